@@ -58,7 +58,7 @@ def generated_sources():
 
 
 def failing(files, cp, full, log=None):
-    """Compiles files; returns the set of them that javac reports an error in."""
+    """Compiles files; maps each of them that javac reports an error in to its count of errors."""
     with tempfile.TemporaryDirectory() as out:
         args = os.path.join(out, "args")
         with open(args, "w") as f:
@@ -73,18 +73,40 @@ def failing(files, cp, full, log=None):
     if log:
         with open(log, "w") as f:
             f.write(r.stderr)
-    # With thousands of files in error javac may also fail to find java.lang.Object in files that
-    # are fine; such an error alone drops no file unless nothing else is left to drop.
-    errors, lines = {}, r.stderr.splitlines()
+    # With thousands of files in error javac also fails to find java.lang.Object in files that are
+    # fine; such an error alone drops no file unless nothing else is left to drop.
+    errors, spurious, lines = {}, {}, r.stderr.splitlines()
     for i, line in enumerate(lines):
         m = ERROR.match(line)
         if m:
-            spurious = any(l.strip() == "symbol:   class Object" for l in lines[i + 1:i + 5])
-            errors[m.group(1)] = errors.get(m.group(1), True) and spurious
-    bad = {f for f, spurious in errors.items() if not spurious} or set(errors)
+            errors[m.group(1)] = errors.get(m.group(1), 0) + 1
+            only_object = any(l.strip() == "symbol:   class Object" for l in lines[i + 1:i + 5])
+            spurious[m.group(1)] = spurious.get(m.group(1), True) and only_object
+    bad = {f: n for f, n in errors.items() if not spurious[f]} or errors
     if r.returncode != 0 and not bad:
         sys.exit("javac failed without naming a file:\n" + r.stderr[-3000:])
     return bad
+
+
+def converge(trying, sources, cp, log=None):
+    """Drops the files in error until the rest compiles clean; returns the rest."""
+    full_paths = {p: s for s, p in sources.items()}
+    extra = generated_sources()
+    full = False
+    while True:
+        bad = failing([sources[s] for s in sorted(trying)] + extra, cp, full, log)
+        log = None
+        dropped = {full_paths[p]: n for p, n in bad.items() if p in full_paths}
+        if len(dropped) < len(bad):
+            sys.exit("errors in generated sources: " + ", ".join(sorted(bad)[:20]))
+        print(f"{len(trying)} tried, {len(dropped)} with errors", flush=True)
+        if not dropped:
+            if full:
+                return trying
+            full = True
+            continue
+        trying = trying - set(dropped)
+        full = False
 
 
 def main():
@@ -92,31 +114,13 @@ def main():
     kept_out = set(read_list(KEPT_OUT))
     listed = set(read_list(LIST))
     sources = all_sources()
-    full_paths = {p: s for s, p in sources.items()}
     trying = {s for s in sources if s.endswith(".java") and s not in kept_out}
-    extra = generated_sources()
-    full = False
-    log = os.path.join(ROOT, "target/javac-errors.txt")  # the first try's errors: what is left to mend
-    while True:
-        paths = [sources[s] for s in sorted(trying)]
-        bad = failing(paths + extra, cp, full, log)
-        log = None
-        dropped = {full_paths[p] for p in bad if p in full_paths}
-        if len(dropped) < len(bad):
-            sys.exit("errors in generated sources: " + ", ".join(sorted(bad)[:20]))
-        print(f"{len(trying)} tried, {len(dropped)} with errors", flush=True)
-        if not dropped:
-            if full:
-                break
-            full = True
-            continue
-        trying -= dropped
-        full = False
-    before = listed
+    # the first try's errors are what is left to mend
+    trying = converge(trying, sources, cp, os.path.join(ROOT, "target/javac-errors.txt"))
     after = sorted(s for s in sources if s not in trying)
     with open(LIST, "w") as f:
         f.write("".join(s + "\n" for s in after))
-    print(f"in the build: {len(trying)}; listed out: {len(after)} (was {len(before)})")
+    print(f"in the build: {len(trying)}; listed out: {len(after)} (was {len(listed)})")
 
 
 if __name__ == "__main__":

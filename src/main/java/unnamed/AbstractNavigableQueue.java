@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.processors.FlowableProcessor;
 
 /**
  * Queue 0 holds the main list and queue 1 the upcoming items. A sequencer index past queue 0
@@ -122,9 +124,9 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                                 .queue.getItem(0, this.queue.getCurrentIndex());
                         VideoDescriptor video = current.getConfig();
                         if (video != null) {
-                            bbxm builder = video.startConfig.toBuilder();
-                            builder.copyOnWrite();
-                            PlaybackStartConfig instance = (PlaybackStartConfig) builder.instance;
+                            MessageBuilder builder = video.startConfig.toBuilder();
+                            builder.copyOnWriteInstance();
+                            PlaybackStartConfig instance = (PlaybackStartConfig) builder.instance();
                             instance.bitField0 |= 0x100;
                             instance.restart = true;
                             video.startConfig = (PlaybackStartConfig) builder.build();
@@ -276,7 +278,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                     LoggerProvider loggerProvider = sequencer.loggerProvider;
                     if (loggerProvider.getLogger() != null)
                         loggerProvider.getLogger().logShown(new LoggedVisualElement(VisualElementIds.of(6192)));
-                    azng itemsBuilder = new azng(4);
+                    ImmutableList.Builder itemsBuilder = ImmutableList.builderWithExpectedSize(4);
                     Iterator currentPage = playlist.contents.iterator();
                     int n2 = -1;
                     int n = 0;
@@ -302,17 +304,17 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                         if (!m && (0x800 &
                                 renderer.bitField0) != 0)
                             continue;
-                        itemsBuilder.h(sequencer.itemFactory
+                        itemsBuilder.add(sequencer.itemFactory
                                 .fromCommand(renderer
                                         .navigationEndpoint == null ? InnertubeCommand.defaultInstance : renderer.navigationEndpoint
                                 )
                         );
                         ++n;
                     }
-                    aznl immutableList = itemsBuilder.g();
+                    ImmutableList immutableList = itemsBuilder.build();
                     PlaylistPage pageItems = new PlaylistPage(immutableList, n2);
                     immutableList = pageItems.items;
-                    azng autoplayBuilder = new azng(4);
+                    ImmutableList.Builder autoplayBuilder = ImmutableList.builderWithExpectedSize(4);
                     // At most one autoplay item is added, and only with the flag on and a
                     // supported content type.
                     if (sequencer.settings.playlistFlags.isEnabled(16,
@@ -325,22 +327,22 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                                 InnertubeCommand endpoint = playerAds.getCommand();
                                 if(
                                         endpoint != null) {
-                                    autoplayBuilder.h(sequencer.itemFactory
+                                    autoplayBuilder.add(sequencer.itemFactory
                                                     .fromCommand(endpoint)
                                     );
                                 }
                             }
                         }
                     }
-                    aznl autoplayItems = autoplayBuilder.g();
+                    ImmutableList autoplayItems = autoplayBuilder.build();
                     // An empty playlist leaves both queues untouched, including autoplay items.
                     if (!immutableList.isEmpty()) {
                         // No selected entry (-1) selects index 0.
                         int n3 = Math.max(0, pageItems.selectedIndex);
                         int n4 = sequencer.getCountInQueue(0);
                         int n5 = sequencer.getCountInQueue(1);
-                        bwkf updating = sequencer.updating;
-                        updating.tb(Boolean.TRUE);
+                        FlowableProcessor updating = sequencer.updating;
+                        updating.onNext(Boolean.TRUE);
                         sequencer.insertAll(0,
                                 n4,
                                 immutableList);
@@ -354,7 +356,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                             sequencer.moveItems(1, 0,
                                     n5);
                         }
-                        updating.tb(Boolean.FALSE);
+                        updating.onNext(Boolean.FALSE);
                     }
                 }
             }

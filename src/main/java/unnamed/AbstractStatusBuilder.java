@@ -6,6 +6,8 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds a SessionStatus from the current player. Subclasses supply the type, the label, an
@@ -65,7 +67,7 @@ public abstract class AbstractStatusBuilder {
             return finalizeStatus(SessionStatus.EMPTY);
         }
         PlaybackRequest request = player.getItem(0).request;
-        ByteString2 messageProto = null;
+        ByteString messageProto = null;
         DeviceMetadata metadata;
         // With no request or no message, the payload stays null and the device metadata falls back
         // to lastMetadata.
@@ -80,10 +82,9 @@ public abstract class AbstractStatusBuilder {
                 metadata = this.lastMetadata;
             } else {
                 // Reads the device metadata extension of the message, or its default.
-                bbxs extension = bbxu.checkIsLite(MetadataExtensions.INSTANCE);
-                message.d(extension);
-                Object field = message.l.k(extension.d);
-                metadata = (DeviceMetadata) (field == null ? extension.b : extension.d(field));
+                GeneratedExtension extension = MetadataExtensions.INSTANCE;
+                Object field = message.getExtension(extension);
+                metadata = (DeviceMetadata) (field == null ? extension.getDefaultValue() : field);
             }
         } else {
             metadata = this.lastMetadata;
@@ -111,7 +112,7 @@ public abstract class AbstractStatusBuilder {
             builder.setExtraMetadata(this.metadataProvider.getMetadata());
         }
         Optional optionalExtra = getOptionalExtra();
-        optionalExtra.ifPresent(extra -> builder.setExtra((ByteString2) extra));
+        optionalExtra.ifPresent(extra -> builder.setExtra((ByteString) extra));
         return finalizeStatus(builder.build());
     }
 

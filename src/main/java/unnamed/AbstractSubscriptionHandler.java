@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds at most one set of subscriptions. Each subscribe disposes the previous set before building
@@ -29,7 +30,7 @@ abstract class AbstractSubscriptionHandler implements SubscriptionHandler {
             this.subscriptions = null;
         }
 
-        this.subscriptions = new CompositeDisposable(0);
+        this.subscriptions = new CompositeDisposable();
         CompositeDisposable compositeDisposable2 = this.subscriptions;
 
         // Host activity changes are observed on the given scheduler.

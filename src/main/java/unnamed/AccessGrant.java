@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccessGrant extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccessGrant extends GeneratedMessageLite<AccessGrant, MessageBuilder<AccessGrant>> implements MessageLiteOrBuilder {
   private AccessGrant() {
   }
   public int b;
@@ -32,11 +35,11 @@ public final class AccessGrant extends GeneratedMessageLite implements MessageLi
       case 3:
         return new AccessGrant();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(AccessGrant.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "g", "e", "c", "f", "d"};
         return newMessageInfo

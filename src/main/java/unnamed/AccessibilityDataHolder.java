@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccessibilityDataHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccessibilityDataHolder extends GeneratedMessageLite<AccessibilityDataHolder, MessageBuilder<AccessibilityDataHolder>> implements MessageLiteOrBuilder {
    public static final AccessibilityDataHolder defaultInstance = new AccessibilityDataHolder();
    public AccessibilityData b;
    private int c;
@@ -30,13 +34,13 @@ public final class AccessibilityDataHolder extends GeneratedMessageLite implemen
             result = new AccessibilityDataHolder();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(AccessibilityDataHolder.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

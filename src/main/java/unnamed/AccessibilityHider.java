@@ -5,9 +5,12 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Set;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 public final class AccessibilityHider implements PlayerVisibilityListener2 {
-    private final bsui subscriptions = new bsui(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final buau visibleStream;
     private final buau hideStream;
     private final buau dismissStream;
@@ -32,20 +35,20 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
 
     @Override
     public void start() {
-        subscriptions.d();
+        subscriptions.clear();
 
         Object updateStream = ((CacheManager) stateSource.get()).updates;
-        bsve onNext = new SwitchConsumer10(new ActionFunction1(this, 11), 10);
+        Consumer onNext = new SwitchConsumer10(new ActionFunction1(this, 11), 10);
         ErrorRethrower4 onError = ErrorRethrower4.INSTANCE;
 
         // Code 10 forwards updates to the ActionFunction1, and code 11 forwards errors to
         // ErrorRethrower4.
-        subscriptions.e(((bstc) updateStream).aF(onNext, new SwitchConsumer10(onError, 11)));
+        subscriptions.add(((Flowable) updateStream).aF(onNext, new SwitchConsumer10(onError, 11)));
     }
 
     @Override
     public void stop() {
-        subscriptions.d();
+        subscriptions.clear();
 
         Set views = (Set) ownerViews.get();
         Iterator iterator = views.iterator();
@@ -65,33 +68,33 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
         return ((MetapanelFlags) flagsSource.get()).isMetapanelPlayerOverlayEnabled();
     }
 
-    public bstc getVisibleStream() {
+    public Flowable getVisibleStream() {
         Object stream = visibleStream.a();
         // Throws NullPointerException if the stored stream is null.
         stream.getClass();
-        return (bstc) stream;
+        return (Flowable) stream;
     }
 
     /**
      * When the overlay flag is off, a stream built from the constant 0 replaces the stored dismiss
      * stream.
      */
-    public bstc getDismissStream() {
+    public Flowable getDismissStream() {
         if (isEnabled()) {
             Object stream = dismissStream.a();
             stream.getClass();
-            return (bstc) stream;
+            return (Flowable) stream;
         } else {
             Integer zero = 0;
-            bstc stream = bstc.T(zero);
+            Flowable stream = Flowable.T(zero);
             return stream;
         }
     }
 
-    public bstc getHideStream() {
+    public Flowable getHideStream() {
         Object stream = hideStream.a();
         stream.getClass();
-        return (bstc) stream;
+        return (Flowable) stream;
     }
 
     /**

@@ -49,7 +49,7 @@ abstract class AccessibilityHoverDelegate extends View.AccessibilityDelegate imp
             child.getGlobalVisibleRect(hitRect);
             CameraController4 owner = this.host;
             // Requires gestureCallbacks to be present.
-            CaseConsumer consumer = new CaseConsumer(hitRect, 14);
+            CaseConsumer4 consumer = new CaseConsumer4(hitRect, 14);
             Optional gestureCallbacks = owner.gestureCallbacks;
             gestureCallbacks.isPresent();
             Object consumed = consumer.captured;

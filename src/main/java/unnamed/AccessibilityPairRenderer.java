@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccessibilityPairRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class AccessibilityPairRenderer extends GeneratedMessageLite<AccessibilityPairRenderer, MessageBuilder<AccessibilityPairRenderer>> implements MessageLiteOrBuilder {
    public static final AccessibilityPairRenderer defaultInstance = new AccessibilityPairRenderer();
    public static final GeneratedExtension pairExtension;
    private int c;
@@ -31,13 +35,13 @@ public final class AccessibilityPairRenderer extends GeneratedMessageLite implem
             result = new AccessibilityPairRenderer();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(AccessibilityPairRenderer.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -48,6 +52,6 @@ public final class AccessibilityPairRenderer extends GeneratedMessageLite implem
 
    static {
       GeneratedMessageLite.registerDefaultInstance(AccessibilityPairRenderer.class, defaultInstance);
-      pairExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 153675053, FieldType.MESSAGE, AccessibilityPairRenderer.class);
+      pairExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 153675053, WireFormat.FieldType.MESSAGE, AccessibilityPairRenderer.class);
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccessibilityPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccessibilityPayload extends GeneratedMessageLite<AccessibilityPayload, MessageBuilder<AccessibilityPayload>> implements MessageLiteOrBuilder {
    public static final AccessibilityPayload defaultInstance = new AccessibilityPayload();
    private int c;
    private AccessibilityData d;
@@ -31,13 +35,13 @@ public final class AccessibilityPayload extends GeneratedMessageLite implements 
             result = new AccessibilityPayload();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(AccessibilityPayload.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

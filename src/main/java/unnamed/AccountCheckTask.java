@@ -3,6 +3,9 @@ package unnamed;
 import android.accounts.Account;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * The behaviour is picked by _case. Case 0 builds the fullscreen subscriptions and returns the bag
@@ -72,15 +75,15 @@ public final class AccountCheckTask implements Callable {
             return Boolean.valueOf(false);
         } else {
             FullScreenPresenter fullScreenPresenter = (FullScreenPresenter) this.primary;
-            bveq scheduler = fullScreenPresenter.uiScheduler;
+            Scheduler scheduler = fullScreenPresenter.uiScheduler;
             FullscreenStateSource stateSource = (FullscreenStateSource) this.secondary;
             // Both streams are observed on the UI scheduler. Fullscreen changes are accumulated
             // starting from FullScreenModeState(flag, flag), so the first value is compared
             // against the flag.
-            bvfb disposableBag = new bvfb(((bvdu) stateSource.stateObservable).v().Z(scheduler).aI(new EventDispatcher5(fullScreenPresenter, 20), new LoggingConsumer(8)), ((bvdu) stateSource.fullscreenObservable).v().aj(new FullScreenModeState(this.flag, this.flag), new PairAccumulator(7)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 1), new LoggingConsumer(8)));
+            CompositeDisposable disposableBag = new CompositeDisposable(((Flowable) stateSource.stateObservable).v().Z(scheduler).aI(new EventDispatcher5(fullScreenPresenter, 20), new LoggingConsumer(8)), ((Flowable) stateSource.fullscreenObservable).v().aj(new FullScreenModeState(this.flag, this.flag), new PairAccumulator(7)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 1), new LoggingConsumer(8)));
             // The overlay subscription is added only while experiment flag 45763779 is off.
             if (!fullScreenPresenter.experimentFlags.isEnabled(312, 45763779L, false)) {
-                disposableBag.e(((bvdu) stateSource.overlayObservable).V(new SwitchFunction5((int) 17)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 0), new LoggingConsumer(8)));
+                disposableBag.add(((Flowable) stateSource.overlayObservable).V(new SwitchFunction5((int) 17)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 0), new LoggingConsumer(8)));
             }
             return disposableBag;
         }

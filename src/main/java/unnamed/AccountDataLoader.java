@@ -10,6 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.chromium.base.JniAndroid;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 // Coroutine-based data loader that fetches multiple accounts and builds AccountList response
 public final class AccountDataLoader extends CoroutineImpl implements FetchBlock {
@@ -109,17 +115,17 @@ public final class AccountDataLoader extends CoroutineImpl implements FetchBlock
                         if (datasyncId != null && datasyncId.length() != 0) {
                             // A builder and its rank future are always appended together, so index
                             // i in messageBuilders matches index i in the rank list.
-                            MessageBuilder builder = AccountEntry.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            AccountEntry builderInstance = (AccountEntry) builder.instance;
+                            MessageBuilder builder = AccountEntry.DEFAULT_INSTANCE.newBuilderForType();
+                            builder.copyOnWriteInstance();
+                            AccountEntry builderInstance = (AccountEntry) builder.instance();
                             // Presence bits: 4 marks datasyncId, 1 marks identity, 2 marks rank.
                             builderInstance.bitField |= 4;
                             builderInstance.datasyncId = datasyncId;
                             AbstractMessage identity = accountItem.identity;
                             if (identity != null) {
                                 ByteString identityBytes = identity.toByteString();
-                                builder.copyOnWrite();
-                                AccountEntry builderInstance2 = (AccountEntry) builder.instance;
+                                builder.copyOnWriteInstance();
+                                AccountEntry builderInstance2 = (AccountEntry) builder.instance();
                                 builderInstance2.bitField |= 1;
                                 builderInstance2.identity = identityBytes;
                             }
@@ -156,7 +162,7 @@ public final class AccountDataLoader extends CoroutineImpl implements FetchBlock
                 rankList = null;
             }
         }
-        MessageBuilder builder = AccountList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = AccountList.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         int size = ((Collection) builders).size();
         for (int i = 0; i < size; i++) {
@@ -172,7 +178,7 @@ public final class AccountDataLoader extends CoroutineImpl implements FetchBlock
             long rank = 0L;
             if (optional != null) {
                 IndexedFunction rankFunction = new IndexedFunction(7);
-                FunctionAdapter adapter = new FunctionAdapter(rankFunction, 3);
+                FunctionAdapter4 adapter = new FunctionAdapter4(rankFunction, 3);
                 // An empty Optional, or a mapping that yields null, ends up as rank 0.
                 if (optional.isPresent()) {
                     Object value = optional.get();
@@ -184,33 +190,33 @@ public final class AccountDataLoader extends CoroutineImpl implements FetchBlock
                 }
             }
             MessageBuilder entryBuilder = (MessageBuilder) ((ArrayList) builders).get(i);
-            entryBuilder.copyOnWrite();
-            AccountEntry accountEntry = (AccountEntry) entryBuilder.instance;
+            entryBuilder.copyOnWriteInstance();
+            AccountEntry accountEntry = (AccountEntry) entryBuilder.instance();
             accountEntry.bitField |= 2;
             accountEntry.rank = rank;
-            GeneratedMessage messageGeneratedMessage = entryBuilder.build();
+            GeneratedMessageLite messageGeneratedMessage = entryBuilder.build();
             messageGeneratedMessage.getClass();
             AccountEntry finalEntry = (AccountEntry) messageGeneratedMessage;
-            builder.copyOnWrite();
-            AccountList accountList = (AccountList) builder.instance;
-            ProtoList items = accountList.items;
+            builder.copyOnWriteInstance();
+            AccountList accountList = (AccountList) builder.instance();
+            ProtobufList items = accountList.items;
             // The items list may be shared and read-only, so it is copied before the first add.
-            if (!items.isMutable()) {
-                accountList.items = GeneratedMessage.mutableCopy(items);
+            if (!items.isModifiable()) {
+                accountList.items = items.mutableCopyWithCapacity(items.size() * 2);
             }
             accountList.items.add(finalEntry);
         }
         // Extra items from the owner are appended after all ranked entries, whatever the outcome
         // of the rank lookup.
         List accountItems = this.owner.buildAccountItems((LoadTarget) loadTarget);
-        builder.copyOnWrite();
-        AccountList accountList2 = (AccountList) builder.instance;
-        ProtoList extraItems = accountList2.extraItems;
-        if (!extraItems.isMutable()) { // Ensure extra items list is mutable
-            accountList2.extraItems = GeneratedMessage.mutableCopy(extraItems);
+        builder.copyOnWriteInstance();
+        AccountList accountList2 = (AccountList) builder.instance();
+        ProtobufList extraItems = accountList2.extraItems;
+        if (!extraItems.isModifiable()) { // Ensure extra items list is mutable
+            accountList2.extraItems = extraItems.mutableCopyWithCapacity(extraItems.size() * 2);
         }
         AbstractMessage.addAll(accountItems, accountList2.extraItems);
-        GeneratedMessage messageGeneratedMessage2 = builder.build();
+        GeneratedMessageLite messageGeneratedMessage2 = builder.build();
         messageGeneratedMessage2.getClass();
         return messageGeneratedMessage2;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,6 +15,11 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Optional;
+import kotlin.Unit;
 
 /**
  * Suspending block for AccountDataSourceBlockImpl. It fetches the account groups, reads one block
@@ -209,7 +214,7 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
             long sortKey = 0L;
             if (sortKeyOptional != null) {
                 SortKeyFunction sortKeyFunction = new SortKeyFunction(2);
-                FunctionAdapter adapter = new FunctionAdapter(sortKeyFunction, 1);
+                FunctionAdapter4 adapter = new FunctionAdapter4(sortKeyFunction, 1);
                 if (sortKeyOptional.isPresent()) {
                     Object value = sortKeyOptional.get();
                     sortKeyOptional = Optional.ofNullable(((Function1) adapter.function).invoke(value));
@@ -231,7 +236,7 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
             // The list may be the shared immutable default, so it is replaced by a mutable copy
             // before the first add.
             if (!blocks.isModifiable()) {
-                blockContainer.blocks_ = GeneratedMessageLite.mutableCopy(blocks);
+                blockContainer.blocks_ = blocks.mutableCopyWithCapacity(blocks.size() * 2);
             }
             blockContainer.blocks_.add(builtItem);
         }
@@ -269,13 +274,12 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                 if (experimentAttrs == null) {
                     // A missing attribute message falls back to the default instance, so the
                     // checks below need no null test.
-                    experimentAttrs = EmptyMessage.DEFAULT_INSTANCE;
+                    experimentAttrs = EmptyMessage.defaultInstance;
                 }
                 GeneratedExtension prefExtension = PrefCatalog.extension;
-                experimentAttrs.verifyExtensionContainingType(prefExtension);
                 // The extensions are tried in a fixed order and the first one present decides the
                 // outcome. Pref always gives a type 2 block.
-                if (experimentAttrs.extensions.hasField(prefExtension.descriptor)) {
+                if (experimentAttrs.hasExtension(prefExtension)) {
                     MessageBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.newBuilderForType();
                     contentBlockBuilder.copyOnWriteInstance();
                     ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance();
@@ -292,16 +296,14 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     continue;
                 }
                 GeneratedExtension gaExtension = GaCatalog.extension;
-                experimentAttrs.verifyExtensionContainingType(gaExtension);
-                if (experimentAttrs.extensions.hasField(gaExtension.descriptor)) {
+                if (experimentAttrs.hasExtension(gaExtension)) {
                     GeneratedExtension gaExtension2 = GaCatalog.extension;
-                    experimentAttrs.verifyExtensionContainingType(gaExtension2);
-                    Object stored = experimentAttrs.extensions.getField(gaExtension2.descriptor);
+                    Object stored = experimentAttrs.getExtension(gaExtension2);
                     Object gaFlags;
                     if (stored == null) {
-                        gaFlags = gaExtension2.defaultValue;
+                        gaFlags = gaExtension2.getDefaultValue();
                     } else {
-                        gaFlags = gaExtension2.singularFromFieldSetType(stored);
+                        gaFlags = stored;
                     }
                     if ((((GaFlags) gaFlags).bitField0_ & 2) != 0) {
                         MessageBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.newBuilderForType();
@@ -322,17 +324,15 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     continue;
                 }
                 GeneratedExtension featureExtension = FeatureRenderer.extension;
-                experimentAttrs.verifyExtensionContainingType(featureExtension);
                 boolean matchesFeature;
-                if (experimentAttrs.extensions.hasField(featureExtension.descriptor)) {
+                if (experimentAttrs.hasExtension(featureExtension)) {
                     GeneratedExtension featureExtension2 = FeatureRenderer.extension;
-                    experimentAttrs.verifyExtensionContainingType(featureExtension2);
-                    Object stored = experimentAttrs.extensions.getField(featureExtension2.descriptor);
+                    Object stored = experimentAttrs.getExtension(featureExtension2);
                     Object rendererValue;
                     if (stored == null) {
-                        rendererValue = featureExtension2.defaultValue;
+                        rendererValue = featureExtension2.getDefaultValue();
                     } else {
-                        rendererValue = featureExtension2.singularFromFieldSetType(stored);
+                        rendererValue = stored;
                     }
                     FeatureRenderer featureRenderer = (FeatureRenderer) rendererValue;
                     int contentCase = featureRenderer.contentCase_;
@@ -349,16 +349,14 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     }
                 } else {
                     GeneratedExtension onboardingExtension = OnboardingCatalog.extension;
-                    experimentAttrs.verifyExtensionContainingType(onboardingExtension);
-                    if (experimentAttrs.extensions.hasField(onboardingExtension.descriptor)) {
+                    if (experimentAttrs.hasExtension(onboardingExtension)) {
                         GeneratedExtension onboardingExtension2 = OnboardingCatalog.extension;
-                        experimentAttrs.verifyExtensionContainingType(onboardingExtension2);
-                        Object stored = experimentAttrs.extensions.getField(onboardingExtension2.descriptor);
+                        Object stored = experimentAttrs.getExtension(onboardingExtension2);
                         Object flagsValue;
                         if (stored == null) {
-                            flagsValue = onboardingExtension2.defaultValue;
+                            flagsValue = onboardingExtension2.getDefaultValue();
                         } else {
-                            flagsValue = onboardingExtension2.singularFromFieldSetType(stored);
+                            flagsValue = stored;
                         }
                         OnboardingFlags onboardingFlags = (OnboardingFlags) flagsValue;
                         // Bit 1 marks variationId as set. The onboarding rule is tried only when

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AccountDetailMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class AccountDetailMessage extends GeneratedMessageLite<AccountDetailMessage, MessageBuilder<AccountDetailMessage>> implements MessageLiteOrBuilder {
     public static final AccountDetailMessage DEFAULT_INSTANCE = new AccountDetailMessage();
     public int b;
     public ReportMeta c;
@@ -9,13 +14,13 @@ public final class AccountDetailMessage extends GeneratedMessage implements Prot
     public ExtraInfo g;
     private ChapterItem j;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
-    public ByteString2 h;
+    public ProtobufList d;
+    public ByteString h;
     public String i;
 
     private AccountDetailMessage() {
         this.d = emptyProtobufList();
-        this.h = ByteString2.EMPTY;
+        this.h = ByteString.EMPTY;
         this.i = "";
     }
 
@@ -33,7 +38,7 @@ public final class AccountDetailMessage extends GeneratedMessage implements Prot
             case 5: // default instance
                 return AccountDetailMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(AccountDetailMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1: // set memoized isInitialized
                 this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
                 return null;
@@ -44,6 +49,6 @@ public final class AccountDetailMessage extends GeneratedMessage implements Prot
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(AccountDetailMessage.class, AccountDetailMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountDetailMessage.class, AccountDetailMessage.DEFAULT_INSTANCE);
     }
 }

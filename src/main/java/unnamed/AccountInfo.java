@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountInfo extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccountInfo extends GeneratedMessageLite<AccountInfo, MessageBuilder<AccountInfo>> implements MessageLiteOrBuilder {
     public int b;
     public boolean f;
     public TokenValue g;
@@ -15,11 +19,11 @@ public final class AccountInfo extends bbxu implements bbza {
         this.c = "";
         this.d = "";
         this.e = "";
-        final bbwp d = bbwp.d;
+        final ByteString d = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,13 +40,13 @@ public final class AccountInfo extends bbxu implements bbza {
                 return new AccountInfo();
             }
             case 4: {
-                return new bbxm(AccountInfo.DEFAULT_INSTANCE);
+                return new MessageBuilder(AccountInfo.DEFAULT_INSTANCE);
             }
             case 5: {
                 return AccountInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(AccountInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -51,6 +55,6 @@ public final class AccountInfo extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE = new AccountInfo());
+        GeneratedMessageLite.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE = new AccountInfo());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Function;
 
-abstract class AccountInfoMapper implements azhe {
+abstract class AccountInfoMapper implements Function {
     // Only reached when a subclass does not handle this field.
     public void applyExtraDetails(tlf owner, AccountProfileBuilder builder) {
         throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 final class AccountItemDiffCallback extends ItemDiffCallback {
    /**
@@ -13,27 +15,25 @@ final class AccountItemDiffCallback extends ItemDiffCallback {
       ExtendableMessage storedExtensions = firstData.extensions;
       ExtendableMessage extensions = storedExtensions;
       if (storedExtensions == null) {
-         extensions = RendererContent.defaultInstance;
+         extensions = RendererContent.DEFAULT_INSTANCE;
       }
 
-      ExtensionDescriptor extension = ProfileExtensions.profileRenderer;
-      ExtensionDescriptor checked = ProtoMessages.checkIsLite(extension);
-      extensions.verifyExtensionContainingType(checked);
+      GeneratedExtension extension = ProfileExtensions.profileRenderer;
+      GeneratedExtension checked = extension;
       ProfileRenderer secondProfile = null;
       ProfileRenderer firstProfile;
-      if (extensions.extensionFields.hasField(checked.descriptor)) {
+      if (extensions.hasExtension(checked)) {
          ExtendableMessage reloaded = firstData.extensions;
          if (reloaded == null) {
-            reloaded = RendererContent.defaultInstance;
+            reloaded = RendererContent.DEFAULT_INSTANCE;
          }
 
-         checked = ProtoMessages.checkIsLite(extension);
-         reloaded.verifyExtensionContainingType(checked);
-         Object value = reloaded.extensionFields.getField(checked.descriptor);
+         checked = extension;
+         Object value = reloaded.getExtension(checked);
          if (value == null) {
-            firstProfile = (ProfileRenderer)checked.defaultValue;
+            firstProfile = (ProfileRenderer)checked.getDefaultValue();
          } else {
-            firstProfile = (ProfileRenderer)checked.fromFieldSetType(value);
+            firstProfile = (ProfileRenderer)value;
          }
       } else {
          firstProfile = null;
@@ -42,24 +42,22 @@ final class AccountItemDiffCallback extends ItemDiffCallback {
       AccountItemData secondData = second.data;
       ExtendableMessage secondExtensions = secondData.extensions;
       if (secondExtensions == null) {
-         secondExtensions = RendererContent.defaultInstance;
+         secondExtensions = RendererContent.DEFAULT_INSTANCE;
       }
 
-      checked = ProtoMessages.checkIsLite(extension);
-      secondExtensions.verifyExtensionContainingType(checked);
-      if (secondExtensions.extensionFields.hasField(checked.descriptor)) {
+      checked = extension;
+      if (secondExtensions.hasExtension(checked)) {
          ExtendableMessage reloaded = secondData.extensions;
          if (reloaded == null) {
-            reloaded = RendererContent.defaultInstance;
+            reloaded = RendererContent.DEFAULT_INSTANCE;
          }
 
-         checked = ProtoMessages.checkIsLite(extension);
-         reloaded.verifyExtensionContainingType(checked);
-         Object value = reloaded.extensionFields.getField(checked.descriptor);
+         checked = extension;
+         Object value = reloaded.getExtension(checked);
          if (value == null) {
-            secondProfile = (ProfileRenderer)checked.defaultValue;
+            secondProfile = (ProfileRenderer)checked.getDefaultValue();
          } else {
-            secondProfile = (ProfileRenderer)checked.fromFieldSetType(value);
+            secondProfile = (ProfileRenderer)value;
          }
       }
 

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One step of a link flow. Given the service's link status, it either finishes or sends a
@@ -74,7 +74,7 @@ public final class AccountLinkFlow implements ayjp {
             LinkRequest scopedRequest = (LinkRequest) builder.instance();
             ProtobufList googleScopes = scopedRequest.googleScopes_;
             if (!googleScopes.isModifiable()) {
-                scopedRequest.googleScopes_ = GeneratedMessageLite.mutableCopy(googleScopes);
+                scopedRequest.googleScopes_ = googleScopes.mutableCopyWithCapacity(googleScopes.size() * 2);
             }
             azyo.addAll(googleScopeList, scopedRequest.googleScopes_);
             builder.cn(scopeList);
@@ -101,7 +101,7 @@ public final class AccountLinkFlow implements ayjp {
             return FutureUtils.withHandler(ayjj.e(linkFuture, new ResponseFunction(handler, 6), MoreExecutors.directExecutor()), new VerificationHandler(activity, 17), session.executor);
         }
 
-        axpv reqOfficialScopes = axpv.o(axuw.a);
+        ImmutableSet reqOfficialScopes = ImmutableSet.copyOf(axuw.a);
         // The account and serviceId are required on this path. Each missing one throws
         // NullPointerException with its own message.
         if (account == null) {
@@ -119,13 +119,13 @@ public final class AccountLinkFlow implements ayjp {
             linkingToken = token;
         }
 
-        axpv rawScopesForService = null;
+        ImmutableSet rawScopesForService = null;
         // rawScopesForService stays null when grantedScopes is null. The check after the
         // ResultHandler2 is built then throws IllegalArgumentException.
         if (grantedScopes != null) {
-            axpv copiedScopes = axpv.o(grantedScopes);
+            ImmutableSet copiedScopes = ImmutableSet.copyOf(grantedScopes);
             if (copiedScopes != null) {
-                rawScopesForService = axpv.o(copiedScopes);
+                rawScopesForService = ImmutableSet.copyOf(copiedScopes);
             }
         }
 
@@ -140,7 +140,7 @@ public final class AccountLinkFlow implements ayjp {
         LinkingService linker = client.linkingService;
         String str = result.serviceId;
         Account acc = result.account;
-        axpv reqScopesForService = result.serviceScopes;
+        ImmutableSet reqScopesForService = result.serviceScopes;
         if (reqScopesForService == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -151,7 +151,7 @@ public final class AccountLinkFlow implements ayjp {
         Object callerPackage = revoker.callerPackage;
         String channelLinkingHash = result.linkingToken;
         int accountVersion = result.linkMode;
-        axpv googleScopes = result.googleScopes;
+        ImmutableSet googleScopes = result.googleScopes;
         List rawGrantedScopes = LinkingRequests.toScopeList((Set) rawScopes);
         googleScopes.getClass();
         ListConversions.toList(googleScopes);
@@ -170,7 +170,7 @@ public final class AccountLinkFlow implements ayjp {
         LinkRequest scopedRequest = (LinkRequest) builder.instance();
         ProtobufList requestedScopes = scopedRequest.serviceScopes_;
         if (!requestedScopes.isModifiable()) {
-            scopedRequest.serviceScopes_ = GeneratedMessageLite.mutableCopy(requestedScopes);
+            scopedRequest.serviceScopes_ = requestedScopes.mutableCopyWithCapacity(requestedScopes.size() * 2);
         }
         azyo.addAll(reqScopesList, scopedRequest.serviceScopes_);
         builder.cn(rawGrantedScopes);

@@ -10,6 +10,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Suspending block that requests the account panel content with its labels and an optional ranking
@@ -80,15 +88,13 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
                     ExtendableMessage rankingEnvelope =
                             (RankingEnvelope) GeneratedMessageLite.parseFrom(RankingEnvelope.DEFAULT_INSTANCE, decode, registry);
                     GeneratedExtension extension = RankingResponse.extension;
-                    GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-                    rankingEnvelope.verifyExtensionContainingType(checkedExtension);
-                    if (rankingEnvelope.extensions.hasField(checkedExtension.descriptor)) {
-                        GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
-                        rankingEnvelope.verifyExtensionContainingType(checkedExtension2);
-                        Object stored = rankingEnvelope.extensions.getField(checkedExtension2.descriptor);
+                    GeneratedExtension checkedExtension = extension;
+                    if (rankingEnvelope.hasExtension(checkedExtension)) {
+                        GeneratedExtension checkedExtension2 = extension;
+                        Object stored = rankingEnvelope.getExtension(checkedExtension2);
                         rankingResponse = (RankingResponse) (stored == null
-                                ? checkedExtension2.defaultValue
-                                : checkedExtension2.singularFromFieldSetType(stored));
+                                ? checkedExtension2.getDefaultValue()
+                                : stored);
                     }
                 } catch (IllegalArgumentException | InvalidProtocolBufferException ex) {
                     // Malformed ranking data keeps the unspecified strategy.
@@ -105,7 +111,7 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
                         EmptyMessage endpoint = rankingResponse.endpoint_;
                         // An endpoint whose presence bit is set but whose message is null is sent
                         // as the default instance.
-                        nextEndpoint = Optional.of(endpoint == null ? EmptyMessage.DEFAULT_INSTANCE : endpoint);
+                        nextEndpoint = Optional.of(endpoint == null ? EmptyMessage.defaultInstance : endpoint);
                     }
                 }
                 rankingStrategy = Optional.of((RankingStrategy) rankingStrategyHolder.value);
@@ -115,9 +121,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
                     manageAccountsLabelOptional,
                     rankingStrategy,
                     nextEndpoint);
-            ProtoBuilder panelRequestProtoBuilder = PanelRequestProto.DEFAULT_INSTANCE.createBuilder();
-            panelRequestProtoBuilder.copyOnWrite();
-            PanelRequestProto panelRequestProto = (PanelRequestProto) panelRequestProtoBuilder.instance;
+            MessageBuilder panelRequestProtoBuilder = PanelRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+            panelRequestProtoBuilder.copyOnWriteInstance();
+            PanelRequestProto panelRequestProto = (PanelRequestProto) panelRequestProtoBuilder.instance();
             // Presence bits of PanelRequestProto set here: 1 title, 2 add-account label, 4
             // manage-accounts label, 8 ranking strategy, 0x10 endpoint.
             panelRequestProto.bitField0_ |= 1;
@@ -129,9 +135,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             addAccountValue.isPresent();
             Object addAccountTarget = addAccountSetter.builder;
             Object addAccountText = addAccountValue.get();
-            ProtoBuilder addAccountBuilder = (ProtoBuilder) addAccountTarget;
-            addAccountBuilder.copyOnWrite();
-            PanelRequestProto addAccountProto = (PanelRequestProto) addAccountBuilder.instance;
+            MessageBuilder addAccountBuilder = (MessageBuilder) addAccountTarget;
+            addAccountBuilder.copyOnWriteInstance();
+            PanelRequestProto addAccountProto = (PanelRequestProto) addAccountBuilder.instance();
             addAccountProto.bitField0_ |= 2;
             addAccountProto.addAccountLabel_ = (String) addAccountText;
 
@@ -140,9 +146,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             manageAccountsValue.isPresent();
             Object manageAccountsTarget = manageAccountsSetter.builder;
             Object manageAccountsText = manageAccountsValue.get();
-            ProtoBuilder manageAccountsBuilder = (ProtoBuilder) manageAccountsTarget;
-            manageAccountsBuilder.copyOnWrite();
-            PanelRequestProto manageAccountsProto = (PanelRequestProto) manageAccountsBuilder.instance;
+            MessageBuilder manageAccountsBuilder = (MessageBuilder) manageAccountsTarget;
+            manageAccountsBuilder.copyOnWriteInstance();
+            PanelRequestProto manageAccountsProto = (PanelRequestProto) manageAccountsBuilder.instance();
             manageAccountsProto.bitField0_ |= 4;
             manageAccountsProto.manageAccountsLabel_ = (String) manageAccountsText;
 
@@ -150,9 +156,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             FieldSetter rankingStrategySetter = new FieldSetter(panelRequestProtoBuilder, 7);
             if (rankingStrategyValue.isPresent()) {
                 Object strategy = rankingStrategyValue.get();
-                ProtoBuilder strategyBuilder = (ProtoBuilder) rankingStrategySetter.builder;
-                strategyBuilder.copyOnWrite();
-                PanelRequestProto strategyProto = (PanelRequestProto) strategyBuilder.instance;
+                MessageBuilder strategyBuilder = (MessageBuilder) rankingStrategySetter.builder;
+                strategyBuilder.copyOnWriteInstance();
+                PanelRequestProto strategyProto = (PanelRequestProto) strategyBuilder.instance();
                 strategyProto.rankingStrategy_ = ((RankingStrategy) strategy).getNumber();
                 strategyProto.bitField0_ |= 8;
             }
@@ -161,9 +167,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             FieldSetter nextEndpointSetter = new FieldSetter(panelRequestProtoBuilder, 8);
             if (nextEndpointValue.isPresent()) {
                 Object endpoint = nextEndpointValue.get();
-                ProtoBuilder endpointBuilder = (ProtoBuilder) nextEndpointSetter.builder;
-                endpointBuilder.copyOnWrite();
-                PanelRequestProto endpointProto = (PanelRequestProto) endpointBuilder.instance;
+                MessageBuilder endpointBuilder = (MessageBuilder) nextEndpointSetter.builder;
+                endpointBuilder.copyOnWriteInstance();
+                PanelRequestProto endpointProto = (PanelRequestProto) endpointBuilder.instance();
                 endpointProto.endpoint_ = (EmptyMessage) endpoint;
                 endpointProto.bitField0_ |= 0x10;
             }
@@ -174,7 +180,7 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             // call.
             ListenableFuture future =
                     CallbackFutures.transform(
-                            client.call(729227045, build, GeneratedMessageLite.getParserForClass(KeyProto.class)),
+                            client.call(729227045, build, KeyProto.DEFAULT_INSTANCE.getParserForType()),
                             new CallbackWrapper(client, 2),
                             MoreExecutors.directExecutor());
             // The label is advanced before awaiting so the resume skips the request building. An
@@ -196,9 +202,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
         } catch (InvalidProtocolBufferException ex) {
             throw new IllegalStateException("Failed to parse panel content renderer bytes from blocks", ex);
         }
-        ProtoBuilder panelResponseBuilder = PanelResponse.DEFAULT_INSTANCE.createBuilder();
-        panelResponseBuilder.copyOnWrite();
-        PanelResponse panelResponse = (PanelResponse) panelResponseBuilder.instance;
+        MessageBuilder panelResponseBuilder = PanelResponse.DEFAULT_INSTANCE.newBuilderForType();
+        panelResponseBuilder.copyOnWriteInstance();
+        PanelResponse panelResponse = (PanelResponse) panelResponseBuilder.instance();
         panelResponse.contentRenderer_ = contentRenderer;
         panelResponse.bitField0_ |= 2;
         PanelResponse builtResponse = (PanelResponse) panelResponseBuilder.build();

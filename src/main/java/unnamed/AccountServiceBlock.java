@@ -22,12 +22,12 @@ public final class AccountServiceBlock extends AutonavBlock {
 
   /** Reports the error and also logs it via the Primes logger. */
   private final void logClientError(String errorMessage, Throwable error, String rpcMethodName) {
-    ErrorLogEntryBuilder logEntryBuilder = ErrorLogEntry.builder();
+    ErrorLogEntryBuilder logEntryBuilder = ErrorReport2.builder();
     logEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     logEntryBuilder.category = 64;
     logEntryBuilder.setMessage(errorMessage);
     logEntryBuilder.setCause(error);
-    ErrorLogEntry logEntry = logEntryBuilder.build();
+    ErrorReport2 logEntry = logEntryBuilder.build();
     errorLogger.report(logEntry);
 
     ((LogApi)

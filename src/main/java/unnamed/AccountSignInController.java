@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.base.Supplier;
 
 /**
  * Starts sign-in for commands carrying the SignInCommand extension. It stores the follow-up
@@ -85,14 +86,12 @@ public final class AccountSignInController implements SignInListener, ActivityRe
     public final void onCommandReceived(Command command1, Map map) {
         if (command1 != null) {
             // The extension's presence is checked before reading it. A null stored value falls
-            // back to sicSpec2.b.
+            // back to sicSpec2.getDefaultValue().
             var sicSpec = SignInCommand.signInCommandExtension;
-            command1.d(sicSpec);
-            if (command1.l.n(sicSpec.d)) {
+            if (command1.hasExtension(sicSpec)) {
                 var sicSpec2 = SignInCommand.signInCommandExtension;
-                command1.d(sicSpec2);
-                Object some1 = command1.l.k(sicSpec2.d);
-                Object fromExtension = (some1 == null) ? sicSpec2.b : sicSpec2.d(some1);
+                Object some1 = command1.getExtension(sicSpec2);
+                Object fromExtension = (some1 == null) ? sicSpec2.getDefaultValue() : some1;
                 SignInCommand signInCommand = (SignInCommand) fromExtension;
 
                 ChallengeProvider accountStore = this.accountStore;
@@ -108,7 +107,7 @@ public final class AccountSignInController implements SignInListener, ActivityRe
                         background = "SERVER_DETERMINED";
                     }
 
-                    EventCounter counters = (EventCounter) ((azio) observerRegistry.counters).get();
+                    EventCounter counters = (EventCounter) ((Supplier) observerRegistry.counters).oY();
                     // Counted once per accepted command, before the task starts.
                     counters.increment(1L, background);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountSnapshot extends GeneratedMessageLite implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccountSnapshot extends GeneratedMessageLite<AccountSnapshot, MessageBuilder<AccountSnapshot>> implements MessageLiteOrBuilder {
 
   public static final AccountSnapshot defaultInstance;
   public int b;
@@ -18,6 +21,7 @@ public final class AccountSnapshot extends GeneratedMessageLite implements LiteM
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2:
         Object[] fieldNames = new Object[] {"b", "c", "e", "d"};
@@ -28,11 +32,11 @@ public final class AccountSnapshot extends GeneratedMessageLite implements LiteM
       case 3:
         return new AccountSnapshot(0);
       case 4:
-        return new MessageLiteBuilder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(AccountSnapshot.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

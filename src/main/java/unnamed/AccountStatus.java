@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccountStatus extends GeneratedMessageLite<AccountStatus, MessageBuilder<AccountStatus>> implements MessageLiteOrBuilder {
    public static final AccountStatus DEFAULT_INSTANCE = new AccountStatus(0);
    // Fields are bound by name from the message info in dynamicMethod.
    public int b;
@@ -14,6 +17,7 @@ public final class AccountStatus extends GeneratedMessageLite implements Message
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -24,9 +28,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new AccountStatus(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(AccountStatus.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

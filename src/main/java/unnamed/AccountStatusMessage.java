@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AccountStatusMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class AccountStatusMessage extends GeneratedMessageLite<AccountStatusMessage, MessageBuilder<AccountStatusMessage>> implements MessageLiteOrBuilder {
     public static final AccountStatusMessage DEFAULT_INSTANCE = new AccountStatusMessage();
     public int b;
     public ReportMeta c;
@@ -9,13 +14,13 @@ public final class AccountStatusMessage extends GeneratedMessage implements Prot
     public boolean i;
     private ChapterItem j;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
-    public ByteString2 g;
+    public ProtobufList d;
+    public ByteString g;
     public String h;
 
     private AccountStatusMessage() {
         this.d = emptyProtobufList();
-        this.g = ByteString2.EMPTY;
+        this.g = ByteString.EMPTY;
         this.h = "";
     }
 
@@ -33,7 +38,7 @@ public final class AccountStatusMessage extends GeneratedMessage implements Prot
             case 5: // default instance
                 return AccountStatusMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(AccountStatusMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1: // set memoized isInitialized
                 this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
                 return null;
@@ -44,6 +49,6 @@ public final class AccountStatusMessage extends GeneratedMessage implements Prot
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(AccountStatusMessage.class, AccountStatusMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountStatusMessage.class, AccountStatusMessage.DEFAULT_INSTANCE);
     }
 }

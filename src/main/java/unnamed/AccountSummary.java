@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountSummary extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccountSummary extends GeneratedMessageLite<AccountSummary, MessageBuilder<AccountSummary>> implements MessageLiteOrBuilder {
     private AccountSummary() {
         this.c = "";
         this.d = "";
@@ -26,6 +29,7 @@ public final class AccountSummary extends GeneratedMessageLite implements ProtoM
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -39,7 +43,7 @@ public final class AccountSummary extends GeneratedMessageLite implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AccountSummary.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -30,15 +30,13 @@ public final class AckCommandResolver implements CommandResolver {
         Object field, value;
         ProtoExtension ackCmdExt;
 
-        ackCmdExt = GeneratedProto.checkIsLite(AckCommand.extension);
-        command.verifyExtension(ackCmdExt);
+        ackCmdExt = AckCommand.extension;
         if (command.fields.has(ackCmdExt.field)) {
             bindings.dismiss();
 
-            extension = GeneratedProto.checkIsLite(AckCommand.extension);
-            command.verifyExtension(extension);
+            extension = AckCommand.extension;
             field = command.fields.get(extension.field);
-            value = field == null ? extension.defaultValue : extension.fromValue(field);
+            value = field == null ? extension.getDefaultValue() : extension.fromValue(field);
             AckCommand ackCmd = (AckCommand) value;
             if ((ackCmd.bitField & 2) != 0) {
                 Command nextCommand = ackCmd.next;

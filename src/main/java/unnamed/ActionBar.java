@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionBar extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionBar extends GeneratedMessageLite<ActionBar, MessageBuilder<ActionBar>> implements MessageLiteOrBuilder {
    private ActionItem d;
    private int c;
    private ChapterItem e;
@@ -26,11 +29,11 @@ public final class ActionBar extends GeneratedMessageLite implements MessageLite
       case 3:
          return new ActionBar();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ActionBar.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

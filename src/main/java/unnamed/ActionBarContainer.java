@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionBarContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ActionBarContainer extends GeneratedMessageLite<ActionBarContainer, MessageBuilder<ActionBarContainer>> implements MessageLiteOrBuilder {
     // Field names are resolved by name from the message info string.
         @SuppressWarnings("unused")
     public ObjectPayloadB f;
@@ -55,7 +60,7 @@ public final class ActionBarContainer extends GeneratedMessageLite implements Me
                 obj3 = new MessageBuilder(defaultInstance);
                 break;
             case 6:
-                obj3 = GeneratedMessageLite.getParserForClass(ActionBarContainer.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionBarEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ActionBarEntry extends GeneratedMessageLite<ActionBarEntry, MessageBuilder<ActionBarEntry>> implements MessageLiteOrBuilder {
    public int b; // has-bits
    public ActionBarModel c; // field 1
    public AccessibilityData d; // field 3
@@ -43,7 +47,7 @@ public final class ActionBarEntry extends GeneratedMessageLite implements Messag
          p1 = defaultInstance;
          break;
       case 6:
-         p1 = getParserForClass(ActionBarEntry.class);
+         p1 = new DefaultInstanceBasedParser(defaultInstance);
          break;
       default:
          p1 = null;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @SuppressWarnings("unused")
-public final class ActionBarHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ActionBarHeader extends GeneratedMessageLite<ActionBarHeader, MessageBuilder<ActionBarHeader>> implements MessageLiteOrBuilder {
     public static final ActionBarHeader defaultInstance = new ActionBarHeader();
 
     static {
@@ -44,7 +47,7 @@ public final class ActionBarHeader extends GeneratedMessageLite implements Messa
                 obj3 = new MessageBuilder(defaultInstance);
                 break;
             case 6:
-                obj3 = getParserForClass(ActionBarHeader.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ActionBarModel extends ExtendableMessage implements ProtoMessageInterface {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ActionBarModel extends ExtendableMessage<ActionBarModel, ExtendableMessageBuilder<ActionBarModel>> implements MessageLiteOrBuilder {
     // Field names are resolved by name from the message info string.
     @SuppressWarnings("unused")
     public ActionBarBundle k;
@@ -66,13 +72,13 @@ public final class ActionBarModel extends ExtendableMessage implements ProtoMess
                 obj3 = new ActionBarModel();
                 break;
             case 4:
-                obj3 = new DefaultInstanceBuilder(defaultInstance);
+                obj3 = new MessageBuilder(defaultInstance);
                 break;
                         case 5:
                 obj3 = defaultInstance;
                 break;
             case 6:
-                obj3 = GeneratedMessageLite.getParserForClass(ActionBarModel.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value object for the action bar's five colors and its menu items. equals and hashCode cover all
@@ -10,9 +11,9 @@ public final class ActionBarState {
     public final ThemedColor background;
     public final ThemedColor statusBar;
     public final ThemedColor iconTint;
-    private final axos menuItems;
+    private final ImmutableList menuItems;
 
-    public ActionBarState(ThemedColor primaryText, ThemedColor secondaryText, ThemedColor background, ThemedColor statusBar, ThemedColor iconTint, axos menuItems) {
+    public ActionBarState(ThemedColor primaryText, ThemedColor secondaryText, ThemedColor background, ThemedColor statusBar, ThemedColor iconTint, ImmutableList menuItems) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.background = background;
@@ -54,7 +55,7 @@ public final class ActionBarState {
 
     @Override
     public final String toString() {
-        axos menuItems = this.menuItems;
+        ImmutableList menuItems = this.menuItems;
         ThemedColor iconTint = this.iconTint;
         ThemedColor statusBar = this.statusBar;
         ThemedColor background = this.background;

@@ -43,16 +43,16 @@ public final class ActionCallback2 implements CreationCloseListener {
                 banner.dismiss();
                 ItemInfo current = presenter.selectedItem;
                 current.getClass();
-                ProtoBuilder builder = ItemIdentifier.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ItemIdentifier id = (ItemIdentifier) builder.instance;
+                MessageBuilder builder = ItemIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ItemIdentifier id = (ItemIdentifier) builder.instance();
                 String value = current.id;
                 value.getClass();
                 // Builds the identifier as type 1 holding the selected item's id.
                 id.type = 1;
                 id.value = value;
                 ItemIdentifier identifier = (ItemIdentifier) builder.build();
-                MessageBuilder2 endpointBuilder = (MessageBuilder2) Endpoint.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder endpointBuilder = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                 endpointBuilder.setExtension(ItemIdentifier.EXTENSION, identifier);
                 Endpoint endpoint = (Endpoint) endpointBuilder.build();
                 presenter.analytics.log(endpoint);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Action card holder: header images, optional title and subtitle, one action button, and a content
@@ -69,7 +71,7 @@ public final class ActionCardHolder extends ItemHolderBase {
          extension = WrapperMessage4.defaultInstance;
       }
 
-      ExtensionDescriptor descriptor = ProtoUtil.checkIsLite(ActionBlockExtensions.EXTENSION);
+      GeneratedExtension descriptor = ActionBlockExtensions.EXTENSION;
       extension.ensureExtension(descriptor);
       Object value = extension.extensions.get(descriptor.field);
       Object detailsValue = value == null ? descriptor.defaultInstance : descriptor.fromValue(value);

@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // substitution, and a warning is reported.
                 if (surveyPresenter.displayTime.isEmpty()) {
                     ErrorLogger errorLogger = surveyPresenter.logger;
-                    ErrorLogBuilder logBuilder = ErrorLog.newBuilder();
+                    ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
                     logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     logBuilder.category = 2;
                     logBuilder.setMessage("Survey display time is not present when sending response ping.");
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // position is reused as the loop index from here on. The listener's own
                     // position field is no longer needed.
-                    for(position = 0; position < ((SurveyResponse)surveyResponseBuilder.instance).pings.size(); ++position) {
+                    for(position = 0; position < ((SurveyResponse)surveyResponseBuilder.instance()).pings.size(); ++position) {
                         PingUrl ping = surveyResponseBuilder.getPing(position);
                         String url = Uri.parse(ping.url.replace("[SURVEY_ELAPSED_MS]", String.valueOf(displayTime))).toString();
 

@@ -8,6 +8,9 @@ import com.google.android.libraries.youtube.creation.xrglasses.ui.CreationGlasse
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Serves three different flows. kind picks the branch, and what target, owner and delegate hold
@@ -70,9 +73,8 @@ public final class ActionCollector implements FlowCollector {
                 }
                 Command panelCommand = CommandTrackingHelper.withTracking(command, trackingParams, router);
                 panelCommand.getClass();
-                ProtoExtension extension = ProtoMessage.checkIsLite(EngagementPanelEndpointProto.extension);
-                panelCommand.verifyExtension(extension);
-                boolean hasEndpoint = panelCommand.extensions.hasField(extension.descriptor);
+                ProtoExtension extension = EngagementPanelEndpointProto.extension;
+                boolean hasEndpoint = panelCommand.hasExtension(extension);
                 Object owner = this.owner;
                 MapBuilder mapBuilder = new MapBuilder(8);
                 // The close listener is added only when the command carries the engagement panel

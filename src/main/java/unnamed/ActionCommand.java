@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionCommand
-        extends BaseMessage
-        implements MessageContract {
+public final class ActionCommand extends GeneratedMessageLite<ActionCommand, MessageBuilder<ActionCommand>>
+        implements MessageLiteOrBuilder {
     private ActionCommand() {
         this.memoizedIsInitialized = 2;
     }
@@ -19,7 +20,7 @@ public final class ActionCommand
 
     static {
         DEFAULT_INSTANCE = new ActionCommand();
-        BaseMessage.registerDefaultInstance(ActionCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionCommand.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class ActionCommand
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ActionCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ActionCommandResolver implements CommandResolver {
     private final ActionListener listener;
@@ -17,15 +18,14 @@ public final class ActionCommandResolver implements CommandResolver {
 
     @Override
     public final void resolve(CommandMessage ref, Map params) {
-        baai desc = baak.checkIsLite(ActionCommand.extension);
-        ref.d(desc);
-        // Without the extension, desc.b is used in place of a stored value.
-        Object val = ref.l.k(desc.d);
+        GeneratedExtension desc = ActionCommand.extension;
+        // Without the extension, desc.getDefaultValue() is used in place of a stored value.
+        Object val = ref.getExtension(desc);
         Object obj;
         if (val == null) {
-            obj = desc.b;
+            obj = desc.getDefaultValue();
         } else {
-            obj = desc.d(val);
+            obj = val;
         }
         ActionCommand cmd = (ActionCommand) obj;
 

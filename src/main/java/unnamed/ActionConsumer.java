@@ -12,12 +12,14 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.common.base.Optional;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind picks the handler, and each kind expects its own target and argument types. A mismatched
  * pairing throws ClassCastException.
  */
-public final /* synthetic */ class ActionConsumer implements bvfx {
+public final /* synthetic */ class ActionConsumer implements Consumer {
     private final int kind;
     public final /* synthetic */ Object target;
 
@@ -27,7 +29,7 @@ public final /* synthetic */ class ActionConsumer implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 ((bwqm) this.target).invoke(obj);
@@ -77,7 +79,7 @@ public final /* synthetic */ class ActionConsumer implements bvfx {
                 return;
             case 5:
                 ChatToggleEvent toggleEvent = (ChatToggleEvent) obj;
-                if (!((azhq) toggleEvent.source).i()) {
+                if (!((Optional) toggleEvent.source).isPresent()) {
                     LiveChatOverlayController controller4 = (LiveChatOverlayController) this.target;
                     if (controller4.isOverlayEnabled()) {
                         boolean show = toggleEvent.isShowRequested();
@@ -180,7 +182,7 @@ public final /* synthetic */ class ActionConsumer implements bvfx {
                 return;
             case 10:
                 Throwable th = (Throwable) obj;
-                ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+                ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
                 errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorLogBuilder.category = 13;
                 errorLogBuilder.setMessage("Exception while subscribing to replyCountEntity");
@@ -289,12 +291,12 @@ public final /* synthetic */ class ActionConsumer implements bvfx {
             case 17:
                 // Copy only the query into a fresh message before writing it.
                 QueryRequest request = (QueryRequest) obj;
-                bbxm builder = QueryRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = QueryRequest.DEFAULT_INSTANCE.newBuilderForType();
                 String query = request.query;
-                // copyOnWrite must come before writing builder.instance, so the message being
+                // copyOnWrite must come before writing builder.instance(), so the message being
                 // built is not shared with another one.
-                builder.copyOnWrite();
-                QueryRequest copy = (QueryRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                QueryRequest copy = (QueryRequest) builder.instance();
                 // A null query throws here, before the presence bit is set.
                 query.getClass();
                 copy.bitField0_ |= 1;

@@ -227,7 +227,7 @@ public final class ActionConsumer14 implements Consumer2 {
             break;
          case 17:
             Throwable error = (Throwable)value;
-            ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder logBuilder = ErrorReport2.builder();
             logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             logBuilder.errorCode = 47;
             logBuilder.errorCategory = 1;
@@ -235,7 +235,7 @@ public final class ActionConsumer14 implements Consumer2 {
             logBuilder.setThrowable(error);
             // A sample rate of 1.0 reports every such refresh failure.
             logBuilder.setSampleRate(1.0D);
-            ErrorLogEntry logEntry = logBuilder.build();
+            ErrorReport2 logEntry = logBuilder.build();
             ((ErrorReporter)((PivotBarManager)this.target).errorReporterProvider.get()).report(logEntry);
             break;
          case 18:

@@ -218,7 +218,7 @@ public final class ActionConsumer15 implements EventConsumer {
 
       case 14 : {
         OverlayModeMessage instance = (OverlayModeMessage) value;
-        ProtoBuilder builder = OverlayModeMessage.DEFAULT_INSTANCE
+        MessageBuilder builder = OverlayModeMessage.DEFAULT_INSTANCE
           .createBuilder();
 
         int secondaryValue = ArgChecks.toEnumNumber(
@@ -229,11 +229,11 @@ public final class ActionConsumer15 implements EventConsumer {
           secondaryValue = 1;
         }
 
-        builder.copyOnWrite();
-        OverlayModeMessage existingByte = (OverlayModeMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        OverlayModeMessage existingByte = (OverlayModeMessage) builder.instance();
         existingByte.secondaryMode = secondaryValue - 1;
         // Presence bit 2 marks secondaryMode and bit 1 marks primaryMode. Each direct write to
-        // builder.instance is preceded by copyOnWrite.
+        // builder.instance() is preceded by copyOnWrite.
         existingByte.bitField0_ = existingByte.bitField0_ | 2;
 
         int primaryValue = ArgChecks.toEnumNumber(
@@ -242,8 +242,8 @@ public final class ActionConsumer15 implements EventConsumer {
           primaryValue = 1;
         }
 
-        builder.copyOnWrite();
-        OverlayModeMessage updated = (OverlayModeMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        OverlayModeMessage updated = (OverlayModeMessage) builder.instance();
         updated.primaryMode = primaryValue - 1;
         updated.bitField0_ = updated.bitField0_ | 1;
         ((StatePublisher) this.data).publish((OverlayModeMessage) builder.build());
@@ -252,25 +252,25 @@ public final class ActionConsumer15 implements EventConsumer {
 
       case 15 : {
         FeaturePlayerOverlayState overlayState = (FeaturePlayerOverlayState) value;
-        ProtoBuilder builder = OverlayStateMessage.defaultInstance
+        MessageBuilder builder = OverlayStateMessage.defaultInstance
           .createBuilder();
 
         boolean enabled = overlayState.enabled;
-        builder.copyOnWrite();
-        OverlayStateMessage instance = (OverlayStateMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        OverlayStateMessage instance = (OverlayStateMessage) builder.instance();
         // Presence bits 1, 2 and 4 mark enabled, visible and editable.
         instance.bitField0_ = 1 | instance.bitField0_;
         instance.enabled = enabled;
 
         boolean visible = overlayState.visible;
-        builder.copyOnWrite();
-        OverlayStateMessage instance1 = (OverlayStateMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        OverlayStateMessage instance1 = (OverlayStateMessage) builder.instance();
         instance1.bitField0_ = 2 | instance1.bitField0_;
         instance1.visible = visible;
 
         boolean editable = overlayState.editable;
-        builder.copyOnWrite();
-        OverlayStateMessage instance2 = (OverlayStateMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        OverlayStateMessage instance2 = (OverlayStateMessage) builder.instance();
         instance2.bitField0_ = 4 | instance2.bitField0_;
         instance2.editable = editable;
 

@@ -99,7 +99,7 @@ public final class ActionConsumer2 implements Consumer2 {
             case 4:
                 {
                     VisibilityEvent visibilityEvent = (VisibilityEvent) object;
-                    ((ActionHandler) this.target).handleState(visibilityEvent);
+                    ((ActionHandler5) this.target).handleState(visibilityEvent);
                     return;
                 }
             case 5:

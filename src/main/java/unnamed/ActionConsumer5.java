@@ -27,10 +27,10 @@ public final class ActionConsumer5 implements Consumer {
 			}
 			case 2: {
 				MessageBuilder builder = (MessageBuilder) value;
-				// copyOnWrite must come before writing to builder.instance. Each field write is
+				// copyOnWrite must come before writing to builder.instance(). Each field write is
 				// paired with its presence bit in bitField0_, so the field counts as set.
-				builder.copyOnWrite();
-				QualityPreferences qualitySetting = (QualityPreferences) builder.instance;
+				builder.copyOnWriteInstance();
+				QualityPreferences qualitySetting = (QualityPreferences) builder.instance();
 				QualityPreferences defaultInstance = QualityPreferences.DEFAULT_INSTANCE;
 				qualitySetting.bitField0_ |= 4;
 				qualitySetting.selection_ = 3;
@@ -38,8 +38,8 @@ public final class ActionConsumer5 implements Consumer {
 			}
 			case 3: {
 				MessageBuilder builder2 = (MessageBuilder) value;
-				builder2.copyOnWrite();
-				StatsSnapshot stats = (StatsSnapshot) builder2.instance;
+				builder2.copyOnWriteInstance();
+				StatsSnapshot stats = (StatsSnapshot) builder2.instance();
 				StatsSnapshot defaultInst = StatsSnapshot.DEFAULT_INSTANCE;
 				stats.bitField0_ |= 1;
 				stats.state_ = 1;
@@ -47,8 +47,8 @@ public final class ActionConsumer5 implements Consumer {
 			}
 			case 4: {
 				EventBuilder logBuilder3 = (EventBuilder) value;
-				logBuilder3.copyOnWrite();
-				ClientEventRecord clientEvent = (ClientEventRecord) logBuilder3.instance;
+				logBuilder3.copyOnWriteInstance();
+				ClientEventRecord clientEvent = (ClientEventRecord) logBuilder3.instance();
 				ClientEventRecord defaultInstance = ClientEventRecord.DEFAULT_INSTANCE;
 				clientEvent.bitField0_ |= 512;
 				clientEvent.status_ = 1;
@@ -56,8 +56,8 @@ public final class ActionConsumer5 implements Consumer {
 			}
 			case 5: {
 				MessageBuilder builder3 = (MessageBuilder) value;
-				builder3.copyOnWrite();
-				ActionRecord actionRecord = (ActionRecord) builder3.instance;
+				builder3.copyOnWriteInstance();
+				ActionRecord actionRecord = (ActionRecord) builder3.instance();
 				ActionRecord defaultInstance2 = ActionRecord.DEFAULT_INSTANCE;
 				actionRecord.bitField0_ |= 1;
 				actionRecord.type_ = 1;

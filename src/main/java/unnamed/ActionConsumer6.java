@@ -68,20 +68,20 @@ public final class ActionConsumer6 implements Consumer {
     public final void accept(Object obj) {
         switch (this.id) {
             case 0:
-                ProtoBuilder builder = (ProtoBuilder) obj;
-                ProtoBuilder nodeStateBuilder = NodeState.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = (MessageBuilder) obj;
+                MessageBuilder nodeStateBuilder = NodeState.DEFAULT_INSTANCE.newBuilderForType();
                 int stateValue = this.value;
                 // copyOnWrite must run before instance is touched, so a shared or already built
                 // message is never written.
-                nodeStateBuilder.copyOnWrite();
-                NodeState nodeState = (NodeState) nodeStateBuilder.instance;
+                nodeStateBuilder.copyOnWriteInstance();
+                NodeState nodeState = (NodeState) nodeStateBuilder.instance();
                 // Stores value minus one, e.g. value 3 stores state_ 2. Bit 1 marks the field as
                 // present.
                 nodeState.state_ = stateValue - 1;
                 nodeState.bitField0_ |= 1;
                 NodeState builtNodeState = (NodeState) nodeStateBuilder.build();
-                builder.copyOnWrite();
-                NodeStateContainer container = (NodeStateContainer) builder.instance;
+                builder.copyOnWriteInstance();
+                NodeStateContainer container = (NodeStateContainer) builder.instance();
                 NodeStateContainer defaultContainer = NodeStateContainer.DEFAULT_INSTANCE;
                 builtNodeState.getClass();
                 container.elementData_ = builtNodeState;

@@ -8,6 +8,8 @@ import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProce
 
 
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One consumer whose action is picked by caseId. The argument must be the type that case casts to,

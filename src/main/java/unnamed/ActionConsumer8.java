@@ -6,6 +6,10 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 // Runs one of several callbacks, chosen by caseIndex, against the target.
 public final class ActionConsumer8 implements Consumer2 {
@@ -103,16 +107,16 @@ public final class ActionConsumer8 implements Consumer2 {
             // The event bus is turned on before any video is processed, even when the list holds
             // no videos.
             observer.eventBus.setActive(true);
-            Iterator models = ((aznl)entity.getDownloadsModels()).listIterator(0);
+            Iterator models = ((ImmutableList)entity.getDownloadsModels()).listIterator(0);
 
             while(models.hasNext()) {
                VideoEntity video = ((DownloadsModel)models.next()).video();
                // Models without a video are skipped.
                if (video != null) {
-                  aznl thumbnailKeys = HashUtil.keysFor(video.getThumbnail());
-                  aznl imageKeys = (aznl)thumbnailKeys.stream().map(new ValueExtractor(6)).collect(ImmutableListCollector.TO_LIST);
+                  ImmutableList thumbnailKeys = HashUtil.keysFor(video.getThumbnail());
+                  ImmutableList imageKeys = (ImmutableList)thumbnailKeys.stream().map(new ValueExtractor(6)).collect(ImmutableListCollector.TO_LIST);
                   MessageBuilder metadataBuilder = video.getAdditionalMetadata().toBuilder();
-                  bbxu imageInfo = ((AdditionalVideoMetadata)metadataBuilder.instance).imageInfo;
+                  GeneratedMessageLite imageInfo = ((AdditionalVideoMetadata)metadataBuilder.instance()).imageInfo;
                   if (imageInfo == null) {
                      imageInfo = LocalImageInfo.DEFAULT_INSTANCE;
                   }
@@ -120,17 +124,17 @@ public final class ActionConsumer8 implements Consumer2 {
                   MessageBuilder imageInfoBuilder = imageInfo.toBuilder();
                   // The builder copies before it is changed, so the shared default or stored
                   // instance is never modified.
-                  imageInfoBuilder.copyOnWrite();
-                  LocalImageInfo imageInfoInstance = (LocalImageInfo)imageInfoBuilder.instance;
-                  ProtoList keys = imageInfoInstance.imageKeys;
+                  imageInfoBuilder.copyOnWriteInstance();
+                  LocalImageInfo imageInfoInstance = (LocalImageInfo)imageInfoBuilder.instance();
+                  ProtobufList keys = imageInfoInstance.imageKeys;
                   // The key list may be read-only, so it is copied before keys are appended to it.
-                  if (!keys.isMutable()) {
-                     imageInfoInstance.imageKeys = bbxu.mutableCopy(keys);
+                  if (!keys.isModifiable()) {
+                     imageInfoInstance.imageKeys = keys.mutableCopyWithCapacity(keys.size() * 2);
                   }
 
                   bbvy.addAll(imageKeys, imageInfoInstance.imageKeys);
-                  metadataBuilder.copyOnWrite();
-                  AdditionalVideoMetadata metadataInstance = (AdditionalVideoMetadata)metadataBuilder.instance;
+                  metadataBuilder.copyOnWriteInstance();
+                  AdditionalVideoMetadata metadataInstance = (AdditionalVideoMetadata)metadataBuilder.instance();
                   LocalImageInfo builtImageInfo = (LocalImageInfo)imageInfoBuilder.build();
                   builtImageInfo.getClass();
                   metadataInstance.imageInfo = builtImageInfo;
@@ -140,9 +144,9 @@ public final class ActionConsumer8 implements Consumer2 {
                   EntityTransaction transaction = observer.repository.forAccount(observer.playbackController.current()).begin();
                   VideoEntityBuilder videoBuilder = video.toEntityBuilder();
                   AdditionalVideoMetadata builtMetadata = (AdditionalVideoMetadata)metadataBuilder.build();
-                  DefaultInstanceBuilder entityDataBuilder = videoBuilder.builder;
-                  entityDataBuilder.copyOnWrite();
-                  VideoEntityData entityData = (VideoEntityData)entityDataBuilder.instance;
+                  MessageBuilder entityDataBuilder = videoBuilder.builder;
+                  entityDataBuilder.copyOnWriteInstance();
+                  VideoEntityData entityData = (VideoEntityData)entityDataBuilder.instance();
                   VideoEntityData defaultEntityData = VideoEntityData.DEFAULT_INSTANCE;
                   builtMetadata.getClass();
                   entityData.additionalMetadata = builtMetadata;
@@ -195,32 +199,32 @@ public final class ActionConsumer8 implements Consumer2 {
                   Object tracker = ((ItemSource2)reporterTarget).tracker;
                   Object trackedVideoId = ((ItemSource2)reporterTarget).videoId;
                   Object queue = ((DialogHost)tracker).actionQueue;
-                  LogBuilder requestBuilder = (LogBuilder)OfflineActionRequest.DEFAULT_INSTANCE.createBuilder();
-                  requestBuilder.copyOnWrite();
-                  OfflineActionRequest request = (OfflineActionRequest)requestBuilder.instance;
+                  MessageBuilder requestBuilder = (MessageBuilder)OfflineActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+                  requestBuilder.copyOnWriteInstance();
+                  OfflineActionRequest request = (OfflineActionRequest)requestBuilder.instance();
                   request.actionType = 4;
                   // Each bitField0 bit marks one field as present: 1 for actionType, 2 for
                   // entityKey, 4 for extras.
                   request.bitField0 |= 1;
                   String entityKey = PlaylistUrls.videoEntityKey((String)trackedVideoId);
-                  requestBuilder.copyOnWrite();
-                  OfflineActionRequest keyedRequest = (OfflineActionRequest)requestBuilder.instance;
+                  requestBuilder.copyOnWriteInstance();
+                  OfflineActionRequest keyedRequest = (OfflineActionRequest)requestBuilder.instance();
                   entityKey.getClass();
                   keyedRequest.bitField0 |= 2;
                   keyedRequest.entityKey = entityKey;
-                  DefaultInstanceBuilder extrasBuilder = (DefaultInstanceBuilder)ActionExtras.DEFAULT_INSTANCE.createBuilder();
-                  bbxs playbackExtension = PlaybackData.PLAYBACK_EXTENSION;
-                  MessageBuilder playbackBuilder = PlaybackData.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder extrasBuilder = (MessageBuilder)ActionExtras.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedExtension playbackExtension = PlaybackData.PLAYBACK_EXTENSION;
+                  MessageBuilder playbackBuilder = PlaybackData.DEFAULT_INSTANCE.newBuilderForType();
                   // The timestamp is in epoch milliseconds from the tracker's clock, taken when
                   // the request is built.
                   long timestamp = ((Clock4)((DialogHost)tracker).clock).now().toEpochMilli();
-                  playbackBuilder.copyOnWrite();
-                  PlaybackData playbackData = (PlaybackData)playbackBuilder.instance;
+                  playbackBuilder.copyOnWriteInstance();
+                  PlaybackData playbackData = (PlaybackData)playbackBuilder.instance();
                   playbackData.bitField0 |= 16384;
                   playbackData.lastPlaybackTimestamp = timestamp;
                   extrasBuilder.setExtension(playbackExtension, (PlaybackData)playbackBuilder.build());
-                  requestBuilder.copyOnWrite();
-                  OfflineActionRequest extendedRequest = (OfflineActionRequest)requestBuilder.instance;
+                  requestBuilder.copyOnWriteInstance();
+                  OfflineActionRequest extendedRequest = (OfflineActionRequest)requestBuilder.instance();
                   ActionExtras extras = (ActionExtras)extrasBuilder.build();
                   extras.getClass();
                   extendedRequest.extras = extras;
@@ -236,7 +240,7 @@ public final class ActionConsumer8 implements Consumer2 {
             }
             break;
          case 13:
-            bvfc addedDisposable = (bvfc)value;
+            io.reactivex.disposables.Disposable addedDisposable = (io.reactivex.disposables.Disposable)value;
             ((DisposableBag)this.target).add(addedDisposable);
             break;
          case 14:
@@ -276,7 +280,7 @@ public final class ActionConsumer8 implements Consumer2 {
             OfflineBadgePresenter badgePresenter = (OfflineBadgePresenter)badgeTarget;
             Store badgeStore = badgePresenter.store;
             ItemSource source = (ItemSource)value;
-            bvfc disposable = badgeStore.entities().filter(new ChainedFunction(source, 9)).subscribe(new PairConsumer(badgeTarget, source, 11, (char[])null), new OfflineErrorLoggingConsumer(19));
+            io.reactivex.disposables.Disposable disposable = badgeStore.entities().filter(new ChainedFunction(source, 9)).subscribe(new PairConsumer(badgeTarget, source, 11, (char[])null), new OfflineErrorLoggingConsumer(19));
             // The subscription goes into the presenter's bag only while this flag is enabled.
             // Otherwise it is not added to the bag.
             if (badgePresenter.flags.isEnabled(1074420319, 8)) {

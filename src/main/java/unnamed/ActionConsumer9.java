@@ -188,19 +188,19 @@ public final class ActionConsumer9 implements Consumer2 {
                     final RendererHolder any = (RendererHolder)((Session3)this.target).content;
                     if (any != null) {
                         final CommandResolver resolver = tempLooks.commandResolver;
-                        CommandProto command;
+                        Command command;
                         // A missing enabled or disabled command falls back to the default
                         // instance, so resolve never gets null.
                         if (booleanValue) {
                             command = ((HintRenderer)any.renderer).enabledCommand;
                             if (command == null) {
-                                command = CommandProto.DEFAULT_INSTANCE;
+                                command = Command.DEFAULT_INSTANCE;
                             }
                         }
                         else {
                             command = ((HintRenderer)any.renderer).disabledCommand;
                             if (command == null) {
-                                command = CommandProto.DEFAULT_INSTANCE;
+                                command = Command.DEFAULT_INSTANCE;
                             }
                         }
                         resolver.resolve(command);

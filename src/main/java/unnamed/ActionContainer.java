@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionContainer extends GeneratedMessageLite<ActionContainer, MessageBuilder<ActionContainer>> implements MessageLiteOrBuilder {
    public Object d; // oneof value
    public int c; // oneof case
    private AccessibilityData j; // field 7
@@ -50,7 +54,7 @@ public final class ActionContainer extends GeneratedMessageLite implements Messa
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ActionContainer.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionContainer2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ActionContainer2 extends GeneratedMessageLite<ActionContainer2, MessageBuilder<ActionContainer2>> implements MessageLiteOrBuilder {
     public static final ActionContainer2 DEFAULT_INSTANCE;
 
     static {
@@ -59,13 +62,13 @@ public final class ActionContainer2 extends GeneratedMessageLite implements Mess
                 return new ActionContainer2();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(ActionContainer2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionDetail extends GeneratedMessageLite<ActionDetail, MessageBuilder<ActionDetail>> implements MessageLiteOrBuilder {
     public static final ActionDetail DEFAULT_INSTANCE;
     public int b;
     public ThumbnailData c;
@@ -28,11 +31,11 @@ public final class ActionDetail extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ActionDetail();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionDetail.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -20,6 +20,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the dialog from dialogData in one of two layouts. The framed text-only layout is used
@@ -251,13 +252,13 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
                         // The styled buttons are copies made with toBuilder. primaryButtonCommand
                         // and secondaryButtonCommand keep their original messages, which
                         // logVisualElements reads.
-                        final ProtoMessage primaryMessage = this.primaryButtonCommand;
+                        final GeneratedMessageLite primaryMessage = this.primaryButtonCommand;
                         ButtonRendererMessage styledPrimaryButton;
                         if (primaryMessage != null) {
-                            final ErrorInfoBuilder errorInfoBuilder = (ErrorInfoBuilder)primaryMessage.toBuilder();
+                            final MessageBuilder errorInfoBuilder = (MessageBuilder)primaryMessage.toBuilder();
                             final ButtonStyle style_MONO_FILLED = ButtonStyle.STYLE_MONO_FILLED;
-                            errorInfoBuilder.copyOnWrite();
-                            final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage)errorInfoBuilder.instance;
+                            errorInfoBuilder.copyOnWriteInstance();
+                            final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage)errorInfoBuilder.instance();
                             buttonRendererMessage.text = style_MONO_FILLED.value;
                             // styleValue 1 marks text as holding a ButtonStyle number, the same
                             // pairing the AlertDialog branch reads back. The primary button gets
@@ -269,12 +270,12 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
                             styledPrimaryButton = null;
                         }
                         this.bindCommandButton(primaryText, styledPrimaryButton);
-                        final ProtoMessage secondaryMessage = this.secondaryButtonCommand;
+                        final GeneratedMessageLite secondaryMessage = this.secondaryButtonCommand;
                         if (secondaryMessage != null) {
-                            final ErrorInfoBuilder errorInfoBuilder2 = (ErrorInfoBuilder)secondaryMessage.toBuilder();
+                            final MessageBuilder errorInfoBuilder2 = (MessageBuilder)secondaryMessage.toBuilder();
                             final ButtonStyle style_MONO_OUTLINE = ButtonStyle.STYLE_MONO_OUTLINE;
-                            errorInfoBuilder2.copyOnWrite();
-                            final ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage)errorInfoBuilder2.instance;
+                            errorInfoBuilder2.copyOnWriteInstance();
+                            final ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage)errorInfoBuilder2.instance();
                             buttonRendererMessage2.text = style_MONO_OUTLINE.value;
                             buttonRendererMessage2.styleValue = 1;
                             secondaryButton = (ButtonRendererMessage)errorInfoBuilder2.build();

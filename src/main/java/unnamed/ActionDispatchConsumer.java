@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
-import java.time.Duration;
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.function.Consumer$_CC;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -14,6 +16,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import java.time.Duration;
 
 /** Consumer whose body is selected by {@code caseId}; {@code target} is the captured value. */
 public final class ActionDispatchConsumer implements Consumer {
@@ -114,8 +117,7 @@ public final class ActionDispatchConsumer implements Consumer {
                     GeneratedExtension extension1 = PrimaryEffectRenderer.extension;
                     // verifyExtensionContainingType throws if the extension does not belong to the
                     // chapter's message type.
-                    chapterItem.verifyExtensionContainingType(extension1);
-                    if(chapterItem.extensions.hasField(extension1.descriptor)){
+                    if(chapterItem.hasExtension(extension1)){
 						
                         // The listener is told before the lock is taken, and even when
                         // primaryEffect is already null.
@@ -134,8 +136,7 @@ public final class ActionDispatchConsumer implements Consumer {
                         // Checked only when the primary extension is absent. Clearing the
                         // secondary effect does not call the listener.
                         GeneratedExtension extension2 = SecondaryEffectRenderer.extension;
-                        chapterItem.verifyExtensionContainingType(extension2);
-                        if(chapterItem.extensions.hasField(extension2.descriptor)){
+                        if(chapterItem.hasExtension(extension2)){
                             Object lock2 = effectsState.lock;
                             synchronized (lock2) {
                                 if (effectsState.secondaryEffect != null) {
@@ -147,7 +148,7 @@ public final class ActionDispatchConsumer implements Consumer {
                    }
                }
                // Runs on every path, including a null effectsState.
-               host.chapters.removeIf(new DispatchPredicate2(chapterItem, 17)); 
+               Collection$_EL.removeIf(host.chapters, new DispatchPredicate2(chapterItem, 17)); 
                return;
 
             case 11:
@@ -228,47 +229,47 @@ public final class ActionDispatchConsumer implements Consumer {
 	public final Consumer andThen(Consumer obj){
 		switch(this.caseId){
 			case 0:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 1:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 2:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 3:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 4:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 5:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 6:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 7:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 8:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 9:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 10:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 11:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 12:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 13:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 14:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 15:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 16:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 17:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 18:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 19:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			default:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 		}
 	}
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector serves several unrelated flows. caseId picks the branch, and target and context
@@ -115,16 +118,16 @@ public final class ActionDispatcher implements FlowCollector {
             }
             case 3: {
                 Request request = (Request) value;
-                FieldSet fields = request.header;
+                GeneratedMessageLite fields = request.header;
                 // A missing header falls back to the default instance, and a missing extension
-                // value falls back to ext.defaultValue.
+                // value falls back to ext.getDefaultValue().
                 if (fields == null) {
                     fields = DefaultMessage.defaultInstance;
                 }
-                ExtensionDescriptor ext = GeneratedMessage.checkIsLite(Metadata.EXTENSION);
+                GeneratedExtension ext = Metadata.EXTENSION;
                 fields.checkExtension(ext);
                 Object o = fields.extensions.get(ext.number);
-                Object valF = (o == null) ? ext.defaultValue : ext.fromValue(o);
+                Object valF = (o == null) ? ext.getDefaultValue() : ext.fromValue(o);
                 // Metadata is used only when bit 0 of its bits is set; otherwise title stays null.
                 Metadata meta = (1 == (((Metadata) valF).bits & 1)) ? (Metadata) valF : null;
                 String title = meta != null ? meta.title : null;

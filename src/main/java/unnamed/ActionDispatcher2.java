@@ -10,12 +10,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Behaviour is chosen by caseId. The type target must have depends on the case, and a mismatched
  * pair fails with ClassCastException.
  */
-public final class ActionDispatcher2 implements azhe {
+public final class ActionDispatcher2 implements Function {
     private final int caseId;
     public final Object target;
 
@@ -34,13 +36,13 @@ public final class ActionDispatcher2 implements azhe {
 
                 // Returns a rebuilt settings message whose two values come from target; every
                 // other field is taken from arg.
-                bbxm settingsBuilder = ((EffectSettings) arg).toBuilder();
-                settingsBuilder.copyOnWrite();
-                EffectSettings settings = (EffectSettings) settingsBuilder.instance;
+                MessageBuilder settingsBuilder = ((EffectSettings) arg).toBuilder();
+                settingsBuilder.copyOnWriteInstance();
+                EffectSettings settings = (EffectSettings) settingsBuilder.instance();
                 EffectSettingsValues values = (EffectSettingsValues) target;
                 settings.firstValue = values.firstValue;
-                settingsBuilder.copyOnWrite();
-                ((EffectSettings) settingsBuilder.instance).secondValue = values.secondValue;
+                settingsBuilder.copyOnWriteInstance();
+                ((EffectSettings) settingsBuilder.instance()).secondValue = values.secondValue;
                 updated = (EffectSettings) settingsBuilder.build();
 
                 return updated;
@@ -61,10 +63,10 @@ public final class ActionDispatcher2 implements azhe {
 
             case 3:
                 PayloadMessage updatedPayload;
-                bbxm payloadBuilder = ((PayloadMessage) arg).toBuilder();
-                payloadBuilder.copyOnWrite();
-                PayloadMessage payloadMessage = (PayloadMessage) payloadBuilder.instance;
-                bbwp data = (bbwp) target;
+                MessageBuilder payloadBuilder = ((PayloadMessage) arg).toBuilder();
+                payloadBuilder.copyOnWriteInstance();
+                PayloadMessage payloadMessage = (PayloadMessage) payloadBuilder.instance();
+                ByteString data = (ByteString) target;
                 // Runs before the assignment, so bytes that fail the UTF-8 check never reach
                 // payload.
                 PayloadMessage.checkByteStringIsUtf8(data);

@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Dialog listener shared by several dialogs; `kind` selects whose callbacks run.
 public final class ActionDispatcher3 implements DialogListener {
@@ -105,50 +107,49 @@ public final class ActionDispatcher3 implements DialogListener {
                 return;
             default:
                 // Any other kind treats target as a ChatActionController. Its payload must be both
-                // a bbxp and an EndpointCommand. The status message is shown before the request is
+                // a ExtendableMessage and an EndpointCommand. The status message is shown before the request is
                 // sent, so it appears whatever the outcome.
                 VisualElement actionElement = new VisualElement(VisualElementTypes.forId(171542));
                 ChatActionController controller = (ChatActionController) this.target;
                 controller.interactionLogger.logInteraction(3, actionElement, null);
                 StatusMessage message = controller.buildMessage(controller.context.getString(2132020116));
                 controller.messageQueue.show(message);
-                bbxs extension = bbxu.checkIsLite(ChatActionCommand.extension);
+                GeneratedExtension extension = ChatActionCommand.extension;
                 Object payload = this.payload;
-                bbxp command = (bbxp) payload;
-                command.d(extension);
-                Object value = command.l.k(extension.d);
+                ExtendableMessage command = (ExtendableMessage) payload;
+                Object value = command.getExtension(extension);
                 // An absent extension value falls back to the extension's default instance.
-                ChatActionCommand actionCommand = (ChatActionCommand) (value == null ? extension.b : extension.d(value));
-                bbxm requestBuilder = ChatActionRequest.DEFAULT_INSTANCE.createBuilder();
+                ChatActionCommand actionCommand = (ChatActionCommand) (value == null ? extension.getDefaultValue() : value);
+                MessageBuilder requestBuilder = ChatActionRequest.DEFAULT_INSTANCE.newBuilderForType();
                 String targetId = actionCommand.targetId;
-                // copyOnWrite precedes every write to requestBuilder.instance. The instance is
+                // copyOnWrite precedes every write to requestBuilder.instance(). The instance is
                 // read again after each call because the call may replace it.
-                requestBuilder.copyOnWrite();
-                ChatActionRequest request = (ChatActionRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                ChatActionRequest request = (ChatActionRequest) requestBuilder.instance();
                 // Throws on a null targetId before any field is set.
                 targetId.getClass();
                 // Presence bits: 2 marks targetId, 0x200 marks actionParams and 0x400 marks
                 // sourceParams.
                 request.fieldBits |= 2;
                 request.targetId = targetId;
-                bbxm paramsBuilder = ActionParams.DEFAULT_INSTANCE.createBuilder();
-                paramsBuilder.copyOnWrite();
-                ActionParams params = (ActionParams) paramsBuilder.instance;
+                MessageBuilder paramsBuilder = ActionParams.DEFAULT_INSTANCE.newBuilderForType();
+                paramsBuilder.copyOnWriteInstance();
+                ActionParams params = (ActionParams) paramsBuilder.instance();
                 params.type = 2;
                 params.fieldBits |= 1;
-                requestBuilder.copyOnWrite();
-                ChatActionRequest requestWithParams = (ChatActionRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                ChatActionRequest requestWithParams = (ChatActionRequest) requestBuilder.instance();
                 ActionParams builtParams = (ActionParams) paramsBuilder.build();
                 builtParams.getClass();
                 requestWithParams.actionParams = builtParams;
                 requestWithParams.fieldBits |= 0x200;
-                bbxm sourceBuilder = SourceParams.DEFAULT_INSTANCE.createBuilder();
-                sourceBuilder.copyOnWrite();
-                SourceParams source = (SourceParams) sourceBuilder.instance;
+                MessageBuilder sourceBuilder = SourceParams.DEFAULT_INSTANCE.newBuilderForType();
+                sourceBuilder.copyOnWriteInstance();
+                SourceParams source = (SourceParams) sourceBuilder.instance();
                 source.source = 1;
                 source.fieldBits |= 1;
-                requestBuilder.copyOnWrite();
-                ChatActionRequest requestWithSource = (ChatActionRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                ChatActionRequest requestWithSource = (ChatActionRequest) requestBuilder.instance();
                 SourceParams builtSource = (SourceParams) sourceBuilder.build();
                 builtSource.getClass();
                 requestWithSource.sourceParams = builtSource;

@@ -53,18 +53,18 @@ public final class ActionDispatcher4 implements BiConsumerAction {
                   IntentExtras.putDetails(intent, details);
                }
             } else {
-               ErrorInfoBuilder detailsBuilder = (ErrorInfoBuilder)first;
+               MessageBuilder detailsBuilder = (MessageBuilder)first;
                ContentResult content = (ContentResult)second;
-               ProtoBuilder actionBuilder = (ProtoBuilder)DownloadsActionMessage.DEFAULT_INSTANCE.createBuilder();
-               actionBuilder.copyOnWrite();
-               DownloadsActionMessage action = (DownloadsActionMessage)actionBuilder.instance;
+               MessageBuilder actionBuilder = (MessageBuilder)DownloadsActionMessage.DEFAULT_INSTANCE.newBuilderForType();
+               actionBuilder.copyOnWriteInstance();
+               DownloadsActionMessage action = (DownloadsActionMessage)actionBuilder.instance();
                // getClass() throws NullPointerException on null content before it is stored.
                content.getClass();
                action.content = content;
                action.flags |= 512;
                detailsBuilder.attach(actionBuilder);
-               detailsBuilder.copyOnWrite();
-               ActionDetails details = (ActionDetails)detailsBuilder.instance;
+               detailsBuilder.copyOnWriteInstance();
+               ActionDetails details = (ActionDetails)detailsBuilder.instance();
                ActionDetails defaultDetails = ActionDetails.DEFAULT_INSTANCE;
                details.flags |= 32;
                // OfflineBrowseResponder checks flag 32 and this id to find the downloads entry.
@@ -74,7 +74,7 @@ public final class ActionDispatcher4 implements BiConsumerAction {
             ((ArrayList)first).add((ListEntry) second);
          }
       } else {
-         ((SectionBuilder)first).addEntry((GeneratedConfigMessage) second);
+         ((MessageBuilder)first).addEntry((GeneratedConfigMessage) second);
       }
 
    }

@@ -198,7 +198,7 @@ public final class ActionDispatcher5 implements Callback3 {
     				Command command = dataEvent.command;
     				if (command != null) {
     					Dispatcher2 dispatcher = (Dispatcher2) service.dispatcherProvider.get();
-    					RequestBuilderImpl builder = RequestBuilder.newBuilder();
+    					RequestBuilderImpl builder = MessageBuilder.newBuilder();
     					builder.setCommand(command);
     					builder.priority = Priority.NONE;
     					dispatcher.dispatch(builder.build());

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class ActionEntry {
     public final MediaKey key;
     public final Class targetClass;
     public final Runnable action;
-    public static final azoo supportedClasses = azoo.t(UncachedAction.class, UncachedEdit.class, UncachedRemoval.class, UncachedRefresh.class);
+    public static final ImmutableSet supportedClasses = ImmutableSet.of(UncachedAction.class, UncachedEdit.class, UncachedRemoval.class, UncachedRefresh.class);
 
     private ActionEntry(MediaKey key, Class targetClass, Runnable runnable) {
         this.key = key;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionEnvelope extends GeneratedMessageLite<ActionEnvelope, MessageBuilder<ActionEnvelope>> implements MessageLiteOrBuilder {
     public int b;
     public Object d;
     public Object f;
@@ -31,11 +35,11 @@ public final class ActionEnvelope extends GeneratedMessageLite implements Messag
             case 3:
                 return new ActionEnvelope();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

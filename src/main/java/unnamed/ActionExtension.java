@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ActionExtension extends GeneratedMessageLite<ActionExtension, MessageBuilder<ActionExtension>> implements MessageLiteOrBuilder {
     private ActionExtension() {
     }
 
@@ -18,14 +22,14 @@ public final class ActionExtension extends GeneratedMessageLite implements Messa
             case 3:
                 return new ActionExtension();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"d", "e", "f", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0013\u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003\u0013\u1409\u0004", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {
@@ -44,7 +48,7 @@ public final class ActionExtension extends GeneratedMessageLite implements Messa
         ActionExtension instance = new ActionExtension();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtension.class, instance);
-        actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 491441836, FieldType.MESSAGE, ActionExtension.class);
+        actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 491441836, WireFormat.FieldType.MESSAGE, ActionExtension.class);
     }
 
     public static final GeneratedExtension actionExtension;

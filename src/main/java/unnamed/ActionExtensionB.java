@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionExtensionB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ActionExtensionB extends GeneratedMessageLite<ActionExtensionB, MessageBuilder<ActionExtensionB>> implements MessageLiteOrBuilder {
     private ActionExtensionB() {
     }
 
@@ -18,14 +22,14 @@ public final class ActionExtensionB extends GeneratedMessageLite implements Mess
             case 3:
                 return new ActionExtensionB();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"d", "e", "f", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u000e\u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003\u000e\u1409\u0004", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionExtensionB.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {
@@ -44,7 +48,7 @@ public final class ActionExtensionB extends GeneratedMessageLite implements Mess
         ActionExtensionB instance = new ActionExtensionB();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtensionB.class, instance);
-        actionExtensionB = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 33561652, FieldType.MESSAGE, ActionExtensionB.class);
+        actionExtensionB = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 33561652, WireFormat.FieldType.MESSAGE, ActionExtensionB.class);
     }
 
     public static final GeneratedExtension actionExtensionB;

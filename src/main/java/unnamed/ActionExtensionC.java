@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionExtensionC extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ActionExtensionC extends GeneratedMessageLite<ActionExtensionC, MessageBuilder<ActionExtensionC>> implements MessageLiteOrBuilder {
     private ActionExtensionC() {
     }
 
@@ -18,14 +22,14 @@ public final class ActionExtensionC extends GeneratedMessageLite implements Mess
             case 3:
                 return new ActionExtensionC();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"d", "e", "f", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002 \u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003 \u1409\u0004", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionExtensionC.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {
@@ -44,7 +48,7 @@ public final class ActionExtensionC extends GeneratedMessageLite implements Mess
         ActionExtensionC instance = new ActionExtensionC();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtensionC.class, instance);
-        actionExtensionC = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 454362329, FieldType.MESSAGE, ActionExtensionC.class);
+        actionExtensionC = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 454362329, WireFormat.FieldType.MESSAGE, ActionExtensionC.class);
     }
 
     public static final GeneratedExtension actionExtensionC;

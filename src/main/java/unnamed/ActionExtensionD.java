@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionExtensionD extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ActionExtensionD extends GeneratedMessageLite<ActionExtensionD, MessageBuilder<ActionExtensionD>> implements MessageLiteOrBuilder {
     private ActionExtensionD() {
     }
 
@@ -18,14 +22,14 @@ public final class ActionExtensionD extends GeneratedMessageLite implements Mess
             case 3:
                 return new ActionExtensionD();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"d", "e", "f", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0011\u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003\u0011\u1409\u0006", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionExtensionD.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {
@@ -44,7 +48,7 @@ public final class ActionExtensionD extends GeneratedMessageLite implements Mess
         ActionExtensionD instance = new ActionExtensionD();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtensionD.class, instance);
-        actionExtensionD = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 394770629, FieldType.MESSAGE, ActionExtensionD.class);
+        actionExtensionD = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 394770629, WireFormat.FieldType.MESSAGE, ActionExtensionD.class);
     }
 
     public static final GeneratedExtension actionExtensionD;

@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One AsyncTransform that dispatches on caseId. The types of payload and input depend on the case,
@@ -75,21 +77,20 @@ public final class ActionFunction implements AsyncTransform {
             case 4: {
                 RequestContext requestContext = (RequestContext) input;
 
-                RequestBuilder builder = requestContext.newBuilder();
+                MessageBuilder builder = requestContext.newBuilder();
 
                 // payload must be both a Command and an ExtendableMessage. The endpoint comes from
                 // the command, and the params come from the RequestParams extension or its default
                 // when unset.
                 builder.setEndpoint(Endpoints.fromCommand((Command) payload));
 
-                ExtensionDescriptor ext =
-                        ProtoHelper.checkIsLite(RequestParams.EXTENSION);
+                GeneratedExtension ext =
+                        RequestParams.EXTENSION;
                 ExtendableMessage extendable =
                         (ExtendableMessage) payload;
-                extendable.verifyExtension(ext);
-                Object value = extendable.extensions.getField(ext.descriptor);
+                Object value = extendable.getExtension(ext);
                 builder.setParams((RequestParams) (value == null
-                        ? ext.defaultValue
+                        ? ext.getDefaultValue()
                         : ext.fromStoredValue(value)));
 
                 return requestContext.send(builder);

@@ -4,7 +4,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
-import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -13,9 +12,9 @@ import com.google.protobuf.Internal.ProtobufList;
  */
 public final class ActionHandler2 implements CommandResolver
 {
-    private final Provider dependenciesProvider;
+    private final InstanceProvider dependenciesProvider;
     
-    public ActionHandler2(final Provider dependenciesProvider) {
+    public ActionHandler2(final InstanceProvider dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 
@@ -28,19 +27,17 @@ public final class ActionHandler2 implements CommandResolver
     public final void processEvent(final Command command, final Map map) {
         command.getClass();
         final GeneratedExtension extension = NavigationCommand.EXTENSION;
-        command.verifyExtension(extension);
         // Commands without the extension are ignored, and no dependencies are fetched for them.
-        if (!command.extensions.hasField(extension.descriptor)) {
+        if (!command.hasExtension(extension)) {
             return;
         }
         final EngagementDependencies dependencies = (EngagementDependencies)this.dependenciesProvider.get();
         final GeneratedExtension extension2 = NavigationCommand.EXTENSION;
-        command.verifyExtension(extension2);
-        Object value = command.extensions.getField(extension2.descriptor);
+        Object value = command.getExtension(extension2);
         // An unset field falls back to the extension default. A set field is converted through
         // toValue.
         if (value == null) {
-            value = extension2.defaultValue;
+            value = extension2.getDefaultValue();
         }
         else {
             value = extension2.toValue(value);

@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callback3 that dispatches on caseId. The target type depends on the case, and a mismatch throws
@@ -75,7 +76,7 @@ public final class ActionHandler3 implements Callback3 {
                             // Targeted data is sent only when the experiment flag is on, the
                             // device is online and the policy does not suppress the last-seen
                             // time. Otherwise EMPTY is sent, and the case still counts as matched.
-                            if (((ExperimentFlags3) voiceoverController.experimentFlags).getBooleanFlag(107, 45685941L, false) && !voiceoverController.isOffline() && !((ShortsFirstPolicy) ((Provider) voiceoverController.policyProvider).get()).isSuppressed(lastSeenSeconds)) {
+                            if (((ExperimentFlags2) voiceoverController.experimentFlags).getBooleanFlag(107, 45685941L, false) && !voiceoverController.isOffline() && !((ShortsFirstPolicy) ((Provider) voiceoverController.policyProvider).get()).isSuppressed(lastSeenSeconds)) {
                                 EntryMessage entryMessage2 = startupDataMessage.entry;
                                 if (entryMessage2 == null) {
                                     entryMessage2 = EntryMessage.DEFAULT_INSTANCE;
@@ -160,7 +161,7 @@ public final class ActionHandler3 implements Callback3 {
             case 5:
                 Throwable error = (Throwable) input;
                 ErrorReporter reporter = (ErrorReporter) ((FeedController) this.target).errorReporterProvider.get();
-                ErrorLogBuilder logBuilder = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
                 logBuilder.code = 5;
                 logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 logBuilder.setMessage("Error in Elements chip filter state observation.");
@@ -180,14 +181,14 @@ public final class ActionHandler3 implements Callback3 {
                 // give -1.
                 if (bytes.length != 0) {
                     try {
-                        ChipBarFilterState parsed = (ChipBarFilterState) ProtoMessage.parseFrom(ChipBarFilterState.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        ChipBarFilterState parsed = (ChipBarFilterState) GeneratedMessageLite.parseFrom(ChipBarFilterState.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
                         parsed.getClass();
                         if ((parsed.bitField & 1) != 0) {
                             selectedIndex = parsed.selectedIndex;
                         }
                     } catch (ProtoParseException e) {
                         ErrorReporter errorReporter = (ErrorReporter) ((FeedController) this.target).errorReporterProvider.get();
-                        ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+                        ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
                         newBuilder.code = 5;
                         newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         newBuilder.setMessage("Failed to parse ChipBarFilterState for chip bar component.");

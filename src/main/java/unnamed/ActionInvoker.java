@@ -55,7 +55,7 @@ public final class ActionInvoker implements Callback3 {
             // Cases 11–14 null-check the source, then forward `target` to the listener only when
             // one is set. Without a listener they do nothing and return Unit2.INSTANCE.
             source.getClass();
-            PlaybackListener listener = source.getListener();
+            PlaybackListener8 listener = source.getListener();
             if (listener != null)
                listener.onPlayerStateChanged((AdStatus) _this);
             return Unit2.INSTANCE;
@@ -64,7 +64,7 @@ public final class ActionInvoker implements Callback3 {
          {
             PlaybackSource source = (PlaybackSource) value;
             source.getClass();
-            PlaybackListener listener = source.getListener();
+            PlaybackListener8 listener = source.getListener();
             
             if (listener != null)
                listener.onErrorEvent((DisplayState) _this);
@@ -74,7 +74,7 @@ public final class ActionInvoker implements Callback3 {
          {
             PlaybackSource source = (PlaybackSource) value;
             source.getClass();
-            PlaybackListener listener = source.getListener();
+            PlaybackListener8 listener = source.getListener();
             if (listener != null)
                listener.onMetadata((Map) _this);
             return Unit2.INSTANCE;
@@ -97,7 +97,7 @@ public final class ActionInvoker implements Callback3 {
          {
             PlaybackSource source = (PlaybackSource) value;
             source.getClass();
-            PlaybackListener listener = source.getListener();
+            PlaybackListener8 listener = source.getListener();
             if (listener != null)
                listener.onCaption((CharSequence) _this);
             return Unit2.INSTANCE;

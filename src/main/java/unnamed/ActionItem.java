@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionItem extends bbxp implements bbxq {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionItem extends ExtendableMessage<ActionItem, ExtendableMessageBuilder<ActionItem>> implements MessageLiteOrBuilder {
     public static final ActionItem DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -14,7 +18,7 @@ public final class ActionItem extends bbxp implements bbxq {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.state;
@@ -24,16 +28,16 @@ public final class ActionItem extends bbxp implements bbxq {
                 return null;
             }
             case 2: {
-                return bbxu.newMessageInfo(ActionItem.DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001;\u0000\u0002<\u0000\u0004\u1007\u0001", new Object[] { "d", "c", "b", ActionValue.class, "e" });
+                return GeneratedMessageLite.newMessageInfo(ActionItem.DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001;\u0000\u0002<\u0000\u0004\u1007\u0001", new Object[] { "d", "c", "b", ActionValue.class, "e" });
             }
             case 4: {
-                return new bbxo(ActionItem.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(ActionItem.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ActionItem.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ActionItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ActionItem();
@@ -46,6 +50,6 @@ public final class ActionItem extends bbxp implements bbxq {
 
     static {
         DEFAULT_INSTANCE = new ActionItem();
-        bbxu.registerDefaultInstance(ActionItem.class, ActionItem.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionItem.class, ActionItem.DEFAULT_INSTANCE);
     }
 }

@@ -18,12 +18,17 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Each instance runs one branch chosen by caseId; the branch casts target and param1 to its own
  * types, so a caseId paired with the wrong target fails with ClassCastException.
  */
-public final class ActionLambda implements bvgd {
+public final class ActionLambda implements Function {
     private final int caseId;
     public final Object target;
 
@@ -33,7 +38,7 @@ public final class ActionLambda implements bvgd {
     }
 
     @Override
-    public final Object a(Object param1) {
+    public final Object apply(Object param1) {
         switch (this.caseId){
             case 19: {
                 final boolean booleanValue = (Boolean) param1;
@@ -45,7 +50,7 @@ public final class ActionLambda implements bvgd {
                 }
                 // Starts empty and stays empty unless the view is the expected player type, the
                 // surface host exists, n() holds and the host has a nonzero size.
-                bvdz stream = bvdz.t();
+                Maybe stream = Maybe.t();
                 final PlayerView playerView = ((ViewHolderSource) self.b.get())
                         .b().b();
                 if(playerView instanceof YouTubePlayerViewNotForReflection){
@@ -56,10 +61,10 @@ public final class ActionLambda implements bvgd {
                         if(((ViewGroup) surfaceHost).getWidth() > 0 && ((ViewGroup) surfaceHost).getHeight() >0) {
                             final FrameSize dimensions = FrameCapturer.h(surfaceHost, playerView, (View) surfaceHost);
                             if (dimensions == null) {
-                                stream = bvdz.t();
+                                stream = Maybe.t();
                             } else {
                                 Surface surface = surfaceHost.f();
-                                stream = bvdz.A(
+                                stream = Maybe.A(
                                         new FrameCapture(surface, dimensions, null, null, null, null, null)
                                 );
                             }
@@ -71,7 +76,7 @@ public final class ActionLambda implements bvgd {
                 return stream.C(self.e)
                         .y(new ActionLambda(self, 20))
                         .H(new CaptureFallback(self, 1))
-                        .L(bvdz.l(new TaskCallable(self, 15))
+                        .L(Maybe.l(new TaskCallable(self, 15))
                         );
             }
             // A false flag always yields SAVE. A true flag yields SYNC when sync is enabled,
@@ -79,15 +84,15 @@ public final class ActionLambda implements bvgd {
             case 0: {
                 boolean isShortsInitial = (Boolean) param1;
                 if (!isShortsInitial) {
-                    return bver.z(SaveAction.SAVE);
+                    return Single.z(SaveAction.SAVE);
                 } else {
                     SaveButtonListener saveButtonListener = ((SaveButtonListener) this.target);
                     boolean syncEnabled = (Boolean) saveButtonListener.syncEnabled.get();
 
                     if (syncEnabled) {
-                        return bver.z(SaveAction.SYNC);
+                        return Single.z(SaveAction.SYNC);
                     } else {
-                        bver saveActionSource = (bver) saveButtonListener.actionSource.get();
+                        Single saveActionSource = (Single) saveButtonListener.actionSource.get();
 
                         MappingFunction5 actionMapper = new MappingFunction5(16);
                         return saveActionSource.A(actionMapper);
@@ -125,9 +130,9 @@ public final class ActionLambda implements bvgd {
                 // bvdu.G().
                 if (((Integer) param1).intValue() == 3) {
                     PlayerEventBus eventBus = ((PlayerHost) ((ComponentWrapper) ((ComponentHolder) this.target).a).a).d;
-                    return bvdu.k(eventBus.q, eventBus.c.h(), eventBus.n, new TripleCombiner(5));
+                    return Flowable.k(eventBus.q, eventBus.c.h(), eventBus.n, new TripleCombiner(5));
                 }
-                return bvdu.G();
+                return Flowable.G();
             }
             case 7: {
                 PlayerEvent event = (PlayerEvent) param1;
@@ -161,24 +166,24 @@ public final class ActionLambda implements bvgd {
                 // A zero or negative duration emits one finished frame at progress 1.0 with no
                 // animation.
                 if (durationMs <= 0L) {
-                    return bvdu.U(new CrossfadeFrame(1.0F, fromDrawable, (Optional) to));
+                    return Flowable.U(new CrossfadeFrame(1.0F, fromDrawable, (Optional) to));
                 }
                 Object scheduler = ((SchedulerHolder) this.target).b;
-                bvdu progress;
+                Flowable progress;
                 if (frameRate.isPresent()) {
                     Interpolator interpolator = Interpolators.b;
                     // At 20 fps the tick is 50,000,000 ns; 500 ms is 500,000,000 ns, giving 10
                     // ticks. ceil keeps a partial final tick, so progress still reaches the end.
                     long tickNanos = 1000000000L / (Long) frameRate.get();
                     long tickCount = (long) Math.ceil((double) TimeUnit.MILLISECONDS.toNanos(durationMs) / tickNanos);
-                    progress = bvdu.T(0L, tickNanos, TimeUnit.NANOSECONDS, (bveq) scheduler)
+                    progress = Flowable.T(0L, tickNanos, TimeUnit.NANOSECONDS, (Scheduler) scheduler)
                             .ar(new TickLimitPredicate(tickCount, 1))
                             .V(new TickProgressMapper(interpolator, tickCount, 0))
                             .ak();
                 } else {
                     // With no frame rate, progress values come from the animator's update
                     // callbacks relayed into updates.
-                    bvdu updates = new bwkh();
+                    Flowable updates = new bwkh();
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(durationMs);
                     animator.setInterpolator(Interpolators.b);
                     animator.addUpdateListener(new AnimatorUpdateRelay(updates, 14, null));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionListMessage extends GeneratedMessageLite<ActionListMessage, MessageBuilder<ActionListMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
     private Action c;
@@ -39,11 +42,11 @@ public final class ActionListMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new ActionListMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

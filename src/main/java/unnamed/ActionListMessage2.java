@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ActionListMessage2 extends bbxu implements bbza {
-    public bbym b;
+public final class ActionListMessage2 extends GeneratedMessageLite<ActionListMessage2, MessageBuilder<ActionListMessage2>> implements MessageLiteOrBuilder {
+    public ProtobufList b;
     private int c;
     private DetailContent d;
     private CommandOuterClass$Command e;
@@ -13,17 +16,17 @@ public final class ActionListMessage2 extends bbxu implements bbza {
     public static final ActionListMessage2 DEFAULT_INSTANCE = new ActionListMessage2();
 
     static {
-        bbxu.registerDefaultInstance(ActionListMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionListMessage2.class, DEFAULT_INSTANCE);
     }
 
     private ActionListMessage2() {
-        bbym protobufList = emptyProtobufList();
+        ProtobufList protobufList = emptyProtobufList();
         this.b = protobufList;
         this.memoizedIsInitialized = (byte) 2;
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,11 +39,11 @@ public final class ActionListMessage2 extends bbxu implements bbza {
             case 3:
                 return new ActionListMessage2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ActionListMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

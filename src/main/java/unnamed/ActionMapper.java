@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import com.google.common.base.Function;
 
 /** Function whose behaviour is selected by {@code caseId}. */
-public final class ActionMapper implements azhe {
+public final class ActionMapper implements Function {
    /**
     * Selects which branch apply() runs; operand must have the type that branch casts it to, or
     * apply() throws ClassCastException.
@@ -26,7 +27,7 @@ public final class ActionMapper implements azhe {
             // otherwise the input message is returned unchanged.
             if (message.h.length() > 0 && bwrj.d(message.h, this.operand)) {
                message.getClass();
-               bbxm builder = message.toBuilder();
+               MessageBuilder builder = message.toBuilder();
                builder.getClass();
                // The value is cleared and then marked updated, so the built message carries the
                // cleared state.
@@ -39,7 +40,7 @@ public final class ActionMapper implements azhe {
          case 1 -> {
             StartupDataMessage message = (StartupDataMessage)input;
             message.getClass();
-            bbxm builder = message.toBuilder();
+            MessageBuilder builder = message.toBuilder();
             builder.getClass();
             // operand must be a String here; it becomes the new value before the message is marked
             // updated.
@@ -85,11 +86,11 @@ public final class ActionMapper implements azhe {
             return ((Integer)input - ((ViewGroup)this.operand).getMeasuredWidth()) / 2;
          }
          case 7 -> {
-            bbxm player = ((WatchPlayerSettings)input).toBuilder();
+            MessageBuilder player = ((WatchPlayerSettings)input).toBuilder();
             // copyOnWrite() must come before touching instance, so the input message is left
             // unmodified.
-            player.copyOnWrite();
-            WatchPlayerSettings instance = (WatchPlayerSettings)player.instance;
+            player.copyOnWriteInstance();
+            WatchPlayerSettings instance = (WatchPlayerSettings)player.instance();
             Object value = this.operand;
             // A null operand throws here, before any field is changed.
             value.getClass();
@@ -100,10 +101,10 @@ public final class ActionMapper implements azhe {
             return (WatchPlayerSettings)player.build();
          }
          case 8 -> {
-            bbxm player = ((WatchPlayerSettings)input).toBuilder();
+            MessageBuilder player = ((WatchPlayerSettings)input).toBuilder();
             boolean offlineMode = ((SettingToggle)this.operand).b;
-            player.copyOnWrite();
-            WatchPlayerSettings _player = (WatchPlayerSettings)player.instance;
+            player.copyOnWriteInstance();
+            WatchPlayerSettings _player = (WatchPlayerSettings)player.instance();
             // Bit 131072 marks r as present; it is always set, even when the toggle is false.
             _player.b |= 131072;
             _player.r = offlineMode;
@@ -114,61 +115,61 @@ public final class ActionMapper implements azhe {
             return ((PivotBarController)this.operand).hasTab(tabId);
          }
          case 10 -> {
-            bbxm player = ((SettingsState)input).toBuilder();
+            MessageBuilder player = ((SettingsState)input).toBuilder();
             long now = ((PanelBinder)(((SwitchCallback)this.operand).target)).host.f().toEpochMilli();
-            player.copyOnWrite();
-            SettingsState instance = (SettingsState)player.instance;
+            player.copyOnWriteInstance();
+            SettingsState instance = (SettingsState)player.instance();
             instance.b |= 4;
             instance.e = now;
             return (SettingsState)player.build();
          }
          case 11 -> {
-            bbxm builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
             // normalize runs first, then g is reset to 0 with presence bit 16, and only then is
             // the clock read for p.
             ShortsFirstCoordinator.normalize(builder);
-            builder.copyOnWrite();
-            ShortsFirstState instance = (ShortsFirstState)builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState instance = (ShortsFirstState)builder.instance();
             instance.b |= 16;
             instance.g = 0;
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
-            builder.copyOnWrite();
-            ShortsFirstState updated = (ShortsFirstState)builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState updated = (ShortsFirstState)builder.instance();
             updated.b |= 8192;
             updated.p = now;
             return (ShortsFirstState)builder.build();
          }
          case 12 -> {
-            bbxm builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
             ShortsFirstCoordinator.normalize(builder);
             // Same as case 11 but g is left as normalize produced it.
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
-            builder.copyOnWrite();
-            ShortsFirstState instance = (ShortsFirstState)builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState instance = (ShortsFirstState)builder.instance();
             instance.b |= 8192;
             instance.p = now;
             return (ShortsFirstState)builder.build();
          }
          case 13 -> {
-            bbxm builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
             ShortsFirstCoordinator.normalize(builder);
-            builder.copyOnWrite();
-            ShortsFirstState instance = (ShortsFirstState)builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState instance = (ShortsFirstState)builder.instance();
             instance.b |= 16;
             instance.g = 0;
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
-            builder.copyOnWrite();
-            ShortsFirstState updated = (ShortsFirstState)builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState updated = (ShortsFirstState)builder.instance();
             updated.b |= 8192;
             updated.p = now;
             return (ShortsFirstState)builder.build();
          }
          case 14 -> {
-            bbxm builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
             ShortsFirstCoordinator.normalize(builder);
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
-            builder.copyOnWrite();
-            ShortsFirstState instance = (ShortsFirstState)builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState instance = (ShortsFirstState)builder.instance();
             instance.b |= 8192;
             instance.p = now;
             return (ShortsFirstState)builder.build();
@@ -177,9 +178,9 @@ public final class ActionMapper implements azhe {
             ShortsFirstState state = (ShortsFirstState)input;
             // The result is built from the provider's current message, not from input; input only
             // supplies field c.
-            bbxm builder = ((StartupDataMessage)((ClientDataProvider)this.operand).getCurrent()).toBuilder();
-            builder.copyOnWrite();
-            StartupDataMessage instance = (StartupDataMessage)builder.instance;
+            MessageBuilder builder = ((StartupDataMessage)((ClientDataProvider)this.operand).getCurrent()).toBuilder();
+            builder.copyOnWriteInstance();
+            StartupDataMessage instance = (StartupDataMessage)builder.instance();
             // A null state throws before it is stored; bit 1 marks c as present.
             state.getClass();
             instance.c = state;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ActionMessage extends ExtendableMessage<ActionMessage, ExtendableMessageBuilder<ActionMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final ActionMessage defaultInstance;
   public int b;
   public Object d;
@@ -61,13 +64,13 @@ public final class ActionMessage extends GeneratedMessageLite.ExtendableMessage 
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.ExtendableBuilder(defaultInstance);
+        return new ExtendableMessageBuilder(defaultInstance);
 
       case 3:
         return new ActionMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(ActionMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ActionMessage2 extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ActionMessage2 extends GeneratedMessageLite<ActionMessage2, MessageBuilder<ActionMessage2>> implements MessageLiteOrBuilder
 {
     public static final ActionMessage2 defaultInstance = new ActionMessage2();
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(ActionMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ActionMessage2.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -18,7 +24,7 @@ public final class ActionMessage2 extends GeneratedMessage implements MessageLit
     public int b;
     public boolean e;
     private byte memoizedIsInitialized;
-    public ByteString2 c = ByteString2.EMPTY;
+    public ByteString c = ByteString.EMPTY;
 
     public ProtobufList d = emptyProtobufList();
 
@@ -68,7 +74,7 @@ public final class ActionMessage2 extends GeneratedMessage implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessage.getParserForClass(ActionMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0:
                 return memoizedIsInitialized;
             case 1:

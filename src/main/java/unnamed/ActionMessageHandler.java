@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Map;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import java.util.concurrent.Executor;
 
 /**
  * Reacts to messages carrying an ActionProto extension. Only action case 2 is handled, and the
@@ -45,13 +47,13 @@ public final class ActionMessageHandler implements CommandHandler2 {
     }
 
     @Override public final void onMessage(ActionMessage message, Map map) {
-        ExtensionDescriptor descriptor;
+        GeneratedExtension descriptor;
         // The extension has to be registered on the message before it can be looked up by its
         // field number.
-        descriptor = ProtoLite.checkIsLite(ActionProto.extension);
+        descriptor = ActionProto.extension;
         message.registerExtension(descriptor);
         if (message.extensions.hasExtension(descriptor.number)) {
-            descriptor = ProtoLite.checkIsLite(ActionProto.extension);
+            descriptor = ActionProto.extension;
             message.registerExtension(descriptor);
             Object value = message.extensions.getExtension(descriptor.number);
             // If the extension is present but has no value, the descriptor's default instance is

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionOnly extends GeneratedMessageLite<ActionOnly, MessageBuilder<ActionOnly>> implements MessageLiteOrBuilder {
     public static final ActionOnly DEFAULT_INSTANCE;
     private ActionData c;
     private int b;
@@ -35,7 +38,7 @@ public final class ActionOnly extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ActionOnly.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ActionOption
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionOption extends GeneratedMessageLite<ActionOption, MessageBuilder<ActionOption>>
+        implements MessageLiteOrBuilder {
     private ActionOption() {
     }
 
@@ -16,18 +18,19 @@ public final class ActionOption
 
     static {
         DEFAULT_INSTANCE = new ActionOption(0);
-        BaseMessage.registerDefaultInstance(ActionOption.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionOption.class, DEFAULT_INSTANCE);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[3];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ActionOption.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

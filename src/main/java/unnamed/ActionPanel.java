@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionPanel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionPanel extends GeneratedMessageLite<ActionPanel, MessageBuilder<ActionPanel>> implements MessageLiteOrBuilder {
     public static final ActionPanel DEFAULT_INSTANCE;
     public int b;
     public CommandRequest c;
@@ -29,11 +33,11 @@ public final class ActionPanel extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ActionPanel();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionPanel.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

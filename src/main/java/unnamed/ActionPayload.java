@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionPayload extends GeneratedMessageLite<ActionPayload, MessageBuilder<ActionPayload>> implements MessageLiteOrBuilder {
     public static final ActionPayload DEFAULT_INSTANCE;
 
     static {
@@ -47,13 +50,13 @@ public final class ActionPayload extends GeneratedMessageLite implements Message
                 return new ActionPayload();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(ActionPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionRow extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ActionRow extends GeneratedMessageLite<ActionRow, MessageBuilder<ActionRow>> implements MessageLiteOrBuilder {
     public static final ActionRow DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     public int c;
@@ -20,7 +24,7 @@ public final class ActionRow extends GeneratedMessageLite implements MessageLite
         GeneratedMessageLite.registerDefaultInstance(ActionRow.class, instance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionRoot.DEFAULT_INSTANCE, instance, instance, null,
-                523554294, FieldType.MESSAGE, ActionRow.class);
+                523554294, WireFormat.FieldType.MESSAGE, ActionRow.class);
     }
 
     @Override
@@ -44,11 +48,11 @@ public final class ActionRow extends GeneratedMessageLite implements MessageLite
             case 3: // NEW_MUTABLE_INSTANCE
                 return new ActionRow();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(ActionRow.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -150,7 +150,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 DraftsLogger.log(CompositorPipeline.TAG, 6, "Compositor build failed", cause);
                 ErrorLogger errorLogger = failedPipeline.errorReporter;
-                ErrorLogBuilder builder = ErrorLog.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 16;
                 builder.setMessage("StreamCompositorVideoPipeline: Compositor build failed");
@@ -197,7 +197,7 @@ public final class ActionRunnable implements Runnable {
             MediaRequest query = (MediaRequest) this.primary;
             ListenableFuture searchFuture = ((FilmstripListener) activity).search(query);
             SuccessCallback successCallback = new SuccessCallback(19);
-            FailureCallback callback = new FailureCallback(14);
+            FailureCallback4 callback = new FailureCallback4(14);
             FutureCallbacks.listen(searchFuture, (Executor) agent.resultCallbacks, successCallback, callback, null);
         } else if (i == 16) {
             java.lang.Object pipeline = this.secondary;

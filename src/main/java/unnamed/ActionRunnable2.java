@@ -175,9 +175,9 @@ public final class ActionRunnable2 implements Runnable {
                             labelGroup = LabelGroup.DEFAULT_INSTANCE;
                         }
                         List labels = labelGroup.items;
-                        DefaultInstanceBuilder defaultInstanceBuilderCreateBuilder = (DefaultInstanceBuilder) Label.DEFAULT_INSTANCE.createBuilder();
-                        defaultInstanceBuilderCreateBuilder.copyOnWrite();
-                        Label label = (Label) defaultInstanceBuilderCreateBuilder.instance;
+                        MessageBuilder defaultInstanceBuilderCreateBuilder = (MessageBuilder) Label.DEFAULT_INSTANCE.newBuilderForType();
+                        defaultInstanceBuilderCreateBuilder.copyOnWriteInstance();
+                        Label label = (Label) defaultInstanceBuilderCreateBuilder.instance();
                         label.bitField0 = 1 | label.bitField0;
                         label.text = "Open source licenses";
                         // the lookup result is not used; every entry is added

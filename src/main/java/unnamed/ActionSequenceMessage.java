@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionSequenceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionSequenceMessage extends GeneratedMessageLite<ActionSequenceMessage, MessageBuilder<ActionSequenceMessage>> implements MessageLiteOrBuilder {
     private ActionSequenceMessage() {
     }
 
@@ -22,14 +25,14 @@ public final class ActionSequenceMessage extends GeneratedMessageLite implements
             case 3:
                 return new ActionSequenceMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"c", "d", "e", "f", "b", "g", "h", "i"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0005\u0018\u0007\0\0\u0007\u0005\u1409\0\u0006\u1409\u0001\b\u1409\u0002\t\u1409\u0003\n\u1409\u0004\r\u1409\u0005\u0018\u1409\u0010", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionSequenceMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ActionState
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionState extends GeneratedMessageLite<ActionState, MessageBuilder<ActionState>>
+        implements MessageLiteOrBuilder {
     private ActionState() {
         this.memoizedIsInitialized = 2;
 
@@ -20,7 +23,7 @@ public final class ActionState
 
     static {
         DEFAULT_INSTANCE = new ActionState();
-        BaseMessage.registerDefaultInstance(ActionState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionState.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class ActionState
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ActionState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

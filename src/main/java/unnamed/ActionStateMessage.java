@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionStateMessage extends GeneratedMessageLite<ActionStateMessage, MessageBuilder<ActionStateMessage>> implements MessageLiteOrBuilder {
     private ActionStateMessage() {
     }
 
@@ -26,14 +29,14 @@ public final class ActionStateMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new ActionStateMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"c", "d", "e", "b", "f", "g", "h", "i", "k", "j", "l", "m"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000b\0\u0001\u0005\u001d\u000b\0\0\u000b\u0005\u1409\0\u0006\u1409\u0001\u0007\u1409\u0002\b\u1409\u0003\t\u1409\u0004\n\u1409\u0005\u000b\u1409\u0006\r\u1409\t\u0010\u1409\b\u0014\u1409\u000f\u001d\u1409\u0015", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionStateMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionTargetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionTargetMessage extends GeneratedMessageLite<ActionTargetMessage, MessageBuilder<ActionTargetMessage>> implements MessageLiteOrBuilder {
     private ActionTargetMessage() {
     }
 
@@ -23,14 +26,14 @@ public final class ActionTargetMessage extends GeneratedMessageLite implements M
             case 3:
                 return new ActionTargetMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"c", "d", "e", "f", "b", "g", "i", "h", "j"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\0\u0001\u0005(\b\0\0\b\u0005\u1409\0\u0006\u1409\u0001\b\u1409\u0003\n\u1409\u0002\u000f\u1409\u0004\u0010\u1409\b\u001f\u1409\u0005(\u1409\u0010", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionTargetMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One task class serves many actions. caseId picks the action and the runtime type target must
@@ -73,7 +74,7 @@ public final class ActionTask implements bvfs {
                 break;
             }
             case 6:
-                ((bvfb) this.target).d();
+                ((CompositeDisposable) this.target).clear();
                 break;
             case 7:
                 ((OfflineStoreToEntityStoreProjectionController) this.target).refresh();
@@ -94,7 +95,7 @@ public final class ActionTask implements bvfs {
                 ((QueueController) this.target).release();
                 break;
             case 11:
-                ((bvfb) this.target).d();
+                ((CompositeDisposable) this.target).clear();
                 break;
             case 12: {
                 Object target = this.target;
@@ -143,7 +144,7 @@ public final class ActionTask implements bvfs {
                 break;
             }
             case 19:
-                ((bvfb) this.target).d();
+                ((CompositeDisposable) this.target).clear();
                 break;
             default: {
                 // Each item is disposed in list order. A throw stops the remaining ones, and a

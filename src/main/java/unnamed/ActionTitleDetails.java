@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionTitleDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionTitleDetails extends GeneratedMessageLite<ActionTitleDetails, MessageBuilder<ActionTitleDetails>> implements MessageLiteOrBuilder {
     public static final ActionTitleDetails DEFAULT_INSTANCE;
     private int b;
     private AccessibilityData c;
@@ -26,11 +30,11 @@ public final class ActionTitleDetails extends GeneratedMessageLite implements Me
             case 3:
                 return new ActionTitleDetails();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionTitleDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionWithFallback extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActionWithFallback extends GeneratedMessageLite<ActionWithFallback, MessageBuilder<ActionWithFallback>> implements MessageLiteOrBuilder {
     public static final ActionWithFallback DEFAULT_INSTANCE;
     private ActionData c;
     private int b;
@@ -36,7 +39,7 @@ public final class ActionWithFallback extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ActionWithFallback.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

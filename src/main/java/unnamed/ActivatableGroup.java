@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Activates a lazily supplied set of items once and deactivates them once, with repeat calls
@@ -23,7 +24,7 @@ public final class ActivatableGroup implements Activatable {
 
     public ActivatableGroup(final Iterable iter, Dispatcher dispatcher, ItemAction deactivator) {
         this.initialized = false;
-        final azoo items = azoo.n(iter);
+        final ImmutableSet items = ImmutableSet.copyOf(iter);
         ValueProvider lazy = new ValueProvider(items, 7);
         this.lazyItems = lazy;
         this.dispatcher = dispatcher;

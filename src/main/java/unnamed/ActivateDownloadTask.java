@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Activates one item inside a download and returns a TaskResult. Early exits return DEFAULT
@@ -105,9 +106,9 @@ public final class ActivateDownloadTask implements Callable {
             controller0.reportProgress(videoProgressUpdater, cache.getAll().size(), itemId0);
         }
         Optional optional = Optional.of(downloadId0);
-        MessageBuilder constraint = (MessageBuilder) ConstraintRequest.DEFAULT_INSTANCE.createBuilder();
-        constraint.copyOnWrite();
-        ConstraintRequest request = (ConstraintRequest) constraint.instance;
+        MessageBuilder constraint = (MessageBuilder) ConstraintRequest.DEFAULT_INSTANCE.newBuilderForType();
+        constraint.copyOnWriteInstance();
+        ConstraintRequest request = (ConstraintRequest) constraint.instance();
         // Each field write is paired with OR-ing a bit into the same message's c or b mask; change
         // them together.
         request.e = itemMeta.number;
@@ -116,30 +117,30 @@ public final class ActivateDownloadTask implements Callable {
         optional.isPresent();
         Object sessionId = optional.get();
         MessageBuilder user3 = (MessageBuilder) constraintSetter.target;
-        user3.copyOnWrite();
-        ConstraintRequest key2 = (ConstraintRequest) user3.instance;
+        user3.copyOnWriteInstance();
+        ConstraintRequest key2 = (ConstraintRequest) user3.instance();
         key2.c |= 32;
         key2.h = (String) sessionId;
-        MessageBuilder orchestrationRequestBuilder = (MessageBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
-        orchestrationRequestBuilder.copyOnWrite();
-        OrchestrationRequest key1 = (OrchestrationRequest) orchestrationRequestBuilder.instance;
+        MessageBuilder orchestrationRequestBuilder = (MessageBuilder) OrchestrationRequest.DEFAULT_INSTANCE.newBuilderForType();
+        orchestrationRequestBuilder.copyOnWriteInstance();
+        OrchestrationRequest key1 = (OrchestrationRequest) orchestrationRequestBuilder.instance();
         key1.c = 1;
         key1.b |= 1;
         String user2 = IdCodec.encode(120, itemId0);
-        orchestrationRequestBuilder.copyOnWrite();
-        OrchestrationRequest request3 = (OrchestrationRequest) orchestrationRequestBuilder.instance;
+        orchestrationRequestBuilder.copyOnWriteInstance();
+        OrchestrationRequest request3 = (OrchestrationRequest) orchestrationRequestBuilder.instance();
         // getClass() throws NullPointerException if user2 is null, so a null encoded id fails
         // before it is stored.
         user2.getClass();
         request3.b |= 2;
         request3.d = user2;
-        ExtendableMessageBuilder itemCommandBuilder = (ExtendableMessageBuilder) ItemCommand.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor descriptor = ConstraintRequest.EXTENSION;
+        ExtendableMessageBuilder itemCommandBuilder = (ExtendableMessageBuilder) ItemCommand.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension descriptor = ConstraintRequest.EXTENSION;
         itemCommandBuilder.setExtension(descriptor, (ConstraintRequest) constraint.build());
         itemCommandBuilder.setConstraint(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
         ItemCommand command = (ItemCommand) itemCommandBuilder.build();
-        orchestrationRequestBuilder.copyOnWrite();
-        OrchestrationRequest request2 = (OrchestrationRequest) orchestrationRequestBuilder.instance;
+        orchestrationRequestBuilder.copyOnWriteInstance();
+        OrchestrationRequest request2 = (OrchestrationRequest) orchestrationRequestBuilder.instance();
         command.getClass();
         request2.e = command;
         request2.b |= 4;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,8 +11,10 @@ import java.util.concurrent.CancellationException;
 
 import org.chromium.base.JniAndroid;
 import org.webrtc.DataChannel;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlock {
 
@@ -240,7 +242,7 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                             AbstractMessage identity = account.identity;
                             if (identity != null) {
                                 MessageBuilder parentBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
-                                new ReadOnlyView(Objects.requireNonNull(Collections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));
+                                new ReadOnlyView(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));
                                 DataChannel.Buffer childBuffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.newBuilderForType());
                                 if (account.hasActiveIdentity()) {
                                     CharSequence identityType = account.getIdentityType();
@@ -258,7 +260,7 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                                 // The entries list may be shared and read-only, so it is copied
                                 // before the first add.
                                 if (!entries.isModifiable()) {
-                                    instance.entries = GeneratedMessageLite.mutableCopy(entries);
+                                    instance.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                                 }
                                 instance.entries.add(childEntry);
                             }

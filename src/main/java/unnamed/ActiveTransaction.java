@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder comparing all three fields. equals tolerates null fields, but hashCode dereferences

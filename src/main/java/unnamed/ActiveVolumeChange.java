@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a volume type with the editor state captured before the change. volumeType is compared by

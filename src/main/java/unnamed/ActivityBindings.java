@@ -63,6 +63,14 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /** Provider fields; they are assigned and read in the class's other members. */
 public final class ActivityBindings extends BaseComponent {
@@ -3124,7 +3132,7 @@ public final class ActivityBindings extends BaseComponent {
     /**
      * scope is the only private field apart from self, so only code inside this class can read it.
      */
-    private final ProviderFactory scope;
+    private final ActivityModule scope;
     /**
      * activity is final, so one instance stays tied to the same Activity object for its whole
      * life.
@@ -3865,11 +3873,11 @@ public final class ActivityBindings extends BaseComponent {
 
     static final Map getActivityFlags() {
         // Only CreationModesActivity and MainActivity are listed, and both map to TRUE.
-        return axoz.l(CreationModesActivity.class, Boolean.TRUE, MainActivity.class, Boolean.TRUE);
+        return com.google.common.collect.ImmutableMap.of(CreationModesActivity.class, Boolean.TRUE, MainActivity.class, Boolean.TRUE);
     }
 
     static final Set getIgnoredActivities() {
-        axpv set = SetHelpers.toSet(axuw.a);
+        ImmutableSet set = SetHelpers.toSet(axuw.a);
         // getClass() is called only for its side effect. It throws NullPointerException if toSet
         // returned null, so a caller never receives null from this method.
         set.getClass();
@@ -3877,7 +3885,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     static final Set getSkippedActivities() {
-        axpv set = SetHelpers.toSet(axuw.a);
+        ImmutableSet set = SetHelpers.toSet(axuw.a);
         // As in getIgnoredActivities, getClass() throws NullPointerException on a null set instead
         // of returning it.
         set.getClass();
@@ -3887,7 +3895,7 @@ public final class ActivityBindings extends BaseComponent {
     // Resource id for each activity class.
     static final Map getActivityLayoutIds() {
         // Only these three activity classes have an entry.
-        return axoz.m(CreationModesActivity.class, 2131428711, MainActivity.class, 2131429491,
+        return com.google.common.collect.ImmutableMap.of(CreationModesActivity.class, 2131428711, MainActivity.class, 2131429491,
                 PostsCreationActivity.class, 2131431334);
     }
 
@@ -10324,7 +10332,7 @@ public final class ActivityBindings extends BaseComponent {
         Activity activity = (Activity) activityProvider.get();
         // The key is activity.getClass(), the exact runtime class, not an instanceof test. Only
         // EditVideoActivity and UploadActivity themselves match here.
-        Provider provider = (Provider) axoz.l(
+        Provider provider = (Provider) com.google.common.collect.ImmutableMap.of(
                 EditVideoActivity.class, editVideoCommandRouterProvider,
                 UploadActivity.class, uploadCommandRouterProvider
         ).get(activity.getClass());
@@ -10405,7 +10413,7 @@ public final class ActivityBindings extends BaseComponent {
         Activity activity = (Activity) activityProvider.get();
         // This is keyed by the exact runtime class, as in activityCommandRouter(). Any other
         // activity gets no entry.
-        Provider provider = (Provider) axoz.l(
+        Provider provider = (Provider) com.google.common.collect.ImmutableMap.of(
                 EditVideoActivity.class, editVideoSessionProvider,
                 UploadActivity.class, uploadSessionProvider
         ).get(activity.getClass());
@@ -10493,20 +10501,20 @@ public final class ActivityBindings extends BaseComponent {
 
     final ActivityFeature activityFeature() {
         // Thirteen activity classes are registered below, and the argument to axov is also 13.
-        axov activities = new axov(13);
-        activities.g(CreationModesActivity.class, creationModesFeatureProvider);
-        activities.g(CustomThumbnailCreationActivity.class, customThumbnailFeatureProvider);
-        activities.g(EditVideoActivity.class, editVideoFeatureProvider);
-        activities.g(GeneratedThumbnailActivity.class, generatedThumbnailFeatureProvider);
-        activities.g(ImageGalleryActivity.class, imageGalleryFeatureProvider);
-        activities.g(LiveCreationActivity.class, liveCreationFeatureProvider);
-        activities.g(MainActivity.class, mainFeatureProvider);
-        activities.g(PairWithTvActivity.class, pairWithTvFeatureProvider);
-        activities.g(PostsCreationActivity.class, postsCreationFeatureProvider);
-        activities.g(SettingsActivity.class, settingsFeatureProvider);
-        activities.g(UploadActivity.class, uploadFeatureProvider);
-        activities.g(VoiceSearchActivity.class, voiceSearchFeatureProvider);
-        activities.g(VoiceSearchActivityV2.class, voiceSearchV2FeatureProvider);
+        com.google.common.collect.ImmutableMap.Builder activities = com.google.common.collect.ImmutableMap.builderWithExpectedSize(13);
+        activities.put(CreationModesActivity.class, creationModesFeatureProvider);
+        activities.put(CustomThumbnailCreationActivity.class, customThumbnailFeatureProvider);
+        activities.put(EditVideoActivity.class, editVideoFeatureProvider);
+        activities.put(GeneratedThumbnailActivity.class, generatedThumbnailFeatureProvider);
+        activities.put(ImageGalleryActivity.class, imageGalleryFeatureProvider);
+        activities.put(LiveCreationActivity.class, liveCreationFeatureProvider);
+        activities.put(MainActivity.class, mainFeatureProvider);
+        activities.put(PairWithTvActivity.class, pairWithTvFeatureProvider);
+        activities.put(PostsCreationActivity.class, postsCreationFeatureProvider);
+        activities.put(SettingsActivity.class, settingsFeatureProvider);
+        activities.put(UploadActivity.class, uploadFeatureProvider);
+        activities.put(VoiceSearchActivity.class, voiceSearchFeatureProvider);
+        activities.put(VoiceSearchActivityV2.class, voiceSearchV2FeatureProvider);
         ActivityFeature impl = FutureUtils.forActivityMap(
                 activities.f(true),
                 fallbackFeatureProvider,
@@ -10778,7 +10786,7 @@ public final class ActivityBindings extends BaseComponent {
         Activity activity = (Activity) activityProvider.get();
         // This is keyed by the exact runtime class. Unlike activityCommandRouter(), an unmatched
         // activity leads to a null return rather than an exception, so callers must handle null.
-        Provider provider = (Provider) axoz.l(
+        Provider provider = (Provider) com.google.common.collect.ImmutableMap.of(
                 CreationModesActivity.class, creationModesFragmentProvider,
                 MainActivity.class, mainFragmentProvider
         ).get(activity.getClass());
@@ -10876,7 +10884,7 @@ public final class ActivityBindings extends BaseComponent {
         return (WatchViewRenderer) component.watchViewRendererProvider.get();
     }
 
-    final axjc fragmentActivityOptional() {
+    final com.google.common.base.Optional fragmentActivityOptional() {
         Activity activity = this.activity;
         try {
             if (activity == null) {
@@ -10890,7 +10898,7 @@ public final class ActivityBindings extends BaseComponent {
         }
     }
 
-    final axjc featureFlagOptionals() {
+    final com.google.common.base.Optional featureFlagOptionals() {
         AppComponent app = this.component;
         SingletonComponent singleton = app.singleton;
         Boolean loggingEnabled = singleton.loggingEnabled();
@@ -11159,481 +11167,481 @@ public final class ActivityBindings extends BaseComponent {
     Provider bdxnProvider;
 
     // Maps each message type to the provider bound for it.
-    final axoz buildRegistry() {
+    final com.google.common.collect.ImmutableMap buildRegistry() {
         // 449 equals the number of q.g calls that follow. Keep the two in step when a binding is
         // added or removed. Each call to buildRegistry starts from a new axov, so bindings never
         // carry over between calls.
-        axov q = new axov(449);
+        com.google.common.collect.ImmutableMap.Builder q = com.google.common.collect.ImmutableMap.builderWithExpectedSize(449);
         // bikf, bhkl, bhxu, bcdg and bjjv are the only keys whose providers are read through
         // this.component.appComponent instead of a field of this class. The method therefore
         // dereferences component and appComponent, and both must be non-null when it runs.
-        q.g(bikf.class, this.component.appComponent.bikfProvider);
+        q.put(bikf.class, this.component.appComponent.bikfProvider);
         // biff, bbgq and bdga are bound to fields without the Provider suffix: autoEnterAllowed,
         // playbackListener and pipNotifier. A search by the key's name will not find these fields.
-        q.g(biff.class, this.autoEnterAllowed);
-        q.g(bbgq.class, this.playbackListener);
-        q.g(bdga.class, this.pipNotifier);
-        q.g(bioo.class, this.biooProvider);
-        q.g(blab.class, this.blabProvider);
-        q.g(bkqi.class, this.bkqiProvider);
-        q.g(bcrw.class, this.bcrwProvider);
-        q.g(bmmi.class, this.bmmiProvider);
-        q.g(bkyx.class, this.bkyxProvider);
-        q.g(bkzb.class, this.bkzbProvider);
-        q.g(bkyr.class, this.bkyrProvider);
-        q.g(bkac.class, this.bkacProvider);
-        q.g(bawf.class, this.bawfProvider);
-        q.g(bjzc.class, this.bjzcProvider);
-        q.g(bjzu.class, this.bjzuProvider);
-        q.g(banl.class, this.banlProvider);
-        q.g(bbhc.class, this.bbhcProvider);
-        q.g(bbjy.class, this.bbjyProvider);
-        q.g(bcgt.class, this.bcgtProvider);
-        q.g(bcgz.class, this.bcgzProvider);
-        q.g(bkal.class, this.bkalProvider);
-        q.g(bdxo.class, this.bdxoProvider);
-        q.g(bkdj.class, this.bkdjProvider);
-        q.g(bawb.class, this.bawbProvider);
-        q.g(bgyw.class, this.bgywProvider);
-        q.g(baod.class, this.baodProvider);
-        q.g(baox.class, this.baoxProvider);
-        q.g(bamm.class, this.bammProvider);
-        q.g(baql.class, this.baqlProvider);
-        q.g(barg.class, this.bargProvider);
-        q.g(bawk.class, this.bawkProvider);
-        q.g(bawo.class, this.bawoProvider);
-        q.g(barr.class, this.barrProvider);
-        q.g(bawu.class, this.bawuProvider);
-        q.g(bgyy.class, this.bgyyProvider);
-        q.g(bgyz.class, this.bgyzProvider);
-        q.g(bbaj.class, this.bbajProvider);
-        q.g(bban.class, this.bbanProvider);
-        q.g(TrackInfo.class, this.trackInfoProvider);
-        q.g(NamedExtensionMessage.class, this.namedExtensionMessageProvider);
-        q.g(bbfi.class, this.bbfiProvider);
-        q.g(bbfm.class, this.bbfmProvider);
-        q.g(bbfp.class, this.bbfpProvider);
-        q.g(bbgj.class, this.bbgjProvider);
-        q.g(bbgl.class, this.bbglProvider);
-        q.g(bcst.class, this.bcstProvider);
-        q.g(bbko.class, this.bbkoProvider);
-        q.g(bbmj.class, this.bbmjProvider);
-        q.g(bbne.class, this.bbneProvider);
-        q.g(biuy.class, this.biuyProvider);
-        q.g(bbrl.class, this.bbrlProvider);
-        q.g(bjwn.class, this.bjwnProvider);
-        q.g(bgku.class, this.bgkuProvider);
-        q.g(bebq.class, this.bebqProvider);
-        q.g(bebs.class, this.bebsProvider);
-        q.g(blvh.class, this.blvhProvider);
-        q.g(bbtz.class, this.bbtzProvider);
-        q.g(bbwp.class, this.bbwpProvider);
-        q.g(RequestData.class, this.requestDataProvider);
-        q.g(bcdi.class, this.bcdiProvider);
-        q.g(bcdj.class, this.bcdjProvider);
-        q.g(FlagsMessage.class, this.flagsMessageProvider);
-        q.g(ProtoListMessage.class, this.protoListMessageProvider);
-        q.g(ItemListMessage5.class, this.itemListMessage5Provider);
-        q.g(bgol.class, this.bgolProvider);
-        q.g(bcgo.class, this.bcgoProvider);
-        q.g(bcma.class, this.bcmaProvider);
-        q.g(bcwe.class, this.bcweProvider);
-        q.g(bcwk.class, this.bcwkProvider);
-        q.g(bclj.class, this.bcljProvider);
-        q.g(bcwf.class, this.bcwfProvider);
-        q.g(bcwj.class, this.bcwjProvider);
-        q.g(bcwm.class, this.bcwmProvider);
-        q.g(bcwn.class, this.bcwnProvider);
-        q.g(bcwt.class, this.bcwtProvider);
-        q.g(bcwu.class, this.bcwuProvider);
-        q.g(bcwv.class, this.bcwvProvider);
-        q.g(blvi.class, this.blvhProvider);
-        q.g(bcya.class, this.bcyaProvider);
-        q.g(bdeh.class, this.bdehProvider);
-        q.g(bdei.class, this.bdeiProvider);
-        q.g(bdge.class, this.bdgeProvider);
-        q.g(bdgh.class, this.bdghProvider);
-        q.g(bdgj.class, this.bdgjProvider);
-        q.g(biun.class, this.biunProvider);
-        q.g(bdug.class, this.bdugProvider);
-        q.g(bdgd.class, this.bdugProvider);
-        q.g(bdgr.class, this.bdgrProvider);
-        q.g(bdgt.class, this.bdgtProvider);
-        q.g(bdhb.class, this.bdhbProvider);
-        q.g(bdht.class, this.bdhtProvider);
-        q.g(bdpd.class, this.bdpdProvider);
-        q.g(bdph.class, this.bdphProvider);
-        q.g(bduh.class, this.bduhProvider);
-        q.g(bdui.class, this.bdghProvider);
-        q.g(bduj.class, this.bdujProvider);
-        q.g(bdwh.class, this.bdwhProvider);
-        q.g(bdwv.class, this.bdwvProvider);
-        q.g(beca.class, this.becaProvider);
-        q.g(becb.class, this.becbProvider);
-        q.g(LiveCameraState.class, this.liveCameraStateProvider);
-        q.g(befd.class, this.befdProvider);
-        q.g(bejy.class, this.bejyProvider);
-        q.g(blja.class, this.bljaProvider);
-        q.g(bcgi.class, this.bcgiProvider);
-        q.g(begh.class, this.beghProvider);
+        q.put(biff.class, this.autoEnterAllowed);
+        q.put(bbgq.class, this.playbackListener);
+        q.put(bdga.class, this.pipNotifier);
+        q.put(bioo.class, this.biooProvider);
+        q.put(blab.class, this.blabProvider);
+        q.put(bkqi.class, this.bkqiProvider);
+        q.put(bcrw.class, this.bcrwProvider);
+        q.put(bmmi.class, this.bmmiProvider);
+        q.put(bkyx.class, this.bkyxProvider);
+        q.put(bkzb.class, this.bkzbProvider);
+        q.put(bkyr.class, this.bkyrProvider);
+        q.put(bkac.class, this.bkacProvider);
+        q.put(bawf.class, this.bawfProvider);
+        q.put(bjzc.class, this.bjzcProvider);
+        q.put(bjzu.class, this.bjzuProvider);
+        q.put(banl.class, this.banlProvider);
+        q.put(bbhc.class, this.bbhcProvider);
+        q.put(bbjy.class, this.bbjyProvider);
+        q.put(bcgt.class, this.bcgtProvider);
+        q.put(bcgz.class, this.bcgzProvider);
+        q.put(bkal.class, this.bkalProvider);
+        q.put(bdxo.class, this.bdxoProvider);
+        q.put(bkdj.class, this.bkdjProvider);
+        q.put(bawb.class, this.bawbProvider);
+        q.put(bgyw.class, this.bgywProvider);
+        q.put(baod.class, this.baodProvider);
+        q.put(baox.class, this.baoxProvider);
+        q.put(bamm.class, this.bammProvider);
+        q.put(baql.class, this.baqlProvider);
+        q.put(barg.class, this.bargProvider);
+        q.put(bawk.class, this.bawkProvider);
+        q.put(bawo.class, this.bawoProvider);
+        q.put(barr.class, this.barrProvider);
+        q.put(bawu.class, this.bawuProvider);
+        q.put(bgyy.class, this.bgyyProvider);
+        q.put(bgyz.class, this.bgyzProvider);
+        q.put(bbaj.class, this.bbajProvider);
+        q.put(bban.class, this.bbanProvider);
+        q.put(TrackInfo.class, this.trackInfoProvider);
+        q.put(NamedExtensionMessage.class, this.namedExtensionMessageProvider);
+        q.put(bbfi.class, this.bbfiProvider);
+        q.put(bbfm.class, this.bbfmProvider);
+        q.put(bbfp.class, this.bbfpProvider);
+        q.put(bbgj.class, this.bbgjProvider);
+        q.put(bbgl.class, this.bbglProvider);
+        q.put(bcst.class, this.bcstProvider);
+        q.put(bbko.class, this.bbkoProvider);
+        q.put(bbmj.class, this.bbmjProvider);
+        q.put(bbne.class, this.bbneProvider);
+        q.put(biuy.class, this.biuyProvider);
+        q.put(bbrl.class, this.bbrlProvider);
+        q.put(bjwn.class, this.bjwnProvider);
+        q.put(bgku.class, this.bgkuProvider);
+        q.put(bebq.class, this.bebqProvider);
+        q.put(bebs.class, this.bebsProvider);
+        q.put(blvh.class, this.blvhProvider);
+        q.put(bbtz.class, this.bbtzProvider);
+        q.put(ByteString.class, this.bbwpProvider);
+        q.put(RequestData.class, this.requestDataProvider);
+        q.put(bcdi.class, this.bcdiProvider);
+        q.put(bcdj.class, this.bcdjProvider);
+        q.put(FlagsMessage.class, this.flagsMessageProvider);
+        q.put(ProtoListMessage.class, this.protoListMessageProvider);
+        q.put(ItemListMessage5.class, this.itemListMessage5Provider);
+        q.put(bgol.class, this.bgolProvider);
+        q.put(bcgo.class, this.bcgoProvider);
+        q.put(bcma.class, this.bcmaProvider);
+        q.put(bcwe.class, this.bcweProvider);
+        q.put(bcwk.class, this.bcwkProvider);
+        q.put(bclj.class, this.bcljProvider);
+        q.put(bcwf.class, this.bcwfProvider);
+        q.put(bcwj.class, this.bcwjProvider);
+        q.put(bcwm.class, this.bcwmProvider);
+        q.put(bcwn.class, this.bcwnProvider);
+        q.put(bcwt.class, this.bcwtProvider);
+        q.put(bcwu.class, this.bcwuProvider);
+        q.put(bcwv.class, this.bcwvProvider);
+        q.put(blvi.class, this.blvhProvider);
+        q.put(bcya.class, this.bcyaProvider);
+        q.put(bdeh.class, this.bdehProvider);
+        q.put(bdei.class, this.bdeiProvider);
+        q.put(bdge.class, this.bdgeProvider);
+        q.put(bdgh.class, this.bdghProvider);
+        q.put(bdgj.class, this.bdgjProvider);
+        q.put(biun.class, this.biunProvider);
+        q.put(bdug.class, this.bdugProvider);
+        q.put(bdgd.class, this.bdugProvider);
+        q.put(bdgr.class, this.bdgrProvider);
+        q.put(bdgt.class, this.bdgtProvider);
+        q.put(bdhb.class, this.bdhbProvider);
+        q.put(bdht.class, this.bdhtProvider);
+        q.put(bdpd.class, this.bdpdProvider);
+        q.put(bdph.class, this.bdphProvider);
+        q.put(bduh.class, this.bduhProvider);
+        q.put(bdui.class, this.bdghProvider);
+        q.put(bduj.class, this.bdujProvider);
+        q.put(bdwh.class, this.bdwhProvider);
+        q.put(bdwv.class, this.bdwvProvider);
+        q.put(beca.class, this.becaProvider);
+        q.put(becb.class, this.becbProvider);
+        q.put(LiveCameraState.class, this.liveCameraStateProvider);
+        q.put(befd.class, this.befdProvider);
+        q.put(bejy.class, this.bejyProvider);
+        q.put(blja.class, this.bljaProvider);
+        q.put(bcgi.class, this.bcgiProvider);
+        q.put(begh.class, this.beghProvider);
         // begk is bound to the same field as begh. Reassigning beghProvider changes what both keys
         // resolve to.
-        q.g(begk.class, this.beghProvider);
-        q.g(beje.class, this.bejeProvider);
-        q.g(beka.class, this.bekaProvider);
-        q.g(bekd.class, this.bekdProvider);
-        q.g(bekm.class, this.bekmProvider);
-        q.g(bekp.class, this.bekpProvider);
-        q.g(beld.class, this.beldProvider);
-        q.g(bepd.class, this.bepdProvider);
-        q.g(bepg.class, this.bepgProvider);
-        q.g(bevx.class, this.bevxProvider);
-        q.g(bevy.class, this.bevyProvider);
-        q.g(CommonExtension.class, this.commonExtensionProvider);
-        q.g(bfyk.class, this.bfykProvider);
-        q.g(bgmj.class, this.bgmjProvider);
-        q.g(bgpb.class, this.bgpbProvider);
-        q.g(bgpy.class, this.bgpyProvider);
-        q.g(bgqr.class, this.bgqrProvider);
-        q.g(bgss.class, this.bgssProvider);
-        q.g(bdgf.class, this.bdgfProvider);
-        q.g(bgyc.class, this.bgycProvider);
-        q.g(bgzi.class, this.bgziProvider);
-        q.g(bgzk.class, this.bgzkProvider);
-        q.g(bgzj.class, this.bgzjProvider);
-        q.g(bhfa.class, this.bhfaProvider);
-        q.g(bhfr.class, this.bhfrProvider);
-        q.g(bhqz.class, this.bhqzProvider);
-        q.g(bdgz.class, this.bdgzProvider);
-        q.g(bhkl.class, this.component.appComponent.bhklProvider);
-        q.g(bhjg.class, this.bhjgProvider);
-        q.g(bhxr.class, this.bhxrProvider);
-        q.g(bhey.class, this.bheyProvider);
-        q.g(bhxn.class, this.bhxnProvider);
-        q.g(bhxu.class, this.component.appComponent.bhxuProvider);
-        q.g(bcdg.class, this.component.appComponent.bcdgProvider);
-        q.g(bhxv.class, this.bhxvProvider);
-        q.g(bidw.class, this.bidwProvider);
-        q.g(bigk.class, this.bigkProvider);
-        q.g(WrapperMessage3.class, this.wrapperMessage3Provider);
-        q.g(bijy.class, this.bijyProvider);
-        q.g(bile.class, this.bileProvider);
-        q.g(bilx.class, this.bilxProvider);
-        q.g(bima.class, this.bimaProvider);
-        q.g(biol.class, this.biolProvider);
-        q.g(biom.class, this.biomProvider);
-        q.g(bipb.class, this.bipbProvider);
-        q.g(birt.class, this.birtProvider);
-        q.g(bisg.class, this.bisgProvider);
-        q.g(bisq.class, this.bisqProvider);
-        q.g(bmlf.class, this.bmlfProvider);
-        q.g(beji.class, this.bejiProvider);
-        q.g(bmlm.class, this.bmlmProvider);
-        q.g(bdok.class, this.bdokProvider);
-        q.g(becr.class, this.becrProvider);
-        q.g(becq.class, this.becqProvider);
-        q.g(blnv.class, this.blnvProvider);
-        q.g(bmlv.class, this.bmlvProvider);
-        q.g(bisy.class, this.bisyProvider);
-        q.g(biut.class, this.biutProvider);
-        q.g(PlaceholderMessage3.class, this.placeholderMessage3Provider);
-        q.g(bjbv.class, this.bjbvProvider);
-        q.g(bjcj.class, this.bjcjProvider);
-        q.g(bjde.class, this.bjdeProvider);
-        q.g(bjjw.class, this.bjjwProvider);
-        q.g(bjmg.class, this.bjmgProvider);
-        q.g(bjqz.class, this.bjqzProvider);
-        q.g(bjrb.class, this.bjrbProvider);
-        q.g(bjyr.class, this.bjyrProvider);
-        q.g(bkyh.class, this.bkyhProvider);
-        q.g(bgot.class, this.bgotProvider);
-        q.g(bjtv.class, this.bjtvProvider);
-        q.g(bhyx.class, this.bhyxProvider);
-        q.g(bjwd.class, this.bjwdProvider);
-        q.g(bjxa.class, this.bjxaProvider);
-        q.g(NamedValueChecked.class, this.namedValueCheckedProvider);
-        q.g(EmptyRequest3.class, this.emptyRequest3Provider);
-        q.g(LabeledValue.class, this.labeledValueProvider);
-        q.g(bkaq.class, this.bkaqProvider);
-        q.g(bjzw.class, this.bjzwProvider);
-        q.g(bjzz.class, this.bjzzProvider);
-        q.g(bkbb.class, this.bkbbProvider);
+        q.put(begk.class, this.beghProvider);
+        q.put(beje.class, this.bejeProvider);
+        q.put(beka.class, this.bekaProvider);
+        q.put(bekd.class, this.bekdProvider);
+        q.put(bekm.class, this.bekmProvider);
+        q.put(bekp.class, this.bekpProvider);
+        q.put(beld.class, this.beldProvider);
+        q.put(bepd.class, this.bepdProvider);
+        q.put(bepg.class, this.bepgProvider);
+        q.put(bevx.class, this.bevxProvider);
+        q.put(bevy.class, this.bevyProvider);
+        q.put(CommonExtension.class, this.commonExtensionProvider);
+        q.put(bfyk.class, this.bfykProvider);
+        q.put(bgmj.class, this.bgmjProvider);
+        q.put(bgpb.class, this.bgpbProvider);
+        q.put(bgpy.class, this.bgpyProvider);
+        q.put(bgqr.class, this.bgqrProvider);
+        q.put(bgss.class, this.bgssProvider);
+        q.put(bdgf.class, this.bdgfProvider);
+        q.put(bgyc.class, this.bgycProvider);
+        q.put(bgzi.class, this.bgziProvider);
+        q.put(bgzk.class, this.bgzkProvider);
+        q.put(bgzj.class, this.bgzjProvider);
+        q.put(bhfa.class, this.bhfaProvider);
+        q.put(bhfr.class, this.bhfrProvider);
+        q.put(bhqz.class, this.bhqzProvider);
+        q.put(bdgz.class, this.bdgzProvider);
+        q.put(bhkl.class, this.component.appComponent.bhklProvider);
+        q.put(bhjg.class, this.bhjgProvider);
+        q.put(bhxr.class, this.bhxrProvider);
+        q.put(bhey.class, this.bheyProvider);
+        q.put(bhxn.class, this.bhxnProvider);
+        q.put(bhxu.class, this.component.appComponent.bhxuProvider);
+        q.put(bcdg.class, this.component.appComponent.bcdgProvider);
+        q.put(bhxv.class, this.bhxvProvider);
+        q.put(bidw.class, this.bidwProvider);
+        q.put(bigk.class, this.bigkProvider);
+        q.put(WrapperMessage3.class, this.wrapperMessage3Provider);
+        q.put(bijy.class, this.bijyProvider);
+        q.put(bile.class, this.bileProvider);
+        q.put(bilx.class, this.bilxProvider);
+        q.put(bima.class, this.bimaProvider);
+        q.put(biol.class, this.biolProvider);
+        q.put(biom.class, this.biomProvider);
+        q.put(bipb.class, this.bipbProvider);
+        q.put(birt.class, this.birtProvider);
+        q.put(bisg.class, this.bisgProvider);
+        q.put(bisq.class, this.bisqProvider);
+        q.put(bmlf.class, this.bmlfProvider);
+        q.put(beji.class, this.bejiProvider);
+        q.put(bmlm.class, this.bmlmProvider);
+        q.put(bdok.class, this.bdokProvider);
+        q.put(becr.class, this.becrProvider);
+        q.put(becq.class, this.becqProvider);
+        q.put(blnv.class, this.blnvProvider);
+        q.put(bmlv.class, this.bmlvProvider);
+        q.put(bisy.class, this.bisyProvider);
+        q.put(biut.class, this.biutProvider);
+        q.put(PlaceholderMessage3.class, this.placeholderMessage3Provider);
+        q.put(bjbv.class, this.bjbvProvider);
+        q.put(bjcj.class, this.bjcjProvider);
+        q.put(bjde.class, this.bjdeProvider);
+        q.put(bjjw.class, this.bjjwProvider);
+        q.put(bjmg.class, this.bjmgProvider);
+        q.put(bjqz.class, this.bjqzProvider);
+        q.put(bjrb.class, this.bjrbProvider);
+        q.put(bjyr.class, this.bjyrProvider);
+        q.put(bkyh.class, this.bkyhProvider);
+        q.put(bgot.class, this.bgotProvider);
+        q.put(bjtv.class, this.bjtvProvider);
+        q.put(bhyx.class, this.bhyxProvider);
+        q.put(bjwd.class, this.bjwdProvider);
+        q.put(bjxa.class, this.bjxaProvider);
+        q.put(NamedValueChecked.class, this.namedValueCheckedProvider);
+        q.put(EmptyRequest3.class, this.emptyRequest3Provider);
+        q.put(LabeledValue.class, this.labeledValueProvider);
+        q.put(bkaq.class, this.bkaqProvider);
+        q.put(bjzw.class, this.bjzwProvider);
+        q.put(bjzz.class, this.bjzzProvider);
+        q.put(bkbb.class, this.bkbbProvider);
         // bkbc is bound to the same field as bkbb. Reassigning bkbbProvider changes what both keys
         // resolve to.
-        q.g(bkbc.class, this.bkbbProvider);
-        q.g(CapabilityMessage.class, this.capabilityMessageProvider);
-        q.g(bkcq.class, this.bkcqProvider);
-        q.g(bkdz.class, this.bkdzProvider);
-        q.g(bkem.class, this.bkemProvider);
-        q.g(TaggedStringMessage.class, this.taggedStringMessageProvider);
-        q.g(Descriptor.class, this.descriptorProvider);
-        q.g(EmptyMessage16.class, this.emptyMessage16Provider);
-        q.g(bkie.class, this.bkieProvider);
-        q.g(bgsg.class, this.bgsgProvider);
-        q.g(bkif.class, this.bkifProvider);
-        q.g(bkns.class, this.bknsProvider);
-        q.g(bkzh.class, this.bkzhProvider);
-        q.g(bkyp.class, this.bkypProvider);
-        q.g(bepk.class, this.bepkProvider);
-        q.g(bkzj.class, this.bkzjProvider);
-        q.g(bepi.class, this.bepiProvider);
-        q.g(Geometry.class, this.geometryProvider);
-        q.g(bkik.class, this.bkikProvider);
-        q.g(bkjj.class, this.bkjjProvider);
-        q.g(baow.class, this.baowProvider);
-        q.g(bkjm.class, this.bkjmProvider);
-        q.g(bkjq.class, this.bkjqProvider);
-        q.g(bkju.class, this.bkjuProvider);
-        q.g(bkjr.class, this.bkjrProvider);
-        q.g(bkjt.class, this.bkjtProvider);
-        q.g(bkpr.class, this.bkprProvider);
-        q.g(bkwv.class, this.bkwvProvider);
-        q.g(bkwy.class, this.bkwyProvider);
-        q.g(bkxa.class, this.bkxaProvider);
-        q.g(bepj.class, this.bepjProvider);
-        q.g(ReplyWrapper.class, this.replyWrapperProvider);
-        q.g(bcgl.class, this.bcglProvider);
-        q.g(RequestEnvelope2.class, this.requestEnvelope2Provider);
-        q.g(bkzf.class, this.bkzfProvider);
-        q.g(bejn.class, this.bejnProvider);
-        q.g(bkxc.class, this.bkxcProvider);
-        q.g(bkxq.class, this.bkxqProvider);
+        q.put(bkbc.class, this.bkbbProvider);
+        q.put(CapabilityMessage.class, this.capabilityMessageProvider);
+        q.put(bkcq.class, this.bkcqProvider);
+        q.put(bkdz.class, this.bkdzProvider);
+        q.put(bkem.class, this.bkemProvider);
+        q.put(TaggedStringMessage.class, this.taggedStringMessageProvider);
+        q.put(Descriptor.class, this.descriptorProvider);
+        q.put(EmptyMessage16.class, this.emptyMessage16Provider);
+        q.put(bkie.class, this.bkieProvider);
+        q.put(bgsg.class, this.bgsgProvider);
+        q.put(bkif.class, this.bkifProvider);
+        q.put(bkns.class, this.bknsProvider);
+        q.put(bkzh.class, this.bkzhProvider);
+        q.put(bkyp.class, this.bkypProvider);
+        q.put(bepk.class, this.bepkProvider);
+        q.put(bkzj.class, this.bkzjProvider);
+        q.put(bepi.class, this.bepiProvider);
+        q.put(Geometry.class, this.geometryProvider);
+        q.put(bkik.class, this.bkikProvider);
+        q.put(bkjj.class, this.bkjjProvider);
+        q.put(baow.class, this.baowProvider);
+        q.put(bkjm.class, this.bkjmProvider);
+        q.put(bkjq.class, this.bkjqProvider);
+        q.put(bkju.class, this.bkjuProvider);
+        q.put(bkjr.class, this.bkjrProvider);
+        q.put(bkjt.class, this.bkjtProvider);
+        q.put(bkpr.class, this.bkprProvider);
+        q.put(bkwv.class, this.bkwvProvider);
+        q.put(bkwy.class, this.bkwyProvider);
+        q.put(bkxa.class, this.bkxaProvider);
+        q.put(bepj.class, this.bepjProvider);
+        q.put(ReplyWrapper.class, this.replyWrapperProvider);
+        q.put(bcgl.class, this.bcglProvider);
+        q.put(RequestEnvelope2.class, this.requestEnvelope2Provider);
+        q.put(bkzf.class, this.bkzfProvider);
+        q.put(bejn.class, this.bejnProvider);
+        q.put(bkxc.class, this.bkxcProvider);
+        q.put(bkxq.class, this.bkxqProvider);
         // bkxr is bound to the same field as bkxq. Reassigning bkxqProvider changes what both keys
         // resolve to.
-        q.g(bkxr.class, this.bkxqProvider);
-        q.g(bepc.class, this.bepcProvider);
-        q.g(bepe.class, this.bepeProvider);
-        q.g(blwr.class, this.blwrProvider);
-        q.g(bmbf.class, this.bmbfProvider);
-        q.g(bkjp.class, this.bkjpProvider);
-        q.g(bkxg.class, this.bkxgProvider);
-        q.g(bkxt.class, this.bkxtProvider);
-        q.g(bevt.class, this.bevtProvider);
-        q.g(bkyb.class, this.bkybProvider);
-        q.g(bgox.class, this.bgoxProvider);
-        q.g(bgec.class, this.bgecProvider);
-        q.g(bkyd.class, this.bkydProvider);
-        q.g(beph.class, this.bephProvider);
-        q.g(bawc.class, this.bawcProvider);
-        q.g(LiveCameraEventExtensions.class, this.liveCameraEventExtensionsProvider);
-        q.g(bjxd.class, this.bjxdProvider);
-        q.g(bmlz.class, this.bmlzProvider);
-        q.g(bgtj.class, this.bgtjProvider);
-        q.g(bgtg.class, this.bgtgProvider);
-        q.g(bgth.class, this.bgthProvider);
-        q.g(bkyf.class, this.bkyfProvider);
-        q.g(bkyn.class, this.bkynProvider);
-        q.g(NameRecord.class, this.nameRecordProvider);
-        q.g(PayloadEnvelope.class, this.payloadEnvelopeProvider);
-        q.g(LinkRecord2.class, this.linkRecord2Provider);
-        q.g(OffsetRecord.class, this.offsetRecordProvider);
-        q.g(blae.class, this.blaeProvider);
-        q.g(blal.class, this.blalProvider);
-        q.g(blan.class, this.blanProvider);
-        q.g(blap.class, this.blapProvider);
-        q.g(blzb.class, this.blzbProvider);
-        q.g(blxc.class, this.blxcProvider);
-        q.g(bmmm.class, this.bmmmProvider);
-        q.g(bmmn.class, this.bmmnProvider);
-        q.g(bkji.class, this.bkjiProvider);
-        q.g(bmas.class, this.bmasProvider);
-        q.g(bbvr.class, this.bbvrProvider);
-        q.g(bazo.class, this.bazoProvider);
-        q.g(bazx.class, this.bazxProvider);
-        q.g(beax.class, this.beaxProvider);
-        q.g(bgfo.class, this.bgfoProvider);
-        q.g(bejw.class, this.bejwProvider);
-        q.g(bkze.class, this.bkzeProvider);
-        q.g(bdhg.class, this.bdhgProvider);
-        q.g(beqe.class, this.beqeProvider);
-        q.g(beqa.class, this.beqaProvider);
-        q.g(bcmo.class, this.bcmoProvider);
-        q.g(DeprecatedExtensionMessage.class, this.deprecatedExtensionMessageProvider);
-        q.g(LocalizedLabels.class, this.localizedLabelsProvider);
-        q.g(bnhg.class, this.bnhgProvider);
-        q.g(bdgw.class, this.bdgwProvider);
-        q.g(PlayerCommand2.class, this.playerCommand2Provider);
-        q.g(bdhd.class, this.bdhdProvider);
-        q.g(bebm.class, this.bebmProvider);
-        q.g(bkyv.class, this.bkyvProvider);
-        q.g(bdgm.class, this.bdgmProvider);
-        q.g(bkwx.class, this.bkwxProvider);
-        q.g(bcwa.class, this.bcwaProvider);
-        q.g(bmmw.class, this.bmmwProvider);
-        q.g(bbzm.class, this.bbzmProvider);
-        q.g(blvn.class, this.blvnProvider);
-        q.g(bkyz.class, this.bkyzProvider);
-        q.g(bbvs.class, this.bbvsProvider);
-        q.g(NamedNumberMessage.class, this.namedNumberMessageProvider);
-        q.g(bjsi.class, this.bjsiProvider);
-        q.g(bmmp.class, this.bmmpProvider);
-        q.g(bjse.class, this.bjseProvider);
-        q.g(bliv.class, this.blivProvider);
-        q.g(bier.class, this.bierProvider);
-        q.g(BatchList.class, this.batchListProvider);
-        q.g(bjzr.class, this.bjzrProvider);
-        q.g(bcdh.class, this.bcdhProvider);
-        q.g(blfm.class, this.blfmProvider);
-        q.g(bbtu.class, this.bbtuProvider);
-        q.g(bjjv.class, this.component.appComponent.bjjvProvider);
-        q.g(bdhm.class, this.bdhmProvider);
-        q.g(bcvk.class, this.bcvkProvider);
-        q.g(bens.class, this.bensProvider);
-        q.g(beoo.class, this.beooProvider);
-        q.g(beok.class, this.beokProvider);
-        q.g(InfoWrapper.class, this.infoWrapperProvider);
-        q.g(bjym.class, this.bjymProvider);
-        q.g(beor.class, this.beorProvider);
-        q.g(blag.class, this.blagProvider);
-        q.g(blah.class, this.blahProvider);
-        q.g(bhjf.class, this.bhjfProvider);
-        q.g(bhjt.class, this.bhjtProvider);
-        q.g(bhkn.class, this.bhknProvider);
-        q.g(TextNote.class, this.textNoteProvider);
-        q.g(blbl.class, this.blblProvider);
-        q.g(bmks.class, this.bmksProvider);
-        q.g(bkye.class, this.bkyeProvider);
-        q.g(bgea.class, this.bgeaProvider);
-        q.g(bgee.class, this.bgeeProvider);
-        q.g(bgef.class, this.bgefProvider);
-        q.g(bged.class, this.bgedProvider);
-        q.g(bjpb.class, this.bjpbProvider);
-        q.g(bmky.class, this.bmkyProvider);
-        q.g(bmlk.class, this.bmlkProvider);
-        q.g(bkxz.class, this.bkxzProvider);
-        q.g(bmln.class, this.bmlnProvider);
-        q.g(bmmr.class, this.bmmrProvider);
-        q.g(bjts.class, this.bjtsProvider);
-        q.g(bjsa.class, this.bjsaProvider);
-        q.g(FlagState.class, this.flagStateProvider);
-        q.g(bmml.class, this.bmmlProvider);
-        q.g(EmptyMessage6.class, this.emptyMessage6Provider);
-        q.g(bkxx.class, this.bkxxProvider);
-        q.g(bkys.class, this.bkysProvider);
-        q.g(bkap.class, this.bkapProvider);
-        q.g(bbtt.class, this.bbttProvider);
-        q.g(EmptyExtensionMessageA.class, this.emptyExtensionMessageAProvider);
-        q.g(EmptyExtensionMessageB.class, this.emptyExtensionMessageBProvider);
-        q.g(bdha.class, this.bdhaProvider);
-        q.g(bmkr.class, this.bmkrProvider);
-        q.g(bbty.class, this.bbtyProvider);
-        q.g(bkxw.class, this.bkxwProvider);
-        q.g(blqd.class, this.blqdProvider);
-        q.g(blqb.class, this.blqbProvider);
-        q.g(blqp.class, this.blqpProvider);
-        q.g(bcca.class, this.bccaProvider);
-        q.g(bavy.class, this.bavyProvider);
-        q.g(bawr.class, this.bawrProvider);
-        q.g(Request4.class, this.request4Provider);
-        q.g(beso.class, this.besoProvider);
-        q.g(bbzt.class, this.bbztProvider);
-        q.g(bdkv.class, this.bdkvProvider);
-        q.g(bjcl.class, this.bjclProvider);
-        q.g(bkdm.class, this.bkdmProvider);
-        q.g(bknr.class, this.bknrProvider);
-        q.g(bknu.class, this.bknuProvider);
-        q.g(bebd.class, this.bebdProvider);
-        q.g(bcdk.class, this.bcdkProvider);
-        q.g(bbvo.class, this.bbvoProvider);
-        q.g(bbvq.class, this.bbvqProvider);
-        q.g(bdgo.class, this.bdgoProvider);
-        q.g(bkym.class, this.bkymProvider);
-        q.g(bmmv.class, this.bmmvProvider);
-        q.g(bbvp.class, this.bbvpProvider);
-        q.g(bkya.class, this.bkyaProvider);
-        q.g(bdxn.class, this.bdxnProvider);
-        q.g(bdef.class, this.bdefProvider);
-        q.g(ContainerHolder.class, this.containerHolderProvider);
-        q.g(bkxj.class, this.bkxjProvider);
+        q.put(bkxr.class, this.bkxqProvider);
+        q.put(bepc.class, this.bepcProvider);
+        q.put(bepe.class, this.bepeProvider);
+        q.put(blwr.class, this.blwrProvider);
+        q.put(bmbf.class, this.bmbfProvider);
+        q.put(bkjp.class, this.bkjpProvider);
+        q.put(bkxg.class, this.bkxgProvider);
+        q.put(bkxt.class, this.bkxtProvider);
+        q.put(bevt.class, this.bevtProvider);
+        q.put(bkyb.class, this.bkybProvider);
+        q.put(bgox.class, this.bgoxProvider);
+        q.put(bgec.class, this.bgecProvider);
+        q.put(bkyd.class, this.bkydProvider);
+        q.put(beph.class, this.bephProvider);
+        q.put(bawc.class, this.bawcProvider);
+        q.put(LiveCameraEventExtensions.class, this.liveCameraEventExtensionsProvider);
+        q.put(bjxd.class, this.bjxdProvider);
+        q.put(bmlz.class, this.bmlzProvider);
+        q.put(bgtj.class, this.bgtjProvider);
+        q.put(bgtg.class, this.bgtgProvider);
+        q.put(bgth.class, this.bgthProvider);
+        q.put(bkyf.class, this.bkyfProvider);
+        q.put(bkyn.class, this.bkynProvider);
+        q.put(NameRecord.class, this.nameRecordProvider);
+        q.put(PayloadEnvelope.class, this.payloadEnvelopeProvider);
+        q.put(LinkRecord2.class, this.linkRecord2Provider);
+        q.put(OffsetRecord.class, this.offsetRecordProvider);
+        q.put(blae.class, this.blaeProvider);
+        q.put(blal.class, this.blalProvider);
+        q.put(blan.class, this.blanProvider);
+        q.put(blap.class, this.blapProvider);
+        q.put(blzb.class, this.blzbProvider);
+        q.put(blxc.class, this.blxcProvider);
+        q.put(bmmm.class, this.bmmmProvider);
+        q.put(bmmn.class, this.bmmnProvider);
+        q.put(bkji.class, this.bkjiProvider);
+        q.put(bmas.class, this.bmasProvider);
+        q.put(bbvr.class, this.bbvrProvider);
+        q.put(bazo.class, this.bazoProvider);
+        q.put(bazx.class, this.bazxProvider);
+        q.put(beax.class, this.beaxProvider);
+        q.put(bgfo.class, this.bgfoProvider);
+        q.put(bejw.class, this.bejwProvider);
+        q.put(bkze.class, this.bkzeProvider);
+        q.put(bdhg.class, this.bdhgProvider);
+        q.put(beqe.class, this.beqeProvider);
+        q.put(beqa.class, this.beqaProvider);
+        q.put(bcmo.class, this.bcmoProvider);
+        q.put(DeprecatedExtensionMessage.class, this.deprecatedExtensionMessageProvider);
+        q.put(LocalizedLabels.class, this.localizedLabelsProvider);
+        q.put(bnhg.class, this.bnhgProvider);
+        q.put(bdgw.class, this.bdgwProvider);
+        q.put(PlayerCommand2.class, this.playerCommand2Provider);
+        q.put(bdhd.class, this.bdhdProvider);
+        q.put(bebm.class, this.bebmProvider);
+        q.put(bkyv.class, this.bkyvProvider);
+        q.put(bdgm.class, this.bdgmProvider);
+        q.put(bkwx.class, this.bkwxProvider);
+        q.put(bcwa.class, this.bcwaProvider);
+        q.put(bmmw.class, this.bmmwProvider);
+        q.put(bbzm.class, this.bbzmProvider);
+        q.put(blvn.class, this.blvnProvider);
+        q.put(bkyz.class, this.bkyzProvider);
+        q.put(bbvs.class, this.bbvsProvider);
+        q.put(NamedNumberMessage.class, this.namedNumberMessageProvider);
+        q.put(bjsi.class, this.bjsiProvider);
+        q.put(bmmp.class, this.bmmpProvider);
+        q.put(bjse.class, this.bjseProvider);
+        q.put(bliv.class, this.blivProvider);
+        q.put(bier.class, this.bierProvider);
+        q.put(BatchList.class, this.batchListProvider);
+        q.put(bjzr.class, this.bjzrProvider);
+        q.put(bcdh.class, this.bcdhProvider);
+        q.put(blfm.class, this.blfmProvider);
+        q.put(bbtu.class, this.bbtuProvider);
+        q.put(bjjv.class, this.component.appComponent.bjjvProvider);
+        q.put(bdhm.class, this.bdhmProvider);
+        q.put(bcvk.class, this.bcvkProvider);
+        q.put(bens.class, this.bensProvider);
+        q.put(beoo.class, this.beooProvider);
+        q.put(beok.class, this.beokProvider);
+        q.put(InfoWrapper.class, this.infoWrapperProvider);
+        q.put(bjym.class, this.bjymProvider);
+        q.put(beor.class, this.beorProvider);
+        q.put(blag.class, this.blagProvider);
+        q.put(blah.class, this.blahProvider);
+        q.put(bhjf.class, this.bhjfProvider);
+        q.put(bhjt.class, this.bhjtProvider);
+        q.put(bhkn.class, this.bhknProvider);
+        q.put(TextNote.class, this.textNoteProvider);
+        q.put(blbl.class, this.blblProvider);
+        q.put(bmks.class, this.bmksProvider);
+        q.put(bkye.class, this.bkyeProvider);
+        q.put(bgea.class, this.bgeaProvider);
+        q.put(bgee.class, this.bgeeProvider);
+        q.put(bgef.class, this.bgefProvider);
+        q.put(bged.class, this.bgedProvider);
+        q.put(bjpb.class, this.bjpbProvider);
+        q.put(bmky.class, this.bmkyProvider);
+        q.put(bmlk.class, this.bmlkProvider);
+        q.put(bkxz.class, this.bkxzProvider);
+        q.put(bmln.class, this.bmlnProvider);
+        q.put(bmmr.class, this.bmmrProvider);
+        q.put(bjts.class, this.bjtsProvider);
+        q.put(bjsa.class, this.bjsaProvider);
+        q.put(FlagState.class, this.flagStateProvider);
+        q.put(bmml.class, this.bmmlProvider);
+        q.put(EmptyMessage6.class, this.emptyMessage6Provider);
+        q.put(bkxx.class, this.bkxxProvider);
+        q.put(bkys.class, this.bkysProvider);
+        q.put(bkap.class, this.bkapProvider);
+        q.put(bbtt.class, this.bbttProvider);
+        q.put(EmptyExtensionMessageA.class, this.emptyExtensionMessageAProvider);
+        q.put(EmptyExtensionMessageB.class, this.emptyExtensionMessageBProvider);
+        q.put(bdha.class, this.bdhaProvider);
+        q.put(bmkr.class, this.bmkrProvider);
+        q.put(bbty.class, this.bbtyProvider);
+        q.put(bkxw.class, this.bkxwProvider);
+        q.put(blqd.class, this.blqdProvider);
+        q.put(blqb.class, this.blqbProvider);
+        q.put(blqp.class, this.blqpProvider);
+        q.put(bcca.class, this.bccaProvider);
+        q.put(bavy.class, this.bavyProvider);
+        q.put(bawr.class, this.bawrProvider);
+        q.put(Request4.class, this.request4Provider);
+        q.put(beso.class, this.besoProvider);
+        q.put(bbzt.class, this.bbztProvider);
+        q.put(bdkv.class, this.bdkvProvider);
+        q.put(bjcl.class, this.bjclProvider);
+        q.put(bkdm.class, this.bkdmProvider);
+        q.put(bknr.class, this.bknrProvider);
+        q.put(bknu.class, this.bknuProvider);
+        q.put(bebd.class, this.bebdProvider);
+        q.put(bcdk.class, this.bcdkProvider);
+        q.put(bbvo.class, this.bbvoProvider);
+        q.put(bbvq.class, this.bbvqProvider);
+        q.put(bdgo.class, this.bdgoProvider);
+        q.put(bkym.class, this.bkymProvider);
+        q.put(bmmv.class, this.bmmvProvider);
+        q.put(bbvp.class, this.bbvpProvider);
+        q.put(bkya.class, this.bkyaProvider);
+        q.put(bdxn.class, this.bdxnProvider);
+        q.put(bdef.class, this.bdefProvider);
+        q.put(ContainerHolder.class, this.containerHolderProvider);
+        q.put(bkxj.class, this.bkxjProvider);
         // This is the only key type taken from an import. All other class literals here resolve
         // within package unnamed.
-        q.g(CommandOuterClass$Command.class, this.commandProvider);
+        q.put(CommandOuterClass$Command.class, this.commandProvider);
         // streamExtensionProvider is bound to twelve keys in this method:
         // StreamDescriptionExtension, StreamTitleExtension, bbhe, blon, bioq,
         // CameraSourceExtension, StreamPrivacyExtension, and StreamMute, StreamPause,
         // StreamResume, StreamRecord and StreamStop Extension. Changing that one field changes the
         // binding for all twelve. Giving any one of them its own provider means replacing only
         // that line.
-        q.g(StreamDescriptionExtension.class, this.streamExtensionProvider);
-        q.g(bhtk.class, this.bhtkProvider);
-        q.g(StreamTitleExtension.class, this.streamExtensionProvider);
-        q.g(bbhe.class, this.streamExtensionProvider);
-        q.g(blon.class, this.streamExtensionProvider);
-        q.g(binc.class, this.bincProvider);
-        q.g(bioq.class, this.streamExtensionProvider);
-        q.g(bcwo.class, this.bcwoProvider);
+        q.put(StreamDescriptionExtension.class, this.streamExtensionProvider);
+        q.put(bhtk.class, this.bhtkProvider);
+        q.put(StreamTitleExtension.class, this.streamExtensionProvider);
+        q.put(bbhe.class, this.streamExtensionProvider);
+        q.put(blon.class, this.streamExtensionProvider);
+        q.put(binc.class, this.bincProvider);
+        q.put(bioq.class, this.streamExtensionProvider);
+        q.put(bcwo.class, this.bcwoProvider);
         // ChannelUpdateExtension and beiz share channelUpdateExtensionProvider, so reassigning
         // that field affects both keys.
-        q.g(ChannelUpdateExtension.class, this.channelUpdateExtensionProvider);
-        q.g(bdpi.class, this.bdpiProvider);
-        q.g(beiz.class, this.channelUpdateExtensionProvider);
-        q.g(beke.class, this.bekeProvider);
-        q.g(bgnu.class, this.bgnuProvider);
-        q.g(CameraSourceExtension.class, this.streamExtensionProvider);
-        q.g(StreamPrivacyExtension.class, this.streamExtensionProvider);
-        q.g(bhvu.class, this.bhvuProvider);
-        q.g(biek.class, this.biekProvider);
-        q.g(bekj.class, this.bekjProvider);
-        q.g(bdgx.class, this.bdgxProvider);
-        q.g(bkas.class, this.bkasProvider);
-        q.g(blfn.class, this.blfnProvider);
-        q.g(StreamMuteExtension.class, this.streamExtensionProvider);
-        q.g(StreamPauseExtension.class, this.streamExtensionProvider);
-        q.g(StreamResumeExtension.class, this.streamExtensionProvider);
-        q.g(StreamRecordExtension.class, this.streamExtensionProvider);
-        q.g(StreamStopExtension.class, this.streamExtensionProvider);
-        q.g(blqt.class, this.blqtProvider);
-        q.g(bmrw.class, this.bmrwProvider);
-        q.g(bmsh.class, this.bmshProvider);
-        q.g(bcgm.class, this.bcgmProvider);
-        q.g(bdxt.class, this.bdxtProvider);
-        q.g(bglj.class, this.bgljProvider);
-        q.g(bjfs.class, this.bjfsProvider);
-        q.g(bmku.class, this.bmkuProvider);
-        q.g(bavq.class, this.bavqProvider);
-        q.g(bcgg.class, this.bcggProvider);
-        q.g(blgz.class, this.blgzProvider);
-        q.g(bggp.class, this.bggpProvider);
-        q.g(bipd.class, this.bipdProvider);
-        q.g(bghc.class, this.bghcProvider);
-        q.g(bcvm.class, this.bcvmProvider);
-        q.g(bmrj.class, this.bmrjProvider);
-        q.g(bkaw.class, this.bkawProvider);
-        q.g(bkxm.class, this.bkxmProvider);
-        q.g(biox.class, this.bioxProvider);
-        q.g(NavigationCommand.class, this.navigationCommandProvider);
-        q.g(ResumeTarget.class, this.resumeTargetProvider);
-        q.g(bchy.class, this.bchyProvider);
-        q.g(bjwg.class, this.bjwgProvider);
-        q.g(bkno.class, this.bknoProvider);
-        q.g(bitu.class, this.bituProvider);
-        q.g(ExtensionFlagMessage.class, this.extensionFlagMessageProvider);
-        q.g(StringValueMessage.class, this.stringValueMessageProvider);
-        q.g(bhex.class, this.bhexProvider);
-        q.g(ConsentCommandProto.class, this.consentCommandProtoProvider);
-        q.g(bmll.class, this.bmllProvider);
-        q.g(Counter.class, this.counterProvider);
-        q.g(bipa.class, this.bipaProvider);
-        q.g(bkly.class, this.bklyProvider);
-        q.g(bkst.class, this.bkstProvider);
-        q.g(bbel.class, this.bbelProvider);
-        q.g(bgfn.class, this.bgfnProvider);
-        q.g(blhq.class, this.blhqProvider);
-        q.g(bknp.class, this.bknpProvider);
-        q.g(bkih.class, this.bkihProvider);
-        q.g(bknx.class, this.bknxProvider);
-        q.g(bliw.class, this.bliwProvider);
-        q.g(bmms.class, this.bmmsProvider);
-        q.g(bcvl.class, this.bcvlProvider);
-        q.g(bkqt.class, this.bkqtProvider);
-        q.g(bkto.class, this.bktoProvider);
-        q.g(ShortsNavigationEmpty.class, this.shortsNavigationEmptyProvider);
-        q.g(ShortsNavigationSource.class, this.shortsNavigationSourceProvider);
-        q.g(bjoz.class, this.bjozProvider);
-        q.g(bawi.class, this.bawiProvider);
-        q.g(bdpf.class, this.bdpfProvider);
-        q.g(beuf.class, this.beufProvider);
-        q.g(bhki.class, this.bhkiProvider);
+        q.put(ChannelUpdateExtension.class, this.channelUpdateExtensionProvider);
+        q.put(bdpi.class, this.bdpiProvider);
+        q.put(beiz.class, this.channelUpdateExtensionProvider);
+        q.put(beke.class, this.bekeProvider);
+        q.put(bgnu.class, this.bgnuProvider);
+        q.put(CameraSourceExtension.class, this.streamExtensionProvider);
+        q.put(StreamPrivacyExtension.class, this.streamExtensionProvider);
+        q.put(bhvu.class, this.bhvuProvider);
+        q.put(biek.class, this.biekProvider);
+        q.put(bekj.class, this.bekjProvider);
+        q.put(bdgx.class, this.bdgxProvider);
+        q.put(bkas.class, this.bkasProvider);
+        q.put(blfn.class, this.blfnProvider);
+        q.put(StreamMuteExtension.class, this.streamExtensionProvider);
+        q.put(StreamPauseExtension.class, this.streamExtensionProvider);
+        q.put(StreamResumeExtension.class, this.streamExtensionProvider);
+        q.put(StreamRecordExtension.class, this.streamExtensionProvider);
+        q.put(StreamStopExtension.class, this.streamExtensionProvider);
+        q.put(blqt.class, this.blqtProvider);
+        q.put(bmrw.class, this.bmrwProvider);
+        q.put(bmsh.class, this.bmshProvider);
+        q.put(bcgm.class, this.bcgmProvider);
+        q.put(bdxt.class, this.bdxtProvider);
+        q.put(bglj.class, this.bgljProvider);
+        q.put(bjfs.class, this.bjfsProvider);
+        q.put(bmku.class, this.bmkuProvider);
+        q.put(bavq.class, this.bavqProvider);
+        q.put(bcgg.class, this.bcggProvider);
+        q.put(blgz.class, this.blgzProvider);
+        q.put(bggp.class, this.bggpProvider);
+        q.put(bipd.class, this.bipdProvider);
+        q.put(bghc.class, this.bghcProvider);
+        q.put(bcvm.class, this.bcvmProvider);
+        q.put(bmrj.class, this.bmrjProvider);
+        q.put(bkaw.class, this.bkawProvider);
+        q.put(bkxm.class, this.bkxmProvider);
+        q.put(biox.class, this.bioxProvider);
+        q.put(NavigationCommand.class, this.navigationCommandProvider);
+        q.put(ResumeTarget.class, this.resumeTargetProvider);
+        q.put(bchy.class, this.bchyProvider);
+        q.put(bjwg.class, this.bjwgProvider);
+        q.put(bkno.class, this.bknoProvider);
+        q.put(bitu.class, this.bituProvider);
+        q.put(ExtensionFlagMessage.class, this.extensionFlagMessageProvider);
+        q.put(StringValueMessage.class, this.stringValueMessageProvider);
+        q.put(bhex.class, this.bhexProvider);
+        q.put(ConsentCommandProto.class, this.consentCommandProtoProvider);
+        q.put(bmll.class, this.bmllProvider);
+        q.put(Counter.class, this.counterProvider);
+        q.put(bipa.class, this.bipaProvider);
+        q.put(bkly.class, this.bklyProvider);
+        q.put(bkst.class, this.bkstProvider);
+        q.put(bbel.class, this.bbelProvider);
+        q.put(bgfn.class, this.bgfnProvider);
+        q.put(blhq.class, this.blhqProvider);
+        q.put(bknp.class, this.bknpProvider);
+        q.put(bkih.class, this.bkihProvider);
+        q.put(bknx.class, this.bknxProvider);
+        q.put(bliw.class, this.bliwProvider);
+        q.put(bmms.class, this.bmmsProvider);
+        q.put(bcvl.class, this.bcvlProvider);
+        q.put(bkqt.class, this.bkqtProvider);
+        q.put(bkto.class, this.bktoProvider);
+        q.put(ShortsNavigationEmpty.class, this.shortsNavigationEmptyProvider);
+        q.put(ShortsNavigationSource.class, this.shortsNavigationSourceProvider);
+        q.put(bjoz.class, this.bjozProvider);
+        q.put(bawi.class, this.bawiProvider);
+        q.put(bdpf.class, this.bdpfProvider);
+        q.put(beuf.class, this.beufProvider);
+        q.put(bhki.class, this.bhkiProvider);
         // q is local to this method, so the value built from it here is the only result of the
         // bindings above.
         return q.f(true);
@@ -11745,226 +11753,226 @@ public final class ActivityBindings extends BaseComponent {
     final Provider shortsEditThumbnailActivityInjectorProvider;
 
     // Maps each activity class to the provider of its injector.
-    final axoz buildActivityRegistry() {
+    final com.google.common.collect.ImmutableMap buildActivityRegistry() {
         // The argument equals the number of entries below (ten); keep the two in step when an
         // activity is added or removed.
-        axov mapBuilder = new axov(10);
-        mapBuilder.g(MainActivity.class, mainActivityInjectorProvider);
-        mapBuilder.g(EditProductStickerActivity.class, editProductStickerActivityInjectorProvider);
-        mapBuilder.g(EditVideoActivity.class, editVideoActivityInjectorProvider);
-        mapBuilder.g(UploadActivity.class, uploadActivityInjectorProvider);
-        mapBuilder.g(CreationModesActivity.class, creationModesActivityInjectorProvider);
-        mapBuilder.g(CustomThumbnailCreationActivity.class, customThumbnailCreationActivityInjectorProvider);
-        mapBuilder.g(GeneratedThumbnailActivity.class, generatedThumbnailActivityInjectorProvider);
-        mapBuilder.g(LiveCreationActivity.class, liveCreationActivityInjectorProvider);
-        mapBuilder.g(PostsCreationActivity.class, postsCreationActivityInjectorProvider);
-        mapBuilder.g(ShortsEditThumbnailActivity.class, shortsEditThumbnailActivityInjectorProvider);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(10);
+        mapBuilder.put(MainActivity.class, mainActivityInjectorProvider);
+        mapBuilder.put(EditProductStickerActivity.class, editProductStickerActivityInjectorProvider);
+        mapBuilder.put(EditVideoActivity.class, editVideoActivityInjectorProvider);
+        mapBuilder.put(UploadActivity.class, uploadActivityInjectorProvider);
+        mapBuilder.put(CreationModesActivity.class, creationModesActivityInjectorProvider);
+        mapBuilder.put(CustomThumbnailCreationActivity.class, customThumbnailCreationActivityInjectorProvider);
+        mapBuilder.put(GeneratedThumbnailActivity.class, generatedThumbnailActivityInjectorProvider);
+        mapBuilder.put(LiveCreationActivity.class, liveCreationActivityInjectorProvider);
+        mapBuilder.put(PostsCreationActivity.class, postsCreationActivityInjectorProvider);
+        mapBuilder.put(ShortsEditThumbnailActivity.class, shortsEditThumbnailActivityInjectorProvider);
         return mapBuilder.f(true);
     }
 
-    final axoz buildCommandHandlerMap() {
+    final com.google.common.collect.ImmutableMap buildCommandHandlerMap() {
         // 27 matches the entries below. CoralCommand, CoveCommand and CrestCommand all share
         // coralProvider, so changing that provider changes all three.
-        axov mapBuilder = axoz.g(27);
-        mapBuilder.g(AcornCommand.class, acornProvider);
-        mapBuilder.g(AnchorCommand.class, anchorProvider);
-        mapBuilder.g(AspenCommand.class, aspenProvider);
-        mapBuilder.g(CommandOuterClass$Command.class, commandProvider);
-        mapBuilder.g(BadgerCommand.class, badgerProvider);
-        mapBuilder.g(BasaltCommand.class, basaltProvider);
-        mapBuilder.g(BeaconCommand.class, beaconProvider);
-        mapBuilder.g(BirchCommand.class, birchProvider);
-        mapBuilder.g(BrambleCommand.class, brambleProvider);
-        mapBuilder.g(BrookCommand.class, brookProvider);
-        mapBuilder.g(CanyonCommand.class, canyonProvider);
-        mapBuilder.g(CedarCommand.class, cedarProvider);
-        mapBuilder.g(CinderCommand.class, cinderProvider);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(27);
+        mapBuilder.put(AcornCommand.class, acornProvider);
+        mapBuilder.put(AnchorCommand.class, anchorProvider);
+        mapBuilder.put(AspenCommand.class, aspenProvider);
+        mapBuilder.put(CommandOuterClass$Command.class, commandProvider);
+        mapBuilder.put(BadgerCommand.class, badgerProvider);
+        mapBuilder.put(BasaltCommand.class, basaltProvider);
+        mapBuilder.put(BeaconCommand.class, beaconProvider);
+        mapBuilder.put(BirchCommand.class, birchProvider);
+        mapBuilder.put(BrambleCommand.class, brambleProvider);
+        mapBuilder.put(BrookCommand.class, brookProvider);
+        mapBuilder.put(CanyonCommand.class, canyonProvider);
+        mapBuilder.put(CedarCommand.class, cedarProvider);
+        mapBuilder.put(CinderCommand.class, cinderProvider);
         // Here CloverCommand and CometCommand use cloverCommandProvider and cometCommandProvider.
         // The extended map binds the same keys to cloverProvider and cometProvider, so the two
         // maps resolve these commands to different providers.
-        mapBuilder.g(CloverCommand.class, cloverCommandProvider);
-        mapBuilder.g(CometCommand.class, cometCommandProvider);
-        mapBuilder.g(CoralCommand.class, coralProvider);
-        mapBuilder.g(CoveCommand.class, coralProvider);
-        mapBuilder.g(CrestCommand.class, coralProvider);
-        mapBuilder.g(CypressCommand.class, cypressProvider);
-        mapBuilder.g(DuneCommand.class, duneProvider);
-        mapBuilder.g(EmberCommand.class, emberProvider);
-        mapBuilder.g(FalconCommand.class, falconProvider);
-        mapBuilder.g(FernCommand.class, fernProvider);
-        mapBuilder.g(FjordCommand.class, fjordProvider);
-        mapBuilder.g(FlintCommand.class, flintProvider);
-        mapBuilder.g(GarnetCommand.class, garnetProvider);
-        mapBuilder.g(GlacierCommand.class, glacierProvider);
+        mapBuilder.put(CloverCommand.class, cloverCommandProvider);
+        mapBuilder.put(CometCommand.class, cometCommandProvider);
+        mapBuilder.put(CoralCommand.class, coralProvider);
+        mapBuilder.put(CoveCommand.class, coralProvider);
+        mapBuilder.put(CrestCommand.class, coralProvider);
+        mapBuilder.put(CypressCommand.class, cypressProvider);
+        mapBuilder.put(DuneCommand.class, duneProvider);
+        mapBuilder.put(EmberCommand.class, emberProvider);
+        mapBuilder.put(FalconCommand.class, falconProvider);
+        mapBuilder.put(FernCommand.class, fernProvider);
+        mapBuilder.put(FjordCommand.class, fjordProvider);
+        mapBuilder.put(FlintCommand.class, flintProvider);
+        mapBuilder.put(GarnetCommand.class, garnetProvider);
+        mapBuilder.put(GlacierCommand.class, glacierProvider);
         return mapBuilder.f(true);
     }
 
-    final axoz buildExtendedCommandHandlerMap() {
+    final com.google.common.collect.ImmutableMap buildExtendedCommandHandlerMap() {
         // 39 entries: every key of the 27-entry map above plus twelve more (Granite, Grove,
         // Harbor, Hazel, Heron, Hollow, Indigo, Iris, Ivy, Jasper, Juniper, Kestrel). Apart from
         // Clover and Comet, shared keys use the same providers in both maps. A new command meant
         // for both has to be added to each.
-        axov mapBuilder = axoz.g(39);
-        mapBuilder.g(EmberCommand.class, emberProvider);
-        mapBuilder.g(FalconCommand.class, falconProvider);
-        mapBuilder.g(CoralCommand.class, coralProvider);
-        mapBuilder.g(CoveCommand.class, coralProvider);
-        mapBuilder.g(CrestCommand.class, coralProvider);
-        mapBuilder.g(GraniteCommand.class, graniteProvider);
-        mapBuilder.g(GroveCommand.class, groveProvider);
-        mapBuilder.g(BasaltCommand.class, basaltProvider);
-        mapBuilder.g(HarborCommand.class, harborProvider);
-        mapBuilder.g(HazelCommand.class, hazelProvider);
-        mapBuilder.g(HeronCommand.class, heronProvider);
-        mapBuilder.g(AspenCommand.class, aspenProvider);
-        mapBuilder.g(CometCommand.class, cometProvider);
-        mapBuilder.g(HollowCommand.class, hollowProvider);
-        mapBuilder.g(IndigoCommand.class, indigoProvider);
-        mapBuilder.g(CommandOuterClass$Command.class, commandProvider);
-        mapBuilder.g(BadgerCommand.class, badgerProvider);
-        mapBuilder.g(IrisCommand.class, irisProvider);
-        mapBuilder.g(IvyCommand.class, ivyProvider);
-        mapBuilder.g(JasperCommand.class, jasperProvider);
-        mapBuilder.g(CloverCommand.class, cloverProvider);
-        mapBuilder.g(CypressCommand.class, cypressProvider);
-        mapBuilder.g(DuneCommand.class, duneProvider);
-        mapBuilder.g(AcornCommand.class, acornProvider);
-        mapBuilder.g(AnchorCommand.class, anchorProvider);
-        mapBuilder.g(FjordCommand.class, fjordProvider);
-        mapBuilder.g(JuniperCommand.class, juniperProvider);
-        mapBuilder.g(BrambleCommand.class, brambleProvider);
-        mapBuilder.g(BrookCommand.class, brookProvider);
-        mapBuilder.g(CanyonCommand.class, canyonProvider);
-        mapBuilder.g(CedarCommand.class, cedarProvider);
-        mapBuilder.g(BeaconCommand.class, beaconProvider);
-        mapBuilder.g(BirchCommand.class, birchProvider);
-        mapBuilder.g(CinderCommand.class, cinderProvider);
-        mapBuilder.g(KestrelCommand.class, kestrelProvider);
-        mapBuilder.g(FernCommand.class, fernProvider);
-        mapBuilder.g(FlintCommand.class, flintProvider);
-        mapBuilder.g(GarnetCommand.class, garnetProvider);
-        mapBuilder.g(GlacierCommand.class, glacierProvider);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(39);
+        mapBuilder.put(EmberCommand.class, emberProvider);
+        mapBuilder.put(FalconCommand.class, falconProvider);
+        mapBuilder.put(CoralCommand.class, coralProvider);
+        mapBuilder.put(CoveCommand.class, coralProvider);
+        mapBuilder.put(CrestCommand.class, coralProvider);
+        mapBuilder.put(GraniteCommand.class, graniteProvider);
+        mapBuilder.put(GroveCommand.class, groveProvider);
+        mapBuilder.put(BasaltCommand.class, basaltProvider);
+        mapBuilder.put(HarborCommand.class, harborProvider);
+        mapBuilder.put(HazelCommand.class, hazelProvider);
+        mapBuilder.put(HeronCommand.class, heronProvider);
+        mapBuilder.put(AspenCommand.class, aspenProvider);
+        mapBuilder.put(CometCommand.class, cometProvider);
+        mapBuilder.put(HollowCommand.class, hollowProvider);
+        mapBuilder.put(IndigoCommand.class, indigoProvider);
+        mapBuilder.put(CommandOuterClass$Command.class, commandProvider);
+        mapBuilder.put(BadgerCommand.class, badgerProvider);
+        mapBuilder.put(IrisCommand.class, irisProvider);
+        mapBuilder.put(IvyCommand.class, ivyProvider);
+        mapBuilder.put(JasperCommand.class, jasperProvider);
+        mapBuilder.put(CloverCommand.class, cloverProvider);
+        mapBuilder.put(CypressCommand.class, cypressProvider);
+        mapBuilder.put(DuneCommand.class, duneProvider);
+        mapBuilder.put(AcornCommand.class, acornProvider);
+        mapBuilder.put(AnchorCommand.class, anchorProvider);
+        mapBuilder.put(FjordCommand.class, fjordProvider);
+        mapBuilder.put(JuniperCommand.class, juniperProvider);
+        mapBuilder.put(BrambleCommand.class, brambleProvider);
+        mapBuilder.put(BrookCommand.class, brookProvider);
+        mapBuilder.put(CanyonCommand.class, canyonProvider);
+        mapBuilder.put(CedarCommand.class, cedarProvider);
+        mapBuilder.put(BeaconCommand.class, beaconProvider);
+        mapBuilder.put(BirchCommand.class, birchProvider);
+        mapBuilder.put(CinderCommand.class, cinderProvider);
+        mapBuilder.put(KestrelCommand.class, kestrelProvider);
+        mapBuilder.put(FernCommand.class, fernProvider);
+        mapBuilder.put(FlintCommand.class, flintProvider);
+        mapBuilder.put(GarnetCommand.class, garnetProvider);
+        mapBuilder.put(GlacierCommand.class, glacierProvider);
         return mapBuilder.f(true);
     }
 
-    final axoz buildLargeHandlerMap() {
+    final com.google.common.collect.ImmutableMap buildLargeHandlerMap() {
         // 86 matches the entries below; the two lines that fetch the class and the injector are
         // not entries. Command keys (Flint, Garnet, Heron, Acorn, Iris, Clover, Aspen) sit among
         // the message keys, and each key appears only once.
-        axov mapBuilder = new axov(86);
-        mapBuilder.g(LagoonMessage.class, lagoonProvider);
-        mapBuilder.g(LarchMessage.class, larchProvider);
-        mapBuilder.g(LaurelMessage.class, laurelProvider);
-        mapBuilder.g(LinenMessage.class, linenProvider);
-        mapBuilder.g(LotusMessage.class, lotusProvider);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(86);
+        mapBuilder.put(LagoonMessage.class, lagoonProvider);
+        mapBuilder.put(LarchMessage.class, larchProvider);
+        mapBuilder.put(LaurelMessage.class, laurelProvider);
+        mapBuilder.put(LinenMessage.class, linenProvider);
+        mapBuilder.put(LotusMessage.class, lotusProvider);
         Class<MagnoliaMessage> magnoliaClass = MagnoliaMessage.class;
         // MagnoliaMessage and, further down, PalmMessage take their providers from the component's
         // injector, not from a field of this class.
         Injector injector = this.component.injector;
-        mapBuilder.g(magnoliaClass, injector.magnoliaProvider);
-        mapBuilder.g(MapleMessage.class, mapleProvider);
-        mapBuilder.g(FlintCommand.class, flintProvider);
-        mapBuilder.g(MarbleMessage.class, marbleProvider);
-        mapBuilder.g(MeadowMessage.class, meadowProvider);
-        mapBuilder.g(MesaMessage.class, mesaProvider);
-        mapBuilder.g(MintMessage.class, mintProvider);
+        mapBuilder.put(magnoliaClass, injector.magnoliaProvider);
+        mapBuilder.put(MapleMessage.class, mapleProvider);
+        mapBuilder.put(FlintCommand.class, flintProvider);
+        mapBuilder.put(MarbleMessage.class, marbleProvider);
+        mapBuilder.put(MeadowMessage.class, meadowProvider);
+        mapBuilder.put(MesaMessage.class, mesaProvider);
+        mapBuilder.put(MintMessage.class, mintProvider);
         // MistMessage reuses mintProvider, the same provider as MintMessage.
-        mapBuilder.g(MistMessage.class, mintProvider);
-        mapBuilder.g(MossMessage.class, mossProvider);
-        mapBuilder.g(NectarMessage.class, nectarProvider);
-        mapBuilder.g(NettleMessage.class, nettleProvider);
-        mapBuilder.g(NimbusMessage.class, nimbusProvider);
+        mapBuilder.put(MistMessage.class, mintProvider);
+        mapBuilder.put(MossMessage.class, mossProvider);
+        mapBuilder.put(NectarMessage.class, nectarProvider);
+        mapBuilder.put(NettleMessage.class, nettleProvider);
+        mapBuilder.put(NimbusMessage.class, nimbusProvider);
         // OakMessage reuses linenProvider, shared with LinenMessage.
-        mapBuilder.g(OakMessage.class, linenProvider);
-        mapBuilder.g(OasisMessage.class, oasisProvider);
-        mapBuilder.g(OnyxMessage.class, onyxProvider);
-        mapBuilder.g(OpalMessage.class, opalProvider);
-        mapBuilder.g(OrchidMessage.class, orchidProvider);
-        mapBuilder.g(OspreyMessage.class, ospreyProvider);
-        mapBuilder.g(OtterMessage.class, otterProvider);
-        mapBuilder.g(PalmMessage.class, injector.palmProvider);
-        mapBuilder.g(PebbleMessage.class, pebbleProvider);
-        mapBuilder.g(PeonyMessage.class, peonyProvider);
-        mapBuilder.g(PineMessage.class, pineProvider);
-        mapBuilder.g(PlumMessage.class, plumProvider);
-        mapBuilder.g(PoppyMessage.class, poppyProvider);
-        mapBuilder.g(PrairieMessage.class, prairieProvider);
-        mapBuilder.g(QuartzMessage.class, quartzProvider);
-        mapBuilder.g(GarnetCommand.class, garnetProvider);
-        mapBuilder.g(QuailMessage.class, quailProvider);
-        mapBuilder.g(HeronCommand.class, heronProvider);
+        mapBuilder.put(OakMessage.class, linenProvider);
+        mapBuilder.put(OasisMessage.class, oasisProvider);
+        mapBuilder.put(OnyxMessage.class, onyxProvider);
+        mapBuilder.put(OpalMessage.class, opalProvider);
+        mapBuilder.put(OrchidMessage.class, orchidProvider);
+        mapBuilder.put(OspreyMessage.class, ospreyProvider);
+        mapBuilder.put(OtterMessage.class, otterProvider);
+        mapBuilder.put(PalmMessage.class, injector.palmProvider);
+        mapBuilder.put(PebbleMessage.class, pebbleProvider);
+        mapBuilder.put(PeonyMessage.class, peonyProvider);
+        mapBuilder.put(PineMessage.class, pineProvider);
+        mapBuilder.put(PlumMessage.class, plumProvider);
+        mapBuilder.put(PoppyMessage.class, poppyProvider);
+        mapBuilder.put(PrairieMessage.class, prairieProvider);
+        mapBuilder.put(QuartzMessage.class, quartzProvider);
+        mapBuilder.put(GarnetCommand.class, garnetProvider);
+        mapBuilder.put(QuailMessage.class, quailProvider);
+        mapBuilder.put(HeronCommand.class, heronProvider);
         // RainMessage and RavenMessage share heronProvider with HeronCommand.
-        mapBuilder.g(RainMessage.class, heronProvider);
-        mapBuilder.g(RavenMessage.class, heronProvider);
-        mapBuilder.g(ReedMessage.class, reedProvider);
-        mapBuilder.g(RidgeMessage.class, ridgeProvider);
-        mapBuilder.g(AcornCommand.class, acornProvider);
-        mapBuilder.g(RiverMessage.class, riverProvider);
-        mapBuilder.g(RobinMessage.class, robinProvider);
-        mapBuilder.g(RoseMessage.class, roseProvider);
-        mapBuilder.g(RubyMessage.class, rubyProvider);
-        mapBuilder.g(SageMessage.class, sageProvider);
-        mapBuilder.g(SaffronMessage.class, saffronProvider);
-        mapBuilder.g(SalmonMessage.class, salmonProvider);
-        mapBuilder.g(SandMessage.class, sandProvider);
-        mapBuilder.g(SapphireMessage.class, sapphireProvider);
-        mapBuilder.g(ShaleMessage.class, shaleProvider);
-        mapBuilder.g(IrisCommand.class, irisProvider);
-        mapBuilder.g(ShoreMessage.class, shoreProvider);
-        mapBuilder.g(SierraMessage.class, sierraProvider);
-        mapBuilder.g(SilverMessage.class, silverProvider);
-        mapBuilder.g(SlateMessage.class, slateProvider);
-        mapBuilder.g(SparrowMessage.class, sparrowProvider);
-        mapBuilder.g(SpruceMessage.class, spruceProvider);
-        mapBuilder.g(StoneMessage.class, stoneProvider);
-        mapBuilder.g(StormMessage.class, stormProvider);
-        mapBuilder.g(SummitMessage.class, summitProvider);
-        mapBuilder.g(SwallowMessage.class, swallowProvider);
-        mapBuilder.g(TaigaMessage.class, taigaProvider);
-        mapBuilder.g(ThistleMessage.class, thistleProvider);
-        mapBuilder.g(ThornMessage.class, thornProvider);
-        mapBuilder.g(TideMessage.class, tideProvider);
-        mapBuilder.g(TopazMessage.class, topazProvider);
-        mapBuilder.g(TulipMessage.class, tulipProvider);
-        mapBuilder.g(TundraMessage.class, tundraProvider);
-        mapBuilder.g(UmberMessage.class, umberProvider);
-        mapBuilder.g(ValleyMessage.class, valleyProvider);
-        mapBuilder.g(VelvetMessage.class, velvetProvider);
-        mapBuilder.g(VioletMessage.class, violetProvider);
-        mapBuilder.g(WalnutMessage.class, walnutProvider);
-        mapBuilder.g(WillowMessage.class, willowProvider);
-        mapBuilder.g(WrenMessage.class, wrenProvider);
-        mapBuilder.g(YarrowMessage.class, yarrowProvider);
-        mapBuilder.g(YewMessage.class, yewProvider);
-        mapBuilder.g(ZephyrMessage.class, zephyrProvider);
-        mapBuilder.g(ZincMessage.class, zincProvider);
-        mapBuilder.g(CloverCommand.class, cloverProvider);
-        mapBuilder.g(AlderMessage.class, alderProvider);
-        mapBuilder.g(AmberMessage.class, amberProvider);
-        mapBuilder.g(ArrowMessage.class, arrowProvider);
+        mapBuilder.put(RainMessage.class, heronProvider);
+        mapBuilder.put(RavenMessage.class, heronProvider);
+        mapBuilder.put(ReedMessage.class, reedProvider);
+        mapBuilder.put(RidgeMessage.class, ridgeProvider);
+        mapBuilder.put(AcornCommand.class, acornProvider);
+        mapBuilder.put(RiverMessage.class, riverProvider);
+        mapBuilder.put(RobinMessage.class, robinProvider);
+        mapBuilder.put(RoseMessage.class, roseProvider);
+        mapBuilder.put(RubyMessage.class, rubyProvider);
+        mapBuilder.put(SageMessage.class, sageProvider);
+        mapBuilder.put(SaffronMessage.class, saffronProvider);
+        mapBuilder.put(SalmonMessage.class, salmonProvider);
+        mapBuilder.put(SandMessage.class, sandProvider);
+        mapBuilder.put(SapphireMessage.class, sapphireProvider);
+        mapBuilder.put(ShaleMessage.class, shaleProvider);
+        mapBuilder.put(IrisCommand.class, irisProvider);
+        mapBuilder.put(ShoreMessage.class, shoreProvider);
+        mapBuilder.put(SierraMessage.class, sierraProvider);
+        mapBuilder.put(SilverMessage.class, silverProvider);
+        mapBuilder.put(SlateMessage.class, slateProvider);
+        mapBuilder.put(SparrowMessage.class, sparrowProvider);
+        mapBuilder.put(SpruceMessage.class, spruceProvider);
+        mapBuilder.put(StoneMessage.class, stoneProvider);
+        mapBuilder.put(StormMessage.class, stormProvider);
+        mapBuilder.put(SummitMessage.class, summitProvider);
+        mapBuilder.put(SwallowMessage.class, swallowProvider);
+        mapBuilder.put(TaigaMessage.class, taigaProvider);
+        mapBuilder.put(ThistleMessage.class, thistleProvider);
+        mapBuilder.put(ThornMessage.class, thornProvider);
+        mapBuilder.put(TideMessage.class, tideProvider);
+        mapBuilder.put(TopazMessage.class, topazProvider);
+        mapBuilder.put(TulipMessage.class, tulipProvider);
+        mapBuilder.put(TundraMessage.class, tundraProvider);
+        mapBuilder.put(UmberMessage.class, umberProvider);
+        mapBuilder.put(ValleyMessage.class, valleyProvider);
+        mapBuilder.put(VelvetMessage.class, velvetProvider);
+        mapBuilder.put(VioletMessage.class, violetProvider);
+        mapBuilder.put(WalnutMessage.class, walnutProvider);
+        mapBuilder.put(WillowMessage.class, willowProvider);
+        mapBuilder.put(WrenMessage.class, wrenProvider);
+        mapBuilder.put(YarrowMessage.class, yarrowProvider);
+        mapBuilder.put(YewMessage.class, yewProvider);
+        mapBuilder.put(ZephyrMessage.class, zephyrProvider);
+        mapBuilder.put(ZincMessage.class, zincProvider);
+        mapBuilder.put(CloverCommand.class, cloverProvider);
+        mapBuilder.put(AlderMessage.class, alderProvider);
+        mapBuilder.put(AmberMessage.class, amberProvider);
+        mapBuilder.put(ArrowMessage.class, arrowProvider);
         // AspenCommand is bound to aspenElementProvider here, while both command maps bind it to
         // aspenProvider.
-        mapBuilder.g(AspenCommand.class, aspenElementProvider);
-        mapBuilder.g(AuroraMessage.class, auroraProvider);
+        mapBuilder.put(AspenCommand.class, aspenElementProvider);
+        mapBuilder.put(AuroraMessage.class, auroraProvider);
         // AzureMessage shares auroraProvider with AuroraMessage.
-        mapBuilder.g(AzureMessage.class, auroraProvider);
+        mapBuilder.put(AzureMessage.class, auroraProvider);
         return mapBuilder.f(true);
     }
 
-    final axoz buildServiceBindings() {
+    final com.google.common.collect.ImmutableMap buildServiceBindings() {
         // 33 matches the entries below. Unlike the other maps, the values here are handler
         // instances constructed now. Every provider call below therefore happens while this method
         // runs, not when a command is handled.
-        axov mapBuilder = new axov(33);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(33);
         Class<BisonCommand> bisonClass = BisonCommand.class;
         // The dispatcher is never fetched directly in this method. Each use passes
         // dispatcherProvider through brpf.b or, for the journey client, wraps it in brpl.
         Lazy provider1 = DoubleCheck.lazy(this.dispatcherProvider);
-        bstx scheduler1 = (bstx) schedulerProvider.get();
+        io.reactivex.Scheduler scheduler1 = (io.reactivex.Scheduler) schedulerProvider.get();
         // The trailing integers given to DualArgCommandHandler in this map are 0 through 6, each
         // used once. SingleArgCommandHandler uses 0 through 7 and LazyCommandHandler uses 0 and 1,
         // also each once, so every number is tied to exactly one key per handler class.
-        mapBuilder.g(bisonClass, new DualArgCommandHandler(provider1, scheduler1, 6));
+        mapBuilder.put(bisonClass, new DualArgCommandHandler(provider1, scheduler1, 6));
         Class<BlossomCommand> blossomClass = BlossomCommand.class;
         Lazy provider2 = DoubleCheck.lazy(this.dispatcherProvider);
         AppComponent appComponent = this.component;
@@ -11973,21 +11981,21 @@ public final class ActivityBindings extends BaseComponent {
         // to the handler.
         Boolean enabled = injector.optionalFeatureEnabled();
         axjh adState = new axjh(enabled);
-        bstx scheduler2 = (bstx) schedulerProvider.get();
-        mapBuilder.g(blossomClass, new FlaggedCommandHandler(provider2, adState, scheduler2));
+        io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) schedulerProvider.get();
+        mapBuilder.put(blossomClass, new FlaggedCommandHandler(provider2, adState, scheduler2));
         Class<BoulderCommand> boulderClass = BoulderCommand.class;
         Lazy provider3 = DoubleCheck.lazy(this.dispatcherProvider);
-        mapBuilder.g(boulderClass, new SingleArgCommandHandler(provider3, 7));
+        mapBuilder.put(boulderClass, new SingleArgCommandHandler(provider3, 7));
         Class<BreezeCommand> breezeClass = BreezeCommand.class;
         Lazy provider4 = DoubleCheck.lazy(this.dispatcherProvider);
-        bstx scheduler3 = (bstx) schedulerProvider.get();
-        mapBuilder.g(breezeClass, new LazyCommandHandler(provider4, scheduler3, 1));
+        io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) schedulerProvider.get();
+        mapBuilder.put(breezeClass, new LazyCommandHandler(provider4, scheduler3, 1));
         Class<BronzeCommand> bronzeClass = BronzeCommand.class;
         ElementStore elementStore1 = (ElementStore) appComponent.elementStoreProvider.get();
         Lazy provider5 = DoubleCheck.lazy(this.dispatcherProvider);
-        mapBuilder.g(bronzeClass, new DualArgCommandHandler(elementStore1, provider5, 5));
-        mapBuilder.g(CactusCommand.class, new DefaultCommandHandler());
-        mapBuilder.g(CamelCommand.class, elementCommandHandler());
+        mapBuilder.put(bronzeClass, new DualArgCommandHandler(elementStore1, provider5, 5));
+        mapBuilder.put(CactusCommand.class, new DefaultCommandHandler());
+        mapBuilder.put(CamelCommand.class, elementCommandHandler());
         PerformOnceCommandController performOnceController = PerformOnceHolder.controller;
         // getClass() throws NullPointerException if the static controller is null. A missing
         // controller therefore fails while the map is built instead of when a CarbonCommand
@@ -11995,7 +12003,7 @@ public final class ActivityBindings extends BaseComponent {
         performOnceController.getClass();
         Class<CarbonCommand> commandWrapperClass = CarbonCommand.class;
         Lazy provider6 = DoubleCheck.lazy(this.dispatcherProvider);
-        mapBuilder.g(commandWrapperClass, new PerformOnceCommandHandler(performOnceController, provider6));
+        mapBuilder.put(commandWrapperClass, new PerformOnceCommandHandler(performOnceController, provider6));
         ViewFactory viewFactory = (ViewFactory) viewFactoryProvider.get();
         ExperimentConfig experimentFlags1 = (ExperimentConfig) injector.overlayConfigProvider.get();
         ClockSource clockSource1 = (ClockSource) clockSourceProvider.get();
@@ -12003,7 +12011,7 @@ public final class ActivityBindings extends BaseComponent {
         boolean asyncEnabled = HandlerWrappers.isAsyncEnabled();
         OverlayCommandHandler overlayHandler = new OverlayCommandHandler(viewFactory, experimentFlags1, clockSource1, asyncEnabled);
         Context context = (Context) appComponent.contextProvider.get();
-        mapBuilder.g(CaribouCommand.class, HandlerWrappers.wrapTimedHandler(overlayHandler, this.handlerWrapperProvider, (ExperimentConfig) appComponent.wrapperConfigProvider.get()));
+        mapBuilder.put(CaribouCommand.class, HandlerWrappers.wrapTimedHandler(overlayHandler, this.handlerWrapperProvider, (ExperimentConfig) appComponent.wrapperConfigProvider.get()));
         IdentityService identityService1 = (IdentityService) identityServiceProvider.get();
         DialogService dialogService1 = (DialogService) appComponent.dialogServiceProvider.get();
         ExperimentConfig experimentFlags2 = (ExperimentConfig) appComponent.navigationConfigProvider.get();
@@ -12019,7 +12027,7 @@ public final class ActivityBindings extends BaseComponent {
         NavigationCommandHandler navigationHandler = new NavigationCommandHandler(identityService1, dialogService1, experimentFlags2, experimentFlags3, hostActivity1, context1, provider7, optional, clockSource2);
         Provider wrapperProvider = this.handlerWrapperProvider;
         Context context2 = (Context) appComponent.contextProvider.get();
-        mapBuilder.g(CherryCommand.class, HandlerWrappers.wrapNavigationHandler(navigationHandler, wrapperProvider, (ExperimentConfig) appComponent.wrapperConfigProvider.get()));
+        mapBuilder.put(CherryCommand.class, HandlerWrappers.wrapNavigationHandler(navigationHandler, wrapperProvider, (ExperimentConfig) appComponent.wrapperConfigProvider.get()));
         Class<ExecuteJsFunctionCommand$ExecuteJSFunctionCommand> executeJsClass = ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class;
         Provider engineProvider = appComponent.jsEngineProvider;
         Provider contextSourceProvider = appComponent.jsContextProvider;
@@ -12029,7 +12037,7 @@ public final class ActivityBindings extends BaseComponent {
         // The providers are cast to buap, which throws ClassCastException here if a field does not
         // also implement it. The null is cast to char[] only so the call resolves to the
         // constructor with that parameter type.
-        mapBuilder.g(executeJsClass, new ItemSet((Provider) engineProvider, (Provider) contextSourceProvider, (Provider) hostProvider, (Provider) runtimeProvider, (Provider) bridgeProvider, (char[]) null).bind(DoubleCheck.lazy(this.dispatcherProvider)));
+        mapBuilder.put(executeJsClass, new ItemSet((Provider) engineProvider, (Provider) contextSourceProvider, (Provider) hostProvider, (Provider) runtimeProvider, (Provider) bridgeProvider, (char[]) null).bind(DoubleCheck.lazy(this.dispatcherProvider)));
         AppEnvironment appEnvironment1 = (AppEnvironment) appEnvironmentProvider.get();
         Provider dispatcher = this.dispatcherProvider;
         // requireNonNull makes a null dispatcher or journey source provider fail here with
@@ -12043,38 +12051,38 @@ public final class ActivityBindings extends BaseComponent {
         // As above, casting null to char[] picks the constructor with that parameter type;
         // journeyStateProvider is cast to buap directly.
         JourneyClient journeyClient1 = new JourneyClient((Provider) serviceProvider1, (Provider) serviceProvider2, (Provider) journeyState, (char[]) null);
-        mapBuilder.g(chestnutClass, new DualArgCommandHandler(appEnvironment1, journeyClient1, 2));
+        mapBuilder.put(chestnutClass, new DualArgCommandHandler(appEnvironment1, journeyClient1, 2));
         Class<CliffCommand> cliffClass = CliffCommand.class;
         AppEnvironment appEnvironment2 = (AppEnvironment) appEnvironmentProvider.get();
-        mapBuilder.g(cliffClass, new SingleArgCommandHandler(appEnvironment2, 5));
+        mapBuilder.put(cliffClass, new SingleArgCommandHandler(appEnvironment2, 5));
         Class<CloudCommand> cloudClass = CloudCommand.class;
         LinkHandlerService linkService1 = (LinkHandlerService) linkHandlerServiceProvider.get();
-        mapBuilder.g(cloudClass, new SingleArgCommandHandler(linkService1, 1));
+        mapBuilder.put(cloudClass, new SingleArgCommandHandler(linkService1, 1));
         Class<CobaltCommand> cobaltClass = CobaltCommand.class;
         LinkHandlerService linkService2 = (LinkHandlerService) linkHandlerServiceProvider.get();
         Lazy provider9 = DoubleCheck.lazy(this.dispatcherProvider);
-        mapBuilder.g(cobaltClass, new DualArgCommandHandler(linkService2, provider9, 0));
+        mapBuilder.put(cobaltClass, new DualArgCommandHandler(linkService2, provider9, 0));
         Class<CopperCommand> copperClass = CopperCommand.class;
         ActionDispatcher actionDispatcher1 = (ActionDispatcher) actionDispatcherProvider.get();
-        mapBuilder.g(copperClass, new SingleArgCommandHandler(actionDispatcher1, 2));
+        mapBuilder.put(copperClass, new SingleArgCommandHandler(actionDispatcher1, 2));
         Class<CottonCommand> cottonClass = CottonCommand.class;
         ActionDispatcher actionDispatcher2 = (ActionDispatcher) actionDispatcherProvider.get();
-        mapBuilder.g(cottonClass, new SingleArgCommandHandler(actionDispatcher2, 4));
+        mapBuilder.put(cottonClass, new SingleArgCommandHandler(actionDispatcher2, 4));
         Class<CraneCommand> craneClass = CraneCommand.class;
         SessionActions sessionActions1 = (SessionActions) sessionActionsProvider.get();
-        mapBuilder.g(craneClass, new SingleArgCommandHandler(sessionActions1, 3));
+        mapBuilder.put(craneClass, new SingleArgCommandHandler(sessionActions1, 3));
         Class<CricketCommand> cricketClass = CricketCommand.class;
         SessionActions sessionActions2 = (SessionActions) sessionActionsProvider.get();
         ClockSource clockSource3 = (ClockSource) clockSourceProvider.get();
-        mapBuilder.g(cricketClass, new DualArgCommandHandler(sessionActions2, clockSource3, 3));
+        mapBuilder.put(cricketClass, new DualArgCommandHandler(sessionActions2, clockSource3, 3));
         Class<DaisyCommand> daisyClass = DaisyCommand.class;
         SessionActions sessionActions3 = (SessionActions) sessionActionsProvider.get();
         ClockSource clockSource4 = (ClockSource) clockSourceProvider.get();
-        mapBuilder.g(daisyClass, new DualArgCommandHandler(sessionActions3, clockSource4, 4));
+        mapBuilder.put(daisyClass, new DualArgCommandHandler(sessionActions3, clockSource4, 4));
         Class<DeltaCommand> deltaClass = DeltaCommand.class;
         Lazy provider10 = DoubleCheck.lazy(this.dispatcherProvider);
         AccountStore accountStore1 = (AccountStore) appComponent.accountStoreProvider.get();
-        mapBuilder.g(deltaClass, new LazyCommandHandler(provider10, accountStore1, 0));
+        mapBuilder.put(deltaClass, new LazyCommandHandler(provider10, accountStore1, 0));
         Class<DesertCommand> desertClass = DesertCommand.class;
         Context context3 = (Context) appComponent.contextProvider.get();
         // Like the dispatcher, pageProvider is passed through brpf.b rather than fetched here.
@@ -12083,24 +12091,24 @@ public final class ActivityBindings extends BaseComponent {
         ExperimentConfig experimentFlags4 = (ExperimentConfig) appComponent.listConfigProvider.get();
         ListStateHolder listStateHolder1 = new ListStateHolder(stateRepository1, experimentFlags4);
         Lazy provider12 = DoubleCheck.lazy(this.dispatcherProvider);
-        mapBuilder.g(desertClass, new PageCommandHandler(context3, provider11, listStateHolder1, provider12));
+        mapBuilder.put(desertClass, new PageCommandHandler(context3, provider11, listStateHolder1, provider12));
         Class<DolphinCommand> dolphinClass = DolphinCommand.class;
         Context context4 = (Context) appComponent.contextProvider.get();
         ClockSource clockSource5 = (ClockSource) clockSourceProvider.get();
-        bstx scheduler4 = (bstx) schedulerProvider.get();
+        io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) schedulerProvider.get();
         // Optional.of throws NullPointerException if shareTarget() returns null.
         Optional optional1 = Optional.of(injector.shareTarget());
-        mapBuilder.g(dolphinClass, new ShareCommandHandler(context4, clockSource5, scheduler4, optional1));
+        mapBuilder.put(dolphinClass, new ShareCommandHandler(context4, clockSource5, scheduler4, optional1));
         Class<DoveCommand> doveClass = DoveCommand.class;
         ClockSource clockSource6 = (ClockSource) clockSourceProvider.get();
-        mapBuilder.g(doveClass, new ClockCommandHandler(clockSource6));
-        mapBuilder.g(DriftCommand.class, new EmptyCommandHandler());
+        mapBuilder.put(doveClass, new ClockCommandHandler(clockSource6));
+        mapBuilder.put(DriftCommand.class, new EmptyCommandHandler());
         Class<EagleCommand> eagleClass = EagleCommand.class;
         ItemSet itemSet1 = (ItemSet) itemSetProvider.get();
-        mapBuilder.g(eagleClass, new SingleArgCommandHandler(itemSet1, 0));
+        mapBuilder.put(eagleClass, new SingleArgCommandHandler(itemSet1, 0));
         Class<EchoCommand> echoClass = EchoCommand.class;
         ItemSet itemSet2 = (ItemSet) itemSetProvider.get();
-        mapBuilder.g(echoClass, new SingleArgCommandHandler(itemSet2, 6));
+        mapBuilder.put(echoClass, new SingleArgCommandHandler(itemSet2, 6));
         Class<ElmCommand> elmClass = ElmCommand.class;
         MediaEditor mediaEditor1 = (MediaEditor) mediaEditorProvider.get();
         Lazy provider13 = DoubleCheck.lazy(this.dispatcherProvider);
@@ -12110,32 +12118,32 @@ public final class ActivityBindings extends BaseComponent {
         ExperimentConfig experimentFlags5 = (ExperimentConfig) editorConfigProvider.get();
         EditorFlags editorFlags1 = editorFlags();
         DraftStore draftStore1 = (DraftStore) draftStoreProvider.get();
-        mapBuilder.g(elmClass, new EditorCommandHandler(mediaEditor1, provider13, clientRegistry1, clickLogger1, signInFlow1, experimentFlags5, editorFlags1, draftStore1));
+        mapBuilder.put(elmClass, new EditorCommandHandler(mediaEditor1, provider13, clientRegistry1, clickLogger1, signInFlow1, experimentFlags5, editorFlags1, draftStore1));
         Class<EstuaryCommand> estuaryClass = EstuaryCommand.class;
         HintController hintController1 = (HintController) hintControllerProvider.get();
         ClientRegistry clientRegistry2 = (ClientRegistry) clientRegistryProvider.get();
-        mapBuilder.g(estuaryClass, new HintCommandHandler(hintController1, clientRegistry2));
+        mapBuilder.put(estuaryClass, new HintCommandHandler(hintController1, clientRegistry2));
         Class<FieldCommand> fieldClass = FieldCommand.class;
         PollingService pollingService1 = (PollingService) pollingServiceProvider.get();
         // The polling handler gets the main handler and a separate polling scheduler from the
         // application component, not this component's schedulerProvider.
         Handler handler = (Handler) appComponent.mainHandlerProvider.get();
-        bstx scheduler5 = (bstx) appComponent.pollingSchedulerProvider.get();
-        mapBuilder.g(fieldClass, new PollingCommandHandler(pollingService1, handler, scheduler5));
+        io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) appComponent.pollingSchedulerProvider.get();
+        mapBuilder.put(fieldClass, new PollingCommandHandler(pollingService1, handler, scheduler5));
         Class<FigCommand> figClass = FigCommand.class;
         IdentityService identityService2 = (IdentityService) identityServiceProvider.get();
-        mapBuilder.g(figClass, new IdentityCommandHandler(identityService2));
+        mapBuilder.put(figClass, new IdentityCommandHandler(identityService2));
         Class<FireflyCommand> fireflyClass = FireflyCommand.class;
         // Unlike the other handlers given a Context, this one takes it from
         // activityContextProvider instead of the application component's contextProvider.
         Context context5 = (Context) activityContextProvider.get();
         IdentityService identityService3 = (IdentityService) identityServiceProvider.get();
         Lazy provider14 = DoubleCheck.lazy(this.dispatcherProvider);
-        mapBuilder.g(fireflyClass, new ContextIdentityCommandHandler(context5, identityService3, provider14));
+        mapBuilder.put(fireflyClass, new ContextIdentityCommandHandler(context5, identityService3, provider14));
         Class<FlaxCommand> flaxClass = FlaxCommand.class;
         ClientRegistry clientRegistry3 = (ClientRegistry) clientRegistryProvider.get();
         Context context6 = (Context) appComponent.contextProvider.get();
-        mapBuilder.g(flaxClass, new DualArgCommandHandler(clientRegistry3, context6, 1));
+        mapBuilder.put(flaxClass, new DualArgCommandHandler(clientRegistry3, context6, 1));
         return mapBuilder.f(true);
     }
 
@@ -13297,12 +13305,12 @@ public final class ActivityBindings extends BaseComponent {
         ImmutableMap2 defaultMap = DefaultMaps.DEFAULT;
         StaticPayloadReader staticReader = new StaticPayloadReader(0);
         StaticPayload staticPayload = StaticPayload.defaultInstance;
-        Pair pair = Pair.create(staticReader, ProtoMessage.getParserForClass(StaticPayload.class));
+        Pair pair = Pair.create(staticReader, GeneratedMessageLite.getParserForClass(StaticPayload.class));
         // getClass() throws NullPointerException on a null pair. The result is discarded.
         pair.getClass();
         LoggingPayloadReader loggingReader = new LoggingPayloadReader((EventLogger2) eventLoggerProvider.get());
         LoggedPayload loggedPayload = LoggedPayload.defaultInstance;
-        Pair pair1 = Pair.create(loggingReader, ProtoMessage.getParserForClass(LoggedPayload.class));
+        Pair pair1 = Pair.create(loggingReader, GeneratedMessageLite.getParserForClass(LoggedPayload.class));
         pair1.getClass();
         // Two-entry map in which each value pairs a payload reader with the parser for its payload
         // message.
@@ -13452,11 +13460,11 @@ public final class ActivityBindings extends BaseComponent {
     Provider cacheStoreProvider;
 
     // Maps each command type to the handler that serves it.
-    final axoz createProviderMap() {
+    final com.google.common.collect.ImmutableMap createProviderMap() {
         // Keys are Class objects, one per command type. Follow-up variants of a command are
         // separate keys with their own entries below, so a new command type needs its own line
         // here.
-        axov builder = new axov(84);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(84);
         AppComponent appComponent = this.component;
         RootComponent root = appComponent.root;
         builder.g(RootHandledCommand.class, root.rootCommandHandler());
@@ -13552,14 +13560,14 @@ public final class ActivityBindings extends BaseComponent {
         // activity to one table does not add it to the other.
         builder.g(CreationModesCommand.class, new ActivityCommandHandler(
                 (Activity) activityProvider.get(),
-                axoz.m(CreationModesActivity.class, creationModesEntryProvider,
+                com.google.common.collect.ImmutableMap.of(CreationModesActivity.class, creationModesEntryProvider,
                         MainActivity.class, mainEntryProvider,
                         LiveCreationActivity.class, liveCreationEntryProvider),
                 4));
         // Arguments come in the opposite order to the CreationModesCommand entry: the table first,
         // then the activity.
         builder.g(CreationFlowCommand.class, new ActivityCommandHandler(
-                axoz.m(CreationModesActivity.class, creationModesFlowProvider,
+                com.google.common.collect.ImmutableMap.of(CreationModesActivity.class, creationModesFlowProvider,
                         MainActivity.class, mainFlowProvider,
                         LiveCreationActivity.class, liveCreationFlowProvider),
                 (Activity) activityProvider.get(),
@@ -13681,7 +13689,7 @@ public final class ActivityBindings extends BaseComponent {
         // This table has five activity classes. It adds EditVideoActivity and UploadActivity to
         // the three used by the creation-mode and creation-flow tables above.
         builder.g(CreationEditCommand.class, new DialogCommandHandler(
-                axoz.o(CreationModesActivity.class, creationModesEditProvider,
+                com.google.common.collect.ImmutableMap.of(CreationModesActivity.class, creationModesEditProvider,
                         EditVideoActivity.class, editVideoEditProvider,
                         MainActivity.class, mainEditProvider,
                         LiveCreationActivity.class, liveCreationEditProvider,
@@ -14337,7 +14345,7 @@ public final class ActivityBindings extends BaseComponent {
      */
     final Optional optionalLiveCallback() {
         HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporterProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
         FrameSink frameSink = (FrameSink) frameSinkProvider.get();
         return ComponentFactory2.findLiveCallback(hostActivity, LiveCallback.class, errorReporter);
     }
@@ -14409,7 +14417,7 @@ public final class ActivityBindings extends BaseComponent {
         ReportMessage defaultInstance = ReportMessage.DEFAULT_INSTANCE;
         // The pair holds the PlaybackState2 first and the protobuf parser for ReportMessage
         // second. Both are returned under the ReportMessage key.
-        Pair pair = Pair.create(playbackState, ProtoMessageBase.getParserForClass(ReportMessage.class));
+        Pair pair = Pair.create(playbackState, ReportMessage.DEFAULT_INSTANCE.getParserForType());
         pair.getClass();
         return ImmutableMap2.of(ReportMessage.class, pair);
     }
@@ -14803,7 +14811,7 @@ public final class ActivityBindings extends BaseComponent {
         SettingsRequest settingsRequest = new SettingsRequest(0);
         ListFactory listFactory = ListUtil.FACTORY;
         ListProto listProto = ListProto.DEFAULT_INSTANCE;
-        Pair pair = Pair.create(settingsRequest, ProtoParsers.getParserForClass(ListProto.class));
+        Pair pair = Pair.create(settingsRequest, ListProto.DEFAULT_INSTANCE.getParserForType());
         pair.getClass();
         // Entries are keyed either by request class or by proto class. Each key may appear once,
         // so a handler whose request class is already used needs another key.
@@ -14856,7 +14864,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(SearchRequest.class, pair5);
         SettingsRequest settingsRequest2 = new SettingsRequest(1);
         ScreenPosition screenPositionDefault = ScreenPosition.DEFAULT_INSTANCE;
-        Pair pair6 = Pair.create(settingsRequest2, ProtoParsers.getParserForClass(ScreenPosition.class));
+        Pair pair6 = Pair.create(settingsRequest2, ScreenPosition.DEFAULT_INSTANCE.getParserForType());
         pair6.getClass();
         // The second SettingsRequest entry is keyed by ScreenPosition.class because
         // SettingsRequest.class already holds the ListProto pair from the first put, and reusing
@@ -15738,7 +15746,7 @@ public final class ActivityBindings extends BaseComponent {
    */
   final Set getRunnableSet() {
     SingletonComponent singletonComponent = component.singletonComponent;
-    return axpv.r(
+    return ImmutableSet.of(
             (Runnable) singletonComponent.startupTaskProvider.get(),
             new ContainerBinding((ContainerAdapter) singletonComponent.containerAdapterProvider.get()));
   }
@@ -15749,14 +15757,14 @@ public final class ActivityBindings extends BaseComponent {
   }
 
   final Set getItemSourceSet() {
-    return axpv.r(
+    return ImmutableSet.of(
             (ItemSource) primaryItemSourceProvider.get(),
             (ItemSource) secondaryItemSourceProvider.get());
   }
 
   final Set getSessionListenerSet() {
     AppComponent c = this.component;
-    return axpv.r(
+    return ImmutableSet.of(
             (SessionListener) c.primarySessionListenerProvider.get(),
             (SessionListener) c.secondarySessionListenerProvider.get());
   }
@@ -15790,7 +15798,7 @@ public final class ActivityBindings extends BaseComponent {
     if (playbackScheduler == null) {
       throw new NullPointerException();
     }
-    return axpv.r(
+    return ImmutableSet.of(
             adapterTask,
             new ViewTask(playbackScheduler, 0));
   }
@@ -15868,7 +15876,7 @@ public final class ActivityBindings extends BaseComponent {
   }
 
   final Set getPanelSet() {
-    return axpv.r(
+    return ImmutableSet.of(
             new TaskItem(),
             (TaskItemHolder) taskItemHolderProvider.get());
   }
@@ -15934,7 +15942,7 @@ public final class ActivityBindings extends BaseComponent {
     if (emptyState == null) {
       throw new NullPointerException();
     }
-    return axpv.r(
+    return ImmutableSet.of(
             emptyState,
             (PanelStateListener) panelStateListenerProvider.get());
   }
@@ -16295,9 +16303,9 @@ public final class ActivityBindings extends BaseComponent {
    * the two adapters apart.
    */
   public final void bindPlayerController(PlayerControllerImpl playerController) {
-    bsuj[] disposables = {
-            ((bstn) playerStateObservableProvider.get()).az(new ConsumerAdapter2(playerController, 7)),
-            ((buai) playerController.stateObservableProvider.get()).az(new ConsumerAdapter2(playerController, 8))};
+    io.reactivex.disposables.Disposable[] disposables = {
+            ((Observable) playerStateObservableProvider.get()).az(new ConsumerAdapter2(playerController, 7)),
+            ((Subject) playerController.stateObservableProvider.get()).az(new ConsumerAdapter2(playerController, 8))};
     playerController.subscriptions.addAll(disposables);
   }
 
@@ -16357,16 +16365,16 @@ public final class ActivityBindings extends BaseComponent {
     VisibilityRegistry visibilityRegistry = (VisibilityRegistry) visibilityRegistryProvider.get();
     ContainerAdapter containerAdapter = (ContainerAdapter) containerAdapterProvider.get();
     Integer viewVisibility = visibilityRegistry.visibility;
-    btzb switchSubject = scrimOverlayViewHolder.visibilitySubject;
-    switchSubject.rc(viewVisibility);
+    BehaviorProcessor switchSubject = scrimOverlayViewHolder.visibilitySubject;
+    switchSubject.onNext(viewVisibility);
     visibilityRegistry.register(scrimOverlayViewHolder.overlay);
     PanelState panelState = panelController.panelState;
     // Combines panel height, layout offset, seeded visibility and panel visibility changes into
     // one stream.
-    bstc wordFlowable = bstc.l(
+    Flowable wordFlowable = Flowable.l(
             panelState.heightChanges, panelState.panelLayout.offsetChanges,
             switchSubject, panelState.visibilityChanges, new PanelStateCombiner(2)).u();
-    bstc multiFlowable = bstc.j(
+    Flowable multiFlowable = Flowable.j(
             panelState.modeChanges, panelState.modeSource.changes(),
             new ModeCombiner(9)).u();
     // Both combined streams are handed over through containerAdapter.post, so the scrim binding
@@ -16452,8 +16460,8 @@ public final class ActivityBindings extends BaseComponent {
    */
   public final void bindPlayerOverlayController(PlayerOverlayController4 controller) {
     FullscreenState fullscreenState = (FullscreenState) fullscreenStateProvider.get();
-    bstn overlayEvents = (bstn) overlayEventsProvider.get();
-    bstn playerEvents = (bstn) playerEventsProvider.get();
+    Observable overlayEvents = (Observable) overlayEventsProvider.get();
+    Observable playerEvents = (Observable) playerEventsProvider.get();
     controller.visibilityNotifier.register(controller);
     controller.playbackNotifier.register(controller);
     controller.layoutNotifier.register(controller);
@@ -16949,7 +16957,7 @@ public final class ActivityBindings extends BaseComponent {
 
     public final ContextHolder createContextHolder() {
         Context context = (Context) (this.activityProvider).get();
-        return new ContextHolder(context);
+        return new ContextHolder3(context);
     }
 
     /**

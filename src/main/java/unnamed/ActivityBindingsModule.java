@@ -43,6 +43,10 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
 
 // Dependency-injection component for an activity; holds its binding providers.
 public final class ActivityBindingsModule extends ComponentBase {
@@ -281,6 +285,66 @@ public final class ActivityBindingsModule extends ComponentBase {
     final Provider provider583;
     final Provider provider584Lazy;
     final Provider provider586;
+
+    // Assigned by the init methods; their declarations were missing.
+    Provider binding428Provider;
+    Provider binding429Provider;
+    Provider binding430Provider;
+    Provider binding431Provider;
+    Provider binding432Provider;
+    Provider binding433Provider;
+    Provider provider585Lazy;
+    Provider provider587;
+    Provider provider588;
+    Provider provider589;
+    Provider provider590Lazy;
+    Provider provider591;
+    Provider provider592Singleton;
+    Provider provider593Lazy;
+    Provider provider594Lazy;
+    Provider provider595;
+    Provider provider596Singleton;
+    Provider provider597;
+    Provider provider598;
+    Provider provider599;
+    Provider provider600;
+    Provider provider601;
+    Provider provider602Lazy;
+    Provider provider603;
+    Provider provider604;
+    Provider provider605Lazy;
+    Provider provider606Lazy;
+    Provider provider607;
+    Provider provider608;
+    Provider provider609;
+    Provider provider610;
+    Provider provider612;
+    Provider provider613;
+    Provider provider614;
+    Provider provider615;
+    Provider provider616;
+    Provider provider617;
+    Provider provider618;
+    Provider provider619;
+    Provider provider620;
+    Provider provider621;
+    Provider provider622;
+    Provider provider623;
+    Provider provider624;
+    Provider provider625;
+    Provider provider626;
+    Provider provider627;
+    Provider provider628;
+    Provider provider629;
+    Provider provider630;
+    Provider provider631Lazy;
+    Provider provider632Singleton;
+    Provider provider633Singleton;
+    Provider provider634;
+    Provider provider635;
+    Provider provider636;
+    Provider provider637;
+    Provider sourceProviderLazy;
 
     // Stores the dependencies, then creates the binding providers in order; the init methods create the rest.
     public ActivityBindingsModule(AppComponent appComponent, AppComponent2 secondAppComponent, ComponentHolder2 componentHolder, Activity activity, ActivityScope scope) {
@@ -1805,9 +1869,9 @@ public final class ActivityBindingsModule extends ComponentBase {
      * handlers created here never share a cache instance.
      */
     final SessionCommandHandler createSessionCommandHandler() {
-        // Optional.of means the handler always receives DeviceInfo.DEFAULT here and never an empty
+        // Optional.of means the handler always receives DeviceInfo.DEFAULT_INSTANCE here and never an empty
         // Optional.
-        Optional optional = Optional.of(DeviceInfo.DEFAULT);
+        Optional optional = Optional.of(DeviceInfo.DEFAULT_INSTANCE);
         SearchIndex searchIndex = (SearchIndex) migrationProvider.get();
         SessionCache sessionCache = new SessionCache(searchIndex);
         EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
@@ -2130,7 +2194,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         PlayerStateSource playerStateSource = (PlayerStateSource) playerStateSourceProvider.get();
         AppComponent b = this.appComponent;
         Handler handler = (Handler) b.mainHandler.get();
-        bstx scheduler = (bstx) b.scheduler.get();
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) b.scheduler.get();
         return new PlayerSession(playerStateSource, handler, scheduler);
     }
 
@@ -2163,7 +2227,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final ContextHolder createContextProvider() {
         Context context = (Context) appComponent.context.get();
-        return new ContextHolder(context);
+        return new ContextHolder3(context);
     }
 
     final ShortsService getShortsService() {
@@ -2209,7 +2273,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ExperimentFlags4 experimentFlags = (ExperimentFlags4) b.editExperimentFlags.get();
         AccountProvider accountProvider = (AccountProvider) b.accountProvider.get();
         Provider hostConfigProvider = b.hostConfigProvider;
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         return new EditVideoHost(activity, editVideoDependency, experimentFlags, accountProvider, hostConfigProvider,
                 errorReporter);
     }
@@ -2218,7 +2282,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         AppComponent b = this.appComponent;
         UploadCoordinator uploadCoordinator = (UploadCoordinator) b.uploadCoordinator.get();
         Provider hostConfigProvider = b.hostConfigProvider;
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         return new UploadHost(uploadCoordinator, hostConfigProvider, errorReporter);
     }
 
@@ -2227,7 +2291,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ServiceState2 serviceState = (ServiceState2) b.serviceState.get();
         Provider hostConfigProvider = b.hostConfigProvider;
         Clock3 clock = (Clock3) b.clock.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         return new PostsHost(serviceState, hostConfigProvider, clock, errorReporter);
     }
 
@@ -2248,7 +2312,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         SettingsCacheLoader cacheLoader = new SettingsCacheLoader(mediaPreferences, playbackCacheManager, channelHandle,
                 (byte[]) null);
         Executor executor = (Executor) b.backgroundExecutor.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         return new SettingsHost(accountProvider, cacheLoader, executor, errorReporter);
     }
 
@@ -2257,7 +2321,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         EntityStore entityStore = (EntityStore) b.entityStore.get();
         AccountProvider accountProvider = (AccountProvider) b.accountProvider.get();
         Provider sharedStateProvider = b.sharedStateProvider;
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         // HostActionHandler is also built in createSessionHost with another argument list and
         // trailing value. A change to its constructors must keep both calls compiling.
         return new HostActionHandler(entityStore, accountProvider, sharedStateProvider, errorReporter, 0);
@@ -2305,14 +2369,14 @@ public final class ActivityBindingsModule extends ComponentBase {
     public final CreationRouter createCreationRouter() {
         Class<CreationModesActivity> creationModesClass = CreationModesActivity.class;
         Provider mainRouteProvider = this.mainRouteProvider;
-        axoz routes = axoz.l(creationModesClass, creationModesRouteProvider, MainActivity.class, mainRouteProvider);
+        ImmutableMap routes = ImmutableMap.of(creationModesClass, creationModesRouteProvider, MainActivity.class, mainRouteProvider);
         Activity activity = (Activity) activityProvider.get();
         CreationRouter router = FutureUtils.createRouter(routes, routeFallbackProvider, activity);
         return router;
     }
 
     final CreationRouter createCreationRouterFallback() {
-        axoz routes = axus.b;
+        ImmutableMap routes = axus.b;
         Activity activity = (Activity) activityProvider.get();
         CreationRouter router = FutureUtils.createFallbackRouter(routes, fallbackRouteProvider, activity);
         return router;
@@ -2464,8 +2528,8 @@ public final class ActivityBindingsModule extends ComponentBase {
         return lifecycle;
     }
 
-    final bstx getScheduledExecutor() {
-        return SchedulerWrappers.wrap(axjc.l((bstx) appComponent.scheduler.get()));
+    final io.reactivex.Scheduler getScheduledExecutor() {
+        return SchedulerWrappers.wrap(com.google.common.base.Optional.fromNullable((io.reactivex.Scheduler) appComponent.scheduler.get()));
     }
 
     final Optional findCreationActivity() {
@@ -2474,7 +2538,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // The container id is boxed once and reused as the value for both CreationModesActivity
         // and MainActivity. PostsCreationActivity is mapped to R.id.noop_menu_item instead.
         Integer containerId = R.id.creation_modes_fragment_layout;
-        return CreationActivityFinder.find(axoz.m(creationModesClass, containerId, mainClass, containerId,
+        return CreationActivityFinder.find(ImmutableMap.of(creationModesClass, containerId, mainClass, containerId,
                 PostsCreationActivity.class, R.id.noop_menu_item), (ce) actionRegistry.get());
     }
 
@@ -2496,7 +2560,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         AppComponent b = this.appComponent;
         AccountComponent accountComponent = (AccountComponent) b.accountComponent.get();
         AccountProvider accountProvider = (AccountProvider) b.accountProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         // The Object casts and the typed null together select the Interpolator2 constructor that
         // ends with float[]. Removing them can change which overload is chosen.
         return new Interpolator2((Object) accountComponent, (Object) accountProvider, (Object) errorReporter,
@@ -2506,7 +2570,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     final Object createSessionHost() {
         SessionTracker sessionTracker = (SessionTracker) appComponent2.sessionTracker.get();
         AppComponent b = this.appComponent;
-        ErrorReporter3 errorReporter = (ErrorReporter3) b.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) b.errorReporter.get();
         Executor executor = (Executor) b.backgroundExecutor.get();
         return new HostActionHandler(sessionTracker, errorReporter, executor, 3);
     }
@@ -2527,7 +2591,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final Object createCaptionsHost() {
         AppComponent b = this.appComponent;
-        axjc captionsSettings = axjc.l(b.injector.getCaptionsSettings());
+        com.google.common.base.Optional captionsSettings = com.google.common.base.Optional.fromNullable(b.injector.getCaptionsSettings());
         return StateMachine3.createCaptionsHost(b.captionsProvider, captionsConfigProvider, captionsSettings);
     }
 
@@ -2539,7 +2603,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider editVideoEntryProvider = this.editVideoEntryProvider;
         // The arguments run as class, provider pairs, and each activity class must stay next to
         // its own entry provider. Swapping the order pairs an activity with the wrong provider.
-        axoz entries = axoz.o(creationModesClass, creationModesEntryProvider, EditVideoActivity.class,
+        ImmutableMap entries = ImmutableMap.of(creationModesClass, creationModesEntryProvider, EditVideoActivity.class,
                 editVideoEntryProvider, MainActivity.class, mainEntryProvider, LiveCreationActivity.class,
                 liveCreationEntryProvider, UploadActivity.class, uploadEntryProvider);
         Activity activity = (Activity) activityProvider.get();
@@ -2592,16 +2656,16 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Object createDirectUpdateConfig() {
-        axoz emptyMap = axus.b;
+        ImmutableMap emptyMap = axus.b;
         StaticPropertyHandler staticHandler = new StaticPropertyHandler(0);
         StaticProperties staticDefault = StaticProperties.defaultInstance;
-        Pair pair = Pair.create(staticHandler, baak.getParserForClass(StaticProperties.class));
+        Pair pair = Pair.create(staticHandler, GeneratedMessageLite.getParserForClass(StaticProperties.class));
         LoggingPropertyHandler loggingHandler = new LoggingPropertyHandler((EventLogger2) eventLoggerProvider.get());
         LoggingProperties loggingDefault = LoggingProperties.defaultInstance;
-        Pair pair1 = Pair.create(loggingHandler, baak.getParserForClass(LoggingProperties.class));
+        Pair pair1 = Pair.create(loggingHandler, GeneratedMessageLite.getParserForClass(LoggingProperties.class));
         // Each map value pairs a handler with the parser for the proto type it handles. A new
         // entry needs both the handler and the parser for its own message class.
-        axoz handlers = axoz.l(StaticPropertyHandler.class, pair, LoggingProperties.class, pair1);
+        ImmutableMap handlers = ImmutableMap.of(StaticPropertyHandler.class, pair, LoggingProperties.class, pair1);
         Injector injector = this.appComponent.injector;
         // This flag is read once and wrapped in axjh. A later change to what the injector reports
         // does not reach a config instance that was already built.
@@ -2629,7 +2693,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final String getChannelId() {
-        return StateMachine3.toChannelId(axjc.l(appComponent.getCurrentIdentity()));
+        return StateMachine3.toChannelId(com.google.common.base.Optional.fromNullable(appComponent.getCurrentIdentity()));
     }
 
     /**
@@ -2644,11 +2708,11 @@ public final class ActivityBindingsModule extends ComponentBase {
     final List buildMessageRegistry() {
         // Exactly seven entries are added to builder below, which equals the 7 passed here. Keep
         // the two in step when adding or removing a handler.
-        axov builder = new axov(7);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         ElementPropertyHandler elementHandler = new ElementPropertyHandler(0);
-        axos defaultHandlers = PropertyHandlerRegistry.defaultHandlers;
-        ElementProperties elementDefault = ElementProperties.defaultInstance;
-        Pair pair = Pair.create(elementHandler, baak.getParserForClass(ElementProperties.class));
+        ImmutableList defaultHandlers = PropertyHandlerRegistry.defaultHandlers;
+        ElementProperties elementDefault = ElementProperties.DEFAULT_INSTANCE;
+        Pair pair = Pair.create(elementHandler, ElementProperties.DEFAULT_INSTANCE.getParserForType());
         builder.g(ElementPropertyHandler.class, pair);
         AppComponent b = this.appComponent;
         Provider directUpdateHandlerProvider = b.directUpdateHandlerProvider;
@@ -2663,7 +2727,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         DirectUpdatePropertiesOuterClass$DirectUpdateProperties directUpdateDefault =
                 DirectUpdatePropertiesOuterClass$DirectUpdateProperties.defaultInstance;
         Pair pair1 = Pair.create(directUpdateHandler,
-                baak.getParserForClass(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.class));
+                GeneratedMessageLite.getParserForClass(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.class));
         builder.g(DirectUpdatePropertyHandler.class, pair1);
         ExperimentFlags4 experimentFlags = (ExperimentFlags4) b.directUpdateExperimentFlags.get();
         FlagReader flagReader = (FlagReader) b.flagReader.get();
@@ -2677,28 +2741,28 @@ public final class ActivityBindingsModule extends ComponentBase {
                 eventLogger, handlerOptions, handlerSettings);
         Context context = (Context) b.context.get();
         CommandProperties commandDefault = CommandProperties.defaultInstance;
-        Pair pair2 = Pair.create(commandHandler, baak.getParserForClass(CommandProperties.class));
+        Pair pair2 = Pair.create(commandHandler, GeneratedMessageLite.getParserForClass(CommandProperties.class));
         // Each g call pairs a key with a handler and the parser for its proto type. Keys must
         // differ from each other, since the seven entries are meant to stay distinct.
         builder.g(CommandProperties.class, pair2);
         ContextPropertyHandler contextHandler = new ContextPropertyHandler(0);
         Context context1 = (Context) b.context.get();
         ContextProperties contextDefault = ContextProperties.defaultInstance;
-        Pair pair3 = Pair.create(contextHandler, baak.getParserForClass(ContextProperties.class));
+        Pair pair3 = Pair.create(contextHandler, GeneratedMessageLite.getParserForClass(ContextProperties.class));
         builder.g(ContextPropertyHandler.class, pair3);
         PassthroughPropertyHandler passthroughHandler = new PassthroughPropertyHandler(0);
         PassthroughProperties passthroughDefault = PassthroughProperties.defaultInstance;
-        Pair pair4 = Pair.create(passthroughHandler, baak.getParserForClass(PassthroughProperties.class));
+        Pair pair4 = Pair.create(passthroughHandler, GeneratedMessageLite.getParserForClass(PassthroughProperties.class));
         builder.g(PassthroughPropertyHandler.class, pair4);
         FallbackPropertyHandler fallbackHandler = new FallbackPropertyHandler(0);
         FallbackProperties fallbackDefault = FallbackProperties.defaultInstance;
-        Pair pair5 = Pair.create(fallbackHandler, baak.getParserForClass(FallbackProperties.class));
+        Pair pair5 = Pair.create(fallbackHandler, GeneratedMessageLite.getParserForClass(FallbackProperties.class));
         builder.g(FallbackPropertyHandler.class, pair5);
         // This is a second ElementPropertyHandler, separate from the one made with 0 above. It is
         // built with 1 and registered for ScreenPosition.
         ElementPropertyHandler screenHandler = new ElementPropertyHandler(1);
-        ScreenPosition screenDefault = ScreenPosition.defaultInstance;
-        Pair pair6 = Pair.create(screenHandler, baak.getParserForClass(ScreenPosition.class));
+        ScreenPosition screenDefault = ScreenPosition.DEFAULT_INSTANCE;
+        Pair pair6 = Pair.create(screenHandler, ScreenPosition.DEFAULT_INSTANCE.getParserForType());
         builder.g(ScreenPosition.class, pair6);
         List list = PropertyHandlerRegistry.buildHandlerList(builder.f(true), axuw.a);
         return list;
@@ -2713,7 +2777,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * therefore be assigned before this is called.
      */
     final Map getPostsCreationMap() {
-        return axoz.k(PostsCreationActivity.class, postsCreationActivities);
+        return ImmutableMap.of(PostsCreationActivity.class, postsCreationActivities);
     }
 
 /**
@@ -3138,11 +3202,11 @@ public final class ActivityBindingsModule extends ComponentBase {
    * different provider there.
    */
   final Map createActivityProviderMap() {
-    return axoz.l(CreationModesActivity.class, creationModesActivityProvider, MainActivity.class, mainActivityProvider);
+    return ImmutableMap.of(CreationModesActivity.class, creationModesActivityProvider, MainActivity.class, mainActivityProvider);
   }
 
   final Map createActivityBindingMap() {
-    return axoz.l(CreationModesActivity.class, creationModesActivityBindingProvider, MainActivity.class, mainActivityBindingProvider);
+    return ImmutableMap.of(CreationModesActivity.class, creationModesActivityBindingProvider, MainActivity.class, mainActivityBindingProvider);
   }
 
   final Map createRegistryMap() {
@@ -3157,7 +3221,7 @@ public final class ActivityBindingsModule extends ComponentBase {
    * FlaggedCommand is the only key.
    */
   final Map createFlagMap() {
-    return axoz.k(FlaggedCommand.class, flaggedCommandProvider);
+    return ImmutableMap.of(FlaggedCommand.class, flaggedCommandProvider);
   }
 
   /**
@@ -3165,7 +3229,7 @@ public final class ActivityBindingsModule extends ComponentBase {
    * built.
    */
   final Map createCommandMap() {
-    return axoz.o(NavigationCommand.class, navigationCommandProvider, DirectCommand1.class, directCommand1Provider, DirectCommand2.class, directCommand2Provider, DirectCommand3.class, directCommand3Provider, ShareCommand.class, shareCommandProvider);
+    return ImmutableMap.of(NavigationCommand.class, navigationCommandProvider, DirectCommand1.class, directCommand1Provider, DirectCommand2.class, directCommand2Provider, DirectCommand3.class, directCommand3Provider, ShareCommand.class, shareCommandProvider);
   }
 
   /**
@@ -3286,25 +3350,25 @@ public final class ActivityBindingsModule extends ComponentBase {
   /**
    * Uses hostActivity, not activityProvider.
    */
-  final axjc createImageData() {
-    return axjc.k(FragmentUtil.fromActivity(hostActivity));
+  final com.google.common.base.Optional createImageData() {
+    return com.google.common.base.Optional.of(FragmentUtil.fromActivity(hostActivity));
   }
 
   /**
    * The five sources are combined in a fixed order: two from moduleComponent, then two
    * appComponent methods, then the defaultDataSetSource field. Each is wrapped with axjc.l first.
    */
-  final axjc createImageDataSet() {
+  final com.google.common.base.Optional createImageDataSet() {
     ApplicationComponent appComponent = this.appComponent;
     ApplicationModuleComponent moduleComponent = appComponent.moduleComponent;
-    return FutureResultHelper.combine(axjc.l(moduleComponent.dataSetSource()), axjc.l(moduleComponent.cachedDataSetSource()), axjc.l(appComponent.localDataSetSource()), axjc.l(appComponent.remoteDataSetSource()), axjc.l(appComponent.defaultDataSetSource));
+    return FutureResultHelper.combine(com.google.common.base.Optional.fromNullable(moduleComponent.dataSetSource()), com.google.common.base.Optional.fromNullable(moduleComponent.cachedDataSetSource()), com.google.common.base.Optional.fromNullable(appComponent.localDataSetSource()), com.google.common.base.Optional.fromNullable(appComponent.remoteDataSetSource()), com.google.common.base.Optional.fromNullable(appComponent.defaultDataSetSource));
   }
 
   // Command type to the provider of its handler.
-  final axoz createCommandRouteMap() {
+  final ImmutableMap createCommandRouteMap() {
     // 103 equals the number of g calls below: RoutedCommand1 to 68, the Elements command, then
     // RoutedCommand70 to 103. Keep the figure in step when a route is added or removed.
-    axov builder = new axov(103);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(103);
     builder.g(RoutedCommand1.class, routedCommand1Handler);
     builder.g(RoutedCommand2.class, routedCommand2Handler);
     builder.g(RoutedCommand3.class, routedCommand3Handler);
@@ -3413,10 +3477,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     return builder.f(true);
   }
 
-  final axoz createShortRouteMap() {
+  final ImmutableMap createShortRouteMap() {
     // 13 equals the number of entries below. Three keys share routedCommand38Handler.
     // RoutedCommand59 to 63 reuse the same handler providers they have in createCommandRouteMap.
-    axov builder = axoz.g(13);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
     builder.g(RoutedCommand93.class, routedCommand38Handler);
     builder.g(RoutedCommand32.class, routedCommand38Handler);
     builder.g(ShortRouteCommand1.class, shortRouteCommand1Handler);
@@ -3433,10 +3497,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     return builder.f(true);
   }
 
-  final axoz createSmallRouteMap() {
+  final ImmutableMap createSmallRouteMap() {
     // 32 equals the number of entries below: SmallRouteCommand1 to 29, then ShortRouteCommand5,
     // then SmallRouteCommand30 and 31.
-    axov builder = new axov(32);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
     builder.g(SmallRouteCommand1.class, smallRouteCommand1Handler);
     builder.g(SmallRouteCommand2.class, smallRouteCommand2Handler);
     builder.g(SmallRouteCommand3.class, smallRouteCommand3Handler);
@@ -3474,31 +3538,31 @@ public final class ActivityBindingsModule extends ComponentBase {
   }
 
   // Command type to a ready handler instance.
-  final axoz createProtoRouteMap() {
+  final ImmutableMap createProtoRouteMap() {
     // 33 equals the number of entries below: ProtoRouteCommand1 to 32 plus
     // ExecuteJSFunctionCommand. Unlike the other route maps, the values here are handler
     // instances, not providers. So every dependency resolved with ni() in this method is fetched
     // when the map is built.
-    axov builder = axoz.g(33);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
     Class<ProtoRouteCommand1> commandType1 = ProtoRouteCommand1.class;
     // Each entry wraps commandExecutorProvider with its own brpf.b call. No wrapper is shared
     // between entries.
     Lazy lazyExecutor1 = DoubleCheck.lazy(this.commandExecutorProvider);
-    bstx handlerScope1 = (bstx) handlerScopeProvider.get();
+    io.reactivex.Scheduler handlerScope1 = (io.reactivex.Scheduler) handlerScopeProvider.get();
     builder.g(commandType1, new IndexedCommandHandler(lazyExecutor1, handlerScope1, 6));
     Class<ProtoRouteCommand2> commandType2 = ProtoRouteCommand2.class;
     Lazy lazyExecutor2 = DoubleCheck.lazy(this.commandExecutorProvider);
     // Later entries in this method read from this local rather than from the field.
     ApplicationComponent appComponent = this.appComponent;
-    axjc uploadDependency = axjc.l(appComponent.moduleComponent.optionalUploadDependency());
-    bstx handlerScope2 = (bstx) handlerScopeProvider.get();
+    com.google.common.base.Optional uploadDependency = com.google.common.base.Optional.fromNullable(appComponent.moduleComponent.optionalUploadDependency());
+    io.reactivex.Scheduler handlerScope2 = (io.reactivex.Scheduler) handlerScopeProvider.get();
     builder.g(commandType2, new OptionalAwareCommandHandler(lazyExecutor2, uploadDependency, handlerScope2));
     Class<ProtoRouteCommand3> commandType3 = ProtoRouteCommand3.class;
     Lazy lazyExecutor3 = DoubleCheck.lazy(this.commandExecutorProvider);
     builder.g(commandType3, new LazyIndexedCommandHandler(lazyExecutor3, 7));
     Class<ProtoRouteCommand4> commandType4 = ProtoRouteCommand4.class;
     Lazy lazyExecutor4 = DoubleCheck.lazy(this.commandExecutorProvider);
-    bstx handlerScope3 = (bstx) handlerScopeProvider.get();
+    io.reactivex.Scheduler handlerScope3 = (io.reactivex.Scheduler) handlerScopeProvider.get();
     builder.g(commandType4, new ScopedIndexedCommandHandler(lazyExecutor4, handlerScope3, 1));
     // Same handler class as ProtoRouteCommand1, but the argument order differs. The FeedFactory
     // comes first and the executor wrapper second.
@@ -3844,9 +3908,9 @@ public final class ActivityBindingsModule extends ComponentBase {
         EventLogger logger4 = (EventLogger) eventLoggerProvider.get();
         defaultTypeMap();
         Class<FeedbackCommand> key12 = FeedbackCommand.class;
-        CacheHolder cacheHolder1 = cacheHolder();
+        CacheHolder cacheHolder1 = createCacheHolder();
         AppConfig appConfig1 = appConfig();
-        AdDependencies adDependencies1 = adDependencies();
+        AdDependencies adDependencies1 = createAdDependencies();
         CommandRouter commandRouter2 = (CommandRouter) component.commandRouterProvider.get();
         EntityStore entityStore1 = (EntityStore) component.entityStoreProvider.get();
         AccountProvider accountProvider1 = (AccountProvider) component.accountProviderProvider.get();
@@ -3855,7 +3919,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         WorkScheduler scheduler2 = (WorkScheduler) component.workSchedulerProvider.get();
         Executor executor = (Executor) component.backgroundExecutorProvider.get();
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) experimentFlagsProvider.get();
-        FeedbackHelper feedbackHelper1 = feedbackHelper();
+        FeedbackHelper feedbackHelper1 = provideFeedbackHelper();
         // ActivityBindingsModuleHolder receives j$.util.Optional here rather than Optional2.
         // Optional.of throws NullPointerException if feedbackConfig() or navigationConfig()
         // returns null.
@@ -4068,10 +4132,10 @@ public final class ActivityBindingsModule extends ComponentBase {
   final Provider rendererProvider;
 
   /** Maps each command type to the handler that serves it. */
-  final axoz buildMediaBindings() {
+  final ImmutableMap buildMediaBindings() {
     // The 85 passed here equals the number of g calls below. Keep the two in step when a command
     // type is added or removed.
-    axov builder = axoz.g(85);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(85);
     Class<AccountCommand> accountCommandClass = AccountCommand.class;
     SingletonComponent singletonComponent = appComponent.singletonComponent;
     builder.g(accountCommandClass, singletonComponent.accountCommandHandler());
@@ -4172,10 +4236,10 @@ public final class ActivityBindingsModule extends ComponentBase {
   }
 
   /** Maps each media kind and surface type pair to the provider serving it. */
-  final axoz buildSurfaceMap() {
+  final ImmutableMap buildSurfaceMap() {
     // The 22 passed here matches the 22 entries below. Every media kind and surface pair is
     // distinct, so no entry replaces another.
-    axov builder = axoz.g(22);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(22);
     MediaKind music = MediaKind.MUSIC;
     MediaSurfaceType unspecified = MediaSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_UNSPECIFIED;
     builder.g(new MediaSurfaceKey(music, unspecified), musicSurfaceProvider);
@@ -4235,9 +4299,9 @@ public final class ActivityBindingsModule extends ComponentBase {
   }
 
   /** Maps proto field numbers to their extension providers. */
-  final axoz buildFieldNumberMap() {
+  final ImmutableMap buildFieldNumberMap() {
     // The 11 passed here matches the 11 entries below, and each field number appears only once.
-    axov builder = axoz.g(11);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
     // Only this entry's provider is not named after its field number. The other ten are named
     // after the key they sit under.
     builder.g(217374632, activityProvider);
@@ -4271,16 +4335,16 @@ public final class ActivityBindingsModule extends ComponentBase {
   final CreationIntent creationModesIntent() {
     CreationIntent intent = CreationIntents.create(
         (RouteRegistry) appComponent.singletonComponent.routeRegistryProvider.get(),
-        axoz.k(CreationModesActivity.class, creationModesIntentRouter),
+        ImmutableMap.of(CreationModesActivity.class, creationModesIntentRouter),
         (Activity) contextProvider.get());
     Objects.requireNonNull(intent);
     return intent;
   }
 
-  final bstn contentProvider() {
+  final Observable contentProvider() {
     // The account component is resolved on every call and not cached here. The other lookups
     // through accountComponentProvider follow the same pattern.
-    bstn stream = ((AccountSource) bqjx.a(((awoz) accountComponentProvider.get()).a, AccountSource.class)).stream();
+    Observable stream = ((AccountSource) bqjx.a(((awoz) accountComponentProvider.get()).a, AccountSource.class)).stream();
     Objects.requireNonNull(stream);
     return stream;
   }
@@ -4347,7 +4411,7 @@ public final class ActivityBindingsModule extends ComponentBase {
   }
 
   final ActionHandler4 createActionHandler() {
-    bstx scope = (bstx) appComponent.scopeProvider.get();
+    io.reactivex.Scheduler scope = (io.reactivex.Scheduler) appComponent.scopeProvider.get();
     return new ActionHandler4(archiveProvider, scope, 1);
   }
 
@@ -4451,7 +4515,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
   final Map buildCreationModesMap() {
     // actionRegistry is resolved separately for each of the two route factories.
-    return axoz.l(CreationModesActivity.class,
+    return ImmutableMap.of(CreationModesActivity.class,
         CreationModesRoutes.create((ce) actionRegistry.get(), (HostActivity) hostActivity.get()), MainActivity.class,
         MainRoutes.create((ce) actionRegistry.get()));
   }
@@ -4459,7 +4523,7 @@ public final class ActivityBindingsModule extends ComponentBase {
   final Map buildContainerMap() {
     Class<ContainerKey> keyClass = ContainerKey.class;
     Container container = (Container) containerProvider.get();
-    return axoz.k(keyClass, new ContainerHolder(container));
+    return ImmutableMap.of(keyClass, new ContainerHolder(container));
   }
 
   final Map buildSessionMap() {
@@ -4468,39 +4532,39 @@ public final class ActivityBindingsModule extends ComponentBase {
     SessionKey defaultInstance = SessionKey.defaultInstance;
     // The value pairs the activity state with the parser for SessionKey, and the map keys it by
     // SessionKey.class.
-    Pair pair = Pair.create(activityState, baak.getParserForClass(SessionKey.class));
+    Pair pair = Pair.create(activityState, GeneratedMessageLite.getParserForClass(SessionKey.class));
     Objects.requireNonNull(pair);
-    return axoz.k(SessionKey.class, pair);
+    return ImmutableMap.of(SessionKey.class, pair);
   }
 
   final Map buildRoutingMap() {
     // Routing maps hold the providers unresolved, so nothing is obtained until a reader asks a
     // provider for its value. The container and foreign function maps below resolve their values
     // when the map is built.
-    return axoz.l(CreationModesActivity.class, creationModesRouter, PostsCreationActivity.class, postsCreationRouter);
+    return ImmutableMap.of(CreationModesActivity.class, creationModesRouter, PostsCreationActivity.class, postsCreationRouter);
   }
 
   final Map buildMainRoutingMap() {
-    return axoz.l(CreationModesActivity.class, creationModesMap, MainActivity.class, mainActivityMap);
+    return ImmutableMap.of(CreationModesActivity.class, creationModesMap, MainActivity.class, mainActivityMap);
   }
 
   final Map buildMediaContextMap() {
     MediaPickerContext photoToVideoPivot = MediaPickerContext.MEDIA_PICKER_CONTEXT_PHOTO_TO_VIDEO_PIVOT;
     Provider photoToVideoContext = this.photoToVideoContext;
     // All four picker contexts map to the same provider, so the map has four keys but one value.
-    return axoz.n(photoToVideoPivot, photoToVideoContext, MediaPickerContext.MEDIA_PICKER_CONTEXT_AI_PLAYGROUND,
+    return ImmutableMap.of(photoToVideoPivot, photoToVideoContext, MediaPickerContext.MEDIA_PICKER_CONTEXT_AI_PLAYGROUND,
         photoToVideoContext, MediaPickerContext.MEDIA_PICKER_CONTEXT_POSE_CONTROL, photoToVideoContext,
         MediaPickerContext.MEDIA_PICKER_CONTEXT_REFERENCE_TO_VIDEO, photoToVideoContext);
   }
 
   final Map buildDefaultSurfaceMap() {
-    return axoz.k(DefaultSurfaceKey.DEFAULT, defaultMediaContext);
+    return ImmutableMap.of(DefaultSurfaceKey.DEFAULT, defaultMediaContext);
   }
 
   final Map buildForeignFunctionMap() {
     // This map has a single entry. The function is fetched from its provider each time the map is
     // built.
-    return axoz.k("B_spP", (ForeignFunction) foreignFunctionProvider.get());
+    return ImmutableMap.of("B_spP", (ForeignFunction) foreignFunctionProvider.get());
   }
 
   /**
@@ -4568,7 +4632,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     AppComponent appComponent = this.appComponent;
     UploadConfig uploadConfig = (UploadConfig) appComponent.uploadConfigProvider.get();
     ClientSettings clientSettings = (ClientSettings) appComponent.clientSettingsProvider.get();
-    axoz routes = axoz.l(editVideoClass, editVideoRoute, uploadClass,
+    ImmutableMap routes = ImmutableMap.of(editVideoClass, editVideoRoute, uploadClass,
         new UploadRoute(uploadSupplier, uploadConfig, clientSettings));
     return new RoutingSupplier(routes, activitySupplier);
   }
@@ -4801,7 +4865,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Renderer provideRenderer() {
-        FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlags.get();
+        FeatureFlags3 featureFlags = (FeatureFlags3) appComponent.featureFlags.get();
         int flagDefault = FeatureFlagConstants.DEFAULT_VALUE;
         // The flag is read once, when the renderer is built, and passed as a plain boolean. A flag
         // change after this call does not reach a renderer that already exists.
@@ -4840,7 +4904,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
         DownloadQueue downloadQueue = (DownloadQueue) appComponent.injector.downloadQueue.get();
         AccountProvider accountProvider = (AccountProvider) appComponent.accountProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
         return new RequestFactory(downloadQueue, accountProvider, errorReporter, 3);
     }
 
@@ -4849,7 +4913,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
         ServiceState2 serviceState = (ServiceState2) appComponent.serviceState.get();
         Provider downloadSettings = appComponent.downloadSettings;
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
         return new MediaSelectionHandler(serviceState, downloadSettings, errorReporter, 1);
     }
 
@@ -4931,7 +4995,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
         FrameSink primaryFrameSink = (FrameSink) injector.primaryFrameSink.get();
         FrameSink secondaryFrameSink = (FrameSink) injector.secondaryFrameSink.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
         Context context = (Context) appComponent.applicationContext.get();
         Executor executor = (Executor) appComponent.uiExecutor.get();
         return new BatchProcessor(primaryFrameSink, errorReporter, context, executor);
@@ -5150,7 +5214,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         EntityStore entityStore = (EntityStore) appComponent.entityStore.get();
         AccountProvider accountProvider = (AccountProvider) appComponent.accountProvider.get();
         Provider accountCache = appComponent.accountCache;
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
 
         return new EntityHandler(entityStore, accountProvider, accountCache, errorReporter, 2);
     }
@@ -5161,7 +5225,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Clock3 clock3 = (Clock3) appComponent.clock.get();
         AccountProvider accountProvider = (AccountProvider) appComponent.accountProvider.get();
         Provider accountCache = appComponent.accountCache;
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
         return new EntityUpdater(entityStore, clock3, accountProvider, accountCache, errorReporter, 1);
     }
 
@@ -5305,7 +5369,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
         AccountProvider accountProvider = (AccountProvider) appComponent.accountProvider.get();
         UploadPolicy uploadPolicy = (UploadPolicy) appComponent.uploadPolicy.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
         return new RequestFactory(accountProvider, uploadPolicy, errorReporter, 2);
     }
 
@@ -5437,7 +5501,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         AppComponent appComponent = this.appComponent;
         EntityStore entityStore = (EntityStore) appComponent.entityStore.get();
         AccountProvider accountProvider = (AccountProvider) appComponent.accountProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporter.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
         return new ExpressionFunction((Object) entityStore, (Object) accountProvider, (Object) errorReporter, (float[]) null);
     }
 
@@ -5703,8 +5767,8 @@ public final class ActivityBindingsModule extends ComponentBase {
         // The typed null argument only selects a constructor overload, as do the other cast nulls
         // in this class.
         ContextMessageHandler actionHandler = new ContextMessageHandler(activityContext2, (InstanceSource) eventLoggerSource2, 1, (byte[]) null);
-        ActionMessage actionDefault = ActionMessage.DEFAULT_INSTANCE;
-        Object actionParser = MessageLiteBase.getParserForClass(ActionMessage.class);
+        ActionMessage actionDefault = ActionMessage.defaultInstance;
+        Object actionParser = ActionMessage.defaultInstance.getParserForType();
         Pair actionPair = Pair.create(actionHandler, actionParser);
         if (actionPair == null) {
             throw new NullPointerException();

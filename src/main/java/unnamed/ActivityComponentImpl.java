@@ -311,14 +311,14 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     }
 
     /**
-     * The activity comes already typed from activityBindings.aw(), so there is no instanceof check
+     * The activity comes already typed from activityBindings.creationModesActivity(), so there is no instanceof check
      * here. creationStateProvider, accountProviderBinding, controllerProvider and appStateProvider
      * are passed as providers and are not resolved now.
      */
     @Override
     public final CreationModesInjector h() {
         ActivityBindings activityBindings = this.c;
-        CreationModesActivity activity = activityBindings.aw();
+        CreationModesActivity activity = activityBindings.creationModesActivity();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         FutureProvider futureProvider = (FutureProvider) d.get();
@@ -376,7 +376,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final PostsCreationInjector i() {
         ActivityBindings activityBindings = this.c;
-        PostsCreationActivity activity = activityBindings.ax();
+        PostsCreationActivity activity = activityBindings.postsCreationActivity();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
@@ -433,7 +433,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final EditVideoInjector k() {
         ActivityBindings activityBindings = this.c;
-        EditVideoActivity activity = activityBindings.aE();
+        EditVideoActivity activity = activityBindings.requireEditVideoActivity();
         AppComponent appComponent = this.b;
         ChildSlotHolder childSlotHolder = (ChildSlotHolder) appComponent.t.get();
         PanelHost panelHost = (PanelHost) appComponent.tv.get();
@@ -488,7 +488,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final UploadActivityInjector l() {
         ActivityBindings activityBindings = this.c;
-        UploadActivity activity = activityBindings.aF();
+        UploadActivity activity = activityBindings.requireUploadActivity();
         AppComponent appComponent = this.b;
         ChildSlotHolder childSlotHolder = (ChildSlotHolder) appComponent.t.get();
         AccountProvider accountProvider = (AccountProvider) activityBindings.C.get();
@@ -554,7 +554,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final CustomThumbnailInjector m() {
         ActivityBindings activityBindings = this.c;
-        CustomThumbnailCreationActivity activity = activityBindings.bc();
+        CustomThumbnailCreationActivity activity = activityBindings.customThumbnailCreationActivity();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
@@ -578,7 +578,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         ActivityBindings activityBindings = this.c;
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         Provider screenTrackerProvider = retainedBindings.bh;
-        GeneratedThumbnailActivity activity = activityBindings.bd();
+        GeneratedThumbnailActivity activity = activityBindings.generatedThumbnailActivity();
         // FeatureFlag here comes from appComponent.td, the same source that o() and q() use for
         // their first flag.
         ScreenTracker screenTracker = (ScreenTracker) screenTrackerProvider.get();
@@ -672,7 +672,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final MainInjector q() {
         ActivityBindings activityBindings = this.c;
-        MainActivity activity = activityBindings.bA();
+        MainActivity activity = activityBindings.mainActivity();
         AppComponent appComponent = this.b;
         SessionSettings sessionSettings = (SessionSettings) appComponent.L.get();
         EventReporter eventReporter = (EventReporter) appComponent.k.get();
@@ -794,7 +794,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final LiveCreationComponent t() {
         ActivityBindings activityBindings = this.c;
-        LiveCreationActivity activity = activityBindings.cy();
+        LiveCreationActivity activity = activityBindings.liveCreationActivity();
         AppComponent appComponent = this.b;
         // streamSettings goes to the component directly. A second read of oM is wrapped in a new
         // ParamsSink.
@@ -824,7 +824,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         // that thread has no Looper. The result is dropped, but the call still means t() can only
         // complete on a Looper thread.
         Choreographer.getInstance();
-        DisplayManager manager = appComponent.k();
+        DisplayManager manager = appComponent.getDisplayManager();
         MediaNotifier mediaNotifier = (MediaNotifier) appComponent.uD.get();
         SharedComponent sharedComponent = appComponent.a;
         LiveEventBus liveEventBus = (LiveEventBus) sharedComponent.sh.get();

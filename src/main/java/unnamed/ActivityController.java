@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import io.reactivex.Scheduler;
 
 /**
  * Activity-bound controller. Startup is scheduled either from onCreate or from initialize,
@@ -16,16 +17,16 @@ public final class ActivityController extends EngagementPanelController3 impleme
     private final Lazy dataProvider;
     public final AccountManagerHolder viewModel;
     public final Lazy resourceProvider;
-    public final bstx uiScheduler;
+    public final Scheduler uiScheduler;
     public final PlayerSession2 ticker;
     public final FlagReader experiments2;
-    private final bstx ioScheduler;
+    private final Scheduler ioScheduler;
     public final ExperimentFlags4 flags;
     public Disposable2 subscription;
     private final SessionHelper sessionHelper;
     public boolean started;
 
-    public ActivityController(Activity activity, LoggerProvider loggerProvider, Lazy playerProvider, AccountManagerHolder viewModel, Lazy provider4, Lazy provider5, Lazy provider6, Environment config, Lazy provider8, Lazy provider9, bstx uiScheduler, bstx ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags4 experimentFlags, Lazy provider14, PlayerSession2 ticker, Lazy provider16, Lazy provider17, Lazy provider18, ExperimentFlags4 experimentFlags2, Lazy provider20, Lazy provider21, FlagReader experiments) {
+    public ActivityController(Activity activity, LoggerProvider loggerProvider, Lazy playerProvider, AccountManagerHolder viewModel, Lazy provider4, Lazy provider5, Lazy provider6, Environment config, Lazy provider8, Lazy provider9, Scheduler uiScheduler, Scheduler ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags4 experimentFlags, Lazy provider14, PlayerSession2 ticker, Lazy provider16, Lazy provider17, Lazy provider18, ExperimentFlags4 experimentFlags2, Lazy provider20, Lazy provider21, FlagReader experiments) {
         super(
                 activity,
                 loggerProvider,
@@ -150,7 +151,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
         }
     }
 
-    public final void bindModel(AccountManagerHolder viewModel, Lazy provider, bstx uiScheduler) {
+    public final void bindModel(AccountManagerHolder viewModel, Lazy provider, Scheduler uiScheduler) {
         PlayerSource source = (PlayerSource) this.dataProvider.get();
         EventStream events = this.createEvents(source);
 

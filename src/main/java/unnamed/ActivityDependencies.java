@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Activity-scoped collaborators; ModeResolver selector 0 reads window from here.
@@ -16,14 +17,14 @@ public final class ActivityDependencies {
     public final PanelEventSource windowHelper;
     public final StateBridge stateBridge;
     public final OptionalStateHolder2 bus;
-    public final bveq eventHub;
+    public final Scheduler eventHub;
     public final WindowInfo window;
     public final ExperimentFlags2 flags;
     /**
      * Starts false and is public, so callers change it directly.
      */
     public boolean dismissed = false;
-    public ActivityDependencies(Activity activity, PaneSource navigator, SheetController sheetController, Provider playerProvider, AdConfig capabilities, ActivityHost panelManager, StateBridge stateBridge, OptionalStateHolder2 bus, bveq eventHub, WindowInfo window, ExperimentFlags2 flags) {
+    public ActivityDependencies(Activity activity, PaneSource navigator, SheetController sheetController, Provider playerProvider, AdConfig capabilities, ActivityHost panelManager, StateBridge stateBridge, OptionalStateHolder2 bus, Scheduler eventHub, WindowInfo window, ExperimentFlags2 flags) {
         this.activity = activity;
         this.navigator = navigator;
         this.sheetController = sheetController;

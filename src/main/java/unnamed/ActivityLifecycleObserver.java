@@ -22,8 +22,8 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     public final Clock4 serviceLocator;
     private final StartupTracker startupTracker;
     public long lastPosition;
-    private bvfc pendingSubscription;
-    private bvfc pendingFuture;
+    private io.reactivex.disposables.Disposable pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingFuture;
 
     public ActivityLifecycleObserver(final Activity activity, final ClientConfigStore config, final WatchStateMachine lifecycleRegistry, final Provider playerStore, final PlayerHost playerHost, final Lazy clientDataProvider, final Clock4 serviceLocator, final cwz lifecycleOwner, final StartupTracker startupTracker, final ExperimentFlags2 visibilityFlags) {
         this.lastPosition = 0L;
@@ -77,7 +77,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
         }
         // The startup observation is set up only when av is set.
         if (clientConfig.av) {
-            this.pendingSubscription = this.startupTracker.observe(new ValuePredicate(15)).N(new ObserverAction(this, 5));
+            this.pendingSubscription = this.startupTracker.observe(new ValuePredicate2(15)).N(new ObserverAction(this, 5));
         }
     }
 
@@ -92,8 +92,8 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     @Override
     public final void onDestroy(final cwz owner) {
         // Both subscriptions are disposed before the listener is removed.
-        this.pendingFuture.te();
-        this.pendingSubscription.te();
+        this.pendingFuture.dispose();
+        this.pendingSubscription.dispose();
         this.lifecycleRegistry.removeListener(this);
     }
 

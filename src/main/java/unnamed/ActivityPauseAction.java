@@ -34,7 +34,7 @@ public final class ActivityPauseAction implements PauseListener {
           ((ListenerRegistry)this.target).active = false;
         }
       } else {
-        ((ForegroundSignal)((Provider)this.target).get()).relay.rc(Boolean.FALSE);
+        ((ForegroundSignal)((Provider)this.target).get()).relay.onNext(Boolean.FALSE);
       }
     } else {
       Object pluggedStatus = this.target;

@@ -34,7 +34,7 @@ public final class ActivityResumeAction implements ResumeListener {
           ((ListenerRegistry)this.target).active = true;
         }
       } else {
-        ((ForegroundSignal)((Provider)this.target).get()).relay.rc(Boolean.TRUE);
+        ((ForegroundSignal)((Provider)this.target).get()).relay.onNext(Boolean.TRUE);
       }
     } else {
       Object pluggedStatus = this.target;

@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.base.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One four-slot holder shared by many unrelated roles. Each method casts the slots to the types
@@ -54,7 +57,7 @@ public final class AdBreakController {
      * Builds an error-level report with category 40, the same level and category that
      * presentRenderer uses for a missing presenter.
      */
-    public static final void reportError(String message, Throwable error, ErrorReporter3 reporter) {
+    public static final void reportError(String message, Throwable error, ErrorReporter reporter) {
         ErrorReportBuilder reportBuilder = ErrorReport2.builder();
         reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         reportBuilder.category = 40;
@@ -173,89 +176,89 @@ public final class AdBreakController {
         list.getClass();
         s.getClass();
         s2.getClass();
-        baac createBuilder = OptionalBlock.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = OptionalBlock.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        baac createBuilder2 = RangeInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = RangeInfo.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder2.getClass();
         ParamsSink paramsSink = new ParamsSink(createBuilder2);
         // The prompt fills the sink first, so the text entry added below comes after any entries
         // applyPrompt put in.
         editPrompt.applyPrompt(paramsSink);
-        baac createBuilder3 = ImageReferences.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = ImageReferences.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder3.getClass();
         new badl(Objects.requireNonNull(Collections.unmodifiableList(
-                ((ImageReferences) createBuilder3.instance).items)));
-        // copyOnWrite comes before every direct write to a builder's instance. Unless items.c()
+                ((ImageReferences) createBuilder3.instance()).items)));
+        // copyOnWrite comes before every direct write to a builder's instance. Unless items.isModifiable()
         // holds, the list is swapped for a mutable copy before addAll writes into it.
-        createBuilder3.copyOnWrite();
-        ImageReferences references = (ImageReferences) createBuilder3.instance;
-        babc items = references.items;
-        if (!items.c()) {
-            references.items = baak.mutableCopy(items);
+        createBuilder3.copyOnWriteInstance();
+        ImageReferences references = (ImageReferences) createBuilder3.instance();
+        ProtobufList items = references.items;
+        if (!items.isModifiable()) {
+            references.items = items.mutableCopyWithCapacity(items.size() * 2);
         }
         azyo.addAll(list, references.items);
-        baak build = createBuilder3.build();
+        GeneratedMessageLite build = createBuilder3.build();
         build.getClass();
         ImageReferences builtReferences = (ImageReferences) build;
-        baac dslBuilder = (baac) paramsSink.builder;
-        dslBuilder.copyOnWrite();
-        RangeInfo rangeInfo = (RangeInfo) dslBuilder.instance;
+        MessageBuilder dslBuilder = (MessageBuilder) paramsSink.builder;
+        dslBuilder.copyOnWriteInstance();
+        RangeInfo rangeInfo = (RangeInfo) dslBuilder.instance();
         rangeInfo.imageReferences = builtReferences;
         // Bit 1 goes with imageReferences; the options block below uses bit 4.
         rangeInfo.bitField |= 1;
         new badl(Objects.requireNonNull(Collections.unmodifiableList(
                 rangeInfo.entries)));
-        baac createBuilder4 = SingleValueMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder4 = SingleValueMessage.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder4.getClass();
-        baac createBuilder5 = TextValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder5 = TextValue.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder5.getClass();
         TextValueDsl.setText(s, createBuilder5);
         TextValue textValue = TextValueDsl.build(createBuilder5);
-        createBuilder4.copyOnWrite();
-        SingleValueMessage singleValue = (SingleValueMessage) createBuilder4.instance;
+        createBuilder4.copyOnWriteInstance();
+        SingleValueMessage singleValue = (SingleValueMessage) createBuilder4.instance();
         singleValue.value = textValue;
         singleValue.bits |= 1;
-        baak build2 = createBuilder4.build();
+        GeneratedMessageLite build2 = createBuilder4.build();
         build2.getClass();
         SingleValueMessage entry = (SingleValueMessage) build2;
-        baac dslBuilder2 = (baac) paramsSink.builder;
-        dslBuilder2.copyOnWrite();
-        RangeInfo rangeInfo2 = (RangeInfo) dslBuilder2.instance;
+        MessageBuilder dslBuilder2 = (MessageBuilder) paramsSink.builder;
+        dslBuilder2.copyOnWriteInstance();
+        RangeInfo rangeInfo2 = (RangeInfo) dslBuilder2.instance();
         // The entries list must be made mutable before add.
         rangeInfo2.ensureEntriesIsMutable();
         rangeInfo2.entries.add(entry);
         // Without str3 neither options nor bit 4 is set.
         if (str3 != null) {
-            baac createBuilder6 = EditOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder6 = EditOptions.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder6.getClass();
-            createBuilder6.copyOnWrite();
-            EditOptions options = (EditOptions) createBuilder6.instance;
+            createBuilder6.copyOnWriteInstance();
+            EditOptions options = (EditOptions) createBuilder6.instance();
             options.bitField |= 1;
             options.value = str3;
-            baak build3 = createBuilder6.build();
+            GeneratedMessageLite build3 = createBuilder6.build();
             build3.getClass();
             EditOptions builtOptions = (EditOptions) build3;
-            baac dslBuilder3 = (baac) paramsSink.builder;
-            dslBuilder3.copyOnWrite();
-            RangeInfo rangeInfo3 = (RangeInfo) dslBuilder3.instance;
+            MessageBuilder dslBuilder3 = (MessageBuilder) paramsSink.builder;
+            dslBuilder3.copyOnWriteInstance();
+            RangeInfo rangeInfo3 = (RangeInfo) dslBuilder3.instance();
             rangeInfo3.options = builtOptions;
             rangeInfo3.bitField |= 4;
         }
         Object obj = this.fourth;
-        baac dslBuilder4 = (baac) paramsSink.builder;
-        baak build4 = dslBuilder4.build();
+        MessageBuilder dslBuilder4 = (MessageBuilder) paramsSink.builder;
+        GeneratedMessageLite build4 = dslBuilder4.build();
         build4.getClass();
         RangeInfo builtRangeInfo = (RangeInfo) build4;
-        createBuilder.copyOnWrite();
-        OptionalBlock request = (OptionalBlock) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        OptionalBlock request = (OptionalBlock) createBuilder.instance();
         request.editRequest = builtRangeInfo;
         // Bit 2 marks editRequest and bit 4 marks requestId on the outer request.
         request.bitField |= 2;
-        createBuilder.copyOnWrite();
-        OptionalBlock request2 = (OptionalBlock) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        OptionalBlock request2 = (OptionalBlock) createBuilder.instance();
         request2.bitField |= 4;
         request2.requestId = s2;
-        baak build5 = createBuilder.build();
+        GeneratedMessageLite build5 = createBuilder.build();
         build5.getClass();
         OptionalBlock builtRequest = (OptionalBlock) build5;
         SuggestedPromptsHandler promptsHandler = ((ImageEditClient) obj).getPromptsHandler();
@@ -266,7 +269,7 @@ public final class AdBreakController {
             future = promptsHandler.editImage(builtRequest);
         } else {
             ImageEditResponse defaultInstance = ImageEditResponse.DEFAULT_INSTANCE;
-            babw parserForType = baak.getParserForClass(ImageEditResponse.class);
+            babw parserForType = GeneratedMessageLite.getParserForClass(ImageEditResponse.class);
             future = ((BaseClient) obj).c(97947547, builtRequest, parserForType);
         }
         InvokeDispatcher invokeDispatcher = new InvokeDispatcher(s, 2);
@@ -281,33 +284,33 @@ public final class AdBreakController {
     public final ListenableFuture requestImageSuggestions(String str, int width, int height,
                                                           UploadMediaUseCase uploadMediaUseCase, Integer num) {
         str.getClass();
-        baac createBuilder = ImageSuggestionRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ImageSuggestionRequest.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        createBuilder.copyOnWrite();
-        ImageSuggestionRequest request = (ImageSuggestionRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ImageSuggestionRequest request = (ImageSuggestionRequest) createBuilder.instance();
         // sourceCase 1 selects the string source set on the next line.
         request.sourceCase = 1;
         request.source = str;
-        createBuilder.copyOnWrite();
-        ImageSuggestionRequest request2 = (ImageSuggestionRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ImageSuggestionRequest request2 = (ImageSuggestionRequest) createBuilder.instance();
         request2.bitField |= 2;
         request2.width = width;
-        createBuilder.copyOnWrite();
-        ImageSuggestionRequest request3 = (ImageSuggestionRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ImageSuggestionRequest request3 = (ImageSuggestionRequest) createBuilder.instance();
         request3.bitField |= 4;
         request3.height = height;
         // Width is read back as a float so the division is not integer. For example, 1080 by 1920
         // gives 0.5625, where int division would give 0. A height of 0 gives Infinity, or NaN when
         // width is also 0, because float division does not throw.
         float f = request3.width;
-        createBuilder.copyOnWrite();
-        ImageSuggestionRequest request4 = (ImageSuggestionRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ImageSuggestionRequest request4 = (ImageSuggestionRequest) createBuilder.instance();
         request4.bitField |= 8;
         request4.aspectRatio = f / height;
         if (num != null) {
             int intValue = num;
-            createBuilder.copyOnWrite();
-            ImageSuggestionRequest request5 = (ImageSuggestionRequest) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ImageSuggestionRequest request5 = (ImageSuggestionRequest) createBuilder.instance();
             request5.bitField |= 16;
             request5.resultCount = intValue;
         }
@@ -315,12 +318,12 @@ public final class AdBreakController {
         // Only POSTS_IMAGE_EDITING maps to "reference_to_image". Every other value, null included,
         // maps to "image_to_music_suggestions".
         UploadMediaUseCase uploadMediaUseCase2 = UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_POSTS_IMAGE_EDITING;
-        createBuilder.copyOnWrite();
-        ImageSuggestionRequest request6 = (ImageSuggestionRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ImageSuggestionRequest request6 = (ImageSuggestionRequest) createBuilder.instance();
         request6.bitField |= 1;
         request6.useCase = uploadMediaUseCase == uploadMediaUseCase2 ?
                 "reference_to_image" : "image_to_music_suggestions";
-        baak build = createBuilder.build();
+        GeneratedMessageLite build = createBuilder.build();
         build.getClass();
         ImageSuggestionRequest builtRequest = (ImageSuggestionRequest) build;
         SuggestedPromptsHandler promptsHandler = ((ImageEditClient) obj).getPromptsHandler();
@@ -330,7 +333,7 @@ public final class AdBreakController {
         } else {
             ImageSuggestionResponse defaultInstance = ImageSuggestionResponse.DEFAULT_INSTANCE;
             babw parserForType =
-                    baak.getParserForClass(ImageSuggestionResponse.class);
+                    GeneratedMessageLite.getParserForClass(ImageSuggestionResponse.class);
             future = ((BaseClient) obj).c(-120201251, builtRequest, parserForType);
         }
         ArgChecks argChecks = new ArgChecks(this, uploadMediaUseCase, 4);
@@ -408,7 +411,7 @@ public final class AdBreakController {
             // With no presenter the error is only reported, and viewGroup keeps its current
             // children.
             if (presenter == null) {
-                ErrorReporter3 errorReporter3 = (ErrorReporter3) this.fourth;
+                ErrorReporter errorReporter3 = (ErrorReporter) this.fourth;
                 ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                 reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 reportBuilder.setCause(new IllegalStateException("No presenter found for the given renderer."));
@@ -575,7 +578,7 @@ public final class AdBreakController {
      * directExecutor runs the function on whichever thread completes the fetch, so the function
      * must not block.
      */
-    public final ListenableFuture updateConfig(axiq function) {
+    public final ListenableFuture updateConfig(Function function) {
         ListenableFuture future = ((ConfigFetcher) this.fourth).fetch();
         return FutureUtils.transformAsync(future, new ConfigUpdateFunction(this, function, 14, null),
                 MoreExecutors.directExecutor());
@@ -696,7 +699,7 @@ public final class AdBreakController {
         this.fourth = fourthProvider;
     }
 
-    public AdBreakController(Context context, ErrorReporter3 reporter, AccountState accountState, Executor executor,
+    public AdBreakController(Context context, ErrorReporter reporter, AccountState accountState, Executor executor,
                              TaskScheduler scheduler) {
         context.getClass();
         reporter.getClass();
@@ -766,7 +769,7 @@ public final class AdBreakController {
     /**
      * third starts as an empty list; presentRenderer fills it and releasePresenters drains it.
      */
-    public AdBreakController(ViewFactory viewFactory, PresenterRegistry registry, ErrorReporter3 reporter) {
+    public AdBreakController(ViewFactory viewFactory, PresenterRegistry registry, ErrorReporter reporter) {
         third = new ArrayList<>();
         this.second = registry;
         this.first = viewFactory;

@@ -99,9 +99,9 @@ public final class AdBreakScheduler implements LookupSource {
                 // Any exception becomes a failure built from code 202. A CodedException message
                 // reads "<code name>: <detail>". Otherwise the exception message is used, or
                 // "Unknown exception" when it is null.
-                ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ErrorProto proto = (ErrorProto) builder.instance;
+                MessageBuilder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ErrorProto proto = (ErrorProto) builder.instance();
                 proto.code = DurationUtil.toErrorCode(202);
                 proto.presenceBits = 1 | proto.presenceBits;
                 String message;
@@ -118,8 +118,8 @@ public final class AdBreakScheduler implements LookupSource {
                 } else {
                     message = "Unknown exception";
                 }
-                builder.copyOnWrite();
-                ErrorProto protoCopy = (ErrorProto) builder.instance;
+                builder.copyOnWriteInstance();
+                ErrorProto protoCopy = (ErrorProto) builder.instance();
                 message.getClass();
                 protoCopy.presenceBits |= 2;
                 protoCopy.message = message;
@@ -147,13 +147,13 @@ public final class AdBreakScheduler implements LookupSource {
             // The empty-list check runs before the break-type flags, so even a disabled break type
             // fails here rather than falling back.
             if (list.isEmpty()) {
-                ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ErrorProto proto = (ErrorProto) builder.instance;
+                MessageBuilder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ErrorProto proto = (ErrorProto) builder.instance();
                 proto.code = DurationUtil.toErrorCode(104);
                 proto.presenceBits |= 1;
-                builder.copyOnWrite();
-                ErrorProto protoCopy = (ErrorProto) builder.instance;
+                builder.copyOnWriteInstance();
+                ErrorProto protoCopy = (ErrorProto) builder.instance();
                 protoCopy.presenceBits |= 2;
                 protoCopy.message = "Empty wrappers (adCpns not found) for CISA scheduling";
                 return IntentUtils.toFailure((ErrorProto) builder.build());
@@ -181,13 +181,13 @@ public final class AdBreakScheduler implements LookupSource {
                                 Supplier contentSupplier = this.contentSupplier;
                                 segment = ((SegmentLookup) contentSupplier.get()).findSegment(id);
                                 if (segment == null) {
-                                    ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
-                                    builder.copyOnWrite();
-                                    ErrorProto proto = (ErrorProto) builder.instance;
+                                    MessageBuilder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+                                    builder.copyOnWriteInstance();
+                                    ErrorProto proto = (ErrorProto) builder.instance();
                                     proto.code = DurationUtil.toErrorCode(103);
                                     proto.presenceBits |= 1;
-                                    builder.copyOnWrite();
-                                    ErrorProto protoCopy = (ErrorProto) builder.instance;
+                                    builder.copyOnWriteInstance();
+                                    ErrorProto protoCopy = (ErrorProto) builder.instance();
                                     protoCopy.presenceBits |= 2;
                                     protoCopy.message = "Null content video playback";
                                     return IntentUtils.toFailure((ErrorProto) builder.build());
@@ -196,13 +196,13 @@ public final class AdBreakScheduler implements LookupSource {
                                 // Either one missing is a code 103 failure with its own message.
                                 PlayerResponse contentResponse = ((SegmentLookup) contentSupplier.get()).findPlayerResponse(id);
                                 if (contentResponse == null) {
-                                    ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
-                                    builder.copyOnWrite();
-                                    ErrorProto proto = (ErrorProto) builder.instance;
+                                    MessageBuilder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+                                    builder.copyOnWriteInstance();
+                                    ErrorProto proto = (ErrorProto) builder.instance();
                                     proto.code = DurationUtil.toErrorCode(103);
                                     proto.presenceBits |= 1;
-                                    builder.copyOnWrite();
-                                    ErrorProto protoCopy = (ErrorProto) builder.instance;
+                                    builder.copyOnWriteInstance();
+                                    ErrorProto protoCopy = (ErrorProto) builder.instance();
                                     protoCopy.presenceBits |= 2;
                                     protoCopy.message = "Null content player response";
                                     return IntentUtils.toFailure((ErrorProto) builder.build());
@@ -314,9 +314,9 @@ public final class AdBreakScheduler implements LookupSource {
                     failure = ex;
                 }
             }
-            ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ErrorProto proto = (ErrorProto) builder.instance;
+            MessageBuilder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ErrorProto proto = (ErrorProto) builder.instance();
             proto.code = DurationUtil.toErrorCode(2);
             proto.presenceBits |= 1;
             String message;
@@ -333,8 +333,8 @@ public final class AdBreakScheduler implements LookupSource {
             } else {
                 message = "Unknown exception";
             }
-            builder.copyOnWrite();
-            ErrorProto protoCopy = (ErrorProto) builder.instance;
+            builder.copyOnWriteInstance();
+            ErrorProto protoCopy = (ErrorProto) builder.instance();
             message.getClass();
             protoCopy.presenceBits |= 2;
             protoCopy.message = message;

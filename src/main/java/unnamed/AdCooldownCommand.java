@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Starts a cooldown timer whose length comes from a flag. It only does so when the extension is
@@ -46,9 +47,8 @@ public final class AdCooldownCommand implements CommandHandler {
     public final void handleCommand(CommandEndpoint command, Map map) {
         command.getClass();
 
-        ExtensionDescriptor extension = LiteMessage.checkIsLite(AdCooldownRequest.extension);
-        command.verifyExtension(extension);
-        if (command.extensions.hasField(extension.descriptor)) {
+        GeneratedExtension extension = AdCooldownRequest.extension;
+        if (command.hasExtension(extension)) {
             ExperimentFlags2 experimentFlags2 = experimentFlags;
             if (experimentFlags2.getBoolean(8, 45800603L)) {
                  ComponentProvider2 timerStoreProvider2 = this.timerStoreProvider;

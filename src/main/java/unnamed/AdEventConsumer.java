@@ -76,7 +76,7 @@ public final class AdEventConsumer implements EventConsumer {
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 2;
                     builder.setMessage("Null survey entity on submit");
-                    ((ErrorReporter3) reporter).report(builder.build());
+                    ((ErrorReporter) reporter).report(builder.build());
                     return;
                 }
                 SessionManager sessionManager = (SessionManager) ((Provider) ((SurveyController) owner).sessionProvider).get();
@@ -95,7 +95,7 @@ public final class AdEventConsumer implements EventConsumer {
                 builder.setMessage("Error retrieving survey on submit");
                 builder.setCause(error);
                 ErrorReport2 report = builder.build();
-                ((ErrorReporter3) ((SurveyController) target).errorReporter).report(report);
+                ((ErrorReporter) ((SurveyController) target).errorReporter).report(report);
                 return;
             }
             case 5: {
@@ -107,7 +107,7 @@ public final class AdEventConsumer implements EventConsumer {
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 2;
                     builder.setMessage("Null survey entity on submit");
-                    ((ErrorReporter3) reporter).report(builder.build());
+                    ((ErrorReporter) reporter).report(builder.build());
                     return;
                 }
                 // Only the progress time of the entity is forwarded.
@@ -123,7 +123,7 @@ public final class AdEventConsumer implements EventConsumer {
                 builder.setMessage("Error retrieving survey on submit");
                 builder.setCause(error);
                 ErrorReport2 report = builder.build();
-                ((ErrorReporter3) ((SurveyController) target).errorReporter).report(report);
+                ((ErrorReporter) ((SurveyController) target).errorReporter).report(report);
                 return;
             }
             case 7: {
@@ -135,7 +135,7 @@ public final class AdEventConsumer implements EventConsumer {
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 2;
                     builder.setMessage("Null survey entity on submit");
-                    ((ErrorReporter3) reporter).report(builder.build());
+                    ((ErrorReporter) reporter).report(builder.build());
                     return;
                 }
                 SurveySubmitter state = (SurveySubmitter) owner;
@@ -161,7 +161,7 @@ public final class AdEventConsumer implements EventConsumer {
                 builder.setMessage("Error retrieving survey on submit");
                 builder.setCause(error);
                 ErrorReport2 report = builder.build();
-                ((ErrorReporter3) ((SurveySubmitter) target).errorReporter).report(report);
+                ((ErrorReporter) ((SurveySubmitter) target).errorReporter).report(report);
                 return;
             }
             case 9: {

@@ -41,10 +41,10 @@ public final class AdEventForwarder implements MediaConfig {
         eventSink.post(event);
         if (latencyLogger.isPresent()) {
             QueueSink queueSink = (QueueSink) latencyLogger.get();
-            ProtoBuilder builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
             LatencyAdBreakType breakType = LatencyAdBreakType.LATENCY_AD_BREAK_TYPE_PREROLL;
-            builder.copyOnWrite();
-            ClientConfig3 proto = (ClientConfig3) builder.instance;
+            builder.copyOnWriteInstance();
+            ClientConfig3 proto = (ClientConfig3) builder.instance();
             proto.connectTimeout = breakType.number;
             proto.deviceId |= 1;
             queueSink.enqueue((ClientConfig3) builder.build());
@@ -78,9 +78,9 @@ public final class AdEventForwarder implements MediaConfig {
         // Logs only for INTERSTITIAL_REQUESTED, and only when a logger is present.
         if (state == PlaybackState.INTERSTITIAL_REQUESTED && latencyLogger.isPresent()) {
             QueueSink queueSink = (QueueSink) latencyLogger.get();
-            ProtoBuilder builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientConfig3 proto = (ClientConfig3) builder.instance;
+            MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ClientConfig3 proto = (ClientConfig3) builder.instance();
             proto.clientVersion |= 0x200000;
             proto.crashReporting = true;
             queueSink.enqueue((ClientConfig3) builder.build());

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 public final class AdFeedMutationListener implements FeedMutator {
     private final AdsFeedMutationContext cacheHolder;
@@ -19,13 +20,13 @@ public final class AdFeedMutationListener implements FeedMutator {
             String cpn = feedMutation.cpn;
             AdsFeedMutationContext cacheHolder = this.cacheHolder;
             Boolean isTopFeedAnAd = null;
-            ByteString2 adContext;
-            // An empty cpn is logged and falls back to ByteString2.DEFAULT without a lookup.
+            ByteString adContext;
+            // An empty cpn is logged and falls back to ByteString.DEFAULT without a lookup.
             if (StringChecks.isEmpty(cpn)) {
                 AdLogger.logError(null, "Failed to get AdsFeedMutationContext for empty cpn");
-                adContext = ByteString2.DEFAULT;
+                adContext = ByteString.DEFAULT;
             } else {
-                adContext = (ByteString2)cacheHolder.contexts.getOrDefault(cpn, ByteString2.DEFAULT);
+                adContext = (ByteString)cacheHolder.contexts.getOrDefault(cpn, ByteString.DEFAULT);
             }
 
             if (StringChecks.isEmpty(cpn)) {

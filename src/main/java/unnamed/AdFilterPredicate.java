@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One predicate per filterType. Each case casts the input to a different type, so a wrong input
@@ -22,9 +24,8 @@ public final class AdFilterPredicate implements Predicate {
                 // True only when the message has this extension set. verifyExtension runs before
                 // the field lookup.
                 ExtendableMessage message = (WrapperMessage4) rawRequest;
-                ExtensionDescriptor extension = MessageLiteBase.checkIsLite(BytesRendererExtension.EXTENSION);
-                message.verifyExtension(extension);
-                return message.extensions.hasField(extension.descriptor);
+                GeneratedExtension extension = BytesRendererExtension.EXTENSION;
+                return message.hasExtension(extension);
             }
             case 1:
                 // String.matches must match the whole id, so an id that merely contains this text
@@ -32,9 +33,8 @@ public final class AdFilterPredicate implements Predicate {
                 return ((LayoutDescriptor) rawRequest).layoutId.matches("player_overlay_product_in_video");
             case 2: {
                 ExtendableMessage message = (WrapperMessage4) rawRequest;
-                ExtensionDescriptor extension = MessageLiteBase.checkIsLite(ProductRendererExtension.EXTENSION);
-                message.verifyExtension(extension);
-                return message.extensions.hasField(extension.descriptor);
+                GeneratedExtension extension = ProductRendererExtension.EXTENSION;
+                return message.hasExtension(extension);
             }
             case 3: {
                 SlotDetail detail = ((AdSlotEntry) rawRequest).detail;
@@ -70,9 +70,8 @@ public final class AdFilterPredicate implements Predicate {
             }
             case 11: {
                 ExtendableMessage message = (WrapperMessage4) rawRequest;
-                ExtensionDescriptor extension = MessageLiteBase.checkIsLite(ButtonedRendererExtension.EXTENSION);
-                message.verifyExtension(extension);
-                return message.extensions.hasField(extension.descriptor);
+                GeneratedExtension extension = ButtonedRendererExtension.EXTENSION;
+                return message.hasExtension(extension);
             }
             case 12: {
                 PlacementInfo info = ((AdPlacement) rawRequest).info;

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Overlay ad view. It registers the bound ad key with the registry, forwards slot data once,
@@ -127,26 +129,23 @@ public final class AdOverlayController extends AdView implements OverlayListener
 
     @Override
     public final void bind(AdPlacement playerData) {
-        GeneratedExtension adExtension = GeneratedMessageLite.checkIsLite(ReelCommand.EXTENSION);
-        playerData.verifyExtensionContainingType(adExtension);
-        boolean present = playerData.extensions.hasField(adExtension.descriptor);
+        GeneratedExtension adExtension = ReelCommand.EXTENSION;
+        boolean present = playerData.hasExtension(adExtension);
         // Without a ReelCommand extension, bind changes nothing: adInfo, adKey and the
         // registrations stay as they were.
         if (present) {
-            GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(ReelCommand.EXTENSION);
-            playerData.verifyExtensionContainingType(extension1);
-            Object value1 = playerData.extensions.getField(extension1.descriptor);
-            ReelCommand command = (ReelCommand) (value1 == null ? extension1.defaultValue : extension1.fromFieldSetType(value1));
+            GeneratedExtension extension1 = ReelCommand.EXTENSION;
+            Object value1 = playerData.getExtension(extension1);
+            ReelCommand command = (ReelCommand) (value1 == null ? extension1.getDefaultValue() : value1);
             AdInfo adInfo = command.adInfo;
             if (adInfo == null) {
                 adInfo = AdInfo.DEFAULT_INSTANCE;
             }
             this.adInfo = adInfo;
             // Get ad key from ReelCommand
-            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ReelCommand.EXTENSION);
-            playerData.verifyExtensionContainingType(extension2);
-            Object value2 = playerData.extensions.getField(extension2.descriptor);
-            ReelCommand keyCommand = (ReelCommand) (value2 == null ? extension2.defaultValue : extension2.fromFieldSetType(value2));
+            GeneratedExtension extension2 = ReelCommand.EXTENSION;
+            Object value2 = playerData.getExtension(extension2);
+            ReelCommand keyCommand = (ReelCommand) (value2 == null ? extension2.getDefaultValue() : value2);
             String adKey = keyCommand.adKey;
             this.adKey = adKey;
 
@@ -156,10 +155,9 @@ public final class AdOverlayController extends AdView implements OverlayListener
             hasLoaded = false;
             // Register config from ReelCommand
             AdRegistry registry = adRegistry;
-            GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ReelCommand.EXTENSION);
-            playerData.verifyExtensionContainingType(extension3);
-            Object value3 = playerData.extensions.getField(extension3.descriptor);
-            ReelCommand configCommand = (ReelCommand) (value3 == null ? extension3.defaultValue : extension3.fromFieldSetType(value3));
+            GeneratedExtension extension3 = ReelCommand.EXTENSION;
+            Object value3 = playerData.getExtension(extension3);
+            ReelCommand configCommand = (ReelCommand) (value3 == null ? extension3.getDefaultValue() : value3);
             AdConfig adConfig = configCommand.adConfig;
             AdConfig config = adConfig == null ? AdConfig.DEFAULT_INSTANCE : adConfig;
             Map entries = (Map) registry.entries;
@@ -215,14 +213,12 @@ public final class AdOverlayController extends AdView implements OverlayListener
                     Iterator iterator = eventGroup.payloads.iterator();
                     while (iterator.hasNext()) {
                         ExtendableMessage item = (ChapterItem) iterator.next();
-                        GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(AdSlotExtension.EXTENSION);
-                        item.verifyExtensionContainingType(extension1);
-                        boolean present = item.extensions.hasField(extension1.descriptor);
+                        GeneratedExtension extension1 = AdSlotExtension.EXTENSION;
+                        boolean present = item.hasExtension(extension1);
                         if (present) {
-                            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(AdSlotExtension.EXTENSION);
-                            item.verifyExtensionContainingType(extension2);
-                            Object value2 = item.extensions.getField(extension2.descriptor);
-                            AdSlotItem slot = (AdSlotItem) (value2 == null ? extension2.defaultValue : extension2.fromFieldSetType(value2));
+                            GeneratedExtension extension2 = AdSlotExtension.EXTENSION;
+                            Object value2 = item.getExtension(extension2);
+                            AdSlotItem slot = (AdSlotItem) (value2 == null ? extension2.getDefaultValue() : value2);
                             slotItems.add(slot);
                         }
                     }

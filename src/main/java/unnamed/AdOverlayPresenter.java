@@ -205,22 +205,22 @@ public final class AdOverlayPresenter extends AdPresenter {
             }
 
             ProtoExtension extensionDescriptor = CommandExtensions.endpoint;
-            ProtoExtension requiredDescriptor = ProtoMessageBase.checkIsLite(extensionDescriptor);
+            ProtoExtension requiredDescriptor = extensionDescriptor;
             destination.checkExtension(requiredDescriptor);
             
-            if (destination.extensions.contains(requiredDescriptor.descriptor)) {
+            if (destination.hasExtension(requiredDescriptor)) {
                 ExtendableProto navigationEndpointFields = wrapper.commandHolder;
                 if (navigationEndpointFields == null) {
                     navigationEndpointFields = ChapterItem.defaultInstance;
                 }
 
                 extensionDescriptor = CommandExtensions.endpoint;
-                requiredDescriptor = ProtoMessageBase.checkIsLite(extensionDescriptor);
+                requiredDescriptor = extensionDescriptor;
                 navigationEndpointFields.checkExtension(requiredDescriptor);
                 
-                Object value = navigationEndpointFields.extensions.get(requiredDescriptor.descriptor);
+                Object value = navigationEndpointFields.getExtension(requiredDescriptor);
                 adOverlayActionCommand = (NavigationEndpoint) ((value == null)
-                    ? requiredDescriptor.defaultValue
+                    ? requiredDescriptor.getDefaultValue()
                     : requiredDescriptor.convert(value));
             }
         }
@@ -268,21 +268,21 @@ public final class AdOverlayPresenter extends AdPresenter {
             }
 
             ProtoExtension extensionDescriptor = OverlayRendererExtension.extension;
-            ProtoExtension requiredDescriptor = ProtoMessageBase.checkIsLite(extensionDescriptor);
+            ProtoExtension requiredDescriptor = extensionDescriptor;
             destination.checkExtension(requiredDescriptor);
             
-            if (destination.extensions.contains(requiredDescriptor.descriptor)) {
+            if (destination.hasExtension(requiredDescriptor)) {
                 ExtendableProto renderExtensionFields = wrapper.rendererHolder;
                 if (renderExtensionFields == null) {
                     renderExtensionFields = ChapterItem.defaultInstance;
                 }
 
-                requiredDescriptor = ProtoMessageBase.checkIsLite(extensionDescriptor);
+                requiredDescriptor = extensionDescriptor;
                 renderExtensionFields.checkExtension(requiredDescriptor);
                 
-                Object value = renderExtensionFields.extensions.get(requiredDescriptor.descriptor);
+                Object value = renderExtensionFields.getExtension(requiredDescriptor);
                 overlayRenderer = (ServiceEndpoint) ((value == null)
-                    ? requiredDescriptor.defaultValue
+                    ? requiredDescriptor.getDefaultValue()
                     : requiredDescriptor.convert(value));
             }
         }

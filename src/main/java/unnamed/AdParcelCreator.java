@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One creator serves many parcelable types; the category given at construction picks which type
@@ -155,13 +156,13 @@ public final class AdParcelCreator implements Parcelable.Creator {
                 // is caught here, because the try blocks below cover only the proto reads.
                 AdNetwork remoteVideoAd = AdNetwork.valueOf(authorName2);
                 Uri backgroundCommand = (Uri) out.readParcelable(Uri.class.getClassLoader());
-                CommandProto closeCommand;
+                Command closeCommand;
                 PlayerResponse cardCommand = (PlayerResponse) out.readParcelable(PlayerResponse.class.getClassLoader());
                 // Unlike the other ad branches, a failed proto read here does not drop the object.
                 // Each of the three protos is logged on its own and left null, and reading
                 // continues with the next value.
                 try {
-                    closeCommand = (CommandProto) ExecutorFactory2.readProto(out, CommandProto.DEFAULT_INSTANCE);
+                    closeCommand = (Command) ExecutorFactory2.readProto(out, Command.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
                     ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
@@ -356,7 +357,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     // so every segment has non-null section data.
                     if (ab != null) {
                         try {
-                            SectionData data = (SectionData) ProtoMessage.parseFrom(SectionData.DEFAULT_INSTANCE, ab);
+                            SectionData data = (SectionData) GeneratedMessageLite.parseFrom(SectionData.DEFAULT_INSTANCE, ab);
                             sectionData = data;
                         } catch (ProtoParseException unused) {
                         }
@@ -373,7 +374,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                         byte[] itemDataByteArray = out.createByteArray();
                         if (itemDataByteArray != null) {
                             try {
-                                ItemData data = (ItemData) ProtoMessage.parseFrom(ItemData.DEFAULT_INSTANCE, itemDataByteArray);
+                                ItemData data = (ItemData) GeneratedMessageLite.parseFrom(ItemData.DEFAULT_INSTANCE, itemDataByteArray);
                                 itemData = data;
                             } catch (ProtoParseException unused) {
                             }
@@ -386,7 +387,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                         byte[] ab2 = out.createByteArray();
                         if (ab2 != null) {
                             try {
-                                PanelExtra data = (PanelExtra) ProtoMessage.parseFrom(PanelExtra.DEFAULT_INSTANCE, ab2);
+                                PanelExtra data = (PanelExtra) GeneratedMessageLite.parseFrom(PanelExtra.DEFAULT_INSTANCE, ab2);
                                 panelExtra = data;
                             } catch (ProtoParseException unused) {
                             }
@@ -414,7 +415,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     ItemEntry2 itemEntry2 = null;
                     if (ab3 != null) {
                         try {
-                            itemEntry2 = (ItemEntry2) ProtoMessage.parseFrom(ItemEntry2.DEFAULT_INSTANCE, ab3);
+                            itemEntry2 = (ItemEntry2) GeneratedMessageLite.parseFrom(ItemEntry2.defaultInstance, ab3);
                         } catch (ProtoParseException unused) {
                         }
                     }

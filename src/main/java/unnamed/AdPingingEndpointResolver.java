@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.net.MalformedURLException;
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class AdPingingEndpointResolver implements CommandHandler {
    /**
@@ -28,17 +29,15 @@ public final class AdPingingEndpointResolver implements CommandHandler {
 
    @Override
    public final void execute(CommandContext command) {
-      bbxs extension = bbxu.checkIsLite(PingCommand.EXTENSION);
-      command.d(extension);
-      ProtoEnumUtil.checkArgument(command.l.n(extension.d));
-      bbxs pingExtension = bbxu.checkIsLite(PingCommand.EXTENSION);
-      command.d(pingExtension);
-      Object value = command.l.k(pingExtension.d);
-      PingCommand pingCommand = (PingCommand) (value == null ? pingExtension.b : pingExtension.d(value));
-      bbxm builder = Item.DEFAULT_INSTANCE.createBuilder();
+      GeneratedExtension extension = PingCommand.EXTENSION;
+      ProtoEnumUtil.checkArgument(command.hasExtension(extension));
+      GeneratedExtension pingExtension = PingCommand.EXTENSION;
+      Object value = command.getExtension(pingExtension);
+      PingCommand pingCommand = (PingCommand) (value == null ? pingExtension.getDefaultValue() : value);
+      MessageBuilder builder = Item.defaultInstance.newBuilderForType();
       String url = pingCommand.url;
-      builder.copyOnWrite();
-      Item instance = (Item) builder.instance;
+      builder.copyOnWriteInstance();
+      Item instance = (Item) builder.instance();
       url.getClass();
       instance.presenceBits |= 1;
       instance.url = url;

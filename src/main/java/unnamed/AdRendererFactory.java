@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.PriorityQueue;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds ordered render contexts from ad items, and rendered ad objects from ad break items.
@@ -94,7 +95,7 @@ public final class AdRendererFactory {
             renderContexts.add(new AdRenderContext(entryItem, index, liveContent, videoId, clientVersion, playbackNonce, trackingParams));
          }
 
-         return aznl.n(renderContexts);
+         return ImmutableList.copyOf(renderContexts);
       }
       return aztd.a;
    }

@@ -151,7 +151,7 @@ public final class AdSignalsCache extends AdSignalsClient {
     @Override
     public final void scheduleRefresh(Executor executor) {
         executor.getClass();
-        executor.execute(ActivityUtil.wrap(new CaseRunnable(this, 20, null)));
+        executor.execute(ActivityUtil.wrap(new CaseRunnable3(this, 20, null)));
     }
 
     public final String getIdentityId() {

@@ -79,20 +79,20 @@ public final class AdTriggerHandler implements AdCallback {
                     } else {
                         responseCommand = InnertubeCommand.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension reelExtension = LiteMessage.checkIsLite(ReelCommand.extension);
+                    ProtoExtension reelExtension = ReelCommand.extension;
                     responseCommand.checkExtension(reelExtension);
-                    if (responseCommand.extensions.hasField(reelExtension.descriptor)) {
+                    if (responseCommand.hasExtension(reelExtension)) {
                         ExtendableProto responseCommand2;
                         if (adResponse.resultCase == 2) {
                             responseCommand2 = (InnertubeCommand) adResponse.result;
                         } else {
                             responseCommand2 = InnertubeCommand.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension reelExtension2 = LiteMessage.checkIsLite(ReelCommand.extension);
+                        ProtoExtension reelExtension2 = ReelCommand.extension;
                         responseCommand2.checkExtension(reelExtension2);
-                        Object theAttr = responseCommand2.extensions.getField(reelExtension2.descriptor);
+                        Object theAttr = responseCommand2.getExtension(reelExtension2);
                         ReelCommandDetails pages = ((ReelCommand) (theAttr == null
-                                ? reelExtension2.defaultValue
+                                ? reelExtension2.getDefaultValue()
                                 : reelExtension2.fromStoredValue(theAttr))).details;
                         list = (pages == null ? ReelCommandDetails.DEFAULT_INSTANCE : pages).entries;
                     } else {
@@ -179,9 +179,9 @@ public final class AdTriggerHandler implements AdCallback {
                 triggerId, 0);
         // The status is written together with its presence bit in bitField0, so the built message
         // reports the field as set.
-        MessageBuilder builder2 = AdEventDetails.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        AdEventDetails message = (AdEventDetails) builder2.instance;
+        MessageBuilder builder2 = AdEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        AdEventDetails message = (AdEventDetails) builder2.instance();
         message.status = 2;
         message.bitField0 = (message.bitField0 | 1);
         adState2.sendFinishedEvent(adRequestClientTrackingParams, (AdEventDetails) builder2.build(), slotId);

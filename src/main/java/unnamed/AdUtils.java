@@ -60,6 +60,13 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.function.BiFunction;
 import java.util.zip.CRC32;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class AdUtils {
 
@@ -195,10 +202,10 @@ public class AdUtils {
     }
 
     public static FormattedString spannedToProto(Spanned spanned) {
-        FormattedStringBuilder createBuilder = (FormattedStringBuilder) FormattedString.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = (MessageBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
         String obj = spanned.toString();
-        createBuilder.copyOnWrite();
-        FormattedString formattedString = (FormattedString) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        FormattedString formattedString = (FormattedString) createBuilder.instance();
         obj.getClass();
         formattedString.bitField0 |= 1;
         formattedString.text = obj;
@@ -213,13 +220,13 @@ public class AdUtils {
             boolean z = obj2 instanceof StyleSpan;
             if (z) {
                 StyleSpan styleSpan = (StyleSpan) obj2;
-                MessageBuilder createBuilder2 = StyleRun.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                StyleRun styleRun = (StyleRun) createBuilder2.instance;
+                MessageBuilder createBuilder2 = StyleRun.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder2.copyOnWriteInstance();
+                StyleRun styleRun = (StyleRun) createBuilder2.instance();
                 styleRun.bitField0 |= 1;
                 styleRun.startIndex = spanStart;
-                createBuilder2.copyOnWrite();
-                StyleRun styleRun2 = (StyleRun) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                StyleRun styleRun2 = (StyleRun) createBuilder2.instance();
                 styleRun2.bitField0 |= 2;
                 styleRun2.length = spanEnd;
                 // These are the Typeface style constants: 1 bold, 2 italic, 3 bold italic. A
@@ -228,75 +235,75 @@ public class AdUtils {
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            createBuilder2.copyOnWrite();
-                            StyleRun styleRun3 = (StyleRun) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            StyleRun styleRun3 = (StyleRun) createBuilder2.instance();
                             styleRun3.weight = 7;
                             styleRun3.weightCase = 8;
-                            createBuilder2.copyOnWrite();
-                            StyleRun styleRun4 = (StyleRun) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            StyleRun styleRun4 = (StyleRun) createBuilder2.instance();
                             styleRun4.bitField0 |= 512;
                             styleRun4.italic = true;
                         }
                     } else {
-                        createBuilder2.copyOnWrite();
-                        StyleRun styleRun5 = (StyleRun) createBuilder2.instance;
+                        createBuilder2.copyOnWriteInstance();
+                        StyleRun styleRun5 = (StyleRun) createBuilder2.instance();
                         styleRun5.bitField0 |= 512;
                         styleRun5.italic = true;
                     }
                 } else {
-                    createBuilder2.copyOnWrite();
-                    StyleRun styleRun6 = (StyleRun) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    StyleRun styleRun6 = (StyleRun) createBuilder2.instance();
                     styleRun6.weight = 7;
                     styleRun6.weightCase = 8;
                 }
                 createBuilder.addStyleRun(createBuilder2);
             } else if (obj2 instanceof URLSpan) {
                 URLSpan urlSpan = (URLSpan) obj2;
-                ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandRun.DEFAULT_INSTANCE.createBuilder();
-                createBuilder3.copyOnWrite();
-                CommandRun commandRun = (CommandRun) createBuilder3.instance;
+                ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandRun.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder3.copyOnWriteInstance();
+                CommandRun commandRun = (CommandRun) createBuilder3.instance();
                 commandRun.bitField0 |= 1;
                 commandRun.startIndex = spanStart;
-                createBuilder3.copyOnWrite();
-                CommandRun commandRun2 = (CommandRun) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                CommandRun commandRun2 = (CommandRun) createBuilder3.instance();
                 commandRun2.bitField0 = 2 | commandRun2.bitField0;
                 commandRun2.length = spanEnd;
-                ExtendableMessageBuilder createBuilder4 = (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor extensionDescriptor = IntStringMessage.commandExtension;
-                MessageBuilder createBuilder5 = IntStringMessage.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder4 = (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedExtension extensionDescriptor = IntStringMessage.commandExtension;
+                MessageBuilder createBuilder5 = IntStringMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // The URL is stored as-is on the command extension; getClass() rejects a span with
                 // a null URL.
                 String url = urlSpan.getURL();
-                createBuilder5.copyOnWrite();
-                IntStringMessage intStringMessage = (IntStringMessage) createBuilder5.instance;
+                createBuilder5.copyOnWriteInstance();
+                IntStringMessage intStringMessage = (IntStringMessage) createBuilder5.instance();
                 url.getClass();
                 intStringMessage.position |= 1;
                 intStringMessage.source = url;
                 createBuilder4.setExtension(extensionDescriptor, (IntStringMessage) createBuilder5.build());
-                createBuilder3.copyOnWrite();
-                CommandRun commandRun3 = (CommandRun) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                CommandRun commandRun3 = (CommandRun) createBuilder3.instance();
                 CommandOuterClass$Command commandOuterClass$Command = (CommandOuterClass$Command) createBuilder4.build();
                 commandOuterClass$Command.getClass();
                 commandRun3.command = commandOuterClass$Command;
                 commandRun3.bitField0 = 4 | commandRun3.bitField0;
-                createBuilder.copyOnWrite();
-                FormattedString formattedString2 = (FormattedString) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                FormattedString formattedString2 = (FormattedString) createBuilder.instance();
                 CommandRun commandRun4 = (CommandRun) createBuilder3.build();
                 commandRun4.getClass();
                 formattedString2.ensureCommandRunsMutable();
                 formattedString2.commandRuns.add(commandRun4);
             } else if (obj2 instanceof UnderlineSpan) {
-                MessageBuilder createBuilder9 = StyleRun.DEFAULT_INSTANCE.createBuilder();
-                createBuilder9.copyOnWrite();
-                StyleRun styleRun7 = (StyleRun) createBuilder9.instance;
+                MessageBuilder createBuilder9 = StyleRun.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder9.copyOnWriteInstance();
+                StyleRun styleRun7 = (StyleRun) createBuilder9.instance();
                 styleRun7.bitField0 |= 1;
                 styleRun7.startIndex = spanStart;
-                createBuilder9.copyOnWrite();
-                StyleRun styleRun8 = (StyleRun) createBuilder9.instance;
+                createBuilder9.copyOnWriteInstance();
+                StyleRun styleRun8 = (StyleRun) createBuilder9.instance();
                 styleRun8.bitField0 |= 2;
                 styleRun8.length = spanEnd;
-                createBuilder9.copyOnWrite();
-                StyleRun styleRun9 = (StyleRun) createBuilder9.instance;
+                createBuilder9.copyOnWriteInstance();
+                StyleRun styleRun9 = (StyleRun) createBuilder9.instance();
                 styleRun9.underline = 2;
                 styleRun9.bitField0 |= 256;
                 createBuilder.addStyleRun(createBuilder9);
@@ -388,9 +395,9 @@ public class AdUtils {
     }
 
     public static void logPlaybackEvent(InteractionLogger logger, YpcFlowEvent flowEvent, int i, int i2, String str, String str2) {
-        MessageBuilder createBuilder = YpcFlowError.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        YpcFlowError flowError = (YpcFlowError) createBuilder.instance;
+        MessageBuilder createBuilder = YpcFlowError.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        YpcFlowError flowError = (YpcFlowError) createBuilder.instance();
         // The incoming error type and flow type (i) are 1-based and are stored 0-based, so both
         // must be at least 1.
         flowError.errorType = i2 - 1;
@@ -398,29 +405,29 @@ public class AdUtils {
 
         // Null and empty strings are both treated as absent and leave their presence bits unset.
         if (str != null && !str.isEmpty()) {
-            createBuilder.copyOnWrite();
-            YpcFlowError flowError2 = (YpcFlowError) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            YpcFlowError flowError2 = (YpcFlowError) createBuilder.instance();
             flowError2.bitField0 |= 4;
             flowError2.message = str;
         }
         if (str2 != null && !str2.isEmpty()) {
-            createBuilder.copyOnWrite();
-            YpcFlowError flowError3 = (YpcFlowError) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            YpcFlowError flowError3 = (YpcFlowError) createBuilder.instance();
             flowError3.bitField0 |= 8;
             flowError3.detail = str2;
         }
 
-        MessageBuilder createBuilder2 = YpcFlowEventData.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder3 = YpcFlowErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        createBuilder3.copyOnWrite();
-        YpcFlowErrorEvent errorEvent = (YpcFlowErrorEvent) createBuilder3.instance;
+        MessageBuilder createBuilder2 = YpcFlowEventData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder3 = YpcFlowErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder3.copyOnWriteInstance();
+        YpcFlowErrorEvent errorEvent = (YpcFlowErrorEvent) createBuilder3.instance();
         YpcFlowError flowError4 = (YpcFlowError) createBuilder.build();
         flowError4.getClass();
         errorEvent.error = flowError4;
         errorEvent.bitField0 |= 1;
         YpcFlowErrorEvent errorEvent2 = (YpcFlowErrorEvent) createBuilder3.build();
-        createBuilder2.copyOnWrite();
-        YpcFlowEventData eventData = (YpcFlowEventData) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        YpcFlowEventData eventData = (YpcFlowEventData) createBuilder2.instance();
         errorEvent2.getClass();
         eventData.errorEvent = errorEvent2;
         eventData.dataCase = 1;
@@ -430,15 +437,15 @@ public class AdUtils {
         // rebuilt flow event, then the log payload. Each level must be built before it is set on
         // its parent.
         MessageBuilder builder = flowEvent.toBuilder();
-        builder.copyOnWrite();
-        YpcFlowEvent flowEvent2 = (YpcFlowEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        YpcFlowEvent flowEvent2 = (YpcFlowEvent) builder.instance();
         eventData2.getClass();
         flowEvent2.eventData = eventData2;
         flowEvent2.bitField0 |= 2;
         YpcFlowEvent flowEvent3 = (YpcFlowEvent) builder.build();
-        MessageBuilder createBuilder4 = LogEventPayload.DEFAULT_INSTANCE.createBuilder();
-        createBuilder4.copyOnWrite();
-        LogEventPayload payload = (LogEventPayload) createBuilder4.instance;
+        MessageBuilder createBuilder4 = LogEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder4.copyOnWriteInstance();
+        LogEventPayload payload = (LogEventPayload) createBuilder4.instance();
         flowEvent3.getClass();
         payload.ypcFlowEvent = flowEvent3;
         payload.bitField0 |= 1073741824;
@@ -656,7 +663,7 @@ public class AdUtils {
     }
 
     public static TimedEvent4 buildFormatItem(StickerTrack stickerTrack, long sampledTimeSec, Map resolvedTimes) {
-        MessageBuilder createBuilder = TimedEvent4.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = TimedEvent4.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
         ComponentBuilders.setSampledTime(sampledTimeSec, createBuilder);
         // The resolved time is set only when the map has an entry for this track's key; otherwise
@@ -698,13 +705,13 @@ public class AdUtils {
                 // A clip becomes a FilterTrack when it has a label (bit 4), bit 32, bit 64 or any
                 // frames. Otherwise only its font and orientation are copied into a MaskTrack.
                 if ((i2 & 4) != 0 || (i2 & 32) != 0 || (i2 & 64) != 0 || !clip.frames.isEmpty()) {
-                    MessageBuilder createBuilder = FilterTrack.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = FilterTrack.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
                     if ((clip.bitField0 & 4) != 0) {
                         String str2 = clip.label;
                         str2.getClass();
-                        createBuilder.copyOnWrite();
-                        FilterTrack filterTrack = (FilterTrack) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        FilterTrack filterTrack = (FilterTrack) createBuilder.instance();
                         filterTrack.bitField0 |= 1;
                         filterTrack.label = str2;
                     }
@@ -716,8 +723,8 @@ public class AdUtils {
                             hideState = 1;
                         }
                         FontFamily2 fontFamily2 = toFontFamily(hideState);
-                        createBuilder.copyOnWrite();
-                        FilterTrack filterTrack2 = (FilterTrack) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        FilterTrack filterTrack2 = (FilterTrack) createBuilder.instance();
                         filterTrack2.fontFamily = fontFamily2.number;
                         filterTrack2.bitField0 |= 2;
                     }
@@ -726,8 +733,8 @@ public class AdUtils {
                         if (displayMode == 0) {
                             displayMode = 1;
                         }
-                        createBuilder.copyOnWrite();
-                        FilterTrack filterTrack3 = (FilterTrack) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        FilterTrack filterTrack3 = (FilterTrack) createBuilder.instance();
                         filterTrack3.displayMode = displayMode - 1;
                         filterTrack3.bitField0 |= 4;
                     }
@@ -736,25 +743,25 @@ public class AdUtils {
                         if (exposureState == 0) {
                             exposureState = 1;
                         }
-                        createBuilder.copyOnWrite();
-                        FilterTrack filterTrack4 = (FilterTrack) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        FilterTrack filterTrack4 = (FilterTrack) createBuilder.instance();
                         filterTrack4.exposureState = exposureState - 1;
                         filterTrack4.bitField0 |= 8;
                     }
-                    new ReadOnlyListView(Objects.requireNonNull(Collections.unmodifiableList(((FilterTrack) createBuilder.instance).frames)));
+                    new ReadOnlyListView(Objects.requireNonNull(Collections.unmodifiableList(((FilterTrack) createBuilder.instance()).frames)));
                     Iterable frames = clip.frames;
                     frames.getClass();
                     Iterator it = frames.iterator();
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(frames, 10));
                     while (it.hasNext()) {
                         NamedRef next = (NamedRef) it.next();
-                        MessageBuilder createBuilder2 = FrameEntry.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder2 = FrameEntry.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder2.getClass();
                         if ((next.bitField0 & 1) != 0) {
                             String str3 = next.name;
                             str3.getClass();
-                            createBuilder2.copyOnWrite();
-                            FrameEntry frameEntry = (FrameEntry) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            FrameEntry frameEntry = (FrameEntry) createBuilder2.instance();
                             frameEntry.bitField0 |= 1;
                             frameEntry.name = str3;
                         }
@@ -764,29 +771,29 @@ public class AdUtils {
                                 thumbnailDetails = MediaRangePair.DEFAULT_INSTANCE;
                             }
                             thumbnailDetails.getClass();
-                            createBuilder2.copyOnWrite();
-                            FrameEntry frameEntry2 = (FrameEntry) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            FrameEntry frameEntry2 = (FrameEntry) createBuilder2.instance();
                             frameEntry2.thumbnail = thumbnailDetails;
                             frameEntry2.bitField0 |= 2;
                         }
-                        ProtoMessage build = createBuilder2.build();
+                        GeneratedMessageLite build = createBuilder2.build();
                         build.getClass();
                         arrayList2.add((FrameEntry) build);
                     }
-                    createBuilder.copyOnWrite();
-                    FilterTrack filterTrack5 = (FilterTrack) createBuilder.instance;
-                    ProtoList frameList = filterTrack5.frames;
+                    createBuilder.copyOnWriteInstance();
+                    FilterTrack filterTrack5 = (FilterTrack) createBuilder.instance();
+                    ProtobufList frameList = filterTrack5.frames;
                     // The builder's frame list may be a shared read-only list, so it is replaced
                     // with a mutable copy before frames are appended.
                     if (!frameList.isModifiable()) {
-                        filterTrack5.frames = ProtoMessage.mutableCopy(frameList);
+                        filterTrack5.frames = frameList.mutableCopyWithCapacity(frameList.size() * 2);
                     }
                     ByteMessage.addAll(arrayList2, filterTrack5.frames);
-                    ProtoMessage build2 = createBuilder.build();
+                    GeneratedMessageLite build2 = createBuilder.build();
                     build2.getClass();
                     pair = new KeyValuePair(str, new Sticker((FilterTrack) build2));
                 } else {
-                    MessageBuilder createBuilder3 = MaskTrack.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder3 = MaskTrack.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder3.getClass();
                     if ((clip.bitField0 & 8) != 0) {
                         exposureState = CommonApis.i(clip.width);
@@ -794,19 +801,19 @@ public class AdUtils {
                             exposureState = 1;
                         }
                         FontFamily2 fontFamily2 = toFontFamily(exposureState);
-                        createBuilder3.copyOnWrite();
-                        MaskTrack maskTrack = (MaskTrack) createBuilder3.instance;
+                        createBuilder3.copyOnWriteInstance();
+                        MaskTrack maskTrack = (MaskTrack) createBuilder3.instance();
                         maskTrack.fontFamily = fontFamily2.number;
                         maskTrack.bitField0 |= 1;
                     }
                     if ((clip.bitField0 & 16) != 0) {
                         orientation = ArgChecks.toDisplayMode(clip.height);
-                        createBuilder3.copyOnWrite();
-                        MaskTrack maskTrack2 = (MaskTrack) createBuilder3.instance;
+                        createBuilder3.copyOnWriteInstance();
+                        MaskTrack maskTrack2 = (MaskTrack) createBuilder3.instance();
                         maskTrack2.orientation = (orientation != 0 ? orientation : 1) - 1;
                         maskTrack2.bitField0 |= 2;
                     }
-                    ProtoMessage build3 = createBuilder3.build();
+                    GeneratedMessageLite build3 = createBuilder3.build();
                     build3.getClass();
                     pair = new KeyValuePair(str, new StyleOverride((MaskTrack) build3));
                 }
@@ -874,12 +881,12 @@ public class AdUtils {
      * empty text, so entries and texts keep the same order and count.
      */
     public static ClipInfo buildStyledText(FilterTrack fTrack, long frame){
-        ArrayHolder2 cBuilder = (ArrayHolder2)ClipInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder cBuilder = (MessageBuilder)ClipInfo.DEFAULT_INSTANCE.newBuilderForType();
         CmcBuilderHelper.clipFrame(frame, cBuilder);
         if((fTrack.presence & 1) != 0){
             String name = fTrack.name;
-            cBuilder.copyOnWrite();
-            ClipInfo clip = (ClipInfo)cBuilder.instance;
+            cBuilder.copyOnWriteInstance();
+            ClipInfo clip = (ClipInfo)cBuilder.instance();
             clip.bitField |= 4;
             clip.label = name;
         }
@@ -900,8 +907,8 @@ public class AdUtils {
             if(depth == 0){
                 depth = 1;
             }
-            cBuilder.copyOnWrite();
-            ClipInfo clip = (ClipInfo)cBuilder.instance;
+            cBuilder.copyOnWriteInstance();
+            ClipInfo clip = (ClipInfo)cBuilder.instance();
             // The stored depth is one below the enum number, after 0 is raised to 1. Numbers 0 and
             // 1 both store 0, and number 3 stores 2.
             depth--;
@@ -909,12 +916,12 @@ public class AdUtils {
             clip.bitField |= 0x40;
         }
         new ListProxy(Objects.requireNonNull(
-                Collections.unmodifiableList(((ClipInfo)cBuilder.instance).texts)));
+                Collections.unmodifiableList(((ClipInfo)cBuilder.instance()).texts)));
         //texts
         Iterable entries = fTrack.entries;
         Collection texts = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
         for(FilterEntry entry: (Iterable<FilterEntry>)entries){
-            MessageBuilder text = NamedRef.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder text = NamedRef.DEFAULT_INSTANCE.newBuilderForType();
             if((entry.presence & 1) != 0){
                 CmcBuilderHelper.string(entry.text, text);
             }
@@ -936,7 +943,7 @@ public class AdUtils {
      * Only font (bit 1) and alignment (bit 2) are copied. No label, depth or texts are set.
      */
     public static ClipInfo buildTextStyle(final MaskTrack filter, final long frame){
-        ArrayHolder2 cBuilder = (ArrayHolder2)ClipInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder cBuilder = (MessageBuilder)ClipInfo.DEFAULT_INSTANCE.newBuilderForType();
         CmcBuilderHelper.clipFrame(frame, cBuilder);
         int fallbackAlignment = 1;
         if((filter.presence & 1) != 0){
@@ -1013,7 +1020,7 @@ public class AdUtils {
                 keyed = null;
             }
             else{
-                MessageBuilder style = KeyframeSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder style = KeyframeSpec.DEFAULT_INSTANCE.newBuilderForType();
                 Map values = Collections.unmodifiableMap(range.values);
                 // The same idToKey map translates both keyframe ids and value ids. A value whose
                 // id has no key is dropped, but its keyframe is still emitted, possibly with an
@@ -1024,26 +1031,26 @@ public class AdUtils {
                     String id = (String)idToKey.get(valueId);
                     if(id != null){
                         Collections.unmodifiableMap(
-                                Collections.unmodifiableMap(((KeyframeSpec)style.instance).values))
+                                Collections.unmodifiableMap(((KeyframeSpec)style.instance()).values))
                                 .getClass();
-                        MessageBuilder valueBuilder = StyleValue.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder valueBuilder = StyleValue.DEFAULT_INSTANCE.newBuilderForType();
                         if((flags.presence & 1) != 0){
                             boolean primary = flags.primary;
-                            valueBuilder.copyOnWrite();
-                            StyleValue value = (StyleValue)valueBuilder.instance;
+                            valueBuilder.copyOnWriteInstance();
+                            StyleValue value = (StyleValue)valueBuilder.instance();
                             value.bitField |= 1;
                             value.primary = primary;
                         }
                         if((flags.presence & 2) != 0){
                             boolean secondary = flags.secondary;
-                            valueBuilder.copyOnWrite();
-                            StyleValue value = (StyleValue)valueBuilder.instance;
+                            valueBuilder.copyOnWriteInstance();
+                            StyleValue value = (StyleValue)valueBuilder.instance();
                             value.bitField |= 2;
                             value.secondary = secondary;
                         }
                         StyleValue styleValue = (StyleValue)valueBuilder.build();
-                        style.copyOnWrite();
-                        KeyframeSpec spec = (KeyframeSpec)style.instance;
+                        style.copyOnWriteInstance();
+                        KeyframeSpec spec = (KeyframeSpec)style.instance();
                         ProtoMapField specValues = spec.values;
                         // The builder's map may still be the shared immutable one, so it is copied
                         // before the first put. If two value ids map to the same key, the later
@@ -1070,7 +1077,7 @@ public class AdUtils {
      * stays unset rather than becoming false.
      */
     public static OptionalValueHolder buildStyleIdMap(final KeyframeSpec style, final Map keyToId){
-        ArrayHolder2 styleIdMap = (ArrayHolder2)OptionalValueHolder.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder styleIdMap = (MessageBuilder)OptionalValueHolder.DEFAULT_INSTANCE.newBuilderForType();
         Map values = Collections.unmodifiableMap(style.values);
         for(Map.Entry entry: (Set<Map.Entry>)values.entrySet()){
             String key = (String)entry.getKey();
@@ -1079,7 +1086,7 @@ public class AdUtils {
             if(id != null){
                 CmcBuilderHelper.prepareValues(styleIdMap);
                 long idValue = id;
-                MessageBuilder flags = ValueFlags.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder flags = ValueFlags.DEFAULT_INSTANCE.newBuilderForType();
                 if((value.bitField & 1) != 0){
                     CmcBuilderHelper.setPrimaryFlag(value.primary, flags);
                 }
@@ -1107,24 +1114,24 @@ public class AdUtils {
                 // Both x and y are always written, with PanSpec presence bits 1 and 2 set, for
                 // every keyframe whose id has a key. Keyframes whose id is not in idToKey are
                 // skipped.
-                MessageBuilder position = PanSpec.DEFAULT_INSTANCE.createBuilder();
-                ProtoMessage defaultVector = Vector2.DEFAULT_INSTANCE;
+                MessageBuilder position = PanSpec.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite defaultVector = Vector2.DEFAULT_INSTANCE;
 
-                MessageBuilder x = defaultVector.createBuilder();
+                MessageBuilder x = defaultVector.newBuilderForType();
                 VectorBuilderHelper.presence(range.x, x);
                 VectorBuilderHelper.vectorValue(range.x, x);
                 Vector2 xVector = VectorBuilderHelper.buildVector(x);
-                position.copyOnWrite();
-                PanSpec panX = (PanSpec)position.instance;
+                position.copyOnWriteInstance();
+                PanSpec panX = (PanSpec)position.instance();
                 panX.x = xVector;
                 panX.presence |= 1;
 
-                MessageBuilder y = defaultVector.createBuilder();
+                MessageBuilder y = defaultVector.newBuilderForType();
                 VectorBuilderHelper.presence(range.y, y);
                 VectorBuilderHelper.vectorValue(range.y, y);
                 Vector2 yVector = VectorBuilderHelper.buildVector(y);
-                position.copyOnWrite();
-                PanSpec panY = (PanSpec)position.instance;
+                position.copyOnWriteInstance();
+                PanSpec panY = (PanSpec)position.instance();
                 panY.y = yVector;
                 panY.presence |= 2;
 
@@ -1139,22 +1146,22 @@ public class AdUtils {
     }
 
     public static FloatPair toPositionProto(final PanSpec data){
-        MessageBuilder position = FloatPair.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder position = FloatPair.DEFAULT_INSTANCE.newBuilderForType();
         if((data.presence & 1) != 0){
             Vector2 xVector = data.x;
             // A present bit with a null vector yields the default instance's value. The output
             // presence bits mirror the input's.
             float x = (float)(xVector == null ? Vector2.DEFAULT_INSTANCE : xVector).value;
-            position.copyOnWrite();
-            FloatPair pair = (FloatPair)position.instance;
+            position.copyOnWriteInstance();
+            FloatPair pair = (FloatPair)position.instance();
             pair.presence |= 1;
             pair.x = x;
         }
         if((data.presence & 2) != 0){
             Vector2 yVector = data.y;
             float y = (float)(yVector == null ? Vector2.DEFAULT_INSTANCE : yVector).value;
-            position.copyOnWrite();
-            FloatPair pair = (FloatPair)position.instance;
+            position.copyOnWriteInstance();
+            FloatPair pair = (FloatPair)position.instance();
             pair.presence |= 2;
             pair.y = y;
         }
@@ -1162,16 +1169,16 @@ public class AdUtils {
     }
 
     public static OverlayItemProto buildOverlayItem(final VolumeTrack Filter){
-        CodecConfigBuilder overlay =
-                (CodecConfigBuilder)OverlayItemProto.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extension = RecordExtensions.EXTENSION;
-        MessageBuilder filter = RecordExtensions.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder overlay =
+                (MessageBuilder)OverlayItemProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension extension = RecordExtensions.EXTENSION;
+        MessageBuilder filter = RecordExtensions.DEFAULT_INSTANCE.newBuilderForType();
         if((Filter.presence & 1) != 0){
             VolumeParams volume = Filter.volume;
             if(volume == null){
                 volume = VolumeParams.DEFAULT_INSTANCE;
             }
-            MessageBuilder blob = LabeledBlob.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder blob = LabeledBlob.DEFAULT_INSTANCE.newBuilderForType();
             RecordBuilderHelper.programName(volume.name, blob);
             if((volume.presence & 2) != 0){
                 ElementInfo info = volume.info;
@@ -1185,7 +1192,7 @@ public class AdUtils {
         if((Filter.presence & 2) != 0){
             TimingInfo curve = Filter.curve;
             if(curve == null){
-                curve = TimingInfo.DEFAULT_INSTANCE;
+                curve = TimingInfo.defaultInstance;
             }
             RecordBuilderHelper.frameTiming(curve, filter);
         }
@@ -1205,7 +1212,7 @@ public class AdUtils {
         if((Filter.presence & 0x10) != 0){
             TimingInfo style = Filter.style;
             if(style == null){
-                style = TimingInfo.DEFAULT_INSTANCE;
+                style = TimingInfo.defaultInstance;
             }
             RecordBuilderHelper.layerTiming(style, filter);
         }
@@ -1231,20 +1238,20 @@ public class AdUtils {
         // Name, text, shadow, duration and key are always written with their bits set, whatever
         // the input's presence. Bounds, state, fill and outline are copied only when input bits 8,
         // 0x10, 0x20 and 0x80 are set, with a null replaced by the default instance.
-        MessageBuilder style = OverlayStyleProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder style = OverlayStyleProto.DEFAULT_INSTANCE.newBuilderForType();
         String name = input.name;
-        style.copyOnWrite();
-        OverlayStyleProto nameProto = (OverlayStyleProto)style.instance;
+        style.copyOnWriteInstance();
+        OverlayStyleProto nameProto = (OverlayStyleProto)style.instance();
         nameProto.bitField |= 1;
         nameProto.name = name;
         String textKey = input.text;
-        style.copyOnWrite();
-        OverlayStyleProto textProto = (OverlayStyleProto)style.instance;
+        style.copyOnWriteInstance();
+        OverlayStyleProto textProto = (OverlayStyleProto)style.instance();
         textProto.bitField |= 2;
         textProto.text = textKey;
         ByteData shadow = input.shadow;
-        style.copyOnWrite();
-        OverlayStyleProto shadowProto = (OverlayStyleProto)style.instance;
+        style.copyOnWriteInstance();
+        OverlayStyleProto shadowProto = (OverlayStyleProto)style.instance();
         shadowProto.bitField |= 4;
         shadowProto.shadow = shadow;
         if((input.presence & 8) != 0){
@@ -1252,8 +1259,8 @@ public class AdUtils {
             if(bounds == null){
                 bounds = BoundsSpec.DEFAULT_INSTANCE;
             }
-            style.copyOnWrite();
-            OverlayStyleProto proto = (OverlayStyleProto)style.instance;
+            style.copyOnWriteInstance();
+            OverlayStyleProto proto = (OverlayStyleProto)style.instance();
             proto.bounds = bounds;
             proto.bitField |= 8;
         }
@@ -1262,8 +1269,8 @@ public class AdUtils {
             if(state == null){
                 state = StateSpec.DEFAULT_INSTANCE;
             }
-            style.copyOnWrite();
-            OverlayStyleProto proto = (OverlayStyleProto)style.instance;
+            style.copyOnWriteInstance();
+            OverlayStyleProto proto = (OverlayStyleProto)style.instance();
             proto.state = state;
             proto.bitField |= 0x10;
         }
@@ -1272,14 +1279,14 @@ public class AdUtils {
             if(text == null){
                 text = ImageFormat2.DEFAULT_INSTANCE;
             }
-            style.copyOnWrite();
-            OverlayStyleProto proto = (OverlayStyleProto)style.instance;
+            style.copyOnWriteInstance();
+            OverlayStyleProto proto = (OverlayStyleProto)style.instance();
             proto.fill = text;
             proto.bitField |= 0x20;
         }
         long duration = input.duration;
-        style.copyOnWrite();
-        OverlayStyleProto durationProto = (OverlayStyleProto)style.instance;
+        style.copyOnWriteInstance();
+        OverlayStyleProto durationProto = (OverlayStyleProto)style.instance();
         durationProto.bitField |= 0x40;
         durationProto.duration = duration;
         if((input.presence & 0x80) != 0){
@@ -1287,14 +1294,14 @@ public class AdUtils {
             if(text == null){
                 text = ImageFormat2.DEFAULT_INSTANCE;
             }
-            style.copyOnWrite();
-            OverlayStyleProto proto = (OverlayStyleProto)style.instance;
+            style.copyOnWriteInstance();
+            OverlayStyleProto proto = (OverlayStyleProto)style.instance();
             proto.outline = text;
             proto.bitField |= 0x80;
         }
         final String backgroundSource = input.key;
-        style.copyOnWrite();
-        OverlayStyleProto keyProto = (OverlayStyleProto)style.instance;
+        style.copyOnWriteInstance();
+        OverlayStyleProto keyProto = (OverlayStyleProto)style.instance();
         keyProto.bitField |= 0x100;
         keyProto.key = backgroundSource;
         return (OverlayStyleProto)style.build();
@@ -1318,21 +1325,21 @@ public class AdUtils {
      * and blue 0.
      */
     public static ColorProto argbToColor(int color){
-        MessageBuilder proto = ColorProto.DEFAULT_INSTANCE.createBuilder();
-        proto.copyOnWrite();
-        ColorProto alpha = (ColorProto)proto.instance;
+        MessageBuilder proto = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
+        proto.copyOnWriteInstance();
+        ColorProto alpha = (ColorProto)proto.instance();
         alpha.bitField |= 8;
         alpha.alpha = (color >> 24 & 0xFF) / 255.0F;
-        proto.copyOnWrite();
-        ColorProto red = (ColorProto)proto.instance;
+        proto.copyOnWriteInstance();
+        ColorProto red = (ColorProto)proto.instance();
         red.bitField |= 1;
         red.red = (color >> 16 & 0xFF) / 255.0F;
-        proto.copyOnWrite();
-        ColorProto green = (ColorProto)proto.instance;
+        proto.copyOnWriteInstance();
+        ColorProto green = (ColorProto)proto.instance();
         green.bitField |= 2;
         green.green = (color >> 8 & 0xFF) / 255.0F;
-        proto.copyOnWrite();
-        ColorProto blue = (ColorProto)proto.instance;
+        proto.copyOnWriteInstance();
+        ColorProto blue = (ColorProto)proto.instance();
         blue.bitField |= 4;
         blue.blue = (color & 0xFF) / 255.0F;
         return (ColorProto)proto.build();
@@ -1372,9 +1379,9 @@ public class AdUtils {
             }
             idString = ((KeyedEffectId)id.value).id;
         }
-        MessageBuilder config = PlaybackConfig2.DEFAULT_INSTANCE.createBuilder();
-        config.copyOnWrite();
-        PlaybackConfig2 nameConfig = (PlaybackConfig2)config.instance;
+        MessageBuilder config = PlaybackConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        config.copyOnWriteInstance();
+        PlaybackConfig2 nameConfig = (PlaybackConfig2)config.instance();
         nameConfig.bitField |= 1;
         nameConfig.name = effectKey;
         int payloadCase = command.payloadCase;
@@ -1383,7 +1390,7 @@ public class AdUtils {
         // TextPayload.
         if(payloadCase == 5 || payloadCase == 3){
             PlaybackHelper.setEffectSystem(3, config);
-            MessageBuilder settings = PlaybackSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder settings = PlaybackSettings.DEFAULT_INSTANCE.newBuilderForType();
             int currentCase = command.payloadCase;
             TextPayload data;
             if(currentCase == 5){
@@ -1392,7 +1399,7 @@ public class AdUtils {
                     data = (TextPayload)payload.value;
                 }
                 else{
-                    data = TextPayload.DEFAULT_INSTANCE;
+                    data = TextPayload.defaultInstance;
                 }
             }
             else if(currentCase == 3){
@@ -1401,7 +1408,7 @@ public class AdUtils {
                     data = (TextPayload)payload.value;
                 }
                 else{
-                    data = TextPayload.DEFAULT_INSTANCE;
+                    data = TextPayload.defaultInstance;
                 }
             }
             else{
@@ -1436,7 +1443,7 @@ public class AdUtils {
             PlaybackHelper.setEffectSystem(2, config);
             // With an empty id, no settings are attached and no asset is registered.
             if(idString.length() > 0){
-                MessageBuilder settings = PlaybackSettings.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder settings = PlaybackSettings.DEFAULT_INSTANCE.newBuilderForType();
                 PlaybackHelper.setSource(idString, settings);
                 PlaybackHelper.setSettings(PlaybackHelper.buildSettings(settings), config);
                 AssetDetail image = extractAssetDetail(command);
@@ -1444,36 +1451,36 @@ public class AdUtils {
                 context.registerAsset(idString, new SourceCallback(detail, 12));
             }
         }
-        CodecConfigBuilder customArgs =
-                (CodecConfigBuilder)PlaybackFlags.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder data2 = CdmVisualEffect.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder customArgs =
+                (MessageBuilder)PlaybackFlags.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder data2 = CdmVisualEffect.DEFAULT_INSTANCE.newBuilderForType();
         if((command.presence & 1) != 0){
             EffectTiming timing = command.detail;
             if(timing == null){
                 timing = EffectTiming.DEFAULT_INSTANCE;
             }
-            data2.copyOnWrite();
-            CdmVisualEffect effect = (CdmVisualEffect)data2.instance;
+            data2.copyOnWriteInstance();
+            CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
             effect.timing = timing;
             effect.bitField |= 1;
         }
         // Case 1000 is the only extra case read here. Its timing, or the default when null,
         // becomes the info field under bit 8.
         if(command.extraCase == 1000){
-            MessageBuilder info = CdmVisualEffectInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder info = CdmVisualEffectInfo.DEFAULT_INSTANCE.newBuilderForType();
             TimingInfo timing = (command.extraCase == 1000 ?
                     (EffectOverride)command.extra :
                     EffectOverride.DEFAULT_INSTANCE).timing;
             if(timing == null){
-                timing = TimingInfo.DEFAULT_INSTANCE;
+                timing = TimingInfo.defaultInstance;
             }
-            info.copyOnWrite();
-            CdmVisualEffectInfo infoProto = (CdmVisualEffectInfo)info.instance;
+            info.copyOnWriteInstance();
+            CdmVisualEffectInfo infoProto = (CdmVisualEffectInfo)info.instance();
             infoProto.timing = timing;
             infoProto.bitField |= 1;
             CdmVisualEffectInfo builtInfo = (CdmVisualEffectInfo)info.build();
-            data2.copyOnWrite();
-            CdmVisualEffect effect = (CdmVisualEffect)data2.instance;
+            data2.copyOnWriteInstance();
+            CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
             effect.info = builtInfo;
             effect.bitField |= 8;
         }
@@ -1489,36 +1496,36 @@ public class AdUtils {
                 extra = EffectExtra.DEFAULT_INSTANCE;
             }
             if((extra.flags & 1) != 0){
-                MessageBase xeno = extra.data;
+                GeneratedMessageLite xeno = extra.data;
                 ByteData bytes = (xeno == null ? XenoEffectProto.DEFAULT_INSTANCE : xeno).toByteString();
-                data2.copyOnWrite();
-                CdmVisualEffect effect = (CdmVisualEffect)data2.instance;
+                data2.copyOnWriteInstance();
+                CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
                 effect.bitField |= 2;
                 effect.data = bytes;
             }
             if((extra.flags & 2) != 0){
-                ProtoMessage asset = extra.asset;
+                GeneratedMessageLite asset = extra.asset;
                 MessageBuilder assetBuilder =
                         (asset == null ? CmcAssetEffect.DEFAULT_INSTANCE : asset).toBuilder();
-                assetBuilder.copyOnWrite();
-                CmcAssetEffect assetProto = (CmcAssetEffect)assetBuilder.instance;
+                assetBuilder.copyOnWriteInstance();
+                CmcAssetEffect assetProto = (CmcAssetEffect)assetBuilder.instance();
                 // The embedded asset's own effect is cleared together with its presence bit before
                 // the asset is stored.
                 assetProto.effect = null;
                 assetProto.bitField &= ~1;
                 CmcAssetEffect builtAsset = (CmcAssetEffect)assetBuilder.build();
-                data2.copyOnWrite();
-                CdmVisualEffect effect = (CdmVisualEffect)data2.instance;
+                data2.copyOnWriteInstance();
+                CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
                 effect.asset = builtAsset;
                 effect.bitField |= 4;
             }
         }
         CdmVisualEffect visualEffect = (CdmVisualEffect)data2.build();
-        ExtensionDescriptor extension = CdmVisualEffect.EXTENSION;
+        GeneratedExtension extension = CdmVisualEffect.EXTENSION;
         customArgs.setExtension(extension, visualEffect);
         PlaybackFlags flags = (PlaybackFlags)customArgs.build();
-        config.copyOnWrite();
-        PlaybackConfig2 flagsConfig = (PlaybackConfig2)config.instance;
+        config.copyOnWriteInstance();
+        PlaybackConfig2 flagsConfig = (PlaybackConfig2)config.instance();
         flagsConfig.flags = flags;
         flagsConfig.bitField |= 0x20;
         return PlaybackHelper.buildConfig(config);
@@ -1559,7 +1566,7 @@ public class AdUtils {
       if ((segment).segmentCase == 107) {
         ProtoEnvelope2 stickerSegment = (segment).segmentCase == 107 ?
           (ProtoEnvelope2) (segment).segment :
-          ProtoEnvelope2.defaultInstance;
+          ProtoEnvelope2.DEFAULT_INSTANCE;
 
         // Image stickers carry their URI directly.
         stickerSegment.uri.getClass();
@@ -1609,7 +1616,7 @@ public class AdUtils {
         audioSegSpec.uri.getClass(); // check not null
         UrlSource urlSource = UrlSourceFactory.create(audioSegSpec.uri);
         String assetId = urlSource.assetId;
-        ProtoList segmentExtensions = (audioSeg).extensions;
+        ProtobufList segmentExtensions = (audioSeg).extensions;
         segmentExtensions.getClass();
         // The returned id becomes the AssetSpec URI for this entry. It stays null for non-URL
         // sources, which is what skips the AssetSpec block below.
@@ -1619,7 +1626,7 @@ public class AdUtils {
       }
 
       // builder for the audio overlay entry
-      OverlayEntryBuilder markerBuilder = TimingConverter.newOverlayEntryBuilder((MessageBuilder2) OverlayEntry.defaultInstance.createBuilder());
+      OverlayEntryBuilder markerBuilder = TimingConverter.newOverlayEntryBuilder((MessageBuilder) OverlayEntry.defaultInstance.newBuilderForType());
       markerBuilder.setEntityId(entityId);
       // start time
       ImageFormat2 startA = (audioSeg).start;
@@ -1645,7 +1652,7 @@ public class AdUtils {
 
       // build the overlay spec: asset reference, content type, source offset and gain of the
       // audio clip.
-      ProtoBuilder overlaySpecBuilder = OverlaySpec.defaultInstance.createBuilder();
+      MessageBuilder overlaySpecBuilder = OverlaySpec.defaultInstance.newBuilderForType();
       overlaySpecBuilder.getClass();
       // Every audio segment must have a content asset id in the build context under contentKey of
       // its id, even when it has no URL source. If that id is missing, the build stops here with
@@ -1659,9 +1666,9 @@ public class AdUtils {
       // Only audio segments with a registered URL asset get an AssetSpec with a source start. The
       // content asset id and content type above are always set.
       if (audioAssetId != null) {
-        CodecConfigBuilder assetBuilder = (CodecConfigBuilder) AssetSpec.defaultInstance.createBuilder();
+        MessageBuilder assetBuilder = (MessageBuilder) AssetSpec.defaultInstance.newBuilderForType();
         assetBuilder.getClass();
-        ProtoBuilder sourceBuilder = SourceSpec.defaultInstance.createBuilder();
+        MessageBuilder sourceBuilder = SourceSpec.defaultInstance.newBuilderForType();
         sourceBuilder.getClass();
         ImageFormat2 endRef = (audioSeg).sourceOffset;
         if (endRef == null) {
@@ -1674,24 +1681,24 @@ public class AdUtils {
         TimingBuilderHelper.setAssetSpec(TimingBuilderHelper.buildAssetSpec(assetBuilder), overlaySpecBuilder);
       }
 
-      ProtoBuilder timingBuilder = TimingSpec.defaultInstance.createBuilder();
+      MessageBuilder timingBuilder = TimingSpec.defaultInstance.newBuilderForType();
       timingBuilder.getClass();
       // Gain falls back to 1.0 when presence bit 0x10 is clear. That way an unset volume is not
       // read as the field's stored value.
       float timingIn = ((audioSeg).fieldBits & 0x10) != 0 ? (audioSeg).volume : 1.0F;
       // Builders must copyOnWrite before writing to instance directly. Otherwise a message already
       // returned by build() could be changed afterwards.
-      timingBuilder.copyOnWrite();
-      TimingSpec timingSpec = (TimingSpec) timingBuilder.instance;
+      timingBuilder.copyOnWriteInstance();
+      TimingSpec timingSpec = (TimingSpec) timingBuilder.instance();
       timingSpec.fieldBits |= 1;
       timingSpec.gain = timingIn;
 
-      ProtoMessage protoInstance = timingBuilder.build();
+      GeneratedMessageLite protoInstance = timingBuilder.build();
       protoInstance.getClass();
       TimingSpec timingSpec2 = (TimingSpec) protoInstance;
 
-      overlaySpecBuilder.copyOnWrite();
-      OverlaySpec overlaySpec = (OverlaySpec) overlaySpecBuilder.instance;
+      overlaySpecBuilder.copyOnWriteInstance();
+      OverlaySpec overlaySpec = (OverlaySpec) overlaySpecBuilder.instance();
       overlaySpec.timing = timingSpec2;
       overlaySpec.fieldBits |= 8;
 
@@ -1699,10 +1706,10 @@ public class AdUtils {
 
       // sound tag, keyframe spec and volume track extensions of the entry
       String volumeTag = (String) builder.soundTags.get((audioSeg).id);
-      ProtoList markerExtensions = (audioSeg).extensions;
+      ProtobufList markerExtensions = (audioSeg).extensions;
       markerExtensions.getClass();
 
-      ExtensionDescriptor extensionDescriptor = PointFieldHolder.extension;
+      GeneratedExtension extensionDescriptor = PointFieldHolder.extension;
       extensionDescriptor.getClass();
       PointFieldHolder pointFieldHolder = (PointFieldHolder) CreationUtils.findFirstMatch(markerExtensions, extensionDescriptor);
       Object keyframeCandidate;
@@ -1718,15 +1725,15 @@ public class AdUtils {
       KeyframeSpec keyFrameSpec = (KeyframeSpec) keyframeCandidate;
 
       VolumeTrack volumeTrack = null;
-      ProtoList audioExtensions = audioSeg.extensions;
+      ProtobufList audioExtensions = audioSeg.extensions;
       audioExtensions.getClass();
 
-      ExtensionDescriptor audioMetadataExtensions = AudioMetadata.extension;
+      GeneratedExtension audioMetadataExtensions = AudioMetadata.extension;
       audioMetadataExtensions.getClass();
 
       AudioMetadata audioMetadata = (AudioMetadata) CreationUtils.findFirstMatch(audioExtensions, audioMetadataExtensions);
       if (audioMetadata != null) {
-        ProtoBuilder volumeTrackBuilder = VolumeTrack.defaultInstance.createBuilder();
+        MessageBuilder volumeTrackBuilder = VolumeTrack.defaultInstance.newBuilderForType();
         volumeTrackBuilder.getClass();
 
         // Each optional part of the audio metadata is copied only when its presence bit is set. A
@@ -1734,15 +1741,15 @@ public class AdUtils {
         if (((audioMetadata).fieldBits & 4) != 0) {
           LabeledBlob labeledBlob = audioMetadata.label;
           if (labeledBlob == null) {
-            labeledBlob = LabeledBlob.defaultInstance;
+            labeledBlob = LabeledBlob.DEFAULT_INSTANCE;
           }
           labeledBlob.getClass();
 
-          ProtoBuilder labeledBlobBuilder = VolumeLabel.defaultInstance.createBuilder();
+          MessageBuilder labeledBlobBuilder = VolumeLabel.defaultInstance.newBuilderForType();
           String labelText = labeledBlob.label;
 
-          labeledBlobBuilder.copyOnWrite();
-          VolumeLabel blob = (VolumeLabel) labeledBlobBuilder.instance;
+          labeledBlobBuilder.copyOnWriteInstance();
+          VolumeLabel blob = (VolumeLabel) labeledBlobBuilder.instance();
           labelText.getClass();
           blob.fieldBits |= 1;
           blob.label = labelText;
@@ -1752,19 +1759,19 @@ public class AdUtils {
             if (labelDetail == null) {
               labelDetail = LabelDetail.defaultInstance;
             }
-            labeledBlobBuilder.copyOnWrite();
-            VolumeLabel volumeLabel5 = (VolumeLabel) labeledBlobBuilder.instance;
+            labeledBlobBuilder.copyOnWriteInstance();
+            VolumeLabel volumeLabel5 = (VolumeLabel) labeledBlobBuilder.instance();
             labelDetail.getClass();
             volumeLabel5.detail = labelDetail;
             volumeLabel5.fieldBits |= 2;
           }
 
-          ProtoMessage labeledBlob2 = labeledBlobBuilder.build();
+          GeneratedMessageLite labeledBlob2 = labeledBlobBuilder.build();
           labeledBlob2.getClass();
           VolumeLabel volumeLabel = (VolumeLabel) labeledBlob2;
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack2 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack2 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack2.label = volumeLabel;
           volumeTrack2.fieldBits |= 1;
         }
@@ -1776,8 +1783,8 @@ public class AdUtils {
           }
           volumeGroupId.getClass();
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack3 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack3 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack3.group = volumeGroupId;
           volumeTrack3.fieldBits |= 2;
         }
@@ -1789,8 +1796,8 @@ public class AdUtils {
           timeOffset2.getClass();
           MicrosDuration element = CreationUtils.toMicrosProto(timeOffset2);
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack4 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack4 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack4.offset = element;
           volumeTrack4.fieldBits |= 4;
         }
@@ -1802,8 +1809,8 @@ public class AdUtils {
           String id3 = (audioMetadata).trackId;
           id3.getClass();
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack5 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack5 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack5.fieldBits |= 8;
           volumeTrack5.trackId = id3;
         }
@@ -1815,8 +1822,8 @@ public class AdUtils {
           }
           anonymousGroupId.getClass();
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack6 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack6 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack6.secondaryGroup = anonymousGroupId;
           volumeTrack6.fieldBits |= 16;
         }
@@ -1828,7 +1835,7 @@ public class AdUtils {
           }
           registrySnapshot.getClass();
 
-          ProtoBuilder registrySnapshotBuilder = RegistryEntry.defaultInstance.createBuilder();
+          MessageBuilder registrySnapshotBuilder = RegistryEntry.defaultInstance.newBuilderForType();
           registrySnapshotBuilder.getClass();
 
           // Inside a present registry snapshot, the public id, local id, value, expiry and target
@@ -1837,24 +1844,24 @@ public class AdUtils {
           String publicId = registrySnapshot.publicId;
           publicId.getClass();
 
-          registrySnapshotBuilder.copyOnWrite();
-          RegistryEntry publicId2 = (RegistryEntry) registrySnapshotBuilder.instance;
+          registrySnapshotBuilder.copyOnWriteInstance();
+          RegistryEntry publicId2 = (RegistryEntry) registrySnapshotBuilder.instance();
           publicId2.fieldBits |= 1;
           publicId2.publicId = publicId;
 
           String localId = registrySnapshot.localId;
           localId.getClass();
 
-          registrySnapshotBuilder.copyOnWrite();
-          RegistryEntry localId2 = (RegistryEntry) registrySnapshotBuilder.instance;
+          registrySnapshotBuilder.copyOnWriteInstance();
+          RegistryEntry localId2 = (RegistryEntry) registrySnapshotBuilder.instance();
           localId2.fieldBits |= 2;
           localId2.localId = localId;
 
           PayloadBytes value = registrySnapshot.value;
           value.getClass();
 
-          registrySnapshotBuilder.copyOnWrite();
-          RegistryEntry value2 = (RegistryEntry) registrySnapshotBuilder.instance;
+          registrySnapshotBuilder.copyOnWriteInstance();
+          RegistryEntry value2 = (RegistryEntry) registrySnapshotBuilder.instance();
           value2.fieldBits |= 4;
           value2.value = value;
 
@@ -1864,8 +1871,8 @@ public class AdUtils {
               displayInfo = DisplayInfo.defaultInstance;
             }
             displayInfo.getClass();
-            registrySnapshotBuilder.copyOnWrite();
-            RegistryEntry entity = (RegistryEntry) registrySnapshotBuilder.instance;
+            registrySnapshotBuilder.copyOnWriteInstance();
+            RegistryEntry entity = (RegistryEntry) registrySnapshotBuilder.instance();
             entity.displayInfo = displayInfo;
             entity.fieldBits |= 8;
           }
@@ -1876,8 +1883,8 @@ public class AdUtils {
               state = DisplayState.defaultInstance;
             }
             state.getClass();
-            registrySnapshotBuilder.copyOnWrite();
-            RegistryEntry field = (RegistryEntry) registrySnapshotBuilder.instance;
+            registrySnapshotBuilder.copyOnWriteInstance();
+            RegistryEntry field = (RegistryEntry) registrySnapshotBuilder.instance();
             field.state = state;
             field.fieldBits |= 16;
           }
@@ -1888,8 +1895,8 @@ public class AdUtils {
               interval = ImageFormat2.defaultInstance;
             }
             interval.getClass();
-            registrySnapshotBuilder.copyOnWrite();
-            RegistryEntry obj = (RegistryEntry) registrySnapshotBuilder.instance;
+            registrySnapshotBuilder.copyOnWriteInstance();
+            RegistryEntry obj = (RegistryEntry) registrySnapshotBuilder.instance();
             obj.interval = interval;
             obj.fieldBits |= 32;
           }
@@ -1897,8 +1904,8 @@ public class AdUtils {
           // Expiry is always written with bit 64 set, even when the snapshot holds the default
           // value.
           long expiry = (registrySnapshot).expiry;
-          registrySnapshotBuilder.copyOnWrite();
-          RegistryEntry registry2 = (RegistryEntry) registrySnapshotBuilder.instance;
+          registrySnapshotBuilder.copyOnWriteInstance();
+          RegistryEntry registry2 = (RegistryEntry) registrySnapshotBuilder.instance();
           registry2.fieldBits |= 64;
           registry2.expiry = expiry;
 
@@ -1908,25 +1915,25 @@ public class AdUtils {
               expiry2 = ImageFormat2.defaultInstance;
             }
             expiry2.getClass();
-            registrySnapshotBuilder.copyOnWrite();
-            RegistryEntry timeRange = (RegistryEntry) registrySnapshotBuilder.instance;
+            registrySnapshotBuilder.copyOnWriteInstance();
+            RegistryEntry timeRange = (RegistryEntry) registrySnapshotBuilder.instance();
             timeRange.timeRange = expiry2;
             timeRange.fieldBits |= 128;
           }
 
           String target = registrySnapshot.target;
           target.getClass();
-          registrySnapshotBuilder.copyOnWrite();
-          RegistryEntry target2 = (RegistryEntry) registrySnapshotBuilder.instance;
+          registrySnapshotBuilder.copyOnWriteInstance();
+          RegistryEntry target2 = (RegistryEntry) registrySnapshotBuilder.instance();
           target2.fieldBits |= 256;
           target2.target = target;
 
-          ProtoMessage registry = registrySnapshotBuilder.build();
+          GeneratedMessageLite registry = registrySnapshotBuilder.build();
           registry.getClass();
           RegistryEntry registryEntry = (RegistryEntry) registry;
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack7 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack7 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack7.registryEntry = registryEntry;
           volumeTrack7.fieldBits |= 32;
         }
@@ -1938,13 +1945,13 @@ public class AdUtils {
           }
           durationValue.getClass();
 
-          volumeTrackBuilder.copyOnWrite();
-          VolumeTrack volumeTrack8 = (VolumeTrack) volumeTrackBuilder.instance;
+          volumeTrackBuilder.copyOnWriteInstance();
+          VolumeTrack volumeTrack8 = (VolumeTrack) volumeTrackBuilder.instance();
           volumeTrack8.duration = durationValue;
           volumeTrack8.fieldBits |= 64;
         }
 
-        ProtoMessage volumeTrack9 = volumeTrackBuilder.build();
+        GeneratedMessageLite volumeTrack9 = volumeTrackBuilder.build();
         volumeTrack9.getClass();
         volumeTrack = (VolumeTrack) volumeTrack9;
       }
@@ -1952,21 +1959,21 @@ public class AdUtils {
       // The entry gets an extensions descriptor only when at least one of tag, keyframe spec or
       // volume track exists. An audio segment with none of them has no extensions set at all.
       if (volumeTag != null || keyFrameSpec != null || volumeTrack != null) {
-        CodecConfigBuilder rootDescriptor2 = (CodecConfigBuilder) RootDescriptor.defaultInstance.createBuilder();
+        MessageBuilder rootDescriptor2 = (MessageBuilder) RootDescriptor.defaultInstance.newBuilderForType();
         rootDescriptor2.getClass();
 
         if (volumeTag != null) {
-          ExtensionDescriptor soundTagExtension = SoundTag.extension;
+          GeneratedExtension soundTagExtension = SoundTag.extension;
           soundTagExtension.getClass();
 
-          ProtoBuilder soundTagBuilder = SoundTag.defaultInstance.createBuilder();
+          MessageBuilder soundTagBuilder = SoundTag.defaultInstance.newBuilderForType();
           soundTagBuilder.getClass();
-          soundTagBuilder.copyOnWrite();
-          SoundTag soundTag = (SoundTag) soundTagBuilder.instance;
+          soundTagBuilder.copyOnWriteInstance();
+          SoundTag soundTag = (SoundTag) soundTagBuilder.instance();
           soundTag.fieldBits |= 1;
           soundTag.tag = volumeTag;
 
-          ProtoMessage protoInstance2 = soundTagBuilder.build();
+          GeneratedMessageLite protoInstance2 = soundTagBuilder.build();
           protoInstance2.getClass();
           SoundTag soundTagProto = (SoundTag) protoInstance2;
 
@@ -1974,40 +1981,40 @@ public class AdUtils {
         }
 
         if (keyFrameSpec != null) {
-          ExtensionDescriptor keyframeExtension = KeyframeSpec.extension;
+          GeneratedExtension keyframeExtension = KeyframeSpec.extension;
           keyframeExtension.getClass();
           rootDescriptor2.setExtension(keyframeExtension, keyFrameSpec);
         }
 
         if (volumeTrack != null) {
-          ExtensionDescriptor volumeTrackExtension = VolumeTrack.extension;
+          GeneratedExtension volumeTrackExtension = VolumeTrack.extension;
           volumeTrackExtension.getClass();
           rootDescriptor2.setExtension(volumeTrackExtension, volumeTrack);
         }
 
         RootDescriptor rootDescriptor3 = TimingConverter.buildRootDescriptor(rootDescriptor2);
-        MessageBuilder2 messageLite = (MessageBuilder2) markerBuilder.builder;
-        messageLite.copyOnWrite();
+        MessageBuilder messageLite = (MessageBuilder) markerBuilder.builder;
+        messageLite.copyOnWriteInstance();
 
-        OverlayEntry overlayEntry = (OverlayEntry) messageLite.instance;
+        OverlayEntry overlayEntry = (OverlayEntry) messageLite.instance();
         overlayEntry.extensions = rootDescriptor3;
         overlayEntry.fieldBits |= 32;
       }
       markers.add(markerBuilder.build());
     }
 
-    ParamsSink compositionBuilder = TimingBuilderHelper.newCompositionBuilder(CompositionProto$Composition.defaultInstance.createBuilder());
+    ParamsSink compositionBuilder = TimingBuilderHelper.newCompositionBuilder(CompositionProto$Composition.defaultInstance.newBuilderForType());
     // The transform and timeline are written only when there is at least one visual or audio
     // entry. An empty project yields a composition without them.
     if (!markers.isEmpty()) {
-      ProtoBuilder transformBuilder = Transform.defaultInstance.createBuilder();
+      MessageBuilder transformBuilder = Transform.defaultInstance.newBuilderForType();
       transformBuilder.getClass();
-      transformBuilder.copyOnWrite();
-      Transform transform = (Transform) transformBuilder.instance;
+      transformBuilder.copyOnWriteInstance();
+      Transform transform = (Transform) transformBuilder.instance();
       transform.kind = 1;
       transform.fieldBits |= 1;
-      transformBuilder.copyOnWrite();
-      Transform transform2 = (Transform) transformBuilder.instance;
+      transformBuilder.copyOnWriteInstance();
+      Transform transform2 = (Transform) transformBuilder.instance();
       transform2.variant = 3;
       transform2.fieldBits |= 2;
 
@@ -2016,13 +2023,13 @@ public class AdUtils {
 
       Object timelineBuilder8 = compositionBuilder.builder;
       Transform transform3 = TrackBuilderHelper.buildTransform(transformBuilder);
-      ProtoBuilder compBuilder = (ProtoBuilder) timelineBuilder8;
-      compBuilder.copyOnWrite();
-      CompositionProto$Composition composition = (CompositionProto$Composition) compBuilder.instance;
+      MessageBuilder compBuilder = (MessageBuilder) timelineBuilder8;
+      compBuilder.copyOnWriteInstance();
+      CompositionProto$Composition composition = (CompositionProto$Composition) compBuilder.instance();
       composition.transform = transform3;
       composition.fieldBits |= 1;
       compositionBuilder.commitTransform();
-      DataChannel$Buffer trackBuilder = TrackBuilderHelper.newTrackBuilder(TrackSet.defaultInstance.createBuilder());
+      DataChannel$Buffer trackBuilder = TrackBuilderHelper.newTrackBuilder(TrackSet.defaultInstance.newBuilderForType());
 
       // The main track uses a fixed id, so it is the same for every composition built here.
       trackBuilder.x("368cc7b1-7925-3c0f-9c4b-5a90db1e68c1");
@@ -2032,7 +2039,7 @@ public class AdUtils {
       // The aux track is added only when the build context asks for it. It also has a fixed id.
       if (builder.addsAuxTrack) {
         trackBuilder.E();
-        ProtoBuilder trackBuilder2 = AuxTrack.defaultInstance.createBuilder();
+        MessageBuilder trackBuilder2 = AuxTrack.defaultInstance.newBuilderForType();
         trackBuilder2.getClass();
         TrackBuilderHelper.setAuxTrackId("fbeebc65-8639-3c99-b9cc-56e2264730db", trackBuilder2);
         trackBuilder.B(TrackBuilderHelper.buildAuxTrack(trackBuilder2));
@@ -2053,17 +2060,17 @@ public class AdUtils {
         uuidString.getClass();
 
         Object trackBuilder3 = trackBuilder.a;
-        ProtoBuilder effectBuilder = (ProtoBuilder) trackBuilder3;
-        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((TrackSet) effectBuilder.instance).effectCommands)));
+        MessageBuilder effectBuilder = (MessageBuilder) trackBuilder3;
+        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((TrackSet) effectBuilder.instance()).effectCommands)));
         effectSpec.getClass();
         PlaybackConfig2 config = buildEffectCommand(effectSpec, builder, uuidString);
-        effectBuilder.copyOnWrite();
-        TrackSet playback = (TrackSet) effectBuilder.instance;
-        ProtoList playbackEntries = playback.effectCommands;
+        effectBuilder.copyOnWriteInstance();
+        TrackSet playback = (TrackSet) effectBuilder.instance();
+        ProtobufList playbackEntries = playback.effectCommands;
         // A shared list cannot be modified, so it is replaced by a mutable copy before the first
         // add.
-        if (!playbackEntries.isMutable()) {
-          playback.effectCommands = ProtoMessage.mutableCopy(playbackEntries);
+        if (!playbackEntries.isModifiable()) {
+          playback.effectCommands = playbackEntries.mutableCopyWithCapacity(playbackEntries.size() * 2);
         }
         playback.effectCommands.add(config);
         i = nextIndex;
@@ -2093,20 +2100,20 @@ public class AdUtils {
         effectId.getClass();
 
         trackBuilder.v();
-        ProtoBuilder transitionBuilder = TransitionSpec.defaultInstance.createBuilder();
+        MessageBuilder transitionBuilder = TransitionSpec.defaultInstance.newBuilderForType();
         transitionBuilder.getClass();
-        transitionBuilder.copyOnWrite();
-        TransitionSpec transitionSpec = (TransitionSpec) transitionBuilder.instance;
+        transitionBuilder.copyOnWriteInstance();
+        TransitionSpec transitionSpec = (TransitionSpec) transitionBuilder.instance();
         transitionSpec.fieldBits |= 1;
         transitionSpec.id = fromId;
         String start1String = builder.entityId(start1);
-        transitionBuilder.copyOnWrite();
-        TransitionSpec transitionSpec2 = (TransitionSpec) transitionBuilder.instance;
+        transitionBuilder.copyOnWriteInstance();
+        TransitionSpec transitionSpec2 = (TransitionSpec) transitionBuilder.instance();
         transitionSpec2.fieldBits |= 2;
         transitionSpec2.fromEntityId = start1String;
         String start2String = builder.entityId(start2);
-        transitionBuilder.copyOnWrite();
-        TransitionSpec transitionSpec3 = (TransitionSpec) transitionBuilder.instance;
+        transitionBuilder.copyOnWriteInstance();
+        TransitionSpec transitionSpec3 = (TransitionSpec) transitionBuilder.instance();
         transitionSpec3.fieldBits |= 4;
         transitionSpec3.toEntityId = start2String;
 
@@ -2122,10 +2129,10 @@ public class AdUtils {
         TimingConverter.setTransitionEffect(playbackConfig, transitionBuilder);
 
         TransitionSpec spec = TimingConverter.buildTransitionSpec(transitionBuilder);
-        ProtoBuilder trackBuilder3 = (ProtoBuilder) trackBuilder.a;
+        MessageBuilder trackBuilder3 = (MessageBuilder) trackBuilder.a;
 
-        trackBuilder3.copyOnWrite();
-        TrackSet spec2 = (TrackSet) trackBuilder3.instance;
+        trackBuilder3.copyOnWriteInstance();
+        TrackSet spec2 = (TrackSet) trackBuilder3.instance();
         spec2.ensureTransitionsMutable();
         spec2.transitions.add(spec);
       }
@@ -2134,7 +2141,7 @@ public class AdUtils {
       // context asks for it.
       if (builder.addsMixTrack) {
         trackBuilder.D();
-        ProtoBuilder effectTrackBuilder2 = MixTrack.defaultInstance.createBuilder();
+        MessageBuilder effectTrackBuilder2 = MixTrack.defaultInstance.newBuilderForType();
         effectTrackBuilder2.getClass();
         TrackBuilderHelper.setMixTrackId("9b9a8b8c-7d7e-6f6a-5b5c-4d4e3f3a2b2c", effectTrackBuilder2);
         trackBuilder.z(TrackBuilderHelper.buildMixTrack(effectTrackBuilder2));
@@ -2147,13 +2154,13 @@ public class AdUtils {
     // type names.
     LinkedHashSet linkedHashSet = builder.volumeTypes;
     if (!linkedHashSet.isEmpty()) {
-      CodecConfigBuilder overlayConfigBuilder = (CodecConfigBuilder) EmptyOptions.defaultInstance.createBuilder();
+      MessageBuilder overlayConfigBuilder = (MessageBuilder) EmptyOptions.DEFAULT_INSTANCE.newBuilderForType();
       overlayConfigBuilder.getClass();
 
-      ExtensionDescriptor overlayConfigExtensions = AudioSettings.extension;
+      GeneratedExtension overlayConfigExtensions = AudioSettings.extension;
       overlayConfigExtensions.getClass();
 
-      CodecConfigBuilder audioConfigBuilder = (CodecConfigBuilder) AudioSettings.defaultInstance.createBuilder();
+      MessageBuilder audioConfigBuilder = (MessageBuilder) AudioSettings.DEFAULT_INSTANCE.newBuilderForType();
       audioConfigBuilder.getClass();
       Iterator it = linkedHashSet.iterator();
 
@@ -2189,62 +2196,62 @@ public class AdUtils {
         // This is null when no project volume matches the type name. The entry is then still
         // written with its type name but without a level extension.
         CmcVolume cmcVolume = (CmcVolume) obj;
-        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((AudioSettings) audioConfigBuilder.instance).volumes)));
+        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((AudioSettings) audioConfigBuilder.instance()).volumes)));
 
-        CodecConfigBuilder volumeEntryBuilder = (CodecConfigBuilder) VolumeEntry.defaultInstance.createBuilder();
+        MessageBuilder volumeEntryBuilder = (MessageBuilder) VolumeEntry.defaultInstance.newBuilderForType();
         volumeEntryBuilder.getClass();
         volumeTypeName.getClass();
 
-        volumeEntryBuilder.copyOnWrite();
+        volumeEntryBuilder.copyOnWriteInstance();
 
-        VolumeEntry volumeEntry = (VolumeEntry) volumeEntryBuilder.instance;
+        VolumeEntry volumeEntry = (VolumeEntry) volumeEntryBuilder.instance();
 
         volumeEntry.fieldBits |= 1;
         volumeEntry.volumeType = volumeTypeName;
 
         // The level extension is added only when the matching volume has presence bit 2 set.
         if (cmcVolume != null && (cmcVolume.fieldBits & 2) != 0) {
-          ExtensionDescriptor floatValueExtension = FloatValueMessage2.extension;
+          GeneratedExtension floatValueExtension = FloatValueMessage2.extension;
           floatValueExtension.getClass();
 
-          ProtoBuilder floatBuilder = FloatValueMessage2.defaultInstance.createBuilder();
+          MessageBuilder floatBuilder = FloatValueMessage2.defaultInstance.newBuilderForType();
           floatBuilder.getClass();
 
           if ((cmcVolume.fieldBits & 2) != 0) {
             float volume3 = cmcVolume.level;
 
-            floatBuilder.copyOnWrite();
-            FloatValueMessage2 floatMessage = (FloatValueMessage2) floatBuilder.instance;
+            floatBuilder.copyOnWriteInstance();
+            FloatValueMessage2 floatMessage = (FloatValueMessage2) floatBuilder.instance();
 
             floatMessage.fieldBits |= 1;
             floatMessage.value = volume3;
           }
 
-          ProtoMessage floatValue = floatBuilder.build();
+          GeneratedMessageLite floatValue = floatBuilder.build();
           floatValue.getClass();
 
           volumeEntryBuilder.setExtension(floatValueExtension, (FloatValueMessage2) floatValue);
         }
 
-        ProtoMessage volumeEntryProto = volumeEntryBuilder.build();
+        GeneratedMessageLite volumeEntryProto = volumeEntryBuilder.build();
         volumeEntryProto.getClass();
 
         VolumeEntry entry = (VolumeEntry) volumeEntryProto;
 
-        audioConfigBuilder.copyOnWrite();
+        audioConfigBuilder.copyOnWriteInstance();
 
-        AudioSettings audioSettings = (AudioSettings) audioConfigBuilder.instance;
+        AudioSettings audioSettings = (AudioSettings) audioConfigBuilder.instance();
 
-        ProtoList volumeIndex = audioSettings.volumes;
+        ProtobufList volumeIndex = audioSettings.volumes;
 
-        if (!volumeIndex.isMutable()) {
-          audioSettings.volumes = ProtoMessage.mutableCopy(volumeIndex);
+        if (!volumeIndex.isModifiable()) {
+          audioSettings.volumes = volumeIndex.mutableCopyWithCapacity(volumeIndex.size() * 2);
         }
 
         audioSettings.volumes.add(entry);
       }
 
-      ProtoMessage volumeConfigProto = audioConfigBuilder.build();
+      GeneratedMessageLite volumeConfigProto = audioConfigBuilder.build();
       volumeConfigProto.getClass();
       AudioSettings audioSettings4 = (AudioSettings) volumeConfigProto;
 
@@ -2498,22 +2505,20 @@ public class AdUtils {
 			defaults = CompositionDefaults.DEFAULT_INSTANCE;
 		}
 		ProtoExtension audioSettingsExtension = AudioSettings.extension;
-		ProtoExtension audioSettingsLite = ProtoMessage.checkIsLite(audioSettingsExtension);
-		defaults.verifyExtensionContainingType(audioSettingsLite);
+		ProtoExtension audioSettingsLite = audioSettingsExtension;
 		AudioSettings audioSettings;
 		// Every extension read in this method has this shape. Presence is checked first, so an
 		// absent extension yields null or skips the step rather than producing the extension's
 		// default value. The default is only used when presence is reported but the stored field
 		// reads as null.
-		if (defaults.extensions.hasField(audioSettingsLite.descriptor)) {
+		if (defaults.hasExtension(audioSettingsLite)) {
 			ExtendableProto readDefaults = source.defaults;
 			if (readDefaults == null) {
 				readDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 			}
-			ProtoExtension readExtension = ProtoMessage.checkIsLite(audioSettingsExtension);
-			readDefaults.verifyExtensionContainingType(readExtension);
-			Object fieldValue = readDefaults.extensions.getField(readExtension.descriptor);
-			audioSettings = (AudioSettings) (fieldValue == null ? readExtension.defaultValue : readExtension.fromFieldSetType(fieldValue));
+			ProtoExtension readExtension = audioSettingsExtension;
+			Object fieldValue = readDefaults.getExtension(readExtension);
+			audioSettings = (AudioSettings) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 		} else {
 			audioSettings = null;
 		}
@@ -2597,7 +2602,7 @@ public class AdUtils {
 					if (ordinal == 2) {
 						String assetName = asset.name;
 						CompositionAsset audioAsset = context.getRequired(assetName);
-						SharedBuilder audioBuilder = (SharedBuilder) CmcAudioSegment.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder audioBuilder = (MessageBuilder) CmcAudioSegment.DEFAULT_INSTANCE.newBuilderForType();
 						SegmentDsl.setAudioId(overlayId, audioBuilder);
 						TimePoint start = overlay.start;
 						if (start == null) {
@@ -2623,11 +2628,11 @@ public class AdUtils {
 						// track. Any other case sets no source, but the segment is still built
 						// with its timing, trim, speed and effects.
 						if (sourceCase == 3 || sourceCase == 6) {
-							ProtoBuilder fileBuilder = CmcAudioFile.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder fileBuilder = CmcAudioFile.DEFAULT_INSTANCE.newBuilderForType();
 							ComponentDsl.setAudioSource(ProtoConversions.toAudioSource(audioAsset), fileBuilder);
 							SegmentDsl.setAudioFile(ComponentDsl.buildAudioFile(fileBuilder), audioBuilder);
 						} else if (sourceCase == 4) {
-							ProtoBuilder trackBuilder = CmcMusicTrack.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder trackBuilder = CmcMusicTrack.DEFAULT_INSTANCE.newBuilderForType();
 							String title = (audioAsset.sourceCase == 4 ? (MusicTrackSource) audioAsset.source : MusicTrackSource.DEFAULT_INSTANCE).title;
 							SegmentDsl.setTrackTitle(title, trackBuilder);
 							int trackCase = audioAsset.sourceCase;
@@ -2644,21 +2649,19 @@ public class AdUtils {
 									assetExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
 								ProtoExtension metadataExtension = AssetMetadata.extension;
-								ProtoExtension metadataLite = ProtoMessage.checkIsLite(metadataExtension);
-								assetExtras.verifyExtensionContainingType(metadataLite);
-								if (assetExtras.extensions.hasField(metadataLite.descriptor)) {
+								ProtoExtension metadataLite = metadataExtension;
+								if (assetExtras.hasExtension(metadataLite)) {
 									ExtendableProto readExtras = audioAsset.extras;
 									if (readExtras == null) {
 										readExtras = AssetExtras.DEFAULT_INSTANCE;
 									}
-									ProtoExtension readExtension = ProtoMessage.checkIsLite(metadataExtension);
-									readExtras.verifyExtensionContainingType(readExtension);
-									Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+									ProtoExtension readExtension = metadataExtension;
+									Object fieldValue = readExtras.getExtension(readExtension);
 									Object extensionValue;
 									if (fieldValue == null) {
-										extensionValue = readExtension.defaultValue;
+										extensionValue = readExtension.getDefaultValue();
 									} else {
-										extensionValue = readExtension.fromFieldSetType(fieldValue);
+										extensionValue = fieldValue;
 									}
 									AssetMetadata metadata = (AssetMetadata) extensionValue;
 									if ((metadata.bitField0 & 4) != 0) {
@@ -2703,21 +2706,19 @@ public class AdUtils {
 							keyframeExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
 						ProtoExtension keyframeExtension = KeyframeSpec.extension;
-						ProtoExtension keyframeLite = ProtoMessage.checkIsLite(keyframeExtension);
-						keyframeExtras.verifyExtensionContainingType(keyframeLite);
-						if (keyframeExtras.extensions.hasField(keyframeLite.descriptor)) {
+						ProtoExtension keyframeLite = keyframeExtension;
+						if (keyframeExtras.hasExtension(keyframeLite)) {
 							ExtendableProto readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(keyframeExtension);
-							readExtras.verifyExtensionContainingType(readExtension);
-							Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+							ProtoExtension readExtension = keyframeExtension;
+							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
-								extensionValue = readExtension.defaultValue;
+								extensionValue = readExtension.getDefaultValue();
 							} else {
-								extensionValue = readExtension.fromFieldSetType(fieldValue);
+								extensionValue = fieldValue;
 							}
 							KeyframeSpec keyframeSpec = (KeyframeSpec) extensionValue;
 							styleIdMap.put(overlayId, buildStyleIdMap(keyframeSpec, context.getMap()));
@@ -2727,21 +2728,19 @@ public class AdUtils {
 							audioEffectExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
 						ProtoExtension audioEffectExtension = AudioEffectSpec.extension;
-						ProtoExtension audioEffectLite = ProtoMessage.checkIsLite(audioEffectExtension);
-						audioEffectExtras.verifyExtensionContainingType(audioEffectLite);
-						if (audioEffectExtras.extensions.hasField(audioEffectLite.descriptor)) {
+						ProtoExtension audioEffectLite = audioEffectExtension;
+						if (audioEffectExtras.hasExtension(audioEffectLite)) {
 							ExtendableProto readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(audioEffectExtension);
-							readExtras.verifyExtensionContainingType(readExtension);
-							Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+							ProtoExtension readExtension = audioEffectExtension;
+							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
-								extensionValue = readExtension.defaultValue;
+								extensionValue = readExtension.getDefaultValue();
 							} else {
-								extensionValue = readExtension.fromFieldSetType(fieldValue);
+								extensionValue = fieldValue;
 							}
 							AudioEffectSpec audioEffectSpec = (AudioEffectSpec) extensionValue;
 							// Audio effects are appended in a fixed order: the overlay's audio
@@ -2754,21 +2753,19 @@ public class AdUtils {
 							adjustmentExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
 						ProtoExtension adjustmentExtension = AssetAdjustment.extension;
-						ProtoExtension adjustmentLite = ProtoMessage.checkIsLite(adjustmentExtension);
-						adjustmentExtras.verifyExtensionContainingType(adjustmentLite);
-						if (adjustmentExtras.extensions.hasField(adjustmentLite.descriptor)) {
+						ProtoExtension adjustmentLite = adjustmentExtension;
+						if (adjustmentExtras.hasExtension(adjustmentLite)) {
 							ExtendableProto readExtras = audioAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(adjustmentExtension);
-							readExtras.verifyExtensionContainingType(readExtension);
-							Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+							ProtoExtension readExtension = adjustmentExtension;
+							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
-								extensionValue = readExtension.defaultValue;
+								extensionValue = readExtension.getDefaultValue();
 							} else {
-								extensionValue = readExtension.fromFieldSetType(fieldValue);
+								extensionValue = fieldValue;
 							}
 							AssetAdjustment adjustment = (AssetAdjustment) extensionValue;
 							SegmentDsl.audioEffects(audioBuilder);
@@ -2779,21 +2776,19 @@ public class AdUtils {
 							filterExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
 						ProtoExtension filterExtension = AssetFilter.extension;
-						ProtoExtension filterLite = ProtoMessage.checkIsLite(filterExtension);
-						filterExtras.verifyExtensionContainingType(filterLite);
-						if (filterExtras.extensions.hasField(filterLite.descriptor)) {
+						ProtoExtension filterLite = filterExtension;
+						if (filterExtras.hasExtension(filterLite)) {
 							ExtendableProto readExtras = audioAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(filterExtension);
-							readExtras.verifyExtensionContainingType(readExtension);
-							Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+							ProtoExtension readExtension = filterExtension;
+							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
-								extensionValue = readExtension.defaultValue;
+								extensionValue = readExtension.getDefaultValue();
 							} else {
-								extensionValue = readExtension.fromFieldSetType(fieldValue);
+								extensionValue = fieldValue;
 							}
 							AssetFilter filter = (AssetFilter) extensionValue;
 							SegmentDsl.audioEffects(audioBuilder);
@@ -2808,18 +2803,16 @@ public class AdUtils {
 							tagExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
 						ProtoExtension tagExtension = SoundTag.extension;
-						ProtoExtension tagLite = ProtoMessage.checkIsLite(tagExtension);
-						tagExtras.verifyExtensionContainingType(tagLite);
+						ProtoExtension tagLite = tagExtension;
 						SoundTag soundTag;
-						if (tagExtras.extensions.hasField(tagLite.descriptor)) {
+						if (tagExtras.hasExtension(tagLite)) {
 							ExtendableProto readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(tagExtension);
-							readExtras.verifyExtensionContainingType(readExtension);
-							Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
-							soundTag = (SoundTag) (fieldValue == null ? readExtension.defaultValue : readExtension.fromFieldSetType(fieldValue));
+							ProtoExtension readExtension = tagExtension;
+							Object fieldValue = readExtras.getExtension(readExtension);
+							soundTag = (SoundTag) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 						} else {
 							soundTag = null;
 						}
@@ -2877,12 +2870,11 @@ public class AdUtils {
 				if (primaryExtras == null) {
 					primaryExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension primaryLite = ProtoMessage.checkIsLite(PrimarySegmentSpec.extension);
-				primaryExtras.verifyExtensionContainingType(primaryLite);
+				ProtoExtension primaryLite = PrimarySegmentSpec.extension;
 				// This only records whether the primary extension exists. Its content is read
 				// after the segment is built, and only for primary overlays.
-				boolean isPrimary = primaryExtras.extensions.hasField(primaryLite.descriptor);
-				SharedBuilder visualBuilder = (SharedBuilder) CmcVisualSegment.DEFAULT_INSTANCE.createBuilder();
+				boolean isPrimary = primaryExtras.hasExtension(primaryLite);
+				MessageBuilder visualBuilder = (MessageBuilder) CmcVisualSegment.DEFAULT_INSTANCE.newBuilderForType();
 				SegmentDsl.setVisualId(overlayId, visualBuilder);
 				SegmentDsl.setVisualStart(startTime, visualBuilder);
 				SegmentDsl.setVisualDuration(duration, visualBuilder);
@@ -2894,21 +2886,19 @@ public class AdUtils {
 					cropExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				ProtoExtension cropExtension = CropSpec.extension;
-				ProtoExtension cropLite = ProtoMessage.checkIsLite(cropExtension);
-				cropExtras.verifyExtensionContainingType(cropLite);
-				if (cropExtras.extensions.hasField(cropLite.descriptor)) {
+				ProtoExtension cropLite = cropExtension;
+				if (cropExtras.hasExtension(cropLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(cropExtension);
-					readExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = cropExtension;
+					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					CropSpec cropSpec = (CropSpec) extensionValue;
 					if ((cropSpec.bitField0 & 1) != 0) {
@@ -2944,24 +2934,22 @@ public class AdUtils {
 									stickerExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
 								ProtoExtension stickerExtension = StickerMetadata.extension;
-								ProtoExtension stickerLite = ProtoMessage.checkIsLite(stickerExtension);
-								stickerExtras.verifyExtensionContainingType(stickerLite);
-								if (stickerExtras.extensions.hasField(stickerLite.descriptor)) {
+								ProtoExtension stickerLite = stickerExtension;
+								if (stickerExtras.hasExtension(stickerLite)) {
 									ExtendableProto readExtras = visualAsset.extras;
 									if (readExtras == null) {
 										readExtras = AssetExtras.DEFAULT_INSTANCE;
 									}
-									ProtoExtension readExtension = ProtoMessage.checkIsLite(stickerExtension);
-									readExtras.verifyExtensionContainingType(readExtension);
-									Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+									ProtoExtension readExtension = stickerExtension;
+									Object fieldValue = readExtras.getExtension(readExtension);
 									Object extensionValue;
 									if (fieldValue == null) {
-										extensionValue = readExtension.defaultValue;
+										extensionValue = readExtension.getDefaultValue();
 									} else {
-										extensionValue = readExtension.fromFieldSetType(fieldValue);
+										extensionValue = fieldValue;
 									}
 									StickerMetadata sticker = (StickerMetadata) extensionValue;
-									ProtoBuilder stickerBuilder = CmcSticker.DEFAULT_INSTANCE.createBuilder();
+									MessageBuilder stickerBuilder = CmcSticker.DEFAULT_INSTANCE.newBuilderForType();
 									SegmentDsl.setStickerPath(path, stickerBuilder);
 									// The payload is re-serialised and parsed as a
 									// CmcInteractiveSticker. If parsing fails, a warning is logged
@@ -2976,7 +2964,7 @@ public class AdUtils {
 												payload = StickerPayload.DEFAULT_INSTANCE;
 											}
 											byte[] bytes = payload.toByteArray();
-											CmcInteractiveSticker interactiveSticker = (CmcInteractiveSticker) ProtoMessage.parseFrom(CmcInteractiveSticker.DEFAULT_INSTANCE, bytes);
+											CmcInteractiveSticker interactiveSticker = (CmcInteractiveSticker) GeneratedMessageLite.parseFrom(CmcInteractiveSticker.DEFAULT_INSTANCE, bytes);
 											SegmentDsl.setInteractiveSticker(interactiveSticker, stickerBuilder);
 										} catch (InvalidProtoException exception) {
 											Log.w("CdmToCmcConverter", "Failed to parse InteractiveSticker", exception);
@@ -3002,8 +2990,8 @@ public class AdUtils {
 							} else {
 								animated = false;
 							}
-							ProtoBuilder imageBuilder = CmcImage.DEFAULT_INSTANCE.createBuilder();
-							ProtoBuilder imageSourceBuilder = CmcImageSource.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder imageBuilder = CmcImage.DEFAULT_INSTANCE.newBuilderForType();
+							MessageBuilder imageSourceBuilder = CmcImageSource.DEFAULT_INSTANCE.newBuilderForType();
 							ComponentDsl.setImagePath(path, imageSourceBuilder);
 							if (animated) {
 								ComponentDsl.setImageAnimated(true, imageSourceBuilder);
@@ -3015,8 +3003,8 @@ public class AdUtils {
 							ValuePair resolved = context.resolveAsset(assetName);
 							visualAsset = (CompositionAsset) resolved.first();
 							String path = (String) resolved.second();
-							ProtoBuilder videoBuilder = CmcVideo.DEFAULT_INSTANCE.createBuilder();
-							ProtoBuilder videoSourceBuilder = CmcVideoSource.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder videoBuilder = CmcVideo.DEFAULT_INSTANCE.newBuilderForType();
+							MessageBuilder videoSourceBuilder = CmcVideoSource.DEFAULT_INSTANCE.newBuilderForType();
 							ComponentDsl.setVideoPath(path, videoSourceBuilder);
 							SegmentDsl.setVideoSource(ComponentDsl.buildVideoSource(videoSourceBuilder), videoBuilder);
 							ProtoDuration trimStart = extractTimestamp(asset);
@@ -3029,7 +3017,7 @@ public class AdUtils {
 							if (text == null) {
 								text = TextContent.DEFAULT_INSTANCE;
 							}
-							ProtoBuilder textBuilder = CmcText.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder textBuilder = CmcText.DEFAULT_INSTANCE.newBuilderForType();
 							String textValue = text.text;
 							SegmentDsl.setText(textValue, textBuilder);
 							if ((text.bitField0 & 2) != 0) {
@@ -3164,7 +3152,7 @@ public class AdUtils {
 							if (fill == null) {
 								fill = FillSpec.DEFAULT_INSTANCE;
 							}
-							ProtoBuilder fillBuilder = CmcFill.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder fillBuilder = CmcFill.DEFAULT_INSTANCE.newBuilderForType();
 							if ((fill.bitField0 & 1) != 0) {
 								ColorProto fillColor = fill.color;
 								if (fillColor == null) {
@@ -3180,7 +3168,7 @@ public class AdUtils {
 					} else {
 						String assetName = asset.name;
 						visualAsset = (CompositionAsset) context.resolveAsset(assetName).first();
-						ProtoBuilder linkedBuilder = CmcLinkedMedia.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder linkedBuilder = CmcLinkedMedia.DEFAULT_INSTANCE.newBuilderForType();
 						String linkedName = asset.name;
 						SegmentDsl.setLinkedMediaName(linkedName, linkedBuilder);
 						MediaReference reference = asset.mediaReference;
@@ -3189,17 +3177,15 @@ public class AdUtils {
 						}
 						SegmentDsl.setMediaReference(reference, linkedBuilder);
 						ProtoExtension detailsExtension = MediaReferenceDetails.extension;
-						ProtoExtension detailsLite = ProtoMessage.checkIsLite(detailsExtension);
-						asset.verifyExtensionContainingType(detailsLite);
-						if (asset.extensions.hasField(detailsLite.descriptor)) {
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(detailsExtension);
-							asset.verifyExtensionContainingType(readExtension);
-							Object fieldValue = asset.extensions.getField(readExtension.descriptor);
+						ProtoExtension detailsLite = detailsExtension;
+						if (asset.hasExtension(detailsLite)) {
+							ProtoExtension readExtension = detailsExtension;
+							Object fieldValue = asset.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
-								extensionValue = readExtension.defaultValue;
+								extensionValue = readExtension.getDefaultValue();
 							} else {
-								extensionValue = readExtension.fromFieldSetType(fieldValue);
+								extensionValue = fieldValue;
 							}
 							SegmentDsl.setMediaReferenceDetails((MediaReferenceDetails) extensionValue, linkedBuilder);
 						}
@@ -3212,7 +3198,7 @@ public class AdUtils {
 					SegmentDsl.setOpacity(visual.opacity, visualBuilder);
 				}
 				if ((visual.bitField0 & 0x40) != 0) {
-					ProtoBuilder scaleBuilder = CmcScale.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder scaleBuilder = CmcScale.DEFAULT_INSTANCE.newBuilderForType();
 					Vector2 scale = visual.scale;
 					if (scale == null) {
 						scale = Vector2.DEFAULT_INSTANCE;
@@ -3226,7 +3212,7 @@ public class AdUtils {
 					SegmentDsl.setScale(ComponentDsl.buildScale(scaleBuilder), visualBuilder);
 				}
 				if ((visual.bitField0 & 0x10) != 0) {
-					ProtoBuilder positionBuilder = CmcPosition.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder positionBuilder = CmcPosition.DEFAULT_INSTANCE.newBuilderForType();
 					Vector2 position = visual.position;
 					if (position == null) {
 						position = Vector2.DEFAULT_INSTANCE;
@@ -3243,7 +3229,7 @@ public class AdUtils {
 					SegmentDsl.setMirror(visual.mirror, visualBuilder);
 				}
 				if ((visual.bitField0 & 4) != 0) {
-					ProtoBuilder insetsBuilder = CmcInsets.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder insetsBuilder = CmcInsets.DEFAULT_INSTANCE.newBuilderForType();
 					EdgeInsets insets = visual.insets;
 					if (insets == null) {
 						insets = EdgeInsets.DEFAULT_INSTANCE;
@@ -3333,9 +3319,8 @@ public class AdUtils {
 							if (stickerExtras == null) {
 								stickerExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension stickerLite = ProtoMessage.checkIsLite(StickerMetadata.extension);
-							stickerExtras.verifyExtensionContainingType(stickerLite);
-							if (stickerExtras.extensions.hasField(stickerLite.descriptor)) {
+							ProtoExtension stickerLite = StickerMetadata.extension;
+							if (stickerExtras.hasExtension(stickerLite)) {
 								break playback;
 							}
 						}
@@ -3344,24 +3329,22 @@ public class AdUtils {
 							transformExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
 						ProtoExtension transformExtension = AssetTransform.extension;
-						ProtoExtension transformLite = ProtoMessage.checkIsLite(transformExtension);
-						transformExtras.verifyExtensionContainingType(transformLite);
+						ProtoExtension transformLite = transformExtension;
 						// A transform extension replaces the playback effect entirely. If
 						// convertTransform returns null, the segment gets neither a transform nor
 						// a playback effect.
-						if (transformExtras.extensions.hasField(transformLite.descriptor)) {
+						if (transformExtras.hasExtension(transformLite)) {
 							ExtendableProto readExtras = visualAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = ProtoMessage.checkIsLite(transformExtension);
-							readExtras.verifyExtensionContainingType(readExtension);
-							Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+							ProtoExtension readExtension = transformExtension;
+							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
-								extensionValue = readExtension.defaultValue;
+								extensionValue = readExtension.getDefaultValue();
 							} else {
-								extensionValue = readExtension.fromFieldSetType(fieldValue);
+								extensionValue = fieldValue;
 							}
 							CmcEffectSpec transformEffect = ProtoConversions.convertTransform((AssetTransform) extensionValue);
 							if (transformEffect != null) {
@@ -3374,25 +3357,23 @@ public class AdUtils {
 								metadataExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
 							ProtoExtension metadataExtension = AssetMetadata.extension;
-							ProtoExtension metadataLite = ProtoMessage.checkIsLite(metadataExtension);
-							metadataExtras.verifyExtensionContainingType(metadataLite);
+							ProtoExtension metadataLite = metadataExtension;
 							AssetMetadata metadata;
-							if (metadataExtras.extensions.hasField(metadataLite.descriptor)) {
+							if (metadataExtras.hasExtension(metadataLite)) {
 								ExtendableProto readExtras = visualAsset.extras;
 								if (readExtras == null) {
 									readExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
-								ProtoExtension readExtension = ProtoMessage.checkIsLite(metadataExtension);
-								readExtras.verifyExtensionContainingType(readExtension);
-								Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
-								metadata = (AssetMetadata) (fieldValue == null ? readExtension.defaultValue : readExtension.fromFieldSetType(fieldValue));
+								ProtoExtension readExtension = metadataExtension;
+								Object fieldValue = readExtras.getExtension(readExtension);
+								metadata = (AssetMetadata) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 							} else {
 								metadata = null;
 							}
 							SegmentDsl.visualEffects(visualBuilder);
-							ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+							ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 							ProtoExtension playbackExtension = CmcPlayback.extension;
-							ProtoBuilder playbackBuilder = CmcPlayback.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder playbackBuilder = CmcPlayback.DEFAULT_INSTANCE.newBuilderForType();
 							// The reassignment only feeds the playback effect. The segment's own
 							// duration was already set from start and end, so it stays unchanged.
 							// Example: an overlay from 2s to 5s whose metadata gives a 10s source
@@ -3417,21 +3398,19 @@ public class AdUtils {
 						adjustmentExtras = AssetExtras.DEFAULT_INSTANCE;
 					}
 					ProtoExtension adjustmentExtension = AssetAdjustment.extension;
-					ProtoExtension adjustmentLite = ProtoMessage.checkIsLite(adjustmentExtension);
-					adjustmentExtras.verifyExtensionContainingType(adjustmentLite);
-					if (adjustmentExtras.extensions.hasField(adjustmentLite.descriptor)) {
+					ProtoExtension adjustmentLite = adjustmentExtension;
+					if (adjustmentExtras.hasExtension(adjustmentLite)) {
 						ExtendableProto readExtras = visualAsset.extras;
 						if (readExtras == null) {
 							readExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension readExtension = ProtoMessage.checkIsLite(adjustmentExtension);
-						readExtras.verifyExtensionContainingType(readExtension);
-						Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+						ProtoExtension readExtension = adjustmentExtension;
+						Object fieldValue = readExtras.getExtension(readExtension);
 						Object extensionValue;
 						if (fieldValue == null) {
-							extensionValue = readExtension.defaultValue;
+							extensionValue = readExtension.getDefaultValue();
 						} else {
-							extensionValue = readExtension.fromFieldSetType(fieldValue);
+							extensionValue = fieldValue;
 						}
 						AssetAdjustment adjustment = (AssetAdjustment) extensionValue;
 						SegmentDsl.visualEffects(visualBuilder);
@@ -3442,21 +3421,19 @@ public class AdUtils {
 						filterExtras = AssetExtras.DEFAULT_INSTANCE;
 					}
 					ProtoExtension filterExtension = AssetFilter.extension;
-					ProtoExtension filterLite = ProtoMessage.checkIsLite(filterExtension);
-					filterExtras.verifyExtensionContainingType(filterLite);
-					if (filterExtras.extensions.hasField(filterLite.descriptor)) {
+					ProtoExtension filterLite = filterExtension;
+					if (filterExtras.hasExtension(filterLite)) {
 						ExtendableProto readExtras = visualAsset.extras;
 						if (readExtras == null) {
 							readExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension readExtension = ProtoMessage.checkIsLite(filterExtension);
-						readExtras.verifyExtensionContainingType(readExtension);
-						Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+						ProtoExtension readExtension = filterExtension;
+						Object fieldValue = readExtras.getExtension(readExtension);
 						Object extensionValue;
 						if (fieldValue == null) {
-							extensionValue = readExtension.defaultValue;
+							extensionValue = readExtension.getDefaultValue();
 						} else {
-							extensionValue = readExtension.fromFieldSetType(fieldValue);
+							extensionValue = fieldValue;
 						}
 						AssetFilter filter = (AssetFilter) extensionValue;
 						SegmentDsl.visualEffects(visualBuilder);
@@ -3468,21 +3445,19 @@ public class AdUtils {
 					keyframeExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				ProtoExtension keyframeExtension = KeyframeSpec.extension;
-				ProtoExtension keyframeLite = ProtoMessage.checkIsLite(keyframeExtension);
-				keyframeExtras.verifyExtensionContainingType(keyframeLite);
-				if (keyframeExtras.extensions.hasField(keyframeLite.descriptor)) {
+				ProtoExtension keyframeLite = keyframeExtension;
+				if (keyframeExtras.hasExtension(keyframeLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(keyframeExtension);
-					readExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = keyframeExtension;
+					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					KeyframeSpec keyframeSpec = (KeyframeSpec) extensionValue;
 					styleIdMap.put(overlayId, buildStyleIdMap(keyframeSpec, context.getMap()));
@@ -3492,21 +3467,19 @@ public class AdUtils {
 					animationExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				ProtoExtension animationExtension = AnimationSpec.extension;
-				ProtoExtension animationLite = ProtoMessage.checkIsLite(animationExtension);
-				animationExtras.verifyExtensionContainingType(animationLite);
-				if (animationExtras.extensions.hasField(animationLite.descriptor)) {
+				ProtoExtension animationLite = animationExtension;
+				if (animationExtras.hasExtension(animationLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(animationExtension);
-					readExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = animationExtension;
+					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					// An AnimationSpec takes precedence. The AnimationSequenceSpec is only read
 					// when no AnimationSpec is present, so an overlay contributes at most one
@@ -3518,21 +3491,19 @@ public class AdUtils {
 						sequenceExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
 					ProtoExtension sequenceExtension = AnimationSequenceSpec.extension;
-					ProtoExtension sequenceLite = ProtoMessage.checkIsLite(sequenceExtension);
-					sequenceExtras.verifyExtensionContainingType(sequenceLite);
-					if (sequenceExtras.extensions.hasField(sequenceLite.descriptor)) {
+					ProtoExtension sequenceLite = sequenceExtension;
+					if (sequenceExtras.hasExtension(sequenceLite)) {
 						ExtendableProto readExtras = overlay.extras;
 						if (readExtras == null) {
 							readExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension readExtension = ProtoMessage.checkIsLite(sequenceExtension);
-						readExtras.verifyExtensionContainingType(readExtension);
-						Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+						ProtoExtension readExtension = sequenceExtension;
+						Object fieldValue = readExtras.getExtension(readExtension);
 						Object extensionValue;
 						if (fieldValue == null) {
-							extensionValue = readExtension.defaultValue;
+							extensionValue = readExtension.getDefaultValue();
 						} else {
-							extensionValue = readExtension.fromFieldSetType(fieldValue);
+							extensionValue = fieldValue;
 						}
 						segmentAnimations.add(convertAnimationSequence((AnimationSequenceSpec) extensionValue, overlayId));
 					}
@@ -3542,21 +3513,19 @@ public class AdUtils {
 					markerExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				ProtoExtension markerExtension = MarkerSpec.extension;
-				ProtoExtension markerLite = ProtoMessage.checkIsLite(markerExtension);
-				markerExtras.verifyExtensionContainingType(markerLite);
-				if (markerExtras.extensions.hasField(markerLite.descriptor)) {
+				ProtoExtension markerLite = markerExtension;
+				if (markerExtras.hasExtension(markerLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(markerExtension);
-					readExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = markerExtension;
+					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					MarkerSpec marker = (MarkerSpec) extensionValue;
 					markersBySegment.put(overlayId, convertMarker(marker));
@@ -3566,21 +3535,19 @@ public class AdUtils {
 					overlayEffectExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				ProtoExtension overlayEffectExtension = OverlayEffectSpec.extension;
-				ProtoExtension overlayEffectLite = ProtoMessage.checkIsLite(overlayEffectExtension);
-				overlayEffectExtras.verifyExtensionContainingType(overlayEffectLite);
-				if (overlayEffectExtras.extensions.hasField(overlayEffectLite.descriptor)) {
+				ProtoExtension overlayEffectLite = overlayEffectExtension;
+				if (overlayEffectExtras.hasExtension(overlayEffectLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(overlayEffectExtension);
-					readExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = overlayEffectExtension;
+					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					OverlayEffectSpec overlayEffect = (OverlayEffectSpec) extensionValue;
 					SegmentDsl.visualEffects(visualBuilder);
@@ -3591,21 +3558,19 @@ public class AdUtils {
 					eventExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				ProtoExtension eventExtension = AnimationEventSpec.extension;
-				ProtoExtension eventLite = ProtoMessage.checkIsLite(eventExtension);
-				eventExtras.verifyExtensionContainingType(eventLite);
-				if (eventExtras.extensions.hasField(eventLite.descriptor)) {
+				ProtoExtension eventLite = eventExtension;
+				if (eventExtras.hasExtension(eventLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(eventExtension);
-					readExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = readExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = eventExtension;
+					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					animationEvents.add(convertAnimationEvent((AnimationEventSpec) extensionValue, overlayId, context.getMap()));
 				}
@@ -3635,17 +3600,16 @@ public class AdUtils {
 					if (linkExtras == null) {
 						linkExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = ProtoMessage.checkIsLite(PrimarySegmentSpec.extension);
-					linkExtras.verifyExtensionContainingType(readExtension);
-					Object fieldValue = linkExtras.extensions.getField(readExtension.descriptor);
+					ProtoExtension readExtension = PrimarySegmentSpec.extension;
+					Object fieldValue = linkExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
-						extensionValue = readExtension.defaultValue;
+						extensionValue = readExtension.getDefaultValue();
 					} else {
-						extensionValue = readExtension.fromFieldSetType(fieldValue);
+						extensionValue = fieldValue;
 					}
 					PrimarySegmentSpec primarySpec = (PrimarySegmentSpec) extensionValue;
-					ProtoBuilder primaryBuilder = CmcPrimarySegment.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder primaryBuilder = CmcPrimarySegment.DEFAULT_INSTANCE.newBuilderForType();
 					ComponentDsl.setPrimarySegmentId(overlayId, primaryBuilder);
 					// The linked segment id is set only when bit 2 is present. Otherwise the
 					// primary entry carries just its own id.
@@ -3692,23 +3656,21 @@ public class AdUtils {
 			backgroundDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 		}
 		ProtoExtension backgroundExtension = BackgroundSettings.extension;
-		ProtoExtension backgroundLite = ProtoMessage.checkIsLite(backgroundExtension);
-		backgroundDefaults.verifyExtensionContainingType(backgroundLite);
+		ProtoExtension backgroundLite = backgroundExtension;
 		BackgroundSettings backgroundSettings;
-		if (backgroundDefaults.extensions.hasField(backgroundLite.descriptor)) {
+		if (backgroundDefaults.hasExtension(backgroundLite)) {
 			ExtendableProto readDefaults = source.defaults;
 			if (readDefaults == null) {
 				readDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 			}
-			ProtoExtension readExtension = ProtoMessage.checkIsLite(backgroundExtension);
-			readDefaults.verifyExtensionContainingType(readExtension);
-			Object fieldValue = readDefaults.extensions.getField(readExtension.descriptor);
-			backgroundSettings = (BackgroundSettings) (fieldValue == null ? readExtension.defaultValue : readExtension.fromFieldSetType(fieldValue));
+			ProtoExtension readExtension = backgroundExtension;
+			Object fieldValue = readDefaults.getExtension(readExtension);
+			backgroundSettings = (BackgroundSettings) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 		} else {
 			backgroundSettings = null;
 		}
 
-		CmcCompositionBuilder compositionBuilder = (CmcCompositionBuilder) CmcComposition.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder compositionBuilder = (MessageBuilder) CmcComposition.DEFAULT_INSTANCE.newBuilderForType();
 		SegmentDsl.visualSegments(compositionBuilder);
 		compositionBuilder.addAllVisualSegments(visualSegments);
 		SegmentDsl.audioSegments(compositionBuilder);
@@ -3731,9 +3693,9 @@ public class AdUtils {
 		// added only when it has content.
 		if (!primarySegments.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension primaryExtension = CmcPrimarySegments.extension;
-			SharedBuilder primaryListBuilder = (SharedBuilder) CmcPrimarySegments.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder primaryListBuilder = (MessageBuilder) CmcPrimarySegments.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.primarySegmentList(primaryListBuilder);
 			primaryListBuilder.addAllPrimarySegments(primarySegments);
 			effectBuilder.setExtension(primaryExtension, ComponentDsl.buildPrimarySegments(primaryListBuilder));
@@ -3741,16 +3703,16 @@ public class AdUtils {
 		}
 		if (!voiceoverSegmentIds.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension voiceoverExtension = CmcVoiceovers.extension;
-			SharedBuilder voiceoversBuilder = (SharedBuilder) CmcVoiceovers.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder voiceoversBuilder = (MessageBuilder) CmcVoiceovers.DEFAULT_INSTANCE.newBuilderForType();
 			Iterator iterator = voiceoverSegmentIds.iterator();
 			while (iterator.hasNext()) {
 				long segmentId = ((Number) iterator.next()).longValue();
 				// One voiceover entry is added per tagged segment id, in the order the audio
 				// overlays were met.
 				CommonApis.R(voiceoversBuilder);
-				ProtoBuilder voiceoverBuilder = CmcVoiceover.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder voiceoverBuilder = CmcVoiceover.DEFAULT_INSTANCE.newBuilderForType();
 				CommonApis.P(segmentId, voiceoverBuilder);
 				voiceoversBuilder.addVoiceover(CommonApis.O(voiceoverBuilder));
 			}
@@ -3766,18 +3728,18 @@ public class AdUtils {
 				throw new IllegalArgumentException(message);
 			}
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension musicExtension = CmcAddedMusic.extension;
-			ProtoBuilder musicBuilder = CmcAddedMusic.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder musicBuilder = CmcAddedMusic.DEFAULT_INSTANCE.newBuilderForType();
 			SegmentDsl.setMusicSegmentId(((Number) CollectionHelpers.first(addedMusicSegmentIds)).longValue(), musicBuilder);
 			effectBuilder.setExtension(musicExtension, SegmentDsl.buildAddedMusic(musicBuilder));
 			compositionBuilder.addCompositionEffect(ComponentDsl.buildEffectSpec(effectBuilder));
 		}
 		if (!segmentAnimations.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension animationsExtension = CmcSegmentAnimations.extension;
-			SharedBuilder animationsBuilder = (SharedBuilder) CmcSegmentAnimations.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder animationsBuilder = (MessageBuilder) CmcSegmentAnimations.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.segmentAnimations(animationsBuilder);
 			animationsBuilder.addAllSegmentAnimations(segmentAnimations);
 			effectBuilder.setExtension(animationsExtension, ComponentDsl.buildSegmentAnimations(animationsBuilder));
@@ -3785,9 +3747,9 @@ public class AdUtils {
 		}
 		if (!styleIdMap.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension styleIdExtension = CmcStyleIdTable.extension;
-			SharedBuilder styleIdBuilder = (SharedBuilder) CmcStyleIdTable.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder styleIdBuilder = (MessageBuilder) CmcStyleIdTable.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.styleIdEntries(styleIdBuilder);
 			styleIdBuilder.putAllStyleIds(styleIdMap);
 			effectBuilder.setExtension(styleIdExtension, ComponentDsl.buildStyleIdTable(styleIdBuilder));
@@ -3795,9 +3757,9 @@ public class AdUtils {
 		}
 		if (!markersBySegment.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension markerTableExtension = CmcMarkerTable.extension;
-			SharedBuilder markerTableBuilder = (SharedBuilder) CmcMarkerTable.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder markerTableBuilder = (MessageBuilder) CmcMarkerTable.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.markerEntries(markerTableBuilder);
 			markerTableBuilder.putAllMarkers(markersBySegment);
 			effectBuilder.setExtension(markerTableExtension, ComponentDsl.buildMarkerTable(markerTableBuilder));
@@ -3805,9 +3767,9 @@ public class AdUtils {
 		}
 		if (!animationEvents.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension eventsExtension = CmcAnimationEvents.extension;
-			ProtoBuilder eventsBuilder = CmcAnimationEvents.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder eventsBuilder = CmcAnimationEvents.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.animationEventList(eventsBuilder);
 			ComponentDsl.addAllAnimationEvents(animationEvents, eventsBuilder);
 			effectBuilder.setExtension(eventsExtension, ComponentDsl.buildAnimationEvents(eventsBuilder));
@@ -3817,9 +3779,9 @@ public class AdUtils {
 		// bit. In that case an empty CmcBackground is emitted.
 		if (backgroundSettings != null) {
 			SegmentDsl.compositionEffects(compositionBuilder);
-			ExtendableProtoBuilder effectBuilder = (ExtendableProtoBuilder) CmcEffectSpec.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
 			ProtoExtension backgroundEffectExtension = CmcBackground.extension;
-			ProtoBuilder backgroundBuilder = CmcBackground.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder backgroundBuilder = CmcBackground.DEFAULT_INSTANCE.newBuilderForType();
 			if ((backgroundSettings.bitField0 & 1) != 0) {
 				BackgroundSpec backgroundSpec = backgroundSettings.spec;
 				if (backgroundSpec == null) {
@@ -3862,7 +3824,7 @@ public class AdUtils {
 		for (CompositionSegment segment : (Iterable<CompositionSegment>) source.segments) {
 			if (Equality.areEqual(segment.id, "368cc7b1-7925-3c0f-9c4b-5a90db1e68c1")) {
 				for (TransitionSpec transitionSpec : (Iterable<TransitionSpec>) segment.transitions) {
-					ProtoBuilder transitionBuilder = CmcTransition.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder transitionBuilder = CmcTransition.DEFAULT_INSTANCE.newBuilderForType();
 					String fromName = transitionSpec.fromName;
 					// Transition endpoints are resolved by name through the same context as
 					// overlay ids, so they refer to the ids assigned to the segments.
@@ -4243,8 +4205,8 @@ public class AdUtils {
         return pointF;
     }
 
-    public static EditorPayload buildPayload(ProtoBuilder builder) {
-        ProtoMessage built = builder.build();
+    public static EditorPayload buildPayload(MessageBuilder builder) {
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         EditorPayload payload = (EditorPayload) built;
         return payload;
@@ -4280,13 +4242,13 @@ public class AdUtils {
      */
     public static TimeRange toTimeRangeProto(TimestampEntry timestamps) {
         if ((timestamps.bitField0_ & 1) != 0) {
-            ProtoBuilder builder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             ImageFormat2 defaultStart = timestamps.start;
             if (defaultStart == null) {
                 defaultStart = ImageFormat2.DEFAULT_INSTANCE;
             }
-            builder.copyOnWrite();
-            TimeRange instance = (TimeRange) builder.instance;
+            builder.copyOnWriteInstance();
+            TimeRange instance = (TimeRange) builder.instance();
             instance.bitField0_ |= 1;
             long b = DurationProtos.toMillis(defaultStart);
             instance.startMillis = b;
@@ -4294,8 +4256,8 @@ public class AdUtils {
             if (defaultDuration == null) {
                 defaultDuration = ImageFormat2.DEFAULT_INSTANCE;
             }
-            builder.copyOnWrite();
-            TimeRange instance2 = (TimeRange) builder.instance;
+            builder.copyOnWriteInstance();
+            TimeRange instance2 = (TimeRange) builder.instance();
             defaultDuration.getClass();
             instance2.duration = defaultDuration;
             instance2.bitField0_ |= 2;
@@ -4309,10 +4271,10 @@ public class AdUtils {
      * duration.
      */
     public static TimestampEntry fromTimeRangeProto(TimeRange timeRange) {
-        ProtoBuilder builder = TimestampEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
         ImageFormat2 start = DurationProtos.fromMillis(timeRange.startMillis);
-        builder.copyOnWrite();
-        TimestampEntry instance = (TimestampEntry) builder.instance;
+        builder.copyOnWriteInstance();
+        TimestampEntry instance = (TimestampEntry) builder.instance();
         start.getClass();
         instance.start = start;
         instance.bitField0_ |= 1;
@@ -4320,8 +4282,8 @@ public class AdUtils {
         if (duration == null) {
             duration = ImageFormat2.DEFAULT_INSTANCE;
         }
-        builder.copyOnWrite();
-        TimestampEntry instance2 = (TimestampEntry) builder.instance;
+        builder.copyOnWriteInstance();
+        TimestampEntry instance2 = (TimestampEntry) builder.instance();
         duration.getClass();
         instance2.duration = duration;
         instance2.bitField0_ |= 2;
@@ -4336,16 +4298,16 @@ public class AdUtils {
     public static TimestampEntry createTimeRangeFromPlayer(TrimEventListener player) {
         long startMs = player.getStartTimeUs() / 1000;
         long durationMs = (player.getEndTimeUs() / 1000) - startMs;
-        ProtoBuilder builder = TimestampEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TimestampEntry.DEFAULT_INSTANCE.newBuilderForType();
         ImageFormat2 startTime = DurationProtos.fromMillis(startMs);
-        builder.copyOnWrite();
-        TimestampEntry instance = (TimestampEntry) builder.instance;
+        builder.copyOnWriteInstance();
+        TimestampEntry instance = (TimestampEntry) builder.instance();
         startTime.getClass();
         instance.start = startTime;
         instance.bitField0_ |= 1;
         ImageFormat2 duration = DurationProtos.fromMillis(durationMs);
-        builder.copyOnWrite();
-        TimestampEntry instance2 = (TimestampEntry) builder.instance;
+        builder.copyOnWriteInstance();
+        TimestampEntry instance2 = (TimestampEntry) builder.instance();
         duration.getClass();
         instance2.duration = duration;
         instance2.bitField0_ |= 2;
@@ -4671,25 +4633,23 @@ public class AdUtils {
                 extendableMessage = PlaybackFlags.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension = CdmVisualEffect.extension;
-            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extension);
-            extendableMessage.verifyExtensionContainingType(checkIsLite);
-            if (extendableMessage.extensions.hasField(checkIsLite.descriptor)) {
+            GeneratedExtension checkIsLite = extension;
+            if (extendableMessage.hasExtension(checkIsLite)) {
                 ExtendableMessage playbackFlags2 = playbackConfig2.flags;
                 if (playbackFlags2 == null) {
                     playbackFlags2 = PlaybackFlags.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extension);
-                playbackFlags2.verifyExtensionContainingType(checkIsLite2);
-                Object k = playbackFlags2.extensions.getField(checkIsLite2.descriptor);
+                GeneratedExtension checkIsLite2 = extension;
+                Object k = playbackFlags2.getExtension(checkIsLite2);
                 Object obj;
                 if (k == null) {
-                    obj = checkIsLite2.defaultValue;
+                    obj = checkIsLite2.getDefaultValue();
                 } else {
-                    obj = checkIsLite2.fromFieldSetType(k);
+                    obj = k;
                 }
                 obj.getClass();
                 CdmVisualEffect cdmVisualEffect = (CdmVisualEffect) obj;
-                GeneratedMessageLite.Builder createBuilder = CmcEffect.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = CmcEffect.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.getClass();
                 // Effect bit 1 carries timing and bit 8 carries visual effect params; each is
                 // copied only when its bit is set.
@@ -4702,7 +4662,7 @@ public class AdUtils {
                     CmcBuilderHelper.setTiming(effectTiming, createBuilder);
                 }
                 if ((cdmVisualEffect.bits & 8) != 0) {
-                    GeneratedMessageLite.Builder createBuilder2 = CmcEffectParams.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder2 = CmcEffectParams.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder2.getClass();
                     CdmVisualEffectInfo cdmVisualEffectInfo = cdmVisualEffect.effectInfo;
                     if (cdmVisualEffectInfo == null) {
@@ -4721,14 +4681,14 @@ public class AdUtils {
                 // Any other mode yields a render effect.
                 if (mode != 0 && mode == 3) {
                     if (enableVulkan) {
-                        GeneratedMessageLite.Builder createBuilder3 = CmcAlternateTextEffect.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder3 = CmcAlternateTextEffect.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder3.getClass();
                         if (str.length() > 0) {
                             StreamDetail requiredDetail = clientContext.getRequiredDetail(str);
                             // Only a detail of kind 3 supplies text. For another kind the text
                             // effect is still attached, but with no text set.
                             if (requiredDetail.kind == 3) {
-                                GeneratedMessageLite.Builder createBuilder4 = CmcText.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder createBuilder4 = CmcText.DEFAULT_INSTANCE.newBuilderForType();
                                 createBuilder4.getClass();
                                 CdmTextLabel cdmTextLabel = requiredDetail.kind == 3 ? (CdmTextLabel) requiredDetail.detail : CdmTextLabel.DEFAULT_INSTANCE;
                                 String str2 = cdmTextLabel.text;
@@ -4739,12 +4699,12 @@ public class AdUtils {
                         }
                         CmcBuilderHelper.setAlternateTextEffect(CmcBuilderHelper.buildAlternateTextEffect(createBuilder3), createBuilder);
                     } else {
-                        GeneratedMessageLite.Builder createBuilder5 = CmcTextEffect.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder5 = CmcTextEffect.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder5.getClass();
                         if (str.length() > 0) {
                             StreamDetail requiredDetail2 = clientContext.getRequiredDetail(str);
                             if (requiredDetail2.kind == 3) {
-                                GeneratedMessageLite.Builder createBuilder6 = CmcText.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder createBuilder6 = CmcText.DEFAULT_INSTANCE.newBuilderForType();
                                 createBuilder6.getClass();
                                 CdmTextLabel cdmTextLabel2 = requiredDetail2.kind == 3 ? (CdmTextLabel) requiredDetail2.detail : CdmTextLabel.DEFAULT_INSTANCE;
                                 String str3 = cdmTextLabel2.text;
@@ -4756,7 +4716,7 @@ public class AdUtils {
                         CmcBuilderHelper.setTextEffect(CmcBuilderHelper.buildTextEffect(createBuilder5), createBuilder);
                     }
                 } else {
-                    GeneratedMessageLite.Builder createBuilder7 = CmcRenderEffect.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder7 = CmcRenderEffect.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder7.getClass();
                     if ((cdmVisualEffect.bits & 2) != 0) {
                         // A malformed xeno payload is logged and dropped. The render effect is
@@ -4765,8 +4725,8 @@ public class AdUtils {
                             ByteString byteString = cdmVisualEffect.xenoEffectBytes;
                             XenoEffectProto xenoEffectProto = (XenoEffectProto) GeneratedMessageLite.parseFrom(XenoEffectProto.DEFAULT_INSTANCE, byteString);
                             xenoEffectProto.getClass();
-                            createBuilder7.copyOnWrite();
-                            CmcRenderEffect renderEffect = (CmcRenderEffect) createBuilder7.instance;
+                            createBuilder7.copyOnWriteInstance();
+                            CmcRenderEffect renderEffect = (CmcRenderEffect) createBuilder7.instance();
                             renderEffect.xenoEffect = xenoEffectProto;
                             renderEffect.bits |= 1;
                         } catch (InvalidProtocolBufferException e) {
@@ -4774,22 +4734,22 @@ public class AdUtils {
                         }
                     }
                     if ((cdmVisualEffect.bits & 4) != 0 || str.length() > 0) {
-                        GeneratedMessageLite.Builder builder;
+                        MessageBuilder builder;
                         if ((cdmVisualEffect.bits & 4) != 0) {
                             GeneratedMessageLite assetEffect = cdmVisualEffect.assetEffect;
                             // An existing asset effect is copied so its fields survive. A label
                             // resolving to a kind 5 detail then sets or replaces its asset detail.
                             builder = (assetEffect == null ? CmcAssetEffect.DEFAULT_INSTANCE : assetEffect).toBuilder();
                         } else {
-                            builder = CmcAssetEffect.DEFAULT_INSTANCE.createBuilder();
+                            builder = CmcAssetEffect.DEFAULT_INSTANCE.newBuilderForType();
                         }
                         builder.getClass();
                         if (str.length() > 0) {
                             StreamDetail requiredDetail3 = clientContext.getRequiredDetail(str);
                             if (requiredDetail3.kind == 5) {
                                 AssetDetail assetDetail = requiredDetail3.kind == 5 ? (AssetDetail) requiredDetail3.detail : AssetDetail.getDefaultInstance();
-                                builder.copyOnWrite();
-                                CmcAssetEffect cmcAssetEffect = (CmcAssetEffect) builder.instance;
+                                builder.copyOnWriteInstance();
+                                CmcAssetEffect cmcAssetEffect = (CmcAssetEffect) builder.instance();
                                 assetDetail.getClass();
                                 cmcAssetEffect.assetDetail = assetDetail;
                                 cmcAssetEffect.bits |= 1;
@@ -4798,8 +4758,8 @@ public class AdUtils {
                         GeneratedMessageLite build = builder.build();
                         build.getClass();
                         CmcAssetEffect cmcAssetEffect2 = (CmcAssetEffect) build;
-                        createBuilder7.copyOnWrite();
-                        CmcRenderEffect renderEffect2 = (CmcRenderEffect) createBuilder7.instance;
+                        createBuilder7.copyOnWriteInstance();
+                        CmcRenderEffect renderEffect2 = (CmcRenderEffect) createBuilder7.instance();
                         renderEffect2.assetEffect = cmcAssetEffect2;
                         renderEffect2.bits |= 2;
                     }
@@ -4808,14 +4768,14 @@ public class AdUtils {
                 return CmcBuilderHelper.buildEffect(createBuilder);
             }
         }
-        GeneratedMessageLite.Builder createBuilder8 = CmcEffect.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder8 = CmcEffect.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder8.getClass();
         // Without the extension, a non-empty label is used as both the primary and the secondary
         // timing label.
         if (str.length() > 0) {
-            GeneratedMessageLite.Builder createBuilder9 = EffectTiming.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder9 = EffectTiming.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder9.getClass();
-            GeneratedMessageLite.Builder createBuilder10 = EffectTimingList.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder10 = EffectTimingList.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder10.getClass();
             TimingBuilderHelper.setPrimaryLabel(str, createBuilder10);
             TimingBuilderHelper.setSecondaryLabel(str, createBuilder10);
@@ -4825,12 +4785,12 @@ public class AdUtils {
         int mode2 = ArgChecks.toEnumValue(playbackConfig2.mode);
         if (mode2 != 0 && mode2 == 3) {
             if (enableVulkan) {
-                GeneratedMessageLite.Builder createBuilder11 = CmcAlternateTextEffect.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder11 = CmcAlternateTextEffect.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder11.getClass();
                 if (str.length() > 0) {
                     StreamDetail requiredDetail4 = clientContext.getRequiredDetail(str);
                     if (requiredDetail4.kind == 3) {
-                        GeneratedMessageLite.Builder createBuilder12 = CmcText.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder12 = CmcText.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder12.getClass();
                         CdmTextLabel cdmTextLabel3 = requiredDetail4.kind == 3 ? (CdmTextLabel) requiredDetail4.detail : CdmTextLabel.DEFAULT_INSTANCE;
                         String str4 = cdmTextLabel3.text;
@@ -4841,12 +4801,12 @@ public class AdUtils {
                 }
                 CmcBuilderHelper.setAlternateTextEffect(CmcBuilderHelper.buildAlternateTextEffect(createBuilder11), createBuilder8);
             } else {
-                GeneratedMessageLite.Builder createBuilder13 = CmcTextEffect.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder13 = CmcTextEffect.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder13.getClass();
                 if (str.length() > 0) {
                     StreamDetail requiredDetail5 = clientContext.getRequiredDetail(str);
                     if (requiredDetail5.kind == 3) {
-                        GeneratedMessageLite.Builder createBuilder14 = CmcText.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder14 = CmcText.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder14.getClass();
                         CdmTextLabel cdmTextLabel4 = requiredDetail5.kind == 3 ? (CdmTextLabel) requiredDetail5.detail : CdmTextLabel.DEFAULT_INSTANCE;
                         String str5 = cdmTextLabel4.text;
@@ -4859,7 +4819,7 @@ public class AdUtils {
             }
         } else {
             // Outside mode 3 the fallback attaches an empty render effect.
-            GeneratedMessageLite.Builder createBuilder15 = CmcRenderEffect.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder15 = CmcRenderEffect.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder15.getClass();
             CmcBuilderHelper.setRenderEffect(CmcBuilderHelper.buildRenderEffect(createBuilder15), createBuilder8);
         }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Holds one of about twenty tests, chosen by kind. The type of target must fit that kind, and so
@@ -182,7 +183,7 @@ public final class AdapterPredicate implements Predicate {
                 IdRecord record = (IdRecord) obj;
                 int initToken = EditedVideoSession.INIT_TOKEN;
                 Long id = record.id;
-                if (!((azoo) this.target).contains(id)) {
+                if (!((ImmutableSet) this.target).contains(id)) {
                     return true;
                 }
                 return false;
@@ -194,7 +195,7 @@ public final class AdapterPredicate implements Predicate {
                 IdRecord record2 = (IdRecord) obj;
                 int initToken2 = EditedVideoSession.INIT_TOKEN;
                 Long id2 = record2.id;
-                return ((azoo) this.target).contains(id2);
+                return ((ImmutableSet) this.target).contains(id2);
             case 3:
                 // Compares by reference, so an equal but distinct owner object does not match.
                 if (((OwnedItem) obj).owner == this.target) {
@@ -219,7 +220,7 @@ public final class AdapterPredicate implements Predicate {
                 return segmentSource.uri.equals(((Uri) this.target).toString());
             case 6:
                 Long id3 = ((IdRecord) obj).id;
-                if (!((azoo) this.target).contains(id3)) {
+                if (!((ImmutableSet) this.target).contains(id3)) {
                     return true;
                 }
                 return false;
@@ -237,7 +238,7 @@ public final class AdapterPredicate implements Predicate {
                 SectionData section = (SectionData) obj;
                 CompositionConfig config = MediaCompositionUtil.DEFAULT_CONFIG;
                 Long id4 = section.id;
-                return ((azoo) this.target).contains(id4);
+                return ((ImmutableSet) this.target).contains(id4);
             case 10:
                 StatusData status = (StatusData) obj;
                 CompositionConfig config2 = MediaCompositionUtil.DEFAULT_CONFIG;
@@ -283,12 +284,12 @@ public final class AdapterPredicate implements Predicate {
                 SectionData section2 = (SectionData) obj;
                 CompositionConfig config6 = MediaCompositionUtil.DEFAULT_CONFIG;
                 Long id5 = section2.id;
-                return ((azoo) this.target).contains(id5);
+                return ((ImmutableSet) this.target).contains(id5);
             case 15:
                 SectionData section3 = (SectionData) obj;
                 CompositionConfig config7 = MediaCompositionUtil.DEFAULT_CONFIG;
                 Long id6 = section3.id;
-                if (!((azoo) this.target).contains(id6)) {
+                if (!((ImmutableSet) this.target).contains(id6)) {
                     return true;
                 }
                 return false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Nonzero kind rewrites the composition's AssetExtension. Zero adds asset as an EditorAsset and
@@ -10,24 +12,24 @@ import java.util.Collection;
 public final class AddAssetOperation implements Action2 {
     private final int kind;
 
-    public AddAssetOperation(ProtoLite asset, int kind) {
+    public AddAssetOperation(GeneratedMessageLite asset, int kind) {
         this.kind = kind;
         this.asset = asset;
     }
 
-    public final ProtoLite asset;
+    public final GeneratedMessageLite asset;
 
     @Override
     public final Composition apply(Composition composition) throws ActionException {
-        ProtoLite build;
+        GeneratedMessageLite build;
         if (kind != 0) {
             composition.getClass();
-            ExtensionDescriptor assetExtension = AssetExtension.extension;
+            GeneratedExtension assetExtension = AssetExtension.extension;
             assetExtension.getClass();
             return ShortsProtoUtils.updateCompositionExtension(composition, assetExtension, new MapFunction(this, 18));
         }
         composition.getClass();
-        ProtoLite protoLite = this.asset;
+        GeneratedMessageLite protoLite = this.asset;
         EditorAsset editorAsset = (EditorAsset) protoLite;
         // Bit 1 means the id is set. An asset without it fails with ActionException wrapping
         // IllegalArgumentException.
@@ -43,12 +45,12 @@ public final class AddAssetOperation implements Action2 {
                     arrayList.add(next);
                 }
             }
-            CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
-            builder.copyOnWrite();
-            ((Composition) builder.instance).assets = Composition.emptyProtobufList();
+            MessageBuilder builder = (MessageBuilder) composition.toBuilder();
+            builder.copyOnWriteInstance();
+            ((Composition) builder.instance()).assets = Composition.emptyProtobufList();
             builder.addAllAssets(arrayList);
-            builder.copyOnWrite();
-            Composition instance = (Composition) builder.instance;
+            builder.copyOnWriteInstance();
+            Composition instance = (Composition) builder.instance();
             instance.ensureAssetsIsMutable();
             instance.assets.add(protoLite);
             build = builder.build();

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import java.time.Duration;
-import java.util.Optional;
+import j$.time.Duration;
+import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,6 +17,9 @@ import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Builds one mutation that inserts the given sections into the contiguous primary track, starting
@@ -258,7 +261,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
 
     Set movableMediaIds;
     if (doTrim) {
-      aznl textSegments = MediaCompositionUtil.getTextSegments(container);
+      ImmutableList textSegments = MediaCompositionUtil.getTextSegments(container);
       Set textSegmentIds = CoroutineUtils.toSet(textSegments);
       ArrayList spanIds = new ArrayList(CoroutineUtils.collectionSizeOrDefault(allTimelineSegments, 10));
       Iterator it18 = allTimelineSegments.iterator();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Ensures the RowData extension holds a row with this time, adding it at most once.
@@ -15,11 +16,11 @@ public final class AddRowTimeOperation extends ReplaceOperation {
 
     @Override
     public final Object findTarget(Object target) {
-        ProtoLite rowData = (RowData) target;
+        GeneratedMessageLite rowData = (RowData) target;
         // When the extension is absent, the code starts from an empty RowData, so the first call
         // creates it with one row.
         if (rowData == null) {
-            MessageBuilder emptyBuilder = (MessageBuilder) RowData.defaultInstance.createBuilder();
+            MessageBuilder emptyBuilder = (MessageBuilder) RowData.defaultInstance.newBuilderForType();
             emptyBuilder.getClass();
             rowData = ProtoHelpers.buildRowData(emptyBuilder);
         }
@@ -37,7 +38,7 @@ public final class AddRowTimeOperation extends ReplaceOperation {
             }
         }
         ProtoHelpers.rowsView(builder);
-        ProtoBuilder createBuilder = RowEntry.defaultInstance.createBuilder();
+        MessageBuilder createBuilder = RowEntry.defaultInstance.newBuilderForType();
         createBuilder.getClass();
         ProtoHelpers.setRowTime(time, createBuilder);
         builder.addRow(ProtoHelpers.buildCueData(createBuilder));

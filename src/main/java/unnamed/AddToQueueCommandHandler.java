@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles add-to-remote-queue commands: it stores the resolved id or name on the host, can nudge
@@ -31,18 +32,18 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = ProtoMessage.checkIsLite(AddToRemoteQueueCommand
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+        Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
-                ? extension.defaultValue : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = ProtoMessage.checkIsLite(AddToRemoteQueueCommand
+                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default was already read above, so the default
         // instance's id is never returned.
-        if (!command.extensions.hasField(presenceCheck.descriptor)) {
+        if (!command.hasExtension(presenceCheck)) {
             throw new SpanBuildException("AddToRemoteQueueEndpoint not present in the given " +
                     "Command.");
         }
@@ -52,18 +53,18 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = ProtoMessage.checkIsLite(AddToRemoteQueueCommand
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+        Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
-                ? extension.defaultValue : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = ProtoMessage.checkIsLite(AddToRemoteQueueCommand
+                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(presenceCheck);
         // As in getQueueIdFromCommand, the default instance's name is never returned when the
         // extension is absent.
-        if (!command.extensions.hasField(presenceCheck.descriptor)) {
+        if (!command.hasExtension(presenceCheck)) {
             throw new SpanBuildException("AddToRemoteQueueEndpoint not present in the given " +
                     "Command.");
         }

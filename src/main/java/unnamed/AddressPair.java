@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AddressPair extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AddressPair extends GeneratedMessageLite<AddressPair, MessageBuilder<AddressPair>> implements MessageLiteOrBuilder {
     public static final AddressPair DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int b;
@@ -11,11 +15,11 @@ public final class AddressPair extends bbxu implements bbza {
     private AddressPair() {
         super();
         this.memoizedIsInitialized = (byte) 2;
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -33,13 +37,13 @@ public final class AddressPair extends bbxu implements bbza {
                 return new AddressPair();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(AddressPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -47,6 +51,6 @@ public final class AddressPair extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new AddressPair();
-        bbxu.registerDefaultInstance(AddressPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AddressPair.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 /**
@@ -69,8 +70,8 @@ public final class AdjustmentEffect extends BaseEffect {
         ColorProto color = ColorProto.DEFAULT_INSTANCE;
         // copyOnWrite must come before every direct write to instance, so a message already
         // returned by build() is not changed afterwards.
-        effectBuilder.copyOnWrite();
-        EffectProto colorTarget = (EffectProto) effectBuilder.instance;
+        effectBuilder.copyOnWriteInstance();
+        EffectProto colorTarget = (EffectProto) effectBuilder.instance();
         // getClass() throws NullPointerException on a null value before it is stored.
         color.getClass();
         colorTarget.color = color;
@@ -79,46 +80,46 @@ public final class AdjustmentEffect extends BaseEffect {
         colorTarget.bitField0 |= 0x200;
         
         // Set Controls config
-        ControlsBuilder controlsBuilder = (ControlsBuilder) ControlsProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder controlsBuilder = (MessageBuilder) ControlsProto.DEFAULT_INSTANCE.newBuilderForType();
         // The mapped list keeps CONTROLS order, so control order in the config matches the
         // declaration above.
         Iterable controls = (Iterable) CONTROLS.stream()
             .map(new IndexedFunction(20))
             .collect(ImmutableListCollector.COLLECTOR);
-        controlsBuilder.copyOnWrite();
-        ControlsProto controlsInstance = (ControlsProto) controlsBuilder.instance;
+        controlsBuilder.copyOnWriteInstance();
+        ControlsProto controlsInstance = (ControlsProto) controlsBuilder.instance();
         // The repeated field must be made mutable before addAll appends to it.
         controlsInstance.ensureControlsIsMutable();
         MessageLiteBase.addAll(controls, controlsInstance.controls);
-        effectBuilder.copyOnWrite();
-        EffectProto controlsTarget = (EffectProto) effectBuilder.instance;
+        effectBuilder.copyOnWriteInstance();
+        EffectProto controlsTarget = (EffectProto) effectBuilder.instance();
         ControlsProto builtControls = (ControlsProto) controlsBuilder.build();
         builtControls.getClass();
         controlsTarget.controls = builtControls;
         controlsTarget.bitField0 |= 0x400;
         
         // Set Node config
-        MessageBuilder nodeBuilder = InputStreamProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder nodeBuilder = InputStreamProto.DEFAULT_INSTANCE.newBuilderForType();
         
         // Add input streams
-        nodeBuilder.copyOnWrite();
-        InputStreamProto nodeInstance = (InputStreamProto) nodeBuilder.instance;
+        nodeBuilder.copyOnWriteInstance();
+        InputStreamProto nodeInstance = (InputStreamProto) nodeBuilder.instance();
         nodeInstance.ensureInputStreamsIsMutable();
         MessageLiteBase.addAll(INPUT_STREAM_NAMES, nodeInstance.inputStreams);
         
         // Add calculator node
-        MessageBuilder calculatorBuilder = NodeProto.DEFAULT_INSTANCE.createBuilder();
-        calculatorBuilder.copyOnWrite();
-        ((NodeProto) calculatorBuilder.instance).calculatorName = "AdjustmentEffectCalculator";
-        calculatorBuilder.copyOnWrite();
-        NodeProto calculatorInstance = (NodeProto) calculatorBuilder.instance;
+        MessageBuilder calculatorBuilder = NodeProto.DEFAULT_INSTANCE.newBuilderForType();
+        calculatorBuilder.copyOnWriteInstance();
+        ((NodeProto) calculatorBuilder.instance()).calculatorName = "AdjustmentEffectCalculator";
+        calculatorBuilder.copyOnWriteInstance();
+        NodeProto calculatorInstance = (NodeProto) calculatorBuilder.instance();
         calculatorInstance.ensureInputStreamsIsMutable();
         MessageLiteBase.addAll(STREAM_MAPPINGS, calculatorInstance.inputStreams);
         calculatorBuilder.addOutputStream("VIDEO_OUT:output_frames");
         
         nodeBuilder.addNode(calculatorBuilder);
-        effectBuilder.copyOnWrite();
-        EffectProto nodeTarget = (EffectProto) effectBuilder.instance;
+        effectBuilder.copyOnWriteInstance();
+        EffectProto nodeTarget = (EffectProto) effectBuilder.instance();
         InputStreamProto builtNode = (InputStreamProto) nodeBuilder.build();
         builtNode.getClass();
         nodeTarget.node = builtNode;

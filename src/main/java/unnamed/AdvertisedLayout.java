@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AdvertisedLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AdvertisedLayout extends GeneratedMessageLite<AdvertisedLayout, MessageBuilder<AdvertisedLayout>> implements MessageLiteOrBuilder {
     public static final AdvertisedLayout DEFAULT_INSTANCE;
     private int b;
     private byte memoizedIsInitialized;
@@ -45,11 +49,11 @@ public final class AdvertisedLayout extends GeneratedMessageLite implements Mess
             case 3: // NEW_MUTABLE_INSTANCE
                 return new AdvertisedLayout();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(AdvertisedLayout.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Gets a key from the AI search header command and stores a boolean visibility preference under
@@ -56,16 +58,14 @@ public final class AiSearchHeaderHelper {
 
         // verifyExtension comes before every hasField or getField, and the descriptor is checked
         // again for each access.
-        ExtensionDescriptor renderer = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
-        feedback.verifyExtension(renderer);
-        if (!feedback.extensions.hasField(renderer.descriptor)) return null;
+        GeneratedExtension renderer = ExtensionDescriptor2.extension;
+        if (!feedback.hasExtension(renderer)) return null;
 
-        renderer = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
-        feedback.verifyExtension(renderer);
-        Object value = feedback.extensions.getField(renderer.descriptor);
+        renderer = ExtensionDescriptor2.extension;
+        Object value = feedback.getExtension(renderer);
         // A stored null falls back to the descriptor default. Otherwise the raw value goes through
         // convertValue.
-        return (ChoiceOptionC) (value == null ? renderer.defaultValue : renderer.convertValue(value));
+        return (ChoiceOptionC) (value == null ? renderer.getDefaultValue() : renderer.convertValue(value));
     }
 
     // Looks in the element's component box, then in a nested shared component, then in the children.
@@ -76,53 +76,47 @@ public final class AiSearchHeaderHelper {
         ExtensibleMessage content = element.body;
         if (content == null) content = ElementBody.DEFAULT_INSTANCE;
 
-        ExtensionDescriptor ext = ProtoLite.checkIsLite(ComponentBox.extension);
-        content.verifyExtension(ext);
+        GeneratedExtension ext = ComponentBox.extension;
         ComponentBox simpleBox;
         KeyedRenderer result;
 
-        if (content.extensions.hasField(ext.descriptor)) {
+        if (content.hasExtension(ext)) {
             content = element.body;
             if (content == null) content = ElementBody.DEFAULT_INSTANCE;
-            ext = ProtoLite.checkIsLite(ComponentBox.extension);
-            content.verifyExtension(ext);
-            Object val = content.extensions.getField(ext.descriptor);
-            simpleBox = (ComponentBox) (val == null ? ext.defaultValue : ext.convertValue(val));
+            ext = ComponentBox.extension;
+            Object val = content.getExtension(ext);
+            simpleBox = (ComponentBox) (val == null ? ext.getDefaultValue() : ext.convertValue(val));
             // The box payload is searched only when bit 8 is set. If it holds no renderer, the
             // search goes on to the children, not to the shared component.
             if ((simpleBox.boxBits & 8) != 0) {
                 content = simpleBox.payload;
-                if (content == null) content = PayloadMessage.DEFAULT_INSTANCE;
+                if (content == null) content = PayloadMessage.defaultInstance;
                 ext = KeyedRenderer.extension;
-                ExtensionDescriptor renderer = ProtoLite.checkIsLite(ext);
-                content.verifyExtension(renderer);
-                if (content.extensions.hasField(renderer.descriptor)) {
-                    renderer = ProtoLite.checkIsLite(ext);
-                    content.verifyExtension(renderer);
-                    val = content.extensions.getField(renderer.descriptor);
-                    return (KeyedRenderer) (val == null ? renderer.defaultValue : renderer.convertValue(val));
+                GeneratedExtension renderer = ext;
+                if (content.hasExtension(renderer)) {
+                    renderer = ext;
+                    val = content.getExtension(renderer);
+                    return (KeyedRenderer) (val == null ? renderer.getDefaultValue() : renderer.convertValue(val));
                 }
             }
         } else {
             content = element.body;
             if (content == null) content = ElementBody.DEFAULT_INSTANCE;
             ext = SharedComponent.extension;
-            ExtensionDescriptor renderer = ProtoLite.checkIsLite(ext);
-            content.verifyExtension(renderer);
-            if (content.extensions.hasField(renderer.descriptor)) {
+            GeneratedExtension renderer = ext;
+            if (content.hasExtension(renderer)) {
                 content = element.body;
                 if (content == null) content = ElementBody.DEFAULT_INSTANCE;
-                renderer = ProtoLite.checkIsLite(ext);
-                content.verifyExtension(renderer);
-                Object val = content.extensions.getField(renderer.descriptor);
-                SharedComponent nested = (SharedComponent) (val == null ? renderer.defaultValue : renderer.convertValue(val));
+                renderer = ext;
+                Object val = content.getExtension(renderer);
+                SharedComponent nested = (SharedComponent) (val == null ? renderer.getDefaultValue() : renderer.convertValue(val));
                 ElementProto innerElement;
                 if ((nested.componentBits & 4) != 0) {
                     // A parse failure is logged and treated as no inner element, so the search
                     // goes on to the children instead of failing.
                     try {
                         ProtoBytes bytes = nested.innerElementBytes;
-                        innerElement = (ElementProto) ProtoLite.parseFrom(
+                        innerElement = (ElementProto) GeneratedMessageLite.parseFrom(
                                 ElementProto.DEFAULT_INSTANCE, bytes,
                                 ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ProtoParseException error) {
@@ -162,16 +156,15 @@ public final class AiSearchHeaderHelper {
         ExtensibleMessage command = extractCommand(data);
         if (command == null) return null;
 
-        ExtensionDescriptor desc = ProtoLite.checkIsLite(ElementBytesExtension.extension);
-        command.verifyExtension(desc);
+        GeneratedExtension desc = ElementBytesExtension.extension;
         // getField is used without hasField, so an absent field gives the descriptor default.
-        Object val = command.extensions.getField(desc.descriptor);
-        ProtoBytes bytes = (ProtoBytes) (val == null ? desc.defaultValue : desc.convertValue(val));
+        Object val = command.getExtension(desc);
+        ProtoBytes bytes = (ProtoBytes) (val == null ? desc.getDefaultValue() : desc.convertValue(val));
         // Empty bytes return null without parsing.
         if (bytes.isEmpty()) return null;
 
         try {
-            ElementProto entity = (ElementProto) ProtoLite.parseFrom(
+            ElementProto entity = (ElementProto) GeneratedMessageLite.parseFrom(
                     ElementProto.DEFAULT_INSTANCE, bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
             KeyedRenderer renderer = findRenderer(entity);
@@ -183,14 +176,12 @@ public final class AiSearchHeaderHelper {
                 ExtensibleMessage target = renderer.payloadCase == 5
                         ? (WrapperMessage4) renderer.payload
                         : WrapperMessage4.defaultInstance;
-                ExtensionDescriptor nameDesc = ProtoLite.checkIsLite(NamedEntry.extension);
-                target.verifyExtension(nameDesc);
+                GeneratedExtension nameDesc = NamedEntry.extension;
                 String name = null;
-                if (target.extensions.hasField(nameDesc.descriptor)) {
-                    nameDesc = ProtoLite.checkIsLite(NamedEntry.extension);
-                    target.verifyExtension(nameDesc);
-                    val = target.extensions.getField(nameDesc.descriptor);
-                    name = ((NamedEntry) (val == null ? nameDesc.defaultValue : nameDesc.convertValue(val))).name;
+                if (target.hasExtension(nameDesc)) {
+                    nameDesc = NamedEntry.extension;
+                    val = target.getExtension(nameDesc);
+                    name = ((NamedEntry) (val == null ? nameDesc.getDefaultValue() : nameDesc.convertValue(val))).name;
                 }
                 if (!TextUtils.isEmpty(name)) return name;
             }

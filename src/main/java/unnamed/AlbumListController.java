@@ -89,16 +89,16 @@ public final class AlbumListController extends DialogController {
                 // a duplicate. Arguments are built only for a new fragment.
                 cf fragment = getDialogFragmentManager().g("albumListFragment");
                 if (fragment == null) {
-                    bbxm builder = AlbumListFragmentArgs.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    AlbumListFragmentArgs lite = (AlbumListFragmentArgs) builder.instance;
+                    MessageBuilder builder = AlbumListFragmentArgs.DEFAULT_INSTANCE.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    AlbumListFragmentArgs lite = (AlbumListFragmentArgs) builder.instance();
                     // Bit 1 marks fileType as set. Bit 2 marks command as set, and is set only
                     // when a command exists.
                     lite.bitField0 |= 1;
                     lite.fileType = fileType;
                     if (command != null) {
-                        builder.copyOnWrite();
-                        AlbumListFragmentArgs lite2 = (AlbumListFragmentArgs) builder.instance;
+                        builder.copyOnWriteInstance();
+                        AlbumListFragmentArgs lite2 = (AlbumListFragmentArgs) builder.instance();
                         lite2.command = command;
                         lite2.bitField0 |= 2;
                     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Album picker for android
@@ -36,7 +37,7 @@ public final class AlbumPickerAdapter {
     /**
      * Both repository subscriptions made in the constructor are added here.
      */
-    public final bsui disposables = new bsui(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final List items = new ArrayList<>();
     private final buau isDarkModeSupplier;
     public AlbumItem selectedItem;
@@ -64,8 +65,8 @@ public final class AlbumPickerAdapter {
         
         // Subscriptions start as soon as the adapter exists, so updates can arrive before
         // pickerHost is set.
-        this.disposables.e(repository.albumsUpdates().aA(new EventDispatcher3(new AlbumEventHandler(this, 10), 7), new EventDispatcher3(ResultMapper.INSTANCE, 8)));
-        this.disposables.e(repository.selectedAlbumUpdates().aA(new EventDispatcher3(new AlbumEventHandler(this, 11), 9), new EventDispatcher3(ErrorMapper.INSTANCE, 10)));
+        this.disposables.add(repository.albumsUpdates().aA(new EventDispatcher3(new AlbumEventHandler(this, 10), 7), new EventDispatcher3(ResultMapper.INSTANCE, 8)));
+        this.disposables.add(repository.selectedAlbumUpdates().aA(new EventDispatcher3(new AlbumEventHandler(this, 11), 9), new EventDispatcher3(ErrorMapper.INSTANCE, 10)));
     }
 
     public final boolean isDarkMode() {

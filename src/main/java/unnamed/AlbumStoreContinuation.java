@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class AlbumStoreContinuation extends ContinuationImpl {
     public Object arg0;

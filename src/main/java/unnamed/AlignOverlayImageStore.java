@@ -25,7 +25,7 @@ public final class AlignOverlayImageStore {
     }
 
     private final void logError(String message, Throwable exception) {
-        ErrorLogEntryBuilder builder = ErrorLogEntry.newBuilder();
+        ErrorLogEntryBuilder builder = ErrorReport2.newBuilder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.category = 16;
         builder.setMessage("[ShortsCreation][Android][Camera]".concat(message));

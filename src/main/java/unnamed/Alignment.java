@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum Alignment implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum Alignment implements EnumLite {
     ALIGN_HORIZONTAL_UNSPECIFIED(0),
     ALIGN_HORIZONTAL_ALIGN_LEFT(1),
     ALIGN_HORIZONTAL_ALIGN_CENTER(2),

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AmountMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AmountMessage extends GeneratedMessageLite<AmountMessage, MessageBuilder<AmountMessage>>
+        implements MessageLiteOrBuilder {
     private int c;
     public double b;
     public static final AmountMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new AmountMessage(0);
-        baak.registerDefaultInstance(AmountMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AmountMessage.class, DEFAULT_INSTANCE);
     }
 
     private AmountMessage() {
@@ -19,8 +21,9 @@ public final class AmountMessage
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -38,13 +41,13 @@ public final class AmountMessage
                 return new AmountMessage(0);
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(AmountMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnchorPoint extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AnchorPoint extends GeneratedMessageLite<AnchorPoint, MessageBuilder<AnchorPoint>> implements MessageLiteOrBuilder {
    public static final AnchorPoint DEFAULT_INSTANCE = new AnchorPoint();
    private int b;
    private WrapperMessage4 c;
@@ -10,7 +13,7 @@ public final class AnchorPoint extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -23,11 +26,11 @@ public final class AnchorPoint extends baak implements babr {
          case 3:
             return new AnchorPoint();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(AnchorPoint.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -13,6 +13,8 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Ad view that presents one reel from the first ad payload it receives, with two Lottie animations
@@ -237,24 +239,22 @@ public final class AnimatedAdView extends AdView {
             if (fieldSet == null) {
                 fieldSet = ChapterItem.DEFAULT_INSTANCE;
             }
-            GeneratedExtension adExtension = GeneratedMessageLite.checkIsLite(AdExtension.EXTENSION);
-            fieldSet.verifyExtensionContainingType(adExtension);
+            GeneratedExtension adExtension = AdExtension.EXTENSION;
             // Without the extension, adData stays null, so the next event gets another try.
-            boolean hasAdExtension = fieldSet.extensions.hasField(adExtension.descriptor);
+            boolean hasAdExtension = fieldSet.hasExtension(adExtension);
 
             if (hasAdExtension) {
                 ExtendableMessage fieldSet1 = adPayload.chapter;
                 if (fieldSet1 == null) {
                     fieldSet1 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension adExtension1 = GeneratedMessageLite.checkIsLite(AdExtension.EXTENSION);
-                fieldSet1.verifyExtensionContainingType(adExtension1);
-                Object value = fieldSet1.extensions.getField(adExtension1.descriptor);
+                GeneratedExtension adExtension1 = AdExtension.EXTENSION;
+                Object value = fieldSet1.getExtension(adExtension1);
                 RangeRecord adData;
                 if (value == null) {
-                    adData = (RangeRecord) adExtension1.defaultValue;
+                    adData = (RangeRecord) adExtension1.getDefaultValue();
                 } else {
-                    adData = (RangeRecord) adExtension1.fromFieldSetType(value);
+                    adData = (RangeRecord) value;
                 }
                 this.adData = adData;
                 // Present reel

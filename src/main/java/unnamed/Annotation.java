@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Annotation extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Annotation extends GeneratedMessageLite<Annotation, MessageBuilder<Annotation>> implements MessageLiteOrBuilder
 {
     public static final Annotation DEFAULT_INSTANCE;
     public static final GeneratedExtension detailExtension;
@@ -9,12 +13,13 @@ public final class Annotation extends GeneratedMessageLite implements MessageLit
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Annotation(0);
             }
             case NEW_BUILDER: {
-                return new Builder(Annotation.DEFAULT_INSTANCE);
+                return new MessageBuilder(Annotation.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are looked up reflectively by these strings.
@@ -24,7 +29,7 @@ public final class Annotation extends GeneratedMessageLite implements MessageLit
                 return Annotation.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Annotation.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -40,6 +45,6 @@ public final class Annotation extends GeneratedMessageLite implements MessageLit
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Annotation.class, DEFAULT_INSTANCE = new Annotation(0));
-        detailExtension = GeneratedMessageLite.newSingularGeneratedExtension(MetaInfo.DEFAULT_INSTANCE, Annotation.DEFAULT_INSTANCE, Annotation.DEFAULT_INSTANCE, null, 308059427, FieldType.MESSAGE, Annotation.class);
+        detailExtension = GeneratedMessageLite.newSingularGeneratedExtension(MetaInfo.DEFAULT_INSTANCE, Annotation.DEFAULT_INSTANCE, Annotation.DEFAULT_INSTANCE, null, 308059427, WireFormat.FieldType.MESSAGE, Annotation.class);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnnotationRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class AnnotationRecord extends GeneratedMessageLite<AnnotationRecord, MessageBuilder<AnnotationRecord>> implements MessageLiteOrBuilder
 {
     public static final AnnotationRecord DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
@@ -19,7 +23,7 @@ public final class AnnotationRecord extends GeneratedMessageLite implements Mess
     static {
         DEFAULT_INSTANCE = new AnnotationRecord();
         GeneratedMessageLite.registerDefaultInstance(AnnotationRecord.class, AnnotationRecord.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, AnnotationRecord.DEFAULT_INSTANCE, AnnotationRecord.DEFAULT_INSTANCE, null, 1013, FieldType.MESSAGE, AnnotationRecord.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, AnnotationRecord.DEFAULT_INSTANCE, AnnotationRecord.DEFAULT_INSTANCE, null, 1013, WireFormat.FieldType.MESSAGE, AnnotationRecord.class);
     }
 
     private AnnotationRecord() {
@@ -45,13 +49,13 @@ public final class AnnotationRecord extends GeneratedMessageLite implements Mess
                 return new AnnotationRecord();
             }
             case 4: {
-                return new Builder(AnnotationRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(AnnotationRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return AnnotationRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(AnnotationRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

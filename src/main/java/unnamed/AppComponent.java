@@ -61,6 +61,12 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * The class is final and cannot be subclassed, and it inherits whatever ExecutorModule declares.
@@ -1990,6 +1996,190 @@ public final class AppComponent extends ExecutorModule {
     public final Provider providerCE2;
     final Provider providerCF2;
     final Provider providerDe2;
+
+    // Assigned by the init methods; their declarations were missing.
+    Provider deferredAfter1376;
+    Provider delegate1128;
+    Provider delegatingProvider1303;
+    Provider delegatingProvider1307;
+    Provider lazyProvider63;
+    Provider lazyProvider692;
+    Provider lazyProvider693;
+    Provider lazyProvider698;
+    Provider lazyProvider699;
+    Provider lazyProvider700;
+    Provider lazyProvider701;
+    Provider lazyProvider702;
+    Provider lazyProvider703;
+    Provider lazyProvider704;
+    Provider lazyProvider705;
+    Provider lazyProvider706;
+    Provider lazyProvider707;
+    Provider lazyProvider721;
+    Provider lazyProvider722;
+    Provider lazyProvider739;
+    Provider lazyProvider741;
+    Provider lazyProvider751;
+    Provider lazyProvider755;
+    Provider lazyProvider760;
+    Provider pendingDelegate2;
+    Provider provider1096;
+    Provider provider1097;
+    Provider provider1098;
+    Provider provider1099;
+    Provider provider1100;
+    Provider provider1101;
+    Provider provider1102;
+    Provider provider1103;
+    Provider provider1104;
+    Provider provider1105;
+    Provider provider1106;
+    Provider provider1107;
+    Provider provider1108;
+    Provider provider1109;
+    Provider provider1111;
+    Provider provider1112;
+    Provider provider1113;
+    Provider provider1115;
+    Provider provider1116;
+    Provider provider1117;
+    Provider provider1118;
+    Provider provider1119;
+    Provider provider1120;
+    Provider provider1121;
+    Provider provider1122;
+    Provider provider1123;
+    Provider provider1124;
+    Provider provider1125;
+    Provider provider1126;
+    Provider provider1127;
+    Provider provider1129;
+    Provider provider1130;
+    Provider provider1131;
+    Provider provider1132;
+    Provider provider1133;
+    Provider provider1134;
+    Provider provider1298;
+    Provider provider1299;
+    Provider provider1300;
+    Provider provider1344;
+    Provider provider1347;
+    Provider provider1348;
+    Provider provider1349;
+    Provider provider1350;
+    Provider provider1351;
+    Provider provider1352;
+    Provider provider1353;
+    Provider provider1354;
+    Provider provider1355;
+    Provider provider1356;
+    Provider provider1357;
+    Provider provider1358;
+    Provider provider1359;
+    Provider provider1360;
+    Provider provider1361;
+    Provider provider1362;
+    Provider provider1363;
+    Provider provider1364;
+    Provider provider1365;
+    Provider provider1366;
+    Provider provider1367;
+    Provider provider1368;
+    Provider provider1369;
+    Provider provider1370;
+    Provider provider1371;
+    Provider provider1372;
+    Provider provider1373;
+    Provider provider1374;
+    Provider provider1375;
+    Provider provider1376;
+    Provider provider1377;
+    Provider provider1378;
+    Provider provider1379;
+    Provider provider1380;
+    Provider provider1381;
+    Provider provider1382;
+    Provider provider1383;
+    Provider provider1386;
+    Provider provider1387;
+    Provider provider1388;
+    Provider provider1389;
+    Provider provider1390;
+    Provider provider1391;
+    Provider provider1392;
+    Provider provider1393;
+    Provider provider1394;
+    Provider provider1396;
+    Provider provider1397;
+    Provider provider1398;
+    Provider provider1399;
+    Provider provider1400;
+    Provider provider1402;
+    Provider provider694;
+    Provider provider697;
+    Provider provider708;
+    Provider provider709;
+    Provider provider710;
+    Provider provider711;
+    Provider provider712;
+    Provider provider713;
+    Provider provider714;
+    Provider provider715;
+    Provider provider716;
+    Provider provider717;
+    Provider provider718;
+    Provider provider719;
+    Provider provider720;
+    Provider provider723;
+    Provider provider724;
+    Provider provider725;
+    Provider provider726;
+    Provider provider727;
+    Provider provider728;
+    Provider provider729;
+    Provider provider730;
+    Provider provider731;
+    Provider provider732;
+    Provider provider733;
+    Provider provider734;
+    Provider provider735;
+    Provider provider736;
+    Provider provider737;
+    Provider provider738;
+    Provider provider740;
+    Provider provider742;
+    Provider provider743;
+    Provider provider744;
+    Provider provider745;
+    Provider provider746;
+    Provider provider747;
+    Provider provider748;
+    Provider provider749;
+    Provider provider750;
+    Provider provider752;
+    Provider provider753;
+    Provider provider754;
+    Provider provider756;
+    Provider provider757;
+    Provider provider758;
+    Provider provider759;
+    Provider provider761;
+    Provider provider762;
+    Provider provider763;
+    Provider provider764;
+    Provider provider765;
+    Provider provider767;
+    Provider provider768;
+    Provider provider769;
+    Provider provider770;
+    Provider provider771;
+    Provider provider772;
+    Provider provider773;
+    Provider provider774;
+    Provider provider775;
+    Provider provider779;
+    Provider providerSetAfter728;
+    Provider providerSetAfter738;
 
     /**
      * Wires every provider field. The three arguments are stored before any init method runs, so
@@ -6084,7 +6274,7 @@ public final class AppComponent extends ExecutorModule {
     AccountProvider accountProvider = (AccountProvider) accountsProvider.get();
     PlaybackContext playbackContext = (PlaybackContext) playbackContextProvider.get();
     FeatureFlagSet flags = (FeatureFlagSet) primaryFlagSetProvider.get();
-    DefaultDownloadDataSource downloadSource = getDownloadDataSource();
+    DefaultDownloadDataSource downloadSource = createDownloadDataSource();
     FeatureFlagSet flags2 = (FeatureFlagSet) secondaryFlagSetProvider.get();
     FeatureFlagSet flags3 = (FeatureFlagSet) tertiaryFlagSetProvider.get();
     BindingProvider platform = this.platformProvider;
@@ -6195,7 +6385,7 @@ public final class AppComponent extends ExecutorModule {
     ListeningExecutor baseExecutor = (ListeningExecutor) listeningExecutorProvider.get();
     Provider overrideExecutor = this.overrideExecutorProvider;
     FlagChecker flagChecker = (FlagChecker) flagCheckerProvider.get();
-    ConfigBuilder builder = PlayerModule.builder();
+    MessageBuilder builder = PlayerModule.builder();
     int initToken = ChannelConstants.initToken;
     // When the flag is on, the override executor is resolved and used as is. Otherwise the base
     // executor is wrapped in StreamSource, then StreamMapper, then MappedStream, and all three
@@ -7666,13 +7856,13 @@ public final class AppComponent extends ExecutorModule {
     final Provider storeSourceProvider;
     public final Injector parentComponent;
 
-    final axpv buildPrimaryModules() {
-        axpt listBuilder = new axpt(5);
+    final ImmutableSet buildPrimaryModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(5);
         AppComponent self = this.self;
         Provider gatedModuleProvider = self.flagGatedModuleProvider;
         FlagReader flagReader1 = (FlagReader) self.flagReaderProvider.get();
         int constant = ChannelConstants.VALUE;
-        axpv list1;
+        ImmutableSet list1;
         // The module from flagGatedModuleProvider is built only when flag 1073829823 is on.
         // Otherwise an empty set goes in its place, and only the four modules added below
         // contribute.
@@ -7686,14 +7876,14 @@ public final class AppComponent extends ExecutorModule {
         // null, before anything is added. Every bare getClass() call in this class works as the
         // same null check.
         list1.getClass();
-        listBuilder.i(list1);
+        listBuilder.addAll(list1);
         FlagReader flagReader2 = (FlagReader) self.flagReaderProvider.get();
         // ConfigModule receives this provider field itself. PlaybackModule below receives the
         // value cast from the same field's ni().
         Provider playbackCache = self.CameraCharacteristicsProvider;
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) self.configModuleFlagsProvider.get();
         ConfigStore configStore1 = (ConfigStore) self.configStoreProvider.get();
-        listBuilder.k(new ConfigModule(flagReader2, playbackCache, experimentFlags1, configStore1));
+        listBuilder.add(new ConfigModule(flagReader2, playbackCache, experimentFlags1, configStore1));
         SettingsHolder settingsHolder1 = (SettingsHolder) self.settingsHolderProvider.get();
         Provider playbackSource = self.playbackSourceProvider;
         ExperimentFlags4 experimentFlags2 = (ExperimentFlags4) self.playbackFlagsProvider.get();
@@ -7701,39 +7891,39 @@ public final class AppComponent extends ExecutorModule {
         AccountProvider accountProvider1 = (AccountProvider) self.accountsProvider.get();
         PlaybackCacheManager playbackCacheManager1 = (PlaybackCacheManager) self.CameraCharacteristicsProvider.get();
         FlagReader flagReader3 = (FlagReader) self.flagReaderProvider.get();
-        listBuilder.k(new PlaybackModule(settingsHolder1, playbackSource, experimentFlags2, playbackExtras, accountProvider1, playbackCacheManager1, flagReader3));
-        listBuilder.k(self.trailingPrimaryModuleProvider.get());
-        listBuilder.k(self.lastPrimaryModuleProvider.get());
-        return listBuilder.g();
+        listBuilder.add(new PlaybackModule(settingsHolder1, playbackSource, experimentFlags2, playbackExtras, accountProvider1, playbackCacheManager1, flagReader3));
+        listBuilder.add(self.trailingPrimaryModuleProvider.get());
+        listBuilder.add(self.lastPrimaryModuleProvider.get());
+        return listBuilder.build();
     }
 
-    final axpv buildStartupModules() {
-        axpt listBuilder = new axpt(10);
+    final ImmutableSet buildStartupModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(10);
         EmptySet empty = EmptySet.INSTANCE;
         empty.getClass();
-        listBuilder.i(empty);
+        listBuilder.addAll(empty);
         AppComponent self = this.self;
         Context context = (Context) self.contextProvider.get();
-        listBuilder.k(new BasicStartupModule());
-        listBuilder.k(new SessionStartupModule((Context) self.contextProvider.get(), (AccountProvider) self.accountsProvider.get(), (FutureProvider) self.futuresProvider.get(), (Clock3) self.clockProvider.get(), (FlagReader) self.flagReaderProvider.get(),
+        listBuilder.add(new BasicStartupModule());
+        listBuilder.add(new SessionStartupModule((Context) self.contextProvider.get(), (AccountProvider) self.accountsProvider.get(), (FutureProvider) self.futuresProvider.get(), (Clock3) self.clockProvider.get(), (FlagReader) self.flagReaderProvider.get(),
                 (SessionTimestamps) self.sessionTimestampsProvider.get(), (SessionReporter) self.sessionReporterProvider.get()));
-        listBuilder.k(self.earlyStartupModuleProvider.get());
-        listBuilder.k(self.coreStartupModuleProvider.get());
+        listBuilder.add(self.earlyStartupModuleProvider.get());
+        listBuilder.add(self.coreStartupModuleProvider.get());
         // DeferredStartupModule receives deferredModuleSourceProvider itself, while its flags are
         // read from their provider now.
-        listBuilder.k(new DeferredStartupModule(self.deferredModuleSourceProvider, (ExperimentFlags4) self.deferredModuleFlagsProvider.get()));
-        listBuilder.k(self.lateStartupModuleProvider.get());
-        listBuilder.k(self.finalStartupModuleProvider.get());
+        listBuilder.add(new DeferredStartupModule(self.deferredModuleSourceProvider, (ExperimentFlags4) self.deferredModuleFlagsProvider.get()));
+        listBuilder.add(self.lateStartupModuleProvider.get());
+        listBuilder.add(self.finalStartupModuleProvider.get());
         // LazyStartupModule gets the brpf.b wrapper of lazyModuleSourceProvider, not a value read
         // from that provider here.
         LazyHandle lazyHandle = DoubleCheck.lazy(self.lazyModuleSourceProvider);
-        listBuilder.k(new LazyStartupModule(lazyHandle));
-        listBuilder.k(self.createPlayerErrorHandler());
-        return listBuilder.g();
+        listBuilder.add(new LazyStartupModule(lazyHandle));
+        listBuilder.add(self.createPlayerErrorHandler());
+        return listBuilder.build();
     }
 
-    final axpv buildPrefetchModules() {
-        axpt listBuilder = new axpt(3);
+    final ImmutableSet buildPrefetchModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(3);
         AppComponent self = this.self;
         Provider backgroundSource = self.backgroundPrefetchSourceProvider;
         SessionKey sessionKey1 = (SessionKey) self.sessionKeyProvider.get();
@@ -7742,28 +7932,28 @@ public final class AppComponent extends ExecutorModule {
         // fetchMode is assigned inside this call and reused for the second PrefetchModule, so both
         // modules get PREFETCH_BG. The two PrefetchSource instances differ only in their source
         // provider and in the 1 or 0 passed with it.
-        listBuilder.k(new PrefetchModule(new BasicPrefetchTask(1), new PrefetchSource(backgroundSource, 1), sessionKey1, fetchMode = FetchMode.PREFETCH_BG));
+        listBuilder.add(new PrefetchModule(new BasicPrefetchTask(1), new PrefetchSource(backgroundSource, 1), sessionKey1, fetchMode = FetchMode.PREFETCH_BG));
         Provider prefetchSource = self.prefetchSourceProvider;
         Provider taskProvider = self.prefetchTaskProvider;
         SessionKey sessionKey2 = (SessionKey) self.sessionKeyProvider.get();
         PrefetchModule prefetchModule1 = new PrefetchModule((PrefetchTask) taskProvider.get(), new PrefetchSource(prefetchSource, 0), sessionKey2, fetchMode);
-        listBuilder.i(new SessionCache(prefetchModule1));
+        listBuilder.addAll(new SessionCache(prefetchModule1));
         Provider moduleProvider = self.prefetchModuleProvider;
         boolean prefetchEnabled = ((AdState) self.adStateProvider.get()).enabled;
         PrefetchModule prefetchModule2 = (PrefetchModule) moduleProvider.get();
         prefetchModule2.getClass();
-        listBuilder.k(prefetchModule2);
-        return listBuilder.g();
+        listBuilder.add(prefetchModule2);
+        return listBuilder.build();
     }
 
-    final axpv buildLifecycleModules() {
+    final ImmutableSet buildLifecycleModules() {
         AppComponent self = this.self;
-        axpt listBuilder = axpv.i(4);
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(4);
         TaskQueue taskQueue1 = (TaskQueue) self.taskQueueProvider.get();
-        listBuilder.k(new DispatchingTask(taskQueue1, 1));
+        listBuilder.add(new DispatchingTask(taskQueue1, 1));
         WorkScheduler workScheduler1 = (WorkScheduler) self.workSchedulerProvider.get();
-        listBuilder.k(new DispatchingTask(workScheduler1, 2));
-        axpv bindings;
+        listBuilder.add(new DispatchingTask(workScheduler1, 2));
+        ImmutableSet bindings;
         // Unboxing the Boolean throws NullPointerException if the provider yields null.
         // buildServiceModules reads the same provider, so both lists gain or lose the
         // optional-source task together.
@@ -7775,18 +7965,18 @@ public final class AppComponent extends ExecutorModule {
             bindings = new SessionCache(dispatchingTask1);
         }
         bindings.getClass();
-        listBuilder.i(bindings);
+        listBuilder.addAll(bindings);
         AppConfig appConfig1 = (AppConfig) self.appConfigProvider.get();
-        listBuilder.k(new DispatchingTask(appConfig1, 0));
-        return listBuilder.g();
+        listBuilder.add(new DispatchingTask(appConfig1, 0));
+        return listBuilder.build();
     }
 
-    final axpv buildServiceModules() {
-        axpt listBuilder = new axpt(3);
+    final ImmutableSet buildServiceModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(3);
         AppComponent self = this.self;
         WorkScheduler workScheduler1 = (WorkScheduler) self.workSchedulerProvider.get();
-        listBuilder.k(new ServiceTask(workScheduler1, 0));
-        axpv bindings;
+        listBuilder.add(new ServiceTask(workScheduler1, 0));
+        ImmutableSet bindings;
         // Gated by the same provider as in buildLifecycleModules. Keep the two conditions in step,
         // or one list will carry the optional task while the other does not.
         if (!(Boolean) self.optionalTaskEnabledProvider.get()) {
@@ -7797,83 +7987,83 @@ public final class AppComponent extends ExecutorModule {
             bindings = new SessionCache(serviceTask1);
         }
         bindings.getClass();
-        listBuilder.i(bindings);
+        listBuilder.addAll(bindings);
         AppConfig appConfig1 = (AppConfig) self.appConfigProvider.get();
-        listBuilder.k(new ServiceTask(appConfig1, 1));
-        return listBuilder.g();
+        listBuilder.add(new ServiceTask(appConfig1, 1));
+        return listBuilder.build();
     }
 
-    final axpv buildBannerModules() {
+    final ImmutableSet buildBannerModules() {
         AppComponent self = this.self;
-        axpt listBuilder = axpv.i(5);
-        listBuilder.i((Iterable) self.bannerModulesProvider.get());
-        listBuilder.k((EventSource) self.eventSourceProvider.get());
-        listBuilder.k((MapRequest) self.mapRequestProvider.get());
-        listBuilder.k((EventSource) self.secondaryEventSourceProvider.get());
-        listBuilder.k(self.extraBannerModuleProvider.get());
-        return listBuilder.g();
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(5);
+        listBuilder.addAll((Iterable) self.bannerModulesProvider.get());
+        listBuilder.add((EventSource) self.eventSourceProvider.get());
+        listBuilder.add((MapRequest) self.mapRequestProvider.get());
+        listBuilder.add((EventSource) self.secondaryEventSourceProvider.get());
+        listBuilder.add(self.extraBannerModuleProvider.get());
+        return listBuilder.build();
     }
 
-    final axpv buildContentModules() {
-        axpt listBuilder = new axpt(4);
+    final ImmutableSet buildContentModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(4);
         AppComponent self = this.self;
-        listBuilder.i((Iterable) self.contentModulesProvider.get());
-        listBuilder.i((Iterable) self.additionalContentModulesProvider.get());
+        listBuilder.addAll((Iterable) self.contentModulesProvider.get());
+        listBuilder.addAll((Iterable) self.additionalContentModulesProvider.get());
         Context context = (Context) self.contextProvider.get();
         FutureProvider futureProvider1 = (FutureProvider) self.futuresProvider.get();
-        listBuilder.k(new ContentLoader(context, futureProvider1, 1));
-        listBuilder.k(self.createContentModule());
-        return listBuilder.g();
+        listBuilder.add(new ContentLoader(context, futureProvider1, 1));
+        listBuilder.add(self.createContentModule());
+        return listBuilder.build();
     }
 
-    final axpv buildFeatureModules() {
-        axpt listBuilder = new axpt(19);
+    final ImmutableSet buildFeatureModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(19);
         AppComponent self = this.self;
         FeatureModule featureModule1 = (FeatureModule) self.featureModuleProvider.get();
         int constant = FeatureConstants.VALUE;
         // Only featureModule1 is null-checked before it is added. The other provider results below
         // go in unchecked.
         featureModule1.getClass();
-        listBuilder.k(featureModule1);
-        listBuilder.k((UiFeature) self.uiFeatureProvider.get());
-        listBuilder.k(self.earlyFeatureProvider.get());
-        listBuilder.k(self.coreFeatureProvider.get());
+        listBuilder.add(featureModule1);
+        listBuilder.add((UiFeature) self.uiFeatureProvider.get());
+        listBuilder.add(self.earlyFeatureProvider.get());
+        listBuilder.add(self.coreFeatureProvider.get());
         Context context = (Context) self.contextProvider.get();
-        listBuilder.k(new DefaultFeature());
-        listBuilder.k(self.auxFeatureProvider.get());
-        listBuilder.k(new IndexedFeature(0));
-        listBuilder.k(new IndexedFeature(1));
+        listBuilder.add(new DefaultFeature());
+        listBuilder.add(self.auxFeatureProvider.get());
+        listBuilder.add(new IndexedFeature(0));
+        listBuilder.add(new IndexedFeature(1));
         PlayerSession2 playerSession1 = (PlayerSession2) self.playerSessionProvider.get();
         FlagReader flagReader1 = (FlagReader) self.flagReaderProvider.get();
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) self.playerFlagsProvider.get();
         ExperimentFlags4 experimentFlags2 = (ExperimentFlags4) self.extraPlayerFlagsProvider.get();
-        listBuilder.k(new PairHolder2(playerSession1, flagReader1, experimentFlags1, experimentFlags2));
-        listBuilder.k(new ContextualFeature((Context) self.contextProvider.get(), self.futuresProvider, self.experimentConfigProvider, self.contextualFeatureSourceProvider));
-        listBuilder.k((FeatureHook) self.featureHookProvider.get());
-        listBuilder.k(self.lateFeatureProvider.get());
-        listBuilder.i((Iterable) self.featureListProvider.get());
+        listBuilder.add(new PairHolder2(playerSession1, flagReader1, experimentFlags1, experimentFlags2));
+        listBuilder.add(new ContextualFeature((Context) self.contextProvider.get(), self.futuresProvider, self.experimentConfigProvider, self.contextualFeatureSourceProvider));
+        listBuilder.add((FeatureHook) self.featureHookProvider.get());
+        listBuilder.add(self.lateFeatureProvider.get());
+        listBuilder.addAll((Iterable) self.featureListProvider.get());
         Provider deviceSource = self.deviceFeatureSourceProvider;
         Context context1 = (Context) self.contextProvider.get();
         SettingsHolder settingsHolder1 = (SettingsHolder) self.settingsHolderProvider.get();
-        listBuilder.k(new DeviceFeature(deviceSource, context1, settingsHolder1, 0));
-        listBuilder.k(self.trailingFeatureProvider.get());
-        listBuilder.k(self.closingFeatureProvider.get());
-        listBuilder.k(self.tailFeatureProvider.get());
-        listBuilder.k(self.finalFeatureProvider.get());
+        listBuilder.add(new DeviceFeature(deviceSource, context1, settingsHolder1, 0));
+        listBuilder.add(self.trailingFeatureProvider.get());
+        listBuilder.add(self.closingFeatureProvider.get());
+        listBuilder.add(self.tailFeatureProvider.get());
+        listBuilder.add(self.finalFeatureProvider.get());
         CacheFlags cacheFlags1 = (CacheFlags) self.cacheFlagsProvider.get();
         // A new ComponentRegistry is built on every call, so lists from separate calls never share
         // one.
         ComponentRegistry registry = new ComponentRegistry(cacheFlags1);
         ExperimentFlags2 experimentFlags3 = (ExperimentFlags2) self.experimentConfigProvider.get();
-        listBuilder.k(new RegistryFeature(registry, experimentFlags3));
-        return listBuilder.g();
+        listBuilder.add(new RegistryFeature(registry, experimentFlags3));
+        return listBuilder.build();
     }
 
-    final axpv buildOptionalModules() {
-        axpt listBuilder = new axpt(2);
+    final ImmutableSet buildOptionalModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(2);
         TaskRunner taskRunner1 = (TaskRunner) taskRunnerProvider.get();
         Object result;
-        axpv bindings;
+        ImmutableSet bindings;
         // mode is tested before result is read. result is copied into a local inside the
         // condition, so the null test and the SessionCache use the same value. With mode 0 or no
         // result, an empty set is added and the list holds only the AppListener.
@@ -7883,21 +8073,21 @@ public final class AppComponent extends ExecutorModule {
             bindings = EmptySet.INSTANCE;
         }
         bindings.getClass();
-        listBuilder.i(bindings);
-        listBuilder.k((AppListener) appListenerProvider.get());
-        return listBuilder.g();
+        listBuilder.addAll(bindings);
+        listBuilder.add((AppListener) appListenerProvider.get());
+        return listBuilder.build();
     }
 
-    final axpv buildDataModules() {
-        axpt listBuilder = new axpt(3);
+    final ImmutableSet buildDataModules() {
+        ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(3);
         AppComponent self = this.self;
         ((SearchIndex) self.searchIndexProvider.get()).getClass();
         EmptySet empty = EmptySet.INSTANCE;
         empty.getClass();
-        listBuilder.i(empty);
-        listBuilder.k(self.dataModuleProvider.get());
-        listBuilder.k(self.createBridgeService());
-        return listBuilder.g();
+        listBuilder.addAll(empty);
+        listBuilder.add(self.dataModuleProvider.get());
+        listBuilder.add(self.createBridgeService());
+        return listBuilder.build();
     }
 
     final Executors3 getQueueExecutor() {
@@ -8479,7 +8669,7 @@ public final class AppComponent extends ExecutorModule {
     public final AppComponent2 subcomponent;
 
     final String getEncodedCastHost() {
-        return HostEncoder.encode(axjc.l(getCastHost()));
+        return HostEncoder.encode(com.google.common.base.Optional.fromNullable(getCastHost()));
     }
 
     /**
@@ -8519,7 +8709,7 @@ public final class AppComponent extends ExecutorModule {
 
     final List getSyncletList() {
         // The synclets are listed in a fixed order: account, cache, log, storage.
-        return axos.u(getAccountSynclet(), getCacheSynclet(), getLogSynclet(), getStorageSynclet());
+        return ImmutableList.of(getAccountSynclet(), getCacheSynclet(), getLogSynclet(), getStorageSynclet());
     }
 
     final Map getSyncletMap() {
@@ -8527,7 +8717,7 @@ public final class AppComponent extends ExecutorModule {
         Provider orphanCache = this.orphanCacheSynclet;
         // Keys are the synclet names used for lookup, so a new entry needs a key not already
         // present.
-        return axoz.m("ProcessReaperLogCollectorSynclet", processReaperSynclet, "OrphanCacheSingletonSynclet", orphanCache,
+        return ImmutableMap.of("ProcessReaperLogCollectorSynclet", processReaperSynclet, "OrphanCacheSingletonSynclet", orphanCache,
                 "TikTokAccountWipeoutSynclet", accountWipeout);
     }
 
@@ -8536,27 +8726,27 @@ public final class AppComponent extends ExecutorModule {
         AppComponent2 inner = self.subcomponent;
         // The keys match getNotificationCallbacks, so a channel's handler and its callbacks sit
         // under the same name.
-        return axoz.l("systemtray", inner.systemTrayHandler, "push", inner.pushHandler);
+        return ImmutableMap.of("systemtray", inner.systemTrayHandler, "push", inner.pushHandler);
     }
 
     @Override
     public final Map getNotificationCallbacks() {
         AppComponent2 inner = self.subcomponent;
-        return axoz.l("systemtray", inner.systemTrayCallbacks, "push", inner.pushCallbacks);
+        return ImmutableMap.of("systemtray", inner.systemTrayCallbacks, "push", inner.pushCallbacks);
     }
 
     @Override
     public final Map getWorkerFactories() {
-        return axoz.k(GnpWorker.class, self.subcomponent.gnpWorkerFactory);
+        return ImmutableMap.of(GnpWorker.class, self.subcomponent.gnpWorkerFactory);
     }
 
     final Map getComponentAliasMap() {
         FlagReader reader = (FlagReader) flagReader.get();
-        axpv aliases = ActivityAliases.aliasSet;
-        axov builder = new axov(4);
+        ImmutableSet aliases = ActivityAliases.aliasSet;
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         // Standard aliases are the only group whose filters also take the browsable and extra
         // categories.
-        List list = axos.o(ActivityAliases.standardAliases);
+        List list = ImmutableList.copyOf(ActivityAliases.standardAliases);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             String name = (String) list.get(i);
@@ -8593,9 +8783,9 @@ public final class AppComponent extends ExecutorModule {
             ComponentName componentName = new ComponentName("com.google.android.youtube", name);
             // Media aliases get two filter groups, one for media actions and one for media types,
             // combined into a single value per alias.
-            axov filters = new axov(4);
-            filters.k(ActivityAliases.filters(ActivityAliases.mediaActions, ActivityAliases.mediaCategories));
-            filters.k(ActivityAliases.filters(ActivityAliases.mediaTypeActions, ActivityAliases.mediaTypeCategories));
+            ImmutableMap.Builder filters = ImmutableMap.builderWithExpectedSize(4);
+            filters.putAll(ActivityAliases.filters(ActivityAliases.mediaActions, ActivityAliases.mediaCategories));
+            filters.putAll(ActivityAliases.filters(ActivityAliases.mediaTypeActions, ActivityAliases.mediaTypeCategories));
             builder.g(componentName, filters.f(true));
         }
         // The live creation activity is registered by its full class name, outside the alias
@@ -8611,7 +8801,7 @@ public final class AppComponent extends ExecutorModule {
         Provider handler = this.endpointHandler;
         // The holder stores the binding itself. No handler instance is resolved when the map is
         // built.
-        return axoz.k(type, new ValueHolder((Object) handler));
+        return ImmutableMap.of(type, new ValueHolder((Object) handler));
     }
 
     /**
@@ -8627,15 +8817,15 @@ public final class AppComponent extends ExecutorModule {
         IdentityStoreCommandHandler storeHandler = new IdentityStoreCommandHandler(store);
         Class<MdxCommand> mdxType = MdxCommand.class;
         MdxStore mdx = (MdxStore) mdxStore.get();
-        return axoz.m(identityType, identityHandler, storeType, storeHandler, mdxType, new MdxCommandHandler(mdx));
+        return ImmutableMap.of(identityType, identityHandler, storeType, storeHandler, mdxType, new MdxCommandHandler(mdx));
     }
 
     final Map getAccountMap() {
-        return axoz.k(AccountCommand.class, (AccountCommandHandler) accountCommandHandler.get());
+        return ImmutableMap.of(AccountCommand.class, (AccountCommandHandler) accountCommandHandler.get());
     }
 
     final Map getJobMap() {
-        return axoz.k(2, jobHandler);
+        return ImmutableMap.of(2, jobHandler);
     }
 
     /**
@@ -8644,14 +8834,14 @@ public final class AppComponent extends ExecutorModule {
     final Map getCacheDirectoryMap() {
         WallClock clock = (WallClock) wallClock.get();
         StorageLocations pudl = (StorageLocations) pudlStorage.get();
-        return axoz.l("/pudl", new PudlDirectoryCleaner(clock, pudl), "/exocache",
+        return ImmutableMap.of("/pudl", new PudlDirectoryCleaner(clock, pudl), "/exocache",
                 new ExoCacheDirectoryCleaner((StorageLocations) exoCacheStorage.get(), (FeatureFlags) exoCacheFlags.get()));
     }
 
     final Map getServiceKeyMap() {
         // This uses the same key as getServiceConnectorMap. The factory and the connector are
         // found together only while both keys stay equal.
-        return axoz.k("main_process_service_key", mainProcessServiceFactory);
+        return ImmutableMap.of("main_process_service_key", mainProcessServiceFactory);
     }
 
     @Override
@@ -8659,21 +8849,21 @@ public final class AppComponent extends ExecutorModule {
         return DoubleCheck.lazy(self.subcomponent.startupListenerProvider);
     }
 
-    final bssw getStartupSignal() {
+    final io.reactivex.Completable getStartupSignal() {
         StartupSignals signals = (StartupSignals) startupSignals.get();
         int marker = StartupSignals.MARKER;
         // Optional.of rejects null, so a null completable from the startup signals throws
         // NullPointerException at this line.
         Optional optional = Optional.of(signals.forEvent(256).toCompletable());
         TimeUnit unit = TimeUnit.SECONDS;
-        bstx scheduler = btzp.b;
-        bsvk completableHook = SchedulerHooks.completableHook;
+        io.reactivex.Scheduler scheduler = btzp.b;
+        Function completableHook = SchedulerHooks.completableHook;
         unit.getClass();
         scheduler.getClass();
         // Fallback that completes after five seconds.
         bszd timer = new bszd(5L, unit, scheduler);
-        bsvk observableHook = SchedulerHooks.observableHook;
-        bssw signal = (bssw) optional.orElse(timer);
+        Function observableHook = SchedulerHooks.observableHook;
+        io.reactivex.Completable signal = (io.reactivex.Completable) optional.orElse(timer);
         signal.getClass();
         return signal;
     }
@@ -8682,32 +8872,32 @@ public final class AppComponent extends ExecutorModule {
      * These event accessors read the holder on every call and null-check the stream before
      * returning it. A null stream therefore fails here rather than at subscription.
      */
-    final bstc getStageChanges() {
-        bstc changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).stageChanges();
+    final Flowable getStageChanges() {
+        Flowable changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).stageChanges();
         changes.getClass();
         return changes;
     }
 
-    final bstc getTimeChanges() {
-        bstc changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).timeChanges();
+    final Flowable getTimeChanges() {
+        Flowable changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).timeChanges();
         changes.getClass();
         return changes;
     }
 
-    final bstc getStateChanges() {
-        bstc changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).stateChanges();
+    final Flowable getStateChanges() {
+        Flowable changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).stateChanges();
         changes.getClass();
         return changes;
     }
 
-    final bstc getSequenceChanges() {
-        bstc changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).sequenceChanges();
+    final Flowable getSequenceChanges() {
+        Flowable changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).sequenceChanges();
         changes.getClass();
         return changes;
     }
 
-    final bstc getErrorChanges() {
-        bstc changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).errorChanges();
+    final Flowable getErrorChanges() {
+        Flowable changes = ((EventSource) ((ValueHolder) eventSourceHolder.get()).value).errorChanges();
         changes.getClass();
         return changes;
     }
@@ -8715,8 +8905,8 @@ public final class AppComponent extends ExecutorModule {
     /**
      * Lifecycle events get the same per-call read and null check as the event streams above.
      */
-    final bstc getLifecycleEvents() {
-        bstc events = (bstc) ((LifecycleEvents) lifecycleEvents.get()).eventsProvider.get();
+    final Flowable getLifecycleEvents() {
+        Flowable events = (Flowable) ((LifecycleEvents) lifecycleEvents.get()).eventsProvider.get();
         events.getClass();
         return events;
     }
@@ -8850,11 +9040,11 @@ public final class AppComponent extends ExecutorModule {
     final Set getAuthSet() {
         // The primary and secondary handlers must be both AuthListener and AuthObserver, because
         // the same bindings are cast to each type here and in getTripleAuthSet.
-        return axpv.r((AuthListener) primaryAuthHandler.get(), (AuthListener) secondaryAuthHandler.get());
+        return ImmutableSet.of((AuthListener) primaryAuthHandler.get(), (AuthListener) secondaryAuthHandler.get());
     }
 
     final Set getTripleAuthSet() {
-        return axpv.s((AuthObserver) primaryAuthHandler.get(), (AuthObserver) secondaryAuthHandler.get(),
+        return ImmutableSet.of((AuthObserver) primaryAuthHandler.get(), (AuthObserver) secondaryAuthHandler.get(),
                 (AuthObserver) tertiaryAuthHandler.get());
     }
 
@@ -8889,7 +9079,7 @@ public final class AppComponent extends ExecutorModule {
         initializers[7] = getMdxInitializer();
         // The six leading initializers go in ahead of the eight array entries, so the set is built
         // from fourteen arguments.
-        return axpv.v(core, startup, network, cache, downloadInitializer, deferred, initializers);
+        return ImmutableSet.of(core, startup, network, cache, downloadInitializer, deferred, initializers);
     }
 
     final Executor createSerialExecutor() {
@@ -8960,7 +9150,7 @@ public final class AppComponent extends ExecutorModule {
     public final void injectDataReminderPreference(DataReminderPreference preference) {
         AppComponent component = self.subcomponent.component;
         preference.reminderController = (DataReminderController) component.dataReminderController.get();
-        preference.uiScheduler = (bstx) component.uiScheduler.get();
+        preference.uiScheduler = (io.reactivex.Scheduler) component.uiScheduler.get();
     }
 
     @Override
@@ -8998,15 +9188,15 @@ public final class AppComponent extends ExecutorModule {
         preference.storageInfo = (StorageInfo) component.storageInfo.get();
         ThreadFactories threadFactories = (ThreadFactories) component.threadFactories.get();
         DiskStats diskStats = (DiskStats) component.diskStats.get();
-        preference.featureFlags = (FeatureFlags) component.storageFlags.get();
+        preference.featureFlags = (FeatureFlags3) component.storageFlags.get();
         preference.storageUsageTracker = (StorageUsageTracker) component.storageUsageTracker.get();
         preference.resourceHelper = component.getResourceHelper();
         preference.offlineSettingsProvider = component.offlineSettings;
-        preference.storageUpdates = (bstn) component.storageUpdates.get();
-        preference.downloadUpdates = (bstn) component.downloadUpdates.get();
+        preference.storageUpdates = (Observable) component.storageUpdates.get();
+        preference.downloadUpdates = (Observable) component.downloadUpdates.get();
         preference.offlineVideoStore = (OfflineVideoStore) component.offlineVideoStore.get();
-        preference.uiScheduler = (bstx) component.uiScheduler.get();
-        preference.backgroundScheduler = (bstx) component.backgroundScheduler.get();
+        preference.uiScheduler = (io.reactivex.Scheduler) component.uiScheduler.get();
+        preference.backgroundScheduler = (io.reactivex.Scheduler) component.backgroundScheduler.get();
     }
 
     @Override
@@ -9067,16 +9257,16 @@ public final class AppComponent extends ExecutorModule {
 
     final Map getServiceConnectorMap() {
         // The key must stay equal to the one in getServiceKeyMap.
-        return axoz.k("main_process_service_key", mainProcessServiceConnector);
+        return ImmutableMap.of("main_process_service_key", mainProcessServiceConnector);
     }
 
     final Map getSyncJobMap() {
-        return axoz.m(SyncConstraint.ON_CHARGER, chargerSyncJob, SyncConstraint.ON_NETWORK_CONNECTED, connectedSyncJob,
+        return ImmutableMap.of(SyncConstraint.ON_CHARGER, chargerSyncJob, SyncConstraint.ON_NETWORK_CONNECTED, connectedSyncJob,
                 SyncConstraint.ON_NETWORK_UNMETERED, unmeteredSyncJob);
     }
 
     final Map getCommandHandlerMap() {
-        return axoz.o(ShareCommand.class, shareCommandHandler, BrowseCommand.class, browseCommandHandler,
+        return ImmutableMap.of(ShareCommand.class, shareCommandHandler, BrowseCommand.class, browseCommandHandler,
                 UpdateCommand.class, updateCommandHandler, WatchCommand.class, watchCommandHandler,
                 SubscribeCommand.class, subscribeCommandHandler);
     }
@@ -9087,7 +9277,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final Set getEventSourceSet() {
-        return axpv.r((EventSource) primaryEventSource.get(), (EventSource) secondaryEventSource.get());
+        return ImmutableSet.of((EventSource) primaryEventSource.get(), (EventSource) secondaryEventSource.get());
     }
 
     @Override
@@ -10461,7 +10651,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final VideoRef createVideoRef() {
-        final DefaultDownloadDataSource downloadDataSource = getDownloadDataSource();
+        final DefaultDownloadDataSource downloadDataSource = createDownloadDataSource();
         final PlaybackEntry playbackEntry = (PlaybackEntry) playbackEntryProvider.get();
         final Executor executor = (Executor) executorProvider.get();
         final ExperimentFlagStore experimentFlagsThird = getExperimentFlagsThird();
@@ -11314,7 +11504,7 @@ public final class AppComponent extends ExecutorModule {
     IconSource iconSource = (IconSource) self.iconSourceProvider.get();
     ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) self.iconFlagsProvider.get();
     Provider resources = self.resProvider;
-    return new ResourceIconTable(iconSource, experimentFlags4, resources);
+    return new ResourceIconTable2(iconSource, experimentFlags4, resources);
   }
 
   final DrawableHolder createDrawableHolder() {

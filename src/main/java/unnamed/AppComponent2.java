@@ -516,7 +516,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
     DataStoreSource source = (DataStoreSource) this.factory132.get();
     ListeningExecutor executor = (ListeningExecutor) this.module.listeningExecutorProvider.get();
     ChromecastContext context = ContextFactory.create(source, executor);
-    ErrorReporter3 errorReporter = (ErrorReporter3) this.module.errorReporterProvider.get();
+    ErrorReporter errorReporter = (ErrorReporter) this.module.errorReporterProvider.get();
     return new AppUtils((Object) context, (Object) errorReporter, (byte[]) null);
   }
 

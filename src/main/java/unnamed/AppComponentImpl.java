@@ -11,6 +11,10 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Flowable;
 
 /**
  * Each field holds a provider for one binding, assigned once in the constructor. The getters and
@@ -256,120 +260,120 @@ final class AppComponentImpl implements FeatureComponent
      * binding18, which is built with id 18.
      */
     @Override
-    public final bstc stream18()
+    public final Flowable stream18()
     {
-        return (bstc)binding18.get();
+        return (Flowable)binding18.get();
     }
 
     @Override
-    public final bstc stream162()
+    public final Flowable stream162()
     {
-        return (bstc)binding162.get();
+        return (Flowable)binding162.get();
     }
 
     @Override
-    public final bstc stream163()
+    public final Flowable stream163()
     {
-        return (bstc)binding163.get();
+        return (Flowable)binding163.get();
     }
 
     @Override
-    public final bstc stream165()
+    public final Flowable stream165()
     {
-        return (bstc)binding165.get();
+        return (Flowable)binding165.get();
     }
 
     @Override
-    public final bstc stream68()
+    public final Flowable stream68()
     {
-        return (bstc)binding68.get();
+        return (Flowable)binding68.get();
     }
 
     @Override
-    public final bstc stream164()
+    public final Flowable stream164()
     {
-        return (bstc)binding164.get();
+        return (Flowable)binding164.get();
     }
 
     @Override
-    public final bstc stream62()
+    public final Flowable stream62()
     {
-        return (bstc)binding62.get();
+        return (Flowable)binding62.get();
     }
 
     @Override
-    public final bstc flagsStream()
+    public final Flowable flagsStream()
     {
-        return (bstc)flags.get();
+        return (Flowable)flags.get();
     }
 
     @Override
-    public final bstc exitingStream()
+    public final Flowable exitingStream()
     {
-        return (bstc)exiting.get();
+        return (Flowable)exiting.get();
     }
 
     @Override
-    public final bstc stream6()
+    public final Flowable stream6()
     {
-        return (bstc)binding6.get();
+        return (Flowable)binding6.get();
     }
 
     @Override
-    public final bstc actionRegistryStream()
+    public final Flowable actionRegistryStream()
     {
-        return (bstc)actionRegistryProvider.get();
+        return (Flowable)actionRegistryProvider.get();
     }
 
     /**
      * This component and both keys are handed to PlayerSupport; nothing is resolved here.
      */
     @Override
-    public final bstc createStream(axiq first, axiq second)
+    public final Flowable createStream(Function first, Function second)
     {
         return PlayerSupport.createStream(this, first, second);
     }
 
     @Override
-    public final bstc stream156()
+    public final Flowable stream156()
     {
-        return (bstc)binding156.get();
+        return (Flowable)binding156.get();
     }
 
     @Override
-    public final bstc stream87()
+    public final Flowable stream87()
     {
-        return (bstc)binding87.get();
+        return (Flowable)binding87.get();
     }
 
     @Override
-    public final bstc stream80()
+    public final Flowable stream80()
     {
-        return (bstc)binding80.get();
+        return (Flowable)binding80.get();
     }
 
     @Override
-    public final bstc stream86()
+    public final Flowable stream86()
     {
-        return (bstc)binding86.get();
+        return (Flowable)binding86.get();
     }
 
     @Override
-    public final bstc stream159()
+    public final Flowable stream159()
     {
-        return (bstc)binding159.get();
+        return (Flowable)binding159.get();
     }
 
     @Override
-    public final bstc stream79()
+    public final Flowable stream79()
     {
-        return (bstc)binding79.get();
+        return (Flowable)binding79.get();
     }
 
     @Override
-    public final bstc stream158()
+    public final Flowable stream158()
     {
-        return (bstc)binding158.get();
+        return (Flowable)binding158.get();
     }
 
     /**
@@ -381,7 +385,7 @@ final class AppComponentImpl implements FeatureComponent
     {
         Class<PrefetchablePlaybackItem> itemClass = PrefetchablePlaybackItem.class;
         Provider commandHandlerProvider = playbackCommandHandlerProvider;
-        return axoz.l(
+        return ImmutableMap.of(
                 itemClass, new TimeoutKeyHandler((PlaybackCommandHandler)commandHandlerProvider.get()),
                 SingletonKey.class, new SingletonKeyHandler());
     }
@@ -397,7 +401,7 @@ final class AppComponentImpl implements FeatureComponent
         AppComponent app = this.app;
         Provider configuredProvider = app.configuredFeatureProvider;
 
-        return axpv.t(
+        return ImmutableSet.of(
                 defaultFeature1,
                 builtInFeature1,
                 app.feature(),
@@ -417,7 +421,7 @@ final class AppComponentImpl implements FeatureComponent
         ErrorReporter errorReporter1 = (ErrorReporter) app.errorReporterProvider.get();
         Executor executor = (Executor) app.executorProvider.get();
 
-        return axpv.r(
+        return ImmutableSet.of(
                 primaryTaskRunner1,
                 new ThrottledTaskRunner(taskSource1, throttleGate1, errorReporter1, executor));
     }
@@ -536,8 +540,8 @@ final class AppComponentImpl implements FeatureComponent
     public final void injectStreamConsumer(StreamConsumer streamConsumer1)
     {
         streamConsumer1.attach(
-                (bstc)binding62.get(),
-                (bstc)binding18.get(),
+                (Flowable)binding62.get(),
+                (Flowable)binding18.get(),
                 (AccountState)accountStateProvider.get(),
                 (ErrorReporter)app.errorReporterProvider.get());
     }
@@ -545,22 +549,22 @@ final class AppComponentImpl implements FeatureComponent
     public final void injectStreamSubscriber(StreamSubscriber streamSubscriber1)
     {
         streamSubscriber1.subscribeToStreams(
-                (bstc)flags.get(),
-                (bstc)binding62.get(),
-                (bstc)binding18.get());
+                (Flowable)flags.get(),
+                (Flowable)binding62.get(),
+                (Flowable)binding18.get());
     }
 
     public final void injectStreamListener(StreamListener streamListener1)
     {
         streamListener1.listen(
-                (bstc)binding62.get());
+                (Flowable)binding62.get());
     }
 
     public final void injectPlaybackSession(PlaybackSession playbackSession1)
     {
         playbackSession1.bindStreams(
-                (bstc)binding18.get(),
-                (bstc)binding62.get());
+                (Flowable)binding18.get(),
+                (Flowable)binding62.get());
     }
 
     /**
@@ -571,7 +575,7 @@ final class AppComponentImpl implements FeatureComponent
     {
         playerBinder1.bind(
                 (AccountState)accountStateProvider.get(),
-                (bstc)binding87.get(),
+                (Flowable)binding87.get(),
                 (MediaSource)mediaSourceProvider.get(),
                 (RetryPolicy2)retryPolicyProvider.get());
     }
@@ -579,8 +583,8 @@ final class AppComponentImpl implements FeatureComponent
     public final void injectStreamObserver(StreamObserver streamObserver1)
     {
         streamObserver1.subscribe(
-                (bstc)binding62.get(),
-                (bstc)binding18.get());
+                (Flowable)binding62.get(),
+                (Flowable)binding18.get());
     }
 
     /**
@@ -596,7 +600,7 @@ final class AppComponentImpl implements FeatureComponent
         Provider provider3 = cachedBinding82;
         Provider provider4 = binding81;
 
-        axpv.v(
+        ImmutableSet.of(
                 binding75.get(),
                 provider4.get(),
                 provider3.get(),
@@ -712,7 +716,7 @@ final class AppComponentImpl implements FeatureComponent
     public final void injectAccountStore3(AccountStore3 accountStore31)
     {
         accountStore31.observe(
-                (bstc)binding62.get());
+                (Flowable)binding62.get());
     }
 
     /**
@@ -802,7 +806,7 @@ final class AppComponentImpl implements FeatureComponent
      */
     final Snapshot newSnapshot()
     {
-        return ModuleProviders.createSnapshot((JobQueue)jobQueueProvider.get(), (JobMonitor)jobMonitorProvider.get(), (bstc)binding62.get(), (bstc)actionRegistryProvider.get(), (HandlerRegistry)autoEnterActive.get());
+        return ModuleProviders.createSnapshot((JobQueue)jobQueueProvider.get(), (JobMonitor)jobMonitorProvider.get(), (Flowable)binding62.get(), (Flowable)actionRegistryProvider.get(), (HandlerRegistry)autoEnterActive.get());
     }
 
     @Override
@@ -973,41 +977,41 @@ final class AppComponentImpl implements FeatureComponent
      * descriptorEntries, then the renderer chosen from the error reporter, a new RenderHint and
      * the dispatcher. k receives single values and i receives a collection.
      */
-    final axpv buildServiceSet()
+    final ImmutableSet buildServiceSet()
     {
         AppComponent app = this.app;
-        axpt builder1 = axpv.i(10);
-        builder1.k(app.baseServiceEntry());
-        builder1.k(app.primaryServiceProvider.get());
-        builder1.k(app.mediaServiceProvider.get());
-        builder1.k(app.buildAddr());
-        builder1.k(app.networkServiceProvider.get());
-        builder1.k(app.cacheServiceProvider.get());
-        builder1.k(app.extraServiceEntry());
-        builder1.k(app.coreServiceProvider.get());
-        builder1.i(ModuleProviders.descriptorEntries(
+        ImmutableSet.Builder builder1 = ImmutableSet.builderWithExpectedSize(10);
+        builder1.add(app.baseServiceEntry());
+        builder1.add(app.primaryServiceProvider.get());
+        builder1.add(app.mediaServiceProvider.get());
+        builder1.add(app.buildAddr());
+        builder1.add(app.networkServiceProvider.get());
+        builder1.add(app.cacheServiceProvider.get());
+        builder1.add(app.extraServiceEntry());
+        builder1.add(app.coreServiceProvider.get());
+        builder1.addAll(ModuleProviders.descriptorEntries(
                 (BindingDescriptor) pipSuppressed.get()));
-        builder1.k(Renderers.selectRenderer(
+        builder1.add(Renderers.selectRenderer(
                 (ErrorReporter) app.errorReporterProvider.get(),
                 new RenderHint(),
                 (Dispatcher2) enterRequested.get()));
-        return builder1.g();
+        return builder1.build();
     }
 
     /**
      * Host set order is the resolved hostActivity, then the playback session, then every element
      * of the Iterable from cachedBinding137.
      */
-    final axpv buildHostSet()
+    final ImmutableSet buildHostSet()
     {
         AppComponentImpl self = this.self;
         Provider hostActivity = self.hostActivity;
 
-        axpt builder1 = axpv.i(3);
-        builder1.k(hostActivity.get());
-        builder1.k(self.playbackSessionProvider.get());
-        builder1.i((Iterable) self.cachedBinding137.get());
-        return builder1.g();
+        ImmutableSet.Builder builder1 = ImmutableSet.builderWithExpectedSize(3);
+        builder1.add(hostActivity.get());
+        builder1.add(self.playbackSessionProvider.get());
+        builder1.addAll((Iterable) self.cachedBinding137.get());
+        return builder1.build();
     }
 
     public final AppComponent app;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppEnvelope extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AppEnvelope extends GeneratedMessageLite<AppEnvelope, MessageBuilder<AppEnvelope>> implements MessageLiteOrBuilder {
 	public static final AppEnvelope DEFAULT_INSTANCE = new AppEnvelope();
 	public int b;
 	public RegionInfo c;
@@ -15,7 +18,7 @@ public final class AppEnvelope extends baak implements babr {
 
 	// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return null;
@@ -26,16 +29,16 @@ public final class AppEnvelope extends baak implements babr {
 		case 3:
 			return new AppEnvelope();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(AppEnvelope.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}
 
 	static {
-		baak.registerDefaultInstance(AppEnvelope.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(AppEnvelope.class, DEFAULT_INSTANCE);
 	}
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionCriteria;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Maps a containing message class (by its class name) and a field number to the registered extension.
 final class AppExtensionRegistry extends ExtensionRegistryLite {
@@ -23,7 +24,7 @@ final class AppExtensionRegistry extends ExtensionRegistryLite {
      * which is the label of its case. The result is null for an unknown name, for a known name
      * with an unlisted field number, and for a hash match whose equals() check fails.
      */
-    static final ExtensionDescriptor lookupExtensionFallback(MessageLite ml, int fieldNumber) {
+    static final GeneratedExtension lookupExtensionFallback(MessageLite ml, int fieldNumber) {
         // getName() returns the runtime class's binary name. That name includes the package and
         // uses '$' for nested classes, as the long strings here show. A subclass instance, or a
         // class that is renamed or moved to another package, will not match its entry. A null ml
@@ -900,7 +901,7 @@ final class AppExtensionRegistry extends ExtensionRegistryLite {
      * reaches lookupExtensionFallback, even when its field number is unlisted, because it breaks
      * and returns null. Each name therefore belongs in exactly one of the two methods.
      */
-    static final ExtensionDescriptor lookupExtension(MessageLite ml, int fieldNumber) {
+    static final GeneratedExtension lookupExtension(MessageLite ml, int fieldNumber) {
         // A null ml throws NullPointerException here. A subclass instance carries its own name and
         // matches nothing listed for its parent.
         String name = ml.getClass().getName();
@@ -3402,7 +3403,7 @@ final class AppExtensionRegistry extends ExtensionRegistryLite {
      * "bmbx" and every other name. The superclass is never consulted.
      */
     @Override
-    public final ExtensionDescriptor a(MessageLite ml, int fieldNumber) {
+    public final GeneratedExtension a(MessageLite ml, int fieldNumber) {
         // A null ml throws NullPointerException here.
         String name = ml.getClass().getName();
         // "bmbx".hashCode() is ((98 * 31 + 109) * 31 + 98) * 31 + 120 = 3027425. The int

@@ -48,14 +48,14 @@ public class AppHelpers {
         Handler handler = (Handler) handlerOptional.orElse((Object) null);
         Bundle bundle = new Bundle();
         Context applicationContext = context.getApplicationContext();
-        ProtoBuilder createBuilder = SessionRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilderForType();
         String packageName = applicationContext.getPackageName();
-        createBuilder.copyOnWrite();
-        SessionRequest sessionRequest = (SessionRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SessionRequest sessionRequest = (SessionRequest) createBuilder.instance();
         packageName.getClass();
         sessionRequest.packageName = packageName;
-        createBuilder.copyOnWrite();
-        ((SessionRequest) createBuilder.instance).versionCode = versionCode;
+        createBuilder.copyOnWriteInstance();
+        ((SessionRequest) createBuilder.instance()).versionCode = versionCode;
         bundle.putByteArray("S11Y_SESSION_DETECTION_REQUEST", ((SessionRequest) createBuilder.build()).toByteArray());
         context.sendOrderedBroadcast(intent, (String) null, receiver, handler, 0, (String) null, bundle);
         packageOptional.orElse("");
@@ -145,7 +145,7 @@ public class AppHelpers {
     }
 
     public static PairList buildSingleEntryMessage(String name, String value) {
-        ProtoBuilder createBuilder = PairList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = PairList.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.addEntry(buildKeyValue(name, value));
         return (PairList) createBuilder.build();
     }
@@ -155,7 +155,7 @@ public class AppHelpers {
      */
     public static PairList buildEntryMessage(List values, String name) {
         if (!values.isEmpty()) {
-            ProtoBuilder createBuilder = PairList.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = PairList.DEFAULT_INSTANCE.newBuilderForType();
             for (Object obj : values) {
                 ThumbnailRequest2 request = (ThumbnailRequest2) obj;
                 createBuilder.addEntry(buildKeyValue(request.getName(), request.value));
@@ -170,16 +170,16 @@ public class AppHelpers {
      * value.
      */
     private static PairStringMessage buildKeyValue(String entryName, String entryValue) {
-        ProtoBuilder createBuilder = PairStringMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = PairStringMessage.DEFAULT_INSTANCE.newBuilderForType();
         if (entryValue != null) {
-            createBuilder.copyOnWrite();
-            PairStringMessage pairStringProto = (PairStringMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PairStringMessage pairStringProto = (PairStringMessage) createBuilder.instance();
             pairStringProto.id |= 4;
             pairStringProto.value = entryValue;
         }
         if (entryName != null) {
-            createBuilder.copyOnWrite();
-            PairStringMessage pairStringProto2 = (PairStringMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PairStringMessage pairStringProto2 = (PairStringMessage) createBuilder.instance();
             pairStringProto2.id |= 1;
             pairStringProto2.name = entryName;
         }
@@ -231,7 +231,7 @@ public class AppHelpers {
     /**
      * All three arguments must be non-null. A null bitmap leaves the builder untouched.
      */
-    public static void applyCustomThumbnail(Context context, Uri uri, ProtoBuilder builder) {
+    public static void applyCustomThumbnail(Context context, Uri uri, MessageBuilder builder) {
         context.getClass();
         uri.getClass();
         builder.getClass();
@@ -240,31 +240,31 @@ public class AppHelpers {
             PrimesLoggerHolder.singletonLogger.atSevere().withSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 34, "ThumbnailMetadataUtil.kt").log("NEW_CUSTOM_THUMBNAIL missing bitmap");
             return;
         }
-        ProtoBuilder createBuilder = ThumbnailProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ThumbnailProto thumbnailProto = (ThumbnailProto) createBuilder.instance;
+        MessageBuilder createBuilder = ThumbnailProto.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        ThumbnailProto thumbnailProto = (ThumbnailProto) createBuilder.instance();
         thumbnailProto.kind = 3;
         thumbnailProto.presence |= 1;
-        ProtoBuilder createBuilder2 = ImageSourceProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = ImageSourceProto.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder2.getClass();
         try {
             ByteBlob compressBitmapToJpeg = AdUtils.compressBitmapToJpeg(bitmap);
-            createBuilder2.copyOnWrite();
-            ImageSourceProto imageSourceProto = (ImageSourceProto) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ImageSourceProto imageSourceProto = (ImageSourceProto) createBuilder2.instance();
             compressBitmapToJpeg.getClass();
             imageSourceProto.kind = 1;
             imageSourceProto.data = compressBitmapToJpeg;
         } catch (OutOfMemoryError e) {
             PrimesLoggerHolder.singletonLogger.atSevere().withCause(e).withSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 47, "ThumbnailMetadataUtil.kt").log("OOM when compressing the image.");
         }
-        createBuilder.copyOnWrite();
-        ThumbnailProto thumbnailProto2 = (ThumbnailProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ThumbnailProto thumbnailProto2 = (ThumbnailProto) createBuilder.instance();
         ImageSourceProto imageSourceProto2 = (ImageSourceProto) createBuilder2.build();
         imageSourceProto2.getClass();
         thumbnailProto2.image = imageSourceProto2;
         thumbnailProto2.presence |= 4;
-        builder.copyOnWrite();
-        LiveElementProto liveElementProto = (LiveElementProto) builder.instance;
+        builder.copyOnWriteInstance();
+        LiveElementProto liveElementProto = (LiveElementProto) builder.instance();
         ThumbnailProto thumbnailProto3 = (ThumbnailProto) createBuilder.build();
         LiveElementProto defaultInstance = LiveElementProto.DEFAULT_INSTANCE;
         thumbnailProto3.getClass();
@@ -279,7 +279,7 @@ public class AppHelpers {
         if (extensionRegistry == null) {
             extensionRegistry = DefaultExtendableMessage.DEFAULT_INSTANCE;
         }
-        ExtensionField checkIsLite = ProtoParser.checkIsLite(ThumbnailExtension.EXTENSION);
+        ExtensionField checkIsLite = ThumbnailExtension.EXTENSION;
         extensionRegistry.registerExtension(checkIsLite);
         // Dispatches only when the extension field is present and the payload is enabled.
         if (extensionRegistry.fieldSet.hasField(checkIsLite.number) && (message.payloadCase == 66441155 ? (ExtensionPayload) message.payload : ExtensionPayload.DEFAULT_INSTANCE).enabled) {

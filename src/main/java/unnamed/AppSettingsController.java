@@ -124,15 +124,15 @@ public final class AppSettingsController implements EventHandler {
      * recorded as an explicit value rather than as unset.
      */
     public static final AppSettingsProto createSettingsProto(boolean flag17, boolean flag18) {
-        ProtoBuilder builder = AppSettingsProto.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite must come before every write to builder.instance. Without it the write could
+        MessageBuilder builder = AppSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite must come before every write to builder.instance(). Without it the write could
         // change an instance that is already shared.
-        builder.copyOnWrite();
-        AppSettingsProto instance = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance = (AppSettingsProto) builder.instance();
         instance.hasBits |= 0x20000;
         instance.flag17 = flag17;
-        builder.copyOnWrite();
-        AppSettingsProto instance1 = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance1 = (AppSettingsProto) builder.instance();
         instance1.hasBits |= 0x40000;
         instance1.flag18 = flag18;
         AppSettingsProto settings = (AppSettingsProto) builder.build();
@@ -161,41 +161,41 @@ public final class AppSettingsController implements EventHandler {
      * writing flag24 before flag23 changes nothing.
      */
     public final AppSettingsProto toProto(SettingsSnapshot settings) {
-        ProtoBuilder builder = AppSettingsProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = AppSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
 
         boolean l = settings.flag19;
-        builder.copyOnWrite();
-        AppSettingsProto instance = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance = (AppSettingsProto) builder.instance();
         instance.hasBits |= 0x80000;
         instance.flag19 = l;
 
         boolean m = settings.flag20;
-        builder.copyOnWrite();
-        AppSettingsProto instance0 = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance0 = (AppSettingsProto) builder.instance();
         instance0.hasBits |= 0x100000;
         instance0.flag20 = m;
 
         boolean n = settings.flag21;
-        builder.copyOnWrite();
-        AppSettingsProto instance1 = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance1 = (AppSettingsProto) builder.instance();
         instance1.hasBits |= 0x200000;
         instance1.flag21 = n;
 
         boolean p = settings.flag22;
-        builder.copyOnWrite();
-        AppSettingsProto instance2 = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance2 = (AppSettingsProto) builder.instance();
         instance2.hasBits |= 0x400000;
         instance2.flag22 = p;
 
         boolean q = settings.flag24;
-        builder.copyOnWrite();
-        AppSettingsProto instance3 = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance3 = (AppSettingsProto) builder.instance();
         instance3.hasBits |= 0x1000000;
         instance3.flag24 = q;
 
         boolean r = settings.flag23;
-        builder.copyOnWrite();
-        AppSettingsProto instance4 = (AppSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        AppSettingsProto instance4 = (AppSettingsProto) builder.instance();
         instance4.hasBits |= 0x800000;
         instance4.flag23 = r;
 
@@ -211,8 +211,8 @@ public final class AppSettingsController implements EventHandler {
                 option = QualityPickerOption.QUALITY_PICKER_UNSET;
             }
             boolean isQualityPickerEnabled = ComponentFactory2.shouldShowQualityPicker(experimentFlags4, experimentFlags42, option);
-            builder.copyOnWrite();
-            AppSettingsProto instance6 = (AppSettingsProto) builder.instance;
+            builder.copyOnWriteInstance();
+            AppSettingsProto instance6 = (AppSettingsProto) builder.instance();
             instance6.hasBits |= 0x4000000;
             instance6.qualityPickerEnabled = isQualityPickerEnabled;
         }
@@ -220,8 +220,8 @@ public final class AppSettingsController implements EventHandler {
         // flag28 and its bit 0x10000000 are only written while this secondary flag is on.
         if (experimentFlags42.getBooleanFlag(45368980L, false)) {
             boolean s = settings.flag28;
-            builder.copyOnWrite();
-            AppSettingsProto instance7 = (AppSettingsProto) builder.instance;
+            builder.copyOnWriteInstance();
+            AppSettingsProto instance7 = (AppSettingsProto) builder.instance();
             instance7.hasBits |= 0x10000000;
             instance7.flag28 = s;
         }
@@ -263,17 +263,17 @@ public final class AppSettingsController implements EventHandler {
         // previous. The queue path enqueues a typed event. The other path wraps the payload in a
         // ClientErrorReport and logs it directly.
         if (enabled) {
-            ProtoBuilder builder = AppSettingsCapturedProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = AppSettingsCapturedProto.DEFAULT_INSTANCE.newBuilderForType();
             AppSettingsProto settings = (AppSettingsProto) newSettingsOptional.get();
-            builder.copyOnWrite();
-            AppSettingsCapturedProto instance = (AppSettingsCapturedProto) builder.instance;
+            builder.copyOnWriteInstance();
+            AppSettingsCapturedProto instance = (AppSettingsCapturedProto) builder.instance();
             instance.currentSettings = settings;
             instance.hasBits |= 2;
 
             boolean present0 = oldSettingsOptional.isPresent();
             if (present0) {
-                builder.copyOnWrite();
-                AppSettingsCapturedProto instance0 = (AppSettingsCapturedProto) builder.instance;
+                builder.copyOnWriteInstance();
+                AppSettingsCapturedProto instance0 = (AppSettingsCapturedProto) builder.instance();
                 instance0.hasBits |= 1;
                 // The narrowing cast wraps large values. For example, 3_000_000_000 becomes
                 // -1_294_967_296.
@@ -281,8 +281,8 @@ public final class AppSettingsController implements EventHandler {
                 instance0.elapsed = timeMs;
 
                 AppSettingsProto oldSettings = (AppSettingsProto) oldSettingsOptional.get();
-                builder.copyOnWrite();
-                AppSettingsCapturedProto instance1 = (AppSettingsCapturedProto) builder.instance;
+                builder.copyOnWriteInstance();
+                AppSettingsCapturedProto instance1 = (AppSettingsCapturedProto) builder.instance();
                 instance1.previousSettings = oldSettings;
                 instance1.hasBits |= 4;
             }
@@ -296,30 +296,30 @@ public final class AppSettingsController implements EventHandler {
             int duration = (int) time;
             AppSettingsProto settings = (AppSettingsProto) newSettingsOptional.get();
 
-            ProtoBuilder builder = AppSettingsCapturedProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            AppSettingsCapturedProto instance = (AppSettingsCapturedProto) builder.instance;
+            MessageBuilder builder = AppSettingsCapturedProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            AppSettingsCapturedProto instance = (AppSettingsCapturedProto) builder.instance();
             instance.currentSettings = settings;
             instance.hasBits |= 2;
 
             boolean present0 = oldSettingsOptional.isPresent();
             if (present0) {
-                builder.copyOnWrite();
-                AppSettingsCapturedProto instance0 = (AppSettingsCapturedProto) builder.instance;
+                builder.copyOnWriteInstance();
+                AppSettingsCapturedProto instance0 = (AppSettingsCapturedProto) builder.instance();
                 instance0.hasBits |= 1;
                 int timeMs = duration;
                 instance0.elapsed = timeMs;
 
                 AppSettingsProto oldSettings = (AppSettingsProto) oldSettingsOptional.get();
-                builder.copyOnWrite();
-                AppSettingsCapturedProto instance1 = (AppSettingsCapturedProto) builder.instance;
+                builder.copyOnWriteInstance();
+                AppSettingsCapturedProto instance1 = (AppSettingsCapturedProto) builder.instance();
                 instance1.previousSettings = oldSettings;
                 instance1.hasBits |= 4;
             }
 
-            ClientEventBuilder builder0 = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-            builder0.copyOnWrite();
-            ClientErrorReport instance2 = (ClientErrorReport) builder0.instance;
+            MessageBuilder builder0 = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+            builder0.copyOnWriteInstance();
+            ClientErrorReport instance2 = (ClientErrorReport) builder0.instance();
             AppSettingsCapturedProto content = (AppSettingsCapturedProto) builder.build();
             content.getClass(); // Null check for payload
             instance2.payload = content;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Single;
 
 public final class AppStartupController
 {
@@ -92,7 +93,7 @@ public final class AppStartupController
     Provider ax;
     Provider ay;
     public Provider az;
-    public bveq b;
+    public io.reactivex.Scheduler b;
     Provider bA;
     public Provider sectionResultProvider;
     Provider bC;
@@ -145,7 +146,7 @@ public final class AppStartupController
     Provider bx;
     Provider by;
     Provider bz;
-    bveq c;
+    io.reactivex.Scheduler c;
     Lazy cA;
     Lazy cB;
     Optional optionalBanner;
@@ -440,8 +441,8 @@ public final class AppStartupController
         Session deferredSession = taskState.deferredSession;
         Session secondarySession = taskState.secondarySession;
         LifecycleEvents events = this.apiClient.client();
-        bvdo readySignal = events.readyEvents().e();
-        bvdo changeSignal = events.stateChanges().ao(1L).g();
+        io.reactivex.Completable readySignal = events.readyEvents().e();
+        io.reactivex.Completable changeSignal = events.stateChanges().ao(1L).g();
         this.taskState.attachScheduler(this.requestScheduler);
         RequestScheduler requests = this.requestScheduler;
         IdentityMapper identity = new IdentityMapper();
@@ -456,7 +457,7 @@ public final class AppStartupController
             RequestScheduler stateRequests = this.requestScheduler;
             StartupTracker tracker = this.startupTracker;
             int defaultKey = StartupTracker.DEFAULT_KEY;
-            bver stateStream = tracker.streamForKey(260).A(new StateMapper(this, 1));
+            Single stateStream = tracker.streamForKey(260).A(new StateMapper(this, 1));
             SignalGate gate = new SignalGate();
             stateStream.S(new SignalGateObserver(gate));
             afterState = new Scheduler(stateRequests, gate);
@@ -788,15 +789,15 @@ public final class AppStartupController
         if (z != flags.isEnabled(1073808191))
             return;
 
-        bbxm builder = ColdStartInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ColdStartInfo.DEFAULT_INSTANCE.newBuilderForType();
 
         int defaultKey = StartupTracker.DEFAULT_KEY;
         int mappedNetType = mapConnectionType(260);
-        // Each write to builder.instance is preceded by copyOnWrite(), which protobuf-lite
+        // Each write to builder.instance() is preceded by copyOnWrite(), which protobuf-lite
         // builders need so the instance is not shared with a message already built. Keep this
         // pairing when adding fields.
-        builder.copyOnWrite();
-        ColdStartInfo proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        ColdStartInfo proto = (ColdStartInfo) builder.instance();
         proto.connectionType = mappedNetType - 1;
         // Every field sets its own presence bit: 1 userClass, 2 backgroundConnectionType, 4
         // connectionType, 8 enabled, 16 active, 32 count, 64 priority. A new field needs a bit
@@ -804,8 +805,8 @@ public final class AppStartupController
         proto.bitField |= 4;
 
         int bgNetType = mapConnectionType(256);
-        builder.copyOnWrite();
-        proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        proto = (ColdStartInfo) builder.instance();
         proto.backgroundConnectionType = bgNetType - 1;
         proto.bitField |= 2;
 
@@ -844,32 +845,32 @@ public final class AppStartupController
                 userClass = 1;
         }
 
-        builder.copyOnWrite();
-        proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        proto = (ColdStartInfo) builder.instance();
         proto.userClass = userClass - 1;
         proto.bitField |= 1;
 
         boolean enabled = this.switchPolicy.isEnabled();
-        builder.copyOnWrite();
-        proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        proto = (ColdStartInfo) builder.instance();
         proto.bitField |= 8;
         proto.enabled = enabled;
 
         boolean active = this.switchPolicy.isActive();
-        builder.copyOnWrite();
-        proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        proto = (ColdStartInfo) builder.instance();
         proto.bitField |= 16;
         proto.active = active;
 
         int priority = this.switchPolicy.getPriority();
-        builder.copyOnWrite();
-        proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        proto = (ColdStartInfo) builder.instance();
         proto.bitField |= 64;
         proto.priority = priority;
 
         int count = this.switchPolicy.getCount();
-        builder.copyOnWrite();
-        proto = (ColdStartInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        proto = (ColdStartInfo) builder.instance();
         proto.bitField |= 32;
         proto.count = count;
 
@@ -886,11 +887,11 @@ public final class AppStartupController
         }
         else
         {
-            ClientEventMessageBuilder clientBuilder =
-                    (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder clientBuilder =
+                    (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
 
-            clientBuilder.copyOnWrite();
-            ClientEventMessage instance = (ClientEventMessage) clientBuilder.instance;
+            clientBuilder.copyOnWriteInstance();
+            ClientEventMessage instance = (ClientEventMessage) clientBuilder.instance();
             ColdStartInfo pr = (ColdStartInfo) builder.build();
             // getClass() throws NullPointerException if build() returned null, before the message
             // is stored.

@@ -72,7 +72,7 @@ public final class ApplyDispatcher implements ApplyFunction {
                 builder.setMessage("Failed to copy files to upload working directory.");
                 builder.setThrowable(iOException);
                 ErrorReport2 report = builder.build();
-                ((ErrorReporter3) ((CopyTask) this.target).taskScheduler).report(report);
+                ((ErrorReporter) ((CopyTask) this.target).taskScheduler).report(report);
                 throw new IllegalStateException(iOException);
             }
             case 8: {
@@ -103,9 +103,9 @@ public final class ApplyDispatcher implements ApplyFunction {
             // Merges the target entries into the map. A key that already exists takes the target's
             // value.
             case 11: {
-                MessageBuilder2 builder = (MessageBuilder2) ((AttributeMap) obj).toBuilder();
-                builder.copyOnWrite();
-                ((AttributeMap) builder.instance).getMutableEntries().putAll((Map) this.target);
+                MessageBuilder builder = (MessageBuilder) ((AttributeMap) obj).toBuilder();
+                builder.copyOnWriteInstance();
+                ((AttributeMap) builder.instance()).getMutableEntries().putAll((Map) this.target);
                 return (AttributeMap) builder.build();
             }
             // Without a "NORMAL" entry, every command is marked 2 locally and the same values are
@@ -139,25 +139,25 @@ public final class ApplyDispatcher implements ApplyFunction {
                 return Boolean.TRUE;
             }
             case 13: {
-                MessageBuilder2 builder2 = (MessageBuilder2) ((AttributeMap) obj).toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) ((AttributeMap) obj).toBuilder();
                 // Stores 2 for the target name's key. Case 14 stores 1 for the same key.
                 builder2.putEntry(ThumbnailManager2.key((String) this.target), 2);
                 return (AttributeMap) builder2.build();
             }
             case 14: {
-                MessageBuilder2 builder3 = (MessageBuilder2) ((AttributeMap) obj).toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) ((AttributeMap) obj).toBuilder();
                 builder3.putEntry(ThumbnailManager2.key((String) this.target), 1);
                 return (AttributeMap) builder3.build();
             }
             case 15: {
-                ProtoBuilder builder4 = ((TextStyleMessage) obj).toBuilder();
-                builder4.copyOnWrite();
-                TextStyleMessage textStyleMessage = (TextStyleMessage) builder4.instance;
+                MessageBuilder builder4 = ((TextStyleMessage) obj).toBuilder();
+                builder4.copyOnWriteInstance();
+                TextStyleMessage textStyleMessage = (TextStyleMessage) builder4.instance();
                 EnhanceValueModel enhanceValueModel = (EnhanceValueModel) this.target;
                 // The retouch value goes into scaleX and the relight value into opacity.
                 textStyleMessage.scaleX = enhanceValueModel.retouchValue;
-                builder4.copyOnWrite();
-                ((TextStyleMessage) builder4.instance).opacity = enhanceValueModel.relightValue;
+                builder4.copyOnWriteInstance();
+                ((TextStyleMessage) builder4.instance()).opacity = enhanceValueModel.relightValue;
                 return (TextStyleMessage) builder4.build();
             }
             case 16: {
@@ -171,9 +171,9 @@ public final class ApplyDispatcher implements ApplyFunction {
                 return Optional.empty();
             }
             case 17: {
-                ProtoBuilder builder5 = ((SimpleProtoMessage) obj).toBuilder();
-                builder5.copyOnWrite();
-                SimpleProtoMessage simpleProtoMessage = (SimpleProtoMessage) builder5.instance;
+                MessageBuilder builder5 = ((SimpleProtoMessage) obj).toBuilder();
+                builder5.copyOnWriteInstance();
+                SimpleProtoMessage simpleProtoMessage = (SimpleProtoMessage) builder5.instance();
                 ByteChunk byteChunk = (ByteChunk) this.target;
                 // The bytes are checked to be valid UTF-8 before they are decoded. Presence bit 1
                 // marks the text as set.

@@ -31,45 +31,45 @@ public final class ApplyFunction implements Transformer {
       // makes a null response throw NullPointerException before any field is written.
       case 0:
         PromotionUpdateResponse response = (PromotionUpdateResponse) obj;
-        MessageBuilder createBuilder = PromotionUpdateResult.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        PromotionUpdateResult result = (PromotionUpdateResult) createBuilder.instance;
+        MessageBuilder createBuilder = PromotionUpdateResult.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        PromotionUpdateResult result = (PromotionUpdateResult) createBuilder.instance();
         response.getClass();
         result.response = response;
         result.bitField0_ |= 1;
         return (PromotionUpdateResult) createBuilder.build();
       case 1:
         PromotionAssetDetailsResponse response2 = (PromotionAssetDetailsResponse) obj;
-        MessageBuilder createBuilder2 = PromotionAssetDetailsResult.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        PromotionAssetDetailsResult result2 = (PromotionAssetDetailsResult) createBuilder2.instance;
+        MessageBuilder createBuilder2 = PromotionAssetDetailsResult.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        PromotionAssetDetailsResult result2 = (PromotionAssetDetailsResult) createBuilder2.instance();
         response2.getClass();
         result2.response = response2;
         result2.bitField0_ |= 1;
         return (PromotionAssetDetailsResult) createBuilder2.build();
       case 2:
         PromotionCreateResponse response3 = (PromotionCreateResponse) obj;
-        MessageBuilder createBuilder3 = PromotionCreateResult.DEFAULT_INSTANCE.createBuilder();
-        createBuilder3.copyOnWrite();
-        PromotionCreateResult result3 = (PromotionCreateResult) createBuilder3.instance;
+        MessageBuilder createBuilder3 = PromotionCreateResult.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder3.copyOnWriteInstance();
+        PromotionCreateResult result3 = (PromotionCreateResult) createBuilder3.instance();
         response3.getClass();
         result3.response = response3;
         result3.bitField0_ |= 1;
         return (PromotionCreateResult) createBuilder3.build();
       case 3:
         TrafficEstimatesResponse response4 = (TrafficEstimatesResponse) obj;
-        MessageBuilder createBuilder4 = TrafficEstimatesResult.DEFAULT_INSTANCE.createBuilder();
-        createBuilder4.copyOnWrite();
-        TrafficEstimatesResult result4 = (TrafficEstimatesResult) createBuilder4.instance;
+        MessageBuilder createBuilder4 = TrafficEstimatesResult.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder4.copyOnWriteInstance();
+        TrafficEstimatesResult result4 = (TrafficEstimatesResult) createBuilder4.instance();
         response4.getClass();
         result4.response = response4;
         result4.bitField0_ |= 1;
         return (TrafficEstimatesResult) createBuilder4.build();
       case 4:
         AdsAccountResponse response5 = (AdsAccountResponse) obj;
-        MessageBuilder createBuilder5 = AdsAccountResult.DEFAULT_INSTANCE.createBuilder();
-        createBuilder5.copyOnWrite();
-        AdsAccountResult result5 = (AdsAccountResult) createBuilder5.instance;
+        MessageBuilder createBuilder5 = AdsAccountResult.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder5.copyOnWriteInstance();
+        AdsAccountResult result5 = (AdsAccountResult) createBuilder5.instance();
         response5.getClass();
         result5.response = response5;
         result5.bitField0_ |= 1;

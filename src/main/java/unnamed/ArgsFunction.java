@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Base64;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Function of three arguments chosen by kind. An unknown kind returns null.
@@ -64,30 +65,30 @@ public final class ArgsFunction implements bufd {
                 jhg prefs = (jhg)first;
                 PersistedLoggingState current5 = (PersistedLoggingState)second;
                 bude continuation5 = (bude)third;
-                baac builder = current5.toBuilder();
+                MessageBuilder builder = current5.toBuilder();
                 // Each counter is read with the current value passed as the second argument to F.
                 long value = prefs.F("foreground_heartbeat_index", current5.foregroundHeartbeatIndex_);
-                builder.copyOnWrite();
-                PersistedLoggingState instance = (PersistedLoggingState)builder.instance;
+                builder.copyOnWriteInstance();
+                PersistedLoggingState instance = (PersistedLoggingState)builder.instance();
                 // Each field assignment sets its own presence bit: 1, 16, 2 and 4. A bit must stay
                 // paired with its field.
                 instance.bitField0_ |= 1;
                 instance.foregroundHeartbeatIndex_ = value;
                 value = prefs.F("interaction_logging_client_side_ve_counter", current5.interactionLoggingClientSideVeCounter_);
-                builder.copyOnWrite();
-                instance = (PersistedLoggingState)builder.instance;
+                builder.copyOnWriteInstance();
+                instance = (PersistedLoggingState)builder.instance();
                 instance.bitField0_ |= 16;
                 instance.interactionLoggingClientSideVeCounter_ = value;
-                azzf crashBytes;
+                ByteString crashBytes;
                 // The crash bytes are copied only when the key exists and the string is non-null.
                 // Base64.decode with flag 0 uses the default alphabet and throws
                 // IllegalArgumentException on malformed input.
                 if (prefs.G("LastCrashException")) {
                     String encoded = prefs.I("LastCrashException");
                     if (encoded != null) {
-                        crashBytes = azzf.w(Base64.decode(encoded, 0));
-                        builder.copyOnWrite();
-                        instance = (PersistedLoggingState)builder.instance;
+                        crashBytes = ByteString.copyFrom(Base64.decode(encoded, 0));
+                        builder.copyOnWriteInstance();
+                        instance = (PersistedLoggingState)builder.instance();
                         crashBytes.getClass();
                         instance.bitField0_ |= 2;
                         instance.lastCrashException_ = crashBytes;
@@ -96,8 +97,8 @@ public final class ArgsFunction implements bufd {
 
                 if (prefs.G("LastCrashTimestamp")) {
                     value = prefs.F("LastCrashTimestamp", -1L);
-                    builder.copyOnWrite();
-                    instance = (PersistedLoggingState)builder.instance;
+                    builder.copyOnWriteInstance();
+                    instance = (PersistedLoggingState)builder.instance();
                     instance.bitField0_ |= 4;
                     instance.lastCrashTimestamp_ = value;
                 }

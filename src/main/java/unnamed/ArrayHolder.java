@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One-argument function reference bound to a receiver; {@code kind} selects which target member is called.
@@ -151,7 +153,7 @@ public final class ArrayHolder extends bufu implements buey {
                 // A missing beta falls back to the default instance, so the extension lookup runs
                 // on defaults instead of null.
                 WrapperMessage4 wrapperMessage4 = beta == null ? WrapperMessage4.defaultInstance : beta;
-                ExtensionDescriptor extensionDescriptor = ExtensionRegistryHolder.extension;
+                GeneratedExtension extensionDescriptor = ExtensionRegistryHolder.extension;
                 extensionDescriptor.getClass();
                 EntryList entryList = ((ExtensionMessage) ChoiceOptionHelper.getExtension(wrapperMessage4, extensionDescriptor)).entries;
                 List items = (entryList == null ? EntryList.defaultInstance : entryList).items;
@@ -183,10 +185,10 @@ public final class ArrayHolder extends bufu implements buey {
                     ExperimentConfig experimentConfig = disposableViewPeer.experimentFlags;
                     // The same experiment gate is checked again before a container is inflated.
                     if (experimentConfig.isEnabled()) {
-                        ExtensionDescriptor subscribeExtension = ExtensionDescriptor2.extension;
+                        GeneratedExtension subscribeExtension = ExtensionDescriptor2.extension;
                         subscribeExtension.getClass();
                         if (ChoiceOptionHelper.hasExtension(entryContent, subscribeExtension)) {
-                            ExtensionDescriptor extension = ExtensionDescriptor2.extension;
+                            GeneratedExtension extension = ExtensionDescriptor2.extension;
                             extension.getClass();
                             ChoiceOptionC commandContext = (ChoiceOptionC) ChoiceOptionHelper.getExtension(entryContent, extension);
                             ElementBuilder elementBuilder = new ElementBuilder();
@@ -260,10 +262,10 @@ public final class ArrayHolder extends bufu implements buey {
                         // Chips come before banners. They are submitted in one call, and only when
                         // at least one exists.
                         ListBuilder pendingItems = new ListBuilder(10);
-                        ProtoList chips = page.chips;
+                        ProtobufList chips = page.chips;
                         chips.getClass();
                         pendingItems.addAll(chips);
-                        ProtoList banners = page.banners;
+                        ProtobufList banners = page.banners;
                         banners.getClass();
                         pendingItems.addAll(banners);
                         List itemsToSubmit = pendingItems.build();

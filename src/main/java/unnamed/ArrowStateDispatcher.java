@@ -2,17 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import io.reactivex.functions.Function;
 
 /**
  * Sends each of the four LoadRequest types to exactly one handler.
  */
-public final class ArrowStateDispatcher implements bsvk {
-    public final bsvk progressHandler;
-    public final bsvk completeHandler;
-    public final bsvk errorHandler;
-    public final bsvk idleHandler;
+public final class ArrowStateDispatcher implements Function {
+    public final Function progressHandler;
+    public final Function completeHandler;
+    public final Function errorHandler;
+    public final Function idleHandler;
 
-    public ArrowStateDispatcher(bsvk progressHandler, bsvk completeHandler, bsvk errorHandler, bsvk idleHandler) {
+    public ArrowStateDispatcher(Function progressHandler, Function completeHandler, Function errorHandler, Function idleHandler) {
         this.progressHandler = progressHandler;
         this.completeHandler = completeHandler;
         this.errorHandler = errorHandler;
@@ -20,7 +21,7 @@ public final class ArrowStateDispatcher implements bsvk {
     }
 
     @Override
-    public final Object a(Object input) throws IOException, InterruptedException, ExecutionException, HandlerException {
+    public final Object apply(Object input) throws IOException, InterruptedException, ExecutionException, HandlerException {
         LoadRequest request = (LoadRequest) input;
 
         Object result;
@@ -28,20 +29,20 @@ public final class ArrowStateDispatcher implements bsvk {
         // IdleState, the second ProgressState, the third CompleteState and the fourth ErrorState.
         if (request instanceof IdleState) {
             IdleState progress = (IdleState) request;
-            bsvk handler = this.progressHandler;
-            result = handler.a(progress);
+            Function handler = this.progressHandler;
+            result = handler.apply(progress);
         } else if (request instanceof ProgressState) {
             ProgressState complete = (ProgressState) request;
-            bsvk handler = this.completeHandler;
-            result = handler.a(complete);
+            Function handler = this.completeHandler;
+            result = handler.apply(complete);
         } else if (request instanceof CompleteState) {
             CompleteState error = (CompleteState) request;
-            bsvk handler = this.errorHandler;
-            result = handler.a(error);
+            Function handler = this.errorHandler;
+            result = handler.apply(error);
         } else if (request instanceof ErrorState) {
             ErrorState idle = (ErrorState) request;
-            bsvk handler = this.idleHandler;
-            result = handler.a(idle);
+            Function handler = this.idleHandler;
+            result = handler.apply(idle);
         } else {
             // Any other type, including null (which fails every instanceof), throws
             // AssertionError.

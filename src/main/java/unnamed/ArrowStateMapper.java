@@ -3,11 +3,15 @@ package unnamed;
 import android.view.View;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * caseId picks one mapping. Any id outside 0 to 19 falls to the default branch.
  */
-public final class ArrowStateMapper implements bsvk {
+public final class ArrowStateMapper implements Function {
     private final int caseId;
 
     public ArrowStateMapper(int caseId) {
@@ -15,12 +19,12 @@ public final class ArrowStateMapper implements bsvk {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         switch (this.caseId) {
             case 0:
-                return (bstn) input;
+                return (Observable) input;
             case 1:
-                return (bstn) input;
+                return (Observable) input;
             case 2:
                 return Boolean.FALSE;
             case 3:
@@ -47,7 +51,7 @@ public final class ArrowStateMapper implements bsvk {
                 return new ResponseResult(0);
             }
             case 9: {
-                bsty completion = (bsty) input;
+                Single completion = (Single) input;
                 return new CompletionResult(0);
             }
             case 10:
@@ -63,12 +67,12 @@ public final class ArrowStateMapper implements bsvk {
                 return EmptyValue.INSTANCE;
             }
             case 14:
-                return ((bsty) input).j().E();
+                return ((Single) input).j().E();
             case 15:
                 return (Throwable) input;
             case 16:
                 // Errors are mapped through case 15.
-                return ((bsty) input).e().G().I(new ArrowStateMapper(15));
+                return ((Single) input).e().G().I(new ArrowStateMapper(15));
             case 17: {
                 Throwable error = (Throwable) input;
                 return new ErrorResult(0);
@@ -86,11 +90,11 @@ public final class ArrowStateMapper implements bsvk {
                         : session;
                 Optional empty = Optional.empty();
                 btqa fallback = new btqa(empty);
-                bsvk mapper = azpr.l;
+                Function mapper = azpr.l;
                 return (bstq) events.orElse(fallback);
             }
             default: {
-                axos list = (axos) input;
+                ImmutableList list = (ImmutableList) input;
                 int flags = ArrowConfig.flags;
                 return CollectionHelpers.toResult(list);
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 
 /**
  * caseIndex chooses the transform, and each case expects a different type in source.
@@ -13,7 +15,7 @@ public final class ArrowStreamTransform implements bstg {
     }
 
     @Override
-    public final bvva a(bstc stream) {
+    public final bvva a(Flowable stream) {
         // Case 0 combines with the controller's stateSubject. Case 1 applies a function. Case 2
         // changes the stream only when limitEnabled. Cases 3 and 4 use a bsve or a bstc. Any other
         // index uses a bssw.
@@ -24,15 +26,15 @@ public final class ArrowStreamTransform implements bstg {
                         if (this.caseIndex != 4) {
                             // A new marker object is created on every call.
                             Object marker = new Object();
-                            bssw combined = (bssw) this.source;
+                            io.reactivex.Completable combined = (io.reactivex.Completable) this.source;
                             return stream.aq(combined.K(marker).g());
                         } else {
                             SwitchFunction12 mapper = new SwitchFunction12(stream, 13);
-                            return ((bstc) this.source).an(mapper);
+                            return ((Flowable) this.source).an(mapper);
                         }
                     } else {
-                        bstc buffered = stream.ai();
-                        bsve zipper = (bsve) this.source;
+                        Flowable buffered = stream.ai();
+                        Consumer zipper = (Consumer) this.source;
                         return buffered.aW().c(0, zipper);
                     }
                 } else {
@@ -50,9 +52,9 @@ public final class ArrowStreamTransform implements bstg {
             }
         } else {
             UploadArrowController controller = (UploadArrowController) this.source;
-            bstc source = controller.stateSubject;
+            Flowable source = controller.stateSubject;
             BinaryOpFunction combiner = new BinaryOpFunction(7);
-            return bstc.j(stream, source, combiner);
+            return Flowable.j(stream, source, combiner);
         }
     }
 }

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
+import com.google.common.base.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Loads arrow thumbnails into the view it was last given. Every subscription it makes goes into
@@ -14,15 +18,15 @@ public final class ArrowThumbnailBinder {
     public final ImageLoader imageLoader;
     public final CustomThumbnailStateManager resourceProvider;
     public final ThumbnailStateStore arrowState;
-    public final bstx scheduler;
+    public final Scheduler scheduler;
     public final Context context;
-    public final bsui disposables;
-    public final btzs imageSettings;
+    public final CompositeDisposable disposables;
+    public final BehaviorSubject imageSettings;
     public ImageView thumbnailView;
 
-    public ArrowThumbnailBinder(ImageLoader imageLoader, bstx scheduler, ThumbnailStateStore arrowState, Context context, btzs imageSettings, CustomThumbnailStateManager resourceProvider) {
+    public ArrowThumbnailBinder(ImageLoader imageLoader, Scheduler scheduler, ThumbnailStateStore arrowState, Context context, BehaviorSubject imageSettings, CustomThumbnailStateManager resourceProvider) {
         this.imageLoader = imageLoader;
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         this.arrowState = arrowState;
         this.scheduler = scheduler;
         this.context = context;
@@ -31,7 +35,7 @@ public final class ArrowThumbnailBinder {
     }
 
     public final void disposeAll() {
-        this.disposables.rf();
+        this.disposables.dispose();
     }
 
     /**
@@ -58,11 +62,11 @@ public final class ArrowThumbnailBinder {
             // When bd() is true, the bitmap is applied only after imageSettings emits on the
             // scheduler. Otherwise it is applied at once.
             if (this.imageSettings.bd()) {
-                btzs settings = this.imageSettings;
-                bsuj sub = settings.W(this.scheduler).az(new ViewClickHandler(bitmap, loader, 14));
-                this.disposables.e(sub);
+                BehaviorSubject settings = this.imageSettings;
+                io.reactivex.disposables.Disposable sub = settings.W(this.scheduler).az(new ViewClickHandler(bitmap, loader, 14));
+                this.disposables.add(sub);
             } else {
-                axjc opt = axjc.k(bitmap);
+                Optional opt = Optional.of(bitmap);
                 loader.applyBitmap(opt);
             }
         }

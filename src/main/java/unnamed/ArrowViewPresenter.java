@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
+import com.google.common.collect.ImmutableSet;
 
 public final class ArrowViewPresenter extends OfflineArrowController {
    public ArrowViewPresenter(final OfflineArrowView offlineArrowView, final View.OnClickListener onClickListener) {
@@ -46,7 +47,7 @@ public final class ArrowViewPresenter extends OfflineArrowController {
          this.showWithAnimation();
       }
       else {
-         final azoo reasons = videoRef.reasons;
+         final ImmutableSet reasons = videoRef.reasons;
          boolean b2;
          // b is true when the transfer waits on startup, network or Wi-Fi.
          final boolean b = (reasons.contains(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_STARTUP) || reasons.contains(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_NETWORK) || reasons.contains(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_WIFI));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Article extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Article extends GeneratedMessageLite<Article, MessageBuilder<Article>> implements MessageLiteOrBuilder {
    public static final Article DEFAULT_INSTANCE;
    public int b;
    public int e;
@@ -16,6 +19,7 @@ public final class Article extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             // Field names are resolved by the message-info parser from this list
@@ -27,11 +31,11 @@ public final class Article extends GeneratedMessage implements MessageType {
          case 3:
             return new Article();
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(Article.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -40,6 +44,6 @@ public final class Article extends GeneratedMessage implements MessageType {
    static {
       Article instanceBuilder = new Article();
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(Article.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(Article.class, instanceBuilder);
    }
 }

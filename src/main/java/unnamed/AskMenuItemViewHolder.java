@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.landadex.extension.youtube.patches.ask.AskFlyoutMenuPatch;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 // Kind 0 is an Ask menu row; any other kind is an icon button bound to editor state.
 public final class AskMenuItemViewHolder implements ItemPresenter, View.OnClickListener {
@@ -35,7 +36,7 @@ public final class AskMenuItemViewHolder implements ItemPresenter, View.OnClickL
     /**
      * Editor form: only the icon view takes clicks, and the field roles differ from the row form.
      */
-    public AskMenuItemViewHolder(MarkerBuilder markerBuilder, ActionHandler4 actionHandler4, MobileEditorPresenter mobileEditorPresenter, bveq scheduler, ExperimentFlags experimentFlags, ViewGroup viewGroup, int kind) {
+    public AskMenuItemViewHolder(MarkerBuilder markerBuilder, ActionHandler4 actionHandler4, MobileEditorPresenter mobileEditorPresenter, Scheduler scheduler, ExperimentFlags experimentFlags, ViewGroup viewGroup, int kind) {
         this.kind = kind;
         this.dataSource = markerBuilder;
         this.primaryView = actionHandler4;
@@ -120,7 +121,7 @@ public final class AskMenuItemViewHolder implements ItemPresenter, View.OnClickL
     public final void present(PresentContext presentContext, Object poolItem) {
         if (kind != 0) {
             UnknownDurationSource hole = (UnknownDurationSource) poolItem;
-            this.subscription = ((MobileEditorPresenter) this.dataProvider).states().Z((bveq) this.commandSource).aC(new CallbackDispatcher7(this, 18));
+            this.subscription = ((MobileEditorPresenter) this.dataProvider).states().Z((Scheduler) this.commandSource).aC(new CallbackDispatcher7(this, 18));
         } else {
             MenuItemRenderer menuItem = (MenuItemRenderer) poolItem;
             CharSequence title = DisplayRotationHelper.getTitle(menuItem);

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks the current video's aspect ratio from VideoSizeEvents and reports the derived width and
@@ -22,7 +23,7 @@ public final class AspectRatioTracker implements AdPlaybackListener {
    */
   public volatile float aspectRatio;
   public boolean rotated;
-  private final bvfb disposables = new bvfb(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public AspectRatioTracker(PlayerConfigSource adPlaybackState, PlayerHost adPlayerHost) {
     this.playerState = adPlaybackState;
@@ -79,11 +80,11 @@ public final class AspectRatioTracker implements AdPlaybackListener {
   }
 
   public final void dispose() {
-    disposables.d();
+    disposables.clear();
   }
 
   public final void subscribe() {
-    bvfc[] tasks =
+    io.reactivex.disposables.Disposable[] tasks =
         {
           playerHost
               .combineTasks(new EventSelector(5), new EventSelector(6))
@@ -103,7 +104,7 @@ public final class AspectRatioTracker implements AdPlaybackListener {
               .o(new ThreadHopOperator(1))
               .aI(new TrackerCallback(this, 15), new ErrorLogger(1))
         };
-    disposables.g(tasks);
+    disposables.addAll(tasks);
   }
 
   public final void removeListener(SizeChangeListener listener) {

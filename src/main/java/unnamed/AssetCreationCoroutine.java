@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Starts an AssetWorker in the caller's scope and publishes its deferred in owner.activeTask. It
@@ -11,13 +12,13 @@ public final class AssetCreationCoroutine extends bwpg implements bwqq {
     final AssetFetcher owner;
     final AssetSpec assetSpec;
     final String token;
-    final bbwp clickTrackingParams;
+    final ByteString clickTrackingParams;
     final AssetConfig config;
     final FetchConfig fetchConfig;
     int state;
     private Object spilled;
 
-    public AssetCreationCoroutine(AssetFetcher o, AssetSpec assetSpec, String token, bbwp clickTrackingParams, AssetConfig config, FetchConfig fetchConfig, bwom c) {
+    public AssetCreationCoroutine(AssetFetcher o, AssetSpec assetSpec, String token, ByteString clickTrackingParams, AssetConfig config, FetchConfig fetchConfig, bwom c) {
         super(2, c);
         this.owner = o;
         this.assetSpec = assetSpec;
@@ -64,7 +65,7 @@ public final class AssetCreationCoroutine extends bwpg implements bwqq {
             o.prepare();
             AssetSpec spec = this.assetSpec;
             String str = this.token;
-            bbwp bytes = this.clickTrackingParams;
+            ByteString bytes = this.clickTrackingParams;
             AssetConfig cfg = this.config;
             FetchConfig fc = this.fetchConfig;
             deferred = bwrj.aa(scope, null, 0, new AssetWorker(o, spec, str, bytes, cfg, fc, null, 3), 3);

@@ -86,7 +86,7 @@ final class AssetDownloadContinuation extends bwpg implements bwqq {
                 }
                 return file;
             }
-            bbxm createBuilder = TransitionAsset.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = TransitionAsset.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             ProtoHelpers.setType(1, createBuilder);
             String name = this.assetName;

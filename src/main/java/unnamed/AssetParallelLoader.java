@@ -13,6 +13,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Three constructors fill these fields with different types. loadAssetParallelData casts them to
@@ -41,16 +43,16 @@ public final class AssetParallelLoader {
     }
 
     public final ListenableFuture loadAssetParallelData(AssetHolder assetHolder) {
-        baac assetDetailBuilder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
-        assetDetailBuilder.copyOnWrite();
-        AssetDetail instance = (AssetDetail) assetDetailBuilder.instance;
+        MessageBuilder assetDetailBuilder = AssetDetail.DEFAULT_INSTANCE.newBuilderForType();
+        assetDetailBuilder.copyOnWriteInstance();
+        AssetDetail instance = (AssetDetail) assetDetailBuilder.instance();
         String assetId = assetHolder.DEFAULT_ASPECT_RATIO;
         // Fails with NullPointerException on a null asset id before any field is set.
         assetId.getClass();
         instance.bitField0_ |= 1;
         instance.assetId_ = assetId;
-        assetDetailBuilder.copyOnWrite();
-        AssetDetail instance1 = (AssetDetail) assetDetailBuilder.instance;
+        assetDetailBuilder.copyOnWriteInstance();
+        AssetDetail instance1 = (AssetDetail) assetDetailBuilder.instance();
         int g = assetHolder.connectionState;
         // A connection state of 0 is rejected with NullPointerException. Any other value is stored
         // one lower, e.g. 3 is stored as asset type 2.
@@ -65,11 +67,11 @@ public final class AssetParallelLoader {
         // The extra data and its presence bit 0x20 are set only when the optional holds a value.
         if (true == optional.isPresent()) {
             Object o = optional.get();
-            baac a = (baac) builderRef.target;
-            a.copyOnWrite();
-            AssetDetail instance2 = (AssetDetail) a.instance;
+            MessageBuilder a = (MessageBuilder) builderRef.target;
+            a.copyOnWriteInstance();
+            AssetDetail instance2 = (AssetDetail) a.instance();
             instance2.bitField0_ |= 0x20;
-            instance2.extraData_ = (azzf) o;
+            instance2.extraData_ = (ByteString) o;
         }
         AssetDetailService assetDetailServiceLocal = (AssetDetailService) assetDetailService;
         AssetDetailRequest request = assetDetailServiceLocal.newRequest();
@@ -83,7 +85,7 @@ public final class AssetParallelLoader {
         // The asset detail request is sent before the parallel requests are built. A later failure
         // in the loop returns early without cancelling it or any parallel request already queued.
         ListenableFuture future = assetDetailServiceLocal.send(request, executor);
-        axon futures = new axon(4);
+        ImmutableList.Builder futures = ImmutableList.builderWithExpectedSize(4);
         List requestList = assetHolder.contextProvider;
         int size = requestList.size();
         for (int i = 0; i < size; i++) {
@@ -128,7 +130,7 @@ public final class AssetParallelLoader {
                 errorBuilder.category = 71;
                 errorBuilder.code = 260;
                 errorBuilder.setMessage("[AutoCrop] Received empty asset request url.");
-                ((ErrorReporter3) activity).report(errorBuilder.build());
+                ((ErrorReporter) activity).report(errorBuilder.build());
                 result = axzt.x(new IllegalStateException(
                         "No bounding box data URL set when trying to retrieve auto crop data."));
             } else {
@@ -154,9 +156,9 @@ public final class AssetParallelLoader {
                 result = auxl.dE(queued,
                         new ParallelDataFunction(5), (Executor) dataService.callbackExecutor);
             }
-            futures.h(result);
+            futures.add(result);
         }
-        ListenableFuture allDone = axzt.u(futures.g());
+        ListenableFuture allDone = axzt.u(futures.build());
         FutureCallbacks.addCallback(allDone, new LoggingFutureCallback(this, 15));
         FutureCallbacks.addCallback(future, new LoggingFutureCallback(this, 16));
         // The final callable gets the detail future, the holder and the combined parallel future,
@@ -171,7 +173,7 @@ public final class AssetParallelLoader {
      */
     public AssetParallelLoader(Executor executor, AssetDetailService assetDetailService,
             Map parallelDataServices, Map parallelRequestFactories, ExperimentFlags experiments,
-            ErrorReporter3 fallback) {
+            ErrorReporter fallback) {
         this.executor = executor;
         this.assetDetailService = assetDetailService;
         this.parallelDataServices = parallelDataServices;

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class AssetReference extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class AssetReference extends GeneratedMessageLite<AssetReference, MessageBuilder<AssetReference>> implements MessageLiteOrBuilder {
     public static final AssetReference DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor assetExtension;
+    public static final GeneratedExtension assetExtension;
     public int c;
     public NamedMessage d;
     public String e = "";
@@ -10,8 +14,8 @@ public final class AssetReference extends GeneratedMessage implements MessageLit
     static {
         AssetReference assetReference = new AssetReference();
         DEFAULT_INSTANCE = assetReference;
-        GeneratedMessage.registerDefaultInstance(AssetReference.class, assetReference);
-        assetExtension = GeneratedMessage.newSingularGeneratedExtension(ConfigValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1025, FieldType.MESSAGE, AssetReference.class);
+        GeneratedMessageLite.registerDefaultInstance(AssetReference.class, assetReference);
+        assetExtension = GeneratedMessageLite.newSingularGeneratedExtension(ConfigValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1025, WireFormat.FieldType.MESSAGE, AssetReference.class);
     }
 
     private AssetReference() {
@@ -19,6 +23,7 @@ public final class AssetReference extends GeneratedMessage implements MessageLit
 
     @Override // unnamed.GeneratedMessage
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objects = {"c", "d", "e"};
@@ -30,7 +35,7 @@ public final class AssetReference extends GeneratedMessage implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(AssetReference.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

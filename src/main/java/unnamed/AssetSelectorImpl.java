@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** {@link AssetSelector} that publishes the selected items through a {@link Store}. */
 public final class AssetSelectorImpl implements AssetSelector {
@@ -34,10 +35,10 @@ public final class AssetSelectorImpl implements AssetSelector {
     for (String uid : (List<String>) uids) {
       // Builds one request per uid. An empty list publishes nothing, but publishItems still
       // reloads.
-      ProtoBuilder card = EffectRequest.DEFAULT_INSTANCE.createBuilder();
-      card.copyOnWrite();
-      ((EffectRequest) card.instance).presenceBits |= 1;
-      ((EffectRequest) card.instance).key = uid;
+      MessageBuilder card = EffectRequest.DEFAULT_INSTANCE.newBuilderForType();
+      card.copyOnWriteInstance();
+      ((EffectRequest) card.instance()).presenceBits |= 1;
+      ((EffectRequest) card.instance()).key = uid;
       EffectRequest built = (EffectRequest) card.build();
       requests.add(built);
     }
@@ -59,22 +60,22 @@ public final class AssetSelectorImpl implements AssetSelector {
     // exception partway through leaves it false.
     reload();
     for (EffectRequest req : (List<EffectRequest>) requests) {
-      ProtoMessage defaultSelected = SelectedItemMessage.DEFAULT_INSTANCE;
-      ProtoBuilder selected = defaultSelected.createBuilder();
+      GeneratedMessageLite defaultSelected = SelectedItemMessage.DEFAULT_INSTANCE;
+      MessageBuilder selected = defaultSelected.newBuilderForType();
 
-      selected.copyOnWrite();
-      ((SelectedItemMessage) selected.instance).bits |= 1;
-      ((SelectedItemMessage) selected.instance).key = this.entityKey;
-      selected.copyOnWrite();
-      ((SelectedItemMessage) selected.instance).bits |= 2;
-      ((SelectedItemMessage) selected.instance).name = req.key;
-      selected.copyOnWrite();
-      ((SelectedItemMessage) selected.instance).bits |= 8;
-      ((SelectedItemMessage) selected.instance).index = req.position;
-      selected.copyOnWrite();
-      ((SelectedItemMessage) selected.instance).state =
+      selected.copyOnWriteInstance();
+      ((SelectedItemMessage) selected.instance()).bits |= 1;
+      ((SelectedItemMessage) selected.instance()).key = this.entityKey;
+      selected.copyOnWriteInstance();
+      ((SelectedItemMessage) selected.instance()).bits |= 2;
+      ((SelectedItemMessage) selected.instance()).name = req.key;
+      selected.copyOnWriteInstance();
+      ((SelectedItemMessage) selected.instance()).bits |= 8;
+      ((SelectedItemMessage) selected.instance()).index = req.position;
+      selected.copyOnWriteInstance();
+      ((SelectedItemMessage) selected.instance()).state =
           SelectedState.ASSET_ITEM_SELECTED_STATE_SELECTED.number;
-      ((SelectedItemMessage) selected.instance).bits |= 4;
+      ((SelectedItemMessage) selected.instance()).bits |= 4;
 
       // Serialize the message and parse it back to wrap it as an entity; the key must be set.
       byte[] bytes = ((SelectedItemMessage) selected.build()).toByteArray();
@@ -82,7 +83,7 @@ public final class AssetSelectorImpl implements AssetSelector {
       try {
         SelectedItemMessage reparsed =
             (SelectedItemMessage)
-                ProtoMessage.parseFrom(
+                GeneratedMessageLite.parseFrom(
                     defaultSelected, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         // Bit 1 marks the key as present. Without it, the message cannot be wrapped as an entity.
         if ((reparsed.bits & 1) == 0) {
@@ -101,19 +102,19 @@ public final class AssetSelectorImpl implements AssetSelector {
 
       // Each request is submitted separately with a one-item array.
       AssetItem[] items = new AssetItem[1];
-      ProtoBuilder itemBuilder = AssetItem.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder itemBuilder = AssetItem.DEFAULT_INSTANCE.newBuilderForType();
 
-      itemBuilder.copyOnWrite();
-      ((AssetItem) itemBuilder.instance).bits |= 1;
-      ((AssetItem) itemBuilder.instance).id = req.key;
-      itemBuilder.copyOnWrite();
-      ((AssetItem) itemBuilder.instance).bits |= 2;
-      ((AssetItem) itemBuilder.instance).name = req.name;
-      EmptyMessage g2Var = EmptyMessage.DEFAULT_INSTANCE;
+      itemBuilder.copyOnWriteInstance();
+      ((AssetItem) itemBuilder.instance()).bits |= 1;
+      ((AssetItem) itemBuilder.instance()).id = req.key;
+      itemBuilder.copyOnWriteInstance();
+      ((AssetItem) itemBuilder.instance()).bits |= 2;
+      ((AssetItem) itemBuilder.instance()).name = req.name;
+      EmptyMessage g2Var = EmptyMessage.defaultInstance;
 
-      itemBuilder.copyOnWrite();
-      ((AssetItem) itemBuilder.instance).extra = g2Var;
-      ((AssetItem) itemBuilder.instance).bits |= 8;
+      itemBuilder.copyOnWriteInstance();
+      ((AssetItem) itemBuilder.instance()).extra = g2Var;
+      ((AssetItem) itemBuilder.instance()).bits |= 8;
 
       itemBuilder.setExtras(req.extras);
       items[0] = (AssetItem) itemBuilder.build();

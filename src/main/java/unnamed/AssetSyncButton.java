@@ -7,6 +7,9 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Collections;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Item labelled "Asset Sync". A tap converts and syncs the current composition, then launches
@@ -62,9 +65,9 @@ public final class AssetSyncButton
 
             // Uploads the converted composition first.
             SyncClient client = syncClient;
-            MessageBuilder requestBuilder = CompositionRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = CompositionRequest.DEFAULT_INSTANCE.newBuilderForType();
             requestBuilder.getClass();
-            DefaultInstanceBuilder compositionBuilder = (DefaultInstanceBuilder) CompositionMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder compositionBuilder = (MessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
             compositionBuilder.getClass();
             ProtoHelpers.setComposition(composition, compositionBuilder);
             MessageUtil.setRequest(ProtoHelpers.toMessage(compositionBuilder), requestBuilder);
@@ -73,19 +76,19 @@ public final class AssetSyncButton
             SyncedComposition syncedComposition = client.sync(MessageUtil.buildRequest(requestBuilder));
 
             // Operation 20: a video batch item with 360x360 settings.
-            GeneratedMessage operationDefault = OperationMessage.DEFAULT_INSTANCE;
-            MessageBuilder batchOperationBuilder = operationDefault.createBuilder();
+            GeneratedMessageLite operationDefault = OperationMessage.DEFAULT_INSTANCE;
+            MessageBuilder batchOperationBuilder = operationDefault.newBuilderForType();
             batchOperationBuilder.getClass();
-            MessageBuilder batchBuilder = OperationBatch.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder batchBuilder = OperationBatch.DEFAULT_INSTANCE.newBuilderForType();
             batchBuilder.getClass();
-            new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch) batchBuilder.instance).items)));
-            MessageBuilder batchItemBuilder = BatchItem.DEFAULT_INSTANCE.createBuilder();
+            new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch) batchBuilder.instance()).items)));
+            MessageBuilder batchItemBuilder = BatchItem.DEFAULT_INSTANCE.newBuilderForType();
             batchItemBuilder.getClass();
-            GeneratedMessage taggedValueDefault = TaggedValue.DEFAULT_INSTANCE;
-            MessageBuilder taggedValueBuilder = taggedValueDefault.createBuilder();
+            GeneratedMessageLite taggedValueDefault = TaggedValue.DEFAULT_INSTANCE;
+            MessageBuilder taggedValueBuilder = taggedValueDefault.newBuilderForType();
             taggedValueBuilder.getClass();
-            GeneratedMessage valuePairDefault = ValuePair.DEFAULT_INSTANCE;
-            MessageBuilder valuePairBuilder = valuePairDefault.createBuilder();
+            GeneratedMessageLite valuePairDefault = ValuePair.DEFAULT_INSTANCE;
+            MessageBuilder valuePairBuilder = valuePairDefault.newBuilderForType();
             valuePairBuilder.getClass();
             MediaKind mediaKind = MediaKind.MEDIA_KIND_VIDEO;
             MediaSpecs.setMediaKind(mediaKind, valuePairBuilder);
@@ -93,75 +96,75 @@ public final class AssetSyncButton
             TaggedValue taggedValue = MediaSpecs.buildTagged(taggedValueBuilder);
             // Every direct write to instance is preceded by copyOnWrite, and each write sets the
             // field's presence bit in bitField.
-            batchItemBuilder.copyOnWrite();
-            BatchItem batchItem = (BatchItem) batchItemBuilder.instance;
+            batchItemBuilder.copyOnWriteInstance();
+            BatchItem batchItem = (BatchItem) batchItemBuilder.instance();
             batchItem.value = taggedValue;
             batchItem.bitField |= 1;
-            MessageBuilder oneofBuilder = OneofValueHolder.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder oneofBuilder = OneofValueHolder.DEFAULT_INSTANCE.newBuilderForType();
             oneofBuilder.getClass();
-            MessageBuilder containerRequestBuilder = ContainerRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder containerRequestBuilder = ContainerRequest.DEFAULT_INSTANCE.newBuilderForType();
             containerRequestBuilder.getClass();
-            MessageBuilder containerBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder containerBuilder = ContainerMessage.DEFAULT_INSTANCE.newBuilderForType();
             containerBuilder.getClass();
-            MessageBuilder settingsBuilder = SettingsMessage2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder settingsBuilder = SettingsMessage2.DEFAULT_INSTANCE.newBuilderForType();
             settingsBuilder.getClass();
-            settingsBuilder.copyOnWrite();
-            SettingsMessage2 settings = (SettingsMessage2) settingsBuilder.instance;
+            settingsBuilder.copyOnWriteInstance();
+            SettingsMessage2 settings = (SettingsMessage2) settingsBuilder.instance();
             // Presence bits 1, 2, 8 and 16 mark the four fields written here. Bit 4 stays clear,
             // so that field keeps its default.
             settings.bitField |= 1;
             settings.firstInt = 360;
-            settingsBuilder.copyOnWrite();
-            settings = (SettingsMessage2) settingsBuilder.instance;
+            settingsBuilder.copyOnWriteInstance();
+            settings = (SettingsMessage2) settingsBuilder.instance();
             settings.bitField |= 2;
             settings.secondInt = 360;
-            settingsBuilder.copyOnWrite();
-            settings = (SettingsMessage2) settingsBuilder.instance;
+            settingsBuilder.copyOnWriteInstance();
+            settings = (SettingsMessage2) settingsBuilder.instance();
             settings.bitField |= 8;
             settings.floatValue = 1.0F;
-            settingsBuilder.copyOnWrite();
-            settings = (SettingsMessage2) settingsBuilder.instance;
+            settingsBuilder.copyOnWriteInstance();
+            settings = (SettingsMessage2) settingsBuilder.instance();
             settings.bitField |= 16;
             settings.flag = false;
             SettingsUtil.setSettings(SettingsUtil.buildSettings(settingsBuilder), containerBuilder);
             ContainerMessage containerMessage = SettingsUtil.buildContainer(containerBuilder);
-            containerRequestBuilder.copyOnWrite();
-            ContainerRequest containerRequest = (ContainerRequest) containerRequestBuilder.instance;
+            containerRequestBuilder.copyOnWriteInstance();
+            ContainerRequest containerRequest = (ContainerRequest) containerRequestBuilder.instance();
             containerRequest.container = containerMessage;
             containerRequest.bitField |= 1;
-            GeneratedMessage builtContainerRequest = containerRequestBuilder.build();
+            GeneratedMessageLite builtContainerRequest = containerRequestBuilder.build();
             builtContainerRequest.getClass();
             ContainerRequest finalContainerRequest = (ContainerRequest) builtContainerRequest;
-            oneofBuilder.copyOnWrite();
-            OneofValueHolder oneofValue = (OneofValueHolder) oneofBuilder.instance;
+            oneofBuilder.copyOnWriteInstance();
+            OneofValueHolder oneofValue = (OneofValueHolder) oneofBuilder.instance();
             oneofValue.value = finalContainerRequest;
             // valueCase 2 marks the container request as the set case. value and valueCase must be
             // changed together.
             oneofValue.valueCase = 2;
-            GeneratedMessage builtOneof = oneofBuilder.build();
+            GeneratedMessageLite builtOneof = oneofBuilder.build();
             builtOneof.getClass();
             OneofValueHolder oneofHolder = (OneofValueHolder) builtOneof;
-            batchItemBuilder.copyOnWrite();
-            batchItem = (BatchItem) batchItemBuilder.instance;
+            batchItemBuilder.copyOnWriteInstance();
+            batchItem = (BatchItem) batchItemBuilder.instance();
             batchItem.container = oneofHolder;
             batchItem.bitField |= 2;
-            GeneratedMessage builtBatchItem = batchItemBuilder.build();
+            GeneratedMessageLite builtBatchItem = batchItemBuilder.build();
             builtBatchItem.getClass();
             BatchItem videoBatchItem = (BatchItem) builtBatchItem;
-            batchBuilder.copyOnWrite();
-            OperationBatch batch = (OperationBatch) batchBuilder.instance;
-            ProtoList batchItems = batch.items;
+            batchBuilder.copyOnWriteInstance();
+            OperationBatch batch = (OperationBatch) batchBuilder.instance();
+            ProtobufList batchItems = batch.items;
             // The builder's list may be immutable, so it is copied to a mutable list before the
             // add.
-            if (!batchItems.isMutable()) {
-                batch.items = GeneratedMessage.mutableCopy(batchItems);
+            if (!batchItems.isModifiable()) {
+                batch.items = batchItems.mutableCopyWithCapacity(batchItems.size() * 2);
             }
             batch.items.add(videoBatchItem);
-            GeneratedMessage builtBatch = batchBuilder.build();
+            GeneratedMessageLite builtBatch = batchBuilder.build();
             builtBatch.getClass();
             OperationBatch operationBatch = (OperationBatch) builtBatch;
-            batchOperationBuilder.copyOnWrite();
-            OperationMessage batchOperationMessage = (OperationMessage) batchOperationBuilder.instance;
+            batchOperationBuilder.copyOnWriteInstance();
+            OperationMessage batchOperationMessage = (OperationMessage) batchOperationBuilder.instance();
             batchOperationMessage.payload = operationBatch;
             // operationCase 20 selects the batch payload; the second operation below uses 21 for
             // the upload batch.
@@ -169,56 +172,56 @@ public final class AssetSyncButton
             OperationMessage batchOperation = ProtoHelpers.buildOperation(batchOperationBuilder);
 
             // Operation 21: a video batch item uploaded for AI editing.
-            MessageBuilder uploadOperationBuilder = operationDefault.createBuilder();
+            MessageBuilder uploadOperationBuilder = operationDefault.newBuilderForType();
             uploadOperationBuilder.getClass();
-            MessageBuilder uploadBatchBuilder = OperationBatch2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder uploadBatchBuilder = OperationBatch2.DEFAULT_INSTANCE.newBuilderForType();
             uploadBatchBuilder.getClass();
-            new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch2) uploadBatchBuilder.instance).items)));
-            MessageBuilder uploadItemBuilder = BatchItem2.DEFAULT_INSTANCE.createBuilder();
+            new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch2) uploadBatchBuilder.instance()).items)));
+            MessageBuilder uploadItemBuilder = BatchItem2.DEFAULT_INSTANCE.newBuilderForType();
             uploadItemBuilder.getClass();
-            MessageBuilder uploadTaggedValueBuilder = taggedValueDefault.createBuilder();
+            MessageBuilder uploadTaggedValueBuilder = taggedValueDefault.newBuilderForType();
             uploadTaggedValueBuilder.getClass();
-            MessageBuilder uploadValuePairBuilder = valuePairDefault.createBuilder();
+            MessageBuilder uploadValuePairBuilder = valuePairDefault.newBuilderForType();
             uploadValuePairBuilder.getClass();
             // The upload item reuses the same video media kind as the batch item.
             MediaSpecs.setMediaKind(mediaKind, uploadValuePairBuilder);
             MediaSpecs.setValuePair(MediaSpecs.buildValuePair(uploadValuePairBuilder), uploadTaggedValueBuilder);
             TaggedValue uploadTaggedValue = MediaSpecs.buildTagged(uploadTaggedValueBuilder);
-            uploadItemBuilder.copyOnWrite();
-            BatchItem2 uploadItem = (BatchItem2) uploadItemBuilder.instance;
+            uploadItemBuilder.copyOnWriteInstance();
+            BatchItem2 uploadItem = (BatchItem2) uploadItemBuilder.instance();
             uploadItem.value = uploadTaggedValue;
             uploadItem.bitField |= 1;
-            MessageBuilder uploadSourceBuilder = UploadSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder uploadSourceBuilder = UploadSource.DEFAULT_INSTANCE.newBuilderForType();
             uploadSourceBuilder.getClass();
             UploadSources.setUseCase(UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_AI_EDITING, uploadSourceBuilder);
             UploadSource uploadSource = UploadSources.build(uploadSourceBuilder);
-            uploadItemBuilder.copyOnWrite();
-            uploadItem = (BatchItem2) uploadItemBuilder.instance;
+            uploadItemBuilder.copyOnWriteInstance();
+            uploadItem = (BatchItem2) uploadItemBuilder.instance();
             uploadItem.source = uploadSource;
             uploadItem.bitField |= 2;
-            GeneratedMessage builtUploadItem = uploadItemBuilder.build();
+            GeneratedMessageLite builtUploadItem = uploadItemBuilder.build();
             builtUploadItem.getClass();
             BatchItem2 videoUploadItem = (BatchItem2) builtUploadItem;
-            uploadBatchBuilder.copyOnWrite();
-            OperationBatch2 uploadBatch = (OperationBatch2) uploadBatchBuilder.instance;
-            ProtoList uploadItems = uploadBatch.items;
-            if (!uploadItems.isMutable()) {
-                uploadBatch.items = GeneratedMessage.mutableCopy(uploadItems);
+            uploadBatchBuilder.copyOnWriteInstance();
+            OperationBatch2 uploadBatch = (OperationBatch2) uploadBatchBuilder.instance();
+            ProtobufList uploadItems = uploadBatch.items;
+            if (!uploadItems.isModifiable()) {
+                uploadBatch.items = uploadItems.mutableCopyWithCapacity(uploadItems.size() * 2);
             }
             uploadBatch.items.add(videoUploadItem);
-            GeneratedMessage builtUploadBatch = uploadBatchBuilder.build();
+            GeneratedMessageLite builtUploadBatch = uploadBatchBuilder.build();
             builtUploadBatch.getClass();
             OperationBatch2 operationBatch2 = (OperationBatch2) builtUploadBatch;
-            uploadOperationBuilder.copyOnWrite();
-            OperationMessage uploadOperationMessage = (OperationMessage) uploadOperationBuilder.instance;
+            uploadOperationBuilder.copyOnWriteInstance();
+            OperationMessage uploadOperationMessage = (OperationMessage) uploadOperationBuilder.instance();
             uploadOperationMessage.payload = operationBatch2;
             uploadOperationMessage.operationCase = 21;
             OperationMessage uploadOperation = ProtoHelpers.buildOperation(uploadOperationBuilder);
 
-            MessageBuilder groupBuilder = OperationGroup.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder groupBuilder = OperationGroup.DEFAULT_INSTANCE.newBuilderForType();
             groupBuilder.getClass();
-            groupBuilder.copyOnWrite();
-            OperationGroup group = (OperationGroup) groupBuilder.instance;
+            groupBuilder.copyOnWriteInstance();
+            OperationGroup group = (OperationGroup) groupBuilder.instance();
             group.source = syncedComposition;
             group.bitField |= 1;
             // defaultItem is called before each addOperation, and the batch operation is added

@@ -7,6 +7,8 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Collections;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Row labelled "Asset Sync", shown only when no item is selected. Tapping it sends one
@@ -63,19 +65,19 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             CompositionId compositionId = CreationUtils.buildCompositionId(this.scheduler, new CompositionSource(composition, 10), 2);
 
             // Request carrying the video track list
-            ProtoMessage syncRequestDefault = SyncRequest.DEFAULT_INSTANCE;
-            ProtoBuilder trackRequestBuilder = syncRequestDefault.createBuilder();
+            GeneratedMessageLite syncRequestDefault = SyncRequest.DEFAULT_INSTANCE;
+            MessageBuilder trackRequestBuilder = syncRequestDefault.newBuilderForType();
             trackRequestBuilder.getClass();
-            ProtoBuilder trackListBuilder = TrackList.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder trackListBuilder = TrackList.DEFAULT_INSTANCE.newBuilderForType();
             trackListBuilder.getClass();
-            new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((TrackList) trackListBuilder.instance).tracks)));
-            ProtoBuilder trackItemBuilder = TrackItem.DEFAULT_INSTANCE.createBuilder();
+            new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((TrackList) trackListBuilder.instance()).tracks)));
+            MessageBuilder trackItemBuilder = TrackItem.DEFAULT_INSTANCE.newBuilderForType();
             trackItemBuilder.getClass();
-            ProtoMessage timingDefault = Level2.DEFAULT_INSTANCE;
-            ProtoBuilder timingBuilder = timingDefault.createBuilder();
+            GeneratedMessageLite timingDefault = Level2.DEFAULT_INSTANCE;
+            MessageBuilder timingBuilder = timingDefault.newBuilderForType();
             timingBuilder.getClass();
-            ProtoMessage rangeDefault = IntRange.DEFAULT_INSTANCE;
-            ProtoBuilder rangeBuilder = rangeDefault.createBuilder();
+            GeneratedMessageLite rangeDefault = IntRange.DEFAULT_INSTANCE;
+            MessageBuilder rangeBuilder = rangeDefault.newBuilderForType();
             rangeBuilder.getClass();
             MediaKind videoKind = MediaKind.MEDIA_KIND_VIDEO;
             // The range only sets a video media kind. The asset entry below builds an identical
@@ -85,76 +87,76 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             Level2 trackTiming = TimingHelper.buildTiming(timingBuilder);
             // copyOnWrite must precede every direct write to the builder's instance. Otherwise the
             // write could land on a message that was already built or shared.
-            trackItemBuilder.copyOnWrite();
-            TrackItem trackItem = (TrackItem) trackItemBuilder.instance;
+            trackItemBuilder.copyOnWriteInstance();
+            TrackItem trackItem = (TrackItem) trackItemBuilder.instance();
             trackItem.timing = trackTiming;
             // Each field write sets its presence bit. Without the bit the field reads as absent.
             trackItem.bitField |= 1;
-            ProtoBuilder sourceChoiceBuilder = MediaSourceChoice.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sourceChoiceBuilder = MediaSourceChoice.DEFAULT_INSTANCE.newBuilderForType();
             sourceChoiceBuilder.getClass();
-            ProtoBuilder soundSpecBuilder = SoundSpec.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder soundSpecBuilder = SoundSpec.DEFAULT_INSTANCE.newBuilderForType();
             soundSpecBuilder.getClass();
-            ProtoBuilder streamSettingsBuilder = StreamSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder streamSettingsBuilder = StreamSettings.DEFAULT_INSTANCE.newBuilderForType();
             streamSettingsBuilder.getClass();
-            ProtoBuilder videoOptionsBuilder = VideoRequestOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder videoOptionsBuilder = VideoRequestOptions.DEFAULT_INSTANCE.newBuilderForType();
             videoOptionsBuilder.getClass();
-            videoOptionsBuilder.copyOnWrite();
-            VideoRequestOptions videoRequestOptions = (VideoRequestOptions) videoOptionsBuilder.instance;
+            videoOptionsBuilder.copyOnWriteInstance();
+            VideoRequestOptions videoRequestOptions = (VideoRequestOptions) videoOptionsBuilder.instance();
             videoRequestOptions.bitField |= 1;
             // Requests 360x360 at scale 1.0 with enabled false. Bits 1, 2, 8 and 0x10 mark width,
             // height, scale and enabled, so from zero the field ends at 0x1B.
             videoRequestOptions.width = 360;
-            videoOptionsBuilder.copyOnWrite();
-            VideoRequestOptions videoRequestOptions1 = (VideoRequestOptions) videoOptionsBuilder.instance;
+            videoOptionsBuilder.copyOnWriteInstance();
+            VideoRequestOptions videoRequestOptions1 = (VideoRequestOptions) videoOptionsBuilder.instance();
             videoRequestOptions1.bitField |= 2;
             videoRequestOptions1.height = 360;
-            videoOptionsBuilder.copyOnWrite();
-            VideoRequestOptions videoRequestOptions2 = (VideoRequestOptions) videoOptionsBuilder.instance;
+            videoOptionsBuilder.copyOnWriteInstance();
+            VideoRequestOptions videoRequestOptions2 = (VideoRequestOptions) videoOptionsBuilder.instance();
             videoRequestOptions2.bitField |= 8;
             videoRequestOptions2.scale = 1.0F;
-            videoOptionsBuilder.copyOnWrite();
-            VideoRequestOptions videoRequestOptions3 = (VideoRequestOptions) videoOptionsBuilder.instance;
+            videoOptionsBuilder.copyOnWriteInstance();
+            VideoRequestOptions videoRequestOptions3 = (VideoRequestOptions) videoOptionsBuilder.instance();
             videoRequestOptions3.bitField |= 0x10;
             videoRequestOptions3.enabled = false;
             VideoOptionsHelper.setVideoOptions(VideoOptionsHelper.buildVideoOptions(videoOptionsBuilder), streamSettingsBuilder);
             StreamSettings streamSettings = VideoOptionsHelper.buildStreamSettings(streamSettingsBuilder);
-            soundSpecBuilder.copyOnWrite();
-            SoundSpec soundSpecInstance = (SoundSpec) soundSpecBuilder.instance;
+            soundSpecBuilder.copyOnWriteInstance();
+            SoundSpec soundSpecInstance = (SoundSpec) soundSpecBuilder.instance();
             soundSpecInstance.streamSettings = streamSettings;
             soundSpecInstance.bitField |= 1;
-            ProtoMessage sourceSpec = soundSpecBuilder.build();
+            GeneratedMessageLite sourceSpec = soundSpecBuilder.build();
             sourceSpec.getClass();
             SoundSpec soundSpec = (SoundSpec) sourceSpec;
-            sourceChoiceBuilder.copyOnWrite();
-            MediaSourceChoice choiceInstance = (MediaSourceChoice) sourceChoiceBuilder.instance;
+            sourceChoiceBuilder.copyOnWriteInstance();
+            MediaSourceChoice choiceInstance = (MediaSourceChoice) sourceChoiceBuilder.instance();
             choiceInstance.source = soundSpec;
             // sourceCase 2 must match the SoundSpec stored in source. A different case would make
             // readers ignore it.
             choiceInstance.sourceCase = 2;
-            ProtoMessage mediaChoiceMessage = sourceChoiceBuilder.build();
+            GeneratedMessageLite mediaChoiceMessage = sourceChoiceBuilder.build();
             mediaChoiceMessage.getClass();
             MediaSourceChoice mediaChoice = (MediaSourceChoice) mediaChoiceMessage;
-            trackItemBuilder.copyOnWrite();
-            TrackItem trackItem1 = (TrackItem) trackItemBuilder.instance;
+            trackItemBuilder.copyOnWriteInstance();
+            TrackItem trackItem1 = (TrackItem) trackItemBuilder.instance();
             trackItem1.source = mediaChoice;
             trackItem1.bitField |= 2;
-            ProtoMessage trackItemMessage = trackItemBuilder.build();
+            GeneratedMessageLite trackItemMessage = trackItemBuilder.build();
             trackItemMessage.getClass();
             TrackItem builtTrackItem = (TrackItem) trackItemMessage;
-            trackListBuilder.copyOnWrite();
-            TrackList trackListInstance = (TrackList) trackListBuilder.instance;
-            ProtoList tracks = trackListInstance.tracks;
+            trackListBuilder.copyOnWriteInstance();
+            TrackList trackListInstance = (TrackList) trackListBuilder.instance();
+            ProtobufList tracks = trackListInstance.tracks;
             // A list taken from a default instance may be immutable, so add would fail. A mutable
             // copy replaces it first.
             if (!tracks.isModifiable()) {
-                trackListInstance.tracks = ProtoMessage.mutableCopy(tracks);
+                trackListInstance.tracks = tracks.mutableCopyWithCapacity(tracks.size() * 2);
             }
             trackListInstance.tracks.add(builtTrackItem);
-            ProtoMessage trackListMessage = trackListBuilder.build();
+            GeneratedMessageLite trackListMessage = trackListBuilder.build();
             trackListMessage.getClass();
             TrackList trackList = (TrackList) trackListMessage;
-            trackRequestBuilder.copyOnWrite();
-            SyncRequest trackRequestInstance = (SyncRequest) trackRequestBuilder.instance;
+            trackRequestBuilder.copyOnWriteInstance();
+            SyncRequest trackRequestInstance = (SyncRequest) trackRequestBuilder.instance();
             trackRequestInstance.payload = trackList;
             // Each SyncRequest carries exactly one payload: case 20 for the track list here, 21
             // for the asset list below.
@@ -162,53 +164,53 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             SyncRequest trackRequest = DurationUtil.buildSyncRequest(trackRequestBuilder);
 
             // Request carrying the media asset list
-            ProtoBuilder assetRequestBuilder = syncRequestDefault.createBuilder();
+            MessageBuilder assetRequestBuilder = syncRequestDefault.newBuilderForType();
             assetRequestBuilder.getClass();
-            ProtoBuilder mediaListBuilder = MediaListProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder mediaListBuilder = MediaListProto.DEFAULT_INSTANCE.newBuilderForType();
             mediaListBuilder.getClass();
-            new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((MediaListProto) mediaListBuilder.instance).entries)));
-            ProtoBuilder mediaEntryBuilder = MediaEntry.DEFAULT_INSTANCE.createBuilder();
+            new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((MediaListProto) mediaListBuilder.instance()).entries)));
+            MessageBuilder mediaEntryBuilder = MediaEntry.DEFAULT_INSTANCE.newBuilderForType();
             mediaEntryBuilder.getClass();
-            ProtoBuilder entryTimingBuilder = timingDefault.createBuilder();
+            MessageBuilder entryTimingBuilder = timingDefault.newBuilderForType();
             entryTimingBuilder.getClass();
-            ProtoBuilder entryRangeBuilder = rangeDefault.createBuilder();
+            MessageBuilder entryRangeBuilder = rangeDefault.newBuilderForType();
             entryRangeBuilder.getClass();
             TimingBuilderHelper.setMediaKind(videoKind, entryRangeBuilder);
             TimingHelper.setRange(TimingBuilderHelper.buildRange(entryRangeBuilder), entryTimingBuilder);
             Level2 entryTiming = TimingHelper.buildTiming(entryTimingBuilder);
-            mediaEntryBuilder.copyOnWrite();
-            MediaEntry mediaEntry = (MediaEntry) mediaEntryBuilder.instance;
+            mediaEntryBuilder.copyOnWriteInstance();
+            MediaEntry mediaEntry = (MediaEntry) mediaEntryBuilder.instance();
             mediaEntry.timing = entryTiming;
             mediaEntry.bitField |= 1;
-            ProtoBuilder exportConfigBuilder = ExportConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder exportConfigBuilder = ExportConfig.DEFAULT_INSTANCE.newBuilderForType();
             exportConfigBuilder.getClass();
             // The asset entry is tagged with the AI editing upload use case.
             TimingBuilderHelper.setUseCase(UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_AI_EDITING, exportConfigBuilder);
             ExportConfig exportConfig = TimingBuilderHelper.buildExportConfig(exportConfigBuilder);
-            mediaEntryBuilder.copyOnWrite();
-            MediaEntry mediaEntry1 = (MediaEntry) mediaEntryBuilder.instance;
+            mediaEntryBuilder.copyOnWriteInstance();
+            MediaEntry mediaEntry1 = (MediaEntry) mediaEntryBuilder.instance();
             mediaEntry1.exportConfig = exportConfig;
             mediaEntry1.bitField |= 2;
-            ProtoMessage entryMessage = mediaEntryBuilder.build();
+            GeneratedMessageLite entryMessage = mediaEntryBuilder.build();
             entryMessage.getClass();
             MediaEntry mediaEntryComplete = (MediaEntry) entryMessage;
-            mediaListBuilder.copyOnWrite();
-            MediaListProto mediaListInstance = (MediaListProto) mediaListBuilder.instance;
-            ProtoList entries = mediaListInstance.entries;
+            mediaListBuilder.copyOnWriteInstance();
+            MediaListProto mediaListInstance = (MediaListProto) mediaListBuilder.instance();
+            ProtobufList entries = mediaListInstance.entries;
             if (!entries.isModifiable()) {
-                mediaListInstance.entries = ProtoMessage.mutableCopy(entries);
+                mediaListInstance.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
             }
             mediaListInstance.entries.add(mediaEntryComplete);
-            ProtoMessage mediaListMessage = mediaListBuilder.build();
+            GeneratedMessageLite mediaListMessage = mediaListBuilder.build();
             mediaListMessage.getClass();
             MediaListProto assets = (MediaListProto) mediaListMessage;
-            assetRequestBuilder.copyOnWrite();
-            SyncRequest assetRequestInstance = (SyncRequest) assetRequestBuilder.instance;
+            assetRequestBuilder.copyOnWriteInstance();
+            SyncRequest assetRequestInstance = (SyncRequest) assetRequestBuilder.instance();
             assetRequestInstance.payload = assets;
             assetRequestInstance.payloadCase = 21;
             SyncRequest assetRequest = DurationUtil.buildSyncRequest(assetRequestBuilder);
 
-            ProtoBuilder mutationRequestBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder mutationRequestBuilder = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
             mutationRequestBuilder.getClass();
             DurationUtil.setCompositionId(compositionId, mutationRequestBuilder);
             // Requests are added in a fixed order: track request first, asset request second.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.AssetDetail;
+import com.google.protobuf.ByteString;
 
 /** Encodes an image as JPEG, builds the asset upload request and sends it. */
 public final class AssetUploadRunnable implements Runnable {
@@ -39,21 +40,21 @@ public final class AssetUploadRunnable implements Runnable {
             return;
         }
         ImageInputParams params = this.params;
-        ByteString2 defaultBytes = ByteString2.d;
+        ByteString defaultBytes = ByteString.d;
         bbwo output = new bbwo(128);
         // Quality 100 is the top of Bitmap.compress's 0 to 100 range.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
         String label = params.label;
-        MessageBuilder builder = ImageAssetSpec.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder sourceBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
-        ByteString2 bytes = output.b();
-        sourceBuilder.copyOnWrite();
-        UriSource instance = (UriSource) sourceBuilder.instance;
+        MessageBuilder builder = ImageAssetSpec.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder sourceBuilder = UriSource.DEFAULT_INSTANCE.newBuilderForType();
+        ByteString bytes = output.b();
+        sourceBuilder.copyOnWriteInstance();
+        UriSource instance = (UriSource) sourceBuilder.instance();
         bytes.getClass();
         instance.sourceCase = 1;
         instance.source = bytes;
-        builder.copyOnWrite();
-        ImageAssetSpec instance1 = (ImageAssetSpec) builder.instance;
+        builder.copyOnWriteInstance();
+        ImageAssetSpec instance1 = (ImageAssetSpec) builder.instance();
         UriSource source = (UriSource) sourceBuilder.build();
         source.getClass();
         instance1.source = source;
@@ -62,13 +63,13 @@ public final class AssetUploadRunnable implements Runnable {
         // a source type and possibly options instead, so label and count never both appear.
         if (label.isEmpty()) {
             int count = params.count;
-            builder.copyOnWrite();
-            ImageAssetSpec instance2 = (ImageAssetSpec) builder.instance;
+            builder.copyOnWriteInstance();
+            ImageAssetSpec instance2 = (ImageAssetSpec) builder.instance();
             instance2.presenceBits |= 4;
             instance2.count = count;
         } else {
-            builder.copyOnWrite();
-            ImageAssetSpec instance2 = (ImageAssetSpec) builder.instance;
+            builder.copyOnWriteInstance();
+            ImageAssetSpec instance2 = (ImageAssetSpec) builder.instance();
             label.getClass();
             instance2.presenceBits |= 8;
             instance2.label = label;
@@ -80,13 +81,13 @@ public final class AssetUploadRunnable implements Runnable {
             }
             flow -= 2;
             if (flow != 2) {
-                builder.copyOnWrite();
-                ImageAssetSpec instance3 = (ImageAssetSpec) builder.instance;
+                builder.copyOnWriteInstance();
+                ImageAssetSpec instance3 = (ImageAssetSpec) builder.instance();
                 instance3.sourceType = 2;
                 instance3.presenceBits |= 0x10;
             } else {
-                builder.copyOnWrite();
-                ImageAssetSpec instance3 = (ImageAssetSpec) builder.instance;
+                builder.copyOnWriteInstance();
+                ImageAssetSpec instance3 = (ImageAssetSpec) builder.instance();
                 instance3.sourceType = 5;
                 instance3.presenceBits |= 0x10;
             }
@@ -97,44 +98,44 @@ public final class AssetUploadRunnable implements Runnable {
                 if (options == null) {
                     options = ImageOptions.DEFAULT_INSTANCE;
                 }
-                MessageBuilder optionsBuilder = ImageOptionsSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder optionsBuilder = ImageOptionsSpec.DEFAULT_INSTANCE.newBuilderForType();
                 boolean flag1 = options.firstOption;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance3 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance3 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance3.presenceBits |= 1;
                 instance3.firstOption = flag1;
                 boolean flag2 = options.secondOption;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance4 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance4 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance4.presenceBits |= 2;
                 instance4.secondOption = flag2;
                 boolean flag3 = options.thirdOption;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance5 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance5 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance5.presenceBits |= 4;
                 instance5.thirdOption = flag3;
                 boolean flag4 = options.fourthOption;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance6 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance6 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance6.presenceBits |= 8;
                 instance6.fourthOption = flag4;
                 boolean flag5 = options.fifthOption;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance7 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance7 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance7.presenceBits |= 0x10;
                 instance7.fifthOption = flag5;
                 float scaleValue = options.scale;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance8 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance8 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance8.presenceBits |= 0x20;
                 instance8.scale = scaleValue;
                 float offsetValue = options.offset;
-                optionsBuilder.copyOnWrite();
-                ImageOptionsSpec instance9 = (ImageOptionsSpec) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                ImageOptionsSpec instance9 = (ImageOptionsSpec) optionsBuilder.instance();
                 instance9.presenceBits |= 0x40;
                 instance9.offset = offsetValue;
-                builder.copyOnWrite();
-                ImageAssetSpec instance10 = (ImageAssetSpec) builder.instance;
+                builder.copyOnWriteInstance();
+                ImageAssetSpec instance10 = (ImageAssetSpec) builder.instance();
                 ImageOptionsSpec optionsMessage = (ImageOptionsSpec) optionsBuilder.build();
                 optionsMessage.getClass();
                 instance10.options = optionsMessage;
@@ -150,14 +151,14 @@ public final class AssetUploadRunnable implements Runnable {
         AssetRequestBuilder requestBuilder = new AssetRequestBuilder((char[]) null, (char[]) null);
         requestBuilder.setAssetKey(assetKey);
         requestBuilder.setAssetParams(assetInfo.assetParams);
-        MessageBuilder wrapperBuilder = AssetSpecWrapper.DEFAULT_INSTANCE.createBuilder();
-        wrapperBuilder.copyOnWrite();
-        AssetSpecWrapper instance2 = (AssetSpecWrapper) wrapperBuilder.instance;
+        MessageBuilder wrapperBuilder = AssetSpecWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        wrapperBuilder.copyOnWriteInstance();
+        AssetSpecWrapper instance2 = (AssetSpecWrapper) wrapperBuilder.instance();
         detail.getClass();
         instance2.spec = detail;
         instance2.specCase = 1;
         requestBuilder.setAssetSpec((AssetSpecWrapper) wrapperBuilder.build());
-        requestBuilder.setToken(ByteString2.d);
+        requestBuilder.setToken(ByteString.d);
         // A config whose configCase is not 5 reads as DEFAULT_INSTANCE. Effect options are copied
         // only when presence bit 0x40 is set on that config.
         if (((assetInfo.configCase == 5 ? (GenAiEffectConfig) assetInfo.config : GenAiEffectConfig.DEFAULT_INSTANCE).presenceBits & 0x40) != 0) {

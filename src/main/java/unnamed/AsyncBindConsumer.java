@@ -42,7 +42,7 @@ public final class AsyncBindConsumer implements Consumer {
 	 * accept reads them the same way as the other constructor.
 	 */
 	public AsyncBindConsumer(ComponentBase target, ProductNavbarRendererMessage payload,
-			axjc source, QueueSink config, int mode) {
+			com.google.common.base.Optional source, QueueSink config, int mode) {
 		this.mode = mode;
 		this.target = target;
 		this.payload = payload;
@@ -103,7 +103,7 @@ public final class AsyncBindConsumer implements Consumer {
 				Account2 account = accounts.getAccount();
 				// Unlike mode 0, which reads the state's field a, this path takes the render state
 				// from g().
-				RenderState renderState = (RenderState) ((axjc) state).g();
+				RenderState renderState = (RenderState) ((com.google.common.base.Optional) state).g();
 				CommandRouter router = panel.paddingConfig;
 				LoadingFrameLayout loading = panel.loadingFrame;
 				QueueSink config2 = (QueueSink) config;

@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import java.util.Optional;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * One Callable that dispatches on caseId and casts target to the type that case expects. A
@@ -54,7 +57,7 @@ public final class AsyncCallable implements Callable {
             case 3: {
                 EventSubscriber subscriber = (EventSubscriber) target;
                 Object obj = target;
-                bvfc disposable = ((ActivityHost) subscriber.host).observeEvents().aH(new EventConsumer(obj, 10));
+                io.reactivex.disposables.Disposable disposable = ((ActivityHost) subscriber.host).observeEvents().aH(new EventConsumer(obj, 10));
                 DisposableBag disposableBag = (DisposableBag) subscriber.disposables;
                 // The subscription goes into the bag before it is returned, so disposing the bag
                 // also ends it. The caller gets the same handle.
@@ -99,12 +102,12 @@ public final class AsyncCallable implements Callable {
                         if (!ayxh.o(BackgroundTaskWorker.excludedTags, tag)) {
                             // The same bundle is passed to every tag, so "start_cnt" is set or
                             // removed on each pass, depending on flag 45779797.
-                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.get()).getBoolean(231, 45779797L, false)) {
+                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.oY()).getBoolean(231, 45779797L, false)) {
                                 bundle.putInt("start_cnt", ((fwj) target).d());
                             } else {
                                 bundle.remove("start_cnt");
                             }
-                            i = ((TaskRunner) ((BackgroundTaskWorker) target).taskRunnerProvider.get()).runTask(tag, bundle);
+                            i = ((TaskRunner) ((BackgroundTaskWorker) target).taskRunnerProvider.oY()).runTask(tag, bundle);
                             // Stops at the first tag that returns nonzero; the tags after it are
                             // not run.
                             if (i != 0) {
@@ -151,7 +154,7 @@ public final class AsyncCallable implements Callable {
             }
             case 7: {
                 PreferenceMigrator preferenceMigrator = (PreferenceMigrator) target;
-                SharedPreferences.Editor edit = ((SharedPreferences) preferenceMigrator.prefsHolder.get()).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) preferenceMigrator.prefsHolder.oY()).edit();
                 Iterator it2 = preferenceMigrator.migratedValues.keySet().iterator();
                 while (it2.hasNext()) {
                     edit.remove((String) it2.next());
@@ -182,10 +185,10 @@ public final class AsyncCallable implements Callable {
                 EditorSession session = (EditorSession) target;
                 // Events pass the filter before mapping and are delivered on the session's
                 // scheduler.
-                bvdu events = ((EditorSource) session.editorSource).events.V(filter);
+                Flowable events = ((EditorSource) session.editorSource).events.V(filter);
                 IdentityMapper mapper = IdentityMapper.INSTANCE;
-                bvdu mapped = events.I(new MapperAdapter(mapper, 0)).Z((Scheduler3) session.scheduler);
-                ResultHandler handler = new ResultHandler(obj, 2);
+                Flowable mapped = events.I(new MapperAdapter(mapper, 0)).Z((Scheduler3) session.scheduler);
+                ResultHandler5 handler = new ResultHandler5(obj, 2);
                 return mapped.aH(new ShortsResultConsumer(handler, 1));
             }
             case 12:
@@ -235,7 +238,7 @@ public final class AsyncCallable implements Callable {
                 }
             }
             case 14:
-                return ((bvef) ((ResultSource) target).results).aC(new ShortsResultConsumer(new ValueFunction((Object) ResultMapper.INSTANCE, 10, (int[][]) null), 11));
+                return ((Observable) ((ResultSource) target).results).aC(new ShortsResultConsumer(new ValueFunction((Object) ResultMapper.INSTANCE, 10, (int[][]) null), 11));
             case 15: {
                 ProjectStateManager projectStateManager = (ProjectStateManager) Objects2.orNull(((ShortsEditorBlockImpl) target).projectState);
                 ProjectState currentProject = projectStateManager != null ? projectStateManager.getCurrentProject() : null;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One async step per caseId. The target must have the type that branch casts to, or apply throws
@@ -93,7 +94,7 @@ public final class AsyncCallback implements AsyncTransform {
                         return FutureFactory.immediate(ImmutableItemList.EMPTY);
                     }
                     ItemsTable itemsTable = ((PlaybackPositionController) obj3).updateSyncer;
-                    return Completer.fromSingle(((AccountComponent) itemsTable.secondary).storeFor(((AccountProvider) itemsTable.tertiary).getIdentity()).stream(76).subscribeOn((TaskScheduler) itemsTable.primary).flatMap(new LambdaAdapter(ids, 4)));
+                    return Completer.fromSingle(((AccountComponent) itemsTable.secondary).storeFor(((AccountProvider) itemsTable.tertiary).getIdentity()).stream(76).subscribeOn((TaskScheduler) itemsTable.primary).flatMap(new LambdaAdapter2(ids, 4)));
                 }
                 return FutureFactory.immediate(ImmutableItemList.EMPTY);
             }
@@ -127,7 +128,7 @@ public final class AsyncCallback implements AsyncTransform {
             // The EMPTY token short-circuits. Otherwise the secondary data is updated first, then
             // case 4 updates the primary data.
             case 5: {
-                ProtoMessage token = (StateToken) obj;
+                GeneratedMessageLite token = (StateToken) obj;
                 if (token.equals(StateToken.EMPTY)) {
                     return ImmediateFutures.DEFAULT_ASPECT_RATIO;
                 }

@@ -78,7 +78,7 @@ public final class AsyncChainFunction implements AsyncStep {
          }
          case 2: {
             Object source = this.third;
-            ProtoBuilder builder = (ProtoBuilder) o;
+            MessageBuilder builder = (MessageBuilder) o;
             Account2 account = ((ProjectionSource) source).getAccount();
             HashSet collected = new HashSet<>();
             TransformFunction accountFunction = new TransformFunction(account, 0);
@@ -92,7 +92,7 @@ public final class AsyncChainFunction implements AsyncStep {
             ListenableFuture future = (ListenableFuture) Optional.ofNullable(((AccountLookup) lookup.get()).lookup((Account2) target))
                   .orElse(FutureHelpers.immediateFuture(EmptyValues.NONE));
             Object first = this.first;
-            ActionFunction action = new ActionFunction(first, collected, 9, null);
+            ActionFunction3 action = new ActionFunction3(first, collected, 9, null);
             Executor executor = state.executor;
             // The order matters here. The action fills collected first, AsyncPairFunction then
             // reads the same set, and ListUpdateFunction variant 2 finally copies the items into

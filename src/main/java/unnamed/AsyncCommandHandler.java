@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Reads the ConsentRequest payload from a command and sends it through the account API of the
@@ -50,12 +51,11 @@ public final class AsyncCommandHandler implements CommandHandler {
 
     @Override
     public final void handle(Command command, Map map) {
-        bbxs extension = bbxu.checkIsLite(ConsentRequest.EXTENSION);
-        command.d(extension);
-        Object value = command.l.k(extension.d);
-        // A null lookup falls back to extension.b, so a command without the extension still sends
+        GeneratedExtension extension = ConsentRequest.EXTENSION;
+        Object value = command.getExtension(extension);
+        // A null lookup falls back to extension.getDefaultValue(), so a command without the extension still sends
         // a request.
-        ConsentRequest consentRequest = (ConsentRequest) (value == null ? extension.b : extension.d(value));
+        ConsentRequest consentRequest = (ConsentRequest) (value == null ? extension.getDefaultValue() : value);
         AccountContext accountContext = this.serviceRegistry;
         IdentityProvider identityProvider = this.accountProvider;
         ClientIdentity clientIdentity = identityProvider.getIdentity();

@@ -23,6 +23,10 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One handler class for many async steps: kind picks the branch in a(), and each branch casts
@@ -176,7 +180,7 @@ public final class AsyncDispatch implements ayjp {
                         items.stream().flatMap(new ItemFlattener(18)).forEach(new MapCollector(map, 5));
                     }
 
-                    axos entries = (axos) ayei.d(map).a(new CombinerFactory(10)).collect(axme.a);
+                    ImmutableList entries = (ImmutableList) ayei.d(map).a(new CombinerFactory(10)).collect(axme.a);
 
                     int size = ((List) owner).size();
 
@@ -333,7 +337,7 @@ public final class AsyncDispatch implements ayjp {
                 {
                     ItemPage page = (ItemPage) this.secondary;
 
-                    axos items = (axos) page.items().stream().map(new ItemMapper(8)).collect(axme.a);
+                    ImmutableList items = (ImmutableList) page.items().stream().map(new ItemMapper(8)).collect(axme.a);
 
                     AccountKey key = (AccountKey) optional.get();
 
@@ -393,33 +397,33 @@ public final class AsyncDispatch implements ayjp {
 
                 Object secondary = this.secondary;
 
-                baac requestBuilder = SuggestRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = SuggestRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-                baac listBuilder = PromptList.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder listBuilder = PromptList.DEFAULT_INSTANCE.newBuilderForType();
 
-                List prompts = Collections.unmodifiableList(((PromptList) listBuilder.instance).prompts);
+                List prompts = Collections.unmodifiableList(((PromptList) listBuilder.instance()).prompts);
 
                 new badl(Objects.requireNonNull(prompts));
 
-                baac textBuilder = PromptText.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder textBuilder = PromptText.DEFAULT_INSTANCE.newBuilderForType();
 
                 PromptTextDsl.setText((String) text, textBuilder);
 
                 PromptText promptText = PromptTextDsl.build(textBuilder);
 
-                // copyOnWrite must come before touching builder.instance, or the edit could leak
+                // copyOnWrite must come before touching builder.instance(), or the edit could leak
                 // into a shared message.
-                listBuilder.copyOnWrite();
+                listBuilder.copyOnWriteInstance();
 
-                PromptList instance = (PromptList) listBuilder.instance;
+                PromptList instance = (PromptList) listBuilder.instance();
 
-                babc current = instance.prompts;
+                ProtobufList current = instance.prompts;
 
                 // The prompt list is replaced with a mutable copy when the current one reports c()
                 // as false, so the add below does not hit an immutable list.
-                if (!current.c())
+                if (!current.isModifiable())
                 {
-                    instance.prompts = baak.mutableCopy(current);
+                    instance.prompts = current.mutableCopyWithCapacity(current.size() * 2);
                 }
 
                 Object prim = this.primary;
@@ -428,17 +432,17 @@ public final class AsyncDispatch implements ayjp {
 
                 PromptList promptList = (PromptList) listBuilder.build();
 
-                requestBuilder.copyOnWrite();
+                requestBuilder.copyOnWriteInstance();
 
-                SuggestRequest instance1 = (SuggestRequest) requestBuilder.instance;
+                SuggestRequest instance1 = (SuggestRequest) requestBuilder.instance();
 
                 instance1.promptList = promptList;
                 // Bit 1 marks promptList as set. Bit 2 below marks query as set.
                 instance1.bitField0 |= 1;
 
-                requestBuilder.copyOnWrite();
+                requestBuilder.copyOnWriteInstance();
 
-                SuggestRequest instance2 = (SuggestRequest) requestBuilder.instance;
+                SuggestRequest instance2 = (SuggestRequest) requestBuilder.instance();
 
                 instance2.bitField0 = 2 | instance2.bitField0;
                 instance2.query = (String) secondary;
@@ -462,7 +466,7 @@ public final class AsyncDispatch implements ayjp {
                 {
                     SuggestResponse defaultResponse = SuggestResponse.DEFAULT_INSTANCE;
 
-                    babw responseParser = baak.getParserForClass(SuggestResponse.class);
+                    babw responseParser = GeneratedMessageLite.getParserForClass(SuggestResponse.class);
 
                     future = ((BaseClient) provider).c(1547699647, request, responseParser);
                 }
@@ -507,7 +511,7 @@ public final class AsyncDispatch implements ayjp {
 
                 // secondary must hold a present Optional. get() throws NoSuchElementException on
                 // an empty one.
-                azzf token = ((StatusDetail) ((Optional) this.secondary).get()).token;
+                ByteString token = ((StatusDetail) ((Optional) this.secondary).get()).token;
 
                 return ((EditSession) this.primary).creationContext.client.send(token, request);
             }
@@ -536,7 +540,7 @@ public final class AsyncDispatch implements ayjp {
                 // The duration is taken from the original config, before any step changes it.
                 Duration duration = PostUtils.durationOf(renderConfig);
 
-                axon steps = new axon(4);
+                ImmutableList.Builder steps = ImmutableList.builderWithExpectedSize(4);
 
                 int trimFlag = renderConfig.bitField0 & 1;
 
@@ -548,7 +552,7 @@ public final class AsyncDispatch implements ayjp {
 
                     azzq trim = ayuh.e(duration);
 
-                    steps.h(new TrimStep(uri, trim));
+                    steps.add(new TrimStep(uri, trim));
                 }
 
                 Object prim = this.primary;
@@ -559,13 +563,13 @@ public final class AsyncDispatch implements ayjp {
 
                 // Steps apply in insertion order (optional trim, then resize, then the pipeline's
                 // extra step), and each one receives the previous step's output.
-                steps.h(new ResizeStep(size));
+                steps.add(new ResizeStep(size));
 
                 RenderPipeline pipeline = (RenderPipeline) prim;
 
-                steps.h(pipeline.extraStep);
+                steps.add(pipeline.extraStep);
 
-                Iterator iterator = steps.g().listIterator(0);
+                Iterator iterator = steps.build().listIterator(0);
 
                 RenderConfig current = renderConfig;
 
@@ -648,7 +652,7 @@ public final class AsyncDispatch implements ayjp {
                     return axzt.x(new IllegalArgumentException("Received zero prompt."));
                 }
 
-                PromptsBuilder builder = (PromptsBuilder) SuggestedPromptsResponse.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = (MessageBuilder) SuggestedPromptsResponse.DEFAULT_INSTANCE.newBuilderForType();
 
                 for (PromptEntry entry : (Iterable<PromptEntry>) response.prompts)
                 {

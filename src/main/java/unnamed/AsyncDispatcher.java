@@ -223,30 +223,30 @@ public final class AsyncDispatcher implements ThumbnailLoader {
                         // builder.instance is read again after every copyOnWrite because that call
                         // may swap in a fresh instance. A reference kept from before would miss
                         // later writes.
-                        ProtoBuilder metadataBuilder = UploadMetadata.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder metadataBuilder = UploadMetadata.DEFAULT_INSTANCE.newBuilderForType();
                         String videoId = flagHolder.videoId;
-                        metadataBuilder.copyOnWrite();
-                        UploadMetadata metadata = (UploadMetadata)metadataBuilder.instance;
+                        metadataBuilder.copyOnWriteInstance();
+                        UploadMetadata metadata = (UploadMetadata)metadataBuilder.instance();
                         // Each field write is paired with its presence bit. Without the bit, the
                         // field reads as unset after build().
                         metadata.bitField0 = 2 | metadata.bitField0;
                         metadata.videoId = videoId;
-                        ProtoBuilder privacyBuilder = PrivacyOption.DEFAULT_INSTANCE.createBuilder();
-                        privacyBuilder.copyOnWrite();
-                        PrivacyOption privacyOption = (PrivacyOption)privacyBuilder.instance;
+                        MessageBuilder privacyBuilder = PrivacyOption.DEFAULT_INSTANCE.newBuilderForType();
+                        privacyBuilder.copyOnWriteInstance();
+                        PrivacyOption privacyOption = (PrivacyOption)privacyBuilder.instance();
                         privacyOption.value = 0;
                         privacyOption.bitField0 |= 1;
-                        metadataBuilder.copyOnWrite();
-                        metadata = (UploadMetadata)metadataBuilder.instance;
+                        metadataBuilder.copyOnWriteInstance();
+                        metadata = (UploadMetadata)metadataBuilder.instance();
                         metadata.privacy = (PrivacyOption)privacyBuilder.build();
                         metadata.bitField0 |= 0x200;
-                        ProtoBuilder visibilityBuilder = VisibilityOption.DEFAULT_INSTANCE.createBuilder();
-                        visibilityBuilder.copyOnWrite();
-                        VisibilityOption visibilityOption = (VisibilityOption)visibilityBuilder.instance;
+                        MessageBuilder visibilityBuilder = VisibilityOption.DEFAULT_INSTANCE.newBuilderForType();
+                        visibilityBuilder.copyOnWriteInstance();
+                        VisibilityOption visibilityOption = (VisibilityOption)visibilityBuilder.instance();
                         visibilityOption.value = 1;
                         visibilityOption.bitField0 |= 1;
-                        metadataBuilder.copyOnWrite();
-                        metadata = (UploadMetadata)metadataBuilder.instance;
+                        metadataBuilder.copyOnWriteInstance();
+                        metadata = (UploadMetadata)metadataBuilder.instance();
                         metadata.visibility = (VisibilityOption)visibilityBuilder.build();
                         metadata.bitField0 |= 0x400;
                         Account2 account2 = deletionProcessor.accounts.find(flagHolder.accountId);
@@ -266,9 +266,9 @@ public final class AsyncDispatcher implements ThumbnailLoader {
                             // For any other status, or when the response has no status (bit 4
                             // unset), the failure field and its presence bit 4 are cleared before
                             // recording.
-                            ProtoBuilder detailsBuilder = deleteDetails.toBuilder();
-                            detailsBuilder.copyOnWrite();
-                            DeleteDetails detailsInstance = (DeleteDetails)detailsBuilder.instance;
+                            MessageBuilder detailsBuilder = deleteDetails.toBuilder();
+                            detailsBuilder.copyOnWriteInstance();
+                            DeleteDetails detailsInstance = (DeleteDetails)detailsBuilder.instance();
                             detailsInstance.failure = null;
                             detailsInstance.bitField0 &= ~4;
                             deleteDetails = (DeleteDetails)detailsBuilder.build();

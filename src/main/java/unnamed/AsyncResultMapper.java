@@ -13,6 +13,8 @@ import java.util.stream.Collectors;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Each instance handles one caseId, mapping a future's value or failure into a new future. Any
@@ -88,21 +90,20 @@ public final class AsyncResultMapper implements baia {
                 // Bit 32 marks chapterItem as set. A null field still falls back to the default
                 // instance, and a missing extension yields the extension's default.
                 if ((response.bitField0_ & 32) != 0) {
-                    bbxp chapterItem = response.chapterItem;
+                    ExtendableMessage chapterItem = response.chapterItem;
                     if (chapterItem == null) {
                         chapterItem = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    bbxs checkIsLite = bbxu.checkIsLite(ChapterItemDetails.extension);
-                    chapterItem.d(checkIsLite);
-                    Object obj = chapterItem.l.k(checkIsLite.d);
-                    future = basf.n((ChapterItemDetails) (obj == null ? checkIsLite.b : checkIsLite.d(obj)));
+                    GeneratedExtension checkIsLite = ChapterItemDetails.extension;
+                    Object obj = chapterItem.getExtension(checkIsLite);
+                    future = basf.n((ChapterItemDetails) (obj == null ? checkIsLite.getDefaultValue() : obj));
                 } else {
                     // With no chapterItem, the result carries default content. contentCase_ must
                     // be 2 so the oneof case matches content_.
-                    bbxm builder = ChapterItemDetails.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = ChapterItemDetails.DEFAULT_INSTANCE.newBuilderForType();
                     ChapterItemContent defaultInstance = ChapterItemContent.DEFAULT_INSTANCE;
-                    builder.copyOnWrite();
-                    ChapterItemDetails message = (ChapterItemDetails) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ChapterItemDetails message = (ChapterItemDetails) builder.instance();
                     defaultInstance.getClass();
                     message.content_ = defaultInstance;
                     message.contentCase_ = 2;

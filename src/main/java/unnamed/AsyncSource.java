@@ -28,9 +28,9 @@ public final class AsyncSource implements AsyncLoader {
         if (this.kind != 0) {
             // transform runs on the direct executor, so it runs on whichever thread completes the
             // read.
-            return CallbackFutures.transform(((MediaController) this.secondary).getData(null), new DispatchingFunction(this.transform, 0), MoreExecutors.directExecutor());
+            return CallbackFutures.transform(((MediaController) this.secondary).getData(null), new DispatchingFunction6(this.transform, 0), MoreExecutors.directExecutor());
         }
-        return CallbackFutures.transform(((PlayerSession2) this.primary).getData(), new DispatchingFunction(this.transform, 5), MoreExecutors.directExecutor());
+        return CallbackFutures.transform(((PlayerSession2) this.primary).getData(), new DispatchingFunction6(this.transform, 5), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Kind-dispatched async step. The meaning of first, second and flag depends on the kind. For kinds
@@ -76,7 +77,7 @@ public final class AsyncStep implements baia {
                // Dereferences offlineStore so that a null store fails here, before it is captured
                // by ClientFunction.
                offlineStore.getClass();
-               aznl mutationStatuses = (aznl)stream.map(new ClientFunction(offlineStore, 15)).map(new FunctionAdapter2(2)).collect(azkv.a);
+               ImmutableList mutationStatuses = (ImmutableList)stream.map(new ClientFunction(offlineStore, 15)).map(new FunctionAdapter2(2)).collect(azkv.a);
                return FutureFluent.from(Preconditions.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
             } else {
                // An absent playlist entity produces a failed future, not an empty result.
@@ -84,7 +85,7 @@ public final class AsyncStep implements baia {
             }
          }
          case 1: {
-            aznl playlistItems = ((PlaylistContents)input).items;
+            ImmutableList playlistItems = ((PlaylistContents)input).items;
             PlaybackRequest watchNextType = (PlaybackRequest)this.second;
             PlaylistLoader loader = (PlaylistLoader)this.first;
 

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /**
  * One async step whose body is chosen by caseIndex. owner, payload and context are untyped, and
@@ -189,45 +190,45 @@ public final class AsyncStep2 implements ayjp {
                 // inside RangeInfo.items. It then sets the RangeInfo id and unit, and wraps the
                 // result in a ConfigEnvelope of kind 16.
                 NamedValue8 namedValue = (NamedValue8) input;
-                ProtoBuilder rangeBuilder = RangeInfo.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder valueBuilder = SingleValueMessage.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder typedBuilder = TypedValue.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder rangeBuilder = RangeInfo.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder valueBuilder = SingleValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder typedBuilder = TypedValue.DEFAULT_INSTANCE.newBuilderForType();
 
                 String nameStr = namedValue.name;
                 // Every direct write to a builder's instance is preceded by copyOnWrite(). Keep
                 // that pairing for any field added here.
-                typedBuilder.copyOnWrite();
-                TypedValue typedVal = (TypedValue) typedBuilder.instance;
+                typedBuilder.copyOnWriteInstance();
+                TypedValue typedVal = (TypedValue) typedBuilder.instance();
                 // getClass() throws NullPointerException on null, so a missing name fails here
                 // instead of being stored. The same check guards each value set below.
                 nameStr.getClass();
                 typedVal.kind = 8;
                 typedVal.value = nameStr;
 
-                valueBuilder.copyOnWrite();
-                SingleValueMessage singleVal = (SingleValueMessage) valueBuilder.instance;
+                valueBuilder.copyOnWriteInstance();
+                SingleValueMessage singleVal = (SingleValueMessage) valueBuilder.instance();
                 TypedValue builtTyped = (TypedValue) typedBuilder.build();
                 builtTyped.getClass();
                 singleVal.value = builtTyped;
                 // The bits flag is set together with the field; write both or neither.
                 singleVal.bits |= 1;
 
-                rangeBuilder.copyOnWrite();
-                RangeInfo rangeInfo = (RangeInfo) rangeBuilder.instance;
+                rangeBuilder.copyOnWriteInstance();
+                RangeInfo rangeInfo = (RangeInfo) rangeBuilder.instance();
                 SingleValueMessage builtSingle = (SingleValueMessage) valueBuilder.build();
                 builtSingle.getClass();
                 rangeInfo.makeMutableItems();
                 rangeInfo.items.add(builtSingle);
 
                 String idStr = ((RequestConfig) this.payload).id;
-                rangeBuilder.copyOnWrite();
-                RangeInfo rInfo = (RangeInfo) rangeBuilder.instance;
+                rangeBuilder.copyOnWriteInstance();
+                RangeInfo rInfo = (RangeInfo) rangeBuilder.instance();
                 idStr.getClass();
                 rInfo.kind = 1;
                 rInfo.value = idStr;
 
-                rangeBuilder.copyOnWrite();
-                RangeInfo rInfoFinal = (RangeInfo) rangeBuilder.instance;
+                rangeBuilder.copyOnWriteInstance();
+                RangeInfo rInfoFinal = (RangeInfo) rangeBuilder.instance();
                 rInfoFinal.unit = 1;
                 rInfoFinal.bits |= 2;
 
@@ -241,19 +242,19 @@ public final class AsyncStep2 implements ayjp {
                 }
                 String assetId = detail.assetId;
 
-                RequestBuilder reqBuilder = new RequestBuilder((byte[]) null);
+                MessageBuilder reqBuilder = new MessageBuilder((byte[]) null);
                 reqBuilder.setAssetId(assetId);
                 reqBuilder.setLabel(cmcEffect.label);
 
-                ProtoBuilder envelopeBuilder = ConfigEnvelope.DEFAULT_INSTANCE.createBuilder();
-                envelopeBuilder.copyOnWrite();
-                ConfigEnvelope envelope = (ConfigEnvelope) envelopeBuilder.instance;
+                MessageBuilder envelopeBuilder = ConfigEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                envelopeBuilder.copyOnWriteInstance();
+                ConfigEnvelope envelope = (ConfigEnvelope) envelopeBuilder.instance();
                 builtRange.getClass();
                 envelope.rangeInfo = builtRange;
                 envelope.kind = 16;
 
                 reqBuilder.setSource((ConfigEnvelope) envelopeBuilder.build());
-                reqBuilder.setData(azzf.d);
+                reqBuilder.setData(ByteString.EMPTY);
 
                 VideoEditorConfig editorConfig = cmcEffect.kind == 5 ? (VideoEditorConfig) cmcEffect.value
                         : VideoEditorConfig.DEFAULT_INSTANCE;
@@ -278,7 +279,7 @@ public final class AsyncStep2 implements ayjp {
                     }
                     infoResult = info.label;
                 }
-                ((ProjectState) this.owner).attachFile((azzf) this.context, (String) infoResult, 7,
+                ((ProjectState) this.owner).attachFile((ByteString) this.context, (String) infoResult, 7,
                         Uri.parse(metadata.url), file.getPath());
                 return axzt.y(Boolean.TRUE);
             case 5:
@@ -288,12 +289,12 @@ public final class AsyncStep2 implements ayjp {
                 File persistedFile = ((ProjectState) this.owner).persistSource(fileSource);
                 ErrorUtil.closeQuietly(inputFile, null);
                 return ShortsMediaSaver.attachSavedImage((ProjectState) this.owner, persistedFile,
-                        (azzf) this.context, (TypedValue) this.payload);
+                        (ByteString) this.context, (TypedValue) this.payload);
             case 6:
                 Bitmap bitmap = (Bitmap) input;
                 File savedBitmap = ((ProjectState) this.owner).persistBitmap(bitmap, false);
                 return ShortsMediaSaver.attachSavedImage((ProjectState) this.owner, savedBitmap,
-                        (azzf) this.context, (TypedValue) this.payload);
+                        (ByteString) this.context, (TypedValue) this.payload);
             case 7:
                 EditableVideo editableVideo = (EditableVideo) input;
                 long durationMs = TimeUtils.toMillis((Duration) this.payload);
@@ -380,7 +381,7 @@ public final class AsyncStep2 implements ayjp {
             case 15:
                 boolean isCached = (Boolean) input;
                 ListState listState = (ListState) this.owner;
-                CodecConfigBuilder settingsBuilderContext = (CodecConfigBuilder) this.payload;
+                MessageBuilder settingsBuilderContext = (MessageBuilder) this.payload;
                 PlaylistLoader playlistLoader = (PlaylistLoader) this.context;
                 // The cached path, or a stored result of kind 4 whose code is 2, answers from the
                 // loading spinner entry without querying the store.
@@ -397,10 +398,10 @@ public final class AsyncStep2 implements ayjp {
                         // nothing.
                         settingsBuilderContext.addItem(message);
                     }
-                    ProtoBuilder settingsBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-                    settingsBuilder.copyOnWrite();
-                    GeneratedSettingsMessage settingsMsg = (GeneratedSettingsMessage) settingsBuilder.instance;
-                    SettingsMessage builtSettings = (SettingsMessage) ((ProtoBuilder) settingsBuilderContext).build();
+                    MessageBuilder settingsBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    settingsBuilder.copyOnWriteInstance();
+                    GeneratedSettingsMessage settingsMsg = (GeneratedSettingsMessage) settingsBuilder.instance();
+                    SettingsMessage builtSettings = (SettingsMessage) ((MessageBuilder) settingsBuilderContext).build();
                     builtSettings.getClass();
                     settingsMsg.settings = builtSettings;
                     settingsMsg.bits |= 32;
@@ -431,7 +432,7 @@ public final class AsyncStep2 implements ayjp {
             case 16:
                 boolean canLoadListingImage = (Boolean) input;
                 ListState listState2 = (ListState) this.owner;
-                CodecConfigBuilder settingsBuilderContext2 = (CodecConfigBuilder) this.payload;
+                MessageBuilder settingsBuilderContext2 = (MessageBuilder) this.payload;
                 PlaylistLoader playlistLoader2 = (PlaylistLoader) this.context;
                 // When the listing image can't be loaded, only the opt-in banner is returned. If
                 // no banner entry exists, the EMPTY list is returned instead.
@@ -442,13 +443,13 @@ public final class AsyncStep2 implements ayjp {
                     if (!matchResult.isPresent()) {
                         listingImage = ResultLists.EMPTY;
                     } else {
-                        ProtoBuilder settingsBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE
+                        MessageBuilder settingsBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE
                                 .createBuilder();
                         GeneratedProtoMessage flowMsg = (GeneratedProtoMessage) matchResult.get();
                         settingsBuilderContext2.addItem(flowMsg);
-                        settingsBuilder.copyOnWrite();
-                        GeneratedSettingsMessage settingsMsg = (GeneratedSettingsMessage) settingsBuilder.instance;
-                        SettingsMessage builtSettings = (SettingsMessage) ((ProtoBuilder) settingsBuilderContext2).build();
+                        settingsBuilder.copyOnWriteInstance();
+                        GeneratedSettingsMessage settingsMsg = (GeneratedSettingsMessage) settingsBuilder.instance();
+                        SettingsMessage builtSettings = (SettingsMessage) ((MessageBuilder) settingsBuilderContext2).build();
                         builtSettings.getClass();
                         settingsMsg.settings = builtSettings;
                         settingsMsg.bits |= 32;
@@ -488,7 +489,7 @@ public final class AsyncStep2 implements ayjp {
      * Used for cases 15 and 16. The loader goes to context, the settings builder to payload and
      * the list state to owner, matching the casts there.
      */
-    public AsyncStep2(PlaylistLoader capturedAiLogger, CodecConfigBuilder params, ListState target, int i) {
+    public AsyncStep2(PlaylistLoader capturedAiLogger, MessageBuilder params, ListState target, int i) {
         this.caseIndex = i;
         this.context = capturedAiLogger;
         this.payload = params;

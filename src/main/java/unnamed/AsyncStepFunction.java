@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches on caseId, and both target and arg must have the types that case casts them to. A
@@ -192,7 +193,7 @@ public final class AsyncStepFunction implements StepFunction {
             }
 
             case 9: {
-                ProtoMessage config = (StoredConfig) arg;
+                GeneratedMessageLite config = (StoredConfig) arg;
                 // The default config counts as nothing to save and completes without an update.
                 // Otherwise the update is followed by case 8, both on bundle.first as executor.
                 if (config.equals(StoredConfig.DEFAULT_INSTANCE)) {

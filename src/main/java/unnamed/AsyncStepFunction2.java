@@ -94,13 +94,13 @@ public final class AsyncStepFunction2 implements baia
                 return baju.a_2;
             }
             default: {
-                final bbxm builder = IndexState.defaultInstance.createBuilder();
+                final MessageBuilder builder = IndexState.defaultInstance.newBuilderForType();
                 final int index = this.index;
                 // -1 counts as unset, so -1 and 0 both give 1, and 4 gives 5.
                 final int nextIndex = index == -1 ? 1 : index + 1;
                 final Object target = this.target;
-                builder.copyOnWrite();
-                final IndexState instance = (IndexState)builder.instance;
+                builder.copyOnWriteInstance();
+                final IndexState instance = (IndexState)builder.instance();
                 // The presence bit is set so the stored index counts as present even when its
                 // value matches the default.
                 instance.bitField0 |= 1;

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of twenty function bodies chosen by caseId. The types of delegate and input depend on
@@ -102,7 +103,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             break;
          }
          case 5: {
-            List entries = (aznl)input;
+            List entries = (ImmutableList)input;
             int size = entries.size();
             ImmutableListBuilder tasks = new ImmutableListBuilder(4);
 
@@ -117,7 +118,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
                }
             }
 
-            aznl taskList = tasks.build();
+            ImmutableList taskList = tasks.build();
             future = StringUtils2.whenAllSucceed(taskList).call(new SearchTaskCallable(taskList, 1), ((SearchResultsPresenter)this.delegate).executor);
             break;
          }
@@ -151,7 +152,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
          case 2:
             // distinct() drops duplicate mapped keys before the second mapping, so each key is
             // processed once.
-            future = FutureUtils.immediateList((Iterable)((aznl)input).stream().map(new FunctionAdapter2(3)).distinct()
+            future = FutureUtils.immediateList((Iterable)((ImmutableList)input).stream().map(new FunctionAdapter2(3)).distinct()
                   .map(new SwitchableFunction(this.delegate, 17)).collect(ImmutableListCollector.COLLECTOR));
             break;
          case 1: {
@@ -183,7 +184,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             // With no current challenge text and no force, default options return at once and
             // nothing is fetched.
             if (!TextHelper.hasText(challengeProvider.current()) && !force) {
-               return FutureUtils.immediate(ProtoPlayerOptions.DEFAULT_INSTANCE);
+               return FutureUtils.immediate(ProtoPlayerOptions.defaultInstance);
             }
             if (store.flags.getBoolean(28, 45753827L, false)) {
                SettingsRecorder recorder = store.settingsRecorder;

@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 
 /**
  * Runs one of several unrelated async steps chosen by case_id. The type target must have depends
@@ -146,15 +148,15 @@ public final class AsyncStepTask implements bahz {
                 break;
             default: {
                 CounterMonitor tempTask = (CounterMonitor) this.target;
-                azhq directory = (azhq) ((azio) tempTask.directorySupplier).get();
-                boolean directoryPresent = directory.i();
-                Object fileNameValue = ((azio) tempTask.fileNameSupplier).get();
+                Optional directory = (Optional) ((Supplier) tempTask.directorySupplier).get();
+                boolean directoryPresent = directory.isPresent();
+                Object fileNameValue = ((Supplier) tempTask.fileNameSupplier).get();
                 // Nothing is read, reset or sent unless both the directory and the file name are
                 // present.
                 if (directoryPresent) {
-                    azhq fileName = (azhq) fileNameValue;
-                    if (fileName.i()) {
-                        CounterFile videoFile = new CounterFile((File) directory.d(), (String) fileName.d());
+                    Optional fileName = (Optional) fileNameValue;
+                    if (fileName.isPresent()) {
+                        CounterFile videoFile = new CounterFile((File) directory.get(), (String) fileName.get());
                         // The count is read before the file is deleted and the in-memory count is
                         // reset to 0, so the check below uses the stored value.
                         int length = videoFile.readCount();
@@ -166,15 +168,15 @@ public final class AsyncStepTask implements bahz {
                         // threshold 5, a count of 5 sends and 4 does not.
                         if (length >= ((CounterConfig) ((Provider) tempTask.configProvider).get()).threshold) {
                             Object eventSender = tempTask.eventSender;
-                            LogEventBuilder logEventBuilder = LogEvent.newBuilder();
-                            bbxm clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                            bbxm detailBuilder = ClientEventDetail.DEFAULT_INSTANCE.createBuilder();
-                            detailBuilder.copyOnWrite();
-                            ClientEventDetail detailInstance = (ClientEventDetail) detailBuilder.instance;
+                            MessageBuilder logEventBuilder = LogEvent.newBuilder();
+                            MessageBuilder clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder detailBuilder = ClientEventDetail.DEFAULT_INSTANCE.newBuilderForType();
+                            detailBuilder.copyOnWriteInstance();
+                            ClientEventDetail detailInstance = (ClientEventDetail) detailBuilder.instance();
                             detailInstance.type = 6;
                             detailInstance.presenceBits |= 1;
-                            clientEventBuilder.copyOnWrite();
-                            ClientEvent clientEventInstance = (ClientEvent) clientEventBuilder.instance;
+                            clientEventBuilder.copyOnWriteInstance();
+                            ClientEvent clientEventInstance = (ClientEvent) clientEventBuilder.instance();
                             ClientEventDetail detail = (ClientEventDetail) detailBuilder.build();
                             detail.getClass();
                             clientEventInstance.detail = detail;

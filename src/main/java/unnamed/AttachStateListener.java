@@ -86,7 +86,7 @@ implements View.OnAttachStateChangeListener {
                     handle.invoke();
                     break;
                 }
-                EmptyProto response = (EmptyProto)client.d(-1218054999, request, LiteMessage.getParserForClass(EmptyProto.class));
+                EmptyProto response = (EmptyProto)client.d(-1218054999, request, EmptyProto.DEFAULT_INSTANCE.getParserForType());
                 break;
             }
             case 1: {

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Flowable;
 
 public final class AttachStateTracker {
     public final View view;
@@ -11,7 +12,7 @@ public final class AttachStateTracker {
     private final buey rectConsumer;
     public Integer lastOffset;
     public View.OnAttachStateChangeListener attachListener;
-    public bsuj subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     public AttachStateTracker(View view, Function0 offsetProvider, buey rectConsumer) {
         this.view = view;
@@ -35,8 +36,8 @@ public final class AttachStateTracker {
     }
 
     public final void observeView(View view) {
-        this.subscription.rf();
-        bstc stream = ViewHelpers.observeInsets(view, false, true);
+        this.subscription.dispose();
+        Flowable stream = ViewHelpers.observeInsets(view, false, true);
         SwitchCallback callback = new SwitchCallback(this, 20);
         DownloadsEventDispatcher dispatcher = new DownloadsEventDispatcher(callback, 10);
         IndexedFactory factory = new IndexedFactory(10);

@@ -54,7 +54,7 @@ public final class AttachTrackOperation implements Action2 {
     @Override
     public final Composition apply(Composition composition) throws ActionException {
         composition.getClass();
-        CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
+        MessageBuilder builder = (MessageBuilder) composition.toBuilder();
         builder.getClass();
         Long l = this.startId;
         Long l2 = this.endId;
@@ -62,7 +62,7 @@ public final class AttachTrackOperation implements Action2 {
             if (l2 == null) {
                 return attachTrack(composition, l.longValue());
             }
-            ProtoBuilder builder2 = TrackLink.defaultInstance.createBuilder();
+            MessageBuilder builder2 = TrackLink.defaultInstance.newBuilderForType();
             builder2.getClass();
             ProtoHelpers.setTimingDuration(l.longValue(), builder2);
             ProtoHelpers.setCueTime(l2.longValue(), builder2);
@@ -86,10 +86,10 @@ public final class AttachTrackOperation implements Action2 {
             }
             if (i != -1) {
                 ProtoHelpers.entriesView(builder);
-                // copyOnWrite must come before touching builder.instance directly, so the original
+                // copyOnWrite must come before touching builder.instance() directly, so the original
                 // composition's message is not mutated.
-                builder.copyOnWrite();
-                Composition instance = (Composition) builder.instance;
+                builder.copyOnWriteInstance();
+                Composition instance = (Composition) builder.instance();
                 instance.ensureEntriesIsMutable();
                 instance.entries.set(i, buildTagData);
             } else {

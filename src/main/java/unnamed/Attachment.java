@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Attachment extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Attachment extends GeneratedMessageLite<Attachment, MessageBuilder<Attachment>> implements MessageLiteOrBuilder {
     public static final Attachment DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int b = 0;
@@ -19,9 +22,9 @@ public final class Attachment extends GeneratedMessageLite implements MessageLit
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\ue8dd\u1d70\ue8dd\u1d70\u0001\u0000\u0000\u0001\ue8dd\u1d70\u043c\u0000", new Object[]{"c", "b", Profile.class});
             case 3 -> new Attachment();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Attachment.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

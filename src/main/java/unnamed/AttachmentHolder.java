@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message holding a oneof of string values, a {@link NamedPairMessage}
  * or an {@link AttachmentPayload}.
  */
-public final class AttachmentHolder extends GeneratedMessageLite implements
+public final class AttachmentHolder extends GeneratedMessageLite<AttachmentHolder, MessageBuilder<AttachmentHolder>> implements
     MessageLiteOrBuilder {
   private AttachmentHolder() {
   }
@@ -22,6 +25,7 @@ public final class AttachmentHolder extends GeneratedMessageLite implements
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new AttachmentHolder();
@@ -47,7 +51,7 @@ public final class AttachmentHolder extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(AttachmentHolder.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

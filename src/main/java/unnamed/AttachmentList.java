@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AttachmentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AttachmentList extends GeneratedMessageLite<AttachmentList, MessageBuilder<AttachmentList>> implements MessageLiteOrBuilder {
     public static final AttachmentList defaultInstance;
     private int b;
     private WrapperMessage c;
@@ -31,11 +34,11 @@ public final class AttachmentList extends GeneratedMessageLite implements Messag
             case 3:
                 return new AttachmentList();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AttachmentList.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Attestation extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Attestation extends GeneratedMessageLite<Attestation, MessageBuilder<Attestation>> implements MessageLiteOrBuilder {
     public static final Attestation DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -37,10 +41,10 @@ public final class Attestation extends GeneratedMessageLite implements MessageLi
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Attestation.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

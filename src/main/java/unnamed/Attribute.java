@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Attribute extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Attribute extends GeneratedMessageLite<Attribute, MessageBuilder<Attribute>> implements MessageLiteOrBuilder
 {
     public static final Attribute DEFAULT_INSTANCE = new Attribute();
     public int b;
@@ -21,13 +24,13 @@ public final class Attribute extends GeneratedMessageLite implements MessageLite
                 return new Attribute();
             }
             case 4: {
-                return new Builder(Attribute.DEFAULT_INSTANCE);
+                return new MessageBuilder(Attribute.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Attribute.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Attribute.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AttributeList extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AttributeList extends GeneratedMessageLite<AttributeList, MessageBuilder<AttributeList>> implements MessageLiteOrBuilder {
     public static final AttributeList DEFAULT_INSTANCE;
     public MessageList b;
 
@@ -12,20 +15,21 @@ public final class AttributeList extends LiteMessage implements LiteMessageOrBui
     static {
         AttributeList messageLite = new AttributeList();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(AttributeList.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(AttributeList.class, messageLite);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethodMethod, Object arg1, Object arg2) {
+        if (dynamicMethodMethod.ordinal() == 0) return (byte) 1;
         return switch (dynamicMethodMethod.ordinal()) {
             case 3 -> new AttributeList();
-            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 2 -> {
                 Object[] objArray = new Object[]{"b", Attribute.class};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArray);
             }
-            case 6 -> LiteMessage.getParserForClass(AttributeList.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class Attributes extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Attributes extends GeneratedMessageLite<Attributes, MessageBuilder<Attributes>> implements MessageLiteOrBuilder {
     public static final Attributes DEFAULT_INSTANCE = new Attributes();
 
-    static { ProtoBase.registerDefaultInstance(Attributes.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Attributes.class, DEFAULT_INSTANCE); }
     public String c = "";
     public String d = "";
     public String e = "";
@@ -30,8 +33,8 @@ public final class Attributes extends ProtoBase implements ProtoInterface {
             }
             case 0: return memoizedIsInitialized;
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Attributes.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

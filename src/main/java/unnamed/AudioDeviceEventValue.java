@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value class; two events are equal when their type and device list are equal.

@@ -7,6 +7,8 @@ import android.media.AudioManager;
 import java.util.Arrays;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Tracks audio devices through AudioManager and reports the preferred device type per direction.
@@ -47,18 +49,18 @@ public final class AudioDeviceMonitor implements AudioDeviceSource {
 
     @Override // unnamed.AudioDeviceSource
     public final Coordinates getInputDeviceState() {
-        MessageBuilder createBuilder = Coordinates.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = Coordinates.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must come before each direct write to the builder's instance. Each field
         // write also sets its own bit in bitField.
-        createBuilder.copyOnWrite();
-        Coordinates coordinates = (Coordinates) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        Coordinates coordinates = (Coordinates) createBuilder.instance();
         coordinates.direction = 1;
         coordinates.bitField |= 1;
         // 1 is AudioManager.GET_DEVICES_INPUTS, so only input devices are ranked.
         AudioDeviceInfo[] devices = this.audioManager.getDevices(1);
         ShortsAudioDeviceType pickPreferredDeviceType = pickPreferredDeviceType(devices);
-        createBuilder.copyOnWrite();
-        Coordinates coordinates2 = (Coordinates) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        Coordinates coordinates2 = (Coordinates) createBuilder.instance();
         coordinates2.deviceType = pickPreferredDeviceType.number;
         coordinates2.bitField |= 2;
         return (Coordinates) createBuilder.build();
@@ -66,16 +68,16 @@ public final class AudioDeviceMonitor implements AudioDeviceSource {
 
     @Override // unnamed.AudioDeviceSource
     public final Coordinates getOutputDeviceState() {
-        MessageBuilder createBuilder = Coordinates.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        Coordinates coordinates = (Coordinates) createBuilder.instance;
+        MessageBuilder createBuilder = Coordinates.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        Coordinates coordinates = (Coordinates) createBuilder.instance();
         coordinates.direction = 2;
         coordinates.bitField |= 1;
         // 2 is AudioManager.GET_DEVICES_OUTPUTS, so only output devices are ranked.
         AudioDeviceInfo[] devices = this.audioManager.getDevices(2);
         ShortsAudioDeviceType pickPreferredDeviceType = pickPreferredDeviceType(devices);
-        createBuilder.copyOnWrite();
-        Coordinates coordinates2 = (Coordinates) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        Coordinates coordinates2 = (Coordinates) createBuilder.instance();
         coordinates2.deviceType = pickPreferredDeviceType.number;
         coordinates2.bitField |= 2;
         return (Coordinates) createBuilder.build();

@@ -5,6 +5,7 @@ import android.media.MediaCodecInfo;
 import java.util.Arrays;
 
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableMap;
 
 // Predicate capable of filtering CodecCandidate results.
 
@@ -26,7 +27,7 @@ public final class AudioEncoderPredicate implements Predicate {
     MediaCodecInfo.AudioCapabilities audioCapabilities = ((CodecCandidate)codecCandidate).getAudioCapabilities();
     String mimeType = ((CodecCandidate)codecCandidate).mimeType;
     // AAC is the only accepted encoding format.
-    azns codecRanks = CodecSupport.codecRanks;
+    ImmutableMap codecRanks = CodecSupport.codecRanks;
     if (ayxh.o("audio/mp4a-latm", mimeType)) {
       MediaCodecInfo.CodecCapabilities codecCapabilities = ((CodecCandidate)codecCandidate).codecCapabilities;
       // A missing profileLevels array rejects the candidate, as does an array with no entry

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Audio focus and player callbacks that do work are handed to executor, so their state changes run
@@ -116,10 +117,10 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
                 exoPlayer = null;
             }
             long playbackPositionMs = exoPlayer.u();
-            bbxm builder = PlaybackPositionEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = PlaybackPositionEvent.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
-            builder.copyOnWrite();
-            PlaybackPositionEvent message = (PlaybackPositionEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackPositionEvent message = (PlaybackPositionEvent) builder.instance();
             // The stored action is the argument minus one; for example, 6 is stored as 5. Bit 2 of
             // bitField0 marks the action as set, and bit 1 marks the timestamp.
             message.action = i - 1;
@@ -128,16 +129,16 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
             // ms gives 12 s and 345000000 ns.
             long seconds = playbackPositionMs / 1000L;
             int nanos = (int) ((playbackPositionMs % 1000L) * 1000000L);
-            bbxm timeBuilder = bbzx.a.createBuilder();
+            MessageBuilder timeBuilder = bbzx.a.newBuilderForType();
             timeBuilder.getClass();
             bbij.K(seconds, timeBuilder);
             bbij.J(nanos, timeBuilder);
             bbzx timestamp = bbij.I(timeBuilder);
-            builder.copyOnWrite();
-            PlaybackPositionEvent messageWithTime = (PlaybackPositionEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackPositionEvent messageWithTime = (PlaybackPositionEvent) builder.instance();
             messageWithTime.timestamp = timestamp;
             messageWithTime.bitField0 |= 1;
-            bbxu built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             PlaybackPositionEvent message2 = (PlaybackPositionEvent) built;
             // The event is delivered on the reporter's mainExecutor. The reporter must be an

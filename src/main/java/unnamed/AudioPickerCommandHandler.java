@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles parent link commands. It either navigates directly or opens or updates the reel browse
@@ -41,16 +43,14 @@ public final class AudioPickerCommandHandler implements CommandHandler {
 
     @Override
     public final void handle(Command command, Map unusedArgs) {
-        bbxs descriptor = bbxu.checkIsLite(ParentLinkCommandExtension.parentLinkCommand);
-        command.d(descriptor);
+        GeneratedExtension descriptor = ParentLinkCommandExtension.parentLinkCommand;
         // The command must carry the parent link extension; this is checked before the value is
         // read.
-        ProtoEnumUtil.checkArgument(command.l.n(descriptor.d));
-        bbxs descriptor2 = bbxu.checkIsLite(ParentLinkCommandExtension.parentLinkCommand);
-        command.d(descriptor2);
-        Object value = command.l.k(descriptor2.d);
+        ProtoEnumUtil.checkArgument(command.hasExtension(descriptor));
+        GeneratedExtension descriptor2 = ParentLinkCommandExtension.parentLinkCommand;
+        Object value = command.getExtension(descriptor2);
         // An absent value yields the descriptor's default.
-        EncodedParentLinkCommand encodedParentLinkCommand = (EncodedParentLinkCommand) (value == null ? descriptor2.b : descriptor2.d(value));
+        EncodedParentLinkCommand encodedParentLinkCommand = (EncodedParentLinkCommand) (value == null ? descriptor2.getDefaultValue() : value);
         // Nothing happens once the activity is finishing.
         if (!this.activity.isFinishing()) {
             OverlayController overlay = this.pickerState;
@@ -73,14 +73,13 @@ public final class AudioPickerCommandHandler implements CommandHandler {
                     presenter.player.stop();
                     String nonce = presenter.loggerProvider.getLogger().getNonce();
                     if (nonce != null) {
-                        bbxo commandBuilder = (bbxo) command.toBuilder();
-                        bbxs descriptor3 = ExtensionKeyDescriptor.browseEndpointData;
-                        bbxs descriptor4 = bbxu.checkIsLite(descriptor3);
-                        command.d(descriptor4);
-                        Object k = command.l.k(descriptor4.d);
-                        bbxm builder = ((BrowseEndpointData) (k == null ? descriptor4.b : descriptor4.d(k))).toBuilder();
-                        builder.copyOnWrite();
-                        BrowseEndpointData endpointData = (BrowseEndpointData) builder.instance;
+                        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
+                        GeneratedExtension descriptor3 = ExtensionKeyDescriptor.browseEndpointData;
+                        GeneratedExtension descriptor4 = descriptor3;
+                        Object k = command.getExtension(descriptor4);
+                        MessageBuilder builder = ((BrowseEndpointData) (k == null ? descriptor4.getDefaultValue() : k)).toBuilder();
+                        builder.copyOnWriteInstance();
+                        BrowseEndpointData endpointData = (BrowseEndpointData) builder.instance();
                         endpointData.bitField0 |= 1;
                         endpointData.nonce = nonce;
                         commandBuilder.e(descriptor3, (BrowseEndpointData) builder.build());
@@ -96,9 +95,9 @@ public final class AudioPickerCommandHandler implements CommandHandler {
                 }
                 this.loggingSink.setActivePage(ActiveCreationPage.ACTIVE_CREATION_PAGE_AUDIO_PICKER_BROWSE);
                 ayat account = this.commandProvider;
-                bbxm builder2 = ReelBrowseFragmentArgs.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                ReelBrowseFragmentArgs args = (ReelBrowseFragmentArgs) builder2.instance;
+                MessageBuilder builder2 = ReelBrowseFragmentArgs.DEFAULT_INSTANCE.newBuilderForType();
+                builder2.copyOnWriteInstance();
+                ReelBrowseFragmentArgs args = (ReelBrowseFragmentArgs) builder2.instance();
                 command.getClass();
                 args.command = command;
                 args.bitField0 |= 1;
@@ -111,7 +110,7 @@ public final class AudioPickerCommandHandler implements CommandHandler {
                 // reelListener and every registered observer are attached to the new fragment's
                 // lifecycle before the transaction is committed.
                 lifecycleRef.c(this.reelListener);
-                Iterator it = azoo.o((Collection) this.audioItems.observers).k_3();
+                Iterator it = ImmutableSet.copyOf((Collection) this.audioItems.observers).k_3();
                 while (it.hasNext()) {
                     lifecycleRef.c((cwy) it.next());
                 }

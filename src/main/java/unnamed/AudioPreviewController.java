@@ -14,6 +14,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Plays short previews of audio items through one attached player. A repeat call for the same item
@@ -32,7 +38,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     public static final RangeMessage2 DEFAULT_STATE;
     public AudioItem currentItem;
     public RangeMessage2 playbackState;
-    private final bvfb disposables = new bvfb(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public final Provider fragmentProvider;
     private final oyt resumeAction = new oyt(this, 1);
     /**
@@ -43,13 +49,13 @@ public final class AudioPreviewController implements AudioItemPlayer {
     /**
      * play sets this from the item's audioId and currentId from its itemKey. stop resets both.
      */
-    public azhq playingId = azfu.a;
-    public azhq currentId = azfu.a;
+    public Optional playingId = azfu.a;
+    public Optional currentId = azfu.a;
     public boolean started;
     public final AudioPlayer playerLogger;
     public final PlaybackStarter playerCallbacks;
     private final Provider audioProvider;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     private final CommandServiceFactory requestFactory;
     private final ChallengeProvider sessionProvider;
     private final Executor backgroundExecutor;
@@ -64,25 +70,25 @@ public final class AudioPreviewController implements AudioItemPlayer {
     /**
      * Holds only the latest timer, because scheduleResume cancels the previous one first.
      */
-    private bvfc timerSubscription;
+    private io.reactivex.disposables.Disposable timerSubscription;
     private final AudioPlayerComponent playerComponent;
     private final PlayerView playerView;
     private final SessionOptions playerPresenter;
 
     static {
         // Start at the beginning, with the default delay as duration.
-        bbxm builder = RangeMessage2.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite precedes every direct write to builder.instance, so the fields land on the
+        MessageBuilder builder = RangeMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite precedes every direct write to builder.instance(), so the fields land on the
         // builder's own copy.
-        builder.copyOnWrite();
-        RangeMessage2 instance = (RangeMessage2) builder.instance;
+        builder.copyOnWriteInstance();
+        RangeMessage2 instance = (RangeMessage2) builder.instance();
         // Bit 1 marks startMillis as set and bit 2 marks duration. withDefaultTime relies on bit
         // 2.
         instance.bitField0 |= 1;
         instance.startMillis = 0L;
         bbxa duration = bcbf.e(DEFAULT_DELAY_MS);
-        builder.copyOnWrite();
-        RangeMessage2 instance1 = (RangeMessage2) builder.instance;
+        builder.copyOnWriteInstance();
+        RangeMessage2 instance1 = (RangeMessage2) builder.instance();
         // getClass() throws NullPointerException on a null value before it is stored.
         duration.getClass();
         instance1.duration = duration;
@@ -90,7 +96,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         DEFAULT_STATE = (RangeMessage2) builder.build();
     }
 
-    public AudioPreviewController(Context context, AudioPlayerComponent playerComponent, Provider audioProvider, bveq scheduler, CommandServiceFactory requestFactory, ChallengeProvider challengeProvider, Executor backgroundExecutor, Executor mainExecutor, Diagnostics diagnostics, EventLoggerProvider eventLogger, Provider fragmentProvider, ExperimentFlags flags, Provider fragmentFactory, ExperimentFlags2 experiments) {
+    public AudioPreviewController(Context context, AudioPlayerComponent playerComponent, Provider audioProvider, Scheduler scheduler, CommandServiceFactory requestFactory, ChallengeProvider challengeProvider, Executor backgroundExecutor, Executor mainExecutor, Diagnostics diagnostics, EventLoggerProvider eventLogger, Provider fragmentProvider, ExperimentFlags flags, Provider fragmentFactory, ExperimentFlags2 experiments) {
         this.playerComponent = playerComponent;
         this.playerLogger = playerComponent.getPlayerSession();
         this.playerCallbacks = playerComponent.getPlayerProvider();
@@ -111,9 +117,9 @@ public final class AudioPreviewController implements AudioItemPlayer {
     }
 
     private final void cancelTimer() {
-        bvfc disposable = this.timerSubscription;
+        io.reactivex.disposables.Disposable disposable = this.timerSubscription;
         // Does nothing when no timer has been scheduled yet.
-        if (disposable != null && !disposable.tf()) {
+        if (disposable != null && !disposable.isDisposed()) {
             bvgh.d((AtomicReference) this.timerSubscription);
         }
     }
@@ -131,7 +137,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
      * Ticks "aft" on the load's logging session if there is one, then logs interaction 3. A
      * non-null range adds its startMillis as the elapsed position, nested four messages deep.
      */
-    public final void logStartEvent(bbwp offlinePlaylistId, RangeMessage2 currentDuration) {
+    public final void logStartEvent(ByteString offlinePlaylistId, RangeMessage2 currentDuration) {
         LoggingSession loggingSession2 = this.loggingSession;
         if (loggingSession2 != null) {
             loggingSession2.tick("aft");
@@ -140,30 +146,30 @@ public final class AudioPreviewController implements AudioItemPlayer {
         TrackedElement element = new TrackedElement(offlinePlaylistId, null);
         InteractionData clientData = null;
         if (currentDuration != null) {
-            bbxm createBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-            bbxm createBuilder2 = CreationData.DEFAULT_INSTANCE.createBuilder();
-            bbxm createBuilder3 = AudioPickerData.DEFAULT_INSTANCE.createBuilder();
-            bbxm createBuilder4 = AudioPositionData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder createBuilder2 = CreationData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder createBuilder3 = AudioPickerData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder createBuilder4 = AudioPositionData.DEFAULT_INSTANCE.newBuilderForType();
             long j = currentDuration.startMillis;
-            createBuilder4.copyOnWrite();
-            AudioPositionData positionData = (AudioPositionData) createBuilder4.instance;
+            createBuilder4.copyOnWriteInstance();
+            AudioPositionData positionData = (AudioPositionData) createBuilder4.instance();
             positionData.kind |= 1;
             positionData.elapsed = j;
             AudioPositionData positionData2 = (AudioPositionData) createBuilder4.build();
-            createBuilder3.copyOnWrite();
-            AudioPickerData pickerData = (AudioPickerData) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            AudioPickerData pickerData = (AudioPickerData) createBuilder3.instance();
             positionData2.getClass();
             pickerData.positionData = positionData2;
             pickerData.bitField0 |= 1;
             AudioPickerData pickerData2 = (AudioPickerData) createBuilder3.build();
-            createBuilder2.copyOnWrite();
-            CreationData creationData = (CreationData) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            CreationData creationData = (CreationData) createBuilder2.instance();
             pickerData2.getClass();
             creationData.data = pickerData2;
             creationData.version |= 16;
             CreationData creationData2 = (CreationData) createBuilder2.build();
-            createBuilder.copyOnWrite();
-            InteractionData interactionData = (InteractionData) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            InteractionData interactionData = (InteractionData) createBuilder.instance();
             creationData2.getClass();
             interactionData.creationData = creationData2;
             // 262144 is bit 18 (1 << 18), marking creationData as set.
@@ -186,11 +192,11 @@ public final class AudioPreviewController implements AudioItemPlayer {
         cancelTimer();
         RangeMessage2 state = this.playbackState;
         long max = Math.max(state != null ? bcbf.b(state.duration != null ? state.duration : bbxa.a) : 0L, Duration.ofMillis(this.flags.primaryFlags.getLong(19, 45743474L, 30000L)).toMillis());
-        bveq scheduler = this.scheduler;
-        this.timerSubscription = bvdo.C(max, TimeUnit.MILLISECONDS, scheduler).m(new lbr(this, 9)).e(bvdo.j(new jps(this, 20))).O(new iti(14), new lku(3));
+        Scheduler scheduler = this.scheduler;
+        this.timerSubscription = io.reactivex.Completable.C(max, TimeUnit.MILLISECONDS, scheduler).m(new lbr(this, 9)).e(io.reactivex.Completable.j(new jps(this, 20))).O(new iti(14), new lku(3));
         // Added to disposables so that clearing them when the last owner stops also cancels the
         // timer.
-        this.disposables.e(this.timerSubscription);
+        this.disposables.add(this.timerSubscription);
     }
 
     @Override
@@ -198,8 +204,8 @@ public final class AudioPreviewController implements AudioItemPlayer {
         cancelTimer();
         // Store entries are rewritten only when currentId.i() holds. They are written with azfu.a,
         // the value both ids are reset to below.
-        if (this.currentId.i()) {
-            this.disposables.e(bvdo.t(createStateTasks(azfu.a, azfu.a, AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_UNKNOWN)).O(new iti(13), new lku(3)));
+        if (this.currentId.isPresent()) {
+            this.disposables.add(io.reactivex.Completable.t(createStateTasks(azfu.a, azfu.a, AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_UNKNOWN)).O(new iti(13), new lku(3)));
         }
         this.playingId = azfu.a;
         this.currentId = azfu.a;
@@ -211,7 +217,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     }
 
     @Override
-    public final void play(AudioItem item, bbwp offlinePlaylistId) {
+    public final void play(AudioItem item, ByteString offlinePlaylistId) {
         // Behind experiment 374, and only while no owner is resumed, the current fragment's
         // lifecycle is observed. It replaces the previously tracked owner, so at most one is
         // registered here.
@@ -229,7 +235,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         this.currentItem = item;
         // A different item key, or none recorded, starts a fresh load. The same key toggles: if
         // not playing, it replays from the window start; otherwise it pauses.
-        if (!this.currentId.i() || !item.itemKey.equals(this.currentId.d())) {
+        if (!this.currentId.isPresent() || !item.itemKey.equals(this.currentId.get())) {
             // Each load gets a new logging session, which replaces the previous one.
             this.loggingSession = this.eventSink.startSession(131);
             this.loggingSession.start();
@@ -242,19 +248,19 @@ public final class AudioPreviewController implements AudioItemPlayer {
                 this.playbackState = DEFAULT_STATE;
             }
             Command defaultCommand = Command.DEFAULT_INSTANCE;
-            bbxo commandBuilder = (bbxo) defaultCommand.createBuilder();
-            bbxs extension = AudioPlayerCommandExtension.audioPlayerCommand;
-            bbxm createBuilder = AudioPlayerCommand.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) defaultCommand.newBuilderForType();
+            GeneratedExtension extension = AudioPlayerCommandExtension.audioPlayerCommand;
+            MessageBuilder createBuilder = AudioPlayerCommand.DEFAULT_INSTANCE.newBuilderForType();
             String str = item.audioId;
-            createBuilder.copyOnWrite();
-            AudioPlayerCommand playerCommand = (AudioPlayerCommand) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            AudioPlayerCommand playerCommand = (AudioPlayerCommand) createBuilder.instance();
             // audioId and params must be non-null; getClass() throws otherwise.
             str.getClass();
             playerCommand.bitField0 |= 1;
             playerCommand.audioId = str;
             String str2 = item.params;
-            createBuilder.copyOnWrite();
-            AudioPlayerCommand playerCommand2 = (AudioPlayerCommand) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            AudioPlayerCommand playerCommand2 = (AudioPlayerCommand) createBuilder.instance();
             str2.getClass();
             playerCommand2.bitField0 |= 2048;
             playerCommand2.params = str2;
@@ -269,15 +275,14 @@ public final class AudioPreviewController implements AudioItemPlayer {
             PlaybackRequest playbackRequest = requestBuilder.build();
             // Bit 4 marks item.command as set. A null command falls back to the default command.
             if ((item.bitField0 & 4) != 0) {
-                bbxp command = item.command;
+                ExtendableMessage command = item.command;
                 if (command == null) {
                     command = defaultCommand;
                 }
-                bbxs remixDescriptor = bbxu.checkIsLite(RemixCommand.remixCommand);
-                command.d(remixDescriptor);
+                GeneratedExtension remixDescriptor = RemixCommand.remixCommand;
                 // On this branch nothing is loaded here. The request goes to callbacks that run on
                 // mainExecutor once the service call completes.
-                if (command.l.n(remixDescriptor.d)) {
+                if (command.hasExtension(remixDescriptor)) {
                     // Remix commands are resolved through the service before playback starts.
                     InteractionLogger logger = this.eventLogger.getLogger();
                     Command loggedCommand = item.command;
@@ -302,10 +307,10 @@ public final class AudioPreviewController implements AudioItemPlayer {
             // The ids and the BUFFERING store state are set right away, even while a remix request
             // is still pending.
             this.started = true;
-            this.playingId = azhq.l(item.audioId);
-            azhq itemKey = azhq.l(item.itemKey);
+            this.playingId = Optional.fromNullable(item.audioId);
+            Optional itemKey = Optional.fromNullable(item.itemKey);
             this.currentId = itemKey;
-            bvdo.t(createStateTasks(this.playingId, itemKey, AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_BUFFERING)).O(new iti(15), new lku(3));
+            io.reactivex.Completable.t(createStateTasks(this.playingId, itemKey, AudioItemPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_BUFFERING)).O(new iti(15), new lku(3));
         } else if (!this.playerLogger.isPlaying()) {
             RangeMessage2 rangeMessage2 = this.playbackState;
             // Seeks to 0 when there is no state.
@@ -321,20 +326,20 @@ public final class AudioPreviewController implements AudioItemPlayer {
      * Returns two commits, which run when subscribed. The first argument is stored as audioId and
      * the second as itemKey. When the second fails i(), both keys are removed instead.
      */
-    public final bvdo[] createStateTasks(azhq currentItem, azhq playingId2, AudioItemPlaybackState state) {
+    public final io.reactivex.Completable[] createStateTasks(Optional currentItem, Optional playingId2, AudioItemPlaybackState state) {
         EntityStore store = ((EntityStoreComponent) this.audioProvider.get()).getEntityStore();
         String currentKey = EntityKeys.buildKey(186, "sfv_currently_playing_audio_item_key");
-        bvdo itemTask;
-        if (playingId2.i()) {
+        io.reactivex.Completable itemTask;
+        if (playingId2.isPresent()) {
             AudioItemEntityBuilder entityBuilder = AudioItemEntity.newBuilder(currentKey);
             Object audioId = currentItem.d();
-            bbxm protoBuilder = entityBuilder.protoBuilder;
-            protoBuilder.copyOnWrite();
-            AudioItemEntityData instance = (AudioItemEntityData) protoBuilder.instance;
+            MessageBuilder protoBuilder = entityBuilder.protoBuilder;
+            protoBuilder.copyOnWriteInstance();
+            AudioItemEntityData instance = (AudioItemEntityData) protoBuilder.instance();
             instance.bitField0 |= 2;
             instance.audioId = (String) audioId;
             entityBuilder.setPlaybackState(state);
-            entityBuilder.setItemKey((String) playingId2.d());
+            entityBuilder.setItemKey((String) playingId2.get());
             EntityStoreEdit edit = store.edit();
             edit.put(entityBuilder);
             itemTask = edit.commit();
@@ -344,8 +349,8 @@ public final class AudioPreviewController implements AudioItemPlayer {
             itemTask = edit.commit();
         }
         String previewKey = EntityKeys.buildKey(307, "sfv_audio_pivot_preview_is_playing_key");
-        bvdo previewTask;
-        if (playingId2.i()) {
+        io.reactivex.Completable previewTask;
+        if (playingId2.isPresent()) {
             PreviewPlayingEntityBuilder previewBuilder = PreviewPlayingEntity.newBuilder(previewKey);
             int ordinal = state.ordinal();
             // Only ordinals 1 and 4 count as playing; every other state stores false.
@@ -358,7 +363,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
             edit.remove(previewKey);
             previewTask = edit.commit();
         }
-        return new bvdo[]{itemTask, previewTask};
+        return new io.reactivex.Completable[]{itemTask, previewTask};
     }
 
     @Override
@@ -380,7 +385,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         if (this.lifecycleOwners.isEmpty()) {
             // Starts the resume action only for the first resumed owner. Later owners just join
             // the set, and the set ignores duplicates.
-            this.disposables.g(this.resumeAction.iD(this.playerComponent));
+            this.disposables.addAll(this.resumeAction.iD(this.playerComponent));
         }
         this.lifecycleOwners.add(lifecycleOwner2);
     }
@@ -392,11 +397,11 @@ public final class AudioPreviewController implements AudioItemPlayer {
     @Override
     public final void onStop(cwz lifecycleOwner2) {
         // Read before stop(), because stop() resets playingId.
-        boolean wasPlaying = this.playingId.i();
+        boolean wasPlaying = this.playingId.isPresent();
         stop();
         this.lifecycleOwners.remove(lifecycleOwner2);
         if (this.lifecycleOwners.isEmpty()) {
-            this.disposables.d();
+            this.disposables.clear();
         }
         // The player is released only when the last owner stops while an audio id was recorded.
         if (this.lifecycleOwners.isEmpty() && wasPlaying) {
@@ -412,11 +417,11 @@ public final class AudioPreviewController implements AudioItemPlayer {
      * The start is left untouched.
      */
     public static final RangeMessage2 withDefaultTime(RangeMessage2 rangeMessage2) {
-        bbxm builder = rangeMessage2.toBuilder();
+        MessageBuilder builder = rangeMessage2.toBuilder();
         if ((rangeMessage2.bitField0 & 2) == 0) {
             bbxa duration = bcbf.e(DEFAULT_DELAY_MS);
-            builder.copyOnWrite();
-            RangeMessage2 instance = (RangeMessage2) builder.instance;
+            builder.copyOnWriteInstance();
+            RangeMessage2 instance = (RangeMessage2) builder.instance();
             duration.getClass();
             instance.duration = duration;
             instance.bitField0 |= 2;
@@ -451,13 +456,13 @@ public final class AudioPreviewController implements AudioItemPlayer {
                 break;
             }
         }
-        bbxm builder = RangeMessage2.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        RangeMessage2 startState = (RangeMessage2) builder.instance;
+        MessageBuilder builder = RangeMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        RangeMessage2 startState = (RangeMessage2) builder.instance();
         startState.bitField0 |= 1;
         startState.startMillis = j;
-        builder.copyOnWrite();
-        RangeMessage2 rangeMessage2 = (RangeMessage2) builder.instance;
+        builder.copyOnWriteInstance();
+        RangeMessage2 rangeMessage2 = (RangeMessage2) builder.instance();
         duration.getClass();
         rangeMessage2.duration = duration;
         rangeMessage2.bitField0 |= 2;

@@ -6,6 +6,9 @@ import android.media.AudioRecord;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records microphone audio and writes each chunk as a frame to the sink until session.recording
@@ -57,19 +60,19 @@ public final class AudioRecordingTask implements Runnable {
             while (!session.recording.get()) {
                 final int n = audioRecord.read(b, 0, 2048);
                 if (n > 0) {
-                    final bbxo builder = (bbxo)ReadablesFrame.DEFAULT_INSTANCE.createBuilder();
+                    final ExtendableMessageBuilder builder = (ExtendableMessageBuilder)ReadablesFrame.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
-                    final bbxs audioFrameExtension = AudioChunk.chunkExtension;
+                    final GeneratedExtension audioFrameExtension = AudioChunk.chunkExtension;
                     audioFrameExtension.getClass();
-                    final bbxm builder2 = AudioChunk.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder builder2 = AudioChunk.DEFAULT_INSTANCE.newBuilderForType();
                     builder2.getClass();
-                    final bbwp copyFrom = bbwp.w(b, 0, n);
+                    final ByteString copyFrom = ByteString.copyFrom(b, 0, n);
                     copyFrom.getClass();
-                    builder2.copyOnWrite();
-                    final AudioChunk audioChunk = (AudioChunk)builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    final AudioChunk audioChunk = (AudioChunk)builder2.instance();
                     audioChunk.bitFlags |= 0x1;
                     audioChunk.audioData = copyFrom;
-                    final bbxu build = builder2.build();
+                    final GeneratedMessageLite build = builder2.build();
                     build.getClass();
                     builder.e(audioFrameExtension, (AudioChunk)build);
                     final ReadablesFrame frame = ProtoHelpers.buildFlagData(builder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One class for two edits chosen by kind. Nonzero kind rewrites the AudioEditExtension of the
@@ -33,7 +34,7 @@ public final class AudioSegmentEditOperation implements Action2 {
             if (audioSegment == null) {
                 throw new ActionException(ProtoEnumUtil.appendId(j, "Could not find audio segment with ID: "), this);
             }
-            ExtensionDescriptor audioSegmentContentAccessor = AudioEditExtension.extension;
+            GeneratedExtension audioSegmentContentAccessor = AudioEditExtension.extension;
             audioSegmentContentAccessor.getClass();
             AudioSegment updated = ShortsProtoUtils.updateAudioExtension(audioSegment, audioSegmentContentAccessor, new MapFunction(this, 11));
             // The updated segment goes to removeSegmentsOutside, and its result becomes the new

@@ -28,54 +28,54 @@ public final class AudioSegmentOperation implements Action2 {
      * UrlConverter.
      */
     public static AudioSegment createAudioSegment(String str, AudioSpec audioSpec, long segment, float j, List list) {
-        AudioSegmentBuilder createBuilder = (AudioSegmentBuilder) AudioSegment.defaultInstance.createBuilder();
+        MessageBuilder createBuilder = (MessageBuilder) AudioSegment.defaultInstance.newBuilderForType();
         // Each direct write to builder.instance follows copyOnWrite. Each field also sets its
         // presence bit, so presence checks see it: 1 id, 2 start, 4 end, 8 offset, 0x10 volume,
         // 0x20 muted.
-        createBuilder.copyOnWrite();
-        AudioSegment instance = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance = (AudioSegment) createBuilder.instance();
         instance.presenceBits |= 1;
         instance.id = segment;
         ProtoDuration startTime = DefaultInstance.toDuration(audioSpec.start);
-        createBuilder.copyOnWrite();
-        AudioSegment instance1 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance1 = (AudioSegment) createBuilder.instance();
         startTime.getClass();
         instance1.startTime = startTime;
         instance1.presenceBits |= 2;
         ProtoDuration endTime = DefaultInstance.toDuration(audioSpec.end);
-        createBuilder.copyOnWrite();
-        AudioSegment instance2 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance2 = (AudioSegment) createBuilder.instance();
         endTime.getClass();
         instance2.endTime = endTime;
         instance2.presenceBits |= 4;
         ProtoDuration offset = DefaultInstance.defaultDuration;
-        createBuilder.copyOnWrite();
-        AudioSegment instance3 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance3 = (AudioSegment) createBuilder.instance();
         offset.getClass();
         instance3.offset = offset;
         instance3.presenceBits |= 8;
-        createBuilder.copyOnWrite();
-        AudioSegment instance4 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance4 = (AudioSegment) createBuilder.instance();
         instance4.presenceBits |= 0x10;
         instance4.volume = j;
         createBuilder.addAllExtensions(list);
-        ProtoBuilder createBuilder2 = TagData.defaultInstance.createBuilder();
+        MessageBuilder createBuilder2 = TagData.defaultInstance.newBuilderForType();
         // Unlike fromUri, the string passes through UrlConverter before it is stored.
         String uri = UrlConverter.convert(str).toString();
-        createBuilder2.copyOnWrite();
-        TagData tagData = (TagData) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TagData tagData = (TagData) createBuilder2.instance();
         uri.getClass();
         tagData.presenceBits |= 1;
         tagData.uri = uri;
         TagData source = (TagData) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        AudioSegment instance6 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance6 = (AudioSegment) createBuilder.instance();
         source.getClass();
         instance6.source = source;
         // 100 marks a URI audio source.
         instance6.sourceCase = 100;
-        createBuilder.copyOnWrite();
-        AudioSegment instance7 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance7 = (AudioSegment) createBuilder.instance();
         instance7.presenceBits |= 0x20;
         instance7.muted = false;
         return (AudioSegment) createBuilder.build();
@@ -86,49 +86,49 @@ public final class AudioSegmentOperation implements Action2 {
      * (duration3) and no extensions. The result is wrapped as a kind-0 operation.
      */
     public static AudioSegmentOperation fromUri(long segment, Uri uri, Duration duration, Duration duration2, Duration duration3, float j) {
-        AudioSegmentBuilder createBuilder = (AudioSegmentBuilder) AudioSegment.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        AudioSegment instance = (AudioSegment) createBuilder.instance;
+        MessageBuilder createBuilder = (MessageBuilder) AudioSegment.defaultInstance.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance = (AudioSegment) createBuilder.instance();
         instance.presenceBits |= 1;
         instance.id = segment;
         ProtoDuration startTime = Objects2.toProtoDuration(duration);
-        createBuilder.copyOnWrite();
-        AudioSegment instance1 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance1 = (AudioSegment) createBuilder.instance();
         startTime.getClass();
         instance1.startTime = startTime;
         instance1.presenceBits |= 2;
         ProtoDuration endTime = Objects2.toProtoDuration(duration2);
-        createBuilder.copyOnWrite();
-        AudioSegment instance2 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance2 = (AudioSegment) createBuilder.instance();
         endTime.getClass();
         instance2.endTime = endTime;
         instance2.presenceBits |= 4;
         ProtoDuration offset = Objects2.toProtoDuration(duration3);
-        createBuilder.copyOnWrite();
-        AudioSegment instance3 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance3 = (AudioSegment) createBuilder.instance();
         offset.getClass();
         instance3.offset = offset;
         instance3.presenceBits |= 8;
-        createBuilder.copyOnWrite();
-        AudioSegment instance4 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance4 = (AudioSegment) createBuilder.instance();
         instance4.presenceBits |= 0x10;
         instance4.volume = j;
-        ProtoBuilder createBuilder2 = TagData.defaultInstance.createBuilder();
+        MessageBuilder createBuilder2 = TagData.defaultInstance.newBuilderForType();
         String uri2 = uri.toString();
-        createBuilder2.copyOnWrite();
-        TagData tagData = (TagData) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TagData tagData = (TagData) createBuilder2.instance();
         uri2.getClass();
         tagData.presenceBits |= 1;
         tagData.uri = uri2;
         TagData source = (TagData) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        AudioSegment instance6 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance6 = (AudioSegment) createBuilder.instance();
         source.getClass();
         instance6.source = source;
         // 100 marks a URI audio source.
         instance6.sourceCase = 100;
-        createBuilder.copyOnWrite();
-        AudioSegment instance7 = (AudioSegment) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        AudioSegment instance7 = (AudioSegment) createBuilder.instance();
         instance7.presenceBits |= 0x20;
         instance7.muted = false;
         return new AudioSegmentOperation((AudioSegment) createBuilder.build(), 0);
@@ -138,11 +138,11 @@ public final class AudioSegmentOperation implements Action2 {
     public final Composition apply(Composition composition) throws ActionException {
         Composition instance;
         if (kind != 0) {
-            CompositionBuilder toBuilder = (CompositionBuilder) composition.toBuilder();
+            MessageBuilder toBuilder = (MessageBuilder) composition.toBuilder();
             // The segment list is cleared before the mapped payload is added, so the payload
             // replaces every segment. An empty payload leaves no segments.
-            toBuilder.copyOnWrite();
-            ((Composition) toBuilder.instance).segments = Composition.emptyProtobufList();
+            toBuilder.copyOnWriteInstance();
+            ((Composition) toBuilder.instance()).segments = Composition.emptyProtobufList();
             toBuilder.addAllSegments((Iterable) ((Collection) payload).stream().map(new SegmentFunction(14)).collect(ListCollectors.toList));
             instance = (Composition) toBuilder.build();
         } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AudioSettings extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AudioSettings extends ExtendableMessage<AudioSettings, ExtendableMessageBuilder<AudioSettings>> implements MessageLiteOrBuilder {
     public static final AudioSettings DEFAULT_INSTANCE;
     public int b;
     public boolean d;
@@ -39,11 +43,11 @@ public final class AudioSettings extends ExtendableMessage implements Extendable
             case 3:
                 return new AudioSettings();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AudioSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

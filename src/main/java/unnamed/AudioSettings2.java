@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AudioSettings2 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AudioSettings2 extends GeneratedMessageLite<AudioSettings2, MessageBuilder<AudioSettings2>> implements MessageLiteOrBuilder {
     public static final AudioSettings2 DEFAULT_INSTANCE;
     public int b;
     public CounterSet2 c;
@@ -12,11 +15,12 @@ public final class AudioSettings2 extends MessageBase implements MessageOrBuilde
     static {
         AudioSettings2 audioSettings2 = new AudioSettings2(0);
         DEFAULT_INSTANCE = audioSettings2;
-        MessageBase.registerDefaultInstance(AudioSettings2.class, audioSettings2);
+        GeneratedMessageLite.registerDefaultInstance(AudioSettings2.class, audioSettings2);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -29,11 +33,11 @@ public final class AudioSettings2 extends MessageBase implements MessageOrBuilde
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(AudioSettings2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
     }
 
     public AudioSettings2(int i) {

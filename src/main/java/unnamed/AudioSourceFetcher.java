@@ -15,7 +15,7 @@ public final class AudioSourceFetcher {
     public final AudioPlaybackObserver stateHolder;
     public final boolean lifecycleEnabled;
     public final ExperimentFlags flags;
-    public final ErrorReporter3 logger;
+    public final ErrorReporter logger;
     public final AudioUriResolver uriResolver;
     public final CreationLatencyLogger creationLogger;
     public final Context context;
@@ -26,7 +26,7 @@ public final class AudioSourceFetcher {
     public Optional sourceTask = Optional.empty();
     public int sourceState = 1;
 
-    public AudioSourceFetcher(Context context, ShortsCreationSession clock, cuc lifecycleOwner, ExperimentFlags flags, ErrorReporter3 logger, AudioUriResolver uriResolver, CreationLatencyLogger creationLogger) {
+    public AudioSourceFetcher(Context context, ShortsCreationSession clock, cuc lifecycleOwner, ExperimentFlags flags, ErrorReporter logger, AudioUriResolver uriResolver, CreationLatencyLogger creationLogger) {
         this.clock = clock;
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleEnabled = flags.isAudioLifecycleObserverEnabled();
@@ -51,7 +51,7 @@ public final class AudioSourceFetcher {
      * The message is prefixed with "[ShortsCreation][Android][Camera]"; the cause is attached only
      * when it is non-null.
      */
-    public static void logError(ErrorReporter3 logger, String message, Throwable cause) {
+    public static void logError(ErrorReporter logger, String message, Throwable cause) {
         ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.categoryId = 40;

@@ -64,7 +64,7 @@ public final class AudioStepScheduler extends StateTransitionHandler implements 
 		if ((flags & 1) != 0) {
 			AudioSettings settings = config.config;
 			if (settings == null) {
-				settings = AudioSettings.DEFAULT;
+				settings = AudioSettings.DEFAULT_INSTANCE;
 			}
 
 			int delayMs = config.delayMs;

@@ -7,6 +7,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-project audio state: volumes per VolumeType, segment lists, URIs and title. The constructor
@@ -75,15 +77,15 @@ public final class AudioTrackState {
                     ShortsTrimBuilder builder = new ShortsTrimBuilder((int[]) null);
                     builder.setVideoId(id);
                     ConfigSpec defaultInstance = ConfigSpec.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder = defaultInstance.createBuilder();
-                    createBuilder.copyOnWrite();
-                    ((ConfigSpec) createBuilder.instance).bitField0 |= 1;
-                    ((ConfigSpec) createBuilder.instance).rangeStart = 0;
+                    MessageBuilder createBuilder = defaultInstance.newBuilderForType();
+                    createBuilder.copyOnWriteInstance();
+                    ((ConfigSpec) createBuilder.instance()).bitField0 |= 1;
+                    ((ConfigSpec) createBuilder.instance()).rangeStart = 0;
                     ConfigSpec timeRange = selectedBlock.timeRange;
                     int rangeEnd = (timeRange != null ? timeRange : defaultInstance).rangeEnd;
-                    createBuilder.copyOnWrite();
-                    ((ConfigSpec) createBuilder.instance).bitField0 |= 2;
-                    ((ConfigSpec) createBuilder.instance).rangeEnd = rangeEnd;
+                    createBuilder.copyOnWriteInstance();
+                    ((ConfigSpec) createBuilder.instance()).bitField0 |= 2;
+                    ((ConfigSpec) createBuilder.instance()).rangeEnd = rangeEnd;
                     builder.setTimeRange((ConfigSpec) createBuilder.build());
                     // Numbers with no matching RenderKind become VISUAL_SOURCE_TYPE_UNKNOWN rather
                     // than null.
@@ -120,9 +122,9 @@ public final class AudioTrackState {
                     Optional volumeLevel = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_ADDED_MUSIC);
                     if (volumeLevel.isPresent()) {
                         float floatValue = ((Float) volumeLevel.get()).floatValue();
-                        messageBuilder.copyOnWrite();
-                        ((TrackSegment) messageBuilder.instance).bitField0 |= 32;
-                        ((TrackSegment) messageBuilder.instance).scale = floatValue;
+                        messageBuilder.copyOnWriteInstance();
+                        ((TrackSegment) messageBuilder.instance()).bitField0 |= 32;
+                        ((TrackSegment) messageBuilder.instance()).scale = floatValue;
                     }
                     mainTrackSegment = (TrackSegment) messageBuilder.build();
                 }
@@ -134,45 +136,45 @@ public final class AudioTrackState {
                 // voiceover to height (32), text-to-speech to padX (128), visual remix to padY
                 // (256). The loading code below and commit() use the same mapping, so all three
                 // must change together.
-                SectionBuilder sectionBuilder = (SectionBuilder) SectionProto.DEFAULT_INSTANCE.createBuilder();
-                sectionBuilder.copyOnWrite();
-                ((SectionProto) sectionBuilder.instance).frame = composition;
-                ((SectionProto) sectionBuilder.instance).bitField0 |= 2;
+                MessageBuilder sectionBuilder = (MessageBuilder) SectionProto.DEFAULT_INSTANCE.newBuilderForType();
+                sectionBuilder.copyOnWriteInstance();
+                ((SectionProto) sectionBuilder.instance()).frame = composition;
+                ((SectionProto) sectionBuilder.instance()).bitField0 |= 2;
                 Optional volumeOriginal = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_ORIGINAL);
                 ShortsCreationConsumer shortsCreationConsumer = new ShortsCreationConsumer(sectionBuilder, 7);
                 if (true == volumeOriginal.isPresent()) {
                     float originalVolume = ((Float) volumeOriginal.get()).floatValue();
                     MessageBuilder originalBuilder = (MessageBuilder) shortsCreationConsumer.target;
-                    originalBuilder.copyOnWrite();
-                    ((SectionProto) ((SectionBuilder) originalBuilder).instance).bitField0 |= 16;
-                    ((SectionProto) ((SectionBuilder) originalBuilder).instance).width = originalVolume;
+                    originalBuilder.copyOnWriteInstance();
+                    ((SectionProto) ((MessageBuilder) originalBuilder).instance).bitField0 |= 16;
+                    ((SectionProto) ((MessageBuilder) originalBuilder).instance).width = originalVolume;
                 }
                 Optional volumeVo = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_VOICEOVER);
                 ShortsCreationConsumer voiceoverConsumer = new ShortsCreationConsumer(sectionBuilder, 8);
                 if (true == volumeVo.isPresent()) {
                     float voiceoverVolume = ((Float) volumeVo.get()).floatValue();
                     MessageBuilder voiceoverBuilder = (MessageBuilder) voiceoverConsumer.target;
-                    voiceoverBuilder.copyOnWrite();
-                    ((SectionProto) ((SectionBuilder) voiceoverBuilder).instance).bitField0 |= 32;
-                    ((SectionProto) ((SectionBuilder) voiceoverBuilder).instance).height = voiceoverVolume;
+                    voiceoverBuilder.copyOnWriteInstance();
+                    ((SectionProto) ((MessageBuilder) voiceoverBuilder).instance).bitField0 |= 32;
+                    ((SectionProto) ((MessageBuilder) voiceoverBuilder).instance).height = voiceoverVolume;
                 }
                 Optional volumeTTS = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
                 ShortsCreationConsumer ttsConsumer = new ShortsCreationConsumer(sectionBuilder, 9);
                 if (true == volumeTTS.isPresent()) {
                     float ttsVolume = ((Float) volumeTTS.get()).floatValue();
                     MessageBuilder ttsBuilder = (MessageBuilder) ttsConsumer.target;
-                    ttsBuilder.copyOnWrite();
-                    ((SectionProto) ((SectionBuilder) ttsBuilder).instance).bitField0 |= 128;
-                    ((SectionProto) ((SectionBuilder) ttsBuilder).instance).padX = ttsVolume;
+                    ttsBuilder.copyOnWriteInstance();
+                    ((SectionProto) ((MessageBuilder) ttsBuilder).instance).bitField0 |= 128;
+                    ((SectionProto) ((MessageBuilder) ttsBuilder).instance).padX = ttsVolume;
                 }
                 Optional volumeVr = MediaCompositionUtil.findVolumeLevel(composition, VolumeType.VOLUME_TYPE_VISUAL_REMIX);
                 ShortsCreationConsumer remixConsumer = new ShortsCreationConsumer(sectionBuilder, 10);
                 if (true == volumeVr.isPresent()) {
                     float remixVolume = ((Float) volumeVr.get()).floatValue();
                     MessageBuilder remixBuilder = (MessageBuilder) remixConsumer.target;
-                    remixBuilder.copyOnWrite();
-                    ((SectionProto) ((SectionBuilder) remixBuilder).instance).bitField0 |= 256;
-                    ((SectionProto) ((SectionBuilder) remixBuilder).instance).padY = remixVolume;
+                    remixBuilder.copyOnWriteInstance();
+                    ((SectionProto) ((MessageBuilder) remixBuilder).instance).bitField0 |= 256;
+                    ((SectionProto) ((MessageBuilder) remixBuilder).instance).padY = remixVolume;
                 }
                 sectionBuilder.setItems(MediaCompositionUtil.getAudioSegments(composition));
                 sectionBuilder.setBadges(MediaCompositionUtil.getImageSegments(composition));
@@ -183,9 +185,9 @@ public final class AudioTrackState {
                 if (subtitleSegmentUri != null && !subtitleSegmentUri.equals(Uri.EMPTY)) {
                     String path = subtitleSegmentUri.getPath();
                     if (path != null) {
-                        sectionBuilder.copyOnWrite();
-                        ((SectionProto) sectionBuilder.instance).bitField0 |= 64;
-                        ((SectionProto) sectionBuilder.instance).caption = path;
+                        sectionBuilder.copyOnWriteInstance();
+                        ((SectionProto) sectionBuilder.instance()).bitField0 |= 64;
+                        ((SectionProto) sectionBuilder.instance()).caption = path;
                     }
                 }
                 sectionProto = (SectionProto) sectionBuilder.build();
@@ -296,82 +298,82 @@ public final class AudioTrackState {
      * over.
      */
     public final void commit() {
-        SectionBuilder sectionBuilder = (SectionBuilder) SectionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sectionBuilder = (MessageBuilder) SectionProto.DEFAULT_INSTANCE.newBuilderForType();
         if (!this.sourceUri.equals(Uri.EMPTY) && this.sourceUri.getPath() != null) {
             String path = this.sourceUri.getPath();
             path.getClass();
-            sectionBuilder.copyOnWrite();
-            ((SectionProto) sectionBuilder.instance).bitField0 |= 8;
-            ((SectionProto) sectionBuilder.instance).subtitle = path;
+            sectionBuilder.copyOnWriteInstance();
+            ((SectionProto) sectionBuilder.instance()).bitField0 |= 8;
+            ((SectionProto) sectionBuilder.instance()).subtitle = path;
         }
         if (!this.audioUri.equals(Uri.EMPTY) && this.audioUri.getPath() != null) {
             String audioPath = this.audioUri.getPath();
             audioPath.getClass();
-            sectionBuilder.copyOnWrite();
-            ((SectionProto) sectionBuilder.instance).bitField0 |= 64;
-            ((SectionProto) sectionBuilder.instance).caption = audioPath;
+            sectionBuilder.copyOnWriteInstance();
+            ((SectionProto) sectionBuilder.instance()).bitField0 |= 64;
+            ((SectionProto) sectionBuilder.instance()).caption = audioPath;
         }
         if (this.volumeType != null) {
-            sectionBuilder.copyOnWrite();
-            ((SectionProto) sectionBuilder.instance).frame = this.volumeType;
-            ((SectionProto) sectionBuilder.instance).bitField0 |= 2;
+            sectionBuilder.copyOnWriteInstance();
+            ((SectionProto) sectionBuilder.instance()).frame = this.volumeType;
+            ((SectionProto) sectionBuilder.instance()).bitField0 |= 2;
         }
         // The original volume is always written with bit 16, even if never set. The other levels
         // are written only under the same conditions the constructor loads them under.
         float floatValue = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL);
-        sectionBuilder.copyOnWrite();
-        ((SectionProto) sectionBuilder.instance).bitField0 |= 16;
-        ((SectionProto) sectionBuilder.instance).width = floatValue;
+        sectionBuilder.copyOnWriteInstance();
+        ((SectionProto) sectionBuilder.instance()).bitField0 |= 16;
+        ((SectionProto) sectionBuilder.instance()).width = floatValue;
         if (this.audioTrack.isPresent()) {
             MessageBuilder builder = ((TrackSegment) this.audioTrack.get()).toBuilder();
             float addedMusicVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
-            builder.copyOnWrite();
-            ((TrackSegment) builder.instance).bitField0 |= 32;
-            ((TrackSegment) builder.instance).scale = addedMusicVolume;
+            builder.copyOnWriteInstance();
+            ((TrackSegment) builder.instance()).bitField0 |= 32;
+            ((TrackSegment) builder.instance()).scale = addedMusicVolume;
             sectionBuilder.addTag((TrackSegment) builder.build());
         }
         // Depends on flag 45819273 through getAudioSource(), so the voiceover level may be written
         // even when trimmedSegments is empty.
         if (!getAudioSource().isEmpty()) {
             float voiceoverVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
-            sectionBuilder.copyOnWrite();
-            ((SectionProto) sectionBuilder.instance).bitField0 |= 32;
-            ((SectionProto) sectionBuilder.instance).height = voiceoverVolume;
+            sectionBuilder.copyOnWriteInstance();
+            ((SectionProto) sectionBuilder.instance()).bitField0 |= 32;
+            ((SectionProto) sectionBuilder.instance()).height = voiceoverVolume;
         }
         if (!this.overlaySegments.isEmpty()) {
             float ttsVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
-            sectionBuilder.copyOnWrite();
-            ((SectionProto) sectionBuilder.instance).bitField0 |= 128;
-            ((SectionProto) sectionBuilder.instance).padX = ttsVolume;
+            sectionBuilder.copyOnWriteInstance();
+            ((SectionProto) sectionBuilder.instance()).bitField0 |= 128;
+            ((SectionProto) sectionBuilder.instance()).padX = ttsVolume;
         }
         if (!this.visualSegments.isEmpty()) {
             float remixVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
-            sectionBuilder.copyOnWrite();
-            ((SectionProto) sectionBuilder.instance).bitField0 |= 256;
-            ((SectionProto) sectionBuilder.instance).padY = remixVolume;
+            sectionBuilder.copyOnWriteInstance();
+            ((SectionProto) sectionBuilder.instance()).bitField0 |= 256;
+            ((SectionProto) sectionBuilder.instance()).padY = remixVolume;
         }
         if (!this.config.isFlag45819273()) {
             sectionBuilder.setItems(this.trimmedSegments);
         }
         sectionBuilder.setBadges(this.overlaySegments);
-        MessageBuilder createBuilder = SectionMeta.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SectionMeta.DEFAULT_INSTANCE.newBuilderForType();
         ImmutableList immutableList = this.primarySegments;
-        createBuilder.copyOnWrite();
+        createBuilder.copyOnWriteInstance();
         // The repeated field may be immutable, so it is copied to a mutable list before appending.
-        if (!((SectionMeta) createBuilder.instance).primary.isModifiable()) {
-            ((SectionMeta) createBuilder.instance).primary = GeneratedMessageLite.mutableCopy(((SectionMeta) createBuilder.instance).primary);
+        if (!((SectionMeta) createBuilder.instance()).primary.isModifiable()) {
+            ((SectionMeta) createBuilder.instance()).primary = GeneratedMessageLite.mutableCopy(((SectionMeta) createBuilder.instance()).primary);
         }
-        AbstractMessageLite.addAll((Iterable) immutableList, (List) ((SectionMeta) createBuilder.instance).primary);
+        AbstractMessageLite.addAll((Iterable) immutableList, (List) ((SectionMeta) createBuilder.instance()).primary);
         ImmutableList secondaryList = this.secondarySegments;
-        createBuilder.copyOnWrite();
-        if (!((SectionMeta) createBuilder.instance).secondary.isModifiable()) {
-            ((SectionMeta) createBuilder.instance).secondary = GeneratedMessageLite.mutableCopy(((SectionMeta) createBuilder.instance).secondary);
+        createBuilder.copyOnWriteInstance();
+        if (!((SectionMeta) createBuilder.instance()).secondary.isModifiable()) {
+            ((SectionMeta) createBuilder.instance()).secondary = GeneratedMessageLite.mutableCopy(((SectionMeta) createBuilder.instance()).secondary);
         }
-        AbstractMessageLite.addAll((Iterable) secondaryList, (List) ((SectionMeta) createBuilder.instance).secondary);
+        AbstractMessageLite.addAll((Iterable) secondaryList, (List) ((SectionMeta) createBuilder.instance()).secondary);
         SectionMeta align = (SectionMeta) createBuilder.build();
-        sectionBuilder.copyOnWrite();
-        ((SectionProto) sectionBuilder.instance).align = align;
-        ((SectionProto) sectionBuilder.instance).bitField0 |= 512;
+        sectionBuilder.copyOnWriteInstance();
+        ((SectionProto) sectionBuilder.instance()).align = align;
+        ((SectionProto) sectionBuilder.instance()).bitField0 |= 512;
         // A footer already stored in the project's section overrides this.title before writing.
         if (this.config.isFlag45838846()) {
             Optional section = this.project.getSection();
@@ -380,9 +382,9 @@ public final class AudioTrackState {
             }
             String str = this.title;
             if (str != null) {
-                sectionBuilder.copyOnWrite();
-                ((SectionProto) sectionBuilder.instance).bitField0 |= 1024;
-                ((SectionProto) sectionBuilder.instance).footer = str;
+                sectionBuilder.copyOnWriteInstance();
+                ((SectionProto) sectionBuilder.instance()).bitField0 |= 1024;
+                ((SectionProto) sectionBuilder.instance()).footer = str;
             }
         }
         this.project.setSection((SectionProto) sectionBuilder.build());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AudioUnionMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AudioUnionMessage extends GeneratedMessageLite<AudioUnionMessage, MessageBuilder<AudioUnionMessage>> implements MessageLiteOrBuilder
 {
     public static final AudioUnionMessage defaultInstance = new AudioUnionMessage();
     // Field names are resolved reflectively from the message info below.
@@ -10,7 +13,7 @@ public final class AudioUnionMessage extends GeneratedMessage implements Message
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 AudioUnionMessage.class,
                 defaultInstance
         );
@@ -52,7 +55,7 @@ public final class AudioUnionMessage extends GeneratedMessage implements Message
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(AudioUnionMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 0:
                 return memoizedIsInitialized;

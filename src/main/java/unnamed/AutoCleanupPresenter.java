@@ -9,6 +9,8 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * Manages the auto clean up and save asset buttons in the bottom bar.
@@ -41,7 +43,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       CreationController creationController,
       ShortsEditorState editorState,
       BottomBarControl buttonController,
-      bveq scheduler,
+      Scheduler scheduler,
       ExperimentFlags experimentFlags,
       Provider containerProvider,
       Provider clientHolderProvider,
@@ -84,53 +86,53 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
         string = "";
       }
 
-      bbxo builder = (bbxo) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-      bbxo b = (bbxo) FormattedString.DEFAULT_INSTANCE.createBuilder();
+      ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableMessageBuilder b = (ExtendableMessageBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
 
       // Each assignment follows copyOnWrite, so the shared default instance is not changed, and
       // sets the bit that goes with that field.
-      b.copyOnWrite();
-      ((FormattedString) b.instance).bitField |= 1;
-      ((FormattedString) b.instance).content = string;
+      b.copyOnWriteInstance();
+      ((FormattedString) b.instance()).bitField |= 1;
+      ((FormattedString) b.instance()).content = string;
 
-      builder.copyOnWrite();
-      ((ButtonRenderer) builder.instance).clickCommand = (FormattedString) b.build();
-      ((ButtonRenderer) builder.instance).bitField |= 64;
+      builder.copyOnWriteInstance();
+      ((ButtonRenderer) builder.instance()).clickCommand = (FormattedString) b.build();
+      ((ButtonRenderer) builder.instance()).bitField |= 64;
 
       ButtonStyle buttonShape = ButtonStyle.STYLE_MONO_FILLED;
 
-      builder.copyOnWrite();
-      ((ButtonRenderer) builder.instance).text = buttonShape.value;
-      ((ButtonRenderer) builder.instance).styleValue = 1;
+      builder.copyOnWriteInstance();
+      ((ButtonRenderer) builder.instance()).text = buttonShape.value;
+      ((ButtonRenderer) builder.instance()).styleValue = 1;
 
-      bbxo builder2 = (bbxo) Command.DEFAULT_INSTANCE.createBuilder();
+      ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 
       builder2.e(CleanupCommand.commandExtension, CleanupCommand.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ((ButtonRenderer) builder.instance).tertiaryEndpoint = (Command) builder2.build();
-      ((ButtonRenderer) builder.instance).bitField |= 8192;
+      builder.copyOnWriteInstance();
+      ((ButtonRenderer) builder.instance()).tertiaryEndpoint = (Command) builder2.build();
+      ((ButtonRenderer) builder.instance()).bitField |= 8192;
 
       // Nesting: the button renderer sits in an element, that element in a card, and the card in
       // the outer element handed to the bar.
       ButtonRenderer border = (ButtonRenderer) builder.build();
 
-      bbxu messageDefault = ElementRenderer.DEFAULT_INSTANCE;
+      GeneratedMessageLite messageDefault = ElementRenderer.DEFAULT_INSTANCE;
 
-      bbxo builder3 = (bbxo) messageDefault.createBuilder();
+      ExtendableMessageBuilder builder3 = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
 
       builder3.e(ButtonRendererExtension.buttonRenderer, border);
 
       ElementRenderer image = (ElementRenderer) builder3.build();
 
-      bbxm builder4 = CardRenderer.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder4 = CardRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
-      builder4.copyOnWrite();
-      ((CardRenderer) builder4.instance).element = image;
-      ((CardRenderer) builder4.instance).bitField |= 2;
+      builder4.copyOnWriteInstance();
+      ((CardRenderer) builder4.instance()).element = image;
+      ((CardRenderer) builder4.instance()).bitField |= 2;
 
       CardRenderer cardImageRenderer = (CardRenderer) builder4.build();
 
-      bbxo builder5 = (bbxo) messageDefault.createBuilder();
+      ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
 
       builder5.e(CardRenderer.cardRenderer, cardImageRenderer);
 
@@ -238,73 +240,73 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
           .createClient(new BlockClientFactory(1));
       bays.cachedClient = client;
     }
-    bbxm builder = SaveAssetRequest.DEFAULT_INSTANCE.createBuilder();
-    bbxm builder2 = ButtonEntityRef.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = SaveAssetRequest.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder builder2 = ButtonEntityRef.DEFAULT_INSTANCE.newBuilderForType();
 
-    builder2.copyOnWrite();
-    ((ButtonEntityRef) builder2.instance).bitField |= 1;
-    ((ButtonEntityRef) builder2.instance).entityKey = CLEANUP_ACTION_SSV_KEY;
+    builder2.copyOnWriteInstance();
+    ((ButtonEntityRef) builder2.instance()).bitField |= 1;
+    ((ButtonEntityRef) builder2.instance()).entityKey = CLEANUP_ACTION_SSV_KEY;
 
-    builder.copyOnWrite();
-    ((SaveAssetRequest) builder.instance).buttonEntity = (ButtonEntityRef) builder2.build();
-    ((SaveAssetRequest) builder.instance).bitField |= 1;
+    builder.copyOnWriteInstance();
+    ((SaveAssetRequest) builder.instance()).buttonEntity = (ButtonEntityRef) builder2.build();
+    ((SaveAssetRequest) builder.instance()).bitField |= 1;
 
-    bbxm builder3 = ComponentsStateRef.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder3 = ComponentsStateRef.DEFAULT_INSTANCE.newBuilderForType();
 
     String formattedName = EntityKeys.key(
         ComponentsStateRef.descriptor.getTypeName(), "shorts_creation_effects_components_state_key");
 
-    builder3.copyOnWrite();
-    ((ComponentsStateRef) builder3.instance).bitField |= 1;
-    ((ComponentsStateRef) builder3.instance).entityKey = formattedName;
+    builder3.copyOnWriteInstance();
+    ((ComponentsStateRef) builder3.instance()).bitField |= 1;
+    ((ComponentsStateRef) builder3.instance()).entityKey = formattedName;
 
-    builder.copyOnWrite();
-    ((SaveAssetRequest) builder.instance).componentsState = (ComponentsStateRef) builder3.build();
-    ((SaveAssetRequest) builder.instance).bitField |= 2;
+    builder.copyOnWriteInstance();
+    ((SaveAssetRequest) builder.instance()).componentsState = (ComponentsStateRef) builder3.build();
+    ((SaveAssetRequest) builder.instance()).bitField |= 2;
 
-    bbxm builder4 = EntryTextRef.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder4 = EntryTextRef.DEFAULT_INSTANCE.newBuilderForType();
 
     String entryKey = EntityKeys.key(
         EntryTextRef.descriptor.getTypeName(), "shorts_creation_effects_entry_text_key");
 
-    builder4.copyOnWrite();
-    ((EntryTextRef) builder4.instance).bitField |= 1;
-    ((EntryTextRef) builder4.instance).entityKey = entryKey;
+    builder4.copyOnWriteInstance();
+    ((EntryTextRef) builder4.instance()).bitField |= 1;
+    ((EntryTextRef) builder4.instance()).entityKey = entryKey;
 
-    builder.copyOnWrite();
-    ((SaveAssetRequest) builder.instance).entryText = (EntryTextRef) builder4.build();
-    ((SaveAssetRequest) builder.instance).bitField |= 4;
+    builder.copyOnWriteInstance();
+    ((SaveAssetRequest) builder.instance()).entryText = (EntryTextRef) builder4.build();
+    ((SaveAssetRequest) builder.instance()).bitField |= 4;
 
-    bbxm builder5 = DialogStrings.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder5 = DialogStrings.DEFAULT_INSTANCE.newBuilderForType();
     Context context = (Context) bays.context;
 
     String title = context.getString(2132020640);
-    builder5.copyOnWrite();
-    ((DialogStrings) builder5.instance).bitField |= 1;
-    ((DialogStrings) builder5.instance).title = title;
+    builder5.copyOnWriteInstance();
+    ((DialogStrings) builder5.instance()).bitField |= 1;
+    ((DialogStrings) builder5.instance()).title = title;
 
     String message = context.getString(2132020641);
-    builder5.copyOnWrite();
-    ((DialogStrings) builder5.instance).bitField |= 2;
-    ((DialogStrings) builder5.instance).message = message;
+    builder5.copyOnWriteInstance();
+    ((DialogStrings) builder5.instance()).bitField |= 2;
+    ((DialogStrings) builder5.instance()).message = message;
 
     String confirmLabel = context.getString(2132020639);
-    builder5.copyOnWrite();
-    ((DialogStrings) builder5.instance).bitField |= 4;
-    ((DialogStrings) builder5.instance).confirmLabel = confirmLabel;
+    builder5.copyOnWriteInstance();
+    ((DialogStrings) builder5.instance()).bitField |= 4;
+    ((DialogStrings) builder5.instance()).confirmLabel = confirmLabel;
 
-    builder.copyOnWrite();
-    ((SaveAssetRequest) builder.instance).dialogStrings = (DialogStrings) builder5.build();
-    ((SaveAssetRequest) builder.instance).bitField |= 8;
+    builder.copyOnWriteInstance();
+    ((SaveAssetRequest) builder.instance()).dialogStrings = (DialogStrings) builder5.build();
+    ((SaveAssetRequest) builder.instance()).bitField |= 8;
 
     // The command field and bit 16 are set only when pendingCommand is non-null.
     if (command != null) {
-      builder.copyOnWrite();
-      ((SaveAssetRequest) builder.instance).command = command;
-      ((SaveAssetRequest) builder.instance).bitField |= 16;
+      builder.copyOnWriteInstance();
+      ((SaveAssetRequest) builder.instance()).command = command;
+      ((SaveAssetRequest) builder.instance()).bitField |= 16;
     }
 
-    bbxu built = builder.build();
+    GeneratedMessageLite built = builder.build();
     SaveAssetRequest request = (SaveAssetRequest) built;
     BaseClient baseClient = (BaseClient) client;
     InstanceProxy proxy = baseClient.getInstanceProxy();
@@ -315,13 +317,13 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     // The reply is parsed as SaveAssetResponse, merged into a ResponseRenderer and wrapped as an
     // ElementRenderer extension.
     SaveAssetResponse response = (SaveAssetResponse) baseClient.call(
-        -1525545929, request, bbxu.getParserForClass(SaveAssetResponse.class));
+        -1525545929, request, GeneratedMessageLite.getParserForClass(SaveAssetResponse.class));
 
-    bbxo responseBuilder = (bbxo) ResponseRenderer.DEFAULT_INSTANCE.createBuilder();
+    ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) ResponseRenderer.DEFAULT_INSTANCE.newBuilderForType();
     ResponseConverter.merge(responseBuilder, response);
     ResponseRenderer responseRenderer = (ResponseRenderer) responseBuilder.build();
 
-    bbxo rendererBuilder = (bbxo) ElementRenderer.DEFAULT_INSTANCE.createBuilder();
+    ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ElementRenderer.DEFAULT_INSTANCE.newBuilderForType();
     rendererBuilder.e(ResponseRendererExtension.responseRenderer, responseRenderer);
     return (ElementRenderer) rendererBuilder.build();
   }
@@ -337,7 +339,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       // created again.
       if (!this.listenersRegistered) {
         Optional optional = this.effectsManager;
-        CaseConsumer lrsVar = new CaseConsumer(this, 16);
+        CaseConsumer4 lrsVar = new CaseConsumer4(this, 16);
         optional.isPresent();
         Object captured = lrsVar.captured;
         ((CarouselCallbacks) optional.get()).addListener(new FrameListener(captured, null));
@@ -348,7 +350,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       ((CleanupEntityManager) aVar.get()).enabledCheck = new ListenerCallback(this, 13);
 
       Optional optional2 = this.effectsManager;
-      CaseConsumer lruVar = new CaseConsumer(this, 17);
+      CaseConsumer4 lruVar = new CaseConsumer4(this, 17);
       optional2.isPresent();
       Object alpVar = lruVar.captured;
       Object obj = optional2.get();
@@ -393,8 +395,8 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     }
     // These subscriptions are added on every view creation: RefreshEvent goes to refresh and
     // ResetEvent goes to reset.
-    DurationComparisons.subscribe(fragment, RefreshEvent.class, new EventHandler(this, 1));
-    DurationComparisons.subscribe(fragment, ResetEvent.class, new EventHandler(this, 0));
+    DurationComparisons.subscribe(fragment, RefreshEvent.class, new EventHandler4(this, 1));
+    DurationComparisons.subscribe(fragment, ResetEvent.class, new EventHandler4(this, 0));
   }
 
   @Override

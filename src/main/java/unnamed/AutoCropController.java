@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.function.Supplier;
+import io.reactivex.processors.BehaviorProcessor;
 
 public final class AutoCropController implements FrameSourceProvider, ConfigurationAware {
     public final EventStream cropFlow;
@@ -11,7 +12,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
      * types.
      */
     private final MetricsAggregator tracker;
-    private final btzb relay = new btzb();
+    private final BehaviorProcessor relay = BehaviorProcessor.create();
 
     public AutoCropController(MetricsAggregator tracker, Supplier overlapThreshold) {
         this.tracker = tracker;
@@ -37,7 +38,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
     }
 
     public final void publish(AutoCropData data) {
-        this.relay.rc(data);
+        this.relay.onNext(data);
     }
 
     @Override

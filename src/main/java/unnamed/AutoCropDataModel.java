@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AutoCropDataModel {
-    public final bbwp data;
+import com.google.protobuf.ByteString;
 
-    public AutoCropDataModel(bbwp data) {
+public final class AutoCropDataModel {
+    public final ByteString data;
+
+    public AutoCropDataModel(ByteString data) {
         this.data = data;
     }
 

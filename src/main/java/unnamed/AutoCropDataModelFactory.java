@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Function object that builds an AutoCropDataModel from a ByteString. INSTANCE is the shared
  * instance.
@@ -13,7 +15,7 @@ public final class AutoCropDataModelFactory extends bwri implements bwqm {
 
     @Override
     public final Object invoke(Object obj) {
-        bbwp byteString = (bbwp) obj;
+        ByteString byteString = (ByteString) obj;
         // A null argument throws NullPointerException here, before construction.
         byteString.getClass();
 		return new AutoCropDataModel(byteString);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Observes AutoCropEntity changes for the default challenge, only while the experiment flag is on
@@ -10,12 +11,12 @@ public final class AutoCropLifecycle extends LifecycleComponent {
     private final StoreFactory store;
     private final RepositoryFactory repository;
     private final ChallengeProvider selection;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     private final ExperimentFlags experiments;
     public final ErrorReporter eventSink;
-    private bvfc pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
 
-    public AutoCropLifecycle(StoreFactory store, RepositoryFactory repository, ChallengeProvider selection, bveq scheduler,
+    public AutoCropLifecycle(StoreFactory store, RepositoryFactory repository, ChallengeProvider selection, Scheduler scheduler,
                              cf fragment, ExperimentFlags experiments, ErrorReporter eventSink) {
         super(fragment);
         this.store = store;
@@ -55,8 +56,8 @@ public final class AutoCropLifecycle extends LifecycleComponent {
     @Override
     protected final void unsubscribe() {
         // Null means nothing was subscribed, so there is nothing to release.
-        bvfc disposable = pendingSubscription;
-        if (disposable != null && !disposable.tf()) {
+        io.reactivex.disposables.Disposable disposable = pendingSubscription;
+        if (disposable != null && !disposable.isDisposed()) {
             bvgh.d((AtomicReference) pendingSubscription);
         }
     }

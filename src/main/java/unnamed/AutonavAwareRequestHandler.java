@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Rewrites the status message for background autoplay, or else attaches a threshold listener
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class AutonavAwareRequestHandler extends BaseRequestHandler {
     private final BackgroundAutonavController backgroundController;
 
-    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional2 prefetchConfig, Map cacheFactories, ExperimentFlags3 experimentFlags, TimerSource clockSource, ErrorReporter2 accountManager, ExperimentFlags2 bladeManager) {
+    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional2 prefetchConfig, Map cacheFactories, ExperimentFlags2 experimentFlags, TimerSource clockSource, ErrorReporter2 accountManager, ExperimentFlags2 bladeManager) {
         super(eventBus, executor, clientContext, contextProvider3, contextProvider4, contextProvider5, scheduler, settingsRegistry, prefetchConfig, cacheFactories, experimentFlags, clockSource, accountManager, bladeManager);
         backgroundController.getClass();
         this.backgroundController = (BackgroundAutonavController) backgroundController;
@@ -21,35 +22,35 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
         MessageBuilder builder = (MessageBuilder) statusMessage.toBuilder();
         AutonavThresholdListener autonavThresholdListener = null;
         // A zero triggerTime leaves the request unchanged.
-        if (((StatusMessage) builder.instance).triggerTime != 0) {
+        if (((StatusMessage) builder.instance()).triggerTime != 0) {
             if (backgroundController.shouldAutoplayInBackground()) {
-                int time = ((StatusMessage) builder.instance).triggerTime;
+                int time = ((StatusMessage) builder.instance()).triggerTime;
                 // copyOnWrite before mutating instance so the caller's statusMessage stays
                 // unchanged.
-                builder.copyOnWrite();
-                StatusMessage instance = (StatusMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                StatusMessage instance = (StatusMessage) builder.instance();
                 instance.mode |= 4;
                 instance.appliedTriggerTime = time;
 
                 // A missing command, a missing extension, or an unset 0x4000 bit sends a null
                 // command with the modified status.
                 if (builder != null && commandMessage != null) {
-                    ExtensionDescriptor extensionLite = ProtoMessage.checkIsLite(BnetExtensions.extension);
+                    GeneratedExtension extensionLite = BnetExtensions.extension;
                     commandMessage.registerExtension(extensionLite);
                     if (commandMessage.extensions.has(extensionLite.number)) {
-                        ExtensionDescriptor readExtension = ProtoMessage.checkIsLite(BnetExtensions.extension);
+                        GeneratedExtension readExtension = BnetExtensions.extension;
                         commandMessage.registerExtension(readExtension);
                         Object obj = commandMessage.extensions.get(readExtension.number);
                         MessageBuilder metadataBuilder = (MessageBuilder) ((BnetMessage) (obj == null ? readExtension.defaultInstance : readExtension.parseValue(obj))).toBuilder();
-                        BnetMessage metadata = (BnetMessage) metadataBuilder.instance;
+                        BnetMessage metadata = (BnetMessage) metadataBuilder.instance();
 
                         // The 0x4000 bit must already be set; it is set again on the rebuilt
                         // metadata.
                         if ((metadata.sequenceNumber & 0x4000) != 0) {
                             LayoutMessage overlaySettings = metadata.layoutHint;
-                            MessageBuilder layoutBuilder = (MessageBuilder) (overlaySettings == null ? LayoutMessage.defaultInstance : overlaySettings).toBuilder();
-                            layoutBuilder.copyOnWrite();
-                            LayoutMessage layout = (LayoutMessage) layoutBuilder.instance;
+                            MessageBuilder layoutBuilder = (MessageBuilder) (overlaySettings == null ? LayoutMessage.DEFAULT_INSTANCE : overlaySettings).toBuilder();
+                            layoutBuilder.copyOnWriteInstance();
+                            LayoutMessage layout = (LayoutMessage) layoutBuilder.instance();
                             StatusMessage builtStatus = (StatusMessage) builder.build();
                             builtStatus.getClass();
                             // The layout carries the modified status, including mode bit 4 and
@@ -57,15 +58,15 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
                             layout.origin = builtStatus;
                             layout.flags |= 1;
 
-                            metadataBuilder.copyOnWrite();
-                            BnetMessage updatedMetadata = (BnetMessage) metadataBuilder.instance;
+                            metadataBuilder.copyOnWriteInstance();
+                            BnetMessage updatedMetadata = (BnetMessage) metadataBuilder.instance();
                             LayoutMessage builtLayout = (LayoutMessage) layoutBuilder.build();
                             builtLayout.getClass();
                             updatedMetadata.layoutHint = builtLayout;
                             updatedMetadata.sequenceNumber |= 0x4000;
                             // The command is rebuilt with the updated extension, and the original
                             // commandMessage is left as is.
-                            CommandBuilder commandBuilder = (CommandBuilder) commandMessage.toBuilder();
+                            MessageBuilder commandBuilder = (MessageBuilder) commandMessage.toBuilder();
                             commandBuilder.setExtension(BnetExtensions.extension, (BnetMessage) metadataBuilder.build());
                             commandMessage = (CommandMessage) commandBuilder.build();
                         } else {
@@ -81,7 +82,7 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
                 // Autoplay not allowed in background: the listener fires once the trigger time is
                 // reached.
                 CacheEventSink eventSink = this.eventBus;
-                autonavThresholdListener = new AutonavThresholdListener(eventSink, ((StatusMessage) builder.instance).triggerTime);
+                autonavThresholdListener = new AutonavThresholdListener(eventSink, ((StatusMessage) builder.instance()).triggerTime);
             }
         }
         PendingResult result = super.prepareRequest(commandMessage, (StatusMessage) builder.build());

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Autonav block with helpers for its countdown signal, its keyed signal and weak references to it.
@@ -21,8 +22,8 @@ public class AutonavBlock extends Instance {
 	}
 
 	public static SignalHolder createAutonavCountdownSignal(InstanceFactory instanceFactory) {
-		ParserType parser = GeneratedMessage.getParserForClass(AutonavCountdown.class);
-		SwitchSupplier supplier = new SwitchSupplier(0);
+		ParserType parser = GeneratedMessageLite.getParserForClass(AutonavCountdown.class);
+		SwitchSupplier4 supplier = new SwitchSupplier4(0);
 		ClientCreatorProxy clientCreator = instanceFactory.clientCreator;
 		return new RuntimeSignal(parser, supplier, 308568994, clientCreator);
 	}
@@ -30,8 +31,8 @@ public class AutonavBlock extends Instance {
 	// Same signal id as the overload above, but seeded with the given value instead of only the
 	// default.
 	public static SignalHolder createAutonavCountdownSignal(InstanceFactory instanceFactory, AutonavCountdown value) {
-		ParserType parser = GeneratedMessage.getParserForClass(AutonavCountdown.class);
-		SwitchSupplier supplier = new SwitchSupplier(2);
+		ParserType parser = GeneratedMessageLite.getParserForClass(AutonavCountdown.class);
+		SwitchSupplier4 supplier = new SwitchSupplier4(2);
 		ClientCreatorProxy clientProxy = instanceFactory.clientCreator;
 		RuntimeSignal runtimeSignal = new RuntimeSignal(parser, supplier, 308568994, clientProxy);
 		runtimeSignal.c(value);
@@ -39,7 +40,7 @@ public class AutonavBlock extends Instance {
 	}
 
 	public static RuntimeKeyedSignal createAutonavKeyedSignal(InstanceFactory instanceFactory) {
-		ParserType parserType = GeneratedMessage.getParserForClass(AutonavKeyedValue.class);
+		ParserType parserType = GeneratedMessageLite.getParserForClass(AutonavKeyedValue.class);
 		ClientCreatorProxy clientProxy = instanceFactory.clientCreator;
 		return new RuntimeKeyedSignal(2, clientProxy);
 	}
@@ -53,9 +54,9 @@ public class AutonavBlock extends Instance {
 	}
 
 	public static AutonavBlockWeakRef createWeakRef(String id) {
-		MessageLiteBuilder autonavBlockWeakRefProtoBuilder = AutonavBlockWeakRef.DEFAULT_INSTANCE.createBuilder();
-		autonavBlockWeakRefProtoBuilder.copyOnWrite();
-		AutonavBlockWeakRef autonavBlockWeakRefProto = (AutonavBlockWeakRef) autonavBlockWeakRefProtoBuilder.instance;
+		MessageBuilder autonavBlockWeakRefProtoBuilder = AutonavBlockWeakRef.DEFAULT_INSTANCE.newBuilderForType();
+		autonavBlockWeakRefProtoBuilder.copyOnWriteInstance();
+		AutonavBlockWeakRef autonavBlockWeakRefProto = (AutonavBlockWeakRef) autonavBlockWeakRefProtoBuilder.instance();
 		// Throws NullPointerException for a null id before any field is set.
 		id.getClass();
 		// The presence bit marks blockId as set.

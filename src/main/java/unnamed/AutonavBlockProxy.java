@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves a single streaming method through c. b and e reject every id.
@@ -34,7 +35,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
       StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ResultConverter(8));
       AutonavBlock block = this.instance;
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      StreamRequest2 request = (StreamRequest2) GeneratedMessage.parseFrom(StreamRequest2.DEFAULT_INSTANCE, payload, registry);
+      StreamRequest2 request = (StreamRequest2) GeneratedMessageLite.parseFrom(StreamRequest2.DEFAULT_INSTANCE, payload, registry);
       request.getClass();
       DialogHost host = new DialogHost(writer);
       // An unset case number 0 is treated as 1, then 2 is subtracted. Case 3 becomes 1 (single
@@ -64,7 +65,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
 
         ProtoConfigurator configurator = (ProtoConfigurator) block;
         RequestFactory3 store = configurator.store;
-        RequestBuilder streamingRequest = store.createStreamingRequest();
+        MessageBuilder streamingRequest = store.createStreamingRequest();
         ProtoConfigurator.applyConfig(streamingRequest, request);
         StreamCallback callback = new CallbackForwarder(configurator, host);
         // Streaming requests must carry the "streaming_panel" id set by createStreamingRequest;
@@ -85,7 +86,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
       } else {
         ProtoConfigurator configurator = (ProtoConfigurator) block;
         RequestFactory3 store = configurator.store;
-        RequestBuilder singleRequest = store.createRequest();
+        MessageBuilder singleRequest = store.createRequest();
         ProtoConfigurator.applyConfig(singleRequest, request);
         // Priority 1 is set only on the single-request path.
         singleRequest.priority = 1;

@@ -23,9 +23,9 @@ public final class AutonavClient extends BaseClient
 	public final void invokeRequest(RequestMessage3 requestmessage)
 	{
 		checkProxy();
-		EmptyMessage emptymessage = EmptyMessage.DEFAULT_INSTANCE;
+		EmptyMessage emptymessage = EmptyMessage.defaultInstance;
 		// The reply is parsed as EmptyMessage and not returned.
-		EmptyMessage emptymessage1 = (EmptyMessage)d(-1890709411, requestmessage, bbxu.getParserForClass(EmptyMessage.class));
+		EmptyMessage emptymessage1 = (EmptyMessage)d(-1890709411, requestmessage, EmptyMessage.defaultInstance.getParserForType());
 	}
 
 	public final void checkProxy()

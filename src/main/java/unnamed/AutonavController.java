@@ -41,7 +41,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
     public Animator countdownAnimator;
 
     public final boolean autonavEnabled;
-    private final ExperimentFlags3 experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
     private final ChannelLifecycle timeTracker;
     private final NavigationHandler navigationHandler;
     private final ConnectivityState featureFlags;
@@ -105,7 +105,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
      */
     private String lastNavigationId;
 
-    public AutonavController(ProgressListener playerEvents, PlaybackSettings3 playbackSettings, SavedTokenStore autonavSessions, NavigationHandler navigationHandler, CommandRouter commandDispatcher, ExperimentFlags3 experimentFlags, ChannelLifecycle timeTracker, ConnectivityState featureFlags, CacheEventSink eventBus, ContextProvider clientContext, PlaybackPresenter playbackPresenter, boolean autonavEnabled) {
+    public AutonavController(ProgressListener playerEvents, PlaybackSettings3 playbackSettings, SavedTokenStore autonavSessions, NavigationHandler navigationHandler, CommandRouter commandDispatcher, ExperimentFlags2 experimentFlags, ChannelLifecycle timeTracker, ConnectivityState featureFlags, CacheEventSink eventBus, ContextProvider clientContext, PlaybackPresenter playbackPresenter, boolean autonavEnabled) {
         // Each getClass() call throws NullPointerException on a null argument, so missing
         // dependencies fail here.
         playerEvents.getClass();
@@ -119,7 +119,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
         commandDispatcher.getClass();
         this.commandDispatcher = (CommandRouter) commandDispatcher;
         experimentFlags.getClass();
-        this.experimentFlags = (ExperimentFlags3) experimentFlags;
+        this.experimentFlags = (ExperimentFlags2) experimentFlags;
         timeTracker.getClass();
         this.timeTracker = (ChannelLifecycle) timeTracker;
         featureFlags.getClass();
@@ -558,7 +558,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
                     autonavStartListener.onAutonavStarting();
                 }
                 onCountdownStart();
-                ExperimentFlags3 experimentFlags = this.experimentFlags;
+                ExperimentFlags2 experimentFlags = this.experimentFlags;
                 QueueSink bladeConfig = (QueueSink) this.clientContext.get();
                 AutonavPayloadBuilder payloadBuilder = AutonavPayload.builder();
                 payloadBuilder.queue = bladeConfig;

@@ -12,6 +12,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Block instance that runs a speech recognizer, holds audio focus while it listens and publishes its state
@@ -57,16 +58,16 @@ public final class AutonavInstance extends Instance {
 		this.languageTag = languageTag;
 		this.callbackExecutor = callbackExecutor;
 		this.mainExecutor = mainExecutor;
-		ParserType parserType = GeneratedMessage.getParserForClass(CountdownSignalValue.class);
+		ParserType parserType = GeneratedMessageLite.getParserForClass(CountdownSignalValue.class);
 		ConstantSupplier FfdsupplierFromDag = new ConstantSupplier(20);
 		ClientCreatorProxy clientProxy = instanceFactory.clientCreator;
 		this.countdownSignal = new RuntimeSignal(parserType, FfdsupplierFromDag, -827326525, clientProxy);
-		parserType = GeneratedMessage.getParserForClass(PauseSignalValue.class);
+		parserType = GeneratedMessageLite.getParserForClass(PauseSignalValue.class);
 		FfdsupplierFromDag = new ConstantSupplier(19);
 		clientProxy = instanceFactory.clientCreator;
 		this.pauseSignal = new RuntimeSignal(parserType, FfdsupplierFromDag, 1769895537, clientProxy);
-		ParserType parser = GeneratedMessage.getParserForClass(AutonavState.class);
-		SwitchSupplier supplier = new SwitchSupplier(1);
+		ParserType parser = GeneratedMessageLite.getParserForClass(AutonavState.class);
+		SwitchSupplier4 supplier = new SwitchSupplier4(1);
 		ClientCreatorProxy clientCreator = instanceFactory.clientCreator;
 		this.stateSignal = new RuntimeSignal(parser, supplier, -725778779, clientCreator);
 	}
@@ -180,9 +181,9 @@ public final class AutonavInstance extends Instance {
 
 	/** Publishes the given state on the state signal; the stored value is {@code i - 1}. */
 	public final void setState(int i) {
-		MessageLiteBuilder builder = AutonavState.DEFAULT_INSTANCE.createBuilder();
-		builder.copyOnWrite();
-		AutonavState autonavStateProtoBuilder = (AutonavState) builder.instance;
+		MessageBuilder builder = AutonavState.DEFAULT_INSTANCE.newBuilderForType();
+		builder.copyOnWriteInstance();
+		AutonavState autonavStateProtoBuilder = (AutonavState) builder.instance();
 		autonavStateProtoBuilder.state = i - 1;
 		// The presence bit marks state as set even when i is 1 and the stored value is 0.
 		autonavStateProtoBuilder.presenceBits |= 1;

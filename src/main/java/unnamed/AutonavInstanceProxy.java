@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for AutonavInstance with two synchronous methods. It also reports the instance's signal
@@ -43,9 +44,9 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 	public final byte[] e(int method, byte[] input) {
 		if (method == 1487211415) {
 			ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptyProto = EmptyMessage.DEFAULT_INSTANCE;
+			EmptyMessage emptyProto = EmptyMessage.defaultInstance;
 			// The parsed input is discarded; the action takes no arguments.
-			GeneratedMessage.parseFrom(emptyProto, input, extensionRegistry);
+			GeneratedMessageLite.parseFrom(emptyProto, input, extensionRegistry);
 			AutonavInstance autonavInstance = this.autonavInstance;
 			// The action is queued for the main thread, so the empty reply can go out before it
 			// runs.
@@ -54,8 +55,8 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 		}
 		if (method == 778350271) {
 			ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptyProto = EmptyMessage.DEFAULT_INSTANCE;
-			GeneratedMessage.parseFrom(emptyProto, input, extensionRegistry);
+			EmptyMessage emptyProto = EmptyMessage.defaultInstance;
+			GeneratedMessageLite.parseFrom(emptyProto, input, extensionRegistry);
 			AutonavInstance autonavInstance = this.autonavInstance;
 			autonavInstance.runOnMainThread(new InstanceAction(autonavInstance, 3));
 			return emptyProto.toByteArray();

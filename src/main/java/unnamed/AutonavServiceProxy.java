@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for the promotion service of the wrapped block. Only streaming calls go through c(); unary
@@ -45,7 +46,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 			PromotionQuery ttsSupplier;
-			PromotionQueryRequest contentProto = (PromotionQueryRequest) GeneratedMessage.parseFrom(PromotionQueryRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionQueryRequest contentProto = (PromotionQueryRequest) GeneratedMessageLite.parseFrom(PromotionQueryRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			// A request without a payload gets the default instance, so the service never receives
 			// null.
 			if ((contentProto.payload == null)) {
@@ -70,7 +71,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 			PromotionLookup ttsSupplier;
-			PromotionLookupRequest contentProto = (PromotionLookupRequest) GeneratedMessage.parseFrom(PromotionLookupRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionLookupRequest contentProto = (PromotionLookupRequest) GeneratedMessageLite.parseFrom(PromotionLookupRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionLookup.DEFAULT_INSTANCE;
 			} else {
@@ -89,7 +90,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 			PromotionUpdate ttsSupplier;
-			PromotionUpdateRequest contentProto = (PromotionUpdateRequest) GeneratedMessage.parseFrom(PromotionUpdateRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionUpdateRequest contentProto = (PromotionUpdateRequest) GeneratedMessageLite.parseFrom(PromotionUpdateRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionUpdate.DEFAULT_INSTANCE;
 			} else {
@@ -108,7 +109,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 			PromotionEvent ttsSupplier;
-			PromotionEventRequest contentProto = (PromotionEventRequest) GeneratedMessage.parseFrom(PromotionEventRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionEventRequest contentProto = (PromotionEventRequest) GeneratedMessageLite.parseFrom(PromotionEventRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionEvent.DEFAULT_INSTANCE;
 			} else {
@@ -128,8 +129,8 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(18));
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			GeneratedMessage ttsSupplier;
-			PromotionDismissalRequest contentProto = (PromotionDismissalRequest) GeneratedMessage.parseFrom(PromotionDismissalRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			GeneratedMessageLite ttsSupplier;
+			PromotionDismissalRequest contentProto = (PromotionDismissalRequest) GeneratedMessageLite.parseFrom(PromotionDismissalRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionDismissal.DEFAULT_INSTANCE;
 			} else {
@@ -160,8 +161,8 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(19));
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			GeneratedMessage ttsSupplier;
-			PromotionAcceptanceRequest contentProto = (PromotionAcceptanceRequest) GeneratedMessage.parseFrom(PromotionAcceptanceRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			GeneratedMessageLite ttsSupplier;
+			PromotionAcceptanceRequest contentProto = (PromotionAcceptanceRequest) GeneratedMessageLite.parseFrom(PromotionAcceptanceRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionAcceptance.DEFAULT_INSTANCE;
 			} else {
@@ -185,8 +186,8 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(20));
 			AutonavBlock autonavBlock = this.autonavBlock;
 			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			GeneratedMessage ttsSupplier;
-			PromotionImpressionRequest contentProto = (PromotionImpressionRequest) GeneratedMessage.parseFrom(PromotionImpressionRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			GeneratedMessageLite ttsSupplier;
+			PromotionImpressionRequest contentProto = (PromotionImpressionRequest) GeneratedMessageLite.parseFrom(PromotionImpressionRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionImpression.DEFAULT_INSTANCE;
 			} else {

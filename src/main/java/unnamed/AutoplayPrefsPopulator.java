@@ -202,7 +202,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                         if (preference instanceof SwitchPreference && (settingItem.bits & 2) != 0) {
                             ToggleSetting toggleSetting = settingItem.toggleSetting;
                             if (toggleSetting == null) {
-                                toggleSetting = ToggleSetting.DEFAULT_INSTANCE;
+                                toggleSetting = ToggleSetting.defaultInstance;
                             }
                             SettingItemId forNumber = SettingItemId.forNumber(toggleSetting.itemIdNumber);
                             if (forNumber == null) {
@@ -212,7 +212,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                                 SwitchPreference switchPreference = (SwitchPreference) preference;
                                 ToggleSetting toggleSetting2 = settingItem.toggleSetting;
                                 if (toggleSetting2 == null) {
-                                    toggleSetting2 = ToggleSetting.DEFAULT_INSTANCE;
+                                    toggleSetting2 = ToggleSetting.defaultInstance;
                                 }
                                 autoplayPrefsFragment.bindAutonavPreference(toggleSetting2, switchPreference);
                             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presenter for ItemData rows. Most hooks return fixed values: an empty title, no badge or
@@ -75,11 +77,10 @@ final class AvatarItemPresenter extends ItemPresenter {
         if (avatar == null) {
             avatar = ChapterItem.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AvatarExtension.extension);
-        avatar.verifyExtensionContainingType(extension);
-        Object value = avatar.extensions.getField(extension.descriptor);
+        GeneratedExtension extension = AvatarExtension.extension;
+        Object value = avatar.getExtension(extension);
         AvatarExtension avatarExtension =
-            (AvatarExtension) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            (AvatarExtension) (value == null ? extension.getDefaultValue() : value);
         return avatarExtension.avatarCase == 2 ? (ErrorDetails) avatarExtension.avatar : ErrorDetails.DEFAULT_INSTANCE;
     }
 
@@ -110,18 +111,16 @@ final class AvatarItemPresenter extends ItemPresenter {
         if (command == null) {
             command = ChapterItem.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AvatarExtension.extension);
-        command.verifyExtensionContainingType(extension);
+        GeneratedExtension extension = AvatarExtension.extension;
         ImageData imageData;
-        if (command.extensions.hasField(extension.descriptor)) {
+        if (command.hasExtension(extension)) {
             ExtendableMessage command2 = itemData.command;
             if (command2 == null) {
                 command2 = ChapterItem.DEFAULT_INSTANCE;
             }
-            GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(AvatarExtension.extension);
-            command2.verifyExtensionContainingType(extension2);
-            Object value = command2.extensions.getField(extension2.descriptor);
-            Object fieldValue = value == null ? extension2.defaultValue : extension2.fromFieldSetType(value);
+            GeneratedExtension extension2 = AvatarExtension.extension;
+            Object value = command2.getExtension(extension2);
+            Object fieldValue = value == null ? extension2.getDefaultValue() : value;
             EndpointResolver endpointResolver = this.endpointResolver;
             AvatarExtension avatarExtension = (AvatarExtension) fieldValue;
             imageData = (ImageData) endpointResolver.resolve(
@@ -181,9 +180,8 @@ final class AvatarItemPresenter extends ItemPresenter {
         if (endpoint == null) {
             endpoint = Endpoint.DEFAULT_INSTANCE;
         }
-        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SettingsEndpoint.extension);
-        endpoint.verifyExtensionContainingType(extension);
-        return endpoint.extensions.hasField(extension.descriptor);
+        GeneratedExtension extension = SettingsEndpoint.extension;
+        return endpoint.hasExtension(extension);
     }
 
     /**

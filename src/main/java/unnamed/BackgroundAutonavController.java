@@ -51,7 +51,7 @@ public final class BackgroundAutonavController implements CountdownListener, Sub
         connectionFlag = this.networkState.connectionFlag;
         // Requires initialization, background or allowed picture-in-picture mode, the autonav
         // flag, the setting enabled, and no prior completion.
-        if (this.hasInitialized && (this.playerMode == ScreenMode2.BACKGROUND || this.experiments.getBooleanFlag(45830350L, false) && this.playerMode == ScreenMode2.PICTURE_IN_PICTURE) && ((ExperimentFlags3) this.contextProvider.get()).hasFlag(ActionRequest.FLAG_AUTONAV_ALLOWED) && this.settings.isEnabled() && !this.finished) {
+        if (this.hasInitialized && (this.playerMode == ScreenMode2.BACKGROUND || this.experiments.getBooleanFlag(45830350L, false) && this.playerMode == ScreenMode2.PICTURE_IN_PICTURE) && ((ExperimentFlags2) this.contextProvider.get()).hasFlag(ActionRequest.FLAG_AUTONAV_ALLOWED) && this.settings.isEnabled() && !this.finished) {
             int delay;
             // Feature bit 0 selects pipDelayMinutes, otherwise backgroundDelayMinutes.
             if (this.featureFlags.isSet(0)) {

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Input data for a background fade: the views to animate, the fade direction, the final
@@ -15,10 +16,10 @@ public final class BackgroundDrawableFadeData {
      */
     public final int fadeDirection;
     public final Duration animationDuration;
-    public final aznl views;
+    public final ImmutableList views;
     public final Drawable finalDrawable;
 
-    public BackgroundDrawableFadeData(aznl views, int fadeDirection, Drawable finalDrawable, Duration animationDuration) {
+    public BackgroundDrawableFadeData(ImmutableList views, int fadeDirection, Drawable finalDrawable, Duration animationDuration) {
         this.views = views;
         this.fadeDirection = fadeDirection;
         this.finalDrawable = finalDrawable;

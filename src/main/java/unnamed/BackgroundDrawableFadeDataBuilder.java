@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builder for {@link BackgroundDrawableFadeData}.
@@ -13,7 +14,7 @@ public final class BackgroundDrawableFadeDataBuilder {
      */
     public int fadeDirection;
     private Drawable finalDrawable;
-    private aznl views;
+    private ImmutableList views;
     private Duration animationDuration;
 
     /**
@@ -21,7 +22,7 @@ public final class BackgroundDrawableFadeDataBuilder {
      * missing property is listed, for example "Missing required properties: views finalDrawable".
      */
     public final BackgroundDrawableFadeData build() {
-        aznl viewList = views;
+        ImmutableList viewList = views;
         if (viewList != null) {
             int i = fadeDirection;
             if (i != 0) {
@@ -78,7 +79,7 @@ public final class BackgroundDrawableFadeDataBuilder {
         }
     }
 
-    public final void setViews(aznl views) {
+    public final void setViews(ImmutableList views) {
         if (views == null) {
             throw new NullPointerException("Null views");
         } else {

@@ -11,18 +11,18 @@ public final class BackgroundPipPolicies {
             config = ChannelConfig.DEFAULT_INSTANCE;
         }
         if (config.bf) {
-            LiteMessageBuilder builder = BackgroundPipPolicyContainer.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = BackgroundPipPolicyContainer.DEFAULT_INSTANCE.newBuilderForType();
 
-            LiteMessageBuilder policyBuilder = BackgroundPipPolicy.DEFAULT_INSTANCE.createBuilder();
-            policyBuilder.copyOnWrite();
-            BackgroundPipPolicy policy = (BackgroundPipPolicy) policyBuilder.instance;
+            MessageBuilder policyBuilder = BackgroundPipPolicy.DEFAULT_INSTANCE.newBuilderForType();
+            policyBuilder.copyOnWriteInstance();
+            BackgroundPipPolicy policy = (BackgroundPipPolicy) policyBuilder.instance();
             // Bit 1 of b is raised together with c, and likewise in the container when its c is
             // assigned.
             policy.b |= 1;
             policy.c = false;
 
-            builder.copyOnWrite();
-            BackgroundPipPolicyContainer container = (BackgroundPipPolicyContainer) builder.instance;
+            builder.copyOnWriteInstance();
+            BackgroundPipPolicyContainer container = (BackgroundPipPolicyContainer) builder.instance();
             BackgroundPipPolicy built = (BackgroundPipPolicy) policyBuilder.build();
             // A null built policy throws here, before the container is changed.
             built.getClass();
@@ -33,17 +33,17 @@ public final class BackgroundPipPolicies {
         }
 
         // This branch builds the same shape as the one above, and only the value of c differs.
-        LiteMessageBuilder policyBuilder = BackgroundPipPolicy.DEFAULT_INSTANCE.createBuilder();
-        policyBuilder.copyOnWrite();
-        BackgroundPipPolicy policy = (BackgroundPipPolicy) policyBuilder.instance;
+        MessageBuilder policyBuilder = BackgroundPipPolicy.DEFAULT_INSTANCE.newBuilderForType();
+        policyBuilder.copyOnWriteInstance();
+        BackgroundPipPolicy policy = (BackgroundPipPolicy) policyBuilder.instance();
         policy.b |= 1;
         policy.c = true;
 
         BackgroundPipPolicy built = (BackgroundPipPolicy) policyBuilder.build();
 
-        LiteMessageBuilder builder = BackgroundPipPolicyContainer.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        BackgroundPipPolicyContainer container = (BackgroundPipPolicyContainer) builder.instance;
+        MessageBuilder builder = BackgroundPipPolicyContainer.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        BackgroundPipPolicyContainer container = (BackgroundPipPolicyContainer) builder.instance();
         built.getClass();
         container.c = built;
         container.b |= 1;

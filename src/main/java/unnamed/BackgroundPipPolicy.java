@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BackgroundPipPolicy extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BackgroundPipPolicy extends GeneratedMessageLite<BackgroundPipPolicy, MessageBuilder<BackgroundPipPolicy>> implements MessageLiteOrBuilder {
     public static final BackgroundPipPolicy DEFAULT_INSTANCE;
     // Field names are looked up through the message info below.
     public int b;
@@ -9,7 +12,7 @@ public final class BackgroundPipPolicy extends LiteMessage implements LiteMessag
     static {
         BackgroundPipPolicy policy = new BackgroundPipPolicy();
         DEFAULT_INSTANCE = policy;
-        LiteMessage.registerDefaultInstance(BackgroundPipPolicy.class, policy);
+        GeneratedMessageLite.registerDefaultInstance(BackgroundPipPolicy.class, policy);
     }
 
     private BackgroundPipPolicy() {
@@ -20,6 +23,7 @@ public final class BackgroundPipPolicy extends LiteMessage implements LiteMessag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg1, Object arg2) {
+        if (op.ordinal() == 0) return (byte) 1;
         switch (op.ordinal()) {
             case 2:
                 Object[] objs = {"b", "c"};
@@ -27,11 +31,11 @@ public final class BackgroundPipPolicy extends LiteMessage implements LiteMessag
             case 3:
                 return new BackgroundPipPolicy();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(BackgroundPipPolicy.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

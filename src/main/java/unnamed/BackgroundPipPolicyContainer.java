@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BackgroundPipPolicyContainer extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BackgroundPipPolicyContainer extends GeneratedMessageLite<BackgroundPipPolicyContainer, MessageBuilder<BackgroundPipPolicyContainer>> implements MessageLiteOrBuilder {
     public static final BackgroundPipPolicyContainer DEFAULT_INSTANCE;
     // Field names are looked up through the message info below.
     public int b;
@@ -9,7 +12,7 @@ public final class BackgroundPipPolicyContainer extends LiteMessage implements L
     static {
         BackgroundPipPolicyContainer container = new BackgroundPipPolicyContainer();
         DEFAULT_INSTANCE = container;
-        LiteMessage.registerDefaultInstance(BackgroundPipPolicyContainer.class, container);
+        GeneratedMessageLite.registerDefaultInstance(BackgroundPipPolicyContainer.class, container);
     }
 
     private BackgroundPipPolicyContainer() {
@@ -20,6 +23,7 @@ public final class BackgroundPipPolicyContainer extends LiteMessage implements L
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg1, Object arg2) {
+        if (op.ordinal() == 0) return (byte) 1;
         switch (op.ordinal()) {
             case 2:
                 Object[] objs = {"b", "c"};
@@ -27,11 +31,11 @@ public final class BackgroundPipPolicyContainer extends LiteMessage implements L
             case 3:
                 return new BackgroundPipPolicyContainer();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(BackgroundPipPolicyContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

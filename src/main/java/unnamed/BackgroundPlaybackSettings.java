@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BackgroundPlaybackSettings extends GeneratedMessageLite implements BackgroundPlaybackSettingsOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BackgroundPlaybackSettings extends GeneratedMessageLite<BackgroundPlaybackSettings, MessageBuilder<BackgroundPlaybackSettings>> implements MessageLiteOrBuilder {
     public static final BackgroundPlaybackSettings DEFAULT_INSTANCE = new BackgroundPlaybackSettings(0);
     // Field names b, c and d are looked up by the message schema below.
     public int b;
@@ -16,6 +19,7 @@ public final class BackgroundPlaybackSettings extends GeneratedMessageLite imple
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
             case 2:
                 Object[] values = new Object[]{"b", "c", FieldNames.SEEK_SETTINGS, "d"};
@@ -27,7 +31,7 @@ public final class BackgroundPlaybackSettings extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BackgroundPlaybackSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.libraries.backup.Backup;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public class BackgroundPlaybackUtils {
     @Backup
@@ -80,13 +81,11 @@ public class BackgroundPlaybackUtils {
      */
     public static String getVideoIdFromRenderer(RendererMessage renderer) {
         if (renderer != null) {
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RendererExtensions.EXTENSION);
-            renderer.verifyExtensionContainingType(extension);
-            if (renderer.extensions.hasField(extension.descriptor)) {
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(RendererExtensions.EXTENSION);
-                renderer.verifyExtensionContainingType(extension2);
-                Object value = renderer.extensions.getField(extension2.descriptor);
-                return ((VideoRenderer) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value))).videoId;
+            GeneratedExtension extension = RendererExtensions.EXTENSION;
+            if (renderer.hasExtension(extension)) {
+                GeneratedExtension extension2 = RendererExtensions.EXTENSION;
+                Object value = renderer.getExtension(extension2);
+                return ((VideoRenderer) (value == null ? extension2.getDefaultValue() : value)).videoId;
             }
         }
         return null;
@@ -113,13 +112,11 @@ public class BackgroundPlaybackUtils {
      */
     public static boolean isAudioOnly(RendererMessage renderer) {
         if (renderer != null) {
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RendererExtensions.EXTENSION);
-            renderer.verifyExtensionContainingType(extension);
-            if (renderer.extensions.hasField(extension.descriptor)) {
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(RendererExtensions.EXTENSION);
-                renderer.verifyExtensionContainingType(extension2);
-                Object value = renderer.extensions.getField(extension2.descriptor);
-                if (((VideoRenderer) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value))).audioOnly) {
+            GeneratedExtension extension = RendererExtensions.EXTENSION;
+            if (renderer.hasExtension(extension)) {
+                GeneratedExtension extension2 = RendererExtensions.EXTENSION;
+                Object value = renderer.getExtension(extension2);
+                if (((VideoRenderer) (value == null ? extension2.getDefaultValue() : value)).audioOnly) {
                     return true;
                 }
             }
@@ -133,13 +130,11 @@ public class BackgroundPlaybackUtils {
         } else {
             String browseId = null;
             if (renderer != null) {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RendererExtensions.EXTENSION);
-                renderer.verifyExtensionContainingType(extension);
-                if (renderer.extensions.hasField(extension.descriptor)) {
-                    GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(RendererExtensions.EXTENSION);
-                    renderer.verifyExtensionContainingType(extension2);
-                    Object value = renderer.extensions.getField(extension2.descriptor);
-                    browseId = ((VideoRenderer) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value))).browseId;
+                GeneratedExtension extension = RendererExtensions.EXTENSION;
+                if (renderer.hasExtension(extension)) {
+                    GeneratedExtension extension2 = RendererExtensions.EXTENSION;
+                    Object value = renderer.getExtension(extension2);
+                    browseId = ((VideoRenderer) (value == null ? extension2.getDefaultValue() : value)).browseId;
                 }
             }
 

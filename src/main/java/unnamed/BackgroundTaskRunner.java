@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs one of many background steps, chosen by taskId. What target must be depends on the case:
@@ -74,7 +75,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                             // InvalidProtocolBufferException, which is an
                                             // IOException, so it is logged and the loop goes on to
                                             // the next file.
-                                            dumpBuilder = (SystemHealthDumpBuilder) SystemHealthDump.DEFAULT_INSTANCE.createBuilder().mergeFrom(data, ExtensionRegistryLite.getGeneratedRegistry());
+                                            dumpBuilder = (SystemHealthDumpBuilder) SystemHealthDump.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, ExtensionRegistryLite.getGeneratedRegistry());
                                         } catch (Throwable th) {
                                             // The stream is closed on failure and any close error
                                             // is attached as suppressed, so the first error is the
@@ -109,11 +110,11 @@ public final class BackgroundTaskRunner implements Runnable {
                                             event.sequenceId = dispatcher.nextSequenceId();
                                             dispatcher.dispatch(event);
                                         } else {
-                                            ClientEventBuilder clientEventBuilder_ = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
+                                            MessageBuilder clientEventBuilder_ = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
                                             // Gives the builder its own message before instance
                                             // fields are written directly.
-                                            clientEventBuilder_.copyOnWrite();
-                                            ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder_.instance;
+                                            clientEventBuilder_.copyOnWriteInstance();
+                                            ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder_.instance();
                                             SystemHealthDump dump = (SystemHealthDump) dumpBuilder.build();
                                             // Throws NullPointerException here if build returned
                                             // null, before the payload is set.

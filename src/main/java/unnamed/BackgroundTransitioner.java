@@ -116,7 +116,7 @@ public final class BackgroundTransitioner {
                 this.context.startForegroundService((Intent) this.serviceIntentProvider.get());
             } catch (ForegroundServiceStartNotAllowedException foregroundServiceStartNotAllowed) {
                 CaptureCallbackBase.logFailure(PrimesLoggerHolder.singletonLogger.warning().withMetadata(LogKeys.TAG, "YTPL.background"), "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner", "com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "startForegroundPriorityBackgroundService", '\u033b', "BackgroundTransitioner.java", foregroundServiceStartNotAllowed);
-                ErrorLogBuilder builder = ErrorLog.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.category = 21;
                 builder.code = 412;
                 builder.setMessage("Failed to start foreground priority player Service due to Android S+ restrictions");
@@ -139,7 +139,7 @@ public final class BackgroundTransitioner {
     private final void logWarning(String message) {
         DebugLog.log(LogCategory.BACKGROUND, "%s: %s", "BackgroundTransitioner", message);
         ErrorLogger errorLogger = (ErrorLogger) this.errorLoggerProvider.get();
-        ErrorLogBuilder builder = ErrorLog.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         builder.category = 21;
         builder.code = 410;
         builder.setMessage("BackgroundTransitioner: ".concat(message));

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Badge2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Badge2 extends GeneratedMessageLite<Badge2, MessageBuilder<Badge2>> implements MessageLiteOrBuilder {
     public static final Badge2 DEFAULT_INSTANCE;
     private int b;
     private DetailMessage c;
@@ -36,7 +40,7 @@ public final class Badge2 extends GeneratedMessageLite implements MessageLiteOrB
                 return Badge2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Badge2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

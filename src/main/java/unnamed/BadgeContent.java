@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BadgeContent extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BadgeContent extends GeneratedMessageLite<BadgeContent, MessageBuilder<BadgeContent>> implements MessageLiteOrBuilder
 {
     public static final BadgeContent DEFAULT_INSTANCE;
     public Object c;
@@ -29,13 +32,13 @@ public final class BadgeContent extends GeneratedMessageLite implements MessageL
                 return new BadgeContent();
             }
             case 4: {
-                return new Builder(BadgeContent.DEFAULT_INSTANCE);
+                return new MessageBuilder(BadgeContent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return BadgeContent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(BadgeContent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BadgeSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BadgeSet extends GeneratedMessageLite<BadgeSet, MessageBuilder<BadgeSet>> implements MessageLiteOrBuilder {
 	public static final BadgeSet DEFAULT_INSTANCE;
 	public Object c;
 	public int b;
@@ -51,7 +54,7 @@ public final class BadgeSet extends GeneratedMessageLite implements MessageLiteO
 				return BadgeSet.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return getParserForClass(BadgeSet.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
                 return result;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  */
 public final class BannerViewHolder implements ControlsStateSink {
     public static final Placeholder PLACEHOLDER = new Placeholder();
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     public final PanelDataSource hostListener;
     public final EventLogger eventLogger;
     public final View container;
@@ -19,7 +19,7 @@ public final class BannerViewHolder implements ControlsStateSink {
     public PlaybackConfig playbackConfig;
     private boolean visible;
 
-    public BannerViewHolder(View rootView, PanelDataSource hostListener, EventLogger eventLogger, ExperimentFlags3 experiments) {
+    public BannerViewHolder(View rootView, PanelDataSource hostListener, EventLogger eventLogger, ExperimentFlags2 experiments) {
         currentState = null;
         playbackConfig = null;
         container = rootView.findViewById(R.id.metered_message);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Overlay whose icon, label and close button are driven by a 1-based int state; all animator sets
@@ -33,8 +34,8 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
     protected View containerView;
     protected View labelContainerView;
     protected ImageView iconView;
-    protected ByteString2 showCommand;
-    protected ByteString2 hideCommand;
+    protected ByteString showCommand;
+    protected ByteString hideCommand;
     protected AnimatorSet collapseAnimatorSet;
     protected AnimatorSet fadeAnimatorSet;
     protected AnimatorSet expandAnimatorSet;
@@ -139,7 +140,7 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
                     animatorSet.start();
                     // hideCommand is null when the close section had no button; then nothing is
                     // dispatched.
-                    ByteString2 moveObject2 = this.hideCommand;
+                    ByteString moveObject2 = this.hideCommand;
                     if (moveObject2 != null) {
                         this.actionDispatcher.dispatch(new ActionCommand(moveObject2, null), null);
                         return;
@@ -161,7 +162,7 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
                     }
                     animatorSet2.playTogether(arrayList2);
                     animatorSet2.start();
-                    ByteString2 moveObject3 = this.showCommand;
+                    ByteString moveObject3 = this.showCommand;
                     if (moveObject3 != null) {
                         this.actionDispatcher.dispatch(new ActionCommand(moveObject3, null), null);
                         return;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * state is 0 from construction or connect, and 2 once disconnect has run. Listeners added before a
@@ -115,32 +116,32 @@ public abstract class BaseMdxSession extends AbstractSession {
         // The logged summary stores sessionType minus one, so type 2 is logged as 1. Each field
         // also sets its presence bit in bits.
         SessionInfo sessionInfo = this.sessionInfo;
-        ProtoBuilder builder = AccountSummary.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = AccountSummary.DEFAULT_INSTANCE.newBuilderForType();
         int sessionType = sessionInfo.sessionType;
-        builder.copyOnWrite();
-        AccountSummary summary = (AccountSummary) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountSummary summary = (AccountSummary) builder.instance();
         summary.sessionType = sessionType - 1;
         summary.bits |= 0x10;
-        builder.copyOnWrite();
-        AccountSummary summary2 = (AccountSummary) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountSummary summary2 = (AccountSummary) builder.instance();
         summary2.sessionSource = this.sessionSource.number;
         summary2.bits |= 0x20;
         String nonce = sessionInfo.nonce;
-        builder.copyOnWrite();
-        AccountSummary summary3 = (AccountSummary) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountSummary summary3 = (AccountSummary) builder.instance();
         summary3.bits |= 0x40;
         summary3.nonce = nonce;
         long index = sessionInfo.index;
-        builder.copyOnWrite();
-        AccountSummary summary4 = (AccountSummary) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountSummary summary4 = (AccountSummary) builder.instance();
         summary4.bits |= 0x80;
         summary4.index = index;
-        builder.copyOnWrite();
-        AccountSummary summary5 = (AccountSummary) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountSummary summary5 = (AccountSummary) builder.instance();
         summary5.bits |= 0x100;
         summary5.recovered = false;
-        builder.copyOnWrite();
-        AccountSummary summary6 = (AccountSummary) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountSummary summary6 = (AccountSummary) builder.instance();
         summary6.bits |= 0x200;
         summary6.resumed = false;
         AccountSummary accountSummary = (AccountSummary) builder.build();

@@ -22,6 +22,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Base implementation for panel views.
@@ -276,22 +278,22 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
     return Place2.from(this).getLogger();
   }
 
-  public bvef createEnterTransition() {
+  public Observable createEnterTransition() {
     return ObservableUtil.defaultTransition();
   }
 
-  public bvef createExitTransition() {
-    return bvef.R(Optional.empty());
+  public Observable createExitTransition() {
+    return Observable.R(Optional.empty());
   }
 
-  public bvef createReturnTransition() {
+  public Observable createReturnTransition() {
     Optional optional = Optional.empty();
     bwba just = new bwba(optional);
-    bvgd hook = AssemblyHooks.observableHook;
+    Function hook = AssemblyHooks.observableHook;
     return just;
   }
 
-  public bvef createReenterTransition() {
+  public Observable createReenterTransition() {
     return ObservableUtil.defaultTransition();
   }
 
@@ -413,22 +415,22 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
     return null;
   }
 
-  public bvef createFullscreenTransition() {
+  public Observable createFullscreenTransition() {
     FullscreenMode mode = FullscreenMode.DISABLE_FULLSCREEN;
     bwba just = new bwba(mode);
-    bvgd hook = AssemblyHooks.observableHook;
+    Function hook = AssemblyHooks.observableHook;
     return just;
   }
 
-  public bvef createSharedElementTransition() {
+  public Observable createSharedElementTransition() {
     agdz callable = new agdz(1);
     bwaj fromCallable = new bwaj(callable);
-    bvgd hook = AssemblyHooks.observableHook;
+    Function hook = AssemblyHooks.observableHook;
     return fromCallable;
   }
 
-  public bvef createVisibilityTransition() {
-    return bvef.R(Boolean.TRUE);
+  public Observable createVisibilityTransition() {
+    return Observable.R(Boolean.TRUE);
   }
 
   public Optional getPaneInsets() {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Base for tasks that subscribe to the stream from createStream() and dispose that subscription in
@@ -10,7 +12,7 @@ import javax.inject.Provider;
  */
 public abstract class BaseSubscriptionTask implements SubscriptionTask
 {
-    private final bstx scheduler;
+    private final Scheduler scheduler;
     public final FeatureFlags context;
     public final LayoutHost repository;
     public final Provider provider;
@@ -19,9 +21,9 @@ public abstract class BaseSubscriptionTask implements SubscriptionTask
     public final Provider secondaryProvider;
     public final ClockProvider clock;
     public final AtomicBoolean started;
-    private bsuj subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
-    public BaseSubscriptionTask(final bstx scheduler, final FeatureFlags context, final LayoutHost repository, final Provider provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final Provider secondaryProvider, final ClockProvider clock) {
+    public BaseSubscriptionTask(final Scheduler scheduler, final FeatureFlags context, final LayoutHost repository, final Provider provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final Provider secondaryProvider, final ClockProvider clock) {
         this.scheduler = scheduler;
         this.context = context;
         this.repository = repository;
@@ -38,17 +40,17 @@ public abstract class BaseSubscriptionTask implements SubscriptionTask
         // The flag state is built once, at subscribe time, and passed to the result handler bound
         // below.
         final FlagState state = this.repository.flagLayout().buildState();
-        this.subscription = this.createStream().Y(this.scheduler).U(new MappingFunction(new OwnerAction(this, 11), 5)).u().aF(new ForwardingConsumer(new BoundAction(this, state, 18, null), 8), new ForwardingConsumer(new OwnerAction(this, 12), 9));
+        this.subscription = this.createStream().Y(this.scheduler).U(new MappingFunction12(new OwnerAction(this, 11), 5)).u().aF(new ForwardingConsumer(new BoundAction(this, state, 18, null), 8), new ForwardingConsumer(new OwnerAction(this, 12), 9));
     }
 
     @Override
     public final void unsubscribe() {
         // Calling unsubscribe() before subscribe() does nothing.
-        final bsuj subscription = this.subscription;
+        final io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
             btyh.f((AtomicReference) subscription);
         }
     }
 
-    protected abstract bstc createStream();
+    protected abstract Flowable createStream();
 }

@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.function.Function;
 import javax.inject.Provider;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Observable;
 
 /**
  * Base for handlers whose queries run against the current session, with events published on
@@ -12,7 +14,7 @@ import javax.inject.Provider;
  */
 public abstract class BaseSyncHandler implements SyncApi {
 
-    public final bwkf eventSubject = new bwkh();
+    public final FlowableProcessor eventSubject = new bwkh();
 
     public boolean initialized = false;
 
@@ -46,10 +48,10 @@ public abstract class BaseSyncHandler implements SyncApi {
     }
 
     @Override
-    public final bvef getEvents(final ClientIdentity clientIdentity) {
+    public final Observable getEvents(final ClientIdentity clientIdentity) {
         Function func = new SwitchableFunction(this, 12);
         Object result = applyToSession(func);
-        return (bvef) result;
+        return (Observable) result;
     }
 
     /**
@@ -63,7 +65,7 @@ public abstract class BaseSyncHandler implements SyncApi {
         eventBuilder.setSyncVersion(getSyncVersion());
         eventBuilder.event = event;
         final SyncEventState state = eventBuilder.build();
-        eventSubject.tb(state);
+        eventSubject.onNext(state);
     }
 
     public final ListenableFuture<?> fetchAll(final List ids) {

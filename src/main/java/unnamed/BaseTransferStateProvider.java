@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Transfer state lookups for an account. Anonymous accounts get empty results without any lookup.
@@ -78,7 +79,7 @@ public abstract class
                 accountId);
         if (projectionSource ==
             null) {
-            axos reasons =
+            ImmutableList reasons =
                 axun.a;
             if (reasons == null) {
                 return ayll
@@ -151,18 +152,18 @@ public abstract class
      * For example, i = 3 gives three empties, and i = 0 gives an empty list.
      */
     private static final
-    axos
+    ImmutableList
     getDefaultTransferStates(
         int i
     ) {
-        axon builder =
-            new axon(4);
+        ImmutableList.Builder builder =
+            ImmutableList.builderWithExpectedSize(4);
         for (int i2 = 0; i2 < i;
              i2++) {
-            builder.h(
+            builder.add(
                 Optional.empty());
         }
-        return builder.g();
+        return builder.build();
     }
 
     /**
@@ -299,7 +300,7 @@ public abstract class
         AccountId accountId
     ) {
         if (accountId.isAnonymous()) {
-            axos reasons =
+            ImmutableList reasons =
                 axun.a;
             if (reasons == null) {
                 ListenableFuture
@@ -342,7 +343,7 @@ public abstract class
                 getStateFuture(
                     accountId);
         } else {
-            axos reasons =
+            ImmutableList reasons =
                 axun.a;
             if (reasons == null) {
                 sourceState =
@@ -359,7 +360,7 @@ public abstract class
         return new slm(
                    new ayla(
                        false,
-                       axos.q(futures)))
+                       ImmutableList.copyOf(futures)))
             .w(
                 new ZipFunction(
                     queriedState,

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class Batch3 extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Batch3 extends GeneratedMessageLite<Batch3, MessageBuilder<Batch3>> implements MessageLiteOrBuilder {
     public static final Batch3 DEFAULT_INSTANCE;
     public String c;
-    public ProtoList d;
+    public ProtobufList d;
     public int b;
     public Range4 e;
 
     private Batch3() {
         this.c = "";
-        this.d = ProtoBase.emptyProtobufList();
+        this.d = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
@@ -18,11 +22,12 @@ public final class Batch3 extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Batch3();
             case NEW_BUILDER:
-                return new ProtoBuilder(Batch3.DEFAULT_INSTANCE);
+                return new MessageBuilder(Batch3.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
@@ -31,7 +36,7 @@ public final class Batch3 extends ProtoBase implements ProtoOwner {
                     Token.class,
                     "e"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Batch3.DEFAULT_INSTANCE,
                     "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0004\u1009\u0001",
                     objects
@@ -40,7 +45,7 @@ public final class Batch3 extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Batch3.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Batch3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -48,7 +53,7 @@ public final class Batch3 extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Batch3();
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Batch3.class,
             Batch3.DEFAULT_INSTANCE
         );

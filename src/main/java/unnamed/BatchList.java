@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BatchList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class BatchList extends GeneratedMessageLite<BatchList, MessageBuilder<BatchList>> implements MessageLiteOrBuilder {
   public static final BatchList DEFAULT_INSTANCE;
   public ProtobufList b = emptyProtobufList();
 
@@ -9,6 +13,7 @@ public final class BatchList extends GeneratedMessageLite implements MessageLite
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -19,11 +24,11 @@ public final class BatchList extends GeneratedMessageLite implements MessageLite
       case 3:
         return new BatchList();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(BatchList.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BatchPayload extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BatchPayload extends GeneratedMessageLite<BatchPayload, MessageBuilder<BatchPayload>> implements MessageLiteOrBuilder {
     public static final BatchPayload DEFAULT_INSTANCE = new BatchPayload();
     public Object c;
     public int b = 0;
@@ -10,7 +13,7 @@ public final class BatchPayload extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -22,17 +25,17 @@ public final class BatchPayload extends bbxu implements bbza {
             case 3:
                 return new BatchPayload();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(BatchPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(BatchPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BatchPayload.class, DEFAULT_INSTANCE);
     }
 }

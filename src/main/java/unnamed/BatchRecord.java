@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class BatchRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class BatchRecord extends GeneratedMessageLite<BatchRecord, MessageBuilder<BatchRecord>> implements MessageLiteOrBuilder {
   public static final BatchRecord DEFAULT_INSTANCE = new BatchRecord();
 
   static {
-    bbxu.registerDefaultInstance(BatchRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(BatchRecord.class, DEFAULT_INSTANCE);
   }
 
   private BatchRecord() {
@@ -13,11 +17,12 @@ public final class BatchRecord extends bbxu implements bbza {
   public int b;
   public int c;
   public int d;
-  public bbym e = emptyProtobufList();
+  public ProtobufList e = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -37,11 +42,11 @@ public final class BatchRecord extends bbxu implements bbza {
       case 3:
         return new BatchRecord();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(BatchRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,29 +1,34 @@
 package unnamed;
 
-public final class BatchRequest extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class BatchRequest extends GeneratedMessageLite<BatchRequest, MessageBuilder<BatchRequest>> implements MessageLiteOrBuilder {
     public AccessibilityData c;
     private ButtonRendererContainer e;
     public static final BatchRequest DEFAULT_INSTANCE;
     private ButtonRendererContainer f;
     public int b;
     private byte memoizedIsInitialized;
-    public bbym d;
+    public ProtobufList d;
     
     private BatchRequest() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
-        final bbwp d = bbwp.d;
+        final ByteString d = ByteString.EMPTY;
     }
     
     public final void ensureItemsMutable() {
-        final bbym items = this.d;
-        if (!items.c()) {
-            this.d = bbxu.mutableCopy(items);
+        final ProtobufList items = this.d;
+        if (!items.isModifiable()) {
+            this.d = GeneratedMessageLite.mutableCopy(items);
         }
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -40,13 +45,13 @@ public final class BatchRequest extends bbxu implements bbza {
                 return new BatchRequest();
             }
             case 4: {
-                return new HeaderItemBuilder((byte[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return BatchRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(BatchRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -55,6 +60,6 @@ public final class BatchRequest extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(BatchRequest.class, DEFAULT_INSTANCE = new BatchRequest());
+        GeneratedMessageLite.registerDefaultInstance(BatchRequest.class, DEFAULT_INSTANCE = new BatchRequest());
     }
 }

@@ -7,13 +7,16 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Supplier;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class BatteryMonitor {
   private final Context context;
   public final Clock3 clock;
-  public final axka lazyResource;
+  public final Supplier lazyResource;
   private final ExperimentFlags4 experiments;
-  public final bstn samples;
+  public final Observable samples;
   public int sampleCount;
   public long lastTimestamp;
   public boolean charging;
@@ -31,11 +34,11 @@ public final class BatteryMonitor {
     clock.getClass();
     this.clock = clock;
     service.getClass();
-    bstx scheduler = btzp.a;
+    Scheduler scheduler = btzp.a;
     btxa executorScheduler = new btxa(service);
     this.experiments = experiments;
     this.lazyResource = auxl.cR(new ContextSupplier(context, 13));
-    this.samples = bstn.P(0L, 1L, TimeUnit.SECONDS, executorScheduler)
+    this.samples = Observable.P(0L, 1L, TimeUnit.SECONDS, executorScheduler)
         .W(executorScheduler).aT(new SwitchFunction12(this, 12)).ad();
 	}
 

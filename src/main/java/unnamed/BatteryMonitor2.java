@@ -64,8 +64,8 @@ public final class BatteryMonitor2 implements MetricDecorator {
         if (this.enabled && (obj instanceof BatteryInfoBuilder)) {
             BatteryInfoBuilder builder = (BatteryInfoBuilder) obj;
             int level = this.batteryLevel;
-            builder.copyOnWrite();
-            BatteryInfo info = (BatteryInfo) builder.instance;
+            builder.copyOnWriteInstance();
+            BatteryInfo info = (BatteryInfo) builder.instance();
             BatteryInfo defaultInstance = BatteryInfo.DEFAULT_INSTANCE;
             // Level is marked present with bit 16 even when it is -1.
             info.bitField0_ |= 16;
@@ -73,28 +73,28 @@ public final class BatteryMonitor2 implements MetricDecorator {
             int status = this.batteryStatus;
             // Maps BatteryManager status values to the reported charge state
             if (status == 2) {
-                builder.copyOnWrite();
-                BatteryInfo info3 = (BatteryInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                BatteryInfo info3 = (BatteryInfo) builder.instance();
                 info3.chargeStatus_ = 1;
                 info3.bitField0_ |= 8;
             } else if (status == 3) {
-                builder.copyOnWrite();
-                BatteryInfo info4 = (BatteryInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                BatteryInfo info4 = (BatteryInfo) builder.instance();
                 info4.chargeStatus_ = 2;
                 info4.bitField0_ |= 8;
             } else if (status == 4) {
-                builder.copyOnWrite();
-                BatteryInfo info5 = (BatteryInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                BatteryInfo info5 = (BatteryInfo) builder.instance();
                 info5.chargeStatus_ = 4;
                 info5.bitField0_ |= 8;
             } else if (status != 5) {
-                builder.copyOnWrite();
-                BatteryInfo info6 = (BatteryInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                BatteryInfo info6 = (BatteryInfo) builder.instance();
                 info6.chargeStatus_ = 0;
                 info6.bitField0_ |= 8;
             } else {
-                builder.copyOnWrite();
-                BatteryInfo info7 = (BatteryInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                BatteryInfo info7 = (BatteryInfo) builder.instance();
                 info7.chargeStatus_ = 3;
                 info7.bitField0_ |= 8;
             }

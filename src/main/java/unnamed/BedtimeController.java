@@ -348,33 +348,33 @@ public final class BedtimeController implements CallController {
     boolean enabled = clearcutLogger.enabled;
 
     if (!enabled) {
-        MessageBuilder bedtimeEventBuilder = BedtimeEventProto.DEFAULT_INSTANCE.createBuilder();
-        bedtimeEventBuilder.copyOnWrite();
-        BedtimeEventProto bedtimeEvent = (BedtimeEventProto) bedtimeEventBuilder.instance;
+        MessageBuilder bedtimeEventBuilder = BedtimeEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        bedtimeEventBuilder.copyOnWriteInstance();
+        BedtimeEventProto bedtimeEvent = (BedtimeEventProto) bedtimeEventBuilder.instance();
         bedtimeEvent.kind = actionType;
         // presenceBits 1 and 2 mark kind and mode as set.
         bedtimeEvent.presenceBits |= 1;
-        bedtimeEventBuilder.copyOnWrite();
-        BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) bedtimeEventBuilder.instance;
+        bedtimeEventBuilder.copyOnWriteInstance();
+        BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) bedtimeEventBuilder.instance();
         bedtimeEvent2.mode = option;
         bedtimeEvent2.presenceBits |= 2;
         BedtimeEventProto logProto = (BedtimeEventProto) bedtimeEventBuilder.build();
-        ClientEventMessageBuilder clearcutMessageBuilder =
-            (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-        clearcutMessageBuilder.copyOnWrite();
-        ClientEventMessage clearcutMessage = (ClientEventMessage) clearcutMessageBuilder.instance;
+        MessageBuilder clearcutMessageBuilder =
+            (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        clearcutMessageBuilder.copyOnWriteInstance();
+        ClientEventMessage clearcutMessage = (ClientEventMessage) clearcutMessageBuilder.instance();
         clearcutMessage.payload = logProto;
         clearcutMessage.eventId = 317;
         ClientEventMessage logRequest = (ClientEventMessage) clearcutMessageBuilder.build();
         clearcutLogger.logMessage(logRequest);
     } else {
-        MessageBuilder bedtimeEventBuilder = BedtimeEventProto.DEFAULT_INSTANCE.createBuilder();
-        bedtimeEventBuilder.copyOnWrite();
-        BedtimeEventProto bedtimeEvent = (BedtimeEventProto) bedtimeEventBuilder.instance;
+        MessageBuilder bedtimeEventBuilder = BedtimeEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        bedtimeEventBuilder.copyOnWriteInstance();
+        BedtimeEventProto bedtimeEvent = (BedtimeEventProto) bedtimeEventBuilder.instance();
         bedtimeEvent.kind = actionType;
         bedtimeEvent.presenceBits |= 1;
-        bedtimeEventBuilder.copyOnWrite();
-        BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) bedtimeEventBuilder.instance;
+        bedtimeEventBuilder.copyOnWriteInstance();
+        BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) bedtimeEventBuilder.instance();
         bedtimeEvent2.mode = option;
         bedtimeEvent2.presenceBits |= 2;
         ClearcutEvent clearcutEvent = clearcutLogger.newEvent(bedtimeEventBuilder, ClientEventContext.BEDTIME_REMINDER_EVENT);

@@ -306,15 +306,15 @@ public final class BedtimeManager implements CallController {
             int triggerValue = trigger - 1;
             EventLogger logger = (EventLogger) this.settingsProvider.get();
             if (logger.batched) {
-                MessageBuilder builder = BedtimeReminderEvent.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = BedtimeReminderEvent.DEFAULT_INSTANCE.newBuilderForType();
                 // The builder must copy its instance before a field is written.
-                builder.copyOnWrite();
-                BedtimeReminderEvent event = (BedtimeReminderEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                BedtimeReminderEvent event = (BedtimeReminderEvent) builder.instance();
                 event.trigger = triggerValue;
                 // Bit 1 marks trigger as set, and bit 2 below marks action.
                 event.bitField0 |= 1;
-                builder.copyOnWrite();
-                BedtimeReminderEvent event2 = (BedtimeReminderEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                BedtimeReminderEvent event2 = (BedtimeReminderEvent) builder.instance();
                 event2.action = actionValue;
                 event2.bitField0 |= 2;
                 ClearcutEvent clearcutEvent = logger.newEvent(builder, ClientEventContext.BEDTIME_REMINDER_EVENT);
@@ -323,20 +323,20 @@ public final class BedtimeManager implements CallController {
                 clearcutEvent.sinkTime = sink.currentTime();
                 sink.submit(clearcutEvent);
             } else {
-                MessageBuilder builder = BedtimeReminderEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                BedtimeReminderEvent event = (BedtimeReminderEvent) builder.instance;
+                MessageBuilder builder = BedtimeReminderEvent.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                BedtimeReminderEvent event = (BedtimeReminderEvent) builder.instance();
                 event.trigger = triggerValue;
                 event.bitField0 |= 1;
-                builder.copyOnWrite();
-                BedtimeReminderEvent event2 = (BedtimeReminderEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                BedtimeReminderEvent event2 = (BedtimeReminderEvent) builder.instance();
                 event2.action = actionValue;
                 event2.bitField0 |= 2;
                 BedtimeReminderEvent reminderEvent = (BedtimeReminderEvent) builder.build();
 
-                ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                messageBuilder.copyOnWrite();
-                ClientEventMessage message = (ClientEventMessage) messageBuilder.instance;
+                MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                messageBuilder.copyOnWriteInstance();
+                ClientEventMessage message = (ClientEventMessage) messageBuilder.instance();
                 message.payload = reminderEvent;
                 // payloadCase tells readers which payload the message carries, so it is set
                 // together with payload.

@@ -566,15 +566,15 @@ public final class BedtimeModeManager implements PanelStateController {
         final int n3 = n - 1;
         final EventLogger eventLogger = (EventLogger) this.eventLoggerHolder.get();
         if (eventLogger.useEventBuilder) {
-            final BedtimeEventProtoBuilder m = BedtimeEventProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder m = BedtimeEventProto.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite comes before each field write so the builder owns the instance it
             // changes.
-            m.copyOnWrite();
-            final BedtimeEventProto bedtimeEvent = (BedtimeEventProto) m.instance;
+            m.copyOnWriteInstance();
+            final BedtimeEventProto bedtimeEvent = (BedtimeEventProto) m.instance();
             bedtimeEvent.action = n3;
             bedtimeEvent.bitField |= 0x1;
-            m.copyOnWrite();
-            final BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) m.instance;
+            m.copyOnWriteInstance();
+            final BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) m.instance();
             bedtimeEvent2.trigger = n4;
             bedtimeEvent2.bitField |= 0x2;
             final ExperimentEvent experimentEvent = eventLogger.createEvent(m, EventType.BEDTIME_REMINDER_EVENT);
@@ -584,19 +584,19 @@ public final class BedtimeModeManager implements PanelStateController {
             f.enqueue(experimentEvent);
             return;
         }
-        final BedtimeEventProtoBuilder m2 = BedtimeEventProto.DEFAULT_INSTANCE.createBuilder();
-        m2.copyOnWrite();
-        final BedtimeEventProto bedtimeEvent3 = (BedtimeEventProto) m2.instance;
+        final MessageBuilder m2 = BedtimeEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        m2.copyOnWriteInstance();
+        final BedtimeEventProto bedtimeEvent3 = (BedtimeEventProto) m2.instance();
         bedtimeEvent3.action = n3;
         bedtimeEvent3.bitField |= 0x1;
-        m2.copyOnWrite();
-        final BedtimeEventProto bedtimeEvent4 = (BedtimeEventProto) m2.instance;
+        m2.copyOnWriteInstance();
+        final BedtimeEventProto bedtimeEvent4 = (BedtimeEventProto) m2.instance();
         bedtimeEvent4.trigger = n4;
         bedtimeEvent4.bitField |= 0x2;
         final BedtimeEventProto bedtimeEventProto = (BedtimeEventProto) m2.build();
-        final ClientEventBuilder m3 = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-        m3.copyOnWrite();
-        final ClientErrorReport report = (ClientErrorReport) m3.instance;
+        final MessageBuilder m3 = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+        m3.copyOnWriteInstance();
+        final ClientErrorReport report = (ClientErrorReport) m3.instance();
         bedtimeEventProto.getClass();
         report.payload = bedtimeEventProto;
         report.kind = 317;

@@ -68,11 +68,11 @@ public final class BedtimeReminderContentsProvider
         if (mode == 1) {
             return new ValueConsumer(5);
         }
-        ProtoBuilder builder = AudioConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = AudioConfig.DEFAULT_INSTANCE.newBuilderForType();
         // Same offset as PropertyApplier kind 0: a stored mode of 2 becomes proto mode 1.
         int mode2 = mode - 1;
-        builder.copyOnWrite();
-        AudioConfig instance = (AudioConfig) builder.instance;
+        builder.copyOnWriteInstance();
+        AudioConfig instance = (AudioConfig) builder.instance();
         instance.mode = mode2;
         instance.flags |= 1;
         AudioConfig config = (AudioConfig) builder.build();
@@ -93,7 +93,7 @@ public final class BedtimeReminderContentsProvider
                 ((BrowseRequest) request).applyProperty(applier);
             }
         } else {
-            ProtoBuilder builder = AudioConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = AudioConfig.DEFAULT_INSTANCE.newBuilderForType();
             boolean bl = flags.getBooleanFlag(45720055L, false);
             boolean isEnabled;
             if (bl) {
@@ -104,8 +104,8 @@ public final class BedtimeReminderContentsProvider
             }
             int n = 2;
             if (!isEnabled) n = 3;
-            builder.copyOnWrite();
-            AudioConfig instance = (AudioConfig) builder.instance;
+            builder.copyOnWriteInstance();
+            AudioConfig instance = (AudioConfig) builder.instance();
             // An enabled switch gives proto mode 1, and a disabled one gives 2.
             instance.mode = n - 1;
             instance.flags |= 1;

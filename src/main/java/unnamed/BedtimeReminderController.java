@@ -15,6 +15,7 @@ import com.google.android.apps.youtube.app.settings.presenter.TimeRangeView;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Settings row for the bedtime reminder. It keeps the last built SyncResponse in settings, mirrors
@@ -155,24 +156,24 @@ public final class BedtimeReminderController implements SettingsController {
         // start and end times, in that order.
         AccessibilityData summary = TextFormatter.textOf(context.getString(true != alternateSummary ? 2132017665 : 2132017666,
                 DurationFormatter.formatMinutes(context, startMinutes), DurationFormatter.formatMinutes(context, endMinutes)));
-        ProtoMessage settingsDefault = SyncResponse.DEFAULT_INSTANCE;
-        ProtoBuilder settingsBuilder = settingsDefault.createBuilder();
+        GeneratedMessageLite settingsDefault = SyncResponse.DEFAULT_INSTANCE;
+        MessageBuilder settingsBuilder = settingsDefault.newBuilderForType();
         ChapterItem chapterDefault = ChapterItem.DEFAULT_INSTANCE;
-        ProtoExtendableBuilder chapterBuilder = (ProtoExtendableBuilder) chapterDefault.createBuilder();
+        ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         ProtoExtension batchExtension = BedtimeExtensions.batchExtension;
-        BatchRequestBuilder batchBuilder = (BatchRequestBuilder) BatchRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder batchBuilder = (MessageBuilder) BatchRequest.DEFAULT_INSTANCE.newBuilderForType();
         AccessibilityData batchTitle = TextFormatter.styledTextOf(context.getString(2132017663));
         // copyOnWrite must come before every direct write to builder.instance. Otherwise the write
         // could land on an instance already handed out by build().
-        batchBuilder.copyOnWrite();
-        BatchRequest batch = (BatchRequest) batchBuilder.instance;
+        batchBuilder.copyOnWriteInstance();
+        BatchRequest batch = (BatchRequest) batchBuilder.instance();
         // getClass() throws on null, so a null text fails here rather than being stored.
         batchTitle.getClass();
         batch.batchMeta = batchTitle;
         // Each field write ORs in its own bit alongside the value. Keep every bit paired with its
         // field when editing.
         batch.batchId |= 1;
-        ProtoExtendableBuilder startItemBuilder = (ProtoExtendableBuilder) chapterDefault.createBuilder();
+        ExtendableMessageBuilder startItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         ProtoExtension itemExtension = BedtimeExtensions.itemExtension;
         String startHeader = context.getString(R.string.bedtime_reminder_settings_start_time_header);
         int timeUnitScale = this.timeUnitScale;
@@ -180,22 +181,22 @@ public final class BedtimeReminderController implements SettingsController {
         // multiplies by.
         startItemBuilder.setExtension(itemExtension, DurationFormatter.formatScaledTime(startMinutes, timeUnitScale, startHeader));
         batchBuilder.addItem(startItemBuilder);
-        ProtoExtendableBuilder endItemBuilder = (ProtoExtendableBuilder) chapterDefault.createBuilder();
+        ExtendableMessageBuilder endItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         endItemBuilder.setExtension(BedtimeExtensions.itemExtension, DurationFormatter.formatScaledTime(endMinutes,
                 timeUnitScale, context.getString(R.string.bedtime_reminder_settings_end_time_header)));
         batchBuilder.addItem(endItemBuilder);
-        ProtoExtendableBuilder syncItemBuilder = (ProtoExtendableBuilder) chapterDefault.createBuilder();
+        ExtendableMessageBuilder syncItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         ProtoExtension syncExtension = BedtimeExtensions.syncExtension;
-        ProtoBuilder syncBuilder = settingsDefault.createBuilder();
-        syncBuilder.copyOnWrite();
-        SyncResponse sync = (SyncResponse) syncBuilder.instance;
+        MessageBuilder syncBuilder = settingsDefault.newBuilderForType();
+        syncBuilder.copyOnWriteInstance();
+        SyncResponse sync = (SyncResponse) syncBuilder.instance();
         // This builder is separate from settingsBuilder. Its created text belongs to the sync item
         // only, not to the row title set further down.
         sync.resultCode |= 0x100;
         sync.complete = complete;
         AccessibilityData enabledText = TextFormatter.textOf(context.getString(R.string.bedtime_reminder_settings_time_interval_enabled));
-        syncBuilder.copyOnWrite();
-        SyncResponse syncWithText = (SyncResponse) syncBuilder.instance;
+        syncBuilder.copyOnWriteInstance();
+        SyncResponse syncWithText = (SyncResponse) syncBuilder.instance();
         enabledText.getClass();
         syncWithText.created = enabledText;
         syncWithText.resultCode |= 0x20;
@@ -203,31 +204,31 @@ public final class BedtimeReminderController implements SettingsController {
         batchBuilder.addItem(syncItemBuilder);
         chapterBuilder.setExtension(batchExtension, (BatchRequest) batchBuilder.build());
         ChapterItem chapter = (ChapterItem) chapterBuilder.build();
-        settingsBuilder.copyOnWrite();
-        SyncResponse withChapter = (SyncResponse) settingsBuilder.instance;
+        settingsBuilder.copyOnWriteInstance();
+        SyncResponse withChapter = (SyncResponse) settingsBuilder.instance();
         chapter.getClass();
         withChapter.summary = chapter;
         withChapter.resultCode |= 0x100000;
         AccessibilityData title = TextFormatter.textOf(context.getString(2132017668));
-        settingsBuilder.copyOnWrite();
-        SyncResponse withTitle = (SyncResponse) settingsBuilder.instance;
+        settingsBuilder.copyOnWriteInstance();
+        SyncResponse withTitle = (SyncResponse) settingsBuilder.instance();
         title.getClass();
         withTitle.created = title;
         withTitle.resultCode |= 0x20;
         AccessibilityData offText = TextFormatter.textOf(context.getString(2132017664));
-        settingsBuilder.copyOnWrite();
-        SyncResponse withOffText = (SyncResponse) settingsBuilder.instance;
+        settingsBuilder.copyOnWriteInstance();
+        SyncResponse withOffText = (SyncResponse) settingsBuilder.instance();
         offText.getClass();
         withOffText.removed = offText;
         withOffText.resultCode |= 0x4000;
-        settingsBuilder.copyOnWrite();
-        SyncResponse withSummary = (SyncResponse) settingsBuilder.instance;
+        settingsBuilder.copyOnWriteInstance();
+        SyncResponse withSummary = (SyncResponse) settingsBuilder.instance();
         summary.getClass();
         withSummary.updated = summary;
         withSummary.resultCode |= 0x40;
         ReminderSetting bedtimeEnabled = ReminderSetting.BEDTIME_REMINDER_ENABLED;
-        settingsBuilder.copyOnWrite();
-        SyncResponse withType = (SyncResponse) settingsBuilder.instance;
+        settingsBuilder.copyOnWriteInstance();
+        SyncResponse withType = (SyncResponse) settingsBuilder.instance();
         withType.retryCount = bedtimeEnabled.value;
         withType.resultCode |= 1;
         // settings is replaced before any dialog refresh below, so the refresh reads the new
@@ -238,19 +239,17 @@ public final class BedtimeReminderController implements SettingsController {
         if (chapterMessage == null) {
             chapterMessage = chapterDefault;
         }
-        ProtoExtension batchLite = ProtoMessage.checkIsLite(BedtimeExtensions.batchExtension);
-        chapterMessage.verifyExtension(batchLite);
+        ProtoExtension batchLite = BedtimeExtensions.batchExtension;
         // Views and dialogs are only refreshed after onSettingsLoaded has set hasSettings and the
         // new chapter actually carries the batch.
-        if (chapterMessage.extensions.hasField(batchLite.descriptor) && hasSettings) {
+        if (chapterMessage.hasExtension(batchLite) && hasSettings) {
             ProtoExtendableMessage currentChapter = this.settings.summary;
             if (currentChapter == null) {
                 currentChapter = chapterDefault;
             }
-            ProtoExtension currentLite = ProtoMessage.checkIsLite(BedtimeExtensions.batchExtension);
-            currentChapter.verifyExtension(currentLite);
-            Object stored = currentChapter.extensions.getField(currentLite.descriptor);
-            BatchRequest currentBatch = (BatchRequest) (stored == null ? currentLite.defaultValue : currentLite.fromStorage(stored));
+            ProtoExtension currentLite = BedtimeExtensions.batchExtension;
+            Object stored = currentChapter.getExtension(currentLite);
+            BatchRequest currentBatch = (BatchRequest) (stored == null ? currentLite.getDefaultValue() : currentLite.fromStorage(stored));
             // Only the dialog variant matching useRadioPicker is refreshed, and only while it is
             // showing.
             if (!this.useRadioPicker && this.timeRangePicker != null && pickerDialog.isShowing()) {
@@ -416,11 +415,10 @@ public final class BedtimeReminderController implements SettingsController {
         if (chapter == null) {
             chapter = ChapterItem.DEFAULT_INSTANCE;
         }
-        ProtoExtension batchLite = ProtoMessage.checkIsLite(BedtimeExtensions.batchExtension);
-        chapter.verifyExtension(batchLite);
-        Object stored = chapter.extensions.getField(batchLite.descriptor);
+        ProtoExtension batchLite = BedtimeExtensions.batchExtension;
+        Object stored = chapter.getExtension(batchLite);
         // Falls back to the extension's default batch when the chapter lacks one.
-        BatchRequest batch = (BatchRequest) (stored == null ? batchLite.defaultValue : batchLite.fromStorage(stored));
+        BatchRequest batch = (BatchRequest) (stored == null ? batchLite.getDefaultValue() : batchLite.fromStorage(stored));
         boolean useRadioPicker = this.useRadioPicker;
         boolean remindersEnabled = this.remindersEnabled;
         Activity activity = this.activity;
@@ -515,9 +513,8 @@ public final class BedtimeReminderController implements SettingsController {
             if (chapter == null) {
                 chapter = ChapterItem.DEFAULT_INSTANCE;
             }
-            ProtoExtension batchLite = ProtoMessage.checkIsLite(BedtimeExtensions.batchExtension);
-            chapter.verifyExtension(batchLite);
-            if (chapter.extensions.hasField(batchLite.descriptor)) {
+            ProtoExtension batchLite = BedtimeExtensions.batchExtension;
+            if (chapter.hasExtension(batchLite)) {
                 if (this.uiFeatureFlags.isEnabled(20, 45720055L, false)) {
                     SwitchUtil.setCheckedWithAnimation(this.activity, this.enabledSwitch, bl2);
                 }

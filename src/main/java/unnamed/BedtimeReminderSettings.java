@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BedtimeReminderSettings extends ProtoMessageBase implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class BedtimeReminderSettings extends GeneratedMessageLite<BedtimeReminderSettings, MessageBuilder<BedtimeReminderSettings>> implements MessageLiteOrBuilder {
 
    public static final BedtimeReminderSettings DEFAULT_INSTANCE;
 
@@ -12,15 +17,16 @@ public final class BedtimeReminderSettings extends ProtoMessageBase implements P
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      if (methodToInvoke.ordinal() == 0) return (byte) 1;
       int ordinal = methodToInvoke.ordinal();
       if (ordinal == 2) {
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", new AppContext(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, BedtimeWindow.DEFAULT_INSTANCE)});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, BedtimeWindow.DEFAULT_INSTANCE)});
       }
       if (ordinal == 3) {
          return new BedtimeReminderSettings();
       }
       if (ordinal == 4) {
-         return new ProtoBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       }
       if (ordinal == 5) {
          return DEFAULT_INSTANCE;
@@ -28,11 +34,11 @@ public final class BedtimeReminderSettings extends ProtoMessageBase implements P
       if (ordinal != 6) {
          return null;
       }
-      return getParserForClass(BedtimeReminderSettings.class);
+      return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
    }
 
    static {
       DEFAULT_INSTANCE = new BedtimeReminderSettings();
-      ProtoMessageBase.registerDefaultInstance(BedtimeReminderSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(BedtimeReminderSettings.class, DEFAULT_INSTANCE);
    }
 }

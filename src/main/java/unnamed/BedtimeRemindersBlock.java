@@ -52,25 +52,25 @@ public final class BedtimeRemindersBlock extends BaseBlock {
      * fields are set, and nothing is returned.
      */
     public static final ReminderMessage createReminder(final int n, final String label, final long beta, final boolean enabled) {
-        final ProtoBuilder createBuilder = ReminderMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        final ReminderMessage reminderMessage = (ReminderMessage) createBuilder.instance;
+        final MessageBuilder createBuilder = ReminderMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        final ReminderMessage reminderMessage = (ReminderMessage) createBuilder.instance();
         reminderMessage.alpha |= 0x4;
         reminderMessage.enabled = enabled;
         final int n2 = n - 1;
-        createBuilder.copyOnWrite();
-        final ReminderMessage reminderMessage2 = (ReminderMessage) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        final ReminderMessage reminderMessage2 = (ReminderMessage) createBuilder.instance();
         reminderMessage2.gamma = n2;
         reminderMessage2.alpha |= 0x8;
-        createBuilder.copyOnWrite();
-        final ReminderMessage reminderMessage3 = (ReminderMessage) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        final ReminderMessage reminderMessage3 = (ReminderMessage) createBuilder.instance();
         reminderMessage3.alpha |= 0x1;
         reminderMessage3.beta = beta;
         if (label == null) {
             throw null;
         }
-        createBuilder.copyOnWrite();
-        final ReminderMessage reminderMessage4 = (ReminderMessage) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        final ReminderMessage reminderMessage4 = (ReminderMessage) createBuilder.instance();
         reminderMessage4.alpha |= 0x2;
         reminderMessage4.label = label;
         return (ReminderMessage) createBuilder.build();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BedtimeSettings2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BedtimeSettings2 extends GeneratedMessageLite<BedtimeSettings2, MessageBuilder<BedtimeSettings2>> implements MessageLiteOrBuilder {
     public static final BedtimeSettings2 DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -11,13 +14,14 @@ public final class BedtimeSettings2 extends bbxu implements bbza {
     static {
         BedtimeSettings2 bedtimeSettings2 = new BedtimeSettings2(0);
         DEFAULT_INSTANCE = bedtimeSettings2;
-        bbxu.registerDefaultInstance(BedtimeSettings2.class, bedtimeSettings2);
+        GeneratedMessageLite.registerDefaultInstance(BedtimeSettings2.class, bedtimeSettings2);
     }
 
     private BedtimeSettings2() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003", new Object[]{"b", "c", "d", "e", "f"});
@@ -28,7 +32,7 @@ public final class BedtimeSettings2 extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(BedtimeSettings2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapts behavior chosen by caseId to java.util.function.BiFunction. Most cases simply forward
@@ -105,8 +106,8 @@ public final class BiFunctionAdapter implements BiFunction {
                 if (partial == null) {
                     partial = PartialSettings.DEFAULT_INSTANCE;
                 }
-                bbxm builder = partial.toBuilder();
-                builder.mergeFrom((bbxu) this.target);
+                MessageBuilder builder = partial.toBuilder();
+                builder.mergeFrom((GeneratedMessageLite) this.target);
                 return (PartialSettings) builder.build();
             case 2:
                 EffectNode from = (EffectNode) first;

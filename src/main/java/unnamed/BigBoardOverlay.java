@@ -81,7 +81,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     /** Registers all lifecycle and event subscriptions. Called on board create or lifecycle CREATE. */
     private void subscribeAll() {
         lifecycleEvents.addListener(new SwitchingAspectRatioListener(this, 3));
-        disposables.addAll(new bvfc[]{videoStreams.updates().observe(new IndexedConsumer(this, 16))});
+        disposables.addAll(new io.reactivex.disposables.Disposable[]{videoStreams.updates().observe(new IndexedConsumer(this, 16))});
         overlayRegistry.register(this);
     }
 

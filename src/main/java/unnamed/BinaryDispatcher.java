@@ -69,11 +69,11 @@ public final class BinaryDispatcher implements Combiner2 {
             case 7: {
                 Optional<TextPart> description = (Optional<TextPart>) first;
                 TextPart definition = (TextPart) second;
-                MessageBuilder builder = TextMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = TextMessage.defaultInstance.newBuilderForType();
                 // The builder's instance is written directly below, so copyOnWrite runs first and
                 // the writes land on the builder's own message.
-                builder.copyOnWrite();
-                TextMessage message = (TextMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                TextMessage message = (TextMessage) builder.instance();
                 // Bit 1 is set in the same step as the bullet field.
                 message.bits = 1 | message.bits;
                 message.bullet = "\u2022";
@@ -88,21 +88,21 @@ public final class BinaryDispatcher implements Combiner2 {
             case 8: {
                 Optional<SubItemDescriptor> row = (Optional<SubItemDescriptor>) first;
                 ItemDescriptor item = (ItemDescriptor) second;
-                MessageBuilder builder = LayoutMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = LayoutMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // The row entry, when present, is added before the item entry, so the item is
                 // always last.
                 if (row.isPresent()) {
-                    CommandBuilder w = (CommandBuilder) WrapperMessage4.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder w = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
                     w.e(SubItemDescriptor.SUB_KEY, row.get());
                     builder.addEntry(w);
                 }
-                CommandBuilder w = (CommandBuilder) WrapperMessage4.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder w = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
                 w.e(ItemDescriptor.ITEM_KEY, item);
                 builder.addEntry(w);
-                MessageBuilder containerBuilder = LayoutContainer.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder containerBuilder = LayoutContainer.DEFAULT_INSTANCE.newBuilderForType();
                 containerBuilder.addLayout(builder);
-                containerBuilder.copyOnWrite();
-                LayoutContainer container = (LayoutContainer) containerBuilder.instance;
+                containerBuilder.copyOnWriteInstance();
+                LayoutContainer container = (LayoutContainer) containerBuilder.instance();
                 // Bit 8 is set in the same step as scale.
                 container.bits |= 8;
                 container.scale = 44.0F;
@@ -111,22 +111,22 @@ public final class BinaryDispatcher implements Combiner2 {
             case 9: {
                 PayloadValue payload = (PayloadValue) first;
                 DetailValue detail = (DetailValue) second;
-                MessageBuilder builder = ComponentStateMessage.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
+                MessageBuilder builder = ComponentStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
                 // rejects null values
                 payload.getClass();
-                ((ComponentStateMessage) builder.instance).payload = payload;
-                ((ComponentStateMessage) builder.instance).payloadCase = 2;
+                ((ComponentStateMessage) builder.instance()).payload = payload;
+                ((ComponentStateMessage) builder.instance()).payloadCase = 2;
                 // copyOnWrite is called again before each direct write to the instance.
-                builder.copyOnWrite();
-                ComponentStateMessage msg = (ComponentStateMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                ComponentStateMessage msg = (ComponentStateMessage) builder.instance();
                 // Like payload above, a null detail fails here, before any field is assigned.
                 detail.getClass();
                 msg.detail = detail;
                 msg.bits |= 1;
-                builder.copyOnWrite();
-                ((ComponentStateMessage) builder.instance).bits |= 0x20;
-                ((ComponentStateMessage) builder.instance).enabled = true;
+                builder.copyOnWriteInstance();
+                ((ComponentStateMessage) builder.instance()).bits |= 0x20;
+                ((ComponentStateMessage) builder.instance()).enabled = true;
                 return (ComponentStateMessage) builder.build();
             }
             case 10: {

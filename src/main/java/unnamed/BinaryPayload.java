@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BinaryPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BinaryPayload extends GeneratedMessageLite<BinaryPayload, MessageBuilder<BinaryPayload>> implements MessageLiteOrBuilder {
    public static final BinaryPayload DEFAULT_INSTANCE = new BinaryPayload();
    // Fields are bound by name from the message info in dynamicMethod.
    public ByteString c;
@@ -12,6 +16,7 @@ public final class BinaryPayload extends GeneratedMessageLite implements Message
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -22,9 +27,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new BinaryPayload();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(BinaryPayload.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

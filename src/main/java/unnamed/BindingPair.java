@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BindingPair extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BindingPair extends GeneratedMessageLite<BindingPair, MessageBuilder<BindingPair>> implements MessageLiteOrBuilder
 {
   private BindingPair() {}
   
@@ -13,6 +16,7 @@ public final class BindingPair extends GeneratedMessageLite implements MessageLi
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
+    if (method.ordinal() == 0) return (byte) 1;
     Object result = null;
     // Dispatch on the ordinal of the requested method.
     switch (method.ordinal())
@@ -33,7 +37,7 @@ public final class BindingPair extends GeneratedMessageLite implements MessageLi
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      return getParserForClass(BindingPair.class);
+      return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return result;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BitrateSetting extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BitrateSetting extends GeneratedMessageLite<BitrateSetting, MessageBuilder<BitrateSetting>> implements MessageLiteOrBuilder {
     public static final BitrateSetting DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,11 +15,12 @@ public final class BitrateSetting extends MessageBase implements MessageOrBuilde
     static {
         BitrateSetting bitrateSetting = new BitrateSetting(0);
         DEFAULT_INSTANCE = bitrateSetting;
-        MessageBase.registerDefaultInstance(BitrateSetting.class, bitrateSetting);
+        GeneratedMessageLite.registerDefaultInstance(BitrateSetting.class, bitrateSetting);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -29,11 +33,11 @@ public final class BitrateSetting extends MessageBase implements MessageOrBuilde
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(BitrateSetting.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
     }
 
     public BitrateSetting(int i) {

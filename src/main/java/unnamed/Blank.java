@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class Blank extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Blank extends GeneratedMessageLite<Blank, MessageBuilder<Blank>> implements MessageLiteOrBuilder {
 	private Blank() {
 	}
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new Blank(0);
 			case NEW_BUILDER:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = null;
 				return newMessageInfo(defaultInstance, "\u0004\u0000", objects);
 			case GET_PARSER:
-				return GeneratedMessage.getParserForClass(Blank.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case GET_DEFAULT_INSTANCE:
 				return defaultInstance;
 			default:
@@ -25,6 +29,6 @@ public final class Blank extends GeneratedMessage implements MessageLiteOrBuilde
 	}
 	public static final Blank defaultInstance = new Blank(0);
 	static {
-		GeneratedMessage.registerDefaultInstance(Blank.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Blank.class, defaultInstance);
 	}
 }

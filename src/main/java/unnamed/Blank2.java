@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class Blank2 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Blank2 extends GeneratedMessageLite<Blank2, MessageBuilder<Blank2>>
+        implements MessageLiteOrBuilder {
     private Blank2() {
         emptyProtobufList();
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Blank2();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 String info =
@@ -24,7 +28,7 @@ public final class Blank2 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Blank2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class BlankMessage extends GeneratedMessageLite<BlankMessage, MessageBuilder<BlankMessage>> implements MessageLiteOrBuilder {
     public static final BlankMessage defaultInstance;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Blob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Blob extends GeneratedMessageLite<Blob, MessageBuilder<Blob>> implements MessageLiteOrBuilder {
     public static final Blob DEFAULT_INSTANCE;
     // Field names are read reflectively through the message info.
     public int b;
@@ -18,6 +22,7 @@ public final class Blob extends GeneratedMessageLite implements MessageLiteOrBui
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -27,7 +32,7 @@ public final class Blob extends GeneratedMessageLite implements MessageLiteOrBui
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(Blob.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

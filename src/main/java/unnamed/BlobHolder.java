@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BlobHolder extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BlobHolder extends ExtendableMessage<BlobHolder, ExtendableMessageBuilder<BlobHolder>> implements MessageLiteOrBuilder {
   private int b;
   private BlobMap c;
   private byte memoizedIsInitialized;
@@ -18,7 +22,7 @@ public final class BlobHolder extends ExtendableMessage implements ExtendableMes
       case NEW_MUTABLE_INSTANCE:
         return new BlobHolder();
       case NEW_BUILDER:
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c"
@@ -27,7 +31,7 @@ public final class BlobHolder extends ExtendableMessage implements ExtendableMes
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class BlobMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class BlobMap extends GeneratedMessageLite<BlobMap, MessageBuilder<BlobMap>> implements MessageLiteOrBuilder {
   private MapFieldLite b;
 
   private BlobMap() {
-    b = MapFieldLite.EMPTY_MAP_FIELD;
+    b = MapFieldLite.emptyMapField();
   }
 
   @Override
@@ -18,17 +25,17 @@ public final class BlobMap extends GeneratedMessageLite implements MessageLiteOr
       case NEW_MUTABLE_INSTANCE:
         return new BlobMap();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
-            "b", new MapEntryLite(FieldType.STRING, "", FieldType.BYTES, ByteString.EMPTY)
+            "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BYTES, ByteString.EMPTY)
         };
         String info =
             "\u0001\u0001\0\0\u0003\u0003\u0001\u0001\0\0\u00032";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class BlobPair extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BlobPair extends GeneratedMessageLite<BlobPair, MessageBuilder<BlobPair>>
+        implements MessageLiteOrBuilder {
     private BlobPair() {
         b = ByteString.EMPTY;
         c = ByteString.EMPTY;
@@ -13,12 +17,13 @@ public final class BlobPair extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new BlobPair();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -33,7 +38,7 @@ public final class BlobPair extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(BlobPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

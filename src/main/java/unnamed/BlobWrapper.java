@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BlobWrapper extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BlobWrapper extends GeneratedMessageLite<BlobWrapper, MessageBuilder<BlobWrapper>> implements MessageLiteOrBuilder {
     public static final BlobWrapper DEFAULT_INSTANCE;
     public bqsn b;
     private int c;
@@ -12,7 +15,8 @@ public final class BlobWrapper extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b"};
@@ -20,17 +24,17 @@ public final class BlobWrapper extends baak implements babr {
             case 3:
                 return new BlobWrapper(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(BlobWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new BlobWrapper(0);
-        baak.registerDefaultInstance(BlobWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BlobWrapper.class, DEFAULT_INSTANCE);
     }
 }

@@ -29,13 +29,13 @@ public final class Block682468990Client extends BaseClient {
      * 2065904718 is sent, the identifier HandlerProxy maps to primary().
      */
     public final void commandPrimary() {
-        ProtoBuilder builder = EmptyMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = EmptyMessage.defaultInstance.newBuilderForType();
         CompositionController handler = getHandler();
         if (handler != null) {
             EmptyMessage request = (EmptyMessage) builder.build();
             handler.primary();
         } else {
-            EmptyMessage response = (EmptyMessage) d(2065904718, (EmptyMessage) builder.build(), ProtoLite.getParserForClass(EmptyMessage.class));
+            EmptyMessage response = (EmptyMessage) d(2065904718, (EmptyMessage) builder.build(), EmptyMessage.defaultInstance.getParserForType());
         }
     }
 
@@ -43,13 +43,13 @@ public final class Block682468990Client extends BaseClient {
      * Works like commandPrimary but sends -260299051, which HandlerProxy maps to secondary().
      */
     public final void commandSecondary() {
-        ProtoBuilder builder = EmptyMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = EmptyMessage.defaultInstance.newBuilderForType();
         CompositionController handler = getHandler();
         if (handler != null) {
             EmptyMessage request = (EmptyMessage) builder.build();
             handler.secondary();
         } else {
-            EmptyMessage response = (EmptyMessage) d(-260299051, (EmptyMessage) builder.build(), ProtoLite.getParserForClass(EmptyMessage.class));
+            EmptyMessage response = (EmptyMessage) d(-260299051, (EmptyMessage) builder.build(), EmptyMessage.defaultInstance.getParserForType());
         }
     }
 }

@@ -8,6 +8,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.time.Duration;
 import java.util.Optional;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Routes calls by integer method identifier to the wrapped block. Only the synchronous path e
@@ -68,7 +70,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 // replaces them, including stop requests and types that reach the default branch.
                 // A missing state falls back to TimerState.a and a missing command to the default
                 // instance, so neither field is set to null.
-                TimerStateRequest request = (TimerStateRequest) bbxu.parseFrom(TimerStateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                TimerStateRequest request = (TimerStateRequest) GeneratedMessageLite.parseFrom(TimerStateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
                 OverlayAutoHideController overlayAutoHideController = (OverlayAutoHideController) controllerProvider.get();
                 TimerState state = request.b;
@@ -117,9 +119,9 @@ public final class BlockInstanceProxy extends InstanceProxy {
                                 }
                                 // Subscribers receive INACTIVE and then ACTIVE_END_OF_VIDEO, in
                                 // that order.
-                                bwke stateSubject = overlayAutoHideController3.stateSubject;
-                                stateSubject.tb(AutoHideState.INACTIVE);
-                                stateSubject.tb(endOfVideo);
+                                BehaviorProcessor stateSubject = overlayAutoHideController3.stateSubject;
+                                stateSubject.onNext(AutoHideState.INACTIVE);
+                                stateSubject.onNext(endOfVideo);
                             }
                             return bbxb.a.toByteArray();
                         }
@@ -145,8 +147,8 @@ public final class BlockInstanceProxy extends InstanceProxy {
                                 ((CountdownNotifier) overlayAutoHideController3.countdownNotifier.get()).showCountdownNotification(OverlayAutoHideController.formatDuration(overlayAutoHideController3.appContext, duration, true));
                             }
                             // The state is emitted before the duration, in that order.
-                            overlayAutoHideController3.stateSubject.tb(AutoHideState.ACTIVE_TIMED);
-                            overlayAutoHideController3.durationSubject.tb(duration);
+                            overlayAutoHideController3.stateSubject.onNext(AutoHideState.ACTIVE_TIMED);
+                            overlayAutoHideController3.durationSubject.onNext(duration);
                             return bbxb.a.toByteArray();
                         }
                         default:
@@ -163,7 +165,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
             }
             case 1691261163: {
                 // The request carries no fields; it is parsed and then discarded.
-                bbxu.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
                 int ordinal = ((OverlayAutoHideController) controllerProvider.get()).state.ordinal();
                 bbvy response;
@@ -172,14 +174,14 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 // marks d.
                 switch (ordinal) {
                     case 0: {
-                        bbxm responseBuilder = TimerStateResponse.a.createBuilder();
-                        bbxm stateBuilder = TimerState.a.createBuilder();
-                        stateBuilder.copyOnWrite();
-                        TimerState timerState = (TimerState) stateBuilder.instance;
+                        MessageBuilder responseBuilder = TimerStateResponse.a.newBuilderForType();
+                        MessageBuilder stateBuilder = TimerState.a.newBuilderForType();
+                        stateBuilder.copyOnWriteInstance();
+                        TimerState timerState = (TimerState) stateBuilder.instance();
                         timerState.c = 1;
                         timerState.b |= 1;
-                        responseBuilder.copyOnWrite();
-                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance;
+                        responseBuilder.copyOnWriteInstance();
+                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance();
                         TimerState builtState = (TimerState) stateBuilder.build();
                         // getClass() throws NullPointerException on a null state before it is
                         // stored.
@@ -190,21 +192,21 @@ public final class BlockInstanceProxy extends InstanceProxy {
                         break;
                     }
                     case 2: {
-                        bbxm responseBuilder = TimerStateResponse.a.createBuilder();
-                        bbxm stateBuilder = TimerState.a.createBuilder();
-                        stateBuilder.copyOnWrite();
-                        TimerState timerState = (TimerState) stateBuilder.instance;
+                        MessageBuilder responseBuilder = TimerStateResponse.a.newBuilderForType();
+                        MessageBuilder stateBuilder = TimerState.a.newBuilderForType();
+                        stateBuilder.copyOnWriteInstance();
+                        TimerState timerState = (TimerState) stateBuilder.instance();
                         timerState.c = 10;
                         timerState.b |= 1;
                         // toMinutes truncates, so 90 seconds reports 1 and anything under a minute
                         // reports 0.
                         long minutes = ((OverlayAutoHideController) controllerProvider.get()).timerDuration().toMinutes();
-                        stateBuilder.copyOnWrite();
-                        TimerState timedState = (TimerState) stateBuilder.instance;
+                        stateBuilder.copyOnWriteInstance();
+                        TimerState timedState = (TimerState) stateBuilder.instance();
                         timedState.b |= 2;
                         timedState.d = minutes;
-                        responseBuilder.copyOnWrite();
-                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance;
+                        responseBuilder.copyOnWriteInstance();
+                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance();
                         TimerState builtState = (TimerState) stateBuilder.build();
                         builtState.getClass();
                         timerStateResponse.c = builtState;
@@ -213,14 +215,14 @@ public final class BlockInstanceProxy extends InstanceProxy {
                         break;
                     }
                     case 3: {
-                        bbxm responseBuilder = TimerStateResponse.a.createBuilder();
-                        bbxm stateBuilder = TimerState.a.createBuilder();
-                        stateBuilder.copyOnWrite();
-                        TimerState timerState = (TimerState) stateBuilder.instance;
+                        MessageBuilder responseBuilder = TimerStateResponse.a.newBuilderForType();
+                        MessageBuilder stateBuilder = TimerState.a.newBuilderForType();
+                        stateBuilder.copyOnWriteInstance();
+                        TimerState timerState = (TimerState) stateBuilder.instance();
                         timerState.c = 8;
                         timerState.b |= 1;
-                        responseBuilder.copyOnWrite();
-                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance;
+                        responseBuilder.copyOnWriteInstance();
+                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance();
                         TimerState builtState = (TimerState) stateBuilder.build();
                         builtState.getClass();
                         timerStateResponse.c = builtState;
@@ -229,14 +231,14 @@ public final class BlockInstanceProxy extends InstanceProxy {
                         break;
                     }
                     default: {
-                        bbxm responseBuilder = TimerStateResponse.a.createBuilder();
-                        bbxm stateBuilder = TimerState.a.createBuilder();
-                        stateBuilder.copyOnWrite();
-                        TimerState timerState = (TimerState) stateBuilder.instance;
+                        MessageBuilder responseBuilder = TimerStateResponse.a.newBuilderForType();
+                        MessageBuilder stateBuilder = TimerState.a.newBuilderForType();
+                        stateBuilder.copyOnWriteInstance();
+                        TimerState timerState = (TimerState) stateBuilder.instance();
                         timerState.c = 0;
                         timerState.b |= 1;
-                        responseBuilder.copyOnWrite();
-                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance;
+                        responseBuilder.copyOnWriteInstance();
+                        TimerStateResponse timerStateResponse = (TimerStateResponse) responseBuilder.instance();
                         TimerState builtState = (TimerState) stateBuilder.build();
                         builtState.getClass();
                         timerStateResponse.c = builtState;
@@ -248,39 +250,39 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 return response.toByteArray();
             }
             case -86547758:
-                bbxu.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 // Returns the block's config bytes. The empty request is parsed and discarded.
                 return this.block.getConfig().toByteArray();
             case -1699739767: {
-                DurationTextRequest durationTextRequest = (DurationTextRequest) bbxu.parseFrom(DurationTextRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                DurationTextRequest durationTextRequest = (DurationTextRequest) GeneratedMessageLite.parseFrom(DurationTextRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 AutonavBaseInstance current = this.block;
-                bbxm builder = DurationTextResponse.a.createBuilder();
+                MessageBuilder builder = DurationTextResponse.a.newBuilderForType();
                 // One minute is added before formatting, so b = 30 gives 1 minute 30 seconds. The
                 // false argument differs from the true passed for the timed-timer notification.
                 Duration duration = Duration.ofSeconds(durationTextRequest.b).plusMinutes(1L);
                 String text = OverlayAutoHideController.formatDuration(((GenAiDisclaimerBlock) current).appContext, duration, false);
-                builder.copyOnWrite();
-                DurationTextResponse durationTextResponse = (DurationTextResponse) builder.instance;
+                builder.copyOnWriteInstance();
+                DurationTextResponse durationTextResponse = (DurationTextResponse) builder.instance();
                 text.getClass();
                 durationTextResponse.b |= 1;
                 durationTextResponse.c = text;
                 return ((DurationTextResponse) builder.build()).toByteArray();
             }
             case -892679928:
-                bbxu.parseFrom(ControlsVisibilityRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite.parseFrom(ControlsVisibilityRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 return bbxb.a.toByteArray();
             case -601320825: {
-                bbxu.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
-                bbxm builder = ScaleResponse.a.createBuilder();
-                builder.copyOnWrite();
-                ScaleResponse scaleResponse = (ScaleResponse) builder.instance;
+                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                MessageBuilder builder = ScaleResponse.a.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ScaleResponse scaleResponse = (ScaleResponse) builder.instance();
                 scaleResponse.b |= 1;
                 // The scale is always 1.0.
                 scaleResponse.c = 1.0F;
                 return ((ScaleResponse) builder.build()).toByteArray();
             }
             case 1237206701: {
-                ClientDataUpdateRequest updateRequest = (ClientDataUpdateRequest) bbxu.parseFrom(ClientDataUpdateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                ClientDataUpdateRequest updateRequest = (ClientDataUpdateRequest) GeneratedMessageLite.parseFrom(ClientDataUpdateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 // The update future goes to a callback and is not awaited here. The empty response
                 // returns at once, and failures reach only ErrorLogger2.
                 FutureCallbacks.addCallback(
@@ -292,13 +294,13 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 return bbxb.a.toByteArray();
             }
             case 215386391: {
-                bbxu.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 // Reads the provider's current data. Flag r is copied into c, with bit 1 of b set.
                 StoredClientData storedClientData = (StoredClientData) ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).currentData();
-                bbxm builder = ClientFlagResponse.a.createBuilder();
+                MessageBuilder builder = ClientFlagResponse.a.newBuilderForType();
                 boolean flag = storedClientData.r;
-                builder.copyOnWrite();
-                ClientFlagResponse clientFlagResponse = (ClientFlagResponse) builder.instance;
+                builder.copyOnWriteInstance();
+                ClientFlagResponse clientFlagResponse = (ClientFlagResponse) builder.instance();
                 clientFlagResponse.b |= 1;
                 clientFlagResponse.c = flag;
                 return ((ClientFlagResponse) builder.build()).toByteArray();

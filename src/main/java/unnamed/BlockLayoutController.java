@@ -13,6 +13,12 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Observable;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Picks a breakpoint from the view or display size, derives the column count, insets and side
@@ -33,22 +39,22 @@ public final class BlockLayoutController implements LayoutController {
     private final boolean useDisplaySize;
     private final boolean dedupeSizeChanges;
     private final boolean strictSizing;
-    private final btzc itemSizeSubject;
-    private final btzc layoutSubject;
-    private final bstn layoutUpdates;
+    private final FlowableProcessor itemSizeSubject;
+    private final FlowableProcessor layoutSubject;
+    private final Observable layoutUpdates;
     private final boolean constrainContentWidth;
     private final ItemFilter itemFilter;
     private int gridType = 1;
     private GridLayoutConfig gridConfig;
-    private axos breakpoints = axun.a;
+    private ImmutableList breakpoints = axun.a;
     private ColumnLayoutConfig columnConfig;
     private SignalBlock signalBlock;
     private int columnCount;
 
     public BlockLayoutController(Context context, HostContext hostContext, InstanceSupplier containerSupplier, Executor executor, LayoutChangeNotifier changeNotifier, View view, LayoutProto layout, Optional itemFilter, Optional layoutOptions, Optional layoutSource, Optional stateStore, Optional stateStoreProvider, String blockKey, boolean constrainContentWidth, boolean useDisplaySize, boolean dedupeSizeChanges, boolean startEmpty, boolean strictSizing) {
-        btzc subject;
+        FlowableProcessor subject;
         // Item sizes start at (-1, -1), meaning no size yet.
-        btzc sizeSubject = btzb.be(Pair.create(-1, -1)).bk();
+        FlowableProcessor sizeSubject = BehaviorProcessor.createDefault(Pair.create(-1, -1)).bk();
         this.itemSizeSubject = sizeSubject;
         this.columnCount = 1;
         this.view = view;
@@ -65,12 +71,12 @@ public final class BlockLayoutController implements LayoutController {
         // Without startEmpty, layout updates begin with one column, empty insets, the given
         // options and no margin.
         if (startEmpty) {
-            subject = new btzb().bk();
+            subject = BehaviorProcessor.create().bk();
             this.layoutSubject = subject;
         } else {
             LayoutInsets insets = LayoutInsets.builder().build();
             Optional empty = Optional.empty();
-            subject = btzb.be(new LayoutUpdate(1, insets, empty, 0)).bk();
+            subject = BehaviorProcessor.createDefault(new LayoutUpdate(1, insets, empty, 0)).bk();
             this.layoutSubject = subject;
         }
         this.layoutUpdates = subject.ay();
@@ -87,10 +93,10 @@ public final class BlockLayoutController implements LayoutController {
             // created and registered so its state can be saved later.
             if (length > 0) {
                 // Restores the block from its saved state.
-                baac builder = SerializedBlockState.DEFAULT_INSTANCE.createBuilder();
-                azzf bytes = azzf.L(savedState, length);
-                builder.copyOnWrite();
-                SerializedBlockState instance = (SerializedBlockState) builder.instance;
+                MessageBuilder builder = SerializedBlockState.DEFAULT_INSTANCE.newBuilderForType();
+                ByteString bytes = ByteString.copyFrom(savedState, 0, length);
+                builder.copyOnWriteInstance();
+                SerializedBlockState instance = (SerializedBlockState) builder.instance();
                 instance.state = bytes.C();
                 instance.bitField0_ |= 1;
                 SerializedBlockState state = (SerializedBlockState) builder.build();
@@ -203,21 +209,21 @@ public final class BlockLayoutController implements LayoutController {
         Breakpoint breakpoint = findBreakpoint(width, height);
         int gridStyle = breakpoint.gridStyle;
         int sizingMode = breakpoint.sizingMode;
-        baac builder = GridLayoutState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = GridLayoutState.DEFAULT_INSTANCE.newBuilderForType();
         int gridType = this.gridType;
-        builder.copyOnWrite();
-        GridLayoutState state = (GridLayoutState) builder.instance;
+        builder.copyOnWriteInstance();
+        GridLayoutState state = (GridLayoutState) builder.instance();
         if (gridType == 0) {
             throw null;
         }
         state.gridType = gridType - 1;
         state.bitField0_ |= 1;
-        builder.copyOnWrite();
-        GridLayoutState state2 = (GridLayoutState) builder.instance;
+        builder.copyOnWriteInstance();
+        GridLayoutState state2 = (GridLayoutState) builder.instance();
         state2.gridStyle = gridStyle - 1;
         state2.bitField0_ |= 2;
-        builder.copyOnWrite();
-        GridLayoutState state3 = (GridLayoutState) builder.instance;
+        builder.copyOnWriteInstance();
+        GridLayoutState state3 = (GridLayoutState) builder.instance();
         state3.sizingMode = sizingMode - 1;
         state3.bitField0_ |= 4;
         return (GridLayoutState) builder.build();
@@ -227,26 +233,22 @@ public final class BlockLayoutController implements LayoutController {
         // Clears the last size so the updateFromView call at the end is never dropped as a repeat.
         this.lastWidth = -1;
         this.lastHeight = -1;
-        baai columnExtension = ColumnLayoutConfig.extension;
-        baai checkedColumnExtension = baak.checkIsLite(columnExtension);
-        layout.d(checkedColumnExtension);
+        GeneratedExtension columnExtension = ColumnLayoutConfig.extension;
+        GeneratedExtension checkedColumnExtension = columnExtension;
         // A column config takes precedence over a grid config. At most one of gridConfig and
         // columnConfig is set afterwards, and neither is set if the layout has no such extension.
-        if (layout.l.n(checkedColumnExtension.d)) {
+        if (layout.hasExtension(checkedColumnExtension)) {
             this.gridConfig = null;
-            baai extension = baak.checkIsLite(columnExtension);
-            layout.d(extension);
-            Object value = layout.l.k(extension.d);
-            this.columnConfig = (ColumnLayoutConfig) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension extension = columnExtension;
+            Object value = layout.getExtension(extension);
+            this.columnConfig = (ColumnLayoutConfig) (value == null ? extension.getDefaultValue() : value);
         } else {
-            baai gridExtension = GridLayoutConfig.extension;
-            baai checkedGridExtension = baak.checkIsLite(gridExtension);
-            layout.d(checkedGridExtension);
-            if (layout.l.n(checkedGridExtension.d)) {
-                baai extension = baak.checkIsLite(gridExtension);
-                layout.d(extension);
-                Object value = layout.l.k(extension.d);
-                this.gridConfig = (GridLayoutConfig) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension gridExtension = GridLayoutConfig.extension;
+            GeneratedExtension checkedGridExtension = gridExtension;
+            if (layout.hasExtension(checkedGridExtension)) {
+                GeneratedExtension extension = gridExtension;
+                Object value = layout.getExtension(extension);
+                this.gridConfig = (GridLayoutConfig) (value == null ? extension.getDefaultValue() : value);
                 this.columnConfig = null;
             } else {
                 this.gridConfig = null;
@@ -261,7 +263,7 @@ public final class BlockLayoutController implements LayoutController {
             type = 1;
         }
         this.gridType = type;
-        axon entries = new axon(4);
+        ImmutableList.Builder entries = ImmutableList.builderWithExpectedSize(4);
         DisplayMetrics metrics = getDisplayMetrics();
         // Without display metrics no breakpoints are built, so every size falls back to the
         // default breakpoint.
@@ -373,7 +375,7 @@ public final class BlockLayoutController implements LayoutController {
                     builder.setSpacingHorizontalDp(spacingHorizontalDp);
                     builder.setTopDp(topDp);
                     builder.setBottomDp(bottomDp);
-                    entries.h(new Breakpoint(true, gridStyle, sizingMode, maxWidth, maxHeight, maxContentWidthDp, itemWidth, columnMultiplier, columnOffset, minColumns, maxColumns, entryInsets, builder.build()));
+                    entries.add(new Breakpoint(true, gridStyle, sizingMode, maxWidth, maxHeight, maxContentWidthDp, itemWidth, columnMultiplier, columnOffset, minColumns, maxColumns, entryInsets, builder.build()));
                 }
             } else {
                 ColumnLayoutConfig columns = this.columnConfig;
@@ -443,13 +445,13 @@ public final class BlockLayoutController implements LayoutController {
                         builder.setBottomDp(bottomDp);
                         // Column breakpoints have no height limit, no item width and a fixed
                         // count.
-                        entries.h(new Breakpoint(false, 1, 1, maxWidth, Integer.MAX_VALUE, 0, 0, 0, 0, columnCount, columnCount, entryInsets, builder.build()));
+                        entries.add(new Breakpoint(false, 1, 1, maxWidth, Integer.MAX_VALUE, 0, 0, 0, 0, columnCount, columnCount, entryInsets, builder.build()));
                     }
                 }
             }
         }
         // Breakpoints are applied immediately to the current view size.
-        this.breakpoints = entries.g();
+        this.breakpoints = entries.build();
         updateFromView();
     }
 
@@ -524,10 +526,10 @@ public final class BlockLayoutController implements LayoutController {
         }
         // The margin is rounded to the nearest pixel; 220 dp at density 2 is 440 px.
         float marginPx = marginDp * metrics.density;
-        this.layoutSubject.rc(new LayoutUpdate(columns, breakpoint.insets, this.layoutOptions, (int) (marginPx + 0.5d)));
+        this.layoutSubject.onNext(new LayoutUpdate(columns, breakpoint.insets, this.layoutOptions, (int) (marginPx + 0.5d)));
         // The item width uses the possibly capped width, so item sizes follow the content area
         // rather than the full screen.
-        this.itemSizeSubject.rc(Pair.create(width, width / columns));
+        this.itemSizeSubject.onNext(Pair.create(width, width / columns));
     }
 
     private final void updateFromView() {

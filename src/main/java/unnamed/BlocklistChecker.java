@@ -24,16 +24,16 @@ public final class BlocklistChecker {
      * message as set. A null message throws NullPointerException before any message is stored.
      */
     public static LogMessage createBlocklistError(String message) {
-        SectionBuilder builder = (SectionBuilder) LogMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) LogMessage.DEFAULT_INSTANCE.newBuilderForType();
         LogType logType = LogType.LOG_TYPE_RESOURCE_BLOCKLISTED_ERROR;
         int typeValue = logType.number;
-        builder.copyOnWrite();
-        LogMessage instanceLog = (LogMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        LogMessage instanceLog = (LogMessage) builder.instance();
         instanceLog.type = typeValue;
         
         instanceLog.bitField0 |= 0x2;
-        builder.copyOnWrite();
-        LogMessage finalLog = (LogMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        LogMessage finalLog = (LogMessage) builder.instance();
         
         if (message == null) {
             throw null;

@@ -18,6 +18,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Future;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Owns one query engine container and, per client identity, one active query client, one
@@ -26,7 +28,7 @@ import javax.inject.Provider;
  */
 public final class BlocksQueryEngine {
     private final Provider containerProvider;
-    private final ExperimentFlags3 flags;
+    private final ExperimentFlags2 flags;
     private final KeyFactory keyFactory;
     private final Provider syncRegistryProvider;
     private final ChallengeProvider keyProvider;
@@ -36,7 +38,7 @@ public final class BlocksQueryEngine {
     private final Optional queryEngine;
     private ClientIdentity lastKey;
 
-    public BlocksQueryEngine(Provider containerProvider, Provider syncRegistryProvider, ExperimentFlags3 flags,
+    public BlocksQueryEngine(Provider containerProvider, Provider syncRegistryProvider, ExperimentFlags2 flags,
                              Optional containerOptional, KeyFactory keyFactory, ChallengeProvider keyProvider,
                              ClientKind clientKind, Provider loggerProvider, Provider elementsProvider) {
         this.containerProvider = containerProvider;
@@ -50,36 +52,36 @@ public final class BlocksQueryEngine {
         if (clientKind == ClientKind.ANDROID_MUSIC || flags.getBoolean(9, 45363848L, false)) {
             containerOptional.isPresent();
             BlocksInitializer.initialize();
-            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) QueryEngineConfig.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor extDescriptor = QueryEngineOptions.extension;
-            ExtendableMessageBuilder extBuilder = (ExtendableMessageBuilder) QueryEngineOptions.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) QueryEngineConfig.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedExtension extDescriptor = QueryEngineOptions.extension;
+            ExtendableMessageBuilder extBuilder = (ExtendableMessageBuilder) QueryEngineOptions.DEFAULT_INSTANCE.newBuilderForType();
 
             boolean flag1 = flags.getBoolean(56, 45383400L, false);
             // copyOnWrite must precede every write to the builder instance, so that no message
             // already built from it is changed.
-            extBuilder.copyOnWrite();
-            QueryEngineOptions proto1 = (QueryEngineOptions) extBuilder.instance;
+            extBuilder.copyOnWriteInstance();
+            QueryEngineOptions proto1 = (QueryEngineOptions) extBuilder.instance();
             // The presence bit is set along with each value (1, 2, 4); without it the field reads
             // as unset even when the value is false or 0.
             proto1.bitField0 |= 1;
             proto1.primaryFlag = flag1;
 
             boolean flag2 = flags.getBoolean(57, 45383401L, false);
-            extBuilder.copyOnWrite();
-            QueryEngineOptions proto2 = (QueryEngineOptions) extBuilder.instance;
+            extBuilder.copyOnWriteInstance();
+            QueryEngineOptions proto2 = (QueryEngineOptions) extBuilder.instance();
             proto2.bitField0 |= 2;
             proto2.secondaryFlag = flag2;
 
             long flag3 = flags.getLong(8, 45383402L, 0L);
-            extBuilder.copyOnWrite();
-            QueryEngineOptions proto3 = (QueryEngineOptions) extBuilder.instance;
+            extBuilder.copyOnWriteInstance();
+            QueryEngineOptions proto3 = (QueryEngineOptions) extBuilder.instance();
             proto3.bitField0 |= 4;
             proto3.flagValue = flag3;
 
-            ExtensionDescriptor inner1Extension = BlockOptions.extension;
-            ExtendableMessageBuilder inner1Builder = (ExtendableMessageBuilder) BlockOptions.DEFAULT_INSTANCE.createBuilder();
-            inner1Builder.copyOnWrite();
-            BlockOptions inner1Proto = (BlockOptions) inner1Builder.instance;
+            GeneratedExtension inner1Extension = BlockOptions.extension;
+            ExtendableMessageBuilder inner1Builder = (ExtendableMessageBuilder) BlockOptions.DEFAULT_INSTANCE.newBuilderForType();
+            inner1Builder.copyOnWriteInstance();
+            BlockOptions inner1Proto = (BlockOptions) inner1Builder.instance();
             inner1Proto.bitField0 |= 1;
             // This block id must match the id passed to forBlock in the flagged branch below.
             inner1Proto.blockId = 391428752;
@@ -121,13 +123,13 @@ public final class BlocksQueryEngine {
         int queryId = Queries.a;
         byte[] byteArr = (byte[]) Queries$CppProxy.obfb16e04f9f21af53212ae9202bc94663dc2e2fd82ecae3b58bff0b9f176604892(container, store)
                 .a(new ResultUnwrapper(11));
-        MessageBuilder bundleBuilder = BlockCreationRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder bundleBuilder = BlockCreationRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // Bytes that do not parse become an IllegalStateException, so no client is created.
         try {
-            QueriesReference parsedMsg = (QueriesReference) GeneratedMessage.parseFrom(QueriesReference.DEFAULT_INSTANCE, byteArr, ExtensionRegistryLite.a);
-            bundleBuilder.copyOnWrite();
-            BlockCreationRequest bundle = (BlockCreationRequest) bundleBuilder.instance;
+            QueriesReference parsedMsg = (QueriesReference) GeneratedMessageLite.parseFrom(QueriesReference.DEFAULT_INSTANCE, byteArr, ExtensionRegistryLite.a);
+            bundleBuilder.copyOnWriteInstance();
+            BlockCreationRequest bundle = (BlockCreationRequest) bundleBuilder.instance();
             parsedMsg.getClass();
             bundle.queries = parsedMsg;
             // Each case number selects the oneof member just assigned: 2 for queries, 6 for
@@ -139,10 +141,10 @@ public final class BlocksQueryEngine {
 
         BaseClient client = (QueriesClient) container.b(new QueriesClientCreator(16), new ClientKeyBinder(clientKey, 9));
 
-        MessageBuilder clientInfoBuilder = QueriesClientInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clientInfoBuilder = QueriesClientInfo.DEFAULT_INSTANCE.newBuilderForType();
         String clientName = client.f();
-        clientInfoBuilder.copyOnWrite();
-        QueriesClientInfo clientInfo = (QueriesClientInfo) clientInfoBuilder.instance;
+        clientInfoBuilder.copyOnWriteInstance();
+        QueriesClientInfo clientInfo = (QueriesClientInfo) clientInfoBuilder.instance();
         // getClass() throws NullPointerException on a null value, so a null never reaches the
         // message.
         clientName.getClass();
@@ -151,15 +153,15 @@ public final class BlocksQueryEngine {
         clientInfo.name = clientName;
 
         String clientVersion = client.e();
-        clientInfoBuilder.copyOnWrite();
-        QueriesClientInfo clientInfo2 = (QueriesClientInfo) clientInfoBuilder.instance;
+        clientInfoBuilder.copyOnWriteInstance();
+        QueriesClientInfo clientInfo2 = (QueriesClientInfo) clientInfoBuilder.instance();
         clientVersion.getClass();
         clientInfo2.bitField0 |= 2;
         clientInfo2.version = clientVersion;
 
         QueriesClientInfo clientInfoMsg = (QueriesClientInfo) clientInfoBuilder.build();
-        bundleBuilder.copyOnWrite();
-        BlockCreationRequest bundle = (BlockCreationRequest) bundleBuilder.instance;
+        bundleBuilder.copyOnWriteInstance();
+        BlockCreationRequest bundle = (BlockCreationRequest) bundleBuilder.instance();
         clientInfoMsg.getClass();
         bundle.clientInfo = clientInfoMsg;
         bundle.clientInfoCase = 6;
@@ -167,15 +169,15 @@ public final class BlocksQueryEngine {
         ElementsConfig elementsConfig = ElementsConfig.builder().build();
 
         SyncStoreAdapter storeAdapter = new SyncStoreAdapter(((SyncRegistry) syncRegistryProvider.get())
-                .createStore(elementsConfig, new ErrorReporter3(EmptyList.INSTANCE)));
+                .createStore(elementsConfig, new ErrorReporter(EmptyList.INSTANCE)));
 
         byte[] syncByteArr = (byte[]) Queries$CppProxy.obf41dedd387c78e28b59fb651242a7709bd154847381f6c7ddee5cf0bfc6e743e3(container, storeAdapter)
                 .a(new ResultUnwrapper(12));
 
         try {
-            SyncStoreReference syncMsg = (SyncStoreReference) GeneratedMessage.parseFrom(SyncStoreReference.DEFAULT_INSTANCE, syncByteArr, ExtensionRegistryLite.a);
-            bundleBuilder.copyOnWrite();
-            BlockCreationRequest syncBundle = (BlockCreationRequest) bundleBuilder.instance;
+            SyncStoreReference syncMsg = (SyncStoreReference) GeneratedMessageLite.parseFrom(SyncStoreReference.DEFAULT_INSTANCE, syncByteArr, ExtensionRegistryLite.a);
+            bundleBuilder.copyOnWriteInstance();
+            BlockCreationRequest syncBundle = (BlockCreationRequest) bundleBuilder.instance();
             syncMsg.getClass();
             syncBundle.sync = syncMsg;
             syncBundle.syncCase = 4;
@@ -194,27 +196,27 @@ public final class BlocksQueryEngine {
         }
 
         BlockCreationResponse blocksSpec = BlockCreationResponse.DEFAULT_INSTANCE;
-        BlockCreationResponse blocksSpec3 = (BlockCreationResponse) syncClient.d(27285591, blocksIntent, GeneratedMessage.getParserForClass(BlockCreationResponse.class));
+        BlockCreationResponse blocksSpec3 = (BlockCreationResponse) syncClient.d(27285591, blocksIntent, GeneratedMessageLite.getParserForClass(BlockCreationResponse.class));
 
-        MessageBuilder argsBuilder = BlockCreationArgs.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder syncInfoBuilder = SyncClientInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder argsBuilder = BlockCreationArgs.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder syncInfoBuilder = SyncClientInfo.DEFAULT_INSTANCE.newBuilderForType();
         String syncClientName = syncClient.f();
-        syncInfoBuilder.copyOnWrite();
-        SyncClientInfo syncInfo = (SyncClientInfo) syncInfoBuilder.instance;
+        syncInfoBuilder.copyOnWriteInstance();
+        SyncClientInfo syncInfo = (SyncClientInfo) syncInfoBuilder.instance();
         syncClientName.getClass();
         syncInfo.bitField0 |= 4;
         syncInfo.name = syncClientName;
 
         String syncClientVersion = syncClient.e();
-        syncInfoBuilder.copyOnWrite();
-        SyncClientInfo syncInfo2 = (SyncClientInfo) syncInfoBuilder.instance;
+        syncInfoBuilder.copyOnWriteInstance();
+        SyncClientInfo syncInfo2 = (SyncClientInfo) syncInfoBuilder.instance();
         syncClientVersion.getClass();
         syncInfo2.bitField0 |= 2;
         syncInfo2.version = syncClientVersion;
 
         SyncClientInfo syncInfoMsg = (SyncClientInfo) syncInfoBuilder.build();
-        argsBuilder.copyOnWrite();
-        BlockCreationArgs args = (BlockCreationArgs) argsBuilder.instance;
+        argsBuilder.copyOnWriteInstance();
+        BlockCreationArgs args = (BlockCreationArgs) argsBuilder.instance();
         syncInfoMsg.getClass();
         args.client = syncInfoMsg;
         args.clientCase = 4;
@@ -248,7 +250,7 @@ public final class BlocksQueryEngine {
                     if (engine.isEmpty()) {
                         throw new IllegalStateException("Should not be called when container is empty.");
                     }
-                    Container container = (Container) FutureUtils.await((Future) engine.get(), new FailureCallback(12));
+                    Container container = (Container) FutureUtils.await((Future) engine.get(), new FailureCallback4(12));
                     // The old client is closed before the new one is stored, so at most one active
                     // client is open.
                     if (activeClient.isPresent()) {
@@ -256,10 +258,10 @@ public final class BlocksQueryEngine {
                     }
                     activeClient = Optional.of(createBlock(container, (ByteStore) this.containerProvider.get(), keyFactory.createKey(identity)));
                     Object client = activeClient.get();
-                    MessageBuilder configBuilder = SubscriptionProcessorConfig.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder configBuilder = SubscriptionProcessorConfig.DEFAULT_INSTANCE.newBuilderForType();
                     String clientName = ((BaseClient) client).f();
-                    configBuilder.copyOnWrite();
-                    SubscriptionProcessorConfig config = (SubscriptionProcessorConfig) configBuilder.instance;
+                    configBuilder.copyOnWriteInstance();
+                    SubscriptionProcessorConfig config = (SubscriptionProcessorConfig) configBuilder.instance();
                     clientName.getClass();
                     config.bitField0 |= 1;
                     config.clientName = clientName;

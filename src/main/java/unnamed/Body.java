@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Body extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Body extends GeneratedMessageLite<Body, MessageBuilder<Body>> implements MessageLiteOrBuilder {
     public static final Body DEFAULT_INSTANCE;
     public ScheduleConfig f;
     private Extras i;
@@ -25,9 +28,9 @@ public final class Body extends GeneratedMessageLite implements MessageLiteOrBui
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\ufb2e\u1d96\ue9cd\u3275\u0007\u0000\u0000\u0007\ufb2e\u1d96\u1409\u0000\uf743\u21b8\u1409\u0004\ue4d2\u21cb\u1409\u0002\ue5e4\u21f9\u1409\u0001\ueda2\u29ee\u1409\u0003\uf696\u2f64\u1409\u0005\ue9cd\u3275\u1409\u0006", new Object[]{"b", "c", "h", "e", "d", "f", "i", "g"});
             case 3 -> new Body();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Body.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

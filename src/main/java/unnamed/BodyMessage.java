@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BodyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BodyMessage extends GeneratedMessageLite<BodyMessage, MessageBuilder<BodyMessage>> implements MessageLiteOrBuilder {
   public static final BodyMessage DEFAULT_INSTANCE;
   private int b;
   private WrapperMessage4 c;
@@ -33,11 +36,11 @@ public final class BodyMessage extends GeneratedMessageLite implements MessageLi
       case 3:
         return new BodyMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(BodyMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class BodyMessageExtensions {
   private BodyMessageExtensions() {
   }
@@ -11,11 +15,11 @@ public final class BodyMessageExtensions {
   public static final GeneratedExtension
           FLwtMetadataMessage =
           GeneratedMessageLite.newSingularGeneratedExtension(
-                  /* containingTypeDefaultInstance()= */ WrapperMessage4.DEFAULT_INSTANCE,
+                  /* containingTypeDefaultInstance()= */ WrapperMessage4.defaultInstance,
                   /* messageDefaultInstance()= */ BodyMessage.DEFAULT_INSTANCE,
                   /* defaultInstance()= */ BodyMessage.DEFAULT_INSTANCE,
                   /* enumTypeMap()= */ null,
                   /* number()= */ 36890,
-                  /* type()= */ FieldType.MESSAGE,
+                  /* type()= */ WireFormat.FieldType.MESSAGE,
                   /* singularType()= */ BodyMessage.class);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoolHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoolHolder extends GeneratedMessageLite<BoolHolder, MessageBuilder<BoolHolder>> implements MessageLiteOrBuilder {
     public static final BoolHolder DEFAULT_INSTANCE;
     public boolean b;
     private int c;
@@ -16,6 +19,7 @@ public final class BoolHolder extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -29,7 +33,7 @@ public final class BoolHolder extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(BoolHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class BoolIntExtensions extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class BoolIntExtensions extends GeneratedMessageLite<BoolIntExtensions, MessageBuilder<BoolIntExtensions>> implements
         MessageLiteOrBuilder {
   private BoolIntExtensions() {
   }
@@ -13,6 +16,7 @@ public final class BoolIntExtensions extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new BoolIntExtensions(0);
@@ -29,7 +33,7 @@ public final class BoolIntExtensions extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(BoolIntExtensions.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -51,7 +55,7 @@ public final class BoolIntExtensions extends
             /* singularType */ null,
             null,
             153514762,
-            FieldType.INT32,
+            WireFormat.FieldType.INT32,
             Integer.class);
   }
 
@@ -64,7 +68,7 @@ public final class BoolIntExtensions extends
             /* singularType */ null,
             null,
             167027722,
-            FieldType.BOOL,
+            WireFormat.FieldType.BOOL,
             Boolean.class);
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoolIntMessage extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoolIntMessage extends GeneratedMessageLite<BoolIntMessage, MessageBuilder<BoolIntMessage>> implements MessageLiteOrBuilder {
   public boolean b;
   private int c;
   public static final BoolIntMessage DEFAULT_INSTANCE;
@@ -13,6 +16,7 @@ public final class BoolIntMessage extends BaseMessage implements MessageOrBuilde
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -24,11 +28,11 @@ public final class BoolIntMessage extends BaseMessage implements MessageOrBuilde
       case 3:
         return new BoolIntMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(BoolIntMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class BoolMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoolMessage extends GeneratedMessageLite<BoolMessage, MessageBuilder<BoolMessage>> implements MessageLiteOrBuilder {
   private BoolMessage() {
   }
   public static final BoolMessage DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new BoolMessage(0);
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "c",
@@ -23,7 +27,7 @@ public final class BoolMessage extends ProtoMessage implements MessageOrBuilder 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(BoolMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -31,7 +35,7 @@ public final class BoolMessage extends ProtoMessage implements MessageOrBuilder 
   }
   static {
     BoolMessage defaultInstance = new BoolMessage(0);
-    ProtoMessage.registerDefaultInstance(BoolMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(BoolMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public boolean b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoolWithChild extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoolWithChild extends GeneratedMessageLite<BoolWithChild, MessageBuilder<BoolWithChild>> implements MessageLiteOrBuilder {
     public static final BoolWithChild DEFAULT_INSTANCE = new BoolWithChild();
 
     private byte memoizedIsInitialized = 2;
@@ -12,7 +15,7 @@ public final class BoolWithChild extends ProtoMessageBase implements ProtoMessag
     public int b;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(BoolWithChild.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoolWithChild.class, DEFAULT_INSTANCE);
     }
 
     private BoolWithChild() {}
@@ -43,11 +46,11 @@ public final class BoolWithChild extends ProtoMessageBase implements ProtoMessag
             case 3:
                 return new BoolWithChild();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(BoolWithChild.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public abstract class BooleanCombiner implements ConditionSource {
         }
         
         SwitchingFunction combineValues = new SwitchingFunction(this, 18);
-        Observable3 combinedStates = Observable3.combineLatest(states, new FunctionAdapter(combineValues, 8))
+        Observable3 combinedStates = Observable3.combineLatest(states, new FunctionAdapter4(combineValues, 8))
                 .startWith(Boolean.FALSE).distinct();
         
         SwitchingFunction onState = new SwitchingFunction(this, 19);

@@ -23,12 +23,12 @@ public final class BooleanConsumer implements Consumer {
                 ToggleStateDsl dsl = (ToggleStateDsl) o;
                 boolean value = this.value;
                 Boolean boxed = value;
-                bbxm builder = dsl.builder;
+                MessageBuilder builder = dsl.builder;
                 boxed.getClass();
                 // The builder's instance must be prepared with copyOnWrite before the fields below
                 // are written.
-                builder.copyOnWrite();
-                ToggleState instance = (ToggleState) builder.instance;
+                builder.copyOnWriteInstance();
+                ToggleState instance = (ToggleState) builder.instance();
                 ToggleState defaultInstance = ToggleState.DEFAULT_INSTANCE;
                 // Setting the presence bit marks the field as set even when the value is false.
                 instance.bitField0 |= 0x10;
@@ -39,10 +39,10 @@ public final class BooleanConsumer implements Consumer {
                 ToggleStateDsl dsl = (ToggleStateDsl) o;
                 boolean value = this.value;
                 Boolean boxed = value;
-                bbxm builder = dsl.builder;
+                MessageBuilder builder = dsl.builder;
                 boxed.getClass();
-                builder.copyOnWrite();
-                ToggleState instance = (ToggleState) builder.instance;
+                builder.copyOnWriteInstance();
+                ToggleState instance = (ToggleState) builder.instance();
                 ToggleState defaultInstance = ToggleState.DEFAULT_INSTANCE;
                 // Presence bit 8 marks secondaryEnabled as set, including for false.
                 instance.bitField0 |= 8;

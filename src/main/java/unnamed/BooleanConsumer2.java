@@ -1,6 +1,7 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
-public final class BooleanConsumer2 implements bvfx {
+public final class BooleanConsumer2 implements Consumer {
     final ViewBinder editor;
 
     public BooleanConsumer2(ViewBinder editor) {
@@ -8,7 +9,7 @@ public final class BooleanConsumer2 implements bvfx {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         Boolean bool = (Boolean) value;
         // A null value throws on unboxing. Each value is forwarded unchanged.
         boolean enabled = bool.booleanValue();

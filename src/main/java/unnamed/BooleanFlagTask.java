@@ -24,8 +24,8 @@ public final class BooleanFlagTask extends BaseTask {
         // enum number 2 when enabled, 1 otherwise; stored one lower
         int state = enabled ? 2 : 1;
 
-        out.copyOnWrite();
-        ProtoMessageB message = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB message = (ProtoMessageB) out.instance();
         message.autoEnterAllowed = state - 1;
         message.bitField2 |= 0x20;
     }

@@ -24,13 +24,13 @@ public final class BooleanFlagTwoTask extends BaseTask {
             supported = (Boolean) m.invoke(null, req.context);
             // enum number 2 when supported, 1 otherwise; stored one lower
             int state = supported ? 2 : 1;
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.pipSupported = state - 1;
             message.bitField2 |= 0x10;
         } catch (InvocationTargetException ignored) {
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.pipSupported = 2;
             message.bitField2 |= 0x10;
         }

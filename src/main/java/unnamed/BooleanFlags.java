@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BooleanFlags extends GeneratedMessageLite<BooleanFlags, MessageBuilder<BooleanFlags>> implements MessageLiteOrBuilder {
     public static final BooleanFlags DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -18,12 +21,13 @@ public final class BooleanFlags extends GeneratedMessageLite implements MessageL
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             BooleanFlags flags;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -31,7 +35,7 @@ public final class BooleanFlags extends GeneratedMessageLite implements MessageL
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(BooleanFlags.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             flags = new BooleanFlags();
             return flags;

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class BooleanFlagsMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class BooleanFlagsMessage extends GeneratedMessageLite<BooleanFlagsMessage, MessageBuilder<BooleanFlagsMessage>> implements MessageLiteOrBuilder {
     public static final BooleanFlagsMessage DEFAULT_INSTANCE = new BooleanFlagsMessage();
 
     public int b;
     public long c;
-    public ProtoList d;
-    public ProtoList e;
-    public ProtoList f;
-    public ProtoList g;
-    public ProtoList h;
-    public ProtoList i;
+    public ProtobufList d;
+    public ProtobufList e;
+    public ProtobufList f;
+    public ProtobufList g;
+    public ProtobufList h;
+    public ProtobufList i;
 
     static {
-        ProtoMessage.registerDefaultInstance(BooleanFlagsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanFlagsMessage.class, DEFAULT_INSTANCE);
     }
 
     private BooleanFlagsMessage() {
-        ProtoList emptyList = ProtoList.EMPTY;
+        ProtobufList emptyList = ProtobufList.EMPTY;
         d = emptyList;
         e = emptyList;
         f = emptyList;
@@ -27,8 +32,8 @@ public final class BooleanFlagsMessage extends ProtoMessage implements ProtoMess
     }
 
     // Replaces the shared map with a writable copy before returning it.
-    public final ProtoList getMutableFlagMap() {
-        ProtoList vmArrayVarargs = this.i;
+    public final ProtobufList getMutableFlagMap() {
+        ProtobufList vmArrayVarargs = this.i;
         if (!vmArrayVarargs.immutable) {
             this.i = vmArrayVarargs.makeImmutable();
         }
@@ -37,10 +42,11 @@ public final class BooleanFlagsMessage extends ProtoMessage implements ProtoMess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                FieldType stringField = FieldType.STRING;
-                FieldType boolField = FieldType.BOOL;
+                WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
+                WireFormat.FieldType boolField = WireFormat.FieldType.BOOL;
                 Boolean falseValue = Boolean.FALSE;
                 Object[] objArr = {"b", "c", "d", new AppContext(stringField, "", boolField, falseValue), "e",
                         new AppContext(stringField, "", boolField, falseValue), "f",
@@ -48,15 +54,15 @@ public final class BooleanFlagsMessage extends ProtoMessage implements ProtoMess
                         new AppContext(stringField, "", boolField, falseValue), "h",
                         new AppContext(stringField, "", boolField, falseValue), "i",
                         new AppContext(stringField, "", boolField, falseValue)};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\u0006\0\0\u0001\u1002\0\u00032\u00042\u00052\u00062\u00072\b2", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\u0006\0\0\u0001\u1002\0\u00032\u00042\u00052\u00062\u00072\b2", objArr);
             case 3:
                 return new BooleanFlagsMessage();
             case 4:
-                return new ArrayHolder2((byte[]) null, (char[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(BooleanFlagsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,12 +8,12 @@ final class BooleanProtoConverter extends azgs {
     @Override
     protected final Object b(Object value) {
         ItemResponse response = (ItemResponse)value;
-        bbxm builder = ItemRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ItemRequest.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
             boolean itemValue = response.value;
-            builder.copyOnWrite();
-            ((ItemRequest)builder.instance).bitField |= 1;
-            ((ItemRequest)builder.instance).value = itemValue;
+            builder.copyOnWriteInstance();
+            ((ItemRequest)builder.instance()).bitField |= 1;
+            ((ItemRequest)builder.instance()).value = itemValue;
         }
 
         return (ItemRequest) builder.build();
@@ -22,12 +22,12 @@ final class BooleanProtoConverter extends azgs {
     @Override
     protected final Object c(Object value) {
         ItemRequest request = (ItemRequest)value;
-        bbxm builder = ItemResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ItemResponse.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
             boolean itemValue = request.value;
-            builder.copyOnWrite();
-            ((ItemResponse)builder.instance).bitField |= 1;
-            ((ItemResponse)builder.instance).value = itemValue;
+            builder.copyOnWriteInstance();
+            ((ItemResponse)builder.instance()).bitField |= 1;
+            ((ItemResponse)builder.instance()).value = itemValue;
         }
 
         return (ItemResponse) builder.build();

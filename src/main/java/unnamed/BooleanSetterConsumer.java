@@ -28,10 +28,10 @@ public final class BooleanSetterConsumer implements Consumer
 				Boolean valueOf = value;
 				MessageBuilder builder = update.builder;
 				valueOf.getClass();
-				// copyOnWrite must come before writing builder.instance, so that the write goes to
+				// copyOnWrite must come before writing builder.instance(), so that the write goes to
 				// the builder's own copy.
-				builder.copyOnWrite();
-				SettingsProto instance = (SettingsProto) builder.instance;
+				builder.copyOnWriteInstance();
+				SettingsProto instance = (SettingsProto) builder.instance();
 				SettingsProto defaultInstance = SettingsProto.DEFAULT_INSTANCE;
 				// Sets the presence bit together with the value, so false still counts as set.
 				// Case 1 differs only in bit 8 and its field.
@@ -44,8 +44,8 @@ public final class BooleanSetterConsumer implements Consumer
 				Boolean valueOf2 = value2;
 				MessageBuilder builder2 = update2.builder;
 				valueOf2.getClass();
-				builder2.copyOnWrite();
-				SettingsProto instance2 = (SettingsProto) builder2.instance;
+				builder2.copyOnWriteInstance();
+				SettingsProto instance2 = (SettingsProto) builder2.instance();
 				SettingsProto defaultInstance2 = SettingsProto.DEFAULT_INSTANCE;
 				instance2.presenceBits |= 8;
 				instance2.bit3Value = value2;

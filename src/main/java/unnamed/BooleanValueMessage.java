@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class BooleanValueMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BooleanValueMessage extends GeneratedMessageLite<BooleanValueMessage, MessageBuilder<BooleanValueMessage>> implements MessageLiteOrBuilder {
     public static final BooleanValueMessage DEFAULT_INSTANCE;
     private int c;
     public boolean b;
 
     static {
         DEFAULT_INSTANCE = new BooleanValueMessage(0);
-        baak.registerDefaultInstance(BooleanValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanValueMessage.class, DEFAULT_INSTANCE);
     }
 
     private BooleanValueMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -26,11 +29,11 @@ public final class BooleanValueMessage extends baak implements babr {
             case 3:
                 return new BooleanValueMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(BooleanValueMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

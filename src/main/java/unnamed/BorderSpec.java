@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BorderSpec extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BorderSpec extends GeneratedMessageLite<BorderSpec, MessageBuilder<BorderSpec>> implements MessageLiteOrBuilder
 {
     private BorderSpec()
     {
@@ -14,13 +17,14 @@ public final class BorderSpec extends LiteMessageBase implements LiteMessageOrBu
     public int c;
     public int d;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new BorderSpec(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -38,7 +42,7 @@ public final class BorderSpec extends LiteMessageBase implements LiteMessageOrBu
                 return BorderSpec.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(BorderSpec.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -47,6 +51,6 @@ public final class BorderSpec extends LiteMessageBase implements LiteMessageOrBu
     static {
         BorderSpec instance = new BorderSpec(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(BorderSpec.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(BorderSpec.class, instance);
     }
 }

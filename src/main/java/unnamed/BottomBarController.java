@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Keeps a stack of entries in which only the last one is rendered. Every visibility change is
@@ -23,7 +25,7 @@ public final class BottomBarController implements BottomBarControl {
 	private final EntryRenderer entryAnimator;
 
 	private final ArrayDeque entryStack = new ArrayDeque();
-	private final bwkv visibilityState;
+	private final BehaviorSubject visibilityState;
 	public final ArrayList hideAnimators;
 	public final ArrayList showAnimators;
 
@@ -40,7 +42,7 @@ public final class BottomBarController implements BottomBarControl {
 	public static final int VISIBLE_STATE = View.VISIBLE;
 
 	public BottomBarController(ci fragment, TransitionConfigProvider transitionProvider, Session4 uiHelper, EntryRenderer entryAnimator) {
-		this.visibilityState = new bwkv();
+		this.visibilityState = BehaviorSubject.create();
 		this.hideAnimators = new ArrayList();
 		this.showAnimators = new ArrayList();
 		this.container = Optional.empty();
@@ -65,11 +67,11 @@ public final class BottomBarController implements BottomBarControl {
 
 	private void updateVisibilityState(int visibility) {
 		if (visibility == View.VISIBLE) {
-			this.visibilityState.tb(BottomBarEntry.BOTTOM_BAR_SHOWN);
+			this.visibilityState.onNext(BottomBarEntry.BOTTOM_BAR_SHOWN);
 		} else if (visibility == View.INVISIBLE) {
-			this.visibilityState.tb(BottomBarEntry.BOTTOM_BAR_HIDDEN);
+			this.visibilityState.onNext(BottomBarEntry.BOTTOM_BAR_HIDDEN);
 		} else if (visibility == View.GONE) {
-			this.visibilityState.tb(BottomBarEntry.BOTTOM_BAR_GONE);
+			this.visibilityState.onNext(BottomBarEntry.BOTTOM_BAR_GONE);
 		}
 	}
 
@@ -177,7 +179,7 @@ public final class BottomBarController implements BottomBarControl {
 	}
 
 	@Override
-	public bvef getVisibilityState() {
+	public Observable getVisibilityState() {
 		return this.visibilityState;
 	}
 

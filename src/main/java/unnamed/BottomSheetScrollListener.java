@@ -26,8 +26,8 @@ final class BottomSheetScrollListener extends FeedPresenterBase {
       return;
     }
     ByteStore byteStore = (ByteStore) owner.byteStoreProvider.get();
-    MessageBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
+    MessageBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
+    builder.copyOnWriteInstance();
     BottomSheetScrollPosition containsScrolledTopMessage = (BottomSheetScrollPosition) builder
         .instance;
     // The presence bit is set alongside the value, so a false value is still recorded as set.

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Optional;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Sizes a viewfinder at a fixed 9:16 ratio inside a ConstraintLayout and places the bottom bar and
@@ -28,7 +30,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     private Optional layoutListener;
     public final float aspectRatio;
     public LayoutVariant layoutVariant;
-    public final bwll state;
+    public final Subject state;
 
     public BottombarLayoutController(cf fragment, Context context, LayoutConfig layoutConfig, ViewFinderController viewFinderController) {
         // initialize() is called last so it sees every id field already copied from layoutConfig.
@@ -49,7 +51,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
         this.layoutVariant = LayoutVariant.UNSPECIFIED;
         // The state starts from UNSPECIFIED, the same value layoutVariant holds before any view is
         // bound.
-        this.state = new bwkv(this.layoutVariant).bl();
+        this.state = BehaviorSubject.createDefault(this.layoutVariant).bl();
 
         this.layoutId = layoutConfig.layoutId;
         this.viewFinderId = layoutConfig.viewFinderId;
@@ -244,7 +246,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
                 }
             }
         }
-        this.state.tb(layoutVariant);
+        this.state.onNext(layoutVariant);
     }
 
     @Override

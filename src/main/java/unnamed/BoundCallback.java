@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes several callbacks through one class. switchId picks both the action and the type that
@@ -27,7 +28,7 @@ public final class BoundCallback implements ActionCallback2 {
     }
 
     @Override
-    public final void accept(final ErrorInfoBuilder errorInfoBuilder) {
+    public final void accept(final MessageBuilder errorInfoBuilder) {
         switch (this.switchId) {
             case 0: {
                 ((ActionDialogFragment)this.target).dismissIfAlive();
@@ -66,7 +67,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // activity with the snapshot as the result. Submitting is cleared first.
                 final EditorController2 editorController2 = (EditorController2)this.target;
                 editorController2.setSubmitting(false);
-                final MessageBuilder createBuilder = StickerRequest.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder = StickerRequest.DEFAULT_INSTANCE.newBuilderForType();
                 final ProductStickerEditDependencies dependencies = editorController2.dependencies;
                 final ShortsEditViewModel eventLogger = dependencies.eventLogger;
                 final ItemContainer compositionSnapshot = eventLogger.getCompositionSnapshot();
@@ -79,11 +80,11 @@ public final class BoundCallback implements ActionCallback2 {
                 Checks.checkArgument(collect.size() == 1);
                 final PanelExtra panelExtra = ((SectionData)collect.get(0)).panelExtra;
                 final EditorImageId idFor = EditorImageFactory.idFor(panelExtra == null ? PanelExtra.DEFAULT_INSTANCE : panelExtra);
-                final MessageBuilder createBuilder2 = StickerShape.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder2 = StickerShape.DEFAULT_INSTANCE.newBuilderForType();
                 // Every write through a builder's instance comes right after copyOnWrite. Keep
                 // that pairing when adding fields.
-                createBuilder2.copyOnWrite();
-                final StickerShape stickerShape = (StickerShape)createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final StickerShape stickerShape = (StickerShape)createBuilder2.instance();
                 idFor.getClass();
                 stickerShape.image = idFor;
                 stickerShape.bitField |= 0x1;
@@ -109,32 +110,32 @@ public final class BoundCallback implements ActionCallback2 {
                 if (geoPoint == null) {
                     geoPoint = GeoPoint.DEFAULT_INSTANCE;
                 }
-                final MessageBuilder createBuilder3 = GeoLocation.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder3 = GeoLocation.DEFAULT_INSTANCE.newBuilderForType();
                 // Latitude and longitude are copied only when their presence bits are set, so an
                 // unset coordinate stays absent instead of becoming 0.0.
                 if ((geoPoint.bitField0 & 0x1) != 0x0) {
                     final double latitude = geoPoint.latitude;
-                    createBuilder3.copyOnWrite();
-                    final GeoLocation geoLocation = (GeoLocation)createBuilder3.instance;
+                    createBuilder3.copyOnWriteInstance();
+                    final GeoLocation geoLocation = (GeoLocation)createBuilder3.instance();
                     geoLocation.bitField |= 0x1;
                     geoLocation.latitude = latitude;
                 }
                 if ((geoPoint.bitField0 & 0x2) != 0x0) {
                     final double longitude = geoPoint.longitude;
-                    createBuilder3.copyOnWrite();
-                    final GeoLocation geoLocation2 = (GeoLocation)createBuilder3.instance;
+                    createBuilder3.copyOnWriteInstance();
+                    final GeoLocation geoLocation2 = (GeoLocation)createBuilder3.instance();
                     geoLocation2.bitField |= 0x2;
                     geoLocation2.longitude = longitude;
                 }
                 final GeoLocation geoLocation3 = (GeoLocation)createBuilder3.build();
-                createBuilder2.copyOnWrite();
-                final StickerShape stickerShape2 = (StickerShape)createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final StickerShape stickerShape2 = (StickerShape)createBuilder2.instance();
                 geoLocation3.getClass();
                 stickerShape2.location = geoLocation3;
                 stickerShape2.bitField |= 0x2;
                 final StickerShape stickerShape3 = (StickerShape)createBuilder2.build();
-                createBuilder.copyOnWrite();
-                final StickerRequest stickerRequest = (StickerRequest)createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                final StickerRequest stickerRequest = (StickerRequest)createBuilder.instance();
                 stickerShape3.getClass();
                 stickerRequest.shape = stickerShape3;
                 stickerRequest.kind = 5;
@@ -143,15 +144,15 @@ public final class BoundCallback implements ActionCallback2 {
                 tooltipController.getClass();
                 final String id = tooltipController.id;
                 tooltipController.getClass();
-                createBuilder.copyOnWrite();
-                final StickerRequest stickerRequest2 = (StickerRequest)createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                final StickerRequest stickerRequest2 = (StickerRequest)createBuilder.instance();
                 id.getClass();
                 stickerRequest2.bitField |= 0x1;
                 stickerRequest2.id = id;
                 // The serialized request is stored under the session id before the result is set
                 // and the activity finishes.
                 permissionChecker.store(id, ((StickerRequest)createBuilder.build()).toByteArray());
-                final BaseMessage compositionSnapshot2 = eventLogger.getCompositionSnapshot();
+                final GeneratedMessageLite compositionSnapshot2 = eventLogger.getCompositionSnapshot();
                 compositionSnapshot2.getClass();
                 final Intent intent = new Intent();
                 intent.putExtra("product_sticker_creation_graphical_segment_key", compositionSnapshot2.toByteArray());
@@ -159,7 +160,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // The done command is attached only when session bit 0x40 is set. If the bit is
                 // set but the message is null, the default Endpoint's bytes are sent.
                 if ((session.bitField & 0x40) != 0x0) {
-                    final BaseMessage doneCommand = session.doneCommand;
+                    final GeneratedMessageLite doneCommand = session.doneCommand;
                     intent.putExtra("on_sticker_editor_done_command_key", (doneCommand == null ? Endpoint.DEFAULT_INSTANCE : doneCommand).toByteArray());
                 }
                 final HostActivity hostActivity = editorController2.hostActivity;
@@ -204,7 +205,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // Without a logging context the secondary endpoint is left as is, but the dialog
                 // is still dismissed.
                 if (loggingContext != null) {
-                    final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage)errorInfoBuilder.instance;
+                    final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage)errorInfoBuilder.instance();
                     // 0x1000 is the presence bit of secondaryEndpoint, and the rewrite runs only
                     // when it is set.
                     if ((buttonRendererMessage.bitField & 0x1000) != 0x0) {
@@ -212,25 +213,25 @@ public final class BoundCallback implements ActionCallback2 {
                         if (endpointMessage == null) {
                             endpointMessage = Endpoint.DEFAULT_INSTANCE;
                         }
-                        final ExtensionHandle extensionDescriptor = ProtoMessage.checkIsLite(ExtensionKeyDescriptor.KEY);
+                        final ExtensionHandle extensionDescriptor = ExtensionKeyDescriptor.KEY;
                         endpointMessage.register(extensionDescriptor);
                         // Only resolve endpoints that do not carry the extension yet.
                         if (!endpointMessage.fields.contains(extensionDescriptor.key)) {
-                            final Endpoint secondaryEndpoint = ((ButtonRendererMessage)errorInfoBuilder.instance).secondaryEndpoint;
+                            final Endpoint secondaryEndpoint = ((ButtonRendererMessage)errorInfoBuilder.instance()).secondaryEndpoint;
                             final Endpoint resolve = loggingContext.resolve(secondaryEndpoint == null ? Endpoint.DEFAULT_INSTANCE : secondaryEndpoint);
                             // A null resolution clears both the field and its presence bit
                             // (0xFFFFEFFF is the complement of 0x1000). Otherwise the resolved
                             // endpoint replaces the old one. Either way the change lands in the
                             // caller's builder.
                             if (resolve == null) {
-                                errorInfoBuilder.copyOnWrite();
-                                final ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage)errorInfoBuilder.instance;
+                                errorInfoBuilder.copyOnWriteInstance();
+                                final ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage)errorInfoBuilder.instance();
                                 buttonRendererMessage2.secondaryEndpoint = null;
                                 buttonRendererMessage2.bitField &= 0xFFFFEFFF;
                             }
                             else {
-                                errorInfoBuilder.copyOnWrite();
-                                final ButtonRendererMessage buttonRendererMessage3 = (ButtonRendererMessage)errorInfoBuilder.instance;
+                                errorInfoBuilder.copyOnWriteInstance();
+                                final ButtonRendererMessage buttonRendererMessage3 = (ButtonRendererMessage)errorInfoBuilder.instance();
                                 buttonRendererMessage3.secondaryEndpoint = resolve;
                                 buttonRendererMessage3.bitField |= 0x1000;
                             }

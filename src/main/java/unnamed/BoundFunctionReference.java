@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The constructor picks the described method, but invoke follows kind alone. kind must match the
@@ -10,17 +12,17 @@ public final class BoundFunctionReference extends bufu implements buey {
     private final int kind;
 
     public BoundFunctionReference(Object subject, int i) {
-        super(1, subject, btzb.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, subject, BehaviorProcessor.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         this.kind = i;
     }
 
     public BoundFunctionReference(Object obj, int i, byte[] b) {
-        super(1, obj, bsui.class, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 0);
+        super(1, obj, CompositeDisposable.class, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 0);
         this.kind = i;
     }
 
     public BoundFunctionReference(Object obj, int i, char[] c) {
-        super(1, obj, btzb.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+        super(1, obj, BehaviorProcessor.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         this.kind = i;
     }
 
@@ -43,17 +45,17 @@ public final class BoundFunctionReference extends bufu implements buey {
     final public Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((btzb) this.receiver).rc((Boolean) obj);
+                ((BehaviorProcessor) this.receiver).onNext((Boolean) obj);
                 return bubk.a;
             case 1:
-                bsui disposables = (bsui) this.receiver;
-                bsuj p = (bsuj) obj;
+                CompositeDisposable disposables = (CompositeDisposable) this.receiver;
+                io.reactivex.disposables.Disposable p = (io.reactivex.disposables.Disposable) obj;
                 // A null disposable throws before it reaches the container.
                 p.getClass();
-                disposables.e(p);
+                disposables.add(p);
                 return bubk.a;
             case 2:
-                ((btzb) this.receiver).d((Throwable) obj);
+                ((BehaviorProcessor) this.receiver).d((Throwable) obj);
                 return bubk.a;
             case 3:
                 // Kinds 3, 4 and 5 behave the same: each wraps the Callable through the receiving

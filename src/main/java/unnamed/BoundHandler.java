@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Consumer;
 
 /**
  * One listener type serves many targets and dispatches on caseId. Each case casts both target and
  * the event to fixed types, so the caseId given to the constructor must match the target's type; a
  * mismatch throws ClassCastException at the first event.
  */
-public final class BoundHandler implements bvfx {
+public final class BoundHandler implements Consumer {
     private final /* synthetic */ int caseId;
     public final Object target;
 
@@ -23,7 +25,7 @@ public final class BoundHandler implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Every case ends in a return, so no case falls through into the next.
         switch (this.caseId) {
             case 0:
@@ -164,7 +166,7 @@ public final class BoundHandler implements bvfx {
                         PlaybackSession session = conversationList.session;
                         PlaybackItem pendingItem = conversationList.pendingItem;
                         ExperimentFlags2 experimentFlags2 = conversationList.flags;
-                        aznl items = watchSequenceData.items;
+                        ImmutableList items = watchSequenceData.items;
                         // An empty item list never reaches the navigator.
                         if (!items.isEmpty()) {
                             // With flag 402, the new sequence is checked against the navigator's
@@ -361,7 +363,7 @@ public final class BoundHandler implements bvfx {
                     AutoplayCountdown countdown3 = (AutoplayCountdown) this.target;
                     // VIDEO_PLAYING resets the near-end signal to false unless flag 217 is on.
                     if (!countdown3.flags.isEnabled(217, 45724916L, false)) {
-                        countdown3.nearEndProcessor.tb(Boolean.FALSE);
+                        countdown3.nearEndProcessor.onNext(Boolean.FALSE);
                         return;
                     }
                     return;
@@ -426,7 +428,7 @@ public final class BoundHandler implements bvfx {
                 // The threshold is inclusive: remaining equal to nearEndThreshold already signals
                 // near-end.
                 if (remaining2.compareTo(AutoplayCountdown.nearEndThreshold) <= 0) {
-                    countdown7.nearEndProcessor.tb(Boolean.TRUE);
+                    countdown7.nearEndProcessor.onNext(Boolean.TRUE);
                 }
                 // toSeconds truncates, so 16.9 s counts as 16 and is updated, while 0.5 s counts
                 // as 0 and is skipped.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoundedMessage extends GeneratedMessageLite<BoundedMessage, MessageBuilder<BoundedMessage>> implements MessageLiteOrBuilder
 {
     public int b;
     public int c;
@@ -14,6 +17,7 @@ public final class BoundedMessage extends GeneratedMessageLite implements Messag
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (methodToInvoke.ordinal()) {
             case 5: {
@@ -23,13 +27,13 @@ public final class BoundedMessage extends GeneratedMessageLite implements Messag
                 return new BoundedMessage(0);
             }
             case 4: {
-                return new Builder(BoundedMessage.defaultInstance);
+                return new MessageBuilder(BoundedMessage.defaultInstance);
             }
             case 2: {
                 return newMessageInfo(BoundedMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", BoundedType.VERIFIER });
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(BoundedMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

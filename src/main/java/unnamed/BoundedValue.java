@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class BoundedValue extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoundedValue extends GeneratedMessageLite<BoundedValue, MessageBuilder<BoundedValue>> implements MessageLiteOrBuilder {
     public static final BoundedValue DEFAULT_INSTANCE = new BoundedValue();
     public int b;
     public ComponentSpec c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(BoundedValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoundedValue.class, DEFAULT_INSTANCE);
     }
 
     private BoundedValue() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object paramObject1, Object paramObject2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object paramObject1, Object paramObject2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -28,7 +31,7 @@ public final class BoundedValue extends bbxu implements bbza {
             case 2:
                 {
                     Object[] names = new Object[]{"b", "c"};
-                    result = bbxu.newMessageInfo(DEFAULT_INSTANCE,
+                    result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "\u0001\u0001\0\u0001\uf321\u1e90\uf321\u1e90\u0001\0\0\u0001\uf321\u1e90\u1409\0",
                             names);
                     break;
@@ -37,13 +40,13 @@ public final class BoundedValue extends bbxu implements bbza {
                 result = new BoundedValue();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(BoundedValue.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Bounds4f extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Bounds4f extends GeneratedMessageLite<Bounds4f, MessageBuilder<Bounds4f>> implements MessageLiteOrBuilder {
   private Bounds4f() {
   }
   public int b;
@@ -25,15 +28,16 @@ public final class Bounds4f extends GeneratedMessageLite implements MessageLiteO
       MethodToInvoke method,
       java.lang.Object arg0,
       java.lang.Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new Bounds4f(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Bounds4f.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "c", "d", "e", "f"};
         return newMessageInfo

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
+
 /**
  * Decides whether the action button is visible. The position must fall in the window, in whole
  * seconds from start inclusive to end exclusive, and started or forced must hold; when
@@ -8,8 +12,8 @@ package unnamed;
 public final class BoundsCalculator implements PlaylistStateSource, ControlsStateSink, AdPlaybackListener {
     public boolean suppressed;
     public bvdv emitter;
-    public bvdu visibilityFlow;
-    public bvfc disposable;
+    public Flowable visibilityFlow;
+    public io.reactivex.disposables.Disposable disposable;
     private boolean started;
     /**
      * Starts at -1 so the first reported position always differs and publishes.
@@ -30,14 +34,13 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
         this.settings = settings;
         // Missing options fall back to the default instance; the timing extension then comes from
         // that instance or from the descriptor default.
-        bbxp fields = settings.options;
+        ExtendableMessage fields = settings.options;
         if (fields == null) {
             fields = ActionButtonOptions.defaultInstance;
         }
-        bbxs descriptor = bbxu.checkIsLite(ActionButtonTiming.extension);
-        fields.d(descriptor);
-        Object value = fields.l.k(descriptor.d);
-        window = (ActionButtonTiming) (value == null ? descriptor.b : descriptor.d(value));
+        GeneratedExtension descriptor = ActionButtonTiming.extension;
+        Object value = fields.getExtension(descriptor);
+        window = (ActionButtonTiming) (value == null ? descriptor.getDefaultValue() : value);
     }
 
     private static int toSeconds(long millis) {
@@ -69,11 +72,11 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
     }
 
     @Override
-    public final bvdu getStateStream() {
+    public final Flowable getStateStream() {
         // Created once and cached, so every caller shares one stream.
-        bvdu stream = this.visibilityFlow;
+        Flowable stream = this.visibilityFlow;
         if (stream == null) {
-            stream = bvdu.q(new LifecycleSubscriber(this, 4), bvdn.BUFFER);
+            stream = Flowable.q(new LifecycleSubscriber(this, 4), bvdn.BUFFER);
             this.visibilityFlow = stream;
         }
         return stream;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class BoundsMessageExtensions {
   private BoundsMessageExtensions() {
   }
 
   /**
    * Attaches a BoundsMessage to WrapperMessage4 under number 371022207; an unset extension reads
-   * as BoundsMessage.DEFAULT_INSTANCE, not null.
+   * as BoundsMessage.defaultInstance, not null.
    */
   public static final GeneratedExtension
           sectionDailyAccessPatternsDetails =
           GeneratedMessageLite.newSingularGeneratedExtension(
-                  /* containingTypeDefaultInstance()= */ WrapperMessage4.DEFAULT_INSTANCE,
-                  /* messageDefaultInstance()= */ BoundsMessage.DEFAULT_INSTANCE,
-                  /* defaultInstance()= */ BoundsMessage.DEFAULT_INSTANCE,
+                  /* containingTypeDefaultInstance()= */ WrapperMessage4.defaultInstance,
+                  /* messageDefaultInstance()= */ BoundsMessage.defaultInstance,
+                  /* defaultInstance()= */ BoundsMessage.defaultInstance,
                   /* enumTypeMap()= */ null,
                   /* number()= */ 371022207,
-                  /* type()= */ FieldType.MESSAGE,
+                  /* type()= */ WireFormat.FieldType.MESSAGE,
                   /* singularType()= */ BoundsMessage.class);
 }

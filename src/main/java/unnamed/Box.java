@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Box extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Box extends GeneratedMessageLite<Box, MessageBuilder<Box>> implements MessageLiteOrBuilder {
    public static final Box DEFAULT_INSTANCE;
    public int b;
    public long d;
@@ -15,6 +18,7 @@ public final class Box extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             // Field names are resolved by the message-info parser from this list
@@ -26,11 +30,11 @@ public final class Box extends GeneratedMessage implements MessageType {
          case 3:
             return new Box();
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(Box.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -39,6 +43,6 @@ public final class Box extends GeneratedMessage implements MessageType {
    static {
       Box instanceBuilder = new Box();
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(Box.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(Box.class, instanceBuilder);
    }
 }

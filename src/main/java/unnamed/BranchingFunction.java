@@ -10,6 +10,8 @@ import java.io.FilenameFilter;
 import java.io.IOException;
 import java.net.URL;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Same dispatch pattern as DispatchFunction5. caseId selects the behaviour and fixes the type
@@ -99,10 +101,10 @@ public final class BranchingFunction
             }
             case 9: {
                 MessageBuilder builder = ((ShortsCreationInfo) object).toBuilder();
-                // copyOnWrite runs before builder.instance is touched, so the source message is
+                // copyOnWrite runs before builder.instance() is touched, so the source message is
                 // left unchanged.
-                builder.copyOnWrite();
-                ShortsCreationInfo instance = (ShortsCreationInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsCreationInfo instance = (ShortsCreationInfo) builder.instance();
                 instance.renderKind_ = ((RenderKind) this.target).value;
                 // Sets bit 1 so that renderKind counts as present.
                 instance.bitField0_ |= 1;
@@ -128,8 +130,8 @@ public final class BranchingFunction
                 return new FrameResult(((VideoRenderer) this.target).mediaFile, 0);
             case 12: {
                 MessageBuilder builder = ((ContainerPayload) object).toBuilder();
-                builder.copyOnWrite();
-                ContainerPayload instance = (ContainerPayload) builder.instance;
+                builder.copyOnWriteInstance();
+                ContainerPayload instance = (ContainerPayload) builder.instance();
                 // Throws NullPointerException before any assignment when target is null.
                 this.target.getClass();
                 instance.payload_ = (ItemContainer) this.target;
@@ -138,8 +140,8 @@ public final class BranchingFunction
             }
             case 13: {
                 MessageBuilder builder = ((EffectSettings) object).toBuilder();
-                builder.copyOnWrite();
-                EffectSettings instance = (EffectSettings) builder.instance;
+                builder.copyOnWriteInstance();
+                EffectSettings instance = (EffectSettings) builder.instance();
                 this.target.getClass();
                 instance.description_ = (String) this.target;
                 return (EffectSettings) builder.build();
@@ -166,15 +168,15 @@ public final class BranchingFunction
                 // Null or empty bytes give null. With the flag on, the parsed value is returned
                 // only when its extension is present and active, and null otherwise. With the flag
                 // off, a plain parse is returned.
-                if (((ByteString2) object) != null && !((ByteString2) object).isEmpty()) {
+                if (((ByteString) object) != null && !((ByteString) object).isEmpty()) {
 
                     if (((StickerController) this.target).stickerRenderer.isFlagEnabled(1073829950)) {
-                        ParseResult parseResultV = HandlerHost.parseChecked(((ByteString2) object).getBytes(), StickerConfigResponse.DEFAULT_INSTANCE);
+                        ParseResult parseResultV = HandlerHost.parseChecked(((ByteString) object).getBytes(), StickerConfigResponse.DEFAULT_INSTANCE);
                         if (parseResultV != null && parseResultV.extension.isPresent() && ((ParseExtension) parseResultV.extension.get()).isActive()) {
 
                             return (StickerConfigResponse) parseResultV.value;
                         }
-                    } else return (StickerConfigResponse) HandlerHost.parse(((ByteString2) object).getBytes(), StickerConfigResponse.DEFAULT_INSTANCE);
+                    } else return (StickerConfigResponse) HandlerHost.parse(((ByteString) object).getBytes(), StickerConfigResponse.DEFAULT_INSTANCE);
                 }
                 return null;
             case 17:
@@ -194,8 +196,8 @@ public final class BranchingFunction
                 return null;
             case 19: {
                 MessageBuilder builder = ((EffectSettings) object).toBuilder();
-                builder.copyOnWrite();
-                ((EffectSettings) builder.instance).title_ = (String) this.target;
+                builder.copyOnWriteInstance();
+                ((EffectSettings) builder.instance()).title_ = (String) this.target;
                 return (EffectSettings) builder.build();
             }
             // Every other caseId delegates to the callback held in target.

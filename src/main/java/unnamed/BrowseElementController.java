@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 
 /**
@@ -39,17 +42,16 @@ public abstract class BrowseElementController extends ActionBarController {
 
         HeaderButtonItem creationButton = null;
         if (menuCommand != null) {
-            baaf commandExtensions = menuCommand.command;
+            ExtendableMessage commandExtensions = menuCommand.command;
 
             if (commandExtensions == null) {
                 commandExtensions = CommandEndpoint.DEFAULT_INSTANCE;
             }
-            baai hideShelfExtensionDescriptor = baak.checkIsLite(HideShelfCommand.extension);
-            commandExtensions.d(hideShelfExtensionDescriptor);
+            GeneratedExtension hideShelfExtensionDescriptor = HideShelfCommand.extension;
 
             // Only a command with the hide-shelf extension and a CREATION_ENTRY button style gets
             // the creation-entry button. An unknown style number is treated as UNKNOWN.
-            if (commandExtensions.l.n(hideShelfExtensionDescriptor.d)) {
+            if (commandExtensions.hasExtension(hideShelfExtensionDescriptor)) {
                 ButtonRenderer buttonRenderer = menuCommand.button;
                 ButtonStyle buttonStyle = ButtonStyle.forNumber((buttonRenderer == null ? ButtonRenderer.DEFAULT_INSTANCE : buttonRenderer).style);
 
@@ -66,32 +68,32 @@ public abstract class BrowseElementController extends ActionBarController {
     }
 
     @Override
-    public axpv getMenuItems(axpv items) {
+    public ImmutableSet getMenuItems(ImmutableSet items) {
         PageModel data = this.menuData;
         WatchPageData watchPageData = data.data;
 
-        axpv badgeItems = YouTubeViewUtils.createRendererList(watchPageData.badges, elementContext, commandDispatcher, imageLoader, eventLogger, itemInteractor, resourceProvider);
+        ImmutableSet badgeItems = YouTubeViewUtils.createRendererList(watchPageData.badges, elementContext, commandDispatcher, imageLoader, eventLogger, itemInteractor, resourceProvider);
         boolean anyBadgeItemsExist = !badgeItems.isEmpty();
-        axpv nonBadgeMenuItems = items;
+        ImmutableSet nonBadgeMenuItems = items;
 
         // With badges present, the given items are filtered before use.
         if (anyBadgeItemsExist) {
-            nonBadgeMenuItems = (axpv) items.stream().filter(new MenuItemPredicate(11)).collect(axme.b);
+            nonBadgeMenuItems = (ImmutableSet) items.stream().filter(new MenuItemPredicate(11)).collect(axme.b);
         }
 
         // Result order: given items, then at most one header button, then badges, then menu items.
-        axpt builder = new axpt();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
 
-        builder.i(nonBadgeMenuItems);
+        builder.addAll(nonBadgeMenuItems);
 
         if (defaultButton != null || creationEntryButton != null) {
             HeaderButtonItem pijButton = creationEntryButton;
-            builder.k(pijButton != null ? pijButton : defaultButton);
+            builder.add(pijButton != null ? pijButton : defaultButton);
         }
 
-        builder.i(badgeItems);
+        builder.addAll(badgeItems);
 
-        axpv menuItems;
+        ImmutableSet menuItems;
         // The mode bit picks the overlay list's menu renderer over the page sections, the same
         // rule as in MenuSectionController.
         if ((watchPageData.mode & 0x100000) != 0) {
@@ -101,14 +103,14 @@ public abstract class BrowseElementController extends ActionBarController {
             }
 
             MenuItemsRenderer viewModel = overlayList.valueCase == 66439850 ? (MenuItemsRenderer) overlayList.value : MenuItemsRenderer.DEFAULT_INSTANCE;
-            menuItems = (axpv) viewModel.items.stream().map(new ControllerFunction(this, 16)).filter(new MenuItemPredicate(12)).map(new MenuItemFunction(10)).collect(axme.b);
+            menuItems = (ImmutableSet) viewModel.items.stream().map(new ControllerFunction(this, 16)).filter(new MenuItemPredicate(12)).map(new MenuItemFunction(10)).collect(axme.b);
         } else {
-            menuItems = (axpv) data.getSections().stream().filter(new MenuItemPredicate(13)).flatMap(new MenuItemFunction(11)).filter(new MenuItemPredicate(14)).map(new MenuItemFunction(12)).filter(new MenuItemPredicate(15)).map(new MenuItemFunction(13)).flatMap(new MenuItemFunction(14)).map(new MenuItemFunction(15)).filter(new MenuItemPredicate(16)).map(new ControllerFunction(this, 15)).collect(axme.b);
+            menuItems = (ImmutableSet) data.getSections().stream().filter(new MenuItemPredicate(13)).flatMap(new MenuItemFunction(11)).filter(new MenuItemPredicate(14)).map(new MenuItemFunction(12)).filter(new MenuItemPredicate(15)).map(new MenuItemFunction(13)).flatMap(new MenuItemFunction(14)).map(new MenuItemFunction(15)).filter(new MenuItemPredicate(16)).map(new ControllerFunction(this, 15)).collect(axme.b);
         }
 
-        builder.i(menuItems);
+        builder.addAll(menuItems);
 
-        return builder.g();
+        return builder.build();
     }
 
     public final ActionBarItem createMenuItem(CommandEndpoint command, FormattedText name, MenuItemIdSource loggingContext) {

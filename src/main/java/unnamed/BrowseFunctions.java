@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each instance applies one function, selected by functionId at construction. Ids above 19 fall
  * through to the default branch and read viewCount.
  */
-public final class BrowseFunctions implements azhe {
+public final class BrowseFunctions implements Function {
     private final int functionId;
 
     public BrowseFunctions(int i) {
@@ -20,7 +22,7 @@ public final class BrowseFunctions implements azhe {
         Object result;
         switch (this.functionId) {
             case 0: {
-                aznl b = ((InstalledAppsFeature) obj).getInstalledApps();
+                ImmutableList b = ((InstalledAppsFeature) obj).getInstalledApps();
                 result = new AppListFunctions(b, 12);
                 break;
             }
@@ -28,7 +30,7 @@ public final class BrowseFunctions implements azhe {
                 result = new Exception((Throwable) obj);
                 break;
             case 2:
-                result = azhq.k((ShowDialogCommand) obj);
+                result = com.google.common.base.Optional.of((ShowDialogCommand) obj);
                 break;
             case 3: {
                 Exception exception = (Exception) obj;
@@ -40,7 +42,7 @@ public final class BrowseFunctions implements azhe {
                 result = new ItemSectionModel((ItemSectionRenderer) obj);
                 break;
             case 5:
-                result = azhq.k((ShowDialogCommand) obj);
+                result = com.google.common.base.Optional.of((ShowDialogCommand) obj);
                 break;
             case 6:
                 result = new ActionModel((ActionRenderer) obj);
@@ -79,12 +81,12 @@ public final class BrowseFunctions implements azhe {
                 return Optional.ofNullable((ShowDialogCommand) obj);
             case 11: {
                 String content = (String) obj;
-                bbxm builder = StringParam.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = StringParam.DEFAULT_INSTANCE.newBuilderForType();
                 String value = ayxh.N(content);
                 // copyOnWrite runs before the fields are set so that the shared default instance
                 // is not modified. Bit 1 records that value is present.
-                builder.copyOnWrite();
-                StringParam instance = (StringParam)builder.instance;
+                builder.copyOnWriteInstance();
+                StringParam instance = (StringParam)builder.instance();
                 instance.bitField |= 1;
                 instance.value = value;
                 return (StringParam)builder.buildPartial();

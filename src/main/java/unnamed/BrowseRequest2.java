@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class BrowseRequest2 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class BrowseRequest2 extends ExtendableMessage<BrowseRequest2, ExtendableMessageBuilder<BrowseRequest2>> implements MessageLiteOrBuilder {
 	public static final BrowseRequest2 DEFAULT_INSTANCE;
 	public SessionInfo A;
 	public String e;
@@ -79,13 +84,13 @@ public final class BrowseRequest2 extends ExtendableMessage implements Extendabl
 				return new BrowseRequest2();
 			}
 			case 4: {
-				return new CodecConfigBuilder(BrowseRequest2.DEFAULT_INSTANCE);
+				return new MessageBuilder(BrowseRequest2.DEFAULT_INSTANCE);
 			}
 			case 5: {
 				return BrowseRequest2.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return GeneratedMessageLite.getParserForClass(BrowseRequest2.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				break;

@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import dagger.Lazy;
+import com.google.common.base.Supplier;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and sends them through the
@@ -26,7 +29,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
     public final Lazy tokenProvider;
     public final Lazy environmentProvider;
     public final Context appContext;
-    public final azio lazyDelegate;
+    public final Supplier lazyDelegate;
     public final AppContext analytics;
     private final boolean useV2Flag;
     private final String defaultServiceName;
@@ -40,10 +43,10 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
     private final FlagReader flags;
     private final Lazy innerTubeProvider;
     private final Lazy playerConfigProvider;
-    private final azhq resultSource;
+    private final Optional resultSource;
 
     public static final int DEFAULT_INDEX = 0;
-    private static final azns ENGAGEMENT_TYPES = azns.k(
+    private static final ImmutableMap ENGAGEMENT_TYPES = ImmutableMap.of(
             "SPunlimited",
             EngagementType.ENGAGEMENT_TYPE_YPC_GET_PREMIUM_PAGE);
 
@@ -65,7 +68,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
             Lazy experimentsProvider,
             Context appContext,
             Lazy serviceProvider,
-            azhq resultSource) {
+            Optional resultSource) {
         super(environment, billingProvider);
         this.requestFactory = requestFactory;
         this.requestBuilderProvider = requestBuilderProvider;
@@ -115,7 +118,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
      */
     private final RequestTracker resolveDelegate() {
         TrackerFunctions trackerMapper = new TrackerFunctions(10);
-        return (RequestTracker)((azhv)this.resultSource.b(trackerMapper)).a;
+        return (RequestTracker)((azhv)this.resultSource.transform(trackerMapper)).a;
     }
 
     /**
@@ -213,7 +216,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         Billing asyncProvider = getBilling();
         AuthTokenProvider parser = (AuthTokenProvider) requestBuilderProvider.get();
         parser.getClass();
-        RequestBuilder builder = parser.newBuilder();
+        MessageBuilder builder = parser.newBuilder();
         builder.request = request;
         builder.setResponsePrototype(SectionRenderer.DEFAULT_INSTANCE);
         builder.parser = new PreferenceWriter(20);
@@ -353,10 +356,10 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
                     String engagementTypeKey = request.browseId;
                     // An unknown or null browseId gives an absent value and falls through to the
                     // direct fetch.
-                    azhq yPCAuthenticationData = azhq.k((EngagementType)ENGAGEMENT_TYPES.get(engagementTypeKey));
-                    if (yPCAuthenticationData.i()) {
+                    Optional yPCAuthenticationData = Optional.of((EngagementType)ENGAGEMENT_TYPES.get(engagementTypeKey));
+                    if (yPCAuthenticationData.isPresent()) {
                         ClientIdentity clientIdentity = requestFactory.getDefaultChallenge();
-                        EngagementType engagementType = (EngagementType) yPCAuthenticationData.d();
+                        EngagementType engagementType = (EngagementType) yPCAuthenticationData.get();
                         ayud attestationSection = ExecutorFactory2.beginSection(BrowseTraceEvent.BS_GET_ATTESTATION_RESPONSE_DATA);
                         ListenableFuture attestation;
                         try {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BucketRatio extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BucketRatio extends GeneratedMessageLite<BucketRatio, MessageBuilder<BucketRatio>>
     implements MessageLiteOrBuilder {
     private BucketRatio() {
     }
@@ -15,18 +18,19 @@ public final class BucketRatio extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new BucketRatio(0);
             }
             case 4: {
-                return new Builder(BucketRatio.defaultInstance);
+                return new MessageBuilder(BucketRatio.defaultInstance);
             }
             case 5: {
                 return BucketRatio.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(BucketRatio.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c" };

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class Budget extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Budget extends GeneratedMessageLite<Budget, MessageBuilder<Budget>> implements MessageLiteOrBuilder {
     public static final Budget DEFAULT_INSTANCE = new Budget(0);
 
-    static { ProtoBase.registerDefaultInstance(Budget.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Budget.class, DEFAULT_INSTANCE); }
     public int d;
     public int c;
     public int b;
@@ -11,6 +14,7 @@ public final class Budget extends ProtoBase implements ProtoInterface {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Budget(0);
@@ -22,8 +26,8 @@ public final class Budget extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Budget.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.MemoryBudgetManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the memory budget for each new ProcessState. It remembers the last MiB value applied, so

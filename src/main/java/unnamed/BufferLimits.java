@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class BufferLimits extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BufferLimits extends GeneratedMessageLite<BufferLimits, MessageBuilder<BufferLimits>>
+        implements MessageLiteOrBuilder {
     public static final BufferLimits DEFAULT_INSTANCE = new BufferLimits(0);
     public int b;
     public ExportConfigProto c;
@@ -13,6 +16,7 @@ public final class BufferLimits extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return BufferLimits.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"e", "b", Extension.WEIGHT_CHECKER, "c", "d"});
@@ -27,7 +31,7 @@ public final class BufferLimits extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(BufferLimits.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -37,7 +41,7 @@ public final class BufferLimits extends MessageBase
     }
 
     static {
-        MessageBase.registerDefaultInstance(BufferLimits.class,
+        GeneratedMessageLite.registerDefaultInstance(BufferLimits.class,
                 DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BufferList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BufferList extends GeneratedMessageLite<BufferList, MessageBuilder<BufferList>> implements MessageLiteOrBuilder {
     public static final BufferList defaultInstance;
     private int b;
     private ButtonRendererMessage c;
@@ -9,14 +12,14 @@ public final class BufferList extends bbxu implements bbza {
     static {
         BufferList instance = new BufferList();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(BufferList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(BufferList.class, instance);
     }
 
     private BufferList() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +37,11 @@ public final class BufferList extends bbxu implements bbza {
             case 3:
                 return new BufferList();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(BufferList.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

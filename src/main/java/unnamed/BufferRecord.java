@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BufferRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BufferRecord extends GeneratedMessageLite<BufferRecord, MessageBuilder<BufferRecord>> implements MessageLiteOrBuilder {
     public static final BufferRecord defaultInstance;
     private int b;
     private ButtonRendererMessage c;
@@ -9,14 +12,14 @@ public final class BufferRecord extends bbxu implements bbza {
     static {
         BufferRecord instance = new BufferRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(BufferRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(BufferRecord.class, instance);
     }
 
     private BufferRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +37,11 @@ public final class BufferRecord extends bbxu implements bbza {
             case 3:
                 return new BufferRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(BufferRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class BuildIdBundleFiller implements BundleFiller {
                 String group = entryKey.group;
                 BuildInfo build = ((SrsBuildEntry) srsEntries.get(entryKey)).buildInfo;
                 if (build == null) {
-                    build = BuildInfo.defaultInstance;
+                    build = BuildInfo.DEFAULT_INSTANCE;
                 }
                 // The id has the form "<buildId>.<access type name>". For example, buildId 7 gives
                 // the prefix "7." before the name is appended.
@@ -59,7 +59,7 @@ public final class BuildIdBundleFiller implements BundleFiller {
                 String group = entryKey.group;
                 BuildInfo build = ((PlayerBuildEntry) playerEntries.get(entryKey)).buildInfo;
                 if (build == null) {
-                    build = BuildInfo.defaultInstance;
+                    build = BuildInfo.DEFAULT_INSTANCE;
                 }
                 String prefix = build.buildId + ".";
                 flag.booleanValue();

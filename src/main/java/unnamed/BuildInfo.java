@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BuildInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BuildInfo extends GeneratedMessageLite<BuildInfo, MessageBuilder<BuildInfo>> implements MessageLiteOrBuilder {
   public static final BuildInfo DEFAULT_INSTANCE;
   public int b;
   public int c;
@@ -13,6 +16,7 @@ public final class BuildInfo extends GeneratedMessageLite implements MessageLite
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -23,11 +27,11 @@ public final class BuildInfo extends GeneratedMessageLite implements MessageLite
       case 3:
         return new BuildInfo(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(BuildInfo.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

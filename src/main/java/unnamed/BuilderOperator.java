@@ -4,7 +4,7 @@ import java.util.function.UnaryOperator;
 
 /**
  * Runs the operator on a builder from toBuilder and builds the result; the operator must return a
- * baac.
+ * MessageBuilder.
  */
 public final class BuilderOperator implements UnaryOperator {
     public final UnaryOperator operator;
@@ -15,7 +15,7 @@ public final class BuilderOperator implements UnaryOperator {
 
     @Override
     public final Object apply(Object obj) {
-        baac builder = ((SnapshotState) obj).toBuilder();
-        return (SnapshotState) ((baac) this.operator.apply(builder)).build();
+        MessageBuilder builder = ((SnapshotState) obj).toBuilder();
+        return (SnapshotState) ((MessageBuilder) this.operator.apply(builder)).build();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Each call builds the config again.
  */
 public final class BuilderProvider extends ComponentProvider {
-    private final bbxm builder;
+    private final MessageBuilder builder;
 
-    public BuilderProvider(bbxm builder) {
+    public BuilderProvider(MessageBuilder builder) {
         this.builder = builder;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Bundle3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Bundle3 extends GeneratedMessageLite<Bundle3, MessageBuilder<Bundle3>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -33,9 +36,9 @@ public final class Bundle3 extends GeneratedMessageLite implements MessageLiteOr
                 return info;
             }
             case 3: return new Bundle3(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Bundle3.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

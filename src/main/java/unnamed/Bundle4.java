@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Bundle4 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Bundle4 extends GeneratedMessageLite<Bundle4, MessageBuilder<Bundle4>> implements MessageLiteOrBuilder
 {
     private Bundle4()
     {
@@ -18,13 +22,14 @@ public final class Bundle4 extends ProtoMessage implements ProtoMessageOrBuilder
     public long g;
     public ProtoIntList e;
     public ProtoIntList f;
-    public ProtoList h;
-    public ProtoList i;
-    public ProtoList j;
+    public ProtobufList h;
+    public ProtobufList i;
+    public ProtobufList j;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -34,11 +39,11 @@ public final class Bundle4 extends ProtoMessage implements ProtoMessageOrBuilder
             case 3:
                 return new Bundle4();
             case 4:
-                return new ProtoBuilderB((char[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(Bundle4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -48,6 +53,6 @@ public final class Bundle4 extends ProtoMessage implements ProtoMessageOrBuilder
     {
         Bundle4 bundle4 = new Bundle4();
         DEFAULT_INSTANCE = bundle4;
-        ProtoMessage.registerDefaultInstance(Bundle4.class, bundle4);
+        GeneratedMessageLite.registerDefaultInstance(Bundle4.class, bundle4);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BundleConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BundleConfigMessage extends GeneratedMessageLite<BundleConfigMessage, MessageBuilder<BundleConfigMessage>> implements MessageLiteOrBuilder {
     public static final BundleConfigMessage DEFAULT_INSTANCE = new BundleConfigMessage();
     private int b;
     private WrapperMessage4 c;
@@ -35,7 +39,7 @@ public final class BundleConfigMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BundleConfigMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BundleExtension extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class BundleExtension extends GeneratedMessageLite<BundleExtension, MessageBuilder<BundleExtension>> implements MessageLiteOrBuilder {
     public static final BundleExtension DEFAULT_INSTANCE = new BundleExtension();
     public static final GeneratedExtension cameraSessionExtension;
     private int c;
@@ -38,11 +42,11 @@ public final class BundleExtension extends GeneratedMessageLite implements babr 
             case 3: 
                 return new BundleExtension();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BundleExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -57,7 +61,7 @@ public final class BundleExtension extends GeneratedMessageLite implements babr 
                 DEFAULT_INSTANCE,
                 null,
                 411621223,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 BundleExtension.class);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BundleMessage extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BundleMessage extends GeneratedMessageLite<BundleMessage, MessageBuilder<BundleMessage>> implements MessageLiteOrBuilder {
     public static final BundleMessage DEFAULT_INSTANCE = new BundleMessage();
 
     private ContentData c;
@@ -13,17 +17,17 @@ public final class BundleMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(BundleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BundleMessage.class, DEFAULT_INSTANCE);
     }
 
     private BundleMessage() {
         emptyProtobufList();
-        bbwp byteString2 = bbwp.d;
+        ByteString byteString2 = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -39,11 +43,11 @@ public final class BundleMessage extends bbxu implements bbza {
             case 3:
                 return new BundleMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(BundleMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

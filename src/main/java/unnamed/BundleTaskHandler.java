@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Kind 0 runs the resumable-upload check through the provider. Any other kind parses a task from
@@ -56,7 +57,7 @@ public final class BundleTaskHandler implements BundleTask {
                 // throws.
                 if (windowOptions.c) {
                     Object target = this.target;
-                    aznl tasks = aznl.q(task);
+                    ImmutableList tasks = ImmutableList.of(task);
                     ((TaskDispatcher) target).reschedule(tasks);
                 }
                 ((TaskDispatcher) this.target).execute(task);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.v7.widget.AppCompatImageButton;
 import android.view.MenuItem;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda with three bodies, chosen by kind. Kind 0 binds a cast button to a visibility

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ButtonEntity extends AbstractEntityBuilder {
-    private final bbxo private_builder;
+    private final ExtendableMessageBuilder private_builder;
 
-    public ButtonEntity(bbxo profileButtonBuilder) {
+    public ButtonEntity(ExtendableMessageBuilder profileButtonBuilder) {
         this.private_builder = profileButtonBuilder;
     }
 

@@ -11,7 +11,7 @@ public final class ButtonEntityModel implements EntityModel {
 
     @Override
     public final EntityBuilder toBuilder() {
-        return new ButtonEntity((bbxo) this.proto.toBuilder());
+        return new ButtonEntity((ExtendableMessageBuilder) this.proto.toBuilder());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class ButtonEntityParser extends EntityParser {
     public ButtonEntityParser() {
@@ -16,27 +18,27 @@ final class ButtonEntityParser extends EntityParser {
     public final EntityBuilder parse(String id, byte[] bytes) {
         try {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            bbxo builder = (bbxo) ((ButtonEntityProto) bbxu.parseFrom(ButtonEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
-            ButtonEntityProto instance = (ButtonEntityProto) builder.instance;
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ((ButtonEntityProto) GeneratedMessageLite.parseFrom(ButtonEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
+            ButtonEntityProto instance = (ButtonEntityProto) builder.instance();
             // Bit 0 of b records that the key c is set; a missing key is filled in from the id
             // rather than rejected.
             if ((instance.b & 1) != 0) {
                 // A key that is present must match the id it was stored under.
                 if (!instance.c.equals(id)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + id + ", got: " + ((ButtonEntityProto) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + id + ", got: " + ((ButtonEntityProto) builder.instance()).c + ")");
                 }
             } else {
                 ErrorReporter2.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(id, "Stored key entity lacked key; using the key it was stored under: "));
-                // Needed before writing to builder.instance directly.
-                builder.copyOnWrite();
-                ButtonEntityProto proto = (ButtonEntityProto) builder.instance;
+                // Needed before writing to builder.instance() directly.
+                builder.copyOnWriteInstance();
+                ButtonEntityProto proto = (ButtonEntityProto) builder.instance();
                 // Throws NullPointerException for a null id before it is stored.
                 id.getClass();
                 proto.b |= 1;
                 proto.c = id;
             }
             return new ButtonEntity(builder);
-        } catch (bbys e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

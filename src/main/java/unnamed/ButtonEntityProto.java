@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ButtonEntityProto extends bbxp implements bbxq {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ButtonEntityProto extends ExtendableMessage<ButtonEntityProto, ExtendableMessageBuilder<ButtonEntityProto>> implements MessageLiteOrBuilder {
     public static final ButtonEntityProto DEFAULT_INSTANCE;
     public int b;
     public ChapterItem d;
@@ -12,7 +16,7 @@ public final class ButtonEntityProto extends bbxp implements bbxq {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -24,11 +28,11 @@ public final class ButtonEntityProto extends bbxp implements bbxq {
             case 3:
                 return new ButtonEntityProto();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ButtonEntityProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -37,6 +41,6 @@ public final class ButtonEntityProto extends bbxp implements bbxq {
     static {
         ButtonEntityProto defaultInstance = new ButtonEntityProto();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(ButtonEntityProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ButtonEntityProto.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ButtonGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ButtonGroup extends GeneratedMessageLite<ButtonGroup, MessageBuilder<ButtonGroup>> implements MessageLiteOrBuilder {
    private int b;
    private ButtonItem c;
    private SecondaryButtonItem d;
@@ -25,11 +28,11 @@ public final class ButtonGroup extends GeneratedMessageLite implements MessageLi
       case 3:
          return new ButtonGroup();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ButtonGroup.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

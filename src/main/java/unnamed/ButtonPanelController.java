@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import com.google.common.base.Optional;
 
 /**
  * Hosts one child view in a vertical container that is built lazily and reused until detachView
@@ -61,12 +62,12 @@ public final class ButtonPanelController extends PanelController {
     }
 
     @Override
-    public final azhq getEnterAnimation() {
+    public final Optional getEnterAnimation() {
         return azfu.a;
     }
 
     @Override
-    public final azhq getExitAnimation() {
+    public final Optional getExitAnimation() {
         return azfu.a;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ButtonPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ButtonPayload extends GeneratedMessageLite<ButtonPayload, MessageBuilder<ButtonPayload>> implements MessageLiteOrBuilder {
    public static final ButtonPayload defaultInstance = new ButtonPayload();
    private int c;
    private ButtonRendererContainer d;
@@ -32,13 +36,13 @@ public final class ButtonPayload extends GeneratedMessageLite implements Message
             result = new ButtonPayload();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ButtonPayload.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

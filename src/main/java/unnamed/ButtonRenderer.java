@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Button renderer proto message.
  */
-public final class ButtonRenderer extends bbxu implements bbza {
+public final class ButtonRenderer extends GeneratedMessageLite<ButtonRenderer, MessageBuilder<ButtonRenderer>> implements MessageLiteOrBuilder {
     public static final ButtonRenderer DEFAULT_INSTANCE;
     private int b;
     private int c;
@@ -21,11 +24,11 @@ public final class ButtonRenderer extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     private ButtonRenderer() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,11 +40,11 @@ public final class ButtonRenderer extends bbxu implements bbza {
             case 3:
                 return new ButtonRenderer();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ButtonRenderer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -50,6 +53,6 @@ public final class ButtonRenderer extends bbxu implements bbza {
     static {
         ButtonRenderer buttonRenderer = new ButtonRenderer();
         DEFAULT_INSTANCE = buttonRenderer;
-        bbxu.registerDefaultInstance(ButtonRenderer.class, buttonRenderer);
+        GeneratedMessageLite.registerDefaultInstance(ButtonRenderer.class, buttonRenderer);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ButtonRenderer2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ButtonRenderer2 extends GeneratedMessageLite<ButtonRenderer2, MessageBuilder<ButtonRenderer2>> implements MessageLiteOrBuilder {
     public static final ButtonRenderer2 DEFAULT_INSTANCE;
 
     static {
@@ -74,13 +79,13 @@ public final class ButtonRenderer2 extends GeneratedMessageLite implements Messa
                 return new ButtonRenderer2();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(ButtonRenderer2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Button Container.
  */
-public final class ButtonRendererContainer extends bbxu implements bbza {
+public final class ButtonRendererContainer extends GeneratedMessageLite<ButtonRendererContainer, MessageBuilder<ButtonRendererContainer>> implements MessageLiteOrBuilder {
     public static final ButtonRendererContainer DEFAULT_INSTANCE;
     public int b;
     public ButtonRendererMessage c;
@@ -26,7 +29,7 @@ public final class ButtonRendererContainer extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -38,11 +41,11 @@ public final class ButtonRendererContainer extends bbxu implements bbza {
             case 3:
                 return new ButtonRendererContainer();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ButtonRendererContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -51,6 +54,6 @@ public final class ButtonRendererContainer extends bbxu implements bbza {
     static {
         ButtonRendererContainer buttonRendererContainer = new ButtonRendererContainer();
         DEFAULT_INSTANCE = buttonRendererContainer;
-        bbxu.registerDefaultInstance(ButtonRendererContainer.class, buttonRendererContainer);
+        GeneratedMessageLite.registerDefaultInstance(ButtonRendererContainer.class, buttonRendererContainer);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ButtonRendererExtension {
     private ButtonRendererExtension() {
         super();
@@ -10,6 +14,6 @@ public final class ButtonRendererExtension {
     static {
         // Extends ChapterItem with field 61554017; an absent field reads as
         // ButtonRenderer2.DEFAULT_INSTANCE.
-        buttonRenderer = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ButtonRenderer2.DEFAULT_INSTANCE, ButtonRenderer2.DEFAULT_INSTANCE, null, 61554017, FieldType.MESSAGE, ButtonRenderer2.class);
+        buttonRenderer = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ButtonRenderer2.DEFAULT_INSTANCE, ButtonRenderer2.DEFAULT_INSTANCE, null, 61554017, WireFormat.FieldType.MESSAGE, ButtonRenderer2.class);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ButtonRendererMessage extends bbxp implements bbxq {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ButtonRendererMessage extends ExtendableMessage<ButtonRendererMessage, ExtendableMessageBuilder<ButtonRendererMessage>> implements MessageLiteOrBuilder {
     static {
         ButtonRendererMessage buttonRendererContainer = new ButtonRendererMessage();
         DEFAULT_INSTANCE = buttonRendererContainer;
-        bbxu.registerDefaultInstance(ButtonRendererMessage.class, buttonRendererContainer);
+        GeneratedMessageLite.registerDefaultInstance(ButtonRendererMessage.class, buttonRendererContainer);
     }
 
     public static final ButtonRendererMessage DEFAULT_INSTANCE;
@@ -34,8 +40,8 @@ public final class ButtonRendererMessage extends bbxp implements bbxq {
     private byte memoizedIsInitialized = 2;
     public String n;
     public String o;
-    public bbym t;
-    public bbwp z;
+    public ProtobufList t;
+    public ByteString z;
     public String B;
 
     private ButtonRendererMessage() {
@@ -45,12 +51,12 @@ public final class ButtonRendererMessage extends bbxp implements bbxq {
         this.n = "";
         this.o = "";
         this.t = emptyProtobufList();
-        this.z = bbwp.d;
+        this.z = ByteString.EMPTY;
         this.B = "";
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object obj) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -62,11 +68,11 @@ public final class ButtonRendererMessage extends bbxp implements bbxq {
             case 3:
                 return new ButtonRendererMessage();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ButtonRendererMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ButtonSection extends bbxu implements
-        bbza {
+public final class ButtonSection extends GeneratedMessageLite<ButtonSection, MessageBuilder<ButtonSection>> implements
+        MessageLiteOrBuilder {
     public static final ButtonSection DEFAULT_INSTANCE;
 
     static {
         ButtonSection buttonSection = new ButtonSection();
         DEFAULT_INSTANCE = buttonSection;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ButtonSection.class, buttonSection);
     }
 
@@ -27,7 +29,7 @@ public final class ButtonSection extends bbxu implements
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -49,13 +51,13 @@ public final class ButtonSection extends bbxu implements
                 result = new ButtonSection();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ButtonSection.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

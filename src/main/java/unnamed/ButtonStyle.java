@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * ButtonStyle enum.
  */
-public enum ButtonStyle implements bbxz {
+public enum ButtonStyle implements EnumLite {
     /**
      * Declaration order differs from number order, and 27 and 36 are unused, so ordinal() cannot
      * stand in for getNumber().

@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Binds a CreationButtonsRenderer to three buttons. In renderer.c, bit 1 shows start, bit 2 shows
@@ -15,13 +20,13 @@ import javax.inject.Provider;
 public final class ButtonsViewHolder extends ModelViewBinder {
 
     private final ViewGroup parent;
-    private final bveq lifecycle;
+    private final Scheduler lifecycle;
     private final ButtonControllerFactory presenter;
     private final ResourceProvider resourceProvider;
     private final DispatcherConfig dispatcherConfig;
     public final Provider bindingEvents;
     private final ReactionStore bindings;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     private final bwlx startVisibility;
     private final bwlx endVisibility;
     private View rootView;
@@ -31,7 +36,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
     private YouTubeButton moreButton;
 
     public ButtonsViewHolder(ViewGroup roundedCornersColor,
-                      final bveq releasable,
+                      final Scheduler releasable,
                       ButtonControllerFactory buttonToolbar,
                       ResourceProvider viewUtilProvider,
                       DispatcherConfig buttonService,
@@ -56,7 +61,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
 
         // Holds the subscriptions from the current bind. It is cleared on unbind and at the start
         // of every bind, so rebinding never stacks subscriptions.
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
 
         // The start and end panels are built lazily on first a(), so only for a button that is
         // actually shown.
@@ -73,7 +78,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
     public final void unbind(UnbindContext context) {
 
         context.getClass();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -82,9 +87,9 @@ public final class ButtonsViewHolder extends ModelViewBinder {
 
         context.getClass();
         renderer.getClass();
-        bvfb c = this.disposables;
+        CompositeDisposable c = this.disposables;
         // Clearing before resubscribing keeps at most one set of subscriptions alive per bind.
-        c.d();
+        c.clear();
         YouTubeButton moreButton = this.moreButton;
         Object extensionValue;
         // The button fields stay null until getView inflates the layout. A bind before that
@@ -110,7 +115,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
 
                 if (binder != null) {
                     CreationButtonsRenderer buttons = renderer;
-                    bbxp moreMessage;
+                    ExtendableMessage moreMessage;
                     // A missing sub-message falls back to the default instance. Its extension
                     // lookup then yields the extension's default value.
                     if (buttons.f == null) {
@@ -120,14 +125,13 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                         moreMessage = buttons.f;
                     }
 
-                    bbxs moreExtension = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                    moreMessage.d(moreExtension);
-                    Object moreValue = moreMessage.l.k(moreExtension.d);
+                    GeneratedExtension moreExtension = ButtonRendererExtension.buttonRenderer;
+                    Object moreValue = moreMessage.getExtension(moreExtension);
                     // If the extension is absent, the extension default is used instead of null.
                     if (moreValue == null) {
-                        extensionValue = moreExtension.b;
+                        extensionValue = moreExtension.getDefaultValue();
                     } else {
-                        extensionValue = moreExtension.d(moreValue);
+                        extensionValue = moreValue;
                     }
 
                     ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) extensionValue;
@@ -160,20 +164,19 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                 }
 
                 CreationButtonsRenderer proto = renderer;
-                bbxp border;
+                ExtendableMessage border;
                 if (proto.d == null) {
                     border = ChapterItem.DEFAULT_INSTANCE;
                 } else {
                     border = proto.d;
                 }
 
-                bbxs descriptor = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                border.d(descriptor);
-                Object entry = border.l.k(descriptor.d);
+                GeneratedExtension descriptor = ButtonRendererExtension.buttonRenderer;
+                Object entry = border.getExtension(descriptor);
                 if (entry == null) {
-                    extensionValue = descriptor.b;
+                    extensionValue = descriptor.getDefaultValue();
                 } else {
-                    extensionValue = descriptor.d(entry);
+                    extensionValue = entry;
                 }
 
                 // A null start renderer throws here, before the panel is bound.
@@ -207,20 +210,19 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                 }
 
                 CreationButtonsRenderer proto = renderer;
-                bbxp endMessage;
+                ExtendableMessage endMessage;
                 if (proto.e == null) {
                     endMessage = ChapterItem.DEFAULT_INSTANCE;
                 } else {
                     endMessage = proto.e;
                 }
 
-                bbxs endExtension = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                endMessage.d(endExtension);
-                Object endValue = endMessage.l.k(endExtension.d);
+                GeneratedExtension endExtension = ButtonRendererExtension.buttonRenderer;
+                Object endValue = endMessage.getExtension(endExtension);
                 if (endValue == null) {
-                    extensionValue = endExtension.b;
+                    extensionValue = endExtension.getDefaultValue();
                 } else {
-                    extensionValue = endExtension.d(endValue);
+                    extensionValue = endValue;
                 }
 
                 // A null end renderer throws here, before the panel is bound.
@@ -231,13 +233,13 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                 // Only the end button subscribes to button state events. The subscription goes
                 // into disposables, so the next bind or unbind disposes it.
                 ReactionStore bindings = this.bindings;
-                bveq scheduler = this.lifecycle;
-                bvef events = ((bvef) bindings.buttonStateEvents).y().Z(scheduler);
+                Scheduler scheduler = this.lifecycle;
+                Observable events = ((Observable) bindings.buttonStateEvents).y().Z(scheduler);
                 ButtonsEventHandler handler = new ButtonsEventHandler(this, 11);
 
                 ShortsResultConsumer onNext = new ShortsResultConsumer(handler, 18);
                 ViewModelAction errorAction = new ViewModelAction(19);
-                c.e(events.aD(onNext, new ShortsResultConsumer(errorAction, 19)));
+                c.add(events.aD(onNext, new ShortsResultConsumer(errorAction, 19)));
             }
         }
 

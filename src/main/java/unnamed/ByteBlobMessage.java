@@ -1,31 +1,36 @@
 package unnamed;
 
-public final class ByteBlobMessage extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteBlobMessage extends GeneratedMessageLite<ByteBlobMessage, MessageBuilder<ByteBlobMessage>> implements MessageLiteOrBuilder {
     public static final ByteBlobMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ByteBlobMessage();
-        baak.registerDefaultInstance(ByteBlobMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ByteBlobMessage.class, DEFAULT_INSTANCE);
     }
 
     private ByteBlobMessage() {}
 
     public int b;
-    public azzf c = azzf.d;
+    public ByteString c = ByteString.EMPTY;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(ByteBlobMessage.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ByteBlobMessage();
         }

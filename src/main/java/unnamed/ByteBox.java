@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteBox extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteBox extends GeneratedMessageLite<ByteBox, MessageBuilder<ByteBox>> implements MessageLiteOrBuilder {
 	public static final ByteBox defaultInstance;
 
 	private ByteBox() {
@@ -19,11 +22,11 @@ public final class ByteBox extends GeneratedMessageLite implements MessageLiteOr
 			case 3:
 				return new ByteBox();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ByteBox.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ByteBundle extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-    public bbwp b;
+public final class ByteBundle extends GeneratedMessageLite<ByteBundle, MessageBuilder<ByteBundle>> implements MessageLiteOrBuilder {
+
+    public ByteString b;
     private ByteBundle() {
-        this.b = bbwp.d;
+        this.b = ByteString.EMPTY;
     }
 
     public static final ByteBundle defaultInstance;
@@ -15,20 +19,21 @@ public final class ByteBundle extends bbxu implements bbza {
     static {
         ByteBundle bundle = new ByteBundle();
         defaultInstance = bundle;
-        bbxu.registerDefaultInstance(ByteBundle.class, bundle);
+        GeneratedMessageLite.registerDefaultInstance(ByteBundle.class, bundle);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
-                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001", new Object[]{"d", "b", "c"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001", new Object[]{"d", "b", "c"});
             case 5: // GET_DEFAULT_INSTANCE
                 return defaultInstance;
             case 6: // GET_PARSER
-                return bbxu.getParserForClass(ByteBundle.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 4: // NEW_BUILDER
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 3: // NEW_MUTABLE_INSTANCE
                 return new ByteBundle();
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteRange extends GeneratedMessageLite<ByteRange, MessageBuilder<ByteRange>> implements MessageLiteOrBuilder {
     public static final ByteRange DEFAULT_INSTANCE;
     public long b;
     public long c;
@@ -17,6 +20,7 @@ public final class ByteRange extends GeneratedMessageLite implements MessageLite
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"d", "b", "c"};
@@ -24,11 +28,11 @@ public final class ByteRange extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ByteRange(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ByteRange.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

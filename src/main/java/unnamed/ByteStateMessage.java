@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ByteStateMessage extends ExtendableMessage
-        implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteStateMessage extends ExtendableMessage<ByteStateMessage, ExtendableMessageBuilder<ByteStateMessage>>
+        implements MessageLiteOrBuilder {
     private ByteStateMessage() {
     }
 
@@ -26,11 +30,11 @@ public final class ByteStateMessage extends ExtendableMessage
             case 3:
                 return new ByteStateMessage();
             case 4:
-                return new CodecConfigBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ByteStateMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -42,6 +46,6 @@ public final class ByteStateMessage extends ExtendableMessage
     static {
         ByteStateMessage defaultInstance = new ByteStateMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ByteStateMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ByteStateMessage.class, defaultInstance);
     }
 }

@@ -11,6 +11,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps block method identifiers onto the ByteStore behind holder.provider. d() lists every
@@ -40,7 +42,7 @@ public final class ByteStoreProxy extends InstanceProxy
 		if (i == 77296450)
 		{
 			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			PutRequest putrequest = (PutRequest)bbxu.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			PutRequest putrequest = (PutRequest)GeneratedMessageLite.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
 			Object provider = holder.provider;
 			SettableFuture settablefuture = SettableFuture.create();
 			((ByteStore)((Provider)provider).get()).p(null, new ByteStoreCallback(putrequest), null, new vmc(settablefuture));
@@ -63,7 +65,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			StreamWriter2 streamwriter = new RuntimeStreamWriter(l, new CastingMapper(6));
 			ProviderPair providerpair = holder;
 			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			SubscribeRequest subscriberequest = (SubscribeRequest)bbxu.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			SubscribeRequest subscriberequest = (SubscribeRequest)GeneratedMessageLite.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
 			SubscriptionCallback subscriptioncallback = new SubscriptionCallback(subscriberequest, streamwriter);
 			OptionalValue optionalvalue = (OptionalValue)providerpair.optional;
 			Subscription subscription;
@@ -104,17 +106,17 @@ public final class ByteStoreProxy extends InstanceProxy
 		if (i == 1)
 		{
 			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			SubscribeRequest subscriberequest = (SubscribeRequest)bbxu.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			SubscribeRequest subscriberequest = (SubscribeRequest)GeneratedMessageLite.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
 			Snapshot snapshot = ((ByteStore)((Provider)holder.provider).get()).c();
-			MessageBuilder messagebuilder = SnapshotResponse.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder messagebuilder = SnapshotResponse.DEFAULT_INSTANCE.newBuilderForType();
 			if (snapshot != null)
 			{
 				abyte0 = snapshot.i(subscriberequest.key);
 				if (abyte0 != null)
 				{
-					bbwp byteString = bbwp.v(abyte0);
-					messagebuilder.copyOnWrite();
-					SnapshotResponse snapshotresponse = (SnapshotResponse)messagebuilder.instance;
+					ByteString byteString = ByteString.copyFrom(abyte0);
+					messagebuilder.copyOnWriteInstance();
+					SnapshotResponse snapshotresponse = (SnapshotResponse)messagebuilder.instance();
 					byteString.getClass();
 					snapshotresponse.presence |= 1;
 					snapshotresponse.value = byteString;
@@ -125,7 +127,7 @@ public final class ByteStoreProxy extends InstanceProxy
 		if (i == -764866051)
 		{
 			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
-			PutRequest putrequest = (PutRequest)bbxu.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
+			PutRequest putrequest = (PutRequest)GeneratedMessageLite.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
 			ByteStore bytestore = (ByteStore)((Provider)holder.provider).get();
 			abyte0 = null;
 			// The value is passed only when presence bit 2 is set. Otherwise l receives null for
@@ -135,12 +137,12 @@ public final class ByteStoreProxy extends InstanceProxy
 				abyte0 = putrequest.value.G();
 			}
 			bytestore.l(putrequest.key, abyte0);
-			return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+			return EmptyMessage.defaultInstance.toByteArray();
 		}
 		if (i == 1862151975)
 		{
 			ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
-			SubscribeRequest subscriberequest1 = (SubscribeRequest)bbxu.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
+			SubscribeRequest subscriberequest1 = (SubscribeRequest)GeneratedMessageLite.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
 			return BytesWrapper.wrap(((ByteStore)((Provider)holder.provider).get()).c().e(subscriberequest1.key)).toByteArray();
 		} else
 		{

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class BytesFieldMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BytesFieldMessage extends GeneratedMessageLite<BytesFieldMessage, MessageBuilder<BytesFieldMessage>>
+        implements MessageLiteOrBuilder {
     private BytesFieldMessage() {
         this.b = ByteString.EMPTY;
     }
@@ -25,11 +29,11 @@ public final class BytesFieldMessage extends LiteMessage
             case 3:
                 return new BytesFieldMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(BytesFieldMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -40,6 +44,6 @@ public final class BytesFieldMessage extends LiteMessage
     static {
         BytesFieldMessage defaultInstance = new BytesFieldMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(BytesFieldMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BytesFieldMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BytesHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BytesHolder extends GeneratedMessageLite<BytesHolder, MessageBuilder<BytesHolder>> implements MessageLiteOrBuilder {
     public static final BytesHolder DEFAULT_INSTANCE;
     private int c;
     public ByteString b;
@@ -16,6 +20,7 @@ public final class BytesHolder extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -29,7 +34,7 @@ public final class BytesHolder extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(BytesHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

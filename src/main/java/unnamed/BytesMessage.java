@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BytesMessage extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class BytesMessage extends GeneratedMessageLite<BytesMessage, MessageBuilder<BytesMessage>> implements MessageLiteOrBuilder {
     public static final BytesMessage DEFAULT_INSTANCE = new BytesMessage();
     public TimestampMessage b;
     private int d;
@@ -17,7 +22,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageInter
                 return null;
             case 2:
                 // The last entry describes the key and value types of the map field "c".
-                Object[] objects = {"d", "b", "c", new AppContext(FieldType.STRING, "", FieldType.MESSAGE, Converter.INSTANCE)};
+                Object[] objects = {"d", "b", "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Converter.INSTANCE)};
                 return newMessageInfo(BytesMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u0001\u1409\u0000\u00032", objects);
             case 3:
                 return new BytesMessage();
@@ -26,7 +31,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageInter
             case 5:
                 return BytesMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(BytesMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

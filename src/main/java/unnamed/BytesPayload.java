@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BytesPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BytesPayload extends GeneratedMessageLite<BytesPayload, MessageBuilder<BytesPayload>> implements MessageLiteOrBuilder {
    public ByteString c;
    public int b;
    public static final BytesPayload DEFAULT_INSTANCE;
@@ -11,6 +15,7 @@ public final class BytesPayload extends GeneratedMessageLite implements MessageL
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] objects = new Object[]{"b", "c"};
@@ -18,11 +23,11 @@ public final class BytesPayload extends GeneratedMessageLite implements MessageL
          case 3:
             return new BytesPayload();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(BytesPayload.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BytesRendererGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class BytesRendererGroup extends GeneratedMessageLite<BytesRendererGroup, MessageBuilder<BytesRendererGroup>> implements MessageLiteOrBuilder {
    public static final BytesRendererGroup defaultInstance = new BytesRendererGroup();
    public static final GeneratedExtension flaggedExtension;
    public int c;
@@ -38,13 +43,13 @@ public final class BytesRendererGroup extends GeneratedMessageLite implements Me
             result = new BytesRendererGroup();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(BytesRendererGroup.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -55,6 +60,6 @@ public final class BytesRendererGroup extends GeneratedMessageLite implements Me
 
    static {
       GeneratedMessageLite.registerDefaultInstance(BytesRendererGroup.class, defaultInstance);
-      flaggedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 1901, FieldType.MESSAGE, BytesRendererGroup.class);
+      flaggedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 1901, WireFormat.FieldType.MESSAGE, BytesRendererGroup.class);
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BytesValueMessage2 extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BytesValueMessage2 extends GeneratedMessageLite<BytesValueMessage2, MessageBuilder<BytesValueMessage2>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public ByteString c;
     public int b;
@@ -8,7 +12,7 @@ public final class BytesValueMessage2 extends GeneratedMessageBase implements Pr
 
     static {
         DEFAULT_INSTANCE = new BytesValueMessage2();
-        GeneratedMessageBase.registerDefaultInstance(BytesValueMessage2.class, BytesValueMessage2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BytesValueMessage2.class, BytesValueMessage2.DEFAULT_INSTANCE);
     }
 
     private BytesValueMessage2() {
@@ -18,6 +22,7 @@ public final class BytesValueMessage2 extends GeneratedMessageBase implements Pr
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(BytesValueMessage2.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", new Object[] { "b", "c" });
@@ -26,13 +31,13 @@ public final class BytesValueMessage2 extends GeneratedMessageBase implements Pr
                 return new BytesValueMessage2();
             }
             case 4: {
-                return new DefaultInstanceWrapper(BytesValueMessage2.DEFAULT_INSTANCE);
+                return new MessageBuilder(BytesValueMessage2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return BytesValueMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(BytesValueMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -251,37 +251,37 @@ public final class C2paCertificateManager {
   }
 
   public final void logEnrollmentEvent(int action, Duration duration) {
-    ProtoBuilder eventBuilder = C2paEnrollmentEvent.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder eventBuilder = C2paEnrollmentEvent.DEFAULT_INSTANCE.newBuilderForType();
     long durationMillis = duration.toMillis();
     // copyOnWrite must come before each direct write to builder.instance, so that no message
     // already built or shared is changed.
-    eventBuilder.copyOnWrite();
-    C2paEnrollmentEvent timedEvent = (C2paEnrollmentEvent) eventBuilder.instance;
+    eventBuilder.copyOnWriteInstance();
+    C2paEnrollmentEvent timedEvent = (C2paEnrollmentEvent) eventBuilder.instance();
     timedEvent.b |= 1;
     timedEvent.e = durationMillis;
-    ProtoBuilder statusBuilder = C2paEnrollmentStatus.DEFAULT_INSTANCE.createBuilder();
-    statusBuilder.copyOnWrite();
-    C2paEnrollmentStatus pendingStatus = (C2paEnrollmentStatus) statusBuilder.instance;
+    MessageBuilder statusBuilder = C2paEnrollmentStatus.DEFAULT_INSTANCE.newBuilderForType();
+    statusBuilder.copyOnWriteInstance();
+    C2paEnrollmentStatus pendingStatus = (C2paEnrollmentStatus) statusBuilder.instance();
     // The stored value is one less than the action passed in. For example, action 10 is stored as
     // 9.
     pendingStatus.c = action - 1;
     pendingStatus.b |= 1;
     C2paEnrollmentStatus enrollmentStatus = (C2paEnrollmentStatus) statusBuilder.build();
-    eventBuilder.copyOnWrite();
-    C2paEnrollmentEvent eventWithStatus = (C2paEnrollmentEvent) eventBuilder.instance;
+    eventBuilder.copyOnWriteInstance();
+    C2paEnrollmentEvent eventWithStatus = (C2paEnrollmentEvent) eventBuilder.instance();
     eventWithStatus.d = enrollmentStatus;
     eventWithStatus.c = 4;
     C2paEnrollmentEvent enrollmentEvent = (C2paEnrollmentEvent) eventBuilder.build();
-    ProtoBuilder client = WrappedClientEventProto$WrappedClientEvent.a.createBuilder();
-    ClientEventBuilder clientEvent = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-    clientEvent.copyOnWrite();
-    ClientErrorReport pendingReport = (ClientErrorReport) clientEvent.instance;
+    MessageBuilder client = WrappedClientEventProto$WrappedClientEvent.a.newBuilderForType();
+    MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+    clientEvent.copyOnWriteInstance();
+    ClientErrorReport pendingReport = (ClientErrorReport) clientEvent.instance();
     pendingReport.d = enrollmentEvent;
     pendingReport.c = 559;
     ClientErrorReport clientErrorReport = (ClientErrorReport) clientEvent.build();
-    client.copyOnWrite();
+    client.copyOnWriteInstance();
     WrappedClientEventProto$WrappedClientEvent pendingEvent =
-        (WrappedClientEventProto$WrappedClientEvent) client.instance;
+        (WrappedClientEventProto$WrappedClientEvent) client.instance();
     pendingEvent.c = clientErrorReport;
     pendingEvent.b |= 1;
     WrappedClientEventProto$WrappedClientEvent errorReport =

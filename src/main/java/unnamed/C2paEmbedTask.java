@@ -16,6 +16,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Locale;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one embed. It validates the output file, strips the source from ingredients whose path
@@ -103,10 +104,10 @@ public final class C2paEmbedTask implements FutureSupplier {
 
             // The count is read once. setIngredient replaces in place, so the list size does not
             // change during the loop.
-            int count = ((CompositionProto$Composition) excludesBuilder.instance).e.size();
+            int count = ((CompositionProto$Composition) excludesBuilder.instance()).e.size();
             for (int index = 0; index < count; ++index) {
                 Ingredient ingredient =
-                        (Ingredient) ((CompositionProto$Composition) excludesBuilder.instance).e.get(index);
+                        (Ingredient) ((CompositionProto$Composition) excludesBuilder.instance()).e.get(index);
                 ingredient.getClass();
                 int sourceCase = ingredient.sourceCase;
                 // Only ingredients with source case 3 and the first source bit set are checked.
@@ -275,45 +276,45 @@ public final class C2paEmbedTask implements FutureSupplier {
 
                     // An ingredient without metadata starts from the default metadata, so the
                     // provenance extension can always be attached.
-                    GeneratedMessage metadata = ingredient.metadata;
+                    GeneratedMessageLite metadata = ingredient.metadata;
                     if (metadata == null) {
                         metadata = IngredientMetadata.DEFAULT_INSTANCE;
                     }
 
                     MessageBuilder metadataBuilder = metadata.toBuilder();
                     metadataBuilder.getClass();
-                    DefaultInstanceBuilder extendableBuilder = (DefaultInstanceBuilder) metadataBuilder;
+                    MessageBuilder extendableBuilder = (MessageBuilder) metadataBuilder;
                     // The replacement metadata holds a container with exactly one provenance
                     // entry, whose kind is 0 with its first bit set.
-                    HeaderItemBuilder containerBuilder =
-                            (HeaderItemBuilder) ProvenanceContainer.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder provenanceBuilder = AiProvenanceProto.DEFAULT_INSTANCE.createBuilder();
-                    provenanceBuilder.copyOnWrite();
-                    AiProvenanceProto provenanceInstance = (AiProvenanceProto) provenanceBuilder.instance;
+                    MessageBuilder containerBuilder =
+                            (MessageBuilder) ProvenanceContainer.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder provenanceBuilder = AiProvenanceProto.DEFAULT_INSTANCE.newBuilderForType();
+                    provenanceBuilder.copyOnWriteInstance();
+                    AiProvenanceProto provenanceInstance = (AiProvenanceProto) provenanceBuilder.instance();
                     provenanceInstance.kind = 0;
                     provenanceInstance.bitField |= 1;
-                    containerBuilder.copyOnWrite();
-                    ProvenanceContainer containerInstance = (ProvenanceContainer) containerBuilder.instance;
+                    containerBuilder.copyOnWriteInstance();
+                    ProvenanceContainer containerInstance = (ProvenanceContainer) containerBuilder.instance();
                     AiProvenanceProto provenance = (AiProvenanceProto) provenanceBuilder.build();
                     provenance.getClass();
                     containerInstance.ensureItemsMutable();
                     containerInstance.items.add(provenance);
-                    GeneratedMessage builtContainer = containerBuilder.build();
+                    GeneratedMessageLite builtContainer = containerBuilder.build();
                     builtContainer.getClass();
                     ProvenanceContainer container = (ProvenanceContainer) builtContainer;
                     extendableBuilder.setExtension(ProvenanceContainer.PROVENANCE_EXTENSION,
                             container);
                     MessageBuilder ingredientBuilder = ingredient.toBuilder();
-                    ingredientBuilder.copyOnWrite();
-                    Ingredient clearedIngredient = (Ingredient) ingredientBuilder.instance;
+                    ingredientBuilder.copyOnWriteInstance();
+                    Ingredient clearedIngredient = (Ingredient) ingredientBuilder.instance();
                     // Only the source is cleared. The id, asset id and other fields stay.
                     if (clearedIngredient.sourceCase == 3) {
                         clearedIngredient.sourceCase = 0;
                         clearedIngredient.source = null;
                     }
 
-                    ingredientBuilder.copyOnWrite();
-                    Ingredient updatedIngredient = (Ingredient) ingredientBuilder.instance;
+                    ingredientBuilder.copyOnWriteInstance();
+                    Ingredient updatedIngredient = (Ingredient) ingredientBuilder.instance();
                     IngredientMetadata newMetadata = (IngredientMetadata) extendableBuilder.build();
                     newMetadata.getClass();
                     updatedIngredient.metadata = newMetadata;
@@ -326,7 +327,7 @@ public final class C2paEmbedTask implements FutureSupplier {
             }
 
             // From here on, including failure reports, the sanitized composition is used.
-            GeneratedMessage excludes = excludesBuilder.build();
+            GeneratedMessageLite excludes = excludesBuilder.build();
             excludes.getClass();
             CompositionProto$Composition composition2 = (CompositionProto$Composition) excludes;
             String normalizePath =

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Clears one kind of cache chosen by the command and reports the outcome through
@@ -33,15 +34,13 @@ public final class CacheClearCommandResolver implements CommandResolver {
     @Override public final void handleCommand(Command command) { throw null; }
 
     @Override public final void resolve(Command command, Map map) {
-        baai extension = baak.checkIsLite(CacheClearCommand.extension);
-        command.d(extension);
+        GeneratedExtension extension = CacheClearCommand.extension;
         // Commands without the cache-clear extension are ignored.
-        if (!command.l.n(extension.d))
+        if (!command.hasExtension(extension))
             return;
-        extension = baak.checkIsLite(CacheClearCommand.extension);
-        command.d(extension);
-        Object value = command.l.k(extension.d);
-        CacheClearCommand clearCommand = (CacheClearCommand) (value == null ? extension.b : extension.d(value));
+        extension = CacheClearCommand.extension;
+        Object value = command.getExtension(extension);
+        CacheClearCommand clearCommand = (CacheClearCommand) (value == null ? extension.getDefaultValue() : value);
         int clearType = ArgChecks.enumForNumber(clearCommand.clearType);
         // Zero is treated as 1, which selects the no-op default branch below.
         if (clearType == 0)

@@ -7,13 +7,20 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * One mapper whose behaviour is picked by kind. Each case casts input, context and arg to the
  * types it expects, so a mismatched pairing fails with ClassCastException only when a() runs.
  */
 public final class CacheEntryMapper
-    implements bvgd
+    implements Function
 {
     // Selects which of the mappings in a() is performed.
     private final int kind;
@@ -31,7 +38,7 @@ public final class CacheEntryMapper
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object apply(Object arg) {
         // Kinds 0 to 7 are listed. Any other value falls through to the buffer-event check at the
         // end.
         switch (kind) {
@@ -54,7 +61,7 @@ public final class CacheEntryMapper
             if (syncCache.stripPayloadOnRead &&
                     (stripped.payload instanceof OfflineData)) {
                 OfflineData data = (OfflineData) stripped.payload;
-                RequestBuilder requestBuilder = new RequestBuilder(stripped);
+                MessageBuilder requestBuilder = new MessageBuilder(stripped);
                 // In this case context must be an Options.
                 requestBuilder.payload = syncCache.stripPayload(data).withOptions(
                     (Options) context);
@@ -66,10 +73,10 @@ public final class CacheEntryMapper
         }
 
             case 1: {
-            final aznl keys = (aznl) arg;
+            final ImmutableList keys = (ImmutableList) arg;
             // An empty key list returns bvdo.g() before the sink is opened.
             if (keys.isEmpty())
-                return bvdo.g();
+                return io.reactivex.Completable.g();
 
             final EntryStoreHolder holder = (EntryStoreHolder) context;
 
@@ -87,66 +94,66 @@ public final class CacheEntryMapper
                     KeyUtil.normalize(key));
                 OrchestrationRequest request = null;
                 if (entry != null) {
-                    bbxm videoBuilder =
-                        OfflineVideoProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder videoBuilder =
+                        OfflineVideoProto.DEFAULT_INSTANCE.newBuilderForType();
 
                     OfflineType offlineType = OfflineType.OFFLINE_NOW;
-                    videoBuilder.copyOnWrite();
-                    OfflineVideoProto videoState = (OfflineVideoProto) videoBuilder.instance;
+                    videoBuilder.copyOnWriteInstance();
+                    OfflineVideoProto videoState = (OfflineVideoProto) videoBuilder.instance();
                     videoState.offlineType = offlineType.value;
                     // Each field write is paired with the bit that marks the field as present.
                     // Keep the two together when adding fields.
                     videoState.bits |= 0x400;
 
-                    Optional<bbwp> data = Optional
+                    Optional<ByteString> data = Optional
                         .ofNullable(entry.data)
-                        .map(bbwp::v);
-                    // A null entry.data becomes bbwp.d, so the data field is always written.
-                    bbwp bytes = data.orElse(bbwp.d);
-                    videoBuilder.copyOnWrite();
-                    videoState = (OfflineVideoProto) videoBuilder.instance;
+                        .map(ByteString::v);
+                    // A null entry.data becomes ByteString.EMPTY, so the data field is always written.
+                    ByteString bytes = data.orElse(ByteString.EMPTY);
+                    videoBuilder.copyOnWriteInstance();
+                    videoState = (OfflineVideoProto) videoBuilder.instance();
                     bytes.getClass();
                     videoState.bits |= 1;
                     videoState.data = bytes;
 
                     OfflineFormat format = entry.format;
-                    videoBuilder.copyOnWrite();
-                    videoState = (OfflineVideoProto) videoBuilder.instance;
+                    videoBuilder.copyOnWriteInstance();
+                    videoState = (OfflineVideoProto) videoBuilder.instance();
                     videoState.format = format.value;
                     videoState.bits |= 2;
 
-                    videoBuilder.copyOnWrite();
-                    videoState = (OfflineVideoProto) videoBuilder.instance;
+                    videoBuilder.copyOnWriteInstance();
+                    videoState = (OfflineVideoProto) videoBuilder.instance();
                     videoState.bits |= 0x4000;
                     // False is written with its presence bit set, so it is recorded as an explicit
                     // value rather than left unset.
                     videoState.exported = false;
 
                     OfflineVideoProto video = (OfflineVideoProto) videoBuilder.build();
-                    OrchestrationRequestBuilder requestBuilder =
-                        (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder requestBuilder =
+                        (MessageBuilder) OrchestrationRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-                    requestBuilder.copyOnWrite();
-                    OrchestrationRequest requestState = (OrchestrationRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    OrchestrationRequest requestState = (OrchestrationRequest) requestBuilder.instance();
                     requestState.type = 1;
                     requestState.bits |= 1;
 
-                    requestBuilder.copyOnWrite();
-                    requestState = (OrchestrationRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    requestState = (OrchestrationRequest) requestBuilder.instance();
                     key.getClass();
                     requestState.bits |= 2;
                     requestState.name = key;
 
-                    bbxo payloadBuilder =
-                        (bbxo) OrchestrationPayload.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder payloadBuilder =
+                        (ExtendableMessageBuilder) OrchestrationPayload.DEFAULT_INSTANCE.newBuilderForType();
 
                     payloadBuilder.p(
                         OfflineOrchestrationConstraint
                             .OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                     payloadBuilder.e(OfflineVideoProto.OFFLINE_VIDEO_FIELD, video);
 
-                    requestBuilder.copyOnWrite();
-                    requestState = (OrchestrationRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    requestState = (OrchestrationRequest) requestBuilder.instance();
                     OrchestrationPayload payload = (OrchestrationPayload) payloadBuilder.build();
                     payload.getClass();
                     requestState.clientPayload = payload;
@@ -164,7 +171,7 @@ public final class CacheEntryMapper
         }
 
             case 2: {
-            final azoo entries = (azoo) arg;
+            final ImmutableSet entries = (ImmutableSet) arg;
             // The select on input's key runs only for an empty entry collection. Otherwise
             // bvdz.t() is returned.
             if (entries.isEmpty()) {
@@ -173,7 +180,7 @@ public final class CacheEntryMapper
                     .h(ImageUrlPair.class);
             }
 
-            return bvdz.t();
+            return Maybe.t();
         }
 
             case 3: {
@@ -190,10 +197,10 @@ public final class CacheEntryMapper
         }
 
             case 4: {
-            final List keys = (aznl) arg;
+            final List keys = (ImmutableList) arg;
             // Empty keys return bver.z(aztd.a) without calling fetch.
             if (keys.isEmpty())
-                return bver.z(aztd.a);
+                return Single.z(aztd.a);
 
             final Object registered = input;
             return ((DataSource) context).fetch(keys).A(
@@ -213,7 +220,7 @@ public final class CacheEntryMapper
             // same but returns bvef.I(), and otherwise returns input unchanged.
             if (session.active) {
                 session.close();
-                return bvdz.t();
+                return Maybe.t();
             }
 
             return FutureUtils.wrapFuture((ListenableFuture) input);
@@ -223,7 +230,7 @@ public final class CacheEntryMapper
             final Session session = (Session) context;
             if (session.active) {
                 session.close();
-                return bvef.I();
+                return Observable.I();
             }
 
             return input;

@@ -81,7 +81,7 @@ public final class CacheInsertion extends bwpg implements bwqq {
                     actualTs = requestedKey.timestamp;
                 }
 
-                CacheEntry newCacheEntry = new CacheEntry(bitmap, ((ThumbnailCache) thumbnailProvider).bitmapPool);
+                CacheEntry3 newCacheEntry = new CacheEntry3(bitmap, ((ThumbnailCache) thumbnailProvider).bitmapPool);
                 ThumbnailIndex index = ((ThumbnailCache) thumbnailProvider).index;
                 Object byKey = index.byKey;
                 // Nothing has been added yet, so throwing here leaves the index unchanged. The
@@ -176,8 +176,8 @@ public final class CacheInsertion extends bwpg implements bwqq {
                 Map updatedThumbnails = axku.au(client.state.thumbnails, new bwma(taskId, updatedThumbnailsForRequest));
                 // Both the rebuild and the emit happen under clientLock, so emitted states follow
                 // the order of updates.
-                client.state = new ThumbnailState(updatedThumbnails);
-                client.stateFlow.tb(client.state);
+                client.state = new ThumbnailState3(updatedThumbnails);
+                client.stateFlow.onNext(client.state);
             }
         } finally {
             clientLock.unlock();

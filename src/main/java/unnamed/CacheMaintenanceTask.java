@@ -29,24 +29,24 @@ public final class CacheMaintenanceTask implements Runnable {
             if (task != 1) {
                 // copyOnWrite precedes each field write, and each field is set together with its
                 // presence bit: 1, 2 and 4.
-                MessageBuilder builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ClientEvent instance = (ClientEvent) builder.instance;
+                MessageBuilder builder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ClientEvent instance = (ClientEvent) builder.instance();
                 instance.type_ = 1;
                 instance.bitField0_ |= 1;
-                builder.copyOnWrite();
-                ClientEvent instance1 = (ClientEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                ClientEvent instance1 = (ClientEvent) builder.instance();
                 // The logged value is count minus one. For example, a count of 3 logs 2.
                 instance1.value_ = this.count - 1;
                 instance1.bitField0_ |= 2;
-                builder.copyOnWrite();
-                ClientEvent instance2 = (ClientEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                ClientEvent instance2 = (ClientEvent) builder.instance();
                 instance2.source_ = 2;
                 instance2.bitField0_ |= 4;
                 ClientEvent clientEvent = (ClientEvent) builder.build();
-                ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                messageBuilder.copyOnWrite();
-                ClientEventMessage instance3 = (ClientEventMessage) messageBuilder.instance;
+                MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                messageBuilder.copyOnWriteInstance();
+                ClientEventMessage instance3 = (ClientEventMessage) messageBuilder.instance();
                 // This throws NullPointerException before the assignment if the event is null.
                 clientEvent.getClass();
                 instance3.payload_ = clientEvent;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.Unit;
 
 /**
  * Release callback bound to a ThumbnailCache; runs when a handle is released and decides whether

@@ -11,6 +11,8 @@ import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives caching and loading callbacks for resources. Failures are logged through logger,
@@ -46,10 +48,10 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 // A full cache is logged as a resource warning with its own message. It returns
                 // before the generic error path below.
                 if (status.getCode() == Status.Code.RESOURCE_EXHAUSTED) {
-                    MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.newBuilderForType();
                     int value = status.getCode().value();
-                    statusBuilder.copyOnWrite();
-                    ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance();
                     // Bit 1 of bitField0 marks the code as set. The description and its bit 2 are
                     // added only when the description is neither null nor empty.
                     statusProto.bitField0 |= 1;
@@ -57,33 +59,33 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
 
                     if (!StringChecks.isNullOrEmpty(status.getDescription())) {
                         String description = status.getDescription();
-                        statusBuilder.copyOnWrite();
-                        ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance;
+                        statusBuilder.copyOnWriteInstance();
+                        ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
                         description.getClass();
                         statusProto1.bitField0 |= 2;
                         statusProto1.description = description;
                     }
 
                     DrawableParams logger = this.logger;
-                    BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
                     LogType logType = LogType.LOG_TYPE_RESOURCE_WARNING;
-                    logBuilder.copyOnWrite();
-                    LogEntry entry = (LogEntry)logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    LogEntry entry = (LogEntry)logBuilder.instance();
                     // Each field write is paired with its presence bit in bitField0: 2 for type,
                     // 32 for resourceName, 64 for status.
                     entry.type = logType.number;
                     entry.bitField0 |= 2;
 
-                    logBuilder.copyOnWrite();
-                    LogEntry entry1 = (LogEntry)logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    LogEntry entry1 = (LogEntry)logBuilder.instance();
                     // Throws NullPointerException for a null key before the key reaches the entry.
                     key.getClass();
                     entry1.bitField0 |= 32;
                     entry1.resourceName = key;
 
                     ResourceStatus statusProto2 = (ResourceStatus)statusBuilder.build();
-                    logBuilder.copyOnWrite();
-                    LogEntry entry2 = (LogEntry)logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    LogEntry entry2 = (LogEntry)logBuilder.instance();
                     statusProto2.getClass();
                     entry2.status = statusProto2;
                     entry2.bitField0 |= 64;
@@ -92,39 +94,39 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     return;
                 }
 
-                MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.newBuilderForType();
                 int value = status.getCode().value();
-                statusBuilder.copyOnWrite();
-                ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance;
+                statusBuilder.copyOnWriteInstance();
+                ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance();
                 statusProto.bitField0 |= 1;
                 statusProto.code = value;
 
                 if (!StringChecks.isNullOrEmpty(status.getDescription())) {
                     String description = status.getDescription();
-                    statusBuilder.copyOnWrite();
-                    ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
                     description.getClass();
                     statusProto1.bitField0 |= 2;
                     statusProto1.description = description;
                 }
 
                 DrawableParams logger = this.logger;
-                BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-                logBuilder.copyOnWrite();
-                LogEntry entry = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry = (LogEntry)logBuilder.instance();
                 entry.type = logType.number;
                 entry.bitField0 |= 2;
 
-                logBuilder.copyOnWrite();
-                LogEntry entry1 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry1 = (LogEntry)logBuilder.instance();
                 key.getClass();
                 entry1.bitField0 |= 32;
                 entry1.resourceName = key;
 
                 ResourceStatus statusProto2 = (ResourceStatus)statusBuilder.build();
-                logBuilder.copyOnWrite();
-                LogEntry entry2 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry2 = (LogEntry)logBuilder.instance();
                 statusProto2.getClass();
                 entry2.status = statusProto2;
                 entry2.bitField0 |= 64;
@@ -136,15 +138,15 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
             // name.
             case 0: {
                 DrawableParams logger = this.logger;
-                BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-                logBuilder.copyOnWrite();
-                LogEntry entry = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry = (LogEntry)logBuilder.instance();
                 entry.type = logType.number;
                 entry.bitField0 |= 2;
 
-                logBuilder.copyOnWrite();
-                LogEntry entry1 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry1 = (LogEntry)logBuilder.instance();
                 key.getClass();
                 entry1.bitField0 |= 32;
                 entry1.resourceName = key;
@@ -189,14 +191,14 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     return;
                 }
 
-                ByteString2 result;
-                ByteString2 nullBytes = null;
+                ByteString result;
+                ByteString nullBytes = null;
 
                 // An empty payload only marks the store as ready.
                 if (bytes.length == 0) {
                     ((ReactionStore)((ReactionStoreProvider)writeState.contextSupplier).get())
                             .setReady(true);
-                    // For an empty payload, waiters receive null rather than an empty ByteString2.
+                    // For an empty payload, waiters receive null rather than an empty ByteString.
                     if (!writeState.initialized) {
                         Object futureRef = writeState.futureRef;
                         ListenableFuture future = FutureUtil.immediate(nullBytes);
@@ -214,14 +216,14 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 parse: {
                     ServingContext servingContext;
                     try {
-                        servingContext = (ServingContext)BaseMessage.parseFrom(
+                        servingContext = (ServingContext)GeneratedMessageLite.parseFrom(
                                 ServingContext.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ParseFailure parseFailure) {
                         // The flag is set on the first failure and never cleared here, so each
                         // store logs at most one parse failure.
                         if (((AtomicBoolean)reactionStore.parseErrorLogged).compareAndSet(false, true)) {
                             DrawableParams logger = (DrawableParams)reactionStore.logger;
-                            BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
                             logBuilder.getClass();
 
                             LogType logType = LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING;
@@ -235,7 +237,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                         // An unparseable payload also clears the store, and the empty result
                         // completes waiters with null.
                         reactionStore.clear();
-                        result = ByteString2.EMPTY;
+                        result = ByteString.EMPTY;
                         result.getClass();
                         break parse;
                     }
@@ -265,17 +267,17 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                                 }
                             }
 
-                            result = ByteString2.copyFrom(bytes);
+                            result = ByteString.copyFrom(bytes);
                             result.getClass();
                             reactionStore.writeEntry((byte) 1, effectiveExpiry, maxAge, inode, size, result);
                         } else {
                             reactionStore.clear();
-                            result = ByteString2.EMPTY;
+                            result = ByteString.EMPTY;
                             result.getClass();
                         }
                     } else {
                         reactionStore.clear();
-                        result = ByteString2.EMPTY;
+                        result = ByteString.EMPTY;
                         result.getClass();
                     }
                 }
@@ -284,9 +286,9 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 if (!writeState.initialized) {
                     Object futureRef = writeState.futureRef;
                     // An empty result, whether from clearing or from a failed parse, completes the
-                    // future with null rather than an empty ByteString2.
+                    // future with null rather than an empty ByteString.
                     boolean nonEmpty = true != result.isEmpty();
-                    ByteString2 futureValue = nonEmpty ? result : nullBytes;
+                    ByteString futureValue = nonEmpty ? result : nullBytes;
                     ListenableFuture future = FutureUtil.immediate(futureValue);
                     FutureHolder holder = new FutureHolder(future);
                     ((AtomicReference)futureRef).set(holder);
@@ -300,15 +302,15 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
      */
     @Override
     public final void c(String key) {
-        BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
         LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-        logBuilder.copyOnWrite();
-        LogEntry entry = (LogEntry)logBuilder.instance;
+        logBuilder.copyOnWriteInstance();
+        LogEntry entry = (LogEntry)logBuilder.instance();
         entry.type = logType.number;
         entry.bitField0 |= 2;
 
-        logBuilder.copyOnWrite();
-        LogEntry entry1 = (LogEntry)logBuilder.instance;
+        logBuilder.copyOnWriteInstance();
+        LogEntry entry1 = (LogEntry)logBuilder.instance();
         key.getClass();
         entry1.bitField0 |= 32;
         entry1.resourceName = key;
@@ -324,39 +326,39 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
     @Override
     public final void d(String key, Status status) {
         if (!status.e()) {
-            MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.newBuilderForType();
             int value = status.getCode().value();
-            statusBuilder.copyOnWrite();
-            ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance;
+            statusBuilder.copyOnWriteInstance();
+            ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance();
             statusProto.bitField0 |= 1;
             statusProto.code = value;
 
             if (!StringChecks.isNullOrEmpty(status.getDescription())) {
                 String description = status.getDescription();
-                statusBuilder.copyOnWrite();
-                ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance;
+                statusBuilder.copyOnWriteInstance();
+                ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
                 description.getClass();
                 statusProto1.bitField0 |= 2;
                 statusProto1.description = description;
             }
 
             DrawableParams logger = this.logger;
-            BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-            logBuilder.copyOnWrite();
-            LogEntry entry = (LogEntry)logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            LogEntry entry = (LogEntry)logBuilder.instance();
             entry.type = logType.number;
             entry.bitField0 |= 2;
 
-            logBuilder.copyOnWrite();
-            LogEntry entry1 = (LogEntry)logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            LogEntry entry1 = (LogEntry)logBuilder.instance();
             key.getClass();
             entry1.bitField0 |= 32;
             entry1.resourceName = key;
 
             ResourceStatus statusProto2 = (ResourceStatus)statusBuilder.build();
-            logBuilder.copyOnWrite();
-            LogEntry entry2 = (LogEntry)logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            LogEntry entry2 = (LogEntry)logBuilder.instance();
             statusProto2.getClass();
             entry2.status = statusProto2;
             entry2.bitField0 |= 64;
@@ -414,17 +416,17 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
             }
             // A failure is reported through cacheHandle before it is logged with its status.
             case 2: {
-                MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder statusBuilder = ResourceStatus.DEFAULT_INSTANCE.newBuilderForType();
                 int value = status.getCode().value();
-                statusBuilder.copyOnWrite();
-                ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance;
+                statusBuilder.copyOnWriteInstance();
+                ResourceStatus statusProto = (ResourceStatus)statusBuilder.instance();
                 statusProto.bitField0 |= 1;
                 statusProto.code = value;
 
                 if (!StringChecks.isNullOrEmpty(status.getDescription())) {
                     String description = status.getDescription();
-                    statusBuilder.copyOnWrite();
-                    ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceStatus statusProto1 = (ResourceStatus)statusBuilder.instance();
                     description.getClass();
                     statusProto1.bitField0 |= 2;
                     statusProto1.description = description;
@@ -433,22 +435,22 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 ((ErrorReporter)this.cacheHandle.get()).report();
 
                 DrawableParams logger = this.logger;
-                BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-                logBuilder.copyOnWrite();
-                LogEntry entry1 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry1 = (LogEntry)logBuilder.instance();
                 entry1.type = logType.number;
                 entry1.bitField0 |= 2;
 
-                logBuilder.copyOnWrite();
-                LogEntry entry2 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry2 = (LogEntry)logBuilder.instance();
                 key.getClass();
                 entry2.bitField0 |= 32;
                 entry2.resourceName = key;
 
                 ResourceStatus statusProto2 = (ResourceStatus)statusBuilder.build();
-                logBuilder.copyOnWrite();
-                LogEntry entry3 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry3 = (LogEntry)logBuilder.instance();
                 statusProto2.getClass();
                 entry3.status = statusProto2;
                 entry3.bitField0 |= 64;
@@ -461,15 +463,15 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 ((ErrorReporter)this.cacheHandle.get()).report();
 
                 DrawableParams logger = this.logger;
-                BtopBuilder logBuilder = (BtopBuilder)LogEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder logBuilder = (MessageBuilder)LogEntry.defaultInstance.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-                logBuilder.copyOnWrite();
-                LogEntry entry = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry = (LogEntry)logBuilder.instance();
                 entry.type = logType.number;
                 entry.bitField0 |= 2;
 
-                logBuilder.copyOnWrite();
-                LogEntry entry1 = (LogEntry)logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                LogEntry entry1 = (LogEntry)logBuilder.instance();
                 key.getClass();
                 entry1.bitField0 |= 32;
                 entry1.resourceName = key;
@@ -488,7 +490,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
     @Override
     public final void f(byte[] bytes) {
         BundleHolder writeState = this.writeState;
-        ByteString2 value = ByteString2.copyFrom(bytes);
+        ByteString value = ByteString.copyFrom(bytes);
 
         if (((FeatureFlags) writeState.flags).isEnabled(1073808332)) {
             synchronized(writeState.lock) {

@@ -51,8 +51,8 @@ public final class CacheWriteTask implements Runnable {
      * Every event from this task uses this builder, including non-failures such as alreadyCached,
      * so each one carries op=write and is marked as an error.
      */
-    public static LogEventBuilder createCacheException() {
-        LogEventBuilder builder = new LogEventBuilder("cache.exception");
+    public static MessageBuilder createCacheException() {
+        MessageBuilder builder = new MessageBuilder("cache.exception");
         builder.put("op", "write");
         builder.markError();
         return builder;
@@ -70,7 +70,7 @@ public final class CacheWriteTask implements Runnable {
     }
 
     private final void reportException(Exception exc, String str) {
-        LogEventBuilder createCacheException = createCacheException();
+        MessageBuilder createCacheException = createCacheException();
         createCacheException.exception = exc;
         createCacheException.put("c", str);
         createCacheException.put("writerKey", this.writerKey.toString());
@@ -121,7 +121,7 @@ public final class CacheWriteTask implements Runnable {
                         alreadyCached = dataLength != -1L && this.cache.isCached(writer.streamKey, writer.segmentOffset, dataLength);
                     }
                     if (alreadyCached) {
-                        LogEventBuilder createCacheException = createCacheException();
+                        MessageBuilder createCacheException = createCacheException();
                         createCacheException.put("writerKey", this.writerKey.toString());
                         createCacheException.put("streamOffset", String.valueOf(this.streamOffset));
                         createCacheException.put("m", "alreadyCached");
@@ -146,7 +146,7 @@ public final class CacheWriteTask implements Runnable {
                     // a new lock is taken, so the old lock is not left behind.
                     if (writer.span != null) {
                         EventLogger writerLogger = writer.logger;
-                        LogEventBuilder createCacheException = createCacheException();
+                        MessageBuilder createCacheException = createCacheException();
                         createCacheException.put("c", "notReleased");
                         createCacheException.put("streamKey", writer.streamKey);
                         createCacheException.put("segmentOffset", String.valueOf(writer.segmentOffset));
@@ -269,13 +269,13 @@ public final class CacheWriteTask implements Runnable {
                     }
                 }
             } catch (SegmentAlreadyCachedException e) {
-                LogEventBuilder createCacheException = createCacheException();
+                MessageBuilder createCacheException = createCacheException();
                 createCacheException.put("writerKey", this.writerKey.toString());
                 createCacheException.put("streamOffset", String.valueOf(this.streamOffset));
                 createCacheException.put("m", "alreadyCached");
                 logEvent(createCacheException.build(), true);
             } catch (CacheNotInitializedException e) {
-                LogEventBuilder createCacheException = createCacheException();
+                MessageBuilder createCacheException = createCacheException();
                 createCacheException.put("writerKey", this.writerKey.toString());
                 createCacheException.put("streamOffset", String.valueOf(this.streamOffset));
                 createCacheException.put("m", "cacheUninitialized");
@@ -317,7 +317,7 @@ public final class CacheWriteTask implements Runnable {
             // Only a start chunk may create a writer. A later chunk without one produces a gated
             // recreateWriter event and is dropped.
             if (!this.isStartOfSegment) {
-                LogEventBuilder createCacheException = createCacheException();
+                MessageBuilder createCacheException = createCacheException();
                 createCacheException.put("writerKey", this.writerKey.toString());
                 createCacheException.put("isStartOfSegment", "false");
                 createCacheException.put("isEndOfSegment", String.valueOf(this.isEndOfSegment));
@@ -327,7 +327,7 @@ public final class CacheWriteTask implements Runnable {
             if (this.isInitSegment) {
                 int sequenceNumber = this.writerKey.sequenceNumber;
                 if (sequenceNumber != 0) {
-                    LogEventBuilder createCacheException = createCacheException();
+                    MessageBuilder createCacheException = createCacheException();
                     createCacheException.put("key", this.streamKey);
                     createCacheException.put("init", "true");
                     createCacheException.put("seqNum", String.valueOf(sequenceNumber));
@@ -339,7 +339,7 @@ public final class CacheWriteTask implements Runnable {
                     // An init segment that ends with an empty chunk is rejected, because a
                     // complete init segment is expected to hold data.
                     if (data.length() == 0) {
-                        LogEventBuilder createCacheException = createCacheException();
+                        MessageBuilder createCacheException = createCacheException();
                         createCacheException.put("key", this.streamKey);
                         createCacheException.put("expectedFullInitIndexSegment", "true");
                         createCacheException.put("dataLength", String.valueOf(data.length()));
@@ -352,7 +352,7 @@ public final class CacheWriteTask implements Runnable {
             } else {
                 SegmentIndex segmentIndex = this.sabrSegmentMap.load(this.streamKey, new EffectToggleEvent(this.cache));
                 if (segmentIndex == null) {
-                    LogEventBuilder createCacheException = createCacheException();
+                    MessageBuilder createCacheException = createCacheException();
                     createCacheException.put("missingSabrSegmentMap", this.streamKey);
                     return new WriterFailure(new WriterError(createCacheException.build(), false));
                 }
@@ -360,7 +360,7 @@ public final class CacheWriteTask implements Runnable {
                 // Valid sequence numbers run from 1 to segmentCount. Number 0 belongs to the init
                 // segment.
                 if (sequenceNumber <= 0 || sequenceNumber > segmentIndex.segmentCount()) {
-                    LogEventBuilder createCacheException = createCacheException();
+                    MessageBuilder createCacheException = createCacheException();
                     createCacheException.put("c", "invalidSeqNum");
                     createCacheException.put("key", this.streamKey);
                     createCacheException.put("seqNum", String.valueOf(sequenceNumber));
@@ -373,7 +373,7 @@ public final class CacheWriteTask implements Runnable {
                 // The chunk must start inside the segment. For example, with segOffset 4096 and
                 // segSize 1024, valid offsets run from 4096 to 5119.
                 if (offset < segmentOffset || offset >= segmentOffset + segmentSize) {
-                    LogEventBuilder createCacheException = createCacheException();
+                    MessageBuilder createCacheException = createCacheException();
                     createCacheException.put("c", "invalidStreamStartOffset");
                     createCacheException.put("key", this.streamKey);
                     createCacheException.put("segOffset", String.valueOf(segmentOffset));

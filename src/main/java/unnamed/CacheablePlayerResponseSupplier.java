@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Instant;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds a CacheablePlayerResponse from the reel item in the command. Returns null when there is
@@ -11,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class CacheablePlayerResponseSupplier implements Provider {
     private final ReelInlineResponseExtractor responseFactory;
-    private final CommandProto playerResponseData;
+    private final Command playerResponseData;
     private final long timestampMs;
     private final ValueHolder cache;
 
-    public CacheablePlayerResponseSupplier(ReelInlineResponseExtractor responseFactory, CommandProto playerResponseData, long timestampMs, ValueHolder cache) {
+    public CacheablePlayerResponseSupplier(ReelInlineResponseExtractor responseFactory, Command playerResponseData, long timestampMs, ValueHolder cache) {
         this.responseFactory = responseFactory;
         this.playerResponseData = playerResponseData;
         this.timestampMs = timestampMs;
@@ -25,16 +26,14 @@ public final class CacheablePlayerResponseSupplier implements Provider {
     @Override
     public final Object get() {
         CacheablePlayerResponse cacheablePlayerResponse;
-        CommandProto entity = playerResponseData;
+        Command entity = playerResponseData;
         extract: {
             if (entity != null) {
-                ExtensionDescriptor descriptor = MessageLiteUtils.checkIsLite(ReelItemRenderer.EXTENSION);
-                entity.verifyExtension(descriptor);
+                GeneratedExtension descriptor = ReelItemRenderer.EXTENSION;
                 if (entity.fields.hasField(descriptor.key)) {
-                    ExtensionDescriptor descriptor2 = MessageLiteUtils.checkIsLite(ReelItemRenderer.EXTENSION);
-                    entity.verifyExtension(descriptor2);
+                    GeneratedExtension descriptor2 = ReelItemRenderer.EXTENSION;
                     Object field = entity.fields.getField(descriptor2.key);
-                    Object value = field == null ? descriptor2.defaultValue : descriptor2.fromObject(field);
+                    Object value = field == null ? descriptor2.getDefaultValue() : descriptor2.fromObject(field);
                     ReelInlineResponseExtractor reelInlineResponseExtractor = responseFactory;
                     ReelItemRenderer reelItemRenderer = (ReelItemRenderer) value;
                     PlayerResponse playerResponse = (PlayerResponse) ReelInlineResponseExtractor.getInlineMessage(reelItemRenderer, InlineMessage.EXTENSION);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 /**
  * Wraps a PlayerRequest and forwards most calls to it. Retrying, HTTP method, content type,
@@ -54,7 +55,7 @@ public final class CachedPlayerRequest implements ServiceRequest, TrackedRequest
     }
 
     @Override
-    public final void applyOption(azhe option) {
+    public final void applyOption(Function option) {
         this.delegate.applyOption(option);
     }
 
@@ -178,7 +179,7 @@ public final class CachedPlayerRequest implements ServiceRequest, TrackedRequest
 
         // Uses the same delegate key as PlayerRequestCacheKey, so stored entries match later
         // lookups. A null key throws NullPointerException.
-        return new CacheEntry(Objects.requireNonNull(this.delegate.getKey()), response);
+        return new CacheEntry3(Objects.requireNonNull(this.delegate.getKey()), response);
     }
 
     @Override

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * CachedResponse is attached to ActionBarModel as extension 446007214. Stored entries without it
  * are cleared by lookup.
  */
 public final class CachedResponseExtensions {
-   public static final bbxs responseExtension;
+   public static final GeneratedExtension responseExtension;
 
    static {
-      ActionBarModel containingType = ActionBarModel.DEFAULT_INSTANCE;
+      ActionBarModel containingType = ActionBarModel.defaultInstance;
       CachedResponse defaultInstance = CachedResponse.DEFAULT_INSTANCE;
-      responseExtension = bbxu.newSingularGeneratedExtension(
-         containingType, defaultInstance, defaultInstance, null, 446007214, bcah.MESSAGE, CachedResponse.class
+      responseExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+         containingType, defaultInstance, defaultInstance, null, 446007214, WireFormat.FieldType.MESSAGE, CachedResponse.class
       );
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CachedResponseProto extends ProtoLiteMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CachedResponseProto extends GeneratedMessageLite<CachedResponseProto, MessageBuilder<CachedResponseProto>> implements MessageLiteOrBuilder {
     public static final CachedResponseProto DEFAULT_INSTANCE;
     /** Presence bits of the optional fields. */
     public int b;
@@ -24,25 +27,26 @@ public final class CachedResponseProto extends ProtoLiteMessage implements Proto
     static {
         CachedResponseProto defaultInstance = new CachedResponseProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLiteMessage.registerDefaultInstance(CachedResponseProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CachedResponseProto.class, defaultInstance);
     }
 
     private CachedResponseProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg, Object extraArg) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object extraArg) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u100a\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1007\u0007", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j"});
             case 3:
                 return new CachedResponseProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(CachedResponseProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import java.util.stream.Stream;
 
 public final class CachedSource {
     public final Stream loaded;

@@ -11,6 +11,9 @@ import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Owns at most one CallSession, kept in state.sessionOption and rebuilt whenever its inputs
@@ -22,20 +25,20 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
     public final EventLogger eventLogger;
     public final SerialExecutor serialExecutor;
     public CallPanelState state;
-    private final bstx mainScheduler;
+    private final Scheduler mainScheduler;
     private final ViewBinder stateProvider;
     private final MediaProvider mediaProvider;
     private final ActionCallback3 componentFactory;
     private final ExperimentFlags2 featureFlags;
-    private final bsui subscriptions;
-    private final bsui lifecycleSubscriptions;
+    private final CompositeDisposable subscriptions;
+    private final CompositeDisposable lifecycleSubscriptions;
     private final ModeSubject visibleFlag;
     private final ModeSubject loadingFlag;
 
     public CallPanelPeer(
             cb fragment,
             Executor executor,
-            bstx mainScheduler,
+            Scheduler mainScheduler,
             ViewBinder stateProvider,
             EventLogger eventLogger,
             MediaProvider mediaProvider,
@@ -50,13 +53,13 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         this.mediaProvider = mediaProvider;
         this.componentFactory = componentFactory;
         this.featureFlags = featureFlags;
-        this.subscriptions = new bsui(0);
-        this.lifecycleSubscriptions = new bsui(0);
+        this.subscriptions = new CompositeDisposable();
+        this.lifecycleSubscriptions = new CompositeDisposable();
         // The flags start as visible and expanded but not loading. They only change once a
         // session's streams feed them or the session is torn down.
-        this.visibleFlag = new btzs(Boolean.TRUE).bf();
-        this.expandedFlag = new btzs(Boolean.TRUE).bf();
-        this.loadingFlag = new btzs(Boolean.FALSE).bf();
+        this.visibleFlag = BehaviorSubject.createDefault(Boolean.TRUE).bf();
+        this.expandedFlag = BehaviorSubject.createDefault(Boolean.TRUE).bf();
+        this.loadingFlag = BehaviorSubject.createDefault(Boolean.FALSE).bf();
         this.state = new CallPanelState(
                 Optional.empty(),
                 Optional.empty(),
@@ -85,7 +88,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                     current.sourceOption,
                     Optional.empty());
         });
-        this.subscriptions.d();
+        this.subscriptions.clear();
         this.loadingFlag.emit(Boolean.FALSE);
     }
 
@@ -124,12 +127,12 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                 .subscribe(
                     new ActionHandler(14),
                     new ActionHandler(15));
-        this.lifecycleSubscriptions.e(stream);
+        this.lifecycleSubscriptions.add(stream);
     }
 
     @Override
     public void onStop() {
-        this.lifecycleSubscriptions.d();
+        this.lifecycleSubscriptions.clear();
         // With session retention enabled, the session and its stream subscriptions survive a stop.
         // Only the stateProvider subscription is dropped.
         if (!this.featureFlags.isSessionRetentionEnabled()) {
@@ -169,16 +172,16 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         CallSession session = (CallSession) sessionOption.get();
         // Records the session's pixel size as a ScaleFactor, with presence bits 1 for width and 2
         // for height. It is later compared against the scale stored in an existing spec.
-        MessageBuilder scaleBuilder = ScaleFactor.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder scaleBuilder = ScaleFactor.DEFAULT_INSTANCE.newBuilderForType();
         Size size = session.size;
         int width = size.getWidth();
-        scaleBuilder.copyOnWrite();
-        ScaleFactor widthScale = (ScaleFactor) scaleBuilder.instance;
+        scaleBuilder.copyOnWriteInstance();
+        ScaleFactor widthScale = (ScaleFactor) scaleBuilder.instance();
         widthScale.b |= 1;
         widthScale.c = width;
         int height = size.getHeight();
-        scaleBuilder.copyOnWrite();
-        ScaleFactor heightScale = (ScaleFactor) scaleBuilder.instance;
+        scaleBuilder.copyOnWriteInstance();
+        ScaleFactor heightScale = (ScaleFactor) scaleBuilder.instance();
         heightScale.b |= 2;
         heightScale.d = height;
         ScaleFactor maybeScale = (ScaleFactor) scaleBuilder.build();
@@ -188,18 +191,18 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         // Scale the render result's size by the session's scaled size.
         Optional maybePointSize;
         if (renderResultOption.isPresent()) {
-            MessageBuilder sizeBuilder = ScaledSize.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sizeBuilder = ScaledSize.DEFAULT_INSTANCE.newBuilderForType();
             ScaledSize resultSize = ((RenderResult) renderResultOption.get()).size;
             // The two sizes are multiplied component by component. For example, a scaled width of
             // 2.0 and a result width of 0.5 give 1.0.
             float scaledWidth = scaledSize.c * resultSize.c;
-            sizeBuilder.copyOnWrite();
-            ScaledSize widthSize = (ScaledSize) sizeBuilder.instance;
+            sizeBuilder.copyOnWriteInstance();
+            ScaledSize widthSize = (ScaledSize) sizeBuilder.instance();
             widthSize.b |= 1;
             widthSize.c = scaledWidth;
             float scaledHeight = resultSize.d * scaledSize.d;
-            sizeBuilder.copyOnWrite();
-            ScaledSize heightSize = (ScaledSize) sizeBuilder.instance;
+            sizeBuilder.copyOnWriteInstance();
+            ScaledSize heightSize = (ScaledSize) sizeBuilder.instance();
             heightSize.b |= 2;
             heightSize.d = scaledHeight;
             maybePointSize = Optional.ofNullable((ScaledSize) sizeBuilder.build());
@@ -212,12 +215,12 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         EditState editState = request.editState;
         ScaledSize scaledSize2 = (ScaledSize) maybePointSize.orElse(scaledSize);
 
-        RenderSpecBuilder spec;
+        MessageBuilder spec;
         // A new spec is built field by field. Each value is paired with its presence bit: 0x10,
         // 0x20, 0x40, 0x80, 0x400, 0x1000, and optionally 4. copyOnWrite must precede every write
         // to the builder instance.
         if (editState == null) {
-            spec = (RenderSpecBuilder) RenderSpec.DEFAULT_INSTANCE.createBuilder();
+            spec = (MessageBuilder) RenderSpec.DEFAULT_INSTANCE.newBuilderForType();
 
             Format format;
             if (settingsValue2Option.isPresent()) {
@@ -226,8 +229,8 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
             else {
                 format = FormatConverter.defaultFormat;
             }
-            spec.copyOnWrite();
-            RenderSpec defaultSpec = (RenderSpec) spec.instance;
+            spec.copyOnWriteInstance();
+            RenderSpec defaultSpec = (RenderSpec) spec.instance();
             defaultSpec.i = format;
             defaultSpec.b |= 0x10;
 
@@ -238,8 +241,8 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
             else {
                 iFormat = Formats.fromValue(session.pipeline.currentValue());
             }
-            spec.copyOnWrite();
-            RenderSpec spec4 = (RenderSpec) spec.instance;
+            spec.copyOnWriteInstance();
+            RenderSpec spec4 = (RenderSpec) spec.instance();
             spec4.j = iFormat;
             spec4.b |= 0x20;
 
@@ -254,34 +257,34 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                         ? Optional.ofNullable(Points.toBounds((PointF) pointOption.get()))
                         : pointOption).orElse(CallSession.DEFAULT_ASPECT_RATIO);
             }
-            spec.copyOnWrite();
-            RenderSpec spec5 = (RenderSpec) spec.instance;
+            spec.copyOnWriteInstance();
+            RenderSpec spec5 = (RenderSpec) spec.instance();
             spec5.k = maybeSize;
             spec5.b |= 0x40;
 
-            spec.copyOnWrite();
-            RenderSpec spec6 = (RenderSpec) spec.instance;
+            spec.copyOnWriteInstance();
+            RenderSpec spec6 = (RenderSpec) spec.instance();
             spec6.l = scaledSize2;
             spec6.b |= 0x80;
 
             double k = renderResultOption.isPresent()
                     ? ((RenderResult) renderResultOption.get()).rotation
                     : 0.0;
-            spec.copyOnWrite();
-            RenderSpec spec8 = (RenderSpec) spec.instance;
+            spec.copyOnWriteInstance();
+            RenderSpec spec8 = (RenderSpec) spec.instance();
             spec8.b |= 0x400;
             spec8.o = k;
 
-            spec.copyOnWrite();
-            RenderSpec spec9 = (RenderSpec) spec.instance;
+            spec.copyOnWriteInstance();
+            RenderSpec spec9 = (RenderSpec) spec.instance();
             spec9.r = maybeScale;
             spec9.b |= 0x1000;
 
             if (settingsValueOption.isPresent()) {
                 // Only the low 32 bits of the Long are kept.
                 int intValue = ((Long) settingsValueOption.get()).intValue();
-                spec.copyOnWrite();
-                RenderSpec innerSpec = (RenderSpec) spec.instance;
+                spec.copyOnWriteInstance();
+                RenderSpec innerSpec = (RenderSpec) spec.instance();
                 innerSpec.b |= 4;
                 innerSpec.g = intValue;
             }
@@ -289,7 +292,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         else {
             // Starts from the existing spec, so any field not overwritten below keeps its edited
             // value.
-            spec = (RenderSpecBuilder) editState.getSpec().toBuilder();
+            spec = (MessageBuilder) editState.getSpec().toBuilder();
 
             ScaleFactor existingScale = editState.getSpec().r;
             // A missing stored scale counts as the default instance. When the session size has
@@ -303,12 +306,12 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                         origScale,
                         maybeScale,
                         orientedSize == null ? ScaledSize.DEFAULT_INSTANCE : orientedSize);
-                spec.copyOnWrite();
-                RenderSpec spec3 = (RenderSpec) spec.instance;
+                spec.copyOnWriteInstance();
+                RenderSpec spec3 = (RenderSpec) spec.instance();
                 spec3.l = newScale;
                 spec3.b |= 0x80;
-                spec.copyOnWrite();
-                spec3 = (RenderSpec) spec.instance;
+                spec.copyOnWriteInstance();
+                spec3 = (RenderSpec) spec.instance();
                 spec3.r = maybeScale;
                 spec3.b |= 0x1000;
             }
@@ -330,8 +333,8 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
             // produced.
             if (baseValue != request.baseValue) {
                 ScaledSize otherScale = session.computeScaledSize(size);
-                spec.copyOnWrite();
-                RenderSpec tmp2Spec = (RenderSpec) spec.instance;
+                spec.copyOnWriteInstance();
+                RenderSpec tmp2Spec = (RenderSpec) spec.instance();
                 tmp2Spec.l = otherScale;
                 tmp2Spec.b |= 0x80;
             }
@@ -499,7 +502,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                 handles[1] = session.modeStream.asStream()
                         .observeOn(this.mainScheduler)
                         .onEach(this.expandedFlag::emit);
-                this.subscriptions.g(handles);
+                this.subscriptions.addAll(handles);
 
                 // A requested mode is applied only after the stream subscriptions are in place.
                 Optional modeOption = this.state.modeOption;

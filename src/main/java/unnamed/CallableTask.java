@@ -50,7 +50,7 @@ public final class CallableTask implements Callable {
       this.second = second;
    }
 
-   public CallableTask(ListenableFuture first, ListenableFuture second, CompositionBuilder holder, int caseIndex) {
+   public CallableTask(ListenableFuture first, ListenableFuture second, MessageBuilder holder, int caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.second = second;
@@ -223,17 +223,17 @@ public final class CallableTask implements Callable {
 
                   if (metadata.enabled) {
                      String playlistId = playlist.getPlaylistId();
-                     MessageBuilder settingsBuilder = PlaylistSettings.DEFAULT_INSTANCE.createBuilder();
-                     MessageBuilder flagsBuilder = PlaylistFlags.DEFAULT_INSTANCE.createBuilder();
-                     flagsBuilder.copyOnWrite();
-                     PlaylistFlags flags = (PlaylistFlags) flagsBuilder.instance;
+                     MessageBuilder settingsBuilder = PlaylistSettings.DEFAULT_INSTANCE.newBuilderForType();
+                     MessageBuilder flagsBuilder = PlaylistFlags.DEFAULT_INSTANCE.newBuilderForType();
+                     flagsBuilder.copyOnWriteInstance();
+                     PlaylistFlags flags = (PlaylistFlags) flagsBuilder.instance();
                      // Bit 1 marks flagOne as set. Without it the flag reads as unset even though
                      // the field is true.
                      flags.bits |= 1;
                      flags.flagOne = true;
                      PlaylistFlags builtFlags = (PlaylistFlags) flagsBuilder.build();
-                     settingsBuilder.copyOnWrite();
-                     PlaylistSettings playlistSettings = (PlaylistSettings) settingsBuilder.instance;
+                     settingsBuilder.copyOnWriteInstance();
+                     PlaylistSettings playlistSettings = (PlaylistSettings) settingsBuilder.instance();
                      // getClass() throws NullPointerException here if build returned null, before
                      // the field is assigned.
                      builtFlags.getClass();
@@ -254,19 +254,19 @@ public final class CallableTask implements Callable {
                // in both lists is put twice, so build(true) decides which entry is kept.
                if (((List) this.second).contains(playlist.getPlaylistId())) {
                   String playlistId = playlist.getPlaylistId();
-                  MessageBuilder settingsBuilder = PlaylistSettings.DEFAULT_INSTANCE.createBuilder();
-                  MessageBuilder flagsBuilder = PlaylistFlags.DEFAULT_INSTANCE.createBuilder();
-                  flagsBuilder.copyOnWrite();
-                  PlaylistFlags flags = (PlaylistFlags) flagsBuilder.instance;
+                  MessageBuilder settingsBuilder = PlaylistSettings.DEFAULT_INSTANCE.newBuilderForType();
+                  MessageBuilder flagsBuilder = PlaylistFlags.DEFAULT_INSTANCE.newBuilderForType();
+                  flagsBuilder.copyOnWriteInstance();
+                  PlaylistFlags flags = (PlaylistFlags) flagsBuilder.instance();
                   flags.bits |= 1;
                   flags.flagOne = true;
-                  flagsBuilder.copyOnWrite();
-                  PlaylistFlags moreFlags = (PlaylistFlags) flagsBuilder.instance;
+                  flagsBuilder.copyOnWriteInstance();
+                  PlaylistFlags moreFlags = (PlaylistFlags) flagsBuilder.instance();
                   moreFlags.bits |= 2;
                   moreFlags.flagTwo = true;
                   PlaylistFlags builtFlags = (PlaylistFlags) flagsBuilder.build();
-                  settingsBuilder.copyOnWrite();
-                  PlaylistSettings playlistSettings = (PlaylistSettings) settingsBuilder.instance;
+                  settingsBuilder.copyOnWriteInstance();
+                  PlaylistSettings playlistSettings = (PlaylistSettings) settingsBuilder.instance();
                   builtFlags.getClass();
                   playlistSettings.flags = builtFlags;
                   playlistSettings.bits |= 2;
@@ -503,7 +503,7 @@ public final class CallableTask implements Callable {
                throw new NullPointerException("Null mediaComposition");
             }
 
-            CompositionBuilder builder = (CompositionBuilder) this.holder;
+            MessageBuilder builder = (MessageBuilder) this.holder;
             builder.mediaComposition = composition;
             if (options == null) {
                throw new NullPointerException("Null cameraCompatibleTranscodeOptions");

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One function object whose behaviour is chosen by kind. The type of captured and of the input
@@ -65,7 +67,7 @@ public final class CallbackAction implements ObjectFunction {
                 // An absent project leaves the view untouched, including the button's visibility.
                 ShortsProject project = (ShortsProject) ((Optional) input).orElse(null);
                 if (project != null) {
-                    ProtoList segments = project.segments;
+                    ProtobufList segments = project.segments;
                     segments.getClass();
                     boolean hasCandidate = true;
                     // hasCandidate stays true only if some segment has save options whose option
@@ -75,7 +77,7 @@ public final class CallbackAction implements ObjectFunction {
                         if (!segments.isEmpty()) {
                             Iterator iterator = segments.iterator();
                             while (iterator.hasNext()) {
-                                ProtoList extensions = ((ProjectSegment) iterator.next()).extensions;
+                                ProtobufList extensions = ((ProjectSegment) iterator.next()).extensions;
                                 extensions.getClass();
                                 LiteExtension extension = SegmentSaveOptions.EXTENSION;
                                 extension.getClass();
@@ -101,7 +103,7 @@ public final class CallbackAction implements ObjectFunction {
                     // nothing.
                     ArrayList list = new ArrayList<>();
                     for (ProjectSegment segment : (Iterable<ProjectSegment>) segmentList) {
-                        ProtoList extensions = segment.extensions;
+                        ProtobufList extensions = segment.extensions;
                         extensions.getClass();
                         LiteExtension extension = SegmentSaveOptions.EXTENSION;
                         extension.getClass();
@@ -173,14 +175,14 @@ public final class CallbackAction implements ObjectFunction {
                 if (renderInfo != null && button != null) {
                     ExtendableLiteMessage content = renderInfo.content;
                     if (content == null) {
-                        content = WrapperMessage4.DEFAULT_INSTANCE;
+                        content = WrapperMessage4.defaultInstance;
                     }
-                    LiteExtension extension = LiteMessage.checkIsLite(ButtonDataExtension.EXTENSION);
+                    LiteExtension extension = ButtonDataExtension.EXTENSION;
                     content.checkExtension(extension);
-                    Object stored = content.extensions.getField(extension.descriptor);
+                    Object stored = content.getExtension(extension);
                     Object value;
                     if (stored == null) {
-                        value = extension.defaultValue;
+                        value = extension.getDefaultValue();
                     } else {
                         value = extension.fromFieldValue(stored);
                     }
@@ -230,7 +232,7 @@ public final class CallbackAction implements ObjectFunction {
                 // Kind 5 is applied only to a present selection. An empty optional keeps the
                 // previous active source.
                 CallbackAction action = new CallbackAction(obj, 5);
-                FunctionAdapter adapter = new FunctionAdapter(action, 4);
+                FunctionAdapter4 adapter = new FunctionAdapter4(action, 4);
                 if (true == optional.isPresent()) {
                     Object value = optional.get();
                     ((ObjectFunction) adapter.function).invoke(value);
@@ -333,7 +335,7 @@ public final class CallbackAction implements ObjectFunction {
                 SaveEventHandler handler = new SaveEventHandler(presenter);
                 // Events are handled only when the optional is present. An empty optional is a
                 // no-op.
-                FunctionAdapter adapter = new FunctionAdapter(handler, 5);
+                FunctionAdapter4 adapter = new FunctionAdapter4(handler, 5);
                 if (true == optional.isPresent()) {
                     Object value = optional.get();
                     ((ObjectFunction) adapter.function).invoke(value);
@@ -367,14 +369,14 @@ public final class CallbackAction implements ObjectFunction {
                 if (video == null) {
                     return Boolean.FALSE;
                 }
-                ProtoList segments = project.segments;
+                ProtobufList segments = project.segments;
                 segments.getClass();
                 // A project with no segments counts as having a supported aspect. A first segment
                 // without size information (flag bit 2) counts as unsupported.
                 ProjectSegment first = (ProjectSegment) CollectionUtils.firstOrNull(segments);
                 int aspectSupported;
                 if (first != null) {
-                    ProtoList extensions = first.extensions;
+                    ProtobufList extensions = first.extensions;
                     extensions.getClass();
                     LiteExtension extension = ItemExtras.EXTENSION;
                     extension.getClass();
@@ -465,12 +467,12 @@ public final class CallbackAction implements ObjectFunction {
                 return compareTo <= 0 && allowed != 0;
             }
             case 13: {
-                LiteMessage message = (ItemExtras) input;
+                GeneratedMessageLite message = (ItemExtras) input;
                 CommandMessage config = ShareChecker.defaultConfig;
                 message.getClass();
                 // Returns a rebuilt copy with the request's size, transform and timestamp, and the
                 // flag set. The input message is left as it is.
-                LiteBuilder builder = message.toBuilder();
+                MessageBuilder builder = message.toBuilder();
                 builder.getClass();
                 ThumbnailRequest request = (ThumbnailRequest) this.captured;
                 int height = request.height;
@@ -484,19 +486,19 @@ public final class CallbackAction implements ObjectFunction {
                 return CmcBuilderHelper.buildItemExtras(builder);
             }
             case 14: {
-                LiteMessage message = (SourceSettings) input;
+                GeneratedMessageLite message = (SourceSettings) input;
                 CommandMessage config = ShareChecker.defaultConfig;
                 message.getClass();
-                LiteBuilder builder = message.toBuilder();
+                MessageBuilder builder = message.toBuilder();
                 builder.getClass();
                 EffectBuilders.setSourceType((VideoSourceType) this.captured, builder);
                 return EffectBuilders.buildSourceSettings(builder);
             }
             case 15: {
-                LiteMessage message = (ExtensionHolder5) input;
+                GeneratedMessageLite message = (ExtensionHolder5) input;
                 CommandMessage config = ShareChecker.defaultConfig;
                 message.getClass();
-                LiteBuilder builder = message.toBuilder();
+                MessageBuilder builder = message.toBuilder();
                 builder.getClass();
                 EffectBuilders.setEffectSpec((EffectSpec) this.captured, builder);
                 return EffectBuilders.buildExtensionHolder(builder);
@@ -534,14 +536,14 @@ public final class CallbackAction implements ObjectFunction {
                 if (hasItems != 0) {
                     ExtendableLiteMessage content = message.beta;
                     if (content == null) {
-                        content = WrapperMessage4.DEFAULT_INSTANCE;
+                        content = WrapperMessage4.defaultInstance;
                     }
-                    LiteExtension listExtension = LiteMessage.checkIsLite(ItemListExtension.EXTENSION);
+                    LiteExtension listExtension = ItemListExtension.EXTENSION;
                     content.checkExtension(listExtension);
-                    Object stored = content.extensions.getField(listExtension.descriptor);
+                    Object stored = content.getExtension(listExtension);
                     Object listValue;
                     if (stored == null) {
-                        listValue = listExtension.defaultValue;
+                        listValue = listExtension.getDefaultValue();
                     } else {
                         listValue = listExtension.fromFieldValue(stored);
                     }
@@ -553,19 +555,19 @@ public final class CallbackAction implements ObjectFunction {
                     while (iterator.hasNext()) {
                         ExtendableLiteMessage item = (WrapperMessage4) iterator.next();
                         LiteExtension panelExtension = PanelExtension.EXTENSION;
-                        LiteExtension checked = LiteMessage.checkIsLite(panelExtension);
+                        LiteExtension checked = panelExtension;
                         item.checkExtension(checked);
                         // Items without the panel extension are skipped rather than read as
                         // default panels.
-                        if (true != item.extensions.hasField(checked.descriptor)) {
+                        if (true != item.hasExtension(checked)) {
                             item = null;
                         }
                         PanelData panel;
                         if (item != null) {
-                            LiteExtension checkedAgain = LiteMessage.checkIsLite(panelExtension);
+                            LiteExtension checkedAgain = panelExtension;
                             item.checkExtension(checkedAgain);
-                            Object value = item.extensions.getField(checkedAgain.descriptor);
-                            panel = (PanelData) (value == null ? checkedAgain.defaultValue : checkedAgain.fromFieldValue(value));
+                            Object value = item.getExtension(checkedAgain);
+                            panel = (PanelData) (value == null ? checkedAgain.getDefaultValue() : checkedAgain.fromFieldValue(value));
                         } else {
                             panel = null;
                         }

@@ -59,7 +59,7 @@ public final class CallbackAdapter implements bvdp {
             case 3:
                 bvjt observer = (bvjt) this.target;
                 // a.te() runs before the outcome is forwarded, on both success and error.
-                observer.a.te();
+                observer.a.dispose();
                 observer.b.c();
                 return;
             default:
@@ -93,7 +93,7 @@ public final class CallbackAdapter implements bvdp {
                 return;
             case 3:
                 bvjt observer = (bvjt) this.target;
-                observer.a.te();
+                observer.a.dispose();
                 observer.b.d(th);
                 return;
             default:
@@ -103,7 +103,7 @@ public final class CallbackAdapter implements bvdp {
     }
 
     @Override
-    public final void iK(bvfc disposable) {
+    public final void iK(io.reactivex.disposables.Disposable disposable) {
         switch (this.caseId) {
             case 0:
                 // Calling getClass on a null disposable throws NullPointerException before

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * kind picks the behaviour and what the fields hold: 0 runs the eligibility result, 1 binds a
@@ -97,11 +98,11 @@ public final class CallbackAdapter2 implements ResultCallback {
         }
         int elementId = this.code;
         CommandSink commandSink = eligibilityChecker.errorLogger;
-        MessageBuilder builder = ElementCommand.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ElementCommand.DEFAULT_INSTANCE.newBuilderForType();
         // elementId 0 leaves the element id unset.
         if (elementId != 0) {
-            builder.copyOnWrite();
-            ElementCommand elementCommand = (ElementCommand) builder.instance;
+            builder.copyOnWriteInstance();
+            ElementCommand elementCommand = (ElementCommand) builder.instance();
             elementCommand.bitField |= 2;
             elementCommand.elementId = elementId;
         }
@@ -110,17 +111,17 @@ public final class CallbackAdapter2 implements ResultCallback {
         if (identity.isPresent()) {
             String id = ((Identity) identity.get()).id;
             MessageBuilder identityBuilder = (MessageBuilder) identityAction.payload;
-            identityBuilder.copyOnWrite();
-            ElementCommand commandWithIdentity = (ElementCommand) identityBuilder.instance;
+            identityBuilder.copyOnWriteInstance();
+            ElementCommand commandWithIdentity = (ElementCommand) identityBuilder.instance();
             id.getClass();
             commandWithIdentity.bitField |= 1;
             commandWithIdentity.identityId = id;
         }
         // Starts from target's message and clears its primary field, as requestDismiss does.
-        DefaultInstanceBuilder templateBuilder = (DefaultInstanceBuilder) ((bbxu) this.target).toBuilder();
+        MessageBuilder templateBuilder = (MessageBuilder) ((GeneratedMessageLite) this.target).toBuilder();
         templateBuilder.setExtension(ElementCommandExtension.EXTENSION, (ElementCommand) builder.build());
-        templateBuilder.copyOnWrite();
-        CommandMessage template = (CommandMessage) templateBuilder.instance;
+        templateBuilder.copyOnWriteInstance();
+        CommandMessage template = (CommandMessage) templateBuilder.instance();
         template.bitField &= -2;
         template.primaryValue = CommandMessage.DEFAULT_INSTANCE.primaryValue;
         commandSink.send((CommandMessage) templateBuilder.build());

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectView
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /** Consumer whose behaviour is chosen by {@code caseIndex}. */
 public final class CallbackConsumer implements Consumer {
@@ -33,10 +34,10 @@ public final class CallbackConsumer implements Consumer {
         } else if (i == 1) {
             // Case 1 copies the token into sessionToken and sets bit 2, the same as
             // DynamicCreationPageRequest does inline.
-            bbwp message = (bbwp) obj;
-            bbxm messageBuilder = (bbxm) this.target;
-            messageBuilder.copyOnWrite();
-            DynamicCreationPageMessage creationPageConfig = (DynamicCreationPageMessage) messageBuilder.instance;
+            ByteString message = (ByteString) obj;
+            MessageBuilder messageBuilder = (MessageBuilder) this.target;
+            messageBuilder.copyOnWriteInstance();
+            DynamicCreationPageMessage creationPageConfig = (DynamicCreationPageMessage) messageBuilder.instance();
             DynamicCreationPageMessage creationPageConfig2 = DynamicCreationPageMessage.DEFAULT_INSTANCE;
             creationPageConfig.sessionToken = message.B();
             creationPageConfig.bitField |= 2;
@@ -46,14 +47,14 @@ public final class CallbackConsumer implements Consumer {
             // set.
             RenderInfo renderInfo = ((Renderer) obj).getInfo();
             if (renderInfo != null) {
-                bbxm messageBuilder2 = (bbxm) this.target;
-                messageBuilder2.copyOnWrite();
-                TextMessage textRendererMessage = (TextMessage) messageBuilder2.instance;
-                TextMessage textRendererMessage2 = TextMessage.DEFAULT_INSTANCE;
+                MessageBuilder messageBuilder2 = (MessageBuilder) this.target;
+                messageBuilder2.copyOnWriteInstance();
+                TextMessage textRendererMessage = (TextMessage) messageBuilder2.instance();
+                TextMessage textRendererMessage2 = TextMessage.defaultInstance;
                 textRendererMessage.bitField |= 2;
                 textRendererMessage.variant = renderInfo.variant;
-                messageBuilder2.copyOnWrite();
-                TextMessage textRendererMessage3 = (TextMessage) messageBuilder2.instance;
+                messageBuilder2.copyOnWriteInstance();
+                TextMessage textRendererMessage3 = (TextMessage) messageBuilder2.instance();
                 String text = renderInfo.text;
                 text.getClass();
                 textRendererMessage3.bitField |= 1;
@@ -72,14 +73,14 @@ public final class CallbackConsumer implements Consumer {
                 Object obj3 = callbackConsumer.target;
                 RenderInfo renderInfo2 = ((Renderer) obj2).getInfo();
                 if (renderInfo2 != null) {
-                    bbxm messageBuilder3 = (bbxm) obj3;
-                    messageBuilder3.copyOnWrite();
-                    TextMessage textRendererMessage4 = (TextMessage) messageBuilder3.instance;
-                    TextMessage textRendererMessage5 = TextMessage.DEFAULT_INSTANCE;
+                    MessageBuilder messageBuilder3 = (MessageBuilder) obj3;
+                    messageBuilder3.copyOnWriteInstance();
+                    TextMessage textRendererMessage4 = (TextMessage) messageBuilder3.instance();
+                    TextMessage textRendererMessage5 = TextMessage.defaultInstance;
                     textRendererMessage4.bitField |= 2;
                     textRendererMessage4.variant = renderInfo2.variant;
-                    messageBuilder3.copyOnWrite();
-                    TextMessage textRendererMessage6 = (TextMessage) messageBuilder3.instance;
+                    messageBuilder3.copyOnWriteInstance();
+                    TextMessage textRendererMessage6 = (TextMessage) messageBuilder3.instance();
                     String text2 = renderInfo2.text;
                     text2.getClass();
                     textRendererMessage6.bitField |= 1;
@@ -108,13 +109,13 @@ public final class CallbackConsumer implements Consumer {
                 // Cases 6, 7 and 16 to 20 register every subscription with the controller's
                 // disposables. Any new subscription added here should be registered the same way,
                 // so it shares the controller's lifetime.
-                bvfc disposable = chatComposerGalleryUiController.viewModel.selectionState.aC(selectionConsumer);
+                io.reactivex.disposables.Disposable disposable = chatComposerGalleryUiController.viewModel.selectionState.aC(selectionConsumer);
                 chatComposerGalleryUiController.disposables.e(disposable);
             } else if (i == 7) {
                 ChatComposerGalleryUiController chatComposerGalleryUiController2 = (ChatComposerGalleryUiController) this.target;
                 MultiSelectViewModel multiSelectViewModel = chatComposerGalleryUiController2.viewModel;
                 RecyclerView recyclerView2 = (RecyclerView) obj;
-                bvfc selectionDisposable = multiSelectViewModel.selectionState.y().aC(new CreationEventConsumer(recyclerView2, 10));
+                io.reactivex.disposables.Disposable selectionDisposable = multiSelectViewModel.selectionState.y().aC(new CreationEventConsumer(recyclerView2, 10));
                 chatComposerGalleryUiController2.disposables.e(selectionDisposable);
             } else if (i == 8) {
                 ((ExecutorHolder) this.target).executor.execute(ActivityUtil.toRunnable(new IndexedCallback(this.target, ((Integer) obj).intValue(), 10)));
@@ -130,17 +131,17 @@ public final class CallbackConsumer implements Consumer {
                 RenderInfo info = (RenderInfo) obj;
                 int defaultFlags = ShortsCameraController.DEFAULT_FLAGS;
                 String str = info.text;
-                ((bbxm) this.target).copyOnWrite();
-                TextMessage textRendererMessage7 = (TextMessage) ((bbxm) this.target).instance;
-                TextMessage textRendererMessage8 = TextMessage.DEFAULT_INSTANCE;
+                ((MessageBuilder) this.target).copyOnWriteInstance();
+                TextMessage textRendererMessage7 = (TextMessage) ((MessageBuilder) this.target).instance;
+                TextMessage textRendererMessage8 = TextMessage.defaultInstance;
                 str.getClass();
                 textRendererMessage7.bitField |= 1;
                 textRendererMessage7.text = str;
             } else if (i == 11) {
                 String str2 = ((RenderInfo) obj).text;
-                ((bbxm) this.target).copyOnWrite();
-                TextMessage textRendererMessage9 = (TextMessage) ((bbxm) this.target).instance;
-                TextMessage textRendererMessage10 = TextMessage.DEFAULT_INSTANCE;
+                ((MessageBuilder) this.target).copyOnWriteInstance();
+                TextMessage textRendererMessage9 = (TextMessage) ((MessageBuilder) this.target).instance;
+                TextMessage textRendererMessage10 = TextMessage.defaultInstance;
                 str2.getClass();
                 textRendererMessage9.bitField |= 1;
                 textRendererMessage9.text = str2;
@@ -174,17 +175,17 @@ public final class CallbackConsumer implements Consumer {
             } else if (i == 16) {
                 View view = (View) obj;
                 GalleryAdapterController galleryController2 = (GalleryAdapterController) this.target;
-                bvfc disposable2 = galleryController2.viewModel.selectionState.y().aC(new GalleryEventConsumer(this.target, 2));
+                io.reactivex.disposables.Disposable disposable2 = galleryController2.viewModel.selectionState.y().aC(new GalleryEventConsumer(this.target, 2));
                 galleryController2.disposables.e(disposable2);
             } else if (i == 17) {
                 YouTubeButton exportButton = (YouTubeButton) obj;
                 GalleryAdapterController controller3 = (GalleryAdapterController) this.target;
-                bvfc disposable3 = controller3.getGalleryState().getItems().y().aC(new ClickConsumer(this.target, exportButton, 5));
+                io.reactivex.disposables.Disposable disposable3 = controller3.getGalleryState().getItems().y().aC(new ClickConsumer(this.target, exportButton, 5));
                 controller3.disposables.e(disposable3);
             } else if (i == 18) {
                 RecyclerView recyclerView4 = (RecyclerView) obj;
                 GalleryAdapterController galleryController3 = (GalleryAdapterController) this.target;
-                bvfc disposable4 = galleryController3.getGalleryState().getItems().aC(new GalleryEventConsumer(this.target, 1));
+                io.reactivex.disposables.Disposable disposable4 = galleryController3.getGalleryState().getItems().aC(new GalleryEventConsumer(this.target, 1));
                 galleryController3.disposables.e(disposable4);
             } else if (i == 19) {
                 RecyclerView view4 = (RecyclerView) obj;
@@ -192,10 +193,10 @@ public final class CallbackConsumer implements Consumer {
                 // Case 19 follows selectionState normally, but follows selectionModel.selection
                 // while the placeholder is shown.
                 if (!galleryController4.showsPlaceholder()) {
-                    bvfc disposable5 = galleryController4.viewModel.selectionState.y().aC(new GalleryEventConsumer(view4, 3));
+                    io.reactivex.disposables.Disposable disposable5 = galleryController4.viewModel.selectionState.y().aC(new GalleryEventConsumer(view4, 3));
                     galleryController4.disposables.e(disposable5);
                 } else {
-                    bvfc disposable6 = galleryController4.selectionModel.selection.y().aC(new ClickConsumer(this.target, view4, 6));
+                    io.reactivex.disposables.Disposable disposable6 = galleryController4.selectionModel.selection.y().aC(new ClickConsumer(this.target, view4, 6));
                     galleryController4.disposables.e(disposable6);
                 }
             } else {
@@ -204,7 +205,7 @@ public final class CallbackConsumer implements Consumer {
                 // Case 20 and any other index subscribe only in placeholder mode; otherwise
                 // nothing happens.
                 if (galleryController5.showsPlaceholder()) {
-                    bvfc disposable7 = galleryController5.selectionModel.items.y().aC(new GalleryEventConsumer(this.target, 0));
+                    io.reactivex.disposables.Disposable disposable7 = galleryController5.selectionModel.items.y().aC(new GalleryEventConsumer(this.target, 0));
                     galleryController5.disposables.e(disposable7);
                 }
             }

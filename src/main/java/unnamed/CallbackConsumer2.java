@@ -34,8 +34,8 @@ public final /* synthetic */ class CallbackConsumer2 implements Consumer {
          break;
       case 2:
          MessageBuilder builder = (MessageBuilder)value;
-         builder.copyOnWrite();
-         ElementContainer container = (ElementContainer)builder.instance;
+         builder.copyOnWriteInstance();
+         ElementContainer container = (ElementContainer)builder.instance();
          ElementContainer defaultContainer = ElementContainer.DEFAULT_INSTANCE;
          // rejects a null element
          this.target.getClass();

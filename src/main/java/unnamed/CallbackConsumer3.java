@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.Optional;
 
 import java.util.Map;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Routes each accepted value by switching_field. Each case casts target, and often value, to its
@@ -160,15 +161,15 @@ public final class CallbackConsumer3 implements Consumer2 {
                 // The result is stored before it is emitted, so subscribers reading request.result
                 // see the new pair.
                 request.result = pair;
-                request.subject.tb(pair);
+                request.subject.onNext(pair);
                 return;
             }
             case 10: {
-                bwlb subject = ((SectionListPresenter) this.target).stateSubject;
+                PublishSubject subject = ((SectionListPresenter) this.target).stateSubject;
                 SnapshotEvent event = (SnapshotEvent) value;
                 // Emits only while subject.bf() returns false.
                 if (!subject.bf()) {
-                    subject.tb(event.getSnapshot().isActive());
+                    subject.onNext(event.getSnapshot().isActive());
                     return;
                 }
                 break;
@@ -178,11 +179,11 @@ public final class CallbackConsumer3 implements Consumer2 {
                 SectionListPresenter presenter = (SectionListPresenter) this.target;
                 // The thumbnail is stored even when nothing is emitted.
                 presenter.thumbnail = thumbnail;
-                bwlb subject = presenter.stateSubject;
+                PublishSubject subject = presenter.stateSubject;
                 if (!subject.bf()) {
                     ThumbnailInfo current = presenter.thumbnail;
                     // Emits true only for a non-null thumbnail that has content.
-                    subject.tb(current == null || !current.hasContent() ? false : flag);
+                    subject.onNext(current == null || !current.hasContent() ? false : flag);
                     return;
                 }
                 break;
@@ -238,7 +239,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                     }
                 }
 
-                presenter.selectionSubject.tb(selection);
+                presenter.selectionSubject.onNext(selection);
                 return;
             }
             case 15: {
@@ -368,21 +369,21 @@ public final class CallbackConsumer3 implements Consumer2 {
                         session.setStartTime(((LoggingSession3) owner).startTimeMillis);
                         // Each builder is copied before its instance is mutated. The bitField bits
                         // mark the fields just set as present.
-                        MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                        eventBuilder.copyOnWrite();
-                        LatencyEvent event = (LatencyEvent) eventBuilder.instance;
+                        MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        eventBuilder.copyOnWriteInstance();
+                        LatencyEvent event = (LatencyEvent) eventBuilder.instance();
                         event.eventType = 232;
                         event.bitField0 |= 4;
-                        MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.createBuilder();
-                        detailBuilder.copyOnWrite();
-                        LatencyDetail detail = (LatencyDetail) detailBuilder.instance;
+                        MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.newBuilderForType();
+                        detailBuilder.copyOnWriteInstance();
+                        LatencyDetail detail = (LatencyDetail) detailBuilder.instance();
                         // The stored value is one less: 2 becomes 1, 3 becomes 2, 4 becomes 3.
                         transitionType--;
                         detail.transitionType = transitionType;
                         detail.bitField0 |= 1;
                         LatencyDetail builtDetail = (LatencyDetail) detailBuilder.build();
-                        eventBuilder.copyOnWrite();
-                        LatencyEvent eventWithDetail = (LatencyEvent) eventBuilder.instance;
+                        eventBuilder.copyOnWriteInstance();
+                        LatencyEvent eventWithDetail = (LatencyEvent) eventBuilder.instance();
                         eventWithDetail.latencyDetail = builtDetail;
                         eventWithDetail.bitField1 |= 0x40000000;
                         ((LoggingSession3) owner).interactionState.logEvent((LatencyEvent) eventBuilder.build());
@@ -390,7 +391,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                         ((LoggingSession3) owner).interactionState = null;
                         ((LoggingSession3) owner).startTimeMillis = 0L;
                     } else {
-                        ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
+                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withLogSite("com/google/android/apps/youtube/app/ui/inline/InlineToWatchLatencyLogger",
                                 "logTransitionEnded", 63, "InlineToWatchLatencyLogger.java"))
                                 .log("Called logTransitionEnded before inline-to-watch transition start was logged.");

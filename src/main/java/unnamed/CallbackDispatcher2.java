@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** One-argument callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher2 implements Callback3 {
@@ -104,19 +105,19 @@ public final class CallbackDispatcher2 implements Callback3 {
                 return Unit2.INSTANCE;
             case 8:
                 Boolean value = (Boolean) result;
-                MessageBuilder createBuilder = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = SettingsMessage.defaultInstance.newBuilderForType();
                 createBuilder.getClass();
                 // copyOnWrite precedes each mutation of the builder instance, and each bitField
                 // bit marks the field set next to it.
-                createBuilder.copyOnWrite();
-                SettingsMessage settings = (SettingsMessage) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                SettingsMessage settings = (SettingsMessage) createBuilder.instance();
                 settings.category = 8;
                 settings.bitField |= 1;
-                createBuilder.copyOnWrite();
-                SettingsMessage settings2 = (SettingsMessage) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                SettingsMessage settings2 = (SettingsMessage) createBuilder.instance();
                 settings2.action = 22;
                 settings2.bitField |= 2;
-                GeneratedMessage build = createBuilder.build();
+                GeneratedMessageLite build = createBuilder.build();
                 build.getClass();
                 SettingsMessage settings3 = (SettingsMessage) build;
                 ((VibeEditButtonController) this.captured).editorHost.publishSettings(settings3);
@@ -229,7 +230,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                                                 // Image aspect, e.g. bounds of 400 by 300 give
                                                 // 1.333.
                                                 float width = imageBounds.width() / imageBounds.height();
-                                                MessageBuilder createBuilder2 = PanelSize.DEFAULT_INSTANCE.createBuilder();
+                                                MessageBuilder createBuilder2 = PanelSize.DEFAULT_INSTANCE.newBuilderForType();
                                                 createBuilder2.getClass();
                                                 // The translation is carried in a size message: x as
                                                 // width, y as height.

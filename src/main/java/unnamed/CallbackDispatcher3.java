@@ -70,15 +70,15 @@ public final class CallbackDispatcher3 implements ListenableCallback {
                 SystemHealthSample systemHealthSample = (SystemHealthSample) obj;
                 PollingScheduler pollingScheduler = (PollingScheduler) target;
                 EventDispatcher eventDispatcher = (EventDispatcher) pollingScheduler.c.get();
-                MessageBuilder eventBuilder = SystemHealthEvent.a.createBuilder();
-                HeaderItemBuilder createBuilder = (HeaderItemBuilder) SystemHealthPayload.a.createBuilder();
-                createBuilder.copyOnWrite();
-                SystemHealthPayload systemHealthPayload = (SystemHealthPayload) createBuilder.instance;
+                MessageBuilder eventBuilder = SystemHealthEvent.a.newBuilderForType();
+                MessageBuilder createBuilder = (MessageBuilder) SystemHealthPayload.a.newBuilderForType();
+                createBuilder.copyOnWriteInstance();
+                SystemHealthPayload systemHealthPayload = (SystemHealthPayload) createBuilder.instance();
                 systemHealthSample.getClass();
                 systemHealthPayload.n = systemHealthSample;
                 systemHealthPayload.b |= 0x10000;
-                eventBuilder.copyOnWrite();
-                SystemHealthEvent systemHealthEvent = (SystemHealthEvent) eventBuilder.instance;
+                eventBuilder.copyOnWriteInstance();
+                SystemHealthEvent systemHealthEvent = (SystemHealthEvent) eventBuilder.instance();
                 SystemHealthPayload systemHealthPayload2 = (SystemHealthPayload) createBuilder.build();
                 systemHealthPayload2.getClass();
                 systemHealthEvent.c = systemHealthPayload2;
@@ -93,9 +93,9 @@ public final class CallbackDispatcher3 implements ListenableCallback {
                     eventQueue.k(pendingEvent);
                     return;
                 }
-                ClientEventMessageBuilder createBuilder2 = (ClientEventMessageBuilder) ClientEventMessage.a.createBuilder();
-                createBuilder2.copyOnWrite();
-                ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder2.instance;
+                MessageBuilder createBuilder2 = (MessageBuilder) ClientEventMessage.a.newBuilderForType();
+                createBuilder2.copyOnWriteInstance();
+                ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder2.instance();
                 SystemHealthEvent systemHealthEvent2 = (SystemHealthEvent) eventBuilder.build();
                 systemHealthEvent2.getClass();
                 clientEventMessage.d = systemHealthEvent2;

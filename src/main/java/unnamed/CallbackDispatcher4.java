@@ -7,12 +7,14 @@ import android.util.Log;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class whose behavior is chosen by caseId at construction. The receiver's type must
  * match its case, otherwise a() throws ClassCastException.
  */
-public final class CallbackDispatcher4 implements bvfx {
+public final class CallbackDispatcher4 implements Consumer {
     private final int caseId;
 
     public final Object receiver;
@@ -23,7 +25,7 @@ public final class CallbackDispatcher4 implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Cases 0 to 2 behave identically.
         switch (this.caseId) {
             case 0:
@@ -69,12 +71,11 @@ public final class CallbackDispatcher4 implements bvfx {
                         PayloadMessage payloadMessage = (PayloadMessage) optional.get();
                         // Each extension lookup calls d() on the message before reading or testing
                         // its l field.
-                        bbxs chapterExtension = bbxu.checkIsLite(ChapterExtension.extension);
-                        payloadMessage.d(chapterExtension);
+                        GeneratedExtension chapterExtension = ChapterExtension.extension;
                         // For the chapter extension, a playback whose MiniAppConfig has bit 0x10
                         // set navigates to its fallback command instead of handling the payload. A
                         // null fallback becomes the default instance.
-                        if (payloadMessage.l.n(chapterExtension.d)) {
+                        if (payloadMessage.hasExtension(chapterExtension)) {
                             MenuController2 menuController = (MenuController2) target;
                             if (menuController.optionalPlayback.isPresent()) {
                                 NativeCommand nativeCommand = ((ViewModelListener) menuController.optionalPlayback.get()).command;
@@ -83,30 +84,27 @@ public final class CallbackDispatcher4 implements bvfx {
                                 if (nativeCommand != null && ((nativeCommand.kindCase == 44 ? (MiniAppConfig) nativeCommand.kind : MiniAppConfig.DEFAULT_INSTANCE).bitField0_ & 0x10) != 0) {
                                     Navigator navigator = menuController.navigator;
                                     PayloadMessage fallbackCommand = (nativeCommand.kindCase == 44 ? (MiniAppConfig) nativeCommand.kind : MiniAppConfig.DEFAULT_INSTANCE).fallbackCommand;
-                                    navigator.navigate(fallbackCommand == null ? PayloadMessage.DEFAULT_INSTANCE : fallbackCommand);
+                                    navigator.navigate(fallbackCommand == null ? PayloadMessage.defaultInstance : fallbackCommand);
                                     return;
                                 }
                             }
                             menuController.handleCommand(payloadMessage);
                             return;
                         }
-                        bbxs triggerExtension = bbxu.checkIsLite(TriggerExtension.extension);
-                        payloadMessage.d(triggerExtension);
-                        if (payloadMessage.l.n(triggerExtension.d)) {
-                            bbxs triggerExtension2 = bbxu.checkIsLite(TriggerExtension.extension);
-                            payloadMessage.d(triggerExtension2);
-                            Object triggerValue = payloadMessage.l.k(triggerExtension2.d);
-                            ChapterItem chapterItem = ((TriggerExtension) (triggerValue == null ? triggerExtension2.b : triggerExtension2.d(triggerValue))).command;
+                        GeneratedExtension triggerExtension = TriggerExtension.extension;
+                        if (payloadMessage.hasExtension(triggerExtension)) {
+                            GeneratedExtension triggerExtension2 = TriggerExtension.extension;
+                            Object triggerValue = payloadMessage.getExtension(triggerExtension2);
+                            ChapterItem chapterItem = ((TriggerExtension) (triggerValue == null ? triggerExtension2.getDefaultValue() : triggerValue)).command;
                             if (chapterItem == null) {
                                 chapterItem = ChapterItem.DEFAULT_INSTANCE;
                             }
                             // A handleable native command goes to the playback. If the playback is
                             // absent, it stops here without trying the fallback navigation below.
                             if (MenuController2.hasNativeCommand(chapterItem)) {
-                                bbxs adExtension = bbxu.checkIsLite(AdExtension.extension);
-                                chapterItem.d(adExtension);
-                                Object adValue = chapterItem.l.k(adExtension.d);
-                                NativeCommand nativeCommand = (NativeCommand) (adValue == null ? adExtension.b : adExtension.d(adValue));
+                                GeneratedExtension adExtension = AdExtension.extension;
+                                Object adValue = chapterItem.getExtension(adExtension);
+                                NativeCommand nativeCommand = (NativeCommand) (adValue == null ? adExtension.getDefaultValue() : adValue);
                                 MenuController2 menuController = (MenuController2) target;
                                 if (menuController.canHandle(nativeCommand)) {
                                     Optional optionalPlayback = menuController.optionalPlayback;
@@ -128,7 +126,7 @@ public final class CallbackDispatcher4 implements bvfx {
                                 if (nativeCommand != null && ((nativeCommand.kindCase == 44 ? (MiniAppConfig) nativeCommand.kind : MiniAppConfig.DEFAULT_INSTANCE).bitField0_ & 0x10) != 0) {
                                     Navigator navigator = menuController.navigator;
                                     PayloadMessage fallbackCommand = (nativeCommand.kindCase == 44 ? (MiniAppConfig) nativeCommand.kind : MiniAppConfig.DEFAULT_INSTANCE).fallbackCommand;
-                                    navigator.navigate(fallbackCommand == null ? PayloadMessage.DEFAULT_INSTANCE : fallbackCommand);
+                                    navigator.navigate(fallbackCommand == null ? PayloadMessage.defaultInstance : fallbackCommand);
                                 }
                             }
                         }
@@ -249,28 +247,28 @@ public final class CallbackDispatcher4 implements bvfx {
                     NetworkSnapshot networkSnapshot = (NetworkSnapshot) obj;
                     // NetworkStats is nested in NetworkWrapper, which is nested in
                     // NetworkEventMessage. Each is built before it is set on the next.
-                    bbxm createBuilder = NetworkStats.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = NetworkStats.DEFAULT_INSTANCE.newBuilderForType();
                     int code = networkSnapshot.code;
-                    createBuilder.copyOnWrite();
-                    NetworkStats networkStats = (NetworkStats) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    NetworkStats networkStats = (NetworkStats) createBuilder.instance();
                     networkStats.bitField0_ |= 2;
                     networkStats.code = code;
                     NetworkKind networkKind = networkSnapshot.kind;
-                    createBuilder.copyOnWrite();
-                    NetworkStats networkStats2 = (NetworkStats) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    NetworkStats networkStats2 = (NetworkStats) createBuilder.instance();
                     networkStats2.kind = networkKind.number;
                     networkStats2.bitField0_ |= 0x200;
                     NetworkStats networkStats3 = (NetworkStats) createBuilder.build();
-                    bbxm createBuilder2 = NetworkWrapper.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    NetworkWrapper networkWrapper = (NetworkWrapper) createBuilder2.instance;
+                    MessageBuilder createBuilder2 = NetworkWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder2.copyOnWriteInstance();
+                    NetworkWrapper networkWrapper = (NetworkWrapper) createBuilder2.instance();
                     networkStats3.getClass();
                     networkWrapper.stats = networkStats3;
                     networkWrapper.bitField0_ |= 8;
                     NetworkWrapper networkWrapper2 = (NetworkWrapper) createBuilder2.build();
-                    bbxm createBuilder3 = NetworkEventMessage.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder3.copyOnWrite();
-                    NetworkEventMessage networkEventMessage = (NetworkEventMessage) createBuilder3.instance;
+                    MessageBuilder createBuilder3 = NetworkEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder3.copyOnWriteInstance();
+                    NetworkEventMessage networkEventMessage = (NetworkEventMessage) createBuilder3.instance();
                     networkWrapper2.getClass();
                     networkEventMessage.wrapper = networkWrapper2;
                     networkEventMessage.bitField0_ |= 1;
@@ -283,10 +281,10 @@ public final class CallbackDispatcher4 implements bvfx {
                         eventSink.publish(clearcutEvent);
                         return;
                     }
-                    ClientEventMessageBuilder createBuilder4 = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder4 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                     NetworkEventMessage networkEventMessage2 = (NetworkEventMessage) createBuilder3.build();
-                    createBuilder4.copyOnWrite();
-                    ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder4.instance;
+                    createBuilder4.copyOnWriteInstance();
+                    ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder4.instance();
                     networkEventMessage2.getClass();
                     clientEventMessage.event = networkEventMessage2;
                     // eventCase 305 marks the network event in the non-clearcut path.

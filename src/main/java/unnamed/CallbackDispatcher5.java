@@ -12,13 +12,14 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * One callback type serving many call sites: kind selects the branch in a(), and each branch casts
  * target and arg to its own type. A target that doesn't match its kind throws ClassCastException
  * only when the event arrives, not at construction.
  */
-public final class CallbackDispatcher5 implements bvfx
+public final class CallbackDispatcher5 implements Consumer
 {
     private final int kind;
     public final Object target;
@@ -35,7 +36,7 @@ public final class CallbackDispatcher5 implements bvfx
 
 
     @Override
-    public final void a(Object arg) {
+    public final void accept(Object arg) {
         int currentKind = this.kind;
 
         switch (currentKind) {

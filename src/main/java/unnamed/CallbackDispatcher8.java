@@ -114,7 +114,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 ProtoFieldMapper protoFieldMapper = new ProtoFieldMapper(20);
                 ListenableFuture future2 = ((ClientDataProvider) ((SettingsPresenter) target).storeHolder.store).update(protoFieldMapper);
                 // Result is not awaited here; only the failure handler is attached.
-                FutureUtils.listen(future2, new FailureHandler(17));
+                FutureUtils.listen(future2, new FailureHandler2(17));
                 return;
             case 4:
                 MenuItem2 menuItem3 = (MenuItem2) value;

@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.SessionDescription;
+import com.google.common.collect.ImmutableList;
 
 // Shared future callback; caseId selects which target and handling applies.
 public final class CallbackHandler implements ListenableCallback {
@@ -82,9 +83,9 @@ public final class CallbackHandler implements ListenableCallback {
                 // stops it first.
                 long elapsed = operation.stopwatch.elapsed(timeUnit);
 
-                statusBuilder.copyOnWrite();
+                statusBuilder.copyOnWriteInstance();
 
-                ResultStatus status = (ResultStatus) statusBuilder.instance;
+                ResultStatus status = (ResultStatus) statusBuilder.instance();
 
                 // Presence bit 1 records that elapsedMicros has been set.
                 status.presenceBits |= 1;
@@ -508,11 +509,11 @@ public final class CallbackHandler implements ListenableCallback {
 
                 RenderState renderState = shortsCompositionLoader.renderState;
 
-                MessageBuilder stateBuilder = CompositionState.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder stateBuilder = CompositionState.DEFAULT_INSTANCE.newBuilderForType();
 
-                stateBuilder.copyOnWrite();
+                stateBuilder.copyOnWriteInstance();
 
-                CompositionState compositionState = (CompositionState) stateBuilder.instance;
+                CompositionState compositionState = (CompositionState) stateBuilder.instance();
 
                 exportIds.getClass();
 
@@ -729,21 +730,21 @@ public final class CallbackHandler implements ListenableCallback {
 
                 long elapsed = timer.elapsed(timeUnit);
 
-                statusBuilder.copyOnWrite();
+                statusBuilder.copyOnWriteInstance();
 
-                ResultStatus status = (ResultStatus) statusBuilder.instance;
+                ResultStatus status = (ResultStatus) statusBuilder.instance();
 
                 status.presenceBits |= 1;
 
                 status.elapsedMicros = elapsed;
 
-                MessageBuilder errorBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder errorBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
 
                 RpcCode rpcCode = RpcCode.INTERNAL;
 
-                errorBuilder.copyOnWrite();
+                errorBuilder.copyOnWriteInstance();
 
-                ErrorDetails errorDetails = (ErrorDetails) errorBuilder.instance;
+                ErrorDetails errorDetails = (ErrorDetails) errorBuilder.instance();
 
                 // The error carries code INTERNAL (bit 1) and a reason of kind 8 (bit 4). It is
                 // attached to the status with bit 2.
@@ -751,19 +752,19 @@ public final class CallbackHandler implements ListenableCallback {
 
                 errorDetails.presenceBits |= 1;
 
-                MessageBuilder reasonBuilder = ErrorReason.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder reasonBuilder = ErrorReason.DEFAULT_INSTANCE.newBuilderForType();
 
-                reasonBuilder.copyOnWrite();
+                reasonBuilder.copyOnWriteInstance();
 
-                ErrorReason errorReason = (ErrorReason) reasonBuilder.instance;
+                ErrorReason errorReason = (ErrorReason) reasonBuilder.instance();
 
                 errorReason.kind = 8;
 
                 errorReason.presenceBits |= 1;
 
-                errorBuilder.copyOnWrite();
+                errorBuilder.copyOnWriteInstance();
 
-                ErrorDetails errorDetails2 = (ErrorDetails) errorBuilder.instance;
+                ErrorDetails errorDetails2 = (ErrorDetails) errorBuilder.instance();
 
                 ErrorReason builtReason = (ErrorReason) reasonBuilder.build();
 
@@ -773,9 +774,9 @@ public final class CallbackHandler implements ListenableCallback {
 
                 errorDetails2.presenceBits |= 4;
 
-                statusBuilder.copyOnWrite();
+                statusBuilder.copyOnWriteInstance();
 
-                ResultStatus status2 = (ResultStatus) statusBuilder.instance;
+                ResultStatus status2 = (ResultStatus) statusBuilder.instance();
 
                 ErrorDetails builtError = (ErrorDetails) errorBuilder.build();
 
@@ -956,7 +957,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                     MediaInput mediaInput = job.mediaInput;
 
-                    loader.reportFailure(variant, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_PROTO_CONVERSION_FAILED, th, aznl.q(mediaInput), "Error fetching exporter. Defaulting to V1 exporter.");
+                    loader.reportFailure(variant, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_PROTO_CONVERSION_FAILED, th, ImmutableList.of(mediaInput), "Error fetching exporter. Defaulting to V1 exporter.");
 
                 } else {
 

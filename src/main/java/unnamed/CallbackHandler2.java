@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Optional;
+import com.google.common.base.Supplier;
 
 /**
  * Callback whose behaviour is chosen by caseId. The type of target depends on the case, so a
@@ -205,7 +206,7 @@ public final class CallbackHandler2 implements Consumer2 {
                 return;
             case 15:
                 ActionBinder actionBinder = (ActionBinder) this.target;
-                azio lazyItems = actionBinder.lazyItems;
+                Supplier lazyItems = actionBinder.lazyItems;
                 Boolean bool4 = (Boolean) obj;
                 // Does nothing while the Optional from lazyItems is empty.
                 if (!((Optional) lazyItems.get()).isEmpty()) {

@@ -12,12 +12,16 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of twenty one-argument callbacks, chosen by forthWeLook. Each case casts even and obj
  * to its own types, so a mismatched pair fails with ClassCastException on the first call.
  */
-public final class CallbackRouter implements bvfx {
+public final class CallbackRouter implements io.reactivex.functions.Consumer {
     private final int forthWeLook;
     public final Object even;
 
@@ -28,7 +32,7 @@ public final class CallbackRouter implements bvfx {
 
     // Each case is a separate callback; forthWeLook selects which one this instance runs.
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int forthWeLook = this.forthWeLook;
         switch (forthWeLook) {
             case 19: {
@@ -47,7 +51,7 @@ public final class CallbackRouter implements bvfx {
                 // chained after bvdo.g().
                 boolean enabled = (Boolean) obj;
                 SmartDownloadsController smartDownloadsController = (SmartDownloadsController) this.even;
-                (enabled ? smartDownloadsController.enablePrompt() : bvdo.g())
+                (enabled ? smartDownloadsController.enablePrompt() : io.reactivex.Completable.g())
                         .e(smartDownloadsController.settings.setEnabled(enabled));
                 return;
             }
@@ -116,16 +120,15 @@ public final class CallbackRouter implements bvfx {
                         }
                         ActionRenderer action2 = data.actionRenderer_;
                         ActionButton button2 = (action2 == null ? ActionRenderer.DEFAULT_INSTANCE : action2).button_;
-                        bbxp buttonData = (button2 == null ? ActionButton.DEFAULT_INSTANCE : button2).buttonData_;
+                        ExtendableMessage buttonData = (button2 == null ? ActionButton.DEFAULT_INSTANCE : button2).buttonData_;
                         if (buttonData == null) {
                             buttonData = ButtonData.DEFAULT_INSTANCE;
                         }
                         // When the button data lacks the extension, the extension's default view
                         // model is used as the starting builder.
-                        bbxs extension = bbxu.checkIsLite(ButtonExtensions.buttonViewModel);
-                        buttonData.d(extension);
-                        Object value = buttonData.l.k(extension.d);
-                        bbxm builder = ((ButtonViewModel) (value == null ? extension.b : extension.d(value))).toBuilder();
+                        GeneratedExtension extension = ButtonExtensions.buttonViewModel;
+                        Object value = buttonData.getExtension(extension);
+                        MessageBuilder builder = ((ButtonViewModel) (value == null ? extension.getDefaultValue() : value)).toBuilder();
                         builder.di(DownloadActionFactory.create(buttonController.context,
                                 (PlayerContext) buttonController.playerContextSource.current(),
                                 buttonController.experiments.getBoolean(15, 45387567L, false)));
@@ -199,7 +202,7 @@ public final class CallbackRouter implements bvfx {
                             || lastConfig.videoLimit() != config.videoLimit()
                             || lastConfig.autoDelete() != config.autoDelete()
                             || lastConfig.isEnabled() != config.isEnabled()) {
-                        controller.stateSubject.tb(FeatureState.DISABLED);
+                        controller.stateSubject.onNext(FeatureState.DISABLED);
                     }
                     controller.update(config, now);
                     controller.lastConfig = config;
@@ -235,12 +238,12 @@ public final class CallbackRouter implements bvfx {
                 // The flag picks primaryWork or secondaryWork for the third stage. Both branches
                 // use the same timing byte and attach a different ErrorPredicates.
                 if (animator.flags.isEnabled(1073814326)) {
-                    bvdo work = animator.primaryWork().e(bvdo.j(new DeferredActions(animator, 11)))
+                    io.reactivex.Completable work = animator.primaryWork().e(io.reactivex.Completable.j(new DeferredActions(animator, 11)))
                             .m(new ErrorPredicates(1));
                     int thirdTiming = LaunchAnimator.timingAt(timings, 16);
                     thirdStage.configure(work, thirdTiming >> 4, thirdTiming & 0xf);
                 } else {
-                    bvdo work = animator.secondaryWork().e(bvdo.j(new DeferredActions(animator, 12)))
+                    io.reactivex.Completable work = animator.secondaryWork().e(io.reactivex.Completable.j(new DeferredActions(animator, 12)))
                             .m(new ErrorPredicates(0));
                     int thirdTiming = LaunchAnimator.timingAt(timings, 16);
                     thirdStage.configure(work, thirdTiming >> 4, thirdTiming & 0xf);
@@ -248,7 +251,7 @@ public final class CallbackRouter implements bvfx {
                 // The first stage is chained to the second before either later stage is scheduled.
                 firstStage.chain(secondStage, LaunchAnimator.timingAt(timings, 24));
                 long delay = animator.secondStageDelay();
-                bveq scheduler = animator.scheduler;
+                Scheduler scheduler = animator.scheduler;
                 secondStage.schedule(delay, scheduler);
                 thirdStage.schedule(animator.thirdStageDelay(), scheduler);
                 return;
@@ -258,14 +261,14 @@ public final class CallbackRouter implements bvfx {
                 List list = (List) pair.a;
                 String query = (String) pair.b;
                 SearchQuery matcher = new SearchQuery(query);
-                aznl filtered = (aznl) list.stream().filter(new FilterPredicates(matcher, 4))
+                ImmutableList filtered = (ImmutableList) list.stream().filter(new FilterPredicates(matcher, 4))
                         .collect(azkv.a);
                 ((TimerDialogController) this.even).optionList.setItems(filtered);
                 return;
             }
             case 6: {
                 TimeValue selected = (TimeValue) obj;
-                azhq values = azhq.l(selected);
+                com.google.common.base.Optional values = com.google.common.base.Optional.fromNullable(selected);
                 TimerDialogController controller = (TimerDialogController) this.even;
                 ClientData clientData = controller.createLoggingData(values);
                 // Log order: the dialog element, then the screen, then confirm and cancel. Each of

@@ -403,7 +403,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
     }
 
     public final void logError(ErrorLevel level, int code, String msg, Throwable throwable) {
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(level);
         builder.code = code;
         builder.setMessage(msg);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CameraCaptureRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CameraCaptureRequest extends GeneratedMessageLite<CameraCaptureRequest, MessageBuilder<CameraCaptureRequest>> implements MessageLiteOrBuilder {
     public static final CameraCaptureRequest DEFAULT_INSTANCE = new CameraCaptureRequest();
     public WrapperMessage4 A;
     public WrapperMessage4 B;
@@ -211,7 +216,7 @@ public final class CameraCaptureRequest extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CameraCaptureRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives CameraX binding for one preview view. Lifecycle, unbind and reset steps assert the main
@@ -393,13 +394,13 @@ public final class CameraController implements FrameListener2 {
         CameraEventReporter builder = metricsLogger;
         if (builder != null) {
             MessageBuilder latencyEventBuilder =
-                    LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+                    LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
 
             CameraEvent builtAsTargetType = (CameraEvent) builder.getEventBuilder().build();
 
-            latencyEventBuilder.copyOnWrite();
+            latencyEventBuilder.copyOnWriteInstance();
             LatencyEvent latencyEvent =
-                    (LatencyEvent) latencyEventBuilder.instance;
+                    (LatencyEvent) latencyEventBuilder.instance();
 
             builtAsTargetType.getClass();
 
@@ -538,29 +539,29 @@ public final class CameraController implements FrameListener2 {
 
                 MessageBuilder eventBuilder = metricsBuilder.getEventBuilder();
 
-                MessageBuilder paramsBuilder = FrameParams.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder paramsBuilder = FrameParams.DEFAULT_INSTANCE.newBuilderForType();
 
-                paramsBuilder.copyOnWrite();
-                FrameParams defaultInstance = (FrameParams) paramsBuilder.instance;
+                paramsBuilder.copyOnWriteInstance();
+                FrameParams defaultInstance = (FrameParams) paramsBuilder.instance();
                 // Each field sets its own presence bit: 1 for width, 2 for height, 4 for fps.
                 defaultInstance.b |= 1;
                 defaultInstance.c = width;
 
-                paramsBuilder.copyOnWrite();
-                defaultInstance = (FrameParams) paramsBuilder.instance;
+                paramsBuilder.copyOnWriteInstance();
+                defaultInstance = (FrameParams) paramsBuilder.instance();
                 defaultInstance.b |= 2;
                 defaultInstance.d = height;
 
-                paramsBuilder.copyOnWrite();
-                defaultInstance = (FrameParams) paramsBuilder.instance;
+                paramsBuilder.copyOnWriteInstance();
+                defaultInstance = (FrameParams) paramsBuilder.instance();
                 defaultInstance.b |= 4;
                 defaultInstance.e = fps;
 
                 FrameParams nestedParams = (FrameParams) paramsBuilder.build();
 
-                eventBuilder.copyOnWrite();
+                eventBuilder.copyOnWriteInstance();
 
-                CameraEvent eventInstance = (CameraEvent) eventBuilder.instance;
+                CameraEvent eventInstance = (CameraEvent) eventBuilder.instance();
 
                 CameraEvent defaultEvent = CameraEvent.DEFAULT_INSTANCE;
 
@@ -570,7 +571,7 @@ public final class CameraController implements FrameListener2 {
                 // A shared list cannot be changed in place, so it is copied before appending.
                 if (!list.isModifiable()) {
 
-                    eventInstance.e = GeneratedMessage.mutableCopy(list);
+                    eventInstance.e = list.mutableCopyWithCapacity(list.size() * 2);
                 }
 
                 eventInstance.e.add(nestedParams);

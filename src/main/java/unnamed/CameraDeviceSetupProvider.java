@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * What delegate, primary and secondary hold depends on the constructor and on which group of
@@ -595,6 +596,6 @@ public final class CameraDeviceSetupProvider {
         // An empty or null string is rejected. Parse failures propagate.
         ArgChecks.checkArgument(!TextUtils.isEmpty(encoded));
         ConfigProto defaultInstance = ConfigProto.DEFAULT_INSTANCE;
-        delegate = (ConfigProto) ProtoParsing.parse(encoded, LiteMessage.getParserForClass(ConfigProto.class));
+        delegate = (ConfigProto) ProtoParsing.parse(encoded, GeneratedMessageLite.getParserForClass(ConfigProto.class));
     }
 }

@@ -28,10 +28,10 @@ public final class CameraDirectionHandler implements CameraDirectionListener {
                 DirectedCameraAsyncAction directedCameraAsyncAction = new DirectedCameraAsyncAction(cameraDirection, 2);
                 FutureUtils.addFailureHandler(ayxh.g(((NetworkState) providerHolder.networkState).fetch(directedCameraAsyncAction), new IdFunction(2), MoreExecutors.directExecutor()), new FutureFailureHandler(0));
             }
-            shortsCameraController.inputSubject.tb(cameraDirectionChange);
+            shortsCameraController.inputSubject.onNext(cameraDirectionChange);
             return;
         }
         CreationCameraControllerImpl creationCameraController = (CreationCameraControllerImpl) this.owner;
-        creationCameraController.stateSubject.tb(cameraDirectionChange);
+        creationCameraController.stateSubject.onNext(cameraDirectionChange);
     }
 }

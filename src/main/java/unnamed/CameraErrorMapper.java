@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.util.Log;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraErrorMapper {
     public CameraErrorMapper(byte[] first, byte[] second) {

@@ -40,7 +40,7 @@ public final class CameraEventListener2 implements CameraEventCallbacks {
     public final void onPreviewTapped() {
         CameraController4 owner = host;
         if (owner.config.isEnabled() && owner.captureSession != null && owner.isStarted) {
-            owner.runWhenReady(new ActionRunnable(this, 14));
+            owner.runWhenReady(new ActionRunnable6(this, 14));
         }
     }
 
@@ -71,7 +71,7 @@ public final class CameraEventListener2 implements CameraEventCallbacks {
     public final void onShutterPressed() {
         CameraController4 owner = host;
         if (owner.config.isEnabled() && owner.captureSession != null && owner.isStarted) {
-            owner.runWhenReady(new ActionRunnable(this, 13));
+            owner.runWhenReady(new ActionRunnable6(this, 13));
         }
     }
 
@@ -82,7 +82,7 @@ public final class CameraEventListener2 implements CameraEventCallbacks {
             // While a recording is pending, the start waits until ready; otherwise this press ends
             // the recording.
             if (owner.isRecordingPending) {
-                owner.runWhenReady(new ActionRunnable(owner, 12));
+                owner.runWhenReady(new ActionRunnable6(owner, 12));
             } else {
                 owner.finishRecording();
             }
@@ -98,7 +98,7 @@ public final class CameraEventListener2 implements CameraEventCallbacks {
         }
         // Capture is reset before any dialog setup, even when no overlay exists.
         owner.resetCapture();
-        ActionRunnable action = new ActionRunnable(owner, 11);
+        ActionRunnable6 action = new ActionRunnable6(owner, 11);
         OverlayAnimator animator = owner.uiBinding.dialogHolder.dialogOverlay;
         if (animator != null) {
             View contentView = animator.contentView;

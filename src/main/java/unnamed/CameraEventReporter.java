@@ -62,9 +62,9 @@ public final class CameraEventReporter {
      * Starts from buildBaseEvent, so the logged event also carries the camera mode and camera id.
      */
     public final void setFlagValue(boolean value) {
-        bbxm builder = this.buildBaseEvent();
-        builder.copyOnWrite();
-        CameraOpenEventInfo info = (CameraOpenEventInfo)builder.instance;
+        MessageBuilder builder = this.buildBaseEvent();
+        builder.copyOnWriteInstance();
+        CameraOpenEventInfo info = (CameraOpenEventInfo)builder.instance();
         CameraOpenEventInfo defaultInstance = CameraOpenEventInfo.DEFAULT_INSTANCE;
         // Bit 4 marks flagValue as set, alongside bits 2 and 1 from buildBaseEvent.
         info.bitField |= 4;
@@ -73,11 +73,11 @@ public final class CameraEventReporter {
     }
 
     public final void logEvent(CameraOpenEventInfo info) {
-        bbxm builder = CameraOpenEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
+        MessageBuilder builder = CameraOpenEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
         info.getClass();
-        ((CameraOpenEvent)builder.instance).info = info;
-        ((CameraOpenEvent)builder.instance).bitField |= 1;
+        ((CameraOpenEvent)builder.instance()).info = info;
+        ((CameraOpenEvent)builder.instance()).bitField |= 1;
         EventLogger eventLogger = this.eventLogger;
         // When deferred logging is on, the event goes to the delayed sink with its start time, and
         // no ClientEventMessage is built.
@@ -89,28 +89,28 @@ public final class CameraEventReporter {
             delayedEventSink.addListener(clearcutEvent);
             return;
         }
-        ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-        messageBuilder.copyOnWrite();
+        MessageBuilder messageBuilder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        messageBuilder.copyOnWriteInstance();
         CameraOpenEvent event = (CameraOpenEvent)builder.build();
         event.getClass();
-        ((ClientEventMessage)messageBuilder.instance).payload = event;
+        ((ClientEventMessage)messageBuilder.instance()).payload = event;
         // Oneof case of the camera open event payload.
-        ((ClientEventMessage)messageBuilder.instance).payloadCase = 475;
+        ((ClientEventMessage)messageBuilder.instance()).payloadCase = 475;
         eventLogger.logClientEvent(((ClientEventMessage)messageBuilder.build()));
     }
 
-    public final bbxm buildBaseEvent() {
-        bbxm builder = CameraOpenEventInfo.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
+    public final MessageBuilder buildBaseEvent() {
+        MessageBuilder builder = CameraOpenEventInfo.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
         // Stored zero-based.
-        ((CameraOpenEventInfo)builder.instance).cameraMode = this.cameraMode - 1;
-        ((CameraOpenEventInfo)builder.instance).bitField |= 2;
+        ((CameraOpenEventInfo)builder.instance()).cameraMode = this.cameraMode - 1;
+        ((CameraOpenEventInfo)builder.instance()).bitField |= 2;
         String cameraId = this.cameraId;
         // A null camera id leaves both the field and bit 1 unset.
         if(cameraId != null) {
-            builder.copyOnWrite();
-            ((CameraOpenEventInfo)builder.instance).cameraId = cameraId;
-            ((CameraOpenEventInfo)builder.instance).bitField |= 1;
+            builder.copyOnWriteInstance();
+            ((CameraOpenEventInfo)builder.instance()).cameraId = cameraId;
+            ((CameraOpenEventInfo)builder.instance()).bitField |= 1;
         }
         return builder;
     }

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.stream.IntStream;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives a TrimRequest and adds its media to the camera project, either as segments added
@@ -111,28 +112,28 @@ public final class CameraImportHandler implements ResultCallback {
                         Uri uri = thumbnailData.uri;
                         featureFlags.importSegments(ReadOnlyList.of(new PrimarySegmentImportData(uri, createClip)), insertMode);
                     } else {
-                        ProtoBuilder builder = VisualSegmentProto.DEFAULT_INSTANCE.createBuilder();
-                        // Every direct write to builder.instance follows a copyOnWrite, and each
+                        MessageBuilder builder = VisualSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
+                        // Every direct write to builder.instance() follows a copyOnWrite, and each
                         // field is set together with its presence bit; keep both pairings when
                         // adding fields.
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto = (VisualSegmentProto) builder.instance();
                         visualSegmentProto.presenceBits |= 1 << 14;
                         visualSegmentProto.importNumber = note;
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto2 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto2 = (VisualSegmentProto) builder.instance();
                         visualSegmentProto2.presenceBits |= 1 << 19;
                         visualSegmentProto2.imported = true;
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto3 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto3 = (VisualSegmentProto) builder.instance();
                         // getClass() acts as a null check and throws NullPointerException before a
                         // null can be stored.
                         projectClip.getClass();
                         visualSegmentProto3.visualEffect = projectClip;
                         visualSegmentProto3.presenceBits |= 32;
-                        ProtoBuilder builder2 = SegmentVersion.DEFAULT_INSTANCE.createBuilder();
-                        builder2.copyOnWrite();
-                        SegmentVersion segmentVersion = (SegmentVersion) builder2.instance;
+                        MessageBuilder builder2 = SegmentVersion.DEFAULT_INSTANCE.newBuilderForType();
+                        builder2.copyOnWriteInstance();
+                        SegmentVersion segmentVersion = (SegmentVersion) builder2.instance();
                         segmentVersion.presenceBits = 1 | segmentVersion.presenceBits;
                         // The segment spans the whole clip, from 0 to its full duration.
                         segmentVersion.startMs = 0;
@@ -140,50 +141,50 @@ public final class CameraImportHandler implements ResultCallback {
                         // Truncates microseconds to milliseconds, e.g. 2,500,900 µs gives 2500 ms;
                         // the int cast wraps for clips longer than about 24.8 days.
                         int endMs = (int) (durationUs / 1000);
-                        builder2.copyOnWrite();
-                        SegmentVersion segmentVersion2 = (SegmentVersion) builder2.instance;
+                        builder2.copyOnWriteInstance();
+                        SegmentVersion segmentVersion2 = (SegmentVersion) builder2.instance();
                         segmentVersion2.presenceBits |= 2;
                         segmentVersion2.endMs = endMs;
                         SegmentVersion segmentVersion3 = (SegmentVersion) builder2.build();
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto4 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto4 = (VisualSegmentProto) builder.instance();
                         segmentVersion3.getClass();
                         visualSegmentProto4.segmentVersion = segmentVersion3;
                         visualSegmentProto4.presenceBits |= 2;
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto5 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto5 = (VisualSegmentProto) builder.instance();
                         visualSegmentProto5.videoSource = sourceType2.number;
                         visualSegmentProto5.presenceBits |= 16;
                         VideoMetadataType videoMetadataType = thumbnailData.isPhoto ? VideoMetadataType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_STATIC_PHOTO : VideoMetadataType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto6 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto6 = (VisualSegmentProto) builder.instance();
                         visualSegmentProto6.inputMediaType = videoMetadataType.number;
                         visualSegmentProto6.presenceBits |= 1 << 15;
                         MediaFilter defaultInstance2 = MediaFilter.DEFAULT_INSTANCE;
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto7 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto7 = (VisualSegmentProto) builder.instance();
                         defaultInstance2.getClass();
                         visualSegmentProto7.effect = defaultInstance2;
                         // effect and effectCase are set together so the oneof case matches the
                         // stored value.
                         visualSegmentProto7.effectCase = 6;
-                        builder.copyOnWrite();
-                        VisualSegmentProto visualSegmentProto8 = (VisualSegmentProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        VisualSegmentProto visualSegmentProto8 = (VisualSegmentProto) builder.instance();
                         visualSegmentProto8.presenceBits |= 1 << 13;
                         visualSegmentProto8.videoFlagEnabled = trimFlag;
                         // Attachments and signature are set only when non-null; the signature is
                         // added by rebuilding the already built message.
                         if (metaData != null) {
-                            builder.copyOnWrite();
-                            VisualSegmentProto visualSegmentProto9 = (VisualSegmentProto) builder.instance;
+                            builder.copyOnWriteInstance();
+                            VisualSegmentProto visualSegmentProto9 = (VisualSegmentProto) builder.instance();
                             visualSegmentProto9.attachments = metaData;
                             visualSegmentProto9.presenceBits |= 1 << 21;
                         }
-                        ProtoMessage build = (VisualSegmentProto) builder.build();
+                        GeneratedMessageLite build = (VisualSegmentProto) builder.build();
                         if (signature != null) {
-                            ProtoBuilder create = build.toBuilder();
-                            create.copyOnWrite();
-                            VisualSegmentProto visualSegmentProto10 = (VisualSegmentProto) create.instance;
+                            MessageBuilder create = build.toBuilder();
+                            create.copyOnWriteInstance();
+                            VisualSegmentProto visualSegmentProto10 = (VisualSegmentProto) create.instance();
                             visualSegmentProto10.signature = signature;
                             visualSegmentProto10.presenceBits |= 1 << 22;
                             build = (VisualSegmentProto) create.build();

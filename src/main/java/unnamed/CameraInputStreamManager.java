@@ -26,7 +26,7 @@ public final class CameraInputStreamManager {
      */
     public volatile Effect effect;                  // retouch Effect
     public volatile EffectLayer effectLayer;        // active retouch layer
-    public final ErrorReporter3 eventSink;
+    public final ErrorReporter eventSink;
     private final ExperimentsProvider experiments;
     private final CameraInputStreamListener loadCallback;
     public final GreenScreenController renderHandler;
@@ -41,7 +41,7 @@ public final class CameraInputStreamManager {
             ayls executor,
             EffectsCompositor layerRenderer,
             GreenScreenController renderHandler,
-            ErrorReporter3 eventSink,
+            ErrorReporter eventSink,
             ExperimentsProvider experiments) {
         this.context = context;
         this.layerList = new DefaultVideoInput();

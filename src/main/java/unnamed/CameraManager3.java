@@ -65,7 +65,7 @@ public final class CameraManager3 {
                 ListenableFuture future = Futures2.transformAsync(v, new AsyncFunctionAdapter(task, 3), Executors2.directExecutor());
 
                 PostInitTask task2 = new PostInitTask(state, amanager, context, 1);
-                initializeFuture = Futures2.transform(future, new FunctionAdapter(task2, 0), Executors2.directExecutor());
+                initializeFuture = Futures2.transform(future, new FunctionAdapter4(task2, 0), Executors2.directExecutor());
 
                 state.initializeFuture = initializeFuture;
                 Futures2.addCallback(initializeFuture, new InitFutureCallback(state, 3), Executors2.directExecutor());
@@ -77,7 +77,7 @@ public final class CameraManager3 {
         }
 
         ProviderResultTask task3 = new ProviderResultTask(11);
-        return Futures2.transform(initializeFuture, new FunctionAdapter(task3, 2), Executors2.directExecutor());
+        return Futures2.transform(initializeFuture, new FunctionAdapter4(task3, 2), Executors2.directExecutor());
     }
 
     public static final void configure(

@@ -90,12 +90,12 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
             config.outputAudioBufferDuration = audioBufferDuration;
             config.setEnableExoPlayerFailFastOnNetworkError(false);
             ExportSettings exportSettings = mediaEngineFactory.exportSettings;
-            ExportSettingsBuilder flagsBuilder = new ExportSettingsBuilder(exportSettings);
+            MessageBuilder flagsBuilder = new MessageBuilder(exportSettings);
             flagsBuilder.setRealtime(true);
             config.flags = flagsBuilder.build();
             config.setLoadControl(new DefaultLoadController());
             config.qosLogger = QosLoggers.create((QosClient) mediaEngineFactory.qosClientProvider.get(), mediaEngineFactory.eventLogger, clientInfo.clientType, clientInfo.surfaceType, MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_MEDIA_COMPOSITOR);
-            ExportSettingsBuilder flagsBuilder2 = new ExportSettingsBuilder(exportSettings);
+            MessageBuilder flagsBuilder2 = new MessageBuilder(exportSettings);
             flagsBuilder2.setRealtime(true);
             config.flags = flagsBuilder2.build();
             // The last setter call wins, so the compositor is built with fail-fast on network
@@ -187,7 +187,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         StreamController streamController = this.streamController;
         if (streamController == null) {
             StreamControllerBuilder createStreamControllerFactory = this.engineFactory.newStreamControllerBuilder(this.clientInfo);
-            ExportSettingsBuilder builder = new ExportSettingsBuilder(this.engineFactory.exportSettings);
+            MessageBuilder builder = new MessageBuilder(this.engineFactory.exportSettings);
             builder.setRealtime(true);
             createStreamControllerFactory.flags = builder.build();
             createStreamControllerFactory.setLiveMode(true);

@@ -10,6 +10,9 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Camera-screen plugin that connects the music session, the picker button, the audio source and a
@@ -17,17 +20,17 @@ import java.util.concurrent.Executor;
  */
 public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCallbacks, MusicPluginApi {
 
-    private final bsui disposables = new bsui(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public boolean finishPending;
     private final ActionQueue musicStopper;
     public final MusicPickerController cameraController;
     public final AudioWorker workerTask;
     public final Context context;
-    private final CompositionBuilder viewFactory;
+    private final MessageBuilder viewFactory;
     public boolean hasLoggedLoadingStart;
 
     private Optional pickerController;
-    public final ErrorReporter3 editorState;
+    public final ErrorReporter editorState;
     public final AudioSourceFetcher playbackState;
     public final EditorEventSink eventSink;
     public final Optional audioPicker;
@@ -49,14 +52,14 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
     private LoggingParams loggingParams;
     public boolean isEnabled;
     public boolean paused;
-    private final bstx mainScheduler;
+    private final Scheduler mainScheduler;
     public final CommandDispatcher dispatcher;
     public final ConfigProvider configProvider;
     public final EventLogger loggingSession;
     public long currentMusicStartTime;
     public String currentMusicId;
 
-    public CameraMusicPlugin(cb fragment, MusicSession musicSession, CompositionBuilder navigator, MusicPickerController cameraController, Optional listenerHolder, ElementLogger elementLogger, AudioWorker workerTask, Context context, UiElementLogger uiLogger, ProjectStateProvider musicSource, EditorEventSink eventSink, Optional audioPicker, Executor executor, bstx mainScheduler, CommandDispatcher dispatcher, ConfigProvider configProvider, ExperimentFlags flags, EventLogger loggingSession, PickerArgs pickerArgs, ActionQueue musicStopper, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider, ErrorReporter3 editorState, AudioSourceFetcher playbackState, CameraTimer cameraTimer, LayoutController layoutController){
+    public CameraMusicPlugin(cb fragment, MusicSession musicSession, MessageBuilder navigator, MusicPickerController cameraController, Optional listenerHolder, ElementLogger elementLogger, AudioWorker workerTask, Context context, UiElementLogger uiLogger, ProjectStateProvider musicSource, EditorEventSink eventSink, Optional audioPicker, Executor executor, Scheduler mainScheduler, CommandDispatcher dispatcher, ConfigProvider configProvider, ExperimentFlags flags, EventLogger loggingSession, PickerArgs pickerArgs, ActionQueue musicStopper, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider, ErrorReporter editorState, AudioSourceFetcher playbackState, CameraTimer cameraTimer, LayoutController layoutController){
         super(fragment);
         this.previousSongCount = 0;
         this.pickerController = Optional.empty();
@@ -249,23 +252,23 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         // A missing project counts as zero duration. For a duration of zero or less, null is sent
         // instead of a command.
         if (millis > 0) {
-            baac builder3 = EditorCommand.DEFAULT_INSTANCE.createBuilder();
-            baac builder2 = CameraCommand.DEFAULT_INSTANCE.createBuilder();
-            baac builder = TimerCommand.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite must come before each write to builder.instance. Each bit ORed into a
+            MessageBuilder builder3 = EditorCommand.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder2 = CameraCommand.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder = TimerCommand.DEFAULT_INSTANCE.newBuilderForType();
+            // copyOnWrite must come before each write to builder.instance(). Each bit ORed into a
             // bitField marks the field beside it as set.
-            builder.copyOnWrite();
-            TimerCommand var4 = (TimerCommand) builder.instance;
+            builder.copyOnWriteInstance();
+            TimerCommand var4 = (TimerCommand) builder.instance();
             var4.bitField0 |= 1;
             var4.enabled = true;
-            builder2.copyOnWrite();
-            CameraCommand var6 = (CameraCommand) builder2.instance;
+            builder2.copyOnWriteInstance();
+            CameraCommand var6 = (CameraCommand) builder2.instance();
             TimerCommand build = (TimerCommand) builder.build();
             build.getClass();
             var6.timerCommand = build;
             var6.bitField0 |= 64;
-            builder3.copyOnWrite();
-            EditorCommand var8 = (EditorCommand) builder3.instance;
+            builder3.copyOnWriteInstance();
+            EditorCommand var8 = (EditorCommand) builder3.instance();
             CameraCommand build2 = (CameraCommand) builder2.build();
             build2.getClass();
             var8.cameraCommand = build2;
@@ -332,7 +335,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         AudioSourceFetcher playbackState = this.playbackState;
         playbackState.setStateListener(Optional.empty());
         playbackState.setPlaybackCallback(Optional.empty());
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**
@@ -429,7 +432,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         }
         CameraTimer cameraTimer = this.cameraTimer;
         cameraTimer.start();
-        CompositionBuilder viewFactory = this.viewFactory;
+        MessageBuilder viewFactory = this.viewFactory;
         // The view must contain the camera button, or get() throws.
         View cameraButton = (View) getCameraButton().get();
         VisualElement buttonElement = VisualElements.of(96651);
@@ -443,14 +446,14 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         ElementLogger elementLogger = this.elementLogger;
         elementLogger.forElement(VisualElements.of(96651)).logShown();
         ExperimentFlags flags = this.flags;
-        bstn trackChanges = musicSession.observeTrack();
-        bstn source = flags.dedupeTrackUpdates() ? trackChanges.y() : trackChanges;
-        bsui disposables = this.disposables;
-        bstn observed = source.W(this.mainScheduler);
+        Observable trackChanges = musicSession.observeTrack();
+        Observable source = flags.dedupeTrackUpdates() ? trackChanges.y() : trackChanges;
+        CompositeDisposable disposables = this.disposables;
+        Observable observed = source.W(this.mainScheduler);
         TrackChangeConsumer trackConsumer = new TrackChangeConsumer(this);
         musicSession.getClass();
-        disposables.e(observed.aA(trackConsumer, new LoggingErrorConsumer(17)));
-        disposables.e(this.musicSource.observeChanges().y().J(new ProjectMapper(1)).aA(new ProjectChangeConsumer(this, 20), new LoggingErrorConsumer(18)));
+        disposables.add(observed.aA(trackConsumer, new LoggingErrorConsumer(17)));
+        disposables.add(this.musicSource.observeChanges().y().J(new ProjectMapper(1)).aA(new ProjectChangeConsumer(this, 20), new LoggingErrorConsumer(18)));
         elementLogger.forElement(VisualElements.of(107611)).logShown();
         elementLogger.forElement(VisualElements.of(115550)).logShown();
         elementLogger.forElement(VisualElements.of(115549)).logShown();

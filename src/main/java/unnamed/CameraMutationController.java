@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps undo history for range mutations against the active project. completedMutations holds
@@ -73,15 +75,15 @@ public final class CameraMutationController implements CreationController, Progr
                 if (MutationHelper.getMutationKey(mutation).equals(keyString)) {
                     this.completedMutations.remove(i);
                     List list = this.deletedMutations;
-                    GeneratedMessageLite.Builder createBuilder = DeletedMutationRecord.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    DeletedMutationRecord deletedMutationRecord = (DeletedMutationRecord) createBuilder.instance;
+                    MessageBuilder createBuilder = DeletedMutationRecord.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder.copyOnWriteInstance();
+                    DeletedMutationRecord deletedMutationRecord = (DeletedMutationRecord) createBuilder.instance();
                     // Bits 1 and 2 mark index and mutation as set. The index is the position
                     // before removal, so restoring there puts the entry back where it was.
                     deletedMutationRecord.bitField0 |= 1;
                     deletedMutationRecord.index = i;
-                    createBuilder.copyOnWrite();
-                    DeletedMutationRecord deletedMutationRecord2 = (DeletedMutationRecord) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    DeletedMutationRecord deletedMutationRecord2 = (DeletedMutationRecord) createBuilder.instance();
                     deletedMutationRecord2.mutation = mutation;
                     deletedMutationRecord2.bitField0 |= 2;
                     list.add((DeletedMutationRecord) createBuilder.build());
@@ -135,15 +137,13 @@ public final class CameraMutationController implements CreationController, Progr
             for (int i = 0; i < this.completedMutations.size(); i++) {
                 Mutation mutation = (Mutation) this.completedMutations.get(i);
                 GeneratedMessageLite.GeneratedExtension extension = RangeExtension.rangeExtension;
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                if (mutation.extensions.hasField(liteExtension.descriptor)) {
-                    GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
-                    mutation.verifyExtensionContainingType(liteExtension2);
-                    Object value = mutation.extensions.getField(liteExtension2.descriptor);
-                    GeneratedMessageLite.Builder builder = ((RangeExtension) (value == null ? liteExtension2.defaultValue : liteExtension2.singularFromFieldSetType(value))).toBuilder();
+                GeneratedMessageLite.GeneratedExtension liteExtension = extension;
+                if (mutation.hasExtension(liteExtension)) {
+                    GeneratedMessageLite.GeneratedExtension liteExtension2 = extension;
+                    Object value = mutation.getExtension(liteExtension2);
+                    MessageBuilder builder = ((RangeExtension) (value == null ? liteExtension2.getDefaultValue() : value)).toBuilder();
                     String keyString = isUndo ? ViewStateUtil.toKey(rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start) : ViewStateUtil.toKey(rangeExtension.end == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.end);
-                    ViewState startState = ((RangeExtension) builder.instance).start == null ? ViewState.DEFAULT_INSTANCE : ((RangeExtension) builder.instance).start;
+                    ViewState startState = ((RangeExtension) builder.instance()).start == null ? ViewState.DEFAULT_INSTANCE : ((RangeExtension) builder.instance()).start;
                     if (ViewStateUtil.toKey(startState).equals(keyString)) {
                         // Emptiness is tested on the trim's start in both directions. An empty
                         // start deletes the matched entry instead of rewriting it.
@@ -151,10 +151,10 @@ public final class CameraMutationController implements CreationController, Progr
                         if (startEmpty) {
                             this.completedMutations.remove(i);
                         } else {
-                            GeneratedMessageLite.ExtendableBuilder mutationBuilder = (GeneratedMessageLite.ExtendableBuilder) mutation.toBuilder();
+                            ExtendableMessageBuilder mutationBuilder = (ExtendableMessageBuilder) mutation.toBuilder();
                             ViewState newStart = isUndo ? rangeExtension.end == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.end : rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start;
-                            builder.copyOnWrite();
-                            RangeExtension instance = (RangeExtension) builder.instance;
+                            builder.copyOnWriteInstance();
+                            RangeExtension instance = (RangeExtension) builder.instance();
                             instance.start = newStart;
                             instance.bitField0 |= 1;
                             mutationBuilder.setExtension(extension, (RangeExtension) builder.build());
@@ -180,9 +180,8 @@ public final class CameraMutationController implements CreationController, Progr
             for (int i2 = 0; i2 < this.undoneMutations.size(); i2++) {
                 Mutation mutation = (Mutation) this.undoneMutations.get(i2);
                 GeneratedMessageLite.GeneratedExtension extension = RangeExtension.rangeExtension;
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                boolean b = mutation.extensions.hasField(liteExtension.descriptor);
+                GeneratedMessageLite.GeneratedExtension liteExtension = extension;
+                boolean b = mutation.hasExtension(liteExtension);
                 if (!b) {
                     break;
                 }
@@ -190,24 +189,23 @@ public final class CameraMutationController implements CreationController, Progr
                 if (mutationType == 0 || mutationType != 2) {
                     break;
                 }
-                GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
-                mutation.verifyExtensionContainingType(liteExtension2);
-                Object value = mutation.extensions.getField(liteExtension2.descriptor);
-                RangeExtension rangeExtension = (RangeExtension) (value == null ? liteExtension2.defaultValue : liteExtension2.singularFromFieldSetType(value));
+                GeneratedMessageLite.GeneratedExtension liteExtension2 = extension;
+                Object value = mutation.getExtension(liteExtension2);
+                RangeExtension rangeExtension = (RangeExtension) (value == null ? liteExtension2.getDefaultValue() : value);
                 int offset = (rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start).offset;
                 List list = this.undoneMutations;
-                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) mutation.toBuilder();
-                GeneratedMessageLite.Builder builder2 = rangeExtension.toBuilder();
-                GeneratedMessageLite.Builder builder3 = (rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start).toBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) mutation.toBuilder();
+                MessageBuilder builder2 = rangeExtension.toBuilder();
+                MessageBuilder builder3 = (rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start).toBuilder();
                 offset = isUndo ? offset + 1 : offset - 1;
-                builder3.copyOnWrite();
-                ViewState viewState = (ViewState) builder3.instance;
+                builder3.copyOnWriteInstance();
+                ViewState viewState = (ViewState) builder3.instance();
                 // Bit 16384 marks offset as set alongside the new value.
                 viewState.bitField0 |= 16384;
                 viewState.offset = offset;
                 ViewState build = (ViewState) builder3.build();
-                builder2.copyOnWrite();
-                RangeExtension rangeExtension2 = (RangeExtension) builder2.instance;
+                builder2.copyOnWriteInstance();
+                RangeExtension rangeExtension2 = (RangeExtension) builder2.instance();
                 rangeExtension2.start = build;
                 rangeExtension2.bitField0 |= 1;
                 builder.setExtension(extension, (RangeExtension) builder2.build());
@@ -365,13 +363,11 @@ public final class CameraMutationController implements CreationController, Progr
         switch (eventTypeInt - 1) {
             case 0: {
                 GeneratedMessageLite.GeneratedExtension extension = RangeExtension.rangeExtension;
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                if (mutation.extensions.hasField(liteExtension.descriptor)) {
-                    GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
-                    mutation.verifyExtensionContainingType(liteExtension2);
-                    Object value = mutation.extensions.getField(liteExtension2.descriptor);
-                    RangeExtension rangeExtension3 = (RangeExtension) (value == null ? liteExtension2.defaultValue : liteExtension2.singularFromFieldSetType(value));
+                GeneratedMessageLite.GeneratedExtension liteExtension = extension;
+                if (mutation.hasExtension(liteExtension)) {
+                    GeneratedMessageLite.GeneratedExtension liteExtension2 = extension;
+                    Object value = mutation.getExtension(liteExtension2);
+                    RangeExtension rangeExtension3 = (RangeExtension) (value == null ? liteExtension2.getDefaultValue() : value);
                     int i = ProtoEnumUtil.forNumber(mutation.mutationType);
                     if (i == 0) {
                         i = 1;
@@ -405,13 +401,11 @@ public final class CameraMutationController implements CreationController, Progr
             }
             case 2: {
                 GeneratedMessageLite.GeneratedExtension extension = RangeExtension.rangeExtension;
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                if (mutation.extensions.hasField(liteExtension.descriptor)) {
-                    GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
-                    mutation.verifyExtensionContainingType(liteExtension2);
-                    Object value = mutation.extensions.getField(liteExtension2.descriptor);
-                    RangeExtension rangeExtension3 = (RangeExtension) (value == null ? liteExtension2.defaultValue : liteExtension2.singularFromFieldSetType(value));
+                GeneratedMessageLite.GeneratedExtension liteExtension = extension;
+                if (mutation.hasExtension(liteExtension)) {
+                    GeneratedMessageLite.GeneratedExtension liteExtension2 = extension;
+                    Object value = mutation.getExtension(liteExtension2);
+                    RangeExtension rangeExtension3 = (RangeExtension) (value == null ? liteExtension2.getDefaultValue() : value);
                     int i = ProtoEnumUtil.forNumber(mutation.mutationType);
                     if (i == 0) {
                         i = 1;
@@ -427,13 +421,11 @@ public final class CameraMutationController implements CreationController, Progr
             }
             default: {
                 GeneratedMessageLite.GeneratedExtension extension = RangeExtension.rangeExtension;
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                if (mutation.extensions.hasField(liteExtension.descriptor)) {
-                    GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
-                    mutation.verifyExtensionContainingType(liteExtension2);
-                    Object value = mutation.extensions.getField(liteExtension2.descriptor);
-                    RangeExtension rangeExtension3 = (RangeExtension) (value == null ? liteExtension2.defaultValue : liteExtension2.singularFromFieldSetType(value));
+                GeneratedMessageLite.GeneratedExtension liteExtension = extension;
+                if (mutation.hasExtension(liteExtension)) {
+                    GeneratedMessageLite.GeneratedExtension liteExtension2 = extension;
+                    Object value = mutation.getExtension(liteExtension2);
+                    RangeExtension rangeExtension3 = (RangeExtension) (value == null ? liteExtension2.getDefaultValue() : value);
                     int i = ProtoEnumUtil.forNumber(mutation.mutationType);
                     if (i == 0) {
                         i = 1;

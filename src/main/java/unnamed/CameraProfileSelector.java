@@ -224,7 +224,7 @@ public final class CameraProfileSelector {
             cuc executor = this.executor;
 
             CameraSession cameraProvider = this.cameraProvider;
-            DispatchingFunction dispatchingFunction = new DispatchingFunction(this, 7);
+            DispatchingFunction6 dispatchingFunction = new DispatchingFunction6(this, 7);
 
             return FutureCallbacks.transform(executor, cameraProvider.providerFuture, dispatchingFunction);
         } else {
@@ -234,7 +234,7 @@ public final class CameraProfileSelector {
 
     public final ListenableFuture getProfileFutureOrDefault() {
         ListenableFuture profileFuture = this.getProfileFuture();
-        DispatchingFunction dispatchingFunction = new DispatchingFunction(this, 8);
+        DispatchingFunction6 dispatchingFunction = new DispatchingFunction6(this, 8);
         return FutureCallbacks.transform(this.executor, profileFuture, dispatchingFunction);
     }
 

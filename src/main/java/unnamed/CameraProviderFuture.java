@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies a camera provider future. The configuration is built once here and reapplied on every
@@ -44,7 +45,7 @@ public final class CameraProviderFuture implements FutureProvider {
         catch (IllegalStateException ex2) {
             CommonUtils.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Failed to load ProcessCameraProvider.", "com/google/android/libraries/youtube/creation/camera/xrglasses/PhoneCameraProvider", "getCameraProvider", 'W', "PhoneCameraProvider.java", (Throwable)ex2);
             final ErrorReporter errorReporter = this.errorReporter;
-            final ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+            final ErrorReportBuilder logBuilder = ErrorReport2.builder();
             // A null exception message becomes the text "null" through String.valueOf.
             logBuilder.setMessage("CameraXProvider getInstance error ".concat(String.valueOf(ex2.getMessage())));
             logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * cid selects the owner type: 0 CameraProviderFutureHolder, 1 bvdo, 2 StreamSource, anything else
@@ -21,7 +22,7 @@ public final class CameraProviderFutureResolver implements cai {
         } else if (this.cid == 1) {
             CompletionObserver completionObserver = new CompletionObserver(completer);
             Object obj = this.owner;
-            ((bvdo) obj).ti(completionObserver);
+            ((io.reactivex.Completable) obj).ti(completionObserver);
             return obj;
         } else if (this.cid == 2) {
             StateConsumer onValue = new StateConsumer(completer, 4);
@@ -30,8 +31,8 @@ public final class CameraProviderFutureResolver implements cai {
             // consumers.
             return ((StreamSource) this.owner).stream.Q(onValue, onFailure);
         } else {
-            SettingsLoader settingsLoader = (SettingsLoader) this.owner;
-            return ((bvef) settingsLoader.settingsStore).ao(1L).aD(new StateConsumer(completer, 7), new StateConsumer(completer, 8));
+            SettingsLoader2 settingsLoader = (SettingsLoader2) this.owner;
+            return ((Observable) settingsLoader.settingsStore).ao(1L).aD(new StateConsumer(completer, 7), new StateConsumer(completer, 8));
         }
     }
 }

@@ -75,7 +75,7 @@ final class CameraReadyListener implements CameraStateListener {
         if (owner.surfaceProvider != null && owner.previewSurface != null) {
             owner.startPreview();
         } else {
-            owner.pendingPreviewStart = new ActionRunnable(owner, 15);
+            owner.pendingPreviewStart = new ActionRunnable6(owner, 15);
         }
         MediaPickerFragmentHolder holder = (MediaPickerFragmentHolder) owner.fragmentHolder;
         MediaPickerPageFragment holderFragment = holder.fragment;

@@ -42,7 +42,7 @@ public final class CameraSessionBuilder extends CameraSessionBase {
                     if (CameraSessionBase.hasUseCase(4)) {
                                                     arrayList.add(this.videoSurface);
                     }
-                    ConfigBuilder configBuilder = ConfigBuilderFactory.create();
+                    MessageBuilder configBuilder = ConfigBuilderFactory.create();
                     List useCases2 = new ArrayList<>();
                     Range range = CameraRanges.defaultRange;
                     for (UseCase useCase : (Set<UseCase>) this.useCases) {
@@ -56,7 +56,7 @@ public final class CameraSessionBuilder extends CameraSessionBase {
                     // null.
                     Integer integer = (Integer) configBuilder.get(CaptureParam.rotation, 0);
                     int intValue = integer != null ? integer.intValue() : 0;
-                    ConfigBuilder build = ConfigBuilder.copyOf(configBuilder);
+                    MessageBuilder build = MessageBuilder.copyOf(configBuilder);
                     this.cameraRequest = new CameraRequest(arrayList, surfaceConfig, useCases, range, CoroutineUtils.toSet(new ArrayList<>()), stringList, true, false, intValue, true, build, 128);
                     request = this.cameraRequest;
                 } else {

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class CameraSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CameraSettings extends GeneratedMessageLite<CameraSettings, MessageBuilder<CameraSettings>> implements MessageLiteOrBuilder {
     public static final CameraSettings DEFAULT_INSTANCE;
     public int b;
     public int e;
     public ValueSet f;
     public FractionRange g;
     public EmptyMarker j;
-    public MapFieldLite h = MapFieldLite.EMPTY_MAP_FIELD;
-    public MapFieldLite i = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite h = MapFieldLite.emptyMapField();
+    public MapFieldLite i = MapFieldLite.emptyMapField();
 
     private byte memoizedIsInitialized = 2;
     public String c = "";
@@ -31,10 +36,10 @@ public final class CameraSettings extends GeneratedMessageLite implements Messag
                 return new CameraSettings();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
-                final FieldType stringType = FieldType.STRING;
+                final WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
                 final Object[] objects = {
                         "b",
                         "c",
@@ -56,7 +61,7 @@ public final class CameraSettings extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(CameraSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraManager;
 import javax.inject.Provider;
+import java.util.stream.Stream;
 
 /**
  * Monitors one camera id. Creating it starts monitoring, and close() stops it.

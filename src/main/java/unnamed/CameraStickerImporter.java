@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads a sticker from the camera project into the editor once the fragment's view exists.
@@ -22,7 +23,7 @@ public final class CameraStickerImporter extends FragmentPresenter {
     public final StickerRepository repository;
     public final StickerEditorSession stickerEditor;
     public final StickerAssetStore assetStore;
-    public final bsui disposables = new bsui(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public CameraStickerImporter(ce fragmentActivity, cb fragment, StickerHub recordingStreamHub, StickerEditorSession abstractStickerEditorSession, StickerRepository stickerSession, StickerAssetStore stickerManager, Executor executor2, CreationStateStore creationStateStore, Interpolator2 nodePrimitives, ViewBitmapGenerator renderPipeline) {
         super(fragment);
@@ -55,7 +56,7 @@ public final class CameraStickerImporter extends FragmentPresenter {
     @Override
     protected final void onDestroy() {
         // Disposes only what was added to disposables.
-        this.disposables.rf();
+        this.disposables.dispose();
     }
 
     @Override

@@ -33,13 +33,13 @@ final class CameraSwitchCallback implements ListenableCallback {
 
             if (cameraEventReporter != null) {
 
-                MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
 
                 CameraEventDetails eventDetails = (CameraEventDetails) cameraEventReporter.buildBaseEvent().build();
 
-                createBuilder.copyOnWrite();
+                createBuilder.copyOnWriteInstance();
 
-                LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance;
+                LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance();
 
                 eventDetails.getClass();
 

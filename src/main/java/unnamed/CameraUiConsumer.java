@@ -97,11 +97,11 @@ public final class CameraUiConsumer implements Consumer {
             }
             case 3: {
                 String value = (String) input;
-                MessageBuilder builder = StringCommand.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = StringCommand.DEFAULT_INSTANCE.newBuilderForType();
                 // The builder is switched to its own instance before its fields are written
                 // directly.
-                builder.copyOnWrite();
-                StringCommand command = (StringCommand) builder.instance;
+                builder.copyOnWriteInstance();
+                StringCommand command = (StringCommand) builder.instance();
                 // A null value throws NullPointerException here, before the command is changed.
                 value.getClass();
                 command.valueCase = 1;

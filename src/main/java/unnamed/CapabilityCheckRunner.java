@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the media capability check for a serialized CapabilityCheckRequest and answers with a
@@ -67,11 +68,11 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
             // One worker runs every future stage, and finally shuts it down on every exit.
             executorService = Executors.newSingleThreadExecutor();
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CapabilityCheckRequest request = (CapabilityCheckRequest) GeneratedMessage.parseFrom(CapabilityCheckRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            CapabilityCheckRequest request = (CapabilityCheckRequest) GeneratedMessageLite.parseFrom(CapabilityCheckRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
             // The runs below block on futures for up to ten minutes each, so this must stay off
             // the main thread.
             ThreadChecks.ensureBackgroundThread();
-            MessageBuilder createBuilder = CapabilityCheckResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = CapabilityCheckResponse.DEFAULT_INSTANCE.newBuilderForType();
             MediaEngineCapabilityCheckService mediaEngineCapabilityCheckService = this.service;
             Context context = this.appContext;
             Uri parse = Uri.parse(request.inputUri);
@@ -96,8 +97,8 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                     try {
                         DeviceCapabilityCallback deviceCapabilityCallback = mediaEngineCapabilityCheckService.callback;
                         if (deviceCapabilityCallback != null) {
-                            MessageBuilder createBuilder2 = CapabilityTestUpdate.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder createBuilder3 = TranscodeDetails.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder createBuilder2 = CapabilityTestUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder createBuilder3 = TranscodeDetails.DEFAULT_INSTANCE.newBuilderForType();
                             int i;
                             // Result status maps to the reported value, which is stored minus one.
                             // Status 2 gives 5, 3 gives 2, 4 gives 3, and anything else gives 4.
@@ -117,33 +118,33 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                             }
                             // Presence flags: 1 status, 2 decoder, 4 encoder, 8 duration, 16
                             // decode rate, 32 encode rate.
-                            createBuilder3.copyOnWrite();
-                            ((TranscodeDetails) createBuilder3.instance).status = i - 1;
-                            ((TranscodeDetails) createBuilder3.instance).presenceBits |= 1;
+                            createBuilder3.copyOnWriteInstance();
+                            ((TranscodeDetails) createBuilder3.instance()).status = i - 1;
+                            ((TranscodeDetails) createBuilder3.instance()).presenceBits |= 1;
                             TranscodingStats transcodingStats = transcodeTestResult.transcodingStats;
                             // Timing and rate fields stay unset when the run produced no stats.
                             if (transcodingStats != null) {
                                 long j2 = transcodingStats.durationMs;
-                                createBuilder3.copyOnWrite();
-                                TranscodeDetails details = (TranscodeDetails) createBuilder3.instance;
+                                createBuilder3.copyOnWriteInstance();
+                                TranscodeDetails details = (TranscodeDetails) createBuilder3.instance();
                                 details.presenceBits |= 8;
                                 details.durationMs = j2;
                                 double d = transcodingStats.decodeRate;
-                                createBuilder3.copyOnWrite();
-                                TranscodeDetails details2 = (TranscodeDetails) createBuilder3.instance;
+                                createBuilder3.copyOnWriteInstance();
+                                TranscodeDetails details2 = (TranscodeDetails) createBuilder3.instance();
                                 details2.presenceBits |= 16;
                                 details2.decodeRate = d;
                                 double d2 = transcodingStats.encodeRate;
-                                createBuilder3.copyOnWrite();
-                                TranscodeDetails details3 = (TranscodeDetails) createBuilder3.instance;
+                                createBuilder3.copyOnWriteInstance();
+                                TranscodeDetails details3 = (TranscodeDetails) createBuilder3.instance();
                                 details3.presenceBits |= 32;
                                 details3.encodeRate = d2;
                             }
                             CodecInfo decoderInfo = transcodeTestResult.videoDecoderInfo;
                             if (decoderInfo != null) {
                                 CodecInfoProto decoderProto = MediaEngineCapabilityCheckService.toProto(decoderInfo);
-                                createBuilder3.copyOnWrite();
-                                TranscodeDetails details4 = (TranscodeDetails) createBuilder3.instance;
+                                createBuilder3.copyOnWriteInstance();
+                                TranscodeDetails details4 = (TranscodeDetails) createBuilder3.instance();
                                 decoderProto.getClass();
                                 details4.decoderInfo = decoderProto;
                                 details4.presenceBits |= 2;
@@ -151,20 +152,20 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                             CodecInfo encoderInfo = transcodeTestResult.videoEncoderInfo;
                             if (encoderInfo != null) {
                                 CodecInfoProto encoderProto = MediaEngineCapabilityCheckService.toProto(encoderInfo);
-                                createBuilder3.copyOnWrite();
-                                TranscodeDetails details5 = (TranscodeDetails) createBuilder3.instance;
+                                createBuilder3.copyOnWriteInstance();
+                                TranscodeDetails details5 = (TranscodeDetails) createBuilder3.instance();
                                 encoderProto.getClass();
                                 details5.encoderInfo = encoderProto;
                                 details5.presenceBits |= 4;
                             }
                             TranscodeDetails details6 = (TranscodeDetails) createBuilder3.build();
-                            createBuilder2.copyOnWrite();
-                            CapabilityTestUpdate update = (CapabilityTestUpdate) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            CapabilityTestUpdate update = (CapabilityTestUpdate) createBuilder2.instance();
                             details6.getClass();
                             update.transcodeDetails = details6;
                             update.presenceBits |= 16;
-                            createBuilder2.copyOnWrite();
-                            CapabilityTestUpdate update2 = (CapabilityTestUpdate) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            CapabilityTestUpdate update2 = (CapabilityTestUpdate) createBuilder2.instance();
                             outputConfig.getClass();
                             update2.outputConfig = outputConfig;
                             update2.presenceBits |= 32;
@@ -296,9 +297,9 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                 }
             }
             // The response carries only the final event type.
-            createBuilder.copyOnWrite();
-            ((CapabilityCheckResponse) createBuilder.instance).eventType = finalEventType.number;
-            ((CapabilityCheckResponse) createBuilder.instance).presenceBits |= 1;
+            createBuilder.copyOnWriteInstance();
+            ((CapabilityCheckResponse) createBuilder.instance()).eventType = finalEventType.number;
+            ((CapabilityCheckResponse) createBuilder.instance()).presenceBits |= 1;
             return ((CapabilityCheckResponse) createBuilder.build()).toByteArray();
         } catch (Exception e4) {
             this.service.appendLog(e4.toString());

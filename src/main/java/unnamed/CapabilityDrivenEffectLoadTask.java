@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds a capabilities manifest for one effect and starts loading it. Each failure reports an
@@ -41,27 +43,27 @@ public final class CapabilityDrivenEffectLoadTask implements Runnable {
         CapabilitiesManifest manifest;
 
         try {
-            bbxm mb = PersonSegmentationExperiments.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder mb = PersonSegmentationExperiments.DEFAULT_INSTANCE.newBuilderForType();
             ExperimentFlags2 flags = loader.config.flags;
             // The person segmentation flag is packed as the manifest's only extension.
             boolean humanSeg = flags.getBoolean(0, 45820147L, false);
-            mb.copyOnWrite();
-            PersonSegmentationExperiments msg = (PersonSegmentationExperiments) mb.instance;
+            mb.copyOnWriteInstance();
+            PersonSegmentationExperiments msg = (PersonSegmentationExperiments) mb.instance();
             msg.bitField |= 1;
             msg.enabled = humanSeg;
 
             PersonSegmentationExperiments extension = (PersonSegmentationExperiments) mb.build();
-            bbxm eb = bbwb.a.createBuilder();
-            eb.copyOnWrite();
-            bbwb entry = (bbwb) eb.instance;
+            MessageBuilder eb = bbwb.a.newBuilderForType();
+            eb.copyOnWriteInstance();
+            bbwb entry = (bbwb) eb.instance();
             // The type url names the packed message, so the receiver can decode the bytes.
             entry.b = "type.googleapis.com/xeno.effect.capabilities.PersonSegmentationExperimentsProto";
-            bbwp bytes = extension.toByteString();
-            eb.copyOnWrite();
-            ((bbwb) eb.instance).c = bytes;
+            ByteString bytes = extension.toByteString();
+            eb.copyOnWriteInstance();
+            ((bbwb) eb.instance()).c = bytes;
 
             bbwb entryProto = (bbwb) eb.build();
-            aznl extensions = aznl.q(entryProto);
+            ImmutableList extensions = ImmutableList.of(entryProto);
 
             bbvy manifestProto = this.manifestProto;
             byte[] manifestBytes = null;

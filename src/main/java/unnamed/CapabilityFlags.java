@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.function.IntPredicate;
+import com.google.common.collect.ImmutableSet;
 
 public final class CapabilityFlags {
-    public static final azoo SUPPORTED_ITEMS = azoo.v(
+    public static final ImmutableSet SUPPORTED_ITEMS = ImmutableSet.of(
             CapabilityItem.FIRST_SUPPORTED.id,
             CapabilityItem.SECOND_SUPPORTED.id,
             CapabilityItem.THIRD_SUPPORTED.id,

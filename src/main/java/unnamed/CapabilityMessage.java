@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CapabilityMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CapabilityMessage extends GeneratedMessageLite<CapabilityMessage, MessageBuilder<CapabilityMessage>> implements MessageLiteOrBuilder {
     public static final CapabilityMessage DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     private byte memoizedIsInitialized;
@@ -16,7 +20,7 @@ public final class CapabilityMessage extends GeneratedMessageLite implements Mes
         GeneratedMessageLite.registerDefaultInstance(CapabilityMessage.class, instance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHolder.DEFAULT_INSTANCE, instance, instance, null,
-                63121560, FieldType.MESSAGE, CapabilityMessage.class);
+                63121560, WireFormat.FieldType.MESSAGE, CapabilityMessage.class);
     }
 
     @Override
@@ -28,9 +32,9 @@ public final class CapabilityMessage extends GeneratedMessageLite implements Mes
                 return null;
             case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3: return new CapabilityMessage();
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(CapabilityMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Caption2 extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Caption2 extends GeneratedMessageLite<Caption2, MessageBuilder<Caption2>> implements MessageLiteOrBuilder {
 	public int b;
 	public EntryEnvelope c;
 	public String d;
@@ -9,16 +12,17 @@ public final class Caption2 extends GeneratedMessage implements MessageLiteOrBui
 	}
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new Caption2();
 			case NEW_BUILDER:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = {"b", "c", "d"};
 				return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1208\u0001", objects);
 			case GET_PARSER:
-				return GeneratedMessage.getParserForClass(Caption2.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case GET_DEFAULT_INSTANCE:
 				return defaultInstance;
 			default:
@@ -27,6 +31,6 @@ public final class Caption2 extends GeneratedMessage implements MessageLiteOrBui
 	}
 	public static final Caption2 defaultInstance = new Caption2();
 	static {
-		GeneratedMessage.registerDefaultInstance(Caption2.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Caption2.class, defaultInstance);
 	}
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import dagger.Lazy;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Keeps one lazily created CaptionView in step with overlay callbacks. The items list is stored
@@ -33,7 +35,7 @@ public final class CaptionController implements PlayerOverlayListener {
     public final Lazy imageViewHolder;
     public final Lazy dataHolder;
     public final Lazy eventHolder;
-    public final bveq dispatcher;
+    public final Scheduler dispatcher;
     public final ExperimentFlags2 experiments;
 
     private float textSize;
@@ -63,7 +65,7 @@ public final class CaptionController implements PlayerOverlayListener {
             Lazy imageViewHolder,
             Lazy dataHolder,
             Lazy eventHolder,
-            bveq dispatcher,
+            Scheduler dispatcher,
             ExperimentFlags2 experiments) {
         this.context = context;
         this.imageTinter = imageTinter;
@@ -265,11 +267,11 @@ public final class CaptionController implements PlayerOverlayListener {
         CaptionVisibilityState visibilityState = (CaptionVisibilityState) this.itemHolder.get();
         boolean visible = shouldShow();
         if (ExecutorFactory3.isEnabled((ExperimentFlags2) visibilityState.flags)) {
-            bwke subject = (bwke) visibilityState.visibleSubject;
+            BehaviorProcessor subject = (BehaviorProcessor) visibilityState.visibleSubject;
             Object current = subject.bi();
             Boolean value = visible;
             if (!bwrj.d(current, value)) {
-                subject.tb(value);
+                subject.onNext(value);
             }
         }
         // When displayable, the size is applied before the view is attached and the stored items

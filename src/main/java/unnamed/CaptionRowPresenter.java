@@ -55,7 +55,7 @@ public final class CaptionRowPresenter extends MenuSectionController {
         TextMessage text = renderer.text;
         // A renderer without text formats the default message instead of a null.
         if (text == null) {
-            text = TextMessage.DEFAULT_INSTANCE;
+            text = TextMessage.defaultInstance;
         }
         return TextFormatter.format(null, text, 0, null, null);
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class CaptionTrackExtensions {
-   public static final bbxs captionTrackExtension;
+   public static final GeneratedExtension captionTrackExtension;
 
    static {
       // Attaches a singular CaptionTrackMessage to ExtensionContainer messages under field
       // 216268018.
-      captionTrackExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, (Object)null, 216268018, bcah.MESSAGE, CaptionTrackMessage.class);
+      captionTrackExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, (Object)null, 216268018, WireFormat.FieldType.MESSAGE, CaptionTrackMessage.class);
    }
 
    private CaptionTrackExtensions() {

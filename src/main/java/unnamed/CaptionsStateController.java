@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Emits ActionEnabledStateEvent values to stateSubject as pausing, dismissal and player activity
@@ -14,7 +16,7 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
     private final ControlsStateSubscriptions lifecycleRegistrar;
     private final ActionRenderer renderer;
     public final DisposableBag disposables;
-    private bvfc pendingTimeout;
+    private io.reactivex.disposables.Disposable pendingTimeout;
     private final Scheduler3 scheduler;
     private final ActionConfig config;
     public Observable3 stateObservable;
@@ -35,7 +37,7 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
      * isDismissed.
      */
     private final void cancelPendingTimeout() {
-        bvfc disposable = this.pendingTimeout;
+        io.reactivex.disposables.Disposable disposable = this.pendingTimeout;
         if (disposable != null) {
             bwjk.f((AtomicReference) disposable);
             this.isDismissed = true;
@@ -141,14 +143,13 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
         disposables = new DisposableBag(0);
         this.scheduler = scheduler;
         // Reads the ActionConfig extension of the renderer's message, falling back to its default.
-        bbxp actionOverrides = renderer.message;
+        ExtendableMessage actionOverrides = renderer.message;
         if (actionOverrides == null) {
             actionOverrides = ActionDefaults.DEFAULT;
         }
-        bbxs extension = bbxu.checkIsLite(ActionConfig.extension);
-        actionOverrides.d(extension);
-        Object value = actionOverrides.l.k(extension.d);
-        config = (ActionConfig) (value == null ? extension.b : extension.d(value));
+        GeneratedExtension extension = ActionConfig.extension;
+        Object value = actionOverrides.getExtension(extension);
+        config = (ActionConfig) (value == null ? extension.getDefaultValue() : value);
     }
 
     /**

@@ -202,8 +202,8 @@ public final class CaptionsTextWatcher implements TextWatcher {
                         }
                     }
                     String tailString = String.valueOf(((ItemEntry2) tailCaptionsWords.get(0)).text);
-                    affectedEndBuilder.copyOnWrite();
-                    ItemEntry2 affectedEnd = (ItemEntry2) affectedEndBuilder.instance;
+                    affectedEndBuilder.copyOnWriteInstance();
+                    ItemEntry2 affectedEnd = (ItemEntry2) affectedEndBuilder.instance();
                     affectedEnd.presenceBits |= 1;
                     affectedEnd.text = string9.concat(tailString);
                     tailCaptionsWords = CoroutineUtils.concatLists(CoroutineUtils.singletonList(affectedEndBuilder.build()), CoroutineUtils.tailList(tailCaptionsWords, 1));
@@ -215,8 +215,8 @@ public final class CaptionsTextWatcher implements TextWatcher {
                     Object object2 = headCaptionsWords.get(headCaptionsWords.size() - 1);
                     MessageBuilder builder2 = ((ItemEntry2)object2).toBuilder();
                     String string12 = String.valueOf(((ItemEntry2) headCaptionsWords.get(headCaptionsWords.size() - 1)).text);
-                    builder2.copyOnWrite();
-                    ItemEntry2 itemEntry = (ItemEntry2) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    ItemEntry2 itemEntry = (ItemEntry2) builder2.instance();
                     itemEntry.presenceBits |= 1;
                     itemEntry.text = string12.concat(" ");
                     headCaptionsWords = CoroutineUtils.concatLists(list4, CoroutineUtils.singletonList(builder2.build()));
@@ -246,9 +246,9 @@ public final class CaptionsTextWatcher implements TextWatcher {
                         // so the shares can fall a few nanoseconds short of the span.
                         Duration captionsDuration = captionsSpanDuration.multipliedBy(line.length()).dividedBy(inputStringNoNewlineLength);
                         ByteString3 wrappedDuration = EnumCodeMapper.toProtoDuration(captionsDuration);
-                        MessageBuilder newCaptionsWordBuilder = ItemEntry2.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder newCaptionsWordBuilder = ItemEntry2.defaultInstance.newBuilderForType();
                         ProtoBuilders.setItemName(line, newCaptionsWordBuilder);
-                        MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setStartTime(captionStartTime, timeRangeBuilder);
                         ProtoHelpers.setDurationTime(wrappedDuration, timeRangeBuilder);
                         TimeRange timeRange = ProtoHelpers.buildTimeRange(timeRangeBuilder);

@@ -27,6 +27,6 @@ public final class CaptureClient extends BaseClient {
         Result defaultInstanceForType =
                 Result.DEFAULT_INSTANCE;
 
-        return (Result) d(-161461535, stateQuery, GeneratedMessage.getParserForClass(Result.class));
+        return (Result) d(-161461535, stateQuery, Result.DEFAULT_INSTANCE.getParserForType());
     }
 }

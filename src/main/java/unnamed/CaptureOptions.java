@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CaptureOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CaptureOptions extends GeneratedMessageLite<CaptureOptions, MessageBuilder<CaptureOptions>> implements MessageLiteOrBuilder {
    public static final CaptureOptions DEFAULT_INSTANCE;
    public static final GeneratedExtension extension;
    public int c;
@@ -11,6 +16,7 @@ public final class CaptureOptions extends GeneratedMessageLite implements Messag
    public String f = "";
 
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       Object result;
       switch (method.ordinal()) {
       case 2: // build message info
@@ -21,13 +27,13 @@ public final class CaptureOptions extends GeneratedMessageLite implements Messag
          result = new CaptureOptions();
          break;
       case 4: // new builder
-         result = new Builder(DEFAULT_INSTANCE);
+         result = new MessageBuilder(DEFAULT_INSTANCE);
          break;
       case 5: // default instance
          result = DEFAULT_INSTANCE;
          break;
       case 6: // parser
-         result = GeneratedMessageLite.getParserForClass(CaptureOptions.class);
+         result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;
@@ -44,6 +50,6 @@ public final class CaptureOptions extends GeneratedMessageLite implements Messag
       CaptureOptions defaultInstance = new CaptureOptions();
       DEFAULT_INSTANCE = defaultInstance;
       GeneratedMessageLite.registerDefaultInstance(CaptureOptions.class, defaultInstance);
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(EmptyOptions.DEFAULT_INSTANCE, CaptureOptions.DEFAULT_INSTANCE, CaptureOptions.DEFAULT_INSTANCE, null, 1000, FieldType.MESSAGE, CaptureOptions.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(EmptyOptions.DEFAULT_INSTANCE, CaptureOptions.DEFAULT_INSTANCE, CaptureOptions.DEFAULT_INSTANCE, null, 1000, WireFormat.FieldType.MESSAGE, CaptureOptions.class);
    }
 }

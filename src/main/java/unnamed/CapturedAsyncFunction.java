@@ -20,6 +20,8 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.NetworkException;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Asynchronous step whose behaviour is chosen by {@code stage}; each stage reads what it needs from the four captures.
@@ -84,7 +86,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         Object thirdCapture = this.thirdCapture;
                         Object firstCapture = this.firstCapture;
                         ProjectDiff projectDiff = (ProjectDiff) optional.get();
-                        ProjectDiffBuilder diffBuilder = projectDiff.toBuilder();
+                        MessageBuilder diffBuilder = projectDiff.toBuilder();
                         String title = (String) thirdCapture;
                         // The same title is written as both title and label.
                         diffBuilder.setTitle(title);
@@ -102,13 +104,13 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                             ThumbnailInfo info = metadata.bounds;
                             if (!ProjectUtils.containsOrchestration(projectDiff, info == null ? ThumbnailInfo.DEFAULT_INSTANCE : info)) {
                                 ThumbnailTrack[] tracks = new ThumbnailTrack[1];
-                                MessageBuilder trackBuilder = ThumbnailTrack.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder trackBuilder = ThumbnailTrack.DEFAULT_INSTANCE.newBuilderForType();
                                 ThumbnailInfo info2 = metadata.bounds;
                                 if (info2 == null) {
                                     info2 = ThumbnailInfo.DEFAULT_INSTANCE;
                                 }
-                                trackBuilder.copyOnWrite();
-                                ThumbnailTrack instance = (ThumbnailTrack) trackBuilder.instance;
+                                trackBuilder.copyOnWriteInstance();
+                                ThumbnailTrack instance = (ThumbnailTrack) trackBuilder.instance();
                                 info2.getClass();
                                 instance.thumbnail = info2;
                                 instance.bitField0 |= 1;
@@ -225,8 +227,8 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     TrackList trackList = (TrackList) Futures.getDone((Future) this.fourthCapture);
                     trackList.getClass();
                     MessageBuilder builder = trackList.toBuilder();
-                    builder.copyOnWrite();
-                    TrackList instance = (TrackList) builder.instance;
+                    builder.copyOnWriteInstance();
+                    TrackList instance = (TrackList) builder.instance();
                     instance.searchType = ((SearchConfig) this.secondCapture).value;
                     instance.bitField0 |= 2;
                     TrackList trackList1 = (TrackList) builder.build();
@@ -235,13 +237,13 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     // is already set.
                     if (!s.isEmpty()) {
                         MessageBuilder builder2 = trackList1.toBuilder();
-                        MessageBuilder builder3 = (trackList1.payloadCase == 4 ? (TextPayload) trackList1.payload : TextPayload.DEFAULT_INSTANCE).toBuilder();
-                        builder3.copyOnWrite();
-                        TextPayload instance1 = (TextPayload) builder3.instance;
+                        MessageBuilder builder3 = (trackList1.payloadCase == 4 ? (TextPayload) trackList1.payload : TextPayload.defaultInstance).toBuilder();
+                        builder3.copyOnWriteInstance();
+                        TextPayload instance1 = (TextPayload) builder3.instance();
                         instance1.valueCase = 1;
                         instance1.value = s;
-                        builder2.copyOnWrite();
-                        TrackList instance2 = (TrackList) builder2.instance;
+                        builder2.copyOnWriteInstance();
+                        TrackList instance2 = (TrackList) builder2.instance();
                         TextPayload payload = (TextPayload) builder3.build();
                         payload.getClass();
                         instance2.payload = payload;
@@ -274,27 +276,27 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         // With this flag on, only the status code is kept and the labels are
                         // dropped.
                         if (((RequestConfig) secondCapture).flags.getBoolean(45416561L, false)) {
-                            MessageBuilder builder = LabelSet.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = LabelSet.DEFAULT_INSTANCE.newBuilderForType();
                             int code = details.statusCode;
-                            builder.copyOnWrite();
-                            ((LabelSet) builder.instance).statusCode = code;
+                            builder.copyOnWriteInstance();
+                            ((LabelSet) builder.instance()).statusCode = code;
                             labelSet = (LabelSet) builder.build();
                         } else {
-                            MessageBuilder builder = LabelSet.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = LabelSet.DEFAULT_INSTANCE.newBuilderForType();
                             int code = details.statusCode;
-                            builder.copyOnWrite();
-                            ((LabelSet) builder.instance).statusCode = code;
+                            builder.copyOnWriteInstance();
+                            ((LabelSet) builder.instance()).statusCode = code;
                             List labels = details.labels;
                             // Null labels are treated as an empty list.
                             ItemList labelItems = labels == null ? ItemLists.EMPTY
                                     : (ItemList) labels.stream().map(new SwitchMapper(0)).collect(ItemCollectors.TO_ITEM_LIST);
-                            builder.copyOnWrite();
-                            LabelSet instance = (LabelSet) builder.instance;
+                            builder.copyOnWriteInstance();
+                            LabelSet instance = (LabelSet) builder.instance();
                             ByteList labelList = instance.labels;
                             // The labels list may be shared and unmodifiable, so it is copied
                             // before anything is appended.
                             if (!labelList.isModifiable()) {
-                                instance.labels = GeneratedMessageLite.mutableCopy(labelList);
+                                instance.labels = labelList.mutableCopyWithCapacity(labelList.size() * 2);
                             }
                             ByteMessage.addAll(labelItems, instance.labels);
                             labelSet = (LabelSet) builder.build();
@@ -368,7 +370,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         // A local image that is not available returns status 20 without editing
                         // the project.
                         if (!((ImageSettings) secondCapture).isLocalImageAvailable((Account2) fourthCapture, localImageUrl)) {
-                            ScreenState screenState = ScreenState.DEFAULT;
+                            ScreenState screenState = ScreenState.defaultInstance;
                             ScreenStateBuilder stateBuilder = new ScreenStateBuilder(screenState);
                             stateBuilder.status = 20;
                             return Futures.immediateFuture(stateBuilder.build());
@@ -378,7 +380,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     ProjectEditor editor = ((EntityStore2) this.firstCapture).edit();
                     editor.setProjectId((String) thirdCapture);
                     ProjectResult result = editor.commit().andThen(ProjectResult.just(ScreenState.NULL_RESULT));
-                    ScreenState screenState = ScreenState.DEFAULT;
+                    ScreenState screenState = ScreenState.defaultInstance;
                     ScreenStateBuilder stateBuilder = new ScreenStateBuilder(screenState);
                     stateBuilder.status = 5;
                     // A failed commit is turned into a result with status 5 instead of a failed

@@ -18,6 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CapturedCaseFunction implements Function1 {
     /**
@@ -51,10 +55,9 @@ public final class CapturedCaseFunction implements Function1 {
                     details = EntryDetails.DEFAULT_INSTANCE;
                 }
                 // Reads the SoundTag extension of the entry's details.
-                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SoundTag.extension);
-                details.verifyExtensionContainingType(extension);
-                Object fieldValue = details.extensions.getField(extension.descriptor);
-                Object soundTag = fieldValue == null ? extension.defaultValue : extension.fromFieldSetType(fieldValue);
+                GeneratedMessageLite.GeneratedExtension extension = SoundTag.extension;
+                Object fieldValue = details.getExtension(extension);
+                Object soundTag = fieldValue == null ? extension.getDefaultValue() : fieldValue;
                 String trackId = ((SoundTag) soundTag).trackId;
                 TextValue textValue = (TextValue) capturedTarget;
                 // When the captured value is not case 3, the track id is compared with emptyText
@@ -102,17 +105,17 @@ public final class CapturedCaseFunction implements Function1 {
                 AspectRatioInfo aspectRatioInfo = (AspectRatioInfo) object;
                 aspectRatioInfo.getClass();
                 Optional empty = Optional.empty();
-                GeneratedMessageLite.Builder createBuilder = CropSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = CropSpec.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite runs before each write so the builder never changes an instance that
                 // may already be shared.
-                createBuilder.copyOnWrite();
-                CropSpec cropSpec = (CropSpec) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                CropSpec cropSpec = (CropSpec) createBuilder.instance();
                 // Bits 1 and 2 mark aspectRatio and scale as set; both get the same number, so
                 // ratio 1.5 gives aspectRatio 1.5 and scale 1.5.
                 cropSpec.bits |= 1;
                 float f = cropSpec.aspectRatio = aspectRatioInfo.aspectRatio;
-                createBuilder.copyOnWrite();
-                CropSpec cropSpec2 = (CropSpec) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                CropSpec cropSpec2 = (CropSpec) createBuilder.instance();
                 cropSpec2.bits |= 2;
                 cropSpec2.scale = f;
                 Optional cropUpdate = Optional.of(createBuilder.build());
@@ -187,11 +190,11 @@ public final class CapturedCaseFunction implements Function1 {
                     ApiContext apiContext = (ApiContext) capturedTarget;
                     ListenableFuture styleFuture = ReadinessChecker.getVideoStyle((ApiClient) apiContext.client, normalizeKey);
                     ProcessingStep processingStep = new ProcessingStep(capturedTarget, normalizeKey, 4, null);
-                    futures.add(AsyncUtil.transform(styleFuture, new FunctionAdapter(processingStep, 2), (Executor) apiContext.executor));
+                    futures.add(AsyncUtil.transform(styleFuture, new FunctionAdapter4(processingStep, 2), (Executor) apiContext.executor));
                 }
                 ListenableFuture combined = FutureLists.allOf(futures);
                 CaseFunction resultMapper = new CaseFunction(14);
-                return AsyncUtil.transform(combined, new DispatchingFunction(resultMapper, 17), (Executor) ((ApiContext) capturedTarget).executor);
+                return AsyncUtil.transform(combined, new DispatchingFunction6(resultMapper, 17), (Executor) ((ApiContext) capturedTarget).executor);
             }
             case 11: {
                 Pair pair = (Pair) object;

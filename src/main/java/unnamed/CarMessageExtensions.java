@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class CarMessageExtensions
 {
-    public static final ExtensionDescriptor CAR_MESSAGE_EXTENSION;
+    public static final GeneratedExtension CAR_MESSAGE_EXTENSION;
 
     static
     {
@@ -10,13 +14,13 @@ public final class CarMessageExtensions
         SessionSnapshot snapshot = SessionSnapshot.DEFAULT_INSTANCE;
         // Singular message extension of ChapterItem, field number 141258672, defaulting to
         // SessionSnapshot's default instance.
-        CAR_MESSAGE_EXTENSION = GeneratedMessage.newSingularGeneratedExtension(
+        CAR_MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
                 defaultInstance,
                 snapshot,
                 snapshot,
                 null,
                 141258672,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 SessionSnapshot.class
         );
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardGroup extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CardGroup extends GeneratedMessageLite<CardGroup, MessageBuilder<CardGroup>> implements MessageLiteOrBuilder
 {
     public static final CardGroup DEFAULT_INSTANCE;
     private int b;
@@ -32,13 +35,13 @@ public final class CardGroup extends GeneratedMessageLite implements MessageLite
                 return new CardGroup();
             }
             case NEW_BUILDER: {
-                return new Builder(CardGroup.DEFAULT_INSTANCE);
+                return new MessageBuilder(CardGroup.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return CardGroup.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(CardGroup.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardInfo extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CardInfo extends GeneratedMessageLite<CardInfo, MessageBuilder<CardInfo>>
     implements MessageLiteOrBuilder {
     private CardInfo() {
         this.c = "";
@@ -19,18 +22,19 @@ public final class CardInfo extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new CardInfo();
             }
             case 4: {
-                return new Builder(CardInfo.defaultInstance);
+                return new MessageBuilder(CardInfo.defaultInstance);
             }
             case 5: {
                 return CardInfo.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CardInfo.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c", "d", "e", "f" };

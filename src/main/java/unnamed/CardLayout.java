@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CardLayout extends GeneratedMessageLite<CardLayout, MessageBuilder<CardLayout>> implements MessageLiteOrBuilder {
    private int b;
    private CardButton f;
    private ChapterItem e;
@@ -28,11 +31,11 @@ public final class CardLayout extends GeneratedMessageLite implements MessageLit
       case 3:
          return new CardLayout();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CardLayout.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

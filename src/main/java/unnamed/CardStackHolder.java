@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds a card stack: title, subtitle, and one inflated text card per entry that carries the card
@@ -45,7 +47,7 @@ public final class CardStackHolder implements ViewHolder {
 
       while (iterator.hasNext()) {
          ExtendableMessage card = (WrapperMessage4) iterator.next();
-         ExtensionDescriptor descriptor = ProtoUtil.checkIsLite(CardExtensions.EXTENSION);
+         GeneratedExtension descriptor = CardExtensions.EXTENSION;
          card.ensureExtension(descriptor);
          if (card.extensions.has(descriptor.field)) {
             LayoutInflater inflater = this.inflater;
@@ -54,7 +56,7 @@ public final class CardStackHolder implements ViewHolder {
             // explicitly below.
             TextView view = (TextView) inflater.inflate(R.layout.horizontal_text_card, itemContainer, false);
             TextViewBinder binder = factory.create(view);
-            ExtensionDescriptor itemDescriptor = ProtoUtil.checkIsLite(CardExtensions.EXTENSION);
+            GeneratedExtension itemDescriptor = CardExtensions.EXTENSION;
             card.ensureExtension(itemDescriptor);
             Object value = card.extensions.get(itemDescriptor.field);
             binder.bind((ConfigItem) (value == null ? itemDescriptor.defaultInstance : itemDescriptor.fromValue(value)), renderContext.clickLogger, null, true);

@@ -13,6 +13,8 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Carousel card presenter: a play and a pause animation over a button area filled by the renderer.
@@ -166,7 +168,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
             capturedAt = WrapperMessage4.defaultInstance;
          }
 
-         ExtensionDescriptor descriptor = ProtoBase.checkIsLite(ExtensionDescriptor2.DEFAULT_INSTANCE);
+         GeneratedExtension descriptor = ExtensionDescriptor2.DEFAULT_INSTANCE;
          capturedAt.ensureExtension(descriptor);
          // If the extension is absent, boundRenderer stays null and the next render state tries
          // again.
@@ -176,10 +178,10 @@ public final class CarouselCardView extends ReelPlayerPresenter {
                message = WrapperMessage4.defaultInstance;
             }
 
-            ExtensionDescriptor optionDescriptor = ProtoBase.checkIsLite(ExtensionDescriptor2.DEFAULT_INSTANCE);
+            GeneratedExtension optionDescriptor = ExtensionDescriptor2.DEFAULT_INSTANCE;
             message.ensureExtension(optionDescriptor);
             Object field = message.extensions.getField(optionDescriptor.key);
-            ChoiceOptionC option = this.boundRenderer = (ChoiceOptionC)(field == null ? optionDescriptor.defaultValue : optionDescriptor.fromObject(field));
+            ChoiceOptionC option = this.boundRenderer = (ChoiceOptionC)(field == null ? optionDescriptor.getDefaultValue() : optionDescriptor.fromObject(field));
             this.renderer.present(this.buttonContainer, option, this.trackingParams, null, 0, 0, this.hostActivity, null);
             this.impressionTracker.setTarget(this.container);
             this.scheduleDelayedTask();

@@ -8,6 +8,8 @@ import android.view.ViewParent;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Decides per gesture whether touches drive the carousel or go to the delegate. Every event is
@@ -16,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CarouselTouchListener implements View.OnTouchListener {
     public final View.OnTouchListener delegate;
     public final EffectsCarouselManager manager;
-    private final bveq scheduler;
+    private final Scheduler scheduler;
     private final int touchSlop;
     private float downX;
     private float downY;
@@ -24,9 +26,9 @@ public final class CarouselTouchListener implements View.OnTouchListener {
     public int touchState;
     public MotionEvent pendingDownEvent;
     private Float longPressRadius;
-    private bvfc holdDisposable;
+    private io.reactivex.disposables.Disposable holdDisposable;
 
-    public CarouselTouchListener(Context context, View.OnTouchListener delegate, EffectsCarouselManager manager, bveq scheduler) {
+    public CarouselTouchListener(Context context, View.OnTouchListener delegate, EffectsCarouselManager manager, Scheduler scheduler) {
         manager.getClass();
         scheduler.getClass();
         this.scheduler = scheduler;
@@ -61,10 +63,10 @@ public final class CarouselTouchListener implements View.OnTouchListener {
                 mgr.forwardTouchEvent(view, event);
                 cancelHoldTimer();
                 MotionEvent downEvent = pendingDownEvent;
-                bveq sched = scheduler;
+                Scheduler sched = scheduler;
                 // A 200 ms hold timer starts from each down. Any later decision or end of gesture
                 // cancels it.
-                bvef timerObs = bvef.au(200L, TimeUnit.MILLISECONDS, sched);
+                Observable timerObs = Observable.au(200L, TimeUnit.MILLISECONDS, sched);
                 TouchTimeoutTask task = new TouchTimeoutTask(this, downEvent, view, 11, (byte[]) null);
                 holdDisposable = timerObs.aC(new LambdaConsumer(task, 14));
                 break;
@@ -198,8 +200,8 @@ public final class CarouselTouchListener implements View.OnTouchListener {
      * do nothing.
      */
     private final void cancelHoldTimer() {
-        bvfc timer = holdDisposable;
-        if (timer != null && !timer.tf()) {
+        io.reactivex.disposables.Disposable timer = holdDisposable;
+        if (timer != null && !timer.isDisposed()) {
             bvgh.d((AtomicReference) timer);
         }
         holdDisposable = null;

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies carrier credentials and the SIM operator into the client info of outgoing request
@@ -51,37 +52,37 @@ public final class CarrierContextInjector implements RequestContextProvider {
         if (cpid == null && simOperator == null) {
             return InnertubeContext$InnerTubeContext.getDefaultInstance();
         }
-        MessageBuilder timestampedBuilder = TimestampedMessage.defaultInstance.createBuilder();
+        MessageBuilder timestampedBuilder = TimestampedMessage.defaultInstance.newBuilderForType();
         if (cpid != null) {
-            timestampedBuilder.copyOnWrite();
-            TimestampedMessage topField1 = (TimestampedMessage) timestampedBuilder.instance;
+            timestampedBuilder.copyOnWriteInstance();
+            TimestampedMessage topField1 = (TimestampedMessage) timestampedBuilder.instance();
             // Each field sets its presence bit in count: 1 for title, 2 for timestamp, 4 for
             // label. A field written without its bit is not reported as present.
             topField1.count |= 1;
             topField1.title = cpid.title;
-            timestampedBuilder.copyOnWrite();
-            TimestampedMessage topField2 = (TimestampedMessage) timestampedBuilder.instance;
+            timestampedBuilder.copyOnWriteInstance();
+            TimestampedMessage topField2 = (TimestampedMessage) timestampedBuilder.instance();
             topField2.count |= 2;
             topField2.timestamp = cpid.timestamp;
         }
         if (simOperator != null) {
-            timestampedBuilder.copyOnWrite();
-            TimestampedMessage topField3 = (TimestampedMessage) timestampedBuilder.instance;
+            timestampedBuilder.copyOnWriteInstance();
+            TimestampedMessage topField3 = (TimestampedMessage) timestampedBuilder.instance();
             topField3.count |= 4;
             topField3.label = simOperator;
         }
-        MessageBuilder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
-        MessageBuilder clientInfoBuilder = InnertubeContext$ClientInfo.a.createBuilder();
-        clientInfoBuilder.copyOnWrite();
-        InnertubeContext$ClientInfo inner = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
+        MessageBuilder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+        MessageBuilder clientInfoBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+        clientInfoBuilder.copyOnWriteInstance();
+        InnertubeContext$ClientInfo inner = (InnertubeContext$ClientInfo) clientInfoBuilder.instance();
         TimestampedMessage topField4 = (TimestampedMessage) timestampedBuilder.build();
         // getClass() is a null check that throws before the field is assigned.
         topField4.getClass();
         inner.P = topField4;
         // 0x80000000 is the top bit of c and marks P as present.
         inner.c |= 0x80000000;
-        builder.copyOnWrite();
-        InnertubeContext$InnerTubeContext inner2 = (InnertubeContext$InnerTubeContext) builder.instance;
+        builder.copyOnWriteInstance();
+        InnertubeContext$InnerTubeContext inner2 = (InnertubeContext$InnerTubeContext) builder.instance();
         InnertubeContext$ClientInfo field1 = (InnertubeContext$ClientInfo) clientInfoBuilder.build();
         field1.getClass();
         inner2.c = field1;
@@ -99,27 +100,27 @@ public final class CarrierContextInjector implements RequestContextProvider {
     public final void apply(MessageBuilder contextBuilder, ClientIdentity clientIdentity, String str2) {
         Provider provider = carrierSource;
         CarrierCredentials cpid = ((CarrierIdentitySource) provider.get()).getCpid();
-        GeneratedMessageLite clientInfo2 = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).c;
+        GeneratedMessageLite clientInfo2 = ((InnertubeContext$InnerTubeContext) contextBuilder.instance()).c;
         MessageBuilder clientInfo1 = (clientInfo2 == null ? InnertubeContext$ClientInfo.getDefaultInstance() : clientInfo2).toBuilder();
         if (cpid != null) {
-            GeneratedMessageLite field = ((InnertubeContext$ClientInfo) clientInfo1.instance).P;
+            GeneratedMessageLite field = ((InnertubeContext$ClientInfo) clientInfo1.instance()).P;
             MessageBuilder timestampedBuilder = (field == null ? TimestampedMessage.defaultInstance : field).toBuilder();
-            timestampedBuilder.copyOnWrite();
-            TimestampedMessage msg1 = (TimestampedMessage) timestampedBuilder.instance;
+            timestampedBuilder.copyOnWriteInstance();
+            TimestampedMessage msg1 = (TimestampedMessage) timestampedBuilder.instance();
             msg1.count |= 1;
             msg1.title = cpid.title;
-            timestampedBuilder.copyOnWrite();
-            TimestampedMessage msg2 = (TimestampedMessage) timestampedBuilder.instance;
+            timestampedBuilder.copyOnWriteInstance();
+            TimestampedMessage msg2 = (TimestampedMessage) timestampedBuilder.instance();
             msg2.count |= 2;
             msg2.timestamp = cpid.timestamp;
-            clientInfo1.copyOnWrite();
-            InnertubeContext$ClientInfo outerInfo = (InnertubeContext$ClientInfo) clientInfo1.instance;
+            clientInfo1.copyOnWriteInstance();
+            InnertubeContext$ClientInfo outerInfo = (InnertubeContext$ClientInfo) clientInfo1.instance();
             TimestampedMessage msg3 = (TimestampedMessage) timestampedBuilder.build();
             msg3.getClass();
             outerInfo.P = msg3;
             outerInfo.c |= 0x80000000;
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext inner1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            contextBuilder.copyOnWriteInstance();
+            InnertubeContext$InnerTubeContext inner1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
             InnertubeContext$ClientInfo field1 = (InnertubeContext$ClientInfo) clientInfo1.build();
             field1.getClass();
             inner1.c = field1;
@@ -129,20 +130,20 @@ public final class CarrierContextInjector implements RequestContextProvider {
         // when both values exist they end up together.
         String simOperator = ((CarrierIdentitySource) provider.get()).getSimOperator();
         if (simOperator != null) {
-            GeneratedMessageLite field = ((InnertubeContext$ClientInfo) clientInfo1.instance).P;
+            GeneratedMessageLite field = ((InnertubeContext$ClientInfo) clientInfo1.instance()).P;
             MessageBuilder timestampedBuilder = (field == null ? TimestampedMessage.defaultInstance : field).toBuilder();
-            timestampedBuilder.copyOnWrite();
-            TimestampedMessage msg = (TimestampedMessage) timestampedBuilder.instance;
+            timestampedBuilder.copyOnWriteInstance();
+            TimestampedMessage msg = (TimestampedMessage) timestampedBuilder.instance();
             msg.count |= 4;
             msg.label = simOperator;
-            clientInfo1.copyOnWrite();
-            InnertubeContext$ClientInfo outerInfo = (InnertubeContext$ClientInfo) clientInfo1.instance;
+            clientInfo1.copyOnWriteInstance();
+            InnertubeContext$ClientInfo outerInfo = (InnertubeContext$ClientInfo) clientInfo1.instance();
             TimestampedMessage msg2 = (TimestampedMessage) timestampedBuilder.build();
             msg2.getClass();
             outerInfo.P = msg2;
             outerInfo.c |= 0x80000000;
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext inner2 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            contextBuilder.copyOnWriteInstance();
+            InnertubeContext$InnerTubeContext inner2 = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
             InnertubeContext$ClientInfo field1 = (InnertubeContext$ClientInfo) clientInfo1.build();
             field1.getClass();
             inner2.c = field1;

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class CarrierExtension extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CarrierExtension extends GeneratedMessageLite<CarrierExtension, MessageBuilder<CarrierExtension>> implements MessageLiteOrBuilder
 {
     public static final CarrierExtension DEFAULT_INSTANCE;
     public static final GeneratedExtension extension; // 1008
     public MapFieldLite c;
 
     private CarrierExtension() {
-        this.c = MapFieldLite.EMPTY_MAP_FIELD;
+        this.c = MapFieldLite.emptyMapField();
     }
 
     @Override
@@ -21,19 +27,19 @@ public final class CarrierExtension extends GeneratedMessageLite implements Mess
             }
             case 2: {
                 // Field names below are looked up by reflection.
-                return newMessageInfo(CarrierExtension.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "c", new MapEntryLite(FieldType.INT64, 0L, FieldType.MESSAGE, FlagPair.DEFAULT_INSTANCE) });
+                return newMessageInfo(CarrierExtension.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT64, 0L, WireFormat.FieldType.MESSAGE, FlagPair.DEFAULT_INSTANCE) });
             }
             case 3: {
                 return new CarrierExtension();
             }
             case 4: {
-                return new Builder(CarrierExtension.DEFAULT_INSTANCE);
+                return new MessageBuilder(CarrierExtension.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CarrierExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CarrierExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -44,6 +50,6 @@ public final class CarrierExtension extends GeneratedMessageLite implements Mess
     static {
         DEFAULT_INSTANCE = new CarrierExtension();
         GeneratedMessageLite.registerDefaultInstance(CarrierExtension.class, CarrierExtension.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, CarrierExtension.DEFAULT_INSTANCE, CarrierExtension.DEFAULT_INSTANCE, null, 1008, FieldType.MESSAGE, CarrierExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, CarrierExtension.DEFAULT_INSTANCE, CarrierExtension.DEFAULT_INSTANCE, null, 1008, WireFormat.FieldType.MESSAGE, CarrierExtension.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CarrierIdentityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CarrierIdentityProto extends GeneratedMessageLite<CarrierIdentityProto, MessageBuilder<CarrierIdentityProto>> implements MessageLiteOrBuilder {
     public static final CarrierIdentityProto DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -24,6 +27,7 @@ public final class CarrierIdentityProto extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke identifier, Object arg1, Object arg2) {
+        if (identifier.ordinal() == 0) return (byte) 1;
         switch (identifier.ordinal()) {
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1004\u0004", new Object[]{"g", "b", "c", "d", "e", "f"});
@@ -38,7 +42,7 @@ public final class CarrierIdentityProto extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CarrierIdentityProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

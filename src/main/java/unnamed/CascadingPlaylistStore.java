@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Serves the playlist store interface in two modes chosen by caseId. Mode 0 queries one account
@@ -48,13 +53,13 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removeVideo(String videoId) {
+    public final io.reactivex.Completable removeVideo(String videoId) {
         if (this.caseId != 0) {
             // Java evaluates these left to right, so the removal is issued on dataSource, then
             // accountStore, then playlistApi before any result is combined.
             return ((FileWriter) this.dataSource).removeVideo(videoId).e(((FileWriter) this.accountStore).removeVideo(videoId)).e(((FileWriter) this.playlistApi).removeVideo(videoId));
         }
-        bvdo ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
+        io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // All four keys go into one editor and are written by a single commit.
         EntityEditor editor = resolveSession().edit();
         editor.delete(PlaylistUrls.videoKey(videoId));
@@ -65,11 +70,11 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removeVideoMetadata(String videoId) {
+    public final io.reactivex.Completable removeVideoMetadata(String videoId) {
         if (this.caseId != 0) {
             return ((FileWriter) this.dataSource).removeVideoMetadata(videoId).e(((FileWriter) this.accountStore).removeVideoMetadata(videoId)).e(((FileWriter) this.playlistApi).removeVideoMetadata(videoId));
         }
-        bvdo ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
+        io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // Only the metadata and stream keys are deleted here; the video and playback keys stay.
         EntityEditor editor = resolveSession().edit();
         editor.delete(PlaylistUrls.videoMetadataKey(videoId));
@@ -78,7 +83,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removePlaylist(String playlistId) {
+    public final io.reactivex.Completable removePlaylist(String playlistId) {
         // Both modes reject this call, so playlists must be removed through a different store.
         if (this.caseId == 0) {
             throw new UnsupportedOperationException("Playlist cascade remove is not supported");
@@ -87,7 +92,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removePlaylistVideo(String playlistId, String videoId) {
+    public final io.reactivex.Completable removePlaylistVideo(String playlistId, String videoId) {
         if (this.caseId == 0) {
             throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
         }
@@ -96,7 +101,7 @@ public final class CascadingPlaylistStore implements FileWriter {
 
     @Override
     @Deprecated
-    public final bvdo removeVideoFromPlaylists(String videoId) {
+    public final io.reactivex.Completable removeVideoFromPlaylists(String videoId) {
         if (this.caseId == 0) {
             throw new UnsupportedOperationException();
         }
@@ -104,53 +109,53 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removeVideoFromList(String videoId) {
+    public final io.reactivex.Completable removeVideoFromList(String videoId) {
         // In cascade mode the exception is wrapped in the returned value, not thrown, so callers
         // see it only when they consume the result.
-        return this.caseId != 0 ? bvdo.p(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.e(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+        return this.caseId != 0 ? io.reactivex.Completable.p(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.e(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
-    public final bvdz findVideo(String videoId) {
+    public final Maybe findVideo(String videoId) {
         // Cascade reads consult only dataSource and accountStore; playlistApi is never read here.
         return this.caseId != 0 ? ((FileWriter) this.dataSource).findVideo(videoId).L(((FileWriter) this.accountStore).findVideo(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideo(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
-    public final bvdz findVideoItem(String videoId) {
+    public final Maybe findVideoItem(String videoId) {
         return this.caseId != 0 ? ((FileWriter) this.dataSource).findVideoItem(videoId).L(((FileWriter) this.accountStore).findVideoItem(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideoItem(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
-    public final bvef observeVideos(PlaylistQuery playlistQuery) {
-        return this.caseId != 0 ? bvef.j(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+    public final Observable observeVideos(PlaylistQuery playlistQuery) {
+        return this.caseId != 0 ? Observable.j(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
-    public final bvef observePlaylist() {
+    public final Observable observePlaylist() {
         // Mode 0 reads the downloads_list entity, not the all-videos playlist id used by most
         // other queries. getPlaylist and getVideos do the same.
-        return this.caseId != 0 ? bvef.j(((FileWriter) this.dataSource).observePlaylist().aj(aztm.a), ((FileWriter) this.accountStore).observePlaylist().aj(aztm.a), new BinaryCombiner(0)).y() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), bbwp.x("downloads_list"))));
+        return this.caseId != 0 ? Observable.j(((FileWriter) this.dataSource).observePlaylist().aj(aztm.a), ((FileWriter) this.accountStore).observePlaylist().aj(aztm.a), new BinaryCombiner(0)).y() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
     }
 
     @Override
-    public final bver getPlaylist() {
+    public final Single getPlaylist() {
         // In cascade mode only dataSource answers.
-        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylist() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), bbwp.x("downloads_list"))));
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylist() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
     }
 
     @Override
-    public final bver getAllVideos() {
-        return this.caseId != 0 ? bvef.V(((FileWriter) this.dataSource).getAllVideos().l(new ValueMappingFunction(17)), ((FileWriter) this.accountStore).getAllVideos().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    public final Single getAllVideos() {
+        return this.caseId != 0 ? Observable.V(((FileWriter) this.dataSource).getAllVideos().l(new ValueMappingFunction(17)), ((FileWriter) this.accountStore).getAllVideos().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override
-    public final bver getFilteredVideos() {
+    public final Single getFilteredVideos() {
         return this.caseId != 0 ? ((FileWriter) this.dataSource).getFilteredVideos() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).observeFilteredVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), VideoFilterType.FILTER_TYPE_VIDEOS_ONLY, new SelectorFunction(12)).K(new FilterPredicate2(18)).i(VideoEntity.class).bc().A(new ChoiceFunction(14)));
     }
 
     @Override
-    public final bver getVideos(PlaylistQuery playlistQuery) {
+    public final Single getVideos(PlaylistQuery playlistQuery) {
         Object dataSource = this.dataSource;
         if (this.caseId != 0) {
             int videoLimit;
@@ -174,7 +179,7 @@ public final class CascadingPlaylistStore implements FileWriter {
                 .playlistApi)
                 .queryVideos(
                   resolveSession(),
-                  EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), bbwp.x("downloads_list")),
+                  EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list")),
                   (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE),
                   ((Integer) playlistQuery.limit.f(-1)).intValue(),
                   (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE),
@@ -184,17 +189,17 @@ public final class CascadingPlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bver getPlaylistSummary() {
+    public final Single getPlaylistSummary() {
         return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistSummary().x(new StoreMappingFunction(this, 20)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistSummary(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override
-    public final bver getPlaylistDetails() {
+    public final Single getPlaylistDetails() {
         return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistDetails().x(new StoreMappingFunction(this, 19)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistDetails(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override
-    public final bver getPlaylistMetadata() {
+    public final Single getPlaylistMetadata() {
         return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistMetadata().x(new DispatchFunction(this, 1)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistMetadata(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
@@ -204,7 +209,7 @@ public final class CascadingPlaylistStore implements FileWriter {
      * before account items.
      */
     public static final MediaInfo2 combineResults(MediaInfo2 downloadsResponse, MediaInfo2 accountResponse) {
-        azng builder = new azng(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         builder.j(downloadsResponse.items);
         builder.j(accountResponse.items);
         return new MediaInfo2(downloadsResponse.count + accountResponse.count, builder.g());

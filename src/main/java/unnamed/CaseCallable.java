@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of twenty operations chosen by caseId, casting input to the type that case expects. A

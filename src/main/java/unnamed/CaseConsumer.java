@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraPr
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Behaviour depends on caseId, and each case casts target and data to its own types. Pairing an id
@@ -27,7 +28,7 @@ public final class CaseConsumer implements Consumer2 {
         switch (caseId) {
             case 0: {
                 MediaKey keys = (MediaKey) (data);
-                aznl segments = keys.segments;
+                ImmutableList segments = keys.segments;
 
                 // Nothing happens when there are no segments or the source Optional is empty.
                 if (!segments.isEmpty()) {
@@ -60,14 +61,14 @@ public final class CaseConsumer implements Consumer2 {
                             // fixed at 0.5625.
                             PlayerConfig state = presenter.state;
                             PlayerConfigBuilder configBuilder = new PlayerConfigBuilder(state);
-                            bbxm layoutBuilder = LayoutSettingsProto.DEFAULT_INSTANCE.createBuilder();
-                            bbxm overlayBuilder = OverlayProto.DEFAULT_INSTANCE.createBuilder();
-                            overlayBuilder.copyOnWrite();
-                            OverlayProto overlay = (OverlayProto) overlayBuilder.instance;
+                            MessageBuilder layoutBuilder = LayoutSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder overlayBuilder = OverlayProto.DEFAULT_INSTANCE.newBuilderForType();
+                            overlayBuilder.copyOnWriteInstance();
+                            OverlayProto overlay = (OverlayProto) overlayBuilder.instance();
                             overlay.bitField0_ |= 1;
                             overlay.enabled_ = false;
-                            layoutBuilder.copyOnWrite();
-                            LayoutSettingsProto settings = (LayoutSettingsProto) layoutBuilder.instance;
+                            layoutBuilder.copyOnWriteInstance();
+                            LayoutSettingsProto settings = (LayoutSettingsProto) layoutBuilder.instance();
                             OverlayProto builtOverlay = (OverlayProto) overlayBuilder.build();
                             builtOverlay.getClass();
                             settings.overlay_ = builtOverlay;
@@ -180,7 +181,7 @@ public final class CaseConsumer implements Consumer2 {
 
             case 10: {
                 // The list content is unused, and any emission only refreshes.
-                aznl suggestions = (aznl) data;
+                ImmutableList suggestions = (ImmutableList) data;
                 ((SuggestionsHolder) this.target).refresh();
                 return;
             }
@@ -231,7 +232,7 @@ public final class CaseConsumer implements Consumer2 {
 
             // Handles case 20 and any other id.
             default: {
-                aznl list = (aznl) data;
+                ImmutableList list = (ImmutableList) data;
                 SegmentInfo[] infos = (SegmentInfo[]) (list.toArray(new SegmentInfo[list.size()]));
                 ProgressPresenter progressPresenter = (ProgressPresenter) this.target;
                 MultiSegmentCameraProgressIndicator indicator = progressPresenter.progressIndicator;

@@ -12,12 +12,17 @@ import android.widget.ImageView;
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback shared by many subscribers. caseId picks the branch, and each branch casts both target
  * and obj, so the constructor pairing must match that branch or a ClassCastException follows.
  */
-public final class CaseConsumer3 implements bvfx {
+public final class CaseConsumer3 implements Consumer {
 
     public final Object target;
     private final int caseId;
@@ -31,10 +36,10 @@ public final class CaseConsumer3 implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((SearchBarController) this.target).sourceObservable = (azoo) obj;
+                ((SearchBarController) this.target).sourceObservable = (ImmutableSet) obj;
                 return;
             case 1:
                 int intValue = ((Integer) obj).intValue();
@@ -86,7 +91,7 @@ public final class CaseConsumer3 implements bvfx {
             case 3:
                 Pair pair = (Pair) obj;
                 ActionMessage2 actionMessage2 = (ActionMessage2) pair.first;
-                azhq optionalValue = (azhq) pair.second;
+                Optional optionalValue = (Optional) pair.second;
                 ((SearchBarController) this.target).applyPayload(actionMessage2, optionalValue);
                 return;
             case 4:
@@ -259,18 +264,16 @@ public final class CaseConsumer3 implements bvfx {
                     if (videoData.durationSeconds() > 0.0f && inlineAudioController6.startTime / 1000.0f > videoData.durationSeconds()) {
                         inlineAudioController6.logSession(inlinePlaybackController2);
                     } else if (((ExperimentFlags2) inlineAudioController6.flagsProvider.get()).isFlagEnabled(102, 45786128, false)) {
-                        bbxp fieldSet = videoData.getFieldSet();
+                        ExtendableMessage fieldSet = videoData.getFieldSet();
                         if (fieldSet != null) {
-                            bbxs checkIsLite = bbxu.checkIsLite(ExtensionKey.configExtension);
-                            fieldSet.d(checkIsLite);
-                            if (fieldSet.l.n(checkIsLite.d)) {
-                                bbxs checkIsLite2 = bbxu.checkIsLite(ExtensionKey.configExtension);
-                                fieldSet.d(checkIsLite2);
-                                Object k = fieldSet.l.k(checkIsLite2.d);
+                            GeneratedExtension checkIsLite = ExtensionKey.configExtension;
+                            if (fieldSet.hasExtension(checkIsLite)) {
+                                GeneratedExtension checkIsLite2 = ExtensionKey.configExtension;
+                                Object k = fieldSet.getExtension(checkIsLite2);
                                 if (k == null) {
-                                    k = checkIsLite2.b;
+                                    k = checkIsLite2.getDefaultValue();
                                 } else {
-                                    k = checkIsLite2.d(k);
+                                    k = k;
                                 }
                                 ConfigMessage configMessage = (ConfigMessage) k;
                                 // Bit 512 gates use of thresholdSeconds. The threshold is compared
@@ -398,9 +401,9 @@ public final class CaseConsumer3 implements bvfx {
                                         kind = 1;
                                     }
                                     if (kind == 3) {
-                                        CommandProto commandProto = actionProto.command;
+                                        Command commandProto = actionProto.command;
                                         if (commandProto == null) {
-                                            commandProto = CommandProto.defaultInstance;
+                                            commandProto = Command.defaultInstance;
                                         }
                                         commandHandler.sendCommand(commandProto);
                                     }
@@ -418,7 +421,7 @@ public final class CaseConsumer3 implements bvfx {
                         InlinePlaybackController inlinePlaybackController6 = inlineAudioController7.audioSession;
                         if (inlinePlaybackController6 != null) {
                             inlinePlaybackController6.hideInlinePlayer();
-                            CommandProto command = inlinePlaybackController6.videoData.getCommand();
+                            Command command = inlinePlaybackController6.videoData.getCommand();
                             if (command != null) {
                                 ((CommandHandler) inlineAudioController7.holderProvider.get()).sendCommand(command);
                             }

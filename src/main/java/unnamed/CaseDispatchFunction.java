@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One ObjectFunction shared by many call sites. caseId picks the behaviour, and delegate holds the
@@ -58,11 +59,11 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return holder;
             }
             case 3: {
-                // Cases 3 to 5 are identical. copyOnWrite runs before builder.instance is written,
+                // Cases 3 to 5 are identical. copyOnWrite runs before builder.instance() is written,
                 // so the argument message is left unchanged and a modified copy is returned.
-                final ProtoBuilder builder = ((SettingsPageDate) arg).toBuilder();
-                builder.copyOnWrite();
-                final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance;
+                final MessageBuilder builder = ((SettingsPageDate) arg).toBuilder();
+                builder.copyOnWriteInstance();
+                final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance();
                 final Object value = this.delegate;
                 // getClass() is a null check. A null delegate throws NullPointerException before
                 // the 0x8 has-bit is set.
@@ -72,9 +73,9 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return (SettingsPageDate) builder.build();
             }
             case 4: {
-                final ProtoBuilder builder = ((SettingsPageDate) arg).toBuilder();
-                builder.copyOnWrite();
-                final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance;
+                final MessageBuilder builder = ((SettingsPageDate) arg).toBuilder();
+                builder.copyOnWriteInstance();
+                final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance();
                 final Object value = this.delegate;
                 value.getClass();
                 settingsPageDate.bitField0 |= 0x8;
@@ -82,9 +83,9 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return (SettingsPageDate) builder.build();
             }
             case 5: {
-                final ProtoBuilder builder = ((SettingsPageDate) arg).toBuilder();
-                builder.copyOnWrite();
-                final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance;
+                final MessageBuilder builder = ((SettingsPageDate) arg).toBuilder();
+                builder.copyOnWriteInstance();
+                final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance();
                 final Object value = this.delegate;
                 value.getClass();
                 settingsPageDate.bitField0 |= 0x8;
@@ -101,21 +102,21 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 // Messages are built from the inside out: state, then the ClientInfo holding it,
                 // then the context holding the client. Each child is built before it is assigned,
                 // and each field's has-bit is set with it (0x8, bitField1 0x80000000, 0x1).
-                final ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                final ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
-                final ProtoBuilder stateBuilder = TimestampedMessage.DEFAULT_INSTANCE.createBuilder();
-                stateBuilder.copyOnWrite();
-                final TimestampedMessage state = (TimestampedMessage) stateBuilder.instance;
+                final MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                final MessageBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+                final MessageBuilder stateBuilder = TimestampedMessage.defaultInstance.newBuilderForType();
+                stateBuilder.copyOnWriteInstance();
+                final TimestampedMessage state = (TimestampedMessage) stateBuilder.instance();
                 state.bitField0 |= 0x8;
                 state.enabled = enabled;
-                clientBuilder.copyOnWrite();
-                final InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                clientBuilder.copyOnWriteInstance();
+                final InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance();
                 final TimestampedMessage builtState = (TimestampedMessage) stateBuilder.build();
                 builtState.getClass();
                 clientInfo.featureState = builtState;
                 clientInfo.bitField1 |= 0x80000000;
-                contextBuilder.copyOnWrite();
-                final InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                contextBuilder.copyOnWriteInstance();
+                final InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
                 final InnertubeContext$ClientInfo builtClientInfo = (InnertubeContext$ClientInfo) clientBuilder.build();
                 builtClientInfo.getClass();
                 innerTubeContext.client = builtClientInfo;
@@ -131,14 +132,14 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return CallbackMapping.mapWith((Callback3) this.delegate, arg);
             }
             case 9: {
-                final SectionBuilder newBuilder = (SectionBuilder) ((ResponseMessage) arg).toBuilder();
-                newBuilder.copyOnWrite();
-                final ResponseMessage message = (ResponseMessage) newBuilder.instance;
-                final ProtoMap protoMap = message.extras;
+                final MessageBuilder newBuilder = (MessageBuilder) ((ResponseMessage) arg).toBuilder();
+                newBuilder.copyOnWriteInstance();
+                final ResponseMessage message = (ResponseMessage) newBuilder.instance();
+                final MapFieldLite protoMap = message.extras;
                 // put runs only on a map whose mutable flag is set, so an immutable map is
                 // replaced with a mutable copy first. An existing entry for the delegate key is
                 // overwritten with true.
-                if (!protoMap.mutable) {
+                if (!protoMap.isMutable()) {
                     message.extras = protoMap.mutableCopy();
                 }
                 message.extras.put(this.delegate, true);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Holds one behavior chosen by caseId at construction; each call casts arg to the type that case
@@ -24,12 +25,12 @@ public final class CaseDispatcher implements bwqm {
             }
 
             case 1: {
-                bvdu adapter = (bvdu) arg;
+                Flowable adapter = (Flowable) arg;
                 // getClass() is used as a null check, so a null arg throws NullPointerException
                 // here and in the other cases that call it.
                 adapter.getClass();
                 final ShortsResultMapper mapper = new ShortsResultMapper(20);
-                return adapter.V(new MappingFunction(mapper, 10)).an(Optional.empty());
+                return adapter.V(new MappingFunction12(mapper, 10)).an(Optional.empty());
             }
 
             case 2: {
@@ -52,7 +53,7 @@ public final class CaseDispatcher implements bwqm {
             case 5: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener listener = session.getListener();
+                PlaybackListener8 listener = session.getListener();
                 // With no listener attached, nothing is notified, and bwmn.a is returned either
                 // way.
                 if (listener != null) listener.onStart();
@@ -62,7 +63,7 @@ public final class CaseDispatcher implements bwqm {
             case 6: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener listener = session.getListener();
+                PlaybackListener8 listener = session.getListener();
                 if (listener != null) listener.onComplete();
                 return bwmn.a;
             }
@@ -70,7 +71,7 @@ public final class CaseDispatcher implements bwqm {
             case 7: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener listener = session.getListener();
+                PlaybackListener8 listener = session.getListener();
                 if (listener != null) listener.onSeekStart();
                 return bwmn.a;
             }
@@ -78,7 +79,7 @@ public final class CaseDispatcher implements bwqm {
             case 8: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener listener = session.getListener();
+                PlaybackListener8 listener = session.getListener();
                 if (listener != null) listener.onSeekEnd();
                 return bwmn.a;
             }
@@ -160,10 +161,10 @@ public final class CaseDispatcher implements bwqm {
             }
 
             case 17: {
-                azhq optional = (azhq) arg;
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) arg;
                 optional.getClass();
-                if (optional.i()) {
-                    String innerObj = ((TokenData) optional.d()).key;
+                if (optional.isPresent()) {
+                    String innerObj = ((TokenData) optional.get()).key;
                     return new ConsistencyToken(true, innerObj);
                 } else {
                     // An absent value still yields a token, built with false and this fixed

@@ -6,6 +6,7 @@ import android.util.Pair;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId is a separate predicate. test casts its argument to the type that case expects, so a
@@ -126,7 +127,7 @@ public final class CaseFilterPredicate implements Predicate {
             }
             case 3: {
                 // Null or empty text gives false.
-                MessageBase message = (TextMessage) t;
+                GeneratedMessageLite message = (TextMessage) t;
                 if (message != null && !TextUtils.isEmpty(message.text)) {
                     return true;
                 }

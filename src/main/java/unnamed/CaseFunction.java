@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose body is picked by caseIndex; value is the captured object each case casts to
@@ -89,7 +90,7 @@ public final class CaseFunction implements Function {
                 byte[] bytes = (byte[]) arg;
                 // Parses the bytes with the default PlayerResponse instance as the prototype; the
                 // parser comes from the provider's first element.
-                return (PlayerResponse) ((HandlerHost) ((EffectsProvider) this.value).first).parse(bytes, PlayerResponse.defaultInstance);
+                return (PlayerResponse) ((HandlerHost) ((EffectsProvider) this.value).first).parse(bytes, PlayerResponse.DEFAULT_INSTANCE);
 
             case 7:
                 PlayerResponse playerResponse = (PlayerResponse) arg;
@@ -99,11 +100,11 @@ public final class CaseFunction implements Function {
                 return new PlayerResponseUpdate(playerResponse, 0L, update);
             case 8:
                 String event = (String) arg;
-                HeaderItemBuilder builder = (HeaderItemBuilder) ((GeneratedMessage) this.value).toBuilder();
-                // Called before builder.instance is touched, so the fields below are written to
+                MessageBuilder builder = (MessageBuilder) ((GeneratedMessageLite) this.value).toBuilder();
+                // Called before builder.instance() is touched, so the fields below are written to
                 // the builder's copy.
-                builder.copyOnWrite();
-                ExportEvent que = (ExportEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                ExportEvent que = (ExportEvent) builder.instance();
                 // Throws NullPointerException on a null event before any field is set.
                 event.getClass();
                 // Bit 8 is set together with eventName so the two stay in step.

@@ -14,11 +14,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Supplier;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 /**
  * One mapper class for many functions; caseId picks the body and target's type depends on it.
  */
-public final class CaseMapper implements bvgd {
+public final class CaseMapper implements Function {
     private final int caseId;
     public final Object target;
 
@@ -28,7 +31,7 @@ public final class CaseMapper implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         Object result;
         switch (caseId) {
             case 0:
@@ -48,9 +51,9 @@ public final class CaseMapper implements bvgd {
             }
             // Anything but present CastIconAwarenessData maps to the unspecified state.
             case 5: {
-                azhq maybeData = (azhq) input;
-                if (maybeData.i()) {
-                    Object data = maybeData.d();
+                com.google.common.base.Optional maybeData = (com.google.common.base.Optional) input;
+                if (maybeData.isPresent()) {
+                    Object data = maybeData.get();
                     if (data instanceof CastIconAwarenessData) {
                         CastIconAwarenessController controller = (CastIconAwarenessController) target;
                         CastIconAwarenessState previousState = controller.stateHolder.state;
@@ -62,18 +65,18 @@ public final class CaseMapper implements bvgd {
                             if (!lastChange.isEmpty()
                                     && Duration.between((Instant) lastChange.get(), controller.clock.instant()).compareTo(CastIconAwarenessController.THRESHOLD) < 0) {
                                 Object[] stateNames = {previousState.name(), awarenessState.name()};
-                                ((CounterMetric) ((azio) controller.logger.counterProvider).get()).increment(1L, stateNames);
+                                ((CounterMetric) ((Supplier) controller.logger.counterProvider).get()).increment(1L, stateNames);
                             }
                         }
-                        return bvdu.U(awarenessState);
+                        return Flowable.U(awarenessState);
                     }
                 }
-                return bvdu.U(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+                return Flowable.U(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
             }
             case 6:
                 return ((CastIconAwarenessController) target).awarenessSource.observe();
             case 7:
-                return ((bvdu) target).aS();
+                return ((Flowable) target).aS();
             case 8:
                 return ((bwqm) target).invoke(input);
             case 9: {
@@ -160,11 +163,11 @@ public final class CaseMapper implements bvgd {
             case 19: {
                 RetryBackoff backoff = (RetryBackoff) target;
                 if (backoff.delayMillis >= RetryPolicy.maxDelayMillis) {
-                    return bvdu.H(new TimeoutException());
+                    return Flowable.H(new TimeoutException());
                 }
                 int delay = backoff.delayMillis;
                 backoff.delayMillis = delay << 1;
-                return bvdu.au(delay, TimeUnit.MILLISECONDS);
+                return Flowable.au(delay, TimeUnit.MILLISECONDS);
             }
             // Any caseId above 19 lands here.
             default:

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance serves one binding, chosen by caseId. get() rebuilds that binding on every call,

@@ -17,6 +17,7 @@ import internal.org.jni_zero.CommonApis;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable for many deferred actions. caseId picks the action, and the three Object slots hold
@@ -199,14 +200,14 @@ public final class CaseRunnable implements Runnable {
          ((ClientCreator)first).createClient((ActivityTracker)second, clientConfig, clientSettings);
          return;
       case 8:
-         ClientEventMessageBuilder eventBuilder = (ClientEventMessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder eventBuilder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
          ErrorReportTask reportTask = (ErrorReportTask)second;
          Context context = reportTask.context;
          int errorType = reportTask.errorType;
-         ErrorLogEntry logEntry = (ErrorLogEntry)first;
+         ErrorReport2 logEntry = (ErrorReport2)first;
          MessageBuilder errorBuilder = logEntry.buildError(errorType, context);
-         eventBuilder.copyOnWrite();
-         ClientEventMessage eventMessage = (ClientEventMessage)eventBuilder.instance;
+         eventBuilder.copyOnWriteInstance();
+         ClientEventMessage eventMessage = (ClientEventMessage)eventBuilder.instance();
          // payload and payloadCase are set as a pair. A null build() result throws at getClass()
          // before anything is stored.
          ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError)errorBuilder.build();
@@ -238,14 +239,14 @@ public final class CaseRunnable implements Runnable {
 
             MessageBuilder messageBuilder = logMessage.toBuilder();
             int taskErrorType = errorTask.errorType;
-            messageBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage mutableMessage = (ClientErrorOuterClass$LogMessage)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            ClientErrorOuterClass$LogMessage mutableMessage = (ClientErrorOuterClass$LogMessage)messageBuilder.instance();
             // Bit 16 of b marks f as set. Setting the bit together with the value means a message
             // that already carries it keeps its own f.
             mutableMessage.b |= 16;
             mutableMessage.f = taskErrorType;
-            clientErrorBuilder.copyOnWrite();
-            ClientErrorOuterClass$ClientError mutableError = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance;
+            clientErrorBuilder.copyOnWriteInstance();
+            ClientErrorOuterClass$ClientError mutableError = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance();
             ClientErrorOuterClass$LogMessage builtMessage = (ClientErrorOuterClass$LogMessage)messageBuilder.build();
             builtMessage.getClass();
             mutableError.e = builtMessage;
@@ -255,9 +256,9 @@ public final class CaseRunnable implements Runnable {
          }
 
          Object directives = this.thirdArg;
-         ClientEventMessageBuilder errorEventBuilder = (ClientEventMessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-         errorEventBuilder.copyOnWrite();
-         ClientEventMessage errorEventMessage = (ClientEventMessage)errorEventBuilder.instance;
+         MessageBuilder errorEventBuilder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+         errorEventBuilder.copyOnWriteInstance();
+         ClientEventMessage errorEventMessage = (ClientEventMessage)errorEventBuilder.instance();
          // A null error throws here, before the event payload is set.
          errorToSend.getClass();
          errorEventMessage.payload = errorToSend;
@@ -265,19 +266,19 @@ public final class CaseRunnable implements Runnable {
          ((HandlerHost)errorTask.handlerProvider.get()).logEvent(errorEventBuilder, (LoggingDirectives)directives);
          return;
       case 10:
-         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((ClientEventMessageBuilder)((GeneratedMessage)first).toBuilder(), (LoggingDirectives)third);
+         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((MessageBuilder)((GeneratedMessageLite)first).toBuilder(), (LoggingDirectives)third);
          return;
       case 11:
-         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((ClientEventMessageBuilder)((GeneratedMessage)first).toBuilder(), (LoggingDirectives)third);
+         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((MessageBuilder)((GeneratedMessageLite)first).toBuilder(), (LoggingDirectives)third);
          return;
       case 12:
-         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((ClientEventMessageBuilder)((GeneratedMessage)first).toBuilder(), (LoggingDirectives)third);
+         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((MessageBuilder)((GeneratedMessageLite)first).toBuilder(), (LoggingDirectives)third);
          return;
       case 13:
-         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((ClientEventMessageBuilder)((GeneratedMessage)first).toBuilder(), (LoggingDirectives)third);
+         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((MessageBuilder)((GeneratedMessageLite)first).toBuilder(), (LoggingDirectives)third);
          return;
       case 14:
-         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((ClientEventMessageBuilder)((GeneratedMessage)first).toBuilder(), (LoggingDirectives)third);
+         ((HandlerHost)((EventReportTask)second).handlerProvider.get()).logEvent((MessageBuilder)((GeneratedMessageLite)first).toBuilder(), (LoggingDirectives)third);
          return;
       case 15:
          // The single builder is wrapped in a resizable ArrayList rather than the fixed-size view

@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import java.io.File;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One predicate class whose behaviour is chosen by caseId. Unlisted ids fall to the default case,
@@ -45,16 +47,14 @@ public final class CaseSwitchPredicate implements Predicate {
             case 4:
                 return ((OverlayRenderer)o).identifier.matches("player_overlay_product_in_video");
             case 5: {
-                final bbxp message = (ChapterItem)o;
-                final bbxs extension = bbxu.checkIsLite(ItemRenderer.extension);
-                message.d(extension);
-                return message.l.n(extension.d);
+                final ExtendableMessage message = (ChapterItem)o;
+                final GeneratedExtension extension = ItemRenderer.extension;
+                return message.hasExtension(extension);
             }
             case 6: {
-                final bbxp message = (ChapterItem)o;
-                final bbxs extension = bbxu.checkIsLite(OverlayItemRenderer.extension);
-                message.d(extension);
-                return message.l.n(extension.d);
+                final ExtendableMessage message = (ChapterItem)o;
+                final GeneratedExtension extension = OverlayItemRenderer.extension;
+                return message.hasExtension(extension);
             }
             case 7: {
                 final TriggerSpec spec = ((AdSlot)o).triggerSpec;
@@ -100,10 +100,9 @@ public final class CaseSwitchPredicate implements Predicate {
                         .equals(LayoutType.LAYOUT_TYPE_REELS_VIDEO_INTERSTITIAL_BUTTONED_CENTERED);
             }
             case 15: {
-                final bbxp message = (ChapterItem)o;
-                final bbxs extension = bbxu.checkIsLite(ContentRenderer.extension);
-                message.d(extension);
-                return message.l.n(extension.d);
+                final ExtendableMessage message = (ChapterItem)o;
+                final GeneratedExtension extension = ContentRenderer.extension;
+                return message.hasExtension(extension);
             }
             case 16: {
                 final LayoutConfig config = ((AdLayout)o).config;

@@ -122,35 +122,35 @@ public final class CaseTask implements FutureSupplier{
                             // the SDK origin is on, even if the internal origin is also on, and 8
                             // otherwise.
                             if (sdkEnabled || internalEnabled) {
-                                if ((((VideoEditInfo) videoEditInfoBuilder.instance).bitField1 & 4096) == 0) {
+                                if ((((VideoEditInfo) videoEditInfoBuilder.instance()).bitField1 & 4096) == 0) {
                                     UploadRole defaultRole = UploadRole.DEFAULT_INSTANCE;
-                                    videoEditInfoBuilder.copyOnWrite();
-                                    ((VideoEditInfo) videoEditInfoBuilder.instance).role = defaultRole;
-                                    int flags = ((VideoEditInfo) videoEditInfoBuilder.instance).bitField1;
-                                    ((VideoEditInfo) videoEditInfoBuilder.instance).bitField1 = 0x1000 | flags;
+                                    videoEditInfoBuilder.copyOnWriteInstance();
+                                    ((VideoEditInfo) videoEditInfoBuilder.instance()).role = defaultRole;
+                                    int flags = ((VideoEditInfo) videoEditInfoBuilder.instance()).bitField1;
+                                    ((VideoEditInfo) videoEditInfoBuilder.instance()).bitField1 = 0x1000 | flags;
                                 }
-                                MessageBuilder updateRoleBuilder = UploadRole.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder updateRoleBuilder = UploadRole.DEFAULT_INSTANCE.newBuilderForType();
                                 if (sdkEnabled) {
-                                    updateRoleBuilder.copyOnWrite();
-                                    ((UploadRole) updateRoleBuilder.instance).role = 7;
-                                    int flags = ((UploadRole) updateRoleBuilder.instance).bitField0;
-                                    ((UploadRole) updateRoleBuilder.instance).bitField0 = flags | 2;
+                                    updateRoleBuilder.copyOnWriteInstance();
+                                    ((UploadRole) updateRoleBuilder.instance()).role = 7;
+                                    int flags = ((UploadRole) updateRoleBuilder.instance()).bitField0;
+                                    ((UploadRole) updateRoleBuilder.instance()).bitField0 = flags | 2;
                                 } else {
-                                    updateRoleBuilder.copyOnWrite();
-                                    ((UploadRole) updateRoleBuilder.instance).role = 8;
-                                    int flags = ((UploadRole) updateRoleBuilder.instance).bitField0;
-                                    ((UploadRole) updateRoleBuilder.instance).bitField0 = flags | 2;
+                                    updateRoleBuilder.copyOnWriteInstance();
+                                    ((UploadRole) updateRoleBuilder.instance()).role = 8;
+                                    int flags = ((UploadRole) updateRoleBuilder.instance()).bitField0;
+                                    ((UploadRole) updateRoleBuilder.instance()).bitField0 = flags | 2;
                                 }
-                                videoEditInfoBuilder.copyOnWrite();
-                                VideoEditInfo editInfo = (VideoEditInfo) videoEditInfoBuilder.instance;
+                                videoEditInfoBuilder.copyOnWriteInstance();
+                                VideoEditInfo editInfo = (VideoEditInfo) videoEditInfoBuilder.instance();
                                 UploadRole updatedRole = (UploadRole) updateRoleBuilder.build();
                                 // getClass() throws NullPointerException on null and serves as a
                                 // null check. The same pattern appears in cases 8 and 9.
                                 updatedRole.getClass();
                                 editInfo.role = updatedRole;
-                                ((VideoEditInfo) videoEditInfoBuilder.instance).bitField1 |= 4096;
+                                ((VideoEditInfo) videoEditInfoBuilder.instance()).bitField1 |= 4096;
                             }
-                            String mediaKeyId = ((VideoEditInfo) videoEditInfoBuilder.instance).uploadId;
+                            String mediaKeyId = ((VideoEditInfo) videoEditInfoBuilder.instance()).uploadId;
                             proposedExports.add((VideoEditInfo) videoEditInfoBuilder.build());
                         }
                     }

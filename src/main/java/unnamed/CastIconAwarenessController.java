@@ -5,6 +5,8 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Reference-counted controller. It subscribes to route, entity and device-count streams while at
@@ -14,15 +16,15 @@ public final class CastIconAwarenessController implements MdxRouteListener {
     static final String CAST_ICON_ENTITY_ID = EntityKeys.build(568, "cast_icon_awareness_entity");
     public static final Duration ONE_SECOND = Duration.ofSeconds(1L);
     private CastSession activeSession;
-    public final bwke iconUpdates = new bwke();
-    private final bwke requestSubject = new bwke();
+    public final BehaviorProcessor iconUpdates = BehaviorProcessor.create();
+    private final BehaviorProcessor requestSubject = BehaviorProcessor.create();
     private final bvfg stateSubscription = new bvfg();
     private final bvfg visibilitySubscription = new bvfg();
-    private final bwke visibleSubject;
-    public final bvdu enabledStream;
+    private final BehaviorProcessor visibleSubject;
+    public final Flowable enabledStream;
     private int refCount;
     public volatile CastIconStatus state;
-    public final bwke stateSubject;
+    public final BehaviorProcessor stateSubject;
     public CastIconAwarenessState awarenessState;
     public final AtomicReference optionalDevice;
     public final MdxStateStore dataManager;
@@ -38,13 +40,13 @@ public final class CastIconAwarenessController implements MdxRouteListener {
         Boolean initialVisible = Boolean.FALSE;
         // visibleSubject starts at FALSE, so enabledStream emits false until a visibility flow is
         // subscribed.
-        visibleSubject = new bwke(initialVisible);
+        visibleSubject = BehaviorProcessor.createDefault(initialVisible);
         enabledStream = visibleSubject.v();
         refCount = 0;
         this.state = new CastIconStatus(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED, 2, false);
         CastIconStatus initialState = this.state;
         initialState.getClass();
-        stateSubject = new bwke(initialState);
+        stateSubject = BehaviorProcessor.createDefault(initialState);
         awarenessState = CastIconAwarenessState.UNKNOWN;
         optionalDevice = new AtomicReference<>(Optional.empty());
         this.dataManager = dataManager;
@@ -68,38 +70,38 @@ public final class CastIconAwarenessController implements MdxRouteListener {
             ExperimentFlags2 experimentFlags = this.experimentFlags;
             // When flag 45673420 is off, both inputs are fixed values, so the combiner sees
             // constant connection and entity states.
-            bvdu connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).v() : bvdu.U(Boolean.FALSE);
-            bvdu entityFlow;
+            Flowable connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).v() : Flowable.U(Boolean.FALSE);
+            Flowable entityFlow;
             if (experimentFlags.getBoolean(164, 45673420L, false)) {
                 IdentityProvider identityProvider = this.identityProvider;
                 entityFlow = entityStore.forAccount(identityProvider.currentIdentity()).observeEntity(CAST_ICON_ENTITY_ID).h(bvdn.LATEST).J(new ControllerMapper(this, 5));
             } else {
-                entityFlow = bvdu.U(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+                entityFlow = Flowable.U(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
             }
-            bwke requestSubject = this.requestSubject;
-            stateSubscription.d(bvdu.k(connectedFlow, entityFlow, requestSubject, new StateCombiner(2)).aI(new ForwardingConsumer(this, 11), new ErrorConsumer(1)));
+            BehaviorProcessor requestSubject = this.requestSubject;
+            stateSubscription.d(Flowable.k(connectedFlow, entityFlow, requestSubject, new StateCombiner(2)).aI(new ForwardingConsumer(this, 11), new ErrorConsumer(1)));
             // The current device count is pushed after subscribing, so the combiner receives a
             // first request value without waiting for a route event.
-            requestSubject.tb(routeTracker.activeDeviceCount);
+            requestSubject.onNext(routeTracker.activeDeviceCount);
             // Flag 45759129 is checked first. Flag 45758238 matters only when it is off, and only
             // then is a CastSession started.
             if (experimentFlags.getBoolean(211, 45759129L, false)) {
                 bvfg visibilitySubscription = this.visibilitySubscription;
-                bvdu visibilityFlow = bvdu.j(stateSubject.V(new ValueMapper(8)),
-                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).v() : bvdu.U(Boolean.FALSE), new VisibilityCombiner(11))
+                Flowable visibilityFlow = Flowable.j(stateSubject.V(new ValueMapper(8)),
+                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).v() : Flowable.U(Boolean.FALSE), new VisibilityCombiner(11))
                         .v();
-                bwke visibleSubject = this.visibleSubject;
+                BehaviorProcessor visibleSubject = this.visibleSubject;
                 visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
             } else if (experimentFlags.getBoolean(210, 45758238L, false)) {
                 CastSession session = (CastSession) lazyPresenter.get();
                 activeSession = session;
                 session.start();
                 bvfg visibilitySubscription = this.visibilitySubscription;
-                bvdu stateFlow = stateSubject.V(new ValueMapper(9));
+                Flowable stateFlow = stateSubject.V(new ValueMapper(9));
                 Object sessionStates = session.stateStream;
                 ValueMapper sessionMapper = new ValueMapper(10);
-                bvdu visibilityFlow = bvdu.j(stateFlow, ((bvdu) sessionStates).V(sessionMapper), new VisibilityCombiner(12)).v();
-                bwke visibleSubject = this.visibleSubject;
+                Flowable visibilityFlow = Flowable.j(stateFlow, ((Flowable) sessionStates).V(sessionMapper), new VisibilityCombiner(12)).v();
+                BehaviorProcessor visibleSubject = this.visibleSubject;
                 visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
             }
         }
@@ -135,18 +137,18 @@ public final class CastIconAwarenessController implements MdxRouteListener {
         // Every route add, change or removal feeds the new device count into the same request
         // stream.
         Integer num = event.deviceCount();
-        requestSubject.tb(num);
+        requestSubject.onNext(num);
     }
 
     @Override
     public final void onRouteAdded(RouteEvent event) {
         Integer num = event.deviceCount();
-        requestSubject.tb(num);
+        requestSubject.onNext(num);
     }
 
     @Override
     public final void onRouteChanged(RouteEvent event) {
         Integer num = event.deviceCount();
-        requestSubject.tb(num);
+        requestSubject.onNext(num);
     }
 }

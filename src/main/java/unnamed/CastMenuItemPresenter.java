@@ -21,7 +21,7 @@ import java.util.Optional;
  */
 public final class CastMenuItemPresenter implements ActionBarMenuItem {
     public boolean routeAvailable;
-    public bvfc subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public final MutationSubject connectionState;
     public final MdxConfigStore mdxController;
 
@@ -194,7 +194,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
                 Optional<View> actionView = findActionView();
                 if (actionView.isPresent()) {
                     View view = actionView.get();
-                    bvfc disposable = ClientFactory.bind(view);
+                    io.reactivex.disposables.Disposable disposable = ClientFactory.bind(view);
                     subscription = disposable;
                 }
             }

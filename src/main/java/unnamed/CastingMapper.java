@@ -4,12 +4,13 @@ import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.base.Function;
 
 /**
  * Holds one function per caseId. Cases 0 to 11 only cast, so input of another type throws
  * ClassCastException. An unlisted caseId behaves like case 18.
  */
-public final class CastingMapper implements azhe {
+public final class CastingMapper implements Function {
     private final int caseId;
 
     public CastingMapper(int id) {
@@ -140,7 +141,7 @@ public final class CastingMapper implements azhe {
             }
             case 19 : {
                 ImageData imageData = (ImageData) object;
-                bbxo messageBuilder = (bbxo) imageData.toBuilder();
+                ExtendableMessageBuilder messageBuilder = (ExtendableMessageBuilder) imageData.toBuilder();
                 return new ImageDataModel((ImageData) messageBuilder.build());
             }
             // Same conversion as case 18.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CatalogEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class CatalogEntryList extends GeneratedMessageLite<CatalogEntryList, MessageBuilder<CatalogEntryList>> implements MessageLiteOrBuilder {
     public static final CatalogEntryList DEFAULT_INSTANCE = new CatalogEntryList();
     public int b;
     public ImageData d;
@@ -49,12 +54,12 @@ public final class CatalogEntryList extends GeneratedMessageLite implements Mess
                 result = new CatalogEntryList();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CatalogEntryList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

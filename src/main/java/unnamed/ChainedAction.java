@@ -60,7 +60,7 @@ public final class ChainedAction implements UnaryFunction {
                 RequestBuilderHelper.clearOperations(builder);
 
                 OperationStatus defaultStatus = OperationStatus.DEFAULT_INSTANCE;
-                ProtoBuilder statusBuilder = defaultStatus.createBuilder();
+                MessageBuilder statusBuilder = defaultStatus.newBuilderForType();
 
                 MutationOperation operation = (MutationOperation) ChainedAction.this.second;
 

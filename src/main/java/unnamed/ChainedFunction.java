@@ -10,12 +10,22 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Dispatches on caseId; what source holds, and the type expected for the argument, depend on the
  * case.
  */
-public final class ChainedFunction implements bvgd {
+public final class ChainedFunction implements io.reactivex.functions.Function {
     private final int caseId;
     public final Object source;
 
@@ -25,7 +35,7 @@ public final class ChainedFunction implements bvgd {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String str = "";
         switch (this.caseId) {
             case 0:
@@ -35,10 +45,10 @@ public final class ChainedFunction implements bvgd {
                 final CreationController creationController = (CreationController) ((ThreadPool) this.source).creationController;
                 // Entities are read from the store of the identity current at call time.
                 final EntityStore entityStore = ((EntityStoreFactory) creationController.entityStoreFactory).getStore(((ChallengeProvider) creationController.identityProvider).getIdentity());
-                bveq scheduler = (bveq) creationController.scheduler;
+                Scheduler scheduler = (Scheduler) creationController.scheduler;
                 // Each id becomes a video entity key via ValueTransformer case 0 before the
                 // lookup, and the stream runs on the controller's scheduler.
-                bver videoEntities = bvef.O(videoIdList.getVideoIds()).ak(scheduler).U(new ChainedFunction(new ValueTransformer(0), 1)).aX(new RxFunctionAdapter(new ShortsEffectDispatcher(entityStore, 16), 18)).i(VideoEntity.class).bc();
+                Single videoEntities = Observable.O(videoIdList.getVideoIds()).ak(scheduler).U(new ChainedFunction(new ValueTransformer(0), 1)).aX(new RxFunctionAdapter(new ShortsEffectDispatcher(entityStore, 16), 18)).i(VideoEntity.class).bc();
                 ListenableFuture videoEntitiesFuture = RxFutures.toListenableFuture(videoEntities.A(new RxFunctionAdapter(new ValueTransformer(1), 19)));
                 Executor executor = (Executor) creationController.executor;
                 ayvm projectedFuture = ayvm.f(videoEntitiesFuture).h(new ShortsCreationCallbacks(new PlaylistProjectionLoader(creationController), 20), executor);
@@ -61,25 +71,25 @@ public final class ChainedFunction implements bvgd {
                 // True, meaning due, only once now is strictly past the deadline.
                 return ((Clock4) durationScheduler.clock).now().getEpochSecond() > toSeconds;
             case 3:
-                return ((azoo) obj).contains(this.source);
+                return ((ImmutableSet) obj).contains(this.source);
             case 4:
-                return ((azoo) obj).contains(this.source);
+                return ((ImmutableSet) obj).contains(this.source);
             case 5:
-                azhq pair = (azhq) obj;
+                Optional pair = (Optional) obj;
                 return new azhr(this.source, pair);
             case 6:
                 String discoveryFeedContent = (String) obj;
                 PlaylistVideoEntityId playlistVideoEntityId;
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    playlistVideoEntityId = (PlaylistVideoEntityId) bbxu.parseFrom(PlaylistVideoEntityId.defaultInstance, EntityKeys.decode(discoveryFeedContent), extensionRegistryLite);
-                } catch (bbys e) {
+                    playlistVideoEntityId = (PlaylistVideoEntityId) GeneratedMessageLite.parseFrom(PlaylistVideoEntityId.defaultInstance, EntityKeys.decode(discoveryFeedContent), extensionRegistryLite);
+                } catch (InvalidProtocolBufferException e) {
                     ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).v("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", discoveryFeedContent);
                     playlistVideoEntityId = null;
                 }
-                return playlistVideoEntityId != null ? (String) ((azhe) this.source).apply(playlistVideoEntityId.videoId) : str;
+                return playlistVideoEntityId != null ? (String) ((Function) this.source).apply(playlistVideoEntityId.videoId) : str;
             case 7:
-                return ((ItemSource) this.source).entityStore.getEntity((String) obj).q(new OfflineErrorLoggingConsumer(12)).G(bvdz.t());
+                return ((ItemSource) this.source).entityStore.getEntity((String) obj).q(new OfflineErrorLoggingConsumer(12)).G(Maybe.t());
             case 8:
                 DownloadStatusSource poorStartupInfoOrError = (DownloadStatusSource) this.source;
                 ExperimentFlags2 config = poorStartupInfoOrError.config;
@@ -90,9 +100,9 @@ public final class ChainedFunction implements bvgd {
                         ? new ElementMatch(2130971498, new String[]{poorStartupInfoOrError.context.getResources().getQuantityString(2131886195, count.intValue(), count)})
                         : new ElementMatch(2130971498, new String[]{poorStartupInfoOrError.context.getResources().getQuantityString(2131886194, count.intValue(), count)});
             case 9:
-                return ((azoo) obj).contains(((VideoEntityHolder) this.source).getVideoEntity().getVideoId());
+                return ((ImmutableSet) obj).contains(((VideoEntityHolder) this.source).getVideoEntity().getVideoId());
             case 10:
-                return ((aznl) obj).contains(this.source);
+                return ((ImmutableList) obj).contains(this.source);
             case 11:
                 VideoEntity videoEntity = (VideoEntity) obj;
                 return ((VideoItemMapper) this.source).map(videoEntity);
@@ -101,7 +111,7 @@ public final class ChainedFunction implements bvgd {
                 return ((PreferenceSync) this.source).shouldSync(userSession);
             case 13:
                 PlaylistItemsEntity pendingAccountDeletionState = (PlaylistItemsEntity) obj;
-                azng builder = new azng(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 for (PlaylistItem item : (List<PlaylistItem>) pendingAccountDeletionState.getItems()) {
                     // Only items of case 1 carry a key; other cases are skipped.
                     int itemCase = item.itemCase;
@@ -110,15 +120,15 @@ public final class ChainedFunction implements bvgd {
                         String videoId = EntityKeys.getIdFromKey(itemKey);
                         // Collect the keys whose video entity is not stored yet.
                         if (((VideoSyncController) this.source).dataStore.getEntityStore().getEntity(PlaylistUrls.videoEntityKey(videoId)).ac() == null) {
-                            builder.h(item.itemCase == 1 ? (String) item.value : "");
+                            builder.add(item.itemCase == 1 ? (String) item.value : "");
                         }
                     }
                 }
-                return builder.g();
+                return builder.build();
             case 14:
                 return ((EntityStore) this.source).getEntity((String) obj).h(PlaylistEntity.class);
             case 15:
-                return ((azoo) obj).contains(this.source);
+                return ((ImmutableSet) obj).contains(this.source);
             case 16:
                 return Strings.invokeAsPredicate((bwqm) this.source, obj);
             case 17:

@@ -30,8 +30,8 @@ public final class ChainedLoader implements Converter {
         LoadResult loadResult = (LoadResult) objectIn;
 
         Single watchSingle = watchState
-                .map(new LambdaAdapter(sessionState, 9))
-                .mapError(new LambdaAdapter(sessionState, 10));
+                .map(new LambdaAdapter2(sessionState, 9))
+                .mapError(new LambdaAdapter2(sessionState, 10));
 
         // Success and error are mapped before conversion, so the future carries the adapted value
         // or the adapted error.

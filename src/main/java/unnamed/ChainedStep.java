@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
 /**
  * One class serving many async steps: caseId picks the branch, and the delegate's required type
@@ -40,7 +43,7 @@ public final class ChainedStep implements baia {
             case 0:
                 {
                     Set items = (Set) input;
-                    azoo eventTypes = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                    ImmutableSet eventTypes = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                     Set typedSet = new HashSet<Object>();
                     Set otherSet = new HashSet<Object>();
                     Iterator iterator = items.iterator();
@@ -57,12 +60,12 @@ public final class ChainedStep implements baia {
                     Object owner = this.delegate;
                     StringSink builder1 = ((EntityStoreHandle) owner).edit();
                     builder1.putAll(otherSet);
-                    bvdo first = builder1.flush();
+                    io.reactivex.Completable first = builder1.flush();
                     StringSink builder2 = ((EntityStoreHandle) owner).edit();
                     builder2.putAll(typedSet);
                     // The secondary batch is chained after the first flush, so it is committed
                     // only after the other entities are written.
-                    bvdo second = first.e(builder2.commit());
+                    io.reactivex.Completable second = first.e(builder2.commit());
                     future = ccr.w(new CameraProviderFutureResolver(second, 1));
                     break;
                 }
@@ -176,7 +179,7 @@ public final class ChainedStep implements baia {
                     Object owner = this.delegate;
                     MddManager holder = (MddManager) owner;
                     SharedFileManager client = holder.sharedFileManager;
-                    String prefsName = SharedPrefsNames.forInstance("gms_icing_mdd_shared_file_manager_metadata", (azhq) client.instanceId);
+                    String prefsName = SharedPrefsNames.forInstance("gms_icing_mdd_shared_file_manager_metadata", (com.google.common.base.Optional) client.instanceId);
                     Context context = (Context) client.context;
                     SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
                     // The key is removed whether it held true or false. A revert runs only for
@@ -243,7 +246,7 @@ public final class ChainedStep implements baia {
                         if (!iterator.hasNext()) {
                             // Combining runs on the processor's executor once every per-item
                             // result is available.
-                            return new Holder5(new bajk(false, aznl.j(results))).combine(new ResultCollector(items, results, 0), ((BatchProcessor) owner).executor);
+                            return new Holder5(new bajk(false, ImmutableList.copyOf(results))).combine(new ResultCollector(items, results, 0), ((BatchProcessor) owner).executor);
                         }
                         BatchItem element = (BatchItem) iterator.next();
                         results.add(((BatchProcessor) owner).process(element));
@@ -297,7 +300,7 @@ public final class ChainedStep implements baia {
                 }
             case 18:
                 {
-                    Object result = ((azhe) this.delegate).apply(input);
+                    Object result = ((Function) this.delegate).apply(input);
                     // A null result maps to the shared baju.a_2; any other value is wrapped in a
                     // baju.
                     if (result == null) {

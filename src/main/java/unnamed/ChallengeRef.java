@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChallengeRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChallengeRef extends GeneratedMessageLite<ChallengeRef, MessageBuilder<ChallengeRef>> implements MessageLiteOrBuilder {
     public static final ChallengeRef DEFAULT_INSTANCE;
     public int b;
     public ChallengeSettings c;
@@ -32,10 +35,10 @@ public final class ChallengeRef extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChallengeRef.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

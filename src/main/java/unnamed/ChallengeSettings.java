@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChallengeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChallengeSettings extends GeneratedMessageLite<ChallengeSettings, MessageBuilder<ChallengeSettings>> implements MessageLiteOrBuilder {
     public static final ChallengeSettings DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -36,10 +39,10 @@ public final class ChallengeSettings extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChallengeSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

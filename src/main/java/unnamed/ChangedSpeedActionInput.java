@@ -17,17 +17,17 @@ public final class ChangedSpeedActionInput implements EditActionInput {
 
     @Override
     public final ActionEntryProto toProto() {
-        ProtoBuilder builder = ChangedSpeedActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ChangedSpeedActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // The setters are used here only to reach the shared builder. The writes below match what
         // kinds 1 and 0 of ProtoFieldSetter do.
         ProtoFieldSetter metadataSetter = new ProtoFieldSetter(builder, 1);
         Optional optional = this.metadata;
         if (true == optional.isPresent()) {
             ActionMetadata actionMetadata = (ActionMetadata) optional.get();
-            ProtoBuilder setterBuilder = metadataSetter.builder;
+            MessageBuilder setterBuilder = metadataSetter.builder;
             EntryEnvelope entryEnvelope = actionMetadata.toEnvelope();
-            setterBuilder.copyOnWrite();
-            ChangedSpeedActionProto message = (ChangedSpeedActionProto) setterBuilder.instance;
+            setterBuilder.copyOnWriteInstance();
+            ChangedSpeedActionProto message = (ChangedSpeedActionProto) setterBuilder.instance();
             entryEnvelope.getClass();
             message.metadata = entryEnvelope;
             message.bitField |= 1;
@@ -36,19 +36,19 @@ public final class ChangedSpeedActionInput implements EditActionInput {
         ProtoFieldSetter sourceTypeSetter = new ProtoFieldSetter(builder, 0);
         if (true == sourceType.isPresent()) {
             Object value = sourceType.get();
-            ProtoBuilder setterBuilder = sourceTypeSetter.builder;
-            setterBuilder.copyOnWrite();
-            ChangedSpeedActionProto message = (ChangedSpeedActionProto) setterBuilder.instance;
+            MessageBuilder setterBuilder = sourceTypeSetter.builder;
+            setterBuilder.copyOnWriteInstance();
+            ChangedSpeedActionProto message = (ChangedSpeedActionProto) setterBuilder.instance();
             message.bitField |= 2;
             message.digitalSourceType = (String) value;
         }
-        ProtoBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // The speed-change message is built first, then placed in an EditActionProto under
         // actionCase 4, and that edit is added to the entry.
         ChangedSpeedActionProto changedSpeedAction = (ChangedSpeedActionProto) builder.build();
-        actionBuilder.copyOnWrite();
-        EditActionProto editAction = (EditActionProto) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        EditActionProto editAction = (EditActionProto) actionBuilder.instance();
         changedSpeedAction.getClass();
         editAction.action = changedSpeedAction;
         // actionCase must name the type assigned to action. It is 4 here, against 5, 6 and 7 for

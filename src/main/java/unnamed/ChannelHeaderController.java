@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Browse header for a channel. While active it listens for reel uploads, but only if the header's
@@ -53,22 +55,20 @@ public final class ChannelHeaderController extends BrowseElementController {
         // lookup below.
         WrapperMessage4 headerExtensionMessage = channelHeader.headerCase != 55 ? WrapperMessage4.defaultInstance : (WrapperMessage4) channelHeader.header;
 
-        baai channelHeaderExtensionDescriptor = baak.checkIsLite(ChannelHeaderExtension.extension);
-        headerExtensionMessage.d(channelHeaderExtensionDescriptor);
+        GeneratedExtension channelHeaderExtensionDescriptor = ChannelHeaderExtension.extension;
         
-        Object o = headerExtensionMessage.l.k(channelHeaderExtensionDescriptor.d);
-        baaf headerRenderer = ((ChannelHeaderExtension) (o == null ? channelHeaderExtensionDescriptor.b : channelHeaderExtensionDescriptor.d(o))).command;
+        Object o = headerExtensionMessage.getExtension(channelHeaderExtensionDescriptor);
+        ExtendableMessage headerRenderer = ((ChannelHeaderExtension) (o == null ? channelHeaderExtensionDescriptor.getDefaultValue() : o)).command;
 
         if (headerRenderer == null) {
             headerRenderer = CommandEndpoint.DEFAULT_INSTANCE;
         }
 
-        baai enableReelsEntryExtensionDescriptor = baak.checkIsLite(ReelsEntryExtension.extension);
-        headerRenderer.d(enableReelsEntryExtensionDescriptor);
+        GeneratedExtension enableReelsEntryExtensionDescriptor = ReelsEntryExtension.extension;
 
         // Without the reels-entry extension the listener is never added; deactivate removes it
         // regardless.
-        if (!headerRenderer.l.n(enableReelsEntryExtensionDescriptor.d)) {
+        if (!headerRenderer.hasExtension(enableReelsEntryExtensionDescriptor)) {
             return;
         }
 

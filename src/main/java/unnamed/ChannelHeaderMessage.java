@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ChannelHeaderMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ChannelHeaderMessage extends GeneratedMessageLite<ChannelHeaderMessage, MessageBuilder<ChannelHeaderMessage>> implements MessageLiteOrBuilder {
    public int c;
    public String e;
-   public bbym d;
+   public ProtobufList d;
    public static final ChannelHeaderMessage DEFAULT_INSTANCE;
-   public static final bbxs messageExtension;
+   public static final GeneratedExtension messageExtension;
 
    static {
       DEFAULT_INSTANCE = new ChannelHeaderMessage();
-      bbxu.registerDefaultInstance(ChannelHeaderMessage.class, DEFAULT_INSTANCE);
-      messageExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 2031, bcah.MESSAGE, ChannelHeaderMessage.class);
+      GeneratedMessageLite.registerDefaultInstance(ChannelHeaderMessage.class, DEFAULT_INSTANCE);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 2031, WireFormat.FieldType.MESSAGE, ChannelHeaderMessage.class);
    }
 
    private ChannelHeaderMessage() {
@@ -19,18 +24,19 @@ public final class ChannelHeaderMessage extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
-         return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\u0001\0\u0001\u001b\u0003\u1208\0", new Object[]{"c", "d", ChannelItem.class, "e"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\u0001\0\u0001\u001b\u0003\u1208\0", new Object[]{"c", "d", ChannelItem.class, "e"});
       case 3:
          return new ChannelHeaderMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(ChannelHeaderMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

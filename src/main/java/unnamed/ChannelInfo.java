@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChannelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChannelInfo extends GeneratedMessageLite<ChannelInfo, MessageBuilder<ChannelInfo>> implements MessageLiteOrBuilder {
     public static final ChannelInfo DEFAULT_INSTANCE = new ChannelInfo();
     private int b;
     private AccessibilityData c;
@@ -36,13 +40,13 @@ public final class ChannelInfo extends GeneratedMessageLite implements MessageLi
                 result = new ChannelInfo();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ChannelInfo.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

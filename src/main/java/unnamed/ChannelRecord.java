@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChannelRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ChannelRecord extends GeneratedMessageLite<ChannelRecord, MessageBuilder<ChannelRecord>> implements MessageLiteOrBuilder {
 	public static final ChannelRecord defaultInstance;
 	public static final GeneratedExtension channelExtension;
 
@@ -20,11 +24,11 @@ public final class ChannelRecord extends GeneratedMessageLite implements Message
 			case 3:
 				return new ChannelRecord();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ChannelRecord.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -39,6 +43,6 @@ public final class ChannelRecord extends GeneratedMessageLite implements Message
 		ChannelRecord channelRecord = new ChannelRecord();
 		defaultInstance = channelRecord;
 		GeneratedMessageLite.registerDefaultInstance(ChannelRecord.class, channelRecord);
-		channelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, channelRecord, defaultInstance, null, 173351111, FieldType.MESSAGE, ChannelRecord.class);
+		channelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, channelRecord, defaultInstance, null, 173351111, WireFormat.FieldType.MESSAGE, ChannelRecord.class);
 	}
 }

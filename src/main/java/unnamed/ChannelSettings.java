@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ChannelSettings extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings, MessageBuilder<ChannelSettings>>
+		implements MessageLiteOrBuilder {
 	public static final ChannelSettings DEFAULT_INSTANCE = new ChannelSettings();
 
-	public static final ExtensionDescriptor extension;
+	public static final GeneratedExtension extension;
 
 	public int c;
 
@@ -17,12 +22,12 @@ public final class ChannelSettings extends GeneratedMessage
 	public String f = "";
 
 	static {
-		GeneratedMessage.registerDefaultInstance(ChannelSettings.class, DEFAULT_INSTANCE);
-		extension = GeneratedMessage.newSingularGeneratedExtension(
+		GeneratedMessageLite.registerDefaultInstance(ChannelSettings.class, DEFAULT_INSTANCE);
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(
 				EmptyOptions.DEFAULT_INSTANCE,
 				ChannelSettings.DEFAULT_INSTANCE,
 				ChannelSettings.DEFAULT_INSTANCE,
-				null, 1000, FieldType.MESSAGE, ChannelSettings.class);
+				null, 1000, WireFormat.FieldType.MESSAGE, ChannelSettings.class);
 	}
 
 	private ChannelSettings() {
@@ -34,6 +39,7 @@ public final class ChannelSettings extends GeneratedMessage
 			final MethodToInvoke method,
 			final Object arg0,
 			final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -48,8 +54,7 @@ public final class ChannelSettings extends GeneratedMessage
 			case 5:
 				return ChannelSettings.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(
-						ChannelSettings.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

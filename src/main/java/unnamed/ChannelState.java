@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelState extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChannelState extends GeneratedMessageLite<ChannelState, MessageBuilder<ChannelState>> implements MessageLiteOrBuilder {
     public final static ChannelState defaultInstance = new ChannelState();
     public int b;
     private byte memoizedIsInitialized;
@@ -11,7 +14,7 @@ public final class ChannelState extends bbxu implements bbza {
     public int e;
 
     static {
-        bbxu.registerDefaultInstance(ChannelState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChannelState.class, defaultInstance);
     }
 
     private ChannelState() {
@@ -21,7 +24,7 @@ public final class ChannelState extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -36,11 +39,11 @@ public final class ChannelState extends bbxu implements bbza {
             case 3:
                 return new ChannelState();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ChannelState.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

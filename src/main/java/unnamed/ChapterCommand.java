@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChapterCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ChapterCommand extends GeneratedMessageLite<ChapterCommand, MessageBuilder<ChapterCommand>> implements MessageLiteOrBuilder {
     public static final ChapterCommand DEFAULT_INSTANCE;
 
     static {
@@ -52,13 +54,13 @@ public final class ChapterCommand extends GeneratedMessageLite implements Messag
                 return new ChapterCommand();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(ChapterCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         }
         return null;

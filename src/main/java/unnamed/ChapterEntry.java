@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChapterEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChapterEntry extends GeneratedMessageLite<ChapterEntry, MessageBuilder<ChapterEntry>> implements MessageLiteOrBuilder {
     public static final ChapterEntry DEFAULT_INSTANCE;
     public ChapterItem c;
     public int b;
@@ -21,9 +24,9 @@ public final class ChapterEntry extends GeneratedMessageLite implements MessageL
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u180c\u0002", new Object[]{"b", "c", "d", "e", FieldNameIndex.VERIFIER});
             case 3 -> new ChapterEntry();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(ChapterEntry.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ChapterGroup extends bbxu implements
-        bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChapterGroup extends GeneratedMessageLite<ChapterGroup, MessageBuilder<ChapterGroup>> implements
+        MessageLiteOrBuilder {
     public static final ChapterGroup DEFAULT_INSTANCE;
     static {
         ChapterGroup chapterGroup = new ChapterGroup();
         DEFAULT_INSTANCE = chapterGroup;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ChapterGroup.class, chapterGroup);
     }
 
@@ -18,11 +22,11 @@ public final class ChapterGroup extends bbxu implements
     private byte memoizedIsInitialized = 2;
 
     private ChapterGroup() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -43,13 +47,13 @@ public final class ChapterGroup extends bbxu implements
                 result = new ChapterGroup();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ChapterGroup.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

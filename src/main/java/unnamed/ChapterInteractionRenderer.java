@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChapterInteractionRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ChapterInteractionRenderer extends GeneratedMessageLite<ChapterInteractionRenderer, MessageBuilder<ChapterInteractionRenderer>> implements MessageLiteOrBuilder {
    public static final ChapterInteractionRenderer defaultInstance = new ChapterInteractionRenderer();
    public static final GeneratedExtension timedExtension;
    public ChapterItem c;
@@ -35,13 +39,13 @@ public final class ChapterInteractionRenderer extends GeneratedMessageLite imple
             result = new ChapterInteractionRenderer();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ChapterInteractionRenderer.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -52,6 +56,6 @@ public final class ChapterInteractionRenderer extends GeneratedMessageLite imple
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ChapterInteractionRenderer.class, defaultInstance);
-      timedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 392792774, FieldType.MESSAGE, ChapterInteractionRenderer.class);
+      timedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 392792774, WireFormat.FieldType.MESSAGE, ChapterInteractionRenderer.class);
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ChapterItemListRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ChapterItemListRenderer extends GeneratedMessageLite<ChapterItemListRenderer, MessageBuilder<ChapterItemListRenderer>> implements MessageLiteOrBuilder {
    public static final ChapterItemListRenderer defaultInstance = new ChapterItemListRenderer();
    public static final GeneratedExtension listExtension;
    public int c;
@@ -32,13 +37,13 @@ public final class ChapterItemListRenderer extends GeneratedMessageLite implemen
             result = new ChapterItemListRenderer();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ChapterItemListRenderer.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -49,6 +54,6 @@ public final class ChapterItemListRenderer extends GeneratedMessageLite implemen
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ChapterItemListRenderer.class, defaultInstance);
-      listExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 194801007, FieldType.MESSAGE, ChapterItemListRenderer.class);
+      listExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 194801007, WireFormat.FieldType.MESSAGE, ChapterItemListRenderer.class);
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ChapterListMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ChapterListMessage extends GeneratedMessageLite<ChapterListMessage, MessageBuilder<ChapterListMessage>> implements MessageLiteOrBuilder {
    private int e;
-   public bbym b;
+   public ProtobufList b;
    public long d;
    public boolean c;
    public static final ChapterListMessage DEFAULT_INSTANCE;
 
    static {
       DEFAULT_INSTANCE = new ChapterListMessage();
-      bbxu.registerDefaultInstance(ChapterListMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ChapterListMessage.class, DEFAULT_INSTANCE);
    }
 
    private ChapterListMessage() {
@@ -17,18 +21,19 @@ public final class ChapterListMessage extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
-         return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u1007\0\u0003\u1002\u0001", new Object[]{"e", "b", TimeRangeMessage.class, "c", "d"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u1007\0\u0003\u1002\u0001", new Object[]{"e", "b", TimeRangeMessage.class, "c", "d"});
       case 3:
          return new ChapterListMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(ChapterListMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

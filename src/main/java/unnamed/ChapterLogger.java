@@ -26,26 +26,26 @@ public final class ChapterLogger {
             return;
         }
 
-        MessageBuilder builder = ChapterScrubEvent.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite runs before each write to builder.instance. The presence bits are 1 for
+        MessageBuilder builder = ChapterScrubEvent.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite runs before each write to builder.instance(). The presence bits are 1 for
         // hasChapters, 2 for scrubStarted and 4 for chapterId.
-        builder.copyOnWrite();
-        ChapterScrubEvent chapterEvent = (ChapterScrubEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        ChapterScrubEvent chapterEvent = (ChapterScrubEvent) builder.instance();
         chapterEvent.presenceBits |= 1;
         chapterEvent.hasChapters = true;
 
         // Only state 1 counts as a scrub start, and any other value logs false.
         boolean scrubbing = state == 1;
-        builder.copyOnWrite();
-        ChapterScrubEvent scrubEvent = (ChapterScrubEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        ChapterScrubEvent scrubEvent = (ChapterScrubEvent) builder.instance();
         scrubEvent.presenceBits |= 2;
         scrubEvent.scrubStarted = scrubbing;
 
         String chapterId = this.lastChapterId;
         // chapterId and its bit 4 are set only once a chapter id is known.
         if (chapterId != null) {
-            builder.copyOnWrite();
-            ChapterScrubEvent titleEvent = (ChapterScrubEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            ChapterScrubEvent titleEvent = (ChapterScrubEvent) builder.instance();
             titleEvent.presenceBits |= 4;
             titleEvent.chapterId = chapterId;
         }
@@ -59,9 +59,9 @@ public final class ChapterLogger {
             experimentEvent.sequence = queue.nextSequence();
             queue.enqueue(experimentEvent);
         } else {
-            ClientEventBuilder errorBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-            errorBuilder.copyOnWrite();
-            ClientErrorReport report = (ClientErrorReport) errorBuilder.instance;
+            MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+            errorBuilder.copyOnWriteInstance();
+            ClientErrorReport report = (ClientErrorReport) errorBuilder.instance();
             ChapterScrubEvent built = (ChapterScrubEvent) builder.build();
             built.getClass();
             report.payload = built;

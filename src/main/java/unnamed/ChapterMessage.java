@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChapterMessage extends ExtendableMessage implements ProtoMessageInterface {
+public final class ChapterMessage extends ExtendableMessage<ChapterMessage, ExtendableMessageBuilder<ChapterMessage>> implements MessageLiteOrBuilder {
     public static final ChapterMessage defaultInstance = new ChapterMessage();
 
     private int b;
@@ -41,13 +44,13 @@ public final class ChapterMessage extends ExtendableMessage implements ProtoMess
                 return new ChapterMessage();
             }
             case 4: {
-                return new DefaultInstanceBuilder(ChapterMessage.defaultInstance);
+                return new MessageBuilder(ChapterMessage.defaultInstance);
             }
             case 5: {
                 return ChapterMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChapterMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChapterPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChapterPair extends GeneratedMessageLite<ChapterPair, MessageBuilder<ChapterPair>> implements MessageLiteOrBuilder {
     public static final ChapterPair DEFAULT_INSTANCE;
     private int b;
     private ChapterItem c;
@@ -37,7 +41,7 @@ public final class ChapterPair extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ChapterPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

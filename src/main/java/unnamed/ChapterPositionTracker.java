@@ -62,7 +62,7 @@ public final class ChapterPositionTracker {
             }
         }
 
-        MessageBuilder eventBuilder = ChapterEvent.DEFAULT.createBuilder();
+        MessageBuilder eventBuilder = ChapterEvent.DEFAULT.newBuilderForType();
 
         Registry registry = Registry.DEFAULT;
         ChapterIndexBuilder indexBuilder = new ChapterIndexBuilder();
@@ -70,24 +70,24 @@ public final class ChapterPositionTracker {
         indexBuilder.setIndices(indices);
         ChapterIndices chapterIndices = indexBuilder.build();
 
-        eventBuilder.copyOnWrite();
-        ChapterEvent eventInstance = (ChapterEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        ChapterEvent eventInstance = (ChapterEvent) eventBuilder.instance();
         chapterIndices.getClass();
         eventInstance.indices = chapterIndices;
         // Bit 2 flags indices as set, and bit 1 flags info below; each bit is set together with
         // its field.
         eventInstance.bitField = eventInstance.bitField | 2;
 
-        MessageBuilder infoBuilder = ChapterEventInfo.DEFAULT.createBuilder();
-        infoBuilder.copyOnWrite();
-        ChapterEventInfo infoInstance = (ChapterEventInfo) infoBuilder.instance;
+        MessageBuilder infoBuilder = ChapterEventInfo.DEFAULT.newBuilderForType();
+        infoBuilder.copyOnWriteInstance();
+        ChapterEventInfo infoInstance = (ChapterEventInfo) infoBuilder.instance();
         infoInstance.type = 1;
         int currentBitField = infoInstance.bitField;
         infoInstance.bitField = 1 | currentBitField;
         ChapterEventInfo builtInfo = (ChapterEventInfo) infoBuilder.build();
 
-        eventBuilder.copyOnWrite();
-        ChapterEvent builtEvent = (ChapterEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        ChapterEvent builtEvent = (ChapterEvent) eventBuilder.instance();
         builtInfo.getClass();
         builtEvent.info = builtInfo;
         builtEvent.bitField = builtEvent.bitField | 1;
@@ -145,8 +145,8 @@ public final class ChapterPositionTracker {
             indexObj.getClass();
             
             MessageBuilder msgBuilder = builder.builder;
-            msgBuilder.copyOnWrite();
-            PanelInfoData infoData = (PanelInfoData) msgBuilder.instance;
+            msgBuilder.copyOnWriteInstance();
+            PanelInfoData infoData = (PanelInfoData) msgBuilder.instance();
             PanelInfoData defaultData = PanelInfoData.DEFAULT;
             // Bit 8 flags index as set.
             infoData.bitField = infoData.bitField | 8;

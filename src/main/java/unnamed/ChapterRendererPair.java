@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChapterRendererPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ChapterRendererPair extends GeneratedMessageLite<ChapterRendererPair, MessageBuilder<ChapterRendererPair>> implements MessageLiteOrBuilder {
    public static final ChapterRendererPair defaultInstance = new ChapterRendererPair();
    public static final GeneratedExtension sizedExtension;
    public int c;
@@ -34,13 +38,13 @@ public final class ChapterRendererPair extends GeneratedMessageLite implements M
             result = new ChapterRendererPair();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ChapterRendererPair.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -51,6 +55,6 @@ public final class ChapterRendererPair extends GeneratedMessageLite implements M
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ChapterRendererPair.class, defaultInstance);
-      sizedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 1133, FieldType.MESSAGE, ChapterRendererPair.class);
+      sizedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 1133, WireFormat.FieldType.MESSAGE, ChapterRendererPair.class);
    }
 }

@@ -52,20 +52,20 @@ public final class ChapterScrubbingLogger {
             return;
         }
 
-        MessageBuilder builder = ScrubbingEventData.defaultInstance.createBuilder();
+        MessageBuilder builder = ScrubbingEventData.defaultInstance.newBuilderForType();
 
-        // Call copyOnWrite before every write and read builder.instance again afterwards, so each
+        // Call copyOnWrite before every write and read builder.instance() again afterwards, so each
         // write goes to the instance the builder currently holds.
-        builder.copyOnWrite();
-        ScrubbingEventData message = (ScrubbingEventData) builder.instance;
+        builder.copyOnWriteInstance();
+        ScrubbingEventData message = (ScrubbingEventData) builder.instance();
         // Presence bits 1, 2 and 4 mark chapterScrub, forward and chapterId as set.
         message.presenceBits |= 1;
         message.chapterScrub = true;
 
         boolean isForward = (direction == 1);
 
-        builder.copyOnWrite();
-        message = (ScrubbingEventData) builder.instance;
+        builder.copyOnWriteInstance();
+        message = (ScrubbingEventData) builder.instance();
         message.presenceBits |= 2;
         message.forward = isForward;
 
@@ -73,8 +73,8 @@ public final class ChapterScrubbingLogger {
         // When no chapter id is set, neither the id nor bit 4 is written.
         if (seriesName != null) {
 
-            builder.copyOnWrite();
-            message = (ScrubbingEventData) builder.instance;
+            builder.copyOnWriteInstance();
+            message = (ScrubbingEventData) builder.instance();
             message.presenceBits |= 4;
             message.chapterId = seriesName;
         }
@@ -93,13 +93,13 @@ public final class ChapterScrubbingLogger {
 
         } else {
 
-            ClientEventMessageBuilder outerBuilder =
-                    (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+            MessageBuilder outerBuilder =
+                    (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
 
-            outerBuilder.copyOnWrite();
+            outerBuilder.copyOnWriteInstance();
 
             ClientEventMessage clientMessage =
-                    (ClientEventMessage) outerBuilder.instance;
+                    (ClientEventMessage) outerBuilder.instance();
 
             ScrubbingEventData finalMessage = (ScrubbingEventData) builder.build();
             // Throws NullPointerException if build returned null, before it is stored in the

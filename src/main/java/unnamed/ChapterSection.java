@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChapterSection extends bbxu implements
-        bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChapterSection extends GeneratedMessageLite<ChapterSection, MessageBuilder<ChapterSection>> implements
+        MessageLiteOrBuilder {
     public static final ChapterSection DEFAULT_INSTANCE;
     static {
         ChapterSection chapterSection = new ChapterSection();
         DEFAULT_INSTANCE = chapterSection;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ChapterSection.class, chapterSection);
     }
 
@@ -18,7 +21,7 @@ public final class ChapterSection extends bbxu implements
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -39,13 +42,13 @@ public final class ChapterSection extends bbxu implements
                 result = new ChapterSection();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ChapterSection.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

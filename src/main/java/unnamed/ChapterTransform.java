@@ -1,14 +1,16 @@
 package unnamed;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
 public final class ChapterTransform implements OverlayTransform {
 
     private final PlayerController playerController;
     private final int startIndex;
-    public final bveq timeoutScheduler;
-    private final bveq scheduler;
+    public final Scheduler timeoutScheduler;
+    private final Scheduler scheduler;
     public final int timeoutMillis;
 
-    public ChapterTransform(PlayerController playerController, bveq timeoutScheduler, bveq scheduler, int startIndex, int timeoutMillis) {
+    public ChapterTransform(PlayerController playerController, Scheduler timeoutScheduler, Scheduler scheduler, int startIndex, int timeoutMillis) {
         this.playerController = playerController;
         this.timeoutScheduler = timeoutScheduler;
         this.scheduler = scheduler;
@@ -43,10 +45,10 @@ public final class ChapterTransform implements OverlayTransform {
         Boolean bool_t = Boolean.TRUE;
 
         Source obs1 = ((Observable2) captured).toSingleDefault(bool_t);
-        Source obs2 = observable.toSingle(new ValueSupplier(9));
+        Source obs2 = observable.toSingle(new ValueSupplier8(9));
         Source[] sources = { obs1, obs2 };
         SingleStream merge = new MergeObservable(sources, null);
-        bvgd hook = AssemblyHooks.singleHook;
+        Function hook = AssemblyHooks.singleHook;
         Observable2 switchMapped = merge.flatMapCompletable(new SwitchFunction10(this, 1));
         Observable2 chained = switchMapped.andThen(observable);
         Observable2 scheduled = chained.subscribeOn(this.scheduler);

@@ -24,7 +24,7 @@ public final class ChapterWatchTracker implements FragmentCallbacks, ChapterList
         PlayerConfig playerConfig = settings.getSettings().playerConfig;
         // Read once at construction. A missing playerConfig falls back to the defaults, and later
         // setting changes neither start nor stop tracking.
-        this.trackingEnabled = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).chaptersEnabled;
+        this.trackingEnabled = (playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).chaptersEnabled;
         this.watchSession = new DisposableBag(0);
     }
 

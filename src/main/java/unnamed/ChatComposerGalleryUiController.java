@@ -14,6 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives the multi-select gallery inside a bottom sheet dialog. It shows the selection footer and
@@ -24,7 +28,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     /**
      * Subscriptions made in onStart collect here; onDestroy calls d on the whole set.
      */
-    public final bvfb disposables = new bvfb(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     private axdn sheetCallback = null;
     private BottomSheetBehavior bottomSheetBehavior = null;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener = null;
@@ -111,7 +115,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
             CreationEventConsumer consumer = new CreationEventConsumer(payload, 11);
             ChatComposerGalleryUiController owner = (ChatComposerGalleryUiController) payload;
             Disposable disposable = owner.viewModel.selection.aC(consumer);
-            owner.disposables.e(disposable);
+            owner.disposables.add(disposable);
         }
         Optional optional1 = this.findRecyclerView();
         ControllerTask task2 = new ControllerTask(this, 7);
@@ -121,13 +125,13 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
             RecyclerView recycler = (RecyclerView) container;
             ChatComposerGalleryUiController owner = (ChatComposerGalleryUiController) payload;
             Disposable disposable = owner.viewModel.selection.y().aC(new CreationEventConsumer(recycler, 10));
-            owner.disposables.e(disposable);
+            owner.disposables.add(disposable);
         }
-        bvfb disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Object events = mediaEvents.selectionEvents;
         CreationEventConsumer consumer = new CreationEventConsumer(this, 12);
-        disposables.e(((bvdu) events).aH(consumer));
-        disposables.e(viewModel.selection.y().aC(new CreationEventConsumer(this, 13)));
+        disposables.add(((Flowable) events).aH(consumer));
+        disposables.add(viewModel.selection.y().aC(new CreationEventConsumer(this, 13)));
     }
 
     public final int getMaxItems() {
@@ -216,7 +220,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     @Override
     protected final void onDestroy() {
         // The sheet callback is removed and both fields cleared only when both were set.
-        this.disposables.d();
+        this.disposables.clear();
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
         if (behavior != null) {
             axdn callback = this.sheetCallback;
@@ -280,21 +284,19 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         Optional registry = this.extensionRegistry;
         if (registry.isPresent()) {
             Object registryItem = registry.get();
-            bbxs descriptor = bbxu.checkIsLite(GalleryExtensions.rangeRecord);
-            bbxp message = (bbxp) registryItem;
-            message.d(descriptor);
+            GeneratedExtension descriptor = GalleryExtensions.rangeRecord;
+            ExtendableMessage message = (ExtendableMessage) registryItem;
             // The extension is read only when present. The logger is registered only when its view
             // is actually added.
-            if (message.l.n(descriptor.d)) {
+            if (message.hasExtension(descriptor)) {
                 View container = view.findViewById(2131431451);
                 if (container instanceof ViewGroup) {
                     ViewGroup group = (ViewGroup) container;
                     Object registryItem2 = registry.get();
-                    bbxs descriptor2 = bbxu.checkIsLite(GalleryExtensions.rangeRecord);
-                    bbxp message2 = (bbxp) registryItem2;
-                    message2.d(descriptor2);
-                    Object rawValue = message2.l.k(descriptor2.d);
-                    Object resolved = rawValue == null ? descriptor2.b : descriptor2.d(rawValue);
+                    GeneratedExtension descriptor2 = GalleryExtensions.rangeRecord;
+                    ExtendableMessage message2 = (ExtendableMessage) registryItem2;
+                    Object rawValue = message2.getExtension(descriptor2);
+                    Object resolved = rawValue == null ? descriptor2.getDefaultValue() : rawValue;
                     ExperimentFlags2 flags = this.experimentFlags;
                     RangeRecord rangeRecord = (RangeRecord) resolved;
                     if (flags.isEnabled(3, 45870674L, false)) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChatSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChatSection extends GeneratedMessageLite<ChatSection, MessageBuilder<ChatSection>> implements MessageLiteOrBuilder {
 	public static final ChatSection DEFAULT_INSTANCE = new ChatSection();
 	private byte memoizedIsInitialized = 2;
 	public Object c;
@@ -60,7 +63,7 @@ public final class ChatSection extends GeneratedMessageLite implements MessageLi
 				return ChatSection.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return getParserForClass(ChatSection.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
                 return result;

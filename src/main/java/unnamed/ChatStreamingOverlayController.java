@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Runs the chat streaming overlay. While the view exists it follows interaction events and panel
@@ -19,7 +20,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
     private View overlayView;
 
     private final cf activity;
-    private bvfc subscription;
+    private io.reactivex.disposables.Disposable subscription;
     public PanelRequest firstRequest;
 
     public ChatStreamingOverlayController(cf activity, MatrixTransitionController animator, EngagementPanelState controller, InteractionLogger resultsProvider, RequestFactory scheduler, ExperimentFlags2 flags) {
@@ -44,7 +45,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
 
     @Override
     public final void onViewDestroyed() {
-        bvfc sub = this.subscription;
+        io.reactivex.disposables.Disposable sub = this.subscription;
         if (sub != null) {
             bvgh.d((AtomicReference) sub);
         }
@@ -85,7 +86,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
         transition.offsetPx = activity.kd().getDimensionPixelSize(2131170596);
         transition.listener = new OverlayTransitionCallback(this, 15);
         InteractionLogger provider = this.resultsProvider;
-        this.subscription = ((bvef) provider.events).aD(
+        this.subscription = ((Observable) provider.events).aD(
                 new ConsumerAdapter(new DispatchFunction4(this, 13), 15),
                 new ConsumerAdapter(RethrowErrorsFunction.INSTANCE, 16));
         this.controller.getStateNotifier().addListener(this);

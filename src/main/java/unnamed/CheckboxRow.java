@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class CheckboxRow implements RowRenderer {
     public ItemModel item;
@@ -76,15 +78,14 @@ public final class CheckboxRow implements RowRenderer {
         TextView textView = this.titleView;
         textView.setText(TextFormatter.format(null, title, 0, null, null));
         textView.setVisibility(0);
-        bbxp command = checkboxRowProto.button;
+        ExtendableMessage command = checkboxRowProto.button;
         if(command == null) {
             command = ChapterItem.DEFAULT_INSTANCE;
         }
-        bbxs extension = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.EXTENSION);
-        command.d(extension);
-        Object value = command.l.k(extension.d);
+        GeneratedExtension extension = ButtonRendererExtension.EXTENSION;
+        Object value = command.getExtension(extension);
         // With no stored extension value, the extension's default is used.
-        ButtonCommandProto buttonCommand = (ButtonCommandProto)(value == null ? extension.b : extension.d(value));
+        ButtonCommandProto buttonCommand = (ButtonCommandProto)(value == null ? extension.getDefaultValue() : value);
         this.binding = buttonCommand;
         AccessibilityData subtitle;
         // Bit 0x40 of the button holds the subtitle, shown while unchecked.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ChildListMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChildListMessage extends GeneratedMessageLite<ChildListMessage, MessageBuilder<ChildListMessage>>
+        implements MessageLiteOrBuilder {
     public static final ChildListMessage DEFAULT_INSTANCE;
 
     static {
         ChildListMessage defaultInstance = new ChildListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(ChildListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChildListMessage.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info.
@@ -21,7 +24,7 @@ public final class ChildListMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> memoizedIsInitialized;
             case 1 -> {
@@ -34,9 +37,9 @@ public final class ChildListMessage extends bbxu
                     "\u0001\u0002\0\u0001\u0002\u03E5\u0002\0\0\u0002\u0002\u1409\u0001\u03E5\u1409\u0004",
                     new Object[]{"b", "c", "d"});
             case 3 -> new ChildListMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(ChildListMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

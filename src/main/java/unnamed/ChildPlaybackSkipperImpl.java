@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final LazyProvider scheduleStoreProvider;
     private final LazyProvider playerComponentsProvider;
     private final EventStream stateStream;
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
     public final Executor executor;
     public final LazyProvider playbackProvider;
     private final LazyProvider skipperProvider;
@@ -23,7 +24,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public volatile CueRangeRegistrar contentCueRangeRegistrar;
     private final DisposableGroup disposables;
 
-    public ChildPlaybackSkipperImpl(LazyProvider lazyProvider, LazyProvider lazyProvider2, EventStream eventStream, EventStream eventStream2, ErrorReporter3 errorReporter3, Executor executor, LazyProvider lazyProvider3, LazyProvider lazyProvider4) {
+    public ChildPlaybackSkipperImpl(LazyProvider lazyProvider, LazyProvider lazyProvider2, EventStream eventStream, EventStream eventStream2, ErrorReporter errorReporter3, Executor executor, LazyProvider lazyProvider3, LazyProvider lazyProvider4) {
         lazyProvider.getClass();
         lazyProvider2.getClass();
         eventStream.getClass();
@@ -59,7 +60,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         if ((i & 2) != 0) {
             th = null;
         }
-        ErrorReporter3 errorReporter3 = childPlaybackSkipperImpl.errorReporter;
+        ErrorReporter errorReporter3 = childPlaybackSkipperImpl.errorReporter;
         ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(errorLevel);
         builder.category = 21;
@@ -76,31 +77,31 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         list.getClass();
         str.getClass();
         if (str.length() == 0) {
-            MessageBuilder createBuilder = ErrorDetails.defaultInstance.createBuilder();
-            createBuilder.copyOnWrite();
-            ErrorDetails errorDetails = (ErrorDetails) createBuilder.instance;
+            MessageBuilder createBuilder = ErrorDetails.defaultInstance.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            ErrorDetails errorDetails = (ErrorDetails) createBuilder.instance();
             errorDetails.code = ErrorDetailsUtil.codeValue(102);
             errorDetails.bitField0 |= 1;
-            createBuilder.copyOnWrite();
-            ErrorDetails errorDetails2 = (ErrorDetails) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ErrorDetails errorDetails2 = (ErrorDetails) createBuilder.instance();
             errorDetails2.bitField0 |= 2;
             errorDetails2.message = "contentCpn is empty";
-            LiteMessage build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             return IntentUtils.errorResult((ErrorDetails) build);
         } else if (!ObjectUtils.areEqual(str, this.currentContentCpn)) {
             String str2 = "contentCpn mismatch: current=" + this.currentContentCpn + ", provided=" + str + ". Aborting scheduling.";
             logError$default(this, str2, null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
-            MessageBuilder createBuilder2 = ErrorDetails.defaultInstance.createBuilder();
-            createBuilder2.copyOnWrite();
-            ErrorDetails errorDetails3 = (ErrorDetails) createBuilder2.instance;
+            MessageBuilder createBuilder2 = ErrorDetails.defaultInstance.newBuilderForType();
+            createBuilder2.copyOnWriteInstance();
+            ErrorDetails errorDetails3 = (ErrorDetails) createBuilder2.instance();
             errorDetails3.code = ErrorDetailsUtil.codeValue(302);
             errorDetails3.bitField0 |= 1;
-            createBuilder2.copyOnWrite();
-            ErrorDetails errorDetails4 = (ErrorDetails) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ErrorDetails errorDetails4 = (ErrorDetails) createBuilder2.instance();
             errorDetails4.bitField0 |= 2;
             errorDetails4.message = str2;
-            LiteMessage build2 = createBuilder2.build();
+            GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
             return IntentUtils.errorResult((ErrorDetails) build2);
         } else {
@@ -140,16 +141,16 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                         logError$default(this, "contentCueRangeRegistrar is null, cannot add ad cue range for ".concat(str4), null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
                     }
                 } else {
-                    MessageBuilder createBuilder3 = ErrorDetails.defaultInstance.createBuilder();
-                    createBuilder3.copyOnWrite();
-                    ErrorDetails errorDetails5 = (ErrorDetails) createBuilder3.instance;
+                    MessageBuilder createBuilder3 = ErrorDetails.defaultInstance.newBuilderForType();
+                    createBuilder3.copyOnWriteInstance();
+                    ErrorDetails errorDetails5 = (ErrorDetails) createBuilder3.instance();
                     errorDetails5.code = ErrorDetailsUtil.codeValue(104);
                     errorDetails5.bitField0 |= 1;
-                    createBuilder3.copyOnWrite();
-                    ErrorDetails errorDetails6 = (ErrorDetails) createBuilder3.instance;
+                    createBuilder3.copyOnWriteInstance();
+                    ErrorDetails errorDetails6 = (ErrorDetails) createBuilder3.instance();
                     errorDetails6.bitField0 |= 2;
                     errorDetails6.message = "child CPN is empty";
-                    LiteMessage build3 = createBuilder3.build();
+                    GeneratedMessageLite build3 = createBuilder3.build();
                     build3.getClass();
                     return IntentUtils.errorResult((ErrorDetails) build3);
                 }
@@ -173,41 +174,41 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         str.getClass();
         str2.getClass();
         if (str.length() == 0) {
-            MessageBuilder createBuilder = ErrorDetails.defaultInstance.createBuilder();
-            createBuilder.copyOnWrite();
-            ErrorDetails errorDetails = (ErrorDetails) createBuilder.instance;
+            MessageBuilder createBuilder = ErrorDetails.defaultInstance.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            ErrorDetails errorDetails = (ErrorDetails) createBuilder.instance();
             errorDetails.code = ErrorDetailsUtil.codeValue(104);
             errorDetails.bitField0 |= 1;
-            createBuilder.copyOnWrite();
-            ErrorDetails errorDetails2 = (ErrorDetails) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ErrorDetails errorDetails2 = (ErrorDetails) createBuilder.instance();
             errorDetails2.bitField0 |= 2;
             errorDetails2.message = "fromCpn is empty";
-            LiteMessage build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             return IntentUtils.errorResult((ErrorDetails) build);
         } else if (str2.length() == 0) {
-            MessageBuilder createBuilder2 = ErrorDetails.defaultInstance.createBuilder();
-            createBuilder2.copyOnWrite();
-            ErrorDetails errorDetails3 = (ErrorDetails) createBuilder2.instance;
+            MessageBuilder createBuilder2 = ErrorDetails.defaultInstance.newBuilderForType();
+            createBuilder2.copyOnWriteInstance();
+            ErrorDetails errorDetails3 = (ErrorDetails) createBuilder2.instance();
             errorDetails3.code = ErrorDetailsUtil.codeValue(202);
             errorDetails3.bitField0 |= 1;
-            createBuilder2.copyOnWrite();
-            ErrorDetails errorDetails4 = (ErrorDetails) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ErrorDetails errorDetails4 = (ErrorDetails) createBuilder2.instance();
             errorDetails4.bitField0 |= 2;
             errorDetails4.message = "toCpn is empty";
-            LiteMessage build2 = createBuilder2.build();
+            GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
             return IntentUtils.errorResult((ErrorDetails) build2);
         } else {
             ScheduleInfoStore skipperState = (ScheduleInfoStore) this.skipperProvider.get();
             if (str.length() == 0) {
-                MessageBuilder createBuilder3 = ErrorDetails.defaultInstance.createBuilder();
+                MessageBuilder createBuilder3 = ErrorDetails.defaultInstance.newBuilderForType();
                 createBuilder3.getClass();
                 ErrorDetailsUtil.setCode(104, createBuilder3);
                 ErrorDetailsUtil.setMessage("fromCpn is empty", createBuilder3);
                 return IntentUtils.errorResult(ErrorDetailsUtil.build(createBuilder3));
             } else if (str2.length() == 0) {
-                MessageBuilder createBuilder4 = ErrorDetails.defaultInstance.createBuilder();
+                MessageBuilder createBuilder4 = ErrorDetails.defaultInstance.newBuilderForType();
                 createBuilder4.getClass();
                 ErrorDetailsUtil.setCode(202, createBuilder4);
                 ErrorDetailsUtil.setMessage("toCpn is empty", createBuilder4);
@@ -215,13 +216,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             } else {
                 MediaController2 director = ((PlayerSessionHolder) skipperState.directorHolder).director;
                 if (director == null) {
-                    ErrorReporter3 errorReporter3 = (ErrorReporter3) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter3 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder = ErrorReport2.builder();
                     builder.setMessage("[ChildPlaybackSkipperImpl] Director not found");
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 21;
                     errorReporter3.report(builder.build());
-                    MessageBuilder createBuilder5 = ErrorDetails.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder5 = ErrorDetails.defaultInstance.newBuilderForType();
                     createBuilder5.getClass();
                     ErrorDetailsUtil.setCode(303, createBuilder5);
                     ErrorDetailsUtil.setMessage("[ChildPlaybackSkipperImpl] Director not found", createBuilder5);
@@ -230,14 +231,14 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 PlaybackComponent contentComponent = director.getContentComponent();
                 if (contentComponent == null) {
                     String concat = "[ChildPlaybackSkipperImpl] Content component not found for toCpn: ".concat(str2);
-                    ErrorReporter3 errorReporter32 = (ErrorReporter3) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter32 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder2 = ErrorReport2.builder();
                     builder2.setMessage(concat);
                     builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder2.category = 21;
                     builder2.reportMode = 1;
                     errorReporter32.report(builder2.build());
-                    MessageBuilder createBuilder6 = ErrorDetails.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder6 = ErrorDetails.defaultInstance.newBuilderForType();
                     createBuilder6.getClass();
                     ErrorDetailsUtil.setCode(205, createBuilder6);
                     ErrorDetailsUtil.setMessage(concat, createBuilder6);
@@ -246,13 +247,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 Timeline timeline = contentComponent.getTimeline();
                 if (timeline == null) {
                     String concat2 = "[ChildPlaybackSkipperImpl] Timeline not found for toCpn: ".concat(str2);
-                    ErrorReporter3 errorReporter33 = (ErrorReporter3) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter33 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder3 = ErrorReport2.builder();
                     builder3.setMessage(concat2);
                     builder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder3.category = 21;
                     errorReporter33.report(builder3.build());
-                    MessageBuilder createBuilder7 = ErrorDetails.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder7 = ErrorDetails.defaultInstance.newBuilderForType();
                     createBuilder7.getClass();
                     ErrorDetailsUtil.setCode(2, createBuilder7);
                     ErrorDetailsUtil.setMessage(concat2, createBuilder7);
@@ -263,13 +264,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                     Segment findItem = timeline.findItem(str);
                     if (findItem == null) {
                         String concat3 = "[ChildPlaybackSkipperImpl] Segment not found for fromCpn: ".concat(str);
-                        ErrorReporter3 errorReporter34 = (ErrorReporter3) ((LazyProvider) skipperState.errorReporterProvider).get();
+                        ErrorReporter errorReporter34 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
                         ErrorReportBuilder builder4 = ErrorReport2.builder();
                         builder4.setMessage(concat3);
                         builder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         builder4.category = 21;
                         errorReporter34.report(builder4.build());
-                        MessageBuilder createBuilder8 = ErrorDetails.defaultInstance.createBuilder();
+                        MessageBuilder createBuilder8 = ErrorDetails.defaultInstance.newBuilderForType();
                         createBuilder8.getClass();
                         ErrorDetailsUtil.setCode(203, createBuilder8);
                         ErrorDetailsUtil.setMessage(concat3, createBuilder8);
@@ -278,13 +279,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                     Segment findItem2 = timeline.findItem(str2);
                     if (findItem2 == null) {
                         String concat4 = "[ChildPlaybackSkipperImpl] Segment not found for toCpn: ".concat(str2);
-                        ErrorReporter3 errorReporter35 = (ErrorReporter3) ((LazyProvider) skipperState.errorReporterProvider).get();
+                        ErrorReporter errorReporter35 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
                         ErrorReportBuilder builder5 = ErrorReport2.builder();
                         builder5.setMessage(concat4);
                         builder5.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         builder5.category = 21;
                         errorReporter35.report(builder5.build());
-                        MessageBuilder createBuilder9 = ErrorDetails.defaultInstance.createBuilder();
+                        MessageBuilder createBuilder9 = ErrorDetails.defaultInstance.newBuilderForType();
                         createBuilder9.getClass();
                         ErrorDetailsUtil.setCode(202, createBuilder9);
                         ErrorDetailsUtil.setMessage(concat4, createBuilder9);
@@ -322,7 +323,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 } else {
                     String format = String.format("[ChildPlaybackSkipperImpl] skipClip failed to remove segments for fromCpn: %s, toCpn: %s", Arrays.copyOf(new Object[]{str, str2}, 2));
                     format.getClass();
-                    ErrorReporter3 errorReporter36 = (ErrorReporter3) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter36 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder6 = ErrorReport2.builder();
                     builder6.setMessage(format);
                     builder6.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

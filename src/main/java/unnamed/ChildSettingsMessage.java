@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChildSettingsMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChildSettingsMessage extends GeneratedMessageLite<ChildSettingsMessage, MessageBuilder<ChildSettingsMessage>> implements MessageLiteOrBuilder {
     public static final ChildSettingsMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int b;
@@ -11,14 +14,14 @@ public final class ChildSettingsMessage extends baak implements babr {
     static {
         ChildSettingsMessage generatedMessageLite = new ChildSettingsMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        baak.registerDefaultInstance(ChildSettingsMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(ChildSettingsMessage.class, generatedMessageLite);
     }
 
     private ChildSettingsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,15 +30,15 @@ public final class ChildSettingsMessage extends baak implements babr {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0003ဇ\u0002", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0003ဇ\u0002", objArr);
             case 3:
                 return new ChildSettingsMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ChildSettingsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChildWrapper extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChildWrapper extends GeneratedMessageLite<ChildWrapper, MessageBuilder<ChildWrapper>> implements MessageLiteOrBuilder {
     public static final ChildWrapper DEFAULT_INSTANCE;
     private int b;
     private SegmentInfo c;
@@ -21,11 +24,11 @@ public final class ChildWrapper extends ProtoBase implements ProtoOrBuilder {
             case 3:
                 return new ChildWrapper();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(ChildWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -34,6 +37,6 @@ public final class ChildWrapper extends ProtoBase implements ProtoOrBuilder {
     static {
         ChildWrapper defaultInstance = new ChildWrapper();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(ChildWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChildWrapper.class, defaultInstance);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChildWrapperMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChildWrapperMessage extends GeneratedMessageLite<ChildWrapperMessage, MessageBuilder<ChildWrapperMessage>> implements MessageLiteOrBuilder {
     public static final ChildWrapperMessage DEFAULT_INSTANCE;
 
     static {
         ChildWrapperMessage ChildWrapperMessage = new ChildWrapperMessage();
         DEFAULT_INSTANCE = ChildWrapperMessage;
-        baak.registerDefaultInstance(ChildWrapperMessage.class, ChildWrapperMessage);
+        GeneratedMessageLite.registerDefaultInstance(ChildWrapperMessage.class, ChildWrapperMessage);
     }
 
     private ChildWrapperMessage() {
@@ -19,13 +22,14 @@ public final class ChildWrapperMessage extends baak implements babr {
     public Report4 c;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
                 return new ChildWrapperMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[]{"b", "c",};
                 String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
@@ -33,7 +37,7 @@ public final class ChildWrapperMessage extends baak implements babr {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ChildWrapperMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Chip extends bbxu implements
-        bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Chip extends GeneratedMessageLite<Chip, MessageBuilder<Chip>> implements
+        MessageLiteOrBuilder {
     public static final Chip DEFAULT_INSTANCE;
     static {
         Chip chip = new Chip();
         DEFAULT_INSTANCE = chip;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 Chip.class, chip);
     }
 
@@ -25,11 +29,11 @@ public final class Chip extends bbxu implements
 
     private Chip() {
         emptyProtobufList();
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -52,13 +56,13 @@ public final class Chip extends bbxu implements
                 result = new Chip();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(Chip.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

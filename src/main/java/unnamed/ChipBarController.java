@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import java.util.Collections;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Hosts a RecyclerView inside the tune_it_chip_bar container and fills it from a ChipBarSection.
@@ -90,7 +91,7 @@ public final class ChipBarController {
         // chip], the chips get positions 1 and 2, with a total of 3.
         int i = 0;
         boolean styleTuneItChip = false;
-        Iterator iterator = Collections.unmodifiableList(((ChipBarSection) sectionModel.instance).entries).iterator();
+        Iterator iterator = Collections.unmodifiableList(((ChipBarSection) sectionModel.instance()).entries).iterator();
         while (iterator.hasNext()) {
             ChipEntry entry = (ChipEntry) iterator.next();
             // The oneof field number tells which renderer the entry holds.
@@ -98,22 +99,20 @@ public final class ChipBarController {
             if (fieldNumber == 91394224) {
                 ChipSelectedEvent chipEvent = (ChipSelectedEvent) entry.renderer;
                 // This is the size of the whole entry list, not just the chip entries.
-                int totalChips = ((ChipBarSection) sectionModel.instance).entries.size();
+                int totalChips = ((ChipBarSection) sectionModel.instance()).entries.size();
                 CommandEndpoint logForDescendants = chipEvent.command;
                 if (logForDescendants == null) logForDescendants = CommandEndpoint.DEFAULT_INSTANCE;
-                ExtensionDescriptor desc = ChipCommandExtension.EXTENSION;
-                ExtensionDescriptor desc2 = LiteMessageBase.checkIsLite(desc);
-                logForDescendants.verifyExtensionContainingType(desc2);
+                GeneratedExtension desc = ChipCommandExtension.EXTENSION;
+                GeneratedExtension desc2 = desc;
                 // Chip count and position are only added when the command already carries this extension.
-                if (logForDescendants.extensions.hasField(desc2.descriptor)) {
+                if (logForDescendants.hasExtension(desc2)) {
                     MessageBuilder builder = chipEvent.toBuilder();
-                    CodecConfigBuilder mapBuilder = (CodecConfigBuilder) logForDescendants.toBuilder();
-                    ExtensionDescriptor desc3 = ChipCommandExtension.EXTENSION;
-                    ExtensionDescriptor desc4 = LiteMessageBase.checkIsLite(desc3);
-                    logForDescendants.verifyExtensionContainingType(desc4);
-                    Object currentLog4 = logForDescendants.extensions.getField(desc4.descriptor);
-                    ChipCommandData customLog = (ChipCommandData) (currentLog4 == null ? desc4.defaultValue : desc4.fromStoredValue(currentLog4));
-                    CodecConfigBuilder logBuilder = (CodecConfigBuilder) customLog.toBuilder();
+                    MessageBuilder mapBuilder = (MessageBuilder) logForDescendants.toBuilder();
+                    GeneratedExtension desc3 = ChipCommandExtension.EXTENSION;
+                    GeneratedExtension desc4 = desc3;
+                    Object currentLog4 = logForDescendants.getExtension(desc4);
+                    ChipCommandData customLog = (ChipCommandData) (currentLog4 == null ? desc4.getDefaultValue() : desc4.fromStoredValue(currentLog4));
+                    MessageBuilder logBuilder = (MessageBuilder) customLog.toBuilder();
                     logBuilder.setField(ChipCommandFields.IS_CHIP, Boolean.TRUE);
                     // IS_UNSELECTED is always the inverse of the entry's selected flag.
                     logBuilder.setField(ChipCommandFields.IS_UNSELECTED, true ^ chipEvent.selected);
@@ -121,13 +120,13 @@ public final class ChipBarController {
                     logBuilder.setField(ChipCommandFields.CHIP_POSITION, i);
                     mapBuilder.setField(desc3, (ChipCommandData) logBuilder.build());
                     CommandEndpoint newLog = (CommandEndpoint) mapBuilder.build();
-                    // In protobuf lite, copyOnWrite must run before builder.instance is written
+                    // In protobuf lite, copyOnWrite must run before builder.instance() is written
                     // directly, so the message the builder started from is left unchanged.
-                    builder.copyOnWrite();
+                    builder.copyOnWriteInstance();
                     // Throws NullPointerException if newLog is null before it is stored.
                     newLog.getClass();
-                    ((ChipSelectedEvent) builder.instance).command = newLog;
-                    ((ChipSelectedEvent) builder.instance).bitField0 |= 4;
+                    ((ChipSelectedEvent) builder.instance()).command = newLog;
+                    ((ChipSelectedEvent) builder.instance()).bitField0 |= 4;
                     chipEvent = (ChipSelectedEvent) builder.build();
                 }
                 items.add(chipEvent);

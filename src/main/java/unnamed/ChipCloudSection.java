@@ -27,7 +27,7 @@ public final class ChipCloudSection extends AbstractPresenter {
     public final FrameLayout container;
     public final ChipHolderFactory chipHolderFactory;
     public final NoOpFactory pendingRequests;
-    private bvfc pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
 
     public ChipCloudSection(Context context, Host host, Provider provider, ExperimentFlags2 experiments, ExperimentFlags2 flags) {
         // Throws NullPointerException at once on a null host.
@@ -63,7 +63,7 @@ public final class ChipCloudSection extends AbstractPresenter {
         }
         // The field is not cleared here, so onBind passes the same object again before replacing
         // it.
-        bvfc pendingSubscription = this.pendingSubscription;
+        io.reactivex.disposables.Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null) {
             bwjk.f((AtomicReference) pendingSubscription);
         }
@@ -96,7 +96,7 @@ public final class ChipCloudSection extends AbstractPresenter {
             controller.selectionBehavior = selectionBehavior;
             renderContext.put("chipCloudController", controller);
         }
-        bvfc pendingSubscription = this.pendingSubscription;
+        io.reactivex.disposables.Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null) {
             bwjk.f((AtomicReference) pendingSubscription);
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ChipExtensions {
-    public static final bbxs chipExtension;
+    public static final GeneratedExtension chipExtension;
 
     private ChipExtensions() {
     }
@@ -14,13 +18,13 @@ public final class ChipExtensions {
         // Attaches Chip values to ChapterItem; the enum map stays null since this extension holds
         // a message.
         chipExtension =
-                bbxu.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         chapterItem,
                         chip,
                         chip,
                         null,
                         55514441,
-                        bcah.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         Chip.class);
     }
 }

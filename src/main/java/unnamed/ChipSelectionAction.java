@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds four untyped slots whose contents depend on which constructor ran. dispatchChipSelection
@@ -58,7 +59,7 @@ public final class ChipSelectionAction {
      * "chipSelected" entry is a ChipSelectedEvent with bit 0x800 set and the endpoint context is
      * non-null.
      */
-    public final void dispatchChipSelection(bbwp endpointContext) {
+    public final void dispatchChipSelection(ByteString endpointContext) {
         ChatSession chatSession = (ChatSession) this.owner;
 
         ChipDispatcher.highlight(chatSession.sessionState, (View) this.chipView);

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Field types depend on the constructor. applyChipSelection casts to the first constructor's
@@ -22,7 +23,7 @@ public final class ChipSelectionHandler {
         this.args = map;
     }
 
-    public final void applyChipSelection(azzf accessibility) {
+    public final void applyChipSelection(ByteString accessibility) {
         ChipController.updateView(((EntryPresenter) this.state).chipState, (View) this.recycler);
         Object chipSelected = ((Map) this.args).get("chipSelected");
         // A missing or differently typed "chipSelected" entry yields null, and no click is logged.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Choice2 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Choice2 extends GeneratedMessageLite<Choice2, MessageBuilder<Choice2>>
+        implements MessageLiteOrBuilder {
     private Choice2() {
         b = 0;
     }
@@ -11,12 +14,13 @@ public final class Choice2 extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Choice2();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -31,7 +35,7 @@ public final class Choice2 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Choice2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceEnvelope extends GeneratedMessageLite<ChoiceEnvelope, MessageBuilder<ChoiceEnvelope>> implements MessageLiteOrBuilder
 {
     public static final ChoiceEnvelope DEFAULT_INSTANCE;
     public int b;
@@ -34,13 +37,13 @@ public final class ChoiceEnvelope extends GeneratedMessageLite implements Messag
                 return new ChoiceEnvelope();
             }
             case 4: {
-                return new Builder(ChoiceEnvelope.DEFAULT_INSTANCE);
+                return new MessageBuilder(ChoiceEnvelope.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ChoiceEnvelope.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChoiceEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

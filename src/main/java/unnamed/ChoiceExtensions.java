@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /*
  * Holds the extension that carries a ChoiceValue2.
  */
@@ -22,7 +26,7 @@ public final class ChoiceExtensions {
         defaultInstance2,
         null,
         305286116,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ChoiceValue2.class);
     choiceExtension = newSingularGeneratedExtension;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * caseId, fixed at construction, selects the mapping. Any id not listed falls to default.
@@ -26,7 +27,7 @@ public final class ChoiceFunction implements Mapper {
                 return ((BedtimeSettings) obj).flagJ;
             case 3: {
                 PlayerConfigSource source = ((ConfigEvent) obj).source;
-                aznl supportedTypes = PlaybackActionsFactory.SUPPORTED_BUTTON_TYPES;
+                ImmutableList supportedTypes = PlaybackActionsFactory.SUPPORTED_BUTTON_TYPES;
                 QualityConfig config = source.getQualityConfig();
                 // Empty unless bit 0x800 is set, the entry case matches and settings bit 4 is set.
                 // A missing option yields its default instance.
@@ -105,7 +106,7 @@ public final class ChoiceFunction implements Mapper {
             case 13:
                 return (ParsedVideoId) ((ValueHolder) obj).value;
             case 14:
-                return aznl.n((List) obj);
+                return ImmutableList.copyOf((List) obj);
             case 15:
                 return ((VideoEntity) obj).getVideoId();
             case 16:
@@ -118,7 +119,7 @@ public final class ChoiceFunction implements Mapper {
             case 19:
                 return ((MediaInfo2) obj).id;
             default: {
-                aznl list = (aznl) obj;
+                ImmutableList list = (ImmutableList) obj;
                 // Throws NullPointerException for null input before the stream is built.
                 list.getClass();
                 ListStream stream = new ListStream(list);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceGroupMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceGroupMessage extends GeneratedMessageLite<ChoiceGroupMessage, MessageBuilder<ChoiceGroupMessage>> implements MessageLiteOrBuilder {
     public static final ChoiceGroupMessage DEFAULT_INSTANCE;
     public ChoiceListMessage b;
     public int d;
@@ -11,7 +14,8 @@ public final class ChoiceGroupMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"e", "b", "c", "d"};
@@ -19,17 +23,17 @@ public final class ChoiceGroupMessage extends baak implements babr {
             case 3:
                 return new ChoiceGroupMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ChoiceGroupMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new ChoiceGroupMessage();
-        baak.registerDefaultInstance(ChoiceGroupMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceGroupMessage.class, DEFAULT_INSTANCE);
     }
 }

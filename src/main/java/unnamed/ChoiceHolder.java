@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceHolder extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceHolder extends GeneratedMessageLite<ChoiceHolder, MessageBuilder<ChoiceHolder>>
     implements MessageLiteOrBuilder {
     private ChoiceHolder() {
         this.b = 0;
@@ -13,18 +16,19 @@ public final class ChoiceHolder extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new ChoiceHolder();
             }
             case 4: {
-                return new Builder(ChoiceHolder.defaultInstance);
+                return new MessageBuilder(ChoiceHolder.defaultInstance);
             }
             case 5: {
                 return ChoiceHolder.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChoiceHolder.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "c", "b" };

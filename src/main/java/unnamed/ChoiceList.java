@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ChoiceList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ChoiceList extends GeneratedMessageLite<ChoiceList, MessageBuilder<ChoiceList>> implements MessageLiteOrBuilder {
     public static final ChoiceList DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    public bbym b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private ChoiceList() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -24,15 +28,15 @@ public final class ChoiceList extends bbxu implements bbza {
             return new ChoiceList();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(ChoiceList.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         ChoiceList choiceList = new ChoiceList();
         DEFAULT_INSTANCE = choiceList;
-        bbxu.registerDefaultInstance(ChoiceList.class, choiceList);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceList.class, choiceList);
     }
 }

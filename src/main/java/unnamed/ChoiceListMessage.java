@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceListMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceListMessage extends GeneratedMessageLite<ChoiceListMessage, MessageBuilder<ChoiceListMessage>> implements MessageLiteOrBuilder {
     public static final ChoiceListMessage DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,7 +12,8 @@ public final class ChoiceListMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", TextWrapper.class, LongTextMessage.class, DoubleMessage.class, ValueWithMeta.class, WrapperMessage.class, TypedChoiceMessage.class};
@@ -17,17 +21,17 @@ public final class ChoiceListMessage extends baak implements babr {
             case 3:
                 return new ChoiceListMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ChoiceListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new ChoiceListMessage();
-        baak.registerDefaultInstance(ChoiceListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceListMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceMessage extends GeneratedMessageLite<ChoiceMessage, MessageBuilder<ChoiceMessage>> implements MessageLiteOrBuilder {
     public static final ChoiceMessage DEFAULT_INSTANCE;
     public int b = 0;
     public Object c;
@@ -9,7 +12,8 @@ public final class ChoiceMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"c", "b", ChoiceOption.class};
@@ -18,15 +22,15 @@ public final class ChoiceMessage extends bbxu implements bbza {
             return new ChoiceMessage();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(ChoiceMessage.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         ChoiceMessage defaultInstance = new ChoiceMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(ChoiceMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceMessage.class, defaultInstance);
     }
 }

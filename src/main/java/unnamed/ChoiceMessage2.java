@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ChoiceMessage2 extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceMessage2 extends GeneratedMessageLite<ChoiceMessage2, MessageBuilder<ChoiceMessage2>> implements
         MessageLiteOrBuilder {
   private ChoiceMessage2() {
   }
@@ -12,6 +14,7 @@ public final class ChoiceMessage2 extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new ChoiceMessage2();
@@ -34,7 +37,7 @@ public final class ChoiceMessage2 extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ChoiceMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ChoiceMultiMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceMultiMessage extends GeneratedMessageLite<ChoiceMultiMessage, MessageBuilder<ChoiceMultiMessage>> implements
         MessageLiteOrBuilder {
   private ChoiceMultiMessage() {
   }
@@ -37,7 +39,7 @@ public final class ChoiceMultiMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ChoiceMultiMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceRecord extends GeneratedMessageLite<ChoiceRecord, MessageBuilder<ChoiceRecord>> implements MessageLiteOrBuilder {
    public static final ChoiceRecord DEFAULT_INSTANCE;
    public int b = 0;
    public Object c;
@@ -28,13 +31,13 @@ public final class ChoiceRecord extends GeneratedMessageLite implements MessageL
             result = new ChoiceRecord();
             return result;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(ChoiceRecord.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceReply extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceReply extends GeneratedMessageLite<ChoiceReply, MessageBuilder<ChoiceReply>> implements MessageLiteOrBuilder
 {
     public static final ChoiceReply DEFAULT_INSTANCE;
     public int b;
@@ -30,13 +33,13 @@ public final class ChoiceReply extends GeneratedMessageLite implements MessageLi
                 return new ChoiceReply();
             }
             case 4: {
-                return new Builder(ChoiceReply.DEFAULT_INSTANCE);
+                return new MessageBuilder(ChoiceReply.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ChoiceReply.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChoiceReply.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceSelector extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceSelector extends GeneratedMessageLite<ChoiceSelector, MessageBuilder<ChoiceSelector>> implements MessageLiteOrBuilder {
     public static final ChoiceSelector DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,7 +12,8 @@ public final class ChoiceSelector extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", EmptyInfo.class, SelectorOption.class, SelectorExtraOption.class};
@@ -17,17 +21,17 @@ public final class ChoiceSelector extends baak implements babr {
             case 3:
                 return new ChoiceSelector();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ChoiceSelector.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new ChoiceSelector();
-        baak.registerDefaultInstance(ChoiceSelector.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceSelector.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceValue extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceValue extends GeneratedMessageLite<ChoiceValue, MessageBuilder<ChoiceValue>> implements MessageLiteOrBuilder {
    public static final ChoiceValue DEFAULT_INSTANCE = new ChoiceValue();
    public Object c;
    public int b = 0;
@@ -10,7 +13,7 @@ public final class ChoiceValue extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -23,11 +26,11 @@ public final class ChoiceValue extends baak implements babr {
          case 3:
             return new ChoiceValue();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ChoiceValue.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

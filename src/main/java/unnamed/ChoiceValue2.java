@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /*
  * Generic message containing one of several possible values.
  */
-public final class ChoiceValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ChoiceValue2 extends GeneratedMessageLite<ChoiceValue2, MessageBuilder<ChoiceValue2>> implements MessageLiteOrBuilder {
   public static final ChoiceValue2 defaultInstance;
   public int b;
   public Object c;
@@ -33,11 +36,11 @@ public final class ChoiceValue2 extends GeneratedMessageLite implements MessageL
       case 3:
         return new ChoiceValue2();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ChoiceValue2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

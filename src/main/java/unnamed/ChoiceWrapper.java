@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceWrapper extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChoiceWrapper extends GeneratedMessageLite<ChoiceWrapper, MessageBuilder<ChoiceWrapper>> implements MessageLiteOrBuilder {
     public static final ChoiceWrapper DEFAULT_INSTANCE;
     public int c = 0;
     public Object d;
@@ -12,7 +15,7 @@ public final class ChoiceWrapper extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,15 +30,15 @@ public final class ChoiceWrapper extends bbxu implements bbza {
             return new ChoiceWrapper();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(ChoiceWrapper.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm((int[][]) null, (byte[]) null);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         ChoiceWrapper choiceWrapper = new ChoiceWrapper();
         DEFAULT_INSTANCE = choiceWrapper;
-        bbxu.registerDefaultInstance(ChoiceWrapper.class, choiceWrapper);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceWrapper.class, choiceWrapper);
     }
 }

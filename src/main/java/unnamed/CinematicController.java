@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the cinematic background in a container that is created on first use. When experiment flag
@@ -21,7 +22,7 @@ public final class CinematicController implements Backdrop {
     private final GradientPresenter delegate;
     private final ExperimentConfig2 containerProvider;
     private final ExperimentFlags4 experiments;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
     private boolean inflated;
     private FrameLayout container;
     private CinematicImageView backgroundView;
@@ -38,20 +39,20 @@ public final class CinematicController implements Backdrop {
         this.getContainer().setVisibility(0);
         CinematicImageView background = this.getBackgroundView();
         CinematicImageView scrim = this.getScrimView();
-        bsui disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         EventStream first = ((EventStream) this.dataSource.backgroundColors).u().ac();
         Scheduler scheduler = this.scheduler;
-        bsuj colorSubscription = first.Y(scheduler).aF(new PanelConsumer(background, 18), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable colorSubscription = first.Y(scheduler).aF(new PanelConsumer(background, 18), new SwitchingConsumer9(19));
         GradientPresenter delegate = this.delegate;
-        bsuj primarySubscription = delegate.getPrimary().ac().Y(scheduler).aF(new PanelConsumer(background, 19), new SwitchingConsumer9(19));
-        bsuj backgroundSubscription = delegate.getBackground().ac().Y(scheduler).aF(new SwitchingConsumer8(this, background, 13), new SwitchingConsumer9(19));
-        bsuj secondarySubscription = delegate.getSecondary().ac().Y(scheduler).aF(new SwitchingConsumer8(this, scrim, 14), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable primarySubscription = delegate.getPrimary().ac().Y(scheduler).aF(new PanelConsumer(background, 19), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable backgroundSubscription = delegate.getBackground().ac().Y(scheduler).aF(new SwitchingConsumer8(this, background, 13), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable secondarySubscription = delegate.getSecondary().ac().Y(scheduler).aF(new SwitchingConsumer8(this, scrim, 14), new SwitchingConsumer9(19));
         NavigationBarStateController viewModel = this.viewModel;
         ObjectMapper mapper = new ObjectMapper(this, 14);
         EventStream stream = viewModel.stateFlow;
-        bsuj stateSubscription = stream.aj(mapper).h(SharingMode.LATEST).Y(scheduler).aF(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable stateSubscription = stream.aj(mapper).h(SharingMode.LATEST).Y(scheduler).aF(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
         // All five subscriptions go into one group, and hide() releases them with a single call.
-        disposables.g(new bsuj[] {colorSubscription, primarySubscription, backgroundSubscription, secondarySubscription, stateSubscription});
+        disposables.addAll(new io.reactivex.disposables.Disposable[] {colorSubscription, primarySubscription, backgroundSubscription, secondarySubscription, stateSubscription});
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class CinematicController implements Backdrop {
             return;
         }
         // This runs before the inflated check, so it happens even when no view was ever created.
-        this.disposables.d();
+        this.disposables.clear();
         // Skipped until getContainer() has run, so hide() never creates the container just to
         // reset it.
         if (this.inflated) {
@@ -137,7 +138,7 @@ public final class CinematicController implements Backdrop {
         this.viewModel = viewModel;
         this.containerProvider = containerProvider;
         this.experiments = experiments;
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         this.inflated = false;
     }
 }

@@ -151,8 +151,8 @@ public final class CinematicStateConsumer implements Consumer2 {
             MessageBuilder flagMessageBuilder = flagStateBuilder.builder;
             // copyOnWrite() runs first so the direct writes below land on this builder's own
             // instance. Bit 16 marks flag as present.
-            flagMessageBuilder.copyOnWrite();
-            FlagState flagState = (FlagState) flagMessageBuilder.instance;
+            flagMessageBuilder.copyOnWriteInstance();
+            FlagState flagState = (FlagState) flagMessageBuilder.instance();
             flagState.presenceBits |= 16;
             flagState.flag = isFlipXEnabled;
             stateUpdate.apply(flagStateBuilder, 5);
@@ -337,8 +337,8 @@ public final class CinematicStateConsumer implements Consumer2 {
                 MessageBuilder scrubMessageBuilder = scrubBuilder.builder;
                 ScrubType scrubType = ScrubType.USER_SCRUBBING_TYPE_UNKNOWN;
                 // copyOnWrite() comes before the direct writes. Bit 4 marks scrubType as present.
-                scrubMessageBuilder.copyOnWrite();
-                ScrubState scrubState = (ScrubState) scrubMessageBuilder.instance;
+                scrubMessageBuilder.copyOnWriteInstance();
+                ScrubState scrubState = (ScrubState) scrubMessageBuilder.instance();
                 scrubState.scrubType = scrubType.value;
                 scrubState.presenceBits |= 4;
                 stringSink2.add(scrubBuilder);
@@ -362,14 +362,14 @@ public final class CinematicStateConsumer implements Consumer2 {
             Style missingService = interactionEvent.style;
             // details is built and stored before the entry, with bit 1 marking styleCode and bit
             // 256 marking details.
-            MessageBuilder rule = LogEntry.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder eventBuilder = LogDetails.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            LogDetails logDetail = (LogDetails) eventBuilder.instance;
+            MessageBuilder rule = LogEntry.defaultInstance.newBuilderForType();
+            MessageBuilder eventBuilder = LogDetails.DEFAULT_INSTANCE.newBuilderForType();
+            eventBuilder.copyOnWriteInstance();
+            LogDetails logDetail = (LogDetails) eventBuilder.instance();
             logDetail.styleCode = missingService.code;
             logDetail.presenceBits |= 1;
-            rule.copyOnWrite();
-            LogEntry messageInstance = (LogEntry) rule.instance;
+            rule.copyOnWriteInstance();
+            LogEntry messageInstance = (LogEntry) rule.instance();
             LogDetails systemInfo = (LogDetails) eventBuilder.build();
             messageInstance.details = systemInfo;
             messageInstance.presenceBits |= 256;

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import org.chromium.base.JniAndroid;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that waits for an earlier job if one is given, clears the cache, then persists.

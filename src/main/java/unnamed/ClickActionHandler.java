@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The two constructors fill the same five fields with different types. The nonzero-variant branch
@@ -67,10 +68,10 @@ public final class ClickActionHandler implements View.OnClickListener {
             if (sourceEnum == NavigationSource.SHORTS_NAVIGATION_SOURCE_MEDIA_GENERATOR_PIVOT_PAGE) {
                 ((HostFragment) controller.fragmentProvider.current().get()).getHostActivity().setResult(-1);
             }
-            ShortsRequestBuilder builder = ShortsRequest.DEFAULT.createBuilder();
-            // copyOnWrite must precede every write to builder.instance.
-            builder.copyOnWrite();
-            ShortsRequest shortsRequest = (ShortsRequest) builder.instance;
+            MessageBuilder builder = ShortsRequest.DEFAULT.newBuilderForType();
+            // copyOnWrite must precede every write to builder.instance().
+            builder.copyOnWriteInstance();
+            ShortsRequest shortsRequest = (ShortsRequest) builder.instance();
             shortsRequest.source = sourceEnum.number;
             // Presence bits 1, 2, 4 and 8 mark source, position, mediaInfo and details. Each bit
             // must be set together with its field.
@@ -81,8 +82,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 SelectedMedia media4 = controller.selectedIndex;
                 media4.getClass();
                 int intValue = ((Integer) media4.position.get()).intValue();
-                builder.copyOnWrite();
-                ShortsRequest shortsRequest2 = (ShortsRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsRequest shortsRequest2 = (ShortsRequest) builder.instance();
                 shortsRequest2.bitField |= 2;
                 shortsRequest2.position = intValue;
             }
@@ -92,8 +93,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 SelectedMedia media6 = controller.selectedIndex;
                 media6.getClass();
                 MediaInfo mediaInfo = (MediaInfo) media6.mediaInfo.get();
-                builder.copyOnWrite();
-                ShortsRequest shortsRequest3 = (ShortsRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsRequest shortsRequest3 = (ShortsRequest) builder.instance();
                 shortsRequest3.mediaInfo = mediaInfo;
                 shortsRequest3.bitField |= 4;
             }
@@ -101,8 +102,8 @@ public final class ClickActionHandler implements View.OnClickListener {
             media7.getClass();
             MediaDetails details = media7.details;
             if (details != null) {
-                builder.copyOnWrite();
-                ShortsRequest shortsRequest4 = (ShortsRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsRequest shortsRequest4 = (ShortsRequest) builder.instance();
                 shortsRequest4.details = details;
                 shortsRequest4.bitField |= 8;
             }
@@ -117,7 +118,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             Object obj3 = this.subject;
             Object obj2 = this.action;
-            CodecConfigBuilder createBuilder = (CodecConfigBuilder) Endpoint.DEFAULT.createBuilder();
+            MessageBuilder createBuilder = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.setExtension(ShortsRequest.EXTENSION, (ShortsRequest) builder.build());
             ((EventSink) obj2).send((Endpoint) createBuilder.build());
             VisualElement element = VisualElements.create(140681);
@@ -131,31 +132,29 @@ public final class ClickActionHandler implements View.OnClickListener {
         if (creationSession.hasPanel()) {
             ExtendableProto panelCommand = creationSession.panelCommand;
             if (panelCommand != null) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PanelExtension.EXTENSION);
-                panelCommand.verifyExtension(extension);
-                if (panelCommand.extensions.hasField(extension.descriptor)) {
+                ProtoExtension extension = PanelExtension.EXTENSION;
+                if (panelCommand.hasExtension(extension)) {
                     PanelController panelController = creationSession.panelController;
-                    ProtoExtension extension2 = ProtoMessage.checkIsLite(PanelExtension.EXTENSION);
-                    panelCommand.verifyExtension(extension2);
-                    Object k = panelCommand.extensions.getField(extension2.descriptor);
-                    panelController.openPanel((PanelEndpoint) (k == null ? extension2.defaultValue : extension2.fromStored(k)));
+                    ProtoExtension extension2 = PanelExtension.EXTENSION;
+                    Object k = panelCommand.getExtension(extension2);
+                    panelController.openPanel((PanelEndpoint) (k == null ? extension2.getDefaultValue() : extension2.fromStored(k)));
                 }
             }
             // The endpoint is built once per session from sessionId and reused by later clicks,
             // even if sessionId changes afterwards.
             if (creationSession.cachedEndpoint == null) {
-                CodecConfigBuilder createBuilder2 = (CodecConfigBuilder) Endpoint.DEFAULT.createBuilder();
+                MessageBuilder createBuilder2 = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoExtension generatedExtension2 = CreationEndpoint.EXTENSION;
-                ShortsRequestBuilder builder2 = CreationEndpoint.DEFAULT.createBuilder();
-                ShortsRequestBuilder builder3 = CreationTarget.DEFAULT.createBuilder();
+                MessageBuilder builder2 = CreationEndpoint.DEFAULT.newBuilderForType();
+                MessageBuilder builder3 = CreationTarget.DEFAULT.newBuilderForType();
                 String str = creationSession.sessionId;
-                builder3.copyOnWrite();
-                CreationTarget creationTarget = (CreationTarget) builder3.instance;
+                builder3.copyOnWriteInstance();
+                CreationTarget creationTarget = (CreationTarget) builder3.instance();
                 creationTarget.bitField |= 2;
                 creationTarget.sessionId = str;
                 CreationTarget build2 = (CreationTarget) builder3.build();
-                builder2.copyOnWrite();
-                CreationEndpoint creationEndpoint = (CreationEndpoint) builder2.instance;
+                builder2.copyOnWriteInstance();
+                CreationEndpoint creationEndpoint = (CreationEndpoint) builder2.instance();
                 build2.getClass();
                 creationEndpoint.target = build2;
                 // targetCase records which oneof member holds target and must stay paired with the
@@ -172,16 +171,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Object obj5 = this.source;
                 if (obj5 != null) {
                     Object obj6 = this.output;
-                    ShortsRequestBuilder builder4 = ((ProtoMessage) obj5).toBuilder();
-                    builder4.copyOnWrite();
-                    ActionEndpoint actionEndpoint = (ActionEndpoint) builder4.instance;
+                    MessageBuilder builder4 = ((GeneratedMessageLite) obj5).toBuilder();
+                    builder4.copyOnWriteInstance();
+                    ActionEndpoint actionEndpoint = (ActionEndpoint) builder4.instance();
                     actionEndpoint.value = obj4;
                     // valueCase 1 marks value as the set oneof member.
                     actionEndpoint.valueCase = 1;
-                    ProtoMessage msg = builder4.build();
+                    GeneratedMessageLite msg = builder4.build();
                     msg.getClass();
                     ActionEndpoint actionEndpoint2 = (ActionEndpoint) msg;
-                    CodecConfigBuilder createBuilder3 = (CodecConfigBuilder) Endpoint.DEFAULT.createBuilder();
+                    MessageBuilder createBuilder3 = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder3.setExtension(ActionEndpoint.EXTENSION, actionEndpoint2);
                     ((EventSink) obj6).send((Endpoint) createBuilder3.build());
                 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.ads.player.ui.AdProgressTextView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * One listener type whose clickId selects the behavior. first and second are cast per case, so a
@@ -108,17 +111,17 @@ public final class ClickActionListener3 implements View.OnClickListener {
                StringChecks.verify(playlistId);
                int defaultIndex = IndexDefaults.defaultIndex;
                int defaultValue = ResolverDefaults.defaultValue;
-               bbxo commandBuilder = (bbxo) CommandEndpoint.DEFAULT_INSTANCE.createBuilder();
-               bbxs extension = EncodedParentLinkExtension.extension;
-               bbxm parentingBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.createBuilder();
-               parentingBuilder.copyOnWrite();
-               EncodedParentLinkCommand input = (EncodedParentLinkCommand) parentingBuilder.instance;
+               ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+               GeneratedExtension extension = EncodedParentLinkExtension.extension;
+               MessageBuilder parentingBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.newBuilderForType();
+               parentingBuilder.copyOnWriteInstance();
+               EncodedParentLinkCommand input = (EncodedParentLinkCommand) parentingBuilder.instance();
                // Each field is written together with its presence bit in b. Setting one without
                // the other leaves the built message inconsistent.
                input.b |= 1;
                input.c = "VL".concat(String.valueOf(playlistId));
-               parentingBuilder.copyOnWrite();
-               EncodedParentLinkCommand input2 = (EncodedParentLinkCommand) parentingBuilder.instance;
+               parentingBuilder.copyOnWriteInstance();
+               EncodedParentLinkCommand input2 = (EncodedParentLinkCommand) parentingBuilder.instance();
                input2.b |= 0x10;
                input2.f = true;
                commandBuilder.e(extension, (EncodedParentLinkCommand) parentingBuilder.build());
@@ -195,7 +198,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                runnable.run();
             }
             Boolean err = Boolean.FALSE;
-            ((bwke) ((VoiceoverController) this.first).resultState).tb(err);
+            ((BehaviorProcessor) ((VoiceoverController) this.first).resultState).onNext(err);
             return;
          }
          case 13: {
@@ -204,7 +207,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                runnable.run();
             }
             Boolean err = Boolean.TRUE;
-            ((bwke) ((VoiceoverController) this.first).resultState).tb(err);
+            ((BehaviorProcessor) ((VoiceoverController) this.first).resultState).onNext(err);
             return;
          }
          case 14: {
@@ -233,15 +236,15 @@ public final class ClickActionListener3 implements View.OnClickListener {
                View labelView = controls.labelHolder.view;
                AccessibilityUtils.announce(((TextView) labelView).getContext(), labelView, label);
             }
-            bbxm anchorBuilder = ClientData.DEFAULT_INSTANCE.createBuilder();
-            bbxm toggleBuilder = ToggleClientData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder anchorBuilder = ClientData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder toggleBuilder = ToggleClientData.DEFAULT_INSTANCE.newBuilderForType();
             boolean isEnabled = controls.enabled;
-            toggleBuilder.copyOnWrite();
-            ToggleClientData toggleInput = (ToggleClientData) toggleBuilder.instance;
+            toggleBuilder.copyOnWriteInstance();
+            ToggleClientData toggleInput = (ToggleClientData) toggleBuilder.instance();
             toggleInput.b |= 1;
             toggleInput.c = isEnabled;
-            anchorBuilder.copyOnWrite();
-            ClientData input = (ClientData) anchorBuilder.instance;
+            anchorBuilder.copyOnWriteInstance();
+            ClientData input = (ClientData) anchorBuilder.instance();
             ToggleClientData toggleData = (ToggleClientData) toggleBuilder.build();
             toggleData.getClass();
             input.v = toggleData;
@@ -295,7 +298,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             }
             VeLogger veLogger = localClass.veLogger;
             if (veLogger != null) {
-               bbwp trackingParams = localClass.getTrackingParams();
+               ByteString trackingParams = localClass.getTrackingParams();
                if (trackingParams != null) {
                   veLogger.logInteraction(3, new VeRef(trackingParams, null), null);
                }

@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Callback whose behaviour is selected by the kind it was created with. */
 public final class ClickDispatcher implements AdCallback {
@@ -96,12 +97,11 @@ public final class ClickDispatcher implements AdCallback {
                         if (message == null) {
                             message = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extension = LiteMessage.checkIsLite(ActionSpecExtension.descriptor);
-                        message.verifyExtension(extension);
+                        GeneratedExtension extension = ActionSpecExtension.descriptor;
                         Object stored = message.extensions.getField(extension.fieldDescriptor);
                         // If the extension is not stored, the descriptor's default value stands
                         // in.
-                        ActionSpec spec = (ActionSpec) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+                        ActionSpec spec = (ActionSpec) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
                         // A type of 0 counts as 1 before the decrement. After it, 1 (raw 2) sends
                         // the secondary command as result 4, and 2 to 4 (raw 3 to 5) send the
                         // primary command as result 5. Anything else gives result 1 with no
@@ -116,13 +116,13 @@ public final class ClickDispatcher implements AdCallback {
                             if (type != 2 && type != 3 && type != 4) {
                                 result = new ActionResult(1, null, null);
                             } else {
-                                CommandProto primaryCommand = spec.primaryCommand;
-                                CommandProto command = primaryCommand == null ? CommandProto.DEFAULT_INSTANCE : primaryCommand;
+                                Command primaryCommand = spec.primaryCommand;
+                                Command command = primaryCommand == null ? Command.DEFAULT_INSTANCE : primaryCommand;
                                 result = new ActionResult(5, command, null);
                             }
                         } else {
-                            CommandProto secondaryCommand = spec.secondaryCommand;
-                            CommandProto command = secondaryCommand == null ? CommandProto.DEFAULT_INSTANCE : secondaryCommand;
+                            Command secondaryCommand = spec.secondaryCommand;
+                            Command command = secondaryCommand == null ? Command.DEFAULT_INSTANCE : secondaryCommand;
                             result = new ActionResult(4, null, command);
                         }
                         listener.onResult(result);
@@ -393,12 +393,11 @@ public final class ClickDispatcher implements AdCallback {
                     if (handler.active) {
                         ExtendableProto message = event.payload.message;
                         if (message == null) {
-                            message = PayloadMessage.DEFAULT_INSTANCE;
+                            message = PayloadMessage.defaultInstance;
                         }
-                        ExtensionDescriptor extension = LiteMessage.checkIsLite(ActionInfo.descriptor);
-                        message.verifyExtension(extension);
+                        GeneratedExtension extension = ActionInfo.descriptor;
                         Object stored = message.extensions.getField(extension.fieldDescriptor);
-                        ActionInfo info = (ActionInfo) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+                        ActionInfo info = (ActionInfo) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
                         int flags = info.flags;
                         // Flag 8 navigates to the fallback and skips every other flag.
                         if ((flags & 8) != 0) {

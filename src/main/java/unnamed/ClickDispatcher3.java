@@ -73,16 +73,16 @@ public final class ClickDispatcher3
           }
         }
         // expanded is read after the flip, so the log records the new state.
-        bbxm dataBuilder = InteractionData.defaultInstance.createBuilder();
-        bbxm stateBuilder = ExpansionState.defaultInstance.createBuilder();
+        MessageBuilder dataBuilder = InteractionData.defaultInstance.newBuilderForType();
+        MessageBuilder stateBuilder = ExpansionState.defaultInstance.newBuilderForType();
         boolean expanded = presenter.expanded;
-        stateBuilder.copyOnWrite();
-        ExpansionState state = (ExpansionState)stateBuilder.instance;
+        stateBuilder.copyOnWriteInstance();
+        ExpansionState state = (ExpansionState)stateBuilder.instance();
         // The presence bit must be set along with the value, or the field reads as unset.
         state.setFields |= 0x1;
         state.expanded = expanded;
-        dataBuilder.copyOnWrite();
-        InteractionData data = (InteractionData)dataBuilder.instance;
+        dataBuilder.copyOnWriteInstance();
+        InteractionData data = (InteractionData)dataBuilder.instance();
         data.expansionState = (ExpansionState)stateBuilder.build();
         data.setFields |= 0x1000;
         InteractionData builtData = (InteractionData)dataBuilder.build();

@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
       } else {
          // Routes an ErrorInfo carrying only the default extension through the button factory's
          // command router.
-         ErrorInfoBuilder builder = (ErrorInfoBuilder)ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = (MessageBuilder)ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
          builder.setExtension(ErrorInfoExtension.EXTENSION, ErrorInfoExtension.DEFAULT_VALUE);
          ErrorInfo info = (ErrorInfo)builder.build();
          ((CommandRouter)(((ButtonFactory)this.target).commandRouter)).execute(info);

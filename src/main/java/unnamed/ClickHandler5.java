@@ -106,17 +106,17 @@ public final class ClickHandler5
                 // value is the new mode.
                 timeLabels.showRemaining = !timeLabels.showRemaining;
                 timeLabels.updateTimes(timeLabels.elapsedText, timeLabels.remainingText, timeLabels.durationText);
-                MessageBuilder b = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder toggleBuilder = ToggleMessage5.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder b = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder toggleBuilder = ToggleMessage5.DEFAULT_INSTANCE.newBuilderForType();
                 boolean c = timeLabels.showRemaining;
                 // copyOnWrite must come before writing through instance. Bit 1 marks enabled as
                 // present.
-                toggleBuilder.copyOnWrite();
-                ToggleMessage5 toggle = (ToggleMessage5) toggleBuilder.instance;
+                toggleBuilder.copyOnWriteInstance();
+                ToggleMessage5 toggle = (ToggleMessage5) toggleBuilder.instance();
                 toggle.bitField0_ |= 1;
                 toggle.enabled = c;
-                b.copyOnWrite();
-                InteractionData data = (InteractionData) b.instance;
+                b.copyOnWriteInstance();
+                InteractionData data = (InteractionData) b.instance();
                 toggle = (ToggleMessage5) toggleBuilder.build();
                 // Throws NullPointerException if the build yields null.
                 toggle.getClass();

@@ -14,6 +14,7 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
 import com.google.android.libraries.youtube.player.features.gl.vr.VrWelcomeActivity;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Routes clicks for many unrelated views through one listener chosen by caseId. The type of target
@@ -49,9 +50,9 @@ public final class ClickListener implements View.OnClickListener {
                 // its f() returns true. Click logging and onClickListener are skipped on this
                 // path.
                 if (!button.useCustomClickListener) {
-                    bwlb clickSubject = button.clickSubject;
+                    PublishSubject clickSubject = button.clickSubject;
                     if (clickSubject.f()) {
-                        clickSubject.tb(ClickSignal.EMPTY);
+                        clickSubject.onNext(ClickSignal.EMPTY);
                     }
                     break;
                 }
@@ -98,17 +99,17 @@ public final class ClickListener implements View.OnClickListener {
                     if (true != controller.legacyMode) {
                         mode = 3;
                     }
-                    bbxm builder = InteractionLoggingData.DEFAULT_INSTANCE.createBuilder();
-                    bbxm builder2 = PromptActionData.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = InteractionLoggingData.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder builder2 = PromptActionData.DEFAULT_INSTANCE.newBuilderForType();
                     // Each field write is paired with its bit in bitField0_: 1 marks action, and
                     // 0x8000 marks promptActionData.
-                    builder2.copyOnWrite();
-                    PromptActionData actionData = (PromptActionData) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    PromptActionData actionData = (PromptActionData) builder2.instance();
                     actionData.action = mode - 1;
                     actionData.bitField0_ |= 1;
                     PromptActionData builtActionData = (PromptActionData) builder2.build();
-                    builder.copyOnWrite();
-                    InteractionLoggingData loggingData = (InteractionLoggingData) builder.instance;
+                    builder.copyOnWriteInstance();
+                    InteractionLoggingData loggingData = (InteractionLoggingData) builder.instance();
                     // getClass() makes a null build result throw NullPointerException before the
                     // field is assigned.
                     builtActionData.getClass();
@@ -127,15 +128,15 @@ public final class ClickListener implements View.OnClickListener {
                 if (true == controller.pendingPermission) {
                     mode = 3;
                 }
-                bbxm builder = InteractionLoggingData.DEFAULT_INSTANCE.createBuilder();
-                bbxm builder2 = PromptActionData.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                PromptActionData actionData = (PromptActionData) builder2.instance;
+                MessageBuilder builder = InteractionLoggingData.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder2 = PromptActionData.DEFAULT_INSTANCE.newBuilderForType();
+                builder2.copyOnWriteInstance();
+                PromptActionData actionData = (PromptActionData) builder2.instance();
                 actionData.action = mode - 1;
                 actionData.bitField0_ |= 1;
                 PromptActionData builtActionData = (PromptActionData) builder2.build();
-                builder.copyOnWrite();
-                InteractionLoggingData loggingData = (InteractionLoggingData) builder.instance;
+                builder.copyOnWriteInstance();
+                InteractionLoggingData loggingData = (InteractionLoggingData) builder.instance();
                 builtActionData.getClass();
                 loggingData.promptActionData = builtActionData;
                 loggingData.bitField0_ |= 0x8000;
@@ -342,7 +343,7 @@ public final class ClickListener implements View.OnClickListener {
                 Boolean bool = Boolean.TRUE;
                 // The busy flag is published and the root view disabled before the duration future
                 // starts.
-                controller.busySubject.tb(bool);
+                controller.busySubject.onNext(bool);
                 EditorController.setViewEnabled(rootView, false);
                 ControlsProvider controls = controller.controls;
                 // The 1000L multiplier keeps the product a long. For example, 12 seconds gives

@@ -74,7 +74,7 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 	}
 
 	@Override
-	public final CommandProto rewriteCommand(CommandProto command) {
+	public final Command rewriteCommand(Command command) {
 		return command;
 	}
 

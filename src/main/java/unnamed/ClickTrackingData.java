@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClickTrackingData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClickTrackingData extends GeneratedMessageLite<ClickTrackingData, MessageBuilder<ClickTrackingData>> implements MessageLiteOrBuilder {
     public static final ClickTrackingData DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -34,7 +37,7 @@ public final class ClickTrackingData extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ClickTrackingData.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Holds the ClickTrackingData extension registration.
  */
@@ -9,7 +13,7 @@ public final class ClickTrackingExtension {
     static {
         // ClickTrackingData becomes a singular message extension of ExtensionHost under field
         // 50078082.
-        clickTrackingExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, ClickTrackingData.DEFAULT_INSTANCE, ClickTrackingData.DEFAULT_INSTANCE, null, 50078082, FieldType.MESSAGE, ClickTrackingData.class);
+        clickTrackingExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, ClickTrackingData.DEFAULT_INSTANCE, ClickTrackingData.DEFAULT_INSTANCE, null, 50078082, WireFormat.FieldType.MESSAGE, ClickTrackingData.class);
     }
 
     private ClickTrackingExtension() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClientConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClientConfig2 extends GeneratedMessageLite<ClientConfig2, MessageBuilder<ClientConfig2>> implements MessageLiteOrBuilder {
     
     public int b;
     public int c;
@@ -16,6 +19,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -28,7 +32,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
             case 3: return new ClientConfig2();
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(ClientConfig2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

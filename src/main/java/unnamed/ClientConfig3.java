@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ClientConfig3 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ClientConfig3 extends GeneratedMessageLite<ClientConfig3, MessageBuilder<ClientConfig3>> implements MessageLiteOrBuilder {
     private ClientConfig3() {
         ByteString emptyBytes = ByteString.EMPTY;
         this.h = "";
@@ -102,6 +107,7 @@ public final class ClientConfig3 extends GeneratedMessageLite implements ProtoMe
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -111,11 +117,11 @@ public final class ClientConfig3 extends GeneratedMessageLite implements ProtoMe
             case 3:
                 return new ClientConfig3();
             case 4:
-                return new MessageBuilder((short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClientConfig3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,41 +1,46 @@
 package unnamed;
 
-public final class ClientConfig4 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ClientConfig4 extends GeneratedMessageLite<ClientConfig4, MessageBuilder<ClientConfig4>> implements MessageLiteOrBuilder
 {
     // Each accessor swaps in a mutable copy of its map before returning it.
-    public final ProtoMap getPrimaryPolicy()
+    public final MapFieldLite getPrimaryPolicy()
     {
-        ProtoMap beImmutable = (ProtoMap) d;
-        if (!beImmutable.isMutable)
+        MapFieldLite beImmutable = (MapFieldLite) d;
+        if (!beImmutable.isMutable())
         {
             d = beImmutable.mutableCopy();
         }
-        return (ProtoMap) d;
+        return (MapFieldLite) d;
     }
 
-    public final ProtoMap getTertiaryPolicy()
+    public final MapFieldLite getTertiaryPolicy()
     {
-        ProtoMap beImmutable = (ProtoMap) w;
-        if (!beImmutable.isMutable)
+        MapFieldLite beImmutable = (MapFieldLite) w;
+        if (!beImmutable.isMutable())
         {
             w = beImmutable.mutableCopy();
         }
-        return (ProtoMap) w;
+        return (MapFieldLite) w;
     }
 
-    public final ProtoMap getSecondaryPolicy()
+    public final MapFieldLite getSecondaryPolicy()
     {
-        ProtoMap beImmutable = (ProtoMap) h;
-        if (!beImmutable.isMutable)
+        MapFieldLite beImmutable = (MapFieldLite) h;
+        if (!beImmutable.isMutable())
         {
             h = beImmutable.mutableCopy();
         }
-        return (ProtoMap) h;
+        return (MapFieldLite) h;
     }
 
     private ClientConfig4()
     {
-        ProtoMap emptyMap = ProtoMap.EMPTY;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         d = emptyMap;
         h = emptyMap;
         t = emptyMap;
@@ -63,31 +68,32 @@ public final class ClientConfig4 extends ProtoMessage implements ProtoMessageOrB
     public boolean u;
     public boolean v;
     public boolean x;
-    public ProtoMap d;
-    public ProtoMap h;
-    public ProtoMap t;
-    public ProtoMap w;
+    public MapFieldLite d;
+    public MapFieldLite h;
+    public MapFieldLite t;
+    public MapFieldLite w;
     public long c;
     public String g;
     public String m;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
-                ProtoFieldType stringType = ProtoFieldType.STRING;
-                ProtoFieldType int64Type = ProtoFieldType.INT64;
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType int64Type = WireFormat.FieldType.INT64;
                 Long defaultLong = 0L;
                 ProtoMapEntry int64Entry = new ProtoMapEntry(stringType, "", int64Type, defaultLong);
-                ProtoFieldType boolType = ProtoFieldType.BOOL;
+                WireFormat.FieldType boolType = WireFormat.FieldType.BOOL;
                 Boolean defaultBool = Boolean.FALSE;
                 ProtoMapEntry boolEntry = new ProtoMapEntry(stringType, "", boolType, defaultBool);
-                ProtoFieldType bytesType = ProtoFieldType.BYTES;
+                WireFormat.FieldType bytesType = WireFormat.FieldType.BYTES;
                 ProtoBytes defaultBytes = ProtoBytes.EMPTY;
                 ProtoMapEntry bytesEntry = new ProtoMapEntry(stringType, "", bytesType, defaultBytes);
-                ProtoFieldType messageType = ProtoFieldType.MESSAGE;
+                WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
                 ConfigValue defaultValue = ConfigValue.DEFAULT_INSTANCE;
                 ProtoMapEntry messageEntry = new ProtoMapEntry(stringType, "", messageType, defaultValue);
                 ProtoEnumVerifier verifier = ConstantHolderB.VERIFIER;
@@ -97,11 +103,11 @@ public final class ClientConfig4 extends ProtoMessage implements ProtoMessageOrB
             case 3:
                 return new ClientConfig4();
             case 4:
-                return new ArrayHolder2((byte[]) null, (byte[]) null, (char[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ClientConfig4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -111,6 +117,6 @@ public final class ClientConfig4 extends ProtoMessage implements ProtoMessageOrB
     {
         ClientConfig4 clientConfig4 = new ClientConfig4();
         DEFAULT_INSTANCE = clientConfig4;
-        ProtoMessage.registerDefaultInstance(ClientConfig4.class, clientConfig4);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig4.class, clientConfig4);
     }
 }

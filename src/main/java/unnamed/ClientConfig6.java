@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClientConfig6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClientConfig6 extends GeneratedMessageLite<ClientConfig6, MessageBuilder<ClientConfig6>> implements MessageLiteOrBuilder {
     public static final ClientConfig6 defaultInstance = new ClientConfig6();
     public boolean A;
     public boolean B;
@@ -39,6 +42,7 @@ public final class ClientConfig6 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object otherObject0, Object otherObject1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 // Field names are looked up by reflection from the message info
@@ -83,7 +87,7 @@ public final class ClientConfig6 extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClientConfig6.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientContext extends baak implements babr {
+public final class ClientContext extends GeneratedMessageLite<ClientContext, MessageBuilder<ClientContext>> implements MessageLiteOrBuilder {
     public static final ClientContext DEFAULT_INSTANCE = new ClientContext();
     
     static {
-        baak.registerDefaultInstance(ClientContext.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientContext.class, DEFAULT_INSTANCE);
     }
     
     private ClientContext() {}
@@ -20,7 +22,7 @@ public final class ClientContext extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -47,14 +49,13 @@ public final class ClientContext extends baak implements babr {
                 return new ClientContext();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    ClientContext.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClientContext2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ClientContext2 extends GeneratedMessageLite<ClientContext2, MessageBuilder<ClientContext2>> implements MessageLiteOrBuilder {
     public static final ClientContext2 DEFAULT_INSTANCE;
     public static final GeneratedExtension headerExtension;
     public int c;
@@ -57,7 +61,7 @@ public final class ClientContext2 extends GeneratedMessageLite implements Messag
                 return ClientContext2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ClientContext2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -67,6 +71,6 @@ public final class ClientContext2 extends GeneratedMessageLite implements Messag
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ClientContext2.class, DEFAULT_INSTANCE = new ClientContext2());
-        headerExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508686415, FieldType.MESSAGE, ClientContext2.class);
+        headerExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508686415, WireFormat.FieldType.MESSAGE, ClientContext2.class);
     }
 }

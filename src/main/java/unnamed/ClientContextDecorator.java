@@ -25,7 +25,7 @@ public final class ClientContextDecorator implements ContextDecorator {
         MessageBuilder builder = null;
 
         if (context != null) {
-            InnertubeContext$InnerTubeContext r = (InnertubeContext$InnerTubeContext) context.instance;
+            InnertubeContext$InnerTubeContext r = (InnertubeContext$InnerTubeContext) context.instance();
 
             VideoActionBarRenderer er = r.actionBarRenderer;
             if (er == null) {
@@ -34,37 +34,37 @@ public final class ClientContextDecorator implements ContextDecorator {
 
             ItemList list = er.settings;
             if (list == null) {
-                list = ItemList.defaultInstance;
+                list = ItemList.DEFAULT_INSTANCE;
             }
 
             MessageBuilder listBuilder = (MessageBuilder) list.toBuilder();
-            listBuilder.copyOnWrite();
+            listBuilder.copyOnWriteInstance();
 
-            ItemList itemList = (ItemList) listBuilder.instance;
+            ItemList itemList = (ItemList) listBuilder.instance();
             // The old items are cleared, so the settings hold only what ClientFactory.create
             // produces.
             itemList.items = ItemList.emptyProtobufList();
 
             listBuilder.addAllItems(ClientFactory.create(clock, cache));
 
-            r = (InnertubeContext$InnerTubeContext) context.instance;
+            r = (InnertubeContext$InnerTubeContext) context.instance();
             VideoActionBarRenderer fr = r.actionBarRenderer;
             if (fr == null) {
                 fr = VideoActionBarRenderer.defaultInstance;
             }
 
             builder = (MessageBuilder) fr.toBuilder();
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
 
-            VideoActionBarRenderer aer = (VideoActionBarRenderer) builder.instance;
+            VideoActionBarRenderer aer = (VideoActionBarRenderer) builder.instance();
             aer.settings = (ItemList) listBuilder.build();
             aer.flags |= 1048576;
 
-            // copyOnWrite is called before writing into context.instance, so the change lands in
+            // copyOnWrite is called before writing into context.instance(), so the change lands in
             // the builder's own message.
-            context.copyOnWrite();
+            context.copyOnWriteInstance();
 
-            InnertubeContext$InnerTubeContext ctx = (InnertubeContext$InnerTubeContext) context.instance;
+            InnertubeContext$InnerTubeContext ctx = (InnertubeContext$InnerTubeContext) context.instance();
             aer = (VideoActionBarRenderer) builder.build();
             ctx.actionBarRenderer = aer;
             ctx.flags |= 16;
@@ -82,7 +82,7 @@ public final class ClientContextDecorator implements ContextDecorator {
             if (context == null) {
                 list = EmptyList.INSTANCE;
             } else {
-                InnertubeContext$InnerTubeContext r = (InnertubeContext$InnerTubeContext) context.instance;
+                InnertubeContext$InnerTubeContext r = (InnertubeContext$InnerTubeContext) context.instance();
 
                 VideoActionBarRenderer er = r.actionBarRenderer;
                 if (er == null) {
@@ -91,7 +91,7 @@ public final class ClientContextDecorator implements ContextDecorator {
 
                 ItemList list2 = er.settings;
                 if (list2 == null) {
-                    list2 = ItemList.defaultInstance;
+                    list2 = ItemList.DEFAULT_INSTANCE;
                 }
 
                 list = list2.items;
@@ -99,7 +99,7 @@ public final class ClientContextDecorator implements ContextDecorator {
 
             ItemList list3 = model.actionBar;
             if (list3 == null) {
-                list3 = ItemList.defaultInstance;
+                list3 = ItemList.DEFAULT_INSTANCE;
             }
 
             List actionBarItems = list3.items;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientContextMessage extends bbxu implements bbza {
+public final class ClientContextMessage extends GeneratedMessageLite<ClientContextMessage, MessageBuilder<ClientContextMessage>> implements MessageLiteOrBuilder {
     public static final ClientContextMessage defaultInstance = new ClientContextMessage();
     public int b;
     public String d = "";
@@ -10,11 +12,11 @@ public final class ClientContextMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ClientContextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientContextMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -23,16 +25,16 @@ public final class ClientContextMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", "c", "d"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001", objects);
             }
             case 3:
                 return new ClientContextMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ClientContextMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ClientEndpointBuilderDataModel extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClientEndpointBuilderDataModel extends GeneratedMessageLite<ClientEndpointBuilderDataModel, MessageBuilder<ClientEndpointBuilderDataModel>>
+    implements MessageLiteOrBuilder {
   private ClientEndpointBuilderDataModel() {
     c = 0;
     e = "";
@@ -17,9 +20,10 @@ public final class ClientEndpointBuilderDataModel extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -38,13 +42,13 @@ public final class ClientEndpointBuilderDataModel extends baak
         return new ClientEndpointBuilderDataModel();
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(ClientEndpointBuilderDataModel.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -56,7 +60,7 @@ public final class ClientEndpointBuilderDataModel extends baak
   static {
     ClientEndpointBuilderDataModel defaultInstance = new ClientEndpointBuilderDataModel();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ClientEndpointBuilderDataModel.class, defaultInstance);
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientErrorReport extends ProtoMessage implements ClientErrorReportOrBuilder {
+public final class ClientErrorReport extends GeneratedMessageLite<ClientErrorReport, MessageBuilder<ClientErrorReport>> implements MessageLiteOrBuilder {
     public static final ClientErrorReport DEFAULT_INSTANCE;
     public RequestStatus f;
     public int b;
@@ -170,13 +172,13 @@ public final class ClientErrorReport extends ProtoMessage implements ClientError
                 return new ClientErrorReport();
             }
             case 4: {
-                return new ClientEventBuilder();
+                return new MessageBuilder();
             }
             case 5: {
                 return ClientErrorReport.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoBase.getParserForClass(ClientErrorReport.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

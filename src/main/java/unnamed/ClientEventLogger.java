@@ -55,16 +55,16 @@ public final class ClientEventLogger {
         Object sinkObj = opt.get();
         // The ordinal is passed minus one, so logEvent(25) sends 24.
         FlowEventParams params = new FlowEventParams(ord - 1, 32);
-        ProtoBuilder ctxBuilder = ClientContext.defaultInstance.createBuilder();
-        ProtoBuilder navBuilder = WebViewContext.defaultInstance.createBuilder();
-        navBuilder.copyOnWrite();
-        WebViewContext current = (WebViewContext) navBuilder.instance;
+        MessageBuilder ctxBuilder = ClientContext.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder navBuilder = WebViewContext.defaultInstance.newBuilderForType();
+        navBuilder.copyOnWriteInstance();
+        WebViewContext current = (WebViewContext) navBuilder.instance();
         int code = param.value;
         current.eventType = code;
         current.bitField0 |= 2;
         WebViewContext navMsg = (WebViewContext) navBuilder.build();
-        ctxBuilder.copyOnWrite();
-        ClientContext ctx = (ClientContext) ctxBuilder.instance;
+        ctxBuilder.copyOnWriteInstance();
+        ClientContext ctx = (ClientContext) ctxBuilder.instance();
         navMsg.getClass();
         ctx.webViewContext = navMsg;
         ctx.bitField0 |= 2097152;

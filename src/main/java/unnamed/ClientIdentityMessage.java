@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientIdentityMessage extends bbxu implements bbza {
+public final class ClientIdentityMessage extends GeneratedMessageLite<ClientIdentityMessage, MessageBuilder<ClientIdentityMessage>> implements MessageLiteOrBuilder {
     public static final ClientIdentityMessage defaultInstance = new ClientIdentityMessage();
     public int b;
     public String d = "";
@@ -11,11 +13,11 @@ public final class ClientIdentityMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ClientIdentityMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientIdentityMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,16 +26,16 @@ public final class ClientIdentityMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", "c", "d", "e"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objects);
             }
             case 3:
                 return new ClientIdentityMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ClientIdentityMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Supplies the client-info part of an InnerTube context by attaching a byte bundle, looked up
@@ -133,7 +134,7 @@ public final class ClientInfoContextProvider implements ContextProvider {
         var optionalId = lookupExperimentId(context);
         var bundleHolder = (BundleHolder) provider.get();
 
-        ByteString2 byteString = null;
+        ByteString byteString = null;
 
         lookup:
         if (!bundleHolder.shouldSkipFetch(optionalId)) {
@@ -147,8 +148,8 @@ public final class ClientInfoContextProvider implements ContextProvider {
                         FutureChecks.checkState(future.isDone(), "Future was expected to be done: %s", future);
                         byte[] raw = ((ResourceLoader) CommonUtils.getDone(future)).r(optionalId.getAsInt());
 
-                        var copy = ByteString2.EMPTY;
-                        byteString = ByteString2.copyFrom(raw, 0, raw.length);
+                        var copy = ByteString.EMPTY;
+                        byteString = ByteString.copyFrom(raw, 0, raw.length);
                         break lookup;
                     } catch (ExecutionException ignored) {
                     }
@@ -166,7 +167,7 @@ public final class ClientInfoContextProvider implements ContextProvider {
                     try {
                         FutureChecks.checkState(listenableFuture.isDone(), "Future was expected to be done: %s", listenableFuture);
 
-                        byteString = (ByteString2) CommonUtils.getDone(listenableFuture);
+                        byteString = (ByteString) CommonUtils.getDone(listenableFuture);
                     } catch (ExecutionException ignored) {
                         byteString = null;
                     }
@@ -175,8 +176,8 @@ public final class ClientInfoContextProvider implements ContextProvider {
                     // result for later callers.
                     byte[] bytes = bundleHolder.getLoader().s();
 
-                    var copy = ByteString2.EMPTY;
-                    byteString = ByteString2.copyFrom(bytes, 0, bytes.length);
+                    var copy = ByteString.EMPTY;
+                    byteString = ByteString.copyFrom(bytes, 0, bytes.length);
 
                     var lock = bundleHolder.lock;
 
@@ -205,7 +206,7 @@ public final class ClientInfoContextProvider implements ContextProvider {
                 if (bundleHolder.isBundleAvailable() && ((AtomicBoolean) bundleHolder.fetching).compareAndSet(false, true)) {
                     if (((ExperimentFlags2) bundleHolder.flags).getBoolean(26, 45368905L, false)) {
                         ((BundleRefresher) ((ComponentProvider2) bundleHolder.bundleProvider).get()).refresh();
-                        byteString = (ByteString2) ((AtomicReference) bundleHolder.bundleRef).get();
+                        byteString = (ByteString) ((AtomicReference) bundleHolder.bundleRef).get();
                         break lookup;
                     }
 
@@ -216,29 +217,29 @@ public final class ClientInfoContextProvider implements ContextProvider {
                 // used, which may be null.
                 if (optionalId.isPresent()) {
                     byte[] bytes = bundleHolder.getLoader().r(optionalId.getAsInt());
-                    var copy = ByteString2.EMPTY;
-                    byteString = ByteString2.copyFrom(bytes, 0, bytes.length);
+                    var copy = ByteString.EMPTY;
+                    byteString = ByteString.copyFrom(bytes, 0, bytes.length);
                 } else {
-                    byteString = (ByteString2) ((AtomicReference) bundleHolder.bundleRef).get();
+                    byteString = (ByteString) ((AtomicReference) bundleHolder.bundleRef).get();
                 }
             }
         }
 
         if (byteString != null) {
-            var innerCtx = (InnertubeContext$InnerTubeContext) innerContex.instance;
+            var innerCtx = (InnertubeContext$InnerTubeContext) innerContex.instance();
             var prevClientInfo = innerCtx.c;
             // A context with no ClientInfo yet starts from the default instance.
             var defaultClientInfo = prevClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : prevClientInfo;
             var builder = defaultClientInfo.toBuilder();
 
-            builder.copyOnWrite();
-            var clientInfo = (InnertubeContext$ClientInfo) builder.instance;
+            builder.copyOnWriteInstance();
+            var clientInfo = (InnertubeContext$ClientInfo) builder.instance();
             // The presence bit is set together with the field so the field counts as set.
             clientInfo.d |= 0x8000;
             clientInfo.V = byteString;
 
-            innerContex.copyOnWrite();
-            var updatedCtx = (InnertubeContext$InnerTubeContext) innerContex.instance;
+            innerContex.copyOnWriteInstance();
+            var updatedCtx = (InnertubeContext$InnerTubeContext) innerContex.instance();
             var info = (InnertubeContext$ClientInfo) builder.build();
             // Throws NullPointerException if build returned null.
             info.getClass();

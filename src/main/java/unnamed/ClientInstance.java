@@ -6,6 +6,8 @@ import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 public final class ClientInstance extends Instance {
     public final Object a;
@@ -19,13 +21,13 @@ public final class ClientInstance extends Instance {
         super();
         this.b = someHandler;
         InitialSignalMessage defaultState = InitialSignalMessage.DEFAULT_INSTANCE;
-        InitialSignalMessage initialState = RequestBuilderHelper.wrap(defaultState.createBuilder()).build();
-        RuntimeSignal signal = new RuntimeSignal(baak.getParserForClass(InitialSignalMessage.class), new SupplierFactory(2),
+        InitialSignalMessage initialState = RequestBuilderHelper.wrap(defaultState.newBuilderForType()).build();
+        RuntimeSignal signal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(InitialSignalMessage.class), new SupplierFactory(2),
                 953810295, itemWrapper3.DEFAULT_ASPECT_RATIO);
         signal.a(initialState);
         this.a = signal;
         CreationPageFunction functionObject2 = new CreationPageFunction(20);
-        bstc generatedValuesFlowable = ((bstc) someHandler.b).U(new SwitchFunction(functionObject2, 13));
+        Flowable generatedValuesFlowable = ((Flowable) someHandler.b).U(new SwitchFunction(functionObject2, 13));
         RuntimeSignal signalObject2 = (RuntimeSignal) this.a;
         ((RuntimeSignal) this.a).b(generatedValuesFlowable);
     }
@@ -37,7 +39,7 @@ public final class ClientInstance extends Instance {
         super();
         this.a = surfaceReference;
         KeyedSignalMessage keyedSignalMessage = KeyedSignalMessage.DEFAULT_INSTANCE;
-        baak.getParserForClass(KeyedSignalMessage.class);
+        GeneratedMessageLite.getParserForClass(KeyedSignalMessage.class);
         ClientCreatorProxy clientCreatorProxy = itemWrapper3.DEFAULT_ASPECT_RATIO;
         this.b = new RuntimeKeyedSignal(1608850610, clientCreatorProxy);
     }
@@ -66,27 +68,27 @@ public final class ClientInstance extends Instance {
         }
         // i is 3 only when c is set and b is not, otherwise 2; e stores i minus one, so 2 or 1.
         int i = connectionState.c && !connectionState.b ? 3 : 2;
-        baac builder = ConnectionInfoMessage.DEFAULT_INSTANCE.createBuilder();
-        // Each write goes through copyOnWrite first, so builder.instance is never changed while
+        MessageBuilder builder = ConnectionInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        // Each write goes through copyOnWrite first, so builder.instance() is never changed while
         // shared.
-        builder.copyOnWrite();
-        ConnectionInfoMessage info = (ConnectionInfoMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        ConnectionInfoMessage info = (ConnectionInfoMessage) builder.instance();
         info.c = connectionType.number;
         // Presence bits: 1 for c, 2 for d, 4 for e, 8 for f.
         info.b |= 1;
         int i2 = connectionState.f;
-        builder.copyOnWrite();
-        ConnectionInfoMessage info2 = (ConnectionInfoMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        ConnectionInfoMessage info2 = (ConnectionInfoMessage) builder.instance();
         // d is f minus one; for example f of 3 gives d of 2.
         info2.d = i2 - 1;
         info2.b |= 2;
-        builder.copyOnWrite();
-        ConnectionInfoMessage info3 = (ConnectionInfoMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        ConnectionInfoMessage info3 = (ConnectionInfoMessage) builder.instance();
         info3.e = i - 1;
         info3.b |= 4;
         boolean z = connectionState.d;
-        builder.copyOnWrite();
-        ConnectionInfoMessage info4 = (ConnectionInfoMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        ConnectionInfoMessage info4 = (ConnectionInfoMessage) builder.instance();
         info4.b |= 8;
         info4.f = z;
         return (ConnectionInfoMessage) builder.build();
@@ -100,20 +102,20 @@ public final class ClientInstance extends Instance {
         boolean z = keyedRequest.d;
         String str = keyedRequest.c;
         str.getClass();
-        baac createBuilder = KeyedRequestProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        KeyedRequestProto requestProto = (KeyedRequestProto) createBuilder.instance;
+        MessageBuilder createBuilder = KeyedRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        KeyedRequestProto requestProto = (KeyedRequestProto) createBuilder.instance();
         requestProto.b |= 1;
         requestProto.c = str;
-        baak build = createBuilder.build();
+        GeneratedMessageLite build = createBuilder.build();
         build.getClass();
         MessageLite keyMessage = (KeyedRequestProto) build;
-        baac createBuilder2 = FlagMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        FlagMessage flagMessage = (FlagMessage) createBuilder2.instance;
+        MessageBuilder createBuilder2 = FlagMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        FlagMessage flagMessage = (FlagMessage) createBuilder2.instance();
         flagMessage.b |= 1;
         flagMessage.c = z;
-        baak build2 = createBuilder2.build();
+        GeneratedMessageLite build2 = createBuilder2.build();
         build2.getClass();
         MessageLite valueMessage = (FlagMessage) build2;
         // Requires b to be a buau whose a() returns a RuntimeKeyedSignal.
@@ -130,11 +132,11 @@ public final class ClientInstance extends Instance {
         super();
         this.a = source;
         StreamSignalMessage defaultMessage = StreamSignalMessage.DEFAULT_INSTANCE;
-        babw parser = baak.getParserForClass(StreamSignalMessage.class);
+        babw parser = GeneratedMessageLite.getParserForClass(StreamSignalMessage.class);
         SupplierFactory supplierFactoryObject2 = new SupplierFactory(9);
         ClientCreatorProxy clientCreatorProxy = itemWrapper3.DEFAULT_ASPECT_RATIO;
         this.b = new RuntimeSignal(parser, supplierFactoryObject2, -1726603167, clientCreatorProxy);
-        bstc stream = streamHolder.a;
+        Flowable stream = streamHolder.a;
         RuntimeSignal sigrecObject2 = (RuntimeSignal) this.b;
         ((RuntimeSignal) this.b).b(stream);
     }
@@ -146,10 +148,10 @@ public final class ClientInstance extends Instance {
         super();
         this.b = frameSink;
         MeasuredValueMessage measuredValueMessage = MeasuredValueMessage.DEFAULT_INSTANCE;
-        RuntimeSignal signal = new RuntimeSignal(baak.getParserForClass(MeasuredValueMessage.class), new SupplierFactory(1), 943550042, itemWrapper3.DEFAULT_ASPECT_RATIO);
+        RuntimeSignal signal = new RuntimeSignal(MeasuredValueMessage.DEFAULT_INSTANCE.getParserForType(), new SupplierFactory(1), 943550042, itemWrapper3.DEFAULT_ASPECT_RATIO);
         signal.a(measuredValueMessage);
         this.a = signal;
-        bstc generatedValuesFlowable = (bstc) ((FrameSink) this.b).DEFAULT_ASPECT_RATIO;
+        Flowable generatedValuesFlowable = (Flowable) ((FrameSink) this.b).DEFAULT_ASPECT_RATIO;
         RuntimeSignal sigrecObject2 = (RuntimeSignal) this.a;
         ((RuntimeSignal) this.a).b(generatedValuesFlowable);
     }

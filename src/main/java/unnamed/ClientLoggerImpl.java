@@ -10,11 +10,11 @@ import io.grpc.Status$Code;
 public final class ClientLoggerImpl extends ClientLogger {
 
     private final MetricsRecorder metricsRecorder;
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
 
     public ClientLoggerImpl(
             MetricsRecorder metricsRecorder,
-            ErrorReporter3 errorReporter) {
+            ErrorReporter errorReporter) {
         super();
         this.metricsRecorder = metricsRecorder;
         this.errorReporter = errorReporter;
@@ -29,7 +29,7 @@ public final class ClientLoggerImpl extends ClientLogger {
 
     @Override
     public void b(Status status, WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata metadata) {
-        ErrorReporter3 errorReporter = this.errorReporter;
+        ErrorReporter errorReporter = this.errorReporter;
         // When there is no error reporter, the status is dropped silently.
         if (errorReporter == null) {
             return;

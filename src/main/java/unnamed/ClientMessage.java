@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClientMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClientMessage extends GeneratedMessageLite<ClientMessage, MessageBuilder<ClientMessage>> implements MessageLiteOrBuilder {
    public Object d; // oneof value
    public int c; // oneof case
    public int b; // has-bits
@@ -14,6 +17,7 @@ public final class ClientMessage extends GeneratedMessageLite implements Message
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2: {
             Object[] items = new Object[]{"d", "c", "b", "e"};
@@ -28,7 +32,7 @@ public final class ClientMessage extends GeneratedMessageLite implements Message
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ClientMessage.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

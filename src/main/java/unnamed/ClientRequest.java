@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ClientRequest extends ExtendableMessage implements ExtendableMessageOrBuilder
+public final class ClientRequest extends ExtendableMessage<ClientRequest, ExtendableMessageBuilder<ClientRequest>> implements MessageLiteOrBuilder
 {
     public static final ClientRequest DEFAULT_INSTANCE;
     public ClientRequestFieldA A;
@@ -64,13 +69,13 @@ public final class ClientRequest extends ExtendableMessage implements Extendable
                 return new ClientRequest();
             }
             case 4: {
-                return new ExtendableBuilder(ClientRequest.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(ClientRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ClientRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ClientRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ClientRequest2 extends GeneratedMessageLite<ClientRequest2, MessageBuilder<ClientRequest2>> implements MessageLiteOrBuilder {
    public int b; // has-bits
    public InnertubeContext$InnerTubeContext c; // field 1
    public ClickHandler h; // field 16
@@ -51,7 +53,7 @@ public final class ClientRequest2 extends GeneratedMessageLite implements Messag
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ClientRequest2.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

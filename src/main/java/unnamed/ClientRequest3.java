@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClientRequest3 extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ClientRequest3 extends GeneratedMessageLite<ClientRequest3, MessageBuilder<ClientRequest3>>
     implements MessageLiteOrBuilder {
   private ClientRequest3() {}
   public static final ClientRequest3 defaultInstance;
@@ -50,7 +54,7 @@ public final class ClientRequest3 extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ClientRequest3.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -70,7 +74,7 @@ public final class ClientRequest3 extends GeneratedMessageLite
         ClientRequest3.defaultInstance,
         null,
         408748412,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ClientRequest3.class);
   }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // Protobuf message made of optional sub-messages and one repeated list
-public final class ClientSessionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ClientSessionMessage extends GeneratedMessageLite<ClientSessionMessage, MessageBuilder<ClientSessionMessage>> implements MessageLiteOrBuilder {
 
     public static final ClientSessionMessage DEFAULT_INSTANCE;
 
@@ -81,6 +85,7 @@ public final class ClientSessionMessage extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -104,11 +109,11 @@ public final class ClientSessionMessage extends GeneratedMessageLite implements 
             case 3: // new mutable instance
                 return new ClientSessionMessage();
             case 4: // new builder
-                return new MessageBuilder((byte[][]) null, (int[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(ClientSessionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

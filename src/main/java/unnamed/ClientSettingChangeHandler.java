@@ -13,6 +13,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Applies a list of saved client settings from a command. Each entry is written through the
@@ -139,12 +143,12 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
         // True only when this entry was written synchronously to the store and so needs the batch
         // commit. Handler paths that acknowledge or complete later leave it false.
         boolean zSuccessful;
-        GeneratedExtension generatedExtension = GeneratedMessageLite.checkIsLite(ClientSettingList.savedClientSettings);
+        GeneratedExtension generatedExtension = ClientSettingList.savedClientSettings;
         settingsContext.registerExtension(generatedExtension);
         // With no saved-settings extension on the context, nothing is applied and no commit or
         // acknowledgement happens.
         if (settingsContext.extensions.hasExtension(generatedExtension.key)) {
-            GeneratedExtension generatedExtension2 = GeneratedMessageLite.checkIsLite(ClientSettingList.savedClientSettings);
+            GeneratedExtension generatedExtension2 = ClientSettingList.savedClientSettings;
             settingsContext.registerExtension(generatedExtension2);
             Object extension = settingsContext.extensions.getExtension(generatedExtension2.key);
             // A present but null extension falls back to the default list, which gives an empty
@@ -241,7 +245,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                                     AsyncFutures.transformAsync(
                                             AsyncFutures.submit(new TaskFactory(this, 18), this.backgroundExecutor),
                                             new SettingTransform(this, zBooleanValue3, 6), this.backgroundExecutor),
-                                    this.callbackExecutor, new FailureHandler(14),
+                                    this.callbackExecutor, new FailureHandler2(14),
                                     new SettingAsyncCallback(this, clientSetting, clientSettingList, 1), null);
                             zSuccessful = false;
                             break;
@@ -253,7 +257,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                                     AsyncFutures.transformAsync(
                                             AsyncFutures.submit(new TaskFactory(this, 17), this.backgroundExecutor),
                                             new SettingTransform(this, Integer.valueOf(i), 5), this.backgroundExecutor),
-                                    this.callbackExecutor, new FailureHandler(15),
+                                    this.callbackExecutor, new FailureHandler2(15),
                                     new ValueCallback(this, i, clientSettingList, 1), null);
                             zSuccessful = false;
                             break;
@@ -261,7 +265,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                             FutureUtils.addCallbackWithExecutor(
                                     AsyncFutures.submitAsync(new SettingOperation(this, clientSetting, 4, null),
                                             this.backgroundExecutor),
-                                    this.callbackExecutor, new FailureHandler(12),
+                                    this.callbackExecutor, new FailureHandler2(12),
                                     new SettingCallback(this, clientSettingList, 3), null);
                             zSuccessful = false;
                             break;
@@ -276,7 +280,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                             FutureUtils.addCallbackWithExecutor(
                                     AsyncFutures.submitAsync(new SettingOperation(this, clientSetting, 5, null),
                                             this.backgroundExecutor),
-                                    this.callbackExecutor, new FailureHandler(13),
+                                    this.callbackExecutor, new FailureHandler2(13),
                                     new SettingCallback(this, clientSettingList, 4), null);
                             zSuccessful = false;
                             break;
@@ -325,7 +329,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                                                 ((Session4) this.accountStoreProvider.get()).getService(SettingsItemProvider.class),
                                                 new FutureFunction(otgSwitchModeForNumber, 4),
                                                 this.backgroundExecutor),
-                                        this.callbackExecutor, new FailureHandler(11),
+                                        this.callbackExecutor, new FailureHandler2(11),
                                         new SettingCallback(this, clientSettingList, 0), null);
                             }
                             zSuccessful = false;

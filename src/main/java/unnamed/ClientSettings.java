@@ -1,6 +1,11 @@
 package unnamed;
+import java.time.Duration;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ClientSettings extends bbxu implements bbza {
+public final class ClientSettings extends GeneratedMessageLite<ClientSettings, MessageBuilder<ClientSettings>> implements MessageLiteOrBuilder {
    public static final ClientSettings DEFAULT_INSTANCE = new ClientSettings();
    public int b;
    public ContextInfo c;
@@ -16,21 +21,21 @@ public final class ClientSettings extends bbxu implements bbza {
    private AccessibilityData o;
    private StyleSpec p;
    private byte memoizedIsInitialized = 2;
-   public bbym d = emptyProtobufList();
-   public bbwp n;
+   public ProtobufList d = emptyProtobufList();
+   public ByteString n;
 
    static {
-      bbxu.registerDefaultInstance(ClientSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ClientSettings.class, DEFAULT_INSTANCE);
    }
 
    private ClientSettings() {
       emptyProtobufList();
       emptyProtobufList();
-      this.n = bbwp.d;
+      this.n = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -45,11 +50,11 @@ public final class ClientSettings extends bbxu implements bbza {
          case 3:
             return new ClientSettings();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(ClientSettings.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Base for client-side renders; failures go through failWith so the caller's error listener is
@@ -46,7 +47,7 @@ public abstract class ClientSideRenderer {
     if (userListener == null) {
       progressReporter = trackerListener;
     } else {
-      progressReporter = new CompositeProgressListener(aznl.r(userListener, trackerListener));
+      progressReporter = new CompositeProgressListener(ImmutableList.of(userListener, trackerListener));
     }
   }
 
@@ -57,7 +58,7 @@ public abstract class ClientSideRenderer {
   protected abstract void onStopped();
 
   public final void logError(Throwable th, String msg) {
-    ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+    ErrorReportBuilder errorBuilder = ErrorReport2.builder();
     errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     errorBuilder.category = 40;
     errorBuilder.setMessage(msg);

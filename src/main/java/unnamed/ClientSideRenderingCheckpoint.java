@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ClientSideRenderingCheckpoint implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum ClientSideRenderingCheckpoint implements EnumLite {
    CLIENT_SIDE_RENDERING_CHECKPOINT_UNKNOWN(0),
    CLIENT_SIDE_RENDERING_CHECKPOINT_STARTED(1),
    CLIENT_SIDE_RENDERING_CHECKPOINT_PIPELINE_INITIALIZED(2),

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClientState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClientState extends GeneratedMessageLite<ClientState, MessageBuilder<ClientState>> implements MessageLiteOrBuilder {
     public static final ClientState DEFAULT_INSTANCE;
     // Field names are read reflectively through the message info.
     private int b;
@@ -38,7 +42,7 @@ public final class ClientState extends GeneratedMessageLite implements MessageLi
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(ClientState.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

@@ -46,13 +46,13 @@ public final class ClientStateFunction implements ValueFunction {
                 // Only valueCase 3 carries a Boolean. Every other case counts as off.
                 int qualityOverride = setting.valueCase == 3 ? ((Boolean) setting.value).booleanValue() ? 1 : 0 : 0;
                 ImmutableSequence items = PlayerDefaults.DEFAULT_ASPECT_RATIO;
-                MessageBuilder2 builder = (MessageBuilder2) clientConfig.toBuilder();
+                MessageBuilder builder = (MessageBuilder) clientConfig.toBuilder();
                 // Off stores the UNKNOWN number rather than a lower quality.
                 AudioQualitySetting quality = qualityOverride != 0 ? AudioQualitySetting.AUDIO_QUALITY_SETTING_HIGHER_QUALITY : AudioQualitySetting.AUDIO_QUALITY_SETTING_UNKNOWN;
-                // copyOnWrite must come before touching builder.instance so the message passed in
+                // copyOnWrite must come before touching builder.instance() so the message passed in
                 // stays unchanged.
-                builder.copyOnWrite();
-                ClientConfig4 updated = (ClientConfig4) builder.instance;
+                builder.copyOnWriteInstance();
+                ClientConfig4 updated = (ClientConfig4) builder.instance();
                 updated.batchSize = quality.number;
                 // Sets the presence bit 0x40 so the written field reads as set.
                 updated.bitField |= 0x40;
@@ -60,9 +60,9 @@ public final class ClientStateFunction implements ValueFunction {
             }
             case 1: {
                 PlayerConfig config = (PlayerConfig) arg;
-                ProtoBuilder payloadBuilder = config.toBuilder();
-                payloadBuilder.copyOnWrite();
-                PlayerConfig updated = (PlayerConfig) payloadBuilder.instance;
+                MessageBuilder payloadBuilder = config.toBuilder();
+                payloadBuilder.copyOnWriteInstance();
+                PlayerConfig updated = (PlayerConfig) payloadBuilder.instance();
                 Object payload = this.value;
                 // getClass() throws NullPointerException for a null payload before anything is
                 // stored.
@@ -84,11 +84,11 @@ public final class ClientStateFunction implements ValueFunction {
             }
             case 4: {
                 PlayerState state = (PlayerState) arg;
-                ProtoBuilder builder = state.toBuilder();
+                MessageBuilder builder = state.toBuilder();
                 SettingsFlag smartDownloads = (SettingsFlag)this.value;
                 boolean enabled = smartDownloads.enabled;
-                builder.copyOnWrite();
-                PlayerState updated = (PlayerState) builder.instance;
+                builder.copyOnWriteInstance();
+                PlayerState updated = (PlayerState) builder.instance();
                 updated.bitField |= 0x40000;
                 updated.flagEnabled = enabled;
                 return (PlayerState) builder.build();
@@ -169,15 +169,15 @@ public final class ClientStateFunction implements ValueFunction {
                             continue;
                         }
                         String playlistIdString = item.getPlaylistId();
-                        ProtoBuilder recBuilder = DownloadRec.DEFAULT_INSTANCE.createBuilder();
-                        ProtoBuilder flagsBuilder = FlagsMessage5.DEFAULT_INSTANCE.createBuilder();
-                        flagsBuilder.copyOnWrite();
-                        FlagsMessage5 flags = (FlagsMessage5) flagsBuilder.instance;
+                        MessageBuilder recBuilder = DownloadRec.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder flagsBuilder = FlagsMessage5.DEFAULT_INSTANCE.newBuilderForType();
+                        flagsBuilder.copyOnWriteInstance();
+                        FlagsMessage5 flags = (FlagsMessage5) flagsBuilder.instance();
                         flags.bitField |= 1;
                         flags.enabled = true;
                         FlagsMessage5 flagsMessage = (FlagsMessage5) flagsBuilder.build();
-                        recBuilder.copyOnWrite();
-                        DownloadRec rec = (DownloadRec) recBuilder.instance;
+                        recBuilder.copyOnWriteInstance();
+                        DownloadRec rec = (DownloadRec) recBuilder.instance();
                         flagsMessage.getClass();
                         rec.flags = flagsMessage;
                         rec.bitField |= 2;
@@ -277,13 +277,13 @@ public final class ClientStateFunction implements ValueFunction {
             }
             case 16: {
                 PlaybackState2 state = (PlaybackState2) arg;
-                ProtoBuilder builder = state.toBuilder();
+                MessageBuilder builder = state.toBuilder();
                 Instant instant = (Instant)this.value;
                 // toEpochMilli throws ArithmeticException for instants outside the long
                 // millisecond range.
                 long millis = instant.toEpochMilli();
-                builder.copyOnWrite();
-                PlaybackState2 updated = (PlaybackState2) builder.instance;
+                builder.copyOnWriteInstance();
+                PlaybackState2 updated = (PlaybackState2) builder.instance();
                 updated.bitField |= 0x4000;
                 updated.updatedAtMillis = millis;
                 return (PlaybackState2) builder.build();
@@ -314,11 +314,11 @@ public final class ClientStateFunction implements ValueFunction {
             }
             case 19: {
                 PlaybackState2 state = (PlaybackState2) arg;
-                ProtoBuilder builder = state.toBuilder();
+                MessageBuilder builder = state.toBuilder();
                 Boolean paused = (Boolean) this.value;
                 boolean pausedValue = paused.booleanValue();
-                builder.copyOnWrite();
-                PlaybackState2 updated = (PlaybackState2) builder.instance;
+                builder.copyOnWriteInstance();
+                PlaybackState2 updated = (PlaybackState2) builder.instance();
                 updated.bitField |= 0x80;
                 updated.paused = pausedValue;
                 return (PlaybackState2) builder.build();
@@ -336,16 +336,16 @@ public final class ClientStateFunction implements ValueFunction {
         if (currentFormat == null) {
             currentFormat = defaultFormat;
         }
-        ProtoBuilder formatBuilder = currentFormat.toBuilder();
-        ProtoBuilder builder = state.toBuilder();
-        formatBuilder.copyOnWrite();
-        FormatInfo updatedFormat = (FormatInfo) formatBuilder.instance;
+        MessageBuilder formatBuilder = currentFormat.toBuilder();
+        MessageBuilder builder = state.toBuilder();
+        formatBuilder.copyOnWriteInstance();
+        FormatInfo updatedFormat = (FormatInfo) formatBuilder.instance();
         // -2 clears only bit 0x1, and -3 clears only bit 0x2. This marks both fields as unset, not
         // merely false or zero.
         updatedFormat.bitField &= -2;
         updatedFormat.active = false;
-        formatBuilder.copyOnWrite();
-        FormatInfo updatedFormat2 = (FormatInfo) formatBuilder.instance;
+        formatBuilder.copyOnWriteInstance();
+        FormatInfo updatedFormat2 = (FormatInfo) formatBuilder.instance();
         updatedFormat2.bitField &= -3;
         updatedFormat2.activeSinceMillis = 0L;
         FormatInfo finalFormat = (FormatInfo) formatBuilder.build();

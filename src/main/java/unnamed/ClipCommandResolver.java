@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Resolves a ResolveRequest to a command. The fallback carries a default AdConfig extension.
  */
@@ -13,7 +16,7 @@ public final class ClipCommandResolver extends ResolverBase {
     }
 
     private static Command buildDefaultCommand() {
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) Command.DEFAULT.createBuilder();
+        MessageBuilder builder = (MessageBuilder) Command.DEFAULT.newBuilderForType();
         builder.setExtension(AdExtensions.adConfig, AdConfig.DEFAULT);
         return (Command) builder.build();
     }
@@ -25,15 +28,15 @@ public final class ClipCommandResolver extends ResolverBase {
 
     @Override
     public final Command resolveCommand(Object message) {
-        bbxp command = ((ResolveRequest) message).command;
+        ExtendableMessage command = ((ResolveRequest) message).command;
         // A missing command is read as the default instance.
         if (command == null) {
             command = Command.DEFAULT;
         }
-        ExtensionDescriptor extension = bbxu.checkIsLite(ClipRouteConfig.routeExtension);
+        GeneratedExtension extension = ClipRouteConfig.routeExtension;
         command.registerExtension(extension);
         Object value = command.fields.getField(extension.fieldNumber);
-        ClipRouteConfig config = (ClipRouteConfig) (value == null ? extension.defaultValue : extension.getValueFrom(value));
+        ClipRouteConfig config = (ClipRouteConfig) (value == null ? extension.getDefaultValue() : extension.getValueFrom(value));
         // Bit 1 marks routeKey as present. Without it, or with no matching ClipCommand, a new
         // fallback command is built.
         if ((config.bits & 1) == 0) {

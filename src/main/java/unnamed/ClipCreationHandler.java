@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * Overlay button that acts on the last loaded ClipActionRenderer. Cancel starts scrub mode and
@@ -13,8 +15,8 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
     private ClipActionRenderer clipCreationInfo;
     private final ClipPlaybackState clipState;
 
-    public ClipCreationHandler(AppContext context, HostContext applicationContext, ErrorMessageFactory errorFactory, AbstractPayloadHandler playbackHandler, AbstractPayloadHandler externalPlaybackServer, Clock4 clock, TimedState timedState, azhq callbacks, ProtoDataStore2 creator, cxy delegate, cxy watchStateLock, bveq watchStateScheduler,
-                               azhq initialRequirements, CommandDispatcher eventSink, SheetController clipsFlags, ClientEventLogger loggingDispatcher, ExperimentFlags2 watchTriggersFlags, ExperimentFlags2 watchActionWatchFlags,
+    public ClipCreationHandler(AppContext context, HostContext applicationContext, ErrorMessageFactory errorFactory, AbstractPayloadHandler playbackHandler, AbstractPayloadHandler externalPlaybackServer, Clock4 clock, TimedState timedState, Optional callbacks, ProtoDataStore2 creator, cxy delegate, cxy watchStateLock, Scheduler watchStateScheduler,
+                               Optional initialRequirements, CommandDispatcher eventSink, SheetController clipsFlags, ClientEventLogger loggingDispatcher, ExperimentFlags2 watchTriggersFlags, ExperimentFlags2 watchActionWatchFlags,
                                UiConfig reminder, ExperimentFlags2 actionProcessors, Executor actionScheduler, ViewLogger data,
                                PlayerMonitor playableResolver, InlineSettings playerThumbnailManager, Panel dataResolver) {
         super(context, applicationContext, errorFactory, playbackHandler, externalPlaybackServer, clock,
@@ -24,8 +26,8 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
                 azfu.a, azfu.a);
         // initialRequirements must hold a ClipPlaybackState; construction stops at this check
         // otherwise.
-        Checks.checkArgument(initialRequirements.i());
-        this.clipState = (ClipPlaybackState) initialRequirements.d();
+        Checks.checkArgument(initialRequirements.isPresent());
+        this.clipState = (ClipPlaybackState) initialRequirements.get();
         this.eventSink = eventSink;
         this.clipsFlags = clipsFlags;
         this.loggingDispatcher = loggingDispatcher;
@@ -82,10 +84,10 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
             if (likeEvent == null) likeEvent = Command.DEFAULT_INSTANCE;
             eventSink.dispatch(likeEvent);
 
-            bbxm eventBuilder = ClipViewInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = ClipViewInfo.DEFAULT_INSTANCE.newBuilderForType();
             String clipId = this.clipState.getClipId();
-            eventBuilder.copyOnWrite();
-            ClipViewInfo clipData = (ClipViewInfo) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            ClipViewInfo clipData = (ClipViewInfo) eventBuilder.instance();
             // Throws NullPointerException on a null clip id before the builder is changed.
             clipId.getClass();
             clipData.bitField |= 1;
@@ -101,9 +103,9 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
                 event.timestamp = sink.currentTimestamp();
                 sink.enqueue(event);
             } else {
-                ClientEventMessageBuilder metricsBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                metricsBuilder.copyOnWrite();
-                ClientEventMessage metricsDataBuilder = (ClientEventMessage) metricsBuilder.instance;
+                MessageBuilder metricsBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                metricsBuilder.copyOnWriteInstance();
+                ClientEventMessage metricsDataBuilder = (ClientEventMessage) metricsBuilder.instance();
                 ClipViewInfo clipDataMessage = (ClipViewInfo) eventBuilder.build();
                 clipDataMessage.getClass();
                 metricsDataBuilder.payload = clipDataMessage;

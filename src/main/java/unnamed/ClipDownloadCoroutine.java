@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Renders the clip described by a DASH manifest into a file in the app cache directory. Any
@@ -89,9 +91,9 @@ final class ClipDownloadCoroutine extends bwpg implements bwqq {
 
             eyx engine = engineBuilder.a();
             cancellableContinuation.b(new ClipStartRunnable(this.owner, engine, outputFile, 0));
-            azoo defaultItems = ewh.a;
+            ImmutableSet defaultItems = ewh.a;
             ewg sequenceBuilder = new ewg();
-            ((azng)sequenceBuilder.a).h(editedItem);
+            ((ImmutableList.Builder)sequenceBuilder.a).add(editedItem);
             ewh sequence;
 
             sequence = new ewh(sequenceBuilder);

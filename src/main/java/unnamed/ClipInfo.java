@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClipInfo extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ClipInfo extends GeneratedMessageLite<ClipInfo, MessageBuilder<ClipInfo>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
     public static final ClipInfo DEFAULT_INSTANCE = new ClipInfo();
@@ -25,6 +29,7 @@ public final class ClipInfo extends GeneratedMessageLite implements babr {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        if (op.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (op.ordinal()) {
             case 2:
@@ -38,11 +43,11 @@ public final class ClipInfo extends GeneratedMessageLite implements babr {
             case 3:
                 return new ClipInfo();
             case 4:
-                return new MessageBuilder((byte[]) null, (boolean[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClipInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

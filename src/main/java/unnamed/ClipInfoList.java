@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ClipInfoList extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ClipInfoList extends GeneratedMessageLite<ClipInfoList, MessageBuilder<ClipInfoList>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
     public static final ClipInfoList DEFAULT_INSTANCE = new ClipInfoList();
@@ -17,7 +22,7 @@ public final class ClipInfoList extends GeneratedMessageLite implements babr {
             DEFAULT_INSTANCE,
             null,
             1006,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ClipInfoList.class
         );
     }
@@ -33,6 +38,7 @@ public final class ClipInfoList extends GeneratedMessageLite implements babr {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        if (op.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (op.ordinal()) {
             case 2:
@@ -46,11 +52,11 @@ public final class ClipInfoList extends GeneratedMessageLite implements babr {
             case 3:
                 return new ClipInfoList();
             case 4:
-                return new MessageBuilder((char[]) null, (int[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClipInfoList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

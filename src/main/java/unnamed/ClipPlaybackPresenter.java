@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * Overlay button presenter that maps outcomes to playback callbacks: success pauses and cancel
@@ -11,10 +13,10 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
 
     public ClipPlaybackPresenter(AppContext kt, HostContext authEntryPoint, ErrorMessageFactory error,
                                  AbstractPayloadHandler playableAdapter, AbstractPayloadHandler mediaPlayback,
-                                 Clock4 clock, TimedState timed, azhq clipState,
+                                 Clock4 clock, TimedState timed, Optional clipState,
                                  ProtoDataStore2 protoDataStore, cxy disposables, cxy watchDisposables,
-                                 bveq watchScheduler, ExperimentFlags2 watchConfig,
-                                 ExperimentFlags2 miniPlayerConfig, azhq miniPlayerEvents,
+                                 Scheduler watchScheduler, ExperimentFlags2 watchConfig,
+                                 ExperimentFlags2 miniPlayerConfig, Optional miniPlayerEvents,
                                  UiConfig miniPlayerSettings, ExperimentFlags2 miniPlayerStateHolder, Executor miniPlayerSheetController,
                                  ViewLogger miniPlayerNavigator, PlayerMonitor miniplayerModeController,
                                  InlineSettings miniPlayerDispatcher, Panel panel) {
@@ -24,8 +26,8 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
                 miniPlayerDispatcher, panel, null,
                 azfu.a, azfu.a);
         // miniPlayerEvents must hold a value; construction stops at this check otherwise.
-        Checks.checkArgument(miniPlayerEvents.i());
-        this.playbackCallbacks = (PlaybackCallbacks2) miniPlayerEvents.d();
+        Checks.checkArgument(miniPlayerEvents.isPresent());
+        this.playbackCallbacks = (PlaybackCallbacks2) miniPlayerEvents.get();
     }
 
     @Override

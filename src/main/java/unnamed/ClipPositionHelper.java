@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import java.util.Map;
+import com.google.common.base.Optional;
 
 /**
  * Pixel geometry for the clip thumb drawn on a scrubber track, plus its fill paint.
@@ -35,12 +36,12 @@ public final class ClipPositionHelper {
      * Yields azhq.l of the marker only when CLIP_CREATION maps to exactly one marker. A null map,
      * a missing key or any other count gives azfu.a. A null array under the key throws.
      */
-    public static azhq findClipCreation(Map map) {
+    public static Optional findClipCreation(Map map) {
         if (map != null) {
             TimelineMarkerType marker = TimelineMarkerType.CLIP_CREATION;
             if (map.containsKey(marker)) {
                 TimelineMarker[] array = (TimelineMarker[]) map.get(marker);
-                return array.length == 1 ? azhq.l(array[0]) : azfu.a;
+                return array.length == 1 ? Optional.fromNullable(array[0]) : azfu.a;
             }
         }
         return azfu.a;
@@ -72,20 +73,20 @@ public final class ClipPositionHelper {
         // Keeps the position at or before the end of the creation marker; without a marker it is
         // returned unchanged.
         if (durationMs <= 0L) return durationMs;
-        azhq creation = findClipCreation(markers);
-        if (!creation.i()) return timestampMs;
+        Optional creation = findClipCreation(markers);
+        if (!creation.isPresent()) return timestampMs;
 
-        float limit = this.computeThumbLeft(durationMs, ((TimelineMarker) creation.d()).endMs, range);
+        float limit = this.computeThumbLeft(durationMs, ((TimelineMarker) creation.get()).endMs, range);
         return Math.min(timestampMs, limit);
     }
 
     public final float clampToRight(float timestampMs, long durationMs, Map markers, Rect range) {
         // Keeps the position at or after the start of the creation marker.
         if (durationMs <= 0L) return durationMs;
-        azhq creation = findClipCreation(markers);
-        if (!creation.i()) return timestampMs;
+        Optional creation = findClipCreation(markers);
+        if (!creation.isPresent()) return timestampMs;
 
-        long rightShift = ((TimelineMarker) creation.d()).startMs;
+        long rightShift = ((TimelineMarker) creation.get()).startMs;
         float limit = this.computeThumbLeftAt(durationMs, rightShift, range);
         return Math.max(timestampMs, limit);
     }

@@ -7,6 +7,11 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives the clip scrubber. It tracks the clip range, visibility and scrub state, posts
@@ -54,7 +59,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     private final Provider playerProvider;
     private final DispatcherConfig lifecycleRegistrar;
     private final Executor executor;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     private String playbackId;
 
     public ClipScrubberController(Provider playerProvider, Provider eventSinkProvider,
@@ -100,7 +105,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         this.executor = executor;
         this.eventBus = eventBus;
         // Collects every subscription made in onStart; onStop disposes them all at once.
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -148,17 +153,15 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
 
     @Override
     public final void applyClipData(PlayerResponseEvent event) {
-        bbxp responseMetadata = event.playback.response.proto;
+        ExtendableMessage responseMetadata = event.playback.response.proto;
         if (responseMetadata == null) return;
-        bbxs extension = bbxu.checkIsLite(ClipMetadataExtensions.CLIP_METADATA);
-        responseMetadata.d(extension);
+        GeneratedExtension extension = ClipMetadataExtensions.CLIP_METADATA;
 
-        if (!responseMetadata.l.n(extension.d)) return;
-        extension = bbxu.checkIsLite(ClipMetadataExtensions.CLIP_METADATA);
-        responseMetadata.d(extension);
-        Object extensionValue = responseMetadata.l.k(extension.d);
-        if (extensionValue == null) extensionValue = extension.b;
-        else extensionValue = extension.d(extensionValue);
+        if (!responseMetadata.hasExtension(extension)) return;
+        extension = ClipMetadataExtensions.CLIP_METADATA;
+        Object extensionValue = responseMetadata.getExtension(extension);
+        if (extensionValue == null) extensionValue = extension.getDefaultValue();
+        else extensionValue = extensionValue;
 
         ClipMetadata clipMetadata = (ClipMetadata) extensionValue;
         ClipPlayback playback;
@@ -192,7 +195,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         this.clipDetails = null;
         this.clipProto = null;
 
-        aznl emptyList = aztd.a;
+        ImmutableList emptyList = aztd.a;
         TimelineMarkersEvent creationEvent = new TimelineMarkersEvent(TimelineMarkerType.CLIP_CREATION, emptyList);
         EventDispatcher eventLogger = this.eventLogger;
         eventLogger.dispatch(creationEvent);
@@ -229,9 +232,9 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     public final void sendClipEvents(String... list) {
         for (int i = 0; i < list.length; i++) {
             String unref = list[i];
-            bbxm builder = ClipEventCommand.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClipEventCommand event = (ClipEventCommand) builder.instance;
+            MessageBuilder builder = ClipEventCommand.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ClipEventCommand event = (ClipEventCommand) builder.instance();
 
             // Throws NullPointerException for a null element before anything is built.
             unref.getClass();
@@ -242,7 +245,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
             CommandDispatcher eventSink = (CommandDispatcher) this.eventSinkProvider.get();
 
             if (eventSink != null) {
-                bbxo trackingBuilder = (bbxo) Command.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder trackingBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 trackingBuilder.e(ClipEventCommand.extension, event);
 
                 eventSink.dispatch((Command) trackingBuilder.build());
@@ -303,7 +306,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         ((ClipRangeController) this.playerProvider.get()).clearClipRange();
         // An all-zero, non-clip model tells the overlay to hide.
         ClipsOverlayModel model = new ClipsOverlayModel(false, 0, 0, 0, 0);
-        this.eventBus.tb(model);
+        this.eventBus.onNext(model);
     }
 
     @Override
@@ -324,7 +327,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         long durationStartMs = this.startTimeMs;
         long durationEndMs = this.timeSource.getBufferedPositionMillis();
         ClipsOverlayModel otherModel = new ClipsOverlayModel(true, pos, clampedDuration, durationStartMs, durationEndMs);
-        this.eventBus.tb(otherModel);
+        this.eventBus.onNext(otherModel);
     }
 
     /**
@@ -392,35 +395,35 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     public final void onStart(cwz lifecycleOwner) {
         Provider appComponentProvider = this.appComponentProvider;
         PlaybackHostComponent component = (PlaybackHostComponent) appComponentProvider.get();
-        bvfc playbackStateDisposable = component.observePlayerState(new PlayerEventMapper(17), new PlayerEventMapper(16)).o(new ThreadHopOperator(1)).aI(new EventConsumer(this, 10), new ErrorLogger(14));
-        this.disposables.e(playbackStateDisposable);
+        io.reactivex.disposables.Disposable playbackStateDisposable = component.observePlayerState(new PlayerEventMapper(17), new PlayerEventMapper(16)).o(new ThreadHopOperator(1)).aI(new EventConsumer(this, 10), new ErrorLogger(14));
+        this.disposables.add(playbackStateDisposable);
 
-        bvfc mediaTimeDisposable = component.observeVideoTime().aI(new EventConsumer(this, 11), new ErrorLogger(14));
-        this.disposables.e(mediaTimeDisposable);
+        io.reactivex.disposables.Disposable mediaTimeDisposable = component.observeVideoTime().aI(new EventConsumer(this, 11), new ErrorLogger(14));
+        this.disposables.add(mediaTimeDisposable);
 
-        bvfc mediaItemDisposable = component.observeVideoStage().aI(new EventConsumer(this, 12), new ErrorLogger(14));
-        this.disposables.e(mediaItemDisposable);
+        io.reactivex.disposables.Disposable mediaItemDisposable = component.observeVideoStage().aI(new EventConsumer(this, 12), new ErrorLogger(14));
+        this.disposables.add(mediaItemDisposable);
 
-        bvfc scrubDisposable = component.observeControlsVisibility().aI(new EventConsumer(this, 13), new ErrorLogger(14));
-        this.disposables.e(scrubDisposable);
+        io.reactivex.disposables.Disposable scrubDisposable = component.observeControlsVisibility().aI(new EventConsumer(this, 13), new ErrorLogger(14));
+        this.disposables.add(scrubDisposable);
 
         // The config flag is re-read on every start to choose between the current and legacy
         // creation streams.
         boolean clipsEnabled = component.getConfig().isEnabled();
-        bvfc clipsDisposable = (clipsEnabled
+        io.reactivex.disposables.Disposable clipsDisposable = (clipsEnabled
                 ? component.getClipsEvents().observeCreation()
                 : component.getClipsEvents().observeLegacyCreation()).aI(new EventConsumer(this, 14), new ErrorLogger(14));
-        this.disposables.e(clipsDisposable);
+        this.disposables.add(clipsDisposable);
 
         clipsDisposable = component.getClipsEvents().observeViewing().aI(new EventConsumer(this, 15), new ErrorLogger(14));
-        this.disposables.e(clipsDisposable);
+        this.disposables.add(clipsDisposable);
 
-        bvdu playerEngageDispatcher = component.getClipsEvents().observeCommands();
+        Flowable playerEngageDispatcher = component.getClipsEvents().observeCommands();
         EventConsumer eventConsumer = new EventConsumer(this, 16);
 
         // Only the command stream is wrapped in a LoggingHandler, under the tag "CC".
-        bvfc eventDisposable = playerEngageDispatcher.aI(new LoggingHandler(eventConsumer, "CC", 1), new ErrorLogger(14));
-        this.disposables.e(eventDisposable);
+        io.reactivex.disposables.Disposable eventDisposable = playerEngageDispatcher.aI(new LoggingHandler(eventConsumer, "CC", 1), new ErrorLogger(14));
+        this.disposables.add(eventDisposable);
 
         this.lifecycleRegistrar.register(this);
         ((PlaybackCache) this.clipScrubberModule.get()).start();
@@ -428,16 +431,16 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         // Each experiment flag observer has its own EventConsumer code, 6 through 9.
         Provider providerExperiments = this.experimentsProvider;
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(2, 45356829L)
+        this.disposables.add(((ExperimentFlags2) providerExperiments.get()).observeFlag(2, 45356829L)
                 .aD(new EventConsumer(this, 6), new ErrorLogger(14)));
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(3, 45357323L)
+        this.disposables.add(((ExperimentFlags2) providerExperiments.get()).observeFlag(3, 45357323L)
                 .aD(new EventConsumer(this, 7), new ErrorLogger(14)));
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(4, 45357621L)
+        this.disposables.add(((ExperimentFlags2) providerExperiments.get()).observeFlag(4, 45357621L)
                 .aD(new EventConsumer(this, 8), new ErrorLogger(14)));
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(5, 45358832L)
+        this.disposables.add(((ExperimentFlags2) providerExperiments.get()).observeFlag(5, 45358832L)
                 .aD(new EventConsumer(this, 9), new ErrorLogger(14)));
     }
 
@@ -447,7 +450,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     @Override
     public final void onStop(cwz lifecycleOwner) {
         clearClipState();
-        this.disposables.d();
+        this.disposables.clear();
         this.lifecycleRegistrar.unregister(this);
         ((PlaybackCache) this.clipScrubberModule.get()).stop();
         this.clipCardHolder = Optional.empty();

@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Same undo and redo flow as the camera controller, but with two sets of lists. clipMutations and
@@ -140,10 +142,9 @@ public final class ClipTrimMutationController implements CreationController, Pro
             Mutation mutation = (Mutation) list.remove(0);
             if (isRendererAttached()) {
                 Object obj = renderer.get();
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(RangeExtension.rangeExtension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                Object value = mutation.extensions.getField(liteExtension.descriptor);
-                TransitionExtension transitionExtension = ((RangeExtension) (value == null ? liteExtension.defaultValue : liteExtension.singularFromFieldSetType(value))).transition;
+                GeneratedMessageLite.GeneratedExtension liteExtension = RangeExtension.rangeExtension;
+                Object value = mutation.getExtension(liteExtension);
+                TransitionExtension transitionExtension = ((RangeExtension) (value == null ? liteExtension.getDefaultValue() : value)).transition;
                 if (transitionExtension == null) {
                     transitionExtension = TransitionExtension.DEFAULT_INSTANCE;
                 }
@@ -183,10 +184,9 @@ public final class ClipTrimMutationController implements CreationController, Pro
             Mutation mutation = (Mutation) list.remove(0);
             if (isRendererAttached()) {
                 Object obj = renderer.get();
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(RangeExtension.rangeExtension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                Object value = mutation.extensions.getField(liteExtension.descriptor);
-                TransitionExtension transitionExtension = ((RangeExtension) (value == null ? liteExtension.defaultValue : liteExtension.singularFromFieldSetType(value))).transition;
+                GeneratedMessageLite.GeneratedExtension liteExtension = RangeExtension.rangeExtension;
+                Object value = mutation.getExtension(liteExtension);
+                TransitionExtension transitionExtension = ((RangeExtension) (value == null ? liteExtension.getDefaultValue() : value)).transition;
                 if (transitionExtension == null) {
                     transitionExtension = TransitionExtension.DEFAULT_INSTANCE;
                 }
@@ -265,9 +265,8 @@ public final class ClipTrimMutationController implements CreationController, Pro
     public final void onProgressEvent(Mutation mutation, int i) {
         switch (i - 1) {
             case 0:
-                GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(RangeExtension.rangeExtension);
-                mutation.verifyExtensionContainingType(liteExtension);
-                if (mutation.extensions.hasField(liteExtension.descriptor)) {
+                GeneratedMessageLite.GeneratedExtension liteExtension = RangeExtension.rangeExtension;
+                if (mutation.hasExtension(liteExtension)) {
                     int mutationType = mutation.mutationType;
                     int forNumber = ProtoEnumUtil.forNumber(mutationType);
                     if (forNumber == 0 || forNumber != 4) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClockMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClockMessage extends GeneratedMessageLite<ClockMessage, MessageBuilder<ClockMessage>> implements MessageLiteOrBuilder {
     public static final ClockMessage DEFAULT_INSTANCE = new ClockMessage();
     private int b;
     private ParameterMessage c;
@@ -30,7 +33,7 @@ public final class ClockMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClockMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

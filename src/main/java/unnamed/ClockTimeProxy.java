@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves one unary method that returns the current time from the source's clock. b and c always
@@ -41,7 +42,7 @@ public final class ClockTimeProxy extends InstanceProxy {
             throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '960323405'."));
         }
         ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-        EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, inputBytes, empty);
+        EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty);
         RandomItemSource randomItemSource = this.source;
         // getClass() here only forces a NullPointerException if the value is null.
         emptyMessage.getClass();

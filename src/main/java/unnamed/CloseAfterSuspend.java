@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that applies an {@link IndexScope} for {@link #index} to a {@link ResourceOwner}:

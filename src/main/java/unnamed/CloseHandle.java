@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Maybe;
 
 public interface CloseHandle {
     /**
@@ -6,7 +7,7 @@ public interface CloseHandle {
      */
     CloseHandle EMPTY = new NoOpCloseHandle();
 
-    bsth getEntries();
+    Maybe getEntries();
 
     void onShown();
 

@@ -17,6 +17,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.Unit;
 
 /**
  * Converts one ItemContainer into clips. buildClip and the add methods append asset entries to
@@ -106,22 +111,22 @@ public final class CmcToCdmConverter {
 				String segmentId = (String) ids.get(event.sourceKey);
 				String targetId;
 				if (segmentId != null && (targetId = (String) ids.get(event.targetKey)) != null) {
-					GeneratedMessageLite.Builder builder = PanelMetadata.DEFAULT_INSTANCE.createBuilder();
-					builder.copyOnWrite();
-					PanelMetadata instance = (PanelMetadata) builder.instance;
+					MessageBuilder builder = PanelMetadata.DEFAULT_INSTANCE.newBuilderForType();
+					builder.copyOnWriteInstance();
+					PanelMetadata instance = (PanelMetadata) builder.instance();
 					instance.bitField0 |= 1;
 					instance.targetId = targetId;
 					if ((event.bitField0 & 4) != 0) {
 						String text = event.text;
-						builder.copyOnWrite();
-						PanelMetadata textInstance = (PanelMetadata) builder.instance;
+						builder.copyOnWriteInstance();
+						PanelMetadata textInstance = (PanelMetadata) builder.instance();
 						textInstance.bitField0 |= 2;
 						textInstance.text = text;
 					}
 					if ((event.bitField0 & 8) != 0) {
 						int style = event.style;
-						builder.copyOnWrite();
-						PanelMetadata styleInstance = (PanelMetadata) builder.instance;
+						builder.copyOnWriteInstance();
+						PanelMetadata styleInstance = (PanelMetadata) builder.instance();
 						styleInstance.bitField0 |= 4;
 						styleInstance.style = style;
 					}
@@ -198,11 +203,11 @@ public final class CmcToCdmConverter {
 			if (kind != 1) {
 				throw new NoWhenBranchMatchedException();
 			}
-			GeneratedMessageLite.Builder specBuilder = FileAssetSpec.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder specBuilder = FileAssetSpec.DEFAULT_INSTANCE.newBuilderForType();
 			MessageUtil.setFilePath(((FileSource) source).path, specBuilder);
 			builder.setFileSpec(MessageUtil.buildFileSpec(specBuilder));
 		} else {
-			GeneratedMessageLite.Builder specBuilder = PathAssetSpec.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder specBuilder = PathAssetSpec.DEFAULT_INSTANCE.newBuilderForType();
 			PathAssetSpecs.setPath(((PathSource) source).path, specBuilder);
 			builder.setPathSpec(PathAssetSpecs.build(specBuilder));
 		}
@@ -312,7 +317,7 @@ public final class CmcToCdmConverter {
 			// asset is added without a sticker.
 			if (stickerCase == 107 && (stickerCase == 107 ? (PanelBody) section.data : PanelBody.DEFAULT_INSTANCE).bodyCase == 2) {
 				try {
-					GeneratedMessageLite.Builder stickerBuilder = InteractiveSticker.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder stickerBuilder = InteractiveSticker.DEFAULT_INSTANCE.newBuilderForType();
 					PanelBody body;
 					if (section.dataCase == 107) {
 						body = (PanelBody) section.data;
@@ -321,8 +326,8 @@ public final class CmcToCdmConverter {
 					}
 					byte[] bytes = (body.bodyCase == 2 ? (RequestEnvelope5) body.body : RequestEnvelope5.DEFAULT_INSTANCE).toByteArray();
 					StickerPayload payload = (StickerPayload) GeneratedMessageLite.parseFrom(StickerPayload.DEFAULT_INSTANCE, bytes);
-					stickerBuilder.copyOnWrite();
-					InteractiveSticker instance = (InteractiveSticker) stickerBuilder.instance;
+					stickerBuilder.copyOnWriteInstance();
+					InteractiveSticker instance = (InteractiveSticker) stickerBuilder.instance();
 					instance.payload = payload;
 					instance.bitField0 |= 1;
 					sticker = (InteractiveSticker) stickerBuilder.build();
@@ -368,7 +373,7 @@ public final class CmcToCdmConverter {
 		if (sourceId == null) {
 			throw new IllegalStateException("Required value was null.");
 		}
-		ClipBuilder clipBuilder = (ClipBuilder) AssetCodec.baseClip(segmentId, section, assetId, sourceId).toBuilder();
+		MessageBuilder clipBuilder = (MessageBuilder) AssetCodec.baseClip(segmentId, section, assetId, sourceId).toBuilder();
 		int index = 0;
 		// An effect with bit 4 set whose effectKey is in effectIds keeps that mapped id. Any other
 		// effect gets a name-based UUID from "effect_<section id>_<index>", so converting the same
@@ -452,12 +457,12 @@ public final class CmcToCdmConverter {
 		BeatData beat = (BeatData) AudioEditUtil.findExtension(section.extensions, BeatData.extension);
 		RenderDescriptor renderDescriptor;
 		if (beat != null) {
-			GeneratedMessageLite.Builder descriptorBuilder = RenderDescriptor.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder descriptorBuilder = RenderDescriptor.DEFAULT_INSTANCE.newBuilderForType();
 			if ((beat.bitField0 & 1) != 0) {
 				RenderKind kind = RenderKind.forNumber(beat.sourceType);
 				int number = MapBuilders.visualSourceNumber(kind == null ? RenderKind.VISUAL_SOURCE_TYPE_UNKNOWN : kind);
-				descriptorBuilder.copyOnWrite();
-				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance;
+				descriptorBuilder.copyOnWriteInstance();
+				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance();
 				// The stored sourceType is one below the number visualSourceNumber returns. A type
 				// number that forNumber does not know is treated as VISUAL_SOURCE_TYPE_UNKNOWN.
 				instance.sourceType = number - 1;
@@ -468,14 +473,14 @@ public final class CmcToCdmConverter {
 				if (render == null) {
 					render = RenderData.DEFAULT_INSTANCE;
 				}
-				GeneratedMessageLite.Builder detailBuilder = RenderSpecDetail.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder detailBuilder = RenderSpecDetail.DEFAULT_INSTANCE.newBuilderForType();
 				// Source and destination presence bits do not line up: 0x20→8, 0x40→0x10,
 				// 0x80→0x20, 0x100→0x40, 0x200→0x80, 8→0x100 and 0x10→0x200. Bits 1, 2, 4 and
 				// 0x400 upward keep their value. Keep this mapping when adding fields.
 				if ((render.bitField0 & 1) != 0) {
 					String renderSourceId = render.sourceId;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.bitField0 |= 1;
 					instance.sourceId = renderSourceId;
 				}
@@ -484,8 +489,8 @@ public final class CmcToCdmConverter {
 					if (handle == null) {
 						handle = bbxa.a;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.handle = handle;
 					instance.bitField0 |= 2;
 				}
@@ -494,45 +499,45 @@ public final class CmcToCdmConverter {
 					if (directBlob == null) {
 						directBlob = bbxa.a;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.directBlob = directBlob;
 					instance.bitField0 |= 4;
 				}
 				if ((render.bitField0 & 0x20) != 0) {
 					String contentHint = render.contentHint;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.bitField0 |= 8;
 					instance.contentHint = contentHint;
 				}
 				if ((render.bitField0 & 0x40) != 0) {
 					RenderKind kind = RenderKind.forNumber(render.sourceType);
 					int number = MapBuilders.visualSourceNumber(kind == null ? RenderKind.VISUAL_SOURCE_TYPE_UNKNOWN : kind);
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					// Same one-below rule as the descriptor sourceType above.
 					instance.sourceType = number - 1;
 					instance.bitField0 |= 0x10;
 				}
 				if ((render.bitField0 & 0x80) != 0) {
 					String parameter = render.parameter;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.bitField0 |= 0x20;
 					instance.parameter = parameter;
 				}
 				if ((render.bitField0 & 0x100) != 0) {
 					boolean primary = render.primary;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.bitField0 |= 0x40;
 					instance.primary = primary;
 				}
 				if ((render.bitField0 & 0x200) != 0) {
 					String compression = render.compression;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.bitField0 |= 0x80;
 					instance.compression = compression;
 				}
@@ -541,8 +546,8 @@ public final class CmcToCdmConverter {
 					if (optionalHandle == null) {
 						optionalHandle = bbxa.a;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.optionalHandle = optionalHandle;
 					instance.bitField0 |= 0x100;
 				}
@@ -551,28 +556,28 @@ public final class CmcToCdmConverter {
 					if (optionalDirectBlob == null) {
 						optionalDirectBlob = bbxa.a;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.optionalDirectBlob = optionalDirectBlob;
 					instance.bitField0 |= 0x200;
 				}
 				if ((render.bitField0 & 0x400) != 0) {
 					boolean local = render.local;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.bitField0 |= 0x400;
 					instance.local = local;
 				}
 				// The existing list is copied if it cannot be modified, and the keys are appended
 				// after any already present.
 				if (render.metadataKeys.size() > 0) {
-					new DslList(Objects.requireNonNull(Collections.unmodifiableList(((RenderSpecDetail) detailBuilder.instance).metadataKeys)));
+					new DslList(Objects.requireNonNull(Collections.unmodifiableList(((RenderSpecDetail) detailBuilder.instance()).metadataKeys)));
 					Internal.ProtobufList metadataKeys = render.metadataKeys;
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					Internal.ProtobufList current = instance.metadataKeys;
 					if (!current.isModifiable()) {
-						instance.metadataKeys = GeneratedMessageLite.mutableCopy(current);
+						instance.metadataKeys = current.mutableCopyWithCapacity(current.size() * 2);
 					}
 					AbstractMessageLite.addAll(metadataKeys, instance.metadataKeys);
 				}
@@ -581,8 +586,8 @@ public final class CmcToCdmConverter {
 					if (extraMetadata == null) {
 						extraMetadata = ExtraMetadata.DEFAULT_INSTANCE;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.extraMetadata = extraMetadata;
 					instance.bitField0 |= 0x800;
 				}
@@ -591,8 +596,8 @@ public final class CmcToCdmConverter {
 					if (glyphLayout == null) {
 						glyphLayout = bbxa.a;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.glyphLayout = glyphLayout;
 					instance.bitField0 |= 0x1000;
 				}
@@ -601,8 +606,8 @@ public final class CmcToCdmConverter {
 					if (graphSnapshot == null) {
 						graphSnapshot = bbxa.a;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.graphSnapshot = graphSnapshot;
 					instance.bitField0 |= 0x2000;
 				}
@@ -611,14 +616,14 @@ public final class CmcToCdmConverter {
 					if (selection == null) {
 						selection = Selection2.DEFAULT_INSTANCE;
 					}
-					detailBuilder.copyOnWrite();
-					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
+					detailBuilder.copyOnWriteInstance();
+					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
 					instance.selection = selection;
 					instance.bitField0 |= 0x4000;
 				}
 				RenderSpecDetail detail = (RenderSpecDetail) detailBuilder.build();
-				descriptorBuilder.copyOnWrite();
-				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance;
+				descriptorBuilder.copyOnWriteInstance();
+				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance();
 				instance.render = detail;
 				instance.bitField0 |= 2;
 			}
@@ -627,31 +632,31 @@ public final class CmcToCdmConverter {
 				if (timing == null) {
 					timing = TimingData.DEFAULT_INSTANCE;
 				}
-				GeneratedMessageLite.Builder timingBuilder = TimingSpec.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder timingBuilder = TimingSpec.DEFAULT_INSTANCE.newBuilderForType();
 				if ((timing.bitField0 & 1) != 0) {
 					String placementId = timing.placementId;
-					timingBuilder.copyOnWrite();
-					TimingSpec instance = (TimingSpec) timingBuilder.instance;
+					timingBuilder.copyOnWriteInstance();
+					TimingSpec instance = (TimingSpec) timingBuilder.instance();
 					instance.bitField0 |= 1;
 					instance.placementId = placementId;
 				}
 				if ((timing.bitField0 & 2) != 0) {
 					long start = timing.start;
-					timingBuilder.copyOnWrite();
-					TimingSpec instance = (TimingSpec) timingBuilder.instance;
+					timingBuilder.copyOnWriteInstance();
+					TimingSpec instance = (TimingSpec) timingBuilder.instance();
 					instance.bitField0 |= 2;
 					instance.start = start;
 				}
 				if ((timing.bitField0 & 4) != 0) {
 					long duration = timing.duration;
-					timingBuilder.copyOnWrite();
-					TimingSpec instance = (TimingSpec) timingBuilder.instance;
+					timingBuilder.copyOnWriteInstance();
+					TimingSpec instance = (TimingSpec) timingBuilder.instance();
 					instance.bitField0 |= 4;
 					instance.duration = duration;
 				}
 				TimingSpec timingSpec = (TimingSpec) timingBuilder.build();
-				descriptorBuilder.copyOnWrite();
-				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance;
+				descriptorBuilder.copyOnWriteInstance();
+				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance();
 				instance.timing = timingSpec;
 				instance.bitField0 |= 4;
 			}
@@ -660,8 +665,8 @@ public final class CmcToCdmConverter {
 				if (beatSource == null) {
 					beatSource = BeatSource.DEFAULT_INSTANCE;
 				}
-				descriptorBuilder.copyOnWrite();
-				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance;
+				descriptorBuilder.copyOnWriteInstance();
+				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance();
 				instance.source = beatSource;
 				instance.bitField0 |= 8;
 			}
@@ -670,8 +675,8 @@ public final class CmcToCdmConverter {
 				if (compositionParts == null) {
 					compositionParts = SegmentList.DEFAULT_INSTANCE;
 				}
-				descriptorBuilder.copyOnWrite();
-				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance;
+				descriptorBuilder.copyOnWriteInstance();
+				RenderDescriptor instance = (RenderDescriptor) descriptorBuilder.instance();
 				instance.compositionParts = compositionParts;
 				instance.bitField0 |= 0x10;
 			}
@@ -683,23 +688,23 @@ public final class CmcToCdmConverter {
 		// Section bit 0x800 gates the whole MetaContainer. A missing extra falls back to the
 		// default instance.
 		if ((section.bitField0 & 0x800) != 0) {
-			GeneratedMessageLite.Builder containerBuilder = MetaContainer.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder containerBuilder = MetaContainer.DEFAULT_INSTANCE.newBuilderForType();
 			PanelExtra extra = section.extra;
 			if (extra == null) {
 				extra = PanelExtra.DEFAULT_INSTANCE;
 			}
-			GeneratedMessageLite.Builder detailBuilder = MetaDetail.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder detailBuilder = MetaDetail.DEFAULT_INSTANCE.newBuilderForType();
 			if ((extra.bitField0 & 1) != 0) {
 				int columns = extra.columns;
-				detailBuilder.copyOnWrite();
-				MetaDetail instance = (MetaDetail) detailBuilder.instance;
+				detailBuilder.copyOnWriteInstance();
+				MetaDetail instance = (MetaDetail) detailBuilder.instance();
 				instance.bitField0 |= 1;
 				instance.columns = columns;
 			}
 			if ((extra.bitField0 & 2) != 0) {
 				int rows = extra.rows;
-				detailBuilder.copyOnWrite();
-				MetaDetail instance = (MetaDetail) detailBuilder.instance;
+				detailBuilder.copyOnWriteInstance();
+				MetaDetail instance = (MetaDetail) detailBuilder.instance();
 				instance.bitField0 |= 2;
 				instance.rows = rows;
 			}
@@ -712,14 +717,14 @@ public final class CmcToCdmConverter {
 					mode = 1;
 				}
 				int graphicsMode = mode - 1 != 1 ? 1 : 2;
-				detailBuilder.copyOnWrite();
-				MetaDetail instance = (MetaDetail) detailBuilder.instance;
+				detailBuilder.copyOnWriteInstance();
+				MetaDetail instance = (MetaDetail) detailBuilder.instance();
 				instance.graphicsMode = graphicsMode - 1;
 				instance.bitField0 |= 4;
 			}
 			MetaDetail detail = (MetaDetail) detailBuilder.build();
-			containerBuilder.copyOnWrite();
-			MetaContainer instance = (MetaContainer) containerBuilder.instance;
+			containerBuilder.copyOnWriteInstance();
+			MetaContainer instance = (MetaContainer) containerBuilder.instance();
 			instance.detail = detail;
 			instance.bitField0 |= 1;
 			metaContainer = (MetaContainer) containerBuilder.build();
@@ -731,26 +736,26 @@ public final class CmcToCdmConverter {
 				&& renderDescriptor == null && metaContainer == null && panelMetadata == null) {
 			return clip;
 		}
-		ClipBuilder resultBuilder = (ClipBuilder) clip.toBuilder();
-		GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder) PayloadExtensions.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder resultBuilder = (MessageBuilder) clip.toBuilder();
+		ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder) PayloadExtensions.DEFAULT_INSTANCE.newBuilderForType();
 		if (metaContainer != null) {
 			MessageUtil.setExtension(MetaContainer.extension, metaContainer, payloadBuilder);
 		}
 		if (needsExtraInfo) {
-			GeneratedMessageLite.Builder extraBuilder = ExtraInfo.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder extraBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilderForType();
 			Long linkedSectionId = (Long) this.timestamps.get(section.id);
 			if (linkedSectionId != null) {
 				// The linked section must have a segment id, or IllegalStateException is thrown.
 				String linkedSegmentId = this.requireSegmentId(linkedSectionId);
-				extraBuilder.copyOnWrite();
-				ExtraInfo instance = (ExtraInfo) extraBuilder.instance;
+				extraBuilder.copyOnWriteInstance();
+				ExtraInfo instance = (ExtraInfo) extraBuilder.instance();
 				instance.bitField0 |= 2;
 				instance.linkedSegmentId = linkedSegmentId;
 			}
 			if (postCrop) {
 				boolean enabled = !section.disabled;
-				extraBuilder.copyOnWrite();
-				ExtraInfo instance = (ExtraInfo) extraBuilder.instance;
+				extraBuilder.copyOnWriteInstance();
+				ExtraInfo instance = (ExtraInfo) extraBuilder.instance();
 				instance.bitField0 |= 4;
 				instance.enabled = enabled;
 			}
@@ -775,8 +780,8 @@ public final class CmcToCdmConverter {
 			MessageUtil.setExtension(PanelMetadata.extension, panelMetadata, payloadBuilder);
 		}
 		PayloadExtensions payload = MessageUtil.buildExtensions(payloadBuilder);
-		resultBuilder.copyOnWrite();
-		Clip instance = (Clip) resultBuilder.instance;
+		resultBuilder.copyOnWriteInstance();
+		Clip instance = (Clip) resultBuilder.instance();
 		// Assigning here replaces any extensions value the clip already had.
 		instance.extensions = payload;
 		instance.bitField0 |= 0x20;
@@ -799,7 +804,7 @@ public final class CmcToCdmConverter {
 		// their extensions, sticker and configure, and just return the id.
 		if (this.seenAssetIds.add(assetId)) {
 			List assets = this.assets;
-			AssetEntryBuilder entryBuilder = AssetEntries.builderOf(AssetEntry.DEFAULT_INSTANCE.createBuilder());
+			AssetEntryBuilder entryBuilder = AssetEntries.builderOf(AssetEntry.DEFAULT_INSTANCE.newBuilderForType());
 			// configure runs before setId, so the id always ends up as the resolved assetId,
 			// whatever configure set.
 			configure.invoke(entryBuilder);
@@ -809,15 +814,15 @@ public final class CmcToCdmConverter {
 			// TrimConfig takes precedence: when it is present, TransformValue is never read.
 			// specCase 1 is the crop form and specCase 3 the value form.
 			if (trim != null) {
-				GeneratedMessageLite.Builder transformBuilder = TransformSpec.DEFAULT_INSTANCE.createBuilder();
-				GeneratedMessageLite.Builder cropBuilder = CropSpec.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder transformBuilder = TransformSpec.DEFAULT_INSTANCE.newBuilderForType();
+				MessageBuilder cropBuilder = CropSpec.DEFAULT_INSTANCE.newBuilderForType();
 				if ((trim.bitField0 & 1) != 0) {
 					bbxa alignment = trim.alignment;
 					if (alignment == null) {
 						alignment = bbxa.a;
 					}
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.alignment = alignment;
 					instance.bitField0 |= 1;
 				}
@@ -826,16 +831,16 @@ public final class CmcToCdmConverter {
 				if ((trim.bitField0 & 2) != 0) {
 					LayoutStyle layout = trim.layout;
 					int width = (layout == null ? LayoutStyle.DEFAULT_INSTANCE : layout).width;
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.bitField0 |= 2;
 					instance.width = width;
 				}
 				if ((trim.bitField0 & 2) != 0) {
 					LayoutStyle layout = trim.layout;
 					int height = (layout == null ? LayoutStyle.DEFAULT_INSTANCE : layout).height;
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.bitField0 |= 4;
 					instance.height = height;
 				}
@@ -866,64 +871,64 @@ public final class CmcToCdmConverter {
 								degrees = 90.0;
 							}
 						}
-						cropBuilder.copyOnWrite();
-						CropSpec instance = (CropSpec) cropBuilder.instance;
+						cropBuilder.copyOnWriteInstance();
+						CropSpec instance = (CropSpec) cropBuilder.instance();
 						instance.bitField0 |= 8;
 						instance.rotationDegrees = degrees;
 					}
 				}
 				if ((trim.bitField0 & 8) != 0) {
 					int order = trim.order;
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.bitField0 |= 0x10;
 					instance.order = order;
 				}
 				if ((trim.bitField0 & 0x10) != 0) {
 					boolean mirrored = trim.mirrored;
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.bitField0 |= 0x20;
 					instance.mirrored = mirrored;
 				}
 				if ((trim.bitField0 & 0x20) != 0) {
 					float scale = trim.scale;
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.bitField0 |= 0x40;
 					instance.scale = scale;
 				}
 				if ((trim.bitField0 & 0x40) != 0) {
 					float alpha = trim.alpha;
-					cropBuilder.copyOnWrite();
-					CropSpec instance = (CropSpec) cropBuilder.instance;
+					cropBuilder.copyOnWriteInstance();
+					CropSpec instance = (CropSpec) cropBuilder.instance();
 					instance.bitField0 |= 0x80;
 					instance.alpha = alpha;
 				}
 				CropSpec crop = (CropSpec) cropBuilder.build();
-				transformBuilder.copyOnWrite();
-				TransformSpec instance = (TransformSpec) transformBuilder.instance;
+				transformBuilder.copyOnWriteInstance();
+				TransformSpec instance = (TransformSpec) transformBuilder.instance();
 				instance.spec = crop;
 				instance.specCase = 1;
 				transformSpec = DurationComparisons.buildTransform(transformBuilder);
 			} else {
 				TransformValue transformValue = (TransformValue) AudioEditUtil.findExtension(extensions, TransformValue.extension);
 				if (transformValue != null) {
-					GeneratedMessageLite.Builder transformBuilder = TransformSpec.DEFAULT_INSTANCE.createBuilder();
-					GeneratedMessageLite.Builder valueBuilder = TransformValueSpec.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder transformBuilder = TransformSpec.DEFAULT_INSTANCE.newBuilderForType();
+					MessageBuilder valueBuilder = TransformValueSpec.DEFAULT_INSTANCE.newBuilderForType();
 					if ((transformValue.bitField0 & 1) != 0) {
 						bbxa transform = transformValue.transform;
 						if (transform == null) {
 							transform = bbxa.a;
 						}
-						valueBuilder.copyOnWrite();
-						TransformValueSpec instance = (TransformValueSpec) valueBuilder.instance;
+						valueBuilder.copyOnWriteInstance();
+						TransformValueSpec instance = (TransformValueSpec) valueBuilder.instance();
 						instance.transform = transform;
 						instance.bitField0 |= 1;
 					}
 					TransformValueSpec valueSpec = (TransformValueSpec) valueBuilder.build();
-					transformBuilder.copyOnWrite();
-					TransformSpec instance = (TransformSpec) transformBuilder.instance;
+					transformBuilder.copyOnWriteInstance();
+					TransformSpec instance = (TransformSpec) transformBuilder.instance();
 					instance.spec = valueSpec;
 					instance.specCase = 3;
 					transformSpec = DurationComparisons.buildTransform(transformBuilder);
@@ -934,14 +939,14 @@ public final class CmcToCdmConverter {
 			ItemPreference preference = (ItemPreference) AudioEditUtil.findExtension(extensions, ItemPreference.extension);
 			ItemPreferenceSpec preferenceSpec;
 			if (preference != null) {
-				GeneratedMessageLite.Builder preferenceBuilder = ItemPreferenceSpec.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder preferenceBuilder = ItemPreferenceSpec.DEFAULT_INSTANCE.newBuilderForType();
 				if ((preference.bitField0 & 1) != 0) {
 					Preference2 value = preference.value;
 					if (value == null) {
 						value = Preference2.DEFAULT_INSTANCE;
 					}
-					preferenceBuilder.copyOnWrite();
-					ItemPreferenceSpec instance = (ItemPreferenceSpec) preferenceBuilder.instance;
+					preferenceBuilder.copyOnWriteInstance();
+					ItemPreferenceSpec instance = (ItemPreferenceSpec) preferenceBuilder.instance();
 					instance.value = value;
 					instance.bitField0 |= 1;
 				}
@@ -952,14 +957,14 @@ public final class CmcToCdmConverter {
 			AudioTrackData audioTrack = (AudioTrackData) AudioEditUtil.findExtension(extensions, AudioTrackData.extension);
 			AudioInfo audioInfo;
 			if (audioTrack != null) {
-				GeneratedMessageLite.Builder audioBuilder = AudioInfo.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder audioBuilder = AudioInfo.DEFAULT_INSTANCE.newBuilderForType();
 				if ((audioTrack.bitField0 & 1) != 0) {
 					AudioDetail properties = audioTrack.properties;
 					if (properties == null) {
 						properties = AudioDetail.DEFAULT_INSTANCE;
 					}
-					audioBuilder.copyOnWrite();
-					AudioInfo instance = (AudioInfo) audioBuilder.instance;
+					audioBuilder.copyOnWriteInstance();
+					AudioInfo instance = (AudioInfo) audioBuilder.instance();
 					instance.properties = properties;
 					instance.bitField0 |= 1;
 				}
@@ -968,29 +973,29 @@ public final class CmcToCdmConverter {
 					if (accessibility == null) {
 						accessibility = Accessibility.DEFAULT_INSTANCE;
 					}
-					audioBuilder.copyOnWrite();
-					AudioInfo instance = (AudioInfo) audioBuilder.instance;
+					audioBuilder.copyOnWriteInstance();
+					AudioInfo instance = (AudioInfo) audioBuilder.instance();
 					instance.accessibility = accessibility;
 					instance.bitField0 |= 2;
 				}
 				if ((audioTrack.bitField0 & 4) != 0) {
 					ByteString entityId = audioTrack.entityId;
-					audioBuilder.copyOnWrite();
-					AudioInfo instance = (AudioInfo) audioBuilder.instance;
+					audioBuilder.copyOnWriteInstance();
+					AudioInfo instance = (AudioInfo) audioBuilder.instance();
 					instance.bitField0 |= 4;
 					instance.entityId = entityId;
 				}
 				if ((audioTrack.bitField0 & 8) != 0) {
 					ByteString creatorId = audioTrack.creatorId;
-					audioBuilder.copyOnWrite();
-					AudioInfo instance = (AudioInfo) audioBuilder.instance;
+					audioBuilder.copyOnWriteInstance();
+					AudioInfo instance = (AudioInfo) audioBuilder.instance();
 					instance.bitField0 |= 8;
 					instance.creatorId = creatorId;
 				}
 				if ((audioTrack.bitField0 & 0x10) != 0) {
 					boolean original = audioTrack.original;
-					audioBuilder.copyOnWrite();
-					AudioInfo instance = (AudioInfo) audioBuilder.instance;
+					audioBuilder.copyOnWriteInstance();
+					AudioInfo instance = (AudioInfo) audioBuilder.instance();
 					instance.bitField0 |= 0x10;
 					instance.original = original;
 				}
@@ -1008,14 +1013,14 @@ public final class CmcToCdmConverter {
 					layer = null;
 				}
 				if (layer != null) {
-					HeaderBuilder layerBuilder = (HeaderBuilder) LayerSpec.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder layerBuilder = (MessageBuilder) LayerSpec.DEFAULT_INSTANCE.newBuilderForType();
 					// Layer presence bits are shifted one place up in LayerSpec: 1→2, 2→4, 4→8,
 					// 8→0x10, 0x10→0x20 and 0x20→0x40.
 					if ((layer.bitField0 & 1) != 0) {
 						InputMediaType mediaType = InputMediaType.forNumber(layer.mediaType);
 						InputMediaType resolvedType = mediaType == null ? InputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_UNSPECIFIED : mediaType;
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						instance.mediaType = resolvedType.number;
 						instance.bitField0 |= 2;
 					}
@@ -1024,8 +1029,8 @@ public final class CmcToCdmConverter {
 						if (type == null) {
 							type = FlagPairMessage.DEFAULT_INSTANCE;
 						}
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						instance.type = type;
 						instance.bitField0 |= 4;
 					}
@@ -1034,15 +1039,15 @@ public final class CmcToCdmConverter {
 						if (attributes == null) {
 							attributes = Attributes2.DEFAULT_INSTANCE;
 						}
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						instance.attributes = attributes;
 						instance.bitField0 |= 8;
 					}
 					if ((layer.bitField0 & 8) != 0) {
 						boolean visible = layer.visible;
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						instance.bitField0 |= 0x10;
 						instance.visible = visible;
 					}
@@ -1051,8 +1056,8 @@ public final class CmcToCdmConverter {
 						if (mediaMetadata == null) {
 							mediaMetadata = MediaMetadata.DEFAULT_INSTANCE;
 						}
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						instance.mediaMetadata = mediaMetadata;
 						instance.bitField0 |= 0x20;
 					}
@@ -1061,19 +1066,19 @@ public final class CmcToCdmConverter {
 						if (label == null) {
 							label = Label.DEFAULT_INSTANCE;
 						}
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						instance.label = label;
 						instance.bitField0 |= 0x40;
 					}
 					if (layer.renderItems.size() > 0) {
-						new DslList(Objects.requireNonNull(Collections.unmodifiableList(((LayerSpec) layerBuilder.instance).renderItems)));
+						new DslList(Objects.requireNonNull(Collections.unmodifiableList(((LayerSpec) layerBuilder.instance()).renderItems)));
 						Internal.ProtobufList renderItems = layer.renderItems;
-						layerBuilder.copyOnWrite();
-						LayerSpec instance = (LayerSpec) layerBuilder.instance;
+						layerBuilder.copyOnWriteInstance();
+						LayerSpec instance = (LayerSpec) layerBuilder.instance();
 						Internal.ProtobufList current = instance.renderItems;
 						if (!current.isModifiable()) {
-							instance.renderItems = GeneratedMessageLite.mutableCopy(current);
+							instance.renderItems = current.mutableCopyWithCapacity(current.size() * 2);
 						}
 						AbstractMessageLite.addAll(renderItems, instance.renderItems);
 					}
@@ -1082,11 +1087,11 @@ public final class CmcToCdmConverter {
 						if (payload == null) {
 							payload = ExtraData.DEFAULT_INSTANCE;
 						}
-						GeneratedMessageLite.Builder extraBuilder = ExtraDataSpec.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder extraBuilder = ExtraDataSpec.DEFAULT_INSTANCE.newBuilderForType();
 						if ((payload.bitField0 & 1) != 0) {
 							String name = payload.name;
-							extraBuilder.copyOnWrite();
-							ExtraDataSpec instance = (ExtraDataSpec) extraBuilder.instance;
+							extraBuilder.copyOnWriteInstance();
+							ExtraDataSpec instance = (ExtraDataSpec) extraBuilder.instance();
 							instance.bitField0 |= 1;
 							instance.name = name;
 						}
@@ -1095,15 +1100,15 @@ public final class CmcToCdmConverter {
 							if (data == null) {
 								data = PayloadData.DEFAULT_INSTANCE;
 							}
-							extraBuilder.copyOnWrite();
-							ExtraDataSpec instance = (ExtraDataSpec) extraBuilder.instance;
+							extraBuilder.copyOnWriteInstance();
+							ExtraDataSpec instance = (ExtraDataSpec) extraBuilder.instance();
 							instance.data = data;
 							instance.bitField0 |= 2;
 						}
 						if ((payload.bitField0 & 4) != 0) {
 							ByteString rawData = payload.rawData;
-							extraBuilder.copyOnWrite();
-							ExtraDataSpec instance = (ExtraDataSpec) extraBuilder.instance;
+							extraBuilder.copyOnWriteInstance();
+							ExtraDataSpec instance = (ExtraDataSpec) extraBuilder.instance();
 							instance.bitField0 |= 4;
 							instance.rawData = rawData;
 						}
@@ -1123,7 +1128,7 @@ public final class CmcToCdmConverter {
 			}
 			// Item extensions are set only when at least one part is present.
 			if (transformSpec != null || preferenceSpec != null || audioInfo != null || sticker != null || layerSpec != null) {
-				GeneratedMessageLite.ExtendableBuilder itemExtensions = (GeneratedMessageLite.ExtendableBuilder) ItemExtensions.DEFAULT_INSTANCE.createBuilder();
+				ExtendableMessageBuilder itemExtensions = (ExtendableMessageBuilder) ItemExtensions.DEFAULT_INSTANCE.newBuilderForType();
 				if (transformSpec != null) {
 					itemExtensions.setExtension(TransformSpec.extension, transformSpec);
 				}
@@ -1160,7 +1165,7 @@ public final class CmcToCdmConverter {
 	public final void addAssetIfAbsent(String assetId, Function1 configure) {
 		if (assetId.length() > 0 && this.seenAssetIds.add(assetId)) {
 			List assets = this.assets;
-			AssetEntryBuilder entryBuilder = AssetEntries.builderOf(AssetEntry.DEFAULT_INSTANCE.createBuilder());
+			AssetEntryBuilder entryBuilder = AssetEntries.builderOf(AssetEntry.DEFAULT_INSTANCE.newBuilderForType());
 			entryBuilder.setId(assetId);
 			// Unlike addAsset, the id is set before configure runs, so configure can overwrite it.
 			// An empty id is neither added nor recorded in seenAssetIds.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CodeLabelMessage extends GeneratedMessageLite implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CodeLabelMessage extends GeneratedMessageLite<CodeLabelMessage, MessageBuilder<CodeLabelMessage>> implements MessageLiteOrBuilder {
   public static final CodeLabelMessage defaultInstance = new CodeLabelMessage();
 
   static {
@@ -11,6 +14,7 @@ public final class CodeLabelMessage extends GeneratedMessageLite implements Mess
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2:
         return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
@@ -21,7 +25,7 @@ public final class CodeLabelMessage extends GeneratedMessageLite implements Mess
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CodeLabelMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CodeListExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CodeListExtension extends GeneratedMessageLite<CodeListExtension, MessageBuilder<CodeListExtension>> implements MessageLiteOrBuilder {
     public static final ProtoListConverter CONVERTER = new IndexedListConverter(18);
     public static final CodeListExtension DEFAULT_INSTANCE = new CodeListExtension();
     public static final ProtoExtension EXTENSION;
@@ -9,15 +13,16 @@ public final class CodeListExtension extends ProtoLite implements ProtoLiteOrBui
     public ProtoIntList e = emptyIntList();
 
     static {
-        ProtoLite.registerDefaultInstance(CodeListExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 1396, ProtoFieldType.MESSAGE, CodeListExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(CodeListExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 1396, WireFormat.FieldType.MESSAGE, CodeListExtension.class);
     }
 
     private CodeListExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -26,11 +31,11 @@ public final class CodeListExtension extends ProtoLite implements ProtoLiteOrBui
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoLite.getParserForClass(CodeListExtension.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new CodeListExtension();
         }

@@ -8,6 +8,10 @@ import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterCla
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the MediaCapabilities message that lists the video and audio codecs this device can play.
@@ -29,58 +33,58 @@ public final class CodecCapabilities {
         // 4, fpsNumerator with 8, contentLength with 0x80000000, itag with audioQuality bit 1). A
         // value written without its bit reads as unset. copyOnWrite comes before every write so an
         // instance already shared by a built message is never mutated.
-        CodecConfigBuilder codecConfigBuilder = (CodecConfigBuilder) FormatProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder codecConfigBuilder = (MessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
         int dashFormatId = DashFormat.DASH_FMP4_AAC_51_HIGH.formatId;
-        codecConfigBuilder.copyOnWrite();
-        FormatProto instanceB = (FormatProto) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        FormatProto instanceB = (FormatProto) codecConfigBuilder.instance();
         instanceB.formatId |= 1;
         instanceB.videoQuality = dashFormatId;
         String mimeType = DashFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
-        codecConfigBuilder.copyOnWrite();
-        FormatProto instanceC = (FormatProto) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        FormatProto instanceC = (FormatProto) codecConfigBuilder.instance();
         // Throws NullPointerException here if the DashFormat has no mime type, before anything is
         // stored.
         mimeType.getClass();
         instanceC.formatId |= 4;
         instanceC.mimeType = mimeType;
-        codecConfigBuilder.copyOnWrite();
-        FormatProto instanceD = (FormatProto) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        FormatProto instanceD = (FormatProto) codecConfigBuilder.instance();
         instanceD.formatId |= 8;
         instanceD.fpsNumerator = 393216;
-        codecConfigBuilder.copyOnWrite();
-        FormatProto instanceE = (FormatProto) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        FormatProto instanceE = (FormatProto) codecConfigBuilder.instance();
         instanceE.audioQuality |= 1;
         instanceE.itag = 6;
-        codecConfigBuilder.copyOnWrite();
-        FormatProto instanceF = (FormatProto) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        FormatProto instanceF = (FormatProto) codecConfigBuilder.instance();
         instanceF.formatId |= 0x80000000;
         instanceF.contentLength = 48000L;
         FormatProto aacConfig = (FormatProto) codecConfigBuilder.build();
         aacSurroundFormat = new FormatConfig(aacConfig, null, false, null);
 
         // Same fields and values as the AAC config. Only the DashFormat id and mime type differ.
-        CodecConfigBuilder codecConfigBuilder2 = (CodecConfigBuilder) FormatProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder codecConfigBuilder2 = (MessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
         int dashFormatId2 = DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId;
-        codecConfigBuilder2.copyOnWrite();
-        FormatProto instanceG = (FormatProto) codecConfigBuilder2.instance;
+        codecConfigBuilder2.copyOnWriteInstance();
+        FormatProto instanceG = (FormatProto) codecConfigBuilder2.instance();
         instanceG.formatId |= 1;
         instanceG.videoQuality = dashFormatId2;
         String mimeType2 = DashFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
-        codecConfigBuilder2.copyOnWrite();
-        FormatProto instanceH = (FormatProto) codecConfigBuilder2.instance;
+        codecConfigBuilder2.copyOnWriteInstance();
+        FormatProto instanceH = (FormatProto) codecConfigBuilder2.instance();
         mimeType2.getClass();
         instanceH.formatId |= 4;
         instanceH.mimeType = mimeType2;
-        codecConfigBuilder2.copyOnWrite();
-        FormatProto instanceI = (FormatProto) codecConfigBuilder2.instance;
+        codecConfigBuilder2.copyOnWriteInstance();
+        FormatProto instanceI = (FormatProto) codecConfigBuilder2.instance();
         instanceI.formatId |= 8;
         instanceI.fpsNumerator = 393216;
-        codecConfigBuilder2.copyOnWrite();
-        FormatProto instanceJ = (FormatProto) codecConfigBuilder2.instance;
+        codecConfigBuilder2.copyOnWriteInstance();
+        FormatProto instanceJ = (FormatProto) codecConfigBuilder2.instance();
         instanceJ.audioQuality |= 1;
         instanceJ.itag = 6;
-        codecConfigBuilder2.copyOnWrite();
-        FormatProto instanceK = (FormatProto) codecConfigBuilder2.instance;
+        codecConfigBuilder2.copyOnWriteInstance();
+        FormatProto instanceK = (FormatProto) codecConfigBuilder2.instance();
         instanceK.formatId |= 0x80000000;
         instanceK.contentLength = 48000L;
         FormatProto eac3Config = (FormatProto) codecConfigBuilder2.build();
@@ -94,11 +98,11 @@ public final class CodecCapabilities {
      * when a format is given. AAC is always emitted; every other codec is conditional.
      */
     public static MediaCapabilitiesOuterClass$MediaCapabilities buildCapabilities(Format format, CacheFlags cacheFlags, CodecSource codecSource, boolean z, DrawableProvider drawableProvider, DrawableProvider drawableProvider2, DrawableProvider drawableProvider3) {
-        MessageBuilder mediaBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder mediaBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
         boolean useFormatProfiles;
         Set shortSideList;
         Set longSideList;
-        axoz profiles;
+        ImmutableMap profiles;
 
         if (format != null) {
             shortSideList = format.getShortSideList();
@@ -109,8 +113,8 @@ public final class CodecCapabilities {
             useFormatProfiles = format.allowsAv1Fallback() && ((Boolean) drawableProvider3.get()).booleanValue();
         } else if (cacheFlags.allowsMissingPlayerConfig() || cacheFlags.flags.isEnabled(45754085L)) {
             useFormatProfiles = true;
-            shortSideList = axpv.o(cacheFlags.getShortSideList());
-            longSideList = axpv.o(cacheFlags.flags.getStringList(45717582L).values);
+            shortSideList = ImmutableSet.copyOf(cacheFlags.getShortSideList());
+            longSideList = ImmutableSet.copyOf(cacheFlags.flags.getStringList(45717582L).values);
             // Each profile name maps to its position in the list, e.g. ["a", "b"] gives a=0, b=1.
             ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
             int i = 0;
@@ -272,15 +276,15 @@ public final class CodecCapabilities {
         // add.
         for (MessageBuilder candidate : candidates) {
             if (candidate != null) {
-                mediaBuilder.copyOnWrite();
-                MediaCapabilitiesOuterClass$MediaCapabilities instanceA = (MediaCapabilitiesOuterClass$MediaCapabilities) mediaBuilder.instance;
+                mediaBuilder.copyOnWriteInstance();
+                MediaCapabilitiesOuterClass$MediaCapabilities instanceA = (MediaCapabilitiesOuterClass$MediaCapabilities) mediaBuilder.instance();
                 VideoCapability videoCap = (VideoCapability) candidate.build();
                 // Throws NullPointerException on a null built capability before the list is
                 // touched.
                 videoCap.getClass();
-                ProtoList videoCapabilities = instanceA.videoCapabilities;
+                ProtobufList videoCapabilities = instanceA.videoCapabilities;
                 if (!videoCapabilities.isModifiable()) {
-                    instanceA.videoCapabilities = ProtoMessage.mutableCopy(videoCapabilities);
+                    instanceA.videoCapabilities = videoCapabilities.mutableCopyWithCapacity(videoCapabilities.size() * 2);
                 }
                 instanceA.videoCapabilities.add(videoCap);
             }
@@ -307,15 +311,15 @@ public final class CodecCapabilities {
             shouldAddOpus = opusEnabled;
         }
         if (shouldAddOpus) {
-            MessageBuilder opusBuilder = AudioCapability.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder opusBuilder = AudioCapability.DEFAULT_INSTANCE.newBuilderForType();
             AudioCodec codecEnum = AudioCodec.OPUS;
-            opusBuilder.copyOnWrite();
-            AudioCapability instanceB = (AudioCapability) opusBuilder.instance;
+            opusBuilder.copyOnWriteInstance();
+            AudioCapability instanceB = (AudioCapability) opusBuilder.instance();
             instanceB.codec = codecEnum.value;
             instanceB.bitField |= 1;
             if (hasFallbackFormat) {
-                opusBuilder.copyOnWrite();
-                AudioCapability instanceC = (AudioCapability) opusBuilder.instance;
+                opusBuilder.copyOnWriteInstance();
+                AudioCapability instanceC = (AudioCapability) opusBuilder.instance();
                 // Surround level 4 is set only on the multichannel path. Plain Opus leaves the
                 // field and its bit unset.
                 instanceC.surroundLevel = 4;
@@ -343,22 +347,22 @@ public final class CodecCapabilities {
         }
 
         if (shouldAddEac3) {
-            ProtoMessage audioDefault = AudioCapability.DEFAULT_INSTANCE;
-            eac3Builder = audioDefault.createBuilder();
+            GeneratedMessageLite audioDefault = AudioCapability.DEFAULT_INSTANCE;
+            eac3Builder = audioDefault.newBuilderForType();
             AudioCodec codecEnum = AudioCodec.EAC3;
-            eac3Builder.copyOnWrite();
-            AudioCapability instanceD = (AudioCapability) eac3Builder.instance;
+            eac3Builder.copyOnWriteInstance();
+            AudioCapability instanceD = (AudioCapability) eac3Builder.instance();
             instanceD.codec = codecEnum.value;
             instanceD.bitField |= 1;
             // EAC3 always reports support level 1 and surround level 1.
             int maxChannels = 1;
-            eac3Builder.copyOnWrite();
-            AudioCapability instanceE = (AudioCapability) eac3Builder.instance;
+            eac3Builder.copyOnWriteInstance();
+            AudioCapability instanceE = (AudioCapability) eac3Builder.instance();
             instanceE.supportLevel = maxChannels;
             instanceE.bitField |= 0x10;
             maxChannels = 1;
-            eac3Builder.copyOnWrite();
-            AudioCapability instanceF = (AudioCapability) eac3Builder.instance;
+            eac3Builder.copyOnWriteInstance();
+            AudioCapability instanceF = (AudioCapability) eac3Builder.instance();
             instanceF.surroundLevel = maxChannels;
             instanceF.bitField |= 0x20;
             mediaBuilder.addAudioCapability((AudioCapability) eac3Builder.build());
@@ -379,21 +383,21 @@ public final class CodecCapabilities {
 
         // AAC is added even when every check fails. Only surroundLevel depends on shouldAddAac.
         // audioDefault is reused for xHE-AAC below.
-        ProtoMessage audioDefault = AudioCapability.DEFAULT_INSTANCE;
-        MessageBuilder aacBuilder = audioDefault.createBuilder();
+        GeneratedMessageLite audioDefault = AudioCapability.DEFAULT_INSTANCE;
+        MessageBuilder aacBuilder = audioDefault.newBuilderForType();
         AudioCodec codecEnum = AudioCodec.AAC;
-        aacBuilder.copyOnWrite();
-        AudioCapability instanceD = (AudioCapability) aacBuilder.instance;
+        aacBuilder.copyOnWriteInstance();
+        AudioCapability instanceD = (AudioCapability) aacBuilder.instance();
         instanceD.codec = codecEnum.value;
         instanceD.bitField |= 1;
         int maxChannels = 1;
-        aacBuilder.copyOnWrite();
-        AudioCapability instanceE = (AudioCapability) aacBuilder.instance;
+        aacBuilder.copyOnWriteInstance();
+        AudioCapability instanceE = (AudioCapability) aacBuilder.instance();
         instanceE.supportLevel = maxChannels;
         instanceE.bitField |= 0x10;
         if (shouldAddAac) {
-            aacBuilder.copyOnWrite();
-            AudioCapability instanceF = (AudioCapability) aacBuilder.instance;
+            aacBuilder.copyOnWriteInstance();
+            AudioCapability instanceF = (AudioCapability) aacBuilder.instance();
             instanceF.surroundLevel = 1;
             instanceF.bitField |= 0x20;
         }
@@ -401,10 +405,10 @@ public final class CodecCapabilities {
 
         // xHE-AAC carries only its codec, with no support or surround level.
         if (cacheFlags.isXheAacEnabled() && cacheFlags.isXheAacSupported(shortSideList)) {
-            MessageBuilder xheAacBuilder = audioDefault.createBuilder();
+            MessageBuilder xheAacBuilder = audioDefault.newBuilderForType();
             AudioCodec xheEnum = AudioCodec.XHEAAC;
-            xheAacBuilder.copyOnWrite();
-            AudioCapability instanceG = (AudioCapability) xheAacBuilder.instance;
+            xheAacBuilder.copyOnWriteInstance();
+            AudioCapability instanceG = (AudioCapability) xheAacBuilder.instance();
             instanceG.codec = xheEnum.value;
             instanceG.bitField |= 1;
             mediaBuilder.addAudioCapability((AudioCapability) xheAacBuilder.build());
@@ -414,8 +418,8 @@ public final class CodecCapabilities {
         // value leaves the field and bit 2 unset.
         int maxAudioBitrate = cacheFlags.getCapabilityLevel();
         if (maxAudioBitrate > 0) {
-            mediaBuilder.copyOnWrite();
-            MediaCapabilitiesOuterClass$MediaCapabilities instanceH = (MediaCapabilitiesOuterClass$MediaCapabilities) mediaBuilder.instance;
+            mediaBuilder.copyOnWriteInstance();
+            MediaCapabilitiesOuterClass$MediaCapabilities instanceH = (MediaCapabilitiesOuterClass$MediaCapabilities) mediaBuilder.instance();
             instanceH.bitField |= 2;
             instanceH.capabilityLevel = maxAudioBitrate;
         }

@@ -13,14 +13,16 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 // Selects the most appropriate decoder.
 // Subclass of AndroidDecoderSelector that handles decoder querying and selection.
 
 public final class CodecDecoderSelector extends AndroidDecoderSelector {
-  private final aznl candidates;
+  private final ImmutableList candidates;
 
-  public CodecDecoderSelector(aznl candidates) {
+  public CodecDecoderSelector(ImmutableList candidates) {
     this.candidates = candidates;
   }
 
@@ -37,10 +39,10 @@ public final class CodecDecoderSelector extends AndroidDecoderSelector {
     int i = -1;
     for(int size = list.size(); i < size-1; i++) {
       CodecCandidate codecCandidate = (CodecCandidate) list.get(i+1);
-      MessageBuilder top = VideoCodecInfo.defaultInstance.createBuilder();
+      MessageBuilder top = VideoCodecInfo.defaultInstance.newBuilderForType();
       String name = codecCandidate.mediaCodecInfo.getName();
-      top.copyOnWrite();
-      VideoCodecInfo videoCodecInfo = (VideoCodecInfo) top.instance;
+      top.copyOnWriteInstance();
+      VideoCodecInfo videoCodecInfo = (VideoCodecInfo) top.instance();
       name.getClass();
       // Each field sets its own presence bit beside its value, so keep each pair together when
       // adding fields.
@@ -51,29 +53,29 @@ public final class CodecDecoderSelector extends AndroidDecoderSelector {
         // is set and bits 2 to 64 stay clear.
         if (videoCapabilities != null) {
           int v = ((Integer) videoCapabilities.getSupportedWidths().getLower()).intValue();
-          top.copyOnWrite();
-          ((VideoCodecInfo) top.instance).presenceBits |= 2;
-          ((VideoCodecInfo) top.instance).minWidth = v;
+          top.copyOnWriteInstance();
+          ((VideoCodecInfo) top.instance()).presenceBits |= 2;
+          ((VideoCodecInfo) top.instance()).minWidth = v;
           int v0 = ((Integer) videoCapabilities.getSupportedWidths().getUpper()).intValue();
-          top.copyOnWrite();
-          ((VideoCodecInfo) top.instance).presenceBits |= 4;
-          ((VideoCodecInfo) top.instance).maxWidth = v0;
+          top.copyOnWriteInstance();
+          ((VideoCodecInfo) top.instance()).presenceBits |= 4;
+          ((VideoCodecInfo) top.instance()).maxWidth = v0;
           int widthAlignment = videoCapabilities.getWidthAlignment();
-          top.copyOnWrite();
-          ((VideoCodecInfo) top.instance).presenceBits |= 8;
-          ((VideoCodecInfo) top.instance).widthAlignment = widthAlignment;
+          top.copyOnWriteInstance();
+          ((VideoCodecInfo) top.instance()).presenceBits |= 8;
+          ((VideoCodecInfo) top.instance()).widthAlignment = widthAlignment;
           int v1 = ((Integer) videoCapabilities.getSupportedHeights().getLower()).intValue();
-          top.copyOnWrite();
-          ((VideoCodecInfo) top.instance).presenceBits |= 16;
-          ((VideoCodecInfo) top.instance).minHeight = v1;
+          top.copyOnWriteInstance();
+          ((VideoCodecInfo) top.instance()).presenceBits |= 16;
+          ((VideoCodecInfo) top.instance()).minHeight = v1;
           int v2 = ((Integer) videoCapabilities.getSupportedHeights().getUpper()).intValue();
-          top.copyOnWrite();
-          ((VideoCodecInfo) top.instance).presenceBits |= 32;
-          ((VideoCodecInfo) top.instance).maxHeight = v2;
+          top.copyOnWriteInstance();
+          ((VideoCodecInfo) top.instance()).presenceBits |= 32;
+          ((VideoCodecInfo) top.instance()).maxHeight = v2;
           int heightAlignment = videoCapabilities.getHeightAlignment();
-          top.copyOnWrite();
-          ((VideoCodecInfo) top.instance).presenceBits |= 64;
-          ((VideoCodecInfo) top.instance).heightAlignment = heightAlignment;
+          top.copyOnWriteInstance();
+          ((VideoCodecInfo) top.instance()).presenceBits |= 64;
+          ((VideoCodecInfo) top.instance()).heightAlignment = heightAlignment;
         }
         arrayList.add((VideoCodecInfo)top.build());
   }
@@ -89,7 +91,7 @@ public final class CodecDecoderSelector extends AndroidDecoderSelector {
   public final ArrayList b(AndroidMediaFormat androidMediaFormat) {
     MediaFormat mediaFormat = MediaFormatConverter.toMediaFormat(androidMediaFormat);
     String string = mediaFormat.getString("mime");
-    azns codecRanks = CodecSupport.codecRanks;
+    ImmutableMap codecRanks = CodecSupport.codecRanks;
     String videoMimeType = (String) string;
     String subscript = CodecStrings.codecString(deu.f(mediaFormat));
     // Size stays null unless both width and height are present.

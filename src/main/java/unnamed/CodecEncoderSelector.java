@@ -19,6 +19,7 @@ import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import com.google.common.collect.ImmutableList;
 
 // Selects the most appropriate encoder. Subclass of AndroidEncoderSelector that handles encoder querying and selection.
 
@@ -123,47 +124,47 @@ public final class CodecEncoderSelector extends AndroidEncoderSelector {
   @Override
 public final ArrayList b() {
     ArrayList arrayList = new ArrayList();
-    aznl audioEncoders = encoders.audioEncoders;
+    ImmutableList audioEncoders = encoders.audioEncoders;
 
     for (int i = 0; i < audioEncoders.size(); i++) {
       CodecCandidate codecCandidate = (CodecCandidate) audioEncoders.get(i);
       MediaCodecInfo.AudioCapabilities capabilities = codecCandidate.getAudioCapabilities();
-      MessageBuilder infoBuilder = AudioCodecInfo.defaultInstance.createBuilder();
+      MessageBuilder infoBuilder = AudioCodecInfo.defaultInstance.newBuilderForType();
       String name = codecCandidate.mediaCodecInfo.getName();
-      infoBuilder.copyOnWrite();
-      AudioCodecInfo info = (AudioCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      AudioCodecInfo info = (AudioCodecInfo) infoBuilder.instance();
       name.getClass();
       info.presenceBits |= 1;
       info.name = name;
       int lower = ((Integer) capabilities.getBitrateRange().getLower()).intValue();
-      infoBuilder.copyOnWrite();
-      AudioCodecInfo info2 = (AudioCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      AudioCodecInfo info2 = (AudioCodecInfo) infoBuilder.instance();
       info2.presenceBits |= 8;
       info2.minBitrate = lower;
       int upper = ((Integer) capabilities.getBitrateRange().getUpper()).intValue();
-      infoBuilder.copyOnWrite();
-      AudioCodecInfo info3 = (AudioCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      AudioCodecInfo info3 = (AudioCodecInfo) infoBuilder.instance();
       info3.presenceBits |= 16;
       info3.maxBitrate = upper;
       // Input channel counts are recorded only on API 31 and later, where getMinInputChannelCount
       // exists. Below that, presence bits 2 and 4 stay clear.
       if (Build.VERSION.SDK_INT >= 31) {
         int minInputChannelCount = capabilities.getMinInputChannelCount();
-        infoBuilder.copyOnWrite();
-        AudioCodecInfo info4 = (AudioCodecInfo) infoBuilder.instance;
+        infoBuilder.copyOnWriteInstance();
+        AudioCodecInfo info4 = (AudioCodecInfo) infoBuilder.instance();
         info4.presenceBits |= 2;
         info4.minInputChannels = minInputChannelCount;
         int maxInputChannelCount = capabilities.getMaxInputChannelCount();
-        infoBuilder.copyOnWrite();
-        AudioCodecInfo info5 = (AudioCodecInfo) infoBuilder.instance;
+        infoBuilder.copyOnWriteInstance();
+        AudioCodecInfo info5 = (AudioCodecInfo) infoBuilder.instance();
         info5.presenceBits |= 4;
         info5.maxInputChannels = maxInputChannelCount;
       }
       // Adds one SampleRate message per discrete rate the codec reports.
       for (int sampleRate : capabilities.getSupportedSampleRates()) {
-        MessageBuilder sampleRateBuilder = SampleRate.defaultInstance.createBuilder();
-        sampleRateBuilder.copyOnWrite();
-        SampleRate sampleRate2 = (SampleRate) sampleRateBuilder.instance;
+        MessageBuilder sampleRateBuilder = SampleRate.defaultInstance.newBuilderForType();
+        sampleRateBuilder.copyOnWriteInstance();
+        SampleRate sampleRate2 = (SampleRate) sampleRateBuilder.instance();
         sampleRate2.presenceBits |= 1;
         sampleRate2.value = sampleRate;
         infoBuilder.addSampleRates((SampleRate) sampleRateBuilder.build());
@@ -180,55 +181,55 @@ public final ArrayList b() {
   @Override
 public final ArrayList c() {
     ArrayList arrayList = new ArrayList();
-    aznl videoEncoders = encoders.videoEncoders;
+    ImmutableList videoEncoders = encoders.videoEncoders;
     for (int i = 0; i < videoEncoders.size(); i++) {
       CodecCandidate codecCandidate = (CodecCandidate) videoEncoders.get(i);
       MediaCodecInfo.VideoCapabilities videoCapabilities = codecCandidate.getVideoCapabilities();
-      MessageBuilder infoBuilder = VideoCodecInfo.defaultInstance.createBuilder();
+      MessageBuilder infoBuilder = VideoCodecInfo.defaultInstance.newBuilderForType();
       String name = codecCandidate.mediaCodecInfo.getName();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info = (VideoCodecInfo) infoBuilder.instance();
       name.getClass();
       info.presenceBits |= 1;
       info.name = name;
       int lower = ((Integer) videoCapabilities.getSupportedWidths().getLower()).intValue();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info2 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info2 = (VideoCodecInfo) infoBuilder.instance();
       info2.presenceBits |= 2;
       info2.minWidth = lower;
       int upper = ((Integer) videoCapabilities.getSupportedWidths().getUpper()).intValue();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info3 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info3 = (VideoCodecInfo) infoBuilder.instance();
       info3.presenceBits |= 4;
       info3.maxWidth = upper;
       int widthAlignment = videoCapabilities.getWidthAlignment();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info4 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info4 = (VideoCodecInfo) infoBuilder.instance();
       info4.presenceBits |= 8;
       info4.widthAlignment = widthAlignment;
       int lower2 = ((Integer) videoCapabilities.getSupportedHeights().getLower()).intValue();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info5 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info5 = (VideoCodecInfo) infoBuilder.instance();
       info5.presenceBits |= 16;
       info5.minHeight = lower2;
       int upper2 = ((Integer) videoCapabilities.getSupportedHeights().getUpper()).intValue();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info6 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info6 = (VideoCodecInfo) infoBuilder.instance();
       info6.presenceBits |= 32;
       info6.maxHeight = upper2;
       int heightAlignment = videoCapabilities.getHeightAlignment();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info7 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info7 = (VideoCodecInfo) infoBuilder.instance();
       info7.presenceBits |= 64;
       info7.heightAlignment = heightAlignment;
       int lower3 = ((Integer) videoCapabilities.getBitrateRange().getLower()).intValue();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info8 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info8 = (VideoCodecInfo) infoBuilder.instance();
       info8.presenceBits |= 128;
       info8.minBitrate = lower3;
       int upper3 = ((Integer) videoCapabilities.getBitrateRange().getUpper()).intValue();
-      infoBuilder.copyOnWrite();
-      VideoCodecInfo info9 = (VideoCodecInfo) infoBuilder.instance;
+      infoBuilder.copyOnWriteInstance();
+      VideoCodecInfo info9 = (VideoCodecInfo) infoBuilder.instance();
       info9.presenceBits |= 256;
       info9.maxBitrate = upper3;
       // Modes 0, 1 and 2 map to CQ, VBR and CBR; unsupported modes are simply left out.
@@ -271,19 +272,19 @@ public final ArrayList c() {
       int integer = mediaFormat.getInteger("bitrate");
       int integer2 = mediaFormat.getInteger("bitrate-mode");
       Size size2 = new Size(size.getHeight(), size.getWidth());
-      aznl immutableList = encoders.videoEncoders;
+      ImmutableList immutableList = encoders.videoEncoders;
       Stream mapper = immutableList.stream().flatMap(new VideoEncoderCandidateMapper(size, size2, 7));
       Collector listCollector = ImmutableListCollector.collector;
-      aznl list = (aznl) mapper.collect(listCollector);
+      ImmutableList list = (ImmutableList) mapper.collect(listCollector);
       Object result = list;
       // The mapper runs again with 8 only when the pass with 7 yields nothing. If both yield
       // nothing, an empty list is returned.
-      if (((aznl) result).isEmpty()) {
-        list = (aznl) immutableList.stream().flatMap(new VideoEncoderCandidateMapper(size, size2, 8)).collect(listCollector);
+      if (((ImmutableList) result).isEmpty()) {
+        list = (ImmutableList) immutableList.stream().flatMap(new VideoEncoderCandidateMapper(size, size2, 8)).collect(listCollector);
         result = list;
       }
-      aznl list3 = list;
-      if ((((aznl) result).isEmpty())) {
+      ImmutableList list3 = list;
+      if ((((ImmutableList) result).isEmpty())) {
         return new ArrayList();
       }
       // Candidates are filtered by RowPositionFilter with the requested bitrate mode, so the

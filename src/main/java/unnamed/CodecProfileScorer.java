@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 
 import java.util.function.ToIntFunction;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Scores 0 when the codec advertises the wanted profile at or above the wanted level, otherwise 1.
@@ -20,7 +21,7 @@ public final class CodecProfileScorer implements ToIntFunction {
 
     @Override // java.util.function.ToIntFunction
     public final int applyAsInt(Object obj) {
-        azns defaults = CodecSelector.DEFAULTS;
+        ImmutableMap defaults = CodecSelector.DEFAULTS;
         int i = this.profile;
         int i2 = 8;
         if (i == -1) {

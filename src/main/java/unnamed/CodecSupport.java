@@ -6,12 +6,13 @@ import android.util.Size;
 
 
 import java.util.Comparator;
+import com.google.common.collect.ImmutableMap;
 
 // Helpers for checking the capabilities of codec candidates.
 
 public final class CodecSupport {
-  public static final azns codecRanks =
-      azns.m(
+  public static final ImmutableMap codecRanks =
+      ImmutableMap.of(
           ayxh.m("video/hevc"), 0,
           ayxh.m("video/avc"), 1,
           ayxh.m("audio/mp4a-latm"), 2);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CodedLabelMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CodedLabelMessage extends GeneratedMessageLite<CodedLabelMessage, MessageBuilder<CodedLabelMessage>> implements MessageLiteOrBuilder {
     private CodedLabelMessage() {
     }
 
@@ -10,12 +13,13 @@ public final class CodedLabelMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new CodedLabelMessage();
-        baak.registerDefaultInstance(CodedLabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CodedLabelMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -33,13 +37,13 @@ public final class CodedLabelMessage extends baak implements babr {
                 return new CodedLabelMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(CodedLabelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class CodedMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CodedMessage extends GeneratedMessageLite<CodedMessage, MessageBuilder<CodedMessage>> implements MessageLiteOrBuilder {
     public static final CodedMessage defaultInstance = new CodedMessage();
-    public static final bbxs codedMessageExtension;
+    public static final GeneratedExtension codedMessageExtension;
     public int c;
     public String d;
 
     static {
-        bbxu.registerDefaultInstance(CodedMessage.class, defaultInstance);
-        codedMessageExtension = bbxu.newSingularGeneratedExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 127759225, bcah.MESSAGE, CodedMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CodedMessage.class, defaultInstance);
+        codedMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 127759225, WireFormat.FieldType.MESSAGE, CodedMessage.class);
     }
 
     private CodedMessage() {
@@ -17,7 +22,7 @@ public final class CodedMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -29,11 +34,11 @@ public final class CodedMessage extends bbxu implements bbza {
             case 3:
                 return new CodedMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CodedMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Collapses the view bound to selectedItem to zero height and GONE, but only while enabled and
@@ -26,27 +28,27 @@ public final class CollapseManager {
     public boolean enabled;
     public final CollapsedItemDecoration itemDecoration;
     public final AdapterChangeListener layoutListener;
-    public final bvfb disposables;
+    public final CompositeDisposable disposables;
     public boolean needsCollapse;
     public boolean pendingUpdate;
     public final RecyclerAdapterBase2 adapter;
     public final SelectionListener2 selectionListener;
     public int spanCount;
     public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     public final Session4 session;
     public final RecyclerView recyclerView;
     public final Map collapsedViews;
     public final ViewCallbackDispatcher viewCallbacks;
 
-    public CollapseManager(RecyclerView recyclerView, RecyclerAdapterBase2 adapter, Session4 session, DispatcherConfig config, bveq scheduler) {
+    public CollapseManager(RecyclerView recyclerView, RecyclerAdapterBase2 adapter, Session4 session, DispatcherConfig config, Scheduler scheduler) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
         this.session = session;
         this.config = config;
         this.scheduler = scheduler;
         this.spanCount = 1;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         // Maps each collapsed view to its state before collapsing. Insertion order is kept.
         this.collapsedViews = new LinkedHashMap<>();
         this.selectionListener = new SelectionListener2(this);
@@ -143,9 +145,9 @@ public final class CollapseManager {
         // scheduling.
         bwrt handleRef = new bwrt(0);
         GuardedRunnable wrapped = new GuardedRunnable(handleRef, this, operation, 8);
-        handleRef.a = this.scheduler.c(wrapped);
-        if (!((bvfc) handleRef.a).tf()) {
-            this.disposables.e((bvfc) handleRef.a);
+        handleRef.a = this.scheduler.scheduleDirect(wrapped);
+        if (!((io.reactivex.disposables.Disposable) handleRef.a).isDisposed()) {
+            this.disposables.add((io.reactivex.disposables.Disposable) handleRef.a);
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds an AdCtaOverlayRenderer onto the base overlay: the headline button acts as the bottom
@@ -146,47 +148,43 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
                 this.bodyTextView.sendAccessibilityEvent(8);
             }
             CtaLabelSection labelSection3 = ((AdCtaOverlayRenderer) this.overlayData).labelSection;
-            bbxp fieldSet = (labelSection3 == null ? CtaLabelSection.DEFAULT_INSTANCE : labelSection3).button;
+            ExtendableMessage fieldSet = (labelSection3 == null ? CtaLabelSection.DEFAULT_INSTANCE : labelSection3).button;
             if (fieldSet == null) {
                 fieldSet = ChapterItem.DEFAULT_INSTANCE;
             }
             // The headline button is bound only when the label section carries a button renderer;
             // its command becomes showCommand, dispatched on entering state 4.
-            bbxs checkIsLite = bbxu.checkIsLite(ButtonRendererExtension.BUTTON_RENDERER);
-            fieldSet.d(checkIsLite);
-            if (fieldSet.l.n(checkIsLite.d)) {
+            GeneratedExtension checkIsLite = ButtonRendererExtension.BUTTON_RENDERER;
+            if (fieldSet.hasExtension(checkIsLite)) {
                 CtaLabelSection labelSection4 = ((AdCtaOverlayRenderer) this.overlayData).labelSection;
-                bbxp fieldSet2 = (labelSection4 == null ? CtaLabelSection.DEFAULT_INSTANCE : labelSection4).button;
+                ExtendableMessage fieldSet2 = (labelSection4 == null ? CtaLabelSection.DEFAULT_INSTANCE : labelSection4).button;
                 if (fieldSet2 == null) {
                     fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs checkIsLite2 = bbxu.checkIsLite(ButtonRendererExtension.BUTTON_RENDERER);
-                fieldSet2.d(checkIsLite2);
-                Object value = fieldSet2.l.k(checkIsLite2.d);
-                ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? checkIsLite2.b : checkIsLite2.d(value));
+                GeneratedExtension checkIsLite2 = ButtonRendererExtension.BUTTON_RENDERER;
+                Object value = fieldSet2.getExtension(checkIsLite2);
+                ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? checkIsLite2.getDefaultValue() : value);
                 this.showCommand = buttonRenderer.unknownFields;
                 ((ButtonControllerImpl) this.headlineController).setVisible(true);
                 ((ButtonControllerImpl) this.headlineController).bind(buttonRenderer, null);
             }
             CtaCloseSection closeSection = ((AdCtaOverlayRenderer) this.overlayData).closeSection;
-            bbxp fieldSet3 = (closeSection == null ? CtaCloseSection.DEFAULT_INSTANCE : closeSection).button;
+            ExtendableMessage fieldSet3 = (closeSection == null ? CtaCloseSection.DEFAULT_INSTANCE : closeSection).button;
             if (fieldSet3 == null) {
                 fieldSet3 = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs checkIsLite3 = bbxu.checkIsLite(ButtonRendererExtension.BUTTON_RENDERER);
-            fieldSet3.d(checkIsLite3);
+            GeneratedExtension checkIsLite3 = ButtonRendererExtension.BUTTON_RENDERER;
             // Likewise for the close section; its command becomes hideCommand, dispatched on
             // entering state 5.
-            if (fieldSet3.l.n(checkIsLite3.d)) {
+            if (fieldSet3.hasExtension(checkIsLite3)) {
                 CtaCloseSection closeSection2 = ((AdCtaOverlayRenderer) this.overlayData).closeSection;
-                bbxp fieldSet4 = (closeSection2 == null ? CtaCloseSection.DEFAULT_INSTANCE : closeSection2).button;
+                ExtendableMessage fieldSet4 = (closeSection2 == null ? CtaCloseSection.DEFAULT_INSTANCE : closeSection2).button;
                 if (fieldSet4 == null) {
                     fieldSet4 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs checkIsLite4 = bbxu.checkIsLite(ButtonRendererExtension.BUTTON_RENDERER);
-                fieldSet4.d(checkIsLite4);
-                Object value2 = fieldSet4.l.k(checkIsLite4.d);
-                ButtonRenderer buttonRenderer2 = (ButtonRenderer) (value2 == null ? checkIsLite4.b : checkIsLite4.d(value2));
+                GeneratedExtension checkIsLite4 = ButtonRendererExtension.BUTTON_RENDERER;
+                Object value2 = fieldSet4.getExtension(checkIsLite4);
+                ButtonRenderer buttonRenderer2 = (ButtonRenderer) (value2 == null ? checkIsLite4.getDefaultValue() : value2);
                 this.hideCommand = buttonRenderer2.unknownFields;
                 ((ButtonControllerImpl) this.bodyController).setVisible(true);
                 ((ButtonControllerImpl) this.bodyController).bind(buttonRenderer2, null);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CollectionConfig extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class CollectionConfig extends GeneratedMessageLite<CollectionConfig, MessageBuilder<CollectionConfig>> implements MessageLiteOrBuilder {
     public static final CollectionConfig DEFAULT_INSTANCE = new CollectionConfig();
     public int b;
     public Signature2 c;
@@ -15,19 +20,19 @@ public final class CollectionConfig extends bbxu implements bbza {
     public Endpoint n;
     private ExtraSettings p;
     private byte memoizedIsInitialized = 2;
-    public bbym i;
+    public ProtobufList i;
     public String l;
-    public bbwp o;
+    public ByteString o;
 
     private CollectionConfig() {
         emptyProtobufList();
         this.i = emptyProtobufList();
         this.l = "";
-        this.o = bbwp.d;
+        this.o = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -39,17 +44,17 @@ public final class CollectionConfig extends bbxu implements bbza {
             case 3:
                 return new CollectionConfig();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(CollectionConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(CollectionConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CollectionConfig.class, DEFAULT_INSTANCE);
     }
 }

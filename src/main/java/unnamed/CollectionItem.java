@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class CollectionItem extends bbxu implements
-        bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class CollectionItem extends GeneratedMessageLite<CollectionItem, MessageBuilder<CollectionItem>> implements
+        MessageLiteOrBuilder {
     public static final CollectionItem DEFAULT_INSTANCE;
-    public static final bbxs collectionItemExtension;
+    public static final GeneratedExtension collectionItemExtension;
     static {
         CollectionItem collectionItem = new CollectionItem();
         DEFAULT_INSTANCE = collectionItem;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 CollectionItem.class, collectionItem);
-        collectionItemExtension = bbxu.newSingularGeneratedExtension(
+        collectionItemExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ChapterItem.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 2185,
-                bcah.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 CollectionItem.class);
     }
 
@@ -26,13 +31,13 @@ public final class CollectionItem extends bbxu implements
     private ChapterItem h;
     private Layout i;
     private byte memoizedIsInitialized = 2;
-    public bbym d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     private CollectionItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -54,13 +59,13 @@ public final class CollectionItem extends bbxu implements
                 result = new CollectionItem();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(CollectionItem.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -5,12 +5,16 @@ import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mapper whose behaviour is picked by kind. Any kind other than 0 to 19 behaves like 18.
  */
 public final class CollectionMapper
-    implements azhe
+    implements Function
 {
     // Selects which of the mappings in apply() is performed.
     private final int kind;
@@ -23,13 +27,13 @@ public final class CollectionMapper
     public final Object apply(Object arg) {
         switch (kind) {
             case 0: {
-            final azoo collection = (azoo) arg;
+            final ImmutableSet collection = (ImmutableSet) arg;
 
             Stream stream = collection.stream();
 
             // Keys come from FunctionDispatcher(5) (the normalized key) and values from
             // FunctionDispatcher(6) (the item itself).
-            azns map = (azns) stream
+            ImmutableMap map = (ImmutableMap) stream
                 .map(new FunctionDispatcher(4))
                 .collect(azkv.a(
                     new FunctionDispatcher(5),
@@ -39,11 +43,11 @@ public final class CollectionMapper
         }
 
             case 1: {
-            final azoo fieldFlags = (azoo) arg;
+            final ImmutableSet fieldFlags = (ImmutableSet) arg;
 
             Stream stream = fieldFlags.stream();
 
-            aznl list = (aznl) stream
+            ImmutableList list = (ImmutableList) stream
                 .map(new FunctionDispatcher(7))
                 .collect(azkv.a);
 
@@ -53,11 +57,11 @@ public final class CollectionMapper
             case 2: {
             // get(0) throws on an empty list, so callers must pass at least one element. Case 3
             // has the same rule.
-            return ((aznl) arg).get(0);
+            return ((ImmutableList) arg).get(0);
         }
 
             case 3: {
-            return ((aznl) arg).get(0);
+            return ((ImmutableList) arg).get(0);
         }
 
             case 4: {
@@ -70,11 +74,11 @@ public final class CollectionMapper
         }
 
             case 5: {
-            return aznl.n((List) arg);
+            return ImmutableList.copyOf((List) arg);
         }
 
             case 6: {
-            bbxm builder = (bbxm) arg;
+            MessageBuilder builder = (MessageBuilder) arg;
             return (OfflineProtoV0) builder.build();
         }
 
@@ -83,7 +87,7 @@ public final class CollectionMapper
 
             Stream stream = items.stream();
 
-            azns map = (azns) stream
+            ImmutableMap map = (ImmutableMap) stream
                 .collect(azkv.a(
                     new MapEntryFunction(5), new MapEntryFunction(6)));
 
@@ -91,11 +95,11 @@ public final class CollectionMapper
         }
 
             case 8: {
-            final azoo entries = (azoo) arg;
+            final ImmutableSet entries = (ImmutableSet) arg;
 
             Stream stream = entries.stream();
 
-            azns map = (azns) stream
+            ImmutableMap map = (ImmutableMap) stream
                 .map(new FunctionDispatcher(20))
                 .collect(azkv.a(
                     new MapEntryFunction(2), new MapEntryFunction(4)));
@@ -104,11 +108,11 @@ public final class CollectionMapper
         }
 
             case 9: {
-            final azoo entries = (azoo) arg;
+            final ImmutableSet entries = (ImmutableSet) arg;
 
             Stream stream = entries.stream();
 
-            azns map = (azns) stream
+            ImmutableMap map = (ImmutableMap) stream
                 .map(new MapEntryFunction(7))
                 .collect(azkv.a(
                     new MapEntryFunction(8), new MapEntryFunction(9)));
@@ -181,10 +185,10 @@ public final class CollectionMapper
 
             case 19: {
             final SettingsProto proto = (SettingsProto) arg;
-            final bbxm builder = proto.toBuilder();
+            final MessageBuilder builder = proto.toBuilder();
 
-            builder.copyOnWrite();
-            SettingsProto instance = (SettingsProto) builder.instance;
+            builder.copyOnWriteInstance();
+            SettingsProto instance = (SettingsProto) builder.instance();
             // Only isEnabled changes: it is forced to false with its presence bit set. Every other
             // field keeps its value from proto.
             instance.bits |= 2;

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.function.Function;
 import java.util.stream.Collector;
 import java.util.stream.Stream;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Collection and key conversions chosen by kind. Kinds 0–7 work on whole collections, and the rest
  * convert single values.
  */
-public final class CollectionMapper2 implements azhe {
+public final class CollectionMapper2 implements com.google.common.base.Function {
     private final int kind;
 
     public CollectionMapper2(int type) {
@@ -17,7 +20,7 @@ public final class CollectionMapper2 implements azhe {
 
     @Override
     public final Object apply(Object src) {
-        aznl out0;
+        ImmutableList out0;
         // Kinds 0–3 break and return out0 at the end, while the later kinds return directly. The
         // result is the same either way.
         switch (this.kind) {
@@ -27,7 +30,7 @@ public final class CollectionMapper2 implements azhe {
                     SwitchFunction4 f0 = new SwitchFunction4(10);
                     Stream mid0 = st0.map(f0);
                     Collector coll0 = azkv.a;
-                    out0 = (aznl) mid0.collect(coll0);
+                    out0 = (ImmutableList) mid0.collect(coll0);
                 }
                 break;
 
@@ -37,27 +40,27 @@ public final class CollectionMapper2 implements azhe {
                     SwitchFunction4 f1 = new SwitchFunction4(9);
                     Stream mid1 = st1.map(f1);
                     Collector coll1 = azkv.a;
-                    out0 = (aznl) mid1.collect(coll1);
+                    out0 = (ImmutableList) mid1.collect(coll1);
                 }
                 break;
 
             case 2:
                 {
                     java.util.Collection pairs = (java.util.Collection) src;
-                    azng merger = new azng(4);
+                    ImmutableList.Builder merger = ImmutableList.builderWithExpectedSize(4);
                     // Builds one id set per playlist, keyed by the playlist id.
                     for (PlaylistSnapshot pair : (java.util.Collection<PlaylistSnapshot>) pairs) {
                         String selected = pair.playlist.id;
-                        Stream arrStream = azoo.o(pair.videos).stream();
+                        Stream arrStream = ImmutableSet.copyOf(pair.videos).stream();
                         // The playlist id goes into every element's mapping, so entries from
                         // different playlists stay apart after merging.
                         SwitchableFunction bucketMapper = new SwitchableFunction(selected, 13);
                         Stream mappedStream = arrStream.map(bucketMapper);
                         Collector output = azkv.b;
-                        azoo chunk = (azoo) mappedStream.collect(output);
-                        merger.j(chunk);
+                        ImmutableSet chunk = (ImmutableSet) mappedStream.collect(output);
+                        merger.addAll(chunk);
                     }
-                    out0 = merger.g();
+                    out0 = merger.build();
                 }
                 break;
 
@@ -68,7 +71,7 @@ public final class CollectionMapper2 implements azhe {
                     SwitchFunction4 f3 = new SwitchFunction4(11);
                     Stream mid3 = st3.map(f3);
                     Collector coll3 = azkv.a;
-                    out0 = (aznl) mid3.collect(coll3);
+                    out0 = (ImmutableList) mid3.collect(coll3);
                 }
                 break;
 
@@ -79,16 +82,16 @@ public final class CollectionMapper2 implements azhe {
                     SwitchFunction4 f4 = new SwitchFunction4(12);
                     Stream mid4 = st4.map(f4);
                     Collector coll4 = azkv.a;
-                    return (aznl) mid4.collect(coll4);
+                    return (ImmutableList) mid4.collect(coll4);
                 }
             case 5:
                 {
-                    aznl alt5 = (aznl) src;
+                    ImmutableList alt5 = (ImmutableList) src;
                     Stream st5 = alt5.stream();
                     SwitchFunction4 f5 = new SwitchFunction4(13);
                     Stream mid5 = st5.map(f5);
                     Collector coll5 = azkv.a;
-                    return (aznl) mid5.collect(coll5);
+                    return (ImmutableList) mid5.collect(coll5);
                 }
             case 6:
                 {
@@ -101,7 +104,7 @@ public final class CollectionMapper2 implements azhe {
                     // Elements are keyed by SwitchFunction4(14) and kept unchanged as values
                     // through identity.
                     Collector grouped = azkv.a(keyer, ident);
-                    return (azns) st6.collect(grouped);
+                    return (ImmutableMap) st6.collect(grouped);
                 }
             case 7:
                 {
@@ -110,7 +113,7 @@ public final class CollectionMapper2 implements azhe {
                     SwitchFunction4 f7 = new SwitchFunction4(15);
                     Stream mid7 = st7.map(f7);
                     Collector coll7 = azkv.a;
-                    return (aznl) mid7.collect(coll7);
+                    return (ImmutableList) mid7.collect(coll7);
                 }
             case 8:
                 return VideoKeys.fromString((String) src);
@@ -123,9 +126,9 @@ public final class CollectionMapper2 implements azhe {
                     // The token must be non-empty, and this condition is checked before any
                     // builder is created.
                     ayxh.C(hasToken, "key cannot be empty");
-                    bbxm builder = StringKeyProto.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    StringKeyProto msg = (StringKeyProto) builder.instance;
+                    MessageBuilder builder = StringKeyProto.DEFAULT_INSTANCE.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    StringKeyProto msg = (StringKeyProto) builder.instance();
                     // The presence bit is set together with key, so the stored key counts as
                     // present.
                     msg.bitField0 |= 1;
@@ -175,10 +178,10 @@ public final class CollectionMapper2 implements azhe {
                 {
                     // toBuilder leaves src as it was, so the caller gets a modified copy with
                     // enabled forced to true.
-                    bbxm primary17 = ((DownloadPreferences) src).toBuilder();
+                    MessageBuilder primary17 = ((DownloadPreferences) src).toBuilder();
                     boolean setFlag17 = true;
-                    primary17.copyOnWrite();
-                    DownloadPreferences nested17 = (DownloadPreferences) primary17.instance;
+                    primary17.copyOnWriteInstance();
+                    DownloadPreferences nested17 = (DownloadPreferences) primary17.instance();
                     // Bit 1 records that enabled was set explicitly; without it a true value could
                     // read as unset.
                     nested17.bitField0 |= 1;

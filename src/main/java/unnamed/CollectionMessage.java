@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class CollectionMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class CollectionMessage extends GeneratedMessageLite<CollectionMessage, MessageBuilder<CollectionMessage>> implements MessageLiteOrBuilder
 {
     public static final CollectionMessage defaultInstance = new CollectionMessage();
-    public static final ExtensionDescriptor extension;
+    public static final GeneratedExtension extension;
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(CollectionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CollectionMessage.class, defaultInstance);
 
         CollectionMessage defaultScope = defaultInstance;
 
-        extension = GeneratedMessage.newSingularGeneratedExtension(
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtendableMessage.DEFAULT_INSTANCE,
                 defaultScope,
                 defaultScope,
                 null,
                 90195593,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 CollectionMessage.class
         );
     }
@@ -89,7 +95,7 @@ public final class CollectionMessage extends GeneratedMessage implements Message
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(CollectionMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 0:
                 return memoizedIsInitialized;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CollectionRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CollectionRequestMessage extends GeneratedMessageLite<CollectionRequestMessage, MessageBuilder<CollectionRequestMessage>> implements MessageLiteOrBuilder {
   public static final CollectionRequestMessage defaultInstance;
   public InnertubeContext$InnerTubeContext c;
   public String e;
@@ -51,13 +54,13 @@ public final class CollectionRequestMessage extends GeneratedMessageLite impleme
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new CollectionRequestMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(CollectionRequestMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

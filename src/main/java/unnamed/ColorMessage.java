@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ColorMessage extends GeneratedMessageLite<ColorMessage, MessageBuilder<ColorMessage>> implements MessageLiteOrBuilder {
   private ColorMessage() {
   }
   private byte memoizedIsInitialized = 2;
@@ -17,7 +20,7 @@ public final class ColorMessage extends ProtoMessage implements MessageOrBuilder
       case 3:
         return new ColorMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "b",
@@ -31,7 +34,7 @@ public final class ColorMessage extends ProtoMessage implements MessageOrBuilder
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(ColorMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -39,7 +42,7 @@ public final class ColorMessage extends ProtoMessage implements MessageOrBuilder
   }
   static {
     ColorMessage defaultInstance = new ColorMessage();
-    ProtoMessage.registerDefaultInstance(ColorMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ColorMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

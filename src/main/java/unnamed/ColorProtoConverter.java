@@ -9,32 +9,32 @@ public final class ColorProtoConverter extends TwoWayConverter {
 	@Override
 	protected final Object doForward(Object obj) {
 		Bounds bounds = (Bounds) obj;
-		ProtoBuilder builder = RectMessage.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder builder = RectMessage.DEFAULT_INSTANCE.newBuilderForType();
 		if ((bounds.bitField0 & 1) != 0) {
 			double left = bounds.left;
-			builder.copyOnWrite();
-			RectMessage rectMessage = (RectMessage) builder.instance;
+			builder.copyOnWriteInstance();
+			RectMessage rectMessage = (RectMessage) builder.instance();
 			rectMessage.bitField0 |= 1;
 			rectMessage.left = left;
 		}
 		if ((bounds.bitField0 & 2) != 0) {
 			double top = bounds.top;
-			builder.copyOnWrite();
-			RectMessage rectMessage2 = (RectMessage) builder.instance;
+			builder.copyOnWriteInstance();
+			RectMessage rectMessage2 = (RectMessage) builder.instance();
 			rectMessage2.bitField0 |= 2;
 			rectMessage2.top = top;
 		}
 		if ((bounds.bitField0 & 4) != 0) {
 			double right = bounds.right;
-			builder.copyOnWrite();
-			RectMessage rectMessage3 = (RectMessage) builder.instance;
+			builder.copyOnWriteInstance();
+			RectMessage rectMessage3 = (RectMessage) builder.instance();
 			rectMessage3.bitField0 |= 4;
 			rectMessage3.right = right;
 		}
 		if ((bounds.bitField0 & 8) != 0) {
 			double bottom = bounds.bottom;
-			builder.copyOnWrite();
-			RectMessage rectMessage4 = (RectMessage) builder.instance;
+			builder.copyOnWriteInstance();
+			RectMessage rectMessage4 = (RectMessage) builder.instance();
 			rectMessage4.bitField0 |= 8;
 			rectMessage4.bottom = bottom;
 		}
@@ -45,32 +45,32 @@ public final class ColorProtoConverter extends TwoWayConverter {
 	protected final Object doBackward(Object obj) {
 		// Mirror of doForward, so a round trip keeps both the values and the presence bits.
 		RectMessage rectMessage = (RectMessage) obj;
-		ProtoBuilder builder = Bounds.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder builder = Bounds.DEFAULT_INSTANCE.newBuilderForType();
 		if ((rectMessage.bitField0 & 1) != 0) {
 			double left = rectMessage.left;
-			builder.copyOnWrite();
-			Bounds bounds = (Bounds) builder.instance;
+			builder.copyOnWriteInstance();
+			Bounds bounds = (Bounds) builder.instance();
 			bounds.bitField0 |= 1;
 			bounds.left = left;
 		}
 		if ((rectMessage.bitField0 & 2) != 0) {
 			double top = rectMessage.top;
-			builder.copyOnWrite();
-			Bounds bounds2 = (Bounds) builder.instance;
+			builder.copyOnWriteInstance();
+			Bounds bounds2 = (Bounds) builder.instance();
 			bounds2.bitField0 |= 2;
 			bounds2.top = top;
 		}
 		if ((rectMessage.bitField0 & 4) != 0) {
 			double right = rectMessage.right;
-			builder.copyOnWrite();
-			Bounds bounds3 = (Bounds) builder.instance;
+			builder.copyOnWriteInstance();
+			Bounds bounds3 = (Bounds) builder.instance();
 			bounds3.bitField0 |= 4;
 			bounds3.right = right;
 		}
 		if ((rectMessage.bitField0 & 8) != 0) {
 			double bottom = rectMessage.bottom;
-			builder.copyOnWrite();
-			Bounds bounds4 = (Bounds) builder.instance;
+			builder.copyOnWriteInstance();
+			Bounds bounds4 = (Bounds) builder.instance();
 			bounds4.bitField0 |= 8;
 			bounds4.bottom = bottom;
 		}

@@ -19,29 +19,29 @@ public final class ColorProtoUtils {
      * 128, and toArgb turns that back into 0x80FF4020.
      */
     public static Bounds fromArgb(int color) {
-        ProtoBuilder newBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder newBuilder = Bounds.DEFAULT_INSTANCE.newBuilderForType();
 
         double red = Color.red(color);
-        newBuilder.copyOnWrite();
-        Bounds bounds = (Bounds) newBuilder.instance;
+        newBuilder.copyOnWriteInstance();
+        Bounds bounds = (Bounds) newBuilder.instance();
         bounds.bitField0 |= 1;
         bounds.left = red;
 
         double green = Color.green(color);
-        newBuilder.copyOnWrite();
-        Bounds bounds2 = (Bounds) newBuilder.instance;
+        newBuilder.copyOnWriteInstance();
+        Bounds bounds2 = (Bounds) newBuilder.instance();
         bounds2.bitField0 |= 2;
         bounds2.top = green;
 
         double blue = Color.blue(color);
-        newBuilder.copyOnWrite();
-        Bounds bounds3 = (Bounds) newBuilder.instance;
+        newBuilder.copyOnWriteInstance();
+        Bounds bounds3 = (Bounds) newBuilder.instance();
         bounds3.bitField0 |= 4;
         bounds3.right = blue;
 
         double alpha = Color.alpha(color);
-        newBuilder.copyOnWrite();
-        Bounds bounds4 = (Bounds) newBuilder.instance;
+        newBuilder.copyOnWriteInstance();
+        Bounds bounds4 = (Bounds) newBuilder.instance();
         bounds4.bitField0 |= 8;
         bounds4.bottom = alpha;
 

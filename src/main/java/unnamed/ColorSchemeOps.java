@@ -9,6 +9,8 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.List;
+import java.util.function.BiFunction;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One BiFunction serves many unrelated two-argument operations. caseId picks the branch, and each
@@ -60,7 +62,7 @@ public final class ColorSchemeOps implements BiFunction {
                 ProtoItem colorDef = (ProtoItem) second;
                 // Entries are read only when mode is 6; otherwise the default instance's entries
                 // are iterated.
-                ProtoEntryList entries = colorDef.mode == 6 ? (ProtoEntryList) colorDef.label : ProtoEntryList.defaultInstance;
+                ProtoEntryList entries = colorDef.mode == 6 ? (ProtoEntryList) colorDef.label : ProtoEntryList.DEFAULT_INSTANCE;
                 // The background defaults to the color at alpha 153, and entries can replace it.
                 int bgColor = ColorUtil2.withAlpha(color, 153);
                 for (ProtoWeight entry : (List<ProtoWeight>) entries.entries) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorStop2 extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ColorStop2 extends GeneratedMessageLite<ColorStop2, MessageBuilder<ColorStop2>> implements MessageLiteOrBuilder
 {
     private ColorStop2()
     {
@@ -16,13 +19,14 @@ public final class ColorStop2 extends LiteMessageBase implements LiteMessageOrBu
     public float e;
     public float f;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new ColorStop2(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -41,7 +45,7 @@ public final class ColorStop2 extends LiteMessageBase implements LiteMessageOrBu
                 return ColorStop2.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(ColorStop2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -50,6 +54,6 @@ public final class ColorStop2 extends LiteMessageBase implements LiteMessageOrBu
     static {
         ColorStop2 instance = new ColorStop2(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ColorStop2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ColorStop2.class, instance);
     }
 }

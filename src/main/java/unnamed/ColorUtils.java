@@ -30,27 +30,27 @@ public final class ColorUtils {
                 && UNIT_RANGE.contains(rgba.red)
                 && UNIT_RANGE.contains(rgba.green)
                 && UNIT_RANGE.contains(rgba.blue)) {
-            ProtoBuilder builder = Bounds.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = Bounds.DEFAULT_INSTANCE.newBuilderForType();
             double alpha = Math.round(rgba.alpha * 255d);
             // Each field write is preceded by copyOnWrite() and sets its own presence bit: red 1,
             // green 2, blue 4, alpha 8.
-            builder.copyOnWrite();
-            Bounds alphaInstance = (Bounds) builder.instance;
+            builder.copyOnWriteInstance();
+            Bounds alphaInstance = (Bounds) builder.instance();
             alphaInstance.bitField |= 8;
             alphaInstance.alpha = alpha;
             double red = ConditionUtils.clamp(Math.round(rgba.red * 255d), 0L, 255L);
-            builder.copyOnWrite();
-            Bounds redInstance = (Bounds) builder.instance;
+            builder.copyOnWriteInstance();
+            Bounds redInstance = (Bounds) builder.instance();
             redInstance.bitField |= 1;
             redInstance.red = red;
             double green = ConditionUtils.clamp(Math.round(rgba.green * 255d), 0L, 255L);
-            builder.copyOnWrite();
-            Bounds greenInstance = (Bounds) builder.instance;
+            builder.copyOnWriteInstance();
+            Bounds greenInstance = (Bounds) builder.instance();
             greenInstance.bitField |= 2;
             greenInstance.green = green;
             double blue = ConditionUtils.clamp(Math.round(rgba.blue * 255d), 0L, 255L);
-            builder.copyOnWrite();
-            Bounds blueInstance = (Bounds) builder.instance;
+            builder.copyOnWriteInstance();
+            Bounds blueInstance = (Bounds) builder.instance();
             blueInstance.bitField |= 4;
             blueInstance.blue = blue;
             validated = (Bounds) builder.build();
@@ -70,21 +70,21 @@ public final class ColorUtils {
     public static ViewportState toColorProto(ColorSpec spec) {
         // Zoom and pan are copied as they are, while both scales are stored as 1 minus the input,
         // so scaleX 0.25 is stored as 0.75.
-        ProtoBuilder builder = ViewportState.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ViewportState zoomInstance = (ViewportState) builder.instance;
+        MessageBuilder builder = ViewportState.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ViewportState zoomInstance = (ViewportState) builder.instance();
         zoomInstance.bitField |= 1;
         zoomInstance.zoomLevel = spec.zoom;
-        builder.copyOnWrite();
-        ViewportState panInstance = (ViewportState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewportState panInstance = (ViewportState) builder.instance();
         panInstance.bitField |= 2;
         panInstance.panOffset = spec.pan;
-        builder.copyOnWrite();
-        ViewportState scaleXInstance = (ViewportState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewportState scaleXInstance = (ViewportState) builder.instance();
         scaleXInstance.bitField |= 4;
         scaleXInstance.scaleX = 1f - spec.scaleX;
-        builder.copyOnWrite();
-        ViewportState scaleYInstance = (ViewportState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewportState scaleYInstance = (ViewportState) builder.instance();
         scaleYInstance.bitField |= 8;
         scaleYInstance.scaleY = 1f - spec.scaleY;
         return (ViewportState) builder.build();

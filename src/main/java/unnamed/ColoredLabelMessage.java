@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ColoredLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ColoredLabelMessage extends GeneratedMessageLite<ColoredLabelMessage, MessageBuilder<ColoredLabelMessage>> implements MessageLiteOrBuilder {
   public static final ColoredLabelMessage DEFAULT_INSTANCE;
   public int b;
   public WrapperMessage4 c;
@@ -38,11 +42,11 @@ public final class ColoredLabelMessage extends GeneratedMessageLite implements M
       case 3:
         return new ColoredLabelMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ColoredLabelMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ColoredLabelMessageExtensions {
   private ColoredLabelMessageExtensions() {
   }
@@ -11,11 +15,11 @@ public final class ColoredLabelMessageExtensions {
   public static final GeneratedExtension
           yourTripPlanCurrentTimeDiff =
           GeneratedMessageLite.newSingularGeneratedExtension(
-                  /* containingTypeDefaultInstance()= */ WrapperMessage4.DEFAULT_INSTANCE,
+                  /* containingTypeDefaultInstance()= */ WrapperMessage4.defaultInstance,
                   /* messageDefaultInstance()= */ ColoredLabelMessage.DEFAULT_INSTANCE,
                   /* defaultInstance()= */ ColoredLabelMessage.DEFAULT_INSTANCE,
                   /* enumTypeMap()= */ null,
                   /* number()= */ 324699028,
-                  /* type()= */ FieldType.MESSAGE,
+                  /* type()= */ WireFormat.FieldType.MESSAGE,
                   /* singularType()= */ ColoredLabelMessage.class);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.EnumMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A binary combiner chosen by kind. The expected types of a and b depend on kind.
@@ -32,17 +33,17 @@ public final class CombineFunction implements bvfu {
          // True unless the account is a child under 13, or an edu child while b is true.
          return !flags.isAccountChildUnder13 && (!flags.isAccountEduChild || !enabled);
       case 3:
-         aznl list = (aznl)a;
+         ImmutableList list = (ImmutableList)a;
          Optional card = (Optional)b;
          // With no card, the list is not copied and aztd.a is returned.
          if (card.isEmpty()) {
             return aztd.a;
          }
 
-         azng builder = new azng(4);
-         builder.j(list);
-         builder.h((AnnotationCard)card.get());
-         return builder.g();
+         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
+         builder.addAll(list);
+         builder.add((AnnotationCard)card.get());
+         return builder.build();
       case 4:
          enabled = (Boolean)a;
          // Wraps a only when b is true; otherwise returns empty.

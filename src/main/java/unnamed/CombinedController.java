@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * The four Object fields hold different types depending on the constructor used. Each method casts
@@ -51,16 +53,14 @@ public final class CombinedController {
             StreamDetail streamDetail = (StreamDetail) it.next();
             ExtendableMessage metadata =
                     streamDetail.metadata == null ? Marker2.DEFAULT_INSTANCE : streamDetail.metadata;
-            ExtensionDescriptor checkIsLite = ProtoMessage.checkIsLite(TimelineExtension.extension);
-            metadata.verifyExtension(checkIsLite);
-            if (metadata.extensions.contains(checkIsLite.descriptor)) {
+            GeneratedExtension checkIsLite = TimelineExtension.extension;
+            if (metadata.hasExtension(checkIsLite)) {
                 ExtendableMessage extendableMessage =
                         streamDetail.metadata == null ? Marker2.DEFAULT_INSTANCE : streamDetail.metadata;
-                ExtensionDescriptor checkIsLite2 = ProtoMessage.checkIsLite(TimelineExtension.extension);
-                extendableMessage.verifyExtension(checkIsLite2);
-                Object obj = extendableMessage.extensions.get(checkIsLite2.descriptor);
+                GeneratedExtension checkIsLite2 = TimelineExtension.extension;
+                Object obj = extendableMessage.getExtension(checkIsLite2);
                 if (obj == null) {
-                    obj = checkIsLite2.defaultValue;
+                    obj = checkIsLite2.getDefaultValue();
                 } else {
                     obj = checkIsLite2.fromFieldValue(obj);
                 }
@@ -180,8 +180,8 @@ public final class CombinedController {
                 throw e;
             }
         } else {
-            LogBuilder logBuilder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atWarning();
-            LogBuilder siteLogger = (LogBuilder) logBuilder.withSite(
+            MessageBuilder logBuilder = (MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning();
+            MessageBuilder siteLogger = (MessageBuilder) logBuilder.withSite(
                     "com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController",
                     "runTask", 67, "BackgroundTaskController.java");
             siteLogger.log("Unknown task tag %s; aborting...", str);
@@ -199,7 +199,7 @@ public final class CombinedController {
      * The getClass calls throw NullPointerException on any null argument before the fields are
      * assigned. The settings and context layout here matches logProvenanceError.
      */
-    public CombinedController(Context context, Clock3 clock, ErrorReporter3 runnable, ProvenanceConfig config) {
+    public CombinedController(Context context, Clock3 clock, ErrorReporter runnable, ProvenanceConfig config) {
         context.getClass();
         clock.getClass();
         runnable.getClass();
@@ -244,7 +244,7 @@ public final class CombinedController {
         this.settings = clock;
     }
 
-    public CombinedController(DelegateHolder delegateHolder, ErrorReporter3 runnable, Context context,
+    public CombinedController(DelegateHolder delegateHolder, ErrorReporter runnable, Context context,
             Executor executor) {
         this.executor = delegateHolder;
         this.taskScheduler = runnable;
@@ -293,7 +293,7 @@ public final class CombinedController {
      * Executor.
      */
     public CombinedController(BackgroundExecutor backgroundExecutor, ProvenanceConfig config,
-            ErrorReporter3 runnable2) {
+            ErrorReporter runnable2) {
         this.executor = new AtomicReference();
         this.settings = backgroundExecutor;
         this.context = config;
@@ -330,19 +330,19 @@ public final class CombinedController {
         builder.categoryId = 40;
         builder.setCause(th);
         ErrorReport2 report = builder.build();
-        ((ErrorReporter3) this.settings).report(report);
+        ((ErrorReporter) this.settings).report(report);
         if (level == ErrorLevel.ERROR_LEVEL_WARNING) {
-            LogBuilder logBuilder =
-                    (LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th);
-            LogBuilder siteLogger = (LogBuilder) logBuilder.withSite(
+            MessageBuilder logBuilder =
+                    (MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th);
+            MessageBuilder siteLogger = (MessageBuilder) logBuilder.withSite(
                     "com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger",
                     "logCel", 168, "ShortsC2paLogger.kt");
             siteLogger.log("%s", str);
             return;
         }
-        LogBuilder logBuilder2 =
-                (LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th);
-        LogBuilder siteLogger2 = (LogBuilder) logBuilder2.withSite(
+        MessageBuilder logBuilder2 =
+                (MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th);
+        MessageBuilder siteLogger2 = (MessageBuilder) logBuilder2.withSite(
                 "com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger",
                 "logCel", 174, "ShortsC2paLogger.kt");
         siteLogger2.log("%s", str);

@@ -1,5 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Subscription task whose stream source depends on a flag.
@@ -9,7 +11,7 @@ public final class CombinedSubscription extends BaseSubscriptionTask
     private final Provider pipSupported;
     private final Provider legacyMode;
 
-    public CombinedSubscription(final bstx scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider pipSupported, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock, final Provider legacyMode) {
+    public CombinedSubscription(final Scheduler scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider pipSupported, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock, final Provider legacyMode) {
         super(scheduler, featureFlags, layoutHost, provider, experimentFlags4, flagReader, secondaryProvider, clock);
         scheduler.getClass();
         featureFlags.getClass();
@@ -26,7 +28,7 @@ public final class CombinedSubscription extends BaseSubscriptionTask
     }
 
     @Override
-    protected final bstc createStream() {
+    protected final Flowable createStream() {
         final int constant = ChannelConstants.VALUE;
         // With the flag off, only the data flow of the pipSupported store is used.
         if (!this.experiments.hasFlag(1074410146, 2)) {
@@ -34,10 +36,10 @@ public final class CombinedSubscription extends BaseSubscriptionTask
         }
         // With the flag on, data from the secondaryProvider store is combined with filtered,
         // mapped changes from legacyMode, converted with the LATEST strategy.
-        final bstc settings = ((SettingsStore)this.secondaryProvider.get()).dataFlowable().C(new ForwardingConsumer(new IndexedLambda(11), 10));
-        final bstc changes = ((Source3)this.legacyMode.get()).observeChanges().F(new ForwardingConsumer(new IndexedLambda(12), 11)).J(new FilterPredicate7(new OwnerAction(this, 13), 9)).S(new MappingFunction(new IndexedLambda(9), 6)).h(bssv.LATEST);
+        final Flowable settings = ((SettingsStore)this.secondaryProvider.get()).dataFlowable().C(new ForwardingConsumer(new IndexedLambda(11), 10));
+        final Flowable changes = ((Source3)this.legacyMode.get()).observeChanges().F(new ForwardingConsumer(new IndexedLambda(12), 11)).J(new FilterPredicate7(new OwnerAction(this, 13), 9)).S(new MappingFunction12(new IndexedLambda(9), 6)).h(bssv.LATEST);
         final IndexedCombiner combiner = new IndexedCombiner(2);
         // The combined pair is then mapped to the single value this task emits.
-        return bstc.j(settings, changes, new CombinerAdapter(combiner, 2)).U(new MappingFunction(new IndexedLambda(10), 7));
+        return Flowable.j(settings, changes, new CombinerAdapter(combiner, 2)).U(new MappingFunction12(new IndexedLambda(10), 7));
     }
 }

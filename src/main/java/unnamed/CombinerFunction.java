@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each instance runs one body, chosen by caseId. Arguments are cast per case, so a wrong type
@@ -40,19 +41,19 @@ public final class CombinerFunction implements TripleFunction {
         CommandOuterClass$Command commandOuterClass$Command2 = (CommandOuterClass$Command) obj3;
         // Each getClass() call throws NullPointerException on a null argument before the field is
         // set. Each set field also raises its presence bit: 0x1, 0x4 and 0x8.
-        bbxm builder = CommandBundle.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        CommandBundle bundle = (CommandBundle) builder.instance;
+        MessageBuilder builder = CommandBundle.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        CommandBundle bundle = (CommandBundle) builder.instance();
         responseContext.getClass();
         bundle.context = responseContext;
         bundle.bitField0 |= 0x1;
-        builder.copyOnWrite();
-        bundle = (CommandBundle) builder.instance;
+        builder.copyOnWriteInstance();
+        bundle = (CommandBundle) builder.instance();
         commandOuterClass$Command.getClass();
         bundle.command = commandOuterClass$Command;
         bundle.bitField0 |= 0x4;
-        builder.copyOnWrite();
-        bundle = (CommandBundle) builder.instance;
+        builder.copyOnWriteInstance();
+        bundle = (CommandBundle) builder.instance();
         commandOuterClass$Command2.getClass();
         bundle.secondaryCommand = commandOuterClass$Command2;
         bundle.bitField0 |= 0x8;
@@ -102,19 +103,19 @@ public final class CombinerFunction implements TripleFunction {
         CommandRequest commandRequest = (CommandRequest) obj;
         DetailsMessage2 detailsMessage2 = (DetailsMessage2) obj2;
         TrackingData trackingData = (TrackingData) obj3;
-        bbxm builder2 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        CommandMessage commandMessage = (CommandMessage) builder2.instance;
+        MessageBuilder builder2 = CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        CommandMessage commandMessage = (CommandMessage) builder2.instance();
         commandRequest.getClass();
         commandMessage.command = commandRequest;
         commandMessage.bitField0 |= 0x1;
-        builder2.copyOnWrite();
-        commandMessage = (CommandMessage) builder2.instance;
+        builder2.copyOnWriteInstance();
+        commandMessage = (CommandMessage) builder2.instance();
         detailsMessage2.getClass();
         commandMessage.icon = detailsMessage2;
         commandMessage.bitField0 |= 0x10;
-        builder2.copyOnWrite();
-        commandMessage = (CommandMessage) builder2.instance;
+        builder2.copyOnWriteInstance();
+        commandMessage = (CommandMessage) builder2.instance();
         trackingData.getClass();
         commandMessage.tracking = trackingData;
         commandMessage.bitField0 |= 0x80;
@@ -139,7 +140,7 @@ public final class CombinerFunction implements TripleFunction {
       case 13:
         return new ContentState(
           (Boolean) obj,
-          (aznl) obj2,
+          (ImmutableList) obj2,
           (Boolean) obj3);
       case 14:
         Boolean bool6 = (Boolean) obj;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One two-argument combiner per operation code. Each case casts its arguments to fixed types, so a
@@ -24,7 +25,7 @@ public final class CombinerFunction2 implements bsvb {
     public final Object combine(Object first, Object second) {
         switch (this.operation) {
             case 0: {
-                axjc panel = (axjc) first;
+                com.google.common.base.Optional panel = (com.google.common.base.Optional) first;
                 if ((Boolean) second) {
                     return panel;
                 }
@@ -33,11 +34,11 @@ public final class CombinerFunction2 implements bsvb {
             case 1:
                 return ArgChecks.J((Boolean) first, (Boolean) second);
             case 2:
-                return new RootPanelSizeState((axjc) first, (EngagementPanelState) second);
+                return new RootPanelSizeState((com.google.common.base.Optional) first, (EngagementPanelState) second);
             case 3: {
                 RootPanelSizeState sizeState = (RootPanelSizeState) first;
                 // The panel argument is ignored; the size state passes through.
-                axjc panel = (axjc) second;
+                com.google.common.base.Optional panel = (com.google.common.base.Optional) second;
                 return sizeState;
             }
             case 4:
@@ -46,9 +47,9 @@ public final class CombinerFunction2 implements bsvb {
                 // size with the last flag true; later updates take the root panel's size.
                 LarpSizeState currentState = (LarpSizeState) first;
                 RootPanelSizeState rootPanelSizeState = (RootPanelSizeState) second;
-                axjc optionalPanelState = rootPanelSizeState.rootEngagementPanel;
-                axpv snapStates = optionalPanelState.i()
-                        ? ((PanelState) optionalPanelState.d()).G()
+                com.google.common.base.Optional optionalPanelState = rootPanelSizeState.rootEngagementPanel;
+                ImmutableSet snapStates = optionalPanelState.isPresent()
+                        ? ((PanelState) optionalPanelState.get()).G()
                         : axuw.a;
                 boolean isBelowPlayerState = snapStates.size() == 1
                         && snapStates.contains(bdvh.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER);

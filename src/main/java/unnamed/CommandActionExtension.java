@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandActionExtension extends ProtoLite implements ProtoLiteOrBuilder {
+public final class CommandActionExtension extends GeneratedMessageLite<CommandActionExtension, MessageBuilder<CommandActionExtension>> implements MessageLiteOrBuilder {
     public static final CommandActionExtension DEFAULT_INSTANCE = new CommandActionExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -10,16 +13,16 @@ public final class CommandActionExtension extends ProtoLite implements ProtoLite
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLite.registerDefaultInstance(CommandActionExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(CommandActionExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 488612278,
-                ProtoFieldType.MESSAGE, CommandActionExtension.class);
+                WireFormat.FieldType.MESSAGE, CommandActionExtension.class);
     }
 
     private CommandActionExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -37,11 +40,11 @@ public final class CommandActionExtension extends ProtoLite implements ProtoLite
             case 3:
                 return new CommandActionExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(CommandActionExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

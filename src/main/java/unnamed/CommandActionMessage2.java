@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandActionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandActionMessage2 extends GeneratedMessageLite<CommandActionMessage2, MessageBuilder<CommandActionMessage2>> implements MessageLiteOrBuilder {
     public static final CommandActionMessage2 DEFAULT_INSTANCE;
     private ActionData d;
     private int b;
@@ -40,7 +42,7 @@ public final class CommandActionMessage2 extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CommandActionMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

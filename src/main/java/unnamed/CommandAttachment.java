@@ -1,28 +1,31 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandAttachment extends baak implements babr {
+public final class CommandAttachment extends GeneratedMessageLite<CommandAttachment, MessageBuilder<CommandAttachment>> implements MessageLiteOrBuilder {
    public static final CommandAttachment defaultInstance;
    private byte memoizedIsInitialized = 2;
    public int c;
    public AttachedContent d;
    public int e;
    public CommandOuterClass$Command f;
-   public static final baai commandExtension;
+   public static final GeneratedExtension commandExtension;
 
 
    static {
       CommandAttachment instance = new CommandAttachment();
       defaultInstance = instance;
       registerDefaultInstance(CommandAttachment.class, instance);
-      commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), instance, instance, null, 250283977, bacz.MESSAGE, CommandAttachment.class);
+      commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), instance, instance, null, 250283977, WireFormat.FieldType.MESSAGE, CommandAttachment.class);
    }
 
    private CommandAttachment() {}
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -47,11 +50,11 @@ public final class CommandAttachment extends baak implements babr {
          CommandAttachment message = new CommandAttachment();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(CommandAttachment.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

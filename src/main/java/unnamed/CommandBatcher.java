@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Observable;
 
 /**
  * Collects cache events and sends them to the transport as one batch report, starting a flush once
@@ -25,7 +28,7 @@ public final class CommandBatcher
 
   private final LinkedHashMap expiryTimes = new LinkedHashMap();
   private final List pendingEvents = new ArrayList();
-  private bsuj flushJob;
+  private io.reactivex.disposables.Disposable flushJob;
 
   private final ValueSupplier ttlMillis;
   private final ValueSupplier maxEntries;
@@ -82,7 +85,7 @@ public final class CommandBatcher
   {
     key.getClass();
     result.getClass();
-    CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.createBuilder() );
+    CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.newBuilderForType() );
     event.setEventType( 2 );
     event.setLookupResult( 2 );
     event.setOrigin( origin );
@@ -117,7 +120,7 @@ public final class CommandBatcher
     if ( flushJob == null )
     {
       ScheduleTable table = fetcher;
-      bstn events = table.source.S( new TypeMapper( 9 ) ).y();
+      Observable events = table.source.S( new TypeMapper( 9 ) ).y();
       BoundFunction onEvent = new BoundFunction( this, 9 );
       flushJob = events.az( new Collector2( onEvent, 0 ) );
     }
@@ -137,27 +140,27 @@ public final class CommandBatcher
     // An empty queue sends nothing.
     if ( !events.isEmpty() )
     {
-      ClientEventBuilder reportBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder reportBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
       reportBuilder.getClass();
-      baac batchBuilder = CacheEventBatch.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder batchBuilder = CacheEventBatch.DEFAULT_INSTANCE.newBuilderForType();
       batchBuilder.getClass();
-      new badl( Objects.requireNonNull( Collections.unmodifiableList( ( (CacheEventBatch) batchBuilder.instance ).events ) ) );
-      batchBuilder.copyOnWrite();
-      CacheEventBatch batch = (CacheEventBatch) batchBuilder.instance;
-      babc batchEvents = batch.events;
+      new badl( Objects.requireNonNull( Collections.unmodifiableList( ( (CacheEventBatch) batchBuilder.instance() ).events ) ) );
+      batchBuilder.copyOnWriteInstance();
+      CacheEventBatch batch = (CacheEventBatch) batchBuilder.instance();
+      ProtobufList batchEvents = batch.events;
       // The batch list is copied before addAll when its c() check fails, so shared default
       // instances stay unchanged.
-      if ( !batchEvents.c() )
+      if ( !batchEvents.isModifiable() )
       {
-        batch.events = baak.mutableCopy( batchEvents );
+        batch.events = batchEvents.mutableCopyWithCapacity(batchEvents.size() * 2);
       }
 
       azyo.addAll( events, batch.events );
-      baak built = batchBuilder.build();
+      GeneratedMessageLite built = batchBuilder.build();
       built.getClass();
       CacheEventBatch builtBatch = (CacheEventBatch) built;
-      reportBuilder.copyOnWrite();
-      ClientErrorReport report = (ClientErrorReport) reportBuilder.instance;
+      reportBuilder.copyOnWriteInstance();
+      ClientErrorReport report = (ClientErrorReport) reportBuilder.instance();
       report.payload = builtBatch;
       report.kind = 505;
       ClientErrorReport finished = TimingBuilderHelper.build( reportBuilder );
@@ -173,7 +176,7 @@ public final class CommandBatcher
     // Cleanup events are recorded only while this flag is on.
     if ( featureFlags.isEnabled( 1073815163 ) )
     {
-      CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.createBuilder() );
+      CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.newBuilderForType() );
       event.setEventType( 6 );
       event.setOrigin( origin );
       enqueue( event.build() );
@@ -183,7 +186,7 @@ public final class CommandBatcher
 
   public final synchronized void recordEvicted( int origin )
   {
-    CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.createBuilder() );
+    CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.newBuilderForType() );
     event.setEventType( 5 );
     event.setOrigin( origin );
     enqueue( event.build() );
@@ -215,7 +218,7 @@ public final class CommandBatcher
       fresh = null;
     }
 
-    CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.createBuilder() );
+    CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.newBuilderForType() );
     event.setEventType( 2 );
     // Strong reads always get 5. Otherwise the result is 4 or 3, based on fresh, which is null
     // when the key has no stored expiry.
@@ -248,7 +251,7 @@ public final class CommandBatcher
     // Already expired results are neither recorded nor given an expiry time.
     if ( !metadata.isExpired( clock ) )
     {
-      CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.createBuilder() );
+      CacheEventDsl event = SignalSourceCodec.wrap( CacheEvent.DEFAULT_INSTANCE.newBuilderForType() );
       event.setEventType( 4 );
       event.setOrigin( origin );
       BoundFunction detailsSetter = new BoundFunction( event, 11 );

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandBundle extends bbxu implements bbza {
+public final class CommandBundle extends GeneratedMessageLite<CommandBundle, MessageBuilder<CommandBundle>> implements MessageLiteOrBuilder {
    public static final CommandBundle DEFAULT_INSTANCE;
    private int b;
    private CommandHolder c;
@@ -15,18 +18,18 @@ public final class CommandBundle extends bbxu implements bbza {
    private byte memoizedIsInitialized;
 
    private CommandBundle() {
-      bbwp emptyBytes = bbwp.d;
+      ByteString emptyBytes = ByteString.EMPTY;
       this.memoizedIsInitialized = 2;
    }
 
    static {
       CommandBundle instance = new CommandBundle();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(CommandBundle.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(CommandBundle.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -35,7 +38,7 @@ public final class CommandBundle extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", "e", "f", "h", "g", "i"};
-            return bbxu.newMessageInfo(
+            return GeneratedMessageLite.newMessageInfo(
                DEFAULT_INSTANCE,
                "\u0004\u0007\u0000\u0001\u0001!\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0007\u1409\u0005\u000f\u1409\u000b\u0011\u1409\u000e\u0012\u1409\f!\u1409\u001a",
                fields
@@ -43,11 +46,11 @@ public final class CommandBundle extends bbxu implements bbza {
          case 3:
             return new CommandBundle();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(CommandBundle.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandBundle2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandBundle2 extends GeneratedMessageLite<CommandBundle2, MessageBuilder<CommandBundle2>> implements MessageLiteOrBuilder {
     public static final CommandBundle2 DEFAULT_INSTANCE = new CommandBundle2();
     private ActionData e;
     private int b;
@@ -36,7 +39,7 @@ public final class CommandBundle2 extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CommandBundle2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

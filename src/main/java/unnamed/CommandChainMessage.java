@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandChainMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandChainMessage extends GeneratedMessageLite<CommandChainMessage, MessageBuilder<CommandChainMessage>> implements MessageLiteOrBuilder {
     public static final CommandChainMessage DEFAULT_INSTANCE;
     private int b;
     private CommandOuterClass$Command c;
@@ -37,11 +40,11 @@ public final class CommandChainMessage extends GeneratedMessageLite implements M
             case 3:
                 return new CommandChainMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandChainMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

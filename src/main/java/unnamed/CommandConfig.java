@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandConfig extends GeneratedMessageLite<CommandConfig, MessageBuilder<CommandConfig>> implements MessageLiteOrBuilder {
     private CommandConfig() {
         emptyProtobufList();
         d = "";
@@ -66,7 +68,7 @@ public final class CommandConfig extends GeneratedMessageLite implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(CommandConfig.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

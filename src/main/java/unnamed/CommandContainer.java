@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandContainer extends GeneratedMessageLite<CommandContainer, MessageBuilder<CommandContainer>> implements MessageLiteOrBuilder {
     public static final CommandContainer DEFAULT_INSTANCE;
     public static final GeneratedExtension commandExtension;
     public int c = 0;
@@ -13,7 +16,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
         CommandContainer commandContainer = new CommandContainer();
         DEFAULT_INSTANCE = commandContainer;
         GeneratedMessageLite.registerDefaultInstance(CommandContainer.class, commandContainer);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandContainer, commandContainer, null, 355714826, FieldType.MESSAGE, CommandContainer.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandContainer, commandContainer, null, 355714826, WireFormat.FieldType.MESSAGE, CommandContainer.class);
     }
 
     private CommandContainer() {
@@ -36,7 +39,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CommandContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A message holding two nested messages and a command.
  */
-public final class CommandContainer2 extends ProtoMessage implements MessageContract {
+public final class CommandContainer2 extends GeneratedMessageLite<CommandContainer2, MessageBuilder<CommandContainer2>> implements MessageLiteOrBuilder {
     public static final CommandContainer2 DEFAULT_INSTANCE = new CommandContainer2();
     private int b;
     private ComplexContainer c;
@@ -14,7 +16,7 @@ public final class CommandContainer2 extends ProtoMessage implements MessageCont
     private byte f = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(CommandContainer2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandContainer2.class, DEFAULT_INSTANCE);
     }
 
     private CommandContainer2() {
@@ -47,7 +49,7 @@ public final class CommandContainer2 extends ProtoMessage implements MessageCont
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(CommandContainer2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandDecorationMessage extends baak implements babr {
-    public static final baai commandDecoration;
+public final class CommandDecorationMessage extends GeneratedMessageLite<CommandDecorationMessage, MessageBuilder<CommandDecorationMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension commandDecoration;
     public static final CommandDecorationMessage DEFAULT_INSTANCE;
     public int c;
     public DecorationMessage d;
@@ -11,14 +14,14 @@ public final class CommandDecorationMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new CommandDecorationMessage();
-        baak.registerDefaultInstance(CommandDecorationMessage.class, DEFAULT_INSTANCE);
-        commandDecoration = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(CommandDecorationMessage.class, DEFAULT_INSTANCE);
+        commandDecoration = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 363503224,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 CommandDecorationMessage.class);
     }
 
@@ -26,7 +29,7 @@ public final class CommandDecorationMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -39,11 +42,11 @@ public final class CommandDecorationMessage extends baak implements babr {
             case 3:
                 return new CommandDecorationMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CommandDecorationMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

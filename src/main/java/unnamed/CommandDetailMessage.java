@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandDetailMessage extends GeneratedMessageLite<CommandDetailMessage, MessageBuilder<CommandDetailMessage>> implements MessageLiteOrBuilder {
     public static final CommandDetailMessage DEFAULT_INSTANCE;
     private int b;
     private CommandOuterClass$Command c;
@@ -35,11 +38,11 @@ public final class CommandDetailMessage extends GeneratedMessageLite implements 
             case 3:
                 return new CommandDetailMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandDetailMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandEntry extends GeneratedMessageLite<CommandEntry, MessageBuilder<CommandEntry>> implements MessageLiteOrBuilder {
     
     public static final CommandEntry DEFAULT_INSTANCE;
     
@@ -27,7 +30,7 @@ public final class CommandEntry extends GeneratedMessageLite implements MessageL
             instance,
             null,
             501637953,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             CommandEntry.class
         );
     }
@@ -52,7 +55,7 @@ public final class CommandEntry extends GeneratedMessageLite implements MessageL
             case 5 -> {
                 yield DEFAULT_INSTANCE;
             }
-            case 6 -> GeneratedMessageLite.getParserForClass(CommandEntry.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> {
                 yield this.memoizedIsInitialized;
             }

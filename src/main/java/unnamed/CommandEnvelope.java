@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CommandEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandEnvelope extends GeneratedMessageLite<CommandEnvelope, MessageBuilder<CommandEnvelope>> implements MessageLiteOrBuilder {
     public static final CommandEnvelope DEFAULT_INSTANCE = new CommandEnvelope();
     public int b;
     public AccessibilityData c;
@@ -38,13 +42,13 @@ public final class CommandEnvelope extends GeneratedMessageLite implements Messa
                 result = new CommandEnvelope();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(CommandEnvelope.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandEnvelopeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class CommandEnvelopeMessage extends GeneratedMessageLite<CommandEnvelopeMessage, MessageBuilder<CommandEnvelopeMessage>> implements MessageLiteOrBuilder
 {
 	public static final CommandEnvelopeMessage DEFAULT_INSTANCE;
 
@@ -40,7 +42,7 @@ public final class CommandEnvelopeMessage extends GeneratedMessageLite implement
 				return newMessageInfo(DEFAULT_INSTANCE, info, objects);
 			}
 			case 6:
-				return GeneratedMessageLite.getParserForClass(CommandEnvelopeMessage.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}

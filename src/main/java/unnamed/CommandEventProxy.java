@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 906540920; only e serves calls, and both cast service to CommandBlock.
@@ -45,7 +46,7 @@ public final class CommandEventProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bytes) {
         if (i == -440699597) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandRequest2 message = (CommandRequest2) GeneratedMessage.parseFrom(CommandRequest2.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            CommandRequest2 message = (CommandRequest2) GeneratedMessageLite.parseFrom(CommandRequest2.DEFAULT_INSTANCE, bytes, generatedRegistry);
             CommandBlock commandBlock = (CommandBlock) this.service;
             message.getClass();
             CommandPayload commandPayload;
@@ -195,24 +196,24 @@ public final class CommandEventProxy extends InstanceProxy {
                 ((CommandListener) next).onCommandChanged(commandInfo);
             }
 
-            EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
+            EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
             return emptyMessage.toByteArray();
         }
 
 
         else if (i == 1823224507) {
-            EmptyMessage request = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             CommandBlock commandBlock = (CommandBlock) this.service;
             request.getClass();
             // Requires a stored command: a null current throws NullPointerException at the first
             // field read.
             CommandInfo currentInfo = (CommandInfo) commandBlock.commandQueue.current;
 
-            MessageBuilder statusBuilder = CommandStatus.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder statusBuilder = CommandStatus.DEFAULT_INSTANCE.newBuilderForType();
             statusBuilder.getClass();
             int category = currentInfo.category;
-            statusBuilder.copyOnWrite();
-            CommandStatus commandStatus = (CommandStatus) statusBuilder.instance;
+            statusBuilder.copyOnWriteInstance();
+            CommandStatus commandStatus = (CommandStatus) statusBuilder.instance();
             // The status holds category minus 1, so the fallback category 1 is reported as 0.
             commandStatus.c = category - 1;
             commandStatus.b |= 1;
@@ -220,22 +221,22 @@ public final class CommandEventProxy extends InstanceProxy {
             // The payload and its bit 2 are written only when a payload is stored. Type and
             // priority are always written.
             if (commandPayload != null) {
-                statusBuilder.copyOnWrite();
-                CommandStatus statusWithPayload = (CommandStatus) statusBuilder.instance;
+                statusBuilder.copyOnWriteInstance();
+                CommandStatus statusWithPayload = (CommandStatus) statusBuilder.instance();
                 statusWithPayload.d = commandPayload;
                 statusWithPayload.b |= 2;
             }
             int commandType = currentInfo.commandType;
-            statusBuilder.copyOnWrite();
-            CommandStatus statusWithType = (CommandStatus) statusBuilder.instance;
+            statusBuilder.copyOnWriteInstance();
+            CommandStatus statusWithType = (CommandStatus) statusBuilder.instance();
             statusWithType.e = CommandTypeMapper.toNumber(commandType);
             statusWithType.b |= 4;
             int priority = currentInfo.priority;
-            statusBuilder.copyOnWrite();
-            CommandStatus statusWithPriority = (CommandStatus) statusBuilder.instance;
+            statusBuilder.copyOnWriteInstance();
+            CommandStatus statusWithPriority = (CommandStatus) statusBuilder.instance();
             statusWithPriority.f = ErrorCodes.priorityToNumber(priority);
             statusWithPriority.b |= 8;
-            GeneratedMessage status = statusBuilder.build();
+            GeneratedMessageLite status = statusBuilder.build();
             status.getClass();
             return ((CommandStatus) status).toByteArray();
         } else {

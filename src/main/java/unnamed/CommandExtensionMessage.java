@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 /**
  * Extension using CommandOuterClass$Command
  */
-public final class CommandExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandExtensionMessage extends GeneratedMessageLite<CommandExtensionMessage, MessageBuilder<CommandExtensionMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public int c;
     public Action d;
@@ -26,7 +29,7 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
     static {
         GeneratedMessageLite.registerDefaultInstance(CommandExtensionMessage.class, DEFAULT_INSTANCE);
         commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE,
-            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1219, FieldType.MESSAGE, CommandExtensionMessage.class);
+            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1219, WireFormat.FieldType.MESSAGE, CommandExtensionMessage.class);
     }
 
     @Override
@@ -46,11 +49,11 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
             case 3:
                 return new CommandExtensionMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandExtensionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

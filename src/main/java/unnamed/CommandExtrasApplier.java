@@ -12,7 +12,7 @@ public final class CommandExtrasApplier implements CommandBuilderModifier {
     }
 
     @Override
-    public final CommandBuilder apply(CommandBuilder builder) {
+    public final MessageBuilder apply(MessageBuilder builder) {
         if (this.extras != null) {
             builder.extras.putAll(this.extras);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandExtrasMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandExtrasMessage extends GeneratedMessageLite<CommandExtrasMessage, MessageBuilder<CommandExtrasMessage>> implements MessageLiteOrBuilder {
     public static final CommandExtrasMessage DEFAULT_INSTANCE;
     private int b;
     private CommandOuterClass$Command c;
@@ -34,11 +36,11 @@ public final class CommandExtrasMessage extends GeneratedMessageLite implements 
             case 3:
                 return new CommandExtrasMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandExtrasMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

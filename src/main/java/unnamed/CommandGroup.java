@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandGroup extends GeneratedMessageLite<CommandGroup, MessageBuilder<CommandGroup>> implements MessageLiteOrBuilder {
    private int b;
    private CommandOuterClass$Command e;
    private ActionItem d;
@@ -29,11 +31,11 @@ public final class CommandGroup extends GeneratedMessageLite implements MessageL
       case 3:
          return new CommandGroup();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CommandGroup.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -66,17 +66,15 @@ public final class CommandHandler implements CommandResolver {
   public final void onCommand(Command command, Map map) {
     // The command must carry the ConnectCommand extension, and this presence check runs before the
     // value is read.
-    final MessageExtension presenceCheck = LiteMessage.checkIsLite(ConnectCommand.EXTENSION);
-    command.verifyExtension(presenceCheck);
-    a.aZ(command.extensions.hasField(presenceCheck.descriptor));
+    final MessageExtension presenceCheck = ConnectCommand.EXTENSION;
+    a.aZ(command.hasExtension(presenceCheck));
 
-    final MessageExtension extension = LiteMessage.checkIsLite(ConnectCommand.EXTENSION);
-    command.verifyExtension(extension);
-    final Object stored = command.extensions.getField(extension.descriptor);
+    final MessageExtension extension = ConnectCommand.EXTENSION;
+    final Object stored = command.getExtension(extension);
     // A missing stored value falls back to the extension's default value.
     final ConnectCommand command2 =
         (ConnectCommand)
-            (stored == null ? extension.defaultValue : extension.fromStored(stored));
+            (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
     final ConnectOptions extras = command2.options;
     // Absent options are replaced by the default instance before being handed on.
     final ConnectOptions options = extras == null ? ConnectOptions.DEFAULT_INSTANCE : extras;

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one kind of extension command, chosen by type; each branch casts delegate to the class it
@@ -51,10 +53,9 @@ public final class CommandHandler2 implements CommandResolver {
             case 0: {
                 // There is no hasField check, so a command without the toggle extension uses the
                 // default instance's enabled flag and still starts or stops.
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(ToggleCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = ToggleCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                boolean enabled = ((ToggleCommand) (value == null ? descriptor.defaultValue
+                boolean enabled = ((ToggleCommand) (value == null ? descriptor.getDefaultValue()
                         : descriptor.fromFieldValue(value))).enabled;
                 Object target = delegate;
                 if (enabled) {
@@ -65,20 +66,18 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 1: {
-                ExtensionDescriptor extension = FeedItemEngagementCommand.extension;
-                ExtensionDescriptor check = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(check);
+                GeneratedExtension extension = FeedItemEngagementCommand.extension;
+                GeneratedExtension check = extension;
                 // A missing extension is logged and ignored rather than thrown, unlike the
                 // checkArgument branches.
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     ErrorLogger.logError(null, "FeedItemEngagementCommand extension not set in command.");
                     return;
                 }
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 FeedItemEngagementCommand engagement = (FeedItemEngagementCommand) (value == null
-                        ? descriptor.defaultValue : descriptor.fromFieldValue(value));
+                        ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
                 // All three ids are checked before any listener runs, so a bad command notifies no
                 // listener at all.
                 if (engagement.feedId == null) {
@@ -99,14 +98,12 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 2: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(ShortsNavigationStatus.navigationStatusExtension);
-                command.verifyExtension(check);
+                GeneratedExtension check = ShortsNavigationStatus.navigationStatusExtension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(ShortsNavigationStatus.navigationStatusExtension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = ShortsNavigationStatus.navigationStatusExtension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 ShortsNavigationStatus shortsNavigationStatus = (ShortsNavigationStatus) (value == null
-                        ? descriptor.defaultValue : descriptor.fromFieldValue(value));
+                        ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
                 Optional presenter = ((AdBreakController) delegate).findPresenterOptional();
                 ConsumerDispatcher dispatcher = new ConsumerDispatcher(shortsNavigationStatus, 5);
                 // Without a presenter the status is dropped, not queued.
@@ -130,31 +127,28 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 3: {
-                ExtensionDescriptor extension = WrappedCommandHolder.extension;
-                ExtensionDescriptor check = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(check);
+                GeneratedExtension extension = WrappedCommandHolder.extension;
+                GeneratedExtension check = extension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                WrappedCommandHolder holder = (WrappedCommandHolder) (value == null ? descriptor.defaultValue
+                WrappedCommandHolder holder = (WrappedCommandHolder) (value == null ? descriptor.getDefaultValue()
                         : descriptor.fromFieldValue(value));
                 // The inner command is forwarded only when presence bit 2 is set and it carries
                 // the TargetedCommand extension; otherwise nothing happens.
                 if ((holder.presenceBits & 2) != 0) {
-                    ProtoMessage inner = holder.innerCommand;
-                    // A null inner command is checked as CommandMessage.defaultInstance, so the
+                    GeneratedMessageLite inner = holder.innerCommand;
+                    // A null inner command is checked as CommandMessage.DEFAULT_INSTANCE, so the
                     // extension check never sees null.
                     if (inner == null) {
-                        inner = CommandMessage.defaultInstance;
+                        inner = CommandMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor targetCheck = LiteMessages.checkIsLite(TargetedCommand.extension);
-                    inner.verifyExtension(targetCheck);
+                    GeneratedExtension targetCheck = TargetedCommand.extension;
                     if (inner.extensions.hasField(targetCheck.fieldDescriptor)) {
                         Object target = delegate;
                         CommandMessage innerCommand = holder.innerCommand;
                         ((CommandExecutor) target).execute(innerCommand == null
-                                ? CommandMessage.defaultInstance : innerCommand);
+                                ? CommandMessage.DEFAULT_INSTANCE : innerCommand);
                         return;
                     }
                 }
@@ -164,16 +158,14 @@ public final class CommandHandler2 implements CommandResolver {
                 EngagementPanelState panelState = EngagementPanelState.HIDDEN;
                 EngagementPanelSurface surface = null;
                 Object tag = null;
-                ExtensionDescriptor fullBleedCheck = LiteMessages.checkIsLite(FullBleedPanelCommand.extension);
-                command.verifyExtension(fullBleedCheck);
+                GeneratedExtension fullBleedCheck = FullBleedPanelCommand.extension;
                 // When both extensions are present, full-bleed wins and the expand extension is
                 // never read.
                 if (command.extensions.hasField(fullBleedCheck.fieldDescriptor)) {
-                    ExtensionDescriptor descriptor = LiteMessages.checkIsLite(FullBleedPanelCommand.extension);
-                    command.verifyExtension(descriptor);
+                    GeneratedExtension descriptor = FullBleedPanelCommand.extension;
                     Object value = command.extensions.getField(descriptor.fieldDescriptor);
                     FullBleedPanelCommand panelCommand = (FullBleedPanelCommand) (value == null
-                            ? descriptor.defaultValue : descriptor.fromFieldValue(value));
+                            ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
                     // An unrecognised surface number maps to UNKNOWN, so surface is non-null
                     // whenever either extension was present.
                     surface = EngagementPanelSurface.forNumber((panelCommand.targetCase == 2
@@ -194,14 +186,12 @@ public final class CommandHandler2 implements CommandResolver {
                     }
                     panelState = EngagementPanelState.FULL_BLEED;
                 } else {
-                    ExtensionDescriptor expandCheck = LiteMessages.checkIsLite(ExpandPanelCommand.extension);
-                    command.verifyExtension(expandCheck);
+                    GeneratedExtension expandCheck = ExpandPanelCommand.extension;
                     if (command.extensions.hasField(expandCheck.fieldDescriptor)) {
-                        ExtensionDescriptor descriptor = LiteMessages.checkIsLite(ExpandPanelCommand.extension);
-                        command.verifyExtension(descriptor);
+                        GeneratedExtension descriptor = ExpandPanelCommand.extension;
                         Object value = command.extensions.getField(descriptor.fieldDescriptor);
                         ExpandPanelCommand panelCommand = (ExpandPanelCommand) (value == null
-                                ? descriptor.defaultValue : descriptor.fromFieldValue(value));
+                                ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
                         surface = EngagementPanelSurface.forNumber((panelCommand.targetCase == 2
                                 ? (PanelIdentifier) panelCommand.target : PanelIdentifier.defaultInstance).surface);
                         if (surface == null) {
@@ -230,15 +220,13 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 5: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(SinkOpenCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = SinkOpenCommand.extension;
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     break;
                 }
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(SinkOpenCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = SinkOpenCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 Object target = delegate;
                 // clear() runs before handleOpen; the replace, append and remove branches apply
                 // their command without clearing first.
@@ -248,21 +236,18 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 6: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(SinkReplaceCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = SinkReplaceCommand.extension;
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     break;
                 }
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(SinkReplaceCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = SinkReplaceCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 ((ExtensionCommandSink) delegate).handleReplace((SinkReplaceCommand) extensionValue);
                 return;
             }
             case 7: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(HubDispatchCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = HubDispatchCommand.extension;
                 // The whole command, not the extension value, goes to fetchAndDispatch, with null
                 // as the second argument.
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
@@ -272,34 +257,29 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 8: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(SinkAppendCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = SinkAppendCommand.extension;
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     break;
                 }
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(SinkAppendCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = SinkAppendCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 ((ExtensionCommandSink) delegate).handleAppend((SinkAppendCommand) extensionValue);
                 return;
             }
             case 9: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(SinkRemoveCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = SinkRemoveCommand.extension;
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     break;
                 }
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(SinkRemoveCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = SinkRemoveCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 ((ExtensionCommandSink) delegate).handleRemove((SinkRemoveCommand) extensionValue);
                 return;
             }
             case 10: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(OverlayDismissCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = OverlayDismissCommand.extension;
                 if (command.extensions.hasField(check.fieldDescriptor)) {
                     // Here delegate is an Optional; when it is empty the dismiss is dropped.
                     Optional controller = (Optional) delegate;
@@ -312,8 +292,7 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 11: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(DescriptionCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = DescriptionCommand.extension;
                 if (command.extensions.hasField(check.fieldDescriptor)) {
                     Object target = delegate;
                     // The renderer receives the command held by the consumer, and
@@ -331,8 +310,7 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 12: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(SlateTitleCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = SlateTitleCommand.extension;
                 if (command.extensions.hasField(check.fieldDescriptor)) {
                     Object target = delegate;
                     // Same pattern as branch 11, but forwarding the slate title.
@@ -349,8 +327,7 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 13: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(EmptyExtensionMessageA.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = EmptyExtensionMessageA.extension;
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     break;
                 }
@@ -381,8 +358,7 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 14: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(EmptyExtensionMessageB.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = EmptyExtensionMessageB.extension;
                 if (!command.extensions.hasField(check.fieldDescriptor)) {
                     break;
                 }
@@ -396,13 +372,11 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 15: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(NameConfigCommand.nameExtension);
-                command.verifyExtension(check);
+                GeneratedExtension check = NameConfigCommand.nameExtension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(NameConfigCommand.nameExtension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = NameConfigCommand.nameExtension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 Object target = delegate;
                 NameConfigCommand config = (NameConfigCommand) extensionValue;
                 ConfigUpdate update = new ConfigUpdate(config, 0);
@@ -410,14 +384,12 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 16: {
-                ExtensionDescriptor extension = StyleConfigCommand.extension;
-                ExtensionDescriptor check = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(check);
+                GeneratedExtension extension = StyleConfigCommand.extension;
+                GeneratedExtension check = extension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 Object target = delegate;
                 StyleConfigCommand config = (StyleConfigCommand) extensionValue;
                 ConfigUpdate update = new ConfigUpdate(config, 2);
@@ -425,17 +397,14 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 17: {
-                ExtensionDescriptor extension = AccountCheckCommand.extension;
-                ExtensionDescriptor check = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(check);
+                GeneratedExtension extension = AccountCheckCommand.extension;
+                GeneratedExtension check = extension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor secondCheck = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(secondCheck);
+                GeneratedExtension secondCheck = extension;
                 BaseRequest.checkArgument(command.extensions.hasField(secondCheck.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 Object target = delegate;
                 // Presence bit 1 decides between loading asynchronously and setting an empty,
                 // finished-looking load state at once.
@@ -470,13 +439,11 @@ public final class CommandHandler2 implements CommandResolver {
                 return;
             }
             case 18: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(ErrorCommand.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = ErrorCommand.extension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(ErrorCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = ErrorCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                ErrorCommand error = (ErrorCommand) (value == null ? descriptor.defaultValue
+                ErrorCommand error = (ErrorCommand) (value == null ? descriptor.getDefaultValue()
                         : descriptor.fromFieldValue(value));
                 // An error without presence bit 1 is ignored, as is one that arrives while no
                 // player service is available.
@@ -494,13 +461,11 @@ public final class CommandHandler2 implements CommandResolver {
                 break;
             }
             case 19: {
-                ExtensionDescriptor check = LiteMessages.checkIsLite(PlaybackCommandExtensions.extension);
-                command.verifyExtension(check);
+                GeneratedExtension check = PlaybackCommandExtensions.extension;
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(PlaybackCommandExtensions.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = PlaybackCommandExtensions.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
                 Object target = delegate;
                 PlaybackCommand playback = (PlaybackCommand) extensionValue;
                 Optional service = ((PlayerServiceHolder) target).getOptionalResult();
@@ -560,10 +525,9 @@ public final class CommandHandler2 implements CommandResolver {
             default: {
                 // No hasField check: a command without the extension uses the default instance and
                 // takes whichever path its presence bits give.
-                ExtensionDescriptor descriptor = LiteMessages.checkIsLite(SuspenseCommand.extension);
-                command.verifyExtension(descriptor);
+                GeneratedExtension descriptor = SuspenseCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                SuspenseCommand suspense = (SuspenseCommand) (value == null ? descriptor.defaultValue
+                SuspenseCommand suspense = (SuspenseCommand) (value == null ? descriptor.getDefaultValue()
                         : descriptor.fromFieldValue(value));
                 int bits = suspense.presenceBits;
                 // With presence bit 1 set, neither bit 8 nor options bit 2 set, the key is only
@@ -668,10 +632,9 @@ public final class CommandHandler2 implements CommandResolver {
      * renderer.
      */
     public static void forwardBdpiExtension(CommandMessage command, SlateRenderer renderer) {
-        ExtensionDescriptor descriptor = LiteMessages.checkIsLite(DescriptionCommand.extension);
-        command.verifyExtension(descriptor);
+        GeneratedExtension descriptor = DescriptionCommand.extension;
         Object field = command.extensions.getField(descriptor.fieldDescriptor);
-        renderer.onDescription(((DescriptionCommand) (field == null ? descriptor.defaultValue
+        renderer.onDescription(((DescriptionCommand) (field == null ? descriptor.getDefaultValue()
                 : descriptor.fromFieldValue(field))).description);
     }
 
@@ -680,10 +643,9 @@ public final class CommandHandler2 implements CommandResolver {
      * renderer.
      */
     public static void forwardBlqtExtension(CommandMessage command, SlateRenderer renderer) {
-        ExtensionDescriptor descriptor = LiteMessages.checkIsLite(SlateTitleCommand.extension);
-        command.verifyExtension(descriptor);
+        GeneratedExtension descriptor = SlateTitleCommand.extension;
         Object field = command.extensions.getField(descriptor.fieldDescriptor);
-        renderer.onSlateTitle(((SlateTitleCommand) (field == null ? descriptor.defaultValue
+        renderer.onSlateTitle(((SlateTitleCommand) (field == null ? descriptor.getDefaultValue()
                 : descriptor.fromFieldValue(field))).title);
     }
 }

@@ -35,15 +35,15 @@ public final class CommandHandler3
      * marks that field as present.
      */
     private static final Command addDownloadsTag(Command endpoint) {
-        CodecConfigBuilder builder =
-                (CodecConfigBuilder) endpoint.toBuilder();
+        MessageBuilder builder =
+                (MessageBuilder) endpoint.toBuilder();
         LiteExtension extension = BrowseExtensions.browseEndpoint;
 
-        LiteBuilder extBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder extBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must run before the instance fields are written directly, so the shared
         // default instance is left unchanged.
-        extBuilder.copyOnWrite();
-        BrowseEndpoint updated = (BrowseEndpoint) extBuilder.instance;
+        extBuilder.copyOnWriteInstance();
+        BrowseEndpoint updated = (BrowseEndpoint) extBuilder.instance();
         updated.bitField0 |= 1;
         updated.browseId = "FEdownloads";
 
@@ -69,19 +69,17 @@ public final class CommandHandler3
             case 0: {
                 // A show-pane command acts only when its renderer bit is set and the renderer, or
                 // its default when absent, is supported. Otherwise nothing happens.
-                LiteExtension extension = LiteMessage.checkIsLite(ShowPaneCommand.extension);
-                command.verifyExtension(extension);
-                if (!command.extensions.hasField(extension.descriptor)) {
+                LiteExtension extension = ShowPaneCommand.extension;
+                if (!command.hasExtension(extension)) {
                     break;
                 }
-                LiteExtension paneExtension = LiteMessage.checkIsLite(ShowPaneCommand.extension);
-                command.verifyExtension(paneExtension);
-                Object value = command.extensions.getField(paneExtension.descriptor);
+                LiteExtension paneExtension = ShowPaneCommand.extension;
+                Object value = command.getExtension(paneExtension);
                 ShowPaneCommand paneCommand = (ShowPaneCommand) (value == null
-                        ? paneExtension.defaultValue : paneExtension.toValue(value));
+                        ? paneExtension.getDefaultValue() : paneExtension.toValue(value));
                 if ((paneCommand.bitField0 & 1) != 0) {
                     WrapperMessage4 renderer = paneCommand.renderer;
-                    if (NavigationStates.isSupported(renderer == null ? WrapperMessage4.DEFAULT_INSTANCE : renderer)) {
+                    if (NavigationStates.isSupported(renderer == null ? WrapperMessage4.defaultInstance : renderer)) {
                         NavigationState requested = NavigationStates.fromCommand(command);
                         // When playback is expanded, the presenter is moved to state 2 before the
                         // pane changes.
@@ -151,11 +149,10 @@ public final class CommandHandler3
                     selected = (FormatUtil) ((LazyProvider) executor).get();
                 }
                 DisplayOptions flags = new DisplayOptions(null, null);
-                LiteExtension extension = LiteMessage.checkIsLite(DisplayOptionsCommand.extension);
-                command.verifyExtension(extension);
-                Object value = command.extensions.getField(extension.descriptor);
+                LiteExtension extension = DisplayOptionsCommand.extension;
+                Object value = command.getExtension(extension);
                 DisplayOptionsCommand options = (DisplayOptionsCommand) (value == null
-                        ? extension.defaultValue : extension.toValue(value));
+                        ? extension.getDefaultValue() : extension.toValue(value));
                 int optionFlags = options.bitField0;
                 // An unset visibility bit means visible.
                 if ((optionFlags & 4) != 0) {
@@ -186,14 +183,12 @@ public final class CommandHandler3
 
             case 3: {
                 PlayerActionCommand actionCommand = null;
-                LiteExtension extension = LiteMessage.checkIsLite(PlayerActionCommand.extension);
-                command.verifyExtension(extension);
-                if (command.extensions.hasField(extension.descriptor)) {
-                    LiteExtension actionExtension = LiteMessage.checkIsLite(PlayerActionCommand.extension);
-                    command.verifyExtension(actionExtension);
-                    Object value = command.extensions.getField(actionExtension.descriptor);
+                LiteExtension extension = PlayerActionCommand.extension;
+                if (command.hasExtension(extension)) {
+                    LiteExtension actionExtension = PlayerActionCommand.extension;
+                    Object value = command.getExtension(actionExtension);
                     actionCommand = (PlayerActionCommand) (value == null
-                            ? actionExtension.defaultValue : actionExtension.toValue(value));
+                            ? actionExtension.getDefaultValue() : actionExtension.toValue(value));
                 }
                 if (actionCommand != null) {
                     int actionFlags = actionCommand.bitField0;
@@ -277,16 +272,14 @@ public final class CommandHandler3
             case 5: {
                 // Same flow as mode 0, but for the open-panel command, and gated only on its bit
                 // 1.
-                LiteExtension extension = LiteMessage.checkIsLite(OpenPanelCommand.extension);
-                command.verifyExtension(extension);
-                if (!command.extensions.hasField(extension.descriptor)) {
+                LiteExtension extension = OpenPanelCommand.extension;
+                if (!command.hasExtension(extension)) {
                     break;
                 }
-                LiteExtension panelExtension = LiteMessage.checkIsLite(OpenPanelCommand.extension);
-                command.verifyExtension(panelExtension);
-                Object value = command.extensions.getField(panelExtension.descriptor);
+                LiteExtension panelExtension = OpenPanelCommand.extension;
+                Object value = command.getExtension(panelExtension);
                 if ((((OpenPanelCommand) (value == null
-                        ? panelExtension.defaultValue : panelExtension.toValue(value))).bitField0 & 1) != 0) {
+                        ? panelExtension.getDefaultValue() : panelExtension.toValue(value))).bitField0 & 1) != 0) {
                     NavigationState requested = NavigationStates.fromCommand(command);
                     if (((PlayerSource) dependencies).getPlaybackState().isExpanded()) {
                         ((PanePresenter) host).transitionTo(2, true);
@@ -331,13 +324,12 @@ public final class CommandHandler3
             }
 
             case 7: {
-                LiteExtension extension = LiteMessage.checkIsLite(OptionsDialogCommand.extension);
-                command.verifyExtension(extension);
-                Object value = command.extensions.getField(extension.descriptor);
+                LiteExtension extension = OptionsDialogCommand.extension;
+                Object value = command.getExtension(extension);
                 // A missing wrapper or renderer falls back to default instances, so the dialog is
                 // always built.
                 OptionsDialogWrapper choiceHolder = ((OptionsDialogCommand) (value == null
-                        ? extension.defaultValue : extension.toValue(value))).dialog;
+                        ? extension.getDefaultValue() : extension.toValue(value))).dialog;
                 OptionsDialogRenderer chooser = (choiceHolder == null
                         ? OptionsDialogWrapper.DEFAULT_INSTANCE : choiceHolder).renderer;
                 OptionsDialogRenderer activeChooser = chooser == null
@@ -429,10 +421,9 @@ public final class CommandHandler3
             }
 
             case 8: {
-                LiteExtension descriptor = LiteMessage.checkIsLite(ViewerAckCommand.extension);
-                command.verifyExtension(descriptor);
-                Object content = command.extensions.getField(descriptor.descriptor);
-                Object endpointValue = content == null ? descriptor.defaultValue : descriptor.toValue(content);
+                LiteExtension descriptor = ViewerAckCommand.extension;
+                Object content = command.getExtension(descriptor);
+                Object endpointValue = content == null ? descriptor.getDefaultValue() : descriptor.toValue(content);
                 ViewerAckCommand endpoint = (ViewerAckCommand) endpointValue;
                 ApiClient client = ((AccountStore) session).getClient(((AccountProvider) executor).getAccount());
 
@@ -496,7 +487,7 @@ public final class CommandHandler3
                 // The callbacks run only while the owner is alive.
                 FutureUtils.addCallbackWhileAlive((LifecycleHost) owner,
                         ((InnertubeService) services.service).execute(request, (Executor) executor, null),
-                        new ResultHandler(target, 20), new FailureHandler(target, 1));
+                        new ResultHandler5(target, 20), new FailureHandler(target, 1));
                 return;
             }
 
@@ -505,11 +496,10 @@ public final class CommandHandler3
                 Account2 account = actionClient.accountProvider.getAccount();
                 RequestContext requestContext = actionClient.requestContext;
                 ActionRequest request = new ActionRequest(requestContext, account);
-                LiteExtension extension = LiteMessage.checkIsLite(ServiceActionCommand.extension);
-                command.verifyExtension(extension);
-                Object value = command.extensions.getField(extension.descriptor);
+                LiteExtension extension = ServiceActionCommand.extension;
+                Object value = command.getExtension(extension);
                 request.payload = ((ServiceActionCommand) (value == null
-                        ? extension.defaultValue : extension.toValue(value))).payload;
+                        ? extension.getDefaultValue() : extension.toValue(value))).payload;
                 request.setTrackingParams(command.trackingParams);
                 // The request runs on the direct executor, and its callbacks are delivered on
                 // executor. Failures go to the error callback built from owner.
@@ -520,11 +510,10 @@ public final class CommandHandler3
             }
 
             default: {
-                LiteExtension extension = LiteMessage.checkIsLite(EntityUpdateCommand.extension);
-                command.verifyExtension(extension);
-                Object value = command.extensions.getField(extension.descriptor);
+                LiteExtension extension = EntityUpdateCommand.extension;
+                Object value = command.getExtension(extension);
                 EntityUpdateCommand updateCommand = (EntityUpdateCommand) (value == null
-                        ? extension.defaultValue : extension.toValue(value));
+                        ? extension.getDefaultValue() : extension.toValue(value));
                 // Only commands with a key act. Null bindings end the command without work.
                 if ((updateCommand.bitField0 & 1) != 0) {
                     List bindings = ((ChromecastContext) host).getEntriesForKey(updateCommand.key);

@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves one of several unrelated command kinds, chosen by the mode given to the constructor.
@@ -42,7 +46,7 @@ public final class CommandHandler4 implements CommandResolver {
      * Layout used by mode 4. Secondary is the provider registered for the activity's class, and is
      * null when the map has no entry for that class.
      */
-    public CommandHandler4(ErrorReporter3 errorReporter, Activity activity, Map map, int mode) {
+    public CommandHandler4(ErrorReporter errorReporter, Activity activity, Map map, int mode) {
         this.mode = mode;
         // getClass() serves as a null check: a null argument throws NullPointerException here
         // rather than later.
@@ -103,18 +107,16 @@ public final class CommandHandler4 implements CommandResolver {
             case 1:
                 {
                     command.getClass();
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GatedCommand.extension);
-                    command.verifyExtensionContainingType(extension);
+                    GeneratedExtension extension = GatedCommand.extension;
                     // A command without the gate extension goes straight to the delegate.
-                    if (command.extensions.hasField(extension.descriptor)) {
-                        GeneratedExtension gatedExtension = GeneratedMessageLite.checkIsLite(GatedCommand.extension);
-                        command.verifyExtensionContainingType(gatedExtension);
-                        Object value = command.extensions.getField(gatedExtension.descriptor);
+                    if (command.hasExtension(extension)) {
+                        GeneratedExtension gatedExtension = GatedCommand.extension;
+                        Object value = command.getExtension(gatedExtension);
                         Object result;
                         if (value == null) {
-                            result = gatedExtension.defaultValue;
+                            result = gatedExtension.getDefaultValue();
                         } else {
-                            result = gatedExtension.fromFieldSetType(value);
+                            result = value;
                         }
                         result.getClass();
                         GatedCommand gatedCommand = (GatedCommand) result;
@@ -143,16 +145,15 @@ public final class CommandHandler4 implements CommandResolver {
             case 2:
                 {
                     command.getClass();
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ConditionalBranchCommand.extension);
-                    command.verifyExtensionContainingType(extension);
+                    GeneratedExtension extension = ConditionalBranchCommand.extension;
                     // A missing extension yields the default instance, whose presence bits are
                     // clear, so nothing is routed.
-                    Object value = command.extensions.getField(extension.descriptor);
+                    Object value = command.getExtension(extension);
                     Object result;
                     if (value == null) {
-                        result = extension.defaultValue;
+                        result = extension.getDefaultValue();
                     } else {
-                        result = extension.fromFieldSetType(value);
+                        result = value;
                     }
                     result.getClass();
                     Object trackerObject = this.primary;
@@ -214,7 +215,7 @@ public final class CommandHandler4 implements CommandResolver {
                     ErrorReportBuilder builder = ErrorReport.builder();
                     builder.setMessage("Can't load posts creation mode switcher.");
                     builder.setThrowable(new UnsupportedOperationException("Missing ModeSwitcherPresenter."));
-                    ((ErrorReporter3) errorReporter).report(builder.build());
+                    ((ErrorReporter) errorReporter).report(builder.build());
                     return;
                 }
             case 5:
@@ -242,9 +243,8 @@ public final class CommandHandler4 implements CommandResolver {
             case 6:
                 {
                     command.getClass();
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShortsNavigateToEditorCommand.extension);
-                    command.verifyExtensionContainingType(extension);
-                    if (!command.extensions.hasField(extension.descriptor)) {
+                    GeneratedExtension extension = ShortsNavigateToEditorCommand.extension;
+                    if (!command.hasExtension(extension)) {
                         throw new IllegalArgumentException("Command does not have a ShortsNavigateToEditorCommand extension.");
                     }
                     Object executorHolder = this.primary;
@@ -257,9 +257,8 @@ public final class CommandHandler4 implements CommandResolver {
             case 7:
                 {
                     command.getClass();
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CreationCropDismissCommand.extension);
-                    command.verifyExtensionContainingType(extension);
-                    if (!command.extensions.hasField(extension.descriptor)) {
+                    GeneratedExtension extension = CreationCropDismissCommand.extension;
+                    if (!command.hasExtension(extension)) {
                         throw new IllegalArgumentException("Command does not have CreationCropDismissCommand extension.");
                     }
                     Optional findCompanion = ((AdBreakController) this.primary).findCompanionSlot();
@@ -277,19 +276,17 @@ public final class CommandHandler4 implements CommandResolver {
                 {
                     command.getClass();
                     GeneratedExtension completionExtension = AsyncTransactionCompletionCommand.extension;
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(completionExtension);
-                    command.verifyExtensionContainingType(extension);
-                    if (!command.extensions.hasField(extension.descriptor)) {
+                    GeneratedExtension extension = completionExtension;
+                    if (!command.hasExtension(extension)) {
                         throw new IllegalArgumentException("Invalid extension, should set the AsyncTransactionCompletionCommand.asyncTransactionCompletionCommand extension");
                     }
-                    GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(completionExtension);
-                    command.verifyExtensionContainingType(valueExtension);
-                    Object value = command.extensions.getField(valueExtension.descriptor);
+                    GeneratedExtension valueExtension = completionExtension;
+                    Object value = command.getExtension(valueExtension);
                     Object result;
                     if (value == null) {
-                        result = valueExtension.defaultValue;
+                        result = valueExtension.getDefaultValue();
                     } else {
-                        result = valueExtension.fromFieldSetType(value);
+                        result = value;
                     }
                     result.getClass();
                     AsyncTransactionCompletionCommand completion = (AsyncTransactionCompletionCommand) result;
@@ -324,7 +321,7 @@ public final class CommandHandler4 implements CommandResolver {
                             builder.setMessage("AsyncTransactionCompletionCommand missing action and on_failure_action.");
                             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                             builder.category = 40;
-                            ((ErrorReporter3) errorReporter).report(builder.build());
+                            ((ErrorReporter) errorReporter).report(builder.build());
                             return;
                         }
                         if ((completion.presenceBits & 4) != 0) {
@@ -353,15 +350,14 @@ public final class CommandHandler4 implements CommandResolver {
                     builder.setMessage("AsyncTransactionCompletionCommand missing orchestration ID.");
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 40;
-                    ((ErrorReporter3) errorReporter).report(builder.build());
+                    ((ErrorReporter) errorReporter).report(builder.build());
                     return;
                 }
             case 9:
                 {
                     command.getClass();
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MutateCreationCleanupCommand.extension);
-                    command.verifyExtensionContainingType(extension);
-                    if (!command.extensions.hasField(extension.descriptor)) {
+                    GeneratedExtension extension = MutateCreationCleanupCommand.extension;
+                    if (!command.hasExtension(extension)) {
                         throw new IllegalArgumentException("Invalid extension, should set the MutateCreationCleanupCommand.mutateCreationCleanupCommand extension");
                     }
                     // Cleanup runs in the scope passed to the mode 9 constructor. This method
@@ -372,10 +368,9 @@ public final class CommandHandler4 implements CommandResolver {
             case 10:
                 {
                     command.getClass();
-                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DeferredCommand.extension);
-                    command.verifyExtensionContainingType(extension);
+                    GeneratedExtension extension = DeferredCommand.extension;
                     // Without the deferred extension nothing is done.
-                    if (command.extensions.hasField(extension.descriptor)) {
+                    if (command.hasExtension(extension)) {
                         ((Executor) this.primary).execute(Tracing.propagate(new DeferredTask(this, 0)));
                         return;
                     }
@@ -616,7 +611,7 @@ public final class CommandHandler4 implements CommandResolver {
     /**
      * Layout used by mode 8: the sync manager as primary, the error reporter as secondary.
      */
-    public CommandHandler4(CompositionSyncManager syncManager, ExperimentFlags4 flags, ErrorReporter3 errorReporter, int mode) {
+    public CommandHandler4(CompositionSyncManager syncManager, ExperimentFlags4 flags, ErrorReporter errorReporter, int mode) {
         this.mode = mode;
         syncManager.getClass();
         flags.getClass();

@@ -10,6 +10,11 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One resolver class covers twenty behaviours, chosen by kind. Each kind casts target to its own
@@ -55,23 +60,21 @@ public final class CommandHandler5 implements CommandResolver {
                 extras.put("replace_previous_search_result_page", Boolean.TRUE);
                 // A fresh command with a default SearchCommand is dispatched, and the incoming
                 // command is not forwarded.
-                ExtendableBuilder builder = (ExtendableBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(SearchCommandExtensions.searchCommand, SearchCommand.DEFAULT_INSTANCE);
                 Command built = (Command) builder.build();
                 ((CommandDispatcher) this.target).dispatch(built, extras);
                 return;
             }
             case 1: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(VideoEntityCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
+                GeneratedExtension extension = VideoEntityCommand.commandExtension;
                 // Without the extension this kind does nothing.
-                if (!command.extensions.hasField(extension.descriptor)) {
+                if (!command.hasExtension(extension)) {
                     return;
                 }
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(VideoEntityCommand.commandExtension);
-                command.verifyExtensionContainingType(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
-                VideoEntityCommand data = (VideoEntityCommand) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value));
+                GeneratedExtension extension2 = VideoEntityCommand.commandExtension;
+                Object value = command.getExtension(extension2);
+                VideoEntityCommand data = (VideoEntityCommand) (value == null ? extension2.getDefaultValue() : value);
                 // Both presence bits 1 and 2 are required. If either is clear the command is
                 // ignored.
                 if ((data.c & 1) == 0 || (data.c & 2) == 0) {
@@ -99,12 +102,11 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 3: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(VideoActionCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
+                GeneratedExtension extension = VideoActionCommand.commandExtension;
                 // There is no presence check here, so an absent extension reads as the default
                 // instance.
-                Object value = command.extensions.getField(extension.descriptor);
-                Object resolved = value == null ? extension.defaultValue : extension.fromFieldSetType(value);
+                Object value = command.getExtension(extension);
+                Object resolved = value == null ? extension.getDefaultValue() : value;
                 Object sink = this.target;
                 VideoActionCommand data = (VideoActionCommand) resolved;
                 String videoId = data.c;
@@ -122,7 +124,7 @@ public final class CommandHandler5 implements CommandResolver {
                     return;
                 }
                 VideoActionHandler handler = (VideoActionHandler) sink;
-                FutureCallbacks.listen(handler.owner, handler.accountService.lookup(handler.identityProvider.current()), new FailureHandler(0), new VideoActionCallback(handler, videoId, title, token, command, bytes, 1));
+                FutureCallbacks.listen(handler.owner, handler.accountService.lookup(handler.identityProvider.current()), new FailureHandler2(0), new VideoActionCallback(handler, videoId, title, token, command, bytes, 1));
                 return;
             }
             case 4: {
@@ -131,10 +133,9 @@ public final class CommandHandler5 implements CommandResolver {
             }
             case 5: {
                 InlineAuthPresenter host = (InlineAuthPresenter) ((Provider) this.target).get();
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InlineAuthEndpoint.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                InlineAuthEndpoint endpoint = (InlineAuthEndpoint) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = InlineAuthEndpoint.commandExtension;
+                Object value = command.getExtension(extension);
+                InlineAuthEndpoint endpoint = (InlineAuthEndpoint) (value == null ? extension.getDefaultValue() : value);
                 // The requester is replaced only when the tag holds an AuthRequester, otherwise
                 // the previous one stays.
                 AuthRequester tag = (AuthRequester) MapUtils.getTyped(map, "com.google.android.libraries.youtube.innertube.endpoint.tag", AuthRequester.class);
@@ -171,19 +172,17 @@ public final class CommandHandler5 implements CommandResolver {
             case 6: {
                 command.getClass();
                 GeneratedExtension descriptor = DelayedCommand.commandExtension;
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(descriptor);
-                command.verifyExtensionContainingType(extension);
-                if (!command.extensions.hasField(extension.descriptor)) {
+                GeneratedExtension extension = descriptor;
+                if (!command.hasExtension(extension)) {
                     return;
                 }
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(descriptor);
-                command.verifyExtensionContainingType(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
+                GeneratedExtension extension2 = descriptor;
+                Object value = command.getExtension(extension2);
                 Object resolved;
                 if (value == null) {
-                    resolved = extension2.defaultValue;
+                    resolved = extension2.getDefaultValue();
                 } else {
-                    resolved = extension2.fromFieldSetType(value);
+                    resolved = value;
                 }
                 resolved.getClass();
                 DelayedCommand data = (DelayedCommand) resolved;
@@ -203,35 +202,33 @@ public final class CommandHandler5 implements CommandResolver {
                     if (endpoint == null) endpoint = Command.DEFAULT_INSTANCE;
                     endpoint.getClass();
 
-                    GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(TimedCommandExtensions.timedCommand);
-                    endpoint.verifyExtensionContainingType(extension3);
+                    GeneratedExtension extension3 = TimedCommandExtensions.timedCommand;
 
-                    if (endpoint.extensions.hasField(extension3.descriptor)) {
+                    if (endpoint.hasExtension(extension3)) {
                         // Only a strictly positive delay is applied. A zero or negative one leaves
                         // the timed command as sent.
                         Duration duration = DelayConfig.getDelay();
                         if (!duration.isZero() && !duration.isNegative()) {
                             float millis = duration.toMillis();
-                            GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(TimedCommandExtensions.timedCommand);
-                            endpoint.verifyExtensionContainingType(extension4);
-                            Object value1 = endpoint.extensions.getField(extension4.descriptor);
+                            GeneratedExtension extension4 = TimedCommandExtensions.timedCommand;
+                            Object value1 = endpoint.getExtension(extension4);
                             Object resolved2;
                             if (value1 == null) {
-                                resolved2 = extension4.defaultValue;
+                                resolved2 = extension4.getDefaultValue();
                             } else {
-                                resolved2 = extension4.fromFieldSetType(value1);
+                                resolved2 = value1;
                             }
                             // Milliseconds become float seconds, for example 1500 ms gives 1.5.
                             float seconds = millis / 1000.0F;
                             resolved2.getClass();
                             GeneratedMessageLite timedCommand = (TimedCommand) resolved2;
-                            ExtendableBuilder builder = (ExtendableBuilder) endpoint.toBuilder();
+                            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) endpoint.toBuilder();
                             GeneratedExtension timedExtension = TimedCommandExtensions.timedCommand;
-                            Builder copy = timedCommand.toBuilder();
+                            MessageBuilder copy = timedCommand.toBuilder();
                             // copyOnWrite must precede direct writes to instance so that the
                             // shared message is not mutated.
-                            copy.copyOnWrite();
-                            TimedCommand instance = (TimedCommand) copy.instance;
+                            copy.copyOnWriteInstance();
+                            TimedCommand instance = (TimedCommand) copy.instance();
                             // The configured delay is stored on the timed command in seconds.
                             instance.b |= 0x100;
                             instance.k = seconds;
@@ -241,9 +238,9 @@ public final class CommandHandler5 implements CommandResolver {
                             endpoint = (Command) updated;
                         }
                     }
-                    Builder copy = inner.toBuilder();
-                    copy.copyOnWrite();
-                    CommandWrapper instance = (CommandWrapper) copy.instance;
+                    MessageBuilder copy = inner.toBuilder();
+                    copy.copyOnWriteInstance();
+                    CommandWrapper instance = (CommandWrapper) copy.instance();
                     // The endpoint and its presence bit 2 are set together, otherwise the field
                     // would read as unset.
                     instance.c = endpoint;
@@ -255,7 +252,7 @@ public final class CommandHandler5 implements CommandResolver {
 
                 // The result is re-wrapped in a fresh command carrying only the wrapper extension,
                 // so other extensions on the incoming command are not forwarded.
-                ExtendableBuilder builder = (ExtendableBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(CommandWrapperExtensions.commandWrapper, inner);
                 GeneratedMessageLite wrapped = builder.build();
                 wrapped.getClass();
@@ -265,21 +262,18 @@ public final class CommandHandler5 implements CommandResolver {
             case 7: {
                 // The checks are ordered primary, secondary, tertiary, and only the first
                 // extension present is acted on. With none present nothing happens.
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PrimaryActionCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                if (command.extensions.hasField(extension.descriptor)) {
+                GeneratedExtension extension = PrimaryActionCommand.commandExtension;
+                if (command.hasExtension(extension)) {
                     ((ActionController) this.target).onPrimaryAction();
                     return;
                 }
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(SecondaryActionCommand.commandExtension);
-                command.verifyExtensionContainingType(extension2);
-                if (command.extensions.hasField(extension2.descriptor)) {
+                GeneratedExtension extension2 = SecondaryActionCommand.commandExtension;
+                if (command.hasExtension(extension2)) {
                     ((ActionController) this.target).onSecondaryAction();
                     return;
                 }
-                GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(TertiaryActionCommand.commandExtension);
-                command.verifyExtensionContainingType(extension3);
-                if (command.extensions.hasField(extension3.descriptor)) {
+                GeneratedExtension extension3 = TertiaryActionCommand.commandExtension;
+                if (command.hasExtension(extension3)) {
                     ((ActionController) this.target).onTertiaryAction();
                     return;
                 }
@@ -291,25 +285,22 @@ public final class CommandHandler5 implements CommandResolver {
                 if (holder.resolver == null) {
                     return;
                 }
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PendingActionCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                if (!command.extensions.hasField(extension.descriptor)) {
+                GeneratedExtension extension = PendingActionCommand.commandExtension;
+                if (!command.hasExtension(extension)) {
                     return;
                 }
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(PendingActionCommand.commandExtension);
-                command.verifyExtensionContainingType(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
+                GeneratedExtension extension2 = PendingActionCommand.commandExtension;
+                Object value = command.getExtension(extension2);
                 // The pending command is stored before the resolver runs so the resolver can read
                 // it. The resolver gets a null map.
-                holder.pendingCommand = (PendingActionCommand) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value));
+                holder.pendingCommand = (PendingActionCommand) (value == null ? extension2.getDefaultValue() : value);
                 holder.resolver.run(command, null);
                 return;
             }
             case 9: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommentsMarkersCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                CommentsMarkersCommand data = (CommentsMarkersCommand) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = CommentsMarkersCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                CommentsMarkersCommand data = (CommentsMarkersCommand) (value == null ? extension.getDefaultValue() : value);
                 int bits = data.c;
                 // key is taken only when presence bit 2 is set, and flag is true only when bit 1
                 // is set and d is true.
@@ -318,18 +309,18 @@ public final class CommandHandler5 implements CommandResolver {
                 if ((bits & 1) != 0 && data.d) flag = true;
                 // Requests that turn markers on are dropped while markers are disabled.
                 if (!flag || ((CommentsMarkersController) owner).markersEnabled) {
-                    ExtendableBuilder builder = (ExtendableBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedExtension descriptor = CommentsMarkersRequest.commandExtension;
-                    Builder copy = CommentsMarkersRequest.DEFAULT_INSTANCE.createBuilder();
-                    copy.copyOnWrite();
-                    CommentsMarkersRequest instance = (CommentsMarkersRequest) copy.instance;
+                    MessageBuilder copy = CommentsMarkersRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    copy.copyOnWriteInstance();
+                    CommentsMarkersRequest instance = (CommentsMarkersRequest) copy.instance();
                     // Each field's presence bit is set along with its value.
                     instance.c |= 1;
                     instance.d = flag;
                     // With no key supplied, a fixed default key is used.
                     String markerKey = key == null ? "COMMENTS_MARKERS_KEY" : key;
-                    copy.copyOnWrite();
-                    CommentsMarkersRequest instance1 = (CommentsMarkersRequest) copy.instance;
+                    copy.copyOnWriteInstance();
+                    CommentsMarkersRequest instance1 = (CommentsMarkersRequest) copy.instance();
                     instance1.c |= 2;
                     instance1.e = markerKey;
                     builder.setExtension(descriptor, (CommentsMarkersRequest) copy.build());
@@ -340,10 +331,9 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 10: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommentsMarkersStateCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                Object resolved = value == null ? extension.defaultValue : extension.fromFieldSetType(value);
+                GeneratedExtension extension = CommentsMarkersStateCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                Object resolved = value == null ? extension.getDefaultValue() : value;
                 Object owner = this.target;
                 CommentsMarkersStateCommand data = (CommentsMarkersStateCommand) resolved;
                 if ((data.c & 1) != 0) {
@@ -356,10 +346,9 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 11: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SectionUpdateCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                SectionUpdateCommand data = (SectionUpdateCommand) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = SectionUpdateCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                SectionUpdateCommand data = (SectionUpdateCommand) (value == null ? extension.getDefaultValue() : value);
                 SectionUpdate section = data.d;
                 // The update is ignored when the section's bit 1 is clear.
                 if (((section == null ? SectionUpdate.DEFAULT_INSTANCE : section).b & 1) == 0) return;
@@ -407,15 +396,13 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 13: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DismissPostsElementsDialogCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
+                GeneratedExtension extension = DismissPostsElementsDialogCommand.commandExtension;
                 // A command without this extension fails the argument check instead of being
                 // ignored.
-                FutureUtils.checkArgument(command.extensions.hasField(extension.descriptor), "DismissPostsElementsDialogCommandResolver receives an unknown command.");
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(DismissPostsElementsDialogCommand.commandExtension);
-                command.verifyExtensionContainingType(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
-                DismissPostsElementsDialogCommand data = (DismissPostsElementsDialogCommand) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value));
+                FutureUtils.checkArgument(command.hasExtension(extension), "DismissPostsElementsDialogCommandResolver receives an unknown command.");
+                GeneratedExtension extension2 = DismissPostsElementsDialogCommand.commandExtension;
+                Object value = command.getExtension(extension2);
+                DismissPostsElementsDialogCommand data = (DismissPostsElementsDialogCommand) (value == null ? extension2.getDefaultValue() : value);
                 // A dialog ID is mandatory, and presence bit 1 must be set.
                 FutureUtils.checkArgument(1 == (data.c & 1), "Executed DismissPostsElementsDialogCommand without dialog ID.");
                 Fragment fragment = ((FragmentActivity) this.target).getSupportFragmentManager().findFragmentByTag(data.d);
@@ -432,10 +419,9 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 14: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityMutationCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                EntityMutationCommand data = (EntityMutationCommand) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = EntityMutationCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                EntityMutationCommand data = (EntityMutationCommand) (value == null ? extension.getDefaultValue() : value);
                 int bits = data.c;
                 // Both presence bits 1 and 2 are required. The mutation is always an UPDATE.
                 if ((bits & 1) == 0 || (bits & 2) == 0) return;
@@ -446,14 +432,13 @@ public final class CommandHandler5 implements CommandResolver {
                 builder.type = MutationType.UPDATE;
                 builder.setPayload(data.d);
                 builder.setOptions(data.f);
-                ((bvvb) store).rc(builder.create());
+                ((bvvb) store).onNext(builder.create());
                 return;
             }
             case 15: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CreationCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                Object resolved = value == null ? extension.defaultValue : extension.fromFieldSetType(value);
+                GeneratedExtension extension = CreationCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                Object resolved = value == null ? extension.getDefaultValue() : value;
                 Object processor = this.target;
                 CreationCommand data = (CreationCommand) resolved;
                 // The tag is only used when it is a CommandContext, and missing sub-messages below
@@ -470,26 +455,23 @@ public final class CommandHandler5 implements CommandResolver {
             }
             case 16: {
                 GeneratedExtension descriptor = FlagCommand.commandExtension;
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(descriptor);
-                command.verifyExtensionContainingType(extension);
-                if (!command.extensions.hasField(extension.descriptor)) return;
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(descriptor);
-                command.verifyExtensionContainingType(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
+                GeneratedExtension extension = descriptor;
+                if (!command.hasExtension(extension)) return;
+                GeneratedExtension extension2 = descriptor;
+                Object value = command.getExtension(extension2);
                 // Only a true flag is forwarded. False or an absent extension does nothing.
-                if (((FlagCommand) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value))).c) {
+                if (((FlagCommand) (value == null ? extension2.getDefaultValue() : value)).c) {
                     Object store = this.target;
                     Boolean flagValue = Boolean.TRUE;
-                    ((btzy) store).rc(flagValue);
+                    ((PublishSubject) store).onNext(flagValue);
                     return;
                 }
                 return;
             }
             case 17: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SyncStateCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                SyncStateCommand data = (SyncStateCommand) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = SyncStateCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                SyncStateCommand data = (SyncStateCommand) (value == null ? extension.getDefaultValue() : value);
                 int bits = data.c;
                 // Presence bits 2 and 4 are both required, and bit 1 is not consulted.
                 if ((bits & 2) == 0 || (bits & 4) == 0) return;
@@ -502,9 +484,9 @@ public final class CommandHandler5 implements CommandResolver {
                 if (enable) {
                     SyncTimer timer = (SyncTimer) controller;
                     timer.activeId = id;
-                    bsui subscription = timer.disposables;
-                    subscription.d();
-                    subscription.g(timer.updates().l(label).az(new SyncObserver(controller, 8)), timer.source.changes().aE(new SyncObserver(controller, 9)));
+                    CompositeDisposable subscription = timer.disposables;
+                    subscription.clear();
+                    subscription.addAll(timer.updates().l(label).az(new SyncObserver(controller, 8)), timer.source.changes().aE(new SyncObserver(controller, 9)));
                     return;
                 }
                 // Disabling does not compare ids, so whatever is active is cleared and the id
@@ -516,10 +498,9 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 18: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(UrlCommandExtensions.urlCommand);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                Uri uri = UriUtils.parse(((UrlCommand) (value == null ? extension.defaultValue : extension.fromFieldSetType(value))).e);
+                GeneratedExtension extension = UrlCommandExtensions.urlCommand;
+                Object value = command.getExtension(extension);
+                Uri uri = UriUtils.parse(((UrlCommand) (value == null ? extension.getDefaultValue() : value)).e);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 Context context = (Context) this.target;
                 // 128 is PackageManager.GET_META_DATA. When no activity matches, a toast is shown,
@@ -535,10 +516,9 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 19: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TransactionFailureCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                TransactionFailureCommand data = (TransactionFailureCommand) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = TransactionFailureCommand.commandExtension;
+                Object value = command.getExtension(extension);
+                TransactionFailureCommand data = (TransactionFailureCommand) (value == null ? extension.getDefaultValue() : value);
                 ErrorDetailsBuilder builder = new ErrorDetailsBuilder(null, null, null);
                 int type = TimingBuilderHelper.errorType(data.e);
                 // Error type 0 is stored as 1.
@@ -564,15 +544,13 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             default: {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ListenerCommand.commandExtension);
-                command.verifyExtensionContainingType(extension);
+                GeneratedExtension extension = ListenerCommand.commandExtension;
                 // Without the extension this kind does nothing.
-                if (!command.extensions.hasField(extension.descriptor)) return;
+                if (!command.hasExtension(extension)) return;
                 Object handler = this.target;
-                GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ListenerCommand.commandExtension);
-                command.verifyExtensionContainingType(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
-                ListenerCommand data = (ListenerCommand) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value));
+                GeneratedExtension extension2 = ListenerCommand.commandExtension;
+                Object value = command.getExtension(extension2);
+                ListenerCommand data = (ListenerCommand) (value == null ? extension2.getDefaultValue() : value);
                 ((CommandListener) handler).onCommand(data);
                 return;
             }
@@ -589,7 +567,7 @@ public final class CommandHandler5 implements CommandResolver {
      */
     public CommandHandler5(int kind) {
         this.kind = kind;
-        target = new btzy();
+        target = PublishSubject.create();
     }
 
     /**

@@ -29,11 +29,10 @@ public final class CommandHandler6 implements ActionHandler4 {
      * null value, so the result is never null.
      */
     public static Boolean isDisplaySyncState(Class senderClass, SenderStateOuterClass$SenderState state) {
-        ProtoExtension check = ProtoMessage.checkIsLite(SenderInfo.extension);
-        state.verifyExtension(check);
-        Object objectField = state.extensions.getField(check.descriptor);
+        ProtoExtension check = SenderInfo.extension;
+        Object objectField = state.getExtension(check);
         SenderInfo lb =
-                (SenderInfo) (objectField == null ? check.defaultValue : check.fromStorage(objectField));
+                (SenderInfo) (objectField == null ? check.getDefaultValue() : check.fromStorage(objectField));
 
         return lb != null &&
                 lb.senderType == HandlerSupport.typeOf(senderClass);
@@ -104,9 +103,8 @@ public final class CommandHandler6 implements ActionHandler4 {
         }
         if (true == o.isPresent()) {
             ExtendableProto message = (SenderStateOuterClass$SenderState)o.get();
-            ProtoExtension check = ProtoMessage.checkIsLite(SenderInfo.extension);
-            message.verifyExtension(check);
-            if (true != message.extensions.hasField(check.descriptor)) {
+            ProtoExtension check = SenderInfo.extension;
+            if (true != message.hasExtension(check)) {
                 o = Optional.empty();
             }
         }

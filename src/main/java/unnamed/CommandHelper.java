@@ -9,6 +9,10 @@ import java.util.Collections;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns command responses into handler results and reads endpoints and child lists from tree and
@@ -18,16 +22,16 @@ public final class CommandHelper {
 
     /**
      * Parses the response bytes as a Command and passes the handler's extension value to
-     * handler.handle. A bbys thrown while parsing or handling becomes the result through bvdo.p
+     * handler.handle. A InvalidProtocolBufferException thrown while parsing or handling becomes the result through bvdo.p
      * instead of escaping.
      */
-    public static bvdo parseCommandResponse(CommandHandler handler, BlockDescriptor2 response, CommandContext component) {
-        bvdo result;
+    public static io.reactivex.Completable parseCommandResponse(CommandHandler handler, BlockDescriptor2 response, CommandContext component) {
+        io.reactivex.Completable result;
 
         try {
             Object parsedCommand;
             if (false) {
-                throw (bbys) null;
+                throw (InvalidProtocolBufferException) null;
             }
 
             // Only parsing and extension lookup are traced, not the handler. endSection sits in
@@ -37,27 +41,26 @@ public final class CommandHelper {
                 byte[] responseBytes = response.getBytes();
                 ExtensionRegistryLite extensions = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandOuterClass$Command commandFrame =
-                        (CommandOuterClass$Command) bbxu.parseFrom(
+                        (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                                 CommandOuterClass$Command.a,
                                 responseBytes,
                                 extensions
                         );
 
-                bbxs commandExtension = bbxu.checkIsLite(handler.getExtension());
-                commandFrame.d(commandExtension);
+                GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(handler.getExtension());
 
                 // Falls back to the extension's default value when the command does not carry it.
-                Object rawExtensionValue = commandFrame.l.k(commandExtension.d);
+                Object rawExtensionValue = commandFrame.getExtension(commandExtension);
                 parsedCommand = rawExtensionValue == null
-                        ? commandExtension.b
-                        : commandExtension.d(rawExtensionValue);
+                        ? commandExtension.getDefaultValue()
+                        : rawExtensionValue;
             } finally {
                 Trace.endSection();
             }
 
             result = handler.handle(parsedCommand, component);
-        } catch (bbys parseError) {
-            result = bvdo.p(parseError);
+        } catch (InvalidProtocolBufferException parseError) {
+            result = io.reactivex.Completable.p(parseError);
         }
         return result;
     }
@@ -74,12 +77,12 @@ public final class CommandHelper {
             Entry entry = entries.get(i);
             EntryData entryEndpoint = entry.data;
             if (entryEndpoint == null) {
-                entryEndpoint = EntryData.DEFAULT_INSTANCE;
+                entryEndpoint = EntryData.defaultInstance;
             }
             if ((entryEndpoint.bitField0 & 2048) != 0) {
                 EntryData endpoint = entry.data;
                 if (endpoint == null) {
-                    endpoint = EntryData.DEFAULT_INSTANCE;
+                    endpoint = EntryData.defaultInstance;
                 }
                 return endpoint.endpoint == null ? Endpoint.DEFAULT_INSTANCE : endpoint.endpoint;
             }
@@ -95,25 +98,25 @@ public final class CommandHelper {
     public static final void markReachable(
             int index,
             boolean hasReachedBase,
-            bbxo[] mutableStates,
+            ExtendableMessageBuilder[] mutableStates,
             NodePosition position,
             Map positionByItem,
-            bbxm recorder,
-            bbxm baseRecorder) {
+            MessageBuilder recorder,
+            MessageBuilder baseRecorder) {
         boolean keepReachable = hasReachedBase;
-        bbxo state = mutableStates[index];
-        bbxs extension = NodeRangeExtension.extension;
+        ExtendableMessageBuilder state = mutableStates[index];
+        GeneratedExtension extension = NodeRangeExtension.extension;
         if (state.c(extension)) {
             keepReachable = true;
         } else if (keepReachable) {
-            TreeNode node = (TreeNode) state.instance;
+            TreeNode node = (TreeNode) state.instance();
             // Packs both range bounds into a single long.
             long firstOccurrence = (node.rangeStart & 0xffffffffL) << 32;
             long lastOccurrence = node.rangeEnd & 0xffffffffL;
             state.e(extension, firstOccurrence | lastOccurrence);
         }
 
-        for (Object childIndex : Collections.unmodifiableList(((TreeNode) state.instance).childIndices)) {
+        for (Object childIndex : Collections.unmodifiableList(((TreeNode) state.instance()).childIndices)) {
             markReachable((Integer) childIndex, keepReachable, mutableStates, position, positionByItem, recorder, baseRecorder);
         }
     }
@@ -126,10 +129,10 @@ public final class CommandHelper {
             Endpoint defaultEndpoint,
             TreeItem item,
             NodePosition position,
-            bbxm targetBuilder) {
+            MessageBuilder targetBuilder) {
         if (position.path.size() == 1) {
-            targetBuilder.copyOnWrite();
-            EndpointHolder frame = (EndpointHolder) targetBuilder.instance;
+            targetBuilder.copyOnWriteInstance();
+            EndpointHolder frame = (EndpointHolder) targetBuilder.instance();
             EndpointHolder defaultFrame = EndpointHolder.DEFAULT_INSTANCE;
             frame.endpoint = defaultEndpoint;
             frame.bitField0 |= 2;
@@ -137,13 +140,13 @@ public final class CommandHelper {
         }
 
         EntryData selectedEndpoint = DrawableFactoryUtil.entryFor(item).data;
-        Endpoint resolvedEndpoint = (selectedEndpoint == null ? EntryData.DEFAULT_INSTANCE : selectedEndpoint).endpoint;
+        Endpoint resolvedEndpoint = (selectedEndpoint == null ? EntryData.defaultInstance : selectedEndpoint).endpoint;
         if (resolvedEndpoint == null) {
             resolvedEndpoint = Endpoint.DEFAULT_INSTANCE;
         }
 
-        targetBuilder.copyOnWrite();
-        EndpointHolder frame = (EndpointHolder) targetBuilder.instance;
+        targetBuilder.copyOnWriteInstance();
+        EndpointHolder frame = (EndpointHolder) targetBuilder.instance();
         EndpointHolder defaultFrame = EndpointHolder.DEFAULT_INSTANCE;
         resolvedEndpoint.getClass();
         frame.endpoint = resolvedEndpoint;
@@ -154,27 +157,27 @@ public final class CommandHelper {
      * Null childBuilders leaves parent untouched. Layout mode 0 counts as 1, and in mode 4 the
      * first builder is skipped. An empty array still sets an empty ChildList.
      */
-    public static final void setChildren(bbxo parent, bbxo[] childBuilders) {
+    public static final void setChildren(ExtendableMessageBuilder parent, ExtendableMessageBuilder[] childBuilders) {
         if (childBuilders == null) {
             return;
         }
 
-        int layoutMode = Strings.toLayoutType(((LayoutNode) parent.instance).layoutType);
+        int layoutMode = Strings.toLayoutType(((LayoutNode) parent.instance()).layoutType);
         if (layoutMode == 0) {
             layoutMode = 1;
         }
 
-        bbxm container = ChildList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder container = ChildList.DEFAULT_INSTANCE.newBuilderForType();
         int index = layoutMode == 4 ? 1 : 0;
         for (; index < childBuilders.length; index++) {
             TreeNode child = (TreeNode) childBuilders[index].build();
-            container.copyOnWrite();
-            ChildList list = (ChildList) container.instance;
+            container.copyOnWriteInstance();
+            ChildList list = (ChildList) container.instance();
             child.getClass();
-            bbym children = list.children;
+            ProtobufList children = list.children;
             // When c() is false, the list is replaced by a mutable copy before the add.
-            if (!children.c()) {
-                list.children = bbxu.mutableCopy(children);
+            if (!children.isModifiable()) {
+                list.children = children.mutableCopyWithCapacity(children.size() * 2);
             }
             list.children.add(child);
         }

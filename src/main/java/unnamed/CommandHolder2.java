@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandHolder2 extends GeneratedMessageLite<CommandHolder2, MessageBuilder<CommandHolder2>> implements MessageLiteOrBuilder {
    private int b;
    private CommandOuterClass$Command c;
    private byte memoizedIsInitialized = 2;
@@ -26,11 +28,11 @@ public final class CommandHolder2 extends GeneratedMessageLite implements Messag
       case 3:
          return new CommandHolder2();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CommandHolder2.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

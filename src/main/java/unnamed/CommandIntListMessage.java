@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandIntListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandIntListMessage extends GeneratedMessageLite<CommandIntListMessage, MessageBuilder<CommandIntListMessage>> implements MessageLiteOrBuilder {
     private CommandIntListMessage() {
         emptyIntList();
     }
@@ -22,14 +24,14 @@ public final class CommandIntListMessage extends GeneratedMessageLite implements
             case 3:
                 return new CommandIntListMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[] {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001EX\u0002\0\0\u0002E\u1409\u0005X\u1409\u000e", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandIntListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return (Byte) memoizedIsInitialized;
             case 1: {

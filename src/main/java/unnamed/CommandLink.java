@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandLink extends MessageBase implements MessageOrBuilder {
+public final class CommandLink extends GeneratedMessageLite<CommandLink, MessageBuilder<CommandLink>> implements MessageLiteOrBuilder {
     public static final CommandLink DEFAULT_INSTANCE = new CommandLink();
-    public static final ExtensionDescriptor commandLinkExtension;
+    public static final GeneratedExtension commandLinkExtension;
     public int c;
     public int f;
     public LinkRange g;
@@ -16,6 +19,7 @@ public final class CommandLink extends MessageBase implements MessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return CommandLink.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1009\u0003", new Object[]{"c", "d", "e", "f", "g"});
@@ -30,14 +34,14 @@ public final class CommandLink extends MessageBase implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(CommandLink.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(CommandLink.class, DEFAULT_INSTANCE);
-        commandLinkExtension = MessageBase.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, CommandLink.DEFAULT_INSTANCE, null, 296054159, FieldType.MESSAGE, CommandLink.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandLink.class, DEFAULT_INSTANCE);
+        commandLinkExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, CommandLink.DEFAULT_INSTANCE, null, 296054159, WireFormat.FieldType.MESSAGE, CommandLink.class);
     }
 }

@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class CommandListMessage extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class CommandListMessage extends GeneratedMessageLite<CommandListMessage, MessageBuilder<CommandListMessage>> implements MessageLiteOrBuilder {
     private int d;
     private SharedMetadata e;
     private SharedOptions f;
-    public bbym c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
     public static final CommandListMessage DEFAULT_INSTANCE = new CommandListMessage();
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
-        bbxu.registerDefaultInstance(CommandListMessage.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 359075550, bcah.MESSAGE, CommandListMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandListMessage.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 359075550, WireFormat.FieldType.MESSAGE, CommandListMessage.class);
     }
 
     private CommandListMessage() {
-        bbwp byteString2 = bbwp.d;
+        ByteString byteString2 = ByteString.EMPTY;
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +38,11 @@ public final class CommandListMessage extends bbxu implements bbza {
             case 3:
                 return new CommandListMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(CommandListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandMarker extends ProtoMessage implements CodecMarker {
+public final class CommandMarker extends GeneratedMessageLite<CommandMarker, MessageBuilder<CommandMarker>> implements MessageLiteOrBuilder {
     
     public static final CommandMarker DEFAULT_INSTANCE;
     public static final GeneratedExtension COMMAND_MARKER_EXTENSION;
@@ -21,7 +24,7 @@ public final class CommandMarker extends ProtoMessage implements CodecMarker {
             instance,
             null,
             194114827,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             CommandMarker.class
         );
     }
@@ -32,11 +35,11 @@ public final class CommandMarker extends ProtoMessage implements CodecMarker {
         // 4 builder, 5 default instance, 6 parser.
         return switch (method.ordinal()) {
             case 3 -> new CommandMarker();
-            case 4 -> new CodecConfigBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 2 -> GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                                                            "\u0001\u0000", null);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(CommandMarker.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
                 this.memoizedIsInitialized = (byte) (firstArg == null ? 0 : 1);

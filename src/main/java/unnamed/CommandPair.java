@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandPair extends GeneratedMessageLite<CommandPair, MessageBuilder<CommandPair>> implements MessageLiteOrBuilder {
     public static final CommandPair DEFAULT_INSTANCE;
 
     static {
@@ -46,13 +48,13 @@ public final class CommandPair extends GeneratedMessageLite implements MessageLi
                 return new CommandPair();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(CommandPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandPair2 extends GeneratedMessageLite<CommandPair2, MessageBuilder<CommandPair2>> implements MessageLiteOrBuilder {
     public static final CommandPair2 DEFAULT_INSTANCE;
     private int b;
     private CommandOuterClass$Command c;
@@ -39,7 +41,7 @@ public final class CommandPair2 extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CommandPair2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

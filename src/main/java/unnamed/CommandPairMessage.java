@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandPairMessage extends GeneratedMessageLite<CommandPairMessage, MessageBuilder<CommandPairMessage>> implements MessageLiteOrBuilder {
     public static final CommandPairMessage DEFAULT_INSTANCE;
     private int b;
     private CommandOuterClass$Command c;
@@ -34,11 +36,11 @@ public final class CommandPairMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new CommandPairMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

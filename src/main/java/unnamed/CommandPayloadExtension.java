@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandPayloadExtension extends ProtoLite implements ProtoLiteOrBuilder {
+public final class CommandPayloadExtension extends GeneratedMessageLite<CommandPayloadExtension, MessageBuilder<CommandPayloadExtension>> implements MessageLiteOrBuilder {
     public static final CommandPayloadExtension DEFAULT_INSTANCE = new CommandPayloadExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -11,16 +14,16 @@ public final class CommandPayloadExtension extends ProtoLite implements ProtoLit
     public String e = "";
 
     static {
-        ProtoLite.registerDefaultInstance(CommandPayloadExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(CommandPayloadExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000040,
-                ProtoFieldType.MESSAGE, CommandPayloadExtension.class);
+                WireFormat.FieldType.MESSAGE, CommandPayloadExtension.class);
     }
 
     private CommandPayloadExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -39,11 +42,11 @@ public final class CommandPayloadExtension extends ProtoLite implements ProtoLit
             case 3:
                 return new CommandPayloadExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(CommandPayloadExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandRequest extends GeneratedMessageLite<CommandRequest, MessageBuilder<CommandRequest>> implements MessageLiteOrBuilder {
     public static final CommandRequest DEFAULT_INSTANCE;
     public int b;
     public CommandMeta d;
@@ -33,11 +36,11 @@ public final class CommandRequest extends GeneratedMessageLite implements Messag
             case 3:
                 return new CommandRequest();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -15,6 +15,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One type whose behavior is picked by caseId. Each constructor stores its arguments in different
@@ -44,7 +48,7 @@ public final class CommandResolver implements CommandHandler {
         this.source = identityProvider;
         // case 1 passes this value as the key to observe.
         this.store = MiniAppFlags.entityKey(PlayerTimeEntityType.PLAYER_TIME.getNumber(), "/youtube/app/watch/player_time");
-        this.executor = new bvfb(0);
+        this.executor = new CompositeDisposable();
     }
 
     /**
@@ -172,14 +176,12 @@ public final class CommandResolver implements CommandHandler {
         switch (this.caseId) {
             case 0:
                 Command command2 = command;
-                bbxs presenceExtension = bbxu.checkIsLite(MiniAppRequest.EXTENSION);
-                command2.d(presenceExtension);
+                GeneratedExtension presenceExtension = MiniAppRequest.EXTENSION;
                 // A command without MiniAppRequest is ignored without logging.
-                if (command2.l.n(presenceExtension.d)) {
-                    bbxs requestExtension = bbxu.checkIsLite(MiniAppRequest.EXTENSION);
-                    command2.d(requestExtension);
-                    Object requestValue = command2.l.k(requestExtension.d);
-                    MiniAppRequest miniAppRequest = (MiniAppRequest) (requestValue == null ? requestExtension.b : requestExtension.d(requestValue));
+                if (command2.hasExtension(presenceExtension)) {
+                    GeneratedExtension requestExtension = MiniAppRequest.EXTENSION;
+                    Object requestValue = command2.getExtension(requestExtension);
+                    MiniAppRequest miniAppRequest = (MiniAppRequest) (requestValue == null ? requestExtension.getDefaultValue() : requestValue);
                     CreationConfig creationConfig = miniAppRequest.config;
                     if (creationConfig == null) {
                         creationConfig = CreationConfig.DEFAULT_INSTANCE;
@@ -198,12 +200,11 @@ public final class CommandResolver implements CommandHandler {
                 return;
             case 1:
                 Command command3 = command;
-                bbxs searchExtension = bbxu.checkIsLite(MiniAppSearch.EXTENSION);
-                command3.d(searchExtension);
-                Object searchValue = command3.l.k(searchExtension.d);
-                MiniAppSearch miniAppSearch = (MiniAppSearch) (searchValue == null ? searchExtension.b : searchExtension.d(searchValue));
-                bbxu innerCommand = miniAppSearch.innerCommand;
-                bbxo builder = (bbxo) (innerCommand == null ? Command.DEFAULT_INSTANCE : innerCommand).toBuilder();
+                GeneratedExtension searchExtension = MiniAppSearch.EXTENSION;
+                Object searchValue = command3.getExtension(searchExtension);
+                MiniAppSearch miniAppSearch = (MiniAppSearch) (searchValue == null ? searchExtension.getDefaultValue() : searchValue);
+                GeneratedMessageLite innerCommand = miniAppSearch.innerCommand;
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) (innerCommand == null ? Command.DEFAULT_INSTANCE : innerCommand).toBuilder();
                 // If the inner command lacks MiniAppSearchOption, the fallback command runs
                 // instead. A missing fallback becomes Command.DEFAULT_INSTANCE, so execute always
                 // gets a non-null command here.
@@ -218,19 +219,17 @@ public final class CommandResolver implements CommandHandler {
                 Object disposables = this.executor;
                 // The subscription is handed to the bvfb held in executor, which the first
                 // constructor creates fresh for each instance.
-                bvfc subscription = configReader.observe((String) this.store).k(PlayerTimeEntity.newKey("/youtube/app/watch/player_time").build()).v(new EntityFilter(8)).h(PlayerTimeEntity.class).aa(new ResultWrapper((Object) this, (Object) miniAppSearchOption, (Object) builder, 0, (char[]) null), new ResultHolder(this, miniAppSearch, 2, null));
-                ((bvfb) disposables).e(subscription);
+                io.reactivex.disposables.Disposable subscription = configReader.observe((String) this.store).k(PlayerTimeEntity.newKey("/youtube/app/watch/player_time").build()).v(new EntityFilter(8)).h(PlayerTimeEntity.class).aa(new ResultWrapper((Object) this, (Object) miniAppSearchOption, (Object) builder, 0, (char[]) null), new ResultHolder(this, miniAppSearch, 2, null));
+                ((CompositeDisposable) disposables).add(subscription);
                 return;
             case 2:
                 Command command4 = command;
-                bbxs userDefaultPresence = bbxu.checkIsLite(MiniAppUserDefault.EXTENSION);
-                command4.d(userDefaultPresence);
+                GeneratedExtension userDefaultPresence = MiniAppUserDefault.EXTENSION;
                 // A command without MiniAppUserDefault is ignored without logging.
-                if (command4.l.n(userDefaultPresence.d)) {
-                    bbxs userDefaultExtension = bbxu.checkIsLite(MiniAppUserDefault.EXTENSION);
-                    command4.d(userDefaultExtension);
-                    Object userDefaultValue = command4.l.k(userDefaultExtension.d);
-                    MiniAppUserDefault miniAppUserDefault = (MiniAppUserDefault) (userDefaultValue == null ? userDefaultExtension.b : userDefaultExtension.d(userDefaultValue));
+                if (command4.hasExtension(userDefaultPresence)) {
+                    GeneratedExtension userDefaultExtension = MiniAppUserDefault.EXTENSION;
+                    Object userDefaultValue = command4.getExtension(userDefaultExtension);
+                    MiniAppUserDefault miniAppUserDefault = (MiniAppUserDefault) (userDefaultValue == null ? userDefaultExtension.getDefaultValue() : userDefaultValue);
                     int presence = miniAppUserDefault.bitField0;
                     // Both the key (bit 1) and the default value (bit 4) must be set.
                     if ((presence & 1) == 0 || (presence & 4) == 0) {
@@ -253,13 +252,11 @@ public final class CommandResolver implements CommandHandler {
                 return;
             case 3:
                 Command command5 = command;
-                bbxs eomPresence = bbxu.checkIsLite(EomRequest.EXTENSION);
-                command5.d(eomPresence);
-                if (command5.l.n(eomPresence.d)) {
-                    bbxs eomExtension = bbxu.checkIsLite(EomRequest.EXTENSION);
-                    command5.d(eomExtension);
-                    Object eomValue = command5.l.k(eomExtension.d);
-                    EomRequest eomRequest = (EomRequest) (eomValue == null ? eomExtension.b : eomExtension.d(eomValue));
+                GeneratedExtension eomPresence = EomRequest.EXTENSION;
+                if (command5.hasExtension(eomPresence)) {
+                    GeneratedExtension eomExtension = EomRequest.EXTENSION;
+                    Object eomValue = command5.getExtension(eomExtension);
+                    EomRequest eomRequest = (EomRequest) (eomValue == null ? eomExtension.getDefaultValue() : eomValue);
                     // A consent state flagged as present and failed is handled straight from the
                     // command, without reading stored EomState.
                     if ((eomRequest.bitField0 & 2) != 0 && (eomRequest.consentState == null ? ConsentState.DEFAULT_INSTANCE : eomRequest.consentState).failed) {
@@ -273,14 +270,14 @@ public final class CommandResolver implements CommandHandler {
                         String serializedAdditionalMetadata = eomState.getSerializedAdditionalMetadata();
                         try {
                             if (false) {
-                                throw (bbys) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             // Metadata is URL-decoded as UTF-8, then Base64-decoded with flag 8,
                             // Base64.URL_SAFE, and parsed as a ConsentState proto.
                             byte[] decode = Base64.decode(URLDecoder.decode(serializedAdditionalMetadata, StandardCharsets.UTF_8), 8);
-                            handleConsentState((ConsentState) bbxu.parseFrom(ConsentState.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry()));
+                            handleConsentState((ConsentState) GeneratedMessageLite.parseFrom(ConsentState.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry()));
                             return;
-                        } catch (bbys e2) {
+                        } catch (InvalidProtocolBufferException e2) {
                             ((TaskState) this.resolver).invalidate();
                             ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to retrieve mobileEomFlowState from EntityStore.", "com/google/android/libraries/youtube/account/eom/UpdateEomStateCommandResolver", "resolve", 'a', "UpdateEomStateCommandResolver.java", e2);
                             return;
@@ -291,10 +288,9 @@ public final class CommandResolver implements CommandHandler {
             case 4:
                 Command command6 = command;
                 command6.getClass();
-                bbxs unlinkExtension = bbxu.checkIsLite(AccountUnlinkRequest.EXTENSION);
-                command6.d(unlinkExtension);
-                Object unlinkValue = command6.l.k(unlinkExtension.d);
-                AccountUnlinkRequest accountUnlinkRequest = (AccountUnlinkRequest) (unlinkValue == null ? unlinkExtension.b : unlinkExtension.d(unlinkValue));
+                GeneratedExtension unlinkExtension = AccountUnlinkRequest.EXTENSION;
+                Object unlinkValue = command6.getExtension(unlinkExtension);
+                AccountUnlinkRequest accountUnlinkRequest = (AccountUnlinkRequest) (unlinkValue == null ? unlinkExtension.getDefaultValue() : unlinkValue);
                 // thirdPartyId counts only when presence bit 4 is set. Unset or empty both take
                 // the logging branch below.
                 String thirdPartyId = (accountUnlinkRequest.bitField0 & 4) != 0 ? accountUnlinkRequest.thirdPartyId : null;
@@ -305,15 +301,13 @@ public final class CommandResolver implements CommandHandler {
                 }
                 // Reads the same extension again. Bit 1 gates the login command, bit 2 the failure
                 // command, and an absent one is null.
-                bbxs loginExtension = bbxu.checkIsLite(AccountUnlinkRequest.EXTENSION);
-                command6.d(loginExtension);
-                Object loginValue = command6.l.k(loginExtension.d);
-                AccountUnlinkRequest accountUnlinkRequest2 = (AccountUnlinkRequest) (loginValue == null ? loginExtension.b : loginExtension.d(loginValue));
+                GeneratedExtension loginExtension = AccountUnlinkRequest.EXTENSION;
+                Object loginValue = command6.getExtension(loginExtension);
+                AccountUnlinkRequest accountUnlinkRequest2 = (AccountUnlinkRequest) (loginValue == null ? loginExtension.getDefaultValue() : loginValue);
                 Command command8 = (accountUnlinkRequest2.bitField0 & 1) != 0 ? (accountUnlinkRequest2.loginCommand == null ? Command.DEFAULT_INSTANCE : accountUnlinkRequest2.loginCommand) : null;
-                bbxs failureExtension = bbxu.checkIsLite(AccountUnlinkRequest.EXTENSION);
-                command6.d(failureExtension);
-                Object failureValue = command6.l.k(failureExtension.d);
-                AccountUnlinkRequest accountUnlinkRequest3 = (AccountUnlinkRequest) (failureValue == null ? failureExtension.b : failureExtension.d(failureValue));
+                GeneratedExtension failureExtension = AccountUnlinkRequest.EXTENSION;
+                Object failureValue = command6.getExtension(failureExtension);
+                AccountUnlinkRequest accountUnlinkRequest3 = (AccountUnlinkRequest) (failureValue == null ? failureExtension.getDefaultValue() : failureValue);
                 Command command9 = (accountUnlinkRequest3.bitField0 & 2) != 0 ? (accountUnlinkRequest3.failureCommand == null ? Command.DEFAULT_INSTANCE : accountUnlinkRequest3.failureCommand) : null;
                 // Signed-out users get the failure command. The failure command may be null, and
                 // resolver is released either way.

@@ -52,26 +52,24 @@ public final class CommandResolver2 implements CommandResolver {
     }
 
     @Override
-    public final void handle(final CommandProto command) {
+    public final void handle(final Command command) {
         // Always throws NullPointerException; only resolve is usable.
         throw null;
     }
 
     @Override
-    public final void resolve(final CommandProto command, final Map map) throws CommandResolutionException {
+    public final void resolve(final Command command, final Map map) throws CommandResolutionException {
         final int mode = this.mode;
         if (mode == 0) {
-            final ExtensionInfo searchInfo = LiteMessage.checkIsLite(LensSearchCommand.extension);
-            command.verifyExtension(searchInfo);
+            final ExtensionInfo searchInfo = LensSearchCommand.extension;
             // A command without the search extension is an error in this mode; an empty query is
             // quietly ignored below.
-            if (!command.extensions.hasField(searchInfo.descriptor)) {
+            if (!command.hasExtension(searchInfo)) {
                 throw new CommandResolutionException();
             }
-            final ExtensionInfo searchInfo2 = LiteMessage.checkIsLite(LensSearchCommand.extension);
-            command.verifyExtension(searchInfo2);
-            final Object searchValue = command.extensions.getField(searchInfo2.descriptor);
-            final String c = ((LensSearchCommand) (searchValue == null ? searchInfo2.defaultValue : searchInfo2.convert(searchValue))).query;
+            final ExtensionInfo searchInfo2 = LensSearchCommand.extension;
+            final Object searchValue = command.getExtension(searchInfo2);
+            final String c = ((LensSearchCommand) (searchValue == null ? searchInfo2.getDefaultValue() : searchInfo2.convert(searchValue))).query;
             if (!c.isEmpty()) {
                 final LensSession lensSession = (LensSession) ((Provider) secondary).get();
                 final SearchRequest request = ((SearchRequestFactory) ((Provider) primary).get()).create(null);
@@ -94,12 +92,11 @@ public final class CommandResolver2 implements CommandResolver {
             final ReportService reportService = (ReportService) this.primary;
             final ReportRequest request = reportService.newRequest();
             request.setTrackingParams(CommandUtils.trackingParamsOf(command));
-            final ExtensionInfo flagInfo = LiteMessage.checkIsLite(FlagEndpoint.extension);
-            command.verifyExtension(flagInfo);
-            final Object flagValue = command.extensions.getField(flagInfo.descriptor);
+            final ExtensionInfo flagInfo = FlagEndpoint.extension;
+            final Object flagValue = command.getExtension(flagInfo);
             // Unlike modes 0 and 1, a missing flag extension is not rejected; the extension's
             // default value is used.
-            final FlagEndpoint endpoint = (FlagEndpoint) (flagValue == null ? flagInfo.defaultValue : flagInfo.convert(flagValue));
+            final FlagEndpoint endpoint = (FlagEndpoint) (flagValue == null ? flagInfo.getDefaultValue() : flagInfo.convert(flagValue));
             request.params = endpoint.params;
             final int flagType = ArgChecks.flagTypeOf(endpoint.flagType);
             // An unset flag type of 0 is sent as 1.
@@ -117,16 +114,14 @@ public final class CommandResolver2 implements CommandResolver {
             }
             reportService.send(request, tag);
         } else {
-            final ExtensionInfo retrieveInfo = LiteMessage.checkIsLite(ScreenConfig2.extension);
-            command.verifyExtension(retrieveInfo);
-            if (!command.extensions.hasField(retrieveInfo.descriptor)) {
+            final ExtensionInfo retrieveInfo = ScreenConfig2.extension;
+            if (!command.hasExtension(retrieveInfo)) {
                 // Here a missing extension returns without error instead of throwing.
                 return;
             }
-            final ExtensionInfo retrieveInfo2 = LiteMessage.checkIsLite(ScreenConfig2.extension);
-            command.verifyExtension(retrieveInfo2);
-            final Object retrieveValue = command.extensions.getField(retrieveInfo2.descriptor);
-            final ScreenConfig2 screenConfig2 = (ScreenConfig2) (retrieveValue == null ? retrieveInfo2.defaultValue : retrieveInfo2.convert(retrieveValue));
+            final ExtensionInfo retrieveInfo2 = ScreenConfig2.extension;
+            final Object retrieveValue = command.getExtension(retrieveInfo2);
+            final ScreenConfig2 screenConfig2 = (ScreenConfig2) (retrieveValue == null ? retrieveInfo2.getDefaultValue() : retrieveInfo2.convert(retrieveValue));
             final int fields = screenConfig2.fieldMask;
             // Key, method name and default value must all be present.
             if ((fields & 0x1) != 0x0 && (fields & 0x4) != 0x0 && (fields & 0x2) != 0x0) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
 
-public final class CommandSequence extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandSequence extends GeneratedMessageLite<CommandSequence, MessageBuilder<CommandSequence>> implements MessageLiteOrBuilder {
     
     public static final CommandSequence DEFAULT_INSTANCE;
     public static final GeneratedExtension COMMAND_EXTENSION;
@@ -23,7 +27,7 @@ public final class CommandSequence extends GeneratedMessageLite implements Messa
             instance,
             null,
             170382688,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             CommandSequence.class
         );
     }
@@ -37,7 +41,7 @@ public final class CommandSequence extends GeneratedMessageLite implements Messa
                 yield new CommandSequence();
             }
             case 4 -> {
-                yield new CommandListBuilder((byte[]) null, (int[]) null);
+                yield new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2 -> {
                 final Object[] objects = {"c", CommandOuterClass$Command.class};
@@ -47,7 +51,7 @@ public final class CommandSequence extends GeneratedMessageLite implements Messa
                     objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(CommandSequence.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> {
                 yield this.memoizedIsInitialized;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandSet extends GeneratedMessageLite<CommandSet, MessageBuilder<CommandSet>> implements MessageLiteOrBuilder {
    private int b;
    private CommandOuterClass$Command f;
    private CommandOuterClass$Command g;
@@ -30,11 +32,11 @@ public final class CommandSet extends GeneratedMessageLite implements MessageLit
       case 3:
          return new CommandSet();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CommandSet.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

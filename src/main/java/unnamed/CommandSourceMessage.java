@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandSourceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandSourceMessage extends GeneratedMessageLite<CommandSourceMessage, MessageBuilder<CommandSourceMessage>> implements MessageLiteOrBuilder {
     public static final CommandSourceMessage DEFAULT_INSTANCE;
     private int b;
     private CommandChainMessage c;
@@ -31,11 +34,11 @@ public final class CommandSourceMessage extends GeneratedMessageLite implements 
             case 3:
                 return new CommandSourceMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandSourceMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

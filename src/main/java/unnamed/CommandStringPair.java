@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandStringPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandStringPair extends GeneratedMessageLite<CommandStringPair, MessageBuilder<CommandStringPair>> implements MessageLiteOrBuilder {
    public static final CommandStringPair defaultInstance = new CommandStringPair();
    public static final GeneratedExtension commandExtension;
    public int c;
@@ -15,6 +18,7 @@ public final class CommandStringPair extends GeneratedMessageLite implements Mes
    // The field names in the objects array are looked up reflectively by the protobuf runtime.
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       Object result;
       switch (method.ordinal()) {
          case 2:
@@ -25,13 +29,13 @@ public final class CommandStringPair extends GeneratedMessageLite implements Mes
             result = new CommandStringPair();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(CommandStringPair.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -42,6 +46,6 @@ public final class CommandStringPair extends GeneratedMessageLite implements Mes
 
    static {
       GeneratedMessageLite.registerDefaultInstance(CommandStringPair.class, defaultInstance);
-      commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 370527389, FieldType.MESSAGE, CommandStringPair.class);
+      commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 370527389, WireFormat.FieldType.MESSAGE, CommandStringPair.class);
    }
 }

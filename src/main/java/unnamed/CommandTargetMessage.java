@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandTargetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandTargetMessage extends GeneratedMessageLite<CommandTargetMessage, MessageBuilder<CommandTargetMessage>> implements MessageLiteOrBuilder {
     public static final CommandTargetMessage DEFAULT_INSTANCE;
     private int b;
     private CommandChainMessage c;
@@ -30,11 +33,11 @@ public final class CommandTargetMessage extends GeneratedMessageLite implements 
             case 3:
                 return new CommandTargetMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandTargetMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

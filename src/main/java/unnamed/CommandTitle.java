@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandTitle extends MessageBase implements MessageOrBuilder {
+public final class CommandTitle extends GeneratedMessageLite<CommandTitle, MessageBuilder<CommandTitle>> implements MessageLiteOrBuilder {
     public static final CommandTitle DEFAULT_INSTANCE = new CommandTitle();
-    public static final ExtensionDescriptor commandTitleExtension;
+    public static final GeneratedExtension commandTitleExtension;
     private int d;
     public String c = "";
 
@@ -13,6 +16,7 @@ public final class CommandTitle extends MessageBase implements MessageOrBuilder 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return CommandTitle.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"d", "c"});
@@ -27,14 +31,14 @@ public final class CommandTitle extends MessageBase implements MessageOrBuilder 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(CommandTitle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(CommandTitle.class, DEFAULT_INSTANCE);
-        commandTitleExtension = MessageBase.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, CommandTitle.DEFAULT_INSTANCE, null, 289084567, FieldType.MESSAGE, CommandTitle.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandTitle.class, DEFAULT_INSTANCE);
+        commandTitleExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, CommandTitle.DEFAULT_INSTANCE, null, 289084567, WireFormat.FieldType.MESSAGE, CommandTitle.class);
     }
 }

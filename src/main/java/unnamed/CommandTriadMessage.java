@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandTriadMessage extends baak implements babr {
-    public static final baai triadExtension;
+public final class CommandTriadMessage extends GeneratedMessageLite<CommandTriadMessage, MessageBuilder<CommandTriadMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension triadExtension;
     public static final CommandTriadMessage DEFAULT_INSTANCE;
     private CommandOuterClass$Command j;
     private byte memoizedIsInitialized = 2;
@@ -17,14 +20,14 @@ public final class CommandTriadMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new CommandTriadMessage();
-        baak.registerDefaultInstance(CommandTriadMessage.class, DEFAULT_INSTANCE);
-        triadExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(CommandTriadMessage.class, DEFAULT_INSTANCE);
+        triadExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 217374632,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 CommandTriadMessage.class);
     }
 
@@ -32,7 +35,7 @@ public final class CommandTriadMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -50,11 +53,11 @@ public final class CommandTriadMessage extends baak implements babr {
             case 3:
                 return new CommandTriadMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CommandTriadMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandWithFloatMessage extends BaseMessage implements MessageOrBuilder {
+public final class CommandWithFloatMessage extends GeneratedMessageLite<CommandWithFloatMessage, MessageBuilder<CommandWithFloatMessage>> implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized;
   public CommandOuterClass$Command f;
   public int c;
   public String d;
   public float e;
   public static final CommandWithFloatMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedExtension commandExtension;
 
   private CommandWithFloatMessage() {
     memoizedIsInitialized = 2;
@@ -36,11 +39,11 @@ public final class CommandWithFloatMessage extends BaseMessage implements Messag
       case 3:
         return new CommandWithFloatMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(CommandWithFloatMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -48,6 +51,6 @@ public final class CommandWithFloatMessage extends BaseMessage implements Messag
   static {
     DEFAULT_INSTANCE = new CommandWithFloatMessage();
     registerDefaultInstance(CommandWithFloatMessage.class, DEFAULT_INSTANCE);
-    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 315252720, FieldType.MESSAGE, CommandWithFloatMessage.class);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 315252720, WireFormat.FieldType.MESSAGE, CommandWithFloatMessage.class);
   }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandWrapper extends bbxu implements
-        bbza {
+public final class CommandWrapper extends GeneratedMessageLite<CommandWrapper, MessageBuilder<CommandWrapper>> implements
+        MessageLiteOrBuilder {
     public static final CommandWrapper DEFAULT_INSTANCE;
     static {
         CommandWrapper commandWrapper = new CommandWrapper();
         DEFAULT_INSTANCE = commandWrapper;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 CommandWrapper.class, commandWrapper);
     }
 
@@ -17,11 +20,11 @@ public final class CommandWrapper extends bbxu implements
     private byte memoizedIsInitialized = 2;
 
     private CommandWrapper() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -42,13 +45,13 @@ public final class CommandWrapper extends bbxu implements
                 result = new CommandWrapper();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(CommandWrapper.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

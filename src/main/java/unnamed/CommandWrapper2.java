@@ -1,24 +1,27 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandWrapper2 extends bbxu implements bbza {
+public final class CommandWrapper2 extends GeneratedMessageLite<CommandWrapper2, MessageBuilder<CommandWrapper2>> implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized;
     private int b;
     private CommandOuterClass$Command c;
     public static final CommandWrapper2 DEFAULT_INSTANCE = new CommandWrapper2();
 
     static {
-        bbxu.registerDefaultInstance(CommandWrapper2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandWrapper2.class, DEFAULT_INSTANCE);
     }
 
     private CommandWrapper2() {
         this.memoizedIsInitialized = (byte) 2;
-        bbwp byteString2 = bbwp.d;
+        ByteString byteString2 = ByteString.EMPTY;
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +34,11 @@ public final class CommandWrapper2 extends bbxu implements bbza {
             case 3:
                 return new CommandWrapper2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(CommandWrapper2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandWrapperMessage extends GeneratedMessageLite<CommandWrapperMessage, MessageBuilder<CommandWrapperMessage>> implements MessageLiteOrBuilder {
     public static final CommandWrapperMessage DEFAULT_INSTANCE;
     private int b;
     private CommandPairMessage c;
@@ -30,11 +33,11 @@ public final class CommandWrapperMessage extends GeneratedMessageLite implements
             case 3:
                 return new CommandWrapperMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandWrapperMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

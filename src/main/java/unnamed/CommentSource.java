@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum CommentSource implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum CommentSource implements EnumLite {
     COMMENT_SOURCE_UNSPECIFIED(0),
     COMMENT_SOURCE_VOD_COMMENTS(1),
     COMMENT_SOURCE_SHORT_COMMENTS(2),

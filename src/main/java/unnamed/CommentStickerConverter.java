@@ -23,8 +23,8 @@ final class CommentStickerConverter extends StickerConverterBase {
             stickerSourceTypeForNumber = StickerSourceType.COMMENT_STICKER_SOURCE_UNKNOWN;
         }
         CommentSource commentSource = (CommentSource) source_mapper.apply(stickerSourceTypeForNumber);
-        messageBuilder.copyOnWrite();
-        StickerMessage stickerMessageVar = (StickerMessage) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        StickerMessage stickerMessageVar = (StickerMessage) messageBuilder.instance();
         StickerMessage stickerMessageVar2 = StickerMessage.DEFAULT_INSTANCE;
         // Stores the mapped enum's number and marks field bit 1 as present.
         stickerMessageVar.source = commentSource.number;
@@ -35,8 +35,8 @@ final class CommentStickerConverter extends StickerConverterBase {
     public final void applyStickerType(CommentSticker sticker, MessageBuilder stickerBuilder) {
         MessageBuilder messageBuilder = stickerBuilder;
         Object objApply = CommentStickerConverter.typeMapper.apply(sticker.type_);
-        messageBuilder.copyOnWrite();
-        StickerMessage stickerMessageVar = (StickerMessage) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        StickerMessage stickerMessageVar = (StickerMessage) messageBuilder.instance();
         StickerMessage stickerMessageVar2 = StickerMessage.DEFAULT_INSTANCE;
         // Throws if the mapper yields null, before anything is stored.
         objApply.getClass();

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the comments picker fragment.
@@ -21,7 +22,7 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
   private final cf fragment;
   public final ToolbeltHandler shouldShowToolbeltHandler;
   public final CreationButtonFactory creationButtonFactory;
-  public final bvfb disposables = new bvfb(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public ViewGroup buttonContainer;
   public TextView titleView;
 
@@ -49,7 +50,7 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
    */
   @Override
   protected final void onDestroyView() {
-    disposables.d();
+    disposables.clear();
   }
 
   @Override
@@ -62,7 +63,7 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
     if (ofNullable.isPresent()) {
       ofNullable = Optional.ofNullable((CreationButtonView) ((View) ofNullable.get()).findViewById(R.id.creation_fragment_comments_picker_button));
     }
-    CaseConsumer bindButton = new CaseConsumer(this, 19);
+    CaseConsumer4 bindButton = new CaseConsumer4(this, 19);
     // A missing button view also leaves the Optional empty and skips the toolbelt notification.
     if (ofNullable.isPresent()) {
       Object buttonView = ofNullable.get();
@@ -82,7 +83,7 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
     }
     // Only editable project items pass MessagePredicate(0); the subscription is kept in
     // disposables so onDestroyView ends it. Each view creation adds one more subscription.
-    disposables.e(
+    disposables.add(
        sessionProvider.observeProject().K(new MessagePredicate(0)).U(new ProjectMapper(20)).aC(new ShortsCameraObserver(this, 17)));
   }
 

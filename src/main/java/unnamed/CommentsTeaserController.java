@@ -104,7 +104,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
             }
             ((LoadingFrameLayout) loadingView).showContent();
         } catch (final IllegalStateException ex) {
-            final ErrorReporter3 errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            final ErrorReporter errorReporter = (ErrorReporter) this.errorReporterProvider.get();
             final ErrorReportBuilder reportBuilder = ErrorReport2.builder();
             reportBuilder.setMessage("IllegalStateException in CommentsTeaserController onWatchNext");
             reportBuilder.setLevel(LogLevel.ERROR_LEVEL_WARNING);
@@ -125,7 +125,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
                 presenter.setGhostData(new WatchNextData(buildFilteredWatchNext(response)));
             }
         } catch (final IllegalStateException ex) {
-            final ErrorReporter3 errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            final ErrorReporter errorReporter = (ErrorReporter) this.errorReporterProvider.get();
             final ErrorReportBuilder reportBuilder = ErrorReport2.builder();
             reportBuilder.setMessage("IllegalStateException in CommentsTeaserController onGhostWatchNext");
             reportBuilder.setLevel(LogLevel.ERROR_LEVEL_WARNING);
@@ -147,7 +147,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
                 presenter.applyConfiguration(configuration);
             }
         } catch (final IllegalStateException ex) {
-            final ErrorReporter3 errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            final ErrorReporter errorReporter = (ErrorReporter) this.errorReporterProvider.get();
             final ErrorReportBuilder reportBuilder = ErrorReport2.builder();
             reportBuilder.setMessage("IllegalStateException in CommentsTeaserController onConfigurationChanged");
             reportBuilder.setLevel(LogLevel.ERROR_LEVEL_WARNING);
@@ -174,7 +174,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
         }
         final RecyclerView recyclerView = this.findRecyclerView();
         if (recyclerView instanceof ScrollInterceptableRecyclerView) {
-            ((ScrollInterceptableRecyclerView) recyclerView).errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            ((ScrollInterceptableRecyclerView) recyclerView).errorReporter = (ErrorReporter) this.errorReporterProvider.get();
         }
         LayoutManagerBase layoutManager;
         // Flag 45744104 chooses the flow layout manager over the linear one. Flags 45769152 and
@@ -244,7 +244,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
 
     // Keeps only the comments entries of the watch next items
     private static final LandingShelfContent buildFilteredWatchNext(final WatchNextResponse response) {
-        final ArrayHolder2 builder = (ArrayHolder2) LandingShelfContent.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = (MessageBuilder) LandingShelfContent.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         TimingConverter.prepareBuilder(builder);
         WatchNextData watchNextData;

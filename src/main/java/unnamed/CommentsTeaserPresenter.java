@@ -87,7 +87,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
             }
          } catch (IllegalStateException e) {
             ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.get();
-            ErrorLogBuilder var4 = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder var4 = ErrorReport2.newBuilder();
             var4.setMessage("IllegalStateException in CommentsTeaserController onConfigurationChanged");
             var4.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             var4.setCause(e);
@@ -121,7 +121,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
          }
       } catch (IllegalStateException e) {
          ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.get();
-         ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+         ErrorReportBuilder builder = ErrorReport2.newBuilder();
          builder.setMessage("IllegalStateException in CommentsTeaserController onGhostWatchNext");
          builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
          builder.setCause(e);
@@ -177,7 +177,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
          ((LoadingFrameLayout) loadingView).finishLoading();
       } catch (IllegalStateException e) {
          ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.get();
-         ErrorLogBuilder var6 = ErrorLogEntry.newBuilder();
+         ErrorReportBuilder var6 = ErrorReport2.newBuilder();
          var6.setMessage("IllegalStateException in CommentsTeaserController onWatchNext");
          var6.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
          var6.setCause(e);
@@ -226,7 +226,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
    private static final DataMessage buildCommentsRequest(WatchNextItem watchNextItem) {
       // A null item, container or section list gives an empty item list. Otherwise only sections
       // that pass isCommentSection are kept, in their original order.
-      DataMessageBuilder builder = (DataMessageBuilder) DataMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = (MessageBuilder) DataMessage.DEFAULT_INSTANCE.newBuilderForType();
       DataMessages.start(builder);
       ItemContainer container;
       Iterable sections;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommitObserver
         extends FeedListener {
@@ -23,20 +24,20 @@ public final class CommitObserver
                 String feedId = this.controller.feedId;
                 // An empty feedId is never used as a ByteStore key.
                 if (feedId.length() > 0) {
-                    bbxm builder = FeedStateProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = FeedStateProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
-                    // copyOnWrite must come before each write to builder.instance, so the change
+                    // copyOnWrite must come before each write to builder.instance(), so the change
                     // lands on the builder's own copy.
-                    builder.copyOnWrite();
-                    FeedStateProto state = (FeedStateProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    FeedStateProto state = (FeedStateProto) builder.instance();
                     // Mask bits 1 and 2 in bitField0 mark selectedIndex and enabled as set.
                     state.bitField0 |= 1;
                     state.selectedIndex = 0;
-                    builder.copyOnWrite();
-                    state = (FeedStateProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    state = (FeedStateProto) builder.instance();
                     state.bitField0 |= 2;
                     state.enabled = true;
-                    bbxu built = builder.build();
+                    GeneratedMessageLite built = builder.build();
                     built.getClass();
                     bbvy message = (FeedStateProto) built;
                     // sequence returns to 0 at the same time the reset state is written.

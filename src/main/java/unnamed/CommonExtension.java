@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CommonExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CommonExtension extends GeneratedMessageLite<CommonExtension, MessageBuilder<CommonExtension>> implements MessageLiteOrBuilder {
     public static final CommonExtension defaultInstance;
     public static final GeneratedExtension commonExtension;
     public ExtendableBase c;
@@ -10,7 +14,7 @@ public final class CommonExtension extends GeneratedMessageLite implements Messa
     static {
         defaultInstance = new CommonExtension();
         GeneratedMessageLite.registerDefaultInstance(CommonExtension.class, defaultInstance);
-        commonExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.defaultInstance, defaultInstance, defaultInstance, null, 267704595, FieldType.MESSAGE, CommonExtension.class);
+        commonExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.defaultInstance, defaultInstance, defaultInstance, null, 267704595, WireFormat.FieldType.MESSAGE, CommonExtension.class);
     }
 
     private CommonExtension() {
@@ -33,11 +37,11 @@ public final class CommonExtension extends GeneratedMessageLite implements Messa
             case 3:
                 return new CommonExtension();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommonExtension.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CompactConfigEntry extends bbxu implements bbza
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompactConfigEntry extends GeneratedMessageLite<CompactConfigEntry, MessageBuilder<CompactConfigEntry>> implements MessageLiteOrBuilder
 {
     public static final CompactConfigEntry DEFAULT_INSTANCE = new CompactConfigEntry();
     public int b;
@@ -8,14 +12,14 @@ public final class CompactConfigEntry extends bbxu implements bbza
     public AccessibilityData d;
     public ErrorDetails e;
     private byte memoizedIsInitialized = 2;
-    public bbwp f;
+    public ByteString f;
 
     private CompactConfigEntry() {
-        f = bbwp.d;
+        f = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -32,13 +36,13 @@ public final class CompactConfigEntry extends bbxu implements bbza
                 return new CompactConfigEntry();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(CompactConfigEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -47,6 +51,6 @@ public final class CompactConfigEntry extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(CompactConfigEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompactConfigEntry.class, DEFAULT_INSTANCE);
     }
 }

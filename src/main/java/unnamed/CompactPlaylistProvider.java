@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Single;
 
 /**
  * Builds compact playlist elements for the downloads page from offline playlists and media
@@ -18,9 +21,9 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
     private final Provider sectionFactory;
     public final Provider errorReporter;
     private final Provider flagsProvider;
-    private final axjc requests;
+    private final Optional requests;
 
-    public CompactPlaylistProvider(Context context, Provider itemCache, Provider offlineStore, Provider imageLoader, Provider clientInfoProvider, Provider sectionFactory, Provider errorReporter, Provider flagsProvider, axjc requests) {
+    public CompactPlaylistProvider(Context context, Provider itemCache, Provider offlineStore, Provider imageLoader, Provider clientInfoProvider, Provider sectionFactory, Provider errorReporter, Provider flagsProvider, Optional requests) {
         this.context = context;
         this.itemCache = itemCache;
         this.offlineStore = offlineStore;
@@ -33,12 +36,12 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
     }
 
     @Override
-    public final axos get(DownloadsPageData sectionData) {
-        axjc requests = this.requests;
+    public final ImmutableList get(DownloadsPageData sectionData) {
+        Optional requests = this.requests;
         // Without page arguments the section is empty and no loaders run.
-        if (!requests.i()) return axun.a;
+        if (!requests.isPresent()) return axun.a;
 
-        DownloadsPageArguments pageRequest = (DownloadsPageArguments) requests.d();
+        DownloadsPageArguments pageRequest = (DownloadsPageArguments) requests.get();
         DownloadsAccount playlistId = pageRequest.account;
         DownloadsEntityStore loadChecker = pageRequest.entityStore;
 
@@ -46,37 +49,37 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
         // and skips client info and shelf state.
         if (((ExperimentFlags4) flagsProvider.get()).getBoolean(45762107L, false)) {
             PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.get();
-            bsty offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
+            Single offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
 
             MediaHelper imageLoader = (MediaHelper) this.imageLoader.get();
-            bsty imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
+            Single imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
 
-            bsty includedVideoIds = bsty.J(offlinePlaylistMap, imageList, new PairZipper(2));
+            Single includedVideoIds = Single.J(offlinePlaylistMap, imageList, new PairZipper(2));
 
-            bsty displayedVideoIds = includedVideoIds.y(new MultiFunction4(this, 20));
+            Single displayedVideoIds = includedVideoIds.y(new MultiFunction4(this, 20));
             // Transform 1 logs and reports any failure and yields an empty list, so this path
             // still returns a list.
-            return (axos) displayedVideoIds.C(new PageDataTransform(this, 1)).P();
+            return (ImmutableList) displayedVideoIds.C(new PageDataTransform(this, 1)).P();
         }
 
         InnertubeContext$ClientInfo clientInfo = ((ClientInfoSource) this.clientInfoProvider.get()).get();
 
         PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.get();
-        bsty offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
+        Single offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
 
         MediaHelper imageLoader = (MediaHelper) this.imageLoader.get();
-        bsty imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
+        Single imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
 
         DownloadsPageHelper sectionFactory = (DownloadsPageHelper) this.sectionFactory.get();
         // Client info is read only on this path and is passed to the shelf observer.
-        bsty stateList = DownloadsPageHelper.observeShelves(clientInfo);
+        Single stateList = DownloadsPageHelper.observeShelves(clientInfo);
 
-        bsty videoShelves = bsty.K(offlinePlaylistMap, imageList, stateList, new ResultSupplier(10));
+        Single videoShelves = Single.K(offlinePlaylistMap, imageList, stateList, new ResultSupplier(10));
 
         // Transform 0 turns each combined result into a one-item element list.
-        bsty mappedShelves = videoShelves.y(new PageDataTransform(this, 0));
+        Single mappedShelves = videoShelves.y(new PageDataTransform(this, 0));
 
         // Transform 2 handles failure the same way as transform 1 on the flagged path.
-        return (axos) mappedShelves.C(new PageDataTransform(this, 2)).P();
+        return (ImmutableList) mappedShelves.C(new PageDataTransform(this, 2)).P();
     }
 }

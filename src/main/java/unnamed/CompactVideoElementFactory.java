@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * create returns a DownloadsFilterCommandProvider built with a trailing argument of 1.
@@ -28,7 +29,7 @@ public final class CompactVideoElementFactory
   }
   
   @Override
-  public final DownloadsFilterCommandProvider create(azhq config)
+  public final DownloadsFilterCommandProvider create(Optional config)
   {
     // The provided values are pulled on every create call and checked for null. The converter
     // provider is passed unresolved.

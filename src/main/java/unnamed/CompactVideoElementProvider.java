@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Single;
 
 /**
  * Produces items for a compact video shelf. With the flag off, it also derives a device spec from
@@ -21,9 +24,9 @@ public final class CompactVideoElementProvider
   private final Provider combinedDeviceInfoLoaderProvider;
   private final Provider experimentFlagsProvider;
   private final Provider errorReporterProvider;
-  private final azhq sectionConfig;
+  private final Optional sectionConfig;
   
-  public CompactVideoElementProvider(Context context, Provider elementConverterProvider, Provider requestProvider, Provider entriesRequestProvider, Provider clientInfoProviderProvider, Provider deviceInfoLoaderProvider, Provider combinedDeviceInfoLoaderProvider, Provider experimentFlagsProvider, Provider errorReporterProvider, azhq sectionConfig)
+  public CompactVideoElementProvider(Context context, Provider elementConverterProvider, Provider requestProvider, Provider entriesRequestProvider, Provider clientInfoProviderProvider, Provider deviceInfoLoaderProvider, Provider combinedDeviceInfoLoaderProvider, Provider experimentFlagsProvider, Provider errorReporterProvider, Optional sectionConfig)
   {
     this.context = context;
     this.elementConverterProvider = elementConverterProvider;
@@ -38,37 +41,37 @@ public final class CompactVideoElementProvider
   }
   
   @Override
-  public final aznl createItems(DownloadsPageSection section)
+  public final ImmutableList createItems(DownloadsPageSection section)
   {
-    azhq sectionConfig = this.sectionConfig;
-    if (!sectionConfig.i()) {
+    Optional sectionConfig = this.sectionConfig;
+    if (!sectionConfig.isPresent()) {
       return aztd.a;
     }
-    CompactVideoSectionConfig config = (CompactVideoSectionConfig) sectionConfig.d();
+    CompactVideoSectionConfig config = (CompactVideoSectionConfig) sectionConfig.get();
     ClientModelFillerConfig fillerConfig = config.fillerConfig;
     CompactShelfRenderer renderer = config.renderer;
     // The same flag as the related-videos provider picks between the two-input and four-input
     // combinations.
     if (((ExperimentFlags2) experimentFlagsProvider.get()).isEnabled(70, 45762107L, false))
     {
-      bver headerSingle = ((Request2) this.requestProvider.get()).loadCompactHeader(this.context, renderer, fillerConfig);
+      Single headerSingle = ((Request2) this.requestProvider.get()).loadCompactHeader(this.context, renderer, fillerConfig);
       Request2 entriesRequest = (Request2) entriesRequestProvider.get();
       // Entries are re-read from sectionConfig.d(), which is the same object already held as
       // config.
-      return (aznl) bver.L(headerSingle, Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.d()).entries), new PairMapper(4)).A(new DownloadsPageElementMapper(this, 4)).E(new DownloadsPageElementMapper(this, 5))
+      return (ImmutableList) Single.L(headerSingle, Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.get()).entries), new PairMapper(4)).A(new DownloadsPageElementMapper(this, 4)).E(new DownloadsPageElementMapper(this, 5))
           .R();
     }
     InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.get()).getClientInfo();
-    bver headerSingle = ((Request2) this.requestProvider.get()).loadCompactHeader(this.context, renderer, fillerConfig);
+    Single headerSingle = ((Request2) this.requestProvider.get()).loadCompactHeader(this.context, renderer, fillerConfig);
     Request2 entriesRequest = (Request2) entriesRequestProvider.get();
-    bver entriesSingle = Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.d()).entries);
+    Single entriesSingle = Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.get()).entries);
     DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.get();
-    bbxm specBuilder = ClientDeviceSpec.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder specBuilder = ClientDeviceSpec.DEFAULT_INSTANCE.newBuilderForType();
     ClientPlatform platform = ClientPlatform.forNumber(info.clientPlatform);
     // A platform number with no enum entry is treated as UNKNOWN_INTERFACE, so ordinal() is never
     // called on null.
     int platformOrdinal = (platform == null ? ClientPlatform.UNKNOWN_INTERFACE : platform).ordinal();
-    bver deviceSpecSingle;
+    Single deviceSpecSingle;
     deviceSpec:
     {
       // Only platform ordinals 24 and 26 yield a spec. Any other value leaves deviceSpecSingle as
@@ -76,13 +79,13 @@ public final class CompactVideoElementProvider
       if (platformOrdinal != 24 && platformOrdinal != 26)
       {
         ClientPlatform unknownPlatform;
-        deviceSpecSingle = bver.w(new IllegalArgumentException("Invalid or unknown device platform: "
+        deviceSpecSingle = Single.w(new IllegalArgumentException("Invalid or unknown device platform: "
             + ((unknownPlatform = ClientPlatform.forNumber(info.clientPlatform)) == null ? ClientPlatform.UNKNOWN_INTERFACE : unknownPlatform).value));
       }
       else
       {
-        specBuilder.copyOnWrite();
-        ClientDeviceSpec spec = (ClientDeviceSpec) specBuilder.instance;
+        specBuilder.copyOnWriteInstance();
+        ClientDeviceSpec spec = (ClientDeviceSpec) specBuilder.instance();
         // Both accepted platforms store spec platform 0. Bit 1 records that the field was set.
         spec.platform = 0;
         spec.bitField0 |= 1;
@@ -97,8 +100,8 @@ public final class CompactVideoElementProvider
           {
             if (formFactorOrdinal == 2 || formFactorOrdinal == 3)
             {
-              specBuilder.copyOnWrite();
-              ClientDeviceSpec formFactorSpec = (ClientDeviceSpec) specBuilder.instance;
+              specBuilder.copyOnWriteInstance();
+              ClientDeviceSpec formFactorSpec = (ClientDeviceSpec) specBuilder.instance();
               formFactorSpec.formFactor = 1;
               formFactorSpec.bitField0 |= 2;
               break formFactorCheck;
@@ -106,24 +109,24 @@ public final class CompactVideoElementProvider
             if (formFactorOrdinal != 4)
             {
               ClientFormFactor unknownFormFactor;
-              deviceSpecSingle = bver.w(new IllegalArgumentException("Invalid or unknown form factor: "
+              deviceSpecSingle = Single.w(new IllegalArgumentException("Invalid or unknown form factor: "
                   + ((unknownFormFactor = ClientFormFactor.forNumber(info.formFactor)) == null ? ClientFormFactor.UNKNOWN_FORM_FACTOR : unknownFormFactor).value));
               // Leaves the whole spec block, so build() is skipped and the error single stands.
               break deviceSpec;
             }
           }
-          specBuilder.copyOnWrite();
-          ClientDeviceSpec formFactorSpec = (ClientDeviceSpec) specBuilder.instance;
+          specBuilder.copyOnWriteInstance();
+          ClientDeviceSpec formFactorSpec = (ClientDeviceSpec) specBuilder.instance();
           formFactorSpec.formFactor = 0;
           formFactorSpec.bitField0 |= 2;
         }
-        deviceSpecSingle = bver.z((ClientDeviceSpec) specBuilder.build());
+        deviceSpecSingle = Single.z((ClientDeviceSpec) specBuilder.build());
       }
     }
     DeviceInfoLoader combinedDeviceInfoLoader = (DeviceInfoLoader) combinedDeviceInfoLoaderProvider.get();
     // The header, entries, spec and device info are all passed to one four-way combine, so an
     // error in the spec single is part of the combined result.
-    return (aznl) bver.N(headerSingle, entriesSingle, deviceSpecSingle, DeviceInfoLoader.load(info), new QuadCombiner(2)).A(new DownloadsPageElementMapper(this, 6)).E(new DownloadsPageElementMapper(this, 7)).R();
+    return (ImmutableList) Single.N(headerSingle, entriesSingle, deviceSpecSingle, DeviceInfoLoader.load(info), new QuadCombiner(2)).A(new DownloadsPageElementMapper(this, 6)).E(new DownloadsPageElementMapper(this, 7)).R();
   }
   
   /**
@@ -133,7 +136,7 @@ public final class CompactVideoElementProvider
   public final void reportError(Throwable error)
   {
     ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
-    ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+    ErrorReportBuilder logBuilder = ErrorReport2.builder();
     logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
     logBuilder.category = 30;
     logBuilder.code = 418;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class CompletionCallback2 implements AsyncFunction {
   public final AccountSyncer owner;

@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
 
-public final class ComplexCommandMessage extends bbxu implements bbza {
+public final class ComplexCommandMessage extends GeneratedMessageLite<ComplexCommandMessage, MessageBuilder<ComplexCommandMessage>> implements MessageLiteOrBuilder {
     private int h;
     private HeaderContent i;
     private CommandWrapper2 j;
@@ -15,23 +20,23 @@ public final class ComplexCommandMessage extends bbxu implements bbza {
     public AnchorContent e;
     public PointMessage f;
     public PointMessage g;
-    public bbym c = emptyProtobufList();
-    public bbym d = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
     public static final ComplexCommandMessage DEFAULT_INSTANCE = new ComplexCommandMessage();
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
-        bbxu.registerDefaultInstance(ComplexCommandMessage.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 315733268, bcah.MESSAGE, ComplexCommandMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ComplexCommandMessage.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 315733268, WireFormat.FieldType.MESSAGE, ComplexCommandMessage.class);
     }
 
     private ComplexCommandMessage() {
-        bbwp byteString2 = bbwp.d;
+        ByteString byteString2 = ByteString.EMPTY;
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -44,11 +49,11 @@ public final class ComplexCommandMessage extends bbxu implements bbza {
             case 3:
                 return new ComplexCommandMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ComplexCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding five nested messages.
  */
-public final class ComplexContainer extends ProtoMessage implements MessageContract {
+public final class ComplexContainer extends GeneratedMessageLite<ComplexContainer, MessageBuilder<ComplexContainer>> implements MessageLiteOrBuilder {
     public static final ComplexContainer DEFAULT_INSTANCE = new ComplexContainer();
     private int b;
     private BlockMessage c;
@@ -14,7 +17,7 @@ public final class ComplexContainer extends ProtoMessage implements MessageContr
     private byte h = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ComplexContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComplexContainer.class, DEFAULT_INSTANCE);
     }
 
     private ComplexContainer() {}
@@ -43,7 +46,7 @@ public final class ComplexContainer extends ProtoMessage implements MessageContr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ComplexContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComplexEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ComplexEnvelope extends GeneratedMessageLite<ComplexEnvelope, MessageBuilder<ComplexEnvelope>> implements MessageLiteOrBuilder {
     public static final ComplexEnvelope defaultInstance = new ComplexEnvelope();
 
     public int b;
@@ -82,7 +87,7 @@ public final class ComplexEnvelope extends GeneratedMessageLite implements Messa
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(ComplexEnvelope.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0: // get memoized is-initialized
                 return memoizedIsInitialized;
             case 1: // set memoized is-initialized

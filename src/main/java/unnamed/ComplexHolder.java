@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComplexHolder extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComplexHolder extends GeneratedMessageLite<ComplexHolder, MessageBuilder<ComplexHolder>> implements MessageLiteOrBuilder {
     public static final ComplexHolder DEFAULT_INSTANCE = new ComplexHolder();
 
     private byte memoizedIsInitialized = 2;
@@ -18,7 +21,7 @@ public final class ComplexHolder extends ProtoMessageBase implements ProtoMessag
     public ExtraSettings g;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ComplexHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComplexHolder.class, DEFAULT_INSTANCE);
     }
 
     private ComplexHolder() {}
@@ -56,11 +59,11 @@ public final class ComplexHolder extends ProtoMessageBase implements ProtoMessag
             case 3:
                 return new ComplexHolder();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ComplexHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

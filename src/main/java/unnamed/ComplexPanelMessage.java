@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComplexPanelMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComplexPanelMessage extends GeneratedMessageLite<ComplexPanelMessage, MessageBuilder<ComplexPanelMessage>> implements MessageLiteOrBuilder {
     public ListedActionMessage b;
     private int c;
     private PanelHeader d;
@@ -12,14 +15,14 @@ public final class ComplexPanelMessage extends bbxu implements bbza {
     public static final ComplexPanelMessage DEFAULT_INSTANCE = new ComplexPanelMessage();
 
     static {
-        bbxu.registerDefaultInstance(ComplexPanelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComplexPanelMessage.class, DEFAULT_INSTANCE);
     }
 
     private ComplexPanelMessage() {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +35,11 @@ public final class ComplexPanelMessage extends bbxu implements bbza {
             case 3:
                 return new ComplexPanelMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ComplexPanelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

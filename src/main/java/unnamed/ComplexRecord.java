@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComplexRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ComplexRecord extends GeneratedMessageLite<ComplexRecord, MessageBuilder<ComplexRecord>> implements MessageLiteOrBuilder {
     public static final ComplexRecord DEFAULT_INSTANCE;
     public int b;
     public PrimaryReference c;
@@ -15,14 +19,14 @@ public final class ComplexRecord extends bbxu implements bbza {
     public ChapterItem m;
     private ExtensionHostMessage o;
     private byte memoizedIsInitialized = 2;
-    public bbym d = emptyProtobufList();
-    public bbym j = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
+    public ProtobufList j = emptyProtobufList();
 
     private ComplexRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -43,15 +47,15 @@ public final class ComplexRecord extends bbxu implements bbza {
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(ComplexRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         ComplexRecord complexRecord = new ComplexRecord();
         DEFAULT_INSTANCE = complexRecord;
-        bbxu.registerDefaultInstance(ComplexRecord.class, complexRecord);
+        GeneratedMessageLite.registerDefaultInstance(ComplexRecord.class, complexRecord);
     }
 }

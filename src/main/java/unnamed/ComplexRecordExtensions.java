@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ComplexRecordExtensions {
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     private ComplexRecordExtensions() {
     }
@@ -11,6 +15,6 @@ public final class ComplexRecordExtensions {
         ComplexRecord complexRecord = ComplexRecord.DEFAULT_INSTANCE;
         // Adds a ComplexRecord extension to ChapterItem, defaulting to ComplexRecord's shared
         // default instance.
-        EXTENSION = bbxu.newSingularGeneratedExtension(chapterItem, complexRecord, complexRecord, null, 331248651, bcah.MESSAGE, ComplexRecord.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem, complexRecord, complexRecord, null, 331248651, WireFormat.FieldType.MESSAGE, ComplexRecord.class);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
 
-public final class ComplexRendererMessage extends baak implements babr {
-    public static final baai rendererExtension;
+public final class ComplexRendererMessage extends GeneratedMessageLite<ComplexRendererMessage, MessageBuilder<ComplexRendererMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension rendererExtension;
     public static final ComplexRendererMessage DEFAULT_INSTANCE;
     public RendererTitleMessage A;
     public boolean B;
@@ -45,18 +49,18 @@ public final class ComplexRendererMessage extends baak implements babr {
     public RendererBadgeMessage y;
     public int z;
     private byte memoizedIsInitialized = 2;
-    public babc D = emptyProtobufList();
+    public ProtobufList D = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new ComplexRendererMessage();
-        baak.registerDefaultInstance(ComplexRendererMessage.class, DEFAULT_INSTANCE);
-        rendererExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ComplexRendererMessage.class, DEFAULT_INSTANCE);
+        rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 217165905,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ComplexRendererMessage.class);
     }
 
@@ -64,7 +68,7 @@ public final class ComplexRendererMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -87,11 +91,11 @@ public final class ComplexRendererMessage extends baak implements babr {
             case 3:
                 return new ComplexRendererMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ComplexRendererMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

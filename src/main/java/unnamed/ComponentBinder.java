@@ -51,7 +51,7 @@ public final class ComponentBinder implements ComponentLifecycle {
         // Providers returning null are skipped.
         Set<ExtensionProvider> providers = (Set<ExtensionProvider>) extensions.get();
         for (ExtensionProvider ep : providers) {
-            bvfc[] extensions = ep.getExtensions(component);
+            io.reactivex.disposables.Disposable[] extensions = ep.getExtensions(component);
             if (extensions != null) {
                 disposables.addAll(extensions);
             }

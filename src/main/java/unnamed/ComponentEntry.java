@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentEntry extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentEntry extends GeneratedMessageLite<ComponentEntry, MessageBuilder<ComponentEntry>> implements MessageLiteOrBuilder {
    public static final unnamed.ComponentEntry DEFAULT_INSTANCE;
    public int b;
    public int d;
@@ -9,7 +12,7 @@ public final class ComponentEntry extends MessageBase implements MessageType {
    static {
       unnamed.ComponentEntry instance = new unnamed.ComponentEntry(0);
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.ComponentEntry.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.ComponentEntry.class, instance);
    }
 
    private ComponentEntry() {
@@ -17,17 +20,18 @@ public final class ComponentEntry extends MessageBase implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", new Object[]{"b", "c", "d", unnamed.FieldIds2.COMPONENT_ENTRY_VERIFIER});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", new Object[]{"b", "c", "d", unnamed.FieldIds2.COMPONENT_ENTRY_VERIFIER});
          case 3:
             return new unnamed.ComponentEntry(0);
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.ComponentEntry.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.ComponentEntry.class);
          default:
             return null;
       }

@@ -10,6 +10,9 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Flowable;
 
 /**
  * Holds every binding as a provider field, each built from a SwitchingProvider with a numeric id.
@@ -442,98 +445,98 @@ final class ComponentImpl implements ComponentApi {
    * methods using the same field, get the same object.
    */
   @Override
-  public final bstc binding58() {
-    return (bstc) (wrappedProvider58.get());
+  public final Flowable binding58() {
+    return (Flowable) (wrappedProvider58.get());
   }
 
   @Override
-  public final bstc binding162() {
-    return (bstc) (wrappedProvider162.get());
+  public final Flowable binding162() {
+    return (Flowable) (wrappedProvider162.get());
   }
 
   @Override
-  public final bstc binding163() {
-    return (bstc) (wrappedProvider163.get());
+  public final Flowable binding163() {
+    return (Flowable) (wrappedProvider163.get());
   }
 
   @Override
-  public final bstc binding165() {
-    return (bstc) (wrappedProvider165.get());
+  public final Flowable binding165() {
+    return (Flowable) (wrappedProvider165.get());
   }
 
   @Override
-  public final bstc binding69() {
-    return (bstc) (wrappedProvider69.get());
+  public final Flowable binding69() {
+    return (Flowable) (wrappedProvider69.get());
   }
 
   @Override
-  public final bstc binding164() {
-    return (bstc) (wrappedProvider164.get());
+  public final Flowable binding164() {
+    return (Flowable) (wrappedProvider164.get());
   }
 
   @Override
-  public final bstc binding4() {
-    return (bstc) (wrappedProvider4.get());
+  public final Flowable binding4() {
+    return (Flowable) (wrappedProvider4.get());
   }
 
   @Override
-  public final bstc binding83() {
-    return (bstc) (wrappedProvider83.get());
+  public final Flowable binding83() {
+    return (Flowable) (wrappedProvider83.get());
   }
 
   @Override
-  public final bstc binding18() {
-    return (bstc) (wrappedProvider18.get());
+  public final Flowable binding18() {
+    return (Flowable) (wrappedProvider18.get());
   }
 
   @Override
-  public final bstc binding47() {
-    return (bstc) (wrappedProvider47.get());
+  public final Flowable binding47() {
+    return (Flowable) (wrappedProvider47.get());
   }
 
   @Override
-  public final bstc binding49() {
-    return (bstc) (wrappedProvider49.get());
+  public final Flowable binding49() {
+    return (Flowable) (wrappedProvider49.get());
   }
 
   @Override
-  public final bstc combine(axiq first, axiq second) {
+  public final Flowable combine(Function first, Function second) {
     return PlayerSupport.combine(this, first, second);
   }
 
   @Override
-  public final bstc binding156() {
-    return (bstc) (wrappedProvider156.get());
+  public final Flowable binding156() {
+    return (Flowable) (wrappedProvider156.get());
   }
 
   @Override
-  public final bstc binding89() {
-    return (bstc) (wrappedProvider89.get());
+  public final Flowable binding89() {
+    return (Flowable) (wrappedProvider89.get());
   }
 
   @Override
-  public final bstc binding81() {
-    return (bstc) (wrappedProvider81.get());
+  public final Flowable binding81() {
+    return (Flowable) (wrappedProvider81.get());
   }
 
   @Override
-  public final bstc binding88() {
-    return (bstc) (wrappedProvider88.get());
+  public final Flowable binding88() {
+    return (Flowable) (wrappedProvider88.get());
   }
 
   @Override
-  public final bstc binding159() {
-    return (bstc) (wrappedProvider159.get());
+  public final Flowable binding159() {
+    return (Flowable) (wrappedProvider159.get());
   }
 
   @Override
-  public final bstc binding80() {
-    return (bstc) (wrappedProvider80.get());
+  public final Flowable binding80() {
+    return (Flowable) (wrappedProvider80.get());
   }
 
   @Override
-  public final bstc binding158() {
-    return (bstc) (wrappedProvider158.get());
+  public final Flowable binding158() {
+    return (Flowable) (wrappedProvider158.get());
   }
 
   /**
@@ -604,7 +607,7 @@ final class ComponentImpl implements ComponentApi {
    * call here may construct bindings 4, 58 and 68 in that order.
    */
   public final void bindLoggerEvents(LocalIndex localIndex) {
-    localIndex.setDependencies((bstc) wrappedProvider4.get(), (bstc) wrappedProvider58.get(), (RetryQueue) wrappedProvider68.get(), (ErrorReporter) appComponent.errorReporterProvider.get());
+    localIndex.setDependencies((Flowable) wrappedProvider4.get(), (Flowable) wrappedProvider58.get(), (RetryQueue) wrappedProvider68.get(), (ErrorReporter) appComponent.errorReporterProvider.get());
   }
 
   /**
@@ -612,25 +615,25 @@ final class ComponentImpl implements ComponentApi {
    * return.
    */
   public final void bindBlockingCalls(PlaybackSession2 playbackSession) {
-    playbackSession.setDependencies((bstc) wrappedProvider83.get(), (bstc) wrappedProvider4.get(), (bstc) wrappedProvider58.get());
+    playbackSession.setDependencies((Flowable) wrappedProvider83.get(), (Flowable) wrappedProvider4.get(), (Flowable) wrappedProvider58.get());
   }
 
   public final void bindPrimaryTarget(PrimaryTarget primaryTarget) {
-    primaryTarget.setDependencies((bstc) wrappedProvider4.get());
+    primaryTarget.setDependencies((Flowable) wrappedProvider4.get());
   }
 
   public final void bindDispatcher(RequestDispatcher requestDispatcher) {
-    requestDispatcher.setDependencies((bstc) wrappedProvider58.get(), (bstc) wrappedProvider4.get());
+    requestDispatcher.setDependencies((Flowable) wrappedProvider58.get(), (Flowable) wrappedProvider4.get());
   }
 
   public final void bindRequestHandlers(RequestHandler requestHandler) {
     // wrappedProvider79 and wrappedProvider25 are the same cached objects that eventSink() and
     // retryPolicy() return.
-    requestHandler.setDependencies((RetryQueue) wrappedProvider68.get(), (bstc) wrappedProvider89.get(), (EventSink) wrappedProvider79.get(), (RetryPolicy2) wrappedProvider25.get());
+    requestHandler.setDependencies((RetryQueue) wrappedProvider68.get(), (Flowable) wrappedProvider89.get(), (EventSink) wrappedProvider79.get(), (RetryPolicy2) wrappedProvider25.get());
   }
 
   public final void bindTrigger(VideoStageSubscriber videoStageSubscriber) {
-    videoStageSubscriber.setDependencies((bstc) wrappedProvider4.get(), (bstc) wrappedProvider58.get());
+    videoStageSubscriber.setDependencies((Flowable) wrappedProvider4.get(), (Flowable) wrappedProvider58.get());
   }
 
   /**
@@ -692,7 +695,7 @@ final class ComponentImpl implements ComponentApi {
   }
 
   public final void bindHandlerRegistry(AccountStore3 accountStore3) {
-    accountStore3.setDependencies((bstc) (wrappedProvider4.get()));
+    accountStore3.setDependencies((Flowable) (wrappedProvider4.get()));
   }
 
   @Override
@@ -741,7 +744,7 @@ final class ComponentImpl implements ComponentApi {
   final Snapshot createSessionFactory() {
     // provider28 is unwrapped, so each call may receive a different TaskRunner, while the other
     // four arguments are cached.
-    return ModuleProviders.provideSnapshot((JobQueue) (wrappedProvider73.get()), (JobMonitor) (wrappedProvider75.get()), (bstc) (wrappedProvider4.get()), (bstc) (wrappedProvider49.get()), (TaskRunner) provider28.get());
+    return ModuleProviders.provideSnapshot((JobQueue) (wrappedProvider73.get()), (JobMonitor) (wrappedProvider75.get()), (Flowable) (wrappedProvider4.get()), (Flowable) (wrappedProvider49.get()), (TaskRunner) provider28.get());
   }
 
   @Override
@@ -784,8 +787,8 @@ final class ComponentImpl implements ComponentApi {
   }
 
   @Override
-  public final ExperimentFlags3 experimentFlags() {
-    return (ExperimentFlags3) (wrappedProvider77.get());
+  public final ExperimentFlags2 experimentFlags() {
+    return (ExperimentFlags2) (wrappedProvider77.get());
   }
 
   @Override

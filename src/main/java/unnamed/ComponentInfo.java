@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentInfo extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentInfo extends GeneratedMessageLite<ComponentInfo, MessageBuilder<ComponentInfo>> implements MessageLiteOrBuilder {
     private ComponentInfo() {
     }
 
@@ -13,22 +16,23 @@ public final class ComponentInfo extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(ComponentInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComponentInfo.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "c", "b", EnumVerifiers.componentInfoVerifier });
             case 3:
                 return new ComponentInfo(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ComponentInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

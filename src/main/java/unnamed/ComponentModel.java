@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComponentModel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentModel extends GeneratedMessageLite<ComponentModel, MessageBuilder<ComponentModel>> implements MessageLiteOrBuilder {
   public static final ComponentModel defaultInstance;
   public int b;
   public ReelMedia c;
@@ -64,13 +69,13 @@ public final class ComponentModel extends GeneratedMessageLite implements Messag
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new ComponentModel();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(ComponentModel.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentPair extends GeneratedMessageLite<ComponentPair, MessageBuilder<ComponentPair>> implements MessageLiteOrBuilder {
     public static final ComponentPair DEFAULT_INSTANCE = new ComponentPair();
     public int b;
     public WrapperMessage4 c;
@@ -31,7 +34,7 @@ public final class ComponentPair extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ComponentPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentPair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentPair2 extends GeneratedMessageLite<ComponentPair2, MessageBuilder<ComponentPair2>> implements MessageLiteOrBuilder {
 	public static final ComponentPair2 DEFAULT_INSTANCE = new ComponentPair2();
 	private int b;
 	private ComponentIdentity c;
@@ -26,11 +29,11 @@ public final class ComponentPair2 extends GeneratedMessageLite implements Messag
 			case 3:
 				return new ComponentPair2();
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ComponentPair2.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentPairMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentPairMessage extends GeneratedMessageLite<ComponentPairMessage, MessageBuilder<ComponentPairMessage>> implements MessageLiteOrBuilder {
     public static final ComponentPairMessage DEFAULT_INSTANCE;
     private int b;
     private ComponentMessage c;
@@ -10,7 +13,7 @@ public final class ComponentPairMessage extends ProtoMessage implements ProtoMes
     static {
         ComponentPairMessage componentPairMessage = new ComponentPairMessage();
         DEFAULT_INSTANCE = componentPairMessage;
-        ProtoMessage.registerDefaultInstance(ComponentPairMessage.class, componentPairMessage);
+        GeneratedMessageLite.registerDefaultInstance(ComponentPairMessage.class, componentPairMessage);
     }
 
     private ComponentPairMessage() {
@@ -18,7 +21,7 @@ public final class ComponentPairMessage extends ProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -29,15 +32,15 @@ public final class ComponentPairMessage extends ProtoMessage implements ProtoMes
                 Object[] objArr = {"b", "c", "d"};
                 String str = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
                 ComponentPairMessage componentPairMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(componentPairMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(componentPairMessage, str, objArr);
             case 3:
                 return new ComponentPairMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ComponentPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -13,7 +13,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
     private final ExperimentalFlags config;
     public LayoutComponent component;
     public LiveRenderer activeRenderer;
-    public LiveRenderer pendingRenderer;
+    public LiveRenderer3 pendingRenderer;
     /**
      * Read when a renderer is created; volatile so writers need not hold this object's lock.
      */
@@ -49,7 +49,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
      * Callback and state are cleared before close(), so they are already detached even if close()
      * throws.
      */
-    private static void closeRenderer(LiveRenderer renderer) throws Exception {
+    private static void closeRenderer(LiveRenderer3 renderer) throws Exception {
         renderer.setCallback(null);
         renderer.setState(null);
         renderer.close();
@@ -67,7 +67,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
             String s = String.format("No creation function bound for component type: %s", component.getClass());
             throw new IllegalArgumentException(s);
         }
-        final LiveRenderer renderer = (LiveRenderer) creator.apply(
+        final LiveRenderer3 renderer = (LiveRenderer3) creator.apply(
                 new LiveComponentRendererConfig(component, blockOnEffectsLoad),
                 ((DefaultLiveRendererFactory) rendererFactory).context);
         if (effectsListener != null) {
@@ -188,7 +188,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
         if (true == optional.isPresent()) {
             Object o = optional.get();
             Duration arg = (Duration)fn.target;
-            optional = Optional.ofNullable(((LiveRenderer)o).drawAt(arg));
+            optional = Optional.ofNullable(((LiveRenderer3)o).drawAt(arg));
         }
         FrameResult empty = FrameResult.EMPTY;
         FrameResult result = (FrameResult)optional.orElse(empty);

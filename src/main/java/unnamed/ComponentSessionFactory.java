@@ -26,7 +26,7 @@ final class ComponentSessionFactory extends CompositionManagerFactoryBuilder {
         // Provider.get returns Object, so a binding of the wrong type fails here with
         // ClassCastException at call time.
         Context context = (Context) godComponent.contextProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) godComponent.resProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) godComponent.resProvider.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) godComponent.experimentFlagsProvider.get();
         Executor defaultExecutor = (Executor) godComponent.defaultExecutorProvider.get();
         Executor workExecutor = (Executor) godComponent.executorProvider.get();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComponentSpec extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, MessageBuilder<ComponentSpec>> implements MessageLiteOrBuilder {
     public static final ComponentSpec DEFAULT_INSTANCE = new ComponentSpec();
     public int b;
     public AccessibilityData c;
@@ -23,19 +28,19 @@ public final class ComponentSpec extends bbxu implements bbza {
     private ButtonRendererContainer z;
     private byte memoizedIsInitialized = 2;
     public String f = "";
-    public bbym g = emptyProtobufList();
-    public bbym k = emptyProtobufList();
-    public bbym l = emptyProtobufList();
-    public bbwp m;
-    public bbym n;
+    public ProtobufList g = emptyProtobufList();
+    public ProtobufList k = emptyProtobufList();
+    public ProtobufList l = emptyProtobufList();
+    public ByteString m;
+    public ProtobufList n;
 
     static {
-        bbxu.registerDefaultInstance(ComponentSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComponentSpec.class, DEFAULT_INSTANCE);
     }
 
     private ComponentSpec() {
         emptyProtobufList();
-        this.m = bbwp.d;
+        this.m = ByteString.EMPTY;
         this.n = emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
@@ -43,15 +48,15 @@ public final class ComponentSpec extends bbxu implements bbza {
 
     // Replaces g with a mutable copy when the current list cannot be modified.
     public final void ensureItemsMutable() {
-        bbym items = this.g;
+        ProtobufList items = this.g;
 
-        if (!items.c()) {
-            this.g = bbxu.mutableCopy(items);
+        if (!items.isModifiable()) {
+            this.g = GeneratedMessageLite.mutableCopy(items);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         int one = 1;
         Object result = null;
@@ -71,11 +76,11 @@ public final class ComponentSpec extends bbxu implements bbza {
             case 3:
                 return new ComponentSpec();
             case 4:
-                return new bbxm((byte[][][]) null, (short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ComponentSpec.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ComponentSpec2
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentSpec2 extends GeneratedMessageLite<ComponentSpec2, MessageBuilder<ComponentSpec2>>
+        implements MessageLiteOrBuilder {
     private ComponentSpec2() {
         this.memoizedIsInitialized = 2;
 
@@ -34,7 +37,7 @@ public final class ComponentSpec2
 
     static {
         DEFAULT_INSTANCE = new ComponentSpec2();
-        BaseMessage.registerDefaultInstance(ComponentSpec2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComponentSpec2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class ComponentSpec2
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ComponentSpec2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

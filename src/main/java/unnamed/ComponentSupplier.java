@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Returns an object chosen by type. Types 0, 6 and 7 give null, and any value not listed,
  * including negatives, gives an OmpCHandler.
  */
-public final class ComponentSupplier implements azio {
+public final class ComponentSupplier implements Supplier {
     private final int type;
 
     public ComponentSupplier(int type) {
@@ -33,25 +35,25 @@ public final class ComponentSupplier implements azio {
                 return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxHangingGet"));
             case 8:
                 int size = HandlerRegistry.VERSION;
-                azno builder = new azno(4);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 // Keys route to handler suppliers; entries with types 9 to 20 come back to this
                 // class. A new key here needs a matching case below, or it falls to the default.
-                builder.g("plt_cpc", new ComponentSupplier(16));
-                builder.g("plt_qvc", new HandlerSupplier(2));
-                builder.g("plt_spi", new HandlerSupplier(3));
-                builder.g("plt_spr", new ComponentSupplier(9));
-                builder.g("nrrps", new ComponentSupplier(10));
-                builder.g("fab_r", new ComponentSupplier(11));
-                builder.g("fvb_r", new ComponentSupplier(12));
-                builder.g("ais_r", new ComponentSupplier(13));
-                builder.g("vis_r", new ComponentSupplier(14));
-                builder.g("mb_s", new ComponentSupplier(15));
-                builder.g("orh_r", new ComponentSupplier(17));
-                builder.g("ormk", new ComponentSupplier(18));
-                builder.g("omp_r", new ComponentSupplier(19));
-                builder.g("omp_c", new ComponentSupplier(20));
-                builder.g("oprd_s", new HandlerSupplier(1));
-                builder.g("oprd_c", new HandlerSupplier(0));
+                builder.put("plt_cpc", new ComponentSupplier(16));
+                builder.put("plt_qvc", new HandlerSupplier(2));
+                builder.put("plt_spi", new HandlerSupplier(3));
+                builder.put("plt_spr", new ComponentSupplier(9));
+                builder.put("nrrps", new ComponentSupplier(10));
+                builder.put("fab_r", new ComponentSupplier(11));
+                builder.put("fvb_r", new ComponentSupplier(12));
+                builder.put("ais_r", new ComponentSupplier(13));
+                builder.put("vis_r", new ComponentSupplier(14));
+                builder.put("mb_s", new ComponentSupplier(15));
+                builder.put("orh_r", new ComponentSupplier(17));
+                builder.put("ormk", new ComponentSupplier(18));
+                builder.put("omp_r", new ComponentSupplier(19));
+                builder.put("omp_c", new ComponentSupplier(20));
+                builder.put("oprd_s", new HandlerSupplier(1));
+                builder.put("oprd_c", new HandlerSupplier(0));
                 return builder.f(true);
             case 9:
                 return new PltSprHandler();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentTreeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComponentTreeMessage extends GeneratedMessageLite<ComponentTreeMessage, MessageBuilder<ComponentTreeMessage>> implements MessageLiteOrBuilder {
   public static final ComponentTreeMessage defaultInstance;
   public int b;
   public ReelMedia c;
@@ -54,13 +57,13 @@ public final class ComponentTreeMessage extends GeneratedMessageLite implements 
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new ComponentTreeMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(ComponentTreeMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

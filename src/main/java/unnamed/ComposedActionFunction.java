@@ -72,7 +72,7 @@ public final class ComposedActionFunction implements bwqq {
                 // lowered by one. Otherwise the same state comes back unchanged, and the list is
                 // never read.
                 if (ExceptionUtil.isDue(param, now)) {
-                    bbxm stateBuilder = param.toBuilder();
+                    MessageBuilder stateBuilder = param.toBuilder();
                     stateBuilder.getClass();
                     NotificationScheduleStates.setRemainingCount(param.remainingCount - 1, stateBuilder);
                     return NotificationScheduleStates.build(stateBuilder);
@@ -96,18 +96,18 @@ public final class ComposedActionFunction implements bwqq {
                     // and stores 6.
                     int i2 = i + 1;
                     NotificationQueueItem notificationQueueItem = (NotificationQueueItem) (i >= 0 && i <= prioritizedNotificationQueue.size() + -1 ? prioritizedNotificationQueue.get(i) : (NotificationQueueItem) axku.bc(prioritizedNotificationQueue));
-                    bbxm builder = NotificationScheduleState.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = NotificationScheduleState.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
-                    builder.copyOnWrite();
-                    NotificationScheduleState instance = (NotificationScheduleState) builder.instance;
+                    builder.copyOnWriteInstance();
+                    NotificationScheduleState instance = (NotificationScheduleState) builder.instance();
                     instance.presenceBits |= 1;
                     instance.index = i2;
                     NotificationScheduleStates.setRemainingCount(notificationQueueItem.count, builder);
                     // The next notification is due one item interval from now, stored as epoch
                     // milliseconds.
                     long nextNotificationTimeMillis = currentTime.plus(notificationQueueItem.interval).toEpochMilli();
-                    builder.copyOnWrite();
-                    NotificationScheduleState instance2 = (NotificationScheduleState) builder.instance;
+                    builder.copyOnWriteInstance();
+                    NotificationScheduleState instance2 = (NotificationScheduleState) builder.instance();
                     instance2.presenceBits |= 4;
                     instance2.nextNotificationTimeMillis = nextNotificationTimeMillis;
                     return NotificationScheduleStates.build(builder);
@@ -124,7 +124,7 @@ public final class ComposedActionFunction implements bwqq {
                 Optional transformFilter = (Optional) second;
                 payload.getClass();
                 transformFilter.getClass();
-                FunctionAdapter handler = new FunctionAdapter(new OptionalTransform(transformFilter, this.captured, 10), 3);
+                FunctionAdapter4 handler = new FunctionAdapter4(new OptionalTransform(transformFilter, this.captured, 10), 3);
                 // The transform applies only to a present payload. A null result from it becomes
                 // an empty Optional, and an empty payload is returned as it is.
                 if (true == payload.isPresent()) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ComposedConfigMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ComposedConfigMessage extends GeneratedMessageLite<ComposedConfigMessage, MessageBuilder<ComposedConfigMessage>> implements
         MessageLiteOrBuilder {
   private ComposedConfigMessage() {
   }
@@ -50,7 +53,7 @@ public final class ComposedConfigMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ComposedConfigMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

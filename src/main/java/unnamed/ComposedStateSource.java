@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Single;
 
 /**
  * State source built from the stored settings and the storage changes.
@@ -19,13 +20,13 @@ public final class ComposedStateSource implements StateSource
     }
 
     @Override
-    public final bsty getState() {
-        final bsty settings = Completer.toSingle(this.settingsSource.read());
+    public final Single getState() {
+        final Single settings = Completer.toSingle(this.settingsSource.read());
         // Only the first storage change is used, so this side yields a single value.
-        final bsty latest = this.storage.observeChanges().al(1L).S(new ActionFunction2(new IndexedFactory(19), 20)).aP();
+        final Single latest = this.storage.observeChanges().al(1L).S(new ActionFunction2(new IndexedFactory(19), 20)).aP();
         final ZipFunction combiner = new ZipFunction(2);
         // The settings are paired with that value, and the pair is then mapped through
         // StateFunction.
-        return bsty.J(settings, latest, new BiFunctionAdapter(combiner, 11)).y(new ForwardingFunction(new StateFunction(this, 11), 1));
+        return Single.J(settings, latest, new BiFunctionAdapter(combiner, 11)).y(new ForwardingFunction(new StateFunction(this, 11), 1));
     }
 }

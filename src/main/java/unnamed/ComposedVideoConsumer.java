@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Takes the project's composed video and uses it to size the preview, point the editor at the
@@ -35,7 +36,7 @@ public final class ComposedVideoConsumer implements ResultCallback {
         // is prepared in that case.
         if (optional.isEmpty()) {
             ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "updateProjectState", (int) 917, "ShortsEditViewModel.java")).t("Project unexpectedly missing ComposedVideo.");
-            ErrorReporter3 errorReporter = this.viewModel.errorReporter;
+            ErrorReporter errorReporter = this.viewModel.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             ErrorReportBuilder builder2 = builder;
@@ -173,7 +174,7 @@ public final class ComposedVideoConsumer implements ResultCallback {
                 // succeeds or fails, the listener below runs a DeferredTask holding that scheduled
                 // handle.
                 aylq timeout = scheduler.schedule(timeoutTask, 5L, TimeUnit.SECONDS);
-                axon results = new axon(4);
+                ImmutableList.Builder results = ImmutableList.builderWithExpectedSize(4);
                 ShortsProjectState requestState = request.projectState;
                 Optional cache;
                 ListenableFuture future;
@@ -200,10 +201,10 @@ public final class ComposedVideoConsumer implements ResultCallback {
                     // report empty lists and no session.
                     if (state instanceof ShortsProjectStateImpl) {
                         ShortsProjectStateImpl stateImpl = (ShortsProjectStateImpl) state;
-                        tracker.recordEffects(axos.o(stateImpl.getEffectsState().effects), axun.a, stateImpl.effectsSession, 3);
+                        tracker.recordEffects(ImmutableList.copyOf(stateImpl.getEffectsState().effects), axun.a, stateImpl.effectsSession, 3);
                         return;
                     }
-                    axos list = axun.a;
+                    ImmutableList list = axun.a;
                     tracker.recordEffects(list, list, null, 3);
                     return;
                 }

@@ -41,11 +41,11 @@ final class ComposerSetupTask extends NamedTask {
             if (extensionData == null) {
                 extensionData = ChapterItem.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = ProtoMessage.checkIsLite(AttachmentRendererExtension.extension);
+            ProtoExtension extension = AttachmentRendererExtension.extension;
             extensionData.checkExtension(extension);
-            Object stored = extensionData.extensions.getField(extension.descriptor);
+            Object stored = extensionData.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.
-            Object rendererValue = stored == null ? extension.defaultValue : extension.fromStoredValue(stored);
+            Object rendererValue = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);
 
             InteractionLogger interactionLogger = composer.interactionLogger;
             AttachmentRenderer renderer = (AttachmentRenderer) rendererValue;

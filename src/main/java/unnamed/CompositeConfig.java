@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeConfig extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeConfig extends GeneratedMessageLite<CompositeConfig, MessageBuilder<CompositeConfig>> implements MessageLiteOrBuilder {
     public static final CompositeConfig DEFAULT_INSTANCE;
     public DoubleSeries c;
     public SeriesSelection d;
@@ -13,14 +16,15 @@ public final class CompositeConfig extends LiteMessage implements LiteMessageVie
     static {
         CompositeConfig instance = new CompositeConfig();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(CompositeConfig.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CompositeConfig.class, instance);
     }
 
     private CompositeConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -31,11 +35,11 @@ public final class CompositeConfig extends LiteMessage implements LiteMessageVie
             case 3:
                 return new CompositeConfig();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(CompositeConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeHolder extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeHolder extends GeneratedMessageLite<CompositeHolder, MessageBuilder<CompositeHolder>> implements MessageLiteOrBuilder {
     public static final CompositeHolder defaultInstance;
     private int b;
     private CompositeRecord c;
@@ -9,14 +12,14 @@ public final class CompositeHolder extends bbxu implements bbza {
     static {
         CompositeHolder instance = new CompositeHolder();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(CompositeHolder.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CompositeHolder.class, instance);
     }
 
     private CompositeHolder() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +37,11 @@ public final class CompositeHolder extends bbxu implements bbza {
             case 3:
                 return new CompositeHolder();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CompositeHolder.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeLayout extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeLayout extends GeneratedMessageLite<CompositeLayout, MessageBuilder<CompositeLayout>> implements MessageLiteOrBuilder {
     public static final CompositeLayout DEFAULT_INSTANCE = new CompositeLayout();
     public int b;
     public WrapperMessage4 c;
@@ -41,11 +44,11 @@ public final class CompositeLayout extends GeneratedMessageLite implements babr 
             case 3: 
                 return new CompositeLayout();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CompositeLayout.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Runs one of several mapping functions, chosen by the index given at construction. */
 public final class CompositeMapper implements MapFunction {
@@ -29,16 +30,16 @@ public final class CompositeMapper implements MapFunction {
         switch (this.index) {
             case 0:
                 MessageBuilder builder = ((EffectSettings) obj).toBuilder();
-                builder.copyOnWrite();
-                EffectSettings effectSettings = (EffectSettings) builder.instance;
+                builder.copyOnWriteInstance();
+                EffectSettings effectSettings = (EffectSettings) builder.instance();
                 effectSettings.transform = null;
                 // The mask -2 clears bit 0, the presence bit set alongside transform, so the field
                 // reads as unset and not only null.
                 effectSettings.bitField0 = effectSettings.bitField0 & -2;
-                builder.copyOnWrite();
-                ((EffectSettings) builder.instance).scaleY = 0.0f;
-                builder.copyOnWrite();
-                ((EffectSettings) builder.instance).title = EffectSettings.DEFAULT_INSTANCE.title;
+                builder.copyOnWriteInstance();
+                ((EffectSettings) builder.instance()).scaleY = 0.0f;
+                builder.copyOnWriteInstance();
+                ((EffectSettings) builder.instance()).title = EffectSettings.DEFAULT_INSTANCE.title;
                 return (EffectSettings) builder.build();
             case 1:
                 EffectSettings effectSettings3 = (EffectSettings) obj;
@@ -97,20 +98,20 @@ public final class CompositeMapper implements MapFunction {
                 // A still image gets only the j() and i() values (bits 1 and 2) and oneof case 2.
                 // Timed media below uses case 1 and adds e and f.
                 if (format.b) {
-                    MessageBuilder createBuilder = MediaSpec.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder createBuilder2 = StillMediaSpec.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = MediaSpec.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder createBuilder2 = StillMediaSpec.DEFAULT_INSTANCE.newBuilderForType();
                     int j = format.j();
-                    createBuilder2.copyOnWrite();
-                    StillMediaSpec stillSpec = (StillMediaSpec) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    StillMediaSpec stillSpec = (StillMediaSpec) createBuilder2.instance();
                     stillSpec.b |= 1;
                     stillSpec.c = j;
                     int i = format.i();
-                    createBuilder2.copyOnWrite();
-                    StillMediaSpec stillSpec2 = (StillMediaSpec) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    StillMediaSpec stillSpec2 = (StillMediaSpec) createBuilder2.instance();
                     stillSpec2.b |= 2;
                     stillSpec2.d = i;
-                    createBuilder.copyOnWrite();
-                    MediaSpec mediaSpec = (MediaSpec) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    MediaSpec mediaSpec = (MediaSpec) createBuilder.instance();
                     StillMediaSpec builtStillSpec = (StillMediaSpec) createBuilder2.build();
                     builtStillSpec.getClass();
                     mediaSpec.c = builtStillSpec;
@@ -121,31 +122,31 @@ public final class CompositeMapper implements MapFunction {
                 // and h=3,000,000 give 30. An h of 0 throws ArithmeticException. The int cast
                 // below truncates values beyond the int range.
                 long j2 = (format.g() * 1000000L) / format.h;
-                MessageBuilder createBuilder3 = MediaSpec.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder messageBuilder = TimedMediaSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder3 = MediaSpec.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder messageBuilder = TimedMediaSpec.DEFAULT_INSTANCE.newBuilderForType();
                 int j3 = format.j();
-                messageBuilder.copyOnWrite();
-                TimedMediaSpec timedSpec = (TimedMediaSpec) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimedMediaSpec timedSpec = (TimedMediaSpec) messageBuilder.instance();
                 timedSpec.b |= 1;
                 timedSpec.c = j3;
                 int i2 = format.i();
-                messageBuilder.copyOnWrite();
-                TimedMediaSpec timedSpec2 = (TimedMediaSpec) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimedMediaSpec timedSpec2 = (TimedMediaSpec) messageBuilder.instance();
                 timedSpec2.b |= 2;
                 timedSpec2.d = i2;
                 long j4 = format.h;
                 long j5 = 1000;
-                messageBuilder.copyOnWrite();
-                TimedMediaSpec timedSpec3 = (TimedMediaSpec) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimedMediaSpec timedSpec3 = (TimedMediaSpec) messageBuilder.instance();
                 timedSpec3.b |= 4;
                 // Integer division drops the remainder, for example h=2,500,999 gives e=2,500.
                 timedSpec3.e = j4 / j5;
-                messageBuilder.copyOnWrite();
-                TimedMediaSpec timedSpec4 = (TimedMediaSpec) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimedMediaSpec timedSpec4 = (TimedMediaSpec) messageBuilder.instance();
                 timedSpec4.b |= 8;
                 timedSpec4.f = (int) j2;
-                createBuilder3.copyOnWrite();
-                MediaSpec mediaSpec2 = (MediaSpec) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                MediaSpec mediaSpec2 = (MediaSpec) createBuilder3.instance();
                 TimedMediaSpec builtTimedSpec = (TimedMediaSpec) messageBuilder.build();
                 builtTimedSpec.getClass();
                 mediaSpec2.c = builtTimedSpec;
@@ -181,7 +182,7 @@ public final class CompositeMapper implements MapFunction {
                 // outside the try. Only protobuf parse failures are caught below.
                 byte[] decode = Base64.decode(str, 0);
                 try {
-                    StickerRendererList stickers = (StickerRendererList) ProtoMessage.parseFrom(StickerRendererList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
+                    StickerRendererList stickers = (StickerRendererList) GeneratedMessageLite.parseFrom(StickerRendererList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
                     ArrayList arrayList = new ArrayList(stickers.b.size());
                     arrayList.addAll(stickers.b);
                     return arrayList;

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class CompositeMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeMessage extends GeneratedMessageLite<CompositeMessage, MessageBuilder<CompositeMessage>> implements MessageLiteOrBuilder {
   private CompositeMessage() {
   }
   public static final CompositeMessage DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new CompositeMessage(0);
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "b",
@@ -24,7 +28,7 @@ public final class CompositeMessage extends ProtoMessage implements MessageOrBui
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(CompositeMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -32,7 +36,7 @@ public final class CompositeMessage extends ProtoMessage implements MessageOrBui
   }
   static {
     CompositeMessage defaultInstance = new CompositeMessage(0);
-    ProtoMessage.registerDefaultInstance(CompositeMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(CompositeMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

@@ -4,18 +4,19 @@ import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Applies its mutations in list order. Each one sees the container returned by the previous one.
  */
 public final class CompositeMutation implements Mutation {
-    private final aznl mutations;
+    private final ImmutableList mutations;
 
     public CompositeMutation(List list) {
-        this.mutations = aznl.n(list);
+        this.mutations = ImmutableList.copyOf(list);
     }
 
-    public CompositeMutation(aznl mutations) {
+    public CompositeMutation(ImmutableList mutations) {
         this.mutations = mutations;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeRecord extends GeneratedMessageLite<CompositeRecord, MessageBuilder<CompositeRecord>> implements MessageLiteOrBuilder {
     public static final CompositeRecord defaultInstance;
     private AccessibilityData A;
     private AccessibilityData B;
@@ -35,14 +38,14 @@ public final class CompositeRecord extends bbxu implements bbza {
     static {
         CompositeRecord instance = new CompositeRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(CompositeRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CompositeRecord.class, instance);
     }
 
     private CompositeRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -60,11 +63,11 @@ public final class CompositeRecord extends bbxu implements bbza {
             case 3:
                 return new CompositeRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CompositeRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeRecord2 extends GeneratedMessageLite<CompositeRecord2, MessageBuilder<CompositeRecord2>> implements MessageLiteOrBuilder {
    public static final CompositeRecord2 DEFAULT_INSTANCE;
    public ChoiceRecord c;
    public int b;
@@ -29,13 +32,13 @@ public final class CompositeRecord2 extends GeneratedMessageLite implements Mess
             result = new CompositeRecord2();
             return result;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(CompositeRecord2.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

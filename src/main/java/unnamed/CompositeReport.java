@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeReport extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeReport extends GeneratedMessageLite<CompositeReport, MessageBuilder<CompositeReport>> implements MessageLiteOrBuilder {
    public static final CompositeReport DEFAULT_INSTANCE = new CompositeReport(0);
    // Field names are resolved by name from the message info.
    public int b;
@@ -11,7 +14,8 @@ public final class CompositeReport extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg, Object arg2) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(
@@ -20,18 +24,18 @@ public final class CompositeReport extends baak implements babr {
          case 3:
             return new CompositeReport(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(CompositeReport.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      baak.registerDefaultInstance(CompositeReport.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CompositeReport.class, DEFAULT_INSTANCE);
    }
 
    public CompositeReport(int unused) {

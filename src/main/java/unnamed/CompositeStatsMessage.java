@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeStatsMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CompositeStatsMessage extends GeneratedMessageLite<CompositeStatsMessage, MessageBuilder<CompositeStatsMessage>> implements MessageLiteOrBuilder {
     public static final CompositeStatsMessage DEFAULT_INSTANCE = new CompositeStatsMessage();
     public long d;
     public StatsMessage g;
@@ -12,11 +15,11 @@ public final class CompositeStatsMessage extends bbxu implements bbza {
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(CompositeStatsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositeStatsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,11 +34,11 @@ public final class CompositeStatsMessage extends bbxu implements bbza {
             case 3:
                 return new CompositeStatsMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(CompositeStatsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

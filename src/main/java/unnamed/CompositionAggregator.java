@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Merges the compositions of all added providers, keeping one entry per identity and pointing references to dropped duplicates at the kept entry. */
 public final class CompositionAggregator implements CompositionProvider {
@@ -48,7 +51,7 @@ public final class CompositionAggregator implements CompositionProvider {
         }
         GeneratedMessageLite defaultInstance = CompositionProto$Composition.DEFAULT_INSTANCE;
 
-        CompositionBuilder baseBuilder = BuilderUtil.wrap(defaultInstance.createBuilder());
+        MessageBuilder baseBuilder = BuilderUtil.wrap(defaultInstance.newBuilderForType());
         baseBuilder.clearEntries();
         baseBuilder.addAllEntries(aggregatedEntries);
         baseBuilder.clearChildren();
@@ -89,22 +92,20 @@ public final class CompositionAggregator implements CompositionProvider {
                             }
 
                             GeneratedExtension descriptor = ProtoHashIdentity.identityExtension;
-                            GeneratedExtension gendescriptor = GeneratedMessageLite.checkIsLite(descriptor);
-                            fields.d(gendescriptor);
-                            if (fields.l.n(gendescriptor.d)) {
+                            GeneratedExtension gendescriptor = descriptor;
+                            if (fields.hasExtension(gendescriptor)) {
                                 ExtendableMessage fields2 = entry.f;
                                 if (fields2 == null) {
                                     fields2 = CompositionEntryDefaults.DEFAULT_INSTANCE;
                                 }
-                                GeneratedExtension gendescriptor2 = GeneratedMessageLite.checkIsLite(descriptor);
-                                fields2.d(gendescriptor2);
+                                GeneratedExtension gendescriptor2 = descriptor;
 
-                                Object extensionValue = fields2.l.k(gendescriptor2.d);
+                                Object extensionValue = fields2.getExtension(gendescriptor2);
                                 Object initial;
                                 if (extensionValue == null) {
-                                    initial = gendescriptor2.b;
+                                    initial = gendescriptor2.getDefaultValue();
                                 } else {
-                                    initial = gendescriptor2.d(extensionValue);
+                                    initial = extensionValue;
                                 }
                                 initial.getClass();
                                 ProtoHashIdentity id = (ProtoHashIdentity) initial;
@@ -178,11 +179,11 @@ public final class CompositionAggregator implements CompositionProvider {
                 while (childIterator.hasNext()) {
                     MessageBuilder childBuilder = ((ChildComposition) childIterator.next()).toBuilder();
                     childBuilder.getClass();
-                    int metaCount = ((ChildComposition) childBuilder.instance).f.size();
+                    int metaCount = ((ChildComposition) childBuilder.instance()).f.size();
 
                     for (int k = 0; k < metaCount; k++) {
 
-                        Metadata metadata = (Metadata) ((ChildComposition) childBuilder.instance).f.get(k);
+                        Metadata metadata = (Metadata) ((ChildComposition) childBuilder.instance()).f.get(k);
                         metadata.getClass();
 
                         // Only metadata whose Extra and Ref carry the bits that the rebuild below
@@ -214,7 +215,7 @@ public final class CompositionAggregator implements CompositionProvider {
                                 // Refs to unknown ids, or to ids that were kept, are left alone.
                                 if (mapped != null && !Objects.equals(mapped, originalRef)) {
 
-                                    SectionBuilder metaBuilder = (SectionBuilder) metadata.toBuilder();
+                                    MessageBuilder metaBuilder = (MessageBuilder) metadata.toBuilder();
                                     GeneratedMessageLite extraDefault = metadata.g;
                                     if (extraDefault == null) {
                                         extraDefault = Extra.DEFAULT_INSTANCE;
@@ -232,21 +233,21 @@ public final class CompositionAggregator implements CompositionProvider {
 
                                     // Rebuilds Ref, then Extra, then Metadata from the bottom up,
                                     // setting the same presence bits the checks above read.
-                                    DefaultInstanceBuilder refBuilder = (DefaultInstanceBuilder) refDefault.toBuilder();
-                                    refBuilder.copyOnWrite();
-                                    Ref updatedRef = (Ref) refBuilder.instance;
+                                    MessageBuilder refBuilder = (MessageBuilder) refDefault.toBuilder();
+                                    refBuilder.copyOnWriteInstance();
+                                    Ref updatedRef = (Ref) refBuilder.instance();
                                     updatedRef.b |= 2;
                                     updatedRef.c = mapped;
 
-                                    extraBuilder.copyOnWrite();
-                                    Extra finalExtra = (Extra) extraBuilder.instance;
+                                    extraBuilder.copyOnWriteInstance();
+                                    Extra finalExtra = (Extra) extraBuilder.instance();
                                     Ref finalRef = (Ref) refBuilder.build();
                                     finalRef.getClass();
                                     finalExtra.e = finalRef;
                                     finalExtra.b |= 4;
 
-                                    metaBuilder.copyOnWrite();
-                                    Metadata finalMetadata = (Metadata) metaBuilder.instance;
+                                    metaBuilder.copyOnWriteInstance();
+                                    Metadata finalMetadata = (Metadata) metaBuilder.instance();
                                     Extra finalStagedExtra = (Extra) extraBuilder.build();
                                     finalStagedExtra.getClass();
                                     finalMetadata.g = finalStagedExtra;
@@ -254,8 +255,8 @@ public final class CompositionAggregator implements CompositionProvider {
 
                                     Metadata assembledMetadata = (Metadata) metaBuilder.build();
 
-                                    childBuilder.copyOnWrite();
-                                    ChildComposition updatedChild = (ChildComposition) childBuilder.instance;
+                                    childBuilder.copyOnWriteInstance();
+                                    ChildComposition updatedChild = (ChildComposition) childBuilder.instance();
                                     assembledMetadata.getClass();
                                     updatedChild.ensureMetadataIsMutable();
                                     // Replaced at the same index, so the metadata count and order
@@ -280,7 +281,7 @@ public final class CompositionAggregator implements CompositionProvider {
         }
 
         // Built from the deduplicated entries; combinedComposition is only an intermediate step.
-        CompositionBuilder finalBuilder = BuilderUtil.wrap(defaultInstance.createBuilder());
+        MessageBuilder finalBuilder = BuilderUtil.wrap(defaultInstance.newBuilderForType());
         finalBuilder.clearEntries();
         finalBuilder.addAllEntries(uniqueEntries);
         finalBuilder.clearChildren();

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes three synchronous calls to the CompositionSource held in host.impl. b and c reject every
@@ -43,40 +44,40 @@ public final class CompositionBlockProxy extends InstanceProxy {
         if (i == 879320229) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // The parsed request is discarded, so the composition depends only on the source.
-            bbxu.parseFrom(bbxb.a, bytes, generatedRegistry);
+            GeneratedMessageLite.parseFrom(bbxb.a, bytes, generatedRegistry);
             BlockImplHolder holder = this.host;
-            bbxm builder = CompositionResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = CompositionResponse.DEFAULT_INSTANCE.newBuilderForType();
             CompositionProto$Composition composition = ((CompositionSource) holder.impl).getComposition();
-            // copyOnWrite has to run before builder.instance is written, so the shared default
+            // copyOnWrite has to run before builder.instance() is written, so the shared default
             // instance is never changed.
-            builder.copyOnWrite();
-            CompositionResponse instance = (CompositionResponse) builder.instance;
+            builder.copyOnWriteInstance();
+            CompositionResponse instance = (CompositionResponse) builder.instance();
             instance.composition = composition;
             // Marks the composition field as present in the response.
             instance.bitField |= 1;
-            bbxu message = builder.build();
+            GeneratedMessageLite message = builder.build();
             return ((CompositionResponse) message).toByteArray();
         }
         if (i == 956662700) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            bbxu.parseFrom(bbxb.a, bytes, generatedRegistry);
+            GeneratedMessageLite.parseFrom(bbxb.a, bytes, generatedRegistry);
             BlockImplHolder holder = this.host;
-            bbxm builder = StringResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = StringResponse.DEFAULT_INSTANCE.newBuilderForType();
             String projectPath = ((CompositionSource) holder.impl).getProjectPath();
-            builder.copyOnWrite();
-            StringResponse instance = (StringResponse) builder.instance;
+            builder.copyOnWriteInstance();
+            StringResponse instance = (StringResponse) builder.instance();
             // Marks the string field as present in the response, including when projectPath is
             // empty.
             instance.bitField |= 1;
             instance.value = projectPath;
-            bbxu message = builder.build();
+            GeneratedMessageLite message = builder.build();
             return ((StringResponse) message).toByteArray();
         }
         if (i != 879320453) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '878486813'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        SetSettingsRequest request = (SetSettingsRequest) bbxu.parseFrom(SetSettingsRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        SetSettingsRequest request = (SetSettingsRequest) GeneratedMessageLite.parseFrom(SetSettingsRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
         BlockImplHolder holder = this.host;
         NamedMessage setting = request.setting;
         // An absent setting becomes the default message, so applySetting never receives null.

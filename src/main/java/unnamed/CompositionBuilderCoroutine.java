@@ -6,6 +6,8 @@ import java.time.Duration;
 import java.util.Optional;
 
 import org.webrtc.DataChannel$Buffer;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class CompositionBuilderCoroutine extends SuspendLambdaBase implements CoroutineBlock {
    final CompositionExporter this$0;
@@ -72,37 +74,37 @@ final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Cor
          endTime = Optional.empty();
       }
 
-      ParamsSink composition = TimingBuilderHelper.compositionBuilder(CompositionProto$Composition.a.createBuilder());
+      ParamsSink composition = TimingBuilderHelper.compositionBuilder(CompositionProto$Composition.a.newBuilderForType());
       composition.assetList();
-      ParamsSink assetBuilder = TimingBuilderHelper.assetBuilder(StreamDetail.DEFAULT_INSTANCE.createBuilder());
+      ParamsSink assetBuilder = TimingBuilderHelper.assetBuilder(StreamDetail.DEFAULT_INSTANCE.newBuilderForType());
       assetBuilder.setId("media_asset");
-      ProtoBuilder sourceBuilder = CdmTextLabel.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder sourceBuilder = CdmTextLabel.DEFAULT_INSTANCE.newBuilderForType();
       String assetUri = asset.uri;
       SourceRefs.setUri(assetUri, sourceBuilder);
       assetBuilder.setSource(SourceRefs.build(sourceBuilder));
       composition.addAsset(assetBuilder.buildAsset());
       composition.trackList();
-      DataChannel$Buffer track = TrackBuilders.trackBuilder(TrackProto.DEFAULT_INSTANCE.createBuilder());
+      DataChannel$Buffer track = TrackBuilders.trackBuilder(TrackProto.DEFAULT_INSTANCE.newBuilderForType());
       track.x("main_track");
       track.E();
-      ProtoBuilder videoChannel = VideoChannelProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder videoChannel = VideoChannelProto.DEFAULT_INSTANCE.newBuilderForType();
       TrackBuilders.setVideoChannelId("video_channel_0", videoChannel);
       track.B(TrackBuilders.buildVideoChannel(videoChannel));
       track.u();
-      ProtoMessage segmentType = OverlayEntry.DEFAULT_INSTANCE;
-      SegmentBuilder videoSegment = TimingConverter.segmentBuilder((ArrayHolder2) segmentType.createBuilder());
+      GeneratedMessageLite segmentType = OverlayEntry.DEFAULT_INSTANCE;
+      SegmentBuilder videoSegment = TimingConverter.segmentBuilder((MessageBuilder) segmentType.newBuilderForType());
       videoSegment.setId("video_segment");
       ExportConfigProto defaultStart = CompositionExporter.defaultConfig;
       Object videoStart = startTime.orElse(defaultStart);
       videoSegment.setStart((ExportConfigProto) videoStart);
       Object videoEnd = endTime.orElse(CompositionExporter.createDuration((Duration) ((TrackInfo) videoTrack.get()).duration.get()));
       videoSegment.setEnd((ExportConfigProto) videoEnd);
-      ProtoMessage contentType = OverlaySpec.DEFAULT_INSTANCE;
-      ProtoBuilder videoContent = contentType.createBuilder();
+      GeneratedMessageLite contentType = OverlaySpec.DEFAULT_INSTANCE;
+      MessageBuilder videoContent = contentType.newBuilderForType();
       TimingBuilderHelper.setContentId("content_1", videoContent);
       TimingBuilderHelper.setContentType(ContentSpecType.CONTENT_SPEC_VIDEO_ASSET, videoContent);
-      ProtoMessage assetRefType = AssetSpec.DEFAULT_INSTANCE;
-      CodecConfigBuilder videoAssetRef = (CodecConfigBuilder) assetRefType.createBuilder();
+      GeneratedMessageLite assetRefType = AssetSpec.DEFAULT_INSTANCE;
+      MessageBuilder videoAssetRef = (MessageBuilder) assetRefType.newBuilderForType();
       TimingBuilderHelper.setAssetId("media_asset", videoAssetRef);
       TimingBuilderHelper.setAssetRef(TimingBuilderHelper.buildAssetRef(videoAssetRef), videoContent);
       videoSegment.setContent(TimingBuilderHelper.buildContent(videoContent));
@@ -111,20 +113,20 @@ final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Cor
          VideoRequestOptions requestOptions = this.$streamSettings.requestOptions;
          if (!(requestOptions == null ? VideoRequestOptions.DEFAULT_INSTANCE : requestOptions).skipAudio) {
             track.D();
-            ProtoBuilder audioChannel = AudioChannelProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder audioChannel = AudioChannelProto.DEFAULT_INSTANCE.newBuilderForType();
             TrackBuilders.setAudioChannelId("audio_channel_0", audioChannel);
             track.z(TrackBuilders.buildAudioChannel(audioChannel));
             track.u();
-            SegmentBuilder audioSegment = TimingConverter.segmentBuilder((ArrayHolder2) segmentType.createBuilder());
+            SegmentBuilder audioSegment = TimingConverter.segmentBuilder((MessageBuilder) segmentType.newBuilderForType());
             audioSegment.setId("audio_segment");
             Object audioStart = startTime.orElse(defaultStart);
             audioSegment.setStart((ExportConfigProto) audioStart);
             Object audioEnd = endTime.orElse(CompositionExporter.createDuration((Duration) ((TrackInfo) audioTrack.get()).duration.get()));
             audioSegment.setEnd((ExportConfigProto) audioEnd);
-            ProtoBuilder audioContent = contentType.createBuilder();
+            MessageBuilder audioContent = contentType.newBuilderForType();
             TimingBuilderHelper.setContentId("content_2", audioContent);
             TimingBuilderHelper.setContentType(ContentSpecType.CONTENT_SPEC_AUDIO_ASSET, audioContent);
-            CodecConfigBuilder audioAssetRef = (CodecConfigBuilder) assetRefType.createBuilder();
+            MessageBuilder audioAssetRef = (MessageBuilder) assetRefType.newBuilderForType();
             TimingBuilderHelper.setAssetId("media_asset", audioAssetRef);
             TimingBuilderHelper.setAssetRef(TimingBuilderHelper.buildAssetRef(audioAssetRef), audioContent);
             audioSegment.setContent(TimingBuilderHelper.buildContent(audioContent));

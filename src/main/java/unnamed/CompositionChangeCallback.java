@@ -9,6 +9,8 @@ import java.util.Optional;
 import java.util.UUID;
 
 import org.chromium.base.JniAndroid;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles each CompositionDiff by republishing the selected track, queueing inflate and refresh
@@ -105,7 +107,7 @@ public final class CompositionChangeCallback implements Callback3 {
             if(currentTrack != null){
                 ExtensionMap extensionMap = currentTrack.extensions;
                 extensionMap.getClass();
-                ExtensionDescriptor descriptor = VideoFlags.EXTENSION;
+                GeneratedExtension descriptor = VideoFlags.EXTENSION;
                 descriptor.getClass();
                 VideoFlags flags = (VideoFlags)VideoDownloadStore.getExtensionValue(extensionMap, descriptor);
                 // bit 0x80: video ID asset is already inflated

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles a creation command carried as an extension on the endpoint. It handles conflicts and
@@ -81,18 +82,16 @@ public final class CompositionCommandHandler implements CommandHandler {
         CommandEndpoint commandData;
         final CreationCommand musicTabData;
 
-        bbxs extension = CreationCommand.thumbnailExtension;
-        bbxs declaration = bbxu.checkIsLite(extension);
-        commandEndpoint.d(declaration);
+        GeneratedExtension extension = CreationCommand.thumbnailExtension;
+        GeneratedExtension declaration = extension;
         // The command must carry the extension, and this check runs before the value is read.
-        ProtoEnumUtil.checkArgument(commandEndpoint.l.n(declaration.d));
+        ProtoEnumUtil.checkArgument(commandEndpoint.hasExtension(declaration));
 
-        declaration = bbxu.checkIsLite(extension);
-        commandEndpoint.d(declaration);
-        Object extensionValue = commandEndpoint.l.k(declaration.d);
+        declaration = extension;
+        Object extensionValue = commandEndpoint.getExtension(declaration);
         CameraController2 cameraProject;
         // If the extension value is missing, the declaration's default is used.
-        musicTabData = (CreationCommand) (extensionValue == null ? declaration.b : declaration.d(extensionValue));
+        musicTabData = (CreationCommand) (extensionValue == null ? declaration.getDefaultValue() : extensionValue);
         cameraProject = this.projectSupplier.getActiveProject();
         // The conflict check runs only when presence bit 2 is set. A conflict dispatches
         // conflictCommand and stops all further handling.
@@ -145,15 +144,15 @@ public final class CompositionCommandHandler implements CommandHandler {
             }
 
             CompositionEventLogger eventSink = this.eventSink;
-            bbxm builder = LabelledRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = LabelledRecord.DEFAULT_INSTANCE.newBuilderForType();
 
             // sources.get(0) cannot be out of range here, because the flag above is only true when
             // a first source exists.
             String song = ((RemixSource) sources.get(0)).sourceId;
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             {
                 String str = song;
-                LabelledRecord instance = (LabelledRecord) builder.instance;
+                LabelledRecord instance = (LabelledRecord) builder.instance();
                 str.getClass();
                 instance.presenceBits = instance.presenceBits | 1;
                 instance.label = str;
@@ -164,9 +163,9 @@ public final class CompositionCommandHandler implements CommandHandler {
             if (intVal == 0) {
                 intVal = 1;
             }
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             {
-                LabelledRecord instance = (LabelledRecord) builder.instance;
+                LabelledRecord instance = (LabelledRecord) builder.instance();
                 instance.value = intVal - 1;
                 instance.presenceBits |= 2;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A commit is a snapshot of the composition after mutation occurs.
@@ -22,21 +23,21 @@ public final class CompositionCommit {
     }
 
     public final CommitProto toProto() {
-        ProtoBuilder createBuilder = CommitProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = CommitProto.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
 
         // Composition
-        createBuilder.copyOnWrite();
+        createBuilder.copyOnWriteInstance();
         // Each write to the builder's instance comes right after a copyOnWrite call. Keep that
         // pairing when adding fields.
-        CommitProto defaultInstance = (CommitProto) createBuilder.instance;
+        CommitProto defaultInstance = (CommitProto) createBuilder.instance();
         defaultInstance.composition = this.composition;
         // Presence bits: 1 is composition, 2 is description, 4 is affectedTime, 8 is id.
         defaultInstance.bitField0 |= 1;
 
         // Description
-        createBuilder.copyOnWrite();
-        defaultInstance = (CommitProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        defaultInstance = (CommitProto) createBuilder.instance();
         defaultInstance.bitField0 |= 2;
         defaultInstance.description = this.description;
 
@@ -45,20 +46,20 @@ public final class CompositionCommit {
         // With no affectedTime, both the field and bit 4 stay unset. No zero duration is written.
         if (affectedTime != null) {
             DurationProto durationProto = DurationProtos.toProto(affectedTime);
-            createBuilder.copyOnWrite();
-            defaultInstance = (CommitProto) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            defaultInstance = (CommitProto) createBuilder.instance();
             defaultInstance.affectedTime = durationProto;
             defaultInstance.bitField0 |= 4;
         }
 
         // Id
         String id = this.id;
-        createBuilder.copyOnWrite();
-        defaultInstance = (CommitProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        defaultInstance = (CommitProto) createBuilder.instance();
         defaultInstance.bitField0 |= 8;
         defaultInstance.id = id;
 
-        ProtoMessage built = createBuilder.build();
+        GeneratedMessageLite built = createBuilder.build();
         built.getClass();
         return (CommitProto) built;
     }

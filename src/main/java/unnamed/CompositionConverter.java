@@ -21,6 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Converts a composition proto into a Timeline from one track's segments and transitions. Between
@@ -123,18 +129,16 @@ public final class CompositionConverter implements Converter {
         holder = SegmentExtensions.DEFAULT_INSTANCE;
       }
       GeneratedExtension extension = SegmentOptionsExtension.extension;
-      GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-      holder.verifyExtensionContainingType(checkedExtension);
+      GeneratedExtension checkedExtension = extension;
       // The flag is read only when the extension is present and its own bit 4 is set.
-      if (holder.extensions.hasField(checkedExtension.descriptor)) {
-        GeneratedExtension checkedExtension1 = GeneratedMessageLite.checkIsLite(extension);
-        holder.verifyExtensionContainingType(checkedExtension1);
-        Object value = holder.extensions.getField(checkedExtension1.descriptor);
+      if (holder.hasExtension(checkedExtension)) {
+        GeneratedExtension checkedExtension1 = extension;
+        Object value = holder.getExtension(checkedExtension1);
         SegmentOptionsExtension segmentOptions =
             (SegmentOptionsExtension)
                 (value == null
-                    ? checkedExtension1.defaultValue
-                    : checkedExtension1.singularFromFieldSetType(value));
+                    ? checkedExtension1.getDefaultValue()
+                    : value);
         if ((segmentOptions.options_ & 4) != 0) {
           boolean flag = segmentOptions.flag_;
           // Only video and image segments hold this flag; other segment types ignore it.
@@ -234,13 +238,13 @@ public final class CompositionConverter implements Converter {
       Vector2 pivot = pivotValue == null ? Vector2.DEFAULT_INSTANCE : pivotValue;
       Vector2 defaultVector = Vector2.DEFAULT_INSTANCE;
       // The pivot has to equal (0, 0).
-      GeneratedMessageLiteBuilder builder = defaultVector.createBuilder();
-      builder.copyOnWrite();
-      Vector2 instance = (Vector2) builder.instance;
+      MessageBuilder builder = defaultVector.newBuilderForType();
+      builder.copyOnWriteInstance();
+      Vector2 instance = (Vector2) builder.instance();
       instance.options_ |= 1;
       instance.x_ = 0.0;
-      builder.copyOnWrite();
-      Vector2 instance1 = (Vector2) builder.instance;
+      builder.copyOnWriteInstance();
+      Vector2 instance1 = (Vector2) builder.instance();
       instance1.options_ |= 2;
       instance1.y_ = 0.0;
       // In the error, each coordinate without its presence bit prints as "unset".

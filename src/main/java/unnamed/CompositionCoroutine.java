@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 turns segments and configs into a

@@ -3,6 +3,12 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coroutine body that submits a creation mutation, keeps polling with continuation requests while
@@ -118,13 +124,12 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                             containerExtensions = EmptyMessage8.DEFAULT_INSTANCE;
                                                         }
                                                         GeneratedExtension optionsExtension = CreationOptions.extension;
-                                                        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(optionsExtension);
-                                                        containerExtensions.verifyExtensionContainingType(checkedExtension);
+                                                        GeneratedExtension checkedExtension = optionsExtension;
                                                         CreationOptions creationOptions;
                                                         // The options extension is read only when present,
                                                         // so creationOptions is null rather than a default
                                                         // when it is absent.
-                                                        if (containerExtensions.extensions.hasField(checkedExtension.descriptor)) {
+                                                        if (containerExtensions.hasExtension(checkedExtension)) {
                                                             EmptyMessage8 containerMessage = container.container;
                                                             if (containerMessage == null) {
                                                                 containerMessage = EmptyMessage8.DEFAULT_INSTANCE;
@@ -237,21 +242,21 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                                         // Each message level is rebuilt through its builder
                                                                         // and then set into its parent, innermost first:
                                                                         // extension, then bounds, then options.
-                                                                        ExtendableBuilder optionsBuilder = (ExtendableBuilder) currentOptions.toBuilder();
+                                                                        ExtendableMessageBuilder optionsBuilder = (ExtendableMessageBuilder) currentOptions.toBuilder();
                                                                         optionsBuilder.getClass();
-                                                                        GeneratedMessageLite bounds = ((CanvasOptions) optionsBuilder.instance).bounds;
+                                                                        GeneratedMessageLite bounds = ((CanvasOptions) optionsBuilder.instance()).bounds;
                                                                         if (bounds == null) {
                                                                             bounds = ConfigValue.DEFAULT_INSTANCE;
                                                                         }
                                                                         bounds.getClass();
-                                                                        ExtendableBuilder boundsBuilder = (ExtendableBuilder) bounds.toBuilder();
+                                                                        ExtendableMessageBuilder boundsBuilder = (ExtendableMessageBuilder) bounds.toBuilder();
                                                                         boundsBuilder.getClass();
                                                                         GeneratedExtension compositionExtension = CompositionExtension.compositionExtension;
                                                                         compositionExtension.getClass();
-                                                                        Builder extensionBuilder = CompositionExtension.DEFAULT_INSTANCE.createBuilder();
+                                                                        MessageBuilder extensionBuilder = CompositionExtension.DEFAULT_INSTANCE.newBuilderForType();
                                                                         extensionBuilder.getClass();
-                                                                        extensionBuilder.copyOnWrite();
-                                                                        CompositionExtension extensionValue = (CompositionExtension) extensionBuilder.instance;
+                                                                        extensionBuilder.copyOnWriteInstance();
+                                                                        CompositionExtension extensionValue = (CompositionExtension) extensionBuilder.instance();
                                                                         extensionValue.composition = storedComposition;
                                                                         extensionValue.bitField |= 1;
                                                                         GeneratedMessageLite builtExtension = extensionBuilder.build();
@@ -260,8 +265,8 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                                         GeneratedMessageLite builtBounds = boundsBuilder.build();
                                                                         builtBounds.getClass();
                                                                         ConfigValue configValue = (ConfigValue) builtBounds;
-                                                                        optionsBuilder.copyOnWrite();
-                                                                        CanvasOptions optionsValue = (CanvasOptions) optionsBuilder.instance;
+                                                                        optionsBuilder.copyOnWriteInstance();
+                                                                        CanvasOptions optionsValue = (CanvasOptions) optionsBuilder.instance();
                                                                         CanvasOptions defaultOptions = CanvasOptions.DEFAULT_INSTANCE;
                                                                         optionsValue.bounds = configValue;
                                                                         // Sets the presence bit for bounds alongside the

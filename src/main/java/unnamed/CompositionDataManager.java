@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Holds the current composition, applies mutations to it and generates ids
@@ -52,7 +53,7 @@ public final class CompositionDataManager implements IdGenerator {
         // id, it returns 10 and leaves nextId at 11.
         while (true) {
             if (!reservedIds.contains(Long.valueOf(nextId))) {
-                ProtoList tracks = this.composition.tracks;
+                ProtobufList tracks = this.composition.tracks;
                 tracks.getClass();
                 boolean inUse = false;
 
@@ -66,7 +67,7 @@ public final class CompositionDataManager implements IdGenerator {
                     }
                 }
                 if (!inUse) {
-                    ProtoList effects = composition.effects;
+                    ProtobufList effects = composition.effects;
                     effects.getClass();
 
                     if (!effects.isEmpty()) {
@@ -148,7 +149,7 @@ public final class CompositionDataManager implements IdGenerator {
     public final void reserveId(long id) {
         // Reserving an id already used by a track or effect throws IllegalArgumentException.
         // Reserving the same free id twice changes nothing.
-        ProtoList tracks = this.composition.tracks;
+        ProtobufList tracks = this.composition.tracks;
         tracks.getClass();
         boolean trackFound = false;
 
@@ -165,7 +166,7 @@ public final class CompositionDataManager implements IdGenerator {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        ProtoList effects = this.composition.effects;
+        ProtobufList effects = this.composition.effects;
         effects.getClass();
         boolean effectFound = false;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Derives the video track, its flags and change bits from two compositions. equals and hashCode
  * use only the compositions, since everything else follows from them.
@@ -41,7 +44,7 @@ public final class CompositionDiff {
         }
         // Flags come from the VideoFlags extension. A missing track or extension map gives null.
         if(extensionMap != null){
-            ExtensionDescriptor descriptor = VideoFlags.EXTENSION;
+            GeneratedExtension descriptor = VideoFlags.EXTENSION;
             descriptor.getClass();
             flags = (VideoFlags)VideoDownloadStore.getExtensionValue(extensionMap, descriptor);
         } else{
@@ -56,7 +59,7 @@ public final class CompositionDiff {
             extensionMap = null;
         }
         if(extensionMap != null){
-            ExtensionDescriptor descriptor = VideoFlags.EXTENSION;
+            GeneratedExtension descriptor = VideoFlags.EXTENSION;
             descriptor.getClass();
             currentFlags = (VideoFlags)VideoDownloadStore.getExtensionValue(extensionMap, descriptor);
         }
@@ -138,7 +141,7 @@ public final class CompositionDiff {
     }
 
     public final int hashCode(){
-        GeneratedMessage message = this.previousComposition;
+        GeneratedMessageLite message = this.previousComposition;
         int previousHash;
         if (message == null) {
             previousHash = 0;

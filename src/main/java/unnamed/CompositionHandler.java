@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the current composition and a set of pending orchestration requests. When the project
@@ -211,7 +214,7 @@ public final class CompositionHandler implements CompositionSource {
             }
             ExtensionSet map2 = translated.extensions;
             java.util.Objects.requireNonNull(map2);
-            ExtensionDescriptor descriptor = AnchorData.ANCHOR_EXTENSION;
+            GeneratedExtension descriptor = AnchorData.ANCHOR_EXTENSION;
             java.util.Objects.requireNonNull(descriptor);
             AnchorData anchor = (AnchorData) AudioEditUtil.getExtensionValue(map2, descriptor);
             if (anchor != null) {
@@ -223,7 +226,7 @@ public final class CompositionHandler implements CompositionSource {
                 if (anchor != null) {
                     timing = anchor.timing;
                     if (timing == null) {
-                        timing = TimingInfo.DEFAULT_INSTANCE;
+                        timing = TimingInfo.defaultInstance;
                     }
                 }
             }
@@ -254,19 +257,19 @@ public final class CompositionHandler implements CompositionSource {
             } else {
                 CameraController2 trackState = projectStateProvider.getActiveProject();
                 if (trackState != null) {
-                    GeneratedMessage currentState = trackState.editorState;
-                    SectionBuilder section;
+                    GeneratedMessageLite currentState = trackState.editorState;
+                    MessageBuilder section;
                     if (currentState != null) {
-                        section = (SectionBuilder) currentState.toBuilder();
+                        section = (MessageBuilder) currentState.toBuilder();
                     } else {
-                        section = (SectionBuilder) Section.DEFAULT_INSTANCE.createBuilder();
+                        section = (MessageBuilder) Section.DEFAULT_INSTANCE.newBuilderForType();
                     }
                     TimelineOptions options = new TimelineOptions(null);
                     ItemContainer builtFrame = AudioEditUtil.buildTimeline(composition, options, null);
                     // copyOnWrite() must precede writing to instance, so that the builder does not
                     // alter a message it shares.
-                    section.copyOnWrite();
-                    Section localInstance = (Section) section.instance;
+                    section.copyOnWriteInstance();
+                    Section localInstance = (Section) section.instance();
                     localInstance.frame = builtFrame;
                     // Sets the presence bit paired with frame, so the new frame counts as set.
                     localInstance.bitField0 |= 2;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositionHolder extends MessageBase implements MessageOrBuilder {
+public final class CompositionHolder extends GeneratedMessageLite<CompositionHolder, MessageBuilder<CompositionHolder>> implements MessageLiteOrBuilder {
     public int b;
 
     public CompositionProto$Composition c;
@@ -27,7 +29,7 @@ public final class CompositionHolder extends MessageBase implements MessageOrBui
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(CompositionHolder.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holds a {@link com.google.protos.youtube.api.innertube.CompositionProto$Composition}.
  */
-public final class CompositionHolder2 extends ProtoMessage implements MessageContract {
+public final class CompositionHolder2 extends GeneratedMessageLite<CompositionHolder2, MessageBuilder<CompositionHolder2>> implements MessageLiteOrBuilder {
     public static final CompositionHolder2 DEFAULT_INSTANCE = new CompositionHolder2();
     public int b;
     public CompositionProto$Composition c;
     private byte d = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(CompositionHolder2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositionHolder2.class, DEFAULT_INSTANCE);
     }
 
     private CompositionHolder2() {}
@@ -39,7 +41,7 @@ public final class CompositionHolder2 extends ProtoMessage implements MessageCon
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(CompositionHolder2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges the compositions of all registered providers into one. Stream details that share an
@@ -40,7 +42,7 @@ public final class CompositionMerger implements CompositionProvider {
         }
         // This intermediate composition is built only so the combined lists can be read back as
         // merged.d and merged.c.
-        MessageBuilderDsl compositionBuilder = MessageBuilders.compositionBuilder(CompositionProto$Composition.a.createBuilder());
+        MessageBuilderDsl compositionBuilder = MessageBuilders.compositionBuilder(CompositionProto$Composition.a.newBuilderForType());
         compositionBuilder.clearStreamDetails();
         compositionBuilder.addAllStreamDetails(streamDetails);
         compositionBuilder.clearTracks();
@@ -61,23 +63,21 @@ public final class CompositionMerger implements CompositionProvider {
                 // Second identity source: a track carrying the StreamIdentity extension is keyed
                 // by a hash of its serialized bytes, so byte-equal identities collapse.
                 if ((streamDetail.flags & 2) != 0) {
-                    ProtoMessage trackMessage = streamDetail.track;
+                    GeneratedMessageLite trackMessage = streamDetail.track;
                     if (trackMessage == null) {
                         trackMessage = Marker2.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor = BaseProtoMessage.checkIsLite(StreamIdentity.extension);
-                    trackMessage.verifyExtension(extensionDescriptor);
-                    if (trackMessage.extensions.hasField(extensionDescriptor.descriptor)) {
-                        ProtoMessage trackMessage2 = streamDetail.track;
+                    GeneratedExtension extensionDescriptor = StreamIdentity.extension;
+                    if (trackMessage.hasExtension(extensionDescriptor)) {
+                        GeneratedMessageLite trackMessage2 = streamDetail.track;
                         if (trackMessage2 == null) {
                             trackMessage2 = Marker2.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extensionDescriptor2 = BaseProtoMessage.checkIsLite(StreamIdentity.extension);
-                        trackMessage2.verifyExtension(extensionDescriptor2);
-                        Object rawValue = trackMessage2.extensions.getField(extensionDescriptor2.descriptor);
+                        GeneratedExtension extensionDescriptor2 = StreamIdentity.extension;
+                        Object rawValue = trackMessage2.getExtension(extensionDescriptor2);
                         Object identity;
                         if (rawValue == null) {
-                            identity = extensionDescriptor2.defaultValue;
+                            identity = extensionDescriptor2.getDefaultValue();
                         } else {
                             identity = extensionDescriptor2.convertFromFieldSet(rawValue);
                         }
@@ -120,11 +120,11 @@ public final class CompositionMerger implements CompositionProvider {
                     originalTracks.getClass();
                     Collection remappedTracks = new ArrayList(CollectionUtils.sizeOrDefault(originalTracks, 10));
                     for (Object track : originalTracks) {
-                        ProtoBuilder trackBuilder = ((OverlayTrack) track).toBuilder();
+                        MessageBuilder trackBuilder = ((OverlayTrack) track).toBuilder();
                         trackBuilder.getClass();
-                        int size = ((OverlayTrack) trackBuilder.instance).entries.size();
+                        int size = ((OverlayTrack) trackBuilder.instance()).entries.size();
                         for (int index = 0; index < size; index++) {
-                            OverlayEntry overlayEntry = (OverlayEntry) ((OverlayTrack) trackBuilder.instance).entries.get(index);
+                            OverlayEntry overlayEntry = (OverlayEntry) ((OverlayTrack) trackBuilder.instance()).entries.get(index);
                             overlayEntry.getClass();
                             // Only entries with an overlay spec set (bit 16) whose asset spec has
                             // a stream key set (bit 2) are candidates.
@@ -154,12 +154,12 @@ public final class CompositionMerger implements CompositionProvider {
                                         // Rebuilds asset, spec and entry bottom-up and sets the
                                         // entry back at the same index, so entry count and order
                                         // are unchanged.
-                                        ArrayHolder2 entryBuilder = (ArrayHolder2) overlayEntry.toBuilder();
+                                        MessageBuilder entryBuilder = (MessageBuilder) overlayEntry.toBuilder();
                                         BaseProtoMessage specMessage = overlayEntry.overlaySpec;
                                         if (specMessage == null) {
                                             specMessage = OverlaySpec.DEFAULT_INSTANCE;
                                         }
-                                        ProtoBuilder specBuilder = specMessage.toBuilder();
+                                        MessageBuilder specBuilder = specMessage.toBuilder();
                                         OverlaySpec specForAsset = overlayEntry.overlaySpec;
                                         if (specForAsset == null) {
                                             specForAsset = OverlaySpec.DEFAULT_INSTANCE;
@@ -168,28 +168,28 @@ public final class CompositionMerger implements CompositionProvider {
                                         if (assetMessage == null) {
                                             assetMessage = AssetSpec.DEFAULT_INSTANCE;
                                         }
-                                        ExtendableProtoBuilder assetBuilder = (ExtendableProtoBuilder) assetMessage.toBuilder();
-                                        assetBuilder.copyOnWrite();
-                                        AssetSpec assetInstance = (AssetSpec) assetBuilder.instance;
+                                        ExtendableMessageBuilder assetBuilder = (ExtendableMessageBuilder) assetMessage.toBuilder();
+                                        assetBuilder.copyOnWriteInstance();
+                                        AssetSpec assetInstance = (AssetSpec) assetBuilder.instance();
                                         // Presence bits are set along with each value so the
                                         // rewritten fields stay marked as present.
                                         assetInstance.presenceBits |= 2;
                                         assetInstance.streamKey = replacement;
-                                        specBuilder.copyOnWrite();
-                                        OverlaySpec specInstance = (OverlaySpec) specBuilder.instance;
+                                        specBuilder.copyOnWriteInstance();
+                                        OverlaySpec specInstance = (OverlaySpec) specBuilder.instance();
                                         AssetSpec builtAsset = (AssetSpec) assetBuilder.build();
                                         builtAsset.getClass();
                                         specInstance.assetSpec = builtAsset;
                                         specInstance.presenceBits |= 4;
-                                        entryBuilder.copyOnWrite();
-                                        OverlayEntry entryInstance = (OverlayEntry) entryBuilder.instance;
+                                        entryBuilder.copyOnWriteInstance();
+                                        OverlayEntry entryInstance = (OverlayEntry) entryBuilder.instance();
                                         OverlaySpec builtSpec = (OverlaySpec) specBuilder.build();
                                         builtSpec.getClass();
                                         entryInstance.overlaySpec = builtSpec;
                                         entryInstance.presenceBits |= 16;
                                         OverlayEntry builtEntry = (OverlayEntry) entryBuilder.build();
-                                        trackBuilder.copyOnWrite();
-                                        OverlayTrack trackInstance = (OverlayTrack) trackBuilder.instance;
+                                        trackBuilder.copyOnWriteInstance();
+                                        OverlayTrack trackInstance = (OverlayTrack) trackBuilder.instance();
                                         builtEntry.getClass();
                                         trackInstance.ensureEntriesMutable();
                                         trackInstance.entries.set(index, builtEntry);
@@ -210,7 +210,7 @@ public final class CompositionMerger implements CompositionProvider {
             mergedTracks.getClass();
         }
         // The final composition pairs the deduplicated details with the possibly rewritten tracks.
-        MessageBuilderDsl resultBuilder = MessageBuilders.compositionBuilder(CompositionProto$Composition.a.createBuilder());
+        MessageBuilderDsl resultBuilder = MessageBuilders.compositionBuilder(CompositionProto$Composition.a.newBuilderForType());
         resultBuilder.clearStreamDetails();
         resultBuilder.addAllStreamDetails(uniqueDetails);
         resultBuilder.clearTracks();

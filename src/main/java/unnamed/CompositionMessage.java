@@ -1,19 +1,22 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositionMessage extends bbxp implements bbxq {
+public final class CompositionMessage extends ExtendableMessage<CompositionMessage, ExtendableMessageBuilder<CompositionMessage>> implements MessageLiteOrBuilder {
     public static final CompositionMessage DEFAULT_INSTANCE = new CompositionMessage();
     public CompositionProto$Composition c;
     private byte memoizedIsInitialized = 2;
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(CompositionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositionMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -27,11 +30,11 @@ public final class CompositionMessage extends bbxp implements bbxq {
             case 3:
                 return new CompositionMessage();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(CompositionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -14,6 +14,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableList;
 
 public final class CompositionModule implements ModuleProvider {
 
@@ -249,7 +251,7 @@ public final class CompositionModule implements ModuleProvider {
     public static Optional acquireCompositionRuntime(Service service, AccountHolder holder, ErrorReporter errorReporter) {
         LifecycleOwner lifecycleOwner;
         Optional xmlOptional1;
-        ErrorLogBuilder builder;
+        ErrorReportBuilder builder;
 
         service.getClass();
         holder.getClass();
@@ -264,7 +266,7 @@ public final class CompositionModule implements ModuleProvider {
         } else {
             Object accountId = holder.accountId;
             if (accountId == null) {
-                builder = ErrorLogEntry.builder();
+                builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 40;
                 builder.setMessage("Failed to acquire CompositionRuntimeHandle: AccountId is null.");

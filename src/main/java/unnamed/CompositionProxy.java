@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 878486813 that exposes the controller's editor through three synchronous calls.
@@ -47,43 +48,43 @@ public final class CompositionProxy extends InstanceProxy {
         // an EmptyMessage that is parsed but otherwise unused.
         if (i == 879320229) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry);
             CompositionController compositionController = this.controller;
             // getClass() serves only as a null check and throws NullPointerException on null.
             request.getClass();
-            ProtoBuilder createBuilder = CompositionHolder.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = CompositionHolder.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             CompositionProto$Composition composition = ((CompositionEditor) compositionController.editor).getComposition();
-            createBuilder.copyOnWrite();
-            CompositionHolder compositionHolder = (CompositionHolder) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            CompositionHolder compositionHolder = (CompositionHolder) createBuilder.instance();
             compositionHolder.composition = composition;
             // Bit 1 marks composition as present.
             compositionHolder.bits |= 1;
-            ProtoLite build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             return ((CompositionHolder) build).toByteArray();
         }
         // Returns the project path in the value field of a SimpleKeyValue. Only that field is set.
         if (i == 956662700) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request2 = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, generatedRegistry2);
+            EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry2);
             CompositionController compositionController2 = this.controller;
             request2.getClass();
-            ProtoBuilder createBuilder2 = SimpleKeyValue.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder2 = SimpleKeyValue.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.getClass();
             String projectPath = ((CompositionEditor) compositionController2.editor).getProjectPath();
-            createBuilder2.copyOnWrite();
-            SimpleKeyValue simpleKeyValue = (SimpleKeyValue) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            SimpleKeyValue simpleKeyValue = (SimpleKeyValue) createBuilder2.instance();
             simpleKeyValue.bits |= 1;
             simpleKeyValue.value = projectPath;
-            ProtoLite build2 = createBuilder2.build();
+            GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
             return ((SimpleKeyValue) build2).toByteArray();
         }
         // Registers the request's listener with the editor and returns an empty message.
         if (i == 879320453) {
             ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            ObjectHolderMessage request3 = (ObjectHolderMessage) ProtoLite.parseFrom(ObjectHolderMessage.DEFAULT_INSTANCE, data, generatedRegistry3);
+            ObjectHolderMessage request3 = (ObjectHolderMessage) GeneratedMessageLite.parseFrom(ObjectHolderMessage.DEFAULT_INSTANCE, data, generatedRegistry3);
             CompositionController compositionController3 = this.controller;
             request3.getClass();
             Listener listener = request3.holder;
@@ -94,7 +95,7 @@ public final class CompositionProxy extends InstanceProxy {
             CompositionEditor compositionEditor = (CompositionEditor) compositionController3.editor;
             listener.getClass();
             compositionEditor.addListener(listener);
-            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+            return EmptyMessage.defaultInstance.toByteArray();
         }
         throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '878486813'."));
     }

@@ -25,6 +25,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Semaphore;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Renders a composition by polling per-segment and transition renderers, flattening their frames
@@ -129,8 +132,8 @@ public final class CompositionRenderer implements TimedRenderer {
         mapper = new SegmentMapper(0);
     }
 
-    private final synchronized aznl collectAllRenderers() {
-        return (aznl) Stream.concat(renderers.sortedRenderers().stream().filter(new abrs(RendererLifecycle.class, 10)).map(new acch(6)),
+    private final synchronized ImmutableList collectAllRenderers() {
+        return (ImmutableList) Stream.concat(renderers.sortedRenderers().stream().filter(new abrs(RendererLifecycle.class, 10)).map(new acch(6)),
                 retiredItems.stream()).collect(azkv.a);
     }
 
@@ -212,7 +215,7 @@ public final class CompositionRenderer implements TimedRenderer {
                 }
             }
             Object nodes = graph.graph;
-            Iterator iterator = azoo.o(((baab) nodes).e()).k_3();
+            Iterator iterator = ImmutableSet.copyOf(((baab) nodes).e()).k_3();
             while (iterator.hasNext()) {
                 TimedRenderer node = (TimedRenderer) iterator.next();
                 ((baab) nodes).k(node);
@@ -234,7 +237,7 @@ public final class CompositionRenderer implements TimedRenderer {
      * retired entries, so a second call starts from zero.
      */
     public final synchronized TextureQueueStats collectQueueStats() {
-        aznl allRenderers = collectAllRenderers();
+        ImmutableList allRenderers = collectAllRenderers();
         long usedTextures = allRenderers.stream().mapToLong(new LongMapper(11)).sum();
         long totalTextures = allRenderers.stream().mapToLong(new LongMapper(12)).sum();
         Flattener flattener;
@@ -250,34 +253,34 @@ public final class CompositionRenderer implements TimedRenderer {
 
     @Override
     public final synchronized RendererDebugState toProto() {
-        bbxm stateBuilder = RendererDebugState.a.createBuilder();
-        bbxm providerBuilder = FrameProviderDebugState.a.createBuilder();
+        MessageBuilder stateBuilder = RendererDebugState.a.newBuilderForType();
+        MessageBuilder providerBuilder = FrameProviderDebugState.a.newBuilderForType();
         FrameQueueDebugState queueState = frameProvider.debugState();
-        providerBuilder.copyOnWrite();
-        FrameProviderDebugState providerState = (FrameProviderDebugState) providerBuilder.instance;
+        providerBuilder.copyOnWriteInstance();
+        FrameProviderDebugState providerState = (FrameProviderDebugState) providerBuilder.instance();
         queueState.getClass();
         providerState.c = queueState;
         providerState.b |= 1;
-        stateBuilder.copyOnWrite();
-        RendererDebugState state = (RendererDebugState) stateBuilder.instance;
+        stateBuilder.copyOnWriteInstance();
+        RendererDebugState state = (RendererDebugState) stateBuilder.instance();
         FrameProviderDebugState builtProviderState = (FrameProviderDebugState) providerBuilder.build();
         builtProviderState.getClass();
         state.e = builtProviderState;
         state.b |= 1;
-        bbxm graphBuilder = RendererGraphDebugState.a.createBuilder();
+        MessageBuilder graphBuilder = RendererGraphDebugState.a.newBuilderForType();
         Iterable rendererStates = (Iterable) renderers.sortedRenderers().stream().map(new acch(5)).collect(azkv.a);
-        graphBuilder.copyOnWrite();
-        RendererGraphDebugState graphState = (RendererGraphDebugState) graphBuilder.instance;
+        graphBuilder.copyOnWriteInstance();
+        RendererGraphDebugState graphState = (RendererGraphDebugState) graphBuilder.instance();
         graphState.ensureRenderersIsMutable();
         bbvy.addAll(rendererStates, graphState.c);
         MessageLite timelineState = timeline.toProto();
-        graphBuilder.copyOnWrite();
-        RendererGraphDebugState graphStateWithTimeline = (RendererGraphDebugState) graphBuilder.instance;
+        graphBuilder.copyOnWriteInstance();
+        RendererGraphDebugState graphStateWithTimeline = (RendererGraphDebugState) graphBuilder.instance();
         timelineState.getClass();
         graphStateWithTimeline.d = (TimelineDebugState) timelineState;
         graphStateWithTimeline.b |= 1;
-        stateBuilder.copyOnWrite();
-        RendererDebugState stateWithGraph = (RendererDebugState) stateBuilder.instance;
+        stateBuilder.copyOnWriteInstance();
+        RendererDebugState stateWithGraph = (RendererDebugState) stateBuilder.instance();
         RendererGraphDebugState builtGraphState = (RendererGraphDebugState) graphBuilder.build();
         builtGraphState.getClass();
         stateWithGraph.d = builtGraphState;
@@ -314,7 +317,7 @@ public final class CompositionRenderer implements TimedRenderer {
             // If the from renderer already feeds a LiveRenderer, that transition becomes this
             // one's primary, so overlapping transitions chain instead of both reading the segment
             // directly.
-            TimedRenderer successor = (TimedRenderer) awuj.aS(azoo.o(graph.f(fromRenderer)));
+            TimedRenderer successor = (TimedRenderer) awuj.aS(ImmutableSet.copyOf(graph.f(fromRenderer)));
             if (successor instanceof LiveRenderer) {
                 source.primaryRenderer = successor;
                 graph.j(successor, rendererGraph.root);
@@ -328,7 +331,7 @@ public final class CompositionRenderer implements TimedRenderer {
             next = rendererGraph.root;
         }
         if (toRenderer != null) {
-            azoo successors = azoo.o(graph.f(toRenderer));
+            ImmutableSet successors = ImmutableSet.copyOf(graph.f(toRenderer));
             source.secondaryRenderer = toRenderer;
             graph.i(toRenderer, source);
             // With a to segment, the source's successor is the first successor the to renderer
@@ -594,10 +597,10 @@ public final class CompositionRenderer implements TimedRenderer {
         synchronized (this) {
             Stream stream = composition.getItems().stream();
             changed = false;
-            azns segments = (azns) stream.filter(new accz(0)).map(new acch(2)).collect(ayxa.P(new acch(3)));
+            ImmutableMap segments = (ImmutableMap) stream.filter(new accz(0)).map(new acch(2)).collect(ayxa.P(new acch(3)));
             HashMap drmRenderers = this.drmRenderers;
-            azoo removedIds = awuj.S(drmRenderers.keySet(), segments.f_2()).f();
-            Iterator iterator = azoo.o(removedIds).k_3();
+            ImmutableSet removedIds = awuj.S(drmRenderers.keySet(), segments.f_2()).f();
+            Iterator iterator = ImmutableSet.copyOf(removedIds).k_3();
             while (iterator.hasNext()) {
                 SegmentRenderer renderer = (SegmentRenderer) drmRenderers.remove((UUID) iterator.next());
                 if (renderer != null) {
@@ -606,7 +609,7 @@ public final class CompositionRenderer implements TimedRenderer {
                         retiredItems.add(renderer.queueStats());
                     }
                     Object graph = this.renderers.graph;
-                    TimedRenderer successor = (TimedRenderer) awuj.aS(azoo.o(((baab) graph).f(renderer)));
+                    TimedRenderer successor = (TimedRenderer) awuj.aS(ImmutableSet.copyOf(((baab) graph).f(renderer)));
                     // A transition fed by the removed renderer loses that input slot, primary or
                     // secondary, so it no longer holds a closed renderer.
                     if (successor instanceof LiveRenderer) {
@@ -636,7 +639,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     updated = true;
                 }
             }
-            azoo addedIds = awuj.S(segments.f_2(), remaining.keySet()).f();
+            ImmutableSet addedIds = awuj.S(segments.f_2(), remaining.keySet()).f();
             addedIds.forEach(new accy(this, segments, 1));
             if (updated || !removedIds.isEmpty() || !addedIds.isEmpty()) {
                 changed = true;
@@ -650,10 +653,10 @@ public final class CompositionRenderer implements TimedRenderer {
      * `updateComposition3` calls it while holding `this`.
      */
     public final boolean updateSegmentRenderers(Duration timestamp) {
-        azns transitions = (azns) composition.getTransitions().stream().filter(new accz(1))
+        ImmutableMap transitions = (ImmutableMap) composition.getTransitions().stream().filter(new accz(1))
                 .collect(azkv.a(new acch(4), Function.identity()));
         HashMap segmentRenderers = this.segmentRenderers;
-        azoo removedIds = awuj.S(segmentRenderers.keySet(), transitions.f_2()).f();
+        ImmutableSet removedIds = awuj.S(segmentRenderers.keySet(), transitions.f_2()).f();
         Iterator iterator = removedIds.k_3();
         while (iterator.hasNext()) {
             LiveRenderer renderer = (LiveRenderer) segmentRenderers.remove((UUID) iterator.next());
@@ -734,7 +737,7 @@ public final class CompositionRenderer implements TimedRenderer {
             reattached.forEach(new acbq(this, 9));
             changed = true;
         }
-        azoo addedIds = awuj.S(transitions.f_2(), remaining.keySet()).f();
+        ImmutableSet addedIds = awuj.S(transitions.f_2(), remaining.keySet()).f();
         addedIds.forEach(new accy(this, transitions, 0));
         // Also true when any transition was removed or added.
         return changed || !removedIds.isEmpty() || !addedIds.isEmpty();

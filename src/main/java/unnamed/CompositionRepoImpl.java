@@ -20,6 +20,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.webrtc.DataChannel$Buffer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
 
 /**
  * Holds the current composition in compositionState and keeps a copy in activeProjectState. Every
@@ -255,13 +259,13 @@ public final class CompositionRepoImpl implements ProjectStore {
                         Duration fitted = AudioEditUtil.fitTrackDuration(selectedDuration, soundLength, totalDuration,
                                 startTime, mediaOffset, extraDuration);
                         Duration clamped = (Duration) bwrv.s(fitted, Duration.ZERO);
-                        DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((TrackBuilder) track.toBuilder());
+                        DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((MessageBuilder) track.toBuilder());
                         trackDsl.C(DurationProtos.toProtoDuration(clamped));
                         track = trackDsl.B();
                     } else {
                         // In this branch the track's duration is set to bcbf.c instead of a fitted
                         // value.
-                        DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((TrackBuilder) track.toBuilder());
+                        DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((MessageBuilder) track.toBuilder());
                         trackDsl.C(bcbf.c);
                         track = trackDsl.B();
                     }
@@ -277,7 +281,7 @@ public final class CompositionRepoImpl implements ProjectStore {
             List otherSegments, List tracks, List links) {
         // Segments are replaced in the order primary segments, then other segments. Tracks are
         // replaced by the given list alone.
-        ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+        MessageBuilder builder = (MessageBuilder) composition.toBuilder();
         ProtoHelpers.segmentsDsl(builder);
         ProtoHelpers.clearSegments(builder);
         ProtoHelpers.segmentsDsl(builder);
@@ -334,7 +338,7 @@ public final class CompositionRepoImpl implements ProjectStore {
         // always give the same track id, so rebuilding the track for a segment reproduces its id.
         // For example, uri "file:/a.mp4" with segment 7 hashes the string "file:/a.mp4:audio:7".
         long trackId = (uri + ":audio:" + segment.id).hashCode();
-        DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((TrackBuilder) TrackSegment.DEFAULT_INSTANCE.createBuilder());
+        DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((MessageBuilder) TrackSegment.DEFAULT_INSTANCE.newBuilderForType());
         trackDsl.D(trackId);
         // The track starts and lasts exactly as long as the segment, and it begins reading the
         // source at the video's trim start.
@@ -353,7 +357,7 @@ public final class CompositionRepoImpl implements ProjectStore {
             trimStart = bbxa.a;
         }
         trackDsl.E(trimStart);
-        bbxm sourceBuilder = TrackSource.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sourceBuilder = TrackSource.DEFAULT_INSTANCE.newBuilderForType();
         ProtoHelpers.setTrackSourceUri(uri, sourceBuilder);
         trackDsl.G(ProtoHelpers.buildTrackSource(sourceBuilder));
         trackDsl.I(volume);
@@ -430,28 +434,28 @@ public final class CompositionRepoImpl implements ProjectStore {
      * value.
      */
     @Override
-    public final bvef presentationPublisher() {
+    public final Observable presentationPublisher() {
         PresentationCombiner combiner = new PresentationCombiner(this, null, 0);
         return bwvq.w(bxav.a(new bxbw(this.compositionFlowSnapshot, this.soundTrackFlow, combiner, 0)));
     }
 
     @Override
-    public final bvef compositionPublisher() {
+    public final Observable compositionPublisher() {
         return bwvq.w(this.compositionFlow);
     }
 
     @Override
-    public final bvef segmentsPublisher() {
+    public final Observable segmentsPublisher() {
         return bwvq.w(this.segmentsFlow);
     }
 
     @Override
-    public final bvef graphicalPublisher() {
+    public final Observable graphicalPublisher() {
         return bwvq.w(this.graphicalFlow);
     }
 
     @Override
-    public final bvef compositionSnapshotPublisher() {
+    public final Observable compositionSnapshotPublisher() {
         return bwvq.w(this.compositionFlowSnapshot);
     }
 
@@ -506,7 +510,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                             remaining.add(track);
                         }
                     }
-                    ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) composition.toBuilder();
                     ProtoHelpers.tracksDsl(builder);
                     ProtoHelpers.clearTracks(builder);
                     ProtoHelpers.tracksDsl(builder);
@@ -514,7 +518,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     ItemContainer updated = ProtoHelpers.buildComposition(builder);
                     applyComposition(AudioEditUtil.withoutExtension(updated, TrackMetaExtension.EXTENSION),
                             projectState);
-                    aznl emptyTracks = aztd.a;
+                    ImmutableList emptyTracks = aztd.a;
                     this.soundTrackFlow.e(emptyTracks);
                 }
             }
@@ -586,7 +590,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     // startOffset.toString(). Importing the same uri with the same start offset
                     // twice produces equal segment ids.
                     long segmentId = uri.toString().concat(importTime.toString()).hashCode();
-                    SectionBuilder builder = (SectionBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setSegmentId(segmentId, builder);
                     ProtoHelpers.setSegmentStartTime(DurationProtos.toProtoDuration(startTime), builder);
                     EditInfo editInfo = options.editInfo;
@@ -597,8 +601,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                             ? DurationProtos.toProtoDuration(TimeUtils.fromMicros(editInfo.duration - editInfo.endTime))
                             : DurationProtos.toProtoDuration(options.duration), builder);
                     if (options.isImage) {
-                        bbxm imageBuilder = ImageConfig.DEFAULT_INSTANCE.createBuilder();
-                        bbxm sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder imageBuilder = ImageConfig.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setImageUri(uri.toString(), sourceBuilder);
                         // Images outside the project directory are marked as external.
                         ProtoHelpers.setImageExternal(
@@ -606,8 +610,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                         ProtoHelpers.setImageSource(ProtoHelpers.buildImageSource(sourceBuilder), imageBuilder);
                         ProtoHelpers.setSegmentImage(ProtoHelpers.buildImageContent(imageBuilder), builder);
                     } else {
-                        bbxm videoBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder();
-                        bbxm sourceBuilder = CaptionData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder videoBuilder = SourceInfo.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder sourceBuilder = CaptionData.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setVideoUri(uri.toString(), sourceBuilder);
                         ProtoWriter.setVideoSource(ProtoHelpers.buildVideoSource(sourceBuilder), videoBuilder);
                         // The video trim start is editInfo.endTime in microseconds when bit 0x400
@@ -620,7 +624,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     PanelContent cropRect;
                     if (editInfo != null && CompositionSegments.hasCrop(editInfo)) {
                         RectF rect = RectConverter.toRectF(CompositionSegments.cropOf(editInfo));
-                        bbxm rectBuilder = PanelContent.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder rectBuilder = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoBuilders.setLeft(rect.left, rectBuilder);
                         ProtoBuilders.setTop(rect.top, rectBuilder);
                         ProtoBuilders.setRight(rect.right, rectBuilder);
@@ -650,7 +654,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                                 : 0.5625F;
                         PointF offset = VideoEditUtils.computeOffset(CompositionSegments.cropOf(editInfo), aspectRatio,
                                 0.5625F);
-                        bbxm positionBuilder = PanelSize.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder positionBuilder = PanelSize.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setPositionX(offset.x, positionBuilder);
                         ProtoHelpers.setPositionY(offset.y, positionBuilder);
                         position = ProtoHelpers.buildPosition(positionBuilder);
@@ -663,29 +667,29 @@ public final class CompositionRepoImpl implements ProjectStore {
                     // Each extension message is built in its own extension set and merged into the
                     // segment one at a time, so later merges add to earlier ones.
                     ProtoHelpers.segmentExtensionsDsl(builder);
-                    bbxu extensionsDefault = SegmentMetaDefaults.DEFAULT_INSTANCE;
-                    bbxo mediaInfoExtensions = (bbxo) extensionsDefault.createBuilder();
-                    bbxm mediaInfoBuilder = ExtraData.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite extensionsDefault = SegmentMetaDefaults.DEFAULT_INSTANCE;
+                    ExtendableMessageBuilder mediaInfoExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
+                    MessageBuilder mediaInfoBuilder = ExtraData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setMediaDuration(DurationProtos.toProtoDuration(options.duration), mediaInfoBuilder);
-                    bbxm sizeBuilder = LayoutStyle.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder sizeBuilder = LayoutStyle.DEFAULT_INSTANCE.newBuilderForType();
                     Size mediaSize = options.size;
                     int width = mediaSize.getWidth();
-                    sizeBuilder.copyOnWrite();
-                    LayoutStyle sizeInstance = (LayoutStyle) sizeBuilder.instance;
+                    sizeBuilder.copyOnWriteInstance();
+                    LayoutStyle sizeInstance = (LayoutStyle) sizeBuilder.instance();
                     sizeInstance.bitField |= 1;
                     sizeInstance.width = width;
                     int height = mediaSize.getHeight();
-                    sizeBuilder.copyOnWrite();
-                    LayoutStyle sizeInstance1 = (LayoutStyle) sizeBuilder.instance;
+                    sizeBuilder.copyOnWriteInstance();
+                    LayoutStyle sizeInstance1 = (LayoutStyle) sizeBuilder.instance();
                     sizeInstance1.bitField |= 2;
                     sizeInstance1.height = height;
-                    bbxu builtSize = sizeBuilder.build();
+                    GeneratedMessageLite builtSize = sizeBuilder.build();
                     ProtoHelpers.setMediaSize((LayoutStyle) builtSize, mediaInfoBuilder);
                     mediaInfoExtensions.e(ExtraData.EXTENSION, ProtoHelpers.buildMediaInfo(mediaInfoBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(mediaInfoExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
-                    bbxo sessionExtensions = (bbxo) extensionsDefault.createBuilder();
-                    bbxm sessionBuilder = SessionData.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder sessionExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
+                    MessageBuilder sessionBuilder = SessionData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setSessionVideoSource(options.videoSource, sessionBuilder);
                     if (editInfo != null && (editInfo.bitField & 0x80) != 0) {
                         bbzx frame = editInfo.frame;
@@ -697,8 +701,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                     sessionExtensions.e(SessionData.EXTENSION, ProtoHelpers.buildSessionData(sessionBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(sessionExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
-                    bbxo configExtensions = (bbxo) extensionsDefault.createBuilder();
-                    TrackBuilder configBuilder = (TrackBuilder) TrackConfig.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder configExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
+                    MessageBuilder configBuilder = (MessageBuilder) TrackConfig.DEFAULT_INSTANCE.newBuilderForType();
                     AccessType accessType = options.accessType;
                     if (accessType != null) {
                         ProtoWriter.setAccessType(accessType, configBuilder);
@@ -728,8 +732,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                     configExtensions.e(TrackConfig.EXTENSION, ProtoWriter.buildTrackConfig(configBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(configExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
-                    bbxo imageExtensions = (bbxo) extensionsDefault.createBuilder();
-                    bbxm imagesBuilder = FlagPairMessage.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder imageExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
+                    MessageBuilder imagesBuilder = FlagPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                     // Both image keys are derived from the segment id, so they follow from the uri
                     // and start offset that produced that id.
                     ProtoBuilders.setAlignOverlayImage(StringOutlines.prefixed(segmentId, "align_overlay_image_"),
@@ -742,20 +746,20 @@ public final class CompositionRepoImpl implements ProjectStore {
                     imageExtensions.e(FlagPairMessage.EXTENSION, ProtoBuilders.buildImageKeys(imagesBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(imageExtensions));
                     bbxw payloadPlaceholderUnused = null;
-                    bbwp primaryPayload = options.primaryPayload;
+                    ByteString primaryPayload = options.primaryPayload;
                     AttachedPayload payload;
                     resolvePayload: {
                         // The payload is only built when the primary or secondary payload is
                         // present with E() false, or when a payload source exists. Otherwise no
                         // AttachedPayload extension is added.
                         if (primaryPayload == null || primaryPayload.E()) {
-                            bbwp secondaryCheck = options.secondaryPayload;
+                            ByteString secondaryCheck = options.secondaryPayload;
                             if ((secondaryCheck == null || secondaryCheck.E()) && options.payloadSource == null) {
                                 payload = null;
                                 break resolvePayload;
                             }
                         }
-                        bbxm payloadBuilder = AttachedPayload.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder payloadBuilder = AttachedPayload.DEFAULT_INSTANCE.newBuilderForType();
                         PayloadSource payloadSource = options.payloadSource;
                         if (payloadSource != null) {
                             ProtoWriter.setPayloadSource(payloadSource, payloadBuilder);
@@ -763,7 +767,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         if (primaryPayload != null && !primaryPayload.E()) {
                             ProtoWriter.setPrimaryPayload(primaryPayload, payloadBuilder);
                         }
-                        bbwp secondaryPayload = options.secondaryPayload;
+                        ByteString secondaryPayload = options.secondaryPayload;
                         if (secondaryPayload != null && !secondaryPayload.E()) {
                             ProtoWriter.setSecondaryPayload(secondaryPayload, payloadBuilder);
                         }
@@ -772,14 +776,14 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     if (payload != null) {
                         ProtoHelpers.segmentExtensionsDsl(builder);
-                        bbxo payloadExtensions = (bbxo) extensionsDefault.createBuilder();
+                        ExtendableMessageBuilder payloadExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
                         payloadExtensions.e(AttachedPayload.EXTENSION, payload);
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(payloadExtensions));
                     }
                     VisualSource visualSource = options.visualSource;
                     VisualSourceInfo visualSourceInfo;
                     if (visualSource != null) {
-                        bbxm infoBuilder = VisualSourceInfo.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder infoBuilder = VisualSourceInfo.DEFAULT_INSTANCE.newBuilderForType();
                         if ((visualSource.bitField & 0x40) != 0) {
                             // An unrecognised type number is stored as VISUAL_SOURCE_TYPE_UNKNOWN
                             // rather than dropped.
@@ -809,13 +813,13 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     if (visualSourceInfo != null) {
                         ProtoHelpers.segmentExtensionsDsl(builder);
-                        bbxo visualExtensions = (bbxo) extensionsDefault.createBuilder();
+                        ExtendableMessageBuilder visualExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
                         visualExtensions.e(VisualSourceInfo.EXTENSION, visualSourceInfo);
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(visualExtensions));
                     }
                     ProtoHelpers.segmentExtensionsDsl(builder);
-                    bbxo requestExtensions = (bbxo) extensionsDefault.createBuilder();
-                    SectionBuilder requestBuilder = (SectionBuilder) MediaRequest2.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder requestExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
+                    MessageBuilder requestBuilder = (MessageBuilder) MediaRequest2.DEFAULT_INSTANCE.newBuilderForType();
                     if (options.skippedTranscode) {
                         ProtoBuilders.statesDsl(requestBuilder);
                         requestBuilder.addState(TranscodeState.SKIPPED_TRANSCODE_SOURCE);
@@ -823,14 +827,14 @@ public final class CompositionRepoImpl implements ProjectStore {
                     requestExtensions.e(MediaRequest2.EXTENSION, ProtoBuilders.buildMediaRequest(requestBuilder));
                     builder.mergeExtensions(ProtoBuilders.buildExtensions(requestExtensions));
                     ProtoHelpers.segmentExtensionsDsl(builder);
-                    bbxo footerExtensions = (bbxo) extensionsDefault.createBuilder();
-                    SectionBuilder footerBuilder = (SectionBuilder) FooterData.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder footerExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
+                    MessageBuilder footerBuilder = (MessageBuilder) FooterData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoWriter.footerDsl(footerBuilder);
                     // The mask is always set on the footer. Without editInfo it is built from an
                     // empty mask builder.
-                    bbxm maskBuilder = MaskData.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder maskBuilder = MaskData.DEFAULT_INSTANCE.newBuilderForType();
                     if (editInfo != null) {
-                        bbxm maskRectBuilder = PanelContent.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder maskRectBuilder = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
                         // The mask rect takes the raw crop fields, unlike the crop rect above,
                         // which is only set when hasCrop holds.
                         ProtoBuilders.setTop(editInfo.cropTop, maskRectBuilder);
@@ -845,7 +849,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     Preference2 preference = options.preference;
                     PresetData preset;
                     if (preference != null) {
-                        bbxm presetBuilder = PresetData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder presetBuilder = PresetData.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoWriter.setPreference(preference, presetBuilder);
                         preset = ProtoWriter.buildPreset(presetBuilder);
                     } else {
@@ -853,7 +857,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     if (preset != null) {
                         ProtoHelpers.segmentExtensionsDsl(builder);
-                        bbxo presetExtensions = (bbxo) extensionsDefault.createBuilder();
+                        ExtendableMessageBuilder presetExtensions = (ExtendableMessageBuilder) extensionsDefault.newBuilderForType();
                         presetExtensions.e(PresetData.EXTENSION, preset);
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(presetExtensions));
                     }
@@ -899,7 +903,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 Iterator iterator = segments.iterator();
                 Duration nextStart = totalDuration;
                 while (iterator.hasNext()) {
-                    SectionBuilder builder = (SectionBuilder) ((SectionData) iterator.next()).toBuilder();
+                    MessageBuilder builder = (MessageBuilder) ((SectionData) iterator.next()).toBuilder();
                     ProtoHelpers.setSegmentStartTime(DurationProtos.toProtoDuration(nextStart), builder);
                     SectionData placed = ProtoHelpers.buildSegment(builder);
                     bbxa duration = placed.duration;
@@ -984,7 +988,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     // Every placed segment gets a link. The track id is set only when an audio
                     // track was built, so a link can name a segment alone.
-                    bbxm linkBuilder = CompositionEntry.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder linkBuilder = CompositionEntry.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoWriter.setLinkSegmentId(segment.id, linkBuilder);
                     if (audioTrack != null) {
                         ProtoWriter.setLinkTrackId(audioTrack.id, linkBuilder);
@@ -1019,7 +1023,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     SegmentInfo segmentInfo = SegmentEvents.fromSegment(segment, index);
                     // The event carries its own copy of the updated composition.
-                    ItemContainerBuilder copyBuilder = (ItemContainerBuilder) updated.toBuilder();
+                    MessageBuilder copyBuilder = (MessageBuilder) updated.toBuilder();
                     ItemContainer snapshot = ProtoHelpers.buildComposition(copyBuilder);
                     this.graphicalFlow.c(new SegmentInsertedEvent(index, segmentInfo, snapshot));
                 }
@@ -1080,7 +1084,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     Iterable oldSegments = MediaCompositionUtil.segmentsOf(composition);
                     ArrayList placeholders = new ArrayList<>(axku.aI(oldSegments, 10));
                     for (SectionData segment : (Iterable<SectionData>) oldSegments) {
-                        SectionBuilder builder = (SectionBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setSegmentId(segment.id, builder);
                         bbxa start = segment.startTime;
                         if (start == null) {
@@ -1092,11 +1096,11 @@ public final class CompositionRepoImpl implements ProjectStore {
                             duration = bbxa.a;
                         }
                         ProtoHelpers.setSegmentDuration(duration, builder);
-                        bbxm placeholderBuilder = PlaceholderContent.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder placeholderBuilder = PlaceholderContent.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setSegmentPlaceholder(ProtoBuilders.buildPlaceholder(placeholderBuilder), builder);
                         ProtoHelpers.segmentExtensionsDsl(builder);
-                        bbxo requestExtensions = (bbxo) SegmentMetaDefaults.DEFAULT_INSTANCE.createBuilder();
-                        SectionBuilder requestBuilder = (SectionBuilder) MediaRequest2.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableMessageBuilder requestExtensions = (ExtendableMessageBuilder) SegmentMetaDefaults.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder requestBuilder = (MessageBuilder) MediaRequest2.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoBuilders.statesDsl(requestBuilder);
                         // Placeholders are marked as unfilled and not for upload.
                         requestBuilder.addAllStates(
@@ -1105,8 +1109,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                         builder.mergeExtensions(ProtoBuilders.buildExtensions(requestExtensions));
                         placeholders.add(ProtoHelpers.buildSegment(builder));
                     }
-                    ItemContainerBuilder compositionBuilder =
-                            (ItemContainerBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder compositionBuilder =
+                            (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
                     bbxa targetDuration = composition.targetDuration;
                     if (targetDuration == null) {
                         targetDuration = bbxa.a;
@@ -1115,13 +1119,13 @@ public final class CompositionRepoImpl implements ProjectStore {
                     ProtoHelpers.segmentsDsl(compositionBuilder);
                     compositionBuilder.addAllSegments(placeholders);
                     ProtoHelpers.extensionsDsl(compositionBuilder);
-                    bbxo linkExtensions = (bbxo) SegmentMetaDefaults.DEFAULT_INSTANCE.createBuilder();
-                    SectionBuilder linksBuilder = (SectionBuilder) CompositionExtension.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder linkExtensions = (ExtendableMessageBuilder) SegmentMetaDefaults.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder linksBuilder = (MessageBuilder) CompositionExtension.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoWriter.linksDsl(linksBuilder);
                     // Links name only the placeholder segment ids, with no track ids.
                     Collection links = new ArrayList<>(axku.aI(placeholders, 10));
                     for (SectionData placeholder : (ArrayList<SectionData>) placeholders) {
-                        bbxm linkBuilder = CompositionEntry.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder linkBuilder = CompositionEntry.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoWriter.setLinkSegmentId(placeholder.id, linkBuilder);
                         links.add(ProtoWriter.buildLink(linkBuilder));
                     }
@@ -1171,7 +1175,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     remaining.add(track);
                 }
                 List updatedTracks = axku.bo(remaining, addedSound);
-                ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+                MessageBuilder builder = (MessageBuilder) composition.toBuilder();
                 ProtoHelpers.tracksDsl(builder);
                 ProtoHelpers.clearTracks(builder);
                 ProtoHelpers.tracksDsl(builder);
@@ -1216,23 +1220,23 @@ public final class CompositionRepoImpl implements ProjectStore {
                 if (index >= 0 && index < segments.size()) {
                     SectionData segment = (SectionData) segments.get(index);
                     String uri = file.toURI().toString();
-                    SectionBuilder builder = (SectionBuilder) segment.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) segment.toBuilder();
                     // Video segments get the new uri with their trim and other video fields kept.
                     // Image segments get only a new image source. Any other content keeps its
                     // source.
                     if (ProtoHelpers.hasVideo(builder)) {
-                        bbxm videoBuilder = ProtoHelpers.getVideo(builder).toBuilder();
-                        bbxm sourceBuilder = CaptionData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder videoBuilder = ProtoHelpers.getVideo(builder).toBuilder();
+                        MessageBuilder sourceBuilder = CaptionData.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setVideoUri(uri, sourceBuilder);
                         ProtoWriter.setVideoSource(ProtoHelpers.buildVideoSource(sourceBuilder), videoBuilder);
                         ProtoHelpers.setSegmentVideo(ProtoWriter.buildVideoContent(videoBuilder), builder);
                     } else {
-                        SectionData instance = (SectionData) builder.instance;
+                        SectionData instance = (SectionData) builder.instance();
                         // Content case 109 holds an image.
                         if (instance.contentCase == 109) {
                             ImageConfig image = (ImageConfig) instance.content;
-                            bbxm imageBuilder = image.toBuilder();
-                            bbxm sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder imageBuilder = image.toBuilder();
+                            MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
                             ProtoHelpers.setImageUri(uri, sourceBuilder);
                             ProtoHelpers.setImageSource(ProtoHelpers.buildImageSource(sourceBuilder), imageBuilder);
                             ProtoHelpers.setSegmentImage(ProtoHelpers.buildImageContent(imageBuilder), builder);
@@ -1247,8 +1251,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                     // linked track a new one is built at the original volume.
                     if (updatedSegment.contentCase == 108) {
                         if (existingTrack != null) {
-                            DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((TrackBuilder) existingTrack.toBuilder());
-                            bbxm sourceBuilder = TrackSource.DEFAULT_INSTANCE.createBuilder();
+                            DataChannel$Buffer trackDsl = ProtoWriter.trackDsl((MessageBuilder) existingTrack.toBuilder());
+                            MessageBuilder sourceBuilder = TrackSource.DEFAULT_INSTANCE.newBuilderForType();
                             ProtoHelpers.setTrackSourceUri(uri, sourceBuilder);
                             trackDsl.G(ProtoHelpers.buildTrackSource(sourceBuilder));
                             newTrack = trackDsl.B();
@@ -1256,7 +1260,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                             newTrack = audioTrackFor(updatedSegment, originalVolume(composition));
                         }
                     }
-                    ItemContainerBuilder compositionBuilder = (ItemContainerBuilder) composition.toBuilder();
+                    MessageBuilder compositionBuilder = (MessageBuilder) composition.toBuilder();
                     Iterable currentSegments = ProtoHelpers.segmentsDsl(compositionBuilder);
                     Collection updatedSegments = new ArrayList<>(axku.aI(currentSegments, 10));
                     // Segments are matched by id, so only the segment taken from index is

@@ -20,6 +20,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.chromium.base.AndroidInfo;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Suspendable block that loads a composition, either from a pending download or by building it,
@@ -30,7 +34,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
    int label;
    final CompositionExtractionResult editor;
 
-   final CompositionBuilder compositionBuilder;
+   final MessageBuilder compositionBuilder;
 
    final CompositionProto$Composition composition;
 
@@ -40,7 +44,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
 
    final boolean appendToEnd;
 
-   public CompositionSegmentApplier(CompositionExtractionResult editor, CompositionBuilder compositionBuilder, CompositionProto$Composition composition, ProjectState projectState, boolean skipEffects, boolean appendToEnd, Resumable completion) {
+   public CompositionSegmentApplier(CompositionExtractionResult editor, MessageBuilder compositionBuilder, CompositionProto$Composition composition, ProjectState projectState, boolean skipEffects, boolean appendToEnd, Resumable completion) {
       super(2, completion);
       this.editor = editor;
       this.compositionBuilder = compositionBuilder;
@@ -129,22 +133,20 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
             if(details == null) {
                details = AssetDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor generatedExtension = GeneratedVideoInfo.EXTENSION;
-            ExtensionDescriptor generatedCheck = LiteMessage.checkIsLite(generatedExtension);
-            details.verifyExtension(generatedCheck);
+            GeneratedExtension generatedExtension = GeneratedVideoInfo.EXTENSION;
+            GeneratedExtension generatedCheck = generatedExtension;
             AssetWithGeneratedVideo entry;
-            if(details.extensions.hasField(generatedCheck.descriptor)) {
+            if(details.hasExtension(generatedCheck)) {
                asset.getClass();
                ExtendableProto assetDetails = asset.details;
                if(assetDetails == null) {
                   assetDetails = AssetDetails.DEFAULT_INSTANCE;
                }
-               ExtensionDescriptor valueCheck = LiteMessage.checkIsLite(generatedExtension);
-               assetDetails.verifyExtension(valueCheck);
-               Object stored = assetDetails.extensions.getField(valueCheck.descriptor);
+               GeneratedExtension valueCheck = generatedExtension;
+               Object stored = assetDetails.getExtension(valueCheck);
                Object extensionValue;
                if(stored == null) {
-                  extensionValue = valueCheck.defaultValue;
+                  extensionValue = valueCheck.getDefaultValue();
                }
                else {
                   extensionValue = valueCheck.fromStoredValue(stored);
@@ -236,13 +238,13 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                                  throw (InvalidProtoException)null;
                               }
                               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                              MetaRecord effects = (MetaRecord)LiteMessage.parseFrom(MetaRecord.DEFAULT_INSTANCE, effectsData, generatedRegistry);
-                              LiteMessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
-                              LiteMessageBuilder payloadBuilder = EffectsPayload.DEFAULT_INSTANCE.createBuilder();
+                              MetaRecord effects = (MetaRecord)GeneratedMessageLite.parseFrom(MetaRecord.DEFAULT_INSTANCE, effectsData, generatedRegistry);
+                              MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
+                              MessageBuilder payloadBuilder = EffectsPayload.DEFAULT_INSTANCE.newBuilderForType();
                               payloadBuilder.mergeFrom(effects);
                               EffectsPayload payload = (EffectsPayload)payloadBuilder.build();
-                              segmentBuilder.copyOnWrite();
-                              VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance;
+                              segmentBuilder.copyOnWriteInstance();
+                              VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
                               payload.getClass();
                               segmentMessage.effectsPayload = payload;
                               segmentMessage.presenceBits |= 4;
@@ -286,21 +288,21 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   if(segmentIndex >= 0) {
                      videoSegments = targetState.videoSegments;
                      if(segmentIndex < videoSegments.size()) {
-                        LiteMessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
+                        MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
                         sourceData.getClass();
-                        segmentBuilder.copyOnWrite();
-                        VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance;
+                        segmentBuilder.copyOnWriteInstance();
+                        VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
                         segmentMessage.presenceBits |= 0x20000;
                         segmentMessage.generatedAsset = sourceData;
                         if(metadata != null) {
-                           segmentBuilder.copyOnWrite();
-                           VideoSegment metadataMessage = (VideoSegment)segmentBuilder.instance;
+                           segmentBuilder.copyOnWriteInstance();
+                           VideoSegment metadataMessage = (VideoSegment)segmentBuilder.instance();
                            metadataMessage.generationMetadata = metadata;
                            metadataMessage.presenceBits |= 0x400000;
                         }
                         VideoSource videoSource = VideoSource.VIDEO_SOURCE_GENERATED_ASSET;
-                        segmentBuilder.copyOnWrite();
-                        VideoSegment sourceMessage = (VideoSegment)segmentBuilder.instance;
+                        segmentBuilder.copyOnWriteInstance();
+                        VideoSegment sourceMessage = (VideoSegment)segmentBuilder.instance();
                         sourceMessage.videoSource = videoSource.number;
                         sourceMessage.presenceBits |= 0x10;
                         // Each write replaces the list element with a newly built message rather
@@ -319,12 +321,11 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
             if(generatedDetails == null) {
                generatedDetails = AssetDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor generationExtension = GenerationInfo.EXTENSION;
-            ExtensionDescriptor generationCheck = LiteMessage.checkIsLite(generationExtension);
-            generatedDetails.verifyExtension(generationCheck);
+            GeneratedExtension generationExtension = GenerationInfo.EXTENSION;
+            GeneratedExtension generationCheck = generationExtension;
             // Generation details are copied only when the asset carries the GenerationInfo
             // extension.
-            if(generatedDetails.extensions.hasField(generationCheck.descriptor)) {
+            if(generatedDetails.hasExtension(generationCheck)) {
                AssetDetails assetDetails = generatedAsset.details;
                if(assetDetails == null) {
                   assetDetails = AssetDetails.DEFAULT_INSTANCE;
@@ -341,9 +342,9 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   if(segmentIndex >= videoSegments.size()) {
                      throw new IndexOutOfBoundsException("Index out of bounds.");
                   }
-                  LiteMessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
-                  segmentBuilder.copyOnWrite();
-                  VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance;
+                  MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
+                  segmentBuilder.copyOnWriteInstance();
+                  VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
                   generationDetails.getClass();
                   segmentMessage.generationDetails = generationDetails;
                   segmentMessage.presenceBits |= 0x200000;
@@ -364,12 +365,11 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                if(reference == null) {
                   reference = OverlayReference.DEFAULT_INSTANCE;
                }
-               ExtensionDescriptor itemsCheck = LiteMessage.checkIsLite(ItemList4.EXTENSION);
-               reference.verifyExtension(itemsCheck);
-               Object storedItems = reference.extensions.getField(itemsCheck.descriptor);
+               GeneratedExtension itemsCheck = ItemList4.EXTENSION;
+               Object storedItems = reference.getExtension(itemsCheck);
                Object itemList;
                if(storedItems == null) {
-                  itemList = itemsCheck.defaultValue;
+                  itemList = itemsCheck.getDefaultValue();
                }
                else {
                   itemList = itemsCheck.fromStoredValue(storedItems);
@@ -392,12 +392,11 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                         if(optionReference == null) {
                            optionReference = OverlayReference.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor optionCheck = LiteMessage.checkIsLite(NamedOption.optionExtension);
-                        optionReference.verifyExtension(optionCheck);
-                        Object storedOption = optionReference.extensions.getField(optionCheck.descriptor);
+                        GeneratedExtension optionCheck = NamedOption.optionExtension;
+                        Object storedOption = optionReference.getExtension(optionCheck);
                         Object option;
                         if(storedOption == null) {
-                           option = optionCheck.defaultValue;
+                           option = optionCheck.getDefaultValue();
                         }
                         else {
                            option = optionCheck.fromStoredValue(storedOption);
@@ -410,15 +409,15 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                            audioFlags.put(cameraIndex.intValue() + indexOffset, Boolean.FALSE);
                         }
                         Integer targetIndex = cameraIndex.intValue() + indexOffset;
-                        VisualSourceBuilder sourceBuilder = (VisualSourceBuilder)VisualSource.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder sourceBuilder = (MessageBuilder)VisualSource.DEFAULT_INSTANCE.newBuilderForType();
                         sourceBuilder.getClass();
                         String assetId = videoAsset.assetId;
                         assetId.getClass();
-                        sourceBuilder.copyOnWrite();
-                        VisualSource source = (VisualSource)sourceBuilder.instance;
+                        sourceBuilder.copyOnWriteInstance();
+                        VisualSource source = (VisualSource)sourceBuilder.instance();
                         source.presenceBits |= 1;
                         source.assetId = assetId;
-                        LiteMessageBuilder rangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder rangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                         rangeBuilder.getClass();
                         VideoAssetDetails startDetails = videoAsset.details;
                         if(startDetails == null) {
@@ -441,8 +440,8 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                         }
                         CmcBuilderHelper.setEndMillis((int)TimeConverter.toMillis(end), rangeBuilder);
                         TimeRange range = CmcBuilderHelper.build(rangeBuilder);
-                        sourceBuilder.copyOnWrite();
-                        VisualSource rangeSource = (VisualSource)sourceBuilder.instance;
+                        sourceBuilder.copyOnWriteInstance();
+                        VisualSource rangeSource = (VisualSource)sourceBuilder.instance();
                         rangeSource.timeRange = range;
                         rangeSource.presenceBits |= 2;
                         int sourceType = ArgChecks.toEnumCase(videoAsset.sourceType);
@@ -460,11 +459,11 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                               : VisualSourceType.VISUAL_SOURCE_TYPE_REMIX_REFERENCE_TO_VIDEO
                               : VisualSourceType.VISUAL_SOURCE_TYPE_REMIX_OBJECT_INSERTION
                               : VisualSourceType.VISUAL_SOURCE_TYPE_AI_EXTENSION;
-                        sourceBuilder.copyOnWrite();
-                        VisualSource typedSource = (VisualSource)sourceBuilder.instance;
+                        sourceBuilder.copyOnWriteInstance();
+                        VisualSource typedSource = (VisualSource)sourceBuilder.instance();
                         typedSource.sourceType = visualSourceType.number;
                         typedSource.presenceBits |= 0x40;
-                        LiteMessage built = sourceBuilder.build();
+                        GeneratedMessageLite built = sourceBuilder.build();
                         built.getClass();
                         visualSources.put(targetIndex, (VisualSource)built);
                         // Only the first video-asset item of a segment that has a camera index is
@@ -485,10 +484,10 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   List videoSegments = state.videoSegments;
                   // Throws if an index from the map falls outside the current segment list.
                   IndexChecks.checkElementIndex(index, videoSegments.size());
-                  LiteMessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(index)).toBuilder();
+                  MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(index)).toBuilder();
                   VisualSource visualSource = (VisualSource)entry.getValue();
-                  segmentBuilder.copyOnWrite();
-                  VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance;
+                  segmentBuilder.copyOnWriteInstance();
+                  VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
                   visualSource.getClass();
                   segmentMessage.visualSource = visualSource;
                   segmentMessage.presenceBits |= 0x200;
@@ -505,10 +504,10 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   int index = (Integer)entry.getKey();
                   List videoSegments = state.videoSegments;
                   IndexChecks.checkElementIndex(index, videoSegments.size());
-                  LiteMessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(index)).toBuilder();
+                  MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(index)).toBuilder();
                   boolean enabled = (Boolean)entry.getValue();
-                  segmentBuilder.copyOnWrite();
-                  VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance;
+                  segmentBuilder.copyOnWriteInstance();
+                  VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
                   segmentMessage.presenceBits |= 0x2000;
                   segmentMessage.originalAudioEnabled = enabled;
                   videoSegments.set(index, (VideoSegment)segmentBuilder.build());
@@ -520,7 +519,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
       }
 
       // Finds the first segment whose asset provides audio and builds the audio selection for it.
-      CompositionBuilder builder = this.compositionBuilder;
+      MessageBuilder builder = this.compositionBuilder;
       Iterable assets = loadedComposition.assets;
       assets.getClass();
       // Unlike the generated-video map above, this map holds every asset. Duplicate ids keep the
@@ -530,7 +529,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
       for(Object item: assets) {
          assetsById.put(((CompositionAsset)item).id, item);
       }
-      ProtoList trackList = loadedComposition.tracks;
+      ProtobufList trackList = loadedComposition.tracks;
       trackList.getClass();
       LazySequence trackSequence = CollectionHelpers.asSequence(trackList);
       SwitchingFunction segmentsFunction = new SwitchingFunction(15);
@@ -562,11 +561,10 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                if(details == null) {
                   details = AssetDetails.DEFAULT_INSTANCE;
                }
-               ExtensionDescriptor audioExtension = AudioAssetInfo.EXTENSION;
-               ExtensionDescriptor audioCheck = LiteMessage.checkIsLite(audioExtension);
-               details.verifyExtension(audioCheck);
+               GeneratedExtension audioExtension = AudioAssetInfo.EXTENSION;
+               GeneratedExtension audioCheck = audioExtension;
                int hasLicensedAudio;
-               if(details.extensions.hasField(audioCheck.descriptor)) {
+               if(details.hasExtension(audioCheck)) {
                   AssetDetails assetDetails = asset.details;
                   if(assetDetails == null) {
                      assetDetails = AssetDetails.DEFAULT_INSTANCE;
@@ -577,11 +575,10 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   if(sourceData == null) {
                      sourceData = AudioSourceData.DEFAULT_INSTANCE;
                   }
-                  ExtensionDescriptor licensedCheck = LiteMessage.checkIsLite(LicensedTrack.EXTENSION);
-                  sourceData.verifyExtension(licensedCheck);
+                  GeneratedExtension licensedCheck = LicensedTrack.EXTENSION;
                   // Licensed audio needs both the LicensedTrack extension on the source data and
                   // presence bit 4 on the audio info.
-                  if(sourceData.extensions.hasField(licensedCheck.descriptor) && (audioInfo.presenceBits & 4) != 0) {
+                  if(sourceData.hasExtension(licensedCheck) && (audioInfo.presenceBits & 4) != 0) {
                      hasLicensedAudio = 1;
                   }
                   else {
@@ -595,11 +592,10 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                if(reference == null) {
                   reference = OverlayReference.DEFAULT_INSTANCE;
                }
-               ExtensionDescriptor trackAudioExtension = TrackAudioInfo.EXTENSION;
-               ExtensionDescriptor trackAudioCheck = LiteMessage.checkIsLite(trackAudioExtension);
-               reference.verifyExtension(trackAudioCheck);
+               GeneratedExtension trackAudioExtension = TrackAudioInfo.EXTENSION;
+               GeneratedExtension trackAudioCheck = trackAudioExtension;
                int hasTrackAudio;
-               if(reference.extensions.hasField(trackAudioCheck.descriptor)) {
+               if(reference.hasExtension(trackAudioCheck)) {
                   OverlayReference segmentReference = segment.reference;
                   if(segmentReference == null) {
                      segmentReference = OverlayReference.DEFAULT_INSTANCE;
@@ -655,10 +651,10 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                      if(identifier.length() > 0) {
                         // The built track data is copied through a builder, so trackData from the
                         // converter is not changed in place.
-                        LiteMessageBuilder trackBuilder = trackData.toBuilder();
+                        MessageBuilder trackBuilder = trackData.toBuilder();
                         String assetIdentifier = (asset.contentCase == 3 ? (AudioContent)asset.content : AudioContent.DEFAULT_INSTANCE).identifier;
-                        trackBuilder.copyOnWrite();
-                        AudioTrackData trackMessage = (AudioTrackData)trackBuilder.instance;
+                        trackBuilder.copyOnWriteInstance();
+                        AudioTrackData trackMessage = (AudioTrackData)trackBuilder.instance();
                         assetIdentifier.getClass();
                         trackMessage.presenceBits |= 2;
                         trackMessage.identifier = assetIdentifier;
@@ -764,7 +760,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
          allTracks.getClass();
          ArrayList allSegments = new ArrayList<>();
          for(TrackSpec track: (Iterable<TrackSpec>)allTracks) {
-            ProtoList trackSegments = track.segments;
+            ProtobufList trackSegments = track.segments;
             trackSegments.getClass();
             CollectionHelpers.addAll(allSegments, trackSegments);
          }
@@ -776,17 +772,15 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
             if(reference == null) {
                reference = OverlayReference.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor optionExtension = NamedOption.optionExtension;
+            GeneratedExtension optionExtension = NamedOption.optionExtension;
             optionExtension.getClass();
             reference.getClass();
-            ExtensionDescriptor optionCheck = LiteMessage.checkIsLite(optionExtension);
-            reference.verifyExtension(optionCheck);
+            GeneratedExtension optionCheck = optionExtension;
             Object option;
-            if(reference.extensions.hasField(optionCheck.descriptor)) {
-               ExtensionDescriptor valueCheck = LiteMessage.checkIsLite(optionExtension);
-               reference.verifyExtension(valueCheck);
-               Object stored = reference.extensions.getField(valueCheck.descriptor);
-               option = stored == null ? valueCheck.defaultValue : valueCheck.fromStoredValue(stored);
+            if(reference.hasExtension(optionCheck)) {
+               GeneratedExtension valueCheck = optionExtension;
+               Object stored = reference.getExtension(valueCheck);
+               option = stored == null ? valueCheck.getDefaultValue() : valueCheck.fromStoredValue(stored);
             }
             else {
                option = null;
@@ -875,7 +869,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
             // A zero span still reduces cleanly: gcd(0, d) is d, so the result is 0/1.
             BigInteger divisor = spanNumerator.gcd(spanDenominator);
             divisor.getClass();
-            LiteMessageBuilder timeBuilder = RationalTime.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder timeBuilder = RationalTime.DEFAULT_INSTANCE.newBuilderForType();
             timeBuilder.getClass();
             RationalTimeBuilders.setNumerator(spanNumerator.divide(divisor).longValue(), timeBuilder);
             RationalTimeBuilders.setDenominator(spanDenominator.divide(divisor).longValue(), timeBuilder);
@@ -898,7 +892,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
       if(((FeatureFlags)((ShortsDurationConfig)builder.durationConfig).flags).getBoolean(45825513L, false)) {
          CompositionMetadata metadata = loadedComposition.metadata;
          CompositionMetadata descriptionSource = metadata == null ? CompositionMetadata.DEFAULT_INSTANCE : metadata;
-         ExtensionDescriptor creationExtension = CreationInfo.EXTENSION;
+         GeneratedExtension creationExtension = CreationInfo.EXTENSION;
          creationExtension.getClass();
          String description = ((CreationInfo)DurationConverter.getExtension(descriptionSource, creationExtension)).description;
          if(description != null && description.length() != 0) {
@@ -919,7 +913,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
          }
       }
 
-      CompositionBuilder applier = this.compositionBuilder;
+      MessageBuilder applier = this.compositionBuilder;
       ProjectState targetState = this.projectState;
       CompositionExtractionResult result = this.editor;
       boolean appendToEnd = this.appendToEnd;

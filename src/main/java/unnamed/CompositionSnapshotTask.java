@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exports the current project as a MediaSnapshot. The checked failure paths log and return
@@ -35,7 +37,7 @@ public final class CompositionSnapshotTask implements Callable {
             ProjectStateProvider fallback = (ProjectStateProvider) Objects2.g(this.block.fallbackManager);
             compositionManager = fallback != null ? fallback.getCompositionManager() : null;
             if (compositionManager == null) {
-                ((LogBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 207, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: CreationMediaCompositionManager is null.");
+                ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 207, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: CreationMediaCompositionManager is null.");
                 return ShortsEditorBlock.failureSnapshot();
             }
         }
@@ -43,12 +45,12 @@ public final class CompositionSnapshotTask implements Callable {
         // same message.
         ProjectStateManager projectStateManager = (ProjectStateManager) Objects2.g(this.block.projectState);
         if (projectStateManager == null) {
-            ((LogBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
+            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
             return ShortsEditorBlock.failureSnapshot();
         }
         PhotoItem currentProject = projectStateManager.getCurrentProject();
         if (currentProject == null) {
-            ((LogBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
+            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
             return ShortsEditorBlock.failureSnapshot();
         }
         ItemContainer composition = compositionManager.getComposition();
@@ -57,7 +59,7 @@ public final class CompositionSnapshotTask implements Callable {
         // snapshot directory.
         File snapshotFile = writeCompositionSnapshot(currentProject, composition);
         if (snapshotFile == null) {
-            ((LogBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 222, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: writeCompositionSnapshot returned null.");
+            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 222, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: writeCompositionSnapshot returned null.");
             return ShortsEditorBlock.failureSnapshot();
         }
         Duration totalDuration = MediaCompositionUtil.getTotalDuration(composition);
@@ -72,7 +74,7 @@ public final class CompositionSnapshotTask implements Callable {
         // only up to Integer.MAX_VALUE ms, about 24.8 days.
         AudioTrackDuration audioTrackDuration = videoClip != null ? new AudioTrackDuration(videoClip, (int) totalDuration.toMillis()) : null;
         AudioSourceKind fromValue = AudioSourceKind.fromValue(composition.kind);
-        ProtoMessage createVideoShortsCreation;
+        GeneratedMessageLite createVideoShortsCreation;
         // A RuntimeException from the builder is logged and handled like a null result.
         try {
             createVideoShortsCreation = VideoShortsCreations.createVideoShortsCreation(currentProject, composition, audioTrackDuration, fromValue, includeEdits, experimentFlags);
@@ -81,7 +83,7 @@ public final class CompositionSnapshotTask implements Callable {
             createVideoShortsCreation = null;
         }
         if (createVideoShortsCreation == null) {
-            ((LogBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 241, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: createVideoShortsCreation returned null.");
+            ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 241, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: createVideoShortsCreation returned null.");
             // Deleting the parent removes the directory holding the written snapshot file, so no
             // partial export is left in the cache.
             File parentFile = snapshotFile.getParentFile();
@@ -92,30 +94,30 @@ public final class CompositionSnapshotTask implements Callable {
         }
         // Success result: flag true, kind 3, duration, path, serialized creation bytes and MIME
         // type. Each field is written together with its presence bit.
-        MessageBuilder builder2 = MediaSnapshot.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder2 = MediaSnapshot.DEFAULT_INSTANCE.newBuilderForType();
         builder2.getClass();
         SnapshotProtoUtil.setFlag(true, builder2);
         SnapshotProtoUtil.setKind(3, builder2);
         long millis = totalDuration.toMillis();
         // copyOnWrite must come before every direct write to builder.instance so a message already
         // shared is not mutated.
-        builder2.copyOnWrite();
-        MediaSnapshot mediaSnapshot = (MediaSnapshot) builder2.instance;
+        builder2.copyOnWriteInstance();
+        MediaSnapshot mediaSnapshot = (MediaSnapshot) builder2.instance();
         mediaSnapshot.bitField0_ |= 32;
         mediaSnapshot.durationMs_ = millis;
         String absolutePath = snapshotFile.getAbsolutePath();
         absolutePath.getClass();
-        builder2.copyOnWrite();
-        MediaSnapshot mediaSnapshot2 = (MediaSnapshot) builder2.instance;
+        builder2.copyOnWriteInstance();
+        MediaSnapshot mediaSnapshot2 = (MediaSnapshot) builder2.instance();
         mediaSnapshot2.bitField0_ |= 64;
         mediaSnapshot2.path_ = absolutePath;
-        ByteString2 byteString = createVideoShortsCreation.toByteString();
-        builder2.copyOnWrite();
-        MediaSnapshot mediaSnapshot3 = (MediaSnapshot) builder2.instance;
+        ByteString byteString = createVideoShortsCreation.toByteString();
+        builder2.copyOnWriteInstance();
+        MediaSnapshot mediaSnapshot3 = (MediaSnapshot) builder2.instance();
         mediaSnapshot3.bitField0_ |= 4;
         mediaSnapshot3.bytes_ = byteString;
-        builder2.copyOnWrite();
-        MediaSnapshot mediaSnapshot4 = (MediaSnapshot) builder2.instance;
+        builder2.copyOnWriteInstance();
+        MediaSnapshot mediaSnapshot4 = (MediaSnapshot) builder2.instance();
         mediaSnapshot4.bitField0_ |= 128;
         mediaSnapshot4.mimeType_ = "video/mp4";
         return SnapshotProtoUtil.buildSnapshot(builder2);
@@ -137,10 +139,10 @@ public final class CompositionSnapshotTask implements Callable {
                 throw new IOException("Failed to create snapshot directory ".concat(file.toString()));
             }
         } catch (IOException e) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
             return null;
         } catch (IllegalArgumentException e) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
             return null;
         }
         try {
@@ -213,11 +215,11 @@ public final class CompositionSnapshotTask implements Callable {
                 throw e;
             }
             catch (IOException e2) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 274, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
                 return null;
             }
             catch (IllegalArgumentException e2) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "writeCompositionSnapshot", 277, "ShortsEditorBlockImpl.kt")).log("Failed to write composition snapshot for upload.");
                 return null;
             }
         }

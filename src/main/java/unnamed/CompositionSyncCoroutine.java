@@ -4,6 +4,8 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine. label 0 is a fresh start. label 1 resumes after syncing the pending
@@ -158,7 +160,7 @@ public final class CompositionSyncCoroutine extends CoroutineImpl implements Fet
                             MessageBuilder requestBuilder = pendingRequest.toBuilder();
                             requestBuilder.getClass();
 
-                            FlagMessage flagMessage = ((SyncRequest) requestBuilder.instance).flagMessage;
+                            FlagMessage flagMessage = ((SyncRequest) requestBuilder.instance()).flagMessage;
                             if (flagMessage == null) flagMessage = FlagMessage.DEFAULT_INSTANCE;
                             flagMessage.getClass();
 
@@ -171,8 +173,8 @@ public final class CompositionSyncCoroutine extends CoroutineImpl implements Fet
                             if (title.length() == 0 && projectPath.length() > 0) {
                                 MessageBuilder flagBuilder = flagMessage.toBuilder();
                                 flagBuilder.getClass();
-                                flagBuilder.copyOnWrite();
-                                FlagMessage flagInstance = (FlagMessage) flagBuilder.instance;
+                                flagBuilder.copyOnWriteInstance();
+                                FlagMessage flagInstance = (FlagMessage) flagBuilder.instance();
                                 flagInstance.bitField |= 2;
                                 flagInstance.title = projectPath;
 
@@ -180,7 +182,7 @@ public final class CompositionSyncCoroutine extends CoroutineImpl implements Fet
                             }
 
                             // Fill in the composition message when it is not set
-                            CompositionMessage compositionMessage = ((SyncRequest) requestBuilder.instance).compositionMessage;
+                            CompositionMessage compositionMessage = ((SyncRequest) requestBuilder.instance()).compositionMessage;
                             if (compositionMessage == null) compositionMessage = CompositionMessage.DEFAULT_INSTANCE;
                             compositionMessage.getClass();
 

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles commands that carry an ActionResponse extension. Depending on response flags, it
@@ -72,16 +73,14 @@ public final class CompositionUpdateHandler implements CommandResolver {
 
     @Override
     public final void handle(Command command, Map commandTracks) {
-        ExtensionDescriptor extension = ActionResponse.EXTENSION;
-        ExtensionDescriptor checked = LiteMessage.checkIsLite(extension);
-        command.verifyExtension(checked);
+        GeneratedExtension extension = ActionResponse.EXTENSION;
+        GeneratedExtension checked = extension;
         // A command without the ActionResponse extension fails this check and handles nothing.
         ArgChecks.checkArgument(command.extensions.hasField(checked.fieldDescriptor));
-        ExtensionDescriptor checked2 = LiteMessage.checkIsLite(extension);
-        command.verifyExtension(checked2);
+        GeneratedExtension checked2 = extension;
         Object rawValue = command.extensions.getField(checked2.fieldDescriptor);
         // An unset extension reads as the descriptor's default value.
-        Object detail = rawValue == null ? checked2.defaultValue : checked2.fromFieldSetType(rawValue);
+        Object detail = rawValue == null ? checked2.getDefaultValue() : rawValue;
         ProjectSource projectSource = this.projectHolder;
         ActionResponse response = (ActionResponse) detail;
         ProjectState projectState = projectSource.getProject();
@@ -127,10 +126,10 @@ public final class CompositionUpdateHandler implements CommandResolver {
                 compositionOptional = Optional.ofNullable(storedComposition == null ? CompositionProto$Composition.getDefaultInstance() : storedComposition);
             }
             ActionLogger adaptationEventListener = this.eventLogger;
-            MessageBuilder createBuilder = LoggingProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = LoggingProto.DEFAULT_INSTANCE.newBuilderForType();
             String traceId = ((PlaybackMessage) list.get(0)).id;
-            createBuilder.copyOnWrite();
-            LoggingProto instance = (LoggingProto) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LoggingProto instance = (LoggingProto) createBuilder.instance();
             traceId.getClass();
             instance.flags |= 1;
             instance.traceId = traceId;
@@ -140,8 +139,8 @@ public final class CompositionUpdateHandler implements CommandResolver {
             if (enumValue == 0) {
                 enumValue = 1;
             }
-            createBuilder.copyOnWrite();
-            LoggingProto instance1 = (LoggingProto) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LoggingProto instance1 = (LoggingProto) createBuilder.instance();
             enumValue--;
             instance1.origin = enumValue;
             instance1.flags |= 2;

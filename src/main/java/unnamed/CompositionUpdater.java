@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adds an entry to a composition's entry list. It only ever changes the message when the entry is
@@ -33,33 +35,32 @@ public final class CompositionUpdater implements OperationHandler {
         add.getClass();
         // Bit 1 marks entryData as present. Without it, nothing is added.
         if ((add.bitField0 & 1) != 0) {
-            bbxm createBuilder = CompositionEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = CompositionEntry.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             EntryData entryData = add.entryData;
             if (entryData == null) {
-                entryData = EntryData.DEFAULT_INSTANCE;
+                entryData = EntryData.defaultInstance;
             }
             entryData.getClass();
-            createBuilder.copyOnWrite();
-            CompositionEntry entryInstance = (CompositionEntry) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            CompositionEntry entryInstance = (CompositionEntry) createBuilder.instance();
             entryInstance.data = entryData;
             // Bit 4 records that the data field is set on the new entry.
             entryInstance.bitField0 |= 4;
             CompositionEntry entry = EntryDsl.build(createBuilder);
-            bbxp fieldSet = composition.options;
+            ExtendableMessage fieldSet = composition.options;
             if (fieldSet == null) {
                 fieldSet = EmptyOptions.DEFAULT_INSTANCE;
             }
-            bbxs extension = CompositionEntries.extension;
-            bbxs checkIsLite = bbxu.checkIsLite(extension);
-            fieldSet.d(checkIsLite);
-            Object fieldValue = fieldSet.l.k(checkIsLite.d);
+            GeneratedExtension extension = CompositionEntries.extension;
+            GeneratedExtension checkIsLite = extension;
+            Object fieldValue = fieldSet.getExtension(checkIsLite);
             Object obj = fieldValue;
             // Falls back to the extension's default when the field is not set
             if (fieldValue == null) {
-                obj = checkIsLite.b;
+                obj = checkIsLite.getDefaultValue();
             } else {
-                obj = checkIsLite.d(obj);
+                obj = obj;
             }
             obj.getClass();
             CompositionEntries entries = (CompositionEntries) obj;
@@ -68,14 +69,14 @@ public final class CompositionUpdater implements OperationHandler {
             if (!entries.entries.contains(entry)) {
                 this.context.reportProgress(1.0f, null);
                 CompositionDslBuilder dsl = CompositionDsl.create(composition.toBuilder());
-                bbxo defaultInstanceBuilder = (bbxo) dsl.getOptions().toBuilder();
+                ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) dsl.getOptions().toBuilder();
                 defaultInstanceBuilder.getClass();
                 extension.getClass();
-                bbxm builder = entries.toBuilder();
+                MessageBuilder builder = entries.toBuilder();
                 builder.getClass();
                 MessageUtil.prepareBuilder(builder);
-                builder.copyOnWrite();
-                CompositionEntries mutableEntries = (CompositionEntries) builder.instance;
+                builder.copyOnWriteInstance();
+                CompositionEntries mutableEntries = (CompositionEntries) builder.instance();
                 // The list taken from a built message may be immutable, so it has to be made
                 // mutable before the add.
                 mutableEntries.ensureEntriesIsMutable();
@@ -85,7 +86,7 @@ public final class CompositionUpdater implements OperationHandler {
                 composition = dsl.build();
                 // The rebuilt composition goes into a copy of the message. The incoming message
                 // object itself is not modified.
-                bbxo defaultInstanceBuilder2 = (bbxo) message.toBuilder();
+                ExtendableMessageBuilder defaultInstanceBuilder2 = (ExtendableMessageBuilder) message.toBuilder();
                 defaultInstanceBuilder2.getClass();
                 ProtoHelpers.setComposition(composition, defaultInstanceBuilder2);
                 message = ProtoHelpers.buildMessage(defaultInstanceBuilder2);

@@ -316,11 +316,11 @@ public final class CompositorPredicate implements Predicate {
 		        if (sourceMetadata.isPresent() && ((SourceMetadata) sourceMetadata.get()).duration.isPresent()) {
 		            if (!videoSegment.sourceStartTime.equals(Duration.ZERO)) {
 		                FeatureStore featureStore2 = TransmuxConstants.LOGGER;
-		                new LogBuilder(featureStore2, LogLevel.INFO).log("Not transmuxing: video segment has non-zero source start time.");
+		                new MessageBuilder(featureStore2, LogLevel.INFO).log("Not transmuxing: video segment has non-zero source start time.");
 		                return true;
 		            } else if (videoSegment.getDuration().minus(videoSegment.source.getSourceDuration()).abs().compareTo(TransmuxConstants.tolerance) > 0 && videoSegment.getDuration().minus((Duration) ((SourceMetadata) sourceMetadata.get()).duration.get()).abs().compareTo(TransmuxConstants.tolerance) > 0) {
 		                FeatureStore featureStore3 = TransmuxConstants.LOGGER;
-		                new LogBuilder(featureStore3, LogLevel.INFO).log("Not transmuxing: video segment duration does not match source duration.");
+		                new MessageBuilder(featureStore3, LogLevel.INFO).log("Not transmuxing: video segment duration does not match source duration.");
 		                return true;
 		            }
 		        }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tests the input according to caseId. Cases 0, 2 and 3 share one test, as do 1 and the default, 7
@@ -60,12 +61,12 @@ public final class ConditionPredicate2 implements bvge {
                 return result instanceof PlaylistEntityModel;
             case 16:
                 LoadResult state = (LoadResult) input;
-                aznl sizes = SyncRequestHandler.DEFAULT_SIZES;
+                ImmutableList sizes = SyncRequestHandler.DEFAULT_SIZES;
                 // Cases 16 and 17 are exact complements on whether the value is null.
                 return state.getValue() != null;
             case 17:
                 LoadResult state2 = (LoadResult) input;
-                aznl sizes2 = SyncRequestHandler.DEFAULT_SIZES;
+                ImmutableList sizes2 = SyncRequestHandler.DEFAULT_SIZES;
                 return state2.getValue() == null;
             case 18:
                 ActionEntry entry = (ActionEntry) input;

@@ -1,6 +1,7 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 public interface ConditionSource {
     void dispose();
-    bstc observe();
+    Flowable observe();
 }

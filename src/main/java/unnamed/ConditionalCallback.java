@@ -64,14 +64,14 @@ public final class ConditionalCallback implements AdCallback {
 					SettingsMessage5 currentLogState = shortsFirstController.currentLogState;
 					
 					MessageBuilder builder = currentLogState.toBuilder();
-					builder.copyOnWrite();
-					SettingsMessage5 instance = (SettingsMessage5) builder.instance;
+					builder.copyOnWriteInstance();
+					SettingsMessage5 instance = (SettingsMessage5) builder.instance();
 					// Each bit marks the following field as set in the logged message.
 					instance.bitField |= 0x80;
 					instance.fullscreenDismissed = dismissValue;
 	
-					builder.copyOnWrite();
-					SettingsMessage5 instance2 = (SettingsMessage5) builder.instance;
+					builder.copyOnWriteInstance();
+					SettingsMessage5 instance2 = (SettingsMessage5) builder.instance();
 					instance2.bitField |= 0x100;
 					instance2.impressionStarted = playbackImpressionStart;
 					

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Forwards the companion data only when the count argument is non-zero. A zero count completes

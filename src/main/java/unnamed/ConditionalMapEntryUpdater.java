@@ -33,7 +33,7 @@ public final class ConditionalMapEntryUpdater implements StoreTransform {
 
         if (this.overrideFlag) {
             Request2 request = wrapper.toBuilder();
-            ((MessageBuilder) request.builder).copyOnWrite();
+            ((MessageBuilder) request.builder).copyOnWriteInstance();
             BedtimeSettings message = (BedtimeSettings) ((MessageBuilder) request.builder).instance;
             BedtimeSettings defaultInst = BedtimeSettings.DEFAULT_INSTANCE;
             // Has-bit 64 pairs with flagI. Both are set before transform runs, so transform sees

@@ -23,10 +23,10 @@ public final class ConditionalPayloadBuilder {
    public final KeyedPayload buildRequest() {
       KeyedPayload payload;
       if (this.optionalKey.isPresent()) {
-         MessageBuilder builder = KeyedPayload.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = KeyedPayload.DEFAULT_INSTANCE.newBuilderForType();
          Object key = this.optionalKey.get();
-         builder.copyOnWrite();
-         KeyedPayload instance = (KeyedPayload)builder.instance;
+         builder.copyOnWriteInstance();
+         KeyedPayload instance = (KeyedPayload)builder.instance();
          instance.key = (PayloadKey)key;
          instance.bitField0 |= 1;
          payload = (KeyedPayload)builder.build();

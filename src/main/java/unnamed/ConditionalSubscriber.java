@@ -9,7 +9,7 @@ public final class ConditionalSubscriber {
    public final ChallengeProvider challengeProvider;
    private final ExperimentFlags2 experimentFlags;
    private final Scheduler3 scheduler;
-   private bvfc subscription;
+   private io.reactivex.disposables.Disposable subscription;
 
    public ConditionalSubscriber(Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ChallengeProvider challengeProvider, Scheduler3 scheduler, ExperimentFlags2 experimentFlags2) {
       this.holder = holder;
@@ -23,7 +23,7 @@ public final class ConditionalSubscriber {
    public final void start() {
       // With the flag off, start does nothing and any earlier subscription is left running.
       if (this.experimentFlags.isEnabled(3, 45369031L, false)) {
-         bvfc subscription = this.subscription;
+         io.reactivex.disposables.Disposable subscription = this.subscription;
          if (subscription != null) {
             // The previous subscription is disposed before it is replaced, so repeated start calls
             // never leave two live subscriptions.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConfigBundle2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ConfigBundle2 extends GeneratedMessageLite<ConfigBundle2, MessageBuilder<ConfigBundle2>> implements MessageLiteOrBuilder {
     public static final ConfigBundle2 DEFAULT_INSTANCE = new ConfigBundle2();
     public int b;
     public boolean d;
@@ -27,6 +32,7 @@ public final class ConfigBundle2 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", NameMessage2.class, "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "q", "p", BundleVerifiers.DEFAULT_ASPECT_RATIO};
@@ -39,7 +45,7 @@ public final class ConfigBundle2 extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ConfigBundle2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ConfigBundle3
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ConfigBundle3 extends GeneratedMessageLite<ConfigBundle3, MessageBuilder<ConfigBundle3>>
         implements MessageLiteOrBuilder {
     public static final ConfigBundle3 DEFAULT_INSTANCE = new ConfigBundle3();
     public int b;
@@ -27,6 +30,7 @@ public final class ConfigBundle3
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -44,11 +48,11 @@ public final class ConfigBundle3
             case 3:
                 return new ConfigBundle3();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ConfigBundle3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ConfigBundleExtensions {
     public static final GeneratedExtension streamInfoExtension;
 
@@ -14,7 +18,7 @@ public final class ConfigBundleExtensions {
                 defaultConfig,
                 null,
                 360311423,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ConfigBundle.class);
     }
 

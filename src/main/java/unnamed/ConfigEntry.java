@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigEntry extends bbxu implements bbza
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigEntry extends GeneratedMessageLite<ConfigEntry, MessageBuilder<ConfigEntry>> implements MessageLiteOrBuilder
 {
     public static final ConfigEntry DEFAULT_INSTANCE = new ConfigEntry();
     public int b;
@@ -9,14 +13,14 @@ public final class ConfigEntry extends bbxu implements bbza
     public ErrorDetails e;
     private AccessibilityData g;
     private byte memoizedIsInitialized = 2;
-    public bbwp f;
+    public ByteString f;
 
     private ConfigEntry() {
-        f = bbwp.d;
+        f = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -33,13 +37,13 @@ public final class ConfigEntry extends bbxu implements bbza
                 return new ConfigEntry();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ConfigEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -48,6 +52,6 @@ public final class ConfigEntry extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(ConfigEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigEntry.class, DEFAULT_INSTANCE);
     }
 }

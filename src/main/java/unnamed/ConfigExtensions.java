@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ConfigExtensions {
     public static final GeneratedExtension extension;
 
@@ -11,6 +15,6 @@ public final class ConfigExtensions {
         // stay fixed.
         extension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE,
             LegacyConfigMessage.DEFAULT_INSTANCE, LegacyConfigMessage.DEFAULT_INSTANCE, null,
-            85374086, FieldType.MESSAGE, LegacyConfigMessage.class);
+            85374086, WireFormat.FieldType.MESSAGE, LegacyConfigMessage.class);
     }
 }

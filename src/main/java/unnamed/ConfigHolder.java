@@ -6,9 +6,9 @@ public final class ConfigHolder {
     static {
         // Built once when the class initializes. The config holds one section, whose item
         // 395487482 carries a detail with option 77296450 enabled.
-        ConfigBuilder createBuilder = new ConfigBuilder();
+        MessageBuilder createBuilder = new MessageBuilder();
         int kind = Section.kind;
-        SectionBuilder createBuilder2 = new SectionBuilder();
+        MessageBuilder createBuilder2 = new MessageBuilder();
         DetailBuilder createBuilder3 = new DetailBuilder();
         OptionBuilder createBuilder4 = new OptionBuilder();
         createBuilder4.setId(77296450);

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigInstanceProxy extends InstanceProxy {
   public final ConfigInstance instance;
@@ -22,10 +23,10 @@ public final class ConfigInstanceProxy extends InstanceProxy {
     // The only method here. It builds a config from the request, applies it, then maps the result.
     if (methodId == 1930921029) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessage.parseFrom(ConfigUpdateRequest.DEFAULT_INSTANCE, payload, registry);
+      ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessageLite.parseFrom(ConfigUpdateRequest.DEFAULT_INSTANCE, payload, registry);
       ConfigInstance instance = this.instance;
       ConfigEditor editor = (ConfigEditor) instance.editor;
-      ConfigBuilder builder = editor.createBuilder();
+      MessageBuilder builder = editor.newBuilderForType();
       ConfigOptions options = request.options;
       if (options == null) {
         options = ConfigOptions.DEFAULT_INSTANCE;

@@ -59,7 +59,7 @@ public final class ConfigLoader {
     }
 
     public final FlagValue getFlagValue(long key) {
-        FlagValue fallback = FlagValue.DEFAULT;
+        FlagValue fallback = FlagValue.DEFAULT_INSTANCE;
         FlagConfig config = resolveConfig();
         FlagValue value = (FlagValue) config.flags.get(key);
         return value != null ? value : fallback;

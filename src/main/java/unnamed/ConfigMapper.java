@@ -128,7 +128,7 @@ public final class ConfigMapper implements Mapper {
          case 8:
             {
                Object payload = this.payload;
-               String tag = LogTags.TAG;
+               String tag = LogTags2.TAG;
                return ArgChecks.invokeWith((Callback1) payload, input);
             }
          case 9:

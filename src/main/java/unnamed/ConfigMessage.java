@@ -1,30 +1,36 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, MessageBuilder<ConfigMessage>> implements MessageLiteOrBuilder
 {
     public static final ConfigMessage defaultInstance = new ConfigMessage();
-    public static final ExtensionDescriptor configExtension;
+    public static final GeneratedExtension configExtension;
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
 
         final ConfigMessage scope = defaultInstance;
 
-        configExtension = GeneratedMessage.newSingularGeneratedExtension(
+        configExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtendableMessage.DEFAULT_INSTANCE,
                 scope,
                 scope,
                 null,
                 125606357,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ConfigMessage.class
         );
     }
 
     // Field names are resolved reflectively from the message info below.
     private int d;
-    public ByteString2 c = ByteString2.EMPTY;
+    public ByteString c = ByteString.EMPTY;
 
     private ConfigMessage()
     {
@@ -33,6 +39,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 3:
@@ -45,7 +52,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageLite
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(ConfigMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 2:
                 Object[] info = {

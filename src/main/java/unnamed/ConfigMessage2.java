@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, MessageBuilder<ConfigMessage2>> implements MessageLiteOrBuilder {
     public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private AccessibilityData c;
     private AccessibilityData d;
@@ -9,11 +12,11 @@ public final class ConfigMessage2 extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt operation, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke operation, Object arg1, Object arg2) {
         Object[] fields;
 
         switch (operation.ordinal()) {
@@ -30,11 +33,11 @@ public final class ConfigMessage2 extends bbxu implements bbza {
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ConfigMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ConfigMessage3 extends GeneratedMessageLite<ConfigMessage3, MessageBuilder<ConfigMessage3>> implements MessageLiteOrBuilder {
     public static final ConfigMessage3 DEFAULT_INSTANCE;
     public boolean e;
     public NumericStats g;
@@ -9,13 +13,14 @@ public final class ConfigMessage3 extends bbxu implements bbza {
     public String c = "";
     public String d = "";
     public String f = "";
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     private ConfigMessage3() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"i", "c", "d", "e", "f", "g", "h"};
@@ -24,16 +29,16 @@ public final class ConfigMessage3 extends bbxu implements bbza {
             return new ConfigMessage3();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(ConfigMessage3.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         ConfigMessage3 configMessage3 = new ConfigMessage3();
         DEFAULT_INSTANCE = configMessage3;
-        bbxu.registerDefaultInstance(ConfigMessage3.class, configMessage3);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, configMessage3, configMessage3, null, 453651355, bcah.MESSAGE, ConfigMessage3.class);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, configMessage3);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, configMessage3, configMessage3, null, 453651355, WireFormat.FieldType.MESSAGE, ConfigMessage3.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage4 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage4 extends GeneratedMessageLite<ConfigMessage4, MessageBuilder<ConfigMessage4>> implements MessageLiteOrBuilder {
 
     public static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
 
@@ -10,7 +13,7 @@ public final class ConfigMessage4 extends bbxu implements bbza {
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage4() {
@@ -20,7 +23,8 @@ public final class ConfigMessage4 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
         switch (method.ordinal()) {
             case 2:
@@ -35,13 +39,13 @@ public final class ConfigMessage4 extends bbxu implements bbza {
                 result = new ConfigMessage4();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ConfigMessage4.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

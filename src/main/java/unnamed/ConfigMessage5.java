@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage5 extends GeneratedMessageLite<ConfigMessage5, MessageBuilder<ConfigMessage5>> implements MessageLiteOrBuilder {
   public static final ConfigMessage5 defaultInstance;
   public int b;
   public ColorSpec C;
@@ -60,11 +63,11 @@ public final class ConfigMessage5 extends GeneratedMessageLite implements Messag
       case 3:
         return new ConfigMessage5();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ConfigMessage5.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ConfigMessage6 extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ConfigMessage6 extends GeneratedMessageLite<ConfigMessage6, MessageBuilder<ConfigMessage6>> implements MessageLiteOrBuilder {
     public static final ConfigMessage6 DEFAULT_INSTANCE = new ConfigMessage6();
 
     public int b;
     public Config4 c;
     public Extras d;
-    public ProtoList e = ProtoList.EMPTY;
+    public ProtobufList e = ProtobufList.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ConfigMessage6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage6.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage6() {
@@ -30,19 +35,19 @@ public final class ConfigMessage6 extends ProtoMessage implements ProtoMessageTy
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                FieldType stringField = FieldType.STRING;
-                FieldType int32Field = FieldType.INT32;
+                WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
+                WireFormat.FieldType int32Field = WireFormat.FieldType.INT32;
                 Integer zero = 0;
                 Object[] objArr = {"b", "c", "d", "e", new AppContext(stringField, "", int32Field, zero)};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\u0001\u0001\u1409\0\u0002\u1009\u0001\u00032", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\u0001\u0001\u1409\0\u0002\u1009\u0001\u00032", objArr);
             case 3:
                 return new ConfigMessage6();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ConfigMessage6.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ConfigMessageExtensions {
-    public static final ExtensionDescriptor config_extension;
+    public static final GeneratedExtension config_extension;
 
     private ConfigMessageExtensions() {
     }
@@ -11,6 +15,6 @@ public final class ConfigMessageExtensions {
         ConfigMessage3 configMessage3 = ConfigMessage3.DEFAULT_INSTANCE;
         // Extension field 447071275 on WrapperMessage4 holds one ConfigMessage3; changing that
         // number breaks existing encoded data.
-        config_extension = GeneratedMessage.newSingularGeneratedExtension(wrapperMessage4, configMessage3, configMessage3, null, 447071275, FieldType.MESSAGE, ConfigMessage3.class);
+        config_extension = GeneratedMessageLite.newSingularGeneratedExtension(wrapperMessage4, configMessage3, configMessage3, null, 447071275, WireFormat.FieldType.MESSAGE, ConfigMessage3.class);
     }
 }

@@ -13,12 +13,18 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One function whose meaning depends on mode. The types of target and input must match the chosen
  * branch, or the casts throw ClassCastException.
  */
-public final class ConfigMutator implements axiq {
+public final class ConfigMutator implements Function {
     private final int mode;
     public final Object target;
 
@@ -48,20 +54,20 @@ public final class ConfigMutator implements axiq {
             // Bit 0x400 marks that field present.
             case 1: {
                 CommandPayload request = (CommandPayload) input;
-                baac builder = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
-                baae commandBuilder = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = GeneratedProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
                 axfu source = (axfu) ((CommandSectionFactory) this.target).converterProvider.get();
                 source.j();
                 CommandExtension defaultInstance = CommandExtension.DEFAULT_INSTANCE;
-                RendererBuilders.setCommand(commandBuilder, (CommandExtension) source.d(928296322, request, baak.getParserForClass(CommandExtension.class)));
+                RendererBuilders.setCommand(commandBuilder, (CommandExtension) source.d(928296322, request, GeneratedMessageLite.getParserForClass(CommandExtension.class)));
                 ChoiceOptionC choiceOption = (ChoiceOptionC) commandBuilder.build();
-                builder.copyOnWrite();
-                GeneratedProtoMessage instance = (GeneratedProtoMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                GeneratedProtoMessage instance = (GeneratedProtoMessage) builder.instance();
                 choiceOption.getClass();
                 instance.choiceOption = choiceOption;
                 instance.flagBits |= 0x400;
                 GeneratedProtoMessage result = (GeneratedProtoMessage) builder.build();
-                return axos.r(new SectionItem(result));
+                return ImmutableList.of(new SectionItem(result));
             }
             case 2:
                 return Optional.ofNullable(YouTubeViewUtils.withTabTitle((WatchPageWrapper) input, (String) this.target));
@@ -74,10 +80,10 @@ public final class ConfigMutator implements axiq {
             // Stores the target's playback quality plus one; a quality of 2 is stored as 3. Bit
             // 0x10000 marks it set.
             case 4: {
-                baac builder = ((InteractionStats) input).toBuilder();
+                MessageBuilder builder = ((InteractionStats) input).toBuilder();
                 int nextValue = ((MultiviewOverlayController) this.target).getPlaybackQuality() + 1;
-                builder.copyOnWrite();
-                InteractionStats instance = (InteractionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                InteractionStats instance = (InteractionStats) builder.instance();
                 instance.bitField0 |= 0x10000;
                 instance.quality = nextValue;
                 return (InteractionStats) builder.build();
@@ -85,21 +91,21 @@ public final class ConfigMutator implements axiq {
             // Increments the target key's count. A missing key starts at 0 and is stored as 1.
             // Other keys are kept because putAll merges.
             case 5: {
-                baak current = (InteractionStats) input;
-                baac reader = current.toBuilder();
+                GeneratedMessageLite current = (InteractionStats) input;
+                MessageBuilder reader = current.toBuilder();
                 Object key = this.target;
                 // getClass() throws NullPointerException on a null key before any builder is
                 // touched.
                 key.getClass();
-                Map counts = Collections.unmodifiableMap(((InteractionStats) reader.instance).counts);
-                axoz increment = axoz.k(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : defaultValue) + 1);
-                baac builder = current.toBuilder();
-                builder.copyOnWrite();
-                InteractionStats instance = (InteractionStats) builder.instance;
-                babo existing = instance.counts;
+                Map counts = Collections.unmodifiableMap(((InteractionStats) reader.instance()).counts);
+                ImmutableMap increment = ImmutableMap.of(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : defaultValue) + 1);
+                MessageBuilder builder = current.toBuilder();
+                builder.copyOnWriteInstance();
+                InteractionStats instance = (InteractionStats) builder.instance();
+                MapFieldLite existing = instance.counts;
                 // Swap the map for a() when flag b is unset, before putAll writes into it.
                 if (!existing.b) {
-                    instance.counts = existing.a();
+                    instance.counts = existing.mutableCopy();
                 }
                 instance.counts.putAll(increment);
                 return (InteractionStats) builder.build();
@@ -107,11 +113,11 @@ public final class ConfigMutator implements axiq {
             // Copies the target string into query, setting bit 0x10. A null target throws at
             // getClass().
             case 6: {
-                baak current = (SearchState) input;
+                GeneratedMessageLite current = (SearchState) input;
                 int flag = OnlineSearchController.DEFAULT_FLAG;
-                baac builder = current.toBuilder();
-                builder.copyOnWrite();
-                SearchState instance = (SearchState) builder.instance;
+                MessageBuilder builder = current.toBuilder();
+                builder.copyOnWriteInstance();
+                SearchState instance = (SearchState) builder.instance();
                 Object value = this.target;
                 value.getClass();
                 instance.bitField0 |= 0x10;
@@ -121,19 +127,19 @@ public final class ConfigMutator implements axiq {
             // Copies the controller's suggestion text, setting bit 0x20. Null text throws
             // NullPointerException.
             case 7: {
-                baac builder = ((SearchState) input).toBuilder();
+                MessageBuilder builder = ((SearchState) input).toBuilder();
                 String suggestionText = ((OnlineSearchController) this.target).suggestionText;
-                builder.copyOnWrite();
-                SearchState instance = (SearchState) builder.instance;
+                builder.copyOnWriteInstance();
+                SearchState instance = (SearchState) builder.instance();
                 suggestionText.getClass();
                 instance.bitField0 |= 0x20;
                 instance.suggestion = suggestionText;
                 return (SearchState) builder.build();
             }
             case 8: {
-                baac builder = ((SearchState) input).toBuilder();
-                builder.copyOnWrite();
-                SearchState instance = (SearchState) builder.instance;
+                MessageBuilder builder = ((SearchState) input).toBuilder();
+                builder.copyOnWriteInstance();
+                SearchState instance = (SearchState) builder.instance();
                 String query = ((SearchRequestSender) this.target).query;
                 query.getClass();
                 instance.bitField0 |= 0x10;
@@ -144,7 +150,7 @@ public final class ConfigMutator implements axiq {
             case 9: {
                 Object source = this.target;
                 Target updated = (Target) input;
-                ExperimentFlags3 flags = (ExperimentFlags3) source;
+                ExperimentFlags2 flags = (ExperimentFlags2) source;
                 updated.source = flags.source;
                 updated.setVisible(true);
                 updated.setLabel(flags.getLabel());
@@ -171,25 +177,25 @@ public final class ConfigMutator implements axiq {
                 updated.setMode(!options.experiments.getBoolean(45808573L, false) ? 1 : 0);
                 // The default action always comes first. While a selection is active it is the
                 // only action.
-                axpt listBuilder = new axpt();
-                listBuilder.k(options.actionFactory.createDefaultAction());
-                axpv entries;
+                ImmutableSet.Builder listBuilder = ImmutableSet.builder();
+                listBuilder.add(options.actionFactory.createDefaultAction());
+                ImmutableSet entries;
                 if (options.selectionState.active) {
-                    entries = listBuilder.g();
+                    entries = listBuilder.build();
                 } else {
                     Context context = ((cb) source).B();
                     context.getClass();
                     if (!ViewHelpers.isWideLayout(context)) {
-                        listBuilder.k(options.narrowAction);
+                        listBuilder.add(options.narrowAction);
                     } else {
-                        listBuilder.k(options.wideAction);
+                        listBuilder.add(options.wideAction);
                     }
                     // The extra action is added when the server flag is on or the client flag is
                     // off.
                     if (options.serverFlags.getBoolean(45673420L, false) || !options.clientFlags.getBoolean(45761303L, false)) {
-                        listBuilder.k(options.extraAction);
+                        listBuilder.add(options.extraAction);
                     }
-                    entries = listBuilder.g();
+                    entries = listBuilder.build();
                 }
                 updated.setActions(entries);
                 return updated;
@@ -242,21 +248,21 @@ public final class ConfigMutator implements axiq {
             // Marks the prompt shown with a shownTime, each under its own presence bit. checked is
             // false when there is no check button.
             case 19: {
-                baac builder = ((PromptState) input).toBuilder();
-                builder.copyOnWrite();
-                PromptState proto = (PromptState) builder.instance;
+                MessageBuilder builder = ((PromptState) input).toBuilder();
+                builder.copyOnWriteInstance();
+                PromptState proto = (PromptState) builder.instance();
                 proto.bitField0 |= 0x100000;
                 proto.shown = true;
                 baco settings = baea.e();
-                builder.copyOnWrite();
-                PromptState protoWithSettings = (PromptState) builder.instance;
+                builder.copyOnWriteInstance();
+                PromptState protoWithSettings = (PromptState) builder.instance();
                 settings.getClass();
                 protoWithSettings.shownTime = settings;
                 protoWithSettings.bitField0 |= 0x80000;
                 MaterialButton button = ((PromptDialog) this.target).checkButton;
                 int visible = button != null && button.f ? 1 : defaultValue;
-                builder.copyOnWrite();
-                PromptState protoWithVisibility = (PromptState) builder.instance;
+                builder.copyOnWriteInstance();
+                PromptState protoWithVisibility = (PromptState) builder.instance();
                 protoWithVisibility.bitField0 |= 0x200000;
                 protoWithVisibility.checked = visible != 0;
                 return (PromptState) builder.build();
@@ -264,10 +270,10 @@ public final class ConfigMutator implements axiq {
             // Any other mode, including negatives, sets enabled from the target. A null target
             // throws NullPointerException on unboxing.
             default: {
-                baac builder = ((PromptState) input).toBuilder();
+                MessageBuilder builder = ((PromptState) input).toBuilder();
                 boolean booleanValue = (Boolean) this.target;
-                builder.copyOnWrite();
-                PromptState instance = (PromptState) builder.instance;
+                builder.copyOnWriteInstance();
+                PromptState instance = (PromptState) builder.instance();
                 instance.bitField0 |= 0x20;
                 instance.enabled = booleanValue;
                 return (PromptState) builder.build();

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConfigPayload extends GeneratedMessageLite
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ConfigPayload extends GeneratedMessageLite<ConfigPayload, MessageBuilder<ConfigPayload>>
     implements MessageLiteOrBuilder {
   private ConfigPayload() {}
   public static final ConfigPayload defaultInstance;
@@ -68,7 +74,7 @@ public final class ConfigPayload extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ConfigPayload.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
       }
@@ -88,7 +94,7 @@ public final class ConfigPayload extends GeneratedMessageLite
         ConfigPayload.defaultInstance,
         null,
         243963315,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ConfigPayload.class);
   }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ConfigProto2 extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, MessageBuilder<ConfigProto2>> implements MessageLiteOrBuilder {
    public static final ConfigProto2 DEFAULT_INSTANCE;
    public int b;
 
    public SessionToken d;
-   public ByteString2 c;
+   public ByteString c;
 
    static {
       ConfigProto2 instance = new ConfigProto2();
       DEFAULT_INSTANCE = instance;
-      ProtoMessage.registerDefaultInstance(ConfigProto2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigProto2.class, instance);
    }
 
    private ConfigProto2() {
-      ByteString2 empty = ByteString2.EMPTY;
+      ByteString empty = ByteString.EMPTY;
       this.c = empty;
    }
 
    @Override
-   protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       int ordinal;
       label51: {
@@ -51,7 +55,7 @@ public final class ConfigProto2 extends ProtoMessage implements ProtoMessageOrBu
    			break label51;
    		 }
 			if (ordinal == 6){
-				result = ProtoMessage.getParserForClass(ConfigProto2.class);
+				result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				break label51;
 			}
             result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigProto3 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigProto3 extends GeneratedMessageLite<ConfigProto3, MessageBuilder<ConfigProto3>> implements MessageLiteOrBuilder {
     public static final ConfigProto3 DEFAULT_INSTANCE;
 
     static {
@@ -17,6 +20,7 @@ public final class ConfigProto3 extends GeneratedMessageLite implements ProtoMes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object registry, Object instance) {
+        if (method.ordinal() == 0) return (byte) 1;
         int index = method.ordinal();
         Object result = null;
         switch (index) {
@@ -35,7 +39,7 @@ public final class ConfigProto3 extends GeneratedMessageLite implements ProtoMes
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ConfigProto3.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 4: {

@@ -9,7 +9,7 @@ public final class ConfigProtos {
     public static final ConfigMessage defaultConfig;
 
     static {
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) ConfigMessage.defaultInstance.createBuilder();
+        MessageBuilder builder = (MessageBuilder) ConfigMessage.defaultInstance.newBuilderForType();
         builder.setExtension(ConfigExtension.extension, ConfigExtensionValue.defaultInstance);
         defaultConfig = (ConfigMessage) builder.build();
     }
@@ -17,8 +17,8 @@ public final class ConfigProtos {
     public static boolean hasExtension(ConfigMessage configEvent) {
         // checkExtendee rejects an extension that does not belong to this message type before the
         // field is looked up.
-        ExtensionHandle extension = GeneratedMessage.checkIsLite(ConfigExtension.extension);
+        ExtensionHandle extension = ConfigExtension.extension;
         configEvent.checkExtendee(extension);
-        return configEvent.extensions.hasField(extension.descriptor);
+        return configEvent.hasExtension(extension);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigSectionWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigSectionWrapper extends GeneratedMessageLite<ConfigSectionWrapper, MessageBuilder<ConfigSectionWrapper>> implements MessageLiteOrBuilder {
     public static final ConfigSectionWrapper defaultInstance;
     private int b;
     private ConfigSection c;
@@ -31,11 +34,11 @@ public final class ConfigSectionWrapper extends GeneratedMessageLite implements 
             case 3:
                 return new ConfigSectionWrapper();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ConfigSectionWrapper.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

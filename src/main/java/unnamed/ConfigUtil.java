@@ -1082,7 +1082,7 @@ public final class ConfigUtil {
     public static FrequencyCapStore createSignedOutStoreFor(
             Context context,
             StoreFactory storeFactory,
-            ExperimentFlags3 experimentFlags,
+            ExperimentFlags2 experimentFlags,
             FlagReaderHolder2 flagReaderHolder,
             Executor executor) {
         // The flags are checked in order and the first one set wins. The task is queued on the
@@ -1181,33 +1181,33 @@ public final class ConfigUtil {
             }
         } else {
             // Default config probing the generate_204 endpoint.
-            MessageBuilder builder = EndpointConfig.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite must come before each direct write to builder.instance, so that no
+            MessageBuilder builder = EndpointConfig.DEFAULT_INSTANCE.newBuilderForType();
+            // copyOnWrite must come before each direct write to builder.instance(), so that no
             // shared instance is changed. Each field write also sets its has-bit: 0x1 for c, 0x20
             // for e and 0x100 for h.
-            builder.copyOnWrite();
-            ((EndpointConfig) builder.instance).c = 2;
-            ((EndpointConfig) builder.instance).b |= 1;
-            builder.copyOnWrite();
-            ((EndpointConfig) builder.instance).b |= 0x20;
-            ((EndpointConfig) builder.instance).e = true;
-            builder.copyOnWrite();
-            RepeatedString endpointListField4 = ((EndpointConfig) builder.instance).f;
+            builder.copyOnWriteInstance();
+            ((EndpointConfig) builder.instance()).c = 2;
+            ((EndpointConfig) builder.instance()).b |= 1;
+            builder.copyOnWriteInstance();
+            ((EndpointConfig) builder.instance()).b |= 0x20;
+            ((EndpointConfig) builder.instance()).e = true;
+            builder.copyOnWriteInstance();
+            RepeatedString endpointListField4 = ((EndpointConfig) builder.instance()).f;
             // The repeated field of a default instance may not be modifiable, so it is replaced by
             // a mutable copy before add.
             if (!endpointListField4.isModifiable()) {
-                ((EndpointConfig) builder.instance).f = LiteMessage.mutableCopy(endpointListField4);
+                ((EndpointConfig) builder.instance()).f = endpointListField4.mutableCopyWithCapacity(endpointListField4.size() * 2);
             }
-            ((EndpointConfig) builder.instance).f.add("https://youtubei.googleapis.com/generate_204");
-            MessageBuilder builder2 = PingConfig.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ((PingConfig) builder2.instance).b |= 1;
-            ((PingConfig) builder2.instance).c = true;
+            ((EndpointConfig) builder.instance()).f.add("https://youtubei.googleapis.com/generate_204");
+            MessageBuilder builder2 = PingConfig.DEFAULT_INSTANCE.newBuilderForType();
+            builder2.copyOnWriteInstance();
+            ((PingConfig) builder2.instance()).b |= 1;
+            ((PingConfig) builder2.instance()).c = true;
             PingConfig pingConfig = (PingConfig) builder2.build();
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             pingConfig.getClass();
-            ((EndpointConfig) builder.instance).h = pingConfig;
-            ((EndpointConfig) builder.instance).b |= 0x100;
+            ((EndpointConfig) builder.instance()).h = pingConfig;
+            ((EndpointConfig) builder.instance()).b |= 0x100;
             endpointConfig = (EndpointConfig) builder.build();
         }
         return endpointConfig;
@@ -1461,7 +1461,7 @@ public final class ConfigUtil {
                 } else if (segment instanceof AudioSegment) {
                     AudioSegment audioSegment = (AudioSegment) segment;
                     AudioSource audioSource = audioSegment.b;
-                    AudioSegmentBuilder audioBuilder = new AudioSegmentBuilder(audioSource);
+                    MessageBuilder audioBuilder = new MessageBuilder(audioSource);
                     segmentBuilder = audioBuilder;
                     // The audio start is truncated to whole microseconds. Audio copies only the
                     // shared segment fields and effects, not the visual fields.

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ConfigWrapper extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ConfigWrapper extends GeneratedMessageLite<ConfigWrapper, MessageBuilder<ConfigWrapper>> implements MessageLiteOrBuilder {
    public static final ConfigWrapper DEFAULT_INSTANCE = new ConfigWrapper();
-   public static final baai EXTENSION;
+   public static final GeneratedExtension EXTENSION;
    public int c;
    public ChoiceValue d;
    public FlagRange e;
@@ -12,7 +16,7 @@ public final class ConfigWrapper extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -25,11 +29,11 @@ public final class ConfigWrapper extends baak implements babr {
          case 3:
             return new ConfigWrapper();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ConfigWrapper.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -40,6 +44,6 @@ public final class ConfigWrapper extends baak implements babr {
       ExtensionTarget extendee = ExtensionTarget.DEFAULT_INSTANCE;
       ConfigWrapper defaultValue = DEFAULT_INSTANCE;
       ConfigWrapper prototype = DEFAULT_INSTANCE;
-      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 1478, bacz.MESSAGE, ConfigWrapper.class);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 1478, WireFormat.FieldType.MESSAGE, ConfigWrapper.class);
    }
 }

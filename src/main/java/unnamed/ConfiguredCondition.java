@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * observe() goes through ForwardingCondition, so the same stream keeps emitting across repeated
@@ -17,7 +19,7 @@ public final class ConfiguredCondition implements ConditionSource {
     }
 
     @Override
-    public final bstc observe() {
+    public final Flowable observe() {
         return state.observe();
     }
 
@@ -43,7 +45,7 @@ public final class ConfiguredCondition implements ConditionSource {
             // Zero or negative means no limit, and items after the first match are not checked. A
             // null maxCount throws.
             for (EntryItem item : (Iterable<EntryItem>) items) {
-                baai ext = ThrottleLimit.extension;
+                GeneratedExtension ext = ThrottleLimit.extension;
                 ext.getClass();
                 Integer max = ((ThrottleLimit) DurationConverter.getExtension(item, ext)).maxCount;
                 Integer value = max;
@@ -61,7 +63,7 @@ public final class ConfiguredCondition implements ConditionSource {
         // Any earlier pending subscription and condition are released before the new combined
         // condition is stored.
         CombinedCondition combined = new GroupListCondition(sources);
-        bsuj disposable = state.pending;
+        io.reactivex.disposables.Disposable disposable = state.pending;
         if (disposable != null) {
             btyh.f((AtomicReference) disposable);
         }
@@ -70,7 +72,7 @@ public final class ConfiguredCondition implements ConditionSource {
             previous.dispose();
         }
         state.current = combined;
-        bstc stream = combined.stream;
+        Flowable stream = combined.stream;
         BoundFunctionReference v1 = new BoundFunctionReference(state.subject, 0);
         DispatchConsumer3 dispatch1 = new DispatchConsumer3(v1, 2);
         BoundFunctionReference v2 = new BoundFunctionReference((Object) state.subject, 2, (char[]) null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ConfirmDialogHandler implements CommandHandler {
     private final DialogController2 dialogController;
@@ -23,20 +24,19 @@ public final class ConfirmDialogHandler implements CommandHandler {
 
     @Override
     public final void handleCommand(CommandEndpoint command, Map map) {
-        bbxs extensionDescriptor = bbxu.checkIsLite(WrapperMessage4.wrapperExtension);
-        command.d(extensionDescriptor);
-        Object obj = command.l.k(extensionDescriptor.d);
-        WrapperMessage4 wrapper = (WrapperMessage4) ((obj == null) ? extensionDescriptor.b : extensionDescriptor.d(obj));
+        GeneratedExtension extensionDescriptor = WrapperMessage4.wrapperExtension;
+        Object obj = command.getExtension(extensionDescriptor);
+        WrapperMessage4 wrapper = (WrapperMessage4) ((obj == null) ? extensionDescriptor.getDefaultValue() : obj);
 
         ItemWrapper item = wrapper.wrapped;
-        if (item == null) item = ItemWrapper.DEFAULT_INSTANCE;
+        if (item == null) item = ItemWrapper.defaultInstance;
         if (item.kind == 106613512) {
             item = wrapper.wrapped;
-            if (item == null) item = ItemWrapper.DEFAULT_INSTANCE;
+            if (item == null) item = ItemWrapper.defaultInstance;
 
             // The value is cast only when kind matches, so a different payload never reaches the
             // cast.
-            RangeMessage range = item.kind == 106613512 ? (RangeMessage) item.value : RangeMessage.DEFAULT_INSTANCE;
+            RangeMessage range = item.kind == 106613512 ? (RangeMessage) item.value : RangeMessage.defaultInstance;
 
             if (range != null) {
                 ButtonRendererContainer bounds = range.bounds;
@@ -61,18 +61,18 @@ public final class ConfirmDialogHandler implements CommandHandler {
                         dialogController.titleView = (TextView) view.findViewById(R.id.title);
                         dialogController.secondaryButton = dialogController.imageLoader.create((TextView) view.findViewById(R.id.confirm_dialog_secondary_button));
                         ToggleController2 secondaryButton = dialogController.secondaryButton;
-                        bbxo builder = (bbxo) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
                         AccessibilityData accessibilityData = FormattedStrings.fromText(dialogController.context.getString(R.string.no_thanks));
-                        // copyOnWrite must come before each write to builder.instance, or the
+                        // copyOnWrite must come before each write to builder.instance(), or the
                         // write could land on a shared default message.
-                        builder.copyOnWrite();
-                        ButtonRendererMessage renderer = (ButtonRendererMessage) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ButtonRendererMessage renderer = (ButtonRendererMessage) builder.instance();
                         accessibilityData.getClass();
                         renderer.clickCommand = accessibilityData;
                         renderer.bitField |= 0x40;
                         ButtonStyle style = ButtonStyle.STYLE_BLUE_TEXT;
-                        builder.copyOnWrite();
-                        ButtonRendererMessage renderer1 = (ButtonRendererMessage) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ButtonRendererMessage renderer1 = (ButtonRendererMessage) builder.instance();
                         renderer1.text = style.value;
                         renderer1.styleValue = 1;
                         secondaryButton.bind((ButtonRendererMessage) builder.build(), dialogController.loggingContext.getLogger(), null, true);

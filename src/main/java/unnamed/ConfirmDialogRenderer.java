@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConfirmDialogRenderer extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ConfirmDialogRenderer extends GeneratedMessageLite<ConfirmDialogRenderer, MessageBuilder<ConfirmDialogRenderer>> implements MessageLiteOrBuilder {
     public static final ConfirmDialogRenderer DEFAULT_INSTANCE;
     // Field names are read reflectively through the message info in dynamicMethod.
     public String c;
-    public bbym d;
-    public bbym i;
+    public ProtobufList d;
+    public ProtobufList i;
     public CommandMessage h;
     public ButtonRendererMessage f;
     public ButtonRendererMessage g;
@@ -22,15 +26,15 @@ public final class ConfirmDialogRenderer extends bbxu implements bbza {
     }
 
     public final void ensureMessageIsMutable() {
-        bbym list = this.d;
-        if (!list.c()) {
-            this.d = bbxu.mutableCopy(list);
+        ProtobufList list = this.d;
+        if (!list.isModifiable()) {
+            this.d = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
 
         switch (method.ordinal()) {
@@ -51,13 +55,13 @@ public final class ConfirmDialogRenderer extends bbxu implements bbza {
                 obj = new ConfirmDialogRenderer();
                 break;
             case 4:
-                obj = new bbxm(DEFAULT_INSTANCE);
+                obj = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = bbxu.getParserForClass(ConfirmDialogRenderer.class);
+                obj = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;
@@ -69,6 +73,6 @@ public final class ConfirmDialogRenderer extends bbxu implements bbza {
     static {
         ConfirmDialogRenderer renderer = new ConfirmDialogRenderer();
         DEFAULT_INSTANCE = renderer;
-        bbxu.registerDefaultInstance(ConfirmDialogRenderer.class, renderer);
+        GeneratedMessageLite.registerDefaultInstance(ConfirmDialogRenderer.class, renderer);
     }
 }

@@ -35,7 +35,7 @@ public final class ConnectCommandResolver implements MdxSessionCallback {
               ((LogApi)
                       PrimesLoggerHolder.singletonLogger
                           .atWarning()
-                          .with(LogTags.TAG, "MdxConnectCommandResolver"))
+                          .with(LogTags2.TAG, "MdxConnectCommandResolver"))
                   .withLogSite(
                       "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver$MdxConnectSessionListener",
                       "onMdxSessionConnected",

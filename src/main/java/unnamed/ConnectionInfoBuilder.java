@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.protobuf.ByteString;
 
 /**
  * Serves three roles: feeding the typed proto builders, building ConnectionInfo, and acting as a
@@ -35,22 +36,22 @@ public final class ConnectionInfoBuilder {
     /**
      * Creates a {@link TypedPayload} builder holding the stored bytes and type, where set.
      */
-    public bbxm toTypedPayloadBuilder() {
-        bbxm payloadBuilder = TypedPayload.DEFAULT_INSTANCE.createBuilder();
+    public MessageBuilder toTypedPayloadBuilder() {
+        MessageBuilder payloadBuilder = TypedPayload.DEFAULT_INSTANCE.newBuilderForType();
 
         Object flag = value;
         if (flag != null) {
-            payloadBuilder.copyOnWrite();
-            TypedPayload instance = (TypedPayload) payloadBuilder.instance;
+            payloadBuilder.copyOnWriteInstance();
+            TypedPayload instance = (TypedPayload) payloadBuilder.instance();
             instance.bitField0 |= 0x00000001;
-            instance.data = (bbwp) flag;
+            instance.data = (ByteString) flag;
         }
 
         // count holds the type plus one so that 0 means unset; count 3 writes type 2.
         int securityKey = count;
         if (securityKey != 0) {
-            payloadBuilder.copyOnWrite();
-            TypedPayload instance = (TypedPayload) payloadBuilder.instance;
+            payloadBuilder.copyOnWriteInstance();
+            TypedPayload instance = (TypedPayload) payloadBuilder.instance();
             instance.type = securityKey - 1;
             instance.bitField0 |= 0x00000002;
         }
@@ -62,21 +63,21 @@ public final class ConnectionInfoBuilder {
         return (TypedBlob) toTypedBlobBuilder().build();
     }
 
-    public bbxm toTypedBlobBuilder() {
-        bbxm blobBuilder = TypedBlob.DEFAULT_INSTANCE.createBuilder();
+    public MessageBuilder toTypedBlobBuilder() {
+        MessageBuilder blobBuilder = TypedBlob.DEFAULT_INSTANCE.newBuilderForType();
 
         Object flag = value;
         if (flag != null) {
-            blobBuilder.copyOnWrite();
-            TypedBlob instance = (TypedBlob) blobBuilder.instance;
+            blobBuilder.copyOnWriteInstance();
+            TypedBlob instance = (TypedBlob) blobBuilder.instance();
             instance.bitField0 |= 0x00000001;
-            instance.data = (bbwp) flag;
+            instance.data = (ByteString) flag;
         }
 
         int securityKey = count;
         if (securityKey != 0) {
-            blobBuilder.copyOnWrite();
-            TypedBlob instance = (TypedBlob) blobBuilder.instance;
+            blobBuilder.copyOnWriteInstance();
+            TypedBlob instance = (TypedBlob) blobBuilder.instance();
             instance.type = securityKey - 1;
             instance.bitField0 |= 0x00000002;
         }
@@ -88,21 +89,21 @@ public final class ConnectionInfoBuilder {
         return (TypedKey) toTypedKeyBuilder().build();
     }
 
-    public bbxm toTypedKeyBuilder() {
-        bbxm keyBuilder = TypedKey.DEFAULT_INSTANCE.createBuilder();
+    public MessageBuilder toTypedKeyBuilder() {
+        MessageBuilder keyBuilder = TypedKey.DEFAULT_INSTANCE.newBuilderForType();
 
         Object key = value;
-        keyBuilder.copyOnWrite();
-        TypedKey instance = (TypedKey) keyBuilder.instance;
+        keyBuilder.copyOnWriteInstance();
+        TypedKey instance = (TypedKey) keyBuilder.instance();
         // Throws NullPointerException when value is null, so a key always needs data.
         key.getClass();
         instance.bitField0 |= 0x00000001;
-        instance.data = (bbwp) key;
+        instance.data = (ByteString) key;
 
         // An unset count defaults to type 0.
         int csi = count != 0 ? count : 1;
-        keyBuilder.copyOnWrite();
-        TypedKey instance2 = (TypedKey) keyBuilder.instance;
+        keyBuilder.copyOnWriteInstance();
+        TypedKey instance2 = (TypedKey) keyBuilder.instance();
         instance2.type = csi - 1;
         instance2.bitField0 |= 0x00000002;
 

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable connection parameters; equality and hashing cover all five fields.
  */
 public final class ConnectionParams extends RecordBase {
-   public final azzf loungeToken;
+   public final ByteString loungeToken;
    public final String peerId;
    public final Optional authToken;
    public final Optional channelLogger;
    public final Optional connectionCallback;
 
-   public ConnectionParams(final azzf loungeToken, final String peerId, final Optional authToken, final Optional channelLogger, final Optional connectionCallback) {
+   public ConnectionParams(final ByteString loungeToken, final String peerId, final Optional authToken, final Optional channelLogger, final Optional connectionCallback) {
       this.loungeToken = loungeToken;
       this.peerId = peerId;
       this.authToken = authToken;
@@ -41,7 +42,7 @@ public final class ConnectionParams extends RecordBase {
 
    @Override
    public final String toString() {
-      azzf loungeToken = this.loungeToken;
+      ByteString loungeToken = this.loungeToken;
       String peerId = this.peerId;
       Optional authToken = this.authToken;
       Optional channelLogger = this.channelLogger;

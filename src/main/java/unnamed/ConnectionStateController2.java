@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
 
 /**
  * Mirrors connection state onto the indicator. On start, it sends the request, but only when the
  * request's d flag is set.
  */
 public final class ConnectionStateController2 extends ConnectionListener {
-    private final azio stateController;
+    private final Supplier stateController;
     private final QueryRequest request;
     private final AsyncRequestSource source;
 

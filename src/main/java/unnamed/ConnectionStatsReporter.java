@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Summarises RTT samples into a ConnectionStats builder handed to subject. Every access to samples
@@ -96,7 +98,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
             // Timing starts before the builder exists, so the measured time covers all
             // aggregation, including median and quantiles.
             long startCalculation = clock.now();
-            builder = ConnectionStats.defaultInstance.createBuilder();
+            builder = ConnectionStats.defaultInstance.newBuilderForType();
             // Java monitors are reentrant, so taking the same lock again here does not block.
             synchronized (samples) {
                 int minimumRtt = ((RttSample) samples.get(0)).rtt;
@@ -113,34 +115,34 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                     sum += rtt;
                 }
                 long firstRttTimestamp = ((RttSample) samples.get(0)).timestamp;
-                builder.copyOnWrite();
-                ConnectionStats value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                ConnectionStats value = (ConnectionStats) builder.instance();
                 // Each field sets its own presence bit in bitField0: 2, 4, 8, 16, 128 and 32 here,
                 // 64 for median, 256 for calculation time, and 512, 1024 and 2048 for the context
                 // fields.
                 value.bitField0 |= 2;
                 value.firstSampleTimestamp = firstRttTimestamp;
                 long lastRttTimestamp = ((RttSample) ArrayUtil.aQ(samples)).timestamp;
-                builder.copyOnWrite();
-                value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                value = (ConnectionStats) builder.instance();
                 value.bitField0 |= 4;
                 value.lastSampleTimestamp = lastRttTimestamp;
                 long samplesCount = samples.size();
-                builder.copyOnWrite();
-                value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                value = (ConnectionStats) builder.instance();
                 value.bitField0 |= 8;
                 value.sampleCount = samplesCount;
-                builder.copyOnWrite();
-                value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                value = (ConnectionStats) builder.instance();
                 value.bitField0 |= 16;
                 value.minRtt = minimumRtt;
-                builder.copyOnWrite();
-                value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                value = (ConnectionStats) builder.instance();
                 value.bitField0 |= 128;
                 value.maxRtt = maximumRtt;
                 int averageRtt = sum / samples.size();
-                builder.copyOnWrite();
-                value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                value = (ConnectionStats) builder.instance();
                 value.bitField0 |= 32;
                 value.averageRtt = averageRtt;
                 if (enableMedian || quantilesScale > 0) {
@@ -180,8 +182,8 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                                 median = DurationComparisons.C(numbers[quotient], numbers[next], remainder, 2.0);
                             }
                         }
-                        builder.copyOnWrite();
-                        value = (ConnectionStats) builder.instance;
+                        builder.copyOnWriteInstance();
+                        value = (ConnectionStats) builder.instance();
                         value.bitField0 |= 64;
                         // The cast truncates toward zero, so 12.5 is stored as 12.
                         value.medianRtt = (int) median;
@@ -191,7 +193,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                         int scale = (int) quantilesScale;
                         // rangeClosed includes both ends, so scale 4 requests five quantiles, 0
                         // through 4.
-                        aznl quantileIndexes = (aznl) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableListCollector.a);
+                        ImmutableList quantileIndexes = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableListCollector.a);
                         ayxh.t(scale > 0, "Quantile scale must be positive");
                         int[] indexes = basf.Z(quantileIndexes);
                         for (int i : indexes) {
@@ -253,22 +255,22 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                         for (Object quantile : quantileIndexes) {
                             Double value2 = (Double) hashMap.get(quantile);
                             if (value2 != null) {
-                                MessageBuilder builder2 = RttQuantile.defaultInstance.createBuilder();
+                                MessageBuilder builder2 = RttQuantile.defaultInstance.newBuilderForType();
                                 int roundedValue = value2.intValue();
-                                builder2.copyOnWrite();
-                                RttQuantile value3 = (RttQuantile) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                RttQuantile value3 = (RttQuantile) builder2.instance();
                                 value3.bitField0 |= 1;
                                 value3.value = roundedValue;
 
-                                builder.copyOnWrite();
-                                value = (ConnectionStats) builder.instance;
+                                builder.copyOnWriteInstance();
+                                value = (ConnectionStats) builder.instance();
                                 RttQuantile copyValue = (RttQuantile) builder2.build();
                                 copyValue.getClass();
-                                bbym quantileList = value.quantiles;
+                                ProtobufList quantileList = value.quantiles;
                                 // When c() is false, the list is replaced by a mutable copy before
                                 // the add.
-                                if (!quantileList.c()) {
-                                    value.quantiles = bbxu.mutableCopy(quantileList);
+                                if (!quantileList.isModifiable()) {
+                                    value.quantiles = quantileList.mutableCopyWithCapacity(quantileList.size() * 2);
                                 }
                                 value.quantiles.add(copyValue);
                             }
@@ -277,36 +279,36 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                 }
             }
             long calculationTime = clock.now() - startCalculation;
-            builder.copyOnWrite();
-            ConnectionStats value = (ConnectionStats) builder.instance;
+            builder.copyOnWriteInstance();
+            ConnectionStats value = (ConnectionStats) builder.instance();
             value.bitField0 |= 256;
             value.calculationTimeMs = (int) calculationTime;
         }
         // A null type leaves field 512 unset rather than writing a default.
         if (connectionType != null) {
-            builder.copyOnWrite();
-            ConnectionStats value = (ConnectionStats) builder.instance;
+            builder.copyOnWriteInstance();
+            ConnectionStats value = (ConnectionStats) builder.instance();
             value.effectiveConnectionType = connectionType.value;
             value.bitField0 |= 512;
         }
         NetworkMonitor networkMonitor = this.networkMonitor;
         if (networkMonitor != null) {
             int index = networkMonitor.getConnectionState();
-            builder.copyOnWrite();
-            ConnectionStats value = (ConnectionStats) builder.instance;
+            builder.copyOnWriteInstance();
+            ConnectionStats value = (ConnectionStats) builder.instance();
             // Stored one lower than getConnectionState returns, so 3 is stored as 2.
             value.connectionState = index - 1;
             value.bitField0 |= 1024;
             NetworkType networkType = NetworkType.forNumber(networkMonitor.getNetworkTypeNumber());
             // A null from forNumber leaves networkType unset, while connectionState stays written.
             if (networkType != null) {
-                builder.copyOnWrite();
-                value = (ConnectionStats) builder.instance;
+                builder.copyOnWriteInstance();
+                value = (ConnectionStats) builder.instance();
                 value.networkType = networkType.value;
                 value.bitField0 |= 2048;
             }
         }
-        this.subject.tb(builder);
+        this.subject.onNext(builder);
     }
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.base.Supplier;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * The connection type starts UNKNOWN and is updated by config updates observed on the background
@@ -6,17 +10,17 @@ package unnamed;
  */
 public final class ConnectionTypeSource implements ConnectionTypeProvider
 {
-    private final azio lazyValue;
+    private final Supplier lazyValue;
     public final ComponentProvider2 componentProvider;
-    public final bwke subject;
+    public final BehaviorProcessor subject;
     public EffectiveConnectionType connectionType;
     
-    public ConnectionTypeSource(final ComponentProvider2 componentProvider, final ComponentProvider2 eventLogger, final bveq background, final ConfigStore configProvider) {
+    public ConnectionTypeSource(final ComponentProvider2 componentProvider, final ComponentProvider2 eventLogger, final Scheduler background, final ConfigStore configProvider) {
         this.connectionType = EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN;
         // This field receives the eventLogger argument. The componentProvider argument goes only
         // to ConfigUpdateConsumer.
         this.componentProvider = eventLogger;
-        this.subject = new bwke();
+        this.subject = BehaviorProcessor.create();
         this.lazyValue = TracedFutures.memoize(new IndexedSupplier(this, 11));
         configProvider.updates.B(background).P(new ConfigUpdateConsumer(this, componentProvider, background, 7, null));
     }
@@ -27,7 +31,7 @@ public final class ConnectionTypeSource implements ConnectionTypeProvider
     }
     
     @Override
-    public final bvdu connectionTypeChanges() {
-        return (bvdu)this.lazyValue.get();
+    public final Flowable connectionTypeChanges() {
+        return (Flowable)this.lazyValue.get();
     }
 }

@@ -9,13 +9,13 @@ public final class ConsentBackCallback extends BackPressCallback5 {
         // Starts enabled. The fallback result is built once here and reused on every back press.
         super(true);
         this.host = consentFragment;
-        MessageBuilder createBuilder = ConsentResponseProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ConsentResponseProto.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        MessageBuilder createBuilder2 = ConsentErrorProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = ConsentErrorProto.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder2.getClass();
         ProtoHelpers.setErrorCode(19, createBuilder2);
-        createBuilder2.copyOnWrite();
-        ConsentErrorProto errorProto = (ConsentErrorProto) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        ConsentErrorProto errorProto = (ConsentErrorProto) createBuilder2.instance();
         errorProto.reason = 4;
         errorProto.bitField0_ |= 4;
         MessageUtil.setErrorDetails(ProtoHelpers.buildErrorDetails(createBuilder2), createBuilder);

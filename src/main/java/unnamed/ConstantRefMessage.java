@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ConstantRefMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConstantRefMessage extends GeneratedMessageLite<ConstantRefMessage, MessageBuilder<ConstantRefMessage>> implements
         MessageLiteOrBuilder {
   private ConstantRefMessage() {
   }
@@ -38,7 +40,7 @@ public final class ConstantRefMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ConstantRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 public final class ConstantTask implements bvfs {
     private final int caseId;
@@ -33,7 +34,7 @@ public final class ConstantTask implements bvfs {
                     }
                 }
             } else {
-                aznl sizes = SyncRequestHandler.DEFAULT_SIZES;
+                ImmutableList sizes = SyncRequestHandler.DEFAULT_SIZES;
             }
         } else {
             int value = PlayerDefaults.DEFAULT_INDEX;

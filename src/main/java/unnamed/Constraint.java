@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Constraint extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Constraint extends GeneratedMessageLite<Constraint, MessageBuilder<Constraint>> implements MessageLiteOrBuilder
 {
     public static final Constraint DEFAULT_INSTANCE;
     public Object c;
@@ -8,12 +11,13 @@ public final class Constraint extends GeneratedMessageLite implements MessageLit
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Constraint();
             }
             case NEW_BUILDER: {
-                return new Builder(Constraint.DEFAULT_INSTANCE);
+                return new MessageBuilder(Constraint.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are looked up reflectively by these strings.
@@ -23,7 +27,7 @@ public final class Constraint extends GeneratedMessageLite implements MessageLit
                 return Constraint.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Constraint.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -26,10 +26,10 @@ public final class ConsumerAdapter2 implements Consumer2 {
                 Sink sink = (Sink) this.target;
                 // Build from the default instance's builder. Call copyOnWrite before writing
                 // fields on the instance directly, so the shared default is never changed.
-                Builder createBuilder = LimitBounds.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = LimitBounds.defaultInstance.newBuilderForType();
                 int i = limits.limit;
-                createBuilder.copyOnWrite();
-                LimitBounds limitBounds = (LimitBounds) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                LimitBounds limitBounds = (LimitBounds) createBuilder.instance();
                 limitBounds.upperLimit = i;
                 // Bit 1 marks upperLimit as set. Without it the built message reports the field as
                 // absent.

@@ -18,6 +18,6 @@ final class ConsumerAssigner implements DeferredAction {
     @Override
     public final void run() {
         this.consumers.onSuccess = new StreamCompletion(this.source, this.name, 6);
-        this.consumers.onFailure = new ConsumerDispatch(this.source, 7);
+        this.consumers.onFailure = new ConsumerDispatch2(this.source, 7);
     }
 }

@@ -9,9 +9,12 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.functions.Consumer;
 
 // The id selects which of the subscribers below this instance acts as.
-public final class ConsumerDispatcher3 implements bvfx {
+public final class ConsumerDispatcher3 implements Consumer {
     /**
      * Fixed at construction. Each case casts target to its own type, so a mismatched id and target
      * fails with ClassCastException on the first value.
@@ -25,7 +28,7 @@ public final class ConsumerDispatcher3 implements bvfx {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // 8 is View.GONE. Only case 10 changes it, to 0 (View.VISIBLE).
         int visibility = 8;
         switch (this.id) {
@@ -51,7 +54,7 @@ public final class ConsumerDispatcher3 implements bvfx {
             case 3:
                 // -1 is never forwarded to visibilityStream.
                 if (((Integer) value).intValue() != -1) {
-                    ((PlaybackPresenter2) this.target).visibilityStream.tb((Integer) value);
+                    ((PlaybackPresenter2) this.target).visibilityStream.onNext((Integer) value);
                     return;
                 }
                 return;
@@ -75,7 +78,7 @@ public final class ConsumerDispatcher3 implements bvfx {
                 int ordinal = playbackState.ordinal();
                 if (ordinal == 0) {
                     ((PlaybackPresenter2) this.target).loading = false;
-                    ((PlaybackPresenter2) this.target).errorStream.tb(Optional.empty());
+                    ((PlaybackPresenter2) this.target).errorStream.onNext(Optional.empty());
                 } else if (ordinal == 8) {
                     VideoData videoData = adSnapshot.videoData;
                     if (videoData != null && videoData.getPlayerResponse() != null) {
@@ -106,28 +109,26 @@ public final class ConsumerDispatcher3 implements bvfx {
                                     messageText = AccessibilityData.DEFAULT_INSTANCE;
                                 }
                                 Spanned spanned = TextFormatter.format(null, messageText, 0, null, null);
-                                ((PlaybackPresenter2) this.target).errorStream.tb(Optional.of(new TimedText(spanned, messageRenderer.durationMs)));
+                                ((PlaybackPresenter2) this.target).errorStream.onNext(Optional.of(new TimedText(spanned, messageRenderer.durationMs)));
                             }
                         }
                         PlaybackPresenter2 playbackPresenter3 = (PlaybackPresenter2) this.target;
                         if (!playbackPresenter3.loading && (playerResponse2.bitrate & 64) != 0) {
-                            bbxp fieldSet = playerResponse2.thumbnailRenderer;
+                            ExtendableMessage fieldSet = playerResponse2.thumbnailRenderer;
                             if (fieldSet == null) {
                                 fieldSet = ChapterItem.DEFAULT_INSTANCE;
                             }
-                            bbxs extensionDescriptor = bbxu.checkIsLite(RendererExtensions.messageRenderer);
-                            fieldSet.d(extensionDescriptor);
+                            GeneratedExtension extensionDescriptor = RendererExtensions.messageRenderer;
                             // The extension is read only after its presence is checked on the same
                             // field set.
-                            if (fieldSet.l.n(extensionDescriptor.d)) {
-                                bbxp fieldSet2 = playerResponse2.thumbnailRenderer;
+                            if (fieldSet.hasExtension(extensionDescriptor)) {
+                                ExtendableMessage fieldSet2 = playerResponse2.thumbnailRenderer;
                                 if (fieldSet2 == null) {
                                     fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
                                 }
-                                bbxs extensionDescriptor2 = bbxu.checkIsLite(RendererExtensions.messageRenderer);
-                                fieldSet2.d(extensionDescriptor2);
-                                Object extensionValue = fieldSet2.l.k(extensionDescriptor2.d);
-                                ExtensionMessageRenderer extensionRenderer = (ExtensionMessageRenderer) (extensionValue == null ? extensionDescriptor2.b : extensionDescriptor2.d(extensionValue));
+                                GeneratedExtension extensionDescriptor2 = RendererExtensions.messageRenderer;
+                                Object extensionValue = fieldSet2.getExtension(extensionDescriptor2);
+                                ExtensionMessageRenderer extensionRenderer = (ExtensionMessageRenderer) (extensionValue == null ? extensionDescriptor2.getDefaultValue() : extensionValue);
                                 ((PlaybackPresenter2) this.target).loading = true;
                                 AccessibilityData extensionText;
                                 if ((extensionRenderer.presenceBits & 1) != 0) {
@@ -139,23 +140,23 @@ public final class ConsumerDispatcher3 implements bvfx {
                                     extensionText = AccessibilityData.DEFAULT_INSTANCE;
                                 }
                                 Spanned extensionSpanned = TextFormatter.format(null, extensionText, 0, null, null);
-                                ((PlaybackPresenter2) this.target).errorStream.tb(Optional.of(new TimedText(extensionSpanned, extensionRenderer.durationMs)));
+                                ((PlaybackPresenter2) this.target).errorStream.onNext(Optional.of(new TimedText(extensionSpanned, extensionRenderer.durationMs)));
                             }
                         }
                     }
                 } else {
-                    ((PlaybackPresenter2) this.target).errorStream.tb(Optional.empty());
+                    ((PlaybackPresenter2) this.target).errorStream.onNext(Optional.empty());
                 }
                 // This runs after the ordinal branches. A NEW state resets text, message, error
                 // flag and actions. minimizedStream receives every state.
                 if (playbackState == PlaybackState.NEW) {
                     ((PlaybackPresenter2) this.target).pendingText = null;
                     ((PlaybackPresenter2) this.target).textHolder.set(null);
-                    ((PlaybackPresenter2) this.target).messageStream.tb("");
-                    ((PlaybackPresenter2) this.target).errorFlag.tb(Boolean.FALSE);
+                    ((PlaybackPresenter2) this.target).messageStream.onNext("");
+                    ((PlaybackPresenter2) this.target).errorFlag.onNext(Boolean.FALSE);
                     ((PlaybackPresenter2) this.target).actions.update(null);
                 }
-                ((PlaybackPresenter2) this.target).minimizedStream.tb(playbackState);
+                ((PlaybackPresenter2) this.target).minimizedStream.onNext(playbackState);
                 return;
             case 6:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
@@ -179,7 +180,7 @@ public final class ConsumerDispatcher3 implements bvfx {
                         ((PlaybackPresenter2) this.target).refreshText();
                         return;
                     } else {
-                        ((PlaybackPresenter2) this.target).messageStream.tb("");
+                        ((PlaybackPresenter2) this.target).messageStream.onNext("");
                         return;
                     }
                 } else {
@@ -190,7 +191,7 @@ public final class ConsumerDispatcher3 implements bvfx {
                 // errorFlag is updated on every value. Actions change only on an error, so the
                 // last payload stays after recovery until NEW clears it.
                 Boolean isError = PlayerStates.isError(playerUiModel.stateCode);
-                ((PlaybackPresenter2) this.target).errorFlag.tb(isError);
+                ((PlaybackPresenter2) this.target).errorFlag.onNext(isError);
                 if (PlayerStates.isError(playerUiModel.stateCode)) {
                     ((PlaybackPresenter2) this.target).actions.update(playerUiModel.payload);
                     return;

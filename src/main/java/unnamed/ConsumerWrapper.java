@@ -92,26 +92,26 @@ public final class ConsumerWrapper implements Consumer {
                         ProtoCallback protoCallback = (ProtoCallback) ofNullable.get();
                         RenderRequest request = (RenderRequest) protoPair.second;
                         LogTarget logTarget = new LogTarget(request.trackingParams, null);
-                        bbxm eventBuilder = LoggedEventData.DEFAULT_INSTANCE.createBuilder();
-                        bbxm stateBuilder = ItemStateData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder eventBuilder = LoggedEventData.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder stateBuilder = ItemStateData.DEFAULT_INSTANCE.newBuilderForType();
                         boolean enabled = ((ErrorMessages) protoPair.first).isEnabled();
                         // copyOnWrite must come before each write to builder.instance, so earlier
                         // built messages are not changed.
-                        stateBuilder.copyOnWrite();
-                        ItemStateData state = (ItemStateData) stateBuilder.instance;
+                        stateBuilder.copyOnWriteInstance();
+                        ItemStateData state = (ItemStateData) stateBuilder.instance();
                         // Has-bit for d; setting d without it leaves the field unmarked.
                         state.b |= 2;
                         state.d = enabled;
                         String id = request.id;
-                        stateBuilder.copyOnWrite();
-                        ItemStateData state1 = (ItemStateData) stateBuilder.instance;
+                        stateBuilder.copyOnWriteInstance();
+                        ItemStateData state1 = (ItemStateData) stateBuilder.instance();
                         // Throws NullPointerException on a null id before anything is stored.
                         id.getClass();
                         // Has-bit for c.
                         state1.b |= 1;
                         state1.c = id;
-                        eventBuilder.copyOnWrite();
-                        LoggedEventData eventData = (LoggedEventData) eventBuilder.instance;
+                        eventBuilder.copyOnWriteInstance();
+                        LoggedEventData eventData = (LoggedEventData) eventBuilder.instance();
                         ItemStateData builtState = (ItemStateData) stateBuilder.build();
                         // Null check on the built state before it is attached.
                         builtState.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Container extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Container extends GeneratedMessageLite<Container, MessageBuilder<Container>> implements MessageLiteOrBuilder
 {
 	public static final Container DEFAULT_INSTANCE;
 	public int b;
@@ -26,6 +29,7 @@ public final class Container extends GeneratedMessageLite implements MessageLite
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -40,9 +44,9 @@ public final class Container extends GeneratedMessageLite implements MessageLite
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objects);
 			}
 			case 3 -> new Container(0);
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Container.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

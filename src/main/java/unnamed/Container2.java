@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Container2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Container2 extends GeneratedMessageLite<Container2, MessageBuilder<Container2>> implements MessageLiteOrBuilder
 {
     public static final Container2 DEFAULT_INSTANCE = new Container2();
     public int b;
@@ -22,13 +25,13 @@ public final class Container2 extends GeneratedMessageLite implements MessageLit
                 return new Container2();
             }
             case 4: {
-                return new Builder(Container2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Container2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Container2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Container2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

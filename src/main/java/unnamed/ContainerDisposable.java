@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Disposes the controller's subscription and stops it listening to controls visibility changes.
-public final class ContainerDisposable implements bvfc {
+public final class ContainerDisposable implements io.reactivex.disposables.Disposable {
 
     final SeekOverlayController owner;
     private boolean disposed;
@@ -13,9 +13,9 @@ public final class ContainerDisposable implements bvfc {
     }
 
     @Override
-    public final void te() {
+    public final void dispose() {
         SeekOverlayController controller = this.owner;
-        bvfc disposable = controller.disposable;
+        io.reactivex.disposables.Disposable disposable = controller.disposable;
         if (disposable != null) {
             // The stored disposable is disposed through bvgh, which needs it to be an
             // AtomicReference.
@@ -27,7 +27,7 @@ public final class ContainerDisposable implements bvfc {
     }
 
     @Override
-    public final boolean tf() {
+    public final boolean isDisposed() {
         return this.disposed;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContainerHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContainerHeader extends GeneratedMessageLite<ContainerHeader, MessageBuilder<ContainerHeader>> implements MessageLiteOrBuilder {
   private int b;
   private StringMap c;
 
@@ -19,7 +22,7 @@ public final class ContainerHeader extends GeneratedMessageLite implements Messa
       case NEW_MUTABLE_INSTANCE:
         return new ContainerHeader();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c"
@@ -29,7 +32,7 @@ public final class ContainerHeader extends GeneratedMessageLite implements Messa
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ContainerHolder extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ContainerHolder extends GeneratedMessageLite<ContainerHolder, MessageBuilder<ContainerHolder>> implements MessageLiteOrBuilder {
    public static final ContainerHolder DEFAULT_INSTANCE = new ContainerHolder(0);
-   public static final baai EXTENSION;
+   public static final GeneratedExtension EXTENSION;
    public OneofValue2 c;
    private int d;
 
@@ -10,7 +14,8 @@ public final class ContainerHolder extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"d", "c"};
@@ -18,11 +23,11 @@ public final class ContainerHolder extends baak implements babr {
          case 3:
             return new ContainerHolder(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ContainerHolder.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -36,6 +41,6 @@ public final class ContainerHolder extends baak implements babr {
       ExtensionTarget extendee = ExtensionTarget.DEFAULT_INSTANCE;
       ContainerHolder defaultValue = DEFAULT_INSTANCE;
       ContainerHolder prototype = DEFAULT_INSTANCE;
-      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 475576971, bacz.MESSAGE, ContainerHolder.class);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 475576971, WireFormat.FieldType.MESSAGE, ContainerHolder.class);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ContainerHolderMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContainerHolderMessage extends GeneratedMessageLite<ContainerHolderMessage, MessageBuilder<ContainerHolderMessage>>
+        implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public int b;
     public ContainerMessage c;
@@ -10,14 +12,14 @@ public final class ContainerHolderMessage
 
     static {
         DEFAULT_INSTANCE = new ContainerHolderMessage();
-        baak.registerDefaultInstance(ContainerHolderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerHolderMessage.class, DEFAULT_INSTANCE);
     }
 
     private ContainerHolderMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         // 0/1: memoized init flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -43,13 +45,13 @@ public final class ContainerHolderMessage
                 return new ContainerHolderMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(ContainerHolderMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContainerItem extends GeneratedMessageLite<ContainerItem, MessageBuilder<ContainerItem>> implements MessageLiteOrBuilder {
    private int b;
    private CardLayout c;
    private CommandSet d;
@@ -31,11 +34,11 @@ public final class ContainerItem extends GeneratedMessageLite implements Message
       case 3:
          return new ContainerItem();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ContainerItem.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContainerMessage extends GeneratedMessageLite<ContainerMessage, MessageBuilder<ContainerMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public int b;
     public boolean c;
@@ -20,6 +23,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objs = new Object[]{
@@ -30,11 +34,11 @@ public final class ContainerMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new ContainerMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ContainerMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

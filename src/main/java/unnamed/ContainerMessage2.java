@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContainerMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContainerMessage2 extends GeneratedMessageLite<ContainerMessage2, MessageBuilder<ContainerMessage2>> implements MessageLiteOrBuilder {
     public static final ContainerMessage2 DEFAULT_INSTANCE = new ContainerMessage2();
 
     public String d = "";
@@ -8,13 +11,13 @@ public final class ContainerMessage2 extends bbxu implements bbza {
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(ContainerMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage2.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,11 +31,11 @@ public final class ContainerMessage2 extends bbxu implements bbza {
             case 3:
                 return new ContainerMessage2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ContainerMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContainerMessage3 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContainerMessage3 extends GeneratedMessageLite<ContainerMessage3, MessageBuilder<ContainerMessage3>> implements MessageLiteOrBuilder {
     public static final ContainerMessage3 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ContainerMessage3(0);
-        baak.registerDefaultInstance(ContainerMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage3.class, DEFAULT_INSTANCE);
     }
 
     private ContainerMessage3() {}
@@ -14,18 +17,19 @@ public final class ContainerMessage3 extends baak implements babr {
     public TextValue c;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(ContainerMessage3.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ContainerMessage3(0);
         }

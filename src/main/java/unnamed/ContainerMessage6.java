@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding two nested messages.
  */
-public final class ContainerMessage6 extends ProtoMessage implements MessageContract {
+public final class ContainerMessage6 extends GeneratedMessageLite<ContainerMessage6, MessageBuilder<ContainerMessage6>> implements MessageLiteOrBuilder {
     public static final ContainerMessage6 DEFAULT_INSTANCE = new ContainerMessage6();
     private int b;
     private BlockMessage c;
@@ -11,7 +14,7 @@ public final class ContainerMessage6 extends ProtoMessage implements MessageCont
     private byte e = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ContainerMessage6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage6.class, DEFAULT_INSTANCE);
     }
 
     private ContainerMessage6() {}
@@ -39,7 +42,7 @@ public final class ContainerMessage6 extends ProtoMessage implements MessageCont
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ContainerMessage6.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

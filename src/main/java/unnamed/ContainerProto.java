@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ContainerProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ContainerProto extends GeneratedMessageLite<ContainerProto, MessageBuilder<ContainerProto>> implements MessageLiteOrBuilder {
 
     public static final ContainerProto DEFAULT_INSTANCE = new ContainerProto();
     public int b;
     public int c;
     public ContainerDetail d;
-    public ProtoList e;
+    public ProtobufList e;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ContainerProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerProto.class, DEFAULT_INSTANCE);
     }
 
     private ContainerProto() {
@@ -18,6 +22,7 @@ public final class ContainerProto extends GeneratedMessageBase implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -26,11 +31,11 @@ public final class ContainerProto extends GeneratedMessageBase implements Messag
             case 3:
                 return new ContainerProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(ContainerProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

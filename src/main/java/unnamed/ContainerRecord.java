@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ContainerRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ContainerRecord extends GeneratedMessageLite<ContainerRecord, MessageBuilder<ContainerRecord>> implements MessageLiteOrBuilder {
   public static final ContainerRecord DEFAULT_INSTANCE = new ContainerRecord();
 
   static {
-    bbxu.registerDefaultInstance(ContainerRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ContainerRecord.class, DEFAULT_INSTANCE);
   }
 
   private ContainerRecord() {
@@ -12,14 +16,15 @@ public final class ContainerRecord extends bbxu implements bbza {
 
   public int b;
   public ContainerHeader c;
-  public bbym d = emptyProtobufList();
+  public ProtobufList d = emptyProtobufList();
   public SettingsRecord e;
   public FlagRecord f;
   public ContainerDetails g;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -40,11 +45,11 @@ public final class ContainerRecord extends bbxu implements bbza {
       case 3:
         return new ContainerRecord();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(ContainerRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Kind 2 tests each source value against items, and kind 3 stores each result in ready.
  */
 public final class ContainsSource implements ConditionSource {
     public volatile boolean ready;
-    private final bstc source;
+    private final Flowable source;
     public final Set items;
-    private final bsui disposables;
-    private final bstc output;
+    private final CompositeDisposable disposables;
+    private final Flowable output;
 
-    public ContainsSource(bstc source, Set items) {
+    public ContainsSource(Flowable source, Set items) {
         this.source = source;
         this.items = items;
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         SwitchFunction4 func1 = new SwitchFunction4(this, 2);
-        bstc s2 = source.U(new PredicateAdapter(func1, 10));
+        Flowable s2 = source.U(new PredicateAdapter(func1, 10));
         SwitchFunction4 func2 = new SwitchFunction4(this, 3);
         bsux b = s2.C(new DispatchConsumer3(func2, 1)).al(Boolean.FALSE).u().ai().aW();
         // Kind 1 adds each handed-over disposable to disposables, so dispose() can release it.
@@ -26,7 +28,7 @@ public final class ContainsSource implements ConditionSource {
     }
 
     @Override
-    public final bstc observe() {
+    public final Flowable observe() {
         return output;
     }
 
@@ -35,6 +37,6 @@ public final class ContainsSource implements ConditionSource {
      */
     @Override
     public final void dispose() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Content extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Content extends GeneratedMessageLite<Content, MessageBuilder<Content>> implements MessageLiteOrBuilder {
     public static final Content DEFAULT_INSTANCE = new Content();
     // Field names are read reflectively through the message info.
     public int b;
@@ -38,7 +42,7 @@ public final class Content extends GeneratedMessageLite implements MessageLiteOr
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(Content.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

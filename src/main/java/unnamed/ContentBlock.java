@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ContentBlock extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ContentBlock extends GeneratedMessageLite<ContentBlock, MessageBuilder<ContentBlock>> implements MessageLiteOrBuilder {
     public static final ContentBlock DEFAULT_INSTANCE;
     public AccessibilityData c;
     public AccessibilityData e;
-    public bbym d = bbxu.emptyProtobufList();
+    public ProtobufList d = GeneratedMessageLite.emptyProtobufList();
     public int b;
     private byte memoizedIsInitialized = 2;
 
@@ -13,7 +17,7 @@ public final class ContentBlock extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -21,15 +25,15 @@ public final class ContentBlock extends bbxu implements bbza {
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0003\u0001\u1409\0\u0002\u041b\u0003\u1409\u0001", new Object[]{"b", "c", "d", ImageData.class, "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0003\u0001\u1409\0\u0002\u041b\u0003\u1409\u0001", new Object[]{"b", "c", "d", ImageData.class, "e"});
             case 3:
                 return new ContentBlock();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ContentBlock.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,6 +42,6 @@ public final class ContentBlock extends bbxu implements bbza {
     static {
         ContentBlock contentBlock = new ContentBlock();
         DEFAULT_INSTANCE = contentBlock;
-        bbxu.registerDefaultInstance(ContentBlock.class, contentBlock);
+        GeneratedMessageLite.registerDefaultInstance(ContentBlock.class, contentBlock);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContentChoice extends GeneratedMessageLite<ContentChoice, MessageBuilder<ContentChoice>> implements MessageLiteOrBuilder {
 	public static final ContentChoice DEFAULT_INSTANCE = new ContentChoice();
 	private byte memoizedIsInitialized = 2;
 	public Object c;
@@ -36,7 +39,7 @@ public final class ContentChoice extends GeneratedMessageLite implements Message
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ContentChoice.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

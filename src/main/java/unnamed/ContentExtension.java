@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ContentExtension extends GeneratedMessageLite<ContentExtension, MessageBuilder<ContentExtension>> implements MessageLiteOrBuilder {
     public static final ContentExtension DEFAULT_INSTANCE = new ContentExtension();
     public static final ProtoExtension EXTENSION;
     public Content c;
@@ -8,15 +12,15 @@ public final class ContentExtension extends ProtoLite implements ProtoLiteOrBuil
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLite.registerDefaultInstance(ContentExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 395993086, ProtoFieldType.MESSAGE, ContentExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(ContentExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 395993086, WireFormat.FieldType.MESSAGE, ContentExtension.class);
     }
 
     private ContentExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -34,11 +38,11 @@ public final class ContentExtension extends ProtoLite implements ProtoLiteOrBuil
             case 3:
                 return new ContentExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(ContentExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

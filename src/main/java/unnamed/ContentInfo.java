@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContentInfo extends GeneratedMessageLite<ContentInfo, MessageBuilder<ContentInfo>> implements MessageLiteOrBuilder {
 
     public static final ContentInfo DEFAULT_INSTANCE = new ContentInfo();
     public Object c;
@@ -42,13 +45,13 @@ public final class ContentInfo extends GeneratedMessageLite implements MessageLi
                 result = new ContentInfo();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ContentInfo.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // List of ContentBlock entries
-public final class ContentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContentList extends GeneratedMessageLite<ContentList, MessageBuilder<ContentList>> implements MessageLiteOrBuilder {
     public static final ContentList DEFAULT_INSTANCE;
     public ProtobufList b;
 
@@ -17,6 +21,7 @@ public final class ContentList extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 Object[] objects = new Object[]{
@@ -28,11 +33,11 @@ public final class ContentList extends GeneratedMessageLite implements MessageLi
             case 3: // NEW_MUTABLE_INSTANCE
                 return new ContentList();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(ContentList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

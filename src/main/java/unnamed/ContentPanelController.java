@@ -10,6 +10,8 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Panel controller for ad-hoc panel content.
@@ -93,12 +95,12 @@ public final class ContentPanelController extends ComponentBase
 	 */
 	public void logDismissal()
 	{
-		baae commandBuilder = (baae) Command.DEFAULT_INSTANCE.createBuilder();
-		baai extension = PanelActionCommand.commandExtension;
-		baac actionBuilder = PanelActionCommand.DEFAULT_INSTANCE.createBuilder();
+		ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedExtension extension = PanelActionCommand.commandExtension;
+		MessageBuilder actionBuilder = PanelActionCommand.DEFAULT_INSTANCE.newBuilderForType();
 		// The builder must copy before its instance is written directly.
-		actionBuilder.copyOnWrite();
-		PanelActionCommand action = (PanelActionCommand) actionBuilder.instance;
+		actionBuilder.copyOnWriteInstance();
+		PanelActionCommand action = (PanelActionCommand) actionBuilder.instance();
 		// Sets presence bit 2 with the value so enabled counts as explicitly set.
 		action.fieldMask |= 2;
 		action.enabled = true;
@@ -133,18 +135,16 @@ public final class ContentPanelController extends ComponentBase
 			ProductNavbarRendererMessage productNavbarRendererMessage = null;
 			if ((model.flags & 2) != 0) {
 				// Null content is read as the default instance, so the lookup has no null case.
-				baaf message = model.content == null ? WrapperMessage4.DEFAULT_INSTANCE : model.content;
-				baai extension = baak.checkIsLite(ProductNavbarRendererExtensions.rendererExtension);
-				message.d(extension);
+				ExtendableMessage message = model.content == null ? WrapperMessage4.defaultInstance : model.content;
+				GeneratedExtension extension = ProductNavbarRendererExtensions.rendererExtension;
 				// Without the extension the message stays null, nothing is rendered and loaded
 				// remains false.
-				if (message.l.n(extension.d)) {
-					message = model.content == null ? WrapperMessage4.DEFAULT_INSTANCE : model.content;
-					extension = baak.checkIsLite(ProductNavbarRendererExtensions.rendererExtension);
-					message.d(extension);
-					Object o = message.l.k(extension.d);
+				if (message.hasExtension(extension)) {
+					message = model.content == null ? WrapperMessage4.defaultInstance : model.content;
+					extension = ProductNavbarRendererExtensions.rendererExtension;
+					Object o = message.getExtension(extension);
 					// A null stored value falls back to the extension's default.
-					productNavbarRendererMessage = (ProductNavbarRendererMessage) (o == null ? extension.b : extension.d(o));
+					productNavbarRendererMessage = (ProductNavbarRendererMessage) (o == null ? extension.getDefaultValue() : o);
 				}
 			}
 			if (productNavbarRendererMessage != null) {
@@ -152,9 +152,9 @@ public final class ContentPanelController extends ComponentBase
 				QueueSink sink = uiProvider.newSink(184);
 				// Renderer type 62 is built through the view-model provider with a callback to
 				// this panel; other types go through the renderer provider.
-				axjc state = productNavbarRendererMessage.rendererType == 62 ?
-						axjc.l(((EventRouter) viewModelProvider.get()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
-						axjc.l(((RendererStateFactory) rendererProvider.get()).create(productNavbarRendererMessage, paddingConfig));
+				com.google.common.base.Optional state = productNavbarRendererMessage.rendererType == 62 ?
+						com.google.common.base.Optional.fromNullable(((EventRouter) viewModelProvider.get()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
+						com.google.common.base.Optional.fromNullable(((RendererStateFactory) rendererProvider.get()).create(productNavbarRendererMessage, paddingConfig));
 				Optional optional2 = pendingCallback;
 				AsyncBindConsumer asyncBindConsumer = new AsyncBindConsumer(this, productNavbarRendererMessage, state, sink, 0);
 				if (optional2.isPresent()) {
@@ -249,12 +249,12 @@ public final class ContentPanelController extends ComponentBase
 	}
 
 	@Override
-	public axjc getHeaderData() {
+	public com.google.common.base.Optional getHeaderData() {
 		return axhg.a;
 	}
 
 	@Override
-	public axjc getPendingData() {
+	public com.google.common.base.Optional getPendingData() {
 		return axhg.a;
 	}
 

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ContentPayload
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ContentPayload extends GeneratedMessageLite<ContentPayload, MessageBuilder<ContentPayload>>
+        implements MessageLiteOrBuilder {
     private ContentPayload() {
     }
 
@@ -11,22 +14,23 @@ public final class ContentPayload
 
     private int d;
     public ImageFormat2 c;
-    public static final ExtensionDescriptor payloadExtension;
+    public static final GeneratedExtension payloadExtension;
     public static final ContentPayload DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ContentPayload(0);
-        BaseMessage.registerDefaultInstance(ContentPayload.class, DEFAULT_INSTANCE);
-        payloadExtension = BaseMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 33557330, FieldKind.MESSAGE, ContentPayload.class);
+        GeneratedMessageLite.registerDefaultInstance(ContentPayload.class, DEFAULT_INSTANCE);
+        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 33557330, WireFormat.FieldType.MESSAGE, ContentPayload.class);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         switch (paramMethodToInvoke.ordinal()) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ContentPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

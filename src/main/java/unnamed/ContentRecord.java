@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentRecord extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContentRecord extends GeneratedMessageLite<ContentRecord, MessageBuilder<ContentRecord>> implements MessageLiteOrBuilder {
     public static final bbye PARSER = new IndexedConverter(13);
     public static final ContentRecord DEFAULT_INSTANCE = new ContentRecord();
     public boolean A;
@@ -26,22 +31,22 @@ public final class ContentRecord extends bbxu implements bbza {
     public NamedMessageHolder z;
     private byte memoizedIsInitialized = 2;
     public String e = "";
-    public bbyd g = emptyIntList();
+    public IntList g = emptyIntList();
     public String h = "";
     public String j = "";
     public String k = "";
-    public bbwp l;
-    public bbwp s = this.l = bbwp.d;
+    public ByteString l;
+    public ByteString s = this.l = ByteString.EMPTY;
 
     static {
-        bbxu.registerDefaultInstance(ContentRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentRecord.class, DEFAULT_INSTANCE);
     }
 
     private ContentRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -60,11 +65,11 @@ public final class ContentRecord extends bbxu implements bbza {
             case 3:
                 return new ContentRecord();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContentRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

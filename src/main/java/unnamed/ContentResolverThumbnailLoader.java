@@ -86,12 +86,12 @@ public final class ContentResolverThumbnailLoader implements ThumbnailLoader {
   }
 
   private void logFallbackFailure(Exception exception) {
-    ErrorLogBuilder builder = ErrorLogEntry.builder();
+    ErrorReportBuilder builder = ErrorReport2.builder();
     builder.setMessage("[ShortsCreation][Android][Camera]Failed decoding fallback thumbnail from URI");
     builder.setThrowable(exception);
     builder.category = 16;
     builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-    ErrorLogEntry logEntry = builder.build();
+    ErrorReport2 logEntry = builder.build();
     this.errorReporter.report(logEntry);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ContentViewRenderer {
     private final AbstractPayloadHandler handler;
@@ -67,17 +68,17 @@ public final class ContentViewRenderer {
         if (extensions == null) {
             extensions = ChapterItem.defaultInstance;
         }
-        ExtensionDescriptor descriptor = LiteMessage.checkIsLite(RangeRecordExtension.extension);
+        GeneratedExtension descriptor = RangeRecordExtension.extension;
         extensions.verifyContainingType(descriptor);
-        if (extensions.extensions.hasField(descriptor.descriptor)) {
+        if (extensions.hasExtension(descriptor)) {
             ExtendableProto extensions2 = data.renderer;
             if (extensions2 == null) {
                 extensions2 = ChapterItem.defaultInstance;
             }
-            ExtensionDescriptor descriptor2 = LiteMessage.checkIsLite(RangeRecordExtension.extension);
+            GeneratedExtension descriptor2 = RangeRecordExtension.extension;
             extensions2.verifyContainingType(descriptor2);
-            Object value = extensions2.extensions.getField(descriptor2.descriptor);
-            return (RangeRecord) (value == null ? descriptor2.defaultValue : descriptor2.fromFieldSetType(value));
+            Object value = extensions2.getExtension(descriptor2);
+            return (RangeRecord) (value == null ? descriptor2.getDefaultValue() : value);
         }
         return null;
     }

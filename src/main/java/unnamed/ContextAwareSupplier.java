@@ -9,13 +9,15 @@ import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The expected target type depends on kind. Kinds 0 to 9 expect a ClientLogger2, 10 a buap that
  * yields ExperimentFlags4, 11 and 12 a FuturesServiceRegistry, and anything else a
  * ContextWrapperFactory.
  */
-public final class ContextAwareSupplier implements axka {
+public final class ContextAwareSupplier implements Supplier {
     private final int kind;
     public final Object target;
 
@@ -162,7 +164,7 @@ public final class ContextAwareSupplier implements axka {
                 // message values are mapped through MappingFunction3(6) and collected with axme.b.
                 Provider suppliedExp = (Provider) target;
                 ExperimentFlags4 exp = (ExperimentFlags4) suppliedExp.get();
-                return (axpv) exp.getFlagMessage(45631215L, new byte[0]).values.stream()
+                return (ImmutableSet) exp.getFlagMessage(45631215L, new byte[0]).values.stream()
                         .map(new MappingFunction3(6))
                         .collect(axme.b);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextEnvelope extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContextEnvelope extends GeneratedMessageLite<ContextEnvelope, MessageBuilder<ContextEnvelope>> implements MessageLiteOrBuilder {
     public static final ContextEnvelope DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int b;
@@ -21,7 +24,7 @@ public final class ContextEnvelope extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -39,13 +42,13 @@ public final class ContextEnvelope extends bbxu implements bbza {
                 return new ContextEnvelope();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ContextEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -53,6 +56,6 @@ public final class ContextEnvelope extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ContextEnvelope();
-        bbxu.registerDefaultInstance(ContextEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextEnvelope.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContextExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ContextExtensionMessage extends GeneratedMessageLite<ContextExtensionMessage, MessageBuilder<ContextExtensionMessage>> implements MessageLiteOrBuilder {
     public int c;
     public boolean d;
     public static final ContextExtensionMessage DEFAULT_INSTANCE;
@@ -18,13 +22,13 @@ public final class ContextExtensionMessage extends GeneratedMessageLite implemen
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ContextExtensionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ContextExtensionMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(ContextExtensionMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(ContextExtensionMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ContextExtensionMessage();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ContextFlagsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContextFlagsRequest extends GeneratedMessageLite<ContextFlagsRequest, MessageBuilder<ContextFlagsRequest>> implements MessageLiteOrBuilder {
     public static final ContextFlagsRequest defaultInstance = new ContextFlagsRequest();
 
     public int b;
@@ -54,7 +57,7 @@ public final class ContextFlagsRequest extends GeneratedMessageLite implements M
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(ContextFlagsRequest.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0: // get memoized is-initialized
                 return memoizedIsInitialized;
             case 1: // set memoized is-initialized

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContextHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ContextHolder extends GeneratedMessageLite<ContextHolder, MessageBuilder<ContextHolder>> implements MessageLiteOrBuilder {
 	public static final ContextHolder defaultInstance;
 	public static final GeneratedExtension rangeExtension;
 
@@ -20,11 +24,11 @@ public final class ContextHolder extends GeneratedMessageLite implements Message
 			case 3:
 				return new ContextHolder();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ContextHolder.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -39,6 +43,6 @@ public final class ContextHolder extends GeneratedMessageLite implements Message
 		ContextHolder holder = new ContextHolder();
 		defaultInstance = holder;
 		GeneratedMessageLite.registerDefaultInstance(ContextHolder.class, holder);
-		rangeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, holder, defaultInstance, null, 22644, FieldType.MESSAGE, ContextHolder.class);
+		rangeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, holder, defaultInstance, null, 22644, WireFormat.FieldType.MESSAGE, ContextHolder.class);
 	}
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ContextListMessage extends GeneratedMessage implements MessageInterface {
+public final class ContextListMessage extends GeneratedMessageLite<ContextListMessage, MessageBuilder<ContextListMessage>> implements MessageLiteOrBuilder {
     public static final ContextListMessage DEFAULT_INSTANCE = new ContextListMessage();
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -26,7 +29,7 @@ public final class ContextListMessage extends GeneratedMessage implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContextListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

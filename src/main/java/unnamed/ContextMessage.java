@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextMessage extends GeneratedMessage implements MessageInterface {
+public final class ContextMessage extends GeneratedMessageLite<ContextMessage, MessageBuilder<ContextMessage>> implements MessageLiteOrBuilder {
     public static final ContextMessage DEFAULT_INSTANCE = new ContextMessage();
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -23,7 +25,7 @@ public final class ContextMessage extends GeneratedMessage implements MessageInt
             case 3 -> new ContextMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(ContextMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

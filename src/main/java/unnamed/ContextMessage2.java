@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextMessage2 extends ProtoMessageBase implements ProtoMessage {
+public final class ContextMessage2 extends GeneratedMessageLite<ContextMessage2, MessageBuilder<ContextMessage2>> implements MessageLiteOrBuilder {
 
   public static final ContextMessage2 DEFAULT_INSTANCE;
 
@@ -29,7 +31,7 @@ public final class ContextMessage2 extends ProtoMessageBase implements ProtoMess
       case 3:
         return new ContextMessage2();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c", "d", "e"};
         String info = "\u0001\u0003\0\u0001\u0001!\u0003\0\0\u0002\u0001\u1409\0\u000f\u1409\r!\u1009\u001b";
@@ -42,7 +44,7 @@ public final class ContextMessage2 extends ProtoMessageBase implements ProtoMess
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(ContextMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

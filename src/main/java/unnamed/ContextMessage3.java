@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContextMessage3 extends GeneratedMessageLite<ContextMessage3, MessageBuilder<ContextMessage3>> implements MessageLiteOrBuilder {
     // Default instance singleton for this message type
     public static final ContextMessage3 DEFAULT_INSTANCE = new ContextMessage3();
 
@@ -20,6 +23,7 @@ public final class ContextMessage3 extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        if (arg0.ordinal() == 0) return (byte) 1;
         switch (arg0.ordinal()) {
             case 2: // build message info
                 // Metadata for protocol buffer message structure definition
@@ -46,7 +50,7 @@ public final class ContextMessage3 extends GeneratedMessageLite implements Messa
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(ContextMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ContextRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContextRequest2 extends GeneratedMessageLite<ContextRequest2, MessageBuilder<ContextRequest2>> implements MessageLiteOrBuilder {
    public int b; // has-bits
    public InnertubeContext$InnerTubeContext c; // field 1
    public ProtobufList d; // field 2
@@ -43,7 +46,7 @@ public final class ContextRequest2 extends GeneratedMessageLite implements Messa
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ContextRequest2.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

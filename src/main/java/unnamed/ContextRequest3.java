@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ContextRequest3 extends bbxu implements bbza {
+public final class ContextRequest3 extends GeneratedMessageLite<ContextRequest3, MessageBuilder<ContextRequest3>> implements MessageLiteOrBuilder {
     public static final ContextRequest3 DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -11,12 +14,12 @@ public final class ContextRequest3 extends bbxu implements bbza {
     private String f;
     private String g;
     public InnertubeContext$InnerTubeContext c;
-    public bbym d;
+    public ProtobufList d;
     public int b;
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +34,11 @@ public final class ContextRequest3 extends bbxu implements bbza {
             case 3:
                 return new ContextRequest3();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ContextRequest3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -50,6 +53,6 @@ public final class ContextRequest3 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ContextRequest3();
-        bbxu.registerDefaultInstance(ContextRequest3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextRequest3.class, DEFAULT_INSTANCE);
     }
 }

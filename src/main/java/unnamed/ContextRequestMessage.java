@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContextRequestMessage extends GeneratedMessageLite<ContextRequestMessage, MessageBuilder<ContextRequestMessage>> implements MessageLiteOrBuilder {
   public static final ContextRequestMessage defaultInstance;
   public InnertubeContext$InnerTubeContext c;
   public int b;
@@ -49,13 +51,13 @@ public final class ContextRequestMessage extends GeneratedMessageLite implements
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new ContextRequestMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContextRequestMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

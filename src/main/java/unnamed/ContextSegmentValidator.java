@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Replays a container's effects, labels, groups, tracks, linked segments and layer into the
@@ -49,7 +50,7 @@ public final class ContextSegmentValidator implements SegmentValidator {
             labelsApplied = false;
          }
 
-         azng segmentMutations = new azng(4);
+         ImmutableList.Builder segmentMutations = ImmutableList.builderWithExpectedSize(4);
          Iterator entryIterator = entries.iterator();
          // A missing segment does not stop the loop. Later entries are still queued, but the
          // result becomes false.
@@ -99,16 +100,16 @@ public final class ContextSegmentValidator implements SegmentValidator {
                   overlay = Optional.ofNullable(new SegmentEntry(id, volume, segmentKey));
                }
 
-               segmentMutations.h(SegmentMutations.create(this.context, sectionData, overlay, 1 == (container.flags & 1), entry.priority, null));
+               segmentMutations.add(SegmentMutations.create(this.context, sectionData, overlay, 1 == (container.flags & 1), entry.priority, null));
             }
          }
 
          // Segments, groups, tracks, links and layer are each attempted whatever the earlier
          // results were. The results are only combined at the end.
-         boolean segmentsApplied = compositionManager.applyEdit(new CompositeMutation(segmentMutations.g()));
+         boolean segmentsApplied = compositionManager.applyEdit(new CompositeMutation(segmentMutations.build()));
          GroupList groupList = (GroupList)AudioEditUtil.getExtensionValue(container.extensions, GroupList.KEY);
          boolean groupsApplied = compositionManager.applyEdit(new GroupUpdate(groupList));
-         azng trackEdits = new azng(4);
+         ImmutableList.Builder trackEdits = ImmutableList.builderWithExpectedSize(4);
          Iterator trackIterator = container.tracks.iterator();
 
          while(trackIterator.hasNext()) {
@@ -118,10 +119,10 @@ public final class ContextSegmentValidator implements SegmentValidator {
                item = TrackItem.DEFAULT_INSTANCE;
             }
 
-            trackEdits.h(new TrackEdit(item, track.startId, track.endId, this.context));
+            trackEdits.add(new TrackEdit(item, track.startId, track.endId, this.context));
          }
 
-         Stream trackStream = trackEdits.g().stream();
+         Stream trackStream = trackEdits.build().stream();
          // allMatch stops at the first rejected track edit, so the track edits after it are never
          // applied.
          boolean tracksApplied = trackStream.allMatch(new DispatchPredicate(compositionManager, 0));

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContextualItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ContextualItemList extends GeneratedMessageLite<ContextualItemList, MessageBuilder<ContextualItemList>> implements MessageLiteOrBuilder {
     public static final ContextualItemList defaultInstance = new ContextualItemList();
 
     static {
@@ -38,7 +42,7 @@ public final class ContextualItemList extends GeneratedMessageLite implements Me
             } else if (i != 6) {
                 messageInfo = null;
             } else {
-                messageInfo = GeneratedMessageLite.getParserForClass(ContextualItemList.class);
+                messageInfo = new DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             messageInfo = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001\u0001\u180c\u0000\u0002\u041b", new Object[]{"d", "b", RangeValidator.listTypeVerifier, "c", ItemValue.class});

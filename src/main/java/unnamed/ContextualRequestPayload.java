@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextualRequestPayload extends ProtoMessageBase implements ProtoMessage {
+public final class ContextualRequestPayload extends GeneratedMessageLite<ContextualRequestPayload, MessageBuilder<ContextualRequestPayload>> implements MessageLiteOrBuilder {
 
   public static final ContextualRequestPayload DEFAULT_INSTANCE;
 
@@ -28,7 +30,7 @@ public final class ContextualRequestPayload extends ProtoMessageBase implements 
       case 3:
         return new ContextualRequestPayload();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c", "d"};
         String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001";
@@ -41,7 +43,7 @@ public final class ContextualRequestPayload extends ProtoMessageBase implements 
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(ContextualRequestPayload.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final  class ContextualTextMessage extends  bbxu
+public final  class ContextualTextMessage extends GeneratedMessageLite<ContextualTextMessage, MessageBuilder<ContextualTextMessage>>
     implements
-    bbza {
+    MessageLiteOrBuilder {
   private ContextualTextMessage() {
   }
 
@@ -19,13 +21,13 @@ public final  class ContextualTextMessage extends  bbxu
   static {
     ContextualTextMessage bundle = new ContextualTextMessage();
     defaultInstance = bundle;
-    bbxu.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ContextualTextMessage.class, bundle);
   }
 
   @Override
   protected final Object dynamicMethod(
-      bbxt method, Object arg,
+      MethodToInvoke method, Object arg,
       Object arg2) {
     switch (method.ordinal()) {
       case 0: // GET_MEMOIZED_IS_INITIALIZED
@@ -34,7 +36,7 @@ public final  class ContextualTextMessage extends  bbxu
         memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
         return null;
       case 2: // BUILD_MESSAGE_INFO
-        return bbxu.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
             defaultInstance,
             "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0003\u1009\u0002",
             new Object[] {
@@ -46,10 +48,10 @@ public final  class ContextualTextMessage extends  bbxu
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return bbxu
+        return GeneratedMessageLite
             .getParserForClass(ContextualTextMessage.class);
       case 4: // NEW_BUILDER
-        return new bbxm(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE
         return new ContextualTextMessage();
       default:

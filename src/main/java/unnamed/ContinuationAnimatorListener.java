@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Bridges animator completion to a suspended coroutine. Both end and cancel resume it with Unit.

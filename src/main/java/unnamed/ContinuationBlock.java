@@ -76,7 +76,7 @@ public final class ContinuationBlock implements ValueFunction {
                 }
                 if (ObjectUtils.areEqual(itemId, this.next)) {
                     Object callback = this.callback;
-                    ProtoBuilder builder = item.toBuilder();
+                    MessageBuilder builder = item.toBuilder();
                     if (callback != null) {
                         CompositionBuilders.setItemNumber((Integer) callback, builder);
                     }
@@ -87,13 +87,13 @@ public final class ContinuationBlock implements ValueFunction {
                         // Throws NullPointerException if no reference was supplied, rather than
                         // storing null with the bit set.
                         scope.getClass();
-                        builder.copyOnWrite();
-                        CompositionItem instance = (CompositionItem) builder.instance;
+                        builder.copyOnWriteInstance();
+                        CompositionItem instance = (CompositionItem) builder.instance();
                         instance.itemRef = (ItemRef) scope;
                         instance.fieldBits |= 0x20;
                     } else {
-                        builder.copyOnWrite();
-                        CompositionItem instance = (CompositionItem) builder.instance;
+                        builder.copyOnWriteInstance();
+                        CompositionItem instance = (CompositionItem) builder.instance();
                         instance.itemRef = null;
                         instance.fieldBits &= ~0x20;
                     }
@@ -103,7 +103,7 @@ public final class ContinuationBlock implements ValueFunction {
                 collection.add(item);
             }
             Object context = this.context;
-            MessageBuilder2 stateBuilder = (MessageBuilder2) state.toBuilder();
+            MessageBuilder stateBuilder = (MessageBuilder) state.toBuilder();
             if (context != null) {
                 CompositionBuilders.setComposition((CompositionProto$Composition) context, stateBuilder);
             }
@@ -112,14 +112,14 @@ public final class ContinuationBlock implements ValueFunction {
             CompositionBuilders.resetState(stateBuilder);
             CompositionBuilders.clearItems(stateBuilder);
             CompositionBuilders.resetState(stateBuilder);
-            stateBuilder.copyOnWrite();
-            CompositionState instance = (CompositionState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            CompositionState instance = (CompositionState) stateBuilder.instance();
             instance.ensureItemsIsMutable();
             ProtoLists.addAll(collection, instance.items);
             // The version is bumped only when the status is COMPLETED. For example, version 4
             // becomes 5, while any other status leaves it at 4.
             if (block == MutationStatus.MUTATION_OPERATION_STATUS_COMPLETED) {
-                CompositionBuilders.setVersion(((CompositionState) stateBuilder.instance).version + 1, stateBuilder);
+                CompositionBuilders.setVersion(((CompositionState) stateBuilder.instance()).version + 1, stateBuilder);
             }
             return CompositionBuilders.buildState(stateBuilder);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One listener serves three roles, chosen by kind. target and callback are cast differently per
@@ -46,13 +47,13 @@ public final class ContinuationCallback implements ContinuationListener {
             // with status code 2.
             if (model == null) {
                Object completer = this.callback;
-               MessageBuilder payloadBuilder = PayloadHolder2.DEFAULT_INSTANCE.createBuilder();
-               MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.createBuilder();
-               statusBuilder.copyOnWrite();
-               ((AdFormat)statusBuilder.instance).code = 2;
+               MessageBuilder payloadBuilder = PayloadHolder2.DEFAULT_INSTANCE.newBuilderForType();
+               MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.newBuilderForType();
+               statusBuilder.copyOnWriteInstance();
+               ((AdFormat)statusBuilder.instance()).code = 2;
                AdFormat status = (AdFormat)statusBuilder.build();
-               payloadBuilder.copyOnWrite();
-               PayloadHolder2 payload = (PayloadHolder2)payloadBuilder.instance;
+               payloadBuilder.copyOnWriteInstance();
+               PayloadHolder2 payload = (PayloadHolder2)payloadBuilder.instance();
                status.getClass();
                payload.status = status;
                payload.bitField0 |= 1;
@@ -76,15 +77,15 @@ public final class ContinuationCallback implements ContinuationListener {
             }
 
             if (processor == null) {
-               MessageBuilder payloadBuilder = PayloadHolder2.DEFAULT_INSTANCE.createBuilder();
-               MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.createBuilder();
-               statusBuilder.copyOnWrite();
-               ((AdFormat)statusBuilder.instance).code = 9;
-               statusBuilder.copyOnWrite();
-               ((AdFormat)statusBuilder.instance).message = "Section list mutation operations processor is null.";
+               MessageBuilder payloadBuilder = PayloadHolder2.DEFAULT_INSTANCE.newBuilderForType();
+               MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.newBuilderForType();
+               statusBuilder.copyOnWriteInstance();
+               ((AdFormat)statusBuilder.instance()).code = 9;
+               statusBuilder.copyOnWriteInstance();
+               ((AdFormat)statusBuilder.instance()).message = "Section list mutation operations processor is null.";
                AdFormat status = (AdFormat)statusBuilder.build();
-               payloadBuilder.copyOnWrite();
-               PayloadHolder2 payload = (PayloadHolder2)payloadBuilder.instance;
+               payloadBuilder.copyOnWriteInstance();
+               PayloadHolder2 payload = (PayloadHolder2)payloadBuilder.instance();
                status.getClass();
                payload.status = status;
                payload.bitField0 |= 1;
@@ -119,15 +120,15 @@ public final class ContinuationCallback implements ContinuationListener {
             // index i starts at 0 from its declaration.
             for(; i < response.items.size(); ++i) {
                ExtensibleMessage item = (ChapterItem)response.items.get(i);
-               ExtensionDescriptor itemExtension = LiteMessage.checkIsLite(ContinuationItemExtension.extension);
+               GeneratedExtension itemExtension = ContinuationItemExtension.extension;
                item.checkExtension(itemExtension);
                if (item.extensions.hasField(itemExtension.fieldDescriptor)) {
                   Object fetcher = this.target;
                   ExtensibleMessage sameItem = (ChapterItem)response.items.get(i);
-                  ExtensionDescriptor itemExtension2 = LiteMessage.checkIsLite(ContinuationItemExtension.extension);
+                  GeneratedExtension itemExtension2 = ContinuationItemExtension.extension;
                   sameItem.checkExtension(itemExtension2);
                   Object stored = sameItem.extensions.getField(itemExtension2.fieldDescriptor);
-                  Object value = stored == null ? itemExtension2.defaultValue : itemExtension2.fromStoredValue(stored);
+                  Object value = stored == null ? itemExtension2.getDefaultValue() : itemExtension2.fromStoredValue(stored);
                   list.add(((ContinuationFetcher)fetcher).context.convertItem((ContinuationItem)value).bytes);
                }
             }
@@ -144,10 +145,10 @@ public final class ContinuationCallback implements ContinuationListener {
             } else {
                Object fetcher = this.target;
                if ((bits & 1) != 0) {
-                  MessageBuilder builder = NextContinuationData.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder builder = NextContinuationData.DEFAULT_INSTANCE.newBuilderForType();
                   String token = response.nextContinuationToken;
-                  builder.copyOnWrite();
-                  NextContinuationData data = (NextContinuationData)builder.instance;
+                  builder.copyOnWriteInstance();
+                  NextContinuationData data = (NextContinuationData)builder.instance();
                   token.getClass();
                   data.bitField0 |= 1;
                   data.continuation = token;
@@ -181,13 +182,13 @@ public final class ContinuationCallback implements ContinuationListener {
 
             ((SectionListController)this.target).isLoading.set(false);
             Object completer = this.callback;
-            MessageBuilder payloadBuilder = PayloadHolder2.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.createBuilder();
-            statusBuilder.copyOnWrite();
-            ((AdFormat)statusBuilder.instance).code = 2;
+            MessageBuilder payloadBuilder = PayloadHolder2.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder statusBuilder = AdFormat.DEFAULT_INSTANCE.newBuilderForType();
+            statusBuilder.copyOnWriteInstance();
+            ((AdFormat)statusBuilder.instance()).code = 2;
             AdFormat status = (AdFormat)statusBuilder.build();
-            payloadBuilder.copyOnWrite();
-            PayloadHolder2 payload = (PayloadHolder2)payloadBuilder.instance;
+            payloadBuilder.copyOnWriteInstance();
+            PayloadHolder2 payload = (PayloadHolder2)payloadBuilder.instance();
             status.getClass();
             payload.status = status;
             payload.bitField0 |= 1;

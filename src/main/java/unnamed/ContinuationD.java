@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for DataPlanRefiller.handleExhaustion; it holds that method's suspended state

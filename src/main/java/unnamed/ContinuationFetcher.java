@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import io.grpc.Status;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Pages through continuations. index is the page index of the last successful page, and -1 before
@@ -34,11 +35,11 @@ public final class ContinuationFetcher extends Fetcher {
          NextContinuationData built;
          // Fall back to the token of the next endpoint when no continuation data is given.
          if ((bits & 1) != 0) {
-            MessageBuilder builder = NextContinuationData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = NextContinuationData.DEFAULT_INSTANCE.newBuilderForType();
             ContinuationEndpoint endpoint = continuationInfo.nextEndpoint;
             String token = (endpoint == null ? ContinuationEndpoint.DEFAULT_INSTANCE : endpoint).token;
-            builder.copyOnWrite();
-            NextContinuationData data = (NextContinuationData)builder.instance;
+            builder.copyOnWriteInstance();
+            NextContinuationData data = (NextContinuationData)builder.instance();
             token.getClass();
             data.bitField0 |= 1;
             data.continuation = token;
@@ -124,10 +125,10 @@ public final class ContinuationFetcher extends Fetcher {
                return Status.j.withDescription("Missing reload continuation token.");
             }
 
-            MessageBuilder builder = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
             String token = endpoint.token;
-            builder.copyOnWrite();
-            ReloadContinuationData data = (ReloadContinuationData)builder.instance;
+            builder.copyOnWriteInstance();
+            ReloadContinuationData data = (ReloadContinuationData)builder.instance();
             token.getClass();
             data.bitField0 |= 1;
             data.continuation = token;
@@ -160,11 +161,11 @@ public final class ContinuationFetcher extends Fetcher {
       } else {
          Renderer4 executor = (Renderer4)this.commandProvider.provide();
          NodeBuilder eventBuilder = CommandEventKey.newBuilder();
-         DefaultInstanceBuilder senderStateBuilder = (DefaultInstanceBuilder)SenderStateOuterClass$SenderState.a.createBuilder();
-         ExtensionDescriptor indexExtension = FetchIndexState.extension;
-         MessageBuilder indexBuilder = FetchIndexState.DEFAULT_INSTANCE.createBuilder();
-         indexBuilder.copyOnWrite();
-         FetchIndexState indexState = (FetchIndexState)indexBuilder.instance;
+         MessageBuilder senderStateBuilder = (MessageBuilder)SenderStateOuterClass$SenderState.a.newBuilderForType();
+         GeneratedExtension indexExtension = FetchIndexState.extension;
+         MessageBuilder indexBuilder = FetchIndexState.DEFAULT_INSTANCE.newBuilderForType();
+         indexBuilder.copyOnWriteInstance();
+         FetchIndexState indexState = (FetchIndexState)indexBuilder.instance();
          indexState.bitField0 |= 1;
          indexState.index = pageIndex;
          senderStateBuilder.setExtension(indexExtension, (FetchIndexState)indexBuilder.build());

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.io.File;
+import com.google.common.collect.ImmutableList;
 
 public final class ContinuationFunction implements ResultMapper {
   private final int caseIndex;
@@ -102,7 +103,7 @@ public final class ContinuationFunction implements ResultMapper {
         // of type.
         Object component = ExecutorFactory2.getComponent((Application) input);
         Class type = (Class) this.target;
-        return azhq.k(type.isInstance(component) ? type.cast(component) : result);
+        return com.google.common.base.Optional.of(type.isInstance(component) ? type.cast(component) : result);
       }
       // Cases 10 and 11 behave the same.
       case 10:
@@ -141,7 +142,7 @@ public final class ContinuationFunction implements ResultMapper {
         if (true == optional.isPresent()) {
           Object value = optional.get();
           Object listTarget = action.target;
-          aznl items = aznl.q((MediaEntry) value);
+          ImmutableList items = ImmutableList.of((MediaEntry) value);
           ((ItemListModel) listTarget).setItems(items);
           return null;
         }
@@ -171,9 +172,9 @@ public final class ContinuationFunction implements ResultMapper {
       // Writes the setting's number into a copy of the stored value and sets presence bit 1 so the
       // field reads as present.
       default: {
-        bbxm builder = ((StoredValue) input).toBuilder();
-        builder.copyOnWrite();
-        StoredValue instance = (StoredValue) builder.instance;
+        MessageBuilder builder = ((StoredValue) input).toBuilder();
+        builder.copyOnWriteInstance();
+        StoredValue instance = (StoredValue) builder.instance();
         instance.value = ((SettingValue) this.target).number;
         instance.presenceBits |= 1;
         return (StoredValue) builder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps at most one continuation item in itemCollection, tracked in currentItem, that shows the
@@ -82,14 +83,12 @@ public final class ContinuationPager extends ContentLoader implements NextPageSo
         // A null message, or one without the panel extension, gives null. An extension with a null
         // value gives its default.
         if (recordMessage != null) {
-            ExtensionDescriptor extension = PanelModel.EXTENSION;
-            ExtensionDescriptor descriptor = LiteMessage.checkIsLite(extension);
-            recordMessage.verifyExtensionContainingType(descriptor);
-            if (recordMessage.extensions.hasField(descriptor.descriptor)) {
-                ExtensionDescriptor descriptor2 = LiteMessage.checkIsLite(extension);
-                recordMessage.verifyExtensionContainingType(descriptor2);
-                Object value = recordMessage.extensions.getField(descriptor2.descriptor);
-                return (PanelModel) (value == null ? descriptor2.defaultValue : descriptor2.fromFieldSetType(value));
+            GeneratedExtension extension = PanelModel.EXTENSION;
+            GeneratedExtension descriptor = extension;
+            if (recordMessage.hasExtension(descriptor)) {
+                GeneratedExtension descriptor2 = extension;
+                Object value = recordMessage.getExtension(descriptor2);
+                return (PanelModel) (value == null ? descriptor2.getDefaultValue() : value);
             }
         }
         return null;

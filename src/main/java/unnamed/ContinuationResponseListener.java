@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a section continuation response into an entity result. It updates the stored RELOAD and
@@ -56,10 +58,10 @@ public final class ContinuationResponseListener implements ContinuationListener 
             NextContinuationData nextData = response.nextContinuation;
             next = Continuations.fromNextData(nextData == null ? NextContinuationData.DEFAULT_INSTANCE : nextData);
          } else if ((currentBits & 1) != 0) {
-            MessageBuilder builder = NextContinuationData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = NextContinuationData.DEFAULT_INSTANCE.newBuilderForType();
             String token = response.nextContinuationToken;
-            builder.copyOnWrite();
-            NextContinuationData data = (NextContinuationData)builder.instance;
+            builder.copyOnWriteInstance();
+            NextContinuationData data = (NextContinuationData)builder.instance();
             // Throws NullPointerException for a null token before the field is set.
             token.getClass();
             data.bitField0 |= 1;
@@ -75,32 +77,32 @@ public final class ContinuationResponseListener implements ContinuationListener 
       }
 
       AudioCallback responder = this.responder;
-      MessageBuilder resultBuilder = EntityResult.DEFAULT_INSTANCE.createBuilder();
-      ItemListBuilder itemsBuilder = (ItemListBuilder)ItemList6.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder resultBuilder = EntityResult.DEFAULT_INSTANCE.newBuilderForType();
+      ItemListBuilder itemsBuilder = (ItemListBuilder)ItemList6.DEFAULT_INSTANCE.newBuilderForType();
 
       // Only items that carry the continuation-item extension are added. The list may therefore be
       // shorter than the response, or empty.
       for(int i = 0; i < response.items.size(); ++i) {
          ExtensibleMessage item = (ChapterItem)response.items.get(i);
-         ExtensionDescriptor itemExtension = LiteMessage.checkIsLite(ContinuationItemExtension.extension);
+         GeneratedExtension itemExtension = ContinuationItemExtension.extension;
          item.checkExtension(itemExtension);
          if (item.extensions.hasField(itemExtension.fieldDescriptor)) {
             ExtensibleMessage sameItem = (ChapterItem)response.items.get(i);
-            ExtensionDescriptor itemExtension2 = LiteMessage.checkIsLite(ContinuationItemExtension.extension);
+            GeneratedExtension itemExtension2 = ContinuationItemExtension.extension;
             sameItem.checkExtension(itemExtension2);
             Object stored = sameItem.extensions.getField(itemExtension2.fieldDescriptor);
-            ContinuationItem continuationItem = (ContinuationItem)(stored == null ? itemExtension2.defaultValue : itemExtension2.fromStoredValue(stored));
-            ExtensionDescriptor bytesExtension = PrecomputedBytesExtension.extension;
-            ExtensionDescriptor bytesExtension2 = LiteMessage.checkIsLite(bytesExtension);
+            ContinuationItem continuationItem = (ContinuationItem)(stored == null ? itemExtension2.getDefaultValue() : itemExtension2.fromStoredValue(stored));
+            GeneratedExtension bytesExtension = PrecomputedBytesExtension.extension;
+            GeneratedExtension bytesExtension2 = bytesExtension;
             continuationItem.checkExtension(bytesExtension2);
             // Items that already carry serialized bytes are used as they are; others are converted first.
             if (continuationItem.extensions.hasField(bytesExtension2.fieldDescriptor)) {
-               ExtensionDescriptor bytesExtension3 = LiteMessage.checkIsLite(bytesExtension);
+               GeneratedExtension bytesExtension3 = bytesExtension;
                continuationItem.checkExtension(bytesExtension3);
                Object storedBytes = continuationItem.extensions.getField(bytesExtension3.fieldDescriptor);
-               itemsBuilder.addItem((ByteString2)(storedBytes == null ? bytesExtension3.defaultValue : bytesExtension3.fromStoredValue(storedBytes)));
+               itemsBuilder.addItem((ByteString)(storedBytes == null ? bytesExtension3.getDefaultValue() : bytesExtension3.fromStoredValue(storedBytes)));
             } else {
-               itemsBuilder.addItem(ByteString2.fromBytes(((ItemConverter)state.itemConverter).convert(continuationItem).bytes));
+               itemsBuilder.addItem(ByteString.fromBytes(((ItemConverter)state.itemConverter).convert(continuationItem).bytes));
             }
          }
       }
@@ -115,28 +117,28 @@ public final class ContinuationResponseListener implements ContinuationListener 
       if (signal != null) {
          signal.updateValue(itemList);
       } else {
-         EmptyMessage emptyDefault = EmptyMessage.DEFAULT_INSTANCE;
-         EmptyMessage reply = (EmptyMessage)entity.invoke(-556871116, itemList, LiteMessage.getParserForClass(EmptyMessage.class));
+         EmptyMessage emptyDefault = EmptyMessage.defaultInstance;
+         EmptyMessage reply = (EmptyMessage)entity.invoke(-556871116, itemList, EmptyMessage.defaultInstance.getParserForType());
       }
 
       // The result carries the entity key (bit 4) and name (bit 2). A null key or name throws
       // before the responder is set.
-      MessageBuilder valueBuilder = ItemValue.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder valueBuilder = ItemValue.DEFAULT_INSTANCE.newBuilderForType();
       String key = entity.getKey();
-      valueBuilder.copyOnWrite();
-      ItemValue value = (ItemValue)valueBuilder.instance;
+      valueBuilder.copyOnWriteInstance();
+      ItemValue value = (ItemValue)valueBuilder.instance();
       key.getClass();
       value.bitField0 |= 4;
       value.key = key;
       String name = entity.getName();
-      valueBuilder.copyOnWrite();
-      ItemValue value2 = (ItemValue)valueBuilder.instance;
+      valueBuilder.copyOnWriteInstance();
+      ItemValue value2 = (ItemValue)valueBuilder.instance();
       name.getClass();
       value2.bitField0 |= 2;
       value2.name = name;
       ItemValue builtValue = (ItemValue)valueBuilder.build();
-      resultBuilder.copyOnWrite();
-      EntityResult entityResult = (EntityResult)resultBuilder.instance;
+      resultBuilder.copyOnWriteInstance();
+      EntityResult entityResult = (EntityResult)resultBuilder.instance();
       builtValue.getClass();
       entityResult.entity = builtValue;
       entityResult.bitField0 |= 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Continuation service whose payload is the SectionContinuation extension of each response.
  */
@@ -13,14 +15,14 @@ public final class ContinuationResponseParser extends ContinuationService {
       // A null response, or one without the extension, yields the default instance instead of
       // null.
       if (response != null) {
-         ExtensionDescriptor extension = SectionContinuation.extension;
-         ExtensionDescriptor checked = LiteMessage.checkIsLite(extension);
+         GeneratedExtension extension = SectionContinuation.extension;
+         GeneratedExtension checked = extension;
          response.checkExtension(checked);
          if (response.extensions.hasField(checked.fieldDescriptor)) {
-            ExtensionDescriptor checked2 = LiteMessage.checkIsLite(extension);
+            GeneratedExtension checked2 = extension;
             response.checkExtension(checked2);
             Object stored = response.extensions.getField(checked2.fieldDescriptor);
-            return (SectionContinuation)(stored == null ? checked2.defaultValue : checked2.fromStoredValue(stored));
+            return (SectionContinuation)(stored == null ? checked2.getDefaultValue() : checked2.fromStoredValue(stored));
          }
       }
 

@@ -130,7 +130,7 @@ public final class ControlInputPickerComponent extends ComponentSpec {
                             } else {
                                 String msg = ProtoEnumUtil.format(effectId, controlInputName, "Xeno effect ui component is missing for control: ", " for effect id: ");
                                 ErrorLogger errorLogger = (ErrorLogger) xenoEffectController.errorLogger;
-                                ErrorLogBuilder ucaBuilder = ErrorLog.newBuilder();
+                                ErrorReportBuilder ucaBuilder = ErrorReport2.newBuilder();
                                 ucaBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                                 ucaBuilder.category = 16;
                                 ucaBuilder.errorCode = 202;

@@ -97,26 +97,26 @@ public final class ControlInputPickerController {
      * stays untouched.
      */
     public static final MediaPickerRequest createDefaultRequest() {
-        ProtoBuilder builder = MediaPickerRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        MediaPickerRequest instance = (MediaPickerRequest) builder.instance;
+        MessageBuilder builder = MediaPickerRequest.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        MediaPickerRequest instance = (MediaPickerRequest) builder.instance();
         instance.bitField0_ |= 1;
         instance.selectionLimit = 1;
-        builder.copyOnWrite();
-        MediaPickerRequest instance1 = (MediaPickerRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        MediaPickerRequest instance1 = (MediaPickerRequest) builder.instance();
         instance1.bitField0_ |= 2;
         instance1.multiSelectEnabled = false;
-        builder.copyOnWrite();
-        MediaPickerRequest instance2 = (MediaPickerRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        MediaPickerRequest instance2 = (MediaPickerRequest) builder.instance();
         instance2.bitField0_ |= 0x4000;
         instance2.imagesEnabled = true;
-        builder.copyOnWrite();
-        MediaPickerRequest instance3 = (MediaPickerRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        MediaPickerRequest instance3 = (MediaPickerRequest) builder.instance();
         instance3.bitField0_ |= 4;
         instance3.videosEnabled = true;
         MediaPickerContext pickerContext = MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_EFFECTS;
-        builder.copyOnWrite();
-        MediaPickerRequest instance4 = (MediaPickerRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        MediaPickerRequest instance4 = (MediaPickerRequest) builder.instance();
         instance4.pickerContext = pickerContext.getNumber();
         instance4.bitField0_ |= 0x400;
         return (MediaPickerRequest) builder.build();

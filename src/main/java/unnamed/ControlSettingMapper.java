@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.research.xeno.effect.Control;
-import com.google.research.xeno.effect.Control$DoubleSetting;
+import com.google.research.xeno.effect.Control.DoubleSetting;
 
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps one map entry of name to Control into a ControlValueProto. The name is always set, and at
@@ -30,9 +31,9 @@ public final class ControlSettingMapper implements Function
         final Map.Entry entry = (Map.Entry)o;
         final String s = (String)entry.getKey();
         final Control value = (Control)entry.getValue();
-        final ProtoBuilder builder = ControlValueProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final ControlValueProto instance = (ControlValueProto)builder.instance;
+        final MessageBuilder builder = ControlValueProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        final ControlValueProto instance = (ControlValueProto)builder.instance();
         // getClass() throws NullPointerException for a null name before anything is stored; the
         // later getClass() calls guard values the same way.
         s.getClass();
@@ -42,8 +43,8 @@ public final class ControlSettingMapper implements Function
         // control with none set gives a proto with only the name.
         if (value.b != null) {
             final float floatValue = value.b.a();
-            builder.copyOnWrite();
-            final ControlValueProto instance2 = (ControlValueProto)builder.instance;
+            builder.copyOnWriteInstance();
+            final ControlValueProto instance2 = (ControlValueProto)builder.instance();
             // valueCase tags what value holds: 2 float, 3 string, 4 boolean, 5 int, 6 enum
             // message, 7 color, 8 double. Readers must switch on it.
             instance2.valueCase = 2;
@@ -51,23 +52,23 @@ public final class ControlSettingMapper implements Function
         }
         else if (value.f != null) {
             final String stringValue = value.f.a();
-            builder.copyOnWrite();
-            final ControlValueProto instance3 = (ControlValueProto)builder.instance;
+            builder.copyOnWriteInstance();
+            final ControlValueProto instance3 = (ControlValueProto)builder.instance();
             stringValue.getClass();
             instance3.valueCase = 3;
             instance3.value = stringValue;
         }
         else if (value.a != null) {
             final boolean boolValue = value.a.b();
-            builder.copyOnWrite();
-            final ControlValueProto instance4 = (ControlValueProto)builder.instance;
+            builder.copyOnWriteInstance();
+            final ControlValueProto instance4 = (ControlValueProto)builder.instance();
             instance4.valueCase = 4;
             instance4.value = boolValue;
         }
         else if (value.d != null) {
             final int intSetting = value.d.a();
-            builder.copyOnWrite();
-            final ControlValueProto instance5 = (ControlValueProto)builder.instance;
+            builder.copyOnWriteInstance();
+            final ControlValueProto instance5 = (ControlValueProto)builder.instance();
             instance5.valueCase = 5;
             instance5.value = intSetting;
         }
@@ -84,19 +85,19 @@ public final class ControlSettingMapper implements Function
                 index = registry.indexOf(valueName);
             }
             if (index != null) {
-                final ProtoBuilder enumBuilder = EnumValueProto.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder enumBuilder = EnumValueProto.DEFAULT_INSTANCE.newBuilderForType();
                 final int intValue = index;
-                enumBuilder.copyOnWrite();
-                final EnumValueProto enumValue = (EnumValueProto)enumBuilder.instance;
+                enumBuilder.copyOnWriteInstance();
+                final EnumValueProto enumValue = (EnumValueProto)enumBuilder.instance();
                 enumValue.bitField |= 0x2;
                 enumValue.index = intValue;
-                enumBuilder.copyOnWrite();
-                final EnumValueProto enumValue2 = (EnumValueProto)enumBuilder.instance;
+                enumBuilder.copyOnWriteInstance();
+                final EnumValueProto enumValue2 = (EnumValueProto)enumBuilder.instance();
                 enumValue2.type = 2;
                 enumValue2.bitField |= 0x1;
                 final EnumValueProto enumValue3 = (EnumValueProto)enumBuilder.build();
-                builder.copyOnWrite();
-                final ControlValueProto instance6 = (ControlValueProto)builder.instance;
+                builder.copyOnWriteInstance();
+                final ControlValueProto instance6 = (ControlValueProto)builder.instance();
                 enumValue3.getClass();
                 instance6.value = enumValue3;
                 instance6.valueCase = 6;
@@ -106,31 +107,31 @@ public final class ControlSettingMapper implements Function
             // Native color bytes are parsed into a proto and copied channel by channel, each with
             // its own presence bit.
             try {
-                final NativeColorProto nativeColor = (NativeColorProto)ProtoMessage.parseFrom(NativeColorProto.DEFAULT_INSTANCE, Control.nativeGetColorValue(value.g.a), ExtensionRegistryLite.getGeneratedRegistry());
-                final ProtoBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.createBuilder();
+                final NativeColorProto nativeColor = (NativeColorProto)GeneratedMessageLite.parseFrom(NativeColorProto.DEFAULT_INSTANCE, Control.nativeGetColorValue(value.g.a), ExtensionRegistryLite.getGeneratedRegistry());
+                final MessageBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
                 final double c = nativeColor.red;
-                colorBuilder.copyOnWrite();
-                final ColorProto color = (ColorProto)colorBuilder.instance;
+                colorBuilder.copyOnWriteInstance();
+                final ColorProto color = (ColorProto)colorBuilder.instance();
                 color.bitField |= 0x1;
                 color.red = c;
                 final double d = nativeColor.green;
-                colorBuilder.copyOnWrite();
-                final ColorProto color2 = (ColorProto)colorBuilder.instance;
+                colorBuilder.copyOnWriteInstance();
+                final ColorProto color2 = (ColorProto)colorBuilder.instance();
                 color2.bitField |= 0x2;
                 color2.green = d;
                 final double e = nativeColor.blue;
-                colorBuilder.copyOnWrite();
-                final ColorProto color3 = (ColorProto)colorBuilder.instance;
+                colorBuilder.copyOnWriteInstance();
+                final ColorProto color3 = (ColorProto)colorBuilder.instance();
                 color3.bitField |= 0x4;
                 color3.blue = e;
                 final double f = nativeColor.alpha;
-                colorBuilder.copyOnWrite();
-                final ColorProto color4 = (ColorProto)colorBuilder.instance;
+                colorBuilder.copyOnWriteInstance();
+                final ColorProto color4 = (ColorProto)colorBuilder.instance();
                 color4.bitField |= 0x8;
                 color4.alpha = f;
                 final ColorProto color5 = (ColorProto)colorBuilder.build();
-                builder.copyOnWrite();
-                final ControlValueProto instance7 = (ControlValueProto)builder.instance;
+                builder.copyOnWriteInstance();
+                final ControlValueProto instance7 = (ControlValueProto)builder.instance();
                 color5.getClass();
                 instance7.value = color5;
                 instance7.valueCase = 7;
@@ -138,19 +139,19 @@ public final class ControlSettingMapper implements Function
             catch (final ProtoParseException exception) {
                 Log2.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][Camera]Failed to parse Color proto from Control.", exception);
                 final ColorProto defaultColor = ColorProto.DEFAULT_INSTANCE;
-                builder.copyOnWrite();
-                final ControlValueProto instance8 = (ControlValueProto)builder.instance;
+                builder.copyOnWriteInstance();
+                final ControlValueProto instance8 = (ControlValueProto)builder.instance();
                 defaultColor.getClass();
                 instance8.value = defaultColor;
                 instance8.valueCase = 7;
             }
         }
         else {
-            final Control$DoubleSetting h = value.h;
+            final DoubleSetting h = value.h;
             if (h != null) {
                 final double doubleValue = h.a();
-                builder.copyOnWrite();
-                final ControlValueProto instance9 = (ControlValueProto)builder.instance;
+                builder.copyOnWriteInstance();
+                final ControlValueProto instance9 = (ControlValueProto)builder.instance();
                 instance9.valueCase = 8;
                 instance9.value = doubleValue;
             }

@@ -16,7 +16,7 @@ public final class ControlState {
     public final EffectsCompositor effectsStore;
     public final Clock3 audioSource;
     public final Object lock;
-    public final avia executorService;
+    public final MessageBuilder executorService;
     public final KeyAttestationManager keyAttestation;
     public final Context context;
     public final VideoInput layer;
@@ -35,7 +35,7 @@ public final class ControlState {
     public float volume = 0.0f;
 
     public ControlState(EffectsCompositor effectsStore, Clock3 audioSource,
-            VideoInput layerSourceArg, Object lock, avia executorService, KeyAttestationManager keyAttestation,
+            VideoInput layerSourceArg, Object lock, MessageBuilder executorService, KeyAttestationManager keyAttestation,
             Context context, ElapsedTimeTracker featureFlags) {
         this.effectsStore = effectsStore;
         this.audioSource = audioSource;

@@ -193,15 +193,13 @@ public final class ControllerEventConsumer implements ValueConsumer {
                 SelectionPanel selectionPanel = (SelectionPanel) this.target;
                 selectionPanel.clearSelection();
                 ExtendableProto item = (WrapperMessage4) selectionPanel.model.items.get(intValue);
-                ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ItemExtensions.itemData);
-                item.verifyExtension(checkIsLite);
-                if (item.extensions.contains(checkIsLite.descriptor)) {
-                    ProtoExtension checkIsLite2 = ProtoMessage.checkIsLite(ItemExtensions.itemData);
-                    item.verifyExtension(checkIsLite2);
-                    Object storedValue = item.extensions.get(checkIsLite2.descriptor);
+                ProtoExtension checkIsLite = ItemExtensions.itemData;
+                if (item.hasExtension(checkIsLite)) {
+                    ProtoExtension checkIsLite2 = ItemExtensions.itemData;
+                    Object storedValue = item.getExtension(checkIsLite2);
                     // An absent stored value yields the extension's default; a present one is
                     // converted.
-                    ItemData itemData = (ItemData) (storedValue == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(storedValue));
+                    ItemData itemData = (ItemData) (storedValue == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(storedValue));
                     selectionPanel.applyItemData(itemData);
                     selectionPanel.logItemData(itemData);
                     return;

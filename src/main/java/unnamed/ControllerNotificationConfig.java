@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Two behaviours selected by caseId. Case 0 reads lazyFlags as an MdxRouteTracker, and every other
@@ -29,7 +31,7 @@ public final class ControllerNotificationConfig implements NotificationSpec {
     }
 
     @Override
-    public final azhq getCustomAction() {
+    public final Optional getCustomAction() {
         switch (caseId) {
             case 0:
             default:
@@ -74,9 +76,9 @@ public final class ControllerNotificationConfig implements NotificationSpec {
         switch (caseId) {
             case 0:
                 // Both branches return the same four actions.
-                return azoo.t("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
+                return ImmutableSet.of("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
             default:
-                return azoo.t("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
+                return ImmutableSet.of("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
         }
     }
 

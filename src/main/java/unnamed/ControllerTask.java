@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Runs one of several unrelated actions chosen by taskId. The type of target depends on the id, so
@@ -195,7 +197,7 @@ public final class ControllerTask implements Runnable {
                     return;
                 }
                 PermissionState state = peer.state;
-                aznl allPerms = PermissionTypes.requiredPermissions;
+                ImmutableList allPerms = PermissionTypes.requiredPermissions;
                 Collection requests = new ArrayList<>();
                 Iterator iterator = allPerms.listIterator(0);
                 // Only permissions of request code 1 are passed to the permissions fragment.
@@ -248,7 +250,7 @@ public final class ControllerTask implements Runnable {
                     creationFlowController.toolbarHelper.view.setVisibility(8);
                 }
                 // The filtered requests must be assigned before launch reads the state.
-                permissionFragment.getState().permissions = aznl.n(requests);
+                permissionFragment.getState().permissions = ImmutableList.copyOf(requests);
                 permissionFragment.getState().launch();
                 return;
             }
@@ -340,7 +342,7 @@ public final class ControllerTask implements Runnable {
                 return;
             }
             case 17: {
-                ErrorLogBuilder builder = ErrorLog.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 // The report is made at error level with code 40.
                 builder.code = 40;
@@ -364,7 +366,7 @@ public final class ControllerTask implements Runnable {
                     ExperimentFlags flags = vm.experimentFlags;
                     SubscriptionCallback onNext = new SubscriptionCallback(vm, 3);
                     SubscriptionCallback onError = new SubscriptionCallback(vm, 4);
-                    vm.timerSubscription = ((bvef) flags.flags).aD(onNext, onError);
+                    vm.timerSubscription = ((Observable) flags.flags).aD(onNext, onError);
                     return;
                 }
                 break;

@@ -45,8 +45,8 @@ public final class ControlsStateSubscriptions {
         // Every stream is observed, so a subscribed sink gets events from all of them until
         // unsubscribe.
         DisposableBag disposables = new DisposableBag(0);
-        disposables.add(visibilityEvents.observe(new StateChangeConsumer(sink, 18)));
-        disposables.add(controlsEvents.observe(new StateChangeConsumer(sink, 20)));
+        disposables.add(visibilityEvents.observe(new StateChangeConsumer2(sink, 18)));
+        disposables.add(controlsEvents.observe(new StateChangeConsumer2(sink, 20)));
         disposables.add(scrubberEvents.observe(new ControlsStateDispatcher(sink, 5)));
         disposables.add(mediaEvents.observe(new ControlsStateDispatcher(sink, 6)));
         disposables.add(playbackStateEvents.observe(new ControlsStateDispatcher(sink, 7)));
@@ -66,7 +66,7 @@ public final class ControlsStateSubscriptions {
         disposables.add(controlsEnabledEvents.observe(new ControlsStateDispatcher(sink, 19)));
         // Kind 20 reaches setSeekEnabled through the dispatcher's default branch.
         disposables.add(seekEvents.observe(new ControlsStateDispatcher(sink, 20)));
-        disposables.add(visibilityStateEvents.observe(new StateChangeConsumer(sink, 19)));
+        disposables.add(visibilityStateEvents.observe(new StateChangeConsumer2(sink, 19)));
         disposables.add(progressEvents.observe(new ControlsStateDispatcher(sink, 1)));
         disposables.add(overlayVisibleEvents.observe(new ControlsStateDispatcher(sink, 0)));
         disposables.add(fullscreenHiddenEvents.observe(new ControlsStateDispatcher(sink, 2)));

@@ -1,10 +1,12 @@
 package unnamed;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 public final class ControlsStateSupplier implements StateSource {
 
     public final PlayerHost playerHost;
 
-    private final bvdu stateStream;
+    private final Flowable stateStream;
 
     public ControlsStateSupplier(PlayerHost playerHost) {
         // getClass() throws NullPointerException at once for a null host.
@@ -16,20 +18,20 @@ public final class ControlsStateSupplier implements StateSource {
 
         bvdn mode = bvdn.LATEST;
 
-        int capacity = bvdu.a_2;
+        int capacity = Flowable.a_2;
 
-        bvdu callbackFlow = new bvlw(module, mode);
+        Flowable callbackFlow = new bvlw(module, mode);
 
-        bvgd identityMapper = CoroutineUtils.identityMapper;
+        Function identityMapper = CoroutineUtils.identityMapper;
 
-        bvdu sharedFlow =
+        Flowable sharedFlow =
                 callbackFlow.v().aZ().d();
 
         stateStream = sharedFlow;
     }
 
     @Override
-    public final bvdu getFlow() {
+    public final Flowable getFlow() {
         return this.stateStream;
     }
 

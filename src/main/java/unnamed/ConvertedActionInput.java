@@ -15,25 +15,25 @@ public final class ConvertedActionInput implements EditActionInput {
 
     @Override
     public final ActionEntryProto toProto() {
-        ProtoBuilder builder = ConvertedActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ConvertedActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // Kind 2 is the only setter kind for ConvertedActionProto.
         ProtoFieldSetter metadataSetter = new ProtoFieldSetter(builder, 2);
         Optional optional = this.metadata;
         if (true == optional.isPresent()) {
             ActionMetadata actionMetadata = (ActionMetadata) optional.get();
-            ProtoBuilder setterBuilder = metadataSetter.builder;
+            MessageBuilder setterBuilder = metadataSetter.builder;
             EntryEnvelope entryEnvelope = actionMetadata.toEnvelope();
-            setterBuilder.copyOnWrite();
-            ConvertedActionProto message = (ConvertedActionProto) setterBuilder.instance;
+            setterBuilder.copyOnWriteInstance();
+            ConvertedActionProto message = (ConvertedActionProto) setterBuilder.instance();
             entryEnvelope.getClass();
             message.metadata = entryEnvelope;
             message.bitField |= 1;
         }
-        ProtoBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.newBuilderForType();
         ConvertedActionProto convertedAction = (ConvertedActionProto) builder.build();
-        actionBuilder.copyOnWrite();
-        EditActionProto editAction = (EditActionProto) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        EditActionProto editAction = (EditActionProto) actionBuilder.instance();
         convertedAction.getClass();
         editAction.action = convertedAction;
         // actionCase 5 marks a ConvertedActionProto inside the EditActionProto.

@@ -65,9 +65,9 @@ public final class ConvertingFunction implements Function2 {
                 // Only the whole seconds of the duration are added, so any fraction of a second is
                 // dropped. An offset of 30 plus a duration of 90.5 s becomes 120.
                 long offsetSeconds = pair.offsetSeconds + duration.toSeconds();
-                pairBuilder.copyOnWrite();
-                ((FormatState) pairBuilder.instance).bitField0 |= 0x800;
-                ((FormatState) pairBuilder.instance).offsetSeconds = offsetSeconds;
+                pairBuilder.copyOnWriteInstance();
+                ((FormatState) pairBuilder.instance()).bitField0 |= 0x800;
+                ((FormatState) pairBuilder.instance()).offsetSeconds = offsetSeconds;
                 return (FormatState) pairBuilder.build();
             }
             case 5: {
@@ -93,27 +93,27 @@ public final class ConvertingFunction implements Function2 {
                 String cpn = (String) arg;
                 // Cases 8 to 10 do the same thing: they set the cpn from arg and mark it present
                 // with bit 8.
-                builder.copyOnWrite();
-                ((Request3) builder.instance).bitField0 |= 8;
-                ((Request3) builder.instance).cpn = cpn;
+                builder.copyOnWriteInstance();
+                ((Request3) builder.instance()).bitField0 |= 8;
+                ((Request3) builder.instance()).cpn = cpn;
                 return (Request3) builder.build();
             }
             case 9: {
                 Request3 audioRequest = (Request3) object;
                 MessageBuilder builder = audioRequest.toBuilder();
                 String cpn = (String) arg;
-                builder.copyOnWrite();
-                ((Request3) builder.instance).bitField0 |= 8;
-                ((Request3) builder.instance).cpn = cpn;
+                builder.copyOnWriteInstance();
+                ((Request3) builder.instance()).bitField0 |= 8;
+                ((Request3) builder.instance()).cpn = cpn;
                 return (Request3) builder.build();
             }
             case 10: {
                 Request3 request = (Request3) object;
                 MessageBuilder mediaRequestBuilder = request.toBuilder();
                 String cpn = (String) arg;
-                mediaRequestBuilder.copyOnWrite();
-                ((Request3) mediaRequestBuilder.instance).bitField0 |= 8;
-                ((Request3) mediaRequestBuilder.instance).cpn = cpn;
+                mediaRequestBuilder.copyOnWriteInstance();
+                ((Request3) mediaRequestBuilder.instance()).bitField0 |= 8;
+                ((Request3) mediaRequestBuilder.instance()).cpn = cpn;
                 return (Request3) mediaRequestBuilder.build();
             }
             case 11: {
@@ -127,18 +127,18 @@ public final class ConvertingFunction implements Function2 {
                 boolean bool = ComponentFactory2.shouldShowQualityPicker(pairHolder.itemList, pairHolder.buttonLayout, qualityPickerOption);
                 // Builds a context with a single nested flag. Each level sets its own presence bit
                 // so the child messages count as set.
-                MessageBuilder innertubeContext$InnerTubeContextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
-                MessageBuilder innertubeContext$ClientInfoBuilder = InnertubeContext$ClientInfo.defaultInstance.createBuilder();
-                MessageBuilder flag = Flag.defaultInstance.createBuilder();
-                flag.copyOnWrite();
-                ((Flag) flag.instance).bitField0 |= 8;
-                ((Flag) flag.instance).enabled = bool;
-                innertubeContext$ClientInfoBuilder.copyOnWrite();
-                ((InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.instance).flag = (Flag) flag.build();
-                ((InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.instance).bitField1 |= 0x80000000;
-                innertubeContext$InnerTubeContextBuilder.copyOnWrite();
-                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance).clientInfo = (InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.build();
-                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance).bitField0 |= 1;
+                MessageBuilder innertubeContext$InnerTubeContextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.newBuilderForType();
+                MessageBuilder innertubeContext$ClientInfoBuilder = InnertubeContext$ClientInfo.defaultInstance.newBuilderForType();
+                MessageBuilder flag = Flag.DEFAULT_INSTANCE.newBuilderForType();
+                flag.copyOnWriteInstance();
+                ((Flag) flag.instance()).bitField0 |= 8;
+                ((Flag) flag.instance()).enabled = bool;
+                innertubeContext$ClientInfoBuilder.copyOnWriteInstance();
+                ((InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.instance()).flag = (Flag) flag.build();
+                ((InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.instance()).bitField1 |= 0x80000000;
+                innertubeContext$InnerTubeContextBuilder.copyOnWriteInstance();
+                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance()).clientInfo = (InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.build();
+                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance()).bitField0 |= 1;
                 return (InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.build();
             }
             case 12: {

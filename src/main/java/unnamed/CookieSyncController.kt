@@ -15,7 +15,7 @@ class CookieSyncController(
     private val cookieFetcherProvider: Lazy<*>,
     updateProvider: SearchHistory,
     val sink: ExperimentFlags4?,
-    private val errorReporter: ErrorReporter3,
+    private val errorReporter: ErrorReporter,
     val optionalHook: Optional<*>?,
     val resultProvider: Lazy<*>
 ) : Initializable {

@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspendable warmup that requests every core lockup FontStyle in turn. state 0 is the first run,

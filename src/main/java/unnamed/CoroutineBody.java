@@ -10,6 +10,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Several coroutine bodies share this one class, and caseIndex picks the body. The three capture
@@ -98,7 +100,7 @@ public final class CoroutineBody extends budy implements bufc {
             // above, which hands back resolve's result unchanged.
             resumeLabel = 1;
             result = (Object)((Resolver)secondCapture)
-                    .resolve((RequestKey)thirdCapture, (axoz)firstCapture, this);
+                    .resolve((RequestKey)thirdCapture, (ImmutableMap)firstCapture, this);
 
             // Either the suspension marker or the final value; both are passed straight to the
             // caller.
@@ -137,7 +139,7 @@ public final class CoroutineBody extends budy implements bufc {
                // Any exception while building or sending the message is logged, not rethrown.
                try {
                   RemoteService remoteService = (RemoteService)((RemoteControlSource)secondCapture).remoteService;
-                  baac message = ((baak)firstCapture).toBuilder();
+                  MessageBuilder message = ((GeneratedMessageLite)firstCapture).toBuilder();
                   ControlRequestInfo info = ((ControlRequest)thirdCapture).info;
                   // A null info or a null action falls back to DEFAULT_INSTANCE, so action.code is
                   // always read from an object.
@@ -443,7 +445,7 @@ public final class CoroutineBody extends budy implements bufc {
             return new CoroutineBody(
                     (Resolver)secondCapture,
                     (RequestKey) thirdCapture,
-                    (axoz)firstCapture,
+                    (ImmutableMap)firstCapture,
                     completion,
                     0
             );
@@ -556,7 +558,7 @@ public final class CoroutineBody extends budy implements bufc {
     * the resolver from secondCapture and the map from firstCapture. Changing a slot here means
     * changing both invokeSuspend and create to match.
     */
-   public CoroutineBody(Resolver resolver, RequestKey requestKey, axoz map, bude completionVoid, int caseIndex) {
+   public CoroutineBody(Resolver resolver, RequestKey requestKey, ImmutableMap map, bude completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.secondCapture = resolver;

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs and
@@ -479,9 +480,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         // A payload is saved only when the stored flag is true.
                         if ((Boolean) hidden) {
                             PayloadExtension defaultInstance = PayloadExtension.DEFAULT_INSTANCE;
-                            CodecConfigBuilder createBuilder = (CodecConfigBuilder) Payload.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder createBuilder = (MessageBuilder) Payload.DEFAULT_INSTANCE.newBuilderForType();
                             createBuilder.setField(PayloadExtension.EXTENSION, defaultInstance);
-                            ProtoMessage build = createBuilder.build();
+                            GeneratedMessageLite build = createBuilder.build();
                             Payload payload = (Payload) build;
                             ((HighlightsStore) this.secondary).store.save(payload);
                         }
@@ -500,7 +501,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         ResultSupport.throwOnFailure(result);
                         Object services = this.secondary;
                         Object config = this.primary;
-                        ProtoBuilder requestBuilder = FetchResponse.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder requestBuilder = FetchResponse.DEFAULT_INSTANCE.newBuilderForType();
                         ConfigOptions configOptions = ((ConfigHolder) config).settings;
                         // Missing settings fall back to the default instance, so the merge below
                         // never sees null.
@@ -511,7 +512,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         ProtoMerges.mergeInto(configOptions, requestBuilder);
                         // The merged request is built first and then reopened as a builder for the
                         // fetch.
-                        ProtoBuilder fetchBuilder = ProtoMerges.build(requestBuilder).toBuilder();
+                        MessageBuilder fetchBuilder = ProtoMerges.build(requestBuilder).toBuilder();
                         this.resumeLabel = 1;
                         fetched = AssetFetcher.fetch((AssetFetcher) assetFetcher, fetchBuilder, 3, this);
                         if (fetched == coroutineSingletons) {
@@ -528,7 +529,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         Payload payload = destination == null ? Payload.DEFAULT_INSTANCE : destination;
                         ((AssetPathRequest) ((ServiceBundle) services).sink).accept(payload);
                     }
-                    ProtoBuilder resultBuilder = ResultFormat.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder resultBuilder = ResultFormat.DEFAULT_INSTANCE.newBuilderForType();
                     MetadataOptions metadataOptions = fetchResult.metadata;
                     // Missing metadata falls back to the default instance before the result is
                     // built.
@@ -738,7 +739,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                                 return cached;
                                             }
                                             try {
-                                                RequestBuilder requestBuilder = new RequestBuilder();
+                                                MessageBuilder requestBuilder = new MessageBuilder();
                                                 requestBuilder.setUrl((String) url);
                                                 requestBuilder.setMethod("GET");
                                                 Request request = new Request(requestBuilder);

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CountEnabledMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CountEnabledMessage extends GeneratedMessageLite<CountEnabledMessage, MessageBuilder<CountEnabledMessage>>
+        implements MessageLiteOrBuilder {
     private CountEnabledMessage() {
     }
 
@@ -23,11 +27,11 @@ public final class CountEnabledMessage extends LiteMessage
             case 3:
                 return new CountEnabledMessage(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(CountEnabledMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -39,12 +43,12 @@ public final class CountEnabledMessage extends LiteMessage
     public static final CountEnabledMessage DEFAULT_INSTANCE;
 
 
-    public static final ExtensionDescriptor messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     static {
         CountEnabledMessage defaultInstance = new CountEnabledMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(CountEnabledMessage.class, defaultInstance);
-        messageExtension = LiteMessage.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 111649382, WireFieldType.MESSAGE, CountEnabledMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CountEnabledMessage.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 111649382, WireFormat.FieldType.MESSAGE, CountEnabledMessage.class);
     }
 }

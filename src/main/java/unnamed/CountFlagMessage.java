@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CountFlagMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CountFlagMessage extends GeneratedMessageLite<CountFlagMessage, MessageBuilder<CountFlagMessage>>
+        implements MessageLiteOrBuilder {
     private CountFlagMessage() {
     }
 
@@ -23,11 +27,11 @@ public final class CountFlagMessage extends LiteMessage
             case 3:
                 return new CountFlagMessage(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(CountFlagMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -39,12 +43,12 @@ public final class CountFlagMessage extends LiteMessage
     public static final CountFlagMessage DEFAULT_INSTANCE;
 
 
-    public static final ExtensionDescriptor messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     static {
         CountFlagMessage defaultInstance = new CountFlagMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(CountFlagMessage.class, defaultInstance);
-        messageExtension = LiteMessage.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 392118741, WireFieldType.MESSAGE, CountFlagMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CountFlagMessage.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 392118741, WireFormat.FieldType.MESSAGE, CountFlagMessage.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountHolder extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountHolder extends GeneratedMessageLite<CountHolder, MessageBuilder<CountHolder>> implements MessageLiteOrBuilder {
     public static final CountHolder defaultInstance;
     public int b;
     private int c;
@@ -14,26 +17,27 @@ public final class CountHolder extends baak implements babr {
     static {
         CountHolder countHolder = new CountHolder();
         defaultInstance = countHolder;
-        baak.registerDefaultInstance(CountHolder.class, countHolder);
+        GeneratedMessageLite.registerDefaultInstance(CountHolder.class, countHolder);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return baak.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"c", "b", Range.RANGE_2});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"c", "b", Range8.RANGE_2});
             }
             case 3: {
                 return new CountHolder();
             }
             case 4: {
-                return new baac(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return CountHolder.defaultInstance;
             }
             case 6: {
-                return baak.getParserForClass(CountHolder.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

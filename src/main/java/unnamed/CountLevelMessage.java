@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class CountLevelMessage extends ProtoMessage implements ExtendableMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CountLevelMessage extends GeneratedMessageLite<CountLevelMessage, MessageBuilder<CountLevelMessage>> implements MessageLiteOrBuilder {
   public static final CountLevelMessage defaultInstance = new CountLevelMessage();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(CountLevelMessage.class, defaultInstance);
     CountLevelMessage timingDefault = defaultInstance;
     TimingMessage2 timingMessage2 = TimingMessage2.defaultInstance;
-    timingExtension = GeneratedMessageLite.newSingularGeneratedExtension(timingMessage2, timingDefault, timingDefault, null, 504396738, FieldType.MESSAGE, CountLevelMessage.class);
+    timingExtension = GeneratedMessageLite.newSingularGeneratedExtension(timingMessage2, timingDefault, timingDefault, null, 504396738, WireFormat.FieldType.MESSAGE, CountLevelMessage.class);
     CountLevelMessage stateDefault = defaultInstance;
     EmptyMessage22 emptyMessage22 = EmptyMessage22.defaultInstance;
-    stateExtension = GeneratedMessageLite.newSingularGeneratedExtension(emptyMessage22, stateDefault, stateDefault, null, 504396739, FieldType.MESSAGE, CountLevelMessage.class);
+    stateExtension = GeneratedMessageLite.newSingularGeneratedExtension(emptyMessage22, stateDefault, stateDefault, null, 504396739, WireFormat.FieldType.MESSAGE, CountLevelMessage.class);
     CountLevelMessage statusDefault = defaultInstance;
     StatusResponse statusResponse = StatusResponse.defaultInstance;
-    statusExtension = GeneratedMessageLite.newSingularGeneratedExtension(statusResponse, statusDefault, statusDefault, null, 504396740, FieldType.MESSAGE, CountLevelMessage.class);
+    statusExtension = GeneratedMessageLite.newSingularGeneratedExtension(statusResponse, statusDefault, statusDefault, null, 504396740, WireFormat.FieldType.MESSAGE, CountLevelMessage.class);
   }
 
   private CountLevelMessage() {}
@@ -36,18 +40,18 @@ public final class CountLevelMessage extends ProtoMessage implements ExtendableM
       case 3:
         return new CountLevelMessage();
       case 4:
-        return new CodecConfigBuilder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CountLevelMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
   }
-  public static final ExtensionDescriptor statusExtension;
-  public static final ExtensionDescriptor stateExtension;
-  public static final ExtensionDescriptor timingExtension;
+  public static final GeneratedExtension statusExtension;
+  public static final GeneratedExtension stateExtension;
+  public static final GeneratedExtension timingExtension;
   public int e;
   public int f;
   private byte memoizedIsInitialized = 2;

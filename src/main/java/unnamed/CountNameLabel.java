@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountNameLabel extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountNameLabel extends GeneratedMessageLite<CountNameLabel, MessageBuilder<CountNameLabel>> implements MessageLiteOrBuilder {
     public static final CountNameLabel DEFAULT_INSTANCE = new CountNameLabel();
     public int b;
     public String c = "";
@@ -10,24 +13,25 @@ public final class CountNameLabel extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new CountNameLabel();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CountNameLabel.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        baak.registerDefaultInstance(CountNameLabel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountNameLabel.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CountProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountProto extends GeneratedMessageLite<CountProto, MessageBuilder<CountProto>> implements MessageLiteOrBuilder {
 
     public static final CountProto DEFAULT_INSTANCE = new CountProto(0);
     public int b;
     public int c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(CountProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountProto.class, DEFAULT_INSTANCE);
     }
 
     private CountProto() {
@@ -15,6 +18,7 @@ public final class CountProto extends GeneratedMessageBase implements MessageInt
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -23,11 +27,11 @@ public final class CountProto extends GeneratedMessageBase implements MessageInt
             case 3:
                 return new CountProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(CountProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

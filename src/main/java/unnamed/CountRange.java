@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountRange extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountRange extends GeneratedMessageLite<CountRange, MessageBuilder<CountRange>> implements MessageLiteOrBuilder {
     public static final CountRange DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -8,6 +11,7 @@ public final class CountRange extends GeneratedMessage implements MessageOrBuild
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(CountRange.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u100b\u0001", new Object[] { "b", "c", "d" });
@@ -16,13 +20,13 @@ public final class CountRange extends GeneratedMessage implements MessageOrBuild
                 return new CountRange(0);
             }
             case 4: {
-                return new GeneratedBuilder(CountRange.DEFAULT_INSTANCE);
+                return new MessageBuilder(CountRange.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CountRange.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(CountRange.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -37,6 +41,6 @@ public final class CountRange extends GeneratedMessage implements MessageOrBuild
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(CountRange.class, DEFAULT_INSTANCE = new CountRange(0));
+        GeneratedMessageLite.registerDefaultInstance(CountRange.class, DEFAULT_INSTANCE = new CountRange(0));
     }
 }

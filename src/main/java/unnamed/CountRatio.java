@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class CountRatio extends baak implements babr {
+public final class CountRatio extends GeneratedMessageLite<CountRatio, MessageBuilder<CountRatio>> implements MessageLiteOrBuilder {
     public static final CountRatio defaultInstance;
     public int b;
     public float c;
@@ -15,26 +18,27 @@ public final class CountRatio extends baak implements babr {
     static {
         CountRatio countRatio = new CountRatio();
         defaultInstance = countRatio;
-        baak.registerDefaultInstance(CountRatio.class, countRatio);
+        GeneratedMessageLite.registerDefaultInstance(CountRatio.class, countRatio);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return baak.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0", new Object[]{"b", "c"});
             }
             case 3: {
                 return new CountRatio();
             }
             case 4: {
-                return new baac(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return CountRatio.defaultInstance;
             }
             case 6: {
-                return baak.getParserForClass(CountRatio.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

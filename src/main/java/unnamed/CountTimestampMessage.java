@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CountTimestampMessage extends GeneratedMessageLite implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CountTimestampMessage extends GeneratedMessageLite<CountTimestampMessage, MessageBuilder<CountTimestampMessage>> implements MessageLiteOrBuilder {
   public static final CountTimestampMessage defaultInstance = new CountTimestampMessage();
 
   static {
@@ -14,12 +20,13 @@ public final class CountTimestampMessage extends GeneratedMessageLite implements
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     Object[] objArr;
     switch (method.ordinal()) {
       case 2:
-        FieldType intType = FieldType.INT32;
+        WireFormat.FieldType intType = WireFormat.FieldType.INT32;
         Integer defaultValue = 0;
-        objArr = new Object[] {"d", "b", "c", "e", new AppContext(intType, defaultValue, intType, defaultValue)};
+        objArr = new Object[] {"d", "b", "c", "e", MapEntryLite.newDefaultInstance(intType, defaultValue, intType, defaultValue)};
         return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0001\u0000\u0000\u0001\u100b\u0000\u0002\u1003\u0001\u00042", objArr);
       case 3:
         return new CountTimestampMessage();
@@ -28,13 +35,13 @@ public final class CountTimestampMessage extends GeneratedMessageLite implements
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CountTimestampMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
   }
   public int b;
   private int d;
-  private ProtoMap e = ProtoMap.EMPTY;
+  private MapFieldLite e = MapFieldLite.emptyMapField();
   public long c;
 }

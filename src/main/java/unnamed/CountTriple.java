@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountTriple extends GeneratedMessageLite<CountTriple, MessageBuilder<CountTriple>> implements MessageLiteOrBuilder {
     public static final CountTriple DEFAULT_INSTANCE = new CountTriple(0);
     public int d;
     public int c;
@@ -16,6 +19,7 @@ public final class CountTriple extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object extraArg) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new CountTriple(0);
@@ -27,7 +31,7 @@ public final class CountTriple extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CountTriple.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

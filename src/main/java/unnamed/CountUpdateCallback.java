@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.collect.ImmutableList;
 
 public final class CountUpdateCallback implements ItemsCallback {
     public final GalleryPresenter presenter;
@@ -12,7 +13,7 @@ public final class CountUpdateCallback implements ItemsCallback {
     }
 
     @Override
-    public final void onSelectionChanged(GalleryItem imageDetails, aznl coption) {
+    public final void onSelectionChanged(GalleryItem imageDetails, ImmutableList coption) {
         GalleryPresenter presenter = this.presenter;
         int count = coption.size();
         presenter.updateCounts(count, this.view);

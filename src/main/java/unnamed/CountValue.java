@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountValue extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountValue extends GeneratedMessageLite<CountValue, MessageBuilder<CountValue>> implements MessageLiteOrBuilder {
     public static final CountValue DEFAULT_INSTANCE = new CountValue(0);
     private int c;
     public int b;
@@ -10,6 +13,7 @@ public final class CountValue extends MessageBase implements MessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return CountValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"c", "b", Extension.COUNT_CHECKER});
@@ -24,7 +28,7 @@ public final class CountValue extends MessageBase implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(CountValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -34,6 +38,6 @@ public final class CountValue extends MessageBase implements MessageOrBuilder {
     }
 
     static {
-        MessageBase.registerDefaultInstance(CountValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountValue.class, DEFAULT_INSTANCE);
     }
 }

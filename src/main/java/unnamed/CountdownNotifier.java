@@ -49,7 +49,7 @@ public final class CountdownNotifier {
         // Reached only when no NotificationManager is available.
         ErrorReporter errorReporter = (ErrorReporter) provider.get();
 
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
 
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 
@@ -59,7 +59,7 @@ public final class CountdownNotifier {
 
         builder.setMessage("Couldn't set channel settings");
 
-        ErrorLogEntry entry = builder.build();
+        ErrorReport2 entry = builder.build();
 
         errorReporter.report(entry);
     }
@@ -160,7 +160,7 @@ public final class CountdownNotifier {
                 // propagating, and the visual element is then not logged.
                 ErrorReporter errorReporter = (ErrorReporter) this.logger.get();
 
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
 
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 
@@ -172,7 +172,7 @@ public final class CountdownNotifier {
 
                 builder.setCause(e);
 
-                ErrorLogEntry entry = builder.build();
+                ErrorReport2 entry = builder.build();
 
                 errorReporter.report(entry);
             }

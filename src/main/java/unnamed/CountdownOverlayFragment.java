@@ -109,9 +109,9 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
         final Optional controller = this.controller;
         if (true == controller.isPresent()) {
             final CountdownController countdownController = (CountdownController)controller.get();
-            final bvfc subscription = countdownController.subscription;
+            final io.reactivex.disposables.Disposable subscription = countdownController.subscription;
             // The subscription is passed on only when it exists and tf() reports false.
-            if (subscription != null && !subscription.tf()) {
+            if (subscription != null && !subscription.isDisposed()) {
                 bvgh.d((AtomicReference)countdownController.subscription);
             }
             if (countdownController.flags.isEnabled()) {

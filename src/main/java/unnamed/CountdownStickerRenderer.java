@@ -11,6 +11,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Countdown sticker in the editor. Its state lives in an entity store under entityKey, and the
@@ -104,16 +107,16 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         // envelope, 11 countdown). An event of another kind therefore stores the default config
         // instead of failing.
         PanelBody startingPanel = graphicalSegmentEvent.dataCase == 107 ? (PanelBody) graphicalSegmentEvent.data : PanelBody.defaultInstance;
-        RequestEnvelope5 payload = startingPanel.contentCase == 2 ? (RequestEnvelope5) startingPanel.content : RequestEnvelope5.defaultInstance;
+        RequestEnvelope5 payload = startingPanel.contentCase == 2 ? (RequestEnvelope5) startingPanel.content : RequestEnvelope5.DEFAULT_INSTANCE;
         CountdownContent panel = payload.payloadCase == 11 ? (CountdownContent) payload.payload : CountdownContent.defaultInstance;
         CountdownConfig stickerEditorData = panel.config;
         if (stickerEditorData == null) {
             stickerEditorData = CountdownConfig.defaultInstance;
         }
 
-        MessageBuilder builder = StickerEditorData.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        StickerEditorData newContent = (StickerEditorData) builder.instance;
+        MessageBuilder builder = StickerEditorData.defaultInstance.newBuilderForType();
+        builder.copyOnWriteInstance();
+        StickerEditorData newContent = (StickerEditorData) builder.instance();
         stickerEditorData.getClass();
         newContent.data = stickerEditorData;
         newContent.dataCase = 2;
@@ -189,7 +192,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             return startingStickerEvent;
         }
         PanelBody previousPanel = startingStickerEvent.dataCase == 107 ? (PanelBody) startingStickerEvent.data : PanelBody.defaultInstance;
-        RequestEnvelope5 previousPanelPayload = previousPanel.contentCase == 2 ? (RequestEnvelope5) previousPanel.content : RequestEnvelope5.defaultInstance;
+        RequestEnvelope5 previousPanelPayload = previousPanel.contentCase == 2 ? (RequestEnvelope5) previousPanel.content : RequestEnvelope5.DEFAULT_INSTANCE;
         CountdownContent previousPanelContents = previousPanelPayload.payloadCase == 11 ? (CountdownContent) previousPanelPayload.payload : CountdownContent.defaultInstance;
         MessageBuilder panel_ = previousPanelContents.toBuilder();
         StickerEditorData entityEditorData = entity.getStickerEditorData();
@@ -200,54 +203,54 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             stickerEditorData = CountdownConfig.defaultInstance;
         }
 
-        panel_.copyOnWrite();
-        CountdownContent panel = (CountdownContent) panel_.instance;
+        panel_.copyOnWriteInstance();
+        CountdownContent panel = (CountdownContent) panel_.instance();
         stickerEditorData.getClass();
         panel.config = stickerEditorData;
         // Bit 1 marks config as present.
         panel.bitField0 |= 1;
         CountdownContent newPanel = (CountdownContent) panel_.build();
 
-        SectionBuilder nextStickerEvent = (SectionBuilder) startingStickerEvent.toBuilder();
-        nextStickerEvent.copyOnWrite();
-        SectionData graphicalSegmentEvent = (SectionData) nextStickerEvent.instance;
+        MessageBuilder nextStickerEvent = (MessageBuilder) startingStickerEvent.toBuilder();
+        nextStickerEvent.copyOnWriteInstance();
+        SectionData graphicalSegmentEvent = (SectionData) nextStickerEvent.instance();
         // Items of the copied event are cleared, so only the panel data carries over.
         graphicalSegmentEvent.items = SectionData.emptyProtobufList();
         MessageBuilder stickerPanelContents = (startingStickerEvent.dataCase == 107 ? (PanelBody) startingStickerEvent.data : PanelBody.defaultInstance).toBuilder();
         PanelBody startingPanel = startingStickerEvent.dataCase == 107 ? (PanelBody) startingStickerEvent.data : PanelBody.defaultInstance;
         MessageBuilder stickerEventContent = (startingPanel.contentCase == 2
                 ? (RequestEnvelope5) startingPanel.content
-                : RequestEnvelope5.defaultInstance).toBuilder();
+                : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
 
-        stickerEventContent.copyOnWrite();
-        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance;
+        stickerEventContent.copyOnWriteInstance();
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance();
         // -2 is every bit but the lowest, so this clears the renderer's has-bit. The submitted
         // envelope then carries only the countdown payload and the type.
         requestEnvelope5.renderer = null;
         requestEnvelope5.bitField0 &= -2;
 
-        stickerEventContent.copyOnWrite();
-        requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance;
+        stickerEventContent.copyOnWriteInstance();
+        requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance();
         newPanel.getClass();
         requestEnvelope5.payload = newPanel;
         requestEnvelope5.payloadCase = 11;
 
         InteractiveStickerType stickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_COUNTDOWN;
-        stickerEventContent.copyOnWrite();
-        requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance;
+        stickerEventContent.copyOnWriteInstance();
+        requestEnvelope5 = (RequestEnvelope5) stickerEventContent.instance();
         // Always written as countdown, with has-bit 2, whatever type the incoming event held.
         requestEnvelope5.stickerType = stickerType.number;
         requestEnvelope5.bitField0 |= 2;
 
-        stickerPanelContents.copyOnWrite();
-        PanelBody panelBody = (PanelBody) stickerPanelContents.instance;
+        stickerPanelContents.copyOnWriteInstance();
+        PanelBody panelBody = (PanelBody) stickerPanelContents.instance();
         requestEnvelope5 = (RequestEnvelope5) stickerEventContent.build();
         requestEnvelope5.getClass();
         panelBody.content = requestEnvelope5;
         panelBody.contentCase = 2;
 
-        nextStickerEvent.copyOnWrite();
-        graphicalSegmentEvent = (SectionData) nextStickerEvent.instance;
+        nextStickerEvent.copyOnWriteInstance();
+        graphicalSegmentEvent = (SectionData) nextStickerEvent.instance();
         panelBody = (PanelBody) stickerPanelContents.build();
         panelBody.getClass();
         graphicalSegmentEvent.data = panelBody;
@@ -272,10 +275,10 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             }
             this.entityKey = countdownEntity.entityKey;
         }
-        SectionBuilder newSegment = (SectionBuilder) SectionData.defaultInstance.createBuilder();
+        MessageBuilder newSegment = (MessageBuilder) SectionData.defaultInstance.newBuilderForType();
         PanelBody panelBody = PanelBody.defaultInstance;
-        newSegment.copyOnWrite();
-        finalSegment = (SectionData) newSegment.instance;
+        newSegment.copyOnWriteInstance();
+        finalSegment = (SectionData) newSegment.instance();
         panelBody.getClass();
         finalSegment.data = panelBody;
         finalSegment.dataCase = 107;
@@ -291,7 +294,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             return;
         }
         PanelBody panelBody = stickerEvent.dataCase == 107 ? (PanelBody) stickerEvent.data : PanelBody.defaultInstance;
-        RequestEnvelope5 stickerPanelPayload = panelBody.contentCase == 2 ? (RequestEnvelope5) panelBody.content : RequestEnvelope5.defaultInstance;
+        RequestEnvelope5 stickerPanelPayload = panelBody.contentCase == 2 ? (RequestEnvelope5) panelBody.content : RequestEnvelope5.DEFAULT_INSTANCE;
         InteractiveStickerRenderer stickerEventContent = stickerPanelPayload.renderer;
         if (stickerEventContent == null) {
             stickerEventContent = InteractiveStickerRenderer.defaultInstance;
@@ -327,38 +330,38 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         }
 
         EntityStore entityStore  = this.getEntityStore();
-        MessageBuilder contentBuilder = BackgroundSpec.defaultInstance.createBuilder();
+        MessageBuilder contentBuilder = BackgroundSpec.defaultInstance.newBuilderForType();
 
-        contentBuilder.copyOnWrite();
-        BackgroundSpec backgroundSpec = (BackgroundSpec) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        BackgroundSpec backgroundSpec = (BackgroundSpec) contentBuilder.instance();
         ColorSpec2 colorSpec = ColorMapper.toColorSpec(colors.backgroundColor);
         colorSpec.getClass();
         backgroundSpec.backgroundColor = colorSpec;
         backgroundSpec.bitField0 |= 1;
 
-        contentBuilder.copyOnWrite();
-        backgroundSpec = (BackgroundSpec) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        backgroundSpec = (BackgroundSpec) contentBuilder.instance();
         colorSpec = ColorMapper.toColorSpec(colors.textColor);
         colorSpec.getClass();
         backgroundSpec.textColor = colorSpec;
         backgroundSpec.bitField0 |= 2;
 
-        contentBuilder.copyOnWrite();
-        backgroundSpec = (BackgroundSpec) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        backgroundSpec = (BackgroundSpec) contentBuilder.instance();
         colorSpec = ColorMapper.toColorSpec(colors.timerColor);
         colorSpec.getClass();
         backgroundSpec.timerColor = colorSpec;
         backgroundSpec.bitField0 |= 4;
 
-        contentBuilder.copyOnWrite();
-        backgroundSpec = (BackgroundSpec) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        backgroundSpec = (BackgroundSpec) contentBuilder.instance();
         colorSpec = ColorMapper.toColorSpec(colors.button1Color);
         colorSpec.getClass();
         backgroundSpec.button1Color = colorSpec;
         backgroundSpec.bitField0 |= 8;
 
-        contentBuilder.copyOnWrite();
-        backgroundSpec = (BackgroundSpec) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        backgroundSpec = (BackgroundSpec) contentBuilder.instance();
         colorSpec = ColorMapper.toColorSpec(colors.button2Color);
         colorSpec.getClass();
         backgroundSpec.button2Color = colorSpec;
@@ -389,11 +392,10 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             StickerEntityInfo countdownEntity = countdownData.entityInfo != null ? countdownData.entityInfo : StickerEntityInfo.defaultInstance;
             // Missing entity info or renderer falls back to default instances. If the editor
             // extension is absent, its default value is used.
-            bbxp rendererMessage = countdownEntity.renderer != null ? countdownEntity.renderer : ChapterItem.defaultInstance;
-            bbxs extension = bbxu.checkIsLite(RendererExtensions.editorRenderer);
-            rendererMessage.d(extension);
-            Object value = rendererMessage.l.k(extension.d);
-            value = value == null ? (RangeRecord) extension.b : (RangeRecord) extension.d(value);
+            ExtendableMessage rendererMessage = countdownEntity.renderer != null ? countdownEntity.renderer : ChapterItem.defaultInstance;
+            GeneratedExtension extension = RendererExtensions.editorRenderer;
+            Object value = rendererMessage.getExtension(extension);
+            value = value == null ? (RangeRecord) extension.getDefaultValue() : (RangeRecord) value;
 
             EntityProvider entityProvider = elementConverter.convert((RangeRecord) value);
             RenderContext renderRequest = new RenderContext();
@@ -462,12 +464,12 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         }
         int stickerTimeType = stickerConfig.timeCase;
         // For example, case 3 with value 0 fails, the same as an unset oneof.
-        if (stickerTimeType == 3 ? ((ByteString2) stickerConfig.time).value > 0 : stickerTimeType == 4) {
+        if (stickerTimeType == 3 ? ((ByteString) stickerConfig.time).value > 0 : stickerTimeType == 4) {
             return true;
         }
         MessageBuilder stickerConfigCopy = (stickerConfig).toBuilder();
-        stickerConfigCopy.copyOnWrite();
-        CountdownConfig nextStickerConfig = (CountdownConfig) stickerConfigCopy.instance;
+        stickerConfigCopy.copyOnWriteInstance();
+        CountdownConfig nextStickerConfig = (CountdownConfig) stickerConfigCopy.instance();
         nextStickerConfig.bitField0 |= 4;
         nextStickerConfig.valid = false;
         nextStickerConfig = (CountdownConfig) stickerConfigCopy.build();
@@ -477,16 +479,16 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         // The rebuilt entity holds only the editor data and replaces the stored entity.
         StickerEntityBuilder entityModelCopy = StickerEntity.newBuilder(entityKey);
 
-        MessageBuilder contentBuilder = StickerEditorData.defaultInstance.createBuilder();
-        contentBuilder.copyOnWrite();
-        StickerEditorData entityEditorDataBuilder = (StickerEditorData) contentBuilder.instance;
+        MessageBuilder contentBuilder = StickerEditorData.defaultInstance.newBuilderForType();
+        contentBuilder.copyOnWriteInstance();
+        StickerEditorData entityEditorDataBuilder = (StickerEditorData) contentBuilder.instance();
         nextStickerConfig.getClass();
         entityEditorDataBuilder.data = nextStickerConfig;
         entityEditorDataBuilder.dataCase = 2;
 
         MessageBuilder entityProtoBuilder = entityModelCopy.protoBuilder;
-        entityProtoBuilder.copyOnWrite();
-        StickerEntityData entityRequest = (StickerEntityData) entityProtoBuilder.instance;
+        entityProtoBuilder.copyOnWriteInstance();
+        StickerEntityData entityRequest = (StickerEntityData) entityProtoBuilder.instance();
         StickerEditorData newEntityEditorData = (StickerEditorData) contentBuilder.build();
         StickerEntityData defaultInstanceForType = StickerEntityData.defaultInstance;
         newEntityEditorData.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountedEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountedEntry extends GeneratedMessageLite<CountedEntry, MessageBuilder<CountedEntry>> implements MessageLiteOrBuilder {
 
   private CountedEntry() {
   }
@@ -8,7 +11,7 @@ public final class CountedEntry extends bbxu implements bbza {
   public static final CountedEntry DEFAULT_INSTANCE = new CountedEntry();
 
   static {
-    bbxu.registerDefaultInstance(CountedEntry.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CountedEntry.class, DEFAULT_INSTANCE);
   }
 
   public int b;
@@ -22,7 +25,7 @@ public final class CountedEntry extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -46,7 +49,7 @@ public final class CountedEntry extends bbxu implements bbza {
           String info =
               "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002"
                   + "\u1409\u0001\u0003\u180c\u0002";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -58,11 +61,11 @@ public final class CountedEntry extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(CountedEntry.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CountedItem extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountedItem extends GeneratedMessageLite<CountedItem, MessageBuilder<CountedItem>> implements MessageLiteOrBuilder {
     public static final CountedItem DEFAULT_INSTANCE = new CountedItem(0);
     
     static {
-        baak.registerDefaultInstance(CountedItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountedItem.class, DEFAULT_INSTANCE);
     }
     
     private CountedItem() {}
@@ -15,9 +18,10 @@ public final class CountedItem extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -33,14 +37,13 @@ public final class CountedItem extends baak implements babr {
                 return new CountedItem(0);
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    CountedItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountedItem2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountedItem2 extends GeneratedMessageLite<CountedItem2, MessageBuilder<CountedItem2>> implements MessageLiteOrBuilder {
     private CountedItem2() {
     }
 
@@ -15,6 +18,7 @@ public final class CountedItem2 extends GeneratedMessageLite implements ProtoMes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -28,7 +32,7 @@ public final class CountedItem2 extends GeneratedMessageLite implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CountedItem2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountedLabel extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountedLabel extends GeneratedMessageLite<CountedLabel, MessageBuilder<CountedLabel>> implements MessageLiteOrBuilder {
     private int c;
     public String b;
 
@@ -12,6 +15,7 @@ public final class CountedLabel extends MessageBase implements MessageOrBuilder 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         return switch (method.ordinal()) {
             case 2 ->
                 newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
@@ -19,7 +23,7 @@ public final class CountedLabel extends MessageBase implements MessageOrBuilder 
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(CountedLabel.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

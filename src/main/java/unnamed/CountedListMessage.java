@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CountedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class CountedListMessage extends GeneratedMessageLite<CountedListMessage, MessageBuilder<CountedListMessage>> implements MessageLiteOrBuilder {
   public static final CountedListMessage DEFAULT_INSTANCE;
   public int b;
   public ProtobufList c;
@@ -32,11 +36,11 @@ public final class CountedListMessage extends GeneratedMessageLite implements Me
       case 3:
         return new CountedListMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CountedListMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CountedLists extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class CountedLists extends GeneratedMessageLite<CountedLists, MessageBuilder<CountedLists>> implements MessageLiteOrBuilder {
    public static final CountedLists defaultInstance;
    public int b;
    public int c;
    public int e;
-   public babc d;
-   public babc f;
+   public ProtobufList d;
+   public ProtobufList f;
 
 
    static {
@@ -22,7 +26,8 @@ public final class CountedLists extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       if(ordinal != 2) {
          if(ordinal != 3) {
@@ -31,13 +36,13 @@ public final class CountedLists extends baak implements babr {
                   if(ordinal != 6) {
                      return null;
                   } else {
-                     return baak.getParserForClass(CountedLists.class);
+                     return new DefaultInstanceBasedParser(defaultInstance);
                   }
                } else {
                   return defaultInstance;
                }
             } else {
-               return new baac(defaultInstance);
+               return new MessageBuilder(defaultInstance);
             }
          } else {
             CountedLists message = new CountedLists();

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message wrapping a single nested message.
  */
-public final class CountedMessage extends ProtoMessage implements MessageContract {
+public final class CountedMessage extends GeneratedMessageLite<CountedMessage, MessageBuilder<CountedMessage>> implements MessageLiteOrBuilder {
     public static final CountedMessage DEFAULT_INSTANCE = new CountedMessage(0);
     public int b;
     public ListMessage c;
 
     static {
-        ProtoMessage.registerDefaultInstance(CountedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountedMessage.class, DEFAULT_INSTANCE);
     }
 
     private CountedMessage() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -24,7 +28,7 @@ public final class CountedMessage extends ProtoMessage implements MessageContrac
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoMessage.getParserForClass(CountedMessage.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

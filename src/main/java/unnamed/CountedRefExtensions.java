@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class CountedRefExtensions {
 
   /**
@@ -13,7 +17,7 @@ public final class CountedRefExtensions {
           CountedRef.DEFAULT_INSTANCE,
           null,
           195335229,
-          FieldType.MESSAGE,
+          WireFormat.FieldType.MESSAGE,
           CountedRef.class);
 
   private CountedRefExtensions() {}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Counter extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Counter extends GeneratedMessageLite<Counter, MessageBuilder<Counter>> implements MessageLiteOrBuilder
 {
 	public static final Counter DEFAULT_INSTANCE;
 	public int b;
@@ -24,6 +27,7 @@ public final class Counter extends GeneratedMessageLite implements MessageLiteOr
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -36,9 +40,9 @@ public final class Counter extends GeneratedMessageLite implements MessageLiteOr
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", objects);
 			}
 			case 3 -> new Counter(0);
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Counter.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CounterExtended extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CounterExtended extends GeneratedMessageLite<CounterExtended, MessageBuilder<CounterExtended>> implements MessageLiteOrBuilder {
    public static final CounterExtended defaultInstance;
    public static final GeneratedExtension counterExtension;
    public int c;
@@ -10,7 +14,7 @@ public final class CounterExtended extends GeneratedMessageLite implements Messa
       CounterExtended instance = new CounterExtended();
       defaultInstance = instance;
       GeneratedMessageLite.registerDefaultInstance(CounterExtended.class, defaultInstance);
-      counterExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableDescriptor.defaultInstance, instance, instance, null, 1001, FieldType.MESSAGE, CounterExtended.class);
+      counterExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableDescriptor.defaultInstance, instance, instance, null, 1001, WireFormat.FieldType.MESSAGE, CounterExtended.class);
    }
 
    private CounterExtended() {
@@ -36,7 +40,7 @@ public final class CounterExtended extends GeneratedMessageLite implements Messa
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(CounterExtended.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

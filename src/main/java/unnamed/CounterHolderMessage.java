@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class CounterHolderMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CounterHolderMessage extends GeneratedMessageLite<CounterHolderMessage, MessageBuilder<CounterHolderMessage>> implements MessageLiteOrBuilder {
     public static final CounterHolderMessage defaultInstance;
-    public static final ExtensionDescriptor counterHolderExtension;
+    public static final GeneratedExtension counterHolderExtension;
 
     public int c;
     public CounterMessage2 d;
@@ -10,14 +15,14 @@ public final class CounterHolderMessage extends ProtoLiteMessage implements Prot
     static {
         CounterHolderMessage counterHolderMessage = new CounterHolderMessage(0);
         defaultInstance = counterHolderMessage;
-        ProtoLiteMessage.registerDefaultInstance(CounterHolderMessage.class, counterHolderMessage);
-        counterHolderExtension = ProtoLiteMessage.newSingularGeneratedExtension(
-                ExtendableProtoMessage.defaultInstance,
+        GeneratedMessageLite.registerDefaultInstance(CounterHolderMessage.class, counterHolderMessage);
+        counterHolderExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                ExtendableMessage.defaultInstance,
                 counterHolderMessage,
                 counterHolderMessage,
                 null,
                 114390071,
-                ProtoFieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 CounterHolderMessage.class
         );
     }
@@ -31,6 +36,7 @@ public final class CounterHolderMessage extends ProtoLiteMessage implements Prot
             Object arg1,
             Object arg2
     ) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -41,11 +47,11 @@ public final class CounterHolderMessage extends ProtoLiteMessage implements Prot
             case 3:
                 return new CounterHolderMessage(0);
             case 4:
-                return new ProtoLiteBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(CounterHolderMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

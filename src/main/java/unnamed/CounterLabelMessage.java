@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterLabelMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterLabelMessage extends GeneratedMessageLite<CounterLabelMessage, MessageBuilder<CounterLabelMessage>> implements MessageLiteOrBuilder {
     public static final CounterLabelMessage DEFAULT_INSTANCE;
     public int c;
     public String e;
@@ -9,7 +12,7 @@ public final class CounterLabelMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new CounterLabelMessage();
-        baak.registerDefaultInstance(CounterLabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CounterLabelMessage.class, DEFAULT_INSTANCE);
     }
 
     private CounterLabelMessage() {
@@ -17,7 +20,7 @@ public final class CounterLabelMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -29,11 +32,11 @@ public final class CounterLabelMessage extends baak implements babr {
             case 3:
                 return new CounterLabelMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CounterLabelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

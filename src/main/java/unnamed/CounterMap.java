@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class CounterMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CounterMap extends GeneratedMessageLite<CounterMap, MessageBuilder<CounterMap>> implements MessageLiteOrBuilder {
 	private MapFieldLite b;
 
 	private CounterMap() {
-		b = MapFieldLite.EMPTY_MAP_FIELD;
+		b = MapFieldLite.emptyMapField();
 		emptyIntList();
 	}
 
@@ -16,17 +22,17 @@ public final class CounterMap extends GeneratedMessageLite implements MessageLit
 			case NEW_MUTABLE_INSTANCE:
 				return new CounterMap();
 			case NEW_BUILDER:
-				return new Builder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case BUILD_MESSAGE_INFO: {
 				Object[] objects = new Object[]{
 						"b",
-						new MapEntryLite(FieldType.UINT64, 0L, FieldType.FLOAT, 0.0f)
+						MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT64, 0L, WireFormat.FieldType.FLOAT, 0.0f)
 				};
 				String info = "\u0001\u0001\0\0\u0007\u0007\u0001\u0001\0\0\u00072";
 				return newMessageInfo(DEFAULT_INSTANCE, info, objects);
 			}
 			case GET_PARSER:
-				return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case GET_MEMOIZED_IS_INITIALIZED:
 				return null;
 			case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CounterMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterMessage extends GeneratedMessageLite<CounterMessage, MessageBuilder<CounterMessage>> implements MessageLiteOrBuilder
 {
     public static final CounterMessage defaultInstance = new CounterMessage(0);
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(CounterMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -20,6 +23,7 @@ public final class CounterMessage extends GeneratedMessage implements MessageLit
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 3:
@@ -32,7 +36,7 @@ public final class CounterMessage extends GeneratedMessage implements MessageLit
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(CounterMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 2:
                 Object[] objects = {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterMessage2 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterMessage2 extends GeneratedMessageLite<CounterMessage2, MessageBuilder<CounterMessage2>> implements MessageLiteOrBuilder {
     public static final CounterMessage2 defaultInstance;
     public int b;
     private int c;
@@ -8,7 +11,7 @@ public final class CounterMessage2 extends ProtoLiteMessage implements ProtoLite
     static {
         CounterMessage2 counterMessage2 = new CounterMessage2(0);
         defaultInstance = counterMessage2;
-        ProtoLiteMessage.registerDefaultInstance(CounterMessage2.class, counterMessage2);
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage2.class, counterMessage2);
     }
 
     private CounterMessage2() {
@@ -18,6 +21,7 @@ public final class CounterMessage2 extends ProtoLiteMessage implements ProtoLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
             Object obj,
             Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance,
@@ -27,11 +31,11 @@ public final class CounterMessage2 extends ProtoLiteMessage implements ProtoLite
             case 3:
                 return new CounterMessage2(0);
             case 4:
-                return new ProtoLiteBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(CounterMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

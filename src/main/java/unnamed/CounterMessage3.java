@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterMessage3 extends GeneratedMessageLite<CounterMessage3, MessageBuilder<CounterMessage3>> implements MessageLiteOrBuilder {
 
     public static final CounterMessage3 DEFAULT_INSTANCE = new CounterMessage3(0);
 
@@ -20,6 +23,7 @@ public final class CounterMessage3 extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke m, Object a, Object b) {
+        if (m.ordinal() == 0) return (byte) 1;
         switch (m.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001" + "\u180c\0",
@@ -35,7 +39,7 @@ public final class CounterMessage3 extends GeneratedMessageLite implements Messa
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(CounterMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

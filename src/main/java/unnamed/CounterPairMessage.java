@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterPairMessage extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterPairMessage extends GeneratedMessageLite<CounterPairMessage, MessageBuilder<CounterPairMessage>>
     implements MessageLiteOrBuilder {
     private CounterPairMessage() {
     }
@@ -15,18 +18,19 @@ public final class CounterPairMessage extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new CounterPairMessage(0);
             }
             case 4: {
-                return new Builder(CounterPairMessage.defaultInstance);
+                return new MessageBuilder(CounterPairMessage.defaultInstance);
             }
             case 5: {
                 return CounterPairMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CounterPairMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c", CounterPairKind.adHoc };

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterSet extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterSet extends GeneratedMessageLite<CounterSet, MessageBuilder<CounterSet>> implements MessageLiteOrBuilder {
    public static final CounterSet DEFAULT_INSTANCE = new CounterSet(0);
    public int b;
    public int c;
@@ -9,14 +12,15 @@ public final class CounterSet extends bbxu implements bbza {
    private int f;
 
    static {
-      bbxu.registerDefaultInstance(CounterSet.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CounterSet.class, DEFAULT_INSTANCE);
    }
 
    private CounterSet() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       Object result;
       switch (method.ordinal()) {
          case 2:
@@ -27,13 +31,13 @@ public final class CounterSet extends bbxu implements bbza {
          case 3:
             return new CounterSet(0);
          case 4:
-            result = new bbxm(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = bbxu.getParserForClass(CounterSet.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterSet2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterSet2 extends GeneratedMessageLite<CounterSet2, MessageBuilder<CounterSet2>> implements MessageLiteOrBuilder {
     public static final CounterSet2 defaultInstance = new CounterSet2(0);
     public int b;
     public int c;
@@ -20,6 +23,7 @@ public final class CounterSet2 extends GeneratedMessageLite implements MessageLi
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", "g", "h"};
@@ -31,7 +35,7 @@ public final class CounterSet2 extends GeneratedMessageLite implements MessageLi
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CounterSet2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

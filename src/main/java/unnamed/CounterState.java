@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class CounterState
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterState extends GeneratedMessageLite<CounterState, MessageBuilder<CounterState>>
+        implements MessageLiteOrBuilder {
     private CounterState() {
     }
 
@@ -15,18 +17,19 @@ public final class CounterState
 
     static {
         DEFAULT_INSTANCE = new CounterState(0);
-        BaseMessage.registerDefaultInstance(CounterState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CounterState.class, DEFAULT_INSTANCE);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[3];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(CounterState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class CounterStats
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterStats extends GeneratedMessageLite<CounterStats, MessageBuilder<CounterStats>>
         implements MessageLiteOrBuilder {
     public static final CounterStats DEFAULT_INSTANCE = new CounterStats(0);
     public int b;
@@ -19,6 +21,7 @@ public final class CounterStats
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -34,11 +37,11 @@ public final class CounterStats
             case 3:
                 return new CounterStats(0);
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CounterStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -61,60 +61,60 @@ public final class CounterStore implements CounterSource {
         if (built == null || !built) {
             return null;
         }
-        MessageBuilder statsBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder statsBuilder = CounterStats.DEFAULT_INSTANCE.newBuilderForType();
         // The index is stored minus one. For example, index 3 becomes tier 2. An index of 0 is
         // rejected with a NullPointerException.
         int eventCode = ProtoEnumUtil.toProtoIndex((Integer) keys.get(name));
-        statsBuilder.copyOnWrite();
+        statsBuilder.copyOnWriteInstance();
         if (eventCode == 0) {
             throw new NullPointerException();
         }
-        ((CounterStats) statsBuilder.instance).tier = eventCode - 1;
-        ((CounterStats) statsBuilder.instance).presence |= 1;
+        ((CounterStats) statsBuilder.instance()).tier = eventCode - 1;
+        ((CounterStats) statsBuilder.instance()).presence |= 1;
         // Each field below sets its own presence bit: 2 hits, 4 misses, 64 errors, 128 count, 8
         // averageTime, 32 age. A counter missing from the snapshot is written as 0 with its bit
         // still set.
         StatsSnapshot statsPartial = (StatsSnapshot) store.getSnapshot();
         Integer hits = (Integer) statsPartial.hits.get(name);
         eventCode = hits != null ? hits.intValue() : 0;
-        statsBuilder.copyOnWrite();
-        ((CounterStats)statsBuilder.instance).presence |= 2;
-        ((CounterStats) statsBuilder.instance).hits = eventCode;
+        statsBuilder.copyOnWriteInstance();
+        ((CounterStats)statsBuilder.instance()).presence |= 2;
+        ((CounterStats) statsBuilder.instance()).hits = eventCode;
         Integer misses = (Integer) statsPartial.misses.get(name);
         eventCode = misses != null ? misses.intValue() : 0;
-        statsBuilder.copyOnWrite();
-        ((CounterStats)statsBuilder.instance).presence |= 4;
-        ((CounterStats) statsBuilder.instance).misses = eventCode;
+        statsBuilder.copyOnWriteInstance();
+        ((CounterStats)statsBuilder.instance()).presence |= 4;
+        ((CounterStats) statsBuilder.instance()).misses = eventCode;
         Integer errors = (Integer) statsPartial.errors.get(name);
         eventCode = errors != null ? errors.intValue() : 0;
-        statsBuilder.copyOnWrite();
-        ((CounterStats)statsBuilder.instance).presence |= 64;
-        ((CounterStats) statsBuilder.instance).errors = eventCode;
+        statsBuilder.copyOnWriteInstance();
+        ((CounterStats)statsBuilder.instance()).presence |= 64;
+        ((CounterStats) statsBuilder.instance()).errors = eventCode;
         Integer count = (Integer) statsPartial.count.get(name);
         int i = count != null ? count.intValue() : 0;
         // Count and average are set only when count is non-zero, which also avoids dividing by
         // zero. For example, a totalTime of 1000 with a count of 4 gives an averageTime of 250.
         // The division truncates, and the result is narrowed to int.
         if (i != 0) {
-            statsBuilder.copyOnWrite();
-            ((CounterStats)statsBuilder.instance).presence |= 128;
-            ((CounterStats) statsBuilder.instance).count = i;
+            statsBuilder.copyOnWriteInstance();
+            ((CounterStats)statsBuilder.instance()).presence |= 128;
+            ((CounterStats) statsBuilder.instance()).count = i;
             Long totalTime = (Long) statsPartial.totalTime.get(name);
             eventCode = (int) ((totalTime != null ? totalTime.longValue() : 0) / ((long) i));
-            statsBuilder.copyOnWrite();
-            ((CounterStats)statsBuilder.instance).presence |= 8;
-            ((CounterStats) statsBuilder.instance).averageTime = eventCode;
+            statsBuilder.copyOnWriteInstance();
+            ((CounterStats)statsBuilder.instance()).presence |= 8;
+            ((CounterStats) statsBuilder.instance()).averageTime = eventCode;
         }
         // Age is -1 when no time was ever stored. Otherwise it is now minus the stored time,
         // narrowed to int.
         if (time == -1) {
-            statsBuilder.copyOnWrite();
-            ((CounterStats)statsBuilder.instance).presence |= 32;
-            ((CounterStats) statsBuilder.instance).age = -1;
+            statsBuilder.copyOnWriteInstance();
+            ((CounterStats)statsBuilder.instance()).presence |= 32;
+            ((CounterStats) statsBuilder.instance()).age = -1;
         } else {
-            statsBuilder.copyOnWrite();
-            ((CounterStats)statsBuilder.instance).presence |= 32;
-            ((CounterStats) statsBuilder.instance).age = (int) (now - time);
+            statsBuilder.copyOnWriteInstance();
+            ((CounterStats)statsBuilder.instance()).presence |= 32;
+            ((CounterStats) statsBuilder.instance()).age = (int) (now - time);
         }
         return (CounterStats) statsBuilder.build();
     }
@@ -168,14 +168,14 @@ public final class CounterStore implements CounterSource {
         if (store != null && keys.containsKey(name)) {
             // The update is asynchronous, and failures go only to the callback. Names that are not
             // in keys are ignored.
-            FutureUtils.addCallback(store.update(new KeyTimeFunction(name, now, 7)), new FailureCallback(14));
+            FutureUtils.addCallback(store.update(new KeyTimeFunction(name, now, 7)), new FailureCallback4(14));
         }
     }
 
     public final void updateProgress(String name, int hits, long totalTime) {
         synchronized (this) {
             if (store != null && keys.containsKey(name)) {
-                FutureUtils.addCallback(store.update(new KeyTimeCountFunction(name, totalTime, hits, 1)), new FailureCallback(16));
+                FutureUtils.addCallback(store.update(new KeyTimeCountFunction(name, totalTime, hits, 1)), new FailureCallback4(16));
             }
         }
     }
@@ -198,7 +198,7 @@ public final class CounterStore implements CounterSource {
     public final void remove(String name) {
         // Unlike the other updates, this does not require the name to be a known key.
         if (store != null) {
-            FutureUtils.addCallback(store.update(new StringKeyFunction(name, 12)), new FailureCallback(15));
+            FutureUtils.addCallback(store.update(new StringKeyFunction(name, 12)), new FailureCallback4(15));
         }
     }
 
@@ -219,7 +219,7 @@ public final class CounterStore implements CounterSource {
 
     public final synchronized void update(String name, int hits, int errors) {
         if (store != null && keys.containsKey(name)) {
-            FutureUtils.addCallback(store.update(new CountsUpdateFunction(name, hits, errors)), new FailureCallback(17));
+            FutureUtils.addCallback(store.update(new CountsUpdateFunction(name, hits, errors)), new FailureCallback4(17));
         }
     }
 

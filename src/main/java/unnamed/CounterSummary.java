@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // protobuf message class
-public final class CounterSummary extends GeneratedMessageLite
+public final class CounterSummary extends GeneratedMessageLite<CounterSummary, MessageBuilder<CounterSummary>>
     implements MessageLiteOrBuilder
 {
     public static final CounterSummary defaultInstance = new CounterSummary();
@@ -30,6 +34,7 @@ public final class CounterSummary extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -42,7 +47,7 @@ public final class CounterSummary extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(CounterSummary.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -29,8 +29,8 @@ public final class CounterTask extends BaseTask {
         // Without a counter, nothing is invoked and offset20 stays unset.
         if (counter != null) {
             long next = (Long) m.invoke(null, count);
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField1 |= 0x4000;
             message.offset20 = next;
         }

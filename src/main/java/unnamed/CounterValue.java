@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterValue extends GeneratedMessageLite<CounterValue, MessageBuilder<CounterValue>> implements MessageLiteOrBuilder {
    public static final CounterValue defaultInstance = new CounterValue();
    public int b;
    public int c;
@@ -32,7 +35,7 @@ public final class CounterValue extends GeneratedMessageLite implements MessageL
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(CounterValue.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Counters extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Counters extends GeneratedMessageLite<Counters, MessageBuilder<Counters>> implements MessageLiteOrBuilder {
   public static final Counters DEFAULT_INSTANCE;
   private int f;
   public int b;
@@ -16,6 +19,7 @@ public final class Counters extends GeneratedMessageLite implements MessageLiteO
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -26,11 +30,11 @@ public final class Counters extends GeneratedMessageLite implements MessageLiteO
       case 3:
         return new Counters(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Counters.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

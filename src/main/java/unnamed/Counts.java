@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Counts extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Counts extends GeneratedMessageLite<Counts, MessageBuilder<Counts>> implements MessageLiteOrBuilder {
 	public int b;
 	public EntryEnvelope c;
 	public LongList d;
@@ -9,16 +12,17 @@ public final class Counts extends GeneratedMessage implements MessageLiteOrBuild
 	}
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new Counts();
 			case NEW_BUILDER:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = {"b", "c", "d"};
 				return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0003%", objects);
 			case GET_PARSER:
-				return GeneratedMessage.getParserForClass(Counts.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case GET_DEFAULT_INSTANCE:
 				return defaultInstance;
 			default:
@@ -27,6 +31,6 @@ public final class Counts extends GeneratedMessage implements MessageLiteOrBuild
 	}
 	public static final Counts defaultInstance = new Counts();
 	static {
-		GeneratedMessage.registerDefaultInstance(Counts.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Counts.class, defaultInstance);
 	}
 }

@@ -8,6 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a captured system health metric into a log event. Crash metrics become urgent crash
@@ -38,9 +41,9 @@ public final class CrashReportHandler extends MetricProcessor {
      * headerItemBuilder. The envelope is built at call time, so fields added to the builder
      * afterwards are not included.
      */
-    private final bbxm buildCrashInfo(HeaderItemBuilder headerItemBuilder, SystemHealthMetric metric) {
+    private final MessageBuilder buildCrashInfo(MessageBuilder headerItemBuilder, SystemHealthMetric metric) {
         int i;
-        bbxm createBuilder = CrashInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = CrashInfo.DEFAULT_INSTANCE.newBuilderForType();
         CrashMetric crashMetric = metric.crashMetric;
         if (crashMetric == null) {
             crashMetric = CrashMetric.DEFAULT_INSTANCE;
@@ -65,22 +68,22 @@ public final class CrashReportHandler extends MetricProcessor {
         } else {
             i = 16;
         }
-        createBuilder.copyOnWrite();
-        CrashInfo crashInfo = (CrashInfo) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        CrashInfo crashInfo = (CrashInfo) createBuilder.instance();
         // The stored value is one less than the chosen constant. For example, type number 3 picks
         // 14 and stores 13.
         int i3 = i - 1;
         crashInfo.crashType = i3;
         crashInfo.bitField0 |= 1;
         String processName = ActivityUtils.getProcessName(this.context);
-        createBuilder.copyOnWrite();
-        CrashInfo crashInfo2 = (CrashInfo) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        CrashInfo crashInfo2 = (CrashInfo) createBuilder.instance();
         // Dereferences processName, so a null name throws here before anything is stored.
         processName.getClass();
         crashInfo2.bitField0 |= 2;
         crashInfo2.processName = processName;
-        createBuilder.copyOnWrite();
-        CrashInfo crashInfo3 = (CrashInfo) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        CrashInfo crashInfo3 = (CrashInfo) createBuilder.instance();
         MetricEnvelope envelope = (MetricEnvelope) headerItemBuilder.build();
         envelope.getClass();
         crashInfo3.envelope = envelope;
@@ -102,7 +105,7 @@ public final class CrashReportHandler extends MetricProcessor {
                     ((MetricEntry) iterator.next()).getSerializedSize();
                 }
             }
-            HeaderItemBuilder headerItemBuilder = (HeaderItemBuilder) MetricEnvelope.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder headerItemBuilder = (MessageBuilder) MetricEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             CrashMetric crashMetric = metric.crashMetric;
             // A missing crash metric counts as not crashed.
             boolean hasCrashed = (crashMetric == null ? CrashMetric.DEFAULT_INSTANCE : crashMetric).hasCrashed;
@@ -113,15 +116,15 @@ public final class CrashReportHandler extends MetricProcessor {
                 SystemHealthMetric packedMetric;
                 // Without bit 0x200 set, packedMetric stays null and the metric is used unchanged.
                 if ((metric.bitField0 & 0x200) != 0) {
-                    bbxm metricBuilder = metric.toBuilder();
+                    MessageBuilder metricBuilder = metric.toBuilder();
                     SampleSeries series = metric.sampleSeries;
                     if (series == null) {
-                        series = SampleSeries.DEFAULT_INSTANCE;
+                        series = SampleSeries.defaultInstance;
                     }
                     List ranges = series.ranges;
                     if (!ranges.isEmpty()) {
                         // Replace the ranges by (value, start index) pairs; gaps between ranges get a value of 0.
-                        PackedSamplesBuilder packedBuilder = (PackedSamplesBuilder) PackedSamples.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder packedBuilder = (MessageBuilder) PackedSamples.DEFAULT_INSTANCE.newBuilderForType();
                         SampleRange previous = null;
                         for (SampleRange range : (List<SampleRange>) ranges) {
                             if (previous != null) {
@@ -146,11 +149,11 @@ public final class CrashReportHandler extends MetricProcessor {
                             packedBuilder.addValue(0);
                             packedBuilder.addStartIndex(nextIndex);
                         }
-                        bbxo seriesBuilder = (bbxo) series.toBuilder();
-                        seriesBuilder.copyOnWrite();
-                        ((SampleSeries) seriesBuilder.instance).ranges = SampleSeries.emptyProtobufList();
-                        seriesBuilder.copyOnWrite();
-                        SampleSeries seriesInstance = (SampleSeries) seriesBuilder.instance;
+                        ExtendableMessageBuilder seriesBuilder = (ExtendableMessageBuilder) series.toBuilder();
+                        seriesBuilder.copyOnWriteInstance();
+                        ((SampleSeries) seriesBuilder.instance()).ranges = SampleSeries.emptyProtobufList();
+                        seriesBuilder.copyOnWriteInstance();
+                        SampleSeries seriesInstance = (SampleSeries) seriesBuilder.instance();
                         PackedSamples packedSamples = (PackedSamples) packedBuilder.build();
                         packedSamples.getClass();
                         seriesInstance.packedSamples = packedSamples;
@@ -159,8 +162,8 @@ public final class CrashReportHandler extends MetricProcessor {
                     }
                     // Also reached with an empty range list. In that case the series is put back
                     // unchanged.
-                    metricBuilder.copyOnWrite();
-                    SystemHealthMetric metricInstance = (SystemHealthMetric) metricBuilder.instance;
+                    metricBuilder.copyOnWriteInstance();
+                    SystemHealthMetric metricInstance = (SystemHealthMetric) metricBuilder.instance();
                     series.getClass();
                     metricInstance.sampleSeries = series;
                     metricInstance.bitField0 |= 0x200;
@@ -174,9 +177,9 @@ public final class CrashReportHandler extends MetricProcessor {
             }
             // Serialized after packing, so the envelope holds the packed series whenever packing
             // ran.
-            bbwp metricBytes = metric.toByteString();
-            headerItemBuilder.copyOnWrite();
-            MetricEnvelope envelope = (MetricEnvelope) headerItemBuilder.instance;
+            ByteString metricBytes = metric.toByteString();
+            headerItemBuilder.copyOnWriteInstance();
+            MetricEnvelope envelope = (MetricEnvelope) headerItemBuilder.instance();
             envelope.bitField0 |= 8;
             envelope.metricBytes = metricBytes;
             // Header and device fields are skipped only when this flag is on and the metric has
@@ -187,13 +190,13 @@ public final class CrashReportHandler extends MetricProcessor {
                 ((MetricDecorator) decorator.get()).addDeviceFields(headerItemBuilder);
             }
             if (hasCrashed) {
-                bbxm metadataBuilder = CrashMetadata.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder metadataBuilder = CrashMetadata.DEFAULT_INSTANCE.newBuilderForType();
                 CrashLogContext logContext = this.crashLogContext;
                 Object clock = logContext.clock;
                 // The crash timestamp is taken when processing runs, not from the metric.
                 long nowMillis = ((Clock4) clock).currentTime().toEpochMilli();
-                metadataBuilder.copyOnWrite();
-                CrashMetadata metadata = (CrashMetadata) metadataBuilder.instance;
+                metadataBuilder.copyOnWriteInstance();
+                CrashMetadata metadata = (CrashMetadata) metadataBuilder.instance();
                 metadata.bitField0 |= 8;
                 metadata.timestampMillis = nowMillis;
                 CrashMetric crashMetric2 = metric.crashMetric;
@@ -203,16 +206,16 @@ public final class CrashReportHandler extends MetricProcessor {
                 if (typeNumber == 0 || typeNumber != 6) {
                     String sessionId = ((SessionInfo) this.sessionInfo.get()).sessionId;
                     if (sessionId != null) {
-                        metadataBuilder.copyOnWrite();
-                        CrashMetadata metadata2 = (CrashMetadata) metadataBuilder.instance;
+                        metadataBuilder.copyOnWriteInstance();
+                        CrashMetadata metadata2 = (CrashMetadata) metadataBuilder.instance();
                         metadata2.bitField0 |= 1;
                         metadata2.sessionId = sessionId;
                     }
                 }
                 // The metadata must be on the envelope before buildCrashInfo or the event below
                 // builds it, because both take a snapshot of headerItemBuilder.
-                headerItemBuilder.copyOnWrite();
-                MetricEnvelope envelope2 = (MetricEnvelope) headerItemBuilder.instance;
+                headerItemBuilder.copyOnWriteInstance();
+                MetricEnvelope envelope2 = (MetricEnvelope) headerItemBuilder.instance();
                 CrashMetadata builtMetadata = (CrashMetadata) metadataBuilder.build();
                 builtMetadata.getClass();
                 envelope2.crashMetadata = builtMetadata;
@@ -224,7 +227,7 @@ public final class CrashReportHandler extends MetricProcessor {
                     // This flag picks a CrashInfo payload (case 20) over a system health event
                     // payload (case 3).
                     if (featureFlags.isEnabled(1073808369)) {
-                        bbxm crashInfoBuilder = buildCrashInfo(headerItemBuilder, metric);
+                        MessageBuilder crashInfoBuilder = buildCrashInfo(headerItemBuilder, metric);
                         // The event gets the next sequence number before it is queued. Crash
                         // events always use the urgent queue.
                         if (logger.queueEnabled) {
@@ -233,9 +236,9 @@ public final class CrashReportHandler extends MetricProcessor {
                             logEvent.sequence = queue.nextSequence();
                             queue.enqueueUrgent(logEvent);
                         } else {
-                            LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
-                            envelopeBuilder.copyOnWrite();
-                            LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance;
+                            MessageBuilder envelopeBuilder = (MessageBuilder) LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                            envelopeBuilder.copyOnWriteInstance();
+                            LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance();
                             CrashInfo crashInfo = (CrashInfo) crashInfoBuilder.build();
                             crashInfo.getClass();
                             logEnvelope.payload = crashInfo;
@@ -243,9 +246,9 @@ public final class CrashReportHandler extends MetricProcessor {
                             logger.logUrgent((LogEnvelope) envelopeBuilder.build());
                         }
                     } else {
-                        bbxm eventBuilder = SystemHealthEvent.DEFAULT_INSTANCE.createBuilder();
-                        eventBuilder.copyOnWrite();
-                        SystemHealthEvent healthEvent = (SystemHealthEvent) eventBuilder.instance;
+                        MessageBuilder eventBuilder = SystemHealthEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        eventBuilder.copyOnWriteInstance();
+                        SystemHealthEvent healthEvent = (SystemHealthEvent) eventBuilder.instance();
                         MetricEnvelope builtEnvelope = (MetricEnvelope) headerItemBuilder.build();
                         builtEnvelope.getClass();
                         healthEvent.envelope = builtEnvelope;
@@ -256,9 +259,9 @@ public final class CrashReportHandler extends MetricProcessor {
                             logEvent.sequence = queue.nextSequence();
                             queue.enqueueUrgent(logEvent);
                         } else {
-                            LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
-                            envelopeBuilder.copyOnWrite();
-                            LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance;
+                            MessageBuilder envelopeBuilder = (MessageBuilder) LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                            envelopeBuilder.copyOnWriteInstance();
+                            LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance();
                             SystemHealthEvent builtEvent = (SystemHealthEvent) eventBuilder.build();
                             builtEvent.getClass();
                             logEnvelope.payload = builtEvent;
@@ -290,22 +293,20 @@ public final class CrashReportHandler extends MetricProcessor {
                 // A trace name and time are looked up only when bit 0x200 or bit 8 is set on the
                 // metric.
                 if ((bits & 0x200) != 0 || (bits & 8) != 0) {
-                    bbxp extensions = metric.extensions;
+                    ExtendableMessage extensions = metric.extensions;
                     if (extensions == null) {
                         extensions = MetricExtension.DEFAULT_INSTANCE;
                     }
-                    bbxs extension = TraceExtension.extension;
-                    bbxs liteExtension = bbxu.checkIsLite(extension);
-                    extensions.d(liteExtension);
-                    if (extensions.l.n(liteExtension.d)) {
-                        bbxp extensions2 = metric.extensions;
+                    GeneratedExtension extension = TraceExtension.extension;
+                    GeneratedExtension liteExtension = extension;
+                    if (extensions.hasExtension(liteExtension)) {
+                        ExtendableMessage extensions2 = metric.extensions;
                         if (extensions2 == null) {
                             extensions2 = MetricExtension.DEFAULT_INSTANCE;
                         }
-                        bbxs liteExtension2 = bbxu.checkIsLite(extension);
-                        extensions2.d(liteExtension2);
-                        Object value = extensions2.l.k(liteExtension2.d);
-                        TraceExtension trace = (TraceExtension) (value == null ? liteExtension2.b : liteExtension2.d(value));
+                        GeneratedExtension liteExtension2 = extension;
+                        Object value = extensions2.getExtension(liteExtension2);
+                        TraceExtension trace = (TraceExtension) (value == null ? liteExtension2.getDefaultValue() : value);
                         // pair is set only when the trace has trace info and that info has bit
                         // 0x1000000 set. A missing timestamp falls back to bbzx.a.
                         if ((trace.bitField0 & 1) != 0) {
@@ -320,9 +321,9 @@ public final class CrashReportHandler extends MetricProcessor {
                     }
                 }
                 MetricLogger logger = (MetricLogger) this.metricLogger.get();
-                bbxm eventBuilder = SystemHealthEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                SystemHealthEvent healthEvent = (SystemHealthEvent) eventBuilder.instance;
+                MessageBuilder eventBuilder = SystemHealthEvent.DEFAULT_INSTANCE.newBuilderForType();
+                eventBuilder.copyOnWriteInstance();
+                SystemHealthEvent healthEvent = (SystemHealthEvent) eventBuilder.instance();
                 MetricEnvelope builtEnvelope = (MetricEnvelope) headerItemBuilder.build();
                 builtEnvelope.getClass();
                 healthEvent.envelope = builtEnvelope;
@@ -333,8 +334,8 @@ public final class CrashReportHandler extends MetricProcessor {
                     // An empty trace name is not stored, but the trace time is still used.
                     if (!((String) pair.first).isEmpty()) {
                         String first = (String) pair.first;
-                        eventBuilder.copyOnWrite();
-                        SystemHealthEvent healthEvent2 = (SystemHealthEvent) eventBuilder.instance;
+                        eventBuilder.copyOnWriteInstance();
+                        SystemHealthEvent healthEvent2 = (SystemHealthEvent) eventBuilder.instance();
                         first.getClass();
                         healthEvent2.bitField0 |= 2;
                         healthEvent2.traceName = first;
@@ -349,9 +350,9 @@ public final class CrashReportHandler extends MetricProcessor {
                         // Non-crash events use the normal queue, not the urgent one.
                         queue.enqueue(timedEvent);
                     } else {
-                        LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
-                        envelopeBuilder.copyOnWrite();
-                        LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance;
+                        MessageBuilder envelopeBuilder = (MessageBuilder) LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                        envelopeBuilder.copyOnWriteInstance();
+                        LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance();
                         SystemHealthEvent builtEvent = (SystemHealthEvent) eventBuilder.build();
                         builtEvent.getClass();
                         logEnvelope.payload = builtEvent;
@@ -383,9 +384,9 @@ public final class CrashReportHandler extends MetricProcessor {
                         logEvent.sequence = queue.nextSequence();
                         queue.enqueue(logEvent);
                     } else {
-                        LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
-                        envelopeBuilder.copyOnWrite();
-                        LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance;
+                        MessageBuilder envelopeBuilder = (MessageBuilder) LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                        envelopeBuilder.copyOnWriteInstance();
+                        LogEnvelope logEnvelope = (LogEnvelope) envelopeBuilder.instance();
                         SystemHealthEvent builtEvent = (SystemHealthEvent) eventBuilder.build();
                         builtEvent.getClass();
                         logEnvelope.payload = builtEvent;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Creates one audio segment whose id is increment and records increment as a row time. When the
@@ -33,13 +34,13 @@ public final class CreateAudioSegmentsOperation implements ActionSource {
         // With typeLabel, a DurationProperty holding the clip spec's end is attached. A missing
         // spec uses AudioSpec.defaultInstance.
         if (typeLabel) {
-            ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) SegmentProperty.defaultInstance.createBuilder();
-            ExtensionDescriptor durationExtension = DurationProperty.extension;
-            ProtoBuilder createBuilder2 = DurationProperty.defaultInstance.createBuilder();
+            ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) SegmentProperty.defaultInstance.newBuilderForType();
+            GeneratedExtension durationExtension = DurationProperty.extension;
+            MessageBuilder createBuilder2 = DurationProperty.defaultInstance.newBuilderForType();
             AudioSpec spec = clip.spec;
             ProtoDuration duration = DefaultInstance.toDuration((spec == null ? AudioSpec.defaultInstance : spec).end);
-            createBuilder2.copyOnWrite();
-            DurationProperty property = (DurationProperty) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            DurationProperty property = (DurationProperty) createBuilder2.instance();
             duration.getClass();
             property.duration = duration;
             property.presenceBits |= 1;
@@ -49,15 +50,15 @@ public final class CreateAudioSegmentsOperation implements ActionSource {
         // Bit 4 of clip.presenceBits gates the style. If the bit is set but style is null, the
         // default style is used.
         if ((clip.presenceBits & 4) != 0) {
-            ExtendableProtoBuilder createBuilder3 = (ExtendableProtoBuilder) SegmentProperty.defaultInstance.createBuilder();
-            ExtensionDescriptor styleExtension = StyleProperty.extension;
-            ProtoBuilder createBuilder4 = StyleProperty.defaultInstance.createBuilder();
+            ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) SegmentProperty.defaultInstance.newBuilderForType();
+            GeneratedExtension styleExtension = StyleProperty.extension;
+            MessageBuilder createBuilder4 = StyleProperty.defaultInstance.newBuilderForType();
             SegmentStyle style = clip.style;
             if (style == null) {
                 style = SegmentStyle.defaultInstance;
             }
-            createBuilder4.copyOnWrite();
-            StyleProperty property = (StyleProperty) createBuilder4.instance;
+            createBuilder4.copyOnWriteInstance();
+            StyleProperty property = (StyleProperty) createBuilder4.instance();
             style.getClass();
             property.style = style;
             property.presenceBits |= 1;
@@ -77,14 +78,14 @@ public final class CreateAudioSegmentsOperation implements ActionSource {
         // The style is applied a second time through a separate action after the segment and row
         // time are added.
         if ((clip.presenceBits & 4) != 0) {
-            ExtensionDescriptor styleExtension = StyleProperty.extension;
-            ProtoBuilder createBuilder6 = StyleProperty.defaultInstance.createBuilder();
+            GeneratedExtension styleExtension = StyleProperty.extension;
+            MessageBuilder createBuilder6 = StyleProperty.defaultInstance.newBuilderForType();
             SegmentStyle style = clip.style;
             if (style == null) {
                 style = SegmentStyle.defaultInstance;
             }
-            createBuilder6.copyOnWrite();
-            StyleProperty property = (StyleProperty) createBuilder6.instance;
+            createBuilder6.copyOnWriteInstance();
+            StyleProperty property = (StyleProperty) createBuilder6.instance();
             style.getClass();
             property.style = style;
             property.presenceBits |= 1;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves a create-poll command by queueing a poll request. Both completion paths clear the
@@ -44,10 +45,9 @@ public final class CreateLiveChatPollAction implements CommandResolver {
 
     @Override
     public final void execute(InnertubeCommand command, Map context) {
-        baai extensionDescriptor = baak.checkIsLite(CreatePollEndpoint.EXTENSION);
-        command.d(extensionDescriptor);
-        Object extensionObject = command.l.k(extensionDescriptor.d);
-        CreatePollEndpoint result = (CreatePollEndpoint) (extensionObject == null ? extensionDescriptor.b : extensionDescriptor.d(extensionObject));
+        GeneratedExtension extensionDescriptor = CreatePollEndpoint.EXTENSION;
+        Object extensionObject = command.getExtension(extensionDescriptor);
+        CreatePollEndpoint result = (CreatePollEndpoint) (extensionObject == null ? extensionDescriptor.getDefaultValue() : extensionObject);
 
         LiveChatPollParameters chatPollParameters = this.liveChatUi.pendingPollParameters;
         // Parameters pending in the UI take precedence over the repository copy. If both are null,

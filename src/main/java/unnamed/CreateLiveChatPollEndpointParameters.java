@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value holder; equals and hashCode cover all three fields, and only
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class CreateLiveChatPollEndpointParameters {
     public final FormattedText questionText;
-    public final aznl optionsTextList;
+    public final ImmutableList optionsTextList;
     public final LiveWidgetCreationData liveWidgetCreationData;
 
-    public CreateLiveChatPollEndpointParameters(FormattedText formattedText, aznl optionsTextList, LiveWidgetCreationData liveWidgetCreationData) {
+    public CreateLiveChatPollEndpointParameters(FormattedText formattedText, ImmutableList optionsTextList, LiveWidgetCreationData liveWidgetCreationData) {
         this.questionText = formattedText;
         this.optionsTextList = optionsTextList;
         this.liveWidgetCreationData = liveWidgetCreationData;
@@ -40,7 +41,7 @@ public final class CreateLiveChatPollEndpointParameters {
     @Override
     public final String toString() {
         LiveWidgetCreationData create = this.liveWidgetCreationData;
-        aznl optionsText = this.optionsTextList;
+        ImmutableList optionsText = this.optionsTextList;
         return "CreateLiveChatPollEndpointParameters{questionText=" + this.questionText + ", optionsTextList=" + optionsText + ", liveWidgetCreationData=" + create + "}";
     }
 

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CreatePlaylistRequest extends ServiceRequest {
    public String description;
@@ -26,10 +28,10 @@ public final class CreatePlaylistRequest extends ServiceRequest {
 
    @Override
    public final ProtoBuilderBase buildProto() {
-      ProtoBuilder builder = CreatePlaylistRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = CreatePlaylistRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       String text = this.playlistId;
-      builder.copyOnWrite();
-      CreatePlaylistRequestProto instance = (CreatePlaylistRequestProto)builder.instance;
+      builder.copyOnWriteInstance();
+      CreatePlaylistRequestProto instance = (CreatePlaylistRequestProto)builder.instance();
       // An unset playlistId throws NullPointerException here, because validate does not check it.
       text.getClass();
       instance.b |= 4;
@@ -37,8 +39,8 @@ public final class CreatePlaylistRequest extends ServiceRequest {
       // An empty description is skipped, whereas title is skipped only when null.
       if (!TextUtils.isEmpty(this.description)) {
          text = this.description;
-         builder.copyOnWrite();
-         instance = (CreatePlaylistRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         instance = (CreatePlaylistRequestProto)builder.instance();
          text.getClass();
          instance.b |= 32;
          instance.h = text;
@@ -47,26 +49,26 @@ public final class CreatePlaylistRequest extends ServiceRequest {
       // Video ids are sent only without a source playlist, and the source only without video ids.
       // When both are set, neither is sent; validate rejects that case.
       if (!this.videoIds.isEmpty() && TextUtils.isEmpty(this.sourcePlaylistId)) {
-         builder.copyOnWrite();
-         CreatePlaylistRequestProto listInstance = (CreatePlaylistRequestProto)builder.instance;
-         ProtoList videoIdList = listInstance.e;
+         builder.copyOnWriteInstance();
+         CreatePlaylistRequestProto listInstance = (CreatePlaylistRequestProto)builder.instance();
+         ProtobufList videoIdList = listInstance.e;
          if (!videoIdList.isModifiable()) {
-            listInstance.e = ProtoMessage.mutableCopy(videoIdList);
+            listInstance.e = videoIdList.mutableCopyWithCapacity(videoIdList.size() * 2);
          }
 
-         ProtoMessageBase.addAll(this.videoIds, listInstance.e);
+         GeneratedMessageLite.addAll(this.videoIds, listInstance.e);
       } else if (this.videoIds.isEmpty() && !TextUtils.isEmpty(this.sourcePlaylistId)) {
          text = this.sourcePlaylistId;
-         builder.copyOnWrite();
-         instance = (CreatePlaylistRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         instance = (CreatePlaylistRequestProto)builder.instance();
          text.getClass();
          instance.b |= 8;
          instance.f = text;
       }
 
       int privacyLevel = this.privacyLevel;
-      builder.copyOnWrite();
-      instance = (CreatePlaylistRequestProto)builder.instance;
+      builder.copyOnWriteInstance();
+      instance = (CreatePlaylistRequestProto)builder.instance();
       // The stored level is one above the wire number: level 1 sends 0 and level 3 sends 2. Level
       // 0 reaches throw null and raises NullPointerException.
       int privacyNumber = privacyLevel - 1;
@@ -75,8 +77,8 @@ public final class CreatePlaylistRequest extends ServiceRequest {
          instance.b |= 16;
          text = this.title;
          if (text != null) {
-            builder.copyOnWrite();
-            instance = (CreatePlaylistRequestProto)builder.instance;
+            builder.copyOnWriteInstance();
+            instance = (CreatePlaylistRequestProto)builder.instance();
             instance.b |= 64;
             instance.i = text;
          }

@@ -79,7 +79,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
             // branch it always is.
             textPayload = payloadCase == 9
                     ? (TextPayload) command.payload
-                    : TextPayload.DEFAULT_INSTANCE;
+                    : TextPayload.defaultInstance;
             if ((textPayload.bitField & 0x4) != 0) {
                 Endpoint endpoint = textPayload.endpoint;
                 // A flagged but null endpoint becomes the default instance, so the parent endpoint
@@ -93,11 +93,11 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
             payloadCase = command.payloadCase;
             textPayload = payloadCase == 9
                     ? (TextPayload) command.payload
-                    : TextPayload.DEFAULT_INSTANCE;
+                    : TextPayload.defaultInstance;
             if ((textPayload.bitField & 0x2) != 0) {
                 textPayload = command.payloadCase == 9
                         ? (TextPayload) command.payload
-                        : TextPayload.DEFAULT_INSTANCE;
+                        : TextPayload.defaultInstance;
                 builder.setVisibility(textPayload.visibility);
             }
         } else if (payloadCase == 10) {

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a command carrying the caption-track extension into a create-post request and sends it.
@@ -59,7 +61,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
         // a request does not log it here.
         flowLogger.logFlowSubstepOne(3);
 
-        ExtensionDescriptor captionDescriptor = GeneratedMessage.checkIsLite(CaptionTrackExtensions.captionTrackExtension);
+        GeneratedExtension captionDescriptor = CaptionTrackExtensions.captionTrackExtension;
         command.registerExtension(captionDescriptor);
         // Without the extension this command is not one to resolve, so nothing is parsed or sent.
         if (!command.extensions.hasExtension(captionDescriptor.key)) {
@@ -67,12 +69,12 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
             return;
         }
 
-        ExtensionDescriptor extensionDescriptor = GeneratedMessage.checkIsLite(CaptionTrackExtensions.captionTrackExtension);
+        GeneratedExtension extensionDescriptor = CaptionTrackExtensions.captionTrackExtension;
         command.registerExtension(extensionDescriptor);
         Object extension = command.extensions.getExtension(extensionDescriptor.key);
         // A missing extension value yields the descriptor's default message rather than null, so
         // the field reads below never see a null message.
-        CaptionTrackMessage captionTrackMessage = (CaptionTrackMessage) (extension == null ? extensionDescriptor.defaultValue : extensionDescriptor.parseFrom(extension));
+        CaptionTrackMessage captionTrackMessage = (CaptionTrackMessage) (extension == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.parseFrom(extension));
 
         // Bit 0 of the flags marks the track field as set. Without it there is no request to build
         // from.
@@ -182,7 +184,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
                 // Each re-read checks the case again and falls back to the default instance on a
                 // mismatch. Inside this branch the case is 9, so the same payload is read each
                 // time.
-                textPayload = payloadCase == 9 ? (TextPayload) postRequest.payload : TextPayload.DEFAULT_INSTANCE;
+                textPayload = payloadCase == 9 ? (TextPayload) postRequest.payload : TextPayload.defaultInstance;
 
                 if ((textPayload.bitField & 0x00000004) != 0) {
                     Endpoint endpoint = textPayload.endpoint;
@@ -192,10 +194,10 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
                 }
 
                 payloadCase = postRequest.payloadCase;
-                textPayload = payloadCase == 9 ? (TextPayload) postRequest.payload : TextPayload.DEFAULT_INSTANCE;
+                textPayload = payloadCase == 9 ? (TextPayload) postRequest.payload : TextPayload.defaultInstance;
 
                 if ((textPayload.bitField & 0x00000002) != 0) {
-                    int visibility = (postRequest.payloadCase == 9 ? (TextPayload) postRequest.payload : TextPayload.DEFAULT_INSTANCE).visibility;
+                    int visibility = (postRequest.payloadCase == 9 ? (TextPayload) postRequest.payload : TextPayload.defaultInstance).visibility;
                     builder.setVisibility(visibility);
                 }
             } else if (payloadCase == 10) {

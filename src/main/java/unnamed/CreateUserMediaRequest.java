@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request to upload/create_user_media carrying a list of media ids and an optional caption.
@@ -20,14 +22,14 @@ public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public final bbyz createRequestBody() {
-        bbxm createBuilder = CreateUserMediaMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        CreateUserMediaMessage creationFormRendererMessage = (CreateUserMediaMessage) createBuilder.instance;
-        bbym mediaIdList = creationFormRendererMessage.mediaIds;
+    public final MessageLite createRequestBody() {
+        MessageBuilder createBuilder = CreateUserMediaMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        CreateUserMediaMessage creationFormRendererMessage = (CreateUserMediaMessage) createBuilder.instance();
+        ProtobufList mediaIdList = creationFormRendererMessage.mediaIds;
         // Make the repeated field mutable before appending to it.
-        if (!mediaIdList.c()) {
-            creationFormRendererMessage.mediaIds = bbxu.mutableCopy(mediaIdList);
+        if (!mediaIdList.isModifiable()) {
+            creationFormRendererMessage.mediaIds = mediaIdList.mutableCopyWithCapacity(mediaIdList.size() * 2);
         }
         // Ids are appended in list order. An empty list leaves the repeated field empty.
         bbvy.addAll(this.mediaIds, creationFormRendererMessage.mediaIds);
@@ -35,8 +37,8 @@ public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
         // A null caption leaves bit 2 unset, so the field is absent from the message rather than
         // set to an empty string.
         if (str != null) {
-            createBuilder.copyOnWrite();
-            CreateUserMediaMessage messageLite = (CreateUserMediaMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            CreateUserMediaMessage messageLite = (CreateUserMediaMessage) createBuilder.instance();
             messageLite.bitField |= 2;
             messageLite.caption = str;
         }

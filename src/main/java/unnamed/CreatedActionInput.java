@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Input for a creation, not an edit. toProto puts the message straight into the entry under
@@ -19,15 +20,15 @@ public final class CreatedActionInput implements CreationActionInput {
 
     @Override
     public final ActionEntryProto toProto() {
-        ProtoBuilder builder = CreatedActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CreatedActionProto.DEFAULT_INSTANCE.newBuilderForType();
         ProtoFieldSetter metadataSetter = new ProtoFieldSetter(builder, 3);
         Optional optional = this.metadata;
         if (true == optional.isPresent()) {
             ActionMetadata actionMetadata = (ActionMetadata) optional.get();
-            ProtoBuilder setterBuilder = metadataSetter.builder;
+            MessageBuilder setterBuilder = metadataSetter.builder;
             EntryEnvelope entryEnvelope = actionMetadata.toEnvelope();
-            setterBuilder.copyOnWrite();
-            CreatedActionProto message = (CreatedActionProto) setterBuilder.instance;
+            setterBuilder.copyOnWriteInstance();
+            CreatedActionProto message = (CreatedActionProto) setterBuilder.instance();
             entryEnvelope.getClass();
             message.metadata = entryEnvelope;
             message.bitField |= 1;
@@ -36,30 +37,30 @@ public final class CreatedActionInput implements CreationActionInput {
         ProtoFieldSetter sourceTypeSetter = new ProtoFieldSetter(builder, 4);
         if (true == sourceType.isPresent()) {
             Object value = sourceType.get();
-            ProtoBuilder setterBuilder = sourceTypeSetter.builder;
-            setterBuilder.copyOnWrite();
-            CreatedActionProto message = (CreatedActionProto) setterBuilder.instance;
+            MessageBuilder setterBuilder = sourceTypeSetter.builder;
+            setterBuilder.copyOnWriteInstance();
+            CreatedActionProto message = (CreatedActionProto) setterBuilder.instance();
             message.bitField |= 2;
             message.digitalSourceType = (String) value;
         }
         FrozenList indexes = this.inputIngredientIndexes;
         // copyOnWrite runs before the list is read, so the list belongs to the builder's current
         // message.
-        builder.copyOnWrite();
-        CreatedActionProto createdAction = (CreatedActionProto) builder.instance;
-        ProtoList indexList = createdAction.inputIngredientIndexes;
+        builder.copyOnWriteInstance();
+        CreatedActionProto createdAction = (CreatedActionProto) builder.instance();
+        ProtobufList indexList = createdAction.inputIngredientIndexes;
         // addAll needs a modifiable list. An unmodifiable one is first replaced with a mutable
         // copy that holds the same entries.
         if (!indexList.isModifiable()) {
-            createdAction.inputIngredientIndexes = ProtoMessage.mutableCopy(indexList);
+            createdAction.inputIngredientIndexes = indexList.mutableCopyWithCapacity(indexList.size() * 2);
         }
         // Appends to any indexes already present, and an empty list adds nothing. Each toProto
         // starts from a fresh builder, so repeated calls do not pile up entries.
         AbstractProtoBuilder.addAll(indexes, createdAction.inputIngredientIndexes);
-        ProtoBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.newBuilderForType();
         CreatedActionProto builtAction = (CreatedActionProto) builder.build();
-        entryBuilder.copyOnWrite();
-        ActionEntryProto entry = (ActionEntryProto) entryBuilder.instance;
+        entryBuilder.copyOnWriteInstance();
+        ActionEntryProto entry = (ActionEntryProto) entryBuilder.instance();
         builtAction.getClass();
         entry.action = builtAction;
         // actionCase 1 marks a CreatedActionProto set directly on the entry.

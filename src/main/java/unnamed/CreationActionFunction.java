@@ -83,7 +83,7 @@ public final class CreationActionFunction implements Function2 {
             // generic failure text is shown.
             if (uri == null) {
                CreationAssetSaver saver = (CreationAssetSaver)saverObject;
-               ErrorReporter3 logger = saver.logger;
+               ErrorReporter logger = saver.logger;
                ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                reportBuilder.code = 13;
@@ -106,7 +106,7 @@ public final class CreationActionFunction implements Function2 {
                   }
 
                   CreationAssetSaver saver = (CreationAssetSaver)saverObject;
-                  ErrorReporter3 logger = saver.logger;
+                  ErrorReporter logger = saver.logger;
                   ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                   reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                   reportBuilder.code = 13;
@@ -145,26 +145,26 @@ public final class CreationActionFunction implements Function2 {
          }
          case 1: {
             MessageBuilder builder = ((TextStyleMessage)input).toBuilder();
-            CodecConfigBuilder layoutBuilder = (CodecConfigBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder layoutBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             layoutBuilder.extension(TextLayoutExtension.EXTENSION, this.primary);
             CommandMessage layout = (CommandMessage)layoutBuilder.build();
-            // Every direct write to builder.instance comes after copyOnWrite, so a message that is
+            // Every direct write to builder.instance() comes after copyOnWrite, so a message that is
             // already built is never changed.
-            builder.copyOnWrite();
-            TextStyleMessage message = (TextStyleMessage)builder.instance;
+            builder.copyOnWriteInstance();
+            TextStyleMessage message = (TextStyleMessage)builder.instance();
             // getClass() throws NullPointerException on a null layout before it is stored.
             layout.getClass();
             message.layout = layout;
             // Bit 1 records that the layout field is set.
             message.flags |= 1;
             float scale = ((Control)this.tertiary).b.a();
-            builder.copyOnWrite();
-            ((TextStyleMessage)builder.instance).scaleY = scale;
+            builder.copyOnWriteInstance();
+            ((TextStyleMessage)builder.instance()).scaleY = scale;
             Object caption = this.secondary;
             // A null or empty caption leaves the message's existing caption unchanged.
             if (!TextUtils.isEmpty((CharSequence)caption)) {
-               builder.copyOnWrite();
-               TextStyleMessage captionTarget = (TextStyleMessage)builder.instance;
+               builder.copyOnWriteInstance();
+               TextStyleMessage captionTarget = (TextStyleMessage)builder.instance();
                caption.getClass();
                captionTarget.caption = (String)caption;
             }
@@ -187,7 +187,7 @@ public final class CreationActionFunction implements Function2 {
                 reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 reportBuilder.code = 13;
                 reportBuilder.setMessage("Failed to access sharable asset from cache directory.");
-                ((ErrorReporter3) reporter).report(reportBuilder.build());
+                ((ErrorReporter) reporter).report(reportBuilder.build());
                 // The failure is reported first and then rethrown, so the caller still sees it.
                 throw new IllegalArgumentException(e);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves creation asset commands by saving one image or video and reporting the outcome as a
@@ -15,12 +16,12 @@ public final class CreationAssetSaver implements CommandResolver {
    public final Analytics analytics;
    private final CommandDispatcher commandSender;
    public final ConnectivityState accountStore;
-   public final ErrorReporter3 logger;
+   public final ErrorReporter logger;
    public final Clock3 networkClient;
    public final Executor executor;
    public final Context context;
 
-   public CreationAssetSaver(Interpolator2 assetsHolder, AssetStore assetStore, Analytics analytics, CommandDispatcher commandSender, ConnectivityState accountStore, ErrorReporter3 logger, Clock3 networkClient, Executor executor, Context context) {
+   public CreationAssetSaver(Interpolator2 assetsHolder, AssetStore assetStore, Analytics analytics, CommandDispatcher commandSender, ConnectivityState accountStore, ErrorReporter logger, Clock3 networkClient, Executor executor, Context context) {
       this.assetsHolder = assetsHolder;
       this.assetStore = assetStore;
       this.analytics = analytics;
@@ -40,7 +41,7 @@ public final class CreationAssetSaver implements CommandResolver {
 
    @Override
    public final void downloadAssets(CommandMessage command, Map extras) {
-      ExtensionDescriptor extension = LiteMessage.checkIsLite(CreationAssetsCommand.EXTENSION);
+      GeneratedExtension extension = CreationAssetsCommand.EXTENSION;
       command.checkExtension(extension);
       Object rawValue = command.extensions.get(extension.number);
       CreationAssetsCommand assetsCommand;
@@ -61,7 +62,7 @@ public final class CreationAssetSaver implements CommandResolver {
       } else {
           // Extra assets only raise a warning; only the first asset is saved.
           if (assetsCommand.assets.size() > 1) {
-              ErrorReporter3 reporter = this.logger;
+              ErrorReporter reporter = this.logger;
               ErrorReportBuilder reportBuilder = ErrorReport2.builder();
               reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
               reportBuilder.code = 13;
@@ -74,7 +75,7 @@ public final class CreationAssetSaver implements CommandResolver {
           // Any other type, including a code that yields no type, is reported and not saved. An
           // image or video is saved on the executor, not on the calling thread.
           if (assetType != CreationAssetType.IMAGE && assetType != CreationAssetType.VIDEO) {
-              ErrorReporter3 reporter = this.logger;
+              ErrorReporter reporter = this.logger;
               ErrorReportBuilder reportBuilder = ErrorReport2.builder();
               reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
               reportBuilder.code = 13;
@@ -95,27 +96,27 @@ public final class CreationAssetSaver implements CommandResolver {
     * stored.
     */
    public final void showStatusMessage(String text) {
-      CodecConfigBuilder textBuilder = (CodecConfigBuilder)StatusBarText.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder textBuilder = (MessageBuilder)StatusBarText.DEFAULT_INSTANCE.newBuilderForType();
       FormattedText formatted = TextFormatter.format(text);
-      textBuilder.copyOnWrite();
-      StatusBarText textMessage = (StatusBarText)textBuilder.instance;
+      textBuilder.copyOnWriteInstance();
+      StatusBarText textMessage = (StatusBarText)textBuilder.instance();
       formatted.getClass();
       textMessage.text = formatted;
       // Bit 1 marks the field as set. The same holds for the renderer and the command below.
       textMessage.bitField0 |= 1;
       StatusBarText builtText = (StatusBarText)textBuilder.build();
-      MessageBuilder rendererBuilder = SlimStatusBarRenderer.DEFAULT_INSTANCE.createBuilder();
-      rendererBuilder.copyOnWrite();
-      SlimStatusBarRenderer renderer = (SlimStatusBarRenderer)rendererBuilder.instance;
+      MessageBuilder rendererBuilder = SlimStatusBarRenderer.DEFAULT_INSTANCE.newBuilderForType();
+      rendererBuilder.copyOnWriteInstance();
+      SlimStatusBarRenderer renderer = (SlimStatusBarRenderer)rendererBuilder.instance();
       builtText.getClass();
       renderer.message = builtText;
       renderer.bitField0 |= 1;
       SlimStatusBarRenderer builtRenderer = (SlimStatusBarRenderer)rendererBuilder.build();
-      CodecConfigBuilder commandBuilder = (CodecConfigBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
-      ExtensionDescriptor statusExtension = StatusBarCommand.EXTENSION;
-      MessageBuilder statusBuilder = StatusBarCommand.DEFAULT_INSTANCE.createBuilder();
-      statusBuilder.copyOnWrite();
-      StatusBarCommand statusCommand = (StatusBarCommand)statusBuilder.instance;
+      MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedExtension statusExtension = StatusBarCommand.EXTENSION;
+      MessageBuilder statusBuilder = StatusBarCommand.DEFAULT_INSTANCE.newBuilderForType();
+      statusBuilder.copyOnWriteInstance();
+      StatusBarCommand statusCommand = (StatusBarCommand)statusBuilder.instance();
       builtRenderer.getClass();
       statusCommand.slimStatusBarInsettableRenderer = builtRenderer;
       statusCommand.bitField0 |= 1;

@@ -60,7 +60,7 @@ public final class CreationButtonBar implements View.OnClickListener {
     private final VisualElementLogger visualElementLogger;
     private final ActionHost actionHost;
     final Map requestParams;
-    private final IconResolver iconResolver;
+    private final IconResolver2 iconResolver;
     private final ConfigSource configSource;
     private final DescriptionHost descriptionHost;
     private final StateChangeListener stateListener;
@@ -74,7 +74,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      * The anchor view is looked up under a different id depending on whether buttonConfig is set.
      * Effects are preloaded only when fallbackConfig is present.
      */
-    public CreationButtonBar(cf hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver iconResolver, VisualElementLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
+    public CreationButtonBar(cf hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, VisualElementLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
         this.visibleButtons = new ArrayList();
         this.extrasMap = new HashMap();
         this.hostFragment = hostFragment;
@@ -596,7 +596,7 @@ public final class CreationButtonBar implements View.OnClickListener {
                     iconType = IconType.SPARKLE;
                 }
 
-                IconResolver ir = this.iconResolver;
+                IconResolver2 ir = this.iconResolver;
                 IconKey iconKey = ir.getIconKey(iconType);
                 CreationButtonView epb = this.effectsPickerButton;
                 // A resolved icon key takes precedence; the drawable resource is used when
@@ -738,8 +738,8 @@ public final class CreationButtonBar implements View.OnClickListener {
     public final void registerListeners() {
         if (!this.listenersRegistered) {
             cf host = this.hostFragment;
-            ErrorCodes.register(host, BarShowEvent.class, new EventHandler(this, 10));
-            ErrorCodes.register(host, BarHideEvent.class, new EventHandler(this, 11));
+            ErrorCodes.register(host, BarShowEvent.class, new EventHandler4(this, 10));
+            ErrorCodes.register(host, BarHideEvent.class, new EventHandler4(this, 11));
             this.listenersRegistered = true;
         }
 
@@ -882,7 +882,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      * 15 greenscreen, 16 effects picker, 17 camera toggles. Types without their own case get a
      * listener only when a command is present.
      */
-    private void bindClickListener(int type, CreationButtonView view, CommandProto command, Optional selected) {
+    private void bindClickListener(int type, CreationButtonView view, Command command, Optional selected) {
         if (type != 14 && type != 13) {
             if (type != 7 && type != 8) {
                 if (type == 2) {
@@ -968,7 +968,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             }
         }
 
-        IconResolver resolver = this.iconResolver;
+        IconResolver2 resolver = this.iconResolver;
         IconKey iconKey = resolver.getIconKey(iconType);
         Drawable d;
         if (iconKey != null) {
@@ -1036,16 +1036,16 @@ public final class CreationButtonBar implements View.OnClickListener {
         v.setContentDescription(label);
         this.bindVisualElement(ve, v);
         v.setVisibility(0);
-        CommandProto endpoint;
+        Command endpoint;
         if (useSelectedIcon) {
             endpoint = buttons.selectedCommand;
             if (endpoint == null) {
-                endpoint = CommandProto.DEFAULT_INSTANCE;
+                endpoint = Command.DEFAULT_INSTANCE;
             }
         } else {
             endpoint = buttons.command;
             if (endpoint == null) {
-                endpoint = CommandProto.DEFAULT_INSTANCE;
+                endpoint = Command.DEFAULT_INSTANCE;
             }
         }
 
@@ -1076,7 +1076,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             iconType = IconType.UNKNOWN;
         }
 
-        IconResolver resolver = this.iconResolver;
+        IconResolver2 resolver = this.iconResolver;
         IconKey iconKey = resolver.getIconKey(iconType);
         Drawable d;
         if (iconKey != null) {
@@ -1143,13 +1143,13 @@ public final class CreationButtonBar implements View.OnClickListener {
         v.setContentDescription(description);
         this.bindVisualElement(ve, v);
         v.setVisibility(0);
-        CommandProto command;
+        Command command;
         int sessionFlags = session.flags;
         // Sessions with bit 0x1000 or 0x800 get a listener bound to the whole session. Otherwise
         // bindClickListener runs with endTime as the command when bit 0x80 is set, else with null.
         if ((sessionFlags & 0x1000) == 0 && (sessionFlags & 0x800) == 0) {
             if ((sessionFlags & 0x80) != 0) {
-                command = session.endTime != null ? session.endTime : CommandProto.DEFAULT_INSTANCE;
+                command = session.endTime != null ? session.endTime : Command.DEFAULT_INSTANCE;
             } else {
                 command = null;
             }
@@ -1329,7 +1329,7 @@ public final class CreationButtonBar implements View.OnClickListener {
                             iconType = IconType.UNKNOWN;
                         }
 
-                        IconResolver resolver = this.iconResolver;
+                        IconResolver2 resolver = this.iconResolver;
                         IconKey iconKey = resolver.getIconKey(iconType);
                         if (iconKey != null) {
                             v.h(resolver.getDrawable(host.kc(), iconKey));
@@ -1348,18 +1348,18 @@ public final class CreationButtonBar implements View.OnClickListener {
                         this.bindVisualElement(ve, v);
                         v.setVisibility(0);
                         int rendererFlags = renderer.bitField;
-                        CommandProto endpoint;
+                        Command endpoint;
                         // tertiaryEndpoint wins over endpoint. With neither bit set the command is
                         // null, and type 2 still attaches a listener.
                         if ((rendererFlags & 0x2000) != 0) {
                             endpoint = renderer.tertiaryEndpoint;
                             if (endpoint == null) {
-                                endpoint = CommandProto.DEFAULT_INSTANCE;
+                                endpoint = Command.DEFAULT_INSTANCE;
                             }
                         } else if ((rendererFlags & 0x800) != 0) {
                             endpoint = renderer.endpoint;
                             if (endpoint == null) {
-                                endpoint = CommandProto.DEFAULT_INSTANCE;
+                                endpoint = Command.DEFAULT_INSTANCE;
                             }
                         } else {
                             endpoint = null;

@@ -81,42 +81,42 @@ public final class CreationButtonController3 {
          return;
       }
 
-      MessageBuilder builder = TooltipColors.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = TooltipColors.DEFAULT_INSTANCE.newBuilderForType();
 
       int color = context.getColor(2131103963);
-      // copyOnWrite runs before every direct write to builder.instance, so each write lands on the
+      // copyOnWrite runs before every direct write to builder.instance(), so each write lands on the
       // builder's own mutable instance. Each field write is paired with its presence bit in
       // bitField0_: 1 for primary, 2 for secondary.
-      builder.copyOnWrite();
-      TooltipColors instance = (TooltipColors) builder.instance;
+      builder.copyOnWriteInstance();
+      TooltipColors instance = (TooltipColors) builder.instance();
       instance.bitField0_ |= 1;
       instance.primaryColor = color;
 
       int color1 = context.getColor(2131103212);
-      builder.copyOnWrite();
-      TooltipColors instance1 = (TooltipColors) builder.instance;
+      builder.copyOnWriteInstance();
+      TooltipColors instance1 = (TooltipColors) builder.instance();
       instance1.bitField0_ |= 2;
       instance1.secondaryColor = color1;
 
       TooltipColors choiceOptions = (TooltipColors) builder.build();
 
       TooltipPresenter snackbar = this.snackbarManager;
-      CodecConfigBuilder outer = (CodecConfigBuilder) TooltipConfig.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder outer = (MessageBuilder) TooltipConfig.DEFAULT_INSTANCE.newBuilderForType();
 
-      CodecConfigBuilder inner = (CodecConfigBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder inner = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
-      CodecConfigBuilder audio = (CodecConfigBuilder) AudioSettings.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder audio = (MessageBuilder) AudioSettings.DEFAULT_INSTANCE.newBuilderForType();
 
-      audio.copyOnWrite();
-      AudioSettings instance2 = (AudioSettings) audio.instance;
+      audio.copyOnWriteInstance();
+      AudioSettings instance2 = (AudioSettings) audio.instance();
       // getClass() acts as a null check here. A null message throws NullPointerException before
       // any field is set.
       message.getClass();
       instance2.bitField0_ |= 1;
       instance2.text = message;
 
-      audio.copyOnWrite();
-      AudioSettings instance3 = (AudioSettings) audio.instance;
+      audio.copyOnWriteInstance();
+      AudioSettings instance3 = (AudioSettings) audio.instance();
       instance3.bitField0_ |= 2;
       instance3.emphasized = false;
 
@@ -124,30 +124,30 @@ public final class CreationButtonController3 {
 
       FormattedText track = (FormattedText) inner.build();
 
-      outer.copyOnWrite();
-      TooltipConfig instance4 = (TooltipConfig) outer.instance;
+      outer.copyOnWriteInstance();
+      TooltipConfig instance4 = (TooltipConfig) outer.instance();
       track.getClass();
       instance4.message = track;
       // The message field and its presence bit 0x40 are written together. A field set without its
       // bit would not read as present.
       instance4.bitField0_ |= 0x40;
 
-      outer.copyOnWrite();
-      TooltipConfig instance5 = (TooltipConfig) outer.instance;
+      outer.copyOnWriteInstance();
+      TooltipConfig instance5 = (TooltipConfig) outer.instance();
       instance5.displayMode = 0;
       instance5.bitField0_ |= 2;
 
-      MessageBuilder extBuilder = TooltipStyleOptions.DEFAULT_INSTANCE.createBuilder();
-      extBuilder.copyOnWrite();
-      TooltipStyleOptions instance6 = (TooltipStyleOptions) extBuilder.instance;
+      MessageBuilder extBuilder = TooltipStyleOptions.DEFAULT_INSTANCE.newBuilderForType();
+      extBuilder.copyOnWriteInstance();
+      TooltipStyleOptions instance6 = (TooltipStyleOptions) extBuilder.instance();
       choiceOptions.getClass();
       instance6.colors = choiceOptions;
       // colorsCase and styleCase select which oneof member holds the value. Each must match the
       // field written in the same step.
       instance6.colorsCase = 118483990;
 
-      outer.copyOnWrite();
-      TooltipConfig instance7 = (TooltipConfig) outer.instance;
+      outer.copyOnWriteInstance();
+      TooltipConfig instance7 = (TooltipConfig) outer.instance();
       TooltipStyleOptions extension = (TooltipStyleOptions) extBuilder.build();
       extension.getClass();
       instance7.style = extension;

@@ -36,7 +36,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
 
     private final FeatureDescriptionProvider featureDescriptionProvider;
     private final ButtonRowFactory animationHelper;
-    private final IconResolver iconResolver;
+    private final IconResolver2 iconResolver;
     private final CommandRouter veLogger;
     final Map extraParams;
     private final FrameSink experimentsHolder;
@@ -78,7 +78,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
             Clock3 hostBinder,
             ButtonRowFactory buttonRowFactory,
             VisualElementLogger visualElementLogger,
-            IconResolver iconResolver,
+            IconResolver2 iconResolver,
             CommandRouter veLogger,
             Map extraParams,
             FrameSink experimentsHolder,

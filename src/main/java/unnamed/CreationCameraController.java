@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows device media in the green screen picker, caches the chosen file and sets it as the active
@@ -24,7 +25,7 @@ import java.util.concurrent.Executor;
  */
 public final class CreationCameraController implements CameraEffectsControls, MediaPickerListener {
     public static final int MODE_NONE;
-    private static final aznl FEATURE_IDS;
+    private static final ImmutableList FEATURE_IDS;
 
     public final ToggleCreationButtonView toggleButton;
     public final ProgressController cameraController;
@@ -205,7 +206,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         if (list == null) {
             return;
         }
-        Iterator iterator = ((aznl) list).listIterator(0);
+        Iterator iterator = ((ImmutableList) list).listIterator(0);
         while (iterator.hasNext()) {
             int intValue = (Integer) iterator.next();
             InteractionLogger logger = visualElements.loggerFor(VisualElementTypes.forId(intValue));
@@ -796,6 +797,6 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     static {
         MODE_NONE = 0;
         // Visual-element ids logged on the initial list load and again on release.
-        FEATURE_IDS = aznl.s(128645, 127900, 127081);
+        FEATURE_IDS = ImmutableList.of(128645, 127900, 127081);
     }
 }

@@ -12,6 +12,8 @@ import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Wraps a CameraController that exists only after configure(). Before that, most calls do nothing,
@@ -20,7 +22,7 @@ import java.util.function.Consumer;
  */
 public final class CreationCameraControllerImpl {
     public CameraEventReporter cameraEventReporter;
-    public final bwll stateSubject;
+    public final Subject stateSubject;
     public final NetworkState eventClient;
     private final cwz lifecycleOwner;
     private final Executor executor;
@@ -28,7 +30,7 @@ public final class CreationCameraControllerImpl {
     private final EventLogger eventLogger;
     private final ErrorReporter errorReporter;
     private AccountId accountId;
-    private final bwll previewSizeSubject = new bwkv();
+    private final Subject previewSizeSubject = BehaviorSubject.create();
     /**
      * -1 means no particular direction was requested. pendingStart records a setDirection() call
      * made before configure().
@@ -43,7 +45,7 @@ public final class CreationCameraControllerImpl {
     public Optional cameraController = Optional.empty();
 
     public CreationCameraControllerImpl(cwz lifecycleOwner, NetworkState networkState, Executor executor, DatabaseHolder databaseHolder, EventLogger eventLogger, ErrorReporter errorReporter) {
-        this.stateSubject = new bwkv();
+        this.stateSubject = BehaviorSubject.create();
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;
         this.databaseHolder = databaseHolder;
@@ -177,13 +179,13 @@ public final class CreationCameraControllerImpl {
 
     public final void logClientError(String str, Throwable th) {
         ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl", "logClientError", 437, "CreationCameraControllerImpl.java")).v("%s", str);
-        ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+        ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
         newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         newBuilder.errorCategory = 31;
         newBuilder.errorSubcategory = 236;
         newBuilder.setMessage(str);
         newBuilder.setCause(th);
-        ErrorLogEntry entry = newBuilder.build();
+        ErrorReport2 entry = newBuilder.build();
         this.errorReporter.report(entry);
     }
 
@@ -192,7 +194,7 @@ public final class CreationCameraControllerImpl {
      */
     public final void onPreviewSize(Size size) {
         this.previewSize = size;
-        this.previewSizeSubject.tb(size);
+        this.previewSizeSubject.onNext(size);
     }
 
     /**
@@ -271,16 +273,16 @@ public final class CreationCameraControllerImpl {
                 // The permission UI needs the account from configure() and an attached view. If
                 // either is missing, the request is dropped silently.
                 if (accountId != null && view != null) {
-                    bbxm createBuilder = CameraPermissionConfig.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    CameraPermissionConfig cameraPermissionConfig = (CameraPermissionConfig) createBuilder.instance;
+                    MessageBuilder createBuilder = CameraPermissionConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder.copyOnWriteInstance();
+                    CameraPermissionConfig cameraPermissionConfig = (CameraPermissionConfig) createBuilder.instance();
                     // Each setter also marks its field present in bitField0: bit 2 for
                     // showRationale, bit 1 for mode.
                     cameraPermissionConfig.bitField0 |= 2;
                     cameraPermissionConfig.showRationale = false;
                     CreationMode creationMode = CreationMode.CREATION_MODE_LIVE;
-                    createBuilder.copyOnWrite();
-                    CameraPermissionConfig cameraPermissionConfig2 = (CameraPermissionConfig) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    CameraPermissionConfig cameraPermissionConfig2 = (CameraPermissionConfig) createBuilder.instance();
                     cameraPermissionConfig2.mode = creationMode.number;
                     cameraPermissionConfig2.bitField0 |= 1;
                     CameraPermissionFragment newInstance = CameraPermissionFragment.newInstance(accountId, (CameraPermissionConfig) createBuilder.build());

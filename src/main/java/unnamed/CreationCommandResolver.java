@@ -6,6 +6,8 @@ import android.net.Uri;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves commands in one of two modes fixed at construction. Each constructor stores different
@@ -73,10 +75,9 @@ public final class CreationCommandResolver implements CommandResolver {
         // Mode 0 handles draft creation results; any other mode handles mutate-creation commands.
         if (mode == 0) {
             command.getClass();
-            baai descriptor = ProtoMessage.checkIsLite(CreationResultCommand.EXTENSION);
-            command.d(descriptor);
-            Object o = command.l.k(descriptor.d);
-            Object builder = o == null ? descriptor.b : descriptor.d(o);
+            GeneratedExtension descriptor = CreationResultCommand.EXTENSION;
+            Object o = command.getExtension(descriptor);
+            Object builder = o == null ? descriptor.getDefaultValue() : o;
             builder.getClass();
             CreationResultCommand result = (CreationResultCommand) builder;
             String str = result.highlightId;
@@ -101,23 +102,23 @@ public final class CreationCommandResolver implements CommandResolver {
                 // command and the entry is removed. The map is not updated and no DraftReadyEvent
                 // is emitted.
                 if (need) {
-                    ProtoBuilder requestBuilder = HighlightIdRequest.DEFAULT_INSTANCE.createBuilder();
-                    requestBuilder.copyOnWrite();
-                    ((HighlightIdRequest) requestBuilder.instance).idCase = 1;
-                    ((HighlightIdRequest) requestBuilder.instance).id = draftId;
-                    ProtoMessage build = requestBuilder.build();
+                    MessageBuilder requestBuilder = HighlightIdRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    requestBuilder.copyOnWriteInstance();
+                    ((HighlightIdRequest) requestBuilder.instance()).idCase = 1;
+                    ((HighlightIdRequest) requestBuilder.instance()).id = draftId;
+                    GeneratedMessageLite build = requestBuilder.build();
                     build.getClass();
                     HighlightIdRequest from = (HighlightIdRequest) build;
-                    CommandBuilder word = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder word = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                     word.e(HighlightIdRequest.EXTENSION, from);
-                    ProtoMessage build2 = word.build();
+                    GeneratedMessageLite build2 = word.build();
                     build2.getClass();
                     ((CommandSink) commandSink).dispatch((Command) build2);
                     clearDraft(str, entry);
                     return;
                 }
                 Object obj = frameSink.entries;
-                ArrayHolder2 arrayHolder = new ArrayHolder2(draftId, 5);
+                MessageBuilder arrayHolder = new MessageBuilder(draftId, 5);
                 // compute runs atomically per key on the ConcurrentMap, so concurrent updates for
                 // the same highlight id do not interleave.
                 ((ConcurrentMap) obj).compute(str, new RemappingFunction(arrayHolder, 7));
@@ -156,16 +157,14 @@ public final class CreationCommandResolver implements CommandResolver {
             return;
         }
         command.getClass();
-        baai descriptor2 = ProtoMessage.checkIsLite(MutateCreationCommand.mutateCreationCommand);
-        command.d(descriptor2);
+        GeneratedExtension descriptor2 = MutateCreationCommand.mutateCreationCommand;
         // Here the extension is required, so a command without it throws instead of being ignored.
-        if (!command.l.n(descriptor2.d)) {
+        if (!command.hasExtension(descriptor2)) {
             throw new IllegalArgumentException("Invalid extension, should set the MutateCreationCommand.mutateCreationCommand extension");
         }
-        baai descriptor3 = ProtoMessage.checkIsLite(MutateCreationCommand.mutateCreationCommand);
-        command.d(descriptor3);
-        Object o2 = command.l.k(descriptor3.d);
-        Object builder2 = o2 == null ? descriptor3.b : descriptor3.d(o2);
+        GeneratedExtension descriptor3 = MutateCreationCommand.mutateCreationCommand;
+        Object o2 = command.getExtension(descriptor3);
+        Object builder2 = o2 == null ? descriptor3.getDefaultValue() : o2;
         builder2.getClass();
         MutateCreationCommand mutate = (MutateCreationCommand) builder2;
         Orchestration orch = mutate.orchestration;
@@ -182,12 +181,12 @@ public final class CreationCommandResolver implements CommandResolver {
                 throw new IllegalArgumentException("Orchestration ID must not be set when attachOrchestrationIdOnTheFly is true");
             }
             SessionHolder holder = (SessionHolder) ((Provider) sessionSource).get();
-            ProtoBuilder requestBuilder = CompositionRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = CompositionRequest.DEFAULT_INSTANCE.newBuilderForType();
             requestBuilder.getClass();
             Object obj2 = holder.draftStore;
             ProtoDsl.setCompositionState(((CompositionSession) obj2).currentState(), requestBuilder);
             CompositionId id = ((CompositionSyncManager) holder.syncManager).createComposition(new CompositionCallback(obj2, 11), ProtoDsl.buildCompositionRequest(requestBuilder));
-            ProtoBuilder orchestrationBuilder = orchestration.toBuilder();
+            MessageBuilder orchestrationBuilder = orchestration.toBuilder();
             orchestrationBuilder.getClass();
             ProtoDsl.setCompositionId(id, orchestrationBuilder);
             orchestration = ProtoDsl.buildOrchestration(orchestrationBuilder);
@@ -224,19 +223,19 @@ public final class CreationCommandResolver implements CommandResolver {
         if (sink != null) {
             sink.logEvent(NotificationKeys.LIVE_HIGHLIGHT_DRAFT_CREATION_ERROR);
         }
-        ProtoBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
-        settingsBuilder.copyOnWrite();
-        ((ClientSettings) settingsBuilder.instance).errorType = 2;
-        ((ClientSettings) settingsBuilder.instance).bitField0 |= 1;
-        configBuilder.copyOnWrite();
-        ClientConfig3 clientConfig3 = (ClientConfig3) configBuilder.instance;
+        MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.newBuilderForType();
+        settingsBuilder.copyOnWriteInstance();
+        ((ClientSettings) settingsBuilder.instance()).errorType = 2;
+        ((ClientSettings) settingsBuilder.instance()).bitField0 |= 1;
+        configBuilder.copyOnWriteInstance();
+        ClientConfig3 clientConfig3 = (ClientConfig3) configBuilder.instance();
         ClientSettings build = (ClientSettings) settingsBuilder.build();
         build.getClass();
         clientConfig3.extension = build;
         // 1048576 is 1 << 20. It is OR-ed in so other bits in the field are kept.
         clientConfig3.osVersion |= 1048576;
-        ProtoMessage build2 = configBuilder.build();
+        GeneratedMessageLite build2 = configBuilder.build();
         build2.getClass();
         ClientConfig3 newBuilder = (ClientConfig3) build2;
         if (sink != null) {

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds at most one CompositionManager and caches it. Later create calls return it whatever proto
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 public final class CreationCompositionManagerFactory {
     private final Executor backgroundExecutor;
     public final ExperimentFlags flags;
-    private final ErrorReporter3 draftFactory;
+    private final ErrorReporter draftFactory;
     public final Executor uiExecutor;
     private final boolean bestEffortRestore;
     private final DraftStore draftStore;
@@ -31,7 +32,7 @@ public final class CreationCompositionManagerFactory {
 
     public CreationCompositionManagerFactory(
             Context context,
-            ErrorReporter3 FileDraftFactory,
+            ErrorReporter FileDraftFactory,
             ExperimentFlags flags,
             Executor backgroundExecutor,
             Executor uiExecutor,
@@ -244,7 +245,7 @@ public final class CreationCompositionManagerFactory {
             return cm;
         } else {
             Context context = this.context;
-            ErrorReporter3 fdf = this.draftFactory;
+            ErrorReporter fdf = this.draftFactory;
             File dir = this.draftDirectory;
             DraftStore draft = this.draftStore;
             LoaderRegistry LR = this.loaderRegistry;

@@ -10,6 +10,9 @@ import java.util.Optional;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks at most one pending start future. Callbacks compare against pendingFuture to discard
@@ -29,16 +32,16 @@ public final class CreationController2 {
    public final CreationModeTimer viewHolder;
    public final ErrorReporter errorLogger;
    private final CommandNavigator navigator;
-   public final bveq scope;
+   public final Scheduler scope;
    public bwqm callback;
    public PendingResponse pendingResponse;
    public ListenableFuture pendingFuture;
    public boolean suppressNextEvent;
    private ServiceBundle2 focusWatch;
-   public bvfc subscription;
+   public io.reactivex.disposables.Disposable subscription;
    public boolean dismissed;
 
-   public CreationController2(Provider lazyComponent, ChallengeSupplier sessionLogger, CreationEndpointResolver converter, CreationMetrics metrics, ExperimentFlags2 config, ExperimentFlags2 experiments, UiHelper uiHelper, Provider componentHolder, CreationModeTimer viewHolder, ErrorReporter errorLogger, CommandNavigator navigator, bveq scope) {
+   public CreationController2(Provider lazyComponent, ChallengeSupplier sessionLogger, CreationEndpointResolver converter, CreationMetrics metrics, ExperimentFlags2 config, ExperimentFlags2 experiments, UiHelper uiHelper, Provider componentHolder, CreationModeTimer viewHolder, ErrorReporter errorLogger, CommandNavigator navigator, Scheduler scope) {
       this.lazyComponent = lazyComponent;
       this.sessionLogger = sessionLogger;
       this.converter = converter;
@@ -67,7 +70,7 @@ public final class CreationController2 {
 
       ResponsePayload payload = response.response.payload;
       ResponsePayload resolvedPayload = payload == null ? ResponsePayload.DEFAULT_INSTANCE : payload;
-      bbxs extension = StartCreationResponseProto.responseExtension;
+      GeneratedExtension extension = StartCreationResponseProto.responseExtension;
       StartCreationResponse startResponse = (StartCreationResponse)CommonHelpers.getExtension(resolvedPayload, extension);
       // Bit 1 marks the command as present. Without it the response is treated as invalid.
       if ((startResponse.bitField & 1) != 0) {
@@ -138,10 +141,10 @@ public final class CreationController2 {
     * Navigates with a Command carrying an empty StartCreationCommand extension.
     */
    public void sendStartRequest() {
-      bbxo commandBuilder = (bbxo)Command.DEFAULT_INSTANCE.createBuilder();
-      bbxs extension = StartCreationCommand.commandExtension;
-      bbxm startBuilder = StartCreationCommand.DEFAULT_INSTANCE.createBuilder();
-      bbxu startCommand = startBuilder.build();
+      ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)Command.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedExtension extension = StartCreationCommand.commandExtension;
+      MessageBuilder startBuilder = StartCreationCommand.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite startCommand = startBuilder.build();
       CommonHelpers.setExtension(extension, (StartCreationCommand)startCommand, commandBuilder);
       Command command = CommonHelpers.buildMessage(commandBuilder);
       this.navigator.navigate(command);
@@ -152,9 +155,9 @@ public final class CreationController2 {
     * both cases.
     */
    public void clearSubscription() {
-      bvfc current = this.subscription;
+      io.reactivex.disposables.Disposable current = this.subscription;
       if (current != null) {
-         current.te();
+         current.dispose();
       }
 
       this.subscription = null;

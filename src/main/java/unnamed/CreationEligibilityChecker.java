@@ -4,6 +4,8 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Decides whether creation endpoints are handled and dispatches them through the router,
@@ -27,10 +29,9 @@ public final class CreationEligibilityChecker {
     final void dispatchIfPresent(EndpointCommand config) {
         Optional maybe = Optional.ofNullable(EndpointUtils.extractEndpoint(EndpointUtils.getHeaderExtension(config)));
         if (maybe.isPresent()) {
-            baaf extendable = (EndpointCommand) maybe.get();
-            baai desc = baak.checkIsLite(DirectDispatchCommand.extension);
-            extendable.d(desc);
-            if (!extendable.l.n(desc.d)) {
+            ExtendableMessage extendable = (EndpointCommand) maybe.get();
+            GeneratedExtension desc = DirectDispatchCommand.extension;
+            if (!extendable.hasExtension(desc)) {
                 maybe = Optional.empty();
             }
         }
@@ -60,15 +61,13 @@ public final class CreationEligibilityChecker {
      * isEligible is dispatched in order. Any other endpoint is dispatched as is.
      */
     final void dispatchWithFilter(EndpointCommand config) {
-        baai layoutExt = baak.checkIsLite(CommandListCommand.extension);
-        config.d(layoutExt);
-        if (config.l.n(layoutExt.d)) {
-            layoutExt = baak.checkIsLite(CommandListCommand.extension);
-            config.d(layoutExt);
-            Object val = config.l.k(layoutExt.d);
+        GeneratedExtension layoutExt = CommandListCommand.extension;
+        if (config.hasExtension(layoutExt)) {
+            layoutExt = CommandListCommand.extension;
+            Object val = config.getExtension(layoutExt);
             // When the extension value is absent, the descriptor's default list is used, which
             // makes the stream empty.
-            CommandListCommand layoutOverride = (CommandListCommand) (val == null ? layoutExt.b : layoutExt.d(val));
+            CommandListCommand layoutOverride = (CommandListCommand) (val == null ? layoutExt.getDefaultValue() : val);
             Stream filtered = layoutOverride.c.stream()
                     .filter(new SwitchPredicate3(this, 20));
             CommandDispatcher r = router;
@@ -83,35 +82,29 @@ public final class CreationEligibilityChecker {
      * one of four creation extensions. Nested lists are not searched.
      */
     final boolean isBlocked(EndpointCommand config) {
-        baai layoutExt = baak.checkIsLite(CommandListCommand.extension);
-        config.d(layoutExt);
-        if (config.l.n(layoutExt.d)) {
-            layoutExt = baak.checkIsLite(CommandListCommand.extension);
-            config.d(layoutExt);
-            Object val2 = config.l.k(layoutExt.d);
-            CommandListCommand layoutOverride = (CommandListCommand) (val2 == null ? layoutExt.b : layoutExt.d(val2));
+        GeneratedExtension layoutExt = CommandListCommand.extension;
+        if (config.hasExtension(layoutExt)) {
+            layoutExt = CommandListCommand.extension;
+            Object val2 = config.getExtension(layoutExt);
+            CommandListCommand layoutOverride = (CommandListCommand) (val2 == null ? layoutExt.getDefaultValue() : val2);
             if (layoutOverride.c.stream().anyMatch(new FilterPredicate9(this, 1))) {
                 return true;
             }
         }
-        baai recordingExt1 = baak.checkIsLite(CameraLaunchCommand.extension);
-        config.d(recordingExt1);
-        if (config.l.n(recordingExt1.d)) {
+        GeneratedExtension recordingExt1 = CameraLaunchCommand.extension;
+        if (config.hasExtension(recordingExt1)) {
             return true;
         }
-        baai recordingExt2 = baak.checkIsLite(UploadFlowCommand.extension);
-        config.d(recordingExt2);
-        if (config.l.n(recordingExt2.d)) {
+        GeneratedExtension recordingExt2 = UploadFlowCommand.extension;
+        if (config.hasExtension(recordingExt2)) {
             return true;
         }
-        baai recorderExt1 = baak.checkIsLite(CreationFlowCommand.extension);
-        config.d(recorderExt1);
-        if (config.l.n(recorderExt1.d)) {
+        GeneratedExtension recorderExt1 = CreationFlowCommand.extension;
+        if (config.hasExtension(recorderExt1)) {
             return true;
         }
-        baai recorderExt2 = baak.checkIsLite(CreationEditorCommand.extension);
-        config.d(recorderExt2);
-        return config.l.n(recorderExt2.d);
+        GeneratedExtension recorderExt2 = CreationEditorCommand.extension;
+        return config.hasExtension(recorderExt2);
     }
 
     /**
@@ -120,65 +113,49 @@ public final class CreationEligibilityChecker {
      * the result.
      */
     public final boolean isEligible(EndpointCommand config) {
-        baai layoutExt = baak.checkIsLite(CommandListCommand.extension);
-        config.d(layoutExt);
-        if (config.l.n(layoutExt.d)) {
-            layoutExt = baak.checkIsLite(CommandListCommand.extension);
-            config.d(layoutExt);
-            Object val3 = config.l.k(layoutExt.d);
-            CommandListCommand layoutOverride = (CommandListCommand) (val3 == null ? layoutExt.b : layoutExt.d(val3));
+        GeneratedExtension layoutExt = CommandListCommand.extension;
+        if (config.hasExtension(layoutExt)) {
+            layoutExt = CommandListCommand.extension;
+            Object val3 = config.getExtension(layoutExt);
+            CommandListCommand layoutOverride = (CommandListCommand) (val3 == null ? layoutExt.getDefaultValue() : val3);
             if (layoutOverride.c.stream()
                     .anyMatch(new SwitchPredicate3(this, 20))) {
                 return true;
             }
         }
-        baai ext1 = baak.checkIsLite(ShortsEditCommand.extension);
-        config.d(ext1);
-        if (config.l.n(ext1.d)) return true;
-        baai ext2 = baak.checkIsLite(CameraLaunchCommand.extension);
-        config.d(ext2);
-        if (config.l.n(ext2.d)) return true;
-        baai ext3 = baak.checkIsLite(UploadFlowCommand.extension);
-        config.d(ext3);
-        if (config.l.n(ext3.d)) return true;
-        baai ext4 = baak.checkIsLite(ShortsRemixCommand.extension);
-        config.d(ext4);
-        if (config.l.n(ext4.d)) return true;
-        baai ext5 = baak.checkIsLite(ShortsTemplateCommand.extension);
-        config.d(ext5);
-        if (config.l.n(ext5.d)) return true;
-        baai ext6 = baak.checkIsLite(MediaPickerCommand.extension);
-        config.d(ext6);
-        if (config.l.n(ext6.d)) return true;
-        baai ext7 = baak.checkIsLite(MediaImportCommand.extension);
-        config.d(ext7);
-        if (config.l.n(ext7.d)) return true;
-        baai ext8 = baak.checkIsLite(ShortsDraftCommand.extension);
-        config.d(ext8);
-        if (config.l.n(ext8.d)) return true;
-        baai ext9 = baak.checkIsLite(ShortsPostCommand.extension);
-        config.d(ext9);
-        if (config.l.n(ext9.d)) return true;
-        baai ext10 = baak.checkIsLite(CreationFlowCommand.extension);
-        config.d(ext10);
-        if (config.l.n(ext10.d)) return true;
+        GeneratedExtension ext1 = ShortsEditCommand.extension;
+        if (config.hasExtension(ext1)) return true;
+        GeneratedExtension ext2 = CameraLaunchCommand.extension;
+        if (config.hasExtension(ext2)) return true;
+        GeneratedExtension ext3 = UploadFlowCommand.extension;
+        if (config.hasExtension(ext3)) return true;
+        GeneratedExtension ext4 = ShortsRemixCommand.extension;
+        if (config.hasExtension(ext4)) return true;
+        GeneratedExtension ext5 = ShortsTemplateCommand.extension;
+        if (config.hasExtension(ext5)) return true;
+        GeneratedExtension ext6 = MediaPickerCommand.extension;
+        if (config.hasExtension(ext6)) return true;
+        GeneratedExtension ext7 = MediaImportCommand.extension;
+        if (config.hasExtension(ext7)) return true;
+        GeneratedExtension ext8 = ShortsDraftCommand.extension;
+        if (config.hasExtension(ext8)) return true;
+        GeneratedExtension ext9 = ShortsPostCommand.extension;
+        if (config.hasExtension(ext9)) return true;
+        GeneratedExtension ext10 = CreationFlowCommand.extension;
+        if (config.hasExtension(ext10)) return true;
         // ShortsGatedCommand counts as eligible only while this flag is enabled.
         if (flags.isGatedCommandEnabled()) {
-            baai ext11 = baak.checkIsLite(ShortsGatedCommand.extension);
-            config.d(ext11);
-            if (config.l.n(ext11.d)) {
+            GeneratedExtension ext11 = ShortsGatedCommand.extension;
+            if (config.hasExtension(ext11)) {
                 return true;
             }
         }
-        baai ext12 = baak.checkIsLite(CreationEditorCommand.extension);
-        config.d(ext12);
-        if (config.l.n(ext12.d)) return true;
-        baai ext13 = baak.checkIsLite(ShortsSoundCommand.extension);
-        config.d(ext13);
-        if (config.l.n(ext13.d)) return true;
-        baai ext14 = baak.checkIsLite(CreationShortcutCommand.extension);
-        config.d(ext14);
-        return config.l.n(ext14.d);
+        GeneratedExtension ext12 = CreationEditorCommand.extension;
+        if (config.hasExtension(ext12)) return true;
+        GeneratedExtension ext13 = ShortsSoundCommand.extension;
+        if (config.hasExtension(ext13)) return true;
+        GeneratedExtension ext14 = CreationShortcutCommand.extension;
+        return config.hasExtension(ext14);
     }
 
     /**
@@ -195,9 +172,8 @@ public final class CreationEligibilityChecker {
         if (!isEligible(endpoint) && !CreationRequestChecks.hasCreationExtension(req)) {
             return false;
         }
-        baai flagExt = baak.checkIsLite(MediaGenerationCommand.extension);
-        endpoint.d(flagExt);
-        if (endpoint.l.n(flagExt.d)) {
+        GeneratedExtension flagExt = MediaGenerationCommand.extension;
+        if (endpoint.hasExtension(flagExt)) {
             cx fm = (cx) fragmentManagerSupplier.get();
             return fm == null || fm.f("media_generation_main_flow_fragment") == null;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Creates the audio and video encoders for the transformer, taking output settings from config.
@@ -46,7 +47,7 @@ public final class CreationEncoderFactory implements evh {
     if (sampleMimeType == null) {
       throw new IllegalArgumentException("No sampleMimeType available.");
     }
-    aznl aacEncoderInfos =
+    ImmutableList aacEncoderInfos =
         ewn.f(sampleMimeType);
     if (aacEncoderInfos.isEmpty()) {
       throw unsupportedFormatError("audio/mp4a-latm", format);
@@ -78,7 +79,7 @@ public final class CreationEncoderFactory implements evh {
     if (sampleMimeType == null) {
       throw new IllegalArgumentException("No sampleMimeType available.");
     }
-    aznl videoEncoderInfos =
+    ImmutableList videoEncoderInfos =
         ewn.f(sampleMimeType);
     if (videoEncoderInfos.isEmpty()) {
       // The error names the output MIME type, even though the lookup used format.q.

@@ -4,15 +4,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Scheduler;
 
 public final class CreationEndpointResolver extends LayoutControllerBase {
     public final cf fragment;
     private final StateMachine2 stateMachine;
     private final Provider entityStore;
-    private final bveq scheduler;
-    private bvfc disposable = bvgi.INSTANCE;
+    private final Scheduler scheduler;
+    private io.reactivex.disposables.Disposable disposable = bvgi.INSTANCE;
 
-    public CreationEndpointResolver(StateMachine2 stateMachine, Provider entityStore, cf fragment, bveq scheduler) {
+    public CreationEndpointResolver(StateMachine2 stateMachine, Provider entityStore, cf fragment, Scheduler scheduler) {
         super(fragment, false);
         this.stateMachine = stateMachine;
         this.fragment = fragment;
@@ -24,16 +29,16 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
      * Returns false when there is no entity data or it fails to parse, so those cases count as not
      * verified.
      */
-    public static final boolean parseVerificationFlag(azhq entityData) {
-        if (!entityData.i()) {
+    public static final boolean parseVerificationFlag(com.google.common.base.Optional entityData) {
+        if (!entityData.isPresent()) {
             return false;
         }
         try {
-            byte[] bytes = (byte[]) entityData.d();
+            byte[] bytes = (byte[]) entityData.get();
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            DeviceInfo deviceInfo = (DeviceInfo) bbxu.parseFrom(DeviceInfo.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            DeviceInfo deviceInfo = (DeviceInfo) GeneratedMessageLite.parseFrom(DeviceInfo.DEFAULT_INSTANCE, bytes, generatedRegistry);
             return deviceInfo.verified_;
-        } catch (bbys e) {
+        } catch (InvalidProtocolBufferException e) {
             ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Could not parse rfa entity.");
             return false;
         }
@@ -45,15 +50,13 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
      * has already been reported.
      */
     public final Optional resolveEndpoint(PostRequest request) {
-        bbxs commandExtension = bbxu.checkIsLite(CreationCommand.creationCommand);
-        request.d(commandExtension);
-        if (request.l.n(commandExtension.d)) {
+        GeneratedExtension commandExtension = CreationCommand.creationCommand;
+        if (request.hasExtension(commandExtension)) {
             return Optional.of(this.stateMachine.resolve(request));
         }
-        bbxs namedItemExtension = bbxu.checkIsLite(NamedItem.namedItem);
-        request.d(namedItemExtension);
-        Object value = request.l.k(namedItemExtension.d);
-        NamedItem namedItem = (NamedItem) (value == null ? namedItemExtension.b : namedItemExtension.d(value));
+        GeneratedExtension namedItemExtension = NamedItem.namedItem;
+        Object value = request.getExtension(namedItemExtension);
+        NamedItem namedItem = (NamedItem) (value == null ? namedItemExtension.getDefaultValue() : value);
         int i = namedItem.bitField0_;
         // Bit 1 or bit 4 must be set, and either one also requires the entity key in bit 8.
         if ((i & 1) != 0 || (i & 4) != 0) {
@@ -64,22 +67,21 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
             String entityKey = namedItem.entityKey_;
             Provider storeProvider = this.entityStore;
             // Show the verification dialog while the entity is not verified yet
-            if (!parseVerificationFlag((azhq) ((BlobStore) storeProvider.get()).observeEntity(entityKey).aH()) && (namedItem.bitField0_ & 4) != 0) {
-                if (this.disposable.tf()) {
+            if (!parseVerificationFlag((com.google.common.base.Optional) ((BlobStore) storeProvider.get()).observeEntity(entityKey).aH()) && (namedItem.bitField0_ & 4) != 0) {
+                if (this.disposable.isDisposed()) {
                     // The subscription is kept in disposable so onDetach can release it.
                     this.disposable = ((BlobStore) storeProvider.get()).observeEntity(entityKey).U(new EntityMapper(13)).Z(this.scheduler).aC(new ActionResultConsumer(this, 18));
                 }
-                bbxp dialogHolder = namedItem.verificationIntroDialogRenderer_;
+                ExtendableMessage dialogHolder = namedItem.verificationIntroDialogRenderer_;
                 if (dialogHolder == null) {
                     dialogHolder = ActionList2.DEFAULT_INSTANCE;
                 }
-                bbxs dialogExtension = bbxu.checkIsLite(VerificationDialogExtension.dialogRenderer);
-                dialogHolder.d(dialogExtension);
-                Object dialogValue = dialogHolder.l.k(dialogExtension.d);
-                RangeRecord dialogRenderer = (RangeRecord) (dialogValue == null ? dialogExtension.b : dialogExtension.d(dialogValue));
+                GeneratedExtension dialogExtension = VerificationDialogExtension.dialogRenderer;
+                Object dialogValue = dialogHolder.getExtension(dialogExtension);
+                RangeRecord dialogRenderer = (RangeRecord) (dialogValue == null ? dialogExtension.getDefaultValue() : dialogValue);
                 // Dismissing the dialog finishes the hosting activity.
                 ActivityFinisher finisher = new ActivityFinisher(this, 0);
-                ErrorInfoBuilder dialogInfo = ErrorInfoBuilder.create(dialogRenderer, Optional.of(165790));
+                MessageBuilder dialogInfo = MessageBuilder.create(dialogRenderer, Optional.of(165790));
                 dialogInfo.dismissAction = finisher;
                 return Optional.of(dialogInfo);
             }
@@ -94,6 +96,6 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
 
     @Override // unnamed.LayoutControllerBase
     protected final void onDetach() {
-        this.disposable.te();
+        this.disposable.dispose();
     }
 }

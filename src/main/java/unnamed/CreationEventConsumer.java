@@ -10,6 +10,10 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A single consumer shared by many subscriptions. caseId selects the branch, and target must be of
@@ -45,10 +49,9 @@ public final class CreationEventConsumer implements Consumer2 {
                 if (renderer == null) {
                     renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                renderer.verifyExtensionContainingType(extension);
-                Object value = renderer.extensions.getField(extension.descriptor);
-                presenter.effectData = (ButtonRendererMessage) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
+                Object value = renderer.getExtension(extension);
+                presenter.effectData = (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : value);
                 presenter.effectCount = message.index;
                 presenter.bind();
                 break;
@@ -63,10 +66,9 @@ public final class CreationEventConsumer implements Consumer2 {
                 if (renderer == null) {
                     renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                renderer.verifyExtensionContainingType(extension);
-                Object value = renderer.extensions.getField(extension.descriptor);
-                presenter.effectData = (ButtonRendererMessage) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
+                Object value = renderer.getExtension(extension);
+                presenter.effectData = (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : value);
                 presenter.effectCount = legacyMessage.index;
                 presenter.bind();
                 break;
@@ -100,15 +102,14 @@ public final class CreationEventConsumer implements Consumer2 {
             }
             case 4: {
                 ExtendableMessage renderer = (ChapterItem) object;
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SwipeAssetExtension.shortsSwipeAssetRenderer);
-                renderer.verifyExtensionContainingType(extension);
-                boolean hasExtension = renderer.extensions.hasField(extension.descriptor);
+                GeneratedExtension extension = SwipeAssetExtension.shortsSwipeAssetRenderer;
+                boolean hasExtension = renderer.hasExtension(extension);
                 Object owner = this.target;
                 // Without the extension, an error is reported and swipeAssets keeps its previous
                 // value.
                 if (!hasExtension) {
                     ErrorReporter reporter = ((EffectsController) owner).errorReporter;
-                    ErrorLogBuilder builder = ErrorLogEntry.builder();
+                    ErrorReportBuilder builder = ErrorReport2.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     builder.category = 40;
                     builder.type = 258;
@@ -116,10 +117,9 @@ public final class CreationEventConsumer implements Consumer2 {
                     reporter.report(builder.build());
                     return;
                 }
-                GeneratedExtension assetExtension = GeneratedMessageLite.checkIsLite(SwipeAssetExtension.shortsSwipeAssetRenderer);
-                renderer.verifyExtensionContainingType(assetExtension);
-                Object value = renderer.extensions.getField(assetExtension.descriptor);
-                ImmutableList assets = ImmutableList.copyOf(((ShortsSwipeAssetRenderer) (value == null ? assetExtension.defaultValue : assetExtension.fromFieldSetType(value))).assets);
+                GeneratedExtension assetExtension = SwipeAssetExtension.shortsSwipeAssetRenderer;
+                Object value = renderer.getExtension(assetExtension);
+                ImmutableList assets = ImmutableList.copyOf(((ShortsSwipeAssetRenderer) (value == null ? assetExtension.getDefaultValue() : value)).assets);
                 ((EffectsController) owner).swipeAssets = assets;
                 return;
             }
@@ -150,10 +150,9 @@ public final class CreationEventConsumer implements Consumer2 {
                         if (renderer == null) {
                             renderer = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                        renderer.verifyExtensionContainingType(extension);
-                        Object value = renderer.extensions.getField(extension.descriptor);
-                        ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+                        GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
+                        Object value = renderer.getExtension(extension);
+                        ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : value);
                         CreationButtonView button = controller.stickerButton;
                         // The index is appended, e.g. index 2 gives "sticker_picker2".
                         button.i = "sticker_picker" + message.index;
@@ -174,13 +173,13 @@ public final class CreationEventConsumer implements Consumer2 {
             }
             case 7: {
                 Throwable error = (Throwable) object;
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 71;
                 // The throwable is attached so the report carries the cause of the load failure.
                 builder.setThrowable(error);
                 builder.setMessage("Error retrieving GenAiLegalEntityModel.");
-                ErrorLogEntry entry = builder.build();
+                ErrorReport2 entry = builder.build();
                 ((ErrorReporter) ((LegalEntityLoader) this.target).errorReporter).report(entry);
                 return;
             }

@@ -179,15 +179,15 @@ public final class CreationEventHandler implements Consumer2 {
                 ExportParams params = new ExportParams(commandOptional);
                 // Wraps the command in an export request. The command is always present here, so
                 // the get below cannot fail.
-                MessageBuilder builder = ExportRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ExportRequest.DEFAULT_INSTANCE.newBuilderForType();
                 Optional paramCommand = params.command;
                 BuilderSetter setter = new BuilderSetter(builder, 9);
                 paramCommand.isPresent();
                 MessageBuilder setterBuilder = setter.builder;
                 Object value = paramCommand.get();
                 // copyOnWrite must run before the direct writes to the builder's instance.
-                setterBuilder.copyOnWrite();
-                ExportRequest request = (ExportRequest) setterBuilder.instance;
+                setterBuilder.copyOnWriteInstance();
+                ExportRequest request = (ExportRequest) setterBuilder.instance();
                 request.command_ = (CommandMessage) value;
                 // Bit 0 marks command_ as set.
                 request.bitField0_ |= 1;
@@ -205,9 +205,9 @@ public final class CreationEventHandler implements Consumer2 {
                 }
                 // No local block instance is bound, so the request goes through the client.
                 ExportRequest builtRequest = (ExportRequest) builder.build();
-                EmptyMessage defaultResponse = EmptyMessage.DEFAULT_INSTANCE;
+                EmptyMessage defaultResponse = EmptyMessage.defaultInstance;
                 // The empty response is discarded; only the call matters.
-                EmptyMessage response = (EmptyMessage) client.callMethod(265040979, builtRequest, GeneratedMessage.getParserForClass(EmptyMessage.class));
+                EmptyMessage response = (EmptyMessage) client.callMethod(265040979, builtRequest, EmptyMessage.defaultInstance.getParserForType());
                 return;
             }
             case 7: {

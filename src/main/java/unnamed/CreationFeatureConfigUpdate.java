@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Value type that compares all three fields.
  */
@@ -36,7 +39,7 @@ public final class CreationFeatureConfigUpdate {
     @Override
     public final int hashCode() {
         int scene = cameraProjectSegments.hashCode() * 31 + audioSegmentFeatureConfigList.hashCode();
-        GeneratedMessage profile = projectVisualRemixSourceData;
+        GeneratedMessageLite profile = projectVisualRemixSourceData;
         // projectVisualRemixSourceData may be null and then contributes 0, so the hash is
         // (h(camera) * 31 + h(audio)) * 31.
         return scene * 31 + (profile == null ? 0 : profile.hashCode());

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One resolver class serves four command kinds. The constructor used decides what lands in the
@@ -34,7 +35,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
      * Feeds mode 2. The holder is looked up by the activity's runtime class. With no map entry,
      * activityBinding is null, and mode 2 then reports an error instead of opening anything.
      */
-    public CreationFlowCommandResolver(ErrorReporter3 errorReporter, CommandSink commandSink, ExperimentFlags experimentFlags, Activity activity, Map uploadInteractors, int i) {
+    public CreationFlowCommandResolver(ErrorReporter errorReporter, CommandSink commandSink, ExperimentFlags experimentFlags, Activity activity, Map uploadInteractors, int i) {
         this.mode = i;
         this.services = errorReporter;
         this.callbacks = commandSink;
@@ -150,15 +151,13 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                 FinishCommand finishCommand;
                 // A command without the finish extension throws here, before anything is logged or
                 // finished.
-                ExtensionDescriptor messagetype = MessageBase.checkIsLite(FinishCommand.finishExtension);
-                command.verifyExtension(messagetype);
-                ArgChecks.checkArgument(command.extensions.hasExtension(messagetype.descriptor));
-                ExtensionDescriptor messagetype2 = MessageBase.checkIsLite(FinishCommand.finishExtension);
-                command.verifyExtension(messagetype2);
+                GeneratedExtension messagetype = FinishCommand.finishExtension;
+                ArgChecks.checkArgument(command.hasExtension(messagetype));
+                GeneratedExtension messagetype2 = FinishCommand.finishExtension;
                 // An absent extension value falls back to the extension's default instance.
-                Object object2 = command.extensions.getExtension(messagetype2.descriptor);
+                Object object2 = command.getExtension(messagetype2);
                 if (object2 == null) {
-                    finishCommand = (FinishCommand) messagetype2.defaultValue;
+                    finishCommand = (FinishCommand) messagetype2.getDefaultValue();
                 } else {
                     finishCommand = (FinishCommand) messagetype2.toFieldValue(object2);
                 }
@@ -195,16 +194,14 @@ public final class CreationFlowCommandResolver implements CommandResolver {
             case 1: {
                 ReferenceCommand referenceCommand;
                 Command referenceCommand2;
-                ExtensionDescriptor messagetype3 = MessageBase.checkIsLite(ReferenceCommand.referenceExtension);
-                command.verifyExtension(messagetype3);
+                GeneratedExtension messagetype3 = ReferenceCommand.referenceExtension;
                 // Without the reference extension this mode does nothing, with no toast and no
                 // exception.
-                if (command.extensions.hasExtension(messagetype3.descriptor)) {
-                    ExtensionDescriptor messagetype4 = MessageBase.checkIsLite(ReferenceCommand.referenceExtension);
-                    command.verifyExtension(messagetype4);
-                    Object object2 = command.extensions.getExtension(messagetype4.descriptor);
+                if (command.hasExtension(messagetype3)) {
+                    GeneratedExtension messagetype4 = ReferenceCommand.referenceExtension;
+                    Object object2 = command.getExtension(messagetype4);
                     if (object2 == null) {
-                        referenceCommand = (ReferenceCommand) messagetype4.defaultValue;
+                        referenceCommand = (ReferenceCommand) messagetype4.getDefaultValue();
                     } else {
                         referenceCommand = (ReferenceCommand) messagetype4.toFieldValue(object2);
                     }
@@ -275,18 +272,17 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                 // With no launcher, an error is reported and nothing opens. The follow-up command
                 // is not dispatched either.
                 if (creationModeLauncher == null) {
-                    ErrorReporter3 errorReporter = (ErrorReporter3) this.services;
+                    ErrorReporter errorReporter = (ErrorReporter) this.services;
                     ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
                     newBuilder.setMessage("Can't load deprecated shorts creation activity.");
                     newBuilder.setCause(new UnsupportedOperationException("Deprecated shorts creation activity."));
                     errorReporter.report(newBuilder.build());
                     return;
                 }
-                ExtensionDescriptor messagetype5 = MessageBase.checkIsLite(CreationRequest.creationRequestExtension);
-                command.verifyExtension(messagetype5);
-                Object object2 = command.extensions.getExtension(messagetype5.descriptor);
+                GeneratedExtension messagetype5 = CreationRequest.creationRequestExtension;
+                Object object2 = command.getExtension(messagetype5);
                 if (object2 == null) {
-                    creationRequest = (CreationRequest) messagetype5.defaultValue;
+                    creationRequest = (CreationRequest) messagetype5.getDefaultValue();
                 } else {
                     creationRequest = (CreationRequest) messagetype5.toFieldValue(object2);
                 }
@@ -333,25 +329,22 @@ public final class CreationFlowCommandResolver implements CommandResolver {
             default: {
                 // This mode returns silently if the consent extension is absent, if the wrapper
                 // lacks the product navbar extension, or if the account is not signed in.
-                ExtensionDescriptor messagetype8 = MessageBase.checkIsLite(ConsentCommandProto.consentExtension);
-                command.verifyExtension(messagetype8);
-                if (command.extensions.hasExtension(messagetype8.descriptor)) {
-                    ExtensionDescriptor messagetype10 = MessageBase.checkIsLite(ConsentCommandProto.consentExtension);
-                    command.verifyExtension(messagetype10);
-                    Object extensionValue = command.extensions.getExtension(messagetype10.descriptor);
+                GeneratedExtension messagetype8 = ConsentCommandProto.consentExtension;
+                if (command.hasExtension(messagetype8)) {
+                    GeneratedExtension messagetype10 = ConsentCommandProto.consentExtension;
+                    Object extensionValue = command.getExtension(messagetype10);
                     if (extensionValue == null) {
-                        extensionValue = (ConsentCommandProto) messagetype10.defaultValue;
+                        extensionValue = (ConsentCommandProto) messagetype10.getDefaultValue();
                     } else {
                         extensionValue = (ConsentCommandProto) messagetype10.toFieldValue(extensionValue);
                     }
                     ConsentCommandProto consentMoment = (ConsentCommandProto) extensionValue;
                     WrapperMessage2 protoRenderer = consentMoment.wrapper;
                     if (protoRenderer == null) {
-                        protoRenderer = WrapperMessage4.DEFAULT_INSTANCE;
+                        protoRenderer = WrapperMessage4.defaultInstance;
                     }
-                    ExtensionDescriptor messagetype12 = MessageBase.checkIsLite(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION);
-                    protoRenderer.verifyExtension(messagetype12);
-                    if (protoRenderer.extensions.hasExtension(messagetype12.descriptor)) {
+                    GeneratedExtension messagetype12 = ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION;
+                    if (protoRenderer.hasExtension(messagetype12)) {
                         if (((AccountProvider) this.services).getAccount().isSignedIn()) {
                             // A value of 0 becomes 1. The outer switch tests number minus one, so
                             // numbers 3, 4, 6 and 7 log a named moment. Every other number logs
@@ -404,13 +397,12 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                             AccountSnapshot account = ((FutureProvider) this.callbacks).resolve(rendererAccount);
                             WrapperMessage2 protoRenderer2 = consentMoment.wrapper;
                             if (protoRenderer2 == null) {
-                                protoRenderer2 = WrapperMessage4.DEFAULT_INSTANCE;
+                                protoRenderer2 = WrapperMessage4.defaultInstance;
                             }
-                            ExtensionDescriptor messagetype15 = MessageBase.checkIsLite(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION);
-                            protoRenderer2.verifyExtension(messagetype15);
-                            Object extensionRenderer = protoRenderer2.extensions.getExtension(messagetype15.descriptor);
+                            GeneratedExtension messagetype15 = ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION;
+                            Object extensionRenderer = protoRenderer2.getExtension(messagetype15);
                             if (extensionRenderer == null) {
-                                extensionRenderer = (ProductNavbarRendererMessage) messagetype15.defaultValue;
+                                extensionRenderer = (ProductNavbarRendererMessage) messagetype15.getDefaultValue();
                             } else {
                                 extensionRenderer = (ProductNavbarRendererMessage) messagetype15.toFieldValue(extensionRenderer);
                             }

@@ -18,6 +18,8 @@ import java.util.Optional;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Dispatches on caseIndex so one class serves many callbacks; both the captured argument and the
@@ -167,26 +169,26 @@ public final class CreationFlowFunction implements ValueFunction {
             }
             case 13: {
                 final DraftSaver draftSaver = (DraftSaver) ((LayoutHost) ((ProjectState) this.argument).layoutHost.get()).draftSaver;
-                final ProtoBuilder builder = DraftStateProto.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite must come before each field write on builder.instance. Each value is
+                final MessageBuilder builder = DraftStateProto.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite must come before each field write on builder.instance(). Each value is
                 // paired with its presence bit.
-                builder.copyOnWrite();
-                final DraftStateProto stateProto = (DraftStateProto) builder.instance;
+                builder.copyOnWriteInstance();
+                final DraftStateProto stateProto = (DraftStateProto) builder.instance();
                 stateProto.stateType = 1;
                 stateProto.presenceBits |= 0x2;
-                builder.copyOnWrite();
-                final DraftStateProto stateProto2 = (DraftStateProto) builder.instance;
+                builder.copyOnWriteInstance();
+                final DraftStateProto stateProto2 = (DraftStateProto) builder.instance();
                 stateProto2.sourceType = 1;
                 stateProto2.presenceBits |= 0x1;
-                builder.copyOnWrite();
-                final DraftStateProto stateProto3 = (DraftStateProto) builder.instance;
-                final ProtoList items = stateProto3.items;
+                builder.copyOnWriteInstance();
+                final DraftStateProto stateProto3 = (DraftStateProto) builder.instance();
+                final ProtobufList items = stateProto3.items;
                 // The items list may be shared and immutable, so a mutable copy is made before
                 // addAll.
                 if (!items.isModifiable()) {
-                    stateProto3.items = ProtoMessage.mutableCopy(items);
+                    stateProto3.items = items.mutableCopyWithCapacity(items.size() * 2);
                 }
-                ProtoMessageBase.addAll((ImmutableSequence) argument, stateProto3.items);
+                GeneratedMessageLite.addAll((ImmutableSequence) argument, stateProto3.items);
                 draftSaver.submit((DraftStateProto) builder.build());
                 return null;
             }
@@ -299,9 +301,9 @@ public final class CreationFlowFunction implements ValueFunction {
                 return renderConfig;
             }
             case 18: {
-                final ProtoBuilder builder2 = ((ExportSettingsProto) argument).toBuilder();
-                builder2.copyOnWrite();
-                final ExportSettingsProto exportSettings = (ExportSettingsProto) builder2.instance;
+                final MessageBuilder builder2 = ((ExportSettingsProto) argument).toBuilder();
+                builder2.copyOnWriteInstance();
+                final ExportSettingsProto exportSettings = (ExportSettingsProto) builder2.instance();
                 // The quality is written into a copy of the input settings, and the input is not
                 // changed.
                 exportSettings.quality = ((ExportQuality) this.argument).number;

@@ -14,6 +14,8 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 
 import java.util.Locale;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment whose behaviour lives in a peer created on first attach. Each lifecycle override wraps
@@ -305,18 +307,16 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
             }
             loadingCommand.getClass();
 
-            ExtensionDescriptor extensionClite = GeneratedMessage.checkIsLite(CreationPageCommand.creationPageCommand);
-            loadingCommand.verifyExtension(extensionClite);
+            GeneratedExtension extensionClite = CreationPageCommand.creationPageCommand;
             // The loading command must carry creationPageCommand with bit 1 set (fetch
             // instructions). Otherwise IllegalArgumentException is thrown and no fetch starts.
-            if (!loadingCommand.extensions.has(extensionClite.descriptor)) {
+            if (!loadingCommand.hasExtension(extensionClite)) {
                 throw new IllegalArgumentException("Command must have the creationPageCommand extension. ");
             } else {
-                ExtensionDescriptor extensionClite2 = GeneratedMessage.checkIsLite(CreationPageCommand.creationPageCommand);
-                loadingCommand.verifyExtension(extensionClite2);
-                Object value = loadingCommand.extensions.get(extensionClite2.descriptor);
+                GeneratedExtension extensionClite2 = CreationPageCommand.creationPageCommand;
+                Object value = loadingCommand.getExtension(extensionClite2);
                 if (value == null) {
-                    value = extensionClite2.defaultValue;
+                    value = extensionClite2.getDefaultValue();
                 } else {
                     value = extensionClite2.fromValue(value);
                 }

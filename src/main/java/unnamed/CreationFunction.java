@@ -204,12 +204,12 @@ public final class CreationFunction implements Callback3 {
                         if (secondary == null) {
                             secondary = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension extension = ProtoLiteHelper.checkIsLite(ComplexRecordExtensions.EXTENSION);
+                        ProtoExtension extension = ComplexRecordExtensions.EXTENSION;
                         secondary.checkExtension(extension);
-                        Object found = secondary.extensions.get(extension.descriptor);
+                        Object found = secondary.getExtension(extension);
                         Object entriesHolder;
                         if (found == null) {
-                            entriesHolder = extension.defaultValue;
+                            entriesHolder = extension.getDefaultValue();
                         } else {
                             entriesHolder = extension.fromValue(found);
                         }
@@ -222,19 +222,19 @@ public final class CreationFunction implements Callback3 {
                         while (iterator.hasNext()) {
                             ExtendableProto item = (ChapterItem) iterator.next();
                             ProtoExtension segmentExtension = SegmentExtensions.EXTENSION;
-                            ProtoExtension checked = ProtoLiteHelper.checkIsLite(segmentExtension);
+                            ProtoExtension checked = segmentExtension;
                             item.checkExtension(checked);
                             // Chapters without the segment extension are dropped, so the list can
                             // be shorter than the entries.
-                            if (true != item.extensions.hasField(checked.descriptor)) {
+                            if (true != item.hasExtension(checked)) {
                                 item = null;
                             }
                             SegmentEntry entry;
                             if (item != null) {
-                                ProtoExtension entryExtension = ProtoLiteHelper.checkIsLite(segmentExtension);
+                                ProtoExtension entryExtension = segmentExtension;
                                 item.checkExtension(entryExtension);
-                                Object extValue = item.extensions.get(entryExtension.descriptor);
-                                entry = (SegmentEntry) (extValue == null ? entryExtension.defaultValue : entryExtension.fromValue(extValue));
+                                Object extValue = item.getExtension(entryExtension);
+                                entry = (SegmentEntry) (extValue == null ? entryExtension.getDefaultValue() : entryExtension.fromValue(extValue));
                             } else {
                                 entry = null;
                             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Callback for the start-creation request. Every outcome is ignored while peer.needsStateReset is
@@ -62,7 +65,7 @@ final class CreationFutureCallback implements FutureCallback {
                 if (wrapperMessage4 == null) {
                     wrapperMessage4 = WrapperMessage4.defaultInstance;
                 }
-                ExtensionDescriptor extensionDescriptor = ExtendedStatusDescriptor.descriptor;
+                GeneratedExtension extensionDescriptor = ExtendedStatusDescriptor.descriptor;
                 extensionDescriptor.getClass();
                 // Only responses whose extended status has bit 1 set go to the listener. Others
                 // fall through to the reset path.
@@ -120,17 +123,15 @@ final class CreationFutureCallback implements FutureCallback {
                     if (extendableMessage == null) {
                         extendableMessage = WrapperMessage4.defaultInstance;
                     }
-                    ExtensionDescriptor checkIsLite = ProtoSupport.checkIsLite(CreationExtension.EXTENSION);
-                    extendableMessage.verifyExtension(checkIsLite);
+                    GeneratedExtension checkIsLite = CreationExtension.EXTENSION;
                     if (extendableMessage.extensions.hasField(checkIsLite.number)) {
                         ExtendableMessage extendableMessage2 = creationResponse2.extensionMessage;
                         if (extendableMessage2 == null) {
                             extendableMessage2 = WrapperMessage4.defaultInstance;
                         }
-                        ExtensionDescriptor checkIsLite2 = ProtoSupport.checkIsLite(CreationExtension.EXTENSION);
-                        extendableMessage2.verifyExtension(checkIsLite2);
+                        GeneratedExtension checkIsLite2 = CreationExtension.EXTENSION;
                         Object field = extendableMessage2.extensions.getField(checkIsLite2.number);
-                        CreationSpec creationSpec = (CreationSpec) (field == null ? checkIsLite2.defaultValue : checkIsLite2.fromValue(field));
+                        CreationSpec creationSpec = (CreationSpec) (field == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field));
                         String key = SpecUtils.getKey(creationSpec);
                         // Specs without a key are neither recorded as seen nor tracked.
                         if (key != null) {

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.creation.xrglasses.ui.CreationGlassesActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches the glasses activity for the host attached last, and finishes it on detach.

@@ -11,6 +11,8 @@ import java.util.stream.Collectors;
 import java.io.File;
 import java.util.Iterator;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 // Wraps a CompositionHolder and applies mutations to its composition.
 public final class CreationMediaCompositionManager implements IdProvider {
@@ -18,8 +20,8 @@ public final class CreationMediaCompositionManager implements IdProvider {
   /**
    * Run after each successful edit until one reports an error.
    */
-  private final aznl validators =
-      aznl.r(new CompositionValidationRule(0), new CompositionValidationRule(1));
+  private final ImmutableList validators =
+      ImmutableList.of(new CompositionValidationRule(0), new CompositionValidationRule(1));
   private final ErrorLogger eventLogger;
   private final boolean throwOnFailure;
 
@@ -54,7 +56,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
       SegmentFactory segmentFactory,
       MediaSegmentStore mediaSegmentStore,
       ExperimentFlags flags,
-      azoo existingSegmentIds,
+      ImmutableSet existingSegmentIds,
       boolean throwOnFailure) {
     this.eventLogger = eventLogger;
     this.segmentFactory = segmentFactory;
@@ -63,10 +65,10 @@ public final class CreationMediaCompositionManager implements IdProvider {
     listeners = new UpdateListenerRegistry();
     draftStore = new MediaIdRegistry(draftFp);
 
-    ItemContainerBuilder initialBuilder =
-        (ItemContainerBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
-    initialBuilder.copyOnWrite();
-    ItemContainer initialInstance = (ItemContainer) initialBuilder.instance;
+    MessageBuilder initialBuilder =
+        (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
+    initialBuilder.copyOnWriteInstance();
+    ItemContainer initialInstance = (ItemContainer) initialBuilder.instance();
     // Bit 8 marks preserveAudio as present; the factory reads the same bit from drafts.
     initialInstance.bitField0 |= 8;
     initialInstance.preserveAudio = true;
@@ -177,7 +179,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
       IllegalStateException exception =
           new IllegalStateException(
               "CreationMediaCompositionManager called from background thread.");
-      ErrorLogEntryBuilder entryBuilder = ErrorLogEntry.newBuilder();
+      ErrorLogEntryBuilder entryBuilder = ErrorReport2.newBuilder();
       entryBuilder.code = 40;
       entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
       entryBuilder.setMessage("CreationMediaCompositionManager called from background thread.");
@@ -213,9 +215,9 @@ public final class CreationMediaCompositionManager implements IdProvider {
     // Keeps the segment's timestamp when bit 1 marks it present; otherwise getId() is used.
     long originalTimestamp = (segmentToUpdate.bitField0 & 1) != 0
             ? segmentToUpdate.timestamp : getId();
-    sgn segmentBuilder = (sgn) segmentToUpdate.toBuilder();
-    segmentBuilder.copyOnWrite();
-    SectionData instance = (SectionData) segmentBuilder.instance;
+    MessageBuilder segmentBuilder = (MessageBuilder) segmentToUpdate.toBuilder();
+    segmentBuilder.copyOnWriteInstance();
+    SectionData instance = (SectionData) segmentBuilder.instance();
     instance.bitField0 |= 1;
     instance.timestamp = originalTimestamp;
     SectionData newSegment = (SectionData) segmentBuilder.build();
@@ -270,14 +272,14 @@ public final class CreationMediaCompositionManager implements IdProvider {
       ItemContainer itemContainer = compositionHolder.composition;
 
       if (!validationErrorLogged) {
-        azom errorsBuilder = new azom();
+        ImmutableSet.Builder errorsBuilder = ImmutableSet.builder();
         for (Object validator : validators) {
           String errorReason = ((ValidationRule) validator).check(itemContainer);
           if (errorReason != null) {
-            errorsBuilder.k(errorReason);
+            errorsBuilder.add(errorReason);
           }
         }
-        azoo errors = errorsBuilder.g();
+        ImmutableSet errors = errorsBuilder.build();
         if (!errors.isEmpty()) {
           validationErrorLogged = true;
           // Sorted so the message does not depend on validator order.
@@ -297,7 +299,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
               '\u023b',
               "CreationMediaCompositionManager.java",
               assertionError);
-          ErrorLogEntryBuilder entryBuilder = ErrorLogEntry.newBuilder();
+          ErrorLogEntryBuilder entryBuilder = ErrorReport2.newBuilder();
           entryBuilder.code = 40;
           entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
           entryBuilder.setCause(assertionError);

@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /** An object that can create initialized {@link CreationMediaCompositionManager} instances. */
 public final class CreationMediaCompositionManagerFactory {
@@ -22,7 +24,7 @@ public final class CreationMediaCompositionManagerFactory {
     private final SegmentFactory segmentFactory;
     private final MediaSegmentStore store;
     private final CompositionChangeListener listener;
-    private final aznl loadSteps;
+    private final ImmutableList loadSteps;
     private final boolean bestEffortRestore;
     /**
      * Cached: once set, every create method returns this same instance and ignores later drafts.
@@ -57,11 +59,11 @@ public final class CreationMediaCompositionManagerFactory {
      */
     private static void applyInitialSegments(
             CreationMediaCompositionManager manager,
-            aznl segments) {
+            ImmutableList segments) {
         if (!segments.isEmpty()) {
             manager.applyMutation(
                     new CompositeMutation(
-                            (aznl) segments.stream()
+                            (ImmutableList) segments.stream()
                                     .map(new EffectMappingFunction(6))
                                     .collect(azkv.a),
                             0));
@@ -73,21 +75,21 @@ public final class CreationMediaCompositionManagerFactory {
      * items when none are given and a listener is set.
      */
     public CreationMediaCompositionManager createManagerWithSegments(
-            ItemContainer draft, aznl existingSegments) {
+            ItemContainer draft, ImmutableList existingSegments) {
         CreationMediaCompositionManager manager = createManagerFromDraft(draft);
         // With the flag on, a listener set and no segments given, the draft's own items are
         // applied instead. When the manager is cached, they are applied again on top of it.
         if (flags.isFlag45795108()) {
             if (this.listener != null && existingSegments.isEmpty()) {
-                aznl savedSegments = aznl.n(draft.items);
+                ImmutableList savedSegments = ImmutableList.copyOf(draft.items);
                 if (!savedSegments.isEmpty()) {
                     // One Effect per draft item, all committed as a single mutation.
-                    azng compositeMutationList = new azng(4);
+                    ImmutableList.Builder compositeMutationList = ImmutableList.builderWithExpectedSize(4);
                     for (Object item : savedSegments) {
-                        compositeMutationList.h(new Effect((Item) item, null));
+                        compositeMutationList.add(new Effect((Item) item, null));
                     }
                     manager.applyMutation(
-                            new CompositeMutation(compositeMutationList.g(), 0));
+                            new CompositeMutation(compositeMutationList.build(), 0));
                 }
             } else {
                 applyInitialSegments(manager, existingSegments);
@@ -103,9 +105,9 @@ public final class CreationMediaCompositionManagerFactory {
         // Items are cleared from a copy so createManagerWithSegments reloads nothing; other draft
         // fields are kept.
         if (flags.isFlag45795108()) {
-            ItemContainerBuilder builder = (ItemContainerBuilder) emptyMovie.toBuilder();
-            builder.copyOnWrite();
-            ((ItemContainer) builder.instance).items = ItemContainer.emptyProtobufList();
+            MessageBuilder builder = (MessageBuilder) emptyMovie.toBuilder();
+            builder.copyOnWriteInstance();
+            ((ItemContainer) builder.instance()).items = ItemContainer.emptyProtobufList();
             ItemContainer emptyMediaComposition = (ItemContainer) builder.build();
             return createManagerWithSegments(
                     emptyMediaComposition, aztd.a);
@@ -124,7 +126,7 @@ public final class CreationMediaCompositionManagerFactory {
             LayoutStyle layoutStyle = draft.layoutStyle;
             MediaCompositionUtil.toSize(
                     layoutStyle == null ? LayoutStyle.DEFAULT_INSTANCE : layoutStyle);
-            azoo existingSegmentIds = MediaCompositionUtil.collectUris(draft);
+            ImmutableSet existingSegmentIds = MediaCompositionUtil.collectUris(draft);
 
             this.manager =
                     new CreationMediaCompositionManager(
@@ -192,7 +194,7 @@ public final class CreationMediaCompositionManagerFactory {
             // backgroundExecutor. The manager is then created on uiExecutor.
             if (this.listener == null) {
                 ListenableFuture compositeMutation;
-                aznl compositeMutationItems = aznl.n(draft.items);
+                ImmutableList compositeMutationItems = ImmutableList.copyOf(draft.items);
                 if (compositeMutationItems.isEmpty()) {
                     compositeMutation = basf.n(aztd.a);
                 } else {

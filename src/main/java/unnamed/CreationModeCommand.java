@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CreationModeCommand extends MessageBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CreationModeCommand extends GeneratedMessageLite<CreationModeCommand, MessageBuilder<CreationModeCommand>> implements MessageLiteOrBuilder {
     public static final CreationModeCommand DEFAULT_INSTANCE = new CreationModeCommand();
     // Fields b and c are looked up by the names listed in the message info.
     public int b;
@@ -8,7 +11,7 @@ public final class CreationModeCommand extends MessageBase implements ProtoMessa
     private byte memoizedIsInitialized = 2;
 
     static {
-        MessageBase.registerDefaultInstance(CreationModeCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CreationModeCommand.class, DEFAULT_INSTANCE);
     }
 
     private CreationModeCommand() {
@@ -24,7 +27,7 @@ public final class CreationModeCommand extends MessageBase implements ProtoMessa
                 return null;
             case 2:
                 Object[] objArr = {"b", "c"};
-                return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objArr);
             case 3:
                 return new CreationModeCommand();
             case 4:
@@ -32,7 +35,7 @@ public final class CreationModeCommand extends MessageBase implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(CreationModeCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

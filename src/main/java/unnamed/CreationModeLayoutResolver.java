@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreationModeLayoutResolver implements LayoutResolver {
     private final int layoutId;
     private final ModeResolver modeResolver;
@@ -27,20 +31,18 @@ public final class CreationModeLayoutResolver implements LayoutResolver {
      * returns layoutId.
      */
     @Override
-    public final int resolveLayout(ProtoMessage protoMessage) {
+    public final int resolveLayout(GeneratedMessageLite protoMessage) {
         protoMessage.getClass();
         GeneratedExtension extension = CreationModeExtension.extension;
-        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-        protoMessage.d(checkedExtension);
-        if (protoMessage.l.n(checkedExtension.d)) {
-            GeneratedExtension pageExtension = GeneratedMessageLite.checkIsLite(extension);
-            protoMessage.d(pageExtension);
-            Object obj = protoMessage.l.k(pageExtension.d);
+        GeneratedExtension checkedExtension = extension;
+        if (protoMessage.hasExtension(checkedExtension)) {
+            GeneratedExtension pageExtension = extension;
+            Object obj = protoMessage.getExtension(pageExtension);
             // A missing extension value falls back to the extension default, and a null page falls
-            // back to PageConfig.DEFAULT_INSTANCE.
-            PageConfig page = ((CreationModeExtension) (obj == null ? pageExtension.b : pageExtension.d(obj))).page;
+            // back to PageConfig.defaultInstance.
+            PageConfig page = ((CreationModeExtension) (obj == null ? pageExtension.getDefaultValue() : obj)).page;
             if (page == null) {
-                page = PageConfig.DEFAULT_INSTANCE;
+                page = PageConfig.defaultInstance;
             }
             // When pageCase is not 1, the default identifier is compared instead.
             if (Intrinsics.areEqual((page.pageCase == 1 ? (PageIdentifier) page.value : PageIdentifier.DEFAULT_INSTANCE).pageId, "inspo_hub_page")
@@ -48,12 +50,11 @@ public final class CreationModeLayoutResolver implements LayoutResolver {
                 return 2131428725;
             }
         }
-        GeneratedExtension browseExtension = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.extension);
-        protoMessage.d(browseExtension);
-        Object value = protoMessage.l.k(browseExtension.d);
+        GeneratedExtension browseExtension = BrowseCommandExtension.extension;
+        Object value = protoMessage.getExtension(browseExtension);
         // A missing browse extension uses its default instance. A null browseId throws at the
         // getClass() check below.
-        String str = ((BrowseCommand) (value == null ? browseExtension.b : browseExtension.d(value))).browseId;
+        String str = ((BrowseCommand) (value == null ? browseExtension.getDefaultValue() : value)).browseId;
         str.getClass();
         return (Intrinsics.areEqual(str, "FEsfv_ai_playground") || Intrinsics.areEqual(str, "FEsbx_ai_playground")) && this.modeResolver.getMode() == CreationMode.CREATION_MODE_CREATE ? 2131428725 : this.layoutId;
     }

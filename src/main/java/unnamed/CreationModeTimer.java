@@ -68,25 +68,25 @@ public final class CreationModeTimer
         // 1000, m_i 1200, m_r 1500. Any other count is discarded.
         if (arrayList.size() == 3) {
             loggingSession.setStartTime((Long)arrayList.get(0));
-            bbxm modeBuilder = CreationModeInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder modeBuilder = CreationModeInfo.DEFAULT_INSTANCE.newBuilderForType();
             // initialMode is left unset while startMode is unknown; selectedMode is always
             // written, even when unknown.
             if (!CreationMode.CREATION_MODE_UNKNOWN.equals(this.startMode)) {
                 CreationMode initial = this.startMode;
-                modeBuilder.copyOnWrite();
-                CreationModeInfo initialInfo = (CreationModeInfo)modeBuilder.instance;
+                modeBuilder.copyOnWriteInstance();
+                CreationModeInfo initialInfo = (CreationModeInfo)modeBuilder.instance();
                 initialInfo.initialMode = initial.value;
                 initialInfo.bitField |= 2;
             }
-            bbxm eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
             CreationMode selected = this.selectedMode;
-            modeBuilder.copyOnWrite();
-            CreationModeInfo info = (CreationModeInfo)modeBuilder.instance;
+            modeBuilder.copyOnWriteInstance();
+            CreationModeInfo info = (CreationModeInfo)modeBuilder.instance();
             info.selectedMode = selected.value;
             info.bitField |= 1;
             CreationModeInfo modeInfo = (CreationModeInfo)modeBuilder.build();
-            eventBuilder.copyOnWrite();
-            LatencyEvent event = (LatencyEvent)eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            LatencyEvent event = (LatencyEvent)eventBuilder.instance();
             // Throws NullPointerException if build returned null, before the event field is set.
             modeInfo.getClass();
             event.creationModeInfo = modeInfo;

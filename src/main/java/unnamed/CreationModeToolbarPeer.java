@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Maybe;
 
 public final class CreationModeToolbarPeer 
   implements ToolbarController {
@@ -47,7 +48,7 @@ public final class CreationModeToolbarPeer
 
   // Returns an empty observable
   @Override
-  public bvdz visibilityChanges() {
-    return bvdz.t();
+  public Maybe visibilityChanges() {
+    return Maybe.t();
   }
 }

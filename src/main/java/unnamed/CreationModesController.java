@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.app.extensions.creationmodes.main.Creatio
 import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts the creation modes fragment and routes key, lifecycle, back and account-state events for
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class CreationModesController extends KeyEventDelegate implements ModesFragmentProvider, LifecycleListener, BackHandler, StateHandler {
     public boolean resultPending;
-    public ProtoMessage pendingResult = null;
+    public GeneratedMessageLite pendingResult = null;
     public final CreationModesActivity modesActivity;
     public final Navigator navigator;
     public final AccountService accountProvider;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Static lookups shared by the creation screens. Each method either throws, returns an empty
@@ -167,10 +168,10 @@ public final class CreationModesHelper implements btzx {
      * With the flag on, returns a one-element aznl holding the extension, and only then calls
      * componentProvider.oY(). With the flag off, returns aztd.a.
      */
-    public static aznl getOptionalList(ExperimentFlags experimentFlags, Lazy componentProvider) {
-        aznl set;
+    public static ImmutableList getOptionalList(ExperimentFlags experimentFlags, Lazy componentProvider) {
+        ImmutableList set;
         if (experimentFlags.shouldProvideCreationExtension()) {
-            set = aznl.q((CreationExtension) componentProvider.get());
+            set = ImmutableList.of((CreationExtension) componentProvider.get());
         } else {
             set = aztd.a;
         }

@@ -17,6 +17,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Coordinates switching between creation modes. At most one mode fragment is shown, under
@@ -32,9 +39,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     public final Optional initialConfig;
     public final StartupTimer startupTimer;
     public final FlagsReader flagsReader;
-    public final bveq timeSource;
-    public final bwkv errorCallback;
-    public final bvfb disposables;
+    public final Scheduler timeSource;
+    public final BehaviorSubject errorCallback;
+    public final CompositeDisposable disposables;
     public final CreationModeTimer transitionState;
     public final CreationHost host;
     private final SegmentLoader segmentLoader;
@@ -88,15 +95,15 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             SegmentLoader segmentLoader, DataSink dataSink, BottomBarControl bottomBarControl,
             Provider sessionProvider, DataSourceFactory modeRouter, EngagementPanelState engagementPanel,
             ComponentProvider2 clock, ShortsFlags shortsFlags, InitialConfigHolder initialConfigHolder,
-            bveq timeSource, BundleFactory bundleFactory, WindowInsetsHandler experiments,
+            Scheduler timeSource, BundleFactory bundleFactory, WindowInsetsHandler experiments,
             StartupTimer startupTimer, PlayerListener2 eventLogger, ErrorReporter logger,
-            Provider shortsCreationProvider, bwkv errorCallback, ExperimentFlags featureFlags, Provider mutProvider,
+            Provider shortsCreationProvider, BehaviorSubject errorCallback, ExperimentFlags featureFlags, Provider mutProvider,
             ModeResourceProvider modeResources, Provider streamProvider, FlagsReader flagsReader,
             Provider creationStateProvider,
             Supplier fragmentManagerSupplier, Provider containerIdProvider) {
         Optional optional;
 
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.observers = new HashSet();
         this.pendingDefaultSwitch = false;
         this.pendingCommand = Optional.empty();
@@ -178,20 +185,18 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         EndpointConfig modeConfig;
         ConfigMessage config = (ConfigMessage) bwrj.g(this.initialConfig);
         if (config != null) {
-            bbxp metadata = ColorUtil.toHolder(config).metadata;
+            ExtendableMessage metadata = ColorUtil.toHolder(config).metadata;
             if (metadata == null) {
                 metadata = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs extension = GeneratedMessageLite.checkIsLite(ModeInfoExtension.MODE_INFO);
-            metadata.d(extension);
+            GeneratedExtension extension = ModeInfoExtension.MODE_INFO;
             Optional modeInfoOptional;
-            if (!metadata.l.n(extension.d)) {
+            if (!metadata.hasExtension(extension)) {
                 modeInfoOptional = Optional.empty();
             } else {
-                bbxs extension2 = GeneratedMessageLite.checkIsLite(ModeInfoExtension.MODE_INFO);
-                metadata.d(extension2);
-                Object value = metadata.l.k(extension2.d);
-                modeInfoOptional = Optional.of((ModeInfo) (value == null ? extension2.b : extension2.d(value)));
+                GeneratedExtension extension2 = ModeInfoExtension.MODE_INFO;
+                Object value = metadata.getExtension(extension2);
+                modeInfoOptional = Optional.of((ModeInfo) (value == null ? extension2.getDefaultValue() : value));
             }
             ModeInfo modeInfo = (ModeInfo) bwrj.g(modeInfoOptional);
             if (modeInfo != null) {
@@ -218,16 +223,16 @@ public final class CreationModesPresenter implements BottombarControllerProvider
 
         if (modeConfig == null && postsEnabled) {
             // Without a stored mode config, fall back to a POSTS config with the default max age.
-            bbxm modeBuilder = ModeConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder modeBuilder = ModeConfig.DEFAULT_INSTANCE.newBuilderForType();
             ModeMessageHelper.setCreationMode(CreationMode.CREATION_MODE_POSTS, modeBuilder);
             bbvy modeMessage = ModeMessageHelper.buildModeMessage(modeBuilder);
 
-            bbxm endpointBuilder = EndpointConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder endpointBuilder = EndpointConfig.DEFAULT_INSTANCE.newBuilderForType();
             MessageHelper.setPayload(modeMessage.toByteString(), endpointBuilder);
             MessageHelper.finalizeDefaults(endpointBuilder);
             long maxAgeMillis = CreationController2.DEFAULT_MAX_AGE.toMillis();
-            endpointBuilder.copyOnWrite();
-            EndpointConfig instance = (EndpointConfig) endpointBuilder.instance;
+            endpointBuilder.copyOnWriteInstance();
+            EndpointConfig instance = (EndpointConfig) endpointBuilder.instance();
             // Bit 8 marks maxAgeMillis as set. loadModeConfig reads maxAgeMillis only when this
             // bit is present. For example, a 5-minute default gives 300000.
             instance.bitField0 |= 8;
@@ -391,12 +396,12 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     }
 
     private final void reportUnsupportedMode(CreationMode mode) {
-        ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder errorBuilder = ErrorReport2.builder();
         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorBuilder.category = 40;
         errorBuilder.code = 354;
         errorBuilder.setMessage("Unsupported mode selection for " + mode.name());
-        ErrorLogEntry error = errorBuilder.build();
+        ErrorReport2 error = errorBuilder.build();
         logger.report(error);
     }
 
@@ -539,7 +544,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                         && controller.sourceLogged
                         && controller.hotConfig.getBoolean(239, 45855446L, false)) {
             ErrorReporter reporter = controller.errorReporter;
-            ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder errorBuilder = ErrorReport2.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             errorBuilder.category = 40;
             errorBuilder.setMessage("[StartCreation][POSTS] Failed to retrieve start creation");
@@ -568,7 +573,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
 
         eventLogger.logEvent(ShortsUploadEvent.UPLOAD_SHORTS_EVENT_TYPE_RPC_START_CREATION_FAILED, cause);
 
-        bwkv callback = this.errorCallback;
+        BehaviorSubject callback = this.errorCallback;
         if (callback.f()) {
             callback.d(cause);
         }
@@ -745,16 +750,15 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         Optional initialConfig = this.initialConfig;
         if (initialConfig.isPresent()) {
             ConfigHolder holder = ColorUtil.toHolder((ConfigMessage) initialConfig.get());
-            azns modes = ModeTranslator.LOGGER;
-            bbxp metadata = holder.metadata;
+            ImmutableMap modes = ModeTranslator.LOGGER;
+            ExtendableMessage metadata = holder.metadata;
             if (metadata == null) {
                 metadata = ChapterItem.DEFAULT_INSTANCE;
             }
 
-            bbxs extension = GeneratedMessageLite.checkIsLite(ModeInfoExtension.MODE_INFO);
-            metadata.d(extension);
-            Object value = metadata.l.k(extension.d);
-            if (((ModeInfo) (value == null ? extension.b : extension.d(value))).minimal) {
+            GeneratedExtension extension = ModeInfoExtension.MODE_INFO;
+            Object value = metadata.getExtension(extension);
+            if (((ModeInfo) (value == null ? extension.getDefaultValue() : value)).minimal) {
                 return;
             }
         }
@@ -802,9 +806,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     }
 
     public final void showLiveFragment(Endpoint endpoint) {
-        bbxm builder = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        UploadRequestMessage instance = (UploadRequestMessage) builder.instance;
+        MessageBuilder builder = UploadRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        UploadRequestMessage instance = (UploadRequestMessage) builder.instance();
         // getClass() throws NullPointerException on a null endpoint before the request is built.
         endpoint.getClass();
         instance.endpoint = endpoint;
@@ -820,9 +824,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     }
 
     public final void showCreationFragment(Endpoint endpoint) {
-        bbxm modeFragmentArgs = ModeFragmentArgs.DEFAULT_INSTANCE.createBuilder();
-        modeFragmentArgs.copyOnWrite();
-        ModeFragmentArgs instance = (ModeFragmentArgs) modeFragmentArgs.instance;
+        MessageBuilder modeFragmentArgs = ModeFragmentArgs.DEFAULT_INSTANCE.newBuilderForType();
+        modeFragmentArgs.copyOnWriteInstance();
+        ModeFragmentArgs instance = (ModeFragmentArgs) modeFragmentArgs.instance();
         instance.endpoint = endpoint;
         // Bit 2 marks the endpoint and bit 4 the endpoint config; the config is copied only when
         // the initial config carries one.
@@ -840,8 +844,8 @@ public final class CreationModesPresenter implements BottombarControllerProvider
 
         if (modeConfig.isPresent()) {
             EndpointConfig endpointConfig2 = (EndpointConfig) modeConfig.get();
-            modeFragmentArgs.copyOnWrite();
-            ModeFragmentArgs instance1 = (ModeFragmentArgs) modeFragmentArgs.instance;
+            modeFragmentArgs.copyOnWriteInstance();
+            ModeFragmentArgs instance1 = (ModeFragmentArgs) modeFragmentArgs.instance();
             instance1.endpointConfig = endpointConfig2;
             instance1.bitField0 |= 4;
         }
@@ -956,20 +960,20 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 LifecycleCallbacks launchCallbacks = new LifecycleCallbacks(this, 1);
                 BundleFactory bundleFactory = this.bundleFactory;
 
-                bbxm builder = ModeSwitchArgs.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ModeSwitchArgs instance = (ModeSwitchArgs) builder.instance;
+                MessageBuilder builder = ModeSwitchArgs.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ModeSwitchArgs instance = (ModeSwitchArgs) builder.instance();
                 instance.bitField0 |= 2;
                 instance.autoStart = true;
-                builder.copyOnWrite();
-                ModeSwitchArgs instance1 = (ModeSwitchArgs) builder.instance;
+                builder.copyOnWriteInstance();
+                ModeSwitchArgs instance1 = (ModeSwitchArgs) builder.instance();
                 instance1.mode = targetMode.value;
                 instance1.bitField0 |= 1;
 
                 Endpoint endpoint = ((EndpointClient) this.endpointFactory.client).prepare(Endpoint.DEFAULT_INSTANCE);
                 endpoint.getClass();
-                builder.copyOnWrite();
-                ModeSwitchArgs instance2 = (ModeSwitchArgs) builder.instance;
+                builder.copyOnWriteInstance();
+                ModeSwitchArgs instance2 = (ModeSwitchArgs) builder.instance();
                 instance2.endpoint = endpoint;
                 instance2.bitField0 |= 4;
 
@@ -1012,9 +1016,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                                 Optional.empty(), Optional.empty());
 
                         if (!trackingParams.E()) {
-                            bbxo endpointBuilder = (bbxo) endpointToDispatch.toBuilder();
-                            endpointBuilder.copyOnWrite();
-                            Endpoint endpointInstance = (Endpoint) endpointBuilder.instance;
+                            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpointToDispatch.toBuilder();
+                            endpointBuilder.copyOnWriteInstance();
+                            Endpoint endpointInstance = (Endpoint) endpointBuilder.instance();
                             trackingParams.getClass();
                             endpointInstance.bitField0 |= 1;
                             endpointInstance.trackingParams = trackingParams;

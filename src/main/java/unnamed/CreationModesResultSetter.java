@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Each result replaces any earlier pendingResult on the controller.
  */
@@ -11,7 +13,7 @@ public final class CreationModesResultSetter implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ProtoMessage protoMessage) {
+    public final void onResult(GeneratedMessageLite protoMessage) {
         this.modesController.pendingResult = protoMessage;
     }
 }

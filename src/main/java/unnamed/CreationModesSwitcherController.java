@@ -14,6 +14,11 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Owns the mode carousel: which modes get buttons, which one is current, and keeping the highlight
@@ -28,11 +33,11 @@ public final class CreationModesSwitcherController {
     public final CreationLogger logger;
     private final ViewProvider viewProvider;
     public final ModeStore modeStore;
-    public final azns buttonMap;
-    public final aznl modes;
+    public final ImmutableMap buttonMap;
+    public final ImmutableList modes;
     public CreationMode currentMode;
     public boolean pendingModeChange;
-    public final azns liveModes;
+    public final ImmutableMap liveModes;
     public final HashSet runningAnimators = new HashSet<>();
     public boolean modeLocked = false;
     public final nj layoutHelper;
@@ -63,39 +68,36 @@ public final class CreationModesSwitcherController {
         this.logger = logger;
         CreationMode unknownMode = CreationMode.CREATION_MODE_UNKNOWN;
         currentMode = unknownMode;
-        azns modeToButton = CreationModesUtil.ENDPOINT_EXTENSIONS;
-        azno tempMap = new azno(4);
-        bbxp extensions = config.renderer;
+        ImmutableMap modeToButton = CreationModesUtil.ENDPOINT_EXTENSIONS;
+        ImmutableMap.Builder tempMap = ImmutableMap.builderWithExpectedSize(4);
+        ExtendableMessage extensions = config.renderer;
         if (extensions == null) {
             extensions = ChapterItem.DEFAULT_INSTANCE;
         }
-        bbxs extension = bbxu.checkIsLite(ModeSwitcherRendererExtension.extension);
-        extensions.d(extension);
-        Object ext = extensions.l.k(extension.d);
-        ModeSwitcherRenderer switcher = (ModeSwitcherRenderer)(ext == null ? extension.b : extension.d(ext));
+        GeneratedExtension extension = ModeSwitcherRendererExtension.extension;
+        Object ext = extensions.getExtension(extension);
+        ModeSwitcherRenderer switcher = (ModeSwitcherRenderer)(ext == null ? extension.getDefaultValue() : ext);
         int modeCount = switcher.modes.size();
         int buttonCount = switcher.buttons.size();
-        bbyd modeValues = switcher.modes;
+        IntList modeValues = switcher.modes;
         bbye converter = ModeSwitcherRenderer.MODES_CONVERTER;
         List mode_list = new bbyf(modeValues, converter);
         List buttons = switcher.buttons;
         // Buttons and modes pair up by index, and extras on either side are dropped. Example: 5
         // buttons and 3 modes give at most 3 entries.
         for (int i = 0; i < Math.min(buttonCount, modeCount); i++) {
-            bbxp button = (ChapterItem) buttons.get(i);
+            ExtendableMessage button = (ChapterItem) buttons.get(i);
             CreationMode mode = (CreationMode) mode_list.get(i);
-            bbxs buttonExt = bbxu.checkIsLite(ButtonRendererExtension.extension);
-            button.d(buttonExt);
+            GeneratedExtension buttonExt = ButtonRendererExtension.extension;
             // A skipped pair leaves that mode without a button, so it never appears in modes.
-            if (!button.l.n(buttonExt.d)) {
+            if (!button.hasExtension(buttonExt)) {
                 LogLevel warning = LogLevel.WARNING;
                 ErrorReporter2.report(warning, ErrorCode.creation, "Unsupported button: ".concat(String.valueOf(mode.name())));
                 continue;
             }
-            bbxs buttonExt2 = bbxu.checkIsLite(ButtonRendererExtension.extension);
-            button.d(buttonExt2);
-            ext = button.l.k(buttonExt2.d);
-            ButtonRendererMessage buttonRenderer = (ButtonRendererMessage)(ext == null ? buttonExt2.b : buttonExt2.d(ext));
+            GeneratedExtension buttonExt2 = ButtonRendererExtension.extension;
+            ext = button.getExtension(buttonExt2);
+            ButtonRendererMessage buttonRenderer = (ButtonRendererMessage)(ext == null ? buttonExt2.getDefaultValue() : ext);
             Endpoint tertiaryEndpoint = buttonRenderer.tertiaryEndpoint;
             if (tertiaryEndpoint == null) {
                 tertiaryEndpoint = Endpoint.DEFAULT_INSTANCE;
@@ -110,10 +112,9 @@ public final class CreationModesSwitcherController {
                     ErrorReporter2.report(warning2, ErrorCode.creation, "Unhandled endpoint: ".concat(String.valueOf(mode.name())));
                     continue;
                 }
-                bbxs mapExt = bbxu.checkIsLite(mapExtension);
-                tertiaryEndpoint.d(mapExt);
-                if (tertiaryEndpoint.l.n(mapExt.d) || CreationModesUtil.MODES_WITHOUT_ENDPOINT.contains(mode)) {
-                    tempMap.g(mode, buttonRenderer);
+                GeneratedExtension mapExt = mapExtension;
+                if (tertiaryEndpoint.hasExtension(mapExt) || CreationModesUtil.MODES_WITHOUT_ENDPOINT.contains(mode)) {
+                    tempMap.put(mode, buttonRenderer);
                 } else {
                     LogLevel warning2 = LogLevel.WARNING;
                     ErrorReporter2.report(warning2, ErrorCode.creation, "Unhandled endpoint: ".concat(String.valueOf(mode.name())));
@@ -123,37 +124,34 @@ public final class CreationModesSwitcherController {
                 ErrorReporter2.report(warning5, ErrorCode.creation, "Button missing title text: ".concat(String.valueOf(mode.name())));
             }
         }
-        azns builtMap = tempMap.f(true);
+        ImmutableMap builtMap = tempMap.f(true);
         buttonMap = builtMap;
         aztg keySet = (aztg) buttonMap.f_2();
-        aznl list = keySet.a;
+        ImmutableList list = keySet.a;
         list.getClass();
         modes = list;
-        azno modeMapBuilder = new azno(4);
+        ImmutableMap.Builder modeMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         extensions = config.renderer;
         if (extensions == null) {
             extensions = ChapterItem.DEFAULT_INSTANCE;
         }
-        extension = bbxu.checkIsLite(ModeSwitcherRendererExtension.extension);
-        extensions.d(extension);
-        ext = extensions.l.k(extension.d);
+        extension = ModeSwitcherRendererExtension.extension;
+        ext = extensions.getExtension(extension);
         // Only entries whose endpoint has the live creation extension add a badge, always under
         // CREATION_MODE_LIVE, so several such entries share one key.
-        Iterator entries = ((ModeSwitcherRenderer)(ext == null ? extension.b : extension.d(ext))).liveModeEntries.iterator();
+        Iterator entries = ((ModeSwitcherRenderer)(ext == null ? extension.getDefaultValue() : ext)).liveModeEntries.iterator();
         while (entries.hasNext()) {
-            bbxp next = (ChapterItem) entries.next();
-            bbxs entryExtension = bbxu.checkIsLite(LiveModeEntry.extension);
-            next.d(entryExtension);
-            ext = next.l.k(entryExtension.d);
-            LiveModeEntry mapEntry = (LiveModeEntry)(ext == null ? entryExtension.b : entryExtension.d(ext));
-            bbxp endpoint = mapEntry.endpoint;
+            ExtendableMessage next = (ChapterItem) entries.next();
+            GeneratedExtension entryExtension = LiveModeEntry.extension;
+            ext = next.getExtension(entryExtension);
+            LiveModeEntry mapEntry = (LiveModeEntry)(ext == null ? entryExtension.getDefaultValue() : ext);
+            ExtendableMessage endpoint = mapEntry.endpoint;
             if (endpoint == null) {
                 endpoint = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs extensionCheck = bbxu.checkIsLite(LiveCreationEndpoint.extension);
-            endpoint.d(extensionCheck);
-            if (endpoint.l.n(extensionCheck.d)) {
-                modeMapBuilder.g(CreationMode.CREATION_MODE_LIVE, mapEntry.badgeId);
+            GeneratedExtension extensionCheck = LiveCreationEndpoint.extension;
+            if (endpoint.hasExtension(extensionCheck)) {
+                modeMapBuilder.put(CreationMode.CREATION_MODE_LIVE, mapEntry.badgeId);
             }
         }
         liveModes = modeMapBuilder.f(false);
@@ -271,7 +269,7 @@ public final class CreationModesSwitcherController {
         } else {
             veType = CreationModesUtil.getButtonVeType(mode);
         }
-        azns buttons = this.buttonMap;
+        ImmutableMap buttons = this.buttonMap;
         ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) buttons.get((Object) mode);
         buttonRenderer.getClass();
         Endpoint tertiaryEndpoint = buttonRenderer.tertiaryEndpoint;
@@ -281,13 +279,12 @@ public final class CreationModesSwitcherController {
         // For POSTS the VE goes on the NamedItem's inner endpoint, which is then written into a
         // rebuilt tertiary endpoint. Other modes get the VE on the tertiary endpoint itself.
         if (mode.equals((Object) CreationMode.CREATION_MODE_POSTS)) {
-            bbxs postsExt = bbxu.checkIsLite(NamedItem.extension);
-            tertiaryEndpoint.d(postsExt);
-            Object postsMsg = tertiaryEndpoint.l.k(postsExt.d);
-            NamedItem post = (NamedItem)(postsMsg == null ? postsExt.b : postsExt.d(postsMsg));
-            bbxo endpointBuilder = (bbxo) tertiaryEndpoint.toBuilder();
-            bbxs ext = NamedItem.extension;
-            bbxm postBuilder = post.toBuilder();
+            GeneratedExtension postsExt = NamedItem.extension;
+            Object postsMsg = tertiaryEndpoint.getExtension(postsExt);
+            NamedItem post = (NamedItem)(postsMsg == null ? postsExt.getDefaultValue() : postsMsg);
+            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) tertiaryEndpoint.toBuilder();
+            GeneratedExtension ext = NamedItem.extension;
+            MessageBuilder postBuilder = post.toBuilder();
             DispatcherConfig buttonHelper = this.buttonHelper;
             Endpoint postEndpoint = post.endpoint;
             if (postEndpoint == null) {
@@ -295,8 +292,8 @@ public final class CreationModesSwitcherController {
             }
             InteractionLogger loggerContext = (InteractionLogger) buttonHelper.loggerContext;
             Endpoint endpoint = DispatcherConfig.withVisualElement(loggerContext, postEndpoint, veType);
-            postBuilder.copyOnWrite();
-            NamedItem postMessage = (NamedItem) postBuilder.instance;
+            postBuilder.copyOnWriteInstance();
+            NamedItem postMessage = (NamedItem) postBuilder.instance();
             postMessage.endpoint = endpoint;
             postMessage.bitField |= 1;
             NamedItem typed = (NamedItem) postBuilder.build();
@@ -328,7 +325,7 @@ public final class CreationModesSwitcherController {
         CreationModesSwitcherView requireSwitcherView = this.requireSwitcherView();
         oj lm = requireSwitcherView.m;
         lm.getClass();
-        aznl list = this.modes;
+        ImmutableList list = this.modes;
         list.getClass();
         CreationMode mode = this.currentMode;
         int selectedButtonIndex = list.indexOf(mode);
@@ -401,7 +398,7 @@ public final class CreationModesSwitcherController {
         if (switcherView == null) {
             return;
         }
-        aznl list = this.modes;
+        ImmutableList list = this.modes;
         list.getClass();
         // A mode not in the list falls back to index 0, so the first mode is used; an empty list
         // throws on get.
@@ -437,7 +434,7 @@ public final class CreationModesSwitcherController {
         if (this.findHighlightView() == null) {
             return;
         }
-        aznl modes = this.modes;
+        ImmutableList modes = this.modes;
         // Skips the scroll when currentMode is not listed, but still aligns the highlight.
         if (!modes.isEmpty()) {
             CreationMode current = this.currentMode;
@@ -454,7 +451,7 @@ public final class CreationModesSwitcherController {
         // The same mode with a null endpoint does nothing; a non-null endpoint forces a switch
         // even to the current mode.
         if (!this.currentMode.equals((Object) newMode) || modesSwitcherEndpoint != null) {
-            aznl modes = this.modes;
+            ImmutableList modes = this.modes;
             boolean containsMode = modes.contains((Object) newMode);
             if (!containsMode) {
                 LogLevel error = LogLevel.ERROR;
@@ -490,7 +487,7 @@ public final class CreationModesSwitcherController {
     }
 
     public final void updateSelectedIndex() {
-        aznl modes = this.modes;
+        ImmutableList modes = this.modes;
         modes.getClass();
         CreationMode current = this.currentMode;
         int index = modes.indexOf((Object) current);

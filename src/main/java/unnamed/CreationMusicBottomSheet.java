@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.DspSeekBar;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 
 /**
@@ -176,41 +178,41 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
                 if (seekbar != null && !matcher.getMatches().isEmpty()) {
                     ElementLogger session = presenter.actionHost.forElement(VisualElementTypes.of(107610));
                     long timestamp = seekbar.getProgress();
-                    aznl hits = matcher.getMatches();
-                    bbxm builder = MusicTimestampData.DEFAULT_INSTANCE.createBuilder();
-                    // copyOnWrite must run before each direct write to builder.instance so the
+                    ImmutableList hits = matcher.getMatches();
+                    MessageBuilder builder = MusicTimestampData.DEFAULT_INSTANCE.newBuilderForType();
+                    // copyOnWrite must run before each direct write to builder.instance() so the
                     // shared default instance is never mutated.
-                    builder.copyOnWrite();
-                    MusicTimestampData items = (MusicTimestampData) builder.instance;
+                    builder.copyOnWriteInstance();
+                    MusicTimestampData items = (MusicTimestampData) builder.instance();
                     // Bit 1 of kind is set together with timestamp so the field counts as present.
                     items.kind |= 1;
                     items.timestamp = timestamp;
-                    aznl items2 = (aznl) hits.stream().map(new IndexedMapFunction(7)).collect(azkv.a);
+                    ImmutableList items2 = (ImmutableList) hits.stream().map(new IndexedMapFunction(7)).collect(azkv.a);
                     // getClass() throws NullPointerException if the collected list is null, before
                     // it is stored.
                     items2.getClass();
-                    builder.copyOnWrite();
-                    MusicTimestampData musicInfo = (MusicTimestampData) builder.instance;
-                    bbym itemsList = musicInfo.items;
+                    builder.copyOnWriteInstance();
+                    MusicTimestampData musicInfo = (MusicTimestampData) builder.instance();
+                    ProtobufList itemsList = musicInfo.items;
                     // The repeated items list is replaced with a copy from mutableCopy before
                     // addAll when c() is false.
-                    if (!itemsList.c()) {
-                        musicInfo.items = bbxu.mutableCopy(itemsList);
+                    if (!itemsList.isModifiable()) {
+                        musicInfo.items = itemsList.mutableCopyWithCapacity(itemsList.size() * 2);
                     }
                     bbvy.addAll(items2, musicInfo.items);
-                    bbxm biatBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                    bbxm bicuBuilder = MusicEditData.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder biatBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder bicuBuilder = MusicEditData.DEFAULT_INSTANCE.newBuilderForType();
                     MusicTimestampData itemsBuilder = (MusicTimestampData) builder.build();
-                    bicuBuilder.copyOnWrite();
-                    MusicEditData bicuMsg = (MusicEditData) bicuBuilder.instance;
+                    bicuBuilder.copyOnWriteInstance();
+                    MusicEditData bicuMsg = (MusicEditData) bicuBuilder.instance();
                     itemsBuilder.getClass();
                     bicuMsg.items = itemsBuilder;
                     // Each presence bit is set together with the field assigned just before it,
                     // here items and then musicInfo.
                     bicuMsg.version |= 8;
                     MusicEditData bicuInfo = (MusicEditData) bicuBuilder.build();
-                    biatBuilder.copyOnWrite();
-                    InteractionData bia = (InteractionData) biatBuilder.instance;
+                    biatBuilder.copyOnWriteInstance();
+                    InteractionData bia = (InteractionData) biatBuilder.instance();
                     bicuInfo.getClass();
                     bia.musicInfo = bicuInfo;
                     bia.flags |= 0x40000;

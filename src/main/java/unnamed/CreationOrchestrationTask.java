@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Coroutine body that applies an OperationGroup's operations to a composition, in list order. It
@@ -248,12 +253,12 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                     break;
                             }
                             if (mutationFeature != 1) {
-                                MessageBuilder metadataBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder metadataBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 metadataBuilder.getClass();
-                                MessageBuilder featureBuilder = MutationOperationProto.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder featureBuilder = MutationOperationProto.DEFAULT_INSTANCE.newBuilderForType();
                                 featureBuilder.getClass();
-                                featureBuilder.copyOnWrite();
-                                MutationOperationProto featureInfo = (MutationOperationProto) featureBuilder.instance;
+                                featureBuilder.copyOnWriteInstance();
+                                MutationOperationProto featureInfo = (MutationOperationProto) featureBuilder.instance();
                                 // The mapped value is stored one lower, so a mapped 2 is written
                                 // as 1.
                                 mutationFeature--;
@@ -334,8 +339,8 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                 containerBuilder.getClass();
                                 String name = sessionInfo.containerName;
                                 name.getClass();
-                                containerBuilder.copyOnWrite();
-                                ContainerMessage2 containerInstance = (ContainerMessage2) containerBuilder.instance;
+                                containerBuilder.copyOnWriteInstance();
+                                ContainerMessage2 containerInstance = (ContainerMessage2) containerBuilder.instance();
                                 containerInstance.bitField0_ |= 2;
                                 containerInstance.name = name;
                                 container = ProtoHelpers.buildContainer(containerBuilder);
@@ -403,13 +408,13 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                     operation.getClass();
                                                     OperationStatus status = OperationStatus.MUTATION_OPERATION_STATUS_PROCESSING;
                                                     orchestrator.reportProgress(index, request, operation, status, 0.0F, null, loopWeightSum);
-                                                    MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.createBuilder();
+                                                    MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.newBuilderForType();
                                                     int featureType = EnumValues.fromNumber(request.featureType);
                                                     if (featureType == 0) {
                                                         featureType = 1;
                                                     }
-                                                    eventBuilder.copyOnWrite();
-                                                    OperationEvent event = (OperationEvent) eventBuilder.instance;
+                                                    eventBuilder.copyOnWriteInstance();
+                                                    OperationEvent event = (OperationEvent) eventBuilder.instance();
                                                     // Feature numbers are written one lower, after 0 is
                                                     // promoted to 1, so the written value is never
                                                     // negative.
@@ -420,18 +425,18 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                         eventKey = NamedMessage.DEFAULT_INSTANCE;
                                                     }
                                                     String compositionId = eventKey.id;
-                                                    eventBuilder.copyOnWrite();
-                                                    OperationEvent eventWithId = (OperationEvent) eventBuilder.instance;
+                                                    eventBuilder.copyOnWriteInstance();
+                                                    OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                                                     compositionId.getClass();
                                                     eventWithId.bitField0_ |= 4;
                                                     eventWithId.compositionId = compositionId;
-                                                    eventBuilder.copyOnWrite();
-                                                    OperationEvent eventWithType = (OperationEvent) eventBuilder.instance;
+                                                    eventBuilder.copyOnWriteInstance();
+                                                    OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                                                     eventWithType.eventType = 12;
                                                     eventWithType.bitField0_ |= 2;
                                                     int operationNumber = OperationType.forNumber(operation.type).number;
-                                                    eventBuilder.copyOnWrite();
-                                                    OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance;
+                                                    eventBuilder.copyOnWriteInstance();
+                                                    OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                                                     eventWithOperation.bitField0_ |= 8;
                                                     eventWithOperation.operationType = operationNumber;
                                                     EventSink eventSink = orchestrator.eventSink;
@@ -444,9 +449,9 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                         clearcutEvent.sequence = dispatcher.nextSequence();
                                                         dispatcher.enqueue(clearcutEvent);
                                                     } else {
-                                                        ClientEventMessageBuilder clientEventBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+                                                        MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                                                         clientEventBuilder.getClass();
-                                                        GeneratedMessage built = eventBuilder.build();
+                                                        GeneratedMessageLite built = eventBuilder.build();
                                                         built.getClass();
                                                         DurationComparisons.setOrchestrationEvent((OperationEvent) built, clientEventBuilder);
                                                         eventSink.log(DurationComparisons.buildClientEvent(clientEventBuilder));
@@ -468,7 +473,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                             // Parsing with the generated extension registry lets
                                                             // registered extension fields be read as extensions
                                                             // rather than kept as unknown fields.
-                                                            savedComposition = (CompositionMessage) GeneratedMessage.parseFrom(CompositionMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                                            savedComposition = (CompositionMessage) GeneratedMessageLite.parseFrom(CompositionMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                                             savedComposition.getClass();
                                                             runSuspended = suspended;
                                                             savedRef = loopRef;
@@ -614,13 +619,13 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                 // composition together with the completed count.
                                 OperationGroup request = this.request;
                                 MutationOrchestrator orchestrator = this.orchestrator;
-                                MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 int featureType = EnumValues.fromNumber(request.featureType);
                                 if (featureType == 0) {
                                     featureType = 1;
                                 }
-                                eventBuilder.copyOnWrite();
-                                OperationEvent event = (OperationEvent) eventBuilder.instance;
+                                eventBuilder.copyOnWriteInstance();
+                                OperationEvent event = (OperationEvent) eventBuilder.instance();
                                 int currentStartIndex = startIndex;
                                 event.featureType = featureType - 1;
                                 event.bitField0_ |= 1;
@@ -629,18 +634,18 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                     eventKey = NamedMessage.DEFAULT_INSTANCE;
                                 }
                                 String compositionId = eventKey.id;
-                                eventBuilder.copyOnWrite();
-                                OperationEvent eventWithId = (OperationEvent) eventBuilder.instance;
+                                eventBuilder.copyOnWriteInstance();
+                                OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                                 compositionId.getClass();
                                 eventWithId.bitField0_ |= 4;
                                 eventWithId.compositionId = compositionId;
-                                eventBuilder.copyOnWrite();
-                                OperationEvent eventWithType = (OperationEvent) eventBuilder.instance;
+                                eventBuilder.copyOnWriteInstance();
+                                OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                                 eventWithType.eventType = 13;
                                 eventWithType.bitField0_ |= 2;
                                 long operationNumber = OperationType.forNumber(finishedOperation.type).number;
-                                eventBuilder.copyOnWrite();
-                                OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance;
+                                eventBuilder.copyOnWriteInstance();
+                                OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                                 eventWithOperation.bitField0_ |= 8;
                                 eventWithOperation.operationType = operationNumber;
                                 EventSink eventSink = orchestrator.eventSink;
@@ -650,9 +655,9 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                     clearcutEvent.sequence = dispatcher.nextSequence();
                                     dispatcher.enqueue(clearcutEvent);
                                 } else {
-                                    ClientEventMessageBuilder clientEventBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                                     clientEventBuilder.getClass();
-                                    GeneratedMessage built = eventBuilder.build();
+                                    GeneratedMessageLite built = eventBuilder.build();
                                     built.getClass();
                                     DurationComparisons.setOrchestrationEvent((OperationEvent) built, clientEventBuilder);
                                     eventSink.log(DurationComparisons.buildClientEvent(clientEventBuilder));
@@ -733,30 +738,30 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                 // Cancellation logs a single event. It reports no progress and leaves the
                 // operation's onFailure message in place.
                 if (error instanceof CancellationException) {
-                    MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.newBuilderForType();
                     int featureType = EnumValues.fromNumber(request.featureType);
                     if (featureType == 0) {
                         featureType = 1;
                     }
-                    eventBuilder.copyOnWrite();
-                    OperationEvent event = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent event = (OperationEvent) eventBuilder.instance();
                     featureType--;
                     event.featureType = featureType;
                     event.bitField0_ |= 1;
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithType = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                     eventWithType.eventType = 18;
                     eventWithType.bitField0_ |= 2;
                     NamedMessage compositionKey = request.compositionKey;
                     String compositionId = (compositionKey == null ? NamedMessage.DEFAULT_INSTANCE : compositionKey).id;
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithId = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                     compositionId.getClass();
                     eventWithId.bitField0_ |= 4;
                     eventWithId.compositionId = compositionId;
                     long operationNumber = OperationType.forNumber(currentOperation.type).number;
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
                     eventWithOperation.operationType = operationNumber;
                     EventSink eventSink = orchestrator.eventSink;
@@ -766,9 +771,9 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                         clearcutEvent.sequence = dispatcher.nextSequence();
                         dispatcher.enqueue(clearcutEvent);
                     } else {
-                        ClientEventMessageBuilder clientEventBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         clientEventBuilder.getClass();
-                        GeneratedMessage built = eventBuilder.build();
+                        GeneratedMessageLite built = eventBuilder.build();
                         built.getClass();
                         DurationComparisons.setOrchestrationEvent((OperationEvent) built, clientEventBuilder);
                         eventSink.log(DurationComparisons.buildClientEvent(clientEventBuilder));
@@ -780,26 +785,26 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                             : OperationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;
                     Integer failedIndex = (Integer) indexRef.element;
                     int index = failedIndex != null ? failedIndex.intValue() : 0;
-                    DefaultInstanceBuilder failureBuilder = (DefaultInstanceBuilder) MutationFailure.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder failureBuilder = (MessageBuilder) MutationFailure.DEFAULT_INSTANCE.newBuilderForType();
                     failureBuilder.getClass();
                     MaterializeException materializeException = (MaterializeException) error;
                     TransitionAsset errorInfo = materializeException.errorInfo;
                     // errorInfo must be set on every MaterializeException that reaches this
                     // branch. A null value throws here, before the pending message is released.
                     errorInfo.getClass();
-                    failureBuilder.copyOnWrite();
-                    MutationFailure failure = (MutationFailure) failureBuilder.instance;
+                    failureBuilder.copyOnWriteInstance();
+                    MutationFailure failure = (MutationFailure) failureBuilder.instance();
                     failure.errorInfo = errorInfo;
                     failure.bitField0_ |= 2;
                     MutationFailure builtFailure = ProtoHelpers.buildFailure(failureBuilder);
                     orchestrator.reportProgress(index, request, currentOperation, status, 0.0F, builtFailure, weightSum);
-                    MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder eventBuilder = OperationEvent.DEFAULT_INSTANCE.newBuilderForType();
                     int featureType = EnumValues.fromNumber(request.featureType);
                     if (featureType == 0) {
                         featureType = 1;
                     }
-                    eventBuilder.copyOnWrite();
-                    OperationEvent event = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent event = (OperationEvent) eventBuilder.instance();
                     featureType--;
                     event.featureType = featureType;
                     event.bitField0_ |= 1;
@@ -815,31 +820,31 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                     } else {
                         eventNumber = eventType;
                     }
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithType = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithType = (OperationEvent) eventBuilder.instance();
                     eventType--;
                     eventWithType.eventType = eventType;
                     eventWithType.bitField0_ |= 2;
                     NamedMessage compositionKey = request.compositionKey;
                     String compositionId = (compositionKey == null ? NamedMessage.DEFAULT_INSTANCE : compositionKey).id;
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithId = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithId = (OperationEvent) eventBuilder.instance();
                     compositionId.getClass();
                     eventWithId.bitField0_ |= 4;
                     eventWithId.compositionId = compositionId;
                     List details = materializeException.details;
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithDetails = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithDetails = (OperationEvent) eventBuilder.instance();
                     // Copied first, because a shared or immutable list cannot take the added
                     // details.
-                    ProtoList detailList = eventWithDetails.details;
+                    ProtobufList detailList = eventWithDetails.details;
                     if (!detailList.isModifiable()) {
-                        eventWithDetails.details = GeneratedMessage.mutableCopy(detailList);
+                        eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
                     AbstractMessage.addAll(details, eventWithDetails.details);
                     long operationNumber = OperationType.forNumber(currentOperation.type).number;
-                    eventBuilder.copyOnWrite();
-                    OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    OperationEvent eventWithOperation = (OperationEvent) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
                     eventWithOperation.operationType = operationNumber;
                     EventSink eventSink = orchestrator.eventSink;
@@ -849,9 +854,9 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                         clearcutEvent.sequence = dispatcher.nextSequence();
                         dispatcher.enqueue(clearcutEvent);
                     } else {
-                        ClientEventMessageBuilder clientEventBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         clientEventBuilder.getClass();
-                        GeneratedMessage built = eventBuilder.build();
+                        GeneratedMessageLite built = eventBuilder.build();
                         built.getClass();
                         DurationComparisons.setOrchestrationEvent((OperationEvent) built, clientEventBuilder);
                         eventSink.log(DurationComparisons.buildClientEvent(clientEventBuilder));
@@ -860,7 +865,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                     // to off.
                     if (orchestrator.config.flags.getBoolean(45878349L, false)) {
                         ErrorReporter errorReporter = orchestrator.errorReporter;
-                        ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+                        ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
                         String operationName = OperationType.forNumber(currentOperation.type).name();
                         int featureNumber = EnumValues.fromNumber(request.featureType);
                         String featureName;

@@ -119,7 +119,7 @@ public final class CreationPageCallback implements ResponseListener {
             options.setClickLogger(clickLogger);
             WrapperMessage4 renderer = response.d;
             if (renderer == null) {
-                renderer = WrapperMessage4.DEFAULT_INSTANCE;
+                renderer = WrapperMessage4.defaultInstance;
             }
             Object contentView = pageView.contentView;
             if (contentView == null) {

@@ -14,6 +14,8 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Fragment that delegates its work to a CreationPagePeer, which is created once on the first
@@ -426,8 +428,8 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             }
             command.getClass();
             // Read the creationPageCommand extension from the navigation command.
-            ExtensionDescriptor extension = ConfigWrapper.configExtension;
-            ExtensionDescriptor descriptor = GeneratedMessage.checkIsLite(extension);
+            GeneratedExtension extension = ConfigWrapper.configExtension;
+            GeneratedExtension descriptor = extension;
             command.prepare(descriptor);
             // The command must carry the config extension, or IllegalArgumentException is thrown.
             // The value is read only after this check.
@@ -435,14 +437,14 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             if (!hasExtension) {
                 throw new IllegalArgumentException("Command must have the creationPageCommand extension. ");
             }
-            ExtensionDescriptor descriptor2 = GeneratedMessage.checkIsLite(extension);
+            GeneratedExtension descriptor2 = extension;
             command.prepare(descriptor2);
             Object obj = command.extensions.get(descriptor2.number);
             Object extensionValue;
             // An absent raw value yields the descriptor's default; a present one is converted with
             // fromValue.
             if (obj == null) {
-                extensionValue = descriptor2.defaultValue;
+                extensionValue = descriptor2.getDefaultValue();
             } else {
                 extensionValue = descriptor2.fromValue(obj);
             }

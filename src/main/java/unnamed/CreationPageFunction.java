@@ -111,7 +111,7 @@ public final class CreationPageFunction implements Function1 {
             default:
                 SlotList slots = (SlotList) obj;
                 slots.getClass();
-                ListBuilder builder = EffectBuilders.wrap(ListHolder.DEFAULT_INSTANCE.createBuilder());
+                ListBuilder builder = EffectBuilders.wrap(ListHolder.DEFAULT_INSTANCE.newBuilderForType());
                 // Each present Optional is passed to a new adapter, and empty slots are skipped.
                 // An empty list builds an empty result.
                 ListIterator2 iterator = slots.listIterator(0);

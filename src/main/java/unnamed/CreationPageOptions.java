@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CreationPageOptions extends GeneratedMessage implements OptionsOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CreationPageOptions extends GeneratedMessageLite<CreationPageOptions, MessageBuilder<CreationPageOptions>> implements MessageLiteOrBuilder {
     public static final CreationPageOptions DEFAULT_INSTANCE = new CreationPageOptions();
     public int b;
     public CommandMessage c;
@@ -10,7 +13,7 @@ public final class CreationPageOptions extends GeneratedMessage implements Optio
 
     static {
         Class klass = CreationPageOptions.class;
-        GeneratedMessage.registerDefaultInstance(klass, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(klass, DEFAULT_INSTANCE);
     }
 
     private CreationPageOptions() {
@@ -46,7 +49,7 @@ public final class CreationPageOptions extends GeneratedMessage implements Optio
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(CreationPageOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Request to creation/get_page. Each optional field is written to the proto only when it is set.
  */
 public final class CreationPageRequest extends InnerTubeServiceRequest {
-    private final ByteString2 params;
+    private final ByteString params;
     private final String pageId;
     /**
      * Stays null until a caller assigns it, and only then is it sent.
      */
     public ConfigValue formData;
 
-    public CreationPageRequest(ServiceContext context, ClientIdentity clientIdentity, ByteString2 params, String pageId) {
+    public CreationPageRequest(ServiceContext context, ClientIdentity clientIdentity, ByteString params, String pageId) {
         super("creation/get_page", context, clientIdentity, 3, false, null, null);
         this.params = params;
         this.pageId = pageId;
@@ -20,36 +22,36 @@ public final class CreationPageRequest extends InnerTubeServiceRequest {
 
     @Override
     public final MessageLite2 createRequestBuilder() {
-        MessageBuilder builder = PageRequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = PageRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         // Presence bits are requestId 16, pageId 2, params 4 and formData 8. For example, params
         // and pageId alone give bitField0_ 6.
         if (hasRequestId()) {
             String requestId = this.requestId;
-            builder.copyOnWrite();
-            PageRequestProto builderInstance = (PageRequestProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PageRequestProto builderInstance = (PageRequestProto) builder.instance();
             requestId.getClass();
             builderInstance.bitField0_ |= 16;
             builderInstance.requestId = requestId;
         }
         if (this.params != null) {
-            ByteString2 params = this.params;
-            builder.copyOnWrite();
-            PageRequestProto builderInstance2 = (PageRequestProto) builder.instance;
+            ByteString params = this.params;
+            builder.copyOnWriteInstance();
+            PageRequestProto builderInstance2 = (PageRequestProto) builder.instance();
             builderInstance2.bitField0_ |= 4;
             builderInstance2.params = params;
         }
         if (this.pageId != null) {
             String pageId = this.pageId;
-            builder.copyOnWrite();
-            PageRequestProto builderInstance3 = (PageRequestProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PageRequestProto builderInstance3 = (PageRequestProto) builder.instance();
             builderInstance3.bitField0_ |= 2;
             builderInstance3.pageId = pageId;
         }
         if (this.formData != null) {
             ConfigValue formData = this.formData;
-            builder.copyOnWrite();
-            PageRequestProto builderInstance4 = (PageRequestProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PageRequestProto builderInstance4 = (PageRequestProto) builder.instance();
             builderInstance4.formData = formData;
             builderInstance4.bitField0_ |= 8;
         }

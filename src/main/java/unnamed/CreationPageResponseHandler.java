@@ -21,12 +21,12 @@ public final class CreationPageResponseHandler implements ResponseCallback {
      */
     private final void reportFetchError(Throwable error) {
         Logger2.log("CreationPage", 6, "Failed to fetch creation page response", error);
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         builder.setMessage("Failed to fetch creation page response");
         builder.category = 40;
         builder.setThrowable(error);
-        ErrorLogEntry entry = builder.build();
+        ErrorReport2 entry = builder.build();
         pageState.errorReporter.report(entry);
     }
 

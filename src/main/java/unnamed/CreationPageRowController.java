@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import org.webrtc.DataChannel$Buffer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Row shown for a selected item that has an audio track. Tapping it stores a pending composition
@@ -161,10 +162,10 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 // asset.
                 if (sourceUrl != null && !Strings.isBlank(sourceUrl)) {
                     SourceUri source = UrlSourceFactory.create(sourceUrl);
-                    MessageDsl assetDsl = TimingHelper.assetDsl(StreamDetail.DEFAULT_INSTANCE.createBuilder());
+                    MessageDsl assetDsl = TimingHelper.assetDsl(StreamDetail.DEFAULT_INSTANCE.newBuilderForType());
                     assetDsl.setAssetId("asset-0");
                     if (source instanceof FileSource) {
-                        ProtoBuilder effectBuilder = EffectOptions.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder effectBuilder = EffectOptions.DEFAULT_INSTANCE.newBuilderForType();
                         effectBuilder.getClass();
                         DurationUtil.setPath(((FileSource) source).path, effectBuilder);
                         assetDsl.setFileSource(DurationUtil.buildEffectOptions(effectBuilder));
@@ -173,7 +174,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                         if (!(source instanceof UriSource)) {
                             throw new UnmatchedBranchException();
                         }
-                        ProtoBuilder uriBuilder = UriSpec.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder uriBuilder = UriSpec.DEFAULT_INSTANCE.newBuilderForType();
                         uriBuilder.getClass();
                         TimingConverter.setUri(((UriSource) source).uri, uriBuilder);
                         assetDsl.setUriSource(TimingConverter.buildUriSpec(uriBuilder));
@@ -185,13 +186,13 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 String assetDescription = asset != null ? asset.title : null;
                 // Clip id 42 gives segment id "42" and content id "content-42".
                 AssetSegment assetValue = CreationUtils.buildAssetSegment(String.valueOf(clip.id), clip, assetDescription, "content-" + clip.id);
-                MessageDsl compositionDsl = TimingHelper.compositionDsl(CompositionProto$Composition.a.createBuilder());
+                MessageDsl compositionDsl = TimingHelper.compositionDsl(CompositionProto$Composition.a.newBuilderForType());
                 if (asset != null) {
                     compositionDsl.assets();
                     compositionDsl.addAsset(asset);
                 }
                 compositionDsl.tracks();
-                DataChannel$Buffer trackDsl = TimingBuilderHelper.trackDsl(TrackSpec.DEFAULT_INSTANCE.createBuilder());
+                DataChannel$Buffer trackDsl = TimingBuilderHelper.trackDsl(TrackSpec.DEFAULT_INSTANCE.newBuilderForType());
                 trackDsl.x("track-0");
                 trackDsl.u();
                 trackDsl.A(assetValue);
@@ -207,67 +208,67 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 ((ViewRoot) this.fragmentManagerSupplier.get()).registerObserver(fragmentObserver, false);
                 EditLauncher editLauncher = this.editLauncher;
                 CommandRouter analyticsContext = this.analyticsContext;
-                ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.newBuilderForType();
                 requestBuilder.getClass();
                 ProtoExtension extension = ViewRootKeys.extension;
                 extension.getClass();
-                ProtoBuilder keysBuilder = ViewRootKeys.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder keysBuilder = ViewRootKeys.DEFAULT_INSTANCE.newBuilderForType();
                 keysBuilder.getClass();
-                ProtoBuilder selectionBuilder = PageSelection.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder selectionBuilder = PageSelection.DEFAULT_INSTANCE.newBuilderForType();
                 selectionBuilder.getClass();
-                ProtoBuilder pageBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder pageBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
                 pageBuilder.getClass();
-                pageBuilder.copyOnWrite();
-                PageSpec pageSpec = (PageSpec) pageBuilder.instance;
+                pageBuilder.copyOnWriteInstance();
+                PageSpec pageSpec = (PageSpec) pageBuilder.instance();
                 pageSpec.bitField |= 4;
                 pageSpec.enabled = true;
-                pageBuilder.copyOnWrite();
-                PageSpec pageSpec1 = (PageSpec) pageBuilder.instance;
+                pageBuilder.copyOnWriteInstance();
+                PageSpec pageSpec1 = (PageSpec) pageBuilder.instance();
                 pageSpec1.bitField |= 1;
                 // Opens the crop page with the page enabled, crop flag bit 0x10 set to true, and
                 // display option enabled set to false.
                 pageSpec1.pageId = "chronos_crop_page";
-                ProtoBuilder cropFlagsBuilder = CropFlags.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder cropFlagsBuilder = CropFlags.DEFAULT_INSTANCE.newBuilderForType();
                 cropFlagsBuilder.getClass();
-                cropFlagsBuilder.copyOnWrite();
-                CropFlags cropFlagsInstance = (CropFlags) cropFlagsBuilder.instance;
+                cropFlagsBuilder.copyOnWriteInstance();
+                CropFlags cropFlagsInstance = (CropFlags) cropFlagsBuilder.instance();
                 cropFlagsInstance.bitField |= 0x10;
                 cropFlagsInstance.enabled = true;
-                ProtoMessage cropFlagsMessage = cropFlagsBuilder.build();
+                GeneratedMessageLite cropFlagsMessage = cropFlagsBuilder.build();
                 cropFlagsMessage.getClass();
                 CropFlags cropFlags = (CropFlags) cropFlagsMessage;
-                pageBuilder.copyOnWrite();
-                PageSpec pageSpec2 = (PageSpec) pageBuilder.instance;
+                pageBuilder.copyOnWriteInstance();
+                PageSpec pageSpec2 = (PageSpec) pageBuilder.instance();
                 pageSpec2.cropFlags = cropFlags;
                 pageSpec2.bitField |= 0x10;
-                ProtoMessage pageMessage = pageBuilder.build();
+                GeneratedMessageLite pageMessage = pageBuilder.build();
                 pageMessage.getClass();
                 PageSpec page = (PageSpec) pageMessage;
-                selectionBuilder.copyOnWrite();
-                PageSelection selectionInstance = (PageSelection) selectionBuilder.instance;
+                selectionBuilder.copyOnWriteInstance();
+                PageSelection selectionInstance = (PageSelection) selectionBuilder.instance();
                 selectionInstance.page = page;
                 selectionInstance.pageCase = 1;
-                ProtoMessage selectionMessage = selectionBuilder.build();
+                GeneratedMessageLite selectionMessage = selectionBuilder.build();
                 selectionMessage.getClass();
                 PageSelection pageSelection = (PageSelection) selectionMessage;
-                keysBuilder.copyOnWrite();
-                ViewRootKeys keysInstance = (ViewRootKeys) keysBuilder.instance;
+                keysBuilder.copyOnWriteInstance();
+                ViewRootKeys keysInstance = (ViewRootKeys) keysBuilder.instance();
                 keysInstance.selection = pageSelection;
                 keysInstance.bitField = 1 | keysInstance.bitField;
-                ProtoBuilder displayBuilder = DisplayOptions.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder displayBuilder = DisplayOptions.DEFAULT_INSTANCE.newBuilderForType();
                 displayBuilder.getClass();
-                displayBuilder.copyOnWrite();
-                DisplayOptions displayInstance = (DisplayOptions) displayBuilder.instance;
+                displayBuilder.copyOnWriteInstance();
+                DisplayOptions displayInstance = (DisplayOptions) displayBuilder.instance();
                 displayInstance.bitField |= 4;
                 displayInstance.enabled = false;
-                ProtoMessage displayMessage = displayBuilder.build();
+                GeneratedMessageLite displayMessage = displayBuilder.build();
                 displayMessage.getClass();
                 DisplayOptions displayOptions = (DisplayOptions) displayMessage;
-                keysBuilder.copyOnWrite();
-                ViewRootKeys keysInstance1 = (ViewRootKeys) keysBuilder.instance;
+                keysBuilder.copyOnWriteInstance();
+                ViewRootKeys keysInstance1 = (ViewRootKeys) keysBuilder.instance();
                 keysInstance1.display = displayOptions;
                 keysInstance1.bitField |= 2;
-                ProtoMessage keysMessage = keysBuilder.build();
+                GeneratedMessageLite keysMessage = keysBuilder.build();
                 keysMessage.getClass();
                 requestBuilder.setExtension(extension, (ViewRootKeys) keysMessage);
                 // Uses the same logging id, 295252, as the row itself.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /*
  * Page configuration for CreationFragment. Carries the loading and completion commands
  * and a flag read by CreationFragment.
  */
-public final class CreationPageState extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class CreationPageState extends GeneratedMessageLite<CreationPageState, MessageBuilder<CreationPageState>> implements MessageLiteOrBuilder {
     public static final CreationPageState DEFAULT_INSTANCE;
     public int bitField;
     public CommandMessage loadingCommand;
@@ -28,7 +31,7 @@ public final class CreationPageState extends GeneratedMessage implements Message
                 break;
             case 2:
                 String[] flagInfo = {"b", "c", "e", "d"};
-                result = GeneratedMessage.newMessageInfo(
+                result = GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1007\u0002\u0003\u1409\u0001",
                         flagInfo
@@ -45,7 +48,7 @@ public final class CreationPageState extends GeneratedMessage implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessage.getParserForClass(CreationPageState.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
 
@@ -55,6 +58,6 @@ public final class CreationPageState extends GeneratedMessage implements Message
     static {
         CreationPageState creationPageState = new CreationPageState();
         DEFAULT_INSTANCE = creationPageState;
-        GeneratedMessage.registerDefaultInstance(CreationPageState.class, creationPageState);
+        GeneratedMessageLite.registerDefaultInstance(CreationPageState.class, creationPageState);
     }
 }

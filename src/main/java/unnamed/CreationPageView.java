@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * View holder for the creation page: a toolbar, plus a container that showPage fills with exactly
@@ -66,10 +67,9 @@ public final class CreationPageView {
      * extension's own fallback is returned, so nothing is ever converted from null.
      */
     public static ButtonRendererMessage getCreationPageExtension(ChapterItem creationPage) {
-        bbxs extension = bbxu.checkIsLite(ButtonRendererExtension.DEFAULT_EXTENSION);
-        creationPage.d(extension);
-        Object obj = creationPage.l.k(extension.d);
-        return (ButtonRendererMessage) (obj == null ? extension.b : extension.d(obj));
+        GeneratedExtension extension = ButtonRendererExtension.DEFAULT_EXTENSION;
+        Object obj = creationPage.getExtension(extension);
+        return (ButtonRendererMessage) (obj == null ? extension.getDefaultValue() : obj);
     }
 
     public final void showPage(RangeRecord creationPageModel, Optional renderer) {

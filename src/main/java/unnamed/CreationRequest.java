@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Value object whose equality and hash cover both requestTemplate and clickTrackingParams.
  */
 public final class CreationRequest {
     public final RequestTemplate requestTemplate;
-    public final ByteString2 clickTrackingParams;
+    public final ByteString clickTrackingParams;
 
-    public CreationRequest(RequestTemplate requestTemplate, ByteString2 clickTrackingParams) {
+    public CreationRequest(RequestTemplate requestTemplate, ByteString clickTrackingParams) {
         this.requestTemplate = requestTemplate;
         this.clickTrackingParams = clickTrackingParams;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CreationSettingProto extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CreationSettingProto extends GeneratedMessageLite<CreationSettingProto, MessageBuilder<CreationSettingProto>> implements MessageLiteOrBuilder {
     public static final CreationSettingProto DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -8,14 +11,15 @@ public final class CreationSettingProto extends ProtoLiteMessage implements Prot
     static {
         CreationSettingProto config = new CreationSettingProto();
         DEFAULT_INSTANCE = config;
-        ProtoLiteMessage.registerDefaultInstance(CreationSettingProto.class, config);
+        GeneratedMessageLite.registerDefaultInstance(CreationSettingProto.class, config);
     }
 
     private CreationSettingProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object param1, Object param2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object param1, Object param2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 // The field names "b" and "c" are resolved reflectively by the runtime.
@@ -24,11 +28,11 @@ public final class CreationSettingProto extends ProtoLiteMessage implements Prot
             case 3:
                 return new CreationSettingProto();
             case 4:
-                return new ProtoLiteBuilder(CreationSettingProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(CreationSettingProto.DEFAULT_INSTANCE);
             case 5:
                 return CreationSettingProto.DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(CreationSettingProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

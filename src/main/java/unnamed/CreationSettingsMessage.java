@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class CreationSettingsMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CreationSettingsMessage extends GeneratedMessageLite<CreationSettingsMessage, MessageBuilder<CreationSettingsMessage>> implements MessageLiteOrBuilder {
 
     public static final CreationSettingsMessage DEFAULT_INSTANCE;
-    public babo b;
-    public babo c;
-    public babo d;
-    public babo e;
-    public babo f;
-    public babo g;
+    public MapFieldLite b;
+    public MapFieldLite c;
+    public MapFieldLite d;
+    public MapFieldLite e;
+    public MapFieldLite f;
+    public MapFieldLite g;
 
     static {
         CreationSettingsMessage CreationSettingsMessage = new CreationSettingsMessage();
-        baak.registerDefaultInstance(CreationSettingsMessage.class, CreationSettingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(CreationSettingsMessage.class, CreationSettingsMessage);
         DEFAULT_INSTANCE = CreationSettingsMessage;
     }
 
     private CreationSettingsMessage() {
-        babo empty = babo.a;
+        MapFieldLite empty = MapFieldLite.emptyMapField();
         this.b = empty;
         this.c = empty;
         this.d = empty;
@@ -27,20 +33,21 @@ public final class CreationSettingsMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
-                bacz stringType = bacz.STRING;
-                bacz int32Type = bacz.INT32;
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0000\u0001\u0006\u0006\u0006\u0000\u0000\u00012\u00022\u00032\u00042\u00052\u00062", new Object[]{"b", new azpn(stringType, "", int32Type, 0), "c", new azpn(int32Type, 0, int32Type, 0), "d", new azpn(stringType, "", int32Type, 0), "e", new azpn(stringType, "", int32Type, 0), "f", new azpn(stringType, "", int32Type, 0), "g", new azpn(stringType, "", int32Type, 0)});
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType int32Type = WireFormat.FieldType.INT32;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0000\u0001\u0006\u0006\u0006\u0000\u0000\u00012\u00022\u00032\u00042\u00052\u00062", new Object[]{"b", MapEntryLite.newDefaultInstance(stringType, "", int32Type, 0), "c", MapEntryLite.newDefaultInstance(int32Type, 0, int32Type, 0), "d", MapEntryLite.newDefaultInstance(stringType, "", int32Type, 0), "e", MapEntryLite.newDefaultInstance(stringType, "", int32Type, 0), "f", MapEntryLite.newDefaultInstance(stringType, "", int32Type, 0), "g", MapEntryLite.newDefaultInstance(stringType, "", int32Type, 0)});
             case 3:
                 return new CreationSettingsMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CreationSettingsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

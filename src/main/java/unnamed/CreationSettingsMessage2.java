@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CreationSettingsMessage2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CreationSettingsMessage2 extends GeneratedMessageLite<CreationSettingsMessage2, MessageBuilder<CreationSettingsMessage2>> implements MessageLiteOrBuilder {
 
     public static final CreationSettingsMessage2 DEFAULT_INSTANCE = new CreationSettingsMessage2();
 
     static {
-        baak.registerDefaultInstance(CreationSettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CreationSettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     // Field names are resolved by the message info below.
@@ -18,7 +21,7 @@ public final class CreationSettingsMessage2 extends baak implements babr {
     private CreationSettingsMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -33,11 +36,11 @@ public final class CreationSettingsMessage2 extends baak implements babr {
             case 3:
                 return new CreationSettingsMessage2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CreationSettingsMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

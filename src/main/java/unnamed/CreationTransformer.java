@@ -5,14 +5,15 @@ import android.content.Context;
 import androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class CreationTransformer {
   /**
    * These rotations must be non-empty and contained in eyu.a, which is checked before they reach
    * the builder.
    */
-  private static final aznl supportedRotations =
-      aznl.r(0, 90);
+  private static final ImmutableList supportedRotations =
+      ImmutableList.of(0, 90);
 
   public final CreationTransformerConfig config;
   public eyx transformer;
@@ -64,7 +65,7 @@ public final class CreationTransformer {
     a.aZ(!rotations.isEmpty());
     a.aZ(
         eyu.a.containsAll(rotations));
-    builder.b = aznl.n(rotations);
+    builder.b = ImmutableList.copyOf(rotations);
     // The transformer is built last, after every builder field has been set.
     transformer = builder.a();
   }

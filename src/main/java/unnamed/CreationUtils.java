@@ -49,6 +49,14 @@ import java.util.function.Function;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CreationUtils {
 
@@ -59,13 +67,13 @@ public final class CreationUtils {
     public static baly toSettingsProto(bniv settings) {
         // A field is copied only when its presence bit is set (1 for c, 2 for the mode), so unset
         // fields stay unset in the result.
-        baac builder = baly.a.createBuilder();
+        MessageBuilder builder = baly.a.newBuilderForType();
         int flags = settings.b;
         int mode = 1;
         if ((flags & 1) != 0) {
             String value = settings.c;
-            builder.copyOnWrite();
-            baly instance = (baly) builder.instance;
+            builder.copyOnWriteInstance();
+            baly instance = (baly) builder.instance();
             // getClass() serves as a null check here: a null c throws NullPointerException before
             // the field is written.
             value.getClass();
@@ -82,8 +90,8 @@ public final class CreationUtils {
             if (--number == 1) {
                 mode = 2;
             }
-            builder.copyOnWrite();
-            baly instance = (baly) builder.instance;
+            builder.copyOnWriteInstance();
+            baly instance = (baly) builder.instance();
             mode--;
             instance.d = mode;
             instance.b |= 2;
@@ -92,10 +100,10 @@ public final class CreationUtils {
     }
 
     public static bqlm toTextProto(bnkr input) {
-        baac builder = bqlm.a.createBuilder();
+        MessageBuilder builder = bqlm.a.newBuilderForType();
         String text = input.b;
-        builder.copyOnWrite();
-        bqlm instance = (bqlm) builder.instance;
+        builder.copyOnWriteInstance();
+        bqlm instance = (bqlm) builder.instance();
         // A null b throws NullPointerException here. The text is stored under case 1.
         text.getClass();
         instance.c = 1;
@@ -104,21 +112,21 @@ public final class CreationUtils {
     }
 
     public static bqpy toSegmentsProto(bniy segments) {
-        baac builder = bqpy.a.createBuilder();
+        MessageBuilder builder = bqpy.a.newBuilderForType();
         for (bnix segment : (Iterable<bnix>) segments.b) {
-            baac segmentBuilder = bqpx.a.createBuilder();
+            MessageBuilder segmentBuilder = bqpx.a.newBuilderForType();
             if ((segment.b & 1) != 0) {
                 String id = segment.e;
-                segmentBuilder.copyOnWrite();
-                bqpx instance = (bqpx) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                bqpx instance = (bqpx) segmentBuilder.instance();
                 id.getClass();
                 instance.b |= 1;
                 instance.e = id;
             }
             if ((segment.b & 2) != 0) {
                 String label = segment.f;
-                segmentBuilder.copyOnWrite();
-                bqpx instance = (bqpx) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                bqpx instance = (bqpx) segmentBuilder.instance();
                 label.getClass();
                 instance.b |= 2;
                 instance.f = label;
@@ -164,16 +172,16 @@ public final class CreationUtils {
                             } else {
                                 tagged = bnkx.a;
                             }
-                            rod taggedBuilder = (rod) bqng.a.createBuilder();
+                            MessageBuilder taggedBuilder = (MessageBuilder) bqng.a.newBuilderForType();
                             String name = tagged.b;
-                            taggedBuilder.copyOnWrite();
-                            bqng taggedInstance = (bqng) taggedBuilder.instance;
+                            taggedBuilder.copyOnWriteInstance();
+                            bqng taggedInstance = (bqng) taggedBuilder.instance();
                             name.getClass();
                             taggedInstance.b = 1 | taggedInstance.b;
                             taggedInstance.c = name;
                             taggedBuilder.ar(tagged.c);
-                            segmentBuilder.copyOnWrite();
-                            bqpx instance = (bqpx) segmentBuilder.instance;
+                            segmentBuilder.copyOnWriteInstance();
+                            bqpx instance = (bqpx) segmentBuilder.instance();
                             bqng built = (bqng) taggedBuilder.build();
                             built.getClass();
                             instance.d = built;
@@ -181,14 +189,14 @@ public final class CreationUtils {
                         }
                     } else {
                         bnjn flag = valueCase == 5 ? (bnjn) segment.d : bnjn.a;
-                        baac flagBuilder = bqmv.a.createBuilder();
+                        MessageBuilder flagBuilder = bqmv.a.newBuilderForType();
                         boolean enabled = flag.b;
-                        flagBuilder.copyOnWrite();
-                        bqmv flagInstance = (bqmv) flagBuilder.instance;
+                        flagBuilder.copyOnWriteInstance();
+                        bqmv flagInstance = (bqmv) flagBuilder.instance();
                         flagInstance.b = 1 | flagInstance.b;
                         flagInstance.c = enabled;
-                        segmentBuilder.copyOnWrite();
-                        bqpx instance = (bqpx) segmentBuilder.instance;
+                        segmentBuilder.copyOnWriteInstance();
+                        bqpx instance = (bqpx) segmentBuilder.instance();
                         bqmv built = (bqmv) flagBuilder.build();
                         built.getClass();
                         instance.d = built;
@@ -201,30 +209,30 @@ public final class CreationUtils {
                     } else {
                         floatRange = bnjz.a;
                     }
-                    baac rangeBuilder = bqmy.a.createBuilder();
+                    MessageBuilder rangeBuilder = bqmy.a.newBuilderForType();
                     float value = floatRange.c;
-                    rangeBuilder.copyOnWrite();
-                    bqmy rangeInstance = (bqmy) rangeBuilder.instance;
+                    rangeBuilder.copyOnWriteInstance();
+                    bqmy rangeInstance = (bqmy) rangeBuilder.instance();
                     rangeInstance.b = 1 | rangeInstance.b;
                     rangeInstance.c = value;
                     // min and max are copied only when set in the source, so an absent bound stays
                     // absent instead of becoming 0.
                     if ((floatRange.b & 2) != 0) {
                         float min = floatRange.d;
-                        rangeBuilder.copyOnWrite();
-                        bqmy minInstance = (bqmy) rangeBuilder.instance;
+                        rangeBuilder.copyOnWriteInstance();
+                        bqmy minInstance = (bqmy) rangeBuilder.instance();
                         minInstance.b = 2 | minInstance.b;
                         minInstance.d = min;
                     }
                     if ((floatRange.b & 4) != 0) {
                         float max = floatRange.e;
-                        rangeBuilder.copyOnWrite();
-                        bqmy maxInstance = (bqmy) rangeBuilder.instance;
+                        rangeBuilder.copyOnWriteInstance();
+                        bqmy maxInstance = (bqmy) rangeBuilder.instance();
                         maxInstance.b |= 4;
                         maxInstance.e = max;
                     }
-                    segmentBuilder.copyOnWrite();
-                    bqpx instance = (bqpx) segmentBuilder.instance;
+                    segmentBuilder.copyOnWriteInstance();
+                    bqpx instance = (bqpx) segmentBuilder.instance();
                     bqmy built = (bqmy) rangeBuilder.build();
                     built.getClass();
                     instance.d = built;
@@ -237,40 +245,40 @@ public final class CreationUtils {
                 } else {
                     intRange = bnkj.a;
                 }
-                baac rangeBuilder = bqnb.a.createBuilder();
+                MessageBuilder rangeBuilder = bqnb.a.newBuilderForType();
                 int value = intRange.c;
-                rangeBuilder.copyOnWrite();
-                bqnb rangeInstance = (bqnb) rangeBuilder.instance;
+                rangeBuilder.copyOnWriteInstance();
+                bqnb rangeInstance = (bqnb) rangeBuilder.instance();
                 rangeInstance.b = 1 | rangeInstance.b;
                 rangeInstance.c = value;
                 if ((intRange.b & 2) != 0) {
                     int min = intRange.d;
-                    rangeBuilder.copyOnWrite();
-                    bqnb minInstance = (bqnb) rangeBuilder.instance;
+                    rangeBuilder.copyOnWriteInstance();
+                    bqnb minInstance = (bqnb) rangeBuilder.instance();
                     minInstance.b = 2 | minInstance.b;
                     minInstance.d = min;
                 }
                 if ((intRange.b & 4) != 0) {
                     int max = intRange.e;
-                    rangeBuilder.copyOnWrite();
-                    bqnb maxInstance = (bqnb) rangeBuilder.instance;
+                    rangeBuilder.copyOnWriteInstance();
+                    bqnb maxInstance = (bqnb) rangeBuilder.instance();
                     maxInstance.b |= 4;
                     maxInstance.e = max;
                 }
-                segmentBuilder.copyOnWrite();
-                bqpx instance = (bqpx) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                bqpx instance = (bqpx) segmentBuilder.instance();
                 bqnb built = (bqnb) rangeBuilder.build();
                 built.getClass();
                 instance.d = built;
                 instance.c = 3;
             }
-            builder.copyOnWrite();
-            bqpy instance = (bqpy) builder.instance;
+            builder.copyOnWriteInstance();
+            bqpy instance = (bqpy) builder.instance();
             bqpx built = (bqpx) segmentBuilder.build();
             built.getClass();
-            babc list = instance.b;
-            if (!list.c()) {
-                instance.b = baak.mutableCopy(list);
+            ProtobufList list = instance.b;
+            if (!list.isModifiable()) {
+                instance.b = list.mutableCopyWithCapacity(list.size() * 2);
             }
             instance.b.add(built);
         }
@@ -515,42 +523,42 @@ public final class CreationUtils {
         // Both the linear volume (d) and its logScale value (e) are stored. A volume of 0.5 gives
         // e of about 0.785.
         float volume = data.a(type);
-        baac keyframeBuilder = bgcx.a.createBuilder();
-        keyframeBuilder.copyOnWrite();
-        bgcx instance = (bgcx) keyframeBuilder.instance;
+        MessageBuilder keyframeBuilder = bgcx.a.newBuilderForType();
+        keyframeBuilder.copyOnWriteInstance();
+        bgcx instance = (bgcx) keyframeBuilder.instance();
         instance.c = type.h;
         instance.b |= 1;
-        keyframeBuilder.copyOnWrite();
-        bgcx instance1 = (bgcx) keyframeBuilder.instance;
+        keyframeBuilder.copyOnWriteInstance();
+        bgcx instance1 = (bgcx) keyframeBuilder.instance();
         instance1.b |= 2;
         instance1.d = volume;
         float logVolume = logScale(volume);
-        keyframeBuilder.copyOnWrite();
-        bgcx instance2 = (bgcx) keyframeBuilder.instance;
+        keyframeBuilder.copyOnWriteInstance();
+        bgcx instance2 = (bgcx) keyframeBuilder.instance();
         instance2.b |= 4;
         instance2.e = logVolume;
         return (bgcx) keyframeBuilder.build();
     }
 
-    public static final bgay buildVolumeCurve(baac volumeKeyframes) {
-        baac curveBuilder = bgay.a.createBuilder();
-        baak built = volumeKeyframes.build();
+    public static final bgay buildVolumeCurve(MessageBuilder volumeKeyframes) {
+        MessageBuilder curveBuilder = bgay.a.newBuilderForType();
+        GeneratedMessageLite built = volumeKeyframes.build();
         awyw.bF((bgcy) built, curveBuilder);
         return awyw.bE(curveBuilder);
     }
 
-    public static final baac buildVolumeCurves(Collection types, ahet data) {
-        baac curveBuilder = bgcy.a.createBuilder();
+    public static final MessageBuilder buildVolumeCurves(Collection types, ahet data) {
+        MessageBuilder curveBuilder = bgcy.a.newBuilderForType();
         // One keyframe is added per type, in the collection's iteration order, so duplicate types
         // give duplicate keyframes. The builder is returned unbuilt.
         for (bmzw type : (Collection<bmzw>) types) {
             amel logger = aheh.a;
             bgcx keyframe = buildVolumeKeyframe(type, data);
-            curveBuilder.copyOnWrite();
-            bgcy instance = (bgcy) curveBuilder.instance;
-            babc currentList = instance.s;
-            if (!currentList.c()) {
-                instance.s = baak.mutableCopy(currentList);
+            curveBuilder.copyOnWriteInstance();
+            bgcy instance = (bgcy) curveBuilder.instance();
+            ProtobufList currentList = instance.s;
+            if (!currentList.isModifiable()) {
+                instance.s = currentList.mutableCopyWithCapacity(currentList.size() * 2);
             }
             instance.s.add(keyframe);
         }
@@ -582,21 +590,19 @@ public final class CreationUtils {
                 // Only commands with value case 1000 that carry the bbib extension contribute, and
                 // each item of that extension adds one entry.
                 if (valueCase == 1000) {
-                    baaf annotation = (valueCase == 1000 ? (brai) command.f : brai.a).c;
+                    ExtendableMessage annotation = (valueCase == 1000 ? (brai) command.f : brai.a).c;
                     if (annotation == null) {
                         annotation = bcia.a;
                     }
-                    baai extension = baak.checkIsLite(bbib.b);
-                    annotation.d(extension);
-                    if (annotation.l.n(extension.d)) {
-                        baai ext = baak.checkIsLite(bbib.b);
-                        annotation.d(ext);
-                        Object fieldValue = annotation.l.k(ext.d);
+                    GeneratedExtension extension = bbib.b;
+                    if (annotation.hasExtension(extension)) {
+                        GeneratedExtension ext = bbib.b;
+                        Object fieldValue = annotation.getExtension(ext);
                         Object extValue;
                         if (fieldValue == null) {
-                            extValue = ext.b;
+                            extValue = ext.getDefaultValue();
                         } else {
-                            extValue = ext.d(fieldValue);
+                            extValue = fieldValue;
                         }
                         extValue.getClass();
                         for (bbia item : (Iterable<bbia>) ((bbib) extValue).e) {
@@ -656,7 +662,7 @@ public final class CreationUtils {
     }
 
     public static ahis buildTextEffectMetadata(String text, int type) {
-        avia builder = ahis.a();
+        MessageBuilder builder = ahis.a();
         // The text is attached only for types 12 and 13; any other type yields metadata without
         // it.
         if (type == 12 || type == 13) {
@@ -786,10 +792,9 @@ public final class CreationUtils {
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            baaf mixin = (brau) iterator.next();
-            baai checked = baak.checkIsLite(key);
-            mixin.d(checked);
-            if (mixin.l.n(checked.d)) {
+            ExtendableMessage mixin = (brau) iterator.next();
+            GeneratedExtension checked = key;
+            if (mixin.hasExtension(checked)) {
                 return index;
             }
             index++;
@@ -797,16 +802,16 @@ public final class CreationUtils {
         return -1;
     }
 
-    /* ======== Builder Helpers ======== */
+    /* ======== MessageBuilder Helpers ======== */
 
     public static final brce mapClipSegments(brce input, azzt transform, buey transformVisitor) {
         // The mixin list is cleared and refilled from replaceFirstMatch. The transformed value
         // takes the first match's position, or is appended when there was none. All other clip
         // fields are kept.
-        rod builder = (rod) input.toBuilder();
-        builder.copyOnWrite();
-        ((brce) builder.instance).t = brce.emptyProtobufList();
-        babc mixins = input.t;
+        MessageBuilder builder = (MessageBuilder) input.toBuilder();
+        builder.copyOnWriteInstance();
+        ((brce) builder.instance()).t = brce.emptyProtobufList();
+        ProtobufList mixins = input.t;
         builder.aZ(replaceFirstMatch(mixins, transform, transformVisitor));
         return (brce) builder.build();
     }
@@ -815,10 +820,10 @@ public final class CreationUtils {
      * Every mixin with the field is dropped, and the rest keep their order.
      */
     public static final brcy removeMatchingTracks(brcy model, azzt field) {
-        brcw modelBuilder = (brcw) model.toBuilder();
-        modelBuilder.copyOnWrite();
-        ((brcy) modelBuilder.instance).f = brcy.emptyProtobufList();
-        babc mixins = model.f;
+        MessageBuilder modelBuilder = (MessageBuilder) model.toBuilder();
+        modelBuilder.copyOnWriteInstance();
+        ((brcy) modelBuilder.instance()).f = brcy.emptyProtobufList();
+        ProtobufList mixins = model.f;
         modelBuilder.g(removeMatching(mixins, field));
         return (brcy) modelBuilder.build();
     }
@@ -827,10 +832,10 @@ public final class CreationUtils {
      * Same clear-and-refill as mapClipSegments, applied to the composition mixins f.
      */
     public static final brcy mapMatchingTracks(brcy model, azzt fieldDescriptor, buey mappingFunction) {
-        brcw modelBuilder = (brcw) model.toBuilder();
-        modelBuilder.copyOnWrite();
-        ((brcy) modelBuilder.instance).f = brcy.emptyProtobufList();
-        babc mixins = model.f;
+        MessageBuilder modelBuilder = (MessageBuilder) model.toBuilder();
+        modelBuilder.copyOnWriteInstance();
+        ((brcy) modelBuilder.instance()).f = brcy.emptyProtobufList();
+        ProtobufList mixins = model.f;
         modelBuilder.g(replaceFirstMatch(mixins, fieldDescriptor, mappingFunction));
         return (brcy) modelBuilder.build();
     }
@@ -840,8 +845,8 @@ public final class CreationUtils {
         // value is null yields the extension's default b.
         Iterator iterator = list.iterator();
         Object found;
-        baaf mixin;
-        baai checked;
+        ExtendableMessage mixin;
+        GeneratedExtension checked;
         do {
             if (!iterator.hasNext()) {
                 found = null;
@@ -849,18 +854,16 @@ public final class CreationUtils {
             }
             found = iterator.next();
             mixin = (brau) found;
-            checked = baak.checkIsLite(fieldDescriptor);
-            mixin.d(checked);
-        } while (!mixin.l.n(checked.d));
-        baaf match = (brau) found;
+            checked = fieldDescriptor;
+        } while (!mixin.hasExtension(checked));
+        ExtendableMessage match = (brau) found;
         if (match != null) {
-            baai extension = baak.checkIsLite(fieldDescriptor);
-            match.d(extension);
-            Object value = match.l.k(extension.d);
+            GeneratedExtension extension = fieldDescriptor;
+            Object value = match.getExtension(extension);
             if (value == null) {
-                return extension.b;
+                return extension.getDefaultValue();
             }
-            return extension.d(value);
+            return value;
         }
         return null;
     }
@@ -868,18 +871,18 @@ public final class CreationUtils {
     public static final Object findFirstMatchOrDefault(List list, azzt fieldDescriptor) {
         // Never returns null. A missing match is replaced with the descriptor's default, and
         // getClass throws NullPointerException if that default is null too. fieldDescriptor must
-        // be a baai or the cast fails.
+        // be a GeneratedExtension or the cast fails.
         Object match = findFirstMatch(list, fieldDescriptor);
         if (match == null) {
-            match = ((baai) fieldDescriptor).b;
+            match = ((GeneratedExtension) fieldDescriptor).b;
             match.getClass();
         }
         return match;
     }
 
     public static final brep getVisualSourceType(brce clipSegment) {
-        babc mixins = clipSegment.t;
-        baai extension = brbr.b;
+        ProtobufList mixins = clipSegment.t;
+        GeneratedExtension extension = brbr.b;
         brbr visualSource = (brbr) findFirstMatch(mixins, extension);
         // Null means the clip has no visual source mixin or its type field is unset. An
         // unrecognized number becomes VISUAL_SOURCE_TYPE_UNKNOWN instead.
@@ -990,10 +993,10 @@ public final class CreationUtils {
             // synchronously before the uli task is created.
             if (((reference.c == 2 ? (brah) reference.d : brah.a).b & 1) != 0) {
                 int numericCode = reference.e;
-                axos assetShareIds;
+                ImmutableList assetShareIds;
                 if (numericCode == 1001) {
                     braf assets = (numericCode == 1001 ? (brao) reference.f : brao.a).f;
-                    assetShareIds = axos.o((assets == null ? braf.a : assets).b);
+                    assetShareIds = ImmutableList.copyOf((assets == null ? braf.a : assets).b);
                 } else {
                     assetShareIds = axun.a;
                 }
@@ -1066,11 +1069,11 @@ public final class CreationUtils {
 
     /* ======== Mutation Helpers (Curried) ======== */
 
-    public static void setOrAddField(brcw builder, azzt key, Object value) {
+    public static void setOrAddField(MessageBuilder builder, azzt key, Object value) {
         // The first mixin carrying key is replaced in place and keeps its position. Without one,
         // the new mixin is appended at the end.
         int index = indexOfMatch(builder, key);
-        baae command = (baae) brau.a.createBuilder();
+        ExtendableMessageBuilder command = (ExtendableMessageBuilder) brau.a.newBuilderForType();
         command.e(key, value);
         brau commandProto = (brau) command.build();
         if (index == -1) {
@@ -1080,8 +1083,8 @@ public final class CreationUtils {
         builder.n(index, commandProto);
     }
 
-    public static void upsertKeyframe(brcw builder, brba keyframe) {
-        baai field = brbb.b;
+    public static void upsertKeyframe(MessageBuilder builder, brba keyframe) {
+        GeneratedExtension field = brbb.b;
         brbb keyframes = (brbb) getFirstMatch(builder, field);
         long timestamp = keyframe.c;
         // The first keyframe with the same timestamp is replaced in place; otherwise the new one
@@ -1100,15 +1103,15 @@ public final class CreationUtils {
         }
         brbb newKeyframes;
         if (i >= 0) {
-            rod copyBuilder = (rod) keyframes.toBuilder();
-            copyBuilder.copyOnWrite();
-            brbb instance = (brbb) copyBuilder.instance;
+            MessageBuilder copyBuilder = (MessageBuilder) keyframes.toBuilder();
+            copyBuilder.copyOnWriteInstance();
+            brbb instance = (brbb) copyBuilder.instance();
             keyframe.getClass();
             instance.a();
             instance.c.set(i, keyframe);
             newKeyframes = (brbb) copyBuilder.build();
         } else {
-            rod copyBuilder = (rod) keyframes.toBuilder();
+            MessageBuilder copyBuilder = (MessageBuilder) keyframes.toBuilder();
             copyBuilder.aa(keyframe);
             newKeyframes = (brbb) copyBuilder.build();
         }
@@ -1185,8 +1188,8 @@ public final class CreationUtils {
     }
 
     public static final Duration computeAddedSoundDuration(brad addedSound, Duration maxDuration, Duration minDuration) {
-        babc mixins = addedSound.k;
-        baai fieldDescriptor = braw.b;
+        ProtobufList mixins = addedSound.k;
+        GeneratedExtension fieldDescriptor = braw.b;
         braw sourceMixin = (braw) findFirstMatch(mixins, fieldDescriptor);
         Duration maxBoundary = null;
         // If the derived source mixin is missing, the sound's own g duration is returned after
@@ -1230,21 +1233,21 @@ public final class CreationUtils {
         return ProtoDurations.y(fallbackDurationProto);
     }
 
-    public static final agsc buildSoundConfig(baac input) {
+    public static final agsc buildSoundConfig(MessageBuilder input) {
         return (agsc) input.build();
     }
 
-    public static final void setName(String name, baac builder) {
-        builder.copyOnWrite();
-        agsc instance = (agsc) builder.instance;
+    public static final void setName(String name, MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        agsc instance = (agsc) builder.instance();
         agsc defaultInstance = agsc.a;
         instance.b |= 1;
         instance.c = name;
     }
 
-    public static final void setMediaId(bjhh id, baac builder) {
-        builder.copyOnWrite();
-        agsc instance = (agsc) builder.instance;
+    public static final void setMediaId(bjhh id, MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        agsc instance = (agsc) builder.instance();
         agsc defaultInstance = agsc.a;
         instance.d = id;
         instance.b |= 2;
@@ -1252,12 +1255,12 @@ public final class CreationUtils {
 
     /* ======== Wrapper Helpers ======== */
 
-    public static final agsd buildSoundList(baac builder) {
+    public static final agsd buildSoundList(MessageBuilder builder) {
         return (agsd) builder.build();
     }
 
-    public static final void wrapUnmodifiable(baac builder) {
-        new badl(Objects.requireNonNull(Collections.unmodifiableList(((agsd) builder.instance).b)));
+    public static final void wrapUnmodifiable(MessageBuilder builder) {
+        new badl(Objects.requireNonNull(Collections.unmodifiableList(((agsd) builder.instance()).b)));
     }
 
     /* ======== Layout Helpers ======== */
@@ -1298,7 +1301,7 @@ public final class CreationUtils {
         // is simply not set, and f is copied only when the detail has case 4.
         if (assetCase == 3) {
             String assetUri = (assetCase == 3 ? (bgxt) asset.d : bgxt.a).e;
-            baac builder = bebo.a.createBuilder();
+            MessageBuilder builder = bebo.a.newBuilderForType();
             azke.F(assetUri, builder);
             if (contentSpecType != null) {
                 azke.E(contentSpecType, builder);
@@ -1314,8 +1317,8 @@ public final class CreationUtils {
                 int detailCase = detail.c;
                 if (detailCase == 4) {
                     boolean stabilize = (detailCase == 4 ? (bbcy) detail.d : bbcy.a).c;
-                    builder.copyOnWrite();
-                    bebo instance = (bebo) builder.instance;
+                    builder.copyOnWriteInstance();
+                    bebo instance = (bebo) builder.instance();
                     instance.b |= 0x10;
                     instance.f = stabilize;
                 }
@@ -1332,10 +1335,9 @@ public final class CreationUtils {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            baaf mixin = (brau) element;
-            baai checked = baak.checkIsLite(field);
-            mixin.d(checked);
-            if (!mixin.l.n(checked.d)) {
+            ExtendableMessage mixin = (brau) element;
+            GeneratedExtension checked = field;
+            if (!mixin.hasExtension(checked)) {
                 result.add(element);
             }
         }
@@ -1343,7 +1345,7 @@ public final class CreationUtils {
     }
 
     public static final List replaceFirstMatch(List list, azzt field, buey transform) {
-        baae mixinBuilder = (baae) brau.a.createBuilder();
+        ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
         // transform receives the first match's value, or the field default, so it runs even when
         // nothing matches. Only the first match is replaced; later matches stay. [A, M1, B, M2]
         // becomes [A, T(M1), B, M2], and with no match T(default) goes at the end.
@@ -1374,7 +1376,7 @@ public final class CreationUtils {
         // rendering and has an empty u; every sound is the link's linked sound (bit 2 set, id d);
         // and the first sound's volume i is exactly 1.0, or there are no sounds.
         if (composition.g.size() <= 0) {
-            babc mixins = composition.f;
+            ProtobufList mixins = composition.f;
             braz links = (braz) findFirstMatch(mixins, braz.b);
             List linkList;
             if (links == null || (linkList = links.c) == null) {
@@ -1382,10 +1384,10 @@ public final class CreationUtils {
             }
             bray link = (bray) azpr.ak(linkList);
             if (link != null) {
-                babc clips = composition.d;
+                ProtobufList clips = composition.d;
                 brce clip = (brce) azpr.ak(clips);
                 if (clip != null && clip.e == link.c && clip.c == 108 && !needsRendering(clip) && clip.u.size() <= 0) {
-                    babc sounds = composition.e;
+                    ProtobufList sounds = composition.e;
                     if (!sounds.isEmpty()) {
                         for (brad sound : (Iterable<brad>) sounds) {
                             if ((link.b & 2) != 0 && sound.e == link.d) {
@@ -1394,7 +1396,7 @@ public final class CreationUtils {
                             return null;
                         }
                     }
-                    babc sounds1 = composition.e;
+                    ProtobufList sounds1 = composition.e;
                     brad firstSound = (brad) azpr.ae(sounds1);
                     if (firstSound == null || firstSound.i == 1.0F) {
                         brci video;
@@ -1440,7 +1442,7 @@ public final class CreationUtils {
             }
             float seconds = ProtoDurations.y(length).toSeconds();
             if (clip.c == 108) {
-                babc mixins = clip.t;
+                ProtobufList mixins = clip.t;
                 brbq mediaInfo = (brbq) findFirstMatch(mixins, brbq.b);
                 if (mediaInfo != null && (mediaInfo.c & 0x40) != 0) {
                     frameRate = mediaInfo.j;
@@ -1467,26 +1469,24 @@ public final class CreationUtils {
         // Null is returned, with a warning, when the asset is missing, lacks the bdqz extension,
         // or has bit 1 of its field d unset. A set but null d yields the default bkmy.
         if (asset != null) {
-            baaf extras = asset.f;
+            ExtendableMessage extras = asset.f;
             if (extras == null) {
                 extras = bcqj.a;
             }
-            baai extensionField = bdqz.b;
-            baai extension = baak.checkIsLite(extensionField);
-            extras.d(extension);
-            if (extras.l.n(extension.d)) {
-                baaf extras1 = asset.f;
+            GeneratedExtension extensionField = bdqz.b;
+            GeneratedExtension extension = extensionField;
+            if (extras.hasExtension(extension)) {
+                ExtendableMessage extras1 = asset.f;
                 if (extras1 == null) {
                     extras1 = bcqj.a;
                 }
-                baai extension1 = baak.checkIsLite(extensionField);
-                extras1.d(extension1);
-                Object fieldValue = extras1.l.k(extension1.d);
+                GeneratedExtension extension1 = extensionField;
+                Object fieldValue = extras1.getExtension(extension1);
                 Object value;
                 if (fieldValue == null) {
-                    value = extension1.b;
+                    value = extension1.getDefaultValue();
                 } else {
-                    value = extension1.d(fieldValue);
+                    value = fieldValue;
                 }
                 value.getClass();
                 bdqz effectInfo = (bdqz) value;
@@ -1506,7 +1506,7 @@ public final class CreationUtils {
     }
 
     public static final brad getAddedMusic(brcy composition) {
-        babc mixins = composition.f;
+        ProtobufList mixins = composition.f;
         braq addedMusic = (braq) findFirstMatch(mixins, braq.b);
         if (addedMusic == null) {
             return null;
@@ -1515,7 +1515,7 @@ public final class CreationUtils {
     }
 
     public static final brag buildEffectForAsset(String assetId, Map assetsById, brak timing) {
-        baac effectBuilder = brag.a.createBuilder();
+        MessageBuilder effectBuilder = brag.a.newBuilderForType();
         bqjv.B(timing, effectBuilder);
         bcqi asset = (bcqi) assetsById.get(assetId);
         bral source = null;
@@ -1525,20 +1525,20 @@ public final class CreationUtils {
         if (asset != null) {
             int assetCase = asset.c;
             if (assetCase == 3) {
-                baac sourceBuilder = bral.a.createBuilder();
-                baac fileBuilder = bran.a.createBuilder();
+                MessageBuilder sourceBuilder = bral.a.newBuilderForType();
+                MessageBuilder fileBuilder = bran.a.newBuilderForType();
                 String path = (asset.c == 3 ? (bgxt) asset.d : bgxt.a).e;
                 bqjv.ac(path, fileBuilder);
                 bqjv.n(bqjv.ab(fileBuilder), sourceBuilder);
                 source = bqjv.m(sourceBuilder);
             } else if (assetCase == 6) {
-                baac sourceBuilder = bral.a.createBuilder();
-                baac remoteBuilder = brap.a.createBuilder();
+                MessageBuilder sourceBuilder = bral.a.newBuilderForType();
+                MessageBuilder remoteBuilder = brap.a.newBuilderForType();
                 String remoteId = (asset.c == 6 ? (bjyn) asset.d : bjyn.a).c;
                 bqjv.P(remoteId, remoteBuilder);
                 brap remote = bqjv.O(remoteBuilder);
-                sourceBuilder.copyOnWrite();
-                bral instance = (bral) sourceBuilder.instance;
+                sourceBuilder.copyOnWriteInstance();
+                bral instance = (bral) sourceBuilder.instance();
                 instance.c = remote;
                 instance.b = 2;
                 source = bqjv.m(sourceBuilder);
@@ -1555,7 +1555,7 @@ public final class CreationUtils {
     }
 
     public static final brcy convertComposition(CompositionProto$Composition composition, agyk mediaResolver, Map cameraSegmentIndexes) {
-        babc timelines = composition.c;
+        ProtobufList timelines = composition.c;
         // Only the first timeline is converted. An empty timeline list yields the default brcy.a.
         blyh timeline = (blyh) azpr.ae(timelines);
         if (timeline == null) {
@@ -1590,7 +1590,7 @@ public final class CreationUtils {
         for (Object segment : segmentsForLookup) {
             segmentsById.put(((bkhg) segment).c, segment);
         }
-        brcw builder = (brcw) brcy.a.createBuilder();
+        MessageBuilder builder = (MessageBuilder) brcy.a.newBuilderForType();
         ArrayList voiceovers = new ArrayList<>();
         buge originalVolume = new buge(0);
         buge addedMusicVolume = new buge(0);
@@ -1623,7 +1623,7 @@ public final class CreationUtils {
                 long id = 0L;
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        rod soundBuilder = (rod) brad.a.createBuilder();
+                        MessageBuilder soundBuilder = (MessageBuilder) brad.a.newBuilderForType();
                         Long mappedId = (Long) compositionIds.get(segment.c);
                         if (mappedId != null) {
                             id = mappedId;
@@ -1655,7 +1655,7 @@ public final class CreationUtils {
                             // IllegalStateException aborts the whole conversion.
                             throw new IllegalStateException("Asset not found in composition asset map");
                         }
-                        baac sourceBuilder = brae.a.createBuilder();
+                        MessageBuilder sourceBuilder = brae.a.newBuilderForType();
                         int assetCase = asset.c;
                         int assetKind = ayvi.C(assetCase);
                         int kindIndex = assetKind - 1;
@@ -1673,7 +1673,7 @@ public final class CreationUtils {
                                     bqjv.aE(remoteId, sourceBuilder);
                                 }
                             } else if (addedMusicVolume.a == null) {
-                                baac volumeBuilder = brcx.a.createBuilder();
+                                MessageBuilder volumeBuilder = brcx.a.newBuilderForType();
                                 bqju.aK(bmzw.VOLUME_TYPE_ADDED_MUSIC, volumeBuilder);
                                 bcsw spec3 = segment.g;
                                 if (spec3 == null) {
@@ -1690,34 +1690,32 @@ public final class CreationUtils {
                             bqjv.aE(getAssetUri(asset), sourceBuilder);
                         }
                         bqju.cc(bqjv.aD(sourceBuilder), soundBuilder);
-                        baaf extras = segment.j;
+                        ExtendableMessage extras = segment.j;
                         if (extras == null) {
                             extras = bkhh.a;
                         }
-                        baai audioExtensionField = bcre.b;
-                        baai audioExtension = baak.checkIsLite(audioExtensionField);
-                        extras.d(audioExtension);
-                        if (extras.l.n(audioExtension.d)) {
-                            baae mixinBuilder = (baae) brau.a.createBuilder();
-                            baai audioMixinField = brax.b;
-                            baac audioBuilder = brax.a.createBuilder();
-                            baai audioExtension1 = baak.checkIsLite(audioExtensionField);
-                            extras.d(audioExtension1);
-                            Object fieldValue = extras.l.k(audioExtension1.d);
+                        GeneratedExtension audioExtensionField = bcre.b;
+                        GeneratedExtension audioExtension = audioExtensionField;
+                        if (extras.hasExtension(audioExtension)) {
+                            ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
+                            GeneratedExtension audioMixinField = brax.b;
+                            MessageBuilder audioBuilder = brax.a.newBuilderForType();
+                            GeneratedExtension audioExtension1 = audioExtensionField;
+                            Object fieldValue = extras.getExtension(audioExtension1);
                             Object value;
                             if (fieldValue == null) {
-                                value = audioExtension1.b;
+                                value = audioExtension1.getDefaultValue();
                             } else {
-                                value = audioExtension1.d(fieldValue);
+                                value = fieldValue;
                             }
                             value.getClass();
                             bcre audioInfo = (bcre) value;
                             if ((audioInfo.c & 1) != 0) {
-                                baac infoBuilder = behz.a.createBuilder();
-                                azzf bytes = audioInfo.d;
+                                MessageBuilder infoBuilder = behz.a.newBuilderForType();
+                                ByteString bytes = audioInfo.d;
                                 bytes.getClass();
-                                infoBuilder.copyOnWrite();
-                                behz instance = (behz) infoBuilder.instance;
+                                infoBuilder.copyOnWriteInstance();
+                                behz instance = (behz) infoBuilder.instance();
                                 instance.b |= 1;
                                 instance.c = bytes;
                                 bqju.O((behz) infoBuilder.build(), audioBuilder);
@@ -1732,16 +1730,15 @@ public final class CreationUtils {
                         brad sound = bqju.bX(soundBuilder);
                         bqju.aR(builder);
                         builder.i(sound);
-                        baaf extras1 = segment.j;
+                        ExtendableMessage extras1 = segment.j;
                         if (extras1 == null) {
                             extras1 = bkhh.a;
                         }
-                        baai ownerExtension = baak.checkIsLite(bkhk.b);
-                        extras1.d(ownerExtension);
-                        Object ownerValue = extras1.l.k(ownerExtension.d);
+                        GeneratedExtension ownerExtension = bkhk.b;
+                        Object ownerValue = extras1.getExtension(ownerExtension);
                         // A sound whose owner extension d equals mediaResolver.a is also listed as
                         // a voiceover, together with its audio c value.
-                        if (bufv.d(((bkhk) (ownerValue == null ? ownerExtension.b : ownerExtension.d(ownerValue))).d, mediaResolver.a)) {
+                        if (bufv.d(((bkhk) (ownerValue == null ? ownerExtension.getDefaultValue() : ownerValue)).d, mediaResolver.a)) {
                             bcsw spec3 = segment.g;
                             if (spec3 == null) {
                                 spec3 = bcsw.a;
@@ -1759,7 +1756,7 @@ public final class CreationUtils {
                         continue;
                     }
                 }
-                rod clipBuilder = (rod) brce.a.createBuilder();
+                MessageBuilder clipBuilder = (MessageBuilder) brce.a.newBuilderForType();
                 bcsw spec1 = segment.g;
                 if (spec1 == null) {
                     spec1 = bcsw.a;
@@ -1841,7 +1838,7 @@ public final class CreationUtils {
                     if (crop == null) {
                         crop = bjrc.a;
                     }
-                    baac cropBuilder = brcs.a.createBuilder();
+                    MessageBuilder cropBuilder = brcs.a.newBuilderForType();
                     bqjv.S((float) crop.c, cropBuilder);
                     bqjv.T((float) crop.e, cropBuilder);
                     bqjv.U((float) crop.d, cropBuilder);
@@ -1871,7 +1868,7 @@ public final class CreationUtils {
                     contentSpec1 = bctm.CONTENT_SPEC_UNSPECIFIED;
                 }
                 if (contentSpec1 == bctm.CONTENT_SPEC_STATIC_IMAGE_ASSET) {
-                    baac imageBuilder = brcf.a.createBuilder();
+                    MessageBuilder imageBuilder = brcf.a.newBuilderForType();
                     bcsw spec6 = segment.g;
                     if (spec6 == null) {
                         spec6 = bcsw.a;
@@ -1899,7 +1896,7 @@ public final class CreationUtils {
                         // Only kind 1 assets get a file reference. Other kinds leave the image
                         // message without one.
                         if (kind != 0 && --kind == 0) {
-                            baac fileBuilder = brcq.a.createBuilder();
+                            MessageBuilder fileBuilder = brcq.a.newBuilderForType();
                             bqjv.aC(getAssetUri(imageAsset), fileBuilder);
                             bgxt fileInfo;
                             if (imageAsset.c == 3) {
@@ -1913,7 +1910,7 @@ public final class CreationUtils {
                     }
                     bqju.co(bqju.aW(imageBuilder), clipBuilder);
                 } else {
-                    baac videoBuilder = brci.a.createBuilder();
+                    MessageBuilder videoBuilder = brci.a.newBuilderForType();
                     bcsw spec6 = segment.g;
                     if (spec6 == null) {
                         spec6 = bcsw.a;
@@ -1941,7 +1938,7 @@ public final class CreationUtils {
                         // Same rule as for images: only kind 1 assets get a file reference, so
                         // other kinds leave the video message empty.
                         if (kind != 0 && --kind == 0) {
-                            baac fileBuilder = brcr.a.createBuilder();
+                            MessageBuilder fileBuilder = brcr.a.newBuilderForType();
                             bqjv.az(getAssetUri(videoAsset), fileBuilder);
                             bqju.af(bqjv.ay(fileBuilder), videoBuilder);
                         }
@@ -1983,10 +1980,10 @@ public final class CreationUtils {
                     }
                 }
                 bqju.cC(clipBuilder);
-                baak defaultMixin = brau.a;
-                baae mixinBuilder = (baae) defaultMixin.createBuilder();
-                baai mediaInfoField = brbq.b;
-                baac mediaInfoBuilder = brbq.a.createBuilder();
+                GeneratedMessageLite defaultMixin = brau.a;
+                ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) defaultMixin.newBuilderForType();
+                GeneratedExtension mediaInfoField = brbq.b;
+                MessageBuilder mediaInfoBuilder = brbq.a.newBuilderForType();
                 blvg endTime1 = segment.f;
                 if (endTime1 == null) {
                     endTime1 = blvg.a;
@@ -2030,16 +2027,15 @@ public final class CreationUtils {
                         }
                         bqjv.ar((fileInfo.c == 4 ? (bbcy) fileInfo.d : bbcy.a).c, mediaInfoBuilder);
                     }
-                    baaf assetExtras = asset.f;
+                    ExtendableMessage assetExtras = asset.f;
                     if (assetExtras == null) {
                         assetExtras = bcqj.a;
                     }
                     // Media duration comes from the asset's bcqq extension first, then from the
                     // resolved media, and last from the segment's own length.
-                    baai durationField = bcqq.b;
-                    baai durationExtension = baak.checkIsLite(durationField);
-                    assetExtras.d(durationExtension);
-                    if (assetExtras.l.n(durationExtension.d)) {
+                    GeneratedExtension durationField = bcqq.b;
+                    GeneratedExtension durationExtension = durationField;
+                    if (assetExtras.hasExtension(durationExtension)) {
                         bcqj assetExtras1 = asset.f;
                         if (assetExtras1 == null) {
                             assetExtras1 = bcqj.a;
@@ -2059,21 +2055,20 @@ public final class CreationUtils {
                 }
                 mixinBuilder.e(mediaInfoField, bqjv.aq(mediaInfoBuilder));
                 if (asset != null) {
-                    baaf assetExtras = asset.f;
+                    ExtendableMessage assetExtras = asset.f;
                     if (assetExtras == null) {
                         assetExtras = bcqj.a;
                     }
-                    baai audioField = behw.b;
-                    baai audioExtension = baak.checkIsLite(audioField);
-                    assetExtras.d(audioExtension);
-                    if (assetExtras.l.n(audioExtension.d)) {
+                    GeneratedExtension audioField = behw.b;
+                    GeneratedExtension audioExtension = audioField;
+                    if (assetExtras.hasExtension(audioExtension)) {
                         bcqj assetExtras1 = asset.f;
                         if (assetExtras1 == null) {
                             assetExtras1 = bcqj.a;
                         }
                         behw audioInfo = (behw) ayuh.i(assetExtras1, audioField);
-                        baai audioMixinField = brax.b;
-                        baac audioBuilder = brax.a.createBuilder();
+                        GeneratedExtension audioMixinField = brax.b;
+                        MessageBuilder audioBuilder = brax.a.newBuilderForType();
                         behz audioData = audioInfo.d;
                         if (audioData == null) {
                             audioData = behz.a;
@@ -2090,16 +2085,15 @@ public final class CreationUtils {
                     }
                 }
                 if (asset != null) {
-                    baaf assetExtras = asset.f;
+                    ExtendableMessage assetExtras = asset.f;
                     if (assetExtras == null) {
                         assetExtras = bcqj.a;
                     }
-                    baai assetInfoField = bdyt.b;
-                    baai assetInfoExtension = baak.checkIsLite(assetInfoField);
-                    assetExtras.d(assetInfoExtension);
-                    if (assetExtras.l.n(assetInfoExtension.d)) {
-                        baai assetMixinField = bqzx.b;
-                        baac assetMixinBuilder = bqzx.a.createBuilder();
+                    GeneratedExtension assetInfoField = bdyt.b;
+                    GeneratedExtension assetInfoExtension = assetInfoField;
+                    if (assetExtras.hasExtension(assetInfoExtension)) {
+                        GeneratedExtension assetMixinField = bqzx.b;
+                        MessageBuilder assetMixinBuilder = bqzx.a.newBuilderForType();
                         bcqj assetExtras1 = asset.f;
                         if (assetExtras1 == null) {
                             assetExtras1 = bcqj.a;
@@ -2116,14 +2110,13 @@ public final class CreationUtils {
                 brce clip = bqju.ci(clipBuilder);
                 bqju.aU(builder);
                 builder.k(clip);
-                baaf extras = segment.j;
+                ExtendableMessage extras = segment.j;
                 if (extras == null) {
                     extras = bkhh.a;
                 }
-                baai linkField = bczf.b;
-                baai linkExtension = baak.checkIsLite(linkField);
-                extras.d(linkExtension);
-                if (extras.l.n(linkExtension.d)) {
+                GeneratedExtension linkField = bczf.b;
+                GeneratedExtension linkExtension = linkField;
+                if (extras.hasExtension(linkExtension)) {
                     bkhh extras1 = segment.j;
                     if (extras1 == null) {
                         extras1 = bkhh.a;
@@ -2134,9 +2127,9 @@ public final class CreationUtils {
                     // No other mixin is added inside this loop, which keeps that true.
                     if (bqju.aN(builder).isEmpty()) {
                         bqju.aN(builder);
-                        baae linksMixinBuilder = (baae) defaultMixin.createBuilder();
-                        baai linksField = braz.b;
-                        rod linksBuilder = (rod) braz.a.createBuilder();
+                        ExtendableMessageBuilder linksMixinBuilder = (ExtendableMessageBuilder) defaultMixin.newBuilderForType();
+                        GeneratedExtension linksField = braz.b;
+                        MessageBuilder linksBuilder = (MessageBuilder) braz.a.newBuilderForType();
                         bqjv.bq(linksBuilder);
                         String segmentId = segment.c;
                         linksBuilder.ac(buildSegmentRef(segmentId, compositionIds, sourceLink));
@@ -2144,11 +2137,11 @@ public final class CreationUtils {
                         builder.l(bqjv.i(linksMixinBuilder));
                     } else {
                         bqju.aN(builder);
-                        baae linksMixinBuilder = (baae) ((brau) bqju.aN(builder).get(0)).toBuilder();
-                        baai linksField = braz.b;
+                        ExtendableMessageBuilder linksMixinBuilder = (ExtendableMessageBuilder) ((brau) bqju.aN(builder).get(0)).toBuilder();
+                        GeneratedExtension linksField = braz.b;
                         Object existingLinks = bqjv.j(linksField, linksMixinBuilder);
                         existingLinks.getClass();
-                        rod linksBuilder = (rod) ((braz) existingLinks).toBuilder();
+                        MessageBuilder linksBuilder = (MessageBuilder) ((braz) existingLinks).toBuilder();
                         bqjv.bq(linksBuilder);
                         String segmentId = segment.c;
                         linksBuilder.ac(buildSegmentRef(segmentId, compositionIds, sourceLink));
@@ -2160,7 +2153,7 @@ public final class CreationUtils {
                     if ((sourceLink.c & 2) != 0 && originalVolume.a == null) {
                         bkhg sourceSegment = (bkhg) segmentsById.get(sourceLink.d);
                         if (sourceSegment != null) {
-                            baac volumeBuilder = brcx.a.createBuilder();
+                            MessageBuilder volumeBuilder = brcx.a.newBuilderForType();
                             bqju.aK(bmzw.VOLUME_TYPE_ORIGINAL, volumeBuilder);
                             bcsw sourceSpec = sourceSegment.g;
                             if (sourceSpec == null) {
@@ -2200,7 +2193,7 @@ public final class CreationUtils {
                 // known segment. Its timing type is always 3.
                 if (fromId != null && toId != null) {
                     bqju.aM(builder);
-                    baac transitionBuilder = bram.a.createBuilder();
+                    MessageBuilder transitionBuilder = bram.a.newBuilderForType();
                     bqju.aE(fromId, transitionBuilder);
                     bqju.aF(toId, transitionBuilder);
                     bcqt effectRef1 = transition.h;
@@ -2227,19 +2220,19 @@ public final class CreationUtils {
         }
         if (!voiceovers.isEmpty()) {
             bqju.aN(builder);
-            baae mixinBuilder = (baae) brau.a.createBuilder();
-            baai voiceoverField = brbt.b;
-            rod voiceoverBuilder = (rod) brbt.a.createBuilder();
+            ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
+            GeneratedExtension voiceoverField = brbt.b;
+            MessageBuilder voiceoverBuilder = (MessageBuilder) brbt.a.newBuilderForType();
             for (agyo voiceover : (ArrayList<agyo>) voiceovers) {
                 CommonApis.R(voiceoverBuilder);
-                baac entryBuilder = brbs.a.createBuilder();
+                MessageBuilder entryBuilder = brbs.a.newBuilderForType();
                 CommonApis.P(voiceover.soundId, entryBuilder);
                 voiceoverBuilder.S(CommonApis.O(entryBuilder));
             }
             mixinBuilder.e(voiceoverField, CommonApis.Q(voiceoverBuilder));
             builder.l(bqjv.i(mixinBuilder));
             bqju.aV(builder);
-            baac volumeBuilder = brcx.a.createBuilder();
+            MessageBuilder volumeBuilder = brcx.a.newBuilderForType();
             bqju.aK(bmzw.VOLUME_TYPE_VOICEOVER, volumeBuilder);
             // Only one voiceover volume is stored, taken from azpr.ac of the voiceover list.
             bqju.aL(((agyo) azpr.ac(voiceovers)).b, volumeBuilder);
@@ -2311,7 +2304,7 @@ public final class CreationUtils {
     }
 
     public static final boolean isUnlinkedClip(brcy composition, long clipId) {
-        babc clips = composition.d;
+        ProtobufList clips = composition.d;
         // True only for a clip that exists in d and is not linked. An unknown id is neither linked
         // nor unlinked.
         if (!clips.isEmpty()) {
@@ -2330,7 +2323,7 @@ public final class CreationUtils {
 
     public static final boolean isLinkedClip(brcy composition, long clipId) {
         // Matching uses the link's clip side c, not its sound side d.
-        babc links = ((braz) getFirstMatch(composition, braz.b)).c;
+        ProtobufList links = ((braz) getFirstMatch(composition, braz.b)).c;
         if (links.isEmpty()) {
             return false;
         }
@@ -2359,7 +2352,7 @@ public final class CreationUtils {
     }
 
     public static final brak buildEffectTiming(int type, blvg start, blvg end) {
-        baac builder = brak.a.createBuilder();
+        MessageBuilder builder = brak.a.newBuilderForType();
         bqjv.r(type, builder);
         // Start and end are set only when given and when bit 1 is set; otherwise the field stays
         // unset rather than zero.
@@ -2406,12 +2399,12 @@ public final class CreationUtils {
     }
 
     public static final bmzw getVolumeType(brcy composition, long soundId) {
-        babc mixins = composition.f;
+        ProtobufList mixins = composition.f;
         braz links = (braz) findFirstMatch(mixins, braz.b);
         // Categories are checked in a fixed order and the first hit wins: original link, added
         // music, voiceover, text to speech, then a visual source mixin on the sound itself.
         if (links != null) {
-            babc linkList = links.c;
+            ProtobufList linkList = links.c;
             if (linkList != null && !linkList.isEmpty()) {
                 for (bray link : (Iterable<bray>) linkList) {
                     if ((link.b & 2) != 0 && link.d == soundId) {
@@ -2426,10 +2419,10 @@ public final class CreationUtils {
         if (isVoiceover(composition, soundId)) {
             return bmzw.VOLUME_TYPE_VOICEOVER;
         }
-        babc mixins1 = composition.f;
+        ProtobufList mixins1 = composition.f;
         brbo speech = (brbo) findFirstMatch(mixins1, brbo.b);
         if (speech != null) {
-            babc entries = speech.c;
+            ProtobufList entries = speech.c;
             if (entries != null && !entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
@@ -2451,7 +2444,7 @@ public final class CreationUtils {
         } while (((brad) found).e != soundId);
         brad sound = (brad) found;
         if (sound != null) {
-            babc soundMixins = sound.k;
+            ProtobufList soundMixins = sound.k;
             if (findFirstMatch(soundMixins, brbr.b) != null) {
                 return bmzw.VOLUME_TYPE_VISUAL_REMIX;
             }
@@ -2472,16 +2465,16 @@ public final class CreationUtils {
     }
 
     public static final boolean isAddedMusic(brcy composition, long soundId) {
-        babc mixins = composition.f;
+        ProtobufList mixins = composition.f;
         braq addedMusic = (braq) findFirstMatch(mixins, braq.b);
         return addedMusic != null && addedMusic.d == soundId;
     }
 
     public static final boolean isVoiceover(brcy composition, long soundId) {
-        babc mixins = composition.f;
+        ProtobufList mixins = composition.f;
         brbt voiceovers = (brbt) findFirstMatch(mixins, brbt.b);
         if (voiceovers != null) {
-            babc entries = voiceovers.c;
+            ProtobufList entries = voiceovers.c;
             if (entries != null) {
                 if (entries.isEmpty()) {
                     return false;
@@ -2529,7 +2522,7 @@ public final class CreationUtils {
         // Items from every timeline are pooled, and only those with bit 0x10 are used. Each asset
         // id keeps an insertion-ordered set of kinds, so repeats collapse.
         for (blyh timeline : (Iterable<blyh>) timelines) {
-            babc timelineItems = timeline.f;
+            ProtobufList timelineItems = timeline.f;
             azpr.aG(allTrackedItems, timelineItems);
         }
         ArrayList filteredItems = new ArrayList<>();
@@ -2615,7 +2608,7 @@ public final class CreationUtils {
                 }
                 return !evaluateFilter(notFilter, assetName, allowedMediaKinds);
             }
-            babc anyFilters = (filterCase == 2 ? (bcqn) filter.c : bcqn.a).b;
+            ProtobufList anyFilters = (filterCase == 2 ? (bcqn) filter.c : bcqn.a).b;
             if (anyFilters.isEmpty()) {
                 return false;
             }
@@ -2626,7 +2619,7 @@ public final class CreationUtils {
             }
             return false;
         }
-        babc allFilters = (filterCase == 1 ? (bcqm) filter.c : bcqm.a).b;
+        ProtobufList allFilters = (filterCase == 1 ? (bcqm) filter.c : bcqm.a).b;
         if (allFilters.isEmpty()) {
             return true;
         }
@@ -2684,18 +2677,18 @@ public final class CreationUtils {
             if (e instanceof CancellationException || e instanceof InterruptedException) {
                 throw e;
             }
-            baac statusBuilder = bidp.a.createBuilder();
+            MessageBuilder statusBuilder = bidp.a.newBuilderForType();
             awyw.bh(errorCode, statusBuilder);
             bidp status = awyw.bg(statusBuilder);
             List detailsList;
             if (extraDetail != null) {
-                baac detailBuilder = bcyu.a.createBuilder();
-                detailBuilder.copyOnWrite();
-                bcyu instance = (bcyu) detailBuilder.instance;
+                MessageBuilder detailBuilder = bcyu.a.newBuilderForType();
+                detailBuilder.copyOnWriteInstance();
+                bcyu instance = (bcyu) detailBuilder.instance();
                 instance.b |= 1;
                 instance.c = extraDetail;
-                detailBuilder.copyOnWrite();
-                bcyu instance2 = (bcyu) detailBuilder.instance;
+                detailBuilder.copyOnWriteInstance();
+                bcyu instance2 = (bcyu) detailBuilder.instance();
                 // The attempt is stored zero-based, so attemptCount 1 becomes 0. The detail list
                 // is filled only when extraDetail is given.
                 instance2.d = attemptCount - 1;
@@ -2713,7 +2706,7 @@ public final class CreationUtils {
     }
 
     public static final brcx toVolumeSetting(bkhi track) {
-        baac builder = brcx.a.createBuilder();
+        MessageBuilder builder = brcx.a.newBuilderForType();
         String name = track.c;
         bmzw type;
         // Names must match exactly; any other string becomes VOLUME_TYPE_UNKNOWN. A null c throws
@@ -2739,18 +2732,16 @@ public final class CreationUtils {
                 break;
         }
         bqju.aK(type, builder);
-        baai volumeField = bnbx.b;
-        baai volumeExtension = baak.checkIsLite(volumeField);
-        track.d(volumeExtension);
-        if (track.l.n(volumeExtension.d)) {
-            baai volumeExtension1 = baak.checkIsLite(volumeField);
-            track.d(volumeExtension1);
-            Object fieldValue = track.l.k(volumeExtension1.d);
+        GeneratedExtension volumeField = bnbx.b;
+        GeneratedExtension volumeExtension = volumeField;
+        if (track.hasExtension(volumeExtension)) {
+            GeneratedExtension volumeExtension1 = volumeField;
+            Object fieldValue = track.getExtension(volumeExtension1);
             Object value;
             if (fieldValue == null) {
-                value = volumeExtension1.b;
+                value = volumeExtension1.getDefaultValue();
             } else {
-                value = volumeExtension1.d(fieldValue);
+                value = fieldValue;
             }
             value.getClass();
             bnbx volumeInfo = (bnbx) value;
@@ -2764,9 +2755,9 @@ public final class CreationUtils {
     }
 
     public static final brau toVisualSourceMixin(bnbm source) {
-        baae mixinBuilder = (baae) brau.a.createBuilder();
-        baai field = brbr.b;
-        baac builder = brbr.a.createBuilder();
+        ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
+        GeneratedExtension field = brbr.b;
+        MessageBuilder builder = brbr.a.newBuilderForType();
         int flags = source.c;
         int sourceType = 1;
         if ((flags & 1) != 0) {
@@ -2816,9 +2807,9 @@ public final class CreationUtils {
     }
 
     public static final brau toAudioMixin(behv audio) {
-        baae mixinBuilder = (baae) brau.a.createBuilder();
-        baai field = brax.b;
-        baac builder = brax.a.createBuilder();
+        ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
+        GeneratedExtension field = brax.b;
+        MessageBuilder builder = brax.a.newBuilderForType();
         if ((audio.c & 1) != 0) {
             behz audioData = audio.d;
             if (audioData == null) {
@@ -2838,7 +2829,7 @@ public final class CreationUtils {
     }
 
     public static final brau toMediaInfoMixin(bbte media) {
-        baae mixinBuilder = (baae) brau.a.createBuilder();
+        ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
         int mediaCase = media.c;
         // Only media case 1 produces a mixin; every other case returns null.
         if (mediaCase == 1) {
@@ -2848,8 +2839,8 @@ public final class CreationUtils {
             } else {
                 info = bbth.a;
             }
-            baai field = brbq.b;
-            baac builder = brbq.a.createBuilder();
+            GeneratedExtension field = brbq.b;
+            MessageBuilder builder = brbq.a.newBuilderForType();
             if ((info.b & 1) != 0) {
                 azzq duration = info.c;
                 if (duration == null) {
@@ -2861,15 +2852,15 @@ public final class CreationUtils {
             int rotation = 4;
             // The size is written only when both width (bit 2) and height (bit 4) are present.
             if ((flags & 2) != 0 && (flags & 4) != 0) {
-                baac sizeBuilder = brct.a.createBuilder();
+                MessageBuilder sizeBuilder = brct.a.newBuilderForType();
                 int width = info.d;
-                sizeBuilder.copyOnWrite();
-                brct instance = (brct) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                brct instance = (brct) sizeBuilder.instance();
                 instance.b = 1 | instance.b;
                 instance.c = width;
                 int height = info.e;
-                sizeBuilder.copyOnWrite();
-                brct instance1 = (brct) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                brct instance1 = (brct) sizeBuilder.instance();
                 instance1.b |= 2;
                 instance1.d = height;
                 bqjv.as((brct) sizeBuilder.build(), builder);
@@ -2894,8 +2885,8 @@ public final class CreationUtils {
             }
             if ((info.b & 0x40) != 0) {
                 float value = info.i;
-                builder.copyOnWrite();
-                brbq instance = (brbq) builder.instance;
+                builder.copyOnWriteInstance();
+                brbq instance = (brbq) builder.instance();
                 // Source bits 0x40 and 0x80 land on target bits 0x20 and 0x40. The numbering
                 // differs between the two messages.
                 instance.c |= 0x20;
@@ -2903,8 +2894,8 @@ public final class CreationUtils {
             }
             if ((info.b & 0x80) != 0) {
                 float frameRate = info.j;
-                builder.copyOnWrite();
-                brbq instance = (brbq) builder.instance;
+                builder.copyOnWriteInstance();
+                brbq instance = (brbq) builder.instance();
                 instance.c |= 0x40;
                 instance.j = frameRate;
             }
@@ -2915,9 +2906,9 @@ public final class CreationUtils {
     }
 
     public static final brau toAssetMixin(bbbb assetInfo) {
-        baae mixinBuilder = (baae) brau.a.createBuilder();
-        baai field = bqzx.b;
-        baac builder = bqzx.a.createBuilder();
+        ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
+        GeneratedExtension field = bqzx.b;
+        MessageBuilder builder = bqzx.a.newBuilderForType();
         if ((assetInfo.c & 1) != 0) {
             bdys assetData = assetInfo.d;
             if (assetData == null) {
@@ -2958,7 +2949,7 @@ public final class CreationUtils {
         long seconds = value / timescale;
         long remainder = value % timescale;
         if (remainder == 0L) {
-            baac builder = azzq.a.createBuilder();
+            MessageBuilder builder = azzq.a.newBuilderForType();
             awzc.D(seconds, builder);
             awzc.C(0, builder);
             return awzc.B(builder);
@@ -2974,14 +2965,14 @@ public final class CreationUtils {
         } else {
             nanos = remainder * 1000000000L / timescale;
         }
-        baac builder = azzq.a.createBuilder();
+        MessageBuilder builder = azzq.a.newBuilderForType();
         awzc.D(seconds, builder);
         awzc.C((int) nanos, builder);
         return awzc.B(builder);
     }
 
     public static final blvg toRationalTime(azzq duration) {
-        baac builder = blvg.a.createBuilder();
+        MessageBuilder builder = blvg.a.newBuilderForType();
         ayvi.aO(badx.c(duration), builder);
         // The timescale is fixed at 1_000_000_000 units per second.
         ayvi.aN(1000000000L, builder);
@@ -2989,7 +2980,7 @@ public final class CreationUtils {
     }
 
     public static final bkhg toSegment(String id, brce clip, String assetId, String contentId) {
-        azcf segment = awzc.br((rod) bkhg.a.createBuilder());
+        azcf segment = awzc.br((MessageBuilder) bkhg.a.newBuilderForType());
         segment.H(id);
         azzq start = clip.i;
         if (start == null) {
@@ -3006,7 +2997,7 @@ public final class CreationUtils {
         }
         // The segment end is clip start plus clip length.
         segment.G(toRationalTime(addDurations(start1, length)));
-        baac specBuilder = bcsw.a.createBuilder();
+        MessageBuilder specBuilder = bcsw.a.newBuilderForType();
         azft.P(contentId, specBuilder);
         int clipCase = clip.c;
         // Cases 107 and 109 both count as a static image, and 110 is text, 111 fill, and 108 and
@@ -3022,12 +3013,12 @@ public final class CreationUtils {
         // A content reference is built when there is an asset id, or when the clip is text, video,
         // fill or case 112. An image clip without an asset id gets no reference.
         if (assetId != null || (clipCase1 = clip.c) == 110 || clipCase1 == 108 || clipCase1 == 111 || clipCase1 == 112) {
-            baae refBuilder = (baae) bctk.a.createBuilder();
+            ExtendableMessageBuilder refBuilder = (ExtendableMessageBuilder) bctk.a.newBuilderForType();
             if (assetId != null) {
                 azft.L(assetId, refBuilder);
             }
             if (clip.c == 108) {
-                baac videoSpecBuilder = bcsx.a.createBuilder();
+                MessageBuilder videoSpecBuilder = bcsx.a.newBuilderForType();
                 azzq trimStart = (clip.c == 108 ? (brci) clip.d : brci.a).e;
                 if (trimStart == null) {
                     trimStart = azzq.a;
@@ -3043,11 +3034,11 @@ public final class CreationUtils {
                 } else {
                     text = brch.a;
                 }
-                baac textBuilder = blrq.a.createBuilder();
+                MessageBuilder textBuilder = blrq.a.newBuilderForType();
                 String content = text.c;
                 content.getClass();
-                textBuilder.copyOnWrite();
-                blrq textInstance = (blrq) textBuilder.instance;
+                textBuilder.copyOnWriteInstance();
+                blrq textInstance = (blrq) textBuilder.instance();
                 textInstance.b |= 1;
                 textInstance.c = content;
                 blrp style;
@@ -3059,7 +3050,7 @@ public final class CreationUtils {
                     if (storedStyle == null) {
                         storedStyle = blrp.a;
                     }
-                    baac styleBuilder = storedStyle.toBuilder();
+                    MessageBuilder styleBuilder = storedStyle.toBuilder();
                     if ((storedStyle.b & 8) != 0) {
                         blro background = storedStyle.f;
                         if (background == null) {
@@ -3068,8 +3059,8 @@ public final class CreationUtils {
                         if ((background.b & 1) != 0) {
                             bcho color = background.c;
                             if ((color == null ? bcho.a : color).f == 0.0F) {
-                                styleBuilder.copyOnWrite();
-                                blrp styleInstance = (blrp) styleBuilder.instance;
+                                styleBuilder.copyOnWriteInstance();
+                                blrp styleInstance = (blrp) styleBuilder.instance();
                                 styleInstance.f = null;
                                 styleInstance.b &= ~8;
                             }
@@ -3081,15 +3072,15 @@ public final class CreationUtils {
                             paint = blrn.a;
                         }
                         blrn cleanedPaint = stripInvisibleStroke(paint);
-                        styleBuilder.copyOnWrite();
-                        blrp styleInstance = (blrp) styleBuilder.instance;
+                        styleBuilder.copyOnWriteInstance();
+                        blrp styleInstance = (blrp) styleBuilder.instance();
                         styleInstance.d = cleanedPaint;
                         styleInstance.b |= 2;
                     }
                     style = (blrp) styleBuilder.build();
                 } else {
-                    baac styleBuilder = blrp.a.createBuilder();
-                    baac paintBuilder = blrn.a.createBuilder();
+                    MessageBuilder styleBuilder = blrp.a.newBuilderForType();
+                    MessageBuilder paintBuilder = blrn.a.newBuilderForType();
                     ayvi.aQ(aewy.aP(text.d), paintBuilder);
                     int strokeColor = text.f;
                     // A stroke is added only when its color is non-zero, has a non-zero alpha
@@ -3097,50 +3088,50 @@ public final class CreationUtils {
                     // qualifies; 0x00FF0000 does not.
                     if (strokeColor != 0 && (strokeColor >> 24 & 0xff) > 0 && text.j > 0.0F) {
                         bcho strokeColorProto = aewy.aP(strokeColor);
-                        paintBuilder.copyOnWrite();
-                        blrn paintInstance = (blrn) paintBuilder.instance;
+                        paintBuilder.copyOnWriteInstance();
+                        blrn paintInstance = (blrn) paintBuilder.instance();
                         paintInstance.e = strokeColorProto;
                         paintInstance.b |= 4;
                         float strokeWidth = text.j;
-                        paintBuilder.copyOnWrite();
-                        blrn paintInstance1 = (blrn) paintBuilder.instance;
+                        paintBuilder.copyOnWriteInstance();
+                        blrn paintInstance1 = (blrn) paintBuilder.instance();
                         paintInstance1.b |= 8;
                         paintInstance1.f = strokeWidth;
                         blrw paintStyle = blrw.TEXT_CONTENT_PAINT_STYLE_FILL_AND_STROKE;
-                        paintBuilder.copyOnWrite();
-                        blrn paintInstance2 = (blrn) paintBuilder.instance;
+                        paintBuilder.copyOnWriteInstance();
+                        blrn paintInstance2 = (blrn) paintBuilder.instance();
                         paintInstance2.c = paintStyle.e;
                         paintInstance2.b |= 1;
                     }
                     blrn paint = ayvi.aP(paintBuilder);
-                    styleBuilder.copyOnWrite();
-                    blrp styleInstance = (blrp) styleBuilder.instance;
+                    styleBuilder.copyOnWriteInstance();
+                    blrp styleInstance = (blrp) styleBuilder.instance();
                     styleInstance.d = paint;
                     styleInstance.b |= 2;
                     CharSequence fontName = text.g;
                     if (fontName.length() > 0) {
-                        baac fontBuilder = blry.a.createBuilder();
+                        MessageBuilder fontBuilder = blry.a.newBuilderForType();
                         String font = text.g;
                         font.getClass();
-                        fontBuilder.copyOnWrite();
-                        blry fontInstance = (blry) fontBuilder.instance;
+                        fontBuilder.copyOnWriteInstance();
+                        blry fontInstance = (blry) fontBuilder.instance();
                         fontInstance.b |= 1;
                         fontInstance.c = font;
                         float fontSize = text.i;
-                        fontBuilder.copyOnWrite();
-                        blry fontInstance1 = (blry) fontBuilder.instance;
+                        fontBuilder.copyOnWriteInstance();
+                        blry fontInstance1 = (blry) fontBuilder.instance();
                         fontInstance1.b |= 2;
                         fontInstance1.d = fontSize;
                         blry fontProto = (blry) fontBuilder.build();
-                        styleBuilder.copyOnWrite();
-                        blrp styleInstance1 = (blrp) styleBuilder.instance;
+                        styleBuilder.copyOnWriteInstance();
+                        blrp styleInstance1 = (blrp) styleBuilder.instance();
                         styleInstance1.c = fontProto;
                         styleInstance1.b |= 1;
                     }
                     style = (blrp) styleBuilder.build();
                 }
-                textBuilder.copyOnWrite();
-                blrq textInstance1 = (blrq) textBuilder.instance;
+                textBuilder.copyOnWriteInstance();
+                blrq textInstance1 = (blrq) textBuilder.instance();
                 textInstance1.d = style;
                 textInstance1.b |= 2;
                 // The background is left out when the stored background's fill color has alpha f
@@ -3188,41 +3179,41 @@ public final class CreationUtils {
                                         break buildBackground;
                                     }
                                 }
-                                baac backgroundBuilder = background.toBuilder();
+                                MessageBuilder backgroundBuilder = background.toBuilder();
                                 blrn cleanedPaint = stripInvisibleStroke(backgroundPaint);
-                                backgroundBuilder.copyOnWrite();
-                                blrl backgroundInstance = (blrl) backgroundBuilder.instance;
+                                backgroundBuilder.copyOnWriteInstance();
+                                blrl backgroundInstance = (blrl) backgroundBuilder.instance();
                                 backgroundInstance.c = cleanedPaint;
                                 backgroundInstance.b |= 1;
                                 background = (blrl) backgroundBuilder.build();
                             }
                         } else {
-                            baac backgroundBuilder = blrl.a.createBuilder();
-                            baac paintBuilder = blrn.a.createBuilder();
+                            MessageBuilder backgroundBuilder = blrl.a.newBuilderForType();
+                            MessageBuilder paintBuilder = blrn.a.newBuilderForType();
                             ayvi.aQ(aewy.aP(text.e), paintBuilder);
                             blrn paint = ayvi.aP(paintBuilder);
-                            backgroundBuilder.copyOnWrite();
-                            blrl backgroundInstance = (blrl) backgroundBuilder.instance;
+                            backgroundBuilder.copyOnWriteInstance();
+                            blrl backgroundInstance = (blrl) backgroundBuilder.instance();
                             backgroundInstance.c = paint;
                             backgroundInstance.b |= 1;
                             float cornerRadius = text.m;
-                            backgroundBuilder.copyOnWrite();
-                            blrl backgroundInstance1 = (blrl) backgroundBuilder.instance;
+                            backgroundBuilder.copyOnWriteInstance();
+                            blrl backgroundInstance1 = (blrl) backgroundBuilder.instance();
                             backgroundInstance1.b |= 2;
                             backgroundInstance1.d = cornerRadius;
-                            baac paddingBuilder = bmtb.a.createBuilder();
+                            MessageBuilder paddingBuilder = bmtb.a.newBuilderForType();
                             ayvi.aw(text.k, paddingBuilder);
                             ayvi.ax(text.l, paddingBuilder);
                             bmtb padding = ayvi.av(paddingBuilder);
-                            backgroundBuilder.copyOnWrite();
-                            blrl backgroundInstance2 = (blrl) backgroundBuilder.instance;
+                            backgroundBuilder.copyOnWriteInstance();
+                            blrl backgroundInstance2 = (blrl) backgroundBuilder.instance();
                             backgroundInstance2.e = padding;
                             backgroundInstance2.b |= 4;
                             background = (blrl) backgroundBuilder.build();
                         }
                     }
-                    textBuilder.copyOnWrite();
-                    blrq textInstance2 = (blrq) textBuilder.instance;
+                    textBuilder.copyOnWriteInstance();
+                    blrq textInstance2 = (blrq) textBuilder.instance();
                     textInstance2.e = background;
                     textInstance2.b |= 4;
                 }
@@ -3248,26 +3239,26 @@ public final class CreationUtils {
                         alignment = blrr.TEXT_CONTENT_ALIGNMENT_LEFT;
                     }
                 }
-                textBuilder.copyOnWrite();
-                blrq textInstance2 = (blrq) textBuilder.instance;
+                textBuilder.copyOnWriteInstance();
+                blrq textInstance2 = (blrq) textBuilder.instance();
                 textInstance2.f = alignment.e;
                 textInstance2.b |= 8;
                 blrq textProto = (blrq) textBuilder.build();
-                refBuilder.copyOnWrite();
-                bctk refInstance = (bctk) refBuilder.instance;
+                refBuilder.copyOnWriteInstance();
+                bctk refInstance = (bctk) refBuilder.instance();
                 refInstance.e = textProto;
                 refInstance.b |= 8;
             }
             if (clip.c == 111) {
-                baac fillBuilder = bebp.a.createBuilder();
+                MessageBuilder fillBuilder = bebp.a.newBuilderForType();
                 bcho fillColor = aewy.aP((clip.c == 111 ? (brcd) clip.d : brcd.a).c);
-                fillBuilder.copyOnWrite();
-                bebp fillInstance = (bebp) fillBuilder.instance;
+                fillBuilder.copyOnWriteInstance();
+                bebp fillInstance = (bebp) fillBuilder.instance();
                 fillInstance.c = fillColor;
                 fillInstance.b |= 1;
                 bebp fill = (bebp) fillBuilder.build();
-                refBuilder.copyOnWrite();
-                bctk refInstance = (bctk) refBuilder.instance;
+                refBuilder.copyOnWriteInstance();
+                bctk refInstance = (bctk) refBuilder.instance();
                 refInstance.g = fill;
                 refInstance.b |= 0x20;
             }
@@ -3284,13 +3275,13 @@ public final class CreationUtils {
                     if (generatedInfo == null) {
                         generatedInfo = blbn.a;
                     }
-                    refBuilder.copyOnWrite();
-                    bctk refInstance = (bctk) refBuilder.instance;
+                    refBuilder.copyOnWriteInstance();
+                    bctk refInstance = (bctk) refBuilder.instance();
                     refInstance.f = generatedInfo;
                     refInstance.b |= 0x10;
                 }
                 if ((generated.b & 4) != 0) {
-                    baai generatedField = blbm.b;
+                    GeneratedExtension generatedField = blbm.b;
                     blbm generatedExtra = generated.e;
                     if (generatedExtra == null) {
                         generatedExtra = blbm.a;
@@ -3303,19 +3294,19 @@ public final class CreationUtils {
         if (contentRef != null) {
             azft.Q(contentRef, specBuilder);
         }
-        baak defaultTransform = bmuk.a;
-        baac transformBuilder = defaultTransform.createBuilder();
+        GeneratedMessageLite defaultTransform = bmuk.a;
+        MessageBuilder transformBuilder = defaultTransform.newBuilderForType();
         if ((clip.b & 4) != 0) {
             int rotation = clip.g;
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.b |= 1;
             instance.c = rotation;
         }
         if ((clip.b & 8) != 0) {
             float scale = clip.h;
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.b |= 2;
             instance.d = scale;
         }
@@ -3324,12 +3315,12 @@ public final class CreationUtils {
             if (translation == null) {
                 translation = brcv.a;
             }
-            baac pointBuilder = bmtb.a.createBuilder();
+            MessageBuilder pointBuilder = bmtb.a.newBuilderForType();
             ayvi.aw(translation.c, pointBuilder);
             ayvi.ax(translation.d, pointBuilder);
             bmtb point = ayvi.av(pointBuilder);
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.i = point;
             instance.b |= 0x40;
         }
@@ -3338,19 +3329,19 @@ public final class CreationUtils {
             if (anchor == null) {
                 anchor = brcu.a;
             }
-            baac pointBuilder = bmtb.a.createBuilder();
+            MessageBuilder pointBuilder = bmtb.a.newBuilderForType();
             ayvi.aw(anchor.c, pointBuilder);
             ayvi.ax(anchor.d, pointBuilder);
             bmtb point = ayvi.av(pointBuilder);
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.g = point;
             instance.b |= 0x10;
         }
         if ((clip.b & 0x400) != 0) {
             double value = clip.o;
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.b |= 0x20;
             instance.h = value;
         }
@@ -3359,41 +3350,41 @@ public final class CreationUtils {
             if (crop == null) {
                 crop = brcs.a;
             }
-            baac cropBuilder = bjrc.a.createBuilder();
+            MessageBuilder cropBuilder = bjrc.a.newBuilderForType();
             double left = crop.c;
-            cropBuilder.copyOnWrite();
-            bjrc cropInstance = (bjrc) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            bjrc cropInstance = (bjrc) cropBuilder.instance();
             cropInstance.b |= 1;
             cropInstance.c = left;
             double top = crop.d;
-            cropBuilder.copyOnWrite();
-            bjrc cropInstance1 = (bjrc) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            bjrc cropInstance1 = (bjrc) cropBuilder.instance();
             cropInstance1.b = 2 | cropInstance1.b;
             cropInstance1.d = top;
             double right = crop.e;
-            cropBuilder.copyOnWrite();
-            bjrc cropInstance2 = (bjrc) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            bjrc cropInstance2 = (bjrc) cropBuilder.instance();
             cropInstance2.b |= 4;
             cropInstance2.e = right;
             double bottom = crop.f;
-            cropBuilder.copyOnWrite();
-            bjrc cropInstance3 = (bjrc) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            bjrc cropInstance3 = (bjrc) cropBuilder.instance();
             cropInstance3.b |= 8;
             cropInstance3.f = bottom;
             bjrc cropProto = (bjrc) cropBuilder.build();
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.e = cropProto;
             instance.b |= 4;
         }
         if ((clip.b & 0x2000) != 0) {
-            baac fitBuilder = bmuj.a.createBuilder();
+            MessageBuilder fitBuilder = bmuj.a.newBuilderForType();
             int fitMode = BaseRequest.aP(clip.s);
             // A fit value of 0 from BaseRequest.aP becomes 1.
             ayvi.aq(fitMode != 0 ? fitMode : defaultFitMode, fitBuilder);
             bmuj fit = ayvi.ap(fitBuilder);
-            transformBuilder.copyOnWrite();
-            bmuk instance = (bmuk) transformBuilder.instance;
+            transformBuilder.copyOnWriteInstance();
+            bmuk instance = (bmuk) transformBuilder.instance();
             instance.j = fit;
             instance.b |= 0x80;
         }
@@ -3401,8 +3392,8 @@ public final class CreationUtils {
         // The transform is attached only when it differs from the default, so an untouched clip
         // leaves g unset.
         if (!bufv.d(transform, defaultTransform)) {
-            specBuilder.copyOnWrite();
-            bcsw instance = (bcsw) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            bcsw instance = (bcsw) specBuilder.instance();
             instance.g = transform;
             instance.b |= 0x10;
         }
@@ -3415,20 +3406,20 @@ public final class CreationUtils {
     }
 
     public static final bago convertSpec(bdpo spec) {
-        baac builder = bago.a.createBuilder();
+        MessageBuilder builder = bago.a.newBuilderForType();
         int flags = spec.b;
         int mode = 1;
         if ((flags & 1) != 0) {
             int first = spec.c;
-            builder.copyOnWrite();
-            bago instance = (bago) builder.instance;
+            builder.copyOnWriteInstance();
+            bago instance = (bago) builder.instance();
             instance.b |= 1;
             instance.c = first;
         }
         if ((spec.b & 2) != 0) {
             int second = spec.d;
-            builder.copyOnWrite();
-            bago instance = (bago) builder.instance;
+            builder.copyOnWriteInstance();
+            bago instance = (bago) builder.instance();
             instance.b |= 2;
             instance.d = second;
         }
@@ -3443,8 +3434,8 @@ public final class CreationUtils {
             if (--number == 1) {
                 mode = 2;
             }
-            builder.copyOnWrite();
-            bago instance = (bago) builder.instance;
+            builder.copyOnWriteInstance();
+            bago instance = (bago) builder.instance();
             mode--;
             instance.f = mode;
             instance.b |= 4;
@@ -3472,18 +3463,18 @@ public final class CreationUtils {
         return service.f(finalGather, defaultConfig);
     }
 
-    public static bqmn buildGraphConfig(bnjk config, axoz filters, akxw filterMetadata) {
-        baae commandBuilder = (baae) bqmn.a.createBuilder();
+    public static bqmn buildGraphConfig(bnjk config, ImmutableMap filters, akxw filterMetadata) {
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) bqmn.a.newBuilderForType();
         try {
             if (false) {
                 throw (babi) null;
             }
             bnkg inner = config.f;
-            azzf graphBytes = (inner == null ? bnkg.a : inner).l;
+            ByteString graphBytes = (inner == null ? bnkg.a : inner).l;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            ayum graphConfig = (ayum) baak.parseFrom(ayum.a, graphBytes, registryLite);
-            commandBuilder.copyOnWrite();
-            bqmn built = (bqmn) commandBuilder.instance;
+            ayum graphConfig = (ayum) GeneratedMessageLite.parseFrom(ayum.a, graphBytes, registryLite);
+            commandBuilder.copyOnWriteInstance();
+            bqmn built = (bqmn) commandBuilder.instance();
             graphConfig.getClass();
             built.c = graphConfig;
             built.b |= 1;
@@ -3500,15 +3491,15 @@ public final class CreationUtils {
             // Without bit 0x100 the output format defaults to 2. m is always written.
             outputFormat = 2;
         }
-        commandBuilder.copyOnWrite();
-        bqmn built2 = (bqmn) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        bqmn built2 = (bqmn) commandBuilder.instance();
         built2.b |= 0x100;
         built2.m = outputFormat;
         bnkg inner2 = config.f;
         if (((inner2 == null ? bnkg.a : inner2).b & 4) != 0) {
             String calculatorName = (inner2 == null ? bnkg.a : inner2).d;
-            commandBuilder.copyOnWrite();
-            bqmn built3 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built3 = (bqmn) commandBuilder.instance();
             calculatorName.getClass();
             built3.b |= 2;
             built3.d = calculatorName;
@@ -3516,8 +3507,8 @@ public final class CreationUtils {
         bnkg inner3 = config.f;
         if (((inner3 == null ? bnkg.a : inner3).b & 0x10) != 0) {
             String stageName = (inner3 == null ? bnkg.a : inner3).f;
-            commandBuilder.copyOnWrite();
-            bqmn built4 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built4 = (bqmn) commandBuilder.instance();
             stageName.getClass();
             built4.b |= 8;
             built4.f = stageName;
@@ -3525,8 +3516,8 @@ public final class CreationUtils {
         bnkg inner4 = config.f;
         if (((inner4 == null ? bnkg.a : inner4).b & 0x20) != 0) {
             String targetName = (inner4 == null ? bnkg.a : inner4).g;
-            commandBuilder.copyOnWrite();
-            bqmn built5 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built5 = (bqmn) commandBuilder.instance();
             targetName.getClass();
             built5.b |= 0x10;
             built5.g = targetName;
@@ -3534,8 +3525,8 @@ public final class CreationUtils {
         bnkg inner5 = config.f;
         if (((inner5 == null ? bnkg.a : inner5).b & 0x80) != 0) {
             String inputName = (inner5 == null ? bnkg.a : inner5).i;
-            commandBuilder.copyOnWrite();
-            bqmn built6 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built6 = (bqmn) commandBuilder.instance();
             inputName.getClass();
             built6.b |= 0x40;
             built6.i = inputName;
@@ -3543,8 +3534,8 @@ public final class CreationUtils {
         bnkg inner6 = config.f;
         if (((inner6 == null ? bnkg.a : inner6).b & 8) != 0) {
             String graphName = (inner6 == null ? bnkg.a : inner6).e;
-            commandBuilder.copyOnWrite();
-            bqmn built7 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built7 = (bqmn) commandBuilder.instance();
             graphName.getClass();
             built7.b |= 4;
             built7.e = graphName;
@@ -3552,8 +3543,8 @@ public final class CreationUtils {
         bnkg inner7 = config.f;
         if (((inner7 == null ? bnkg.a : inner7).b & 0x40) != 0) {
             String packageName = (inner7 == null ? bnkg.a : inner7).h;
-            commandBuilder.copyOnWrite();
-            bqmn built8 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built8 = (bqmn) commandBuilder.instance();
             packageName.getClass();
             built8.b |= 0x20;
             built8.h = packageName;
@@ -3564,30 +3555,30 @@ public final class CreationUtils {
             if (portsConfig == null) {
                 portsConfig = bnkn.a;
             }
-            baac graphConfigBuilder = bqlp.a.createBuilder();
+            MessageBuilder graphConfigBuilder = bqlp.a.newBuilderForType();
             bnjm defaultConfig = portsConfig.b;
             // A missing b is built from the default bnjm, so the default port is always present.
             bqlo defaultPort = buildNamedPort(defaultConfig == null ? bnjm.a : defaultConfig);
-            graphConfigBuilder.copyOnWrite();
-            bqlp configInstance = (bqlp) graphConfigBuilder.instance;
+            graphConfigBuilder.copyOnWriteInstance();
+            bqlp configInstance = (bqlp) graphConfigBuilder.instance();
             defaultPort.getClass();
             configInstance.c = defaultPort;
             configInstance.b |= 1;
             Iterator iterator = portsConfig.c.iterator();
             while (iterator.hasNext()) {
                 bqlo port = buildNamedPort((bnjm) iterator.next());
-                graphConfigBuilder.copyOnWrite();
-                bqlp configInstance2 = (bqlp) graphConfigBuilder.instance;
+                graphConfigBuilder.copyOnWriteInstance();
+                bqlp configInstance2 = (bqlp) graphConfigBuilder.instance();
                 port.getClass();
-                babc currentPorts = configInstance2.d;
-                if (!currentPorts.c()) {
-                    configInstance2.d = baak.mutableCopy(currentPorts);
+                ProtobufList currentPorts = configInstance2.d;
+                if (!currentPorts.isModifiable()) {
+                    configInstance2.d = currentPorts.mutableCopyWithCapacity(currentPorts.size() * 2);
                 }
                 configInstance2.d.add(port);
             }
             bqlp finalGraphConfig = (bqlp) graphConfigBuilder.build();
-            commandBuilder.copyOnWrite();
-            bqmn built9 = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn built9 = (bqmn) commandBuilder.instance();
             finalGraphConfig.getClass();
             built9.j = finalGraphConfig;
             built9.b |= 0x80;
@@ -3597,42 +3588,42 @@ public final class CreationUtils {
         if ((config.e & 2) != 0) {
             bnku storedOptions = config.g;
             bnku options = storedOptions == null ? bnku.a : storedOptions;
-            rod nodes = (rod) bqln.a.createBuilder();
+            MessageBuilder nodes = (MessageBuilder) bqln.a.newBuilderForType();
             for (bnks node : (Iterable<bnks>) options.b) {
-                baac nodeBuilder = bqli.a.createBuilder();
+                MessageBuilder nodeBuilder = bqli.a.newBuilderForType();
                 String srcName = node.c;
-                nodeBuilder.copyOnWrite();
-                bqli boundNode = (bqli) nodeBuilder.instance;
+                nodeBuilder.copyOnWriteInstance();
+                bqli boundNode = (bqli) nodeBuilder.instance();
                 srcName.getClass();
                 boundNode.b |= 1;
                 boundNode.e = srcName;
-                baac nameHolderBuilder = bqlm.a.createBuilder();
+                MessageBuilder nameHolderBuilder = bqlm.a.newBuilderForType();
                 bnkt srcNameHolder = node.d;
                 if (srcNameHolder == null) {
                     srcNameHolder = bnkt.a;
                 }
                 String boundName = srcNameHolder.b;
-                nameHolderBuilder.copyOnWrite();
-                bqlm nameHolderInstance = (bqlm) nameHolderBuilder.instance;
+                nameHolderBuilder.copyOnWriteInstance();
+                bqlm nameHolderInstance = (bqlm) nameHolderBuilder.instance();
                 boundName.getClass();
                 nameHolderInstance.c = 1;
                 nameHolderInstance.d = boundName;
                 bqlm nameHolder = (bqlm) nameHolderBuilder.build();
-                nodeBuilder.copyOnWrite();
-                bqli boundNode1 = (bqli) nodeBuilder.instance;
+                nodeBuilder.copyOnWriteInstance();
+                bqli boundNode1 = (bqli) nodeBuilder.instance();
                 nameHolder.getClass();
                 boundNode1.d = nameHolder;
                 boundNode1.c = 2;
                 bqli boundNodeFinal = (bqli) nodeBuilder.build();
-                nodes.copyOnWrite();
-                bqln nodesInstance = (bqln) nodes.instance;
+                nodes.copyOnWriteInstance();
+                bqln nodesInstance = (bqln) nodes.instance();
                 boundNodeFinal.getClass();
                 nodesInstance.a();
                 nodesInstance.b.add(boundNodeFinal);
             }
             bqln finalNodes = (bqln) nodes.build();
-            commandBuilder.copyOnWrite();
-            bqmn finalGraphConfig = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn finalGraphConfig = (bqmn) commandBuilder.instance();
             finalNodes.getClass();
             finalGraphConfig.n = finalNodes;
             finalGraphConfig.b |= 0x200;
@@ -3640,8 +3631,8 @@ public final class CreationUtils {
         if ((config.e & 4) != 0) {
             bnkf storedConfig = config.h;
             bqny buildResult = PostUtils.b(storedConfig == null ? bnkf.a : storedConfig);
-            commandBuilder.copyOnWrite();
-            bqmn finalGraphConfig = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn finalGraphConfig = (bqmn) commandBuilder.instance();
             buildResult.getClass();
             finalGraphConfig.o = buildResult;
             finalGraphConfig.b |= 0x400;
@@ -3651,7 +3642,7 @@ public final class CreationUtils {
         // and a later filter wins where two touch the same call. o is then always written, from
         // the default bqny if none was set.
         if (!filters.isEmpty() && filterMetadata != null) {
-            bqny graphMetadata = ((bqmn) commandBuilder.instance).o;
+            bqny graphMetadata = ((bqmn) commandBuilder.instance()).o;
             if (graphMetadata == null) {
                 graphMetadata = bqny.a;
             }
@@ -3663,23 +3654,23 @@ public final class CreationUtils {
                     bbil key = (bbil) entry.getKey();
                     ahla value = (ahla) entry.getValue();
                     if (value instanceof ahla && key.b == 1) {
-                        azzf rawMetadata = value.a;
+                        ByteString rawMetadata = value.a;
                         String encodedMetadata = aydg.e.j(rawMetadata.H());
-                        rod metadataBuilder = (rod) graphMetadata.toBuilder();
-                        axpv bindingNodes = axpv.o((key.b == 1 ? (bbim) key.c : bbim.a).b);
+                        MessageBuilder metadataBuilder = (MessageBuilder) graphMetadata.toBuilder();
+                        ImmutableSet bindingNodes = ImmutableSet.copyOf((key.b == 1 ? (bbim) key.c : bbim.a).b);
                         // Each call is rebuilt and stored back at its own index, so the order and
                         // count of calls stay the same.
                         for (int i = 0; i < graphMetadata.b.size(); i++) {
                             bqnu functionCall = (bqnu) graphMetadata.b.get(i);
-                            baac functionBuilder = functionCall.toBuilder();
+                            MessageBuilder functionBuilder = functionCall.toBuilder();
                             if (bindingNodes.contains(functionCall.e)) {
-                                functionBuilder.copyOnWrite();
-                                bqnu instance = (bqnu) functionBuilder.instance;
+                                functionBuilder.copyOnWriteInstance();
+                                bqnu instance = (bqnu) functionBuilder.instance();
                                 instance.c = 5;
                                 instance.d = encodedMetadata;
                             }
-                            metadataBuilder.copyOnWrite();
-                            bqny metadataInstance = (bqny) metadataBuilder.instance;
+                            metadataBuilder.copyOnWriteInstance();
+                            bqny metadataInstance = (bqny) metadataBuilder.instance();
                             bqnu finalFunction = (bqnu) functionBuilder.build();
                             finalFunction.getClass();
                             metadataInstance.b();
@@ -3689,8 +3680,8 @@ public final class CreationUtils {
                     }
                 }
             }
-            commandBuilder.copyOnWrite();
-            bqmn finalGraphConfig = (bqmn) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            bqmn finalGraphConfig = (bqmn) commandBuilder.instance();
             graphMetadata.getClass();
             finalGraphConfig.o = graphMetadata;
             finalGraphConfig.b |= 0x400;
@@ -3699,17 +3690,17 @@ public final class CreationUtils {
     }
 
     private static bqlo buildNamedPort(bnjm portConfig) {
-        baac portBuilder = bqlo.a.createBuilder();
+        MessageBuilder portBuilder = bqlo.a.newBuilderForType();
         // Both names are required; a null b or c throws NullPointerException.
         String portName = portConfig.b;
-        portBuilder.copyOnWrite();
-        bqlo boundPort = (bqlo) portBuilder.instance;
+        portBuilder.copyOnWriteInstance();
+        bqlo boundPort = (bqlo) portBuilder.instance();
         portName.getClass();
         boundPort.b |= 1;
         boundPort.c = portName;
         String portNamespace = portConfig.c;
-        portBuilder.copyOnWrite();
-        bqlo namespacePort = (bqlo) portBuilder.instance;
+        portBuilder.copyOnWriteInstance();
+        bqlo namespacePort = (bqlo) portBuilder.instance();
         portNamespace.getClass();
         namespacePort.b |= 2;
         namespacePort.d = portNamespace;
@@ -3717,7 +3708,7 @@ public final class CreationUtils {
     }
 
     private static final bray buildSegmentRef(String originalSegmentId, Map orderedById, bczf segmentMapping) {
-        baac segmentBuilder = bray.a.createBuilder();
+        MessageBuilder segmentBuilder = bray.a.newBuilderForType();
         Long boundSegmentId = (Long) orderedById.get(originalSegmentId);
         // The segment's own id must be mapped. The linked id d is added only when it is also
         // mapped; otherwise it stays unset.
@@ -3736,7 +3727,7 @@ public final class CreationUtils {
 
     /** Drops stroke settings that are unused or fully transparent. */
     private static final blrn stripInvisibleStroke(blrn paint) {
-        baac copyBuilder = paint.toBuilder();
+        MessageBuilder copyBuilder = paint.toBuilder();
         int flags = paint.b;
         blrw paintStyle;
         // An unset or unknown style counts as fill.
@@ -3751,12 +3742,12 @@ public final class CreationUtils {
         blrw fillPaintStyle = blrw.TEXT_CONTENT_PAINT_STYLE_FILL;
         // A fill-only paint keeps no stroke color and no stroke width.
         if (paintStyle == fillPaintStyle) {
-            copyBuilder.copyOnWrite();
-            blrn instance = (blrn) copyBuilder.instance;
+            copyBuilder.copyOnWriteInstance();
+            blrn instance = (blrn) copyBuilder.instance();
             instance.e = null;
             instance.b &= ~4;
-            copyBuilder.copyOnWrite();
-            blrn instance1 = (blrn) copyBuilder.instance;
+            copyBuilder.copyOnWriteInstance();
+            blrn instance1 = (blrn) copyBuilder.instance();
             instance1.b &= ~8;
             instance1.f = 0.0F;
         } else {
@@ -3776,16 +3767,16 @@ public final class CreationUtils {
             // A fill-and-stroke paint whose stroke color has alpha f of 0, or whose width is 0,
             // becomes fill-only. Other styles are returned unchanged.
             if ((transparentStroke != 0 || zeroWidth != 0) && paintStyle == blrw.TEXT_CONTENT_PAINT_STYLE_FILL_AND_STROKE) {
-                copyBuilder.copyOnWrite();
-                blrn instance = (blrn) copyBuilder.instance;
+                copyBuilder.copyOnWriteInstance();
+                blrn instance = (blrn) copyBuilder.instance();
                 instance.c = fillPaintStyle.e;
                 instance.b |= 1;
-                copyBuilder.copyOnWrite();
-                blrn instance1 = (blrn) copyBuilder.instance;
+                copyBuilder.copyOnWriteInstance();
+                blrn instance1 = (blrn) copyBuilder.instance();
                 instance1.e = null;
                 instance1.b &= ~4;
-                copyBuilder.copyOnWrite();
-                blrn instance2 = (blrn) copyBuilder.instance;
+                copyBuilder.copyOnWriteInstance();
+                blrn instance2 = (blrn) copyBuilder.instance();
                 instance2.b &= ~8;
                 instance2.f = 0.0F;
             }
@@ -3851,7 +3842,7 @@ public final class CreationUtils {
     /* ======== Timeline Helpers ======== */
 
     public static final Long findTimestamp(brcy composition, long trackId) {
-        babc mixins = composition.f;
+        ProtobufList mixins = composition.f;
         brbo brboExt = (brbo) findFirstMatch(mixins, brbo.b);
         // Null when there is no brbo mixin or no entry with c equal to trackId; a match returns
         // that entry's d, boxed.
@@ -3894,7 +3885,7 @@ public final class CreationUtils {
             trimIn = azzq.a;
         }
         Duration trimInDuration = ProtoDurations.y(trimIn);
-        babc mixins = sound.k;
+        ProtobufList mixins = sound.k;
         braw mixin = (braw) findFirstMatch(mixins, braw.b);
         Duration endTime = null;
         // The out point is null unless the derived source mixin exists and has bit 2 set.
@@ -3930,12 +3921,12 @@ public final class CreationUtils {
     }
 
     public static final brce withFlags(brce clip, brbh... flags) {
-        baai fieldDescriptor = brbi.c;
+        GeneratedExtension fieldDescriptor = brbi.c;
         return mapClipSegments(clip, fieldDescriptor, new agpf(flags, 17));
     }
 
     public static final brcs toCropProto(RectF rect) {
-        baac builder = brcs.a.createBuilder();
+        MessageBuilder builder = brcs.a.newBuilderForType();
         bqjv.S(rect.left, builder);
         bqjv.U(rect.top, builder);
         bqjv.T(rect.right, builder);
@@ -3944,7 +3935,7 @@ public final class CreationUtils {
     }
 
     public static final Duration getSoundOffset(brad sound) {
-        babc mixins = sound.k;
+        ProtobufList mixins = sound.k;
         braw derive = (braw) findFirstMatch(mixins, braw.b);
         Duration startTime = null;
         if (derive == null) {
@@ -3981,7 +3972,7 @@ public final class CreationUtils {
     }
 
     public static final Duration getTransitionDuration(brce clip) {
-        babc mixins = clip.t;
+        ProtobufList mixins = clip.t;
         brbq position = (brbq) findFirstMatch(mixins, brbq.b);
         // Field d is read only when bit 1 is set; otherwise the result is null.
         if (position != null && (position.c & 1) != 0) {
@@ -4007,7 +3998,7 @@ public final class CreationUtils {
     }
 
     public static final boolean hasFlag(brce clip, brbh flag) {
-        babc mixins = clip.t;
+        ProtobufList mixins = clip.t;
         brbi clipFlags = (brbi) findFirstMatch(mixins, brbi.c);
         if (clipFlags != null) {
             return new baav(clipFlags.d, brbi.a).contains(flag);
@@ -4107,7 +4098,7 @@ public final class CreationUtils {
     }
 
     public static final boolean isEffectApplied(brce clip) {
-        babc mixins = clip.t;
+        ProtobufList mixins = clip.t;
         Object fxInfo = findFirstMatch(mixins, brax.b);
         int identifier = clip.c;
         int isOverlay;
@@ -4185,41 +4176,41 @@ public final class CreationUtils {
     }
 
     public static bote createSoundEffectItem(String effectId, String assetId, int assetShareMediaKindOrdinal) {
-        baac builder;
+        MessageBuilder builder;
         // Kinds 12 and 13 store the default bkml under case 5 and ignore both ids. Other kinds
         // store an asset key under case 4, where a null effectId or assetId throws
         // NullPointerException.
         if (assetShareMediaKindOrdinal != 12 && assetShareMediaKindOrdinal != 13) {
-            builder = bkmy.a.createBuilder();
-            baac assetKeyBuilder = bkmk.a.createBuilder();
-            assetKeyBuilder.copyOnWrite();
-            bkmk instance1 = (bkmk) assetKeyBuilder.instance;
+            builder = bkmy.a.newBuilderForType();
+            MessageBuilder assetKeyBuilder = bkmk.a.newBuilderForType();
+            assetKeyBuilder.copyOnWriteInstance();
+            bkmk instance1 = (bkmk) assetKeyBuilder.instance();
             effectId.getClass();
             instance1.b |= 1;
             instance1.c = effectId;
-            assetKeyBuilder.copyOnWrite();
-            bkmk instance2 = (bkmk) assetKeyBuilder.instance;
+            assetKeyBuilder.copyOnWriteInstance();
+            bkmk instance2 = (bkmk) assetKeyBuilder.instance();
             assetId.getClass();
             instance2.b |= 2;
             instance2.d = assetId;
-            builder.copyOnWrite();
-            bkmy instance3 = (bkmy) builder.instance;
+            builder.copyOnWriteInstance();
+            bkmy instance3 = (bkmy) builder.instance();
             bkmk assetKey = (bkmk) assetKeyBuilder.build();
             assetKey.getClass();
             instance3.c = assetKey;
             instance3.b = 4;
         } else {
-            builder = bkmy.a.createBuilder();
+            builder = bkmy.a.newBuilderForType();
             bkml media = bkml.a;
-            builder.copyOnWrite();
-            bkmy instance = (bkmy) builder.instance;
+            builder.copyOnWriteInstance();
+            bkmy instance = (bkmy) builder.instance();
             media.getClass();
             instance.c = media;
             instance.b = 5;
         }
-        rod itemReferenceBuilder = (rod) bote.a.createBuilder();
-        itemReferenceBuilder.copyOnWrite();
-        bote itemReference = (bote) itemReferenceBuilder.instance;
+        MessageBuilder itemReferenceBuilder = (MessageBuilder) bote.a.newBuilderForType();
+        itemReferenceBuilder.copyOnWriteInstance();
+        bote itemReference = (bote) itemReferenceBuilder.instance();
         bkmy effectOrFilterIdItem = (bkmy) builder.build();
         effectOrFilterIdItem.getClass();
         itemReference.a();

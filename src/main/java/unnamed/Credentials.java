@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Credentials extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Credentials extends GeneratedMessageLite<Credentials, MessageBuilder<Credentials>> implements MessageLiteOrBuilder
 {
     public static final Credentials DEFAULT_INSTANCE = new Credentials();
     public static final GeneratedExtension extension;
@@ -12,7 +16,7 @@ public final class Credentials extends GeneratedMessageLite implements MessageLi
     
     static {
         GeneratedMessageLite.registerDefaultInstance(Credentials.class, Credentials.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, Credentials.DEFAULT_INSTANCE, Credentials.DEFAULT_INSTANCE, null, 494294450, FieldType.MESSAGE, Credentials.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, Credentials.DEFAULT_INSTANCE, Credentials.DEFAULT_INSTANCE, null, 494294450, WireFormat.FieldType.MESSAGE, Credentials.class);
     }
     
     private Credentials() {
@@ -20,18 +24,19 @@ public final class Credentials extends GeneratedMessageLite implements MessageLi
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new Credentials();
             }
             case 4: {
-                return new Builder(Credentials.DEFAULT_INSTANCE);
+                return new MessageBuilder(Credentials.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Credentials.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Credentials.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 final Object[] objects = { "c", "d", "e", "f", "g" };

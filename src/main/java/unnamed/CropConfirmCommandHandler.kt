@@ -14,6 +14,8 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class CropConfirmCommandHandler(
   private val commandQueue: CommandQueue,
@@ -55,7 +57,7 @@ class CropConfirmCommandHandler(
       val dimensionScaling = cropSettings.frameDimensionScaling
       val activeStickerIndex = cropSettings.stickerAsset
       val selectedTextIdNext =
-        Optional.ofNullable((preferences.selectedTextIdNext as bwkv).be() as Optional<SelectedTextId>?)
+        Optional.ofNullable((preferences.selectedTextIdNext as BehaviorSubject).be() as Optional<SelectedTextId>?)
           .orElse(Optional.empty())
       val selectedTextId = selectedTextIdNext.getOrNull()
 
@@ -126,6 +128,6 @@ class CropConfirmCommandHandler(
     attribution: CropMetadata?,
   ) {
     val command = CropSaveRequest(label, completion, failure, attribution)
-    (commandQueue.subject as bwlb).tb(command)
+    (commandQueue.subject as PublishSubject).onNext(command)
   }
 }

@@ -43,7 +43,7 @@ public final class CropController {
     public ValueAnimator animator;
     public boolean keepGridVisible;
     public CropBounds cropBounds;
-    public bvfc pendingTask;
+    public io.reactivex.disposables.Disposable pendingTask;
     public SegmentTransform startTransform;
     public SegmentTransform endTransform;
     public final ExperimentFlags2 dispatcher;
@@ -192,8 +192,8 @@ public final class CropController {
      * grid.
      */
     public final void reset() {
-        bvfc disposable = pendingTask;
-        if (disposable != null) disposable.te();
+        io.reactivex.disposables.Disposable disposable = pendingTask;
+        if (disposable != null) disposable.dispose();
         pendingTask = null;
 
         ValueAnimator ac = animator;

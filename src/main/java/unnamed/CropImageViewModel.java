@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.FileNotFoundException;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the loaded image, a matrix mapping bitmap pixels to view pixels, the crop rect in view
@@ -18,7 +19,7 @@ import java.io.FileNotFoundException;
  */
 public final class CropImageViewModel extends cyi {
     public final Matrix imageMatrix;
-    public final bwkv cropRatiosSubject;
+    public final BehaviorSubject cropRatiosSubject;
     public final Matrix savedMatrix;
     public final PointF startPoint;
     public final PointF midPoint;
@@ -46,7 +47,7 @@ public final class CropImageViewModel extends cyi {
 		Integer num2 = (Integer) savedState.a("heightRatio");
 		this.heightRatio = num2 != null ? num2 : 1;
 		this.imageMatrix = new Matrix();
-		this.cropRatiosSubject = new bwkv();
+		this.cropRatiosSubject = BehaviorSubject.create();
 		this.savedMatrix = new Matrix();
 		this.startPoint = new PointF();
 		this.midPoint = new PointF();
@@ -108,7 +109,7 @@ public final class CropImageViewModel extends cyi {
 	            double n2 = bwrv.g((double) (rect.top - displayedImageRect.top) / displayedImageRect.height(), 0.0, 1.0);
 	            double n3 = bwrv.g((double) (rect.right - displayedImageRect.left) / displayedImageRect.width(), 0.0, 1.0);
 	            double n4 = bwrv.g((double) (rect.bottom - displayedImageRect.top) / displayedImageRect.height(), 0.0, 1.0);
-                bbxm builder = CropRatios.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = CropRatios.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 CropRatiosBuilders.setLeft(n, builder);
                 CropRatiosBuilders.setTop(n2, builder);
@@ -202,7 +203,7 @@ public final class CropImageViewModel extends cyi {
 
         CropRatios ratios = this.cropRatios;
         if (ratios == null) {
-            bbxm builder = CropRatios.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = CropRatios.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             CropRatiosBuilders.setLeft(0.0, builder);
             CropRatiosBuilders.setTop(0.0, builder);
@@ -311,7 +312,7 @@ public final class CropImageViewModel extends cyi {
         this.cropRatios = ratios;
         if (ratios != null) {
             ProtoStateUtil.putProto(this.savedState, "crop_ratios_key", ratios);
-			cropRatiosSubject.tb(ratios);
+			cropRatiosSubject.onNext(ratios);
         }
     }
 

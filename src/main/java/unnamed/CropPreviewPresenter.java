@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Presenter for a crop preview element. It inflates a layout with header, preview and footer
@@ -306,7 +307,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
          // Segments from all tracks are flattened in track order. The first segment whose id
          // equals selectedSegmentId wins, and later duplicates are ignored.
          for (CompositionTrack track : (Iterable<CompositionTrack>)tracks) {
-            ProtoList trackSegments = track.segments;
+            ProtobufList trackSegments = track.segments;
             trackSegments.getClass();
             CollectionUtil.addAll(segments, trackSegments);
          }
@@ -472,10 +473,9 @@ public final class CropPreviewPresenter extends ElementPresenter {
             directives = LoggingDirectives.DEFAULT_INSTANCE;
          }
 
-         ExtensionInfo extension = ProtoMessageBase.checkIsLite(ClientDataExtension.extension);
-         directives.verifyExtension(extension);
-         Object value = directives.extensions.getField(extension.descriptor);
-         ClientData clientData = ((ClientDataExtension)(value == null ? extension.defaultValue : extension.toValue(value))).clientData;
+         ExtensionInfo extension = ClientDataExtension.extension;
+         Object value = directives.getExtension(extension);
+         ClientData clientData = ((ClientDataExtension)(value == null ? extension.getDefaultValue() : extension.toValue(value))).clientData;
          return (clientData == null ? ClientData.DEFAULT_INSTANCE : clientData).serializedData.toByteArray();
       }
 

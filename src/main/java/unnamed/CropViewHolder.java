@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.crop.CropOverlayView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Binds a CropRenderer to a lazily created CropOverlayView and wires the controller's event
@@ -87,10 +90,10 @@ public final class CropViewHolder extends ModelViewBinder {
 
         // All subscriptions go into the controller's animationState, together with the playback
         // one added below.
-        bvfb disposables = controller.animationState;
+        CompositeDisposable disposables = controller.animationState;
         ReactionStore store = controller.listener;
-        bveq schedular = controller.scheduler;
-        bvef events = ((bvef) store.cropRectEvents).Z(schedular);
+        Scheduler schedular = controller.scheduler;
+        Observable events = ((Observable) store.cropRectEvents).Z(schedular);
         CropEventHandler handler = new CropEventHandler(controller, 2);
 
         CropEventConsumer onNext = new CropEventConsumer(handler, 13);
@@ -99,9 +102,9 @@ public final class CropViewHolder extends ModelViewBinder {
 
         CropEventConsumer onError = new CropEventConsumer(errorHandler, 14);
 
-        disposables.e(events.aD(onNext, onError));
+        disposables.add(events.aD(onNext, onError));
 
-        events = ((bvef) store.cropStateEvents).y().Z(schedular);
+        events = ((Observable) store.cropStateEvents).y().Z(schedular);
         handler = new CropEventHandler(controller, 3);
 
         onNext = new CropEventConsumer(handler, 15);
@@ -110,18 +113,18 @@ public final class CropViewHolder extends ModelViewBinder {
 
         onError = new CropEventConsumer(errorHandler, 17);
 
-        disposables.e(events.aD(onNext, onError));
+        disposables.add(events.aD(onNext, onError));
 
-        events = ((bvef) store.cropResetEvents).Z(schedular);
+        events = ((Observable) store.cropResetEvents).Z(schedular);
         onNext = new CropEventConsumer(controller, 18);
 
         errorHandler = new CropErrorHandler(9);
 
         onError = new CropEventConsumer(errorHandler, 20);
 
-        disposables.e(events.aD(onNext, onError));
+        disposables.add(events.aD(onNext, onError));
 
-        events = ((bvef) store.cropModeEvents).Z(schedular);
+        events = ((Observable) store.cropModeEvents).Z(schedular);
         handler = new CropEventHandler(controller, 0);
 
         onNext = new CropEventConsumer(handler, 11);
@@ -130,7 +133,7 @@ public final class CropViewHolder extends ModelViewBinder {
 
         onError = new CropEventConsumer(errorHandler, 12);
 
-        disposables.e(events.aD(onNext, onError));
+        disposables.add(events.aD(onNext, onError));
         Object playerOptional = controller.eventLogger.getPlayer();
         playerOptional.getClass();
 
@@ -149,7 +152,7 @@ public final class CropViewHolder extends ModelViewBinder {
 
             onError = new CropEventConsumer(errorHandler, 19);
 
-            disposables.e(events.aD(onNext, onError));
+            disposables.add(events.aD(onNext, onError));
         }
 
     }

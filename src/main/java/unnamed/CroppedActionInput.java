@@ -17,17 +17,17 @@ public final class CroppedActionInput implements EditActionInput {
 
     @Override
     public final ActionEntryProto toProto() {
-        ProtoBuilder builder = CroppedActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CroppedActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // Kinds 5 and 6 are the metadata and source-type setters for CroppedActionProto. Here they
         // serve only to reach the shared builder.
         ProtoFieldSetter metadataSetter = new ProtoFieldSetter(builder, 5);
         Optional optional = this.metadata;
         if (true == optional.isPresent()) {
             ActionMetadata actionMetadata = (ActionMetadata) optional.get();
-            ProtoBuilder setterBuilder = metadataSetter.builder;
+            MessageBuilder setterBuilder = metadataSetter.builder;
             EntryEnvelope entryEnvelope = actionMetadata.toEnvelope();
-            setterBuilder.copyOnWrite();
-            CroppedActionProto message = (CroppedActionProto) setterBuilder.instance;
+            setterBuilder.copyOnWriteInstance();
+            CroppedActionProto message = (CroppedActionProto) setterBuilder.instance();
             entryEnvelope.getClass();
             message.metadata = entryEnvelope;
             message.bitField |= 1;
@@ -36,19 +36,19 @@ public final class CroppedActionInput implements EditActionInput {
         ProtoFieldSetter sourceTypeSetter = new ProtoFieldSetter(builder, 6);
         if (true == sourceType.isPresent()) {
             Object value = sourceType.get();
-            ProtoBuilder setterBuilder = sourceTypeSetter.builder;
-            setterBuilder.copyOnWrite();
-            CroppedActionProto message = (CroppedActionProto) setterBuilder.instance;
+            MessageBuilder setterBuilder = sourceTypeSetter.builder;
+            setterBuilder.copyOnWriteInstance();
+            CroppedActionProto message = (CroppedActionProto) setterBuilder.instance();
             message.bitField |= 2;
             message.digitalSourceType = (String) value;
         }
-        ProtoBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // The crop message is built first, then wrapped in an EditActionProto, and that edit is
         // added to the entry.
         CroppedActionProto croppedAction = (CroppedActionProto) builder.build();
-        actionBuilder.copyOnWrite();
-        EditActionProto editAction = (EditActionProto) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        EditActionProto editAction = (EditActionProto) actionBuilder.instance();
         croppedAction.getClass();
         editAction.action = croppedAction;
         // actionCase 6 marks a CroppedActionProto and must match the type assigned to action just

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A value type whose equals and hashCode cover all seven fields, so two ranges that differ only in
@@ -11,12 +12,12 @@ public final class CueRange extends BaseFilter {
    public final Duration startTime;
    public final Duration endTime;
    public final boolean isUtcTimeRange;
-   public final axos onEnterActions;
-   public final axos onExitActions;
+   public final ImmutableList onEnterActions;
+   public final ImmutableList onExitActions;
    public final String id;
    private final boolean removeOnTrigger;
 
-   public CueRange(Duration startTime, Duration endTime, boolean isUtcTimeRange, axos onEnterActions, axos onExitActions, String id, boolean removeOnTrigger) {
+   public CueRange(Duration startTime, Duration endTime, boolean isUtcTimeRange, ImmutableList onEnterActions, ImmutableList onExitActions, String id, boolean removeOnTrigger) {
       this.startTime = startTime;
       this.endTime = endTime;
       this.isUtcTimeRange = isUtcTimeRange;
@@ -55,8 +56,8 @@ public final class CueRange extends BaseFilter {
       Duration startTime = this.startTime;
       Duration endTime = this.endTime;
       Boolean isUtcTimeRange = this.isUtcTimeRange;
-      axos onEnterActions = this.onEnterActions;
-      axos onExitActions = this.onExitActions;
+      ImmutableList onEnterActions = this.onEnterActions;
+      ImmutableList onExitActions = this.onExitActions;
       String id = this.id;
       Boolean removeOnTrigger = this.removeOnTrigger;
       // Values are paired with names by index, so this array and the names string must keep the

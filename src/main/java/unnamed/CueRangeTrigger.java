@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Passes the range's times to the base class as millis.
  */
 public final class CueRangeTrigger extends BaseSegment {
-   private final axos enterActions;
-   private final axos exitActions;
+   private final ImmutableList enterActions;
+   private final ImmutableList exitActions;
    private final ExperimentFlags2 experimentFlags;
    private final CueActionRunner actionRunner;
 
@@ -44,7 +45,7 @@ public final class CueRangeTrigger extends BaseSegment {
 
    @Override
    protected final void onRangeExit(long positionMillis) {
-      axos actions = this.exitActions;
+      ImmutableList actions = this.exitActions;
       boolean hasActions;
       if (!actions.isEmpty()) {
          hasActions = true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Cursor2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Cursor2 extends GeneratedMessageLite<Cursor2, MessageBuilder<Cursor2>> implements MessageLiteOrBuilder {
     public static final Cursor2 DEFAULT_INSTANCE;
     private int b;
     private WrapperMessage4 c;
@@ -39,7 +42,7 @@ public final class Cursor2 extends GeneratedMessageLite implements MessageLiteOr
                 return Cursor2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Cursor2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Value holder for custom command events. Every field may be null, and equality covers all five
@@ -37,7 +38,7 @@ public final class CustomCommandEventData {
             if ((tag == null ?
                             other.tag == null :
                             tag.equals(other.tag))) {
-                ProtoMessage clientData = this.interactionLoggingClientData;
+                GeneratedMessageLite clientData = this.interactionLoggingClientData;
                 if ((clientData == null
                         ? other.interactionLoggingClientData == null
                         : clientData.equals(other.interactionLoggingClientData))) {
@@ -45,7 +46,7 @@ public final class CustomCommandEventData {
                     if ((commandRouter == null
                             ? other.interactionLogger == null
                             : commandRouter.equals(other.interactionLogger))) {
-                        ProtoMessage commandMessage = this.command;
+                        GeneratedMessageLite commandMessage = this.command;
                         if ((commandMessage == null ?
                                         other.command == null :
                                         commandMessage.equals(other.command))) {
@@ -67,7 +68,7 @@ public final class CustomCommandEventData {
     public final int hashCode() {
         Object obj = this.tag;
         int hashCode = obj == null ? 0 : obj.hashCode();
-        ProtoMessage clientData = this.interactionLoggingClientData;
+        GeneratedMessageLite clientData = this.interactionLoggingClientData;
         int hashCode2 =
                 (((hashCode ^ 1000003)
                                     * 1000003)
@@ -94,7 +95,7 @@ public final class CustomCommandEventData {
 
     public final String toString() {
         Object obj = this.tag;
-        ProtoMessage clientData = this.interactionLoggingClientData;
+        GeneratedMessageLite clientData = this.interactionLoggingClientData;
         CommandRouter commandRouter = this.interactionLogger;
         CommandMessage command2 = this.command;
         List converters = this.customConverters;

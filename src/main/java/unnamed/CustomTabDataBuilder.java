@@ -46,13 +46,13 @@ public final class CustomTabDataBuilder
             useCachedValues = (flagSettings == null ? FlagSettings.DEFAULT_INSTANCE : flagSettings).enabled;
         }
         if (useCachedValues) {
-            final MessageBuilder builder = CustomTabInfo.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder builder = CustomTabInfo.DEFAULT_INSTANCE.newBuilderForType();
             final String identifier = this.tabData.getIdentifier();
             if (identifier == null) {
                 return Optional.empty();
             }
-            builder.copyOnWrite();
-            final CustomTabInfo customTabInfo = (CustomTabInfo)builder.instance;
+            builder.copyOnWriteInstance();
+            final CustomTabInfo customTabInfo = (CustomTabInfo)builder.instance();
             customTabInfo.presenceBits |= 0x1;
             customTabInfo.identifier = identifier;
             OptionalLong longValue;
@@ -90,27 +90,27 @@ public final class CustomTabDataBuilder
             }
             if (accountName.isPresent() && currentAccountName.isPresent()) {
                 final boolean accountMismatch = !((String)accountName.get()).equals(currentAccountName.get());
-                builder.copyOnWrite();
-                final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance;
+                builder.copyOnWriteInstance();
+                final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance();
                 mismatchInfo.presenceBits |= 0x4;
                 mismatchInfo.accountMismatch = accountMismatch;
             }
             else {
-                builder.copyOnWrite();
-                final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance;
+                builder.copyOnWriteInstance();
+                final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance();
                 mismatchInfo.presenceBits |= 0x4;
                 mismatchInfo.accountMismatch = false;
             }
             // Cached mode never sets extra.
             return Optional.of((CustomTabInfo)builder.build());
         }
-        final MessageBuilder builder = CustomTabInfo.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = CustomTabInfo.DEFAULT_INSTANCE.newBuilderForType();
         final String identifier = this.tabData.getIdentifier();
         if (identifier == null) {
             return Optional.empty();
         }
-        builder.copyOnWrite();
-        final CustomTabInfo customTabInfo = (CustomTabInfo)builder.instance;
+        builder.copyOnWriteInstance();
+        final CustomTabInfo customTabInfo = (CustomTabInfo)builder.instance();
         customTabInfo.presenceBits |= 0x1;
         customTabInfo.identifier = identifier;
         // On this path getLongValue is read twice, once to check it and once to set the field.
@@ -139,14 +139,14 @@ public final class CustomTabDataBuilder
             final String tabAccountName = (String)accountName.get();
             final Object resolvedAccountName = currentAccountName.get();
             final boolean accountMismatch = !tabAccountName.equals(resolvedAccountName);
-            builder.copyOnWrite();
-            final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance;
+            builder.copyOnWriteInstance();
+            final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance();
             mismatchInfo.presenceBits |= 0x4;
             mismatchInfo.accountMismatch = accountMismatch;
         }
         else {
-            builder.copyOnWrite();
-            final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance;
+            builder.copyOnWriteInstance();
+            final CustomTabInfo mismatchInfo = (CustomTabInfo)builder.instance();
             mismatchInfo.presenceBits |= 0x4;
             mismatchInfo.accountMismatch = false;
         }
@@ -156,8 +156,8 @@ public final class CustomTabDataBuilder
         if (true == extra.isPresent()) {
             final String extraValue = (String)extra.get();
             final MessageBuilder messageBuilder = (MessageBuilder)switchConsumer.target;
-            messageBuilder.copyOnWrite();
-            final CustomTabInfo extraInfo = (CustomTabInfo)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            final CustomTabInfo extraInfo = (CustomTabInfo)messageBuilder.instance();
             extraInfo.presenceBits |= 0x8;
             extraInfo.extra = extraValue;
         }

@@ -107,29 +107,29 @@ public final class CustomTabsSessionManager {
         // The listener gets a dismiss navigation event before the connection is torn down.
         if (this.sessionListener != null) {
             CustomTabsSessionListener listener = this.sessionListener;
-            bbxm navEvent = NavigationEvent.DEFAULT_INSTANCE.createBuilder();
-            bbxm customTabsEvent = CustomTabsEvent.DEFAULT_INSTANCE.createBuilder();
-            bbxm dismissEvent = DismissEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder navEvent = NavigationEvent.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder customTabsEvent = CustomTabsEvent.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder dismissEvent = DismissEvent.DEFAULT_INSTANCE.newBuilderForType();
             
-            dismissEvent.copyOnWrite();
-            DismissEvent dismissData = (DismissEvent) dismissEvent.instance;
+            dismissEvent.copyOnWriteInstance();
+            DismissEvent dismissData = (DismissEvent) dismissEvent.instance();
             dismissData.reason = 22;
             dismissData.bitField0 |= 1;
             
-            dismissEvent.copyOnWrite();
-            DismissEvent dismissFlags = (DismissEvent) dismissEvent.instance;
+            dismissEvent.copyOnWriteInstance();
+            DismissEvent dismissFlags = (DismissEvent) dismissEvent.instance();
             dismissFlags.bitField0 |= 4;
             dismissFlags.handled = false;
 
-            customTabsEvent.copyOnWrite();
-            CustomTabsEvent customTabsData = (CustomTabsEvent) customTabsEvent.instance;
+            customTabsEvent.copyOnWriteInstance();
+            CustomTabsEvent customTabsData = (CustomTabsEvent) customTabsEvent.instance();
             DismissEvent dismissEventData = (DismissEvent) dismissEvent.build();
             dismissEventData.getClass();
             customTabsData.event = dismissEventData;
             customTabsData.eventCase = 8;
 
-            navEvent.copyOnWrite();
-            NavigationEvent navEventData = (NavigationEvent) navEvent.instance;
+            navEvent.copyOnWriteInstance();
+            NavigationEvent navEventData = (NavigationEvent) navEvent.instance();
             CustomTabsEvent customTabsEventData = (CustomTabsEvent) customTabsEvent.build();
             customTabsEventData.getClass();
             navEventData.customTabsEvent = customTabsEventData;
@@ -263,17 +263,17 @@ public final class CustomTabsSessionManager {
         CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.get()).getSettings().customTabsConfig;
         if ((flags == null ? CustomTabsConfig.DEFAULT_INSTANCE : flags).logClientStateEnabled) {
             long timestamp = this.clock.now().toEpochMilli();
-            bbxm event = AdsClientStateEvent.DEFAULT_INSTANCE.createBuilder();
-            bbxm stateData = CustomTabsStateEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder event = AdsClientStateEvent.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder stateData = CustomTabsStateEvent.DEFAULT_INSTANCE.newBuilderForType();
             
-            stateData.copyOnWrite();
-            CustomTabsStateEvent stateBuilder = (CustomTabsStateEvent) stateData.instance;
+            stateData.copyOnWriteInstance();
+            CustomTabsStateEvent stateBuilder = (CustomTabsStateEvent) stateData.instance();
             // Stored as state - 1, for example 3 becomes 2.
             stateBuilder.state = state - 1;
             stateBuilder.bitField0 |= 1;
 
-            event.copyOnWrite();
-            AdsClientStateEvent eventData = (AdsClientStateEvent) event.instance;
+            event.copyOnWriteInstance();
+            AdsClientStateEvent eventData = (AdsClientStateEvent) event.instance();
             CustomTabsStateEvent stateEvent = (CustomTabsStateEvent) stateData.build();
             stateEvent.getClass();
             eventData.event = stateEvent;

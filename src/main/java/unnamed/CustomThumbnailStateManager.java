@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CustomThumbnailStateManager {
     /**
@@ -57,7 +58,7 @@ public final class CustomThumbnailStateManager {
             ThumbnailPickerState parsedSavedState;
             try {
                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                parsedSavedState = (ThumbnailPickerState) baak.parseFrom(ThumbnailPickerState.DEFAULT_INSTANCE, stateRaw, extensionRegistryLite);
+                parsedSavedState = (ThumbnailPickerState) GeneratedMessageLite.parseFrom(ThumbnailPickerState.DEFAULT_INSTANCE, stateRaw, extensionRegistryLite);
             } catch (babi cad) {
                 throw new IllegalStateException(cad);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import internal.org.jni_zero.CommonApis;
+import com.google.protobuf.Internal;
 
 /**
  * Checks whether a wire number is known to one enum; the selector fixed at construction picks
  * which lookup applies.
  */
-public final class CustomUiTypeVerifier implements baar {
+public final class CustomUiTypeVerifier implements Internal.EnumVerifier {
     // Selects which enum's numbers this instance accepts.
     private final int value;
 
@@ -14,27 +15,27 @@ public final class CustomUiTypeVerifier implements baar {
      * Each UI_TYPE_RANGE_n holds selector n; the constructor is private, so these 21 are the only
      * instances.
      */
-    public static final baar UI_TYPE_RANGE_20;
-    public static final baar UI_TYPE_RANGE_19;
-    public static final baar UI_TYPE_RANGE_18;
-    public static final baar UI_TYPE_RANGE_17;
-    public static final baar UI_TYPE_RANGE_16;
-    public static final baar UI_TYPE_RANGE_15;
-    public static final baar UI_TYPE_RANGE_14;
-    public static final baar UI_TYPE_RANGE_13;
-    static final baar UI_TYPE_RANGE_12;
-    static final baar UI_TYPE_RANGE_11;
-    static final baar UI_TYPE_RANGE_10;
-    static final baar UI_TYPE_RANGE_9;
-    public static final baar UI_TYPE_RANGE_8;
-    public static final baar UI_TYPE_RANGE_7;
-    static final baar UI_TYPE_RANGE_6;
-    public static final baar UI_TYPE_RANGE_5;
-    public static final baar UI_TYPE_RANGE_4;
-    static final baar UI_TYPE_RANGE_3;
-    static final baar UI_TYPE_RANGE_2;
-    static final baar UI_TYPE_RANGE_1;
-    static final baar UI_TYPE_RANGE_0;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_20;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_19;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_18;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_17;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_16;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_15;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_14;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_13;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_12;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_11;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_10;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_9;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_8;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_7;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_6;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_5;
+    public static final Internal.EnumVerifier UI_TYPE_RANGE_4;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_3;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_2;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_1;
+    static final Internal.EnumVerifier UI_TYPE_RANGE_0;
 
     private CustomUiTypeVerifier(int value) {
         this.value = value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CustomizationMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CustomizationMessage extends GeneratedMessageLite<CustomizationMessage, MessageBuilder<CustomizationMessage>> implements MessageLiteOrBuilder {
     public static final CustomizationMessage DEFAULT_INSTANCE = new CustomizationMessage();
     public int b;
     public long d;
@@ -15,14 +18,15 @@ public final class CustomizationMessage extends baak implements babr {
     public String k = "";
 
     static {
-        baak.registerDefaultInstance(CustomizationMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CustomizationMessage.class, DEFAULT_INSTANCE);
     }
 
     private CustomizationMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -33,11 +37,11 @@ public final class CustomizationMessage extends baak implements babr {
                     if (ordinal != 6) {
                         return null;
                     }
-                    return baak.getParserForClass(CustomizationMessage.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         Object[] objArr = {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l"};
         return newMessageInfo(DEFAULT_INSTANCE,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DailyTimerProto extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DailyTimerProto extends GeneratedMessageLite<DailyTimerProto, MessageBuilder<DailyTimerProto>> implements MessageLiteOrBuilder {
     public static final DailyTimerProto DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info below.
     public int b;
@@ -11,7 +14,7 @@ public final class DailyTimerProto extends ProtoMessage implements ProtoMessageO
     static {
         DailyTimerProto dailyTimerProto = new DailyTimerProto();
         DEFAULT_INSTANCE = dailyTimerProto;
-        ProtoMessage.registerDefaultInstance(DailyTimerProto.class, dailyTimerProto);
+        GeneratedMessageLite.registerDefaultInstance(DailyTimerProto.class, dailyTimerProto);
     }
 
     private DailyTimerProto() {
@@ -21,7 +24,8 @@ public final class DailyTimerProto extends ProtoMessage implements ProtoMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object obj;
         if (ordinal != 2) {
@@ -33,14 +37,14 @@ public final class DailyTimerProto extends ProtoMessage implements ProtoMessageO
                     if (ordinal != 6) {
                         return null;
                     }
-                    return ProtoMessage.getParserForClass(DailyTimerProto.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }
             return new DailyTimerProto();
         }
         Object[] objArr = {"b", "c", "d", "e"};
-        obj = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1002\u0001\u0003\u1007\u0002", objArr);
+        obj = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1002\u0001\u0003\u1007\u0002", objArr);
         return obj;
     }
 }

@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class DataBlock extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DataBlock extends GeneratedMessageLite<DataBlock, MessageBuilder<DataBlock>> implements MessageLiteOrBuilder {
     public static final DataBlock defaultInstance;
     public int b;
     public int c;
     public EnumValueList e;
     public int f;
-    public azzf d;
+    public ByteString d;
     private DataBlock() {
         super();
-        baak.emptyProtobufList();
-        d = azzf.d;
+        GeneratedMessageLite.emptyProtobufList();
+        d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new DataBlock();
             }
             case 4: { // new builder
-                return new baac(DataBlock.defaultInstance);
+                return new MessageBuilder(DataBlock.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", BlockEnumVerifiers.BLOCK_TYPE, "d", "e", "f"};
@@ -31,7 +36,7 @@ public final class DataBlock extends baak implements babr {
                 return DataBlock.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(DataBlock.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -39,6 +44,6 @@ public final class DataBlock extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(DataBlock.class, defaultInstance = new DataBlock());
+        GeneratedMessageLite.registerDefaultInstance(DataBlock.class, defaultInstance = new DataBlock());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DataBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DataBundle extends GeneratedMessageLite<DataBundle, MessageBuilder<DataBundle>> implements MessageLiteOrBuilder {
     public static final DataBundle DEFAULT_INSTANCE;
     public int b;
     private byte memoizedIsInitialized = 2;
@@ -20,9 +23,9 @@ public final class DataBundle extends GeneratedMessageLite implements MessageLit
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\ue8f7\u1d77\ue646\u3601\u0002\u0000\u0000\u0002\ue8f7\u1d77\u1409\u0000\ue646\u3601\u1409\u0001", new Object[]{"b", "d", "c"});
             case 3 -> new DataBundle();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(DataBundle.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

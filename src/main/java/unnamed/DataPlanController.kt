@@ -25,8 +25,8 @@ class DataPlanController (
     val connectivityManager: ConnectivityManager,
     val dataPlanSource: DataPlanProbe,
     val eventSink: ConfigStore,
-    val primaryFlags: ExperimentFlags3,
-    val flags: ExperimentFlags3,
+    val primaryFlags: ExperimentFlags2,
+    val flags: ExperimentFlags2,
     val registry: NetworkConfig,
     val configHolder: ConfigHolder,
 ) : CarrierCallback, RequestFinishedListener2 {

@@ -6,24 +6,24 @@ package unnamed;
 public final class DataPlanEventRecorder {
    final ExperimentFlags4 factory;
    private final long startTimeMs;
-   private final DetailsBuilder eventBuilder;
+   private final MessageBuilder eventBuilder;
    private boolean reported;
 
    public DataPlanEventRecorder(ExperimentFlags4 factory, String conditionId) {
       this.factory = factory;
       this.reported = false;
       this.startTimeMs = ((Clock3) factory.primary).now();
-      DetailsBuilder builder = Details.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = Details.DEFAULT_INSTANCE.newBuilderForType();
       int prefix = ExperimentFlags4.parsePrefix(conditionId);
       // Every write goes through copyOnWrite, so an already built message is never altered. Bits
       // 128 and 256 mark the prefix and suffix as set.
-      builder.copyOnWrite();
-      Details prefixDetails = (Details) builder.instance;
+      builder.copyOnWriteInstance();
+      Details prefixDetails = (Details) builder.instance();
       prefixDetails.bitField0_ |= 128;
       prefixDetails.conditionPrefix = prefix;
       int suffix = ExperimentFlags4.parseSuffix(conditionId);
-      builder.copyOnWrite();
-      Details suffixDetails = (Details) builder.instance;
+      builder.copyOnWriteInstance();
+      Details suffixDetails = (Details) builder.instance();
       suffixDetails.bitField0_ |= 256;
       suffixDetails.conditionSuffix = suffix;
       this.eventBuilder = builder;
@@ -34,9 +34,9 @@ public final class DataPlanEventRecorder {
       FutureUtils.checkState(!this.reported);
       ExperimentFlags4 flags = this.factory;
       long elapsed = ((Clock3) flags.primary).now() - this.startTimeMs;
-      DetailsBuilder builder = this.eventBuilder;
-      builder.copyOnWrite();
-      Details details = (Details) builder.instance;
+      MessageBuilder builder = this.eventBuilder;
+      builder.copyOnWriteInstance();
+      Details details = (Details) builder.instance();
       Details defaultInstance = Details.DEFAULT_INSTANCE;
       details.bitField0_ |= 32;
       // The int cast truncates. Elapsed time above 2147483647 ms, about 24.8 days, wraps. Bit 32
@@ -51,9 +51,9 @@ public final class DataPlanEventRecorder {
          event.cpid = queue.nextCpid();
          queue.offer(event);
       } else {
-         ClientEventBuilder reportBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-         reportBuilder.copyOnWrite();
-         ClientErrorReport report = (ClientErrorReport) reportBuilder.instance;
+         MessageBuilder reportBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+         reportBuilder.copyOnWriteInstance();
+         ClientErrorReport report = (ClientErrorReport) reportBuilder.instance();
          Details built = (Details) builder.build();
          built.getClass();
          report.payload = built;
@@ -66,14 +66,14 @@ public final class DataPlanEventRecorder {
    }
 
    public final void recordFailure() {
-      DetailsBuilder builder = this.eventBuilder;
-      builder.copyOnWrite();
-      Details outcomeDetails = (Details) builder.instance;
+      MessageBuilder builder = this.eventBuilder;
+      builder.copyOnWriteInstance();
+      Details outcomeDetails = (Details) builder.instance();
       Details defaultInstance = Details.DEFAULT_INSTANCE;
       outcomeDetails.outcome = 2;
       outcomeDetails.bitField0_ |= 8;
-      builder.copyOnWrite();
-      Details responseDetails = (Details) builder.instance;
+      builder.copyOnWriteInstance();
+      Details responseDetails = (Details) builder.instance();
       responseDetails.bitField0_ |= 64;
       // On failure, -1 fills the response time. Bit 8 marks outcome and bit 64 marks response
       // time.
@@ -82,14 +82,14 @@ public final class DataPlanEventRecorder {
    }
 
    public final void recordResult(long responseTimeMs) {
-      DetailsBuilder builder = this.eventBuilder;
-      builder.copyOnWrite();
-      Details outcomeDetails = (Details) builder.instance;
+      MessageBuilder builder = this.eventBuilder;
+      builder.copyOnWriteInstance();
+      Details outcomeDetails = (Details) builder.instance();
       Details defaultInstance = Details.DEFAULT_INSTANCE;
       outcomeDetails.outcome = 1;
       outcomeDetails.bitField0_ |= 8;
-      builder.copyOnWrite();
-      Details responseDetails = (Details) builder.instance;
+      builder.copyOnWriteInstance();
+      Details responseDetails = (Details) builder.instance();
       responseDetails.bitField0_ |= 64;
       // Truncated to int like elapsedMs.
       responseDetails.responseTimeMs = (int) responseTimeMs;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DataPlanProto extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DataPlanProto extends GeneratedMessageLite<DataPlanProto, MessageBuilder<DataPlanProto>> implements MessageLiteOrBuilder {
     public static final DataPlanProto DEFAULT_INSTANCE = new DataPlanProto(0);
     // Field names are referenced by name from the message info below.
     public int b;
@@ -14,7 +17,8 @@ public final class DataPlanProto extends ProtoMessage implements ProtoMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] fieldNames = {"b", "c"};
@@ -24,13 +28,13 @@ public final class DataPlanProto extends ProtoMessage implements ProtoMessageOrB
             return new DataPlanProto(0);
         }
         if (ordinal == 4) {
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (ordinal != 5) {
             if (ordinal != 6) {
                 return null;
             }
-            return getParserForClass(DataPlanProto.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

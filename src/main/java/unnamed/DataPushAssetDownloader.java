@@ -5,13 +5,15 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.research.xeno.effect.AssetDownloader;
-import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
+import com.google.research.xeno.effect.AssetDownloader.DownloadCallback;
 
 import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Downloads effect assets to temp files in the cache dir. Each download is checked against the
@@ -64,7 +66,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
         return builder.toString();
     }
 
-    public final void registerAsset(String url, bbwp signature, bbwp certificate) {
+    public final void registerAsset(String url, ByteString signature, ByteString certificate) {
         // The key is the resolved url, including any pageId parameter.
         String key = buildUrl(url);
         if (signature == null) {
@@ -77,13 +79,13 @@ public final class DataPushAssetDownloader implements AssetDownloader {
     }
 
     @Override
-    public final void downloadAsset(String url, AssetDownloader$DownloadCallback callback) {
+    public final void downloadAsset(String url, DownloadCallback callback) {
         HashMap map = this.registeredAssets;
         String resolvedUrl = buildUrl(url);
         // A url that was never registered downloads with no signature or certificate.
         RemoteAssetInfo entry = (RemoteAssetInfo) map.get(resolvedUrl);
-        bbwp sig = null;
-        bbwp cert = null;
+        ByteString sig = null;
+        ByteString cert = null;
         if (entry != null) {
             sig = entry.signature;
             cert = entry.certificate;
@@ -108,7 +110,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
         if (tempFile != null) {
             // The initial "/" path is replaced below by the temp file's path.
             Uri.Builder ub = new Uri.Builder().scheme("file").authority("").path("/");
-            azng serialized = new azng(4);
+            ImmutableList.Builder serialized = ImmutableList.builderWithExpectedSize(4);
             ub.path(tempFile.getPath());
             fileUri = SyncLock.buildUri(ub, serialized);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Subscription task whose stream is the data flow of the SettingsStore taken from dataProvider.
@@ -7,7 +9,7 @@ import javax.inject.Provider;
 public final class DataReadySubscription extends BaseSubscriptionTask {
     private final Provider dataProvider;
 
-    public DataReadySubscription(final bstx scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider dataProvider, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock) {
+    public DataReadySubscription(final Scheduler scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider dataProvider, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock) {
         super(scheduler, featureFlags, layoutHost, provider, experimentFlags4, flagReader, secondaryProvider, clock);
         scheduler.getClass();
         featureFlags.getClass();
@@ -22,7 +24,7 @@ public final class DataReadySubscription extends BaseSubscriptionTask {
     }
 
     @Override
-    protected final bstc createStream() {
+    protected final Flowable createStream() {
         return ((SettingsStore)this.dataProvider.get()).dataFlowable().U(new ActionFunction2(new IndexedFactory(17), 18));
     }
 }

@@ -137,11 +137,11 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
       String appSettingsId = ENTITY_KEY;
       AppSettingsEntity updatedEntity = (AppSettingsEntity) operation.select(appSettingsId).getBlocking();
       if (updatedEntity != null) {
-         AppSettingsEntityBuilder builder = updatedEntity.toBuilder();
+         MessageBuilder builder = updatedEntity.toBuilder();
          builder.setQuality(quality);
          updatedEntity = builder.build();
       } else {
-         AppSettingsEntityBuilder builder = AppSettingsEntity.create(appSettingsId);
+         MessageBuilder builder = AppSettingsEntity.create(appSettingsId);
          builder.setQuality(quality);
          updatedEntity = builder.build();
       }

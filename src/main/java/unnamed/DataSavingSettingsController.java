@@ -26,7 +26,7 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     private final ExperimentFlags2 dataSavingsFlags;
     private final ExperimentFlags2 loggingFlags;
 
-    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, AppContext eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
+    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, AppContext eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
         Scheduler3 defaultScheduler = AppSchedulers.DEFAULT;
         Scheduler3 executorScheduler = new ExecutorScheduler(executorForScheduler);
         this.dataSavingsFuture = null;
@@ -75,15 +75,15 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
      * false; bitField ends with 0x60000 set.
      */
     public static final DataSavingSettings buildDataSavingSettings(boolean forceBrowserMode, boolean forceVerboseLogging) {
-        MessageBuilder builder = DataSavingSettings.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = DataSavingSettings.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes every write and instance is re-read after it, so each write lands
         // on the object the builder currently holds.
-        builder.copyOnWrite();
-        DataSavingSettings result = (DataSavingSettings)builder.instance;
+        builder.copyOnWriteInstance();
+        DataSavingSettings result = (DataSavingSettings)builder.instance();
         result.bitField |= 0x20000;
         result.forceBrowserMode = forceBrowserMode;
-        builder.copyOnWrite();
-        result = (DataSavingSettings)builder.instance;
+        builder.copyOnWriteInstance();
+        result = (DataSavingSettings)builder.instance();
         result.bitField |= 0x40000;
         result.forceVerboseLogging = forceVerboseLogging;
         return (DataSavingSettings)builder.build();
@@ -103,35 +103,35 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
      * name: bit19Enabled uses 0x80000 = 1 << 19. The six unconditional fields leave 0x1F80000 set.
      */
     public final DataSavingSettings buildSettings(DataSavingInput input) {
-        MessageBuilder settings = DataSavingSettings.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder settings = DataSavingSettings.DEFAULT_INSTANCE.newBuilderForType();
         boolean bit19Enabled = input.bit19Enabled;
-        settings.copyOnWrite();
-        DataSavingSettings settingsA = (DataSavingSettings) settings.instance;
+        settings.copyOnWriteInstance();
+        DataSavingSettings settingsA = (DataSavingSettings) settings.instance();
         settingsA.bitField |= 0x80000;
         settingsA.bit19Enabled = bit19Enabled;
         boolean bit20Enabled = input.bit20Enabled;
-        settings.copyOnWrite();
-        settingsA = (DataSavingSettings) settings.instance;
+        settings.copyOnWriteInstance();
+        settingsA = (DataSavingSettings) settings.instance();
         settingsA.bitField |= 0x100000;
         settingsA.bit20Enabled = bit20Enabled;
         boolean bit21Enabled = input.bit21Enabled;
-        settings.copyOnWrite();
-        settingsA = (DataSavingSettings) settings.instance;
+        settings.copyOnWriteInstance();
+        settingsA = (DataSavingSettings) settings.instance();
         settingsA.bitField |= 0x200000;
         settingsA.bit21Enabled = bit21Enabled;
         boolean bit22Enabled = input.bit22Enabled;
-        settings.copyOnWrite();
-        settingsA = (DataSavingSettings) settings.instance;
+        settings.copyOnWriteInstance();
+        settingsA = (DataSavingSettings) settings.instance();
         settingsA.bitField |= 0x400000;
         settingsA.bit22Enabled = bit22Enabled;
         boolean bit24Enabled = input.bit24Enabled;
-        settings.copyOnWrite();
-        settingsA = (DataSavingSettings) settings.instance;
+        settings.copyOnWriteInstance();
+        settingsA = (DataSavingSettings) settings.instance();
         settingsA.bitField |= 0x1000000;
         settingsA.bit24Enabled = bit24Enabled;
         boolean bit23Enabled = input.bit23Enabled;
-        settings.copyOnWrite();
-        settingsA = (DataSavingSettings) settings.instance;
+        settings.copyOnWriteInstance();
+        settingsA = (DataSavingSettings) settings.instance();
         settingsA.bitField |= 0x800000;
         settingsA.bit23Enabled = bit23Enabled;
         ExperimentFlags2 dataSavingsFlags = this.dataSavingsFlags;
@@ -140,16 +140,16 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
         // message.
         if (ExecutorFactory3.shouldLog(dataSavingsFlags, loggingFlags)) {
             boolean logged = ExecutorFactory3.computeLogging(dataSavingsFlags, loggingFlags, input);
-            settings.copyOnWrite();
-            settingsA = (DataSavingSettings) settings.instance;
+            settings.copyOnWriteInstance();
+            settingsA = (DataSavingSettings) settings.instance();
             settingsA.bitField |= 0x4000000;
             settingsA.bit26Enabled = logged;
         }
         // Bit 28 is copied only behind this flag and otherwise left unset.
         if (loggingFlags.getBooleanFlag(3, 45368980L, false)) {
             boolean bit28Enabled = input.bit28Enabled;
-            settings.copyOnWrite();
-            settingsA = (DataSavingSettings) settings.instance;
+            settings.copyOnWriteInstance();
+            settingsA = (DataSavingSettings) settings.instance();
             settingsA.bitField |= 0x10000000;
             settingsA.bit28Enabled = bit28Enabled;
         }
@@ -176,21 +176,21 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
         if(current.isPresent()) {
             LoggerConfig config = this.loggerConfig;
             if(config.enabled) {
-                MessageBuilder builder = SettingsCapturedEvent.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = SettingsCapturedEvent.DEFAULT_INSTANCE.newBuilderForType();
                 DataSavingSettings currSettings = (DataSavingSettings)current.get();
-                builder.copyOnWrite();
-                SettingsCapturedEvent settingsEvent = (SettingsCapturedEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                SettingsCapturedEvent settingsEvent = (SettingsCapturedEvent) builder.instance();
                 settingsEvent.settings = currSettings;
                 settingsEvent.bitField |= 2;
                 if(previous.isPresent()) {
-                    builder.copyOnWrite();
-                    settingsEvent = (SettingsCapturedEvent) builder.instance;
+                    builder.copyOnWriteInstance();
+                    settingsEvent = (SettingsCapturedEvent) builder.instance();
                     settingsEvent.bitField |= 1;
                     // elapsed is narrowed to int, so values past Integer.MAX_VALUE wrap.
                     settingsEvent.elapsed = ((int) elapsed);
                     DataSavingSettings prevSettings = (DataSavingSettings) previous.get();
-                    builder.copyOnWrite();
-                    settingsEvent = (SettingsCapturedEvent) builder.instance;
+                    builder.copyOnWriteInstance();
+                    settingsEvent = (SettingsCapturedEvent) builder.instance();
                     settingsEvent.previousSettings = prevSettings;
                     settingsEvent.bitField |= 4;
                 }
@@ -202,25 +202,25 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
             else {
                 int timeStamp = ((int) elapsed);
                 DataSavingSettings currSettings = (DataSavingSettings) current.get();
-                MessageBuilder builder = SettingsCapturedEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                SettingsCapturedEvent settingsEvent = (SettingsCapturedEvent) builder.instance;
+                MessageBuilder builder = SettingsCapturedEvent.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                SettingsCapturedEvent settingsEvent = (SettingsCapturedEvent) builder.instance();
                 settingsEvent.settings = currSettings;
                 settingsEvent.bitField |= 2;
                 if(previous.isPresent()) {
-                    builder.copyOnWrite();
-                    settingsEvent = (SettingsCapturedEvent) builder.instance;
+                    builder.copyOnWriteInstance();
+                    settingsEvent = (SettingsCapturedEvent) builder.instance();
                     settingsEvent.bitField |= 1;
                     settingsEvent.elapsed = timeStamp;
                     DataSavingSettings prevSettings = (DataSavingSettings) previous.get();
-                    builder.copyOnWrite();
-                    settingsEvent = (SettingsCapturedEvent) builder.instance;
+                    builder.copyOnWriteInstance();
+                    settingsEvent = (SettingsCapturedEvent) builder.instance();
                     settingsEvent.previousSettings = prevSettings;
                     settingsEvent.bitField |= 4;
                 }
-                ClientEventBuilder eventBuilder = (ClientEventBuilder)ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientEventMessage message = (ClientEventMessage) eventBuilder.instance;
+                MessageBuilder eventBuilder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                eventBuilder.copyOnWriteInstance();
+                ClientEventMessage message = (ClientEventMessage) eventBuilder.instance();
                 settingsEvent = (SettingsCapturedEvent) builder.build();
                 settingsEvent.getClass();
                 message.settings = settingsEvent;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DataSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class DataSettings extends GeneratedMessageLite<DataSettings, MessageBuilder<DataSettings>> implements MessageLiteOrBuilder {
     public static final DataSettings DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
 
@@ -13,12 +18,13 @@ public final class DataSettings extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new DataSettings();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -33,7 +39,7 @@ public final class DataSettings extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(DataSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -42,7 +48,7 @@ public final class DataSettings extends GeneratedMessageLite implements MessageL
     static {
         final DataSettings instance = DEFAULT_INSTANCE = new DataSettings();
         GeneratedMessageLite.registerDefaultInstance(DataSettings.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(PayloadExtensions.DEFAULT_INSTANCE, DataSettings.DEFAULT_INSTANCE, DataSettings.DEFAULT_INSTANCE, null, 1004, FieldType.MESSAGE, DataSettings.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(PayloadExtensions.DEFAULT_INSTANCE, DataSettings.DEFAULT_INSTANCE, DataSettings.DEFAULT_INSTANCE, null, 1004, WireFormat.FieldType.MESSAGE, DataSettings.class);
     }
 
 }

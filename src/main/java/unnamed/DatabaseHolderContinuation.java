@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for DatabaseHolder.fetchFont; the saved fields carry its locals across a

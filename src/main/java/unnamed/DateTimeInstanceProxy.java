@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.time.format.FormatStyle;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the date/time block. Ids 772869731 and 774783845 are answered synchronously in e; the
@@ -34,12 +35,12 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
   public final ListenableFuture b(int methodId, byte[] payload) {
     if (methodId == 772826248) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      TimeRequest request = (TimeRequest) GeneratedMessage.parseFrom(TimeRequest.DEFAULT_INSTANCE, payload, registry);
+      TimeRequest request = (TimeRequest) GeneratedMessageLite.parseFrom(TimeRequest.DEFAULT_INSTANCE, payload, registry);
       DateTimeInstance instance = this.instance;
       return FutureChain.transform(FutureAdapters.submit(new ScheduledTask(instance, request, 17)), new ResultFunction(16), MoreExecutors.directExecutor());
     } else if (methodId == 773285159) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      TimeFormatRequest request = (TimeFormatRequest) GeneratedMessage.parseFrom(TimeFormatRequest.DEFAULT_INSTANCE, payload, registry);
+      TimeFormatRequest request = (TimeFormatRequest) GeneratedMessageLite.parseFrom(TimeFormatRequest.DEFAULT_INSTANCE, payload, registry);
       DateTimeInstance instance = this.instance;
       // A missing token is treated as the default instance rather than null.
       SessionToken token = request.sessionToken;
@@ -77,7 +78,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       return FutureChain.transform(Preconditions.catchingAsync(Preconditions.transformAsync(scheduled, stepFunction, executor), new PermissionStorageTask(request, 17), executor), new ResultFunction(17), MoreExecutors.directExecutor());
     } else if (methodId == 811980423) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      FormatRequest request = (FormatRequest) GeneratedMessage.parseFrom(FormatRequest.DEFAULT_INSTANCE, payload, registry);
+      FormatRequest request = (FormatRequest) GeneratedMessageLite.parseFrom(FormatRequest.DEFAULT_INSTANCE, payload, registry);
       DateTimeInstance instance = this.instance;
       // The default challenge is resolved first. AsyncTask2 then runs on the sequential executor
       // with that result.
@@ -101,15 +102,15 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
   public final byte[] e(int methodId, byte[] payload) {
     if (methodId == 772869731) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      FormatDateRequest request = (FormatDateRequest) GeneratedMessage.parseFrom(FormatDateRequest.DEFAULT_INSTANCE, payload, registry);
-      MessageBuilder builder = FormatDateResponse.DEFAULT_INSTANCE.createBuilder();
+      FormatDateRequest request = (FormatDateRequest) GeneratedMessageLite.parseFrom(FormatDateRequest.DEFAULT_INSTANCE, payload, registry);
+      MessageBuilder builder = FormatDateResponse.DEFAULT_INSTANCE.newBuilderForType();
       CivilDate date = request.date;
       // A missing date falls back to the default instance. The output is always a MEDIUM date with
       // no time part.
       String formatted = DateTimeInstance.formatDateTime(DateTimeInstance.dateToInstant(date == null ? CivilDate.DEFAULT_INSTANCE : date), FormatStyle.MEDIUM, (FormatStyle) null);
       // copyOnWrite must precede the direct field writes so the builder's own copy is changed.
-      builder.copyOnWrite();
-      FormatDateResponse response = (FormatDateResponse) builder.instance;
+      builder.copyOnWriteInstance();
+      FormatDateResponse response = (FormatDateResponse) builder.instance();
       // getClass() throws NullPointerException if formatted is null, before any field is set.
       formatted.getClass();
       // Sets the presence bit for formattedDate_.
@@ -118,7 +119,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       return ((FormatDateResponse) builder.build()).toByteArray();
     } else if (methodId == 774783845) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      FormatOptionsRequest request = (FormatOptionsRequest) GeneratedMessage.parseFrom(FormatOptionsRequest.DEFAULT_INSTANCE, payload, registry);
+      FormatOptionsRequest request = (FormatOptionsRequest) GeneratedMessageLite.parseFrom(FormatOptionsRequest.DEFAULT_INSTANCE, payload, registry);
       FormatOptions options = request.options;
       // Only mode 1 (timestamp) and mode 2 (date) are formatted. Any other mode returns an empty
       // response.
@@ -177,9 +178,9 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       }
 
       String formatted = DateTimeInstance.formatDateTime(instant, (FormatStyle) DateTimeInstance.styleFromIndex(dateStyle).orElse(null), (FormatStyle) DateTimeInstance.styleFromIndex(timeStyle).orElse(null));
-      MessageBuilder builder = FormatOptionsResponse.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      FormatOptionsResponse response = (FormatOptionsResponse) builder.instance;
+      MessageBuilder builder = FormatOptionsResponse.DEFAULT_INSTANCE.newBuilderForType();
+      builder.copyOnWriteInstance();
+      FormatOptionsResponse response = (FormatOptionsResponse) builder.instance();
       formatted.getClass();
       response.bitField0 = response.bitField0 | 1;
       response.formattedDate_ = formatted;

@@ -27,6 +27,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Full-screen dialog for choosing a future date, time and time zone for the renderer's entityKey.
@@ -193,10 +195,9 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
 
             // Reads the buttonRenderer extension from the container. An unset extension yields the
             // extension default, and a missing label yields the default text.
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.buttonRenderer);
-            buttonContainer.verifyExtensionContainingType(extension);
-            Object value = buttonContainer.extensions.getField(extension.descriptor);
-            ButtonRendererMessage buttonRenderer = (ButtonRendererMessage)(value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
+            Object value = buttonContainer.getExtension(extension);
+            ButtonRendererMessage buttonRenderer = (ButtonRendererMessage)(value == null ? extension.getDefaultValue() : value);
             AccessibilityData label = buttonRenderer.text;
             secondaryButton.setText(TextFormatter.format(null, label == null ? AccessibilityData.DEFAULT_INSTANCE : label, 0, null, null));
             this.secondaryButton.setAllCaps(false);
@@ -280,28 +281,28 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
         ZoneOffset defaultOffset = ZoneId.systemDefault().getRules().getOffset(now);
         // Fills the UTC template with the "Z"-formatted system offset, e.g. "+0530".
         String localTimeText = String.format(utcString, offsetFormat.format(defaultOffset));
-        MessageBuilder timeZoneOptionBuilder = TimeZoneOption.DEFAULT_INSTANCE.createBuilder();
-        timeZoneOptionBuilder.copyOnWrite();
-        TimeZoneOption timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance;
+        MessageBuilder timeZoneOptionBuilder = TimeZoneOption.DEFAULT_INSTANCE.newBuilderForType();
+        timeZoneOptionBuilder.copyOnWriteInstance();
+        TimeZoneOption timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance();
         timeZoneOptionProto.bitField0_ |= 1;
         timeZoneOptionProto.zoneId = "Etc/Unknown";
 
-        timeZoneOptionBuilder.copyOnWrite();
-        timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance;
+        timeZoneOptionBuilder.copyOnWriteInstance();
+        timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance();
         String london = this.defaultTimeZoneName;
         london.getClass();
         timeZoneOptionProto.bitField0_ |= 2;
         timeZoneOptionProto.name = london;
 
-        timeZoneOptionBuilder.copyOnWrite();
-        timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance;
+        timeZoneOptionBuilder.copyOnWriteInstance();
+        timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance();
         localTimeText.getClass();
         timeZoneOptionProto.bitField0_ |= 4;
         timeZoneOptionProto.offsetText = localTimeText;
 
         long offsetInSeconds = defaultOffset.getTotalSeconds();
-        timeZoneOptionBuilder.copyOnWrite();
-        timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance;
+        timeZoneOptionBuilder.copyOnWriteInstance();
+        timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance();
         timeZoneOptionProto.bitField0_ |= 8;
         timeZoneOptionProto.offsetSeconds = offsetInSeconds;
 
@@ -313,8 +314,8 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
                 ? formatOffsetSeconds(offsetSeconds2)
                 : "";
             String displayText = String.format(formatString, String.format(utcString, offSetText));
-            timeZoneOptionBuilder.copyOnWrite();
-            timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance;
+            timeZoneOptionBuilder.copyOnWriteInstance();
+            timeZoneOptionProto = (TimeZoneOption)timeZoneOptionBuilder.instance();
             displayText.getClass();
             timeZoneOptionProto.bitField0_ |= 16;
             timeZoneOptionProto.displayText = displayText;

@@ -167,7 +167,7 @@ public final class DateTimePickerMapper implements Mapper {
                                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                                 builder.category = 40;
                                 builder.setMessage("[ShortsCreation][Android][Edit] Resolved AppliedEffectInfo had more than one effect ID. Ignoring all except first.");
-                                ((ErrorReporter3) errorReporter).report(builder.build());
+                                ((ErrorReporter) errorReporter).report(builder.build());
                             }
                             EffectTiming timing = (EffectTiming) timings.get(0);
                             VideoTrim videoTrim = EffectUtils.getVideoTrim(effect);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * getNumber reports each constant's fixed number, 0 to 17; keep existing numbers unchanged and
  * give new constants unused ones.
  */
 public enum DbExceptionType
-    implements baap {
+    implements EnumLite {
   DB_EXCEPTION_TYPE_UNKNOWN(0),
   DB_EXCEPTION_TYPE_NO_EXCEPTION(1),
   DB_EXCEPTION_TYPE_SQLITE_ABORT_EXCEPTION(2),

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DecisionEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DecisionEnvelope extends GeneratedMessageLite<DecisionEnvelope, MessageBuilder<DecisionEnvelope>> implements MessageLiteOrBuilder {
     public static final DecisionEnvelope DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -38,10 +41,10 @@ public final class DecisionEnvelope extends GeneratedMessageLite implements Mess
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DecisionEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

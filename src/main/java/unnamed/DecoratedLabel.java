@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class DecoratedLabel
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class DecoratedLabel extends GeneratedMessageLite<DecoratedLabel, MessageBuilder<DecoratedLabel>>
+        implements MessageLiteOrBuilder {
     private DecoratedLabel() {
         this.f = "";
         this.memoizedIsInitialized = 2;
     }
 
-    public static final ExtensionDescriptor labelExtension;
+    public static final GeneratedExtension labelExtension;
 
     public static final DecoratedLabel DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new DecoratedLabel();
-        BaseMessage.registerDefaultInstance(DecoratedLabel.class, DEFAULT_INSTANCE);
-        labelExtension = BaseMessage.newSingularGeneratedExtension(ComponentStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 475734582, FieldKind.MESSAGE, DecoratedLabel.class);
+        GeneratedMessageLite.registerDefaultInstance(DecoratedLabel.class, DEFAULT_INSTANCE);
+        labelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ComponentStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 475734582, WireFormat.FieldType.MESSAGE, DecoratedLabel.class);
     }
 
     private byte memoizedIsInitialized;
@@ -36,7 +39,7 @@ public final class DecoratedLabel
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(DecoratedLabel.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

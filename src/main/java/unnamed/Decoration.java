@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Decoration extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Decoration extends GeneratedMessageLite<Decoration, MessageBuilder<Decoration>> implements MessageLiteOrBuilder
 {
     private Decoration()
     {
@@ -14,13 +17,14 @@ public final class Decoration extends LiteMessageBase implements LiteMessageOrBu
     public ShapeDetail c;
     public DecorationSource d;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new Decoration(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -37,7 +41,7 @@ public final class Decoration extends LiteMessageBase implements LiteMessageOrBu
                 return Decoration.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(Decoration.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -46,6 +50,6 @@ public final class Decoration extends LiteMessageBase implements LiteMessageOrBu
     static {
         Decoration instance = new Decoration(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(Decoration.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Decoration.class, instance);
     }
 }

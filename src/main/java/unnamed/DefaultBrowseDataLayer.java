@@ -15,6 +15,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Browse data layer for the home feed and other browse pages. At startup it prepares a home
@@ -96,7 +98,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
      * A response without the key reads as false, so its refresh state does not ask for a new
      * response.
      */
-    public static BrowseResult createCachedResult(ProtoMessage endpoint, BrowseResponse response) {
+    public static BrowseResult createCachedResult(GeneratedMessageLite endpoint, BrowseResponse response) {
         boolean newResponseNeeded = response.getBoolean("browse_response_new_response_needed", false);
         return new CachedBrowseResult(endpoint, response, true, new RefreshState(newResponseNeeded));
     }
@@ -131,7 +133,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         // value.
         Optional priority = (this.experiments.getLong(1075839680) & 1L) != 0L ? Optional.of(Priority.IMMEDIATE) : Optional.empty();
         Provider w = this.sessionSupplier;
-        ProtoMessage endpoint = BrowseServiceWrapperHelper.createEndpoint("FEwhat_to_watch");
+        GeneratedMessageLite endpoint = BrowseServiceWrapperHelper.createEndpoint("FEwhat_to_watch");
         BrowseService altc1 = (BrowseService) w.get();
         RequestState alpj1 = altc1.getRequestState();
         // Request state is reset here only when neither flag 2 nor flag 3 is set. Otherwise
@@ -146,15 +148,13 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
      * An endpoint without the browse extension gets an empty tag, which never counts as a featured
      * page, so it never takes the stored request.
      */
-    private final BrowseRequest fetchResponse(ProtoMessage endpoint, boolean refresh, Optional priority, boolean ignorePending) {
-        ExprOperator4 extension = ProtoLite.checkIsLite(BrowseEndpointExtension.extension);
-        endpoint.verifyExtension(extension);
+    private final BrowseRequest fetchResponse(GeneratedMessageLite endpoint, boolean refresh, Optional priority, boolean ignorePending) {
+        ExprOperator4 extension = BrowseEndpointExtension.extension;
         String tagId;
-        if (endpoint.extensions.hasField(extension.descriptor)) {
-            ExprOperator4 browseExtension = ProtoLite.checkIsLite(BrowseEndpointExtension.extension);
-            endpoint.verifyExtension(browseExtension);
-            Object value = endpoint.extensions.getField(browseExtension.descriptor);
-            tagId = ((EncodedParentLinkCommand) (value == null ? browseExtension.defaultValue : browseExtension.fromFieldValue(value))).browseId;
+        if (endpoint.hasExtension(extension)) {
+            ExprOperator4 browseExtension = BrowseEndpointExtension.extension;
+            Object value = endpoint.getExtension(browseExtension);
+            tagId = ((EncodedParentLinkCommand) (value == null ? browseExtension.getDefaultValue() : browseExtension.fromFieldValue(value))).browseId;
         } else {
             tagId = "";
         }
@@ -222,21 +222,21 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
      * as 2. Presence bits 1, 4 and 8 mark stage, count and session info as set. Session info is
      * added only when it is non-empty.
      */
-    public final void sendPreloadEvent(OptionalInt startupOffset, int stage, ByteString2 sessionInfo) {
+    public final void sendPreloadEvent(OptionalInt startupOffset, int stage, ByteString sessionInfo) {
         if (!startupOffset.isEmpty()) {
-            ManageTeamInviteCommand builder = PreloadCacheHitMessage.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PreloadCacheHitMessage stageMessage = (PreloadCacheHitMessage) builder.instance;
+            MessageBuilder builder = PreloadCacheHitMessage.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            PreloadCacheHitMessage stageMessage = (PreloadCacheHitMessage) builder.instance();
             stageMessage.stage = stage - 1;
             stageMessage.presenceBits |= 1;
             int offset = startupOffset.getAsInt();
-            builder.copyOnWrite();
-            PreloadCacheHitMessage countMessage = (PreloadCacheHitMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            PreloadCacheHitMessage countMessage = (PreloadCacheHitMessage) builder.instance();
             countMessage.presenceBits |= 4;
             countMessage.count = offset;
             if (!sessionInfo.isEmpty()) {
-                builder.copyOnWrite();
-                PreloadCacheHitMessage sessionMessage = (PreloadCacheHitMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                PreloadCacheHitMessage sessionMessage = (PreloadCacheHitMessage) builder.instance();
                 sessionInfo.getClass();
                 sessionMessage.presenceBits |= 8;
                 sessionMessage.sessionInfo = sessionInfo;
@@ -250,9 +250,9 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
                 event.startTime = eventSink.getStartTime();
                 eventSink.addListener(event);
             } else {
-                ClientEventMessageBuilder eventBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientEventMessage eventMessage = (ClientEventMessage) eventBuilder.instance;
+                MessageBuilder eventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                eventBuilder.copyOnWriteInstance();
+                ClientEventMessage eventMessage = (ClientEventMessage) eventBuilder.instance();
                 PreloadCacheHitMessage preloadMessage = (PreloadCacheHitMessage) builder.build();
                 preloadMessage.getClass();
                 eventMessage.payload = preloadMessage;
@@ -379,7 +379,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     }
 
     @Override
-    public final BrowseRequest createRequest(ProtoMessage proto, boolean bool, Optional optional) {
+    public final BrowseRequest createRequest(GeneratedMessageLite proto, boolean bool, Optional optional) {
         return fetchResponse(proto, bool, optional, false);
     }
 
@@ -503,7 +503,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     }
 
     @Override
-    public final StreamResult streamRequest(BrowseRequest browseRequest, ProtoMessage proto) {
+    public final StreamResult streamRequest(BrowseRequest browseRequest, GeneratedMessageLite proto) {
         FetchPair jkd1 = prepareFetch(browseRequest);
         MaybeResult fallback2 = jkd1.observable.flatMap(new FallbackHandler3());
         SingleResult single = jkd1.single;
@@ -566,7 +566,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     }
 
     @Override
-    public final void configureRequest(BrowseRequest alte1, ProtoMessage endpoint, boolean refresh, Optional priority, ExperimentFlags afre1) {
+    public final void configureRequest(BrowseRequest alte1, GeneratedMessageLite endpoint, boolean refresh, Optional priority, ExperimentFlags afre1) {
         byte[] params;
         if (endpoint != null) {
             params = MinSizeUtil.serializeParams(endpoint);
@@ -583,13 +583,11 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         }
         Executor executor = ((BrowseService) this.sessionSupplier.get()).getRequestState().executor;
         if (endpoint != null) {
-            ExprOperator4 extension = ProtoLite.checkIsLite(BrowseEndpointExtension.extension);
-            endpoint.verifyExtension(extension);
-            if (endpoint.extensions.hasField(extension.descriptor)) {
-                ExprOperator4 browseExtension = ProtoLite.checkIsLite(BrowseEndpointExtension.extension);
-                endpoint.verifyExtension(browseExtension);
-                Object value = endpoint.extensions.getField(browseExtension.descriptor);
-                EncodedParentLinkCommand bdox1 = (EncodedParentLinkCommand) (value == null ? browseExtension.defaultValue : browseExtension.fromFieldValue(value));
+            ExprOperator4 extension = BrowseEndpointExtension.extension;
+            if (endpoint.hasExtension(extension)) {
+                ExprOperator4 browseExtension = BrowseEndpointExtension.extension;
+                Object value = endpoint.getExtension(browseExtension);
+                EncodedParentLinkCommand bdox1 = (EncodedParentLinkCommand) (value == null ? browseExtension.getDefaultValue() : browseExtension.fromFieldValue(value));
                 alte1.setTagId(bdox1.browseId);
                 alte1.setPageType(bdox1.pageType);
                 alte1.setVersionTag(bdox1.versionTag);
@@ -600,7 +598,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
                 // Bit 0x40 means endpoint options are set. The layout is taken only for option
                 // case 9; any other case uses the default layout.
                 if ((bdox1.presenceBits & 0x40) != 0) {
-                    ManageTeamInviteCommand builder = NavigationContext.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = NavigationContext.DEFAULT_INSTANCE.newBuilderForType();
                     EndpointOptions endpointOptions = bdox1.endpointOptions;
                     builder.mergeFrom((endpointOptions == null ? EndpointOptions.DEFAULT_INSTANCE : endpointOptions).mergeData);
                     EndpointOptions options = bdox1.endpointOptions;
@@ -613,8 +611,8 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
                     } else {
                         layout = LayoutOptions.DEFAULT_INSTANCE;
                     }
-                    builder.copyOnWrite();
-                    NavigationContext navigationContext = (NavigationContext) builder.instance;
+                    builder.copyOnWriteInstance();
+                    NavigationContext navigationContext = (NavigationContext) builder.instance();
                     layout.getClass();
                     navigationContext.context = layout;
                     navigationContext.contextCase = 11;
@@ -634,13 +632,11 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         }
         // Playback info is copied only with this experiment on and the extension present.
         if (afre1.isEnabled(1073815715) && endpoint != null) {
-            ExprOperator4 extension = ProtoLite.checkIsLite(PlaybackInfoExtension.extension);
-            endpoint.verifyExtension(extension);
-            if (endpoint.extensions.hasField(extension.descriptor)) {
-                ExprOperator4 playbackExtension = ProtoLite.checkIsLite(PlaybackInfoExtension.extension);
-                endpoint.verifyExtension(playbackExtension);
-                Object value = endpoint.extensions.getField(playbackExtension.descriptor);
-                alte1.playbackInfo = (PlaybackInfo) (value == null ? playbackExtension.defaultValue : playbackExtension.fromFieldValue(value));
+            ExprOperator4 extension = PlaybackInfoExtension.extension;
+            if (endpoint.hasExtension(extension)) {
+                ExprOperator4 playbackExtension = PlaybackInfoExtension.extension;
+                Object value = endpoint.getExtension(playbackExtension);
+                alte1.playbackInfo = (PlaybackInfo) (value == null ? playbackExtension.getDefaultValue() : playbackExtension.fromFieldValue(value));
             }
         }
         Runnable runnable = ActivityUtil.wrap(new RequestTask((Object) this, (Object) alte1, 17, (byte[]) null));
@@ -717,6 +713,6 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
      * Sends the event without session info.
      */
     public final void logPrefetch(OptionalInt optionalInt, int stage) {
-        sendPreloadEvent(optionalInt, stage, ByteString2.EMPTY);
+        sendPreloadEvent(optionalInt, stage, ByteString.EMPTY);
     }
 }

@@ -16,7 +16,7 @@ public final class DefaultBundleFetcher extends AbstractPayloadHandler {
         if ((config.presenceBits & 0x1000) != 0) {
             rangeRecord = config.rangeRecord;
             if (rangeRecord == null) {
-                rangeRecord = RangeRecord.DEFAULT;
+                rangeRecord = RangeRecord.DEFAULT_INSTANCE;
             }
         } else {
             rangeRecord = null;

@@ -8,7 +8,7 @@ public final class DefaultExportConfig {
   public static final ConfigMessage descriptor;
 
   static {
-    ConfigBuilder b = new ConfigBuilder();
+    MessageBuilder b = new MessageBuilder();
     int typeMarker = ConfigTypes.marker;
     FieldGroup f = new FieldGroup();
     ValueList v;

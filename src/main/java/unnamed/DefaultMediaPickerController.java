@@ -27,13 +27,13 @@ public final class DefaultMediaPickerController extends SheetDialogController im
    private final Context context;
    public MediaPickerOptions config;
    private final RequestHandle pickerLauncher;
-   private final ErrorReporter3 errorReporter;
+   private final ErrorReporter errorReporter;
 
    public DefaultMediaPickerController(
       Context context,
       ImageLoader imageLoader,
       HostActivity activity,
-      ErrorReporter3 errorReporter,
+      ErrorReporter errorReporter,
       CommandRouterHolder commandRouterHolder,
       Tracer2 traceProvider,
       ResultRegistry activityResultRegistry,
@@ -48,7 +48,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
       this.contentView = LayoutInflater.from(context).inflate(2131625054, null);
       this.errorReporter = errorReporter;
       this.traceProvider = traceProvider;
-      this.config = MediaPickerOptions.defaultInstance;
+      this.config = MediaPickerOptions.DEFAULT_INSTANCE;
       this.eventLogger = eventLogger;
       boolean systemGalleryEnabled;
       // The system picker launcher exists only when this flag is on. Every use checks for null.
@@ -111,7 +111,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   .log(
                      "%s", "Early Returned as Attempted fragment transaction (MediaGridFragment) is after another fragment's onSaveInstanceState."
                   );
-               ErrorReporter3 reporter = this.errorReporter;
+               ErrorReporter reporter = this.errorReporter;
                ErrorReportBuilder report = ErrorReport2.newBuilder();
                report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                report.category = 16;
@@ -123,7 +123,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                // A config is built only for a new fragment. A fragment reused by tag keeps the
                // config it was created with.
                if (existingFragment == null) {
-                  ProtoBuilder builder = PhotoPickerConfig.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder builder = PhotoPickerConfig.DEFAULT_INSTANCE.newBuilderForType();
                   MediaPickerOptions options = this.config;
                   // Each optional option is copied only when its presence bit is set, and the
                   // matching presence bit is set on the config. Unknown context numbers become
@@ -134,8 +134,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                         (pickerContext == null ? MediaPickerContext.MEDIA_PICKER_CONTEXT_UNKNOWN : pickerContext).number
                      );
                      GalleryContext resolvedContext = galleryContext == null ? GalleryContext.MEDIA_PICKER_CONTEXT_UNKNOWN : galleryContext;
-                     builder.copyOnWrite();
-                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                     builder.copyOnWriteInstance();
+                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      instance.pickerContext = resolvedContext.getNumber();
                      instance.fieldBits |= 0x200;
                   }
@@ -143,8 +143,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   int itemLimit = this.maxItemCount;
                   // A limit of 0 or less leaves maxItemCount unset.
                   if (itemLimit > 0) {
-                     builder.copyOnWrite();
-                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                     builder.copyOnWriteInstance();
+                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      instance.fieldBits |= 0x4000;
                      instance.maxItemCount = itemLimit;
                   }
@@ -159,21 +159,21 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                      // After 0 is treated as 1, mode 2 maps to 0 and mode 3 maps to 1. Every other
                      // value maps to 3.
                      int layout = --mode != 1 ? mode != 2 ? 3 : 1 : 0;
-                     builder.copyOnWrite();
-                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                     builder.copyOnWriteInstance();
+                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      instance.fieldBits |= 1;
                      instance.layoutMode = layout;
                   }
 
                   MediaPickerOptions sourceOptions = this.config;
                   if ((sourceOptions.fieldBits & 4) != 0) {
-                     CommandProto sourceCommand = sourceOptions.sourceCommand;
+                     Command sourceCommand = sourceOptions.sourceCommand;
                      if (sourceCommand == null) {
-                        sourceCommand = CommandProto.defaultInstance;
+                        sourceCommand = Command.defaultInstance;
                      }
 
-                     builder.copyOnWrite();
-                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                     builder.copyOnWriteInstance();
+                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      sourceCommand.getClass();
                      instance.sourceCommand = sourceCommand;
                      instance.fieldBits |= 0x800000;
@@ -186,8 +186,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                         loggingContext = LoggingContext.defaultInstance;
                      }
 
-                     builder.copyOnWrite();
-                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                     builder.copyOnWriteInstance();
+                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      loggingContext.getClass();
                      instance.loggingContext = loggingContext;
                      instance.fieldBits |= 0x2000000;
@@ -197,23 +197,23 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   if ((displayOptions.fieldBits & 0x80) != 0) {
                      MediaDisplayParams displayParams = displayOptions.displayParams;
                      if (displayParams == null) {
-                        displayParams = MediaDisplayParams.defaultInstance;
+                        displayParams = MediaDisplayParams.DEFAULT_INSTANCE;
                      }
 
                      // heightRatio and maxHeight are each copied only under their own bit inside
                      // displayParams.
                      if ((displayParams.fieldBits & 0x20) != 0) {
                         float heightRatio = displayParams.heightRatio;
-                        builder.copyOnWrite();
-                        PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                        builder.copyOnWriteInstance();
+                        PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                         instance.fieldBits |= 0x1000000;
                         instance.heightRatio = heightRatio;
                      }
 
                      if ((displayParams.fieldBits & 0x40) != 0) {
                         float maxHeight = displayParams.maxHeight;
-                        builder.copyOnWrite();
-                        PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                        builder.copyOnWriteInstance();
+                        PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                         instance.fieldBits |= 0x4000000;
                         instance.maxHeight = maxHeight;
                      }
@@ -222,8 +222,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   MediaPickerOptions durationOptions = this.config;
                   if ((durationOptions.fieldBits & 0x8000) != 0) {
                      long maxDurationMs = durationOptions.maxDurationMs;
-                     builder.copyOnWrite();
-                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance;
+                     builder.copyOnWriteInstance();
+                     PhotoPickerConfig instance = (PhotoPickerConfig)builder.instance();
                      instance.fieldBits |= 0x8000000;
                      instance.maxDurationMs = maxDurationMs;
                   }
@@ -231,20 +231,20 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   // These three fields are always written with their presence bits, even when
                   // false.
                   boolean preselectEnabled = this.config.preselectEnabled;
-                  builder.copyOnWrite();
-                  PhotoPickerConfig preselectInstance = (PhotoPickerConfig)builder.instance;
+                  builder.copyOnWriteInstance();
+                  PhotoPickerConfig preselectInstance = (PhotoPickerConfig)builder.instance();
                   preselectInstance.fieldBits = 0x10 | preselectInstance.fieldBits;
                   preselectInstance.preselectEnabled = preselectEnabled;
                   int selectionType = ArgChecks.resolveEnumValue(this.config.selectionType);
                   // True only when the resolved selection type is 3.
                   boolean restrictToSingleType = selectionType != 0 && selectionType == 3;
-                  builder.copyOnWrite();
-                  PhotoPickerConfig selectionInstance = (PhotoPickerConfig)builder.instance;
+                  builder.copyOnWriteInstance();
+                  PhotoPickerConfig selectionInstance = (PhotoPickerConfig)builder.instance();
                   selectionInstance.fieldBits |= 2;
                   selectionInstance.restrictToSingleType = restrictToSingleType;
                   boolean multiSelect = this.isMultiSelect;
-                  builder.copyOnWrite();
-                  PhotoPickerConfig multiSelectInstance = (PhotoPickerConfig)builder.instance;
+                  builder.copyOnWriteInstance();
+                  PhotoPickerConfig multiSelectInstance = (PhotoPickerConfig)builder.instance();
                   multiSelectInstance.fieldBits |= 4;
                   multiSelectInstance.multiSelect = multiSelect;
                   PhotoPickerConfig pickerConfig = (PhotoPickerConfig)builder.build();
@@ -264,8 +264,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                pickerFragment.getPeer().setListener(this.fragmentHolder);
                if ((this.config.fieldBits & 1) != 0) {
                   MediaPickerController peer = pickerFragment.getPeer();
-                  CommandProto selectionCommand = this.config.selectionCommand;
-                  peer.selectionCommand = selectionCommand == null ? CommandProto.defaultInstance : selectionCommand;
+                  Command selectionCommand = this.config.selectionCommand;
+                  peer.selectionCommand = selectionCommand == null ? Command.defaultInstance : selectionCommand;
                }
 
                pickerFragment.getPeer().dialogController = this;
@@ -280,7 +280,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   MediaPickerOptions windowOptions = this.config;
                   if ((windowOptions.fieldBits & 0x80) != 0) {
                      MediaDisplayParams displayParams = windowOptions.displayParams;
-                     if (((displayParams == null ? MediaDisplayParams.defaultInstance : displayParams).fieldBits & 0x20) != 0) {
+                     if (((displayParams == null ? MediaDisplayParams.DEFAULT_INSTANCE : displayParams).fieldBits & 0x20) != 0) {
                         View sheetView = sheet.view;
                         window.clearFlags(2);
                         window.clearFlags(1024);
@@ -302,9 +302,9 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                   float dimAmount = 1.0F;
                   if (hasDisplayParams != 0) {
                      MediaDisplayParams displayParams = dimOptions.displayParams;
-                     if (((displayParams == null ? MediaDisplayParams.defaultInstance : displayParams).fieldBits & 0x100) != 0) {
+                     if (((displayParams == null ? MediaDisplayParams.DEFAULT_INSTANCE : displayParams).fieldBits & 0x100) != 0) {
                         MediaDisplayParams currentParams = this.config.displayParams;
-                        dimAmount = (currentParams == null ? MediaDisplayParams.defaultInstance : currentParams).dimAmount;
+                        dimAmount = (currentParams == null ? MediaDisplayParams.DEFAULT_INSTANCE : currentParams).dimAmount;
                      }
                   }
 
@@ -331,25 +331,25 @@ public final class DefaultMediaPickerController extends SheetDialogController im
       return !this.isMultiSelect;
    }
 
-   public final void applyPickerParams(CommandProto params) {
-      ProtoExtension pickerExtension = ProtoMessage.checkIsLite(MediaPickerCommand.extension);
+   public final void applyPickerParams(Command params) {
+      ProtoExtension pickerExtension = MediaPickerCommand.extension;
       params.checkExtension(pickerExtension);
-      Object pickerValue = params.extensions.getField(pickerExtension.descriptor);
-      MediaPickerCommand command = (MediaPickerCommand)(pickerValue == null ? pickerExtension.defaultValue : pickerExtension.fromFieldValue(pickerValue));
+      Object pickerValue = params.getExtension(pickerExtension);
+      MediaPickerCommand command = (MediaPickerCommand)(pickerValue == null ? pickerExtension.getDefaultValue() : pickerExtension.fromFieldValue(pickerValue));
       // Without options in the command, the previous config, multi-select flag and limit are kept.
       // The limit comes from a separate extension and falls back to its default instance.
       if ((command.fieldBits & 1) != 0) {
          MediaPickerOptions options = command.options;
          if (options == null) {
-            options = MediaPickerOptions.defaultInstance;
+            options = MediaPickerOptions.DEFAULT_INSTANCE;
          }
 
          this.config = options;
          this.isMultiSelect = options.multiSelect;
-         ProtoExtension limitExtension = ProtoMessage.checkIsLite(PickerLimitExtension.extension);
+         ProtoExtension limitExtension = PickerLimitExtension.extension;
          params.checkExtension(limitExtension);
-         Object limitValue = params.extensions.getField(limitExtension.descriptor);
-         this.maxItemCount = ((PickerLimits)(limitValue == null ? limitExtension.defaultValue : limitExtension.fromFieldValue(limitValue))).maxItems;
+         Object limitValue = params.getExtension(limitExtension);
+         this.maxItemCount = ((PickerLimits)(limitValue == null ? limitExtension.getDefaultValue() : limitExtension.fromFieldValue(limitValue))).maxItems;
       }
 
       MediaPickerOptions current = this.config;
@@ -357,7 +357,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
       if ((current.fieldBits & 0x80) != 0) {
          MediaDisplayParams displayParams = current.displayParams;
          if (displayParams == null) {
-            displayParams = MediaDisplayParams.defaultInstance;
+            displayParams = MediaDisplayParams.DEFAULT_INSTANCE;
          }
 
          if ((displayParams.fieldBits & 0x20) != 0) {

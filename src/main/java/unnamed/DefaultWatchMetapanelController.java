@@ -93,7 +93,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
         // Only this subclass takes an error reporter. Other RecyclerView types are left as they
         // are.
         if (watchMetapanelView instanceof ScrollInterceptableRecyclerView) {
-            ((ScrollInterceptableRecyclerView) watchMetapanelView).errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            ((ScrollInterceptableRecyclerView) watchMetapanelView).errorReporter = (ErrorReporter) this.errorReporterProvider.get();
         }
         RecyclerLayoutManager layoutManager;
         // With the flag off, which is the default passed, the list uses the linear layout manager
@@ -138,7 +138,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
      * list is then cut at the index findTargetIndex picks from it.
      */
     private static final LandingShelfContent buildWatchNextModel(WatchNextItem item) {
-        final MessageBuilder2 builder = (MessageBuilder2) LandingShelfContent.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = (MessageBuilder) LandingShelfContent.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         WatchNextModel model;
         List items;
@@ -232,7 +232,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
                 } catch (IllegalStateException e) {
                     // Only IllegalStateException is reported here, as a warning. Other exception
                     // types propagate.
-                    ErrorReporter3 errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+                    ErrorReporter errorReporter = (ErrorReporter) this.errorReporterProvider.get();
                     ErrorReportBuilder errorBuilder = ErrorReport2.newBuilder();
                     errorBuilder.setMessage("IllegalStateException in DefaultWatchMetapanelController onConfigurationChanged");
                     errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -253,7 +253,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
             }
         }
         catch (IllegalStateException e) {
-            ErrorReporter3 errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            ErrorReporter errorReporter = (ErrorReporter) this.errorReporterProvider.get();
             ErrorReportBuilder errorBuilder = ErrorReport2.newBuilder();
             errorBuilder.setMessage("IllegalStateException in DefaultWatchMetapanelController onGhostWatchNext");
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -286,7 +286,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
             findLoadingFrame().finishLoading();
         }
         catch (IllegalStateException e) {
-            ErrorReporter3 errorReporter = (ErrorReporter3) this.errorReporterProvider.get();
+            ErrorReporter errorReporter = (ErrorReporter) this.errorReporterProvider.get();
             ErrorReportBuilder errorBuilder = ErrorReport2.newBuilder();
             errorBuilder.setMessage("IllegalStateException in DefaultWatchMetapanelController onWatchNext");
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

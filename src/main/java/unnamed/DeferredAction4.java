@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runnable whose work is chosen by caseId. The types of target and payload depend on the case.
@@ -222,7 +223,7 @@ public final class DeferredAction4 implements Runnable {
                 return;
             }
             case 15: {
-                azns logger = CameraController4.logger;
+                ImmutableMap logger = CameraController4.logger;
                 Object item = this.target;
                 ((CameraEffectsControls) this.payload).selectEffect(this.argument, (EffectItem) item);
                 return;

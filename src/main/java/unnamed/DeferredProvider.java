@@ -98,9 +98,9 @@ public final class DeferredProvider implements DependencyProvider {
           } else {
             // The message gets bit 1 of bitField0_ and enabled set to true before it is handed to
             // ControllerStep.
-            MessageBuilder messageBuilder = FlagsMessage.DEFAULT_INSTANCE.createBuilder();
-            messageBuilder.copyOnWrite();
-            FlagsMessage message = (FlagsMessage) messageBuilder.instance;
+            MessageBuilder messageBuilder = FlagsMessage.DEFAULT_INSTANCE.newBuilderForType();
+            messageBuilder.copyOnWriteInstance();
+            FlagsMessage message = (FlagsMessage) messageBuilder.instance();
             message.bitField0_ |= 1;
             message.enabled = true;
             listenable =

@@ -175,7 +175,7 @@ public final class DeferredStartupTask implements Runnable {
                 }
                 // Any earlier subscription is disposed before being replaced, so at most one stays
                 // active.
-                bvfc previous = monitor.disposable;
+                io.reactivex.disposables.Disposable previous = monitor.disposable;
                 if (previous != null) {
                     bvgh.dispose((AtomicReference) previous);
                 }
@@ -329,7 +329,7 @@ public final class DeferredStartupTask implements Runnable {
                                         // length.
                                         byte[] bytes = new byte[((int) dumpFile.length())];
                                         dataInputStream.readFully(bytes);
-                                        dumpBuilder = (MessageBuilder) TaskDumpMessage.defaultInstance.createBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                                        dumpBuilder = (MessageBuilder) TaskDumpMessage.defaultInstance.newBuilderForType().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry());
                                     } catch (IOException parseError) {
                                         DumpUploader.logError("Unable to parse background task dumps.", parseError);
                                     }
@@ -349,11 +349,11 @@ public final class DeferredStartupTask implements Runnable {
                                             event.enqueueTime = sink.currentTime();
                                             sink.enqueue(event);
                                         } else {
-                                            Builder builder = (Builder) ClientEventMessage.defaultInstance.createBuilder();
+                                            MessageBuilder builder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
                                             // Protobuf lite builders must copy their instance
                                             // before its fields are written directly.
-                                            builder.copyOnWrite();
-                                            ClientEventMessage message = (ClientEventMessage) builder.instance;
+                                            builder.copyOnWriteInstance();
+                                            ClientEventMessage message = (ClientEventMessage) builder.instance();
                                             TaskDumpMessage dump = (TaskDumpMessage) dumpBuilder.build();
                                             // Throws NullPointerException if build returned null.
                                             dump.getClass();

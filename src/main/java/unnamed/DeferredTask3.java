@@ -6,6 +6,11 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * The Callable's opcode picks which setup runs, and the opcode also fixes what source and input
@@ -49,22 +54,22 @@ public final class DeferredTask3 implements Callable {
                 ShortsStartupController shortsStartupController = (ShortsStartupController) source;
                 if (shortsStartupController.isShortsLaunchEnabled()) {
                     ShortsLauncher launcher = shortsStartupController.launcher;
-                    baac configBuilder = launcher.launchConfig.toBuilder();
-                    baak options = launcher.launchConfig.shortsOptions;
+                    MessageBuilder configBuilder = launcher.launchConfig.toBuilder();
+                    GeneratedMessageLite options = launcher.launchConfig.shortsOptions;
                     // When shortsOptions is null, the builder starts from the default instance
                     // instead.
-                    baac optionsBuilder = (options == null ? ShortsLaunchOptions.DEFAULT_INSTANCE : options).toBuilder();
+                    MessageBuilder optionsBuilder = (options == null ? ShortsLaunchOptions.DEFAULT_INSTANCE : options).toBuilder();
                     // copyOnWrite runs before each direct write to the builder's instance. That
                     // way the write lands on the builder's own copy, not on the message it was
                     // created from.
-                    optionsBuilder.copyOnWrite();
-                    ShortsLaunchOptions optionsInstance = (ShortsLaunchOptions) optionsBuilder.instance;
+                    optionsBuilder.copyOnWriteInstance();
+                    ShortsLaunchOptions optionsInstance = (ShortsLaunchOptions) optionsBuilder.instance();
                     // The presence bit is set together with the field, so launchRequested counts
                     // as explicitly set.
                     optionsInstance.bitField0 |= 4;
                     optionsInstance.launchRequested = true;
-                    configBuilder.copyOnWrite();
-                    LaunchConfig configInstance = (LaunchConfig) configBuilder.instance;
+                    configBuilder.copyOnWriteInstance();
+                    LaunchConfig configInstance = (LaunchConfig) configBuilder.instance();
                     ShortsLaunchOptions builtOptions = (ShortsLaunchOptions) optionsBuilder.build();
                     // getClass() is used as a null check here. A null built message throws
                     // NullPointerException before it can be stored.
@@ -88,16 +93,16 @@ public final class DeferredTask3 implements Callable {
                 // handed to W.
                 return ((ExperimentClient) ((ExperimentHolder) pair.first).client)
                         .getFlagAsync(45357036L)
-                        .W((bstx) pair.second)
+                        .W((Scheduler) pair.second)
                         .az(new EmergencyBufferCallback(source, 12));
             }
             case 14:
-                return ((bstn) input).y().az(new EmergencyBufferCallback(source, 11));
+                return ((Observable) input).y().az(new EmergencyBufferCallback(source, 11));
             case 13: {
                 Boolean falseValue = Boolean.FALSE;
-                bstn inputStream = ((bstn) input).ag(falseValue);
+                Observable inputStream = ((Observable) input).ag(falseValue);
                 ReelPlayerController3 controller = (ReelPlayerController3) source;
-                bstn visibilityStream = controller.visibilitySubject.ag(falseValue);
+                Observable visibilityStream = controller.visibilitySubject.ag(falseValue);
                 Optional provider = controller.optionalB;
                 // If optionalB is empty, or its provider's getStream returns null, the combine
                 // falls back to StreamDefaults.defaultSource().
@@ -105,93 +110,93 @@ public final class DeferredTask3 implements Callable {
                     provider = Optional.ofNullable(((StreamProvider) provider.get()).getStream());
                 }
                 Object providedSource = true != provider.isPresent() ? StreamDefaults.defaultSource() : provider.get();
-                bstn scrubStream = controller.scrubSubject;
+                Observable scrubStream = controller.scrubSubject;
                 // When the image loader is disabled, the fifth input is a single empty Optional
                 // instead of the filtered load stream.
-                return bstn.n(inputStream, visibilityStream, (bstq) providedSource, scrubStream.ag(new Object()),
-                        controller.settings.isImageLoaderEnabled() ? controller.imageLoader.observeLoads().J(new ShortsFilterPredicate2(2)).ag(Optional.empty()) : bstn.Q(Optional.empty()),
+                return Observable.n(inputStream, visibilityStream, (bstq) providedSource, scrubStream.ag(new Object()),
+                        controller.settings.isImageLoaderEnabled() ? controller.imageLoader.observeLoads().J(new ShortsFilterPredicate2(2)).ag(Optional.empty()) : Observable.Q(Optional.empty()),
                         new ShortsStateCombiner(0)).az(new EmergencyBufferCallback(source, 10));
             }
             case 12: {
                 // Cases 10 and 12 match except that 10 also passes TaggedConsumer2(0) to aA.
-                bstn elapsedStream = ((PlaybackSignals) input).getElapsed().y();
-                btzs elapsedState = ((ReelWatchFragment) source).elapsedState;
+                Observable elapsedStream = ((PlaybackSignals) input).getElapsed().y();
+                BehaviorSubject elapsedState = ((ReelWatchFragment) source).elapsedState;
                 // getClass() throws NullPointerException early if the state field is null, before
                 // anything subscribes to it.
                 elapsedState.getClass();
                 return elapsedStream.az(new ActionWrapper(elapsedState, 13));
             }
             case 11: {
-                bstn durationStream = ((PlaybackSignals) input).getDuration().y();
-                buai durationState = ((ReelWatchFragment) source).durationState;
+                Observable durationStream = ((PlaybackSignals) input).getDuration().y();
+                Subject durationState = ((ReelWatchFragment) source).durationState;
                 durationState.getClass();
                 return durationStream.aA(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
             }
             case 10: {
-                bstn elapsedStream = ((PlaybackSignals) input).getElapsed().y();
-                btzs elapsedState = ((ReelWatchFragment) source).elapsedState;
+                Observable elapsedStream = ((PlaybackSignals) input).getElapsed().y();
+                BehaviorSubject elapsedState = ((ReelWatchFragment) source).elapsedState;
                 elapsedState.getClass();
                 return elapsedStream.aA(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
             }
             case 9: {
-                bstn launchStream = ((PlaybackSignals) input).getLaunchSignal();
+                Observable launchStream = ((PlaybackSignals) input).getLaunchSignal();
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
                 return launchStream.W(fragment.mainScheduler).az(new WatchStateConsumer(fragment));
             }
             case 8: {
                 // In cases 6, 7 and 8 the roles are swapped: source is the PlayerStateBase and
                 // input is the ReelWatchFragment.
-                bstn retryStream = ((PlayerStateBase) source).getRetryFuture().y();
-                btzs elapsedState = ((ReelWatchFragment) input).elapsedState;
+                Observable retryStream = ((PlayerStateBase) source).getRetryFuture().y();
+                BehaviorSubject elapsedState = ((ReelWatchFragment) input).elapsedState;
                 elapsedState.getClass();
                 return retryStream.aA(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
             }
             case 7: {
-                bstn refreshStream = ((PlayerStateBase) source).getRefreshFuture().y();
-                buai durationState = ((ReelWatchFragment) input).durationState;
+                Observable refreshStream = ((PlayerStateBase) source).getRefreshFuture().y();
+                Subject durationState = ((ReelWatchFragment) input).durationState;
                 durationState.getClass();
                 return refreshStream.aA(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
             }
             case 6: {
-                bstn loadStream = ((PlayerStateBase) source).getLoadFuture();
+                Observable loadStream = ((PlayerStateBase) source).getLoadFuture();
                 return loadStream.W(((ReelWatchFragment) input).mainScheduler).az(new ActionWrapper(input, 9));
             }
             // Cases 4 and 5 differ only in their CombineFunction mode (3 vs 4) and ActionWrapper
             // mode (8 vs 10). In both, input must be a bstq.
             case 5: {
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
-                bstn primary = fragment.watchModel.primaryStream.ay();
-                bstn secondary = fragment.watchModel.secondaryStream.ay();
-                bstn elapsed = fragment.elapsedState.y();
+                Observable primary = fragment.watchModel.primaryStream.ay();
+                Observable secondary = fragment.watchModel.secondaryStream.ay();
+                Observable elapsed = fragment.elapsedState.y();
                 CombineFunction combiner = new CombineFunction(source, 4);
-                return bstn.m((bstq) input, primary, secondary, elapsed, combiner).W(fragment.mainScheduler).az(new ActionWrapper(source, 10));
+                return Observable.m((bstq) input, primary, secondary, elapsed, combiner).W(fragment.mainScheduler).az(new ActionWrapper(source, 10));
             }
             case 4: {
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
-                bstn primary = fragment.watchModel.primaryStream.ay();
-                bstn secondary = fragment.watchModel.secondaryStream.ay();
-                bstn elapsed = fragment.elapsedState.y();
+                Observable primary = fragment.watchModel.primaryStream.ay();
+                Observable secondary = fragment.watchModel.secondaryStream.ay();
+                Observable elapsed = fragment.elapsedState.y();
                 CombineFunction combiner = new CombineFunction(source, 3);
-                return bstn.m((bstq) input, primary, secondary, elapsed, combiner).W(fragment.mainScheduler).az(new ActionWrapper(source, 8));
+                return Observable.m((bstq) input, primary, secondary, elapsed, combiner).W(fragment.mainScheduler).az(new ActionWrapper(source, 8));
             }
             // The view is source here, while case 19 takes it from input.
             case 3:
                 return ViewUtils.observeBounds((View) source, false, true).aE(new ActionWrapper(input, 2));
             case 2: {
-                buai fullscreenModeSubject = ((HomeFragmentState) source).fullscreenModeSubject;
-                bstn durationStream = ((PlaybackSignals) input).getDuration();
+                Subject fullscreenModeSubject = ((HomeFragmentState) source).fullscreenModeSubject;
+                Observable durationStream = ((PlaybackSignals) input).getDuration();
                 fullscreenModeSubject.getClass();
                 return durationStream.az(new ActionWrapper(fullscreenModeSubject, 4));
             }
             case 1: {
-                btzs elapsedProcessor = ((HomeFragmentState) source).elapsedProcessor;
-                bstn elapsedStream = ((PlaybackSignals) input).getElapsed();
+                BehaviorSubject elapsedProcessor = ((HomeFragmentState) source).elapsedProcessor;
+                Observable elapsedStream = ((PlaybackSignals) input).getElapsed();
                 elapsedProcessor.getClass();
                 return elapsedStream.az(new ResultDispatcher4(elapsedProcessor, 20));
             }
             case 0: {
-                btzs visibilityProcessor = ((HomeFragmentState) source).visibilityProcessor;
-                bstn visibilityStream = ((PlaybackSignals) input).getVisibility();
+                BehaviorSubject visibilityProcessor = ((HomeFragmentState) source).visibilityProcessor;
+                Observable visibilityStream = ((PlaybackSignals) input).getVisibility();
                 visibilityProcessor.getClass();
                 return visibilityStream.az(new ActionWrapper(visibilityProcessor, 0));
             }
@@ -199,28 +204,28 @@ public final class DeferredTask3 implements Callable {
             // and above.
             default: {
                 Boolean enabled = (Boolean) axzt.H(DeviceCapabilities.fetchFlag());
-                baac infoBuilder = DeviceCapabilityInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder infoBuilder = DeviceCapabilityInfo.DEFAULT_INSTANCE.newBuilderForType();
                 Context context = ((DeviceContext) source).context;
                 DeviceCapabilities capabilities = (DeviceCapabilities) input;
                 boolean supported = capabilities.isSupported(context);
-                infoBuilder.copyOnWrite();
-                DeviceCapabilityInfo info = (DeviceCapabilityInfo) infoBuilder.instance;
+                infoBuilder.copyOnWriteInstance();
+                DeviceCapabilityInfo info = (DeviceCapabilityInfo) infoBuilder.instance();
                 info.bitField0 |= 2;
                 info.supported = supported;
                 // If the fetched Boolean is null, unboxing it here throws NullPointerException.
                 boolean enabledValue = enabled;
-                infoBuilder.copyOnWrite();
+                infoBuilder.copyOnWriteInstance();
                 // instance is read again after each copyOnWrite, because that call may have
                 // swapped it.
-                info = (DeviceCapabilityInfo) infoBuilder.instance;
+                info = (DeviceCapabilityInfo) infoBuilder.instance();
                 info.bitField0 |= 8;
                 info.enabled = enabledValue;
                 long size = capabilities.getSize();
                 // size and its presence bit 4 are set only for a positive size. Zero or a negative
                 // size leaves the field unset.
                 if (size > 0L) {
-                    infoBuilder.copyOnWrite();
-                    info = (DeviceCapabilityInfo) infoBuilder.instance;
+                    infoBuilder.copyOnWriteInstance();
+                    info = (DeviceCapabilityInfo) infoBuilder.instance();
                     info.bitField0 |= 4;
                     info.size = size;
                 }

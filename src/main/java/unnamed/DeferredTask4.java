@@ -260,11 +260,11 @@ public final class DeferredTask4 implements FutureCallable {
                             // A null on either side is treated as DEFAULT, so a null and a DEFAULT
                             // compare equal and no update is written.
                             if (processingMetadata == null) {
-                                processingMetadata = Metadata.DEFAULT;
+                                processingMetadata = Metadata.DEFAULT_INSTANCE;
                             }
                             Metadata metadata = videoEntry2.details;
                             if (metadata == null) {
-                                metadata = Metadata.DEFAULT;
+                                metadata = Metadata.DEFAULT_INSTANCE;
                             }
                             if (!Objects.equals(processingMetadata, metadata)) {
                                 uploadStore.updater.update(match.key, metadata);

@@ -126,8 +126,8 @@ public final class DeferredTaskCallable implements Callable {
                 }
 
                 MessageBuilder callRequest = (MessageBuilder) this.request;
-                callRequest.copyOnWrite();
-                ExtensionCall extensionCall = (ExtensionCall) callRequest.instance;
+                callRequest.copyOnWriteInstance();
+                ExtensionCall extensionCall = (ExtensionCall) callRequest.instance();
                 ExtensionCall extensionCall2 = ExtensionCall.DEFAULT_INSTANCE;
                 // A null response throws NullPointerException before it can become the payload.
                 mostRecentRequest.getClass();

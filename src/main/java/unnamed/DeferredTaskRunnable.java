@@ -185,7 +185,7 @@ public final class DeferredTaskRunnable implements Runnable {
 
                     ModeStream modes = ((Source3) observer.sourceHolder.get()).observeModes();
                     MappingFunction6 firstMapper = new MappingFunction6(5);
-                    ItemList18 shared = modes.transform(new FunctionAdapter(firstMapper, 18)).share();
+                    ItemList18 shared = modes.transform(new FunctionAdapter4(firstMapper, 18)).share();
                     ShortsEditorCallbacks callbacks = new ShortsEditorCallbacks(observer, 5);
                     EventConsumer onNext = new EventConsumer(callbacks, 18);
                     MappingFunction6 secondMapper = new MappingFunction6(6);

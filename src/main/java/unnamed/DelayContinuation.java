@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Resume record for Delayer.delay. pendingJob holds a job across suspension.

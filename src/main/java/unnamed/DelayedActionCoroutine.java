@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspending block that waits delayMs and then calls ClampAction.onDelayElapsed with the action.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serializer for {@link DelayedEventMessage} builders.
@@ -23,9 +24,9 @@ public final class DelayedEventSerializer extends ProtoCodec {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             // A ParseException yields an empty builder, so corrupt bytes read as a default message
             // instead of failing.
-            return ((DelayedEventMessage) bbxu.parseFrom(DelayedEventMessage.DEFAULT_INSTANCE, data, registry)).toBuilder();
+            return ((DelayedEventMessage) GeneratedMessageLite.parseFrom(DelayedEventMessage.DEFAULT_INSTANCE, data, registry)).toBuilder();
         } catch (ParseException e) {
-            return DelayedEventMessage.DEFAULT_INSTANCE.createBuilder();
+            return DelayedEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         }
     }
 
@@ -34,8 +35,8 @@ public final class DelayedEventSerializer extends ProtoCodec {
         MessageBuilder builder = (MessageBuilder) entry;
         // The stored time is read only after checking presence bit 8.
         ayxh.t(
-                (((DelayedEventMessage) builder.instance).presence & 8) != 0,
+                (((DelayedEventMessage) builder.instance()).presence & 8) != 0,
                 "Must have stored time set");
-        return ((DelayedEventMessage) builder.instance).storedTime;
+        return ((DelayedEventMessage) builder.instance()).storedTime;
     }
 }

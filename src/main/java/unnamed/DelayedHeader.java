@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DelayedHeader extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DelayedHeader extends GeneratedMessageLite<DelayedHeader, MessageBuilder<DelayedHeader>> implements MessageLiteOrBuilder {
     public static final DelayedHeader DEFAULT_INSTANCE = new DelayedHeader();
     
     static {
-        baak.registerDefaultInstance(DelayedHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DelayedHeader.class, DEFAULT_INSTANCE);
     }
     
     private DelayedHeader() {}
@@ -16,7 +19,7 @@ public final class DelayedHeader extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -40,14 +43,13 @@ public final class DelayedHeader extends baak implements babr {
                 return new DelayedHeader();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    DelayedHeader.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

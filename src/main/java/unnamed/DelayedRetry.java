@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Duration;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Observer that delays autoplay. When a delay applies it launches one retry job in retryScope and

@@ -6,6 +6,9 @@ import app.landadex.extension.youtube.patches.HideStatusBarPatch;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 // Each case id selects the task that this callable runs.
 public final class DelegatingCallable implements Callable {
@@ -23,11 +26,11 @@ public final class DelegatingCallable implements Callable {
     public final Object call() {
         // Only cases 0, 4 and the default assign this and break; every other case returns
         // directly.
-        bvfc disposable;
+        io.reactivex.disposables.Disposable disposable;
         switch (this.caseId) {
             case 0:
                 {
-                    bvdu updates = ((WatchComponent) this.second).playerStore().current().updates();
+                    Flowable updates = ((WatchComponent) this.second).playerStore().current().updates();
                     PanelUpdateConsumer consumer = new PanelUpdateConsumer(this.first, 2);
                     // Panel updates go to the consumer with id 2 on first. Errors go to a separate
                     // logging consumer, so a failing stream does not reach the panel.
@@ -35,20 +38,20 @@ public final class DelegatingCallable implements Callable {
                     break;
                 }
             case 1:
-                return ((bvdu) this.second).aH(new CallbackConsumer3(this.first, 16));
+                return ((Flowable) this.second).aH(new CallbackConsumer3(this.first, 16));
             case 2:
-                return ((bvdu) this.second).aH(new ViewStateConsumer(this.first, 8));
+                return ((Flowable) this.second).aH(new ViewStateConsumer(this.first, 8));
             case 3:
-                return bvdu.j((byev) this.second, ((StateStream) ((StateHolder) this.first).state).stream, new Transform2(15)).aH(new ViewStateConsumer(this.first, 7));
+                return Flowable.j((byev) this.second, ((StateStream) ((StateHolder) this.first).state).stream, new Transform2(15)).aH(new ViewStateConsumer(this.first, 7));
             case 4:
-                disposable = ((bvdu) this.second).v().aH(new ViewStateConsumer(this.first, 16));
+                disposable = ((Flowable) this.second).v().aH(new ViewStateConsumer(this.first, 16));
                 break;
             case 5:
-                return ((bvdu) this.second).aH(new StateConsumer2(this.first, 10));
+                return ((Flowable) this.second).aH(new StateConsumer2(this.first, 10));
             case 6:
                 return ((SeekStateHolder) ((MiniplayerPanel) this.first).seekState.get()).states().I(new SeekStateFilter(15)).aI(new StateConsumer2(this.second, 11), new SeekErrorConsumer(17));
             case 7:
-                return ((ReadablesViewState) ((ReadablesPresenter) this.first).viewState.get()).playbackStates.v().Z((bveq) ((ReadablesPresenter) this.first).schedulers.main).aI(new DispatchingConsumer6(this.first, this.second, 20, null), new StartupErrorLogger(2));
+                return ((ReadablesViewState) ((ReadablesPresenter) this.first).viewState.get()).playbackStates.v().Z((Scheduler) ((ReadablesPresenter) this.first).schedulers.main).aI(new DispatchingConsumer6(this.first, this.second, 20, null), new StartupErrorLogger(2));
             case 8:
                 return ((PlaybackSeeker) this.first).seekTo(DurationConverter.toMillis((DurationValue) this.second));
             case 9:
@@ -78,7 +81,7 @@ public final class DelegatingCallable implements Callable {
             case 17:
                 return ((SignInController) this.first).eventLogger.record((PreviousIdentity) this.second);
             case 18:
-                return ((bvef) ((AdConfig) this.first).stream).aC(new ActionConsumer14(this.second, 15));
+                return ((Observable) ((AdConfig) this.first).stream).aC(new ActionConsumer14(this.second, 15));
             case 19:
                 return ((OverlayComponent) this.first).state.updates.aC(new ActionConsumer14(this.second, 13));
             default:

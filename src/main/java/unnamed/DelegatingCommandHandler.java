@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * routeId picks the behaviour. A nonzero value logs an analytics event and sets the pane state
@@ -66,10 +67,10 @@ public final class DelegatingCommandHandler implements CommandResolver, Dispatch
             return;
         }
 
-        ExtensionDescriptor descriptor = GeneratedMessage.checkIsLite(EncodedParentLinkExtensions.encodedParentLink);
+        GeneratedExtension descriptor = EncodedParentLinkExtensions.encodedParentLink;
         command.registerExtension(descriptor);
         Object extension = command.extensions.getExtension(descriptor.key);
-        Object parsedExtension = extension == null ? descriptor.defaultValue : descriptor.parseFrom(extension);
+        Object parsedExtension = extension == null ? descriptor.getDefaultValue() : descriptor.parseFrom(extension);
         ExperimentFlags flags = (ExperimentFlags) this.routingCondition;
         EncodedParentLinkCommand encodedParentLink = (EncodedParentLinkCommand) parsedExtension;
 

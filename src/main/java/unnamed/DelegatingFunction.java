@@ -166,7 +166,7 @@ public final class DelegatingFunction implements BinaryFunction {
                     // A config is rebuilt when the result is null or c() is zero, and it then
                     // stores that same result.
                     if (materialization == null || materialization.c() == 0L) {
-                        ConfigBuilder modelBuilder = new ConfigBuilder(config);
+                        MessageBuilder modelBuilder = new MessageBuilder(config);
                         modelBuilder.materializationResult = materialization;
                         config = modelBuilder.build();
                     }
@@ -177,7 +177,7 @@ public final class DelegatingFunction implements BinaryFunction {
                     if (logData != null) {
                         String curLogData = config.logData;
                         if (curLogData != null && !curLogData.equals(logData)) {
-                            ConfigBuilder configBuilder = new ConfigBuilder(config);
+                            MessageBuilder configBuilder = new MessageBuilder(config);
                             configBuilder.logData = logData;
                             config = configBuilder.build();
                         }
@@ -219,7 +219,7 @@ public final class DelegatingFunction implements BinaryFunction {
             case 8:
                 return ProtoEnumUtil.invokeChecked((FetchBlock) this.target, obj, obj2);
             case 9: {
-                ClientSetting setting = ClientSettings.DEFAULT;
+                ClientSetting setting = ClientSettings.DEFAULT_INSTANCE;
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
                 return ((FetchBlock) this.target).invoke(obj, obj2);
@@ -363,7 +363,7 @@ public final class DelegatingFunction implements BinaryFunction {
             case 17: {
                 FormatSelection verticalScroll = (FormatSelection) obj;
                 PlaybackEvent turnOffEvent = (PlaybackEvent) obj2;
-                MessageBuilder messageLite = QualitySelectionProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageLite = QualitySelectionProto.DEFAULT_INSTANCE.newBuilderForType();
                 StreamFormat scrollToCurrent = verticalScroll.currentFormat;
                 // Every copyOnWrite before a field write keeps the builder's instance writable.
                 // Each field write also sets its presence bit: 4 current, 2 selected, 1 quality
@@ -373,16 +373,16 @@ public final class DelegatingFunction implements BinaryFunction {
                     Integer turnOnTimeMs = scrollToCurrent.getTurnOnTimeMs();
                     EffectToggleEvent effectToggleEvent = new EffectToggleEvent(turnOnTimeMs);
                     QualityOptionProto turnOffClick = QualityOptionMapper.toOption(new FormatDescriptor(scrollToCurrent, mflData, effectToggleEvent));
-                    messageLite.copyOnWrite();
-                    QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance;
+                    messageLite.copyOnWriteInstance();
+                    QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance();
                     turnOffClick.getClass();
                     selection.currentOption = turnOffClick;
                     selection.bitField0 |= 4;
                 } else {
                     // Falls back to the default option.
                     QualityOptionProto turnOffClick = QualityOptionProto.DEFAULT_INSTANCE;
-                    messageLite.copyOnWrite();
-                    QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance;
+                    messageLite.copyOnWriteInstance();
+                    QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance();
                     turnOffClick.getClass();
                     selection.currentOption = turnOffClick;
                     selection.bitField0 |= 4;
@@ -411,23 +411,23 @@ public final class DelegatingFunction implements BinaryFunction {
                             .findFirst()
                             .orElse(selectedContinuation);
                 if (toSeek != null) {
-                    messageLite.copyOnWrite();
-                    QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance;
+                    messageLite.copyOnWriteInstance();
+                    QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance();
                     selection.selectedOption = toSeek;
                     selection.bitField0 |= 2;
                 }
 
-                messageLite.copyOnWrite();
-                QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance;
+                messageLite.copyOnWriteInstance();
+                QualitySelectionProto selection = (QualitySelectionProto) messageLite.instance();
                 MessageList defaultSeek = selection.options;
                 // An immutable options list is copied before the mapped options are appended.
                 if (!defaultSeek.isMutable())
-                    selection.options = LiteMessage.mutableCopy(defaultSeek);
+                    selection.options = defaultSeek.mutableCopyWithCapacity(defaultSeek.size() * 2);
                 MessageSupport.addAll(resultClicks, selection.options);
                 VideoQualitySetting videoQualitySetting = turnOffEvent.qualitySetting;
 
-                messageLite.copyOnWrite();
-                QualitySelectionProto selectionData = (QualitySelectionProto) messageLite.instance;
+                messageLite.copyOnWriteInstance();
+                QualitySelectionProto selectionData = (QualitySelectionProto) messageLite.instance();
                 selectionData.qualityValue = videoQualitySetting.number;
                 selectionData.bitField0 |= 1;
                 VideoDetails videoDetails = ((PlayerHolder) ((QualityOptionMapper) target).playerState).getCurrentVideo();
@@ -440,8 +440,8 @@ public final class DelegatingFunction implements BinaryFunction {
                         if (constraint == null)
                             constraint = QualityConstraintProto.DEFAULT_INSTANCE;
 
-                        messageLite.copyOnWrite();
-                        QualitySelectionProto selectionData2 = (QualitySelectionProto) messageLite.instance;
+                        messageLite.copyOnWriteInstance();
+                        QualitySelectionProto selectionData2 = (QualitySelectionProto) messageLite.instance();
                         constraint.getClass();
                         selectionData2.constraint = constraint;
                         selectionData2.bitField0 |= 8;

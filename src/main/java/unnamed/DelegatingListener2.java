@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * A non-zero selector pushes TRUE into a bwke target. Zero flushes the session state of a
@@ -22,7 +23,7 @@ public final class DelegatingListener2 implements WatchEventListener {
         Object targetObj = this.target;
         if (selector != 0) {
             Boolean bTrue = Boolean.TRUE;
-            ((bwke) targetObj).tb(bTrue);
+            ((BehaviorProcessor) targetObj).onNext(bTrue);
         } else {
             ((SessionState) ((MiniPlayerController3) targetObj).panelManager.get()).flush();
         }

@@ -16,10 +16,10 @@ public final class DeletePlaylistRequest extends ServiceRequest {
 
    @Override
    public final ProtoBuilderBase buildProto() {
-      ProtoBuilder builder = DeletePlaylistRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = DeletePlaylistRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       String playlistId = this.playlistId;
-      builder.copyOnWrite();
-      DeletePlaylistRequestProto instance = (DeletePlaylistRequestProto)builder.instance;
+      builder.copyOnWriteInstance();
+      DeletePlaylistRequestProto instance = (DeletePlaylistRequestProto)builder.instance();
       // A null playlistId throws NullPointerException here, and validate also rejects an empty
       // one.
       playlistId.getClass();
@@ -27,8 +27,8 @@ public final class DeletePlaylistRequest extends ServiceRequest {
       instance.d = playlistId;
       int deleteOption = this.deleteOption;
       if (deleteOption != 0) {
-         builder.copyOnWrite();
-         instance = (DeletePlaylistRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         instance = (DeletePlaylistRequestProto)builder.instance();
          int optionNumber;
          if (deleteOption == 1) {
             optionNumber = EnumSupport.unrecognizedNumber();

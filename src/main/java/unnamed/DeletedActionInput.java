@@ -17,17 +17,17 @@ public final class DeletedActionInput implements EditActionInput {
 
     @Override
     public final ActionEntryProto toProto() {
-        ProtoBuilder builder = DeletedActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = DeletedActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // Kind 8 writes metadata and kind 7 writes the source type for DeletedActionProto. Here
         // the setters serve only to reach the shared builder.
         ProtoFieldSetter metadataSetter = new ProtoFieldSetter(builder, 8);
         Optional optional = this.metadata;
         if (true == optional.isPresent()) {
             ActionMetadata actionMetadata = (ActionMetadata) optional.get();
-            ProtoBuilder setterBuilder = metadataSetter.builder;
+            MessageBuilder setterBuilder = metadataSetter.builder;
             EntryEnvelope entryEnvelope = actionMetadata.toEnvelope();
-            setterBuilder.copyOnWrite();
-            DeletedActionProto message = (DeletedActionProto) setterBuilder.instance;
+            setterBuilder.copyOnWriteInstance();
+            DeletedActionProto message = (DeletedActionProto) setterBuilder.instance();
             entryEnvelope.getClass();
             message.metadata = entryEnvelope;
             message.bitField |= 1;
@@ -36,19 +36,19 @@ public final class DeletedActionInput implements EditActionInput {
         ProtoFieldSetter sourceTypeSetter = new ProtoFieldSetter(builder, 7);
         if (true == sourceType.isPresent()) {
             Object value = sourceType.get();
-            ProtoBuilder setterBuilder = sourceTypeSetter.builder;
-            setterBuilder.copyOnWrite();
-            DeletedActionProto message = (DeletedActionProto) setterBuilder.instance;
+            MessageBuilder setterBuilder = sourceTypeSetter.builder;
+            setterBuilder.copyOnWriteInstance();
+            DeletedActionProto message = (DeletedActionProto) setterBuilder.instance();
             message.bitField |= 2;
             message.digitalSourceType = (String) value;
         }
-        ProtoBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entryBuilder = ActionEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder actionBuilder = EditActionProto.DEFAULT_INSTANCE.newBuilderForType();
         // The delete message is built first, then wrapped in an EditActionProto, and that edit is
         // added to the entry.
         DeletedActionProto deletedAction = (DeletedActionProto) builder.build();
-        actionBuilder.copyOnWrite();
-        EditActionProto editAction = (EditActionProto) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        EditActionProto editAction = (EditActionProto) actionBuilder.instance();
         deletedAction.getClass();
         editAction.action = deletedAction;
         // actionCase 7 marks a DeletedActionProto and must match the type assigned to action just

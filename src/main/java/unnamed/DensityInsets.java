@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class DensityInsets implements ConfigurationAware {
     public final Context context;
     public final int paddingPx;
     private final NavigationStateSource navigationSource;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
     public boolean started;
     public boolean visible;
 
     public DensityInsets(Context context, NavigationStateSource navigationSource) {
-        disposables = new bsui(0);
+        disposables = new CompositeDisposable();
         this.context = context;
         this.navigationSource = navigationSource;
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -25,7 +26,7 @@ public final class DensityInsets implements ConfigurationAware {
     public void onAttach() {
         // The subscription is held so onDetach can dispose it. Each onAttach adds another
         // subscription.
-        disposables.g(navigationSource.observeState()
+        disposables.addAll(navigationSource.observeState()
                 .ac()
                 .Y(bsud.a())
                 .aF(new DispatchingConsumer6(this, 4),
@@ -34,6 +35,6 @@ public final class DensityInsets implements ConfigurationAware {
 
     @Override
     public void onDetach() {
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -17,6 +17,10 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
 
 /**
  * Component holding this host's bindings. Shared providers come from `parent`, while local
@@ -586,8 +590,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
   final PlayerController createPlayerController() {
     ControllerInternal controller = (ControllerInternal) binding84.get();
     DaiControllerInternal daiControllerInternal = (DaiControllerInternal) binding85.get();
-    bvdu datasync = (bvdu) binding65.get();
-    bvdu playability = (bvdu) binding6.get();
+    Flowable datasync = (Flowable) binding65.get();
+    Flowable playability = (Flowable) binding6.get();
     PlaybackFeatureConfig playbackConfig = (PlaybackFeatureConfig) binding33.get();
 
     PlayerController impl = BufferUtil.createPlayerController(controller, daiControllerInternal, datasync, playability, playbackConfig);
@@ -608,76 +612,76 @@ public final class DependencyComponent implements PlaybackHostComponent {
         streamsProvider,
         streamAugmenter,
         new GatewayAdapter(gateway),
-        (bvdu) binding65.get(),
+        (Flowable) binding65.get(),
         (PlaybackFeatureConfig) binding33.get()
     );
   }
 
   @Override
-  public final bvdu playerResponseUpdates() {
-    return (bvdu) binding15.get();
+  public final Flowable playerResponseUpdates() {
+    return (Flowable) binding15.get();
   }
 
   @Override
-  public final bvdu formatUpdates() {
-    return (bvdu) binding73.get();
+  public final Flowable formatUpdates() {
+    return (Flowable) binding73.get();
   }
 
   @Override
-  public final bvdu audioFormatUpdates() {
-    return (bvdu) binding76.get();
+  public final Flowable audioFormatUpdates() {
+    return (Flowable) binding76.get();
   }
 
   @Override
-  public final bvdu videoIdUpdates() {
-    return (bvdu) binding229.get();
+  public final Flowable videoIdUpdates() {
+    return (Flowable) binding229.get();
   }
 
   @Override
-  public final bvdu orientationUpdates() {
-    return (bvdu) binding231.get();
+  public final Flowable orientationUpdates() {
+    return (Flowable) binding231.get();
   }
 
   @Override
-  public final bvdu playerParamsUpdates() {
-    return (bvdu) binding71.get();
+  public final Flowable playerParamsUpdates() {
+    return (Flowable) binding71.get();
   }
 
   @Override
-  public final bvdu streamingDataUpdates() {
-    return (bvdu) binding230.get();
+  public final Flowable streamingDataUpdates() {
+    return (Flowable) binding230.get();
   }
 
   @Override
-  public final bvdu datasyncUpdates() {
-    return (bvdu) binding65.get();
+  public final Flowable datasyncUpdates() {
+    return (Flowable) binding65.get();
   }
 
   @Override
-  public final bvdu releaseUpdates() {
-    return (bvdu) binding64.get();
+  public final Flowable releaseUpdates() {
+    return (Flowable) binding64.get();
   }
 
   @Override
-  public final bvdu videoStatsUpdates() {
-    return (bvdu) binding29.get();
+  public final Flowable videoStatsUpdates() {
+    return (Flowable) binding29.get();
   }
 
   @Override
-  public final bvdu playbackParamsUpdates() {
-    return (bvdu) binding4.get();
+  public final Flowable playbackParamsUpdates() {
+    return (Flowable) binding4.get();
   }
 
   @Override
-  public final bvdu playerTraitsUpdates() {
-    return (bvdu) binding6.get();
+  public final Flowable playerTraitsUpdates() {
+    return (Flowable) binding6.get();
   }
 
   @Override
-  public final bvdu combineUpdates(azhe remoteStatus, azhe localStatus) {
+  public final Flowable combineUpdates(Function remoteStatus, Function localStatus) {
     // remoteStatus receives this component as its argument, and its result is cast to bvdu, so it
     // must return one. localStatus is not applied here; it is passed to afsj together with 19.
-    bvdu result = ((bvdu) remoteStatus.apply(this))
+    Flowable result = ((Flowable) remoteStatus.apply(this))
         .v()
         .ap(new afsj(localStatus, 19));
     // This throws NullPointerException rather than returning null.
@@ -686,38 +690,38 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   @Override
-  public final bvdu playbackServiceUpdates() {
-    return (bvdu) binding223.get();
+  public final Flowable playbackServiceUpdates() {
+    return (Flowable) binding223.get();
   }
 
   @Override
-  public final bvdu sessionIdUpdates() {
-    return (bvdu) binding117.get();
+  public final Flowable sessionIdUpdates() {
+    return (Flowable) binding117.get();
   }
 
   @Override
-  public final bvdu translationNoticeUpdates() {
-    return (bvdu) binding108.get();
+  public final Flowable translationNoticeUpdates() {
+    return (Flowable) binding108.get();
   }
 
   @Override
-  public final bvdu statusUpdates() {
-    return (bvdu) binding116.get();
+  public final Flowable statusUpdates() {
+    return (Flowable) binding116.get();
   }
 
   @Override
-  public final bvdu visibilityUpdates() {
-    return (bvdu) binding226.get();
+  public final Flowable visibilityUpdates() {
+    return (Flowable) binding226.get();
   }
 
   @Override
-  public final bvdu timelyConfigUpdates() {
-    return (bvdu) binding107.get();
+  public final Flowable timelyConfigUpdates() {
+    return (Flowable) binding107.get();
   }
 
   @Override
-  public final bvdu activeStateUpdates() {
-    return (bvdu) binding225.get();
+  public final Flowable activeStateUpdates() {
+    return (Flowable) binding225.get();
   }
 
   @Override
@@ -822,8 +826,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
    */
   public final void injectStatsReporter(StatsReporter target) {
     target.inject(
-        (bvdu) binding65.get(),
-        (bvdu) binding15.get(),
+        (Flowable) binding65.get(),
+        (Flowable) binding15.get(),
         (AccountManager2) binding77.get(),
         (AppSettings) parent.appSettingsProvider.get()
     );
@@ -835,14 +839,14 @@ public final class DependencyComponent implements PlaybackHostComponent {
    */
   public final void injectPlaybackTracker(PlaybackTracker tracker) {
     tracker.inject(
-        (bvdu) binding64.get(),
-        (bvdu) binding65.get(),
-        (bvdu) binding15.get()
+        (Flowable) binding64.get(),
+        (Flowable) binding65.get(),
+        (Flowable) binding15.get()
     );
   }
 
   public final void injectPlaybackObserver(PlaybackObserver target) {
-    target.inject((bvdu) binding65.get());
+    target.inject((Flowable) binding65.get());
   }
 
   /**
@@ -851,15 +855,15 @@ public final class DependencyComponent implements PlaybackHostComponent {
    */
   public final void injectPlayerStateController(PlayerStateController message) {
     message.inject(
-        (bvdu) binding15.get(),
-        (bvdu) binding65.get()
+        (Flowable) binding15.get(),
+        (Flowable) binding65.get()
     );
   }
 
   public final void injectMediaInjector(MediaInjector mediaInjector) {
     mediaInjector.inject(
         (AccountManager2) binding77.get(),
-        (bvdu) binding117.get(),
+        (Flowable) binding117.get(),
         (ContextHolder) binding92.get(),
         (ApiClient) binding16.get()
     );
@@ -870,7 +874,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
     // Java evaluates arguments left to right, so these bindings resolve in the listed order, with
     // parent.startupTaskProvider between binding152 and binding153. Any binding added here is
     // resolved every time this method runs.
-    azoo.v(
+    ImmutableSet.of(
         binding87.get(),
         binding89.get(),
         binding109.get(),
@@ -905,8 +909,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
 
   public final void injectPlaybackControls(PlaybackControls controls) {
     controls.inject(
-        (bvdu) binding65.get(),
-        (bvdu) binding15.get()
+        (Flowable) binding65.get(),
+        (Flowable) binding15.get()
     );
   }
 
@@ -936,7 +940,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   public final void injectController(Controller2 faultBarrierMonitor) {
-    faultBarrierMonitor.inject((bvdu) binding65.get());
+    faultBarrierMonitor.inject((Flowable) binding65.get());
   }
 
   final ShortsFirstCoordinator createShortsFirstCoordinator() {
@@ -1001,7 +1005,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
     // which selects the Source constructor, and the integers 2, 3, 0 and 1 are passed through as
     // given. The four Entries come from binding168 to binding171, the same bindings
     // createEntriesHeaderConfig reads.
-    azoo children = azoo.t(
+    ImmutableSet children = ImmutableSet.of(
         new Source((Entries) binding168.get(), 2, (char[]) null),
         new Source((Entries) binding169.get(), 3, (short[]) null),
         new Source((Entries) binding170.get(), 0),
@@ -1085,9 +1089,9 @@ public final class DependencyComponent implements PlaybackHostComponent {
     return (HandlerRegistry) binding191.get();
   }
 
-  final azoo createPlaybackHooks() {
+  final ImmutableSet createPlaybackHooks() {
     // The 10 equals the number of k and i calls below: eight hooks, the merger set and the policy.
-    azom builder = new azom(10);
+    ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(10);
     builder.k(parent.getTaskRunner());
     builder.k(parent.adHookProvider.get());
     builder.k(parent.loggingHookProvider.get());
@@ -1121,33 +1125,33 @@ public final class DependencyComponent implements PlaybackHostComponent {
     return builder.g();
   }
 
-  final azoo createFilters() {
+  final ImmutableSet createFilters() {
     // The 5 equals the number of k and i calls below. binding22 and binding198 are resolved and
     // cast to Iterable, so each must yield an Iterable or the cast throws.
-    azom filters = new azom(5);
+    ImmutableSet.Builder filters = ImmutableSet.builderWithExpectedSize(5);
     // These reads go through `self`, which is this component; other methods read the fields
     // directly to the same effect.
-    filters.k(self.binding18.get());
-    filters.i((Iterable) self.binding22.get());
-    filters.k(self.binding196.get());
-    filters.i((Iterable) self.binding198.get());
-    filters.k(self.binding199.get());
-    return filters.g();
+    filters.add(self.binding18.get());
+    filters.addAll((Iterable) self.binding22.get());
+    filters.add(self.binding196.get());
+    filters.addAll((Iterable) self.binding198.get());
+    filters.add(self.binding199.get());
+    return filters.build();
   }
 
   @Override
-  public final bvdu playbackEndUpdates() {
-    return (bvdu) binding240.get();
+  public final Flowable playbackEndUpdates() {
+    return (Flowable) binding240.get();
   }
 
   @Override
-  public final bvdu subscriptionUpdates() {
-    return (bvdu) binding242.get();
+  public final Flowable subscriptionUpdates() {
+    return (Flowable) binding242.get();
   }
 
   @Override
-  public final bvdu refreshUpdates() {
-    return (bvdu) binding241.get();
+  public final Flowable refreshUpdates() {
+    return (Flowable) binding241.get();
   }
 
   @Override
@@ -1158,7 +1162,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   final Map createGateHandlers() {
     // The map has four fixed entries keyed by GateType; COMMAND comes from parent, and the other
     // three are local bindings.
-    return azns.n(
+    return ImmutableMap.of(
         GateType.EMBARGO, (GateHandler) binding186.get(),
         GateType.COMMAND, (GateHandler) parent.commandHandlerProvider.get(),
         GateType.COMPOSITE_EMBARGO, (GateHandler) binding188.get(),
@@ -1168,7 +1172,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   final Map createItemSources() {
     // Keyed by item class, so QueuedPlaybackItem and QueueingDisabledPlaybackItem each map to
     // their own source.
-    return azns.l(
+    return ImmutableMap.of(
         QueuedPlaybackItem.class, (ItemSource) binding96.get(),
         QueueingDisabledPlaybackItem.class, (ItemSource) binding97.get()
     );
@@ -1197,7 +1201,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   final Set createStateObservers() {
-    return azoo.s(
+    return ImmutableSet.of(
         (StateObserver) binding149.get(),
         (StateObserver) binding150.get(),
         (StateObserver) binding151.get()
@@ -1215,7 +1219,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   final Set createStreamPolicies() {
-    return azoo.t(
+    return ImmutableSet.of(
         parent.getLoggingPolicy(),
         parent.getFeatureFlags(),
         (StreamPolicy) parent.streamPolicyProvider.get(),
@@ -1226,7 +1230,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   final Set createRequestInterceptors() {
     // DefaultRequestInterceptor and MetadataRequestInterceptor are fresh instances on each call,
     // while the other two come from parent.
-    return azoo.t(
+    return ImmutableSet.of(
         new DefaultRequestInterceptor(),
         new MetadataRequestInterceptor(),
         parent.createRequestInterceptor(),
@@ -1237,7 +1241,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   final Set createClientInterceptors() {
     // A new ClientMetadataInterceptor is built on each call from four parent values; the other two
     // interceptors are resolved values.
-    return azoo.s(
+    return ImmutableSet.of(
         (ClientInterceptor) parent.clientInterceptorProvider.get(),
         new ClientMetadataInterceptor((ClientState) parent.clientStateProvider.get(), (PlaybackMonitor) parent.playbackMonitorProvider.get(), (AppSettings) parent.appSettingsProvider.get(), (Executor) parent.executorProvider.get()),
         (ClientInterceptor) binding113.get()

@@ -7,6 +7,8 @@ import internal.org.jni_zero.JniZero;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One factory per binding: index picks what get() builds, resolving dependencies through the

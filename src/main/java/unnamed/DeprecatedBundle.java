@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedBundle extends bbxu implements bbza {
+public final class DeprecatedBundle extends GeneratedMessageLite<DeprecatedBundle, MessageBuilder<DeprecatedBundle>> implements MessageLiteOrBuilder {
 
   private DeprecatedBundle() {
     emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   public static final DeprecatedBundle DEFAULT_INSTANCE = new DeprecatedBundle();
 
   static {
-    bbxu.registerDefaultInstance(DeprecatedBundle.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeprecatedBundle.class, DEFAULT_INSTANCE);
   }
 
   private int b;
@@ -31,7 +35,7 @@ public final class DeprecatedBundle extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -56,7 +60,7 @@ public final class DeprecatedBundle extends bbxu implements bbza {
           String info =
               "\u0001\u0005\u0000\u0001\u0001\t\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002"
                   + "\u1409\u0001\u0005\u1409\u0002\u0006\u1409\u0003\t\u1409\u0005";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -68,11 +72,11 @@ public final class DeprecatedBundle extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(DeprecatedBundle.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

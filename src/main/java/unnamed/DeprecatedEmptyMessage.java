@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedEmptyMessage extends baak implements babr {
+public final class DeprecatedEmptyMessage extends GeneratedMessageLite<DeprecatedEmptyMessage, MessageBuilder<DeprecatedEmptyMessage>> implements MessageLiteOrBuilder {
     private DeprecatedEmptyMessage() {
     }
 
@@ -9,19 +12,20 @@ public final class DeprecatedEmptyMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new DeprecatedEmptyMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 String info = "\u0004\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(DeprecatedEmptyMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -29,6 +33,6 @@ public final class DeprecatedEmptyMessage extends baak implements babr {
     public static final DeprecatedEmptyMessage DEFAULT_INSTANCE = new DeprecatedEmptyMessage(0);
 
     static {
-        baak.registerDefaultInstance(DeprecatedEmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeprecatedEmptyMessage.class, DEFAULT_INSTANCE);
     }
 }

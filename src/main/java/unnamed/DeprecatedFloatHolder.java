@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedFloatHolder extends ProtoMessageBase implements ProtoMessageOwner {
+public final class DeprecatedFloatHolder extends GeneratedMessageLite<DeprecatedFloatHolder, MessageBuilder<DeprecatedFloatHolder>> implements MessageLiteOrBuilder {
     public static final DeprecatedFloatHolder DEFAULT_INSTANCE = new DeprecatedFloatHolder(0);
     // Single-letter field names are bound by name through the message info.
     private int c;
     public float b;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(DeprecatedFloatHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeprecatedFloatHolder.class, DEFAULT_INSTANCE);
     }
 
     private DeprecatedFloatHolder() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -32,11 +36,11 @@ public final class DeprecatedFloatHolder extends ProtoMessageBase implements Pro
             case 3:
                 return new DeprecatedFloatHolder(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DeprecatedFloatHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

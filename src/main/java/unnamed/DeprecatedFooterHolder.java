@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedFooterHolder extends bbxu
-    implements bbza {
+public final class DeprecatedFooterHolder extends GeneratedMessageLite<DeprecatedFooterHolder, MessageBuilder<DeprecatedFooterHolder>>
+    implements MessageLiteOrBuilder {
 
   private DeprecatedFooterHolder() {
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   public static final DeprecatedFooterHolder DEFAULT_INSTANCE = new DeprecatedFooterHolder();
 
   static {
-    bbxu.registerDefaultInstance(DeprecatedFooterHolder.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeprecatedFooterHolder.class, DEFAULT_INSTANCE);
   }
 
   private int b;
@@ -25,7 +29,7 @@ public final class DeprecatedFooterHolder extends bbxu
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -48,7 +52,7 @@ public final class DeprecatedFooterHolder extends bbxu
           String info =
               "\u0001\u0003\u0000\u0001\u0003\u0005\u0003\u0000\u0000\u0003\u0003\u1409\u0002\u0004"
                   + "\u1409\u0003\u0005\u1409\u0004";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -60,11 +64,11 @@ public final class DeprecatedFooterHolder extends bbxu
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(DeprecatedFooterHolder.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedGroup extends bbxu implements bbza {
+public final class DeprecatedGroup extends GeneratedMessageLite<DeprecatedGroup, MessageBuilder<DeprecatedGroup>> implements MessageLiteOrBuilder {
 
   private DeprecatedGroup() {
     emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   public static final DeprecatedGroup DEFAULT_INSTANCE = new DeprecatedGroup();
 
   static {
-    bbxu.registerDefaultInstance(DeprecatedGroup.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeprecatedGroup.class, DEFAULT_INSTANCE);
   }
 
   private int b;
@@ -35,7 +39,7 @@ public final class DeprecatedGroup extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -63,7 +67,7 @@ public final class DeprecatedGroup extends bbxu implements bbza {
               "\u0001\u0007\u0000\u0001\u0001\r\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002"
                   + "\u1409\u0001\u0005\u1409\u0004\u0006\u1409\u0005\t\u1409\u0007\f\u1409\u0002\r"
                   + "\u1409\u0003";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -75,11 +79,11 @@ public final class DeprecatedGroup extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(DeprecatedGroup.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 @Deprecated
-public final class DeprecatedListHolder extends bbxu implements bbza {
+public final class DeprecatedListHolder extends GeneratedMessageLite<DeprecatedListHolder, MessageBuilder<DeprecatedListHolder>> implements MessageLiteOrBuilder {
 
   private DeprecatedListHolder() {
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   public static final DeprecatedListHolder DEFAULT_INSTANCE = new DeprecatedListHolder();
 
   static {
-    bbxu.registerDefaultInstance(DeprecatedListHolder.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeprecatedListHolder.class, DEFAULT_INSTANCE);
   }
 
   private int c;
@@ -23,10 +28,10 @@ public final class DeprecatedListHolder extends bbxu implements bbza {
 
   private byte memoizedIsInitialized = 2;
 
-  public bbym b = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -51,7 +56,7 @@ public final class DeprecatedListHolder extends bbxu implements bbza {
           String info =
               "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0001\u0004\u0001\u1409\u0000\u0002"
                   + "\u041b\u0005\u1409\u0001\u0006\u1409\u0002";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -63,11 +68,11 @@ public final class DeprecatedListHolder extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(DeprecatedListHolder.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedStringMessage extends baak implements babr {
+public final class DeprecatedStringMessage extends GeneratedMessageLite<DeprecatedStringMessage, MessageBuilder<DeprecatedStringMessage>> implements MessageLiteOrBuilder {
     private int c;
     public String b;
 
@@ -10,20 +13,21 @@ public final class DeprecatedStringMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new DeprecatedStringMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 Object[] fields = new Object[]{"c", "b"};
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(DeprecatedStringMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -31,6 +35,6 @@ public final class DeprecatedStringMessage extends baak implements babr {
     public static final DeprecatedStringMessage DEFAULT_INSTANCE = new DeprecatedStringMessage();
 
     static {
-        baak.registerDefaultInstance(DeprecatedStringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeprecatedStringMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class DeprecatedTriple extends bbxu implements bbza {
+public final class DeprecatedTriple extends GeneratedMessageLite<DeprecatedTriple, MessageBuilder<DeprecatedTriple>> implements MessageLiteOrBuilder {
 
   private DeprecatedTriple() {
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   public static final DeprecatedTriple DEFAULT_INSTANCE = new DeprecatedTriple();
 
   static {
-    bbxu.registerDefaultInstance(DeprecatedTriple.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeprecatedTriple.class, DEFAULT_INSTANCE);
   }
 
   public int b;
@@ -26,7 +30,7 @@ public final class DeprecatedTriple extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -50,7 +54,7 @@ public final class DeprecatedTriple extends bbxu implements bbza {
           String info =
               "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002"
                   + "\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -62,11 +66,11 @@ public final class DeprecatedTriple extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(DeprecatedTriple.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

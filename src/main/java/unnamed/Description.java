@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Description extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Description extends GeneratedMessageLite<Description, MessageBuilder<Description>> implements MessageLiteOrBuilder {
     public static final Description DEFAULT_INSTANCE;
     public String c;
     public int b;
@@ -15,17 +18,18 @@ public final class Description extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Description();
             case NEW_BUILDER:
-                return new ProtoBuilder(Description.DEFAULT_INSTANCE);
+                return new MessageBuilder(Description.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
                     "c"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Description.DEFAULT_INSTANCE,
                     "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
                     objects
@@ -34,7 +38,7 @@ public final class Description extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Description.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Description.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -42,7 +46,7 @@ public final class Description extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Description();
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Description.class,
             Description.DEFAULT_INSTANCE
         );

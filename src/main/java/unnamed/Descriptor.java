@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class Descriptor extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Descriptor extends GeneratedMessageLite<Descriptor, MessageBuilder<Descriptor>> implements MessageLiteOrBuilder {
   public static final Descriptor DEFAULT_INSTANCE;
-  public static final baai EXTENSION;
+  public static final GeneratedExtension EXTENSION;
   public int c;
   public String d;
   public String e;
@@ -13,7 +18,8 @@ public final class Descriptor extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"c", "d", "e"};
@@ -23,13 +29,13 @@ public final class Descriptor extends baak implements babr {
         return new Descriptor();
       }
       case 4: {
-        return new baac(Descriptor.DEFAULT_INSTANCE);
+        return new MessageBuilder(Descriptor.DEFAULT_INSTANCE);
       }
       case 5: {
         return Descriptor.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Descriptor.getParserForClass(Descriptor.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -39,7 +45,7 @@ public final class Descriptor extends baak implements babr {
   static {
     Descriptor defaultInstance = new Descriptor();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Descriptor.class, defaultInstance);
-    EXTENSION = baak.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 471876474, bacz.MESSAGE, Descriptor.class);
+    GeneratedMessageLite.registerDefaultInstance(Descriptor.class, defaultInstance);
+    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 471876474, WireFormat.FieldType.MESSAGE, Descriptor.class);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DescriptorInfo extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DescriptorInfo extends GeneratedMessageLite<DescriptorInfo, MessageBuilder<DescriptorInfo>> implements MessageLiteOrBuilder {
    public static final DescriptorInfo DEFAULT_INSTANCE = new DescriptorInfo();
    public int b;
    public boolean e;
@@ -9,13 +13,13 @@ public final class DescriptorInfo extends baak implements babr {
    public boolean h;
    private byte initializedFlag = 2;
    public String c = "";
-   public azzf d = azzf.d;
+   public ByteString d = ByteString.EMPTY;
 
    private DescriptorInfo() {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -28,11 +32,11 @@ public final class DescriptorInfo extends baak implements babr {
          case 3:
             return new DescriptorInfo();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(DescriptorInfo.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

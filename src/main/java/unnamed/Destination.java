@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class Destination extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Destination extends GeneratedMessageLite<Destination, MessageBuilder<Destination>> implements MessageLiteOrBuilder {
     public static final Destination DEFAULT_INSTANCE;
     public Icon2 b;
     private int c;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"c", "b"};
                 String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
-                return baak.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new Destination(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Destination.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -34,6 +38,6 @@ public final class Destination extends baak implements babr {
     static {
         Destination defaultInstance = new Destination(0);
         DEFAULT_INSTANCE = defaultInstance;
-        baak.registerDefaultInstance(Destination.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Destination.class, defaultInstance);
     }
 }

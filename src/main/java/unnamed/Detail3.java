@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Detail3
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Detail3 extends GeneratedMessageLite<Detail3, MessageBuilder<Detail3>>
         implements MessageLiteOrBuilder {
     public static final Detail3 DEFAULT_INSTANCE = new Detail3();
     public int b;
@@ -23,6 +26,7 @@ public final class Detail3
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -45,11 +49,11 @@ public final class Detail3
             case 3:
                 return new Detail3();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Detail3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DetailEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DetailEnvelope extends GeneratedMessageLite<DetailEnvelope, MessageBuilder<DetailEnvelope>> implements MessageLiteOrBuilder
 {
     public static final DetailEnvelope DEFAULT_INSTANCE;
 
@@ -38,7 +41,7 @@ public final class DetailEnvelope extends GeneratedMessageLite implements Messag
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

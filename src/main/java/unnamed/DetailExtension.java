@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class DetailExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class DetailExtension extends GeneratedMessageLite<DetailExtension, MessageBuilder<DetailExtension>> implements MessageLiteOrBuilder {
     public static final DetailExtension DEFAULT_INSTANCE = new DetailExtension(0);
     public static final ProtoExtension EXTENSION;
     public Detail c;
     private int d;
 
     static {
-        ProtoLite.registerDefaultInstance(DetailExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 2170, ProtoFieldType.MESSAGE, DetailExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(DetailExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 2170, WireFormat.FieldType.MESSAGE, DetailExtension.class);
     }
 
     private DetailExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -24,11 +29,11 @@ public final class DetailExtension extends ProtoLite implements ProtoLiteOrBuild
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoLite.getParserForClass(DetailExtension.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new DetailExtension(0);
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Protocol buffer message with enum-checked values, a flag and a string.
  */
-public final class DetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class DetailMessage extends GeneratedMessageLite<DetailMessage, MessageBuilder<DetailMessage>> implements MessageLiteOrBuilder {
     // Default instance of the message
     public static final DetailMessage DEFAULT_INSTANCE;
 
@@ -33,6 +36,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: { // build message info
                 // Define protocol buffer schema with field numbers and types
@@ -60,7 +64,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(DetailMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailPair extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class DetailPair extends GeneratedMessageLite<DetailPair, MessageBuilder<DetailPair>> implements MessageLiteOrBuilder {
     public static final DetailPair DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public ProtobufList b;
@@ -30,13 +34,13 @@ public final class DetailPair extends GeneratedMessage implements MessageOrBuild
                 return new DetailPair();
             }
             case 4: {
-                return new GeneratedBuilder(DetailPair.DEFAULT_INSTANCE);
+                return new MessageBuilder(DetailPair.DEFAULT_INSTANCE);
             }
             case 5: {
                 return DetailPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(DetailPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -46,11 +50,11 @@ public final class DetailPair extends GeneratedMessage implements MessageOrBuild
 
     private DetailPair() {
         this.memoizedIsInitialized = 2;
-        this.b = GeneratedMessage.emptyProtobufList();
-        this.c = GeneratedMessage.emptyProtobufList();
+        this.b = GeneratedMessageLite.emptyProtobufList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(DetailPair.class, DEFAULT_INSTANCE = new DetailPair());
+        GeneratedMessageLite.registerDefaultInstance(DetailPair.class, DEFAULT_INSTANCE = new DetailPair());
     }
 }

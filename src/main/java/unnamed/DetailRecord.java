@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class DetailRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class DetailRecord extends GeneratedMessageLite<DetailRecord, MessageBuilder<DetailRecord>> implements MessageLiteOrBuilder {
 	public static final DetailRecord defaultInstance;
 	public static final GeneratedExtension largeExtension;
 
@@ -33,11 +39,11 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
 			case 3:
 				return new DetailRecord();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(DetailRecord.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -52,6 +58,6 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
 		DetailRecord detailRecord = new DetailRecord();
 		defaultInstance = detailRecord;
 		GeneratedMessageLite.registerDefaultInstance(DetailRecord.class, detailRecord);
-		largeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, detailRecord, defaultInstance, null, 243963315, FieldType.MESSAGE, DetailRecord.class);
+		largeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, detailRecord, defaultInstance, null, 243963315, WireFormat.FieldType.MESSAGE, DetailRecord.class);
 	}
 }

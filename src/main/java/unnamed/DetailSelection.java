@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DetailSelection extends GeneratedMessageLite<DetailSelection, MessageBuilder<DetailSelection>> implements MessageLiteOrBuilder {
     public static final DetailSelection DEFAULT_INSTANCE;
     public int c;
     public Internal.IntList d = emptyIntList();
@@ -17,6 +21,7 @@ public final class DetailSelection extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -27,9 +32,9 @@ public final class DetailSelection extends GeneratedMessageLite implements Messa
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(DetailSelection.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new DetailSelection();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class DetailedListMessage extends GeneratedMessageLite<DetailedListMessage, MessageBuilder<DetailedListMessage>> implements MessageLiteOrBuilder {
   public static final DetailedListMessage DEFAULT_INSTANCE;
   public int b;
   public ProtobufList c;
@@ -34,11 +38,11 @@ public final class DetailedListMessage extends GeneratedMessageLite implements M
       case 3:
         return new DetailedListMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(DetailedListMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DetailedMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DetailedMessage extends GeneratedMessageLite<DetailedMessage, MessageBuilder<DetailedMessage>> implements MessageLiteOrBuilder {
     public static final DetailedMessage DEFAULT_INSTANCE;
     public int b;
     public DetailPart6 d;
@@ -13,7 +16,8 @@ public final class DetailedMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "e", "f", "d", "g"};
@@ -21,17 +25,17 @@ public final class DetailedMessage extends baak implements babr {
             case 3:
                 return new DetailedMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(DetailedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new DetailedMessage();
-        baak.registerDefaultInstance(DetailedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DetailedMessage.class, DEFAULT_INSTANCE);
     }
 }

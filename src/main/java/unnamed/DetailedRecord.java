@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class DetailedRecord extends GeneratedMessageLite<DetailedRecord, MessageBuilder<DetailedRecord>> implements MessageLiteOrBuilder {
   public static final DetailedRecord DEFAULT_INSTANCE;
   public static final GeneratedExtension extension;
   public int c;
@@ -28,7 +32,7 @@ public final class DetailedRecord extends GeneratedMessageLite implements Messag
         return new DetailedRecord();
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
         final Object[] objects = {
@@ -48,7 +52,7 @@ public final class DetailedRecord extends GeneratedMessageLite implements Messag
         return DetailedRecord.DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(DetailedRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -57,6 +61,6 @@ public final class DetailedRecord extends GeneratedMessageLite implements Messag
   static {
     final DetailedRecord instance = DEFAULT_INSTANCE = new DetailedRecord();
     GeneratedMessageLite.registerDefaultInstance(DetailedRecord.class, instance);
-    extension = GeneratedMessageLite.newSingularGeneratedExtension(RecordOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1000, FieldType.MESSAGE, DetailedRecord.class);
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(RecordOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1000, WireFormat.FieldType.MESSAGE, DetailedRecord.class);
   }
 }

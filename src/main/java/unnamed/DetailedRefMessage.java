@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailedRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DetailedRefMessage extends GeneratedMessageLite<DetailedRefMessage, MessageBuilder<DetailedRefMessage>> implements MessageLiteOrBuilder {
     public static final DetailedRefMessage DEFAULT_INSTANCE = new DetailedRefMessage();
     public int b;
     public ActionBarModel c;
@@ -41,7 +45,7 @@ public final class DetailedRefMessage extends GeneratedMessageLite implements Me
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(DetailedRefMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DetailsMessage extends GeneratedMessageLite<DetailsMessage, MessageBuilder<DetailsMessage>> implements MessageLiteOrBuilder {
    public String d;
    public String e;
    public int c;
@@ -16,6 +20,7 @@ public final class DetailsMessage extends GeneratedMessageLite implements Messag
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] objects = new Object[]{"b", "c", MessageVerifiers.DETAILS_VERIFIER, "e", "f", "d"};
@@ -23,11 +28,11 @@ public final class DetailsMessage extends GeneratedMessageLite implements Messag
          case 3:
             return new DetailsMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(DetailsMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

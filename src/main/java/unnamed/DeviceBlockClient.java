@@ -19,25 +19,25 @@ public final class DeviceBlockClient extends BaseClient {
     public final Result sendCommandRequest(CommandRequest commandRequest) {
         checkInstanceProxy();
         Result defaultInstance = Result.DEFAULT_INSTANCE;
-        return (Result) d(-1938445724, commandRequest, GeneratedMessage.getParserForClass(Result.class));
+        return (Result) d(-1938445724, commandRequest, Result.DEFAULT_INSTANCE.getParserForType());
     }
 
     public final Result sendPlaybackRequest(PlaybackRequest playbackRequest) {
         checkInstanceProxy();
         Result defaultInstance = Result.DEFAULT_INSTANCE;
-        return (Result) d(-822346752, playbackRequest, GeneratedMessage.getParserForClass(Result.class));
+        return (Result) d(-822346752, playbackRequest, Result.DEFAULT_INSTANCE.getParserForType());
     }
 
     public final Result sendDeviceRequest(DeviceRequest deviceRequest) {
         checkInstanceProxy();
         Result defaultInstance = Result.DEFAULT_INSTANCE;
-        return (Result) d(833701978, deviceRequest, GeneratedMessage.getParserForClass(Result.class));
+        return (Result) d(833701978, deviceRequest, Result.DEFAULT_INSTANCE.getParserForType());
     }
 
     public final Result sendSetupRequest(SetupRequest setupRequest) {
         checkInstanceProxy();
         Result defaultInstance = Result.DEFAULT_INSTANCE;
-        return (Result) d(867353817, setupRequest, GeneratedMessage.getParserForClass(Result.class));
+        return (Result) d(867353817, setupRequest, Result.DEFAULT_INSTANCE.getParserForType());
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DeviceBlockClient extends BaseClient {
         InstanceProxy b = b();
         // Only reads the fragment of a local proxy; the value itself is not used.
         if (b instanceof AutonavBlockProxy) {
-            AutonavBlockFragment autonavBlockFragment = ((AutonavBlockProxy) b).blockHandler;
+            AutonavBlockFragment autonavBlockFragment = ((AutonavBlockProxy3) b).blockHandler;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class DeviceCapabilityCallbackStub extends BinderStubBase implement
     @Override // unnamed.DeviceCapabilityCallback
     public final void sendResultBytes(byte[] bArr) {
         try {
-            this.owner.result.set((CapabilityTestUpdate) ((MessageBuilder) CapabilityTestUpdate.DEFAULT_INSTANCE.createBuilder().mergeFrom(bArr, ExtensionRegistryLite.getGeneratedRegistry())).build());
+            this.owner.result.set((CapabilityTestUpdate) ((MessageBuilder) CapabilityTestUpdate.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(bArr, ExtensionRegistryLite.getGeneratedRegistry())).build());
         } catch (ProtoParseException unused) {
             // A result that cannot be parsed is ignored.
         }

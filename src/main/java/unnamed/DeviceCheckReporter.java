@@ -33,11 +33,11 @@ public final class DeviceCheckReporter {
      */
     public final void sendDeviceCheckEvent(final int eventType) {
         final ClientEventLogger eventLogger = (ClientEventLogger) eventLoggerSupplier.get();
-        final MessageBuilder eventBuilder = DeviceCheckEvent.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder eventBuilder = DeviceCheckEvent.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite is called before every direct write to a builder's instance, in both
         // branches.
-        eventBuilder.copyOnWrite();
-        final DeviceCheckEvent deviceCheckEvent = (DeviceCheckEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        final DeviceCheckEvent deviceCheckEvent = (DeviceCheckEvent) eventBuilder.instance();
         deviceCheckEvent.eventType = eventType - 1;
         deviceCheckEvent.bitField0 |= 1;
         // The builder path hands the unbuilt builder to createEvent and defers the event through a
@@ -49,9 +49,9 @@ public final class DeviceCheckReporter {
             clearcutEvent.startTime = delayedEvent.getStartTime();
             delayedEvent.addListener(clearcutEvent);
         } else {
-            final ClientEventMessageBuilder clientEventBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-            clientEventBuilder.copyOnWrite();
-            final ClientEventMessage clientEventData = (ClientEventMessage) clientEventBuilder.instance;
+            final MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+            clientEventBuilder.copyOnWriteInstance();
+            final ClientEventMessage clientEventData = (ClientEventMessage) clientEventBuilder.instance();
             final DeviceCheckEvent deviceCheckEventData = (DeviceCheckEvent) eventBuilder.build();
             // This throws NullPointerException if build returned null, so a null payload is never
             // stored.

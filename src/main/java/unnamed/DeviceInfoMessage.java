@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceInfoMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class DeviceInfoMessage extends GeneratedMessageLite<DeviceInfoMessage, MessageBuilder<DeviceInfoMessage>> implements MessageLiteOrBuilder {
    public int c;
    public String d = "";
    public String e = "";
@@ -8,19 +12,19 @@ public final class DeviceInfoMessage extends bbxu implements bbza {
    public DeviceDetails g;
    private byte memoizedIsInitialized = 2;
    public static final DeviceInfoMessage DEFAULT_INSTANCE;
-   public static final bbxs messageExtension;
+   public static final GeneratedExtension messageExtension;
 
    static {
       DEFAULT_INSTANCE = new DeviceInfoMessage();
       registerDefaultInstance(DeviceInfoMessage.class, DEFAULT_INSTANCE);
-      messageExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 1879, bcah.MESSAGE, DeviceInfoMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 1879, WireFormat.FieldType.MESSAGE, DeviceInfoMessage.class);
    }
 
    private DeviceInfoMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -32,11 +36,11 @@ public final class DeviceInfoMessage extends bbxu implements bbza {
       case 3:
          return new DeviceInfoMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(DeviceInfoMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeviceName extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceName extends GeneratedMessageLite<DeviceName, MessageBuilder<DeviceName>> implements MessageLiteOrBuilder {
    public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
    // Fields are bound by name from the message info in dynamicMethod.
    public String b = "";
@@ -11,6 +14,7 @@ public final class DeviceName extends GeneratedMessageLite implements MessageLit
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -21,9 +25,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new DeviceName();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(DeviceName.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Base presenter for the device picker. It owns the picker state, the dialog dismissal rules and
@@ -96,7 +97,7 @@ public abstract class DevicePickerPresenter {
          enabled, this.actionDelegate, this.presenterConfig, this.appContext, item, host);
    }
 
-   public bstc getFlow() {
+   public Flowable getFlow() {
       return this.state.events;
    }
 

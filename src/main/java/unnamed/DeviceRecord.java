@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeviceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceRecord extends GeneratedMessageLite<DeviceRecord, MessageBuilder<DeviceRecord>> implements MessageLiteOrBuilder {
     public static final DeviceRecord DEFAULT_INSTANCE;
     public int b;
     public ChallengeRef c;
@@ -34,10 +37,10 @@ public final class DeviceRecord extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DeviceRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

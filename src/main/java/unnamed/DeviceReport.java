@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeviceReport extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceReport extends GeneratedMessageLite<DeviceReport, MessageBuilder<DeviceReport>> implements MessageLiteOrBuilder {
     public static final DeviceReport DEFAULT_INSTANCE;
     private int b;
     private DeviceInfo2 c;
@@ -11,7 +14,7 @@ public final class DeviceReport extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -24,11 +27,11 @@ public final class DeviceReport extends bbxu implements bbza {
             case 3:
                 return new DeviceReport();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DeviceReport.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -37,6 +40,6 @@ public final class DeviceReport extends bbxu implements bbza {
     static {
         DeviceReport obj = new DeviceReport();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(DeviceReport.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(DeviceReport.class, obj);
     }
 }

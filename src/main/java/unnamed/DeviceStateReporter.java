@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builds DeviceState snapshots of brightness, thermal status, power-save mode, connection type and
@@ -94,40 +95,40 @@ public final class DeviceStateReporter {
         }
         ThermalStatus thermalStatus = (ThermalStatus) iconEntry.first;
         PowerMode powerMode = (PowerMode) iconEntry.second;
-        MessageBuilder createBuilder = DeviceState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = DeviceState.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        createBuilder.copyOnWrite();
-        DeviceState deviceState = (DeviceState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DeviceState deviceState = (DeviceState) createBuilder.instance();
         // Stored one lower than passed; e.g. reason 2 is written as 1 and 3 as 2.
         deviceState.captureReason = captureReason - 1;
         deviceState.bitField0 |= 1;
         int connectionType = ((NetworkMonitor) this.networkMonitorSource.get()).getEffectiveConnectionType();
-        createBuilder.copyOnWrite();
-        DeviceState deviceState2 = (DeviceState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DeviceState deviceState2 = (DeviceState) createBuilder.instance();
         // Same shift as captureReason: the connection type is stored minus one.
         deviceState2.connectionType = connectionType - 1;
         deviceState2.bitField0 |= 4;
         // Holds the negation, so true means the size condition did not match.
         boolean policyUnsatisfied = !((NetworkPolicy) this.statsSource.get()).matchesSizeCondition();
-        createBuilder.copyOnWrite();
-        DeviceState deviceState3 = (DeviceState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DeviceState deviceState3 = (DeviceState) createBuilder.instance();
         deviceState3.bitField0 |= 32;
         deviceState3.policyUnsatisfied = policyUnsatisfied;
-        createBuilder.copyOnWrite();
-        DeviceState deviceState4 = (DeviceState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DeviceState deviceState4 = (DeviceState) createBuilder.instance();
         deviceState4.bitField0 |= 8;
         deviceState4.screenBrightness = brightness;
         thermalStatus.getClass();
-        createBuilder.copyOnWrite();
-        DeviceState deviceState5 = (DeviceState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DeviceState deviceState5 = (DeviceState) createBuilder.instance();
         deviceState5.thermalStatus = thermalStatus.number;
         deviceState5.bitField0 |= 2;
         powerMode.getClass();
-        createBuilder.copyOnWrite();
-        DeviceState deviceState6 = (DeviceState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DeviceState deviceState6 = (DeviceState) createBuilder.instance();
         deviceState6.powerMode = powerMode.number;
         deviceState6.bitField0 |= 16;
-        MessageType build = createBuilder.build();
+        MessageLiteOrBuilder build = createBuilder.build();
         build.getClass();
         return (DeviceState) build;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceTag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class DeviceTag extends GeneratedMessageLite<DeviceTag, MessageBuilder<DeviceTag>> implements MessageLiteOrBuilder {
     public static final DeviceTag DEFAULT_INSTANCE = new DeviceTag();
     public static final GeneratedExtension deviceTagExtension;
     public int f;
@@ -12,7 +16,7 @@ public final class DeviceTag extends GeneratedMessageLite implements MessageLite
     static {
         GeneratedMessageLite.registerDefaultInstance(DeviceTag.class, DEFAULT_INSTANCE);
         // Extension field 1446 on ExtensionTarget.
-        deviceTagExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1446, FieldType.MESSAGE, DeviceTag.class);
+        deviceTagExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1446, WireFormat.FieldType.MESSAGE, DeviceTag.class);
     }
 
     private DeviceTag() {
@@ -20,6 +24,7 @@ public final class DeviceTag extends GeneratedMessageLite implements MessageLite
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -32,13 +37,13 @@ public final class DeviceTag extends GeneratedMessageLite implements MessageLite
                 result = new DeviceTag();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(DeviceTag.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -42,12 +42,12 @@ public class DialogController {
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
-            ProtoExtension ext = ProtoMessage.checkIsLite(SettingsExtension.extension);
+            ProtoExtension ext = SettingsExtension.extension;
             container.verifyContainingType(ext);
-            if (container.extensions.hasField(ext.descriptor)) {
-               Object value = container.extensions.getField(ext.descriptor);
+            if (container.hasExtension(ext)) {
+               Object value = container.getExtension(ext);
                // A field that is present but holds null yields the extension's default value.
-               extension = (SettingsExtension) (value == null ? ext.defaultValue : ext.fromStoredValue(value));
+               extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
                break found;
             }
          }
@@ -56,11 +56,11 @@ public class DialogController {
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
-            ProtoExtension ext = ProtoMessage.checkIsLite(SettingsExtension.extension);
+            ProtoExtension ext = SettingsExtension.extension;
             container.verifyContainingType(ext);
-            if (container.extensions.hasField(ext.descriptor)) {
-               Object value = container.extensions.getField(ext.descriptor);
-               extension = (SettingsExtension) (value == null ? ext.defaultValue : ext.fromStoredValue(value));
+            if (container.hasExtension(ext)) {
+               Object value = container.getExtension(ext);
+               extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
                break found;
             }
          }
@@ -75,10 +75,10 @@ public class DialogController {
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
-            ProtoExtension ext = ProtoMessage.checkIsLite(SettingsExtension.extension);
+            ProtoExtension ext = SettingsExtension.extension;
             container.verifyContainingType(ext);
-            Object value = container.extensions.getField(ext.descriptor);
-            extension = (SettingsExtension) (value == null ? ext.defaultValue : ext.fromStoredValue(value));
+            Object value = container.getExtension(ext);
+            extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
          } else {
             extension = null;
          }
@@ -455,7 +455,7 @@ public class DialogController {
          if ((config.bitField0 & 4) != 0) {
             PreferenceCategory category = new PreferenceCategory(context);
 
-            SearchRequest2 userConfig = config.category == null ? SearchRequest2.defaultInstance : config.category;
+            SearchRequest2 userConfig = config.category == null ? SearchRequest2.DEFAULT_INSTANCE : config.category;
             if ((userConfig.bitField0 & 1) != 0) {
                // A value of 0 is raised to 1 so the key is never "-1". For example, 3 gives "2",
                // while 0 and 1 both give "0".
@@ -468,7 +468,7 @@ public class DialogController {
             category.K(false);
 
             screen.ai(category);
-            userConfig = config.category == null ? SearchRequest2.defaultInstance : config.category;
+            userConfig = config.category == null ? SearchRequest2.DEFAULT_INSTANCE : config.category;
             if ((userConfig.bitField0 & 2) != 0) {
                if (flags.getBooleanFlag(39, 45871153L, false)) {
                   category.A = 2131625729;
@@ -502,7 +502,7 @@ public class DialogController {
          if ((((ClientConfig) configs.get(i)).bitField0 & 4) != 0) {
             PreferenceCategory category = (PreferenceCategory) preference;
             final SearchRequest2 userConfig2 = ((ClientConfig) configs.get(i)).category == null
-               ? SearchRequest2.defaultInstance : ((ClientConfig) configs.get(i)).category;
+               ? SearchRequest2.DEFAULT_INSTANCE : ((ClientConfig) configs.get(i)).category;
             for (int i2 = 0; i2 < category.k(); i2++) {
                preference = category.o(i2);
                applyDependencies(screen, preference, (ClientConfig) userConfig2.sortOrderList.get(i2));

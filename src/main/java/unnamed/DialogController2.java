@@ -17,7 +17,7 @@ public final class DialogController2 {
     public final ActivityHost lifecycleRegistry;
     public ToggleController2 primaryButton;
     public AlertDialog dialog;
-    public bvfc dismissSubscription;
+    public io.reactivex.disposables.Disposable dismissSubscription;
     public View dialogView;
     public TextView titleView;
     public ToggleController2 secondaryButton;
@@ -42,7 +42,7 @@ public final class DialogController2 {
      * disposes and dismisses the same objects again.
      */
     public final void dismissDialog() {
-        bvfc disposable = this.dismissSubscription;
+        io.reactivex.disposables.Disposable disposable = this.dismissSubscription;
         if (disposable != null) {
             // The lifecycle subscription is disposed before the dialog is dismissed, so the
             // dismiss itself does not reach that observer.

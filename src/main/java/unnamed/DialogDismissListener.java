@@ -13,7 +13,7 @@ public final class DialogDismissListener implements ActionCallback2 {
     }
 
     @Override
-    public final void onDismiss(bbxo builder) {
+    public final void onDismiss(ExtendableMessageBuilder builder) {
         DialogController2 dialogController = this.dialogController;
         dialogController.dismissDialog();
         if (this.dismissLogged) {

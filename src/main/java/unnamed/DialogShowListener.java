@@ -46,8 +46,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
           ((ChannelCreationFragment)t).dismiss();
           return;
         } else {
-          ((LogBuilder)
-                  ((LogBuilder)
+          ((MessageBuilder)
+                  ((MessageBuilder)
                           PrimesLoggerHolder.singletonLogger
                               .atWarning())
                       .withLogSite(

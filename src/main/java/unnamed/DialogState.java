@@ -35,10 +35,10 @@ public final class DialogState {
       Spanned buttonText = null;
       if (Objects.nonNull(section)) {
          ButtonRendererContainer renderer = section.primaryButton;
-         if (((renderer == null ? ButtonRendererContainer.defaultInstance : renderer).bitField0 & 1) != 0) {
+         if (((renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).bitField0 & 1) != 0) {
             renderer = section.primaryButton;
-            ButtonRendererMessage button = (renderer == null ? ButtonRendererContainer.defaultInstance : renderer).buttonRenderer;
-            AccessibilityData data = (button == null ? ButtonRendererMessage.defaultInstance : button).text;
+            ButtonRendererMessage button = (renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).buttonRenderer;
+            AccessibilityData data = (button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : button).text;
             buttonText = TextRenderer.render(null, data == null ? AccessibilityData.defaultInstance : data, 0, null, null);
          }
       }
@@ -49,10 +49,10 @@ public final class DialogState {
       Spanned buttonText = null;
       if (Objects.nonNull(section)) {
          ButtonRendererContainer renderer = section.secondaryButton;
-         if (((renderer == null ? ButtonRendererContainer.defaultInstance : renderer).bitField0 & 1) != 0) {
+         if (((renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).bitField0 & 1) != 0) {
             renderer = section.secondaryButton;
-            ButtonRendererMessage button = (renderer == null ? ButtonRendererContainer.defaultInstance : renderer).buttonRenderer;
-            AccessibilityData data = (button == null ? ButtonRendererMessage.defaultInstance : button).text;
+            ButtonRendererMessage button = (renderer == null ? ButtonRendererContainer.DEFAULT_INSTANCE : renderer).buttonRenderer;
+            AccessibilityData data = (button == null ? ButtonRendererMessage.DEFAULT_INSTANCE : button).text;
             buttonText = TextRenderer.render(null, data == null ? AccessibilityData.defaultInstance : data, 0, null, null);
          }
       }

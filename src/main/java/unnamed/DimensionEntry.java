@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class DimensionEntry
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DimensionEntry extends GeneratedMessageLite<DimensionEntry, MessageBuilder<DimensionEntry>>
         implements MessageLiteOrBuilder {
     public static final DimensionEntry DEFAULT_INSTANCE = new DimensionEntry(0);
     public int b;
@@ -19,6 +21,7 @@ public final class DimensionEntry
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -36,11 +39,11 @@ public final class DimensionEntry
             case 3:
                 return new DimensionEntry(0);
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DimensionEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

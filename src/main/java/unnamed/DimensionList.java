@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DimensionList
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class DimensionList extends GeneratedMessageLite<DimensionList, MessageBuilder<DimensionList>>
         implements MessageLiteOrBuilder {
     public static final DimensionList DEFAULT_INSTANCE = new DimensionList();
     public ProtobufList b = emptyProtobufList();
@@ -17,6 +20,7 @@ public final class DimensionList
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -30,11 +34,11 @@ public final class DimensionList
             case 3:
                 return new DimensionList();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DimensionList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DimensionPair extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DimensionPair extends GeneratedMessageLite<DimensionPair, MessageBuilder<DimensionPair>> implements MessageLiteOrBuilder {
     public static final DimensionPair DEFAULT_INSTANCE = new DimensionPair();
     private int b;
     private AccessibilityData c;
@@ -8,15 +12,15 @@ public final class DimensionPair extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(DimensionPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DimensionPair.class, DEFAULT_INSTANCE);
     }
 
     private DimensionPair() {
-        bbwp defaults = bbwp.d;
+        ByteString defaults = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -37,13 +41,13 @@ public final class DimensionPair extends bbxu implements bbza {
                 result = new DimensionPair();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(DimensionPair.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DimensionProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DimensionProto extends GeneratedMessageLite<DimensionProto, MessageBuilder<DimensionProto>> implements MessageLiteOrBuilder {
 
     public static final DimensionProto DEFAULT_INSTANCE = new DimensionProto(0);
     public ImageFormat2 b;
@@ -8,7 +11,7 @@ public final class DimensionProto extends GeneratedMessageBase implements Messag
     private int d;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DimensionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DimensionProto.class, DEFAULT_INSTANCE);
     }
 
     private DimensionProto() {
@@ -16,6 +19,7 @@ public final class DimensionProto extends GeneratedMessageBase implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -24,11 +28,11 @@ public final class DimensionProto extends GeneratedMessageBase implements Messag
             case 3:
                 return new DimensionProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(DimensionProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

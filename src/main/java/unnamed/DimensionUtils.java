@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import com.google.android.libraries.multiplatform.elements.uibuilder.DimensionUnitConverter;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class DimensionUtils {
 
@@ -95,10 +96,10 @@ public final class DimensionUtils {
      * ClientNameExtension.
      */
     public static ClientNameResult createAndroidInfo() {
-        bbxs descriptor = ClientNameExtension.extension;
-        bbxm builder = ClientNameData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientNameData info = (ClientNameData) builder.instance;
+        GeneratedExtension descriptor = ClientNameExtension.extension;
+        MessageBuilder builder = ClientNameData.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ClientNameData info = (ClientNameData) builder.instance();
         info.bitField0 |= 1;
         info.clientName = "obake_android";
         ClientNameData result = (ClientNameData) builder.build();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Dimensions3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Dimensions3 extends GeneratedMessageLite<Dimensions3, MessageBuilder<Dimensions3>> implements MessageLiteOrBuilder {
     
     public int b;
     public int c;
@@ -16,6 +19,7 @@ public final class Dimensions3 extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -27,7 +31,7 @@ public final class Dimensions3 extends GeneratedMessageLite implements MessageLi
             case 3: return new Dimensions3(0);
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Dimensions3.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

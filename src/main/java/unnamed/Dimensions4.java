@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Dimensions4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Dimensions4 extends GeneratedMessageLite<Dimensions4, MessageBuilder<Dimensions4>> implements MessageLiteOrBuilder {
 	public static final Dimensions4 DEFAULT_INSTANCE = new Dimensions4(0);
 	public int b;
 	public int c;
@@ -27,11 +30,11 @@ public final class Dimensions4 extends GeneratedMessageLite implements MessageLi
 			case 3:
 				return new Dimensions4(0);
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(Dimensions4.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

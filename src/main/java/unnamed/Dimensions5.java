@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Dimensions5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Dimensions5 extends GeneratedMessageLite<Dimensions5, MessageBuilder<Dimensions5>> implements MessageLiteOrBuilder {
     public static final Dimensions5 DEFAULT_INSTANCE;
     public int b;
     public float c;
@@ -36,7 +39,7 @@ public final class Dimensions5 extends GeneratedMessageLite implements MessageLi
                 return Dimensions5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Dimensions5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

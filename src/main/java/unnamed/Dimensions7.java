@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Dimensions7
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Dimensions7 extends GeneratedMessageLite<Dimensions7, MessageBuilder<Dimensions7>> implements MessageLiteOrBuilder {
     public static final Dimensions7 DEFAULT_INSTANCE;
 
     static {
         Dimensions7 dimensions7 = new Dimensions7();
         DEFAULT_INSTANCE = dimensions7;
-        baak.registerDefaultInstance(Dimensions7.class, dimensions7);
+        GeneratedMessageLite.registerDefaultInstance(Dimensions7.class, dimensions7);
     }
 
     public int b;
@@ -20,7 +22,7 @@ public final class Dimensions7
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -33,11 +35,11 @@ public final class Dimensions7
             case 3:
                 return new Dimensions7();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Dimensions7.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DimensionsMessage extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DimensionsMessage extends GeneratedMessageLite<DimensionsMessage, MessageBuilder<DimensionsMessage>>
+    implements MessageLiteOrBuilder {
   private DimensionsMessage() {
   }
 
@@ -18,9 +21,10 @@ public final class DimensionsMessage extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -41,13 +45,13 @@ public final class DimensionsMessage extends baak
         return new DimensionsMessage(0);
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(DimensionsMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -59,7 +63,7 @@ public final class DimensionsMessage extends baak
   static {
     DimensionsMessage defaultInstance = new DimensionsMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         DimensionsMessage.class, defaultInstance);
   }
 

@@ -71,12 +71,12 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
         InteractionData interactionLogging = null;
         OptionalValue interactionLoggingOpt = slot.clientData;
         if (interactionLoggingOpt.isPresent()) {
-            ProtoBuilder builder = InteractionData.defaultInstance.createBuilder();
+            MessageBuilder builder = InteractionData.defaultInstance.newBuilderForType();
             ClientData value = (ClientData) interactionLoggingOpt.get();
             // The builder's instance is written directly below, so it must be made private to the
             // builder first.
-            builder.copyOnWrite();
-            InteractionData message = (InteractionData) builder.instance;
+            builder.copyOnWriteInstance();
+            InteractionData message = (InteractionData) builder.instance();
             message.clientData = value;
             // This bit is set together with the clientData field.
             message.bitField0 |= 1024;

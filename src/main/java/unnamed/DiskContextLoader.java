@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies the serving-context future from the on-disk cache. There are three outcomes. A valid
@@ -102,7 +104,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                     // header. A file of exactly 37 bytes yields an empty
                                                     // payload.
                                                     length -= 37;
-                                                    ByteString2 payload = ByteString2.copyRange(bytes, 37, length);
+                                                    ByteString payload = ByteString.copyRange(bytes, 37, length);
                                                     CacheState cacheState = store.cacheState();
                                                     if (cacheState instanceof ActiveState) {
                                                         long activeBuildId = ((ActiveState) cacheState).buildId;
@@ -119,7 +121,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                             try {
                                                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite
                                                                         .getGeneratedRegistry();
-                                                                parsed = (ServingContextProto) bbxu.parseFrom(ServingContextProto.DEFAULT, payload,
+                                                                parsed = (ServingContextProto) GeneratedMessageLite.parseFrom(ServingContextProto.DEFAULT, payload,
                                                                         generatedRegistry);
                                                             } catch (InvalidProtoException parseError) {
                                                                 // A parse failure is logged only once per store. The
@@ -127,32 +129,32 @@ public final class DiskContextLoader implements ValueSupplier {
                                                                 // carries only the active build id.
                                                                 if (((AtomicBoolean) store.parseErrorLogged).compareAndSet(false, true)) {
                                                                     Object logger = store.logger;
-                                                                    LogEventBuilder eventBuilder = (LogEventBuilder) DebugLogEvent.DEFAULT.createBuilder();
+                                                                    MessageBuilder eventBuilder = (MessageBuilder) DebugLogEvent.DEFAULT.newBuilderForType();
                                                                     ProtoDsl.setLogType(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, eventBuilder);
                                                                     ((DrawableParams) logger).logException(ProtoDsl.buildLogEvent(eventBuilder), parseError,
                                                                             "ELMCache: Failed to parse DiskCache ServingContext proto when merging MobServe build ID.");
                                                                 }
                                                                 parsed = null;
                                                             }
-                                                            ProtoMessage mergedMessage;
+                                                            GeneratedMessageLite mergedMessage;
                                                             if (parsed != null) {
                                                                 MessageBuilder builder = parsed.toBuilder();
                                                                 ProtoDsl.buildIds(builder);
                                                                 // Existing build ids are cleared before the active
                                                                 // one is added, so the merged context holds exactly
                                                                 // one build id.
-                                                                builder.copyOnWrite();
-                                                                ((ServingContextProto) builder.instance).buildIds = ServingContextProto.emptyLongList();
+                                                                builder.copyOnWriteInstance();
+                                                                ((ServingContextProto) builder.instance()).buildIds = ServingContextProto.emptyLongList();
                                                                 ProtoDsl.buildIds(builder);
                                                                 ProtoDsl.addBuildId(activeBuildId, builder);
                                                                 mergedMessage = ProtoDsl.build(builder);
                                                             } else {
-                                                                MessageBuilder builder = ServingContextProto.DEFAULT.createBuilder();
+                                                                MessageBuilder builder = ServingContextProto.DEFAULT.newBuilderForType();
                                                                 ProtoDsl.buildIds(builder);
                                                                 ProtoDsl.addBuildId(activeBuildId, builder);
                                                                 mergedMessage = ProtoDsl.build(builder);
                                                             }
-                                                            ByteString2 merged = mergedMessage.toByteString();
+                                                            ByteString merged = mergedMessage.toByteString();
                                                             ((AtomicBoolean) store.servedFromCache).set(true);
                                                             result = new ValidState(merged);
                                                         } else {
@@ -212,7 +214,7 @@ public final class DiskContextLoader implements ValueSupplier {
                         // Read failures are logged every time, unlike the one-time parse warning,
                         // and the file is then evicted.
                         Object logger = store.logger;
-                        LogEventBuilder eventBuilder = (LogEventBuilder) DebugLogEvent.DEFAULT.createBuilder();
+                        MessageBuilder eventBuilder = (MessageBuilder) DebugLogEvent.DEFAULT.newBuilderForType();
                         ProtoDsl.setLogType(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, eventBuilder);
                         ((DrawableParams) logger).logException(ProtoDsl.buildLogEvent(eventBuilder), readError,
                                 "ELMCache: Failed to read DiskCache ServingContext file.");

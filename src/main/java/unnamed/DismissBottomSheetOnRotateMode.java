@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DismissBottomSheetOnRotateMode implements baap {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum DismissBottomSheetOnRotateMode implements EnumLite {
     DISMISS_BOTTOM_SHEET_ON_ROTATE_MODE_UNKNOWN(0),
     DISMISS_BOTTOM_SHEET_ON_ROTATE_MODE_PORTRAIT(1),
     DISMISS_BOTTOM_SHEET_ON_ROTATE_MODE_LANDSCAPE(2),

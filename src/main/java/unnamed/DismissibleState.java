@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissibleState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DismissibleState extends GeneratedMessageLite<DismissibleState, MessageBuilder<DismissibleState>> implements MessageLiteOrBuilder {
     public static final DismissibleState DEFAULT_INSTANCE;
     public boolean b;
     public boolean c;
@@ -31,7 +34,7 @@ public final class DismissibleState extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DismissibleState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -7,6 +7,10 @@ import java.util.OptionalInt;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * One deferred action whose behavior is picked by kind. The types of t1, t2 and t3 change with the
@@ -80,8 +84,8 @@ public final class DispatchAction implements bsuz {
 					int startValue = state.getValue(264);
 					// copyOnWrite must come before each write to instance. Bit 0x10 marks
 					// startValue as present.
-					eventBuilder.copyOnWrite();
-					ThumbnailEvent instance = (ThumbnailEvent) eventBuilder.instance;
+					eventBuilder.copyOnWriteInstance();
+					ThumbnailEvent instance = (ThumbnailEvent) eventBuilder.instance();
 					ThumbnailEvent defaultInstance = ThumbnailEvent.DEFAULT_INSTANCE;
 					instance.bitField |= 0x10;
 					instance.startValue = startValue;
@@ -89,8 +93,8 @@ public final class DispatchAction implements bsuz {
 					int endValue = state.getPhase();
 					// Another copyOnWrite comes before endValue is written. Bit 0x20 marks it as
 					// present; without the bit the field reads as unset.
-					eventBuilder.copyOnWrite();
-					ThumbnailEvent updated = (ThumbnailEvent) eventBuilder.instance;
+					eventBuilder.copyOnWriteInstance();
+					ThumbnailEvent updated = (ThumbnailEvent) eventBuilder.instance();
 					updated.bitField |= 0x20;
 					updated.endValue = endValue;
 
@@ -102,7 +106,7 @@ public final class DispatchAction implements bsuz {
 
 			case 2: {
 				Map map = (Map) t2;
-				axos defaults = axun.a;
+				ImmutableList defaults = axun.a;
 				((CommandDispatcher) t1).dispatch(defaults, (Payload) t3, map);
 				break;
 			}
@@ -121,10 +125,10 @@ public final class DispatchAction implements bsuz {
 				boolean hasKey = !entityKey.isEmpty();
 				auxl.dc(hasKey, "key cannot be empty");
 
-				baac keyProto = KeyProto.DEFAULT_INSTANCE.createBuilder();
-				keyProto.copyOnWrite();
+				MessageBuilder keyProto = KeyProto.DEFAULT_INSTANCE.newBuilderForType();
+				keyProto.copyOnWriteInstance();
 
-				KeyProto keyProto_ = (KeyProto) keyProto.instance;
+				KeyProto keyProto_ = (KeyProto) keyProto.instance();
 
 				// Bit 1 marks key as present.
 				keyProto_.bitField |= 1;
@@ -303,7 +307,7 @@ public final class DispatchAction implements bsuz {
 					Object current = hover.subscription;
 					// A timer starts only when there is none or the current one reports rg().
 					// Otherwise a repeated start leaves the running timer alone.
-					if (current == null || ((bsuj) current).rg()) {
+					if (current == null || ((io.reactivex.disposables.Disposable) current).isDisposed()) {
 
 						// delay is in seconds and becomes whole milliseconds, used as both the
 						// initial delay and the period. For example, 1.5 gives 1500 ms, and
@@ -312,7 +316,7 @@ public final class DispatchAction implements bsuz {
 						long value = (long) delay;
 						TimeUnit unit = TimeUnit.MILLISECONDS;
 
-						hover.subscription = bstn.P(value, value, unit, (bstx) context.scheduler)
+						hover.subscription = Observable.P(value, value, unit, (Scheduler) context.scheduler)
 								.az(new RunnableHolder(context, (Object) hover, callback, 2, (char[]) null));
 					}
 				}
@@ -331,19 +335,19 @@ public final class DispatchAction implements bsuz {
 				// The payload is reported only when metadata exists and has bit 1 set.
 				if (flags != null) {
 					if ((flags.bitField & 1) != 0) {
-						azzf vel = flags.payload;
+						ByteString vel = flags.payload;
 						String channel = reqest.channel;
 						((Holder6) handler).report(vel.H(), channel);
 					}
 				}
 
-				baac builder = CommandBatch.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder builder = CommandBatch.DEFAULT_INSTANCE.newBuilderForType();
 
 				if ((reqest.bitField & 8) != 0) {
 					String channel = reqest.channel;
 
-					builder.copyOnWrite();
-					CommandBatch instance = (CommandBatch) builder.instance;
+					builder.copyOnWriteInstance();
+					CommandBatch instance = (CommandBatch) builder.instance();
 
 					// getClass() throws NullPointerException on a null channel before any field is
 					// set.
@@ -363,10 +367,10 @@ public final class DispatchAction implements bsuz {
 						meta = Command.DEFAULT_INSTANCE;
 					}
 
-					azzf bites = meta.toByteString();
-					builder.copyOnWrite();
+					ByteString bites = meta.toByteString();
+					builder.copyOnWriteInstance();
 
-					CommandBatch instance = (CommandBatch) builder.instance;
+					CommandBatch instance = (CommandBatch) builder.instance();
 					instance.bitField |= 4;
 					instance.primaryCommand = bites;
 				}
@@ -384,10 +388,10 @@ public final class DispatchAction implements bsuz {
 						meta = Command.DEFAULT_INSTANCE;
 					}
 
-					azzf bites = meta.toByteString();
-					builder.copyOnWrite();
+					ByteString bites = meta.toByteString();
+					builder.copyOnWriteInstance();
 
-					CommandBatch instance = (CommandBatch) builder.instance;
+					CommandBatch instance = (CommandBatch) builder.instance();
 					instance.bitField |= 0x10;
 					instance.defaultCommand = bites;
 				}
@@ -399,10 +403,10 @@ public final class DispatchAction implements bsuz {
 						meta = Command.DEFAULT_INSTANCE;
 					}
 
-					azzf bites = meta.toByteString();
-					builder.copyOnWrite();
+					ByteString bites = meta.toByteString();
+					builder.copyOnWriteInstance();
 
-					CommandBatch instance = (CommandBatch) builder.instance;
+					CommandBatch instance = (CommandBatch) builder.instance();
 					instance.bitField |= 8;
 					instance.extraCommand = bites;
 				}

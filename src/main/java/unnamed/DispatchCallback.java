@@ -107,7 +107,7 @@ public final class DispatchCallback implements ResultCallback {
                 return;
             case 11:
                 Throwable th5 = (Throwable) obj;
-                ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
                 newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 // Cases 11, 10, 7 and 6 all build entries with domain 70 and error code 278 and
                 // differ only in the message.
@@ -118,7 +118,7 @@ public final class DispatchCallback implements ResultCallback {
                 if (th5 != null) {
                     newBuilder.setCause(th5);
                 }
-                ErrorLogEntry build = newBuilder.build();
+                ErrorReport2 build = newBuilder.build();
                 ImageEditorFragmentPeer imageEditorFragmentPeer = (ImageEditorFragmentPeer) ((DialogCallback) this.target).target;
                 imageEditorFragmentPeer.errorReporter.report(build);
                 EditorCallback editorCallback2 = imageEditorFragmentPeer.editorCallbacks;
@@ -129,7 +129,7 @@ public final class DispatchCallback implements ResultCallback {
                 return;
             case 10:
                 Throwable th6 = (Throwable) obj;
-                ErrorLogBuilder newBuilder2 = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder newBuilder2 = ErrorReport2.newBuilder();
                 newBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 newBuilder2.domain = 70;
                 newBuilder2.errorCode = 278;
@@ -137,7 +137,7 @@ public final class DispatchCallback implements ResultCallback {
                 if (th6 != null) {
                     newBuilder2.setCause(th6);
                 }
-                ErrorLogEntry build2 = newBuilder2.build();
+                ErrorReport2 build2 = newBuilder2.build();
                 ImageEditorFragmentPeer imageEditorFragmentPeer2 = (ImageEditorFragmentPeer) this.target;
                 imageEditorFragmentPeer2.errorReporter.report(build2);
                 // The flag is cleared even when the throwable is null.
@@ -196,7 +196,7 @@ public final class DispatchCallback implements ResultCallback {
                 return;
             case 7:
                 Throwable th7 = (Throwable) obj;
-                ErrorLogBuilder newBuilder3 = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder newBuilder3 = ErrorReport2.newBuilder();
                 newBuilder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 newBuilder3.domain = 70;
                 newBuilder3.errorCode = 278;
@@ -204,7 +204,7 @@ public final class DispatchCallback implements ResultCallback {
                 if (th7 != null) {
                     newBuilder3.setCause(th7);
                 }
-                ErrorLogEntry build3 = newBuilder3.build();
+                ErrorReport2 build3 = newBuilder3.build();
                 ((ImageEditorFragmentPeer) this.target).errorReporter.report(build3);
                 return;
             case 6:
@@ -213,7 +213,7 @@ public final class DispatchCallback implements ResultCallback {
                 // Null and cancellation skip the report but still reset inputSubscribed.
                 if (th8 != null && !(th8 instanceof CancellationException)) {
                     ErrorReporter errorReporter = imageEditorFragmentPeer4.errorReporter;
-                    ErrorLogBuilder newBuilder4 = ErrorLogEntry.newBuilder();
+                    ErrorReportBuilder newBuilder4 = ErrorReport2.newBuilder();
                     newBuilder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     newBuilder4.domain = 70;
                     newBuilder4.errorCode = 278;

@@ -15,6 +15,7 @@ import com.google.research.xeno.effect.EventManager;
 import com.google.research.xeno.effect.UserInteractionManager;
 
 import java.util.Optional;
+import io.reactivex.Maybe;
 
 /** Handles a result with one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchCallback2 implements AdCallback {
@@ -314,7 +315,7 @@ public final class DispatchCallback2 implements AdCallback {
                 {
                     // The subscription is registered under retryDisposables instead of being
                     // dropped.
-                    bvdz observable = ((DownloadedPlaylistProgressTracker2) value).progressUpdates().B(new FieldExtractor2(12)).k(ProgressDefaults.of(null));
+                    Maybe observable = ((DownloadedPlaylistProgressTracker2) value).progressUpdates().B(new FieldExtractor2(12)).k(ProgressDefaults.of(null));
                     Object target;
                     Object owner = target = this.target;
                     DownloadButtonController controller = (DownloadButtonController) target;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
- * kind selects the argument types: 0 expects String and ComponentResponse, 1 expects ByteString2
+ * kind selects the argument types: 0 expects String and ComponentResponse, 1 expects ByteString
  * and ComponentTreeMessage, and any other value expects CacheKey and CacheData. A mismatch throws
  * ClassCastException.
  */
@@ -20,7 +22,7 @@ public final class DispatchConsumer2 implements EntryConsumer {
                 ComponentResponse response = (ComponentResponse) second;
                 break;
             case 1:
-                ByteString2 token = (ByteString2) first;
+                ByteString token = (ByteString) first;
                 ComponentTreeMessage message = (ComponentTreeMessage) second;
                 break;
             default:

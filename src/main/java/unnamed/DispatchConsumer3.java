@@ -12,9 +12,11 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import java.time.Duration;
+import j$.time.Duration;
+import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import java.time.Duration;
 
 /** Consumer whose body is selected by {@code caseId}; {@code target} is the captured value. */
 public final class DispatchConsumer3 implements Consumer {
@@ -205,47 +207,47 @@ public final class DispatchConsumer3 implements Consumer {
 	public final Consumer andThen(Consumer obj){
 		switch(this.caseId){
 			case 0:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 1:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 2:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 3:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 4:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 5:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 6:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 7:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 8:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 9:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 10:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 11:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 12:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 13:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 14:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 15:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 16:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 17:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 18:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			case 19:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 			default:
-				return Consumer.super.andThen(obj);
+				return Consumer$_CC.$default$andThen(this, obj);
 		}
 	}
 }

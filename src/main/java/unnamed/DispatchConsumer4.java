@@ -74,20 +74,20 @@ public final class DispatchConsumer4 implements Consumer {
                 final CommandRouter commandRouter = (CommandRouter)p0;
                 final Object argument = this.argument;
                 final LoggingElement element = new LoggingElement(((ToggleRenderer)argument).trackingParams.toBytes());
-                final MessageBuilder create = InteractionData.defaultInstance.createBuilder();
-                final MessageBuilder create2 = ToggleStateData.defaultInstance.createBuilder();
+                final MessageBuilder create = InteractionData.defaultInstance.newBuilderForType();
+                final MessageBuilder create2 = ToggleStateData.defaultInstance.newBuilderForType();
                 // n is 2 when toggled and 3 otherwise, so the stored state (n - 1) is 1 when
                 // toggled and 2 when not.
                 int n = (true != ((ToggleController)this.receiver).isToggled().booleanValue()) ? 3 : notifId;
                 // copyOnWrite has to run before every direct write to a builder's instance, so an
                 // instance already handed out by build is not changed.
-                create2.copyOnWrite();
-                final ToggleStateData toggleState = (ToggleStateData)create2.instance;
+                create2.copyOnWriteInstance();
+                final ToggleStateData toggleState = (ToggleStateData)create2.instance();
                 toggleState.state = n - 1;
                 // The presence bit is set together with the field, or the value reads as unset.
                 toggleState.bitField0 |= 0x1;
-                create.copyOnWrite();
-                final InteractionData instance = (InteractionData)create.instance;
+                create.copyOnWriteInstance();
+                final InteractionData instance = (InteractionData)create.instance();
                 final ToggleStateData instance2 = (ToggleStateData)create2.build();
                 // getClass is used as a null check and throws NullPointerException before anything
                 // is attached.
@@ -102,23 +102,23 @@ public final class DispatchConsumer4 implements Consumer {
                 final CommandRouter commandRouter = (CommandRouter)p0;
                 final ToggleRenderer renderer;
                 final LoggingElement element = new LoggingElement((renderer = (ToggleRenderer)argument).trackingParams, null);
-                final MessageBuilder create = InteractionData.defaultInstance.createBuilder();
-                final MessageBuilder create2 = CheckboxStateData.defaultInstance.createBuilder();
+                final MessageBuilder create = InteractionData.defaultInstance.newBuilderForType();
+                final MessageBuilder create2 = CheckboxStateData.defaultInstance.newBuilderForType();
                 final boolean toggled = ((ToggleController)this.receiver).isToggled();
-                create2.copyOnWrite();
-                final CheckboxStateData checkbox = (CheckboxStateData)create2.instance;
+                create2.copyOnWriteInstance();
+                final CheckboxStateData checkbox = (CheckboxStateData)create2.instance();
                 checkbox.bitField0 |= 0x2;
                 checkbox.checked = toggled;
                 final String identifier = renderer.identifier;
-                create2.copyOnWrite();
-                final CheckboxStateData checkbox2 = (CheckboxStateData)create2.instance;
+                create2.copyOnWriteInstance();
+                final CheckboxStateData checkbox2 = (CheckboxStateData)create2.instance();
                 // A null identifier throws here, after the checked bit is already written and
                 // before anything is recorded.
                 identifier.getClass();
                 checkbox2.bitField0 |= 0x1;
                 checkbox2.identifier = identifier;
-                create.copyOnWrite();
-                final InteractionData instance = (InteractionData)create.instance;
+                create.copyOnWriteInstance();
+                final InteractionData instance = (InteractionData)create.instance();
                 final CheckboxStateData built = (CheckboxStateData)create2.build();
                 built.getClass();
                 instance.checkboxState = built;
@@ -277,7 +277,7 @@ public final class DispatchConsumer4 implements Consumer {
                 final CoordinatorLayout layout = (CoordinatorLayout)p0;
                 HeaderRenderer header = ((PromptData)this.argument).response.header;
                 if (header == null) {
-                    header = HeaderRenderer.defaultInstance;
+                    header = HeaderRenderer.DEFAULT_INSTANCE;
                 }
                 final PromptRenderer prompt = header.valueCase == 156098381 ? (PromptRenderer)header.value : PromptRenderer.defaultInstance;
                 final TextView view = (TextView)layout.findViewById(2131433467);

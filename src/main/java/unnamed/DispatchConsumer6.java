@@ -152,26 +152,26 @@ public final class DispatchConsumer6 implements Consumer2 {
             case 15:
                 // Kinds 15 and 16 log the same warning, with code 64, for a failed touch event.
                 Throwable throwable = (Throwable) arg;
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.code = 64
                 ;
                 builder.setCause(throwable );
                 builder.setMessage("YouTubeInlineAdOverlay failed to process touch event");
-                ErrorLogEntry errorLogEntry = builder.build()
+                ErrorReport2 errorLogEntry = builder.build()
                 ;
                 ((InlineAdOverlay)this.target)
                 .errorLogger.log(errorLogEntry);
                 break;
             case 16:
                 Throwable throwable2 = (Throwable) arg;
-                ErrorLogBuilder builder2 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder2 = ErrorReport2.builder();
                 builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder2.code = 64
                 ;
                 builder2.setCause(throwable2);
                 builder2.setMessage("YouTubeInlineAdOverlay failed to process touch event");
-                ErrorLogEntry errorLogEntry2 = builder2.build();
+                ErrorReport2 errorLogEntry2 = builder2.build();
                 ((InlineAdOverlay)this.target).errorLogger.log(errorLogEntry2);
                 break;
             case 17:

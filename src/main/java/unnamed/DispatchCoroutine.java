@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchCoroutine extends SuspendLambdaBase implements CoroutineBlock {
    int label;

@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Shared function object; caseId selects which body invoke() runs on the captured value.
 public final class DispatchFunction2 implements Callback3 {
@@ -68,16 +70,16 @@ public final class DispatchFunction2 implements Callback3 {
                 ((CompositionHistoryController) this.value).updateHistoryFlags();
                 return Unit2.INSTANCE;
             case 0:
-                DefaultInstanceBuilder defaultInstanceBuilder = (DefaultInstanceBuilder) input;
-                ExtensionDescriptor extensionDescriptor = NamedMessage.EXTENSION;
-                MessageBuilder messageBuilder = NamedMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder defaultInstanceBuilder = (MessageBuilder) input;
+                GeneratedExtension extensionDescriptor = NamedMessage.EXTENSION;
+                MessageBuilder messageBuilder = NamedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 messageBuilder.getClass();
-                messageBuilder.copyOnWrite();
-                NamedMessage namedMessage = (NamedMessage) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                NamedMessage namedMessage = (NamedMessage) messageBuilder.instance();
                 // Bit 1 marks the name field as set on the message.
                 namedMessage.bitField |= 1;
                 namedMessage.name = (String) this.value;
-                GeneratedMessage generatedMessage = messageBuilder.build();
+                GeneratedMessageLite generatedMessage = messageBuilder.build();
                 generatedMessage.getClass();
                 defaultInstanceBuilder.setExtension(extensionDescriptor, (NamedMessage) generatedMessage);
                 return defaultInstanceBuilder;
@@ -281,7 +283,7 @@ public final class DispatchFunction2 implements Callback3 {
                                     DispatcherConfig config = slotController.config;
                                     PermissionState permissionState = SlotController.DEFAULT_PERMISSION;
                                     VisibilityController visibilityController = new VisibilityController(config, permissionState);
-                                    visibilityController.trackingParams = DispatcherConfig.resolve(settingsSource, CommandMessage.DEFAULT, code);
+                                    visibilityController.trackingParams = DispatcherConfig.resolve(settingsSource, CommandMessage.DEFAULT_INSTANCE, code);
                                     visibilityController.dispatchBind();
                                     viewGroup6.addView(slotAdapter.bind(rangeRecord2, (SettingsSource) config.settingsSource));
                                     viewGroup6.setVisibility(0);
@@ -293,11 +295,11 @@ public final class DispatchFunction2 implements Callback3 {
                         // views were rebuilt just above.
                         SettingsStore settingsStore = slotController.settings;
                         SizeMessage sizeMessage2 = SizeMessage.DEFAULT_INSTANCE;
-                        MessageBuilder messageBuilder2 = sizeMessage2.createBuilder();
+                        MessageBuilder messageBuilder2 = sizeMessage2.newBuilderForType();
                         messageBuilder2.getClass();
                         float progressFraction = (float) progressInfo.progressFraction();
-                        messageBuilder2.copyOnWrite();
-                        SizeMessage sizeMessage3 = (SizeMessage) messageBuilder2.instance;
+                        messageBuilder2.copyOnWriteInstance();
+                        SizeMessage sizeMessage3 = (SizeMessage) messageBuilder2.instance();
                         sizeMessage3.bitField |= 1;
                         sizeMessage3.progress = progressFraction;
                         String statusMessage = progressInfo.statusMessage;
@@ -307,12 +309,12 @@ public final class DispatchFunction2 implements Callback3 {
                             String statusText = progressInfo.statusMessage;
                             AccessibilityData accessibilityData = AccessibilityText.parse(statusText);
                             accessibilityData.getClass();
-                            messageBuilder2.copyOnWrite();
-                            SizeMessage sizeMessage4 = (SizeMessage) messageBuilder2.instance;
+                            messageBuilder2.copyOnWriteInstance();
+                            SizeMessage sizeMessage4 = (SizeMessage) messageBuilder2.instance();
                             sizeMessage4.accessibility = accessibilityData;
                             sizeMessage4.bitField |= 2;
                         }
-                        GeneratedMessage generatedMessage2 = messageBuilder2.build();
+                        GeneratedMessageLite generatedMessage2 = messageBuilder2.build();
                         generatedMessage2.getClass();
                         Object progressHolder = settingsStore.holder;
                         SizeMessage sizeMessage5 = (SizeMessage) generatedMessage2;
@@ -325,7 +327,7 @@ public final class DispatchFunction2 implements Callback3 {
                 videoFlags.getClass();
                 MessageBuilder messageBuilder3 = videoFlags.toBuilder();
                 messageBuilder3.getClass();
-                GeneratedMessage generatedMessage3 = videoFlags.fallback;
+                GeneratedMessageLite generatedMessage3 = videoFlags.fallback;
                 if (generatedMessage3 == null) {
                     // A video without a fallback message starts from LicenseProto.DEFAULT, so the
                     // builder is never null.

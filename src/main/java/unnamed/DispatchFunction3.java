@@ -172,9 +172,9 @@ public final class DispatchFunction3 implements Mapper {
             // The input source is ignored. When the account name is unavailable, it falls back to
             // an empty string.
             String accountName = (String)FutureUtils.getOrDefault(((AccountSession)requestContext.source).accountName.current(), "");
-            MessageBuilder paramsBuilder = AccountParams.DEFAULT_INSTANCE.createBuilder();
-            paramsBuilder.copyOnWrite();
-            AccountParams params = (AccountParams)paramsBuilder.instance;
+            MessageBuilder paramsBuilder = AccountParams.DEFAULT_INSTANCE.newBuilderForType();
+            paramsBuilder.copyOnWriteInstance();
+            AccountParams params = (AccountParams)paramsBuilder.instance();
             accountName.getClass();
             // Bit 1 marks accountName as set. buildPartial builds without checking required
             // fields.

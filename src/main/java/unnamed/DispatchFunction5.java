@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose behaviour is chosen by caseId. The type target must have depends on the case,
@@ -85,7 +87,7 @@ public final class DispatchFunction5 implements Function {
             case 7:
                 return Quaternion.invokeCallback((Callback3) this.target, obj);
             case 8:
-                ProtoMessage generatedMessage = ((LayoutData) obj).config;
+                GeneratedMessageLite generatedMessage = ((LayoutData) obj).config;
                 // A null config and a null fallback both become DEFAULT_INSTANCE, so the result is
                 // true only when the two differ. When both are null it is false.
                 if (generatedMessage == null) {

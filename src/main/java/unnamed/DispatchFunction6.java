@@ -35,7 +35,7 @@ public final class DispatchFunction6 implements Transform {
         return ((ServiceBinding) ArrayUtil.find((Context) ((AccountService) this.target).context, ServiceBinding.class, (ServiceKey) o)).getService();
       case 3:
         ConfigUpdate configUpdate = (ConfigUpdate) o;
-        MessageBuilder createBuilder = TrackingConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = TrackingConfig.DEFAULT_INSTANCE.newBuilderForType();
         int flags = configUpdate.flags;
         // Bit 2 of flags decides whether the listener is notified. A missing config is replaced by
         // the default instance, so the listener never receives null.
@@ -49,16 +49,16 @@ public final class DispatchFunction6 implements Transform {
         // TrackingConfig with no payload set.
         if (kind == 2) {
           ListConfig listConfig = (ListConfig) configUpdate.payload;
-          createBuilder.copyOnWrite();
-          TrackingConfig listTracking = (TrackingConfig) createBuilder.instance;
+          createBuilder.copyOnWriteInstance();
+          TrackingConfig listTracking = (TrackingConfig) createBuilder.instance();
           // getClass() throws NullPointerException on a null payload before it can be stored.
           listConfig.getClass();
           listTracking.payload = listConfig;
           listTracking.payloadCase = 1;
         } else if (kind == 3) {
           MapConfig mapConfig = (MapConfig) configUpdate.payload;
-          createBuilder.copyOnWrite();
-          TrackingConfig mapTracking = (TrackingConfig) createBuilder.instance;
+          createBuilder.copyOnWriteInstance();
+          TrackingConfig mapTracking = (TrackingConfig) createBuilder.instance();
           mapConfig.getClass();
           mapTracking.payload = mapConfig;
           mapTracking.payloadCase = 2;
@@ -147,8 +147,8 @@ public final class DispatchFunction6 implements Transform {
         DisplayOptions displayOptions = (DisplayOptions) o;
         MessageBuilder builder = displayOptions.toBuilder();
         boolean enabled = ((OptionsMutator) this.target).enabled;
-        builder.copyOnWrite();
-        DisplayOptions updatedOptions = (DisplayOptions) builder.instance;
+        builder.copyOnWriteInstance();
+        DisplayOptions updatedOptions = (DisplayOptions) builder.instance();
         // Presence bit 1 is set together with the value, so the field counts as set even when
         // enabled is false.
         updatedOptions.bitField |= 1;
@@ -167,8 +167,8 @@ public final class DispatchFunction6 implements Transform {
             currentSample = Sample.DEFAULT_INSTANCE;
           }
           Object mapped = sampleMapper.apply(currentSample);
-          settingsBuilder.copyOnWrite();
-          Settings sampledSettings = (Settings) settingsBuilder.instance;
+          settingsBuilder.copyOnWriteInstance();
+          Settings sampledSettings = (Settings) settingsBuilder.instance();
           sampledSettings.sample = (Sample) mapped;
           sampledSettings.bitField |= 1;
         }
@@ -179,8 +179,8 @@ public final class DispatchFunction6 implements Transform {
             currentTiming = TimingConfig.DEFAULT_INSTANCE;
           }
           TimingConfig mappedTiming = (TimingConfig) timingMapper.apply(currentTiming);
-          settingsBuilder.copyOnWrite();
-          Settings timedSettings = (Settings) settingsBuilder.instance;
+          settingsBuilder.copyOnWriteInstance();
+          Settings timedSettings = (Settings) settingsBuilder.instance();
           // A mapper that returns null throws here instead of clearing the field.
           mappedTiming.getClass();
           timedSettings.timing = mappedTiming;
@@ -192,8 +192,8 @@ public final class DispatchFunction6 implements Transform {
       default:
         // Handles every caseId not listed above. Here target must be a non-null String.
         MessageBuilder textBuilder = ((TextConfig) o).toBuilder();
-        textBuilder.copyOnWrite();
-        TextConfig textConfig = (TextConfig) textBuilder.instance;
+        textBuilder.copyOnWriteInstance();
+        TextConfig textConfig = (TextConfig) textBuilder.instance();
         Object value = this.target;
         value.getClass();
         textConfig.bitField |= 1;

@@ -9,6 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
 
 // Each instance runs the branch selected by switchId on its captured target.
 public final class DispatchFunction7 implements bwqm {
@@ -73,21 +76,21 @@ public final class DispatchFunction7 implements bwqm {
             break;
          }
          case 6: {
-            bvdu flow = (bvdu) call;
+            Flowable flow = (Flowable) call;
             flow.getClass();
 
             // Each trigger is switched through case 7 bound to the same owner, then combined with
             // the original flow by bvdu.j.
-            bvdu triggers = flow
+            Flowable triggers = flow
                     .V(new SwitchFunction3(new StatelessFunction(9), 16))
                     .v();
 
             Object owner = target;
             DispatchFunction7 func = new DispatchFunction7(owner, 7);
-            bvdu switched = triggers.ap(new SwitchFunction3(func, 14));
+            Flowable switched = triggers.ap(new SwitchFunction3(func, 14));
             switched.getClass();
 
-            result = bvdu.j(flow, switched, new DelegatingFunction(owner, 16));
+            result = Flowable.j(flow, switched, new DelegatingFunction(owner, 16));
             break;
          }
          case 7: {
@@ -97,17 +100,17 @@ public final class DispatchFunction7 implements bwqm {
             // router's scheduler.
             if (isEnabled) {
                AudioRouter2 router = ((AudioRouteHolder) target).router;
-               bvdu flow = bvdu.q(
+               Flowable flow = Flowable.q(
                        new LifecycleSubscriber(router, 7),
                        bvdn.LATEST).v();
-               bveq scheduler = (bveq) router.scheduler;
+               Scheduler scheduler = (Scheduler) router.scheduler;
 
                return flow
                        .ao(scheduler)
                        .aw(scheduler);
             }
 
-            return bvdu.U(Boolean.FALSE);
+            return Flowable.U(Boolean.FALSE);
          }
          case 8: {
             ScopeBuilder scopeBuilder = (ScopeBuilder) call;
@@ -125,10 +128,10 @@ public final class DispatchFunction7 implements bwqm {
             Object next = ((bwqm) target).invoke(line);
             // A null result from the target becomes bvdz.t(), never an item holding null.
             if (next != null) {
-               return bvdz.A(next);
+               return Maybe.A(next);
             }
 
-            return bvdz.t();
+            return Maybe.t();
          }
          case 10: {
             RootChange change = (RootChange) call;
@@ -144,7 +147,7 @@ public final class DispatchFunction7 implements bwqm {
             // new root recorded, and a null root clears both root fields.
             for (Object subscription : subscriptions.values()) {
                subscription.getClass();
-               ((bvfc) subscription).te();
+               ((io.reactivex.disposables.Disposable) subscription).dispose();
             }
 
             subscriptions.clear();
@@ -179,7 +182,7 @@ public final class DispatchFunction7 implements bwqm {
 
                   ConcurrentHashMap subscriptions = observer.subscriptions;
                   if (!subscriptions.containsKey(id)) {
-                     bvdu changes = root.activeChanges();
+                     Flowable changes = root.activeChanges();
                      KeyedCallback handleMessage = new KeyedCallback(owner, id, 7, null);
                      SubscribeConsumer messageConsumer = new SubscribeConsumer(handleMessage, 19);
 
@@ -210,7 +213,7 @@ public final class DispatchFunction7 implements bwqm {
             // raw key.
             if (type == 2) {
                WatchStateMonitor service = (WatchStateMonitor) requestObject;
-               bvdu events;
+               Flowable events;
                if (service.includeAll) {
                   events = service.source.allEvents();
                } else {
@@ -218,12 +221,12 @@ public final class DispatchFunction7 implements bwqm {
                }
 
                DispatchFunction7 matcher = new DispatchFunction7(key, 16);
-               bvdu sequence = events
+               Flowable sequence = events
                        .I(new MatchPredicate(matcher, 15))
                        .ba();
 
                StatelessFunction mapper = new StatelessFunction(13);
-               bvdu mapped = sequence.V(new MapFunction(mapper, 2));
+               Flowable mapped = sequence.V(new MapFunction(mapper, 2));
                String safeKey = key == null ? "" : key;
                WallClock clock = service.clock;
                // The state handed to an() carries the clock reading taken when the request is
@@ -233,7 +236,7 @@ public final class DispatchFunction7 implements bwqm {
 
             String safeKey = key == null ? "" : key;
             WallClock clock = ((WatchStateMonitor) requestObject).clock;
-            return bvdu.U(new WatchState(safeKey, false, clock.now()));
+            return Flowable.U(new WatchState(safeKey, false, clock.now()));
          }
          case 16: {
             BufferEvent event = (BufferEvent) call;

@@ -52,12 +52,12 @@ public final class DispatchFunction8 implements CarouselState {
                 // present, its value is copied in, and bit 1 of presenceBits marks the field as
                 // set.
                 if (settings.contains("preview_tooltip_image_preview_tool")) {
-                    BtopBuilder builder = (BtopBuilder) logEvent.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) logEvent.toBuilder();
                     long timeoutMs = settings.getLong("preview_tooltip_image_preview_tool", 0L);
-                    // Must run before writing to builder.instance so the original logEvent is not
+                    // Must run before writing to builder.instance() so the original logEvent is not
                     // altered.
-                    builder.copyOnWrite();
-                    ResponseMessage logEventCopy = (ResponseMessage) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ResponseMessage logEventCopy = (ResponseMessage) builder.instance();
                     logEventCopy.presenceBits |= 1;
                     logEventCopy.previewToolValue = timeoutMs;
                     return builder.build();
@@ -92,8 +92,8 @@ public final class DispatchFunction8 implements CarouselState {
                 // Uses the stored camera_facing when present. Otherwise the message keeps its own
                 // value.
                 int cameraFacing = settings.getInt("camera_facing", message.cameraFacing);
-                builder.copyOnWrite();
-                ((SettingsMessage) builder.instance).cameraFacing = cameraFacing;
+                builder.copyOnWriteInstance();
+                ((SettingsMessage) builder.instance()).cameraFacing = cameraFacing;
                 return builder.build();
             }
             case 6: {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Every kind returns 0. Kind 0 casts to String and ComponentResponse, and any other kind casts to
- * ByteString2 and ComponentTreeMessage.
+ * ByteString and ComponentTreeMessage.
  */
 public final class DispatchLongFunction implements ExpiryFunction {
     private final int kind;
@@ -19,7 +21,7 @@ public final class DispatchLongFunction implements ExpiryFunction {
                 ComponentResponse response = (ComponentResponse) second;
                 break;
             default:
-                ByteString2 token = (ByteString2) first;
+                ByteString token = (ByteString) first;
                 ComponentTreeMessage message = (ComponentTreeMessage) second;
                 break;
         }

@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Each instance runs one fixed test, chosen by caseId, against target. The and, negate and or
@@ -284,31 +286,31 @@ public final class DispatchPredicate implements Predicate {
          return FunctionUtil.invokeTest((bwqm) this.target, object);
       case 6: {
          Long id = ((SectionData) object).segmentId;
-         return ((azoo) this.target).contains(id);
+         return ((ImmutableSet) this.target).contains(id);
       }
       // Cases 6 and 7 test membership of the id in target. Cases 8, 9 and 10 are the inverse: they
       // are true only when the id is absent.
       case 7: {
          Long id = ((SectionData) object).segmentId;
-         return ((azoo) this.target).contains(id);
+         return ((ImmutableSet) this.target).contains(id);
       }
       case 8: {
          Long id = ((SectionData) object).segmentId;
-         if (!((azoo) this.target).contains(id)) {
+         if (!((ImmutableSet) this.target).contains(id)) {
             return true;
          }
          break;
       }
       case 9: {
          Long id = ((AudioSegment) object).id;
-         if (!((azoo) this.target).contains(id)) {
+         if (!((ImmutableSet) this.target).contains(id)) {
             return true;
          }
          break;
       }
       case 10: {
          Long id = ((SectionData) object).segmentId;
-         if (!((azoo) this.target).contains(id)) {
+         if (!((ImmutableSet) this.target).contains(id)) {
             return true;
          }
          break;
@@ -337,7 +339,7 @@ public final class DispatchPredicate implements Predicate {
       // target string throws NullPointerException.
       case 16: {
          KeyedItem item = (KeyedItem) object;
-         azns entries = KeyedItemTable.ENTRIES;
+         ImmutableMap entries = KeyedItemTable.ENTRIES;
          String key = item.key;
          return ((String) this.target).equals(key);
       }

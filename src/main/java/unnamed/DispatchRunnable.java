@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Runs one of several deferred actions on {@code target}, chosen by {@code caseId}. */
 public final class DispatchRunnable implements Runnable {
@@ -168,23 +169,23 @@ public final class DispatchRunnable implements Runnable {
                                 continue;
                             }
                             EffectsProvider effectsProvider = ((CameraController2) camera).effectsProvider;
-                            DefaultInstanceBuilder builder = (DefaultInstanceBuilder) EditMessage.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = (MessageBuilder) EditMessage.DEFAULT_INSTANCE.newBuilderForType();
                             // copyOnWrite must come before each direct write to instance, so the
                             // builder never mutates a shared message.
-                            builder.copyOnWrite();
-                            EditMessage instance = (EditMessage) builder.instance;
+                            builder.copyOnWriteInstance();
+                            EditMessage instance = (EditMessage) builder.instance();
                             // Every field write is paired with its presence bit: 1 for action, and
                             // 1 and 4 for the range fields.
                             instance.action = 3;
                             instance.presenceBits |= 1;
-                            bbxs descriptor = RangeExtension.rangeExtension;
-                            MessageBuilder rangeBuilder = RangeExtension.DEFAULT_INSTANCE.createBuilder();
-                            rangeBuilder.copyOnWrite();
-                            RangeExtension instance1 = (RangeExtension) rangeBuilder.instance;
+                            GeneratedExtension descriptor = RangeExtension.rangeExtension;
+                            MessageBuilder rangeBuilder = RangeExtension.DEFAULT_INSTANCE.newBuilderForType();
+                            rangeBuilder.copyOnWriteInstance();
+                            RangeExtension instance1 = (RangeExtension) rangeBuilder.instance();
                             instance1.viewState = viewState;
                             instance1.presenceBits |= 1;
-                            rangeBuilder.copyOnWrite();
-                            RangeExtension instance2 = (RangeExtension) rangeBuilder.instance;
+                            rangeBuilder.copyOnWriteInstance();
+                            RangeExtension instance2 = (RangeExtension) rangeBuilder.instance();
                             instance2.presenceBits |= 4;
                             instance2.segmentIndex = intValue;
                             builder.e(descriptor, (RangeExtension) rangeBuilder.build());

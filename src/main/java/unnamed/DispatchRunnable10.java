@@ -289,7 +289,7 @@ public final class DispatchRunnable10 implements Runnable {
                     // Acts only once the run spans at least threshold.
                     if (!events.isEmpty() && AutoSwitchDetector.durationBetween((TriggerEvent) events.get(0), (TriggerEvent) FutureUtils.last(events)).compareTo(detector.threshold) >= 0) {
                         if (detector.mode == OtgSwitchModeSetting.SETTING_OTG_SWITCH_MODE_AUTO) {
-                            CommandProto command = detector.autoCommand;
+                            Command command = detector.autoCommand;
                             // triggered makes this one-shot: once it is set, neither branch
                             // executes a command while it stays true.
                             if (command != null && !detector.triggered) {
@@ -319,12 +319,12 @@ public final class DispatchRunnable10 implements Runnable {
                                         // runs, yet events are cleared and triggered is still set.
                                         if ((presentFields & 1) != 0) {
                                             CommandExecutor executor = detector.commandExecutor;
-                                            CommandProto primary = config.primaryCommand;
-                                            executor.execute(primary == null ? CommandProto.DEFAULT_INSTANCE : primary);
+                                            Command primary = config.primaryCommand;
+                                            executor.execute(primary == null ? Command.DEFAULT_INSTANCE : primary);
                                         } else if ((2 & presentFields) != 0) {
                                             CommandExecutor executor = detector.commandExecutor;
-                                            CommandProto secondary = config.secondaryCommand;
-                                            executor.execute(secondary == null ? CommandProto.DEFAULT_INSTANCE : secondary);
+                                            Command secondary = config.secondaryCommand;
+                                            executor.execute(secondary == null ? Command.DEFAULT_INSTANCE : secondary);
                                         }
                                         events.clear();
                                         detector.triggered = true;
@@ -347,7 +347,7 @@ public final class DispatchRunnable10 implements Runnable {
             case 10:
                 {
                     Object second = this.second;
-                    ((SignInController) this.first).handleCommand(true, (CommandProto) second, false);
+                    ((SignInController) this.first).handleCommand(true, (Command) second, false);
                     return;
                 }
             case 11:

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Runs one of several deferred actions, selected by {@code mode}. */
 public final class DispatchRunnable11 implements Runnable {
@@ -156,23 +157,23 @@ public final class DispatchRunnable11 implements Runnable {
                         if (widgetNameExtra.length() != 0) {
                             if (tapNameValue != null) tapNameExtra = tapNameValue;
                             if (tapNameExtra.length() != 0) {
-                                MessageBuilder builder = WidgetTapEvent.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder builder = WidgetTapEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 // copyOnWrite is called before each field write, and each write
                                 // sets its own presence bit. Here 1 | 2 | 4 gives a bitField of 7.
-                                builder.copyOnWrite();
-                                WidgetTapEvent reportedEvent = (WidgetTapEvent) builder.instance;
+                                builder.copyOnWriteInstance();
+                                WidgetTapEvent reportedEvent = (WidgetTapEvent) builder.instance();
                                 reportedEvent.kind = 1;
                                 reportedEvent.bitField |= 1;
-                                builder.copyOnWrite();
-                                reportedEvent = (WidgetTapEvent) builder.instance;
+                                builder.copyOnWriteInstance();
+                                reportedEvent = (WidgetTapEvent) builder.instance();
                                 reportedEvent.bitField |= 2;
                                 reportedEvent.widgetName = widgetNameExtra;
-                                builder.copyOnWrite();
-                                reportedEvent = (WidgetTapEvent) builder.instance;
+                                builder.copyOnWriteInstance();
+                                reportedEvent = (WidgetTapEvent) builder.instance();
                                 reportedEvent.bitField |= 4;
                                 reportedEvent.tapName = tapNameExtra;
                                 WidgetEventLogger logger = WidgetLoggerFactory.getLogger(activity, serviceIdExtra);
-                                ProtoMessage message = builder.build();
+                                GeneratedMessageLite message = builder.build();
                                 message.getClass();
                                 reportedEvent = (WidgetTapEvent) message;
                                 logger.log(reportedEvent);

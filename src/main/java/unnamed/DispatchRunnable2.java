@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Runs one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchRunnable2 implements Runnable {
@@ -83,7 +84,7 @@ public final class DispatchRunnable2 implements Runnable {
                         int commandType = Strings.flowTypeNumber(eventData.flowType);
                         // A flow type number of 0 is looked up as 1. The error message below
                         // repeats the same fallback so it names the flow that was actually tried.
-                        GeneratedMessage command = (EffectCommand) map.get(ProtoBuilders.getAssetFlowName(commandType == 0 ? 1 : commandType));
+                        GeneratedMessageLite command = (EffectCommand) map.get(ProtoBuilders.getAssetFlowName(commandType == 0 ? 1 : commandType));
                         // Only paramsCase 2 falls back, first to the config's default command and
                         // then to an empty EffectCommand, so it always has a command. Case 5 with
                         // no matching entry fails just below.
@@ -102,17 +103,17 @@ public final class DispatchRunnable2 implements Runnable {
                         // Tags the command with the current effect id through the EFFECT_REFERENCE
                         // extension. The getClass() calls throw NullPointerException at once if
                         // the effect info or its id is null.
-                        MessageBuilder builder = EffectReference.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = EffectReference.DEFAULT_INSTANCE.newBuilderForType();
                         EffectInfo effectInfo = ((InteractionLogger) handler.effectContext.value).currentEffectInfo();
                         effectInfo.getClass();
-                        builder.copyOnWrite();
-                        EffectReference instance = (EffectReference) builder.instance;
+                        builder.copyOnWriteInstance();
+                        EffectReference instance = (EffectReference) builder.instance();
                         String effectId = effectInfo.id;
                         effectId.getClass();
                         instance.presenceBits |= 1;
                         instance.effectId = effectId;
                         EffectReference request = (EffectReference) builder.build();
-                        DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder) command.toBuilder();
+                        MessageBuilder commandBuilder = (MessageBuilder) command.toBuilder();
                         commandBuilder.e(ExtensionKeyDescriptor.EFFECT_REFERENCE, request);
                         EffectCommand commandWithEffect = (EffectCommand) commandBuilder.build();
                         // With the flag on, the tagged command goes to the asset request's
@@ -225,7 +226,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Object owner = target = this.target;
                     RecompositionFragmentPeer peer = (RecompositionFragmentPeer) target;
                     Optional playerOptional = Optional.ofNullable(peer.exoPlayer);
-                    ConsumerDispatch wrapper = new ConsumerDispatch(owner, 17);
+                    ConsumerDispatch2 wrapper = new ConsumerDispatch2(owner, 17);
                     // The player call is skipped when exoPlayer is null, but maybeShowUserEdu and
                     // ready = true run either way. wrapper.target is this same peer.
                     if (true == playerOptional.isPresent()) {
@@ -243,7 +244,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Object owner = target = this.target;
                     Optional optional = ((CropConfirmCommandHandler) target).cropConfig.getCropResult();
                     ShortsEffectDispatcher dispatcher = new ShortsEffectDispatcher(owner, 3);
-                    FunctionAdapter callbackWrapper = new FunctionAdapter(dispatcher, 7);
+                    FunctionAdapter4 callbackWrapper = new FunctionAdapter4(dispatcher, 7);
                     // Without a crop result nothing is invoked. callbackWrapper.target is the
                     // dispatcher built just above.
                     if (true == optional.isPresent()) {
@@ -272,7 +273,7 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     Optional optional = Optional.of(Boolean.TRUE);
                     ShortsProjectHost host = (ShortsProjectHost) this.target;
-                    ((BehaviorSubject) host.playbackState.subject).tb(optional);
+                    ((BehaviorSubject) host.playbackState.subject).onNext(optional);
                     host.player.sendCommand(PlaybackCommand.PLAY);
                     host.onPlayRequested();
                     return;

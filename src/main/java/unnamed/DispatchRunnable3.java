@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Runs one of several actions chosen by caseId. The target is cast to the type that case expects,
@@ -73,7 +75,7 @@ public final class DispatchRunnable3 implements Runnable {
                     child.refresh();
                     return;
                 }
-                bbxb result = (bbxb) root.getExtension(507139675, defaultInstance, bbxu.getParserForClass(bbxb.class));
+                bbxb result = (bbxb) root.getExtension(507139675, defaultInstance, GeneratedMessageLite.getParserForClass(bbxb.class));
                 return;
             case 8:
                 Object target8 = target;
@@ -205,7 +207,7 @@ public final class DispatchRunnable3 implements Runnable {
                 if (request == null) {
                     return;
                 }
-                bbym sortKeys = request.sortKeys;
+                ProtobufList sortKeys = request.sortKeys;
                 dialog.show((fez) target18, sortKeys);
                 return;
             case 19:

@@ -19,6 +19,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runnable whose action is picked by caseId. The type and meaning of primary, secondary and
@@ -94,32 +98,32 @@ public final class DispatchRunnable4 implements Runnable {
                 // Builds a command whose extension carries the client id (the default instance
                 // when unset), the client key and mode 1, then hands it to the sink. Bits 1, 2 and
                 // 4 of bitField0_ mark the matching fields as set.
-                WrapperMessage2 wrapperMessage2 = (WrapperMessage2) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor extensionDescriptor = CommandExtension.extension;
-                ExtensionBuilder extensionBuilder = (ExtensionBuilder) CommandExtension.DEFAULT_INSTANCE.createBuilder();
+                WrapperMessage2 wrapperMessage2 = (WrapperMessage2) Command.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedExtension extensionDescriptor = CommandExtension.extension;
+                MessageBuilder extensionBuilder = (MessageBuilder) CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
                 ClientId clientId = ((ClientWrapper) this.tertiary).clientId;
                 if (clientId == null) {
                     clientId = ClientId.DEFAULT_INSTANCE;
                 }
                 Object sinkHolder = this.secondary;
                 Object clientKey = this.primary;
-                extensionBuilder.copyOnWrite();
-                CommandExtension commandExtension = (CommandExtension) extensionBuilder.instance;
+                extensionBuilder.copyOnWriteInstance();
+                CommandExtension commandExtension = (CommandExtension) extensionBuilder.instance();
                 clientId.getClass();
                 commandExtension.clientId = clientId;
                 commandExtension.bitField0_ |= 1;
-                extensionBuilder.copyOnWrite();
-                CommandExtension commandExtension2 = (CommandExtension) extensionBuilder.instance;
+                extensionBuilder.copyOnWriteInstance();
+                CommandExtension commandExtension2 = (CommandExtension) extensionBuilder.instance();
                 // A null key throws NullPointerException here, before anything is stored.
                 clientKey.getClass();
                 commandExtension2.clientKey = (ClientKey) clientKey;
                 commandExtension2.bitField0_ |= 2;
-                extensionBuilder.copyOnWrite();
-                CommandExtension commandExtension3 = (CommandExtension) extensionBuilder.instance;
+                extensionBuilder.copyOnWriteInstance();
+                CommandExtension commandExtension3 = (CommandExtension) extensionBuilder.instance();
                 commandExtension3.mode = 1;
                 commandExtension3.bitField0_ |= 4;
                 wrapperMessage2.setExtension(extensionDescriptor, (CommandExtension) extensionBuilder.build());
-                CommandProto commandProto = (CommandProto) wrapperMessage2.build();
+                Command commandProto = (Command) wrapperMessage2.build();
                 ((CommandSink) ((SinkHolder) sinkHolder).commandSink).resolve(commandProto);
                 return;
             // The view is detached from its owner first, then removed from its parent. Case 4 does
@@ -150,8 +154,8 @@ public final class DispatchRunnable4 implements Runnable {
                 if ((submitRenderer.bitField0_ & 8192) != 0) {
                     ImmutableMap2 map = ImmutableMap2.of("SilentSubmitUserFeedbackCommandResolver.DESCRIPTION_KEY", ((EditText) this.secondary).getText().toString());
                     CommandSink commandResolver = ((FeedbackController) this.tertiary).commandResolver;
-                    CommandProto submitCommand = submitRenderer.submitCommand;
-                    commandResolver.resolveAll(ImmutableList.of(submitCommand == null ? CommandProto.DEFAULT_INSTANCE : submitCommand), map);
+                    Command submitCommand = submitRenderer.submitCommand;
+                    commandResolver.resolveAll(ImmutableList.of(submitCommand == null ? Command.DEFAULT_INSTANCE : submitCommand), map);
                 }
                 ViewUtils.hideKeyboard((View) this.secondary);
                 FeedbackController feedbackController = (FeedbackController) this.tertiary;
@@ -173,11 +177,11 @@ public final class DispatchRunnable4 implements Runnable {
                 AsyncUtils.observe((LifecycleOwner2) creationPeer.lifecycleOwner, future, taskRunnable, resultCallback);
                 return;
             case 10:
-                ((PostsCreationMainFragmentPeer) this.tertiary).onMediaSelected((Uri) this.secondary, (CommandProto) this.primary);
+                ((PostsCreationMainFragmentPeer) this.tertiary).onMediaSelected((Uri) this.secondary, (Command) this.primary);
                 return;
             // Returns before any player is created when BaseRequest reports no support.
             case 11:
-                ByteString trackingParams = ((CommandProto) this.tertiary).trackingParams;
+                ByteString trackingParams = ((Command) this.tertiary).trackingParams;
                 if (!BaseRequest.isSupported()) {
                     return;
                 }
@@ -428,7 +432,7 @@ public final class DispatchRunnable4 implements Runnable {
         this.primary = primary;
     }
 
-    public DispatchRunnable4(PostsCreationMainFragmentPeer tertiary, Uri secondary, CommandProto primary, int i) {
+    public DispatchRunnable4(PostsCreationMainFragmentPeer tertiary, Uri secondary, Command primary, int i) {
         this.caseId = i;
         this.tertiary = tertiary;
         this.secondary = secondary;

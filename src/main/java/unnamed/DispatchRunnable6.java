@@ -8,6 +8,12 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Observable;
 
 /**
  * Runs one of several tasks on target, chosen by kind. target's type depends on kind, and each
@@ -37,16 +43,16 @@ public final class DispatchRunnable6 implements Runnable {
 
                 EntityStoreEditor editLock = editor.edit();
 
-                bstc a = bstc.N(ShortsDraftRegistry.entries)//
+                Flowable a = Flowable.N(ShortsDraftRegistry.entries)//
                         .U(new ItemMapper4(target, store, 0))//
                         .I(new ItemMapper(3))//
                         .I(new ItemMapper(4))//
                         .U(new ItemMapper2(editor, 4));
 
                 ItemMapper2 storeMapper = new ItemMapper2(store, 5);
-                bstc combined = new btlq(a, storeMapper);
+                Flowable combined = new btlq(a, storeMapper);
 
-                bsvk dispatch = DefaultHandlers.DEFAULT_CONSUMER;
+                Function dispatch = DefaultHandlers.DEFAULT_CONSUMER;
 
                 // DispatchAction kind 0 runs after ActionHandler3 on the same editLock, so the
                 // registry is marked loaded only at that point in the chain.
@@ -230,7 +236,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // the same lock as kind 13, so the two never interleave.
                     if (a.listeners.isEmpty()) {
 
-                        bsuj subscription = a.subscription;
+                        io.reactivex.disposables.Disposable subscription = a.subscription;
                         if (subscription != null) {
                             btyh.f((AtomicReference) subscription);
                         }
@@ -248,7 +254,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // however often this runs.
                     if (a.subscription == null) {
 
-                        bstc uniqueStream = ((bstc) a.eventsProvider.get()).u();
+                        Flowable uniqueStream = ((Flowable) a.eventsProvider.get()).u();
 
                         DispatchAction2 observer = new DispatchAction2(target, 1);
                         Mapper2 consumer = new Mapper2(observer, 11);
@@ -285,8 +291,8 @@ public final class DispatchRunnable6 implements Runnable {
                     bufv.u(scope);
                 }
 
-                bsui handle = a.disposables;
-                handle.d();
+                CompositeDisposable handle = a.disposables;
+                handle.clear();
 
                 a.scope = bufv.q(((bujz) a.dispatcherProvider.get()).rG()
                         .plus(new bull(null)));
@@ -294,33 +300,33 @@ public final class DispatchRunnable6 implements Runnable {
                 PlayerEventSource ar = (PlayerEventSource) a.playerProvider.get();
 
                 // playerState is built once and shared by j2 and k.
-                bstc playerState = ar
+                Flowable playerState = ar
                         .getPlayerState()
                         .updates.ac()
                         .ai();
 
-                bsuj h = ar.getPlaybackEvents().ac().H(new SwitchFunction2(new FlagFunction(9), 13))
-                        .Y((bstx) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 3), 16),
+                io.reactivex.disposables.Disposable h = ar.getPlaybackEvents().ac().H(new SwitchFunction2(new FlagFunction(9), 13))
+                        .Y((Scheduler) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 3), 16),
                                 new Mapper2(RethrowErrorsFunctionA.INSTANCE, 17));
 
-                bsuj i = ar.getVideoEvents().ac().Y((bstx) a.schedulerProvider.get())
+                io.reactivex.disposables.Disposable i = ar.getVideoEvents().ac().Y((Scheduler) a.schedulerProvider.get())
                         .aF(new Mapper2(new DispatchAction2(target, 4), 18), new Mapper2(RethrowErrorsFunctionD.INSTANCE, 19));
 
-                bsuj j2 = playerState.U(new IndexedFunction2(new FlagFunction(7), 18)).u()//
+                io.reactivex.disposables.Disposable j2 = playerState.U(new IndexedFunction2(new FlagFunction(7), 18)).u()//
                         .H(new SwitchFunction2(new FlagFunction(6), 12)).aF(new Mapper2(new DispatchAction2(target, 0), 12),
                                 new Mapper2(RethrowErrorsFunctionE.INSTANCE, 13));
 
-                bsuj k = playerState.Y((bstx) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 2), 14),
+                io.reactivex.disposables.Disposable k = playerState.Y((Scheduler) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 2), 14),
                         new Mapper2(RethrowErrorsFunctionB.INSTANCE, 15));
 
                 // The four main subscriptions are registered together. The secondary player's
                 // subscription is added separately.
-                handle.g(new bsuj[] {h, i, j2, k});
+                handle.addAll(new io.reactivex.disposables.Disposable[] {h, i, j2, k});
 
-                bsuj secondary = ((PlayerEventSource) a.secondaryPlayerProvider.get()).getPlayerState().updates.ac()
+                io.reactivex.disposables.Disposable secondary = ((PlayerEventSource) a.secondaryPlayerProvider.get()).getPlayerState().updates.ac()
                         .U(new IndexedFunction2(new FlagFunction(5), 17)).u().H(new SwitchFunction2(new FlagFunction(8), 14))
                         .aF(new Mapper2(new DispatchAction2(target, 5), 20), new ActionConsumer7(RethrowErrorsFunctionC.INSTANCE, 1));
-                handle.g(new bsuj[] {secondary});
+                handle.addAll(new io.reactivex.disposables.Disposable[] {secondary});
 
                 break;
             }
@@ -330,22 +336,22 @@ public final class DispatchRunnable6 implements Runnable {
 
                 // Fresh subjects are created on each run. They must exist before combine and bind
                 // below refer to them.
-                btzb b = new btzb();
+                BehaviorProcessor b = BehaviorProcessor.create();
                 a.legacySubject = b;
-                a.settingsSubject = new btzb();
-                a.reminderSubject = new btzb();
-                a.stateSubject = new btzb();
+                a.settingsSubject = BehaviorProcessor.create();
+                a.reminderSubject = BehaviorProcessor.create();
+                a.stateSubject = BehaviorProcessor.create();
 
                 ExperimentFlags4 flags = a.flags;
-                bstc combined;
+                Flowable combined;
                 // Both reads of flag 45369031 must agree. settingsSubject is combined exactly when
                 // the settings binding feeds it; otherwise legacySubject is combined and the
                 // legacy key is observed.
                 if (flags.getBooleanFlag(45369031L, false)) {
-                    combined = bstc.k(a.settingsSubject, a.reminderSubject, a.stateSubject, new ResultSupplier(4)).Y(a.scheduler).u();
+                    combined = Flowable.k(a.settingsSubject, a.reminderSubject, a.stateSubject, new ResultSupplier(4)).Y(a.scheduler).u();
 
                 } else {
-                    combined = bstc.k(a.legacySubject, a.reminderSubject, a.stateSubject, new ResultSupplier(5)).Y(a.scheduler).u();
+                    combined = Flowable.k(a.legacySubject, a.reminderSubject, a.stateSubject, new ResultSupplier(5)).Y(a.scheduler).u();
                 }
 
                 if (flags.getBooleanFlag(45369031L, false)) {
@@ -364,7 +370,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                 EntityEditor editor = a.editorProvider.forAccount(a.accountSource.getAccountId());
 
-                bstn accountStream = a.environment.ready.H(a.observe(editor, BedtimeFlags.accountKey()));
+                Observable accountStream = a.environment.ready.H(a.observe(editor, BedtimeFlags.accountKey()));
 
                 a.accountSubscription = accountStream.W(a.scheduler)//
                         .aA(new CallbackConsumer(target, editor, 14, null), new ActionConsumer7(target, 3));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
- * Produces a key string. Kind 0 returns the String unchanged, kind 1 uses ByteString2.toString,
+ * Produces a key string. Kind 0 returns the String unchanged, kind 1 uses ByteString.toString,
  * and any other kind uses CacheKey.toString.
  */
 public final class DispatchStringFunction implements KeyFunction {
@@ -17,7 +19,7 @@ public final class DispatchStringFunction implements KeyFunction {
             case 0:
                 return (String) value;
             case 1:
-                ByteString2 token = (ByteString2) value;
+                ByteString token = (ByteString) value;
                 return token.toString();
             default:
                 return ((CacheKey) value).toString();

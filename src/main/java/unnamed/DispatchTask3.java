@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runnable that performs one of several deferred calls chosen by taskKind. The three Object fields
@@ -46,37 +47,37 @@ public final class DispatchTask3 implements Runnable {
                 // stores its first argument there.
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.secondArg).delegate;
                 Object payload = this.firstArg;
-                commandRouter.logShown((InteractionEvent) this.thirdArg, (ProtoMessage) payload);
+                commandRouter.logShown((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 3: {
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.secondArg).delegate;
                 Object payload = this.firstArg;
-                commandRouter.logHidden((InteractionEvent) this.thirdArg, (ProtoMessage) payload);
+                commandRouter.logHidden((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 4: {
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.secondArg).delegate;
                 Object payload = this.firstArg;
-                commandRouter.logClick((InteractionEvent) this.thirdArg, (ProtoMessage) payload);
+                commandRouter.logClick((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 5: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.secondArg).getDelegate();
                 Object payload = this.firstArg;
-                delegate.logClick((InteractionEvent) this.thirdArg, (ProtoMessage) payload);
+                delegate.logClick((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 6: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.secondArg).getDelegate();
                 Object payload = this.firstArg;
-                delegate.logHidden((InteractionEvent) this.thirdArg, (ProtoMessage) payload);
+                delegate.logHidden((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 7: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.secondArg).getDelegate();
                 Object payload = this.firstArg;
-                delegate.logShown((InteractionEvent) this.thirdArg, (ProtoMessage) payload);
+                delegate.logShown((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 8: {

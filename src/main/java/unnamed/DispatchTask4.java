@@ -155,18 +155,18 @@ public final class DispatchTask4 implements CleanupAction {
                             scheduler.taskSink.setStartTime(microTimestamp);
 
                             // Build request configuration
-                            ProtoBuilder clientConfig = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder clientConfig = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                             // Protobuf-lite builders must copy before writing. After every
-                            // copyOnWrite, config is re-read from clientConfig.instance, because
+                            // copyOnWrite, config is re-read from clientConfig.instance(), because
                             // the instance may be a new object.
-                            clientConfig.copyOnWrite();
-                            ((ClientConfig3) clientConfig.instance).clientVersion |= 128;
-                            ((ClientConfig3) clientConfig.instance).appName = "hot";
+                            clientConfig.copyOnWriteInstance();
+                            ((ClientConfig3) clientConfig.instance()).clientVersion |= 128;
+                            ((ClientConfig3) clientConfig.instance()).appName = "hot";
 
                             PlayerConfigMessage playerConfig = scheduler.buildRequestProto(startupState, 0);
 
-                            clientConfig.copyOnWrite();
-                            ClientConfig3 config = (ClientConfig3) clientConfig.instance;
+                            clientConfig.copyOnWriteInstance();
+                            ClientConfig3 config = (ClientConfig3) clientConfig.instance();
                             // getClass() acts as a null check. A null value throws
                             // NullPointerException before it is stored.
                             playerConfig.getClass();
@@ -178,14 +178,14 @@ public final class DispatchTask4 implements CleanupAction {
                             // The processor count is read at this moment and can differ between
                             // calls.
                             int processorCount = Runtime.getRuntime().availableProcessors();
-                            clientConfig.copyOnWrite();
-                            config = (ClientConfig3) clientConfig.instance;
+                            clientConfig.copyOnWriteInstance();
+                            config = (ClientConfig3) clientConfig.instance();
                             config.deviceId |= 8192;
                             config.maxRetries = processorCount;
 
                             String sdkVersion = Build.VERSION.SDK;
-                            clientConfig.copyOnWrite();
-                            config = (ClientConfig3) clientConfig.instance;
+                            clientConfig.copyOnWriteInstance();
+                            config = (ClientConfig3) clientConfig.instance();
                             sdkVersion.getClass();
                             config.deviceId |= 16384;
                             config.category = sdkVersion;
@@ -193,8 +193,8 @@ public final class DispatchTask4 implements CleanupAction {
                             String appState = startupState.name;
                             // An empty name leaves both countryCode and bit 16 unset.
                             if (!appState.isEmpty()) {
-                                clientConfig.copyOnWrite();
-                                config = (ClientConfig3) clientConfig.instance;
+                                clientConfig.copyOnWriteInstance();
+                                config = (ClientConfig3) clientConfig.instance();
                                 appState.getClass();
                                 config.clientVersion |= 16;
                                 config.countryCode = appState;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Single AsyncFunction that picks its behaviour from kind. The meaning and runtime type of owner,
@@ -111,9 +114,9 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             case 3: {
                  // The incoming builder is not read; the saved metadata comes from the builder
                  // held in target.
-                 ProjectDiffBuilder builder = (ProjectDiffBuilder) value;
+                 MessageBuilder builder = (MessageBuilder) value;
                  ProjectEditor editor = ((ApiClient) argument).newEditor();
-                 editor.setMetadata(((ProjectDiffBuilder) target).build());
+                 editor.setMetadata(((MessageBuilder) target).build());
                  return ((ProjectManager) owner).applyEdit("Update the project metadata for user initiated save", editor);
             }
             case 4: {

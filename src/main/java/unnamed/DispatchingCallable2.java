@@ -14,6 +14,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs one of twenty actions chosen by kind. The target's type depends on kind and is cast without
@@ -193,7 +195,7 @@ public final class DispatchingCallable2 implements Callable {
                                                 try {
                                                     // A parse failure is logged as severe and rethrown
                                                     // to the caller.
-                                                    return new AssistantConfig((AppIntegrationData) ProtoMessage.parseFrom(AppIntegrationData.defaultInstance, bytes, ExtensionRegistryLite.a));
+                                                    return new AssistantConfig((AppIntegrationData) GeneratedMessageLite.parseFrom(AppIntegrationData.defaultInstance, bytes, ExtensionRegistryLite.a));
                                                 } catch (ProtoParseException e) {
                                                     ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/assistant/appintegration/AssistantConfig", "getCurrentAssistantConfig", 146, "AssistantConfig.java")).log("InvalidProtocolBufferException");
                                                     throw e;

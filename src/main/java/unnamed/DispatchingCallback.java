@@ -14,6 +14,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
 
 /** Several single-argument callbacks in one class; {@code kind} selects which body runs on {@code payload}. */
 public final class DispatchingCallback implements bwqm {
@@ -37,7 +44,7 @@ public final class DispatchingCallback implements bwqm {
                 // is cached for the key.
                 return (Context) ((Function0) this.payload).invoke();
             case 1:
-                bbxm builder = (bbxm) obj;
+                MessageBuilder builder = (MessageBuilder) obj;
                 builder.getClass();
                 InnertubeContextDecorator decorator = (InnertubeContextDecorator) this.payload;
                 EnvironmentInfoProvider environmentInfo = decorator.executorHolder;
@@ -50,56 +57,56 @@ public final class DispatchingCallback implements bwqm {
                 configValue.getClass();
                 // An unset client info or action bar config is read as the default instance, so
                 // the values are merged into an empty message.
-                InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) builder.instance).clientInfo;
+                InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) builder.instance()).clientInfo;
                 if (clientInfo == null) {
                     clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
-                bbxu actionBarMessage = clientInfo.videoActionBarConfig;
+                GeneratedMessageLite actionBarMessage = clientInfo.videoActionBarConfig;
                 if (actionBarMessage == null) {
                     actionBarMessage = VideoActionBarConfig.defaultInstance;
                 }
-                bbxm builder2 = actionBarMessage.toBuilder();
+                MessageBuilder builder2 = actionBarMessage.toBuilder();
                 builder2.getClass();
                 // Only non-empty values are copied, so an empty string leaves any value already in
                 // the config unchanged.
                 if (str.length() > 0) {
-                    builder2.copyOnWrite();
-                    VideoActionBarConfig videoActionBarConfig = (VideoActionBarConfig) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    VideoActionBarConfig videoActionBarConfig = (VideoActionBarConfig) builder2.instance();
                     // Each write also sets the field's presence bit: 1 for the settings value, 16
                     // for the environment name and 32 for the config value.
                     videoActionBarConfig.bitField0 |= 1;
                     videoActionBarConfig.settingsValue = str;
                 }
                 if (environmentName.length() > 0) {
-                    builder2.copyOnWrite();
-                    VideoActionBarConfig videoActionBarConfig2 = (VideoActionBarConfig) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    VideoActionBarConfig videoActionBarConfig2 = (VideoActionBarConfig) builder2.instance();
                     videoActionBarConfig2.bitField0 |= 16;
                     videoActionBarConfig2.environmentName = environmentName;
                 }
                 if (configValue.length() > 0) {
-                    builder2.copyOnWrite();
-                    VideoActionBarConfig videoActionBarConfig3 = (VideoActionBarConfig) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    VideoActionBarConfig videoActionBarConfig3 = (VideoActionBarConfig) builder2.instance();
                     videoActionBarConfig3.bitField0 |= 32;
                     videoActionBarConfig3.configValue = configValue;
                 }
                 // Protos are immutable, so the update is built from the inside out: action bar
                 // config, then client info, then the context itself.
-                bbxu clientInfoMessage = ((InnertubeContext$InnerTubeContext) builder.instance).clientInfo;
+                GeneratedMessageLite clientInfoMessage = ((InnertubeContext$InnerTubeContext) builder.instance()).clientInfo;
                 if (clientInfoMessage == null) {
                     clientInfoMessage = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
-                bbxm builder3 = clientInfoMessage.toBuilder();
-                builder3.copyOnWrite();
-                InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) builder3.instance;
-                bbxu build = builder2.build();
+                MessageBuilder builder3 = clientInfoMessage.toBuilder();
+                builder3.copyOnWriteInstance();
+                InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) builder3.instance();
+                GeneratedMessageLite build = builder2.build();
                 build.getClass();
                 innertubeContext$ClientInfo.videoActionBarConfig = (VideoActionBarConfig) build;
                 // Marks the action bar config as present in client info. Bit 1 on the context
                 // below does the same for client info.
                 innertubeContext$ClientInfo.bitField0 |= 32768;
-                bbxu build2 = builder3.build();
-                builder.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) builder.instance;
+                GeneratedMessageLite build2 = builder3.build();
+                builder.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) builder.instance();
                 build2.getClass();
                 innertubeContext$InnerTubeContext.clientInfo = (InnertubeContext$ClientInfo) build2;
                 innertubeContext$InnerTubeContext.bitField0 |= 1;
@@ -107,7 +114,7 @@ public final class DispatchingCallback implements bwqm {
             case 2:
                 // An unset command is read as the default instance, so the camera action lookup
                 // below still runs and finds nothing.
-                bbxp commandData = ((ContainerMessage3) obj).commandData;
+                ExtendableMessage commandData = ((ContainerMessage3) obj).commandData;
                 if (commandData == null) {
                     commandData = ChapterItem.defaultInstance;
                 }
@@ -131,18 +138,16 @@ public final class DispatchingCallback implements bwqm {
                 if (!((ShortsCameraController2) commandHandler.cameraController).isRecording()) {
                     CameraController2 cameraController = ((ProjectStateManager) commandHandler.projectManager).getActiveProject();
                     if (cameraController != null && !ProjectTypes.isExcluded(cameraController.getPrimaryType(), cameraController.getSecondaryType()) && !VisualSourceTypes.hasKnownVisualSource(cameraController)) {
-                        bbxs extension = bbxu.checkIsLite(CommandExtensions.cameraAction);
-                        commandData.d(extension);
+                        GeneratedExtension extension = CommandExtensions.cameraAction;
                         // The extension is read only if present. Its stored value is converted,
                         // and a null value falls back to the extension's default.
-                        if (commandData.l.n(extension.d)) {
-                            bbxs extension2 = bbxu.checkIsLite(CommandExtensions.cameraAction);
-                            commandData.d(extension2);
-                            Object value = commandData.l.k(extension2.d);
+                        if (commandData.hasExtension(extension)) {
+                            GeneratedExtension extension2 = CommandExtensions.cameraAction;
+                            Object value = commandData.getExtension(extension2);
                             if (value == null) {
-                                value = extension2.b;
+                                value = extension2.getDefaultValue();
                             } else {
-                                value = extension2.d(value);
+                                value = value;
                             }
                             value.getClass();
                             CameraAction cameraAction = (CameraAction) value;
@@ -152,7 +157,7 @@ public final class DispatchingCallback implements bwqm {
                                 CommandHandler handler = (CommandHandler) commandHandler.handler;
                                 CommandMessage command = cameraAction.command;
                                 if (command == null) {
-                                    command = CommandMessage.defaultInstance;
+                                    command = CommandMessage.DEFAULT_INSTANCE;
                                 }
                                 handler.handle(command);
                             }
@@ -178,17 +183,17 @@ public final class DispatchingCallback implements bwqm {
             case 4:
                 ProjectStore projectStore = (ProjectStore) obj;
                 projectStore.getClass();
-                bvef exportStateFlow = projectStore.getExportStateFlow();
+                Observable exportStateFlow = projectStore.getExportStateFlow();
                 Object obj2 = this.payload;
                 // Export updates go to kind 5 and media updates to kind 6, both bound to the same
                 // draft controller.
-                bvfc exportSubscription = exportStateFlow.aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 5), 3));
-                bvfb disposables = ((ShortsDraftController) obj2).disposables;
+                io.reactivex.disposables.Disposable exportSubscription = exportStateFlow.aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 5), 3));
+                CompositeDisposable disposables = ((ShortsDraftController) obj2).disposables;
                 // Both subscriptions go into the controller's disposables, so disposing those ends
                 // both streams.
-                disposables.e(exportSubscription);
-                bvfc mediaSubscription = projectStore.getMediaStateFlow().aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 6), 4));
-                disposables.e(mediaSubscription);
+                disposables.add(exportSubscription);
+                io.reactivex.disposables.Disposable mediaSubscription = projectStore.getMediaStateFlow().aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 6), 4));
+                disposables.add(mediaSubscription);
                 return bwmn.a;
             case 5:
                 ItemContainer itemContainer = (ItemContainer) obj;
@@ -211,33 +216,31 @@ public final class DispatchingCallback implements bwqm {
                 optional.getClass();
                 if (optional.isPresent()) {
                     Object obj3 = this.payload;
-                    bwke resultSubject = ((SubscriptionBottomSheet) obj3).resultSubject;
+                    BehaviorProcessor resultSubject = ((SubscriptionBottomSheet) obj3).resultSubject;
                     ItemContainer itemContainer2 = (ItemContainer) optional.get();
-                    azng featureBuilder = new azng(4);
+                    ImmutableList.Builder featureBuilder = ImmutableList.builderWithExpectedSize(4);
                     // Gathers the feature entries of every section item that carries beat data.
                     // Items without the extension add nothing.
                     for (SectionData sectionData : itemContainer2.sections) {
                         for (SectionItem sectionItem : sectionData.items) {
-                            bbxs extension3 = bbxu.checkIsLite(BeatData.extension);
-                            sectionItem.d(extension3);
-                            if (sectionItem.l.n(extension3.d)) {
-                                bbxs extension4 = bbxu.checkIsLite(BeatData.extension);
-                                sectionItem.d(extension4);
-                                Object value2 = sectionItem.l.k(extension4.d);
+                            GeneratedExtension extension3 = BeatData.extension;
+                            if (sectionItem.hasExtension(extension3)) {
+                                GeneratedExtension extension4 = BeatData.extension;
+                                Object value2 = sectionItem.getExtension(extension4);
                                 if (value2 == null) {
-                                    value2 = extension4.b;
+                                    value2 = extension4.getDefaultValue();
                                 } else {
-                                    value2 = extension4.d(value2);
+                                    value2 = value2;
                                 }
                                 RenderData renderData = ((BeatData) value2).renderData;
                                 if (renderData == null) {
                                     renderData = RenderData.defaultInstance;
                                 }
-                                featureBuilder.j(renderData.featureEntries);
+                                featureBuilder.addAll(renderData.featureEntries);
                             }
                         }
                     }
-                    aznl features = featureBuilder.g();
+                    ImmutableList features = featureBuilder.build();
                     features.getClass();
                     ArrayList arrayList = new ArrayList();
                     ListIterator listIterator = features.listIterator(0);
@@ -262,9 +265,9 @@ public final class DispatchingCallback implements bwqm {
                         }
                         arrayList2.add(feature);
                     }
-                    resultSubject.tb(awuj.bc(arrayList2));
+                    resultSubject.onNext(awuj.bc(arrayList2));
                 } else {
-                    ((SubscriptionBottomSheet) this.payload).resultSubject.tb(aztm.a);
+                    ((SubscriptionBottomSheet) this.payload).resultSubject.onNext(aztm.a);
                 }
                 return bwmn.a;
             case 8:
@@ -363,12 +366,12 @@ public final class DispatchingCallback implements bwqm {
                     str3.getClass();
                     SourceReference reference = SourceReferenceParser.parse(str3);
                     if (reference instanceof ContentSourceReference) {
-                        bbxm createBuilder = ContentSource.defaultInstance.createBuilder();
+                        MessageBuilder createBuilder = ContentSource.defaultInstance.newBuilderForType();
                         createBuilder.getClass();
                         ContentSourceDsl.setId(((ContentSourceReference) reference).id, createBuilder);
                         specBuilder3.setContentSource(ContentSourceDsl.build(createBuilder));
                     } else if (reference instanceof MediaSourceReference) {
-                        bbxm createBuilder2 = MediaSource.defaultInstance.createBuilder();
+                        MessageBuilder createBuilder2 = MediaSource.defaultInstance.newBuilderForType();
                         createBuilder2.getClass();
                         MediaSourceDsl.setId(((MediaSourceReference) reference).id, createBuilder2);
                         specBuilder3.setMediaSource(MediaSourceDsl.build(createBuilder2));
@@ -376,13 +379,13 @@ public final class DispatchingCallback implements bwqm {
                         throw new bwly();
                     }
                 } else if (audioSegment.sourceCase == 102) {
-                    bbxm createBuilder3 = AudioSourceDetail.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder3 = AudioSourceDetail.defaultInstance.newBuilderForType();
                     createBuilder3.getClass();
                     AudioReference audioReference = audioSegment.sourceCase == 102 ? (AudioReference) audioSegment.source : AudioReference.defaultInstance;
                     String str4 = audioReference.primaryValue;
                     str4.getClass();
-                    createBuilder3.copyOnWrite();
-                    AudioSourceDetail sourceDetail = (AudioSourceDetail) createBuilder3.instance;
+                    createBuilder3.copyOnWriteInstance();
+                    AudioSourceDetail sourceDetail = (AudioSourceDetail) createBuilder3.instance();
                     sourceDetail.bitField0 |= 1;
                     sourceDetail.primaryValue = str4;
                     AudioReference audioReference2 = audioSegment.sourceCase == 102 ? (AudioReference) audioSegment.source : AudioReference.defaultInstance;
@@ -392,18 +395,18 @@ public final class DispatchingCallback implements bwqm {
                         AudioReference audioReference3 = audioSegment.sourceCase == 102 ? (AudioReference) audioSegment.source : AudioReference.defaultInstance;
                         String str5 = audioReference3.secondaryValue;
                         str5.getClass();
-                        createBuilder3.copyOnWrite();
-                        AudioSourceDetail sourceDetail2 = (AudioSourceDetail) createBuilder3.instance;
+                        createBuilder3.copyOnWriteInstance();
+                        AudioSourceDetail sourceDetail2 = (AudioSourceDetail) createBuilder3.instance();
                         sourceDetail2.bitField0 |= 8;
                         sourceDetail2.secondaryValue = str5;
                     }
-                    bbxu build3 = createBuilder3.build();
+                    GeneratedMessageLite build3 = createBuilder3.build();
                     build3.getClass();
                     Object obj8 = specBuilder3.builder;
                     AudioSourceDetail builtDetail = (AudioSourceDetail) build3;
-                    bbxm messageBuilder = (bbxm) obj8;
-                    messageBuilder.copyOnWrite();
-                    SourceSpec sourceSpec = (SourceSpec) messageBuilder.instance;
+                    MessageBuilder messageBuilder = (MessageBuilder) obj8;
+                    messageBuilder.copyOnWriteInstance();
+                    SourceSpec sourceSpec = (SourceSpec) messageBuilder.instance();
                     SourceSpec defaultSpec = SourceSpec.defaultInstance;
                     sourceSpec.source = builtDetail;
                     // Source case 4 tells readers of the spec that source holds an audio source
@@ -417,12 +420,12 @@ public final class DispatchingCallback implements bwqm {
                 Object obj9 = this.payload;
                 // The payload must be a media or content source reference. Anything else throws.
                 if (obj9 instanceof MediaSourceReference) {
-                    bbxm createBuilder4 = MediaSource.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder4 = MediaSource.defaultInstance.newBuilderForType();
                     createBuilder4.getClass();
                     MediaSourceDsl.setId(((MediaSourceReference) obj9).id, createBuilder4);
                     specBuilder4.setMediaSource(MediaSourceDsl.build(createBuilder4));
                 } else if (obj9 instanceof ContentSourceReference) {
-                    bbxm createBuilder5 = ContentSource.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder5 = ContentSource.defaultInstance.newBuilderForType();
                     createBuilder5.getClass();
                     ContentSourceDsl.setId(((ContentSourceReference) obj9).id, createBuilder5);
                     specBuilder4.setContentSource(ContentSourceDsl.build(createBuilder5));
@@ -440,9 +443,9 @@ public final class DispatchingCallback implements bwqm {
                 }
                 return bwmn.a;
             case 19:
-                bbxu headerItem = (HeaderItem) obj;
+                GeneratedMessageLite headerItem = (HeaderItem) obj;
                 headerItem.getClass();
-                HeaderItemBuilder builder4 = (HeaderItemBuilder) headerItem.toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) headerItem.toBuilder();
                 builder4.getClass();
                 // Keeps the new composition, clears primary, secondary and extras, and resets the
                 // index to 0.
@@ -455,10 +458,10 @@ public final class DispatchingCallback implements bwqm {
             // Every kind not listed above, including negative ones, lands here and sets the
             // payload as the command.
             default:
-                bbxu headerItem2 = (HeaderItem) obj;
-                bbxm builder5 = headerItem2.toBuilder();
+                GeneratedMessageLite headerItem2 = (HeaderItem) obj;
+                MessageBuilder builder5 = headerItem2.toBuilder();
                 builder5.getClass();
-                HeaderItemBuilder builder6 = (HeaderItemBuilder) builder5;
+                MessageBuilder builder6 = (MessageBuilder) builder5;
                 HeaderItemDsl.setCommand((CommandMessage) this.payload, builder6);
                 return HeaderItemDsl.build(builder6);
         }

@@ -373,7 +373,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 return;
             case 9:
                 LogRecorder logRecorder = CookieSetupFragment.logRecorder;
-                ((LogEventBuilder) ((LogEventBuilder) ((LogEventBuilder) logRecorder.atLevel()).withCause(th)).withSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 287, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) logRecorder.atLevel()).withCause(th)).withSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 287, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
                 ((CookieSetupFragment) this.target).events.post(new BaseUiEvent(2, 2, null, 202));
                 return;
             case 10:
@@ -422,15 +422,15 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 // The error container is appended to the generated items before the update is
                 // emitted, so it is part of that update.
                 itemsState.generatedItems.add(errorContainer);
-                MessageBuilder builder = NestedRef.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = NestedRef.DEFAULT_INSTANCE.newBuilderForType();
                 NestedAd nestedAd = errorContainer.nestedAd;
                 // A missing nested ad falls back to the default instance, so the field written
                 // below is never null.
                 if (nestedAd == null) {
                     nestedAd = NestedAd.DEFAULT_INSTANCE;
                 }
-                builder.copyOnWrite();
-                NestedRef nestedRef = (NestedRef) builder.instance;
+                builder.copyOnWriteInstance();
+                NestedRef nestedRef = (NestedRef) builder.instance();
                 nestedAd.getClass();
                 nestedRef.nestedAd = nestedAd;
                 // Bit 2 marks the nestedAd field as set on the message.

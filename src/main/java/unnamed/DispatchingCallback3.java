@@ -215,7 +215,7 @@ public final class DispatchingCallback3 implements Callback3 {
             }
             case 2: {
                 String libraryName = LibraryNames.value;
-                RequestBuilder builder = new RequestBuilder();
+                MessageBuilder builder = new MessageBuilder();
                 ((List) builder.libraries).add("faceviewer_split");
                 LoadRequest request = new LoadRequest(builder);
                 LoadTask task = ((LibraryLoader) this.payload).load(request);

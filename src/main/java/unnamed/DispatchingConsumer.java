@@ -208,9 +208,9 @@ public final class DispatchingConsumer implements Consumer {
                 SettingsSource source = (SettingsSource) o;
                 // copyOnWrite must precede writing instance, or a message already returned from
                 // build() would change.
-                builder3.copyOnWrite();
-                SettingsMessage instance = (SettingsMessage) builder3.instance;
-                SettingsMessage defaultValue = SettingsMessage.DEFAULT_INSTANCE;
+                builder3.copyOnWriteInstance();
+                SettingsMessage instance = (SettingsMessage) builder3.instance();
+                SettingsMessage defaultValue = SettingsMessage.defaultInstance;
                 instance.value = source.value;
                 instance.bitField0_ |= 64;
                 break;

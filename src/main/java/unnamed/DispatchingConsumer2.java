@@ -38,10 +38,10 @@ public final class DispatchingConsumer2 implements Consumer {
          // 1 config, 2 mode, 4 enabled, 8 options.
          case 0: {
             CaptureConfig config = (CaptureConfig)value;
-            bbxm builder = (bbxm)this.value;
-            // copyOnWrite must run before builder.instance is read or written.
-            builder.copyOnWrite();
-            CaptureSessionState state = (CaptureSessionState)builder.instance;
+            MessageBuilder builder = (MessageBuilder)this.value;
+            // copyOnWrite must run before builder.instance() is read or written.
+            builder.copyOnWriteInstance();
+            CaptureSessionState state = (CaptureSessionState)builder.instance();
             CaptureSessionState defaultState = CaptureSessionState.DEFAULT_INSTANCE;
             // A null config throws here, so it is never stored.
             config.getClass();
@@ -57,9 +57,9 @@ public final class DispatchingConsumer2 implements Consumer {
          }
          case 2: {
             CaptureMode mode = (CaptureMode)value;
-            bbxm builder = (bbxm)this.value;
-            builder.copyOnWrite();
-            CaptureSessionState state = (CaptureSessionState)builder.instance;
+            MessageBuilder builder = (MessageBuilder)this.value;
+            builder.copyOnWriteInstance();
+            CaptureSessionState state = (CaptureSessionState)builder.instance();
             CaptureSessionState defaultState = CaptureSessionState.DEFAULT_INSTANCE;
             state.mode = mode.number;
             state.bitField |= 2;
@@ -67,9 +67,9 @@ public final class DispatchingConsumer2 implements Consumer {
          }
          case 3: {
             boolean enabled = ((Boolean)value).booleanValue();
-            bbxm builder = (bbxm)this.value;
-            builder.copyOnWrite();
-            CaptureSessionState state = (CaptureSessionState)builder.instance;
+            MessageBuilder builder = (MessageBuilder)this.value;
+            builder.copyOnWriteInstance();
+            CaptureSessionState state = (CaptureSessionState)builder.instance();
             CaptureSessionState defaultState = CaptureSessionState.DEFAULT_INSTANCE;
             state.bitField |= 4;
             state.enabled = enabled;
@@ -77,9 +77,9 @@ public final class DispatchingConsumer2 implements Consumer {
          }
          case 4: {
             CaptureOptions options = (CaptureOptions)value;
-            bbxm builder = (bbxm)this.value;
-            builder.copyOnWrite();
-            CaptureSessionState state = (CaptureSessionState)builder.instance;
+            MessageBuilder builder = (MessageBuilder)this.value;
+            builder.copyOnWriteInstance();
+            CaptureSessionState state = (CaptureSessionState)builder.instance();
             CaptureSessionState defaultState = CaptureSessionState.DEFAULT_INSTANCE;
             options.getClass();
             state.options = options;

@@ -84,8 +84,8 @@ public final class DispatchingConsumer3 implements Consumer {
 				// copyOnWrite() runs before builder.instance is read, so the write lands on the
 				// builder's own instance. The message's bit in bitField0 is set together with the
 				// field.
-				builder1.copyOnWrite();
-				ClipMetadata clipMetadata = (ClipMetadata) builder1.instance;
+				builder1.copyOnWriteInstance();
+				ClipMetadata clipMetadata = (ClipMetadata) builder1.instance();
 				ClipMetadata defaultClipMetadata = ClipMetadata.DEFAULT_INSTANCE;
 				// A null label throws NullPointerException here, before either the field or its
 				// bit is changed.
@@ -172,7 +172,7 @@ public final class DispatchingConsumer3 implements Consumer {
 				ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
 				// The failure is reported first and the loader is notified afterwards. target must
 				// also be a BrowseLoader, or the cast fails after the report has gone out.
-				ErrorLogEntryBuilder entryBuilder = ErrorLogEntry.builder();
+				ErrorLogEntryBuilder entryBuilder = ErrorReport2.builder();
 				entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 				entryBuilder.feature = 23;
 				entryBuilder.subFeature = 118;
@@ -184,8 +184,8 @@ public final class DispatchingConsumer3 implements Consumer {
 			case 16:
 				String str = (String) obj;
 				MessageBuilder builder2 = (MessageBuilder) this.target;
-				builder2.copyOnWrite();
-				StringValueProto stringValue = (StringValueProto) builder2.instance;
+				builder2.copyOnWriteInstance();
+				StringValueProto stringValue = (StringValueProto) builder2.instance();
 				StringValueProto defaultStringValue = StringValueProto.DEFAULT_INSTANCE;
 				// A null string is rejected here, before the bit is set, so the field and its bit
 				// stay consistent.
@@ -196,8 +196,8 @@ public final class DispatchingConsumer3 implements Consumer {
 			case 17:
 				MediaItemDetails details = (MediaItemDetails) obj;
 				MessageBuilder builder3 = (MessageBuilder) this.target;
-				builder3.copyOnWrite();
-				MediaItemProto mediaItem = (MediaItemProto) builder3.instance;
+				builder3.copyOnWriteInstance();
+				MediaItemProto mediaItem = (MediaItemProto) builder3.instance();
 				MediaItemProto defaultMediaItem = MediaItemProto.DEFAULT_INSTANCE;
 				details.getClass();
 				mediaItem.details = details;
@@ -206,8 +206,8 @@ public final class DispatchingConsumer3 implements Consumer {
 			case 18:
 				String str2 = (String) obj;
 				MessageBuilder builder4 = (MessageBuilder) this.target;
-				builder4.copyOnWrite();
-				MediaDescriptor descriptor = (MediaDescriptor) builder4.instance;
+				builder4.copyOnWriteInstance();
+				MediaDescriptor descriptor = (MediaDescriptor) builder4.instance();
 				MediaDescriptor defaultDescriptor = MediaDescriptor.DEFAULT_INSTANCE;
 				str2.getClass();
 				descriptor.bitField0 |= 1;
@@ -216,8 +216,8 @@ public final class DispatchingConsumer3 implements Consumer {
 			case 19:
 				String str3 = (String) obj;
 				MessageBuilder builder5 = (MessageBuilder) this.target;
-				builder5.copyOnWrite();
-				MediaDescriptor descriptor3 = (MediaDescriptor) builder5.instance;
+				builder5.copyOnWriteInstance();
+				MediaDescriptor descriptor3 = (MediaDescriptor) builder5.instance();
 				MediaDescriptor defaultDescriptor4 = MediaDescriptor.DEFAULT_INSTANCE;
 				str3.getClass();
 				descriptor3.bitField0 |= 4;
@@ -227,8 +227,8 @@ public final class DispatchingConsumer3 implements Consumer {
 			default:
 				String str4 = (String) obj;
 				MessageBuilder builder6 = (MessageBuilder) this.target;
-				builder6.copyOnWrite();
-				MediaDescriptor descriptor5 = (MediaDescriptor) builder6.instance;
+				builder6.copyOnWriteInstance();
+				MediaDescriptor descriptor5 = (MediaDescriptor) builder6.instance();
 				MediaDescriptor defaultDescriptor6 = MediaDescriptor.DEFAULT_INSTANCE;
 				str4.getClass();
 				descriptor5.bitField0 |= 2;

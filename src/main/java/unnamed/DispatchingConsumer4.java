@@ -19,12 +19,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer for many callbacks. caseId picks the branch, and target is cast to whatever type
  * that branch expects.
  */
-public final class DispatchingConsumer4 implements bvfx {
+public final class DispatchingConsumer4 implements Consumer {
 
    public final Object target;
    private final int caseId;
@@ -42,7 +48,7 @@ public final class DispatchingConsumer4 implements bvfx {
     * object must be the event type the selected case casts it to.
     */
    @Override
-   public final void a(final Object object) {
+   public final void accept(final Object object) {
 
       switch (this.caseId) {
          case 0: {
@@ -98,8 +104,8 @@ public final class DispatchingConsumer4 implements bvfx {
             EntityChange bjcz_deltas = (EntityChange) object;
             DownloadsListEntity oldLclass = (DownloadsListEntity) bjcz_deltas.previous;
             DownloadsListEntity newLclass = (DownloadsListEntity) bjcz_deltas.current;
-            azoo oldCategories = DownloadTracker.videoKeys(oldLclass);
-            azoo newCategories = DownloadTracker.videoKeys(newLclass);
+            ImmutableSet oldCategories = DownloadTracker.videoKeys(oldLclass);
+            ImmutableSet newCategories = DownloadTracker.videoKeys(newLclass);
             // getClass() throws NullPointerException if either key set is null, so the failure
             // happens here rather than during iteration.
             newCategories.getClass();
@@ -131,11 +137,11 @@ public final class DispatchingConsumer4 implements bvfx {
             SyncOperation mSyncOperation = (SyncOperation) this.target;
             InteractionLogger mTracker = (InteractionLogger) mSyncOperation.loggerProvider.get();
             if (mTracker.directLogging) {
-               bbxm downloadEventBuilder = DownloadRecommendationSettingEvent.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder downloadEventBuilder = DownloadRecommendationSettingEvent.DEFAULT_INSTANCE.newBuilderForType();
                // copyOnWrite gives the builder its own instance before fields are written to it
                // directly, so the shared default instance is not changed.
-               downloadEventBuilder.copyOnWrite();
-               DownloadRecommendationSettingEvent downloadEvent = (DownloadRecommendationSettingEvent) downloadEventBuilder.instance;
+               downloadEventBuilder.copyOnWriteInstance();
+               DownloadRecommendationSettingEvent downloadEvent = (DownloadRecommendationSettingEvent) downloadEventBuilder.instance();
                // The presence bit is set together with the field so the value counts as set even
                // when it is false.
                downloadEvent.bitField0_ |= 1;
@@ -145,15 +151,15 @@ public final class DispatchingConsumer4 implements bvfx {
                logRequest.timestampMillis = dispatcher.now();
                dispatcher.send(logRequest);
             } else {
-                bbxm downloadEventBuilder = DownloadRecommendationSettingEvent.DEFAULT_INSTANCE.createBuilder();
-                downloadEventBuilder.copyOnWrite();
-                DownloadRecommendationSettingEvent downloadEvent = (DownloadRecommendationSettingEvent) downloadEventBuilder.instance;
+                MessageBuilder downloadEventBuilder = DownloadRecommendationSettingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                downloadEventBuilder.copyOnWriteInstance();
+                DownloadRecommendationSettingEvent downloadEvent = (DownloadRecommendationSettingEvent) downloadEventBuilder.instance();
                 downloadEvent.bitField0_ |= 1;
                 downloadEvent.enabled = downloadPref;
                 DownloadRecommendationSettingEvent downloadClientEvent = (DownloadRecommendationSettingEvent) downloadEventBuilder.build();
-                ClientEventBuilder clientEventBuilderDownloadRecs = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                clientEventBuilderDownloadRecs.copyOnWrite();
-                ClientEvent clientEventDownloadRecs = (ClientEvent) clientEventBuilderDownloadRecs.instance;
+                MessageBuilder clientEventBuilderDownloadRecs = (MessageBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                clientEventBuilderDownloadRecs.copyOnWriteInstance();
+                ClientEvent clientEventDownloadRecs = (ClientEvent) clientEventBuilderDownloadRecs.instance();
                 downloadClientEvent.getClass();
                 clientEventDownloadRecs.payload = downloadClientEvent;
                 clientEventDownloadRecs.payloadCase = 228;
@@ -181,7 +187,7 @@ public final class DispatchingConsumer4 implements bvfx {
             // below fails.
             frontEvent.loaded.set(true);
             if (!frontEvent.experiments.isEnabled(3, 45369031L, false)) {
-               Iterator itemModels = ((aznl) itemWrapper.getItemsModels()).listIterator(0);
+               Iterator itemModels = ((ImmutableList) itemWrapper.getItemsModels()).listIterator(0);
                while (itemModels.hasNext()) {
                   RecommendedVideoEntity videoEntity = ((RecommendedItemModel) itemModels.next()).getEntity();
                   if (videoEntity != null) {
@@ -190,29 +196,29 @@ public final class DispatchingConsumer4 implements bvfx {
                         // one local image add action per image key
                         List actions = new ArrayList<>();
                         for (String imageKey : (Iterable<String>) thumbnailData.thumbnail.imageKeys) {
-                           bbxm imageDataBuilder = LocalImageActionData.DEFAULT_INSTANCE.createBuilder();
+                           MessageBuilder imageDataBuilder = LocalImageActionData.DEFAULT_INSTANCE.newBuilderForType();
                            String imageId = EntityKeyParser.extractId(imageKey);
-                           imageDataBuilder.copyOnWrite();
-                           LocalImageActionData imageData = (LocalImageActionData) imageDataBuilder.instance;
+                           imageDataBuilder.copyOnWriteInstance();
+                           LocalImageActionData imageData = (LocalImageActionData) imageDataBuilder.instance();
                            imageData.bitField0_ |= 1;
                            imageData.imageId = imageId;
                            LocalImageActionData builtImageData = (LocalImageActionData) imageDataBuilder.build();
-                           OrchestrationActionBuilder actionBuilder = (OrchestrationActionBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
-                           actionBuilder.copyOnWrite();
-                           OrchestrationAction action = (OrchestrationAction) actionBuilder.instance;
+                           MessageBuilder actionBuilder = (MessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+                           actionBuilder.copyOnWriteInstance();
+                           OrchestrationAction action = (OrchestrationAction) actionBuilder.instance();
                            action.actionType = 1;
                            action.bitField0_ |= 1;
-                           actionBuilder.copyOnWrite();
-                           OrchestrationAction action2 = (OrchestrationAction) actionBuilder.instance;
+                           actionBuilder.copyOnWriteInstance();
+                           OrchestrationAction action2 = (OrchestrationAction) actionBuilder.instance();
                            imageKey.getClass();
                            action2.bitField0_ |= 2;
                            action2.entityKey = imageKey;
-                           bbxo metadataBuilder = (bbxo) OrchestrationMetadata.DEFAULT_INSTANCE.createBuilder();
+                           ExtendableMessageBuilder metadataBuilder = (ExtendableMessageBuilder) OrchestrationMetadata.DEFAULT_INSTANCE.newBuilderForType();
                            metadataBuilder.p(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                            metadataBuilder.o(OrchestrationDefaults.DEFAULT_OPTIONS);
                            metadataBuilder.e(LocalImageActionData.EXTENSION, builtImageData);
-                           actionBuilder.copyOnWrite();
-                           OrchestrationAction action3 = (OrchestrationAction) actionBuilder.instance;
+                           actionBuilder.copyOnWriteInstance();
+                           OrchestrationAction action3 = (OrchestrationAction) actionBuilder.instance();
                            OrchestrationMetadata metadata = (OrchestrationMetadata) metadataBuilder.build();
                            metadata.getClass();
                            action3.metadata = metadata;
@@ -267,10 +273,10 @@ public final class DispatchingConsumer4 implements bvfx {
          case 7: {
             Throwable error = (Throwable) object;
             EventSubscriber2 frontEvent7 = (EventSubscriber2) this.target;
-            bvfc futureOverseer = frontEvent7.subscription;
+            io.reactivex.disposables.Disposable futureOverseer = frontEvent7.subscription;
             futureOverseer.getClass();
             // subscription must be non-null; getClass() throws otherwise.
-            if (!futureOverseer.tf())
+            if (!futureOverseer.isDisposed())
                bvgh.d((AtomicReference) frontEvent7.subscription);
             return;
          }
@@ -281,7 +287,7 @@ public final class DispatchingConsumer4 implements bvfx {
             ThreadAssertions.verifyThread();
             Integer outputEntityCode = EntityKeyParser.fieldNumber(inputEntityCodeId);
             EntityTransformationController best8Transformations = (EntityTransformationController) this.target;
-            azns classTypeDataModelTransformers = best8Transformations.identityTransformers;
+            ImmutableMap classTypeDataModelTransformers = best8Transformations.identityTransformers;
             EntityTransformer dataXmodelTransformer;
             // An identity transformer takes priority. Otherwise the lookup is first by the output
             // key's field number, then by the field number decoded from the key.
@@ -291,7 +297,7 @@ public final class DispatchingConsumer4 implements bvfx {
                int viewModelField = EntityKeyParser.fieldNumber(inputEntityCodeId);
                EntityKeyInfo keyInfo = EntityKeyDecoder.decode(inputEntityCodeId);
                if (keyInfo != null) {
-                  azns transformersByField = best8Transformations.transformersByField;
+                  ImmutableMap transformersByField = best8Transformations.transformersByField;
                   int dataXmodel = keyInfo.fieldNumber;
                   Map map = (Map) transformersByField.get(viewModelField);
                   if (map != null) {
@@ -323,7 +329,7 @@ public final class DispatchingConsumer4 implements bvfx {
             // observed before.
             best8Transformations.activeTransformers.put(inputEntityCodeId, dataXmodelTransformer);
             Set inputEntityIdKeys = (Set) inputEntityKey_Key2ObserverMap.get(inputEntityCodeId);
-            azoo inputEntityKey_Key = dataXmodelTransformer.inputKeys(inputEntityCodeId);
+            ImmutableSet inputEntityKey_Key = dataXmodelTransformer.inputKeys(inputEntityCodeId);
             inputEntityIdKeys.addAll(inputEntityKey_Key);
             Iterator transformationsOfEntitiesKeyId = inputEntityKey_Key.iterator();
             while (transformationsOfEntitiesKeyId.hasNext()) {
@@ -332,9 +338,9 @@ public final class DispatchingConsumer4 implements bvfx {
             }
             // The source entity is fetched and transformed at once only when a source key is
             // present; otherwise only the observers set up above drive transformations.
-            azhq dataXmodelInputEntityId = dataXmodelTransformer.sourceKey(inputEntityCodeId);
-            if (dataXmodelInputEntityId.i()) {
-               EntitySource source = dataXmodelTransformer.resolveSource((String) dataXmodelInputEntityId.d());
+            com.google.common.base.Optional dataXmodelInputEntityId = dataXmodelTransformer.sourceKey(inputEntityCodeId);
+            if (dataXmodelInputEntityId.isPresent()) {
+               EntitySource source = dataXmodelTransformer.resolveSource((String) dataXmodelInputEntityId.get());
                StoredEntity inputEntity;
                // store type 2 is read from the offline store, any other from the entity store
                if (source.storeType - 1 != 1) {
@@ -355,34 +361,34 @@ public final class DispatchingConsumer4 implements bvfx {
             Object dataTracker = this.target;
             if (settingsEnabled) {
                 OrchestrationQueue l = ((SmartDownloadsSettingObserver) dataTracker).actionQueue;
-                OrchestrationActionBuilder bkkvServiceBuilder2 = (OrchestrationActionBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
-                bkkvServiceBuilder2.copyOnWrite();
-                OrchestrationAction bkkvService2 = (OrchestrationAction) bkkvServiceBuilder2.instance;
+                MessageBuilder bkkvServiceBuilder2 = (MessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+                bkkvServiceBuilder2.copyOnWriteInstance();
+                OrchestrationAction bkkvService2 = (OrchestrationAction) bkkvServiceBuilder2.instance();
                 bkkvService2.actionType = 1;
                 bkkvService2.bitField0_ |= 1;
-                bbxo builderRetryConstraints1 = (bbxo) OrchestrationMetadata.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builderRetryConstraints1 = (ExtendableMessageBuilder) OrchestrationMetadata.DEFAULT_INSTANCE.newBuilderForType();
                 builderRetryConstraints1.o(OrchestrationDefaults.DEFAULT_OPTIONS);
                 // Requires network, like the image actions queued for recommended downloads.
                 builderRetryConstraints1.p(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
 
-                bbxs extSpec = SmartDownloadsActionData.EXTENSION;
-                bbxm builderExtras1 = SmartDownloadsActionData.DEFAULT_INSTANCE.createBuilder();
-                builderExtras1.copyOnWrite();
-                SmartDownloadsActionData extCandidate = (SmartDownloadsActionData) builderExtras1.instance;
+                GeneratedExtension extSpec = SmartDownloadsActionData.EXTENSION;
+                MessageBuilder builderExtras1 = SmartDownloadsActionData.DEFAULT_INSTANCE.newBuilderForType();
+                builderExtras1.copyOnWriteInstance();
+                SmartDownloadsActionData extCandidate = (SmartDownloadsActionData) builderExtras1.instance();
                 extCandidate.trigger = 7;
                 extCandidate.bitField0_ |= 1;
 
                 builderRetryConstraints1.e(extSpec, (SmartDownloadsActionData) builderExtras1.build());
                 OrchestrationMetadata metadata = (OrchestrationMetadata) builderRetryConstraints1.build();
-                bkkvServiceBuilder2.copyOnWrite();
-                OrchestrationAction bkkvService3 = (OrchestrationAction) bkkvServiceBuilder2.instance;
+                bkkvServiceBuilder2.copyOnWriteInstance();
+                OrchestrationAction bkkvService3 = (OrchestrationAction) bkkvServiceBuilder2.instance();
                 metadata.getClass();
                 bkkvService3.metadata = metadata;
                 bkkvService3.bitField0_ |= 4;
 
                 String trackingParams = EntityKeys.smartDownloadsActionKey();
-                bkkvServiceBuilder2.copyOnWrite();
-                OrchestrationAction bkkvService4 = (OrchestrationAction) bkkvServiceBuilder2.instance;
+                bkkvServiceBuilder2.copyOnWriteInstance();
+                OrchestrationAction bkkvService4 = (OrchestrationAction) bkkvServiceBuilder2.instance();
                 trackingParams.getClass();
                 bkkvService4.bitField0_ |= 2;
                 bkkvService4.entityKey = trackingParams;
@@ -403,16 +409,16 @@ public final class DispatchingConsumer4 implements bvfx {
 
                 {
                     OrchestrationQueue queue = nvlDownloadTracker2.actionQueue;
-                    OrchestrationActionBuilder bkkvServiceBuilder = (OrchestrationActionBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
-                    bkkvServiceBuilder.copyOnWrite();
-                    OrchestrationAction bkkvService = (OrchestrationAction) bkkvServiceBuilder.instance;
+                    MessageBuilder bkkvServiceBuilder = (MessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+                    bkkvServiceBuilder.copyOnWriteInstance();
+                    OrchestrationAction bkkvService = (OrchestrationAction) bkkvServiceBuilder.instance();
                     // Action type 2 uses the same entity key as the type 1 action queued when the
                     // setting is enabled.
                     bkkvService.actionType = 2;
                     bkkvService.bitField0_ |= 1;
                     String trackingParams = EntityKeys.smartDownloadsActionKey();
-                    bkkvServiceBuilder.copyOnWrite();
-                    OrchestrationAction bkkvService2 = (OrchestrationAction) bkkvServiceBuilder.instance;
+                    bkkvServiceBuilder.copyOnWriteInstance();
+                    OrchestrationAction bkkvService2 = (OrchestrationAction) bkkvServiceBuilder.instance();
                     trackingParams.getClass();
                     bkkvService2.bitField0_ |= 2;
                     bkkvService2.entityKey = trackingParams;
@@ -498,18 +504,18 @@ public final class DispatchingConsumer4 implements bvfx {
                     // set is built from embargoRanges, which replaces any earlier ranges even when
                     // empty.
                     if (!playerConfig.cueRanges.isEmpty()) {
-                        bbym cueRanges = playerConfig.cueRanges;
+                        ProtobufList cueRanges = playerConfig.cueRanges;
                         ((CueRangeManager) playabilityTest.cueRangeManager).setCueRanges(cueRanges);
                     } else {
                         CueRangeManager cueRangeManager = (CueRangeManager) playabilityTest.cueRangeManager;
-                        bbxm builder = CueRangeSet.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = CueRangeSet.DEFAULT_INSTANCE.newBuilderForType();
                         CueRangeSetIdentifier identifier = CueRangeSetIdentifier.PLAYER_CUE_RANGE_SET_IDENTIFIER_EMBARGO;
-                        builder.copyOnWrite();
-                        CueRangeSet cueRange = (CueRangeSet) builder.instance;
+                        builder.copyOnWriteInstance();
+                        CueRangeSet cueRange = (CueRangeSet) builder.instance();
                         cueRange.identifier = identifier.number;
                         cueRange.bitField0_ |= 1;
                         builder.dj(playerConfig.embargoRanges);
-                        aznl cues = aznl.q((CueRangeSet) builder.build());
+                        ImmutableList cues = ImmutableList.of((CueRangeSet) builder.build());
                         cueRangeManager.setCueRanges(cues);
                     }
                 }
@@ -584,9 +590,8 @@ public final class DispatchingConsumer4 implements bvfx {
                Command command;
                for (index = 0; index < count; ++index) {
                   command = commands[index];
-                  bbxs extension = bbxu.checkIsLite(ExecutionTimingExtension.EXTENSION);
-                  command.d(extension);
-                  if (command.l.n(extension.d)) {
+                  GeneratedExtension extension = ExecutionTimingExtension.EXTENSION;
+                  if (command.hasExtension(extension)) {
                      observer.commandExecutor.execute(command);
                   }
                }
@@ -602,9 +607,8 @@ public final class DispatchingConsumer4 implements bvfx {
                Command command;
                for (index = 0; index < count; ++index) {
                   command = commands[index];
-                  bbxs extension = bbxu.checkIsLite(ExecutionTimingExtension.EXTENSION);
-                  command.d(extension);
-                  if (!command.l.n(extension.d)) {
+                  GeneratedExtension extension = ExecutionTimingExtension.EXTENSION;
+                  if (!command.hasExtension(extension)) {
                      observer.commandExecutor.execute(command);
                   }
                }

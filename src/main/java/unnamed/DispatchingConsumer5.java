@@ -6,13 +6,15 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * One consumer type serves many subscriptions. caseId picks the handler, and each handler casts
  * both the event and the target to its own types, so a mismatched pairing fails with
  * ClassCastException. Any caseId above 19 runs the default overlay-item handler.
  */
-public final class DispatchingConsumer5 implements bvfx {
+public final class DispatchingConsumer5 implements Consumer {
    private final int caseId;
    public final Object target;
 
@@ -23,7 +25,7 @@ public final class DispatchingConsumer5 implements bvfx {
 
    // The handler is selected by caseId; each case expects its own event and target type.
    @Override
-   public final void a(Object event) {
+   public final void accept(Object event) {
       switch (this.caseId) {
          case 0: {
             PlaybackState stage = ((VideoStageEvent) event).stage;
@@ -175,7 +177,7 @@ public final class DispatchingConsumer5 implements bvfx {
          }
          case 11: {
             OverlayEvent overlayEvent = (OverlayEvent) event;
-            ((bwkv) this.target).tb(overlayEvent);
+            ((BehaviorSubject) this.target).onNext(overlayEvent);
             return;
          }
          case 12: {
@@ -294,7 +296,7 @@ public final class DispatchingConsumer5 implements bvfx {
                   if (container.rendererCase == 78882851) {
                      overlayRenderer = (OverlayRenderer) container.renderer;
                   } else {
-                     overlayRenderer = OverlayRenderer.defaultInstance;
+                     overlayRenderer = OverlayRenderer.DEFAULT_INSTANCE;
                   }
                } else {
                   overlayRenderer = null;
@@ -306,7 +308,7 @@ public final class DispatchingConsumer5 implements bvfx {
                   if ((overlayRenderer.bitField0 & 0x4000000) != 0) {
                      layoutSpec = overlayRenderer.layoutSpec;
                      if (layoutSpec == null) {
-                        layoutSpec = LayoutSpec.defaultInstance;
+                        layoutSpec = LayoutSpec.DEFAULT_INSTANCE;
                      }
                   }
                   ((PlayerOverlayCoordinator) this.target).layoutSpec = layoutSpec;

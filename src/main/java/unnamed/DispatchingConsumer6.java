@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The id picks the branch, and primary and secondary hold that branch's captured objects. Their
@@ -53,12 +54,12 @@ public final class DispatchingConsumer6 implements Consumer2 {
         if (id == 3) {
             String errorMsg = (String) this.primary;
             Throwable error = (Throwable) value_;
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 2;
             builder.setMessage("Error retrieving state entity ".concat(errorMsg));
             builder.setCause(error);
-            ErrorLogEntry entry = builder.build();
+            ErrorReport2 entry = builder.build();
             ((ErrorContext) this.secondary).errorReporter.report(entry);
             return;
         }
@@ -121,7 +122,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
             // Unknown keys map to UNKNOWN. Unchecked rows are skipped, and the matching row is
             // never checked here.
             QualityPreferences preferences = (QualityPreferences) value_;
-            aznl immutableList = QualityOptions.ALL;
+            ImmutableList immutableList = QualityOptions.ALL;
 
             Object preference;
             VideoQualityCheckBoxPreference qualityPref;
@@ -156,7 +157,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
             // Same as id 11 for video. Mobile and wifi keys of the same level map to one setting,
             // so both rows of a pair are kept or cleared together.
             QualityPreferences preferences = (QualityPreferences) value_;
-            aznl immutableList = QualityOptions.ALL;
+            ImmutableList immutableList = QualityOptions.ALL;
 
             VideoQualitySetting preference;
             VideoQualityCheckBoxPreference qualityPref;
@@ -194,16 +195,16 @@ public final class DispatchingConsumer6 implements Consumer2 {
             // command under the entity key. getClass() throws on null before assignment. Bits 1
             // and 4 mark the set fields as present.
             TrackingEnvelope trackingEnvelope = (TrackingEnvelope) value_;
-            MessageBuilder text = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder entityPar = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder text = CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder entityPar = ClickTracking.DEFAULT_INSTANCE.newBuilderForType();
             TrackingParams entityRes1 = trackingEnvelope.trackingParams;
-            entityPar.copyOnWrite();
-            ClickTracking entityPlay = (ClickTracking) entityPar.instance;
+            entityPar.copyOnWriteInstance();
+            ClickTracking entityPlay = (ClickTracking) entityPar.instance();
             entityRes1.getClass();
             entityPlay.trackingParams = entityRes1;
             entityPlay.bitField0 |= 1;
-            text.copyOnWrite();
-            CommandMessage textCommand = (CommandMessage) text.instance;
+            text.copyOnWriteInstance();
+            CommandMessage textCommand = (CommandMessage) text.instance();
             ClickTracking play = (ClickTracking) entityPar.build();
             play.getClass();
             textCommand.clickTracking = play;
@@ -297,7 +298,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
                 return;
             }
             ErrorReporter errorReporter = (ErrorReporter) leadFormPresenter.errorReporterProvider.get();
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 2;
             builder.code = 274;
@@ -311,7 +312,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
             Provider reporterProvider = leadFormHost.errorReporterProvider;
             Throwable error = (Throwable) value_;
             ErrorReporter errorReporter = (ErrorReporter) reporterProvider.get();
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 2;
             builder.code = 272;

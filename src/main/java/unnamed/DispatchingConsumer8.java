@@ -16,9 +16,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.Map;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.BehaviorProcessor;
 
 // Consumer that passes each value to one of several targets, selected by the case id.
-public final class DispatchingConsumer8 implements bvfx {
+public final class DispatchingConsumer8 implements Consumer {
 
     /**
      * Fixed at construction and selects the branch in a(); the target's type has to match the
@@ -37,7 +39,7 @@ public final class DispatchingConsumer8 implements bvfx {
      * ClassCastException. Cases 0 to 5 all forward the value unchanged to a bwqm target.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
                 ((bwqm) this.target).invoke(obj);
@@ -94,7 +96,7 @@ public final class DispatchingConsumer8 implements bvfx {
                         thumbnailState.pendingFrameTime = -1L;
                         // ofNullable turns a null storyboard result into an empty Optional instead
                         // of throwing.
-                        thumbnailState.frameSubject.tb(Optional.ofNullable(SeekBarThumbnailState.selectStoryboard(thumbnailState.storyboards, (Integer) thumbnailState.selectedLevel.get())));
+                        thumbnailState.frameSubject.onNext(Optional.ofNullable(SeekBarThumbnailState.selectStoryboard(thumbnailState.storyboards, (Integer) thumbnailState.selectedLevel.get())));
                         return;
                     }
                     return;
@@ -215,7 +217,7 @@ public final class DispatchingConsumer8 implements bvfx {
                 return;
             case 15:
                 Map viewModels = (Map) obj;
-                ((bwke) this.target).tb(viewModels);
+                ((BehaviorProcessor) this.target).onNext(viewModels);
                 return;
             case 16:
                 Throwable th = (Throwable) obj;

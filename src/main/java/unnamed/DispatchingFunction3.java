@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function type serving unrelated callbacks chosen by id. Any id above 19 falls to the default
@@ -98,10 +100,10 @@ public final class DispatchingFunction3 implements bwqm {
             }
 
             case 9: {
-                bbxu editorModel = (MediaRequest2) p;
+                GeneratedMessageLite editorModel = (MediaRequest2) p;
                 editorModel.getClass();
 
-                SectionBuilder builder3 = (SectionBuilder) editorModel.toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) editorModel.toBuilder();
                 builder3.getClass();
 
                 bcat segmentList = ProtoBuilders.getUnmodifiableSegmentList(builder3);
@@ -158,7 +160,7 @@ public final class DispatchingFunction3 implements bwqm {
 
             case 16: {
                 RecordQuery query = (RecordQuery) p;
-                azoo constantId = SuggestionTracker.CONSTANT_ID;
+                ImmutableSet constantId = SuggestionTracker.CONSTANT_ID;
                 query.getClass();
 
                 PlayerEvent[] events = {PlayerEvent.VIDEO_PLAYING};

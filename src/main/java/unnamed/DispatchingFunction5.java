@@ -112,11 +112,11 @@ public final class DispatchingFunction5 implements Function {
         Object executor = serviceHub.executor;
         Optional optional =
             Optional.of((ExecutorConfig) ConfigConverters.EXECUTOR_CONVERTER.convert((Object) executor));
-        MessageBuilder builder = LabelledInt.DEFAULT_INSTANCE.createBuilder();
-        // Makes builder.instance a private copy before its fields are written directly, so
+        MessageBuilder builder = LabelledInt.DEFAULT_INSTANCE.newBuilderForType();
+        // Makes builder.instance() a private copy before its fields are written directly, so
         // DEFAULT_INSTANCE is left unchanged.
-        builder.copyOnWrite();
-        LabelledInt labelledInt = (LabelledInt) builder.instance;
+        builder.copyOnWriteInstance();
+        LabelledInt labelledInt = (LabelledInt) builder.instance();
         labelledInt.value_ = ((MediaEngineServiceType) serviceHub.secondaryHandle).number;
         // Bit 1 of bitField0_ records that value_ has been set.
         labelledInt.bitField0_ |= 1;

@@ -129,8 +129,8 @@ public final class DispatchingRunnable implements DeferredAction {
                 String dateTimeString = source.formatDate(epoch);
 
                 MessageBuilder namedValueBuilder = NamedValue3.DEFAULT_INSTANCE.toBuilder();
-                namedValueBuilder.copyOnWrite();
-                NamedValue3 namedValue = (NamedValue3) namedValueBuilder.instance;
+                namedValueBuilder.copyOnWriteInstance();
+                NamedValue3 namedValue = (NamedValue3) namedValueBuilder.instance();
                 // This throws NullPointerException if the formatted date is null, before anything
                 // is written.
                 dateTimeString.getClass();
@@ -154,9 +154,9 @@ public final class DispatchingRunnable implements DeferredAction {
                 long duration = source.durationMillis(namedDurationCommand);
                 String durationString = TimeTextUtil.formatDuration(duration, context);
 
-                MessageBuilder namedValueBuilder = TimedValue.DEFAULT_INSTANCE.toBuilder();
-                namedValueBuilder.copyOnWrite();
-                TimedValue namedValue = (TimedValue) namedValueBuilder.instance;
+                MessageBuilder namedValueBuilder = TimedValue.defaultInstance.toBuilder();
+                namedValueBuilder.copyOnWriteInstance();
+                TimedValue namedValue = (TimedValue) namedValueBuilder.instance();
                 durationString.getClass();
                 namedValue.kind |= 1;
                 namedValue.label = durationString;
@@ -164,8 +164,8 @@ public final class DispatchingRunnable implements DeferredAction {
                 // toSeconds truncates, so 90,500 ms is stored as 90 s. Bit 2 marks the seconds
                 // field as set.
                 Duration durationInSeconds = Duration.ofMillis(duration);
-                namedValueBuilder.copyOnWrite();
-                TimedValue namedValue1 = (TimedValue) namedValueBuilder.instance;
+                namedValueBuilder.copyOnWriteInstance();
+                TimedValue namedValue1 = (TimedValue) namedValueBuilder.instance();
                 namedValue1.kind |= 2;
                 namedValue1.timestamp = durationInSeconds.toSeconds();
 
@@ -177,7 +177,7 @@ public final class DispatchingRunnable implements DeferredAction {
             }
             case 12: {
                 String name = ((CommandTitle) payload).title;
-                MessageBuilder namedValueBuilder = EpochSecondsValue.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder namedValueBuilder = EpochSecondsValue.DEFAULT_INSTANCE.newBuilderForType();
                 CurrentTimeCommandHandler source = (CurrentTimeCommandHandler) this.source;
                 // Integer division truncates milliseconds to whole seconds, so 1,999 ms becomes 1
                 // s.
@@ -185,8 +185,8 @@ public final class DispatchingRunnable implements DeferredAction {
                         .now()
                         .toEpochMilli()
                         / 1000L;
-                namedValueBuilder.copyOnWrite();
-                EpochSecondsValue value = (EpochSecondsValue) namedValueBuilder.instance;
+                namedValueBuilder.copyOnWriteInstance();
+                EpochSecondsValue value = (EpochSecondsValue) namedValueBuilder.instance();
                 value.setFields |= 1;
                 value.epochSeconds = epoch;
 
@@ -295,16 +295,16 @@ public final class DispatchingRunnable implements DeferredAction {
                 keyObject.getClass();
                 String key = (String) keyObject;
                 ArgumentChecks.checkArgument(!key.isEmpty(), "key cannot be empty");
-                MessageBuilder recordBuilder = EntityRecord.DEFAULT_INSTANCE.createBuilder();
-                recordBuilder.copyOnWrite();
-                EntityRecord record = (EntityRecord) recordBuilder.instance;
+                MessageBuilder recordBuilder = EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+                recordBuilder.copyOnWriteInstance();
+                EntityRecord record = (EntityRecord) recordBuilder.instance();
                 record.setFields |= 1;
                 record.key = key;
                 EntityRecordBuilder entityBuilder = new EntityRecordBuilder(recordBuilder);
                 MessageBuilder wrappedBuilder = entityBuilder.builder;
                 Boolean.FALSE.booleanValue();
-                wrappedBuilder.copyOnWrite();
-                EntityRecord record1 = (EntityRecord) wrappedBuilder.instance;
+                wrappedBuilder.copyOnWriteInstance();
+                EntityRecord record1 = (EntityRecord) wrappedBuilder.instance();
                 record1.setFields |= 2;
                 // The record is written with its key and flag set to false. Bits 1 and 2 mark the
                 // two fields as set.

@@ -46,7 +46,7 @@ public final class DispatchingRunnable2 implements Runnable {
             default: {
                 int marker = ModuleConstants.value;
                 Object report = this.secondary;
-                ((ErrorReporter3) this.primary).report((ErrorReport2) report);
+                ((ErrorReporter) this.primary).report((ErrorReport2) report);
                 return;
             }
             case 19: {

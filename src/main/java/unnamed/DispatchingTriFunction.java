@@ -187,7 +187,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 DeviceBlockRequest firstRequest = (DeviceBlockRequest) first;
                 DeviceBlockRequest secondRequest = (DeviceBlockRequest) second;
                 DeviceBlockRequest thirdRequest = (DeviceBlockRequest) third;
-                ExtendableMessageBuilder listBuilder = (ExtendableMessageBuilder) DeviceBlockRequestList.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder listBuilder = (ExtendableMessageBuilder) DeviceBlockRequestList.DEFAULT_INSTANCE.newBuilderForType();
                 // Each encode fetches the client from the provider again. List order matches
                 // argument order.
                 Object clientProvider = ((DialogHost) target).clientProvider;

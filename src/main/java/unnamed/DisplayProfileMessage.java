@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class DisplayProfileMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class DisplayProfileMessage extends GeneratedMessageLite<DisplayProfileMessage, MessageBuilder<DisplayProfileMessage>> implements MessageLiteOrBuilder {
    private int g;
-   public bbym b;
+   public ProtobufList b;
    public String c;
    public int d;
    public int e;
@@ -11,7 +15,7 @@ public final class DisplayProfileMessage extends bbxu implements bbza {
 
    static {
       DEFAULT_INSTANCE = new DisplayProfileMessage();
-      bbxu.registerDefaultInstance(DisplayProfileMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(DisplayProfileMessage.class, DEFAULT_INSTANCE);
    }
 
    private DisplayProfileMessage() {
@@ -22,18 +26,19 @@ public final class DisplayProfileMessage extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
-         return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0002\u0006\u0005\0\u0001\0\u0002\u1008\0\u0003\u180c\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", new Object[]{"g", "c", "d", TitleText.verifier, "e", "f", "b", PayloadMessage.class});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0002\u0006\u0005\0\u0001\0\u0002\u1008\0\u0003\u180c\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", new Object[]{"g", "c", "d", TitleText.verifier, "e", "f", "b", PayloadMessage.class});
       case 3:
          return new DisplayProfileMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(DisplayProfileMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

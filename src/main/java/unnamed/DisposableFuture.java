@@ -7,9 +7,9 @@ public final class DisposableFuture extends bahj {
 
     public final void cancelPending() {
         // getAndSet(null) ensures te() runs at most once, even if both cancel paths fire.
-        bvfc pending = (bvfc) this.disposable.getAndSet(null);
+        io.reactivex.disposables.Disposable pending = (io.reactivex.disposables.Disposable) this.disposable.getAndSet(null);
         if (pending != null) {
-            pending.te();
+            pending.dispose();
         }
     }
 

@@ -58,7 +58,7 @@ public final class DisposableViewPeer extends FragmentLifecycleHelper {
             EventScheduler scheduler = this.scheduler;
             EventStream observe = editorContext.editorEvents.observeOn(scheduler);
             ArrayHolder preExistingModel = new ArrayHolder((Object) this, 8, (char[][]) null);
-            disposable = (observe.subscribe(new ResultHandler(preExistingModel, 1)));
+            disposable = (observe.subscribe(new ResultHandler5(preExistingModel, 1)));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Distance extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Distance extends GeneratedMessageLite<Distance, MessageBuilder<Distance>> implements MessageLiteOrBuilder {
     public static final Distance DEFAULT_INSTANCE;
     private int d;
     public int b;
@@ -13,7 +16,8 @@ public final class Distance extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"d", "b", "c"};
@@ -22,11 +26,11 @@ public final class Distance extends bbxu implements bbza {
             case 3:
                 return new Distance(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Distance.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -35,6 +39,6 @@ public final class Distance extends bbxu implements bbza {
     static {
         Distance distance = new Distance(0);
         DEFAULT_INSTANCE = distance;
-        bbxu.registerDefaultInstance(Distance.class, distance);
+        GeneratedMessageLite.registerDefaultInstance(Distance.class, distance);
     }
 }

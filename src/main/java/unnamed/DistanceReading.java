@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DistanceReading extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DistanceReading extends GeneratedMessageLite<DistanceReading, MessageBuilder<DistanceReading>> implements MessageLiteOrBuilder {
     public static final DistanceReading DEFAULT_INSTANCE;
     private int c;
     public float b;
@@ -12,7 +15,8 @@ public final class DistanceReading extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"c", "b"};
@@ -21,11 +25,11 @@ public final class DistanceReading extends bbxu implements bbza {
             case 3:
                 return new DistanceReading(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DistanceReading.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -33,6 +37,6 @@ public final class DistanceReading extends bbxu implements bbza {
     static {
         DistanceReading distanceReading = new DistanceReading(0);
         DEFAULT_INSTANCE = distanceReading;
-        bbxu.registerDefaultInstance(DistanceReading.class, distanceReading);
+        GeneratedMessageLite.registerDefaultInstance(DistanceReading.class, distanceReading);
     }
 }

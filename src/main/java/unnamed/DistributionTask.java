@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Counts the available routes per kind and logs at most one distribution snapshot per run.
@@ -28,18 +30,18 @@ final class DistributionTask implements Runnable {
         // One count per ROUTE_TYPES entry, each starting at 0, with its type stored one lower.
         RouteTypeCount[] counts = new RouteTypeCount[8];
         for (int i2 = 0; i2 < 8; i2++) {
-            baac createBuilder = RouteTypeCount.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = RouteTypeCount.DEFAULT_INSTANCE.newBuilderForType();
             int routeType = RouteFilter.ROUTE_TYPES[i2];
-            createBuilder.copyOnWrite();
-            RouteTypeCount emptyCount = (RouteTypeCount) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            RouteTypeCount emptyCount = (RouteTypeCount) createBuilder.instance();
             // A type of 0 cannot be stored one lower and fails with a NullPointerException.
             if (routeType == 0) {
                 throw null;
             }
             emptyCount.routeType = routeType - 1;
             emptyCount.bitField0_ = 1 | emptyCount.bitField0_;
-            createBuilder.copyOnWrite();
-            RouteTypeCount zeroCount = (RouteTypeCount) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            RouteTypeCount zeroCount = (RouteTypeCount) createBuilder.instance();
             zeroCount.bitField0_ = 2 | zeroCount.bitField0_;
             zeroCount.count = 0;
             counts[i2] = (RouteTypeCount) createBuilder.build();
@@ -65,10 +67,10 @@ final class DistributionTask implements Runnable {
                 bucket = 6;
             }
             // Messages are immutable, so each route rebuilds its bucket and stores it back below.
-            baac countBuilder = counts[bucket].toBuilder();
+            MessageBuilder countBuilder = counts[bucket].toBuilder();
             int count = counts[bucket].count + 1;
-            countBuilder.copyOnWrite();
-            RouteTypeCount updatedCount = (RouteTypeCount) countBuilder.instance;
+            countBuilder.copyOnWriteInstance();
+            RouteTypeCount updatedCount = (RouteTypeCount) countBuilder.instance();
             updatedCount.bitField0_ |= 2;
             updatedCount.count = count;
             // MDX routes with a cached device and a known URI also add a device entry to their
@@ -78,20 +80,20 @@ final class DistributionTask implements Runnable {
                 if (device != null) {
                     Uri uri = device.uri;
                     if (uri != null) {
-                        baac entryBuilder = DeviceEntry.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.newBuilderForType();
                         String uriString = uri.toString();
-                        entryBuilder.copyOnWrite();
-                        DeviceEntry entry = (DeviceEntry) entryBuilder.instance;
+                        entryBuilder.copyOnWriteInstance();
+                        DeviceEntry entry = (DeviceEntry) entryBuilder.instance();
                         uriString.getClass();
                         entry.bitField0_ |= 256;
                         entry.uri = uriString;
                         DeviceEntry builtEntry = (DeviceEntry) entryBuilder.build();
-                        countBuilder.copyOnWrite();
-                        RouteTypeCount countWithEntry = (RouteTypeCount) countBuilder.instance;
+                        countBuilder.copyOnWriteInstance();
+                        RouteTypeCount countWithEntry = (RouteTypeCount) countBuilder.instance();
                         builtEntry.getClass();
-                        babc entries = countWithEntry.deviceEntries;
-                        if (!entries.c()) {
-                            countWithEntry.deviceEntries = baak.mutableCopy(entries);
+                        ProtobufList entries = countWithEntry.deviceEntries;
+                        if (!entries.isModifiable()) {
+                            countWithEntry.deviceEntries = entries.mutableCopyWithCapacity(entries.size() * 2);
                         }
                         countWithEntry.deviceEntries.add(builtEntry);
                     }
@@ -99,7 +101,7 @@ final class DistributionTask implements Runnable {
             }
             counts[bucket] = (RouteTypeCount) countBuilder.build();
         }
-        axos snapshot = axos.q(counts);
+        ImmutableList snapshot = ImmutableList.copyOf(counts);
         // Grows by one minute per run until reschedule resets it; three runs give 180000. It grows
         // even when nothing is logged.
         dispatchScheduler.lastSentTime += DispatchScheduler.DELAY_MILLIS;
@@ -109,17 +111,17 @@ final class DistributionTask implements Runnable {
             if (((RouteTypeCount) listIterator.next()).count <= 0) {
                 continue;
             }
-            baac distributionBuilder = RouteDistribution.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder distributionBuilder = RouteDistribution.DEFAULT_INSTANCE.newBuilderForType();
             long elapsed = dispatchScheduler.lastSentTime;
-            distributionBuilder.copyOnWrite();
-            RouteDistribution timedDistribution = (RouteDistribution) distributionBuilder.instance;
+            distributionBuilder.copyOnWriteInstance();
+            RouteDistribution timedDistribution = (RouteDistribution) distributionBuilder.instance();
             timedDistribution.bitField0_ |= 1;
             timedDistribution.elapsedMillis = elapsed;
-            distributionBuilder.copyOnWrite();
-            RouteDistribution countedDistribution = (RouteDistribution) distributionBuilder.instance;
-            babc typeCounts = countedDistribution.routeTypeCounts;
-            if (!typeCounts.c()) {
-                countedDistribution.routeTypeCounts = baak.mutableCopy(typeCounts);
+            distributionBuilder.copyOnWriteInstance();
+            RouteDistribution countedDistribution = (RouteDistribution) distributionBuilder.instance();
+            ProtobufList typeCounts = countedDistribution.routeTypeCounts;
+            if (!typeCounts.isModifiable()) {
+                countedDistribution.routeTypeCounts = typeCounts.mutableCopyWithCapacity(typeCounts.size() * 2);
             }
             // All eight counts go in, zeros included.
             azyo.addAll(snapshot, countedDistribution.routeTypeCounts);
@@ -132,9 +134,9 @@ final class DistributionTask implements Runnable {
                 dispatcher.submit(event);
                 return;
             }
-            ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientEvent clientEvent = (ClientEvent) eventBuilder.instance;
+            MessageBuilder eventBuilder = (MessageBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+            eventBuilder.copyOnWriteInstance();
+            ClientEvent clientEvent = (ClientEvent) eventBuilder.instance();
             RouteDistribution distribution = (RouteDistribution) distributionBuilder.build();
             distribution.getClass();
             clientEvent.routeDistribution = distribution;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DoubleEnumEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DoubleEnumEntry extends GeneratedMessageLite<DoubleEnumEntry, MessageBuilder<DoubleEnumEntry>> implements MessageLiteOrBuilder {
    public static final DoubleEnumEntry DEFAULT_INSTANCE;
    public int b;
    public NamedEnumPair c;
@@ -14,7 +17,8 @@ public final class DoubleEnumEntry extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -23,11 +27,11 @@ public final class DoubleEnumEntry extends bbxu implements bbza {
       case 3:
          return new DoubleEnumEntry(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(DoubleEnumEntry.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -36,6 +40,6 @@ public final class DoubleEnumEntry extends bbxu implements bbza {
    static {
       DoubleEnumEntry defaultInstance = new DoubleEnumEntry(0);
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(DoubleEnumEntry.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(DoubleEnumEntry.class, defaultInstance);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DoubleMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DoubleMessage extends GeneratedMessageLite<DoubleMessage, MessageBuilder<DoubleMessage>> implements MessageLiteOrBuilder {
     public static final DoubleMessage DEFAULT_INSTANCE;
     public int b;
     public double c;
@@ -12,7 +15,8 @@ public final class DoubleMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f"};
@@ -20,17 +24,17 @@ public final class DoubleMessage extends baak implements babr {
             case 3:
                 return new DoubleMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(DoubleMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new DoubleMessage();
-        baak.registerDefaultInstance(DoubleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DoubleMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DoubleSeries extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DoubleSeries extends GeneratedMessageLite<DoubleSeries, MessageBuilder<DoubleSeries>> implements MessageLiteOrBuilder {
     public static final DoubleSeries DEFAULT_INSTANCE;
     public int b;
     public int e;
@@ -10,7 +13,7 @@ public final class DoubleSeries extends LiteMessage implements LiteMessageView {
     static {
         DoubleSeries instance = new DoubleSeries();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(DoubleSeries.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DoubleSeries.class, instance);
     }
 
     private DoubleSeries() {
@@ -18,7 +21,8 @@ public final class DoubleSeries extends LiteMessage implements LiteMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -29,11 +33,11 @@ public final class DoubleSeries extends LiteMessage implements LiteMessageView {
             case 3:
                 return new DoubleSeries();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(DoubleSeries.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -278,9 +278,9 @@ public final class DownloadEventConsumer implements ValueConsumer {
                 // When the logger is enabled the setting is queued as an event; otherwise it is
                 // wrapped in an error report and logged at once.
                 if (clientLogger.enabled) {
-                    MessageBuilder createBuilder = AutoOfflineSettingEvent.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    AutoOfflineSettingEvent autoOfflineSettingEvent = (AutoOfflineSettingEvent) createBuilder.instance;
+                    MessageBuilder createBuilder = AutoOfflineSettingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder.copyOnWriteInstance();
+                    AutoOfflineSettingEvent autoOfflineSettingEvent = (AutoOfflineSettingEvent) createBuilder.instance();
                     // Sets the presence bit for enabled; without it the field reads as unset.
                     autoOfflineSettingEvent.bits |= 1;
                     autoOfflineSettingEvent.enabled = enable;
@@ -291,15 +291,15 @@ public final class DownloadEventConsumer implements ValueConsumer {
                     createEvent.sequence = eventQueue.nextId();
                     eventQueue.enqueue(createEvent);
                 } else {
-                    MessageBuilder createBuilder2 = AutoOfflineSettingEvent.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    AutoOfflineSettingEvent autoOfflineSettingEvent2 = (AutoOfflineSettingEvent) createBuilder2.instance;
+                    MessageBuilder createBuilder2 = AutoOfflineSettingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder2.copyOnWriteInstance();
+                    AutoOfflineSettingEvent autoOfflineSettingEvent2 = (AutoOfflineSettingEvent) createBuilder2.instance();
                     autoOfflineSettingEvent2.bits |= 1;
                     autoOfflineSettingEvent2.enabled = enable;
                     AutoOfflineSettingEvent autoOfflineSettingEvent3 = (AutoOfflineSettingEvent) createBuilder2.build();
-                    ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                    clientEventBuilder.copyOnWrite();
-                    ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance;
+                    MessageBuilder clientEventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                    clientEventBuilder.copyOnWriteInstance();
+                    ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance();
                     autoOfflineSettingEvent3.getClass();
                     clientErrorReport.payload = autoOfflineSettingEvent3;
                     // The report kind that marks this payload.
@@ -350,34 +350,34 @@ public final class DownloadEventConsumer implements ValueConsumer {
                             if (navigation != null) {
                                 List arrayList = new ArrayList();
                                 for (String id : (Iterable<String>) navigation.payload.ids) {
-                                    MessageBuilder createBuilder3 = Metadata.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder createBuilder3 = Metadata.DEFAULT_INSTANCE.newBuilderForType();
                                     // The metadata name tolerates null, but the check below still
                                     // throws on a null id.
                                     String nullToEmpty = StringUtils.nullToEmpty(id);
                                     // Each mutation of a builder is preceded by copyOnWrite.
-                                    createBuilder3.copyOnWrite();
-                                    Metadata metadata = (Metadata) createBuilder3.instance;
+                                    createBuilder3.copyOnWriteInstance();
+                                    Metadata metadata = (Metadata) createBuilder3.instance();
                                     metadata.bits |= 1;
                                     metadata.name = nullToEmpty;
                                     Metadata metadata2 = (Metadata) createBuilder3.build();
-                                    MessageBuilder createBuilder4 = OfflineActionRequest.DEFAULT_INSTANCE.createBuilder();
-                                    createBuilder4.copyOnWrite();
-                                    OfflineActionRequest offlineActionRequest3 = (OfflineActionRequest) createBuilder4.instance;
+                                    MessageBuilder createBuilder4 = OfflineActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+                                    createBuilder4.copyOnWriteInstance();
+                                    OfflineActionRequest offlineActionRequest3 = (OfflineActionRequest) createBuilder4.instance();
                                     // Setting each field also sets its presence bit: 1 for type, 2
                                     // for id, 4 for constraints.
                                     offlineActionRequest3.type = 1;
                                     offlineActionRequest3.bits |= 1;
-                                    createBuilder4.copyOnWrite();
-                                    OfflineActionRequest offlineActionRequest4 = (OfflineActionRequest) createBuilder4.instance;
+                                    createBuilder4.copyOnWriteInstance();
+                                    OfflineActionRequest offlineActionRequest4 = (OfflineActionRequest) createBuilder4.instance();
                                     id.getClass();
                                     offlineActionRequest4.bits |= 2;
                                     offlineActionRequest4.id = id;
-                                    CodecConfigBuilder constraintsBuilder = (CodecConfigBuilder) OfflineConstraintSet.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder constraintsBuilder = (MessageBuilder) OfflineConstraintSet.DEFAULT_INSTANCE.newBuilderForType();
                                     constraintsBuilder.setAction(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                                     constraintsBuilder.setNetwork(NetworkConstraints.DEFAULT);
                                     constraintsBuilder.setExtension(Metadata.EXTENSION, metadata2);
-                                    createBuilder4.copyOnWrite();
-                                    OfflineActionRequest offlineActionRequest5 = (OfflineActionRequest) createBuilder4.instance;
+                                    createBuilder4.copyOnWriteInstance();
+                                    OfflineActionRequest offlineActionRequest5 = (OfflineActionRequest) createBuilder4.instance();
                                     OfflineConstraintSet constraintSet = (OfflineConstraintSet) constraintsBuilder.build();
                                     constraintSet.getClass();
                                     offlineActionRequest5.constraints = constraintSet;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Item showing the download's expiry state. A tap while the download is inactive routes a command
@@ -99,9 +100,9 @@ public final class DownloadExpiryButton
             clientLogger.logVisualElement(visualElement, 251103);
             return null;
         }
-        final DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(CommandExtensions.COMMAND_EXTENSION, CommandExtensions.COMMAND_VALUE);
-        final GeneratedMessage builtCommand = commandBuilder.build();
+        final GeneratedMessageLite builtCommand = commandBuilder.build();
         builtCommand.getClass();
         final CommandMessage reloadPage = (CommandMessage)builtCommand;
 

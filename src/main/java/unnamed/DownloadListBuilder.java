@@ -7,24 +7,26 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds one DownloadStatus per id in videoIds, joining the cached video entities with five
  * per-video lookup maps. A key missing from a lookup map means that data is absent, not an error.
  */
 public final class DownloadListBuilder implements bahz {
-    public final aznl videos;
+    public final ImmutableList videos;
     public final ListenableFuture playbackDataFuture;
     public final ListenableFuture transferStateFuture;
     public final ListenableFuture videoPositionFuture;
     public final ListenableFuture offlineStatusFuture;
     public final ListenableFuture streamsFuture;
     public final Provider entityProviders;
-    public final aznl videoIds;
+    public final ImmutableList videoIds;
     public final ExperimentFlags2 experiments;
     public final PlayerContext playerContext;
 
-    public DownloadListBuilder(aznl immutableList, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, ListenableFuture listenableFuture3, ListenableFuture listenableFuture4, ListenableFuture listenableFuture5, Provider provider, aznl immutableList2, ExperimentFlags2 experimentFlags, PlayerContext context) {
+    public DownloadListBuilder(ImmutableList immutableList, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, ListenableFuture listenableFuture3, ListenableFuture listenableFuture4, ListenableFuture listenableFuture5, Provider provider, ImmutableList immutableList2, ExperimentFlags2 experimentFlags, PlayerContext context) {
         this.videos = immutableList;
         this.playbackDataFuture = listenableFuture;
         this.transferStateFuture = listenableFuture2;
@@ -46,7 +48,7 @@ public final class DownloadListBuilder implements bahz {
         for (VideoEntity videoEntity : iterable) {
             linkedHashMap.put(videoEntity.getVideoId(), videoEntity);
         }
-        aznl videoIdList = this.videoIds;
+        ImmutableList videoIdList = this.videoIds;
         Provider provider = this.entityProviders;
         ListenableFuture listenableFuture = this.streamsFuture;
         ListenableFuture listenableFuture2 = this.offlineStatusFuture;
@@ -56,19 +58,19 @@ public final class DownloadListBuilder implements bahz {
         // Each lookup result must be non-null; a null result fails with NullPointerException
         // before any entry is built.
         playbackDataDone.getClass();
-        azns playbackDataMap = (azns) playbackDataDone;
+        ImmutableMap playbackDataMap = (ImmutableMap) playbackDataDone;
         Object transferDone = basf.w(listenableFuture4);
         transferDone.getClass();
-        azns transferMap = (azns) transferDone;
+        ImmutableMap transferMap = (ImmutableMap) transferDone;
         Object positionDone = basf.w(listenableFuture3);
         positionDone.getClass();
-        azns positionMap = (azns) positionDone;
+        ImmutableMap positionMap = (ImmutableMap) positionDone;
         Object policyDone = basf.w(listenableFuture2);
         policyDone.getClass();
-        azns policyMap = (azns) policyDone;
+        ImmutableMap policyMap = (ImmutableMap) policyDone;
         Object streamsDone = basf.w(listenableFuture);
         streamsDone.getClass();
-        azns streamsMap = (azns) streamsDone;
+        ImmutableMap streamsMap = (ImmutableMap) streamsDone;
         Object oY = provider.get();
         oY.getClass();
         bwnu arrayBuilder2 = new bwnu(10);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Progress snapshot passed from one build of a playlist item to the next. ids lets the next build
@@ -8,9 +9,9 @@ final class DownloadProgress2 implements ItemState {
     private final int caseId;
     private final boolean complete;
     public final float progress;
-    public final azoo ids;
+    public final ImmutableSet ids;
 
-    public DownloadProgress2(float progress, boolean complete, azoo ids, int caseId) {
+    public DownloadProgress2(float progress, boolean complete, ImmutableSet ids, int caseId) {
         this.caseId = caseId;
         this.progress = progress;
         this.complete = complete;

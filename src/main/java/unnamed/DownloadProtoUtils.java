@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 public final class DownloadProtoUtils {
 
@@ -9,8 +11,8 @@ public final class DownloadProtoUtils {
      * The URI is read by UriCallable inside the source, not here, and G(scheduler) is applied to
      * that source.
      */
-    public static bver loadFromUri(Context context, Uri uri, bveq scheduler) {
-        bver source = bver.p(new UriCallable(context, uri, 0));
+    public static Single loadFromUri(Context context, Uri uri, Scheduler scheduler) {
+        Single source = Single.p(new UriCallable(context, uri, 0));
         return source.G(scheduler);
     }
 
@@ -20,30 +22,30 @@ public final class DownloadProtoUtils {
      * NullPointerException on a null contentId or group key.
      */
     public static DownloadGroupLog buildDownloadEntry(DownloadGroupEntry entry, int previousState) {
-        bbxm builder = DownloadGroupLog.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = DownloadGroupLog.DEFAULT_INSTANCE.newBuilderForType();
 
         String contentId = entry.contentId;
-        builder.copyOnWrite();
-        DownloadGroupLog payload = (DownloadGroupLog) builder.instance;
+        builder.copyOnWriteInstance();
+        DownloadGroupLog payload = (DownloadGroupLog) builder.instance();
         contentId.getClass();
         payload.bitField0 |= 1;
         payload.contentId = contentId;
 
         long updatedAt = entry.updatedAt;
-        builder.copyOnWrite();
-        DownloadGroupLog payload2 = (DownloadGroupLog) builder.instance;
+        builder.copyOnWriteInstance();
+        DownloadGroupLog payload2 = (DownloadGroupLog) builder.instance();
         payload2.bitField0 |= 2;
         payload2.updatedAt = updatedAt;
 
         String groupName = DownloadGroupKeys.keyOf(entry);
-        builder.copyOnWrite();
-        DownloadGroupLog payload3 = (DownloadGroupLog) builder.instance;
+        builder.copyOnWriteInstance();
+        DownloadGroupLog payload3 = (DownloadGroupLog) builder.instance();
         groupName.getClass();
         payload3.bitField0 |= 4;
         payload3.groupKey = groupName;
 
-        builder.copyOnWrite();
-        DownloadGroupLog payload4 = (DownloadGroupLog) builder.instance;
+        builder.copyOnWriteInstance();
+        DownloadGroupLog payload4 = (DownloadGroupLog) builder.instance();
         // Stored one lower than given: previousState 2 becomes 1, under bit 8.
         payload4.state = previousState - 1;
         payload4.bitField0 |= 8;
@@ -53,8 +55,8 @@ public final class DownloadProtoUtils {
             if (metadata == null) {
                 metadata = DownloadMetadata.DEFAULT_INSTANCE;
             }
-            builder.copyOnWrite();
-            DownloadGroupLog payload5 = (DownloadGroupLog) builder.instance;
+            builder.copyOnWriteInstance();
+            DownloadGroupLog payload5 = (DownloadGroupLog) builder.instance();
             metadata.getClass();
             payload5.metadata = metadata;
             payload5.bitField0 |= 16;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Hides the pivot bar and winds down playback and navigation when auto offline is switched off.
@@ -150,9 +152,8 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
                         ExtendableMessage extendableMessage = model.entity;
                         if (extendableMessage != null) {
                             // Restart playback only when the entity carries the offline extension.
-                            ExtensionDescriptor checkIsLite = ProtoExtensions.checkIsLite(OfflineExtension.EXTENSION);
-                            extendableMessage.verifyExtensionContainingType(checkIsLite);
-                            if (extendableMessage.extensions.hasField(checkIsLite.descriptor)) {
+                            GeneratedExtension checkIsLite = OfflineExtension.EXTENSION;
+                            if (extendableMessage.hasExtension(checkIsLite)) {
                                 this.playbackState.restart();
                             }
                         }

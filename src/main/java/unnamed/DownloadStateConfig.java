@@ -9,25 +9,25 @@ public final class DownloadStateConfig {
 
   static {
       // Built once during class initialisation and shared afterwards.
-      ProtoBuilder builder = ProtoMessage4.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = ProtoMessage4.DEFAULT_INSTANCE.newBuilderForType();
       builder.addAllDownloadStates(ListFactory.of(DownloadState.DOWNLOAD_STATE_DOWNLOAD_IN_PROGRESS, DownloadState.DOWNLOAD_STATE_PENDING_DOWNLOAD,
               DownloadState.DOWNLOAD_STATE_PAUSED, DownloadState.DOWNLOAD_STATE_NOT_DOWNLOADED, DownloadState.DOWNLOAD_STATE_FAILED,
               DownloadState.DOWNLOAD_STATE_SYNC_NOW, DownloadState.DOWNLOAD_STATE_RETRYABLE_FAILURE, DownloadState.DOWNLOAD_STATE_COMPLETE));
       // Each entry maps a small key to a fixed number and is used as given.
       builder.putEntry(1, 42356);
       builder.putEntry(2, 42357);
-      // copyOnWrite must come before each direct write to builder.instance. Each flags bit marks
+      // copyOnWrite must come before each direct write to builder.instance(). Each flags bit marks
       // its field as set: 1 for primary, 2 for secondary, 4 for tertiary.
-      builder.copyOnWrite();
-      ProtoMessage4 instance = (ProtoMessage4) builder.instance;
+      builder.copyOnWriteInstance();
+      ProtoMessage4 instance = (ProtoMessage4) builder.instance();
       instance.primaryKind = 2;
       instance.flags |= 1;
-      builder.copyOnWrite();
-      ProtoMessage4 instance1 = (ProtoMessage4) builder.instance;
+      builder.copyOnWriteInstance();
+      ProtoMessage4 instance1 = (ProtoMessage4) builder.instance();
       instance1.secondaryKind = 2;
       instance1.flags |= 2;
-      builder.copyOnWrite();
-      ProtoMessage4 instance2 = (ProtoMessage4) builder.instance;
+      builder.copyOnWriteInstance();
+      ProtoMessage4 instance2 = (ProtoMessage4) builder.instance();
       instance2.flags |= 4;
       instance2.tertiaryKind = 3;
       downloadStateConfig = (ProtoMessage4) builder.build();

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a map of sync results into one TaskResult per entry of requests, in the same order and
@@ -84,35 +86,35 @@ public final class DownloadSyncMapper implements Converter {
                 ImmutableListBuilder builder3 = new ImmutableListBuilder(4);
                 // Only the first request seen for a key gets the extra network-constrained request.
                 if ((Boolean) arrayMap.get(user)) {
-                    MessageBuilder requestBuilder = (MessageBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder requestBuilder = (MessageBuilder) OrchestrationRequest.DEFAULT_INSTANCE.newBuilderForType();
                     String user2 = BedtimeFlags.encode(user);
-                    requestBuilder.copyOnWrite();
-                    OrchestrationRequest builder5 = (OrchestrationRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    OrchestrationRequest builder5 = (OrchestrationRequest) requestBuilder.instance();
                     user2.getClass();
                     builder5.b |= 2;
                     builder5.d = user2;
-                    requestBuilder.copyOnWrite();
-                    OrchestrationRequest actionRequest = (OrchestrationRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    OrchestrationRequest actionRequest = (OrchestrationRequest) requestBuilder.instance();
                     actionRequest.c = 3;
                     actionRequest.b |= 1;
-                    ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ItemCommand.DEFAULT_INSTANCE.createBuilder();
-                    commandBuilder.copyOnWrite();
-                    ItemCommand itemCommand3 = (ItemCommand) commandBuilder.instance;
+                    ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ItemCommand.DEFAULT_INSTANCE.newBuilderForType();
+                    commandBuilder.copyOnWriteInstance();
+                    ItemCommand itemCommand3 = (ItemCommand) commandBuilder.instance();
                     itemCommand3.c |= 1;
                     itemCommand3.d = 90;
                     commandBuilder.setConstraint(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
-                    ExtensionDescriptor descriptor = ConstraintRequest.EXTENSION;
-                    MessageBuilder newBuilder3 = (MessageBuilder) ConstraintRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedExtension descriptor = ConstraintRequest.EXTENSION;
+                    MessageBuilder newBuilder3 = (MessageBuilder) ConstraintRequest.DEFAULT_INSTANCE.newBuilderForType();
                     // o is true only when the flag is on and no stream is stored for this key.
                     boolean isThmnKeyUpdate = owner.featureFlags.isEnabled(45632208L, false) && cache.findStream(user) == null;
-                    newBuilder3.copyOnWrite();
-                    ConstraintRequest constraintRequest2 = (ConstraintRequest) newBuilder3.instance;
+                    newBuilder3.copyOnWriteInstance();
+                    ConstraintRequest constraintRequest2 = (ConstraintRequest) newBuilder3.instance();
                     constraintRequest2.c |= 16384;
                     constraintRequest2.o = isThmnKeyUpdate;
                     commandBuilder.setExtension(descriptor, (ConstraintRequest) newBuilder3.build());
                     ItemCommand build5 = (ItemCommand) commandBuilder.build();
-                    requestBuilder.copyOnWrite();
-                    OrchestrationRequest orchestrationRequest3 = (OrchestrationRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    OrchestrationRequest orchestrationRequest3 = (OrchestrationRequest) requestBuilder.instance();
                     build5.getClass();
                     orchestrationRequest3.e = build5;
                     orchestrationRequest3.b |= 4;

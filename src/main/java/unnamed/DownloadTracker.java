@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Tracks downloads for one owner. Handlers run on a scheduler that wraps the given executor. The
@@ -13,16 +15,16 @@ import javax.inject.Provider;
 public final class DownloadTracker
 {
     public final DownloadClient client;
-    public final bwlb downloadSubject;
-    public final bwlb cancelSubject;
-    public final bwlb completeSubject;
-    public final bwlb updatedSubject;
-    public final bwlb errorSubject;
-    public final bwlb pendingSubject;
-    public final bwlb stateSubject;
-    public final bwlb selectionSubject;
-    public final bwlb removedSubject;
-    public final bwlb failureSubject;
+    public final PublishSubject downloadSubject;
+    public final PublishSubject cancelSubject;
+    public final PublishSubject completeSubject;
+    public final PublishSubject updatedSubject;
+    public final PublishSubject errorSubject;
+    public final PublishSubject pendingSubject;
+    public final PublishSubject stateSubject;
+    public final PublishSubject selectionSubject;
+    public final PublishSubject removedSubject;
+    public final PublishSubject failureSubject;
 
     /**
      * Starts INACTIVE and is swapped atomically in setState, so only a move away from INACTIVE
@@ -32,10 +34,10 @@ public final class DownloadTracker
     private final Observable3 settingsFlow;
     private final Scheduler3 scheduler;
     private final EventBus eventBus;
-    private final bwlb progressSubject;
+    private final PublishSubject progressSubject;
     private final Observable3 connectivityFlow;
-    public final bwlb retrySubject;
-    private final bwlb renameSubject;
+    public final PublishSubject retrySubject;
+    private final PublishSubject renameSubject;
     private final ClientIdentity owner;
     private final Provider connector;
     private final DownloadRepository repository;
@@ -56,21 +58,21 @@ public final class DownloadTracker
         ClientFactory clientFactory,
         EventBus eventBus,
         Executor executor,
-        bwlb retrySubject,
-        bwlb errorSubject,
-        bwlb removedSubject,
+        PublishSubject retrySubject,
+        PublishSubject errorSubject,
+        PublishSubject removedSubject,
         NoOpFactory sink,
-        bwlb downloadSubject,
-        bwlb renameSubject,
-        bwlb cancelSubject,
-        bwlb completeSubject,
-        bwlb updatedSubject,
-        bwlb selectionSubject,
-        bwlb pendingSubject,
-        bwlb stateSubject,
-        bwlb progressSubject,
+        PublishSubject downloadSubject,
+        PublishSubject renameSubject,
+        PublishSubject cancelSubject,
+        PublishSubject completeSubject,
+        PublishSubject updatedSubject,
+        PublishSubject selectionSubject,
+        PublishSubject pendingSubject,
+        PublishSubject stateSubject,
+        PublishSubject progressSubject,
         DownloadRepository repository,
-        bwlb failureSubject,
+        PublishSubject failureSubject,
         Observable3 connectivityFlow,
         Observable3 settingsFlow,
         ExperimentFlags2 flags)
@@ -108,12 +110,12 @@ public final class DownloadTracker
      * A null payload yields DefaultOptions.a. Otherwise the downloads are filtered, mapped and
      * collected with ImmutableListCollector.b.
      */
-    public static azoo extractDownloads(DownloadsPayload payload) {
+    public static ImmutableSet extractDownloads(DownloadsPayload payload) {
         if (payload == null) {
             return DefaultOptions.a;
         }
         Collection list = payload.getDownloads();
-        return (azoo) list.stream()
+        return (ImmutableSet) list.stream()
             .filter(new DownloadFilter(3))
             .map(new SwitchFunction4(16))
             .collect(ImmutableListCollector.b);
@@ -135,7 +137,7 @@ public final class DownloadTracker
             synchronized (lock) {
                 count = download.count;
             }
-            sink.tb(new DownloadUpdate(id, count));
+            sink.onNext(new DownloadUpdate(id, count));
         }
     }
 
@@ -223,7 +225,7 @@ public final class DownloadTracker
                         DownloadRecord record = bundle.find(key);
                         if (record != null) {
                             String name = record.metadata().name();
-                            this.renameSubject.tb(new RenameEvent(name));
+                            this.renameSubject.onNext(new RenameEvent(name));
                         }
 
                     }
@@ -240,7 +242,7 @@ public final class DownloadTracker
             if (this.currentSnapshot != null && this.currentSnapshot.ids().contains(id)) {
                 DownloadProgress progress = this.currentSnapshot.progress().value();
                 MainOfflineVideosDownloadProgressEvent event = new MainOfflineVideosDownloadProgressEvent(progress);
-                this.progressSubject.tb(event);
+                this.progressSubject.onNext(event);
             }
 
         }

@@ -1,5 +1,8 @@
 package unnamed;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a VideoRef to the ResponseHeader for one row of the downloaded-video list. Row position,
@@ -28,7 +31,7 @@ public final class DownloadedVideoMapper extends TypedConverter {
      * NullPointerException. The playlist id may be null, and it is passed on as is.
      */
     @Override
-    public final Object convert(Object input, azns args) {
+    public final Object convert(Object input, ImmutableMap args) {
         VideoRef video = (VideoRef) input;
         Integer listIndex = (Integer) getArgument(args, "downloaded_video_list_index");
         String playlistId = (String) getArgument(args, "downloaded_video_playlist_id");
@@ -53,9 +56,9 @@ public final class DownloadedVideoMapper extends TypedConverter {
 
         // Every write below calls copyOnWrite and then re-reads builder.instance. Writing through
         // an instance fetched before copyOnWrite could change a message other code still holds.
-        bbxo responseBuilder = (bbxo) ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-        responseBuilder.copyOnWrite();
-        ResponseHeader responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) ResponseHeader.DEFAULT_INSTANCE.newBuilderForType();
+        responseBuilder.copyOnWriteInstance();
+        ResponseHeader responseHeader2 = (ResponseHeader) responseBuilder.instance();
         // getClass() acts as a null check, so a null videoId throws before any field is set.
         videoId.getClass();
         responseHeader2.bitField0 |= 1;
@@ -65,8 +68,8 @@ public final class DownloadedVideoMapper extends TypedConverter {
         if (thumbnail == null) {
             thumbnail = ImageData.DEFAULT_INSTANCE;
         }
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         thumbnail.getClass();
         responseHeader2.thumbnail = thumbnail;
         // The thumbnail is a oneof member. Setting thumbnailCase is what makes it the active
@@ -76,16 +79,16 @@ public final class DownloadedVideoMapper extends TypedConverter {
         AccessibilityData description =
                 AccessibilityDataFactory.accessibilityDataFromText(
                         renderFromOffline ? video.description : helper.getDescription(video));
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         description.getClass();
         responseHeader2.description = description;
         responseHeader2.bitField0 |= 2;
 
         // The index is shown one-based: list index 0 is rendered as "1".
         AccessibilityData index = AccessibilityDataFactory.fromNumber(listIndex + 1);
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         index.getClass();
         responseHeader2.index = index;
         responseHeader2.bitField0 |= 4;
@@ -93,8 +96,8 @@ public final class DownloadedVideoMapper extends TypedConverter {
         AccessibilityData subtitle =
                 AccessibilityDataFactory.accessibilityDataFromText(
                         renderFromOffline ? video.subtitle : helper.getSubtitle(video));
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         subtitle.getClass();
         responseHeader2.subtitle = subtitle;
         responseHeader2.bitField0 |= 0x10;
@@ -102,45 +105,45 @@ public final class DownloadedVideoMapper extends TypedConverter {
         // The navigation command is built inside-out. The payload goes into the action, the action
         // into the step, and the step into the command. Each inner message is finished before the
         // outer one takes it.
-        bbxm commandBuilder = NavigationCommand.DEFAULT_INSTANCE.createBuilder();
-        bbxm stepBuilder = NavigationStep.DEFAULT_INSTANCE.createBuilder();
-        bbxm actionBuilder = NavigationAction.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder commandBuilder = NavigationCommand.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder stepBuilder = NavigationStep.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder actionBuilder = NavigationAction.DEFAULT_INSTANCE.newBuilderForType();
         NavigationPayload payload = ((NavigationHandler2) metadataProvider.get()).createPayload(video, playlistId);
         payload.getClass();
-        actionBuilder.copyOnWrite();
-        NavigationAction action = (NavigationAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        NavigationAction action = (NavigationAction) actionBuilder.instance();
         action.payload = payload;
         action.payloadCase = 66441155;
         stepBuilder.ek(actionBuilder);
-        commandBuilder.copyOnWrite();
-        NavigationCommand command = (NavigationCommand) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        NavigationCommand command = (NavigationCommand) commandBuilder.instance();
         NavigationStep step = (NavigationStep) stepBuilder.build();
         step.getClass();
         command.step = step;
         command.stepCase = 66439850;
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         NavigationCommand builtCommand = (NavigationCommand) commandBuilder.build();
         builtCommand.getClass();
         responseHeader2.navigationCommand = builtCommand;
         responseHeader2.bitField0 |= 0x10000;
 
         // The video id is stored a second time, inside the response extension.
-        bbxm extensionBuilder = ResponseExtension.DEFAULT_INSTANCE.createBuilder();
-        bbxm videoIdBuilder = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
-        videoIdBuilder.copyOnWrite();
-        VideoIdMessage instance = (VideoIdMessage) videoIdBuilder.instance;
+        MessageBuilder extensionBuilder = ResponseExtension.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder videoIdBuilder = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
+        videoIdBuilder.copyOnWriteInstance();
+        VideoIdMessage instance = (VideoIdMessage) videoIdBuilder.instance();
         videoId.getClass();
         instance.bitField0 |= 1;
         instance.videoId = videoId;
-        extensionBuilder.copyOnWrite();
-        ResponseExtension instance2 = (ResponseExtension) extensionBuilder.instance;
+        extensionBuilder.copyOnWriteInstance();
+        ResponseExtension instance2 = (ResponseExtension) extensionBuilder.instance();
         VideoIdMessage videoIdMessage = (VideoIdMessage) videoIdBuilder.build();
         videoIdMessage.getClass();
         instance2.videoIdMessage = videoIdMessage;
         instance2.contentCase = 135739233;
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         ResponseExtension responseExtension = (ResponseExtension) extensionBuilder.build();
         responseExtension.getClass();
         responseHeader2.extension = responseExtension;
@@ -148,25 +151,25 @@ public final class DownloadedVideoMapper extends TypedConverter {
 
         // Two MetricSample entries go to responseBuilder in this order: the empty metric first,
         // then the percent metric.
-        bbxu metricDefault = MetricSample.DEFAULT_INSTANCE;
-        bbxm stateMetricBuilder = metricDefault.createBuilder();
+        GeneratedMessageLite metricDefault = MetricSample.DEFAULT_INSTANCE;
+        MessageBuilder stateMetricBuilder = metricDefault.newBuilderForType();
         EmptyMetric emptyMetric = EmptyMetric.DEFAULT_INSTANCE;
-        stateMetricBuilder.copyOnWrite();
-        MetricSample metricSample = (MetricSample) stateMetricBuilder.instance;
+        stateMetricBuilder.copyOnWriteInstance();
+        MetricSample metricSample = (MetricSample) stateMetricBuilder.instance();
         emptyMetric.getClass();
         metricSample.emptyMetric = emptyMetric;
         metricSample.bitField0 |= 0x40000;
         responseBuilder.E(stateMetricBuilder);
 
-        bbxm percentSampleBuilder = metricDefault.createBuilder();
-        bbxm percentBuilder = PercentMetric.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder percentSampleBuilder = metricDefault.newBuilderForType();
+        MessageBuilder percentBuilder = PercentMetric.DEFAULT_INSTANCE.newBuilderForType();
         int clampedPercent = MediaUtils.getClampedPercent(lengthMillis, durationMillis);
-        percentBuilder.copyOnWrite();
-        PercentMetric percentMetric = (PercentMetric) percentBuilder.instance;
+        percentBuilder.copyOnWriteInstance();
+        PercentMetric percentMetric = (PercentMetric) percentBuilder.instance();
         percentMetric.bitField0 |= 1;
         percentMetric.percent = clampedPercent;
-        percentSampleBuilder.copyOnWrite();
-        MetricSample metricSample2 = (MetricSample) percentSampleBuilder.instance;
+        percentSampleBuilder.copyOnWriteInstance();
+        MetricSample metricSample2 = (MetricSample) percentSampleBuilder.instance();
         PercentMetric builtPercentMetric = (PercentMetric) percentBuilder.build();
         builtPercentMetric.getClass();
         metricSample2.percentMetric = builtPercentMetric;
@@ -174,8 +177,8 @@ public final class DownloadedVideoMapper extends TypedConverter {
         responseBuilder.E(percentSampleBuilder);
 
         CommandMessage offlineCommand = OfflineCommands.createCommand(videoId, playlistId, listIndex, percent);
-        responseBuilder.copyOnWrite();
-        responseHeader2 = (ResponseHeader) responseBuilder.instance;
+        responseBuilder.copyOnWriteInstance();
+        responseHeader2 = (ResponseHeader) responseBuilder.instance();
         offlineCommand.getClass();
         responseHeader2.offlineCommand = offlineCommand;
         responseHeader2.bitField0 |= 0x40;
@@ -189,31 +192,31 @@ public final class DownloadedVideoMapper extends TypedConverter {
             if (qualityConfig != null
                     && ((qualityConfig.rendererHolder != null
                                             ? qualityConfig.rendererHolder
-                                            : RendererHolder.DEFAULT_INSTANCE)
+                                            : RendererHolder.defaultInstance)
                                     .rendererCase
                             == 60572968)) {
-                bbxm offlineVideoRequestBuilder = OfflineVideoRequestHolder.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder offlineVideoRequestBuilder = OfflineVideoRequestHolder.DEFAULT_INSTANCE.newBuilderForType();
                 OfflineVideoRequest offlineVideoRequest =
                         (qualityConfig.rendererHolder != null
                                                 ? qualityConfig.rendererHolder
-                                                : RendererHolder.DEFAULT_INSTANCE)
+                                                : RendererHolder.defaultInstance)
                                         .rendererCase
                                 == 60572968
                                 ? (OfflineVideoRequest)
                                         (qualityConfig.rendererHolder != null
                                                 ? qualityConfig.rendererHolder
-                                                : RendererHolder.DEFAULT_INSTANCE)
+                                                : RendererHolder.defaultInstance)
                                                 .renderer
                                 : OfflineVideoRequest.DEFAULT_INSTANCE;
-                offlineVideoRequestBuilder.copyOnWrite();
+                offlineVideoRequestBuilder.copyOnWriteInstance();
                 OfflineVideoRequestHolder offlineVideoRequestProto =
-                        (OfflineVideoRequestHolder) offlineVideoRequestBuilder.instance;
+                        (OfflineVideoRequestHolder) offlineVideoRequestBuilder.instance();
                 offlineVideoRequest.getClass();
                 offlineVideoRequestProto.request = offlineVideoRequest;
                 offlineVideoRequestProto.bitField0 |= 1;
 
-                responseBuilder.copyOnWrite();
-                responseHeader2 = (ResponseHeader) responseBuilder.instance;
+                responseBuilder.copyOnWriteInstance();
+                responseHeader2 = (ResponseHeader) responseBuilder.instance();
                 OfflineVideoRequestHolder offlineVideoRequestProto2 =
                         (OfflineVideoRequestHolder) offlineVideoRequestBuilder.build();
                 offlineVideoRequestProto2.getClass();
@@ -233,34 +236,34 @@ public final class DownloadedVideoMapper extends TypedConverter {
                                 new FieldSelector(8),
                                 new LazyDefaults(16));
         if (videoTitle != null && channelId != null) {
-            bbxo titleBuilder = (bbxo) AccessibilityData.DEFAULT_INSTANCE.createBuilder();
-            bbxo runBuilder = (bbxo) TextRun.DEFAULT_INSTANCE.createBuilder();
-            runBuilder.copyOnWrite();
-            TextRun run = (TextRun) runBuilder.instance;
+            ExtendableMessageBuilder titleBuilder = (ExtendableMessageBuilder) AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder runBuilder = (ExtendableMessageBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+            runBuilder.copyOnWriteInstance();
+            TextRun run = (TextRun) runBuilder.instance();
             run.bitField0 |= 1;
             run.text = videoTitle;
 
-            bbxo runCommandBuilder = (bbxo) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-            bbxs parentLinkExtension = ParentLinkExtensions.encodedParentLink;
-            bbxm parentLinkBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.createBuilder();
-            parentLinkBuilder.copyOnWrite();
+            ExtendableMessageBuilder runCommandBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedExtension parentLinkExtension = ParentLinkExtensions.encodedParentLink;
+            MessageBuilder parentLinkBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.newBuilderForType();
+            parentLinkBuilder.copyOnWriteInstance();
             EncodedParentLinkCommand encodedParentLinkCommand =
-                    (EncodedParentLinkCommand) parentLinkBuilder.instance;
+                    (EncodedParentLinkCommand) parentLinkBuilder.instance();
             encodedParentLinkCommand.bitField0 |= 1;
             // The channel id is prefixed for the parent link: "abc" becomes "UCabc".
             encodedParentLinkCommand.channelId = "UC".concat(channelId);
             runCommandBuilder.e(parentLinkExtension, (EncodedParentLinkCommand) parentLinkBuilder.build());
 
-            runBuilder.copyOnWrite();
-            TextRun run2 = (TextRun) runBuilder.instance;
+            runBuilder.copyOnWriteInstance();
+            TextRun run2 = (TextRun) runBuilder.instance();
             CommandMessage runCommand = (CommandMessage) runCommandBuilder.build();
             runCommand.getClass();
             run2.command = runCommand;
             run2.bitField0 |= 0x800;
 
             titleBuilder.B(runBuilder);
-            responseBuilder.copyOnWrite();
-            responseHeader2 = (ResponseHeader) responseBuilder.instance;
+            responseBuilder.copyOnWriteInstance();
+            responseHeader2 = (ResponseHeader) responseBuilder.instance();
             AccessibilityData accessibilityData = (AccessibilityData) titleBuilder.build();
             accessibilityData.getClass();
             responseHeader2.title = accessibilityData;

@@ -63,7 +63,7 @@ public final class DownloadsBootstrapBrowser implements BrowseDelegate {
             boolean contains = experimentFlags.getDefaultProtoFlag().values.contains(key);
 
             if (contains) {
-                ProtoBuilder protoBuilder = TimestampFlagsMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder protoBuilder = TimestampFlagsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 FlagReader reader_ = this.eventLogger;
 
                 int flag = ChannelConstants.KEY_BASE;
@@ -72,15 +72,15 @@ public final class DownloadsBootstrapBrowser implements BrowseDelegate {
                 // stored. An unset pair leaves that field, and its bit, out of the message.
                 if (reader_.getBoolean(65643)) {
                     boolean boolean_ = reader_.getBoolean(65644);
-                    protoBuilder.copyOnWrite();
-                    TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.instance;
+                    protoBuilder.copyOnWriteInstance();
+                    TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.instance();
                     flagsMessage.flags |= 1;
                     flagsMessage.enabled = (boolean_);
                 }
                 if (reader_.getBoolean(65645)) {
                     boolean boolean_ = reader_.getBoolean(65646);
-                    protoBuilder.copyOnWrite();
-                    TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.instance;
+                    protoBuilder.copyOnWriteInstance();
+                    TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.instance();
                     flagsMessage.flags |= 2;
                     flagsMessage.active = (boolean_);
                 }
@@ -88,8 +88,8 @@ public final class DownloadsBootstrapBrowser implements BrowseDelegate {
                 long seekDuration = reader_.getLong(2884364);
                 // A seek duration of zero or less is treated as unset.
                 if (seekDuration > 0L) {
-                    protoBuilder.copyOnWrite();
-                    TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.instance;
+                    protoBuilder.copyOnWriteInstance();
+                    TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.instance();
                     flagsMessage.flags |= 8;
                     flagsMessage.seekDuration = seekDuration;
                 }
@@ -101,18 +101,18 @@ public final class DownloadsBootstrapBrowser implements BrowseDelegate {
                 if (settings != null) {
                     ProtoRuntime runtime_ = settings.progress;
                     ProtoRuntime mediaProgress_ = runtime_ != null ? runtime_ : MediaProgress.DEFAULT_INSTANCE;
-                    ProtoBuilder protoBuilder_1 = mediaProgress_.toBuilder();
-                    protoBuilder_1.copyOnWrite();
-                    MediaProgress mediaProgress_2 = (MediaProgress) protoBuilder_1.instance;
+                    MessageBuilder protoBuilder_1 = mediaProgress_.toBuilder();
+                    protoBuilder_1.copyOnWriteInstance();
+                    MediaProgress mediaProgress_2 = (MediaProgress) protoBuilder_1.instance();
                     TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.build();
                     flagsMessage.getClass();
                     mediaProgress_2.seekState = flagsMessage;
                     mediaProgress_2.flags |= 8;
                     mediaProgress = (MediaProgress) protoBuilder_1.build();
                 } else {
-                    ProtoBuilder protoBuilder_2 = MediaProgress.DEFAULT_INSTANCE.createBuilder();
-                    protoBuilder_2.copyOnWrite();
-                    MediaProgress mediaProgress_ = (MediaProgress) protoBuilder_2.instance;
+                    MessageBuilder protoBuilder_2 = MediaProgress.DEFAULT_INSTANCE.newBuilderForType();
+                    protoBuilder_2.copyOnWriteInstance();
+                    MediaProgress mediaProgress_ = (MediaProgress) protoBuilder_2.instance();
                     TimestampFlagsMessage flagsMessage = (TimestampFlagsMessage) protoBuilder.build();
                     flagsMessage.getClass();
                     mediaProgress_.seekState = flagsMessage;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Creates one disclaimer provider per config. Dependencies are resolved at create time, not at
@@ -38,7 +39,7 @@ public final class DownloadsDisclaimerProviderFactory
   }
   
   @Override
-  public final DownloadsDisclaimerProvider create(azhq config)
+  public final DownloadsDisclaimerProvider create(Optional config)
   {
     // Every create call pulls fresh instances and rejects a null one before constructing the
     // provider.

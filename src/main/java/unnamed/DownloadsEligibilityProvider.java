@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class DownloadsEligibilityProvider implements SectionProvider, SectionSource {
     private final VideoListLoader settingsSource;
@@ -22,12 +24,12 @@ public final class DownloadsEligibilityProvider implements SectionProvider, Sect
     @Override
     public final ListenableFuture shouldShow() {
         NetworkState networkState = this.networkState;
-        axjc current = settingsSource.fetchCurrent();
+        Optional current = settingsSource.fetchCurrent();
         return axzt.y(networkState.isConnected() && !YouTubeViewUtils.hasExpiredOfflineDownload(current, accountStore.forAccount(sectionFactory.getCurrentAccount())));
     }
 
     @Override
-    public final axos fetchDisclaimer(PageRequest request) {
+    public final ImmutableList fetchDisclaimer(PageRequest request) {
         // Always throws; this source answers only through shouldShow.
         throw new bvau();
     }

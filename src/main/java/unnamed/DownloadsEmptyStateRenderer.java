@@ -21,18 +21,18 @@ public final class DownloadsEmptyStateRenderer extends RendererBase {
     @Override
     public final Object render(Object input, RenderContext renderContext) {
         DownloadsEmptyState emptyState = (DownloadsEmptyState) input;
-        MessageBuilder promo = BackgroundPromo.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder contentBuilder = BackgroundPromoContent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder promo = BackgroundPromo.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder contentBuilder = BackgroundPromoContent.DEFAULT_INSTANCE.newBuilderForType();
         IconType icon = IconType.DOWNLOADS_PAGE_EMPTY;
         // copyOnWrite() comes before every write through builder.instance, so a message already
         // built from this builder is not changed. Each hasBits bit marks its own field as set: 1
         // for the icon here, 2 for title and 0x20 for style on the promo.
-        contentBuilder.copyOnWrite();
-        BackgroundPromoContent content = (BackgroundPromoContent) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        BackgroundPromoContent content = (BackgroundPromoContent) contentBuilder.instance();
         content.iconType = icon.number;
         content.hasBits |= 1;
-        promo.copyOnWrite();
-        BackgroundPromo background = (BackgroundPromo) promo.instance;
+        promo.copyOnWriteInstance();
+        BackgroundPromo background = (BackgroundPromo) promo.instance();
         BackgroundPromoContent builtContent = (BackgroundPromoContent) contentBuilder.build();
         builtContent.getClass();
         background.content = builtContent;
@@ -43,21 +43,21 @@ public final class DownloadsEmptyStateRenderer extends RendererBase {
         // string, and only the style differs.
         Optional styleOpt = (Optional) findOption(renderContext, "background_promo_style_type");
         if (styleOpt.isPresent()) {
-            MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.newBuilderForType();
             BackgroundPromoStyleType type = (BackgroundPromoStyleType) styleOpt.get();
-            styleBuilder.copyOnWrite();
-            BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance;
+            styleBuilder.copyOnWriteInstance();
+            BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance();
             style.styleType = type.number;
             style.hasBits |= 1;
-            promo.copyOnWrite();
-            background = (BackgroundPromo) promo.instance;
+            promo.copyOnWriteInstance();
+            background = (BackgroundPromo) promo.instance();
             BackgroundPromoStyle builtStyle = (BackgroundPromoStyle) styleBuilder.build();
             builtStyle.getClass();
             background.style = builtStyle;
             background.hasBits |= 0x20;
             AccessibilityData title = ProtoTextHelper.create(this.context.getString(2132019467));
-            promo.copyOnWrite();
-            background = (BackgroundPromo) promo.instance;
+            promo.copyOnWriteInstance();
+            background = (BackgroundPromo) promo.instance();
             title.getClass();
             background.title = title;
             background.hasBits |= 2;
@@ -65,38 +65,38 @@ public final class DownloadsEmptyStateRenderer extends RendererBase {
             boolean offlineMode = (Boolean) this.aggregator.asFlow().mapTo(new ProgressErrorMapper(2)).get();
             if (offlineMode) {
                 AccessibilityData title = ProtoTextHelper.create(this.context.getString(2132019467));
-                promo.copyOnWrite();
-                background = (BackgroundPromo) promo.instance;
+                promo.copyOnWriteInstance();
+                background = (BackgroundPromo) promo.instance();
                 title.getClass();
                 background.title = title;
                 background.hasBits |= 2;
-                MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.newBuilderForType();
                 BackgroundPromoStyleType type = BackgroundPromoStyleType.BACKGROUND_PROMO_STYLE_TYPE_CONTENT_HEIGHT;
-                styleBuilder.copyOnWrite();
-                BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance;
+                styleBuilder.copyOnWriteInstance();
+                BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance();
                 style.styleType = type.number;
                 style.hasBits |= 1;
-                promo.copyOnWrite();
-                background = (BackgroundPromo) promo.instance;
+                promo.copyOnWriteInstance();
+                background = (BackgroundPromo) promo.instance();
                 BackgroundPromoStyle builtStyle = (BackgroundPromoStyle) styleBuilder.build();
                 builtStyle.getClass();
                 background.style = builtStyle;
                 background.hasBits |= 0x20;
             } else {
                 AccessibilityData title = ProtoTextHelper.create(this.context.getString(2132019467));
-                promo.copyOnWrite();
-                background = (BackgroundPromo) promo.instance;
+                promo.copyOnWriteInstance();
+                background = (BackgroundPromo) promo.instance();
                 title.getClass();
                 background.title = title;
                 background.hasBits |= 2;
-                MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.newBuilderForType();
                 BackgroundPromoStyleType type = BackgroundPromoStyleType.BACKGROUND_PROMO_STYLE_TYPE_FULL_HEIGHT;
-                styleBuilder.copyOnWrite();
-                BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance;
+                styleBuilder.copyOnWriteInstance();
+                BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance();
                 style.styleType = type.number;
                 style.hasBits |= 1;
-                promo.copyOnWrite();
-                background = (BackgroundPromo) promo.instance;
+                promo.copyOnWriteInstance();
+                background = (BackgroundPromo) promo.instance();
                 BackgroundPromoStyle builtStyle = (BackgroundPromoStyle) styleBuilder.build();
                 builtStyle.getClass();
                 background.style = builtStyle;

@@ -10,6 +10,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer shared by many subscriptions: caseId picks the handler and target is cast to the
@@ -46,20 +48,18 @@ public final class DownloadsEventAction implements Consumer2 {
             case 2: {
                 TaggedItem item = (TaggedItem) input;
                 DownloadsItemSectionController controller = (DownloadsItemSectionController) target;
-                FieldSet fieldSet = controller.currentItem;
+                GeneratedMessageLite fieldSet = controller.currentItem;
                 // With no bound item the event is dropped.
                 if (fieldSet != null) {
                     String itemId = item.getId();
-                    ExtensionDescriptor extension = GeneratedMessage.checkIsLite(ResponseExtensions.ITEM_ID);
-                    fieldSet.verifyExtension(extension);
+                    GeneratedExtension extension = ResponseExtensions.ITEM_ID;
                     // When the item carries no id extension, value stays null, itemId.equals(null)
                     // is false and nothing refreshes.
                     if (fieldSet.extensions.hasField(extension.number)) {
-                        ExtensionDescriptor extension2 = GeneratedMessage.checkIsLite(ResponseExtensions.ITEM_ID);
-                        fieldSet.verifyExtension(extension2);
+                        GeneratedExtension extension2 = ResponseExtensions.ITEM_ID;
                         Object fieldValue = fieldSet.extensions.getField(extension2.number);
                         // An absent stored value falls back to the descriptor's default.
-                        value = fieldValue == null ? extension2.defaultValue : extension2.toValue(fieldValue);
+                        value = fieldValue == null ? extension2.getDefaultValue() : extension2.toValue(fieldValue);
                     }
                     if (itemId.equals(value)) {
                         controller.refreshLabel();
@@ -107,7 +107,7 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             case 7: {
                 Throwable throwable = (Throwable) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable))
                         .withSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageBrowseController$DownloadEventsNotifierListener", "addEntityObservable", 402, "DownloadsPageBrowseController.java"))
                         .log("Error observing on entity key: %s", this.target);
                 break;
@@ -119,7 +119,7 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             case 9: {
                 Throwable throwable = (Throwable) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable))
                         .withSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController$DownloadEventsNotifierListener", "addEntityObservable", 399, "DownloadsPageController.java"))
                         .log("Error observing on entity key: %s", this.target);
                 break;

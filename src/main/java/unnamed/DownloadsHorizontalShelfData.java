@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable pair of the shelf's entities and its filler config. The constructor guarantees that
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class DownloadsHorizontalShelfData
 {
-  public final aznl entities;
+  public final ImmutableList entities;
   public final ClientModelFillerConfig clientModelFillerConfig;
   
-  public DownloadsHorizontalShelfData(aznl entities, ClientModelFillerConfig clientModelFillerConfig)
+  public DownloadsHorizontalShelfData(ImmutableList entities, ClientModelFillerConfig clientModelFillerConfig)
   {
     // A null argument throws a named NullPointerException before any field is assigned.
     if (entities == null) {

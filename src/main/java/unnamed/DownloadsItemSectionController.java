@@ -8,6 +8,8 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one downloads item header to its three text views. Every bind must be matched by unbind,
@@ -169,16 +171,14 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
         boolean isDeleted = video == null || video.state == PlaybackStatus.DELETED;
 
         String itemId = null;
-        FieldSet fieldSet = this.currentItem;
+        GeneratedMessageLite fieldSet = this.currentItem;
         if (fieldSet != null) {
-            ExtensionDescriptor extension = GeneratedMessage.checkIsLite(ResponseExtensions.ITEM_ID);
-            fieldSet.verifyExtension(extension);
+            GeneratedExtension extension = ResponseExtensions.ITEM_ID;
             if (fieldSet.extensions.hasField(extension.number)) {
-                FieldSet item = this.currentItem;
-                ExtensionDescriptor extensionDescriptor = GeneratedMessage.checkIsLite(ResponseExtensions.ITEM_ID);
-                item.verifyExtension(extensionDescriptor);
+                GeneratedMessageLite item = this.currentItem;
+                GeneratedExtension extensionDescriptor = ResponseExtensions.ITEM_ID;
                 Object fieldValue = item.extensions.getField(extensionDescriptor.number);
-                itemId = (String) (fieldValue == null ? extensionDescriptor.defaultValue : extensionDescriptor.toValue(fieldValue));
+                itemId = (String) (fieldValue == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.toValue(fieldValue));
             }
         }
 

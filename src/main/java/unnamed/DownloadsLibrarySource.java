@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 
 public final class DownloadsLibrarySource extends BaseDownloadsSource {
     private final DownloadsSyncHandler downloadsManager;
@@ -19,9 +20,9 @@ public final class DownloadsLibrarySource extends BaseDownloadsSource {
 	@Deprecated
 	public final TagSet getLibraryFilter(RequestContext requestContext) {
 		TagBuilder knownHeaderBuilder = TagBuilders.create(
-				TagUtils.tag(LibraryIds.entityType.next(), ByteString2.of("downloads_library")));
+				TagUtils.tag(LibraryIds.entityType.next(), ByteString.of("downloads_library")));
 		knownHeaderBuilder.create(
-				TagUtils.tag(StatusIds.entityType.next(), ByteString2.of("downloads_list")));
+				TagUtils.tag(StatusIds.entityType.next(), ByteString.of("downloads_list")));
 		return new EffectToggleEvent(knownHeaderBuilder);
 	}
 

@@ -29,15 +29,15 @@ public final class DownloadsListBuilder implements Mapper {
                 // Only entries with entryCase 3 carry a string id; other entries are skipped. The
                 // repeated check below is always true here, so entryId is never "".
                 if (download.entryCase == 3) {
-                    ProtoBuilder actionBuilder = EntityAction.defaultInstance.createBuilder();
+                    MessageBuilder actionBuilder = EntityAction.defaultInstance.newBuilderForType();
                     String entryId;
                     if (download.entryCase == 3) {
                         entryId = (String) download.entry;
                     } else {
                         entryId = "";
                     }
-                    actionBuilder.copyOnWrite();
-                    EntityAction action = (EntityAction) actionBuilder.instance;
+                    actionBuilder.copyOnWriteInstance();
+                    EntityAction action = (EntityAction) actionBuilder.instance();
                     // getClass() throws NullPointerException on a null id before any field is
                     // written.
                     entryId.getClass();
@@ -45,24 +45,24 @@ public final class DownloadsListBuilder implements Mapper {
                     // still reads as unset.
                     action.bitField |= 2;
                     action.entityKey = entryId;
-                    actionBuilder.copyOnWrite();
-                    EntityAction action1 = (EntityAction) actionBuilder.instance;
+                    actionBuilder.copyOnWriteInstance();
+                    EntityAction action1 = (EntityAction) actionBuilder.instance();
                     action1.actionType = 2;
                     action1.bitField |= 1;
-                    CommandBuilder commandBuilder = (CommandBuilder) ItemCommand.defaultInstance.createBuilder();
-                    ProtoBuilder metadataBuilder = CommandMetadata.defaultInstance.createBuilder();
-                    metadataBuilder.copyOnWrite();
-                    CommandMetadata metadata = (CommandMetadata) metadataBuilder.instance;
+                    MessageBuilder commandBuilder = (MessageBuilder) ItemCommand.defaultInstance.newBuilderForType();
+                    MessageBuilder metadataBuilder = CommandMetadata.defaultInstance.newBuilderForType();
+                    metadataBuilder.copyOnWriteInstance();
+                    CommandMetadata metadata = (CommandMetadata) metadataBuilder.instance();
                     metadata.kind = 6;
                     metadata.bitField |= 1;
                     CommandMetadata builtMetadata = (CommandMetadata) metadataBuilder.build();
-                    commandBuilder.copyOnWrite();
-                    ItemCommand command = (ItemCommand) commandBuilder.instance;
+                    commandBuilder.copyOnWriteInstance();
+                    ItemCommand command = (ItemCommand) commandBuilder.instance();
                     builtMetadata.getClass();
                     command.metadata = builtMetadata;
                     command.bitField |= 2;
                     ProtoExtension extension = DownloadHint.extension;
-                    ProtoBuilder hintBuilder = DownloadHint.defaultInstance.createBuilder();
+                    MessageBuilder hintBuilder = DownloadHint.defaultInstance.newBuilderForType();
                     String listId = response.getListId();
                     int type;
                     // The list id selects the hint type. The downloads list gives 4, the emergency
@@ -75,19 +75,19 @@ public final class DownloadsListBuilder implements Mapper {
                     } else {
                         type = 3;
                     }
-                    hintBuilder.copyOnWrite();
-                    DownloadHint hint = (DownloadHint) hintBuilder.instance;
+                    hintBuilder.copyOnWriteInstance();
+                    DownloadHint hint = (DownloadHint) hintBuilder.instance();
                     type--;
                     hint.listType = type;
                     hint.bitField |= 0x100;
-                    hintBuilder.copyOnWrite();
-                    DownloadHint hint1 = (DownloadHint) hintBuilder.instance;
+                    hintBuilder.copyOnWriteInstance();
+                    DownloadHint hint1 = (DownloadHint) hintBuilder.instance();
                     hint1.source = 6;
                     hint1.bitField |= 0x10000;
                     commandBuilder.setExtension(extension, (DownloadHint) hintBuilder.build());
                     ItemCommand builtCommand = (ItemCommand) commandBuilder.build();
-                    actionBuilder.copyOnWrite();
-                    EntityAction action2 = (EntityAction) actionBuilder.instance;
+                    actionBuilder.copyOnWriteInstance();
+                    EntityAction action2 = (EntityAction) actionBuilder.instance();
                     builtCommand.getClass();
                     action2.command = builtCommand;
                     action2.bitField |= 4;
@@ -112,16 +112,16 @@ public final class DownloadsListBuilder implements Mapper {
                 int entryCase = download.entryCase;
                 if (entryCase == 3) {
                     String s = entryCase == 3 ? (String) download.entry : "";
-                    ProtoBuilder actionBuilder = EntityAction.defaultInstance.createBuilder();
-                    actionBuilder.copyOnWrite();
-                    EntityAction action = (EntityAction) actionBuilder.instance;
+                    MessageBuilder actionBuilder = EntityAction.defaultInstance.newBuilderForType();
+                    actionBuilder.copyOnWriteInstance();
+                    EntityAction action = (EntityAction) actionBuilder.instance();
                     action.actionType = 2;
                     action.bitField |= 1;
                     // Unlike the flagged path, this key is rebuilt from the video id extracted
                     // from the entry, not taken from the raw entry string.
                     String entityKey = EntityKeys.buildKey(197, EntityKeys.extractVideoId(s));
-                    actionBuilder.copyOnWrite();
-                    EntityAction action1 = (EntityAction) actionBuilder.instance;
+                    actionBuilder.copyOnWriteInstance();
+                    EntityAction action1 = (EntityAction) actionBuilder.instance();
                     entityKey.getClass();
                     action1.bitField |= 2;
                     action1.entityKey = entityKey;

@@ -9,6 +9,11 @@ import internal.org.jni_zero.CommonApis;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Controller for the downloads list entities. It loads lists, applies removal policies and exposes
@@ -16,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class DownloadsListEntityController extends DownloadsState
     implements EntityController {
-  public final bwke loadingState;
+  public final BehaviorProcessor loadingState;
   private final EntityStoreFactory entityStore;
   public final ChallengeProvider accountProvider;
   public final DownloadsStore downloadsStore;
@@ -39,7 +44,7 @@ public final class DownloadsListEntityController extends DownloadsState
       OfflineFlags experimentFlags, Executor executor, ErrorReporter errorReporter,
       ExperimentFlags2 flagProvider) {
     // Starts out false. Paths that set it true rely on completeLoading to reset it.
-    this.loadingState = bwke.bh(Boolean.FALSE);
+    this.loadingState = BehaviorProcessor.createDefault(Boolean.FALSE);
     this.entityStore = entityStoreProvider;
     this.accountProvider = accountProvider;
     this.downloadsStore = downloadRepository;
@@ -58,14 +63,14 @@ public final class DownloadsListEntityController extends DownloadsState
   /**
    * toResult and toResultFromList build identical results: status 2 carrying the given entities.
    */
-  public static ActionResult toResult(aznl items) {
+  public static ActionResult toResult(ImmutableList items) {
     ActionResultBuilder builder = ActionResult.newBuilder();
     builder.status = 2;
     builder.setEntities(items);
     return builder.build();
   }
 
-  public static final ActionResult toResultFromList(aznl items) {
+  public static final ActionResult toResultFromList(ImmutableList items) {
     ActionResultBuilder builder = ActionResult.newBuilder();
     builder.status = 2;
     builder.setEntities(items);
@@ -81,8 +86,8 @@ public final class DownloadsListEntityController extends DownloadsState
     return builder.build();
   }
 
-  public static final aznl collectList(List entities) {
-    return (aznl) entities.stream()
+  public static final ImmutableList collectList(List entities) {
+    return (ImmutableList) entities.stream()
         .map(new EntityStreamFunction(9)).flatMap(new EntityStreamFunction(10))
         .collect(azkv.a);
   }
@@ -107,11 +112,10 @@ public final class DownloadsListEntityController extends DownloadsState
   }
 
   private static final int resolvePolicy(EntityActionOptions actionOptions) {
-    bbxs policyExtension = bbxu.checkIsLite(PlaylistRemovalPolicyOptions.EXTENSION);
-    actionOptions.d(policyExtension);
-    Object value = actionOptions.l.k(policyExtension.d);
+    GeneratedExtension policyExtension = PlaylistRemovalPolicyOptions.EXTENSION;
+    Object value = actionOptions.getExtension(policyExtension);
     PlaylistRemovalPolicyOptions playlistRemovalPolicyOptions =
-        (PlaylistRemovalPolicyOptions) (value == null ? policyExtension.b : policyExtension.d(value));
+        (PlaylistRemovalPolicyOptions) (value == null ? policyExtension.getDefaultValue() : value);
     // A policy field that is present but has enum number 0 keeps this default of 1.
     int policy = 1;
     int i = playlistRemovalPolicyOptions.c;
@@ -128,12 +132,12 @@ public final class DownloadsListEntityController extends DownloadsState
   }
 
   @Override
-  public final bvdu observe() {
+  public final Flowable observe() {
     return loadingState.ad();
   }
 
   @Override
-  public final bwke stateHolder() {
+  public final BehaviorProcessor stateHolder() {
     return loadingState;
   }
 
@@ -143,7 +147,7 @@ public final class DownloadsListEntityController extends DownloadsState
   }
 
   @Override
-  public final bver snapshot() {
+  public final Single snapshot() {
     return loadingState.bc().aE(Boolean.FALSE);
   }
 
@@ -196,17 +200,16 @@ public final class DownloadsListEntityController extends DownloadsState
     if (actionOptions == null) {
       actionOptions = EntityActionOptions.DEFAULT_INSTANCE;
     }
-    bbxs policyExtension = bbxu.checkIsLite(PlaylistRemovalPolicyOptions.EXTENSION);
-    actionOptions.d(policyExtension);
-    Object value = actionOptions.l.k(policyExtension.d);
+    GeneratedExtension policyExtension = PlaylistRemovalPolicyOptions.EXTENSION;
+    Object value = actionOptions.getExtension(policyExtension);
     PlaylistRemovalPolicyOptions playlistRemovalPolicyOptions =
-        (PlaylistRemovalPolicyOptions) (value == null ? policyExtension.b : policyExtension.d(value));
+        (PlaylistRemovalPolicyOptions) (value == null ? policyExtension.getDefaultValue() : value);
     // Flag e unset applies a removal policy, flag f set reloads entities, and with neither set the
     // action fails with reason 23.
     if (!playlistRemovalPolicyOptions.e) {
       if (action.d.equals(EntityKeys.downloadsListKey())) {
         // The fallback controller's state is set true before the policies run.
-        fallbackController.stateHolder().tb(Boolean.TRUE);
+        fallbackController.stateHolder().onNext(Boolean.TRUE);
         PolicyApplicator policyApplicator = (PolicyApplicator) pendingSupplier.get();
         ListenableFuture snapshot = policyApplicator.applyPolicies();
         return ayvm.f(snapshot).g(
@@ -228,13 +231,13 @@ public final class DownloadsListEntityController extends DownloadsState
       }
 
       // Set true here, then reset through completeLoading.
-      loadingState.tb(Boolean.TRUE);
+      loadingState.onNext(Boolean.TRUE);
       EntityActionOptions actionOptions3 = action.e;
       if (actionOptions3 == null) {
         actionOptions3 = EntityActionOptions.DEFAULT_INSTANCE;
       }
       // The subscription is handed, together with the failure, to the error handler below.
-      bvfc observeEntity =
+      io.reactivex.disposables.Disposable observeEntity =
           entityStore.forIdentity(accountProvider.getDefaultChallenge()).observeEntityChanges(
               EntityKeys.smartDownloadsStatusKey(), false).ao(1L).aC(
               new ControllerConsumer(this, 10));
@@ -273,13 +276,13 @@ public final class DownloadsListEntityController extends DownloadsState
 
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
-      aznl actions) {
+      ImmutableList actions) {
     // Removals are not processed. The future always holds aztd.a, whatever actions are passed.
     return basf.n(aztd.a);
   }
 
   public final ActionResult completeLoading() {
-    loadingState.tb(Boolean.FALSE);
+    loadingState.onNext(Boolean.FALSE);
     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.SKIPPED);
     builder.reason = 2;
     return builder.build();
@@ -304,7 +307,7 @@ public final class DownloadsListEntityController extends DownloadsState
     return RxFutures.toFuture(entityController.observeEntity(playlistId).h(DownloadsListEntity.class)
         .w(new DownloadSyncFunction(this, entityController))
         .I(new EntityRxFunction(10))
-        .V(bver.z(ActionResult.SUCCESS)));
+        .V(Single.z(ActionResult.SUCCESS)));
   }
 
   public final ListenableFuture loadSmartDownloadsVideos(UpdateContext challenge) {

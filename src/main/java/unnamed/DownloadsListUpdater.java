@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Sync handler for the single "downloads_list" entry, built from the video store summary and the
@@ -40,7 +41,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
         ListenableFuture f1 = videos.fetchSummary();
         ListenableFuture f2 = trackers.playlistStore().fetchPlaylists();
         ListenableFuture[] srcArray = new ListenableFuture[]{f1, f2};
-        aznl allFutures = aznl.p(srcArray);
+        ImmutableList allFutures = ImmutableList.copyOf(srcArray);
         bajk axesFuture = new bajk(false, allFutures);
         bxuw forest = new bxuw(axesFuture, null);
         Executor exec = this.executor;
@@ -65,7 +66,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
         StoreEntryFunction op = new StoreEntryFunction(this, trackers, 8);
         Stream mapped = s.map(op);
         Collector collector = azkv.a;
-        aznl stubs = (aznl) mapped.collect(collector);
+        ImmutableList stubs = (ImmutableList) mapped.collect(collector);
         Executor exec = this.executor;
         FutureListCallable listOp = new FutureListCallable(stubs, 14);
         return ayxh.ab(stubs).J(listOp, exec);

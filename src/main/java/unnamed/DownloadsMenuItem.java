@@ -63,15 +63,15 @@ public final class DownloadsMenuItem implements MenuItemProvider {
     */
    @Override
    public final boolean sendFeedback(MenuItem item) {
-      MessageBuilder endpointBuilder = AccessPointEndpoint.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder endpointBuilder = AccessPointEndpoint.DEFAULT_INSTANCE.newBuilderForType();
       // copyOnWrite gives the builder its own instance before fields are set directly. Setting bit
       // 8 marks id as present.
-      endpointBuilder.copyOnWrite();
-      AccessPointEndpoint endpoint = (AccessPointEndpoint)endpointBuilder.instance;
+      endpointBuilder.copyOnWriteInstance();
+      AccessPointEndpoint endpoint = (AccessPointEndpoint)endpointBuilder.instance();
       endpoint.bitField |= 8;
       endpoint.id = "10013";
       AccessPointEndpoint downloadsAccessPointClickTrackingExtension = (AccessPointEndpoint)endpointBuilder.build();
-      DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder)ServiceCommand.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder commandBuilder = (MessageBuilder)ServiceCommand.DEFAULT_INSTANCE.newBuilderForType();
       commandBuilder.setExtension(AccessPointEndpointExtension.extension, downloadsAccessPointClickTrackingExtension);
       ServiceCommand downloadsAccessPointCommand = (ServiceCommand)commandBuilder.build();
       this.clearcutLogger.resolve(downloadsAccessPointCommand, null);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds at most one section item from the page title string.
@@ -27,11 +29,11 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
         // SectionItem bit 512.
         if (!this.flags.getBoolean(31, 45424385L, false)) {
             AsyncTaskBuilder asyncTaskBuilder = this.templateBuilder;
-            ExtensionDescriptor extensionDescriptor = PageTitleData.EXTENSION;
-            MessageBuilder createBuilder = PageTitleData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedExtension extensionDescriptor = PageTitleData.EXTENSION;
+            MessageBuilder createBuilder = PageTitleData.DEFAULT_INSTANCE.newBuilderForType();
             String string = this.context.getString(2132020831);
-            createBuilder.copyOnWrite();
-            PageTitleData titleData = (PageTitleData) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PageTitleData titleData = (PageTitleData) createBuilder.instance();
             string.getClass();
             titleData.bitField0 |= 2;
             titleData.title = string;
@@ -41,24 +43,24 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
             if (!element.isPresent()) {
                 return EmptyList.EMPTY;
             }
-            MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             RangeRecord rangeRecord = (RangeRecord) element.get();
-            createBuilder2.copyOnWrite();
-            SectionItem item = (SectionItem) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            SectionItem item = (SectionItem) createBuilder2.instance();
             item.element = rangeRecord;
             item.bitField2 |= 512;
             return ImmutableList.of(new SectionItemResult((SectionItem) createBuilder2.build(), 0));
         }
-        MessageBuilder createBuilder3 = PageTitleData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = PageTitleData.DEFAULT_INSTANCE.newBuilderForType();
         String string2 = this.context.getString(2132020831);
-        createBuilder3.copyOnWrite();
-        PageTitleData titleData2 = (PageTitleData) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        PageTitleData titleData2 = (PageTitleData) createBuilder3.instance();
         string2.getClass();
         titleData2.bitField0 |= 2;
         titleData2.title = string2;
         titleData2 = (PageTitleData) createBuilder3.build();
-        MessageBuilder createBuilder4 = SectionItem.DEFAULT_INSTANCE.createBuilder();
-        ExtendableMessageBuilder createBuilder5 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder4 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder createBuilder5 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
         // The client is taken from the provider only on this path, so it is never requested while
         // the flag is off.
         DeviceBlockClient deviceBlockClient = (DeviceBlockClient) this.clientProvider.get();
@@ -72,10 +74,10 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
                 (Result) deviceBlockClient.sendRequest(
                         1573463778,
                         titleData2,
-                        GeneratedMessage.getParserForClass(Result.class)));
+                        Result.DEFAULT_INSTANCE.getParserForType()));
         RangeRecord rangeRecord2 = (RangeRecord) createBuilder5.build();
-        createBuilder4.copyOnWrite();
-        SectionItem item2 = (SectionItem) createBuilder4.instance;
+        createBuilder4.copyOnWriteInstance();
+        SectionItem item2 = (SectionItem) createBuilder4.instance();
         rangeRecord2.getClass();
         item2.element = rangeRecord2;
         item2.bitField2 |= 512;

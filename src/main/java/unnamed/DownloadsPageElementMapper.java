@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One mapper whose behaviour is chosen by caseId. The owner's type must match the case, or the
@@ -39,7 +40,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             );
             // Here the owner's experimentFlags supplier yields the ErrorReporter.
             ErrorReporter reporter = (ErrorReporter)((RelatedVideosElementProvider)this.owner).experimentFlags.get();
-            ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder logBuilder = ErrorReport2.builder();
             logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             logBuilder.category = 30;
             logBuilder.code = 382;
@@ -51,15 +52,15 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 1: {
             CompactPlaylistData playlist = (CompactPlaylistData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-            DefaultInstanceBuilder elementBuilder = (DefaultInstanceBuilder)RangeRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((RelatedVideosElementProvider)this.owner).entityCache.get()).toPlaylistElement(playlist));
             RangeRecord element = (RangeRecord)elementBuilder.build();
             // The builder gets its own instance before the element is set directly. getClass()
             // throws NullPointerException on a null element, and bit 0x200 marks it present. Case
             // 2 repeats this.
-            itemBuilder.copyOnWrite();
-            SectionItem item = (SectionItem)itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            SectionItem item = (SectionItem)itemBuilder.instance();
             element.getClass();
             item.element = element;
             item.bitField |= 0x200;
@@ -69,12 +70,12 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 2: {
             CompactPlaylistData playlist = (CompactPlaylistData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-            DefaultInstanceBuilder elementBuilder = (DefaultInstanceBuilder)RangeRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((RelatedVideosElementProvider)this.owner).entityCache.get()).toPlaylistElement(playlist));
             RangeRecord element = (RangeRecord)elementBuilder.build();
-            itemBuilder.copyOnWrite();
-            SectionItem item = (SectionItem)itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            SectionItem item = (SectionItem)itemBuilder.instance();
             element.getClass();
             item.element = element;
             item.bitField |= 0x200;
@@ -94,7 +95,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                error
             );
             ErrorReporter reporter = (ErrorReporter)((RelatedVideosElementProvider)this.owner).experimentFlags.get();
-            ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder logBuilder = ErrorReport2.builder();
             logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             logBuilder.category = 30;
             logBuilder.code = 382;
@@ -106,11 +107,11 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 4: {
             CompactVideoData video = (CompactVideoData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-            DefaultInstanceBuilder elementBuilder = (DefaultInstanceBuilder)RangeRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((CompactVideoElementProvider)this.owner).entityCache.get()).toVideoElement(video));
-            itemBuilder.copyOnWrite();
-            SectionItem item = (SectionItem)itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            SectionItem item = (SectionItem)itemBuilder.instance();
             RangeRecord element = (RangeRecord)elementBuilder.build();
             element.getClass();
             item.element = element;
@@ -136,11 +137,11 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 6: {
             CompactVideoData video = (CompactVideoData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-            DefaultInstanceBuilder elementBuilder = (DefaultInstanceBuilder)RangeRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((CompactVideoElementProvider)this.owner).entityCache.get()).toVideoElement(video));
-            itemBuilder.copyOnWrite();
-            SectionItem item = (SectionItem)itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            SectionItem item = (SectionItem)itemBuilder.instance();
             RangeRecord element = (RangeRecord)elementBuilder.build();
             element.getClass();
             item.element = element;
@@ -167,12 +168,12 @@ public final class DownloadsPageElementMapper implements Mapper {
          // A ShelfItem marks its element present with bit 0x40, not 0x200.
          case 8: {
             EntityData entityData = (EntityData)input;
-            MessageBuilder itemBuilder = ShelfItem.DEFAULT_INSTANCE.createBuilder();
-            DefaultInstanceBuilder elementBuilder = (DefaultInstanceBuilder)RangeRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemBuilder = ShelfItem.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((EntityElementProvider)this.owner).entityCache.get()).toEntityElement(entityData));
             RangeRecord element = (RangeRecord)elementBuilder.build();
-            itemBuilder.copyOnWrite();
-            ShelfItem item = (ShelfItem)itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            ShelfItem item = (ShelfItem)itemBuilder.instance();
             element.getClass();
             item.element = element;
             item.bitField |= 0x40;

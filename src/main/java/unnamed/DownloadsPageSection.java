@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLite;
 
 /**
  * A request to DownloadsPageGenerationService. Its body is the itemBuilder, returned unbuilt.
@@ -6,16 +10,16 @@ package unnamed;
 public final class DownloadsPageSection extends InnerTubeServiceRequest {
     public final int sectionType;
     public final String sectionIdentifier;
-    public final bbxm itemBuilder;
-    public final azhq rawItem;
+    public final MessageBuilder itemBuilder;
+    public final Optional rawItem;
     public final FilterConfig sectionTemplate;
 
     public DownloadsPageSection(
             int sectionType,
             String sectionIdentifier,
-            bbxm proto,
+            MessageBuilder proto,
             ServiceScope scope,
-            azhq rawItem,
+            Optional rawItem,
             FilterConfig template) {
         super("DownloadsPageGenerationService", scope);
         this.sectionType = sectionType;
@@ -33,16 +37,16 @@ public final class DownloadsPageSection extends InnerTubeServiceRequest {
     public static DownloadsPageSection fromBackendItem(
             BackendItem backendItem,
             ServiceScope sessionScope) {
-        azhq rawItem = ColorUtil.extractItem(backendItem);
-        if (rawItem.i()) {
-            Object item = rawItem.d();
+        Optional rawItem = ColorUtil.extractItem(backendItem);
+        if (rawItem.isPresent()) {
+            Object item = rawItem.get();
             SectionItem shelfItem = (SectionItem) item;
             int sectionCase = shelfItem.itemCase;
             if (sectionCase == 3) {
                 return new DownloadsPageSection(
                         2,
                         "downloads_page_recommendations_item_section_identifier",
-                        DownloadsSectionProto.DEFAULT_INSTANCE.createBuilder(),
+                        DownloadsSectionProto.DEFAULT_INSTANCE.newBuilderForType(),
                         sessionScope,
                         rawItem,
                         DownloadStateConfigs.downloadStateConfig);
@@ -54,13 +58,13 @@ public final class DownloadsPageSection extends InnerTubeServiceRequest {
                 if (filterType == null) {
                     filterType = DownloadsPageSectionFilterType.DOWNLOADS_PAGE_SECTION_FILTER_TYPE_UNSPECIFIED;
                 }
-                bbxm builder = DownloadsSectionProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = DownloadsSectionProto.DEFAULT_INSTANCE.newBuilderForType();
                 // The shared template is changed only through its builder copy. The template
                 // itself stays as it is.
-                bbxm sectionTemplateBuilder =
+                MessageBuilder sectionTemplateBuilder =
                         DownloadStateConfigs.downloadStateConfig.toBuilder();
-                sectionTemplateBuilder.copyOnWrite();
-                FilterConfig instance = (FilterConfig) sectionTemplateBuilder.instance;
+                sectionTemplateBuilder.copyOnWriteInstance();
+                FilterConfig instance = (FilterConfig) sectionTemplateBuilder.instance();
                 instance.filterType = filterType.number;
                 instance.bitField0 |= 8;
                 return new DownloadsPageSection(
@@ -74,30 +78,29 @@ public final class DownloadsPageSection extends InnerTubeServiceRequest {
                 return new DownloadsPageSection(
                         2,
                         "downloads_page_disclaimer_item_section_identifier",
-                        DownloadsSectionProto.DEFAULT_INSTANCE.createBuilder(),
+                        DownloadsSectionProto.DEFAULT_INSTANCE.newBuilderForType(),
                         sessionScope,
                         rawItem,
                         DownloadStateConfigs.downloadStateConfig);
             } else if (sectionCase == 8) {
-                bbxm builder = DownloadsSectionProto.DEFAULT_INSTANCE.createBuilder();
-                azhq nonAbsentRawItem =
-                        azhq.l(item);
+                MessageBuilder builder = DownloadsSectionProto.DEFAULT_INSTANCE.newBuilderForType();
+                Optional nonAbsentRawItem =
+                        Optional.fromNullable(item);
                 FilterConfig sectionTemplate =
                         DownloadStateConfigs.downloadStateConfig;
-                bbxm sectionTemplateBuilder = sectionTemplate.toBuilder();
+                MessageBuilder sectionTemplateBuilder = sectionTemplate.toBuilder();
                 // itemCase is 8 in this branch, so this always takes the CustomSection.
-                bbxp extensions =
+                ExtendableMessage extensions =
                         ((shelfItem).itemCase == 8
                                 ? (CustomSection) shelfItem.item
                                 : CustomSection.DEFAULT_INSTANCE);
-                bbxs ext = bbxu.checkIsLite(SectionItem.filterTypeExtension);
-                extensions.d(ext);
-                Object val = extensions.l.k(ext.d);
-                // When the extension is unset, ext.b is used in place of a converted stored value.
+                GeneratedExtension ext = SectionItem.filterTypeExtension;
+                Object val = extensions.getExtension(ext);
+                // When the extension is unset, ext.getDefaultValue() is used in place of a converted stored value.
                 DownloadsPageSectionFilterType filterType =
-                        (DownloadsPageSectionFilterType) (val == null ? ext.b : ext.d(val));
-                sectionTemplateBuilder.copyOnWrite();
-                FilterConfig instance = (FilterConfig) sectionTemplateBuilder.instance;
+                        (DownloadsPageSectionFilterType) (val == null ? ext.getDefaultValue() : val);
+                sectionTemplateBuilder.copyOnWriteInstance();
+                FilterConfig instance = (FilterConfig) sectionTemplateBuilder.instance();
                 instance.filterType = filterType.number;
                 instance.bitField0 |= 8;
                 return new DownloadsPageSection(
@@ -116,12 +119,12 @@ public final class DownloadsPageSection extends InnerTubeServiceRequest {
      * The given item is kept as it is, even when it is present but of an unhandled case.
      */
     static DownloadsPageSection createDefault(
-            azhq absent,
+            Optional absent,
             ServiceScope sessionScope) {
         return new DownloadsPageSection(
                 2,
                 "downloads_page_downloads_item_section_identifier",
-                DownloadsSectionProto.DEFAULT_INSTANCE.createBuilder(),
+                DownloadsSectionProto.DEFAULT_INSTANCE.newBuilderForType(),
                 sessionScope,
                 absent,
                 DownloadStateConfigs.downloadStateConfig);
@@ -131,7 +134,7 @@ public final class DownloadsPageSection extends InnerTubeServiceRequest {
     protected final void validate() {}
 
     @Override
-    public final bbyz buildProto() {
+    public final MessageLite buildProto() {
         return this.itemBuilder;
     }
 }

@@ -4,14 +4,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Serves the downloads page and its sections as paged requests.
  */
 @Deprecated
 public final class DownloadsPageSource implements PageRequestSource {
-    private final bveq pageScheduler;
-    private final bveq updateScheduler;
+    private final Scheduler pageScheduler;
+    private final Scheduler updateScheduler;
     public final ServiceScope sessionScope;
     public final ResponseCommandFactory pageHandle;
     private final ServerFlags pageCache;
@@ -22,7 +25,7 @@ public final class DownloadsPageSource implements PageRequestSource {
             ServiceScope sessionScope,
             SchedulerSource sectionSource,
             FeatureFlags flags,
-            bveq updateScheduler,
+            Scheduler updateScheduler,
             ResponseCommandFactory pageHandle,
             ServerFlags pageCache,
             Provider pageProvider,
@@ -32,8 +35,8 @@ public final class DownloadsPageSource implements PageRequestSource {
         // an existing instance.
         this.pageScheduler =
                 flags.useSecondaryScheduler()
-                        ? (bveq) ((sectionSource.getSchedulers())).secondary
-                        : (bveq)
+                        ? (Scheduler) ((sectionSource.getSchedulers())).secondary
+                        : (Scheduler)
                                 ((sectionSource.getSchedulers()))
                                         .primary;
         this.updateScheduler = updateScheduler;
@@ -43,7 +46,7 @@ public final class DownloadsPageSource implements PageRequestSource {
         this.refreshProvider = refreshProvider;
     }
 
-    public final bvdz fetchPage(DownloadsPageSectionFilterType filterType) {
+    public final Maybe fetchPage(DownloadsPageSectionFilterType filterType) {
         // A deferred refresh is scheduled on every fetchPage call, but only while refreshProvider
         // reports disabled and the server flag is on.
         if (!((ServiceBundle2) refreshProvider.get()).isEnabled()
@@ -59,8 +62,8 @@ public final class DownloadsPageSource implements PageRequestSource {
 
         // Both fetchPage and subscribe use DownloadsPageCallable. fetchPage passes tag 12 and
         // subscribe passes 11.
-        bvdz observable =
-                bvdz.z(
+        Maybe observable =
+                Maybe.z(
                         new DownloadsPageCallable(this, section, 12));
         return observable
                 .K(pageScheduler)
@@ -100,7 +103,7 @@ public final class DownloadsPageSource implements PageRequestSource {
             ResultConsumer consumer) {
         // Sections of any other type are ignored, and the consumer is never called for them.
         if (section instanceof DownloadsPageSection) {
-            bver.y(
+            Single.y(
                             new DownloadsPageCallable(
                                     this,
                                     (DownloadsPageSection) section,

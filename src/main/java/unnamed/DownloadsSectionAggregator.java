@@ -47,8 +47,8 @@ public final class DownloadsSectionAggregator implements SectionItemSource {
     public final FrozenList loadSectionItems(
             DownloadsPageSection section) {
 
-        SectionBuilder builder =
-                (SectionBuilder) DataMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder =
+                (MessageBuilder) DataMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         List items = new ArrayList<>();
 

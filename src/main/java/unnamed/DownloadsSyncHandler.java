@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 public final class DownloadsSyncHandler extends BaseSyncHandler {
 
@@ -22,10 +23,10 @@ public final class DownloadsSyncHandler extends BaseSyncHandler {
     private static final ListenableFuture<?> buildDownloadsFuture() {
         final int libraryCount = DownloadConstants.LIBRARY.getNumber();
         final int namespace = OfflineIds.NAMESPACE;
-        RequestBuilder mutable = DownloadsRequestFactory.create(
-                OfflineIds.buildId(libraryCount, bbwp.x("downloads_library")));
+        MessageBuilder mutable = DownloadsRequestFactory.create(
+                OfflineIds.buildId(libraryCount, ByteString.copyFromUtf8("downloads_library")));
         final int listCount = ListConstants.LIST.getNumber();
-        mutable.add(OfflineIds.buildId(listCount, bbwp.x("downloads_list")));
+        mutable.add(OfflineIds.buildId(listCount, ByteString.copyFromUtf8("downloads_list")));
         return new baju(mutable);
     }
 

@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serves four sync handlers chosen by kind: 0, 1 and 2 are playlist-based, and any other
@@ -137,7 +138,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 Collector collector = azkv.a;
                 // The same collected list is given to ayxh.ab and to the callable, so the callable
                 // sees exactly the futures that were awaited.
-                aznl safe = (aznl) mapped.collect(collector);
+                ImmutableList safe = (ImmutableList) mapped.collect(collector);
                 Executor exec = this.executor;
                 FutureListCallable mp = new FutureListCallable(safe, 16);
                 return ayxh.ab(safe).J(mp, exec);
@@ -147,7 +148,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 StoreEntryFunction factory1 = new StoreEntryFunction(this, store, 9);
                 Stream mapped1 = s1.map(factory1);
                 Collector gather1 = azkv.a;
-                aznl lst1 = (aznl) mapped1.collect(gather1);
+                ImmutableList lst1 = (ImmutableList) mapped1.collect(gather1);
                 Executor exec1 = this.executor;
                 FutureListCallable conv1 = new FutureListCallable(lst1, 15);
                 return ayxh.ab(lst1).J(conv1, exec1);
@@ -157,7 +158,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 StoreEntryFunction fac2 = new StoreEntryFunction(this, store, 11);
                 Stream out2 = s2.map(fac2);
                 Collector gath2 = azkv.a;
-                aznl set2 = (aznl) out2.collect(gath2);
+                ImmutableList set2 = (ImmutableList) out2.collect(gath2);
                 Executor exec2 = this.executor;
                 FutureListCallable m2 = new FutureListCallable(set2, 17);
                 return ayxh.ab(set2).J(m2, exec2);
@@ -167,7 +168,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 StoreEntryFunction fac3 = new StoreEntryFunction(this, store, 14);
                 Stream out3 = s3.map(fac3);
                 Collector gath3 = azkv.a;
-                aznl set3 = (aznl) out3.collect(gath3);
+                ImmutableList set3 = (ImmutableList) out3.collect(gath3);
                 Executor exec3 = this.executor;
                 FutureListCallable m3 = new FutureListCallable(set3, 20);
                 return ayxh.ab(set3).J(m3, exec3);

@@ -16,7 +16,7 @@ public final class DownloadsUiState {
    public final Scheduler3 dependencyB;
    public final EventSignal gate;
    public final VideoItemMapper actionBuilder;
-   public bvfc recsFragment;
+   public io.reactivex.disposables.Disposable recsFragment;
 
    public DownloadsUiState(ci fragment, ImageManager imageLoader, ViewPresenterFactory presenterFactory, Scheduler3 dependencyA, Scheduler3 dependencyB, EventSignal gate, VideoItemMapper actionBuilder, OfflineConfig eventSink) {
       this.fragment = fragment;

@@ -31,7 +31,7 @@ public final class DrawableLoadCallback implements DrawableCallback {
         // becomes the holder's pending data.
         if (kind != 0) {
             MediaItem config = (MediaItem) target;
-            MediaItemBuilder builder = new MediaItemBuilder(config);
+            MessageBuilder builder = new MessageBuilder(config);
             PendingItemHolder holder = (PendingItemHolder) source;
             builder.drawable = DisplayUtils.resizeDrawable((Context) holder.context, drawable, config.size);
             holder.setPendingData(builder.build());

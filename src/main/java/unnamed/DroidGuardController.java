@@ -14,6 +14,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
 
 /**
  * The three slots hold different collaborators depending on the constructor. Each method casts
@@ -58,13 +60,13 @@ public final class DroidGuardController {
         this.handle = null;
     }
 
-    public DroidGuardController(IdentityStore client, ClientIdentity request, bveq flow) {
+    public DroidGuardController(IdentityStore client, ClientIdentity request, Scheduler flow) {
         this.host = client;
         this.parameters = request;
         this.clock = flow;
     }
 
-    public DroidGuardController(bveq requestQueue, KeyRegistry client) {
+    public DroidGuardController(Scheduler requestQueue, KeyRegistry client) {
         this.parameters = requestQueue;
         this.host = client;
         this.clock = ConcurrentHashMap.newKeySet();
@@ -257,12 +259,12 @@ public final class DroidGuardController {
         return handle != null ? (EditorContainer) handle : null;
     }
 
-    public bvfc fetchAsync(String arg, bvfx fallback, Class clazz) {
+    public io.reactivex.disposables.Disposable fetchAsync(String arg, Consumer fallback, Class clazz) {
         IdentityStore client = (IdentityStore) host;
         ClientIdentity parameters = (ClientIdentity) this.parameters;
 
         return client.forIdentity(parameters).observe(arg).K(new ValueFilter(1)).U(new ValueMapper(2)).i(clazz)
-                .Z((bveq) this.clock).aC(fallback);
+                .Z((Scheduler) this.clock).aC(fallback);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DropLocation implements baap {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum DropLocation implements EnumLite {
     DROP_LOCATION_UNSPECIFIED(0),
     DISPLAY(1),
     RECEIVE(2),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One DualFunction whose body is chosen by caseId; owner and argument types must match the case.
@@ -163,25 +164,25 @@ public final class DualArgFunction implements DualFunction {
             case 2: {
                 VideoMessage requestInfo = (VideoMessage) first;
                 ContextInfo context = (ContextInfo) second;
-                MessageBuilder commandBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder commandBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
                 // Cases 2 and 0 build the same CommandPayload. type is written without a presence
                 // bit; context sets 1, flag 0x20 and videoId 0x80.
-                commandBuilder.copyOnWrite();
+                commandBuilder.copyOnWriteInstance();
                 requestInfo.getClass();
-                ((CommandPayload) commandBuilder.instance).requestInfo = requestInfo;
-                ((CommandPayload) commandBuilder.instance).type = 2;
-                commandBuilder.copyOnWrite();
+                ((CommandPayload) commandBuilder.instance()).requestInfo = requestInfo;
+                ((CommandPayload) commandBuilder.instance()).type = 2;
+                commandBuilder.copyOnWriteInstance();
                 context.getClass();
-                ((CommandPayload) commandBuilder.instance).context = context;
-                ((CommandPayload) commandBuilder.instance).bitField0 |= 1;
-                commandBuilder.copyOnWrite();
-                ((CommandPayload) commandBuilder.instance).bitField0 |= 0x20;
-                ((CommandPayload) commandBuilder.instance).flag = true;
+                ((CommandPayload) commandBuilder.instance()).context = context;
+                ((CommandPayload) commandBuilder.instance()).bitField0 |= 1;
+                commandBuilder.copyOnWriteInstance();
+                ((CommandPayload) commandBuilder.instance()).bitField0 |= 0x20;
+                ((CommandPayload) commandBuilder.instance()).flag = true;
                 String videoId = ((VideoEntity) owner).getVideoId();
-                commandBuilder.copyOnWrite();
+                commandBuilder.copyOnWriteInstance();
                 videoId.getClass();
-                ((CommandPayload) commandBuilder.instance).bitField0 |= 0x80;
-                ((CommandPayload) commandBuilder.instance).videoId = videoId;
+                ((CommandPayload) commandBuilder.instance()).bitField0 |= 0x80;
+                ((CommandPayload) commandBuilder.instance()).videoId = videoId;
                 return (CommandPayload) commandBuilder.build();
             }
             case 1: {
@@ -198,8 +199,8 @@ public final class DualArgFunction implements DualFunction {
                     Object titleTarget = titleConsumer.target;
                     String title = (String) titleValue;
                     MessageBuilder builder = (MessageBuilder) titleTarget;
-                    builder.copyOnWrite();
-                    VideoMessage instance = (VideoMessage) builder.instance;
+                    builder.copyOnWriteInstance();
+                    VideoMessage instance = (VideoMessage) builder.instance();
                     VideoMessage unusedDefault = VideoMessage.DEFAULT_INSTANCE;
                     instance.type = 2;
                     instance.title = title;
@@ -210,14 +211,14 @@ public final class DualArgFunction implements DualFunction {
                     Object chapterTarget = chapterConsumer.target;
                     ChapterSource chapter = (ChapterSource) chapterValue;
                     MessageBuilder builder = (MessageBuilder) chapterTarget;
-                    builder.copyOnWrite();
-                    VideoMessage instance = (VideoMessage) builder.instance;
+                    builder.copyOnWriteInstance();
+                    VideoMessage instance = (VideoMessage) builder.instance();
                     VideoMessage unusedDefault = VideoMessage.DEFAULT_INSTANCE;
-                    ProtoList chapters = instance.chapters;
+                    ProtobufList chapters = instance.chapters;
                     // A list taken from a built message cannot be changed and is copied before the
                     // add. Chapters stay on the owner builder, so repeated calls append.
                     if (!chapters.isModifiable()) {
-                        instance.chapters = ProtoMessage.mutableCopy(chapters);
+                        instance.chapters = chapters.mutableCopyWithCapacity(chapters.size() * 2);
                     }
                     instance.chapters.add(chapter);
                 }
@@ -227,23 +228,23 @@ public final class DualArgFunction implements DualFunction {
             case 0: {
                 VideoMessage requestInfo2 = (VideoMessage) first;
                 ContextInfo context2 = (ContextInfo) second;
-                MessageBuilder commandBuilder2 = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-                commandBuilder2.copyOnWrite();
+                MessageBuilder commandBuilder2 = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+                commandBuilder2.copyOnWriteInstance();
                 requestInfo2.getClass();
-                ((CommandPayload) commandBuilder2.instance).requestInfo = requestInfo2;
-                ((CommandPayload) commandBuilder2.instance).type = 2;
-                commandBuilder2.copyOnWrite();
+                ((CommandPayload) commandBuilder2.instance()).requestInfo = requestInfo2;
+                ((CommandPayload) commandBuilder2.instance()).type = 2;
+                commandBuilder2.copyOnWriteInstance();
                 context2.getClass();
-                ((CommandPayload) commandBuilder2.instance).context = context2;
-                ((CommandPayload) commandBuilder2.instance).bitField0 |= 1;
-                commandBuilder2.copyOnWrite();
-                ((CommandPayload) commandBuilder2.instance).bitField0 |= 0x20;
-                ((CommandPayload) commandBuilder2.instance).flag = true;
+                ((CommandPayload) commandBuilder2.instance()).context = context2;
+                ((CommandPayload) commandBuilder2.instance()).bitField0 |= 1;
+                commandBuilder2.copyOnWriteInstance();
+                ((CommandPayload) commandBuilder2.instance()).bitField0 |= 0x20;
+                ((CommandPayload) commandBuilder2.instance()).flag = true;
                 String videoId2 = ((VideoEntity) owner).getVideoId();
-                commandBuilder2.copyOnWrite();
+                commandBuilder2.copyOnWriteInstance();
                 videoId2.getClass();
-                ((CommandPayload) commandBuilder2.instance).bitField0 |= 0x80;
-                ((CommandPayload) commandBuilder2.instance).videoId = videoId2;
+                ((CommandPayload) commandBuilder2.instance()).bitField0 |= 0x80;
+                ((CommandPayload) commandBuilder2.instance()).videoId = videoId2;
                 return (CommandPayload) commandBuilder2.build();
             }
             default: {

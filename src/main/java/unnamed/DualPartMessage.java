@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DualPartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DualPartMessage extends GeneratedMessageLite<DualPartMessage, MessageBuilder<DualPartMessage>> implements MessageLiteOrBuilder {
     public static final DualPartMessage DEFAULT_INSTANCE;
     private int b;
     private CommandExtrasMessage c;
@@ -31,11 +34,11 @@ public final class DualPartMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new DualPartMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DualPartMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DualRefMessage extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DualRefMessage extends GeneratedMessageLite<DualRefMessage, MessageBuilder<DualRefMessage>> implements MessageLiteOrBuilder {
     public static final DualRefMessage DEFAULT_INSTANCE;
     public int b;
     public AccessibilityData c;
@@ -8,36 +12,36 @@ public final class DualRefMessage extends bbxu implements bbza {
     public ErrorDetails e;
     public ValueHolder f;
     private byte memoizedIsInitialized;
-    public bbwp g;
+    public ByteString g;
 
     private DualRefMessage() {
         this.memoizedIsInitialized = 2;
-        this.g = bbwp.d;
+        this.g = ByteString.EMPTY;
     }
 
     static {
         DEFAULT_INSTANCE = new DualRefMessage();
-        bbxu.registerDefaultInstance(DualRefMessage.class, DualRefMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DualRefMessage.class, DualRefMessage.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new DualRefMessage();
             }
             case 4: { // new builder
-                return new bbxm(DualRefMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(DualRefMessage.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c", "g", "f", "d", "e" };
-                return bbxu.newMessageInfo(DualRefMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\0\u0004\u0001\u1409\0\u0002\u100a\u0004\u0004\u1409\u0003\u0005\u1409\u0001\u0006\u1409\u0002", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(DualRefMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\0\u0004\u0001\u1409\0\u0002\u100a\u0004\u0004\u1409\u0003\u0005\u1409\u0001\u0006\u1409\u0002", (Object[])o2);
             }
             case 5: { // default instance
                 return DualRefMessage.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(DualRefMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

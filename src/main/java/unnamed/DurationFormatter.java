@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Hour options run 0–23, and minute options go in 5-minute steps from 0 to 55.
  */
 public final class DurationFormatter {
-	public static final aznl hourValues;
-	public static final aznl minuteValues;
+	public static final ImmutableList hourValues;
+	public static final ImmutableList minuteValues;
 
 	static {
 		// Hours 12–23 are passed to aznl.A as its trailing array argument.
@@ -25,8 +26,8 @@ public final class DurationFormatter {
 		laterHours[10] = 22;
 		laterHours[11] = 23;
 
-		hourValues = aznl.A(Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7), Integer.valueOf(8), Integer.valueOf(9), Integer.valueOf(10), Integer.valueOf(11), laterHours);
-		minuteValues = aznl.A(Integer.valueOf(0), Integer.valueOf(5), Integer.valueOf(10), Integer.valueOf(15), Integer.valueOf(20), Integer.valueOf(25), Integer.valueOf(30), Integer.valueOf(35), Integer.valueOf(40), Integer.valueOf(45), Integer.valueOf(50), Integer.valueOf(55), new Integer[0]);
+		hourValues = ImmutableList.of(Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7), Integer.valueOf(8), Integer.valueOf(9), Integer.valueOf(10), Integer.valueOf(11), laterHours);
+		minuteValues = ImmutableList.of(Integer.valueOf(0), Integer.valueOf(5), Integer.valueOf(10), Integer.valueOf(15), Integer.valueOf(20), Integer.valueOf(25), Integer.valueOf(30), Integer.valueOf(35), Integer.valueOf(40), Integer.valueOf(45), Integer.valueOf(50), Integer.valueOf(55), new Integer[0]);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Extends the flag state's active period whenever a command carries the pause extension.
@@ -35,7 +36,7 @@ public final class DurationHandler implements CommandResolver {
         Duration duration;
 
         ExtensionLite extensionLite = PauseCommand.extension;
-        ExtensionDescriptor extensionDescriptor = ExtensionUtils.checkIsLite(extensionLite);
+        GeneratedExtension extensionDescriptor = extensionLite;
 
         commandContext.require(extensionDescriptor);
 
@@ -45,7 +46,7 @@ public final class DurationHandler implements CommandResolver {
         }
 
         ExtensionLite extensionLite2 = PauseCommand.extension;
-        ExtensionDescriptor extensionDescriptor2 = ExtensionUtils.checkIsLite(extensionLite2);
+        GeneratedExtension extensionDescriptor2 = extensionLite2;
 
         commandContext.require(extensionDescriptor2);
 
@@ -54,7 +55,7 @@ public final class DurationHandler implements CommandResolver {
 
         // An absent extension value falls back to the descriptor's default.
         if (extension == null) {
-            value = extensionDescriptor2.defaultValue;
+            value = extensionDescriptor2.getDefaultValue();
         } else {
             value = extensionDescriptor2.parse(extension);
         }

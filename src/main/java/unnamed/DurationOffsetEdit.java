@@ -49,15 +49,15 @@ public class DurationOffsetEdit extends ClipEdit {
             end = start;
         }
         DurationProto startProto = DurationConverter.toProto(start);
-        builder.copyOnWrite();
-        ClipProto instance = (ClipProto) builder.instance;
+        builder.copyOnWriteInstance();
+        ClipProto instance = (ClipProto) builder.instance();
         startProto.getClass();
         instance.startOffset = startProto;
         instance.bitField0_ |= 0x10;
         // The duration is end minus start, never negative after the clamp above.
         DurationProto durationProto = DurationConverter.toProto(end.minus(start));
-        builder.copyOnWrite();
-        ClipProto instance1 = (ClipProto) builder.instance;
+        builder.copyOnWriteInstance();
+        ClipProto instance1 = (ClipProto) builder.instance();
         durationProto.getClass();
         instance1.duration = durationProto;
         instance1.bitField0_ |= 0x20;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Picker values are indices into the option lists, not the hours or minutes themselves.
@@ -100,7 +101,7 @@ public final class DurationPickerView extends FrameLayout {
     int selectedMinute = getSelectedMinute();
     // Only offer minutes that keep the total duration at or above the minimum.
     List hourOptions = new ArrayList();
-    Iterator iterator = ((aznl) minuteOptions).listIterator(0);
+    Iterator iterator = ((ImmutableList) minuteOptions).listIterator(0);
     while (iterator.hasNext()) {
       Integer option = (Integer) iterator.next();
       // With minimum 90 and hour 1, 60+25=85 is dropped and 60+30=90 is kept.

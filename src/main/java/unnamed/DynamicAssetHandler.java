@@ -20,6 +20,11 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles effect events typed as DynamicCreationAssetRequestEvent. It matches the event's Effect
@@ -183,7 +188,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     AssetRuntime assetRuntime = null;
     if (this.assets.isEmpty()) {
       ErrorReporter errorReporter = this.errorLogger;
-      ErrorLogBuilder errorLogBuilder = ErrorLogEntry.newBuilder();
+      ErrorReportBuilder errorLogBuilder = ErrorReport2.newBuilder();
       errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
       errorLogBuilder.code = 23;
       errorLogBuilder.setMessage("[ShortsCreation][Android]No active effect when handling dynamic creation event.");
@@ -197,7 +202,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
         assetRuntime = ((AssetHolder) ass.get()).assetRuntime;
         if (assetRuntime == null) {
           ErrorReporter errorReporter = this.errorLogger;
-          ErrorLogBuilder errorLogBuilder = ErrorLogEntry.newBuilder();
+          ErrorReportBuilder errorLogBuilder = ErrorReport2.newBuilder();
           errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
           errorLogBuilder.code = 23;
           errorLogBuilder.setMessage("[ShortsCreation][Android]No asset runtime data when handling dynamic creation event.");
@@ -205,7 +210,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
         }
       } else {
         ErrorReporter errorReporter = this.errorLogger;
-        ErrorLogBuilder errorLogBuilder = ErrorLogEntry.newBuilder();
+        ErrorReportBuilder errorLogBuilder = ErrorReport2.newBuilder();
         errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         errorLogBuilder.code = 23;
         errorLogBuilder.setMessage("[ShortsCreation][Android]Event effect does not match currently applied effects.");
@@ -222,30 +227,30 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     // parsing fails. Later marks are "sda_f" for a failed param and "sda_reqp" for one that
     // proceeds.
     LoggingSession createSession = this.clientEventLogger.startSession(252);
-    MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-    createBuilder.copyOnWrite();
-    LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance;
+    MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+    createBuilder.copyOnWriteInstance();
+    LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance();
     latencyEvent.eventType = 251;
     latencyEvent.bits |= 4;
-    MessageBuilder createBuilder2 = AssetInfo.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder createBuilder2 = AssetInfo.DEFAULT_INSTANCE.newBuilderForType();
     AssetDetail assetDetail = assetRuntime.assetDetail;
     if (assetDetail == null) {
       assetDetail = AssetDetail.getDefaultInstance();
     }
     String assetDetail2 = assetDetail.c;
-    createBuilder2.copyOnWrite();
-    AssetInfo assetInfo = (AssetInfo) createBuilder2.instance;
+    createBuilder2.copyOnWriteInstance();
+    AssetInfo assetInfo = (AssetInfo) createBuilder2.instance();
     // getClass() throws NullPointerException on a null name before it can be stored.
     assetDetail2.getClass();
     assetInfo.bits |= 1;
     assetInfo.name = assetDetail2;
-    createBuilder2.copyOnWrite();
-    AssetInfo assetInfo2 = (AssetInfo) createBuilder2.instance;
+    createBuilder2.copyOnWriteInstance();
+    AssetInfo assetInfo2 = (AssetInfo) createBuilder2.instance();
     assetInfo2.kind = 1;
     assetInfo2.bits |= 2;
     AssetInfo assetInfo3 = (AssetInfo) createBuilder2.build();
-    createBuilder.copyOnWrite();
-    LatencyEvent latencyEvent2 = (LatencyEvent) createBuilder.instance;
+    createBuilder.copyOnWriteInstance();
+    LatencyEvent latencyEvent2 = (LatencyEvent) createBuilder.instance();
     assetInfo3.getClass();
     latencyEvent2.assetInfo = assetInfo3;
     latencyEvent2.presence2 |= 2;
@@ -460,8 +465,8 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
         // Each field set on AssetRequestMessage raises its own presence bit: imageBytes 1,
         // presetEffectType 2, assetName 4, packageId 8, prompt 16. Keep each bit paired with its
         // field. requestCase 2 marks the inner message as the MediaRequest payload.
-        MessageBuilder outerBuilder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder innerBuilder = AssetRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder outerBuilder = MediaRequest.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder innerBuilder = AssetRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         AssetDetail assetDetailInfo = assetRuntime.assetDetail;
         if (assetDetailInfo == null) {
@@ -469,42 +474,42 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
         }
 
         String assetName = assetDetailInfo.c;
-        innerBuilder.copyOnWrite();
-        AssetRequestMessage innerMsg = (AssetRequestMessage) innerBuilder.instance;
+        innerBuilder.copyOnWriteInstance();
+        AssetRequestMessage innerMsg = (AssetRequestMessage) innerBuilder.instance();
         assetName.getClass();
         innerMsg.bits |= 4;
         innerMsg.assetName = assetName;
 
         String packageId = assetRuntime.packageId;
-        innerBuilder.copyOnWrite();
-        AssetRequestMessage innerMsg2 = (AssetRequestMessage) innerBuilder.instance;
+        innerBuilder.copyOnWriteInstance();
+        AssetRequestMessage innerMsg2 = (AssetRequestMessage) innerBuilder.instance();
         packageId.getClass();
         innerMsg2.bits |= 8;
         innerMsg2.packageId = packageId;
 
         ByteString imageBytes = buffer.toByteString();
-        innerBuilder.copyOnWrite();
-        AssetRequestMessage innerMsg3 = (AssetRequestMessage) innerBuilder.instance;
+        innerBuilder.copyOnWriteInstance();
+        AssetRequestMessage innerMsg3 = (AssetRequestMessage) innerBuilder.instance();
         imageBytes.getClass();
         innerMsg3.bits |= 1;
         innerMsg3.imageBytes = imageBytes;
 
         int promptType = promptParams.presetEffectType;
-        innerBuilder.copyOnWrite();
-        AssetRequestMessage innerMsg4 = (AssetRequestMessage) innerBuilder.instance;
+        innerBuilder.copyOnWriteInstance();
+        AssetRequestMessage innerMsg4 = (AssetRequestMessage) innerBuilder.instance();
         innerMsg4.bits |= 2;
         innerMsg4.presetEffectType = promptType;
 
         String promptText = promptParams.prompt;
-        innerBuilder.copyOnWrite();
-        AssetRequestMessage innerMsg5 = (AssetRequestMessage) innerBuilder.instance;
+        innerBuilder.copyOnWriteInstance();
+        AssetRequestMessage innerMsg5 = (AssetRequestMessage) innerBuilder.instance();
         promptText.getClass();
         innerMsg5.bits |= 16;
         innerMsg5.prompt = promptText;
 
         AssetRequestMessage finalInner = (AssetRequestMessage) innerBuilder.build();
-        outerBuilder.copyOnWrite();
-        MediaRequest outerMsg = (MediaRequest) outerBuilder.instance;
+        outerBuilder.copyOnWriteInstance();
+        MediaRequest outerMsg = (MediaRequest) outerBuilder.instance();
         finalInner.getClass();
         outerMsg.request = finalInner;
         outerMsg.requestCase = 2;
@@ -541,7 +546,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
    * non-null.
    */
   public final void logError(String message, Throwable error) {
-    ErrorLogBuilder logBuilder = ErrorLogEntry.newBuilder();
+    ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
     logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     logBuilder.code = 23;
     logBuilder.setMessage("[ShortsCreation][Android]" + message);
@@ -581,15 +586,15 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
    * response is dropped with no log.
    */
   final void sendResponse(String message) {
-    HeaderItemBuilder headerBuilder = (HeaderItemBuilder) ResponseEvent.DEFAULT_INSTANCE.createBuilder();
-    headerBuilder.copyOnWrite();
-    ResponseEvent innerEvent = (ResponseEvent) headerBuilder.instance;
+    MessageBuilder headerBuilder = (MessageBuilder) ResponseEvent.DEFAULT_INSTANCE.newBuilderForType();
+    headerBuilder.copyOnWriteInstance();
+    ResponseEvent innerEvent = (ResponseEvent) headerBuilder.instance();
     innerEvent.status = 2;
 
     if (!FutureUtil.isBlank(message)) {
-      MessageBuilder msgBuilder = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
-      msgBuilder.copyOnWrite();
-      ResponseMessage responseMsg = (ResponseMessage) msgBuilder.instance;
+      MessageBuilder msgBuilder = ResponseMessage.DEFAULT_INSTANCE.newBuilderForType();
+      msgBuilder.copyOnWriteInstance();
+      ResponseMessage responseMsg = (ResponseMessage) msgBuilder.instance();
       message.getClass();
       responseMsg.message = message;
       headerBuilder.setResponseMessage(msgBuilder);
@@ -598,14 +603,14 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     AbstractMessageLite response = (ResponseEvent) headerBuilder.build();
     EventManager eventManager = this.getEventManager();
     if (eventManager != null) {
-      MessageBuilder wrapper = Any.DEFAULT_INSTANCE.createBuilder();
-      wrapper.copyOnWrite();
-      Any outerEvent = (Any) wrapper.instance;
+      MessageBuilder wrapper = Any.DEFAULT_INSTANCE.newBuilderForType();
+      wrapper.copyOnWriteInstance();
+      Any outerEvent = (Any) wrapper.instance();
       outerEvent.typeUrl_ = "type.googleapis.com/video.youtube.editing.effects.client.events.DynamicCreationAssetResponseEvent";
 
       ByteString responseBytes = response.toByteString();
-      wrapper.copyOnWrite();
-      Any finalEvent = (Any) wrapper.instance;
+      wrapper.copyOnWriteInstance();
+      Any finalEvent = (Any) wrapper.instance();
       finalEvent.value_ = responseBytes;
 
       eventManager.c((Any) wrapper.build());
@@ -653,7 +658,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
           savedFile = Optional.of(outputFile.toURI().toURL());
         } catch (IOException e) {
           ErrorReporter reporter = (ErrorReporter) processor.errorReporter;
-          ErrorLogBuilder logBuilder = ErrorLogEntry.newBuilder();
+          ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
           logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
           logBuilder.code = 40;
           logBuilder.setMessage("Failed to save camera input image to file.");
@@ -667,20 +672,20 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
       // been uploaded.
       if (savedFile.isPresent()) {
         URL fileUrl = (URL) savedFile.get();
-        MessageBuilder sourceBuilder = ImageSource.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sourceBuilder = ImageSource.DEFAULT_INSTANCE.newBuilderForType();
         String urlString = fileUrl.toString();
-        sourceBuilder.copyOnWrite();
-        ImageSource imageSource = (ImageSource) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        ImageSource imageSource = (ImageSource) sourceBuilder.instance();
         urlString.getClass();
         imageSource.bits |= 1;
         imageSource.uri = urlString;
         ContentSpec spec = ContentSpec.CONTENT_SPEC_STATIC_IMAGE_ASSET;
-        sourceBuilder.copyOnWrite();
-        ImageSource sourceMsg = (ImageSource) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        ImageSource sourceMsg = (ImageSource) sourceBuilder.instance();
         sourceMsg.contentSpec = spec.value;
         sourceMsg.bits |= 2;
-        sourceBuilder.copyOnWrite();
-        ImageSource finalSource = (ImageSource) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        ImageSource finalSource = (ImageSource) sourceBuilder.instance();
         finalSource.bits |= 16;
         finalSource.uploaded = false;
         savedSource = (ImageSource) sourceBuilder.build();
@@ -704,47 +709,47 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     if (promptData == null) {
       this.logError(String.format("PromptData for promptId %s is NOT found", promptId), null);
     } else {
-      MessageBuilder builder = AssetRequestMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = AssetRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
       AssetDetail detail = assetRuntime.assetDetail;
       if (detail == null) {
         detail = AssetDetail.getDefaultInstance();
       }
       String assetName = detail.c;
-      builder.copyOnWrite();
-      AssetRequestMessage reqMsg = (AssetRequestMessage) builder.instance;
+      builder.copyOnWriteInstance();
+      AssetRequestMessage reqMsg = (AssetRequestMessage) builder.instance();
       assetName.getClass();
       reqMsg.bits |= 4;
       reqMsg.assetName = assetName;
 
       String reqId = assetRuntime.packageId;
-      builder.copyOnWrite();
-      AssetRequestMessage reqMsg2 = (AssetRequestMessage) builder.instance;
+      builder.copyOnWriteInstance();
+      AssetRequestMessage reqMsg2 = (AssetRequestMessage) builder.instance();
       reqId.getClass();
       reqMsg2.bits |= 8;
       reqMsg2.packageId = reqId;
 
-      builder.copyOnWrite();
-      AssetRequestMessage reqMsg3 = (AssetRequestMessage) builder.instance;
-      ProtoList sourceImages = reqMsg3.inputImages;
+      builder.copyOnWriteInstance();
+      AssetRequestMessage reqMsg3 = (AssetRequestMessage) builder.instance();
+      ProtobufList sourceImages = reqMsg3.inputImages;
       // Lists on a built message may be immutable, so they are copied before adding.
       if (!sourceImages.isModifiable()) {
-        reqMsg3.inputImages = GeneratedMessageLite.mutableCopy(sourceImages);
+        reqMsg3.inputImages = sourceImages.mutableCopyWithCapacity(sourceImages.size() * 2);
       }
       reqMsg3.inputImages.add(inputSource);
 
       String promptText = promptData.prompt;
-      builder.copyOnWrite();
-      AssetRequestMessage reqMsg4 = (AssetRequestMessage) builder.instance;
+      builder.copyOnWriteInstance();
+      AssetRequestMessage reqMsg4 = (AssetRequestMessage) builder.instance();
       promptText.getClass();
       reqMsg4.bits |= 16;
       reqMsg4.prompt = promptText;
 
-      ProtoList contentSpecs = promptData.contentSpecs;
-      builder.copyOnWrite();
-      AssetRequestMessage reqMsg5 = (AssetRequestMessage) builder.instance;
-      ProtoList targetList = reqMsg5.contentSpecs;
+      ProtobufList contentSpecs = promptData.contentSpecs;
+      builder.copyOnWriteInstance();
+      AssetRequestMessage reqMsg5 = (AssetRequestMessage) builder.instance();
+      ProtobufList targetList = reqMsg5.contentSpecs;
       if (!targetList.isModifiable()) {
-        reqMsg5.contentSpecs = GeneratedMessageLite.mutableCopy(targetList);
+        reqMsg5.contentSpecs = targetList.mutableCopyWithCapacity(targetList.size() * 2);
       }
       AbstractMessageLite.addAll(contentSpecs, reqMsg5.contentSpecs);
 
@@ -758,17 +763,17 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
             ? (PromptCatalog) assetRuntime.config
             : PromptCatalog.DEFAULT_INSTANCE;
         ByteString extBytes = finalCatalog2.effectConfig;
-        builder.copyOnWrite();
-        AssetRequestMessage reqMsg6 = (AssetRequestMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        AssetRequestMessage reqMsg6 = (AssetRequestMessage) builder.instance();
         extBytes.getClass();
         reqMsg6.bits |= 32;
         reqMsg6.effectConfig = extBytes;
       }
 
-      MessageBuilder outerBuilder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder outerBuilder = MediaRequest.DEFAULT_INSTANCE.newBuilderForType();
       AssetRequestMessage finalReq = (AssetRequestMessage) builder.build();
-      outerBuilder.copyOnWrite();
-      MediaRequest mediaReq = (MediaRequest) outerBuilder.instance;
+      outerBuilder.copyOnWriteInstance();
+      MediaRequest mediaReq = (MediaRequest) outerBuilder.instance();
       finalReq.getClass();
       mediaReq.request = finalReq;
       mediaReq.requestCase = 2;

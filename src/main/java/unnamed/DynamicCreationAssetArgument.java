@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Value type built from five fields. All of them must be non-null, because equals, hashCode and
@@ -12,9 +13,9 @@ public final class DynamicCreationAssetArgument {
     public final Optional assetId;
     public final Optional token;
     public final Optional assetLoggingId;
-    public final bbwp clickTrackingParams;
+    public final ByteString clickTrackingParams;
 
-    public DynamicCreationAssetArgument(AssetSpec dynamicCreationAssetParams, Optional assetId, Optional token, Optional assetLoggingId, bbwp clickTrackingParams) {
+    public DynamicCreationAssetArgument(AssetSpec dynamicCreationAssetParams, Optional assetId, Optional token, Optional assetLoggingId, ByteString clickTrackingParams) {
         this.dynamicCreationAssetParams = dynamicCreationAssetParams;
         this.assetId = assetId;
         this.token = token;

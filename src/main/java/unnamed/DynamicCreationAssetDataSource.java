@@ -115,7 +115,7 @@ public final class DynamicCreationAssetDataSource implements AssetDataSource {
                     details = SpecDetails.DEFAULT_INSTANCE;
                 }
                 if (details.geometry == null)  {
-                    geometry = Geometry.DEFAULT_INSTANCE;
+                    geometry = Geometry.defaultInstance;
                 } else {
                     geometry  = details.geometry;
                 }
@@ -127,7 +127,7 @@ public final class DynamicCreationAssetDataSource implements AssetDataSource {
                     details = SpecDetails.DEFAULT_INSTANCE;
                     geometry2 = details.geometry;
                 }
-                if (geometry2 == null) geometry2 = Geometry.DEFAULT_INSTANCE;
+                if (geometry2 == null) geometry2 = Geometry.defaultInstance;
                 builder.setToken(geometry2.token);
             }
             DynamicCreationAssetRequest request = builder.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for video_effects/get_dynamic_creation_asset. Every empty Optional leaves its field
@@ -33,35 +34,35 @@ public final class DynamicCreationAssetRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public final bbyz buildRequestBody() {
-        bbxm requestBuilder = DynamicCreationAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequestBody() {
+        MessageBuilder requestBuilder = DynamicCreationAssetRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         Optional assetId = this.assetIdOptional;
         Optional token = this.tokenOptional;
         // Geometry is attached only when the asset id or token is present. With both empty,
         // presence bit 2 of the request stays clear.
         if (assetId.isPresent() || token.isPresent()) {
-            bbxm geometryBuilder = Geometry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder geometryBuilder = Geometry.defaultInstance.newBuilderForType();
             geometryBuilder.getClass();
             BuilderSupplier assetIdSupplier = new BuilderSupplier(geometryBuilder, 13);
             if (true == assetId.isPresent()) {
                 String assetIdValue = (String) assetId.get();
-                bbxm geometry = (bbxm) assetIdSupplier.builder;
+                MessageBuilder geometry = (MessageBuilder) assetIdSupplier.builder;
                 // Each direct write to a builder's instance follows copyOnWrite. The matching
                 // presence bit is set together with its value.
-                geometry.copyOnWrite();
-                ((Geometry) geometry.instance).presenceBits |= 1;
-                ((Geometry) geometry.instance).assetId = assetIdValue;
+                geometry.copyOnWriteInstance();
+                ((Geometry) geometry.instance()).presenceBits |= 1;
+                ((Geometry) geometry.instance()).assetId = assetIdValue;
             }
             BuilderSupplier tokenSupplier = new BuilderSupplier(geometryBuilder, 14);
             if (true == token.isPresent()) {
                 String tokenValue = (String) token.get();
-                bbxm geometry = (bbxm) tokenSupplier.builder;
-                geometry.copyOnWrite();
-                ((Geometry) geometry.instance).presenceBits |= 2;
-                ((Geometry) geometry.instance).token = tokenValue;
+                MessageBuilder geometry = (MessageBuilder) tokenSupplier.builder;
+                geometry.copyOnWriteInstance();
+                ((Geometry) geometry.instance()).presenceBits |= 2;
+                ((Geometry) geometry.instance()).token = tokenValue;
             }
-            requestBuilder.copyOnWrite();
-            DynamicCreationAssetRequestProto request = (DynamicCreationAssetRequestProto) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            DynamicCreationAssetRequestProto request = (DynamicCreationAssetRequestProto) requestBuilder.instance();
             Geometry geometryValue = (Geometry) geometryBuilder.build();
             geometryValue.getClass();
             request.geometry = geometryValue;
@@ -72,12 +73,12 @@ public final class DynamicCreationAssetRequest extends InnerTubeServiceRequest {
             // A cached asset without pollSettings sends the default pollSettings text as the
             // title.
             String title = ((CachedAsset) this.assetDetailOptional.get()).pollSettings == null ? PollSettingsProto.DEFAULT_INSTANCE.text : ((CachedAsset) this.assetDetailOptional.get()).pollSettings.text;
-            bbxm request = (bbxm) detailSupplier.builder;
-            request.copyOnWrite();
+            MessageBuilder request = (MessageBuilder) detailSupplier.builder;
+            request.copyOnWriteInstance();
             // A null title throws NullPointerException here, before the field is written.
             title.getClass();
-            ((DynamicCreationAssetRequestProto) request.instance).presenceBits |= 0x10;
-            ((DynamicCreationAssetRequestProto) request.instance).title = title;
+            ((DynamicCreationAssetRequestProto) request.instance()).presenceBits |= 0x10;
+            ((DynamicCreationAssetRequestProto) request.instance()).title = title;
         }
         requestBuilder.getClass();
         BuilderSupplier specSupplier = new BuilderSupplier(requestBuilder, 16);
@@ -85,18 +86,18 @@ public final class DynamicCreationAssetRequest extends InnerTubeServiceRequest {
         // the logging id.
         if (true == this.assetSpecOptional.isPresent()) {
             AssetSpec spec = (AssetSpec) this.assetSpecOptional.get();
-            bbxm request = (bbxm) specSupplier.builder;
-            request.copyOnWrite();
-            ((DynamicCreationAssetRequestProto) request.instance).assetSpec = spec;
-            ((DynamicCreationAssetRequestProto) request.instance).presenceBits |= 8;
+            MessageBuilder request = (MessageBuilder) specSupplier.builder;
+            request.copyOnWriteInstance();
+            ((DynamicCreationAssetRequestProto) request.instance()).assetSpec = spec;
+            ((DynamicCreationAssetRequestProto) request.instance()).presenceBits |= 8;
         }
         BuilderSupplier loggingSupplier = new BuilderSupplier(requestBuilder, 17);
         if (true == this.assetLoggingIdOptional.isPresent()) {
             String logging = (String) this.assetLoggingIdOptional.get();
-            bbxm request = (bbxm) loggingSupplier.builder;
-            request.copyOnWrite();
-            ((DynamicCreationAssetRequestProto) request.instance).presenceBits |= 0x20;
-            ((DynamicCreationAssetRequestProto) request.instance).assetLoggingId = logging;
+            MessageBuilder request = (MessageBuilder) loggingSupplier.builder;
+            request.copyOnWriteInstance();
+            ((DynamicCreationAssetRequestProto) request.instance()).presenceBits |= 0x20;
+            ((DynamicCreationAssetRequestProto) request.instance()).assetLoggingId = logging;
         }
         // The builder itself is returned, not a built message.
         return requestBuilder;

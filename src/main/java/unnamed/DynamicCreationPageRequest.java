@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for video_effects/get_dynamic_creation_page. Each optional input is written only when
@@ -37,12 +39,12 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
     }
 
     @Override
-    public final bbyz createRequestBody() {
-        bbxm createBuilder = DynamicCreationPageMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite createRequestBody() {
+        MessageBuilder createBuilder = DynamicCreationPageMessage.DEFAULT_INSTANCE.newBuilderForType();
         if (hasTitle()) {
             String title = this.title;
-            createBuilder.copyOnWrite();
-            DynamicCreationPageMessage messageLite = (DynamicCreationPageMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            DynamicCreationPageMessage messageLite = (DynamicCreationPageMessage) createBuilder.instance();
             // getClass() throws NullPointerException on a null title before the message is
             // changed.
             title.getClass();
@@ -55,10 +57,10 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
         BuilderConsumer consumer = new BuilderConsumer(createBuilder, 20);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
-            bbxm target = (bbxm) consumer.target;
-            target.copyOnWrite();
-            DynamicCreationPageMessage messageLite2 = (DynamicCreationPageMessage) target.instance;
-            messageLite2.contextToken = ((bbwp) obj).B();
+            MessageBuilder target = (MessageBuilder) consumer.target;
+            target.copyOnWriteInstance();
+            DynamicCreationPageMessage messageLite2 = (DynamicCreationPageMessage) target.instance();
+            messageLite2.contextToken = ((ByteString) obj).B();
             messageLite2.bitField |= 4;
         }
         Optional optional2 = this.sessionToken;
@@ -67,16 +69,16 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
         CallbackConsumer callbackConsumer = new CallbackConsumer(createBuilder, 1);
         if (true == optional2.isPresent()) {
             Object obj2 = optional2.get();
-            bbxm messageBuilder = (bbxm) callbackConsumer.target;
-            messageBuilder.copyOnWrite();
-            DynamicCreationPageMessage messageLite3 = (DynamicCreationPageMessage) messageBuilder.instance;
-            messageLite3.sessionToken = ((bbwp) obj2).B();
+            MessageBuilder messageBuilder = (MessageBuilder) callbackConsumer.target;
+            messageBuilder.copyOnWriteInstance();
+            DynamicCreationPageMessage messageLite3 = (DynamicCreationPageMessage) messageBuilder.instance();
+            messageLite3.sessionToken = ((ByteString) obj2).B();
             messageLite3.bitField |= 2;
         }
         ConfigValue configValue = this.effectConfig;
         if (configValue != null) {
-            createBuilder.copyOnWrite();
-            DynamicCreationPageMessage messageLite4 = (DynamicCreationPageMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            DynamicCreationPageMessage messageLite4 = (DynamicCreationPageMessage) createBuilder.instance();
             messageLite4.effectConfig = configValue;
             messageLite4.bitField |= 16;
         }

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Receives dynamic creation asset requests from effects, starts one job per request, and answers
@@ -28,7 +29,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public final ListeningExecutor workerExecutor;
     public final ListeningExecutor mainExecutor;
     private final Scheduler flowSource;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     public final PipelineRunner pipeline;
     public final ComponentFactory4 effectSession;
     public final Interpolator2 assetService;
@@ -53,7 +54,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public Optional pendingSession;
     public final LifecycleOwner2 fragment;
 
-    public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter3 errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter2 eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
+    public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter2 eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
         super(fragment);
         this.disposables = new DisposableBag(0);
         ActiveEffectList activeEffects = EmptyLists.EMPTY;
@@ -122,7 +123,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
         // The event's effect must match an active effect that has runtime data. Any miss is
         // reported as a warning, and the effect still gets a response, with an empty request ID.
         if (this.activeEffects.isEmpty()) {
-			ErrorReporter3 errorReporter = this.errorReporter;
+			ErrorReporter errorReporter = this.errorReporter;
             builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.category = 23;
@@ -134,7 +135,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
             if (!optional.isEmpty()) {
                 asset = ((ActiveEffect) optional.get()).asset;
                 if (asset == null) {
-                    ErrorReporter3 errorReporter = this.errorReporter;
+                    ErrorReporter errorReporter = this.errorReporter;
 					builder = ErrorReport2.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     builder.category = 23;
@@ -142,7 +143,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
                     errorReporter.report(builder.build());
                 }
             } else {
-                ErrorReporter3 errorReporter = this.errorReporter;
+                ErrorReporter errorReporter = this.errorReporter;
 				builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.category = 23;
@@ -158,30 +159,30 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
         // One trace covers the whole event and is shared by every request's job below. The client
         // config is sent and flushed before parsing.
         QueueSink queueSink = this.eventTracker.startTrace(252);
-		ProtoBuilder clientConfigBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-        clientConfigBuilder.copyOnWrite();
-		ClientConfig3 clientConfig = (ClientConfig3) clientConfigBuilder.instance;
+		MessageBuilder clientConfigBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+        clientConfigBuilder.copyOnWriteInstance();
+		ClientConfig3 clientConfig = (ClientConfig3) clientConfigBuilder.instance();
         clientConfig.networkType = 251;
         clientConfig.clientVersion |= 4;
-        ProtoBuilder credentialsBuilder = Credentials.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder credentialsBuilder = Credentials.DEFAULT_INSTANCE.newBuilderForType();
 		AssetDetail assetDetail = asset.assetDetail;
         String assetId;
 		if (assetDetail == null) {
 			assetDetail = AssetDetail.getDefaultInstance();
         }
 		assetId = assetDetail.c;
-        credentialsBuilder.copyOnWrite();
-		Credentials credentials = (Credentials) credentialsBuilder.instance;
+        credentialsBuilder.copyOnWriteInstance();
+		Credentials credentials = (Credentials) credentialsBuilder.instance();
 		assetId.getClass();
         credentials.bitField0 |= 1;
         credentials.assetId = assetId;
-        credentialsBuilder.copyOnWrite();
-		Credentials kindCredentials = (Credentials) credentialsBuilder.instance;
+        credentialsBuilder.copyOnWriteInstance();
+		Credentials kindCredentials = (Credentials) credentialsBuilder.instance();
         kindCredentials.kind = 1;
         kindCredentials.bitField0 |= 2;
         Credentials builtCredentials = (Credentials) credentialsBuilder.build();
-        clientConfigBuilder.copyOnWrite();
-		ClientConfig3 clientConfigMessage = (ClientConfig3) clientConfigBuilder.instance;
+        clientConfigBuilder.copyOnWriteInstance();
+		ClientConfig3 clientConfigMessage = (ClientConfig3) clientConfigBuilder.instance();
         builtCredentials.getClass();
         clientConfigMessage.credentials = builtCredentials;
         clientConfigMessage.osVersion |= 2;
@@ -362,13 +363,13 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
      * non-empty. Without an event manager, the response is built and then dropped.
      */
     final void sendResponseEvent(String message) {
-        ArrayHolder2 responseBuilder = (ArrayHolder2) DynamicCreationResponse.DEFAULT_INSTANCE.createBuilder();
-        responseBuilder.copyOnWrite();
-		((DynamicCreationResponse) responseBuilder.instance).status = 2;
+        MessageBuilder responseBuilder = (MessageBuilder) DynamicCreationResponse.DEFAULT_INSTANCE.newBuilderForType();
+        responseBuilder.copyOnWriteInstance();
+		((DynamicCreationResponse) responseBuilder.instance()).status = 2;
         if (!FutureUtils.isNullOrEmpty(message)) {
-			ProtoBuilder detailBuilder = ResponseDetail.DEFAULT_INSTANCE.createBuilder();
-            detailBuilder.copyOnWrite();
-			ResponseDetail detail = (ResponseDetail) detailBuilder.instance;
+			MessageBuilder detailBuilder = ResponseDetail.DEFAULT_INSTANCE.newBuilderForType();
+            detailBuilder.copyOnWriteInstance();
+			ResponseDetail detail = (ResponseDetail) detailBuilder.instance();
             message.getClass();
             detail.message = message;
             responseBuilder.mergeFrom(detailBuilder);
@@ -376,12 +377,12 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
 		ByteMessage responseMessage = (DynamicCreationResponse) responseBuilder.build();
         EventManager manager = this.getEventManager();
         if (manager != null) {
-			ProtoBuilder eventBuilder = ExperimentConfig.DEFAULT_INSTANCE.createBuilder();
-			eventBuilder.copyOnWrite();
-            ((ExperimentConfig) eventBuilder.instance).typeUrl = "type.googleapis.com/video.youtube.editing.effects.client.events.DynamicCreationAssetResponseEvent";
+			MessageBuilder eventBuilder = ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType();
+			eventBuilder.copyOnWriteInstance();
+            ((ExperimentConfig) eventBuilder.instance()).typeUrl = "type.googleapis.com/video.youtube.editing.effects.client.events.DynamicCreationAssetResponseEvent";
 			ByteString value = responseMessage.toByteString();
-            eventBuilder.copyOnWrite();
-            ((ExperimentConfig) eventBuilder.instance).value = value;
+            eventBuilder.copyOnWriteInstance();
+            ((ExperimentConfig) eventBuilder.instance()).value = value;
             manager.c((ExperimentConfig) eventBuilder.build());
         }
     }

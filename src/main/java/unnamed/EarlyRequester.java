@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Single;
 
 public abstract class EarlyRequester {
 
@@ -10,7 +11,7 @@ public abstract class EarlyRequester {
     public abstract int getSuccessVeType();
     public abstract int getFailureVeType();
     public abstract int getStartVeType();
-    public abstract bver createRequest();
+    public abstract Single createRequest();
     public abstract void onDismissed();
     public abstract boolean handleResponse(Object response);
     public abstract boolean shouldRun(StartupTracker s);

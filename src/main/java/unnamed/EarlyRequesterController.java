@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 /**
  * Starts early startup requests picked by integer type from the requesters map, and swaps them
@@ -16,8 +18,8 @@ public final class EarlyRequesterController {
     public final Executor executor;
     public final FeatureFlags flagResolver;
     public final AccountTokenFetcher lifecycleProvider;
-    public volatile bvfc activeDisposable;
-    public volatile bvfc pendingDisposable;
+    public volatile io.reactivex.disposables.Disposable activeDisposable;
+    public volatile io.reactivex.disposables.Disposable pendingDisposable;
     public volatile Integer lastRequesterType;
 
     public EarlyRequesterController(Map requesters2, CallLogger sessionHolder2, Executor executor2, FeatureFlags flagResolver2, SplitExecutors schedulerFactory2, AccountTokenFetcher lifecycleProvider2) {
@@ -59,18 +61,18 @@ public final class EarlyRequesterController {
      * Returns null when the requester is null or shouldRun() is false, and callers store that null
      * as activeDisposable.
      */
-    public final bvfc startRequest(EarlyRequester requester, bver condition, bveq schedulerType) {
-        bvfc disposable = null;
+    public final io.reactivex.disposables.Disposable startRequest(EarlyRequester requester, Single condition, Scheduler schedulerType) {
+        io.reactivex.disposables.Disposable disposable = null;
         if (requester != null) {
             StartupTracker tracker = sessionHolder.startupTracker;
             tracker.getClass();
             if (requester.shouldRun(tracker)) {
-                bver request;
+                Single request;
                 // With the flag off, the start stage is marked and createRequest() runs at once on
                 // the calling thread. With it on, the request comes from TaskCallable2, and this
                 // method calls neither.
                 if (flagResolver.isFlagEnabledFor(1074355139, 4)) {
-                    request = bver.q(new TaskCallable2(tracker, requester, 17, null)).G(schedulerType);
+                    request = Single.q(new TaskCallable2(tracker, requester, 17, null)).G(schedulerType);
                 } else {
                     tracker.markStage(requester.getStartVeType());
                     request = requester.createRequest();
@@ -80,9 +82,9 @@ public final class EarlyRequesterController {
                 ResultCombiner combiner = new ResultCombiner(4);
                 // The request result is paired with condition through ResultCombiner before it is
                 // delivered.
-                request = bver.L(request, condition, new DualArgFunction(combiner, 9));
+                request = Single.L(request, condition, new DualArgFunction(combiner, 9));
                 // A new serial executor over the shared executor is made on every call.
-                bveq serialScheduler = SplitExecutors.createSerialExecutor(executor);
+                Scheduler serialScheduler = SplitExecutors.createSerialExecutor(executor);
                 request = request.B(serialScheduler);
                 RequesterCallback action0 = new RequesterCallback(requester, tracker, 8, null);
                 ResultHandler3 resultCallback3 = new ResultHandler3(action0, 7);
@@ -100,15 +102,15 @@ public final class EarlyRequesterController {
      * Starts the requester mapped to requesterType, unless it is a skippable type 3. Then it
      * listens on starter for type changes and on trigger for completion.
      */
-    public final void dispatchRequest(int requesterType, StartupTracker tracker, bver starter, bver trigger, boolean isSkippable) {
+    public final void dispatchRequest(int requesterType, StartupTracker tracker, Single starter, Single trigger, boolean isSkippable) {
         EarlyRequester requester = (EarlyRequester) requesters.get(Integer.valueOf(requesterType));
         Objects.toString(requester);
         // A skippable request of type 3 is not started up front.
         if (!isSkippable || requesterType != 3) {
             // The starter stream passes through RequesterTypeFilter before it gates the request.
             SwitchFunction10 predicate = new SwitchFunction10(new RequesterTypeFilter(this, requesterType, 1), 19);
-            bver filteredStarter = starter.A(predicate);
-            bveq serialScheduler = SplitExecutors.createSerialExecutor(executor);
+            Single filteredStarter = starter.A(predicate);
+            Scheduler serialScheduler = SplitExecutors.createSerialExecutor(executor);
             activeDisposable = startRequest(requester, filteredStarter, serialScheduler);
         }
         // Callbacks attach only after the first request has started, so activeDisposable already

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns an edit command into a trim request submitted to the frame sink, and shows the editor
@@ -67,12 +68,12 @@ public final class EditActionHandler implements CommandResolver {
       UploadEventType eventType = UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_MUSIC_MONTAGE_SELECTED;
       eventLogger.logEvent(eventType, musicSelection);
     }
-    ExtensionDescriptor cropFlowExtension = LiteMessage.checkIsLite(EditRequest.extension);
+    GeneratedExtension cropFlowExtension = EditRequest.extension;
     command.registerExtension(cropFlowExtension);
     // The EditRequest extension must be present. The lookup below falls back to the default
     // instance when the stored value is null.
     ArgChecks.checkArgument(command.extensions.hasExtension(cropFlowExtension.fieldNumber));
-    ExtensionDescriptor cropFlowExtension2 = LiteMessage.checkIsLite(EditRequest.extension);
+    GeneratedExtension cropFlowExtension2 = EditRequest.extension;
     command.registerExtension(cropFlowExtension2);
     Object extension = command.extensions.getExtension(cropFlowExtension2.fieldNumber);
     EditRequest editRequest = (extension == null) ? (EditRequest) cropFlowExtension2.defaultInstance : (EditRequest) cropFlowExtension2.resolve(extension);
@@ -97,18 +98,18 @@ public final class EditActionHandler implements CommandResolver {
       if (extraSegmentOptions == null) {
         extraSegmentOptions = SegmentOptions.DEFAULT_INSTANCE;
       }
-      ExtendableBuilder cropFlowExtension3 = (ExtendableBuilder) EditCommand.DEFAULT_INSTANCE.createBuilder();
+      ExtendableMessageBuilder cropFlowExtension3 = (ExtendableMessageBuilder) EditCommand.DEFAULT_INSTANCE.newBuilderForType();
       cropFlowExtension3.setExtension(SegmentOptions.extension, extraSegmentOptions);
       editCommand = (EditCommand) cropFlowExtension3.build();
     } else {
       editCommand = null;
     }
     if (editCommand != null) {
-      ExtensionDescriptor extensionDescriptor = SegmentOptions.extension;
-      ExtensionDescriptor cropFlowExtension4 = LiteMessage.checkIsLite(extensionDescriptor);
+      GeneratedExtension extensionDescriptor = SegmentOptions.extension;
+      GeneratedExtension cropFlowExtension4 = extensionDescriptor;
       editCommand.registerExtension(cropFlowExtension4);
       if ((editCommand.extensions.hasExtension(cropFlowExtension4.fieldNumber))) {
-        ExtensionDescriptor cropFlowExtension5 = LiteMessage.checkIsLite(extensionDescriptor);
+        GeneratedExtension cropFlowExtension5 = extensionDescriptor;
         editCommand.registerExtension(cropFlowExtension5);
         Object extension5 = editCommand.extensions.getExtension(cropFlowExtension5.fieldNumber);
         SegmentOptions segmentOptions = (extension5 == null) ? (SegmentOptions) cropFlowExtension5.defaultInstance : (SegmentOptions) cropFlowExtension5.resolve(extension5);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Item offered only for items that have metadata, are not NON_EDITABLE, and are added music in the
@@ -73,9 +74,9 @@ public final class EditButton
     public final DecorationResult onAction(Object action, ItemContext itemContext, final EffectsProvider effectsProvider) {
         action.getClass();
         // The same command is routed for every tap; itemContext is not read.
-        final DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(CommandExtensions.COMMAND_EXTENSION, CommandExtensions.COMMAND_VALUE);
-        final GeneratedMessage builtCommand = commandBuilder.build();
+        final GeneratedMessageLite builtCommand = commandBuilder.build();
         builtCommand.getClass();
         final CommandMessage reloadPage = (CommandMessage) builtCommand;
 

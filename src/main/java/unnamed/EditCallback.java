@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.ByteString;
 
 /**
  * One class standing in for several result callbacks, picked by kind; what owner, target, payload,
@@ -69,7 +70,7 @@ public final class EditCallback implements ResultCallback {
             ImageMetadata metadata = null;
             if (this.kind != 2) {
                ErrorDetails errorDetails = (ErrorDetails)result;
-               bbwp trackingParams = ((Command)this.extra).trackingParams;
+               ByteString trackingParams = ((Command)this.extra).trackingParams;
                ((ErrorHandler)this.target).handle(errorDetails, this.flag, (String)this.owner, trackingParams, (Map)this.payload);
             } else {
                // A null result throws here, before it is unboxed.
@@ -168,7 +169,7 @@ public final class EditCallback implements ResultCallback {
                } else {
                   ImageEditController editor = (ImageEditController)ownerObject;
                   ErrorReporter errorReporter = editor.errorReporter;
-                  ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+                  ErrorReportBuilder logBuilder = ErrorReport2.builder();
                   logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                   logBuilder.category = 70;
                   logBuilder.code = 278;

@@ -13,7 +13,7 @@ public interface EditLayerListener {
     @Deprecated
     void onReset();
 
-    void onLayerUpdated(EditState edit, ArrayHolder2 stickerAsset, ThumbnailMetadata stickerData);
+    void onLayerUpdated(EditState edit, MessageBuilder stickerAsset, ThumbnailMetadata stickerData);
 
-    void onStickerChanged(ArrayHolder2 stickerAsset, StickerModelParams modelParams);
+    void onStickerChanged(MessageBuilder stickerAsset, StickerModelParams modelParams);
 }

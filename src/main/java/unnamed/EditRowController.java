@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Row shown for a selected, editable item that is an added music track in the current timeline.
@@ -56,11 +57,11 @@ public final class EditRowController implements SourceProvider, SourceListener {
     public final SourceResult onRowAction(Object action, RowState state, ConversionContext context) {
         // action must be non-null. Its value is otherwise unused.
         action.getClass();
-        ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.newBuilderForType();
         // The request holds only the default MusicEditCommand extension, so no row or item state
         // reaches the editor.
         requestBuilder.setExtension(MusicEditCommand.extension, MusicEditCommand.DEFAULT_INSTANCE);
-        ProtoMessage editRequest = requestBuilder.build();
+        GeneratedMessageLite editRequest = requestBuilder.build();
         editRequest.getClass();
         this.editLauncher.launch((EditRequest) editRequest);
         return null;

@@ -13,7 +13,7 @@ public final class EditStateStickerListener implements StickerUpdateCallback {
   }
 
   @Override
-  public final void onUpdate(ProjectStateBuilder builder, ThumbnailMetadata thumbnailMetadata) {
+  public final void onUpdate(MessageBuilder builder, ThumbnailMetadata thumbnailMetadata) {
     ((EditLayerListener) this.components.listener).onLayerUpdated(this.editState, builder, thumbnailMetadata);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One editor-action listener shared by several screens. The id picks the branch, and the types of
@@ -67,24 +69,24 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (trimmed.length() > 0) {
                     ViewUtils.hideKeyboard((View) this.receiver);
                     String string2 = controller.searchParams;
-                    MessageBuilder commandBuilder = (MessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.createBuilder();
-                    ExtensionDescriptor extension = SearchEndpoints.SEARCH_ENDPOINT;
-                    MessageBuilder endpointBuilder = (MessageBuilder) SearchEndpoint.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder commandBuilder = (MessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedExtension extension = SearchEndpoints.SEARCH_ENDPOINT;
+                    MessageBuilder endpointBuilder = (MessageBuilder) SearchEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                     // copyOnWrite must come before each write to instance, as the protobuf-lite
                     // builder requires.
-                    endpointBuilder.copyOnWrite();
-                    SearchEndpoint endpoint = (SearchEndpoint) endpointBuilder.instance;
+                    endpointBuilder.copyOnWriteInstance();
+                    SearchEndpoint endpoint = (SearchEndpoint) endpointBuilder.instance();
                     endpoint.bitField0 |= 1;
                     endpoint.query = trimmed;
                     // The params field and its 0x10 presence bit are set only for a non-empty
                     // string. Bit 1 marks the query.
                     if (string2 != null && string2.length() != 0) {
-                        endpointBuilder.copyOnWrite();
-                        SearchEndpoint endpoint2 = (SearchEndpoint) endpointBuilder.instance;
+                        endpointBuilder.copyOnWriteInstance();
+                        SearchEndpoint endpoint2 = (SearchEndpoint) endpointBuilder.instance();
                         endpoint2.bitField0 |= 0x10;
                         endpoint2.params = string2;
                     }
-                    LiteMessage built = endpointBuilder.build();
+                    GeneratedMessageLite built = endpointBuilder.build();
                     ProtoExtensions.setExtension(extension, (SearchEndpoint) built, commandBuilder);
                     CommandEndpoint command = ProtoExtensions.buildCommand(commandBuilder);
                     controller.commandExecutor.execute(command);

@@ -20,6 +20,10 @@ import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * One callback type whose behaviour is picked by caseId. Both target and value must have the types
@@ -43,7 +47,7 @@ public final class EditorCallback implements bwqm {
             case 0 -> {
                 ((Boolean) value).getClass();
                 RefreshController owner = (RefreshController) target;
-                bveq scheduler = owner.scheduler;
+                Scheduler scheduler = owner.scheduler;
                 // The Boolean is never read, so true and false trigger the same refresh. Cases 0
                 // and 2 behave identically.
                 yield owner.refresh().G(scheduler);
@@ -58,7 +62,7 @@ public final class EditorCallback implements bwqm {
             case 2 -> {
                 ((Boolean) value).getClass();
                 RefreshController owner = (RefreshController) target;
-                bveq scheduler = owner.scheduler;
+                Scheduler scheduler = owner.scheduler;
                 yield owner.refresh().G(scheduler);
             }
             case 3 -> {
@@ -96,7 +100,7 @@ public final class EditorCallback implements bwqm {
             case 7 -> {
                 VoiceoverEditState item = (VoiceoverEditState) value;
                 item.getClass();
-                aznl list = item.segments;
+                ImmutableList list = item.segments;
                 Duration duration = (Duration) target;
                 // The keyframe is looked up at the same duration that is stored, so the two stay
                 // consistent.
@@ -120,7 +124,7 @@ public final class EditorCallback implements bwqm {
             case 10 -> {
                 VoiceoverEditState item = (VoiceoverEditState) value;
                 item.getClass();
-                aznl list = item.segments;
+                ImmutableList list = item.segments;
                 VoiceoverMarker value1 = (VoiceoverMarker) target;
                 Duration duration = value1.duration;
                 // The keyframe is recomputed from the state's existing segments at the marker's
@@ -147,7 +151,7 @@ public final class EditorCallback implements bwqm {
                 // Original, music and voiceover tracks are always mapped. The visual remix entry
                 // uses a different view for green screen and for collab, and is absent for any
                 // other render kind, so later lookups must allow a missing type.
-                azno builder = new azno(4);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 VolumeType original = VolumeType.VOLUME_TYPE_ORIGINAL;
                 builder.g(original, (VolumeTrackView) cld.b(view, 2131432487));
                 VolumeType music = VolumeType.VOLUME_TYPE_ADDED_MUSIC;
@@ -161,7 +165,7 @@ public final class EditorCallback implements bwqm {
                     builder.g(VolumeType.VOLUME_TYPE_VISUAL_REMIX, (VolumeTrackView) cld.b(view, 2131432422));
 
                 }
-                azns volumeTracks = builder.f(true);
+                ImmutableMap volumeTracks = builder.f(true);
                 // Icons are replaced only when the override flag is on, and for each track only if
                 // its main drawable resolves. The alternate drawable may be null and is passed as
                 // is.
@@ -386,7 +390,7 @@ public final class EditorCallback implements bwqm {
                                     // as null, so a malformed payload is ignored instead of
                                     // throwing.
                                     try {
-                                        BoolSetting bv = (BoolSetting) bbxu.parseFrom(BoolSetting.DEFAULT_INSTANCE, v.bytes);
+                                        BoolSetting bv = (BoolSetting) GeneratedMessageLite.parseFrom(BoolSetting.DEFAULT_INSTANCE, v.bytes);
                                         o = bv.c;
                                     } catch (Throwable th) {
                                         o = CoroutineUtils.createFailure(th);
@@ -407,7 +411,7 @@ public final class EditorCallback implements bwqm {
                                             if (pref2 != null) {
                                                 Object o2;
                                                 try {
-                                                    o2 = ((BoolSetting) bbxu.parseFrom(BoolSetting.DEFAULT_INSTANCE, pref2.bytes)).c;
+                                                    o2 = ((BoolSetting) GeneratedMessageLite.parseFrom(BoolSetting.DEFAULT_INSTANCE, pref2.bytes)).c;
                                                 } catch (Throwable th) {
                                                     o2 = CoroutineUtils.createFailure(th);
                                                 }
@@ -420,9 +424,9 @@ public final class EditorCallback implements bwqm {
                                             if (!bwrj.d(oldEnabledState, valueBoolean)) {
                                                 EntityEditor editor = repository.edit();
 
-                                                bbxm b = BoolSetting.DEFAULT_INSTANCE.createBuilder();
-                                                b.copyOnWrite();
-                                                BoolSetting localPrefOpt = (BoolSetting) b.instance;
+                                                MessageBuilder b = BoolSetting.DEFAULT_INSTANCE.newBuilderForType();
+                                                b.copyOnWriteInstance();
+                                                BoolSetting localPrefOpt = (BoolSetting) b.instance();
                                                 localPrefOpt.b |= 1;
                                                 localPrefOpt.c = newEnabledState;
 
@@ -473,9 +477,9 @@ public final class EditorCallback implements bwqm {
                                                     // unchanged.
                                                     SaveButtonEntity entity2 = entity != null ? entity : e2;
                                                     if (entity2 != null) {
-                                                        bbxm messageBuilder2 = entity2.toBuilder();
-                                                        messageBuilder2.copyOnWrite();
-                                                        SaveButtonEntity enabledState2 = (SaveButtonEntity) messageBuilder2.instance;
+                                                        MessageBuilder messageBuilder2 = entity2.toBuilder();
+                                                        messageBuilder2.copyOnWriteInstance();
+                                                        SaveButtonEntity enabledState2 = (SaveButtonEntity) messageBuilder2.instance();
                                                         enabledState2.c |= 2;
                                                         enabledState2.e = newEnabledState;
                                                         SaveButtonEntity saveButtonEntity = (SaveButtonEntity) messageBuilder2.build();
@@ -510,7 +514,7 @@ public final class EditorCallback implements bwqm {
 
                 EditorCallback callback = new EditorCallback(owner, 17);
 
-                FunctionAdapter function = new FunctionAdapter(callback, 15);
+                FunctionAdapter4 function = new FunctionAdapter4(callback, 15);
 
                 if (true == optional4.isPresent()) {
                     Object i = optional4.get();

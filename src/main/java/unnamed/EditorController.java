@@ -26,6 +26,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public final class EditorController implements PlayerCallbacks, PlayerEventListener {
     public RequestHandle requestHandle;
@@ -34,16 +40,16 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
     public ShortsHost host;
     public ExecutorProvider executorProvider;
     public AuxiliaryState auxiliaryState;
-    private bsuj screenOffReceiver;
-    private bsuj experimentFlags;
+    private io.reactivex.disposables.Disposable screenOffReceiver;
+    private io.reactivex.disposables.Disposable experimentFlags;
     private ControllerConfig controllerConfig;
-    private bsuj projectSubscription;
+    private io.reactivex.disposables.Disposable projectSubscription;
     private boolean flags;
     private boolean pipActive;
     private boolean rawSourceProvider;
-    public bsuj pipSupported;
-    public bsuj legacyMode;
-    public bsuj pending;
+    public io.reactivex.disposables.Disposable pipSupported;
+    public io.reactivex.disposables.Disposable legacyMode;
+    public io.reactivex.disposables.Disposable pending;
     @Deprecated
     public long position;
     public EditSession editSession;
@@ -61,7 +67,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
      * Each entry is handed to SharedActions(11) in release(), and the list is then cleared.
      */
     final List releasables = new ArrayList<>();
-    final bsui hostActivity = new bsui(0);
+    final CompositeDisposable hostActivity = new CompositeDisposable();
     private final Context context;
     public final Executor thumbnailFactory;
     public final LifecycleOwner2 activity;
@@ -83,11 +89,11 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
     private final AudioDeviceMonitor audioDeviceMonitor;
     public final RepositoryFactory connectionState;
     public final UploadEventLogger eventLogger;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     public final EditorFeatureConfig featureConfig;
     private final ProjectMonitor projectMonitor;
     public final Provider settingsProvider;
-    private final bstx scheduler;
+    private final Scheduler scheduler;
     public final AudioConfig audioConfig;
     private final FeatureOptions featureOptions;
     public final AppUtils pipSettings;
@@ -116,12 +122,12 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                             RepositoryFactory connectionState,
                             ProjectMonitor projectMonitor,
                             UploadEventLogger eventLogger,
-                            ErrorReporter3 errorReporter,
+                            ErrorReporter errorReporter,
                             AudioDeviceMonitor audioDeviceMonitor,
                             EditorFeatureConfig featureConfig,
                             ShortsSettings contextProvider,
                             Provider settingsProvider,
-                            bstx scheduler,
+                            Scheduler scheduler,
                             AudioConfig audioConfig,
                             FeatureOptions featureOptions,
                             ThemeConfig themeConfig,
@@ -208,7 +214,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
      * The field is cleared after bsvo.d, so a second call does nothing.
      */
     private final void cancelPending() {
-        bsuj subscription = this.pending;
+        io.reactivex.disposables.Disposable subscription = this.pending;
         if (subscription != null) {
             bsvo.d((AtomicReference) subscription);
             this.pending = null;
@@ -219,7 +225,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
      * The field is cleared after bsvo.d, so a second call does nothing.
      */
     private final void cancelPipSupport() {
-        bsuj subscription = this.pipSupported;
+        io.reactivex.disposables.Disposable subscription = this.pipSupported;
         if (subscription != null) {
             bsvo.d((AtomicReference) subscription);
             this.pipSupported = null;
@@ -272,7 +278,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
      * Does nothing without an edit session; syncEditor() then pushes the updated composition to
      * the project editor.
      */
-    public final void applySegments(axos segments) {
+    public final void applySegments(ImmutableList segments) {
         EditSession session = this.editSession;
         if (session == null) return;
         session.apply(new SegmentUpdate(segments, 0));
@@ -365,7 +371,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                     .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1219,
                     "ShortsEditViewModel.java")).t("not calling loadVideo from UI thread!");
-            ErrorReporter3 reporter = this.errorReporter;
+            ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder reportBuilder = ErrorReport2.create();
             reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             reportBuilder.code = 16;
@@ -396,7 +402,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                         ClipInfo activeClip = (ClipInfo) clipInfoOpt.get();
                         Duration cameraProjectDuration = ProjectUtils.getDuration(shortsCameraProjectState);
 
-                        baak v4Record = ProjectState.toSource(activeClip);
+                        GeneratedMessageLite v4Record = ProjectState.toSource(activeClip);
                         // The editor is touched only when the selected source actually differs, so
                         // reloading the same clip does not fire notifyChanged().
                         if (!editor.selectedSource.isPresent() || !v4Record.equals(editor.selectedSource.get())) {
@@ -413,7 +419,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                         }
                     } else {
                         ProjectEditor editor = this.getOrCreateProjectEditor();
-                        baak v4Record = ProjectState.toSource((ClipInfo) clipInfoOpt.get());
+                        GeneratedMessageLite v4Record = ProjectState.toSource((ClipInfo) clipInfoOpt.get());
                         if (!editor.selectedSource.isPresent() || !v4Record.equals(editor.selectedSource.get())) {
                             if (editor.selectedSource.isEmpty()) {
                                 editor.project.restore(editor.baseline);
@@ -476,7 +482,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                     .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                     "logErrorToEcatcherAndLogcat", 1558, "ShortsEditViewModel.java")).w("%s", str);
-            ErrorReporter3 reporter = this.errorReporter;
+            ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.create();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.code = 40;
@@ -486,7 +492,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", str,
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                     "logErrorToEcatcherAndLogcat", '\u061e', "ShortsEditViewModel.java", throwable);
-            ErrorReporter3 reporter = this.errorReporter;
+            ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.create();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.code = 40;
@@ -528,7 +534,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         }
 
         this.repository.clear();
-        this.hostActivity.d();
+        this.hostActivity.clear();
 
         ShortsPlayerView playerView = this.playerView;
         // View cleanup runs only if attach() had wired this view, so a second teardown skips it.
@@ -563,7 +569,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         // Cancels the subscription created at the end of attach() and clears it, so a later
         // attach() starts fresh.
         IntentHolder ph = this.pipStateListener;
-        bsuj subscription = ph.subscription;
+        io.reactivex.disposables.Disposable subscription = ph.subscription;
         if (subscription != null) {
             bsvo.d((AtomicReference) subscription);
         }
@@ -632,38 +638,38 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             Object listener = monitor.listener;
             ((SessionProvider) provider).player().addListener((PlayerEventListener) listener);
             Object monitorDisposables = monitor.disposables;
-            bstn states = ((SessionProvider) provider).player().states().y();
+            Observable states = ((SessionProvider) provider).player().states().y();
             MonitorCallback callback = new MonitorCallback(monitor, 0);
-            bsuj subscription = states.az(new MonitorConsumer(callback, 4));
-            ((bsui) monitorDisposables).e(subscription);
+            io.reactivex.disposables.Disposable subscription = states.az(new MonitorConsumer(callback, 4));
+            ((CompositeDisposable) monitorDisposables).add(subscription);
             monitor.setActive(true);
         }
 
         ((PlaybackSession) sessHolder.playback()).resume();
 
         this.actionRegistry.paused = false;
-        bsui disposables = this.hostActivity;
+        CompositeDisposable disposables = this.hostActivity;
         TimelineRepository builder = this.repository;
         // The subscription goes into hostActivity so that teardown() covers it; it is added before
         // refresh() so updates from the refresh reach CaseConsumer(this, 0).
-        disposables.e(builder.updates().aA(new CaseConsumer(this, 0), new CaseConsumer(this, 2)));
+        disposables.add(builder.updates().aA(new CaseConsumer(this, 0), new CaseConsumer(this, 2)));
 
         builder.refresh();
 
         // The experiment picks the playback source: playbackListener plus selectionSource, or
         // connectionState changes.
         if (this.experiments.observePlaybackListener()) {
-            bstn states = this.playbackListener.states().y();
-            bstx scheduler = this.scheduler;
-            disposables.e(states.W(scheduler)
+            Observable states = this.playbackListener.states().y();
+            Scheduler scheduler = this.scheduler;
+            disposables.add(states.W(scheduler)
                     .aA(new CaseConsumer(this, 3), new CaseConsumer(this, 4)));
 
-            disposables.e(JniZero.t(this.selectionSource.updates)
+            disposables.add(JniZero.t(this.selectionSource.updates)
                     .u()
                     .Y(scheduler)
                     .aF(new CaseConsumer(this, 6), new CaseConsumer(this, 7)));
         } else {
-            disposables.e(this.connectionState.observeChanges().u()
+            disposables.add(this.connectionState.observeChanges().u()
                     .Y(this.scheduler)
                     .aF(new CaseConsumer(this, 8), new CaseConsumer(this, 9)));
         }
@@ -675,10 +681,10 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         controller.callback = new EditorControllerCallback(this, 0);
 
         IntentHolder intentHolder = this.pipStateListener;
-        bstn resolveStream = intentHolder.source.states();
+        Observable resolveStream = intentHolder.source.states();
         Seed_1 initSeed = new Seed_1(null, null);
         StateReducer reducer = new StateReducer(12);
-        bstn appended = resolveStream.ab(initSeed, new MultiCaseFunction3(reducer, 7));
+        Observable appended = resolveStream.ab(initSeed, new MultiCaseFunction3(reducer, 7));
 
         PreviewSubscriptionHolderKt equalityMatch = new PreviewSubscriptionHolderKt(intentHolder);
         EventDispatcher3 equalityEmitter = new EventDispatcher3(equalityMatch, 14);
@@ -747,7 +753,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                 lpn.showAudioPlaybackError(191918, null, true);
             }
         } else {
-            ErrorReporter3 reporter = this.errorReporter;
+            ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.create();
             ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
             builder.setLevel(level);
@@ -830,7 +836,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             this.projectSubscription = this.pipNotifier.events()
                     .W(this.scheduler)
                     .aA(new EditorCallback(this, 13), new EditorCallback(this, 19));
-            this.hostActivity.e(this.projectSubscription);
+            this.hostActivity.add(this.projectSubscription);
         } else if (this.editSession != null) {
             if (this.projectSubscription != null) {
                 this.hostActivity.i(this.projectSubscription);
@@ -838,20 +844,20 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             // The two branches differ only in the mapper's argument, scopeProvider or this, and in
             // the consumers used.
             if (this.experiments.mapProjectsWithScope()) {
-                bstc projects = this.projectMonitor.projects()
+                Flowable projects = this.projectMonitor.projects()
                         .ac()
                         .Y(this.scheduler);
                 this.projectSubscription = projects
                         .U(new DateTimePickerMapper(this.scopeProvider, 19))
                         .aF(new CaseConsumer(this, 5), new CaseConsumer(this, 10));
-                this.hostActivity.e(this.projectSubscription);
+                this.hostActivity.add(this.projectSubscription);
             } else {
                 this.projectSubscription = this.projectMonitor.projects()
                         .ac()
                         .Y(this.scheduler)
                         .U(new DateTimePickerMapper(this, 20))
                         .aF(new CaseConsumer(this, 11), new CaseConsumer(this, 12));
-                this.hostActivity.e(this.projectSubscription);
+                this.hostActivity.add(this.projectSubscription);
             }
         }
     }
@@ -924,7 +930,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             if (ProjectUtils.isSpecialProject(snapshot) && ProjectBase.isCameraProject(snapshot)) {
                 ProjectState state = (ProjectState) snapshot;
                 if (!ProjectUtils.getCameraSegments(state.cameraState).isEmpty()) {
-                    axos segments = ProjectUtils.getCameraSegments(state.cameraState);
+                    ImmutableList segments = ProjectUtils.getCameraSegments(state.cameraState);
                     long cameraCount = segments.stream().filter(new ShortsFilterPredicate(0)).count();
                     long compCount = memoComp.segments.stream().filter(new ShortsFilterPredicate(2)).count();
                     if (cameraCount != compCount) {
@@ -1047,7 +1053,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         if (ep != null) {
             // The initial and active audio devices are logged once per bind, and only if an edit
             // peer was supplied.
-            axos details = axos.s(deviceMonitor.initialDevice(), deviceMonitor.activeDevice());
+            ImmutableList details = ImmutableList.of(deviceMonitor.initialDevice(), deviceMonitor.activeDevice());
             ep.projectRepository.logEvent(
                     UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_AUDIO_DEVICE_CHANGE_INITIAL,
                     3,

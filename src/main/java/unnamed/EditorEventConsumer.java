@@ -3,9 +3,11 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Consumer;
 
 /** Dispatches the editor's stream callbacks by case id. */
-public final class EditorEventConsumer implements bvfx {
+public final class EditorEventConsumer implements Consumer {
 
     private final int caseId;
     public final Object target;
@@ -20,7 +22,7 @@ public final class EditorEventConsumer implements bvfx {
      * ClassCastException at the cast.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (caseId) {
             case 0:
                 PhotoItem photoItem = (PhotoItem) obj;
@@ -79,13 +81,13 @@ public final class EditorEventConsumer implements bvfx {
                     // UNKNOWN events are dropped without logging.
                     if (audioDeviceEventType
                             != UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_UNKNOWN) {
-                        aznl deviceInfos = audioDeviceEvent.getDevices();
+                        ImmutableList deviceInfos = audioDeviceEvent.getDevices();
                         editPeer.audioSession.logAudioDeviceEvent(audioDeviceEventType, 3, deviceInfos);
                     }
                 }
                 break;
             case 7:
-                aznl effects = (aznl) obj;
+                ImmutableList effects = (ImmutableList) obj;
                 ((EditorModel) target).submitSelection(effects);
                 break;
             case 8:
@@ -165,10 +167,10 @@ public final class EditorEventConsumer implements bvfx {
                 Optional effectPairsOptional = (Optional) obj;
                 if (effectPairsOptional.isPresent()) {
                     EffectPair effectPair = (EffectPair) effectPairsOptional.get();
-                    effectPairsOptional = Optional.ofNullable(aznl.q(effectPair));
+                    effectPairsOptional = Optional.ofNullable(ImmutableList.of(effectPair));
                 }
                 ((EditorModel) target)
-                        .submitSelection((aznl) effectPairsOptional.orElse(aztd.a));
+                        .submitSelection((ImmutableList) effectPairsOptional.orElse(aztd.a));
                 break;
         }
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor rejects a null for any of its four arguments through getClass(). stateListener

@@ -22,6 +22,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLite;
 
 /**
  * A single consumer whose behaviour is picked by caseId; owner and payload are cast to different
@@ -131,13 +135,11 @@ public final class EditorResultConsumer implements ResultConsumer {
                     // verifyExtensionContainingType, which reject an extension declared for a
                     // different message type. An unset field reads as null and is replaced by the
                     // extension's default value.
-                    GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(audioExtension);
-                    followUp.verifyExtensionContainingType(checkedExtension);
-                    if (followUp.extensions.hasField(checkedExtension.descriptor)) {
-                        GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(audioExtension);
-                        followUp.verifyExtensionContainingType(checkedExtension2);
-                        Object fieldValue = followUp.extensions.getField(checkedExtension2.descriptor);
-                        AudioSelectionEndpoint endpoint = (AudioSelectionEndpoint) (fieldValue == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(fieldValue));
+                    GeneratedExtension checkedExtension = audioExtension;
+                    if (followUp.hasExtension(checkedExtension)) {
+                        GeneratedExtension checkedExtension2 = audioExtension;
+                        Object fieldValue = followUp.getExtension(checkedExtension2);
+                        AudioSelectionEndpoint endpoint = (AudioSelectionEndpoint) (fieldValue == null ? checkedExtension2.getDefaultValue() : fieldValue);
                         // Only the first track is inspected; an empty track list goes straight to
                         // the plain resolve below.
                         if (endpoint.tracks.size() != 0) {
@@ -160,10 +162,9 @@ public final class EditorResultConsumer implements ResultConsumer {
                                 // command a second time.
                                 if (sourceType != 0 && sourceType == 12) {
                                     AudioEditorController editor = ((SourceVideoFetcher) this.owner).audioEditorController();
-                                    GeneratedExtension checkedExtension3 = GeneratedMessageLite.checkIsLite(audioExtension);
-                                    followUp.verifyExtensionContainingType(checkedExtension3);
-                                    Object fieldValue2 = followUp.extensions.getField(checkedExtension3.descriptor);
-                                    editor.selectAudio((AudioSelectionEndpoint) (fieldValue2 == null ? checkedExtension3.defaultValue : checkedExtension3.fromFieldSetType(fieldValue2)), followUp.trackingParams, false);
+                                    GeneratedExtension checkedExtension3 = audioExtension;
+                                    Object fieldValue2 = followUp.getExtension(checkedExtension3);
+                                    editor.selectAudio((AudioSelectionEndpoint) (fieldValue2 == null ? checkedExtension3.getDefaultValue() : fieldValue2), followUp.trackingParams, false);
                                     return;
                                 }
                             }
@@ -230,11 +231,10 @@ public final class EditorResultConsumer implements ResultConsumer {
                     if (layout == null) {
                         layout = Command.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension filterExtension = GeneratedMessageLite.checkIsLite(FilterEffectEndpoint.extension);
-                    layout.verifyExtensionContainingType(filterExtension);
+                    GeneratedExtension filterExtension = FilterEffectEndpoint.extension;
                     // A filter effect already on the message's layout is used directly. Otherwise
                     // the first option whose effect ids match the label is used.
-                    if (!layout.extensions.hasField(filterExtension.descriptor)) {
+                    if (!layout.hasExtension(filterExtension)) {
                         String label = textStyleMessage.label;
                         Object options = this.payload;
                         int size = ((List) options).size();
@@ -250,31 +250,27 @@ public final class EditorResultConsumer implements ResultConsumer {
                             if (layout == null) {
                                 layout = Command.DEFAULT_INSTANCE;
                             }
-                            GeneratedExtension optionExtension = GeneratedMessageLite.checkIsLite(FilterEffectEndpoint.extension);
-                            layout.verifyExtensionContainingType(optionExtension);
-                            if (!layout.extensions.hasField(optionExtension.descriptor)) {
+                            GeneratedExtension optionExtension = FilterEffectEndpoint.extension;
+                            if (!layout.hasExtension(optionExtension)) {
                                 index++;
                                 continue;
                             }
-                            GeneratedExtension optionExtension2 = GeneratedMessageLite.checkIsLite(FilterEffectEndpoint.extension);
-                            layout.verifyExtensionContainingType(optionExtension2);
-                            Object optionValue = layout.extensions.getField(optionExtension2.descriptor);
-                            if ((((FilterEffectEndpoint) (optionValue == null ? optionExtension2.defaultValue : optionExtension2.fromFieldSetType(optionValue))).effectIds).stream().anyMatch(new SwitchPredicate3(label, 16))) {
+                            GeneratedExtension optionExtension2 = FilterEffectEndpoint.extension;
+                            Object optionValue = layout.getExtension(optionExtension2);
+                            if ((((FilterEffectEndpoint) (optionValue == null ? optionExtension2.getDefaultValue() : optionValue)).effectIds).stream().anyMatch(new SwitchPredicate3(label, 16))) {
                                 break;
                             }
                             index++;
                         }
-                        GeneratedExtension foundExtension = GeneratedMessageLite.checkIsLite(FilterEffectEndpoint.extension);
-                        layout.verifyExtensionContainingType(foundExtension);
-                        if (!layout.extensions.hasField(foundExtension.descriptor)) {
+                        GeneratedExtension foundExtension = FilterEffectEndpoint.extension;
+                        if (!layout.hasExtension(foundExtension)) {
                             return;
                         }
                     }
                     Object presenterObject = this.owner;
-                    GeneratedExtension effectExtension = GeneratedMessageLite.checkIsLite(FilterEffectEndpoint.extension);
-                    layout.verifyExtensionContainingType(effectExtension);
-                    Object effectValue = layout.extensions.getField(effectExtension.descriptor);
-                    Object effectConfigObject = effectValue == null ? effectExtension.defaultValue : effectExtension.fromFieldSetType(effectValue);
+                    GeneratedExtension effectExtension = FilterEffectEndpoint.extension;
+                    Object effectValue = layout.getExtension(effectExtension);
+                    Object effectConfigObject = effectValue == null ? effectExtension.getDefaultValue() : effectValue;
                     ShortsFilterButtonPresenter presenter = (ShortsFilterButtonPresenter) presenterObject;
                     ShortsEffectSliderPresenter sliderPresenter = presenter.filterController;
                     FilterEffectEndpoint effectConfig = (FilterEffectEndpoint) effectConfigObject;
@@ -333,32 +329,32 @@ public final class EditorResultConsumer implements ResultConsumer {
                     // 20000 bytes.
                     ByteBuffer pixelBuffer = ByteBuffer.allocate(bitmap.getByteCount());
                     bitmap.copyPixelsToBuffer(pixelBuffer);
-                    AssetResponseBuilder responseBuilder = (AssetResponseBuilder) DynamicAssetResponse.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder responseBuilder = (MessageBuilder) DynamicAssetResponse.DEFAULT_INSTANCE.newBuilderForType();
                     // copyOnWrite is called before each direct write to a builder's instance, so
                     // the shared default instance is never modified.
-                    responseBuilder.copyOnWrite();
-                    ((DynamicAssetResponse) responseBuilder.instance).status = 1;
-                    MessageLiteBuilder assetBuilder = DynamicAsset.DEFAULT_INSTANCE.createBuilder();
+                    responseBuilder.copyOnWriteInstance();
+                    ((DynamicAssetResponse) responseBuilder.instance()).status = 1;
+                    MessageBuilder assetBuilder = DynamicAsset.DEFAULT_INSTANCE.newBuilderForType();
                     DynamicAssetResponseHandler handler = (DynamicAssetResponseHandler) this.owner;
                     String requestId = handler.requestId;
-                    assetBuilder.copyOnWrite();
-                    DynamicAsset asset = (DynamicAsset) assetBuilder.instance;
+                    assetBuilder.copyOnWriteInstance();
+                    DynamicAsset asset = (DynamicAsset) assetBuilder.instance();
                     requestId.getClass();
                     asset.requestId = requestId;
-                    MessageLiteBuilder imageBuilder = AssetImage.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder imageBuilder = AssetImage.DEFAULT_INSTANCE.newBuilderForType();
                     String encodedPixels = Base64.encodeToString(pixelBuffer.array(), 4);
-                    imageBuilder.copyOnWrite();
-                    AssetImage image = (AssetImage) imageBuilder.instance;
+                    imageBuilder.copyOnWriteInstance();
+                    AssetImage image = (AssetImage) imageBuilder.instance();
                     encodedPixels.getClass();
                     image.base64Data = encodedPixels;
                     int width = bitmap.getWidth();
-                    imageBuilder.copyOnWrite();
-                    ((AssetImage) imageBuilder.instance).width = width;
+                    imageBuilder.copyOnWriteInstance();
+                    ((AssetImage) imageBuilder.instance()).width = width;
                     int height = bitmap.getHeight();
-                    imageBuilder.copyOnWrite();
-                    ((AssetImage) imageBuilder.instance).height = height;
-                    assetBuilder.copyOnWrite();
-                    DynamicAsset asset2 = (DynamicAsset) assetBuilder.instance;
+                    imageBuilder.copyOnWriteInstance();
+                    ((AssetImage) imageBuilder.instance()).height = height;
+                    assetBuilder.copyOnWriteInstance();
+                    DynamicAsset asset2 = (DynamicAsset) assetBuilder.instance();
                     AssetImage builtImage = (AssetImage) imageBuilder.build();
                     builtImage.getClass();
                     asset2.image = builtImage;
@@ -381,12 +377,12 @@ public final class EditorResultConsumer implements ResultConsumer {
                     // Without an event manager the response is never delivered. An error is
                     // reported, "sda_i" is marked and a generic error is shown.
                     if (eventManager != null) {
-                        MessageLiteBuilder eventBuilder = ExperimentConfig.DEFAULT_INSTANCE.createBuilder();
-                        eventBuilder.copyOnWrite();
-                        ((ExperimentConfig) eventBuilder.instance).typeUrl = "type.googleapis.com/video.youtube.editing.effects.client.events.DynamicCreationAssetResponseEvent";
+                        MessageBuilder eventBuilder = ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType();
+                        eventBuilder.copyOnWriteInstance();
+                        ((ExperimentConfig) eventBuilder.instance()).typeUrl = "type.googleapis.com/video.youtube.editing.effects.client.events.DynamicCreationAssetResponseEvent";
                         ByteString payloadBytes = builtResponse.toByteString();
-                        eventBuilder.copyOnWrite();
-                        ((ExperimentConfig) eventBuilder.instance).value = payloadBytes;
+                        eventBuilder.copyOnWriteInstance();
+                        ((ExperimentConfig) eventBuilder.instance()).value = payloadBytes;
                         eventManager.c((ExperimentConfig) eventBuilder.build());
                         // "sda_rspp" is marked only after the event has been dispatched.
                         handler.tracer.mark("sda_rspp");
@@ -433,10 +429,9 @@ public final class EditorResultConsumer implements ResultConsumer {
                     if (track == null) {
                         track = CompositionTrack.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(LiveStreamSettings.extension);
-                    track.verifyExtensionContainingType(settingsExtension);
-                    Object settingsValue = track.extensions.getField(settingsExtension.descriptor);
-                    Command detail = ((LiveStreamSettings) (settingsValue == null ? settingsExtension.defaultValue : settingsExtension.fromFieldSetType(settingsValue))).detail;
+                    GeneratedExtension settingsExtension = LiveStreamSettings.extension;
+                    Object settingsValue = track.getExtension(settingsExtension);
+                    Command detail = ((LiveStreamSettings) (settingsValue == null ? settingsExtension.getDefaultValue() : settingsValue)).detail;
                     if (detail == null) {
                         detail = Command.DEFAULT_INSTANCE;
                     }
@@ -447,9 +442,8 @@ public final class EditorResultConsumer implements ResultConsumer {
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     ExtendableMessage command = (Command) next;
-                    GeneratedExtension audioCheck = GeneratedMessageLite.checkIsLite(AudioSelectionEndpoint.extension);
-                    command.verifyExtensionContainingType(audioCheck);
-                    if (command.extensions.hasField(audioCheck.descriptor)) {
+                    GeneratedExtension audioCheck = AudioSelectionEndpoint.extension;
+                    if (command.hasExtension(audioCheck)) {
                         audioCommands.add(next);
                     }
                 }
@@ -569,7 +563,7 @@ public final class EditorResultConsumer implements ResultConsumer {
                 if (bool != null) {
                     TrimRequest trimRequest = (TrimRequest) this.payload;
                     trimRequest.resultSink().accept(bool);
-                    ((PlaybackStateListener) ((ShortsImportController) this.owner).reporter.get()).updateState(7, bool, (Command) trimRequest.confirmCommand().orElse(null), (Command) trimRequest.cancelCommand().orElse(null));
+                    ((PlaybackStateListener6) ((ShortsImportController) this.owner).reporter.get()).updateState(7, bool, (Command) trimRequest.confirmCommand().orElse(null), (Command) trimRequest.cancelCommand().orElse(null));
                     return;
                 }
                 return;

@@ -22,6 +22,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Observable;
 
 /**
  * Bottom sheet that hosts a nested media picker and inserts the picked media as segments into the
@@ -119,14 +122,14 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
         }
 
         ListenableFuture mediaFutures = ProtoHelper.allAsList(loadFutures);
-        FutureUtils.addCallback(this.fragmentManager, mediaFutures, new FailureHandler(12), new ImportResultCallback(this, context, 0));
+        FutureUtils.addCallback(this.fragmentManager, mediaFutures, new FailureHandler2(12), new ImportResultCallback(this, context, 0));
     }
 
     @Override
     public final void onGeneratedAssetsSelected(List items, ImportContext context) {
         VideoSource source = VideoSource.VIDEO_SOURCE_GENERATED_ASSET;
         List builtAssets = new ArrayList<>(CoroutineUtils.listCapacity(items, 10));
-        Iterator iterator = ((aznl) items).listIterator(0);
+        Iterator iterator = ((ImmutableList) items).listIterator(0);
         while (iterator.hasNext()) {
             PickedSegment pickedSegment = (PickedSegment) iterator.next();
             ImportedMedia media = pickedSegment.pickedItem.media;
@@ -222,7 +225,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                         "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.",
                         null);
                 ErrorReporter errorReporterService = this.errorReporter;
-                ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder builder = ErrorReport2.newBuilder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.code = 16;
                 builder.setMessage(LogText.formatWithTag("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.",
@@ -240,7 +243,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                     // duration is the remaining project time.
                     long currentTimeMillis = this.clock.asStateControls().getCurrentTimeMillis();
                     SegmentImportContextProvider importContextProvider = this.getImportContext();
-                    MessageBuilder contextBuilder = ImportContext.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder contextBuilder = ImportContext.DEFAULT_INSTANCE.newBuilderForType();
                     contextBuilder.getClass();
                     MessageUtil.setStartTime(EnumCodeMapper.toProtoDuration(ProtoHelper.millisToDuration(currentTimeMillis)), contextBuilder);
                     MessageUtil.setDuration(EnumCodeMapper.toProtoDuration(remainingDuration), contextBuilder);
@@ -256,23 +259,23 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                     // An existing picker with this tag is reused. A new one is built only when
                     // none is attached.
                     if (nestedFragment == null) {
-                        MessageBuilder pickerBuilder = MediaPickerContext.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder pickerBuilder = MediaPickerContext.DEFAULT_INSTANCE.newBuilderForType();
                         pickerBuilder.getClass();
 
                         AudioEditUtil.setPosition(3, pickerBuilder);
                         AudioEditUtil.setBit(true, pickerBuilder);
                         // Each direct field write follows copyOnWrite and sets the field's
                         // presence bit together with its value.
-                        pickerBuilder.copyOnWrite();
-                        MediaPickerContext requestContext = (MediaPickerContext)pickerBuilder.instance;
+                        pickerBuilder.copyOnWriteInstance();
+                        MediaPickerContext requestContext = (MediaPickerContext)pickerBuilder.instance();
                         requestContext.bitField |= 16384;
                         requestContext.pickerEnabled = true;
 
                         AudioEditUtil.setCompleted(pickerBuilder);
                         AudioEditUtil.setCount(121258, pickerBuilder);
                         AudioEditUtil.setStatus(MediaPickerSource.MEDIA_PICKER_CONTEXT_CHRONOS_ADD_FROM_TIMELINE, pickerBuilder);
-                        pickerBuilder.copyOnWrite();
-                        requestContext = (MediaPickerContext)pickerBuilder.instance;
+                        pickerBuilder.copyOnWriteInstance();
+                        requestContext = (MediaPickerContext)pickerBuilder.instance();
                         requestContext.bitField |= 262144;
                         requestContext.timelineMode = true;
 
@@ -282,8 +285,8 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                         // The picker's maximum duration is the same remaining duration stored in
                         // the import context.
                         ByteString3 maxDurationProto = EnumCodeMapper.toProtoDuration(remainingDuration);
-                        pickerBuilder.copyOnWrite();
-                        requestContext = (MediaPickerContext)pickerBuilder.instance;
+                        pickerBuilder.copyOnWriteInstance();
+                        requestContext = (MediaPickerContext)pickerBuilder.instance();
                         requestContext.maxDuration = maxDurationProto;
                         requestContext.bitField |= 16777216;
 
@@ -333,14 +336,14 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
             // Remaining time in 100 ms units, clamped at 0. For example, 15,250 ms gives 152 and
             // hasMore is true. A negative remaining time gives 0 and hasMore is false.
             int remainingCount = Math.max(0, (int)(remaining.toMillis() / 100L));
-            MessageBuilder holderBuilder = ItemListHolder.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder holderBuilder = ItemListHolder.DEFAULT_INSTANCE.newBuilderForType();
             boolean hasMore = remainingCount > 1;
-            holderBuilder.copyOnWrite();
-            ItemListHolder holder = (ItemListHolder)holderBuilder.instance;
+            holderBuilder.copyOnWriteInstance();
+            ItemListHolder holder = (ItemListHolder)holderBuilder.instance();
             holder.bitField |= 1;
             holder.hasMore = hasMore;
-            holderBuilder.copyOnWrite();
-            holder = (ItemListHolder)holderBuilder.instance;
+            holderBuilder.copyOnWriteInstance();
+            holder = (ItemListHolder)holderBuilder.instance();
             holder.bitField |= 2;
             holder.count = remainingCount;
 
@@ -365,7 +368,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
             result = null;
         } else {
             long elapsedRealtime = clock.asStateControls().getCurrentTimeMillis();
-            MessageBuilder compositionSpecBuilder = ImportContext.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder compositionSpecBuilder = ImportContext.DEFAULT_INSTANCE.newBuilderForType();
             compositionSpecBuilder.getClass();
 
             MessageUtil.setDuration(EnumCodeMapper.toProtoDuration(compositionDuration), compositionSpecBuilder);
@@ -425,25 +428,25 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
     }
 
     @Override
-    public final bvef observeReadyState() {
-        bvef projectObservable = this.projectStateProvider.observeState();
+    public final Observable observeReadyState() {
+        Observable projectObservable = this.projectStateProvider.observeState();
         ImportStateMapper stateMapper = new ImportStateMapper(this, 1);
         return projectObservable.U(new SwitchingFunction(stateMapper, 18)).y();
     }
 
     @Override
-    public final bvef observeCanImport() {
+    public final Observable observeCanImport() {
         // With the flag off, import is always allowed. With it on, the result follows whether the
         // selection is empty.
         boolean shouldListenForSelection = this.experiments.isFlag45820744();
-        bvef isSelectionNotEmptyObservable;
+        Observable isSelectionNotEmptyObservable;
 
         if (shouldListenForSelection) {
-            bvef selectedItemsObservable = ((SelectionComponent) ((DatabaseHolder) this.projectHolder.get()).component).selectionState.observe();
+            Observable selectedItemsObservable = ((SelectionComponent) ((DatabaseHolder) this.projectHolder.get()).component).selectionState.observe();
             ValueMapper selectionEmptyCheckMapper = new ValueMapper(9);
             isSelectionNotEmptyObservable = selectedItemsObservable.U(new SwitchingFunction(selectionEmptyCheckMapper, 19));
         } else {
-            isSelectionNotEmptyObservable = bvef.R(Boolean.TRUE);
+            isSelectionNotEmptyObservable = Observable.R(Boolean.TRUE);
         }
 
         return isSelectionNotEmptyObservable;
@@ -550,14 +553,14 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
 
                     segment.getClass();
 
-                    ExtensionDescriptor layoutDataExt = LayoutData.EXTENSION;
+                    GeneratedExtension layoutDataExt = LayoutData.EXTENSION;
                     layoutDataExt.getClass();
 
                     // Extensions are applied in turn, each returning a new segment: layout, then
                     // source, then the optional overlay and preference.
                     SectionData withLayoutData = AudioEditUtil.withUpdatedItemExtension(segment, layoutDataExt, new ExtensionUpdate(media, this, 7, null));
 
-                    ExtensionDescriptor sessionDataExt = SessionData.EXTENSION;
+                    GeneratedExtension sessionDataExt = SessionData.EXTENSION;
                     sessionDataExt.getClass();
 
                     SectionData withOverlayData = AudioEditUtil.withUpdatedItemExtension(withLayoutData, sessionDataExt, new ValueUpdate(mediaSource, 19));
@@ -565,14 +568,14 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                     // The overlay extension is written when either value is present. The other may
                     // be null.
                     if (overlay != null || accessibility != null) {
-                        ExtensionDescriptor overlayDataExt = OverlayData.EXTENSION;
+                        GeneratedExtension overlayDataExt = OverlayData.EXTENSION;
                         overlayDataExt.getClass();
 
                         withOverlayData = AudioEditUtil.withUpdatedItemExtension(withOverlayData, overlayDataExt, new ExtensionUpdate(overlay, accessibility, 6, null));
                     }
 
                     if (preference != null) {
-                        ExtensionDescriptor preferenceDataExt = PreferenceData.EXTENSION;
+                        GeneratedExtension preferenceDataExt = PreferenceData.EXTENSION;
                         preferenceDataExt.getClass();
 
                         withOverlayData = AudioEditUtil.withUpdatedItemExtension(withOverlayData, preferenceDataExt, new ValueUpdate(preference, 20));
@@ -635,7 +638,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                             // end time after insertionTime as the new playhead.
                             ExtensionSet extensions = project.extensions;
                             extensions.getClass();
-                            ExtensionDescriptor trackListExt = TrackList.EXTENSION;
+                            GeneratedExtension trackListExt = TrackList.EXTENSION;
                             trackListExt.getClass();
                             Iterable tracks = ((TrackList)AudioEditUtil.getExtensionValueOrDefault(extensions, trackListExt)).tracks;
                             tracks.getClass();
@@ -684,56 +687,56 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
     static {
         // Builds defaultSettings once per class load, with the import settings stored under their
         // extension.
-        DefaultInstanceBuilder settingsBuilder = (DefaultInstanceBuilder) SegmentImportConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder settingsBuilder = (MessageBuilder) SegmentImportConfig.DEFAULT_INSTANCE.newBuilderForType();
         settingsBuilder.getClass();
 
-        ExtensionDescriptor importSettingsExtension = ImportSettings.EXTENSION;
+        GeneratedExtension importSettingsExtension = ImportSettings.EXTENSION;
         importSettingsExtension.getClass();
-        MessageBuilder importSettings = ImportSettings.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder importSettings = ImportSettings.DEFAULT_INSTANCE.newBuilderForType();
         importSettings.getClass();
 
-        MessageBuilder requestHeaderBuilder = RequestHeader3.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestHeaderBuilder = RequestHeader3.DEFAULT_INSTANCE.newBuilderForType();
         requestHeaderBuilder.getClass();
 
-        requestHeaderBuilder.copyOnWrite();
-        RequestHeader3 settingsHeader = (RequestHeader3)requestHeaderBuilder.instance;
+        requestHeaderBuilder.copyOnWriteInstance();
+        RequestHeader3 settingsHeader = (RequestHeader3)requestHeaderBuilder.instance();
         settingsHeader.bitField |= 2;
         settingsHeader.enabled = true;
 
-        MessageBuilder settingsItemList = ItemListHolder.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder settingsItemList = ItemListHolder.DEFAULT_INSTANCE.newBuilderForType();
         settingsItemList.getClass();
 
-        settingsItemList.copyOnWrite();
-        ItemListHolder param = (ItemListHolder)settingsItemList.instance;
+        settingsItemList.copyOnWriteInstance();
+        ItemListHolder param = (ItemListHolder)settingsItemList.instance();
         param.bitField |= 1;
         param.hasMore = true;
 
         ItemListHolder itemList = (ItemListHolder)settingsItemList.build();
         itemList.getClass();
 
-        requestHeaderBuilder.copyOnWrite();
-        settingsHeader = (RequestHeader3)requestHeaderBuilder.instance;
+        requestHeaderBuilder.copyOnWriteInstance();
+        settingsHeader = (RequestHeader3)requestHeaderBuilder.instance();
         settingsHeader.itemList = itemList;
         settingsHeader.bitField |= 1;
         RequestHeader3 requestHeader = (RequestHeader3)requestHeaderBuilder.build();
         requestHeader.getClass();
 
-        importSettings.copyOnWrite();
-        ImportSettings settings = (ImportSettings)importSettings.instance;
+        importSettings.copyOnWriteInstance();
+        ImportSettings settings = (ImportSettings)importSettings.instance();
         settings.header = requestHeader;
         settings.bitField |= 1;
 
-        MessageBuilder valueBuilder = OptionValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder valueBuilder = OptionValue.DEFAULT_INSTANCE.newBuilderForType();
         valueBuilder.getClass();
-        valueBuilder.copyOnWrite();
-        OptionValue optionValue = (OptionValue)valueBuilder.instance;
+        valueBuilder.copyOnWriteInstance();
+        OptionValue optionValue = (OptionValue)valueBuilder.instance();
         optionValue.kind = 2;
         optionValue.value = Boolean.TRUE;
         OptionValue optionField = (OptionValue)valueBuilder.build();
         optionField.getClass();
 
-        importSettings.copyOnWrite();
-        settings = (ImportSettings)importSettings.instance;
+        importSettings.copyOnWriteInstance();
+        settings = (ImportSettings)importSettings.instance();
         settings.option = optionField;
         settings.bitField |= 2;
         ImportSettings importSettingsObj = (ImportSettings)importSettings.build();

@@ -8,6 +8,11 @@ import android.widget.FrameLayout;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Applies a loaded EditorDraft: renders a locked sticker, replays effect picker selections, swaps
@@ -88,13 +93,13 @@ public final class EditorStateListener implements ResultCallback {
         if (!viewModel.accessChecker.isActive(CreationSurface.EDITOR)) {
             AssetEffectController toolbarController = viewModel.toolbarController;
             editorSession.ensureOpen();
-            bbym effectPickers;
+            ProtobufList effectPickers;
             // The picker list is read under the session lock; the loop below runs after the lock
             // is released.
             synchronized (editorSession.lock) {
                 effectPickers = editorSession.state.project.effectPickers;
             }
-            List list = aznl.n(effectPickers);
+            List list = ImmutableList.copyOf(effectPickers);
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 Item4 clipItem = (Item4) list.get(i);
@@ -102,36 +107,34 @@ public final class EditorStateListener implements ResultCallback {
                 // reads the default instance.
                 if (((clipItem.configCase == 1000 ? (EffectPickerConfiguration) clipItem.config : EffectPickerConfiguration.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
 
-                    bbxp selectCommandFieldset = (clipItem.configCase == 1000 ? (EffectPickerConfiguration) clipItem.config : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
+                    ExtendableMessage selectCommandFieldset = (clipItem.configCase == 1000 ? (EffectPickerConfiguration) clipItem.config : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
                     if (selectCommandFieldset == null) {
                         selectCommandFieldset = Command.DEFAULT_INSTANCE;
                     }
 
-                    bbxs extensionDescriptor = bbxu.checkIsLite(AssetItemSelectCommand.assetItemSelectCommand);
+                    GeneratedExtension extensionDescriptor = AssetItemSelectCommand.assetItemSelectCommand;
 
-                    selectCommandFieldset.d(extensionDescriptor);
 
                     // A picker without the extension is logged and skipped, and the remaining
                     // pickers are still processed.
-                    if (!selectCommandFieldset.l.n(extensionDescriptor.d)) {
+                    if (!selectCommandFieldset.hasExtension(extensionDescriptor)) {
                         ErrorReporter2.log(
                                 LogLevel.ERROR,
                                 ErrorCode.creation,
                                 "[ShortsCreation][Android][Effect]"
                                         + "CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
                     } else {
-                        bbxp itemSelectCommand = (clipItem.configCase == 1000 ? (EffectPickerConfiguration) clipItem.config : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
+                        ExtendableMessage itemSelectCommand = (clipItem.configCase == 1000 ? (EffectPickerConfiguration) clipItem.config : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
                         if (itemSelectCommand == null) {
                             itemSelectCommand = Command.DEFAULT_INSTANCE;
                         }
 
-                        bbxs extensionDescriptor2 = bbxu.checkIsLite(AssetItemSelectCommand.assetItemSelectCommand);
+                        GeneratedExtension extensionDescriptor2 = AssetItemSelectCommand.assetItemSelectCommand;
 
-                        itemSelectCommand.d(extensionDescriptor2);
 
-                        Object value = itemSelectCommand.l.k(extensionDescriptor2.d);
+                        Object value = itemSelectCommand.getExtension(extensionDescriptor2);
                         AssetItemSelectCommand protoAssetItemSelectCommand =
-                                (AssetItemSelectCommand) (value == null ? extensionDescriptor2.b : extensionDescriptor2.d(value));
+                                (AssetItemSelectCommand) (value == null ? extensionDescriptor2.getDefaultValue() : value);
 
                         toolbarController.selectAsset(protoAssetItemSelectCommand);
                     }
@@ -163,10 +166,10 @@ public final class EditorStateListener implements ResultCallback {
         }
 
         EditorSettings editorSettings = editorDraft.settings;
-        editorSettingsProvider.settingsSubject.tb(Optional.of(editorSettings));
-        bwkv snapshotSubject = editorSettingsProvider.snapshotSubject;
+        editorSettingsProvider.settingsSubject.onNext(Optional.of(editorSettings));
+        BehaviorSubject snapshotSubject = editorSettingsProvider.snapshotSubject;
         CreationMediaCompositionManager compositionManager = editorSettings.compositionManager;
-        snapshotSubject.tb(Optional.of(compositionManager.getSnapshot()));
+        snapshotSubject.onNext(Optional.of(compositionManager.getSnapshot()));
 
         CompositionChangeListener newSettingsListener = new CompositionChangeListener(editorSettingsProvider, 1);
         compositionManager.addListener(newSettingsListener);

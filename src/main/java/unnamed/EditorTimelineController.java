@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Connects the editor timeline to the composition session. It applies volume, selection and timing
@@ -133,7 +134,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                 items.getClass();
                 MetadataMap metadata = items.metadata;
                 metadata.getClass();
-                ExtensionDescriptor extension = VolumeExtension.extension;
+                GeneratedExtension extension = VolumeExtension.extension;
                 extension.getClass();
                 VolumeExtension volumeExt = (VolumeExtension) AudioEditUtil.getExtensionValue(metadata, extension);
                 Long targetId;
@@ -482,7 +483,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                         if (finalUpdate != null) {
                             MetadataMap extensions = currentVideo.extensions;
                             extensions.getClass();
-                            ExtensionDescriptor extension = VideoFlags.extension;
+                            GeneratedExtension extension = VideoFlags.extension;
                             extension.getClass();
                             VideoFlags videoFlags = (VideoFlags) AudioEditUtil.getExtensionValue(extensions, extension);
                             if (videoFlags != null) {

@@ -6,6 +6,8 @@ import java.util.Optional;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Confirms and then submits the pending effect action as a task. Subscriptions are released in
@@ -13,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class EffectActionPresenter extends FragmentLifecycleHelper
 {
-    public final bstx scheduler;
+    public final Scheduler scheduler;
     public final EditorMessenger messageSender;
     public final DialogController dialogs;
     private final ActionConfirmer confirmer;
     public final TaskRunner taskRunner;
-    public final bsui disposables = new bsui(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MetricsLogger visibilityProvider;
     /**
      * When empty, a click only confirms and submits nothing.
@@ -30,7 +32,7 @@ public final class EffectActionPresenter extends FragmentLifecycleHelper
     public EffectActionPresenter(
             cb fragment,
             CommandExecutor commandListener,
-            bstx scheduler,
+            Scheduler scheduler,
             EditorMessenger messageSender,
             DialogController dialogs,
             ActionConfirmer confirmer,
@@ -76,6 +78,6 @@ public final class EffectActionPresenter extends FragmentLifecycleHelper
 
     @Override
     protected final void releaseResources() {
-        disposables.rf();
+        disposables.dispose();
     }
 }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the selected asset ids in order, newest last, with an id-to-entry map. Both are guarded by
@@ -31,7 +33,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
     private final cwz lifecycleOwner;
     private final EffectRenderer renderer;
     private final ValueSlot stateSubject;
-    private bvfc subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final List pendingAssetIds;
     private ScrollListener scrollListener;
     private final Set knownEffectIds;
@@ -77,7 +79,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
                 }
             } catch (Exception e) {
                 final ErrorReporter logger = this.logger;
-                final ErrorLogBuilder errorLog = ErrorLogEntry.newBuilder();
+                final ErrorReportBuilder errorLog = ErrorReport2.newBuilder();
                 errorLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorLog.errorCode = 40;
                 errorLog.categoryId = 397;
@@ -99,18 +101,18 @@ public final class EffectAssetController extends LayoutControllerBase implements
     private static final EffectContainer createEffectEntity(final String assetId, final AssetEntry assetEntry) {
         // The entity key is set only when the entry has a non-empty one. The asset id is always
         // set.
-        final bbxm entityBuilder = EffectEntityRef.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder entityBuilder = EffectEntityRef.DEFAULT_INSTANCE.newBuilderForType();
         if (assetEntry != null) {
             final String entityKey = assetEntry.serializedEntityKey;
             if (!TextUtils.isEmpty(entityKey)) {
-                entityBuilder.copyOnWrite();
-                final EffectEntityRef instance = (EffectEntityRef) entityBuilder.instance;
+                entityBuilder.copyOnWriteInstance();
+                final EffectEntityRef instance = (EffectEntityRef) entityBuilder.instance();
                 instance.presenceBits |= 1;
                 instance.entityKey = entityKey;
             }
         }
-        final bbxo containerBuilder = (bbxo) EffectContainer.DEFAULT_INSTANCE.createBuilder();
-        final bbxs extension = EffectEntityRef.extension;
+        final ExtendableMessageBuilder containerBuilder = (ExtendableMessageBuilder) EffectContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedExtension extension = EffectEntityRef.extension;
         entityBuilder.cI(assetId);
         containerBuilder.e(extension, (EffectEntityRef) entityBuilder.build());
         return (EffectContainer) containerBuilder.build();
@@ -154,7 +156,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
         // An id missing from the map is logged, and nothing else changes or is published.
         if (assetEntry == null) {
             final ErrorReporter logger = this.logger;
-            final ErrorLogBuilder errorLog = ErrorLogEntry.newBuilder();
+            final ErrorReportBuilder errorLog = ErrorReport2.newBuilder();
             errorLog.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             errorLog.errorCode = 40;
             errorLog.categoryId = 397;
@@ -210,7 +212,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
         // Rejected ids are logged and change no state.
         if (ayxh.O(id)) {
             final ErrorReporter logger = this.logger;
-            final ErrorLogBuilder errorLog = ErrorLogEntry.newBuilder();
+            final ErrorReportBuilder errorLog = ErrorReport2.newBuilder();
             errorLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorLog.errorCode = 40;
             errorLog.categoryId = 397;
@@ -237,13 +239,13 @@ public final class EffectAssetController extends LayoutControllerBase implements
     }
 
     public final void onAssetLoadFailed(final Throwable thrown) {
-        final ErrorLogBuilder errorLog = ErrorLogEntry.newBuilder();
+        final ErrorReportBuilder errorLog = ErrorReport2.newBuilder();
         errorLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorLog.errorCode = 40;
         errorLog.categoryId = 397;
         errorLog.setMessage("[Creation][Android][Effects]Failed to retrieve effect asset.");
         errorLog.setThrown(thrown);
-        final ErrorLogEntry build = errorLog.build();
+        final ErrorReport2 build = errorLog.build();
         this.logger.report(build);
         // Follow-up work runs on the main executor, not the failing callback's thread.
         ayxh.d(new ReportRunnable(this, 5), FutureUtils.mainExecutor);
@@ -358,7 +360,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
             }
         }
         // The selection is reordered by layer and published even when empty.
-        final aznl reorderEffectsByLayer = CreationMediaUtils.reorderEffectsByLayer(immutableListBuilder.build(), false);
+        final ImmutableList reorderEffectsByLayer = CreationMediaUtils.reorderEffectsByLayer(immutableListBuilder.build(), false);
         this.stateSubject.set(reorderEffectsByLayer);
     }
 

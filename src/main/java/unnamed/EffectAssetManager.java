@@ -30,6 +30,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 public final class EffectAssetManager implements EffectSelector, SubpackageHost {
    public static final EffectResult DEFAULT_RESULT;
@@ -50,7 +55,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public final Map pendingFutures;
    public final Map pendingLoads;
    private final Map stateByType;
-   private final bvfb subscriptions;
+   private final CompositeDisposable subscriptions;
    private CarouselFactory activeCallback;
    public CompositionAssetLoader composition;
    private EffectRetriever effectRetriever;
@@ -66,11 +71,11 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    private final HashMap displayNames;
    private EffectSubpackageId pendingSubpackage;
    public final Object lock;
-   private final bwke stateStream;
+   private final BehaviorProcessor stateStream;
    private final AtomicInteger activeCount;
    public boolean enabled;
    public final ThreadLocal threadState;
-   private final bwke resultStream;
+   private final BehaviorProcessor resultStream;
    public Consumer callback;
    public volatile EffectAssetSource assetSource;
 
@@ -94,7 +99,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       this.pendingFutures = new HashMap();
       this.pendingLoads = new HashMap();
       this.stateByType = new EnumMap(EffectSubpackageId.class);
-      this.subscriptions = new bvfb(0);
+      this.subscriptions = new CompositeDisposable();
       this.activeCallback = null;
       this.composition = null;
       this.effectRetriever = null;
@@ -109,14 +114,14 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       this.displayNames = new HashMap();
       this.pendingSubpackage = null;
       this.lock = new Object();
-      this.stateStream = new bwke();
+      this.stateStream = BehaviorProcessor.create();
       this.activeCount = new AtomicInteger(0);
       this.enabled = true;
       this.threadState = new EffectThreadLocal();
-      this.resultStream = new bwke();
+      this.resultStream = BehaviorProcessor.create();
       transformExecutor.getClass();
       // The result stream holds DEFAULT_RESULT before any selection is applied.
-      this.resultStream.tb(aznl.q(DEFAULT_RESULT));
+      this.resultStream.onNext(ImmutableList.of(DEFAULT_RESULT));
    }
 
    /**
@@ -154,7 +159,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
          EffectResultBuilder result = EffectResult.builder();
          result.effect = assetInfo.effect;
          boolean isExpressive = this.ready;
-         bbxm requestMessage = FilterSpecHolder.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder requestMessage = FilterSpecHolder.DEFAULT_INSTANCE.newBuilderForType();
          // The default filter item is sent as id "NORMAL" with display name "normal".
          // Locale.ENGLISH keeps the lowercasing independent of the device locale.
          Locale locale = Locale.ENGLISH;
@@ -166,47 +171,47 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
          }
 
          if (isExpressive) {
-            bbxm filterInfo = FilterSpec.DEFAULT_INSTANCE.createBuilder();
-            filterInfo.copyOnWrite();
-            FilterSpec filterInfoBuilder = (FilterSpec)filterInfo.instance;
+            MessageBuilder filterInfo = FilterSpec.DEFAULT_INSTANCE.newBuilderForType();
+            filterInfo.copyOnWriteInstance();
+            FilterSpec filterInfoBuilder = (FilterSpec)filterInfo.instance();
             filterName.getClass();
             // The presence bits differ between the two specs: FilterSpec uses bit 2 for filterId
             // and bit 1 for displayName, and FallbackFilterSpec uses the reverse. Keep each bit
             // matched to its own field.
             filterInfoBuilder.bitField0 = filterInfoBuilder.bitField0 | 2;
             filterInfoBuilder.filterId = filterName;
-            filterInfo.copyOnWrite();
-            filterInfoBuilder = (FilterSpec)filterInfo.instance;
+            filterInfo.copyOnWriteInstance();
+            filterInfoBuilder = (FilterSpec)filterInfo.instance();
             filterDisplayName.getClass();
             filterInfoBuilder.bitField0 = filterInfoBuilder.bitField0 | 1;
             filterInfoBuilder.displayName = filterDisplayName;
             FilterSpec filterSpec = (FilterSpec)filterInfo.build();
-            requestMessage.copyOnWrite();
-            FilterSpecHolder requestBuilder = (FilterSpecHolder)requestMessage.instance;
+            requestMessage.copyOnWriteInstance();
+            FilterSpecHolder requestBuilder = (FilterSpecHolder)requestMessage.instance();
             filterSpec.getClass();
             requestBuilder.spec = filterSpec;
             requestBuilder.specCase = 1;
          } else {
-            bbxm filterInfo = FallbackFilterSpec.DEFAULT_INSTANCE.createBuilder();
-            filterInfo.copyOnWrite();
-            FallbackFilterSpec filterInfoBuilderx = (FallbackFilterSpec)filterInfo.instance;
+            MessageBuilder filterInfo = FallbackFilterSpec.DEFAULT_INSTANCE.newBuilderForType();
+            filterInfo.copyOnWriteInstance();
+            FallbackFilterSpec filterInfoBuilderx = (FallbackFilterSpec)filterInfo.instance();
             filterName.getClass();
             filterInfoBuilderx.bitField0 = filterInfoBuilderx.bitField0 | 1;
             filterInfoBuilderx.filterId = filterName;
-            filterInfo.copyOnWrite();
-            filterInfoBuilderx = (FallbackFilterSpec)filterInfo.instance;
+            filterInfo.copyOnWriteInstance();
+            filterInfoBuilderx = (FallbackFilterSpec)filterInfo.instance();
             filterDisplayName.getClass();
             filterInfoBuilderx.bitField0 = filterInfoBuilderx.bitField0 | 2;
             filterInfoBuilderx.displayName = filterDisplayName;
             FallbackFilterSpec fallbackSpec = (FallbackFilterSpec)filterInfo.build();
-            requestMessage.copyOnWrite();
-            FilterSpecHolder requestBuilderx = (FilterSpecHolder)requestMessage.instance;
+            requestMessage.copyOnWriteInstance();
+            FilterSpecHolder requestBuilderx = (FilterSpecHolder)requestMessage.instance();
             fallbackSpec.getClass();
             requestBuilderx.spec = fallbackSpec;
             requestBuilderx.specCase = 2;
          }
 
-         EffectInputBuilder requestBuilder = (EffectInputBuilder)EffectInput.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder requestBuilder = (MessageBuilder)EffectInput.DEFAULT_INSTANCE.newBuilderForType();
          requestBuilder.setFilterSpec((FilterSpecHolder)requestMessage.build());
          result.setEffectInput((EffectInput)requestBuilder.build());
          result.assetMetadata = assetInfo.assetMetadata;
@@ -262,7 +267,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    private void beginProcessing() {
       if (this.enabled) {
          this.activeCount.incrementAndGet();
-         this.stateStream.tb(ProcessingStatus.PROCESSING);
+         this.stateStream.onNext(ProcessingStatus.PROCESSING);
       }
    }
 
@@ -386,7 +391,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
             if (assetInfo != null) {
                EffectResult result = this.buildResult(effectId, "", assetInfo);
                CreationMediaUtils.notifyListeners(this.resultListeners, result, false);
-               this.resultStream.tb(aznl.q(result));
+               this.resultStream.onNext(ImmutableList.of(result));
             }
 
          }
@@ -448,7 +453,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
             return;
          }
 
-         this.stateStream.tb(ProcessingStatus.IDLE);
+         this.stateStream.onNext(ProcessingStatus.IDLE);
       }
    }
 
@@ -565,8 +570,8 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    }
 
    public void subscribeToAssets(EffectAssetSource source) {
-      this.subscriptions.d();
-      this.subscriptions.e(source.assetUpdates().aH(new AssetUpdateConsumer(this, 5)));
+      this.subscriptions.clear();
+      this.subscriptions.add(source.assetUpdates().aH(new AssetUpdateConsumer(this, 5)));
    }
 
    @Override
@@ -592,7 +597,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    }
 
    @Override
-   public bvdu getResultStream() {
+   public Flowable getResultStream() {
       return this.resultStream.v();
    }
 
@@ -706,14 +711,14 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                int assetType = selection.assetType;
                int requestType = selection.requestType;
                Optional payload = selection.payload;
-               bbxm detailBuilder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
-               detailBuilder.copyOnWrite();
-               AssetDetail idDetail = (AssetDetail)detailBuilder.instance;
+               MessageBuilder detailBuilder = AssetDetail.DEFAULT_INSTANCE.newBuilderForType();
+               detailBuilder.copyOnWriteInstance();
+               AssetDetail idDetail = (AssetDetail)detailBuilder.instance();
                id.getClass();
                idDetail.bitField0 |= 1;
                idDetail.assetId = id;
-               detailBuilder.copyOnWrite();
-               AssetDetail typeDetail = (AssetDetail)detailBuilder.instance;
+               detailBuilder.copyOnWriteInstance();
+               AssetDetail typeDetail = (AssetDetail)detailBuilder.instance();
                // selection.assetType is stored one lower in AssetDetail.type. For example, 3 is
                // stored as 2.
                assetType--;
@@ -725,11 +730,11 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                BuilderHolder detailProto = new BuilderHolder(detailBuilder, 12);
                if (payload.isPresent()) {
                   Object payloadValue = payload.get();
-                  bbxm holderBuilder = (bbxm)detailProto.builder;
-                  holderBuilder.copyOnWrite();
-                  AssetDetail payloadDetail = (AssetDetail)holderBuilder.instance;
+                  MessageBuilder holderBuilder = (MessageBuilder)detailProto.builder;
+                  holderBuilder.copyOnWriteInstance();
+                  AssetDetail payloadDetail = (AssetDetail)holderBuilder.instance();
                   payloadDetail.bitField0 |= 0x20;
-                  payloadDetail.payload = (bbwp)payloadValue;
+                  payloadDetail.payload = (ByteString)payloadValue;
                }
 
                ExperimentFlags flags = comp.experimentFlags;
@@ -824,7 +829,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
          this.assetSource.loadHandler = null;
       }
 
-      this.subscriptions.d();
+      this.subscriptions.clear();
    }
 
    @Override
@@ -868,7 +873,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
     * path, beginProcessing is called here but endProcessing is not.
     */
    @Override
-   public void restoreSelectedEffectAsset(EffectSelection selection, EffectServingInfo servingInfo, AssetMetadata assetInfo, aznl subpackages, EffectResultCallback callback) {
+   public void restoreSelectedEffectAsset(EffectSelection selection, EffectServingInfo servingInfo, AssetMetadata assetInfo, ImmutableList subpackages, EffectResultCallback callback) {
       String id = selection.assetId;
       if (ayxh.O(id)) {
          ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]restoreSelectedEffectAsset with null/empty id.");
@@ -906,7 +911,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       synchronized(states) {
          for (SubpackageState state : (Collection<SubpackageState>)states.values()) {
             Map assets = state.assets;
-            aznl assetIds;
+            ImmutableList assetIds;
             synchronized(assets) {
                Map pendingAssets = state.pendingAssets;
                for (Map.Entry entry : (Set<Map.Entry>)pendingAssets.entrySet()) {
@@ -914,7 +919,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                }
 
                pendingAssets.clear();
-               assetIds = aznl.n(assets.keySet());
+               assetIds = ImmutableList.copyOf(assets.keySet());
             }
 
             state.setAssetIds(assetIds);
@@ -971,7 +976,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
 
          if (hasChanged) {
             CreationMediaUtils.notifyListeners(this.resultListeners, result, false);
-            this.resultStream.tb(aznl.q(result));
+            this.resultStream.onNext(ImmutableList.of(result));
          }
 
          this.markAssetFinished(effectId);
@@ -998,8 +1003,8 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    }
 
    @Override
-   public bvdu getStateStream() {
-      return this.enabled ? this.stateStream : bvdu.G();
+   public Flowable getStateStream() {
+      return this.enabled ? this.stateStream : Flowable.G();
    }
 
    public Optional findSubpackageState(EffectSubpackageId type) {

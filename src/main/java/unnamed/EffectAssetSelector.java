@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Tracks the selected effect assets in selection order and publishes them as an EffectList on the
@@ -27,13 +29,13 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
      * published list go out only after it is released.
      */
     public final Object lock = new Object();
-    private final btzb selectionSubject = new btzb();
+    private final BehaviorProcessor selectionSubject = BehaviorProcessor.create();
     /**
      * Holds no duplicates, because selectEffectAsset removes an id before appending it.
      */
     private final List selectedIds = new ArrayList();
     public final Map assetsById = new HashMap();
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     private final LifecycleOwner2 executor;
     private final EditorSelectionChecker effectFilter;
     public final EffectEntityStore entityStore;
@@ -44,7 +46,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     private Disposable2 subscription;
     private LayoutListener listener;
 
-    public EffectAssetSelector(ErrorReporter3 errorReporter, cb hostFragment, LifecycleOwner2 executor,
+    public EffectAssetSelector(ErrorReporter errorReporter, cb hostFragment, LifecycleOwner2 executor,
                                EffectEntityStore entityStore, AppUtils appUtils, EffectAssetFetcher assetRequester,
                                EntityDispatcher renderQueue, Set supportedIds,
                                EditorSelectionChecker effectFilter) {
@@ -79,7 +81,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
             }
             return EntityKeys.parse(key).localId.asString();
         } catch (Exception e) {
-            ErrorReporter3 reporter = errorReporter;
+            ErrorReporter reporter = errorReporter;
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 40;
@@ -101,19 +103,19 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
      * non-empty, so a null asset gives an id-only command.
      */
     private static final EffectPanelCommand buildSelectionEntity(String id, AssetHolder asset) {
-        MessageBuilder builder = StreamTagListExtension.defaultInstance.createBuilder();
+        MessageBuilder builder = StreamTagListExtension.defaultInstance.newBuilderForType();
         if (asset != null) {
             String key = asset.entityKey;
             if (!TextUtils.isEmpty(key)) {
-                builder.copyOnWrite();
-                StreamTagListExtension e = (StreamTagListExtension) builder.instance;
+                builder.copyOnWriteInstance();
+                StreamTagListExtension e = (StreamTagListExtension) builder.instance();
                 key.getClass();
                 e.presenceBits |= 1;
                 e.entityKey = key;
             }
         }
-        CodecConfigBuilder drContainerBuilder = (CodecConfigBuilder) EffectPanelCommand.defaultInstance.createBuilder();
-        baai extension = StreamTagListExtension.extension;
+        MessageBuilder drContainerBuilder = (MessageBuilder) EffectPanelCommand.defaultInstance.newBuilderForType();
+        GeneratedExtension extension = StreamTagListExtension.extension;
         builder.setId(id);
         drContainerBuilder.setExtension(extension, (StreamTagListExtension) builder.build());
         return (EffectPanelCommand) drContainerBuilder.build();
@@ -151,7 +153,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
         }
         // An id that was never selected is reported as a warning, and nothing is published.
         if (asset == null) {
-            ErrorReporter3 reporter = errorReporter;
+            ErrorReporter reporter = errorReporter;
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.category = 40;
@@ -209,7 +211,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
         String str = asset.assetId;
         // A null or empty id is reported and the call is ignored.
         if (FutureUtils.isNullOrEmpty(str)) {
-            ErrorReporter3 reporter = errorReporter;
+            ErrorReporter reporter = errorReporter;
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 40;
@@ -371,7 +373,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
         }
         EffectList list = builder.build();
         // Always emits, even when the list is empty.
-        selectionSubject.rc(SelectionStates.of(list, false));
+        selectionSubject.onNext(SelectionStates.of(list, false));
     }
 
     @Override

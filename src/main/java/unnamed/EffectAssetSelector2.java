@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Keeps the ordered list of selected asset ids (most recently selected last) and the id-to-holder
@@ -23,7 +25,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * handler, dispatcher and player outside it.
  */
 public final class EffectAssetSelector2 extends FragmentLifecycleHelper implements EffectAssetHost {
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
     private final EffectRegistry effectRegistry;
     private final CommandDispatcher commandDispatcher;
     private final EffectConflictResolver conflictResolver;
@@ -32,12 +34,12 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     public final EffectLibrary effectLibrary;
     public final FrameSink frameSink;
     private Disposable2 registrySubscription;
-    private final btzb selectedAssets;
+    private final BehaviorProcessor selectedAssets;
     public final Object lock = new Object();
     public final ArrayList selectedIds = new ArrayList();
     public final HashMap assetsById = new HashMap();
 
-    public EffectAssetSelector2(ErrorReporter3 errorReporter3, cb fragment,
+    public EffectAssetSelector2(ErrorReporter errorReporter3, cb fragment,
                                EffectRegistry effectRegistry, CommandDispatcher commandDispatcher, EffectConflictResolver conflictResolver,
                                EffectRequestHandler effectRequestHandler, EffectLibrary effectLibrary, FrameSink frameSink) {
         super(fragment, false);
@@ -48,32 +50,32 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
         this.requestHandler = effectRequestHandler;
         this.effectLibrary = effectLibrary;
         this.frameSink = frameSink;
-        this.selectedAssets = new btzb();
+        this.selectedAssets = BehaviorProcessor.create();
     }
 
     /**
      * Builds a removal command for one asset id. The group id is added only when the holder is
      * non-null and its group id is non-empty; otherwise the payload carries just the asset id.
      */
-    private static final CommandProto buildRemovalCommand(String str, AssetHolder assetHolder) {
-        ProtoBuilder builder = EffectCommandPayload.DEFAULT_INSTANCE.createBuilder();
+    private static final Command buildRemovalCommand(String str, AssetHolder assetHolder) {
+        MessageBuilder builder = EffectCommandPayload.DEFAULT_INSTANCE.newBuilderForType();
         if (assetHolder != null) {
             String groupId = assetHolder.groupId;
             if (groupId != null && groupId.length() > 0) {
-                builder.copyOnWrite();
-                EffectCommandPayload payload = (EffectCommandPayload) builder.instance;
+                builder.copyOnWriteInstance();
+                EffectCommandPayload payload = (EffectCommandPayload) builder.instance();
                 // Sets the presence bit for groupId in the payload's bit field alongside the
                 // value.
                 payload.bitField0 |= 1;
                 payload.groupId = groupId;
             }
         }
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension extension = EffectCommandPayload.EXTENSION;
         builder.setAssetId(str);
         commandBuilder.setExtension(extension, builder.build());
-        ProtoMessage message = commandBuilder.build();
-        return (CommandProto) message;
+        GeneratedMessageLite message = commandBuilder.build();
+        return (Command) message;
     }
 
     @Override
@@ -135,7 +137,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
         }
         // An unknown id only logs a warning and leaves the selection and handler untouched.
         if (assetHolder == null) {
-            ErrorReporter3 errorReporter3 = this.errorReporter;
+            ErrorReporter errorReporter3 = this.errorReporter;
             ErrorReportBuilder report = ErrorReport2.builder();
             report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             report.category = 40;
@@ -204,7 +206,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
         String str = assetHolder.id;
         // A null or empty id logs an error and returns with the selection unchanged.
         if (TextUtils.isEmpty(str)) {
-            ErrorReporter3 errorReporter3 = this.errorReporter;
+            ErrorReporter errorReporter3 = this.errorReporter;
             ErrorReportBuilder report = ErrorReport2.builder();
             report.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             report.category = 40;
@@ -415,7 +417,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
             }
         }
         FrozenList prepared = EffectListOps.prepare(effects, false);
-        this.selectedAssets.rc(prepared);
+        this.selectedAssets.onNext(prepared);
     }
 
     @Override

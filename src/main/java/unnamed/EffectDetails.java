@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EffectDetails extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EffectDetails extends GeneratedMessageLite<EffectDetails, MessageBuilder<EffectDetails>> implements MessageLiteOrBuilder {
     public static final EffectDetails DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -12,7 +15,8 @@ public final class EffectDetails extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info =
@@ -23,11 +27,11 @@ public final class EffectDetails extends baak implements babr {
             case 3:
                 return new EffectDetails();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EffectDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +40,6 @@ public final class EffectDetails extends baak implements babr {
     static {
         EffectDetails instance = new EffectDetails();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(EffectDetails.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EffectDetails.class, instance);
     }
 }

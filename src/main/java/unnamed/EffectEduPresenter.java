@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDe
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows the edu description for the current effect items, and hides it when no item yields any
@@ -18,7 +19,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
 
   public boolean eduShown;
 
-  public aznl items = EmptyList.INSTANCE;
+  public ImmutableList items = EmptyList.INSTANCE;
   private final DeviceInfo experiments;
   private final EffectDataSource dataSource;
   public final EngagementPanelState settings;
@@ -43,7 +44,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
     // showEduText is called before the OR with shown, so it runs for every item even after one has
     // succeeded. The last item with text is what stays on the view.
     boolean shown = false;
-    aznl list = this.items;
+    ImmutableList list = this.items;
     int num = list.size();
     for (int i = 0; i < num; i++) {
       if (showEduText(false, (EffectEntry) list.get(i)) || shown) {
@@ -221,7 +222,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
     descriptionView.setSession(layoutParams);
     settings.getPageDispatcher().register(this);
     // Effect updates are delivered on eventSource.
-    bvfc fragment = dataSource.observeEffects().observeOn(eventSource).subscribe(new EventDispatcher7(this, 11));
+    io.reactivex.disposables.Disposable fragment = dataSource.observeEffects().observeOn(eventSource).subscribe(new EventDispatcher7(this, 11));
     disposables.add(fragment);
   }
 

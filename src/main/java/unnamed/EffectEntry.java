@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EffectEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EffectEntry extends GeneratedMessageLite<EffectEntry, MessageBuilder<EffectEntry>> implements MessageLiteOrBuilder
 {
     public static final EffectEntry DEFAULT_INSTANCE;
     public CmcAssetEffect c;
@@ -30,13 +33,13 @@ public final class EffectEntry extends GeneratedMessageLite implements MessageLi
                 return new EffectEntry();
             }
             case 4: {
-                return new Builder(EffectEntry.DEFAULT_INSTANCE);
+                return new MessageBuilder(EffectEntry.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EffectEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EffectEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles an apply-effect command. When edit mode is on and the command targets the selected
@@ -39,7 +40,7 @@ public final class EffectInsertFunction implements ObjectFunction {
             // ignored.
             if ((parsedEffect.presenceBits & 1) == 0 || !Equality.areEqual(parsedEffect.entityKey, selectedKey)) {return UnitValue.INSTANCE;}
 
-            ProtoList anyProtoData = parsedEffect.assets;
+            ProtobufList anyProtoData = parsedEffect.assets;
             anyProtoData.getClass();
             // Only the first asset is considered; any further assets are ignored.
             EffectAssetInfo instruction = (EffectAssetInfo) CollectionsHelper.firstOrNull(anyProtoData);
@@ -57,7 +58,7 @@ public final class EffectInsertFunction implements ObjectFunction {
             }
 
             if (assetId == null) {
-                ProtoList rawData = parsedEffect.assetIds;
+                ProtobufList rawData = parsedEffect.assetIds;
                 rawData.getClass();
 
                 assetId = (String) CollectionsHelper.firstOrNull(rawData);
@@ -92,7 +93,7 @@ public final class EffectInsertFunction implements ObjectFunction {
 
             if (assetIndex == -1) {
                 // Fetch the effect name from the parsed Asset, default to empty string if null.
-                ProtoList assetList = parsedEffect.assets;
+                ProtobufList assetList = parsedEffect.assets;
                 assetList.getClass();
                 EffectAssetInfo parsedAsset = (EffectAssetInfo) CollectionsHelper.firstOrNull(assetList);
                 String assetName = "";
@@ -100,7 +101,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                 // This resolves the same way as assetId above, so it equals assetId here. For
                 // example, asset id "abc" gives item id "effect_abc".
                 if (parsedAsset == null || (itemAssetId = parsedAsset.assetId) == null) {
-                    ProtoList rawData = parsedEffect.assetIds;
+                    ProtobufList rawData = parsedEffect.assetIds;
                     rawData.getClass();
                     itemAssetId = (String) CollectionsHelper.firstOrNull(rawData);
                     if (itemAssetId == null) {
@@ -124,7 +125,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                     }
 
                     if (bluxInstruction != null) {
-                        ProtoList imageData = bluxInstruction.thumbnails;
+                        ProtobufList imageData = bluxInstruction.thumbnails;
                         if (imageData != null) {
                             Thumbnail image = (Thumbnail) CollectionsHelper.firstOrNull(imageData);
                             if (image != null) {
@@ -136,7 +137,7 @@ public final class EffectInsertFunction implements ObjectFunction {
 
                 // Build the carousel item for the effect.
                 String key = String.valueOf(itemAssetId);
-                ExtendableBuilder builder = (ExtendableBuilder) InnertubeCommand.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) InnertubeCommand.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 ProtoExtension bcuLoggingDirectivesExtension = ApplyEffectCommand.commandExtension;
                 bcuLoggingDirectivesExtension.getClass();

@@ -6,6 +6,8 @@ import android.view.ViewStub;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 /**
  * Controller for effect items.
@@ -23,14 +25,14 @@ public final class EffectItemsController extends AbstractController implements C
 
     public final PanelController eventBus;
 
-    private final bstx scheduler;
+    private final Scheduler scheduler;
 
     /**
      * Entries bound by bindItems, in list order.
      */
-    public axos items;
+    public ImmutableList items;
 
-    private bsuj subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     public BannerController itemsAdapter;
 
@@ -49,7 +51,7 @@ public final class EffectItemsController extends AbstractController implements C
         EffectStreamSource dataProvider,
         EffectLoader listener,
         PanelController eventBus,
-        bstx scheduler
+        Scheduler scheduler
     ) {
         super(fragment);
 
@@ -160,7 +162,7 @@ public final class EffectItemsController extends AbstractController implements C
     @Override
     protected final void release() {
         // Disposed once and nulled, so a second release skips disposal.
-        bsuj subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
             btyh.f((AtomicReference) subscription);
             this.subscription = null;
@@ -197,7 +199,7 @@ public final class EffectItemsController extends AbstractController implements C
         itemsAdapter = adapter;
 
         EffectStreamSource source = dataProvider;
-        bstx sched = scheduler;
+        Scheduler sched = scheduler;
         FilterEventConsumer consumer = new FilterEventConsumer(this, 19);
         // Stream items arrive on scheduler and are handled by this controller; the subscription is
         // kept for release.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns a parsed response into carousel items, publishes them to effectsFlow, then syncs the
@@ -34,11 +35,11 @@ public final class EffectListUpdater implements UnaryCallback {
             ContainerMessage payload = parsedList2.payload;
             // A missing payload is replaced by the default instance, so the extension lookups
             // below always run on a non-null message.
-            ContainerMessage container = payload == null ? ContainerMessage.defaultInstance : payload;
+            ContainerMessage container = payload == null ? ContainerMessage.DEFAULT_INSTANCE : payload;
             DefaultConstructorFactory rendererExtension = EffectsRendererExtension.extension;
             rendererExtension.getClass();
             ContainerMessage content = ((RendererMessage) DurationConverter.getExtension(container, rendererExtension)).content;
-            ContainerMessage listContainer = content == null ? ContainerMessage.defaultInstance : content;
+            ContainerMessage listContainer = content == null ? ContainerMessage.DEFAULT_INSTANCE : content;
             DefaultConstructorFactory listExtension = WrapperMessage4.extension;
             listExtension.getClass();
             WrapperMessage4 effectList = (WrapperMessage4) DurationConverter.getExtension(listContainer, listExtension);
@@ -70,7 +71,7 @@ public final class EffectListUpdater implements UnaryCallback {
                         if (iconType == null) {
                             iconType = ColorAttribute.FALLBACK;
                         }
-                        labelDrawable = ((IconResolver) owner).getDrawable((Context) delegate, iconType);
+                        labelDrawable = ((IconResolver2) owner).getDrawable((Context) delegate, iconType);
                     } else {
                         labelDrawable = null;
                     }
@@ -78,22 +79,20 @@ public final class EffectListUpdater implements UnaryCallback {
                     if ((noEffectEntry.bitField & 1) != 0) {
                         ExtensibleMessage thumbnail = noEffectEntry.command;
                         if (thumbnail == null) {
-                            thumbnail = CommandMessage.defaultInstance;
+                            thumbnail = CommandMessage.DEFAULT_INSTANCE;
                         }
-                        DefaultConstructorFactory descriptor4 = LiteMessageBase.checkIsLite(StreamTagListExtension.extension);
-                        thumbnail.verifyExtension(descriptor4);
+                        DefaultConstructorFactory descriptor4 = StreamTagListExtension.extension;
                         // The tag extension is read only when the command bit is set and the
                         // command actually carries the extension. An unset field value yields the
                         // extension's default.
-                        if (thumbnail.extensions.hasField(descriptor4.descriptor)) {
+                        if (thumbnail.hasExtension(descriptor4)) {
                             ExtensibleMessage commandMessage = noEffectEntry.command;
                             if (commandMessage == null) {
-                                commandMessage = CommandMessage.defaultInstance;
+                                commandMessage = CommandMessage.DEFAULT_INSTANCE;
                             }
-                            DefaultConstructorFactory tagExtension = LiteMessageBase.checkIsLite(StreamTagListExtension.extension);
-                            commandMessage.verifyExtension(tagExtension);
-                            Object fieldValue = commandMessage.extensions.getField(tagExtension.descriptor);
-                            streamTags = (StreamTagListExtension) (fieldValue == null ? tagExtension.defaultValue : tagExtension.convertValue(fieldValue));
+                            DefaultConstructorFactory tagExtension = StreamTagListExtension.extension;
+                            Object fieldValue = commandMessage.getExtension(tagExtension);
+                            streamTags = (StreamTagListExtension) (fieldValue == null ? tagExtension.getDefaultValue() : tagExtension.convertValue(fieldValue));
                         } else {
                             streamTags = null;
                         }
@@ -121,7 +120,7 @@ public final class EffectListUpdater implements UnaryCallback {
                     if ((noEffectEntry.bitField & 1) != 0) {
                         command = noEffectEntry.command;
                         if (command == null) {
-                            command = CommandMessage.defaultInstance;
+                            command = CommandMessage.DEFAULT_INSTANCE;
                         }
                     }
                     // The fixed asset id "no_effect" is what the selection and filter matching
@@ -138,7 +137,7 @@ public final class EffectListUpdater implements UnaryCallback {
                         if (colorAttribute == null) {
                             colorAttribute = ColorAttribute.FALLBACK;
                         }
-                        labelDrawable = ((IconResolver) owner).getDrawable((Context) delegate, colorAttribute);
+                        labelDrawable = ((IconResolver2) owner).getDrawable((Context) delegate, colorAttribute);
                     } else {
                         labelDrawable = null;
                     }
@@ -146,7 +145,7 @@ public final class EffectListUpdater implements UnaryCallback {
                     if ((searchEntry.bitField & 1) != 0) {
                         command = searchEntry.command;
                         if (command == null) {
-                            command = CommandMessage.defaultInstance;
+                            command = CommandMessage.DEFAULT_INSTANCE;
                         }
                     } else {
                         command = null;
@@ -187,7 +186,7 @@ public final class EffectListUpdater implements UnaryCallback {
                         if (thumbnailDetails == null) {
                             thumbnailDetails = ThumbnailDetails.defaultInstance;
                         }
-                        ProtoList thumbnails = thumbnailDetails.thumbnails;
+                        ProtobufList thumbnails = thumbnailDetails.thumbnails;
                         thumbnails.getClass();
                         Thumbnail firstThumbnail = (Thumbnail) ListHelpers.firstOrNull(thumbnails);
                         firstThumbnailUrl = firstThumbnail != null ? firstThumbnail.url : null;
@@ -198,19 +197,17 @@ public final class EffectListUpdater implements UnaryCallback {
                     if ((effectData.bitField & 16) != 0) {
                         ExtensibleMessage commandMessage = effectData.command;
                         if (commandMessage == null) {
-                            commandMessage = CommandMessage.defaultInstance;
+                            commandMessage = CommandMessage.DEFAULT_INSTANCE;
                         }
-                        DefaultConstructorFactory extensionCheck = LiteMessageBase.checkIsLite(EffectExtension.extension);
-                        commandMessage.verifyExtension(extensionCheck);
-                        if (commandMessage.extensions.hasField(extensionCheck.descriptor)) {
+                        DefaultConstructorFactory extensionCheck = EffectExtension.extension;
+                        if (commandMessage.hasExtension(extensionCheck)) {
                             ExtensibleMessage extensionHolder = effectData.command;
                             if (extensionHolder == null) {
-                                extensionHolder = CommandMessage.defaultInstance;
+                                extensionHolder = CommandMessage.DEFAULT_INSTANCE;
                             }
-                            DefaultConstructorFactory isLite3 = LiteMessageBase.checkIsLite(EffectExtension.extension);
-                            extensionHolder.verifyExtension(isLite3);
-                            Object fieldValue = extensionHolder.extensions.getField(isLite3.descriptor);
-                            effectExtension = (EffectExtension) (fieldValue == null ? isLite3.defaultValue : isLite3.convertValue(fieldValue));
+                            DefaultConstructorFactory isLite3 = EffectExtension.extension;
+                            Object fieldValue = extensionHolder.getExtension(isLite3);
+                            effectExtension = (EffectExtension) (fieldValue == null ? isLite3.getDefaultValue() : isLite3.convertValue(fieldValue));
                         } else {
                             effectExtension = null;
                         }
@@ -230,7 +227,7 @@ public final class EffectListUpdater implements UnaryCallback {
                     if ((effectData.bitField & 256) != 0) {
                         secondaryCommand = effectData.secondaryCommand;
                         if (secondaryCommand == null) {
-                            secondaryCommand = CommandMessage.defaultInstance;
+                            secondaryCommand = CommandMessage.DEFAULT_INSTANCE;
                         }
                     } else {
                         secondaryCommand = null;
@@ -250,7 +247,7 @@ public final class EffectListUpdater implements UnaryCallback {
                     if ((effectData.bitField & 16) != 0) {
                         command = effectData.command;
                         if (command == null) {
-                            command = CommandMessage.defaultInstance;
+                            command = CommandMessage.DEFAULT_INSTANCE;
                         }
                     }
                     item = new EffectCarouselItem(assetId, title, 0, previewVideoId, thumbnailUrl, firstThumbnailUrl, effectExtension, null, null, command, loggingData, secondaryCommand, false, accessibilityData);

@@ -30,7 +30,7 @@ public final class EffectOffsetMutation implements Mutation {
             final Object value = segment.get();
             final Object owner = request.first;
             final Object container = request.second;
-            final MessageBuilder builder2 = (HeaderItemBuilder) ((AudioSegment) value).toBuilder();
+            final MessageBuilder builder2 = (MessageBuilder) ((AudioSegment) value).toBuilder();
             // The setters serve only to reach builder2 through target. Their accept is never
             // called; the same writes as cases 0, 2 and 3 are done inline.
             final SwitchConsumer startSetter = new SwitchConsumer(builder2, 0);
@@ -40,8 +40,8 @@ public final class EffectOffsetMutation implements Mutation {
                 final Object value1 = optional.get();
                 final Object target = startSetter.target;
                 final ByteString3 proto = DurationProtos.toProto((Duration) value1);
-                ((MessageBuilder) target).copyOnWrite();
-                final AudioSegment instance = (AudioSegment) ((HeaderItemBuilder) target).instance;
+                ((MessageBuilder) target).copyOnWriteInstance();
+                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
                 proto.getClass();
                 instance.startOffset = proto;
                 instance.flags = 2 | instance.flags;
@@ -52,8 +52,8 @@ public final class EffectOffsetMutation implements Mutation {
                 final Object value2 = optional2.get();
                 final Object target = endSetter.target;
                 final ByteString3 proto2 = DurationProtos.toProto((Duration) value2);
-                ((MessageBuilder) target).copyOnWrite();
-                final AudioSegment instance = (AudioSegment) ((HeaderItemBuilder) target).instance;
+                ((MessageBuilder) target).copyOnWriteInstance();
+                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
                 proto2.getClass();
                 instance.endOffset = proto2;
                 instance.flags = 4 | instance.flags;
@@ -64,8 +64,8 @@ public final class EffectOffsetMutation implements Mutation {
                 final Object value3 = optional3.get();
                 final Object target = fadeSetter.target;
                 final ByteString3 proto3 = DurationProtos.toProto((Duration) value3);
-                ((MessageBuilder) target).copyOnWrite();
-                final AudioSegment instance = (AudioSegment) ((HeaderItemBuilder) target).instance;
+                ((MessageBuilder) target).copyOnWriteInstance();
+                final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
                 proto3.getClass();
                 instance.fadeOffset = proto3;
                 instance.flags = 8 | instance.flags;

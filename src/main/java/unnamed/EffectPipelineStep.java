@@ -11,12 +11,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
 
 /**
  * One function object whose mapping in a() is chosen by kind; each kind expects its own types for
  * context, payload and input.
  */
-public final class EffectPipelineStep implements bsvk {
+public final class EffectPipelineStep implements Function {
     // Selects which mapping a() performs.
     private final int kind;
     public final Object payload;
@@ -42,7 +54,7 @@ public final class EffectPipelineStep implements bsvk {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String string;
         switch (this.kind) {
             // Processes one entity update and always decrements the counter in payload, including
@@ -66,18 +78,17 @@ public final class EffectPipelineStep implements bsvk {
                     if (selectedState == AssetItemSelectedState.ASSET_ITEM_SELECTED_STATE_SELECTED) {
                         MultiEffectSelectionManager manager = (MultiEffectSelectionManager) this.context;
                         if (manager.useRenderingData) {
-                            baaf extendableMessage = asset.renderer;
+                            ExtendableMessage extendableMessage = asset.renderer;
                             if (extendableMessage == null) {
                                 // A missing renderer falls back to the default container, so the
                                 // extension read below yields the field default instead of
                                 // failing.
                                 extendableMessage = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            baai extensionField = baak.checkIsLite(EffectRenderingData.EXTENSION);
-                            extendableMessage.d(extensionField);
-                            Object extensionValue = extendableMessage.l.k(extensionField.d);
+                            GeneratedExtension extensionField = EffectRenderingData.EXTENSION;
+                            Object extensionValue = extendableMessage.getExtension(extensionField);
                             // When the extension is absent, the field's default value is applied.
-                            manager.applyRenderingData((EffectRenderingData) (extensionValue == null ? extensionField.b : extensionField.d(extensionValue)));
+                            manager.applyRenderingData((EffectRenderingData) (extensionValue == null ? extensionField.getDefaultValue() : extensionValue));
                         } else {
                             SelectionListener listener = manager.selectionListener;
                             if (listener != null) {
@@ -97,7 +108,7 @@ public final class EffectPipelineStep implements bsvk {
                 }
                 return ((AtomicInteger) obj2).decrementAndGet();
             case 1:
-                axpv entries = (axpv) obj;
+                ImmutableSet entries = (ImmutableSet) obj;
                 Object obj3 = this.payload;
                 return ((EditorSelectionChecker) this.context).isEntityEnabled(entries, (EditorContext) obj3);
             // An empty list gives an empty Optional. Otherwise the first item leads the album and
@@ -105,7 +116,7 @@ public final class EffectPipelineStep implements bsvk {
             // list.get(0).
             case 2:
                 List list = (List) obj;
-                axoz typeIcons = AlbumTypeResources.typeIcons;
+                ImmutableMap typeIcons = AlbumTypeResources.typeIcons;
                 if (list.isEmpty()) {
                     return Optional.empty();
                 }
@@ -130,7 +141,7 @@ public final class EffectPipelineStep implements bsvk {
                 StoredEntity storedEntity = (StoredEntity) obj;
                 Object obj4 = this.payload;
                 EntityStoreEditor bootstrapper = ((ApiClient) this.context).edit();
-                StoredEntityBuilder entityBuilder = storedEntity.toBuilder();
+                MessageBuilder entityBuilder = storedEntity.toBuilder();
                 entityBuilder.setPrimaryText((String) obj4);
                 bootstrapper.put(entityBuilder.build());
                 return bootstrapper.commit();
@@ -138,7 +149,7 @@ public final class EffectPipelineStep implements bsvk {
                 StoredEntity storedEntity2 = (StoredEntity) obj;
                 Object obj5 = this.payload;
                 EntityStoreEditor bootstrapper2 = ((ApiClient) this.context).edit();
-                StoredEntityBuilder entityBuilder2 = storedEntity2.toBuilder();
+                MessageBuilder entityBuilder2 = storedEntity2.toBuilder();
                 entityBuilder2.setSecondaryText((String) obj5);
                 bootstrapper2.put(entityBuilder2.build());
                 return bootstrapper2.commit();
@@ -149,43 +160,43 @@ public final class EffectPipelineStep implements bsvk {
                 MultiFunction2 multiFunction2 = new MultiFunction2(18);
                 ResourceReleaser releaser = new ResourceReleaser(this.context, this.payload, flag, 1);
                 bszk result = new bszk(multiTaskCallable, multiFunction2, releaser);
-                bsvk defaultFunction = azpr.p;
+                Function defaultFunction = azpr.p;
                 return result;
             // Kinds 7 and 8 are complementary on presence bit 32: kind 7 emits an update only when
             // the bit is clear, kind 8 only when it is set, and otherwise each returns bssw.g().
             case 7:
                 PlayerOverridesItem playerOverridesItem = (PlayerOverridesItem) obj;
                 if ((playerOverridesItem.presenceBits & 32) != 0) {
-                    return bssw.g();
+                    return io.reactivex.Completable.g();
                 }
                 Object obj6 = this.payload;
                 Object contextObj = this.context;
-                baak message = (baak) obj6;
-                return bssw.q(new EntityUpdateAction(contextObj, message, playerOverridesItem, 2));
+                GeneratedMessageLite message = (GeneratedMessageLite) obj6;
+                return io.reactivex.Completable.q(new EntityUpdateAction(contextObj, message, playerOverridesItem, 2));
             case 8:
                 PlayerOverridesItem playerOverridesItem2 = (PlayerOverridesItem) obj;
                 if ((playerOverridesItem2.presenceBits & 32) != 0) {
                     Object obj7 = this.payload;
                     Object obj8 = this.context;
-                    return bssw.q(new EntityUpdateAction(obj8, (baak) obj7, playerOverridesItem2, 3));
+                    return io.reactivex.Completable.q(new EntityUpdateAction(obj8, (GeneratedMessageLite) obj7, playerOverridesItem2, 3));
                 }
-                return bssw.g();
+                return io.reactivex.Completable.g();
             // Kinds 9 to 12 wrap their input in an EntityUpdateAction; they differ only in the
             // action kind passed (7, 6, 5, 8).
             case 9:
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime) obj;
                 Object obj9 = this.payload;
-                return bssw.q(new EntityUpdateAction(this.context, (baak) obj9, zonedDateTime2, 7));
+                return io.reactivex.Completable.q(new EntityUpdateAction(this.context, (GeneratedMessageLite) obj9, zonedDateTime2, 7));
             case 10:
                 bvpz timeValue = (bvpz) obj;
                 Object obj10 = this.payload;
-                return bssw.q(new EntityUpdateAction(this.context, (baak) obj10, timeValue, 6));
+                return io.reactivex.Completable.q(new EntityUpdateAction(this.context, (GeneratedMessageLite) obj10, timeValue, 6));
             case 11:
                 FinishedRequestInfo finishedRequestInfo = (FinishedRequestInfo) obj;
-                return bssw.q(new EntityUpdateAction(this.context, (baak) this.payload, finishedRequestInfo, 5, (char[]) null));
+                return io.reactivex.Completable.q(new EntityUpdateAction(this.context, (GeneratedMessageLite) this.payload, finishedRequestInfo, 5, (char[]) null));
             case 12:
                 ImageHandlingMetadata imageHandlingMetadata = (ImageHandlingMetadata) obj;
-                return bssw.q(new EntityUpdateAction(this.context, (baak) this.payload, imageHandlingMetadata, 8, (char[]) null));
+                return io.reactivex.Completable.q(new EntityUpdateAction(this.context, (GeneratedMessageLite) this.payload, imageHandlingMetadata, 8, (char[]) null));
             // Saves the bitmap held in context, which the bitmap constructor sets, as "png". A
             // null save result is reported as ERROR_SAVING_MEDIA.
             case 13:
@@ -205,7 +216,7 @@ public final class EffectPipelineStep implements bsvk {
                     string = (String) this.payload;
                     return ((MediaDownloader) ((CreationFeatureManager) this.context).logger).download(string);
                 }
-                return bsty.x(status);
+                return Single.x(status);
             case 15:
                 byte[] bArr = (byte[]) obj;
                 String path = android.net.Uri.parse((String) this.payload).getPath();
@@ -243,12 +254,12 @@ public final class EffectPipelineStep implements bsvk {
                 ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) this.context;
                 // The offline bucket reads its delay from a separate flag.
                 long longFlag = bucket == NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE ? experimentFlags4.getLongFlag(45778122L, 5L) : experimentFlags4.getLongFlag(45778121L, 5L);
-                return bstc.at(longFlag, TimeUnit.SECONDS, (bstx) obj11);
+                return Flowable.at(longFlag, TimeUnit.SECONDS, (Scheduler) obj11);
             case 18:
-                axos keys = (axos) obj;
+                ImmutableList keys = (ImmutableList) obj;
                 // With no keys, the editor is never opened and nothing is committed.
                 if (keys.isEmpty()) {
-                    return bssw.g();
+                    return io.reactivex.Completable.g();
                 }
                 OfflineActionPlanner planner = (OfflineActionPlanner) this.context;
                 EntityStoreEditor editor = ((EntityStore2) planner.entityStore).edit();
@@ -262,51 +273,51 @@ public final class EffectPipelineStep implements bsvk {
                     PlaybackEntry playbackEntryContainer = ((PlaybackEntryStore) planner.playbackStore).getEntry(assetId);
                     OfflineOrchestrationRequest request = null;
                     if (playbackEntryContainer != null) {
-                        baac createBuilder = OfflineOrchestrationArgs.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder = OfflineOrchestrationArgs.DEFAULT_INSTANCE.newBuilderForType();
                         OfflineTrigger trigger = OfflineTrigger.OFFLINE_NOW;
                         // Each field write goes through copyOnWrite on the builder and sets the
                         // field's presence bit next to the value.
-                        createBuilder.copyOnWrite();
-                        OfflineOrchestrationArgs args = (OfflineOrchestrationArgs) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        OfflineOrchestrationArgs args = (OfflineOrchestrationArgs) createBuilder.instance();
                         args.triggerValue = trigger.value;
                         args.bitField |= 1024;
                         Optional bytesOptional = Optional.ofNullable(playbackEntryContainer.serializedData);
                         if (bytesOptional.isPresent()) {
-                            // Null serialized data falls back to azzf.d.
-                            bytesOptional = Optional.ofNullable(azzf.w((byte[]) bytesOptional.get()));
+                            // Null serialized data falls back to ByteString.EMPTY.
+                            bytesOptional = Optional.ofNullable(ByteString.copyFrom((byte[]) bytesOptional.get()));
                         }
-                        azzf byteString = (azzf) bytesOptional.orElse(azzf.d);
-                        createBuilder.copyOnWrite();
-                        args = (OfflineOrchestrationArgs) createBuilder.instance;
+                        ByteString byteString = (ByteString) bytesOptional.orElse(ByteString.EMPTY);
+                        createBuilder.copyOnWriteInstance();
+                        args = (OfflineOrchestrationArgs) createBuilder.instance();
                         byteString.getClass();
                         args.bitField |= 1;
                         args.payloadBytes = byteString;
                         PlaybackMode mode = playbackEntryContainer.mode;
-                        createBuilder.copyOnWrite();
-                        args = (OfflineOrchestrationArgs) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        args = (OfflineOrchestrationArgs) createBuilder.instance();
                         args.modeValue = mode.number;
                         args.bitField |= 2;
-                        createBuilder.copyOnWrite();
-                        args = (OfflineOrchestrationArgs) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        args = (OfflineOrchestrationArgs) createBuilder.instance();
                         args.bitField |= 16384;
                         args.overrideFlag = false;
                         OfflineOrchestrationArgs builtArgs = (OfflineOrchestrationArgs) createBuilder.build();
-                        baac createBuilder2 = OfflineOrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder2.copyOnWrite();
-                        OfflineOrchestrationRequest requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance;
+                        MessageBuilder createBuilder2 = OfflineOrchestrationRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        createBuilder2.copyOnWriteInstance();
+                        OfflineOrchestrationRequest requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance();
                         requestInstance.actionType = 1;
                         requestInstance.bitField |= 1;
-                        createBuilder2.copyOnWrite();
-                        requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance;
+                        createBuilder2.copyOnWriteInstance();
+                        requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance();
                         // Throws NullPointerException on a null key before it is stored.
                         str3.getClass();
                         requestInstance.bitField |= 2;
                         requestInstance.entityKey = str3;
-                        baae commandBuilder = (baae) ItemCommand.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ItemCommand.DEFAULT_INSTANCE.newBuilderForType();
                         commandBuilder.n(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                         commandBuilder.e(OfflineOrchestrationArgs.EXTENSION, builtArgs);
-                        createBuilder2.copyOnWrite();
-                        requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance;
+                        createBuilder2.copyOnWriteInstance();
+                        requestInstance = (OfflineOrchestrationRequest) createBuilder2.instance();
                         ItemCommand command = (ItemCommand) commandBuilder.build();
                         command.getClass();
                         requestInstance.command = command;
@@ -322,11 +333,11 @@ public final class EffectPipelineStep implements bsvk {
             case 19:
                 // The entity for the payload key is loaded only when the input is empty; otherwise
                 // the result is bsth.t().
-                if (((axpv) obj).isEmpty()) {
+                if (((ImmutableSet) obj).isEmpty()) {
                     Object obj12 = this.payload;
                     return ((EntityStore2) this.context).getEntity((String) obj12).h(TargetEntity.class);
                 }
-                return bsth.t();
+                return Maybe.t();
             default:
                 // Resolves the target's stream URL using the error context in payload and the
                 // loader's clock.

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EffectPreviewFactory {
     public final Clock clock;
     public EffectHolder effect;
     private final PickerOptions options;
     public final ContextHolder config;
-    public final ErrorReporter3 logger;
+    public final ErrorReporter logger;
     public final XenoEffectUpdater renderer;
     private final SessionManager resourcesHelper;
 
-    public EffectPreviewFactory(ErrorReporter3 errorReporter3, ContextHolder apiProvider, PickerOptions contextProvider, Clock clock, SessionManager googleApiClientHelper, XenoEffectUpdater lengthAwareHandwritingRegionExtractorFactory) {
+    public EffectPreviewFactory(ErrorReporter errorReporter3, ContextHolder apiProvider, PickerOptions contextProvider, Clock clock, SessionManager googleApiClientHelper, XenoEffectUpdater lengthAwareHandwritingRegionExtractorFactory) {
         this.logger = errorReporter3;
         this.config = apiProvider;
         this.options = contextProvider;
@@ -25,22 +27,22 @@ public final class EffectPreviewFactory {
      * null extendable is read as the default instance.
      */
     public static final CmcAssetInfo findFirstExtension(CmcAssetEffect effect) {
-        ExtensionDescriptor message2;
+        GeneratedExtension message2;
         ExtendableMessage message = effect.extendable;
         if (message == null) {
             message = WrapperMessage4.defaultInstance;
         }
 
-        message2 = ProtoRuntime.checkIsLite(CmcAssetInfo.extension);
+        message2 = CmcAssetInfo.extension;
         message.checkExtension(message2);
-        if (message.extensions.hasField(message2.descriptor)) {
-            ExtensionDescriptor d = ProtoRuntime.checkIsLite(CmcAssetInfo.extension);
+        if (message.hasExtension(message2)) {
+            GeneratedExtension d = CmcAssetInfo.extension;
             message.checkExtension(d);
-            Object obj = message.extensions.getField(d.descriptor);
+            Object obj = message.getExtension(d);
             // A stored value is converted through the descriptor. An absent one falls back to the
             // descriptor's default value.
             if (obj == null) {
-                obj = d.defaultValue;
+                obj = d.getDefaultValue();
             } else {
                 obj = d.fromFieldValue(obj);
             }
@@ -52,14 +54,14 @@ public final class EffectPreviewFactory {
     }
 
     public static final ChoiceOptionC findDetailExtension(WrapperMessage4 wrapper) {
-        ExtensionDescriptor message = ProtoRuntime.checkIsLite(ExtensionDescriptor2.extension);
+        GeneratedExtension message = ExtensionDescriptor2.extension;
         wrapper.checkExtension(message);
-        if (wrapper.extensions.hasField(message.descriptor)) {
-            ExtensionDescriptor description = ProtoRuntime.checkIsLite(ExtensionDescriptor2.extension);
+        if (wrapper.hasExtension(message)) {
+            GeneratedExtension description = ExtensionDescriptor2.extension;
             wrapper.checkExtension(description);
-            Object obj = wrapper.extensions.getField(description.descriptor);
+            Object obj = wrapper.getExtension(description);
             if (obj == null) {
-                obj = description.defaultValue;
+                obj = description.getDefaultValue();
             } else {
                 obj = description.fromFieldValue(obj);
             }

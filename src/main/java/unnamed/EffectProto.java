@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EffectProto extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EffectProto extends GeneratedMessageLite<EffectProto, MessageBuilder<EffectProto>> implements MessageLiteOrBuilder {
   private EffectProto() {
   }
 
@@ -16,6 +20,7 @@ public final class EffectProto extends GeneratedMessageLite implements babr {
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
 
       case 2: // BUILD_MESSAGE_INFO
@@ -27,14 +32,14 @@ public final class EffectProto extends GeneratedMessageLite implements babr {
       case 3: // NEW_MUTABLE_INSTANCE
         return new EffectProto();
       case 4: // NEW_BUILDER
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
 
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
 
 
       case 6: // GET_PARSER
-        return GeneratedMessageLite.getParserForClass(EffectProto.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
     }
     return null;

@@ -4,6 +4,8 @@ import com.google.research.xeno.effect.Effect;
 
 import java.util.Optional;
 import java.util.stream.Stream;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Cases 0, 1 and 2 forward dislike, like and remove-like responses to a result callback built by
@@ -13,7 +15,7 @@ public final class EffectResultHandler implements Consumer2 {
    // Selects which of the merged consumers this instance runs.
    private final int classId;
    public final Object identifier;
-   public final bbxu request;
+   public final GeneratedMessageLite request;
    public final Object options;
    public final boolean flag;
    public final Object receiver;
@@ -26,7 +28,7 @@ public final class EffectResultHandler implements Consumer2 {
       if (classId != 0) {
          if (classId != 1) {
             if (classId != 2) {
-               Stream stream = ((aznl)input).stream();
+               Stream stream = ((ImmutableList)input).stream();
                // Only the first applied effect whose id matches is used. When none matches, the
                // callback is never called.
                Optional match = stream.filter(new EffectIdMatcher(this.identifier, 18)).findFirst();
@@ -41,8 +43,8 @@ public final class EffectResultHandler implements Consumer2 {
                      return;
                   }
 
-                  bbxu request = this.request;
-                  bbxu updatedRequest;
+                  GeneratedMessageLite request = this.request;
+                  GeneratedMessageLite updatedRequest;
                   // Provenance is copied only when flag is set. Otherwise the request is kept as
                   // given.
                   if (this.flag) {
@@ -63,28 +65,28 @@ public final class EffectResultHandler implements Consumer2 {
                         if (((existing == null ? EffectMetadata.DEFAULT : existing).bitField0 & 2) == 0) {
                            // The messages are rebuilt from the inside out: metadata, then kind,
                            // then request. kindCase is set to 2 so the new kind is the active one.
-                           bbxm requestBuilder = request.toBuilder();
-                           bbxm kindBuilder = kind.toBuilder();
-                           bbxu currentMetadata = kind.metadata;
-                           bbxm metadataBuilder = (currentMetadata == null ? EffectMetadata.DEFAULT : currentMetadata).toBuilder();
+                           MessageBuilder requestBuilder = request.toBuilder();
+                           MessageBuilder kindBuilder = kind.toBuilder();
+                           GeneratedMessageLite currentMetadata = kind.metadata;
+                           MessageBuilder metadataBuilder = (currentMetadata == null ? EffectMetadata.DEFAULT : currentMetadata).toBuilder();
                            AiProvenanceProto provenance = metadata.aiProvenance;
                            if (provenance == null) {
                               provenance = AiProvenanceProto.DEFAULT;
                            }
 
-                           metadataBuilder.copyOnWrite();
-                           EffectMetadata metadataInstance = (EffectMetadata)metadataBuilder.instance;
+                           metadataBuilder.copyOnWriteInstance();
+                           EffectMetadata metadataInstance = (EffectMetadata)metadataBuilder.instance();
                            provenance.getClass();
                            metadataInstance.aiProvenance = provenance;
                            metadataInstance.bitField0 |= 2;
-                           kindBuilder.copyOnWrite();
-                           RequestKindTwo kindInstance = (RequestKindTwo)kindBuilder.instance;
+                           kindBuilder.copyOnWriteInstance();
+                           RequestKindTwo kindInstance = (RequestKindTwo)kindBuilder.instance();
                            EffectMetadata builtMetadata = (EffectMetadata)metadataBuilder.build();
                            builtMetadata.getClass();
                            kindInstance.metadata = builtMetadata;
                            kindInstance.bitField0 |= 2;
-                           requestBuilder.copyOnWrite();
-                           Item4 requestInstance = (Item4)requestBuilder.instance;
+                           requestBuilder.copyOnWriteInstance();
+                           Item4 requestInstance = (Item4)requestBuilder.instance();
                            RequestKindTwo builtKind = (RequestKindTwo)kindBuilder.build();
                            builtKind.getClass();
                            requestInstance.kind = builtKind;
@@ -109,15 +111,15 @@ public final class EffectResultHandler implements Consumer2 {
                }
             } else {
                RemoveLikeResponse response = (RemoveLikeResponse)input;
-               ((LikeCommandHandler)this.receiver).createResultCallback((LikeParams)this.request, (CommandProto)this.options, this.identifier, this.flag).visitAdInfo(response);
+               ((LikeCommandHandler)this.receiver).createResultCallback((LikeParams)this.request, (Command)this.options, this.identifier, this.flag).visitAdInfo(response);
             }
          } else {
             LikeResponse response = (LikeResponse)input;
-            ((LikeCommandHandler)this.receiver).createResultCallback((LikeParams)this.request, (CommandProto)this.options, this.identifier, this.flag).visitAdInfo(response);
+            ((LikeCommandHandler)this.receiver).createResultCallback((LikeParams)this.request, (Command)this.options, this.identifier, this.flag).visitAdInfo(response);
          }
       } else {
          DislikeResponse response = (DislikeResponse)input;
-         ((LikeCommandHandler)this.receiver).createResultCallback((LikeParams)this.request, (CommandProto)this.options, this.identifier, this.flag).visitAdInfo(response);
+         ((LikeCommandHandler)this.receiver).createResultCallback((LikeParams)this.request, (Command)this.options, this.identifier, this.flag).visitAdInfo(response);
       }
 
    }
@@ -132,10 +134,10 @@ public final class EffectResultHandler implements Consumer2 {
    }
 
    /**
-    * Used by the like cases. request holds LikeParams and options holds CommandProto, matching the
+    * Used by the like cases. request holds LikeParams and options holds Command, matching the
     * casts in cases 0 to 2.
     */
-   public EffectResultHandler(LikeCommandHandler receiver, LikeParams request, CommandProto options, Object identifier, boolean flag, int classId) {
+   public EffectResultHandler(LikeCommandHandler receiver, LikeParams request, Command options, Object identifier, boolean flag, int classId) {
       this.classId = classId;
       this.receiver = receiver;
       this.request = request;

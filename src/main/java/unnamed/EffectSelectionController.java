@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Tracks which effect entity keys are selected on a surface. It mirrors them into assetRepository,
@@ -151,7 +153,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
         if (isMultiSelectAvailable()) {
             ((ControlsProvider) ((Provider) this.optionalCapability.get()).get()).asStateControls().O(this);
         }
-        this.viewSubscriptions.te();
+        this.viewSubscriptions.dispose();
         SelectionSubscription subscription = this.refreshSubscription;
         if (subscription != null) {
             subscription.a();
@@ -192,8 +194,8 @@ public final class EffectSelectionController extends LifecycleComponent implemen
 
     @Override
     protected final void onDestroy() {
-        this.lifecycleSubscriptions.te();
-        this.viewSubscriptions.te();
+        this.lifecycleSubscriptions.dispose();
+        this.viewSubscriptions.dispose();
         SelectionSubscription subscription = this.refreshSubscription;
         if (subscription != null) {
             subscription.a();
@@ -335,14 +337,12 @@ public final class EffectSelectionController extends LifecycleComponent implemen
                 if (message == null) {
                     message = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extension = ProtoMessage.checkIsLite(SelectedEntityModel.b);
-                message.d(extension);
+                GeneratedExtension extension = SelectedEntityModel.b;
                 // Segments without the SelectedEntityModel extension are skipped.
-                if (message.l.n(extension.d)) {
-                    ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(SelectedEntityModel.b);
-                    message.d(extension2);
-                    Object value = message.l.k(extension2.d);
-                    SelectedEntityModel entityModel = (SelectedEntityModel) (value == null ? extension2.b : extension2.d(value));
+                if (message.hasExtension(extension)) {
+                    GeneratedExtension extension2 = SelectedEntityModel.b;
+                    Object value = message.getExtension(extension2);
+                    SelectedEntityModel entityModel = (SelectedEntityModel) (value == null ? extension2.getDefaultValue() : value);
                     for (SelectedEntityAsset asset : (Iterable<SelectedEntityAsset>) entityModel.e) {
                         String str = asset.c;
                         String resolveKey = resolveKey(entityModel.g, str);

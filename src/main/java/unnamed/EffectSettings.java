@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class EffectSettings extends ProtoLite implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class EffectSettings extends GeneratedMessageLite<EffectSettings, MessageBuilder<EffectSettings>> implements MessageLiteOrBuilder {
     public static final EffectSettings DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below
     public int b;
     public int c;
     public long d;
-    public ProtoMap e;
+    public MapFieldLite e;
     public int f;
     public Transform r;
     public float o;
@@ -20,12 +26,12 @@ public final class EffectSettings extends ProtoLite implements ProtoMessage {
     public String l;
     public String m;
     public boolean n;
-    private ProtoMap s;
-    private ProtoMap t;
+    private MapFieldLite s;
+    private MapFieldLite t;
     private byte memoizedIsInitialized;
 
     private EffectSettings() {
-        e = ProtoMap.DEFAULT_INSTANCE;
+        e = MapFieldLite.emptyMapField();
         s = e;
         t = s;
         memoizedIsInitialized = (byte) 2;
@@ -35,7 +41,7 @@ public final class EffectSettings extends ProtoLite implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod protoMethod, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke protoMethod, Object obj, Object obj2) {
         int i = 1;
         switch (protoMethod.ordinal()) {
             case 0:
@@ -43,11 +49,11 @@ public final class EffectSettings extends ProtoLite implements ProtoMessage {
             case 3:
                 return new EffectSettings();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(EffectSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1:
                 if (obj == null) {
                     i = 0;
@@ -55,11 +61,11 @@ public final class EffectSettings extends ProtoLite implements ProtoMessage {
                 memoizedIsInitialized = (byte) i;
                 break;
             case 2:
-                ProtoFieldType stringType = ProtoFieldType.STRING;
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
                 Object[] objects = new Object[22];
-                objects[10] = new MapFieldDefault(stringType, "", ProtoFieldType.INT64, Long.valueOf(0L));
-                objects[14] = new MapFieldDefault(stringType, "", ProtoFieldType.INT32, Integer.valueOf(0));
-                objects[17] = new MapFieldDefault(stringType, "", ProtoFieldType.BOOL, Boolean.FALSE);
+                objects[10] = MapEntryLite.newDefaultInstance(stringType, "", WireFormat.FieldType.INT64, Long.valueOf(0L));
+                objects[14] = MapEntryLite.newDefaultInstance(stringType, "", WireFormat.FieldType.INT32, Integer.valueOf(0));
+                objects[17] = MapEntryLite.newDefaultInstance(stringType, "", WireFormat.FieldType.BOOL, Boolean.FALSE);
                 objects[0] = "b";
                 objects[1] = "d";
                 objects[2] = "f";
@@ -87,6 +93,6 @@ public final class EffectSettings extends ProtoLite implements ProtoMessage {
     static {
         EffectSettings shortsVideoTimeSettings = new EffectSettings();
         DEFAULT_INSTANCE = shortsVideoTimeSettings;
-        ProtoLite.registerDefaultInstance(EffectSettings.class, shortsVideoTimeSettings);
+        GeneratedMessageLite.registerDefaultInstance(EffectSettings.class, shortsVideoTimeSettings);
     }
 }

@@ -13,6 +13,8 @@ import com.google.research.xeno.effect.Effect;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows or hides the effect slider and submits effect load requests for the selected entry.
@@ -88,17 +90,15 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
       int size = list.size();
       outer:
       for (int value = 0; value < size; value++) {
-        bbxp fieldSet = ((AssetNode) list.get(value)).detail;
+        ExtendableMessage fieldSet = ((AssetNode) list.get(value)).detail;
         if (fieldSet == null) {
           fieldSet = DefaultFieldSets.EMPTY;
         }
-        bbxs descriptor = bbxu.checkIsLite(EffectAssetDetails.EXTENSION);
-        fieldSet.d(descriptor);
-        if (fieldSet.l.n(descriptor.d)) {
-          bbxs descriptor2 = bbxu.checkIsLite(EffectAssetDetails.EXTENSION);
-          fieldSet.d(descriptor2);
-          Object object = fieldSet.l.k(descriptor2.d);
-          Iterator name = ((EffectAssetDetails) (object == null ? descriptor2.b : descriptor2.d(object))).requests.iterator();
+        GeneratedExtension descriptor = EffectAssetDetails.EXTENSION;
+        if (fieldSet.hasExtension(descriptor)) {
+          GeneratedExtension descriptor2 = EffectAssetDetails.EXTENSION;
+          Object object = fieldSet.getExtension(descriptor2);
+          Iterator name = ((EffectAssetDetails) (object == null ? descriptor2.getDefaultValue() : object)).requests.iterator();
           while (name.hasNext()) {
             EffectRequest request = (EffectRequest) name.next();
             if (assetId.equals(request.id)) {

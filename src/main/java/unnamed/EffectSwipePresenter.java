@@ -7,6 +7,11 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Cycles through effectList on swipes, executes the chosen entry's command, then logs it and shows
@@ -15,8 +20,8 @@ import javax.inject.Provider;
 public final class EffectSwipePresenter extends FragmentLifecycleHelper implements SwipeListener2
 {
     public final Context context;
-    public final ErrorReporter3 logger;
-    public final bstx scheduler;
+    public final ErrorReporter logger;
+    public final Scheduler scheduler;
     public final CommandExecutor commandListener;
     public final AssetsHolder stringLookup;
     public final CreationButton toolPresenter;
@@ -24,11 +29,11 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
     private final MetricsLogger visibilityProvider;
     public final NavigationHelper navigator;
     public final ExperimentFlags4 config;
-    public final bsui disposables = new bsui(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * An empty selectedItemId makes the first entry count as the active one.
      */
-    public axos effectList = axun.a;
+    public ImmutableList effectList = axun.a;
     public String selectedItemId = "";
     public String currentFilter;
     public boolean ignoreSwipe;
@@ -41,11 +46,11 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
 
     public EffectSwipePresenter(
             cb host,
-            ErrorReporter3 logger,
+            ErrorReporter logger,
             Provider toolPresenterLazy,
             CommandExecutor commandListener,
             AssetsHolder stringLookup,
-            bstx scheduler,
+            Scheduler scheduler,
             InteractionLogger loggingClient,
             AppUtils analytics,
             MetricsLogger visibilityProvider,
@@ -128,31 +133,27 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
         String loggingLabel = "unknown";
 
         // An effects command takes its first item. get(0) throws if e is empty.
-        baai ext1 = baak.checkIsLite(EffectsCommand.commandExtension);
-        command.d(ext1);
-        if (command.l.n(ext1.d)) {
-            ext1 = baak.checkIsLite(EffectsCommand.commandExtension);
-            command.d(ext1);
-            Object o = command.l.k(ext1.d);
-            EffectsCommand response = (EffectsCommand) (o == null ? ext1.b : ext1.d(o));
+        GeneratedExtension ext1 = EffectsCommand.commandExtension;
+        if (command.hasExtension(ext1)) {
+            ext1 = EffectsCommand.commandExtension;
+            Object o = command.getExtension(ext1);
+            EffectsCommand response = (EffectsCommand) (o == null ? ext1.getDefaultValue() : o);
             EffectItem action = (EffectItem) response.e.get(0);
             description = action.f;
             loggingLabel = action.d;
         } else {
-            baai ext2 =
-                    baak.checkIsLite(StreamTagListExtension.commandExtension);
-            command.d(ext2);
-            if (command.l.n(ext2.d)) {
-                ext2 = baak.checkIsLite(StreamTagListExtension.commandExtension);
-                command.d(ext2);
-                Object o = command.l.k(ext2.d);
+            GeneratedExtension ext2 =
+                    StreamTagListExtension.commandExtension;
+            if (command.hasExtension(ext2)) {
+                ext2 = StreamTagListExtension.commandExtension;
+                Object o = command.getExtension(ext2);
                 StreamTagListExtension tags = (StreamTagListExtension)
-                        (o == null ? ext2.b : ext2.d(o));
+                        (o == null ? ext2.getDefaultValue() : o);
                 description = tags.f;
                 loggingLabel = "no_filter";
             } else {
                 // With neither extension, description stays null and the label stays "unknown".
-                ErrorReporter3 el = logger;
+                ErrorReporter el = logger;
                 ErrorReportBuilder report = ErrorReport2.builder();
                 report.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 report.category = 40;
@@ -211,27 +212,27 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
             FrameLayout content,
             FrameSink descriptionView,
             View anchorView,
-            bstn filterText,
-            bstn stickerId,
+            Observable filterText,
+            Observable stickerId,
             ElementHandle itemModel) {
         this.descriptionView = descriptionView;
         this.container = content;
         this.itemModel = itemModel;
 
-        disposables.e(filterText
+        disposables.add(filterText
                 .W(scheduler)
                 .az(new SwitchingConsumer10(this, anchorView, 10, null)));
-        disposables.e(stickerId
+        disposables.add(stickerId
                 .W(scheduler)
                 .aO(WrapperMessage4.defaultInstance)
                 .N(new StateConsumer(this, 7)));
-        disposables.e(visibilityProvider.stateUpdates()
+        disposables.add(visibilityProvider.stateUpdates()
                 .Y(scheduler)
                 .aE(new StateConsumer(this, 8)));
     }
 
     @Override
     protected final void releaseResources() {
-        disposables.rf();
+        disposables.dispose();
     }
 }

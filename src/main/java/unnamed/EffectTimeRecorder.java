@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks how long each effect key is active, plus its settings. Both insertion-ordered maps are
@@ -154,45 +155,45 @@ public final class EffectTimeRecorder {
      */
     public final void recordEffect(String effect, int zoneType) {
         effect.getClass();
-        MessageBuilder watermark = Watermark.defaultInstance.createBuilder();
-        watermark.copyOnWrite();
-        Watermark wm = (Watermark) watermark.instance;
+        MessageBuilder watermark = Watermark.defaultInstance.newBuilderForType();
+        watermark.copyOnWriteInstance();
+        Watermark wm = (Watermark) watermark.instance();
         wm.watermarkId |= 1;
         wm.text = effect;
-        watermark.copyOnWrite();
-        ((Watermark) watermark.instance).position = zoneType - 1;
-        ((Watermark) watermark.instance).watermarkId |= 2;
+        watermark.copyOnWriteInstance();
+        ((Watermark) watermark.instance()).position = zoneType - 1;
+        ((Watermark) watermark.instance()).watermarkId |= 2;
         this.lock.lock();
         try {
             EmptyMarker params = (EmptyMarker) this.effectParams.get(effect);
             if (params != null) {
-                watermark.copyOnWrite();
-                Watermark styledWatermark = (Watermark) watermark.instance;
+                watermark.copyOnWriteInstance();
+                Watermark styledWatermark = (Watermark) watermark.instance();
                 styledWatermark.style = params;
                 styledWatermark.watermarkId |= 4;
             }
         } finally {
             this.lock.unlock();
         }
-        ExportSettingsBuilder settingsBuilder = (ExportSettingsBuilder) ExportSettings.defaultInstance.createBuilder();
+        MessageBuilder settingsBuilder = (MessageBuilder) ExportSettings.defaultInstance.newBuilderForType();
         Watermark builtWatermark = (Watermark) watermark.build();
-        settingsBuilder.copyOnWrite();
-        ((ExportSettings) settingsBuilder.instance).watermark = builtWatermark;
-        ((ExportSettings) settingsBuilder.instance).exportSettingsId |= 2;
+        settingsBuilder.copyOnWriteInstance();
+        ((ExportSettings) settingsBuilder.instance()).watermark = builtWatermark;
+        ((ExportSettings) settingsBuilder.instance()).exportSettingsId |= 2;
         ClientEventLogger eventLoggerInstance = this.eventLogger;
         if (eventLoggerInstance.enabled) {
             ClearcutEvent event = eventLoggerInstance.spawnLogger(settingsBuilder, ClientEventContext.LIVE_CREATION_VIDEO_EFFECTS_CAPTURED);
             event.startTime = event.logger.sink.getStartTime();
             event.logger.sink.addListener(event);
         } else {
-            ClientEventMessageBuilder clientEventBuilder = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
-            clientEventBuilder.copyOnWrite();
-            ClientEventMessage defaultMessage = (ClientEventMessage) clientEventBuilder.instance;
+            MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+            clientEventBuilder.copyOnWriteInstance();
+            ClientEventMessage defaultMessage = (ClientEventMessage) clientEventBuilder.instance();
             ExportSettings settingsMessage = (ExportSettings) settingsBuilder.build();
             settingsMessage.getClass();
             defaultMessage.exportSettings = settingsMessage;
             defaultMessage.eventCode = 68;
-            GeneratedMessage builtClientMessage = clientEventBuilder.build();
+            GeneratedMessageLite builtClientMessage = clientEventBuilder.build();
             builtClientMessage.getClass();
             eventLoggerInstance.send((ClientEventMessage) builtClientMessage);
         }

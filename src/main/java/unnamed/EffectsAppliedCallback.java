@@ -64,14 +64,14 @@ final class EffectsAppliedCallback extends BoundFunctionReference implements Sin
                         if (assetRuntimeData.valueCase == 5) {
                             videoEditorConfig = (VideoEditorConfig) assetRuntimeData.value;
                         } else {
-                            videoEditorConfig = VideoEditorConfig.defaultInstance;
+                            videoEditorConfig = VideoEditorConfig.DEFAULT_INSTANCE;
                         }
                         // Only bit 32 makes the entries count. Only the first entry is used, and
                         // an empty list leaves keyedEntry null so the item is skipped.
                         if ((videoEditorConfig.flags & 32) != 0) {
                             EntryList2 entryList = videoEditorConfig.entries;
                             if (entryList == null) {
-                                entryList = EntryList2.defaultInstance;
+                                entryList = EntryList2.DEFAULT_INSTANCE;
                             }
                             if (entryList.items.size() != 0) {
                                 keyedEntry = (KeyedEntry) entryList.items.get(0);
@@ -86,7 +86,7 @@ final class EffectsAppliedCallback extends BoundFunctionReference implements Sin
                         if (assetRuntimeData.valueCase == 5) {
                             config = (VideoEditorConfig) assetRuntimeData.value;
                         } else {
-                            config = VideoEditorConfig.defaultInstance;
+                            config = VideoEditorConfig.DEFAULT_INSTANCE;
                         }
                         // Entry types other than 2, with bit 256 set, take the render-config path:
                         // the config is stored and the item is recorded as selected, but no picker

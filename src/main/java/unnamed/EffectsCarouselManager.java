@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * Owns the effects RecyclerView, its adapter and snap helper, and the impression and click
@@ -20,7 +22,7 @@ import java.util.Set;
 public final class EffectsCarouselManager
 {
     public final ImageLoader loggingContext;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     public final AudioEditUtil layoutHelper;
     private final Set impressionIds;
     public final List listeners;
@@ -38,7 +40,7 @@ public final class EffectsCarouselManager
     public DispatcherConfig eventLogger;
     public ElementRef parentElement;
 
-    public EffectsCarouselManager(ImageLoader loggingContext, bveq scheduler, AudioEditUtil layoutHelper, CarouselSnapHelper snapHelper)
+    public EffectsCarouselManager(ImageLoader loggingContext, Scheduler scheduler, AudioEditUtil layoutHelper, CarouselSnapHelper snapHelper)
     {
         // getClass() throws NullPointerException for a null scheduler.
         scheduler.getClass();
@@ -191,21 +193,21 @@ public final class EffectsCarouselManager
                             {
                                 ElementRef element = item.getElement();
 
-                                bbxm itemPositionBuilder = ItemPosition.DEFAULT_INSTANCE.createBuilder();
-                                itemPositionBuilder.copyOnWrite();
-                                ItemPosition itemPosition = (ItemPosition) itemPositionBuilder.instance;
+                                MessageBuilder itemPositionBuilder = ItemPosition.DEFAULT_INSTANCE.newBuilderForType();
+                                itemPositionBuilder.copyOnWriteInstance();
+                                ItemPosition itemPosition = (ItemPosition) itemPositionBuilder.instance();
                                 itemPosition.presenceBits |= 64;
                                 itemPosition.position = position;
 
-                                bbxm eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.createBuilder();
-                                eventBuilder.copyOnWrite();
-                                ImpressionEvent event = (ImpressionEvent) eventBuilder.instance;
+                                MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                eventBuilder.copyOnWriteInstance();
+                                ImpressionEvent event = (ImpressionEvent) eventBuilder.instance();
                                 ItemPosition builtPosition = (ItemPosition) itemPositionBuilder.build();
                                 builtPosition.getClass();
                                 event.itemPosition = builtPosition;
                                 event.presenceBits |= 128;
 
-                                bbxu built = eventBuilder.build();
+                                GeneratedMessageLite built = eventBuilder.build();
                                 built.getClass();
                                 ImpressionEvent impressionEvent = (ImpressionEvent) built;
 
@@ -245,21 +247,21 @@ public final class EffectsCarouselManager
         if (logger == null) return;
         ElementRef element = item.getElement();
 
-        bbxm itemPositionBuilder = ItemPosition.DEFAULT_INSTANCE.createBuilder();
-        itemPositionBuilder.copyOnWrite();
-        ItemPosition itemPosition = (ItemPosition) itemPositionBuilder.instance;
+        MessageBuilder itemPositionBuilder = ItemPosition.DEFAULT_INSTANCE.newBuilderForType();
+        itemPositionBuilder.copyOnWriteInstance();
+        ItemPosition itemPosition = (ItemPosition) itemPositionBuilder.instance();
         itemPosition.presenceBits |= 64;
         itemPosition.position = position;
 
-        bbxm eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        ImpressionEvent event = (ImpressionEvent) eventBuilder.instance;
+        MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        ImpressionEvent event = (ImpressionEvent) eventBuilder.instance();
         ItemPosition builtPosition = (ItemPosition) itemPositionBuilder.build();
         builtPosition.getClass();
         event.itemPosition = builtPosition;
         event.presenceBits |= 128;
 
-        bbxu built = eventBuilder.build();
+        GeneratedMessageLite built = eventBuilder.build();
         built.getClass();
         ImpressionEvent impressionEvent = (ImpressionEvent) built;
 

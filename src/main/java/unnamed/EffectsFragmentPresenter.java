@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EffectsFragmentPresenter extends PresenterBase implements CarouselCallbacks {
     private static final Duration debounceDelay;
@@ -67,9 +70,9 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         // Delay before the carousel is shown; used by scheduleShow.
         Duration duration = Duration.ofSeconds(5L);
         debounceDelay = duration;
-        ValueSupplier noEffectSupplier = new ValueSupplier(3);
+        ValueSupplier8 noEffectSupplier = new ValueSupplier8(3);
         noEffectCallback = new LazyValueImpl(noEffectSupplier);
-        ValueSupplier searchSupplier = new ValueSupplier(4);
+        ValueSupplier8 searchSupplier = new ValueSupplier8(4);
         searchCallback = new LazyValueImpl(searchSupplier);
         greenScreenEffectIds = StdlibHelpers.setOf(new String[]{"retouch", "relight", "green_screen", "multimix_green_screen"});
     }
@@ -465,10 +468,10 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         // A missing payload falls back to default instances, which yield an empty effect list
         // rather than a null.
         ElementMessage element = payload == null ? ElementMessage.defaultInstance : payload;
-        ExtensionDescriptor containerExtension = EffectsContainers.extension;
+        GeneratedExtension containerExtension = EffectsContainers.extension;
         ElementMessage effectsPayload = ((EffectsContainer) ProtoExtensions.getExtension(element, containerExtension)).effectsPayload;
         ElementMessage effectsElement = effectsPayload == null ? ElementMessage.defaultInstance : effectsPayload;
-        ExtensionDescriptor listExtension = EffectList.extension;
+        GeneratedExtension listExtension = EffectList.extension;
         EffectList effectListMessage = (EffectList) ProtoExtensions.getExtension(effectsElement, listExtension);
         EffectsProvider imageLoader3 = this.textEffectsProvider;
         Iterable iterable = effectListMessage.entries;
@@ -500,7 +503,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (iconType == null) {
                         iconType = IconType.FALLBACK;
                     }
-                    drawableLoadDrawable = ((IconResolver) iconResolver).loadDrawable((Context) context, iconType);
+                    drawableLoadDrawable = ((IconResolver2) iconResolver).loadDrawable((Context) context, iconType);
                 } else {
                     drawableLoadDrawable = null;
                 }
@@ -510,17 +513,17 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (noEffectEntryB == null) {
                         noEffectEntryB = NavigationCommand.defaultInstance;
                     }
-                    ExtensionDescriptor extensionDescriptor3 = ProtoMessage.checkIsLite(EffectParams.extension);
+                    GeneratedExtension extensionDescriptor3 = EffectParams.extension;
                     noEffectEntryB.checkExtension(extensionDescriptor3);
                     if (noEffectEntryB.extensions.hasField(extensionDescriptor3.number)) {
                         ExtendableProto noEffectEntryX2 = noEffectEntry.command;
                         if (noEffectEntryX2 == null) {
                             noEffectEntryX2 = NavigationCommand.defaultInstance;
                         }
-                        ExtensionDescriptor extensionDescriptorCheckIsLite2 = ProtoMessage.checkIsLite(EffectParams.extension);
+                        GeneratedExtension extensionDescriptorCheckIsLite2 = EffectParams.extension;
                         noEffectEntryX2.checkExtension(extensionDescriptorCheckIsLite2);
                         Object objMMO4 = noEffectEntryX2.extensions.getField(extensionDescriptorCheckIsLite2.number);
-                        effectParams = (EffectParams) (objMMO4 == null ? extensionDescriptorCheckIsLite2.defaultValue : extensionDescriptorCheckIsLite2.fromFieldValue(objMMO4));
+                        effectParams = (EffectParams) (objMMO4 == null ? extensionDescriptorCheckIsLite2.getDefaultValue() : extensionDescriptorCheckIsLite2.fromFieldValue(objMMO4));
                     } else {
                         effectParams = null;
                     }
@@ -532,7 +535,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((noEffectEntry.flags & 8) != 0) {
                     details2 = noEffectEntry.details;
                     if (details2 == null) {
-                        details2 = DetailsMessage.defaultInstance;
+                        details2 = DetailsMessage.DEFAULT_INSTANCE;
                     }
                 } else {
                     details2 = null;
@@ -572,7 +575,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (iconType == null) {
                         iconType = IconType.FALLBACK;
                     }
-                    drawableLoadDrawable2 = ((IconResolver) iconResolver).loadDrawable((Context) context, iconType);
+                    drawableLoadDrawable2 = ((IconResolver2) iconResolver).loadDrawable((Context) context, iconType);
                 } else {
                     drawableLoadDrawable2 = null;
                 }
@@ -589,7 +592,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((searchEntry.flags & 0x10) != 0) {
                     searchDetails = searchEntry.details;
                     if (searchDetails == null) {
-                        searchDetails = DetailsMessage.defaultInstance;
+                        searchDetails = DetailsMessage.DEFAULT_INSTANCE;
                     }
                 }
                 if (str2.length() == 0) {
@@ -623,7 +626,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (thumbnail == null) {
                         thumbnail = Thumbnail.defaultInstance;
                     }
-                    ProtoList sources = thumbnail.sources;
+                    ProtobufList sources = thumbnail.sources;
                     ThumbnailSource source = (ThumbnailSource) StdlibHelpers.firstOrNull(sources);
                     if (source != null) {
                         str6 = source.url;
@@ -639,17 +642,17 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (effectItemA == null) {
                         effectItemA = NavigationCommand.defaultInstance;
                     }
-                    ExtensionDescriptor extensionDescriptorCheckIsLite3 = ProtoMessage.checkIsLite(EffectDetails.extension);
+                    GeneratedExtension extensionDescriptorCheckIsLite3 = EffectDetails.extension;
                     effectItemA.checkExtension(extensionDescriptorCheckIsLite3);
                     if (effectItemA.extensions.hasField(extensionDescriptorCheckIsLite3.number)) {
                         ExtendableProto effectItemXA = effectItemS.command;
                         if (effectItemXA == null) {
                             effectItemXA = NavigationCommand.defaultInstance;
                         }
-                        ExtensionDescriptor extensionDescriptorCheckIsLite4 = ProtoMessage.checkIsLite(EffectDetails.extension);
+                        GeneratedExtension extensionDescriptorCheckIsLite4 = EffectDetails.extension;
                         effectItemXA.checkExtension(extensionDescriptorCheckIsLite4);
                         Object objMMO5 = effectItemXA.extensions.getField(extensionDescriptorCheckIsLite4.number);
-                        effectDetails = (EffectDetails) (objMMO5 == null ? extensionDescriptorCheckIsLite4.defaultValue : extensionDescriptorCheckIsLite4.fromFieldValue(objMMO5));
+                        effectDetails = (EffectDetails) (objMMO5 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : extensionDescriptorCheckIsLite4.fromFieldValue(objMMO5));
                     } else {
                         effectDetails = null;
                     }
@@ -678,7 +681,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if ((effectItemS.flags & 0x40) != 0) {
                     details4 = effectItemS.details;
                     if (details4 == null) {
-                        details4 = DetailsMessage.defaultInstance;
+                        details4 = DetailsMessage.DEFAULT_INSTANCE;
                     }
                 } else {
                     details4 = null;
@@ -1102,7 +1105,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         AssetManager assetManager = this.assetManager;
         if (assetManager != null) {
             AssetEditor assetEditorEdit = assetManager.edit();
-            ExtensionDescriptor textExtension = TextEntityType.extension;
+            GeneratedExtension textExtension = TextEntityType.extension;
             TextEntityBuilder entityBuilder = TextEntities.newBuilder(
                     EntityKeys.keyFor(textExtension.typeName(), "asset_item_selected_entity"));
             entityBuilder.setText("");
@@ -1120,11 +1123,11 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             assetEditorEdit.put(entityBuilder2.build());
 
             assetEditorEdit.remove("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
-            MessageBuilder messageBuilder = ToggleState.defaultInstance.createBuilder();
+            MessageBuilder messageBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
             // The builder is copied before its instance is mutated, so the shared default instance
             // is not changed.
-            messageBuilder.copyOnWrite();
-            ToggleState instance = (ToggleState) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            ToggleState instance = (ToggleState) messageBuilder.instance();
             // Setting the presence bit makes the false value be stored explicitly rather than as
             // an unset field.
             instance.bitField0 |= 1;
@@ -1171,21 +1174,21 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (candidate == null) {
                         ExtendableProto endpoint = item.endpoint;
                         if (endpoint != null) {
-                            ExtensionDescriptor commandExtension = AssetCommandExtension.extension;
-                            ExtensionDescriptor extensionDescriptor2 = ProtoMessage.checkIsLite(commandExtension);
+                            GeneratedExtension commandExtension = AssetCommandExtension.extension;
+                            GeneratedExtension extensionDescriptor2 = commandExtension;
                             endpoint.checkExtension(extensionDescriptor2);
                             if (endpoint.extensions.hasField(extensionDescriptor2.number)) {
                                 ExtendableProto command = (CommandOuterClass$Command)
                                         ProtoExtensions.getExtension(endpoint, commandExtension);
-                                ExtensionDescriptor payloadExtension = CommandPayload.extension;
-                                ExtensionDescriptor extensionDescriptorCheckIsLite5 = ProtoMessage.checkIsLite(payloadExtension);
+                                GeneratedExtension payloadExtension = CommandPayload.extension;
+                                GeneratedExtension extensionDescriptorCheckIsLite5 = payloadExtension;
                                 command.checkExtension(extensionDescriptorCheckIsLite5);
                                 if (command.extensions.hasField(extensionDescriptorCheckIsLite5.number)) {
                                     CommandPayload commandPayload = (CommandPayload)
                                             ProtoExtensions.getExtension(command, payloadExtension);
                                     try {
                                         ProtoBytes payload = commandPayload.payload;
-                                        candidate = (AssetItem) ProtoMessage.parseFrom(AssetItem.defaultInstance, payload);
+                                        candidate = (AssetItem) GeneratedMessageLite.parseFrom(AssetItem.defaultInstance, payload);
                                     } catch (ProtoParseException parseException) {
                                         candidate = null;
                                     }
@@ -1228,7 +1231,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     Object msgRaw2;
                     try {
                         byte[] data19 = assetEntryTest.data;
-                        msgRaw2 = ((ToggleState) ProtoMessage.parseFrom(ToggleState.defaultInstance, data19)).enabled;
+                        msgRaw2 = ((ToggleState) GeneratedMessageLite.parseFrom(ToggleState.DEFAULT_INSTANCE, data19)).enabled;
                     } catch (Throwable th) {
                         msgRaw2 = StdlibHelpers.createFailure(th);
                     }
@@ -1261,9 +1264,9 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     assetItemBuilder.setSubtitle(assetItemMessage.subtitle);
                     editor.put(assetItemBuilder.build());
 
-                    MessageBuilder messageBuilderCreateBuilder = ToggleState.defaultInstance.createBuilder();
-                    messageBuilderCreateBuilder.copyOnWrite();
-                    ToggleState instance = (ToggleState) messageBuilderCreateBuilder.instance;
+                    MessageBuilder messageBuilderCreateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+                    messageBuilderCreateBuilder.copyOnWriteInstance();
+                    ToggleState instance = (ToggleState) messageBuilderCreateBuilder.instance();
                     instance.bitField0 |= 1;
                     instance.enabled = z4;
                     byte[] bytesAfterCopy = ((ToggleState) messageBuilderCreateBuilder.build()).toByteArray();
@@ -1273,9 +1276,9 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     editor.put(EntityValue.create(key3, bytesAfterCopy).build());
                 } else if (!Equality.areEqual(assetItemMessageZ != null ? assetItemMessageZ.effectId : null, key2)) {
                     editor.remove("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
-                    MessageBuilder messageBuilderCreateBuilder = ToggleState.defaultInstance.createBuilder();
-                    messageBuilderCreateBuilder.copyOnWrite();
-                    ToggleState instance = (ToggleState) messageBuilderCreateBuilder.instance;
+                    MessageBuilder messageBuilderCreateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+                    messageBuilderCreateBuilder.copyOnWriteInstance();
+                    ToggleState instance = (ToggleState) messageBuilderCreateBuilder.instance();
                     instance.bitField0 |= 1;
                     instance.enabled = false;
                     editor.put(EntityValue.create(
@@ -1317,11 +1320,11 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (playbackRequest != null) {
                     ElementMessage primary = playbackRequest.payload;
                     ElementMessage container = primary == null ? ElementMessage.defaultInstance : primary;
-                    ExtensionDescriptor containerExtension = EffectsContainers.extension;
+                    GeneratedExtension containerExtension = EffectsContainers.extension;
                     ElementMessage effectsPayload = ((EffectsContainer) ProtoExtensions.getExtension(container, containerExtension)).effectsPayload;
                     ElementMessage effectListPayload = effectsPayload == null ? ElementMessage.defaultInstance : effectsPayload;
-                    ExtensionDescriptor listExtension = EffectList.extension;
-                    ProtoList entries = ((EffectList) ProtoExtensions.getExtension(effectListPayload, listExtension)).entries;
+                    GeneratedExtension listExtension = EffectList.extension;
+                    ProtobufList entries = ((EffectList) ProtoExtensions.getExtension(effectListPayload, listExtension)).entries;
                     if (!entries.isEmpty()) {
                         Iterator it2 = entries.iterator();
                         EffectEntry effectEntry;

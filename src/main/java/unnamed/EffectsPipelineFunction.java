@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Reads the results of all input futures, builds one EffectsUploadRequest and starts the upload.
@@ -72,7 +73,7 @@ public final class EffectsPipelineFunction implements ResultFunction {
         mapBuilder.putAll(segmentsUploadCopyResult.copiedFiles);
         ImmutableFileMap copiedFiles = mapBuilder.build(true);
         ShortsEditorCallbacks shortsEditorCallbacks = new ShortsEditorCallbacks(copiedFiles, 9);
-        FunctionAdapter functionAdapter = new FunctionAdapter(shortsEditorCallbacks, 2);
+        FunctionAdapter4 functionAdapter = new FunctionAdapter4(shortsEditorCallbacks, 2);
         // A present saved state is rewritten through the copied-file map, and a null mapping
         // result turns it into an empty Optional.
         if (true == optional.isPresent()) {

@@ -12,7 +12,7 @@ public final class EffectsPresenter implements LifecycleObserver3 {
     private final LifecycleOwner2 lifecycleOwner;
     private final AppUtils effectSurfaces;
     private final RxScheduler scheduler;
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
     public final LayoutHost effectStateChanges;
     private final EffectStateSource stateSource;
     private final ExperimentFlags featureFlags;
@@ -24,7 +24,7 @@ public final class EffectsPresenter implements LifecycleObserver3 {
     private final DisposableGroup disposables;
     public EffectsStateViewModel viewModel;
 
-    public EffectsPresenter(HostFragment fragment, LifecycleOwner2 lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter3 errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
+    public EffectsPresenter(HostFragment fragment, LifecycleOwner2 lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
 
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ElementAnchor extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementAnchor extends GeneratedMessageLite<ElementAnchor, MessageBuilder<ElementAnchor>> implements MessageLiteOrBuilder {
     public static final ElementAnchor DEFAULT_INSTANCE = new ElementAnchor();
     public int b;
     public ButtonRendererMessage c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ElementAnchor.class, ElementAnchor.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementAnchor.class, ElementAnchor.DEFAULT_INSTANCE);
     }
 
     private ElementAnchor() {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object argument, final Object extraArgument) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object argument, final Object extraArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -23,19 +26,19 @@ public final class ElementAnchor extends bbxu implements bbza {
                 return null;
             case 2: {
                 // Field names in this schema are resolved reflectively.
-                return bbxu.newMessageInfo(ElementAnchor.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", new Object[] { "b", "c" });
+                return GeneratedMessageLite.newMessageInfo(ElementAnchor.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", new Object[] { "b", "c" });
             }
             case 3: {
                 return new unnamed.ElementAnchor();
             }
             case 4: {
-                return new bbxm(ElementAnchor.DEFAULT_INSTANCE);
+                return new MessageBuilder(ElementAnchor.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ElementAnchor.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ElementAnchor.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

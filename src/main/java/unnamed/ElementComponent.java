@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementComponent extends baak implements babr {
+public final class ElementComponent extends GeneratedMessageLite<ElementComponent, MessageBuilder<ElementComponent>> implements MessageLiteOrBuilder {
     public static final ElementComponent DEFAULT_INSTANCE = new ElementComponent();
     public int b;
     public CommandEndpoint2 c;
@@ -21,15 +24,15 @@ public final class ElementComponent extends baak implements babr {
     private byte memoizedIsInitialized = 2;
 
     static {
-        baak.registerDefaultInstance(ElementComponent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementComponent.class, DEFAULT_INSTANCE);
     }
 
     private ElementComponent() {
-        azzf emptyBytes = azzf.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -47,11 +50,11 @@ public final class ElementComponent extends baak implements babr {
             case 3:
                 return new ElementComponent();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ElementComponent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ElementConfig extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementConfig extends GeneratedMessageLite<ElementConfig, MessageBuilder<ElementConfig>> implements MessageLiteOrBuilder {
     public static final ElementConfig DEFAULT_INSTANCE = new ElementConfig();
     public ChapterItem A;
     public long B;
@@ -82,25 +87,25 @@ public final class ElementConfig extends bbxu implements bbza {
     public ChapterItem y;
     public int e = 0;
     private byte memoizedIsInitialized = 2;
-    public bbwp r;
-    public bbwp v = r = bbwp.d;
+    public ByteString r;
+    public ByteString v = r = ByteString.EMPTY;
     public String z = "";
     public String E = "";
     public String F = "";
     public String G = "";
     public String J = "";
     public String L = "";
-    public bbyd ae = bbxu.emptyIntList();
+    public IntList ae = GeneratedMessageLite.emptyIntList();
 
     static {
-        bbxu.registerDefaultInstance(ElementConfig.class, ElementConfig.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementConfig.class, ElementConfig.DEFAULT_INSTANCE);
     }
 
     private ElementConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object argument, final Object extraArgument) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object argument, final Object extraArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -109,19 +114,19 @@ public final class ElementConfig extends bbxu implements bbza {
                 return null;
             case 2: {
                 // Field names in this schema are resolved reflectively; enum fields are followed by their verifiers.
-                return bbxu.newMessageInfo(ElementConfig.DEFAULT_INSTANCE, "\u0001U\u0001\u0003\u0002gU\0\u0001D\u0002\u1409\b\u0003\u1409\t\u0004\u1409\n\u0005\u1409\u0003\u0006\u1409\u0007\u0007\u1409\u000b\b\u1409\0\t\u1409\u0004\u000b\u1409\u0005\f\u1409\r\r\u1409\u000e\u000e\u1409\u000f\u000f\u1409\u0006\u0010\u1409\u0010\u0013\u1409\u0013\u0014\u1409\u0014\u0015\u100a\u0016\u0018\u1409\u0019\u0019\u180c\u001c\u001b\u1009\u001a\u001c\u100a\u001e\u001e\u1409\u001b\u001f\u1409\u001f \u1409 !\u1409!\"\u1009\"#\u1409\u0002$\u1409\u0011&\u1409$'\u1409&(\u1409%)\u1409'*\u1008)+\u1409*,\u1003+-\u180c\f.\u1409,/\u1409-0\u1008.1\u1008/2\u140913\u140934\u140945\u100856\u140967\u140978\u140989\u14099:\u1409:;\u1409;<\u180c<=\u1008=>\u1409>?\u1409?@\u1409@B\u1409AC\u1409BD\u1409CE\u1409DF\u1409EH\u1409GI\u1409HJ\u1009IK\u14092N\u10080O\u1409JQ\u1409KR\u1409LU\u1409NV\u1409OW\u1409PY\u1409QZ\u1409R\\\u1409S]\u1409U^\u1409V_\u1409W`\u1409Xa\u043c\0b\u081ec\u1007Td\u1409Ye\u043c\0f\u1409Zg\u1409[", new Object[] { "f", "e", "b", "c", "d", "l", "aj", "m", "h", "k", "n", "g", "i", "j", "p", "q", "ak", "ai", "al", "an", "ao", "r", "s", "u", ElementTypeEnum.verifier, "t", "v", "ap", "aq", "ar", "w", "x", "ah", "am", "as", "au", "at", "y", "z", "A", "B", "o", ElementStateEnum.verifier, "C", "D", "E", "F", "H", "aw", "I", "J", "ax", "ay", "az", "aA", "aB", "aC", "K", ElementModeEnum.verifier, "L", "aD", "aE", "M", "aF", "aG", "N", "O", "P", "aH", "Q", "R", "av", "G", "S", "T", "aI", "U", "V", "W", "X", "Y", "Z", "ab", "ac", "ad", "aJ", ElementNode.class, "ae", ElementStateEnum.verifier, "aa", "af", ElementNode.class, "ag", "aK" });
+                return GeneratedMessageLite.newMessageInfo(ElementConfig.DEFAULT_INSTANCE, "\u0001U\u0001\u0003\u0002gU\0\u0001D\u0002\u1409\b\u0003\u1409\t\u0004\u1409\n\u0005\u1409\u0003\u0006\u1409\u0007\u0007\u1409\u000b\b\u1409\0\t\u1409\u0004\u000b\u1409\u0005\f\u1409\r\r\u1409\u000e\u000e\u1409\u000f\u000f\u1409\u0006\u0010\u1409\u0010\u0013\u1409\u0013\u0014\u1409\u0014\u0015\u100a\u0016\u0018\u1409\u0019\u0019\u180c\u001c\u001b\u1009\u001a\u001c\u100a\u001e\u001e\u1409\u001b\u001f\u1409\u001f \u1409 !\u1409!\"\u1009\"#\u1409\u0002$\u1409\u0011&\u1409$'\u1409&(\u1409%)\u1409'*\u1008)+\u1409*,\u1003+-\u180c\f.\u1409,/\u1409-0\u1008.1\u1008/2\u140913\u140934\u140945\u100856\u140967\u140978\u140989\u14099:\u1409:;\u1409;<\u180c<=\u1008=>\u1409>?\u1409?@\u1409@B\u1409AC\u1409BD\u1409CE\u1409DF\u1409EH\u1409GI\u1409HJ\u1009IK\u14092N\u10080O\u1409JQ\u1409KR\u1409LU\u1409NV\u1409OW\u1409PY\u1409QZ\u1409R\\\u1409S]\u1409U^\u1409V_\u1409W`\u1409Xa\u043c\0b\u081ec\u1007Td\u1409Ye\u043c\0f\u1409Zg\u1409[", new Object[] { "f", "e", "b", "c", "d", "l", "aj", "m", "h", "k", "n", "g", "i", "j", "p", "q", "ak", "ai", "al", "an", "ao", "r", "s", "u", ElementTypeEnum.verifier, "t", "v", "ap", "aq", "ar", "w", "x", "ah", "am", "as", "au", "at", "y", "z", "A", "B", "o", ElementStateEnum.verifier, "C", "D", "E", "F", "H", "aw", "I", "J", "ax", "ay", "az", "aA", "aB", "aC", "K", ElementModeEnum.verifier, "L", "aD", "aE", "M", "aF", "aG", "N", "O", "P", "aH", "Q", "R", "av", "G", "S", "T", "aI", "U", "V", "W", "X", "Y", "Z", "ab", "ac", "ad", "aJ", ElementNode.class, "ae", ElementStateEnum.verifier, "aa", "af", ElementNode.class, "ag", "aK" });
             }
             case 3: {
                 return new unnamed.ElementConfig();
             }
             case 4: {
-                return new bbxm(ElementConfig.DEFAULT_INSTANCE);
+                return new MessageBuilder(ElementConfig.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ElementConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ElementConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementConfig2 extends GeneratedMessageLite<ElementConfig2, MessageBuilder<ElementConfig2>> implements MessageLiteOrBuilder {
     private ElementConfig2() {
         emptyProtobufList();
     }
@@ -51,7 +54,7 @@ public final class ElementConfig2 extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ElementConfig2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

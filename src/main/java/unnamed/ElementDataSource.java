@@ -7,12 +7,13 @@ import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 
 import java.util.ArrayList;
+import com.google.common.base.Optional;
 
 /**
  * Forwards data calls to delegate and holds settings from four optional configs. Each config is
  * consulted only when its i() is true; otherwise the field keeps its default.
  */
-public final class ElementDataSource extends DataSourceDelegate implements bvfc {
+public final class ElementDataSource extends DataSourceDelegate implements io.reactivex.disposables.Disposable {
 
     private final DataSourceDelegate delegate;
     public final CacheHolder cacheHolder;
@@ -24,42 +25,42 @@ public final class ElementDataSource extends DataSourceDelegate implements bvfc 
     public final boolean showSkip;
     public final int maxItems;
     public final boolean isMuted;
-    private final ErrorReporter3 primaryCommand;
-    public final ErrorReporter3 secondaryCommand;
-    public final ErrorReporter3 tertiaryCommand;
+    private final ErrorReporter primaryCommand;
+    public final ErrorReporter secondaryCommand;
+    public final ErrorReporter tertiaryCommand;
     public final boolean enabled;
     public boolean closed;
 
-    public ElementDataSource(DispatcherConfig openPayload, ElementsConfig context, DataSourceDelegate component, CacheHolder serverData, azhq session, azhq developerOptions, azhq extra, azhq playlistInfo) {
+    public ElementDataSource(DispatcherConfig openPayload, ElementsConfig context, DataSourceDelegate component, CacheHolder serverData, Optional session, Optional developerOptions, Optional extra, Optional playlistInfo) {
         this.delegate = component;
         this.cacheHolder = serverData;
         // -1 when no session config is present.
-        this.maxItems = session.i() ? ((SessionConfig) session.d()).getMaxItems() : -1;
+        this.maxItems = session.isPresent() ? ((SessionConfig) session.get()).getMaxItems() : -1;
         // Each command holder is null when its config is absent or has no command.
-        this.primaryCommand = session.i() && ((SessionConfig) session.d()).hasCommand()
-                ? openPayload.createHolder(((SessionConfig) session.d()).getCommand(), context)
+        this.primaryCommand = session.isPresent() && ((SessionConfig) session.get()).hasCommand()
+                ? openPayload.createHolder(((SessionConfig) session.get()).getCommand(), context)
                 : null;
-        this.showSkip = developerOptions.i() && ((SkipConfig) developerOptions.d()).hasShowSkip() && ((SkipConfig) developerOptions.d()).getShowSkip();
-        this.secondaryCommand = developerOptions.i() && ((SkipConfig) developerOptions.d()).hasCommand()
-                ? openPayload.createHolder(((SkipConfig) developerOptions.d()).getCommand(), context)
+        this.showSkip = developerOptions.isPresent() && ((SkipConfig) developerOptions.get()).hasShowSkip() && ((SkipConfig) developerOptions.get()).getShowSkip();
+        this.secondaryCommand = developerOptions.isPresent() && ((SkipConfig) developerOptions.get()).hasCommand()
+                ? openPayload.createHolder(((SkipConfig) developerOptions.get()).getCommand(), context)
                 : null;
-        this.isMuted = extra.i() && ((MuteConfig) extra.d()).isMuted();
-        this.tertiaryCommand = extra.i() && ((MuteConfig) extra.d()).hasCommand()
-                ? openPayload.createHolder(((MuteConfig) extra.d()).getCommand(), context)
+        this.isMuted = extra.isPresent() && ((MuteConfig) extra.get()).isMuted();
+        this.tertiaryCommand = extra.isPresent() && ((MuteConfig) extra.get()).hasCommand()
+                ? openPayload.createHolder(((MuteConfig) extra.get()).getCommand(), context)
                 : null;
-        this.hasAutoplay = playlistInfo.i() && ((PlaylistConfig) playlistInfo.d()).isAutoplay();
-        this.isFullscreen = playlistInfo.i() && ((PlaylistConfig) playlistInfo.d()).isFullscreen();
+        this.hasAutoplay = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).isAutoplay();
+        this.isFullscreen = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).isFullscreen();
         // Retries default to 10 when unset, while limit and speed stay null.
-        this.maxRetries = playlistInfo.i() && ((PlaylistConfig) playlistInfo.d()).hasMaxRetries()
-                ? ((PlaylistConfig) playlistInfo.d()).getMaxRetries()
+        this.maxRetries = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).hasMaxRetries()
+                ? ((PlaylistConfig) playlistInfo.get()).getMaxRetries()
                 : 10;
-        this.limit = playlistInfo.i() && ((PlaylistConfig) playlistInfo.d()).hasLimit()
-                ? Integer.valueOf(((PlaylistConfig) playlistInfo.d()).getLimit())
+        this.limit = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).hasLimit()
+                ? Integer.valueOf(((PlaylistConfig) playlistInfo.get()).getLimit())
                 : null;
-        this.speed = playlistInfo.i() && ((PlaylistConfig) playlistInfo.d()).hasSpeed()
-                ? Float.valueOf(((PlaylistConfig) playlistInfo.d()).getSpeed())
+        this.speed = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).hasSpeed()
+                ? Float.valueOf(((PlaylistConfig) playlistInfo.get()).getSpeed())
                 : null;
-        this.enabled = playlistInfo.i() && ((PlaylistConfig) playlistInfo.d()).isEnabled();
+        this.enabled = playlistInfo.isPresent() && ((PlaylistConfig) playlistInfo.get()).isEnabled();
         this.closed = false;
     }
 
@@ -67,7 +68,7 @@ public final class ElementDataSource extends DataSourceDelegate implements bvfc 
      * Null when the session config had no command.
      */
     public final CommandOuterClass$Command getPrimaryCommand() {
-        ErrorReporter3 command = this.primaryCommand;
+        ErrorReporter command = this.primaryCommand;
         return command != null ? command.getCommand() : null;
     }
 
@@ -125,14 +126,14 @@ public final class ElementDataSource extends DataSourceDelegate implements bvfc 
      * throws. The cache is cleared on every call.
      */
     @Override
-    public final void te() {
+    public final void dispose() {
         this.closed = true;
         this.cacheHolder.cache.clear();
-        this.delegate.te();
+        this.delegate.dispose();
     }
 
     @Override
-    public final boolean tf() {
+    public final boolean isDisposed() {
         return this.closed;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ElementDetails extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementDetails extends GeneratedMessageLite<ElementDetails, MessageBuilder<ElementDetails>> implements MessageLiteOrBuilder {
     public static final ElementDetails DEFAULT_INSTANCE = new ElementDetails();
     private int b;
     private TextWrapper c;
@@ -16,16 +20,16 @@ public final class ElementDetails extends baak implements babr {
     private byte memoizedIsInitialized = 2;
 
     static {
-        baak.registerDefaultInstance(ElementDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementDetails.class, DEFAULT_INSTANCE);
     }
 
     private ElementDetails() {
         emptyProtobufList();
-        azzf emptyBytes = azzf.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -43,11 +47,11 @@ public final class ElementDetails extends baak implements babr {
             case 3:
                 return new ElementDetails();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ElementDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ElementHandle extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementHandle extends GeneratedMessageLite<ElementHandle, MessageBuilder<ElementHandle>> implements MessageLiteOrBuilder {
     public static final ElementHandle DEFAULT_INSTANCE = new ElementHandle();
     private int b;
     private ButtonRendererMessage c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ElementHandle.class, ElementHandle.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementHandle.class, ElementHandle.DEFAULT_INSTANCE);
     }
 
     private ElementHandle() {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object argument, final Object extraArgument) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object argument, final Object extraArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -23,19 +26,19 @@ public final class ElementHandle extends bbxu implements bbza {
                 return null;
             case 2: {
                 // Field names in this schema are resolved reflectively.
-                return bbxu.newMessageInfo(ElementHandle.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", new Object[] { "b", "c" });
+                return GeneratedMessageLite.newMessageInfo(ElementHandle.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", new Object[] { "b", "c" });
             }
             case 3: {
                 return new unnamed.ElementHandle();
             }
             case 4: {
-                return new bbxm(ElementHandle.DEFAULT_INSTANCE);
+                return new MessageBuilder(ElementHandle.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ElementHandle.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ElementHandle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

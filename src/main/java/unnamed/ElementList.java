@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ElementList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ElementList extends GeneratedMessageLite<ElementList, MessageBuilder<ElementList>> implements MessageLiteOrBuilder {
     public static final ElementList DEFAULT_INSTANCE = new ElementList();
     public int b;
     public AccessibilityData d;
     private byte memoizedIsInitialized = 2;
-    public bbym c = bbxu.emptyProtobufList();
+    public ProtobufList c = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        bbxu.registerDefaultInstance(ElementList.class, ElementList.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementList.class, ElementList.DEFAULT_INSTANCE);
     }
 
     private ElementList() {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object argument, final Object extraArgument) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object argument, final Object extraArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,19 +28,19 @@ public final class ElementList extends bbxu implements bbza {
                 return null;
             case 2: {
                 // Field names in this schema are resolved reflectively.
-                return bbxu.newMessageInfo(ElementList.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0002\u0001\u041b\u0002\u1409\0", new Object[] { "b", "c", ChapterItem.class, "d" });
+                return GeneratedMessageLite.newMessageInfo(ElementList.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0002\u0001\u041b\u0002\u1409\0", new Object[] { "b", "c", ChapterItem.class, "d" });
             }
             case 3: {
                 return new unnamed.ElementList();
             }
             case 4: {
-                return new bbxm(ElementList.DEFAULT_INSTANCE);
+                return new MessageBuilder(ElementList.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ElementList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ElementList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

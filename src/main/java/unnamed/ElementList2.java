@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ElementList2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementList2 extends GeneratedMessageLite<ElementList2, MessageBuilder<ElementList2>> implements MessageLiteOrBuilder
 {
     public static final ElementList2 DEFAULT_INSTANCE = new ElementList2();
 
@@ -51,11 +55,11 @@ public final class ElementList2 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ElementList2();
             case 4:
-                return new BuilderMessageLite((int[]) null, (short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return ElementList2.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ElementList2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

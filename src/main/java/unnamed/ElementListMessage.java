@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * Message with one repeated string field.
  */
-public final class ElementListMessage extends GeneratedMessageLite implements
+public final class ElementListMessage extends GeneratedMessageLite<ElementListMessage, MessageBuilder<ElementListMessage>> implements
     MessageLiteOrBuilder {
   private ElementListMessage() {
   }
@@ -18,6 +22,7 @@ public final class ElementListMessage extends GeneratedMessageLite implements
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new ElementListMessage();
@@ -37,7 +42,7 @@ public final class ElementListMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(ElementListMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

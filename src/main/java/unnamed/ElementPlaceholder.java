@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ElementPlaceholder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementPlaceholder extends GeneratedMessageLite<ElementPlaceholder, MessageBuilder<ElementPlaceholder>> implements MessageLiteOrBuilder {
 	public static final ElementPlaceholder DEFAULT_INSTANCE = new ElementPlaceholder();
 	private int b;
 	private TrackMessage c;
@@ -29,11 +33,11 @@ public final class ElementPlaceholder extends GeneratedMessageLite implements Me
 			case 3:
 				return new ElementPlaceholder();
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ElementPlaceholder.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

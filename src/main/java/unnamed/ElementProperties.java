@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementProperties extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementProperties extends GeneratedMessageLite<ElementProperties, MessageBuilder<ElementProperties>> implements MessageLiteOrBuilder {
     public static final ElementProperties DEFAULT_INSTANCE;
     public float A;
     public float B;
@@ -42,6 +45,7 @@ public final class ElementProperties extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -63,7 +67,7 @@ public final class ElementProperties extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ElementProperties.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

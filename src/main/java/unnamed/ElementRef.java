@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementRef extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementRef extends GeneratedMessageLite<ElementRef, MessageBuilder<ElementRef>> implements MessageLiteOrBuilder {
     private ElementRef() {
 
         this.b = 0;
@@ -17,11 +20,11 @@ public final class ElementRef extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(ElementRef.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementRef.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,11 +36,11 @@ public final class ElementRef extends bbxu implements bbza {
             case 3:
                 return new ElementRef();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ElementRef.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

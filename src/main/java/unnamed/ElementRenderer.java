@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementRenderer extends GeneratedMessageLite<ElementRenderer, MessageBuilder<ElementRenderer>> implements MessageLiteOrBuilder {
    public int b;
    public ElementPrimaryContent c;
    public ElementSecondaryContent d;
@@ -28,11 +31,11 @@ public final class ElementRenderer extends GeneratedMessageLite implements Messa
       case 3:
          return new ElementRenderer();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ElementRenderer.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Maps a list entry to a future of its rendered element. Three entry types send a render request
  * through the controller's handler, and every other type yields an empty future.
@@ -20,26 +22,26 @@ public final class ElementRendererFunction implements Mapper {
       if (entry instanceof PlaybackResult) {
          Object handler = this.controller.handler;
          PlaybackResult playback = (PlaybackResult)entry;
-         ErrorInfoBuilder specBuilder = (ErrorInfoBuilder)ElementSpec.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder specBuilder = (MessageBuilder)ElementSpec.DEFAULT_INSTANCE.newBuilderForType();
          // The spec sets bit 1 with the id and bit 2 with the type code. The second copyOnWrite()
          // is repeated for the second write.
          String id = IdEncoder.encodeId(playback.getId());
-         specBuilder.copyOnWrite();
-         ((ElementSpec)specBuilder.instance).flags |= 1;
-         ((ElementSpec)specBuilder.instance).id = id;
-         specBuilder.copyOnWrite();
-         ((ElementSpec)specBuilder.instance).flags |= 2;
-         ((ElementSpec)specBuilder.instance).typeCode = 155;
+         specBuilder.copyOnWriteInstance();
+         ((ElementSpec)specBuilder.instance()).flags |= 1;
+         ((ElementSpec)specBuilder.instance()).id = id;
+         specBuilder.copyOnWriteInstance();
+         ((ElementSpec)specBuilder.instance()).flags |= 2;
+         ((ElementSpec)specBuilder.instance()).typeCode = 155;
          ElementSpec spec = (ElementSpec) specBuilder.build();
-         ExtensionDescriptor extension = ElementRequest.EXTENSION;
-         ProtoBuilder requestBuilder = (ProtoBuilder)ElementRequest.DEFAULT_INSTANCE.createBuilder();
+         GeneratedExtension extension = ElementRequest.EXTENSION;
+         MessageBuilder requestBuilder = (MessageBuilder)ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
          String encodedSpec = PlaylistUrls.encode(spec);
-         requestBuilder.copyOnWrite();
+         requestBuilder.copyOnWriteInstance();
          // getClass() throws NullPointerException if encoding returned null, before the request is
          // built.
          encodedSpec.getClass();
-         ((ElementRequest)requestBuilder.instance).flags |= 4;
-         ((ElementRequest)requestBuilder.instance).encodedSpec = encodedSpec;
+         ((ElementRequest)requestBuilder.instance()).flags |= 4;
+         ((ElementRequest)requestBuilder.instance()).encodedSpec = encodedSpec;
          ElementRequest request = (ElementRequest) requestBuilder.build();
          OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
          // An absent render becomes a failed future whose message includes the entry's toString().
@@ -55,22 +57,22 @@ public final class ElementRendererFunction implements Mapper {
       } else if (entry instanceof VideoEntity) {
          Object handler = this.controller.handler;
          VideoEntity video = (VideoEntity)entry;
-         ErrorInfoBuilder specBuilder = (ErrorInfoBuilder)ElementSpec.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder specBuilder = (MessageBuilder)ElementSpec.DEFAULT_INSTANCE.newBuilderForType();
          String id = IdEncoder.encodeId(video.getId());
-         specBuilder.copyOnWrite();
-         ((ElementSpec)specBuilder.instance).flags |= 1;
-         ((ElementSpec)specBuilder.instance).id = id;
-         specBuilder.copyOnWrite();
-         ((ElementSpec)specBuilder.instance).flags |= 2;
-         ((ElementSpec)specBuilder.instance).typeCode = 261;
+         specBuilder.copyOnWriteInstance();
+         ((ElementSpec)specBuilder.instance()).flags |= 1;
+         ((ElementSpec)specBuilder.instance()).id = id;
+         specBuilder.copyOnWriteInstance();
+         ((ElementSpec)specBuilder.instance()).flags |= 2;
+         ((ElementSpec)specBuilder.instance()).typeCode = 261;
          ElementSpec spec = (ElementSpec) specBuilder.build();
-         ExtensionDescriptor extension = ElementRequest.EXTENSION;
-         ProtoBuilder requestBuilder = (ProtoBuilder)ElementRequest.DEFAULT_INSTANCE.createBuilder();
+         GeneratedExtension extension = ElementRequest.EXTENSION;
+         MessageBuilder requestBuilder = (MessageBuilder)ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
          String encodedSpec = PlaylistUrls.encode(spec);
-         requestBuilder.copyOnWrite();
+         requestBuilder.copyOnWriteInstance();
          encodedSpec.getClass();
-         ((ElementRequest)requestBuilder.instance).flags |= 4;
-         ((ElementRequest)requestBuilder.instance).encodedSpec = encodedSpec;
+         ((ElementRequest)requestBuilder.instance()).flags |= 4;
+         ((ElementRequest)requestBuilder.instance()).encodedSpec = encodedSpec;
          ElementRequest request = (ElementRequest) requestBuilder.build();
          OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
          if (rendered.isPresent()) {
@@ -85,22 +87,22 @@ public final class ElementRendererFunction implements Mapper {
          if (entry instanceof PlayerEntry) {
             Object handler = this.controller.handler;
             PlayerEntry player = (PlayerEntry)entry;
-            ExtensionDescriptor extension = ElementRequest.EXTENSION;
-            ProtoBuilder requestBuilder = (ProtoBuilder)ElementRequest.DEFAULT_INSTANCE.createBuilder();
-            ErrorInfoBuilder specBuilder = (ErrorInfoBuilder)ElementSpec.DEFAULT_INSTANCE.createBuilder();
+            GeneratedExtension extension = ElementRequest.EXTENSION;
+            MessageBuilder requestBuilder = (MessageBuilder)ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder specBuilder = (MessageBuilder)ElementSpec.DEFAULT_INSTANCE.newBuilderForType();
             String id = IdEncoder.encodeId(player.getId());
-            specBuilder.copyOnWrite();
-            ((ElementSpec)specBuilder.instance).flags |= 1;
-            ((ElementSpec)specBuilder.instance).id = id;
-            specBuilder.copyOnWrite();
-            ((ElementSpec)specBuilder.instance).flags |= 2;
-            ((ElementSpec)specBuilder.instance).typeCode = 156;
+            specBuilder.copyOnWriteInstance();
+            ((ElementSpec)specBuilder.instance()).flags |= 1;
+            ((ElementSpec)specBuilder.instance()).id = id;
+            specBuilder.copyOnWriteInstance();
+            ((ElementSpec)specBuilder.instance()).flags |= 2;
+            ((ElementSpec)specBuilder.instance()).typeCode = 156;
             ElementSpec spec = (ElementSpec) specBuilder.build();
             String encodedSpec = PlaylistUrls.encode(spec);
-            requestBuilder.copyOnWrite();
+            requestBuilder.copyOnWriteInstance();
             encodedSpec.getClass();
-            ((ElementRequest)requestBuilder.instance).flags |= 4;
-            ((ElementRequest)requestBuilder.instance).encodedSpec = encodedSpec;
+            ((ElementRequest)requestBuilder.instance()).flags |= 4;
+            ((ElementRequest)requestBuilder.instance()).encodedSpec = encodedSpec;
             ElementRequest request = (ElementRequest) requestBuilder.build();
             OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
             if (rendered.isPresent()) {

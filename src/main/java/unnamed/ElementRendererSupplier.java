@@ -5,6 +5,9 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds, on demand, the layout contexts for a reel item's slot: one per qualifying client
@@ -69,12 +72,11 @@ public final class ElementRendererSupplier implements Supplier
                 // Trigger messages without the client trigger extension are skipped.
                 if (localClientTrigger != null)
                 {
-                    ExtendableMessage protoLite1 = (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer == null ? WrapperMessage4.DEFAULT_INSTANCE : (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer;
-                    ExtensionDescriptor extensionDescriptor1 = ProtoLite.checkIsLite(TriggerExtension.extension);
-                    protoLite1.verifyExtensionContainingType(extensionDescriptor1);
+                    ExtendableMessage protoLite1 = (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer == null ? WrapperMessage4.defaultInstance : (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer;
+                    GeneratedExtension extensionDescriptor1 = TriggerExtension.extension;
                     // Only triggers whose wrapped renderer carries the trigger extension produce a
                     // layout.
-                    if (protoLite1.extensions.hasField(extensionDescriptor1.descriptor))
+                    if (protoLite1.hasExtension(extensionDescriptor1))
                     {
                         RuleSet ruleSet = ObjectChecks.rulesFor(localSettingsHolder);
                         // A missing rule set counts as not skipped.
@@ -110,7 +112,7 @@ public final class ElementRendererSupplier implements Supplier
                             ImmutableListBuilder localBuilder2 = new ImmutableListBuilder(4);
                             localBuilder2.add(new ElementKey(localElementHolder));
                             localBuilder2.add(new SlotRequestKey(slotRequestWrapper));
-                            WrapperMessage4 protoLite2 = (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer == null ? WrapperMessage4.DEFAULT_INSTANCE : (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer;
+                            WrapperMessage4 protoLite2 = (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer == null ? WrapperMessage4.defaultInstance : (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer;
                             TriggerConfig triggerConfig = (TriggerConfig)CompositeFlags.getExtension(protoLite2, TriggerExtension.extension);
                             if (triggerConfig != null)
                             {
@@ -151,14 +153,13 @@ public final class ElementRendererSupplier implements Supplier
         ExtendableMessage protoLite3 = (container3.rendererCase == 1001 ? (ContainerWrapper)container3.renderer : ContainerWrapper.DEFAULT_INSTANCE).renderer;
         if (protoLite3 == null)
         {
-            protoLite3 = WrapperMessage4.DEFAULT_INSTANCE;
+            protoLite3 = WrapperMessage4.defaultInstance;
         }
-        ExtensionDescriptor extensionDescriptor3 = ProtoLite.checkIsLite(RendererExtension.extension);
-        protoLite3.verifyExtensionContainingType(extensionDescriptor3);
+        GeneratedExtension extensionDescriptor3 = RendererExtension.extension;
         RendererWrapper rendererWrapper1;
         // The renderer extension is read only when present; otherwise no sequence-item layout is
         // added.
-        if (protoLite3.extensions.hasField(extensionDescriptor3.descriptor))
+        if (protoLite3.hasExtension(extensionDescriptor3))
         {
             ContainerProto container4 = response.container;
             if (container4 == null)
@@ -168,13 +169,12 @@ public final class ElementRendererSupplier implements Supplier
             ExtendableMessage protoLite4 = (container4.rendererCase == 1001 ? (ContainerWrapper)container4.renderer : ContainerWrapper.DEFAULT_INSTANCE).renderer;
             if (protoLite4 == null)
             {
-                protoLite4 = WrapperMessage4.DEFAULT_INSTANCE;
+                protoLite4 = WrapperMessage4.defaultInstance;
             }
-            ExtensionDescriptor extensionDescriptor4 = ProtoLite.checkIsLite(RendererExtension.extension);
-            protoLite4.verifyExtensionContainingType(extensionDescriptor4);
-            Object obj = protoLite4.extensions.getField(extensionDescriptor4.descriptor);
+            GeneratedExtension extensionDescriptor4 = RendererExtension.extension;
+            Object obj = protoLite4.getExtension(extensionDescriptor4);
             // An unset field falls back to the descriptor's default value.
-            rendererWrapper1 = (RendererWrapper)(obj == null ? extensionDescriptor4.defaultValue : extensionDescriptor4.fromFieldSetType(obj));
+            rendererWrapper1 = (RendererWrapper)(obj == null ? extensionDescriptor4.getDefaultValue() : obj);
         }
         else
         {

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bottom sheet that renders the element proto passed in its arguments. Once an IME animation ends,
@@ -62,7 +63,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
 
         if (args.containsKey("element")) {
             try {
-                ProtoMessage serializedElement = (Result) ProtoUtils.readProto(args, "element", Result.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite serializedElement = (Result) ProtoUtils.readProto(args, "element", Result.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
                 ElementConfigBuilder builder = ElementConfig.builder(((ComponentHost) elementProvider.get()).environment);
                 builder.setEnabled(false);
                 ElementListener originalElementListener = this.elementListener;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementSpec extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ElementSpec extends GeneratedMessageLite<ElementSpec, MessageBuilder<ElementSpec>> implements MessageLiteOrBuilder {
     public static final ElementSpec DEFAULT_INSTANCE = new ElementSpec();
     public int b;
     public StyleSpec d;
@@ -19,14 +22,14 @@ public final class ElementSpec extends bbxu implements bbza {
     public String n = "";
 
     static {
-        bbxu.registerDefaultInstance(ElementSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementSpec.class, DEFAULT_INSTANCE);
     }
 
     private ElementSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -46,13 +49,13 @@ public final class ElementSpec extends bbxu implements bbza {
                 result = new ElementSpec();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(ElementSpec.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

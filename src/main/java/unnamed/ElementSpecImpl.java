@@ -15,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves two element kinds chosen by kind: 0 is the analytics chart, and any other value is the
@@ -317,7 +318,7 @@ public final class ElementSpecImpl implements ElementSpec {
     // registry, so registered extensions are recognized.
     byte[] bytes = playerNode.toByteArray();
     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-    composition = (MediaComposition) ProtoMessage.parseFrom(MediaComposition.DEFAULT_INSTANCE, bytes, generatedRegistry);
+    composition = (MediaComposition) GeneratedMessageLite.parseFrom(MediaComposition.DEFAULT_INSTANCE, bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 // On a parse failure, returns false and leaves resultHolder unchanged.
                 return false;
@@ -332,7 +333,7 @@ public final class ElementSpecImpl implements ElementSpec {
     byte[] bytes = chartNode.toByteArray();
     // The chart model is parsed without an extension registry. A failure likewise returns false
     // and leaves resultHolder unset.
-    AnalyticsChartModel chartModel = (AnalyticsChartModel) ProtoMessage.parseFrom(AnalyticsChartModel.DEFAULT_INSTANCE, bytes);
+    AnalyticsChartModel chartModel = (AnalyticsChartModel) GeneratedMessageLite.parseFrom(AnalyticsChartModel.DEFAULT_INSTANCE, bytes);
     chartModel.getClass();
     resultHolder.value = chartModel;
     return true;

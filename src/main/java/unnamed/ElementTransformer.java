@@ -13,13 +13,19 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One function whose behaviour is chosen by variant. The type of target, and of the input, must
  * match the variant, or the casts throw ClassCastException.
  */
 public final class ElementTransformer
-  implements azhe
+  implements Function
 {
   private final int variant;
   public final Object target;
@@ -44,30 +50,30 @@ public final class ElementTransformer
     case 0:
       {
         DisclaimerRenderer disclaimer = (DisclaimerRenderer) input;
-        bbxm itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-        bbxo sectionBuilder = (bbxo) MessageSectionRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder sectionBuilder = (ExtendableMessageBuilder) MessageSectionRenderer.DEFAULT_INSTANCE.newBuilderForType();
         ElementConverter converter = (ElementConverter) ((DownloadsDisclaimerProvider) this.target).elementConverterProvider.get();
         converter.ensureInitialized();
         DisclaimerExtension defaultExtension = DisclaimerExtension.DEFAULT_INSTANCE;
-        ExtensionUtil.setExtension(sectionBuilder, (DisclaimerExtension) converter.convert(928296322, disclaimer, bbxu.getParserForClass(DisclaimerExtension.class)));
+        ExtensionUtil.setExtension(sectionBuilder, (DisclaimerExtension) converter.convert(928296322, disclaimer, GeneratedMessageLite.getParserForClass(DisclaimerExtension.class)));
         MessageSectionRenderer section = (MessageSectionRenderer) sectionBuilder.build();
-        itemBuilder.copyOnWrite();
-        SectionItem instance = (SectionItem) itemBuilder.instance;
+        itemBuilder.copyOnWriteInstance();
+        SectionItem instance = (SectionItem) itemBuilder.instance();
         // A null section throws here, before it is stored on the item.
         section.getClass();
         instance.messageSection = section;
         instance.bitField |= 0x200;
         SectionItem item = (SectionItem) itemBuilder.build();
         // Always a one-element list.
-        result = aznl.q(new SectionItemResult(item, 0));
+        result = ImmutableList.of(new SectionItemResult(item, 0));
         break;
       }
     case 1:
       {
-        azom listBuilder = (azom) input;
+        ImmutableSet.Builder listBuilder = (ImmutableSet.Builder) input;
         result = listBuilder;
         // Mutates the builder passed in and returns that same builder.
-        listBuilder.k(((SectionHeaderHolder) this.target).header);
+        listBuilder.add(((SectionHeaderHolder) this.target).header);
         break;
       }
     case 2:
@@ -93,32 +99,32 @@ public final class ElementTransformer
       }
     case 5:
       {
-        bbxm countersBuilder = ((PlaybackCounters) input).toBuilder();
+        MessageBuilder countersBuilder = ((PlaybackCounters) input).toBuilder();
         // Stores the source count plus one. A count of 4 is stored as 5.
         int count = ((CountSource) this.target).getCount() + 1;
-        countersBuilder.copyOnWrite();
-        PlaybackCounters instance = (PlaybackCounters) countersBuilder.instance;
+        countersBuilder.copyOnWriteInstance();
+        PlaybackCounters instance = (PlaybackCounters) countersBuilder.instance();
         instance.bitField0 |= 0x10000;
         instance.count = count;
         return (PlaybackCounters) countersBuilder.build();
       }
     case 6:
       {
-        bbxu counters = (PlaybackCounters) input;
-        bbxm countersBuilder = counters.toBuilder();
+        GeneratedMessageLite counters = (PlaybackCounters) input;
+        MessageBuilder countersBuilder = counters.toBuilder();
         Object key = this.target;
         // A null key throws before any builder work.
         key.getClass();
-        Map counts = Collections.unmodifiableMap(((PlaybackCounters) countersBuilder.instance).countsByKey);
+        Map counts = Collections.unmodifiableMap(((PlaybackCounters) countersBuilder.instance()).countsByKey);
         // A missing key counts from fallback, which is 0, so the first call stores 1. An existing
         // 3 becomes 4.
-        azns incremented = azns.k(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : fallback) + 1);
-        bbxm updatedBuilder = counters.toBuilder();
-        updatedBuilder.copyOnWrite();
-        PlaybackCounters instance = (PlaybackCounters) updatedBuilder.instance;
-        bbyx countsByKey = instance.countsByKey;
+        ImmutableMap incremented = ImmutableMap.of(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : fallback) + 1);
+        MessageBuilder updatedBuilder = counters.toBuilder();
+        updatedBuilder.copyOnWriteInstance();
+        PlaybackCounters instance = (PlaybackCounters) updatedBuilder.instance();
+        MapFieldLite countsByKey = instance.countsByKey;
         if (!countsByKey.b) {
-          instance.countsByKey = countsByKey.a();
+          instance.countsByKey = countsByKey.mutableCopy();
         }
         instance.countsByKey.putAll(incremented);
         return (PlaybackCounters) updatedBuilder.build();
@@ -134,11 +140,11 @@ public final class ElementTransformer
       }
     case 8:
       {
-        bbxu settings = (SearchSettingsProto) input;
+        GeneratedMessageLite settings = (SearchSettingsProto) input;
         int mode = SearchPresenter.DEFAULT_MODE;
-        bbxm settingsBuilder = settings.toBuilder();
-        settingsBuilder.copyOnWrite();
-        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance;
+        MessageBuilder settingsBuilder = settings.toBuilder();
+        settingsBuilder.copyOnWriteInstance();
+        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         Object query = this.target;
         query.getClass();
         instance.bitField0 |= 0x10;
@@ -147,10 +153,10 @@ public final class ElementTransformer
       }
     case 9:
       {
-        bbxm settingsBuilder = ((SearchSettingsProto) input).toBuilder();
+        MessageBuilder settingsBuilder = ((SearchSettingsProto) input).toBuilder();
         String lastQuery = ((SearchPresenter) this.target).lastQuery;
-        settingsBuilder.copyOnWrite();
-        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance;
+        settingsBuilder.copyOnWriteInstance();
+        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         lastQuery.getClass();
         instance.bitField0 |= 0x20;
         instance.lastQuery = lastQuery;
@@ -158,9 +164,9 @@ public final class ElementTransformer
       }
     case 10:
       {
-        bbxm settingsBuilder = ((SearchSettingsProto) input).toBuilder();
-        settingsBuilder.copyOnWrite();
-        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance;
+        MessageBuilder settingsBuilder = ((SearchSettingsProto) input).toBuilder();
+        settingsBuilder.copyOnWriteInstance();
+        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         String query = ((SearchRequestSender) this.target).query;
         query.getClass();
         instance.bitField0 |= 0x10;
@@ -199,29 +205,29 @@ public final class ElementTransformer
         config.setMode(!fragment.isRootPage() ? 1 : 0);
         config.setSecondaryEnabled(fragment.experimentFlags.isEnabled(81, 45808573L, false));
         config.setTertiaryEnabled(fragment.experimentFlags.isEnabled(99, 45859438L, false));
-        azom actionsBuilder = new azom();
-        actionsBuilder.k(fragment.actionSource.getAction());
-        azoo actions;
+        ImmutableSet.Builder actionsBuilder = ImmutableSet.builder();
+        actionsBuilder.add(fragment.actionSource.getAction());
+        ImmutableSet actions;
         // While a selection is active, only the action source's action is shown. Otherwise the
         // compact or wide action is added by screen size, and the settings action is added when
         // the layout flag is on or the feature flag is off.
         if (fragment.selectionState.active)
         {
-          actions = actionsBuilder.g();
+          actions = actionsBuilder.build();
         }
         else
         {
           Context context = ((cf) target).B();
           context.getClass();
           if (!DeviceUtil.isLargeScreen(context)) {
-            actionsBuilder.k(fragment.compactAction);
+            actionsBuilder.add(fragment.compactAction);
           } else {
-            actionsBuilder.k(fragment.wideAction);
+            actionsBuilder.add(fragment.wideAction);
           }
           if (fragment.layoutFlags.isEnabled(164, 45673420L, false) || !fragment.featureFlags.isEnabled(310, 45761303L, false)) {
-            actionsBuilder.k(fragment.settingsAction);
+            actionsBuilder.add(fragment.settingsAction);
           }
-          actions = actionsBuilder.g();
+          actions = actionsBuilder.build();
         }
         config.setActions(actions);
         return config;
@@ -282,22 +288,22 @@ public final class ElementTransformer
     // Handles every variant outside 0 to 19.
     default:
       {
-        bbxm configBuilder = ((ExperimentConfig) input).toBuilder();
-        configBuilder.copyOnWrite();
-        ExperimentConfig instance = (ExperimentConfig) configBuilder.instance;
+        MessageBuilder configBuilder = ((ExperimentConfig) input).toBuilder();
+        configBuilder.copyOnWriteInstance();
+        ExperimentConfig instance = (ExperimentConfig) configBuilder.instance();
         instance.bitField0 |= 0x100000;
         instance.enabled = true;
         bbzx now = bcbi.e();
-        configBuilder.copyOnWrite();
-        ExperimentConfig timestampInstance = (ExperimentConfig) configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        ExperimentConfig timestampInstance = (ExperimentConfig) configBuilder.instance();
         now.getClass();
         timestampInstance.updatedAt = now;
         timestampInstance.bitField0 |= 0x80000;
         MaterialButton customSizeButton = ((CustomSizeController) this.target).customSizeButton;
         // True only when the button exists and its f field is set.
         int customSizeSelected = customSizeButton != null && customSizeButton.f ? 1 : fallback;
-        configBuilder.copyOnWrite();
-        ExperimentConfig selectionInstance = (ExperimentConfig) configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        ExperimentConfig selectionInstance = (ExperimentConfig) configBuilder.instance();
         selectionInstance.bitField0 |= 0x200000;
         selectionInstance.customSizeSelected = customSizeSelected != 0;
         result = (ExperimentConfig) configBuilder.build();

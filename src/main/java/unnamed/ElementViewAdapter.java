@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adapter that renders an element into the container registered for slotId. The container may
@@ -75,25 +78,23 @@ public final class ElementViewAdapter extends AdErrorHandler implements SlotList
             return;
         }
         AdLayout actionRegistry = this.actionRegistryProvider;
-        axjc rendering = actionRegistry.serverRenderingContent;
-        if (rendering.i()) {
-            baai extensionDescriptor = baak.checkIsLite(ElementRendererExtensions.elementRenderer);
-            baaf contentMessage = (baaf) rendering.d();
-            contentMessage.d(extensionDescriptor);
-            if (contentMessage.l.n(extensionDescriptor.d)) {
+        Optional rendering = actionRegistry.serverRenderingContent;
+        if (rendering.isPresent()) {
+            GeneratedExtension extensionDescriptor = ElementRendererExtensions.elementRenderer;
+            ExtendableMessage contentMessage = (ExtendableMessage) rendering.get();
+            if (contentMessage.hasExtension(extensionDescriptor)) {
                 ElementViewController elementProvider = this.elementProvider;
                 View element = elementProvider.getView();
                 // The view is added and made visible (0 is View.VISIBLE) before bind runs.
                 viewGroup.addView(element);
                 viewGroup.setVisibility(0);
                 element.setVisibility(0);
-                axjc layoutExtras = actionRegistry.layoutExtras;
+                Optional layoutExtras = actionRegistry.layoutExtras;
                 ElementContext elementModel = this.elementModel;
-                baai extensionDescriptor2 = baak.checkIsLite(ElementRendererExtensions.elementRenderer);
-                baaf contentMessage2 = (baaf) rendering.d();
-                contentMessage2.d(extensionDescriptor2);
-                Object obj = contentMessage2.l.k(extensionDescriptor2.d);
-                elementProvider.bind(viewGroup, layoutExtras, elementModel, (ChoiceOptionC) (obj == null ? extensionDescriptor2.b : extensionDescriptor2.d(obj)));
+                GeneratedExtension extensionDescriptor2 = ElementRendererExtensions.elementRenderer;
+                ExtendableMessage contentMessage2 = (ExtendableMessage) rendering.get();
+                Object obj = contentMessage2.getExtension(extensionDescriptor2);
+                elementProvider.bind(viewGroup, layoutExtras, elementModel, (ChoiceOptionC) (obj == null ? extensionDescriptor2.getDefaultValue() : obj));
                 // Set only after a successful bind, so both failure paths leave the adapter
                 // unpresented.
                 this.presented = true;

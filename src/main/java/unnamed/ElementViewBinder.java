@@ -48,10 +48,10 @@ public class ElementViewBinder implements ViewBinder {
         // renderMessage is replaced only when data is present; otherwise state keeps its earlier
         // message.
         if (data.isPresent()) {
-            ProtoBuilder builder = RenderProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = RenderProto.DEFAULT_INSTANCE.newBuilderForType();
             Object value = data.getValue();
-            builder.copyOnWrite();
-            RenderProto proto = (RenderProto) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderProto proto = (RenderProto) builder.instance();
             proto.envelope = (ProtoEnvelope) value;
             proto.presenceBits |= 0x400;
             state.renderMessage = (RenderProto) builder.build();

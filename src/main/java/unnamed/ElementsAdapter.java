@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps one ShortsTrimBuilder per position in nodeList. activeNodes holds nodes touched by recent
@@ -30,7 +31,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
    public ItemSource3 itemSource;
    private final NodeTreeConfig contextKey;
    public ElementsRecyclerController scrollHelper;
-   public aznl items;
+   public ImmutableList items;
    public final List nodeList;
    private final Set activeNodes;
    private final Set detachedNodes;
@@ -318,12 +319,12 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
     * unchanged. Otherwise items are replaced, a strategy change triggers a rebuild, and nodes are
     * grown to the count. A count of 0 gives ensureSize(-1), which adds nothing.
     */
-   public void updateConfig(ScrollLayoutStrategy layoutConfig, ItemSource3 itemSource, aznl newItems) {
+   public void updateConfig(ScrollLayoutStrategy layoutConfig, ItemSource3 itemSource, ImmutableList newItems) {
       ScrollLayoutStrategy prevConfig = this.layoutConfig;
       this.layoutConfig = layoutConfig;
       this.itemSource = itemSource;
       if (this.animateChanges) {
-         aznl prevItems = this.items;
+         ImmutableList prevItems = this.items;
          boolean configMatches = prevConfig.isSameStrategy(layoutConfig);
          if (prevItems != null && configMatches) {
             this.dispatchUpdates(newItems);
@@ -352,12 +353,12 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
       if (fromPosition >= 0 && fromPosition < this.nodeList.size() && toPosition >= 0 && toPosition < this.nodeList.size()) {
          ShortsTrimBuilder removedNode = (ShortsTrimBuilder)this.nodeList.remove(fromPosition);
          this.nodeList.add(toPosition, removedNode);
-         aznl immutableItems = this.items;
+         ImmutableList immutableItems = this.items;
          if (immutableItems != null) {
             List mutableItems = new ArrayList(immutableItems);
             String removedItem = (String)mutableItems.remove(fromPosition);
             mutableItems.add(toPosition, removedItem);
-            this.items = aznl.n(mutableItems);
+            this.items = ImmutableList.copyOf(mutableItems);
          }
 
          this.m(fromPosition, toPosition);
@@ -448,7 +449,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
     * items is set to newItems before the diff is dispatched, so the adapter already holds the new
     * list while UpdateCallback runs.
     */
-   private void dispatchUpdates(aznl newItems) {
+   private void dispatchUpdates(ImmutableList newItems) {
       ItemSource2 diffCallback = new ItemSource2(this, newItems);
       ia diffResult = ie.a(diffCallback, true);
       this.items = newItems;

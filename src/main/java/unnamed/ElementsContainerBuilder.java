@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One builder serving four result types; firstFlag, secondFlag and playerOverlays mean different

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.EnumMap;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the effect controls: the picker tab, the overlay element view and the bottom sheet, plus
@@ -84,7 +85,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
         this.experiments = experiments;
         this.layoutHost = layoutHost;
         this.pickerViews = new EnumMap(PickerTab.class);
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.currentTab = PickerTab.NONE;
     }
 
@@ -113,7 +114,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
                 ElementList elementList = this.elementList;
                 ElementSpec elementSpec = videoEditorConfig3.hideElement;
                 if (elementSpec == null) {
-                    elementSpec = ElementSpec.defaultInstance;
+                    elementSpec = ElementSpec.DEFAULT_INSTANCE;
                 }
                 elementList.addElement(elementSpec);
             }
@@ -145,7 +146,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
                     ElementList elementList = this.elementList;
                     ElementSpec elementSpec = videoEditorConfig3.showElement;
                     if (elementSpec == null) {
-                        elementSpec = ElementSpec.defaultInstance;
+                        elementSpec = ElementSpec.DEFAULT_INSTANCE;
                     }
                     elementList.addElement(elementSpec);
                 }
@@ -234,7 +235,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
                 ElementList elementList = this.elementList;
                 ElementSpec elementSpec = videoEditorConfig3.hideElement;
                 if (elementSpec == null) {
-                    elementSpec = ElementSpec.defaultInstance;
+                    elementSpec = ElementSpec.DEFAULT_INSTANCE;
                 }
                 elementList.addElement(elementSpec);
                 this.renderConfig = null;

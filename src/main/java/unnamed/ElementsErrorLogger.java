@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Common error logging helper class for Elements.
@@ -126,11 +127,11 @@ public final class ElementsErrorLogger implements DrawableParams {
     // Each present bit on the input is copied to the same bit and field here; absent fields stay
     // unset. copyOnWrite() runs before every write so the builder's instance is not shared when it
     // changes.
-    MessageBuilder messageBuilder = ClientError.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = ClientError.DEFAULT_INSTANCE.newBuilderForType();
     if ((proto.bitField & 0x00000001) != 0) {
       int code = proto.code;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       clientError.code = 120;
       clientError.bitField |= 0x00000001;
     }
@@ -141,15 +142,15 @@ public final class ElementsErrorLogger implements DrawableParams {
       if (type == null) {
         type = ErrorType.ERROR_TYPE_UNKNOWN;
       }
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       clientError.type = type.number;
       clientError.bitField |= 0x00000002;
     }
     if ((proto.bitField & 0x00000004) != 0) {
       String logMessage = proto.logMessage;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       // getClass() throws NullPointerException on a null string, so a set but null field fails
       // here.
       logMessage.getClass();
@@ -158,28 +159,28 @@ public final class ElementsErrorLogger implements DrawableParams {
     }
     if ((proto.bitField & 0x00000008) != 0) {
       String source2 = proto.source;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       source2.getClass();
       clientError.bitField |= 0x00000008;
       clientError.source = source2;
     }
     if ((proto.bitField & 0x00000010) != 0) {
       int lineNumber = proto.lineNumber;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       clientError.bitField |= 0x00000010;
       clientError.lineNumber = lineNumber;
     }
     {
       // Tags have no presence bit and are always copied. The target list is made mutable before
       // addAll, because the default list cannot be appended to.
-      ProtoList tags = proto.tags;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
-      ProtoList tags2 = clientError.tags;
-      if (!tags2.isMutable()) {
-        ProtoList internalMutableCopy =
+      ProtobufList tags = proto.tags;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
+      ProtobufList tags2 = clientError.tags;
+      if (!tags2.isModifiable()) {
+        ProtobufList internalMutableCopy =
             LiteProtoMessage.mutableCopy(tags2);
         clientError.tags = internalMutableCopy;
       }
@@ -187,8 +188,8 @@ public final class ElementsErrorLogger implements DrawableParams {
     }
     if ((proto.bitField & 0x00000020) != 0) {
       String detail = proto.detail;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       detail.getClass();
       clientError.bitField |= 0x00000020;
       clientError.detail = detail;
@@ -202,8 +203,8 @@ public final class ElementsErrorLogger implements DrawableParams {
         metadata = MetadataInput.DEFAULT_INSTANCE;
       }
       MetadataProto messageMetadata = (MetadataProto) metadataConverter.apply(metadata);
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       messageMetadata.getClass();
       clientError.metadata = messageMetadata;
       clientError.bitField |= 0x00000040;
@@ -215,24 +216,24 @@ public final class ElementsErrorLogger implements DrawableParams {
         error = ErrorInput.DEFAULT_INSTANCE;
       }
       ErrorProto messageError = (ErrorProto) errorConverter.apply(error);
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       messageError.getClass();
       clientError.error = messageError;
       clientError.bitField |= 0x00000080;
     }
     if ((proto.bitField & 0x00000100) != 0) {
       String label = proto.label;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       label.getClass();
       clientError.bitField |= 0x00000100;
       clientError.label = label;
     }
     if ((proto.bitField & 0x00000200) != 0) {
       int count = proto.count;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       clientError.bitField |= 0x00000200;
       clientError.count = count;
     }
@@ -243,31 +244,31 @@ public final class ElementsErrorLogger implements DrawableParams {
         stack = StackInput.DEFAULT_INSTANCE;
       }
       StackProto messageStack = (StackProto) stackConverter.apply(stack);
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       messageStack.getClass();
       clientError.stack = messageStack;
       clientError.bitField |= 0x00000400;
     }
     if ((proto.bitField & 0x00000800) != 0) {
       String summary = proto.summary;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       summary.getClass();
       clientError.bitField |= 0x00000800;
       clientError.summary = summary;
     }
     if ((proto.bitField & 0x00001000) != 0) {
       float weight = proto.weight;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       clientError.bitField |= 0x00001000;
       clientError.weight = weight;
     }
     if ((proto.bitField & 0x00002000) != 0) {
       int index = proto.index;
-      messageBuilder.copyOnWrite();
-      ClientError clientError = (ClientError) messageBuilder.instance;
+      messageBuilder.copyOnWriteInstance();
+      ClientError clientError = (ClientError) messageBuilder.instance();
       clientError.bitField |= 0x00002000;
       clientError.index = index;
     }
@@ -288,8 +289,8 @@ public final class ElementsErrorLogger implements DrawableParams {
     final String source2 = options.getSource("");
     if (!StringChecks.isNullOrEmpty(source2)) {
       MessageBuilder bldr = error.toBuilder();
-      bldr.copyOnWrite();
-      ClientError clientError = (ClientError) bldr.instance;
+      bldr.copyOnWriteInstance();
+      ClientError clientError = (ClientError) bldr.instance();
       clientError.bitField |= 0x00000008;
       clientError.source = source2;
       error = (ClientError) bldr.build();
@@ -395,12 +396,11 @@ public final class ElementsErrorLogger implements DrawableParams {
               details = StatusDetailsProto.DEFAULT_INSTANCE;
             }
             // A status with no payload extension gives the extension's default payload.
-            ProtoExtension extension = LiteProtoMessage.checkIsLite(ElementsStatusPayload.extension);
-            details.verifyExtension(extension);
-            Object value = details.extensions.getField(extension.descriptor);
+            ProtoExtension extension = ElementsStatusPayload.extension;
+            Object value = details.getExtension(extension);
             BaseProtoMessage payload =
                 (ElementsStatusPayload)
-                    (value == null ? extension.defaultValue : extension.fromFieldValue(value));
+                    (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value));
             ClientErrorOuterClass$MultiLanguageStackInfo stackInfo;
             try {
               byte[] bytes = payload.toByteArray();

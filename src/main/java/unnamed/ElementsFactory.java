@@ -52,13 +52,13 @@ public final class ElementsFactory implements Supplier4 {
       PlatformType platform, Context applicationContext) {
     int unused = ElementsModule.INIT_MARKER;
 
-    ProtoBuilder builder = NamedStringsMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = NamedStringsMessage.DEFAULT_INSTANCE.newBuilderForType();
     String osName = platform.name();
     String osNameFormatted = FutureUtils.formatEnumName(osName);
-    // Each direct write to builder.instance is preceded by copyOnWrite, so the write lands in the
+    // Each direct write to builder.instance() is preceded by copyOnWrite, so the write lands in the
     // builder's own message and not in a shared instance.
-    builder.copyOnWrite();
-    NamedStringsMessage message0 = (NamedStringsMessage) builder.instance;
+    builder.copyOnWriteInstance();
+    NamedStringsMessage message0 = (NamedStringsMessage) builder.instance();
     // getClass() is used as a null check: a null string throws NullPointerException here instead
     // of being stored.
     osNameFormatted.getClass();
@@ -67,25 +67,25 @@ public final class ElementsFactory implements Supplier4 {
     message0.count |= 1;
     message0.firstName = osNameFormatted;
     String deviceType = DeviceInfo.getDeviceType(applicationContext);
-    builder.copyOnWrite();
-    NamedStringsMessage message1 = (NamedStringsMessage) builder.instance;
+    builder.copyOnWriteInstance();
+    NamedStringsMessage message1 = (NamedStringsMessage) builder.instance();
     deviceType.getClass();
     message1.count |= 2;
     message1.lastName = deviceType;
-    builder.copyOnWrite();
-    NamedStringsMessage message2 = (NamedStringsMessage) builder.instance;
+    builder.copyOnWriteInstance();
+    NamedStringsMessage message2 = (NamedStringsMessage) builder.instance();
     message2.count |= 4;
     message2.type = "Android";
-    builder.copyOnWrite();
-    NamedStringsMessage message3 = (NamedStringsMessage) builder.instance;
+    builder.copyOnWriteInstance();
+    NamedStringsMessage message3 = (NamedStringsMessage) builder.instance();
     String osVersion = Build.VERSION.RELEASE;
     osVersion.getClass();
     message3.count |= 8;
     message3.value = osVersion;
     // The SDK level is stored as decimal text, for example 34 becomes "34".
     String sdkInt = String.valueOf(Build.VERSION.SDK_INT);
-    builder.copyOnWrite();
-    NamedStringsMessage message4 = (NamedStringsMessage) builder.instance;
+    builder.copyOnWriteInstance();
+    NamedStringsMessage message4 = (NamedStringsMessage) builder.instance();
     sdkInt.getClass();
     message4.count |= 16;
     message4.label = sdkInt;
@@ -147,7 +147,7 @@ public final class ElementsFactory implements Supplier4 {
 
   public static ContextHolder createContextHolder(Context applicationContext) {
     int unused = ElementsServicesModule.INIT_MARKER;
-    return new ContextHolder(applicationContext);
+    return new ContextHolder3(applicationContext);
   }
 
   public static ExecutorService getExecutorService(

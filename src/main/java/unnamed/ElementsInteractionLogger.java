@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns rendered logging nodes into logging elements, keeps the node-id → element map and routes
@@ -213,14 +214,14 @@ public final class ElementsInteractionLogger {
                             }
 
                             // Mark the element as having no resolved parent
-                            GeneratedMessageLite.Builder updateBuilder = ElementUpdate.DEFAULT_INSTANCE.createBuilder();
-                            GeneratedMessageLite.Builder parentStateBuilder = ParentLinkState.DEFAULT_INSTANCE.createBuilder();
-                            parentStateBuilder.copyOnWrite();
-                            ParentLinkState parentState = (ParentLinkState) parentStateBuilder.instance;
+                            MessageBuilder updateBuilder = ElementUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder parentStateBuilder = ParentLinkState.DEFAULT_INSTANCE.newBuilderForType();
+                            parentStateBuilder.copyOnWriteInstance();
+                            ParentLinkState parentState = (ParentLinkState) parentStateBuilder.instance();
                             parentState.bits |= 1;
                             parentState.unresolved = true;
-                            updateBuilder.copyOnWrite();
-                            ElementUpdate update = (ElementUpdate) updateBuilder.instance;
+                            updateBuilder.copyOnWriteInstance();
+                            ElementUpdate update = (ElementUpdate) updateBuilder.instance();
                             ParentLinkState builtParentState = (ParentLinkState) parentStateBuilder.build();
                             builtParentState.getClass();
                             update.parentLinkState = builtParentState;
@@ -245,14 +246,14 @@ public final class ElementsInteractionLogger {
             if (isValidLoggingNode(loggingNode, skipErrorLogging)) {
                 // The unresolved-parent state is set on the builder before the element is looked
                 // up, so it rides on every shown update.
-                GeneratedMessageLite.Builder updateBuilder = ElementUpdate.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.Builder parentStateBuilder = ParentLinkState.DEFAULT_INSTANCE.createBuilder();
-                parentStateBuilder.copyOnWrite();
-                ParentLinkState parentState = (ParentLinkState) parentStateBuilder.instance;
+                MessageBuilder updateBuilder = ElementUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder parentStateBuilder = ParentLinkState.DEFAULT_INSTANCE.newBuilderForType();
+                parentStateBuilder.copyOnWriteInstance();
+                ParentLinkState parentState = (ParentLinkState) parentStateBuilder.instance();
                 parentState.bits |= 1;
                 parentState.unresolved = true;
-                updateBuilder.copyOnWrite();
-                ElementUpdate edgeState = (ElementUpdate) updateBuilder.instance;
+                updateBuilder.copyOnWriteInstance();
+                ElementUpdate edgeState = (ElementUpdate) updateBuilder.instance();
                 ParentLinkState builtParentState = (ParentLinkState) parentStateBuilder.build();
                 builtParentState.getClass();
                 edgeState.parentLinkState = builtParentState;
@@ -265,29 +266,29 @@ public final class ElementsInteractionLogger {
                         Rect bounds = (Rect) boundsReader.get();
                         // Each field sets its own presence bit. Rect(10, 20, 110, 70) gives width
                         // 100, height 50, left 10, top 20.
-                        GeneratedMessageLite.Builder boundsBuilder = ScreenBounds.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder boundsBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilderForType();
                         int width = bounds.width();
-                        boundsBuilder.copyOnWrite();
-                        ScreenBounds widthTarget = (ScreenBounds) boundsBuilder.instance;
+                        boundsBuilder.copyOnWriteInstance();
+                        ScreenBounds widthTarget = (ScreenBounds) boundsBuilder.instance();
                         widthTarget.bits |= 4;
                         widthTarget.width = width;
                         int height = bounds.height();
-                        boundsBuilder.copyOnWrite();
-                        ScreenBounds heightTarget = (ScreenBounds) boundsBuilder.instance;
+                        boundsBuilder.copyOnWriteInstance();
+                        ScreenBounds heightTarget = (ScreenBounds) boundsBuilder.instance();
                         heightTarget.bits |= 8;
                         heightTarget.height = height;
                         int left = bounds.left;
-                        boundsBuilder.copyOnWrite();
-                        ScreenBounds leftTarget = (ScreenBounds) boundsBuilder.instance;
+                        boundsBuilder.copyOnWriteInstance();
+                        ScreenBounds leftTarget = (ScreenBounds) boundsBuilder.instance();
                         leftTarget.bits = 1 | leftTarget.bits;
                         leftTarget.left = left;
                         int top = bounds.top;
-                        boundsBuilder.copyOnWrite();
-                        ScreenBounds topTarget = (ScreenBounds) boundsBuilder.instance;
+                        boundsBuilder.copyOnWriteInstance();
+                        ScreenBounds topTarget = (ScreenBounds) boundsBuilder.instance();
                         topTarget.bits = 2 | topTarget.bits;
                         topTarget.top = top;
-                        updateBuilder.copyOnWrite();
-                        ElementUpdate update = (ElementUpdate) updateBuilder.instance;
+                        updateBuilder.copyOnWriteInstance();
+                        ElementUpdate update = (ElementUpdate) updateBuilder.instance();
                         ScreenBounds screen = (ScreenBounds) boundsBuilder.build();
                         screen.getClass();
                         update.screenBounds = screen;
@@ -465,10 +466,9 @@ public final class ElementsInteractionLogger {
         if (properties == null) {
             properties = NodeProperties.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(YouTubeLoggingProperties.extension);
-        properties.verifyExtensionContainingType(extension);
-        Object value = properties.extensions.getField(extension.descriptor);
-        return (YouTubeLoggingProperties) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+        GeneratedMessageLite.GeneratedExtension extension = YouTubeLoggingProperties.extension;
+        Object value = properties.getExtension(extension);
+        return (YouTubeLoggingProperties) (value == null ? extension.getDefaultValue() : value);
     }
 
     /**
@@ -480,9 +480,8 @@ public final class ElementsInteractionLogger {
         if (properties == null) {
             properties = NodeProperties.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(YouTubeLoggingProperties.extension);
-        properties.verifyExtensionContainingType(extension);
-        if (!properties.extensions.hasField(extension.descriptor)) {
+        GeneratedMessageLite.GeneratedExtension extension = YouTubeLoggingProperties.extension;
+        if (!properties.hasExtension(extension)) {
             ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                             "isValidYoutubeLoggingNode", 627, "YoutubeElementsInteractionLogger.java"))

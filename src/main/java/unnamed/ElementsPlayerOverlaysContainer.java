@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class ElementsPlayerOverlaysContainer {
     public final boolean removeAllElementsOverlays;

@@ -396,11 +396,11 @@ public final class ElementsRecyclerController extends BaseElementView {
     }
 
     @Override
-    public RequestBuilder buildMeasurementRequest() {
+    public MessageBuilder buildMeasurementRequest() {
         BlockNode node = currentState;
         if (node != null) {
             ElementKey key = ScrollStateUtil.createScrollState(recyclerView, getServices(), 0, 0, node.getSnapAlignment());
-            RequestBuilder builder = new RequestBuilder((byte[]) null);
+            MessageBuilder builder = new MessageBuilder((byte[]) null);
             builder.setExtension(ElementKey.EXTENSION, key);
             return builder;
         }
@@ -434,7 +434,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             ElementMetadata meta = impl.n(position);
             RecyclerView rv = recyclerView;
             ElementKey key = ScrollStateUtil.createScrollState(rv, getServices(), first, second, alignment);
-            RequestBuilder builder = new RequestBuilder((byte[]) null);
+            MessageBuilder builder = new MessageBuilder((byte[]) null);
             builder.setExtension(ElementKey.EXTENSION, key);
             if (meta != null) {
                 builder.setExtension(ElementMetadata.EXTENSION, meta);
@@ -506,7 +506,7 @@ public final class ElementsRecyclerController extends BaseElementView {
             if (state != null) {
                 NodeTreeProcessor impl = nodeTreeProcessor;
                 if (impl != null) {
-                    DefaultInstanceBuilder builder = (DefaultInstanceBuilder) ServiceConfig.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = (MessageBuilder) ServiceConfig.DEFAULT_INSTANCE.newBuilderForType();
                     builder.setExtension(ContextState.EXTENSION, state);
                     impl.A(this, (ServiceConfig) builder.build());
                 }

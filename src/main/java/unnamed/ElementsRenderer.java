@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Renderer that builds Elements views from template payloads and hands them to a view manager.
@@ -108,7 +109,7 @@ public final class ElementsRenderer {
   /**
    * Returns the given payload as a view, or null if no payload is passed.
    */
-  private View createView(ByteString2 payload, DisposableBag pendingSubscription) {
+  private View createView(ByteString payload, DisposableBag pendingSubscription) {
     // A missing leading or trailing template just leaves that slot empty.
     if (payload == null) {
       return null;
@@ -147,8 +148,8 @@ public final class ElementsRenderer {
 
   /** Rebuilds the content, leading and trailing views from the given templates. */
   public void bindContent(List templates,
-      ByteString2 leadingTemplate,
-      ByteString2 trailingTemplate,
+      ByteString leadingTemplate,
+      ByteString trailingTemplate,
       boolean useCarouselCard) {
     // The previous bind's subscriptions are disposed before the new bag replaces them, so old
     // views stop receiving updates.
@@ -173,7 +174,7 @@ public final class ElementsRenderer {
     trailingView = createView(trailingTemplate, pendingSubscription);
     // In carousel mode only the first template is shown, and no list is kept.
     if (useCarouselCard && !templates.isEmpty()) {
-      contentView = createView((ByteString2) templates.get(0), pendingSubscription);
+      contentView = createView((ByteString) templates.get(0), pendingSubscription);
       recyclerView = null;
     } else if (!templates.isEmpty()) {
       RecyclerView newRecyclerView = useTemplateRenderer

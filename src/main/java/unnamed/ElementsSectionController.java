@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Browse element controller whose renderer, title, subtitle and size come from one Settings5
@@ -35,25 +38,23 @@ public final class ElementsSectionController extends BrowseElementController {
     // Reads the renderer extension from the nested message when flag bit 2 is set.
     private static ChoiceOptionC resolveRenderer(Settings5 config) {
         if ((config.flags & 2) != 0) {
-            baaf nested = config.nested;
+            ExtendableMessage nested = config.nested;
             // A missing nested message is read as the wrapper's default instance, so the extension
             // check never runs on null.
             if (nested == null) {
                 nested = WrapperMessage4.defaultInstance;
             }
-            baai extension = baak.checkIsLite(ExtensionDescriptor5.rendererExtension);
-            nested.d(extension);
-            if (nested.l.n(extension.d)) {
-                baaf nestedAgain = config.nested;
+            GeneratedExtension extension = ExtensionDescriptor5.rendererExtension;
+            if (nested.hasExtension(extension)) {
+                ExtendableMessage nestedAgain = config.nested;
                 if (nestedAgain == null) {
                     nestedAgain = WrapperMessage4.defaultInstance;
                 }
-                baai extensionAgain = baak.checkIsLite(ExtensionDescriptor5.rendererExtension);
-                nestedAgain.d(extensionAgain);
-                Object value = nestedAgain.l.k(extensionAgain.d);
-                // A stored null value yields the extension's default (extensionAgain.b); any other
+                GeneratedExtension extensionAgain = ExtensionDescriptor5.rendererExtension;
+                Object value = nestedAgain.getExtension(extensionAgain);
+                // A stored null value yields the extension's default (extensionAgain.getDefaultValue()); any other
                 // value is passed through extensionAgain.d first.
-                return (ChoiceOptionC) (value == null ? extensionAgain.b : extensionAgain.d(value));
+                return (ChoiceOptionC) (value == null ? extensionAgain.getDefaultValue() : value);
             }
         }
         // Reached when flag bit 2 is clear or the extension is absent.
@@ -61,7 +62,7 @@ public final class ElementsSectionController extends BrowseElementController {
     }
 
     @Override
-    public final axpv appendEndpoints(axpv existingEndpoints) {
+    public final ImmutableSet appendEndpoints(ImmutableSet existingEndpoints) {
         // With flag 45802298 off (default false), the base class endpoints are returned unchanged.
         if (!experiments.getBooleanFlag(45802298L, false)) {
             return super.appendEndpoints(existingEndpoints);
@@ -76,7 +77,7 @@ public final class ElementsSectionController extends BrowseElementController {
 
         // Badge renderers from the menu; if this list is non-empty it replaces existingEndpoints
         // below.
-        axpv badges = YouTubeViewUtils.createRendererList(data.menuRenderer.badges,
+        ImmutableSet badges = YouTubeViewUtils.createRendererList(data.menuRenderer.badges,
                 ctx, dispatcher, router, accountHolder, null, resProvider);
 
         LoggingContext loggingCtx = loggingContext;
@@ -88,13 +89,13 @@ public final class ElementsSectionController extends BrowseElementController {
         if (overlay == null) overlay = OverlayList.DEFAULT_INSTANCE;
 
         // With mode bit 0x100000 the overlay items supply the endpoints, otherwise the reel shelves of the menu panels do.
-        axpv overlayEndpoints;
+        ImmutableSet overlayEndpoints;
         if ((data.menuRenderer.mode & 0x100000) != 0) {
             // Only value case 66439850 supplies items; any other case falls back to
             // OverlayRenderer.DEFAULT_INSTANCE.
             OverlayRenderer overlayRenderer = overlay.valueCase == 66439850
                     ? (OverlayRenderer) overlay.value : OverlayRenderer.DEFAULT_INSTANCE;
-            axpt builder = new axpt();
+            ImmutableSet.Builder builder = ImmutableSet.builder();
             for (OverlayItem item : (Iterable<OverlayItem>) overlayRenderer.items) {
                 item.getClass();
                 NavigationItem nav = null;
@@ -119,12 +120,12 @@ public final class ElementsSectionController extends BrowseElementController {
                     ns.getClass();
                     nav = YouTubeViewUtils.createNavigationItem(cmd, ns, loggingCtx, cmdResolver);
                 }
-                if (nav != null) builder.k(nav);
+                if (nav != null) builder.add(nav);
             }
-            overlayEndpoints = builder.g();
+            overlayEndpoints = builder.build();
             overlayEndpoints.getClass();
         } else {
-            axpt builder = new axpt();
+            ImmutableSet.Builder builder = ImmutableSet.builder();
             // Walks every panel. Panels without a section, entries that are not RendererEntry, and
             // shelves whose metadata lacks flag bit 1 add nothing.
             axwb menuIter = data.panels().listIterator(0);
@@ -153,13 +154,12 @@ public final class ElementsSectionController extends BrowseElementController {
                                     ReelEndpoint serviceEndpoint = reelItem.endpoint != null
                                             ? reelItem.endpoint : ReelEndpoint.DEFAULT_INSTANCE;
                                     serviceEndpoint.getClass();
-                                    baaf nc = serviceEndpoint.primaryCommand == null
+                                    ExtendableMessage nc = serviceEndpoint.primaryCommand == null
                                             ? Command.DEFAULT_INSTANCE : serviceEndpoint.primaryCommand;
-                                    baai ext = baak.checkIsLite(ReelExtensions.commandExtension);
-                                    nc.d(ext);
+                                    GeneratedExtension ext = ReelExtensions.commandExtension;
                                     // A reel item counts only if its primary command carries the
                                     // command extension.
-                                    boolean has = nc.l.n(ext.d);
+                                    boolean has = nc.hasExtension(ext);
                                     if (has) {
                                         // The extension is tested on primaryCommand, but flag
                                         // 0x1000 picks the endpoint. When the bit is clear,
@@ -172,7 +172,7 @@ public final class ElementsSectionController extends BrowseElementController {
                                         NavigationData ns = serviceEndpoint.navigationData == null
                                                 ? NavigationData.DEFAULT_INSTANCE : serviceEndpoint.navigationData;
                                         ns.getClass();
-                                        builder.k(YouTubeViewUtils.createNavigationItem(
+                                        builder.add(YouTubeViewUtils.createNavigationItem(
                                                 ep, ns, loggingCtx, cmdResolver));
                                     }
                                 }
@@ -181,20 +181,20 @@ public final class ElementsSectionController extends BrowseElementController {
                     }
                 }
             }
-            overlayEndpoints = builder.g();
+            overlayEndpoints = builder.build();
             overlayEndpoints.getClass();
         }
 
-        axpt combined = new axpt();
+        ImmutableSet.Builder combined = ImmutableSet.builder();
         // Badges and existingEndpoints are never combined. For example, 2 badges, 3 existing and 1
         // overlay endpoint give 3 items: the 2 badges, then the overlay endpoint.
         if (!badges.isEmpty()) {
-            combined.i(badges);
+            combined.addAll(badges);
         } else {
-            combined.i(existingEndpoints);
+            combined.addAll(existingEndpoints);
         }
-        combined.i(overlayEndpoints);
-        return combined.g();
+        combined.addAll(overlayEndpoints);
+        return combined.build();
     }
 
     @Override

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import libcore.io.Memory;
+import com.google.common.collect.ImmutableList;
 
 public final class ElementsUtils {
     public static volatile ElementBinding firstBinding;
@@ -287,17 +288,17 @@ public final class ElementsUtils {
     }
 
     public static SenderStateProto buildAnimationState(LottieAnimationView lottieAnimationView) {
-        MessageBuilder createBuilder = SenderStateProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SenderStateProto.DEFAULT_INSTANCE.newBuilderForType();
         boolean y = lottieAnimationView.y();
         // Each copyOnWrite precedes a write so the builder does not change an instance it shares.
         // Bit 1 records playing and bit 2 records progress.
-        createBuilder.copyOnWrite();
-        ((SenderStateProto) createBuilder.instance).bitField0 |= 1;
-        ((SenderStateProto) createBuilder.instance).playing = y;
+        createBuilder.copyOnWriteInstance();
+        ((SenderStateProto) createBuilder.instance()).bitField0 |= 1;
+        ((SenderStateProto) createBuilder.instance()).playing = y;
         float c = lottieAnimationView.d.c();
-        createBuilder.copyOnWrite();
-        ((SenderStateProto) createBuilder.instance).bitField0 |= 2;
-        ((SenderStateProto) createBuilder.instance).progress = c;
+        createBuilder.copyOnWriteInstance();
+        ((SenderStateProto) createBuilder.instance()).bitField0 |= 2;
+        ((SenderStateProto) createBuilder.instance()).progress = c;
         return (SenderStateProto) createBuilder.build();
     }
 
@@ -310,11 +311,11 @@ public final class ElementsUtils {
      * builder before the extension is set.
      */
     public static SenderStateOuterClass$SenderState mergeSenderState(SenderStateOuterClass$SenderState senderState, SenderStateProto senderStateProto) {
-        bbxo createBuilder;
+        ExtendableMessageBuilder createBuilder;
         if (senderState != null) {
-            createBuilder = (bbxo) SenderStateOuterClass$SenderState.a.createBuilder(senderState);
+            createBuilder = (ExtendableMessageBuilder) SenderStateOuterClass$SenderState.a.createBuilder(senderState);
         } else {
-            createBuilder = (bbxo) SenderStateOuterClass$SenderState.a.createBuilder();
+            createBuilder = (ExtendableMessageBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
         }
         createBuilder.e(SenderStateProto.EXTENSION, senderStateProto);
         return (SenderStateOuterClass$SenderState) createBuilder.build();
@@ -475,7 +476,7 @@ public final class ElementsUtils {
         throw new IllegalArgumentException("Unsupported message type: " + String.valueOf(drawableSpec.getClass()));
     }
 
-    public static aznl getExtensionList(DrawableSpec drawableSpec, int fieldNumber) {
+    public static ImmutableList getExtensionList(DrawableSpec drawableSpec, int fieldNumber) {
         if (drawableSpec instanceof LiteExtensionHolder) {
             return ((LiteExtensionHolder) drawableSpec).getList(fieldNumber);
         }
@@ -485,7 +486,7 @@ public final class ElementsUtils {
             UpbArena upbArena = upbMessage.c;
             // Each raw value is converted against the message's own arena, in the order returned.
             Object[] values = upbMessage.jniGetExtensionOrUnknownField(pointer, fieldNumber, upbArena.a, UpbMessageValueUtils.a);
-            ImmutableListBuilder builder = aznl.d(values.length);
+            ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(values.length);
             for (Object value : values) {
                 builder.h(UpbMessageValueUtils.b(value, upbArena));
             }
@@ -527,21 +528,21 @@ public final class ElementsUtils {
         newBuilder.setVersion(sessionRecordProto == null ? 0 : sessionRecordProto.traceId);
         newBuilder.setName(name);
         newBuilder.setPayload(sessionRequest.toByteArray());
-        MessageBuilder createBuilder = SessionRecordProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ((SessionRecordProto) createBuilder.instance).request = sessionRequest;
-        ((SessionRecordProto) createBuilder.instance).bitField0 |= 1;
+        MessageBuilder createBuilder = SessionRecordProto.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        ((SessionRecordProto) createBuilder.instance()).request = sessionRequest;
+        ((SessionRecordProto) createBuilder.instance()).bitField0 |= 1;
         // finish() runs after the name and payload are set, and its id becomes traceId (bit 2).
         int id = newBuilder.finish().getId();
-        createBuilder.copyOnWrite();
-        ((SessionRecordProto) createBuilder.instance).bitField0 |= 2;
-        ((SessionRecordProto) createBuilder.instance).traceId = id;
+        createBuilder.copyOnWriteInstance();
+        ((SessionRecordProto) createBuilder.instance()).bitField0 |= 2;
+        ((SessionRecordProto) createBuilder.instance()).traceId = id;
         // parentTraceId and bit 4 are set only when a parent record is given.
         if (sessionRecordProto != null) {
             int parentId = sessionRecordProto.traceId;
-            createBuilder.copyOnWrite();
-            ((SessionRecordProto) createBuilder.instance).bitField0 |= 4;
-            ((SessionRecordProto) createBuilder.instance).parentTraceId = parentId;
+            createBuilder.copyOnWriteInstance();
+            ((SessionRecordProto) createBuilder.instance()).bitField0 |= 4;
+            ((SessionRecordProto) createBuilder.instance()).parentTraceId = parentId;
         }
         return (SessionRecordProto) createBuilder.build();
     }
@@ -551,7 +552,7 @@ public final class ElementsUtils {
      * row 1; otherwise column 1, row 2. A span of 0 throws ArithmeticException on the first item,
      * and a null item gives null content.
      */
-    public static void populateGrid(GridContext gridContext, List list, ErrorReporter3 errorReporter3, int span, boolean rowMajor) {
+    public static void populateGrid(GridContext gridContext, List list, ErrorReporter errorReporter3, int span, boolean rowMajor) {
         int index = -1;
         for (hgq item : (List<hgq>) list) {
             index++;

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ElementsUtils2 {
     private ElementsUtils2() {
@@ -108,29 +109,29 @@ public final class ElementsUtils2 {
         return element.state == 3 || element.type == ChangeKind.DELETED;
     }
 
-    public static final EventRecord buildRecord(Builder builder) {
-        ProtoMessage build = builder.build();
+    public static final EventRecord buildRecord(MessageBuilder builder) {
+        GeneratedMessageLite build = builder.build();
         return (EventRecord) build;
     }
 
-    public static final void setLongC(long j, Builder builder) {
+    public static final void setLongC(long j, MessageBuilder builder) {
         // copyOnWrite must come before the write so a message already returned by build() is not
         // changed.
-        builder.copyOnWrite();
-        EventRecord eventRecord = (EventRecord) builder.instance;
+        builder.copyOnWriteInstance();
+        EventRecord eventRecord = (EventRecord) builder.instance();
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         eventRecord.longC = j;
     }
 
-    public static final void setLongB(long j, Builder builder) {
-        builder.copyOnWrite();
-        EventRecord eventRecord = (EventRecord) builder.instance;
+    public static final void setLongB(long j, MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        EventRecord eventRecord = (EventRecord) builder.instance();
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         eventRecord.longB = j;
     }
 
-    public static final SummaryRecord buildViewRecord(Builder builder) {
-        ProtoMessage build = builder.build();
+    public static final SummaryRecord buildViewRecord(MessageBuilder builder) {
+        GeneratedMessageLite build = builder.build();
         return (SummaryRecord) build;
     }
 }

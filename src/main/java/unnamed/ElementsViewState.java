@@ -2,29 +2,32 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.ImageView;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ElementsViewState {
     public final ImageLoader renderer;
     public final PageStateBridge pageState;
-    public final bveq eventBus;
+    public final Scheduler eventBus;
     public final Context appContext;
-    public final bwkv navigator;
+    public final BehaviorSubject navigator;
     public final UiConfigProvider uiConfig;
     /**
      * Mutable; reassigned on every presenter bind.
      */
     public ImageView thumbnailView;
-    public final bvfb disposables;
+    public final CompositeDisposable disposables;
 
-    public ElementsViewState(ImageLoader renderer, bveq eventBus, PageStateBridge pageState,
-                               Context appContext, bwkv navigator, UiConfigProvider uiConfig) {
+    public ElementsViewState(ImageLoader renderer, Scheduler eventBus, PageStateBridge pageState,
+                               Context appContext, BehaviorSubject navigator, UiConfigProvider uiConfig) {
         this.renderer = renderer;
         this.pageState = pageState;
         this.eventBus = eventBus;
         this.appContext = appContext;
         this.navigator = navigator;
         this.uiConfig = uiConfig;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -40,6 +43,6 @@ public final class ElementsViewState {
      * Calls te() on the container that holds the subscriptions added during binds.
      */
     public final void clearDisposables() {
-        this.disposables.te();
+        this.disposables.dispose();
     }
 }

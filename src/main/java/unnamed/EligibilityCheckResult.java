@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Immutable result. galleryEntryPointData is non-null only when a failing requirement carries a
  * variant.
@@ -22,7 +24,7 @@ public final class EligibilityCheckResult {
             if (obj instanceof EligibilityCheckResult) {
                 EligibilityCheckResult result = (EligibilityCheckResult) obj;
                 if (this.isEligible == result.isEligible) {
-                    LiteMessage galleryEntryPointData = this.galleryEntryPointData;
+                    GeneratedMessageLite galleryEntryPointData = this.galleryEntryPointData;
                     // Two null borders are equal. A null border never equals a non-null one.
                     if (galleryEntryPointData == null) {
                         if (result.galleryEntryPointData == null) {
@@ -40,7 +42,7 @@ public final class EligibilityCheckResult {
 
     @Override
     public final int hashCode() {
-        LiteMessage galleryEntryPointData = this.galleryEntryPointData;
+        GeneratedMessageLite galleryEntryPointData = this.galleryEntryPointData;
         int hashCode = galleryEntryPointData == null ? 0 : galleryEntryPointData.hashCode();
         // Uses 1231 for eligible and 1237 otherwise, as Boolean.hashCode does, mixed with the
         // border's hash. Equal results therefore always hash equally.

@@ -106,26 +106,26 @@ public final class EligibilityChecker {
                     DeviceLocalFile file = (DeviceLocalFile) optional.get();
                     if (file.displayName.isEmpty()) {
                         ErrorLogger logger = this.errorLogger;
-                        DefaultInstanceBuilder errorInfo = (DefaultInstanceBuilder) ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder errorInfo = (MessageBuilder) ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoExtension envelopeExt = ErrorEnvelope.extension;
-                        MessageBuilder envelopeBuilder = ErrorEnvelope.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder wrapperBuilder = ErrorWrapper.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder messageBuilder = ErrorMessage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder envelopeBuilder = ErrorEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder wrapperBuilder = ErrorWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder messageBuilder = ErrorMessage.DEFAULT_INSTANCE.newBuilderForType();
                         AccessibilityData textMsg = TextFactory.of("One or more of the selected assets do not have a file name and cannot be used.");
-                        messageBuilder.copyOnWrite();
-                        ErrorMessage msgBuilder = (ErrorMessage) messageBuilder.instance;
+                        messageBuilder.copyOnWriteInstance();
+                        ErrorMessage msgBuilder = (ErrorMessage) messageBuilder.instance();
                         textMsg.getClass();
                         msgBuilder.text = textMsg;
                         msgBuilder.bitField |= 1;
                         ErrorMessage message = (ErrorMessage) messageBuilder.build();
-                        wrapperBuilder.copyOnWrite();
-                        ErrorWrapper wrapperBuilder2 = (ErrorWrapper) wrapperBuilder.instance;
+                        wrapperBuilder.copyOnWriteInstance();
+                        ErrorWrapper wrapperBuilder2 = (ErrorWrapper) wrapperBuilder.instance();
                         message.getClass();
                         wrapperBuilder2.message = message;
                         wrapperBuilder2.bitField |= 2;
                         ErrorWrapper wrapper = (ErrorWrapper) wrapperBuilder.build();
-                        envelopeBuilder.copyOnWrite();
-                        ErrorEnvelope envelopeBuilder2 = (ErrorEnvelope) envelopeBuilder.instance;
+                        envelopeBuilder.copyOnWriteInstance();
+                        ErrorEnvelope envelopeBuilder2 = (ErrorEnvelope) envelopeBuilder.instance();
                         wrapper.getClass();
                         envelopeBuilder2.wrapper = wrapper;
                         envelopeBuilder2.bitField |= 1;
@@ -294,9 +294,9 @@ public final class EligibilityChecker {
                 Border galleryEntryPointData = null;
                 // Only requirements with bit 2 set produce a border.
                 if ((requirement.bitField & 2) != 0) {
-                    MessageBuilder borderBuilder = Border.DEFAULT_INSTANCE.createBuilder();
-                    borderBuilder.copyOnWrite();
-                    Border border = (Border) borderBuilder.instance;
+                    MessageBuilder borderBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
+                    borderBuilder.copyOnWriteInstance();
+                    Border border = (Border) borderBuilder.instance();
                     border.type = 1;
                     border.bitField |= 1;
 
@@ -306,8 +306,8 @@ public final class EligibilityChecker {
                     if (variantOrdinal == 0) {
                         variantOrdinal = 1;
                     }
-                    borderBuilder.copyOnWrite();
-                    border = (Border) borderBuilder.instance;
+                    borderBuilder.copyOnWriteInstance();
+                    border = (Border) borderBuilder.instance();
                     border.variant = variantOrdinal - 1;
                     border.bitField |= 2;
                     galleryEntryPointData = (Border) borderBuilder.build();

@@ -4,6 +4,8 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Decides whether a command may be shown here, and forwards commands to actionSink. A batch
@@ -36,12 +38,11 @@ public final class EligibilityChecker2 {
         if(!this.handled) {
             Optional optional= unwrapOptional(message);
             if(optional.isPresent()) {
-                final bbxp candidate=(Command)optional.get();
-                final bbxs extension=bbxu.checkIsLite(ReelWatchEndpoint.extension);
-                candidate.d(extension);
+                final ExtendableMessage candidate=(Command)optional.get();
+                final GeneratedExtension extension=ReelWatchEndpoint.extension;
                 // Only a command carrying the reel-watch endpoint gets scheduled. Any other
                 // unwrapped command is dropped.
-                if(!candidate.l.n(extension.d)) {
+                if(!candidate.hasExtension(extension)) {
                     optional=Optional.empty();
                 }
             }
@@ -66,13 +67,11 @@ public final class EligibilityChecker2 {
     public final void dispatch(final CommandWrapper wrapper) {
         final Command message=CommandUtil.toCommand(wrapper);
         if(message!=null) {
-            final bbxs batchCheck=bbxu.checkIsLite(BatchCommand.extension);
-            message.d(batchCheck);
-            if(message.l.n(batchCheck.d)) {
-                final bbxs batchExtension=bbxu.checkIsLite(BatchCommand.extension);
-                message.d(batchExtension);
-                final Object batchValue=message.l.k(batchExtension.d);
-                final Stream filter = (((BatchCommand) (batchValue==null ? batchExtension.b : batchExtension.d(batchValue))).commands).stream().filter(new FilterPredicate(this,12));
+            final GeneratedExtension batchCheck=BatchCommand.extension;
+            if(message.hasExtension(batchCheck)) {
+                final GeneratedExtension batchExtension=BatchCommand.extension;
+                final Object batchValue=message.getExtension(batchExtension);
+                final Stream filter = (((BatchCommand) (batchValue==null ? batchExtension.getDefaultValue() : batchValue)).commands).stream().filter(new FilterPredicate(this,12));
                 final ActionHandler handler = this.actionSink;
                 filter.forEach(new CallbackDispatcher6(handler,3));
             }
@@ -87,118 +86,99 @@ public final class EligibilityChecker2 {
      * while the flag is off, return true before any exclusion below can reject them.
      */
     public final boolean canShow(final Command message) {
-        final bbxs batchCheck=bbxu.checkIsLite(BatchCommand.extension);
-        message.d(batchCheck);
-        if(message.l.n(batchCheck.d)) {
-            final bbxs batchExtension=bbxu.checkIsLite(BatchCommand.extension);
-            message.d(batchExtension);
-            final Object batchValue=message.l.k(batchExtension.d);
-            if((((BatchCommand) (batchValue==null ? batchExtension.b : batchExtension.d(batchValue))).commands).stream().anyMatch(new FilterPredicate(this,12))) {
+        final GeneratedExtension batchCheck=BatchCommand.extension;
+        if(message.hasExtension(batchCheck)) {
+            final GeneratedExtension batchExtension=BatchCommand.extension;
+            final Object batchValue=message.getExtension(batchExtension);
+            if((((BatchCommand) (batchValue==null ? batchExtension.getDefaultValue() : batchValue)).commands).stream().anyMatch(new FilterPredicate(this,12))) {
                 return true;
             }
         }
         final ExperimentFlags settings=this.settings;
         if(!settings.isFlag45837033()) {
-            final bbxs recordingCheck=bbxu.checkIsLite(RecordingEndpoint.extension);
-            message.d(recordingCheck);
-            if(message.l.n(recordingCheck.d)) {
+            final GeneratedExtension recordingCheck=RecordingEndpoint.extension;
+            if(message.hasExtension(recordingCheck)) {
                 return true;
             }
         }
         // Commands carrying any of these endpoints are never eligible.
-        final bbxs uploadCheck=bbxu.checkIsLite(UploadEndpoint.extension);
-        message.d(uploadCheck);
-        if(message.l.n(uploadCheck.d)) {
+        final GeneratedExtension uploadCheck=UploadEndpoint.extension;
+        if(message.hasExtension(uploadCheck)) {
             return false;
         }
-        final bbxs signInCheck=bbxu.checkIsLite(SignInEndpoint.extension);
-        message.d(signInCheck);
-        if(message.l.n(signInCheck.d)) {
+        final GeneratedExtension signInCheck=SignInEndpoint.extension;
+        if(message.hasExtension(signInCheck)) {
             return false;
         }
-        final bbxs remixCheck=bbxu.checkIsLite(RemixEndpoint.extension);
-        message.d(remixCheck);
-        if(message.l.n(remixCheck.d)) {
+        final GeneratedExtension remixCheck=RemixEndpoint.extension;
+        if(message.hasExtension(remixCheck)) {
             return false;
         }
-        final bbxs editorCheck=bbxu.checkIsLite(EditorEndpoint.extension);
-        message.d(editorCheck);
-        if(message.l.n(editorCheck.d)) {
+        final GeneratedExtension editorCheck=EditorEndpoint.extension;
+        if(message.hasExtension(editorCheck)) {
             return false;
         }
-        final bbxs reelWatchCheck=bbxu.checkIsLite(ReelWatchEndpoint.extension);
-        message.d(reelWatchCheck);
-        if(message.l.n(reelWatchCheck.d)) {
+        final GeneratedExtension reelWatchCheck=ReelWatchEndpoint.extension;
+        if(message.hasExtension(reelWatchCheck)) {
             return false;
         }
-        final bbxs reelCheck=bbxu.checkIsLite(ReelEndpoint.extension);
-        message.d(reelCheck);
-        if(message.l.n(reelCheck.d)) {
+        final GeneratedExtension reelCheck=ReelEndpoint.extension;
+        if(message.hasExtension(reelCheck)) {
             return false;
         }
-        final bbxs dialogCheck=bbxu.checkIsLite(DialogEndpoint.extension);
-        message.d(dialogCheck);
-        if(message.l.n(dialogCheck.d)) {
+        final GeneratedExtension dialogCheck=DialogEndpoint.extension;
+        if(message.hasExtension(dialogCheck)) {
             return false;
         }
-        final bbxs shareCheck=bbxu.checkIsLite(ShareEndpoint.extension);
-        message.d(shareCheck);
-        if(message.l.n(shareCheck.d)) {
+        final GeneratedExtension shareCheck=ShareEndpoint.extension;
+        if(message.hasExtension(shareCheck)) {
             return false;
         }
         if(settings.isFlag45651861()) {
-            final bbxs captureCheck=bbxu.checkIsLite(CaptureEndpoint.extension);
-            message.d(captureCheck);
-            if(message.l.n(captureCheck.d)) {
+            final GeneratedExtension captureCheck=CaptureEndpoint.extension;
+            if(message.hasExtension(captureCheck)) {
                 return false;
             }
         }
         // In create mode, browsing to either playground page is not eligible. Other browse ids
         // fall through to the blocked-browse check.
         if(this.flags.getCreationMode()==CreationMode.CREATION_MODE_CREATE) {
-            final bbxs browseCheck=bbxu.checkIsLite(BrowseEndpointHolder.extension);
-            message.d(browseCheck);
-            if(message.l.n(browseCheck.d)) {
-                final bbxs browseExtension=bbxu.checkIsLite(BrowseEndpointHolder.extension);
-                message.d(browseExtension);
-                final Object browseValue=message.l.k(browseExtension.d);
-                final BrowseEndpoint endpoint=(BrowseEndpoint) (browseValue==null ? browseExtension.b : browseExtension.d(browseValue));
+            final GeneratedExtension browseCheck=BrowseEndpointHolder.extension;
+            if(message.hasExtension(browseCheck)) {
+                final GeneratedExtension browseExtension=BrowseEndpointHolder.extension;
+                final Object browseValue=message.getExtension(browseExtension);
+                final BrowseEndpoint endpoint=(BrowseEndpoint) (browseValue==null ? browseExtension.getDefaultValue() : browseValue);
                 if(bwrj.d(endpoint.browseId,"FEsfv_ai_playground")
                         ||bwrj.d(endpoint.browseId,"FEsbx_ai_playground")) {
                     return false;
                 }
             }
         }
-        final bbxs blockedBrowseCheck=bbxu.checkIsLite(BrowseEndpointHolder.extension);
-        message.d(blockedBrowseCheck);
-        if(message.l.n(blockedBrowseCheck.d)) {
-            final bbxs blockedBrowseExtension=bbxu.checkIsLite(BrowseEndpointHolder.extension);
-            message.d(blockedBrowseExtension);
-            final Object blockedBrowseValue=message.l.k(blockedBrowseExtension.d);
-            if(EndpointUtil.isBlockedBrowse((BrowseEndpoint) (blockedBrowseValue==null ? blockedBrowseExtension.b : blockedBrowseExtension.d(blockedBrowseValue)))) {
+        final GeneratedExtension blockedBrowseCheck=BrowseEndpointHolder.extension;
+        if(message.hasExtension(blockedBrowseCheck)) {
+            final GeneratedExtension blockedBrowseExtension=BrowseEndpointHolder.extension;
+            final Object blockedBrowseValue=message.getExtension(blockedBrowseExtension);
+            if(EndpointUtil.isBlockedBrowse((BrowseEndpoint) (blockedBrowseValue==null ? blockedBrowseExtension.getDefaultValue() : blockedBrowseValue))) {
                 return false;
             }
         }
         if(settings.isFlag45856182()) {
-            final bbxs creationCheck=bbxu.checkIsLite(CreationEndpoint.extension);
-            message.d(creationCheck);
-            if(message.l.n(creationCheck.d)) {
+            final GeneratedExtension creationCheck=CreationEndpoint.extension;
+            if(message.hasExtension(creationCheck)) {
                 return false;
             }
         }
         // Panel-endpoint commands always end up false. Anything else reaching here is eligible,
         // unless the flag is on and it carries a recording endpoint.
-        final bbxs panelCheck=bbxu.checkIsLite(PanelEndpoint.extension);
-        message.d(panelCheck);
-        if(!message.l.n(panelCheck.d)) {
+        final GeneratedExtension panelCheck=PanelEndpoint.extension;
+        if(!message.hasExtension(panelCheck)) {
             if(!settings.isFlag45837033()) {
                 return true;
             }
             // With the flag on, a recording endpoint was not let through earlier, so it is
             // rejected here.
-            final bbxs gatedCheck=bbxu.checkIsLite(RecordingEndpoint.extension);
-            message.d(gatedCheck);
-            if(!message.l.n(gatedCheck.d)) {
+            final GeneratedExtension gatedCheck=RecordingEndpoint.extension;
+            if(!message.hasExtension(gatedCheck)) {
                 return true;
             }
         }

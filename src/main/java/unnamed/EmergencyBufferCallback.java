@@ -111,18 +111,16 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 }
                 ExtensibleProto extensibleProto = ((ItemVariantA) itemBase).message;
                 if (extensibleProto != null) {
-                    ExtensionKey descriptor = ProtoLite.checkIsLite(ReelItemRenderer.defaultInstance);
-                    extensibleProto.verifyExtension(descriptor);
+                    ExtensionKey descriptor = ReelItemRenderer.defaultInstance;
 
                     if (extensibleProto.fields.has(descriptor.fieldNumber)) {
-                        ExtensionKey descriptor2 = ProtoLite.checkIsLite(ReelItemRenderer.defaultInstance);
-                        extensibleProto.verifyExtension(descriptor2);
+                        ExtensionKey descriptor2 = ReelItemRenderer.defaultInstance;
                         Object fieldObj = extensibleProto.fields.get(descriptor2.fieldNumber);
                         ReelItemRenderer reelItemRenderer;
                         // A present extension with no stored value falls back to the descriptor's
                         // default instance.
                         if (fieldObj == null) {
-                            reelItemRenderer = (ReelItemRenderer) descriptor2.defaultValue;
+                            reelItemRenderer = (ReelItemRenderer) descriptor2.getDefaultValue();
                         } else {
                             reelItemRenderer =
                                     (ReelItemRenderer) descriptor2.fromValue(fieldObj);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class serves seven flow transforms. `mode` selects the body in both invoke

@@ -432,10 +432,10 @@ public final class EmlMddClient {
         }
         if (e != null) {
             EventLogger2 eventLogger2 = (EventLogger2) this.logger;
-            ArrayHolder2 builder = (ArrayHolder2) ResourceErrorLog.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) ResourceErrorLog.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-            builder.copyOnWrite();
-            ResourceErrorLog resourceErrorLog = (ResourceErrorLog) builder.instance;
+            builder.copyOnWriteInstance();
+            ResourceErrorLog resourceErrorLog = (ResourceErrorLog) builder.instance();
             resourceErrorLog.logType = logType.number;
             // Sets the presence bit for logType.
             resourceErrorLog.bitField0 |= 2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Empty2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Empty2 extends GeneratedMessageLite<Empty2, MessageBuilder<Empty2>> implements MessageLiteOrBuilder {
 
     public static final Empty2 DEFAULT_INSTANCE;
 
@@ -26,9 +29,9 @@ public final class Empty2 extends GeneratedMessageLite implements MessageLiteOrB
                 return info;
             }
             case 3: return new Empty2(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Empty2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

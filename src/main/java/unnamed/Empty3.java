@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Empty3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Empty3 extends GeneratedMessageLite<Empty3, MessageBuilder<Empty3>> implements MessageLiteOrBuilder {
     public static final Empty3 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -32,7 +35,7 @@ public final class Empty3 extends GeneratedMessageLite implements MessageLiteOrB
                 return Empty3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Empty3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

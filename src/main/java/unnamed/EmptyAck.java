@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmptyAck extends ProtoBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyAck extends GeneratedMessageLite<EmptyAck, MessageBuilder<EmptyAck>> implements MessageLiteOrBuilder {
     public static final EmptyAck DEFAULT_INSTANCE = new EmptyAck(0);
 
     static {
-        ProtoBase.registerDefaultInstance(EmptyAck.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyAck.class, DEFAULT_INSTANCE);
     }
 
     private EmptyAck() {
@@ -12,18 +15,19 @@ public final class EmptyAck extends ProtoBase implements ProtoMessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArgument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = null;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objArr);
             case GET_PARSER:
-                return ProtoBase.getParserForClass(EmptyAck.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyAck(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyCommand extends bbxu implements bbza {
+public final class EmptyCommand extends GeneratedMessageLite<EmptyCommand, MessageBuilder<EmptyCommand>> implements MessageLiteOrBuilder {
     public static final EmptyCommand DEFAULT_INSTANCE;
-    public static final bbxs COMMAND_EXTENSION;
+    public static final GeneratedExtension COMMAND_EXTENSION;
     private byte state;
 
     private EmptyCommand() {
@@ -12,7 +15,7 @@ public final class EmptyCommand extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.state;
@@ -22,16 +25,16 @@ public final class EmptyCommand extends bbxu implements bbza {
                 return null;
             }
             case 2: {
-                return bbxu.newMessageInfo(EmptyCommand.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyCommand.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 4: {
-                return new bbxm(EmptyCommand.DEFAULT_INSTANCE);
+                return new MessageBuilder(EmptyCommand.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyCommand.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(EmptyCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new EmptyCommand();
@@ -44,7 +47,7 @@ public final class EmptyCommand extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new EmptyCommand();
-        bbxu.registerDefaultInstance(EmptyCommand.class, EmptyCommand.DEFAULT_INSTANCE);
-        COMMAND_EXTENSION = bbxu.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), EmptyCommand.DEFAULT_INSTANCE, EmptyCommand.DEFAULT_INSTANCE, null, 334455667, bcah.MESSAGE, EmptyCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(EmptyCommand.class, EmptyCommand.DEFAULT_INSTANCE);
+        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), EmptyCommand.DEFAULT_INSTANCE, EmptyCommand.DEFAULT_INSTANCE, null, 334455667, WireFormat.FieldType.MESSAGE, EmptyCommand.class);
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyCommandMessage extends baak implements babr {
-    public static final baai emptyCommandExtension;
+public final class EmptyCommandMessage extends GeneratedMessageLite<EmptyCommandMessage, MessageBuilder<EmptyCommandMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension emptyCommandExtension;
     public static final EmptyCommandMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
         DEFAULT_INSTANCE = new EmptyCommandMessage();
-        baak.registerDefaultInstance(EmptyCommandMessage.class, DEFAULT_INSTANCE);
-        emptyCommandExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(EmptyCommandMessage.class, DEFAULT_INSTANCE);
+        emptyCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 334455667,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 EmptyCommandMessage.class);
     }
 
@@ -24,7 +27,7 @@ public final class EmptyCommandMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -38,11 +41,11 @@ public final class EmptyCommandMessage extends baak implements babr {
             case 3:
                 return new EmptyCommandMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(EmptyCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyContent extends GeneratedMessageLite<EmptyContent, MessageBuilder<EmptyContent>> implements MessageLiteOrBuilder {
     public static final EmptyContent DEFAULT_INSTANCE;
 
     static {
@@ -14,6 +17,7 @@ public final class EmptyContent extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -24,9 +28,9 @@ public final class EmptyContent extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(EmptyContent.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new EmptyContent(0);
         }

@@ -1,32 +1,36 @@
 package unnamed;
 
-public final class EmptyElement extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyElement extends GeneratedMessageLite<EmptyElement, MessageBuilder<EmptyElement>> implements MessageLiteOrBuilder {
     public static final EmptyElement DEFAULT_INSTANCE = new EmptyElement(0);
 
     static {
-        bbxu.registerDefaultInstance(EmptyElement.class, EmptyElement.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyElement.class, EmptyElement.DEFAULT_INSTANCE);
     }
 
     private EmptyElement() {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object argument, final Object extraArgument) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object argument, final Object extraArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return bbxu.newMessageInfo(EmptyElement.DEFAULT_INSTANCE, "\u0004\0", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyElement.DEFAULT_INSTANCE, "\u0004\0", null);
             }
             case 3: {
                 return new unnamed.EmptyElement(0);
             }
             case 4: {
-                return new bbxm(EmptyElement.DEFAULT_INSTANCE);
+                return new MessageBuilder(EmptyElement.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyElement.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(EmptyElement.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyEvent extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyEvent extends GeneratedMessageLite<EmptyEvent, MessageBuilder<EmptyEvent>> implements MessageLiteOrBuilder {
    public static final EmptyEvent DEFAULT_INSTANCE;
 
    private EmptyEvent() {
@@ -10,7 +13,8 @@ public final class EmptyEvent extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -18,11 +22,11 @@ public final class EmptyEvent extends bbxu implements bbza {
       case 3:
          return new EmptyEvent(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(EmptyEvent.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -31,6 +35,6 @@ public final class EmptyEvent extends bbxu implements bbza {
    static {
       EmptyEvent defaultInstance = new EmptyEvent(0);
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(EmptyEvent.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(EmptyEvent.class, defaultInstance);
    }
 }

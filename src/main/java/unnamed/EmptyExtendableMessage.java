@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class EmptyExtendableMessage extends ExtendableProtoLite implements ExtendableProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyExtendableMessage extends ExtendableMessage<EmptyExtendableMessage, ExtendableMessageBuilder<EmptyExtendableMessage>> implements MessageLiteOrBuilder {
     public static final EmptyExtendableMessage DEFAULT_INSTANCE = new EmptyExtendableMessage();
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLite.registerDefaultInstance(EmptyExtendableMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtendableMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyExtendableMessage() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -23,11 +27,11 @@ public final class EmptyExtendableMessage extends ExtendableProtoLite implements
             case 3:
                 return new EmptyExtendableMessage();
             case 4:
-                return new ExtendableProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(EmptyExtendableMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

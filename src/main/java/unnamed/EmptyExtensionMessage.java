@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyExtensionMessage extends baak implements babr {
-    public static final baai emptyExtension;
+public final class EmptyExtensionMessage extends GeneratedMessageLite<EmptyExtensionMessage, MessageBuilder<EmptyExtensionMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension emptyExtension;
     public static final EmptyExtensionMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyExtensionMessage(0);
-        baak.registerDefaultInstance(EmptyExtensionMessage.class, DEFAULT_INSTANCE);
-        emptyExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, DEFAULT_INSTANCE);
+        emptyExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 225399221,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 EmptyExtensionMessage.class);
     }
 
@@ -23,7 +26,7 @@ public final class EmptyExtensionMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -34,11 +37,11 @@ public final class EmptyExtensionMessage extends baak implements babr {
             case 3:
                 return new EmptyExtensionMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(EmptyExtensionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmptyExtensionMessageA
-        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class EmptyExtensionMessageA extends GeneratedMessageLite<EmptyExtensionMessageA, MessageBuilder<EmptyExtensionMessageA>> implements MessageLiteOrBuilder {
     private EmptyExtensionMessageA() {}
 
     public static final EmptyExtensionMessageA DEFAULT_INSTANCE = new EmptyExtensionMessageA(0);
@@ -13,11 +16,12 @@ public final class EmptyExtensionMessageA
                     DEFAULT_INSTANCE,
                     null,
                     1681,
-                    FieldType.MESSAGE,
+                    WireFormat.FieldType.MESSAGE,
                     EmptyExtensionMessageA.class);
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
@@ -27,11 +31,11 @@ public final class EmptyExtensionMessageA
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyExtensionMessageA(0);
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(EmptyExtensionMessageA.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

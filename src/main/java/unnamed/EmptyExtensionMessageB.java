@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmptyExtensionMessageB
-        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class EmptyExtensionMessageB extends GeneratedMessageLite<EmptyExtensionMessageB, MessageBuilder<EmptyExtensionMessageB>> implements MessageLiteOrBuilder {
     private EmptyExtensionMessageB() {}
 
     public static final EmptyExtensionMessageB DEFAULT_INSTANCE = new EmptyExtensionMessageB(0);
@@ -13,11 +16,12 @@ public final class EmptyExtensionMessageB
                     DEFAULT_INSTANCE,
                     null,
                     1682,
-                    FieldType.MESSAGE,
+                    WireFormat.FieldType.MESSAGE,
                     EmptyExtensionMessageB.class);
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
@@ -27,11 +31,11 @@ public final class EmptyExtensionMessageB
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyExtensionMessageB(0);
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(EmptyExtensionMessageB.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /*
  * Message with no fields that memoizes its initialization check.
  */
-public final class EmptyFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyFlag extends GeneratedMessageLite<EmptyFlag, MessageBuilder<EmptyFlag>> implements MessageLiteOrBuilder {
   public static final EmptyFlag defaultInstance;
   private byte b;
 
@@ -32,11 +35,11 @@ public final class EmptyFlag extends GeneratedMessageLite implements MessageLite
       case 3:
         return new EmptyFlag();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyFlag.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 // protobuf message class
-public final class EmptyHostExtension extends GeneratedMessageLite
+public final class EmptyHostExtension extends GeneratedMessageLite<EmptyHostExtension, MessageBuilder<EmptyHostExtension>>
     implements MessageLiteOrBuilder
 {
     public static final EmptyHostExtension defaultInstance = new EmptyHostExtension(0);
@@ -10,7 +14,7 @@ public final class EmptyHostExtension extends GeneratedMessageLite
     static
     {
         GeneratedMessageLite.registerDefaultInstance(EmptyHostExtension.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 142199568, FieldType.MESSAGE, EmptyHostExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 142199568, WireFormat.FieldType.MESSAGE, EmptyHostExtension.class);
     }
 
     private EmptyHostExtension()
@@ -20,6 +24,7 @@ public final class EmptyHostExtension extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -31,7 +36,7 @@ public final class EmptyHostExtension extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(EmptyHostExtension.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyInfo extends GeneratedMessageLite<EmptyInfo, MessageBuilder<EmptyInfo>> implements MessageLiteOrBuilder {
   public static final EmptyInfo DEFAULT_INSTANCE;
 
   private EmptyInfo() {
@@ -11,17 +14,18 @@ public final class EmptyInfo extends GeneratedMessageLite implements MessageLite
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
       case 3:
         return new EmptyInfo(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyInfo.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmptyIntListMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyIntListMessage extends GeneratedMessageLite<EmptyIntListMessage, MessageBuilder<EmptyIntListMessage>> implements MessageLiteOrBuilder {
     public static final EmptyIntListMessage defaultInstance = new EmptyIntListMessage();
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(EmptyIntListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyIntListMessage.class, defaultInstance);
     }
 
     private EmptyIntListMessage() {
@@ -13,17 +16,18 @@ public final class EmptyIntListMessage extends ProtoLiteMessage implements Proto
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodType, Object obj, Object obj2) {
+        if (methodType.ordinal() == 0) return (byte) 1;
         switch (methodType.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0000", null);
             case 3:
                 return new EmptyIntListMessage();
             case 4:
-                return new ProtoLiteBuilder(EmptyIntListMessage.defaultInstance);
+                return new MessageBuilder(EmptyIntListMessage.defaultInstance);
             case 5:
                 return EmptyIntListMessage.defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(EmptyIntListMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

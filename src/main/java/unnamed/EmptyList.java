@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyList extends GeneratedMessageLite<EmptyList, MessageBuilder<EmptyList>> implements MessageLiteOrBuilder {
 	private EmptyList() {
 		emptyProtobufList();
 	}
@@ -13,13 +16,13 @@ public final class EmptyList extends GeneratedMessageLite implements MessageLite
 			case NEW_MUTABLE_INSTANCE:
 				return new EmptyList();
 			case NEW_BUILDER:
-				return new Builder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case BUILD_MESSAGE_INFO: {
 				String info = "\u0001\0";
 				return newMessageInfo(DEFAULT_INSTANCE, info, null);
 			}
 			case GET_PARSER:
-				return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case GET_MEMOIZED_IS_INITIALIZED:
 				return null;
 			case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class EmptyListMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyListMessage extends GeneratedMessageLite<EmptyListMessage, MessageBuilder<EmptyListMessage>> implements MessageLiteOrBuilder {
     private EmptyListMessage() {
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new EmptyListMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 String info = "\u0004\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(EmptyListMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -26,6 +30,6 @@ public final class EmptyListMessage extends baak implements babr {
     public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
 
     static {
-        baak.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMarker extends GeneratedMessageLite<EmptyMarker, MessageBuilder<EmptyMarker>> implements MessageLiteOrBuilder {
     public static final EmptyMarker DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -23,11 +26,11 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new EmptyMarker();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMarker.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

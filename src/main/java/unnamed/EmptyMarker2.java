@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyMarker2 extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class EmptyMarker2 extends GeneratedMessageLite<EmptyMarker2, MessageBuilder<EmptyMarker2>>
     implements MessageLiteOrBuilder {
   private EmptyMarker2() {}
   public static final EmptyMarker2 defaultInstance;
@@ -31,7 +35,7 @@ public final class EmptyMarker2 extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(EmptyMarker2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -53,7 +57,7 @@ public final class EmptyMarker2 extends GeneratedMessageLite
         EmptyMarker2.defaultInstance,
         null,
         163005413,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         EmptyMarker2.class);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMarkerB extends ProtoMessage implements CodecMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMarkerB extends GeneratedMessageLite<EmptyMarkerB, MessageBuilder<EmptyMarkerB>> implements MessageLiteOrBuilder {
     
     public static final EmptyMarkerB DEFAULT_INSTANCE;
     
@@ -20,11 +23,11 @@ public final class EmptyMarkerB extends ProtoMessage implements CodecMarker {
         // 4 builder, 5 default instance, 6 parser.
         return switch (method.ordinal()) {
             case 3 -> new EmptyMarkerB();
-            case 4 -> new CodecConfigBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 2 -> GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                                                            "\u0001\u0000", null);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(EmptyMarkerB.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
                 this.memoizedIsInitialized = (byte) (firstArg == null ? 0 : 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, MessageBuilder<EmptyMessage>> implements MessageLiteOrBuilder {
     public static final EmptyMessage defaultInstance = new EmptyMessage(0);
 
     static {
@@ -34,7 +37,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return EmptyMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage10 extends GeneratedMessageLite<EmptyMessage10, MessageBuilder<EmptyMessage10>> implements MessageLiteOrBuilder {
     public static final EmptyMessage10 DEFAULT_INSTANCE;
 
     static {
@@ -38,13 +41,13 @@ public final class EmptyMessage10 extends GeneratedMessageLite implements Messag
                 return new EmptyMessage10();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(EmptyMessage10.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

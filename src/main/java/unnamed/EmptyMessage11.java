@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class EmptyMessage11 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage11 extends GeneratedMessageLite<EmptyMessage11, MessageBuilder<EmptyMessage11>> implements MessageLiteOrBuilder {
     public final static EmptyMessage11 defaultInstance = new EmptyMessage11(0);
 
     static {
-        bbxu.registerDefaultInstance(EmptyMessage11.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage11.class, defaultInstance);
     }
 
     private EmptyMessage11() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -24,11 +28,11 @@ public final class EmptyMessage11 extends bbxu implements bbza {
             case 3:
                 return new EmptyMessage11(0);
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(EmptyMessage11.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

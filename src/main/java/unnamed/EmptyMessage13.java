@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage13 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage13 extends GeneratedMessageLite<EmptyMessage13, MessageBuilder<EmptyMessage13>> implements MessageLiteOrBuilder {
 	public static final EmptyMessage13 DEFAULT_INSTANCE = new EmptyMessage13(0);
 
 	static{
@@ -21,11 +24,11 @@ public final class EmptyMessage13 extends GeneratedMessageLite implements Messag
 			case 3:
 				return new EmptyMessage13(0);
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(EmptyMessage13.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class EmptyMessage14 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage14 extends GeneratedMessageLite<EmptyMessage14, MessageBuilder<EmptyMessage14>> implements MessageLiteOrBuilder {
     public static final EmptyMessage14 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage14(0);
-        baak.registerDefaultInstance(EmptyMessage14.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage14.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage14() {}
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(EmptyMessage14.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new EmptyMessage14(0);
         }

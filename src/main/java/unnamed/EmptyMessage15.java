@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class EmptyMessage15
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage15 extends GeneratedMessageLite<EmptyMessage15, MessageBuilder<EmptyMessage15>>
+        implements MessageLiteOrBuilder {
     private EmptyMessage15() {
         this.memoizedIsInitialized = 2;
 
@@ -15,7 +17,7 @@ public final class EmptyMessage15
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage15();
-        BaseMessage.registerDefaultInstance(EmptyMessage15.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage15.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class EmptyMessage15
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(EmptyMessage15.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

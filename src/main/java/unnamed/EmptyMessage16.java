@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /*
  * Message with no fields, also registered as an extension.
  */
-public final class EmptyMessage16 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyMessage16 extends GeneratedMessageLite<EmptyMessage16, MessageBuilder<EmptyMessage16>> implements MessageLiteOrBuilder {
   public static final GeneratedExtension extension;
   public static final EmptyMessage16 defaultInstance;
   static {
@@ -18,7 +22,7 @@ public final class EmptyMessage16 extends GeneratedMessageLite implements Messag
     defaultInstance,
     null,
     102580987,
-    FieldType.MESSAGE,
+    WireFormat.FieldType.MESSAGE,
     EmptyMessage16.class);
     extension = newSingularGeneratedExtension;
   }
@@ -37,11 +41,11 @@ public final class EmptyMessage16 extends GeneratedMessageLite implements Messag
       case 3:
         return new EmptyMessage16(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyMessage16.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage18 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage18 extends GeneratedMessageLite<EmptyMessage18, MessageBuilder<EmptyMessage18>> implements MessageLiteOrBuilder {
     public static final EmptyMessage18 DEFAULT_INSTANCE;
 
     public EmptyMessage18(int arg) {
@@ -18,12 +21,13 @@ public final class EmptyMessage18 extends GeneratedMessageLite implements Messag
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             EmptyMessage18 message18;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -31,7 +35,7 @@ public final class EmptyMessage18 extends GeneratedMessageLite implements Messag
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(EmptyMessage18.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             message18 = new EmptyMessage18((byte) 0);
             return message18;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage19 extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage19 extends GeneratedMessageLite<EmptyMessage19, MessageBuilder<EmptyMessage19>> implements
         MessageLiteOrBuilder {
   private EmptyMessage19() {
   }
@@ -13,6 +15,7 @@ public final class EmptyMessage19 extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new EmptyMessage19(0);
@@ -29,7 +32,7 @@ public final class EmptyMessage19 extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(EmptyMessage19.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

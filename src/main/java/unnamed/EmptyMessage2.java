@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class EmptyMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, MessageBuilder<EmptyMessage2>> implements MessageLiteOrBuilder {
     public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2(0);
 
     static {
-        bbxu.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object paramObject1, Object paramObject2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object paramObject1, Object paramObject2) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
@@ -19,13 +23,13 @@ public final class EmptyMessage2 extends bbxu implements bbza {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = bbxu.getParserForClass(EmptyMessage2.class);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new EmptyMessage2(0);

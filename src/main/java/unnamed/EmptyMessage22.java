@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage22 extends ProtoMessage implements ExtendableMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage22 extends GeneratedMessageLite<EmptyMessage22, MessageBuilder<EmptyMessage22>> implements MessageLiteOrBuilder {
   public static final EmptyMessage22 defaultInstance = new EmptyMessage22();
 
   static {
@@ -22,11 +25,11 @@ public final class EmptyMessage22 extends ProtoMessage implements ExtendableMess
       case 3:
         return new EmptyMessage22();
       case 4:
-        return new CodecConfigBuilder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyMessage22.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

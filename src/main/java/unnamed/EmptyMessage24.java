@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmptyMessage24 extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage24 extends GeneratedMessageLite<EmptyMessage24, MessageBuilder<EmptyMessage24>> implements MessageLiteOrBuilder {
     public static final EmptyMessage24 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage24(0);
-        GeneratedMessageBase.registerDefaultInstance(EmptyMessage24.class, EmptyMessage24.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage24.class, EmptyMessage24.DEFAULT_INSTANCE);
     }
 
     private EmptyMessage24() {
@@ -14,6 +17,7 @@ public final class EmptyMessage24 extends GeneratedMessageBase implements ProtoM
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(EmptyMessage24.DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -22,13 +26,13 @@ public final class EmptyMessage24 extends GeneratedMessageBase implements ProtoM
                 return new EmptyMessage24(0);
             }
             case 4: {
-                return new DefaultInstanceWrapper(EmptyMessage24.DEFAULT_INSTANCE);
+                return new MessageBuilder(EmptyMessage24.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyMessage24.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(EmptyMessage24.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

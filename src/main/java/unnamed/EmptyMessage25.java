@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage25 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage25 extends GeneratedMessageLite<EmptyMessage25, MessageBuilder<EmptyMessage25>> implements MessageLiteOrBuilder
 {
     private EmptyMessage25()
     {
@@ -10,8 +13,9 @@ public final class EmptyMessage25 extends ProtoMessage implements ProtoMessageOr
     public static final EmptyMessage25 DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -19,11 +23,11 @@ public final class EmptyMessage25 extends ProtoMessage implements ProtoMessageOr
             case 3:
                 return new EmptyMessage25();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(EmptyMessage25.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -33,6 +37,6 @@ public final class EmptyMessage25 extends ProtoMessage implements ProtoMessageOr
     {
         EmptyMessage25 emptyMessage25 = new EmptyMessage25();
         DEFAULT_INSTANCE = emptyMessage25;
-        ProtoMessage.registerDefaultInstance(EmptyMessage25.class, emptyMessage25);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage25.class, emptyMessage25);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyMessage26 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage26 extends GeneratedMessageLite<EmptyMessage26, MessageBuilder<EmptyMessage26>> implements MessageLiteOrBuilder {
   private EmptyMessage26() {
     ByteString emptyBytes = ByteString.EMPTY;
   }
@@ -16,14 +20,14 @@ public final class EmptyMessage26 extends GeneratedMessageLite implements Messag
       case NEW_MUTABLE_INSTANCE:
         return new EmptyMessage26();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         String info =
             "\u0004\u0000";
         return newMessageInfo(DEFAULT_INSTANCE, info, null);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

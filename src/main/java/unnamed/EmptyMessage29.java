@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage29 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage29 extends GeneratedMessageLite<EmptyMessage29, MessageBuilder<EmptyMessage29>> implements MessageLiteOrBuilder {
     public static final EmptyMessage29 defaultInstance = new EmptyMessage29(0);
 
     static {
@@ -13,6 +16,7 @@ public final class EmptyMessage29 extends GeneratedMessageLite implements Messag
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\0", null);
@@ -23,7 +27,7 @@ public final class EmptyMessage29 extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessage29.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

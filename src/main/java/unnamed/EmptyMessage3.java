@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage3 extends GeneratedMessageLite<EmptyMessage3, MessageBuilder<EmptyMessage3>> implements MessageLiteOrBuilder {
     public static final EmptyMessage3 DEFAULT_INSTANCE;
 
     private EmptyMessage3() {
@@ -11,12 +14,13 @@ public final class EmptyMessage3 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         return switch (methodToInvoke.ordinal()) {
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3 -> new EmptyMessage3(0);
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(EmptyMessage3.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage30 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage30 extends GeneratedMessageLite<EmptyMessage30, MessageBuilder<EmptyMessage30>> implements MessageLiteOrBuilder {
     public static final EmptyMessage30 DEFAULT_INSTANCE;
 
     private EmptyMessage30() {
@@ -9,11 +12,12 @@ public final class EmptyMessage30 extends MessageBase implements MessageOrBuilde
     static {
         EmptyMessage30 emptyMessage30 = new EmptyMessage30(0);
         DEFAULT_INSTANCE = emptyMessage30;
-        MessageBase.registerDefaultInstance(EmptyMessage30.class, emptyMessage30);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage30.class, emptyMessage30);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -26,11 +30,11 @@ public final class EmptyMessage30 extends MessageBase implements MessageOrBuilde
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(EmptyMessage30.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
     }
 
     public EmptyMessage30(int i) {

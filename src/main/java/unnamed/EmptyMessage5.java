@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, MessageBuilder<EmptyMessage5>> implements MessageLiteOrBuilder
 {
   private EmptyMessage5() {}
   
@@ -9,6 +12,7 @@ public final class EmptyMessage5 extends GeneratedMessageLite implements Message
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object obj0, Object obj1)
   {
+    if (method.ordinal() == 0) return (byte) 1;
     Object result = null;
     // Dispatch on the ordinal of the requested method.
     switch (method.ordinal())
@@ -28,7 +32,7 @@ public final class EmptyMessage5 extends GeneratedMessageLite implements Message
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      return getParserForClass(EmptyMessage5.class);
+      return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return result;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage6 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage6 extends GeneratedMessageLite<EmptyMessage6, MessageBuilder<EmptyMessage6>> implements MessageLiteOrBuilder {
     public static final EmptyMessage6 DEFAULT_INSTANCE;
 
     private EmptyMessage6() {
@@ -10,7 +13,7 @@ public final class EmptyMessage6 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -20,11 +23,11 @@ public final class EmptyMessage6 extends bbxu implements bbza {
             case 3:
                 return new EmptyMessage6(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessage6.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -33,6 +36,6 @@ public final class EmptyMessage6 extends bbxu implements bbza {
     static {
         EmptyMessage6 obj = new EmptyMessage6(0);
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(EmptyMessage6.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage6.class, obj);
     }
 }

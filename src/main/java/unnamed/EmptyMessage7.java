@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmptyMessage7 extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage7 extends GeneratedMessageLite<EmptyMessage7, MessageBuilder<EmptyMessage7>> implements MessageLiteOrBuilder
 {
     public static final EmptyMessage7 defaultInstance = new EmptyMessage7(0);
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(EmptyMessage7.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage7.class, defaultInstance);
     }
 
     private EmptyMessage7()
@@ -16,6 +19,7 @@ public final class EmptyMessage7 extends GeneratedMessage implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 2:
@@ -30,7 +34,7 @@ public final class EmptyMessage7 extends GeneratedMessage implements MessageLite
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(EmptyMessage7.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

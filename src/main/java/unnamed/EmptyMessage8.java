@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class EmptyMessage8 extends bbxp implements bbxq {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage8 extends ExtendableMessage<EmptyMessage8, ExtendableMessageBuilder<EmptyMessage8>> implements MessageLiteOrBuilder {
     public static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8();
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(EmptyMessage8.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage8.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -21,11 +25,11 @@ public final class EmptyMessage8 extends bbxp implements bbxq {
             case 3:
                 return new EmptyMessage8();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessage8.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

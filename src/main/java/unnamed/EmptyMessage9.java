@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage9 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage9 extends GeneratedMessageLite<EmptyMessage9, MessageBuilder<EmptyMessage9>> implements MessageLiteOrBuilder {
    public static final EmptyMessage9 DEFAULT_INSTANCE;
    private byte memoizedIsInitialized;
 
@@ -11,11 +14,11 @@ public final class EmptyMessage9 extends bbxu implements bbza {
    static {
       EmptyMessage9 instance = new EmptyMessage9();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(EmptyMessage9.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessage9.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -23,15 +26,15 @@ public final class EmptyMessage9 extends bbxu implements bbza {
             this.memoizedIsInitialized = argument == null ? (byte)0 : (byte)1;
             return null;
          case 2:
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
          case 3:
             return new EmptyMessage9();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(EmptyMessage9.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageA extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageA extends GeneratedMessageLite<EmptyMessageA, MessageBuilder<EmptyMessageA>> implements MessageLiteOrBuilder {
 
   public static final EmptyMessageA DEFAULT_INSTANCE;
 
@@ -19,7 +22,7 @@ public final class EmptyMessageA extends ProtoMessageBase implements ProtoMessag
       case 3:
         return new EmptyMessageA();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         String info = "\u0004\0";
         return newMessageInfo(DEFAULT_INSTANCE, info, null);
@@ -30,7 +33,7 @@ public final class EmptyMessageA extends ProtoMessageBase implements ProtoMessag
       case 0:
         return null;
       case 6:
-        return getParserForClass(EmptyMessageA.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

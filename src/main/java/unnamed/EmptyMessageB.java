@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmptyMessageB extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageB extends GeneratedMessageLite<EmptyMessageB, MessageBuilder<EmptyMessageB>> implements MessageLiteOrBuilder {
    public static final unnamed.EmptyMessageB DEFAULT_INSTANCE;
 
    static {
       unnamed.EmptyMessageB instance = new unnamed.EmptyMessageB(0);
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.EmptyMessageB.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.EmptyMessageB.class, instance);
    }
 
    private EmptyMessageB() {
@@ -20,15 +23,15 @@ public final class EmptyMessageB extends MessageBase implements MessageType {
          default:
             return null;
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
          case 3:
             return new unnamed.EmptyMessageB(0);
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.EmptyMessageB.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.EmptyMessageB.class);
       }
    }
 

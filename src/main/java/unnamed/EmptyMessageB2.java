@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageB2 extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageB2 extends GeneratedMessageLite<EmptyMessageB2, MessageBuilder<EmptyMessageB2>> implements MessageLiteOrBuilder {
 
   public static final EmptyMessageB2 DEFAULT_INSTANCE;
 
@@ -19,7 +22,7 @@ public final class EmptyMessageB2 extends ProtoMessageBase implements ProtoMessa
       case 3:
         return new EmptyMessageB2();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         String info = "\u0004\0";
         return newMessageInfo(DEFAULT_INSTANCE, info, null);
@@ -30,7 +33,7 @@ public final class EmptyMessageB2 extends ProtoMessageBase implements ProtoMessa
       case 0:
         return null;
       case 6:
-        return getParserForClass(EmptyMessageB2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageB6 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageB6 extends GeneratedMessageLite<EmptyMessageB6, MessageBuilder<EmptyMessageB6>> implements MessageLiteOrBuilder {
     private EmptyMessageB6() {
     }
 
@@ -11,6 +14,7 @@ public final class EmptyMessageB6 extends MessageBase implements MessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         return switch (method.ordinal()) {
             case 2 ->
                 newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -18,7 +22,7 @@ public final class EmptyMessageB6 extends MessageBase implements MessageOrBuilde
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(EmptyMessageB6.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmptyMessageC extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageC extends GeneratedMessageLite<EmptyMessageC, MessageBuilder<EmptyMessageC>> implements MessageLiteOrBuilder {
    public static final unnamed.EmptyMessageC DEFAULT_INSTANCE;
 
    static {
       unnamed.EmptyMessageC instance = new unnamed.EmptyMessageC(0);
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.EmptyMessageC.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.EmptyMessageC.class, instance);
    }
 
    private EmptyMessageC() {
@@ -20,15 +23,15 @@ public final class EmptyMessageC extends MessageBase implements MessageType {
          default:
             return null;
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
          case 3:
             return new unnamed.EmptyMessageC(0);
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.EmptyMessageC.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.EmptyMessageC.class);
       }
    }
 

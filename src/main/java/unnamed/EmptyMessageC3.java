@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageC3 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageC3 extends GeneratedMessageLite<EmptyMessageC3, MessageBuilder<EmptyMessageC3>> implements MessageLiteOrBuilder {
 	public static final EmptyMessageC3 DEFAULT_INSTANCE = new EmptyMessageC3(0);
 
 	private EmptyMessageC3() {
@@ -11,7 +14,7 @@ public final class EmptyMessageC3 extends baak implements babr {
 
 	// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return null;
@@ -22,16 +25,16 @@ public final class EmptyMessageC3 extends baak implements babr {
 		case 3:
 			return new EmptyMessageC3(0);
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(EmptyMessageC3.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}
 
 	static {
-		baak.registerDefaultInstance(EmptyMessageC3.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(EmptyMessageC3.class, DEFAULT_INSTANCE);
 	}
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmptyMessageD extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageD extends GeneratedMessageLite<EmptyMessageD, MessageBuilder<EmptyMessageD>> implements MessageLiteOrBuilder {
    public static final unnamed.EmptyMessageD DEFAULT_INSTANCE;
 
    static {
       unnamed.EmptyMessageD instance = new unnamed.EmptyMessageD(0);
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.EmptyMessageD.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.EmptyMessageD.class, instance);
    }
 
    private EmptyMessageD() {
@@ -20,15 +23,15 @@ public final class EmptyMessageD extends MessageBase implements MessageType {
          default:
             return null;
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
          case 3:
             return new unnamed.EmptyMessageD(0);
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.EmptyMessageD.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.EmptyMessageD.class);
       }
    }
 

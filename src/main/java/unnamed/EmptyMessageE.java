@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageE extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageE extends GeneratedMessageLite<EmptyMessageE, MessageBuilder<EmptyMessageE>> implements MessageLiteOrBuilder {
     public static final EmptyMessageE DEFAULT_INSTANCE = new EmptyMessageE(0);
 
     private EmptyMessageE() {
@@ -10,24 +13,25 @@ public final class EmptyMessageE extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
             case 3:
                 return new EmptyMessageE(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(EmptyMessageE.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        baak.registerDefaultInstance(EmptyMessageE.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageE.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageMarker
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageMarker extends GeneratedMessageLite<EmptyMessageMarker, MessageBuilder<EmptyMessageMarker>>
         implements MessageLiteOrBuilder {
     private EmptyMessageMarker() {}
 
@@ -9,6 +11,7 @@ public final class EmptyMessageMarker
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
@@ -18,11 +21,11 @@ public final class EmptyMessageMarker
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyMessageMarker(0);
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(EmptyMessageMarker.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class EmptyMessageTwo extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageTwo extends GeneratedMessageLite<EmptyMessageTwo, MessageBuilder<EmptyMessageTwo>> implements MessageLiteOrBuilder {
     public static final EmptyMessageTwo DEFAULT_INSTANCE = new EmptyMessageTwo(0);
 
     static {
-        baak.registerDefaultInstance(EmptyMessageTwo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageTwo.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessageTwo() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -22,11 +26,11 @@ public final class EmptyMessageTwo extends baak implements babr {
                     if (ordinal != 6) {
                         return null;
                     }
-                    return baak.getParserForClass(EmptyMessageTwo.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         Object[] objArr = null;
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objArr);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * Both accessors always produce an empty Optional: one plain, one wrapped by bstn.Q.
  */
 public final class EmptyOptionalProvider implements ResultSource {
     @Override
-    public final bstn getResultStream() {
-        return bstn.Q(Optional.empty());
+    public final Observable getResultStream() {
+        return Observable.Q(Optional.empty());
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyOptions extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyOptions extends ExtendableMessage<EmptyOptions, ExtendableMessageBuilder<EmptyOptions>> implements MessageLiteOrBuilder {
     public static final EmptyOptions DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized = 2;
@@ -21,11 +25,11 @@ public final class EmptyOptions extends ExtendableMessage implements ExtendableM
             case 3: // new mutable instance
                 return new EmptyOptions();
             case 4: // new builder
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(EmptyOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyPayload extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyPayload extends GeneratedMessageLite<EmptyPayload, MessageBuilder<EmptyPayload>> implements MessageLiteOrBuilder {
     public static final EmptyPayload DEFAULT_INSTANCE = new EmptyPayload(0);
 
     private EmptyPayload() {
@@ -10,24 +13,25 @@ public final class EmptyPayload extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:
                 return new EmptyPayload(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(EmptyPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(EmptyPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayload.class, DEFAULT_INSTANCE);
     }
 }

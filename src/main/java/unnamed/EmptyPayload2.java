@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyPayload2 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyPayload2 extends GeneratedMessageLite<EmptyPayload2, MessageBuilder<EmptyPayload2>> implements MessageLiteOrBuilder {
     public static final EmptyPayload2 DEFAULT_INSTANCE;
 
     private EmptyPayload2() {
@@ -9,11 +12,12 @@ public final class EmptyPayload2 extends MessageBase implements MessageOrBuilder
     static {
         EmptyPayload2 emptyPayload2 = new EmptyPayload2(0);
         DEFAULT_INSTANCE = emptyPayload2;
-        MessageBase.registerDefaultInstance(EmptyPayload2.class, emptyPayload2);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayload2.class, emptyPayload2);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -26,11 +30,11 @@ public final class EmptyPayload2 extends MessageBase implements MessageOrBuilder
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(EmptyPayload2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
     }
 
     public EmptyPayload2(int i) {

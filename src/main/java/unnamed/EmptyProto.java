@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyProto extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyProto extends GeneratedMessageLite<EmptyProto, MessageBuilder<EmptyProto>> implements MessageLiteOrBuilder {
   private EmptyProto() {
   }
 
@@ -11,6 +14,7 @@ public final class EmptyProto extends GeneratedMessageLite implements babr {
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
 
       case 2: // BUILD_MESSAGE_INFO
@@ -22,14 +26,14 @@ public final class EmptyProto extends GeneratedMessageLite implements babr {
       case 3: // NEW_MUTABLE_INSTANCE
         return new EmptyProto(0);
       case 4: // NEW_BUILDER
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
 
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
 
 
       case 6: // GET_PARSER
-        return GeneratedMessageLite.getParserForClass(EmptyProto.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
     }
     return null;

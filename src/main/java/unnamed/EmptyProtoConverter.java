@@ -8,13 +8,13 @@ final class EmptyProtoConverter extends azgs {
     @Override
     protected final Object b(Object value) {
         EmptyResponse response = (EmptyResponse)value;
-        return (EmptyRequest2) EmptyRequest2.DEFAULT_INSTANCE.createBuilder().build();
+        return (EmptyRequest2) EmptyRequest2.DEFAULT_INSTANCE.newBuilderForType().build();
     }
 
     @Override
     protected final Object c(Object value) {
         EmptyRequest2 request = (EmptyRequest2)value;
-        return (EmptyResponse) EmptyResponse.DEFAULT_INSTANCE.createBuilder().build();
+        return (EmptyResponse) EmptyResponse.DEFAULT_INSTANCE.newBuilderForType().build();
     }
 
     public EmptyProtoConverter() {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmptyRepeatedListMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyRepeatedListMessage extends GeneratedMessageLite<EmptyRepeatedListMessage, MessageBuilder<EmptyRepeatedListMessage>>
+        implements MessageLiteOrBuilder {
     public static final EmptyRepeatedListMessage DEFAULT_INSTANCE;
 
     static {
         EmptyRepeatedListMessage defaultInstance = new EmptyRepeatedListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(EmptyRepeatedListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRepeatedListMessage.class, defaultInstance);
     }
 
     private EmptyRepeatedListMessage() {
@@ -15,15 +18,15 @@ public final class EmptyRepeatedListMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3 -> new EmptyRepeatedListMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(EmptyRepeatedListMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmptyRepeatedMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyRepeatedMessage extends GeneratedMessageLite<EmptyRepeatedMessage, MessageBuilder<EmptyRepeatedMessage>>
+        implements MessageLiteOrBuilder {
     public static final EmptyRepeatedMessage DEFAULT_INSTANCE;
 
     static {
         EmptyRepeatedMessage defaultInstance = new EmptyRepeatedMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(EmptyRepeatedMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRepeatedMessage.class, defaultInstance);
     }
 
     private EmptyRepeatedMessage() {
@@ -15,15 +18,15 @@ public final class EmptyRepeatedMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3 -> new EmptyRepeatedMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(EmptyRepeatedMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

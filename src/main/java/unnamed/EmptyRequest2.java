@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyRequest2 extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, MessageBuilder<EmptyRequest2>> implements MessageLiteOrBuilder {
     public static final EmptyRequest2 DEFAULT_INSTANCE;
 
     private EmptyRequest2() {
@@ -16,13 +19,14 @@ public final class EmptyRequest2 extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyRequest2(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(EmptyRequest2.DEFAULT_INSTANCE);
+                return new MessageBuilder(EmptyRequest2.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     EmptyRequest2.DEFAULT_INSTANCE,
                     "\u0001\u0000",
                     null
@@ -31,7 +35,7 @@ public final class EmptyRequest2 extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return EmptyRequest2.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(EmptyRequest2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -39,7 +43,7 @@ public final class EmptyRequest2 extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new EmptyRequest2(0);
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             EmptyRequest2.class,
             EmptyRequest2.DEFAULT_INSTANCE
         );

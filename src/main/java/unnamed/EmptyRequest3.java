@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /* Message with no fields, also registered as an extension.
  * */
-public final class EmptyRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyRequest3 extends GeneratedMessageLite<EmptyRequest3, MessageBuilder<EmptyRequest3>> implements MessageLiteOrBuilder {
   public static final GeneratedExtension extension;
   public static final EmptyRequest3 defaultInstance;
   static {
@@ -17,7 +21,7 @@ public final class EmptyRequest3 extends GeneratedMessageLite implements Message
     defaultInstance,
     null,
     125707981,
-    FieldType.MESSAGE,
+    WireFormat.FieldType.MESSAGE,
     EmptyRequest3.class);
     extension = newSingularGeneratedExtension;
   }
@@ -36,11 +40,11 @@ public final class EmptyRequest3 extends GeneratedMessageLite implements Message
       case 3:
         return new EmptyRequest3(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyRequest3.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /** Protobuf message for unnamed.EmptyRequest4. */
-public final class EmptyRequest4 extends GeneratedMessageLite implements babr {
+public final class EmptyRequest4 extends GeneratedMessageLite<EmptyRequest4, MessageBuilder<EmptyRequest4>> implements MessageLiteOrBuilder {
 
   public static final EmptyRequest4 DEFAULT_INSTANCE = new EmptyRequest4(0);
   
@@ -14,15 +17,16 @@ public final class EmptyRequest4 extends GeneratedMessageLite implements babr {
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 6:
-        return getParserForClass(EmptyRequest4.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 3:
         return new EmptyRequest4(0);
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         return newMessageInfo(
             DEFAULT_INSTANCE,

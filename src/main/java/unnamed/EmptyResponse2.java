@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /* Message with no fields.
  * */
-public final class EmptyResponse2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyResponse2 extends GeneratedMessageLite<EmptyResponse2, MessageBuilder<EmptyResponse2>> implements MessageLiteOrBuilder {
   public static final EmptyResponse2 defaultInstance;
   static {
     EmptyResponse2 parseWithChecks;
@@ -25,11 +28,11 @@ public final class EmptyResponse2 extends GeneratedMessageLite implements Messag
       case 3:
         return new EmptyResponse2(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyResponse2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmptyState extends ProtoBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyState extends GeneratedMessageLite<EmptyState, MessageBuilder<EmptyState>> implements MessageLiteOrBuilder {
     public static final EmptyState DEFAULT_INSTANCE = new EmptyState(0);
 
     static {
-        ProtoBase.registerDefaultInstance(EmptyState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyState.class, DEFAULT_INSTANCE);
     }
 
     private EmptyState() {
@@ -12,18 +15,19 @@ public final class EmptyState extends ProtoBase implements ProtoMessageOrBuilder
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArgument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = null;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objArr);
             case GET_PARSER:
-                return ProtoBase.getParserForClass(EmptyState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyState(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

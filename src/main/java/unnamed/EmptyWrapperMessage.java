@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmptyWrapperMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyWrapperMessage extends GeneratedMessageLite<EmptyWrapperMessage, MessageBuilder<EmptyWrapperMessage>>
+        implements MessageLiteOrBuilder {
     public static final EmptyWrapperMessage DEFAULT_INSTANCE;
 
     static {
         EmptyWrapperMessage defaultInstance = new EmptyWrapperMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(EmptyWrapperMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyWrapperMessage.class, defaultInstance);
     }
 
     private EmptyWrapperMessage() {
@@ -17,15 +20,15 @@ public final class EmptyWrapperMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3 -> new EmptyWrapperMessage(0);
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(EmptyWrapperMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

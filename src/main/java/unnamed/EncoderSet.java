@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class EncoderSet {
-  public final aznl videoEncoders;
-  public final aznl audioEncoders;
+  public final ImmutableList videoEncoders;
+  public final ImmutableList audioEncoders;
 
-  public EncoderSet(aznl videoEncoders, aznl audioEncoders) {
+  public EncoderSet(ImmutableList videoEncoders, ImmutableList audioEncoders) {
     if (videoEncoders == null) {
       throw new NullPointerException("Null videoEncoders");
     }
@@ -44,8 +45,8 @@ public final class EncoderSet {
 
   @Override
   public final String toString() {
-    aznl video = videoEncoders;
-    aznl audio = audioEncoders;
+    ImmutableList video = videoEncoders;
+    ImmutableList audio = audioEncoders;
     return "Encoders{"
         + "videoEncoders=" + video.toString() + ", "
         + "audioEncoders=" + audio.toString()

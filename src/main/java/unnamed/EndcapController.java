@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exposes endcap state and visibility as streams. The state stream starts with the default proto,
@@ -38,23 +39,23 @@ public final class EndcapController
 
   private final void publishState(boolean active, long elapsedMs, long totalMs)
   {
-    MessageBuilder builder = EndcapStateProto.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    EndcapStateProto endcapStateProto = (EndcapStateProto)builder.instance;
+    MessageBuilder builder = EndcapStateProto.DEFAULT_INSTANCE.newBuilderForType();
+    builder.copyOnWriteInstance();
+    EndcapStateProto endcapStateProto = (EndcapStateProto)builder.instance();
     endcapStateProto.bitField0 = 1 | endcapStateProto.bitField0;
     endcapStateProto.active = active;
-    builder.copyOnWrite();
-    EndcapStateProto elapsedProto = (EndcapStateProto)builder.instance;
+    builder.copyOnWriteInstance();
+    EndcapStateProto elapsedProto = (EndcapStateProto)builder.instance();
     elapsedProto.bitField0 = 2 | elapsedProto.bitField0;
     // The narrowing to int wraps for values above Integer.MAX_VALUE milliseconds, about 24.8 days.
     int shift = (int) elapsedMs;
     elapsedProto.elapsedMs = shift;
-    builder.copyOnWrite();
-    EndcapStateProto totalProto = (EndcapStateProto)builder.instance;
+    builder.copyOnWriteInstance();
+    EndcapStateProto totalProto = (EndcapStateProto)builder.instance();
     totalProto.bitField0 = 4 | totalProto.bitField0;
     shift = (int) totalMs;
     totalProto.totalMs = shift;
-    ProtoLite state = builder.build();
+    GeneratedMessageLite state = builder.build();
     stateSubject.onNext(state);
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EndcapState extends ProtoLite implements ProtoOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EndcapState extends GeneratedMessageLite<EndcapState, MessageBuilder<EndcapState>> implements MessageLiteOrBuilder
 {
   public static final EndcapState DEFAULT_INSTANCE;
   // Field names are looked up reflectively through the message info below.
@@ -14,7 +17,7 @@ public final class EndcapState extends ProtoLite implements ProtoOrBuilder
   {
     EndcapState endcapState = new EndcapState(0);
     DEFAULT_INSTANCE = endcapState;
-    ProtoLite.registerDefaultInstance(EndcapState.class, endcapState);
+    GeneratedMessageLite.registerDefaultInstance(EndcapState.class, endcapState);
   }
 
   private EndcapState()
@@ -26,7 +29,7 @@ public final class EndcapState extends ProtoLite implements ProtoOrBuilder
   }
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method.ordinal())
     {
@@ -40,7 +43,7 @@ public final class EndcapState extends ProtoLite implements ProtoOrBuilder
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object defaultParser = getParserForClass(EndcapState.class);
+        Object defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return defaultParser;
       case 0:
       case 1:

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /** Protobuf message for unnamed.Endpoint. */
-public final class Endpoint extends GeneratedMessageLite implements babr {
+public final class Endpoint extends GeneratedMessageLite<Endpoint, MessageBuilder<Endpoint>> implements MessageLiteOrBuilder {
 
   public int b;
   public String c = "";
@@ -19,15 +22,16 @@ public final class Endpoint extends GeneratedMessageLite implements babr {
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 6:
-        return getParserForClass(Endpoint.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 3:
         return new Endpoint();
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {
           "b",

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EndpointCommand extends GeneratedMessageLite
+public final class EndpointCommand extends GeneratedMessageLite<EndpointCommand, MessageBuilder<EndpointCommand>>
     implements MessageLiteOrBuilder {
     private EndpointCommand() {
         this.memoizedIsInitialized = 2;
@@ -23,13 +26,13 @@ public final class EndpointCommand extends GeneratedMessageLite
                 return new EndpointCommand();
             }
             case 4: {
-                return new Builder(EndpointCommand.defaultInstance);
+                return new MessageBuilder(EndpointCommand.defaultInstance);
             }
             case 5: {
                 return EndpointCommand.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EndpointCommand.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -50,6 +53,6 @@ public final class EndpointCommand extends GeneratedMessageLite
     
     static {
         GeneratedMessageLite.registerDefaultInstance(EndpointCommand.class, defaultInstance = new EndpointCommand());
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), EndpointCommand.defaultInstance, EndpointCommand.defaultInstance, null, 206181248, FieldType.MESSAGE, EndpointCommand.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), EndpointCommand.defaultInstance, EndpointCommand.defaultInstance, null, 206181248, WireFormat.FieldType.MESSAGE, EndpointCommand.class);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EndpointMessage2 extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EndpointMessage2 extends GeneratedMessageLite<EndpointMessage2, MessageBuilder<EndpointMessage2>>
+    implements MessageLiteOrBuilder {
   private EndpointMessage2() {
   }
 
@@ -9,7 +12,7 @@ public final class EndpointMessage2 extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
     switch (method.ordinal()) {
@@ -34,13 +37,13 @@ public final class EndpointMessage2 extends baak
         return new EndpointMessage2();
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(EndpointMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -52,7 +55,7 @@ public final class EndpointMessage2 extends baak
   static {
     EndpointMessage2 defaultInstance = new EndpointMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       EndpointMessage2.class, defaultInstance);
   }
 

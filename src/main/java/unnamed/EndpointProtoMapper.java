@@ -23,7 +23,7 @@ public final class EndpointProtoMapper implements Transformer {
         StartupDataMessage previousStartupData = (StartupDataMessage) object;
         EligibilityUpdateMessage update = (EligibilityUpdateMessage) this.endpointUpdate;
         MessageBuilder builder = previousStartupData.toBuilder();
-        EndpointMessage endpointMessage = ((StartupDataMessage) builder.instance).expiryTime;
+        EndpointMessage endpointMessage = ((StartupDataMessage) builder.instance()).expiryTime;
         if (endpointMessage == null) {
             endpointMessage = EndpointMessage.DEFAULT_INSTANCE;
         }
@@ -32,11 +32,11 @@ public final class EndpointProtoMapper implements Transformer {
         // hold one.
         MessageBuilder builder2 = endpointMessage.toBuilder();
         if (update.hasUpdatedEndpoint()) {
-            MessageBuilder builder3 = EndpointMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder3 = EndpointMessage.DEFAULT_INSTANCE.newBuilderForType();
             {
                 Endpoint ep = update.getUpdatedEndpointProto();
-                builder3.copyOnWrite();
-                EndpointMessage msg = (EndpointMessage) builder3.instance;
+                builder3.copyOnWriteInstance();
+                EndpointMessage msg = (EndpointMessage) builder3.instance();
                 // A null endpoint from the update throws before anything is stored.
                 if (ep == null) {
                     throw new NullPointerException();
@@ -44,8 +44,8 @@ public final class EndpointProtoMapper implements Transformer {
                 msg.updatedEndpoint = ep;
                 msg.bitField |= 2;
             }
-            builder.copyOnWrite();
-            StartupDataMessage originalDataMessage = (StartupDataMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            StartupDataMessage originalDataMessage = (StartupDataMessage) builder.instance();
             EndpointMessage firstMessage = (EndpointMessage) builder3.build();
             if (firstMessage == null) {
                 throw new NullPointerException();
@@ -55,16 +55,16 @@ public final class EndpointProtoMapper implements Transformer {
             }
             {
                 Endpoint ep2 = update.getUpdatedEndpointProto();
-                builder2.copyOnWrite();
-                EndpointMessage msg2 = (EndpointMessage) builder2.instance;
+                builder2.copyOnWriteInstance();
+                EndpointMessage msg2 = (EndpointMessage) builder2.instance();
                 if (ep2 == null) {
                     throw new NullPointerException();
                 }
                 msg2.updatedEndpoint = ep2;
                 msg2.bitField |= 2;
             }
-            builder.copyOnWrite();
-            StartupDataMessage originalDataMessage2 = (StartupDataMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            StartupDataMessage originalDataMessage2 = (StartupDataMessage) builder.instance();
             EndpointMessage secondMessage = (EndpointMessage) builder2.build();
             if (secondMessage == null) {
                 throw new NullPointerException();
@@ -75,19 +75,19 @@ public final class EndpointProtoMapper implements Transformer {
         }
         // Bit 16 marks a resume-to-Shorts endpoint on the update.
         if ((update.fields.bitField & 16) != 0) {
-            MessageBuilder builder4 = EndpointMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder4 = EndpointMessage.DEFAULT_INSTANCE.newBuilderForType();
             {
                 Endpoint resumeEp = update.getResumeToShortsEndpointProto();
-                builder4.copyOnWrite();
-                EndpointMessage msg4 = (EndpointMessage) builder4.instance;
+                builder4.copyOnWriteInstance();
+                EndpointMessage msg4 = (EndpointMessage) builder4.instance();
                 if (resumeEp == null) {
                     throw new NullPointerException();
                 }
                 msg4.resumeToShortsEndpoint = resumeEp;
                 msg4.bitField |= 1;
             }
-            builder.copyOnWrite();
-            StartupDataMessage originalDataMessage3 = (StartupDataMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            StartupDataMessage originalDataMessage3 = (StartupDataMessage) builder.instance();
             EndpointMessage protoMapped3 = (EndpointMessage) builder4.build();
             if (protoMapped3 == null) {
                 throw new NullPointerException();
@@ -97,16 +97,16 @@ public final class EndpointProtoMapper implements Transformer {
             }
             {
                 Endpoint resumeEp2 = update.getResumeToShortsEndpointProto();
-                builder2.copyOnWrite();
-                EndpointMessage msg5 = (EndpointMessage) builder2.instance;
+                builder2.copyOnWriteInstance();
+                EndpointMessage msg5 = (EndpointMessage) builder2.instance();
                 if (resumeEp2 == null) {
                     throw new NullPointerException();
                 }
                 msg5.resumeToShortsEndpoint = resumeEp2;
                 msg5.bitField |= 1;
             }
-            builder.copyOnWrite();
-            StartupDataMessage originalDataMessage4 = (StartupDataMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            StartupDataMessage originalDataMessage4 = (StartupDataMessage) builder.instance();
             EndpointMessage protoMapped4 = (EndpointMessage) builder2.build();
             if (protoMapped4 == null) {
                 throw new NullPointerException();
@@ -124,8 +124,8 @@ public final class EndpointProtoMapper implements Transformer {
         // The video id is recorded in the settings before the eligibility time is checked.
         ShortsFirstState updatedState = this.scheduler.setEligibilityId(videoId, eligibilityState);
         Instant eligibleSince = Instant.ofEpochSecond(updatedState.expirySeconds);
-        builder.copyOnWrite();
-        StartupDataMessage originalDataMessage5 = (StartupDataMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        StartupDataMessage originalDataMessage5 = (StartupDataMessage) builder.instance();
         if (updatedState == null) {
             throw new NullPointerException();
         } else {
@@ -151,15 +151,15 @@ public final class EndpointProtoMapper implements Transformer {
             }
             // The settings are re-read from the builder, so several kind-2 configs chain, each
             // starting from the state the previous one wrote.
-            ShortsFirstState eligibilityState2 = ((StartupDataMessage) builder.instance).settings;
+            ShortsFirstState eligibilityState2 = ((StartupDataMessage) builder.instance()).settings;
             if (eligibilityState2 == null) {
                 eligibilityState2 = ShortsFirstState.DEFAULT_INSTANCE;
             }
             int durationMinutes = update.getStartToShortsDurationMinutes();
             StartToShortsPauseConfig pauseConfig = update.getStartToShortsPauseConfig();
             ShortsFirstState updatedEligibilityState2 = this.scheduler.updateEligibilityExpiry(eligibilityState2, durationMinutes, pauseConfig, Optional.of(eligConfig));
-            builder.copyOnWrite();
-            StartupDataMessage originalDataMessage6 = (StartupDataMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            StartupDataMessage originalDataMessage6 = (StartupDataMessage) builder.instance();
             if (updatedEligibilityState2 == null) {
                 throw new NullPointerException();
             } else {

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class EndpointSettingsMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class EndpointSettingsMessage extends GeneratedMessageLite<EndpointSettingsMessage, MessageBuilder<EndpointSettingsMessage>> implements MessageLiteOrBuilder {
    private int e;
    public ExtensionContainer c;
    public ChapterListMessage d;
    private byte memoizedIsInitialized = 2;
    public static final EndpointSettingsMessage DEFAULT_INSTANCE;
-   public static final bbxs messageExtension;
+   public static final GeneratedExtension messageExtension;
 
    static {
       DEFAULT_INSTANCE = new EndpointSettingsMessage();
       registerDefaultInstance(EndpointSettingsMessage.class, DEFAULT_INSTANCE);
-      messageExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 325343688, bcah.MESSAGE, EndpointSettingsMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 325343688, WireFormat.FieldType.MESSAGE, EndpointSettingsMessage.class);
    }
 
    private EndpointSettingsMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -30,11 +34,11 @@ public final class EndpointSettingsMessage extends bbxu implements bbza {
       case 3:
          return new EndpointSettingsMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(EndpointSettingsMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

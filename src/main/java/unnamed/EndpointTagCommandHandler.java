@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final /* synthetic */ class EndpointTagCommandHandler implements CommandHandler {
     private final int kind;
@@ -20,15 +21,13 @@ public final /* synthetic */ class EndpointTagCommandHandler implements CommandH
         if (this.kind != 0) {
             return;
         }
-        bbxs extension = bbxu.checkIsLite(LiveChatItemCommand.liveChatItemCommand);
-        commandContext.d(extension);
+        GeneratedExtension extension = LiveChatItemCommand.liveChatItemCommand;
         // The extension is checked for presence before it is read, so a command without it is
         // skipped.
-        if (commandContext.l.n(extension.d)) {
-            bbxs d = bbxu.checkIsLite(LiveChatItemCommand.liveChatItemCommand);
-            commandContext.d(d);
-            Object value = commandContext.l.k(d.d);
-            LiveChatItemCommand command = (LiveChatItemCommand) (value == null ? d.b : d.d(value));
+        if (commandContext.hasExtension(extension)) {
+            GeneratedExtension d = LiveChatItemCommand.liveChatItemCommand;
+            Object value = commandContext.getExtension(d);
+            LiveChatItemCommand command = (LiveChatItemCommand) (value == null ? d.getDefaultValue() : value);
             // Bit 2 marks the item as set; without it, nothing is dispatched.
             if ((command.bitField0_ & 2) != 0) {
                 // Without a receiver under this key in extensionsMap, the item is dropped.

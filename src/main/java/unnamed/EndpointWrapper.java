@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EndpointWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EndpointWrapper extends GeneratedMessageLite<EndpointWrapper, MessageBuilder<EndpointWrapper>> implements MessageLiteOrBuilder {
     public static final EndpointWrapper DEFAULT_INSTANCE;
     public ButtonRendererContainer b;
     private int c;
@@ -25,11 +28,11 @@ public final class EndpointWrapper extends GeneratedMessageLite implements Messa
             case 3:
                 return new EndpointWrapper();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EndpointWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 final class EndscreenListener implements FlagListener {
     final FeaturePlayerOverlayController player;
@@ -16,14 +17,14 @@ final class EndscreenListener implements FlagListener {
             OverlayStateBuilder builder = FeaturePlayerOverlayState.toBuilder(overlay.current());
             builder.setEndscreenVisible(visible);
             FeaturePlayerOverlayState overlayState = builder.buildEndScreenState();
-            ((btzb) overlay.subject).rc(overlayState);
+            ((BehaviorProcessor) overlay.subject).onNext(overlayState);
         }
         ((StateStore) controller.visibilityProvider.get()).set("player_overlay_creator_endscreen", visible ? 2 : 3);
         OverlayVisibilityBuilder event = session.visibilityBuilder();
-        baac builder = event.builder;
+        MessageBuilder builder = event.builder;
         Boolean.valueOf(visible).getClass();
-        builder.copyOnWrite();
-        OverlayVisibilityMessage message = (OverlayVisibilityMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        OverlayVisibilityMessage message = (OverlayVisibilityMessage) builder.instance();
         OverlayVisibilityMessage defaultInstance = OverlayVisibilityMessage.DEFAULT_INSTANCE;
         // Bit 2 of c pairs with field e. The message is written with 2.
         message.c |= 2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnergyEvent extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnergyEvent extends GeneratedMessageLite<EnergyEvent, MessageBuilder<EnergyEvent>> implements MessageLiteOrBuilder {
     public int b;
     public PowerDetails c;
     public long d;
@@ -15,22 +18,23 @@ public final class EnergyEvent extends bbxu implements bbza {
     static {
         EnergyEvent defaultInstance = new EnergyEvent(0);
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(EnergyEvent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EnergyEvent.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1002\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new EnergyEvent(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(EnergyEvent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,41 +1,48 @@
 package unnamed;
 
-public final class EnergyEventList extends bbxu implements bbza {
-    public bbyx b;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class EnergyEventList extends GeneratedMessageLite<EnergyEventList, MessageBuilder<EnergyEventList>> implements MessageLiteOrBuilder {
+    public MapFieldLite b;
     public static final EnergyEventList DEFAULT_INSTANCE;
 
     static {
         EnergyEventList defaultInstance;
         defaultInstance = new EnergyEventList();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(EnergyEventList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EnergyEventList.class, defaultInstance);
     }
 
     private EnergyEventList() {
-        this.b = bbyx.a;
+        this.b = MapFieldLite.emptyMapField();
     }
 
-    public final bbyx getItems() {
-        bbyx items = this.b;
+    public final MapFieldLite getItems() {
+        MapFieldLite items = this.b;
         if (!items.b) {
-            this.b = items.a();
+            this.b = items.mutableCopy();
         }
         return this.b;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[]{"b", new bxuw(bcah.STRING, "", bcah.MESSAGE, EnergyEvent.DEFAULT_INSTANCE)});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[]{"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EnergyEvent.DEFAULT_INSTANCE)});
             case 3:
                 return new EnergyEventList();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(EnergyEventList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -107,25 +107,25 @@ public final class EnergyReadingScheduler {
     }
 
     public final void recordMetrics(long sampleId) {
-        bbxm energySampleBuilder = EnergySample.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder energySampleBuilder = EnergySample.DEFAULT_INSTANCE.newBuilderForType();
         // Elapsed time since the stream's start time on the scheduler clock.
         long elapsedTime = this.scheduler.nowMillis() - this.baseTimeMillis;
         
-        energySampleBuilder.copyOnWrite();
-        EnergySample sample = (EnergySample) energySampleBuilder.instance;
+        energySampleBuilder.copyOnWriteInstance();
+        EnergySample sample = (EnergySample) energySampleBuilder.instance();
         // Each field write also sets its presence bit: 1 for c, 2 for d, 16 for g.
         int i = sample.b | 1;
         sample.b = i;
         sample.c = elapsedTime;
         
-        energySampleBuilder.copyOnWrite();
-        sample = (EnergySample) energySampleBuilder.instance;
+        energySampleBuilder.copyOnWriteInstance();
+        sample = (EnergySample) energySampleBuilder.instance();
         sample.b = i | 2;
         sample.d = sampleId;
 
         long templateLoadTimeMillis = ((ClientTemplateProvider) this.templateProviderSupplier.get()).b();
-        energySampleBuilder.copyOnWrite();
-        sample = (EnergySample) energySampleBuilder.instance;
+        energySampleBuilder.copyOnWriteInstance();
+        sample = (EnergySample) energySampleBuilder.instance();
         sample.b |= 16;
         sample.g = templateLoadTimeMillis;
 

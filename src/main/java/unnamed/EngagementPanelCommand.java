@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 // Handles commands that show an engagement panel.
 public final class EngagementPanelCommand implements CommandHandler {
@@ -20,7 +23,7 @@ public final class EngagementPanelCommand implements CommandHandler {
     public final EventRecorder eventRecorder;
     // Listener built from the panel response; used instead of the default listener when set.
     private PanelListener panelListener;
-    private bvfc disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public EngagementPanelCommand(PanelRegistry panelRegistry, PanelController panelController,
             PanelListener defaultListener, PanelHelper panelHelper,
@@ -47,12 +50,11 @@ public final class EngagementPanelCommand implements CommandHandler {
         // Dispose any in-flight visibility subscription.
         DisposableUtil.dispose(this.disposable);
         this.disposable = null;
-        bbxs extension = bbxu.checkIsLite(ChatCommand.extension);
-        event.d(extension);
-        Object extensionValue = event.l.k(extension.d);
+        GeneratedExtension extension = ChatCommand.extension;
+        Object extensionValue = event.getExtension(extension);
         ChatCommand chatCommand = (ChatCommand) (extensionValue == null
-                ? extension.b
-                : extension.d(extensionValue));
+                ? extension.getDefaultValue()
+                : extensionValue);
 
         // Bit 1 takes the shortcut path. It posts a show task to the activity host and returns, so
         // none of the steps below run.
@@ -66,7 +68,7 @@ public final class EngagementPanelCommand implements CommandHandler {
             }
             Object command = shortcutCommand.get();
             ExperimentFlags flags = (ExperimentFlags) panelHelper.flags;
-            bvef panelStream;
+            Observable panelStream;
             // Either flag turns on the surface-specific registry lookup. With both off, the
             // default panel stream is always used.
             if (flags.isEnabled(395, 45827058L, false) || flags.isEnabled(394, 45827057L, false)) {
@@ -87,7 +89,7 @@ public final class EngagementPanelCommand implements CommandHandler {
                         PanelSurface commandSurface = PanelSurface.forNumber((showCommand.contentCase == 10
                                 ? (ChatText) showCommand.content
                                 : ChatText.defaultInstance).surface);
-                        panelStream = bvef.R(((PanelRegistry) registry).getForSurface(
+                        panelStream = Observable.R(((PanelRegistry) registry).getForSurface(
                                 commandSurface != null ? commandSurface : unknownSurface));
                     } else {
                         panelStream = ((PanelRegistry) panelHelper.panelRegistry).observeDefault();
@@ -98,7 +100,7 @@ public final class EngagementPanelCommand implements CommandHandler {
             } else {
                 panelStream = ((PanelRegistry) panelHelper.panelRegistry).observeDefault();
             }
-            bver panelWithEvent = bvef.j(panelStream, bvef.R(event), new PanelCombiner(3))
+            Single panelWithEvent = Observable.j(panelStream, Observable.R(event), new PanelCombiner(3))
                     .U(new PanelMapper(20))
                     .aS(Optional.empty());
             Object host = panelHelper.activityHost;
@@ -114,7 +116,7 @@ public final class EngagementPanelCommand implements CommandHandler {
                 ? (RendererContent) (chatCommand.panelConfig == null
                         ? MessageTypeRef.defaultInstance
                         : chatCommand.panelConfig).renderer
-                : RendererContent.defaultInstance;
+                : RendererContent.DEFAULT_INSTANCE;
         int rendererType = (renderer.info == null
                 ? RendererInfo.defaultInstance
                 : renderer.info).rendererCase;
@@ -152,11 +154,11 @@ public final class EngagementPanelCommand implements CommandHandler {
             }
             RendererContent rendererContent = messageTypeRef2.rendererCase == 138681066
                     ? (RendererContent) messageTypeRef2.renderer
-                    : RendererContent.defaultInstance;
+                    : RendererContent.DEFAULT_INSTANCE;
             boolean inflated = rendererContent.inflated;
             panelState.setRenderer(messageTypeRef2.rendererCase == 138681066
                     ? (RendererContent) messageTypeRef2.renderer
-                    : RendererContent.defaultInstance);
+                    : RendererContent.DEFAULT_INSTANCE);
         }
 
         // Parse failures and the throws below are RuntimeExceptions, so they are logged and
@@ -199,7 +201,7 @@ public final class EngagementPanelCommand implements CommandHandler {
                     }
                     panelState.setRenderer(responseItem.rendererCase == 138681066
                             ? (RendererContent) responseItem.renderer
-                            : RendererContent.defaultInstance);
+                            : RendererContent.DEFAULT_INSTANCE);
                 }
                 if ((response.bitField0 & 8) != 0) {
                     // Nothing here resets this field. Once set, it replaces the default listener
@@ -248,7 +250,7 @@ public final class EngagementPanelCommand implements CommandHandler {
         // The subscription is kept so that the next execute can dispose it before doing anything
         // else.
         if (this.panelController.shouldWatchVisibility(panelState)) {
-            bvef contentOnScreen = panelState.content.visibility
+            Observable contentOnScreen = panelState.content.visibility
                     .I(new PredicateSwitch(16))
                     .aT(Boolean.FALSE)
                     .n();

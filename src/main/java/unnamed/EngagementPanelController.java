@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Binds an engagement panel's views to layout, size and expansion streams. It also saves and
@@ -78,52 +79,52 @@ public final class EngagementPanelController implements StatefulComponent {
         bundle.putString("uuid_state_key", this.uuid);
         Object service = savedPanels.get();
         String str = this.uuid;
-        MessageBuilder createBuilder = SavedPanelState.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder mapBuilder = SavedPanelStateMap.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SavedPanelState.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder mapBuilder = SavedPanelStateMap.DEFAULT_INSTANCE.newBuilderForType();
         EngagementPanelState state = this.state;
         Map trackers = state.trackers.map;
         trackers.forEach(new MapEntryWriter(mapBuilder, 11));
         SavedPanelStateMap savedPanelStateMap = (SavedPanelStateMap) mapBuilder.build();
-        createBuilder.copyOnWrite();
-        SavedPanelState savedPanelState = (SavedPanelState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SavedPanelState savedPanelState = (SavedPanelState) createBuilder.instance();
         savedPanelStateMap.getClass();
         savedPanelState.panels = savedPanelStateMap;
         // Bit 2 marks the panels map as set; bit 4 below marks the stack.
         savedPanelState.bitField0_ |= 2;
-        MessageBuilder createBuilder2 = SavedPanelStack.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = SavedPanelStack.DEFAULT_INSTANCE.newBuilderForType();
         ArrayDeque arrayDeque = state.panelStacks.stacks;
         // Stacks and their items are walked from tail to head, so the saved lists come out in
         // reverse deque order.
         Iterator descendingIterator = arrayDeque.descendingIterator();
         while (descendingIterator.hasNext()) {
-            MessageBuilder createBuilder3 = SavedPanelStackEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder3 = SavedPanelStackEntry.DEFAULT_INSTANCE.newBuilderForType();
             Iterator descendingIterator2 = ((ArrayDeque) ((NetworkState) descendingIterator.next()).items).descendingIterator();
             while (descendingIterator2.hasNext()) {
                 String str3 = ((StateTracker) descendingIterator2.next()).key;
-                createBuilder3.copyOnWrite();
-                SavedPanelStackEntry savedPanelStackEntry = (SavedPanelStackEntry) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                SavedPanelStackEntry savedPanelStackEntry = (SavedPanelStackEntry) createBuilder3.instance();
                 str3.getClass();
-                ProtoList list = savedPanelStackEntry.keys;
+                ProtobufList list = savedPanelStackEntry.keys;
                 // A list from a built message can be unmodifiable, so it is copied before the
                 // first add.
                 if (!list.isModifiable()) {
-                    savedPanelStackEntry.keys = MessageBase.mutableCopy(list);
+                    savedPanelStackEntry.keys = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 savedPanelStackEntry.keys.add(str3);
             }
-            createBuilder2.copyOnWrite();
-            SavedPanelStack savedPanelStack = (SavedPanelStack) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            SavedPanelStack savedPanelStack = (SavedPanelStack) createBuilder2.instance();
             SavedPanelStackEntry savedPanelStackEntry2 = (SavedPanelStackEntry) createBuilder3.build();
             savedPanelStackEntry2.getClass();
-            ProtoList list2 = savedPanelStack.entries;
+            ProtobufList list2 = savedPanelStack.entries;
             if (!list2.isModifiable()) {
-                savedPanelStack.entries = MessageBase.mutableCopy(list2);
+                savedPanelStack.entries = list2.mutableCopyWithCapacity(list2.size() * 2);
             }
             savedPanelStack.entries.add(savedPanelStackEntry2);
         }
         SavedPanelStack savedPanelStack2 = (SavedPanelStack) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        SavedPanelState savedPanelState2 = (SavedPanelState) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SavedPanelState savedPanelState2 = (SavedPanelState) createBuilder.instance();
         savedPanelStack2.getClass();
         savedPanelState2.stack = savedPanelStack2;
         savedPanelState2.bitField0_ |= 4;

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Opens the panel's metadata URL in a custom tab sized to the panel area. When the tab cannot or
@@ -91,18 +93,17 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * reads as the default content, and a missing extension value gives the extension's default.
     */
    private final PanelMetadata getPanelMetadata() {
-      ExtensionDescriptor renderer = this.panelRenderer;
+      GeneratedExtension renderer = this.panelRenderer;
       PanelMetadata metadata;
       if(renderer != null && (renderer.bitField1 & 0x4000000) != 0) {
-         bbxp content = renderer.content;
+         ExtendableMessage content = renderer.content;
          if(content == null) {
             content = ContentRenderer.DEFAULT_INSTANCE;
          }
 
-         bbxs extension = bbxu.checkIsLite(PanelMetadataExtensions.panelMetadata);
-         content.d(extension);
-         Object value = content.l.k(extension.d);
-         metadata = (PanelMetadata)(value == null ? extension.b : extension.d(value));
+         GeneratedExtension extension = PanelMetadataExtensions.panelMetadata;
+         Object value = content.getExtension(extension);
+         metadata = (PanelMetadata)(value == null ? extension.getDefaultValue() : value);
       } else {
          metadata = null;
       }
@@ -115,25 +116,21 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * only for variant case 4, otherwise the default instance. Neither present returns null.
     */
    private static SurfaceCommand extractSurfaceCommand(CommandEndpoint endpoint) {
-      bbxs openExtension = bbxu.checkIsLite(OpenPanelCommand.extension);
-      endpoint.d(openExtension);
+      GeneratedExtension openExtension = OpenPanelCommand.extension;
       SurfaceCommand surfaceCommand;
-      if(endpoint.l.n(openExtension.d)) {
-         bbxs openValueExtension = bbxu.checkIsLite(OpenPanelCommand.extension);
-         endpoint.d(openValueExtension);
-         Object value = endpoint.l.k(openValueExtension.d);
-         surfaceCommand = ((OpenPanelCommand)(value == null ? openValueExtension.b : openValueExtension.d(value))).surfaceCommand;
+      if(endpoint.hasExtension(openExtension)) {
+         GeneratedExtension openValueExtension = OpenPanelCommand.extension;
+         Object value = endpoint.getExtension(openValueExtension);
+         surfaceCommand = ((OpenPanelCommand)(value == null ? openValueExtension.getDefaultValue() : value)).surfaceCommand;
          if(surfaceCommand == null) {
             surfaceCommand = SurfaceCommand.DEFAULT_INSTANCE;
          }
       } else {
-         bbxs chatExtension = bbxu.checkIsLite(ChatCommand.extension);
-         endpoint.d(chatExtension);
-         if(endpoint.l.n(chatExtension.d)) {
-            bbxs chatValueExtension = bbxu.checkIsLite(ChatCommand.extension);
-            endpoint.d(chatValueExtension);
-            Object value = endpoint.l.k(chatValueExtension.d);
-            CommandVariant variant = ((ChatCommand)(value == null ? chatValueExtension.b : chatValueExtension.d(value))).variant;
+         GeneratedExtension chatExtension = ChatCommand.extension;
+         if(endpoint.hasExtension(chatExtension)) {
+            GeneratedExtension chatValueExtension = ChatCommand.extension;
+            Object value = endpoint.getExtension(chatValueExtension);
+            CommandVariant variant = ((ChatCommand)(value == null ? chatValueExtension.getDefaultValue() : value)).variant;
             if(variant == null) {
                variant = CommandVariant.DEFAULT_INSTANCE;
             }
@@ -169,7 +166,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * ShortsPanelLayout. An unknown surface number counts as UNKNOWN.
     */
    private final boolean isShortsSurface() {
-      ExtensionDescriptor renderer = this.panelRenderer;
+      GeneratedExtension renderer = this.panelRenderer;
       if(renderer != null) {
          PanelSurface surface = PanelSurface.forNumber((renderer.identifierCase == 18 ? (ChatText)renderer.identifier : ChatText.DEFAULT_INSTANCE).surface);
          if((surface == null ? PanelSurface.ENGAGEMENT_PANEL_SURFACE_UNKNOWN : surface) == PanelSurface.ENGAGEMENT_PANEL_SURFACE_SHORTS) {
@@ -223,7 +220,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
       }
 
       this.visibilityController.setState(SheetState.HIDDEN);
-      ExtensionDescriptor renderer = this.panelRenderer;
+      GeneratedExtension renderer = this.panelRenderer;
       if(renderer != null) {
          String panelId;
          // Only identifier case 1 carries a string id; any other case hides with an empty id.
@@ -233,9 +230,9 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
             panelId = "";
          }
 
-         bbxm actionBuilder = HidePanelAction.DEFAULT_INSTANCE.createBuilder();
-         actionBuilder.copyOnWrite();
-         HidePanelAction action = (HidePanelAction)actionBuilder.instance;
+         MessageBuilder actionBuilder = HidePanelAction.DEFAULT_INSTANCE.newBuilderForType();
+         actionBuilder.copyOnWriteInstance();
+         HidePanelAction action = (HidePanelAction)actionBuilder.instance();
          // getClass() acts as a null check before the value is stored in the message.
          panelId.getClass();
          action.targetCase = 1;
@@ -243,26 +240,26 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          // For Shorts, targetCase 4 replaces the plain id target with an identifier carrying both
          // the surface and the id.
          if(this.isShortsSurface()) {
-            bbxm identifierBuilder = ChatText.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder identifierBuilder = ChatText.DEFAULT_INSTANCE.newBuilderForType();
             PanelSurface surface = PanelSurface.ENGAGEMENT_PANEL_SURFACE_SHORTS;
-            identifierBuilder.copyOnWrite();
-            ChatText identifier = (ChatText)identifierBuilder.instance;
+            identifierBuilder.copyOnWriteInstance();
+            ChatText identifier = (ChatText)identifierBuilder.instance();
             identifier.surface = surface.number;
             identifier.bitField0 |= 1;
-            identifierBuilder.copyOnWrite();
-            identifier = (ChatText)identifierBuilder.instance;
+            identifierBuilder.copyOnWriteInstance();
+            identifier = (ChatText)identifierBuilder.instance();
             panelId.getClass();
             identifier.bitField0 |= 2;
             identifier.targetId = panelId;
-            actionBuilder.copyOnWrite();
-            action = (HidePanelAction)actionBuilder.instance;
+            actionBuilder.copyOnWriteInstance();
+            action = (HidePanelAction)actionBuilder.instance();
             ChatText builtIdentifier = (ChatText)identifierBuilder.build();
             builtIdentifier.getClass();
             action.target = builtIdentifier;
             action.targetCase = 4;
          }
 
-         bbxo endpointBuilder = (bbxo)CommandEndpoint.DEFAULT_INSTANCE.createBuilder();
+         ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder)CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
          endpointBuilder.e(HidePanelAction.extension, (HidePanelAction)actionBuilder.build());
          CommandEndpoint endpoint = (CommandEndpoint)endpointBuilder.build();
          // The hide goes out as a command endpoint and only when a renderer is bound. The sheet is
@@ -301,7 +298,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
       }
 
       ((WatchStateMachine)this.listenerProvider.get()).addListener(this);
-      ExtensionDescriptor renderer = this.panelRenderer;
+      GeneratedExtension renderer = this.panelRenderer;
       if(renderer != null) {
          this.endpointResolver.resolveAll(renderer.onShowCommands);
       }
@@ -453,42 +450,40 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          this.panelShown = true;
          if(endpoint != null) {
             if((endpoint.bitField0 & 1) != 0) {
-               bbxs urlExtension = bbxu.checkIsLite(UrlEndpointExtensions.urlEndpoint);
-               endpoint.d(urlExtension);
-               if(endpoint.l.n(urlExtension.d)) {
-                  bbxs urlValueExtension = bbxu.checkIsLite(UrlEndpointExtensions.urlEndpoint);
-                  endpoint.d(urlValueExtension);
-                  Object value = endpoint.l.k(urlValueExtension.d);
-                  UrlEndpointOptions urlOptions = ((UrlEndpoint)(value == null ? urlValueExtension.b : urlValueExtension.d(value))).options;
+               GeneratedExtension urlExtension = UrlEndpointExtensions.urlEndpoint;
+               if(endpoint.hasExtension(urlExtension)) {
+                  GeneratedExtension urlValueExtension = UrlEndpointExtensions.urlEndpoint;
+                  Object value = endpoint.getExtension(urlValueExtension);
+                  UrlEndpointOptions urlOptions = ((UrlEndpoint)(value == null ? urlValueExtension.getDefaultValue() : value)).options;
                   if((urlOptions == null ? UrlEndpointOptions.DEFAULT_INSTANCE : urlOptions).trackReturn) {
                      String browserPackage = this.playerLauncher.getBrowserPackage();
-                     bbxm dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                     bbxm eventBuilder = ClientEventData.DEFAULT_INSTANCE.createBuilder();
-                     bbxm tabBuilder = CustomTabEventData.DEFAULT_INSTANCE.createBuilder();
+                     MessageBuilder dataBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                     MessageBuilder eventBuilder = ClientEventData.DEFAULT_INSTANCE.newBuilderForType();
+                     MessageBuilder tabBuilder = CustomTabEventData.DEFAULT_INSTANCE.newBuilderForType();
                      // Always true here, because panelShown was set just above.
                      boolean panelShown = this.panelShown;
-                     tabBuilder.copyOnWrite();
-                     CustomTabEventData tabData = (CustomTabEventData)tabBuilder.instance;
+                     tabBuilder.copyOnWriteInstance();
+                     CustomTabEventData tabData = (CustomTabEventData)tabBuilder.instance();
                      tabData.bitField0 |= 1;
                      tabData.sessionReturned = panelShown;
-                     tabBuilder.copyOnWrite();
-                     tabData = (CustomTabEventData)tabBuilder.instance;
+                     tabBuilder.copyOnWriteInstance();
+                     tabData = (CustomTabEventData)tabBuilder.instance();
                      tabData.bitField0 |= 2;
                      tabData.externalOpen = false;
                      // A null browser package is logged as "EXTERNAL".
                      String packageName = browserPackage == null ? "EXTERNAL" : browserPackage;
-                     tabBuilder.copyOnWrite();
-                     tabData = (CustomTabEventData)tabBuilder.instance;
+                     tabBuilder.copyOnWriteInstance();
+                     tabData = (CustomTabEventData)tabBuilder.instance();
                      tabData.bitField0 |= 4;
                      tabData.browserPackage = packageName;
-                     eventBuilder.copyOnWrite();
-                     ClientEventData eventData = (ClientEventData)eventBuilder.instance;
+                     eventBuilder.copyOnWriteInstance();
+                     ClientEventData eventData = (ClientEventData)eventBuilder.instance();
                      CustomTabEventData builtTabData = (CustomTabEventData)tabBuilder.build();
                      builtTabData.getClass();
                      eventData.customTabData = builtTabData;
                      eventData.dataCase = 9;
-                     dataBuilder.copyOnWrite();
-                     InteractionData data = (InteractionData)dataBuilder.instance;
+                     dataBuilder.copyOnWriteInstance();
+                     InteractionData data = (InteractionData)dataBuilder.instance();
                      ClientEventData builtEventData = (ClientEventData)eventBuilder.build();
                      builtEventData.getClass();
                      data.browserData = builtEventData;
@@ -506,9 +501,8 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          // Termination is logged only for URL endpoints and when the provider yields a value. Only
          // the endpoint tag is copied from params.
          if(loggerProvider != null && loggerProvider.get() != null && endpoint != null) {
-            bbxs urlExtension = bbxu.checkIsLite(UrlEndpointExtensions.urlEndpoint);
-            endpoint.d(urlExtension);
-            if(endpoint.l.n(urlExtension.d)) {
+            GeneratedExtension urlExtension = UrlEndpointExtensions.urlEndpoint;
+            if(endpoint.hasExtension(urlExtension)) {
                Map extras = new HashMap<>();
                Map params = this.params;
                if(params != null && params.containsKey("com.google.android.libraries.youtube.innertube.endpoint.tag")) {
@@ -517,10 +511,9 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
 
                LoggingTracker tracker = (LoggingTracker)loggerProvider.get();
                TerminationEventType eventType = TerminationEventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP;
-               bbxs urlValueExtension = bbxu.checkIsLite(UrlEndpointExtensions.urlEndpoint);
-               endpoint.d(urlValueExtension);
-               Object value = endpoint.l.k(urlValueExtension.d);
-               tracker.logTerminationForTarget(eventType, ((UrlEndpoint)(value == null ? urlValueExtension.b : urlValueExtension.d(value))).target, extras);
+               GeneratedExtension urlValueExtension = UrlEndpointExtensions.urlEndpoint;
+               Object value = endpoint.getExtension(urlValueExtension);
+               tracker.logTerminationForTarget(eventType, ((UrlEndpoint)(value == null ? urlValueExtension.getDefaultValue() : value)).target, extras);
             }
          }
 
@@ -535,7 +528,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
    }
 
    @Override
-   public final void bindPanel(ExtensionDescriptor renderer, InteractionData interactionData, Panel panel) {
+   public final void bindPanel(GeneratedExtension renderer, InteractionData interactionData, Panel panel) {
       super.bindPanel(renderer, interactionData, panel);
       this.loadingHelper.bind(this.panelRenderer, this.interactionContext);
       if(this.experiments.getFlag(294, 45739301L, true)) {
@@ -577,7 +570,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          this.redirectPending = false;
       } else {
          this.loadingHelper.onHide();
-         ExtensionDescriptor renderer = this.panelRenderer;
+         GeneratedExtension renderer = this.panelRenderer;
          if(renderer != null) {
             this.endpointResolver.resolveAll(renderer.onHideCommands);
          }

@@ -8,6 +8,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows engagement panels from commands. While a panel is open, the player overlay is hidden, and
@@ -91,13 +93,13 @@ public class EngagementPanelController3 implements LifecycleListener {
       // A null command is ignored. Otherwise the params are wrapped as an engagement action inside
       // a panel command and rendered.
       if (command != null) {
-         MessageBuilder actionBuilder = PanelEngagementAction.DEFAULT.createBuilder();
-         actionBuilder.copyOnWrite();
-         PanelEngagementAction instance = (PanelEngagementAction) actionBuilder.instance;
+         MessageBuilder actionBuilder = PanelEngagementAction.DEFAULT.newBuilderForType();
+         actionBuilder.copyOnWriteInstance();
+         PanelEngagementAction instance = (PanelEngagementAction) actionBuilder.instance();
          instance.params = command;
          instance.actionCase = 4;
          PanelEngagementAction action = (PanelEngagementAction) actionBuilder.build();
-         CodecConfigBuilder commandBuilder = (CodecConfigBuilder) PanelCommand.DEFAULT.createBuilder();
+         MessageBuilder commandBuilder = (MessageBuilder) PanelCommand.DEFAULT.newBuilderForType();
          commandBuilder.setExtension(PanelEngagementAction.extension, action);
          PanelCommand panelCommand = (PanelCommand) commandBuilder.build();
          ((CommandRenderer) this.renderer.get()).render(panelCommand);
@@ -116,11 +118,11 @@ public class EngagementPanelController3 implements LifecycleListener {
       // The result of isPresent is not checked. An empty command makes get() throw.
       command.isPresent();
       Object commandValue = command.get();
-      ExtensionDescriptor descriptor = LiteMessage.checkIsLite(ShowPanelCommand.extension);
+      GeneratedExtension descriptor = ShowPanelCommand.extension;
       ExtendableMessage extendable = (ExtendableMessage) commandValue;
       extendable.verifyExtendee(descriptor);
-      Object stored = extendable.extensions.getField(descriptor.descriptor);
-      Object extensionValue = stored == null ? descriptor.defaultValue : descriptor.fromStored(stored);
+      Object stored = extendable.getExtension(descriptor);
+      Object extensionValue = stored == null ? descriptor.getDefaultValue() : descriptor.fromStored(stored);
       ShowPanelCommand panelCommand = (ShowPanelCommand) extensionValue;
       PanelRegistry registry = (PanelRegistry) this.dialogSource.get();
       // Commands without the params payload fall back to default params. An unknown surface maps
@@ -134,8 +136,8 @@ public class EngagementPanelController3 implements LifecycleListener {
       if (title == null) {
          params = null;
       } else {
-         builder.copyOnWrite();
-         PanelParams instance = (PanelParams) builder.instance;
+         builder.copyOnWriteInstance();
+         PanelParams instance = (PanelParams) builder.instance();
          instance.bitField |= 2;
          instance.panelId = title;
          params = (PanelParams) builder.build();

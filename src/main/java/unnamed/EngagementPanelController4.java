@@ -39,18 +39,16 @@ public final class EngagementPanelController4 implements CommandResolver {
 
     @Override
     public final void onPanelOpen(Command command, Map params) {
-        ProtoExtension settingsExtension = ProtoMessage.checkIsLite(PanelSettings.extension);
-        command.verifyExtension(settingsExtension);
+        ProtoExtension settingsExtension = PanelSettings.extension;
         // A command without the PanelSettings extension is ignored before its value is read.
-        if (!command.extensions.hasField(settingsExtension.descriptor)) {
+        if (!command.hasExtension(settingsExtension)) {
             return;
         }
-        ProtoExtension extension = ProtoMessage.checkIsLite(PanelSettings.extension);
-        command.verifyExtension(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+        ProtoExtension extension = PanelSettings.extension;
+        Object value = command.getExtension(extension);
         // A null stored value falls back to the extension's default instance, so panelSettings is
         // never null here.
-        PanelSettings panelSettings = (PanelSettings) (value == null ? extension.defaultValue : extension.convertValue(value));
+        PanelSettings panelSettings = (PanelSettings) (value == null ? extension.getDefaultValue() : extension.convertValue(value));
         // Bit 0 of presenceBits must be set, otherwise no panel is shown.
         if ((panelSettings.presenceBits & 1) == 0) {
             return;

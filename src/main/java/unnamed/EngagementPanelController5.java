@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Anchors an engagement panel into the parent view, then keeps the creation button's visibility
@@ -49,7 +50,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
             ExperimentFlags experimentFlags,
             ThemeFlags themeFlags,
             ThemedContextProvider themedContextProvider) {
-        this.flagSupplier = new SwitchSupplier(8);
+        this.flagSupplier = new SwitchSupplier4(8);
         this.fragment = fragment;
         // With the theme flag on, the creation button is built with a light-themed context instead
         // of the one passed in.
@@ -149,7 +150,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
                     // The button is VISIBLE (0) only when the supplier yields true and the panel
                     // data's d value is not in the flag-provided list; otherwise it is GONE (8).
                     // Data whose e is not 18 falls back to the default instance.
-                    creationPanel.views.buttonView.setVisibility(((Boolean) this.flagSupplier.get()).booleanValue() && !axos.o(((ExperimentFlags4) this.experimentFlags.flagReader).getProtoFlagWithDefault(45704509L,
+                    creationPanel.views.buttonView.setVisibility(((Boolean) this.flagSupplier.get()).booleanValue() && !ImmutableList.copyOf(((ExperimentFlags4) this.experimentFlags.flagReader).getProtoFlagWithDefault(45704509L,
                             new byte[]{10, 16, 80, 65, 102, 101, 101, 100, 98, 97, 99, 107, 95, 103, 101, 110, 97, 105,
                             10, 29, 80, 65, 115, 104, 111, 114, 116, 115, 95, 99, 97, 109, 101, 114, 97, 95, 102, 105,
                             108, 116, 101, 114, 95, 112, 105, 99, 107, 101, 114}).b)
@@ -160,17 +161,17 @@ public final class EngagementPanelController5 implements PanelItemListener {
                 EntityBatch batch = this.fragmentRouter.forIdentity(this.accountProvider.getIdentity()).newBatch();
                 String dataEntityId = EntityKeys.createKey(EngagementPanelEntity.ENTITY_TYPE.getTypeName(), "shorts_creation_engagement_panel_data_entity_key");
                 FutureUtils.checkArgument(!dataEntityId.isEmpty(), "key cannot be empty");
-                baac builder = EngagementPanelEntity.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                EngagementPanelEntity instance = (EngagementPanelEntity) builder.instance;
+                MessageBuilder builder = EngagementPanelEntity.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                EngagementPanelEntity instance = (EngagementPanelEntity) builder.instance();
                 // Bit 1 of c is set together with the key field d.
                 instance.c |= 1;
                 instance.d = dataEntityId;
                 EngagementPanelEntityDsl entity = new EngagementPanelEntityDsl(builder);
                 CreationPanelData messageContents = item.e == 18 ? (CreationPanelData) item.f : CreationPanelData.DEFAULT_INSTANCE;
-                baac entityBuilder = entity.builder;
-                entityBuilder.copyOnWrite();
-                EngagementPanelEntity entityInstance = (EngagementPanelEntity) entityBuilder.instance;
+                MessageBuilder entityBuilder = entity.builder;
+                entityBuilder.copyOnWriteInstance();
+                EngagementPanelEntity entityInstance = (EngagementPanelEntity) entityBuilder.instance();
                 // getClass() throws on null, so null contents fail here before the entity is
                 // written.
                 messageContents.getClass();

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Controller for an engagement panel that opens an external uri, hides itself by dispatching a
@@ -96,14 +98,13 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         if (ipdProvider == null || (ipdProvider.c & 0x4000000) == 0) {
             return null;
         }
-        baaf extendableMessage = ipdProvider.I;
+        ExtendableMessage extendableMessage = ipdProvider.I;
         if (extendableMessage == null) {
             extendableMessage = WrapperMessage4.defaultInstance;
         }
-        baai extensionDescriptor = baak.checkIsLite(bevv.a);
-        extendableMessage.d(extensionDescriptor);
-        Object value = extendableMessage.l.k(extensionDescriptor.d);
-        return (bevu) (value == null ? extensionDescriptor.b : extensionDescriptor.d(value));
+        GeneratedExtension extensionDescriptor = bevv.a;
+        Object value = extendableMessage.getExtension(extensionDescriptor);
+        return (bevu) (value == null ? extensionDescriptor.getDefaultValue() : value);
     }
 
     /**
@@ -111,22 +112,18 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
      * only when neither is present; a present one without an endpoint gives bevw.a.
      */
     private static bevw findPanelEndpoint(bcia command) {
-        baai extensionDescriptor = baak.checkIsLite(bkxr.b);
-        command.d(extensionDescriptor);
-        if (command.l.n(extensionDescriptor.d)) {
-            baai extensionDescriptor2 = baak.checkIsLite(bkxr.b);
-            command.d(extensionDescriptor2);
-            Object value = command.l.k(extensionDescriptor2.d);
-            bevw endpoint = ((bkxr) (value == null ? extensionDescriptor2.b : extensionDescriptor2.d(value))).f;
+        GeneratedExtension extensionDescriptor = bkxr.b;
+        if (command.hasExtension(extensionDescriptor)) {
+            GeneratedExtension extensionDescriptor2 = bkxr.b;
+            Object value = command.getExtension(extensionDescriptor2);
+            bevw endpoint = ((bkxr) (value == null ? extensionDescriptor2.getDefaultValue() : value)).f;
             return endpoint == null ? bevw.a : endpoint;
         }
-        baai panelDescriptor = baak.checkIsLite(bkxq.b);
-        command.d(panelDescriptor);
-        if (command.l.n(panelDescriptor.d)) {
-            baai panelDescriptor2 = baak.checkIsLite(bkxq.b);
-            command.d(panelDescriptor2);
-            Object value = command.l.k(panelDescriptor2.d);
-            bkxo config = ((bkxq) (value == null ? panelDescriptor2.b : panelDescriptor2.d(value))).n;
+        GeneratedExtension panelDescriptor = bkxq.b;
+        if (command.hasExtension(panelDescriptor)) {
+            GeneratedExtension panelDescriptor2 = bkxq.b;
+            Object value = command.getExtension(panelDescriptor2);
+            bkxo config = ((bkxq) (value == null ? panelDescriptor2.getDefaultValue() : value)).n;
             if (config == null) {
                 config = bkxo.a;
             }
@@ -213,33 +210,33 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         String panelId = ipdProvider != null && ipdProvider.e == 1
                 ? (String) ipdProvider.f : "";
 
-        baac panelBuilder = bepe.a.createBuilder();
-        panelBuilder.copyOnWrite();
-        bepe panelMessage = (bepe) panelBuilder.instance;
+        MessageBuilder panelBuilder = bepe.a.newBuilderForType();
+        panelBuilder.copyOnWriteInstance();
+        bepe panelMessage = (bepe) panelBuilder.instance();
         // Throws NullPointerException if the id field holds null.
         panelId.getClass();
         panelMessage.d = 1;
         panelMessage.e = panelId;
 
         if (this.isShortsSurface()) {
-            baac surfaceBuilder = bdvl.a.createBuilder();
+            MessageBuilder surfaceBuilder = bdvl.a.newBuilderForType();
             bdvk surface = bdvk.ENGAGEMENT_PANEL_SURFACE_SHORTS;
-            surfaceBuilder.copyOnWrite();
-            ((bdvl) surfaceBuilder.instance).c = surface.i;
-            ((bdvl) surfaceBuilder.instance).b |= 1;
-            surfaceBuilder.copyOnWrite();
-            ((bdvl) surfaceBuilder.instance).b |= 2;
-            ((bdvl) surfaceBuilder.instance).d = panelId;
+            surfaceBuilder.copyOnWriteInstance();
+            ((bdvl) surfaceBuilder.instance()).c = surface.i;
+            ((bdvl) surfaceBuilder.instance()).b |= 1;
+            surfaceBuilder.copyOnWriteInstance();
+            ((bdvl) surfaceBuilder.instance()).b |= 2;
+            ((bdvl) surfaceBuilder.instance()).d = panelId;
 
-            panelBuilder.copyOnWrite();
-            bepe panel = (bepe) panelBuilder.instance;
+            panelBuilder.copyOnWriteInstance();
+            bepe panel = (bepe) panelBuilder.instance();
             bdvl shortsSurface = (bdvl) surfaceBuilder.build();
             shortsSurface.getClass();
             panel.e = shortsSurface;
-            ((bepe) panelBuilder.instance).d = 4;
+            ((bepe) panelBuilder.instance()).d = 4;
         }
 
-        baae commandBuilder = (baae) bcia.a.createBuilder();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) bcia.a.newBuilderForType();
         commandBuilder.e(bepe.b, (bepe) panelBuilder.build());
         bcia command = (bcia) commandBuilder.build();
         this.commandDispatcher.a(command);
@@ -519,44 +516,42 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         if (command != null) {
             int presenceBits = command.b;
             if ((presenceBits & 1) != 0) {
-                baai extensionDescriptor = baak.checkIsLite(bmrk.a);
-                command.d(extensionDescriptor);
-                if (command.l.n(extensionDescriptor.d)) {
-                    baai extensionDescriptor2 = baak.checkIsLite(bmrk.a);
-                    command.d(extensionDescriptor2);
-                    Object value = command.l.k(extensionDescriptor2.d);
-                    bmri settings = ((bmrj) (value == null ? extensionDescriptor2.b : extensionDescriptor2
+                GeneratedExtension extensionDescriptor = bmrk.a;
+                if (command.hasExtension(extensionDescriptor)) {
+                    GeneratedExtension extensionDescriptor2 = bmrk.a;
+                    Object value = command.getExtension(extensionDescriptor2);
+                    bmri settings = ((bmrj) (value == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2
                             .d(value))).h;
                     if ((settings == null ? bmri.a : settings).b) {
                         String visualId = this.panelState.e();
-                        baac metadataBuilder = bgay.a.createBuilder();
-                        baac loggingBuilder = bfzz.a.createBuilder();
-                        baac flagsBuilder = bfzo.a.createBuilder();
+                        MessageBuilder metadataBuilder = bgay.a.newBuilderForType();
+                        MessageBuilder loggingBuilder = bfzz.a.newBuilderForType();
+                        MessageBuilder flagsBuilder = bfzo.a.newBuilderForType();
 
                         boolean pending = this.returnPending;
-                        flagsBuilder.copyOnWrite();
-                        bfzo flags = (bfzo) flagsBuilder.instance;
+                        flagsBuilder.copyOnWriteInstance();
+                        bfzo flags = (bfzo) flagsBuilder.instance();
                         flags.b |= 1;
                         flags.c = pending;
-                        flagsBuilder.copyOnWrite();
-                        ((bfzo) flagsBuilder.instance).b |= 2;
-                        ((bfzo) flagsBuilder.instance).d = false;
+                        flagsBuilder.copyOnWriteInstance();
+                        ((bfzo) flagsBuilder.instance()).b |= 2;
+                        ((bfzo) flagsBuilder.instance()).d = false;
                         // A null visual id is logged as "EXTERNAL".
                         String source = visualId == null ? "EXTERNAL" : visualId;
-                        flagsBuilder.copyOnWrite();
-                        bfzo flagsMessage = (bfzo) flagsBuilder.instance;
+                        flagsBuilder.copyOnWriteInstance();
+                        bfzo flagsMessage = (bfzo) flagsBuilder.instance();
                         flagsMessage.b |= 4;
                         flagsMessage.e = source;
 
-                        loggingBuilder.copyOnWrite();
-                        bfzz envelope = (bfzz) loggingBuilder.instance;
+                        loggingBuilder.copyOnWriteInstance();
+                        bfzz envelope = (bfzz) loggingBuilder.instance();
                         bfzo built = (bfzo) flagsBuilder.build();
                         built.getClass();
                         envelope.d = built;
                         envelope.c = 9;
 
-                        metadataBuilder.copyOnWrite();
-                        bgay metadata = (bgay) metadataBuilder.instance;
+                        metadataBuilder.copyOnWriteInstance();
+                        bgay metadata = (bgay) metadataBuilder.instance();
                         bfzz builtEnvelope = (bfzz) loggingBuilder.build();
                         builtEnvelope.getClass();
                         metadata.u = builtEnvelope;
@@ -581,9 +576,8 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             return;
         }
 
-        baai extensionDescriptor3 = baak.checkIsLite(bmrk.a);
-        command.d(extensionDescriptor3);
-        if (command.l.n(extensionDescriptor3.d)) {
+        GeneratedExtension extensionDescriptor3 = bmrk.a;
+        if (command.hasExtension(extensionDescriptor3)) {
             // Only the endpoint tag entry is copied; other entries in endpointTags are not passed
             // to the logger.
             Map tags = new HashMap();
@@ -595,10 +589,9 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             }
 
             adeb logger = (adeb) fullscreenLogger.get();
-            baai extensionDescriptor4 = baak.checkIsLite(bmrk.a);
-            command.d(extensionDescriptor4);
-            Object value = command.l.k(extensionDescriptor4.d);
-            bmrj settings2 = (bmrj) (value == null ? extensionDescriptor4.b : extensionDescriptor4.d(value));
+            GeneratedExtension extensionDescriptor4 = bmrk.a;
+            Object value = command.getExtension(extensionDescriptor4);
+            bmrj settings2 = (bmrj) (value == null ? extensionDescriptor4.getDefaultValue() : value);
             logger.d(EventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP, settings2.g, tags);
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pads and sizes the panel view from window insets and the panel layout state. It listens to the
@@ -178,13 +179,13 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
             useFullBleed = false;
         }
 
-        ProtoBuilder stateBuilder = FocusEventProto.DEFAULT_INSTANCE.createBuilder();
-        stateBuilder.copyOnWrite();
-        FocusEventProto focus = (FocusEventProto)stateBuilder.instance;
+        MessageBuilder stateBuilder = FocusEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        stateBuilder.copyOnWriteInstance();
+        FocusEventProto focus = (FocusEventProto)stateBuilder.instance();
         focus.presenceBits |= 2;
         focus.engaged = useFullBleed;
 
-        ProtoLite built = stateBuilder.build();
+        GeneratedMessageLite built = stateBuilder.build();
         built.getClass();
         // The state is stored before the padding is applied. Readers of this key see whether the
         // panel is full bleed.

@@ -16,6 +16,8 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presenter for an engagement panel. The recycler, section helper and refresh controller live in
@@ -155,22 +157,20 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
         if ((fieldSet = chapterEnvelope.fieldSet) == null) {
             fieldSet = ChapterItem.DEFAULT_INSTANCE;
         }
-        final ExtensionDescriptor extension = OverlayRenderer.extension;
-        final ExtensionDescriptor checkIsLite = GeneratedMessage.checkIsLite(extension);
-        fieldSet.verifyExtension(checkIsLite);
-        if (!fieldSet.fields.hasField(checkIsLite.descriptor)) {
+        final GeneratedExtension extension = OverlayRenderer.extension;
+        final GeneratedExtension checkIsLite = extension;
+        if (!fieldSet.hasExtension(checkIsLite)) {
             return;
         }
         ExtendableMessage fieldSet2;
         if ((fieldSet2 = chapterEnvelope.fieldSet) == null) {
             fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
         }
-        final ExtensionDescriptor checkIsLite2 = GeneratedMessage.checkIsLite(extension);
-        fieldSet2.verifyExtension(checkIsLite2);
-        final Object field = fieldSet2.fields.getField(checkIsLite2.descriptor);
+        final GeneratedExtension checkIsLite2 = extension;
+        final Object field = fieldSet2.getExtension(checkIsLite2);
         // Only an overlay renderer with bit 0x1 set produces a header. Otherwise the old one stays
         // removed.
-        if ((((OverlayRenderer)((field == null) ? checkIsLite2.defaultValue : checkIsLite2.fromValue(field))).bitField0 & 0x1) != 0x0) {
+        if ((((OverlayRenderer)((field == null) ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field))).bitField0 & 0x1) != 0x0) {
             ContentWrapper defaultInstance2;
             if ((defaultInstance2 = dataMessage.wrapper) == null) {
                 defaultInstance2 = ContentWrapper.DEFAULT_INSTANCE;
@@ -179,11 +179,10 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
             if (fieldSet3 == null) {
                 fieldSet3 = ChapterItem.DEFAULT_INSTANCE;
             }
-            final ExtensionDescriptor checkIsLite3 = GeneratedMessage.checkIsLite(extension);
-            fieldSet3.verifyExtension(checkIsLite3);
-            final Object field2 = fieldSet3.fields.getField(checkIsLite3.descriptor);
-            final OverlayRenderer overlayRenderer = (OverlayRenderer)((field2 == null) ? checkIsLite3.defaultValue : checkIsLite3.fromValue(field2));
-            final DefaultInstanceBuilder builder = (DefaultInstanceBuilder)RangeRecord.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedExtension checkIsLite3 = extension;
+            final Object field2 = fieldSet3.getExtension(checkIsLite3);
+            final OverlayRenderer overlayRenderer = (OverlayRenderer)((field2 == null) ? checkIsLite3.getDefaultValue() : checkIsLite3.fromValue(field2));
+            final MessageBuilder builder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             final Result result = overlayRenderer.result;
             ElementBytesWriter.setElementBytes(builder, (result == null) ? Result.DEFAULT_INSTANCE : result);
             final RendererCreator1 rendererCreator1 = this.payloadHandler.convert((RangeRecord)builder.build());
@@ -613,33 +612,30 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
             if ((headerData = dataMessage.headerData) == null) {
                 headerData = ChapterItem.DEFAULT_INSTANCE;
             }
-            final ExtensionDescriptor checkIsLite = GeneratedMessage.checkIsLite(HeaderRendererExtension.extension);
-            headerData.verifyExtension(checkIsLite);
-            if (headerData.fields.hasField(checkIsLite.descriptor)) {
+            final GeneratedExtension checkIsLite = HeaderRendererExtension.extension;
+            if (headerData.hasExtension(checkIsLite)) {
                 ExtendableMessage headerData2;
                 if ((headerData2 = dataMessage.headerData) == null) {
                     headerData2 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor checkIsLite2 = GeneratedMessage.checkIsLite(HeaderRendererExtension.extension);
-                headerData2.verifyExtension(checkIsLite2);
-                final Object field = headerData2.fields.getField(checkIsLite2.descriptor);
-                headerRenderer = (HeaderRenderer)((field == null) ? checkIsLite2.defaultValue : checkIsLite2.fromValue(field));
+                final GeneratedExtension checkIsLite2 = HeaderRendererExtension.extension;
+                final Object field = headerData2.getExtension(checkIsLite2);
+                headerRenderer = (HeaderRenderer)((field == null) ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field));
             }
             else {
                 ExtendableMessage headerData2;
                 if ((headerData2 = dataMessage.headerData) == null) {
                     headerData2 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor checkIsLite2 = GeneratedMessage.checkIsLite(RendererExtension.extension);
-                headerData2.verifyExtension(checkIsLite2);
-                if (headerData2.fields.hasField(checkIsLite2.descriptor)) {
-                    final MessageBuilder builder = HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedExtension checkIsLite2 = RendererExtension.extension;
+                if (headerData2.hasExtension(checkIsLite2)) {
+                    final MessageBuilder builder = HeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     ChapterItem chapterItem = dataMessage.headerData;
                     if (chapterItem == null) {
                         chapterItem = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    builder.copyOnWrite();
-                    final HeaderRenderer headerRenderer2 = (HeaderRenderer)builder.instance;
+                    builder.copyOnWriteInstance();
+                    final HeaderRenderer headerRenderer2 = (HeaderRenderer)builder.instance();
                     headerRenderer2.chapter = chapterItem;
                     headerRenderer2.bitField0 |= 0x1;
                     headerRenderer = (HeaderRenderer)builder.build();

@@ -150,12 +150,12 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
             if ((bitField0 & 1) != 0) {
                 VideoDetails videoDetails = itemProto.renderer;
                 if (videoDetails == null) {
-                    videoDetails = VideoDetails.defaultInstance;
+                    videoDetails = VideoDetails.DEFAULT_INSTANCE;
                 }
                 int mode = layoutMode;
                 TextLabel label = videoDetails.label;
                 if (label == null) {
-                    label = TextLabel.defaultInstance;
+                    label = TextLabel.DEFAULT_INSTANCE;
                 }
                 int style = Strings.enumNumber(label.style);
                 // Style 3 gives a ShortsItem when layoutMode is 1 and a VideoItem otherwise. Every
@@ -176,7 +176,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
             if ((bitField0 & 0x200) != 0) {
                 ActionItem actionItem = itemProto.actionRenderer;
                 if (actionItem == null) {
-                    actionItem = ActionItem.defaultInstance;
+                    actionItem = ActionItem.DEFAULT_INSTANCE;
                 }
                 items.add(actionItem);
                 continue;
@@ -185,7 +185,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                 ItemMapper mapper = itemMapper;
                 RangeRecord rangeRecord = itemProto.rangeRecord;
                 if (rangeRecord == null) {
-                    rangeRecord = RangeRecord.defaultInstance;
+                    rangeRecord = RangeRecord.DEFAULT_INSTANCE;
                 }
                 items.add(mapper.map(rangeRecord));
             }

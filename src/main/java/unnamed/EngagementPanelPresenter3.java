@@ -103,7 +103,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
         PanelController listener = (PanelController) this.listenerProvider.get();
         // The panel is shown before the command is dispatched.
         listener.show(modelData);
-        CommandProto command = panelModel.onUiReadyCommand;
+        Command command = panelModel.onUiReadyCommand;
         AdProto response = panelModel.watchNextResponse;
         // The command is dispatched only when present, with an empty map and the watch-next
         // response.

@@ -35,7 +35,7 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         this.endpointSender = endpointSender;
         this.featureFlags = featureFlags;
         this.abFlags = abFlags;
-        this.stateBuilder = EngagementPanelState.DEFAULT_INSTANCE.createBuilder();
+        this.stateBuilder = EngagementPanelState.DEFAULT_INSTANCE.newBuilderForType();
         this.disposables = new DisposableBag(0);
     }
 
@@ -69,8 +69,8 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         // after this reporter stops.
         if (featureFlags.getBoolean(206, 45810401L, false)) {
             MessageBuilder builder = this.stateBuilder;
-            builder.copyOnWrite();
-            EngagementPanelState instance = (EngagementPanelState) builder.instance;
+            builder.copyOnWriteInstance();
+            EngagementPanelState instance = (EngagementPanelState) builder.instance();
             EngagementPanelState defaultInstance = EngagementPanelState.DEFAULT_INSTANCE;
             instance.internalGetMutablePanelVisibility().clear();
             publishState();
@@ -122,8 +122,8 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         if (current == null || panelHeight != current.height_) {
             MessageBuilder builder = this.stateBuilder;
             float height = DisplayUtils.pxToDp(displayMetrics, panelHeight);
-            builder.copyOnWrite();
-            EngagementPanelState instance = (EngagementPanelState) builder.instance;
+            builder.copyOnWriteInstance();
+            EngagementPanelState instance = (EngagementPanelState) builder.instance();
             EngagementPanelState defaultInstance = EngagementPanelState.DEFAULT_INSTANCE;
             instance.bitField0_ |= 1;
             instance.height_ = height;
@@ -140,8 +140,8 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         if (current == null || panelWidth != current.width_) {
             MessageBuilder builder = this.stateBuilder;
             float width = DisplayUtils.pxToDp(displayMetrics, panelWidth);
-            builder.copyOnWrite();
-            EngagementPanelState instance = (EngagementPanelState) builder.instance;
+            builder.copyOnWriteInstance();
+            EngagementPanelState instance = (EngagementPanelState) builder.instance();
             EngagementPanelState defaultInstance = EngagementPanelState.DEFAULT_INSTANCE;
             instance.bitField0_ |= 2;
             instance.width_ = width;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.FeedCardLayoutPatch;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Observable;
 
 /**
  * Chooses between the feed and default panel controllers for a surface, based on the surface and
@@ -14,7 +16,7 @@ public final class EngagementPanelStateProvider implements PanelRegistry {
    /**
     * Surfaces that always use feedPanels, unless the patch override below already picked them.
     */
-   private static final azoo engagementPanelSurfaces = azoo.t(PanelSurface.ENGAGEMENT_PANEL_SURFACE_BROWSE, PanelSurface.ENGAGEMENT_PANEL_SURFACE_SEARCH, PanelSurface.ENGAGEMENT_PANEL_SURFACE_SHORTS, PanelSurface.ENGAGEMENT_PANEL_SURFACE_LIVE_CREATION);
+   private static final ImmutableSet engagementPanelSurfaces = ImmutableSet.of(PanelSurface.ENGAGEMENT_PANEL_SURFACE_BROWSE, PanelSurface.ENGAGEMENT_PANEL_SURFACE_SEARCH, PanelSurface.ENGAGEMENT_PANEL_SURFACE_SHORTS, PanelSurface.ENGAGEMENT_PANEL_SURFACE_LIVE_CREATION);
 
    public EngagementPanelStateProvider(Lazy defaultPanels, Lazy feedPanels, SheetController panelRepository) {
       this.defaultPanels = defaultPanels;
@@ -23,8 +25,8 @@ public final class EngagementPanelStateProvider implements PanelRegistry {
    }
 
    @Override
-   public final bvef getPanelState() {
-      bvef panelStates = this.panelRepository.getStates();
+   public final Observable getPanelState() {
+      Observable panelStates = this.panelRepository.getStates();
       return panelStates.aA().l(new ProcessingFunction(this, panelStates, 10, null));
    }
 

@@ -28,8 +28,8 @@ public final class EngagementPanelVeLogger {
     this.elementTracker = tracker;
   }
   public static LoggingMetadata buildLoggingMetadata(EngagementPanelState currentState) {
-    MessageBuilder metadata = LoggingMetadata.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder details = PanelLoggingDetails.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder metadata = LoggingMetadata.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder details = PanelLoggingDetails.DEFAULT_INSTANCE.newBuilderForType();
     int index;
     // EXPANDED and EXPANDED_WITH_MINI_PLAYER log the same value. After the decrement, the stored
     // kinds are 4, 1, 3 and 5. Any enum constant not listed throws.
@@ -52,14 +52,14 @@ public final class EngagementPanelVeLogger {
     }
 
     // copyOnWrite must come before writing to the builder's instance.
-    details.copyOnWrite();
-    PanelLoggingDetails result = (PanelLoggingDetails) details.instance;
+    details.copyOnWriteInstance();
+    PanelLoggingDetails result = (PanelLoggingDetails) details.instance();
     index--;
     result.kind = index;
     // Marks kind as set in bitField0. The 0x10000 bit below does the same for panelDetails.
     result.bitField0 = 1 | result.bitField0;
-    metadata.copyOnWrite();
-    LoggingMetadata instance = (LoggingMetadata) metadata.instance;
+    metadata.copyOnWriteInstance();
+    LoggingMetadata instance = (LoggingMetadata) metadata.instance();
     instance.panelDetails = (PanelLoggingDetails) details.build();
     instance.bitField0 |= 0x10000;
     return ((LoggingMetadata) metadata.build());

@@ -34,7 +34,7 @@ public final class EngagementPanelVisibilityPolicy implements EngagementPanelPol
 					&& ((WatchPanelController) stateProvider.get()).attachState == AttachState.FULLSCREEN_PLAYER_OVERLAY
 					&& visibilityState.hasHiddenPanels();
 		} else {
-			final ErrorReporter3 errorReporter = (ErrorReporter3) errorReporterProvider.get();
+			final ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
 			final ErrorReportBuilder errorBb =
 					ErrorReport2.builder();
 			errorBb.setLevel(ErrorLevel.ERROR_LEVEL_WARNNING);
@@ -63,7 +63,7 @@ public final class EngagementPanelVisibilityPolicy implements EngagementPanelPol
 						&& (isOverlapAreaInConfiguredBottom || isStartExit)
 						&& (visibilityState.getActivePanel()) != null;
 		} else {
-			final ErrorReporter3 errorReporter = (ErrorReporter3) errorReporterProvider.get();
+			final ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
 			final ErrorReportBuilder errorBb =
 					ErrorReport2.builder();
 			errorBb.setLevel(ErrorLevel.ERROR_LEVEL_WARNNING);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EngagementStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EngagementStats extends GeneratedMessageLite<EngagementStats, MessageBuilder<EngagementStats>> implements MessageLiteOrBuilder {
     public static final EngagementStats DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -23,12 +27,13 @@ public final class EngagementStats extends GeneratedMessageLite implements Messa
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             EngagementStats stats;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -36,7 +41,7 @@ public final class EngagementStats extends GeneratedMessageLite implements Messa
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(EngagementStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             stats = new EngagementStats();
             return stats;

@@ -31,29 +31,29 @@ public final class EnqueueTimeUpdate implements Callback3 {
             MessageBuilder builder = (MessageBuilder) receiver;
             builder.getClass();
             int carrierId = ((AccountId) this.query).carrierId;
-            builder.copyOnWrite();
-            CarrierEvent msg1 = (CarrierEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            CarrierEvent msg1 = (CarrierEvent) builder.instance();
             CarrierEvent defaultMsg1 = CarrierEvent.DEFAULT_INSTANCE;
             // Every field written sets its presence bit: 8 for carrier id, 1 for event type, 512
             // for subscription id, 256 for timestamp.
             msg1.bits |= 8;
             msg1.carrierId = carrierId;
-            builder.copyOnWrite();
-            CarrierEvent msg2 = (CarrierEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            CarrierEvent msg2 = (CarrierEvent) builder.instance();
             msg2.eventType = 7;
             msg2.bits |= 1;
             Object subIdObj = this.workSpecId;
             // A null subscription id leaves both that field and its bit unset.
             if (subIdObj != null) {
                 int subId = ((Number) subIdObj).intValue();
-                builder.copyOnWrite();
-                CarrierEvent msg3 = (CarrierEvent) builder.instance;
+                builder.copyOnWriteInstance();
+                CarrierEvent msg3 = (CarrierEvent) builder.instance();
                 msg3.bits |= 512;
                 msg3.subscriptionId = subId;
             }
             long ts = this.timestamp;
-            builder.copyOnWrite();
-            CarrierEvent msg4 = (CarrierEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            CarrierEvent msg4 = (CarrierEvent) builder.instance();
             msg4.bits |= 256;
             // The long is narrowed to int, keeping only the low 32 bits; 4294967297 becomes 1.
             msg4.timestamp = (int) ts;

@@ -14,6 +14,10 @@ import java.util.Optional;
 
 import java.security.MessageDigest;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Default in-process enrollment session that talks to the registration authority over HTTP. */
 public final class EnrollmentClient implements EnrollmentApi {
@@ -39,12 +43,12 @@ public final class EnrollmentClient implements EnrollmentApi {
     /** Requests a challenge nonce and certificate profile from the server. */
     @Override
     public CertificateResult fetchChallenge() throws EnrollmentException {
-        baac requestBuilder = ChallengeRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = ChallengeRequest.DEFAULT_INSTANCE.newBuilderForType();
         String packageName = appContext.getPackageName();
         // Called before touching the builder's instance so the field writes land on the builder's
         // own message.
-        requestBuilder.copyOnWrite();
-        ChallengeRequest request = (ChallengeRequest) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        ChallengeRequest request = (ChallengeRequest) requestBuilder.instance();
         packageName.getClass();
         // Marks packageName as present; the conformance record below sets its own bit in the same
         // way.
@@ -55,9 +59,9 @@ public final class EnrollmentClient implements EnrollmentApi {
         // name.
         if (this.config.conformanceRecord.isPresent()) {
             String conformanceRecord = (String) config.conformanceRecord.get();
-            baac fieldBuilder = (baac) builderField.builder;
-            fieldBuilder.copyOnWrite();
-            ChallengeRequest fieldRequest = (ChallengeRequest) fieldBuilder.instance;
+            MessageBuilder fieldBuilder = (MessageBuilder) builderField.builder;
+            fieldBuilder.copyOnWriteInstance();
+            ChallengeRequest fieldRequest = (ChallengeRequest) fieldBuilder.instance();
             fieldRequest.bitField0 |= 2;
             fieldRequest.conformanceRecord = conformanceRecord;
         }
@@ -93,7 +97,7 @@ public final class EnrollmentClient implements EnrollmentApi {
 
         ChallengeResponse parsedResponse;
         try {
-            parsedResponse = (ChallengeResponse) baak.parseFrom(ChallengeResponse.DEFAULT_INSTANCE, (byte[]) body.get(),
+            parsedResponse = (ChallengeResponse) GeneratedMessageLite.parseFrom(ChallengeResponse.DEFAULT_INSTANCE, (byte[]) body.get(),
                     ExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
             throw new EnrollmentException("Failed to parse challenge response.", e);
@@ -173,7 +177,7 @@ public final class EnrollmentClient implements EnrollmentApi {
 
     @Override
     public ObjectHolder2 enroll(AccountController signedBatch) throws EnrollmentException {
-        baac requestBuilder = EnrollRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = EnrollRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // Public keys and certificate chains are parallel lists; the chain at index i belongs to
         // the key at index i. certificateChains must therefore be at least as long as publicKeys.
@@ -181,10 +185,10 @@ public final class EnrollmentClient implements EnrollmentApi {
             byte[] publicKeyBytes = (byte[]) ((List) signedBatch.publicKeys).get(i);
             List<byte[]> certChainList = (List<byte[]>) ((List) signedBatch.certificateChains).get(i);
 
-            baac attestationBuilder = KeyAttestation.DEFAULT_INSTANCE.createBuilder();
-            azzf subjectPublicKeyInfo = azzf.w(publicKeyBytes);
-            attestationBuilder.copyOnWrite();
-            KeyAttestation attestation = (KeyAttestation) attestationBuilder.instance;
+            MessageBuilder attestationBuilder = KeyAttestation.DEFAULT_INSTANCE.newBuilderForType();
+            ByteString subjectPublicKeyInfo = ByteString.copyFrom(publicKeyBytes);
+            attestationBuilder.copyOnWriteInstance();
+            KeyAttestation attestation = (KeyAttestation) attestationBuilder.instance();
             subjectPublicKeyInfo.getClass();
             attestation.bitField0 |= 1;
             attestation.publicKey = subjectPublicKeyInfo;
@@ -192,21 +196,21 @@ public final class EnrollmentClient implements EnrollmentApi {
             Iterable convertedCerts = (Iterable) certChainList.stream()
                     .map(new ProtoConverter(6))
                     .collect(axme.a);
-            attestationBuilder.copyOnWrite();
-            KeyAttestation attestationWithCerts = (KeyAttestation) attestationBuilder.instance;
-            babc certificates = attestationWithCerts.certificateChain;
-            if (!certificates.c()) {
-                attestationWithCerts.certificateChain = baak.mutableCopy(certificates);
+            attestationBuilder.copyOnWriteInstance();
+            KeyAttestation attestationWithCerts = (KeyAttestation) attestationBuilder.instance();
+            ProtobufList certificates = attestationWithCerts.certificateChain;
+            if (!certificates.isModifiable()) {
+                attestationWithCerts.certificateChain = certificates.mutableCopyWithCapacity(certificates.size() * 2);
             }
             azyo.addAll(convertedCerts, attestationWithCerts.certificateChain);
 
             KeyAttestation builtAttestation = (KeyAttestation) attestationBuilder.build();
-            requestBuilder.copyOnWrite();
-            EnrollRequest enrollRequest = (EnrollRequest) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            EnrollRequest enrollRequest = (EnrollRequest) requestBuilder.instance();
             builtAttestation.getClass();
-            babc attestations = enrollRequest.keyAttestations;
-            if (!attestations.c()) {
-                enrollRequest.keyAttestations = baak.mutableCopy(attestations);
+            ProtobufList attestations = enrollRequest.keyAttestations;
+            if (!attestations.isModifiable()) {
+                enrollRequest.keyAttestations = attestations.mutableCopyWithCapacity(attestations.size() * 2);
             }
             enrollRequest.keyAttestations.add(builtAttestation);
         }
@@ -244,12 +248,12 @@ public final class EnrollmentClient implements EnrollmentApi {
         }
 
         try {
-            EnrollResponse parsedResponse = (EnrollResponse) baak.parseFrom(EnrollResponse.DEFAULT_INSTANCE,
+            EnrollResponse parsedResponse = (EnrollResponse) GeneratedMessageLite.parseFrom(EnrollResponse.DEFAULT_INSTANCE,
                     (byte[]) body.get(), ExtensionRegistryLite.getGeneratedRegistry());
 
             // Each response entry may contribute several certificates; they are flattened into one
             // list in entry order.
-            axos certificateList = (axos) parsedResponse.entries.stream()
+            ImmutableList certificateList = (ImmutableList) parsedResponse.entries.stream()
                     .flatMap(new ProtoConverter(7))
                     .collect(axme.a);
 

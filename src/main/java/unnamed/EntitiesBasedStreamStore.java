@@ -139,16 +139,16 @@ public final class EntitiesBasedStreamStore implements StreamStore {
 
             EntityFieldsBuilder fieldsBuilder = newStreamEntity.fields;
 
-            List oldEntityList = Collections.unmodifiableList(((EntityFields) fieldsBuilder.instance).linkedIds);
-            fieldsBuilder.copyOnWrite();
-            ((EntityFields) fieldsBuilder.instance).linkedIds = EntityFields.emptyProtobufList();
+            List oldEntityList = Collections.unmodifiableList(((EntityFields) fieldsBuilder.instance()).linkedIds);
+            fieldsBuilder.copyOnWriteInstance();
+            ((EntityFields) fieldsBuilder.instance()).linkedIds = EntityFields.emptyProtobufList();
             for (String entityId : (List<String>) oldEntityList) {
                 if (!entitiesToDeleteSet.contains(entityId)) {
                     fieldsBuilder.addLinkedId(entityId);
                 }
             }
-            fieldsBuilder.copyOnWrite();
-            EntityFields instance = (EntityFields) fieldsBuilder.instance;
+            fieldsBuilder.copyOnWriteInstance();
+            EntityFields instance = (EntityFields) fieldsBuilder.instance();
             instance.ensureLinkedIdsIsMutable();
             ProtoLists.addAll(adminIds, instance.linkedIds);
 

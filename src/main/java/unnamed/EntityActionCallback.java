@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Observable;
 
 /**
  * Each action outcome either consumes the pending entity or refreshes the manager. Failure
@@ -11,34 +14,30 @@ final class EntityActionCallback implements EntityActionListener {
 
     @Override
     public final void onConfirm() {
-        Optional pending = (Optional)((bstn)this.manager.frameSink.state).aF(Optional.empty());
+        Optional pending = (Optional)((Observable)this.manager.frameSink.state).aF(Optional.empty());
         // frameSink is emptied before the entity is handled, so a repeated confirm finds nothing
         // pending.
         this.manager.frameSink.set(Optional.empty());
         if (pending.isPresent()) {
-            baaf message = (EntityMessage)pending.get();
-            baai extension = baak.checkIsLite(SectionExtension.EXTENSION);
-            message.d(extension);
-            if (message.l.n(extension.d)) {
-                extension = baak.checkIsLite(SectionExtension.EXTENSION);
-                message.d(extension);
-                Object stored = message.l.k(extension.d);
+            ExtendableMessage message = (EntityMessage)pending.get();
+            GeneratedExtension extension = SectionExtension.EXTENSION;
+            if (message.hasExtension(extension)) {
+                extension = SectionExtension.EXTENSION;
+                Object stored = message.getExtension(extension);
                 // Only section entities with bit 1 set go to pipSupported. Others fall through to
                 // refresh.
-                if ((((SectionExtension)(stored == null ? extension.b : extension.d(stored))).flags & 1) != 0) {
+                if ((((SectionExtension)(stored == null ? extension.getDefaultValue() : stored)).flags & 1) != 0) {
                     this.manager.pipSupported.accept(InAppBrowserEntityManagerImpl.entityKey((EntityMessage)pending.get()));
                     return;
                 }
             } else {
-                baai containerExtension = baak.checkIsLite(ContainerExtension.EXTENSION);
-                message.d(containerExtension);
-                if (message.l.n(containerExtension.d)) {
-                    containerExtension = baak.checkIsLite(ContainerExtension.EXTENSION);
-                    message.d(containerExtension);
-                    Object stored = message.l.k(containerExtension.d);
-                    WrapperMessage wrapper = ((ContainerExtension)(stored == null ? containerExtension.b : containerExtension.d(stored))).wrapper;
+                GeneratedExtension containerExtension = ContainerExtension.EXTENSION;
+                if (message.hasExtension(containerExtension)) {
+                    containerExtension = ContainerExtension.EXTENSION;
+                    Object stored = message.getExtension(containerExtension);
+                    WrapperMessage wrapper = ((ContainerExtension)(stored == null ? containerExtension.getDefaultValue() : stored)).wrapper;
                     // A null wrapper is checked as the default instance.
-                    if (InAppBrowserEntityManagerImpl.isEligible(wrapper == null ? WrapperMessage.defaultInstance : wrapper)) {
+                    if (InAppBrowserEntityManagerImpl.isEligible(wrapper == null ? WrapperMessage.DEFAULT_INSTANCE : wrapper)) {
                         this.manager.pipSupported.accept(InAppBrowserEntityManagerImpl.entityKey((EntityMessage)pending.get()));
                         return;
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntityCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntityCommandMessage extends GeneratedMessageLite<EntityCommandMessage, MessageBuilder<EntityCommandMessage>> implements MessageLiteOrBuilder {
     private CommandOptions e;
     public ActionBarModel b;
     private int d;
@@ -18,13 +21,13 @@ public final class EntityCommandMessage extends GeneratedMessageLite implements 
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EntityCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EntityCommandMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(EntityCommandMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(EntityCommandMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new EntityCommandMessage();

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 public final class EntityData {
-	public final azhq entity;
+	public final Optional entity;
 	public final String entityKey;
 	public final EntityMetadata metadata;
 
@@ -9,7 +10,7 @@ public final class EntityData {
 	 * entityKey and metadata are null-checked, but entity is not. equals, hashCode and toString
 	 * dereference entity, so it must be non-null.
 	 */
-	public EntityData(azhq p35Snapshot, String key, EntityMetadata meta) {
+	public EntityData(Optional p35Snapshot, String key, EntityMetadata meta) {
         entity = p35Snapshot;
         if (key == null) throw new NullPointerException("Null entityKey");
         entityKey = key;             

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 public final class EntityData2 {
-    public final azhq entity;
+    public final Optional entity;
     public final String entityKey;
     public final EntityMetadata metadata;
 
@@ -9,7 +10,7 @@ public final class EntityData2 {
      * Only entityKey and metadata are null-checked here; either being null throws
      * NullPointerException with the field name.
      */
-    public EntityData2(azhq entity, String key, EntityMetadata value) {
+    public EntityData2(Optional entity, String key, EntityMetadata value) {
         this.entity = entity;
         if (key == null) {
             throw new NullPointerException("Null entityKey");

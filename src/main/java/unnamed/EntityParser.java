@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class EntityParser extends AbstractEntityParser {
     @Override
@@ -12,11 +14,11 @@ final class EntityParser extends AbstractEntityParser {
     public final StoredEntity parseEntity(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            Builder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            MessageBuilder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             // Bit 0 of b marks the key as present. A present key must equal the key the bytes were
             // stored under, or IllegalArgumentException is thrown.
-            if ((((EntityProto) builder.instance).b & 1) != 0) {
-                String storedKey = ((EntityProto) builder.instance).c;
+            if ((((EntityProto) builder.instance()).b & 1) != 0) {
+                String storedKey = ((EntityProto) builder.instance()).c;
                 if (!storedKey.equals(key)) {
                     throw new IllegalArgumentException(ArgChecks.join(storedKey, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
@@ -24,8 +26,8 @@ final class EntityParser extends AbstractEntityParser {
                 Log2.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // A missing key is filled in from the storage key. copyOnWrite runs before the
                 // builder's instance is changed.
-                builder.copyOnWrite();
-                EntityProto entityProto = (EntityProto) builder.instance;
+                builder.copyOnWriteInstance();
+                EntityProto entityProto = (EntityProto) builder.instance();
                 key.getClass();
                 entityProto.b |= 1;
                 entityProto.c = key;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntityProto extends GeneratedMessageLite<EntityProto, MessageBuilder<EntityProto>> implements MessageLiteOrBuilder {
     public static final EntityProto DEFAULT_INSTANCE;
     // Field names are read by name through the message info.
     public int b;
@@ -39,11 +42,11 @@ public final class EntityProto extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new EntityProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EntityProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class EntryBatchMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EntryBatchMessage extends GeneratedMessageLite<EntryBatchMessage, MessageBuilder<EntryBatchMessage>>
+        implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     private int d;
     public int c;
-    public babc b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     public static final EntryBatchMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EntryBatchMessage();
-        baak.registerDefaultInstance(EntryBatchMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryBatchMessage.class, DEFAULT_INSTANCE);
     }
 
     private EntryBatchMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         // 0/1: memoized init flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -47,13 +50,13 @@ public final class EntryBatchMessage
                 return new EntryBatchMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(EntryBatchMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryBody extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryBody extends GeneratedMessageLite<EntryBody, MessageBuilder<EntryBody>> implements MessageLiteOrBuilder {
    public static final EntryBody defaultInstance;
    public int b;
    public SettingsHolder d;
@@ -23,7 +26,8 @@ public final class EntryBody extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       if(ordinal != 2) {
          if(ordinal != 3) {
@@ -32,13 +36,13 @@ public final class EntryBody extends baak implements babr {
                   if(ordinal != 6) {
                      return null;
                   } else {
-                     return baak.getParserForClass(EntryBody.class);
+                     return new DefaultInstanceBasedParser(defaultInstance);
                   }
                } else {
                   return defaultInstance;
                }
             } else {
-               return new baac(defaultInstance);
+               return new MessageBuilder(defaultInstance);
             }
          } else {
             EntryBody message = new EntryBody();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryChoice extends GeneratedMessageLite<EntryChoice, MessageBuilder<EntryChoice>> implements MessageLiteOrBuilder {
    public static final EntryChoice defaultInstance = new EntryChoice();
    public int b;
    public Object c;
@@ -30,13 +33,13 @@ public final class EntryChoice extends GeneratedMessageLite implements MessageLi
             result = new EntryChoice();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EntryChoice.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

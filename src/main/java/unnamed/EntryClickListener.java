@@ -9,6 +9,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Click handler for one picker entry. It checks eligibility, logs the click if enabled, then loads
@@ -47,7 +48,7 @@ public final class EntryClickListener implements View.OnClickListener {
             // On the first unmet requirement, checkEligibility reports it to updateCallback before
             // returning.
             EligibilityCheckResult eligibilityResult = controller.checkEligibility(entry, request.requirements, updateCallback, bypassSlotCheck);
-            LiteMessage galleryEntryPointData = eligibilityResult.galleryEntryPointData;
+            GeneratedMessageLite galleryEntryPointData = eligibilityResult.galleryEntryPointData;
             // Nonzero enables logging and also serves as the event key for the payload.
             if (loggingEnabled != 0) {
                 MessageBuilder borderBuilder;
@@ -56,12 +57,12 @@ public final class EntryClickListener implements View.OnClickListener {
                 if (galleryEntryPointData != null) {
                     borderBuilder = galleryEntryPointData.toBuilder();
                 } else {
-                    borderBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+                    borderBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
                 }
                 // Every direct write to instance is preceded by copyOnWrite, so an already built
                 // message sharing the builder is never changed.
-                borderBuilder.copyOnWrite();
-                Border border = (Border) borderBuilder.instance;
+                borderBuilder.copyOnWriteInstance();
+                Border border = (Border) borderBuilder.instance();
                 // Each field write is paired with its presence bit. Without the bit, the value
                 // counts as unset.
                 border.type = 1;
@@ -72,25 +73,25 @@ public final class EntryClickListener implements View.OnClickListener {
                 if (experiments.isFlag45733447()) {
                     ShortsCreationMusicController musicController = (ShortsCreationMusicController) controller.projectStore.value;
                     boolean hasVideo = musicController.getCurrentVideo() != null;
-                    borderBuilder.copyOnWrite();
-                    Border border1 = (Border) borderBuilder.instance;
+                    borderBuilder.copyOnWriteInstance();
+                    Border border1 = (Border) borderBuilder.instance();
                     border1.bitField |= 4;
                     border1.highlighted = hasVideo;
                 }
                 EventDispatcher dispatcher = controller.dispatcher;
                 EventPayload payload = new EventPayload(EventKeys.of(loggingEnabled));
-                MessageBuilder entryEventBuilder = EntryEvent.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder entryRecordBuilder = EntryRecord.DEFAULT_INSTANCE.createBuilder();
-                entryRecordBuilder.copyOnWrite();
-                EntryRecord entryRecord = (EntryRecord) entryRecordBuilder.instance;
+                MessageBuilder entryEventBuilder = EntryEvent.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder entryRecordBuilder = EntryRecord.defaultInstance.newBuilderForType();
+                entryRecordBuilder.copyOnWriteInstance();
+                EntryRecord entryRecord = (EntryRecord) entryRecordBuilder.instance();
                 Border border2 = (Border) borderBuilder.build();
                 // getClass() serves only as a null check here and throws NullPointerException on
                 // null. The same idiom recurs below.
                 border2.getClass();
                 entryRecord.extras2 = border2;
                 entryRecord.bitField |= 1024;
-                entryEventBuilder.copyOnWrite();
-                EntryEvent entryEvent = (EntryEvent) entryEventBuilder.instance;
+                entryEventBuilder.copyOnWriteInstance();
+                EntryEvent entryEvent = (EntryEvent) entryEventBuilder.instance();
                 EntryRecord entryRecord2 = (EntryRecord) entryRecordBuilder.build();
                 entryRecord2.getClass();
                 entryEvent.record = entryRecord2;
@@ -122,13 +123,13 @@ public final class EntryClickListener implements View.OnClickListener {
                         ShortsCreationSelectedTrack track = musicController.getCurrentVideo();
                         // With no selected track, an empty default composition is sent.
                         if (track != null) {
-                            MessageBuilder builder = CompositionProto$Composition.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder trackBuilder = CompositionTrack.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = CompositionProto$Composition.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder trackBuilder = CompositionTrack.DEFAULT_INSTANCE.newBuilderForType();
                             // Each click creates fresh ids for the track, section, item and spec,
                             // so nothing collides with earlier compositions.
                             String id = Ids.newId();
-                            trackBuilder.copyOnWrite();
-                            CompositionTrack trackProto = (CompositionTrack) trackBuilder.instance;
+                            trackBuilder.copyOnWriteInstance();
+                            CompositionTrack trackProto = (CompositionTrack) trackBuilder.instance();
                             id.getClass();
                             trackProto.bitField |= 1;
                             trackProto.trackId = id;
@@ -139,18 +140,18 @@ public final class EntryClickListener implements View.OnClickListener {
                             // below guard tracks.get(0) further down.
                             if (composition.tracks.size() > 0) {
                                 String id2 = Ids.newId();
-                                MessageBuilder specsBuilder = ContentSpec.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder specsBuilder = ContentSpec.DEFAULT_INSTANCE.newBuilderForType();
                                 // number is reused for the track spec's count, so the section and
                                 // the track item carry the same asset type.
                                 ContentSpecType specType = ContentSpecType.CONTENT_SPEC_AUDIO_ASSET;
-                                specsBuilder.copyOnWrite();
-                                ContentSpec spec = (ContentSpec) specsBuilder.instance;
+                                specsBuilder.copyOnWriteInstance();
+                                ContentSpec spec = (ContentSpec) specsBuilder.instance();
                                 int number = specType.number;
                                 spec.count = number;
                                 spec.bits |= 8;
                                 ByteString3 byteString = DefaultInstance.toByteString(track.audioData);
-                                specsBuilder.copyOnWrite();
-                                ContentSpec spec2 = (ContentSpec) specsBuilder.instance;
+                                specsBuilder.copyOnWriteInstance();
+                                ContentSpec spec2 = (ContentSpec) specsBuilder.instance();
                                 byteString.getClass();
                                 spec2.secondaryData = byteString;
                                 spec2.bits |= 2048;
@@ -158,55 +159,55 @@ public final class EntryClickListener implements View.OnClickListener {
                                 // has them.
                                 ErrorInfo dimensions = track.dimensions;
                                 if (dimensions != null) {
-                                    specsBuilder.copyOnWrite();
-                                    ContentSpec specsBuilder2 = (ContentSpec) specsBuilder.instance;
+                                    specsBuilder.copyOnWriteInstance();
+                                    ContentSpec specsBuilder2 = (ContentSpec) specsBuilder.instance();
                                     specsBuilder2.dimensions = dimensions;
                                     specsBuilder2.bits |= 2;
                                 }
-                                MessageBuilder metaBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder metaBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
                                 String title = track.title;
                                 // Title and artist are each optional. A null leaves that metadata
                                 // field and its bit (1 or 8) unset.
                                 if (title != null) {
-                                    metaBuilder.copyOnWrite();
-                                    TrackMetadata metaBuilder2 = (TrackMetadata) metaBuilder.instance;
+                                    metaBuilder.copyOnWriteInstance();
+                                    TrackMetadata metaBuilder2 = (TrackMetadata) metaBuilder.instance();
                                     metaBuilder2.bitField |= 1;
                                     metaBuilder2.name = title;
                                 }
                                 String artist = track.artist;
                                 if (artist != null) {
-                                    metaBuilder.copyOnWrite();
-                                    TrackMetadata metaBuilder3 = (TrackMetadata) metaBuilder.instance;
+                                    metaBuilder.copyOnWriteInstance();
+                                    TrackMetadata metaBuilder3 = (TrackMetadata) metaBuilder.instance();
                                     metaBuilder3.bitField |= 8;
                                     metaBuilder3.label = artist;
                                 }
                                 MessageBuilder compBuilder = composition.toBuilder();
-                                MessageBuilder sectionBuilder = CompositionSection.DEFAULT_INSTANCE.createBuilder();
-                                sectionBuilder.copyOnWrite();
-                                CompositionSection section = (CompositionSection) sectionBuilder.instance;
+                                MessageBuilder sectionBuilder = CompositionSection.DEFAULT_INSTANCE.newBuilderForType();
+                                sectionBuilder.copyOnWriteInstance();
+                                CompositionSection section = (CompositionSection) sectionBuilder.instance();
                                 id2.getClass();
                                 section.bitField |= 1;
                                 section.sectionId = id2;
-                                DefaultInstanceBuilder specsBuilder3 = (DefaultInstanceBuilder) SectionSpecs.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder specsBuilder3 = (MessageBuilder) SectionSpecs.DEFAULT_INSTANCE.newBuilderForType();
                                 ContentSpec contentSpec = (ContentSpec) specsBuilder.build();
                                 // The content spec travels as an extension on the section specs,
                                 // not as a plain field.
                                 specsBuilder3.putExtension(ContentSpec.extension, contentSpec);
-                                sectionBuilder.copyOnWrite();
-                                CompositionSection section0 = (CompositionSection) sectionBuilder.instance;
+                                sectionBuilder.copyOnWriteInstance();
+                                CompositionSection section0 = (CompositionSection) sectionBuilder.instance();
                                 SectionSpecs sectionSpecs = (SectionSpecs) specsBuilder3.build();
                                 sectionSpecs.getClass();
                                 section0.specs = sectionSpecs;
                                 section0.bitField |= 2;
                                 TrackMetadata metadata = (TrackMetadata) metaBuilder.build();
-                                sectionBuilder.copyOnWrite();
-                                CompositionSection section2 = (CompositionSection) sectionBuilder.instance;
+                                sectionBuilder.copyOnWriteInstance();
+                                CompositionSection section2 = (CompositionSection) sectionBuilder.instance();
                                 metadata.getClass();
                                 section2.metadata = metadata;
                                 // Case 4 marks metadata as the section's populated case.
                                 section2.sectionCase = 4;
-                                compBuilder.copyOnWrite();
-                                CompositionProto$Composition compBuilder2 = (CompositionProto$Composition) compBuilder.instance;
+                                compBuilder.copyOnWriteInstance();
+                                CompositionProto$Composition compBuilder2 = (CompositionProto$Composition) compBuilder.instance();
                                 CompositionSection section3 = (CompositionSection) sectionBuilder.build();
                                 section3.getClass();
                                 // Lists in built messages may be immutable, so they are made
@@ -215,90 +216,90 @@ public final class EntryClickListener implements View.OnClickListener {
                                 compBuilder2.segments.add(section3);
                                 composition = (CompositionProto$Composition) compBuilder.build();
                                 if (composition.tracks.size() > 0) {
-                                    SectionBuilder metaBuilder4 = (SectionBuilder) Metadata.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder metaBuilder4 = (MessageBuilder) Metadata.DEFAULT_INSTANCE.newBuilderForType();
                                     String id3 = Ids.newId();
-                                    metaBuilder4.copyOnWrite();
-                                    Metadata meta = (Metadata) metaBuilder4.instance;
+                                    metaBuilder4.copyOnWriteInstance();
+                                    Metadata meta = (Metadata) metaBuilder4.instance();
                                     id3.getClass();
                                     meta.bitField |= 1;
                                     meta.id = id3;
-                                    MessageBuilder specBuilder = TrackSpec.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder specBuilder = TrackSpec.DEFAULT_INSTANCE.newBuilderForType();
                                     String id4 = Ids.newId();
-                                    specBuilder.copyOnWrite();
-                                    TrackSpec spec3 = (TrackSpec) specBuilder.instance;
+                                    specBuilder.copyOnWriteInstance();
+                                    TrackSpec spec3 = (TrackSpec) specBuilder.instance();
                                     id4.getClass();
                                     spec3.bitField |= 1;
                                     spec3.id = id4;
-                                    specBuilder.copyOnWrite();
-                                    TrackSpec spec4 = (TrackSpec) specBuilder.instance;
+                                    specBuilder.copyOnWriteInstance();
+                                    TrackSpec spec4 = (TrackSpec) specBuilder.instance();
                                     spec4.count = number;
                                     spec4.bitField |= 2;
-                                    DefaultInstanceBuilder source2 = (DefaultInstanceBuilder) SourceSpec.DEFAULT_INSTANCE.createBuilder();
-                                    source2.copyOnWrite();
-                                    SourceSpec source = (SourceSpec) source2.instance;
+                                    MessageBuilder source2 = (MessageBuilder) SourceSpec.DEFAULT_INSTANCE.newBuilderForType();
+                                    source2.copyOnWriteInstance();
+                                    SourceSpec source = (SourceSpec) source2.instance();
                                     // The item's source refers back to the section by id2, linking
                                     // the track item to the audio section.
                                     id2.getClass();
                                     source.bitField |= 2;
                                     source.contentId = id2;
-                                    MessageBuilder timeRange = TimeRange.DEFAULT_INSTANCE.createBuilder();
-                                    MessageBuilder start = Fraction.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder timeRange = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+                                    MessageBuilder start = Fraction.DEFAULT_INSTANCE.newBuilderForType();
                                     // The track's durationTicks is passed through toByteString and
                                     // toLong and becomes the range's start value.
                                     ByteString3 byteString2 = DefaultInstance.toByteString(track.durationTicks);
                                     long duration2 = DefaultInstance.toLong(byteString2);
-                                    start.copyOnWrite();
-                                    Fraction fraction = (Fraction) start.instance;
+                                    start.copyOnWriteInstance();
+                                    Fraction fraction = (Fraction) start.instance();
                                     fraction.bitField |= 1;
                                     fraction.value = duration2;
-                                    timeRange.copyOnWrite();
-                                    TimeRange timeRange2 = (TimeRange) timeRange.instance;
+                                    timeRange.copyOnWriteInstance();
+                                    TimeRange timeRange2 = (TimeRange) timeRange.instance();
                                     Fraction fraction3 = (Fraction) start.build();
                                     fraction3.getClass();
                                     timeRange2.start = fraction3;
                                     timeRange2.bitField |= 1;
-                                    source2.copyOnWrite();
-                                    SourceSpec source2b = (SourceSpec) source2.instance;
+                                    source2.copyOnWriteInstance();
+                                    SourceSpec source2b = (SourceSpec) source2.instance();
                                     TimeRange range = (TimeRange) timeRange.build();
                                     range.getClass();
                                     source2b.range = range;
                                     source2b.bitField |= 4;
-                                    specBuilder.copyOnWrite();
-                                    TrackSpec spec5 = (TrackSpec) specBuilder.instance;
+                                    specBuilder.copyOnWriteInstance();
+                                    TrackSpec spec5 = (TrackSpec) specBuilder.instance();
                                     SourceSpec source3 = (SourceSpec) source2.build();
                                     source3.getClass();
                                     spec5.source = source3;
                                     spec5.bitField |= 4;
-                                    MessageBuilder volume = Volume.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder volume = Volume.DEFAULT_INSTANCE.newBuilderForType();
                                     float vol = track.volume;
-                                    volume.copyOnWrite();
-                                    Volume vol2 = (Volume) volume.instance;
+                                    volume.copyOnWriteInstance();
+                                    Volume vol2 = (Volume) volume.instance();
                                     vol2.bitField |= 1;
                                     vol2.level = vol;
-                                    specBuilder.copyOnWrite();
-                                    TrackSpec spec6 = (TrackSpec) specBuilder.instance;
+                                    specBuilder.copyOnWriteInstance();
+                                    TrackSpec spec6 = (TrackSpec) specBuilder.instance();
                                     Volume vol3 = (Volume) volume.build();
                                     vol3.getClass();
                                     spec6.volume = vol3;
                                     spec6.bitField |= 8;
-                                    metaBuilder4.copyOnWrite();
-                                    Metadata meta4 = (Metadata) metaBuilder4.instance;
+                                    metaBuilder4.copyOnWriteInstance();
+                                    Metadata meta4 = (Metadata) metaBuilder4.instance();
                                     TrackSpec spec7 = (TrackSpec) specBuilder.build();
                                     spec7.getClass();
                                     meta4.trackSpec = spec7;
                                     meta4.bitField |= 16;
-                                    DefaultInstanceBuilder extBuilder = (DefaultInstanceBuilder) PayloadExtensions.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder extBuilder = (MessageBuilder) PayloadExtensions.DEFAULT_INSTANCE.newBuilderForType();
                                     ProtoExtension payloadExtension = PayloadExtension.extension;
-                                    MessageBuilder payloadEntry = PayloadExtension.DEFAULT_INSTANCE.createBuilder();
-                                    payloadEntry.copyOnWrite();
-                                    PayloadExtension pe = (PayloadExtension) payloadEntry.instance;
+                                    MessageBuilder payloadEntry = PayloadExtension.DEFAULT_INSTANCE.newBuilderForType();
+                                    payloadEntry.copyOnWriteInstance();
+                                    PayloadExtension pe = (PayloadExtension) payloadEntry.instance();
                                     pe.bitField |= 1;
                                     String domain = "creation_audio_music";
                                     pe.value = domain;
                                     PayloadExtension pe2 = (PayloadExtension) payloadEntry.build();
                                     extBuilder.putExtension(payloadExtension, pe2);
-                                    metaBuilder4.copyOnWrite();
-                                    Metadata meta5 = (Metadata) metaBuilder4.instance;
+                                    metaBuilder4.copyOnWriteInstance();
+                                    Metadata meta5 = (Metadata) metaBuilder4.instance();
                                     PayloadExtensions payloadExtensions = (PayloadExtensions) extBuilder.build();
                                     payloadExtensions.getClass();
                                     meta5.extensions = payloadExtensions;
@@ -308,17 +309,17 @@ public final class EntryClickListener implements View.OnClickListener {
                                     // Metadata.duration stays unset.
                                     Optional durationOpt = track.startOverride;
                                     if (durationOpt.isPresent()) {
-                                        MessageBuilder fractionBuilder = Fraction.DEFAULT_INSTANCE.createBuilder();
+                                        MessageBuilder fractionBuilder = Fraction.DEFAULT_INSTANCE.newBuilderForType();
                                         Object startValue = durationOpt.get();
                                         long durationMs = ((Long) startValue).longValue();
                                         ByteString3 byteString3 = DefaultInstance.toByteString(durationMs);
                                         long durationVal = DefaultInstance.toLong(byteString3);
-                                        fractionBuilder.copyOnWrite();
-                                        Fraction fractionProto2 = (Fraction) fractionBuilder.instance;
+                                        fractionBuilder.copyOnWriteInstance();
+                                        Fraction fractionProto2 = (Fraction) fractionBuilder.instance();
                                         fractionProto2.bitField |= 1;
                                         fractionProto2.value = durationVal;
-                                        metaBuilder4.copyOnWrite();
-                                        Metadata meta6 = (Metadata) metaBuilder4.instance;
+                                        metaBuilder4.copyOnWriteInstance();
+                                        Metadata meta6 = (Metadata) metaBuilder4.instance();
                                         Fraction fraction2 = (Fraction) fractionBuilder.build();
                                         fraction2.getClass();
                                         meta6.duration = fraction2;
@@ -330,14 +331,14 @@ public final class EntryClickListener implements View.OnClickListener {
                                     // messages are not modified in place.
                                     CompositionTrack track3 = (CompositionTrack) composition.tracks.get(0);
                                     MessageBuilder trackBuilder3 = track3.toBuilder();
-                                    trackBuilder3.copyOnWrite();
-                                    CompositionTrack track3Builder = (CompositionTrack) trackBuilder3.instance;
+                                    trackBuilder3.copyOnWriteInstance();
+                                    CompositionTrack track3Builder = (CompositionTrack) trackBuilder3.instance();
                                     Metadata meta7 = (Metadata) metaBuilder4.build();
                                     meta7.getClass();
                                     track3Builder.ensureItemsMutable();
                                     track3Builder.items.add(meta7);
-                                    compBuilder3.copyOnWrite();
-                                    CompositionProto$Composition comp3 = (CompositionProto$Composition) compBuilder3.instance;
+                                    compBuilder3.copyOnWriteInstance();
+                                    CompositionProto$Composition comp3 = (CompositionProto$Composition) compBuilder3.instance();
                                     CompositionTrack track4 = (CompositionTrack) trackBuilder3.build();
                                     track4.getClass();
                                     comp3.ensureTracksMutable();
@@ -352,34 +353,34 @@ public final class EntryClickListener implements View.OnClickListener {
                         composition = CompositionProto$Composition.getDefaultInstance();
                     }
                     MutationFactory mutationFactory = (MutationFactory) controller.mutationQueue.get();
-                    MessageBuilder mutationBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
-                    DefaultInstanceBuilder messageBuilder = (DefaultInstanceBuilder) CompositionMessage.DEFAULT_INSTANCE.createBuilder();
-                    messageBuilder.copyOnWrite();
-                    CompositionMessage message = (CompositionMessage) messageBuilder.instance;
+                    MessageBuilder mutationBuilder = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder messageBuilder = (MessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    messageBuilder.copyOnWriteInstance();
+                    CompositionMessage message = (CompositionMessage) messageBuilder.instance();
                     composition.getClass();
                     message.composition = composition;
                     message.bitField |= 1;
-                    mutationBuilder.copyOnWrite();
-                    MutationRequest mutation = (MutationRequest) mutationBuilder.instance;
+                    mutationBuilder.copyOnWriteInstance();
+                    MutationRequest mutation = (MutationRequest) mutationBuilder.instance();
                     CompositionMessage message2 = (CompositionMessage) messageBuilder.build();
                     message2.getClass();
                     mutation.compositionMessage = message2;
                     mutation.bitField |= 4;
-                    MessageBuilder flagBuilder = FlagMessage2.DEFAULT_INSTANCE.createBuilder();
-                    flagBuilder.copyOnWrite();
-                    FlagMessage2 flagMessage = (FlagMessage2) flagBuilder.instance;
+                    MessageBuilder flagBuilder = FlagMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                    flagBuilder.copyOnWriteInstance();
+                    FlagMessage2 flagMessage = (FlagMessage2) flagBuilder.instance();
                     flagMessage.bitField |= 1;
                     // The flag message is always enabled and carries the encoded draftExpiry as
                     // its config.
                     flagMessage.enabled = true;
                     ByteString3 byteString4 = FutureHelper.encode(ProjectStateManager.draftExpiry);
-                    flagBuilder.copyOnWrite();
-                    FlagMessage2 flagMessage2 = (FlagMessage2) flagBuilder.instance;
+                    flagBuilder.copyOnWriteInstance();
+                    FlagMessage2 flagMessage2 = (FlagMessage2) flagBuilder.instance();
                     byteString4.getClass();
                     flagMessage2.config = byteString4;
                     flagMessage2.bitField |= 4;
-                    mutationBuilder.copyOnWrite();
-                    MutationRequest mutationRequest = (MutationRequest) mutationBuilder.instance;
+                    mutationBuilder.copyOnWriteInstance();
+                    MutationRequest mutationRequest = (MutationRequest) mutationBuilder.instance();
                     FlagMessage2 flagMessage3 = (FlagMessage2) flagBuilder.build();
                     flagMessage3.getClass();
                     mutationRequest.flagMessage = flagMessage3;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 @Deprecated
-public final class EntryCollection extends bbxu implements bbza {
+public final class EntryCollection extends GeneratedMessageLite<EntryCollection, MessageBuilder<EntryCollection>> implements MessageLiteOrBuilder {
     public static final EntryCollection DEFAULT_INSTANCE = new EntryCollection();
     public int b;
     public AccessibilityData c;
@@ -9,14 +14,14 @@ public final class EntryCollection extends bbxu implements bbza {
     public ItemList5 f;
     private AccessibilityData h;
     private byte memoizedIsInitialized = 2;
-    public bbym e = emptyProtobufList();
-    public bbwp g = bbwp.d;
+    public ProtobufList e = emptyProtobufList();
+    public ByteString g = ByteString.EMPTY;
 
     private EntryCollection() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,17 +33,17 @@ public final class EntryCollection extends bbxu implements bbza {
             case 3:
                 return new EntryCollection();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(EntryCollection.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(EntryCollection.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryCollection.class, DEFAULT_INSTANCE);
     }
 }

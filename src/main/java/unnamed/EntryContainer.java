@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryContainer extends GeneratedMessageLite<EntryContainer, MessageBuilder<EntryContainer>> implements MessageLiteOrBuilder {
    public static final EntryContainer defaultInstance = new EntryContainer();
    public int b;
    public EntryRecord c;
@@ -32,7 +35,7 @@ public final class EntryContainer extends GeneratedMessageLite implements Messag
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(EntryContainer.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

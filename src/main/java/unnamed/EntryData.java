@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryData extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryData extends GeneratedMessageLite<EntryData, MessageBuilder<EntryData>> implements MessageLiteOrBuilder {
     public static final EntryData defaultInstance;
     public int b;
     public EntryEnvelope c;
@@ -12,6 +15,7 @@ public final class EntryData extends GeneratedMessage implements MessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -21,11 +25,11 @@ public final class EntryData extends GeneratedMessage implements MessageOrBuilde
         case 3:
             return new EntryData();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(EntryData.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -33,6 +37,6 @@ public final class EntryData extends GeneratedMessage implements MessageOrBuilde
 
     static {
         defaultInstance = new EntryData();
-        GeneratedMessage.registerDefaultInstance(EntryData.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryData.class, defaultInstance);
     }
 }

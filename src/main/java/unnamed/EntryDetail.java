@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryDetail extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryDetail extends GeneratedMessageLite<EntryDetail, MessageBuilder<EntryDetail>> implements MessageLiteOrBuilder {
     public static final EntryDetail defaultInstance;
     public int b;
     public Metadata e;
@@ -16,6 +19,7 @@ public final class EntryDetail extends GeneratedMessage implements MessageOrBuil
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -25,11 +29,11 @@ public final class EntryDetail extends GeneratedMessage implements MessageOrBuil
         case 3:
             return new EntryDetail();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(EntryDetail.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -37,6 +41,6 @@ public final class EntryDetail extends GeneratedMessage implements MessageOrBuil
 
     static {
         defaultInstance = new EntryDetail();
-        GeneratedMessage.registerDefaultInstance(EntryDetail.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryDetail.class, defaultInstance);
     }
 }

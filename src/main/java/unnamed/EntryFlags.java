@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryFlags extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryFlags extends GeneratedMessageLite<EntryFlags, MessageBuilder<EntryFlags>> implements MessageLiteOrBuilder {
     public static final EntryFlags defaultInstance;
     public int b;
     public Flag2 c;
@@ -16,6 +19,7 @@ public final class EntryFlags extends GeneratedMessage implements MessageOrBuild
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -25,11 +29,11 @@ public final class EntryFlags extends GeneratedMessage implements MessageOrBuild
         case 3:
             return new EntryFlags(0);
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(EntryFlags.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -37,6 +41,6 @@ public final class EntryFlags extends GeneratedMessage implements MessageOrBuild
 
     static {
         defaultInstance = new EntryFlags(0);
-        GeneratedMessage.registerDefaultInstance(EntryFlags.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryFlags.class, defaultInstance);
     }
 }

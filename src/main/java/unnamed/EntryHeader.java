@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryHeader extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryHeader extends GeneratedMessageLite<EntryHeader, MessageBuilder<EntryHeader>> implements MessageLiteOrBuilder {
    public static final EntryHeader defaultInstance;
    private int b;
    private SettingsHolder c;
@@ -15,7 +18,8 @@ public final class EntryHeader extends baak implements babr {
    private EntryHeader() {}
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       if(ordinal != 2) {
          if(ordinal != 3) {
@@ -24,13 +28,13 @@ public final class EntryHeader extends baak implements babr {
                   if(ordinal != 6) {
                      return null;
                   } else {
-                     return baak.getParserForClass(EntryHeader.class);
+                     return new DefaultInstanceBasedParser(defaultInstance);
                   }
                } else {
                   return defaultInstance;
                }
             } else {
-               return new baac(defaultInstance);
+               return new MessageBuilder(defaultInstance);
             }
          } else {
             EntryHeader message = new EntryHeader(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryHolder extends GeneratedMessageLite<EntryHolder, MessageBuilder<EntryHolder>> implements MessageLiteOrBuilder {
     public static final EntryHolder DEFAULT_INSTANCE;
     private int c;
     private byte memoizedIsInitialized = 2;
@@ -19,9 +22,9 @@ public final class EntryHolder extends GeneratedMessageLite implements MessageLi
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ufdf9\u1d9f\ufdf9\u1d9f\u0001\u0000\u0000\u0001\ufdf9\u1d9f\u1409\u0000", new Object[]{"c", "b"});
             case 3 -> new EntryHolder();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(EntryHolder.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryKey extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryKey extends GeneratedMessageLite<EntryKey, MessageBuilder<EntryKey>> implements MessageLiteOrBuilder {
     public static final EntryKey defaultInstance;
     public int b;
     public EntryEnvelope c;
@@ -12,6 +15,7 @@ public final class EntryKey extends GeneratedMessage implements MessageOrBuilder
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -21,11 +25,11 @@ public final class EntryKey extends GeneratedMessage implements MessageOrBuilder
         case 3:
             return new EntryKey();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(EntryKey.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -33,6 +37,6 @@ public final class EntryKey extends GeneratedMessage implements MessageOrBuilder
 
     static {
         defaultInstance = new EntryKey();
-        GeneratedMessage.registerDefaultInstance(EntryKey.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryKey.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryKind extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryKind extends GeneratedMessageLite<EntryKind, MessageBuilder<EntryKind>> implements MessageLiteOrBuilder
 {
     public static final EntryKind DEFAULT_INSTANCE = new EntryKind(0);
     public int b;
@@ -10,7 +13,8 @@ public final class EntryKind extends bbxu implements bbza
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 2: {
@@ -20,13 +24,13 @@ public final class EntryKind extends bbxu implements bbza
                 return new EntryKind(0);
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(EntryKind.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -38,6 +42,6 @@ public final class EntryKind extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(EntryKind.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryKind.class, DEFAULT_INSTANCE);
     }
 }

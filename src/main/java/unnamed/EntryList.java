@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EntryList extends GeneratedMessageLite<EntryList, MessageBuilder<EntryList>> implements MessageLiteOrBuilder {
    public static final EntryList defaultInstance = new EntryList();
    private int c;
    private ChapterItem d;
@@ -32,13 +37,13 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
             result = new EntryList();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EntryList.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class EntryList2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EntryList2 extends GeneratedMessageLite<EntryList2, MessageBuilder<EntryList2>> implements MessageLiteOrBuilder {
     public static final EntryList2 DEFAULT_INSTANCE;
-    public babc b;
+    public ProtobufList b;
 
     private EntryList2() {
         this.b = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info = "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
@@ -18,11 +23,11 @@ public final class EntryList2 extends baak implements babr {
             case 3:
                 return new EntryList2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EntryList2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -31,6 +36,6 @@ public final class EntryList2 extends baak implements babr {
     static {
         EntryList2 instance = new EntryList2();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(EntryList2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EntryList2.class, instance);
     }
 }

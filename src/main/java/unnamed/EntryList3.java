@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntryList3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EntryList3 extends GeneratedMessageLite<EntryList3, MessageBuilder<EntryList3>> implements MessageLiteOrBuilder {
   public ProtobufList b = emptyProtobufList();
 
   private EntryList3() {
@@ -17,7 +21,7 @@ public final class EntryList3 extends GeneratedMessageLite implements MessageLit
       case NEW_MUTABLE_INSTANCE:
         return new EntryList3();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", Node2.class
@@ -27,7 +31,7 @@ public final class EntryList3 extends GeneratedMessageLite implements MessageLit
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryListContainer extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryListContainer extends GeneratedMessageLite<EntryListContainer, MessageBuilder<EntryListContainer>> implements MessageLiteOrBuilder
 {
     public static final EntryListContainer DEFAULT_INSTANCE = new EntryListContainer();
     public Object c;
@@ -12,7 +15,7 @@ public final class EntryListContainer extends bbxu implements bbza
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -29,13 +32,13 @@ public final class EntryListContainer extends bbxu implements bbza
                 return new EntryListContainer();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(EntryListContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -44,6 +47,6 @@ public final class EntryListContainer extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(EntryListContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryListContainer.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // protobuf message class
-public final class EntryLists extends GeneratedMessageLite
+public final class EntryLists extends GeneratedMessageLite<EntryLists, MessageBuilder<EntryLists>>
     implements MessageLiteOrBuilder
 {
     public static final EntryLists defaultInstance = new EntryLists();
@@ -23,6 +27,7 @@ public final class EntryLists extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -35,7 +40,7 @@ public final class EntryLists extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(EntryLists.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryNote extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryNote extends GeneratedMessageLite<EntryNote, MessageBuilder<EntryNote>> implements MessageLiteOrBuilder {
     public static final EntryNote defaultInstance;
     public int b;
     public EntryEnvelope c;
@@ -13,6 +16,7 @@ public final class EntryNote extends GeneratedMessage implements MessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -22,11 +26,11 @@ public final class EntryNote extends GeneratedMessage implements MessageOrBuilde
         case 3:
             return new EntryNote();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(EntryNote.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -34,6 +38,6 @@ public final class EntryNote extends GeneratedMessage implements MessageOrBuilde
 
     static {
         defaultInstance = new EntryNote();
-        GeneratedMessage.registerDefaultInstance(EntryNote.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryNote.class, defaultInstance);
     }
 }

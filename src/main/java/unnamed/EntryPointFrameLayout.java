@@ -5,11 +5,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Every constructor injects except in edit mode. aY() must return an InjectionListener.
  */
-public class EntryPointFrameLayout extends FrameLayout implements btzs {
+public class EntryPointFrameLayout extends FrameLayout implements BehaviorSubject {
 	private ayof componentManager;
 	private boolean injected;
 

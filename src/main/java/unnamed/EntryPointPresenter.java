@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Fills an EntryPointView from a button renderer model. Missing sub-messages fall back to their
@@ -48,11 +49,10 @@ public final class EntryPointPresenter extends EntryPointBase {
 	}
 
 	public final void bind(ChapterItem model, boolean showTitle, boolean showBadge) {
-		bbxs extensionDescriptor = bbxu.checkIsLite(ButtonRendererExtension.extension);
-		model.d(extensionDescriptor);
+		GeneratedExtension extensionDescriptor = ButtonRendererExtension.extension;
 
-		Object obj2 = model.l.k(extensionDescriptor.d);
-		Object obj3 = obj2 == null ? extensionDescriptor.b : extensionDescriptor.d(obj2);
+		Object obj2 = model.getExtension(extensionDescriptor);
+		Object obj3 = obj2 == null ? extensionDescriptor.getDefaultValue() : obj2;
 		ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) obj3;
 
 		EntryPointOverlay entryPointOverlay = null;

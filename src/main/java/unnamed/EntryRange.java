@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryRange extends GeneratedMessageLite<EntryRange, MessageBuilder<EntryRange>> implements MessageLiteOrBuilder {
     
     public int b;
     public EntryDetail c;
@@ -15,6 +18,7 @@ public final class EntryRange extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -26,7 +30,7 @@ public final class EntryRange extends GeneratedMessageLite implements MessageLit
             case 3: return new EntryRange(0);
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(EntryRange.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

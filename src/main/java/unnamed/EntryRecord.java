@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryRecord extends GeneratedMessageLite<EntryRecord, MessageBuilder<EntryRecord>> implements MessageLiteOrBuilder {
    public static final EntryRecord defaultInstance = new EntryRecord();
    public int b;
    public int d;
@@ -31,7 +34,7 @@ public final class EntryRecord extends GeneratedMessageLite implements MessageLi
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(EntryRecord.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

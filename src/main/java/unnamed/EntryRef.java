@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryRef extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryRef extends GeneratedMessageLite<EntryRef, MessageBuilder<EntryRef>> implements MessageLiteOrBuilder {
     public static final EntryRef defaultInstance;
     public int b;
     public EntryEnvelope c;
@@ -12,6 +15,7 @@ public final class EntryRef extends GeneratedMessage implements MessageOrBuilder
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -21,11 +25,11 @@ public final class EntryRef extends GeneratedMessage implements MessageOrBuilder
         case 3:
             return new EntryRef();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(EntryRef.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -33,6 +37,6 @@ public final class EntryRef extends GeneratedMessage implements MessageOrBuilder
 
     static {
         defaultInstance = new EntryRef();
-        GeneratedMessage.registerDefaultInstance(EntryRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryRef.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryValue extends GeneratedMessageLite<EntryValue, MessageBuilder<EntryValue>> implements MessageLiteOrBuilder {
     public static final EntryValue DEFAULT_INSTANCE;
     // Oneof value and its case.
     public Object c;
@@ -11,12 +14,13 @@ public final class EntryValue extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new EntryValue();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -31,7 +35,7 @@ public final class EntryValue extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EntryValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryWithKind extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryWithKind extends GeneratedMessageLite<EntryWithKind, MessageBuilder<EntryWithKind>> implements MessageLiteOrBuilder {
     public static final EntryWithKind DEFAULT_INSTANCE = new EntryWithKind();
     public int b;
     public EntryRecord c;
@@ -13,6 +16,7 @@ public final class EntryWithKind extends GeneratedMessageLite implements babr {
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c", "d", ContentBinding.messageListField};
@@ -24,11 +28,11 @@ public final class EntryWithKind extends GeneratedMessageLite implements babr {
             case 3: 
                 return new EntryWithKind();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EntryWithKind.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

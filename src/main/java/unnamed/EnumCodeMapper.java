@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static lookups; each name lookup returns its last listed constant for any unmatched code,
@@ -233,8 +234,8 @@ public final class EnumCodeMapper {
     /**
      * Never null: an unset i yields ListItemContent.DEFAULT_INSTANCE.
      */
-    public static final ListItemContent getOrDefaultInfo(DefaultInstanceBuilder defaultInstanceBuilder) {
-        ListItemContent listItemContent = ((SectionRenderer) defaultInstanceBuilder.instance).i;
+    public static final ListItemContent getOrDefaultInfo(MessageBuilder defaultInstanceBuilder) {
+        ListItemContent listItemContent = ((SectionRenderer) defaultInstanceBuilder.instance()).i;
         if (listItemContent == null) {
             listItemContent = ListItemContent.DEFAULT_INSTANCE;
         }
@@ -242,17 +243,17 @@ public final class EnumCodeMapper {
         return listItemContent;
     }
 
-    public static final void setInfo(ListItemContent listItemContent, DefaultInstanceBuilder defaultInstanceBuilder) {
-        defaultInstanceBuilder.copyOnWrite();
-        SectionRenderer sectionRenderer = (SectionRenderer) defaultInstanceBuilder.instance;
+    public static final void setInfo(ListItemContent listItemContent, MessageBuilder defaultInstanceBuilder) {
+        defaultInstanceBuilder.copyOnWriteInstance();
+        SectionRenderer sectionRenderer = (SectionRenderer) defaultInstanceBuilder.instance();
         SectionRenderer defaultRenderer = SectionRenderer.DEFAULT_INSTANCE;
         sectionRenderer.i = listItemContent;
         // Bit 64 of b is set together with i.
         sectionRenderer.b |= 64;
     }
 
-    public static final SectionRenderer buildDetails(DefaultInstanceBuilder defaultInstanceBuilder) {
-        GeneratedMessage build = defaultInstanceBuilder.build();
+    public static final SectionRenderer buildDetails(MessageBuilder defaultInstanceBuilder) {
+        GeneratedMessageLite build = defaultInstanceBuilder.build();
         build.getClass();
         return (SectionRenderer) build;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EnumDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumDescriptor extends GeneratedMessageLite<EnumDescriptor, MessageBuilder<EnumDescriptor>> implements MessageLiteOrBuilder
 {
     public static final baau ENUM_TYPE_CHECKER;
     public static final EnumDescriptor DEFAULT_INSTANCE;
@@ -27,13 +31,13 @@ public final class EnumDescriptor extends GeneratedMessageLite implements Messag
                 return new EnumDescriptor();
             }
             case NEW_BUILDER: {
-                return new Builder(EnumDescriptor.DEFAULT_INSTANCE);
+                return new MessageBuilder(EnumDescriptor.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return EnumDescriptor.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(EnumDescriptor.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EnumEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumEntryList extends GeneratedMessageLite<EnumEntryList, MessageBuilder<EnumEntryList>> implements MessageLiteOrBuilder {
     public static final EnumEntryList DEFAULT_INSTANCE;
     public Internal.ProtobufList b = emptyProtobufList();
 
@@ -15,6 +19,7 @@ public final class EnumEntryList extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -25,9 +30,9 @@ public final class EnumEntryList extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(EnumEntryList.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new EnumEntryList();
         }

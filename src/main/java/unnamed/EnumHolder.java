@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnumHolder extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumHolder extends GeneratedMessageLite<EnumHolder, MessageBuilder<EnumHolder>> implements MessageLiteOrBuilder {
     public static final EnumHolder DEFAULT_INSTANCE = new EnumHolder(0);
 
     // Single-letter field names are bound by name through the message info.
@@ -9,13 +12,14 @@ public final class EnumHolder extends ProtoMessageBase implements ProtoMessageOw
     public int b;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(EnumHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EnumHolder.class, DEFAULT_INSTANCE);
     }
 
     private EnumHolder() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -34,11 +38,11 @@ public final class EnumHolder extends ProtoMessageBase implements ProtoMessageOw
             case 3:
                 return new EnumHolder(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EnumHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

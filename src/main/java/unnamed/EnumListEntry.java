@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class EnumListEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumListEntry extends GeneratedMessageLite<EnumListEntry, MessageBuilder<EnumListEntry>> implements MessageLiteOrBuilder {
    public static final EnumListEntry DEFAULT_INSTANCE;
    public int b;
    public FlaggedEnumPair c;
    public int e;
-   public bbyd d;
+   public IntList d;
 
    private EnumListEntry() {
       this.d = emptyIntList();
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -21,11 +26,11 @@ public final class EnumListEntry extends bbxu implements bbza {
       case 3:
          return new EnumListEntry();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(EnumListEntry.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -34,6 +39,6 @@ public final class EnumListEntry extends bbxu implements bbza {
    static {
       EnumListEntry defaultInstance = new EnumListEntry();
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(EnumListEntry.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(EnumListEntry.class, defaultInstance);
    }
 }

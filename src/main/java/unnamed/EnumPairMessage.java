@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class EnumPairMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumPairMessage extends GeneratedMessageLite<EnumPairMessage, MessageBuilder<EnumPairMessage>>
+        implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final EnumPairMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EnumPairMessage(0);
-        baak.registerDefaultInstance(EnumPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EnumPairMessage.class, DEFAULT_INSTANCE);
     }
 
     private EnumPairMessage() {
@@ -19,8 +21,9 @@ public final class EnumPairMessage
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -39,13 +42,13 @@ public final class EnumPairMessage
                 return new EnumPairMessage(0);
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(EnumPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnumSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumSelection extends GeneratedMessageLite<EnumSelection, MessageBuilder<EnumSelection>> implements MessageLiteOrBuilder {
     public static final EnumSelection defaultInstance;
     public int b;
     private int c;
@@ -15,6 +18,7 @@ public final class EnumSelection extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke optionsData, Object optionsInfo, Object optionsMessage) {
+        if (optionsData.ordinal() == 0) return (byte) 1;
         switch (optionsData.ordinal()) {
             case 2:
                 Object[] objArr = new Object[3];
@@ -25,11 +29,11 @@ public final class EnumSelection extends GeneratedMessageLite implements Message
             case 3:
                 return new EnumSelection(0);
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EnumSelection.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

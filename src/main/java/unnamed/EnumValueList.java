@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EnumValueList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EnumValueList extends GeneratedMessageLite<EnumValueList, MessageBuilder<EnumValueList>> implements MessageLiteOrBuilder {
   public static final EnumValueList DEFAULT_INSTANCE;
   public IntList c;
   public static final Converter projectDefaults;
@@ -12,6 +16,7 @@ public final class EnumValueList extends GeneratedMessageLite implements Message
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -22,11 +27,11 @@ public final class EnumValueList extends GeneratedMessageLite implements Message
       case 3:
         return new EnumValueList();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EnumValueList.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

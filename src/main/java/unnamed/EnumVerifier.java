@@ -1,29 +1,30 @@
 package unnamed;
 
 import internal.org.jni_zero.CommonApis;
+import com.google.protobuf.Internal;
 
-final class EnumVerifier implements baar {
-  static final baar VERIFIER_18;
-  static final baar VERIFIER_5;
-  static final baar VERIFIER_7;
-  static final baar VERIFIER_13;
-  static final baar VERIFIER_17;
-  static final baar VERIFIER_19;
-  static final baar VERIFIER_14;
-  static final baar VERIFIER_12;
-  static final baar VERIFIER_3;
-  static final baar VERIFIER_1;
-  static final baar VERIFIER_10;
-  static final baar VERIFIER_0;
-  static final baar VERIFIER_15;
-  static final baar VERIFIER_4;
-  static final baar VERIFIER_6;
-  static final baar VERIFIER_11;
-  static final baar VERIFIER_2;
-  static final baar VERIFIER_20;
-  static final baar VERIFIER_16;
-  static final baar VERIFIER_8;
-  static final baar VERIFIER_9;
+final class EnumVerifier implements Internal.EnumVerifier {
+  static final Internal.EnumVerifier VERIFIER_18;
+  static final Internal.EnumVerifier VERIFIER_5;
+  static final Internal.EnumVerifier VERIFIER_7;
+  static final Internal.EnumVerifier VERIFIER_13;
+  static final Internal.EnumVerifier VERIFIER_17;
+  static final Internal.EnumVerifier VERIFIER_19;
+  static final Internal.EnumVerifier VERIFIER_14;
+  static final Internal.EnumVerifier VERIFIER_12;
+  static final Internal.EnumVerifier VERIFIER_3;
+  static final Internal.EnumVerifier VERIFIER_1;
+  static final Internal.EnumVerifier VERIFIER_10;
+  static final Internal.EnumVerifier VERIFIER_0;
+  static final Internal.EnumVerifier VERIFIER_15;
+  static final Internal.EnumVerifier VERIFIER_4;
+  static final Internal.EnumVerifier VERIFIER_6;
+  static final Internal.EnumVerifier VERIFIER_11;
+  static final Internal.EnumVerifier VERIFIER_2;
+  static final Internal.EnumVerifier VERIFIER_20;
+  static final Internal.EnumVerifier VERIFIER_16;
+  static final Internal.EnumVerifier VERIFIER_8;
+  static final Internal.EnumVerifier VERIFIER_9;
   private final int value;
 
   /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Envelope extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Envelope extends GeneratedMessageLite<Envelope, MessageBuilder<Envelope>> implements MessageLiteOrBuilder
 {
     public static final Envelope DEFAULT_INSTANCE;
     private int d;
@@ -27,13 +31,13 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
                 return new Envelope();
             }
             case NEW_BUILDER: {
-                return new Builder(Envelope.DEFAULT_INSTANCE);
+                return new MessageBuilder(Envelope.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return Envelope.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Envelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Envelope2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Envelope2 extends GeneratedMessageLite<Envelope2, MessageBuilder<Envelope2>> implements MessageLiteOrBuilder {
     public static final Envelope2 DEFAULT_INSTANCE = new Envelope2();
     public int b;
     public ImageData c;
@@ -24,13 +28,13 @@ public final class Envelope2 extends GeneratedMessageLite implements MessageLite
                 return new Envelope2();
             }
             case 4: {
-                return new Builder(Envelope2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Envelope2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Envelope2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Envelope2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class Envelope4 extends ExtendableMessage
-		implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Envelope4 extends ExtendableMessage<Envelope4, ExtendableMessageBuilder<Envelope4>>
+		implements MessageLiteOrBuilder {
 	private int b;
 	private ContainerHeader c;
 	private BlobHolder d;
@@ -21,7 +25,7 @@ public final class Envelope4 extends ExtendableMessage
 			case NEW_MUTABLE_INSTANCE:
 				return new Envelope4();
 			case NEW_BUILDER:
-				return new ExtendableBuilder(DEFAULT_INSTANCE);
+				return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
 			case BUILD_MESSAGE_INFO: {
 				Object[] objects = new Object[]{
 						"b", "c", "d", "e", "f"
@@ -31,7 +35,7 @@ public final class Envelope4 extends ExtendableMessage
 				return newMessageInfo(DEFAULT_INSTANCE, info, objects);
 			}
 			case GET_PARSER:
-				return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case GET_MEMOIZED_IS_INITIALIZED: {
 				return memoizedIsInitialized;
 			}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Envelope5 extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Envelope5 extends GeneratedMessageLite<Envelope5, MessageBuilder<Envelope5>> implements MessageLiteOrBuilder {
    public static final Envelope5 DEFAULT_INSTANCE;
    public int b;
    public Object d;
@@ -13,6 +16,7 @@ public final class Envelope5 extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             // Field names are resolved by the message-info parser from this list
@@ -24,11 +28,11 @@ public final class Envelope5 extends GeneratedMessage implements MessageType {
          case 3:
             return new Envelope5();
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(Envelope5.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -37,6 +41,6 @@ public final class Envelope5 extends GeneratedMessage implements MessageType {
    static {
       Envelope5 instanceBuilder = new Envelope5();
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(Envelope5.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(Envelope5.class, instanceBuilder);
    }
 }

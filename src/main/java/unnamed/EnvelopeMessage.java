@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class EnvelopeMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EnvelopeMessage extends GeneratedMessageLite<EnvelopeMessage, MessageBuilder<EnvelopeMessage>>
+        implements MessageLiteOrBuilder {
     public static final EnvelopeMessage DEFAULT_INSTANCE;
 
     static {
         EnvelopeMessage defaultInstance = new EnvelopeMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(EnvelopeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EnvelopeMessage.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info.
@@ -18,15 +23,15 @@ public final class EnvelopeMessage extends bbxu
     public ButtonRendererContainer f;
     private ChapterItem j;
     private byte memoizedIsInitialized = 2;
-    public bbym g = emptyProtobufList();
-    public bbym h = emptyProtobufList();
-    public bbwp i = bbwp.d;
+    public ProtobufList g = emptyProtobufList();
+    public ProtobufList h = emptyProtobufList();
+    public ByteString i = ByteString.EMPTY;
 
     private EnvelopeMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> memoizedIsInitialized;
             case 1 -> {
@@ -42,9 +47,9 @@ public final class EnvelopeMessage extends bbxu
                         objArr);
             }
             case 3 -> new EnvelopeMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(EnvelopeMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

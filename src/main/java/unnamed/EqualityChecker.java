@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.Objects;
 
 import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One comparator for several types, chosen by kind. Each case casts its arguments to the type it
@@ -52,8 +53,8 @@ public final class EqualityChecker implements bvfv {
                 // the same class and equal after the playback context is stripped.
                 if (!context1.isSameContext(context2)) break;
 
-                aznl sequence1 = o1.sequence;
-                aznl sequence2 = o2.sequence;
+                ImmutableList sequence1 = o1.sequence;
+                ImmutableList sequence2 = o2.sequence;
 
                 // The sequences must be aztd instances, or this cast throws.
                 int size1 = ((aztd) sequence1).d;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies one entry whose availability and snackbar follow the network state, and handles actions
@@ -97,11 +99,11 @@ public final class ErrorBannerPresenter implements SourceProvider, SourceListene
         if (this.networkState.isRetryPending()) {
             this.visualElements.logInteraction(this.endpoint, 251103);
         } else {
-            CommandBuilder builder = (CommandBuilder) CommandProto.defaultInstance.createBuilder();
+            MessageBuilder builder = (MessageBuilder) Command.defaultInstance.newBuilderForType();
             builder.setExtension(ExtensionCommand.extension, ExtensionCommand.defaultInstance);
-            ProtoMessage build = builder.build();
+            GeneratedMessageLite build = builder.build();
             build.getClass();
-            this.clickTracker.trackClick((CommandProto) build);
+            this.clickTracker.trackClick((Command) build);
         }
         return null;
     }

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * One error callback shared by many owners. The id picks both the branch and the type that target
@@ -169,7 +170,7 @@ implements ErrorCallback {
                     // already be a RequestException.
                     String localizedMessage = (throwable != null ? (RequestException)throwable : new RequestException()).getLocalizedMessage();
                     if (localizedMessage != null) {
-                        ((MessageView)((MessageHolder)messageHolder).messageView).showMessage(localizedMessage);
+                        ((MessageLiteOrBuilder)((MessageHolder)messageHolder).messageView).showMessage(localizedMessage);
                     }
                 }
                 // The state changes before the error commands run. A missing command list runs the

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One callback type serves many call sites. callbackType is fixed at construction and picks the
@@ -29,7 +30,7 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
                 return;
             case 1:
                 Throwable e2 = (Throwable) obj;
-                axoz defaults = CameraPreviewController.defaults;
+                ImmutableMap defaults = CameraPreviewController.defaults;
                 return;
             case 2:
                 Throwable e3 = (Throwable) obj;

@@ -126,7 +126,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
                reportBuilder.code = 13;
                reportBuilder.setMessage(message);
                ErrorReport2 report = reportBuilder.build();
-               ((ErrorReporter3) ((CacheWriter)cacheWriter).reporter).report(report);
+               ((ErrorReporter) ((CacheWriter)cacheWriter).reporter).report(report);
             break;
          }
          case 2: {

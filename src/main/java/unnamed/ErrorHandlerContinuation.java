@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Ignores the collector and the throwable it receives. Each invocation builds a fresh instance,

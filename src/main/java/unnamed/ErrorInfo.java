@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ErrorInfo extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, MessageBuilder<ErrorInfo>> implements MessageLiteOrBuilder {
     public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
 
     static {
-        LiteMessage.registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);
     }
 
     private ErrorInfo() {}
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
@@ -28,11 +31,11 @@ public final class ErrorInfo extends LiteMessage implements LiteMessageOrBuilder
             case 3:
                 return new ErrorInfo();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(ErrorInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

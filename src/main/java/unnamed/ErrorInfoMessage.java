@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ErrorInfoMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ErrorInfoMessage extends GeneratedMessageLite<ErrorInfoMessage, MessageBuilder<ErrorInfoMessage>> implements MessageLiteOrBuilder {
     public static final ErrorInfoMessage defaultInstance = new ErrorInfoMessage();
     public int b;
     public String c = "";
     public String d = "";
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ErrorInfoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ErrorInfoMessage.class, defaultInstance);
     }
 
     private ErrorInfoMessage() {
@@ -17,6 +20,7 @@ public final class ErrorInfoMessage extends ProtoLiteMessage implements ProtoLit
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
             Object obj,
             Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -27,11 +31,11 @@ public final class ErrorInfoMessage extends ProtoLiteMessage implements ProtoLit
             case 3:
                 return new ErrorInfoMessage();
             case 4:
-                return new ProtoLiteBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ErrorInfoMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

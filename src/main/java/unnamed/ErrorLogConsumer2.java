@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that, depending on its case id, disposes the given object, reports it, or logs it as an error.
  */
-public final class ErrorLogConsumer2 implements bvfx {
+public final class ErrorLogConsumer2 implements Consumer {
     /**
      * Picks the action for every call; ids above 19 log the MainVideoEntity update message.
      */
@@ -19,7 +22,7 @@ public final class ErrorLogConsumer2 implements bvfx {
      * Handles the given object according to the case id.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Only cases 0, 3, 5, 6 and 7 cast the argument; the other cases accept any object.
         switch (caseId) {
             case 0:
@@ -71,14 +74,14 @@ public final class ErrorLogConsumer2 implements bvfx {
                 ErrorReporter.report(obj);
                 return;
             case 11:
-                aznl defaultSizes = SyncRequestHandler.DEFAULT_SIZES;
+                ImmutableList defaultSizes = SyncRequestHandler.DEFAULT_SIZES;
                 // Cases 11 through the default pass the object itself to the logger together with
                 // a message and an explicit log site. The site's line is passed as a char, so it
                 // must fit 0–65535.
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error during offline entity projection.", "com/google/android/apps/youtube/app/offline/compatibility/OfflineEntityProjectionController", "subscribeWithLimitedEntityReads", (char) 209, "OfflineEntityProjectionController.java");
                 return;
             case 12:
-                azoo statusType = OfflineStatus.STATUS_TYPE;
+                ImmutableSet statusType = OfflineStatus.STATUS_TYPE;
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to commit generation status", "com/google/android/apps/youtube/app/offline/compatibility/OfflinePersistentToInMemoryEntityStoreProjectionController", "initialize", (char) 247, "OfflinePersistentToInMemoryEntityStoreProjectionController.java");
                 return;
             case 13:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure callback used next to TaggedConsumer3 subscriptions. caseId picks the message and the
@@ -8,7 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * PlaylistItemViewHolder.bind uses 0, 2 and 3, and TaggedConsumer3 cases 13 and 14 use 16, 17 and
  * 18. Renumbering a case changes which message those failures log, and nothing reports the change.
  */
-public final class ErrorLogConsumer3 implements bvfx {
+public final class ErrorLogConsumer3 implements Consumer {
    private final int caseId;
 
    public ErrorLogConsumer3(final int caseId) {
@@ -16,7 +17,7 @@ public final class ErrorLogConsumer3 implements bvfx {
    }
 
    @Override
-   public final void a(final Object o) {
+   public final void accept(final Object o) {
       switch(this.caseId) {
          case 0:
             LogUtil.logError(PrimesLoggerHolder.singletonLogger.b(), o,

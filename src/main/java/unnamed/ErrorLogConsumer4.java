@@ -83,7 +83,7 @@ public final class ErrorLogConsumer4 implements Consumer2 {
                 // before the log call runs.
                 Throwable throwable = (Throwable) o;
                 int i = SearchConstants.stateCode;
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/apps/youtube/app/search/SearchFragment", "onCreateView", 904, "SearchFragment.java")).log("topBarState value not received");
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/apps/youtube/app/search/SearchFragment", "onCreateView", 904, "SearchFragment.java")).log("topBarState value not received");
                 return;
             case 19:
                 Interpolator interpolator = ResultsConstants.interpolator;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.common.base.Function;
 
 /**
  * The caseId, fixed at construction, picks the behavior. Some cases log the value as an error with
@@ -87,7 +88,7 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "ShortsStartup ShortsFirstDataMonitor.processAppStartupBehaviour error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "processAppStartupBehaviour", (char)439, "ShortsFirstDataMonitor.java");
                 return;
             case 19:
-                azhe azheValue = (azhe) value;
+                Function azheValue = (Function) value;
                 return;
             default:
                 // Void has no instances, so only null passes here; any other object throws

@@ -3,12 +3,13 @@ package unnamed;
 import android.webkit.WebChromeClient;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer shared by many callers; caseId picks the handler, so each call site must pass the
  * number for its own branch.
  */
-public final class ErrorLoggingConsumer3 implements bvfx {
+public final class ErrorLoggingConsumer3 implements Consumer {
     private final /* synthetic */ int caseId;
 
     public ErrorLoggingConsumer3(int caseId) {
@@ -16,7 +17,7 @@ public final class ErrorLoggingConsumer3 implements bvfx {
     }
 
     @Override
-    public final void a(Object input) {
+    public final void accept(Object input) {
         switch (this.caseId) {
             case 0:
                 String key = ResumePredictionManager.ENTITY_KEY;

@@ -93,7 +93,7 @@ public final class ErrorLoggingCoroutine extends bwpg implements bwqr {
             default:
                 axku.cA(suspend);
                 Object pinnedCause = this.error;
-                RiveCompletionSignal signal = RiveCompletionSignal.INSTANCE;
+                PinnedRiveCompletionSignal signal = PinnedRiveCompletionSignal.INSTANCE;
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
                 return bwmn.a;
         }

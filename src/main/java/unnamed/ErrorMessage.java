@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ErrorMessage extends GeneratedMessageLite<ErrorMessage, MessageBuilder<ErrorMessage>> implements MessageLiteOrBuilder {
     public static final ErrorMessage DEFAULT_INSTANCE = new ErrorMessage();
     public int b;
     public boolean c;
@@ -20,6 +23,7 @@ public final class ErrorMessage extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", "d", "e", "f"};
@@ -32,7 +36,7 @@ public final class ErrorMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ErrorMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -10,6 +10,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 
 import java.util.Optional;
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves one unary method that turns an ErrorRequest into a log entry for the listener's sink. It
@@ -48,9 +49,9 @@ public final class ErrorReportProxy extends InstanceProxy {
             throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '520082897'."));
         }
         ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-        ErrorRequest errorRequest = (ErrorRequest) GeneratedMessage.parseFrom(ErrorRequest.DEFAULT_INSTANCE, inputBytes, empty);
+        ErrorRequest errorRequest = (ErrorRequest) GeneratedMessageLite.parseFrom(ErrorRequest.DEFAULT_INSTANCE, inputBytes, empty);
         AutonavBlock autonavBlock = this.listener;
-        ErrorLogBuilder createErrorLogBuilder = ErrorLogEntry.create();
+        ErrorReportBuilder createErrorLogBuilder = ErrorReport2.create();
         // When a sample rate is set, drop the report unless it is valid and the random draw passes.
         if ((errorRequest.presence & 32) != 0) {
             float f = errorRequest.sampleRate;
@@ -58,7 +59,7 @@ public final class ErrorReportProxy extends InstanceProxy {
             // one in four. A rate outside [0, 1], or NaN, fails the range check and drops the
             // report.
             if (!(f <= 1.0f && f >= 0.0f) || ThreadLocalRandom.current().nextFloat() > f) {
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             }
         }
         int code = DurationComparisons.codeOf(errorRequest.errorCode);
@@ -99,19 +100,19 @@ public final class ErrorReportProxy extends InstanceProxy {
                 }
                 byte[] byteArray = abstractMessage.toByteArray();
                 ExtensionRegistryLite empty2 = ExtensionRegistryLite.getGeneratedRegistry();
-                result = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessage.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.a, byteArray, empty2);
+                result = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.a, byteArray, empty2);
             } catch (ProtoParseException e) {
-                MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.createBuilder();
+                MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.newBuilderForType();
                 createBuilder.mergeStackInfo(ErrorSink.toStackInfo(statusException));
                 result = (ClientErrorOuterClass$MultiLanguageStackInfo) createBuilder.build();
             }
         } else {
-            MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.createBuilder();
+            MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.newBuilderForType();
             createBuilder.mergeStackInfo(ErrorSink.toStackInfo(statusException));
             result = (ClientErrorOuterClass$MultiLanguageStackInfo) createBuilder.build();
         }
         createErrorLogBuilder.setStackInfo(result);
         ((ErrorSink) autonavBlock).sink.log(createErrorLogBuilder.build());
-        return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+        return EmptyMessage.defaultInstance.toByteArray();
     }
 }

@@ -128,13 +128,13 @@ public final class ErrorResultHandler implements ErrorCallback {
       case 7: {
          // The failure is reported three ways: an error log entry, the logger, and a short toast
          // (length 0 is LENGTH_SHORT).
-         ErrorLogBuilder builder = ErrorLogEntry.builder();
+         ErrorReportBuilder builder = ErrorReport2.builder();
          builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
          builder.category = 66;
          builder.subcategory = 65;
          builder.setMessage("GetPdgBuyFlowCommand execution failed");
          builder.setCause(error);
-         ErrorLogEntry entry = builder.build();
+         ErrorReport2 entry = builder.build();
          AsyncCommandHandler handler = (AsyncCommandHandler)this.owner;
          handler.requestFactory.log(entry);
          Strings.logError(PrimesLoggerHolder.singletonLogger.b(), "GetPdgBuyFlowCommand execution failed", "com/google/android/apps/youtube/app/endpoint/GetPdgBuyFlowCommandResolver", "resolve", 'c', "GetPdgBuyFlowCommandResolver.java", error);
@@ -154,7 +154,7 @@ public final class ErrorResultHandler implements ErrorCallback {
          // Logged through c() rather than b(). The cause is attached only when error is not null,
          // so a null error still produces an entry.
          Strings.logError(PrimesLoggerHolder.singletonLogger.c(), "Cannot abandon upload while disposing activity.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "navigateToUpload", '\u0099', "OpenLegacyExternalShareFlowCommandResolver.java", error);
-         ErrorLogBuilder builder = ErrorLogEntry.builder();
+         ErrorReportBuilder builder = ErrorReport2.builder();
          builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
          builder.category = 27;
          builder.setMessage("[OpenLegacyExternalShareFlowCommandResolver] Failed to abandon video");
@@ -162,7 +162,7 @@ public final class ErrorResultHandler implements ErrorCallback {
             builder.setCause(error);
          }
 
-         ErrorLogEntry entry = builder.build();
+         ErrorReport2 entry = builder.build();
          ((OpenExternalShareFlowCommandResolver)this.owner).errorLogger.log(entry);
          break;
       }
@@ -204,13 +204,13 @@ public final class ErrorResultHandler implements ErrorCallback {
          ((ShortsEditPeer)this.owner).logEditAction(null);
          break;
       case 17: {
-         ErrorLogBuilder builder = ErrorLogEntry.builder();
+         ErrorReportBuilder builder = ErrorReport2.builder();
          builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
          builder.category = 40;
          builder.subcategory = 258;
          builder.setMessage("[ShortsCreation][Android][Camera]Error setting initial filter command");
          builder.setCause(error);
-         ErrorLogEntry entry = builder.build();
+         ErrorReport2 entry = builder.build();
          ((EffectSliderPresenter)this.owner).errorReporter.log(entry);
          break;
       }
@@ -223,13 +223,13 @@ public final class ErrorResultHandler implements ErrorCallback {
       // Reached for any classId above 19. Unlike cases 7, 11 and 17, the entry is logged at
       // warning level.
       default: {
-         ErrorLogBuilder builder = ErrorLogEntry.builder();
+         ErrorReportBuilder builder = ErrorReport2.builder();
          builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
          builder.category = 16;
          builder.subcategory = 202;
          builder.setMessage("[ShortsCreation][Android][Camera]Failed to retrieve local media list");
          builder.setCause(error);
-         ErrorLogEntry entry = builder.build();
+         ErrorReport2 entry = builder.build();
          ((ControlInputPickerController)this.owner).errorReporter.log(entry);
          Strings.logErrorFormat(PrimesLoggerHolder.singletonLogger.b(), "%s", "Failed to retrieve local media list", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController", "setupVisualMediaPicker", '\u0139', "ControlInputPickerController.java", error);
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Function object for Completer.rethrowErrors, passed as the error consumer of a subscription;

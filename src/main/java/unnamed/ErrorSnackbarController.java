@@ -17,14 +17,14 @@ public final class ErrorSnackbarController implements PlayerErrorListener, Shown
     Optional pendingRetrySnackbar;
     Optional pendingErrorSnackbar;
     Optional pendingOfflineSnackbar;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
 
     public ErrorSnackbarController(Context context,
     SnackbarManager snackbarQueue,
     Provider2 connectivity,
     PlayerErrorRegistry lifecycleRegistry,
     InteractionLoggerProvider loggingContext,
-    ExperimentFlags3 experiments) {
+    ExperimentFlags2 experiments) {
         this.context = context;
         // Throws NullPointerException at construction when snackbarQueue is null.
         snackbarQueue.getClass();

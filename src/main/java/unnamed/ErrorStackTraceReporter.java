@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$AndroidStackInfo;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LanguageStackTrace;
+import com.google.protobuf.ByteString;
 
 public final class ErrorStackTraceReporter extends PanelState2 {
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
 
-    public ErrorStackTraceReporter(ErrorReporter3 errorReporter) {
+    public ErrorStackTraceReporter(ErrorReporter errorReporter) {
         this.errorReporter = errorReporter;
     }
 
@@ -15,15 +16,15 @@ public final class ErrorStackTraceReporter extends PanelState2 {
      * a language stack trace.
      */
     public static ClientErrorOuterClass$LanguageStackTrace toStackTraceProto(Throwable throwable) {
-        MessageBuilder traceBuilder = ClientErrorOuterClass$LanguageStackTrace.a.createBuilder();
-        MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.a.createBuilder();
+        MessageBuilder traceBuilder = ClientErrorOuterClass$LanguageStackTrace.a.newBuilderForType();
+        MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.a.newBuilderForType();
         ByteString stackBytes = ((ProfileBatch) AsyncHelpers.stackTraceBuilder(throwable, true).build()).toByteString();
-        stackInfoBuilder.copyOnWrite();
-        ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance;
+        stackInfoBuilder.copyOnWriteInstance();
+        ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance();
         stackInfo.b |= 1;
         stackInfo.c = stackBytes;
-        traceBuilder.copyOnWrite();
-        ClientErrorOuterClass$LanguageStackTrace stackTrace = (ClientErrorOuterClass$LanguageStackTrace) traceBuilder.instance;
+        traceBuilder.copyOnWriteInstance();
+        ClientErrorOuterClass$LanguageStackTrace stackTrace = (ClientErrorOuterClass$LanguageStackTrace) traceBuilder.instance();
         ClientErrorOuterClass$AndroidStackInfo builtStackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.build();
         builtStackInfo.getClass();
         stackTrace.c = builtStackInfo;

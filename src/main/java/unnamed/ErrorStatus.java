@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ErrorStatus extends GeneratedMessageLite<ErrorStatus, MessageBuilder<ErrorStatus>> implements MessageLiteOrBuilder {
     public static final ErrorStatus DEFAULT_INSTANCE;
     private int b;
     private TrackMessage c;
@@ -35,11 +39,11 @@ public final class ErrorStatus extends GeneratedMessageLite implements MessageLi
             case 3: // NEW_MUTABLE_INSTANCE
                 return new ErrorStatus();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(ErrorStatus.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

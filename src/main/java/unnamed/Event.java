@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Event extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Event extends GeneratedMessageLite<Event, MessageBuilder<Event>> implements MessageLiteOrBuilder
 {
     public static final Event DEFAULT_INSTANCE = new Event();
 
@@ -49,11 +52,11 @@ public final class Event extends GeneratedMessageLite implements MessageLiteOrBu
             case 3:
                 return new Event();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Event.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Event.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

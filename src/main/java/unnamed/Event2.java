@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Event2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Event2 extends GeneratedMessageLite<Event2, MessageBuilder<Event2>> implements MessageLiteOrBuilder {
     public static final Event2 DEFAULT_INSTANCE;
     public int b;
     public DetailMessage g;
@@ -42,7 +45,7 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
                 return Event2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Event2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

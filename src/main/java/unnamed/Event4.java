@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Event4 extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Event4 extends GeneratedMessageLite<Event4, MessageBuilder<Event4>> implements MessageLiteOrBuilder {
    public static final Event4 DEFAULT_INSTANCE;
    public int b;
    public Box c;
@@ -14,6 +17,7 @@ public final class Event4 extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             // Field names are resolved by the message-info parser from this list
@@ -25,11 +29,11 @@ public final class Event4 extends GeneratedMessage implements MessageType {
          case 3:
             return new Event4();
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(Event4.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -38,6 +42,6 @@ public final class Event4 extends GeneratedMessage implements MessageType {
    static {
       Event4 instanceBuilder = new Event4();
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(Event4.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(Event4.class, instanceBuilder);
    }
 }

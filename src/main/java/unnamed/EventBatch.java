@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class EventBatch extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EventBatch extends GeneratedMessageLite<EventBatch, MessageBuilder<EventBatch>> implements MessageLiteOrBuilder {
    public static final unnamed.EventBatch DEFAULT_INSTANCE;
    public long d;
    private int e;
    private byte memoizedIsInitialized;
-   public ProtoList b;
+   public ProtobufList b;
    public String c;
 
    static {
       unnamed.EventBatch instance = new unnamed.EventBatch();
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.EventBatch.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.EventBatch.class, instance);
    }
 
    private EventBatch() {
@@ -36,15 +40,15 @@ public final class EventBatch extends MessageBase implements MessageType {
             this.memoizedIsInitialized = (byte)initialized;
             return null;
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0007\u0003\u0000\u0001\u0001\u0001\u041b\u0002\u1008\u0000\u0007\u1002\u0001", new Object[]{"e", "b", EventItem.class, "c", "d"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0007\u0003\u0000\u0001\u0001\u0001\u041b\u0002\u1008\u0000\u0007\u1002\u0001", new Object[]{"e", "b", EventItem.class, "c", "d"});
          case 3:
             return new unnamed.EventBatch();
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.EventBatch.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.EventBatch.class);
          default:
             return null;
       }

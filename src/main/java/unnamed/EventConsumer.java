@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The kind given at construction picks the branch in accept, and each kind expects one target type
@@ -212,9 +213,9 @@ public final class EventConsumer implements Consumer2 {
                         if (!controller2.experiments.isEnabled(119, 45843349L, false) || controller2.clipState != controller2.visibleIndex) {
                             controller2.visibleIndex = controller2.clipState;
                             videoName = EntityKeys.getStringKey(AdStateProto.keys.getDefault(), "ad_state_id");
-                            bbxm stateBuilder = AdStateProto.DEFAULT.createBuilder();
-                            stateBuilder.copyOnWrite();
-                            AdStateProto messagelite = (AdStateProto) stateBuilder.instance;
+                            MessageBuilder stateBuilder = AdStateProto.DEFAULT.newBuilderForType();
+                            stateBuilder.copyOnWriteInstance();
+                            AdStateProto messagelite = (AdStateProto) stateBuilder.instance();
                             // getClass() throws NullPointerException on a null key before the
                             // builder is changed.
                             videoName.getClass();
@@ -223,8 +224,8 @@ public final class EventConsumer implements Consumer2 {
                             messagelite.bits |= 1;
                             messagelite.key = videoName;
                             boolean z = controller2.clipState != 0;
-                            stateBuilder.copyOnWrite();
-                            messagelite = (AdStateProto) stateBuilder.instance;
+                            stateBuilder.copyOnWriteInstance();
+                            messagelite = (AdStateProto) stateBuilder.instance();
                             messagelite.bits |= 2;
                             messagelite.active = z;
                             bbvy adState = (AdStateProto) stateBuilder.build();
@@ -232,15 +233,15 @@ public final class EventConsumer implements Consumer2 {
                             // The second entry is written only while paused.
                             if (controller2.isPaused) {
                                 videoName = EntityKeys.getStringKey(ClipAdStateProto.keys.getDefault(), "clip_engagement_panel_ad_state_entity_key");
-                                bbxm adStateBuilder = ClipAdStateProto.DEFAULT.createBuilder();
-                                adStateBuilder.copyOnWrite();
-                                ClipAdStateProto messagelite2 = (ClipAdStateProto) adStateBuilder.instance;
+                                MessageBuilder adStateBuilder = ClipAdStateProto.DEFAULT.newBuilderForType();
+                                adStateBuilder.copyOnWriteInstance();
+                                ClipAdStateProto messagelite2 = (ClipAdStateProto) adStateBuilder.instance();
                                 videoName.getClass();
                                 messagelite2.bits |= 1;
                                 messagelite2.key = videoName;
                                 z = controller2.clipState != 0;
-                                adStateBuilder.copyOnWrite();
-                                messagelite2 = (ClipAdStateProto) adStateBuilder.instance;
+                                adStateBuilder.copyOnWriteInstance();
+                                messagelite2 = (ClipAdStateProto) adStateBuilder.instance();
                                 messagelite2.bits |= 2;
                                 messagelite2.active = z;
                                 bbvy clipAdState = (ClipAdStateProto) adStateBuilder.build();
@@ -332,7 +333,7 @@ public final class EventConsumer implements Consumer2 {
                 if (controller4.isVisible) {
                     // The range is made relative to the timing start. Start 10000 with an event
                     // spanning 12000 to 15000 logs 2000 to 5000.
-                    controller4.eventLogger.log(new ClipEvent(ClipEventType.CLIP_CREATION, aznl.q(new ClipRange(event.getStartTime() - startTimeMs, event.getEndTime() - startTimeMs, 0, null, null))));
+                    controller4.eventLogger.log(new ClipEvent(ClipEventType.CLIP_CREATION, ImmutableList.of(new ClipRange(event.getStartTime() - startTimeMs, event.getEndTime() - startTimeMs, 0, null, null))));
                     return;
                 }
                 return;

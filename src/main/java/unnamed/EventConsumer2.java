@@ -24,6 +24,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Which action runs is fixed by caseId, and each case casts target to its own type. A target
@@ -156,9 +158,9 @@ public final class EventConsumer2 implements Consumer2 {
                 str.getClass();
                 Checks.checkArgument(!str.isEmpty(), "key cannot be empty");
                 KeyedState defaultState = KeyedState.DEFAULT_INSTANCE;
-                MessageBuilder createBuilder = defaultState.createBuilder();
-                createBuilder.copyOnWrite();
-                KeyedState keyedState = (KeyedState) createBuilder.instance;
+                MessageBuilder createBuilder = defaultState.newBuilderForType();
+                createBuilder.copyOnWriteInstance();
+                KeyedState keyedState = (KeyedState) createBuilder.instance();
                 keyedState.bitField0 |= 1;
                 keyedState.key = str;
                 KeyedStateBuilder keyedStateBuilder = new KeyedStateBuilder(createBuilder);
@@ -166,12 +168,12 @@ public final class EventConsumer2 implements Consumer2 {
                 // key.
                 if (!(map == null || map.isEmpty())) {
                     MessageBuilder messageBuilder = keyedStateBuilder.builder;
-                    messageBuilder.copyOnWrite();
-                    KeyedState keyedState2 = (KeyedState) messageBuilder.instance;
-                    ProtoMap protoMap = keyedState2.entries;
+                    messageBuilder.copyOnWriteInstance();
+                    KeyedState keyedState2 = (KeyedState) messageBuilder.instance();
+                    MapFieldLite protoMap = keyedState2.entries;
                     // The entries map may be immutable, so it is replaced by a mutable copy before
                     // putAll writes into it.
-                    if (!protoMap.isMutable) {
+                    if (!protoMap.isMutable()) {
                         keyedState2.entries = protoMap.mutableCopy();
                     }
                     keyedState2.entries.putAll(map);
@@ -353,11 +355,11 @@ public final class EventConsumer2 implements Consumer2 {
             case 18:
                 // copyOnWrite precedes the field writes, as with the other builders. The option
                 // bit is set with mode, so mode counts as present.
-                DefaultInstanceBuilder defaultInstanceBuilder = (DefaultInstanceBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor extensionDescriptor = CommandOptions.EXTENSION;
-                MessageBuilder createBuilder2 = CommandOptions.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                CommandOptions commandOptions = (CommandOptions) createBuilder2.instance;
+                MessageBuilder defaultInstanceBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedExtension extensionDescriptor = CommandOptions.EXTENSION;
+                MessageBuilder createBuilder2 = CommandOptions.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder2.copyOnWriteInstance();
+                CommandOptions commandOptions = (CommandOptions) createBuilder2.instance();
                 commandOptions.mode = 2;
                 commandOptions.bitField0 |= 1;
                 defaultInstanceBuilder.setExtension(extensionDescriptor, (CommandOptions) createBuilder2.build());

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EventDetails extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EventDetails extends GeneratedMessageLite<EventDetails, MessageBuilder<EventDetails>> implements MessageLiteOrBuilder {
    public static final EventDetails DEFAULT_INSTANCE;
    public int A;
    public long B;
@@ -61,21 +66,22 @@ public final class EventDetails extends bbxu implements bbza {
    public String s = "";
    public String t = "";
    public String H;
-   public bbym P;
+   public ProtobufList P;
    public String S;
-   public bbwp ae;
+   public ByteString ae;
 
    private EventDetails() {
       emptyProtobufList();
       this.H = "";
       this.P = emptyProtobufList();
       this.S = "";
-      this.ae = bbwp.d;
+      this.ae = ByteString.EMPTY;
       emptyIntList();
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -172,11 +178,11 @@ public final class EventDetails extends bbxu implements bbza {
       case 3:
          return new EventDetails();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(EventDetails.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -185,6 +191,6 @@ public final class EventDetails extends bbxu implements bbza {
    static {
       EventDetails defaultInstance = new EventDetails();
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(EventDetails.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(EventDetails.class, defaultInstance);
    }
 }

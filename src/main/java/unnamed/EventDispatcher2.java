@@ -9,12 +9,16 @@ import com.google.research.xeno.effect.Effect;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.functions.Consumer;
 
 /**
  * The kind selects both the target type and the handling. Kinds 0 to 10 all forward the event
  * unchanged to a bwqm target.
  */
-public final class EventDispatcher2 implements bvfx {
+public final class EventDispatcher2 implements Consumer {
     private final int kind;
     public final Object target;
 
@@ -24,7 +28,7 @@ public final class EventDispatcher2 implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 int i = LiveReactController.DEFAULT_STATE;
@@ -103,7 +107,7 @@ public final class EventDispatcher2 implements bvfx {
                 return;
             case 12:
                 SelectionController listFragmentController = (SelectionController) this.target;
-                List itemDataList = (aznl) obj;
+                List itemDataList = (ImmutableList) obj;
                 List items = new ArrayList<>();
                 int size = itemDataList.size();
                 // Only items with an effect, an asset and a current listener are kept, so with no
@@ -120,7 +124,7 @@ public final class EventDispatcher2 implements bvfx {
                             // still receives a value.
                             assetDetail = AssetDetail.getDefaultInstance();
                         }
-                        itemData.f(azhq.l(assetDetail.c));
+                        itemData.f(Optional.fromNullable(assetDetail.c));
                         items.add(data);
                     }
                 }
@@ -134,7 +138,7 @@ public final class EventDispatcher2 implements bvfx {
                 return;
             case 13:
                 Throwable th = (Throwable) obj;
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 String localizedMessage = th.getLocalizedMessage();
                 // A null localized message leaves the message unset, but the entry is still
                 // reported.
@@ -142,14 +146,14 @@ public final class EventDispatcher2 implements bvfx {
                     builder.setMessage(localizedMessage);
                 }
                 SelectionController listFragmentController2 = (SelectionController) this.target;
-                ErrorLogEntry errorData = builder.build();
+                ErrorReport2 errorData = builder.build();
                 listFragmentController2.dependencies.report(errorData);
                 return;
             case 14:
                 AssetItemBuilder itemBuilder = ((AssetItem) obj).toBuilder();
-                bbxm protoBuilder = itemBuilder.builder;
-                protoBuilder.copyOnWrite();
-                AssetItemData itemState = (AssetItemData) protoBuilder.instance;
+                MessageBuilder protoBuilder = itemBuilder.builder;
+                protoBuilder.copyOnWriteInstance();
+                AssetItemData itemState = (AssetItemData) protoBuilder.instance();
                 AssetItemData defaultItemState = AssetItemData.a;
                 // -5 is ~4, so only the bit of value 4 is cleared in c, while f is zeroed.
                 itemState.c &= -5;
@@ -169,7 +173,7 @@ public final class EventDispatcher2 implements bvfx {
                 // Ignored unless bit 1 of c is set.
                 if ((selection.c & 1) != 0) {
                     LiveCreationController controller4 = (LiveCreationController) this.target;
-                    bbym entity = selection.e;
+                    ProtobufList entity = selection.e;
                     controller4.onEntitySelected(entity, selection.g);
                     return;
                 }

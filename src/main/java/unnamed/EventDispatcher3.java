@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Deque;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One consumer type serving many handlers, chosen by kind. The target and event must have the
@@ -151,7 +152,7 @@ public final class EventDispatcher3 implements EventConsumer {
                 return;
             }
             case 6: {
-                axos items = (axos) event;
+                ImmutableList items = (ImmutableList) event;
                 AlbumAdapter adapter = (AlbumAdapter) self;
                 ArrayList<Object> storedItems = adapter.albums;
                 // Replaces the album list wholesale, then issues a full change notification.
@@ -188,7 +189,7 @@ public final class EventDispatcher3 implements EventConsumer {
                 SegmentListAdapter adapter = (SegmentListAdapter) self;
                 Deque segments = project.segments;
                 adapter.items.clear();
-                axos segmentList = axos.o(segments);
+                ImmutableList segmentList = ImmutableList.copyOf(segments);
                 adapter.items.addAll((Collection) segmentList.stream()
                         .map(new TaggedFunction(4))
                         .collect(axme.a));

@@ -36,18 +36,18 @@ public final class EventDispatcher4 implements Consumer2 {
                 }
                 curLogger = ((PlaybackTracker) this.target).currentLogger();
                 if (effectiveFormat != null && curLogger != null) {
-                    final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                    final MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    final MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.newBuilderForType();
                     final int itag = effectiveFormat.getItag();
                     // Every write to a builder's instance is preceded by copyOnWrite(). Keep that
                     // order for any field added here.
-                    detailBuilder.copyOnWrite();
-                    final LatencyDetail detailInstance = (LatencyDetail) detailBuilder.instance;
+                    detailBuilder.copyOnWriteInstance();
+                    final LatencyDetail detailInstance = (LatencyDetail) detailBuilder.instance();
                     // Each field assignment sets its mask bit alongside it; 0x1 pairs with itag.
                     detailInstance.mask |= 0x1;
                     detailInstance.itag = itag;
-                    eventBuilder.copyOnWrite();
-                    final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance();
                     eventInstance.detail = (LatencyDetail) detailBuilder.build();
                     // Attaching detail always goes with detailMask bit 0x8, in every kind that
                     // logs a detail.
@@ -65,17 +65,17 @@ public final class EventDispatcher4 implements Consumer2 {
                 // All four conditions must hold, otherwise not even the marker is written.
                 if (state == PlaybackState.PLAYBACK_LOADED && curLogger != null && playbackId != null && videoInfo != null) {
                     curLogger.markEvent("gv");
-                    final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                    eventBuilder.copyOnWrite();
-                    final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance;
+                    final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    eventBuilder.copyOnWriteInstance();
+                    final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance();
                     eventInstance.presenceMask |= 0x8000;
                     eventInstance.playbackId = playbackId;
                     // docId is added only when non-empty; the event is logged without it
                     // otherwise.
                     if (!videoInfo.getDocId().isEmpty()) {
                         final String docId = videoInfo.getDocId();
-                        eventBuilder.copyOnWrite();
-                        final LatencyEvent docInstance = (LatencyEvent) eventBuilder.instance;
+                        eventBuilder.copyOnWriteInstance();
+                        final LatencyEvent docInstance = (LatencyEvent) eventBuilder.instance();
                         docId.getClass();
                         docInstance.presenceMask |= 0x20000000;
                         docInstance.docId = docId;
@@ -111,15 +111,15 @@ public final class EventDispatcher4 implements Consumer2 {
                         // An unmapped config value gives null and nothing is logged.
                         final ItagType fromValue = ItagType.fromValue(playbackTracker.events.getConfig().config.value);
                         if (fromValue != null) {
-                            final MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.createBuilder();
-                            detailBuilder.copyOnWrite();
-                            final LatencyDetail detailInstance = (LatencyDetail) detailBuilder.instance;
+                            final MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.newBuilderForType();
+                            detailBuilder.copyOnWriteInstance();
+                            final LatencyDetail detailInstance = (LatencyDetail) detailBuilder.instance();
                             detailInstance.stage = fromValue.value;
                             detailInstance.mask |= 0x10;
                             final LatencyDetail latencyDetail = (LatencyDetail) detailBuilder.build();
-                            final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                            eventBuilder.copyOnWrite();
-                            final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance;
+                            final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            eventBuilder.copyOnWriteInstance();
+                            final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance();
                             eventInstance.detail = latencyDetail;
                             eventInstance.detailMask |= 0x8;
                             final LatencyEvent latencyEvent = (LatencyEvent) eventBuilder.build();
@@ -161,14 +161,14 @@ public final class EventDispatcher4 implements Consumer2 {
                     playbackTracker.loadReported = true;
                     // Zero means no bytes were counted since the last stats reset in kind 3.
                     if (bytes > 0) {
-                        final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                        final MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.createBuilder();
-                        detailBuilder.copyOnWrite();
-                        final LatencyDetail detailInstance = (LatencyDetail) detailBuilder.instance;
+                        final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        final MessageBuilder detailBuilder = LatencyDetail.DEFAULT_INSTANCE.newBuilderForType();
+                        detailBuilder.copyOnWriteInstance();
+                        final LatencyDetail detailInstance = (LatencyDetail) detailBuilder.instance();
                         detailInstance.mask |= 0x40;
                         detailInstance.bufferedMs = bytes;
-                        eventBuilder.copyOnWrite();
-                        final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance;
+                        eventBuilder.copyOnWriteInstance();
+                        final LatencyEvent eventInstance = (LatencyEvent) eventBuilder.instance();
                         eventInstance.detail = (LatencyDetail) detailBuilder.build();
                         eventInstance.detailMask |= 0x8;
                         currentLogger.logLatency((LatencyEvent) eventBuilder.build());

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Consumer whose body is selected by {@code caseId}.
@@ -259,24 +260,24 @@ public final class EventDispatcher5 implements Consumer2 {
 				tracker.getRecord();
 				byte[] bytes = builder.build().toByteArray();
 				int[] ids = changedFields.stream().mapToInt(new ShortsMapper(19)).toArray();
-				MessageBuilder statsBuilder = StatsChange.DEFAULT.createBuilder();
-				IntListMessage fields = IntListMessage.DEFAULT;
+				MessageBuilder statsBuilder = StatsChange.DEFAULT.newBuilderForType();
+				IntListMessage fields = IntListMessage.DEFAULT_INSTANCE;
 				IntListBuilder intBuilder = new IntListBuilder();
 				intBuilder.setValues(ids);
 				IntList intList = intBuilder.build();
-				statsBuilder.copyOnWrite();
-				StatsChange instance = (StatsChange) statsBuilder.instance;
+				statsBuilder.copyOnWriteInstance();
+				StatsChange instance = (StatsChange) statsBuilder.instance();
 				intList.getClass();
 				instance.fieldIds = intList;
 				instance.bitField |= 2;
-				MessageBuilder metaBuilder = StatsRef.DEFAULT.createBuilder();
-				metaBuilder.copyOnWrite();
-				StatsRef instance1 = (StatsRef) metaBuilder.instance;
+				MessageBuilder metaBuilder = StatsRef.DEFAULT.newBuilderForType();
+				metaBuilder.copyOnWriteInstance();
+				StatsRef instance1 = (StatsRef) metaBuilder.instance();
 				instance1.type = 1;
 				instance1.bitField |= 1;
 				StatsRef meta = (StatsRef) metaBuilder.build();
-				statsBuilder.copyOnWrite();
-				StatsChange instance2 = (StatsChange) statsBuilder.instance;
+				statsBuilder.copyOnWriteInstance();
+				StatsChange instance2 = (StatsChange) statsBuilder.instance();
 				meta.getClass();
 				instance2.meta = meta;
 				instance2.bitField |= 1;
@@ -317,13 +318,13 @@ public final class EventDispatcher5 implements Consumer2 {
 				OrientationEvent orientationEvent = (OrientationEvent) value;
 				Orientation from = orientationEvent.from;
 				Orientation to = orientationEvent.to;
-				MessageBuilder builder = OrientationProto.DEFAULT.createBuilder();
-				builder.copyOnWrite();
-				OrientationProto instance = (OrientationProto) builder.instance;
+				MessageBuilder builder = OrientationProto.DEFAULT.newBuilderForType();
+				builder.copyOnWriteInstance();
+				OrientationProto instance = (OrientationProto) builder.instance();
 				instance.fromValue = from.value;
 				instance.bitField |= 1;
-				builder.copyOnWrite();
-				OrientationProto instance1 = (OrientationProto) builder.instance;
+				builder.copyOnWriteInstance();
+				OrientationProto instance1 = (OrientationProto) builder.instance();
 				instance1.toValue = to.value;
 				instance1.bitField |= 2;
 				OrientationTracker orientationTracker = (OrientationTracker) this.target;
@@ -339,9 +340,9 @@ public final class EventDispatcher5 implements Consumer2 {
 					return;
 				}
 
-				ClientEventMessageBuilder clientBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT.createBuilder();
-				clientBuilder.copyOnWrite();
-				ClientEventMessage instance2 = (ClientEventMessage) clientBuilder.instance;
+				MessageBuilder clientBuilder = (MessageBuilder) ClientEventMessage.DEFAULT.newBuilderForType();
+				clientBuilder.copyOnWriteInstance();
+				ClientEventMessage instance2 = (ClientEventMessage) clientBuilder.instance();
 				OrientationProto orientation = (OrientationProto) builder.build();
 				orientation.getClass();
 				instance2.payload = orientation;

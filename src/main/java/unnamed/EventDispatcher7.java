@@ -20,6 +20,9 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One Consumer2 for many callbacks. callbackType picks the case, and each case casts target and
@@ -207,19 +210,19 @@ public final class EventDispatcher7 implements Consumer2
             {
                 Throwable t = (Throwable) entry;
                 Duration educationMessageDuration = MusicTrackController.EDUCATION_MESSAGE_DISPLAY_DURATION;
-                ErrorLogBuilder errorLog = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder errorLog = ErrorReport2.newBuilder();
                 errorLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorLog.domain = 40;
                 errorLog.code = 68;
                 errorLog.setMessage("[ShortsCreation][Android][Camera]Failed to load project state.");
                 errorLog.setThrowable(t);
-                ErrorLogEntry errorEntry = errorLog.build();
+                ErrorReport2 errorEntry = errorLog.build();
                 ((ErrorReporter) this.target).report(errorEntry);
                 return;
             }
             case 10:
             {
-                aznl effects = (aznl) entry;
+                ImmutableList effects = (ImmutableList) entry;
                 Optional backgroundEffect = ProgressController.findBackgroundEffect(effects);
                 Object targetObject = this.target;
                 // The callback is created only to reach its owner, which is this target.
@@ -250,9 +253,9 @@ public final class EventDispatcher7 implements Consumer2
             }
             case 11:
             {
-                aznl newItems = (aznl) entry;
+                ImmutableList newItems = (ImmutableList) entry;
                 EffectEduPresenter onStateChange = (EffectEduPresenter) this.target;
-                aznl currentItems = onStateChange.items;
+                ImmutableList currentItems = onStateChange.items;
                 // Items are swapped first; currentItems keeps the previous list for comparison.
                 onStateChange.items = newItems;
                 // Runs only when education is not gated or has already been shown.
@@ -291,9 +294,8 @@ public final class EventDispatcher7 implements Consumer2
             }
             case 12:
             {
-                ExtendableProtoMessage withExtension = (ChapterItem) entry;
-                bbxs fields = bbxu.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
-                withExtension.verifyExtension(fields);
+                ExtendableMessage withExtension = (ChapterItem) entry;
+                GeneratedExtension fields = SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER;
                 boolean hasExtension = withExtension.extensions.containsField(fields.d);
                 // Without the extension, the error is reported, the camera items are cleared and
                 // the picker is not shown.
@@ -303,11 +305,10 @@ public final class EventDispatcher7 implements Consumer2
                     ((FiltersButtonPresenter) this.target).cameraItems = EmptyList.INSTANCE;
                     return;
                 }
-                bbxs fields2 = bbxu.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
-                withExtension.verifyExtension(fields2);
+                GeneratedExtension fields2 = SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER;
                 Object fieldValue = withExtension.extensions.getFieldValue(fields2.d);
-                SwipeAssetRenderer swipeRenderer = (SwipeAssetRenderer) (fieldValue == null ? fields2.b : fields2.d(fieldValue));
-                aznl entries = aznl.n(swipeRenderer.assets);
+                SwipeAssetRenderer swipeRenderer = (SwipeAssetRenderer) (fieldValue == null ? fields2.getDefaultValue() : fieldValue);
+                ImmutableList entries = ImmutableList.copyOf(swipeRenderer.assets);
                 ((FiltersButtonPresenter) this.target).cameraItems = entries;
                 ((FiltersButtonPresenter) this.target).showFilterPicker();
                 return;
@@ -329,7 +330,7 @@ public final class EventDispatcher7 implements Consumer2
             }
             case 15:
             {
-                aznl effectList = (aznl) entry;
+                ImmutableList effectList = (ImmutableList) entry;
                 Optional effectEntry = AudioEditUtil.findFirstWithLayer(effectList, EffectRenderingLayer.XENO_EFFECT_RENDERING_LAYER_COLOR_CORRECTION);
                 EffectItem effectItem = (EffectItem) effectEntry.orElse(null);
                 EffectSliderPresenter sliderPresenter = (EffectSliderPresenter) this.target;
@@ -389,12 +390,12 @@ public final class EventDispatcher7 implements Consumer2
                         if (existingGroup == null)
                         {
                             ErrorReporter errorReporter = sliderPresenter.errorReporter;
-                            ErrorLogBuilder foundBuilder = ErrorLogEntry.newBuilder();
+                            ErrorReportBuilder foundBuilder = ErrorReport2.newBuilder();
                             foundBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                             foundBuilder.domain = 40;
                             foundBuilder.code = 258;
                             foundBuilder.setMessage("[ShortsCreation][Android][Camera]Failed to create filter slider view.");
-                            ErrorLogEntry errorLogEntry = foundBuilder.build();
+                            ErrorReport2 errorLogEntry = foundBuilder.build();
                             errorReporter.report(errorLogEntry);
                             ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe())
                                  .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/FilterIntensityController", "getOrCreateSliderView", 249, "FilterIntensityController.java"))
@@ -444,7 +445,7 @@ public final class EventDispatcher7 implements Consumer2
             }
             case 17:
             {
-                aznl items2 = (aznl) entry;
+                ImmutableList items2 = (ImmutableList) entry;
                 Optional bvaItem = AudioEditUtil.getGreenScreenLayer(items2);
                 boolean isFound = bvaItem.isPresent();
                 ((CreationCameraController) this.target).toggleButton.setActive(isFound);

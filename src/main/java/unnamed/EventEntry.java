@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class EventEntry extends GeneratedMessageLite
+public final class EventEntry extends GeneratedMessageLite<EventEntry, MessageBuilder<EventEntry>>
     implements MessageLiteOrBuilder
 {
     public static final EventEntry defaultInstance = new EventEntry();
@@ -27,6 +30,7 @@ public final class EventEntry extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -39,7 +43,7 @@ public final class EventEntry extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(EventEntry.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -99,14 +99,14 @@ public final class EventHandler2 implements Consumer2 {
                         if (controller2.playerData != null && ShortsSupport.onlyFirstFlagSet(controller2.playerData.legacyMode) && controller2.sizeFactor <= 0.5625f) {
                             final ControllerConfig data = controller2.playerData;
                             ControllerConfigBuilder configBuilder = new ControllerConfigBuilder(data);
-                            final MessageBuilder topLeft = QuadBounds.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder vector = Vector2Value.DEFAULT_INSTANCE.createBuilder();
-                            vector.copyOnWrite();
-                            final Vector2Value val = (Vector2Value) vector.instance;
+                            final MessageBuilder topLeft = QuadBounds.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder vector = Vector2Value.DEFAULT_INSTANCE.newBuilderForType();
+                            vector.copyOnWriteInstance();
+                            final Vector2Value val = (Vector2Value) vector.instance();
                             val.bits |= 0x1;
                             val.flag = false;
-                            topLeft.copyOnWrite();
-                            QuadBounds quadBounds = (QuadBounds) topLeft.instance;
+                            topLeft.copyOnWriteInstance();
+                            QuadBounds quadBounds = (QuadBounds) topLeft.instance();
                             final Vector2Value val1 = (Vector2Value) vector.build();
                             // Throws NullPointerException if build returned null, before it is
                             // stored in quadBounds.

@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Both fields are untyped; each constructor decides what they hold, and each method casts them to
@@ -289,7 +291,7 @@ public final class EventHub {
                 return (IntentLauncher) CoroutineUtils.onlyElement((Iterable) handler);
             }
             ErrorReporter errorReporter = (ErrorReporter) ((Provider) callbacks).get();
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.component = 14;
             builder.code = 275;

@@ -84,15 +84,15 @@ public final class EventMapper implements bwqm {
             case 11:
                 LocationData country = (LocationData) obj;
                 country.getClass();
-                bbxm createBuilder = RegionInfo.a.createBuilder();
+                MessageBuilder createBuilder = RegionInfo.a.newBuilderForType();
                 createBuilder.getClass();
                 String zipCode = country.getZipCode();
                 // A missing zip code is stored as an empty string, so the field is always present.
                 if (zipCode == null) {
                     zipCode = "";
                 }
-                createBuilder.copyOnWrite();
-                RegionInfo regionInfo = (RegionInfo) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                RegionInfo regionInfo = (RegionInfo) createBuilder.instance();
                 regionInfo.b |= 1;
                 regionInfo.c = zipCode;
                 List dmas = country.getDmas();
@@ -101,8 +101,8 @@ public final class EventMapper implements bwqm {
                 // An empty list, or a null first entry, gives an empty DMA name; both presence
                 // bits are set either way.
                 String dmaName = firstDma != null ? firstDma.b : null;
-                createBuilder.copyOnWrite();
-                RegionInfo regionInfo2 = (RegionInfo) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                RegionInfo regionInfo2 = (RegionInfo) createBuilder.instance();
                 regionInfo2.b |= 2;
                 regionInfo2.d = dmaName != null ? dmaName : "";
 

@@ -68,11 +68,11 @@ public final class EventMatcher implements MapFunction {
             // Throws NullPointerException on a null key before the emptiness check runs.
             key.getClass();
             CommonChecks.checkArgument(key.isEmpty() ^ true, "key cannot be empty");
-            MessageBuilder builder = PlaylistKey.DEFAULT_INSTANCE.createBuilder();
-            // The next lines write builder.instance directly, so copyOnWrite has to come first.
+            MessageBuilder builder = PlaylistKey.DEFAULT_INSTANCE.newBuilderForType();
+            // The next lines write builder.instance() directly, so copyOnWrite has to come first.
             // Presence bit 1 marks the key as set.
-            builder.copyOnWrite();
-            PlaylistKey instance = (PlaylistKey)builder.instance;
+            builder.copyOnWriteInstance();
+            PlaylistKey instance = (PlaylistKey)builder.instance();
             instance.presenceBits |= 1;
             instance.key = key;
             return new PlaylistKeyHolder(builder);

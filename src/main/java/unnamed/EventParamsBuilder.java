@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The type picks the mapping. The event must be the class its case casts to, or a
@@ -25,7 +26,7 @@ public final class EventParamsBuilder implements ParamsBuilder {
       case 0:
         return Collections.singletonMap("bres_d", Integer.toString(((BresEvent) event).value));
       case 1:
-        return azns.k("csn", ((CsnEvent) event).value);
+        return ImmutableMap.of("csn", ((CsnEvent) event).value);
       case 2:
         return Collections.singletonMap("brnr_r", Integer.toString(((BrnrEvent) event).value));
       case 3:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventPayload extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventPayload extends GeneratedMessageLite<EventPayload, MessageBuilder<EventPayload>> implements MessageLiteOrBuilder {
     public static final EventPayload DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -13,7 +16,8 @@ public final class EventPayload extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info =
@@ -38,11 +42,11 @@ public final class EventPayload extends baak implements babr {
             case 3:
                 return new EventPayload();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EventPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -51,6 +55,6 @@ public final class EventPayload extends baak implements babr {
     static {
         EventPayload instance = new EventPayload();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(EventPayload.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EventPayload.class, instance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventPayload2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventPayload2 extends GeneratedMessageLite<EventPayload2, MessageBuilder<EventPayload2>> implements MessageLiteOrBuilder {
     public static final EventPayload2 DEFAULT_INSTANCE;
     public int b = 0;
     public Object c;
@@ -10,7 +13,7 @@ public final class EventPayload2 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,11 +27,11 @@ public final class EventPayload2 extends bbxu implements bbza {
             case 3:
                 return new EventPayload2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EventPayload2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -37,6 +40,6 @@ public final class EventPayload2 extends bbxu implements bbza {
     static {
         EventPayload2 eventPayload = new EventPayload2();
         DEFAULT_INSTANCE = eventPayload;
-        bbxu.registerDefaultInstance(EventPayload2.class, eventPayload);
+        GeneratedMessageLite.registerDefaultInstance(EventPayload2.class, eventPayload);
     }
 }

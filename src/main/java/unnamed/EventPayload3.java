@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventPayload3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventPayload3 extends GeneratedMessageLite<EventPayload3, MessageBuilder<EventPayload3>> implements MessageLiteOrBuilder {
     public static final EventPayload3 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public int b;
@@ -12,7 +15,7 @@ public final class EventPayload3 extends bbxu implements bbza {
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,13 +32,13 @@ public final class EventPayload3 extends bbxu implements bbza {
                 return new EventPayload3();
             }
             case 4: {
-                return new bbxm(EventPayload3.DEFAULT_INSTANCE);
+                return new MessageBuilder(EventPayload3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EventPayload3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(EventPayload3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -44,6 +47,6 @@ public final class EventPayload3 extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(EventPayload3.class, DEFAULT_INSTANCE = new EventPayload3());
+        GeneratedMessageLite.registerDefaultInstance(EventPayload3.class, DEFAULT_INSTANCE = new EventPayload3());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventProto extends GeneratedMessageLite<EventProto, MessageBuilder<EventProto>> implements MessageLiteOrBuilder {
     public static final EventProto DEFAULT_INSTANCE = new EventProto();
     // Field names are resolved reflectively from the message info
     public String c = "";
@@ -9,7 +12,7 @@ public final class EventProto extends bbxu implements bbza {
     public boolean e;
 
     static {
-        bbxu.registerDefaultInstance(EventProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventProto.class, DEFAULT_INSTANCE);
     }
 
     private EventProto() {
@@ -17,7 +20,8 @@ public final class EventProto extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new EventProto();
@@ -29,7 +33,7 @@ public final class EventProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(EventProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

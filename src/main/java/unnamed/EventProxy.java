@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves one unary method that records a client event and reports whether it was accepted.
@@ -40,7 +41,7 @@ public final class EventProxy extends InstanceProxy {
             throw new IllegalArgumentException(Strings.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
         ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-        EventRequest request = (EventRequest) GeneratedMessage.parseFrom(EventRequest.DEFAULT_INSTANCE, payload, empty);
+        EventRequest request = (EventRequest) GeneratedMessageLite.parseFrom(EventRequest.DEFAULT_INSTANCE, payload, empty);
         EventManager eventManager = (EventManager) ((ComponentProvider2) this.source.signal).getComponent();
         ClientEventMessage protoEvent = request.event;
         // A missing event is handled as the default instance.
@@ -58,9 +59,9 @@ public final class EventProxy extends InstanceProxy {
         } else {
             z = eventManager.record(protoEvent);
         }
-        MessageBuilder createBuilder = EventResponse.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        EventResponse instanceVar = (EventResponse) createBuilder.instance;
+        MessageBuilder createBuilder = EventResponse.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        EventResponse instanceVar = (EventResponse) createBuilder.instance();
         // Presence bit 1 marks accepted as set, so false is still sent as an explicit value.
         instanceVar.presence |= 1;
         instanceVar.accepted = z;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class EventRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventRecord extends GeneratedMessageLite<EventRecord, MessageBuilder<EventRecord>> implements MessageLiteOrBuilder {
   public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
 
   static {
-    bbxu.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
   }
 
   private EventRecord() {
@@ -12,7 +16,7 @@ public final class EventRecord extends bbxu implements bbza {
 
   public int b;
   public boolean c;
-  public bbyd h = emptyIntList();
+  public IntList h = emptyIntList();
   public int d;
   public EventDetail e;
   public long f;
@@ -20,8 +24,9 @@ public final class EventRecord extends bbxu implements bbza {
   public NestedRecord i;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -44,11 +49,11 @@ public final class EventRecord extends bbxu implements bbza {
       case 3:
         return new EventRecord();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(EventRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

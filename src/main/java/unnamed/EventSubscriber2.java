@@ -7,7 +7,7 @@ public final class EventSubscriber2 {
    public final ActionDispatcher dispatcher;
    public final Holder holder;
    public final ExperimentFlags2 experimentFlags;
-   public bvfc subscription;
+   public io.reactivex.disposables.Disposable subscription;
    private final Executor executor;
 
    public EventSubscriber2(Executor executor, Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ExperimentFlags2 experimentFlags2) {

@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Observable;
+
 /** Emits the value carried by the bbrb extension of navigation states, when enabled in the config. */
 public final class EventTracker implements kjr {
-    private final btzc trackedEvents = new btze().bk();
+    private final FlowableProcessor trackedEvents = new btze().bk();
     private final ajsg config;
 
     public EventTracker(ajsg config) {
         this.config = config;
     }
 
-    public final bstn observeEvents() {
+    public final Observable observeEvents() {
         return this.trackedEvents.ay();
     }
 
@@ -23,18 +28,16 @@ public final class EventTracker implements kjr {
             if (payload != null) {
                 NavigationState navigationState = (NavigationState) payload;
                 if (navigationState.d() != null) {
-                    baaf message = navigationState.d();
-                    baai extension = baak.checkIsLite(bbrb.a);
-                    message.d(extension);
+                    ExtendableMessage message = navigationState.d();
+                    GeneratedExtension extension = bbrb.a;
                     // Emits only when the extension is present. If its stored value is null, the
                     // extension default b is used instead.
-                    if (message.l.n(extension.d)) {
-                        btzc subject = this.trackedEvents;
-                        baaf message2 = navigationState.d();
-                        baai extension2 = baak.checkIsLite(bbrb.a);
-                        message2.d(extension2);
-                        Object value = message2.l.k(extension2.d);
-                        subject.rc(((bbqw) (value == null ? extension2.b : extension2.d(value))).c);
+                    if (message.hasExtension(extension)) {
+                        FlowableProcessor subject = this.trackedEvents;
+                        ExtendableMessage message2 = navigationState.d();
+                        GeneratedExtension extension2 = bbrb.a;
+                        Object value = message2.getExtension(extension2);
+                        subject.onNext(((bbqw) (value == null ? extension2.getDefaultValue() : value)).c);
                     }
                 }
             }

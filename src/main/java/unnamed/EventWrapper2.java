@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventWrapper2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventWrapper2 extends GeneratedMessageLite<EventWrapper2, MessageBuilder<EventWrapper2>> implements MessageLiteOrBuilder {
     public static final EventWrapper2 DEFAULT_INSTANCE;
     public int c = 0;
     public Object d;
@@ -13,7 +16,7 @@ public final class EventWrapper2 extends bbxu implements bbza {
     private EventWrapper2() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +35,11 @@ public final class EventWrapper2 extends bbxu implements bbza {
             case 3:
                 return new EventWrapper2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EventWrapper2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -44,6 +47,6 @@ public final class EventWrapper2 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new EventWrapper2();
-        bbxu.registerDefaultInstance(EventWrapper2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventWrapper2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Result that completes the future immediately with its fallback context. A null fallback
  * completes it with null, and equals and hashCode accept null.
  */
 public final class EvictedState  {
-    public final ByteString2 fallbackContext;
+    public final ByteString fallbackContext;
 
-    public EvictedState(ByteString2 fallbackContext) {
+    public EvictedState(ByteString fallbackContext) {
         this.fallbackContext = fallbackContext;
     }
 
@@ -27,7 +29,7 @@ public final class EvictedState  {
     }
 
     public final int hashCode() {
-        ByteString2 fallbackContext = this.fallbackContext;
+        ByteString fallbackContext = this.fallbackContext;
         return fallbackContext == null ? 0 : fallbackContext.hashCode();
     }
 

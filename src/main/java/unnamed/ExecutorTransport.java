@@ -16,12 +16,12 @@ public final class ExecutorTransport implements HttpRequestQueue {
     private final RequestSettings dependencies;
     public final SessionCache sessionCache;
     private final HttpRequestQueue delegate;
-    public final ExperimentFlags3 headerProvider;
+    public final ExperimentFlags2 headerProvider;
     private final Executor immediateExecutor;
     private final Executor backgroundExecutor;
     private final Executor defaultExecutor;
 
-    public ExecutorTransport(SessionCache sessionCache, ExperimentFlags3 headerProvider, RequestSettings dependencies, HttpRequestQueue delegate, Optional immediateExecutor, Optional backgroundExecutor, Executor defaultExecutor) {
+    public ExecutorTransport(SessionCache sessionCache, ExperimentFlags2 headerProvider, RequestSettings dependencies, HttpRequestQueue delegate, Optional immediateExecutor, Optional backgroundExecutor, Executor defaultExecutor) {
         this.dependencies = dependencies;
         this.sessionCache = sessionCache;
         this.delegate = delegate;

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Player wrapper whose player, flags and duration are set by MultiActionRunnable case 0. Most
@@ -21,8 +22,8 @@ public final class ExoPlayerController implements SecondaryPlayer, PlaybackPosit
     public Duration duration;
     public boolean released;
     private final SeekHandler seeker;
-    public final btzs loading = new btzs(Boolean.FALSE);
-    public final btzs buffering = new btzs(Boolean.FALSE);
+    public final BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final BehaviorSubject buffering = BehaviorSubject.createDefault(Boolean.FALSE);
     private long positionOffset;
     public boolean paused;
     public boolean started;
@@ -206,7 +207,7 @@ public final class ExoPlayerController implements SecondaryPlayer, PlaybackPosit
 
     @Override
     public final void fk(boolean isLoading) {
-        this.loading.rc(Boolean.valueOf(isLoading));
+        this.loading.onNext(Boolean.valueOf(isLoading));
     }
 
     @Override
@@ -224,7 +225,7 @@ public final class ExoPlayerController implements SecondaryPlayer, PlaybackPosit
     // State 2 means the player is buffering.
     @Override
     public final void fo(int state) {
-        this.buffering.rc(Boolean.valueOf(state == 2));
+        this.buffering.onNext(Boolean.valueOf(state == 2));
     }
 
     @Override

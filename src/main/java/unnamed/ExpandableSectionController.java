@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presents a section whose link items can be hidden behind a footer summary and shown again. The
@@ -151,14 +152,12 @@ public final class ExpandableSectionController extends ModelPresenter {
             Iterator iterator = sectionData.items.iterator();
             while (iterator.hasNext()) {
                 ExtendableProto item = (SectionItem) iterator.next();
-                ExtensionDescriptor messageSetRegistry = ProtoBase.checkIsLite(ItemExtensions.linkItem);
-                item.verifyExtension(messageSetRegistry);
-                if (item.extensions.hasField(messageSetRegistry.descriptor)) {
-                    messageSetRegistry = ProtoBase.checkIsLite(ItemExtensions.linkItem);
-                    item.verifyExtension(messageSetRegistry);
-                    Object containsExtension = item.extensions.getField(messageSetRegistry.descriptor);
+                GeneratedExtension messageSetRegistry = ItemExtensions.linkItem;
+                if (item.hasExtension(messageSetRegistry)) {
+                    messageSetRegistry = ItemExtensions.linkItem;
+                    Object containsExtension = item.getExtension(messageSetRegistry);
                     LinkItemRenderer accountState = (LinkItemRenderer) (containsExtension == null
-                            ? messageSetRegistry.defaultValue : messageSetRegistry.fromStorage(containsExtension));
+                            ? messageSetRegistry.getDefaultValue() : messageSetRegistry.fromStorage(containsExtension));
                     if (((accountState.link == null ? LinkData.DEFAULT_INSTANCE : accountState.link).bitField0 & 1) != 0) {
                         LinkData linkData = accountState.link == null ? LinkData.DEFAULT_INSTANCE : accountState.link;
                         DisposableGroup subscriptions = this.subscriptions;
@@ -220,16 +219,14 @@ public final class ExpandableSectionController extends ModelPresenter {
                 Iterator iterator = sectionChildren.iterator();
                 while (iterator.hasNext()) {
                     ExtendableProto section = (SectionItem) iterator.next();
-                    ExtensionDescriptor messageSetRegistry = ProtoBase.checkIsLite(ItemExtensions.linkItem);
-                    section.verifyExtension(messageSetRegistry);
+                    GeneratedExtension messageSetRegistry = ItemExtensions.linkItem;
                     // Only items that carry the link item extension get a presenter. Other item
                     // kinds are skipped.
-                    if (section.extensions.hasField(messageSetRegistry.descriptor)) {
-                        messageSetRegistry = ProtoBase.checkIsLite(ItemExtensions.linkItem);
-                        section.verifyExtension(messageSetRegistry);
-                        Object containsExtension = section.extensions.getField(messageSetRegistry.descriptor);
+                    if (section.hasExtension(messageSetRegistry)) {
+                        messageSetRegistry = ItemExtensions.linkItem;
+                        Object containsExtension = section.getExtension(messageSetRegistry);
                         LinkItemRenderer linkItem = (LinkItemRenderer) (containsExtension == null
-                                ? messageSetRegistry.defaultValue : messageSetRegistry.fromStorage(containsExtension));
+                                ? messageSetRegistry.getDefaultValue() : messageSetRegistry.fromStorage(containsExtension));
                         LinkItemPresenter childChildren = (LinkItemPresenter) FutureUtils.createPresenter(
                                 this.viewFactory, linkItem, this.childrenContainer);
                         childChildren.present(presenterContext, linkItem);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Toolbar controller with a primary row and a secondary row that is shown only while state is 1.
@@ -48,7 +49,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
      * logged yet for that button.
      */
     private final Map visibilityMap;
-    final btzb maxButtonsListener = new btzb();
+    final BehaviorProcessor maxButtonsListener = BehaviorProcessor.create();
     private final LinearLayout primaryRow;
     private final LinearLayout secondaryRow;
     private final View dimmer;
@@ -714,7 +715,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         int min = Math.min(i, maxButtons);
         visibleCount = min;
         if (i2 != min) {
-            maxButtonsListener.rc(min);
+            maxButtonsListener.onNext(min);
         }
         relayoutButtons();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Typed getters over four flag stores and a config store. Boolean flags mostly default to false.
@@ -58,17 +59,17 @@ public final class ExperimentFlags {
         return primaryFlags.getLongWithDefault(21, 45785160L, 0L);
     }
 
-    public final aznl getProtoFlag45614359() {
-        return aznl.n(primaryFlags.getListFlag(0, 45614359L).values);
+    public final ImmutableList getProtoFlag45614359() {
+        return ImmutableList.copyOf(primaryFlags.getListFlag(0, 45614359L).values);
     }
 
     /**
-     * A missing protoConfig uses TimingConfig.DEFAULT. A value of zero or below then falls back,
+     * A missing protoConfig uses TimingConfig.DEFAULT_INSTANCE. A value of zero or below then falls back,
      * to 1000 here. The next two getters use 15000 and 60000.
      */
     public final int getProtoRetryMs() {
         TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT;
+        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
         int val = protoConfig.retryMs;
         if (val <= 0) return 1000;
         return val;
@@ -76,7 +77,7 @@ public final class ExperimentFlags {
 
     public final int getProtoCacheMs() {
         TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT;
+        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
         int val = protoConfig.cacheMs;
         if (val <= 0) return 15000;
         return val;
@@ -84,7 +85,7 @@ public final class ExperimentFlags {
 
     public final int getProtoTimeoutMs() {
         TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT;
+        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
         int val = protoConfig.timeoutMs;
         if (val <= 0) return 60000;
         return val;
@@ -95,7 +96,7 @@ public final class ExperimentFlags {
      */
     public final boolean isProtoFlagEnabled() {
         TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT;
+        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
         return protoConfig.protoFlagEnabled;
     }
 
@@ -387,10 +388,10 @@ public final class ExperimentFlags {
 
     public final boolean isFlag45633070OrProtoFlag() {
         // The editor flag wins outright. protoAllowed is consulted only when that flag is off,
-        // with TimingConfig.DEFAULT standing in for a missing protoConfig.
+        // with TimingConfig.DEFAULT_INSTANCE standing in for a missing protoConfig.
         if (editorFlags.isEnabled(32, 45633070L)) return true;
         TimingConfig protoConfig = configStore.getConfig().protoConfig;
-        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT;
+        if (protoConfig == null) protoConfig = TimingConfig.DEFAULT_INSTANCE;
         return protoConfig.protoAllowed;
     }
 

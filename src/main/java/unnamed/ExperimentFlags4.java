@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Both fields are untyped. What they hold depends on which constructor built the instance, and
@@ -405,20 +406,20 @@ public final class ExperimentFlags4 {
       if (event != null) {
          Optional2 payload = event.seenPayload;
          if (payload.isPresent()) {
-            MessageBuilder builder = SeenMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = SeenMessage.DEFAULT_INSTANCE.newBuilderForType();
             ProtoBytes id = ((SeenPayload) payload.get()).id;
-            // Protobuf-lite builders must copy-on-write before builder.instance is touched, so the
+            // Protobuf-lite builders must copy-on-write before builder.instance() is touched, so the
             // shared default message is never mutated.
-            builder.copyOnWrite();
-            SeenMessage message = (SeenMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            SeenMessage message = (SeenMessage) builder.instance();
             Objects.requireNonNull(id);
             // Bit 1 marks eventId_ as set and bit 4 marks label_. The presence bits must match the
             // fields assigned.
             message.bitField0_ |= 1;
             message.eventId_ = id;
             if (ConditionUtils.isEnabledFor((SettingsHolder) this.primary)) {
-               builder.copyOnWrite();
-               SeenMessage labelled = (SeenMessage) builder.instance;
+               builder.copyOnWriteInstance();
+               SeenMessage labelled = (SeenMessage) builder.instance();
                labelled.bitField0_ |= 4;
                labelled.label_ = label;
             }
@@ -436,9 +437,9 @@ public final class ExperimentFlags4 {
                return;
             }
 
-            ClientEventBuilder reportBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-            reportBuilder.copyOnWrite();
-            ClientErrorReport report = (ClientErrorReport) reportBuilder.instance;
+            MessageBuilder reportBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+            reportBuilder.copyOnWriteInstance();
+            ClientErrorReport report = (ClientErrorReport) reportBuilder.instance();
             SeenMessage built = (SeenMessage) builder.build();
             Objects.requireNonNull(built);
             report.payload_ = built;

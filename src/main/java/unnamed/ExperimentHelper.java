@@ -1042,10 +1042,9 @@ public final class ExperimentHelper {
             if (command == null) {
                 command = Endpoint.DEFAULT_INSTANCE;
             }
-            MessageExtension extension = LiteMessage.checkIsLite(PanelCommand.extension);
-            command.verifyExtension(extension);
-            Object fieldValue = command.extensions.getField(extension.descriptor);
-            return getCommandIdentifier((PanelCommand) (fieldValue == null ? extension.defaultValue : extension.toFieldValue(fieldValue)));
+            MessageExtension extension = PanelCommand.extension;
+            Object fieldValue = command.getExtension(extension);
+            return getCommandIdentifier((PanelCommand) (fieldValue == null ? extension.getDefaultValue() : extension.toFieldValue(fieldValue)));
         }
         if (((action.targetCase == 2 ? (TextValue) action.target : TextValue.DEFAULT_INSTANCE).bitField & 2) != 0) {
             return (action.targetCase == 2 ? (TextValue) action.target : TextValue.DEFAULT_INSTANCE).value;
@@ -1079,15 +1078,13 @@ public final class ExperimentHelper {
     }
 
     public static boolean hasPanelCommand(Endpoint endpoint) {
-        MessageExtension extension = LiteMessage.checkIsLite(PanelCommand.extension);
-        endpoint.verifyExtension(extension);
-        return endpoint.extensions.hasField(extension.descriptor);
+        MessageExtension extension = PanelCommand.extension;
+        return endpoint.hasExtension(extension);
     }
 
     public static boolean hasPanelTargetCommand(Endpoint endpoint) {
-        MessageExtension extension = LiteMessage.checkIsLite(PanelTargetCommand.extension);
-        endpoint.verifyExtension(extension);
-        return endpoint.extensions.hasField(extension.descriptor);
+        MessageExtension extension = PanelTargetCommand.extension;
+        return endpoint.hasExtension(extension);
     }
 
     public static EventStream createZeroStream() {

@@ -99,8 +99,8 @@ public final class ExpiringFlagState implements ClientStateContributor {
 
         AtomicBoolean flag = this.flag;
         if (flag.get()) {
-            builder.copyOnWrite();
-            ClientInfoProto instance = (ClientInfoProto) builder.instance;
+            builder.copyOnWriteInstance();
+            ClientInfoProto instance = (ClientInfoProto) builder.instance();
             ClientInfoProto defaults = ClientInfoProto.DEFAULT;
             // Writes only when the flag is active. An inactive flag leaves the builder untouched
             // and does not clear the field.

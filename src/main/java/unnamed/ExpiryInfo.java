@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExpiryInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExpiryInfo extends GeneratedMessageLite<ExpiryInfo, MessageBuilder<ExpiryInfo>> implements MessageLiteOrBuilder {
     public static final ExpiryInfo DEFAULT_INSTANCE;
     public ExpiryDetails b;
     private int c;
@@ -32,10 +35,10 @@ public final class ExpiryInfo extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ExpiryInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

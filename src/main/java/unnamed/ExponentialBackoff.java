@@ -15,20 +15,20 @@ public final class ExponentialBackoff {
   static {
     // Default: 1000 ms initial delay, 30000 ms cap, multiplier 2, jitter 0.1. Each field also sets
     // its presence bit in bitField0.
-    ProtoBuilder builder = BufferProgress.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = BufferProgress.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite precedes each field write, so writes land on the builder's own instance.
-    builder.copyOnWrite();
-    ((BufferProgress) builder.instance).bitField0 |= 1;
-    ((BufferProgress) builder.instance).initialDelayMs = 1000;
-    builder.copyOnWrite();
-    ((BufferProgress) builder.instance).bitField0 |= 4;
-    ((BufferProgress) builder.instance).maxDelayMs = 30000;
-    builder.copyOnWrite();
-    ((BufferProgress) builder.instance).bitField0 |= 2;
-    ((BufferProgress) builder.instance).multiplier = 2.0f;
-    builder.copyOnWrite();
-    ((BufferProgress) builder.instance).bitField0 |= 8;
-    ((BufferProgress) builder.instance).jitter = 0.1f;
+    builder.copyOnWriteInstance();
+    ((BufferProgress) builder.instance()).bitField0 |= 1;
+    ((BufferProgress) builder.instance()).initialDelayMs = 1000;
+    builder.copyOnWriteInstance();
+    ((BufferProgress) builder.instance()).bitField0 |= 4;
+    ((BufferProgress) builder.instance()).maxDelayMs = 30000;
+    builder.copyOnWriteInstance();
+    ((BufferProgress) builder.instance()).bitField0 |= 2;
+    ((BufferProgress) builder.instance()).multiplier = 2.0f;
+    builder.copyOnWriteInstance();
+    ((BufferProgress) builder.instance()).bitField0 |= 8;
+    ((BufferProgress) builder.instance()).jitter = 0.1f;
     DEFAULT_CONFIG = (BufferProgress) builder.build();
   }
 

@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ImmutableList;
 
 /** Future callback whose behaviour is selected by {@code caseId}; {@code owner} is the object it reports to. */
 public final class ExportCallback2 implements ListenableCallback {
@@ -241,15 +242,15 @@ public final class ExportCallback2 implements ListenableCallback {
             case 9: {
                 Uri uri = (Uri) result;
                 uri.getClass();
-                MessageBuilder builder = UriMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = UriMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 String text = uri.toString();
                 text.getClass();
                 // copyOnWrite must run before the instance is mutated so the builder never writes
                 // into the shared default instance. The presence bit and the uri value are set
                 // together.
-                builder.copyOnWrite();
-                UriMessage instance = (UriMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                UriMessage instance = (UriMessage) builder.instance();
                 instance.bits |= 1;
                 instance.uri = text;
                 UriMessage message = MessageUtil.build(builder);
@@ -503,7 +504,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 return;
             }
             case 4:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
                         .withInjectedLogSite("com/google/android/apps/youtube/app/common/logging/threadpool/ThreadPoolUtilizationLogger$2",
                         "onFailure", 217, "ThreadPoolUtilizationLogger.java")).log("Failed to startSpan %s", owner);
                 return;
@@ -521,7 +522,7 @@ public final class ExportCallback2 implements ListenableCallback {
             }
             case 7:
                 e.getClass();
-                ((LogBuilder) ((LogBuilder) ReportCommandResolver.LOGGER.atSevere()).withCause(e)
+                ((MessageBuilder) ((MessageBuilder) ReportCommandResolver.LOGGER.atSevere()).withCause(e)
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/messaging/ReportMiniAppValueCommandResolver$sendReport$<anonymous>",
                         "onFailure", 165, "ReportMiniAppValueCommandResolver.kt"))
                         .log("Failed to report high score to InnerTube");
@@ -550,7 +551,7 @@ public final class ExportCallback2 implements ListenableCallback {
                     message = "Timed out waiting for client side rendering to complete.";
                 }
                 Object owner = this.owner;
-                MessageBuilder builder = UriMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = UriMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 MessageUtil.setError(message, builder);
                 ((StreamWriter2) owner).write(MessageUtil.build(builder));
@@ -602,7 +603,7 @@ public final class ExportCallback2 implements ListenableCallback {
             }
             case 15: {
                 Object logger = MeetIpcManager.LOGGER;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/communications/sdk/sync/ipc/MeetIpcManagerImpl$1",
                         "onFailure", 994, "MeetIpcManagerImpl.java"))
                         .logFormatted("%s unsuccessful - thread %s", owner, ElementsUtils.currentThreadName());

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protos.youtube.client.composition.runtime.api.ExportInputConfigProto$ExportInputConfig;
 import com.google.protos.youtube.client.composition.runtime.api.ExportOutputConfigProto$ExportOutputConfig;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExportConfigPair extends MessageBase implements MessageOrBuilder {
+public final class ExportConfigPair extends GeneratedMessageLite<ExportConfigPair, MessageBuilder<ExportConfigPair>> implements MessageLiteOrBuilder {
     private int b;
 
     private byte memoizedIsInitialized = 2;
@@ -31,7 +33,7 @@ public final class ExportConfigPair extends MessageBase implements MessageOrBuil
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(ExportConfigPair.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExportRequest extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExportRequest extends GeneratedMessageLite<ExportRequest, MessageBuilder<ExportRequest>> implements MessageLiteOrBuilder {
     public static final ExportRequest DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -15,11 +18,12 @@ public final class ExportRequest extends MessageBase implements MessageOrBuilder
     static {
         ExportRequest exportRequest = new ExportRequest();
         DEFAULT_INSTANCE = exportRequest;
-        MessageBase.registerDefaultInstance(ExportRequest.class, exportRequest);
+        GeneratedMessageLite.registerDefaultInstance(ExportRequest.class, exportRequest);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -32,10 +36,10 @@ public final class ExportRequest extends MessageBase implements MessageOrBuilder
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(ExportRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0001\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000", new Object[]{"d", "c", "b", "e", "f", "g", EditorState.class, EmptyPayload2.class, EmptyMessage29.class, EmptyNotice.class, EmptyMessage30.class});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0001\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000", new Object[]{"d", "c", "b", "e", "f", "g", EditorState.class, EmptyPayload2.class, EmptyMessage29.class, EmptyNotice.class, EmptyMessage30.class});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * Converts between ExportResponseProto and ExportRequestProto. start, end, enabled and list, under
  * bits 1, 2, 4 and 8, are copied only when set. Entries are converted one by one in order.
@@ -8,40 +10,40 @@ class ExportRequestProtoConverter extends azgs {
     @Override
     protected final Object b(Object value) {
         ExportResponseProto response = (ExportResponseProto)value;
-        bbxm builder = ExportRequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ExportRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
             // When bit 1 is set but start is null, bbxa.a is copied, so the presence bit is kept.
             bbxa start = response.start == null ? bbxa.a : response.start;
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             // getClass acts as a null check before the value is stored.
             start.getClass();
-            ((ExportRequestProto)builder.instance).start = start;
-            ((ExportRequestProto)builder.instance).bitField |= 1;
+            ((ExportRequestProto)builder.instance()).start = start;
+            ((ExportRequestProto)builder.instance()).bitField |= 1;
         }
 
         if((response.bitField & 2) != 0) {
             bbxa end = response.end == null ? bbxa.a : response.end;
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             end.getClass();
-            ((ExportRequestProto)builder.instance).end = end;
-            ((ExportRequestProto)builder.instance).bitField |= 2;
+            ((ExportRequestProto)builder.instance()).end = end;
+            ((ExportRequestProto)builder.instance()).bitField |= 2;
         }
 
         if((response.bitField & 4) != 0) {
             boolean enabled = response.enabled;
-            builder.copyOnWrite();
-            ((ExportRequestProto)builder.instance).bitField |= 4;
-            ((ExportRequestProto)builder.instance).enabled = enabled;
+            builder.copyOnWriteInstance();
+            ((ExportRequestProto)builder.instance()).bitField |= 4;
+            ((ExportRequestProto)builder.instance()).enabled = enabled;
         }
 
         // An empty entries list leaves the result's entries empty. Otherwise each entry is made
         // mutable and appended in its original order.
         for(ItemResponseProto entry : (Iterable<ItemResponseProto>) response.entries) {
             ItemRequestProto converted = (ItemRequestProto) ExportRequestConverters.ENTRY_CONVERTER.f().e(entry);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((ExportRequestProto)builder.instance).ensureEntriesIsMutable();
-            ((ExportRequestProto)builder.instance).entries.add(converted);
+            ((ExportRequestProto)builder.instance()).ensureEntriesIsMutable();
+            ((ExportRequestProto)builder.instance()).entries.add(converted);
         }
 
         if((response.bitField & 8) != 0) {
@@ -49,10 +51,10 @@ class ExportRequestProtoConverter extends azgs {
             ListResponse list = response.list;
             // A set list bit with a null list converts the default list instead.
             ListRequest converted = (ListRequest) reverse.e(list == null ? ListResponse.DEFAULT_INSTANCE : list);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((ExportRequestProto)builder.instance).list = converted;
-            ((ExportRequestProto)builder.instance).bitField |= 8;
+            ((ExportRequestProto)builder.instance()).list = converted;
+            ((ExportRequestProto)builder.instance()).bitField |= 8;
         }
 
         return (ExportRequestProto) builder.build();
@@ -61,40 +63,40 @@ class ExportRequestProtoConverter extends azgs {
     @Override
     protected final Object c(Object value) {
         ExportRequestProto request = (ExportRequestProto)value;
-        bbxm builder = ExportResponseProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ExportResponseProto.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
             bbxa start = request.start == null ? bbxa.a : request.start;
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             start.getClass();
-            ((ExportResponseProto)builder.instance).start = start;
-            ((ExportResponseProto)builder.instance).bitField |= 1;
+            ((ExportResponseProto)builder.instance()).start = start;
+            ((ExportResponseProto)builder.instance()).bitField |= 1;
         }
 
         if((request.bitField & 2) != 0) {
             bbxa end = request.end == null ? bbxa.a : request.end;
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             end.getClass();
-            ((ExportResponseProto)builder.instance).end = end;
-            ((ExportResponseProto)builder.instance).bitField |= 2;
+            ((ExportResponseProto)builder.instance()).end = end;
+            ((ExportResponseProto)builder.instance()).bitField |= 2;
         }
 
         if((request.bitField & 4) != 0) {
             boolean enabled = request.enabled;
-            builder.copyOnWrite();
-            ((ExportResponseProto)builder.instance).bitField |= 4;
-            ((ExportResponseProto)builder.instance).enabled = enabled;
+            builder.copyOnWriteInstance();
+            ((ExportResponseProto)builder.instance()).bitField |= 4;
+            ((ExportResponseProto)builder.instance()).enabled = enabled;
         }
 
         for(ItemRequestProto entry : (Iterable<ItemRequestProto>) request.entries) {
             ItemResponseProto converted = (ItemResponseProto) ExportRequestConverters.ENTRY_CONVERTER.e(entry);
-            builder.copyOnWrite();
-            ExportResponseProto instance = (ExportResponseProto) builder.instance;
+            builder.copyOnWriteInstance();
+            ExportResponseProto instance = (ExportResponseProto) builder.instance();
             converted.getClass();
-            bbym entries = instance.entries;
+            ProtobufList entries = instance.entries;
             // The entries list is copied into a mutable one before the add, because it may still
             // be the shared default.
-            if(!entries.c()) {
-                instance.entries = bbxu.mutableCopy(entries);
+            if(!entries.isModifiable()) {
+                instance.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
             }
 
             instance.entries.add(converted);
@@ -105,10 +107,10 @@ class ExportRequestProtoConverter extends azgs {
             ListRequest list = request.list;
             // As in b, a set bit with a null list converts the default list.
             ListResponse converted = (ListResponse) converter.e(list == null ? ListRequest.DEFAULT_INSTANCE : list);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((ExportResponseProto)builder.instance).list = converted;
-            ((ExportResponseProto)builder.instance).bitField |= 8;
+            ((ExportResponseProto)builder.instance()).list = converted;
+            ((ExportResponseProto)builder.instance()).bitField |= 8;
         }
 
         return (ExportResponseProto) builder.build();

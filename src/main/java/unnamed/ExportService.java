@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns API requests into coroutines run on the task scope. It keeps at most one subscription
@@ -128,12 +129,12 @@ public final class ExportService extends ExportApiBase {
         }
         Map map = pendingMutations;
         SubscriptionTask function = new SubscriptionTask(this, request, 15, null);
-        FunctionAdapter keyMapper = new FunctionAdapter(function, 4);
+        FunctionAdapter4 keyMapper = new FunctionAdapter4(function, 4);
         // A repeat subscribe for an id that is already tracked is a no-op. The existing tracker
         // stays and the new task is not created into the map.
         map.computeIfAbsent(compositionId, keyMapper);
-        EmptyMessage emptyProto = EmptyMessage.DEFAULT_INSTANCE;
-        ProtoBuilder b = emptyProto.createBuilder();
+        EmptyMessage emptyProto = EmptyMessage.defaultInstance;
+        MessageBuilder b = emptyProto.newBuilderForType();
         b.getClass();
         EmptyMessage response = TimingConverter.buildEmpty(b);
         return response;
@@ -152,8 +153,8 @@ public final class ExportService extends ExportApiBase {
         if (tracker != null) {
             tracker.dispose();
         }
-        EmptyMessage emptyProto = EmptyMessage.DEFAULT_INSTANCE;
-        ProtoBuilder b = emptyProto.createBuilder();
+        EmptyMessage emptyProto = EmptyMessage.defaultInstance;
+        MessageBuilder b = emptyProto.newBuilderForType();
         b.getClass();
         EmptyMessage response = TimingConverter.buildEmpty(b);
         return response;
@@ -162,7 +163,7 @@ public final class ExportService extends ExportApiBase {
     @Override
     public final CreateCompositionResponse createComposition(CreateCompositionRequest request) {
         CreateCompositionResponse responseProto = CreateCompositionResponse.DEFAULT_INSTANCE;
-        ProtoBuilder b = responseProto.createBuilder();
+        MessageBuilder b = responseProto.newBuilderForType();
         b.getClass();
 
         RequestBinding mapper = new RequestBinding(request, 6);
@@ -180,18 +181,18 @@ public final class ExportService extends ExportApiBase {
 
         CompositionOptions proto;
         if (options == null) {
-            ProtoBuilder builder2 = CompositionOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder2 = CompositionOptions.DEFAULT_INSTANCE.newBuilderForType();
             builder2.getClass();
             proto = DurationUtil.build(builder2);
         } else {
-            ProtoBuilder builder2 = CompositionOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder2 = CompositionOptions.DEFAULT_INSTANCE.newBuilderForType();
             builder2.getClass();
             // Only fields whose presence bits are set are copied: bit 1 is preview and bit 2 is
             // title.
             if ((options.bitField0_ & 1) != 0) {
                 boolean present = options.preview_;
-                builder2.copyOnWrite();
-                CompositionOptions compositionOptions = (CompositionOptions) builder2.instance;
+                builder2.copyOnWriteInstance();
+                CompositionOptions compositionOptions = (CompositionOptions) builder2.instance();
                 compositionOptions.bitField0_ |= 1;
                 compositionOptions.preview_ = present;
             }
@@ -204,12 +205,12 @@ public final class ExportService extends ExportApiBase {
         }
 
         CompositionId compositionId = renderer.createComposition(mapper, proto);
-        b.copyOnWrite();
-        CreateCompositionResponse response = (CreateCompositionResponse) b.instance;
+        b.copyOnWriteInstance();
+        CreateCompositionResponse response = (CreateCompositionResponse) b.instance();
         response.compositionId_ = compositionId;
         response.bitField0_ |= 1;
 
-        ProtoMessage built = b.build();
+        GeneratedMessageLite built = b.build();
         built.getClass();
         return (CreateCompositionResponse) built;
     }
@@ -314,7 +315,7 @@ public final class ExportService extends ExportApiBase {
         Size exportSize = new Size(actualWidth, actualHeight);
 
         // Configure export settings
-        ExportSettingsBuilder settingsBuilder = ExportSettings.newBuilder();
+        MessageBuilder settingsBuilder = ExportSettings.newBuilder();
         settingsBuilder.setSize(exportSize);
 
         // This uses the same quality mapping as the resolution: indexes 1 and 2 give 4000, 3 gives

@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-session export state. Each call to addClipToPlayer replaces sessionId, and ready starts out
@@ -61,12 +62,12 @@ public final class ExportSession extends PanelState2 {
         this.telemetry = telemetry;
 
         this.configSignal = new RuntimeSignal(
-                ProtoMessage.getParserForClass(SetConfigModeRequest.class),
+                GeneratedMessageLite.getParserForClass(SetConfigModeRequest.class),
                 new SupplierFactory(15),
                 -1772345654,
                 params.clientCreatorProxy);
         this.enabledSignal = new RuntimeSignal(
-                ProtoMessage.getParserForClass(SetEnabledRequest.class),
+                GeneratedMessageLite.getParserForClass(SetEnabledRequest.class),
                 new SupplierFactory(16),
                 189985111,
                 params.clientCreatorProxy);
@@ -116,18 +117,18 @@ public final class ExportSession extends PanelState2 {
     }
 
     public final void setEnabled(boolean enabled) {
-        ProtoBuilder builder = SetEnabledRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SetEnabledRequest req = (SetEnabledRequest) builder.instance;
+        MessageBuilder builder = SetEnabledRequest.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        SetEnabledRequest req = (SetEnabledRequest) builder.instance();
         req.bitField0 |= 1;
         req.enabled = enabled;
         this.enabledSignal.a((SetEnabledRequest) builder.build());
     }
 
     public final void setConfigMode(int i) {
-        ProtoBuilder builder = SetConfigModeRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SetConfigModeRequest req = (SetConfigModeRequest) builder.instance;
+        MessageBuilder builder = SetConfigModeRequest.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        SetConfigModeRequest req = (SetConfigModeRequest) builder.instance();
         // Callers pass a 1-based value and it is stored 0-based, so 1 becomes 0.
         req.modeValue = i - 1;
         req.bitField0 |= 1;

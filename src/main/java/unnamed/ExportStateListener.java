@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.SettableFuture;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the export passes through session.step 1 to 4. Each completed pass starts the next one

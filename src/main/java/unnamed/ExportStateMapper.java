@@ -23,11 +23,11 @@ public final class ExportStateMapper implements Transformer {
     switch (switchingField) {
       case 0:
         ((Player) obj).release();
-        return EmptyMessage.DEFAULT_INSTANCE;
+        return EmptyMessage.defaultInstance;
 
       case 1:
         Void v = (Void) obj;
-        return EmptyMessage.DEFAULT_INSTANCE;
+        return EmptyMessage.defaultInstance;
 
       case 2:
         CreationPrefs state = (CreationPrefs) obj;
@@ -42,9 +42,9 @@ public final class ExportStateMapper implements Transformer {
         return map.build(false);
 
       case 3:
-        ProtoBuilder builder = ((CreationPrefs) obj).toBuilder();
-        builder.copyOnWrite();
-        CreationPrefs updated = (CreationPrefs) builder.instance;
+        MessageBuilder builder = ((CreationPrefs) obj).toBuilder();
+        builder.copyOnWriteInstance();
+        CreationPrefs updated = (CreationPrefs) builder.instance();
         // The value and its presence bit 8 are set together, so case 4 reads the result as true.
         updated.bitField0 |= 8;
         updated.enabled = true;

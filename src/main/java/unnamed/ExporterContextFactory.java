@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Turns a CreationMediaCompositionManager into an ExporterContext. When logger2 is enabled it also

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExtendableDescriptor extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtendableDescriptor extends ExtendableMessage<ExtendableDescriptor, ExtendableMessageBuilder<ExtendableDescriptor>> implements MessageLiteOrBuilder {
    public static final ExtendableDescriptor defaultInstance = new ExtendableDescriptor();
    public int b;
    public int d;
@@ -35,11 +38,11 @@ public final class ExtendableDescriptor extends ExtendableMessage implements Ext
          case 3:
             return new ExtendableDescriptor();
          case 4:
-            return new CodecConfigBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ExtendableDescriptor.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

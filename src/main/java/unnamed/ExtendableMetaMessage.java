@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class ExtendableMetaMessage
-        extends baaf
-        implements baag {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtendableMetaMessage extends ExtendableMessage<ExtendableMetaMessage, ExtendableMessageBuilder<ExtendableMetaMessage>>
+        implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public static final ExtendableMetaMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ExtendableMetaMessage();
-        baak.registerDefaultInstance(ExtendableMetaMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendableMetaMessage.class, DEFAULT_INSTANCE);
     }
 
     private ExtendableMetaMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         // 0/1: memoized init flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -36,13 +39,13 @@ public final class ExtendableMetaMessage
                 return new ExtendableMetaMessage();
             }
             case 4: {
-                return new baae(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(ExtendableMetaMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

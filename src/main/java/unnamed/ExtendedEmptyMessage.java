@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ExtendedEmptyMessage extends bbxu
-        implements bbza {
-    public static final bbxs messageExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtendedEmptyMessage extends GeneratedMessageLite<ExtendedEmptyMessage, MessageBuilder<ExtendedEmptyMessage>>
+        implements MessageLiteOrBuilder {
+    public static final GeneratedExtension messageExtension;
     public static final ExtendedEmptyMessage DEFAULT_INSTANCE;
 
     static {
         ExtendedEmptyMessage defaultInstance = new ExtendedEmptyMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(ExtendedEmptyMessage.class, defaultInstance);
-        messageExtension = bbxu.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ExtendedEmptyMessage.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionContainer.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,
                 244010342,
-                bcah.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ExtendedEmptyMessage.class);
     }
 
@@ -26,15 +30,15 @@ public final class ExtendedEmptyMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3 -> new ExtendedEmptyMessage(0);
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(ExtendedEmptyMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ExtendedFlagsMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtendedFlagsMessage extends GeneratedMessageLite<ExtendedFlagsMessage, MessageBuilder<ExtendedFlagsMessage>>
+        implements MessageLiteOrBuilder {
     private ExtendedFlagsMessage() {
     }
 
@@ -28,11 +32,11 @@ public final class ExtendedFlagsMessage extends LiteMessage
             case 3:
                 return new ExtendedFlagsMessage(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ExtendedFlagsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -44,12 +48,12 @@ public final class ExtendedFlagsMessage extends LiteMessage
     public static final ExtendedFlagsMessage DEFAULT_INSTANCE;
 
 
-    public static final ExtensionDescriptor messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     static {
         ExtendedFlagsMessage defaultInstance = new ExtendedFlagsMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ExtendedFlagsMessage.class, defaultInstance);
-        messageExtension = LiteMessage.newSingularGeneratedExtension(ByteStateMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, ExtendedFlagsMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedFlagsMessage.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ByteStateMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFormat.FieldType.MESSAGE, ExtendedFlagsMessage.class);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /**
  * Message that is also registered as extension field 2157 of
  * {@link ContainerMessage}.
  */
-public final class ExtendedMessage extends GeneratedMessageLite implements
+public final class ExtendedMessage extends GeneratedMessageLite<ExtendedMessage, MessageBuilder<ExtendedMessage>> implements
     MessageLiteOrBuilder {
   private ExtendedMessage() {
   }
@@ -50,7 +54,7 @@ public final class ExtendedMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(ExtendedMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -65,7 +69,7 @@ public final class ExtendedMessage extends GeneratedMessageLite implements
         DEFAULT_INSTANCE,
         null,
         2157,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ExtendedMessage.class);
   }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ExtendedOptions extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtendedOptions extends GeneratedMessageLite<ExtendedOptions, MessageBuilder<ExtendedOptions>> implements MessageLiteOrBuilder {
     public static final ExtendedOptions DEFAULT_INSTANCE = new ExtendedOptions();
-    public static final ExtensionDescriptor extendedOptionsExtension;
+    public static final GeneratedExtension extendedOptionsExtension;
     public int c;
     public boolean e;
     public ByteString d = ByteString.EMPTY;
@@ -12,6 +17,7 @@ public final class ExtendedOptions extends MessageBase implements MessageOrBuild
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return ExtendedOptions.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1007\u0001", new Object[]{"c", "d", "e"});
@@ -26,14 +32,14 @@ public final class ExtendedOptions extends MessageBase implements MessageOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(ExtendedOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(ExtendedOptions.class, DEFAULT_INSTANCE);
-        extendedOptionsExtension = MessageBase.newSingularGeneratedExtension(RootDescriptor.DEFAULT_INSTANCE, DEFAULT_INSTANCE, ExtendedOptions.DEFAULT_INSTANCE, null, 1004, FieldType.MESSAGE, ExtendedOptions.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedOptions.class, DEFAULT_INSTANCE);
+        extendedOptionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(RootDescriptor.DEFAULT_INSTANCE, DEFAULT_INSTANCE, ExtendedOptions.DEFAULT_INSTANCE, null, 1004, WireFormat.FieldType.MESSAGE, ExtendedOptions.class);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtendedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtendedRecord extends GeneratedMessageLite<ExtendedRecord, MessageBuilder<ExtendedRecord>> implements MessageLiteOrBuilder {
     public static final ExtendedRecord DEFAULT_INSTANCE;
     private int b;
     private RecordPart c;
@@ -49,7 +53,7 @@ public final class ExtendedRecord extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ExtendedRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

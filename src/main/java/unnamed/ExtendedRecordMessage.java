@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ExtendedRecordMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtendedRecordMessage extends GeneratedMessageLite<ExtendedRecordMessage, MessageBuilder<ExtendedRecordMessage>>
+        implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     private int e;
     public String b = "";
@@ -12,14 +14,14 @@ public final class ExtendedRecordMessage
 
     static {
         DEFAULT_INSTANCE = new ExtendedRecordMessage();
-        baak.registerDefaultInstance(ExtendedRecordMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedRecordMessage.class, DEFAULT_INSTANCE);
     }
 
     private ExtendedRecordMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         // 0/1: memoized init flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -47,13 +49,13 @@ public final class ExtendedRecordMessage
                 return new ExtendedRecordMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(ExtendedRecordMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

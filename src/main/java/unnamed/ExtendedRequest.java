@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ExtendedRequest extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ExtendedRequest extends GeneratedMessageLite<ExtendedRequest, MessageBuilder<ExtendedRequest>> implements MessageLiteOrBuilder {
     public static final ExtendedRequest DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -13,16 +18,16 @@ public final class ExtendedRequest extends bbxu implements bbza {
     public ActionBarModel c;
     public ExtendedRequestExtra i;
     public ActionBarDetails h;
-    public bbym d;
+    public ProtobufList d;
     public int b;
-    public bbwp e;
-    public bbym g;
+    public ByteString e;
+    public ProtobufList g;
     public MessageExtraTwo j;
     public MessageMeta f;
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,11 +42,11 @@ public final class ExtendedRequest extends bbxu implements bbza {
             case 3:
                 return new ExtendedRequest();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ExtendedRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -50,13 +55,13 @@ public final class ExtendedRequest extends bbxu implements bbza {
         this.memoizedIsInitialized = (byte) 2;
         this.d = emptyProtobufList();
         emptyProtobufList();
-        this.e = bbwp.d;
+        this.e = ByteString.EMPTY;
         emptyProtobufList();
         this.g = emptyProtobufList();
     }
 
     static {
         DEFAULT_INSTANCE = new ExtendedRequest();
-        bbxu.registerDefaultInstance(ExtendedRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedRequest.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ExtendedSettings extends bbxp implements bbxq {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import java.time.Duration;
+
+public final class ExtendedSettings extends ExtendableMessage<ExtendedSettings, ExtendableMessageBuilder<ExtendedSettings>> implements MessageLiteOrBuilder {
    public static final ExtendedSettings DEFAULT_INSTANCE = new ExtendedSettings();
    public int b;
    public ContextInfo c;
@@ -17,19 +24,19 @@ public final class ExtendedSettings extends bbxp implements bbxq {
    private AccessibilityData r;
    private Duration s;
    private byte memoizedIsInitialized = 2;
-   public bbwp j = bbwp.d;
-   public bbym k = emptyProtobufList();
+   public ByteString j = ByteString.EMPTY;
+   public ProtobufList k = emptyProtobufList();
    public String q = "";
 
    static {
-      bbxu.registerDefaultInstance(ExtendedSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ExtendedSettings.class, DEFAULT_INSTANCE);
    }
 
    private ExtendedSettings() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -44,11 +51,11 @@ public final class ExtendedSettings extends bbxp implements bbxq {
          case 3:
             return new ExtendedSettings();
          case 4:
-            return new bbxo(DEFAULT_INSTANCE);
+            return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(ExtendedSettings.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

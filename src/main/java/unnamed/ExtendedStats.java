@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExtendedStats extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtendedStats extends GeneratedMessageLite<ExtendedStats, MessageBuilder<ExtendedStats>> implements MessageLiteOrBuilder {
     public static final ExtendedStats DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -21,6 +24,7 @@ public final class ExtendedStats extends GeneratedMessageLite implements LiteMes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -33,7 +37,7 @@ public final class ExtendedStats extends GeneratedMessageLite implements LiteMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ExtendedStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtensionFlagMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtensionFlagMessage extends GeneratedMessageLite<ExtensionFlagMessage, MessageBuilder<ExtensionFlagMessage>> implements MessageLiteOrBuilder {
     public static final ExtensionFlagMessage DEFAULT_INSTANCE;
     public static final MessageExtension FLAG_EXTENSION;
     public int c;
@@ -12,8 +16,8 @@ public final class ExtensionFlagMessage extends ProtoMessage implements ProtoMes
     static {
         ExtensionFlagMessage extensionFlagMessage = new ExtensionFlagMessage();
         DEFAULT_INSTANCE = extensionFlagMessage;
-        ProtoMessage.registerDefaultInstance(ExtensionFlagMessage.class, extensionFlagMessage);
-        FLAG_EXTENSION = ProtoMessage.newSingularGeneratedExtension(ComponentMessage.defaultInstance, extensionFlagMessage, extensionFlagMessage, null, 77364463, WireFieldType.MESSAGE, ExtensionFlagMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionFlagMessage.class, extensionFlagMessage);
+        FLAG_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ComponentMessage.defaultInstance, extensionFlagMessage, extensionFlagMessage, null, 77364463, WireFormat.FieldType.MESSAGE, ExtensionFlagMessage.class);
     }
 
     private ExtensionFlagMessage() {
@@ -22,7 +26,7 @@ public final class ExtensionFlagMessage extends ProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,15 +37,15 @@ public final class ExtensionFlagMessage extends ProtoMessage implements ProtoMes
                 Object[] objArr = {"c", "d", "f", "e"};
                 String str = "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\u0001\u0001\u1008\0\u0003\u1409\u0002\u0004\u1007\u0003";
                 ExtensionFlagMessage extensionFlagMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(extensionFlagMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(extensionFlagMessage, str, objArr);
             case 3:
                 return new ExtensionFlagMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ExtensionFlagMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ExtensionHolder2 {
-    public static final baai EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     private ExtensionHolder2() {
     }
@@ -13,7 +18,7 @@ public final class ExtensionHolder2 {
         // The field number identifies this Request4 extension on the wire, so changing it breaks
         // reading already encoded messages.
         int fieldNumber = 118402118;
-        baai extension = baak.newSingularGeneratedExtension(containingType, defaultInstance, messageDefaultInstance, null, fieldNumber, bacz.MESSAGE, Request4.class);
+        GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, defaultInstance, messageDefaultInstance, null, fieldNumber, WireFormat.FieldType.MESSAGE, Request4.class);
         EXTENSION = extension;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ExtensionHolder4 {
   private ExtensionHolder4() {}
   /**
@@ -7,18 +11,18 @@ public final class ExtensionHolder4 {
    * reading and writing.
    */
   public static final int TEST_FIELD_NUMBER = 51958981;
-  public static final baai test;
+  public static final GeneratedExtension test;
   static {
     ExtensionHostMessage containingTypeDefaultInstance = ExtensionHostMessage.DEFAULT_INSTANCE;
     WrapperMessage3 defaultInstance = WrapperMessage3.DEFAULT_INSTANCE;
     test =
-        baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.newSingularGeneratedExtension(
           containingTypeDefaultInstance,
           defaultInstance,
           defaultInstance,
           null,
           TEST_FIELD_NUMBER,
-          bacz.MESSAGE,
+          WireFormat.FieldType.MESSAGE,
           WrapperMessage3.class);
   }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ExtensionHolder5 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtensionHolder5 extends GeneratedMessageLite<ExtensionHolder5, MessageBuilder<ExtensionHolder5>> implements MessageLiteOrBuilder {
     public static final ExtensionHolder5 DEFAULT_INSTANCE;
     public int c;
-    public static final ExtensionDescriptor rootExtension;
+    public static final GeneratedExtension rootExtension;
     public Detail d;
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(ExtensionHolder5.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[] { "c", "d" });
@@ -16,13 +21,13 @@ public final class ExtensionHolder5 extends GeneratedMessage implements MessageO
                 return new ExtensionHolder5(0);
             }
             case 4: {
-                return new GeneratedBuilder(ExtensionHolder5.DEFAULT_INSTANCE);
+                return new MessageBuilder(ExtensionHolder5.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ExtensionHolder5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(ExtensionHolder5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -37,7 +42,7 @@ public final class ExtensionHolder5 extends GeneratedMessage implements MessageO
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ExtensionHolder5.class, DEFAULT_INSTANCE = new ExtensionHolder5(0));
-        rootExtension = GeneratedMessage.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, null, 1015, FieldType.MESSAGE, ExtensionHolder5.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionHolder5.class, DEFAULT_INSTANCE = new ExtensionHolder5(0));
+        rootExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, null, 1015, WireFormat.FieldType.MESSAGE, ExtensionHolder5.class);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ExtensionHolderA extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtensionHolderA extends GeneratedMessageLite<ExtensionHolderA, MessageBuilder<ExtensionHolderA>> implements MessageLiteOrBuilder {
 	public static final ExtensionHolderA DEFAULT_INSTANCE = new ExtensionHolderA();
-	public static final baai config;
+	public static final GeneratedExtension config;
 	public ConfigMessage2 c;
 	private int d;
 	private byte memoizedIsInitialized = 2;
@@ -11,13 +15,13 @@ public final class ExtensionHolderA extends baak implements babr {
 	}
 
 	static {
-		baak.registerDefaultInstance(ExtensionHolderA.class, DEFAULT_INSTANCE);
-		config = baak.newSingularGeneratedExtension(ConfigOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1002, bacz.MESSAGE, ExtensionHolderA.class);
+		GeneratedMessageLite.registerDefaultInstance(ExtensionHolderA.class, DEFAULT_INSTANCE);
+		config = GeneratedMessageLite.newSingularGeneratedExtension(ConfigOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1002, WireFormat.FieldType.MESSAGE, ExtensionHolderA.class);
 	}
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,11 +38,11 @@ public final class ExtensionHolderA extends baak implements babr {
 		case 3:
 			return new ExtensionHolderA();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ExtensionHolderA.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}

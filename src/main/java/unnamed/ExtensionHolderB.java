@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ExtensionHolderB extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtensionHolderB extends GeneratedMessageLite<ExtensionHolderB, MessageBuilder<ExtensionHolderB>> implements MessageLiteOrBuilder {
 	public static final ExtensionHolderB DEFAULT_INSTANCE = new ExtensionHolderB();
-	public static final baai extension;
+	public static final GeneratedExtension extension;
 	public int c;
 	public boolean d;
 	public CommandEndpoint2 e;
@@ -12,13 +16,13 @@ public final class ExtensionHolderB extends baak implements babr {
 	}
 
 	static {
-		baak.registerDefaultInstance(ExtensionHolderB.class, DEFAULT_INSTANCE);
-		extension = baak.newSingularGeneratedExtension(CommandOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 252911519, bacz.MESSAGE, ExtensionHolderB.class);
+		GeneratedMessageLite.registerDefaultInstance(ExtensionHolderB.class, DEFAULT_INSTANCE);
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 252911519, WireFormat.FieldType.MESSAGE, ExtensionHolderB.class);
 	}
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,11 +39,11 @@ public final class ExtensionHolderB extends baak implements babr {
 		case 3:
 			return new ExtensionHolderB();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ExtensionHolderB.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}

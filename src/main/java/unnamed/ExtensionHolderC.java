@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ExtensionHolderC extends baaf implements baag {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtensionHolderC extends ExtendableMessage<ExtensionHolderC, ExtendableMessageBuilder<ExtensionHolderC>> implements MessageLiteOrBuilder {
 	public static final ExtensionHolderC DEFAULT_INSTANCE = new ExtensionHolderC();
-	public static final baai extension;
+	public static final GeneratedExtension extension;
 	public int c;
 	public WrapperMessage4 d;
 	private PolicyBlock e;
@@ -13,13 +18,13 @@ public final class ExtensionHolderC extends baaf implements baag {
 	}
 
 	static {
-		baak.registerDefaultInstance(ExtensionHolderC.class, DEFAULT_INSTANCE);
-		extension = baak.newSingularGeneratedExtension(PolicyOptions2.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 413471385, bacz.MESSAGE, ExtensionHolderC.class);
+		GeneratedMessageLite.registerDefaultInstance(ExtensionHolderC.class, DEFAULT_INSTANCE);
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(PolicyOptions2.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 413471385, WireFormat.FieldType.MESSAGE, ExtensionHolderC.class);
 	}
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -36,11 +41,11 @@ public final class ExtensionHolderC extends baaf implements baag {
 		case 3:
 			return new ExtensionHolderC();
 		case 4:
-			return new baae(DEFAULT_INSTANCE);
+			return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ExtensionHolderC.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class ExtensionHostHolder extends GeneratedMessageLite
+public final class ExtensionHostHolder extends GeneratedMessageLite<ExtensionHostHolder, MessageBuilder<ExtensionHostHolder>>
     implements MessageLiteOrBuilder
 {
     public static final ExtensionHostHolder defaultInstance = new ExtensionHostHolder();
@@ -48,7 +52,7 @@ public final class ExtensionHostHolder extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(ExtensionHostHolder.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

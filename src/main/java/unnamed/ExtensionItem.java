@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ExtensionItem extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtensionItem extends GeneratedMessageLite<ExtensionItem, MessageBuilder<ExtensionItem>>
+        implements MessageLiteOrBuilder {
     public static final ExtensionItem DEFAULT_INSTANCE = new ExtensionItem();
     public Object c;
     public int b = 0;
@@ -11,6 +14,7 @@ public final class ExtensionItem extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return ExtensionItem.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", new Object[]{"c", "b", VideoAssetInfo.class});
@@ -25,14 +29,14 @@ public final class ExtensionItem extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(ExtensionItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(ExtensionItem.class,
+        GeneratedMessageLite.registerDefaultInstance(ExtensionItem.class,
                 DEFAULT_INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionCriteria;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Extension registry whose lookup answers only from the fixed tables in this class, keyed by the
@@ -30,7 +31,7 @@ final class ExtensionLookup extends ExtensionRegistryLite {
    * second equal label does not compile. Unknown classes and unknown field numbers give null. A
    * null message throws NullPointerException at getClass().
    */
-  private static final ExtensionDescriptor findHashedExtension(MessageLite message, int fieldNumber) {
+  private static final GeneratedExtension findHashedExtension(MessageLite message, int fieldNumber) {
     // getName gives the binary name, so nested classes appear with '$', as in the full names
     // tested below. The literals must keep '$' rather than '.', or equals never matches.
     String messageName = message.getClass().getName();
@@ -1261,7 +1262,7 @@ final class ExtensionLookup extends ExtensionRegistryLite {
         return null;
 
       case 3017569:
-        return !messageName.equals("bbyz") || fieldNumber != 123258328 ? null : bbyx.b;
+        return !messageName.equals("MessageLite") || fieldNumber != 123258328 ? null : bbyx.b;
 
       case 3017451:
         if (messageName.equals("bbva")) {
@@ -1430,7 +1431,7 @@ final class ExtensionLookup extends ExtensionRegistryLite {
    * null without consulting findHashedExtension. Entries for those classes therefore belong in
    * this method only. Class names not listed fall through to findHashedExtension.
    */
-  private static final ExtensionDescriptor findExtensionByClassName(MessageLite message, int fieldNumber) {
+  private static final GeneratedExtension findExtensionByClassName(MessageLite message, int fieldNumber) {
     String messageName = message.getClass().getName();
     // Labels must be unique constants, so each class name can have only one case here.
     switch (messageName) {
@@ -4787,7 +4788,7 @@ final class ExtensionLookup extends ExtensionRegistryLite {
    * class name again, so one call may compute it up to three times.
    */
   @Override
-  public final ExtensionDescriptor a(MessageLite message, int fieldNumber) {
+  public final GeneratedExtension a(MessageLite message, int fieldNumber) {
     String messageName = message.getClass().getName();
     switch (messageName.hashCode()) {
       case 3025271:

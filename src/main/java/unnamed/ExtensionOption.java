@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtensionOption extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ExtensionOption extends GeneratedMessageLite<ExtensionOption, MessageBuilder<ExtensionOption>> implements MessageLiteOrBuilder {
     public static final ExtensionOption DEFAULT_INSTANCE = new ExtensionOption();
     public static final GeneratedExtension extensionOptionExtension;
     public int c;
@@ -10,7 +14,7 @@ public final class ExtensionOption extends GeneratedMessageLite implements Messa
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtensionOption.class, DEFAULT_INSTANCE);
         // Extension field 98150882 on ExtensionTarget.
-        extensionOptionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 98150882, FieldType.MESSAGE, ExtensionOption.class);
+        extensionOptionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 98150882, WireFormat.FieldType.MESSAGE, ExtensionOption.class);
     }
 
     private ExtensionOption() {
@@ -36,13 +40,13 @@ public final class ExtensionOption extends GeneratedMessageLite implements Messa
                 result = new ExtensionOption();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ExtensionOption.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,28 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 final class ExtensionReader extends BaseExtensionReader {
     @Override
     protected final Object readExtension(Marker3 marker) {
         if (marker == null) return null;
 
-        ExtensionDescriptor extension = 
+        GeneratedExtension extension = 
             ResponseExtensions.responseExtension;
-        ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(extension);
-        marker.verifyExtension(descriptor);
+        GeneratedExtension descriptor = extension;
 
         // When the field is unset this returns null, not the descriptor default.
         if (!marker.fields.hasField(descriptor.fieldNumber)) {
             return null;
         }
 
-        descriptor = ExtensionUtil.checkIsLite(extension);
-        marker.verifyExtension(descriptor);
+        descriptor = extension;
         Object value = marker.fields.getField(descriptor.fieldNumber);
         
         // A present field with a null value falls back to the descriptor default. The result must
         // be a PlaybackResponse.
         return (PlaybackResponse) ((value == null) ? 
-               descriptor.defaultValue : 
+               descriptor.getDefaultValue() : 
                descriptor.fromFieldValue(value));
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ExtensionRegistryHolder {
-    public static final bbxs messageExtension;
+    public static final GeneratedExtension messageExtension;
     
     static {
         // Adds a singular ExtensionTarget message field 92155347 to ChapterItem.
-        messageExtension = bbxu.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ExtensionTarget.DEFAULT_INSTANCE, ExtensionTarget.DEFAULT_INSTANCE, null, 92155347, bcah.MESSAGE, ExtensionTarget.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ExtensionTarget.DEFAULT_INSTANCE, ExtensionTarget.DEFAULT_INSTANCE, null, 92155347, WireFormat.FieldType.MESSAGE, ExtensionTarget.class);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtensionRoot extends ExtendableMessage implements ExtendableMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtensionRoot extends ExtendableMessage<ExtensionRoot, ExtendableMessageBuilder<ExtensionRoot>> implements MessageLiteOrBuilder
 {
     public static final ExtensionRoot DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -31,13 +35,13 @@ public final class ExtensionRoot extends ExtendableMessage implements Extendable
                 return new ExtensionRoot();
             }
             case 4: {
-                return new ExtendableBuilder(ExtensionRoot.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(ExtensionRoot.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ExtensionRoot.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ExtensionRoot.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

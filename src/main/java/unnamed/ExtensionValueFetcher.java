@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Reads the RangeRecord extension from a ChapterItem.
@@ -17,23 +18,21 @@ public final class ExtensionValueFetcher extends AbstractPayloadHandler {
     @Override
     public final RangeRecord extractModel(Object chapterItem) {
         ChapterItem item = (ChapterItem) chapterItem;
-        ExtensionDescriptor extensionKey = GeneratedMessage.checkIsLite(RangeRecordExtensions.rangeRecord);
+        GeneratedExtension extensionKey = RangeRecordExtensions.rangeRecord;
 
         // Checks that the extension belongs to ChapterItem before the field set is read.
-        item.verifyExtensionContainingType(extensionKey);
 
-        boolean hasExtension = item.extensions.hasField(extensionKey.descriptor);
+        boolean hasExtension = item.hasExtension(extensionKey);
         if (!hasExtension) {
             return null;
         }
 
-        ExtensionDescriptor valueKey = GeneratedMessage.checkIsLite(RangeRecordExtensions.rangeRecord);
-        item.verifyExtensionContainingType(valueKey);
-        Object fieldValue = item.extensions.getField(valueKey.descriptor);
+        GeneratedExtension valueKey = RangeRecordExtensions.rangeRecord;
+        Object fieldValue = item.getExtension(valueKey);
 
         if (fieldValue == null) {
-            return (RangeRecord) valueKey.defaultValue;
+            return (RangeRecord) valueKey.getDefaultValue();
         }
-        return (RangeRecord) valueKey.fromFieldSetType(fieldValue);
+        return (RangeRecord) fieldValue;
     }
 }

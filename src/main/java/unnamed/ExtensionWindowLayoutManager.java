@@ -98,7 +98,7 @@ public class ExtensionWindowLayoutManager extends WindowLayoutBackend {
                     ComponentRegistry registry = this.registry;
                     WindowLayoutComponent callback = this.component;
                     Class<WindowLayoutInfo> infoClass = WindowLayoutInfo.class;
-                    int defaultFlags = Flags.DEFAULT;
+                    int defaultFlags = Flags.DEFAULT_INSTANCE;
                     // Kind 0 forwards each WindowLayoutInfo to this consumer's accept.
                     Object objCreateCallback = registry.createCallback(new bufo(infoClass), new ArrayHolder(multicastConsumer2, 0));
                     // The listener type is only known at runtime, so the component is called reflectively.

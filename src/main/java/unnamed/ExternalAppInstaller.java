@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves an app-install command. It logs the command, closes any overlay, and offers the request
@@ -92,13 +93,12 @@ public final class ExternalAppInstaller implements CommandResolver {
         }
 
         // 2) Parse DeepLinkRequest from the command
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(DeepLinkExtension.extension);
-        command.verifyExtension(descriptor);
+        GeneratedExtension descriptor = DeepLinkExtension.extension;
         ParserState parserState = command.extensions;
         Object extData = parserState.getField(descriptor.descriptor);
         // A missing extension field yields the descriptor's default request, so request is not
         // null from here on.
-        DeepLinkRequest request = (DeepLinkRequest) (extData == null ? descriptor.defaultValue : descriptor.fromFieldSetType(extData));
+        DeepLinkRequest request = (DeepLinkRequest) (extData == null ? descriptor.getDefaultValue() : extData);
 
         // 3) Log overlay closed event
         Map mapArgs = new HashMap<>();

@@ -111,7 +111,7 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 	}
 
 	@Override
-	public final CommandProto rewriteCommand(CommandProto command) {
+	public final Command rewriteCommand(Command command) {
 		return command;
 	}
 

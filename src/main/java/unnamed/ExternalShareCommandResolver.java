@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves a command carrying an ExternalShareCommand. It starts a logging session and flags any
@@ -47,19 +49,17 @@ public final class ExternalShareCommandResolver implements CommandResolver {
 
     @Override
     public final void resolve(Command command, Map map) {
-        bbxs extension = ExternalShareCommand.extension;
-        bbxs checkedExtension = bbxu.checkIsLite(extension);
-        command.d(checkedExtension);
+        GeneratedExtension extension = ExternalShareCommand.extension;
+        GeneratedExtension checkedExtension = extension;
         // Precondition: the command must carry the ExternalShareCommand extension, or this check
         // fails before anything is logged or sent.
-        ProtoEnumUtil.checkArgument(command.l.n(checkedExtension.d));
+        ProtoEnumUtil.checkArgument(command.hasExtension(checkedExtension));
         this.loggingSession.log(3, 0, null);
-        bbxs checkedExtension2 = bbxu.checkIsLite(extension);
-        command.d(checkedExtension2);
-        Object value = command.l.k(checkedExtension2.d);
+        GeneratedExtension checkedExtension2 = extension;
+        Object value = command.getExtension(checkedExtension2);
         // An absent extension value yields the extension's default, so a command passing the check
         // above never produces null here.
-        Object obj = value == null ? checkedExtension2.b : checkedExtension2.d(value);
+        Object obj = value == null ? checkedExtension2.getDefaultValue() : value;
         Diagnostics diagnostics = this.experimentFlags;
         Optional optional = this.optionalHost;
         ExternalShareCommand shareCommand = (ExternalShareCommand) obj;
@@ -81,7 +81,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
         }
         requestBuilder.intentData = Optional.of(intentData);
         requestBuilder.setShareData(shareCommand.e);
-        requestBuilder.uploadItems = Optional.of(aznl.n(shareCommand.g));
+        requestBuilder.uploadItems = Optional.of(ImmutableList.copyOf(shareCommand.g));
         // Bit 1 of c marks d as set. Without it no upload uri is attached, and the cache lookup
         // below is skipped.
         if ((shareCommand.c & 1) != 0) {
@@ -133,12 +133,12 @@ public final class ExternalShareCommandResolver implements CommandResolver {
         if (shareCommand.g.size() > 0) {
             ShareUploadItem uploadItem = (ShareUploadItem) shareCommand.g.get(0);
             ResponseSink responseSink = this.responder;
-            bbxo commandBuilder = (bbxo) Command.DEFAULT_INSTANCE.createBuilder();
-            bbxs extension = OpenLegacyExternalShareFlowCommand.extension;
-            bbxm createBuilder = OpenLegacyExternalShareFlowCommand.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedExtension extension = OpenLegacyExternalShareFlowCommand.extension;
+            MessageBuilder createBuilder = OpenLegacyExternalShareFlowCommand.DEFAULT_INSTANCE.newBuilderForType();
             String str = uploadItem.c;
-            createBuilder.copyOnWrite();
-            OpenLegacyExternalShareFlowCommand flowCommand = (OpenLegacyExternalShareFlowCommand) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            OpenLegacyExternalShareFlowCommand flowCommand = (OpenLegacyExternalShareFlowCommand) createBuilder.instance();
             // getClass() throws NullPointerException on a null string before the field or its
             // presence bit is written.
             str.getClass();
@@ -146,13 +146,13 @@ public final class ExternalShareCommandResolver implements CommandResolver {
             flowCommand.c |= 1;
             flowCommand.d = str;
             String str2 = uploadItem.d;
-            createBuilder.copyOnWrite();
-            OpenLegacyExternalShareFlowCommand flowCommand2 = (OpenLegacyExternalShareFlowCommand) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            OpenLegacyExternalShareFlowCommand flowCommand2 = (OpenLegacyExternalShareFlowCommand) createBuilder.instance();
             str2.getClass();
             flowCommand2.c |= 2;
             flowCommand2.e = str2;
-            createBuilder.copyOnWrite();
-            OpenLegacyExternalShareFlowCommand flowCommand3 = (OpenLegacyExternalShareFlowCommand) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            OpenLegacyExternalShareFlowCommand flowCommand3 = (OpenLegacyExternalShareFlowCommand) createBuilder.instance();
             flowCommand3.f = 4;
             flowCommand3.c |= 4;
             // Both sides are lower-cased with Locale.ENGLISH, so the match ignores case and does
@@ -164,8 +164,8 @@ public final class ExternalShareCommandResolver implements CommandResolver {
             } else {
                 i = 2;
             }
-            createBuilder.copyOnWrite();
-            OpenLegacyExternalShareFlowCommand flowCommand4 = (OpenLegacyExternalShareFlowCommand) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            OpenLegacyExternalShareFlowCommand flowCommand4 = (OpenLegacyExternalShareFlowCommand) createBuilder.instance();
             // The stored number is i - 1. A SEND_MULTIPLE action gives 3 - 1 = 2, and any other
             // action gives 2 - 1 = 1.
             flowCommand4.g = i - 1;
@@ -175,11 +175,11 @@ public final class ExternalShareCommandResolver implements CommandResolver {
             return;
         }
         ResponseSink responseSink2 = this.responder;
-        bbxo commandBuilder2 = (bbxo) Command.DEFAULT_INSTANCE.createBuilder();
-        bbxs extension2 = ShareResultCommand.extension;
-        bbxm createBuilder2 = ShareResultCommand.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        ShareResultCommand resultCommand = (ShareResultCommand) createBuilder2.instance;
+        ExtendableMessageBuilder commandBuilder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension extension2 = ShareResultCommand.extension;
+        MessageBuilder createBuilder2 = ShareResultCommand.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        ShareResultCommand resultCommand = (ShareResultCommand) createBuilder2.instance();
         // This branch only runs when g is empty, so the value stored is 2 - 1 = 1.
         resultCommand.d = (shareCommand.g.size() == 0 ? 2 : 4) - 1;
         resultCommand.c |= 1;

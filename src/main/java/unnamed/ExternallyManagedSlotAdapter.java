@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reports an externally created overlay slot and its media layout through the slot and layout
@@ -9,15 +11,15 @@ import java.util.Set;
 public final class ExternallyManagedSlotAdapter extends AdSlotLayoutManager {
     public final AccountService visibilityTracker;
     public final AdClock clock;
-    public azhq activeSlot;
+    public Optional activeSlot;
     public final AdLogger logger;
-    public azhq pendingSlot;
-    public azhq activeMedia;
+    public Optional pendingSlot;
+    public Optional activeMedia;
     public boolean pendingEnd;
     public boolean pendingStart;
     public boolean pendingCancel;
 
-    public ExternallyManagedSlotAdapter(AdsContext ctx, AdLogger logger, AccountService visibilityTracker, AdClock clock, Set slotScheduledListeners, Set slotUnscheduledListeners, Set slotEnteredListeners, Set slotExitedListeners, Set layoutScheduledListeners, Set layoutUnscheduledListeners, aznl fetchParams, aznl fetchMediaParams) {
+    public ExternallyManagedSlotAdapter(AdsContext ctx, AdLogger logger, AccountService visibilityTracker, AdClock clock, Set slotScheduledListeners, Set slotUnscheduledListeners, Set slotEnteredListeners, Set slotExitedListeners, Set layoutScheduledListeners, Set layoutUnscheduledListeners, ImmutableList fetchParams, ImmutableList fetchMediaParams) {
         super(ctx, slotScheduledListeners, slotUnscheduledListeners, slotEnteredListeners, slotExitedListeners, layoutScheduledListeners, layoutUnscheduledListeners, fetchParams, fetchMediaParams);
         this.logger = logger;
         this.visibilityTracker = visibilityTracker;
@@ -37,15 +39,15 @@ public final class ExternallyManagedSlotAdapter extends AdSlotLayoutManager {
             this.clearPending();
             this.endPending();
             if (this.pendingStart) {
-                if (this.activeSlot.i() && this.activeMedia.i()) {
-                    this.onLayoutUnscheduled((AdSlot) this.activeSlot.d(), (AdLayout) this.activeMedia.d(), AdEventContext.EMPTY);
+                if (this.activeSlot.isPresent() && this.activeMedia.isPresent()) {
+                    this.onLayoutUnscheduled((AdSlot) this.activeSlot.get(), (AdLayout) this.activeMedia.get(), AdEventContext.EMPTY);
                 }
                 this.pendingStart = false;
             }
         }
         // The slot is unscheduled even when no media was ever set.
-        if (this.activeSlot.i()) {
-            this.onSlotUnscheduled((AdSlot) this.activeSlot.d(), AdEventContext.EMPTY);
+        if (this.activeSlot.isPresent()) {
+            this.onSlotUnscheduled((AdSlot) this.activeSlot.get(), AdEventContext.EMPTY);
         }
         this.activeMedia = azfu.a;
         this.activeSlot = azfu.a;
@@ -68,8 +70,8 @@ public final class ExternallyManagedSlotAdapter extends AdSlotLayoutManager {
             return;
         }
         this.pendingEnd = false;
-        this.onLayoutExited((AdSlot) this.activeSlot.d(), (AdLayout) this.activeMedia.d(), AdEventContext.EMPTY, 0);
-        this.onSlotExited((AdSlot) this.activeSlot.d(), AdEventContext.EMPTY);
+        this.onLayoutExited((AdSlot) this.activeSlot.get(), (AdLayout) this.activeMedia.get(), AdEventContext.EMPTY, 0);
+        this.onSlotExited((AdSlot) this.activeSlot.get(), AdEventContext.EMPTY);
     }
 
     /**
@@ -77,13 +79,13 @@ public final class ExternallyManagedSlotAdapter extends AdSlotLayoutManager {
      * logs.
      */
     public final boolean isReady(boolean logMessages) {
-        if (!this.activeSlot.i()) {
+        if (!this.activeSlot.isPresent()) {
             if (logMessages) {
                 AdLogger.logError(null, "[LastMileDeliveryExternallyManagedSlotAdapter] shown without an activeSlot.");
             }
             return false;
         }
-        if (!this.activeMedia.i()) {
+        if (!this.activeMedia.isPresent()) {
             if (logMessages) {
                 AdLogger.logError(null, "[LastMileDeliveryExternallyManagedSlotAdapter] shown without an activeSlot.");
             }

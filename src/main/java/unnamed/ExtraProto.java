@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ExtraProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtraProto extends GeneratedMessageLite<ExtraProto, MessageBuilder<ExtraProto>> implements MessageLiteOrBuilder {
 
     public static final ExtraProto DEFAULT_INSTANCE = new ExtraProto(0);
     public int b;
     public ExtraMessage c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ExtraProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtraProto.class, DEFAULT_INSTANCE);
     }
 
     private ExtraProto() {
@@ -15,6 +18,7 @@ public final class ExtraProto extends GeneratedMessageBase implements MessageInt
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -23,11 +27,11 @@ public final class ExtraProto extends GeneratedMessageBase implements MessageInt
             case 3:
                 return new ExtraProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(ExtraProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

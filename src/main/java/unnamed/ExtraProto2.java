@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ExtraProto2 extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtraProto2 extends GeneratedMessageLite<ExtraProto2, MessageBuilder<ExtraProto2>> implements MessageLiteOrBuilder {
 
     public static final ExtraProto2 DEFAULT_INSTANCE = new ExtraProto2(0);
     public int b;
     public ExtraMessage c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ExtraProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtraProto2.class, DEFAULT_INSTANCE);
     }
 
     private ExtraProto2() {
@@ -15,6 +18,7 @@ public final class ExtraProto2 extends GeneratedMessageBase implements MessageIn
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -23,11 +27,11 @@ public final class ExtraProto2 extends GeneratedMessageBase implements MessageIn
             case 3:
                 return new ExtraProto2(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(ExtraProto2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

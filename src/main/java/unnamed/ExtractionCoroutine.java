@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
 
 final class ExtractionCoroutine
 extends ContinuationBase {
     Object attempt;
     int label;
     Object result;
-    final ThumbnailExtractor this$0;
+    final ThumbnailExtractor3 this$0;
     ExtractorTask task;
     ValueHolder sourceHolder;
     Duration actualTime;
     ValueHolder resultHolder;
 
-    public ExtractionCoroutine(ThumbnailExtractor thumbnailExtractor, Continuation continuation) {
+    public ExtractionCoroutine(ThumbnailExtractor3 thumbnailExtractor, Continuation continuation) {
         super(continuation);
         this.this$0 = thumbnailExtractor;
     }

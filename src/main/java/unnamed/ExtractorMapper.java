@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
 
 public final class ExtractorMapper implements Mapper
 
@@ -65,11 +66,11 @@ public final class ExtractorMapper implements Mapper
             }
             case 10: {
                 DeviceInfo info = ((AccountSettings) source).device;
-                return (info == null ? DeviceInfo.DEFAULT : info).deviceId;
+                return (info == null ? DeviceInfo.DEFAULT_INSTANCE : info).deviceId;
             }
             case 11: {
                 DeviceInfo info = ((AccountSettings) source).device;
-                return (info == null ? DeviceInfo.DEFAULT : info).deviceName;
+                return (info == null ? DeviceInfo.DEFAULT_INSTANCE : info).deviceName;
             }
             case 12:{
                 AccountProto proto = ((AccountSettings) source).proto;

@@ -26,14 +26,14 @@ public final /* synthetic */ class ExtrasApplier implements BuilderDecorator
             else {
                 sessionId = ((SessionIdProvider)this.context).getSessionId();
             }
-            final MessageBuilder builder = SessionInfo.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            final SessionInfo sessionInfo = (SessionInfo)builder.instance;
+            final MessageBuilder builder = SessionInfo.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            final SessionInfo sessionInfo = (SessionInfo)builder.instance();
             sessionInfo.presenceBits |= 0x1;
             sessionInfo.sessionId = sessionId;
             final SessionInfo builtSessionInfo = (SessionInfo)builder.build();
-            messageBuilder.copyOnWrite();
-            final ClientContext clientContext = (ClientContext)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            final ClientContext clientContext = (ClientContext)messageBuilder.instance();
             final ClientContext defaultInstance = ClientContext.DEFAULT_INSTANCE;
             builtSessionInfo.getClass();
             clientContext.sessionInfo = builtSessionInfo;
@@ -50,8 +50,8 @@ public final /* synthetic */ class ExtrasApplier implements BuilderDecorator
             if (true == customTabInfo.isPresent()) {
                 final Object value = customTabInfo.get();
                 final MessageBuilder targetBuilder = (MessageBuilder)switchConsumer.target;
-                targetBuilder.copyOnWrite();
-                final ClientContext clientContext = (ClientContext)targetBuilder.instance;
+                targetBuilder.copyOnWriteInstance();
+                final ClientContext clientContext = (ClientContext)targetBuilder.instance();
                 final ClientContext defaultInstance = ClientContext.DEFAULT_INSTANCE;
                 clientContext.customTabInfo = (CustomTabInfo)value;
                 clientContext.presenceBits |= 0x800;

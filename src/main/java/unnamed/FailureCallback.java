@@ -168,11 +168,11 @@ public final class FailureCallback implements ErrorCallback {
                 return;
             }
             case 11: {
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 13;
                 builder.setMessage("Failed to fetch creation asset.");
-                ErrorLogEntry errorLogEntry = builder.build();
+                ErrorReport2 errorLogEntry = builder.build();
                 ShortsCreationState state = (ShortsCreationState)this.target;
                 state.errorReporter.report(errorLogEntry);
                 // The message shown depends on whether trimVideoDelegate is enabled.
@@ -191,21 +191,21 @@ public final class FailureCallback implements ErrorCallback {
                     string3 = throwable.getLocalizedMessage();
                 }
                 Object object = this.target;
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 13;
                 builder.setMessage(string3);
-                ErrorLogEntry errorLogEntry = builder.build();
+                ErrorReport2 errorLogEntry = builder.build();
                 ((ErrorReporter)((CachingDataFetcher)object).errorReporter).report(errorLogEntry);
                 return;
             }
             case 9: {
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.category = 4;
                 builder.code = 139;
                 builder.setMessage("[PostsCreation][Android] Failed to retrieve dynamic creation asset.");
-                ErrorLogEntry errorLogEntry = builder.build();
+                ErrorReport2 errorLogEntry = builder.build();
                 ((ErrorReporter)((ConfigInstance)this.target).errorReporter).report(errorLogEntry);
                 return;
             }

@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
 import java.time.Instant;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * One failure callback shared by many unrelated callers. caseId picks the branch, and each branch
@@ -62,14 +63,14 @@ public final class FailureCallback2 implements ErrorCallback {
                     // payload, and only after that is the pending request released.
                     ShortsSourceVideoFetcher fetcher = (ShortsSourceVideoFetcher) this.holder;
                     ErrorReporter reporter = (ErrorReporter) fetcher.errorReporterProvider.get();
-                    ErrorLogEntryBuilder errorLogEntryBuilder = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder errorLogEntryBuilder = ErrorReport2.builder();
                     errorLogEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder.category = 23;
                     errorLogEntryBuilder.code = 356;
                     errorLogEntryBuilder.setMessage("GetShortsSourceVideo returns error");
                     errorLogEntryBuilder.setCause(th);
                     reporter.report(errorLogEntryBuilder.build());
-                    fetcher.deliverResult((ByteString2) this.payload, null);
+                    fetcher.deliverResult((ByteString) this.payload, null);
                     Object target = this.target;
                     fetcher.pendingRequests.finish((SourceVideoRequest) target);
                     break;
@@ -86,11 +87,11 @@ public final class FailureCallback2 implements ErrorCallback {
                     // dropped.
                     if (target == null) {
                         MessageBuilder builder = (MessageBuilder) this.payload;
-                        RequestProto request = (RequestProto) builder.instance;
+                        RequestProto request = (RequestProto) builder.instance();
                         int requestCase = request.resultCase;
                         if (requestCase == 1 && ((requestCase == 1 ? (RequestOptions) request.result : RequestOptions.DEFAULT_INSTANCE).bitField0 & 0x10) != 0) {
                             CommandRouter commandRouter = handler.commandRouter;
-                            RequestProto request2 = (RequestProto) builder.instance;
+                            RequestProto request2 = (RequestProto) builder.instance();
                             InnertubeCommand errorCommand = (request2.resultCase == 1 ? (RequestOptions) request2.result : RequestOptions.DEFAULT_INSTANCE).errorCommand;
                             commandRouter.execute(errorCommand == null ? InnertubeCommand.DEFAULT_INSTANCE : errorCommand);
                         }
@@ -151,9 +152,9 @@ public final class FailureCallback2 implements ErrorCallback {
                             delayedEventSink6.enqueue(event5);
                             return;
                         }
-                        ClientEventMessageBuilder clientEventMessageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                        clientEventMessageBuilder.copyOnWrite();
-                        ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance;
+                        MessageBuilder clientEventMessageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        clientEventMessageBuilder.copyOnWriteInstance();
+                        ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance();
                         ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
                         // Fails fast with NullPointerException if the built error is null.
                         clientError.getClass();
@@ -189,13 +190,13 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 8:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder errorLogEntryBuilder = ErrorReport2.builder();
                     errorLogEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder.category = 64;
                     errorLogEntryBuilder.code = 183;
                     errorLogEntryBuilder.setMessage("Failed to call adstube account service");
                     errorLogEntryBuilder.setCause(th);
-                    ErrorLogEntry errorLogEntry = errorLogEntryBuilder.build();
+                    ErrorReport2 errorLogEntry = errorLogEntryBuilder.build();
                     // The failure is reported and logged, then the command is completed with false
                     // and a default response so the observer still receives a result.
                     CreateAdstubeAccountCommandHandler createAccountHandler = (CreateAdstubeAccountCommandHandler) this.holder;
@@ -212,13 +213,13 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 9:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder4 = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder errorLogEntryBuilder4 = ErrorReport2.builder();
                     errorLogEntryBuilder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder4.category = 64;
                     errorLogEntryBuilder4.code = 183;
                     errorLogEntryBuilder4.setMessage("Failed to call promotion creation service");
                     errorLogEntryBuilder4.setCause(th);
-                    ErrorLogEntry errorLogEntry3 = errorLogEntryBuilder4.build();
+                    ErrorReport2 errorLogEntry3 = errorLogEntryBuilder4.build();
                     // Same order as case 8: report, log, then complete with false and a default
                     // response.
                     CreatePromotionCommandHandler createPromotionCommandHandler3 = (CreatePromotionCommandHandler) this.holder;
@@ -235,13 +236,13 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 10:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder7 = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder errorLogEntryBuilder7 = ErrorReport2.builder();
                     errorLogEntryBuilder7.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder7.category = 64;
                     errorLogEntryBuilder7.code = 183;
                     errorLogEntryBuilder7.setMessage("Failed to call adstube account service");
                     errorLogEntryBuilder7.setCause(th);
-                    ErrorLogEntry errorLogEntry4 = errorLogEntryBuilder7.build();
+                    ErrorReport2 errorLogEntry4 = errorLogEntryBuilder7.build();
                     // Same order as case 8, completing the update command with a default response.
                     UpdateAdstubeAccountCommandHandler updateAdstubeAccountCommandHandler3 = (UpdateAdstubeAccountCommandHandler) this.holder;
                     updateAdstubeAccountCommandHandler3.errorReporter.report(errorLogEntry4);
@@ -257,13 +258,13 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             default:
                 {
-                    ErrorLogEntryBuilder errorLogEntryBuilder10 = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder errorLogEntryBuilder10 = ErrorReport2.builder();
                     errorLogEntryBuilder10.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     errorLogEntryBuilder10.category = 64;
                     errorLogEntryBuilder10.code = 183;
                     errorLogEntryBuilder10.setMessage("Failed to call promotion service");
                     errorLogEntryBuilder10.setCause(th);
-                    ErrorLogEntry errorLogEntry5 = errorLogEntryBuilder10.build();
+                    ErrorReport2 errorLogEntry5 = errorLogEntryBuilder10.build();
                     // Same order as case 8, completing the promotion update with a default
                     // response.
                     UpdatePromotionCommandHandler updatePromotionCommandHandler3 = (UpdatePromotionCommandHandler) this.holder;
@@ -304,7 +305,7 @@ public final class FailureCallback2 implements ErrorCallback {
     /**
      * Assigns the types case 2 casts to.
      */
-    public FailureCallback2(ShortsSourceVideoFetcher holder, ByteString2 payload, SourceVideoRequest target, int caseId) {
+    public FailureCallback2(ShortsSourceVideoFetcher holder, ByteString payload, SourceVideoRequest target, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.payload = payload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Failure callback whose behaviour is fixed by caseId at construction. Each id stands for one call
@@ -35,7 +36,7 @@ public final class FailureLogger implements Consumer2 {
                 FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error resolving WebviewEndpoint", "com/google/android/apps/youtube/app/common/command/webview/WebviewCommand", "resolve", 'h', "WebviewCommand.java");
                 return;
             case 18:
-                aznl immutableList = ChipSelectionState.chips;
+                ImmutableList immutableList = ChipSelectionState.chips;
                 FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error processing chip selection state changes.", "com/google/android/apps/youtube/app/common/rendering/presenter/chipcloudchip/ChipCloudChipPresenter", "present", 'Ł', "ChipCloudChipPresenter.java");
                 return;
             case 7:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableMap;
 
 // One callback implementation shared by several call sites, selected by caseId.
 public final class FailureReporter implements ResultCallback {
@@ -29,7 +30,7 @@ public final class FailureReporter implements ResultCallback {
             // Cases 3, 13 and 17 take the failure and report nothing.
             case 3: {
                 Throwable t = (Throwable) throwable;
-                azns logger = CameraController4.logger;
+                ImmutableMap logger = CameraController4.logger;
                 return;
             }
             case 4: {

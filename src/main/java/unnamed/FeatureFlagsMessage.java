@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class FeatureFlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class FeatureFlagsMessage extends GeneratedMessageLite<FeatureFlagsMessage, MessageBuilder<FeatureFlagsMessage>> implements MessageLiteOrBuilder {
     private int aQ;
     public int b;
     public int c;
@@ -98,7 +105,7 @@ public final class FeatureFlagsMessage extends GeneratedMessageLite implements M
     public static final bbyh DEFAULT_ENTRY;
     public static final FeatureFlagsMessage DEFAULT_INSTANCE;
     private FeatureFlagsMessage() {
-        this.aK = MapFieldLite.a;
+        this.aK = MapFieldLite.emptyMapField();
         this.n = emptyProtobufList();
         this.o = emptyProtobufList();
         this.J = "";
@@ -119,20 +126,20 @@ public final class FeatureFlagsMessage extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FeatureFlagsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return FeatureFlagsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(FeatureFlagsMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(FeatureFlagsMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new FeatureFlagsMessage();
             }
             case 2: {
                 // Field names, enum verifiers and the map entry default, in the order the info string expects.
-                final Object[] newMessageInfo = { "aQ", "b", "c", "d", "e", "f", "g", "h", "i", "j", "aR", "k", "l", "o", "p", "q", "v", FeatureEnumVerifiers.VERIFIER, "r", "y", "s", "z", "w", "A", "B", FieldNameIndex.VERIFIER, "m", "C", FieldNameIndex.ALTERNATE_VERIFIER, "D", "E", "F", "G", "H", "I", "J", "K", "M", "N", "x", "n", "L", "O", "P", "Q", FieldTags.VERIFIER, "R", "S", "U", "X", "T", "Y", "V", "Z", "aa", "ab", "ac", "ad", "ae", "af", "ag", "ah", "ai", "aj", "ak", "al", "am", "ap", "an", "aq", "ao", "ar", "as", "at", "au", "W", "av", "aw", "ax", "ay", "az", "t", "aA", "aB", "aC", "aD", "aE", "u", "aF", "aG", "aH", "aI", "aJ", "aK", new bxuw(WireFormat.FieldType.STRING, "", WireFormat.FieldType.ENUM, AnimationDecision.ANIMATION_DECISION_UNKNOWN.value), DecisionEnumVerifiers.VERIFIER, "aL", "aM", "aN", "aO" };
+                final Object[] newMessageInfo = { "aQ", "b", "c", "d", "e", "f", "g", "h", "i", "j", "aR", "k", "l", "o", "p", "q", "v", FeatureEnumVerifiers.VERIFIER, "r", "y", "s", "z", "w", "A", "B", FieldNameIndex.VERIFIER, "m", "C", FieldNameIndex.ALTERNATE_VERIFIER, "D", "E", "F", "G", "H", "I", "J", "K", "M", "N", "x", "n", "L", "O", "P", "Q", FieldTags.VERIFIER, "R", "S", "U", "X", "T", "Y", "V", "Z", "aa", "ab", "ac", "ad", "ae", "af", "ag", "ah", "ai", "aj", "ak", "al", "am", "ap", "an", "aq", "ao", "ar", "as", "at", "au", "W", "av", "aw", "ax", "ay", "az", "t", "aA", "aB", "aC", "aD", "aE", "u", "aF", "aG", "aH", "aI", "aJ", "aK", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.ENUM, AnimationDecision.ANIMATION_DECISION_UNKNOWN.value), DecisionEnumVerifiers.VERIFIER, "aL", "aM", "aN", "aO" };
                 return newMessageInfo(FeatureFlagsMessage.DEFAULT_INSTANCE, "\u0004R\u0000\f\u0007\u0211R\u0001\u0005\u0000\u0007\u1007\u00059\u001a<\u1007'[\u10074h\u180cHk\u1004<s\u1007Vv\u1004=w\u1007Y\u0081\u1007N\u0082\u1007\\\u0095\u180cf\u00ad\u1008\u0013\u00af\u180co\u00b1\u1001q\u00bd\u1007y\u00c0\u1004z\u00cf\u1007\u0081\u00d0\u1007\u0082\u00d1\u1007\u0083\u00de\u1008\u008e\u00e6\u1007\u0094\u00ed\u1004\u0097\u00ee\u1004\u0098\u00f2\u1007O\u00f4\u001a\u0103\u1007\u0095\u0106\u1007\u00a2\u010e\u1007\u00a5\u0112\u180c\u00a9\u0114\u1007\u00aa\u0118\u1007\u00ac\u012f\u1004\u00b7\u0134\u1007\u00c3\u0135\u1007\u00b6\u0138\u1007\u00c6\u0139\u1004\u00b8\u0143\u1007\u00ce\u0144\u1008\u00cf\u0145\u001a\u0146\u001a\u0147\u1008\u00d0\u014a\u1007\u00d1\u0151\u1007\u00d6\u0152\u1007\u00d7\u0154\u1007\u00d9\u0158\u1004\u00da\u015f\u1004\u00dd\u0163\u1007\u00e0\u016c\u1007\u00e5\u016d\u1004\u00e6\u0182\u1007\u00f5\u0184\u1007\u00ef\u0189\u1007\u00ff\u018a\u1007\u00f0\u018c\u1007\u0102\u0198\u1008\u010c\u019c\u1007\u0110\u01a1\u1008\u0113\u01a2\u1007\u00bd\u01a3\u1007\u0114\u01a9\u1008\u0119\u01aa'\u01bb\u1007\u0128\u01cc\u1004\u0139\u01ce\u1009A\u01d1\u1007\u013d\u01d2\u1007\u013e\u01d4\u1007\u0140\u01d5\u1007\u0141\u01d9\u1007\u0145\u01db\u1007B\u01df\u1007\u014a\u01e0\u1007\u014b\u01e2\u1004\u014d\u01e5\u1007\u014f\u01eb\u1007\u0154\u01fa\u0832\u0200\u1001\u0171\u020e\u1007\u0172\u0210\u1007\u0173\u0211\u1009\u0174", newMessageInfo);
             }
             case 1: {

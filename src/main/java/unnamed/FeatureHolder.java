@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FeatureHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class FeatureHolder extends GeneratedMessageLite<FeatureHolder, MessageBuilder<FeatureHolder>> implements MessageLiteOrBuilder {
     public static final FeatureHolder DEFAULT_INSTANCE;
     public static final GeneratedExtension featureExtension;
 
@@ -8,7 +12,7 @@ public final class FeatureHolder extends GeneratedMessageLite implements Message
         FeatureHolder featureHolder = new FeatureHolder(0);
         DEFAULT_INSTANCE = featureHolder;
         GeneratedMessageLite.registerDefaultInstance(FeatureHolder.class, featureHolder);
-        featureExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 77297742, FieldType.MESSAGE, FeatureHolder.class);
+        featureExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 77297742, WireFormat.FieldType.MESSAGE, FeatureHolder.class);
     }
 
     private FeatureHolder() {
@@ -16,6 +20,7 @@ public final class FeatureHolder extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -25,7 +30,7 @@ public final class FeatureHolder extends GeneratedMessageLite implements Message
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(FeatureHolder.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

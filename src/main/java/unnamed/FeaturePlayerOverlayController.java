@@ -170,8 +170,8 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
         value2.getClass();
         // copyOnWrite must come before the direct field writes, so that only this builder's own
         // instance is changed.
-        playerBuilder.copyOnWrite();
-        FeaturePlayerOverlayStateEntity exactOverlayState = (FeaturePlayerOverlayStateEntity) playerBuilder.instance;
+        playerBuilder.copyOnWriteInstance();
+        FeaturePlayerOverlayStateEntity exactOverlayState = (FeaturePlayerOverlayStateEntity) playerBuilder.instance();
         FeaturePlayerOverlayStateEntity defaultInstance = FeaturePlayerOverlayStateEntity.DEFAULT_INSTANCE;
         // Bit 8 marks autonavOverlayVisible as present. Without it, the written value would read
         // as unset.

@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Level;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Each constructor decides what store and value hold, and each method casts them to the types that
@@ -104,38 +106,38 @@ public final class FeatureStore {
     private final SessionRequest buildPayload(AuthKey authDatum, SessionKey sessionDatum) {
         KeyRequest keyRequest = new KeyRequest(5);
         SessionRequest request = (SessionRequest) ((Store) store).open(keyRequest);
-        GeneratedMessageLite.Builder builder1 = PayloadRequest.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder1 = PayloadRequest.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder identityBuilder = Identity.DEFAULT_INSTANCE.newBuilderForType();
         String authId = authDatum.getId();
         // Each mutation calls copyOnWrite first, so messages already built from this builder stay
         // unchanged.
-        identityBuilder.copyOnWrite();
-        Identity identity = (Identity) identityBuilder.instance;
+        identityBuilder.copyOnWriteInstance();
+        Identity identity = (Identity) identityBuilder.instance();
         // A null id throws NullPointerException before the field is set.
         authId.getClass();
         identity.presenceBits |= 1;
         identity.id = authId;
         Identity keyId = (Identity) identityBuilder.build();
-        builder1.copyOnWrite();
-        PayloadRequest withIdentity = (PayloadRequest) builder1.instance;
+        builder1.copyOnWriteInstance();
+        PayloadRequest withIdentity = (PayloadRequest) builder1.instance();
         keyId.getClass();
         withIdentity.identity = keyId;
         withIdentity.presenceBits |= 2;
-        GeneratedMessageLite.Builder clientInfoBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clientInfoBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
         String sessionId = sessionDatum.getId();
-        clientInfoBuilder.copyOnWrite();
-        ClientInfo clientInfoInstance = (ClientInfo) clientInfoBuilder.instance;
+        clientInfoBuilder.copyOnWriteInstance();
+        ClientInfo clientInfoInstance = (ClientInfo) clientInfoBuilder.instance();
         sessionId.getClass();
         clientInfoInstance.presenceBits |= 1;
         clientInfoInstance.id = sessionId;
         ClientInfo clientInfo = (ClientInfo) clientInfoBuilder.build();
-        builder1.copyOnWrite();
-        PayloadRequest withClientInfo = (PayloadRequest) builder1.instance;
+        builder1.copyOnWriteInstance();
+        PayloadRequest withClientInfo = (PayloadRequest) builder1.instance();
         clientInfo.getClass();
         withClientInfo.clientInfo = clientInfo;
         withClientInfo.presenceBits |= 1;
-        builder1.copyOnWrite();
-        PayloadRequest withFlag = (PayloadRequest) builder1.instance;
+        builder1.copyOnWriteInstance();
+        PayloadRequest withFlag = (PayloadRequest) builder1.instance();
         withFlag.presenceBits |= 4;
         withFlag.enabled = false;
         PayloadRequest req = (PayloadRequest) builder1.build();

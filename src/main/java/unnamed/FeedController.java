@@ -1,6 +1,11 @@
 package unnamed;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.functions.Function;
 
 /**
  * Holds the feed state for one feedId: the current feed, the pending flag, the sequence and the
@@ -11,20 +16,20 @@ public final class FeedController {
     public final String feedId;
     public final ExperimentFlags2 experiments;
     private final ExperimentFlags2 flags;
-    private final bveq computeScheduler;
-    private final bveq ioScheduler;
-    private final bveq uiScheduler;
+    private final Scheduler computeScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler uiScheduler;
     public final Provider scheduler;
-    public final bvfb disposables;
+    public final CompositeDisposable disposables;
     public ElementsFeed currentFeed;
-    public bvef feedObservable;
+    public Observable feedObservable;
     public boolean pending;
     public FeedListener listener;
     public int sequence;
     public SubscriptionHandle pendingSubscription;
-    public bvfc disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
-    public FeedController(Provider scheduler, bveq computeScheduler, bveq ioScheduler, bveq uiScheduler, Lazy viewHost, ExperimentFlags2 flags, ExperimentFlags2 experiments, String feedId) {
+    public FeedController(Provider scheduler, Scheduler computeScheduler, Scheduler ioScheduler, Scheduler uiScheduler, Lazy viewHost, ExperimentFlags2 flags, ExperimentFlags2 experiments, String feedId) {
         this.scheduler = scheduler;
         this.computeScheduler = computeScheduler;
         this.ioScheduler = ioScheduler;
@@ -33,10 +38,10 @@ public final class FeedController {
         this.flags = flags;
         this.experiments = experiments;
         this.feedId = feedId;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         Boolean initialValue = Boolean.FALSE;
         // feedObservable holds this initial value until load replaces it.
-        this.feedObservable = new bwkv(initialValue);
+        this.feedObservable = BehaviorSubject.createDefault(initialValue);
         // -1 means sequence has not started yet. CommitObserver later sets it to 0.
         this.sequence = -1;
     }
@@ -45,15 +50,15 @@ public final class FeedController {
         // Does nothing unless a feature flag is on and feedId is non-empty. Each call that passes
         // this check rebuilds feedObservable.
         if (isFeatureEnabled() && feedId.length() > 0) {
-            bvfb disposables = this.disposables;
-            disposables.d();
-            bvef source = new bvyr(new EmitterSource(this, 2));
-            bvgd mapper = CoroutineUtils.DEFAULT_MAPPER;
-            bveq uiScheduler = this.uiScheduler;
-            bveq ioScheduler = this.ioScheduler;
-            bvef observable = source.ak(uiScheduler).Z(ioScheduler);
+            CompositeDisposable disposables = this.disposables;
+            disposables.clear();
+            Observable source = new bvyr(new EmitterSource(this, 2));
+            Function mapper = CoroutineUtils.DEFAULT_MAPPER;
+            Scheduler uiScheduler = this.uiScheduler;
+            Scheduler ioScheduler = this.ioScheduler;
+            Observable observable = source.ak(uiScheduler).Z(ioScheduler);
             ActionHandler3 actionHandler3 = new ActionHandler3(this, 7);
-            bvef leftPair = observable.U(new SwitchFunction11(actionHandler3, 3)).Z(computeScheduler).y().aZ().bf();
+            Observable leftPair = observable.U(new SwitchFunction11(actionHandler3, 3)).Z(computeScheduler).y().aZ().bf();
             ShortsResultMapper shortsResultMapper = new ShortsResultMapper(4);
             this.feedObservable = leftPair.U(new SwitchFunction11(shortsResultMapper, 4)).y().aZ().bf();
             ActionHandler3 actionHandler3b = new ActionHandler3(this, 4);
@@ -61,7 +66,7 @@ public final class FeedController {
             ActionHandler3 actionHandler3c = new ActionHandler3(this, 5);
             // leftPair is subscribed here with handlers 4 and 5, and the resulting subscription is
             // kept in disposables.
-            disposables.e(leftPair.aD(disposableRef, new ConsumerAdapter(actionHandler3c, 20)));
+            disposables.add(leftPair.aD(disposableRef, new ConsumerAdapter(actionHandler3c, 20)));
         }
 
     }

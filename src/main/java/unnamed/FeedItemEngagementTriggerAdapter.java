@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Activates at most one engagement trigger per listener for each feed item engagement.
@@ -29,18 +31,16 @@ public final class FeedItemEngagementTriggerAdapter implements CommandHandler {
 
    @Override
    public final void executeWithArguments(CommandContext command, Map args) {
-      bbxs extension = bbxu.checkIsLite(FeedItemEngagementCommand.EXTENSION);
-      command.d(extension);
+      GeneratedExtension extension = FeedItemEngagementCommand.EXTENSION;
       // A missing extension is logged and the command is dropped without throwing.
-      if (!command.l.n(extension.d)) {
+      if (!command.hasExtension(extension)) {
          AdLogger.error(null, "FeedItemEngagementCommand extension not set in command.");
          return;
       }
 
-      bbxs engagementExtension = bbxu.checkIsLite(FeedItemEngagementCommand.EXTENSION);
-      command.d(engagementExtension);
-      Object value = command.l.k(engagementExtension.d);
-      FeedItemEngagementCommand engagementCommand = (FeedItemEngagementCommand) (value == null ? engagementExtension.b : engagementExtension.d(value));
+      GeneratedExtension engagementExtension = FeedItemEngagementCommand.EXTENSION;
+      Object value = command.getExtension(engagementExtension);
+      FeedItemEngagementCommand engagementCommand = (FeedItemEngagementCommand) (value == null ? engagementExtension.getDefaultValue() : value);
       String feedId = engagementCommand.feedId;
       // feedId, sectionTargetId and organicItemId must not be null. itemIndex is checked later,
       // per listener.
@@ -157,7 +157,7 @@ public final class FeedItemEngagementTriggerAdapter implements CommandHandler {
 
                   seen.add(index);
                   // Only the single selected trigger is passed to the sink.
-                  aznl triggers = aznl.q(optional.get());
+                  ImmutableList triggers = ImmutableList.of(optional.get());
                   ((TriggerSink) listener).onTriggersActivated(triggers);
                }
                continue;

@@ -122,12 +122,12 @@ public final class FeedItemRenderer extends BaseViewHolder {
     }
 
     public static TextStyle buildBlueTextStyle() {
-        CodecConfigBuilder textStyleBuilder = (CodecConfigBuilder) TextStyle.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder textStyleBuilder = (MessageBuilder) TextStyle.DEFAULT_INSTANCE.newBuilderForType();
         TextStyleType blueTextStyle = TextStyleType.STYLE_BLUE_TEXT;
         // copyOnWrite must come before the direct field writes so they land on the builder's own
         // instance, not the shared default.
-        textStyleBuilder.copyOnWrite();
-        TextStyle textStyle = (TextStyle) textStyleBuilder.instance;
+        textStyleBuilder.copyOnWriteInstance();
+        TextStyle textStyle = (TextStyle) textStyleBuilder.instance();
         textStyle.styleValue = blueTextStyle.value;
         textStyle.styleCase = 1;
         return (TextStyle) textStyleBuilder.build();

@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Objects;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Element factory for the feed player. bindView and updateView both go through bindEndpoint, and
@@ -76,13 +81,11 @@ public final class FeedPlayerProvider implements ElementFactory {
                     // Each extension read runs checkIsLite and verifyExtensionContainingType
                     // first; a null field value falls back to the extension default.
                     GeneratedExtension endpointExtension = CommandExtensions.playbackEndpointExtension;
-                    GeneratedExtension checked = GeneratedMessageLite.checkIsLite(endpointExtension);
-                    command.verifyExtensionContainingType(checked);
-                    if(command.extensions.hasField(checked.descriptor)) {
-                        GeneratedExtension checkedValue = GeneratedMessageLite.checkIsLite(endpointExtension);
-                        command.verifyExtensionContainingType(checkedValue);
-                        Object value = command.extensions.getField(checkedValue.descriptor);
-                        playbackEndpoint = (PlaybackEndpoint)(value == null ? checkedValue.defaultValue : checkedValue.fromFieldSetType(value));
+                    GeneratedExtension checked = endpointExtension;
+                    if(command.hasExtension(checked)) {
+                        GeneratedExtension checkedValue = endpointExtension;
+                        Object value = command.getExtension(checkedValue);
+                        playbackEndpoint = (PlaybackEndpoint)(value == null ? checkedValue.getDefaultValue() : value);
                     }
                     else {
                         playbackEndpoint = null;
@@ -94,28 +97,24 @@ public final class FeedPlayerProvider implements ElementFactory {
                 }
 
                 if(playbackEndpoint != null) {
-                    GeneratedExtension checked2 = GeneratedMessageLite.checkIsLite(PrimaryEndpointExtension.extension);
-                    playbackEndpoint.verifyExtensionContainingType(checked2);
+                    GeneratedExtension checked2 = PrimaryEndpointExtension.extension;
                     // The key is the primary endpoint title, else the reel renderer videoId; an
                     // empty string counts as no key and leads to a reset.
                     String endpointKey;
-                    if(playbackEndpoint.extensions.hasField(checked2.descriptor)) {
-                        GeneratedExtension checkedValue = GeneratedMessageLite.checkIsLite(PrimaryEndpointExtension.extension);
-                        playbackEndpoint.verifyExtensionContainingType(checkedValue);
-                        Object value = playbackEndpoint.extensions.getField(checkedValue.descriptor);
-                        endpointKey = ((PrimaryEndpoint)(value == null ? checkedValue.defaultValue : checkedValue.fromFieldSetType(value))).title;
+                    if(playbackEndpoint.hasExtension(checked2)) {
+                        GeneratedExtension checkedValue = PrimaryEndpointExtension.extension;
+                        Object value = playbackEndpoint.getExtension(checkedValue);
+                        endpointKey = ((PrimaryEndpoint)(value == null ? checkedValue.getDefaultValue() : value)).title;
                         if(endpointKey.length() == 0) {
                             endpointKey = null;
                         }
                     }
                     else {
-                        GeneratedExtension reelChecked = GeneratedMessageLite.checkIsLite(ReelItemRenderer.endpointExtension);
-                        playbackEndpoint.verifyExtensionContainingType(reelChecked);
-                        if(playbackEndpoint.extensions.hasField(reelChecked.descriptor)) {
-                            GeneratedExtension checkedValue = GeneratedMessageLite.checkIsLite(ReelItemRenderer.endpointExtension);
-                            playbackEndpoint.verifyExtensionContainingType(checkedValue);
-                            Object value = playbackEndpoint.extensions.getField(checkedValue.descriptor);
-                            endpointKey = ((ReelItemRenderer)(value == null ? checkedValue.defaultValue : checkedValue.fromFieldSetType(value))).videoId;
+                        GeneratedExtension reelChecked = ReelItemRenderer.endpointExtension;
+                        if(playbackEndpoint.hasExtension(reelChecked)) {
+                            GeneratedExtension checkedValue = ReelItemRenderer.endpointExtension;
+                            Object value = playbackEndpoint.getExtension(checkedValue);
+                            endpointKey = ((ReelItemRenderer)(value == null ? checkedValue.getDefaultValue() : value)).videoId;
                             if(endpointKey.length() == 0) {
                                 endpointKey = null;
                             }

@@ -359,7 +359,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                     .observeOn(this.scheduler)
                     .subscribe(new StateCallback(this, 6));
         } else if (MinSizeUtil.isEnabled(this.startupFlag, 1L)) {
-            this.startupDisposable = this.startupTracker.observe(new ValuePredicate(16))
+            this.startupDisposable = this.startupTracker.observe(new ValuePredicate2(16))
                     .observeOn(this.scheduler)
                     .subscribe(new StateCallback(this, 7));
         } else {
@@ -555,7 +555,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                 // items in 3 columns (2), with position 3, inserts at index 3.
                 int entryIndex = i + 1;
                 if (accumulated >= position) {
-                    ItemMessageBuilder builder = (ItemMessageBuilder) ItemMessage.DEFAULT.createBuilder();
+                    MessageBuilder builder = (MessageBuilder) ItemMessage.DEFAULT_INSTANCE.newBuilderForType();
                     builder.setItems(items);
                     ItemMessage item = (ItemMessage) builder.build();
                     EntryWrapper wrapper = new EntryWrapper(item);
@@ -585,7 +585,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
             }
         }
 
-        ItemMessageBuilder builder = (ItemMessageBuilder) ItemMessage.DEFAULT.createBuilder();
+        MessageBuilder builder = (MessageBuilder) ItemMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.setItems(items);
         ItemMessage item = (ItemMessage) builder.build();
         EntryWrapper wrapper = new EntryWrapper(item);

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class FeedRequestController {
    private final FeedHost feedHost;
@@ -20,7 +25,7 @@ public final class FeedRequestController {
    public final Clock3 clock;
    public final Executor ioExecutor;
    public final Executor mainExecutor;
-   private final ErrorReporter3 errorReporter;
+   private final ErrorReporter errorReporter;
    private final ErrorHandler3 errorHandler;
    private final LoggerProvider loggerProvider;
    private final FlagReader flagReader;
@@ -49,7 +54,7 @@ public final class FeedRequestController {
    private final ListenerRegistry listenerRegistry;
 
 
-   public FeedRequestController(FeedRequestFactory requestFactory, SessionHolder sessionHolder, Clock3 clock, Executor ioExecutor, Executor mainExecutor, PlayerFeatureFlags featureFlags, ErrorReporter3 errorReporter, ErrorHandler3 errorHandler, LoggerProvider loggerProvider, FlagReader flagReader, FeedHelper helper, ItemPreloader itemPreloader, FeedLogger cache, StateHolder stateHolder, ListenerRegistry listenerRegistry, FeedHost feedHost) {
+   public FeedRequestController(FeedRequestFactory requestFactory, SessionHolder sessionHolder, Clock3 clock, Executor ioExecutor, Executor mainExecutor, PlayerFeatureFlags featureFlags, ErrorReporter errorReporter, ErrorHandler3 errorHandler, LoggerProvider loggerProvider, FlagReader flagReader, FeedHelper helper, ItemPreloader itemPreloader, FeedLogger cache, StateHolder stateHolder, ListenerRegistry listenerRegistry, FeedHost feedHost) {
       this.requestFactory = requestFactory;
       this.feedHost = feedHost;
       this.sessionHolder = sessionHolder;
@@ -117,14 +122,13 @@ public final class FeedRequestController {
             // check below asserts.
             for(PrependedItem prependedItem : (List<PrependedItem>) auxl.bR(prepended)) {
                if((prependedItem.bitField0_ & 1) != 0) {
-                  baaf renderer = prependedItem.item;
+                  ExtendableMessage renderer = prependedItem.item;
                   if(renderer == null) {
                      renderer = ItemRenderer.DEFAULT_INSTANCE;
                   }
 
-                  baai extension = baak.checkIsLite(ReelItemRenderer.rendererExtension);
-                  renderer.d(extension);
-                  if(renderer.l.n(extension.d)) {
+                  GeneratedExtension extension = ReelItemRenderer.rendererExtension;
+                  if(renderer.hasExtension(extension)) {
                      ItemRenderer item = prependedItem.item;
                      if(item == null) {
                         item = ItemRenderer.DEFAULT_INSTANCE;
@@ -168,7 +172,7 @@ public final class FeedRequestController {
                         // first item gets 8, each inserted at index 0, so the list reads 8, 9, 10.
                         // On an empty store the ids start at -1.
                         entryId += -1L;
-                        FeedEntry entry = entryFactory.createEntry(entryId, entryId, store.toEntryData(newItem), (azzf)((Optional)metadata.get(index)).orElse(null), false, currentMs, store.config.defaultVisible);
+                        FeedEntry entry = entryFactory.createEntry(entryId, entryId, store.toEntryData(newItem), (ByteString)((Optional)metadata.get(index)).orElse(null), false, currentMs, store.config.defaultVisible);
                         store.entries.add(0, entry);
                      }
                   }
@@ -265,7 +269,7 @@ public final class FeedRequestController {
             }
          } else if(response.items.size() > 0) {
             FeedHost host = this.feedHost;
-            babc newItems = response.items;
+            ProtobufList newItems = response.items;
             ItemsInfo info = response.itemsInfo;
             host.appendItems(newItems, info == null?ItemsInfo.DEFAULT_INSTANCE:info, 9, fromCache);
          }
@@ -409,7 +413,7 @@ public final class FeedRequestController {
 
    }
 
-   public final void updateQuery(String query, azzf requestId, boolean isFiltered) {
+   public final void updateQuery(String query, ByteString requestId, boolean isFiltered) {
       // The query goes into the filtered or unfiltered slot depending on isFiltered, and filtered
       // queries are sent at priority 2. requestInFlight blocks further calls until it is cleared.
       if(!this.requestInFlight && !auxl.do__2(query)) {
@@ -436,13 +440,11 @@ public final class FeedRequestController {
 
    public final void maybeContinue(ItemRenderer item, String query) {
       if(item != null) {
-         baai extension = baak.checkIsLite(ReelItemRenderer.rendererExtension);
-         item.d(extension);
-         if(item.l.n(extension.d) && !query.isEmpty()) {
-            baai reelExtension = baak.checkIsLite(ReelItemRenderer.rendererExtension);
-            item.d(reelExtension);
-            Object value = item.l.k(reelExtension.d);
-            ReelItemRenderer renderer = (ReelItemRenderer)(value == null?reelExtension.b:reelExtension.d(value));
+         GeneratedExtension extension = ReelItemRenderer.rendererExtension;
+         if(item.hasExtension(extension) && !query.isEmpty()) {
+            GeneratedExtension reelExtension = ReelItemRenderer.rendererExtension;
+            Object value = item.getExtension(reelExtension);
+            ReelItemRenderer renderer = (ReelItemRenderer)(value == null?reelExtension.getDefaultValue():value);
             if(!this.requestInFlight) {
                int mode = ArgChecks.enumValue(renderer.continuationMode);
                // This proceeds when the continuation mode is 3, or when the host does not require
@@ -531,23 +533,23 @@ public final class FeedRequestController {
                   }
                }
 
-               baac metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
                // Protobuf-lite builders need copyOnWrite before each write to instance, so
                // already-built messages are not changed. Each field write also sets its presence
                // bit in bitField0_.
-               metaBuilder.copyOnWrite();
-               ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance;
+               metaBuilder.copyOnWriteInstance();
+               ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance();
                metaData.category = 22;
                metaData.bitField0_ |= 1;
-               metaBuilder.copyOnWrite();
-               ClientErrorOuterClass$ErrorMetaData codeMetaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance;
+               metaBuilder.copyOnWriteInstance();
+               ClientErrorOuterClass$ErrorMetaData codeMetaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance();
                codeMetaData.errorCode = 117;
                codeMetaData.bitField0_ |= 0x10;
-               baac contextBuilder = ErrorContext.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder contextBuilder = ErrorContext.DEFAULT_INSTANCE.newBuilderForType();
                int hasContext;
                if(refreshing) {
-                  contextBuilder.copyOnWrite();
-                  ErrorContext context = (ErrorContext)contextBuilder.instance;
+                  contextBuilder.copyOnWriteInstance();
+                  ErrorContext context = (ErrorContext)contextBuilder.instance();
                   context.source = 30;
                   context.bitField0_ |= 2;
                   hasContext = 1;
@@ -578,8 +580,8 @@ public final class FeedRequestController {
                }
 
                if(outcome != 0) {
-                  contextBuilder.copyOnWrite();
-                  ErrorContext context = (ErrorContext)contextBuilder.instance;
+                  contextBuilder.copyOnWriteInstance();
+                  ErrorContext context = (ErrorContext)contextBuilder.instance();
                   context.networkState = outcome - 1;
                   context.bitField0_ |= 4;
                   hasContext = 1;
@@ -592,25 +594,25 @@ public final class FeedRequestController {
                // context field. Otherwise errorContext stays unset.
                attach: {
                   if(serverFlags.getBoolean(45836239L, false)) {
-                     baac detailsBuilder = NetworkDetails.DEFAULT_INSTANCE.createBuilder();
+                     MessageBuilder detailsBuilder = NetworkDetails.DEFAULT_INSTANCE.newBuilderForType();
                      int connectionType = stateHolder.getConnectionType();
-                     detailsBuilder.copyOnWrite();
-                     NetworkDetails typeDetails = (NetworkDetails)detailsBuilder.instance;
+                     detailsBuilder.copyOnWriteInstance();
+                     NetworkDetails typeDetails = (NetworkDetails)detailsBuilder.instance();
                      typeDetails.bitField0_ |= 0x80;
                      typeDetails.connectionType = connectionType;
                      int downstreamKbps = stateHolder.getDownstreamKbps();
-                     detailsBuilder.copyOnWrite();
-                     NetworkDetails bandwidthDetails = (NetworkDetails)detailsBuilder.instance;
+                     detailsBuilder.copyOnWriteInstance();
+                     NetworkDetails bandwidthDetails = (NetworkDetails)detailsBuilder.instance();
                      bandwidthDetails.bitField0_ |= 0x200;
                      bandwidthDetails.downstreamKbps = downstreamKbps;
                      int rttMs = stateHolder.getRttMs();
-                     detailsBuilder.copyOnWrite();
-                     NetworkDetails rttDetails = (NetworkDetails)detailsBuilder.instance;
+                     detailsBuilder.copyOnWriteInstance();
+                     NetworkDetails rttDetails = (NetworkDetails)detailsBuilder.instance();
                      rttDetails.bitField0_ |= 0x400;
                      rttDetails.rttMs = rttMs;
                      if(outcome != 0) {
-                        detailsBuilder.copyOnWrite();
-                        NetworkDetails stateDetails = (NetworkDetails)detailsBuilder.instance;
+                        detailsBuilder.copyOnWriteInstance();
+                        NetworkDetails stateDetails = (NetworkDetails)detailsBuilder.instance();
                         // This applies the same minus-one shift as networkState above, so state
                         // and networkState always carry the same value.
                         outcome--;
@@ -619,8 +621,8 @@ public final class FeedRequestController {
                      }
 
                      NetworkDetails networkDetails = (NetworkDetails)detailsBuilder.build();
-                     contextBuilder.copyOnWrite();
-                     ErrorContext context = (ErrorContext)contextBuilder.instance;
+                     contextBuilder.copyOnWriteInstance();
+                     ErrorContext context = (ErrorContext)contextBuilder.instance();
                      networkDetails.getClass();
                      context.details = networkDetails;
                      context.bitField0_ |= 1;
@@ -629,8 +631,8 @@ public final class FeedRequestController {
                   }
 
                   ErrorContext errorContext = (ErrorContext)contextBuilder.build();
-                  metaBuilder.copyOnWrite();
-                  ClientErrorOuterClass$ErrorMetaData contextMetaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance;
+                  metaBuilder.copyOnWriteInstance();
+                  ClientErrorOuterClass$ErrorMetaData contextMetaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance();
                   errorContext.getClass();
                   contextMetaData.errorContext = errorContext;
                   contextMetaData.bitField0_ |= 0x4000;
@@ -638,30 +640,30 @@ public final class FeedRequestController {
 
                if(serverFlags.isEnabled(45428720L)) {
                   String identityId = this.loggerProvider.getIdentity().getId();
-                  metaBuilder.copyOnWrite();
-                  ClientErrorOuterClass$ErrorMetaData identityMetaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance;
+                  metaBuilder.copyOnWriteInstance();
+                  ClientErrorOuterClass$ErrorMetaData identityMetaData = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.instance();
                   identityId.getClass();
                   identityMetaData.bitField0_ |= 0x20;
                   identityMetaData.identityId = identityId;
                }
 
                ErrorInfo errorInfo = this.errorHandler.describe(error);
-               baac logBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder logBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
                Object message = errorInfo.message;
-               logBuilder.copyOnWrite();
-               ClientErrorOuterClass$LogMessage logInstance = (ClientErrorOuterClass$LogMessage)logBuilder.instance;
+               logBuilder.copyOnWriteInstance();
+               ClientErrorOuterClass$LogMessage logInstance = (ClientErrorOuterClass$LogMessage)logBuilder.instance();
                logInstance.bitField0_ |= 1;
                logInstance.message = (String)message;
                ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage)logBuilder.build();
-               ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder)ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
+               ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder)ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
                ClientErrorOuterClass$ErrorMetaData data = (ClientErrorOuterClass$ErrorMetaData)metaBuilder.build();
-               clientErrorBuilder.copyOnWrite();
-               ClientErrorOuterClass$ClientError dataInstance = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance;
+               clientErrorBuilder.copyOnWriteInstance();
+               ClientErrorOuterClass$ClientError dataInstance = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance();
                data.getClass();
                dataInstance.errorMetaData = data;
                dataInstance.bitField0_ |= 1;
-               clientErrorBuilder.copyOnWrite();
-               ClientErrorOuterClass$ClientError messageInstance = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance;
+               clientErrorBuilder.copyOnWriteInstance();
+               ClientErrorOuterClass$ClientError messageInstance = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance();
                logMessage.getClass();
                messageInstance.logMessage = logMessage;
                messageInstance.bitField0_ |= 4;
@@ -799,13 +801,13 @@ public final class FeedRequestController {
       }
 
       if(this.isPlayerFeatureEnabledOrTrue()) {
-         axiq transform = RunnableWrapper.wrapAsyncFunction(new ResponseTransform(this, startedAt, request, refreshing));
+         Function transform = RunnableWrapper.wrapAsyncFunction(new ResponseTransform(this, startedAt, request, refreshing));
          Executor executor = this.ioExecutor;
          ayiq.f(ayjj.e(future, transform, executor), Throwable.class, RunnableWrapper.wrapFallback(new ErrorFallback(this, request, refreshing, userInitiated, 0)), executor);
          return;
       }
 
-      FutureCallbacks.addCallbacks(future, this.ioExecutor, new FailureCallback(this, request, refreshing, userInitiated), new SuccessCallback(this, startedAt, request, refreshing), null);
+      FutureCallbacks.addCallbacks(future, this.ioExecutor, new FailureCallback6(this, request, refreshing, userInitiated), new SuccessCallback(this, startedAt, request, refreshing), null);
    }
 
    public final void clearInFlight() {

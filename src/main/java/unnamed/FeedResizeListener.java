@@ -20,7 +20,7 @@ public final class FeedResizeListener implements ScrollListener {
             WatchFeedResizeBehavior behavior = this.behavior;
             if (behavior.resizing) {
                 ((StateController) behavior.stateControllerProvider.get()).setState(0, true);
-                behavior.resizeEvents.tb(1);
+                behavior.resizeEvents.onNext(1);
             }
         }
     }

@@ -8,6 +8,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Observable;
 
 public final class FeedbackButtonsController {
     public final Object view;
@@ -86,41 +89,38 @@ public final class FeedbackButtonsController {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         Object stateListener = this.stateListener;
-                        bbxp command = ((FeedbackCommands) this.listenerList).c;
+                        ExtendableMessage command = ((FeedbackCommands) this.listenerList).c;
                         // An unset command becomes the default instance, so the extension lookup
-                        // yields descriptor.b.
+                        // yields descriptor.getDefaultValue().
                         if (command == null) {
                             command = CommandOuterClass$Command.getDefaultInstance();
                         }
-                        bbxs descriptor = bbxu.checkIsLite(CommandPayloadExtension.a);
-                        command.d(descriptor);
-                        Object value = command.l.k(descriptor.d);
+                        GeneratedExtension descriptor = CommandPayloadExtension.a;
+                        Object value = command.getExtension(descriptor);
                         ((CommandExecutor) stateListener).execute(
-                                (CommandPayload) (value == null ? descriptor.b : descriptor.d(value)));
+                                (CommandPayload) (value == null ? descriptor.getDefaultValue() : value));
                     }
                 } else {
                     Object stateListener = this.stateListener;
-                    bbxp command = ((FeedbackCommands) this.listenerList).b;
+                    ExtendableMessage command = ((FeedbackCommands) this.listenerList).b;
                     if (command == null) {
                         command = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    bbxs descriptor = bbxu.checkIsLite(CommandPayloadExtension.a);
-                    command.d(descriptor);
-                    Object value = command.l.k(descriptor.d);
+                    GeneratedExtension descriptor = CommandPayloadExtension.a;
+                    Object value = command.getExtension(descriptor);
                     ((CommandExecutor) stateListener).execute(
-                            (CommandPayload) (value == null ? descriptor.b : descriptor.d(value)));
+                            (CommandPayload) (value == null ? descriptor.getDefaultValue() : value));
                 }
             } else {
                 Object stateListener = this.stateListener;
-                bbxp command = ((FeedbackCommands) this.listenerList).d;
+                ExtendableMessage command = ((FeedbackCommands) this.listenerList).d;
                 if (command == null) {
                     command = CommandOuterClass$Command.getDefaultInstance();
                 }
-                bbxs descriptor = bbxu.checkIsLite(CommandPayloadExtension.a);
-                command.d(descriptor);
-                Object value = command.l.k(descriptor.d);
+                GeneratedExtension descriptor = CommandPayloadExtension.a;
+                Object value = command.getExtension(descriptor);
                 ((CommandExecutor) stateListener).execute(
-                        (CommandPayload) (value == null ? descriptor.b : descriptor.d(value)));
+                        (CommandPayload) (value == null ? descriptor.getDefaultValue() : value));
             }
         }
     }
@@ -150,14 +150,13 @@ public final class FeedbackButtonsController {
 
     /** Wires the feedback buttons when the response carries feedback commands; returns whether it did. */
     public final boolean bindFeedbackRenderer(GenerationResponse response) {
-        bbxp renderer = response.i;
+        ExtendableMessage renderer = response.i;
         if (renderer == null) {
             renderer = Renderer.a;
         }
-        bbxs descriptor = bbxu.checkIsLite(FeedbackRenderer.b);
-        renderer.d(descriptor);
-        Object value = renderer.l.k(descriptor.d);
-        FeedbackRenderer feedbackRenderer = (FeedbackRenderer) (value == null ? descriptor.b : descriptor.d(value));
+        GeneratedExtension descriptor = FeedbackRenderer.b;
+        Object value = renderer.getExtension(descriptor);
+        FeedbackRenderer feedbackRenderer = (FeedbackRenderer) (value == null ? descriptor.getDefaultValue() : value);
         int c = feedbackRenderer.c;
         boolean bound = true;
         // Binds only when c is 1 and bit 1 of b is set. Otherwise listenerList is cleared, so
@@ -166,15 +165,14 @@ public final class FeedbackButtonsController {
             View view = (View) this.view;
             ((ImageButton) view.findViewById(2131427660)).setOnClickListener(new ClickDispatcher(this, 7));
             ((ImageButton) view.findViewById(2131427659)).setOnClickListener(new ClickDispatcher(this, 8));
-            bbxp renderer2 = response.i;
+            ExtendableMessage renderer2 = response.i;
             if (renderer2 == null) {
                 renderer2 = Renderer.a;
             }
-            bbxs descriptor2 = bbxu.checkIsLite(FeedbackRenderer.b);
-            renderer2.d(descriptor2);
-            Object value2 = renderer2.l.k(descriptor2.d);
+            GeneratedExtension descriptor2 = FeedbackRenderer.b;
+            Object value2 = renderer2.getExtension(descriptor2);
             FeedbackRenderer feedbackRenderer2 =
-                    (FeedbackRenderer) (value2 == null ? descriptor2.b : descriptor2.d(value2));
+                    (FeedbackRenderer) (value2 == null ? descriptor2.getDefaultValue() : value2);
             FeedbackCommands commands = (feedbackRenderer2.c == 1
                     ? (FeedbackButtonsRenderer) feedbackRenderer2.d
                     : FeedbackButtonsRenderer.a).d;
@@ -187,16 +185,16 @@ public final class FeedbackButtonsController {
         return bound;
     }
 
-    public final bvef getStateStream() {
+    public final Observable getStateStream() {
         // Relies on listenerList still holding the object set by the first constructor.
-        return ((bvef) listenerList).y().P();
+        return ((Observable) listenerList).y().P();
     }
 
     public final void subscribe() {
         ControllerCallbackDispatcher callback = new ControllerCallbackDispatcher(this, 15);
         ConsumerDispatcher wrapped = new ConsumerDispatcher(callback, 12);
         // Added to the bag so that unsubscribe disposes it.
-        bvfc subscription = ((FeedbackSource) owner).updates.aC(wrapped);
+        io.reactivex.disposables.Disposable subscription = ((FeedbackSource) owner).updates.aC(wrapped);
         ((DisposableBag) this.disposables).e(subscription);
         ((ControlsProvider) view).asStateControls().addListener((PlaybackListener) stateListener);
     }
@@ -205,7 +203,7 @@ public final class FeedbackButtonsController {
         ((DisposableBag) disposables).d();
         Object listenerList = this.listenerList;
         UpdateEvent event = new UpdateEvent(null);
-        ((ChipTextView) listenerList).tb(event);
+        ((ChipTextView) listenerList).onNext(event);
         ((ControlsProvider) view).asStateControls().removeListener((PlaybackListener) stateListener);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation handed back into CreationController.fetch. result holds the value it resumes with.

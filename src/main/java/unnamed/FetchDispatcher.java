@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one two-argument function chosen by caseId, which is fixed at construction. Ids without a

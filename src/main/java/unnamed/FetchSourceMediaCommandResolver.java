@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class FetchSourceMediaCommandResolver implements CommandResolver {
     private final HostActivity activity;
@@ -35,18 +36,16 @@ public final class FetchSourceMediaCommandResolver implements CommandResolver {
             ready = fetcher.ready;
         }
         if (ready) {
-            ExtensionDescriptor checkIsLite =
-                    ProtoMessage.checkIsLite(FetchSourceMediaCommand.extension);
-            command.verifyExtension(checkIsLite);
+            GeneratedExtension checkIsLite =
+                    FetchSourceMediaCommand.extension;
             // Fails when the command lacks the fetch extension.
-            ArgChecks.checkArgument(command.extensions.contains(checkIsLite.descriptor));
-            ExtensionDescriptor checkIsLite2 =
-                    ProtoMessage.checkIsLite(FetchSourceMediaCommand.extension);
-            command.verifyExtension(checkIsLite2);
+            ArgChecks.checkArgument(command.hasExtension(checkIsLite));
+            GeneratedExtension checkIsLite2 =
+                    FetchSourceMediaCommand.extension;
             Object obj =
-                    command.extensions.get(checkIsLite2.descriptor);
+                    command.getExtension(checkIsLite2);
             if (obj == null) {
-                obj = checkIsLite2.defaultValue;
+                obj = checkIsLite2.getDefaultValue();
             } else {
                 obj = checkIsLite2.fromFieldValue(obj);
             }

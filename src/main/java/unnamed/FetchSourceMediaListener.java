@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Created once for each fetch. It removes itself from the fetcher on cancel, on failure and after
@@ -146,69 +147,69 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
         // A type value of 0 is mapped to 1 before the lookup.
         SourceType sourceType = SourceTypes.fromValue(typeValue == 0 ? 1 : typeValue);
         sourceType.getClass();
-        ArrayHolder2 arrayHolder2 = (ArrayHolder2) SourceMediaInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder arrayHolder2 = (MessageBuilder) SourceMediaInfo.DEFAULT_INSTANCE.newBuilderForType();
         String c = sourceInfo.sourceId;
         // Each setter calls copyOnWrite before touching the instance and sets that field's
         // presence bit: 4 email, 1 name, 64 level, 32 phone, 8 updated, 2 created, 128 region and
         // 16 deleted.
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 4;
-        ((SourceMediaInfo) arrayHolder2.instance).email = c;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 4;
+        ((SourceMediaInfo) arrayHolder2.instance()).email = c;
         String d = sourceInfo.sourceName;
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 1;
-        ((SourceMediaInfo) arrayHolder2.instance).name = d;
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).level = sourceType.number;
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 64;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 1;
+        ((SourceMediaInfo) arrayHolder2.instance()).name = d;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).level = sourceType.number;
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 64;
         String d2 = fetchCommand.mediaId;
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 32;
-        ((SourceMediaInfo) arrayHolder2.instance).phone = d2;
-        ProtoMessage defaultRange = TimeRange.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = defaultRange.createBuilder();
-        builder4.copyOnWrite();
-        ((TimeRange) builder4.instance).major |= 1;
-        ((TimeRange) builder4.instance).minor = shiftedStartMs;
-        builder4.copyOnWrite();
-        ((TimeRange) builder4.instance).major |= 2;
-        ((TimeRange) builder4.instance).patch = durationMs;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 32;
+        ((SourceMediaInfo) arrayHolder2.instance()).phone = d2;
+        GeneratedMessageLite defaultRange = TimeRange.DEFAULT_INSTANCE;
+        MessageBuilder builder4 = defaultRange.newBuilderForType();
+        builder4.copyOnWriteInstance();
+        ((TimeRange) builder4.instance()).major |= 1;
+        ((TimeRange) builder4.instance()).minor = shiftedStartMs;
+        builder4.copyOnWriteInstance();
+        ((TimeRange) builder4.instance()).major |= 2;
+        ((TimeRange) builder4.instance()).patch = durationMs;
         TimeRange updatedRange = (TimeRange) builder4.build();
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).updated = updatedRange;
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 8;
-        ProtoBuilder builder3 = defaultRange.createBuilder();
-        builder3.copyOnWrite();
-        ((TimeRange) builder3.instance).major |= 1;
-        ((TimeRange) builder3.instance).minor = startMs;
-        builder3.copyOnWrite();
-        ((TimeRange) builder3.instance).major |= 2;
-        ((TimeRange) builder3.instance).patch = durationMs;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).updated = updatedRange;
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 8;
+        MessageBuilder builder3 = defaultRange.newBuilderForType();
+        builder3.copyOnWriteInstance();
+        ((TimeRange) builder3.instance()).major |= 1;
+        ((TimeRange) builder3.instance()).minor = startMs;
+        builder3.copyOnWriteInstance();
+        ((TimeRange) builder3.instance()).major |= 2;
+        ((TimeRange) builder3.instance()).patch = durationMs;
         TimeRange createdRange = (TimeRange) builder3.build();
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).created = createdRange;
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 2;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).created = createdRange;
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 2;
         Attribution attribution = sourceInfo.attribution;
         // Region is copied only when attribution has bit 1 set, so that presence bit stays clear
         // otherwise.
         if (((attribution == null ? Attribution.DEFAULT_INSTANCE : attribution).flags & 1) != 0) {
             Attribution attribution2 = sourceInfo.attribution;
             String str = (attribution2 == null ? Attribution.DEFAULT_INSTANCE : attribution2).text;
-            arrayHolder2.copyOnWrite();
-            ((SourceMediaInfo) arrayHolder2.instance).flags |= 128;
-            ((SourceMediaInfo) arrayHolder2.instance).region = str;
+            arrayHolder2.copyOnWriteInstance();
+            ((SourceMediaInfo) arrayHolder2.instance()).flags |= 128;
+            ((SourceMediaInfo) arrayHolder2.instance()).region = str;
         }
-        ProtoBuilder builder2 = defaultRange.createBuilder();
-        builder2.copyOnWrite();
-        ((TimeRange) builder2.instance).major |= 1;
-        ((TimeRange) builder2.instance).minor = startMs;
-        builder2.copyOnWrite();
-        ((TimeRange) builder2.instance).major |= 2;
-        ((TimeRange) builder2.instance).patch = durationMs;
+        MessageBuilder builder2 = defaultRange.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        ((TimeRange) builder2.instance()).major |= 1;
+        ((TimeRange) builder2.instance()).minor = startMs;
+        builder2.copyOnWriteInstance();
+        ((TimeRange) builder2.instance()).major |= 2;
+        ((TimeRange) builder2.instance()).patch = durationMs;
         TimeRange deletedRange = (TimeRange) builder2.build();
-        arrayHolder2.copyOnWrite();
-        ((SourceMediaInfo) arrayHolder2.instance).deleted = deletedRange;
-        ((SourceMediaInfo) arrayHolder2.instance).flags |= 16;
+        arrayHolder2.copyOnWriteInstance();
+        ((SourceMediaInfo) arrayHolder2.instance()).deleted = deletedRange;
+        ((SourceMediaInfo) arrayHolder2.instance()).flags |= 16;
         SourceMediaInfo sourceMediaInfo = (SourceMediaInfo) arrayHolder2.build();
         sourceMediaInfo.getClass();
         MediaSessionState defaultInstance = fetchCommand.options;

@@ -4,12 +4,14 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Function;
 
 /**
  * caseId selects a single extraction. Each case casts its input to the type it expects, so
  * mismatched input throws ClassCastException.
  */
-public final class FieldExtractor2 implements bvgd {
+public final class FieldExtractor2 implements Function {
     private final int caseId;
 
     public FieldExtractor2(int caseId) {
@@ -17,7 +19,7 @@ public final class FieldExtractor2 implements bvgd {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.caseId) {
             case 0:
                 return ((PlaylistUserState) obj).videoKeys();
@@ -39,7 +41,7 @@ public final class FieldExtractor2 implements bvgd {
             case 6:
                 return ((VideoEntity) obj).getVideoId();
             case 7:
-                return aznl.n((List) obj);
+                return ImmutableList.copyOf((List) obj);
             case 8:
                 // Accepts null and gives an empty Optional, whereas case 11 throws on null.
                 return Optional.ofNullable((VideoEntity) obj);

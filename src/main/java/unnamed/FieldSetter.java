@@ -40,8 +40,8 @@ public final class FieldSetter implements LongConsumer {
         break;
       case 6:
         MessageBuilder messageBuilder = (MessageBuilder) this.target;
-        messageBuilder.copyOnWrite();
-        TimingMessage message = (TimingMessage) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        TimingMessage message = (TimingMessage) messageBuilder.instance();
         TimingMessage defaultMessage = TimingMessage.DEFAULT_INSTANCE;
         message.bitField0_ |= 2;
         message.value_ = value;

@@ -6,12 +6,13 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Supplier;
 
 /**
  * caseId fixes the meaning of the fields. Case 0 needs the ClientFeatures constructor and any
  * other value needs the ContextHolder one; otherwise the casts in oY fail.
  */
-public final class FileSupplier implements azio {
+public final class FileSupplier implements Supplier {
     private final int caseId;
     public final Object extra;
     public final Object packageName;

@@ -64,8 +64,8 @@ public final class FileUploadTransferListener extends RequestBuilderHelper {
                 MessageBuilder builder = currentState.toBuilder();
                 // copyOnWrite detaches the builder's instance before its fields are written
                 // directly, so currentState is left unchanged.
-                builder.copyOnWrite();
-                UploadProgressState updatedState = (UploadProgressState) builder.instance;
+                builder.copyOnWriteInstance();
+                UploadProgressState updatedState = (UploadProgressState) builder.instance();
                 // Bit 4 marks progress as set. Progress is a fraction; e.g. 2,500,000 of
                 // 10,000,000 bytes gives 0.25.
                 updatedState.bitField |= 4;

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One coroutine body serving two flows chosen by caseId: 0 emits a snapshot of the connector's

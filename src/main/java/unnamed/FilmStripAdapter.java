@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One thumbnail item per frame, with a side-padding spacer item at each end of the strip.
@@ -23,7 +24,7 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
     private final FrameLoader frameLoader;
     private final int sidePadding;
     private final Provider provider;
-    private bvfc subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     private final Scheduler3 scheduler;
 
@@ -86,8 +87,8 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
     }
 
     private void disposeSubscription() {
-        bvfc disposable = subscription;
-        if (disposable != null && !disposable.tf()) {
+        io.reactivex.disposables.Disposable disposable = subscription;
+        if (disposable != null && !disposable.isDisposed()) {
             bvgh.d((AtomicReference) subscription);
         }
     }
@@ -120,9 +121,9 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
         // The loader's progress subscription is replaced on each attach. The index subscription is
         // created only when none is live, so repeated attaches do not subscribe twice.
         frameLoader.subscription = playbackHost.getPlaybackInfo().getProgressStream().Z(scheduler).aI(new SwitchingConsumer3(frameLoader, 17), new ThrowingConsumer(15));
-        bvfc disposable = subscription;
-        if (disposable == null || disposable.tf()) {
-            bwlb indexSubject = frameLoader.indexSubject;
+        io.reactivex.disposables.Disposable disposable = subscription;
+        if (disposable == null || disposable.isDisposed()) {
+            PublishSubject indexSubject = frameLoader.indexSubject;
             Scheduler3 scheduler2 = this.scheduler;
             subscription = indexSubject.Z(scheduler2).aD(new SwitchingConsumer3(this, 18), new ThrowingConsumer(16));
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FilterConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FilterConfigMessage extends GeneratedMessageLite<FilterConfigMessage, MessageBuilder<FilterConfigMessage>> implements MessageLiteOrBuilder {
     public static final FilterConfigMessage DEFAULT_INSTANCE = new FilterConfigMessage();
     private int b;
     private FilterMessage c;
@@ -31,7 +34,7 @@ public final class FilterConfigMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(FilterConfigMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.Set;
+import java.util.function.Consumer;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One Consumer shared by many subscriptions. kind selects both the branch and the expected type of
@@ -49,7 +51,7 @@ public final class FilterEventConsumer implements Consumer {
                         // there is no intensity control or the control id does not match.
                         SavedFilterState pending = controller.pendingState;
                         if (pending != null) {
-                            ProtoList controlIds = pending.controlIds;
+                            ProtobufList controlIds = pending.controlIds;
                             controller.pendingState = null;
                             Control control = ShortsEffectSliderPresenter.getIntensityControl(effect);
                             if (control != null) {

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class FilterEventList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FilterEventList extends GeneratedMessageLite<FilterEventList, MessageBuilder<FilterEventList>> implements MessageLiteOrBuilder {
    public static final FilterEventList DEFAULT_INSTANCE;
    public int b;
    public FilterRecord c;
    public boolean d;
    public FilterSettings f;
-   public bbyd e;
+   public IntList e;
 
    private FilterEventList() {
       this.e = emptyIntList();
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -24,11 +29,11 @@ public final class FilterEventList extends bbxu implements bbza {
       case 3:
          return new FilterEventList();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(FilterEventList.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -37,6 +42,6 @@ public final class FilterEventList extends bbxu implements bbza {
    static {
       FilterEventList defaultInstance = new FilterEventList();
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(FilterEventList.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(FilterEventList.class, defaultInstance);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Each instance applies one check, fixed by caseId at construction. Any value outside 0–19 falls
@@ -47,7 +48,7 @@ public final class FilterPredicate2 implements bvge {
                 return status == MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;
             case 7:
                 EntityData entityData = (EntityData) object;
-                azoo shortsEntityTypes = MetadataSyncer.SHORTS_ENTITY_TYPES;
+                ImmutableSet shortsEntityTypes = MetadataSyncer.SHORTS_ENTITY_TYPES;
                 return entityData.entity.isAvailable();
             case 8:
                 // instanceof is false for null, so the type-check cases reject a null entity

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Set;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One predicate per caseId; the type of target depends on the case. Many cases just delegate to
@@ -24,7 +27,7 @@ public final class FilterPredicate4 implements bvge {
             case 0 -> ProtoEnumUtil.loadAccountContext((bwqm) target, value);
             case 1 -> ProtoEnumUtil.loadAccountContext((bwqm) target, value);
             case 2 -> !((SelectionController) target).hasSelection();
-            case 3 -> MessageMatchers.matches((RendererModel) ((azhq) value).d(), (NamedMessage) target);
+            case 3 -> MessageMatchers.matches((RendererModel) ((Optional) value).get(), (NamedMessage) target);
             // equals is called on the value's field, so a null there throws, while a null session
             // asset id simply gives false.
             case 4 -> ((EditSessionRecord) value).g.equals(((SessionTracker) target).editSession.assetId);
@@ -43,15 +46,15 @@ public final class FilterPredicate4 implements bvge {
             }
 
             case 8 -> {
-                azoo unused = SuggestionTracker.CONSTANT_ID;
+                ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
                 yield ProtoEnumUtil.loadAccountContext((bwqm) target, value);
             }
             case 9 -> {
-                azoo unused = SuggestionTracker.CONSTANT_ID;
+                ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
                 yield ProtoEnumUtil.loadAccountContext((bwqm) target, value);
             }
             case 10 -> {
-                azoo unused = SuggestionTracker.CONSTANT_ID;
+                ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
                 yield ProtoEnumUtil.loadAccountContext((bwqm) target, value);
             }
             case 11 -> value != ((ShortsLifecycleObserver) target).latestState;
@@ -79,7 +82,7 @@ public final class FilterPredicate4 implements bvge {
 
             case 14 -> ((String) value).equals(target);
             case 15 -> {
-                aznl unused = SyncRequestHandler.DEFAULT_SIZES;
+                ImmutableList unused = SyncRequestHandler.DEFAULT_SIZES;
                 String value2 = ((IdentifiedItem) value).key();
                 // Set.add returns false for a duplicate, so only the first item per key passes.
                 // The set is changed as a side effect.
@@ -87,9 +90,9 @@ public final class FilterPredicate4 implements bvge {
             }
             case 16 -> {
                 String cacheId = ((CacheRequest) value).cacheId;
-                azhq optional = azhq.k((CacheEntry) ((CacheIndex) target).entries.get(cacheId));
+                Optional optional = Optional.of((CacheEntry) ((CacheIndex) target).entries.get(cacheId));
                 // A missing cache entry yields false.
-                yield (Boolean) optional.b(new OutcomeMapper(1)).f(Boolean.FALSE);
+                yield (Boolean) optional.transform(new OutcomeMapper(1)).f(Boolean.FALSE);
             }
             case 17 -> ((MainDownloadedVideoList) value).videoIds.contains(target);
             case 18 -> {

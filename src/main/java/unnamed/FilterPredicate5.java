@@ -45,7 +45,7 @@ public final class FilterPredicate5 implements bvge {
                 int ctx = StartupTracker.initialFlags;
                 return n8.intValue() != 0;
             case 9:
-                return ((azhq) value).i();
+                return ((com.google.common.base.Optional) value).isPresent();
             case 10:
                 return ((ValueHolder) value).value.i();
             case 11:
@@ -53,17 +53,17 @@ public final class FilterPredicate5 implements bvge {
             case 12:
                 return ((ItemHolder) value).present;
             case 13:
-                return !((azhq) value).i();
+                return !((com.google.common.base.Optional) value).isPresent();
             case 14:
                 return ProtoEnumUtil.isValid(value);
             case 15:
                 return ProtoEnumUtil.isValid(value);
             case 16:
-                return ((azhq) value).i();
+                return ((com.google.common.base.Optional) value).isPresent();
             case 17:
                 return ProtoEnumUtil.isValid(value);
             case 18:
-                return ((azhq) value).i();
+                return ((com.google.common.base.Optional) value).isPresent();
             case 19:
                 int flags = ((ProtoEntry) value).flags;
                 return (flags & 1) != 0;

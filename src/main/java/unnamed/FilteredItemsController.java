@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Replaces the menu with the given items, minus MenuButtonProvider and ActionMenuItem instances,
@@ -12,20 +13,20 @@ public final class FilteredItemsController extends ActionBarController {
     }
 
     @Override
-    public final axpv getMenuItems(axpv items) {
-        axpt builder = new axpt();
+    public final ImmutableSet getMenuItems(ImmutableSet items) {
+        ImmutableSet.Builder builder = ImmutableSet.builder();
 
         Iterator iterator = items.k_2();
         while (iterator.hasNext()) {
             ActionBarItem menuItem = (ActionBarItem) iterator.next();
             if (!(menuItem instanceof MenuButtonProvider)) {
                 if (!(menuItem instanceof ActionMenuItem)) {
-                    builder.k(menuItem);
+                    builder.add(menuItem);
                 }
             }
         }
 
-        return builder.g();
+        return builder.build();
     }
 
     @Override

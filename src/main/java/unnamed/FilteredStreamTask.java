@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 public final class FilteredStreamTask extends RefreshingSubscriber {
    private final Provider processorProvider;
@@ -34,9 +35,9 @@ public final class FilteredStreamTask extends RefreshingSubscriber {
     * through ValueTransformer 17 wrapped in ChainedFunction2.
     */
    @Override
-   protected final bvdu createSource() {
+   protected final Flowable createSource() {
       ClientDataProvider provider = (ClientDataProvider)this.processorProvider.get();
-      bvdu source = provider.observe();
+      Flowable source = provider.observe();
       ValueTransformer tx = new ValueTransformer(17);
       ChainedFunction2 dispatcher = new ChainedFunction2(tx, 1);
       return source.V(dispatcher);

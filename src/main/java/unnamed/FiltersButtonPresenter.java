@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.creation.effects.deprecated.picker.C
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Wires the filters button to either the toolbelt camera picker or the inline preset picker.
@@ -30,7 +31,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   public FrameLayout container;
   public CreationFeatureDescriptionView descriptionView;
 
-  public aznl filterItems;
+  public ImmutableList filterItems;
 
   private final ClickHandler clickHandler;
   private final EventLogger eventLogger;
@@ -42,7 +43,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   public final EffectCache effectCache;
   private final ProjectStateManager videoProvider;
 
-  public aznl cameraItems;
+  public ImmutableList cameraItems;
   public FilterSet filterSet;
   public boolean pickerEnabled;
   public VisualSourceType visualSourceType;
@@ -99,7 +100,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
    * throwable may be null; the entry is then reported without one.
    */
   public final void reportError(String message, Throwable throwable) {
-    ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+    ErrorReportBuilder builder = ErrorReport2.newBuilder();
     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     builder.category = 40;
     builder.code = 258;
@@ -116,7 +117,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
    */
   public final void showFilterPicker() {
     CreationButtonView view;
-    aznl filters;
+    ImmutableList filters;
     boolean inTouchFeedback;
     // Returns early once a controller is attached, so repeated calls do not attach twice. It also
     // waits until the container, filterItems, filterSet and button view all exist, so callers can
@@ -159,7 +160,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
 
       Observable3 dataSource = effectSlider.dataSource.observeEffects();
       Scheduler3 eventSource = effectSlider.eventSource;
-      bvfc disposable = dataSource.observeOn(eventSource).subscribe(new EventDispatcher7(effectSlider, 15));
+      io.reactivex.disposables.Disposable disposable = dataSource.observeOn(eventSource).subscribe(new EventDispatcher7(effectSlider, 15));
       effectSlider.disposables.add(disposable);
 
       effectSlider.disposables.add(effectSlider.nodeProvider.observeButton(buttonType).map(new ValueMapper6(5)).observeOn(eventSource).observe(new EventDispatcher7(effectSlider, 16)));
@@ -234,7 +235,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
         FilterPresetController toolbeltButtonState = this.toolbeltButtonState;
         previewObserver.presetController = toolbeltButtonState;
         CreationFeatureDescriptionView description = this.descriptionView;
-        aznl items = this.filterItems;
+        ImmutableList items = this.filterItems;
         View[] buttons = (View[]) items.toArray(new View[0]);
         ClickHandler clickHandler = this.clickHandler;
         ShortsEffectSliderView sliderView = (ShortsEffectSliderView) LayoutInflater.from(context).inflate(R.layout.effect_slider_view, null);

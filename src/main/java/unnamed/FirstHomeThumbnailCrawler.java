@@ -16,6 +16,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class FirstHomeThumbnailCrawler implements Extractor {
     private final ExperimentFlags2 experimentFlags;
@@ -101,21 +107,19 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 } else {
                     record = TabRenderer.DEFAULT_INSTANCE;
                 }
-                bbxp endpoint = record.endpoint;
+                ExtendableMessage endpoint = record.endpoint;
                 if (endpoint == null) {
                     endpoint = EndpointMessage.DEFAULT_INSTANCE;
                 }
-                bbxs descriptor = bbxu.checkIsLite(BrowseEndpointExtension.extension);
-                endpoint.d(descriptor);
-                if (endpoint.l.n(descriptor.d)) {
-                    bbxp endpoint2 = record.endpoint;
+                GeneratedExtension descriptor = BrowseEndpointExtension.extension;
+                if (endpoint.hasExtension(descriptor)) {
+                    ExtendableMessage endpoint2 = record.endpoint;
                     if (endpoint2 == null) {
                         endpoint2 = EndpointMessage.DEFAULT_INSTANCE;
                     }
-                    bbxs descriptor2 = bbxu.checkIsLite(BrowseEndpointExtension.extension);
-                    endpoint2.d(descriptor2);
-                    Object value = endpoint2.l.k(descriptor2.d);
-                    if (((BrowseEndpoint) (value == null ? descriptor2.b : descriptor2.d(value))).browseId.equals("FEwhat_to_watch")) {
+                    GeneratedExtension descriptor2 = BrowseEndpointExtension.extension;
+                    Object value = endpoint2.getExtension(descriptor2);
+                    if (((BrowseEndpoint) (value == null ? descriptor2.getDefaultValue() : value)).browseId.equals("FEwhat_to_watch")) {
                         result = record;
                     }
                 }
@@ -129,7 +133,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * null source, and hands the chosen url to ThumbnailRequestStore. It then wraps the source
      * with the current size.
      */
-    private aznl buildRenderResult(String label, ImageData source) {
+    private ImmutableList buildRenderResult(String label, ImageData source) {
         if (currentElement != null && (pendingRenderer != null || source != null)) {
             // Records whether the thumbnail list of the current element matches the rendered one.
             boolean matched = true;
@@ -167,14 +171,14 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         int kind = element.kind;
                         if (kind == 7) {
                             int size = (kind == 7
-                                    ? (ItemListMessage2) element.payload : ItemListMessage2.DEFAULT_INSTANCE).items.size();
+                                    ? (ItemListMessage2) element.payload : ItemListMessage2.defaultInstance).items.size();
                             if (pendingRenderer.urls.size() == size) {
                                 for (int i = 0; i < size; i++) {
                                     String url = ((ImageUrl) pendingRenderer.urls.get(i)).url;
                                     TrackingEventMessage current = this.currentElement;
                                     TextValueMessage value = (TextValueMessage) (current.kind == 7
                                             ? (ItemListMessage2) current.payload
-                                            : ItemListMessage2.DEFAULT_INSTANCE).items.get(i);
+                                            : ItemListMessage2.defaultInstance).items.get(i);
                                     if (!url.equals(value.oneofCase == 1 ? (String) value.oneofValue : "")) {
                                         break mismatch;
                                     }
@@ -216,9 +220,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             }
             // The match flag and value are written only when currentElement is set and either
             // pendingRenderer or source is non-null.
-            bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance;
+            MessageBuilder mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance();
             crawlLogMessage.flags |= 2097152;
             crawlLogMessage.matched = matched;
         }
@@ -257,7 +261,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         int width = this.imageWidth;
         int height = this.imageHeight;
         // The size is read after any sizing done while this call's source was computed.
-        return aznl.q(new RenderedResult(source, width, height, false));
+        return ImmutableList.of(new RenderedResult(source, width, height, false));
     }
 
     /**
@@ -265,13 +269,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * It writes 13 as it is, without subtracting one.
      */
     private void markSkipped() {
-        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
-        mb.copyOnWrite();
-        CrawlLogMessage msg = (CrawlLogMessage) mb.instance;
+        MessageBuilder mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage msg = (CrawlLogMessage) mb.instance();
         msg.flags |= 524288;
         msg.ready = true;
-        mb.copyOnWrite();
-        CrawlLogMessage msg2 = (CrawlLogMessage) mb.instance;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage msg2 = (CrawlLogMessage) mb.instance();
         msg2.stage = 13;
         msg2.flags |= 1048576;
     }
@@ -282,18 +286,18 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * write if the key is null.
      */
     private void setStartEvent(int stage) {
-        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
-        mb.copyOnWrite();
-        CrawlLogMessage c = (CrawlLogMessage) mb.instance;
+        MessageBuilder mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage c = (CrawlLogMessage) mb.instance();
         c.kind = 1;
         c.flags |= 1024;
-        mb.copyOnWrite();
-        CrawlLogMessage c2 = (CrawlLogMessage) mb.instance;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage c2 = (CrawlLogMessage) mb.instance();
         c2.index = stage - 1;
         c2.flags |= 128;
         String msg = lastRendererKey;
-        mb.copyOnWrite();
-        CrawlLogMessage c3 = (CrawlLogMessage) mb.instance;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage c3 = (CrawlLogMessage) mb.instance();
         msg.getClass();
         c3.flags |= 512;
         c3.message = msg;
@@ -303,13 +307,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * Same index rule as setStartEvent (stage 13 is stored as 12), with kind 2 and no message.
      */
     private void setCrawlEvent(int stage) {
-        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
-        mb.copyOnWrite();
-        CrawlLogMessage c = (CrawlLogMessage) mb.instance;
+        MessageBuilder mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage c = (CrawlLogMessage) mb.instance();
         c.kind = 2;
         c.flags |= 1024;
-        mb.copyOnWrite();
-        CrawlLogMessage c2 = (CrawlLogMessage) mb.instance;
+        mb.copyOnWriteInstance();
+        CrawlLogMessage c2 = (CrawlLogMessage) mb.instance();
         c2.index = stage - 1;
         c2.flags |= 128;
     }
@@ -321,17 +325,17 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
     private void recordFailure(int stage, String msg) {
         Provider provider = this.logStateProvider;
         if (!((CrawlLogMessage) ((CrawlLogState) provider.get()).messageBuilder.instance).ready) {
-            bbxm mb = ((CrawlLogState) provider.get()).messageBuilder;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance;
+            MessageBuilder mb = ((CrawlLogState) provider.get()).messageBuilder;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance();
             crawlLogMessage.flags |= 524288;
             crawlLogMessage.ready = true;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage2 = (CrawlLogMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage2 = (CrawlLogMessage) mb.instance();
             crawlLogMessage2.stage = stage - 1;
             crawlLogMessage2.flags |= 1048576;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage3 = (CrawlLogMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage3 = (CrawlLogMessage) mb.instance();
             msg.getClass();
             crawlLogMessage3.flags |= 512;
             crawlLogMessage3.message = msg;
@@ -342,24 +346,24 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * This returns the builder whether or not it wrote anything, so callers can add fields after
      * the first recorded stage.
      */
-    private bbxm recordFailureForKey(int stage) {
+    private MessageBuilder recordFailureForKey(int stage) {
         Provider provider = this.logStateProvider;
-        bbxm mb = ((CrawlLogState) provider.get()).messageBuilder;
+        MessageBuilder mb = ((CrawlLogState) provider.get()).messageBuilder;
         // Only the first failure of a crawl is kept: once ready is set, later calls change
         // nothing. The stage is stored minus one, so stage 8 is written as 7.
-        if (!((CrawlLogMessage) mb.instance).ready) {
+        if (!((CrawlLogMessage) mb.instance()).ready) {
             mb = ((CrawlLogState) provider.get()).messageBuilder;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance();
             crawlLogMessage.flags |= 524288;
             crawlLogMessage.ready = true;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage2 = (CrawlLogMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage2 = (CrawlLogMessage) mb.instance();
             crawlLogMessage2.stage = stage - 1;
             crawlLogMessage2.flags |= 1048576;
             String key = lastRendererKey;
-            mb.copyOnWrite();
-            CrawlLogMessage crawlLogMessage3 = (CrawlLogMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            CrawlLogMessage crawlLogMessage3 = (CrawlLogMessage) mb.instance();
             key.getClass();
             crawlLogMessage3.flags |= 512;
             crawlLogMessage3.message = key;
@@ -380,8 +384,8 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             // buildRenderResult then records stage 11.
             byte[] bytes = commandParser.parse(renderer).bytes;
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            wrapper = (RendererResult) bbxu.parseFrom(RendererResult.DEFAULT_INSTANCE, bytes, generatedRegistry);
-        } catch (bbys parseException) {
+            wrapper = (RendererResult) GeneratedMessageLite.parseFrom(RendererResult.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        } catch (InvalidProtocolBufferException parseException) {
             Helpers.logFailure(
                     PrimesLoggerHolder.singletonLogger.b(),
                     "Failed to parse ElementRenderer when crawling for first Home thumbnail",
@@ -393,25 +397,23 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             );
             return result;
         }
-        bbxp elementExt = wrapper.elementExt;
+        ExtendableMessage elementExt = wrapper.elementExt;
         if (elementExt == null) {
             elementExt = ElementMetadata.DEFAULT_INSTANCE;
         }
-        bbxs propertiesExt = bbxu.checkIsLite(VideoProperties.extension);
-        elementExt.d(propertiesExt);
-        Object value1 = elementExt.l.k(propertiesExt.d);
-        VideoProperties properties = (VideoProperties) (value1 == null ? propertiesExt.b : propertiesExt.d(value1));
+        GeneratedExtension propertiesExt = VideoProperties.extension;
+        Object value1 = elementExt.getExtension(propertiesExt);
+        VideoProperties properties = (VideoProperties) (value1 == null ? propertiesExt.getDefaultValue() : value1);
         // The key is set before any setStartEvent call, so the start event carries this normalized
         // id.
         lastRendererKey = ActionRouter2.normalizeId(properties.id);
-        bbxp rendererExt = wrapper.rendererExt;
+        ExtendableMessage rendererExt = wrapper.rendererExt;
         if (rendererExt == null) {
             rendererExt = RendererTemplate.DEFAULT_INSTANCE;
         }
-        bbxs holderExt = bbxu.checkIsLite(ThumbnailHolder.extension);
-        rendererExt.d(holderExt);
-        Object value2 = rendererExt.l.k(holderExt.d);
-        bbxp header = ((ThumbnailHolder) (value2 == null ? holderExt.b : holderExt.d(value2))).rendererSet;
+        GeneratedExtension holderExt = ThumbnailHolder.extension;
+        Object value2 = rendererExt.getExtension(holderExt);
+        ExtendableMessage header = ((ThumbnailHolder) (value2 == null ? holderExt.getDefaultValue() : value2)).rendererSet;
         if (header == null) {
             header = RendererLayout.DEFAULT_INSTANCE;
         }
@@ -425,15 +427,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         resolve: {
             // The checks run in priority order and the first match wins. The branches record start
             // stages 3, 2, 4, 5, 11, 6, 8, 7, 9, 12 and 26, in that order.
-            bbxs listEntryType = ListRendererEntry.extension;
-            bbxs listEntryExt = bbxu.checkIsLite(listEntryType);
-            header.d(listEntryExt);
-            if (header.l.n(listEntryExt.d)) {
+            GeneratedExtension listEntryType = ListRendererEntry.extension;
+            GeneratedExtension listEntryExt = listEntryType;
+            if (header.hasExtension(listEntryExt)) {
                 setStartEvent(3);
-                bbxs entryExt = bbxu.checkIsLite(listEntryType);
-                header.d(entryExt);
-                Object value3 = header.l.k(entryExt.d);
-                SlotRendererMessage slot = ((ListRendererEntry) (value3 == null ? entryExt.b : entryExt.d(value3))).slot;
+                GeneratedExtension entryExt = listEntryType;
+                Object value3 = header.getExtension(entryExt);
+                SlotRendererMessage slot = ((ListRendererEntry) (value3 == null ? entryExt.getDefaultValue() : value3)).slot;
                 ActionBar actionBar = (slot == null ? SlotRendererMessage.DEFAULT_INSTANCE : slot).actionBar;
                 browseEndpoint = (actionBar == null ? ActionBar.DEFAULT_INSTANCE : actionBar).actionRecord;
                 if (browseEndpoint == null) {
@@ -441,44 +441,38 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 }
                 break resolve;
             }
-            bbxs directType = DirectEntryRenderer.extension;
-            bbxs directExt = bbxu.checkIsLite(directType);
-            header.d(directExt);
-            if (header.l.n(directExt.d)) {
+            GeneratedExtension directType = DirectEntryRenderer.extension;
+            GeneratedExtension directExt = directType;
+            if (header.hasExtension(directExt)) {
                 setStartEvent(2);
-                bbxs directExt2 = bbxu.checkIsLite(directType);
-                header.d(directExt2);
-                Object value4 = header.l.k(directExt2.d);
-                browseEndpoint = ((DirectEntryRenderer) (value4 == null ? directExt2.b : directExt2.d(value4))).target;
+                GeneratedExtension directExt2 = directType;
+                Object value4 = header.getExtension(directExt2);
+                browseEndpoint = ((DirectEntryRenderer) (value4 == null ? directExt2.getDefaultValue() : value4)).target;
                 if (browseEndpoint == null) {
                     browseEndpoint = ActionRecord.DEFAULT_INSTANCE;
                 }
                 break resolve;
             }
-            bbxs summaryType = SummaryEntryRenderer.extension;
-            bbxs summaryExt = bbxu.checkIsLite(summaryType);
-            header.d(summaryExt);
-            if (header.l.n(summaryExt.d)) {
+            GeneratedExtension summaryType = SummaryEntryRenderer.extension;
+            GeneratedExtension summaryExt = summaryType;
+            if (header.hasExtension(summaryExt)) {
                 setStartEvent(4);
-                bbxs summaryExt2 = bbxu.checkIsLite(summaryType);
-                header.d(summaryExt2);
-                Object value5 = header.l.k(summaryExt2.d);
-                ActionBar summary = ((SummaryEntryRenderer) (value5 == null ? summaryExt2.b : summaryExt2.d(value5))).summary;
+                GeneratedExtension summaryExt2 = summaryType;
+                Object value5 = header.getExtension(summaryExt2);
+                ActionBar summary = ((SummaryEntryRenderer) (value5 == null ? summaryExt2.getDefaultValue() : value5)).summary;
                 browseEndpoint = (summary == null ? ActionBar.DEFAULT_INSTANCE : summary).actionRecord;
                 if (browseEndpoint == null) {
                     browseEndpoint = ActionRecord.DEFAULT_INSTANCE;
                 }
                 break resolve;
             }
-            bbxs compactType = CompactEntryRenderer.extension;
-            bbxs compactExt = bbxu.checkIsLite(compactType);
-            header.d(compactExt);
-            if (header.l.n(compactExt.d)) {
+            GeneratedExtension compactType = CompactEntryRenderer.extension;
+            GeneratedExtension compactExt = compactType;
+            if (header.hasExtension(compactExt)) {
                 setStartEvent(5);
-                bbxs compactExt2 = bbxu.checkIsLite(compactType);
-                header.d(compactExt2);
-                Object value6 = header.l.k(compactExt2.d);
-                CompactEntryContent primaryContent = ((CompactEntryRenderer) (value6 == null ? compactExt2.b : compactExt2.d(value6))).payload;
+                GeneratedExtension compactExt2 = compactType;
+                Object value6 = header.getExtension(compactExt2);
+                CompactEntryContent primaryContent = ((CompactEntryRenderer) (value6 == null ? compactExt2.getDefaultValue() : value6)).payload;
                 ActionBar actionBar = (primaryContent == null ? CompactEntryContent.DEFAULT_INSTANCE : primaryContent).actionBar;
                 browseEndpoint = (actionBar == null ? ActionBar.DEFAULT_INSTANCE : actionBar).actionRecord;
                 if (browseEndpoint == null) {
@@ -489,15 +483,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             // Bit 1024 adds the section entry check between the compact and alternate checks.
             ExperimentFlags2 flags = this.experimentFlags;
             if ((flags.getLong(26, 45428440L, 0L) & 1024L) != 0L) {
-                bbxs sectionType = SectionEntryRenderer.extension;
-                bbxs sectionExt = bbxu.checkIsLite(sectionType);
-                header.d(sectionExt);
-                if (header.l.n(sectionExt.d)) {
+                GeneratedExtension sectionType = SectionEntryRenderer.extension;
+                GeneratedExtension sectionExt = sectionType;
+                if (header.hasExtension(sectionExt)) {
                     setStartEvent(11);
-                    bbxs sectionExt2 = bbxu.checkIsLite(sectionType);
-                    header.d(sectionExt2);
-                    Object value8 = header.l.k(sectionExt2.d);
-                    SectionEntryContent sectionDataContent = ((SectionEntryRenderer) (value8 == null ? sectionExt2.b : sectionExt2.d(value8))).payload;
+                    GeneratedExtension sectionExt2 = sectionType;
+                    Object value8 = header.getExtension(sectionExt2);
+                    SectionEntryContent sectionDataContent = ((SectionEntryRenderer) (value8 == null ? sectionExt2.getDefaultValue() : value8)).payload;
                     ActionBar summary = (sectionDataContent == null ? SectionEntryContent.DEFAULT_INSTANCE : sectionDataContent).summary;
                     browseEndpoint = (summary == null ? ActionBar.DEFAULT_INSTANCE : summary).actionRecord;
                     if (browseEndpoint == null) {
@@ -506,15 +498,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                     break resolve;
                 }
             }
-            bbxs altBrowseType = AlternateEntryRenderer.extension;
-            bbxs altBrowseExt = bbxu.checkIsLite(altBrowseType);
-            header.d(altBrowseExt);
-            if (header.l.n(altBrowseExt.d)) {
+            GeneratedExtension altBrowseType = AlternateEntryRenderer.extension;
+            GeneratedExtension altBrowseExt = altBrowseType;
+            if (header.hasExtension(altBrowseExt)) {
                 setStartEvent(6);
-                bbxs altBrowseExt2 = bbxu.checkIsLite(altBrowseType);
-                header.d(altBrowseExt2);
-                Object value10 = header.l.k(altBrowseExt2.d);
-                AlternateEntryContent altContent = ((AlternateEntryRenderer) (value10 == null ? altBrowseExt2.b : altBrowseExt2.d(value10))).payload;
+                GeneratedExtension altBrowseExt2 = altBrowseType;
+                Object value10 = header.getExtension(altBrowseExt2);
+                AlternateEntryContent altContent = ((AlternateEntryRenderer) (value10 == null ? altBrowseExt2.getDefaultValue() : value10)).payload;
                 ActionBar summary = (altContent == null ? AlternateEntryContent.DEFAULT_INSTANCE : altContent).summary;
                 browseEndpoint = (summary == null ? ActionBar.DEFAULT_INSTANCE : summary).actionRecord;
                 if (browseEndpoint == null) {
@@ -522,69 +512,58 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 }
                 break resolve;
             }
-            bbxs searchType = WrapperMessage6.extension;
-            bbxs searchExt = bbxu.checkIsLite(searchType);
-            header.d(searchExt);
-            if (header.l.n(searchExt.d)) {
+            GeneratedExtension searchType = WrapperMessage6.extension;
+            GeneratedExtension searchExt = searchType;
+            if (header.hasExtension(searchExt)) {
                 setStartEvent(8);
-                bbxs searchExt2 = bbxu.checkIsLite(searchType);
-                header.d(searchExt2);
-                Object value9 = header.l.k(searchExt2.d);
-                searchEndpoint = (WrapperMessage6) (value9 == null ? searchExt2.b : searchExt2.d(value9));
+                GeneratedExtension searchExt2 = searchType;
+                Object value9 = header.getExtension(searchExt2);
+                searchEndpoint = (WrapperMessage6) (value9 == null ? searchExt2.getDefaultValue() : value9);
                 break resolve;
             }
-            bbxs playlistType = ComplexCommandMessage.extension;
-            bbxs playlistExt = bbxu.checkIsLite(playlistType);
-            header.d(playlistExt);
-            if (header.l.n(playlistExt.d)) {
+            GeneratedExtension playlistType = ComplexCommandMessage.extension;
+            GeneratedExtension playlistExt = playlistType;
+            if (header.hasExtension(playlistExt)) {
                 setStartEvent(7);
-                bbxs playlistExt2 = bbxu.checkIsLite(playlistType);
-                header.d(playlistExt2);
-                Object value11 = header.l.k(playlistExt2.d);
-                playlistEndpoint = (ComplexCommandMessage) (value11 == null ? playlistExt2.b : playlistExt2.d(value11));
+                GeneratedExtension playlistExt2 = playlistType;
+                Object value11 = header.getExtension(playlistExt2);
+                playlistEndpoint = (ComplexCommandMessage) (value11 == null ? playlistExt2.getDefaultValue() : value11);
                 break resolve;
             }
-            bbxs watchAddendumType = FloatValueMessage.extension;
-            bbxs watchAddendumExt = bbxu.checkIsLite(watchAddendumType);
-            header.d(watchAddendumExt);
-            if (header.l.n(watchAddendumExt.d)) {
+            GeneratedExtension watchAddendumType = FloatValueMessage.extension;
+            GeneratedExtension watchAddendumExt = watchAddendumType;
+            if (header.hasExtension(watchAddendumExt)) {
                 setStartEvent(9);
-                bbxs watchAddendumExt2 = bbxu.checkIsLite(watchAddendumType);
-                header.d(watchAddendumExt2);
-                Object value12 = header.l.k(watchAddendumExt2.d);
-                watchAddendum = (FloatValueMessage) (value12 == null ? watchAddendumExt2.b : watchAddendumExt2.d(value12));
+                GeneratedExtension watchAddendumExt2 = watchAddendumType;
+                Object value12 = header.getExtension(watchAddendumExt2);
+                watchAddendum = (FloatValueMessage) (value12 == null ? watchAddendumExt2.getDefaultValue() : value12);
                 break resolve;
             }
             // With bit 512, a PointMessage is used only when its container carries an
             // OverlayMessage. Otherwise the check falls through to the next one.
             if ((flags.getLong(26, 45428440L, 0L) & 512L) != 0L) {
-                bbxs pointType = PointMessage.extension;
-                bbxs pointExt = bbxu.checkIsLite(pointType);
-                header.d(pointExt);
-                if (header.l.n(pointExt.d)) {
-                    bbxs pointExt2 = bbxu.checkIsLite(pointType);
-                    header.d(pointExt2);
-                    Object value14 = header.l.k(pointExt2.d);
-                    bbxp container = ((PointMessage) (value14 == null ? pointExt2.b : pointExt2.d(value14))).container;
+                GeneratedExtension pointType = PointMessage.extension;
+                GeneratedExtension pointExt = pointType;
+                if (header.hasExtension(pointExt)) {
+                    GeneratedExtension pointExt2 = pointType;
+                    Object value14 = header.getExtension(pointExt2);
+                    ExtendableMessage container = ((PointMessage) (value14 == null ? pointExt2.getDefaultValue() : value14)).container;
                     if (container == null) {
                         container = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    bbxs overlayType = OverlayMessage.extension;
-                    bbxs overlayExt = bbxu.checkIsLite(overlayType);
-                    container.d(overlayExt);
-                    if (container.l.n(overlayExt.d)) {
+                    GeneratedExtension overlayType = OverlayMessage.extension;
+                    GeneratedExtension overlayExt = overlayType;
+                    if (container.hasExtension(overlayExt)) {
                         setStartEvent(12);
-                        bbxs pointExt3 = bbxu.checkIsLite(pointType);
-                        header.d(pointExt3);
-                        Object value15 = header.l.k(pointExt3.d);
-                        bbxp container2 = ((PointMessage) (value15 == null ? pointExt3.b : pointExt3.d(value15))).container;
+                        GeneratedExtension pointExt3 = pointType;
+                        Object value15 = header.getExtension(pointExt3);
+                        ExtendableMessage container2 = ((PointMessage) (value15 == null ? pointExt3.getDefaultValue() : value15)).container;
                         if (container2 == null) {
                             container2 = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        bbxs overlayExt2 = bbxu.checkIsLite(overlayType);
-                        container2.d(overlayExt2);
-                        Object value16 = container2.l.k(overlayExt2.d);
-                        playlistEntryVideoEndpoint = (OverlayMessage) (value16 == null ? overlayExt2.b : overlayExt2.d(value16));
+                        GeneratedExtension overlayExt2 = overlayType;
+                        Object value16 = container2.getExtension(overlayExt2);
+                        playlistEntryVideoEndpoint = (OverlayMessage) (value16 == null ? overlayExt2.getDefaultValue() : value16);
                         break resolve;
                     }
                 }
@@ -592,33 +571,28 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             // This is the same test for a StatusMessage. When both experiments are on, the overlay
             // check runs first.
             if (flags.hasFlag(347, 45867244L, false)) {
-                bbxs pointType = PointMessage.extension;
-                bbxs pointExt = bbxu.checkIsLite(pointType);
-                header.d(pointExt);
-                if (header.l.n(pointExt.d)) {
-                    bbxs pointExt2 = bbxu.checkIsLite(pointType);
-                    header.d(pointExt2);
-                    Object value17 = header.l.k(pointExt2.d);
-                    bbxp container = ((PointMessage) (value17 == null ? pointExt2.b : pointExt2.d(value17))).container;
+                GeneratedExtension pointType = PointMessage.extension;
+                GeneratedExtension pointExt = pointType;
+                if (header.hasExtension(pointExt)) {
+                    GeneratedExtension pointExt2 = pointType;
+                    Object value17 = header.getExtension(pointExt2);
+                    ExtendableMessage container = ((PointMessage) (value17 == null ? pointExt2.getDefaultValue() : value17)).container;
                     if (container == null) {
                         container = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    bbxs statusType = StatusMessage.extension;
-                    bbxs statusExt = bbxu.checkIsLite(statusType);
-                    container.d(statusExt);
-                    if (container.l.n(statusExt.d)) {
+                    GeneratedExtension statusType = StatusMessage.extension;
+                    GeneratedExtension statusExt = statusType;
+                    if (container.hasExtension(statusExt)) {
                         setStartEvent(26);
-                        bbxs pointExt3 = bbxu.checkIsLite(pointType);
-                        header.d(pointExt3);
-                        Object value18 = header.l.k(pointExt3.d);
-                        bbxp container2 = ((PointMessage) (value18 == null ? pointExt3.b : pointExt3.d(value18))).container;
+                        GeneratedExtension pointExt3 = pointType;
+                        Object value18 = header.getExtension(pointExt3);
+                        ExtendableMessage container2 = ((PointMessage) (value18 == null ? pointExt3.getDefaultValue() : value18)).container;
                         if (container2 == null) {
                             container2 = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        bbxs statusExt2 = bbxu.checkIsLite(statusType);
-                        container2.d(statusExt2);
-                        Object value19 = container2.l.k(statusExt2.d);
-                        miniPlayerEndpoint = (StatusMessage) (value19 == null ? statusExt2.b : statusExt2.d(value19));
+                        GeneratedExtension statusExt2 = statusType;
+                        Object value19 = container2.getExtension(statusExt2);
+                        miniPlayerEndpoint = (StatusMessage) (value19 == null ? statusExt2.getDefaultValue() : value19);
                         break resolve;
                     }
                 }
@@ -756,33 +730,29 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 thumbnail = null;
             }
         } else if (miniPlayerEndpoint != null) {
-            bbxp content = miniPlayerEndpoint.container;
+            ExtendableMessage content = miniPlayerEndpoint.container;
             if (content == null) {
                 content = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs wrapperType = WrapperContainer.extension;
-            bbxs wrapperExt = bbxu.checkIsLite(wrapperType);
-            content.d(wrapperExt);
+            GeneratedExtension wrapperType = WrapperContainer.extension;
+            GeneratedExtension wrapperExt = wrapperType;
             // The container is unwrapped at most once, and whether that happened becomes
             // shouldAutoplay below.
-            boolean wrapped = content.l.n(wrapperExt.d);
+            boolean wrapped = content.hasExtension(wrapperExt);
             if (wrapped) {
-                bbxs wrapperExt2 = bbxu.checkIsLite(wrapperType);
-                content.d(wrapperExt2);
-                Object value20 = content.l.k(wrapperExt2.d);
-                content = ((WrapperContainer) (value20 == null ? wrapperExt2.b : wrapperExt2.d(value20))).inner;
+                GeneratedExtension wrapperExt2 = wrapperType;
+                Object value20 = content.getExtension(wrapperExt2);
+                content = ((WrapperContainer) (value20 == null ? wrapperExt2.getDefaultValue() : value20)).inner;
                 if (content == null) {
                     content = ChapterItem.DEFAULT_INSTANCE;
                 }
             }
-            bbxs elementType = ThumbnailElement.extension;
-            bbxs elementTypeExt = bbxu.checkIsLite(elementType);
-            content.d(elementTypeExt);
-            if (content.l.n(elementTypeExt.d)) {
-                bbxs elementTypeExt2 = bbxu.checkIsLite(elementType);
-                content.d(elementTypeExt2);
-                Object value21 = content.l.k(elementTypeExt2.d);
-                ThumbnailElement element = (ThumbnailElement) (value21 == null ? elementTypeExt2.b : elementTypeExt2.d(value21));
+            GeneratedExtension elementType = ThumbnailElement.extension;
+            GeneratedExtension elementTypeExt = elementType;
+            if (content.hasExtension(elementTypeExt)) {
+                GeneratedExtension elementTypeExt2 = elementType;
+                Object value21 = content.getExtension(elementTypeExt2);
+                ThumbnailElement element = (ThumbnailElement) (value21 == null ? elementTypeExt2.getDefaultValue() : value21);
                 if (element.oneofCase == 1) {
                     this.shouldAutoplay = wrapped;
                     this.isCompact = (miniPlayerEndpoint.flags & 128) != 0;
@@ -851,7 +821,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 // Stage 10 (stored as 9) when no url in the list suits the size.
                 recordFailure(10, this.lastRendererKey);
             } else {
-                bbxo builder = (bbxo) ImageData.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ImageData.DEFAULT_INSTANCE.newBuilderForType();
                 builder.u(url);
                 result = (ImageData) builder.build();
             }
@@ -864,7 +834,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * 25. Some bits are read from presenceFlags and others from presenceFlagsB. A missing image
      * falls back to the ImageData default instance, and no match returns aztd.a.
      */
-    private aznl renderFromElement(ElementWrapper wrapper) {
+    private ImmutableList renderFromElement(ElementWrapper wrapper) {
         int presenceFlags = wrapper.presenceFlags;
         if ((presenceFlags & 8) != 0) {
             this.setCrawlEvent(13);
@@ -893,14 +863,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             if (aux == null) {
                 aux = AuxMessage.DEFAULT_INSTANCE;
             }
-            bbxp holder = aux.meta;
+            ExtendableMessage holder = aux.meta;
             if (holder == null) {
                 holder = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs imageExtension = bbxu.checkIsLite(ImageExtension.extension);
-            holder.d(imageExtension);
-            Object value = holder.l.k(imageExtension.d);
-            ImageData imageData = ((ImageHolder) (value == null ? imageExtension.b : imageExtension.d(value))).imageData;
+            GeneratedExtension imageExtension = ImageExtension.extension;
+            Object value = holder.getExtension(imageExtension);
+            ImageData imageData = ((ImageHolder) (value == null ? imageExtension.getDefaultValue() : value)).imageData;
             return this.buildRenderResult(aux.getClass().getSimpleName(), imageData == null ? ImageData.DEFAULT_INSTANCE : imageData);
         }
         if ((presenceFlags & 2048) != 0) {
@@ -917,7 +886,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             this.setCrawlEvent(17);
             PayloadMessage payload = wrapper.shortPayload;
             if (payload == null) {
-                payload = PayloadMessage.DEFAULT_INSTANCE;
+                payload = PayloadMessage.defaultInstance;
             }
             ScheduleMeta meta = payload.meta;
             ImageData imageData = (meta == null ? ScheduleMeta.DEFAULT_INSTANCE : meta).imageData;
@@ -1024,11 +993,11 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         return aztd.a;
                     }
                     WrappedEventMessage ie = section.menuInfo;
-                    if (((ie == null ? WrappedEventMessage.DEFAULT_INSTANCE : ie).flags & 1) != 0) {
+                    if (((ie == null ? WrappedEventMessage.defaultInstance : ie).flags & 1) != 0) {
                         WrappedEventMessage ie2 = section.menuInfo;
-                        TrackingEventMessage event = (ie2 == null ? WrappedEventMessage.DEFAULT_INSTANCE : ie2).event;
+                        TrackingEventMessage event = (ie2 == null ? WrappedEventMessage.defaultInstance : ie2).event;
                         if (event == null) {
-                            event = TrackingEventMessage.DEFAULT_INSTANCE;
+                            event = TrackingEventMessage.defaultInstance;
                         }
                         this.currentElement = event;
                         // Sources are tried in this order: kind 2 image list, kind 7 item list,
@@ -1045,11 +1014,11 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                     !startsWith
                             );
                         } else {
-                            int itemCount = (element.kind == 7 ? (ItemListMessage2) element.payload : ItemListMessage2.DEFAULT_INSTANCE).items.size();
+                            int itemCount = (element.kind == 7 ? (ItemListMessage2) element.payload : ItemListMessage2.defaultInstance).items.size();
                             TrackingEventMessage element2 = this.currentElement;
                             if (itemCount > 0) {
                                 eth = ElementConverter.convertItemList(
-                                        (element2.kind == 7 ? (ItemListMessage2) element2.payload : ItemListMessage2.DEFAULT_INSTANCE).items,
+                                        (element2.kind == 7 ? (ItemListMessage2) element2.payload : ItemListMessage2.defaultInstance).items,
                                         true
                                 );
                             } else if ((element2.kind == 1 ? (ImageData) element2.payload : ImageData.DEFAULT_INSTANCE).urls.size() > 0) {
@@ -1066,7 +1035,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // Only a non-empty list is cached, keyed by the element identifier and
                         // keyOf.
                         if (eth != null && eth.urls.size() != 0) {
-                            ThumbnailState state = (ThumbnailState) this.renderRequestHolderProvider.get();
+                            ThumbnailState3 state = (ThumbnailState3) this.renderRequestHolderProvider.get();
                             TrackingEventMessage element2 = this.currentElement;
                             state.setSources(eth, element2.identifier, ActionRouter2.keyOf(element2));
                         }
@@ -1109,7 +1078,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         logState.keyThree = "";
         logState.countB = 0;
         logState.countA = 0;
-        aznl result;
+        ImmutableList result;
         // Only a first or recomputed non-repeat call on a SectionRenderer crawls. Everything else
         // ends in markSkipped.
         if (!isRepeat && isSection) {
@@ -1130,15 +1099,15 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 WrappedEventMessage ie = section.menuInfo;
                 // With bit 64, a menuInfo without flag bit 1 is stage 15. Without bit 64, the
                 // event is read anyway, and an empty source ends at stage 16 below.
-                if (((ie == null ? WrappedEventMessage.DEFAULT_INSTANCE : ie).flags & 1) == 0
+                if (((ie == null ? WrappedEventMessage.defaultInstance : ie).flags & 1) == 0
                         && (experimentFlags.getLong(26, 45428440L, 0L) & 64L) != 0L) {
                     this.recordFailureForKey(15);
                     result = aztd.a;
                 } else {
                     WrappedEventMessage ie2 = section.menuInfo;
-                    TrackingEventMessage event = (ie2 == null ? WrappedEventMessage.DEFAULT_INSTANCE : ie2).event;
+                    TrackingEventMessage event = (ie2 == null ? WrappedEventMessage.defaultInstance : ie2).event;
                     if (event == null) {
-                        event = TrackingEventMessage.DEFAULT_INSTANCE;
+                        event = TrackingEventMessage.defaultInstance;
                     }
                     this.currentElement = event;
                     int imageCount = (event.kind == 2 ? (ImageListMessage) event.payload : ImageListMessage.DEFAULT_INSTANCE).items.size();
@@ -1173,7 +1142,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             isSearch = false;
                         }
                     } else {
-                        int itemCount = (element.kind == 7 ? (ItemListMessage2) element.payload : ItemListMessage2.DEFAULT_INSTANCE).items.size();
+                        int itemCount = (element.kind == 7 ? (ItemListMessage2) element.payload : ItemListMessage2.defaultInstance).items.size();
                         TrackingEventMessage element2 = this.currentElement;
                         if (itemCount <= 0) {
                             if ((element2.kind == 1 ? (ImageData) element2.payload : ImageData.DEFAULT_INSTANCE).urls.size() > 0) {
@@ -1193,12 +1162,12 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             }
                         } else {
                             payload = ElementConverter.convertItemList(
-                                    (element2.kind == 7 ? (ItemListMessage2) element2.payload : ItemListMessage2.DEFAULT_INSTANCE).items,
+                                    (element2.kind == 7 ? (ItemListMessage2) element2.payload : ItemListMessage2.defaultInstance).items,
                                     true
                             );
                             TrackingEventMessage element3 = this.currentElement;
                             tag = element3.title;
-                            count = (element3.kind == 7 ? (ItemListMessage2) element3.payload : ItemListMessage2.DEFAULT_INSTANCE).items.size();
+                            count = (element3.kind == 7 ? (ItemListMessage2) element3.payload : ItemListMessage2.defaultInstance).items.size();
                             fromElement = true;
                             isSearch = false;
                         }
@@ -1297,7 +1266,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             ayxh.g(((ThumbnailRequestStore) requestProvider.get()).fetchWithQuery(requestKey), new CallbackWrapper(this, 13),
                                     MoreExecutors.directExecutor());
                         }
-                        LogEventBuilder logBuilder = ((CrawlLogState) logStateProvider.get()).logBuilder;
+                        MessageBuilder logBuilder = ((CrawlLogState) logStateProvider.get()).logBuilder;
                         DeviceOrientation orientation;
                         // Configuration.orientation values 1, 2 and 3 are ORIENTATION_PORTRAIT,
                         // LANDSCAPE and SQUARE. Anything else, including ORIENTATION_UNDEFINED
@@ -1316,17 +1285,17 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                 orientation = DeviceOrientation.DEVICE_ORIENTATION_UNKNOWN;
                                 break;
                         }
-                        logBuilder.copyOnWrite();
-                        LogEvent event2 = (LogEvent) logBuilder.instance;
+                        logBuilder.copyOnWriteInstance();
+                        LogEvent event2 = (LogEvent) logBuilder.instance();
                         event2.orientation = orientation.value;
                         event2.flags |= 262144;
-                        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
-                        mb.copyOnWrite();
-                        CrawlLogMessage log = (CrawlLogMessage) mb.instance;
+                        MessageBuilder mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
+                        mb.copyOnWriteInstance();
+                        CrawlLogMessage log = (CrawlLogMessage) mb.instance();
                         log.flags |= 8388608;
                         log.size = count;
-                        mb.copyOnWrite();
-                        CrawlLogMessage log2 = (CrawlLogMessage) mb.instance;
+                        mb.copyOnWriteInstance();
+                        CrawlLogMessage log2 = (CrawlLogMessage) mb.instance();
                         // getClass throws NullPointerException on a null tag before the field is
                         // written.
                         tag.getClass();
@@ -1352,20 +1321,20 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // With bit 64, sources go through setSources with identifier and key.
                         // Otherwise the list and request key are written directly.
                         if ((experimentFlags.getLong(26, 45428440L, 0L) & 64L) != 0L) {
-                            ((ThumbnailState) holderProvider.get()).setSources(payload, id, key);
+                            ((ThumbnailState3) holderProvider.get()).setSources(payload, id, key);
                         } else {
-                            ThumbnailState holder = (ThumbnailState) holderProvider.get();
+                            ThumbnailState3 holder = (ThumbnailState3) holderProvider.get();
                             holder.secondaryList = payload;
                             holder.fallbackKey = requestKey;
                         }
                         if (url != null) {
-                            bbxo builder = (bbxo) ImageData.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ImageData.DEFAULT_INSTANCE.newBuilderForType();
                             builder.u(url);
                             ImageData reconstructed = (ImageData) builder.build();
                             int renderWidth = this.imageWidth;
                             int renderHeight = this.imageHeight;
                             // The result carries a single url plus the search marker.
-                            result = aznl.q(new RenderedResult(reconstructed, renderWidth, renderHeight, isSearch));
+                            result = ImmutableList.of(new RenderedResult(reconstructed, renderWidth, renderHeight, isSearch));
                         } else {
                             // Stage 18 (stored as 17) when no url fits the size.
                             recordFailureForKey(18);
@@ -1430,14 +1399,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                 bannerCheck: {
                                     if (sections.size() > 1) {
                                         ElementConverter converter = this.elementConverter;
-                                        bbxp elementRenderer = first.elementRenderer;
+                                        ExtendableMessage elementRenderer = first.elementRenderer;
                                         if (elementRenderer == null) {
                                             elementRenderer = RangeRecord.DEFAULT_INSTANCE;
                                         }
-                                        bbxs dataExt = bbxu.checkIsLite(ElementDataExtension.extension);
-                                        elementRenderer.d(dataExt);
-                                        Object dataValue = elementRenderer.l.k(dataExt.d);
-                                        bbws input = bbws.M(((bbwp) (dataValue == null ? dataExt.b : dataExt.d(dataValue))).G());
+                                        GeneratedExtension dataExt = ElementDataExtension.extension;
+                                        Object dataValue = elementRenderer.getExtension(dataExt);
+                                        bbws input = bbws.M(((ByteString) (dataValue == null ? dataExt.getDefaultValue() : dataValue)).G());
                                         Map map = new HashMap<>();
                                         try {
                                             while (!input.D()) {
@@ -1464,14 +1432,13 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                                 break bannerCheck;
                                             }
                                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                            bbxp metadata = (ElementMetadata) bbxu.parseFrom(ElementMetadata.DEFAULT_INSTANCE, bs, generatedRegistry);
-                                            bbxs propertiesExt = bbxu.checkIsLite(VideoProperties.extension);
-                                            metadata.d(propertiesExt);
-                                            Object propertiesValue = metadata.l.k(propertiesExt.d);
+                                            ExtendableMessage metadata = (ElementMetadata) GeneratedMessageLite.parseFrom(ElementMetadata.DEFAULT_INSTANCE, bs, generatedRegistry);
+                                            GeneratedExtension propertiesExt = VideoProperties.extension;
+                                            Object propertiesValue = metadata.getExtension(propertiesExt);
                                             // Only an id starting with "statement_banner." leads
                                             // to the switch. Any other id, a parse exception, or a
                                             // list with a single section keeps the first element.
-                                            if (!((VideoProperties) (propertiesValue == null ? propertiesExt.b : propertiesExt.d(propertiesValue))).id
+                                            if (!((VideoProperties) (propertiesValue == null ? propertiesExt.getDefaultValue() : propertiesValue)).id
                                                     .startsWith("statement_banner.")) {
                                                 break bannerCheck;
                                             }
@@ -1491,9 +1458,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                         // section. Only then is usedNextSection logged and first
                                         // replaced by element 0 of that list.
                                         if ((nextSection == null ? ItemSection.DEFAULT_INSTANCE : nextSection).contents.size() > 0) {
-                                            bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
-                                            mb.copyOnWrite();
-                                            CrawlLogMessage instance = (CrawlLogMessage) mb.instance;
+                                            MessageBuilder mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
+                                            mb.copyOnWriteInstance();
+                                            CrawlLogMessage instance = (CrawlLogMessage) mb.instance();
                                             instance.flags |= 256;
                                             instance.usedNextSection = true;
                                             ItemSection nextSection2 = ((SectionItem) sections.get(1)).itemSection;
@@ -1529,9 +1496,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             // recordFailureForKey returns the builder even when ready was already
                             // set. So the message is overwritten with the renderer name even if an
                             // earlier stage was kept.
-                            bbxm failure = recordFailureForKey(5);
-                            failure.copyOnWrite();
-                            CrawlLogMessage instance = (CrawlLogMessage) failure.instance;
+                            MessageBuilder failure = recordFailureForKey(5);
+                            failure.copyOnWriteInstance();
+                            CrawlLogMessage instance = (CrawlLogMessage) failure.instance();
                             rendererName.getClass();
                             instance.flags |= 512;
                             instance.message = rendererName;

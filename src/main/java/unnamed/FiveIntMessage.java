@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FiveIntMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FiveIntMessage extends GeneratedMessageLite<FiveIntMessage, MessageBuilder<FiveIntMessage>> implements MessageLiteOrBuilder {
    public static final FiveIntMessage DEFAULT_INSTANCE = new FiveIntMessage(0);
    public int b;
    public int c;
@@ -21,6 +24,7 @@ public final class FiveIntMessage extends GeneratedMessageLite implements babr {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
@@ -28,11 +32,11 @@ public final class FiveIntMessage extends GeneratedMessageLite implements babr {
       case 3:
          return new FiveIntMessage(0);
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(FiveIntMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FivePartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FivePartMessage extends GeneratedMessageLite<FivePartMessage, MessageBuilder<FivePartMessage>> implements MessageLiteOrBuilder {
   public static final FivePartMessage DEFAULT_INSTANCE;
   public int b;
   public WrapperMessage4 c;
@@ -41,11 +45,11 @@ public final class FivePartMessage extends GeneratedMessageLite implements Messa
       case 3:
         return new FivePartMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FivePartMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -28,10 +28,10 @@ public final class FixedIdPrompt implements EditPrompt {
 
     @Override
     public final void applyPrompt(ParamsSink sink) {
-        baac builder = (baac) sink.builder;
+        MessageBuilder builder = (MessageBuilder) sink.builder;
         // Copies the builder's instance before the direct field writes below.
-        builder.copyOnWrite();
-        RangeInfo rangeInfo = (RangeInfo) builder.instance;
+        builder.copyOnWriteInstance();
+        RangeInfo rangeInfo = (RangeInfo) builder.instance();
         RangeInfo defaultInstance = RangeInfo.DEFAULT_INSTANCE;
         rangeInfo.payload = this.action;
         // payload and payloadCase are set together so the case matches the stored action.

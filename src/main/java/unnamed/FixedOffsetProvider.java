@@ -13,7 +13,7 @@ public final class FixedOffsetProvider implements OffsetProvider {
 	}
 
 	@Override
-	public final int getOffset(final CommandProto badge) {
+	public final int getOffset(final Command badge) {
 		// A null badge throws, even though its value is ignored.
 		badge.getClass();
 		return this.fixedValue;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Flag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Flag extends GeneratedMessageLite<Flag, MessageBuilder<Flag>> implements MessageLiteOrBuilder {
     public static final Flag DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -32,10 +35,10 @@ public final class Flag extends GeneratedMessageLite implements MessageLiteOrBui
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Flag.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Flag2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Flag2 extends GeneratedMessageLite<Flag2, MessageBuilder<Flag2>> implements MessageLiteOrBuilder {
     public static final Flag2 defaultInstance;
     public int b;
     public boolean c;
@@ -13,6 +16,7 @@ public final class Flag2 extends GeneratedMessage implements MessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -22,11 +26,11 @@ public final class Flag2 extends GeneratedMessage implements MessageOrBuilder {
         case 3:
             return new Flag2(0);
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(Flag2.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -34,6 +38,6 @@ public final class Flag2 extends GeneratedMessage implements MessageOrBuilder {
 
     static {
         defaultInstance = new Flag2(0);
-        GeneratedMessage.registerDefaultInstance(Flag2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Flag2.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Flag3 extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Flag3 extends GeneratedMessageLite<Flag3, MessageBuilder<Flag3>> implements MessageLiteOrBuilder {
     public static final Flag3 DEFAULT_INSTANCE;
     public boolean c;
     public int b;
@@ -18,17 +21,18 @@ public final class Flag3 extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Flag3(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(Flag3.DEFAULT_INSTANCE);
+                return new MessageBuilder(Flag3.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
                     "c"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Flag3.DEFAULT_INSTANCE,
                     "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
                     objects
@@ -37,7 +41,7 @@ public final class Flag3 extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Flag3.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Flag3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -45,7 +49,7 @@ public final class Flag3 extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Flag3(0);
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Flag3.class,
             Flag3.DEFAULT_INSTANCE
         );

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Flag4 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Flag4 extends GeneratedMessageLite<Flag4, MessageBuilder<Flag4>>
+        implements MessageLiteOrBuilder {
     private Flag4() {
         b = "";
     }
@@ -12,12 +15,13 @@ public final class Flag4 extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Flag4();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -32,7 +36,7 @@ public final class Flag4 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Flag4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -5,6 +5,7 @@ import com.google.android.apps.youtube.app.ui.actionbar.MainScrollingViewBehavio
 
 
 import java.util.function.Consumer;
+import com.google.common.base.Supplier;
 
 /**
  * Applies the flag fixed at construction to the argument. caseId picks the argument type and which
@@ -70,11 +71,11 @@ public final class FlagConsumer implements Consumer {
                 ((ImageEditorCallbacks) obj).setPreviewEnabled(this.enabled);
                 return;
             case 8:
-                ((StatsCounter) ((azio) ((StatsLogger) obj).videoCounter).get()).record(1L, this.enabled);
+                ((StatsCounter) ((Supplier) ((StatsLogger) obj).videoCounter).get()).record(1L, this.enabled);
                 return;
             default:
                 StatsLogger statsLogger = (StatsLogger) obj;
-                ((StatsCounter) ((azio) statsLogger.audioCounter).get()).record(1L, this.enabled);
+                ((StatsCounter) ((Supplier) statsLogger.audioCounter).get()).record(1L, this.enabled);
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagEntry extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagEntry extends GeneratedMessageLite<FlagEntry, MessageBuilder<FlagEntry>> implements MessageLiteOrBuilder {
     public static final FlagEntry DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -11,17 +14,18 @@ public final class FlagEntry extends ProtoBase implements ProtoOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", new Object[]{"b", "c"});
             case 3:
                 return new FlagEntry(0);
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(FlagEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -30,6 +34,6 @@ public final class FlagEntry extends ProtoBase implements ProtoOrBuilder {
     static {
         FlagEntry defaultInstance = new FlagEntry(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(FlagEntry.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagEntry.class, defaultInstance);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import io.reactivex.Single;
 
 /**
  * Requester that runs only while flag 1073830972 is off. Once dismissed, it ignores every later
@@ -50,13 +51,13 @@ public final class FlagGatedRequester extends EarlyRequester {
     }
 
     @Override
-    public final bver createRequest() {
+    public final Single createRequest() {
         Object useBringToFront = dataSupplier.get();
         // Throws when the supplier yields null.
         useBringToFront.getClass();
         EarlyRequestService service = (EarlyRequestService) useBringToFront;
         SearchTaskCallable wrapExceptions = new SearchTaskCallable(service, 10);
-        return bver.y(wrapExceptions);
+        return Single.y(wrapExceptions);
     }
 
     @Override

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class FlagHolderMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagHolderMessage extends GeneratedMessageLite<FlagHolderMessage, MessageBuilder<FlagHolderMessage>> implements MessageLiteOrBuilder {
   private FlagHolderMessage() {
   }
   public static final FlagHolderMessage DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new FlagHolderMessage(0);
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "c",
@@ -23,7 +27,7 @@ public final class FlagHolderMessage extends ProtoMessage implements MessageOrBu
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(FlagHolderMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -31,7 +35,7 @@ public final class FlagHolderMessage extends ProtoMessage implements MessageOrBu
   }
   static {
     FlagHolderMessage defaultInstance = new FlagHolderMessage(0);
-    ProtoMessage.registerDefaultInstance(FlagHolderMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagHolderMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public boolean b;

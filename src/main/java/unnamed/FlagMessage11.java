@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage11 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage11 extends GeneratedMessageLite<FlagMessage11, MessageBuilder<FlagMessage11>> implements MessageLiteOrBuilder {
     private FlagMessage11() {
     }
 
@@ -13,12 +16,13 @@ public final class FlagMessage11 extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new FlagMessage11(0);
-        baak.registerDefaultInstance(FlagMessage11.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage11.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -35,11 +39,11 @@ public final class FlagMessage11 extends baak implements babr {
             case 3:
                 return new FlagMessage11(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(FlagMessage11.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

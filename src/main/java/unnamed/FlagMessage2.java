@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage2 extends GeneratedMessageLite<FlagMessage2, MessageBuilder<FlagMessage2>> implements MessageLiteOrBuilder {
     public static final FlagMessage2 DEFAULT_INSTANCE = new FlagMessage2();
     public String d = "";
     public boolean c;
@@ -9,11 +12,11 @@ public final class FlagMessage2 extends bbxu implements bbza {
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(FlagMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -26,11 +29,11 @@ public final class FlagMessage2 extends bbxu implements bbza {
             case 3:
                 return new FlagMessage2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(FlagMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage3 extends GeneratedMessageLite<FlagMessage3, MessageBuilder<FlagMessage3>> implements MessageLiteOrBuilder {
     public static final FlagMessage3 DEFAULT_INSTANCE;
     public boolean b;
     private int c;
@@ -12,7 +15,8 @@ public final class FlagMessage3 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"c", "b"};
@@ -21,15 +25,15 @@ public final class FlagMessage3 extends bbxu implements bbza {
             return new FlagMessage3(0);
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(FlagMessage3.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         FlagMessage3 flagMessage3 = new FlagMessage3(0);
         DEFAULT_INSTANCE = flagMessage3;
-        bbxu.registerDefaultInstance(FlagMessage3.class, flagMessage3);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage3.class, flagMessage3);
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class FlagMessage4 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage4 extends GeneratedMessageLite<FlagMessage4, MessageBuilder<FlagMessage4>> implements MessageLiteOrBuilder {
     public final static FlagMessage4 defaultInstance = new FlagMessage4(0);
     public int b;
     public boolean c;
 
     static {
-        bbxu.registerDefaultInstance(FlagMessage4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage4.class, defaultInstance);
     }
 
     private FlagMessage4() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -25,11 +29,11 @@ public final class FlagMessage4 extends bbxu implements bbza {
             case 3:
                 return new FlagMessage4(0);
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(FlagMessage4.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

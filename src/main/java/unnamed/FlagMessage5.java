@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage5 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage5 extends GeneratedMessageLite<FlagMessage5, MessageBuilder<FlagMessage5>> implements MessageLiteOrBuilder {
 
   private FlagMessage5() {
   }
@@ -8,13 +11,13 @@ public final class FlagMessage5 extends bbxu implements bbza {
   public static final FlagMessage5 DEFAULT_INSTANCE = new FlagMessage5();
 
   static {
-    bbxu.registerDefaultInstance(FlagMessage5.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagMessage5.class, DEFAULT_INSTANCE);
   }
 
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -29,7 +32,7 @@ public final class FlagMessage5 extends bbxu implements bbza {
         {
           String info =
               "\u0001\u0000";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, null);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, null);
         }
       case 5: // get default instance
         {
@@ -41,11 +44,11 @@ public final class FlagMessage5 extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(FlagMessage5.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage6 extends GeneratedMessageLite<FlagMessage6, MessageBuilder<FlagMessage6>> implements MessageLiteOrBuilder {
   public static final FlagMessage6 DEFAULT_INSTANCE;
   public int b;
   private int c;
@@ -35,11 +38,11 @@ public final class FlagMessage6 extends GeneratedMessageLite implements MessageL
       case 3:
         return new FlagMessage6(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FlagMessage6.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

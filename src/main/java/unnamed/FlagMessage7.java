@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /*
  * Extendable message with no fields of its own.
  */
-public final class FlagMessage7 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class FlagMessage7 extends ExtendableMessage<FlagMessage7, ExtendableMessageBuilder<FlagMessage7>> implements MessageLiteOrBuilder {
   public static final FlagMessage7 defaultInstance;
   private byte b;
 
@@ -31,11 +35,11 @@ public final class FlagMessage7 extends ExtendableMessage implements ExtendableM
       case 3:
         return new FlagMessage7();
       case 4:
-        return new ExtendableBuilder(defaultInstance);
+        return new ExtendableMessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FlagMessage7.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage8 extends GeneratedMessageLite<FlagMessage8, MessageBuilder<FlagMessage8>> implements MessageLiteOrBuilder {
     public static final FlagMessage8 DEFAULT_INSTANCE;
     private int c;
     public boolean b;
@@ -19,6 +22,7 @@ public final class FlagMessage8 extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 Object[] objects = new Object[]{
@@ -30,11 +34,11 @@ public final class FlagMessage8 extends GeneratedMessageLite implements MessageL
             case 3: // NEW_MUTABLE_INSTANCE
                 return new FlagMessage8(0);
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(FlagMessage8.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

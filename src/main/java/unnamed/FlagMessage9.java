@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class FlagMessage9 extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage9 extends GeneratedMessageLite<FlagMessage9, MessageBuilder<FlagMessage9>> implements
         MessageLiteOrBuilder {
   private FlagMessage9() {
   }
@@ -17,6 +19,7 @@ public final class FlagMessage9 extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new FlagMessage9(0);
@@ -44,7 +47,7 @@ public final class FlagMessage9 extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(FlagMessage9.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

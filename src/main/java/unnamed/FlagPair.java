@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagPair extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagPair extends GeneratedMessageLite<FlagPair, MessageBuilder<FlagPair>> implements MessageLiteOrBuilder
 {
     public static final FlagPair DEFAULT_INSTANCE;
     public boolean c;
@@ -34,13 +37,13 @@ public final class FlagPair extends GeneratedMessageLite implements MessageLiteO
                 return new FlagPair(0);
             }
             case 4: {
-                return new Builder(FlagPair.DEFAULT_INSTANCE);
+                return new MessageBuilder(FlagPair.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlagPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FlagPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

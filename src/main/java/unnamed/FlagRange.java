@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagRange extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagRange extends GeneratedMessageLite<FlagRange, MessageBuilder<FlagRange>> implements MessageLiteOrBuilder {
    public static final FlagRange DEFAULT_INSTANCE = new FlagRange();
    public int b;
    public ExtensionTarget c;
@@ -12,7 +15,7 @@ public final class FlagRange extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -25,11 +28,11 @@ public final class FlagRange extends baak implements babr {
          case 3:
             return new FlagRange();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(FlagRange.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagRecord extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagRecord extends GeneratedMessageLite<FlagRecord, MessageBuilder<FlagRecord>> implements MessageLiteOrBuilder {
     public static final FlagRecord defaultInstance;
     private int b;
     private AccessibilityData c;
@@ -11,17 +15,17 @@ public final class FlagRecord extends bbxu implements bbza {
     static {
         FlagRecord instance = new FlagRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(FlagRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FlagRecord.class, instance);
     }
 
     private FlagRecord() {
         emptyProtobufList();
-        bbwp byteString = bbwp.d;
+        ByteString byteString = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -39,11 +43,11 @@ public final class FlagRecord extends bbxu implements bbza {
             case 3:
                 return new FlagRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(FlagRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

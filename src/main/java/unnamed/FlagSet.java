@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagSet extends GeneratedMessageLite<FlagSet, MessageBuilder<FlagSet>> implements MessageLiteOrBuilder {
    public static final FlagSet defaultInstance = new FlagSet();
    public boolean c;
    public boolean d;
@@ -34,7 +37,7 @@ public final class FlagSet extends GeneratedMessageLite implements MessageLiteOr
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(FlagSet.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSet2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagSet2 extends GeneratedMessageLite<FlagSet2, MessageBuilder<FlagSet2>> implements MessageLiteOrBuilder {
     
     public int b;
     public boolean c;
@@ -16,6 +19,7 @@ public final class FlagSet2 extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -27,7 +31,7 @@ public final class FlagSet2 extends GeneratedMessageLite implements MessageLiteO
             case 3: return new FlagSet2(0);
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(FlagSet2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FlagSettings extends GeneratedMessageLite<FlagSettings, MessageBuilder<FlagSettings>> implements MessageLiteOrBuilder {
     public boolean A;
     public boolean B;
     public boolean C;
@@ -375,6 +379,7 @@ public final class FlagSettings extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] os = {"fw", "fx", "fy", "fz", "fA", "fB", "fC", "fD", "fE", "fF", "b", "fG", "fH", "fI", "fJ", "fK", "fL", "fM", "c", "fN", "fO", "fP", "fQ", "fR",
@@ -388,7 +393,7 @@ public final class FlagSettings extends GeneratedMessageLite implements MessageL
                         "ci", "cj", "ck", "cl", "co", "cp", "bG", "cq", "cr", "cv", "cw", "cx", "bj", "bk", "cy", "cz",
                         "bl", "bm", "cF", "cH", "cI", "cJ", "cK", "bH", "bI", "cN", "bn", "bJ", "cO", "cP", "cQ", "cR",
                         "bv", "bc", "cA", "cS", "cV", "dc", "bd", "dd", "de", "cW", "be", "cM", "bK", "cB", "bM", "df",
-                        "bL", "dg", "dh", "bN", "bO", "dn", "do", "cX", "cY", "cZ", "da", "bP", "dp", "dq", "bQ", "bR",
+                        "bL", "dg", "dh", "bN", "bO", "dn", "do__2", "cX", "cY", "cZ", "da", "bP", "dp", "dq", "bQ", "bR",
                         "db", "dr", "ds", "D", "E", "F", "G", "cC", "bS", "bT", "cD", "cE", "cT", "di", "bC", "cG",
                         "du", "bo", "bU", "dw", "dm", "dz", "cm", "cn", "cs", "ct", "cu", "dC", "dj", "dD", "dx", "dE",
                         "dF", "cU", "dG", "dy", "dH", "dI", "dt", "bY", "Z", "dl", "bZ", "ca", "cL", "dJ", "dK", "cb",
@@ -405,13 +410,13 @@ public final class FlagSettings extends GeneratedMessageLite implements MessageL
                 return new FlagSettings();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FlagSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class FlagState extends bbxu implements bbza {
+public final class FlagState extends GeneratedMessageLite<FlagState, MessageBuilder<FlagState>> implements MessageLiteOrBuilder {
     public static final FlagState DEFAULT_INSTANCE;
-    public static final bbxs COMMAND_EXTENSION;
+    public static final GeneratedExtension COMMAND_EXTENSION;
     public int c;
     public boolean d;
     private int e;
@@ -12,19 +15,20 @@ public final class FlagState extends bbxu implements bbza {
     private FlagState() {}
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return bbxu.newMessageInfo(FlagState.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001", new Object[] { "e", "c", CommandEnumVerifiers.FLAG_STATE_C, "d" });
+                return GeneratedMessageLite.newMessageInfo(FlagState.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001", new Object[] { "e", "c", CommandEnumVerifiers.FLAG_STATE_C, "d" });
             }
             case 4: {
-                return new bbxm(FlagState.DEFAULT_INSTANCE);
+                return new MessageBuilder(FlagState.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlagState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(FlagState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new FlagState(0);
@@ -39,7 +43,7 @@ public final class FlagState extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new FlagState(0);
-        bbxu.registerDefaultInstance(FlagState.class, FlagState.DEFAULT_INSTANCE);
-        COMMAND_EXTENSION = bbxu.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), FlagState.DEFAULT_INSTANCE, FlagState.DEFAULT_INSTANCE, null, 445532692, bcah.MESSAGE, FlagState.class);
+        GeneratedMessageLite.registerDefaultInstance(FlagState.class, FlagState.DEFAULT_INSTANCE);
+        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), FlagState.DEFAULT_INSTANCE, FlagState.DEFAULT_INSTANCE, null, 445532692, WireFormat.FieldType.MESSAGE, FlagState.class);
     }
 }

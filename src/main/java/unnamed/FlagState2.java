@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagState2 extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagState2 extends GeneratedMessageLite<FlagState2, MessageBuilder<FlagState2>> implements MessageLiteOrBuilder {
     public static final FlagState2 DEFAULT_INSTANCE;
     public boolean b;
     public int c;
@@ -9,14 +12,15 @@ public final class FlagState2 extends LiteMessage implements LiteMessageView {
     static {
         FlagState2 instance = new FlagState2(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(FlagState2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FlagState2.class, instance);
     }
 
     private FlagState2() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -27,11 +31,11 @@ public final class FlagState2 extends LiteMessage implements LiteMessageView {
             case 3:
                 return new FlagState2(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(FlagState2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -27,14 +27,14 @@ public final class FlagUpdater implements Function {
 
         MessageBuilder builder = w.toBuilder();
 
-        builder.copyOnWrite();
-        BedtimeWindow msg = (BedtimeWindow) builder.instance;
+        builder.copyOnWriteInstance();
+        BedtimeWindow msg = (BedtimeWindow) builder.instance();
         // Bit 32 marks enabled as set, and bit 16 below marks timeMillis.
         msg.bitField |= 32;
         msg.enabled = this.enabled;
 
-        builder.copyOnWrite();
-        msg = (BedtimeWindow) builder.instance;
+        builder.copyOnWriteInstance();
+        msg = (BedtimeWindow) builder.instance();
         msg.bitField |= 16;
         msg.timeMillis = this.timeMillis;
 

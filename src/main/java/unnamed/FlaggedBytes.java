@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class FlaggedBytes extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlaggedBytes extends GeneratedMessageLite<FlaggedBytes, MessageBuilder<FlaggedBytes>> implements MessageLiteOrBuilder {
    public static final FlaggedBytes defaultInstance;
    public boolean b;
    private int d;
-   public azzf c;
+   public ByteString c;
 
 
    static {
@@ -14,11 +18,12 @@ public final class FlaggedBytes extends baak implements babr {
    }
 
    private FlaggedBytes() {
-      this.c = azzf.d;
+      this.c = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       if(ordinal != 2) {
          if(ordinal != 3) {
@@ -27,13 +32,13 @@ public final class FlaggedBytes extends baak implements babr {
                   if(ordinal != 6) {
                      return null;
                   } else {
-                     return baak.getParserForClass(FlaggedBytes.class);
+                     return new DefaultInstanceBasedParser(defaultInstance);
                   }
                } else {
                   return defaultInstance;
                }
             } else {
-               return new baac(defaultInstance);
+               return new MessageBuilder(defaultInstance);
             }
          } else {
             FlaggedBytes message = new FlaggedBytes();

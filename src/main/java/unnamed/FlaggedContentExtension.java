@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlaggedContentExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class FlaggedContentExtension extends GeneratedMessageLite<FlaggedContentExtension, MessageBuilder<FlaggedContentExtension>> implements MessageLiteOrBuilder {
     public static final FlaggedContentExtension DEFAULT_INSTANCE = new FlaggedContentExtension();
     public static final ProtoExtension EXTENSION;
     public FlaggedContent c;
@@ -10,15 +14,15 @@ public final class FlaggedContentExtension extends ProtoLite implements ProtoLit
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLite.registerDefaultInstance(FlaggedContentExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 104886333, ProtoFieldType.MESSAGE, FlaggedContentExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedContentExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 104886333, WireFormat.FieldType.MESSAGE, FlaggedContentExtension.class);
     }
 
     private FlaggedContentExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -38,11 +42,11 @@ public final class FlaggedContentExtension extends ProtoLite implements ProtoLit
             case 3:
                 return new FlaggedContentExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(FlaggedContentExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedEnumPair extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlaggedEnumPair extends GeneratedMessageLite<FlaggedEnumPair, MessageBuilder<FlaggedEnumPair>> implements MessageLiteOrBuilder {
    public static final FlaggedEnumPair DEFAULT_INSTANCE;
    public int b;
    public int c;
@@ -14,7 +17,8 @@ public final class FlaggedEnumPair extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -23,11 +27,11 @@ public final class FlaggedEnumPair extends bbxu implements bbza {
       case 3:
          return new FlaggedEnumPair(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(FlaggedEnumPair.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -36,6 +40,6 @@ public final class FlaggedEnumPair extends bbxu implements bbza {
    static {
       FlaggedEnumPair defaultInstance = new FlaggedEnumPair(0);
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(FlaggedEnumPair.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(FlaggedEnumPair.class, defaultInstance);
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FlaggedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FlaggedListMessage extends GeneratedMessageLite<FlaggedListMessage, MessageBuilder<FlaggedListMessage>> implements MessageLiteOrBuilder {
     public static final FlaggedListMessage DEFAULT_INSTANCE = new FlaggedListMessage();
     public int b;
     public ActionBarModel c;
@@ -45,7 +50,7 @@ public final class FlaggedListMessage extends GeneratedMessageLite implements Me
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(FlaggedListMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

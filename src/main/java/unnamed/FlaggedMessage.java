@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding a nested message and a flag.
  */
-public final class FlaggedMessage extends ProtoMessage implements MessageContract {
+public final class FlaggedMessage extends GeneratedMessageLite<FlaggedMessage, MessageBuilder<FlaggedMessage>> implements MessageLiteOrBuilder {
     public static final FlaggedMessage DEFAULT_INSTANCE = new FlaggedMessage();
     public int b;
     public ContentBlock c;
@@ -11,7 +14,7 @@ public final class FlaggedMessage extends ProtoMessage implements MessageContrac
     private byte e = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(FlaggedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedMessage.class, DEFAULT_INSTANCE);
     }
 
     private FlaggedMessage() {}
@@ -39,7 +42,7 @@ public final class FlaggedMessage extends ProtoMessage implements MessageContrac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(FlaggedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

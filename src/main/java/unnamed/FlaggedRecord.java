@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlaggedRecord extends GeneratedMessageLite<FlaggedRecord, MessageBuilder<FlaggedRecord>> implements MessageLiteOrBuilder {
    public static final FlaggedRecord DEFAULT_INSTANCE;
    public BlockDescriptor2 d;
    public int b;
@@ -30,13 +33,13 @@ public final class FlaggedRecord extends GeneratedMessageLite implements Message
             result = new FlaggedRecord();
             return result;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(FlaggedRecord.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedTextMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlaggedTextMessage extends GeneratedMessageLite<FlaggedTextMessage, MessageBuilder<FlaggedTextMessage>> implements MessageLiteOrBuilder {
     public static final FlaggedTextMessage DEFAULT_INSTANCE;
     public String b = "";
     private int c;
@@ -8,26 +11,27 @@ public final class FlaggedTextMessage extends baak implements babr {
     static {
         FlaggedTextMessage generatedMessageLite = new FlaggedTextMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        baak.registerDefaultInstance(FlaggedTextMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedTextMessage.class, generatedMessageLite);
     }
 
     private FlaggedTextMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"c", "b"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ለ\u0000", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ለ\u0000", objArr);
             case 3:
                 return new FlaggedTextMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(FlaggedTextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedTimedMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlaggedTimedMessage extends GeneratedMessageLite<FlaggedTimedMessage, MessageBuilder<FlaggedTimedMessage>> implements MessageLiteOrBuilder {
     public static final FlaggedTimedMessage DEFAULT_INSTANCE = new FlaggedTimedMessage();
 
     public int b;
@@ -10,7 +13,7 @@ public final class FlaggedTimedMessage extends ProtoMessage implements ProtoMess
     public String c = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(FlaggedTimedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedTimedMessage.class, DEFAULT_INSTANCE);
     }
 
     private FlaggedTimedMessage() {
@@ -18,18 +21,19 @@ public final class FlaggedTimedMessage extends ProtoMessage implements ProtoMess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1002\u0001\u0003\u1007\u0002\u0004\u1007\u0003", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1002\u0001\u0003\u1007\u0002\u0004\u1007\u0003", objArr);
             case 3:
                 return new FlaggedTimedMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(FlaggedTimedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Flags extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Flags extends GeneratedMessageLite<Flags, MessageBuilder<Flags>> implements MessageLiteOrBuilder {
   public static final Flags DEFAULT_INSTANCE;
   public int b;
   public boolean c;
@@ -14,6 +17,7 @@ public final class Flags extends GeneratedMessageLite implements MessageLiteOrBu
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -24,11 +28,11 @@ public final class Flags extends GeneratedMessageLite implements MessageLiteOrBu
       case 3:
         return new Flags(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Flags.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

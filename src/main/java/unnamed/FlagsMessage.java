@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, MessageBuilder<FlagsMessage>> implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public boolean d;
@@ -19,13 +22,13 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FlagsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlagsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(FlagsMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(FlagsMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new FlagsMessage();

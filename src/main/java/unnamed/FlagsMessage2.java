@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsMessage2 extends GeneratedMessageLite<FlagsMessage2, MessageBuilder<FlagsMessage2>> implements MessageLiteOrBuilder {
     private FlagsMessage2() {
     }
 
@@ -15,7 +18,7 @@ public final class FlagsMessage2 extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(FlagsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage2.class, DEFAULT_INSTANCE);
     }
 
     public boolean f;
@@ -23,18 +26,19 @@ public final class FlagsMessage2 extends bbxu implements bbza {
     public int b;
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0005\u1007\u0003", new Object[] { "b", "c", EnumVerifiers.flagsMessageVerifier, "d", "e", "f" });
             case 3:
                 return new FlagsMessage2(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(FlagsMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Protocol buffer message containing two boolean flags.
  */
-public final class FlagsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class FlagsMessage3 extends GeneratedMessageLite<FlagsMessage3, MessageBuilder<FlagsMessage3>> implements MessageLiteOrBuilder {
 
     public static final FlagsMessage3 DEFAULT_INSTANCE = new FlagsMessage3(0);
 
@@ -21,6 +24,7 @@ public final class FlagsMessage3 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        if (arg0.ordinal() == 0) return (byte) 1;
         switch (arg0.ordinal()) {
             case 3: // new mutable instance
                 return new FlagsMessage3(0);
@@ -36,7 +40,7 @@ public final class FlagsMessage3 extends GeneratedMessageLite implements Message
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(FlagsMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsMessage4 extends GeneratedMessageLite<FlagsMessage4, MessageBuilder<FlagsMessage4>> implements MessageLiteOrBuilder {
     public static final FlagsMessage4 DEFAULT_INSTANCE = new FlagsMessage4(0);
     public int b;
     public int c;
@@ -21,6 +24,7 @@ public final class FlagsMessage4 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", ConfigVerifiers.FLAGS_C_VERIFIER, "d", "e", "f", ConfigVerifiers.FLAGS_F_VERIFIER, "g", "h", "i", "j", "k"};
@@ -33,7 +37,7 @@ public final class FlagsMessage4 extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(FlagsMessage4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

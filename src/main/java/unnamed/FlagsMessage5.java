@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class FlagsMessage5 extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsMessage5 extends GeneratedMessageLite<FlagsMessage5, MessageBuilder<FlagsMessage5>>
+    implements MessageLiteOrBuilder {
   private FlagsMessage5() {
   }
 
@@ -16,9 +19,10 @@ public final class FlagsMessage5 extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -35,13 +39,13 @@ public final class FlagsMessage5 extends baak
         return new FlagsMessage5(0);
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(FlagsMessage5.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -53,7 +57,7 @@ public final class FlagsMessage5 extends baak
   static {
     FlagsMessage5 defaultInstance = new FlagsMessage5(0);
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         FlagsMessage5.class, defaultInstance);
   }
 

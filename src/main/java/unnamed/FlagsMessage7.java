@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsMessage7 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsMessage7 extends GeneratedMessageLite<FlagsMessage7, MessageBuilder<FlagsMessage7>> implements MessageLiteOrBuilder {
     public static final FlagsMessage7 DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -12,11 +15,12 @@ public final class FlagsMessage7 extends MessageBase implements MessageOrBuilder
     static {
         FlagsMessage7 flagsMessage7 = new FlagsMessage7(0);
         DEFAULT_INSTANCE = flagsMessage7;
-        MessageBase.registerDefaultInstance(FlagsMessage7.class, flagsMessage7);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage7.class, flagsMessage7);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -29,11 +33,11 @@ public final class FlagsMessage7 extends MessageBase implements MessageOrBuilder
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(FlagsMessage7.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[]{"b", "c", "d"});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[]{"b", "c", "d"});
     }
 
     public FlagsMessage7(int i) {

@@ -8,32 +8,32 @@ class FlagsProtoConverter extends azgs {
     @Override
     protected final Object b(Object value) {
         FlagsResponse response = (FlagsResponse)value;
-        bbxm builder = FlagsRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = FlagsRequest.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
             azgs reverse = ClientDescriptorConverters.DEFAULT_INSTANCE.f();
             ClientDescriptorResponse descriptor = response.clientDescriptor;
             // When bit 1 is set but the field is null, the default descriptor is converted, so the
             // presence bit survives.
             ClientDescriptorRequest converted = (ClientDescriptorRequest) reverse.e(descriptor == null ? ClientDescriptorResponse.DEFAULT_INSTANCE : descriptor);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((FlagsRequest)builder.instance).clientDescriptor = converted;
-            ((FlagsRequest)builder.instance).bitField |= 1;
+            ((FlagsRequest)builder.instance()).clientDescriptor = converted;
+            ((FlagsRequest)builder.instance()).bitField |= 1;
         }
 
         // Both message types use the same bits: 2 for primaryFlag and 4 for secondaryFlag.
         if((response.bitField & 2) != 0) {
             boolean primaryFlag = response.primaryFlag;
-            builder.copyOnWrite();
-            ((FlagsRequest)builder.instance).bitField |= 2;
-            ((FlagsRequest)builder.instance).primaryFlag = primaryFlag;
+            builder.copyOnWriteInstance();
+            ((FlagsRequest)builder.instance()).bitField |= 2;
+            ((FlagsRequest)builder.instance()).primaryFlag = primaryFlag;
         }
 
         if((response.bitField & 4) != 0) {
             boolean secondaryFlag = response.secondaryFlag;
-            builder.copyOnWrite();
-            ((FlagsRequest)builder.instance).bitField |= 4;
-            ((FlagsRequest)builder.instance).secondaryFlag = secondaryFlag;
+            builder.copyOnWriteInstance();
+            ((FlagsRequest)builder.instance()).bitField |= 4;
+            ((FlagsRequest)builder.instance()).secondaryFlag = secondaryFlag;
         }
 
         return (FlagsRequest) builder.build();
@@ -42,29 +42,29 @@ class FlagsProtoConverter extends azgs {
     @Override
     protected final Object c(Object value) {
         FlagsRequest request = (FlagsRequest)value;
-        bbxm builder = FlagsResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = FlagsResponse.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
             azgs converter = ClientDescriptorConverters.DEFAULT_INSTANCE;
             ClientDescriptorRequest descriptor = request.clientDescriptor;
             ClientDescriptorResponse converted = (ClientDescriptorResponse) converter.e(descriptor == null ? ClientDescriptorRequest.DEFAULT_INSTANCE : descriptor);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((FlagsResponse)builder.instance).clientDescriptor = converted;
-            ((FlagsResponse)builder.instance).bitField |= 1;
+            ((FlagsResponse)builder.instance()).clientDescriptor = converted;
+            ((FlagsResponse)builder.instance()).bitField |= 1;
         }
 
         if((request.bitField & 2) != 0) {
             boolean primaryFlag = request.primaryFlag;
-            builder.copyOnWrite();
-            ((FlagsResponse)builder.instance).bitField |= 2;
-            ((FlagsResponse)builder.instance).primaryFlag = primaryFlag;
+            builder.copyOnWriteInstance();
+            ((FlagsResponse)builder.instance()).bitField |= 2;
+            ((FlagsResponse)builder.instance()).primaryFlag = primaryFlag;
         }
 
         if((request.bitField & 4) != 0) {
             boolean secondaryFlag = request.secondaryFlag;
-            builder.copyOnWrite();
-            ((FlagsResponse)builder.instance).bitField |= 4;
-            ((FlagsResponse)builder.instance).secondaryFlag = secondaryFlag;
+            builder.copyOnWriteInstance();
+            ((FlagsResponse)builder.instance()).bitField |= 4;
+            ((FlagsResponse)builder.instance()).secondaryFlag = secondaryFlag;
         }
 
         return (FlagsResponse) builder.build();

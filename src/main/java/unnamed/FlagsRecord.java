@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FlagsRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsRecord extends GeneratedMessageLite<FlagsRecord, MessageBuilder<FlagsRecord>> implements MessageLiteOrBuilder {
   public static final FlagsRecord DEFAULT_INSTANCE = new FlagsRecord(0);
 
   static {
-    bbxu.registerDefaultInstance(FlagsRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagsRecord.class, DEFAULT_INSTANCE);
   }
 
   private FlagsRecord() {
@@ -20,8 +23,9 @@ public final class FlagsRecord extends bbxu implements bbza {
   public boolean f;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -40,11 +44,11 @@ public final class FlagsRecord extends bbxu implements bbza {
       case 3:
         return new FlagsRecord(0);
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(FlagsRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,27 +1,32 @@
 package unnamed;
 
-public final class FloatListHolder extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FloatListHolder extends GeneratedMessageLite<FloatListHolder, MessageBuilder<FloatListHolder>> implements MessageLiteOrBuilder {
     public final static FloatListHolder defaultInstance = new FloatListHolder();
     public int b;
-    public bbym c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public float d;
 
     static {
-        bbxu.registerDefaultInstance(FloatListHolder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FloatListHolder.class, defaultInstance);
     }
 
     private FloatListHolder() {
     }
 
     public final void ensureListIsMutable() {
-        bbym list = c;
-        if (!list.c())
-            c = bbxu.mutableCopy(list);
+        ProtobufList list = c;
+        if (!list.isModifiable())
+            c = GeneratedMessageLite.mutableCopy(list);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -32,11 +37,11 @@ public final class FloatListHolder extends bbxu implements bbza {
             case 3:
                 return new FloatListHolder();
             case 4:
-                return new HeaderItemBuilder((byte[]) null, (char[]) null, (byte[]) null);
+                return new MessageBuilder(getDefaultInstanceForType());
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(FloatListHolder.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

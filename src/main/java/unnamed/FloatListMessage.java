@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatListMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatListMessage extends GeneratedMessageLite<FloatListMessage, MessageBuilder<FloatListMessage>> implements MessageLiteOrBuilder {
     public final static FloatListMessage defaultInstance = new FloatListMessage();
     public int b;
     public bbyc e = emptyFloatList();
@@ -9,15 +12,16 @@ public final class FloatListMessage extends bbxu implements bbza {
     public int f;
 
     static {
-        bbxu.registerDefaultInstance(FloatListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FloatListMessage.class, defaultInstance);
     }
 
     private FloatListMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -28,11 +32,11 @@ public final class FloatListMessage extends bbxu implements bbza {
             case 3:
                 return new FloatListMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(FloatListMessage.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatListMessage2 extends GeneratedMessageLite<FloatListMessage2, MessageBuilder<FloatListMessage2>> implements MessageLiteOrBuilder {
     public static final FloatListMessage2 DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -18,12 +21,13 @@ public final class FloatListMessage2 extends GeneratedMessageLite implements Mes
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             FloatListMessage2 message;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -31,7 +35,7 @@ public final class FloatListMessage2 extends GeneratedMessageLite implements Mes
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(FloatListMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             message = new FloatListMessage2();
             return message;

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class FloatMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatMessage2 extends GeneratedMessageLite<FloatMessage2, MessageBuilder<FloatMessage2>> implements MessageLiteOrBuilder {
     public final static FloatMessage2 defaultInstance = new FloatMessage2(0);
     public int b;
     public float c;
 
     static {
-        bbxu.registerDefaultInstance(FloatMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FloatMessage2.class, defaultInstance);
     }
 
     private FloatMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -25,11 +29,11 @@ public final class FloatMessage2 extends bbxu implements bbza {
             case 3:
                 return new FloatMessage2(0);
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(FloatMessage2.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class FloatPairMessage extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatPairMessage extends GeneratedMessageLite<FloatPairMessage, MessageBuilder<FloatPairMessage>>
+        implements MessageLiteOrBuilder {
     public static final FloatPairMessage DEFAULT_INSTANCE;
     private int d;
     public int b;
@@ -9,14 +12,14 @@ public final class FloatPairMessage extends baak
 
     static {
         DEFAULT_INSTANCE = new FloatPairMessage(0);
-        baak.registerDefaultInstance(FloatPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FloatPairMessage.class, DEFAULT_INSTANCE);
     }
 
     private FloatPairMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -28,11 +31,11 @@ public final class FloatPairMessage extends baak
             case 3:
                 return new FloatPairMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(FloatPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

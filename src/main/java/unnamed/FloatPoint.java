@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatPoint extends GeneratedMessageLite<FloatPoint, MessageBuilder<FloatPoint>> implements MessageLiteOrBuilder {
     public static final FloatPoint DEFAULT_INSTANCE;
     public int b;
     public float c;
@@ -17,6 +20,7 @@ public final class FloatPoint extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -27,9 +31,9 @@ public final class FloatPoint extends GeneratedMessageLite implements MessageLit
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(FloatPoint.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new FloatPoint(0);
         }

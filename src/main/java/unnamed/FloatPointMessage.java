@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class FloatPointMessage extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatPointMessage extends GeneratedMessageLite<FloatPointMessage, MessageBuilder<FloatPointMessage>>
+        implements MessageLiteOrBuilder {
     public static final FloatPointMessage DEFAULT_INSTANCE;
     private int d;
     public float b;
@@ -9,14 +12,14 @@ public final class FloatPointMessage extends baak
 
     static {
         DEFAULT_INSTANCE = new FloatPointMessage(0);
-        baak.registerDefaultInstance(FloatPointMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FloatPointMessage.class, DEFAULT_INSTANCE);
     }
 
     private FloatPointMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -28,11 +31,11 @@ public final class FloatPointMessage extends baak
             case 3:
                 return new FloatPointMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(FloatPointMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

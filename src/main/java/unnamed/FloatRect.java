@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatRect extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatRect extends GeneratedMessageLite<FloatRect, MessageBuilder<FloatRect>> implements MessageLiteOrBuilder {
     public static final FloatRect DEFAULT_INSTANCE = new FloatRect(0);
     public int b;
     public float c;
@@ -9,22 +12,23 @@ public final class FloatRect extends bbxu implements bbza {
     public float f;
 
     static {
-        bbxu.registerDefaultInstance(FloatRect.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FloatRect.class, DEFAULT_INSTANCE);
     }
 
     private FloatRect() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    result = ordinal != 5 ? ordinal != 6 ? null : getParserForClass(FloatRect.class) : DEFAULT_INSTANCE;
+                    result = ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new FloatRect(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatValue2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatValue2 extends GeneratedMessageLite<FloatValue2, MessageBuilder<FloatValue2>> implements MessageLiteOrBuilder {
    public static final FloatValue2 DEFAULT_INSTANCE = new FloatValue2(0);
    public float b;
    private int c;
@@ -9,7 +12,8 @@ public final class FloatValue2 extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"c", "b"};
@@ -17,11 +21,11 @@ public final class FloatValue2 extends baak implements babr {
          case 3:
             return new FloatValue2(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(FloatValue2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

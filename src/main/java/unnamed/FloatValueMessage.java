@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatValueMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class FloatValueMessage extends GeneratedMessageLite<FloatValueMessage, MessageBuilder<FloatValueMessage>> implements MessageLiteOrBuilder {
     public int c;
     public ListItem d;
     public float e;
@@ -8,18 +12,18 @@ public final class FloatValueMessage extends bbxu implements bbza {
     private SharedOptions g;
     private byte memoizedIsInitialized = 2;
     public static final FloatValueMessage DEFAULT_INSTANCE = new FloatValueMessage();
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
-        bbxu.registerDefaultInstance(FloatValueMessage.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 519005951, bcah.MESSAGE, FloatValueMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(FloatValueMessage.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 519005951, WireFormat.FieldType.MESSAGE, FloatValueMessage.class);
     }
 
     private FloatValueMessage() {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +36,11 @@ public final class FloatValueMessage extends bbxu implements bbza {
             case 3:
                 return new FloatValueMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(FloatValueMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

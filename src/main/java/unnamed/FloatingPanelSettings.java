@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatingPanelSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FloatingPanelSettings extends GeneratedMessageLite<FloatingPanelSettings, MessageBuilder<FloatingPanelSettings>> implements MessageLiteOrBuilder {
     private FloatingPanelSettings() {
     }
 
@@ -23,6 +26,7 @@ public final class FloatingPanelSettings extends GeneratedMessageLite implements
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 2:
@@ -36,7 +40,7 @@ public final class FloatingPanelSettings extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(FloatingPanelSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

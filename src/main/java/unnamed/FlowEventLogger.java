@@ -9,6 +9,8 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Event logger for Posts Creation flow.
@@ -65,7 +67,7 @@ public final class FlowEventLogger {
      */
     private String nonce = "";
     private final FlowContext flowContext;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     private final ErrorLogger errorReporter;
 
     /**
@@ -74,7 +76,7 @@ public final class FlowEventLogger {
     public FlowEventLogger(
             Aggregator clientLogger,
             FlowContext flowContext,
-            ExperimentFlags3 experiments,
+            ExperimentFlags2 experiments,
             ErrorLogger errorLogger) {
         this.clientLogger = clientLogger;
         this.experiments = experiments;
@@ -115,7 +117,7 @@ public final class FlowEventLogger {
      * @param flowDirection The direction code of the flow.
      */
     public void startFlow(
-            Optional<ByteString2> flowSource,
+            Optional<ByteString> flowSource,
             Optional<FlowTypeValue> flowType,
             Optional<FlowCode> flowDirection) {
 
@@ -129,7 +131,7 @@ public final class FlowEventLogger {
         if (flowState == FLOW_STATE_IN_PROGRESS) {
             // The flow in progress is not ended. Its nonce goes into the warning and is then
             // replaced below.
-            ErrorLogBuilder logBuilder = ErrorLog.builder();
+            ErrorReportBuilder logBuilder = ErrorReport2.builder();
             logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             logBuilder.category = 70;
             logBuilder.line = 76;
@@ -141,14 +143,14 @@ public final class FlowEventLogger {
 
         flowState = FLOW_STATE_IN_PROGRESS;
 
-        ProtoBuilder builder = Range3.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = Range3.DEFAULT_INSTANCE.newBuilderForType();
 
         if (flowSource.isPresent()) {
-            ByteString2 source = flowSource.get();
-            // copyOnWrite comes before every direct write to builder.instance, so the builder owns
+            ByteString source = flowSource.get();
+            // copyOnWrite comes before every direct write to builder.instance(), so the builder owns
             // the instance it mutates.
-            builder.copyOnWrite();
-            Range3 range = (Range3) builder.instance;
+            builder.copyOnWriteInstance();
+            Range3 range = (Range3) builder.instance();
             // Each bit marks one optional field as set: 1 for origin, 2 for y, 4 for z. Absent
             // Optionals leave their bit clear.
             range.bits |= 1;
@@ -157,16 +159,16 @@ public final class FlowEventLogger {
 
         if (flowType.isPresent()) {
             FlowTypeValue type = flowType.get();
-            builder.copyOnWrite();
-            Range3 range = (Range3) builder.instance;
+            builder.copyOnWriteInstance();
+            Range3 range = (Range3) builder.instance();
             range.y = type.number;
             range.bits |= 2;
         }
 
         if (flowDirection.isPresent()) {
             FlowCode direction = flowDirection.get();
-            builder.copyOnWrite();
-            Range3 range = (Range3) builder.instance;
+            builder.copyOnWriteInstance();
+            Range3 range = (Range3) builder.instance();
             range.z = direction.code;
             range.bits |= 4;
         }
@@ -179,16 +181,16 @@ public final class FlowEventLogger {
         // This records event number 1, which is what logFlowEvent records for DIALOG_OPEN (2 - 1).
         LogEvent logEvent = new LogEvent(1, 60);
 
-        ProtoBuilder messageBuilder = FlowEventMessage.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        MessageBuilder messageBuilder = FlowEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Range3) builder.build();
         // payloadCase must match the message stored in payload. In this file 1 is Choice, 2 is
         // Option, 3 is Point2 and 4 is Range3.
         payload.payloadCase = 4;
-        messageBuilder.copyOnWrite();
-        FlowEventMessage message = (FlowEventMessage) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        FlowEventMessage message = (FlowEventMessage) messageBuilder.instance();
         message.payload = (FlowEventPayload) payloadBuilder.build();
         message.bits |= 4;
         logEvent.event = (FlowEventMessage) messageBuilder.build();
@@ -269,7 +271,7 @@ public final class FlowEventLogger {
         } else if (causeStatusCode == 429 || errorStatusCode == 429) {
             return 13;
         } else {
-            ErrorLogBuilder logBuilder = ErrorLog.builder();
+            ErrorReportBuilder logBuilder = ErrorReport2.builder();
             logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             logBuilder.category = 70;
             logBuilder.line = 250;
@@ -286,40 +288,40 @@ public final class FlowEventLogger {
     }
 
     public void logFlowStepThree(int selectedType) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         // Callers pass 1-based values, which are stored 0-based: selectedType 1 is stored as 0.
         // high is fixed at 3, where the other step methods use 1, 2 and 4.
         choice.low = selectedType - 1;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = 3;
         choice.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowStepWithResult(int selectedType, int result) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder optionBuilder = Option.DEFAULT_INSTANCE.createBuilder();
-        optionBuilder.copyOnWrite();
-        Option option = (Option) optionBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder optionBuilder = Option.DEFAULT_INSTANCE.newBuilderForType();
+        optionBuilder.copyOnWriteInstance();
+        Option option = (Option) optionBuilder.instance();
         // Both inputs are shifted down by one. Bit 1 marks count, and state 1 goes with value. Bit
         // 2 and enabled are left unset.
         option.count = result - 1;
         option.bits |= 1;
-        optionBuilder.copyOnWrite();
-        option = (Option) optionBuilder.instance;
+        optionBuilder.copyOnWriteInstance();
+        option = (Option) optionBuilder.instance();
         option.value = selectedType - 1;
         option.state = 1;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Option) optionBuilder.build();
         payload.payloadCase = 2;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_ERROR, Optional.of((FlowEventPayload) payloadBuilder.build()));
@@ -367,10 +369,10 @@ public final class FlowEventLogger {
             LogEvent logEvent = new LogEvent(flowEventType, 60);
 
             if (flowEventPayload.isPresent()) {
-                ProtoBuilder messageBuilder = FlowEventMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = FlowEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                 FlowEventPayload payload = flowEventPayload.get();
-                messageBuilder.copyOnWrite();
-                FlowEventMessage message = (FlowEventMessage) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                FlowEventMessage message = (FlowEventMessage) messageBuilder.instance();
                 message.payload = payload;
                 message.bits |= 4;
                 logEvent.event = (FlowEventMessage) messageBuilder.build();
@@ -380,7 +382,7 @@ public final class FlowEventLogger {
             // nonce is kept for later events until success or exit resets it. Only the field is
             // refreshed here, so flowContext keeps what it holds.
             if (TextUtils.isEmpty(nonce)) {
-                ErrorLogBuilder logBuilder = ErrorLog.builder();
+                ErrorReportBuilder logBuilder = ErrorReport2.builder();
                 logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 logBuilder.category = 70;
                 logBuilder.line = 76;
@@ -421,7 +423,7 @@ public final class FlowEventLogger {
             return;
         }
 
-        final ErrorLogBuilder logBuilder = ErrorLog.builder();
+        final ErrorReportBuilder logBuilder = ErrorReport2.builder();
         logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         logBuilder.category = 70;
         logBuilder.line = 76;
@@ -502,123 +504,123 @@ public final class FlowEventLogger {
     }
 
     public void logFlowEventWithDetails(int selected, List<String> selectedGroups, String sizes) {
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         // low is fixed at 23 and selected - 1 goes into high.
         choice.low = 23;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = selected - 1;
         choice.bits |= 2;
 
         // A Group2 is attached only when there is something to carry. logSimpleFlowEvent passes an
         // empty list and "", so it never attaches one.
         if (!selectedGroups.isEmpty() || !sizes.isEmpty()) {
-            ProtoBuilder groupBuilder = Group2.DEFAULT_INSTANCE.createBuilder();
-            groupBuilder.copyOnWrite();
-            Group2 group = (Group2) groupBuilder.instance;
+            MessageBuilder groupBuilder = Group2.DEFAULT_INSTANCE.newBuilderForType();
+            groupBuilder.copyOnWriteInstance();
+            Group2 group = (Group2) groupBuilder.instance();
             MessageList members = group.members;
             // The members list may be unmodifiable, so it is copied before addAll appends to it.
             if (!members.isModifiable()) {
-                group.members = LiteMessage.mutableCopy(members);
+                group.members = members.mutableCopyWithCapacity(members.size() * 2);
             }
-            MessageBase.addAll(selectedGroups, group.members);
-            groupBuilder.copyOnWrite();
-            group = (Group2) groupBuilder.instance;
+            GeneratedMessageLite.addAll(selectedGroups, group.members);
+            groupBuilder.copyOnWriteInstance();
+            group = (Group2) groupBuilder.instance();
             // Null check of the title
             sizes.getClass();
             group.bits |= 1;
             group.title = sizes;
 
-            choiceBuilder.copyOnWrite();
-            choice = (Choice) choiceBuilder.instance;
+            choiceBuilder.copyOnWriteInstance();
+            choice = (Choice) choiceBuilder.instance();
             choice.value = (Group2) groupBuilder.build();
             choice.state = 3;
         }
 
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowStepOne(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         choice.low = selected - 1;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = 1;
         choice.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowStepFour(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         choice.low = selected - 1;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = 4;
         choice.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowStepWithFlag(int flag, int result, boolean selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder optionBuilder = Option.DEFAULT_INSTANCE.createBuilder();
-        optionBuilder.copyOnWrite();
-        Option option = (Option) optionBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder optionBuilder = Option.DEFAULT_INSTANCE.newBuilderForType();
+        optionBuilder.copyOnWriteInstance();
+        Option option = (Option) optionBuilder.instance();
         // state is 3 here, where logFlowStepWithResult uses 1. Bit 2 marks enabled as set,
         // including when it is false.
         option.value = flag - 1;
         option.state = 3;
-        optionBuilder.copyOnWrite();
-        option = (Option) optionBuilder.instance;
+        optionBuilder.copyOnWriteInstance();
+        option = (Option) optionBuilder.instance();
         option.count = result - 1;
         option.bits |= 1;
-        optionBuilder.copyOnWrite();
-        option = (Option) optionBuilder.instance;
+        optionBuilder.copyOnWriteInstance();
+        option = (Option) optionBuilder.instance();
         option.bits |= 2;
         option.enabled = selected;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Option) optionBuilder.build();
         payload.payloadCase = 2;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_ERROR, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowSubstepOne(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder pointBuilder = Point2.DEFAULT_INSTANCE.createBuilder();
-        pointBuilder.copyOnWrite();
-        Point2 point = (Point2) pointBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder pointBuilder = Point2.DEFAULT_INSTANCE.newBuilderForType();
+        pointBuilder.copyOnWriteInstance();
+        Point2 point = (Point2) pointBuilder.instance();
         point.x = selected - 1;
         point.bits |= 1;
-        pointBuilder.copyOnWrite();
-        point = (Point2) pointBuilder.instance;
+        pointBuilder.copyOnWriteInstance();
+        point = (Point2) pointBuilder.instance();
         point.y = 1;
         point.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Point2) pointBuilder.build();
         payload.payloadCase = 3;
         // 11 has no named constant. When logged it is recorded as 10, and when refused the warning
@@ -627,109 +629,109 @@ public final class FlowEventLogger {
     }
 
     public void logFlowSubstepTwo(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder pointBuilder = Point2.DEFAULT_INSTANCE.createBuilder();
-        pointBuilder.copyOnWrite();
-        Point2 point = (Point2) pointBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder pointBuilder = Point2.DEFAULT_INSTANCE.newBuilderForType();
+        pointBuilder.copyOnWriteInstance();
+        Point2 point = (Point2) pointBuilder.instance();
         point.x = selected - 1;
         point.bits |= 1;
-        pointBuilder.copyOnWrite();
-        point = (Point2) pointBuilder.instance;
+        pointBuilder.copyOnWriteInstance();
+        point = (Point2) pointBuilder.instance();
         point.y = 2;
         point.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Point2) pointBuilder.build();
         payload.payloadCase = 3;
         logFlowEvent(11, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowStepTwo(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         choice.low = selected - 1;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = 2;
         choice.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowPhaseValue(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         // low is fixed and the caller's value goes into high, the reverse of the step methods.
         // selected 1 is stored as 0.
         choice.low = 22;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = selected - 1;
         choice.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowType(int selected) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         // Only low is set, and bit 2 stays clear.
         choice.low = selected - 1;
         choice.bits |= 1;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowPhaseFifteen(int selection) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
-        choiceBuilder.copyOnWrite();
-        Choice choice = (Choice) choiceBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
+        choiceBuilder.copyOnWriteInstance();
+        Choice choice = (Choice) choiceBuilder.instance();
         // low is fixed at 15 and selection - 1 goes into high.
         choice.low = 15;
         choice.bits |= 1;
-        choiceBuilder.copyOnWrite();
-        choice = (Choice) choiceBuilder.instance;
+        choiceBuilder.copyOnWriteInstance();
+        choice = (Choice) choiceBuilder.instance();
         choice.high = selection - 1;
         choice.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Choice) choiceBuilder.build();
         payload.payloadCase = 1;
         logFlowEvent(POSTS_CREATION_FLOW_EVENT_TYPE_FEATURE, Optional.of((FlowEventPayload) payloadBuilder.build()));
     }
 
     public void logFlowSubstepWithIndex(int index) {
-        ProtoBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder pointBuilder = Point2.DEFAULT_INSTANCE.createBuilder();
-        pointBuilder.copyOnWrite();
-        Point2 point = (Point2) pointBuilder.instance;
+        MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder pointBuilder = Point2.DEFAULT_INSTANCE.newBuilderForType();
+        pointBuilder.copyOnWriteInstance();
+        Point2 point = (Point2) pointBuilder.instance();
         // x is fixed and index - 1 goes into y, the reverse of the other substep methods.
         point.x = 1;
         point.bits |= 1;
-        pointBuilder.copyOnWrite();
-        point = (Point2) pointBuilder.instance;
+        pointBuilder.copyOnWriteInstance();
+        point = (Point2) pointBuilder.instance();
         point.y = index - 1;
         point.bits |= 2;
-        payloadBuilder.copyOnWrite();
-        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        FlowEventPayload payload = (FlowEventPayload) payloadBuilder.instance();
         payload.payload = (Point2) pointBuilder.build();
         payload.payloadCase = 3;
         logFlowEvent(11, Optional.of((FlowEventPayload) payloadBuilder.build()));

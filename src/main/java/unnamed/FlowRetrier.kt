@@ -17,7 +17,7 @@ class FlowRetrier (
     private val scope: CoroutineScope,
     private val clock: Clock2,
     private val eventSink: ConfigStore,
-    val flagsA: ExperimentFlags3,
+    val flagsA: ExperimentFlags2,
     private val registry: NetworkConfig,
     private val factory: FlowFactory,
 ) : NetworkStrategy, RequestFinishedListener2 {

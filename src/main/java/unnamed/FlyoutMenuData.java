@@ -1,8 +1,13 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.utils.FlyoutUtils;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class FlyoutMenuData extends baaf implements baag, FlyoutUtils.FlyoutMenuVideoIdInterface {
+public final class FlyoutMenuData extends ExtendableMessage<FlyoutMenuData, ExtendableMessageBuilder<FlyoutMenuData>> implements MessageLiteOrBuilder, FlyoutUtils.FlyoutMenuVideoIdInterface {
     public static final FlyoutMenuData DEFAULT_INSTANCE = new FlyoutMenuData();
     private int A;
     private TextWrapper B;
@@ -33,13 +38,13 @@ public final class FlyoutMenuData extends baaf implements baag, FlyoutUtils.Flyo
     public int c = 0;
     private byte memoizedIsInitialized = 2;
     public String e = "";
-    public babc p;
-    public babc x;
-    public azzf y;
-    public babc z;
+    public ProtobufList p;
+    public ProtobufList x;
+    public ByteString y;
+    public ProtobufList z;
 
     static {
-        baak.registerDefaultInstance(FlyoutMenuData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlyoutMenuData.class, DEFAULT_INSTANCE);
     }
 
     private FlyoutMenuData() {
@@ -50,12 +55,12 @@ public final class FlyoutMenuData extends baaf implements baag, FlyoutUtils.Flyo
         emptyProtobufList();
         emptyProtobufList();
         x = emptyProtobufList();
-        y = azzf.d;
+        y = ByteString.EMPTY;
         z = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -76,11 +81,11 @@ public final class FlyoutMenuData extends baaf implements baag, FlyoutUtils.Flyo
             case 3:
                 return new FlyoutMenuData();
             case 4:
-                return new baae(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(FlyoutMenuData.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

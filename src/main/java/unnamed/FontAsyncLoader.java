@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Async load for a LazyFontHandle under its mutex. Label 0 is a fresh start, 1 resumes after

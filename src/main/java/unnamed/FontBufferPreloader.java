@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that pages in a mapped font buffer by reading one byte per page, and stores the

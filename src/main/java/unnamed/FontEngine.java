@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FontEngine implements FontProvider {
 

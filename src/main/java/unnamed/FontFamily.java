@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Each constant carries a fixed wire number, and fromNumber must list the same numbers, so a new
  * constant also needs its own case.
  */
-public enum FontFamily implements bbxz {
+public enum FontFamily implements EnumLite {
     FONT_FAMILY_UNSPECIFIED(0),
     FONT_FAMILY_CLASSIC(1),
     FONT_FAMILY_LIGHT(2),

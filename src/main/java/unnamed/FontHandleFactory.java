@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FontHandleFactory
 {

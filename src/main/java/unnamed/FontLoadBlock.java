@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body 0 reports whether resId resolves to an ".xml" resource, caching the answer per id. Any

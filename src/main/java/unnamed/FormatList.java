@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FormatList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FormatList extends GeneratedMessageLite<FormatList, MessageBuilder<FormatList>> implements MessageLiteOrBuilder {
     public static final FormatList defaultInstance = new FormatList();
 
     public int b;
@@ -20,11 +24,12 @@ public final class FormatList extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: // new mutable instance
                 return new FormatList();
             case 4: // new builder
-                return new MessageBuilder((boolean[][][]) null, (char[]) null);
+                return new MessageBuilder(defaultInstance);
             case 2: // build message info
                 Object[] objects = new Object[]{
                         "b",
@@ -44,7 +49,7 @@ public final class FormatList extends GeneratedMessageLite implements MessageLit
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(FormatList.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * operand selects which test runs, and the type of kind depends on it. A mismatched obj or kind
@@ -59,14 +61,13 @@ public final class FormatPredicate implements ProtoPredicate {
                 if (commandEntry == null) {
                     return false;
                 }
-                baaf extendableMessage = commandEntry.command;
+                ExtendableMessage extendableMessage = commandEntry.command;
                 if (extendableMessage == null) {
                     extendableMessage = ItemCommand.DEFAULT_INSTANCE;
                 }
-                baai extensionDescriptor = baak.checkIsLite(CommandOptions.EXTENSION);
-                extendableMessage.d(extensionDescriptor);
-                Object k = extendableMessage.l.k(extensionDescriptor.d);
-                CommandOptions options = (CommandOptions) (k == null ? extensionDescriptor.b : extensionDescriptor.d(k));
+                GeneratedExtension extensionDescriptor = CommandOptions.EXTENSION;
+                Object k = extendableMessage.getExtension(extensionDescriptor);
+                CommandOptions options = (CommandOptions) (k == null ? extensionDescriptor.getDefaultValue() : k);
                 int enumNumber = ArgChecks.resolveEnum(commandEntry.type);
                 // Only entries whose type resolves to 4 can pass. enabled must match, and level is
                 // compared only when bit 16384 is set in options.
@@ -94,10 +95,9 @@ public final class FormatPredicate implements ProtoPredicate {
                 // other type fails.
                 if (obj instanceof EntityUpdate) {
                     EntityMessage entityMessage = ((EntityUpdate) obj).entity;
-                    baai extensionDescriptor2 = baak.checkIsLite(EntityKeyExtension.EXTENSION);
-                    entityMessage.d(extensionDescriptor2);
-                    Object k2 = entityMessage.l.k(extensionDescriptor2.d);
-                    String str2 = (String) (k2 == null ? extensionDescriptor2.b : extensionDescriptor2.d(k2));
+                    GeneratedExtension extensionDescriptor2 = EntityKeyExtension.EXTENSION;
+                    Object k2 = entityMessage.getExtension(extensionDescriptor2);
+                    String str2 = (String) (k2 == null ? extensionDescriptor2.getDefaultValue() : k2);
                     EntityIdentity identity = (EntityIdentity) this.kind;
                     if (str2.equals(identity.entityId) && entityMessage.entityKey.equals(identity.entityKey)) {
                         return true;
@@ -109,10 +109,9 @@ public final class FormatPredicate implements ProtoPredicate {
                 // kind.
                 if (obj instanceof EntityMessage) {
                     EntityMessage entityMessage2 = (EntityMessage) obj;
-                    baai extensionDescriptor3 = baak.checkIsLite(EntityKeyExtension.EXTENSION);
-                    entityMessage2.d(extensionDescriptor3);
-                    Object k3 = entityMessage2.l.k(extensionDescriptor3.d);
-                    String str4 = (String) (k3 == null ? extensionDescriptor3.b : extensionDescriptor3.d(k3));
+                    GeneratedExtension extensionDescriptor3 = EntityKeyExtension.EXTENSION;
+                    Object k3 = entityMessage2.getExtension(extensionDescriptor3);
+                    String str4 = (String) (k3 == null ? extensionDescriptor3.getDefaultValue() : k3);
                     EntityIdentity identity2 = (EntityIdentity) this.kind;
                     if (str4.equals(identity2.entityId) && entityMessage2.entityKey.equals(identity2.entityKey)) {
                         return true;

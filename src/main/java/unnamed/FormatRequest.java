@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class FormatRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class FormatRequest extends GeneratedMessageLite<FormatRequest, MessageBuilder<FormatRequest>> implements MessageLiteOrBuilder {
 
     public static final FormatRequest DEFAULT_INSTANCE = new FormatRequest();
     public int b;
@@ -50,13 +54,13 @@ public final class FormatRequest extends GeneratedMessageLite implements Message
                 result = new FormatRequest();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(FormatRequest.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FormattedSpan extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FormattedSpan extends GeneratedMessageLite<FormattedSpan, MessageBuilder<FormattedSpan>> implements MessageLiteOrBuilder {
    public int b;
    public SpanContent c;
    public static final FormattedSpan DEFAULT_INSTANCE;
@@ -23,11 +26,11 @@ public final class FormattedSpan extends GeneratedMessageLite implements Message
       case 3:
          return new FormattedSpan(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(FormattedSpan.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Observers subscribe to subject, which outlives any swap of current, so they do not need to
  * resubscribe after a reload.
  */
 public final class ForwardingCondition implements ConditionSource {
-    public final btzb subject;
+    public final BehaviorProcessor subject;
     public ConditionSource current;
-    public bsuj pending;
+    public io.reactivex.disposables.Disposable pending;
 
     public ForwardingCondition() {
-        this.subject = btzb.be(Boolean.FALSE);
+        this.subject = BehaviorProcessor.createDefault(Boolean.FALSE);
     }
 
     @Override
-    public final bstc observe() {
+    public final Flowable observe() {
         return this.subject.u();
     }
 
@@ -25,7 +27,7 @@ public final class ForwardingCondition implements ConditionSource {
      */
     @Override
     public final void dispose() {
-        bsuj d = this.pending;
+        io.reactivex.disposables.Disposable d = this.pending;
         if (d != null) {
             btyh.f((AtomicReference) d);
         }

@@ -11,6 +11,8 @@ import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exporter that picks its backend on the first getExportIds call: the composition path through
@@ -39,16 +41,16 @@ public final class ForwardingExporter implements Exporter {
         long id = ForwardingExporter.random.nextLong();
         // Each field write also sets its presence bit in bitField: 2 for sessionId and 1 for
         // exportId. Both bits are set, so the built ids always carry both fields.
-        bbxm builder = TrackingIds.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite runs before each direct write to builder.instance, so the writes land in the
+        MessageBuilder builder = TrackingIds.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite runs before each direct write to builder.instance(), so the writes land in the
         // builder's own copy and not in the shared default instance.
-        builder.copyOnWrite();
-        TrackingIds ids = (TrackingIds) builder.instance;
+        builder.copyOnWriteInstance();
+        TrackingIds ids = (TrackingIds) builder.instance();
         ids.bitField |= 2;
         ids.sessionId = id;
-        builder.copyOnWrite();
-        ((TrackingIds) builder.instance).bitField |= 1;
-        ((TrackingIds) builder.instance).exportId = id;
+        builder.copyOnWriteInstance();
+        ((TrackingIds) builder.instance()).bitField |= 1;
+        ((TrackingIds) builder.instance()).exportId = id;
         this.trackingIds = ((TrackingIds) builder.build());
     }
 
@@ -127,11 +129,11 @@ public final class ForwardingExporter implements Exporter {
                     // exist, because it also requires both the flag and a runtime.
                     if(composition == null && (enableCompositionProto || this.config.compositionRuntime != null)) {
                         MediaComposition mediaComposition = this.config.mediaComposition;
-                        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_MISSING_COMPOSITION_PROTO, null, aznl.q(mediaComposition), "No composition proto provided, using ME V1 ExporterImpl for exports.");
+                        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_MISSING_COMPOSITION_PROTO, null, ImmutableList.of(mediaComposition), "No composition proto provided, using ME V1 ExporterImpl for exports.");
                     }
                     else if(oldOutputUri != null && enableCompositionProto && this.config.compositionRuntime != null) {
                         MediaComposition mediaComposition = this.config.mediaComposition;
-                        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_UNSUPPORTED_COMPOSITION, null, aznl.q(mediaComposition), "Old output URI is not supported by CompositionRuntimeExporter, using ME V1 ExporterImpl for exports.");
+                        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_UNSUPPORTED_COMPOSITION, null, ImmutableList.of(mediaComposition), "Old output URI is not supported by CompositionRuntimeExporter, using ME V1 ExporterImpl for exports.");
                     }
                 }
 
@@ -153,7 +155,7 @@ public final class ForwardingExporter implements Exporter {
      * goes to the logger, then the warning message with its cause. Locking on the static logger
      * serializes reports from all instances.
      */
-    public final void reportFailure(ExportRequest request, ErrorType errorType, Throwable cause, aznl compositions, String message) {
+    public final void reportFailure(ExportRequest request, ErrorType errorType, Throwable cause, ImmutableList compositions, String message) {
         synchronized(ForwardingExporter.logger) {
             ForwardingExporterConfig config = this.config;
             // Optional.of throws if getId returns null, so the composition id must be non-null.
@@ -166,40 +168,40 @@ public final class ForwardingExporter implements Exporter {
             // compositionId was built with Optional.of, so the get() below always succeeds.
             compositionId.isPresent();
             ExportEvent event = ExportEventFactory.createExportEvent(source, width, height, bitRate, Optional.ofNullable(HashUtil.hashOf(compositionId.get())), Optional.empty(), Optional.of(request.frameRate));
-            azng entries = new azng(4);
+            ImmutableList.Builder entries = ImmutableList.builderWithExpectedSize(4);
             int count = ((aztd) compositions).d;
             for(int i = 0; i < count; ++i) {
-                entries.h(ExportEventFactory.createCompositionEntry(((MediaComposition) compositions.get(i)), config.context, false));
+                entries.add(ExportEventFactory.createCompositionEntry(((MediaComposition) compositions.get(i)), config.context, false));
             }
 
-            bbxu info = event.info;
+            GeneratedMessageLite info = event.info;
             // When event.info is missing, the builder starts from the default info.
-            bbxm infoBuilder = (info == null ? ExportEventInfo.DEFAULT_INSTANCE : info).toBuilder();
-            bbxm idsBuilder = TrackingIdsProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder infoBuilder = (info == null ? ExportEventInfo.DEFAULT_INSTANCE : info).toBuilder();
+            MessageBuilder idsBuilder = TrackingIdsProto.DEFAULT_INSTANCE.newBuilderForType();
             long id = this.trackingIds.sessionId;
-            idsBuilder.copyOnWrite();
-            ((TrackingIdsProto) idsBuilder.instance).bitField |= 2;
-            ((TrackingIdsProto) idsBuilder.instance).sessionId = id;
+            idsBuilder.copyOnWriteInstance();
+            ((TrackingIdsProto) idsBuilder.instance()).bitField |= 2;
+            ((TrackingIdsProto) idsBuilder.instance()).sessionId = id;
             id = this.trackingIds.exportId;
-            idsBuilder.copyOnWrite();
-            ((TrackingIdsProto) idsBuilder.instance).bitField |= 1;
-            ((TrackingIdsProto) idsBuilder.instance).exportId = id;
-            infoBuilder.copyOnWrite();
+            idsBuilder.copyOnWriteInstance();
+            ((TrackingIdsProto) idsBuilder.instance()).bitField |= 1;
+            ((TrackingIdsProto) idsBuilder.instance()).exportId = id;
+            infoBuilder.copyOnWriteInstance();
             TrackingIdsProto ids = (TrackingIdsProto) idsBuilder.build();
             // getClass is used as a null check and throws before a null is stored.
             ids.getClass();
-            ((ExportEventInfo) infoBuilder.instance).trackingIds = ids;
-            ((ExportEventInfo) infoBuilder.instance).bitField |= 1;
+            ((ExportEventInfo) infoBuilder.instance()).trackingIds = ids;
+            ((ExportEventInfo) infoBuilder.instance()).bitField |= 1;
             ExportEventInfo builtInfo = (ExportEventInfo) infoBuilder.build();
-            SharedProtoBuilder eventBuilder = (SharedProtoBuilder) event.toBuilder();
-            eventBuilder.copyOnWrite();
-            ((ExportEvent) eventBuilder.instance).errorType = errorType.number;
-            ((ExportEvent) eventBuilder.instance).bitField |= 4;
-            eventBuilder.copyOnWrite();
+            MessageBuilder eventBuilder = (MessageBuilder) event.toBuilder();
+            eventBuilder.copyOnWriteInstance();
+            ((ExportEvent) eventBuilder.instance()).errorType = errorType.number;
+            ((ExportEvent) eventBuilder.instance()).bitField |= 4;
+            eventBuilder.copyOnWriteInstance();
             builtInfo.getClass();
-            ((ExportEvent) eventBuilder.instance).info = builtInfo;
-            ((ExportEvent) eventBuilder.instance).bitField |= 0x20;
-            eventBuilder.addAllDetails(entries.g());
+            ((ExportEvent) eventBuilder.instance()).info = builtInfo;
+            ((ExportEvent) eventBuilder.instance()).bitField |= 0x20;
+            eventBuilder.addAllDetails(entries.build());
             ClientDescriptorProto$ClientDescriptor descriptor = config.clientDescriptor;
             // client is set, with bit 1, only when its number maps to a known type other than
             // unknown. Otherwise the field and its bit stay unset.
@@ -215,9 +217,9 @@ public final class ForwardingExporter implements Exporter {
                     clientType = ClientType.MEDIA_ENGINE_CLIENT_UNKNOWN;
                 }
 
-                eventBuilder.copyOnWrite();
-                ((ExportEvent) eventBuilder.instance).client = clientType.number;
-                ((ExportEvent) eventBuilder.instance).bitField |= 1;
+                eventBuilder.copyOnWriteInstance();
+                ((ExportEvent) eventBuilder.instance()).client = clientType.number;
+                ((ExportEvent) eventBuilder.instance()).bitField |= 1;
             }
 
             // The surface follows the same rule as client and uses bit 2.
@@ -233,9 +235,9 @@ public final class ForwardingExporter implements Exporter {
                     surfaceType = ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_UNKNOWN;
                 }
 
-                eventBuilder.copyOnWrite();
-                ((ExportEvent) eventBuilder.instance).clientSurface = surfaceType.number;
-                ((ExportEvent) eventBuilder.instance).bitField |= 2;
+                eventBuilder.copyOnWriteInstance();
+                ((ExportEvent) eventBuilder.instance()).clientSurface = surfaceType.number;
+                ((ExportEvent) eventBuilder.instance()).bitField |= 2;
             }
 
             ForwardingExporter.logger.setValue(((ExportEvent) eventBuilder.build()));
@@ -251,7 +253,7 @@ public final class ForwardingExporter implements Exporter {
      * original is kept.
      */
     public final void reportSemanticMismatch(ExportRequest request, MediaComposition convertedComposition) {
-        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_COMPARISON_FAILED, null, aznl.r(this.config.mediaComposition, convertedComposition), "Converted media composition is not semantically equivalent to media composition passed by the client, using the original media composition.");
+        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_COMPARISON_FAILED, null, ImmutableList.of(this.config.mediaComposition, convertedComposition), "Converted media composition is not semantically equivalent to media composition passed by the client, using the original media composition.");
     }
 
     /**
@@ -260,10 +262,10 @@ public final class ForwardingExporter implements Exporter {
      */
     public final void setExporterFlag(boolean enabled) {
         if(this.config.exporterLogger != null) {
-            bbxm builder = ExporterFlagsProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((ExporterFlagsProto) builder.instance).bitField |= 2;
-            ((ExporterFlagsProto) builder.instance).enabled = enabled;
+            MessageBuilder builder = ExporterFlagsProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ((ExporterFlagsProto) builder.instance()).bitField |= 2;
+            ((ExporterFlagsProto) builder.instance()).enabled = enabled;
             this.config.exporterLogger.exporterFlags = ((ExporterFlagsProto) builder.build());
         }
     }

@@ -3,12 +3,17 @@ package unnamed;
 import com.google.android.apps.youtube.app.ui.StorageBarPreference;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * A single function class that switches on kind. Each kind fixes the type expected of target and
  * of the argument, and a mismatch throws ClassCastException.
  */
-public final class ForwardingFunction implements bsvk
+public final class ForwardingFunction implements io.reactivex.functions.Function
 {
     private final int kind;
     public final Object target;
@@ -19,12 +24,12 @@ public final class ForwardingFunction implements bsvk
     }
 
     @Override
-    public final Object a(Object z) throws ConversionException {
+    public final Object apply(Object z) throws ConversionException {
         switch (this.kind) {
             case 19: {
                 // A true input yields bstc.X(); false returns the target itself.
                 if ((Boolean)z) {
-                    return bstc.X();
+                    return Flowable.X();
                 }
                 return this.target;
             }
@@ -38,7 +43,7 @@ public final class ForwardingFunction implements bsvk
                     final Object adapter = lookup.target;
                     optional = Optional.ofNullable(((ListenerAdapter)adapter).find((String)key));
                 }
-                return (bstq)optional.orElse(bstn.H());
+                return (bstq)optional.orElse(Observable.H());
             }
             case 17: {
                 final buey buey = (buey)this.target;
@@ -60,7 +65,7 @@ public final class ForwardingFunction implements bsvk
             }
             case 13: {
                 // Kind 13 asks the input whether it contains the target.
-                return ((axpv)z).contains(this.target);
+                return ((ImmutableSet)z).contains(this.target);
             }
             case 12: {
                 final StorageBarPreference storageBarPreference = (StorageBarPreference)this.target;
@@ -76,7 +81,7 @@ public final class ForwardingFunction implements bsvk
             }
             case 9: {
                 final EntityModel entity = (EntityModel)z;
-                final bsth maybe = bsth.A(entity.value());
+                final Maybe maybe = Maybe.A(entity.value());
                 final EntityMatcher matcher = new EntityMatcher(entity, 0);
                 final ExecutorConfig2 executorConfig2 = new ExecutorConfig2(16);
                 return maybe.Q(Completer.toMaybe(((EntityRepository)this.target).updates.an(matcher)), executorConfig2);
@@ -89,7 +94,7 @@ public final class ForwardingFunction implements bsvk
                 return FunctionCalls.invoke((buey)this.target, z);
             }
             case 6: {
-                return ((SettingsStore)this.target).updateData((axiq)z);
+                return ((SettingsStore)this.target).updateData((Function)z);
             }
             case 5: {
                 return new PairedTask(this.target, (CommentThread)z, 7, null);
@@ -116,7 +121,7 @@ public final class ForwardingFunction implements bsvk
                 return buey4.invoke(z);
             }
             default: {
-                final bstn stream = (bstn)z;
+                final Observable stream = (Observable)z;
                 final Boolean initial = Boolean.FALSE;
                 // Any other kind expects a bstn stream and uses the target as the two-argument
                 // function, starting from FALSE.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Only forwardUpdate does anything; onStart and onVisibilityChanged are empty.
  */
@@ -22,11 +25,10 @@ final class ForwardingLifecycleListener implements LifecycleListener {
     public final void forwardUpdate() {
         // The channel id is read from the captured message on every call rather than cached. It is
         // then sent with the stored request through the handler's updater.
-        baai updateLookup = baak.checkIsLite(ChannelUpdateExtension.extension);
-        baaf message = this.commandContext;
-        message.d(updateLookup);
-        Object value = message.l.k(updateLookup.d);
-        Object extension = value == null ? updateLookup.b : updateLookup.d(value);
+        GeneratedExtension updateLookup = ChannelUpdateExtension.extension;
+        ExtendableMessage message = this.commandContext;
+        Object value = message.getExtension(updateLookup);
+        Object extension = value == null ? updateLookup.getDefaultValue() : value;
         LiveStreamSubscriber handler = this.handler;
         String channelId = ((ChannelUpdateExtension) extension).channelId;
         UpdateRequest updateRequest = this.updateRequest;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FourPartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FourPartMessage extends GeneratedMessageLite<FourPartMessage, MessageBuilder<FourPartMessage>> implements MessageLiteOrBuilder {
   public static final FourPartMessage DEFAULT_INSTANCE;
   public int b;
   public WrapperMessage4 c;
@@ -40,11 +44,11 @@ public final class FourPartMessage extends GeneratedMessageLite implements Messa
       case 3:
         return new FourPartMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FourPartMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

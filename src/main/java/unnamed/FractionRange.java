@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FractionRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FractionRange extends GeneratedMessageLite<FractionRange, MessageBuilder<FractionRange>> implements MessageLiteOrBuilder {
     public static final FractionRange DEFAULT_INSTANCE;
     public int b;
     public Fraction c;
@@ -9,12 +12,13 @@ public final class FractionRange extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new FractionRange(0);
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -31,7 +35,7 @@ public final class FractionRange extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(FractionRange.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

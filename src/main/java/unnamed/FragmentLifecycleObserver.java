@@ -22,7 +22,7 @@ public final class FragmentLifecycleObserver extends rb {
             // Publishes only when the set really changed; false goes out once the last overlay is
             // removed.
             if (set.remove(fragment2)) {
-                controller.suppressionSubject.tb(Boolean.valueOf(!set.isEmpty()));
+                controller.suppressionSubject.onNext(Boolean.valueOf(!set.isEmpty()));
             }
         }
     }
@@ -34,7 +34,7 @@ public final class FragmentLifecycleObserver extends rb {
             ReelAutoAdvanceController controller = this.controller;
             // A duplicate add returns false, so no second true is emitted.
             if (controller.visibleOverlays.add(fragment2)) {
-                controller.suppressionSubject.tb(true);
+                controller.suppressionSubject.onNext(true);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import java.util.LinkedHashMap;
+import com.google.protobuf.MessageLite;
 
 /**
  * The three Object fields hold different types depending on the constructor. getFragmentManager,
@@ -31,32 +32,32 @@ public final class FragmentNavigator {
      * field.
      */
     public final static VideoQualityEvent toLogEvent(VideoQuality videoQuality) {
-        MessageBuilder builder = VideoQualityEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((VideoQualityEvent) builder.instance).bitField0_ |= 2;
-        ((VideoQualityEvent) builder.instance).qualityLevel = videoQuality.qualityLevel;
+        MessageBuilder builder = VideoQualityEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ((VideoQualityEvent) builder.instance()).bitField0_ |= 2;
+        ((VideoQualityEvent) builder.instance()).qualityLevel = videoQuality.qualityLevel;
 
-        builder.copyOnWrite();
-        ((VideoQualityEvent) builder.instance).streamType = videoQuality.streamType.number;
-        ((VideoQualityEvent) builder.instance).bitField0_ |= 8;
+        builder.copyOnWriteInstance();
+        ((VideoQualityEvent) builder.instance()).streamType = videoQuality.streamType.number;
+        ((VideoQualityEvent) builder.instance()).bitField0_ |= 8;
 
-        builder.copyOnWrite();
-        ((VideoQualityEvent) builder.instance).qualityName = videoQuality.qualityName;
-        ((VideoQualityEvent) builder.instance).bitField0_ |= 1;
+        builder.copyOnWriteInstance();
+        ((VideoQualityEvent) builder.instance()).qualityName = videoQuality.qualityName;
+        ((VideoQualityEvent) builder.instance()).bitField0_ |= 1;
 
-        builder.copyOnWrite();
-        ((VideoQualityEvent) builder.instance).bitField0_ |= 4;
-        ((VideoQualityEvent) builder.instance).qualityIndex = videoQuality.qualityIndex;
+        builder.copyOnWriteInstance();
+        ((VideoQualityEvent) builder.instance()).bitField0_ |= 4;
+        ((VideoQualityEvent) builder.instance()).qualityIndex = videoQuality.qualityIndex;
 
         // The itags list may be unmodifiable. It is swapped for a mutable copy before elements are
         // added.
-        builder.copyOnWrite();
-        MessageList itags = ((VideoQualityEvent) builder.instance).itags;
+        builder.copyOnWriteInstance();
+        MessageList itags = ((VideoQualityEvent) builder.instance()).itags;
         if (!itags.isModifiable()) {
-            ((VideoQualityEvent) builder.instance).itags = MessageLite.mutableCopy(itags);
+            ((VideoQualityEvent) builder.instance()).itags = MessageLite.mutableCopy(itags);
         }
 
-        ByteMessage.addAll(videoQuality.itags, ((VideoQualityEvent) builder.instance).itags);
+        ByteMessage.addAll(videoQuality.itags, ((VideoQualityEvent) builder.instance()).itags);
         return (VideoQualityEvent) builder.build();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Holds everything PeerFragment2 needs after attach. It is created through PeerProvider4, and
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class FragmentPeer implements VisualElementTrackerProvider {
   final ProjectDataStore dataStore;
 
-  public final bsui disposables = new bsui(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public final DiscDrawable parentModule;
   public final ProjectConfig config;
   public final InteractionLogger veLogger;
@@ -21,7 +23,7 @@ public final class FragmentPeer implements VisualElementTrackerProvider {
    */
   public final AtomicInteger requestCount = new AtomicInteger(0);
   public final VisibilityTracker visualElements;
-  public final bstx scheduler;
+  public final Scheduler scheduler;
   public final ExperimentFlags settings;
   public final ServiceDependencies serviceDependencies;
 
@@ -30,7 +32,7 @@ public final class FragmentPeer implements VisualElementTrackerProvider {
       PeerFragment2 fragment,
       ProjectDataStore dataStore,
       ProjectConfig config,
-      bstx scheduler,
+      Scheduler scheduler,
       DiscDrawable parentModule,
       VisibilityTracker visualElements,
       InteractionLogger veLogger,

@@ -23,7 +23,7 @@ final class FragmentRequest extends FragmentTask
         final Fragment fragment = this.fragment;
         // Each run takes the next counter value, so names differ per run: id 7 with counter 3
         // gives "fragment_7_rq#3" and leaves 4.
-        final RequestHandle handle = ((RequestBuilder) this.factory.create(null)).build("fragment_" + fragment.id + "_rq#" + fragment.requestCounter.getAndIncrement(), fragment, this.listener, this.retryPolicy);
+        final RequestHandle handle = ((MessageBuilder) this.factory.create(null)).build("fragment_" + fragment.id + "_rq#" + fragment.requestCounter.getAndIncrement(), fragment, this.listener, this.retryPolicy);
         // The new handle replaces any earlier one held in the shared reference.
         this.resultRef.set(handle);
     }

@@ -56,11 +56,11 @@ public final class FragmentVPEffectHandler extends bwka {
             volumeTypes.getClass();
 
             VisualElement visualElement = vpHost2.elementFor(volumeType);
-            bbxm builder = AudioEditUtil.newVolumeMessageBuilder(volumeTypes, sourceToChangeKind);
+            MessageBuilder builder = AudioEditUtil.newVolumeMessageBuilder(volumeTypes, sourceToChangeKind);
             Point metadata = AudioEditUtil.newVolumeChange(volumeType, sourceBeforeKind);
 
-            builder.copyOnWrite();
-            VolumePanelMessage msg = (VolumePanelMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            VolumePanelMessage msg = (VolumePanelMessage) builder.instance();
             msg.volumeChange = metadata;
             // Bit 19 marks volumeChange as set in the message.
             msg.bitField |= 1 << 19;

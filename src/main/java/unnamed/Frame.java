@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Frame extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Frame extends GeneratedMessageLite<Frame, MessageBuilder<Frame>> implements MessageLiteOrBuilder
 {
     public static final Frame DEFAULT_INSTANCE;
     private int b;
@@ -25,13 +28,13 @@ public final class Frame extends GeneratedMessageLite implements MessageLiteOrBu
                 return new Frame();
             }
             case NEW_BUILDER: {
-                return new Builder(Frame.DEFAULT_INSTANCE);
+                return new MessageBuilder(Frame.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return Frame.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Frame.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -46,11 +46,10 @@ public final class FrameElementPresenter extends ElementPresenter {
          element = ChapterItem.DEFAULT_INSTANCE;
       }
 
-      ProtoExtension extension = ProtoBase.checkIsLite(ElementRendererExtension.RENDERER);
-      element.verifyExtension(extension);
-      Object value = element.extensions.getField(extension.descriptor);
+      ProtoExtension extension = ElementRendererExtension.RENDERER;
+      Object value = element.getExtension(extension);
       // The extension's default value is used when the field is absent.
-      this.renderer = (RangeRecord)(value == null ? extension.defaultValue : extension.fromFieldValue(value));
+      this.renderer = (RangeRecord)(value == null ? extension.getDefaultValue() : extension.fromFieldValue(value));
       this.playerInterface.render(this.container, this.renderer, this.trackingParams, null, 0, 0, visible, null);
    }
 

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Loads frame bitmaps one request at a time and caches up to ten by frame index. New indices are
@@ -22,8 +23,8 @@ public final class FrameLoader {
     public final Provider frameProvider;
     private final Executor executor;
     public final Scheduler3 scheduler;
-    public final bwlb indexSubject = new bwlb();
-    public bvfc subscription = bvgi.INSTANCE;
+    public final PublishSubject indexSubject = PublishSubject.create();
+    public io.reactivex.disposables.Disposable subscription = bvgi.INSTANCE;
     public ListenableFuture pendingFuture = FutureFactory.immediateVoidFuture();
 
     public FrameLoader(ComponentProvider2 highResProvider, ComponentProvider2 lowResProvider, AppSettings settings, Provider componentProvider, Executor executor, Scheduler3 scheduler) {
@@ -53,7 +54,7 @@ public final class FrameLoader {
                 if (!bitmap.equals(previous)) {
                     Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                     bitmapCache.put(index, copy);
-                    indexSubject.tb(index);
+                    indexSubject.onNext(index);
                 }
                 processQueue();
             }
@@ -118,8 +119,8 @@ public final class FrameLoader {
     }
 
     public final void disposeSubscription() {
-        if (!subscription.tf()) {
-            subscription.te();
+        if (!subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 }

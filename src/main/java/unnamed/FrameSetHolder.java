@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameSetHolder extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FrameSetHolder extends GeneratedMessageLite<FrameSetHolder, MessageBuilder<FrameSetHolder>> implements MessageLiteOrBuilder {
     public String d;
     public FrameSet c;
     public int b;
@@ -13,6 +16,7 @@ public final class FrameSetHolder extends MessageBase implements MessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         return switch (method.ordinal()) {
             case 2 ->
                 newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
@@ -20,7 +24,7 @@ public final class FrameSetHolder extends MessageBase implements MessageOrBuilde
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(FrameSetHolder.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

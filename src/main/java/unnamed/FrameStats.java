@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameStats extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FrameStats extends GeneratedMessageLite<FrameStats, MessageBuilder<FrameStats>> implements MessageLiteOrBuilder {
     public static final FrameStats DEFAULT_INSTANCE = new FrameStats();
     public int b;
     public int c;
@@ -17,22 +20,23 @@ public final class FrameStats extends bbxu implements bbza {
     public String k = "";
 
     static {
-        bbxu.registerDefaultInstance(FrameStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameStats.class, DEFAULT_INSTANCE);
     }
 
     private FrameStats() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    result = ordinal != 5 ? ordinal != 6 ? null : getParserForClass(FrameStats.class) : DEFAULT_INSTANCE;
+                    result = ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new FrameStats();

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single function class whose behaviour is selected by {@code kind}; each case
@@ -116,11 +117,11 @@ public final class FulfillmentDispatcher implements Function2 {
                 }
             case 3:
                 {
-                    ArrayHolder2 builder = (ArrayHolder2) ((BooleanFlagsMessage) input).toBuilder();
+                    MessageBuilder builder = (MessageBuilder) ((BooleanFlagsMessage) input).toBuilder();
                     long timestampMillis = ((TimestampStamper) this.target).clock.now().toEpochMilli();
-                    // builder.instance is written directly below, so copyOnWrite runs first.
-                    builder.copyOnWrite();
-                    BooleanFlagsMessage instance = (BooleanFlagsMessage) builder.instance;
+                    // builder.instance() is written directly below, so copyOnWrite runs first.
+                    builder.copyOnWriteInstance();
+                    BooleanFlagsMessage instance = (BooleanFlagsMessage) builder.instance();
                     // Bit 1 of version is set together with createdAt; for example, version 4
                     // becomes 5.
                     instance.version |= 1;
@@ -129,12 +130,12 @@ public final class FulfillmentDispatcher implements Function2 {
                 }
             case 4:
                 {
-                    BaseMessage message = (BooleanFlagsMessage) input;
+                    GeneratedMessageLite message = (BooleanFlagsMessage) input;
                     AccountFlagStore state = (AccountFlagStore) this.target;
                     // With no current identity, the input message is returned unchanged.
                     if (state.identityProvider.getCurrentIdentity() != null) {
                         state.identityProvider.getCurrentIdentity().getId();
-                        ArrayHolder2 builder = (ArrayHolder2) message.toBuilder();
+                        MessageBuilder builder = (MessageBuilder) message.toBuilder();
                         builder.markReady(state.identityProvider.getCurrentIdentity().getId());
                         return (BooleanFlagsMessage) builder.build();
                     }
@@ -181,10 +182,10 @@ public final class FulfillmentDispatcher implements Function2 {
             case 10:
                 {
                     AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
-                    BaseMessage message = (BooleanFlagsMessage) input;
+                    GeneratedMessageLite message = (BooleanFlagsMessage) input;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
-                        ArrayHolder2 builder = (ArrayHolder2) message.toBuilder();
+                        MessageBuilder builder = (MessageBuilder) message.toBuilder();
                         builder.markReady(sink.getCurrentIdentity().getId());
                         return (BooleanFlagsMessage) builder.build();
                     }
@@ -193,17 +194,17 @@ public final class FulfillmentDispatcher implements Function2 {
             case 11:
                 {
                     AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
-                    BaseMessage message = (BooleanFlagsMessage) input;
+                    GeneratedMessageLite message = (BooleanFlagsMessage) input;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
-                        ArrayHolder2 builder = (ArrayHolder2) message.toBuilder();
+                        MessageBuilder builder = (MessageBuilder) message.toBuilder();
                         String key = sink.getCurrentIdentity().getId();
-                        builder.copyOnWrite();
-                        BooleanFlagsMessage instance = (BooleanFlagsMessage) builder.instance;
+                        builder.copyOnWriteInstance();
+                        BooleanFlagsMessage instance = (BooleanFlagsMessage) builder.instance();
                         FlagMap activeMap = instance.isActive;
                         // The map is replaced by a mutable copy before put. A read-only map is
                         // never written.
-                        if (!activeMap.mutable) {
+                        if (!activeMap.isMutable()) {
                             instance.isActive = activeMap.mutableCopy();
                         }
                         instance.isActive.put(key, Boolean.TRUE);
@@ -230,12 +231,12 @@ public final class FulfillmentDispatcher implements Function2 {
                 return (Boolean) (Collections.unmodifiableMap(((BooleanFlagsMessage) input).isVisible)).getOrDefault(((AccountKeyHolder) this.target).account.getId(), Boolean.FALSE);
             case 14:
                 {
-                    ArrayHolder2 builder = (ArrayHolder2) ((BooleanFlagsMessage) input).toBuilder();
+                    MessageBuilder builder = (MessageBuilder) ((BooleanFlagsMessage) input).toBuilder();
                     String key = ((AccountKeyHolder) this.target).account.getId();
-                    builder.copyOnWrite();
-                    BooleanFlagsMessage instance = (BooleanFlagsMessage) builder.instance;
+                    builder.copyOnWriteInstance();
+                    BooleanFlagsMessage instance = (BooleanFlagsMessage) builder.instance();
                     FlagMap visibleMap = instance.isVisible;
-                    if (!visibleMap.mutable) {
+                    if (!visibleMap.isMutable()) {
                         instance.isVisible = visibleMap.mutableCopy();
                     }
                     instance.isVisible.put(key, Boolean.TRUE);
@@ -245,10 +246,10 @@ public final class FulfillmentDispatcher implements Function2 {
                 return (Boolean) (Collections.unmodifiableMap(((BooleanFlagsMessage) input).hasItems)).getOrDefault(((FlagKeySource) this.target).getKey(), Boolean.FALSE);
             case 16:
                 {
-                    ArrayHolder2 builder = (ArrayHolder2) ((BooleanFlagsMessage) input).toBuilder();
+                    MessageBuilder builder = (MessageBuilder) ((BooleanFlagsMessage) input).toBuilder();
                     String key = ((FlagKeySource) this.target).getKey();
-                    builder.copyOnWrite();
-                    ((BooleanFlagsMessage) builder.instance).getHasItems().put(key, Boolean.TRUE);
+                    builder.copyOnWriteInstance();
+                    ((BooleanFlagsMessage) builder.instance()).getHasItems().put(key, Boolean.TRUE);
                     return (BooleanFlagsMessage) builder.build();
                 }
             case 17:

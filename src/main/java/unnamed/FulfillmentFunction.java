@@ -5,9 +5,11 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 // One function class shared by several call sites; caseId selects the body.
-public final class FulfillmentFunction implements azhe {
+public final class FulfillmentFunction implements Function {
     /**
      * Selects which body apply runs; fixed at construction. Each case casts target and obj to its
      * own types, so a FulfillmentFunction must pair the caseId with the matching target.
@@ -85,18 +87,18 @@ public final class FulfillmentFunction implements azhe {
                 Optional of = Optional.ofNullable(adBreakResponseModelGetter.getBreakParams());
                 List requests = adBreakResponseModelGetter.getAds();
                 PlayerBytesBreakAdapter playerBytesBreakAdapter = (PlayerBytesBreakAdapter) this.target;
-                return playerBytesBreakAdapter.dispatcher.createCompositeLayout(adSlotUuid, layoutTemplate, of, aznl.n(playerBytesBreakAdapter.layoutFactory.createRenderedAds(layoutTemplate, requests, playback2)));
+                return playerBytesBreakAdapter.dispatcher.createCompositeLayout(adSlotUuid, layoutTemplate, of, ImmutableList.copyOf(playerBytesBreakAdapter.layoutFactory.createRenderedAds(layoutTemplate, requests, playback2)));
             }
             case 3:
                 ((bwqm) this.target).invoke(obj);
                 return null;
             case 4: {
-                FlagStateBuilder builder = (FlagStateBuilder) ((FlagState) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((FlagState) obj).toBuilder();
                 long epochMilli = ((FlagTimestampUpdater) this.target).clock.now().toEpochMilli();
-                // copyOnWrite must run before writing builder.instance directly, so the incoming
+                // copyOnWrite must run before writing builder.instance() directly, so the incoming
                 // FlagState is left unchanged.
-                builder.copyOnWrite();
-                FlagState state = (FlagState) builder.instance;
+                builder.copyOnWriteInstance();
+                FlagState state = (FlagState) builder.instance();
                 // Bit 1 of bitField0_ is set together with the field so the timestamp counts as
                 // present.
                 state.bitField0_ |= 1;
@@ -109,10 +111,10 @@ public final class FulfillmentFunction implements azhe {
                 FlagState state = (FlagState) obj;
                 // When the key is absent, the same instance is returned and no rebuild happens.
                 if (state.pendingFlags_.containsKey(this.target)) {
-                    FlagStateBuilder builder = (FlagStateBuilder) state.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) state.toBuilder();
                     FlagStateDsl.createDsl(builder);
-                    builder.copyOnWrite();
-                    ((FlagState) builder.instance).getMutablePendingFlagsMap().remove(this.target);
+                    builder.copyOnWriteInstance();
+                    ((FlagState) builder.instance()).getMutablePendingFlagsMap().remove(this.target);
                     return FlagStateDsl.build(builder);
                 }
                 return state;
@@ -124,7 +126,7 @@ public final class FulfillmentFunction implements azhe {
                 // added.
                 if (manager.identityProvider.getCurrentIdentity() != null) {
                     manager.identityProvider.getCurrentIdentity().getId();
-                    FlagStateBuilder builder = (FlagStateBuilder) state.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) state.toBuilder();
                     builder.addAccountFlag(manager.identityProvider.getCurrentIdentity().getId());
                     return (FlagState) builder.build();
                 }
@@ -145,9 +147,9 @@ public final class FulfillmentFunction implements azhe {
             case 9:
                 return FunctionInvoker.invoke((bwqm) this.target, obj);
             case 10: {
-                FlagStateBuilder builder2 = (FlagStateBuilder) ((FlagState) obj).toBuilder();
-                builder2.copyOnWrite();
-                FlagState state3 = (FlagState) builder2.instance;
+                MessageBuilder builder2 = (MessageBuilder) ((FlagState) obj).toBuilder();
+                builder2.copyOnWriteInstance();
+                FlagState state3 = (FlagState) builder2.instance();
                 if (!state3.keyedFlags_.b) {
                     state3.keyedFlags_ = state3.keyedFlags_.a();
                 }
@@ -171,7 +173,7 @@ public final class FulfillmentFunction implements azhe {
                 // Without a challenge the input state is returned unchanged.
                 if (challengeSupplier3.getChallenge() != null) {
                     challengeSupplier3.getChallenge().getId();
-                    FlagStateBuilder builder = (FlagStateBuilder) state.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) state.toBuilder();
                     builder.addAccountFlag(challengeSupplier3.getChallenge().getId());
                     return (FlagState) builder.build();
                 }
@@ -184,10 +186,10 @@ public final class FulfillmentFunction implements azhe {
                 // nothing changes.
                 if (challengeSupplier4.getChallenge() != null) {
                     challengeSupplier4.getChallenge().getId();
-                    FlagStateBuilder builder3 = (FlagStateBuilder) state.toBuilder();
+                    MessageBuilder builder3 = (MessageBuilder) state.toBuilder();
                     String accountId3 = challengeSupplier4.getChallenge().getId();
-                    builder3.copyOnWrite();
-                    FlagState state4 = (FlagState) builder3.instance;
+                    builder3.copyOnWriteInstance();
+                    FlagState state4 = (FlagState) builder3.instance();
                     if (!state4.secondaryAccountFlags_.b) {
                         state4.secondaryAccountFlags_ = state4.secondaryAccountFlags_.a();
                     }
@@ -212,10 +214,10 @@ public final class FulfillmentFunction implements azhe {
                 // A missing identity entry reads as FALSE, never null.
                 return (Boolean) (Collections.unmodifiableMap(((FlagState) obj).identityFlags_)).getOrDefault(((IdentityFlagsStore) this.target).identity.getId(), Boolean.FALSE);
             case 16: {
-                FlagStateBuilder builder4 = (FlagStateBuilder) ((FlagState) obj).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((FlagState) obj).toBuilder();
                 String string = ((IdentityFlagsStore) this.target).identity.getId();
-                builder4.copyOnWrite();
-                FlagState state5 = (FlagState) builder4.instance;
+                builder4.copyOnWriteInstance();
+                FlagState state5 = (FlagState) builder4.instance();
                 if (!state5.identityFlags_.b) {
                     state5.identityFlags_ = state5.identityFlags_.a();
                 }
@@ -226,10 +228,10 @@ public final class FulfillmentFunction implements azhe {
                 // A missing identifier entry reads as FALSE, never null.
                 return (Boolean) (Collections.unmodifiableMap(((FlagState) obj).identifierFlags_)).getOrDefault(((IdentifierFlagsStore) this.target).getIdentifier(), Boolean.FALSE);
             case 18: {
-                FlagStateBuilder builder5 = (FlagStateBuilder) ((FlagState) obj).toBuilder();
+                MessageBuilder builder5 = (MessageBuilder) ((FlagState) obj).toBuilder();
                 String string2 = ((IdentifierFlagsStore) this.target).getIdentifier();
-                builder5.copyOnWrite();
-                ((FlagState) builder5.instance).getMutableIdentifierFlagsMap().put(string2, Boolean.TRUE);
+                builder5.copyOnWriteInstance();
+                ((FlagState) builder5.instance()).getMutableIdentifierFlagsMap().put(string2, Boolean.TRUE);
                 return (FlagState) builder5.build();
             }
             case 19:

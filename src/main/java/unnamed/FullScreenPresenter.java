@@ -10,6 +10,9 @@ import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps the status bar in step with connectivity, account status and fullscreen mode. The
@@ -25,29 +28,29 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     private final PlaybackInfoSource playbackInfoSource;
     public final AppContext appContext;
     public final AccountStatusHolder holder;
-    public final bwlb visibilitySubject = new bwlb();
+    public final PublishSubject visibilitySubject = PublishSubject.create();
     public final ActivityHost activityHost;
     public ViewGroup primaryContainer;
     public ViewGroup secondaryContainer;
     public SlimStatusBar primaryStatusBar;
     public SlimStatusBar secondaryStatusBar;
     public boolean fullScreenSelected;
-    public final bwkv isFullScreenSubject;
-    public final bwkv modeSubject;
+    public final BehaviorSubject isFullScreenSubject;
+    public final BehaviorSubject modeSubject;
     public boolean isMini;
     private final LayoutInflater inflater;
-    public final bveq uiScheduler;
-    public final bveq backgroundScheduler;
+    public final Scheduler uiScheduler;
+    public final Scheduler backgroundScheduler;
     public final Optional provider;
     public final ExperimentFlags2 experimentFlags;
     public final ComponentProvider2 componentProvider;
-    private bvfc subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
-    public FullScreenPresenter(Context context, NetworkMonitor networkMonitor, ServiceStarter serviceStarter, OverlayState p1, OverlayState p2, StatusBarController controller, ReauthSession statusBarLogger, ChallengeProvider challengeProvider, PlaybackInfoSource infoSource, AppContext appContext, AccountStatusHolder statusHolder, ActivityHost activityHost, bveq uiScheduler, bveq backgroundScheduler, Optional provider, ExperimentFlags2 experimentFlags, ComponentProvider2 componentProvider) {
+    public FullScreenPresenter(Context context, NetworkMonitor networkMonitor, ServiceStarter serviceStarter, OverlayState p1, OverlayState p2, StatusBarController controller, ReauthSession statusBarLogger, ChallengeProvider challengeProvider, PlaybackInfoSource infoSource, AppContext appContext, AccountStatusHolder statusHolder, ActivityHost activityHost, Scheduler uiScheduler, Scheduler backgroundScheduler, Optional provider, ExperimentFlags2 experimentFlags, ComponentProvider2 componentProvider) {
         // Subjects start at false and DISABLED, so shouldShowStatusBar answers false before any
         // update.
-        this.isFullScreenSubject = new bwkv(Boolean.valueOf(false));
-        this.modeSubject = new bwkv(FullScreenOverrideMode.DISABLED);
+        this.isFullScreenSubject = BehaviorSubject.createDefault(Boolean.valueOf(false));
+        this.modeSubject = BehaviorSubject.createDefault(FullScreenOverrideMode.DISABLED);
         this.networkMonitor = networkMonitor;
         this.timerPrimary = p1;
         this.timerSecondary = p2;
@@ -211,11 +214,11 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
         if (i == -1) {
             return new Class[]{ChallengeHolder.class, ReauthOptions.class};
         } else if (i == 0) {
-            this.visibilitySubject.tb(Boolean.TRUE);
+            this.visibilitySubject.onNext(Boolean.TRUE);
             refresh();
             return null;
         } else if (i == 1) {
-            this.visibilitySubject.tb(Boolean.TRUE);
+            this.visibilitySubject.onNext(Boolean.TRUE);
             refresh();
             return null;
         } else {
@@ -307,7 +310,7 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
 
     @Override
     public final void onStop(cwz owner) {
-        bvfc disposable = this.subscription;
+        io.reactivex.disposables.Disposable disposable = this.subscription;
         if (disposable != null) {
             // Released through bwjk.f and then cleared, so a repeated onStop does nothing and the
             // next onStart subscribes afresh.

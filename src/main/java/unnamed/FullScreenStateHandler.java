@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer whose input type depends on _case. Case 0 takes a Boolean and hides or shows the
  * overlay view; any other case takes a FullScreenModeState and re-applies the status bar.
  */
-public final class FullScreenStateHandler implements bvfx {
+public final class FullScreenStateHandler implements Consumer {
     private final int _case;
     public final FullScreenPresenter presenter;
 
@@ -20,7 +21,7 @@ public final class FullScreenStateHandler implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         if (this._case != 0) {
             FullScreenModeState fullScreenModeState = (FullScreenModeState) obj;
             boolean previousScreen = fullScreenModeState.previousFullScreen;

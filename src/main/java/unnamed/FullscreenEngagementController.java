@@ -13,15 +13,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.util.Optional;
 
 import java.lang.ref.WeakReference;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Fullscreen overlay that hosts the engagement panel. Its visibility is combined from the watch
  * state (or cast session), visibleSubject and closedSubject.
  */
 public final class FullscreenEngagementController extends PlayerOverlayHelper implements FullscreenStateListener, PanelLayoutListener, PanelListener3, OverlayEventListener, PlayerControlsListener, ForegroundInitializable, ConfigurationAware {
-    public final btzb fullscreenSubject;
-    private final btzb visibleSubject;
-    private final btzb closedSubject;
+    public final BehaviorProcessor fullscreenSubject;
+    private final BehaviorProcessor visibleSubject;
+    private final BehaviorProcessor closedSubject;
     private final SubscriptionGroup overlayDisposables;
     private final SubscriptionGroup panelDisposables;
     public final LazyProvider playerRef;
@@ -54,9 +55,9 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         this.playerStateSource = playerStateSource;
         this.layoutProvider = layoutProvider;
         this.videoSource = videoSource;
-        this.fullscreenSubject = new btzb();
-        this.visibleSubject = new btzb();
-        this.closedSubject = new btzb();
+        this.fullscreenSubject = BehaviorProcessor.create();
+        this.visibleSubject = BehaviorProcessor.create();
+        this.closedSubject = BehaviorProcessor.create();
         // overlayDisposables holds subscriptions tied to the panel currently shown and is cleared
         // in onPanelHidden.
         this.overlayDisposables = new SubscriptionGroup(0);
@@ -355,7 +356,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         containerRef = null;
         isPanelExpanded = false;
 
-        visibleSubject.rc(Boolean.FALSE);
+        visibleSubject.onNext(Boolean.FALSE);
 
         // The panel view is removed only while the overlay is visible and the container exists.
         if (isOverlayVisible()) {
@@ -442,7 +443,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         panelController.addListener(this);
 
         Boolean isOpen = panelController.isOpen();
-        closedSubject.rc(isOpen);
+        closedSubject.onNext(isOpen);
 
         return root;
     }
@@ -475,7 +476,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
                     }
 
                     // Visible is published only after the panel is in the container.
-                    visibleSubject.rc(Boolean.TRUE);
+                    visibleSubject.onNext(Boolean.TRUE);
 
                     SubscriptionGroup disposables = overlayDisposables;
                     LazyProvider titleSource = this.titleSource;
@@ -626,10 +627,10 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         // While showing, TRUE is published. When not showing, FALSE is published only for state 0,
         // and other states keep the last value.
         if (isShowing) {
-            closedSubject.rc(Boolean.TRUE);
+            closedSubject.onNext(Boolean.TRUE);
         } else {
             if (newState == 0) {
-                closedSubject.rc(Boolean.FALSE);
+                closedSubject.onNext(Boolean.FALSE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Both callbacks go through setFullscreen, so state and offset changes share one check against
@@ -33,14 +34,14 @@ final class FullscreenEngagementListener implements OverlayStateListener {
             OverlayStateBuilder builder = FeaturePlayerOverlayState.toBuilder(overlay.current());
             builder.setFullscreenEngagementVisible(fullscreen);
             FeaturePlayerOverlayState overlayState = builder.buildEndScreenState();
-            ((btzb) overlay.subject).rc(overlayState);
+            ((BehaviorProcessor) overlay.subject).onNext(overlayState);
         }
         ((StateStore) controller.visibilityProvider.get()).set("player_overlay_fullscreen_engagement", fullscreen ? 2 : 3);
         OverlayVisibilityBuilder event = session.visibilityBuilder();
-        baac builder2 = event.builder;
+        MessageBuilder builder2 = event.builder;
         Boolean.valueOf(fullscreen).getClass();
-        builder2.copyOnWrite();
-        OverlayVisibilityMessage message = (OverlayVisibilityMessage) builder2.instance;
+        builder2.copyOnWriteInstance();
+        OverlayVisibilityMessage message = (OverlayVisibilityMessage) builder2.instance();
         OverlayVisibilityMessage defaultInstance = OverlayVisibilityMessage.DEFAULT_INSTANCE;
         // Bit 4 of c pairs with field f. Unlike the endscreen message, this one is written with 3.
         message.c |= 4;

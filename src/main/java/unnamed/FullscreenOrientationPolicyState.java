@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable bag of orientation inputs. Only initialOrientation is final, and it alone decides equals
@@ -16,7 +17,7 @@ public final class FullscreenOrientationPolicyState {
   public boolean isAskSearchForeground;
   public boolean allowLandscapeOrientation;
   public boolean maintainWatchState;
-  public aznl allowedOrientations;
+  public ImmutableList allowedOrientations;
 
   public boolean isOrientationLocked;
 

@@ -45,16 +45,14 @@ public final class FullscreenStateController implements CommandResolver
     @Override
     public final void handleCommand(Command command, Map map)
     {
-        LiteExtension descriptor = LiteMessage.checkIsLite(AdFullscreenCommand.extension);
-        command.verifyExtension(descriptor);
+        LiteExtension descriptor = AdFullscreenCommand.extension;
         if (command.extensions.hasExtension(descriptor.fieldDescriptor))
         {
-            LiteExtension descriptor2 = LiteMessage.checkIsLite(AdFullscreenCommand.extension);
-            command.verifyExtension(descriptor2);
+            LiteExtension descriptor2 = AdFullscreenCommand.extension;
             Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
             if (extensionInternal == null)
             {
-                extensionInternal = descriptor2.defaultValue;
+                extensionInternal = descriptor2.getDefaultValue();
             }
             else
             {
@@ -108,6 +106,6 @@ public final class FullscreenStateController implements CommandResolver
         {
             builder.setCause(throwable);
         }
-        ((ErrorReporter3) loggerStore.get()).report(builder.build());
+        ((ErrorReporter) loggerStore.get()).report(builder.build());
     }
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 
 import java.util.function.Function;
+import io.reactivex.Maybe;
 
 /**
  * Function selected by kind. Only apply depends on the kind.
@@ -53,7 +54,7 @@ public final class FunctionAdapter2 implements Function {
          // Input is normalized before parsing. An unparseable string yields
          // EntityKey.DEFAULT_INSTANCE rather than an empty Optional.
          case 1 -> (EntityKey)PlaylistUrls.parse(IdUtil.normalize((String)input)).orElse(EntityKey.DEFAULT_INSTANCE);
-         case 2 -> RxFutures.asFuture((bvdz)input);
+         case 2 -> RxFutures.asFuture((Maybe)input);
          case 3 -> ((VideoRef)input).value;
          // Kinds 4 and 7 turn null into an empty Optional instead of throwing.
          case 4 -> Optional.ofNullable(input);

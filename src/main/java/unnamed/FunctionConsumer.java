@@ -1,6 +1,7 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
-public final class FunctionConsumer implements bsve {
+public final class FunctionConsumer implements Consumer {
     private final int kind;
     public final buey function;
 
@@ -12,7 +13,7 @@ public final class FunctionConsumer implements bsve {
     /**
      * Every kind passes the input to function and drops the result, so kind changes nothing here.
      */
-    public final void a(Object input) {
+    public final void accept(Object input) {
         int kind = this.kind;
         if (kind != 0) {
             buey fn = this.function;

@@ -64,32 +64,32 @@ public final class FunctionDispatch implements Function {
             }
             case 7: {
                 Map.Entry entry = (Map.Entry) input;
-                MessageBuilder builder = KeyValueProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = KeyValueProto.DEFAULT_INSTANCE.newBuilderForType();
                 String key = (String) entry.getKey();
-                builder.copyOnWrite();
+                builder.copyOnWriteInstance();
                 // Throws NullPointerException for a null key before the builder is changed.
                 key.getClass();
-                ((KeyValueProto) builder.instance).key = key;
+                ((KeyValueProto) builder.instance()).key = key;
                 String value = (String) entry.getValue();
-                builder.copyOnWrite();
+                builder.copyOnWriteInstance();
                 // A null value fails the same way, after the key has already been set.
                 value.getClass();
-                ((KeyValueProto) builder.instance).value = value;
+                ((KeyValueProto) builder.instance()).value = value;
                 result = (KeyValueProto) builder.build();
                 break;
             }
             case 8: {
                 KeyValuePair pair = (KeyValuePair) input;
-                MessageBuilder builder = KeyValueProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = KeyValueProto.DEFAULT_INSTANCE.newBuilderForType();
                 String key = pair.key;
-                builder.copyOnWrite();
+                builder.copyOnWriteInstance();
                 // A null key or value in the pair fails the same way as in case 7.
                 key.getClass();
-                ((KeyValueProto) builder.instance).key = key;
+                ((KeyValueProto) builder.instance()).key = key;
                 String value = pair.value;
-                builder.copyOnWrite();
+                builder.copyOnWriteInstance();
                 value.getClass();
-                ((KeyValueProto) builder.instance).value = value;
+                ((KeyValueProto) builder.instance()).value = value;
                 result = (KeyValueProto) builder.build();
                 break;
             }
@@ -100,14 +100,14 @@ public final class FunctionDispatch implements Function {
                 return ProtoHelper.wrap(119, ((Snapshot4) input).getValue());
             case 11: {
                 int nv = (Integer) input;
-                MessageBuilder builder = InnertubeDrmService$AuthorizedFormat.a.createBuilder();
+                MessageBuilder builder = InnertubeDrmService$AuthorizedFormat.a.newBuilderForType();
                 DrmTrackType type = DrmTrackType.forNumber(nv);
                 // An unknown number leaves the format unset, with neither the field nor its
                 // presence bit written.
                 if (type != null) {
-                    builder.copyOnWrite();
-                    ((InnertubeDrmService$AuthorizedFormat)builder.instance).c = type.number;
-                    ((InnertubeDrmService$AuthorizedFormat)builder.instance).b |= 1;
+                    builder.copyOnWriteInstance();
+                    ((InnertubeDrmService$AuthorizedFormat)builder.instance()).c = type.number;
+                    ((InnertubeDrmService$AuthorizedFormat)builder.instance()).b |= 1;
                 }
                 return (InnertubeDrmService$AuthorizedFormat) builder.build();
             }

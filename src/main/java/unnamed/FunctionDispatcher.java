@@ -114,12 +114,12 @@ public final class FunctionDispatcher
             case 17: {
             final DurationInfo durationInfo = (DurationInfo) arg;
 
-            final bbxm offlineItemBuilder =
-                OfflineItemProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder offlineItemBuilder =
+                OfflineItemProto.DEFAULT_INSTANCE.newBuilderForType();
 
             String id = durationInfo.id;
-            offlineItemBuilder.copyOnWrite();
-            OfflineItemProto item = (OfflineItemProto) offlineItemBuilder.instance;
+            offlineItemBuilder.copyOnWriteInstance();
+            OfflineItemProto item = (OfflineItemProto) offlineItemBuilder.instance();
             // A null id throws here, before the field or its bit is set.
             id.getClass();
             item.bits |= 1;
@@ -128,8 +128,8 @@ public final class FunctionDispatcher
             // toSeconds drops the sub-second part: 2_500_000_000 ns gives 2. A negative value goes
             // down, so -1 ns gives -1.
             long seconds = Duration.ofNanos(durationInfo.duration).toSeconds();
-            offlineItemBuilder.copyOnWrite();
-            item = (OfflineItemProto) offlineItemBuilder.instance;
+            offlineItemBuilder.copyOnWriteInstance();
+            item = (OfflineItemProto) offlineItemBuilder.instance();
             item.bits |= 2;
             item.durationSeconds = seconds;
 
@@ -139,39 +139,39 @@ public final class FunctionDispatcher
             case 18: {
             final Snapshot4 snapshot = (Snapshot4) arg;
 
-            final ItemProtoBuilder baseBuilder =
-                (ItemProtoBuilder) ItemProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder baseBuilder =
+                (MessageBuilder) ItemProto.DEFAULT_INSTANCE.newBuilderForType();
 
             String key = snapshot.getKey();
-            baseBuilder.copyOnWrite();
-            ItemProto item = (ItemProto) baseBuilder.instance;
+            baseBuilder.copyOnWriteInstance();
+            ItemProto item = (ItemProto) baseBuilder.instance();
             key.getClass();
             item.bits |= 1;
             item.name = key;
 
-            final bbxm trackBuilder =
-                TrackProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder trackBuilder =
+                TrackProto.DEFAULT_INSTANCE.newBuilderForType();
 
-            trackBuilder.copyOnWrite();
-            TrackProto track = (TrackProto) trackBuilder.instance;
+            trackBuilder.copyOnWriteInstance();
+            TrackProto track = (TrackProto) trackBuilder.instance();
             track.bits |= 1;
             track.enabled = true;
 
             boolean playable = snapshot.isPlayable();
-            trackBuilder.copyOnWrite();
-            track = (TrackProto) trackBuilder.instance;
+            trackBuilder.copyOnWriteInstance();
+            track = (TrackProto) trackBuilder.instance();
             track.bits |= 8;
             track.playable = playable;
 
             // Only the presence of a thumbnail is recorded, not its content.
             boolean hasThumbnail = snapshot.thumbnail != null;
-            trackBuilder.copyOnWrite();
-            track = (TrackProto) trackBuilder.instance;
+            trackBuilder.copyOnWriteInstance();
+            track = (TrackProto) trackBuilder.instance();
             track.bits |= 0x40;
             track.hasThumbnail = hasThumbnail;
 
-            baseBuilder.copyOnWrite();
-            item = (ItemProto) baseBuilder.instance;
+            baseBuilder.copyOnWriteInstance();
+            item = (ItemProto) baseBuilder.instance();
             TrackProto builtTrack = (TrackProto) trackBuilder.build();
             builtTrack.getClass();
             item.track = builtTrack;
@@ -184,40 +184,40 @@ public final class FunctionDispatcher
 
             case 19: {
             final ExportRequest request = (ExportRequest) arg;
-            final bbxm exportBuilder =
-                ExportProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder exportBuilder =
+                ExportProto.DEFAULT_INSTANCE.newBuilderForType();
 
             String sourceId = request.source.id;
-            exportBuilder.copyOnWrite();
-            ExportProto export = (ExportProto) exportBuilder.instance;
+            exportBuilder.copyOnWriteInstance();
+            ExportProto export = (ExportProto) exportBuilder.instance();
             export.bits |= 1;
             export.sourceId = sourceId;
 
             List items = request.items;
             exportBuilder.eo(items);
             int size = items.size();
-            exportBuilder.copyOnWrite();
-            export = (ExportProto) exportBuilder.instance;
+            exportBuilder.copyOnWriteInstance();
+            export = (ExportProto) exportBuilder.instance();
             export.bits |= 2;
             // itemCount is the size of request.items taken after the items are added.
             export.itemCount = size;
 
             OfflineFormat format = request.format;
-            exportBuilder.copyOnWrite();
-            export = (ExportProto) exportBuilder.instance;
+            exportBuilder.copyOnWriteInstance();
+            export = (ExportProto) exportBuilder.instance();
             export.format = format.value;
             export.bits |= 0x80;
 
             int type = request.type;
-            exportBuilder.copyOnWrite();
-            export = (ExportProto) exportBuilder.instance;
+            exportBuilder.copyOnWriteInstance();
+            export = (ExportProto) exportBuilder.instance();
             // Stored one lower than the request's value: a request type of 3 is written as 1.
             export.type = type - 1;
             export.bits |= 0x400;
 
             long timestamp = request.timestamp;
-            exportBuilder.copyOnWrite();
-            export = (ExportProto) exportBuilder.instance;
+            exportBuilder.copyOnWriteInstance();
+            export = (ExportProto) exportBuilder.instance();
             export.bits |= 0x200;
             export.timestamp = timestamp;
 

@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes one three-argument call to one of eleven behaviours, chosen by a caseId fixed at
@@ -68,7 +69,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                                 int seekForward = (flags & 2) != 0 ? config.seekForward : defaultSeekForward;
                                 // Actions keep the order of the configured segments.
                                 List actions = ((PlaybackActionsFactory) delegate).resolveButtons(buttonTypes);
-                                Optional actionsOpt = Optional.of(aznl.n(actions));
+                                Optional actionsOpt = Optional.of(ImmutableList.copyOf(actions));
                                 Optional seekBackOpt = Optional.of(seekBack);
                                 Optional seekForwardOpt = Optional.of(seekForward);
                                 result = new PlaybackActionsState(actionsOpt, seekBackOpt, seekForwardOpt);
@@ -80,9 +81,9 @@ public final class FunctionDispatcher2 implements TripleFunction {
                         int seconds = (int) duration.toSeconds();
                         // In default mode every supported button type is used, whatever the config
                         // holds.
-                        aznl supportedTypes = PlaybackActionsFactory.SUPPORTED_BUTTON_TYPES;
+                        ImmutableList supportedTypes = PlaybackActionsFactory.SUPPORTED_BUTTON_TYPES;
                         List actions = ((PlaybackActionsFactory) delegate).resolveButtons(supportedTypes);
-                        Optional actionsOpt = Optional.of(aznl.n(actions));
+                        Optional actionsOpt = Optional.of(ImmutableList.copyOf(actions));
                         Optional seekBackOpt = Optional.of(seconds);
                         Optional seekForwardOpt = Optional.of(seconds);
                         result = new PlaybackActionsState(actionsOpt, seekBackOpt, seekForwardOpt);

@@ -37,14 +37,14 @@ public final class FutureCallbackAdapter implements bajh {
             }
             bvti emitter = (bvti) this.target;
             // Nothing is forwarded once the target's tf() returns true.
-            if (emitter.tf()) {
+            if (emitter.isDisposed()) {
                 return;
             }
             emitter.d(th);
             return;
         }
         bwfg emitter = (bwfg) this.target;
-        if (emitter.tf()) {
+        if (emitter.isDisposed()) {
             return;
         }
         emitter.c(th);
@@ -56,7 +56,7 @@ public final class FutureCallbackAdapter implements bajh {
         if (i != 0) {
             if (i == 1) {
                 bvti emitter = (bvti) this.target;
-                if (emitter.tf()) {
+                if (emitter.isDisposed()) {
                     return;
                 }
                 // Kind 1 accepts a null result and completes through c() with no value.
@@ -78,7 +78,7 @@ public final class FutureCallbackAdapter implements bajh {
             return;
         }
         bwfg emitter = (bwfg) this.target;
-        if (emitter.tf()) {
+        if (emitter.isDisposed()) {
             return;
         }
         if (obj != null) {

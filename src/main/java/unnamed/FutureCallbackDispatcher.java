@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
+import com.google.common.collect.ImmutableMap;
 
 /** Several asynchronous callbacks in one class; the case index picks which one runs. */
 public final class FutureCallbackDispatcher implements baia {
@@ -60,7 +61,7 @@ public final class FutureCallbackDispatcher implements baia {
                         File directory = (File) input;
                         List sources = (List) this.payload;
                         // The builder is sized for one entry per source file.
-                        EnumKeyedMapBuilder builder = azns.g(sources.size());
+                        EnumKeyedMapBuilder builder = ImmutableMap.builderWithExpectedSize(sources.size());
                         for (Iterator iterator = sources.iterator(); iterator.hasNext();) {
                             File source = (File) iterator.next();
                             // The destination keeps the source's name inside the target directory.
@@ -129,9 +130,9 @@ public final class FutureCallbackDispatcher implements baia {
                             controller.reportError(e, "Received error during R2I.", 0);
                             return basf.m(e);
                         }
-                        MessageBuilder builder = GenerationResponseWrapper.a.createBuilder();
-                        builder.copyOnWrite();
-                        GenerationResponseWrapper instance = (GenerationResponseWrapper) builder.instance;
+                        MessageBuilder builder = GenerationResponseWrapper.a.newBuilderForType();
+                        builder.copyOnWriteInstance();
+                        GenerationResponseWrapper instance = (GenerationResponseWrapper) builder.instance();
                         // A null response throws NullPointerException here before it is stored.
                         response.getClass();
                         instance.c = response;
@@ -149,17 +150,17 @@ public final class FutureCallbackDispatcher implements baia {
                             ((MediaGenerationController) holder).logWarning("[MediaGeneration][Android] Received empty blob id.");
                             return basf.m(new IllegalArgumentException("Received empty blob id."));
                         }
-                        MessageBuilder builder = UploadMediaRequest.a.createBuilder();
+                        MessageBuilder builder = UploadMediaRequest.a.newBuilderForType();
                         String blobId = blob.c;
-                        builder.copyOnWrite();
-                        UploadMediaRequest instance = (UploadMediaRequest) builder.instance;
+                        builder.copyOnWriteInstance();
+                        UploadMediaRequest instance = (UploadMediaRequest) builder.instance();
                         // A null blob id throws here.
                         blobId.getClass();
                         instance.b |= 1;
                         instance.c = blobId;
                         UploadMediaUseCase useCase = UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_GALLERY_I2V;
-                        builder.copyOnWrite();
-                        UploadMediaRequest mediaInstance = (UploadMediaRequest) builder.instance;
+                        builder.copyOnWriteInstance();
+                        UploadMediaRequest mediaInstance = (UploadMediaRequest) builder.instance();
                         // The use case is stored as its number, with bit 2 set alongside it.
                         mediaInstance.d = useCase.number;
                         mediaInstance.b |= 2;
@@ -257,14 +258,14 @@ public final class FutureCallbackDispatcher implements baia {
                 case 19:
                     {
                         IOException error = (IOException) input;
-                        ErrorLogBuilder builder = ErrorLogEntry.builder();
+                        ErrorReportBuilder builder = ErrorReport2.builder();
                         // A write failure is only logged as a warning; EmptyFuture keeps it from
                         // failing the chain.
                         builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         builder.category = 40;
                         builder.setMessage("Exception thrown writing last used visual remix type to ProtoDataStore");
                         builder.setThrowable(error);
-                        ErrorLogEntry entry = builder.build();
+                        ErrorReport2 entry = builder.build();
                         ((ErrorReporter) ((RemixTypeStore) this.payload).errorReporter).report(entry);
                         return EmptyFuture.INSTANCE;
                     }

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One async transform whose behaviour is chosen by switching_field. Both the type of capturedValue
@@ -70,8 +71,8 @@ public final class FutureFunction implements AsyncTransform {
             }
             case 3: {
                 ChatRoomManager manager = (ChatRoomManager) obj;
-                MessageBuilder builder = RoomProto.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor extension = ProtoMessage.checkIsLite(RoomExtension.EXTENSION);
+                MessageBuilder builder = RoomProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedExtension extension = RoomExtension.EXTENSION;
                 Object value;
                 // The same captured message is read for its extension and also passed on as the
                 // request context.
@@ -79,18 +80,17 @@ public final class FutureFunction implements AsyncTransform {
                 ExtensionHolderMessage extendable = (ExtensionHolderMessage) value;
                 // The extension is verified before its field is read. An unset field falls back to
                 // the extension's default value.
-                extendable.verifyExtension(extension);
-                Object fieldValue = extendable.extensions.getField(extension.descriptor);
-                String name = ((RoomExtension) (fieldValue == null ? extension.defaultValue : extension.convertValue(fieldValue))).name;
-                builder.copyOnWrite();
-                RoomProto instance = (RoomProto) builder.instance;
+                Object fieldValue = extendable.getExtension(extension);
+                String name = ((RoomExtension) (fieldValue == null ? extension.getDefaultValue() : extension.convertValue(fieldValue))).name;
+                builder.copyOnWriteInstance();
+                RoomProto instance = (RoomProto) builder.instance();
                 // Throws on a null name before bit 0 is set, so a null name is never stored.
                 name.getClass();
                 instance.bitField0 |= 1;
                 instance.name = name;
                 RoomProto room = (RoomProto) builder.build();
                 LoggingPayloadPolicy request = manager.createRequest();
-                request.setContext(ContextFactory.create((CommandProto) command));
+                request.setContext(ContextFactory.create((Command) command));
                 request.setPayload(room);
                 future = manager.submit(request);
                 break;
@@ -211,12 +211,12 @@ public final class FutureFunction implements AsyncTransform {
                 // Recovers from the failure: it logs an error entry and a flow step, clears the
                 // entity cache, then resolves with an empty array instead of propagating the
                 // failure.
-                ErrorLogEntryBuilder entryBuilder = ErrorLogEntry.builder();
+                ErrorLogEntryBuilder entryBuilder = ErrorReport2.builder();
                 entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 entryBuilder.errorCode = 40;
                 entryBuilder.errorSubcode = 75;
                 entryBuilder.setMessage("[PostsCreation] Failed to loadBytes");
-                ErrorLogEntry entry = entryBuilder.build();
+                ErrorReport2 entry = entryBuilder.build();
                 PostsCreationHandler handler = (PostsCreationHandler) this.capturedValue;
                 ((ErrorLogger) handler.errorLogger).log(entry);
                 ((FlowLogger) handler.flowLogger).logFlowStep(3, 7);
@@ -227,12 +227,12 @@ public final class FutureFunction implements AsyncTransform {
                 Throwable e = (Throwable) obj;
                 // Same recovery as the load failure, but it leaves the cache intact and resolves
                 // with an empty list.
-                ErrorLogEntryBuilder entryBuilder = ErrorLogEntry.builder();
+                ErrorLogEntryBuilder entryBuilder = ErrorReport2.builder();
                 entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 entryBuilder.errorCode = 40;
                 entryBuilder.errorSubcode = 75;
                 entryBuilder.setMessage("[PostsCreation] Failed to save imageBytes");
-                ErrorLogEntry entry = entryBuilder.build();
+                ErrorReport2 entry = entryBuilder.build();
                 PostsCreationHandler handler = (PostsCreationHandler) this.capturedValue;
                 ((ErrorLogger) handler.errorLogger).log(entry);
                 ((FlowLogger) handler.flowLogger).logFlowStep(3, 7);

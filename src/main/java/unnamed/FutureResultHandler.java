@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableMap;
 
 /** Result callbacks for futures; {@code caseId} selects the handling, most cases ignore the result. */
 public final class FutureResultHandler implements AdCallback {
@@ -112,7 +113,7 @@ public final class FutureResultHandler implements AdCallback {
             case 16:
                 {
                     Void ignored = (Void) value;
-                    azns type = TypeRegistry.types;
+                    ImmutableMap type = TypeRegistry.types;
                     break;
                 }
             case 17:

@@ -17,7 +17,7 @@ public final class FutureSingleObserver implements bves {
     }
 
     @Override
-    public final void iK(bvfc disposable) {
+    public final void iK(io.reactivex.disposables.Disposable disposable) {
         DisposableFuture disposableFuture = this.future;
         disposableFuture.disposable.set(disposable);
         // A cancel may arrive before the subscription is stored. In that case gY() finds nothing

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
 import org.chromium.base.AndroidInfo;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one of several unrelated futures chosen by kind. The target must have the type each case
@@ -338,7 +339,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                 final ErrorHolder errorHolder2 = new ErrorHolder(6);
                 ModeStream modeStreamSubscribeOn =
                         settingsHolder.getFilteredSettings(new FilterWrapper(errorHolder2, 1))
-                                .subscribeOn((bstx) emlMddClient2.flags);
+                                .subscribeOn((Scheduler) emlMddClient2.flags);
                 // Settings updates go to ReelConsumer 13, and errors go to ReelConsumer 14.
                 ModeHandler modeHandler = new ModeHandler(emlMddClient2, 12);
                 ReelConsumer consumer = new ReelConsumer(modeHandler, 13);

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Routes gallery commands into composer state, the state provider, the session logger and the item
@@ -80,18 +82,18 @@ public final class GalleryCommandHandler extends PageController {
    */
   public static RequestMessage buildRequest(
       Optional header, Optional attachmentType, Optional enabled, Optional details) {
-    RequestBuilder b = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder b = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     TaggedConsumer consumer = new TaggedConsumer(b, 18);
     if (true == header.isPresent()) {
       Object payload = header.get();
       Object objects = consumer.target;
       RequestHeader requestHeader = (RequestHeader) payload;
-      RequestBuilder request = (RequestBuilder) objects;
+      MessageBuilder request = (MessageBuilder) objects;
       // copyOnWrite must come before writing to instance, so that a message already built from
       // this builder stays unchanged.
-      request.copyOnWrite();
-      RequestMessage message = (RequestMessage) request.instance;
+      request.copyOnWriteInstance();
+      RequestMessage message = (RequestMessage) request.instance();
       message.header = requestHeader;
       message.flags |= 1;
     }
@@ -101,9 +103,9 @@ public final class GalleryCommandHandler extends PageController {
       Object value = attachmentType.get();
       Object settings = consumer2.target;
       PostAttachmentType type = (PostAttachmentType) value;
-      RequestBuilder request = (RequestBuilder) settings;
-      request.copyOnWrite();
-      RequestMessage apiRequest = (RequestMessage) request.instance;
+      MessageBuilder request = (MessageBuilder) settings;
+      request.copyOnWriteInstance();
+      RequestMessage apiRequest = (RequestMessage) request.instance();
       // The request stores the enum's wire number, not the enum object.
       apiRequest.code = type.number;
       apiRequest.flags |= 2;
@@ -114,9 +116,9 @@ public final class GalleryCommandHandler extends PageController {
       Object value = enabled.get();
       Object target = configStore.target;
       boolean isEnabled = (Boolean) value;
-      RequestBuilder builder = (RequestBuilder) target;
-      builder.copyOnWrite();
-      RequestMessage packaged = (RequestMessage) builder.instance;
+      MessageBuilder builder = (MessageBuilder) target;
+      builder.copyOnWriteInstance();
+      RequestMessage packaged = (RequestMessage) builder.instance();
       packaged.flags |= 4;
       packaged.enabled = isEnabled;
     }
@@ -126,9 +128,9 @@ public final class GalleryCommandHandler extends PageController {
       Object value = details.get();
       Object target = consumer3.payload;
       RequestDetails requestDetails = (RequestDetails) value;
-      RequestBuilder payload = (RequestBuilder) target;
-      payload.copyOnWrite();
-      RequestMessage message = (RequestMessage) payload.instance;
+      MessageBuilder payload = (MessageBuilder) target;
+      payload.copyOnWriteInstance();
+      RequestMessage message = (RequestMessage) payload.instance();
       message.details = requestDetails;
       message.flags |= 8;
     }
@@ -188,9 +190,9 @@ public final class GalleryCommandHandler extends PageController {
           envelopeMsg.command == null
               ? CommandOuterClass$Command.getDefaultInstance()
               : envelopeMsg.command;
-      ExtensionDescriptor flag = CommandExtensions.commandExtension;
-      ExtensionDescriptor extension =
-          ProtoExtensions$ExtensionDescriptor.checkIsLite(flag);
+      GeneratedExtension flag = CommandExtensions.commandExtension;
+      GeneratedExtension extension =
+          ProtoExtensions$flag;
       regionalFormats.checkExtension(extension);
       boolean b = regionalFormats.extensions.hasValue(extension.number);
       if (b) {
@@ -201,14 +203,14 @@ public final class GalleryCommandHandler extends PageController {
               envelopeMsg.command == null
                   ? CommandOuterClass$Command.getDefaultInstance()
                   : envelopeMsg.command;
-          ExtensionDescriptor info =
-              ProtoExtensions$ExtensionDescriptor.checkIsLite(flag);
+          GeneratedExtension info =
+              ProtoExtensions$flag;
           regional_flags.checkExtension(info);
           Object obj = regional_flags.extensions.getValue(info.number);
           HeaderMessage regional_data;
           // A missing extension value falls back to the descriptor's default.
           if (obj == null) {
-            regional_data = (HeaderMessage) info.defaultValue;
+            regional_data = (HeaderMessage) info.getDefaultValue();
           } else {
             regional_data = (HeaderMessage) info.fromObject(obj);
           }

@@ -21,6 +21,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Fragment shell around a GalleryPresenter peer. Each lifecycle callback runs inside a trace or
@@ -63,25 +67,23 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             presenter.interactionLogger.attachToScreen(ElementType.forId(146143), presenter.navigationEndpoint, null);
             // A missing renderer falls back to the default instance, so the extension check below
             // simply finds nothing.
-            bbxp renderer = presenter.uploadEndpoint.renderer;
+            ExtendableMessage renderer = presenter.uploadEndpoint.renderer;
             if (renderer == null) {
                 renderer = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs rendererExtension = bbxu.checkIsLite(GalleryRendererExtensions.galleryRenderer);
-            renderer.d(rendererExtension);
+            GeneratedExtension rendererExtension = GalleryRendererExtensions.galleryRenderer;
             // galleryRenderer is replaced only when the extension is present; otherwise it keeps
             // whatever value it already had.
-            if (renderer.l.n(rendererExtension.d)) {
-                bbxp renderer1 = presenter.uploadEndpoint.renderer;
+            if (renderer.hasExtension(rendererExtension)) {
+                ExtendableMessage renderer1 = presenter.uploadEndpoint.renderer;
                 if (renderer1 == null) {
                     renderer1 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs rendererExtension1 = bbxu.checkIsLite(GalleryRendererExtensions.galleryRenderer);
-                renderer1.d(rendererExtension1);
-                Object value = renderer1.l.k(rendererExtension1.d);
+                GeneratedExtension rendererExtension1 = GalleryRendererExtensions.galleryRenderer;
+                Object value = renderer1.getExtension(rendererExtension1);
                 // A present but null stored value yields the extension's default
-                // (rendererExtension1.b).
-                presenter.galleryRenderer = Optional.of((GalleryRenderer) (value == null ? rendererExtension1.b : rendererExtension1.d(value)));
+                // (rendererExtension1.getDefaultValue()).
+                presenter.galleryRenderer = Optional.of((GalleryRenderer) (value == null ? rendererExtension1.getDefaultValue() : value));
             }
             int mode = presenter.uiMode;
             // Modes 2 and 3 are the gallery-first override and overlay modes parsed in qH. Being
@@ -244,7 +246,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             imageGridRecyclerView.ai = new CapturingCallback(imageGridRecyclerView, null);
             // Snapshot of the selection as it stood when the view was built, taken after the
             // adapter exists.
-            presenter.initialSelection = (azoo) presenter.selectionModel.selectedItems().stream().map(new IndexedFunction(16)).collect(azkv.b);
+            presenter.initialSelection = (ImmutableSet) presenter.selectionModel.selectedItems().stream().map(new IndexedFunction(16)).collect(azkv.b);
             if (view == null) {
                 PeerViewBinder.bind(this, peer());
             }
@@ -357,15 +359,15 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 CreationMode mediaType = CreationMode.CREATION_MODE_POSTS;
                 if (!CreationModeChecks.check(context, mediaType)) {
                     AccountId accountId = presenter.accountId;
-                    bbxm builder = GalleryContentArgs.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = GalleryContentArgs.DEFAULT_INSTANCE.newBuilderForType();
                     // Every field write goes through copyOnWrite() first and sets the matching
                     // presence bit: creationMode bit 1, enabled bit 2, endpoint bit 4.
-                    builder.copyOnWrite();
-                    GalleryContentArgs args = (GalleryContentArgs) builder.instance;
+                    builder.copyOnWriteInstance();
+                    GalleryContentArgs args = (GalleryContentArgs) builder.instance();
                     args.bitField0 |= 2;
                     args.enabled = false;
-                    builder.copyOnWrite();
-                    GalleryContentArgs args1 = (GalleryContentArgs) builder.instance;
+                    builder.copyOnWriteInstance();
+                    GalleryContentArgs args1 = (GalleryContentArgs) builder.instance();
                     args1.creationMode = mediaType.number;
                     args1.bitField0 |= 1;
                     NavigationEndpoint endpoint = presenter.interactionLogger.getCurrentEndpoint(NavigationEndpoint.DEFAULT_INSTANCE);
@@ -373,8 +375,8 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     if (endpoint == null) {
                         throw new NullPointerException();
                     }
-                    builder.copyOnWrite();
-                    GalleryContentArgs args2 = (GalleryContentArgs) builder.instance;
+                    builder.copyOnWriteInstance();
+                    GalleryContentArgs args2 = (GalleryContentArgs) builder.instance();
                     args2.endpoint = endpoint;
                     args2.bitField0 |= 4;
                     GalleryContentFragment contentFragment = GalleryContentFragment.create(accountId, (GalleryContentArgs) builder.build());
@@ -697,19 +699,17 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             try {
                 presenter.navigationEndpoint = (NavigationEndpoint) BundleProtos.readMessage(arguments, "navigation_endpoint",
                         NavigationEndpoint.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
-                bbxp endpoint = presenter.navigationEndpoint;
-                bbxs uploadExtension = bbxu.checkIsLite(BackstageImageUploadEndpoint.backstageImageUploadEndpoint);
-                endpoint.d(uploadExtension);
+                ExtendableMessage endpoint = presenter.navigationEndpoint;
+                GeneratedExtension uploadExtension = BackstageImageUploadEndpoint.backstageImageUploadEndpoint;
                 // The "navigation_endpoint" argument must carry the backstage image upload
                 // extension.
-                if (!endpoint.l.n(uploadExtension.d)) {
+                if (!endpoint.hasExtension(uploadExtension)) {
                     throw new IllegalStateException("Command does not have backstageImageUploadEndpoint extension.");
                 }
-                bbxp endpoint1 = presenter.navigationEndpoint;
-                bbxs uploadExtension1 = bbxu.checkIsLite(BackstageImageUploadEndpoint.backstageImageUploadEndpoint);
-                endpoint1.d(uploadExtension1);
-                Object value = endpoint1.l.k(uploadExtension1.d);
-                presenter.uploadEndpoint = (BackstageImageUploadEndpoint) (value == null ? uploadExtension1.b : uploadExtension1.d(value));
+                ExtendableMessage endpoint1 = presenter.navigationEndpoint;
+                GeneratedExtension uploadExtension1 = BackstageImageUploadEndpoint.backstageImageUploadEndpoint;
+                Object value = endpoint1.getExtension(uploadExtension1);
+                presenter.uploadEndpoint = (BackstageImageUploadEndpoint) (value == null ? uploadExtension1.getDefaultValue() : value);
                 String uiMode = arguments.getString("ui_mode");
                 // An absent "ui_mode" leaves uiMode unchanged, and an unrecognized string throws.
                 // The values 1–3 are the ones O maps to icons and styles.
@@ -730,7 +730,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     }
                     presenter.uiMode = mode;
                 }
-            } catch (bbys e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalStateException(e);
             }
         } catch (Throwable e) {

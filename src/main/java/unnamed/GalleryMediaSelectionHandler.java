@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Starts the upload flow for gallery selections made in the posts creation screen.
@@ -96,11 +97,11 @@ public final class GalleryMediaSelectionHandler implements EventListener {
             fragmentPeer.interactionLogger.logAction(8);
             if (optional.isPresent()) {
                 PostLogger postLogger = (PostLogger) optional.get();
-                bbxo requestBuilder = (bbxo) PostRequest.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) PostRequest.DEFAULT_INSTANCE.newBuilderForType();
                 requestBuilder.getClass();
-                bbxs postKeyExtension = ExtensionKeyDescriptor.postKey;
+                GeneratedExtension postKeyExtension = ExtensionKeyDescriptor.postKey;
                 postKeyExtension.getClass();
-                bbxm keyBuilder = PostKey.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder keyBuilder = PostKey.DEFAULT_INSTANCE.newBuilderForType();
                 keyBuilder.getClass();
                 String nonce = postLogger.getClientNonce();
                 // The nonce and visual element id are set only when available. Otherwise the key

@@ -21,6 +21,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 // Presenter for picture selection from the gallery
 public final class GalleryPresenter {
@@ -52,7 +53,7 @@ public final class GalleryPresenter {
     public final boolean useNewLoader;
     public Optional modeInfo;
     public int viewMode;
-    public azoo emptyOptions;
+    public ImmutableSet emptyOptions;
     public ElementDescriptor descriptor;
     public MediaGridAdapter cursorAdapter;
     public NavigationEndpoint endpoint;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value object compared by both fields, and Objects.equals lets either field be null.
  */
 public final class GalleryRequest extends ValueBase implements UiEvent {
     private final GalleryItem galleryItem;
-    public final aznl selectedImages;
+    public final ImmutableList selectedImages;
 
-    public GalleryRequest(GalleryItem galleryItem, aznl selectedImages) {
+    public GalleryRequest(GalleryItem galleryItem, ImmutableList selectedImages) {
         this.galleryItem = galleryItem;
         this.selectedImages = selectedImages;
     }

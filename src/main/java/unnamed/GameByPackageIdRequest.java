@@ -8,9 +8,9 @@ public final class GameByPackageIdRequest extends InnerTubeServiceRequest {
 		ClientIdentity clientIdentity, String packageId) {
 		// The fixed service path and options identify this request; only the body varies.
 		super("gaming/game_by_package_id", context, clientIdentity, 3, false, null, null);
-		final MessageBuilder builder = GameByPackageIdProto.DEFAULT_INSTANCE.createBuilder();
-		builder.copyOnWrite();
-		GameByPackageIdProto proto = (GameByPackageIdProto) builder.instance;
+		final MessageBuilder builder = GameByPackageIdProto.DEFAULT_INSTANCE.newBuilderForType();
+		builder.copyOnWriteInstance();
+		GameByPackageIdProto proto = (GameByPackageIdProto) builder.instance();
 		// A null packageId throws here, before the proto is touched.
 		packageId.getClass();
 		// validate checks this same bit, so the two masks must stay equal.

@@ -6,9 +6,9 @@ public final class GameTitleRequest extends InnerTubeServiceRequest {
 	public GameTitleRequest(RequestContext context, ClientIdentity clientIdentity, String title) {
 		// The fixed service path and options identify this request; only the body varies.
 		super("gaming/game_title", context, clientIdentity, 3, false, null, null);
-		final MessageBuilder createBuilder = GameTitleProto.DEFAULT_INSTANCE.createBuilder();
-		createBuilder.copyOnWrite();
-		GameTitleProto gameTitleProto = (GameTitleProto) createBuilder.instance;
+		final MessageBuilder createBuilder = GameTitleProto.DEFAULT_INSTANCE.newBuilderForType();
+		createBuilder.copyOnWriteInstance();
+		GameTitleProto gameTitleProto = (GameTitleProto) createBuilder.instance();
 		// A null title throws here, before the proto is touched.
 		title.getClass();
 		// validate checks this same bit, so the two masks must stay equal.

@@ -4,11 +4,12 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.time.Duration;
+import j$.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import java.time.Duration;
 
 /**
  * Serves two commands, chosen by mode: a nonzero mode reads a blob by key and mode 0 stores one.
@@ -54,9 +55,8 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
     public final void resolve(CommandMessage command, Map map) {
         if (mode != 0) {
             GeneratedExtension descriptor = TitleBar.extension;
-            command.verifyExtension(descriptor);
-            Object object = command.extensions.getField(descriptor.descriptor);
-            TitleBar flagMessage = (TitleBar) (object == null ? descriptor.defaultValue :
+            Object object = command.getExtension(descriptor);
+            TitleBar flagMessage = (TitleBar) (object == null ? descriptor.getDefaultValue() :
                     descriptor.fromStored(object));
             // Both presence bits must be set. If either is missing, the only effect is a log line:
             // no request is sent and no error report is made.
@@ -77,7 +77,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                 // handler also gets the original message, so it can use its other fields.
                 FutureCallbacks.observe((LifecycleHost) accountFlag3,
                         ((AccountManagerHolder) ((StoreHolder) accountManagerHolder).store).submit(operation),
-                        new FailureHandler(17), new ResultHandler(this, flagMessage, 16));
+                        new FailureHandler2(17), new ResultHandler(this, flagMessage, 16));
             } else {
                 ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
                         .withLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
@@ -87,9 +87,8 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
             }
         } else {
             GeneratedExtension descriptor2 = StoreBlobCommand.extension;
-            command.verifyExtension(descriptor2);
-            Object object2 = command.extensions.getField(descriptor2.descriptor);
-            StoreBlobCommand flagMessage2 = (StoreBlobCommand) (object2 == null ? descriptor2.defaultValue :
+            Object object2 = command.getExtension(descriptor2);
+            StoreBlobCommand flagMessage2 = (StoreBlobCommand) (object2 == null ? descriptor2.getDefaultValue() :
                     descriptor2.fromStored(object2));
             // Both the key and the blob must be present. Otherwise the command is only logged and
             // the rate limiter is left untouched.
@@ -143,7 +142,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                     ListenableFuture future4 = FutureUtils.immediate(blobValue);
                     ChainedFuture chain = ChainedFuture.from(future4)
                             .transform(new BlobWriteFunction(object8, request2, 3), MoreExecutors.directExecutor());
-                    FailureHandler saved2 = new FailureHandler(19);
+                    FailureHandler2 saved2 = new FailureHandler2(19);
                     Executor executor = FutureCallbacks.defaultExecutor;
                     FutureUtils.addCallback(chain, new CallbackAdapter(saved2, 3), MoreExecutors.directExecutor());
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for TextTriple.gate: invokeSuspend calls gate again with null arguments, passing

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles auth-recovery redirects. The first main-frame navigation carrying error_type=6 cancels
@@ -117,7 +118,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	}
 
 	@Override
-	public final CommandProto rewriteCommand(CommandProto command) {
+	public final Command rewriteCommand(Command command) {
 		return command;
 	}
 
@@ -157,7 +158,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 
 		try {
 			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			message = (WebToNativeMessageProto) ProtoMessageBase.parseFrom(
+			message = (WebToNativeMessageProto) GeneratedMessageLite.parseFrom(
 				WebToNativeMessageProto.DEFAULT_INSTANCE,
 				decoded,
 				registry
@@ -173,7 +174,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 		// instance. An unknown key is a no-op.
 		CommandMapProto commandMap = renderer.optionsCase == 57 ? (CommandMapProto) renderer.options : CommandMapProto.DEFAULT_INSTANCE;
 		Map commands = Collections.unmodifiableMap(commandMap.commands);
-		CommandProto command = (CommandProto) commands.get(message.key);
+		Command command = (Command) commands.get(message.key);
 		if (command != null) {
 			this.signalHandler.handle(command);
 		}

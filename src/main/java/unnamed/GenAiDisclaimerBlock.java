@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Publishes the generative AI disclaimer acceptance flag as a GenAiDisclaimerState runtime signal.
@@ -26,8 +28,8 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
         // The signal parses GenAiDisclaimerState messages, so whatever it observes must produce
         // that type.
         this.runtimeSignal = new RuntimeSignal(
-                bbxu.getParserForClass(GenAiDisclaimerState.class),
-                new SwitchSupplier(3),
+                GeneratedMessageLite.getParserForClass(GenAiDisclaimerState.class),
+                new SwitchSupplier4(3),
                 -83403030,
                 clientCreatorProxy
         );
@@ -58,7 +60,7 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
         GenAiDisclaimerBlock block = this;
         Object stream = ((GenAiDisclaimerSettings) block.dataStoreProvider.get()).acceptedStream;
         SwitchingFunction3 mapper = new SwitchingFunction3(1);
-        bvdu mapped = ((bvdu) stream).V(mapper);
+        Flowable mapped = ((Flowable) stream).V(mapper);
         block.runtimeSignal.observe(mapped);
         return bbxb.a;
     }

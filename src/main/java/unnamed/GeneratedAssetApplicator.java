@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs when a transformation of a generated asset ends. On success it appends one segment to the
@@ -14,7 +15,7 @@ import javax.inject.Provider;
  */
 final class GeneratedAssetApplicator implements eun {
     public GeneratedAssetApplicator(VideoIngestor parent, bxx callback, long startMs,
-                                    ProjectState editor, azzf sessionKey, VideoAssetSpec assetSpec,
+                                    ProjectState editor, ByteString sessionKey, VideoAssetSpec assetSpec,
                                     int width, int height, String assetName,
                                     OverlayInfo overlayInfo) {
         this.callback = callback;
@@ -52,7 +53,7 @@ final class GeneratedAssetApplicator implements eun {
         } else {
             baseId = null;
         }
-        azzf trackId = sessionKey;
+        ByteString trackId = sessionKey;
         String segmentId = baseId;
         ProjectState tl = editor;
         VideoIngestor host = parent;
@@ -75,62 +76,62 @@ final class GeneratedAssetApplicator implements eun {
         VideoSegmentSpec segment = new VideoSegmentSpec(width, height, effectStartMs, 1.0f, 1);
         // Both flags are set to false with their presence bits, so they count as explicitly off,
         // not absent.
-        baac filterBuilder = SegmentFilterFlags.DEFAULT_INSTANCE.createBuilder();
-        filterBuilder.copyOnWrite();
-        SegmentFilterFlags mediaFilter = (SegmentFilterFlags) filterBuilder.instance;
+        MessageBuilder filterBuilder = SegmentFilterFlags.DEFAULT_INSTANCE.newBuilderForType();
+        filterBuilder.copyOnWriteInstance();
+        SegmentFilterFlags mediaFilter = (SegmentFilterFlags) filterBuilder.instance();
         mediaFilter.presenceBits |= 1;
         mediaFilter.primaryFlag = false;
-        filterBuilder.copyOnWrite();
-        SegmentFilterFlags mediaFilter1 = (SegmentFilterFlags) filterBuilder.instance;
+        filterBuilder.copyOnWriteInstance();
+        SegmentFilterFlags mediaFilter1 = (SegmentFilterFlags) filterBuilder.instance();
         mediaFilter1.presenceBits |= 2;
         mediaFilter1.secondaryFlag = false;
         SegmentFilterFlags globalMask = (SegmentFilterFlags) filterBuilder.build();
-        baac trackBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata = (TrackMetadata) trackBuilder.instance;
+        MessageBuilder trackBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata = (TrackMetadata) trackBuilder.instance();
         metadata.presenceBits |= 1;
         metadata.startMs = 0;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata1 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata1 = (TrackMetadata) trackBuilder.instance();
         metadata1.presenceBits |= 1024;
         metadata1.startUs = 0L;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata2 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata2 = (TrackMetadata) trackBuilder.instance();
         metadata2.presenceBits |= 2;
         // The track spans 0 to effectStartMs, stored twice: in ms as an int and in µs; 15000 ms
         // gives endUs 15000000.
         metadata2.endMs = (int) effectStartMs;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata3 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata3 = (TrackMetadata) trackBuilder.instance();
         metadata3.presenceBits |= 2048;
         metadata3.endUs = effectStartMs * 1000L;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata4 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata4 = (TrackMetadata) trackBuilder.instance();
         metadata4.presenceBits |= 32;
         metadata4.endPadding = 0.0f;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata5 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata5 = (TrackMetadata) trackBuilder.instance();
         metadata5.presenceBits |= 4;
         metadata5.startOffset = 0.0f;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata6 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata6 = (TrackMetadata) trackBuilder.instance();
         metadata6.presenceBits |= 16;
         metadata6.startPadding = 0.0f;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata7 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata7 = (TrackMetadata) trackBuilder.instance();
         metadata7.presenceBits |= 8;
         metadata7.endOffset = 0.0f;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata8 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata8 = (TrackMetadata) trackBuilder.instance();
         metadata8.presenceBits |= 64;
         metadata8.assetName = assetName;
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata9 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata9 = (TrackMetadata) trackBuilder.instance();
         metadata9.presenceBits |= 256;
         metadata9.displayName = assetName;
         baco args = baea.e();
-        trackBuilder.copyOnWrite();
-        TrackMetadata metadata10 = (TrackMetadata) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        TrackMetadata metadata10 = (TrackMetadata) trackBuilder.instance();
         args.getClass();
         metadata10.labels = args;
         metadata10.presenceBits |= 128;
@@ -179,7 +180,7 @@ final class GeneratedAssetApplicator implements eun {
     final bxx callback;
     final long startMs;
     final ProjectState editor;
-    final azzf sessionKey;
+    final ByteString sessionKey;
     final VideoAssetSpec assetSpec;
     final int width;
     final int height;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Value type with null-tolerant hashing. The no-arg constructor leaves both references null and
  * the muted flag false.
  */
 public final class GeneratedAssetProvenance {
     private final Accessibility generatedAssetReportMetadata;
-    private final bbwp serializedGenerativeMediaParams;
+    private final ByteString serializedGenerativeMediaParams;
     private final boolean isGeneratedVideoMuted;
 
-    public GeneratedAssetProvenance(Accessibility accessibility, bbwp serializedParams, boolean z) {
+    public GeneratedAssetProvenance(Accessibility accessibility, ByteString serializedParams, boolean z) {
         this.generatedAssetReportMetadata = accessibility;
         this.serializedGenerativeMediaParams = serializedParams;
         this.isGeneratedVideoMuted = z;
@@ -29,11 +32,11 @@ public final class GeneratedAssetProvenance {
 
     @Override
     public final int hashCode() {
-        bbxu metadata = this.generatedAssetReportMetadata;
+        GeneratedMessageLite metadata = this.generatedAssetReportMetadata;
         int i = 0;
         // Null fields contribute 0 instead of throwing.
         int hashCode = metadata == null ? 0 : metadata.hashCode();
-        bbwp serializedParams = this.serializedGenerativeMediaParams;
+        ByteString serializedParams = this.serializedGenerativeMediaParams;
         if (serializedParams != null) {
             i = serializedParams.hashCode();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GeneratedConfigMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GeneratedConfigMessage extends GeneratedMessageLite<GeneratedConfigMessage, MessageBuilder<GeneratedConfigMessage>> implements MessageLiteOrBuilder {
     public static final GeneratedConfigMessage DEFAULT_INSTANCE = new GeneratedConfigMessage();
     public ConfigSectionA A;
     public ConfigSectionB B;
@@ -188,13 +191,13 @@ public final class GeneratedConfigMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(GeneratedConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private GeneratedConfigMessage() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -228,11 +231,11 @@ public final class GeneratedConfigMessage extends bbxu implements bbza {
             case 3:
                 return new GeneratedConfigMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(GeneratedConfigMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class GeneratedExtensionMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class GeneratedExtensionMessage extends GeneratedMessageLite<GeneratedExtensionMessage, MessageBuilder<GeneratedExtensionMessage>> implements MessageLiteOrBuilder {
     public static final GeneratedExtensionMessage DEFAULT_INSTANCE = new GeneratedExtensionMessage();
-    public static final bbxs extension;
+    public static final GeneratedExtension extension;
     public int c;
     public Object e;
     public int d = 0;
@@ -10,15 +15,15 @@ public final class GeneratedExtensionMessage extends bbxu implements bbza {
     public String f = "";
 
     static {
-        bbxu.registerDefaultInstance(GeneratedExtensionMessage.class, DEFAULT_INSTANCE);
-        extension = bbxu.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 354135686, bcah.MESSAGE, GeneratedExtensionMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedExtensionMessage.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 354135686, WireFormat.FieldType.MESSAGE, GeneratedExtensionMessage.class);
     }
 
     private GeneratedExtensionMessage() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -42,13 +47,13 @@ public final class GeneratedExtensionMessage extends bbxu implements bbza {
                 result = new GeneratedExtensionMessage();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(GeneratedExtensionMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -6,6 +6,7 @@ import android.database.AbstractCursor;
 import android.graphics.drawable.Drawable;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only cursor over generated images. Columns are 0 position, 1 file length, 2 width, 3
@@ -25,7 +26,7 @@ public final class GeneratedImageCursor extends AbstractCursor {
    @Override
    public final byte[] getBlob(int column) {
       if (column == 7) {
-         ByteString2 bytes = ((ImageEntry)this.items.get(this.getPosition())).bytes;
+         ByteString bytes = ((ImageEntry)this.items.get(this.getPosition())).bytes;
          if (bytes != null) {
             return bytes.toByteArray();
          }

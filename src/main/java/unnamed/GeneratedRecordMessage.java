@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class GeneratedRecordMessage extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GeneratedRecordMessage extends GeneratedMessageLite<GeneratedRecordMessage, MessageBuilder<GeneratedRecordMessage>> implements MessageLiteOrBuilder {
     public static final GeneratedRecordMessage DEFAULT_INSTANCE = new GeneratedRecordMessage();
     public int b;
     public RecordSectionC c;
     public ExtendableMessage d;
     public RecordSectionE e;
     private byte memoizedIsInitialized = 2;
-    public bbwp f = bbwp.d;
+    public ByteString f = ByteString.EMPTY;
 
     static {
-        bbxu.registerDefaultInstance(GeneratedRecordMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedRecordMessage.class, DEFAULT_INSTANCE);
     }
 
     private GeneratedRecordMessage() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -40,13 +45,13 @@ public final class GeneratedRecordMessage extends bbxu implements bbza {
                 result = new GeneratedRecordMessage();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(GeneratedRecordMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

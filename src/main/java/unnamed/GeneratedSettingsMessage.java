@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GeneratedSettingsMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GeneratedSettingsMessage extends GeneratedMessageLite<GeneratedSettingsMessage, MessageBuilder<GeneratedSettingsMessage>> implements MessageLiteOrBuilder {
   public int b;
   public int c;
   public int d;
@@ -188,7 +191,7 @@ public final class GeneratedSettingsMessage extends baak implements babr {
   private byte memoizedIsInitialized = 2;
   private GeneratedSettingsMessage() {}
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return memoizedIsInitialized;
@@ -434,13 +437,13 @@ public final class GeneratedSettingsMessage extends baak implements babr {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(GeneratedSettingsMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case 3: {
         return new GeneratedSettingsMessage();
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       default: {
         return null;

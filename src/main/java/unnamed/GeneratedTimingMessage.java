@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GeneratedTimingMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GeneratedTimingMessage extends GeneratedMessageLite<GeneratedTimingMessage, MessageBuilder<GeneratedTimingMessage>> implements MessageLiteOrBuilder {
     public static final GeneratedTimingMessage DEFAULT_INSTANCE = new GeneratedTimingMessage();
     public int b;
     public int c;
@@ -9,19 +12,20 @@ public final class GeneratedTimingMessage extends bbxu implements bbza {
     public String f = "";
 
     static {
-        bbxu.registerDefaultInstance(GeneratedTimingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedTimingMessage.class, DEFAULT_INSTANCE);
     }
 
     private GeneratedTimingMessage() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : bbxu.getParserForClass(GeneratedTimingMessage.class) : DEFAULT_INSTANCE
-                    : new bbxm(DEFAULT_INSTANCE) : new GeneratedTimingMessage();
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new GeneratedTimingMessage();
         } else {
             // Field names, with the enum verifier for "c", in the order the message info expects them.
             Object[] objects = {"b", "c", EnumVerifiers.TIMING_KIND, "d", "e", "f"};

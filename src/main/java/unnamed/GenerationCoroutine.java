@@ -3,6 +3,12 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Suspend lambda state machine for one remote generation. It sends an initial or resumed request,
@@ -118,8 +124,8 @@ final class GenerationCoroutine extends SuspendLambda implements CoroutineBlock 
                                                 if (optionalField == null) {
                                                     optionalField = ResponseMessage.DEFAULT;
                                                 }
-                                                ExtensionDescriptor extension = ContinuationResponse.descriptor;
-                                                ExtensionDescriptor extHandle = ExtensionUtil.checkIsLite(extension);
+                                                GeneratedExtension extension = ContinuationResponse.descriptor;
+                                                GeneratedExtension extHandle = extension;
                                                 optionalField.getExtension(extHandle);
                                                 ContinuationResponse continuationResponse;
                                                 // A ContinuationResponse extension in the current

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Passes 0 to the base constructor.
  */
@@ -15,9 +17,9 @@ public final class GenerationStatusSource extends BaseDownloadsSource {
     @Override
     public final TagSet getLibraryFilter(RequestContext requestContext) {
         RecursiveResolver entityType = GenerationStatusIds.entityType;
-        AbstractStatusBuilder videoBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString2.of("video")));
+        AbstractStatusBuilder videoBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString.of("video")));
         videoBuilder.setStatus(GenerationStatus.GENERATION_STATUS_DONE);
-        AbstractStatusBuilder playlistBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString2.of("playlist")));
+        AbstractStatusBuilder playlistBuilder = PushRequestSource.forPushOnly(TagUtils.tag(entityType.next(), ByteString.of("playlist")));
         playlistBuilder.setStatus(GenerationStatus.GENERATION_STATUS_DONE);
 
         return TagSet.of(videoBuilder, playlistBuilder);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Geometry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Geometry extends GeneratedMessageLite<Geometry, MessageBuilder<Geometry>> implements MessageLiteOrBuilder {
 	public static final Geometry defaultInstance;
 	public static final GeneratedExtension geometryExtension;
 
@@ -28,11 +32,11 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
 			case 3:
 				return new Geometry();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(Geometry.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -47,6 +51,6 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
 		Geometry geometry = new Geometry();
 		defaultInstance = geometry;
 		GeneratedMessageLite.registerDefaultInstance(Geometry.class, geometry);
-		geometryExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, geometry, defaultInstance, null, 408748412, FieldType.MESSAGE, Geometry.class);
+		geometryExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, geometry, defaultInstance, null, 408748412, WireFormat.FieldType.MESSAGE, Geometry.class);
 	}
 }

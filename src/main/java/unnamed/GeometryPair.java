@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class GeometryPair extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class GeometryPair extends GeneratedMessageLite<GeometryPair, MessageBuilder<GeometryPair>> implements MessageLiteOrBuilder {
    public static final GeometryPair DEFAULT_INSTANCE = new GeometryPair();
-   public static final baai EXTENSION;
+   public static final GeneratedExtension EXTENSION;
    public int c;
    public WrapperMessage4 d;
    public WrapperMessage4 e;
@@ -13,7 +17,7 @@ public final class GeometryPair extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -26,11 +30,11 @@ public final class GeometryPair extends baak implements babr {
          case 3:
             return new GeometryPair();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(GeometryPair.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -41,6 +45,6 @@ public final class GeometryPair extends baak implements babr {
       WrapperMessage4 extendee = WrapperMessage4.defaultInstance;
       GeometryPair defaultValue = DEFAULT_INSTANCE;
       GeometryPair prototype = DEFAULT_INSTANCE;
-      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 2306, bacz.MESSAGE, GeometryPair.class);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 2306, WireFormat.FieldType.MESSAGE, GeometryPair.class);
    }
 }

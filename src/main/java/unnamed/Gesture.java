@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Gesture extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Gesture extends GeneratedMessageLite<Gesture, MessageBuilder<Gesture>> implements MessageLiteOrBuilder {
   public static final Gesture DEFAULT_INSTANCE;
   public int b;
   public int c;
@@ -17,7 +20,8 @@ public final class Gesture extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"d", "c", "b", "e", "f", "g", "h", "i", "j", GestureVerifiers.FIELD_SIX_VERIFIER, Identifier2.class};
@@ -27,13 +31,13 @@ public final class Gesture extends baak implements babr {
         return new Gesture();
       }
       case 4: {
-        return new baac(Gesture.DEFAULT_INSTANCE);
+        return new MessageBuilder(Gesture.DEFAULT_INSTANCE);
       }
       case 5: {
         return Gesture.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Gesture.getParserForClass(Gesture.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -43,6 +47,6 @@ public final class Gesture extends baak implements babr {
   static {
     Gesture defaultInstance = new Gesture();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Gesture.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Gesture.class, defaultInstance);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Wires the slide panel to player events. pendingSeek starts at -1.
@@ -16,10 +17,10 @@ public final class GestureSeekBinder {
         // The reversed overload makes panel the first value, which kind 1 casts to
         // SlidePanelController.
         holder.register(new TaskCallable9(this, panel, 1, null));
-        bstc stageChanges = events.videoStage().changes().ac();
+        Flowable stageChanges = events.videoStage().changes().ac();
         // Only with feature 2 are stage changes filtered. Otherwise every change is forwarded.
-        bstc filtered = events.features().has(2L) ? stageChanges.H(new StateFilterPredicate(4)) : stageChanges;
-        bsuj subscription = filtered.aF(new VideoStageEventForwarder(new ValueConsumer(this, 8), "FSPC", 0), new SubscriptionErrorHandler(4));
+        Flowable filtered = events.features().has(2L) ? stageChanges.H(new StateFilterPredicate(4)) : stageChanges;
+        io.reactivex.disposables.Disposable subscription = filtered.aF(new VideoStageEventForwarder(new ValueConsumer(this, 8), "FSPC", 0), new SubscriptionErrorHandler(4));
         holder.register(new DisposeTask(subscription, 12));
         holder.register(new TaskCallable9(this, playerSource, 0));
     }

@@ -281,7 +281,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
                 .changes()
                 .map(new ValueMapper7(19))
                 .distinctUntilChanged()
-                .filter(new ValuePredicate(1))
+                .filter(new ValuePredicate2(1))
                 .subscribe(new DispatchingConsumer7(this, 7), new ThrottleErrorHandler(8));
         bag.add(fullscreenDisposable);
 

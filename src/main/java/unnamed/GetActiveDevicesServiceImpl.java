@@ -61,7 +61,7 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
         if (!provider.isSignedIn()) {
             return ImmediateFutures.of(GetActiveDevicesResponse.DEFAULT_INSTANCE);
         }
-        ProtoBuilder requestBuilder = GetActiveDevicesRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = GetActiveDevicesRequest.DEFAULT_INSTANCE.newBuilderForType();
         requestBuilder.getClass();
 
         // Each optional field sets its presence bit in bitField0 together with its value. A null
@@ -69,15 +69,15 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
         if (continuation != null) {
             // copyOnWrite must come before touching `instance`, so the builder's message is not
             // shared when it is mutated.
-            requestBuilder.copyOnWrite();
-            GetActiveDevicesRequest request = (GetActiveDevicesRequest) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            GetActiveDevicesRequest request = (GetActiveDevicesRequest) requestBuilder.instance();
             request.bitField0 |= 4;
             request.continuation = continuation;
         }
 
         if (clientId != null) {
-            requestBuilder.copyOnWrite();
-            GetActiveDevicesRequest request = (GetActiveDevicesRequest) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            GetActiveDevicesRequest request = (GetActiveDevicesRequest) requestBuilder.instance();
             request.bitField0 |= 2;
             request.clientId = clientId;
         }
@@ -85,8 +85,8 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
         MdxDeviceState state = this.deviceState;
         MdxAuthToken authToken = state.authToken;
         if (authToken != null) {
-            requestBuilder.copyOnWrite();
-            GetActiveDevicesRequest request = (GetActiveDevicesRequest) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            GetActiveDevicesRequest request = (GetActiveDevicesRequest) requestBuilder.instance();
             request.authToken = authToken;
             request.bitField0 |= 8;
         }

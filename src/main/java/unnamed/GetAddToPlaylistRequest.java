@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class GetAddToPlaylistRequest extends ServiceRequest {
    /**
@@ -15,22 +17,22 @@ public final class GetAddToPlaylistRequest extends ServiceRequest {
 
    @Override
    public final ProtoBuilderBase buildProto() {
-      ProtoBuilder builder = AddToPlaylistRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = AddToPlaylistRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       // Ids are appended after copying an unmodifiable list.
       if (!this.videoIds.isEmpty()) {
-         builder.copyOnWrite();
-         AddToPlaylistRequestProto instance = (AddToPlaylistRequestProto)builder.instance;
-         ProtoList videoIdList = instance.d;
+         builder.copyOnWriteInstance();
+         AddToPlaylistRequestProto instance = (AddToPlaylistRequestProto)builder.instance();
+         ProtobufList videoIdList = instance.d;
          if (!videoIdList.isModifiable()) {
-            instance.d = ProtoMessage.mutableCopy(videoIdList);
+            instance.d = videoIdList.mutableCopyWithCapacity(videoIdList.size() * 2);
          }
 
-         ProtoMessageBase.addAll(this.videoIds, instance.d);
+         GeneratedMessageLite.addAll(this.videoIds, instance.d);
       }
 
       // Field e is always written as false with bit 4, so it is present even at its default.
-      builder.copyOnWrite();
-      AddToPlaylistRequestProto instance = (AddToPlaylistRequestProto)builder.instance;
+      builder.copyOnWriteInstance();
+      AddToPlaylistRequestProto instance = (AddToPlaylistRequestProto)builder.instance();
       instance.b |= 4;
       instance.e = false;
       return builder;

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Only playlistId is required, and validate rejects it when null or empty.
@@ -30,11 +32,11 @@ public final class GetGeneratedThumbnailsRequest extends ServiceRequest {
       // Boxed fields are sent only when non-null, so a count or offset of 0 is still sent. Bits:
       // playlistId 2, count 8, label 16, offset 32, sortOrder 64. For example, playlistId plus
       // offset gives b = 34.
-      ProtoBuilder builder = GeneratedThumbnailsRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = GeneratedThumbnailsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       String text = this.playlistId;
       if (text != null) {
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
          instance.b |= 2;
          instance.d = text;
       }
@@ -42,49 +44,49 @@ public final class GetGeneratedThumbnailsRequest extends ServiceRequest {
       Integer count = this.count;
       if (count != null) {
          int countValue = count;
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
          instance.b |= 8;
          instance.f = countValue;
       }
 
       if (!this.videoIds.isEmpty()) {
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
-         ProtoList videoIdList = instance.e;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
+         ProtobufList videoIdList = instance.e;
          // The list must be made modifiable before appending, so an unmodifiable list is copied
          // first.
          if (!videoIdList.isModifiable()) {
-            instance.e = ProtoMessage.mutableCopy(videoIdList);
+            instance.e = videoIdList.mutableCopyWithCapacity(videoIdList.size() * 2);
          }
 
-         ProtoMessageBase.addAll(this.videoIds, instance.e);
+         GeneratedMessageLite.addAll(this.videoIds, instance.e);
       }
 
       if (!this.thumbnailIds.isEmpty()) {
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
          IntProtoList thumbnailIdList = instance.g;
          // Same copy-before-append rule for the thumbnail id list.
          if (!thumbnailIdList.isModifiable()) {
-            instance.g = ProtoMessage.mutableCopy(thumbnailIdList);
+            instance.g = thumbnailIdList.mutableCopyWithCapacity(thumbnailIdList.size() * 2);
          }
 
-         ProtoMessageBase.addAll(this.thumbnailIds, instance.g);
+         GeneratedMessageLite.addAll(this.thumbnailIds, instance.g);
       }
 
       text = this.label;
       if (text != null) {
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
          instance.b |= 16;
          instance.h = text;
       }
 
       text = this.sortOrder;
       if (text != null) {
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
          instance.b |= 64;
          instance.j = text;
       }
@@ -92,8 +94,8 @@ public final class GetGeneratedThumbnailsRequest extends ServiceRequest {
       Integer offset = this.offset;
       if (offset != null) {
          int offsetValue = offset;
-         builder.copyOnWrite();
-         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         GeneratedThumbnailsRequestProto instance = (GeneratedThumbnailsRequestProto)builder.instance();
          instance.b |= 32;
          instance.i = offsetValue;
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GetStreamingActiveDevicesRequest extends InnerTubeRequestBase {
-    public GetStreamingActiveDevicesRequest(PlaybackCacheManager cacheManager, AccountId accountId, ProtoBuilder requestParams) {
+    public GetStreamingActiveDevicesRequest(PlaybackCacheManager cacheManager, AccountId accountId, MessageBuilder requestParams) {
         super(cacheManager, accountId, "mdx/get_streaming_active_devices", requestParams, false);
         cacheManager.getClass();
     }

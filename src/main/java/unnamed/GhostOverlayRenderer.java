@@ -17,9 +17,9 @@ public final class GhostOverlayRenderer {
         final TranslationGuidelineState translationGuidelineState = (TranslationGuidelineState)o;
         TranslationGuidelineState translationGuidelineState2 = translationGuidelineState;
         if (translationGuidelineState.line.hidden) {
-            final bbxm builder = translationGuidelineState.line.toBuilder();
-            builder.copyOnWrite();
-            final LineProto lineProto = (LineProto)builder.instance;
+            final MessageBuilder builder = translationGuidelineState.line.toBuilder();
+            builder.copyOnWriteInstance();
+            final LineProto lineProto = (LineProto)builder.instance();
             lineProto.bits |= 0x8;
             lineProto.opacity = 0.0f;
             translationGuidelineState2 = new TranslationGuidelineState((LineProto)builder.build(), 0);

@@ -6,6 +6,9 @@ import android.media.SoundPool;
 import android.util.Log;
 
 import java.util.Optional;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Plays short sounds from a SoundPool and switches glasses capture, acting only while the headset

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Active only on API 35 and above. Below that, events are empty and the listening calls do

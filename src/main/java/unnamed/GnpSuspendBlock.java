@@ -8,6 +8,9 @@ import com.google.android.libraries.youtube.composition.experiment.CompositionRu
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One SuspendLambda class holds seven coroutine bodies, and stateIndex selects which one runs.
@@ -322,11 +325,11 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2 {
                         builder.environment = originalConfig.environment;
                         builder.services = originalConfig.services;
                         builder.extensions = originalConfig.extensions;
-                        baac flagsBuilder = CompositionFlagsUtil.toRuntimeFlags(originalConfig.flagsConfig).toBuilder();
+                        MessageBuilder flagsBuilder = CompositionFlagsUtil.toRuntimeFlags(originalConfig.flagsConfig).toBuilder();
                         // copyOnWrite must come before the direct writes to instance, so the
                         // builder owns the message being changed.
-                        flagsBuilder.copyOnWrite();
-                        CompositionRuntimeFlags flags = (CompositionRuntimeFlags) flagsBuilder.instance;
+                        flagsBuilder.copyOnWriteInstance();
+                        CompositionRuntimeFlags flags = (CompositionRuntimeFlags) flagsBuilder.instance();
                         flags.b |= 4;
                         flags.d = true;
                         builder.flags = (CompositionRuntimeFlags) flagsBuilder.build();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.mediapipe.framework.TextureFrame;
-import com.google.research.xeno.effect.Control$GpuBufferSetting;
+import com.google.research.xeno.effect.Control.GpuBufferSetting;
 
 import java.util.Optional;
 
@@ -41,11 +41,11 @@ public final class GpuBufferSource {
                 Object input = self.frameInput.get();
                 if (input instanceof PathFrameInput) {
                     TextureFrame frame = ShortsFirstCoordinator.createTextureFrame(((PathFrameInput) input).path.toString(), (EglManager) self.eglManager.get(), self.gpuEnabled);
-                    ((Control$GpuBufferSetting) setting).a(frame);
+                    ((GpuBufferSetting) setting).a(frame);
                     return;
                 }
             }
-            ((Control$GpuBufferSetting) setting).a(null);
+            ((GpuBufferSetting) setting).a(null);
         }
     }
 

@@ -75,7 +75,7 @@ public final class GradientPresenter {
       // even when their own cache is empty.
       if (bundle.built == null) {
          Object navigator = bundle.navigator;
-         CompositionBuilder composition = (CompositionBuilder)navigator;
+         MessageBuilder composition = (MessageBuilder)navigator;
          Object source = composition.source;
          PipelineMapper sourceMapper = new PipelineMapper(11);
          EventStream mappedSource = ((EventStream)source).map(sourceMapper);
@@ -191,31 +191,31 @@ public final class GradientPresenter {
          SourceInfo info = entry.info;
          // ExcludedSource entries are skipped. Output order follows source order.
          if (!(item instanceof ExcludedSource)) {
-            ProtoBuilder entryBuilder = ListEntry.defaultInstance.createBuilder();
-            ProtoBuilder nameBuilder = EntryName.defaultInstance.createBuilder();
+            MessageBuilder entryBuilder = ListEntry.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder nameBuilder = EntryName.defaultInstance.newBuilderForType();
             String name = item.getName();
-            nameBuilder.copyOnWrite();
-            EntryName nameInstance = (EntryName)nameBuilder.instance;
+            nameBuilder.copyOnWriteInstance();
+            EntryName nameInstance = (EntryName)nameBuilder.instance();
             // A null name or display name throws mid-loop, and the items gathered so far are
             // discarded.
             name.getClass();
             nameInstance.bits |= 1;
             nameInstance.name = name;
-            entryBuilder.copyOnWrite();
-            ListEntry nameEntry = (ListEntry)entryBuilder.instance;
+            entryBuilder.copyOnWriteInstance();
+            ListEntry nameEntry = (ListEntry)entryBuilder.instance();
             EntryName entryName = (EntryName)nameBuilder.build();
             entryName.getClass();
             nameEntry.entryName = entryName;
             nameEntry.kind = 4;
             String displayName = info.displayName;
-            entryBuilder.copyOnWrite();
-            ListEntry displayEntry = (ListEntry)entryBuilder.instance;
+            entryBuilder.copyOnWriteInstance();
+            ListEntry displayEntry = (ListEntry)entryBuilder.instance();
             displayName.getClass();
             displayEntry.bits |= 1;
             displayEntry.displayName = displayName;
             boolean selected = item.isSelected();
-            entryBuilder.copyOnWrite();
-            ListEntry selectedEntry = (ListEntry)entryBuilder.instance;
+            entryBuilder.copyOnWriteInstance();
+            ListEntry selectedEntry = (ListEntry)entryBuilder.instance();
             selectedEntry.bits |= 2;
             selectedEntry.selected = selected;
             items.add((ListEntry)entryBuilder.build());

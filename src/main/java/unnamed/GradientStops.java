@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GradientStops extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class GradientStops extends GeneratedMessageLite<GradientStops, MessageBuilder<GradientStops>> implements MessageLiteOrBuilder
 {
     private GradientStops()
     {
@@ -9,15 +13,16 @@ public final class GradientStops extends LiteMessageBase implements LiteMessageO
 
     public int b;
     private int d;
-    public ProtoList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new GradientStops();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -35,7 +40,7 @@ public final class GradientStops extends LiteMessageBase implements LiteMessageO
                 return GradientStops.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(GradientStops.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -44,6 +49,6 @@ public final class GradientStops extends LiteMessageBase implements LiteMessageO
     static {
         GradientStops instance = new GradientStops();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(GradientStops.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GradientStops.class, instance);
     }
 }

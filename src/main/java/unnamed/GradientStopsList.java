@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class GradientStopsList extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class GradientStopsList extends GeneratedMessageLite<GradientStopsList, MessageBuilder<GradientStopsList>> implements MessageLiteOrBuilder
 {
     private GradientStopsList()
     {
     }
 
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new GradientStopsList();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -30,7 +35,7 @@ public final class GradientStopsList extends LiteMessageBase implements LiteMess
                 return GradientStopsList.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(GradientStopsList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -39,6 +44,6 @@ public final class GradientStopsList extends LiteMessageBase implements LiteMess
     static {
         GradientStopsList instance = new GradientStopsList();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(GradientStopsList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GradientStopsList.class, instance);
     }
 }

@@ -36,41 +36,41 @@ public final class GreenScreenItemListener implements ThumbnailGridListener {
         // The add picker opens only while the delegate reports an active selection. Otherwise the
         // click does nothing.
         if (greenScreenMediaPicker.callbacks.isSelectionActive()) {
-            MessageBuilder createBuilder = MediaPickerOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = MediaPickerOptions.DEFAULT_INSTANCE.newBuilderForType();
             int i = greenScreenMediaPicker.layoutMode;
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions = (MediaPickerOptions) createBuilder.instance();
             // layoutMode and multiSelect are written together with their presence bits.
             int i2 = 1 | mediaPickerOptions.bitField0;
             mediaPickerOptions.bitField0 = i2;
             mediaPickerOptions.layoutMode_ = i;
             mediaPickerOptions.bitField0 = i2 | 2;
             mediaPickerOptions.multiSelect_ = true;
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions2 = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions2 = (MediaPickerOptions) createBuilder.instance();
             mediaPickerOptions2.bitField0 |= 16384;
             mediaPickerOptions2.greenScreen_ = true;
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions3 = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions3 = (MediaPickerOptions) createBuilder.instance();
             mediaPickerOptions3.bitField0 |= 4;
             mediaPickerOptions3.showFooter_ = true;
             ControlConfig createConfig = DispatcherConfig.createConfig((SheetHost) greenScreenMediaPicker.parentHost.host, ControlConfig.DEFAULT_INSTANCE, 127900);
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions4 = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions4 = (MediaPickerOptions) createBuilder.instance();
             createConfig.getClass();
             mediaPickerOptions4.controlConfig_ = createConfig;
             mediaPickerOptions4.bitField0 |= 512;
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions5 = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions5 = (MediaPickerOptions) createBuilder.instance();
             mediaPickerOptions5.bitField0 |= 65536;
             mediaPickerOptions5.interactionId_ = 127738;
             MediaPickerContext mediaPickerContext = MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_GREEN_SCREEN;
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions6 = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions6 = (MediaPickerOptions) createBuilder.instance();
             mediaPickerOptions6.contextType_ = mediaPickerContext.getNumber();
             mediaPickerOptions6.bitField0 |= 1024;
-            createBuilder.copyOnWrite();
-            MediaPickerOptions mediaPickerOptions7 = (MediaPickerOptions) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            MediaPickerOptions mediaPickerOptions7 = (MediaPickerOptions) createBuilder.instance();
             mediaPickerOptions7.bitField0 |= 262144;
             mediaPickerOptions7.skipConfirm_ = true;
             Optional<Duration> optional = greenScreenMediaPicker.trimDuration;
@@ -83,8 +83,8 @@ public final class GreenScreenItemListener implements ThumbnailGridListener {
                 Duration duration = (Duration) optional.get();
                 long millis = duration.toMillis();
                 MessageBuilder messageBuilder = (MessageBuilder) obj;
-                messageBuilder.copyOnWrite();
-                MediaPickerOptions mediaPickerOptions8 = (MediaPickerOptions) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MediaPickerOptions mediaPickerOptions8 = (MediaPickerOptions) messageBuilder.instance();
                 mediaPickerOptions8.bitField0 |= 131072;
                 mediaPickerOptions8.trimDurationMillis = millis;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GridSize extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GridSize extends GeneratedMessageLite<GridSize, MessageBuilder<GridSize>> implements MessageLiteOrBuilder {
     public static final GridSize defaultInstance = new GridSize(0);
     public int b;
     public int c;
@@ -16,6 +19,7 @@ public final class GridSize extends GeneratedMessageLite implements MessageLiteO
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d"};
@@ -27,7 +31,7 @@ public final class GridSize extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(GridSize.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

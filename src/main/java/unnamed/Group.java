@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Group extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Group extends GeneratedMessageLite<Group, MessageBuilder<Group>> implements MessageLiteOrBuilder
 {
 	public static final Group DEFAULT_INSTANCE;
 	public int b;
@@ -21,6 +25,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -35,9 +40,9 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0018\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0018\u001b", objects);
 			}
 			case 3 -> new Group();
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Group.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

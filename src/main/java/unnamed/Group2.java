@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Group2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Group2 extends GeneratedMessageLite<Group2, MessageBuilder<Group2>> implements MessageLiteOrBuilder
 {
     public static final Group2 DEFAULT_INSTANCE = new Group2();
     public int b;
@@ -16,18 +20,19 @@ public final class Group2 extends GeneratedMessageLite implements MessageLiteOrB
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new Group2();
             }
             case 4: {
-                return new Builder(Group2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Group2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Group2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Group2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 final Object[] objects = { "b", "c", "d" };

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class GroupHolderMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupHolderMessage extends GeneratedMessageLite<GroupHolderMessage, MessageBuilder<GroupHolderMessage>>
+        implements MessageLiteOrBuilder {
     public int b;
     public NamedGroup c;
     public static final GroupHolderMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new GroupHolderMessage(0);
-        baak.registerDefaultInstance(GroupHolderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupHolderMessage.class, DEFAULT_INSTANCE);
     }
 
     private GroupHolderMessage() {
@@ -19,8 +21,9 @@ public final class GroupHolderMessage
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -38,13 +41,13 @@ public final class GroupHolderMessage
                 return new GroupHolderMessage(0);
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(GroupHolderMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupInfo extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupInfo extends GeneratedMessageLite<GroupInfo, MessageBuilder<GroupInfo>> implements MessageLiteOrBuilder {
    public static final GroupInfo DEFAULT_INSTANCE = new GroupInfo(0);
    // Field names are resolved by name from the message info.
    public int b;
@@ -12,7 +15,8 @@ public final class GroupInfo extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg, Object arg2) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(
@@ -23,18 +27,18 @@ public final class GroupInfo extends baak implements babr {
          case 3:
             return new GroupInfo(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(GroupInfo.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      baak.registerDefaultInstance(GroupInfo.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(GroupInfo.class, DEFAULT_INSTANCE);
    }
 
    public GroupInfo(int unused) {

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class GroupItem extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupItem extends GeneratedMessageLite<GroupItem, MessageBuilder<GroupItem>> implements MessageLiteOrBuilder {
   public static final GroupItem DEFAULT_INSTANCE = new GroupItem();
 
   static {
-    bbxu.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
   }
 
   private GroupItem() {
@@ -15,8 +18,9 @@ public final class GroupItem extends bbxu implements bbza {
   public int d;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -33,11 +37,11 @@ public final class GroupItem extends bbxu implements bbza {
       case 3:
         return new GroupItem();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(GroupItem.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

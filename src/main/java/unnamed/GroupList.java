@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class GroupList extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class GroupList extends GeneratedMessageLite<GroupList, MessageBuilder<GroupList>> implements MessageLiteOrBuilder {
     public static final GroupList DEFAULT_INSTANCE = new GroupList();
     public boolean d;
     private int e;
-    public babc b = emptyProtobufList();
-    public babc c = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     static {
-        baak.registerDefaultInstance(GroupList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupList.class, DEFAULT_INSTANCE);
     }
 
     private GroupList() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -27,11 +32,11 @@ public final class GroupList extends baak implements babr {
             case 3:
                 return new GroupList();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(GroupList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupMessage extends GeneratedMessageLite<GroupMessage, MessageBuilder<GroupMessage>> implements MessageLiteOrBuilder
 {
     public static final GroupMessage DEFAULT_INSTANCE;
 
@@ -38,7 +41,7 @@ public final class GroupMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(GroupMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GroupNameProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupNameProto extends GeneratedMessageLite<GroupNameProto, MessageBuilder<GroupNameProto>> implements MessageLiteOrBuilder {
 
     public static final GroupNameProto DEFAULT_INSTANCE = new GroupNameProto();
     public String b;
     private int c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(GroupNameProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupNameProto.class, DEFAULT_INSTANCE);
     }
 
     private GroupNameProto() {
@@ -16,6 +19,7 @@ public final class GroupNameProto extends GeneratedMessageBase implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -24,11 +28,11 @@ public final class GroupNameProto extends GeneratedMessageBase implements Messag
             case 3:
                 return new GroupNameProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(GroupNameProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

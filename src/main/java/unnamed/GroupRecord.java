@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class GroupRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class GroupRecord extends GeneratedMessageLite<GroupRecord, MessageBuilder<GroupRecord>> implements MessageLiteOrBuilder {
   public static final GroupRecord DEFAULT_INSTANCE = new GroupRecord();
 
   static {
-    bbxu.registerDefaultInstance(GroupRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(GroupRecord.class, DEFAULT_INSTANCE);
   }
 
   private GroupRecord() {
@@ -14,11 +18,12 @@ public final class GroupRecord extends bbxu implements bbza {
   public int c;
   public int d;
   public String e = "";
-  public bbym f = emptyProtobufList();
+  public ProtobufList f = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -40,11 +45,11 @@ public final class GroupRecord extends bbxu implements bbza {
       case 3:
         return new GroupRecord();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(GroupRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class GroupSet extends GeneratedMessage implements MessageLiteOrBuilder {
-	public ProtoList b;
-	public ProtoList c;
-	public ProtoList d;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class GroupSet extends GeneratedMessageLite<GroupSet, MessageBuilder<GroupSet>> implements MessageLiteOrBuilder {
+	public ProtobufList b;
+	public ProtobufList c;
+	public ProtobufList d;
 	private GroupSet() {
 		b = emptyProtobufList();
 		c = emptyProtobufList();
@@ -11,16 +15,17 @@ public final class GroupSet extends GeneratedMessage implements MessageLiteOrBui
 	}
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new GroupSet();
 			case NEW_BUILDER:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = {"b", Item.class, "c", Item.class, "d", Item.class};
 				return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001b\u0002\u001b\u0003\u001b", objects);
 			case GET_PARSER:
-				return GeneratedMessage.getParserForClass(GroupSet.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case GET_DEFAULT_INSTANCE:
 				return defaultInstance;
 			default:
@@ -29,6 +34,6 @@ public final class GroupSet extends GeneratedMessage implements MessageLiteOrBui
 	}
 	public static final GroupSet defaultInstance = new GroupSet();
 	static {
-		GeneratedMessage.registerDefaultInstance(GroupSet.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(GroupSet.class, defaultInstance);
 	}
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * setsByKey maps each group key to the set of item keys seen for it. syncAll fills it through
@@ -30,9 +31,9 @@ public final class GroupSyncer extends ItemSetSyncer {
         this.executor = executor;
     }
 
-    public static final axos collectItems(IdHolder data) {
+    public static final ImmutableList collectItems(IdHolder data) {
         // Yields one element per entry in data.items, in stream order.
-        return (axos) data.items.stream().map(new ItemKeyMapper(data, 1)).collect(axme.a);
+        return (ImmutableList) data.items.stream().map(new ItemKeyMapper(data, 1)).collect(axme.a);
     }
 
     public static final void addAllEntries(EntityStoreEditor editor, String groupKey, Set storedItemIds) {
@@ -45,7 +46,7 @@ public final class GroupSyncer extends ItemSetSyncer {
     @Override public final ListenableFuture onSetAdded(EntityStoreEditor editor, IdHolder data) {
         Account2 session = this.session.getAccount();
         ItemProcessorB store = this.store;
-        axos items = collectItems(data);
+        ImmutableList items = collectItems(data);
         ListenableFuture locals = awxi.e(store.loadItems(items))
                 .g(new SyncResultFunction((Object) this, (Object) data, (Object) editor, 4, (char[]) null), this.executor);
         return locals;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class GroupedItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupedItems extends GeneratedMessageLite<GroupedItems, MessageBuilder<GroupedItems>> implements MessageLiteOrBuilder {
     public static final GroupedItems DEFAULT_INSTANCE;
     private int d;
     private AccessibilityData e;
@@ -28,11 +33,11 @@ public final class GroupedItems extends GeneratedMessageLite implements MessageL
             case 3:
                 return new GroupedItems();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(GroupedItems.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

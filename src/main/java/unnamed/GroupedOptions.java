@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupedOptions extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GroupedOptions extends GeneratedMessageLite<GroupedOptions, MessageBuilder<GroupedOptions>> implements MessageLiteOrBuilder {
     public static final GroupedOptions DEFAULT_INSTANCE;
     public int b;
     public CountTriple e;
@@ -12,14 +15,15 @@ public final class GroupedOptions extends LiteMessage implements LiteMessageView
     static {
         GroupedOptions instance = new GroupedOptions();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(GroupedOptions.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GroupedOptions.class, instance);
     }
 
     private GroupedOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -30,11 +34,11 @@ public final class GroupedOptions extends LiteMessage implements LiteMessageView
             case 3:
                 return new GroupedOptions();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(GroupedOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

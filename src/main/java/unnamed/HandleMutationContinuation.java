@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for handleMutationOperation. It keeps the mutation, composition, config and

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 682468990. The identifiers handled in e must stay equal to those
@@ -43,14 +44,14 @@ public final class HandlerProxy extends InstanceProxy {
         // Identifier 2065904718 calls primary(). The EmptyMessage request is parsed but not used.
         if (i == 2065904718) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry);
             CompositionController compositionController = this.handler;
             return compositionController.primary().toByteArray();
         }
         // Identifier -260299051 calls secondary() and returns its serialized result.
         if (i == -260299051) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request2 = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, generatedRegistry2);
+            EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry2);
             CompositionController compositionController2 = this.handler;
             return compositionController2.secondary().toByteArray();
         }

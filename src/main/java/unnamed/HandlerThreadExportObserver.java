@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import com.google.common.collect.ImmutableList;
 
 public final class HandlerThreadExportObserver implements ExportObserver {
     public final ExportSession controller;

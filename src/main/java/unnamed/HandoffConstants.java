@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class HandoffConstants {
    public static final int DEFAULT_FLAG;
@@ -7,6 +8,6 @@ public final class HandoffConstants {
       DEFAULT_FLAG = 0;
       // Reading this non-constant static field forces HandoffSettings to initialize together with
       // this class.
-      aznl features = HandoffSettings.DEFAULT_FEATURES;
+      ImmutableList features = HandoffSettings.DEFAULT_FEATURES;
    }
 }

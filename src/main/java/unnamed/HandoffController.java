@@ -114,18 +114,18 @@ public final class HandoffController implements FragmentLifecycleHook {
     final Holder5 mdxApi = this.mdxApi;
     // Each field write is preceded by copyOnWrite and paired with its presence bit in bitField0
     // (2, 4, 0x10).
-    final MessageBuilder builder = ResultValueA.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    final ResultValueA request = (ResultValueA) builder.instance;
+    final MessageBuilder builder = ResultValueA.DEFAULT_INSTANCE.newBuilderForType();
+    builder.copyOnWriteInstance();
+    final ResultValueA request = (ResultValueA) builder.instance();
     request.requestSource = 5;
     request.bitField0 |= 2;
     final HandoffFeatureType featureType = HandoffFeatureType.HANDOFF_FEATURE_TYPE_UNKNOWN;
-    builder.copyOnWrite();
-    final ResultValueA request2 = (ResultValueA) builder.instance;
+    builder.copyOnWriteInstance();
+    final ResultValueA request2 = (ResultValueA) builder.instance();
     request2.featureType = featureType.value;
     request2.bitField0 |= 4;
-    builder.copyOnWrite();
-    final ResultValueA request3 = (ResultValueA) builder.instance;
+    builder.copyOnWriteInstance();
+    final ResultValueA request3 = (ResultValueA) builder.instance();
     request3.requestMode = 1;
     request3.bitField0 |= 0x10;
 

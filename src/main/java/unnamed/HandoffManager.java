@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Derives the three handoff feature states, plus the comments and dialog states, from visibility,
@@ -13,28 +17,28 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    public final HandoffSettings handoffSettings;
    public final ChallengeProvider config;
    
-   private final bveq scheduler;
+   private final Scheduler scheduler;
    
-   public final bwkv autoconnectState;
-   public final bwkv commentsState;
-   public final bwkv liveChatState;
-   public final bwkv chatState;
-   public final bwkv dialogState;
-   public final bwkv backgroundState;
-   public final bwkv visibleState;
-   public final bwkv featureFlag;
-   final bvfb disposables;
+   public final BehaviorSubject autoconnectState;
+   public final BehaviorSubject commentsState;
+   public final BehaviorSubject liveChatState;
+   public final BehaviorSubject chatState;
+   public final BehaviorSubject dialogState;
+   public final BehaviorSubject backgroundState;
+   public final BehaviorSubject visibleState;
+   public final BehaviorSubject featureFlag;
+   final CompositeDisposable disposables;
    
    private final AppContext lifecycleRegistrar;
    
    public final boolean isLifecycleManaged;
    
-   private bvef combinedSubscription;
+   private Observable combinedSubscription;
    private bwjx connectionSubscription;
 
    public HandoffManager(
       AppContext lifecycleRegistrar,
-      bveq scheduler,
+      Scheduler scheduler,
       ChallengeProvider config,
       SettingsStore experiments,
       HandoffSettings handoffSettings,
@@ -45,15 +49,15 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    ) {
       // featureFlag starts false and visibleState starts true, so combined streams have an initial
       // value to combine.
-      this.featureFlag = new bwkv(Boolean.FALSE);
-      this.commentsState = new bwkv();
-      this.dialogState = new bwkv();
-      this.chatState = new bwkv();
-      this.liveChatState = new bwkv();
-      this.autoconnectState = new bwkv();
-      this.backgroundState = new bwkv();
-      this.disposables = new bvfb(0);
-      this.visibleState = new bwkv(Boolean.TRUE);
+      this.featureFlag = BehaviorSubject.createDefault(Boolean.FALSE);
+      this.commentsState = BehaviorSubject.create();
+      this.dialogState = BehaviorSubject.create();
+      this.chatState = BehaviorSubject.create();
+      this.liveChatState = BehaviorSubject.create();
+      this.autoconnectState = BehaviorSubject.create();
+      this.backgroundState = BehaviorSubject.create();
+      this.disposables = new CompositeDisposable();
+      this.visibleState = BehaviorSubject.createDefault(Boolean.TRUE);
       this.lifecycleRegistrar = lifecycleRegistrar;
       this.scheduler = scheduler;
       this.config = config;
@@ -133,30 +137,30 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
 
    public final void subscribe() {
       this.lifecycleRegistrar.register(this);
-      bvfb bag = this.disposables;
-      bag.d();
+      CompositeDisposable bag = this.disposables;
+      bag.clear();
       ExperimentFlags2 flags = this.experimentsProvider;
-      bvfc[] disposables = new bvfc[5];
+      io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[5];
       disposables[0] = flags.observeFlag(6, 45357214L).aC(new ValueConsumer(this, 1));
-      bvef mapped = this.visibleState.Z(this.scheduler).U(new SwitchFunction(this, 12));
+      Observable mapped = this.visibleState.Z(this.scheduler).U(new SwitchFunction(this, 12));
       CombineFunction booleanCombiner = new CombineFunction(2);
       // combinedSubscription is assigned here because disposables[2] through [4] read it. The
       // disposables below must therefore stay after this line.
-      disposables[1] = (this.combinedSubscription = bvef.j(mapped, this.backgroundState, booleanCombiner)).aC(new ValueConsumer(this, 0));
-      bvef combined = this.combinedSubscription;
+      disposables[1] = (this.combinedSubscription = Observable.j(mapped, this.backgroundState, booleanCombiner)).aC(new ValueConsumer(this, 0));
+      Observable combined = this.combinedSubscription;
       SettingSelector selector = new SettingSelector(10);
       SettingsStore settings = this.experiments;
-      disposables[2] = bvef.j(combined, settings.observe(selector), new CombineFunction(0)).aC(new StateConsumer(this.commentsState, 20));
-      disposables[3] = bvef.j(this.combinedSubscription, settings.observe(new SettingSelector(11)), new ResultMapper4(this, 10)).aC(new StateConsumer(this.dialogState, 20));
+      disposables[2] = Observable.j(combined, settings.observe(selector), new CombineFunction(0)).aC(new StateConsumer(this.commentsState, 20));
+      disposables[3] = Observable.j(this.combinedSubscription, settings.observe(new SettingSelector(11)), new ResultMapper4(this, 10)).aC(new StateConsumer(this.dialogState, 20));
       // The connection stream also derives from combinedSubscription and is kept in
       // connectionSubscription.
       disposables[4] = (this.connectionSubscription = this.combinedSubscription.U(new SwitchFunction(this, 13)).aZ()).bg();
-      bag.g(disposables);
+      bag.addAll(disposables);
    }
 
    public final void unsubscribe() {
       this.lifecycleRegistrar.unregister(this);
-      this.disposables.d();
+      this.disposables.clear();
    }
 
    @Override
@@ -169,7 +173,7 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
          ChallengeHolder ev = (ChallengeHolder)payload;
          azvy logSite = azwo.a;
          // A ChallengeHolder event makes the manager visible again.
-         this.visibleState.tb(Boolean.TRUE);
+         this.visibleState.onNext(Boolean.TRUE);
          return null;
       default:
          throw new IllegalStateException(ProtoEnumUtil.appendNumber(action, "unsupported op code: "));

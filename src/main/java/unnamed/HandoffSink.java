@@ -37,35 +37,35 @@ public final class HandoffSink implements AdPlaybackListener {
    * handoff feature.
    */
   public static final void sendHandoffEvent(InteractionLogger eventBus) {
-    final MessageBuilder contentItemBuilder = ContentItem.DEFAULT_INSTANCE.createBuilder();
-    contentItemBuilder.copyOnWrite();
-    final ContentItem contentItem = (ContentItem) contentItemBuilder.instance;
+    final MessageBuilder contentItemBuilder = ContentItem.DEFAULT_INSTANCE.newBuilderForType();
+    contentItemBuilder.copyOnWriteInstance();
+    final ContentItem contentItem = (ContentItem) contentItemBuilder.instance();
     contentItem.bitField0 |= 2;
     contentItem.typeId = 173664;
-    contentItemBuilder.copyOnWrite();
-    final ContentItem contentItem2 = (ContentItem) contentItemBuilder.instance;
+    contentItemBuilder.copyOnWriteInstance();
+    final ContentItem contentItem2 = (ContentItem) contentItemBuilder.instance();
     contentItem2.bitField0 |= 0x20;
     contentItem2.enabled = true;
 
-    final MessageBuilder handoffExtension = Extension.DEFAULT_INSTANCE.createBuilder();
-    final MessageBuilder handoffFeature = FeatureInfo.DEFAULT_INSTANCE.createBuilder();
+    final MessageBuilder handoffExtension = Extension.DEFAULT_INSTANCE.newBuilderForType();
+    final MessageBuilder handoffFeature = FeatureInfo.DEFAULT_INSTANCE.newBuilderForType();
     final HandoffFeatureType featureType = HandoffFeatureType.HANDOFF_FEATURE_TYPE_LR_AUTOCONNECT;
-    handoffFeature.copyOnWrite();
-    final FeatureInfo featureInfo = (FeatureInfo) handoffFeature.instance;
+    handoffFeature.copyOnWriteInstance();
+    final FeatureInfo featureInfo = (FeatureInfo) handoffFeature.instance();
     featureInfo.featureType = featureType.value;
     featureInfo.bitField0 |= 2;
     // Each nested message is built before it is set on its parent, and each set field gets its
     // presence bit in bitField0.
     final FeatureInfo feature = (FeatureInfo) handoffFeature.build();
 
-    handoffExtension.copyOnWrite();
-    final Extension extension = (Extension) handoffExtension.instance;
+    handoffExtension.copyOnWriteInstance();
+    final Extension extension = (Extension) handoffExtension.instance();
     extension.featureInfo = feature;
     extension.bitField0 |= 0x2000;
     final Extension handoffExtensionResult = (Extension) handoffExtension.build();
 
-    contentItemBuilder.copyOnWrite();
-    final ContentItem contentItem3 = (ContentItem) contentItemBuilder.instance;
+    contentItemBuilder.copyOnWriteInstance();
+    final ContentItem contentItem3 = (ContentItem) contentItemBuilder.instance();
     contentItem3.extension = handoffExtensionResult;
     contentItem3.bitField0 |= 0x40;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HardwareInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HardwareInfo extends GeneratedMessageLite<HardwareInfo, MessageBuilder<HardwareInfo>> implements MessageLiteOrBuilder {
   public static final HardwareInfo DEFAULT_INSTANCE;
   public int b;
   public Flags c;
@@ -19,6 +23,7 @@ public final class HardwareInfo extends GeneratedMessageLite implements MessageL
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -29,11 +34,11 @@ public final class HardwareInfo extends GeneratedMessageLite implements MessageL
       case 3:
         return new HardwareInfo();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(HardwareInfo.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

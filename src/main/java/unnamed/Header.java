@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Header extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Header extends GeneratedMessageLite<Header, MessageBuilder<Header>> implements MessageLiteOrBuilder {
     public static final Header DEFAULT_INSTANCE;
     public Owner b;
     private byte memoizedIsInitialized = 2;
@@ -19,9 +22,9 @@ public final class Header extends GeneratedMessageLite implements MessageLiteOrB
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue084\u1d9f\ue084\u1d9f\u0001\u0000\u0000\u0001\ue084\u1d9f\u1409\u0000", new Object[]{"c", "b"});
             case 3 -> new Header();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Header.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

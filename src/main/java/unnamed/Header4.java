@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Header4 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Header4 extends GeneratedMessageLite<Header4, MessageBuilder<Header4>> implements MessageLiteOrBuilder {
   public static final Header4 DEFAULT_INSTANCE;
   private int b;
   private ContentRecord c;
@@ -9,7 +12,7 @@ public final class Header4 extends baak implements babr {
   static {
     Header4 defaultInstance = new Header4();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Header4.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Header4.class, defaultInstance);
   }
 
   private Header4() {
@@ -17,7 +20,7 @@ public final class Header4 extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     byte initialized;
     switch(method.ordinal()) {
       case 0: {
@@ -42,13 +45,13 @@ public final class Header4 extends baak implements babr {
         return new Header4();
       }
       case 4: {
-        return new baac(Header4.DEFAULT_INSTANCE);
+        return new MessageBuilder(Header4.DEFAULT_INSTANCE);
       }
       case 5: {
         return Header4.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Header4.getParserForClass(Header4.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 

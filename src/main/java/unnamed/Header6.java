@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Header6 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Header6 extends GeneratedMessageLite<Header6, MessageBuilder<Header6>>
+        implements MessageLiteOrBuilder {
     private Header6() {
     }
 
@@ -12,7 +15,7 @@ public final class Header6 extends MessageBase
                 return new Header6();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -27,7 +30,7 @@ public final class Header6 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Header6.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // store the memoized initialization state
                 initialized = (byte) (arg1 == null ? 0 : 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderDurationMessage extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderDurationMessage extends GeneratedMessageLite<HeaderDurationMessage, MessageBuilder<HeaderDurationMessage>> implements MessageLiteOrBuilder {
 
   public static final HeaderDurationMessage DEFAULT_INSTANCE;
 
@@ -26,7 +29,7 @@ public final class HeaderDurationMessage extends ProtoMessageBase implements Pro
       case 3:
         return new HeaderDurationMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"c", "b", "d"};
         String info = "\u0001\u0002\0\u0001\u0001\u0309\u0002\0\0\u0002\u0001\u1409\0\u0309\u1409\u0001";
@@ -39,7 +42,7 @@ public final class HeaderDurationMessage extends ProtoMessageBase implements Pro
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(HeaderDurationMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

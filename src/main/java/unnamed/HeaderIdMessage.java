@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderIdMessage extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderIdMessage extends GeneratedMessageLite<HeaderIdMessage, MessageBuilder<HeaderIdMessage>> implements MessageLiteOrBuilder {
 
   public static final HeaderIdMessage DEFAULT_INSTANCE;
 
@@ -25,7 +28,7 @@ public final class HeaderIdMessage extends ProtoMessageBase implements ProtoMess
       case 3:
         return new HeaderIdMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"c", "b"};
         String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
@@ -38,7 +41,7 @@ public final class HeaderIdMessage extends ProtoMessageBase implements ProtoMess
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(HeaderIdMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

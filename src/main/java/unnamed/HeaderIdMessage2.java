@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderIdMessage2 extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderIdMessage2 extends GeneratedMessageLite<HeaderIdMessage2, MessageBuilder<HeaderIdMessage2>> implements MessageLiteOrBuilder {
 
   public static final HeaderIdMessage2 DEFAULT_INSTANCE;
 
@@ -28,7 +31,7 @@ public final class HeaderIdMessage2 extends ProtoMessageBase implements ProtoMes
       case 3:
         return new HeaderIdMessage2();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"c", "b"};
         String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
@@ -41,7 +44,7 @@ public final class HeaderIdMessage2 extends ProtoMessageBase implements ProtoMes
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(HeaderIdMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderList extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderList extends GeneratedMessageLite<HeaderList, MessageBuilder<HeaderList>> implements MessageLiteOrBuilder {
     public MessageList b;
     public static final HeaderList DEFAULT_INSTANCE;
 
@@ -11,20 +14,21 @@ public final class HeaderList extends LiteMessage implements LiteMessageOrBuilde
     static {
         HeaderList messageLite = new HeaderList();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(HeaderList.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(HeaderList.class, messageLite);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethodMethod, Object arg1, Object arg2) {
+        if (dynamicMethodMethod.ordinal() == 0) return (byte) 1;
         return switch (dynamicMethodMethod.ordinal()) {
             case 3 -> new HeaderList();
-            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 2 -> {
                 Object[] objects = {"b", Header7.class};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             }
-            case 6 -> LiteMessage.getParserForClass(HeaderList.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

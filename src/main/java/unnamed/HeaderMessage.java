@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderMessage extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderMessage extends GeneratedMessageLite<HeaderMessage, MessageBuilder<HeaderMessage>> implements MessageLiteOrBuilder {
     public static final HeaderMessage DEFAULT_INSTANCE = new HeaderMessage();
     public TimestampMessage c;
     public int b;
@@ -23,7 +26,7 @@ public final class HeaderMessage extends GeneratedMessage implements MessageInte
             case 3 -> new HeaderMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(HeaderMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderRenderer extends GeneratedMessageLite<HeaderRenderer, MessageBuilder<HeaderRenderer>> implements MessageLiteOrBuilder {
    public int b;
    public boolean d;
    public ActionBarHeader c;
@@ -25,11 +28,11 @@ public final class HeaderRenderer extends GeneratedMessageLite implements Messag
       case 3:
          return new HeaderRenderer();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(HeaderRenderer.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

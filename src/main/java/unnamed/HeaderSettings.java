@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderSettings extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderSettings extends GeneratedMessageLite<HeaderSettings, MessageBuilder<HeaderSettings>> implements MessageLiteOrBuilder {
     public static final HeaderSettings DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -12,7 +15,7 @@ public final class HeaderSettings extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,11 +31,11 @@ public final class HeaderSettings extends bbxu implements bbza {
             case 3:
                 return new HeaderSettings();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(HeaderSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -43,6 +46,6 @@ public final class HeaderSettings extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new HeaderSettings();
-        bbxu.registerDefaultInstance(HeaderSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HeaderSettings.class, DEFAULT_INSTANCE);
     }
 }

@@ -21,23 +21,23 @@ public final class HeartbeatConfigUpdater implements UnaryOperator {
 
     @Override
     public final Object apply(Object obj) {
-        baac builder = (baac) obj;
+        MessageBuilder builder = (MessageBuilder) obj;
         // copyOnWrite precedes each write, and instance is read again afterwards, since the call
         // may replace it.
-        builder.copyOnWrite();
-        SnapshotState state = (SnapshotState) builder.instance;
+        builder.copyOnWriteInstance();
+        SnapshotState state = (SnapshotState) builder.instance();
         SnapshotState defaultState = SnapshotState.DEFAULT_INSTANCE;
         state.c = this.name;
         azzq protoDuration = ayuh.e(this.duration);
-        builder.copyOnWrite();
-        SnapshotState current = (SnapshotState) builder.instance;
+        builder.copyOnWriteInstance();
+        SnapshotState current = (SnapshotState) builder.instance();
         // Throws NullPointerException on a null duration before anything is stored.
         protoDuration.getClass();
         current.d = protoDuration;
         // Bit 0 of b marks d as set.
         current.b |= 1;
-        builder.copyOnWrite();
-        ((SnapshotState) builder.instance).f = 2;
+        builder.copyOnWriteInstance();
+        ((SnapshotState) builder.instance()).f = 2;
         // The optional value is only checked, never written to the builder.
         Optional optional = this.extra;
         optional.isPresent();

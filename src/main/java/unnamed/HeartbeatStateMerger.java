@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Three-argument function whose behaviour is chosen by kind. Kinds 0 and 1 run the same memo
@@ -47,15 +48,15 @@ public final class HeartbeatStateMerger implements CarouselState {
                 bwom cont = (bwom)arg3;
                 MessageBuilder builder = msg.toBuilder();
                 long newValue = obj.getLong("foreground_heartbeat_index", msg.foregroundHeartbeatIndex);
-                // copyOnWrite must come before each write to builder.instance. Each bit marks its
+                // copyOnWrite must come before each write to builder.instance(). Each bit marks its
                 // field as present: 1 index, 16 counter, 2 crash exception, 4 crash timestamp.
-                builder.copyOnWrite();
-                HeartbeatState msg1 = (HeartbeatState)builder.instance;
+                builder.copyOnWriteInstance();
+                HeartbeatState msg1 = (HeartbeatState)builder.instance();
                 msg1.bitField0 = msg1.bitField0 | 1;
                 msg1.foregroundHeartbeatIndex = newValue;
                 long newValue1 = obj.getLong("interaction_logging_client_side_ve_counter", msg.clientSideVeCounter);
-                builder.copyOnWrite();
-                msg1 = (HeartbeatState)builder.instance;
+                builder.copyOnWriteInstance();
+                msg1 = (HeartbeatState)builder.instance();
                 msg1.bitField0 = msg1.bitField0 | 16;
                 msg1.clientSideVeCounter = newValue1;
                 if (obj.contains("LastCrashException")) {
@@ -63,9 +64,9 @@ public final class HeartbeatStateMerger implements CarouselState {
                     if (crash != null) {
                         // The value is stored as Base64 and decoded with flag 0 (Base64.DEFAULT).
                         // Malformed text makes Base64.decode throw IllegalArgumentException.
-                        ByteString2 proto = ByteString2.fromBytes(Base64.decode(crash, 0));
-                        builder.copyOnWrite();
-                        msg1 = (HeartbeatState)builder.instance;
+                        ByteString proto = ByteString.fromBytes(Base64.decode(crash, 0));
+                        builder.copyOnWriteInstance();
+                        msg1 = (HeartbeatState)builder.instance();
                         proto.getClass();
                         msg1.bitField0 = msg1.bitField0 | 2;
                         msg1.lastCrashException = proto;
@@ -73,8 +74,8 @@ public final class HeartbeatStateMerger implements CarouselState {
                 }
                 if (obj.contains("LastCrashTimestamp")) {
                     long ts = obj.getLong("LastCrashTimestamp", -1L);
-                    builder.copyOnWrite();
-                    msg1 = (HeartbeatState)builder.instance;
+                    builder.copyOnWriteInstance();
+                    msg1 = (HeartbeatState)builder.instance();
                     msg1.bitField0 = msg1.bitField0 | 4;
                     msg1.lastCrashTimestamp = ts;
                 }

@@ -93,7 +93,7 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentMarker {
             self.imageLoader = (ImageLoader) p.imageLoaderProvider.get();
             self.routeController = (MediaRouteController) p.routeControllerProvider.get();
             self.requestHolder = (RequestHolder) bindings.requestHolderProvider.get();
-            self.experimentFlags3 = (ExperimentFlags3) bindings.experimentFlags3Provider.get();
+            self.experimentFlags3 = (ExperimentFlags2) bindings.experimentFlags3Provider.get();
             self.cacheEventSink = (CacheEventSink) p.cacheEventSinkProvider.get();
             self.resolvedBinding = bindings.resolvedBinding();
             // This is a second get() on the same provider used for serviceConfigSet.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Hints extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Hints extends GeneratedMessageLite<Hints, MessageBuilder<Hints>> implements MessageLiteOrBuilder {
    public static final Hints DEFAULT_INSTANCE;
    private Style d;
    public int b;
@@ -14,11 +17,11 @@ public final class Hints extends bbxu implements bbza {
    static {
       Hints instance = new Hints();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(Hints.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Hints.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -27,15 +30,15 @@ public final class Hints extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"b", "d", "c"};
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\ufc43\u196f\ue81b\u1df7\u0002\u0000\u0000\u0002\ufc43\u196f\u1409\u0001\ue81b\u1df7\u1409\u0000", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\ufc43\u196f\ue81b\u1df7\u0002\u0000\u0000\u0002\ufc43\u196f\u1409\u0001\ue81b\u1df7\u1409\u0000", fields);
          case 3:
             return new Hints();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Hints.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -30,6 +30,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Each constructor stores different types in subject, companion, content and source, and each
@@ -64,7 +68,7 @@ public final class Holder {
         return (agyx) ((abxz) this.content).J();
     }
 
-    public final bstn getLoader() {
+    public final Observable getLoader() {
         return ((abxz) this.content).I();
     }
 
@@ -88,7 +92,7 @@ public final class Holder {
         if (!this.flag) return;
         this.flag = false;
         ((agiz) this.subject).d().M((agix) this.companion);
-        ((bsui) this.source).d();
+        ((CompositeDisposable) this.source).clear();
     }
 
     public final void scheduleDuration(Duration duration) {
@@ -112,14 +116,14 @@ public final class Holder {
                 }
                 set = (Set) ((buby) this.source).removeFirst();
             }
-            ((btzs) this.content).rc(set);
+            ((BehaviorSubject) this.content).onNext(set);
         }
     }
 
     public final Bitmap makeCircular(Bitmap source) {
         // A null input gives a null output, and no masks returns the bitmap unchanged.
         if (source == null) return null;
-        axos masks = ((zgj) this.content).c;
+        ImmutableList masks = ((zgj) this.content).c;
         if (masks == null || masks.isEmpty()) return source;
 
         int count = ((axun) masks).d;
@@ -281,7 +285,7 @@ public final class Holder {
     public Holder() {
         this.companion = new Object();
         this.subject = new LinkedHashSet<>();
-        this.content = new btzs(azpr.aC((Iterable) this.subject));
+        this.content = BehaviorSubject.createDefault(azpr.aC((Iterable) this.subject));
         this.source = new buby();
     }
 
@@ -305,7 +309,7 @@ public final class Holder {
         visualElements.getClass();
         this.subject = visualElements;
         this.content = new abxz(new agyx(null));
-        this.source = new bsui(0);
+        this.source = new CompositeDisposable();
         this.companion = new agza(this);
     }
 

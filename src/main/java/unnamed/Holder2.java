@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Holder2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Holder2 extends GeneratedMessageLite<Holder2, MessageBuilder<Holder2>> implements MessageLiteOrBuilder {
    public static final Holder2 DEFAULT_INSTANCE;
    private Details c;
    private int b;
@@ -13,11 +16,11 @@ public final class Holder2 extends bbxu implements bbza {
    static {
       Holder2 instance = new Holder2();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(Holder2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Holder2.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -26,17 +29,17 @@ public final class Holder2 extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"b", "c"};
-            return bbxu.newMessageInfo(
+            return GeneratedMessageLite.newMessageInfo(
                DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uff7e\u2d27\uff7e\u2d27\u0001\u0000\u0000\u0001\uff7e\u2d27\u1409\u0000", fields
             );
          case 3:
             return new Holder2();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Holder2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

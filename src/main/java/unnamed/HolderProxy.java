@@ -65,7 +65,7 @@ public final class HolderProxy extends InstanceProxy {
                 ExtensionRegistryLite extensionregistrylite =
                         ExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
-                        (EmptyMessage) MessageParser.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0,
+                        (EmptyMessage) MessageParser.parseFrom(EmptyMessage.defaultInstance, abyte0,
                         extensionregistrylite);
                 SchedulerHolder schedulerholder = holder;
                 // toEpochMilli truncates to whole milliseconds, so any sub-millisecond precision

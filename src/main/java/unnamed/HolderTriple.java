@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class HolderTriple extends GeneratedMessageLite
+public final class HolderTriple extends GeneratedMessageLite<HolderTriple, MessageBuilder<HolderTriple>>
     implements MessageLiteOrBuilder
 {
     public static final HolderTriple defaultInstance = new HolderTriple();
@@ -48,7 +51,7 @@ public final class HolderTriple extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(HolderTriple.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Resolves this app's home entry point and recognises intents aimed at known home and launcher

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class HomeDataHolder {
     public final ExperimentFlags2 flags;
-    public final azoo source;
+    public final ImmutableSet source;
 
     public HomeDataHolder(ExperimentFlags2 flags) {
         this.flags = flags;
@@ -12,5 +13,5 @@ public final class HomeDataHolder {
     /**
      * One shared HOME tab source is reused by every holder.
      */
-    private static final azoo DEFAULT_SOURCE = new azue(TabType.HOME);
+    private static final ImmutableSet DEFAULT_SOURCE = new azue(TabType.HOME);
 }

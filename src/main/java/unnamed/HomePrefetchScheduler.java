@@ -77,22 +77,22 @@ public abstract class HomePrefetchScheduler implements Trigger {
         this.scheduler.schedule("home_prefetch_task", between.getSeconds(), 2, 1, false, bundle, null, false, "home_prefetch_task:".concat(timeWindow2.name));
         // Each field set on the event also sets its own bit in bitField (1, 2, 4, 8). copyOnWrite
         // is called before every mutation of the builder's instance.
-        MessageBuilder messageBuilder = HomePrefetchTaskEvent.defaultInstance.createBuilder();
-        messageBuilder.copyOnWrite();
-        HomePrefetchTaskEvent messageInstance = (HomePrefetchTaskEvent) messageBuilder.instance;
+        MessageBuilder messageBuilder = HomePrefetchTaskEvent.defaultInstance.newBuilderForType();
+        messageBuilder.copyOnWriteInstance();
+        HomePrefetchTaskEvent messageInstance = (HomePrefetchTaskEvent) messageBuilder.instance();
         messageInstance.status = 1;
         messageInstance.bitField |= 1;
         long epochSecond = plus.getEpochSecond();
-        messageBuilder.copyOnWrite();
-        HomePrefetchTaskEvent messageInstance2 = (HomePrefetchTaskEvent) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        HomePrefetchTaskEvent messageInstance2 = (HomePrefetchTaskEvent) messageBuilder.instance();
         messageInstance2.bitField |= 2;
         messageInstance2.scheduledTimeSeconds = epochSecond;
-        messageBuilder.copyOnWrite();
-        HomePrefetchTaskEvent messageInstance3 = (HomePrefetchTaskEvent) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        HomePrefetchTaskEvent messageInstance3 = (HomePrefetchTaskEvent) messageBuilder.instance();
         messageInstance3.bitField |= 4;
         messageInstance3.taskId = z2;
-        messageBuilder.copyOnWrite();
-        HomePrefetchTaskEvent messageInstance4 = (HomePrefetchTaskEvent) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        HomePrefetchTaskEvent messageInstance4 = (HomePrefetchTaskEvent) messageBuilder.instance();
         messageInstance4.bitField |= 8;
         messageInstance4.scheduled = true;
         PendingEvent pendingEvent = ((EventLogger) this.componentProvider.get()).log(messageBuilder, ClientEventContext.HOME_PRELOAD_TASK_SCHEDULED);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 // protobuf message class
-public final class HostEnumExtension extends GeneratedMessageLite
+public final class HostEnumExtension extends GeneratedMessageLite<HostEnumExtension, MessageBuilder<HostEnumExtension>>
     implements MessageLiteOrBuilder
 {
     public static final HostEnumExtension defaultInstance = new HostEnumExtension(0);
@@ -12,7 +16,7 @@ public final class HostEnumExtension extends GeneratedMessageLite
     static
     {
         GeneratedMessageLite.registerDefaultInstance(HostEnumExtension.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 469504941, FieldType.MESSAGE, HostEnumExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 469504941, WireFormat.FieldType.MESSAGE, HostEnumExtension.class);
     }
 
     private HostEnumExtension()
@@ -22,6 +26,7 @@ public final class HostEnumExtension extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -34,7 +39,7 @@ public final class HostEnumExtension extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(HostEnumExtension.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 // protobuf message class
-public final class HostEnumPairExtension extends GeneratedMessageLite
+public final class HostEnumPairExtension extends GeneratedMessageLite<HostEnumPairExtension, MessageBuilder<HostEnumPairExtension>>
     implements MessageLiteOrBuilder
 {
     public static final HostEnumPairExtension defaultInstance = new HostEnumPairExtension(0);
@@ -13,7 +17,7 @@ public final class HostEnumPairExtension extends GeneratedMessageLite
     static
     {
         GeneratedMessageLite.registerDefaultInstance(HostEnumPairExtension.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 15380, FieldType.MESSAGE, HostEnumPairExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 15380, WireFormat.FieldType.MESSAGE, HostEnumPairExtension.class);
     }
 
     private HostEnumPairExtension()
@@ -23,6 +27,7 @@ public final class HostEnumPairExtension extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -35,7 +40,7 @@ public final class HostEnumPairExtension extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(HostEnumPairExtension.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HostListOptions extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class HostListOptions extends GeneratedMessageLite<HostListOptions, MessageBuilder<HostListOptions>> implements MessageLiteOrBuilder {
     public static final HostListOptions DEFAULT_INSTANCE = new HostListOptions();
     public int d;
     public int e;
@@ -9,17 +13,17 @@ public final class HostListOptions extends ProtoLite implements ProtoLiteOrBuild
     public boolean h;
     private int i;
     private byte memoizedIsInitialized = 2;
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     public String c = "";
 
     static {
-        ProtoLite.registerDefaultInstance(HostListOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HostListOptions.class, DEFAULT_INSTANCE);
     }
 
     private HostListOptions() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -40,11 +44,11 @@ public final class HostListOptions extends ProtoLite implements ProtoLiteOrBuild
             case 3:
                 return new HostListOptions();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(HostListOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class HostListOptionsExtension {
     public static final ProtoExtension EXTENSION;
 
@@ -7,8 +10,8 @@ public final class HostListOptionsExtension {
         ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
         HostListOptions defaultInstance = HostListOptions.DEFAULT_INSTANCE;
         // Field number 1220 identifies this extension on the wire, so it must not change.
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(host, defaultInstance, defaultInstance, null, 1220,
-                ProtoFieldType.MESSAGE, HostListOptions.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(host, defaultInstance, defaultInstance, null, 1220,
+                WireFormat.FieldType.MESSAGE, HostListOptions.class);
     }
 
     private HostListOptionsExtension() {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.Observable;
 
 /**
  * equals ignores host: any two HostSource instances compare equal.
@@ -13,8 +14,8 @@ public final class HostSource implements MediaSource2 {
     }
 
     @Override
-    public final bvef getSource() {
-        bvef source = host.updates.ad().aB();
+    public final Observable getSource() {
+        Observable source = host.updates.ad().aB();
         return source;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HostWrapperExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class HostWrapperExtension extends GeneratedMessageLite<HostWrapperExtension, MessageBuilder<HostWrapperExtension>> implements MessageLiteOrBuilder {
     public static final HostWrapperExtension DEFAULT_INSTANCE = new HostWrapperExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -8,15 +12,15 @@ public final class HostWrapperExtension extends ProtoLite implements ProtoLiteOr
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLite.registerDefaultInstance(HostWrapperExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 22656, ProtoFieldType.MESSAGE, HostWrapperExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(HostWrapperExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 22656, WireFormat.FieldType.MESSAGE, HostWrapperExtension.class);
     }
 
     private HostWrapperExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -34,11 +38,11 @@ public final class HostWrapperExtension extends ProtoLite implements ProtoLiteOr
             case 3:
                 return new HostWrapperExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(HostWrapperExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Calls exitHandler for selected playback events and logs an auto-trigger record, each under its
  * own experiment flag.
@@ -56,19 +59,19 @@ public final class HsdpAutoTriggerListener implements AdEventListener, PlaybackL
         // Ordinal 20 also matches above, so with both flags on handle can run twice for one event.
         if (ordinal == 12 || ordinal == 20) {
             if (experimentFlags2.isEnabled(82, 45869785L)) {
-                DefaultInstanceBuilder builder = (DefaultInstanceBuilder) EventDefaults.defaultInstance.createBuilder();
+                MessageBuilder builder = (MessageBuilder) EventDefaults.defaultInstance.newBuilderForType();
                 builder.getClass();
-                ExtensionDescriptor extension = HsdpAutoTrigger.extension;
+                GeneratedExtension extension = HsdpAutoTrigger.extension;
                 extension.getClass();
-                MessageBuilder builder2 = HsdpAutoTrigger.defaultInstance.createBuilder();
+                MessageBuilder builder2 = HsdpAutoTrigger.defaultInstance.newBuilderForType();
                 builder2.getClass();
                 // copyOnWrite comes before writing fields directly on instance.
-                builder2.copyOnWrite();
-                HsdpAutoTrigger hsdpAutoTrigger = (HsdpAutoTrigger) builder2.instance;
+                builder2.copyOnWriteInstance();
+                HsdpAutoTrigger hsdpAutoTrigger = (HsdpAutoTrigger) builder2.instance();
                 // Presence bit set together with the name.
                 hsdpAutoTrigger.presence |= 1;
                 hsdpAutoTrigger.triggerName = "aci_hsdp_auto_trigger";
-                GeneratedMessage build = builder2.build();
+                GeneratedMessageLite build = builder2.build();
                 build.getClass();
                 ExtensionUtil.attachExtension(extension, (HsdpAutoTrigger) build, builder);
                 // The record is logged as serialized bytes.

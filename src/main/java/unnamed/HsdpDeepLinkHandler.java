@@ -270,7 +270,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
    }
 
    public final void notifyExit() {
-      Runnable runnable = RunnableWrapper.wrap(new ActionRunnable(this, 5));
+      Runnable runnable = RunnableWrapper.wrap(new ActionRunnable6(this, 5));
       this.callbackExecutor.execute(runnable);
    }
 
@@ -297,11 +297,11 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
       builder.setThrowable(new Exception(message));
       ErrorReport report = builder.build();
       ((ErrorReporter)this.logger.get()).report(report);
-      this.callbackExecutor.execute(RunnableWrapper.wrap(new ActionRunnable(this, 3)));
+      this.callbackExecutor.execute(RunnableWrapper.wrap(new ActionRunnable6(this, 3)));
    }
 
    public final void notifyReady() {
-      Runnable runnable = RunnableWrapper.wrap(new ActionRunnable(this, 4));
+      Runnable runnable = RunnableWrapper.wrap(new ActionRunnable6(this, 4));
       this.callbackExecutor.execute(runnable);
    }
 

@@ -133,7 +133,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
     public final DeepLinkService getOrCreateSession(boolean enableHpoa, boolean enableLoadingPanel, boolean sdkManaged) {
         ServiceKey key = new ServiceKey(enableHpoa, enableLoadingPanel, sdkManaged);
         ServiceCreator creator = new ServiceCreator(this, enableHpoa, enableLoadingPanel, sdkManaged);
-        FunctionAdapter adapter = new FunctionAdapter(creator, 4);
+        FunctionAdapter4 adapter = new FunctionAdapter4(creator, 4);
         Object session = sessionCache.computeIfAbsent(key, adapter);
         session.getClass();
         return (DeepLinkService) session;
@@ -154,13 +154,13 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
             uri.getClass();
             if (!uri.isHierarchical()) {
                 String message = "HSDP non-hierarchical URI; url = ".concat(url);
-                ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+                ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
                 errorLogBuilder.setMessage(message);
                 errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorLogBuilder.category = 64;
                 errorLogBuilder.subCategory = 132;
                 errorLogBuilder.setThrowable(new Exception("Non-hierarchical URI"));
-                ErrorLogEntry errorLogEntry = errorLogBuilder.build();
+                ErrorReport2 errorLogEntry = errorLogBuilder.build();
                 ((ErrorReporter) loggerProvider.get()).report(errorLogEntry);
                 params = new LinkedHashMap<>();
             } else {
@@ -177,13 +177,13 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
     }
 
     public final void logError(String message, RuntimeException exception) {
-        ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
         errorLogBuilder.setMessage(message);
         errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorLogBuilder.category = 64;
         errorLogBuilder.subCategory = 132;
         errorLogBuilder.setThrowable(exception);
-        ErrorLogEntry errorLogEntry = errorLogBuilder.build();
+        ErrorReport2 errorLogEntry = errorLogBuilder.build();
         ((ErrorReporter) loggerProvider.get()).report(errorLogEntry);
     }
 
@@ -372,13 +372,13 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
             message = "Unknown error";
         }
         String logMessage = "HSDP show error; errorCode = " + errorCode + ", hsdpStatus = " + bundle.getInt("hsdpStatusCode");
-        ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
         errorLogBuilder.setMessage(logMessage);
         errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorLogBuilder.category = 64;
         errorLogBuilder.subCategory = 132;
         errorLogBuilder.setThrowable(new Exception(message));
-        ErrorLogEntry errorLogEntry = errorLogBuilder.build();
+        ErrorReport2 errorLogEntry = errorLogBuilder.build();
         ((ErrorReporter) loggerProvider.get()).report(errorLogEntry);
         scheduleEndpointReset();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class IStepContinuation extends ContinuationImpl {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IconSpec extends GeneratedMessageLite<IconSpec, MessageBuilder<IconSpec>> implements MessageLiteOrBuilder {
    private int b;
    private IconDetails c;
    private byte memoizedIsInitialized = 2;
@@ -24,11 +27,11 @@ public final class IconSpec extends GeneratedMessageLite implements MessageLiteO
       case 3:
          return new IconSpec();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(IconSpec.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdContextMessage extends ProtoMessageBase implements ProtoMessage {
+public final class IdContextMessage extends GeneratedMessageLite<IdContextMessage, MessageBuilder<IdContextMessage>> implements MessageLiteOrBuilder {
 
   public static final IdContextMessage DEFAULT_INSTANCE;
 
@@ -27,7 +29,7 @@ public final class IdContextMessage extends ProtoMessageBase implements ProtoMes
       case 3:
         return new IdContextMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c"};
         String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
@@ -40,7 +42,7 @@ public final class IdContextMessage extends ProtoMessageBase implements ProtoMes
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(IdContextMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

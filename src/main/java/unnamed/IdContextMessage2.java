@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdContextMessage2 extends ProtoMessageBase implements ProtoMessage {
+public final class IdContextMessage2 extends GeneratedMessageLite<IdContextMessage2, MessageBuilder<IdContextMessage2>> implements MessageLiteOrBuilder {
 
   public static final IdContextMessage2 DEFAULT_INSTANCE;
 
@@ -28,7 +30,7 @@ public final class IdContextMessage2 extends ProtoMessageBase implements ProtoMe
       case 3:
         return new IdContextMessage2();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c"};
         String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
@@ -41,7 +43,7 @@ public final class IdContextMessage2 extends ProtoMessageBase implements ProtoMe
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(IdContextMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class IdEntityBuilder extends AbstractEntityBuilder {
-    private final GeneratedMessageLite.Builder builder;
+    private final MessageBuilder builder;
     
-    public IdEntityBuilder(final GeneratedMessageLite.Builder builder) {
+    public IdEntityBuilder(final MessageBuilder builder) {
         this.builder = builder;
     }
     

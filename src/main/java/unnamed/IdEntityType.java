@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class IdEntityType extends SerializableEntityType {
     public IdEntityType() {
@@ -16,19 +18,19 @@ final class IdEntityType extends SerializableEntityType {
     public final EntityBuilder parse(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder toBuilder = ((IdEntityProto)GeneratedMessageLite.parseFrom(IdEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final MessageBuilder toBuilder = ((IdEntityProto)GeneratedMessageLite.parseFrom(IdEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Presence bit 0x1 guards key c; a present key that differs from the storage key is
             // rejected.
-            if ((((IdEntityProto)toBuilder.instance).b & 0x1) != 0x0) {
-                if (!((IdEntityProto)toBuilder.instance).c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((IdEntityProto)toBuilder.instance).c + ")");
+            if ((((IdEntityProto)toBuilder.instance()).b & 0x1) != 0x0) {
+                if (!((IdEntityProto)toBuilder.instance()).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((IdEntityProto)toBuilder.instance()).c + ")");
                 }
             }
             else {
                 ErrorReporter2.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(s, "Stored id entity lacked key; using the key it was stored under: "));
                 // Give the builder its own instance before the key is written.
-                toBuilder.copyOnWrite();
-                final IdEntityProto idEntityProto = (IdEntityProto)toBuilder.instance;
+                toBuilder.copyOnWriteInstance();
+                final IdEntityProto idEntityProto = (IdEntityProto)toBuilder.instance();
                 // A null key throws NullPointerException here, before the presence bit is set.
                 s.getClass();
                 idEntityProto.b |= 0x1;

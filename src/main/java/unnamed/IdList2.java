@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdList2 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IdList2 extends GeneratedMessageLite<IdList2, MessageBuilder<IdList2>> implements MessageLiteOrBuilder
 {
     private IdList2()
     {
@@ -11,8 +14,9 @@ public final class IdList2 extends ProtoMessage implements ProtoMessageOrBuilder
     public ProtoLongList b;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -22,11 +26,11 @@ public final class IdList2 extends ProtoMessage implements ProtoMessageOrBuilder
             case 3:
                 return new IdList2();
             case 4:
-                return new ArrayHolder2((int[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(IdList2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +40,6 @@ public final class IdList2 extends ProtoMessage implements ProtoMessageOrBuilder
     {
         IdList2 idList = new IdList2();
         DEFAULT_INSTANCE = idList;
-        ProtoMessage.registerDefaultInstance(IdList2.class, idList);
+        GeneratedMessageLite.registerDefaultInstance(IdList2.class, idList);
     }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class IdMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class IdMessage extends GeneratedMessageLite<IdMessage, MessageBuilder<IdMessage>> implements MessageLiteOrBuilder
 {
     public static final IdMessage defaultInstance = new IdMessage(0);
-    public static final ExtensionDescriptor extension;
+    public static final GeneratedExtension extension;
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(IdMessage.class, defaultInstance);
-        extension = GeneratedMessage.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(IdMessage.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtendableMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,
                 171313789,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 IdMessage.class
         );
     }
@@ -30,6 +35,7 @@ public final class IdMessage extends GeneratedMessage implements MessageLiteOrBu
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 3:
@@ -42,7 +48,7 @@ public final class IdMessage extends GeneratedMessage implements MessageLiteOrBu
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(IdMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 2:
                 return newMessageInfo(

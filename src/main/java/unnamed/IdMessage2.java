@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class IdMessage2 extends bbxp implements bbxq {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IdMessage2 extends ExtendableMessage<IdMessage2, ExtendableMessageBuilder<IdMessage2>> implements MessageLiteOrBuilder {
     public static final IdMessage2 DEFAULT_INSTANCE = new IdMessage2();
     private int c;
     public int b;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(IdMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IdMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -25,11 +29,11 @@ public final class IdMessage2 extends bbxp implements bbxq {
             case 3:
                 return new IdMessage2();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IdMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class IdNameMessage extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class IdNameMessage extends GeneratedMessageLite<IdNameMessage, MessageBuilder<IdNameMessage>> implements MessageLiteOrBuilder {
   public int c;
   public String d;
   public static final IdNameMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor extension;
+  public static final GeneratedExtension extension;
 
   private IdNameMessage() {
     d = "";
@@ -12,6 +16,7 @@ public final class IdNameMessage extends BaseMessage implements MessageOrBuilder
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -23,11 +28,11 @@ public final class IdNameMessage extends BaseMessage implements MessageOrBuilder
       case 3:
         return new IdNameMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(IdNameMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -35,6 +40,6 @@ public final class IdNameMessage extends BaseMessage implements MessageOrBuilder
   static {
     DEFAULT_INSTANCE = new IdNameMessage();
     registerDefaultInstance(IdNameMessage.class, DEFAULT_INSTANCE);
-    extension = newSingularGeneratedExtension(ElementOuterClass.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 284051629, FieldType.MESSAGE, IdNameMessage.class);
+    extension = newSingularGeneratedExtension(ElementOuterClass.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 284051629, WireFormat.FieldType.MESSAGE, IdNameMessage.class);
   }
 }

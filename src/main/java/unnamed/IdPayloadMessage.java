@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IdPayloadMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IdPayloadMessage extends GeneratedMessageLite<IdPayloadMessage, MessageBuilder<IdPayloadMessage>>
+        implements MessageLiteOrBuilder {
     private IdPayloadMessage() {
         this.c = ByteString.EMPTY;
     }
@@ -25,11 +29,11 @@ public final class IdPayloadMessage extends LiteMessage
             case 3:
                 return new IdPayloadMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(IdPayloadMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -40,6 +44,6 @@ public final class IdPayloadMessage extends LiteMessage
     static {
         IdPayloadMessage defaultInstance = new IdPayloadMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(IdPayloadMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IdPayloadMessage.class, defaultInstance);
     }
 }

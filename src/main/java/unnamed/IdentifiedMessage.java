@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IdentifiedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class IdentifiedMessage extends GeneratedMessageLite<IdentifiedMessage, MessageBuilder<IdentifiedMessage>> implements MessageLiteOrBuilder {
   public static final GeneratedExtension extension;
   public static final IdentifiedMessage defaultInstance;
   public String c;
@@ -19,7 +23,7 @@ public final class IdentifiedMessage extends GeneratedMessageLite implements Mes
     defaultInstance,
     null,
     99968691,
-    FieldType.MESSAGE,
+    WireFormat.FieldType.MESSAGE,
     IdentifiedMessage.class);
     extension = newSingularGeneratedExtension;
   }
@@ -42,11 +46,11 @@ public final class IdentifiedMessage extends GeneratedMessageLite implements Mes
       case 3:
         return new IdentifiedMessage();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(IdentifiedMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

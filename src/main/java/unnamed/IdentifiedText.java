@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class IdentifiedText extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IdentifiedText extends GeneratedMessageLite<IdentifiedText, MessageBuilder<IdentifiedText>> implements MessageLiteOrBuilder {
     public final static IdentifiedText defaultInstance = new IdentifiedText();
     public int b;
     public String c = "";
 
     static {
-        bbxu.registerDefaultInstance(IdentifiedText.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IdentifiedText.class, defaultInstance);
     }
 
     private IdentifiedText() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -25,11 +29,11 @@ public final class IdentifiedText extends bbxu implements bbza {
             case 3:
                 return new IdentifiedText();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(IdentifiedText.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdentifiedValue extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IdentifiedValue extends GeneratedMessageLite<IdentifiedValue, MessageBuilder<IdentifiedValue>> implements MessageLiteOrBuilder {
     public static final IdentifiedValue DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,19 +15,20 @@ public final class IdentifiedValue extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return bbxu.newMessageInfo(IdentifiedValue.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1008\u0002", new Object[] { "b", "c", "d", "e" });
+                return GeneratedMessageLite.newMessageInfo(IdentifiedValue.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1008\u0002", new Object[] { "b", "c", "d", "e" });
             }
             case 4: {
-                return new bbxm(IdentifiedValue.DEFAULT_INSTANCE);
+                return new MessageBuilder(IdentifiedValue.DEFAULT_INSTANCE);
             }
             case 5: {
                 return IdentifiedValue.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(IdentifiedValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new IdentifiedValue();
@@ -37,6 +41,6 @@ public final class IdentifiedValue extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new IdentifiedValue();
-        bbxu.registerDefaultInstance(IdentifiedValue.class, IdentifiedValue.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IdentifiedValue.class, IdentifiedValue.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Identifier2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Identifier2 extends GeneratedMessageLite<Identifier2, MessageBuilder<Identifier2>> implements MessageLiteOrBuilder {
   public static final Identifier2 DEFAULT_INSTANCE;
   public int b;
   public String c;
@@ -8,7 +11,7 @@ public final class Identifier2 extends baak implements babr {
   static {
     Identifier2 defaultInstance = new Identifier2();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Identifier2.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Identifier2.class, defaultInstance);
   }
 
   private Identifier2() {
@@ -17,7 +20,8 @@ public final class Identifier2 extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"b", "c"};
@@ -27,13 +31,13 @@ public final class Identifier2 extends baak implements babr {
         return new Identifier2();
       }
       case 4: {
-        return new baac(Identifier2.DEFAULT_INSTANCE);
+        return new MessageBuilder(Identifier2.DEFAULT_INSTANCE);
       }
       case 5: {
         return Identifier2.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Identifier2.getParserForClass(Identifier2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 

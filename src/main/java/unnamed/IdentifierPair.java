@@ -1,7 +1,10 @@
 package unnamed;
 
-public final  class IdentifierPair extends  bbxu
-  implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final  class IdentifierPair extends GeneratedMessageLite<IdentifierPair, MessageBuilder<IdentifierPair>>
+  implements MessageLiteOrBuilder {
   private IdentifierPair(){
     this.c = "";
     this.d = "";
@@ -19,18 +22,19 @@ public final  class IdentifierPair extends  bbxu
   static {
     IdentifierPair bundle = new IdentifierPair();
     defaultInstance = bundle;
-    bbxu.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
             IdentifierPair.class, bundle);
   }
 
   @Override
   protected final Object dynamicMethod(
-          bbxt method,
+          MethodToInvoke method,
           Object arg,
           Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: // BUILD_MESSAGE_INFO
-        return bbxu.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
                 defaultInstance,
                 "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002",
                 new Object[] {
@@ -43,10 +47,10 @@ public final  class IdentifierPair extends  bbxu
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return bbxu
+        return GeneratedMessageLite
                 .getParserForClass(IdentifierPair.class);
       case 4: // NEW_BUILDER
-        return new bbxm(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE
         return new IdentifierPair();
       default:

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Identity2
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Identity2 extends GeneratedMessageLite<Identity2, MessageBuilder<Identity2>> implements MessageLiteOrBuilder {
     public static final Identity2 DEFAULT_INSTANCE;
 
     static {
         Identity2 identity2 = new Identity2();
         DEFAULT_INSTANCE = identity2;
-        baak.registerDefaultInstance(Identity2.class, identity2);
+        GeneratedMessageLite.registerDefaultInstance(Identity2.class, identity2);
     }
 
     public int b;
@@ -19,7 +21,7 @@ public final class Identity2
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -32,11 +34,11 @@ public final class Identity2
             case 3:
                 return new Identity2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Identity2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

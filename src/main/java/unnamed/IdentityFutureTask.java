@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /** Several async continuations in one class; {@code caseId} selects the step that runs. */
 public final class IdentityFutureTask implements AsyncTransform {
@@ -117,7 +118,7 @@ public final class IdentityFutureTask implements AsyncTransform {
             case 5:
                 {
                     ResultPayload payload = (ResultPayload) value;
-                    aznl items = (aznl) payload.items().stream()
+                    ImmutableList items = (ImmutableList) payload.items().stream()
                             .map(new ItemMapper(4))
                             .collect(azkv.a);
                     SourceDescriptor sourceId = payload.source();
@@ -128,7 +129,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     List events = (List) value;
                     Object owner = wrapped;
                     // Both filters must accept an event before it is converted.
-                    aznl filtered = (aznl) events.stream()
+                    ImmutableList filtered = (ImmutableList) events.stream()
                             .filter(new TypeFilter(19))
                             .filter(new TypeFilter(20))
                             .map(new ItemConverter(owner, 9))
@@ -154,7 +155,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                 {
                     List input = (List) value;
                     Object owner = wrapped;
-                    aznl mapped = (aznl) input.stream()
+                    ImmutableList mapped = (ImmutableList) input.stream()
                             .map(new ItemConverter(owner, 10))
                             .collect(azkv.a);
                     return FutureFluent.from(FutureValues.allOf(mapped))
@@ -329,7 +330,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                         // carrying the same message.
                         if (project == null) {
                             ErrorReporter logger = presenter.errorReporter;
-                            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+                            ErrorReportBuilder builder = ErrorReport2.newBuilder();
                             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                             builder.categoryId = 70;
                             builder.subcategoryId = 75;

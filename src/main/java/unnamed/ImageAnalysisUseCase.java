@@ -84,7 +84,7 @@ public final class ImageAnalysisUseCase extends UseCase {
     }
 
     @Override
-    public final ConfigBuilder getConfigBuilder(ConfigOptions config) {
+    public final MessageBuilder getConfigBuilder(ConfigOptions config) {
         return ImageAnalysisBuilders.fromConfig(config);
     }
 
@@ -143,7 +143,7 @@ public final class ImageAnalysisUseCase extends UseCase {
     }
 
     @Override
-    protected final CaptureParam mergeConfig(ChannelProvider channelProvider, ConfigBuilder builder) {
+    protected final CaptureParam mergeConfig(ChannelProvider channelProvider, MessageBuilder builder) {
         synchronized (this.lock) {
         }
         return builder.build();

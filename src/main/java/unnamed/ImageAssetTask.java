@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.AssetDetail;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs on the worker executor for one image request. It turns the effect's ImageData into a JPEG,
@@ -49,18 +50,18 @@ public final class ImageAssetTask implements Runnable {
         // source pixels as the format allows.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
         String prompt = assetParams.prompt;
-        ProtoBuilder inputBuilder = GenerationInput.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder imageBuilder = ImageAsset.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder inputBuilder = GenerationInput.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder imageBuilder = ImageAsset.DEFAULT_INSTANCE.newBuilderForType();
         ByteString imageBytes = output.toByteString();
-        imageBuilder.copyOnWrite();
-        ImageAsset imageAsset = (ImageAsset) imageBuilder.instance;
+        imageBuilder.copyOnWriteInstance();
+        ImageAsset imageAsset = (ImageAsset) imageBuilder.instance();
         // getClass() throws NullPointerException on a null value before it is stored. The same
         // idiom recurs below.
         imageBytes.getClass();
         imageAsset.kind = 1;
         imageAsset.data = imageBytes;
-        inputBuilder.copyOnWrite();
-        GenerationInput input = (GenerationInput) inputBuilder.instance;
+        inputBuilder.copyOnWriteInstance();
+        GenerationInput input = (GenerationInput) inputBuilder.instance();
         ImageAsset builtImage = (ImageAsset) imageBuilder.build();
         builtImage.getClass();
         input.image = builtImage;
@@ -69,13 +70,13 @@ public final class ImageAssetTask implements Runnable {
         // branch, so preset requests never carry them.
         if (prompt.isEmpty()) {
             int presetType = assetParams.presetType;
-            inputBuilder.copyOnWrite();
-            GenerationInput presetInput = (GenerationInput) inputBuilder.instance;
+            inputBuilder.copyOnWriteInstance();
+            GenerationInput presetInput = (GenerationInput) inputBuilder.instance();
             presetInput.bitField0 |= 4;
             presetInput.presetType = presetType;
         } else {
-            inputBuilder.copyOnWrite();
-            GenerationInput promptInput = (GenerationInput) inputBuilder.instance;
+            inputBuilder.copyOnWriteInstance();
+            GenerationInput promptInput = (GenerationInput) inputBuilder.instance();
             prompt.getClass();
             promptInput.bitField0 |= 8;
             promptInput.prompt = prompt;
@@ -88,13 +89,13 @@ public final class ImageAssetTask implements Runnable {
             promptCase -= 2;
             // Prompt case 4 is sent as type 5, every other case as type 2.
             if (promptCase != 2) {
-                inputBuilder.copyOnWrite();
-                GenerationInput typedInput = (GenerationInput) inputBuilder.instance;
+                inputBuilder.copyOnWriteInstance();
+                GenerationInput typedInput = (GenerationInput) inputBuilder.instance();
                 typedInput.promptType = 2;
                 typedInput.bitField0 |= 0x10;
             } else {
-                inputBuilder.copyOnWrite();
-                GenerationInput typedInput = (GenerationInput) inputBuilder.instance;
+                inputBuilder.copyOnWriteInstance();
+                GenerationInput typedInput = (GenerationInput) inputBuilder.instance();
                 typedInput.promptType = 5;
                 typedInput.bitField0 |= 0x10;
             }
@@ -106,44 +107,44 @@ public final class ImageAssetTask implements Runnable {
                 if (options == null) {
                     options = EffectOptions.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder optionsBuilder = RequestOptions.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder optionsBuilder = RequestOptions.DEFAULT_INSTANCE.newBuilderForType();
                 boolean preserveSubject = options.preserveSubject;
-                optionsBuilder.copyOnWrite();
-                RequestOptions subjectOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions subjectOptions = (RequestOptions) optionsBuilder.instance();
                 subjectOptions.bitField0 |= 1;
                 subjectOptions.preserveSubject = preserveSubject;
                 boolean preserveBackground = options.preserveBackground;
-                optionsBuilder.copyOnWrite();
-                RequestOptions backgroundOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions backgroundOptions = (RequestOptions) optionsBuilder.instance();
                 backgroundOptions.bitField0 |= 2;
                 backgroundOptions.preserveBackground = preserveBackground;
                 boolean preserveStyle = options.preserveStyle;
-                optionsBuilder.copyOnWrite();
-                RequestOptions styleOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions styleOptions = (RequestOptions) optionsBuilder.instance();
                 styleOptions.bitField0 |= 4;
                 styleOptions.preserveStyle = preserveStyle;
                 boolean preserveColors = options.preserveColors;
-                optionsBuilder.copyOnWrite();
-                RequestOptions colorOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions colorOptions = (RequestOptions) optionsBuilder.instance();
                 colorOptions.bitField0 |= 8;
                 colorOptions.preserveColors = preserveColors;
                 boolean preserveLayout = options.preserveLayout;
-                optionsBuilder.copyOnWrite();
-                RequestOptions layoutOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions layoutOptions = (RequestOptions) optionsBuilder.instance();
                 layoutOptions.bitField0 |= 0x10;
                 layoutOptions.preserveLayout = preserveLayout;
                 float strength = options.strength;
-                optionsBuilder.copyOnWrite();
-                RequestOptions strengthOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions strengthOptions = (RequestOptions) optionsBuilder.instance();
                 strengthOptions.bitField0 |= 0x20;
                 strengthOptions.strength = strength;
                 float guidanceScale = options.guidanceScale;
-                optionsBuilder.copyOnWrite();
-                RequestOptions guidanceOptions = (RequestOptions) optionsBuilder.instance;
+                optionsBuilder.copyOnWriteInstance();
+                RequestOptions guidanceOptions = (RequestOptions) optionsBuilder.instance();
                 guidanceOptions.bitField0 |= 0x40;
                 guidanceOptions.guidanceScale = guidanceScale;
-                inputBuilder.copyOnWrite();
-                GenerationInput optionsInput = (GenerationInput) inputBuilder.instance;
+                inputBuilder.copyOnWriteInstance();
+                GenerationInput optionsInput = (GenerationInput) inputBuilder.instance();
                 RequestOptions builtOptions = (RequestOptions) optionsBuilder.build();
                 builtOptions.getClass();
                 optionsInput.options = builtOptions;
@@ -156,12 +157,12 @@ public final class ImageAssetTask implements Runnable {
         // A missing asset detail yields the default instance's ID rather than null. The same ID
         // also keys the response handler.
         String assetId = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).c;
-        RequestBuilder requestBuilder = new RequestBuilder((byte[]) null);
+        MessageBuilder requestBuilder = new MessageBuilder((byte[]) null);
         requestBuilder.setAssetId(assetId);
         requestBuilder.setSessionId(runtimeData.sessionId);
-        ProtoBuilder payloadBuilder = AssetPayload.DEFAULT_INSTANCE.createBuilder();
-        payloadBuilder.copyOnWrite();
-        AssetPayload payload = (AssetPayload) payloadBuilder.instance;
+        MessageBuilder payloadBuilder = AssetPayload.DEFAULT_INSTANCE.newBuilderForType();
+        payloadBuilder.copyOnWriteInstance();
+        AssetPayload payload = (AssetPayload) payloadBuilder.instance();
         builtInput.getClass();
         payload.input = builtInput;
         payload.kind = 1;

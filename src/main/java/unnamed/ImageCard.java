@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ImageCard extends bbxu implements
-        bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ImageCard extends GeneratedMessageLite<ImageCard, MessageBuilder<ImageCard>> implements
+        MessageLiteOrBuilder {
     public static final ImageCard DEFAULT_INSTANCE;
 
     static {
         ImageCard imageCard = new ImageCard();
         DEFAULT_INSTANCE = imageCard;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ImageCard.class, imageCard);
     }
 
@@ -18,13 +22,13 @@ public final class ImageCard extends bbxu implements
     public ChapterItem f;
     public ActionCommand g;
     private byte memoizedIsInitialized = 2;
-    public bbwp h = bbwp.d;
+    public ByteString h = ByteString.EMPTY;
 
     private ImageCard() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -46,13 +50,13 @@ public final class ImageCard extends bbxu implements
                 result = new ImageCard();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ImageCard.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Applies a fetch request by loading a content URI. Requests without a URI source resolve to FALSE
@@ -30,7 +31,7 @@ public final class ImageDownloadHandler implements CreationAssetApplicator {
    }
 
    @Override
-   public final ListenableFuture apply(FetchRequest fetchRequest, ByteString2 payload, MusicCommand musicCommand) {
+   public final ListenableFuture apply(FetchRequest fetchRequest, ByteString payload, MusicCommand musicCommand) {
       HostActivity activity = this.activity;
       // The activity state is captured before loading begins and handed to the final step.
       Optional optional = Optional.ofNullable(ActivityHelper.extractState(activity));

@@ -40,43 +40,43 @@ public final class ImageEditorCallback implements EditCallback {
 			SaveTask session = (SaveTask) owner;
 			// Nothing is logged while the editor state is disabled.
 			if (session.editorState.isEnabled()) {
-				PhotoPickerConfigBuilder builder = PhotoPickerConfig.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder builder = PhotoPickerConfig.DEFAULT_INSTANCE.newBuilderForType();
 				int pageIndex = session.pageIndex;
 				// Each field is written together with its presence bit in flags, for example 1
 				// with position and 0x100 with payload.
-				builder.copyOnWrite();
-				PhotoPickerConfig config = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config = (PhotoPickerConfig) builder.instance();
 				config.flags |= 1;
 				config.position = pageIndex;
-				builder.copyOnWrite();
-				PhotoPickerConfig config1 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config1 = (PhotoPickerConfig) builder.instance();
 				config1.flags |= 2;
 				config1.keepOriginal = true;
-				builder.copyOnWrite();
-				PhotoPickerConfig config2 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config2 = (PhotoPickerConfig) builder.instance();
 				config2.flags |= 0x1000;
 				config2.enabledFlag = true;
-				builder.copyOnWrite();
-				PhotoPickerConfig config3 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config3 = (PhotoPickerConfig) builder.instance();
 				config3.flags |= 4;
 				config3.hasAlpha = true;
 				LoggingPayload oneof = InteractionLogger.withElementId((ActionCallback) session.loggerHolder.logger, LoggingPayload.DEFAULT_INSTANCE, 127900);
-				builder.copyOnWrite();
-				PhotoPickerConfig config4 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config4 = (PhotoPickerConfig) builder.instance();
 				oneof.getClass();
 				config4.payload = oneof;
 				config4.flags |= 0x100;
-				builder.copyOnWrite();
-				PhotoPickerConfig config5 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config5 = (PhotoPickerConfig) builder.instance();
 				config5.flags |= 0x4000;
 				config5.eventId = 127738;
 				ContextType contextType = ContextType.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_GREEN_SCREEN;
-				builder.copyOnWrite();
-				PhotoPickerConfig config6 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config6 = (PhotoPickerConfig) builder.instance();
 				config6.contextType = contextType.getNumber();
 				config6.flags |= 0x200;
-				builder.copyOnWrite();
-				PhotoPickerConfig config7 = (PhotoPickerConfig) builder.instance;
+				builder.copyOnWriteInstance();
+				PhotoPickerConfig config7 = (PhotoPickerConfig) builder.instance();
 				config7.flags |= 0x10000;
 				config7.visible = true;
 				Optional duration = session.duration;
@@ -86,9 +86,9 @@ public final class ImageEditorCallback implements EditCallback {
 					Object durationObject = duration.get();
 					Object builderObject = holder.target;
 					long toMillis = ((Duration) durationObject).toMillis();
-					PhotoPickerConfigBuilder builder2 = (PhotoPickerConfigBuilder) builderObject;
-					builder2.copyOnWrite();
-					PhotoPickerConfig config8 = (PhotoPickerConfig) builder2.instance;
+					MessageBuilder builder2 = (MessageBuilder) builderObject;
+					builder2.copyOnWriteInstance();
+					PhotoPickerConfig config8 = (PhotoPickerConfig) builder2.instance();
 					config8.flags |= 0x8000;
 					config8.durationMillis = toMillis;
 				}

@@ -7,6 +7,8 @@ import com.google.android.apps.youtube.app.extensions.posts.creation.image.Image
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives the image gallery activity: it loads images, sends results back, publishes sized images
@@ -116,16 +118,15 @@ public final class ImageGalleryController
                     ? request.imageHeader
                     : HeaderMessage.DEFAULT_INSTANCE;
 
-            ExtensionDescriptor descriptor =
-                ProtoExtensions$ExtensionDescriptor.checkIsLite(
-                    ImageSlotExtensions.imageSlotExtension);
+            GeneratedExtension descriptor =
+                ProtoExtensions$ImageSlotExtensions.imageSlotExtension;
 
             image.checkExtension(descriptor);
             Object slotValue = image.extensions.getValue(descriptor.number);
 
             ImageSlotMessage defaultJson =
                 slotValue == null
-                    ? (ImageSlotMessage) descriptor.defaultValue
+                    ? (ImageSlotMessage) descriptor.getDefaultValue()
                     : (ImageSlotMessage) descriptor.fromObject(slotValue);
 
             // Each level continues only if its presence bit is set: index bit 1 here, then
@@ -134,16 +135,15 @@ public final class ImageGalleryController
               ExtendableMessage slotImage =
                   defaultJson.image != null
                       ? defaultJson.image
-                      : WrapperMessage4.DEFAULT_INSTANCE;
+                      : WrapperMessage4.defaultInstance;
 
-              ExtensionDescriptor descriptor1 =
-                  ProtoExtensions$ExtensionDescriptor.checkIsLite(
-                      MediaCaptureExtensions.mediaCaptureExtension);
+              GeneratedExtension descriptor1 =
+                  ProtoExtensions$MediaCaptureExtensions.mediaCaptureExtension;
               slotImage.checkExtension(descriptor1);
               Object captureValue = slotImage.extensions.getValue(descriptor1.number);
               MediaCaptureMessage defaultObject =
                   captureValue == null
-                      ? (MediaCaptureMessage) descriptor1.defaultValue
+                      ? (MediaCaptureMessage) descriptor1.getDefaultValue()
                       : (MediaCaptureMessage) descriptor1.fromObject(captureValue);
 
               if ((defaultObject.bitField0 & 8) != 0) {
@@ -152,65 +152,62 @@ public final class ImageGalleryController
                         ? defaultObject.source
                         : HeaderMessage.DEFAULT_INSTANCE;
 
-                ExtensionDescriptor convertedObj =
-                    ProtoExtensions$ExtensionDescriptor.checkIsLite(
-                        SourceExtensions.sourceExtension);
+                GeneratedExtension convertedObj =
+                    ProtoExtensions$SourceExtensions.sourceExtension;
                 sourceMsg.checkExtension(convertedObj);
                 Object sourceValue = sourceMsg.extensions.getValue(convertedObj.number);
                 SourceMessage data =
                     sourceValue == null
-                        ? (SourceMessage) convertedObj.defaultValue
+                        ? (SourceMessage) convertedObj.getDefaultValue()
                         : (SourceMessage) convertedObj.fromObject(sourceValue);
 
                 if ((data.bitField0 & 1) != 0) {
                   ExtendableMessage wrappedPayload =
                       data.payload != null
                           ? data.payload
-                          : WrapperMessage4.DEFAULT_INSTANCE;
+                          : WrapperMessage4.defaultInstance;
 
-                  ExtensionDescriptor extDesc =
-                      ProtoExtensions$ExtensionDescriptor.checkIsLite(
-                          PayloadExtensions.payloadExtension);
+                  GeneratedExtension extDesc =
+                      ProtoExtensions$PayloadExtensions.payloadExtension;
                   wrappedPayload.checkExtension(extDesc);
                   boolean hasPayload = wrappedPayload.extensions.hasValue(extDesc.number);
                   if (hasPayload) {
                     ExtendableMessage payload =
                         data.payload != null
                             ? data.payload
-                            : WrapperMessage4.DEFAULT_INSTANCE;
+                            : WrapperMessage4.defaultInstance;
 
-                    ExtensionDescriptor k =
-                        ProtoExtensions$ExtensionDescriptor.checkIsLite(
-                            PayloadExtensions.payloadExtension);
+                    GeneratedExtension k =
+                        ProtoExtensions$PayloadExtensions.payloadExtension;
                     payload.checkExtension(k);
                     Object payloadValue = payload.extensions.getValue(k.number);
                     PayloadMessage payloadData =
                         payloadValue == null
-                            ? (PayloadMessage) k.defaultValue
+                            ? (PayloadMessage) k.getDefaultValue()
                             : (PayloadMessage) k.fromObject(payloadValue);
 
                     // Copies the timeline and a header carrying the slot extension into a fresh
                     // payload.
-                    CodecConfigBuilder payloadFruit =
-                        (CodecConfigBuilder) PayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder payloadFruit =
+                        (MessageBuilder) PayloadMessage.defaultInstance.newBuilderForType();
 
                     TimelineMessage timeline =
                         payloadData.timeline != null
                             ? payloadData.timeline
                             : TimelineMessage.DEFAULT_INSTANCE;
 
-                    payloadFruit.copyOnWrite();
-                    PayloadMessage item = (PayloadMessage) payloadFruit.instance;
+                    payloadFruit.copyOnWriteInstance();
+                    PayloadMessage item = (PayloadMessage) payloadFruit.instance();
                     // getClass() throws NullPointerException if timeline is null.
                     timeline.getClass();
                     item.timeline = timeline;
                     item.bitField0 |= 0x40;
 
-                    CodecConfigBuilder b =
-                        (CodecConfigBuilder) HeaderMessage.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder b =
+                        (MessageBuilder) HeaderMessage.DEFAULT_INSTANCE.newBuilderForType();
                     b.setExtension(ImageSlotExtensions.imageSlotExtension, defaultJson);
-                    payloadFruit.copyOnWrite();
-                    PayloadMessage headerItem = (PayloadMessage) payloadFruit.instance;
+                    payloadFruit.copyOnWriteInstance();
+                    PayloadMessage headerItem = (PayloadMessage) payloadFruit.instance();
                     HeaderMessage header = (HeaderMessage) b.build();
                     header.getClass();
                     headerItem.header = header;

@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.app.extensions.posts.creation.image.Image
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives image selection in the gallery activity. Uploads and item updates depend on pendingInfo,
@@ -26,7 +27,7 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
    public Optional pendingInfo;
    public final boolean supportsLayout;
 
-   public ImageGalleryPresenter(ImageGalleryActivity activity, ImageUploader uploader, ItemSink eventLogger, ChallengeProvider identity, AccountService accountService, ExperimentFlags3 experimentFlags, DeviceInfo mainExecutor, ThemeResolver backgroundExecutor) {
+   public ImageGalleryPresenter(ImageGalleryActivity activity, ImageUploader uploader, ItemSink eventLogger, ChallengeProvider identity, AccountService accountService, ExperimentFlags2 experimentFlags, DeviceInfo mainExecutor, ThemeResolver backgroundExecutor) {
       this.pendingInfo = Optional.empty();
       this.activity4 = activity;
       this.uploader = uploader;
@@ -87,74 +88,74 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
                // Bit 0x100 marks the command as present. A missing extension yields its default
                // value rather than null.
                if ((descriptor.bitField & 0x100) != 0) {
-                  FieldSet command = descriptor.command;
+                  GeneratedMessageLite command = descriptor.command;
                   if (command == null) {
                      command = ElementProto.DEFAULT_INSTANCE;
                   }
 
-                  Extension imageExtension = GeneratedMessage.checkIsLite(ImageExtension.extension);
+                  Extension imageExtension = ImageExtension.extension;
                   command.isExtensionInitialized(imageExtension);
-                  Object imageValue = command.fields.getExtension(imageExtension.descriptor);
-                  ImageInfo imageInfo = (ImageInfo)(imageValue == null ? imageExtension.defaultValue : imageExtension.singularToFieldSetType(imageValue));
+                  Object imageValue = command.getExtension(imageExtension);
+                  ImageInfo imageInfo = (ImageInfo)(imageValue == null ? imageExtension.getDefaultValue() : imageExtension.singularToFieldSetType(imageValue));
                   if ((imageInfo.bitField & 1) != 0) {
-                     FieldSet nested = imageInfo.nested;
+                     GeneratedMessageLite nested = imageInfo.nested;
                      if (nested == null) {
                         nested = ChapterItem.DEFAULT_INSTANCE;
                      }
 
-                     Extension detailsExtension = GeneratedMessage.checkIsLite(ImageDetailsExtension.extension);
+                     Extension detailsExtension = ImageDetailsExtension.extension;
                      nested.isExtensionInitialized(detailsExtension);
-                     Object detailsValue = nested.fields.getExtension(detailsExtension.descriptor);
-                     ImageDetails details = (ImageDetails)(detailsValue == null ? detailsExtension.defaultValue : detailsExtension.singularToFieldSetType(detailsValue));
+                     Object detailsValue = nested.getExtension(detailsExtension);
+                     ImageDetails details = (ImageDetails)(detailsValue == null ? detailsExtension.getDefaultValue() : detailsExtension.singularToFieldSetType(detailsValue));
                      if ((details.bitField & 8) != 0) {
-                        FieldSet toolbarCommand = details.toolbarCommand;
+                        GeneratedMessageLite toolbarCommand = details.toolbarCommand;
                         if (toolbarCommand == null) {
                            toolbarCommand = ElementProto.DEFAULT_INSTANCE;
                         }
 
-                        Extension toolbarExtension = GeneratedMessage.checkIsLite(ToolbarExtension.extension);
+                        Extension toolbarExtension = ToolbarExtension.extension;
                         toolbarCommand.isExtensionInitialized(toolbarExtension);
-                        Object toolbarValue = toolbarCommand.fields.getExtension(toolbarExtension.descriptor);
-                        ToolbarInfo toolbar = (ToolbarInfo)(toolbarValue == null ? toolbarExtension.defaultValue : toolbarExtension.singularToFieldSetType(toolbarValue));
+                        Object toolbarValue = toolbarCommand.getExtension(toolbarExtension);
+                        ToolbarInfo toolbar = (ToolbarInfo)(toolbarValue == null ? toolbarExtension.getDefaultValue() : toolbarExtension.singularToFieldSetType(toolbarValue));
                         if ((toolbar.bitField & 1) != 0) {
-                           FieldSet button = toolbar.button;
+                           GeneratedMessageLite button = toolbar.button;
                            if (button == null) {
                               button = ChapterItem.DEFAULT_INSTANCE;
                            }
 
-                           Extension buttonExtension = GeneratedMessage.checkIsLite(ButtonRendererExtension.extension);
+                           Extension buttonExtension = ButtonRendererExtension.extension;
                            button.isExtensionInitialized(buttonExtension);
                            // Of all the checks, only this last level requires the extension to be
                            // present, not just the enclosing bit.
-                           if (button.fields.hasExtension(buttonExtension.descriptor)) {
-                              FieldSet rendererButton = toolbar.button;
+                           if (button.hasExtension(buttonExtension)) {
+                              GeneratedMessageLite rendererButton = toolbar.button;
                               if (rendererButton == null) {
                                  rendererButton = ChapterItem.DEFAULT_INSTANCE;
                               }
 
-                              Extension rendererExtension = GeneratedMessage.checkIsLite(ButtonRendererExtension.extension);
+                              Extension rendererExtension = ButtonRendererExtension.extension;
                               rendererButton.isExtensionInitialized(rendererExtension);
-                              Object rendererValue = rendererButton.fields.getExtension(rendererExtension.descriptor);
-                              ButtonRendererMessage renderer = (ButtonRendererMessage)(rendererValue == null ? rendererExtension.defaultValue : rendererExtension.singularToFieldSetType(rendererValue));
+                              Object rendererValue = rendererButton.getExtension(rendererExtension);
+                              ButtonRendererMessage renderer = (ButtonRendererMessage)(rendererValue == null ? rendererExtension.getDefaultValue() : rendererExtension.singularToFieldSetType(rendererValue));
                               // The new renderer copies only accessibility from the source
                               // renderer (bit 0x40) and adds a tertiary endpoint (bit 0x2000). All
                               // other fields start at their defaults.
-                              DefaultInstanceBuilder rendererBuilder = (DefaultInstanceBuilder)ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+                              MessageBuilder rendererBuilder = (MessageBuilder)ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
                               AccessibilityData accessibility = renderer.accessibility;
                               if (accessibility == null) {
                                  accessibility = AccessibilityData.DEFAULT_INSTANCE;
                               }
 
-                              rendererBuilder.copyOnWrite();
-                              ButtonRendererMessage instance = (ButtonRendererMessage)rendererBuilder.instance;
+                              rendererBuilder.copyOnWriteInstance();
+                              ButtonRendererMessage instance = (ButtonRendererMessage)rendererBuilder.instance();
                               accessibility.getClass();
                               instance.accessibility = accessibility;
                               instance.bitField |= 0x40;
-                              DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder)ElementProto.DEFAULT_INSTANCE.createBuilder();
+                              MessageBuilder commandBuilder = (MessageBuilder)ElementProto.DEFAULT_INSTANCE.newBuilderForType();
                               // The endpoint wraps the same imageInfo in a fresh ElementProto.
                               commandBuilder.setExtension(ImageExtension.extension, imageInfo);
-                              rendererBuilder.copyOnWrite();
-                              ButtonRendererMessage instance1 = (ButtonRendererMessage)rendererBuilder.instance;
+                              rendererBuilder.copyOnWriteInstance();
+                              ButtonRendererMessage instance1 = (ButtonRendererMessage)rendererBuilder.instance();
                               ElementProto endpoint = (ElementProto)commandBuilder.build();
                               endpoint.getClass();
                               instance1.tertiaryEndpoint = endpoint;

@@ -61,20 +61,20 @@ final class ImageLayoutState extends BaseFilter {
     // Without a crop region, the shared default instance is kept.
     CropRect cropRegion = CropRect.DEFAULT_INSTANCE;
     if (thumbnailDetails.hasCropRegion()) {
-      CropRectBuilder builder = CropRect.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = CropRect.DEFAULT_INSTANCE.newBuilderForType();
       Block cropRegionProto = thumbnailDetails.getCropRegion();
       // Offsets are always copied. Each builder write is preceded by copyOnWrite and sets its own
       // presence bit: 1, 2, 4 and 8.
       double offsetX =
           Double.longBitsToDouble(Memory.peekLong(cropRegionProto.nativePtr + (long) 16, false));
-      builder.copyOnWrite();
-      CropRect cropRegionBuilder = (CropRect) builder.instance;
+      builder.copyOnWriteInstance();
+      CropRect cropRegionBuilder = (CropRect) builder.instance();
       cropRegionBuilder.bitField$0 |= 1;
       cropRegionBuilder.offsetX = offsetX;
       double offsetY =
           Double.longBitsToDouble(Memory.peekLong(cropRegionProto.nativePtr + (long) 24, false));
-      builder.copyOnWrite();
-      CropRect cropRegionBuilder2 = (CropRect) builder.instance;
+      builder.copyOnWriteInstance();
+      CropRect cropRegionBuilder2 = (CropRect) builder.instance();
       cropRegionBuilder2.bitField$0 |= 2;
       cropRegionBuilder2.offsetY = offsetY;
       // Scales default to 1.0 unless bit 4 (x) or bit 8 (y) of the byte at offset 8 is set. The
@@ -83,16 +83,16 @@ final class ImageLayoutState extends BaseFilter {
           (Memory.peekByte(cropRegionProto.nativePtr + (long) 8) & 4) != 0
               ? Double.longBitsToDouble(Memory.peekLong(cropRegionProto.nativePtr + 32, false))
               : 1.0;
-      builder.copyOnWrite();
-      CropRect cropRegionBuilder4 = (CropRect) builder.instance;
+      builder.copyOnWriteInstance();
+      CropRect cropRegionBuilder4 = (CropRect) builder.instance();
       cropRegionBuilder4.bitField$0 |= 4;
       cropRegionBuilder4.scaleX = scaleX;
       double scaleY =
           (Memory.peekByte(cropRegionProto.nativePtr + 8) & 8) != 0
               ? Double.longBitsToDouble(Memory.peekLong(cropRegionProto.nativePtr + 40, false))
               : 1.0;
-      builder.copyOnWrite();
-      CropRect cropRegionBuilder6 = (CropRect) builder.instance;
+      builder.copyOnWriteInstance();
+      CropRect cropRegionBuilder6 = (CropRect) builder.instance();
       cropRegionBuilder6.bitField$0 |= 8;
       cropRegionBuilder6.scaleY = scaleY;
       cropRegion = (CropRect) builder.build();

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Payload of an image list change; getImages returns the list.
  */
 public abstract class ImageListChange {
-    public abstract aznl getImages();
+    public abstract ImmutableList getImages();
 }

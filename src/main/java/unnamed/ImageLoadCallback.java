@@ -49,7 +49,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
             case 0:
                 CollapsibleAdCtaOverlay collapsibleAdCtaOverlay = (CollapsibleAdCtaOverlay) this.target;
                 collapsibleAdCtaOverlay.iconView.setImageResource(R.drawable.fallback_overlay_icon_image);
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNNING);
                 builder.category = 2;
                 builder.code = 267;
@@ -61,7 +61,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
                 appPromoAdCtaInnerOverlay.iconView.setImageResource(R.drawable.fallback_overlay_icon_app_asset);
                 // The reporter is fetched through get() only when a load fails.
                 ErrorReporter appPromoReporter = (ErrorReporter) appPromoAdCtaInnerOverlay.errorLogger.get();
-                ErrorLogBuilder builder1 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder1 = ErrorReport2.builder();
                 builder1.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder1.category = 2;
                 builder1.code = 267;
@@ -71,7 +71,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
             case 2:
                 LeaveBehindController leaveBehindController = (LeaveBehindController) this.target;
                 leaveBehindController.iconView.setImageResource(R.drawable.fallback_overlay_icon_image);
-                ErrorLogBuilder builder2 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder2 = ErrorReport2.builder();
                 builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder2.category = 64;
                 builder2.setMessage("CollapsibleAdCtaOverlay failed to load image");
@@ -81,7 +81,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
                 CollapsibleAdCtaInnerOverlay innerOverlay = (CollapsibleAdCtaInnerOverlay) this.target;
                 innerOverlay.iconView.setImageResource(R.drawable.fallback_overlay_icon_image);
                 ErrorReporter innerOverlayReporter = (ErrorReporter) innerOverlay.errorLogger.get();
-                ErrorLogBuilder builder3 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder3 = ErrorReport2.builder();
                 builder3.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder3.category = 2;
                 builder3.code = 267;
@@ -90,7 +90,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
                 return;
             case 4:
                 ErrorReporter iconSectionReporter = (ErrorReporter) ((AdClickableIconSectionPresenter) this.target).errorLogger.get();
-                ErrorLogBuilder builder4 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder4 = ErrorReport2.builder();
                 builder4.setLevel(ErrorLevel.ERROR_LEVEL_WARNNING);
                 builder4.category = 2;
                 builder4.code = 267;
@@ -99,7 +99,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
                 return;
             case 5:
                 ErrorReporter detailsSectionReporter = (ErrorReporter) ((AdItemDetailsSectionPresenter) this.target).errorLogger.get();
-                ErrorLogBuilder builder5 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder5 = ErrorReport2.builder();
                 builder5.setLevel(ErrorLevel.ERROR_LEVEL_WARNNING);
                 builder5.category = 2;
                 builder5.code = 267;
@@ -109,7 +109,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
             case 6:
                 // GONE removes the icon from layout as well as from view.
                 imageView.setVisibility(8);
-                ErrorLogBuilder builder6 = ErrorLogEntry.builder();
+                ErrorReportBuilder builder6 = ErrorReport2.builder();
                 builder6.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder6.category = 64;
                 builder6.setMessage("InfoChipViewController failed to load ad icon");

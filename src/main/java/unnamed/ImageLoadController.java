@@ -103,7 +103,7 @@ public final class ImageLoadController implements ImageLoader {
         if (((settingsProto == null ? ConfigProto.DEFAULT_INSTANCE : settingsProto).flagBits & 1) != 0) {
             return ((SampleSizeCalculator) sampleSizeProvider.get()).compute(imageData, traceSession) - 1;
         }
-        return ((ThumbnailState) decoderProvider.get()).computeStatus(imageUrl, traceSession);
+        return ((ThumbnailState3) decoderProvider.get()).computeStatus(imageUrl, traceSession);
     }
 
     /**
@@ -403,7 +403,7 @@ public final class ImageLoadController implements ImageLoader {
                                             // value minus 2, so 1 or 2.
                                             sourceType = 1 == meta.kind ? 3 : 4;
                                         }
-                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState) this.decoderProvider.get()).stateKey);
+                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState3) this.decoderProvider.get()).stateKey);
                                         String method = sizeInfo.method;
                                         // The min_px+h method adds no size details to the text
                                         // message. Its sizes still reach the log event below.
@@ -419,54 +419,54 @@ public final class ImageLoadController implements ImageLoader {
                                         CrawlLogState logger = (CrawlLogState) loggerProvider.get();
                                         logger.log(logMessage);
                                         CrawlLogState crawlLogState = (CrawlLogState) loggerProvider.get();
-                                        LogEventBuilder logBuilder = crawlLogState.logBuilder;
+                                        MessageBuilder logBuilder = crawlLogState.logBuilder;
                                         // Each field write is preceded by copyOnWrite(), as
                                         // protobuf-lite builders require before instance is
                                         // touched. Each write also sets that field's presence bit
                                         // in bitField.
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent = (LogEvent) logBuilder.instance();
                                         logEvent.sourceType = sourceType - 2;
                                         logEvent.bitField |= 0x20000;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent2 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent2 = (LogEvent) logBuilder.instance();
                                         logEvent2.bitField |= 0x1000;
                                         logEvent2.width = targetW;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent3 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent3 = (LogEvent) logBuilder.instance();
                                         logEvent3.bitField |= 0x2000;
                                         logEvent3.height = targetH;
                                         int thumbW = sizeInfo.thumbWidthPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent4 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent4 = (LogEvent) logBuilder.instance();
                                         logEvent4.bitField |= 0x4000;
                                         logEvent4.thumbWidth = thumbW;
                                         int thumbH = sizeInfo.thumbHeightPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent5 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent5 = (LogEvent) logBuilder.instance();
                                         logEvent5.bitField |= 0x8000;
                                         logEvent5.thumbHeight = thumbH;
                                         int thumbMinW = sizeInfo.minWidthPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent6 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent6 = (LogEvent) logBuilder.instance();
                                         logEvent6.bitField |= 0x10;
                                         logEvent6.minWidth = thumbMinW;
                                         int thumbMinH = sizeInfo.minHeightPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent7 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent7 = (LogEvent) logBuilder.instance();
                                         logEvent7.bitField |= 0x20;
                                         logEvent7.minHeight = thumbMinH;
                                         String urlStr = imageUrl.url;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent8 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent8 = (LogEvent) logBuilder.instance();
                                         // Throws NullPointerException for a null URL before url is
                                         // stored in the event.
                                         urlStr.getClass();
                                         logEvent8.bitField |= 0x400;
                                         logEvent8.url = urlStr;
                                         int urlCount = imageData.urls.size();
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent9 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent9 = (LogEvent) logBuilder.instance();
                                         logEvent9.bitField |= 0x800;
                                         logEvent9.urlCount = urlCount;
                                     } catch (Throwable t) {
@@ -614,7 +614,7 @@ public final class ImageLoadController implements ImageLoader {
                                             sourceVal = meta.value;
                                             sourceType = 1 == meta.kind ? 3 : 4;
                                         }
-                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState) this.decoderProvider.get()).stateKey);
+                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState3) this.decoderProvider.get()).stateKey);
                                         String method = sizeInfo.method;
                                         if (method.equals("min_px")) {
                                             logMessage = logMessage + String.format(Locale.US, "%s: scr:%dx%d, minW:%d, tmW:%d, tvW:%d",
@@ -628,48 +628,48 @@ public final class ImageLoadController implements ImageLoader {
                                         CrawlLogState logger = (CrawlLogState) loggerProvider.get();
                                         logger.log(logMessage);
                                         CrawlLogState crawlLogState = (CrawlLogState) loggerProvider.get();
-                                        LogEventBuilder logBuilder = crawlLogState.logBuilder;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent = (LogEvent) logBuilder.instance;
+                                        MessageBuilder logBuilder = crawlLogState.logBuilder;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent = (LogEvent) logBuilder.instance();
                                         logEvent.sourceType = sourceType - 2;
                                         logEvent.bitField |= 0x20000;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent2 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent2 = (LogEvent) logBuilder.instance();
                                         logEvent2.bitField |= 0x1000;
                                         logEvent2.width = targetW;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent3 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent3 = (LogEvent) logBuilder.instance();
                                         logEvent3.bitField |= 0x2000;
                                         logEvent3.height = targetH;
                                         int thumbW = sizeInfo.thumbWidthPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent4 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent4 = (LogEvent) logBuilder.instance();
                                         logEvent4.bitField |= 0x4000;
                                         logEvent4.thumbWidth = thumbW;
                                         int thumbH = sizeInfo.thumbHeightPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent5 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent5 = (LogEvent) logBuilder.instance();
                                         logEvent5.bitField |= 0x8000;
                                         logEvent5.thumbHeight = thumbH;
                                         int thumbMinW = sizeInfo.minWidthPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent6 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent6 = (LogEvent) logBuilder.instance();
                                         logEvent6.bitField |= 0x10;
                                         logEvent6.minWidth = thumbMinW;
                                         int thumbMinH = sizeInfo.minHeightPx;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent7 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent7 = (LogEvent) logBuilder.instance();
                                         logEvent7.bitField |= 0x20;
                                         logEvent7.minHeight = thumbMinH;
                                         String urlStr = imageUrl.url;
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent8 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent8 = (LogEvent) logBuilder.instance();
                                         urlStr.getClass();
                                         logEvent8.bitField |= 0x400;
                                         logEvent8.url = urlStr;
                                         int urlCount = imageData.urls.size();
-                                        logBuilder.copyOnWrite();
-                                        LogEvent logEvent9 = (LogEvent) logBuilder.instance;
+                                        logBuilder.copyOnWriteInstance();
+                                        LogEvent logEvent9 = (LogEvent) logBuilder.instance();
                                         logEvent9.bitField |= 0x800;
                                         logEvent9.urlCount = urlCount;
                                     } catch (Throwable t) {

@@ -15,6 +15,9 @@ import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Project state for a single still image, shown to the editor as a one-frame editable item whose
@@ -61,7 +64,7 @@ public final class ImageProjectState extends PhotoItem {
             try {
                 byte[] bytes = FileUtils.readBytes(cachedFile);
                 ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                compositionFile = (CompositionFile) ProtoMessage.parseFrom(CompositionFile.DEFAULT_INSTANCE, bytes, globalRegistry);
+                compositionFile = (CompositionFile) GeneratedMessageLite.parseFrom(CompositionFile.DEFAULT_INSTANCE, bytes, globalRegistry);
             } catch (IOException e) {}
         }
         return compositionFile;
@@ -219,65 +222,65 @@ public final class ImageProjectState extends PhotoItem {
             ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.b()).at("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", 1212, "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
             return FutureHelper.immediate(ItemContainer.DEFAULT_INSTANCE);
         }
-        ItemContainerBuilder containerBuilder = (ItemContainerBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder containerBuilder = (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Every write to a builder's instance is preceded by copyOnWrite, so messages already
         // built from that builder are not changed.
-        containerBuilder.copyOnWrite();
-        ItemContainer container = (ItemContainer) containerBuilder.instance;
+        containerBuilder.copyOnWriteInstance();
+        ItemContainer container = (ItemContainer) containerBuilder.instance();
         container.bitField0 |= 8;
         container.ready = true;
         // A single section that spans the image and points at its source uri.
-        SharedMessageBuilder sectionBuilder = (SharedMessageBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
-        sectionBuilder.copyOnWrite();
-        SectionData promoItem = (SectionData) sectionBuilder.instance;
+        MessageBuilder sectionBuilder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
+        sectionBuilder.copyOnWriteInstance();
+        SectionData promoItem = (SectionData) sectionBuilder.instance();
         promoItem.bitField0 |= 1;
         promoItem.start = 1L;
         BoundValue keyStart = DefaultInstance.EMPTY;
-        sectionBuilder.copyOnWrite();
-        SectionData promoItem2 = (SectionData) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SectionData promoItem2 = (SectionData) sectionBuilder.instance();
         // getClass() here and below is a null check; it throws before a null can be stored in the
         // message.
         keyStart.getClass();
         promoItem2.key = keyStart;
         promoItem2.bitField0 |= 16;
         BoundValue keyEnd = DefaultInstance.of(1L);
-        sectionBuilder.copyOnWrite();
-        SectionData promoItem3 = (SectionData) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SectionData promoItem3 = (SectionData) sectionBuilder.instance();
         keyEnd.getClass();
         promoItem3.value = keyEnd;
         promoItem3.bitField0 |= 32;
-        MessageBuilder segmentDataBuilder = SegmentData.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder segmentBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder segmentDataBuilder = SegmentData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder segmentBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
         boolean edited = isEdited;
-        segmentBuilder.copyOnWrite();
-        SegmentSource segment = (SegmentSource) segmentBuilder.instance;
+        segmentBuilder.copyOnWriteInstance();
+        SegmentSource segment = (SegmentSource) segmentBuilder.instance();
         segment.bitField0 |= 2;
         segment.edited = edited;
         String path = this.editableVideo.media.uri.toString();
-        segmentBuilder.copyOnWrite();
-        SegmentSource segment2 = (SegmentSource) segmentBuilder.instance;
+        segmentBuilder.copyOnWriteInstance();
+        SegmentSource segment2 = (SegmentSource) segmentBuilder.instance();
         path.getClass();
         segment2.bitField0 |= 1;
         segment2.path = path;
-        segmentDataBuilder.copyOnWrite();
-        SegmentData segmentData = (SegmentData) segmentDataBuilder.instance;
+        segmentDataBuilder.copyOnWriteInstance();
+        SegmentData segmentData = (SegmentData) segmentDataBuilder.instance();
         SegmentSource rootSource = (SegmentSource) segmentBuilder.build();
         rootSource.getClass();
         segmentData.source = rootSource;
         segmentData.bitField0 = 1;
-        sectionBuilder.copyOnWrite();
-        SectionData promoItem4 = (SectionData) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SectionData promoItem4 = (SectionData) sectionBuilder.instance();
         SegmentData builtSegmentData = (SegmentData) segmentDataBuilder.build();
         builtSegmentData.getClass();
         promoItem4.segment = builtSegmentData;
         promoItem4.type = 109;
         containerBuilder.addSection(sectionBuilder);
-        ExtensionMessageBuilder envelopeBuilder = (ExtensionMessageBuilder) ItemEnvelope.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extensionDescriptor = EnvelopeExtension.descriptor;
-        SharedMessageBuilder envelopeExtensionBuilder = (SharedMessageBuilder) EnvelopeExtension.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.createBuilder();
-        payloadBuilder.copyOnWrite();
-        ExtensionPayload extensionPayload = (ExtensionPayload) payloadBuilder.instance;
+        MessageBuilder envelopeBuilder = (MessageBuilder) ItemEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension extensionDescriptor = EnvelopeExtension.descriptor;
+        MessageBuilder envelopeExtensionBuilder = (MessageBuilder) EnvelopeExtension.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
+        payloadBuilder.copyOnWriteInstance();
+        ExtensionPayload extensionPayload = (ExtensionPayload) payloadBuilder.instance();
         extensionPayload.bitField0 |= 1;
         extensionPayload.version = 1L;
         envelopeExtensionBuilder.setPayload((ExtensionPayload) payloadBuilder.build());
@@ -365,7 +368,7 @@ public final class ImageProjectState extends PhotoItem {
      * vary.
      */
     public final void logError(ErrorLevel level, String message, Throwable throwable) {
-        MessageType errorLogEntry = ErrorLogEntry.newBuilder();
+        MessageLiteOrBuilder errorLogEntry = ErrorReport2.newBuilder();
         errorLogEntry.setLevel(level);
         errorLogEntry.domain = 70;
         errorLogEntry.errorCode = 278;

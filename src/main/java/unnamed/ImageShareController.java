@@ -54,17 +54,17 @@ public final class ImageShareController
           imageCount++;
         }
       }
-      MessageBuilder imageMetadataBuilder = ImageMetadata.DEFAULT_INSTANCE.createBuilder();
-      imageMetadataBuilder.copyOnWrite();
-      ImageMetadata imageMetadata = (ImageMetadata)imageMetadataBuilder.instance;
+      MessageBuilder imageMetadataBuilder = ImageMetadata.DEFAULT_INSTANCE.newBuilderForType();
+      imageMetadataBuilder.copyOnWriteInstance();
+      ImageMetadata imageMetadata = (ImageMetadata)imageMetadataBuilder.instance();
       // Setting bit 1 marks count as present, so a count of 0 is still recorded.
       imageMetadata.bitField0 |= 1;
       imageMetadata.count = imageCount;
       // origin is copied only when bit 4 of the segment is set.
       if ((segment.bitField0 & 4) != 0) {
         String origin = segment.origin;
-        imageMetadataBuilder.copyOnWrite();
-        ImageMetadata imageMetadata2 = (ImageMetadata)imageMetadataBuilder.instance;
+        imageMetadataBuilder.copyOnWriteInstance();
+        ImageMetadata imageMetadata2 = (ImageMetadata)imageMetadataBuilder.instance();
         // Throws NullPointerException on a null origin before anything is written.
         origin.getClass();
         imageMetadata2.bitField0 |= 2;
@@ -107,8 +107,7 @@ public final class ImageShareController
   public final ShareSettings getSettings()
   {
     Settings config = (Settings)this.settingsSupplier.get();
-    LiteExtension extension = ProtoLite.checkIsLite(ShareSettings.extension);
-    config.verifyExtension(extension);
+    LiteExtension extension = ShareSettings.extension;
     Object settings = config.extensions.getExtension(extension.field);
     // When the extension is unset, the extension's default instance is returned instead.
     return (ShareSettings) (settings == null ? extension.defaultInstance : extension.fromValue(settings));

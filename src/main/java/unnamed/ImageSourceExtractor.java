@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class ImageSourceExtractor implements Extractor {
     private final int kind;

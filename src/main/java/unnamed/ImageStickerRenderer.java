@@ -20,6 +20,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ImageStickerRenderer extends StickerRendererBase implements StickerRenderer, StickerSubmitter, StickerActions, StickerDataHolder {
    public static final String TAG = "akgm";
@@ -33,7 +37,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
    private final ViewGroup imageContainer;
    private final TextView captionView;
    public ShapeConfig sizeSpec;
-   private azns shapeMap;
+   private ImmutableMap shapeMap;
    private Optional imageView;
    private SectionData stickerData;
    private final ImageStateHolder imageState;
@@ -204,7 +208,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
       option10Builder.setIconColorRes(2131102721);
       options[10] = option10Builder.build();
       awuj.ah(options, 11);
-      layoutConfig.shapes = aznl.q(aznl.i(options, 11));
+      layoutConfig.shapes = ImmutableList.of(ImmutableList.i(options, 11));
       this.eventBus = panelFactory.createLayout(layoutConfig.build(), false, false);
       this.imageState = imageState;
       this.uploadHelper = uploadHelper;
@@ -303,11 +307,11 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          envelope = RequestEnvelope5.DEFAULT_INSTANCE;
       }
 
-      bbxm settingsBuilder = (envelope.kindCase == 9 ? (Marker2)envelope.payload : Marker2.DEFAULT_INSTANCE).toBuilder();
+      MessageBuilder settingsBuilder = (envelope.kindCase == 9 ? (Marker2)envelope.payload : Marker2.DEFAULT_INSTANCE).toBuilder();
       handler.accept(settingsBuilder);
-      SectionBuilder sectionBuilder = (SectionBuilder)this.stickerData.toBuilder();
+      MessageBuilder sectionBuilder = (MessageBuilder)this.stickerData.toBuilder();
       SectionData current = this.stickerData;
-      bbxm bodyBuilder = (current.kindCase == 107 ? (PanelBody)current.payload : PanelBody.DEFAULT_INSTANCE).toBuilder();
+      MessageBuilder bodyBuilder = (current.kindCase == 107 ? (PanelBody)current.payload : PanelBody.DEFAULT_INSTANCE).toBuilder();
       SectionData latest = this.stickerData;
       PanelBody latestBody;
       if (latest.kindCase == 107) {
@@ -316,21 +320,21 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          latestBody = PanelBody.DEFAULT_INSTANCE;
       }
 
-      bbxm envelopeBuilder = (latestBody.kindCase == 2 ? (RequestEnvelope5)latestBody.payload : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
+      MessageBuilder envelopeBuilder = (latestBody.kindCase == 2 ? (RequestEnvelope5)latestBody.payload : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
       // copyOnWrite must come before writing to instance, or the write could reach a message
       // shared with stickerData. The same holds at each level below.
-      envelopeBuilder.copyOnWrite();
-      RequestEnvelope5 envelopeInstance = (RequestEnvelope5)envelopeBuilder.instance;
+      envelopeBuilder.copyOnWriteInstance();
+      RequestEnvelope5 envelopeInstance = (RequestEnvelope5)envelopeBuilder.instance();
       // Levels are built from the inside out, because each outer payload takes the already built
       // inner message.
       envelopeInstance.payload = (Marker2)settingsBuilder.build();
       envelopeInstance.kindCase = 9;
-      bodyBuilder.copyOnWrite();
-      PanelBody bodyInstance = (PanelBody)bodyBuilder.instance;
+      bodyBuilder.copyOnWriteInstance();
+      PanelBody bodyInstance = (PanelBody)bodyBuilder.instance();
       bodyInstance.payload = (RequestEnvelope5)envelopeBuilder.build();
       bodyInstance.kindCase = 2;
-      sectionBuilder.copyOnWrite();
-      SectionData sectionInstance = (SectionData)sectionBuilder.instance;
+      sectionBuilder.copyOnWriteInstance();
+      SectionData sectionInstance = (SectionData)sectionBuilder.instance();
       sectionInstance.payload = (PanelBody)bodyBuilder.build();
       sectionInstance.kindCase = 107;
       this.stickerData = (SectionData)sectionBuilder.build();
@@ -521,27 +525,27 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          // Builds a fresh segment that carries only the sticker type and the item header. Any
          // previous image settings are dropped, so setStickerSegment then assigns the first
          // configured shape.
-         SectionBuilder segment = (SectionBuilder)SectionData.DEFAULT_INSTANCE.createBuilder();
-         bbxm payload = PanelBody.DEFAULT_INSTANCE.createBuilder();
-         bbxm envelope = RequestEnvelope5.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder segment = (MessageBuilder)SectionData.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder payload = PanelBody.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder envelope = RequestEnvelope5.DEFAULT_INSTANCE.newBuilderForType();
          StickerType type = StickerType.INTERACTIVE_STICKER_TYPE_IMAGE;
-         envelope.copyOnWrite();
-         RequestEnvelope5 typedEnvelope = (RequestEnvelope5)envelope.instance;
+         envelope.copyOnWriteInstance();
+         RequestEnvelope5 typedEnvelope = (RequestEnvelope5)envelope.instance();
          typedEnvelope.flags = type.value;
          // Bit 2 marks flags as present and bit 1 marks header as present. Without these bits the
          // fields are treated as absent.
          typedEnvelope.bitField0 |= 2;
          ContentItem header = DisplayRotationHelper.getItemId(data);
-         envelope.copyOnWrite();
-         RequestEnvelope5 headedEnvelope = (RequestEnvelope5)envelope.instance;
+         envelope.copyOnWriteInstance();
+         RequestEnvelope5 headedEnvelope = (RequestEnvelope5)envelope.instance();
          headedEnvelope.header = header;
          headedEnvelope.bitField0 |= 1;
-         payload.copyOnWrite();
-         PanelBody body = (PanelBody)payload.instance;
+         payload.copyOnWriteInstance();
+         PanelBody body = (PanelBody)payload.instance();
          body.payload = (RequestEnvelope5)envelope.build();
          body.kindCase = 2;
-         segment.copyOnWrite();
-         SectionData section = (SectionData)segment.instance;
+         segment.copyOnWriteInstance();
+         SectionData section = (SectionData)segment.instance();
          section.payload = (PanelBody)payload.build();
          section.kindCase = 107;
          this.setStickerSegment((SectionData)segment.build());
@@ -576,17 +580,16 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          TextView caption = this.captionView;
          AccessibilityData accessibility = header.accessibility;
          caption.setText(TextFormatter.format(null, accessibility == null ? AccessibilityData.DEFAULT_INSTANCE : accessibility, 0, null, null));
-         bbxp extensions = header.extensions;
+         ExtendableMessage extensions = header.extensions;
          if (extensions == null) {
             extensions = ChapterItem.DEFAULT_INSTANCE;
          }
 
          // The extension is looked up on the header's extensions. When it is absent, the extension
          // default supplies the shape config.
-         bbxs extension = bbxu.checkIsLite(ShapeExtension.rendererExtension);
-         extensions.d(extension);
-         Object value = extensions.l.k(extension.d);
-         ShapeConfig config = ((ShapeExtension)(value == null ? extension.b : extension.d(value))).shapeConfig;
+         GeneratedExtension extension = ShapeExtension.rendererExtension;
+         Object value = extensions.getExtension(extension);
+         ShapeConfig config = ((ShapeExtension)(value == null ? extension.getDefaultValue() : value)).shapeConfig;
          if (config == null) {
             config = ShapeConfig.DEFAULT_INSTANCE;
          }
@@ -595,9 +598,9 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          // updateLayoutForShape read them.
          this.sizeSpec = config;
          // Maps each configured shape to the next one, wrapping from the last back to the first.
-         azno builder = new azno(4);
+         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
          StickerShape unspecified = StickerShape.UPLOAD_IMAGE_STICKER_SHAPE_UNSPECIFIED;
-         List shapeNumbers = aznl.B(Collections.unmodifiableMap(config.sizes).keySet());
+         List shapeNumbers = ImmutableList.B(Collections.unmodifiableMap(config.sizes).keySet());
          int count = ((aztd)shapeNumbers).d;
          StickerShape lastShape = unspecified;
          StickerShape firstShape = lastShape;
@@ -605,7 +608,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          for (int i = 0; i < count; i++) {
             StickerShape shape = StickerShape.forNumber((Integer)shapeNumbers.get(i));
             if (shape != null && shape != lastShape) {
-               builder.g(lastShape, shape);
+               builder.put(lastShape, shape);
                if (firstShape == unspecified) {
                   firstShape = shape;
                }
@@ -614,7 +617,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
             }
          }
 
-         builder.g(lastShape, firstShape);
+         builder.put(lastShape, firstShape);
          this.shapeMap = builder.f(true);
          Marker2 markerData;
          if (envelope.kindCase == 9) {
@@ -668,10 +671,10 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
    public final void onEvent(StickerEvent event) {
       if (event instanceof StickerColorEvent) {
          StickerColorEvent colorEvent = (StickerColorEvent)event;
-         bbxm specBuilder = BackgroundSpec.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder specBuilder = BackgroundSpec.DEFAULT_INSTANCE.newBuilderForType();
          ColorSpec2 colorSpec = ColorMapper.toColorSpec(colorEvent.color.value);
-         specBuilder.copyOnWrite();
-         BackgroundSpec spec = (BackgroundSpec)specBuilder.instance;
+         specBuilder.copyOnWriteInstance();
+         BackgroundSpec spec = (BackgroundSpec)specBuilder.instance();
          spec.colorSpec = colorSpec;
          spec.bitField0 |= 1;
          BackgroundSpec backgroundSpec = (BackgroundSpec)specBuilder.build();
@@ -731,13 +734,13 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
    static {
       // The default size is 150 by 150 with both presence bits set, matching the units
       // updateLayoutForShape converts with dpToPx.
-      bbxm sizeBuilder = StickerSize.DEFAULT_INSTANCE.createBuilder();
-      sizeBuilder.copyOnWrite();
-      StickerSize widthSize = (StickerSize)sizeBuilder.instance;
+      MessageBuilder sizeBuilder = StickerSize.DEFAULT_INSTANCE.newBuilderForType();
+      sizeBuilder.copyOnWriteInstance();
+      StickerSize widthSize = (StickerSize)sizeBuilder.instance();
       widthSize.bitField0 |= 1;
       widthSize.width = 150.0;
-      sizeBuilder.copyOnWrite();
-      StickerSize heightSize = (StickerSize)sizeBuilder.instance;
+      sizeBuilder.copyOnWriteInstance();
+      StickerSize heightSize = (StickerSize)sizeBuilder.instance();
       heightSize.bitField0 |= 2;
       heightSize.height = 150.0;
       DEFAULT_SIZE = (StickerSize)sizeBuilder.build();

@@ -30,7 +30,7 @@ final class ImageUploadCollector implements bxap {
                 this.holder.a = update.resultId;
                 // falls through: the finished upload also reports its progress
             case 2: {
-                bbxm builder = ProgressMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ProgressMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 UploadProtoDsl.setProgressFraction(update.fraction, builder);
                 UploadProtoDsl.setProgressResourceId(this.requestId, builder);

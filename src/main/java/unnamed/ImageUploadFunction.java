@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BitmapFactory;
 import android.util.Size;
+import io.reactivex.Maybe;
 
 /**
  * Kind 0 applies a playback request built from a Long position. Any other kind checks decoded
@@ -38,12 +39,12 @@ public final class ImageUploadFunction implements bwqm {
             // Zero or negative bounds stop here. With enabled set, the caller gets an
             // IllegalStateException naming both sizes; otherwise bvdz.t() is returned.
             if (options.outWidth <= 0 || options.outHeight <= 0) {
-                return z ? bvdz.u(new IllegalStateException("Invalid image dimensions: width=" + options.outWidth + ", height=" + options.outHeight)) : bvdz.t();
+                return z ? Maybe.u(new IllegalStateException("Invalid image dimensions: width=" + options.outWidth + ", height=" + options.outHeight)) : Maybe.t();
             }
             ShortsCreationMusicFragment shortsCreationMusicFragment = (ShortsCreationMusicFragment) this.owner;
             shortsCreationMusicFragment.playerStateHolder.setState(6);
             ImageEditorContext editorContext = null;
-            ExperimentFlags3 flags = shortsCreationMusicFragment.experimentFlags;
+            ExperimentFlags2 flags = shortsCreationMusicFragment.experimentFlags;
             double b = flags.getDouble(0, 45805361L);
             // Only a flag in (0, 1] is scaled to the range 0 to 90 before buyu.g; for example, 0.5
             // gives 45.0. Any other flag passes null.

@@ -77,43 +77,43 @@ public final class ImageUtils {
      * field unset. copyOnWrite precedes every write to the instance.
      */
     public static ClientConfig3 buildRequest(String statusMessage, Boolean retryable, Boolean successFlag, String tag) {
-        ProtoBuilder ackBuilder = AckStatus.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder ackBuilder = AckStatus.DEFAULT_INSTANCE.newBuilderForType();
         if (statusMessage != null) {
-            ackBuilder.copyOnWrite();
-            AckStatus ackStatus = (AckStatus) ackBuilder.instance;
+            ackBuilder.copyOnWriteInstance();
+            AckStatus ackStatus = (AckStatus) ackBuilder.instance();
             ackStatus.bitField0 |= 1;
             ackStatus.statusMessage = statusMessage;
         }
         if (retryable != null) {
             boolean retryableValue = retryable;
-            ackBuilder.copyOnWrite();
-            AckStatus ackStatus = (AckStatus) ackBuilder.instance;
+            ackBuilder.copyOnWriteInstance();
+            AckStatus ackStatus = (AckStatus) ackBuilder.instance();
             ackStatus.bitField0 |= 4;
             ackStatus.retryable = retryableValue;
         }
         if (successFlag != null) {
             boolean successValue = successFlag;
-            ackBuilder.copyOnWrite();
-            AckStatus ackStatus = (AckStatus) ackBuilder.instance;
+            ackBuilder.copyOnWriteInstance();
+            AckStatus ackStatus = (AckStatus) ackBuilder.instance();
             ackStatus.bitField0 |= 2;
             ackStatus.successFlag = successValue;
         }
 
-        ProtoBuilder latency = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-        latency.copyOnWrite();
-        ClientConfig3 latencyInfo = (ClientConfig3) latency.instance;
+        MessageBuilder latency = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+        latency.copyOnWriteInstance();
+        ClientConfig3 latencyInfo = (ClientConfig3) latency.instance();
         latencyInfo.eventType = 268;
         latencyInfo.clientVersion |= 4;
         AckStatus latencyStatus = (AckStatus) ackBuilder.build();
-        latency.copyOnWrite();
-        ClientConfig3 latencyInfo2 = (ClientConfig3) latency.instance;
+        latency.copyOnWriteInstance();
+        ClientConfig3 latencyInfo2 = (ClientConfig3) latency.instance();
         // getClass() throws on null, so a null status can never be stored.
         latencyStatus.getClass();
         latencyInfo2.ackStatus = latencyStatus;
         latencyInfo2.platform |= 512;
         if (tag != null) {
-            latency.copyOnWrite();
-            ClientConfig3 latencyInfo3 = (ClientConfig3) latency.instance;
+            latency.copyOnWriteInstance();
+            ClientConfig3 latencyInfo3 = (ClientConfig3) latency.instance();
             latencyInfo3.clientVersion |= 0x20;
             latencyInfo3.tag = tag;
         }
@@ -241,7 +241,7 @@ public final class ImageUtils {
             return ThumbnailList.DEFAULT_INSTANCE;
         }
 
-        CodecConfigBuilder builder = (CodecConfigBuilder) ThumbnailList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) ThumbnailList.DEFAULT_INSTANCE.newBuilderForType();
         int size = imageFlags.getSourceCount();
         for (int i = 0; i < size; i++) {
             ImageBuffer imageInlineBytes = imageFlags.getSource(i);
@@ -257,23 +257,23 @@ public final class ImageUtils {
             short type = (short) (high << 8 | low & 0xff);
             // Only type 1 sources become thumbnails, so the list can be empty.
             if (type == 1) {
-                ProtoBuilder imageSource = (ProtoBuilder) Thumbnail.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder imageSource = (MessageBuilder) Thumbnail.DEFAULT_INSTANCE.newBuilderForType();
                 String url = imageInlineBytes.getUrl();
-                imageSource.copyOnWrite();
-                Thumbnail source = (Thumbnail) imageSource.instance;
+                imageSource.copyOnWriteInstance();
+                Thumbnail source = (Thumbnail) imageSource.instance();
                 source.getClass();
                 source.bitField0 |= 0x1;
                 source.url = url;
 
                 int width = Memory.peekInt(imageInlineBytes.address + 12, false);
-                imageSource.copyOnWrite();
-                Thumbnail thumbnail2 = (Thumbnail) imageSource.instance;
+                imageSource.copyOnWriteInstance();
+                Thumbnail thumbnail2 = (Thumbnail) imageSource.instance();
                 thumbnail2.bitField0 |= 0x2;
                 thumbnail2.width = width;
 
                 int height = Memory.peekInt(imageInlineBytes.address + 16, false);
-                imageSource.copyOnWrite();
-                Thumbnail thumbnail3 = (Thumbnail) imageSource.instance;
+                imageSource.copyOnWriteInstance();
+                Thumbnail thumbnail3 = (Thumbnail) imageSource.instance();
                 thumbnail3.bitField0 |= 0x4;
                 thumbnail3.height = height;
 

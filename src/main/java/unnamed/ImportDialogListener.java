@@ -4,9 +4,9 @@ package unnamed;
  * Passes picker callbacks to the controller: closing, first media load metrics and item selection.
  */
 final class ImportDialogListener implements MediaPickerListener {
-    final SegmentImportController controller;
+    final SegmentImportController2 controller;
 
-    public ImportDialogListener(SegmentImportController controller) {
+    public ImportDialogListener(SegmentImportController2 controller) {
         this.controller = controller;
     }
 
@@ -27,16 +27,16 @@ final class ImportDialogListener implements MediaPickerListener {
         if (sink == null) {
             return;
         }
-        baac messageBuilder = MetricSample2.DEFAULT_INSTANCE.createBuilder();
-        messageBuilder.copyOnWrite();
-        MetricSample2 message = (MetricSample2) messageBuilder.instance;
+        MessageBuilder messageBuilder = MetricSample2.DEFAULT_INSTANCE.newBuilderForType();
+        messageBuilder.copyOnWriteInstance();
+        MetricSample2 message = (MetricSample2) messageBuilder.instance();
         ((MetricSample2) message).minValue |= 4;
         ((MetricSample2) message).maxValue = yearClass;
         MetricSample2 metricSample = (MetricSample2) messageBuilder.build();
 
-        messageBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-        messageBuilder.copyOnWrite();
-        ClientConfig3 clientLog = (ClientConfig3) messageBuilder.instance;
+        messageBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+        messageBuilder.copyOnWriteInstance();
+        ClientConfig3 clientLog = (ClientConfig3) messageBuilder.instance();
         metricSample.getClass();
         ((ClientConfig3) clientLog).metricSample = metricSample;
         ((ClientConfig3) clientLog).osVersion |= 0x1000000;
@@ -48,7 +48,7 @@ final class ImportDialogListener implements MediaPickerListener {
 
     @Override
     public final void onMediaSelected(MediaItem mediaItem) {
-        SegmentImportController instance = this.controller;
+        SegmentImportController2 instance = this.controller;
         ControllerImportCallback listener = new ControllerImportCallback(instance, 1);
         // The selection is not handled here; it is posted as an event to the host fragment.
         awyw.f(new SegmentImportEvent(mediaItem, listener), instance.hostFragment);

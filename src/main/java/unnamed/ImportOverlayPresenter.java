@@ -19,7 +19,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
     private final ExperimentFlags experiments;
     public final ce activity;
     private final cb fragment;
-    public final SegmentImportController controller;
+    public final SegmentImportController2 controller;
     private final VisualElementHelper elementFactory;
     private final Dispatcher thumbnailLoader;
     /**
@@ -32,7 +32,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
      */
     boolean isSelectionPending = false;
 
-    public ImportOverlayPresenter(ce activity, cb fragment, SegmentImportController controller, VisualElementHelper elementFactory, Dispatcher thumbnailLoader, ExperimentFlags experiments) {
+    public ImportOverlayPresenter(ce activity, cb fragment, SegmentImportController2 controller, VisualElementHelper elementFactory, Dispatcher thumbnailLoader, ExperimentFlags experiments) {
         super(fragment);
         this.activity = activity;
         this.fragment = fragment;

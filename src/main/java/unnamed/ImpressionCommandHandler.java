@@ -7,6 +7,9 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.Map;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
 
 /**
  * Two handlers share this class. Variant 0 handles throttled commands and casts the fields as the
@@ -42,7 +45,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
       this.commandDispatcherProvider = errorReporter;
    }
 
-   public ImpressionCommandHandler(ReelPlayerProvider playerProvider, Clock3 clock, Lazy commandDispatcherProvider, ApiClient store, bstx observeScheduler, bstx subscribeScheduler, LoggerProvider interactionLogger, int variant) {
+   public ImpressionCommandHandler(ReelPlayerProvider playerProvider, Clock3 clock, Lazy commandDispatcherProvider, ApiClient store, Scheduler observeScheduler, Scheduler subscribeScheduler, LoggerProvider interactionLogger, int variant) {
       this.variant = variant;
       clock.getClass();
       commandDispatcherProvider.getClass();
@@ -70,10 +73,9 @@ public final class ImpressionCommandHandler implements CommandResolver {
       String currentVideoId = null;
       if(variant == 0) {
          command.getClass();
-         baai extension = baak.checkIsLite(ThrottledCommand.b);
-         command.d(extension);
-         Object value = command.l.k(extension.d);
-         value = value == null?extension.b:extension.d(value);
+         GeneratedExtension extension = ThrottledCommand.b;
+         Object value = command.getExtension(extension);
+         value = value == null?extension.getDefaultValue():value;
          value.getClass();
          ThrottledCommand throttledCommand = (ThrottledCommand)value;
          // Bits 2, 1 and 8 must all be set, or the command is rejected with
@@ -131,18 +133,18 @@ public final class ImpressionCommandHandler implements CommandResolver {
             }
          }
 
-         bsth entityStream = ((ApiClient)this.store).h(entityKey).K((bstx)this.workScheduler);
+         Maybe entityStream = ((ApiClient)this.store).h(entityKey).K((Scheduler)this.workScheduler);
          StreamFunctions firstStep = new StreamFunctions(8);
-         bsth mappedStream = entityStream.v(new FunctionAdapter(firstStep, 4));
+         Maybe mappedStream = entityStream.v(new FunctionAdapter4(firstStep, 4));
          StreamFunctions secondStep = new StreamFunctions(9);
-         bsth transformedStream = mappedStream.B(new TransformAdapter(secondStep, 3));
+         Maybe transformedStream = mappedStream.B(new TransformAdapter(secondStep, 3));
          CommonUtils.dc(!entityKey.isEmpty(), "key cannot be empty");
-         baac entityBuilder = ThrottleEntity.a.createBuilder();
-         entityBuilder.copyOnWrite();
-         ThrottleEntity instance = (ThrottleEntity)entityBuilder.instance;
+         MessageBuilder entityBuilder = ThrottleEntity.a.newBuilderForType();
+         entityBuilder.copyOnWriteInstance();
+         ThrottleEntity instance = (ThrottleEntity)entityBuilder.instance();
          instance.c |= 1;
          instance.d = entityKey;
-         bsth resultStream = transformedStream.k(new ThrottleEntityBuilder(entityBuilder).d()).C((bstx)this.executionContext);
+         Maybe resultStream = transformedStream.k(new ThrottleEntityBuilder(entityBuilder).d()).C((Scheduler)this.executionContext);
          // now is captured before the asynchronous lookup, so the update uses the time the command
          // arrived.
          CapturedRunnable update = new CapturedRunnable((Object)this, (Object)throttledCommand, (Object)now, 20, (short[])null);
@@ -154,16 +156,14 @@ public final class ImpressionCommandHandler implements CommandResolver {
       }
 
       command.getClass();
-      baai batchExtension = BatchCommand.b;
-      baai presenceExtension = baak.checkIsLite(batchExtension);
-      command.d(presenceExtension);
+      GeneratedExtension batchExtension = BatchCommand.b;
+      GeneratedExtension presenceExtension = batchExtension;
       // Without the extension, or with an empty batch key, nothing happens. Otherwise each item
       // gets its own task with its zero-based position in list order.
-      if(command.l.n(presenceExtension.d)) {
-         baai valueExtension = baak.checkIsLite(batchExtension);
-         command.d(valueExtension);
-         Object batchValue = command.l.k(valueExtension.d);
-         batchValue = batchValue == null?valueExtension.b:valueExtension.d(batchValue);
+      if(command.hasExtension(presenceExtension)) {
+         GeneratedExtension valueExtension = batchExtension;
+         Object batchValue = command.getExtension(valueExtension);
+         batchValue = batchValue == null?valueExtension.getDefaultValue():batchValue;
          batchValue.getClass();
          BatchCommand batchCommand = (BatchCommand)batchValue;
          String batchKey = batchCommand.c;

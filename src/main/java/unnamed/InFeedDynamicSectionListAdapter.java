@@ -5,6 +5,10 @@ import android.text.TextUtils;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter for an in-feed layout that changes another part of the feed when a given layout is
@@ -22,31 +26,28 @@ public final class InFeedDynamicSectionListAdapter extends AdErrorHandler {
 
     @Override
     public final void prepare() {
-        axjc rendering = this.actionRegistryProvider.serverRenderingContent;
-        if (rendering.i()) {
-            Object content = rendering.d();
-            baai inFeedExtension = InFeedAdLayoutRendererExtensions.inFeedAdLayoutRenderer;
-            baai extensionDescriptor = baak.checkIsLite(inFeedExtension);
-            baaf contentMessage = (baaf) content;
-            contentMessage.d(extensionDescriptor);
+        Optional rendering = this.actionRegistryProvider.serverRenderingContent;
+        if (rendering.isPresent()) {
+            Object content = rendering.get();
+            GeneratedExtension inFeedExtension = InFeedAdLayoutRendererExtensions.inFeedAdLayoutRenderer;
+            GeneratedExtension extensionDescriptor = inFeedExtension;
+            ExtendableMessage contentMessage = (ExtendableMessage) content;
             // The presence check must come before the read, because reading an absent extension
             // falls back to the descriptor's default value instead of failing.
-            if (!contentMessage.l.n(extensionDescriptor.d)) {
+            if (!contentMessage.hasExtension(extensionDescriptor)) {
                 reportError("InFeedDynamicSectionListRenderingAdapter: Missing InFeedAdLayoutRenderer extension.");
                 return;
             }
-            baai extensionDescriptor2 = baak.checkIsLite(inFeedExtension);
-            contentMessage.d(extensionDescriptor2);
-            Object inFeedObj = contentMessage.l.k(extensionDescriptor2.d);
-            InFeedAdLayoutRenderer inFeedAdLayoutRenderer = (InFeedAdLayoutRenderer) (inFeedObj == null ? extensionDescriptor2.b : extensionDescriptor2.d(inFeedObj));
+            GeneratedExtension extensionDescriptor2 = inFeedExtension;
+            Object inFeedObj = contentMessage.getExtension(extensionDescriptor2);
+            InFeedAdLayoutRenderer inFeedAdLayoutRenderer = (InFeedAdLayoutRenderer) (inFeedObj == null ? extensionDescriptor2.getDefaultValue() : inFeedObj);
             WrapperMessage4 adLayoutRenderingContentWrapper = inFeedAdLayoutRenderer.content;
             if (adLayoutRenderingContentWrapper == null) {
                 adLayoutRenderingContentWrapper = WrapperMessage4.defaultInstance;
             }
-            baai dynamicSectionExtension = DynamicSectionListRendererExtensions.dynamicSectionListRenderer;
-            baai extensionDescriptor3 = baak.checkIsLite(dynamicSectionExtension);
-            adLayoutRenderingContentWrapper.d(extensionDescriptor3);
-            if (!adLayoutRenderingContentWrapper.l.n(extensionDescriptor3.d)) {
+            GeneratedExtension dynamicSectionExtension = DynamicSectionListRendererExtensions.dynamicSectionListRenderer;
+            GeneratedExtension extensionDescriptor3 = dynamicSectionExtension;
+            if (!adLayoutRenderingContentWrapper.hasExtension(extensionDescriptor3)) {
                 reportError("InFeedDynamicSectionListRenderingAdapter: Missing DynamicSectionListRenderer extension.");
                 return;
             }
@@ -54,10 +55,9 @@ public final class InFeedDynamicSectionListAdapter extends AdErrorHandler {
             if (adLayoutRenderingContentWrapper2 == null) {
                 adLayoutRenderingContentWrapper2 = WrapperMessage4.defaultInstance;
             }
-            baai extensionDescriptor4 = baak.checkIsLite(dynamicSectionExtension);
-            adLayoutRenderingContentWrapper2.d(extensionDescriptor4);
-            Object obj = adLayoutRenderingContentWrapper2.l.k(extensionDescriptor4.d);
-            DynamicSectionListRenderer dynamicSectionListRenderer = (DynamicSectionListRenderer) (obj == null ? extensionDescriptor4.b : extensionDescriptor4.d(obj));
+            GeneratedExtension extensionDescriptor4 = dynamicSectionExtension;
+            Object obj = adLayoutRenderingContentWrapper2.getExtension(extensionDescriptor4);
+            DynamicSectionListRenderer dynamicSectionListRenderer = (DynamicSectionListRenderer) (obj == null ? extensionDescriptor4.getDefaultValue() : obj);
             // An ID needs both its presence bit and a non-empty value. An ID that is set but empty
             // is rejected just like a missing one.
             if ((dynamicSectionListRenderer.bitField0 & 2) == 0 || dynamicSectionListRenderer.triggeringLayoutId.isEmpty()) {
@@ -134,12 +134,12 @@ public final class InFeedDynamicSectionListAdapter extends AdErrorHandler {
                 // With no processor registered for the target ID, the callback gets a failure
                 // result with code 5 instead of a processing call.
                 if (renderer == null) {
-                    baac b = ItemGroup.DEFAULT_INSTANCE.createBuilder();
-                    b.copyOnWrite();
-                    ((ItemGroup) b.instance).code = 5;
-                    b.copyOnWrite();
-                    ((ItemGroup) b.instance).message = "Mutation processor unavailable. UI likely disposed.";
-                    baak build = b.build();
+                    MessageBuilder b = ItemGroup.DEFAULT_INSTANCE.newBuilderForType();
+                    b.copyOnWriteInstance();
+                    ((ItemGroup) b.instance()).code = 5;
+                    b.copyOnWriteInstance();
+                    ((ItemGroup) b.instance()).message = "Mutation processor unavailable. UI likely disposed.";
+                    GeneratedMessageLite build = b.build();
                     build.getClass();
                     callback.onResult((ItemGroup) build);
                     return;

@@ -16,6 +16,11 @@ import java.util.Optional;
 
 import java.security.MessageDigest;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Enrollment session that sends each request itself and parses the protobuf reply. All requests of
@@ -45,12 +50,12 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
         this.httpClient = httpClient;
     }
 
-    public static aznl toByteStringList(List list) {
-        return (aznl) list.stream().map(new ConversionFunction(2)).collect(azkv.a);
+    public static ImmutableList toByteStringList(List list) {
+        return (ImmutableList) list.stream().map(new ConversionFunction(2)).collect(azkv.a);
     }
 
-    private static aznl toCertificateList(List list) {
-        return (aznl) list.stream().map(new ConversionFunction(3)).collect(azkv.a);
+    private static ImmutableList toCertificateList(List list) {
+        return (ImmutableList) list.stream().map(new ConversionFunction(3)).collect(azkv.a);
     }
 
     /**
@@ -115,7 +120,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
             ExtensionRegistryLite lite =
                     ExtensionRegistryLite.getGeneratedRegistry();
             return (MessageLite) parser.l(bytes, lite);
-        } catch (bbys e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new EnrollmentException("Failed to parse " + endpoint + " response.", e);
         }
     }
@@ -176,10 +181,10 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
     public LoadTarget fetchChallenge() throws EnrollmentException {
 
         // Request a challenge nonce and certificate profile from the server
-        bbxm requestBuilder = GetChallengeRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = GetChallengeRequest.DEFAULT_INSTANCE.newBuilderForType();
         String packageName = context.getPackageName();
-        requestBuilder.copyOnWrite();
-        GetChallengeRequest androidRequest = (GetChallengeRequest) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        GetChallengeRequest androidRequest = (GetChallengeRequest) requestBuilder.instance();
         packageName.getClass();
         androidRequest.bitField0_ |= 1;
         androidRequest.packageName_ = packageName;
@@ -188,20 +193,20 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
         Optional clientApiVersionOptional = config.clientApiVersion;
         if (true == clientApiVersionOptional.isPresent()) {
             Object value = clientApiVersionOptional.get();
-            bbxm heldBuilder = (bbxm) clientInfoBuilder.builder;
-            heldBuilder.copyOnWrite();
-            GetChallengeRequest heldRequest = (GetChallengeRequest) heldBuilder.instance;
+            MessageBuilder heldBuilder = (MessageBuilder) clientInfoBuilder.builder;
+            heldBuilder.copyOnWriteInstance();
+            GetChallengeRequest heldRequest = (GetChallengeRequest) heldBuilder.instance();
             heldRequest.bitField0_ |= 2;
             heldRequest.clientApiVersion_ = (String) value;
         }
-        bbxu challengeRequest = requestBuilder.build();
+        GeneratedMessageLite challengeRequest = requestBuilder.build();
 
         GetChallengeResponse challengeResponse =
                 (GetChallengeResponse)
                         sendRequest(
                         "getChallenge",
                         challengeRequest,
-                        bbxu.getParserForClass(GetChallengeResponse.class),
+                        GeneratedMessageLite.getParserForClass(GetChallengeResponse.class),
                         CHALLENGE_RESPONSE_HANDLER);
 
         // Extract nonce and profile.
@@ -212,7 +217,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
         if (nonceMessage == null) {
             nonceMessage = Challenge.DEFAULT_INSTANCE;
         }
-        bbwp nonce = nonceMessage.nonce_;
+        ByteString nonce = nonceMessage.nonce_;
         if (nonce.E()) {
             throw new EnrollmentException("Challenge nonce is empty.");
         }
@@ -345,15 +350,15 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
             if (skiChain.isEmpty()) {
                 throw new EnrollmentException("Wrapping key attestation chain is empty.");
             }
-            bbxm androidFleetRequestBuilder = GetAndroidFleetKeyRequest.DEFAULT_INSTANCE.createBuilder();
-            aznl skiCertificates = toCertificateList(skiChain);
-            androidFleetRequestBuilder.copyOnWrite();
+            MessageBuilder androidFleetRequestBuilder = GetAndroidFleetKeyRequest.DEFAULT_INSTANCE.newBuilderForType();
+            ImmutableList skiCertificates = toCertificateList(skiChain);
+            androidFleetRequestBuilder.copyOnWriteInstance();
             GetAndroidFleetKeyRequest androidFleetRequest =
-                    (GetAndroidFleetKeyRequest) androidFleetRequestBuilder.instance;
-            bbym certificates = androidFleetRequest.certificateChain_;
-            if (!certificates.c()) {
+                    (GetAndroidFleetKeyRequest) androidFleetRequestBuilder.instance();
+            ProtobufList certificates = androidFleetRequest.certificateChain_;
+            if (!certificates.isModifiable()) {
                 androidFleetRequest.certificateChain_ =
-                        bbxu.mutableCopy(certificates);
+                        certificates.mutableCopyWithCapacity(certificates.size() * 2);
             }
             bbvy.addAll(
                     skiCertificates, androidFleetRequest.certificateChain_);
@@ -365,10 +370,10 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                             sendRequest(
                                     "getAndroidFleetKey",
                                     getAndroidFleetKeyRequest,
-                                    bbxu.getParserForClass(GetAndroidFleetKeyResponse.class),
+                                    GeneratedMessageLite.getParserForClass(GetAndroidFleetKeyResponse.class),
                                     DEFAULT_RESPONSE_HANDLER);
 
-            bbwp wrappedKey = androidFleetResponse.wrappedKey_;
+            ByteString wrappedKey = androidFleetResponse.wrappedKey_;
             // The wrapped key and the returned chain must both be non-empty, or no KeyMaterial is
             // returned.
             if (wrappedKey.E()) {
@@ -380,37 +385,37 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
 
             return new KeyMaterial(
                     wrappedKey.G(),
-                    aznl.q(toByteStringList(androidFleetResponse.certificateChain_)));
+                    ImmutableList.of(toByteStringList(androidFleetResponse.certificateChain_)));
         }
         // Convert the index-aligned keys and certificate chains to an enrollment request.
-        bbxm enrollmentBuilder = EnrollAndroidRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder enrollmentBuilder = EnrollAndroidRequest.DEFAULT_INSTANCE.newBuilderForType();
         // Keys and certificate chains are paired by index, so certificates needs at least as many
         // entries as keys, or get(i) throws. Extra chains are ignored. With no keys, a request
         // with no key entries is still sent.
         for (int i = 0; i < ((aztd) enrollment.keys).d; i++) {
-            bbxm deviceDataBuilder = KeyEnrollment.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder deviceDataBuilder = KeyEnrollment.DEFAULT_INSTANCE.newBuilderForType();
             byte[] publicKeyBytes = (byte[]) ((List) enrollment.keys).get(i);
-            bbwp publicKey = bbwp.v(publicKeyBytes);
-            deviceDataBuilder.copyOnWrite();
-            KeyEnrollment deviceDataMessage = (KeyEnrollment) deviceDataBuilder.instance;
+            ByteString publicKey = ByteString.copyFrom(publicKeyBytes);
+            deviceDataBuilder.copyOnWriteInstance();
+            KeyEnrollment deviceDataMessage = (KeyEnrollment) deviceDataBuilder.instance();
             publicKey.getClass();
             deviceDataMessage.bitField0_ |= 1;
             deviceDataMessage.publicKey_ = publicKey;
-            aznl deviceDataList = toCertificateList((List) ((List) enrollment.certificates).get(i));
-            deviceDataBuilder.copyOnWrite();
-            KeyEnrollment devDataBuilder = (KeyEnrollment) deviceDataBuilder.instance;
-            bbym oldList = devDataBuilder.certificateChain_;
-            if (!oldList.c()) {
-                devDataBuilder.certificateChain_ = bbxu.mutableCopy(oldList);
+            ImmutableList deviceDataList = toCertificateList((List) ((List) enrollment.certificates).get(i));
+            deviceDataBuilder.copyOnWriteInstance();
+            KeyEnrollment devDataBuilder = (KeyEnrollment) deviceDataBuilder.instance();
+            ProtobufList oldList = devDataBuilder.certificateChain_;
+            if (!oldList.isModifiable()) {
+                devDataBuilder.certificateChain_ = oldList.mutableCopyWithCapacity(oldList.size() * 2);
             }
             bbvy.addAll(deviceDataList, devDataBuilder.certificateChain_);
-            enrollmentBuilder.copyOnWrite();
-            EnrollAndroidRequest enrollRequest = (EnrollAndroidRequest) enrollmentBuilder.instance;
+            enrollmentBuilder.copyOnWriteInstance();
+            EnrollAndroidRequest enrollRequest = (EnrollAndroidRequest) enrollmentBuilder.instance();
             KeyEnrollment message = (KeyEnrollment) deviceDataBuilder.build();
             message.getClass();
-            bbym messages = enrollRequest.keys_;
-            if (!messages.c()) {
-                enrollRequest.keys_ = bbxu.mutableCopy(messages);
+            ProtobufList messages = enrollRequest.keys_;
+            if (!messages.isModifiable()) {
+                enrollRequest.keys_ = messages.mutableCopyWithCapacity(messages.size() * 2);
             }
             enrollRequest.keys_.add(message);
         }
@@ -423,13 +428,13 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         sendRequest(
                                 "enrollAndroid",
                                 eData,
-                                bbxu.getParserForClass(EnrollAndroidResponse.class),
+                                GeneratedMessageLite.getParserForClass(EnrollAndroidResponse.class),
                                 DEFAULT_RESPONSE_HANDLER);
 
         // Concatenate enrolled certificates into an enrollment chain.
         return new KeyMaterial(
                 null,
-                (aznl)
+                (ImmutableList)
                         enrollAndroidResponse.enrollments_.stream()
                                 .flatMap(new ConversionFunction(0))
                                 .collect(azkv.a));

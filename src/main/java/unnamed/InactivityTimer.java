@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Flowable;
 
 /**
  * While suspended, this adds up the gaps between BufferEvent timestamps and emits on
@@ -10,9 +12,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InactivityTimer implements EventDispatcher {
     public final AppSettings settings;
-    public final bwlb timeoutSubject;
+    public final PublishSubject timeoutSubject;
     private final AppContext appContext;
-    private final bvdu observable;
+    private final Flowable observable;
     public long delayMillis;
     private final Runnable timeoutRunnable;
     private final Handler handler;
@@ -21,9 +23,9 @@ public final class InactivityTimer implements EventDispatcher {
     private boolean resetPending;
     private long lastTimestamp;
     private long thresholdMillis;
-    private bvfc timerSubscription = bvgi.INSTANCE;
+    private io.reactivex.disposables.Disposable timerSubscription = bvgi.INSTANCE;
 
-    public InactivityTimer(AppContext appContext, Handler handler, bvdu observable, AppSettings settings) {
+    public InactivityTimer(AppContext appContext, Handler handler, Flowable observable, AppSettings settings) {
         this.appContext = appContext;
         this.handler = handler;
         this.observable = observable;
@@ -31,7 +33,7 @@ public final class InactivityTimer implements EventDispatcher {
         
         this.timeoutRunnable = new TaskRunnable8(this, 12);
         
-        this.timeoutSubject = new bwlb();
+        this.timeoutSubject = PublishSubject.create();
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class InactivityTimer implements EventDispatcher {
                 lastTimestamp = time;
                 
                 if (elapsedMillis >= thresholdMillis) {
-                    timeoutSubject.tb(EmptyEvent.INSTANCE);
+                    timeoutSubject.onNext(EmptyEvent.INSTANCE);
                     resume();
                     resetTimer();
                 }
@@ -89,7 +91,7 @@ public final class InactivityTimer implements EventDispatcher {
         if (settings.hasFlag(256L)) {
             // The previous subscription is disposed before being replaced, so repeated start calls
             // leave only one.
-            timerSubscription.te();
+            timerSubscription.dispose();
             
             StreamSubscriber onNext = new StreamSubscriber(this, 9);
             ErrorLoggingConsumer3 onError = new ErrorLoggingConsumer3(7);
@@ -99,7 +101,7 @@ public final class InactivityTimer implements EventDispatcher {
 
     public final void stop() {
         appContext.unregister(this);
-        timerSubscription.te();
+        timerSubscription.dispose();
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexInfoMessage extends GeneratedMessageLite<IndexInfoMessage, MessageBuilder<IndexInfoMessage>> implements MessageLiteOrBuilder
 {
     public static final IndexInfoMessage DEFAULT_INSTANCE;
 
@@ -20,6 +23,7 @@ public final class IndexInfoMessage extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal())
         {
@@ -36,7 +40,7 @@ public final class IndexInfoMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(IndexInfoMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -10,6 +10,8 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.function.IntFunction;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps an index to an object chosen by caseId; target must be the type that case casts it to.
@@ -36,10 +38,10 @@ public final class IndexMapper implements IntFunction {
                     if (mode != 4) {
                         if (mode == 5) {
                             // Cases 5 and 6 pair the index with the element at that index.
-                            return Pair.create(Integer.valueOf(i), (ProtoMessage) ((aznl) this.target).get(i));
+                            return Pair.create(Integer.valueOf(i), (GeneratedMessageLite) ((ImmutableList) this.target).get(i));
                         }
                         if (mode == 6) {
-                            return Pair.create(Integer.valueOf(i), (ProtoMessage) ((aznl) this.target).get(i));
+                            return Pair.create(Integer.valueOf(i), (GeneratedMessageLite) ((ImmutableList) this.target).get(i));
                         }
                         if (mode == 7) {
                             return ((ClipTrimViewModel) this.target).segmentAt(i);
@@ -49,7 +51,7 @@ public final class IndexMapper implements IntFunction {
                         }
                         // Reached by any caseId outside 0 to 8, including negatives.
                         Duration defaultDuration = ClipTrimViewModel.DEFAULT_DURATION;
-                        return new Pair<>(Integer.valueOf(i), (SectionData) ((aznl) this.target).get(i));
+                        return new Pair<>(Integer.valueOf(i), (SectionData) ((ImmutableList) this.target).get(i));
                     }
                     return new IndexedVisualElement((VisualElementParent) this.target, 308787, i, false);
                 }
@@ -57,11 +59,11 @@ public final class IndexMapper implements IntFunction {
                 int marker = ClipSegmentPicker.classMarker;
                 // Cases 2 and 3 map every element of the collection through an IndexTransform
                 // carrying i. They differ only in the transform's case id (3 versus 4).
-                return new SegmentList((aznl) ((Collection) source).stream().map(new IndexTransform(i, 4)).collect(azkv.a));
+                return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 4)).collect(azkv.a));
             }
             Object source = this.target;
             int marker = ClipSegmentEditor.classMarker;
-            return new SegmentList((aznl) ((Collection) source).stream().map(new IndexTransform(i, 3)).collect(azkv.a));
+            return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 3)).collect(azkv.a));
         }
         return ((PreferenceGroup) this.target).o(i);
     }

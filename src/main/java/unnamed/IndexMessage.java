@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexMessage extends GeneratedMessageLite<IndexMessage, MessageBuilder<IndexMessage>> implements MessageLiteOrBuilder {
     public static final IndexMessage defaultInstance = new IndexMessage(0);
 
     static {
@@ -40,7 +43,7 @@ public final class IndexMessage extends GeneratedMessageLite implements MessageL
                 return IndexMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(IndexMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class IndexValue extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexValue extends GeneratedMessageLite<IndexValue, MessageBuilder<IndexValue>> implements MessageLiteOrBuilder {
     private IndexValue() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 // The field names listed here are resolved by name at runtime.
@@ -15,11 +19,11 @@ public final class IndexValue extends LiteMessage implements LiteMessageOrBuilde
             case 3:
                 return new IndexValue(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IndexValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IndexedBytesMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedBytesMessage extends GeneratedMessageLite<IndexedBytesMessage, MessageBuilder<IndexedBytesMessage>>
+        implements MessageLiteOrBuilder {
     private IndexedBytesMessage() {
         this.c = ByteString.EMPTY;
     }
@@ -25,11 +29,11 @@ public final class IndexedBytesMessage extends LiteMessage
             case 3:
                 return new IndexedBytesMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(IndexedBytesMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -40,6 +44,6 @@ public final class IndexedBytesMessage extends LiteMessage
     static {
         IndexedBytesMessage defaultInstance = new IndexedBytesMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(IndexedBytesMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IndexedBytesMessage.class, defaultInstance);
     }
 }

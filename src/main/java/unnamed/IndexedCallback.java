@@ -20,7 +20,7 @@ public final class IndexedCallback implements AdCallback {
 			int value = this.value;
 			
 			WatchBreakSettingStore settingStore = (WatchBreakSettingStore) target;
-			settingStore.frequencySubject.tb(Integer.valueOf(value));
+			settingStore.frequencySubject.onNext(Integer.valueOf(value));
 			settingStore.logFrequencyEvent(value, false);
 		} else {
 			EventPayload payload = (EventPayload) result;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class IndexedHeader extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedHeader extends GeneratedMessageLite<IndexedHeader, MessageBuilder<IndexedHeader>> implements MessageLiteOrBuilder {
     public static final IndexedHeader DEFAULT_INSTANCE = new IndexedHeader();
     
     static {
-        baak.registerDefaultInstance(IndexedHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexedHeader.class, DEFAULT_INSTANCE);
     }
     
     private IndexedHeader() {
-        baak.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
     }
     
     private byte memoizedIsInitialized = 2;
@@ -18,7 +21,7 @@ public final class IndexedHeader extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -42,14 +45,13 @@ public final class IndexedHeader extends baak implements babr {
                 return new IndexedHeader();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    IndexedHeader.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedNameMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedNameMessage extends GeneratedMessageLite<IndexedNameMessage, MessageBuilder<IndexedNameMessage>> implements MessageLiteOrBuilder {
     public static final IndexedNameMessage DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -9,7 +12,7 @@ public final class IndexedNameMessage extends ProtoMessage implements ProtoMessa
     static {
         IndexedNameMessage indexedNameMessage = new IndexedNameMessage();
         DEFAULT_INSTANCE = indexedNameMessage;
-        ProtoMessage.registerDefaultInstance(IndexedNameMessage.class, indexedNameMessage);
+        GeneratedMessageLite.registerDefaultInstance(IndexedNameMessage.class, indexedNameMessage);
     }
 
     private IndexedNameMessage() {
@@ -17,21 +20,22 @@ public final class IndexedNameMessage extends ProtoMessage implements ProtoMessa
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", EnumVerifiers.indexedNameVerifier};
                 String str = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001";
                 IndexedNameMessage indexedNameMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(indexedNameMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(indexedNameMessage, str, objArr);
             case 3:
                 return new IndexedNameMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(IndexedNameMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedRef extends GeneratedMessageLite<IndexedRef, MessageBuilder<IndexedRef>> implements MessageLiteOrBuilder {
 	public static final IndexedRef defaultInstance;
 
 	private IndexedRef() {
@@ -19,11 +22,11 @@ public final class IndexedRef extends GeneratedMessageLite implements MessageLit
 			case 3:
 				return new IndexedRef();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(IndexedRef.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:

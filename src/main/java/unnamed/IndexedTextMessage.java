@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class IndexedTextMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedTextMessage extends GeneratedMessageLite<IndexedTextMessage, MessageBuilder<IndexedTextMessage>>
+        implements MessageLiteOrBuilder {
     public String c = "";
     public int b;
     public static final IndexedTextMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new IndexedTextMessage();
-        baak.registerDefaultInstance(IndexedTextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexedTextMessage.class, DEFAULT_INSTANCE);
     }
 
     private IndexedTextMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -35,13 +38,13 @@ public final class IndexedTextMessage
                 return new IndexedTextMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(IndexedTextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Info card: title, optional subtitle, and, when the details extension is present, detail text and
@@ -74,7 +76,7 @@ public final class InfoCardHolder implements ViewHolder {
          extension = WrapperMessage4.defaultInstance;
       }
 
-      ExtensionDescriptor descriptor = ProtoUtil.checkIsLite(InfoCardExtensions.DETAILS);
+      GeneratedExtension descriptor = InfoCardExtensions.DETAILS;
       extension.ensureExtension(descriptor);
       // Without the details extension, both the icon and the detail line are hidden below.
       if (extension.extensions.has(descriptor.field)) {
@@ -83,7 +85,7 @@ public final class InfoCardHolder implements ViewHolder {
             detailsMessage = WrapperMessage4.defaultInstance;
          }
 
-         ExtensionDescriptor detailsDescriptor = ProtoUtil.checkIsLite(InfoCardExtensions.DETAILS);
+         GeneratedExtension detailsDescriptor = InfoCardExtensions.DETAILS;
          detailsMessage.ensureExtension(detailsDescriptor);
          Object value = detailsMessage.extensions.get(detailsDescriptor.field);
          Object detailsValue = value == null ? detailsDescriptor.defaultInstance : detailsDescriptor.fromValue(value);

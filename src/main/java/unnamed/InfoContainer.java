@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class InfoContainer extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class InfoContainer extends GeneratedMessageLite<InfoContainer, MessageBuilder<InfoContainer>> implements MessageLiteOrBuilder {
     public static final InfoContainer DEFAULT_INSTANCE = new InfoContainer();
     public int b;
     public ImageMessage c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        baak.registerDefaultInstance(InfoContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InfoContainer.class, DEFAULT_INSTANCE);
     }
 
     private InfoContainer() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -32,11 +35,11 @@ public final class InfoContainer extends baak implements babr {
             case 3:
                 return new InfoContainer();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(InfoContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class InfoWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class InfoWrapper extends GeneratedMessageLite<InfoWrapper, MessageBuilder<InfoWrapper>> implements MessageLiteOrBuilder {
     public static final InfoWrapper DEFAULT_INSTANCE = new InfoWrapper(0);
     public static final GeneratedExtension wrapperExtension;
     // Field names are read reflectively through the message info.
@@ -9,7 +13,7 @@ public final class InfoWrapper extends GeneratedMessageLite implements MessageLi
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InfoWrapper.class, DEFAULT_INSTANCE);
-        wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1485, FieldType.MESSAGE, InfoWrapper.class);
+        wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1485, WireFormat.FieldType.MESSAGE, InfoWrapper.class);
     }
 
     private InfoWrapper() {
@@ -17,6 +21,7 @@ public final class InfoWrapper extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -26,7 +31,7 @@ public final class InfoWrapper extends GeneratedMessageLite implements MessageLi
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(InfoWrapper.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InitMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class InitMessage extends GeneratedMessageLite<InitMessage, MessageBuilder<InitMessage>> implements MessageLiteOrBuilder {
     public static final InitMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -28,11 +31,11 @@ public final class InitMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new InitMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(InitMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InitializedOnlyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class InitializedOnlyMessage extends GeneratedMessageLite<InitializedOnlyMessage, MessageBuilder<InitializedOnlyMessage>> implements MessageLiteOrBuilder {
   public static final InitializedOnlyMessage DEFAULT_INSTANCE;
   private byte initialized;
 
@@ -29,11 +32,11 @@ public final class InitializedOnlyMessage extends GeneratedMessageLite implement
       case 3:
         return new InitializedOnlyMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(InitializedOnlyMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

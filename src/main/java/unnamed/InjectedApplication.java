@@ -27,7 +27,7 @@ public class InjectedApplication extends BaseApplication {
 		AppComponent component = (AppComponent) generatedComponent();
 		YouTubeTikTokRoot_Application app = (YouTubeTikTokRoot_Application) this;
 		Injector inj = component.self.injector;
-		AppComponent parent = inj.appComponent;
+		AppComponent parent = inj.component;
 
 		// Copy each provider from the component into the application's fields
 		app.tracer = (Tracer2) parent.tracerProvider.get();

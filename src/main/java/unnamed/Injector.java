@@ -32,6 +32,11 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Supplier;
+import com.google.common.base.Function;
 
 /**
  * Holds one provider per binding of AppComponent. Each is a SwitchingProvider built from the same
@@ -370,6 +375,235 @@ public final class Injector
     public final Provider provider1345;
     public final Provider provider1346;
 
+    // Assigned by the init methods; their declarations were missing.
+    Provider accessibilityFlags;
+    Provider actionRegistryCache;
+    Provider binding1008Provider;
+    Provider binding1009Provider;
+    Provider binding1010Provider;
+    Provider binding1011Provider;
+    Provider binding1012Provider;
+    Provider binding1013Provider;
+    Provider binding1014Provider;
+    Provider binding1015Provider;
+    Provider binding1016Provider;
+    Provider binding1017Provider;
+    Provider binding1018Provider;
+    Provider binding1019Provider;
+    Provider binding1020Provider;
+    Provider binding1021Provider;
+    Provider binding1022Provider;
+    Provider binding1023Provider;
+    Provider binding1024Provider;
+    Provider binding1025Provider;
+    Provider binding1026Provider;
+    Provider binding1027Provider;
+    Provider binding1028Provider;
+    Provider binding1029Provider;
+    Provider binding1030Provider;
+    Provider binding1031Provider;
+    Provider binding1032Provider;
+    Provider binding1033Provider;
+    Provider binding1034Provider;
+    Provider binding1035Provider;
+    Provider binding1036Provider;
+    Provider binding1037Provider;
+    Provider binding1038Provider;
+    Provider binding1039Provider;
+    Provider binding1040Provider;
+    Provider binding1041Provider;
+    Provider binding1042Provider;
+    Provider binding1043Provider;
+    Provider binding1045Provider;
+    Provider binding1046Provider;
+    Provider binding1047Provider;
+    Provider binding1048Provider;
+    Provider binding1049Provider;
+    Provider binding1050Provider;
+    Provider binding1051Provider;
+    Provider binding1052Provider;
+    Provider binding1053Provider;
+    Provider binding1054Provider;
+    Provider binding1055Provider;
+    Provider binding1056Provider;
+    Provider binding1057Provider;
+    Provider binding1058Provider;
+    Provider binding1059Provider;
+    Provider binding1060Provider;
+    Provider binding1061Provider;
+    Provider binding1062Provider;
+    Provider binding1063Provider;
+    Provider binding1064Provider;
+    Provider binding1065Provider;
+    Provider binding1066Provider;
+    Provider binding1067Provider;
+    Provider binding1068Provider;
+    Provider binding1069Provider;
+    Provider binding1070Provider;
+    Provider binding1071Provider;
+    Provider binding1072Provider;
+    Provider binding1073Provider;
+    Provider binding1074Provider;
+    Provider binding1075Provider;
+    Provider binding1076Provider;
+    Provider binding1077Provider;
+    Provider binding1078Provider;
+    Provider binding1079Provider;
+    Provider binding1082Provider;
+    Provider binding43;
+    Provider binding449;
+    Provider binding450;
+    Provider binding451;
+    Provider binding453;
+    Provider binding454;
+    Provider binding455;
+    Provider binding456;
+    Provider binding457;
+    Provider binding458;
+    Provider binding459;
+    Provider binding460;
+    Provider binding461;
+    Provider binding462;
+    Provider binding463;
+    Provider binding464;
+    Provider binding465;
+    Provider binding466;
+    Provider binding467;
+    Provider binding468;
+    Provider binding469;
+    Provider binding470;
+    Provider binding471;
+    Provider binding472;
+    Provider binding473;
+    Provider binding474;
+    Provider binding475;
+    Provider binding476;
+    Provider binding477;
+    Provider binding478;
+    Provider binding479;
+    Provider binding480;
+    Provider binding481;
+    Provider binding482;
+    Provider binding483;
+    Provider binding484;
+    Provider binding485;
+    Provider binding486;
+    Provider binding487;
+    Provider binding488;
+    Provider binding489;
+    Provider binding490;
+    Provider binding491;
+    Provider binding492;
+    Provider binding493;
+    Provider binding494;
+    Provider binding497;
+    Provider binding498;
+    Provider binding499;
+    Provider binding500;
+    Provider binding501;
+    Provider binding984Provider;
+    Provider binding985Provider;
+    Provider binding986Provider;
+    Provider binding987Provider;
+    Provider binding988Provider;
+    Provider binding989Provider;
+    Provider binding990Provider;
+    Provider binding991Provider;
+    Provider binding992Provider;
+    Provider binding993Provider;
+    Provider binding994Provider;
+    Provider binding995Provider;
+    Provider binding996Provider;
+    Provider binding997Provider;
+    Provider binding998Provider;
+    Provider binding999Provider;
+    Provider defaultProvider;
+    Provider lifecycleProvider;
+    Provider paramsBuilder;
+    Provider paramsSubject;
+    Provider pendingStart;
+    Provider pipLogger;
+    Provider playerHost;
+    Provider provider452;
+    Provider provider707;
+    Provider provider708;
+    Provider provider716;
+    Provider provider717;
+    Provider provider718;
+    Provider provider719;
+    Provider provider720;
+    Provider provider721;
+    Provider provider722;
+    Provider provider723;
+    Provider provider724;
+    Provider provider725;
+    Provider provider726;
+    Provider provider727;
+    Provider provider728;
+    Provider provider729;
+    Provider provider730;
+    Provider provider731;
+    Provider provider732;
+    Provider provider733;
+    Provider provider734;
+    Provider provider735;
+    Provider provider736;
+    Provider provider737;
+    Provider provider738;
+    Provider provider739;
+    Provider provider740;
+    Provider provider741;
+    Provider provider742;
+    Provider provider743;
+    Provider provider744;
+    Provider provider745;
+    Provider provider746;
+    Provider provider747;
+    Provider provider748;
+    Provider provider749;
+    Provider provider750;
+    Provider provider751;
+    Provider provider752;
+    Provider provider753;
+    Provider provider754;
+    Provider provider755;
+    Provider provider756;
+    Provider provider757;
+    Provider provider758;
+    Provider provider759;
+    Provider provider760;
+    Provider provider761;
+    Provider provider762;
+    Provider provider763;
+    Provider provider764;
+    Provider provider765;
+    Provider provider766;
+    Provider provider767;
+    Provider provider770;
+    Provider provider771;
+    Provider provider774;
+    Provider provider775;
+    Provider provider776;
+    Provider provider777;
+    Provider provider778;
+    Provider provider779;
+    Provider provider780;
+    Provider provider781;
+    Provider provider782;
+    Provider provider783;
+    Provider provider784;
+    Provider provider785;
+    Provider provider787;
+    Provider rawProvider774;
+    Provider rawProvider776;
+    Provider rawProvider781;
+    Provider rawProvider782;
+    Provider rawProvider783;
+    Provider rawProvider784;
+    Provider rawProvider785;
+    Provider scopedBinding1056Provider;
+    Provider screenOffReceiver;
+
     /**
      * Construction order matters. The component is stored first, then five early groups run, then
      * the final providers up to provider237. The remaining groups follow, and provider1207 onward
@@ -706,7 +940,7 @@ public final class Injector
     static final Blocklist createBlocklist()
     {
         // The entries are passed in the order 1, then 0.
-        axpv entries = axpv.r(new BlocklistEntry(1), new BlocklistEntry(0));
+        ImmutableSet entries = ImmutableSet.of(new BlocklistEntry(1), new BlocklistEntry(0));
         StaticBlocklist impl = new StaticBlocklist(entries);
         return impl;
     }
@@ -2772,12 +3006,12 @@ public final class Injector
 	}
 
 	/**
-	 * The argument order must match the SectionBuilder constructor. Several arguments share
+	 * The argument order must match the MessageBuilder constructor. Several arguments share
 	 * provider types, so a swap would still compile.
 	 */
-	final SectionBuilder createSectionBuilder() {
+	final MessageBuilder createSectionBuilder() {
 		AppComponent component = this.component;
-		return new SectionBuilder(component.contextProvider, this.bucketProviderH, this.bucketFieldBx,
+		return new MessageBuilder(component.contextProvider, this.bucketProviderH, this.bucketFieldBx,
 				this.bucketFieldBy, component.gnProvider, this.bucketFieldBz, this.bABProvider, component.provider604,
 				component.resProvider);
 	}
@@ -2806,7 +3040,7 @@ public final class Injector
 		boolean isEnabled = flags.getBooleanFlag(45424388L, false);
 		// If the flag is set, SECTION_HEADER maps to itemHolder, otherwise to itemAdapter. VIDEO
 		// always maps to a new ItemAdapter built on viProvider.
-		axoz tbl = axoz.l(sectionType, true == isEnabled ? itemHolder : itemAdapter, SectionType.VIDEO, new ItemAdapter((Provider) component.viProvider, 2, (char[]) null));
+		ImmutableMap tbl = ImmutableMap.of(sectionType, true == isEnabled ? itemHolder : itemAdapter, SectionType.VIDEO, new ItemAdapter((Provider) component.viProvider, 2, (char[]) null));
 		return new SectionAdapterProvider(tbl,
 				(Executor) component.executorProvider.get(),
 				(VideoListLoader) this.bucketFieldBv.get(),
@@ -3103,7 +3337,7 @@ public final class Injector
 		Clock3 clock3 = (Clock3) component.unnProvider.get();
 		FlagReader flags = (FlagReader) component.aeubProvider.get();
 		ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) this.cpBProvider.get();
-		return new ChannelSource(axjc.l(new CreationFeatureManager(provider, createAuodWithArzo, adapterHost, arzo, clock3, flags, experimentFlags4)));
+		return new ChannelSource(com.google.common.base.Optional.fromNullable(new CreationFeatureManager(provider, createAuodWithArzo, adapterHost, arzo, clock3, flags, experimentFlags4)));
 	}
 
 	/**
@@ -3118,7 +3352,7 @@ public final class Injector
 		IconResolver resolver = (IconResolver) this.cUProvider.get();
 		Intent intent = getPairingIntent();
 		ShareRequest shareRequest = new ShareRequest(context, recyclerViewAdapter, flags, resolver, intent);
-		return new ChannelSource(axjc.l(new FinishedRequestInfo(adapterHost, shareRequest)));
+		return new ChannelSource(com.google.common.base.Optional.fromNullable(new FinishedRequestInfo(adapterHost, shareRequest)));
 	}
 
 	final ChannelSource createContextSource() {
@@ -3126,7 +3360,7 @@ public final class Injector
 		ExperimentFlags4 flags = (ExperimentFlags4) this.cpBProvider.get();
 		// Uses the FinishedRequestInfo form that takes two plain objects and a char[] marker, not
 		// the AdapterHost and ShareRequest form above.
-		return new ChannelSource(axjc.l(new FinishedRequestInfo((Object) context, (Object) flags, (char[]) null)));
+		return new ChannelSource(com.google.common.base.Optional.fromNullable(new FinishedRequestInfo((Object) context, (Object) flags, (char[]) null)));
 	}
 
 	/**
@@ -3451,22 +3685,22 @@ public final class Injector
     ide component = this.component;
     Context context = (Context) component.c.get();
     Provider accountLoggerProvider = this.accountLoggerProvider;
-    axjc accountLogger = axjc.l((atkt) accountLoggerProvider.get());
+    com.google.common.base.Optional accountLogger = com.google.common.base.Optional.fromNullable((atkt) accountLoggerProvider.get());
     apfk intentHandler = (apfk) intentHandlerProvider.get();
     arzo authSettings = (arzo) authSettingsProvider.get();
     Context selectorContext = (Context) component.c.get();
-    axjc selectorLogger = axjc.l((atkt) accountLoggerProvider.get());
+    com.google.common.base.Optional selectorLogger = com.google.common.base.Optional.fromNullable((atkt) accountLoggerProvider.get());
     afgc requestConfig = (afgc) component.kD.get();
     apec styleConfig = notificationStyleConfig();
     // Handler order is fixed by argument position. The last entry, accountIntentHandler(), goes in
     // the apep array because axpv.v takes its trailing elements that way.
-    axpv handlers = axpv.v(defaultIntentHandler(), new apeg(), new apev(), settingsIntentHandler(),
+    ImmutableSet handlers = ImmutableSet.of(defaultIntentHandler(), new apeg(), new apev(), settingsIntentHandler(),
         notificationIntentHandler(), launcherIntentHandler(), new apep[]{(apep) accountIntentHandler()});
     // Same handlers as the list above, with a notificationStyleConfig() entry at the front.
     // Because notificationStyleConfig() builds a new apec on every call, this entry and
     // styleConfig are separate objects. The same goes for the two notificationIntentHandler()
     // results.
-    axpv styledHandlers = axpv.v(notificationStyleConfig(), defaultIntentHandler(), new apeg(), new apev(),
+    ImmutableSet styledHandlers = ImmutableSet.of(notificationStyleConfig(), defaultIntentHandler(), new apeg(), new apev(),
         settingsIntentHandler(), notificationIntentHandler(),
         new apep[]{(apep) launcherIntentHandler(), (apep) accountIntentHandler()});
     Provider componentBinding = component.bI;
@@ -3475,12 +3709,12 @@ public final class Injector
     apsb intentSelector = new apsb(selectorContext, selectorLogger, styleConfig, handlers, styledHandlers,
         componentBinding, sessionManager, flags);
     Executor executor = (Executor) component.g.get();
-    axjc optionalFeature = (axjc) optionalFeatureProvider.get();
+    com.google.common.base.Optional optionalFeature = (com.google.common.base.Optional) optionalFeatureProvider.get();
     Provider routerBinding = component.bI;
     ajsm routerSessionManager = (ajsm) component.M.get();
     amdu accountData = (amdu) component.dO.get();
     apdn dispatcher = (apdn) notificationDispatcherProvider.get();
-    axjc tracker = axjc.l(optionalTracker());
+    com.google.common.base.Optional tracker = com.google.common.base.Optional.fromNullable(optionalTracker());
     return new apcj(context, accountLogger, intentHandler, authSettings, intentSelector, executor, optionalFeature,
         routerBinding, routerSessionManager, accountData, dispatcher, tracker);
   }
@@ -3674,7 +3908,7 @@ public final class Injector
     Object defaultValue = yon.a;
     yht chimeConfig = (yht) chimeConfigProvider.get();
     yrx threadState = (yrx) threadStateProvider.get();
-    axjc channelHelper = axjc.l(threadChannelHelper());
+    com.google.common.base.Optional channelHelper = com.google.common.base.Optional.fromNullable(threadChannelHelper());
     ymj threadMerger = (ymj) threadMergerProvider.get();
     budi lightweightScope = (budi) lightweightScopeProvider.get();
     budi backgroundScope = (budi) backgroundScopeProvider.get();
@@ -3682,7 +3916,7 @@ public final class Injector
     // other provider type throws ClassCastException here. The value is then cast to axjc.
     Object filterInstance = ((brph) threadFilterProvider).a;
     ide component = this.component;
-    axjc threadFilter = (axjc) filterInstance;
+    com.google.common.base.Optional threadFilter = (com.google.common.base.Optional) filterInstance;
     Context context = (Context) component.c.get();
     yrr clientState = (yrr) chimeClientStateProvider.get();
     Provider threadInterceptorProvider = this.threadInterceptorProvider;
@@ -3743,8 +3977,8 @@ public final class Injector
     String label = clientLabel();
     yjt threadBuilder = notificationThreadBuilder();
     yrr clientState = (yrr) chimeClientStateProvider.get();
-    axjc optionalThreadSource = axjc.l(threadSource());
-    axjc optionalRenderingHook = axjc.l(renderingHook());
+    com.google.common.base.Optional optionalThreadSource = com.google.common.base.Optional.fromNullable(threadSource());
+    com.google.common.base.Optional optionalRenderingHook = com.google.common.base.Optional.fromNullable(renderingHook());
     budi backgroundScope = (budi) backgroundScopeProvider.get();
     budi lightweightScope = (budi) lightweightScopeProvider.get();
     return new ywp(context, notificationData, chimeConfig, label, threadBuilder, clientState, optionalThreadSource,
@@ -3814,14 +4048,14 @@ public final class Injector
     ziw cacheConfig = (ziw) cacheConfigProvider.get();
     fzd cacheMonitor = (fzd) cacheMonitorProvider.get();
     agvh enabledEntry = new agvh(true);
-    axon entriesBuilder = new axon(4);
-    entriesBuilder.h(cacheConfig.W(false));
-    entriesBuilder.h(enabledEntry);
+    ImmutableList.Builder entriesBuilder = ImmutableList.builderWithExpectedSize(4);
+    entriesBuilder.add(cacheConfig.W(false));
+    entriesBuilder.add(enabledEntry);
     boolean optionEnabled = cacheOptions.aq();
-    entriesBuilder.h(new agvd(optionEnabled));
+    entriesBuilder.add(new agvd(optionEnabled));
     File file = ahht.d(context);
     agsn sizePolicy = new agsn(0);
-    axos entries = entriesBuilder.g();
+    ImmutableList entries = entriesBuilder.build();
     return new agve(file, directoryPolicy, sizePolicy, true, entries);
   }
 
@@ -3849,7 +4083,7 @@ public final class Injector
 
   final ajcw networkRequestConfig() {
     ide component = this.component;
-    return new ajcw((aemi) component.bq.get(), (axka) networkOptionsProvider.get(), component.o(),
+    return new ajcw((aemi) component.bq.get(), (Supplier) networkOptionsProvider.get(), component.o(),
         (xes) component.ec.get(), (unn) component.e.get(), (amca) component.bd.get(), (xes) component.cl.get(),
         (bujz) component.qd.get());
   }
@@ -3912,7 +4146,7 @@ public final class Injector
     unn clock = (unn) component.e.get();
     apdn dispatcher = (apdn) notificationDispatcherProvider.get();
     aswu notificationHelper = (aswu) component.qU.get();
-    axjc accountLogger = axjc.l((atkt) accountLoggerProvider.get());
+    com.google.common.base.Optional accountLogger = com.google.common.base.Optional.fromNullable((atkt) accountLoggerProvider.get());
     Provider featureFlagsProvider = this.featureFlagsProvider;
     arzo authSettings = authSettings();
     xes flags = (xes) featureFlagsProvider.get();
@@ -4057,7 +4291,7 @@ public final class Injector
 	final Object createOptionalFlagHolder() {
 		// The flag reads as false when it is not set. Its value is read once, when the holder is
 		// built.
-		OptionalFlagHolder p0 = new OptionalFlagHolder(axjc.l(((ExperimentFlags4) this.component.experimentFlagsProvider.get()).getBooleanFlag(45782824L, false)));
+		OptionalFlagHolder p0 = new OptionalFlagHolder(com.google.common.base.Optional.fromNullable(((ExperimentFlags4) this.component.experimentFlagsProvider.get()).getBooleanFlag(45782824L, false)));
 		return p0;
 	}
 
@@ -4153,7 +4387,7 @@ public final class Injector
 			liveCreationHelper(),
 			(ExperimentFlags4) this.notificationFlagsProvider.get(),
 			new ServiceHub((CommandRouter) this.component.commandRouterProvider.get(), liveCreationHelper(), (RequestExecutor) this.requestExecutorProvider.get(), (AsyncTracker) this.asyncTrackerProvider.get(), (ExperimentFlags4) this.notificationFlagsProvider.get()),
-			axoz.k(NotificationType.NOTIFICATION_TYPE_DIRECT_TEXT_MESSAGE, this.directMessageHandlerProvider),
+			ImmutableMap.of(NotificationType.NOTIFICATION_TYPE_DIRECT_TEXT_MESSAGE, this.directMessageHandlerProvider),
 			this.notificationHandlersProvider
 		);
 		return p0;
@@ -4235,13 +4469,13 @@ public final class Injector
 	}
 
 	final Map getTikTokSyncMap() {
-		return axoz.k("TikTok Sync", this.tikTokSyncProvider);
+		return ImmutableMap.of("TikTok Sync", this.tikTokSyncProvider);
 	}
 
 	final Map getHandlerMap() {
 		// The first two handlers are constructed anew on every call. The display-flag handler
 		// comes from its provider.
-		return axoz.m(
+		return ImmutableMap.of(
 			FadeFlags.class,
 			new FadeFlagHandler((Context) this.component.contextProvider.get(), (BatteryMonitor) this.component.batteryMonitorProvider.get()),
 			MuteFlag.class,
@@ -4253,7 +4487,7 @@ public final class Injector
 
 	final Map getWebViewHandlerMap() {
 		// A new Controller is built on every call, with a single WEBVIEW entry.
-		return axoz.k(
+		return ImmutableMap.of(
 			ContentType.WEBVIEW,
 			new Controller((Context) this.component.contextProvider.get(), (ExecutorService) this.component.webExecutorProvider.get(), (WebContentLoader) this.webContentLoaderProvider.get())
 		);
@@ -4296,32 +4530,32 @@ public final class Injector
 		return p0;
 	}
 
-	final axiq createTracingFunction() {
+	final Function createTracingFunction() {
 		return new TracingFunction((Tracer2) this.component.tracerProvider.get(), 14);
 	}
 
-	final axjc getOptionalFlags() {
+	final com.google.common.base.Optional getOptionalFlags() {
 		// The five values are passed in a fixed order. Changing the order changes which position
 		// each one takes in the combined result.
 		return FutureResultHelper.combine(
-			axjc.l(this.hasLocalOption()),
-			axjc.l(this.hasRemoteOption()),
-			axjc.l(this.component.hasPrimaryOption()),
-			axjc.l(this.component.hasSecondaryOption()),
-			axjc.l(this.component.overrideFlag)
+			com.google.common.base.Optional.fromNullable(this.hasLocalOption()),
+			com.google.common.base.Optional.fromNullable(this.hasRemoteOption()),
+			com.google.common.base.Optional.fromNullable(this.component.hasPrimaryOption()),
+			com.google.common.base.Optional.fromNullable(this.component.hasSecondaryOption()),
+			com.google.common.base.Optional.fromNullable(this.component.overrideFlag)
 		);
 	}
 
-	final axka createSettingsSupplier() {
+	final Supplier createSettingsSupplier() {
 		return new SettingsSupplier((SettingsHolder) this.component.settingsHolderProvider.get(), 1);
 	}
 
-	final axoz getRequestHandlerMap() {
+	final ImmutableMap getRequestHandlerMap() {
 		// The argument 7 matches the seven entries below, and the same holds for the 12, 9 and 47
 		// in the other builders. Keep the count in step when adding or removing keys. Keys are not
 		// in ascending order, and each provider field is named after the last two digits of its
 		// key.
-		return axoz.g(7)
+		return ImmutableMap.builderWithExpectedSize(7)
 			.g(200000013, this.entry13Provider)
 			.g(200000017, this.entry17Provider)
 			.g(200000028, this.entry28Provider)
@@ -4332,11 +4566,11 @@ public final class Injector
 			.f(true);
 	}
 
-	final axoz getChimeHandlerMap() {
+	final ImmutableMap getChimeHandlerMap() {
 		// Unlike the RPC map below, this map calls ni() on each provider while it is being built.
 		// Every handler is therefore resolved as soon as the map is requested, not when its key is
 		// used. Three entries come from helper methods instead of fields.
-		return axoz.g(12)
+		return ImmutableMap.builderWithExpectedSize(12)
 			.g("CHIME_STORE_TARGET", this.storeTargetHandlerProvider.get())
 			.g("CHIME_REMOVE_TARGET", this.removeTargetHandlerProvider.get())
 			.g("CHIME_FETCH_LATEST_THREADS", this.fetchLatestThreadsHandlerProvider.get())
@@ -4352,10 +4586,10 @@ public final class Injector
 			.f(true);
 	}
 
-	final axoz getRpcHandlerMap() {
+	final ImmutableMap getRpcHandlerMap() {
 		// Values here are the providers themselves, so a handler is only resolved when a caller
 		// asks its provider for it.
-		return axoz.g(9)
+		return ImmutableMap.builderWithExpectedSize(9)
 			.g("RPC_STORE_TARGET", this.storeTargetRpcProvider)
 			.g("RPC_REMOVE_TARGET", this.removeTargetRpcProvider)
 			.g("RPC_FETCH_LATEST_THREADS", this.fetchLatestThreadsRpcProvider)
@@ -4368,12 +4602,12 @@ public final class Injector
 			.f(true);
 	}
 
-	final axoz getWorkTaskMap() {
+	final ImmutableMap getWorkTaskMap() {
 		// Several keys share one provider and differ only in tag: the two full offline refresh
 		// keys, the three upload keys, the two transfer wakeups, and the three delayed-dispatch
 		// tiers. The reverse also happens. home_prefetch_task and BACKGROUND_HOME_PREFETCH use
 		// different providers with the same tag, and two keys share the UNMAPPED tag.
-		return axoz.g(47)
+		return ImmutableMap.builderWithExpectedSize(47)
 			.g("MDD.MAINTENANCE.PERIODIC.GCM.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_MAINTENANCE))
 			.g("MDD.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CHARGING))
 			.g("MDD.CELLULAR.CHARGING.PERIODIC.TASK", AdUtils.createRendererRequest(this.mddTaskProvider, WorkTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING))
@@ -5496,7 +5730,7 @@ public final class Injector
 		TaskWrapper secondWrapped = new TaskWrapper(secondTask, 0);
 		StartupTask d = (StartupTask) b.tertiaryStartupTaskProvider.get();
 		TaskWrapper thirdTask = new TaskWrapper(d, 11);
-		return axpv.s(firstWrapped, secondWrapped, new TaskWrapper(thirdTask, 0));
+		return ImmutableSet.of(firstWrapped, secondWrapped, new TaskWrapper(thirdTask, 0));
 	}
 
 	final Set createSpecSet()
@@ -5510,7 +5744,7 @@ public final class Injector
 		ImageProcessorExtension f = (ImageProcessorExtension) quinaryImageExtensionProvider.get();
 		// Five image extensions follow the owner extension; the empty array fills the trailing
 		// varargs slot, so adding a sixth extension goes into that array.
-		return axpv.v(ownerExtension, first, c, d, e, f, new ImageProcessorExtension[0]);
+		return ImmutableSet.of(ownerExtension, first, c, d, e, f, new ImageProcessorExtension[0]);
 	}
 
 	final Set createRecommendationSet() {
@@ -5552,7 +5786,7 @@ public final class Injector
 		Context context = (Context) b.contextProvider.get();
 		// ProviderHandler receives providers rather than resolved values, so those three are
 		// resolved later by the handler. The clock is resolved here, when the set is built.
-		return axpv.s(clockHandler, lazyHandler, new ProviderHandler(b.renderContextProvider, handlerConfigProvider, handlerStateProvider));
+		return ImmutableSet.of(clockHandler, lazyHandler, new ProviderHandler(b.renderContextProvider, handlerConfigProvider, handlerStateProvider));
 	}
 
 	final Set createCommentSet()
@@ -5574,7 +5808,7 @@ public final class Injector
 		if (p) h.add(bindingHandler);
 		h.add(defaultHandler);
 		h.add(inlineSettingStatusProvider);
-		return axpv.o(h);
+		return ImmutableSet.copyOf(h);
 	}
 
 	final Set createLinkSet() {
@@ -5663,7 +5897,7 @@ public final class Injector
 		// requireNonNull throws NullPointerException when the override provider yields null,
 		// before the experiment flag is read. The result is whatever b.f returns for the flag
 		// value, cast back to Boolean.
-		axjc b = new axjh(Objects.requireNonNull((Boolean) flagOverrideProvider.get()));
+		com.google.common.base.Optional b = new axjh(Objects.requireNonNull((Boolean) flagOverrideProvider.get()));
 		ExperimentFlags4 a = (ExperimentFlags4)component.experimentFlagsProvider.get();
 		int flagConstant = FlagConstants.value;
 		boolean f = a.getBooleanFlag(45660109, false);
@@ -5991,8 +6225,8 @@ public final class Injector
 		AppComponent b = component;
 		// Order matters: a lists all five section types, and b2 lists a three-type subset. Every
 		// type named in either list has a section in cfg.
-		axos a = axos.v(SectionType.BANNER_SECTION, SectionType.SMART_DOWNLOADS_SECTION, SectionType.DOWNLOADS_SECTION, SectionType.RECOMMENDATIONS_SECTION, SectionType.DISCLAIMER_SECTION);
-		axos b2 = axos.t(SectionType.BANNER_SECTION, SectionType.SMART_DOWNLOADS_SECTION, SectionType.DISCLAIMER_SECTION);
+		ImmutableList a = ImmutableList.of(SectionType.BANNER_SECTION, SectionType.SMART_DOWNLOADS_SECTION, SectionType.DOWNLOADS_SECTION, SectionType.RECOMMENDATIONS_SECTION, SectionType.DISCLAIMER_SECTION);
+		ImmutableList b2 = ImmutableList.of(SectionType.BANNER_SECTION, SectionType.SMART_DOWNLOADS_SECTION, SectionType.DISCLAIMER_SECTION);
 		BannerViewFactory d = new BannerViewFactory(b.contextProvider, b.sectionViewProvider, b.entityStoreProvider, b.accountsProvider, b.defaultClockProvider, sectionContextProvider, b.offlineExperimentFlagsProvider);
 		VideoListLoader videoListLoader = ((VideoListLoader) videoListLoaderProvider.get());
 		BannerSection bannerSection = new BannerSection(d, videoListLoader,1);
@@ -6027,7 +6261,7 @@ public final class Injector
 		SimpleItemFactory expandButtonView = new SimpleItemFactory(b.expandButtonProvider, 0);
 		// Arguments alternate key and value, giving five section types, each mapped to its view
 		// factory.
-		axoz o = axoz.o(videoType, valueOf, playlistType, valueOf2, zeroStateType, valueOf3, sectionHeaderType, sectionHeaderView, expandButtonType, expandButtonView);
+		ImmutableMap o = ImmutableMap.of(videoType, valueOf, playlistType, valueOf2, zeroStateType, valueOf3, sectionHeaderType, sectionHeaderView, expandButtonType, expandButtonView);
 		DownloadsStore downloadsStore = createDownloadsStore();
 		SmartDownloadsStore smartDownloadsStore = createSmartDownloadsStore();
 		RecommendationsStore recommendationsStore = createRecommendationsStore();
@@ -6038,7 +6272,7 @@ public final class Injector
 		// createRecommendationsStore() calls.
 		DownloadsSection downloadsSection = new DownloadsSection(o, downloadsStore, smartDownloadsStore, recommendationsStore, itemSource3, executor, intEntry4);
 		// The builder is sized for 8 entries, and exactly eight section types are put below.
-		axov builder = axoz.g(8);
+		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
 		ExperimentFlags4 intEntry7 = (ExperimentFlags4) b.offlineExperimentFlagsProvider.get();
 		Object videoView = new VideoViewFactory(b.sectionViewProvider, b.videoViewProvider, b.downloadStateProvider);
 		VideoItemFactory videoItemFactory2 = createVideoItemFactory();
@@ -6053,7 +6287,7 @@ public final class Injector
 		builder.g(SectionType.SMART_DOWNLOADS_OPT_IN_BANNER, new StateViewFactory(b.contextProvider, b.sectionViewProvider, this.viewBinderProvider, sectionContextProvider, b.offlineExperimentFlagsProvider, b.downloadStateProvider, 1, null));
 		builder.g(SectionType.LOADING_SPINNER, new HeaderViewFactory(b.contextProvider, b.sectionViewProvider, sectionContextProvider, b.offlineExperimentFlagsProvider, 1, null));
 		builder.g(SectionType.SMART_DOWNLOADS_ERROR_MESSAGE, new ErrorMessageViewFactory());
-		axoz c = builder.f(true);
+		ImmutableMap c = builder.f(true);
 		AccountComponent accountComponent = (AccountComponent) b.accountComponentProvider.get();
 		ItemSource3 itemSource32 = (ItemSource3) b.itemSourceProvider.get();
 		AccountProvider accountProvider = (AccountProvider) b.accountsProvider.get();
@@ -6078,7 +6312,7 @@ public final class Injector
 		DisclaimerSection disclaimerSection = new DisclaimerSection(entityStore, notificationRegistrationRefresher, itemSource33, recommendationsStore2, executor3, accountProvider2, intEntry6);
 		// Keys here must cover every type in a and b2. All five sections are supplied in the same
 		// key and value order as a.
-		axoz cfg = axoz.o(SectionType.BANNER_SECTION, bannerSection, SectionType.DOWNLOADS_SECTION, downloadsSection, SectionType.SMART_DOWNLOADS_SECTION, smartDownloadsSection, SectionType.RECOMMENDATIONS_SECTION, recommendationsSection, SectionType.DISCLAIMER_SECTION, disclaimerSection);
+		ImmutableMap cfg = ImmutableMap.of(SectionType.BANNER_SECTION, bannerSection, SectionType.DOWNLOADS_SECTION, downloadsSection, SectionType.SMART_DOWNLOADS_SECTION, smartDownloadsSection, SectionType.RECOMMENDATIONS_SECTION, recommendationsSection, SectionType.DISCLAIMER_SECTION, disclaimerSection);
 		SectionsConfig i = new SectionsConfig(a, b2, cfg, 0);
 		return new SectionsController(i, 2);
 	}

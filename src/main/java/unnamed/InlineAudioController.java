@@ -329,13 +329,11 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
                                     if (session.flags.getFlag(120, 45844061L, false)) {
                                         ExtendableProto command = session.videoData.getCommandProto();
                                         if (command != null) {
-                                            ProtoExtension extension = ProtoMessage.checkIsLite(PlaybackCommandExtensions.inlinePlayback);
-                                            command.verifyExtension(extension);
-                                            if (command.extensions.hasField(extension.descriptor)) {
-                                                ProtoExtension valueExtension = ProtoMessage.checkIsLite(PlaybackCommandExtensions.inlinePlayback);
-                                                command.verifyExtension(valueExtension);
-                                                Object value = command.extensions.getField(valueExtension.descriptor);
-                                                InlinePlaybackCommand playbackCommand = (InlinePlaybackCommand) (value == null ? valueExtension.defaultValue : valueExtension.fromFieldSetType(value));
+                                            ProtoExtension extension = PlaybackCommandExtensions.inlinePlayback;
+                                            if (command.hasExtension(extension)) {
+                                                ProtoExtension valueExtension = PlaybackCommandExtensions.inlinePlayback;
+                                                Object value = command.getExtension(valueExtension);
+                                                InlinePlaybackCommand playbackCommand = (InlinePlaybackCommand) (value == null ? valueExtension.getDefaultValue() : value);
                                                 // The session id from the command is used only if
                                                 // bit 0x8000 marks it as set. A missing or empty id
                                                 // is replaced by a random UUID. With the flag off
@@ -415,7 +413,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
         Observable3 stateStream = context.getPlaybackInfo().stateStream();
         // When enabled, the state stream is filtered before logging and handling. Otherwise every
         // state value is passed on.
-        Observable3 filteredStream = filterStateEnabled ? stateStream.filter(new ValuePredicate(17)) : stateStream;
+        Observable3 filteredStream = filterStateEnabled ? stateStream.filter(new ValuePredicate2(17)) : stateStream;
         // Audio-only playback follows the audio stream instead of the video stream.
         boolean audioOnly = context.getFeatures().isAudioOnly();
         Consumer3 stateConsumer = new Consumer3(this, 14);

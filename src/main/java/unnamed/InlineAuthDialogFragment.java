@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.common.base.Optional;
 
 /**
  * Dialog fragment that hosts one presenter view at a time inside a reusable frame.
@@ -93,12 +94,12 @@ public final class InlineAuthDialogFragment extends InlineAuthDialogBase {
 	}
 
 	public final void showContent(Object obj) {
-		axjc optional = FutureUtils.findPresenter(renderer, obj, contentFrame);
+		Optional optional = FutureUtils.findPresenter(renderer, obj, contentFrame);
 		// No registered presenter for the object's class means nothing is shown.
-		if (!optional.i()) {
+		if (!optional.isPresent()) {
 			return;
 		}
-		ViewPresenter presenter = (ViewPresenter) optional.d();
+		ViewPresenter presenter = (ViewPresenter) optional.get();
 		PresentContext context = FutureUtils.newContext(presenter.getView());
 		context.setLogger(elementLogger.getLogger());
 		// The view is presented before it is added, so the frame only ever receives bound views.

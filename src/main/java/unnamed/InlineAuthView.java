@@ -22,6 +22,8 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presenter for the inline password prompt. It binds a UnicornPasswordRenderer into the inflated
@@ -235,27 +237,25 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		VisualElement click2 = new VisualElement(VeType.forElement(281327));
 		logger.logVisible(click2);
 
-		baaf extendableMessage = passwordRenderer.header;
+		ExtendableMessage extendableMessage = passwordRenderer.header;
 		if (extendableMessage == null) {
 			extendableMessage = WrapperMessage4.defaultInstance;
 		}
-		baai extensionDescriptor = baak.checkIsLite(AccountHeaderExtension.header);
-		extendableMessage.d(extensionDescriptor);
-		Object headerValue = extendableMessage.l.k(extensionDescriptor.d);
+		GeneratedExtension extensionDescriptor = AccountHeaderExtension.header;
+		Object headerValue = extendableMessage.getExtension(extensionDescriptor);
 		AccountHeaderRenderer accountHeader = (AccountHeaderRenderer) (headerValue == null
-				? extensionDescriptor.b
-				: extensionDescriptor.d(headerValue));
+				? extensionDescriptor.getDefaultValue()
+				: headerValue);
 
-		baaf extendableMessage2 = passwordRenderer.prompt;
+		ExtendableMessage extendableMessage2 = passwordRenderer.prompt;
 		if (extendableMessage2 == null) {
 			extendableMessage2 = WrapperMessage4.defaultInstance;
 		}
-		baai extensionDescriptor2 = baak.checkIsLite(PasswordPromptContent.extension);
-		extendableMessage2.d(extensionDescriptor2);
-		Object promptValue = extendableMessage2.l.k(extensionDescriptor2.d);
+		GeneratedExtension extensionDescriptor2 = PasswordPromptContent.extension;
+		Object promptValue = extendableMessage2.getExtension(extensionDescriptor2);
 		PasswordPromptContent componentMessage = (PasswordPromptContent) (promptValue == null
-				? extensionDescriptor2.b
-				: extensionDescriptor2.d(promptValue));
+				? extensionDescriptor2.getDefaultValue()
+				: promptValue);
 
 		AccountIdentity uiModel = passwordRenderer.account;
 		if (uiModel == null) {
@@ -392,16 +392,15 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 
 		YouTubeAppCompatTextView linkView = (YouTubeAppCompatTextView) rootView.findViewById(R.id.inline_auth_link);
 
-		baaf linkText = componentMessage.linkButton;
+		ExtendableMessage linkText = componentMessage.linkButton;
 		if (linkText == null) {
 			linkText = WrapperMessage4.defaultInstance;
 		}
 
-		baai linkDescriptor = baak.checkIsLite(ButtonRendererExtension.buttonRenderer);
-		linkText.d(linkDescriptor);
+		GeneratedExtension linkDescriptor = ButtonRendererExtension.buttonRenderer;
 
-		Object linkMsg = linkText.l.k(linkDescriptor.d);
-		Object linkObj = linkMsg == null ? linkDescriptor.b : linkDescriptor.d(linkMsg);
+		Object linkMsg = linkText.getExtension(linkDescriptor);
+		Object linkObj = linkMsg == null ? linkDescriptor.getDefaultValue() : linkMsg;
 
 		TextViewBinderFactory textViewBinderFactory = this.componentBinder;
 		ButtonRenderer linkData = (ButtonRenderer) linkObj;
@@ -445,25 +444,23 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		this.setIconFor(iconType == null ? IconType.UNKNOWN : iconType, errorIcon);
 
 		TextViewBinder buttonBinder = textViewBinderFactory.forTextView((TextView) rootView.findViewById(R.id.inline_auth_button));
-		baaf label = componentMessage.confirmButton;
+		ExtendableMessage label = componentMessage.confirmButton;
 		if (label == null) {
 			label = WrapperMessage4.defaultInstance;
 		}
-		baai buttonDescriptor = baak.checkIsLite(ButtonRendererExtension.buttonRenderer);
-		label.d(buttonDescriptor);
-		Object buttonMsg = label.l.k(buttonDescriptor.d);
-		buttonBinder.bind((ButtonRenderer) (buttonMsg == null ? buttonDescriptor.b : buttonDescriptor.d(buttonMsg)), null, null, true);
+		GeneratedExtension buttonDescriptor = ButtonRendererExtension.buttonRenderer;
+		Object buttonMsg = label.getExtension(buttonDescriptor);
+		buttonBinder.bind((ButtonRenderer) (buttonMsg == null ? buttonDescriptor.getDefaultValue() : buttonMsg), null, null, true);
 		buttonBinder.clickListener = new ButtonClickListener(this, click1, 5);
 
 		TextViewBinder secondaryButtonBinder = textViewBinderFactory.forTextView((TextView) rootView.findViewById(R.id.inline_auth_sign_out));
-		baaf secondaryLabel = componentMessage.secondaryButton;
+		ExtendableMessage secondaryLabel = componentMessage.secondaryButton;
 		if (secondaryLabel == null) {
 			secondaryLabel = WrapperMessage4.defaultInstance;
 		}
-		baai secondaryDescriptor = baak.checkIsLite(ButtonRendererExtension.buttonRenderer);
-		secondaryLabel.d(secondaryDescriptor);
-		Object secondaryMsg = secondaryLabel.l.k(secondaryDescriptor.d);
-		secondaryButtonBinder.bind((ButtonRenderer) (secondaryMsg == null ? secondaryDescriptor.b : secondaryDescriptor.d(secondaryMsg)), null, null, true);
+		GeneratedExtension secondaryDescriptor = ButtonRendererExtension.buttonRenderer;
+		Object secondaryMsg = secondaryLabel.getExtension(secondaryDescriptor);
+		secondaryButtonBinder.bind((ButtonRenderer) (secondaryMsg == null ? secondaryDescriptor.getDefaultValue() : secondaryMsg), null, null, true);
 		secondaryButtonBinder.clickListener = new ButtonClickListener(this, click2, 6);
 
 		DefaultLayoutListener layoutChangeListener = new DefaultLayoutListener(this, rootView, 12);

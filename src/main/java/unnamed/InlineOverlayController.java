@@ -56,10 +56,9 @@ public final class InlineOverlayController {
         if (extensions == null) {
             extensions = RendererExtensions.defaultInstance;
         }
-        LiteExtension extension = LiteMessage.checkIsLite(InlineOverlayExtension.extension);
-        extensions.verifyExtension(extension);
+        LiteExtension extension = InlineOverlayExtension.extension;
         // Nothing happens when the inline overlay extension is absent.
-        if (extensions.extensionFields.hasField(extension.descriptor)) {
+        if (extensions.hasExtension(extension)) {
             FrameLayout container = this.container;
             if (container == null) {
                 ViewStub containerStub = this.containerStub;
@@ -79,12 +78,11 @@ public final class InlineOverlayController {
                 }
                 // The provider may yield null, and then nothing is bound.
                 if (presenter != null) {
-                    LiteExtension extension2 = LiteMessage.checkIsLite(InlineOverlayExtension.extension);
-                    extensions.verifyExtension(extension2);
-                    Object fieldValue = extensions.extensionFields.getField(extension2.descriptor);
+                    LiteExtension extension2 = InlineOverlayExtension.extension;
+                    Object fieldValue = extensions.getExtension(extension2);
                     Object overlayRenderer;
                     if (fieldValue == null) {
-                        overlayRenderer = extension2.defaultValue;
+                        overlayRenderer = extension2.getDefaultValue();
                     } else {
                         overlayRenderer = extension2.fromFieldValue(fieldValue);
                     }

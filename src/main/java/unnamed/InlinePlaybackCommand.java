@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Selection state for one inline playback entry. The forward action is selection 1 and the
@@ -62,7 +63,7 @@ final class InlinePlaybackCommand
                 byte[] bytes = commandBytes.getBytes();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
-                        ProtoMessage.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
+                        GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 Log.w("RENDER_NEXT", "Failed to parse upb command: " + e.getMessage());
             }

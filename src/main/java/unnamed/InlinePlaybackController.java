@@ -117,12 +117,11 @@ public final class InlinePlaybackController {
 
         ExtendableProto proto = videoData.getEndpoint();
         if (proto != null && videoData.getPlaybackType() == 2) {
-            ProtoExtension ext = ProtoMessage.checkIsLite(StartTimeExtension.extension);
-            proto.verifyExtension(ext);
-            Object val = proto.extensions.getField(ext.descriptor);
+            ProtoExtension ext = StartTimeExtension.extension;
+            Object val = proto.getExtension(ext);
             // Seconds become whole milliseconds with truncation; 12.5 s gives 12500 ms and 1.0004
             // s gives 1000 ms.
-            builder.startPositionMs = (long) (((StartTime) (val == null ? ext.defaultValue : ext.fromFieldValue(val))).seconds * 1000.0F);
+            builder.startPositionMs = (long) (((StartTime) (val == null ? ext.getDefaultValue() : ext.fromFieldValue(val))).seconds * 1000.0F);
 
             if (this.forceDefaultFlag) {
                 builder.forceStartPosition = true;
@@ -328,7 +327,7 @@ public final class InlinePlaybackController {
     }
 
     public final void dispatchPlayback(PlaybackRequest request, FeedItemModel itemData, boolean useExistingVideoId) {
-        WatchRequestBuilder builder = WatchRequest.builder();
+        MessageBuilder builder = WatchRequest.builder();
         builder.playbackRequest = request;
         WatchRequest messageEvent = builder.build();
 
@@ -348,29 +347,29 @@ public final class InlinePlaybackController {
         LoggingSession logger = host.loggingSessions.start(2, 133);
 
         if (videoId != null && !videoId.isEmpty()) {
-            MessageBuilder latencyEvent = LatencyEvent.defaultInstance.createBuilder();
-            MessageBuilder innerEvent = InlinePlaybackInfo.defaultInstance.createBuilder();
+            MessageBuilder latencyEvent = LatencyEvent.defaultInstance.newBuilderForType();
+            MessageBuilder innerEvent = InlinePlaybackInfo.defaultInstance.newBuilderForType();
 
             // The instance is fetched again after each copyOnWrite because that call may replace
             // the builder's message. Presence bits 1, 2 and 4 mark videoId, autoplay and
             // sourceType as set.
-            innerEvent.copyOnWrite();
-            InlinePlaybackInfo inner = (InlinePlaybackInfo) innerEvent.instance;
+            innerEvent.copyOnWriteInstance();
+            InlinePlaybackInfo inner = (InlinePlaybackInfo) innerEvent.instance();
             inner.presenceBits |= 1;
             inner.videoId = videoId;
 
-            innerEvent.copyOnWrite();
-            inner = (InlinePlaybackInfo) innerEvent.instance;
+            innerEvent.copyOnWriteInstance();
+            inner = (InlinePlaybackInfo) innerEvent.instance();
             inner.presenceBits |= 2;
             inner.autoplay = false;
 
-            innerEvent.copyOnWrite();
-            inner = (InlinePlaybackInfo) innerEvent.instance;
+            innerEvent.copyOnWriteInstance();
+            inner = (InlinePlaybackInfo) innerEvent.instance();
             inner.sourceType = 132;
             inner.presenceBits |= 4;
 
-            latencyEvent.copyOnWrite();
-            LatencyEvent eventProto = (LatencyEvent) latencyEvent.instance;
+            latencyEvent.copyOnWriteInstance();
+            LatencyEvent eventProto = (LatencyEvent) latencyEvent.instance();
             inner = (InlinePlaybackInfo) innerEvent.build();
             inner.getClass();
             eventProto.inlinePlaybackInfo = inner;

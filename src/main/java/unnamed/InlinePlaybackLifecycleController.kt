@@ -14,8 +14,8 @@ import javax.inject.Provider
  */
 class InlinePlaybackLifecycleController(
     private val context: Context,
-    logger: ExperimentFlags3,
-    hotSwap: ExperimentFlags3,
+    logger: ExperimentFlags2,
+    hotSwap: ExperimentFlags2,
     perf: FeatureFlags,
     private val activityHost: LayoutTransitionHolder,
     private val scope: bwvn
@@ -25,7 +25,7 @@ class InlinePlaybackLifecycleController(
     private var currentRequest: PlaybackRequest? = null
     var currentMode: Int = 0
     private var indexUpdating: Boolean = false
-    private var networkDisposable: bvfc? = null
+    private var networkDisposable: io.reactivex.disposables.Disposable? = null
 
     private val listeners = LayoutTransitionHolder(null as ByteArray?, null as ByteArray?, null as CharArray?)
     val callbacks = mutableListOf<AudioStateObserver>()
@@ -332,7 +332,7 @@ class InlinePlaybackLifecycleController(
         }
     }
 
-    private fun subscribeTo(observable: Observable2): bvfc {
+    private fun subscribeTo(observable: Observable2): io.reactivex.disposables.Disposable {
         return if (useFlowV2) {
             val source = observable.asStream()
                 .takeUntil(activityHost.updates()
@@ -346,8 +346,8 @@ class InlinePlaybackLifecycleController(
 
     private fun disposeSubscription() {
         val sub = networkDisposable
-        if (sub != null && !sub.tf()) {
-            networkDisposable?.let { bvgh.d(it as AtomicReference<bvfc>) }
+        if (sub != null && !sub.isDisposed()) {
+            networkDisposable?.let { bvgh.d(it as AtomicReference<io.reactivex.disposables.Disposable>) }
         }
     }
 

@@ -11,6 +11,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Element spec for inline playback. Every build creates a new unit; nothing is cached or shared.
@@ -167,7 +168,7 @@ public final class InlinePlaybackNodeFactory implements ElementSpec {
         try {
             byte[] data = bytes.toByteArray();
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            return (CommandOuterClass$Command) baak.parseFrom(
+            return (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.a,
                     data,
                     registry);

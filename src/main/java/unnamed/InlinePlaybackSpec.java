@@ -209,7 +209,7 @@ public final class InlinePlaybackSpec extends hkw {
         Float unused = InlinePlaybackConstants.DEFAULT_OPACITY;
         InlinePlayerAllocator playerAllocator = new InlinePlayerAllocator(autoPlayEnabled);
         if (!isAutoNav) {
-            ThumbnailState thumbnailState = new ThumbnailState(provider);
+            ThumbnailState3 thumbnailState = new ThumbnailState3(provider);
             thumbnailValue.a = thumbnailState;
             playerAllocator.setThumbnailState(thumbnailState);
         }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presenter for the inline player overlay: scrub bar, seek and chapter buttons, duration badges
@@ -393,21 +394,19 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                             if (content == null) {
                                 content = RendererMessage.DEFAULT_INSTANCE;
                             }
-                            final ExtensionDescriptor mapExtension = LiteMessages.checkIsLite(MarkersExtensions.markersMapExtension);
-                            content.verifyExtension(mapExtension);
-                            if (content.extensionFields.hasField(mapExtension.descriptor)) {
+                            final GeneratedExtension mapExtension = MarkersExtensions.markersMapExtension;
+                            if (content.hasExtension(mapExtension)) {
                                 ExtensibleMessage content2 = markersEntity.content;
                                 if (content2 == null) {
                                     content2 = RendererMessage.DEFAULT_INSTANCE;
                                 }
-                                final ExtensionDescriptor mapExtension2 = LiteMessages.checkIsLite(MarkersExtensions.markersMapExtension);
-                                content2.verifyExtension(mapExtension2);
-                                final Object storedMap = content2.extensionFields.getField(mapExtension2.descriptor);
+                                final GeneratedExtension mapExtension2 = MarkersExtensions.markersMapExtension;
+                                final Object storedMap = content2.getExtension(mapExtension2);
                                 // One marker list per map key. Each marker ends where the next one
                                 // starts if that start is later, otherwise at Long.MAX_VALUE.
                                 // Starts 0, 30000 and 90000 give 0-30000, 30000-90000 and
                                 // 90000-MAX. Starts 0 and 0 give both an open end.
-                                for (Map.Entry entry : Collections.unmodifiableMap(((MarkersMap) (storedMap == null ? mapExtension2.defaultValue
+                                for (Map.Entry entry : Collections.unmodifiableMap(((MarkersMap) (storedMap == null ? mapExtension2.getDefaultValue()
                                         : mapExtension2.fromStored(storedMap))).entries).entrySet()) {
                                     final String key = (String) entry.getKey();
                                     final MarkerGroup group = (MarkerGroup) entry.getValue();
@@ -416,19 +415,17 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                                     int next;
                                     for (int index = 0; index < size; index = next) {
                                         final ExtensibleMessage item = (RendererMessage) group.items.get(index);
-                                        final ExtensionDescriptor markerExtension = LiteMessages.checkIsLite(MarkersExtensions.markerExtension);
-                                        item.verifyExtension(markerExtension);
-                                        final Object storedMarker = item.extensionFields.getField(markerExtension.descriptor);
-                                        final Object markerValue = storedMarker == null ? markerExtension.defaultValue : markerExtension.fromStored(storedMarker);
+                                        final GeneratedExtension markerExtension = MarkersExtensions.markerExtension;
+                                        final Object storedMarker = item.getExtension(markerExtension);
+                                        final Object markerValue = storedMarker == null ? markerExtension.getDefaultValue() : markerExtension.fromStored(storedMarker);
                                         next = index + 1;
                                         final MarkerProto marker = (MarkerProto) markerValue;
                                         MarkerProto nextMarker;
                                         if (next < size) {
                                             final ExtensibleMessage nextItem = (RendererMessage) group.items.get(next);
-                                            final ExtensionDescriptor nextExtension = LiteMessages.checkIsLite(MarkersExtensions.markerExtension);
-                                            nextItem.verifyExtension(nextExtension);
-                                            final Object storedNext = nextItem.extensionFields.getField(nextExtension.descriptor);
-                                            nextMarker = (MarkerProto) (storedNext == null ? nextExtension.defaultValue : nextExtension.fromStored(storedNext));
+                                            final GeneratedExtension nextExtension = MarkersExtensions.markerExtension;
+                                            final Object storedNext = nextItem.getExtension(nextExtension);
+                                            nextMarker = (MarkerProto) (storedNext == null ? nextExtension.getDefaultValue() : nextExtension.fromStored(storedNext));
                                         } else {
                                             nextMarker = null;
                                         }
@@ -1012,10 +1009,10 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     public final Disposable2[] createSubscriptions(final PlayerVisibilityManager manager) {
         final Disposable2[] array = new Disposable2[2];
         final Object overlayEvents = manager.getOverlayEvents().stream;
-        final EventHandler overlayHandler = new EventHandler(this, 11);
+        final EventHandler4 overlayHandler = new EventHandler4(this, 11);
         array[0] = ((EventStream) overlayEvents).subscribe(overlayHandler);
         final EventStream stageEvents = manager.getStageMonitor().getStageUpdates().toEventStream();
-        final EventHandler stageHandler = new EventHandler(this, 13);
+        final EventHandler4 stageHandler = new EventHandler4(this, 13);
         array[1] = stageEvents.subscribe(new VideoStageEventForwarder(stageHandler, "IIMCO", 0), new RxEventConsumer(12));
         return array;
     }
@@ -1286,7 +1283,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         final ThreadScheduler mainScheduler = this.mainScheduler;
         lifecycleHolder.add(completion.observeOn(mainScheduler).subscribe(new StartupSignalConsumer(this, 16)));
         if (((ComponentFactory4) this.lazyPlayerFlagsSupplier.get()).isInlineSuppressed()) {
-            lifecycleHolder.add(((InlinePlaybackConfig) this.debugFlagsSupplier.get()).updates.observeOn(mainScheduler).toEventStream().subscribe(new EventHandler(this, 12), new ErrorLogConsumer(10)));
+            lifecycleHolder.add(((InlinePlaybackConfig) this.debugFlagsSupplier.get()).updates.observeOn(mainScheduler).toEventStream().subscribe(new EventHandler4(this, 12), new ErrorLogConsumer(10)));
         }
     }
 

@@ -45,7 +45,7 @@ public final class InlineTimeBarController {
                                    Provider overlayProvider, Provider tooltipFactoryProvider,
                                    Provider playbackCacheProvider, ProgressTracker progressTracker,
                                    StateStream bufferingFlow, StateStream scrimFlow, StateStream visibilityFlow,
-                                   ViewProvider viewProvider) {
+                                   ViewProvider2 viewProvider) {
         // The presenter gets an ActionLabelPresenter only when inline mode is enabled, and a no-op
         // listener otherwise.
         TimeBarPresenter presenter = new TimeBarPresenter(context,

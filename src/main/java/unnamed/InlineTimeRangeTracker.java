@@ -89,15 +89,13 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
         PlaybackContext range = null;
         ExtendableProto response = audioItemEvent.player.getResponse();
         if (response != null) {
-          ProtoExtension extension = ProtoMessage.checkIsLite(TimeRangeExtensions.instance);
-          response.verifyExtension(extension);
+          ProtoExtension extension = TimeRangeExtensions.instance;
           if (response.fields.has(extension.number)) {
-            ProtoExtension extension2 = ProtoMessage.checkIsLite(TimeRangeExtensions.instance);
-            response.verifyExtension(extension2);
+            ProtoExtension extension2 = TimeRangeExtensions.instance;
             Object value = response.fields.get(extension2.number);
             // A missing stored value falls back to the extension's default.
             PlaybackConfig playbackConfig =
-                (PlaybackConfig) (value == null ? extension2.defaultValue : extension2.fromValue(value));
+                (PlaybackConfig) (value == null ? extension2.getDefaultValue() : extension2.fromValue(value));
             TimeRangeConfig timeRangeConfig = playbackConfig.timeRangeConfig;
             PlaybackContext configured =
                 (timeRangeConfig == null ? TimeRangeConfig.DEFAULT_INSTANCE : timeRangeConfig).range;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnerTubeRequestContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnerTubeRequestContext extends GeneratedMessageLite<InnerTubeRequestContext, MessageBuilder<InnerTubeRequestContext>> implements MessageLiteOrBuilder {
     public static final InnerTubeRequestContext defaultInstance = new InnerTubeRequestContext();
 
     static {
@@ -47,7 +49,7 @@ public final class InnerTubeRequestContext extends GeneratedMessageLite implemen
                 obj3 = new MessageBuilder(defaultInstance);
                 break;
             case 6:
-                obj3 = GeneratedMessageLite.getParserForClass(InnerTubeRequestContext.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

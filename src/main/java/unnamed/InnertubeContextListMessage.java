@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class InnertubeContextListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnertubeContextListMessage extends GeneratedMessageLite<InnertubeContextListMessage, MessageBuilder<InnertubeContextListMessage>> implements MessageLiteOrBuilder {
     public static final InnertubeContextListMessage DEFAULT_INSTANCE = new InnertubeContextListMessage();
     public InnertubeContext$InnerTubeContext c;
     public ExtraList g;
@@ -47,7 +50,7 @@ public final class InnertubeContextListMessage extends GeneratedMessageLite impl
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnertubeContextListMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnertubeIntMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnertubeIntMessage extends GeneratedMessageLite<InnertubeIntMessage, MessageBuilder<InnertubeIntMessage>> implements MessageLiteOrBuilder {
     public static final InnertubeIntMessage DEFAULT_INSTANCE = new InnertubeIntMessage();
     public InnertubeContext$InnerTubeContext c;
     public int b;
@@ -42,7 +44,7 @@ public final class InnertubeIntMessage extends GeneratedMessageLite implements M
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnertubeIntMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnertubeRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnertubeRefMessage extends GeneratedMessageLite<InnertubeRefMessage, MessageBuilder<InnertubeRefMessage>> implements MessageLiteOrBuilder {
     public static final InnertubeRefMessage DEFAULT_INSTANCE = new InnertubeRefMessage();
     public InnertubeContext$InnerTubeContext c;
     public int b;
@@ -43,7 +46,7 @@ public final class InnertubeRefMessage extends GeneratedMessageLite implements M
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnertubeRefMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

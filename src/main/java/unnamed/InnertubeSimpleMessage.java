@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnertubeSimpleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnertubeSimpleMessage extends GeneratedMessageLite<InnertubeSimpleMessage, MessageBuilder<InnertubeSimpleMessage>> implements MessageLiteOrBuilder {
     public static final InnertubeSimpleMessage DEFAULT_INSTANCE = new InnertubeSimpleMessage();
     public InnertubeContext$InnerTubeContext c;
     public int b;
@@ -41,7 +43,7 @@ public final class InnertubeSimpleMessage extends GeneratedMessageLite implement
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnertubeSimpleMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnertubeStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnertubeStringMessage extends GeneratedMessageLite<InnertubeStringMessage, MessageBuilder<InnertubeStringMessage>> implements MessageLiteOrBuilder {
     public static final InnertubeStringMessage DEFAULT_INSTANCE = new InnertubeStringMessage();
     public InnertubeContext$InnerTubeContext c;
     public int b;
@@ -41,7 +43,7 @@ public final class InnertubeStringMessage extends GeneratedMessageLite implement
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnertubeStringMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

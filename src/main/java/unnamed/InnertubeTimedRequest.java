@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnertubeTimedRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class InnertubeTimedRequest extends GeneratedMessageLite<InnertubeTimedRequest, MessageBuilder<InnertubeTimedRequest>> implements MessageLiteOrBuilder {
     public static final InnertubeTimedRequest DEFAULT_INSTANCE = new InnertubeTimedRequest();
     public InnertubeContext$InnerTubeContext c;
     public long g;
@@ -46,7 +48,7 @@ public final class InnertubeTimedRequest extends GeneratedMessageLite implements
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnertubeTimedRequest.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles insert-in-remote-queue commands; it works like the add handler but writes the insert
@@ -22,18 +23,18 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = ProtoMessage.checkIsLite(InsertInRemoteQueueCommand
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+        Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
-                ? extension.defaultValue : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = ProtoMessage.checkIsLite(InsertInRemoteQueueCommand
+                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default value was already read, so the default
         // instance's id is never returned.
-        if (!command.extensions.hasField(presenceCheck.descriptor)) {
+        if (!command.hasExtension(presenceCheck)) {
             throw new SpanBuildException("InsertInRemoteQueueEndpoint not present in the given "
                     + "Command.");
         }
@@ -43,17 +44,17 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = ProtoMessage.checkIsLite(InsertInRemoteQueueCommand
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(extension);
-        Object value = command.extensions.getField(extension.descriptor);
+        Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
-                ? extension.defaultValue : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = ProtoMessage.checkIsLite(InsertInRemoteQueueCommand
+                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
                 .DEFAULT_INSTANCE);
         command.verifyExtensionType(presenceCheck);
         // As above, the default instance's name is never returned when the extension is absent.
-        if (!command.extensions.hasField(presenceCheck.descriptor)) {
+        if (!command.hasExtension(presenceCheck)) {
             throw new SpanBuildException("InsertInRemoteQueueEndpoint not present in the given "
                     + "Command.");
         }

@@ -57,7 +57,7 @@ public final class InsertSegmentOperation implements ActionSource {
             AudioSegment segment = this.segment;
             if (graphicalSegment != null) {
                 // Align the audio segment's times with the linked graphical segment.
-                DataChannel$Buffer builder = SegmentDsl.wrap((AudioSegmentBuilder) segment.toBuilder());
+                DataChannel$Buffer builder = SegmentDsl.wrap((MessageBuilder) segment.toBuilder());
                 ProtoDuration startTime = graphicalSegment.startTime;
                 // A missing start or end time falls back to the default duration instance, so the
                 // builder never receives null.
@@ -82,7 +82,7 @@ public final class InsertSegmentOperation implements ActionSource {
             // The link entry is added only when a graphical segment was found. It takes default
             // start and end rather than the times copied above.
             if (graphicalSegment != null) {
-                Builder builder3 = new Builder();
+                MessageBuilder builder3 = new MessageBuilder();
                 builder3.setGraphicalSegmentId(graphicalSegment.id);
                 builder3.setAudioSegmentId(segment.id);
                 builder3.useDefaultStart();

@@ -17,7 +17,7 @@ public final class InsetDrawableProvider {
     private Drawable collapsedDrawable;
     private Drawable expandedDrawable;
 
-    public InsetDrawableProvider(Context context, ExperimentFlags3 experiments) {
+    public InsetDrawableProvider(Context context, ExperimentFlags2 experiments) {
         this.context = context;
         this.useCompactPadding = experiments.isEnabled(215, 45724241L, false);
         this.useFixedInsets = experiments.isEnabled(443, 45879557L, false);

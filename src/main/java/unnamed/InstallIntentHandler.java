@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles the app-install endpoint. It can hand the command to the HSDP manager, show an inline
@@ -35,16 +36,16 @@ public final class InstallIntentHandler implements EndpointHandler {
     private final Provider loggerProvider;
     public final Activity activity;
     private final IntentConfigHolder intentConfig;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     private final ActivityLauncher intentRouter;
     private final NavigationController navigationController;
     private final AccountConfigs accountConfigs;
     private final EndpointCommander commander;
     private final Provider hsdpProvider;
     private final PanelDataSource panelData;
-    private final ExperimentFlags3 flags;
+    private final ExperimentFlags2 flags;
 
-    public InstallIntentHandler(ComponentFactory factory, SettingsStore settingsStore, Provider loggerProvider, Activity activity, IntentConfigHolder intentConfig, ExperimentFlags3 experimentFlags, ActivityLauncher intentRouter, NavigationController navigationController, AccountConfigs accountConfigs, EndpointCommander commander, Provider hsdpProvider, PanelDataSource panelDataSource, ExperimentFlags3 flags) {
+    public InstallIntentHandler(ComponentFactory factory, SettingsStore settingsStore, Provider loggerProvider, Activity activity, IntentConfigHolder intentConfig, ExperimentFlags2 experimentFlags, ActivityLauncher intentRouter, NavigationController navigationController, AccountConfigs accountConfigs, EndpointCommander commander, Provider hsdpProvider, PanelDataSource panelDataSource, ExperimentFlags2 flags) {
         this.factory = factory;
         // Only the first five dependencies are checked, and `throw null` raises a
         // NullPointerException. The rest are stored even when null.
@@ -88,7 +89,7 @@ public final class InstallIntentHandler implements EndpointHandler {
      */
     @Override
     public final void handleEndpoint(Endpoint endpoint, Map map) {
-        ExperimentFlags3 storageService = this.flags;
+        ExperimentFlags2 storageService = this.flags;
         boolean isAutoTriggered = false;
         // The map value must equal Boolean true exactly. A missing key or any other value leaves
         // isAutoTriggered false.
@@ -105,13 +106,13 @@ public final class InstallIntentHandler implements EndpointHandler {
                 }
             } else {
                 // Trigger HSDP endpoint
-                ExtendableMessageBuilder the = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder the = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                 // A call that was not auto-triggered first dispatches a separate trigger endpoint,
                 // then goes on to handle this one.
-                ExtensionDescriptor extensionDescriptor = TriggerParams.extension;
-                MessageBuilder TriggerElement = TriggerParams.DEFAULT_INSTANCE.createBuilder();
-                TriggerElement.copyOnWrite();
-                TriggerParams instance = (TriggerParams) TriggerElement.instance;
+                GeneratedExtension extensionDescriptor = TriggerParams.extension;
+                MessageBuilder TriggerElement = TriggerParams.DEFAULT_INSTANCE.newBuilderForType();
+                TriggerElement.copyOnWriteInstance();
+                TriggerParams instance = (TriggerParams) TriggerElement.instance();
                 instance.bitField |= 1;
                 instance.triggerId = "aci_hsdp_auto_trigger";
                 the.setExtension(extensionDescriptor, (TriggerParams) TriggerElement.build());
@@ -127,16 +128,15 @@ public final class InstallIntentHandler implements EndpointHandler {
         if (tagScheme != null) {
             settings.record(tagScheme, EventType.ANDROID_ADS_DEBOUNCE_ENDPOINT_TYPE_APP_INSTALL);
         }
-        ExtensionDescriptor extension = ProtoMessage.checkIsLite(EndpointExtension.extension);
-        endpoint.verifyExtension(extension);
-        Object realRequest = endpoint.extensions.getField(extension.descriptor);
+        GeneratedExtension extension = EndpointExtension.extension;
+        Object realRequest = endpoint.getExtension(extension);
         NavigationCommand command;
         // An endpoint without the extension falls back to the default NavigationCommand, so
         // command is never null below.
         if (realRequest == null) {
-            command = (NavigationCommand) extension.defaultValue;
+            command = (NavigationCommand) extension.getDefaultValue();
         } else {
-            command = (NavigationCommand) extension.fromFieldSetType(realRequest);
+            command = (NavigationCommand) realRequest;
         }
         Map realParams = new HashMap();
         if (tagScheme != null) {
@@ -218,7 +218,7 @@ public final class InstallIntentHandler implements EndpointHandler {
         navigationController.getClass();
         PanelDataSource panelDataSource = (PanelDataSource) ((Provider) componentFactory.panelDataProvider).get();
         panelDataSource.getClass();
-        ExperimentFlags3 experimentFlags = (ExperimentFlags3) ((Provider) componentFactory.flagsProvider).get();
+        ExperimentFlags2 experimentFlags = (ExperimentFlags2) ((Provider) componentFactory.flagsProvider).get();
         experimentFlags.getClass();
         // The helper is built on every install path and handed to each startIntent call.
         InstallHelper installHelper = new InstallHelper(endpoint, commander, land, navigationController, (Provider) componentFactory.playbackProvider, (Provider) componentFactory.dispatcherProvider, panelDataSource, (Provider) componentFactory.trackerProvider, experimentFlags);

@@ -7,6 +7,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Attaches the installed apps list to browse requests while the check below is off. When it is on,
@@ -65,7 +66,7 @@ public final class InstalledAppsInterceptor implements BrowseRequestInterceptor 
     @Override
     public final void applyResponse(Object response) {
         if (!isEnabled()) {
-            aznl b = ((InstalledAppsFeature) this.installedAppsProvider.get()).getInstalledApps();
+            ImmutableList b = ((InstalledAppsFeature) this.installedAppsProvider.get()).getInstalledApps();
             BrowseRequest browseRequest = (BrowseRequest) response;
             browseRequest.setInstalledApps(b);
         }

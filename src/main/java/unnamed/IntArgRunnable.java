@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal;
 
 /**
  * Runs one of many small actions, each taking an object and an int; caseId picks the action. Every
@@ -174,7 +176,7 @@ public final class IntArgRunnable implements Runnable {
                     long timeBucket = clock4.now().toEpochMilli() / 86400000L / 60L;
                     int seed = babb.b;
                     // Hashes the stream id together with the time bucket to decide whether this probe is sampled.
-                    baaz hasher = ((baar) baat.a).d(32);
+                    baaz hasher = ((Internal.EnumVerifier) IntList.a).d(32);
                     hasher.j(streamId);
                     baaq byteHasher = (baaq) hasher;
                     byteHasher.b(8);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntBoolExtensionHost extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class IntBoolExtensionHost extends GeneratedMessageLite<IntBoolExtensionHost, MessageBuilder<IntBoolExtensionHost>> implements MessageLiteOrBuilder {
 
   private IntBoolExtensionHost() {
   }
@@ -11,46 +15,47 @@ public final class IntBoolExtensionHost extends bbxu implements bbza {
   public static final IntBoolExtensionHost DEFAULT_INSTANCE = new IntBoolExtensionHost(0);
 
   static {
-    bbxu.registerDefaultInstance(IntBoolExtensionHost.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(IntBoolExtensionHost.class, DEFAULT_INSTANCE);
   }
 
-  public static final bbxs intExtension =
-      bbxu.newSingularGeneratedExtension(
+  public static final GeneratedExtension intExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
           PageRequest.DEFAULT_INSTANCE,
           0,
           null,
           null,
           162410900,
-          bcah.INT32,
+          WireFormat.FieldType.INT32,
           Integer.class);
 
-  public static final bbxs boolExtension =
-      bbxu.newSingularGeneratedExtension(
+  public static final GeneratedExtension boolExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
           PageRequest.DEFAULT_INSTANCE,
           Boolean.FALSE,
           null,
           null,
           162000138,
-          bcah.BOOL,
+          WireFormat.FieldType.BOOL,
           Boolean.class);
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: // new mutable instance
         return new IntBoolExtensionHost(0);
       case 4: // new builder
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5: // get default instance
         return DEFAULT_INSTANCE;
       case 2: // build message info
         {
           String info =
               "\u0004\u0000";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, null);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, null);
         }
       case 6: // get parser
-        return bbxu.getParserForClass(IntBoolExtensionHost.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

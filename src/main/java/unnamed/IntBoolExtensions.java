@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class IntBoolExtensions extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class IntBoolExtensions extends GeneratedMessageLite<IntBoolExtensions, MessageBuilder<IntBoolExtensions>> implements
         MessageLiteOrBuilder {
   private IntBoolExtensions() {
   }
@@ -13,6 +16,7 @@ public final class IntBoolExtensions extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new IntBoolExtensions(0);
@@ -29,7 +33,7 @@ public final class IntBoolExtensions extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(IntBoolExtensions.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -51,7 +55,7 @@ public final class IntBoolExtensions extends
             /* singularType */ null,
             null,
             162410900,
-            FieldType.INT32,
+            WireFormat.FieldType.INT32,
             Integer.class);
   }
 
@@ -64,7 +68,7 @@ public final class IntBoolExtensions extends
             /* singularType */ null,
             null,
             162000138,
-            FieldType.BOOL,
+            WireFormat.FieldType.BOOL,
             Boolean.class);
   }
 

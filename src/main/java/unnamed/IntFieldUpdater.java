@@ -45,8 +45,8 @@ public final class IntFieldUpdater implements MessageTransform {
                 SettingsMessage settingsMessage = (SettingsMessage) obj;
                 MessageBuilder builder = settingsMessage.toBuilder();
                 int i3 = this.fieldValue;
-                builder.copyOnWrite();
-                SettingsMessage settingsMessage2 = (SettingsMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                SettingsMessage settingsMessage2 = (SettingsMessage) builder.instance();
                 settingsMessage2.value = i3;
                 return (SettingsMessage) builder.build();
         }

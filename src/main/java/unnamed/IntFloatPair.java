@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntFloatPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntFloatPair extends GeneratedMessageLite<IntFloatPair, MessageBuilder<IntFloatPair>> implements MessageLiteOrBuilder {
     public static final IntFloatPair DEFAULT_INSTANCE;
     public int c;
     public float d;
@@ -17,6 +20,7 @@ public final class IntFloatPair extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -27,9 +31,9 @@ public final class IntFloatPair extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(IntFloatPair.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new IntFloatPair(0);
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IntListMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntListMessage extends GeneratedMessageLite<IntListMessage, MessageBuilder<IntListMessage>>
+        implements MessageLiteOrBuilder {
     private IntListMessage() {
         this.b = emptyIntList();
     }
@@ -23,11 +27,11 @@ public final class IntListMessage extends LiteMessage
             case 3:
                 return new IntListMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(IntListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,6 +42,6 @@ public final class IntListMessage extends LiteMessage
     static {
         IntListMessage defaultInstance = new IntListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(IntListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPair extends GeneratedMessageLite<IntPair, MessageBuilder<IntPair>> implements MessageLiteOrBuilder {
   public static final IntPair DEFAULT_INSTANCE;
   public int b;
 
@@ -10,12 +13,13 @@ public final class IntPair extends GeneratedMessageLite implements MessageLiteOr
 
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new IntPair(0);
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
         final Object[] objects = {
@@ -29,7 +33,7 @@ public final class IntPair extends GeneratedMessageLite implements MessageLiteOr
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(IntPair.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

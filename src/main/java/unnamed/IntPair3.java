@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class IntPair3 extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPair3 extends GeneratedMessageLite<IntPair3, MessageBuilder<IntPair3>>
+		implements MessageLiteOrBuilder {
 
 	public static final IntPair3 DEFAULT_INSTANCE = new IntPair3(0);
 
@@ -10,7 +13,7 @@ public final class IntPair3 extends GeneratedMessage
 	private int c;
 
 	static {
-		GeneratedMessage.registerDefaultInstance(IntPair3.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(IntPair3.class, DEFAULT_INSTANCE);
 	}
 
 	private IntPair3() {
@@ -18,6 +21,7 @@ public final class IntPair3 extends GeneratedMessage
 
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke method, Object arg0, final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -30,7 +34,7 @@ public final class IntPair3 extends GeneratedMessage
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(IntPair3.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPair4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPair4 extends GeneratedMessageLite<IntPair4, MessageBuilder<IntPair4>> implements MessageLiteOrBuilder {
     
     public int b;
     public int c;
@@ -14,6 +17,7 @@ public final class IntPair4 extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -25,7 +29,7 @@ public final class IntPair4 extends GeneratedMessageLite implements MessageLiteO
             case 3: return new IntPair4(0);
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(IntPair4.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class IntPairCommandMessage extends BaseMessage implements MessageOrBuilder {
+public final class IntPairCommandMessage extends GeneratedMessageLite<IntPairCommandMessage, MessageBuilder<IntPairCommandMessage>> implements MessageLiteOrBuilder {
   public int c;
   public int d;
   public static final IntPairCommandMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedExtension commandExtension;
 
   private IntPairCommandMessage() {
   }
@@ -16,6 +19,7 @@ public final class IntPairCommandMessage extends BaseMessage implements MessageO
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -28,11 +32,11 @@ public final class IntPairCommandMessage extends BaseMessage implements MessageO
       case 3:
         return new IntPairCommandMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(IntPairCommandMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -40,6 +44,6 @@ public final class IntPairCommandMessage extends BaseMessage implements MessageO
   static {
     DEFAULT_INSTANCE = new IntPairCommandMessage();
     registerDefaultInstance(IntPairCommandMessage.class, DEFAULT_INSTANCE);
-    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 329240327, FieldType.MESSAGE, IntPairCommandMessage.class);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 329240327, WireFormat.FieldType.MESSAGE, IntPairCommandMessage.class);
   }
 }

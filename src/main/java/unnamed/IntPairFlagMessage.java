@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPairFlagMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPairFlagMessage extends GeneratedMessageLite<IntPairFlagMessage, MessageBuilder<IntPairFlagMessage>> implements MessageLiteOrBuilder {
    public static final IntPairFlagMessage DEFAULT_INSTANCE = new IntPairFlagMessage(0);
    public int b;
    public int c;
@@ -19,6 +22,7 @@ public final class IntPairFlagMessage extends GeneratedMessageLite implements ba
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", FieldKeys.intPairFlagVerifier, "d"};
@@ -26,11 +30,11 @@ public final class IntPairFlagMessage extends GeneratedMessageLite implements ba
       case 3:
          return new IntPairFlagMessage(0);
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(IntPairFlagMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

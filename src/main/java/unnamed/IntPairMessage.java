@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPairMessage extends GeneratedMessageLite<IntPairMessage, MessageBuilder<IntPairMessage>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final IntPairMessage instance;
@@ -19,6 +22,7 @@ public final class IntPairMessage extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object ignored, Object ignored2) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
         // Ordinal 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser; others yield null
         switch (method.ordinal()) {
@@ -35,13 +39,13 @@ public final class IntPairMessage extends GeneratedMessageLite implements Messag
                 result = new IntPairMessage(0);
                 break;
             case 4:
-                result = new GeneratedMessageLite.Builder(instance);
+                result = new MessageBuilder(instance);
                 break;
             case 5:
                 result = instance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(IntPairMessage.class);
+                result = new DefaultInstanceBasedParser(instance);
         }
         return result;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class IntPairMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPairMessage2 extends GeneratedMessageLite<IntPairMessage2, MessageBuilder<IntPairMessage2>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final IntPairMessage2 DEFAULT_INSTANCE = new IntPairMessage2(0);
 
     static {
-        bbxu.registerDefaultInstance(IntPairMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntPairMessage2.class, DEFAULT_INSTANCE);
     }
 
     private IntPairMessage2() {
@@ -16,7 +19,8 @@ public final class IntPairMessage2 extends bbxu implements bbza {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", IntRangeChecks.RANGE_0};
@@ -24,11 +28,11 @@ public final class IntPairMessage2 extends bbxu implements bbza {
             case 3:
                 return new IntPairMessage2(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(IntPairMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPairRefMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPairRefMessage extends GeneratedMessageLite<IntPairRefMessage, MessageBuilder<IntPairRefMessage>> implements MessageLiteOrBuilder {
    public static final IntPairRefMessage DEFAULT_INSTANCE = new IntPairRefMessage(0);
    public int b;
    public int c;
@@ -18,6 +21,7 @@ public final class IntPairRefMessage extends GeneratedMessageLite implements bab
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", SharedEnumVerifiers.intPairRefVerifier};
@@ -25,11 +29,11 @@ public final class IntPairRefMessage extends GeneratedMessageLite implements bab
       case 3:
          return new IntPairRefMessage(0);
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(IntPairRefMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

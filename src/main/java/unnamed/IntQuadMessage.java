@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class IntQuadMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntQuadMessage extends GeneratedMessageLite<IntQuadMessage, MessageBuilder<IntQuadMessage>> implements
         MessageLiteOrBuilder {
   private IntQuadMessage() {
   }
@@ -18,6 +20,7 @@ public final class IntQuadMessage extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new IntQuadMessage(0);
@@ -43,7 +46,7 @@ public final class IntQuadMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(IntQuadMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

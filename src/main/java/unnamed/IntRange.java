@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class IntRange extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntRange extends GeneratedMessageLite<IntRange, MessageBuilder<IntRange>>
+		implements MessageLiteOrBuilder {
 
 	public static final IntRange DEFAULT_INSTANCE = new IntRange(0);
 
@@ -10,7 +13,7 @@ public final class IntRange extends GeneratedMessage
 	public int c;
 
 	static {
-		GeneratedMessage.registerDefaultInstance(IntRange.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(IntRange.class, DEFAULT_INSTANCE);
 	}
 
 	private IntRange() {
@@ -18,6 +21,7 @@ public final class IntRange extends GeneratedMessage
 
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke method, Object arg0, final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -29,7 +33,7 @@ public final class IntRange extends GeneratedMessage
 			case 5:
 				return IntRange.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(IntRange.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

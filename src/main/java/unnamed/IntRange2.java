@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntRange2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntRange2 extends GeneratedMessageLite<IntRange2, MessageBuilder<IntRange2>> implements MessageLiteOrBuilder
 {
     public static final IntRange2 DEFAULT_INSTANCE;
     public int b;
@@ -9,12 +12,13 @@ public final class IntRange2 extends GeneratedMessageLite implements MessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new IntRange2(0);
             }
             case NEW_BUILDER: {
-                return new Builder(IntRange2.DEFAULT_INSTANCE);
+                return new MessageBuilder(IntRange2.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are looked up reflectively by these strings.
@@ -24,7 +28,7 @@ public final class IntRange2 extends GeneratedMessageLite implements MessageLite
                 return IntRange2.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(IntRange2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

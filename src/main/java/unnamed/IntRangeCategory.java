@@ -1,37 +1,38 @@
 package unnamed;
 
 import internal.org.jni_zero.CommonApis;
+import com.google.protobuf.Internal;
 
 /**
  * The constructor is private, so these 21 constants with ids 0 to 20 are the only instances, and
  * the id alone selects the check in isInRange.
  */
-public final class IntRangeCategory implements bbyb {
-    public static final bbyb CATEGORY_20 = new IntRangeCategory(20);
-    static final bbyb CATEGORY_19 = new IntRangeCategory(19);
-    static final bbyb CATEGORY_18 = new IntRangeCategory(18);
-    static final bbyb CATEGORY_17 = new IntRangeCategory(17);
-    static final bbyb CATEGORY_16 = new IntRangeCategory(16);
-    static final bbyb CATEGORY_15 = new IntRangeCategory(15);
-    static final bbyb CATEGORY_14 = new IntRangeCategory(14);
-    static final bbyb CATEGORY_13 = new IntRangeCategory(13);
-    static final bbyb CATEGORY_12 = new IntRangeCategory(12);
-    static final bbyb CATEGORY_11 = new IntRangeCategory(11);
-    static final bbyb CATEGORY_10 = new IntRangeCategory(10);
+public final class IntRangeCategory implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier CATEGORY_20 = new IntRangeCategory(20);
+    static final Internal.EnumVerifier CATEGORY_19 = new IntRangeCategory(19);
+    static final Internal.EnumVerifier CATEGORY_18 = new IntRangeCategory(18);
+    static final Internal.EnumVerifier CATEGORY_17 = new IntRangeCategory(17);
+    static final Internal.EnumVerifier CATEGORY_16 = new IntRangeCategory(16);
+    static final Internal.EnumVerifier CATEGORY_15 = new IntRangeCategory(15);
+    static final Internal.EnumVerifier CATEGORY_14 = new IntRangeCategory(14);
+    static final Internal.EnumVerifier CATEGORY_13 = new IntRangeCategory(13);
+    static final Internal.EnumVerifier CATEGORY_12 = new IntRangeCategory(12);
+    static final Internal.EnumVerifier CATEGORY_11 = new IntRangeCategory(11);
+    static final Internal.EnumVerifier CATEGORY_10 = new IntRangeCategory(10);
     /**
      * ShortsEditRequest passes this instance in its message info object list, right after field
      * "l".
      */
-    static final bbyb CATEGORY_9 = new IntRangeCategory(9);
-    public static final bbyb CATEGORY_8 = new IntRangeCategory(8);
-    static final bbyb CATEGORY_7 = new IntRangeCategory(7);
-    public static final bbyb CATEGORY_6 = new IntRangeCategory(6);
-    public static final bbyb CATEGORY_5 = new IntRangeCategory(5);
-    static final bbyb CATEGORY_4 = new IntRangeCategory(4);
-    public static final bbyb CATEGORY_3 = new IntRangeCategory(3);
-    static final bbyb CATEGORY_2 = new IntRangeCategory(2);
-    static final bbyb CATEGORY_1 = new IntRangeCategory(1);
-    static final bbyb CATEGORY_0 = new IntRangeCategory(0);
+    static final Internal.EnumVerifier CATEGORY_9 = new IntRangeCategory(9);
+    public static final Internal.EnumVerifier CATEGORY_8 = new IntRangeCategory(8);
+    static final Internal.EnumVerifier CATEGORY_7 = new IntRangeCategory(7);
+    public static final Internal.EnumVerifier CATEGORY_6 = new IntRangeCategory(6);
+    public static final Internal.EnumVerifier CATEGORY_5 = new IntRangeCategory(5);
+    static final Internal.EnumVerifier CATEGORY_4 = new IntRangeCategory(4);
+    public static final Internal.EnumVerifier CATEGORY_3 = new IntRangeCategory(3);
+    static final Internal.EnumVerifier CATEGORY_2 = new IntRangeCategory(2);
+    static final Internal.EnumVerifier CATEGORY_1 = new IntRangeCategory(1);
+    static final Internal.EnumVerifier CATEGORY_0 = new IntRangeCategory(0);
 
     private final int categoryId;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntRangeMessage extends GeneratedMessageLite<IntRangeMessage, MessageBuilder<IntRangeMessage>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final IntRangeMessage DEFAULT_INSTANCE;
@@ -17,13 +20,13 @@ public final class IntRangeMessage extends GeneratedMessageLite implements Messa
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(IntRangeMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return IntRangeMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(IntRangeMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(IntRangeMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new IntRangeMessage();

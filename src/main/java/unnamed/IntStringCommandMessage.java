@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class IntStringCommandMessage extends BaseMessage implements MessageOrBuilder {
+public final class IntStringCommandMessage extends GeneratedMessageLite<IntStringCommandMessage, MessageBuilder<IntStringCommandMessage>> implements MessageLiteOrBuilder {
   public int c;
   public String d;
   public static final IntStringCommandMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedExtension commandExtension;
 
   private IntStringCommandMessage() {
     d = "";
@@ -14,6 +17,7 @@ public final class IntStringCommandMessage extends BaseMessage implements Messag
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -25,11 +29,11 @@ public final class IntStringCommandMessage extends BaseMessage implements Messag
       case 3:
         return new IntStringCommandMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(IntStringCommandMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -37,6 +41,6 @@ public final class IntStringCommandMessage extends BaseMessage implements Messag
   static {
     DEFAULT_INSTANCE = new IntStringCommandMessage();
     registerDefaultInstance(IntStringCommandMessage.class, DEFAULT_INSTANCE);
-    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 455760676, FieldType.MESSAGE, IntStringCommandMessage.class);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 455760676, WireFormat.FieldType.MESSAGE, IntStringCommandMessage.class);
   }
 }

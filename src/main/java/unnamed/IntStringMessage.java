@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class IntStringMessage extends BaseMessage implements MessageOrBuilder {
+public final class IntStringMessage extends GeneratedMessageLite<IntStringMessage, MessageBuilder<IntStringMessage>> implements MessageLiteOrBuilder {
   public int c;
   public String d;
   public static final IntStringMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedExtension commandExtension;
 
   private IntStringMessage() {
     d = "";
@@ -14,6 +17,7 @@ public final class IntStringMessage extends BaseMessage implements MessageOrBuil
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -25,11 +29,11 @@ public final class IntStringMessage extends BaseMessage implements MessageOrBuil
       case 3:
         return new IntStringMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(IntStringMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -37,6 +41,6 @@ public final class IntStringMessage extends BaseMessage implements MessageOrBuil
   static {
     DEFAULT_INSTANCE = new IntStringMessage();
     registerDefaultInstance(IntStringMessage.class, DEFAULT_INSTANCE);
-    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 197074932, FieldType.MESSAGE, IntStringMessage.class);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 197074932, WireFormat.FieldType.MESSAGE, IntStringMessage.class);
   }
 }

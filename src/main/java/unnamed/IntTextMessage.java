@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntTextMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntTextMessage extends GeneratedMessageLite<IntTextMessage, MessageBuilder<IntTextMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public String c;
     public int b;
@@ -8,7 +11,7 @@ public final class IntTextMessage extends GeneratedMessageBase implements ProtoM
 
     static {
         DEFAULT_INSTANCE = new IntTextMessage();
-        GeneratedMessageBase.registerDefaultInstance(IntTextMessage.class, IntTextMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntTextMessage.class, IntTextMessage.DEFAULT_INSTANCE);
     }
 
     private IntTextMessage() {
@@ -18,6 +21,7 @@ public final class IntTextMessage extends GeneratedMessageBase implements ProtoM
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(IntTextMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
@@ -26,13 +30,13 @@ public final class IntTextMessage extends GeneratedMessageBase implements ProtoM
                 return new IntTextMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(IntTextMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(IntTextMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return IntTextMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(IntTextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntTriple extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntTriple extends GeneratedMessageLite<IntTriple, MessageBuilder<IntTriple>> implements MessageLiteOrBuilder {
     public static final IntTriple defaultInstance;
     public int b;
     public int c;
@@ -15,13 +18,14 @@ public final class IntTriple extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new IntTriple(0);
             }
             case 4: { // new builder
-                return new baac(IntTriple.defaultInstance);
+                return new MessageBuilder(IntTriple.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", "d", "e"};
@@ -32,7 +36,7 @@ public final class IntTriple extends baak implements babr {
                 return IntTriple.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(IntTriple.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -40,6 +44,6 @@ public final class IntTriple extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(IntTriple.class, defaultInstance = new IntTriple(0));
+        GeneratedMessageLite.registerDefaultInstance(IntTriple.class, defaultInstance = new IntTriple(0));
     }
 }

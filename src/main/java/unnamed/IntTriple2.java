@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntTriple2 extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class IntTriple2 extends GeneratedMessageLite<IntTriple2, MessageBuilder<IntTriple2>>
     implements MessageLiteOrBuilder {
     
     public static final IntTriple2 DEFAULT_INSTANCE;
@@ -21,7 +25,7 @@ public final class IntTriple2 extends GeneratedMessageLite
                                      instance);
         TRIPLE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
             IntTripleHost.DEFAULT_INSTANCE, instance, instance, null,
-            1007, FieldType.MESSAGE,
+            1007, WireFormat.FieldType.MESSAGE,
             IntTriple2.class);
     }
     
@@ -39,7 +43,7 @@ public final class IntTriple2 extends GeneratedMessageLite
                                               + "\u0000\u0001\u180c\u0000\u0002\u180c\u0001", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(IntTriple2.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

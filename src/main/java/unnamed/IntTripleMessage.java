@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntTripleMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntTripleMessage extends GeneratedMessageLite<IntTripleMessage, MessageBuilder<IntTripleMessage>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
@@ -8,7 +11,7 @@ public final class IntTripleMessage extends bbxu implements bbza {
     public static final IntTripleMessage DEFAULT_INSTANCE = new IntTripleMessage(0);
 
     static {
-        bbxu.registerDefaultInstance(IntTripleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntTripleMessage.class, DEFAULT_INSTANCE);
     }
 
     private IntTripleMessage() {
@@ -18,7 +21,8 @@ public final class IntTripleMessage extends bbxu implements bbza {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"e", "b", "c", "d"};
@@ -26,11 +30,11 @@ public final class IntTripleMessage extends bbxu implements bbza {
             case 3:
                 return new IntTripleMessage(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(IntTripleMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

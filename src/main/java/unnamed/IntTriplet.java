@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntTriplet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntTriplet extends GeneratedMessageLite<IntTriplet, MessageBuilder<IntTriplet>> implements MessageLiteOrBuilder {
     public static final IntTriplet DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -18,6 +21,7 @@ public final class IntTriplet extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -32,7 +36,7 @@ public final class IntTriplet extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IntTriplet.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class IntTwoStringsMessage extends BaseMessage implements MessageOrBuilder {
+public final class IntTwoStringsMessage extends GeneratedMessageLite<IntTwoStringsMessage, MessageBuilder<IntTwoStringsMessage>> implements MessageLiteOrBuilder {
   public int c;
   public String d;
   public String e;
   public static final IntTwoStringsMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedExtension commandExtension;
 
   private IntTwoStringsMessage() {
     d = "";
@@ -16,6 +19,7 @@ public final class IntTwoStringsMessage extends BaseMessage implements MessageOr
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -28,11 +32,11 @@ public final class IntTwoStringsMessage extends BaseMessage implements MessageOr
       case 3:
         return new IntTwoStringsMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(IntTwoStringsMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -40,6 +44,6 @@ public final class IntTwoStringsMessage extends BaseMessage implements MessageOr
   static {
     DEFAULT_INSTANCE = new IntTwoStringsMessage();
     registerDefaultInstance(IntTwoStringsMessage.class, DEFAULT_INSTANCE);
-    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000117, FieldType.MESSAGE, IntTwoStringsMessage.class);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000117, WireFormat.FieldType.MESSAGE, IntTwoStringsMessage.class);
   }
 }

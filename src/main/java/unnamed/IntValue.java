@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntValue extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntValue extends GeneratedMessageLite<IntValue, MessageBuilder<IntValue>> implements MessageLiteOrBuilder
 {
     public static final IntValue DEFAULT_INSTANCE = new IntValue(0);
     public int b;
@@ -15,18 +18,19 @@ public final class IntValue extends GeneratedMessageLite implements MessageLiteO
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new IntValue(0);
             }
             case 4: {
-                return new Builder(IntValue.DEFAULT_INSTANCE);
+                return new MessageBuilder(IntValue.DEFAULT_INSTANCE);
             }
             case 5: {
                 return IntValue.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(IntValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 final Object[] objects = { "c", "b", FieldRefs.valueField };

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntValueMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntValueMessage extends GeneratedMessageLite<IntValueMessage, MessageBuilder<IntValueMessage>> implements MessageLiteOrBuilder {
    public static final IntValueMessage DEFAULT_INSTANCE = new IntValueMessage(0);
    public int b;
    public int c;
@@ -18,6 +21,7 @@ public final class IntValueMessage extends GeneratedMessageLite implements babr 
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", ValueEnumVerifiers.intValueVerifier};
@@ -25,11 +29,11 @@ public final class IntValueMessage extends GeneratedMessageLite implements babr 
       case 3:
          return new IntValueMessage(0);
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(IntValueMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

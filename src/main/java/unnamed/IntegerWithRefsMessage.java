@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntegerWithRefsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntegerWithRefsMessage extends GeneratedMessageLite<IntegerWithRefsMessage, MessageBuilder<IntegerWithRefsMessage>> implements MessageLiteOrBuilder {
     public static final IntegerWithRefsMessage DEFAULT_INSTANCE = new IntegerWithRefsMessage();
     public ActionBarModel b;
     private int c;
@@ -40,7 +43,7 @@ public final class IntegerWithRefsMessage extends GeneratedMessageLite implement
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(IntegerWithRefsMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -53,19 +53,19 @@ public final class IntentExtraSupplier implements Supplier {
             // Supplies the serialized bytes of an ExemptionInfo that carries the version code and
             // version name of source.
             case 11: {
-                bbxm outerBuilder = ExemptionInfo.DEFAULT_INSTANCE.createBuilder();
-                bbxm infoBuilder = ComponentLevelExemption.DEFAULT_INSTANCE.createBuilder();
-                infoBuilder.copyOnWrite();
-                ComponentLevelExemption infoInstance = (ComponentLevelExemption) infoBuilder.instance;
+                MessageBuilder outerBuilder = ExemptionInfo.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder infoBuilder = ComponentLevelExemption.DEFAULT_INSTANCE.newBuilderForType();
+                infoBuilder.copyOnWriteInstance();
+                ComponentLevelExemption infoInstance = (ComponentLevelExemption) infoBuilder.instance();
                 infoInstance.b |= 2;
                 AppVersionInfo versionInfo = (AppVersionInfo) source;
                 infoInstance.d = versionInfo.versionCode;
-                infoBuilder.copyOnWrite();
-                ComponentLevelExemption infoInstance2 = (ComponentLevelExemption) infoBuilder.instance;
+                infoBuilder.copyOnWriteInstance();
+                ComponentLevelExemption infoInstance2 = (ComponentLevelExemption) infoBuilder.instance();
                 infoInstance2.b |= 1;
                 infoInstance2.c = versionInfo.versionName;
-                outerBuilder.copyOnWrite();
-                ExemptionInfo exemptInstance = (ExemptionInfo) outerBuilder.instance;
+                outerBuilder.copyOnWriteInstance();
+                ExemptionInfo exemptInstance = (ExemptionInfo) outerBuilder.instance();
                 ComponentLevelExemption componentLevelExemption = (ComponentLevelExemption) infoBuilder.build();
                 // Null check before the built message is stored.
                 componentLevelExemption.getClass();
@@ -104,7 +104,7 @@ public final class IntentExtraSupplier implements Supplier {
                 byte[] from = intent.getByteArrayExtra("shorts_edit_thumbnail_command_key");
                 // Null check: a missing extra throws here before parsing starts.
                 from.getClass();
-                return (EndpointCommand) ThumbnailIntentProtos.parse(from, EndpointCommand.DEFAULT_INSTANCE);
+                return (EndpointCommand) ThumbnailIntentProtos.parse(from, EndpointCommand.defaultInstance);
             }
             // Reads the same key as case 0 but parses through ThumbnailIntentProtos instead of
             // IntentProtos.
@@ -121,7 +121,7 @@ public final class IntentExtraSupplier implements Supplier {
                 Intent intent = activity.getIntent();
                 byte[] data = intent.getByteArrayExtra("edit_product_sticker_command_key");
                 data.getClass();
-                return (EndpointCommand) IntentProtos.parse(data, EndpointCommand.DEFAULT_INSTANCE);
+                return (EndpointCommand) IntentProtos.parse(data, EndpointCommand.defaultInstance);
             }
             case 0: {
                 Activity activity = (Activity) source;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.youtube.app.extensions.posts.creation.image.ImageGalleryActivity;
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds one of four intents, chosen by caseId. The type of source depends on the case.
@@ -25,8 +26,7 @@ public final class IntentFactory implements IntentSource {
         // Cases 0, 2 and default need a Context source; case 1 needs LiveCreationParams.
         switch (this.caseId) {
             case 0:
-                ExtensionDescriptor commandDescriptor = ProtoLite.checkIsLite(CommandEndpoint.commandExtension);
-                endpoint.verifyExtension(commandDescriptor);
+                GeneratedExtension commandDescriptor = CommandEndpoint.commandExtension;
                 Object extensionValue = endpoint.extensions.getExtension(commandDescriptor.extension);
 
                 // If the extension is missing, the default instance is used, so commandEndpoint is
@@ -50,13 +50,11 @@ public final class IntentFactory implements IntentSource {
                 break;
 
             case 2:
-                ExtensionDescriptor shareDescriptor = ProtoLite.checkIsLite(UrlEndpoint.urlExtension);
-                endpoint.verifyExtension(shareDescriptor);
+                GeneratedExtension shareDescriptor = UrlEndpoint.urlExtension;
                 Object shareExtension = endpoint.extensions.getExtension(shareDescriptor.extension);
                 String title = ((UrlEndpoint) (shareExtension == null ? shareDescriptor.defaultInstance : (Object) shareDescriptor.getValue(shareExtension))).title;
 
-                ExtensionDescriptor urlDescriptor = ProtoLite.checkIsLite(UrlEndpoint.urlExtension);
-                endpoint.verifyExtension(urlDescriptor);
+                GeneratedExtension urlDescriptor = UrlEndpoint.urlExtension;
                 Object urlExtension = endpoint.extensions.getExtension(urlDescriptor.extension);
                 String shareUrl = ((UrlEndpoint) (urlExtension == null ? urlDescriptor.defaultInstance : (Object) urlDescriptor.getValue(urlExtension))).url;
 

@@ -6,55 +6,58 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Static tables of component names, intent actions and extras keys, built once in the static
  * block. Each extras map pairs a key with the class or classes it is declared with.
  */
 public final class IntentRegistry {
-    public static final azoo mainActivityComponent;
-    public static final azoo internalActivityComponents;
-    public static final azns homeActivityComponents;
-    public static final azns tracingIntentExtras;
-    public static final azns videoIntentExtras;
-    public static final azns pushNotificationExtras;
-    public static final azns sourceExtras;
-    public static final azns commentResponseExtras;
-    public static final azns photoPickerExtras;
-    public static final azns speechSearchExtras;
-    public static final azns uploadExtras;
-    public static final azns shareExtras;
-    public static final azns gameShareExtras;
-    public static final aznl homeActivityNames;
-    public static final aznl mainIntentActions;
-    public static final aznl urlActivityNames;
-    public static final aznl searchIntentActions;
-    public static final aznl resultsActivityNames;
-    public static final aznl mediaSearchIntentActions;
-    public static final aznl mediaSearchActivityNames;
-    public static final aznl mediaPlayIntentActions;
-    public static final aznl liveStreamIntentActions;
-    public static final aznl uploadActivityNames;
-    public static final aznl sendIntentActions;
-    public static final aznl shareIntentActions;
+    public static final ImmutableSet mainActivityComponent;
+    public static final ImmutableSet internalActivityComponents;
+    public static final ImmutableMap homeActivityComponents;
+    public static final ImmutableMap tracingIntentExtras;
+    public static final ImmutableMap videoIntentExtras;
+    public static final ImmutableMap pushNotificationExtras;
+    public static final ImmutableMap sourceExtras;
+    public static final ImmutableMap commentResponseExtras;
+    public static final ImmutableMap photoPickerExtras;
+    public static final ImmutableMap speechSearchExtras;
+    public static final ImmutableMap uploadExtras;
+    public static final ImmutableMap shareExtras;
+    public static final ImmutableMap gameShareExtras;
+    public static final ImmutableList homeActivityNames;
+    public static final ImmutableList mainIntentActions;
+    public static final ImmutableList urlActivityNames;
+    public static final ImmutableList searchIntentActions;
+    public static final ImmutableList resultsActivityNames;
+    public static final ImmutableList mediaSearchIntentActions;
+    public static final ImmutableList mediaSearchActivityNames;
+    public static final ImmutableList mediaPlayIntentActions;
+    public static final ImmutableList liveStreamIntentActions;
+    public static final ImmutableList uploadActivityNames;
+    public static final ImmutableList sendIntentActions;
+    public static final ImmutableList shareIntentActions;
 
     // Maps every given name to the tracing extras merged with the given extras.
-    public static azns combineExtras(aznl actionNames, azns... extras) {
+    public static ImmutableMap combineExtras(ImmutableList actionNames, ImmutableMap... extras) {
         // tracingIntentExtras goes in first, then each extras map in argument order. With no
         // extras, every name maps to the tracing extras alone.
-        azno builderInner = new azno(4);
-        builderInner.k(tracingIntentExtras);
+        ImmutableMap.Builder builderInner = ImmutableMap.builderWithExpectedSize(4);
+        builderInner.putAll(tracingIntentExtras);
         for (int i = 0; i < extras.length; i++) {
-            builderInner.k(extras[i]);
+            builderInner.putAll(extras[i]);
         }
         // One combined map is built and shared by every name in actionNames.
-        azns combinedMap = builderInner.f(true);
+        ImmutableMap combinedMap = builderInner.f(true);
 
-        azno builderOuter = new azno(4);
+        ImmutableMap.Builder builderOuter = ImmutableMap.builderWithExpectedSize(4);
         // actionNames must be an aztd at runtime, or this cast throws ClassCastException.
         int size = ((aztd) actionNames).d;
         for (int i = 0; i < size; i++) {
-            builderOuter.g((String) actionNames.get(i), combinedMap);
+            builderOuter.put((String) actionNames.get(i), combinedMap);
         }
 
         return builderOuter.f(true);
@@ -66,12 +69,12 @@ public final class IntentRegistry {
 
         // InternalShell_HomeActivity and InternalMainActivity are in both this set and
         // homeActivityComponents, so a check against either set matches them.
-        internalActivityComponents = azoo.s(
+        internalActivityComponents = ImmutableSet.of(
                 new ComponentName("com.google.android.youtube", "com.google.android.apps.youtube.app.watchwhile.InternalMainActivity"),
                 new ComponentName("com.google.android.youtube", "com.google.android.apps.youtube.app.application.InternalShell_HomeActivity"),
                 new ComponentName("com.google.android.youtube", "com.google.android.youtube.InternalUrlActivity"));
 
-        homeActivityComponents = azns.m(
+        homeActivityComponents = ImmutableMap.of(
                 new ComponentName("com.google.android.youtube", "com.google.android.apps.youtube.app.application.Shell_HomeActivity"),
                 new ComponentName("com.google.android.youtube", "com.google.android.apps.youtube.app.application.InternalShell_HomeActivity"),
                 new ComponentName("com.google.android.youtube", "com.google.android.apps.youtube.app.application.Shell_UrlActivity"),
@@ -81,29 +84,29 @@ public final class IntentRegistry {
 
         // combineExtras reads this field. Any call to it from inside this static block must come
         // after this line, or it reads null.
-        tracingIntentExtras = azns.k("tracing_intent_id", new azue(Long.class));
+        tracingIntentExtras = ImmutableMap.of("tracing_intent_id", new azue(Long.class));
 
         // playlist_uri and REFERRER accept either Uri or String; every other key here takes a
         // single class.
-        azno b1 = new azno(4);
-        b1.g("finish_on_ended", new azue(Boolean.class));
-        b1.g("force_fullscreen", new azue(Boolean.class));
-        b1.g("playlist_uri", azoo.r(Uri.class, String.class));
-        b1.g("android.intent.extra.inventory_identifier", new azue(String.class));
-        b1.g("video_picker", new azue(Boolean.class));
-        b1.g("android.intent.extra.REFERRER", azoo.r(Uri.class, String.class));
-        b1.g("android.intent.extra.REFERRER_NAME", new azue(String.class));
+        ImmutableMap.Builder b1 = ImmutableMap.builderWithExpectedSize(4);
+        b1.put("finish_on_ended", new azue(Boolean.class));
+        b1.put("force_fullscreen", new azue(Boolean.class));
+        b1.put("playlist_uri", ImmutableSet.of(Uri.class, String.class));
+        b1.put("android.intent.extra.inventory_identifier", new azue(String.class));
+        b1.put("video_picker", new azue(Boolean.class));
+        b1.put("android.intent.extra.REFERRER", ImmutableSet.of(Uri.class, String.class));
+        b1.put("android.intent.extra.REFERRER_NAME", new azue(String.class));
         // IS_SHORTS_CONTEXT is also declared in speechSearchExtras with the same Boolean class.
-        b1.g("IS_SHORTS_CONTEXT", new azue(Boolean.class));
-        b1.g("is_loopback", new azue(Boolean.class));
-        b1.g("query", new azue(String.class));
-        b1.g("original_click_tracking_params", new azue(byte[].class));
+        b1.put("IS_SHORTS_CONTEXT", new azue(Boolean.class));
+        b1.put("is_loopback", new azue(Boolean.class));
+        b1.put("query", new azue(String.class));
+        b1.put("original_click_tracking_params", new azue(byte[].class));
         videoIntentExtras = b1.f(true);
 
-        pushNotificationExtras = azns.k("push_notification_clientstreamz_logging", new azue(String.class));
-        sourceExtras = azns.k("source", new azue(String.class));
+        pushNotificationExtras = ImmutableMap.of("push_notification_clientstreamz_logging", new azue(String.class));
+        sourceExtras = ImmutableMap.of("source", new azue(String.class));
 
-        commentResponseExtras = azns.o(
+        commentResponseExtras = ImmutableMap.of(
                 "create_comment_response_key", new azue(Boolean.class),
                 "update_comment_response_key", new azue(Boolean.class),
                 "close_gallery_on_successful_upload", new azue(Boolean.class),
@@ -112,89 +115,89 @@ public final class IntentRegistry {
 
         // Photo picker, thumbnail editor, TV sign-in, wallet and family keys all share this one
         // map, so whatever accepts photoPickerExtras accepts all of them.
-        azno b2 = new azno(4);
-        b2.g("com.google.profile.photopicker.PHOTO_SOURCE", new azue(String.class));
-        b2.g("link_response", new azue(Parcelable.class));
-        b2.g("error_type", new azue(Integer.class));
-        b2.g("message", new azue(String.class));
-        b2.g("shorts_edit_thumbnail_activity_state_key", new azue(Bundle.class));
-        b2.g("shorts_edit_thumbnail_thumbnail_path_key", new azue(String.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", new azue(String.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", new azue(String.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", new azue(String.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", new azue(String.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", new azue(Integer.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.requestType", new azue(Integer.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyError", new azue(String.class));
-        b2.g("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", new azue(String.class));
-        b2.g("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", new azue(Integer.class));
-        b2.g("authAccount", new azue(String.class));
-        b2.g("parent_tools_result", new azue(Parcelable.class));
-        b2.g("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new azue(byte[].class));
-        b2.g("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", new azue(byte[].class));
-        b2.g("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new azue(byte[].class));
-        b2.g("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new azue(byte[].class));
-        b2.g("familyChanged", new azue(Boolean.class));
+        ImmutableMap.Builder b2 = ImmutableMap.builderWithExpectedSize(4);
+        b2.put("com.google.profile.photopicker.PHOTO_SOURCE", new azue(String.class));
+        b2.put("link_response", new azue(Parcelable.class));
+        b2.put("error_type", new azue(Integer.class));
+        b2.put("message", new azue(String.class));
+        b2.put("shorts_edit_thumbnail_activity_state_key", new azue(Bundle.class));
+        b2.put("shorts_edit_thumbnail_thumbnail_path_key", new azue(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", new azue(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", new azue(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", new azue(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", new azue(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", new azue(Integer.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.requestType", new azue(Integer.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyError", new azue(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", new azue(String.class));
+        b2.put("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", new azue(Integer.class));
+        b2.put("authAccount", new azue(String.class));
+        b2.put("parent_tools_result", new azue(Parcelable.class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new azue(byte[].class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", new azue(byte[].class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new azue(byte[].class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new azue(byte[].class));
+        b2.put("familyChanged", new azue(Boolean.class));
         photoPickerExtras = b2.f(true);
 
-        azno b3 = new azno(4);
+        ImmutableMap.Builder b3 = ImmutableMap.builderWithExpectedSize(4);
         // ArrayList.class carries no element type, so the contents of the results list are not
         // described by this entry.
-        b3.g("android.speech.extra.RESULTS", new azue(ArrayList.class));
-        b3.g("AssistantCsn", new azue(String.class));
-        b3.g("RecognizedText", new azue(byte[].class));
-        b3.g("RegularVoiceSearch", new azue(Boolean.class));
-        b3.g("SpeechRecognizerResult", new azue(String.class));
-        b3.g("searchbox_stats", new azue(byte[].class));
-        b3.g("MicSampleRate", new azue(Integer.class));
-        b3.g("MicAudioFormatEncoding", new azue(Integer.class));
-        b3.g("MicChannelConfig", new azue(Integer.class));
-        b3.g("ParentCSN", new azue(String.class));
-        b3.g("ParentVeType", new azue(Integer.class));
-        b3.g("searchEndpointParams", new azue(String.class));
-        b3.g("IS_SHORTS_CONTEXT", new azue(Boolean.class));
-        b3.g("IS_SHORTS_CHIP_SELECTED", new azue(Boolean.class));
-        b3.g("IS_PLAYLISTS_CONTEXT", new azue(Boolean.class));
-        b3.g("SEARCH_PLAYLIST_ID", new azue(String.class));
-        b3.g("PREVIOUS_QUERY", new azue(String.class));
-        b3.g("PREVIOUS_VOICE_DYM", new azue(String.class));
-        b3.g("IS_SOUND_SEARCH", new azue(Boolean.class));
-        b3.g("VOICE_SEARCH_DATA", new azue(byte[].class));
+        b3.put("android.speech.extra.RESULTS", new azue(ArrayList.class));
+        b3.put("AssistantCsn", new azue(String.class));
+        b3.put("RecognizedText", new azue(byte[].class));
+        b3.put("RegularVoiceSearch", new azue(Boolean.class));
+        b3.put("SpeechRecognizerResult", new azue(String.class));
+        b3.put("searchbox_stats", new azue(byte[].class));
+        b3.put("MicSampleRate", new azue(Integer.class));
+        b3.put("MicAudioFormatEncoding", new azue(Integer.class));
+        b3.put("MicChannelConfig", new azue(Integer.class));
+        b3.put("ParentCSN", new azue(String.class));
+        b3.put("ParentVeType", new azue(Integer.class));
+        b3.put("searchEndpointParams", new azue(String.class));
+        b3.put("IS_SHORTS_CONTEXT", new azue(Boolean.class));
+        b3.put("IS_SHORTS_CHIP_SELECTED", new azue(Boolean.class));
+        b3.put("IS_PLAYLISTS_CONTEXT", new azue(Boolean.class));
+        b3.put("SEARCH_PLAYLIST_ID", new azue(String.class));
+        b3.put("PREVIOUS_QUERY", new azue(String.class));
+        b3.put("PREVIOUS_VOICE_DYM", new azue(String.class));
+        b3.put("IS_SOUND_SEARCH", new azue(Boolean.class));
+        b3.put("VOICE_SEARCH_DATA", new azue(byte[].class));
         speechSearchExtras = b3.f(true);
 
         // uploadExtras and shareExtras share their first six keys and classes. uploadExtras adds
         // the upload_activity keys, and shareExtras adds referring_app instead.
-        azno b4 = new azno(4);
-        b4.g("UploadActivity.skip_load_dev", new azue(Boolean.class));
+        ImmutableMap.Builder b4 = ImmutableMap.builderWithExpectedSize(4);
+        b4.put("UploadActivity.skip_load_dev", new azue(Boolean.class));
         // STREAM accepts Uri, String or ArrayList, so both single and multiple sends fit.
-        b4.g("android.intent.extra.STREAM", azoo.s(Uri.class, String.class, ArrayList.class));
-        b4.g("android.intent.extra.SUBJECT", new azue(String.class));
-        b4.g("android.intent.extra.TEXT", new azue(String.class));
-        b4.g("android.intent.extra.TITLE", new azue(String.class));
+        b4.put("android.intent.extra.STREAM", ImmutableSet.of(Uri.class, String.class, ArrayList.class));
+        b4.put("android.intent.extra.SUBJECT", new azue(String.class));
+        b4.put("android.intent.extra.TEXT", new azue(String.class));
+        b4.put("android.intent.extra.TITLE", new azue(String.class));
         // REFERRER is Uri only here, in shareExtras and in gameShareExtras, whereas
         // videoIntentExtras also accepts String.
-        b4.g("android.intent.extra.REFERRER", new azue(Uri.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_video_duration_ms", new azue(Long.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_external_source_yt_producer", new azue(Boolean.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_presumed_shorts_eligibility", new azue(Boolean.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_pending_upload_video_thumbnail_path", azoo.r(String.class, Uri.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_video_width", new azue(Integer.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", new azue(Integer.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_title", new azue(String.class));
-        b4.g("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_description", new azue(String.class));
+        b4.put("android.intent.extra.REFERRER", new azue(Uri.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_duration_ms", new azue(Long.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_external_source_yt_producer", new azue(Boolean.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_presumed_shorts_eligibility", new azue(Boolean.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_pending_upload_video_thumbnail_path", ImmutableSet.of(String.class, Uri.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_width", new azue(Integer.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", new azue(Integer.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_title", new azue(String.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_description", new azue(String.class));
         uploadExtras = b4.f(true);
 
-        azno b5 = new azno(4);
-        b5.g("UploadActivity.skip_load_dev", new azue(Boolean.class));
-        b5.g("android.intent.extra.STREAM", azoo.s(Uri.class, String.class, ArrayList.class));
-        b5.g("android.intent.extra.SUBJECT", new azue(String.class));
-        b5.g("android.intent.extra.TEXT", new azue(String.class));
-        b5.g("android.intent.extra.TITLE", new azue(String.class));
-        b5.g("android.intent.extra.REFERRER", new azue(Uri.class));
-        b5.g("com.google.android.libraries.youtube.upload.referring_app", new azue(String.class));
+        ImmutableMap.Builder b5 = ImmutableMap.builderWithExpectedSize(4);
+        b5.put("UploadActivity.skip_load_dev", new azue(Boolean.class));
+        b5.put("android.intent.extra.STREAM", ImmutableSet.of(Uri.class, String.class, ArrayList.class));
+        b5.put("android.intent.extra.SUBJECT", new azue(String.class));
+        b5.put("android.intent.extra.TEXT", new azue(String.class));
+        b5.put("android.intent.extra.TITLE", new azue(String.class));
+        b5.put("android.intent.extra.REFERRER", new azue(Uri.class));
+        b5.put("com.google.android.libraries.youtube.upload.referring_app", new azue(String.class));
         shareExtras = b5.f(true);
 
-        gameShareExtras = azns.o(
+        gameShareExtras = ImmutableMap.of(
                 "android.intent.extra.REFERRER", new azue(Uri.class),
                 "android.intent.extra.SUBJECT", new azue(String.class),
                 "GAME_TITLE", new azue(String.class),
@@ -204,7 +207,7 @@ public final class IntentRegistry {
         // Both the `$` nested-class spelling and the `_` spelling of Shell activity names are
         // listed here and in the URL, results, media search and upload lists, so a name written
         // either way matches.
-        homeActivityNames = aznl.z(
+        homeActivityNames = ImmutableList.of(
                 "com.google.android.apps.youtube.app.MainActivity",
                 "com.google.android.apps.youtube.app.application.Shell_HomeActivity",
                 "com.google.android.apps.youtube.app.watchwhile.CarLauncherActivity",
@@ -216,37 +219,37 @@ public final class IntentRegistry {
                 "com.google.android.youtube.app.honeycomb.Shell$Icon2Activity",
                 "com.google.android.youtube.app.honeycomb.Shell$Icon3Activity");
                 
-        mainIntentActions = aznl.w(
+        mainIntentActions = ImmutableList.of(
                 "android.intent.action.MAIN", "android.intent.action.SEARCH", 
                 "android.intent.action.VIEW", "android.intent.category.LAUNCHER",
                 "com.google.android.youtube.action.open.search",
                 "com.google.android.youtube.action.open.shorts",
                 "com.google.android.youtube.action.open.subscriptions");
 
-        urlActivityNames = aznl.s(
+        urlActivityNames = ImmutableList.of(
             "com.google.android.apps.youtube.app.application.Shell$UrlActivity", 
             "com.google.android.apps.youtube.app.application.Shell_UrlActivity", 
             "com.google.android.youtube.UrlActivity");
             
         // SEARCH and VIEW are also in mainIntentActions, and MEDIA_PLAY_FROM_SEARCH is also in
         // mediaPlayIntentActions. A change to one list does not carry over to the others.
-        searchIntentActions = aznl.s(
+        searchIntentActions = ImmutableList.of(
             "android.intent.action.SEARCH", "android.intent.action.VIEW", "android.media.action.MEDIA_PLAY_FROM_SEARCH");
             
-        resultsActivityNames = aznl.r(
+        resultsActivityNames = ImmutableList.of(
             "com.google.android.apps.youtube.app.application.Shell$ResultsActivity", 
             "com.google.android.apps.youtube.app.application.Shell_ResultsActivity");
             
-        mediaSearchIntentActions = aznl.r("android.intent.action.MEDIA_SEARCH", "android.intent.action.SEARCH");
+        mediaSearchIntentActions = ImmutableList.of("android.intent.action.MEDIA_SEARCH", "android.intent.action.SEARCH");
         
-        mediaSearchActivityNames = aznl.r(
+        mediaSearchActivityNames = ImmutableList.of(
             "com.google.android.apps.youtube.app.application.Shell$MediaSearchActivity", 
             "com.google.android.apps.youtube.app.application.Shell_MediaSearchActivity");
             
-        mediaPlayIntentActions = aznl.q("android.media.action.MEDIA_PLAY_FROM_SEARCH");
-        liveStreamIntentActions = aznl.q("com.google.android.youtube.intent.action.CREATE_LIVE_STREAM");
+        mediaPlayIntentActions = ImmutableList.of("android.media.action.MEDIA_PLAY_FROM_SEARCH");
+        liveStreamIntentActions = ImmutableList.of("com.google.android.youtube.intent.action.CREATE_LIVE_STREAM");
         
-        uploadActivityNames = aznl.u(
+        uploadActivityNames = ImmutableList.of(
             "com.google.android.apps.youtube.app.application.Shell$UploadActivity",
             "com.google.android.apps.youtube.app.application.Shell_MultipleUploadsActivity",
             "com.google.android.apps.youtube.app.application.Shell_UploadActivity",
@@ -255,7 +258,7 @@ public final class IntentRegistry {
             
         // The app's own UPLOAD action is grouped with SEND and SEND_MULTIPLE. The two 1P share
         // actions are kept in a separate list.
-        sendIntentActions = aznl.s("android.intent.action.SEND", "android.intent.action.SEND_MULTIPLE", "com.google.android.youtube.intent.action.UPLOAD");
-        shareIntentActions = aznl.r("com.google.android.youtube.intent.action.SHARE_MULTIPLE_MEDIA_FROM_1P", "com.google.android.youtube.intent.action.SHARE_SINGLE_VIDEO_FROM_1P");
+        sendIntentActions = ImmutableList.of("android.intent.action.SEND", "android.intent.action.SEND_MULTIPLE", "com.google.android.youtube.intent.action.UPLOAD");
+        shareIntentActions = ImmutableList.of("com.google.android.youtube.intent.action.SHARE_MULTIPLE_MEDIA_FROM_1P", "com.google.android.youtube.intent.action.SHARE_SINGLE_VIDEO_FROM_1P");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles sign-in commands and the activity result that follows them. The next command is kept in
@@ -18,14 +19,14 @@ public final class IntentResultHandler implements CommandResolver, ActivityResul
   public final SignInFlowHelper signInFlowHelper;
   private final CommandSource commandSource;
   private final Executor callbackExecutor;
-  private final ExperimentFlags3 requestDispatcher;
+  private final ExperimentFlags2 requestDispatcher;
   private final PanelRefresher panelRefresher;
   private final RetryQueue retryQueue;
   private SignInCommand pendingCommand;
   private final MediaRouteController mediaRouteController;
   private boolean refreshPanelOnResult;
 
-  public IntentResultHandler(CommandSource commandSource, HostActivity activity, ExperimentFlags4 flags, Executor backgroundExecutor, Executor callbackExecutor, SignInFlowHelper signInFlowHelper, AccountProvider accountProvider, FeatureProbe featureProbe, ExperimentFlags3 requestDispatcher, MediaRouteController mediaRouteController, PanelRefresher panelRefresher, RetryQueue retryQueue) {
+  public IntentResultHandler(CommandSource commandSource, HostActivity activity, ExperimentFlags4 flags, Executor backgroundExecutor, Executor callbackExecutor, SignInFlowHelper signInFlowHelper, AccountProvider accountProvider, FeatureProbe featureProbe, ExperimentFlags2 requestDispatcher, MediaRouteController mediaRouteController, PanelRefresher panelRefresher, RetryQueue retryQueue) {
     this.commandSource = commandSource;
     this.activity = activity;
     this.flags = flags;
@@ -48,14 +49,12 @@ public final class IntentResultHandler implements CommandResolver, ActivityResul
   public final void handleCommandWithArgs(SignInCommand command, Map args) {
     // A null command, or one without the sign-in response extension, is ignored.
     if (command != null) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(SignInResponse.signInResponseExtension);
-      command.verifyExtension(extension);
-      if (command.extensions.hasField(extension.descriptor)) {
-        ExtensionDescriptor extension2 = ProtoLite.checkIsLite(SignInResponse.signInResponseExtension);
-        command.verifyExtension(extension2);
-        Object value = command.extensions.getField(extension2.descriptor);
+      GeneratedExtension extension = SignInResponse.signInResponseExtension;
+      if (command.hasExtension(extension)) {
+        GeneratedExtension extension2 = SignInResponse.signInResponseExtension;
+        Object value = command.getExtension(extension2);
         // If the extension field has no value, the extension's default value is used.
-        Object converted = (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value));
+        Object converted = (value == null ? extension2.getDefaultValue() : value);
         AccountProvider accountProvider = this.accountProvider;
         SignInResponse response = (SignInResponse) converted;
         // When nobody is signed in, processing continues only if bit 8 is set and serverReason is
@@ -99,7 +98,7 @@ public final class IntentResultHandler implements CommandResolver, ActivityResul
       // probe refresh, panel refresh and resolve steps are skipped in that case.
       if (mediaRouteController.session != null && mediaRouteController.session.getState() == 1) {
         if (this.pendingCommand != null) {
-          ExperimentFlags3 requestDispatcher = this.requestDispatcher;
+          ExperimentFlags2 requestDispatcher = this.requestDispatcher;
           ActivityRequest request = new ActivityRequest();
           request.command = this.pendingCommand;
           requestDispatcher.dispatch(request.build());

@@ -11,6 +11,9 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes StickerCommand commands. Interactive stickers go to the manager controller. Comment
@@ -52,29 +55,26 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
 
   @Override
   public final void handleCommandWithArgs(Command command, Map map) {
-    ProtoExtension ext = ProtoMessage.checkIsLite(StickerCommand.extension);
-    command.verifyExtension(ext);
+    ProtoExtension ext = StickerCommand.extension;
 
     // Commands without the StickerCommand extension are ignored without logging.
-    if (!command.extensions.hasField(ext.descriptor)) {
+    if (!command.hasExtension(ext)) {
       return;
     }
-    ProtoExtension ext2 = ProtoMessage.checkIsLite(StickerCommand.extension);
-    command.verifyExtension(ext2);
-    Object value = command.extensions.getField(ext2.descriptor);
-    StickerCommand stickerCommand = (StickerCommand) (value == null ? ext2.defaultValue : ext2.fromFieldSetType(value));
+    ProtoExtension ext2 = StickerCommand.extension;
+    Object value = command.getExtension(ext2);
+    StickerCommand stickerCommand = (StickerCommand) (value == null ? ext2.getDefaultValue() : value);
 
     // The controller path is taken when bit 8 is set or the renderer carries the interactive
     // sticker extension. Everything else takes the comment-panel path further down.
     boolean useController = (stickerCommand.bitField0 & 8) != 0;
     if (!useController) {
-      ExtendableProtoMessage renderer = stickerCommand.renderer;
+      ExtendableMessage renderer = stickerCommand.renderer;
       if (renderer == null) {
         renderer = RendererMessage.DEFAULT_INSTANCE;
       }
-      ProtoExtension rendererExt = ProtoMessage.checkIsLite(InteractiveStickerRendererProto.extension);
-      renderer.verifyExtension(rendererExt);
-      useController = renderer.extensions.hasField(rendererExt.descriptor);
+      ProtoExtension rendererExt = InteractiveStickerRendererProto.extension;
+      useController = renderer.hasExtension(rendererExt);
     }
 
     if (useController) {
@@ -107,20 +107,18 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
       return;
     }
 
-    ProtoExtension ext4 = ProtoMessage.checkIsLite(StickerCommand.extension);
-    command.verifyExtension(ext4);
-    Object value4 = command.extensions.getField(ext4.descriptor);
+    ProtoExtension ext4 = StickerCommand.extension;
+    Object value4 = command.getExtension(ext4);
     PanelStore store = this.store;
-    stickerCommand = (StickerCommand) (value4 == null ? ext4.defaultValue : ext4.fromFieldSetType(value4));
-    ExtendableProtoMessage existingSticker = stickerCommand.renderer;
+    stickerCommand = (StickerCommand) (value4 == null ? ext4.getDefaultValue() : value4);
+    ExtendableMessage existingSticker = stickerCommand.renderer;
     if (existingSticker == null) {
       existingSticker = RendererMessage.DEFAULT_INSTANCE;
     }
-    ProtoExtension panelExt = ProtoMessage.checkIsLite(CommentStickerRendererProto.extension);
-    existingSticker.verifyExtension(panelExt);
-    Object value2 = existingSticker.extensions.getField(panelExt.descriptor);
-    CommentStickerRenderer panelId = (CommentStickerRenderer) (value2 == null ? panelExt.defaultValue : panelExt.fromFieldSetType(value2));
-    ProtoMessage currentPanelId = store.currentPanel;
+    ProtoExtension panelExt = CommentStickerRendererProto.extension;
+    Object value2 = existingSticker.getExtension(panelExt);
+    CommentStickerRenderer panelId = (CommentStickerRenderer) (value2 == null ? panelExt.getDefaultValue() : value2);
+    GeneratedMessageLite currentPanelId = store.currentPanel;
 
     // The same panel is already open, so only its open command is sent again. Matching uses
     // equals, not identity.
@@ -142,15 +140,14 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
       return;
     }
 
-    ExtendableProtoMessage existingSticker2 = stickerCommand.renderer;
+    ExtendableMessage existingSticker2 = stickerCommand.renderer;
     if (existingSticker2 == null) {
       existingSticker2 = RendererMessage.DEFAULT_INSTANCE;
     }
-    ProtoExtension panelExt2 = ProtoMessage.checkIsLite(CommentStickerRendererProto.extension);
-    existingSticker2.verifyExtension(panelExt2);
+    ProtoExtension panelExt2 = CommentStickerRendererProto.extension;
     // Commands without a comment sticker renderer are logged and dropped, and store is left
     // unchanged.
-    if (existingSticker2.extensions.hasField(panelExt2.descriptor)) {
+    if (existingSticker2.hasExtension(panelExt2)) {
       RendererMessage renderer = stickerCommand.renderer;
       if (renderer == null) {
         renderer = RendererMessage.DEFAULT_INSTANCE;
@@ -168,10 +165,9 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
         }
         // The panel is recorded as current even when bit 4 is clear, so a later command for it
         // takes the re-open branch above.
-        ProtoExtension ext7 = ProtoMessage.checkIsLite(CommentStickerRendererProto.extension);
-        renderer.verifyExtension(ext7);
-        Object value7 = renderer.extensions.getField(ext7.descriptor);
-        store.setCurrentPanel(((CommentStickerRenderer) (value7 == null ? ext7.defaultValue : ext7.fromFieldSetType(value7))));
+        ProtoExtension ext7 = CommentStickerRendererProto.extension;
+        Object value7 = renderer.getExtension(ext7);
+        store.setCurrentPanel(((CommentStickerRenderer) (value7 == null ? ext7.getDefaultValue() : value7)));
       } else {
         // The panel is dispatched once the pre-update check completes.
         FutureCallbacks.listen(((InteractiveStickerManagerController) controller.get()).runPreUpdateCheck(renderer),

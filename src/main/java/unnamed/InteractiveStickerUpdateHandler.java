@@ -24,10 +24,9 @@ public final class InteractiveStickerUpdateHandler implements CommandHandler {
   @Override
   public final void handleCommandWithArgs(Command command, Map map) {
     ProtoExtension extension = StickerUpdateCommandProto.extension;
-    ProtoExtension checked = ProtoMessage.checkIsLite(extension);
-    command.verifyExtension(checked);
+    ProtoExtension checked = extension;
     // The extension's presence is passed to checkArgument before any controller lookup.
-    BaseRequest.checkArgument(command.extensions.hasField(checked.descriptor));
+    BaseRequest.checkArgument(command.hasExtension(checked));
 
     // Unlike InteractiveStickerCommandHandler, there is no fallback source here. Without a
     // creation fragment the update is logged and dropped.
@@ -38,11 +37,10 @@ public final class InteractiveStickerUpdateHandler implements CommandHandler {
     }
 
     Object manager = controller.get();
-    ProtoExtension interactiveStickerUpdate = ProtoMessage.checkIsLite(extension);
-    command.verifyExtension(interactiveStickerUpdate);
-    Object value = command.extensions.getField(interactiveStickerUpdate.descriptor);
+    ProtoExtension interactiveStickerUpdate = extension;
+    Object value = command.getExtension(interactiveStickerUpdate);
     // An absent field value is replaced by the extension default before it reaches updateSticker.
-    Object value2 = (value == null ? interactiveStickerUpdate.defaultValue : interactiveStickerUpdate.fromFieldSetType(value));
+    Object value2 = (value == null ? interactiveStickerUpdate.getDefaultValue() : value);
 
     ((InteractiveStickerManagerController) manager).updateSticker(value2);
   }

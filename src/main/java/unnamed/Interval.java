@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class Interval extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Interval extends GeneratedMessageLite<Interval, MessageBuilder<Interval>> implements MessageLiteOrBuilder {
     public static final Interval DEFAULT_INSTANCE = new Interval(0);
 
-    static { ProtoBase.registerDefaultInstance(Interval.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Interval.class, DEFAULT_INSTANCE); }
     public long d;
     public long e;
     public int b;
@@ -12,6 +15,7 @@ public final class Interval extends ProtoBase implements ProtoInterface {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Interval(0);
@@ -23,8 +27,8 @@ public final class Interval extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Interval.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

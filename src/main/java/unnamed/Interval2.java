@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Interval2 extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Interval2 extends GeneratedMessageLite<Interval2, MessageBuilder<Interval2>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public MessageList d;
@@ -16,20 +19,21 @@ public final class Interval2 extends LiteMessage implements LiteMessageOrBuilder
     static {
         Interval2 messageLite = new Interval2();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(Interval2.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(Interval2.class, messageLite);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethodMethod, Object arg1, Object arg2) {
+        if (dynamicMethodMethod.ordinal() == 0) return (byte) 1;
         return switch (dynamicMethodMethod.ordinal()) {
             case 3 -> new Interval2();
-            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 2 -> {
                 Object[] objects = {"b", "c", "d", SpanTag.class, "e", "f", "g"};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u001b\u0003\u1009\u0000\u0004\f\u0005\u0002", objects);
             }
-            case 6 -> LiteMessage.getParserForClass(Interval2.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

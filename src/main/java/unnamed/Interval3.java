@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Interval3
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Interval3 extends GeneratedMessageLite<Interval3, MessageBuilder<Interval3>> implements MessageLiteOrBuilder {
     public static final Interval3 DEFAULT_INSTANCE;
 
     static {
         Interval3 interval3 = new Interval3();
         DEFAULT_INSTANCE = interval3;
-        baak.registerDefaultInstance(Interval3.class, interval3);
+        GeneratedMessageLite.registerDefaultInstance(Interval3.class, interval3);
     }
 
     public int b;
@@ -20,7 +22,7 @@ public final class Interval3
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -33,11 +35,11 @@ public final class Interval3
             case 3:
                 return new Interval3();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Interval3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -11,6 +11,10 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Arguments are read in h. The view shows the renderer, logs visual elements, and shows a close
@@ -72,17 +76,15 @@ extends HiltInjectedFragment {
                     if (content == null) {
                         content = ElementContent.defaultInstance;
                     }
-                    GeneratedExtension componentExtension = GeneratedMessageLite.checkIsLite(ElementComponent.extension);
-                    content.d(componentExtension);
-                    Object componentValue = content.l.k(componentExtension.d);
-                    ExtendableMessage componentContent = ((ElementComponent)(componentValue == null ? componentExtension.b : componentExtension.d(componentValue))).e;
+                    GeneratedExtension componentExtension = ElementComponent.extension;
+                    Object componentValue = content.getExtension(componentExtension);
+                    ExtendableMessage componentContent = ((ElementComponent)(componentValue == null ? componentExtension.getDefaultValue() : componentValue)).e;
                     if (componentContent == null) {
                         componentContent = ComponentContent.defaultInstance;
                     }
-                    GeneratedExtension modelExtension = GeneratedMessageLite.checkIsLite(IntroDialogModel.extension);
-                    componentContent.d(modelExtension);
-                    Object modelValue = componentContent.l.k(modelExtension.d);
-                    this.dialogModel = (IntroDialogModel)(modelValue == null ? modelExtension.b : modelExtension.d(modelValue));
+                    GeneratedExtension modelExtension = IntroDialogModel.extension;
+                    Object modelValue = componentContent.getExtension(modelExtension);
+                    this.dialogModel = (IntroDialogModel)(modelValue == null ? modelExtension.getDefaultValue() : modelValue);
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     ((LoggerApi)((LoggerApi)PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/introdialog/IntroDialogFragment", "setModel", 192, "IntroDialogFragment.java")).log("Error parsing Element ProtoBytes for IntoDialogModel. \n");

@@ -14,6 +14,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Peer behind the invite screen fragment. It holds the video id, the chosen thumbnail bitmap and
@@ -114,53 +118,48 @@ public final class InviteScreenPeer implements InviteScreenListener {
             if (inviteScreenRenderer == null) {
                 return null;
             }
-            bbxp fieldSet = inviteScreenRenderer.content;
+            ExtendableMessage fieldSet = inviteScreenRenderer.content;
             if (fieldSet == null) {
                 // Missing content falls back to a default instance, so the extension lookup still
                 // returns the descriptor's default value.
                 fieldSet = ChapterItem.DEFAULT;
             }
-            bbxs extensionDescriptor = bbxu.checkIsLite(ElementExtensions.element);
-            fieldSet.d(extensionDescriptor);
-            Object l = fieldSet.l.k(extensionDescriptor.d);
-            Object g = l == null ? extensionDescriptor.b : extensionDescriptor.d(l);
+            GeneratedExtension extensionDescriptor = ElementExtensions.element;
+            Object l = fieldSet.getExtension(extensionDescriptor);
+            Object g = l == null ? extensionDescriptor.getDefaultValue() : l;
             byte[] bytes = this.protoDecoder.decode((RangeRecord) g).bytes;
             try {
                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                Result result = (Result) bbxu.parseFrom(Result.DEFAULT, bytes, extensionRegistryLite);
-                bbxp fieldSet2 = result.content;
+                Result result = (Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+                ExtendableMessage fieldSet2 = result.content;
                 if (fieldSet2 == null) {
                     fieldSet2 = ElementDefault.DEFAULT;
                 }
-                bbxs elementExtensionDescriptor = ElementExtension.extension;
-                bbxs extensionDescriptor2 = bbxu.checkIsLite(elementExtensionDescriptor);
-                fieldSet2.d(extensionDescriptor2);
-                Object l2 = fieldSet2.l.k(extensionDescriptor2.d);
-                bbxp fieldSet3 = ((ElementExtension) (l2 == null ? extensionDescriptor2.b : extensionDescriptor2.d(l2))).content;
+                GeneratedExtension elementExtensionDescriptor = ElementExtension.extension;
+                GeneratedExtension extensionDescriptor2 = elementExtensionDescriptor;
+                Object l2 = fieldSet2.getExtension(extensionDescriptor2);
+                ExtendableMessage fieldSet3 = ((ElementExtension) (l2 == null ? extensionDescriptor2.getDefaultValue() : l2)).content;
                 if (fieldSet3 == null) {
                     fieldSet3 = InviteDefault.DEFAULT;
                 }
-                bbxs modelExtensionDescriptor = InviteScreenModel.extension;
-                bbxs extensionDescriptor3 = bbxu.checkIsLite(modelExtensionDescriptor);
-                fieldSet3.d(extensionDescriptor3);
+                GeneratedExtension modelExtensionDescriptor = InviteScreenModel.extension;
+                GeneratedExtension extensionDescriptor3 = modelExtensionDescriptor;
                 // The model is assigned only when the invite-model extension is present. Otherwise
                 // model stays null and the next call decodes the bytes again.
-                if (fieldSet3.l.n(extensionDescriptor3.d)) {
-                    bbxp fieldSet4 = result.content;
+                if (fieldSet3.hasExtension(extensionDescriptor3)) {
+                    ExtendableMessage fieldSet4 = result.content;
                     if (fieldSet4 == null) {
                         fieldSet4 = ElementDefault.DEFAULT;
                     }
-                    bbxs extensionDescriptor4 = bbxu.checkIsLite(elementExtensionDescriptor);
-                    fieldSet4.d(extensionDescriptor4);
-                    Object l3 = fieldSet4.l.k(extensionDescriptor4.d);
-                    bbxp fieldSet5 = ((ElementExtension) (l3 == null ? extensionDescriptor4.b : extensionDescriptor4.d(l3))).content;
+                    GeneratedExtension extensionDescriptor4 = elementExtensionDescriptor;
+                    Object l3 = fieldSet4.getExtension(extensionDescriptor4);
+                    ExtendableMessage fieldSet5 = ((ElementExtension) (l3 == null ? extensionDescriptor4.getDefaultValue() : l3)).content;
                     if (fieldSet5 == null) {
                         fieldSet5 = InviteDefault.DEFAULT;
                     }
-                    bbxs extensionDescriptor5 = bbxu.checkIsLite(modelExtensionDescriptor);
-                    fieldSet5.d(extensionDescriptor5);
-                    Object l4 = fieldSet5.l.k(extensionDescriptor5.d);
-                    this.model = (InviteScreenModel) (l4 == null ? extensionDescriptor5.b : extensionDescriptor5.d(l4));
+                    GeneratedExtension extensionDescriptor5 = modelExtensionDescriptor;
+                    Object l4 = fieldSet5.getExtension(extensionDescriptor5);
+                    this.model = (InviteScreenModel) (l4 == null ? extensionDescriptor5.getDefaultValue() : l4);
                 }
             } catch (ProtoParseException e3) {
                 // A parse failure is only logged. The method then returns null, and a later call
@@ -200,18 +199,16 @@ public final class InviteScreenPeer implements InviteScreenListener {
     public final void render() {
         InviteScreenRenderer inviteScreenRenderer = this.renderer;
         if (inviteScreenRenderer == null) {
-            bbxp endpoint = this.createdEndpoint;
+            ExtendableMessage endpoint = this.createdEndpoint;
             if (endpoint != null) {
-                bbxs extensionDescriptor = bbxu.checkIsLite(BroadcastCreatedCommand.extension);
-                endpoint.d(extensionDescriptor);
-                Object l = endpoint.l.k(extensionDescriptor.d);
-                if ((((BroadcastCreatedCommand) (l == null ? extensionDescriptor.b : extensionDescriptor.d(l))).flags & 4) != 0) {
-                    bbxp endpoint2 = this.createdEndpoint;
+                GeneratedExtension extensionDescriptor = BroadcastCreatedCommand.extension;
+                Object l = endpoint.getExtension(extensionDescriptor);
+                if ((((BroadcastCreatedCommand) (l == null ? extensionDescriptor.getDefaultValue() : l)).flags & 4) != 0) {
+                    ExtendableMessage endpoint2 = this.createdEndpoint;
                     if (endpoint2 != null) {
-                        bbxs extensionDescriptor2 = bbxu.checkIsLite(BroadcastCreatedCommand.extension);
-                        endpoint2.d(extensionDescriptor2);
-                        Object l2 = endpoint2.l.k(extensionDescriptor2.d);
-                        String createdVideoId = ((BroadcastCreatedCommand) (l2 == null ? extensionDescriptor2.b : extensionDescriptor2.d(l2))).videoId;
+                        GeneratedExtension extensionDescriptor2 = BroadcastCreatedCommand.extension;
+                        Object l2 = endpoint2.getExtension(extensionDescriptor2);
+                        String createdVideoId = ((BroadcastCreatedCommand) (l2 == null ? extensionDescriptor2.getDefaultValue() : l2)).videoId;
                         RetryConfig retryConfig = new RetryConfig(200L, 400L, 5L, -1L, 2.0);
                         loadImage(createdVideoId, 5, retryPolicyFactory.createCallback(retryConfig));
                         return;
@@ -219,21 +216,19 @@ public final class InviteScreenPeer implements InviteScreenListener {
                 }
             }
         } else {
-            bbxp fieldSet = inviteScreenRenderer.content;
+            ExtendableMessage fieldSet = inviteScreenRenderer.content;
             if (fieldSet == null) {
                 fieldSet = ChapterItem.DEFAULT;
             }
-            bbxs extensionDescriptor = bbxu.checkIsLite(ElementExtensions.element);
-            fieldSet.d(extensionDescriptor);
-            if (fieldSet.l.n(extensionDescriptor.d)) {
-                bbxp fieldSet2 = inviteScreenRenderer.content;
+            GeneratedExtension extensionDescriptor = ElementExtensions.element;
+            if (fieldSet.hasExtension(extensionDescriptor)) {
+                ExtendableMessage fieldSet2 = inviteScreenRenderer.content;
                 if (fieldSet2 == null) {
                     fieldSet2 = ChapterItem.DEFAULT;
                 }
-                bbxs extensionDescriptor2 = bbxu.checkIsLite(ElementExtensions.element);
-                fieldSet2.d(extensionDescriptor2);
-                Object l = fieldSet2.l.k(extensionDescriptor2.d);
-                Object g = l == null ? extensionDescriptor2.b : extensionDescriptor2.d(l);
+                GeneratedExtension extensionDescriptor2 = ElementExtensions.element;
+                Object l = fieldSet2.getExtension(extensionDescriptor2);
+                Object g = l == null ? extensionDescriptor2.getDefaultValue() : l;
                 SectionModel sectionModel = sectionFactory.createSectionModel((RangeRecord) g);
                 cf hostFragment = this.fragment;
                 View view;
@@ -324,7 +319,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
         // With the experiment on, a missing bitmap or id only logs and skips. With it off, either
         // null throws NullPointerException at the getClass checks below.
         if (flagsService.getBoolean(45879414L, false) && (bitmap == null || str == null)) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "saveThumbnailToFile", 827, "InviteScreenFragmentPeer.java")).F("Skipping thumbnail file save (hasBitmap=%s, hasVideoId=%s)", bitmap != null, str != null);
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "saveThumbnailToFile", 827, "InviteScreenFragmentPeer.java")).F("Skipping thumbnail file save (hasBitmap=%s, hasVideoId=%s)", bitmap != null, str != null);
         } else {
             bitmap.getClass();
             str.getClass();
@@ -340,7 +335,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
      */
     public final void showThumbnailPreview() {
         if (this.thumbnail == null) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "showThumbnailPreview", 537, "InviteScreenFragmentPeer.java")).s("Cannot show thumbnail preview because bitmap is null.");
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "showThumbnailPreview", 537, "InviteScreenFragmentPeer.java")).s("Cannot show thumbnail preview because bitmap is null.");
             return;
         }
         InviteScreenModel extractInviteScreenModel = extractInviteScreenModel();
@@ -349,37 +344,37 @@ public final class InviteScreenPeer implements InviteScreenListener {
             return;
         }
         String str = extractInviteScreenModel.thumbnailKey;
-        ByteString2 byteString2 = ByteString2.d;
+        ByteString byteString2 = ByteString.d;
         ByteOutputStream byteOutputStream = new ByteOutputStream(128);
         Bitmap bitmap = this.thumbnail;
         if (bitmap != null) {
             // The quality argument of 100 is ignored for PNG, which is lossless.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteOutputStream);
-            MessageBuilder createBuilder = ImageMessage.DEFAULT.createBuilder();
-            ByteString2 b = byteOutputStream.b();
-            createBuilder.copyOnWrite();
-            ImageMessage imageMessage = (ImageMessage) createBuilder.instance;
+            MessageBuilder createBuilder = ImageMessage.DEFAULT.newBuilderForType();
+            ByteString b = byteOutputStream.b();
+            createBuilder.copyOnWriteInstance();
+            ImageMessage imageMessage = (ImageMessage) createBuilder.instance();
             b.getClass();
             // dataCase 2 marks data as the set oneof member. bitField bits 2 and 1 mark height and
             // width as present.
             imageMessage.dataCase = 2;
             imageMessage.data = b;
             int height = bitmap.getHeight();
-            createBuilder.copyOnWrite();
-            ImageMessage imageMessage2 = (ImageMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ImageMessage imageMessage2 = (ImageMessage) createBuilder.instance();
             imageMessage2.bitField |= 2;
             imageMessage2.height = height;
             int width = bitmap.getWidth();
-            createBuilder.copyOnWrite();
-            ImageMessage imageMessage3 = (ImageMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ImageMessage imageMessage3 = (ImageMessage) createBuilder.instance();
             imageMessage3.bitField |= 1;
             imageMessage3.width = width;
             ImageMessage imageMessage4 = (ImageMessage) createBuilder.build();
-            MessageBuilder createBuilder2 = ByteMessage.DEFAULT.createBuilder();
-            SectionBuilder createBuilder3 = (SectionBuilder) ImageContainer.DEFAULT.createBuilder();
+            MessageBuilder createBuilder2 = ByteMessage.DEFAULT.newBuilderForType();
+            MessageBuilder createBuilder3 = (MessageBuilder) ImageContainer.DEFAULT.newBuilderForType();
             createBuilder3.setImage(imageMessage4);
-            createBuilder2.copyOnWrite();
-            ByteMessage byteMessage = (ByteMessage) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ByteMessage byteMessage = (ByteMessage) createBuilder2.instance();
             ImageContainer imageContainer = (ImageContainer) createBuilder3.build();
             imageContainer.getClass();
             byteMessage.value = imageContainer;
@@ -407,9 +402,9 @@ public final class InviteScreenPeer implements InviteScreenListener {
             ByteStore byteStore = (ByteStore) storeProvider.get();
             InviteScreenModel inviteScreenModel = this.model;
             if (!TextUtils.isEmpty(str)) {
-                MessageBuilder builder = TextMessage.DEFAULT.createBuilder();
-                builder.copyOnWrite();
-                TextMessage textMessage = (TextMessage) builder.instance;
+                MessageBuilder builder = TextMessage.defaultInstance.newBuilderForType();
+                builder.copyOnWriteInstance();
+                TextMessage textMessage = (TextMessage) builder.instance();
                 str.getClass();
                 textMessage.bitField |= 2;
                 textMessage.text = str;
@@ -424,7 +419,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
             } else {
                 String str2 = inviteScreenModel.inviteTextKey;
                 bbvy inviteText = inviteScreenModel.inviteText;
-                byteStore.m(str2, (inviteText == null ? TextMessage.DEFAULT : inviteText).toByteArray());
+                byteStore.m(str2, (inviteText == null ? TextMessage.defaultInstance : inviteText).toByteArray());
                 return;
             }
         }
@@ -439,9 +434,9 @@ public final class InviteScreenPeer implements InviteScreenListener {
         this.model = extractInviteScreenModel;
         ByteStore byteStore = (ByteStore) this.storeProvider.get();
         if (byteStore != null && extractInviteScreenModel != null && (extractInviteScreenModel.flags & 512) != 0) {
-            MessageBuilder builder = VisibilityMessage.DEFAULT.createBuilder();
-            builder.copyOnWrite();
-            VisibilityMessage visibilityMessage = (VisibilityMessage) builder.instance;
+            MessageBuilder builder = VisibilityMessage.DEFAULT.newBuilderForType();
+            builder.copyOnWriteInstance();
+            VisibilityMessage visibilityMessage = (VisibilityMessage) builder.instance();
             visibilityMessage.bitField |= 1;
             visibilityMessage.value = z;
             bbvy visibilityMessage2 = (VisibilityMessage) builder.build();

@@ -12,6 +12,8 @@ import java.util.stream.Stream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Single-method dispatcher where kind selects the behaviour. The required type of target and of
@@ -201,21 +203,21 @@ public final class InvokeDispatcher implements ValueFunction {
                         // Presence bit 1 marks the progress fraction and bit 2 marks the detail
                         // text. A null status message becomes empty text so the detail is always
                         // set.
-                        ProtoBuilder createBuilder = MeasuredValueMessage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder = MeasuredValueMessage.DEFAULT_INSTANCE.newBuilderForType();
                         float progressFraction = (float) progressTask.getProgressFraction();
-                        createBuilder.copyOnWrite();
-                        MeasuredValueMessage measuredValueMessage = (MeasuredValueMessage) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        MeasuredValueMessage measuredValueMessage = (MeasuredValueMessage) createBuilder.instance();
                         measuredValueMessage.intValue = 1 | measuredValueMessage.intValue;
                         measuredValueMessage.floatValue = progressFraction;
                         String str3 = progressTask.statusMessage;
                         TrackMessage parseText = TextFormatter.parseText(str3 != null ? str3 : "");
-                        createBuilder.copyOnWrite();
-                        MeasuredValueMessage measuredValueMessage2 = (MeasuredValueMessage) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        MeasuredValueMessage measuredValueMessage2 = (MeasuredValueMessage) createBuilder.instance();
                         parseText.getClass();
                         measuredValueMessage2.detail = parseText;
                         measuredValueMessage2.intValue |= 2;
                         FrameSink frameSink = adOverlayController.frameSink;
-                        ProtoMessage build = createBuilder.build();
+                        GeneratedMessageLite build = createBuilder.build();
                         build.getClass();
                         MeasuredValueMessage message = (MeasuredValueMessage) build;
                         ((EventSubject) frameSink.sink).onNext(message);
@@ -278,17 +280,17 @@ public final class InvokeDispatcher implements ValueFunction {
             // duplicates, so a tag already present is not stored twice.
             case 17: {
                 SegmentTagSet segmentTagSet = (SegmentTagSet) obj;
-                MessageBuilder2 builder = (MessageBuilder2) segmentTagSet.toBuilder();
-                builder.copyOnWrite();
-                ((SegmentTagSet) builder.instance).values = SegmentTagSet.emptyIntList();
+                MessageBuilder builder = (MessageBuilder) segmentTagSet.toBuilder();
+                builder.copyOnWriteInstance();
+                ((SegmentTagSet) builder.instance()).values = SegmentTagSet.emptyIntList();
                 IntList intList = segmentTagSet.values;
                 TagConverter converter = SegmentTagSet.VALUES_CONVERTER;
                 ConvertedList convertedList = new ConvertedList(intList, converter);
                 List tags = CollectionHelper.asList((Object[]) this.target);
                 Set tagSet = CollectionHelper.toMutableSet(convertedList);
                 CollectionHelper.merge(tagSet, tags);
-                builder.copyOnWrite();
-                SegmentTagSet segmentTagSet2 = (SegmentTagSet) builder.instance;
+                builder.copyOnWriteInstance();
+                SegmentTagSet segmentTagSet2 = (SegmentTagSet) builder.instance();
                 segmentTagSet2.ensureValuesIsMutable();
                 for (SegmentTag segmentTag : (Set<SegmentTag>) tagSet) {
                     segmentTagSet2.values.addInt(segmentTag.getNumber());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Item3 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Item3 extends GeneratedMessageLite<Item3, MessageBuilder<Item3>> implements MessageLiteOrBuilder
 {
     public static final Item3 DEFAULT_INSTANCE = new Item3();
     public int b;
@@ -26,13 +29,13 @@ public final class Item3 extends GeneratedMessageLite implements MessageLiteOrBu
                 return new Item3();
             }
             case 4: {
-                return new Builder(Item3.DEFAULT_INSTANCE);
+                return new MessageBuilder(Item3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Item3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Item3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

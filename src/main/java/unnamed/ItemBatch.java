@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ItemBatch extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemBatch extends GeneratedMessageLite<ItemBatch, MessageBuilder<ItemBatch>> implements MessageLiteOrBuilder {
    public static final ItemBatch DEFAULT_INSTANCE = new ItemBatch();
    public int b;
    public int c;
    public int d;
    public long g;
    public String e = "";
-   public babc f = emptyProtobufList();
+   public ProtobufList f = emptyProtobufList();
 
    private ItemBatch() {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"b", "c", FieldTags.TAG_E, "d", FieldTags.TAG_D, "e", "f", ItemEntry.class, "g"};
@@ -21,11 +26,11 @@ public final class ItemBatch extends baak implements babr {
          case 3:
             return new ItemBatch();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ItemBatch.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

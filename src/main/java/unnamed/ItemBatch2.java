@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class ItemBatch2 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemBatch2 extends GeneratedMessageLite<ItemBatch2, MessageBuilder<ItemBatch2>>
+        implements MessageLiteOrBuilder {
     private ItemBatch2() {
         b = emptyProtobufList();
     }
 
-    public ProtoList b;
+    public ProtobufList b;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new ItemBatch2();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -30,7 +35,7 @@ public final class ItemBatch2 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(ItemBatch2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

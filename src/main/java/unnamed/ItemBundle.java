@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ItemBundle
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemBundle extends GeneratedMessageLite<ItemBundle, MessageBuilder<ItemBundle>>
+        implements MessageLiteOrBuilder {
     private ItemBundle() {
         this.memoizedIsInitialized = 2;
     }
@@ -15,7 +17,7 @@ public final class ItemBundle
 
     static {
         DEFAULT_INSTANCE = new ItemBundle();
-        BaseMessage.registerDefaultInstance(ItemBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemBundle.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class ItemBundle
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ItemBundle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * Message with a repeated bytes field and an optional bytes payload.
  */
-public final class ItemBundleMessage extends GeneratedMessageLite implements
+public final class ItemBundleMessage extends GeneratedMessageLite<ItemBundleMessage, MessageBuilder<ItemBundleMessage>> implements
     MessageLiteOrBuilder {
   private ItemBundleMessage() {
   }
@@ -21,6 +26,7 @@ public final class ItemBundleMessage extends GeneratedMessageLite implements
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new ItemBundleMessage();
@@ -43,7 +49,7 @@ public final class ItemBundleMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(ItemBundleMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ItemCollection
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemCollection extends GeneratedMessageLite<ItemCollection, MessageBuilder<ItemCollection>>
+        implements MessageLiteOrBuilder {
     private ItemCollection() {
         this.memoizedIsInitialized = 2;
 
@@ -10,12 +13,12 @@ public final class ItemCollection
     }
 
     private byte memoizedIsInitialized;
-    public ProtoList b;
+    public ProtobufList b;
     public static final ItemCollection DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ItemCollection();
-        BaseMessage.registerDefaultInstance(ItemCollection.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemCollection.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class ItemCollection
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ItemCollection.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemContainerWrapper extends GeneratedMessageLite implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemContainerWrapper extends GeneratedMessageLite<ItemContainerWrapper, MessageBuilder<ItemContainerWrapper>> implements MessageLiteOrBuilder {
     public static final ItemContainerWrapper DEFAULT_INSTANCE;
     // Field names are matched by name from the message info below.
     public int b;
@@ -26,11 +29,11 @@ public final class ItemContainerWrapper extends GeneratedMessageLite implements 
         case 3:
             return new ItemContainerWrapper();
         case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
-            return GeneratedMessageLite.getParserForClass(ItemContainerWrapper.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         default:
             break;
         }

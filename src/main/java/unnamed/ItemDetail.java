@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemDetail extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemDetail extends GeneratedMessageLite<ItemDetail, MessageBuilder<ItemDetail>> implements MessageLiteOrBuilder
 {
     public static final ItemDetail DEFAULT_INSTANCE = new ItemDetail();
 
@@ -21,6 +24,7 @@ public final class ItemDetail extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
         switch (method.ordinal())
         {
@@ -36,11 +40,11 @@ public final class ItemDetail extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new ItemDetail();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return ItemDetail.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemDetail.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @SuppressWarnings("unused")
-public final class ItemDetail2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ItemDetail2 extends GeneratedMessageLite<ItemDetail2, MessageBuilder<ItemDetail2>> implements MessageLiteOrBuilder {
     // Field names are resolved by name from the message info string.
     public int b;
     public int c;
@@ -21,6 +24,7 @@ public final class ItemDetail2 extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object messageInfo;
         int i = methodToInvoke.ordinal();
         if (i != 2) {
@@ -28,7 +32,7 @@ public final class ItemDetail2 extends GeneratedMessageLite implements MessageLi
                         if (i == 3) {
                 messageInfo = new ItemDetail2();
             } else if (i != 4) {
-                messageInfo = i != 5 ? i != 6 ? null : getParserForClass(ItemDetail2.class) : defaultInstance;
+                messageInfo = i != 5 ? i != 6 ? null : new DefaultInstanceBasedParser(defaultInstance) : defaultInstance;
             } else {
                 messageInfo = new MessageBuilder(defaultInstance);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemEntry extends GeneratedMessageLite<ItemEntry, MessageBuilder<ItemEntry>> implements MessageLiteOrBuilder
 {
     public static final ItemEntry DEFAULT_INSTANCE = new ItemEntry();
 
@@ -23,6 +26,7 @@ public final class ItemEntry extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
         switch (method.ordinal())
         {
@@ -43,11 +47,11 @@ public final class ItemEntry extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ItemEntry();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return ItemEntry.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Item entry with an int field and a message field.
  */
-public final class ItemEntry2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ItemEntry2 extends GeneratedMessageLite<ItemEntry2, MessageBuilder<ItemEntry2>> implements MessageLiteOrBuilder {
   public static final ItemEntry2 defaultInstance;
   public int b;
   private int d;
@@ -33,11 +36,11 @@ public final class ItemEntry2 extends GeneratedMessageLite implements MessageLit
       case 3:
         return new ItemEntry2(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemEntry2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

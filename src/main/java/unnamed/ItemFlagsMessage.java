@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ItemFlagsMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemFlagsMessage extends GeneratedMessageLite<ItemFlagsMessage, MessageBuilder<ItemFlagsMessage>>
+        implements MessageLiteOrBuilder {
     private ItemFlagsMessage() {
         this.c = "";
         this.f = -1L;
@@ -47,11 +51,11 @@ public final class ItemFlagsMessage extends LiteMessage
             case 3:
                 return new ItemFlagsMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ItemFlagsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -62,6 +66,6 @@ public final class ItemFlagsMessage extends LiteMessage
     static {
         ItemFlagsMessage defaultInstance = new ItemFlagsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ItemFlagsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemFlagsMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemGroup extends GeneratedMessageLite<ItemGroup, MessageBuilder<ItemGroup>> implements MessageLiteOrBuilder {
   public int b;
   public String c;
   public ProtobufList d;
@@ -21,7 +25,7 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
       case NEW_MUTABLE_INSTANCE:
         return new ItemGroup();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c", "d", azyr.class
@@ -32,7 +36,7 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

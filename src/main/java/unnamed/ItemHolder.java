@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemHolder extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemHolder extends GeneratedMessageLite<ItemHolder, MessageBuilder<ItemHolder>> implements MessageLiteOrBuilder {
   public static final ItemHolder DEFAULT_INSTANCE;
   public int b;
   public SessionState3 c;
@@ -9,7 +12,7 @@ public final class ItemHolder extends baak implements babr {
   static {
     ItemHolder defaultInstance = new ItemHolder();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(ItemHolder.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ItemHolder.class, defaultInstance);
   }
 
   private ItemHolder() {
@@ -17,7 +20,7 @@ public final class ItemHolder extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     byte initialized;
     switch(method.ordinal()) {
       case 0: {
@@ -42,13 +45,13 @@ public final class ItemHolder extends baak implements babr {
         return new ItemHolder();
       }
       case 4: {
-        return new baac(ItemHolder.DEFAULT_INSTANCE);
+        return new MessageBuilder(ItemHolder.DEFAULT_INSTANCE);
       }
       case 5: {
         return ItemHolder.DEFAULT_INSTANCE;
       }
       case 6: {
-        return ItemHolder.getParserForClass(ItemHolder.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.IntPredicate;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Tests an item by its index alone, using the wrapped IntPredicate.
@@ -30,7 +31,7 @@ public final class ItemIntPredicateAdapter implements Predicate<IndexedItem> {
 
     @Override
     public final boolean test(IndexedItem item) {
-        azoo supported = CapabilityFlags.SUPPORTED_ITEMS;
+        ImmutableSet supported = CapabilityFlags.SUPPORTED_ITEMS;
         int index = item.index;
         return predicate.test(index);
     }

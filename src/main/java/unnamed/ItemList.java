@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemList extends GeneratedMessageLite<ItemList, MessageBuilder<ItemList>> implements MessageLiteOrBuilder {
     public static final ItemList DEFAULT_INSTANCE;
     public Internal.ProtobufList b = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
@@ -24,11 +28,11 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new ItemList();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ItemList10
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemList10 extends GeneratedMessageLite<ItemList10, MessageBuilder<ItemList10>>
+        implements MessageLiteOrBuilder {
     private ItemList10() {
         this.b = emptyProtobufList();
     }
@@ -11,20 +14,21 @@ public final class ItemList10
 
     static {
         DEFAULT_INSTANCE = new ItemList10();
-        BaseMessage.registerDefaultInstance(ItemList10.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList10.class, DEFAULT_INSTANCE);
     }
 
-    public ProtoList b;
+    public ProtobufList b;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[2];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ItemList10.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

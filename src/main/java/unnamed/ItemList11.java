@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * List of item entries.
  */
-public final class ItemList11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ItemList11 extends GeneratedMessageLite<ItemList11, MessageBuilder<ItemList11>> implements MessageLiteOrBuilder {
   public static final ItemList11 defaultInstance;
   public ProtobufList b;
 
@@ -32,11 +36,11 @@ public final class ItemList11 extends GeneratedMessageLite implements MessageLit
       case 3:
         return new ItemList11();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemList11.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding four nested messages.
  */
-public final class ItemList14 extends ProtoMessage implements MessageContract {
+public final class ItemList14 extends GeneratedMessageLite<ItemList14, MessageBuilder<ItemList14>> implements MessageLiteOrBuilder {
     public static final ItemList14 DEFAULT_INSTANCE = new ItemList14();
     private int b;
     private FiveFieldMessage c;
@@ -13,7 +16,7 @@ public final class ItemList14 extends ProtoMessage implements MessageContract {
     private byte g = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemList14.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList14.class, DEFAULT_INSTANCE);
     }
 
     private ItemList14() {}
@@ -42,7 +45,7 @@ public final class ItemList14 extends ProtoMessage implements MessageContract {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ItemList14.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemList15 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemList15 extends GeneratedMessageLite<ItemList15, MessageBuilder<ItemList15>> implements MessageLiteOrBuilder
 {
     private ItemList15()
     {
@@ -8,11 +12,12 @@ public final class ItemList15 extends ProtoMessage implements ProtoMessageOrBuil
     }
 
     public static final ItemList15 DEFAULT_INSTANCE;
-    public ProtoList b;
+    public ProtobufList b;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -22,11 +27,11 @@ public final class ItemList15 extends ProtoMessage implements ProtoMessageOrBuil
             case 3:
                 return new ItemList15();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ItemList15.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +41,6 @@ public final class ItemList15 extends ProtoMessage implements ProtoMessageOrBuil
     {
         ItemList15 itemList = new ItemList15();
         DEFAULT_INSTANCE = itemList;
-        ProtoMessage.registerDefaultInstance(ItemList15.class, itemList);
+        GeneratedMessageLite.registerDefaultInstance(ItemList15.class, itemList);
     }
 }

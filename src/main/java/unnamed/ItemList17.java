@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemList17 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemList17 extends GeneratedMessageLite<ItemList17, MessageBuilder<ItemList17>> implements MessageLiteOrBuilder {
   private ItemList17() {
   }
   private byte memoizedIsInitialized = 2;
@@ -22,13 +26,13 @@ public final class ItemList17 extends GeneratedMessageLite implements MessageLit
         return new ItemList17();
       }
       case 4: {
-        return new Builder(ItemList17.DEFAULT_INSTANCE);
+        return new MessageBuilder(ItemList17.DEFAULT_INSTANCE);
       }
       case 5: {
         return ItemList17.DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ItemList17.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case 2: {
         Object[] fields = {"b", Size2.class};

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemList19 extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemList19 extends GeneratedMessageLite<ItemList19, MessageBuilder<ItemList19>> implements MessageLiteOrBuilder {
    public static final ItemList19 DEFAULT_INSTANCE;
    public EmptyBuilderList b = emptyProtobufList();
 
@@ -9,17 +12,18 @@ public final class ItemList19 extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"b", ListEntry.class});
          case 3:
             return new ItemList19();
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(ItemList19.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -28,6 +32,6 @@ public final class ItemList19 extends GeneratedMessage implements MessageType {
    static {
       ItemList19 instanceBuilder = new ItemList19();
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(ItemList19.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(ItemList19.class, instanceBuilder);
    }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ItemList2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemList2 extends GeneratedMessageLite<ItemList2, MessageBuilder<ItemList2>> implements MessageLiteOrBuilder {
    public static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
    // Field names are resolved by name from the message info.
    public int b;
    public Range2 d;
-   public babc c = emptyProtobufList();
+   public ProtobufList c = emptyProtobufList();
 
    private ItemList2() {
    }
 
    public final void ensureListMutable() {
-      babc list = this.c;
-      if (!list.c()) {
-         this.c = baak.mutableCopy(list);
+      ProtobufList list = this.c;
+      if (!list.isModifiable()) {
+         this.c = GeneratedMessageLite.mutableCopy(list);
       }
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg, Object arg2) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(
@@ -27,17 +32,17 @@ public final class ItemList2 extends baak implements babr {
          case 3:
             return new ItemList2();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ItemList2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      baak.registerDefaultInstance(ItemList2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ItemList2.class, DEFAULT_INSTANCE);
    }
 }

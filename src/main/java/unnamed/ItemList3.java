@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemList3 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemList3 extends GeneratedMessageLite<ItemList3, MessageBuilder<ItemList3>> implements MessageLiteOrBuilder
 {
     public static final ItemList3 DEFAULT_INSTANCE = new ItemList3();
     private byte memoizedIsInitialized = 2;
@@ -20,13 +24,13 @@ public final class ItemList3 extends GeneratedMessageLite implements MessageLite
                 return new ItemList3();
             }
             case 4: {
-                return new Builder(ItemList3.DEFAULT_INSTANCE);
+                return new MessageBuilder(ItemList3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemList3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ItemList3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 @Deprecated
-public final class ItemList5 extends bbxu implements bbza {
+public final class ItemList5 extends GeneratedMessageLite<ItemList5, MessageBuilder<ItemList5>> implements MessageLiteOrBuilder {
     public static final ItemList5 DEFAULT_INSTANCE = new ItemList5();
     public int b;
     public AccessibilityData c;
     private byte memoizedIsInitialized = 2;
-    public bbym d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     private ItemList5() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,17 +30,17 @@ public final class ItemList5 extends bbxu implements bbza {
             case 3:
                 return new ItemList5();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ItemList5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(ItemList5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList5.class, DEFAULT_INSTANCE);
     }
 }

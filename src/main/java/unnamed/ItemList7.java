@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ItemList7 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemList7 extends GeneratedMessageLite<ItemList7, MessageBuilder<ItemList7>> implements MessageLiteOrBuilder {
     public static final ItemList7 DEFAULT_INSTANCE = new ItemList7();
     public int b;
     public boolean d;
     private byte memoizedIsInitialized = 2;
-    public bbym c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     static {
-        bbxu.registerDefaultInstance(ItemList7.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList7.class, DEFAULT_INSTANCE);
     }
 
     private ItemList7() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -35,13 +39,13 @@ public final class ItemList7 extends bbxu implements bbza {
                 result = new ItemList7();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(ItemList7.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builder-side view of the items; subclasses return them from getItems.
  */
 public abstract class ItemListBuilder {
-    public abstract axos getItems();
+    public abstract ImmutableList getItems();
 }

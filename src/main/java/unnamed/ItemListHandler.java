@@ -36,14 +36,14 @@ public final class ItemListHandler implements ItemListHolderListener {
                     m = Optional.empty();
                 } else {
                     SelectableMedia first = (SelectableMedia) dispatcher.getItems().get(0);
-                    MessageBuilder builder = SelectionEvent.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    SelectionEvent msg = (SelectionEvent) builder.instance;
+                    MessageBuilder builder = SelectionEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    SelectionEvent msg = (SelectionEvent) builder.instance();
                     msg.mode = 1;
                     msg.count |= 1;
                     SelectionState state = MediaSelectionController.buildSelection(first, 2);
-                    builder.copyOnWrite();
-                    SelectionEvent msg2 = (SelectionEvent) builder.instance;
+                    builder.copyOnWriteInstance();
+                    SelectionEvent msg2 = (SelectionEvent) builder.instance();
                     state.getClass();
                     msg2.payload = state;
                     msg2.state = 2;

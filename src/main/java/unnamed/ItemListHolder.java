@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemListHolder extends GeneratedMessageLite<ItemListHolder, MessageBuilder<ItemListHolder>> implements MessageLiteOrBuilder {
     private ItemListHolder() {
         c = emptyProtobufList();
     }
@@ -15,6 +19,7 @@ public final class ItemListHolder extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
 
         // Dispatch on the ordinal of the requested method.
@@ -30,7 +35,7 @@ public final class ItemListHolder extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ItemListHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage, MessageBuilder<ItemListMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
     private Action c;
@@ -35,11 +38,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new ItemListMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemListMessage13 extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemListMessage13 extends GeneratedMessageLite<ItemListMessage13, MessageBuilder<ItemListMessage13>> implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized;
   public ProtobufList c;
   public int b;
@@ -32,11 +36,11 @@ public final class ItemListMessage13 extends BaseMessage implements MessageOrBui
       case 3:
         return new ItemListMessage13();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ItemListMessage13.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

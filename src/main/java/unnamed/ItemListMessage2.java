@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ItemListMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemListMessage2 extends GeneratedMessageLite<ItemListMessage2, MessageBuilder<ItemListMessage2>> implements MessageLiteOrBuilder {
     public static final ItemListMessage2 defaultInstance = new ItemListMessage2();
-    public bbym b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -19,16 +23,16 @@ public final class ItemListMessage2 extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", ItemRecord.class};
-                return bbxu.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0006\u0006\u0001\u0000\u0001\u0001\u0006\u041b", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0006\u0006\u0001\u0000\u0001\u0001\u0006\u041b", objects);
             }
             case 3:
                 return new ItemListMessage2();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ItemListMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ItemListMessage3 extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemListMessage3 extends GeneratedMessageLite<ItemListMessage3, MessageBuilder<ItemListMessage3>> implements MessageLiteOrBuilder {
     private ItemListMessage3() {
         emptyProtobufList();
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -20,11 +23,11 @@ public final class ItemListMessage3 extends LiteMessage implements LiteMessageOr
             case 3:
                 return new ItemListMessage3();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ItemListMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

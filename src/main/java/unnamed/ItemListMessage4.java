@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemListMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemListMessage4 extends GeneratedMessageLite<ItemListMessage4, MessageBuilder<ItemListMessage4>> implements MessageLiteOrBuilder {
     public static final ItemListMessage4 DEFAULT_INSTANCE = new ItemListMessage4();
     public int b;
     public DetailMessage d;
@@ -32,7 +36,7 @@ public final class ItemListMessage4 extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemListMessage4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

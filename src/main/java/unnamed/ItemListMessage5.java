@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class ItemListMessage5 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ItemListMessage5 extends GeneratedMessageLite<ItemListMessage5, MessageBuilder<ItemListMessage5>> implements MessageLiteOrBuilder {
     public static final ItemListMessage5 defaultInstance = new ItemListMessage5();
-    public static final ExtensionDescriptor itemListExtension;
+    public static final GeneratedExtension itemListExtension;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ItemListMessage5.class, defaultInstance);
-        itemListExtension = ProtoLiteMessage.newSingularGeneratedExtension(
-                ExtendableProtoMessage.defaultInstance,
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage5.class, defaultInstance);
+        itemListExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                ExtendableMessage.defaultInstance,
                 defaultInstance,
                 defaultInstance,
                 null,
                 63121550,
-                ProtoFieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ItemListMessage5.class
         );
     }
@@ -42,16 +48,16 @@ public final class ItemListMessage5 extends ProtoLiteMessage implements ProtoLit
                 return newMessageInfo(
                         defaultInstance,
                         "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0001\u0002\u041b",
-                        new Object[]{"c", ExtendableProtoMessage.class}
+                        new Object[]{"c", ExtendableMessage.class}
                 );
             case 3:
                 return new ItemListMessage5();
             case 4:
-                return new ProtoLiteBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ItemListMessage5.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

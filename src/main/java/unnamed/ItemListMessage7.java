@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ItemListMessage7 extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemListMessage7 extends GeneratedMessageLite<ItemListMessage7, MessageBuilder<ItemListMessage7>> implements MessageLiteOrBuilder {
    public static final ItemListMessage7 DEFAULT_INSTANCE = new ItemListMessage7();
    public int b;
    public String c = "";
-   public babc d = emptyProtobufList();
+   public ProtobufList d = emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ItemListMessage7.class, DEFAULT_INSTANCE);
@@ -15,6 +19,7 @@ public final class ItemListMessage7 extends GeneratedMessageLite implements babr
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d", StringPairMessage.class};
@@ -22,11 +27,11 @@ public final class ItemListMessage7 extends GeneratedMessageLite implements babr
       case 3:
          return new ItemListMessage7();
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ItemListMessage7.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

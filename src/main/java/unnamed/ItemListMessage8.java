@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemListMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ItemListMessage8 extends GeneratedMessageLite<ItemListMessage8, MessageBuilder<ItemListMessage8>> implements MessageLiteOrBuilder {
   public static final ItemListMessage8 DEFAULT_INSTANCE;
   public int b;
   public WrapperMessage4 c;
@@ -37,11 +41,11 @@ public final class ItemListMessage8 extends GeneratedMessageLite implements Mess
       case 3:
         return new ItemListMessage8();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemListMessage8.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ItemListMessage9 extends
-        GeneratedMessageLite implements
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ItemListMessage9 extends GeneratedMessageLite<ItemListMessage9, MessageBuilder<ItemListMessage9>> implements
         MessageLiteOrBuilder {
   private ItemListMessage9() {
     d = "";
@@ -18,6 +23,7 @@ public final class ItemListMessage9 extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new ItemListMessage9();
@@ -45,7 +51,7 @@ public final class ItemListMessage9 extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ItemListMessage9.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -67,7 +73,7 @@ public final class ItemListMessage9 extends
             DEFAULT_INSTANCE,
             /* singularType */ null,
             426171395,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ItemListMessage9.class);
   }
 

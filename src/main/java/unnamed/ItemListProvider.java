@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Subclasses provide the items, as an axos, from getItems.
  */
 public abstract class ItemListProvider {
-    public abstract axos getItems();
+    public abstract ImmutableList getItems();
 }

@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Renders an ItemList into one container, one view per entry in list order. It tracks whether the
@@ -105,7 +107,7 @@ public final class ItemListRenderer implements ViewHolder {
             message = WrapperMessage4.defaultInstance;
          }
 
-         ExtensionDescriptor descriptor = ProtoUtil.checkIsLite(InfoCardExtensions.INFO_CARD);
+         GeneratedExtension descriptor = InfoCardExtensions.INFO_CARD;
          message.ensureExtension(descriptor);
          View itemView;
          // The info card extension is checked before the type dispatch below.
@@ -117,7 +119,7 @@ public final class ItemListRenderer implements ViewHolder {
                infoMessage = WrapperMessage4.defaultInstance;
             }
 
-            ExtensionDescriptor infoDescriptor = ProtoUtil.checkIsLite(InfoCardExtensions.INFO_CARD);
+            GeneratedExtension infoDescriptor = InfoCardExtensions.INFO_CARD;
             infoMessage.ensureExtension(infoDescriptor);
             Object value = infoMessage.extensions.get(infoDescriptor.field);
             Object infoValue = value == null ? infoDescriptor.defaultInstance : infoDescriptor.fromValue(value);

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Source of items returned by getItems; subclasses decide where they come from.
  */
 public abstract class ItemListSource {
-    public abstract axos getItems();
+    public abstract ImmutableList getItems();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemListsEntry extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemListsEntry extends GeneratedMessageLite<ItemListsEntry, MessageBuilder<ItemListsEntry>> implements MessageLiteOrBuilder {
     public static final ItemListsEntry defaultInstance;
     public int b;
     public int c;
@@ -8,17 +11,18 @@ public final class ItemListsEntry extends baak implements babr {
     public int e;
     private ItemListsEntry() {
         super();
-        baak.emptyIntList();
+        GeneratedMessageLite.emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new ItemListsEntry();
             }
             case 4: { // new builder
-                return new baac(ItemListsEntry.defaultInstance);
+                return new MessageBuilder(ItemListsEntry.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", EntryEnumVerifiers.PRIMARY_TYPE, "d", "e", EntryEnumVerifiers.SECONDARY_TYPE};
@@ -29,7 +33,7 @@ public final class ItemListsEntry extends baak implements babr {
                 return ItemListsEntry.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(ItemListsEntry.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -37,6 +41,6 @@ public final class ItemListsEntry extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(ItemListsEntry.class, defaultInstance = new ItemListsEntry());
+        GeneratedMessageLite.registerDefaultInstance(ItemListsEntry.class, defaultInstance = new ItemListsEntry());
     }
 }

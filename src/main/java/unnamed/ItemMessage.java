@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ItemMessage extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemMessage extends GeneratedMessageLite<ItemMessage, MessageBuilder<ItemMessage>> implements MessageLiteOrBuilder {
     public static final ItemMessage DEFAULT_INSTANCE;
     public Object c;
     private int e;
     public int b = 0;
-    public azzf d = azzf.d;
+    public ByteString d = ByteString.EMPTY;
 
     private ItemMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", "e", DetailedMessage.class, "d"};
@@ -19,17 +24,17 @@ public final class ItemMessage extends baak implements babr {
             case 3:
                 return new ItemMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ItemMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new ItemMessage();
-        baak.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemMessage3 extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemMessage3 extends GeneratedMessageLite<ItemMessage3, MessageBuilder<ItemMessage3>> implements MessageLiteOrBuilder {
     public static final ItemMessage3 DEFAULT_INSTANCE = new ItemMessage3();
     public boolean d;
     public int b;
@@ -12,6 +15,7 @@ public final class ItemMessage3 extends GeneratedMessage implements MessageInter
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1002\u0002", new Object[]{"b", "c", "d", "e"});
@@ -22,7 +26,7 @@ public final class ItemMessage3 extends GeneratedMessage implements MessageInter
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ItemMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemMessage4 extends GeneratedMessageLite<ItemMessage4, MessageBuilder<ItemMessage4>> implements MessageLiteOrBuilder {
     public static final ItemMessage4 DEFAULT_INSTANCE = new ItemMessage4();
     public int b;
     public int c;
@@ -17,6 +20,7 @@ public final class ItemMessage4 extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", "d", "e", "f", "g"};
@@ -29,7 +33,7 @@ public final class ItemMessage4 extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemMessage4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

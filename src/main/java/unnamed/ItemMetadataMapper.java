@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Maps one SectionData to an ItemMetadata. Overlay volume is taken from the timeline only when the
@@ -102,9 +104,9 @@ public final class ItemMetadataMapper implements Function1 {
                 }
                 found = iterator.next();
                 ExtendableMessage extendableMessage = (SectionItem) found;
-                GeneratedExtension generatedExtension = GeneratedMessage.checkIsLite(LayoutData.EXTENSION);
+                GeneratedExtension generatedExtension = LayoutData.EXTENSION;
                 extendableMessage.ensureExtension(generatedExtension);
-                if (extendableMessage.extensions.hasField(generatedExtension.descriptor)) {
+                if (extendableMessage.hasExtension(generatedExtension)) {
                     break;
                 }
             }
@@ -112,12 +114,12 @@ public final class ItemMetadataMapper implements Function1 {
             ExtendableMessage extendableMessage2 = (SectionItem) found;
             LayoutData layoutData = null;
             if (extendableMessage2 != null) {
-                GeneratedExtension generatedExtension2 = GeneratedMessage.checkIsLite(LayoutData.EXTENSION);
+                GeneratedExtension generatedExtension2 = LayoutData.EXTENSION;
                 extendableMessage2.ensureExtension(generatedExtension2);
-                Object field = extendableMessage2.extensions.getField(generatedExtension2.descriptor);
+                Object field = extendableMessage2.getExtension(generatedExtension2);
                 // An unset extension yields the extension's default value rather than null.
                 if (field == null) {
-                    field = generatedExtension2.defaultValue;
+                    field = generatedExtension2.getDefaultValue();
                 } else {
                     field = generatedExtension2.fromValue(field);
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemPayload extends GeneratedMessageLite<ItemPayload, MessageBuilder<ItemPayload>> implements MessageLiteOrBuilder {
     public static final ItemPayload defaultInstance;
     public int b;
     public ByteString c;
@@ -16,6 +20,7 @@ public final class ItemPayload extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke optionsData, Object optionsInfo, Object optionsMessage) {
+        if (optionsData.ordinal() == 0) return (byte) 1;
         switch (optionsData.ordinal()) {
             case 2:
                 Object[] objArr = new Object[2];
@@ -25,11 +30,11 @@ public final class ItemPayload extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ItemPayload();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemPayload.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * caseId selects which test a() applies. Unlisted ids fall back to View.isClickable, the same as
@@ -28,12 +30,11 @@ public final class ItemPredicate implements azhs {
                 // Items of type 4 whose sync is not switched off
                 SyncItem item = (SyncItem) obj;
                 if (item == null) return false;
-                bbxp metadata = item.metadata;
+                ExtendableMessage metadata = item.metadata;
                 if (metadata == null) metadata = SyncItemMetadata.DEFAULT_INSTANCE;
-                bbxs extension = bbxu.checkIsLite(OfflineSyncInfo.extension);
-                metadata.d(extension);
-                Object value = metadata.l.k(extension.d);
-                OfflineSyncInfo info = (OfflineSyncInfo) (value == null ? extension.b : extension.d(value));
+                GeneratedExtension extension = OfflineSyncInfo.extension;
+                Object value = metadata.getExtension(extension);
+                OfflineSyncInfo info = (OfflineSyncInfo) (value == null ? extension.getDefaultValue() : value);
 
                 int i = ProtoEnums.itemTypeNumber(item.type);
                 // Bit 0x4000 marks syncEnabled as explicitly set. An unset flag counts as enabled,
@@ -44,12 +45,11 @@ public final class ItemPredicate implements azhs {
                 // Items of type 2 whose sync is not switched off
                 SyncItem item2 = (SyncItem) obj;
                 if (item2 == null) return false;
-                bbxp metadata2 = item2.metadata;
+                ExtendableMessage metadata2 = item2.metadata;
                 if (metadata2 == null) metadata2 = SyncItemMetadata.DEFAULT_INSTANCE;
-                bbxs extension2 = bbxu.checkIsLite(OfflineSyncInfo.extension);
-                metadata2.d(extension2);
-                Object value2 = metadata2.l.k(extension2.d);
-                OfflineSyncInfo info2 = (OfflineSyncInfo) (value2 == null ? extension2.b : extension2.d(value2));
+                GeneratedExtension extension2 = OfflineSyncInfo.extension;
+                Object value2 = metadata2.getExtension(extension2);
+                OfflineSyncInfo info2 = (OfflineSyncInfo) (value2 == null ? extension2.getDefaultValue() : value2);
 
                 int i2 = ProtoEnums.itemTypeNumber(item2.type);
                 // The same enabled rule as case 0, applied to type 2.
@@ -63,13 +63,12 @@ public final class ItemPredicate implements azhs {
             case 4: {
                 CommandWrapper wrapper = (CommandWrapper) obj;
                 if (wrapper != null) {
-                    bbxp command = wrapper.command;
+                    ExtendableMessage command = wrapper.command;
                     if (command != null) {
-                        bbxs commandExtension = bbxu.checkIsLite(TargetCommand.extension);
-                        command.d(commandExtension);
+                        GeneratedExtension commandExtension = TargetCommand.extension;
                         // True only when the command carries the TargetCommand extension. A null
                         // wrapper or a null command gives false.
-                        return command.l.n(commandExtension.d);
+                        return command.hasExtension(commandExtension);
                     }
                 }
                 return false;
@@ -84,14 +83,12 @@ public final class ItemPredicate implements azhs {
                 return !((VideoState) obj).isWatchable();
             case 9: {
                 // True when either endpoint extension is present
-                bbxp message = (EndpointMessage) obj;
-                bbxs first = bbxu.checkIsLite(PrimaryEndpointExtension.extension);
-                message.d(first);
-                if (message.l.n(first.d)) return true;
+                ExtendableMessage message = (EndpointMessage) obj;
+                GeneratedExtension first = PrimaryEndpointExtension.extension;
+                if (message.hasExtension(first)) return true;
 
-                bbxs second = bbxu.checkIsLite(SecondaryEndpointExtension.extension);
-                message.d(second);
-                return message.l.n(second.d);
+                GeneratedExtension second = SecondaryEndpointExtension.extension;
+                return message.hasExtension(second);
             }
             case 10:
                 UploadType type = UploadType.forNumber(((UploadInfo) obj).uploadType);

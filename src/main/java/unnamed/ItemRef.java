@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemRef extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemRef extends GeneratedMessageLite<ItemRef, MessageBuilder<ItemRef>> implements MessageLiteOrBuilder {
     public static final ItemRef DEFAULT_INSTANCE;
     public int b;
     public Marker c;
@@ -12,27 +15,27 @@ public final class ItemRef extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ItemRef();
-        bbxu.registerDefaultInstance(ItemRef.class, ItemRef.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemRef.class, ItemRef.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new ItemRef();
             }
             case 4: { // new builder
-                return new bbxm(ItemRef.DEFAULT_INSTANCE);
+                return new MessageBuilder(ItemRef.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c" };
-                return bbxu.newMessageInfo(ItemRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueee9\u18d1\ueee9\u18d1\u0001\0\0\u0001\ueee9\u18d1\u1409\0", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(ItemRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueee9\u18d1\ueee9\u18d1\u0001\0\0\u0001\ueee9\u18d1\u1409\0", (Object[])o2);
             }
             case 5: { // default instance
                 return ItemRef.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(ItemRef.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

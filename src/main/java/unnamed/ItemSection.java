@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemSection extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemSection extends GeneratedMessageLite<ItemSection, MessageBuilder<ItemSection>> implements MessageLiteOrBuilder
 {
     public static final ItemSection DEFAULT_INSTANCE = new ItemSection();
 
@@ -22,6 +26,7 @@ public final class ItemSection extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
         switch (method.ordinal())
         {
@@ -36,11 +41,11 @@ public final class ItemSection extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ItemSection();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return ItemSection.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemSection.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

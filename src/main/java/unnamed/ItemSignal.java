@@ -7,6 +7,8 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * What signal holds depends on the constructor: a RuntimeSignal, an AtomicReference or an
@@ -21,7 +23,7 @@ public final class ItemSignal extends Instance
 	{
 		super(instancefactory);
 		TimerConfig timerconfig = TimerConfig.DEFAULT_INSTANCE;
-		ParserType parsertype = bbxu.getParserForClass(TimerConfig.class);
+		ParserType parsertype = GeneratedMessageLite.getParserForClass(TimerConfig.class);
 		ConstantSupplier constantsupplier = new ConstantSupplier(17);
 		ClientCreatorProxy clientcreatorproxy = instancefactory.clientCreator;
 		Object obj = new RuntimeSignal(parsertype, constantsupplier, 371199352, clientcreatorproxy);
@@ -46,7 +48,7 @@ public final class ItemSignal extends Instance
 	{
 		super(instancefactory);
 		CounterConfig counterconfig = CounterConfig.DEFAULT_INSTANCE;
-		ParserType parsertype = bbxu.getParserForClass(CounterConfig.class);
+		ParserType parsertype = GeneratedMessageLite.getParserForClass(CounterConfig.class);
 		ConstantSupplier constantsupplier = new ConstantSupplier(16);
 		ClientCreatorProxy clientcreatorproxy = instancefactory.clientCreator;
 		Object obj = new RuntimeSignal(parsertype, constantsupplier, 662913800, clientcreatorproxy);
@@ -62,7 +64,7 @@ public final class ItemSignal extends Instance
 	{
 		super(instancefactory);
 		FlagMessage6 flagmessage6 = FlagMessage6.DEFAULT_INSTANCE;
-		ParserType parsertype = bbxu.getParserForClass(FlagMessage6.class);
+		ParserType parsertype = FlagMessage6.DEFAULT_INSTANCE.getParserForType();
 		ConstantSupplier constantsupplier = new ConstantSupplier(14);
 		ClientCreatorProxy clientcreatorproxy = instancefactory.clientCreator;
 		RuntimeSignal runtimesignal = new RuntimeSignal(parsertype, constantsupplier, 1661415760, clientcreatorproxy);
@@ -92,14 +94,14 @@ public final class ItemSignal extends Instance
 			return ListResponse2.DEFAULT_INSTANCE;
 		} else
 		{
-			MessageBuilder messagebuilder = ListResponse2.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder messagebuilder = ListResponse2.DEFAULT_INSTANCE.newBuilderForType();
 			Iterable iterable = (Iterable)atomicreference.get();
-			messagebuilder.copyOnWrite();
-			ListResponse2 listresponse2 = (ListResponse2)messagebuilder.instance;
+			messagebuilder.copyOnWriteInstance();
+			ListResponse2 listresponse2 = (ListResponse2)messagebuilder.instance();
 			// The default instance's item list may be immutable, so it is copied before addAll.
 			if (!listresponse2.items.isMutable())
 			{
-				listresponse2.items = bbxu.mutableCopy(listresponse2.items);
+				listresponse2.items = listresponse2.items.mutableCopyWithCapacity(listresponse2.items.size() * 2);
 			}
 			bbvy.addAll(iterable, listresponse2.items);
 			return (ListResponse2)messagebuilder.build();
@@ -108,45 +110,45 @@ public final class ItemSignal extends Instance
 
 	public final EmptyMessage disable()
 	{
-		MessageBuilder messagebuilder = FlagMessage6.DEFAULT_INSTANCE.createBuilder();
-		messagebuilder.copyOnWrite();
-		FlagMessage6 flagmessage6instance = (FlagMessage6)messagebuilder.instance;
+		MessageBuilder messagebuilder = FlagMessage6.DEFAULT_INSTANCE.newBuilderForType();
+		messagebuilder.copyOnWriteInstance();
+		FlagMessage6 flagmessage6instance = (FlagMessage6)messagebuilder.instance();
 		// Presence bit 1 is set so that false is carried as a value rather than as absent.
 		flagmessage6instance.presence |= 1;
 		flagmessage6instance.flag = false;
 		FlagMessage6 flagmessage6 = (FlagMessage6)messagebuilder.build();
 		((RuntimeSignal)signal).c(flagmessage6);
-		return EmptyMessage.DEFAULT_INSTANCE;
+		return EmptyMessage.defaultInstance;
 	}
 
 	public final EmptyMessage enable()
 	{
-		MessageBuilder messagebuilder = FlagMessage6.DEFAULT_INSTANCE.createBuilder();
-		messagebuilder.copyOnWrite();
-		FlagMessage6 flagmessage6instance = (FlagMessage6)messagebuilder.instance;
+		MessageBuilder messagebuilder = FlagMessage6.DEFAULT_INSTANCE.newBuilderForType();
+		messagebuilder.copyOnWriteInstance();
+		FlagMessage6 flagmessage6instance = (FlagMessage6)messagebuilder.instance();
 		// Presence bit 1 marks the flag as present.
 		flagmessage6instance.presence |= 1;
 		flagmessage6instance.flag = true;
 		FlagMessage6 flagmessage6 = (FlagMessage6)messagebuilder.build();
 		((RuntimeSignal)signal).c(flagmessage6);
-		return EmptyMessage.DEFAULT_INSTANCE;
+		return EmptyMessage.defaultInstance;
 	}
 
 	public final EmptyMessage updateValue(ItemList6 itemlist6)
 	{
 		Object obj = signal;
-		ProtoList protolist = itemlist6.items;
+		ProtobufList protolist = itemlist6.items;
 		((AtomicReference)obj).set(protolist);
-		return EmptyMessage.DEFAULT_INSTANCE;
+		return EmptyMessage.defaultInstance;
 	}
 
 	public final FloatMessage randomFloat()
 	{
 		// SecureRandom.nextFloat yields a value in [0, 1).
 		float f = ((SecureRandom)((ComponentProvider2)signal).get()).nextFloat();
-		MessageBuilder messagebuilder = FloatMessage.DEFAULT_INSTANCE.createBuilder();
-		messagebuilder.copyOnWrite();
-		((FloatMessage)messagebuilder.instance).value = f;
+		MessageBuilder messagebuilder = FloatMessage.DEFAULT_INSTANCE.newBuilderForType();
+		messagebuilder.copyOnWriteInstance();
+		((FloatMessage)messagebuilder.instance()).value = f;
 		return (FloatMessage)messagebuilder.build();
 	}
 

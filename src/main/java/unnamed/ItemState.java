@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ItemState
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemState extends GeneratedMessageLite<ItemState, MessageBuilder<ItemState>>
+        implements MessageLiteOrBuilder {
     private ItemState() {
         this.memoizedIsInitialized = 2;
 
@@ -18,7 +21,7 @@ public final class ItemState
 
     static {
         DEFAULT_INSTANCE = new ItemState();
-        BaseMessage.registerDefaultInstance(ItemState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemState.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class ItemState
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(ItemState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemStatus extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemStatus extends GeneratedMessageLite<ItemStatus, MessageBuilder<ItemStatus>> implements MessageLiteOrBuilder {
    public static final ItemStatus DEFAULT_INSTANCE = new ItemStatus();
    public int b;
    public Object d;
@@ -11,13 +15,13 @@ public final class ItemStatus extends baak implements babr {
    public int c = 0;
    private byte initializedFlag = 2;
    public String e = "";
-   public azzf j = azzf.d;
+   public ByteString j = ByteString.EMPTY;
 
    private ItemStatus() {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -30,11 +34,11 @@ public final class ItemStatus extends baak implements babr {
          case 3:
             return new ItemStatus();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ItemStatus.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

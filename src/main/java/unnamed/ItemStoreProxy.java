@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes calls for one block to ItemStore. c handles two streaming methods and e handles four
@@ -37,7 +38,7 @@ public final class ItemStoreProxy extends InstanceProxy {
             StreamWriter2 writer = new RuntimeStreamWriter(outputId, new ResultConverter(9));
             ItemStore store = this.state;
             ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, inputBytes, empty);
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty);
             // Streams the legacy account config. The request carries no fields.
             Disposable disposable = ((AccountConfig) ((ComponentProvider2) store.accountProvider).getComponent()).getConfigLegacy().subscribe(new StreamCallback(writer, 11));
             writer.send(new DisposeCallback(disposable, 10));
@@ -50,7 +51,7 @@ public final class ItemStoreProxy extends InstanceProxy {
         ItemStore store2 = this.state;
         ExtensionRegistryLite empty2 = ExtensionRegistryLite.getGeneratedRegistry();
         // Streams one flag value for the requested id.
-        long flagId = ((IdRequest) GeneratedMessage.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty2)).id;
+        long flagId = ((IdRequest) GeneratedMessageLite.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty2)).id;
         AccountConfig accountConfig = (AccountConfig) ((ComponentProvider2) store2.accountProvider).getComponent();
         ChainedFuture chainedFuture;
         // The backend is read when flags are persisted and the account is loaded, or when it is
@@ -107,12 +108,12 @@ public final class ItemStoreProxy extends InstanceProxy {
         // naming that id.
         if (identityCode == 550601787) {
             ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, inputBytes, empty);
+            EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty);
             return ((SettingsHolder) ((ComponentProvider2) this.state.settingsProvider).getComponent()).getSettings().toByteArray();
         }
         if (identityCode == -1229548663) {
             ExtensionRegistryLite empty2 = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest idRequest = (IdRequest) GeneratedMessage.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty2);
+            IdRequest idRequest = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty2);
             ItemStore itemStore = this.state;
             long idToBytes = idRequest.id;
             AbstractMessage lookup;
@@ -129,12 +130,12 @@ public final class ItemStoreProxy extends InstanceProxy {
         }
         if (identityCode == -827674897) {
             ExtensionRegistryLite empty3 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, inputBytes, empty3);
+            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty3);
             return ((AccountConfig) ((ComponentProvider2) this.state.accountProvider).getComponent()).getConfig().toByteArray();
         }
         if (identityCode == -62449909) {
             ExtensionRegistryLite empty4 = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest idRequest2 = (IdRequest) GeneratedMessage.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty4);
+            IdRequest idRequest2 = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty4);
             ItemStore itemStore2 = this.state;
             long idToBytes2 = idRequest2.id;
             AbstractMessage lookup2;
@@ -146,11 +147,11 @@ public final class ItemStoreProxy extends InstanceProxy {
                 if (accountConfig.isUnloaded()) {
                     FlagValue cached = accountConfig.getCachedFlag(idToBytes2);
                     if (cached != null) {
-                        MessageBuilder builder = FlagResponse.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = FlagResponse.DEFAULT_INSTANCE.newBuilderForType();
                         // copyOnWrite runs before the field writes so that DEFAULT_INSTANCE itself
                         // is never changed.
-                        builder.copyOnWrite();
-                        FlagResponse instanceVar = (FlagResponse) builder.instance;
+                        builder.copyOnWriteInstance();
+                        FlagResponse instanceVar = (FlagResponse) builder.instance();
                         instanceVar.value = cached;
                         // Presence bit 1 is set alongside value so the field counts as set.
                         instanceVar.presence |= 1;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemSummary extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ItemSummary extends GeneratedMessageLite<ItemSummary, MessageBuilder<ItemSummary>>
     implements MessageLiteOrBuilder {
   private ItemSummary() {}
   public static final ItemSummary defaultInstance;
@@ -60,7 +64,7 @@ public final class ItemSummary extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ItemSummary.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
       }
@@ -80,7 +84,7 @@ public final class ItemSummary extends GeneratedMessageLite
         ItemSummary.defaultInstance,
         null,
         1748,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ItemSummary.class);
   }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Same storage shape as SharedSetSyncHandler, but it produces ItemProto from entity data, and
@@ -32,7 +33,7 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
      * The values are copied into a new HashSet, so duplicates collapse, and the set replaces any
      * earlier one for the same key id.
      */
-    private final azoo resolveAndStore(SyncRequest request, Map<String, Set<String>> targetMap) {
+    private final ImmutableSet resolveAndStore(SyncRequest request, Map<String, Set<String>> targetMap) {
         Set<String> values = new HashSet<>(request.values);
         targetMap.put(request.key.id, values);
         return resolveSet(values);
@@ -76,14 +77,14 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
     }
 
     @Override
-    public final azoo toEntities(EntityState result) {
+    public final ImmutableSet toEntities(EntityState result) {
         EntitySet state = result.getState();
-        final azom builder = new azom();
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         for (SyncEntity entity : (Collection<SyncEntity>) state.getEntities()) {
-            builder.k(toEntity(entity));
+            builder.add(toEntity(entity));
         }
 
-        return builder.g();
+        return builder.build();
     }
 
     @Override
@@ -131,17 +132,17 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
      * Unlike SharedSetSyncHandler, an empty set always reads the session here. Ids with no
      * matching entity are skipped.
      */
-    public final azoo resolveSet(Set<String> ids) {
-        final azom builder = new azom();
+    public final ImmutableSet resolveSet(Set<String> ids) {
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         final EntitySet session = ((SessionWrapper) sessionProvider.get()).getSession().getState();
         for (String key : ids) {
             final SyncEntity entity = session.findEntity(key);
             if (entity != null) {
                 final ItemProto resolved = EntityFactory.createItem(entity.data);
-                builder.k(resolved);
+                builder.add(resolved);
             }
         }
 
-        return builder.g();
+        return builder.build();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards events for one item to its owner's dispatcher, together with the tracking params and
@@ -9,7 +10,7 @@ import android.view.View;
 public final class ItemTracker {
     final DispatcherConfig owner;
     private final Object item;
-    public GeneratedMessage trackingParams;
+    public GeneratedMessageLite trackingParams;
     public Object visibility;
 
     public ItemTracker(DispatcherConfig owner, ItemKey item) {

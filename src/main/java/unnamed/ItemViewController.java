@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Hosts a rendered item list in a container that is inflated on first use. Under flag 45739301 it
@@ -80,25 +81,25 @@ public final class ItemViewController implements ItemViewApi {
             return;
         }
         Optional.empty();
-        MessageBuilder valueBuilder = SignalValue.DEFAULT_INSTANCE.createBuilder();
-        valueBuilder.copyOnWrite();
-        SignalValue signalValue = (SignalValue) valueBuilder.instance;
+        MessageBuilder valueBuilder = SignalValue.DEFAULT_INSTANCE.newBuilderForType();
+        valueBuilder.copyOnWriteInstance();
+        SignalValue signalValue = (SignalValue) valueBuilder.instance();
         signalValue.bitField |= 1;
         signalValue.visible = visible;
-        valueBuilder.copyOnWrite();
-        SignalValue sessionValue = (SignalValue) valueBuilder.instance;
+        valueBuilder.copyOnWriteInstance();
+        SignalValue sessionValue = (SignalValue) valueBuilder.instance();
         sessionValue.bitField |= 2;
         sessionValue.sessionId = sessionId;
         // headerVisibility is always present here, so the request always carries the value.
         HeaderVisibilityOptions headerVisibilityOptions = new HeaderVisibilityOptions(Optional.of((SignalValue) valueBuilder.build()));
-        MessageBuilder requestBuilder = SignalRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = SignalRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAdapter builderAdapter = new BuilderAdapter(requestBuilder, 10);
         Optional optional = headerVisibilityOptions.headerVisibility;
         if (optional.isPresent()) {
             SignalValue headerValue = (SignalValue) optional.get();
             MessageBuilder messageBuilder = builderAdapter.builder;
-            messageBuilder.copyOnWrite();
-            SignalRequest signalRequest = (SignalRequest) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            SignalRequest signalRequest = (SignalRequest) messageBuilder.instance();
             signalRequest.value = headerValue;
             signalRequest.bitField |= 1;
         }
@@ -111,8 +112,8 @@ public final class ItemViewController implements ItemViewApi {
             return;
         }
         SignalRequest request = (SignalRequest) requestBuilder.build();
-        EmptyMessage defaultInstance = EmptyMessage.DEFAULT_INSTANCE;
-        EmptyMessage response = (EmptyMessage) baseClient.d(834112479, request, GeneratedMessage.getParserForClass(EmptyMessage.class));
+        EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
+        EmptyMessage response = (EmptyMessage) baseClient.d(834112479, request, EmptyMessage.defaultInstance.getParserForType());
     }
 
     @Override
@@ -251,14 +252,14 @@ public final class ItemViewController implements ItemViewApi {
     @Override
     public final void bindChapter(ChapterItem chapterItem) {
         if (chapterItem != null) {
-            ExtensionDescriptor extensionDescriptor = GeneratedMessage.checkIsLite(ChapterExtension.extension);
+            GeneratedExtension extensionDescriptor = ChapterExtension.extension;
             chapterItem.setExtension(extensionDescriptor);
             if (chapterItem.fields.hasField(extensionDescriptor.number)) {
-                ExtensionDescriptor chapterDescriptor = GeneratedMessage.checkIsLite(ChapterExtension.extension);
+                GeneratedExtension chapterDescriptor = ChapterExtension.extension;
                 chapterItem.setExtension(chapterDescriptor);
                 Object field = chapterItem.fields.getField(chapterDescriptor.number);
                 // An absent field yields the descriptor's default value.
-                ChapterExtension chapterExtension = (ChapterExtension) (field == null ? chapterDescriptor.defaultValue : chapterDescriptor.fromValue(field));
+                ChapterExtension chapterExtension = (ChapterExtension) (field == null ? chapterDescriptor.getDefaultValue() : chapterDescriptor.fromValue(field));
                 RenderConfig renderConfig = new RenderConfig();
                 SectionRenderer sectionRenderer = this.sectionRenderer;
                 sectionRenderer.render(renderConfig, chapterExtension);

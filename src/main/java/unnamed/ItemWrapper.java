@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemWrapper extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemWrapper extends GeneratedMessageLite<ItemWrapper, MessageBuilder<ItemWrapper>> implements MessageLiteOrBuilder
 {
     public static final ItemWrapper defaultInstance = new ItemWrapper();
     // Field names are resolved reflectively from the message info below.
@@ -10,7 +13,7 @@ public final class ItemWrapper extends GeneratedMessage implements MessageLiteOr
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(ItemWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemWrapper.class, defaultInstance);
     }
 
     private ItemWrapper()
@@ -50,7 +53,7 @@ public final class ItemWrapper extends GeneratedMessage implements MessageLiteOr
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(ItemWrapper.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 0:
                 return memoizedIsInitialized;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one view per item. While started, it also subscribes to view-model events and to one

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class ItemsLoadedCallback implements ItemsCallback {
     public final GalleryPresenter presenter;
@@ -8,8 +9,8 @@ public final class ItemsLoadedCallback implements ItemsCallback {
     }
 
     @Override
-    public final void onSelectionChanged(GalleryItem imageDetails, aznl selected) {
-        aznl selection = TitleFormatter.toSelection(aznl.q(imageDetails));
+    public final void onSelectionChanged(GalleryItem imageDetails, ImmutableList selected) {
+        ImmutableList selection = TitleFormatter.toSelection(ImmutableList.of(imageDetails));
 
         GalleryPresenter presenter = this.presenter;
         presenter.imageManager.setSelection(selection);

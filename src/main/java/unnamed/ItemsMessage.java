@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ItemsMessage extends ProtoLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ItemsMessage extends GeneratedMessageLite<ItemsMessage, MessageBuilder<ItemsMessage>> implements MessageLiteOrBuilder {
    public static final ItemsMessage DEFAULT_INSTANCE;
    // Field name b is referenced by name in the message info below.
-   public ProtoMap b;
+   public MapFieldLite b;
    private byte memoizedInitialized = 2;
 
    private ItemsMessage() {
-      this.b = ProtoMap.EMPTY;
+      this.b = MapFieldLite.emptyMapField();
    }
 
-   public final ProtoMap getItems() {
-      if (!this.b.isMutable) {
+   public final MapFieldLite getItems() {
+      if (!this.b.isMutable()) {
          this.b = this.b.mutableCopy();
       }
 
@@ -32,7 +37,7 @@ public final class ItemsMessage extends ProtoLite implements MessageLiteOrBuilde
 
          case 2:
             Integer defaultKey = 0;
-            FutureChain2 entryDefaults = new FutureChain2(FieldType.INT32, defaultKey, FieldType.MESSAGE, ProjectConfig.DEFAULT_INSTANCE);
+            FutureChain2 entryDefaults = new FutureChain2(WireFormat.FieldType.INT32, defaultKey, WireFormat.FieldType.MESSAGE, ProjectConfig.DEFAULT_INSTANCE);
             Object[] fields = {"b", entryDefaults};
             newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", fields);
             return newMessageInfo;
@@ -41,14 +46,14 @@ public final class ItemsMessage extends ProtoLite implements MessageLiteOrBuilde
             return new ItemsMessage();
 
          case 4:
-            output = new ProtoBuilder(DEFAULT_INSTANCE);
+            output = new MessageBuilder(DEFAULT_INSTANCE);
             return output;
 
          case 5:
             return DEFAULT_INSTANCE;
 
          case 6:
-            return ProtoLite.getParserForClass(ItemsMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return output;
@@ -56,6 +61,6 @@ public final class ItemsMessage extends ProtoLite implements MessageLiteOrBuilde
 
    static {
       DEFAULT_INSTANCE = new ItemsMessage();
-      ProtoLite.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the join request from an element response on the stream peer. If join requests are
@@ -20,36 +23,33 @@ public final class JoinRequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        baaf command = element.content;
+        ExtendableMessage command = element.content;
         if (command == null) {
-            command = WrapperMessage4.DEFAULT_INSTANCE;
+            command = WrapperMessage4.defaultInstance;
         }
-        baai descriptor = ProtoMessage.checkIsLite(ElementRequest.EXTENSION);
-        command.d(descriptor);
-        Object obj = command.l.k(descriptor.d);
-        Object builder = obj == null ? descriptor.b : descriptor.d(obj);
+        GeneratedExtension descriptor = ElementRequest.EXTENSION;
+        Object obj = command.getExtension(descriptor);
+        Object builder = obj == null ? descriptor.getDefaultValue() : obj;
         // backoff must hold a StreamDetailsCommandResolver. A RetryCallback built by the
         // seen-event constructor holds a RetryPolicy there and would fail this cast.
         Object owner = this.backoffHandler.backoff;
         ElementResponse response = (ElementResponse) builder;
         LiveStreamFragmentPeer peer = ((StreamDetailsCommandResolver) owner).state;
         if (!peer.joinRequestsDisabled) {
-            baaf content = response.content;
+            ExtendableMessage content = response.content;
             if (content == null) {
-                content = WrapperMessage4.DEFAULT_INSTANCE;
+                content = WrapperMessage4.defaultInstance;
             }
-            baai descriptor2 = ProtoMessage.checkIsLite(ExtensionDescriptor2.EXTENSION);
-            content.d(descriptor2);
+            GeneratedExtension descriptor2 = ExtensionDescriptor2.EXTENSION;
             // Nothing is shown when the content lacks the extension or a playable overlay is up.
-            if (content.l.n(descriptor2.d) && !peer.isPlayableOverlayShown) {
-                baaf content2 = response.content;
+            if (content.hasExtension(descriptor2) && !peer.isPlayableOverlayShown) {
+                ExtendableMessage content2 = response.content;
                 if (content2 == null) {
-                    content2 = WrapperMessage4.DEFAULT_INSTANCE;
+                    content2 = WrapperMessage4.defaultInstance;
                 }
-                baai descriptor3 = ProtoMessage.checkIsLite(ExtensionDescriptor2.EXTENSION);
-                content2.d(descriptor3);
-                Object obj2 = content2.l.k(descriptor3.d);
-                Object joinRequest = obj2 == null ? descriptor3.b : descriptor3.d(obj2);
+                GeneratedExtension descriptor3 = ExtensionDescriptor2.EXTENSION;
+                Object obj2 = content2.getExtension(descriptor3);
+                Object joinRequest = obj2 == null ? descriptor3.getDefaultValue() : obj2;
                 PlaybackCacheManager protoParser = peer.protoParser;
                 ChoiceOptionC chatItem = (ChoiceOptionC) joinRequest;
                 // The item is serialized and re-parsed as ElementStatus to read its title and
@@ -62,7 +62,7 @@ public final class JoinRequestRunnable implements Runnable {
                             throw (ProtoParseException) null;
                         }
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        status = (ElementStatus) ProtoMessage.parseFrom(ElementStatus.DEFAULT_INSTANCE, protoData, registry);
+                        status = (ElementStatus) GeneratedMessageLite.parseFrom(ElementStatus.DEFAULT_INSTANCE, protoData, registry);
                     } catch (ProtoParseException e) {
                         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                                 .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
@@ -72,39 +72,35 @@ public final class JoinRequestRunnable implements Runnable {
                         // item as a new request.
                         break check;
                     }
-                    baaf primary = status.primary;
+                    ExtendableMessage primary = status.primary;
                     if (primary == null) {
                         primary = ElementWrapper.DEFAULT_INSTANCE;
                     }
-                    baai infoExtension = ElementInfo.EXTENSION;
-                    baai descriptor4 = ProtoMessage.checkIsLite(infoExtension);
-                    primary.d(descriptor4);
-                    Object obj3 = primary.l.k(descriptor4.d);
-                    baaf details = ((ElementInfo) (obj3 == null ? descriptor4.b : descriptor4.d(obj3))).details;
+                    GeneratedExtension infoExtension = ElementInfo.EXTENSION;
+                    GeneratedExtension descriptor4 = infoExtension;
+                    Object obj3 = primary.getExtension(descriptor4);
+                    ExtendableMessage details = ((ElementInfo) (obj3 == null ? descriptor4.getDefaultValue() : obj3)).details;
                     if (details == null) {
                         details = ElementDetails.DEFAULT_INSTANCE;
                     }
-                    baai captionExtension = ElementCaption.EXTENSION;
-                    baai descriptor5 = ProtoMessage.checkIsLite(captionExtension);
-                    details.d(descriptor5);
+                    GeneratedExtension captionExtension = ElementCaption.EXTENSION;
+                    GeneratedExtension descriptor5 = captionExtension;
                     // Without a caption, the stored title and caption are kept and the item is
                     // shown as new.
-                    if (details.l.n(descriptor5.d)) {
-                        baaf primary2 = status.primary;
+                    if (details.hasExtension(descriptor5)) {
+                        ExtendableMessage primary2 = status.primary;
                         if (primary2 == null) {
                             primary2 = ElementWrapper.DEFAULT_INSTANCE;
                         }
-                        baai descriptor6 = ProtoMessage.checkIsLite(infoExtension);
-                        primary2.d(descriptor6);
-                        Object obj4 = primary2.l.k(descriptor6.d);
-                        baaf details2 = ((ElementInfo) (obj4 == null ? descriptor6.b : descriptor6.d(obj4))).details;
+                        GeneratedExtension descriptor6 = infoExtension;
+                        Object obj4 = primary2.getExtension(descriptor6);
+                        ExtendableMessage details2 = ((ElementInfo) (obj4 == null ? descriptor6.getDefaultValue() : obj4)).details;
                         if (details2 == null) {
                             details2 = ElementDetails.DEFAULT_INSTANCE;
                         }
-                        baai descriptor7 = ProtoMessage.checkIsLite(captionExtension);
-                        details2.d(descriptor7);
-                        Object obj5 = details2.l.k(descriptor7.d);
-                        ElementCaption parsed = (ElementCaption) (obj5 == null ? descriptor7.b : descriptor7.d(obj5));
+                        GeneratedExtension descriptor7 = captionExtension;
+                        Object obj5 = details2.getExtension(descriptor7);
+                        ElementCaption parsed = (ElementCaption) (obj5 == null ? descriptor7.getDefaultValue() : obj5);
                         ElementText text = parsed.text;
                         String caption = (text == null ? ElementText.DEFAULT_INSTANCE : text).caption;
                         ElementText text2 = parsed.text;

@@ -25,6 +25,7 @@ import java.security.cert.CertificateException;
 import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Keys live in AndroidKeyStore under the alias "Key1"; the key methods log failures and return
@@ -47,7 +48,7 @@ public final class KeyAttestationManager {
             if (certChain != null) {
                 List result = new ArrayList();
                 for (Certificate cert : certChain) {
-                    azzf certBytes = azzf.w(cert.getEncoded());
+                    ByteString certBytes = ByteString.copyFrom(cert.getEncoded());
                     result.add(certBytes);
                 }
                 return result;
@@ -63,7 +64,7 @@ public final class KeyAttestationManager {
         }
     }
 
-    public static final azzf signChallenge(byte[] challenge) {
+    public static final ByteString signChallenge(byte[] challenge) {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -78,7 +79,7 @@ public final class KeyAttestationManager {
                 sig.initSign(privateKeyEntry.getPrivateKey());
                 sig.update(challenge);
                 byte[] signatureBytes = sig.sign();
-                azzf signature = azzf.w(signatureBytes);
+                ByteString signature = ByteString.copyFrom(signatureBytes);
                 return signature;
             } else {
                 logger = (axwn) PrimesLoggerHolder.singletonLogger.b();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for TextTriple.resolveKey, which invokeSuspend re-enters with null arguments and

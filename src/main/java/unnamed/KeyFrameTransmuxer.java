@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 
 import org.chromium.base.AndroidInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyFrameTransmuxer {
    // Extractor sample flag -> muxer buffer flag.

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class KeyProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KeyProto extends GeneratedMessageLite<KeyProto, MessageBuilder<KeyProto>> implements MessageLiteOrBuilder {
 
     public static final KeyProto DEFAULT_INSTANCE = new KeyProto();
     public ByteString b;
     private int c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
     }
 
     private KeyProto() {
@@ -16,6 +20,7 @@ public final class KeyProto extends GeneratedMessageBase implements MessageInter
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -24,11 +29,11 @@ public final class KeyProto extends GeneratedMessageBase implements MessageInter
             case 3:
                 return new KeyProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(KeyProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

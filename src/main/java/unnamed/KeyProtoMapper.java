@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Builds one KeyProto per set request from the derived key, the key id, the label, one child id
@@ -22,23 +24,23 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         key2.getClass();
         ayxh.C(!key2.isEmpty(), "key cannot be empty");
 
-        final bbxm keyBuilder = KeyProto.DEFAULT.createBuilder();
+        final MessageBuilder keyBuilder = KeyProto.DEFAULT_INSTANCE.newBuilderForType();
         // Protobuf-lite builders need copyOnWrite before each direct write to instance, so that a
         // message already built from this builder is not altered.
-        keyBuilder.copyOnWrite();
-        final KeyProto keyProto = (KeyProto) keyBuilder.instance;
+        keyBuilder.copyOnWriteInstance();
+        final KeyProto keyProto = (KeyProto) keyBuilder.instance();
         // Each field written is paired with a bit in bits: 1 name, 4 key id, 16 label, 8 url.
         keyProto.bits |= 1;
         keyProto.name = key2;
         final KeyProtoWrapper keyProtoWrapper = new KeyProtoWrapper(keyBuilder);
 
-        keyProtoWrapper.builder.copyOnWrite();
+        keyProtoWrapper.builder.copyOnWriteInstance();
         final KeyProto inProto = (KeyProto) keyProtoWrapper.builder.instance;
         inProto.bits |= 4;
         inProto.keyId = keyId;
 
         final String name = key.name;
-        keyProtoWrapper.builder.copyOnWrite();
+        keyProtoWrapper.builder.copyOnWriteInstance();
         final KeyProto inProto2 = (KeyProto) keyProtoWrapper.builder.instance;
         // A null label throws NullPointerException here, after name and key id have already been
         // written.
@@ -51,11 +53,11 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         for (String value : (List<String>) request.values) {
             final String str = keyId;
             String childKey = PlaylistUrls.toChildKey(str, value);
-            keyProtoWrapper.builder.copyOnWrite();
+            keyProtoWrapper.builder.copyOnWriteInstance();
             final KeyProto inProto3 = (KeyProto) keyProtoWrapper.builder.instance;
             childKey.getClass();
             if (!inProto3.ids.c()) {
-                inProto3.ids = bbxu.mutableCopy(inProto3.ids);
+                inProto3.ids = inProto3.ids.mutableCopyWithCapacity(inProto3.ids.size() * 2);
             }
             inProto3.ids.add(childKey);
         }
@@ -64,7 +66,7 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         // The url and its bit 8 are set only when the key has attributes.
         if (attrs != null) {
             String url = PlaylistUrls.toUrl((String) attrs.value);
-            keyProtoWrapper.builder.copyOnWrite();
+            keyProtoWrapper.builder.copyOnWriteInstance();
             final KeyProto inProto4 = (KeyProto) keyProtoWrapper.builder.instance;
             url.getClass();
             inProto4.bits |= 8;
@@ -76,20 +78,20 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         // The entity data is stored in items under key 1, with type 1 and the context's image
         // location.
         final Integer valueOf = KEY_FIELD;
-        bbxm messageBuilder = EntityDataProto.DEFAULT.createBuilder();
+        MessageBuilder messageBuilder = EntityDataProto.DEFAULT.newBuilderForType();
         Location loc = context.imageData();
-        messageBuilder.copyOnWrite();
-        final EntityDataProto mbInProto = (EntityDataProto) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        final EntityDataProto mbInProto = (EntityDataProto) messageBuilder.instance();
         loc.getClass();
         mbInProto.location = loc;
         mbInProto.type = 1;
         final EntityDataProto entityDataProto = (EntityDataProto) messageBuilder.build();
         if (entityDataProto != null) {
-            keyProtoWrapper.builder.copyOnWrite();
+            keyProtoWrapper.builder.copyOnWriteInstance();
             final KeyProto km = (KeyProto) keyProtoWrapper.builder.instance;
-            bbyx mp = km.items;
+            MapFieldLite mp = km.items;
             if (!mp.b) {
-                mp = mp.a();
+                mp = mp.mutableCopy();
                 km.items = mp;
             }
             km.items.put(valueOf, entityDataProto);
@@ -99,14 +101,14 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
     }
 
     @Override
-    public final azoo getKeyedEntities(final EntityState ctx) {
-        final azom builder = new azom();
+    public final ImmutableSet getKeyedEntities(final EntityState ctx) {
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         for (SyncRequest request : (Collection<SyncRequest>) ctx.getSetChanges().getSets()) {
             KeyProtoWrapper keyProto = buildKeyProto(request);
-            builder.k(keyProto);
+            builder.add(keyProto);
         }
 
-        return builder.g();
+        return builder.build();
     }
 
     @Override

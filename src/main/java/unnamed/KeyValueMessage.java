@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class KeyValueMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage, MessageBuilder<KeyValueMessage>>
+        implements MessageLiteOrBuilder {
     public static final KeyValueMessage DEFAULT_INSTANCE;
 
     static {
         KeyValueMessage defaultInstance = new KeyValueMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(KeyValueMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info.
@@ -20,7 +23,7 @@ public final class KeyValueMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> memoizedIsInitialized;
             case 1 -> {
@@ -33,9 +36,9 @@ public final class KeyValueMessage extends bbxu
                     "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001",
                     new Object[]{"b", "c", "d"});
             case 3 -> new KeyValueMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(KeyValueMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class KeyValuePair extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KeyValuePair extends GeneratedMessageLite<KeyValuePair, MessageBuilder<KeyValuePair>> implements MessageLiteOrBuilder {
     public static final KeyValuePair DEFAULT_INSTANCE = new KeyValuePair();
 
     static {
-        LiteMessage.registerDefaultInstance(KeyValuePair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KeyValuePair.class, DEFAULT_INSTANCE);
     }
 
     private KeyValuePair() {}
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
@@ -33,11 +36,11 @@ public final class KeyValuePair extends LiteMessage implements LiteMessageOrBuil
             case 3: // NEW_MUTABLE_INSTANCE
                 return new KeyValuePair();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(KeyValuePair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Base class for sticker flows that take text input. It shows and hides the soft keyboard and
@@ -144,8 +145,8 @@ public abstract class KeyboardStickerFlow extends BaseStickerFlow implements Ses
 
     @Override
     public boolean handleCommand(StickerCommand command) {
-        CodecConfigBuilder codecBuilder = (CodecConfigBuilder) WrapperMessage4.defaultInstance.createBuilder();
-        ExtensionDescriptor detailsExtension = StickerDetails.EXTENSION;
+        MessageBuilder codecBuilder = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+        GeneratedExtension detailsExtension = StickerDetails.EXTENSION;
         // Any other oneof case falls back to default instances, so the built message always
         // carries a non-null StickerDetails extension.
         ProtoRootMessage propertyComponent = command.payloadCase == 107 ? (ProtoRootMessage) command.payload : ProtoRootMessage.DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyedEntry extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KeyedEntry extends GeneratedMessageLite<KeyedEntry, MessageBuilder<KeyedEntry>> implements MessageLiteOrBuilder {
     public static final KeyedEntry DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -10,7 +13,8 @@ public final class KeyedEntry extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info =
@@ -29,11 +33,11 @@ public final class KeyedEntry extends baak implements babr {
             case 3:
                 return new KeyedEntry();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(KeyedEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -42,6 +46,6 @@ public final class KeyedEntry extends baak implements babr {
     static {
         KeyedEntry instance = new KeyedEntry();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(KeyedEntry.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(KeyedEntry.class, instance);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Exposes an always-fixed azti.b from a() and fifteen keyed providers from b().
@@ -59,23 +60,23 @@ public final class KeyedProviderMap implements btyi, btzq {
     public final Map b() {
         // Capacity 15 matches the fifteen entries. Each key maps to the lazyEntry whose suffix
         // gives its position.
-        azno mapBuilder = new azno(15);
-        mapBuilder.g("aybe", lazyEntry0);
-        mapBuilder.g("anjb", lazyEntry1);
-        mapBuilder.g("meo", lazyEntry2);
-        mapBuilder.g("aqai", lazyEntry3);
-        mapBuilder.g("aycs", lazyEntry4);
-        mapBuilder.g("zye", lazyEntry5);
-        mapBuilder.g("aqay", lazyEntry6);
-        mapBuilder.g("aygi", lazyEntry7);
-        mapBuilder.g("mdc", lazyEntry8);
-        mapBuilder.g("ahcz", lazyEntry9);
-        mapBuilder.g("aucz", lazyEntry10);
-        mapBuilder.g("awjs", lazyEntry11);
-        mapBuilder.g("ajht", lazyEntry12);
-        mapBuilder.g("lpb", lazyEntry13);
-        mapBuilder.g("ayju", lazyEntry14);
-        azns map = mapBuilder.f(true);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);
+        mapBuilder.put("aybe", lazyEntry0);
+        mapBuilder.put("anjb", lazyEntry1);
+        mapBuilder.put("meo", lazyEntry2);
+        mapBuilder.put("aqai", lazyEntry3);
+        mapBuilder.put("aycs", lazyEntry4);
+        mapBuilder.put("zye", lazyEntry5);
+        mapBuilder.put("aqay", lazyEntry6);
+        mapBuilder.put("aygi", lazyEntry7);
+        mapBuilder.put("mdc", lazyEntry8);
+        mapBuilder.put("ahcz", lazyEntry9);
+        mapBuilder.put("aucz", lazyEntry10);
+        mapBuilder.put("awjs", lazyEntry11);
+        mapBuilder.put("ajht", lazyEntry12);
+        mapBuilder.put("lpb", lazyEntry13);
+        mapBuilder.put("ayju", lazyEntry14);
+        ImmutableMap map = mapBuilder.f(true);
         // The built map is wrapped in btzz before being returned.
         return new btzz(map);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyedRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KeyedRecord extends GeneratedMessageLite<KeyedRecord, MessageBuilder<KeyedRecord>> implements MessageLiteOrBuilder {
     public static final KeyedRecord defaultInstance;
     public int b;
     public RangeRecord2 c;
@@ -11,14 +14,14 @@ public final class KeyedRecord extends bbxu implements bbza {
     static {
         KeyedRecord instance = new KeyedRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(KeyedRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(KeyedRecord.class, instance);
     }
 
     private KeyedRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -36,11 +39,11 @@ public final class KeyedRecord extends bbxu implements bbza {
             case 3:
                 return new KeyedRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(KeyedRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

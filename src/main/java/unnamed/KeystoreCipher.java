@@ -31,6 +31,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Every method treats cachedKey as its own type: a key, a state, text, a view, a controller or a
@@ -140,15 +142,15 @@ public final class KeystoreCipher {
         Object obj = this.cachedKey;
         obj.getClass();
         SubscriptionState state = (SubscriptionState) obj;
-        azhq pending = state.pendingResult;
-        ayxh.C(pending.i(), "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at tracker.example/issues.");
+        Optional pending = state.pendingResult;
+        ayxh.C(pending.isPresent(), "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at tracker.example/issues.");
         try {
-            Object w = basf.w((Future) pending.d());
+            Object w = basf.w((Future) pending.get());
             result = new LoadSuccess(w);
         } catch (ExecutionException e) {
             result = new LoadFailure(e.getCause());
         }
-        this.cachedKey = new SubscriptionState(state.value, azfu.a, azhq.l(result), state.metadata);
+        this.cachedKey = new SubscriptionState(state.value, azfu.a, Optional.fromNullable(result), state.metadata);
     }
 
     public final boolean isCleared() {
@@ -262,11 +264,11 @@ public final class KeystoreCipher {
         if (obj == null) {
             throw new IllegalStateException("Missing required properties: steps");
         }
-        return new StepSequence((azns) obj);
+        return new StepSequence((ImmutableMap) obj);
     }
 
     public final void setSteps(Map map) {
-        this.cachedKey = azns.i(map);
+        this.cachedKey = ImmutableMap.copyOf(map);
     }
 
     /**

@@ -6,6 +6,8 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
 
 /**
  * One handler for three commands chosen by type: 0 is ScheduledCommand, 1 is
@@ -108,7 +110,7 @@ public final class KidsCommandHandler implements ActionHandler4
     }
 
     @Override
-    public final bssw execute(Object object, CommandArgs args)
+    public final io.reactivex.Completable execute(Object object, CommandArgs args)
     {
         switch (type)
         {
@@ -192,39 +194,37 @@ public final class KidsCommandHandler implements ActionHandler4
             case 1:
                 {
                     UpdateKidsBlacklistCommand command = (UpdateKidsBlacklistCommand) object;
-                    CommandProto message = command.c;
+                    Command message = command.c;
                     // A missing command message is treated as the default instance. The extension
                     // check then fails with the error below instead of a NullPointerException.
                     if (message == null)
                     {
-                        message = CommandProto.DEFAULT_INSTANCE;
+                        message = Command.DEFAULT_INSTANCE;
                     }
 
-                    baai extension = baak.checkIsLite(UpdateKidsBlacklistEndpoint.endpointExtension);
+                    GeneratedExtension extension = UpdateKidsBlacklistEndpoint.endpointExtension;
 
-                    message.d(extension);
 
-                    boolean block = message.l.n(extension.d);
+                    boolean block = message.hasExtension(extension);
 
                     if (!block)
                     {
-                        return bssw.p(new IllegalStateException("command must have UpdateKidsBlacklistEndpoint extension."));
+                        return io.reactivex.Completable.p(new IllegalStateException("command must have UpdateKidsBlacklistEndpoint extension."));
                     }
                     else
                     {
-                        CommandProto message2 = command.c;
+                        Command message2 = command.c;
                         if (message2 == null)
                         {
-                            message2 = CommandProto.DEFAULT_INSTANCE;
+                            message2 = Command.DEFAULT_INSTANCE;
                         }
 
-                        baai extension2 = baak.checkIsLite(UpdateKidsBlacklistEndpoint.endpointExtension);
+                        GeneratedExtension extension2 = UpdateKidsBlacklistEndpoint.endpointExtension;
 
-                        message2.d(extension2);
 
-                        Object block2 = message2.l.k(extension2.d);
+                        Object block2 = message2.getExtension(extension2);
 
-                        UpdateKidsBlacklistEndpoint endpoint = (UpdateKidsBlacklistEndpoint) (block2 == null ? extension2.b : extension2.d(block2));
+                        UpdateKidsBlacklistEndpoint endpoint = (UpdateKidsBlacklistEndpoint) (block2 == null ? extension2.getDefaultValue() : block2);
 
                         int serializedSize = endpoint.bitField0;
 
@@ -238,7 +238,7 @@ public final class KidsCommandHandler implements ActionHandler4
                             // is built.
                             if (size == 0)
                             {
-                                return bssw.p(new IllegalStateException("command must have blocklist content. "));
+                                return io.reactivex.Completable.p(new IllegalStateException("command must have blocklist content. "));
                             }
 
                             Object handler = this.handler;
@@ -249,14 +249,14 @@ public final class KidsCommandHandler implements ActionHandler4
 
                             request.kidGaiaId = endpoint.kidGaiaId;
 
-                            CommandProto message3 = command.c;
-                            request.setTrackingData((message3 == null ? CommandProto.DEFAULT_INSTANCE : message3).trackingData);
+                            Command message3 = command.c;
+                            request.setTrackingData((message3 == null ? Command.DEFAULT_INSTANCE : message3).trackingData);
 
-                            return bssw.i(new DeferredTask(this, request, endpoint, 6));
+                            return io.reactivex.Completable.i(new DeferredTask(this, request, endpoint, 6));
 
                         }
                     }
-                    return bssw.p(new IllegalStateException("command must have kidGaiaId."));
+                    return io.reactivex.Completable.p(new IllegalStateException("command must have kidGaiaId."));
                 }
             default:
                 {
@@ -266,18 +266,18 @@ public final class KidsCommandHandler implements ActionHandler4
                     // ScreenHost handler yields an error naming the context's class.
                     if (!(handler instanceof ScreenHost))
                     {
-                        return bssw.q(new CloseScreenTask(this, closeCommand, 7)).z((bstx) this.settings);
+                        return io.reactivex.Completable.q(new CloseScreenTask(this, closeCommand, 7)).z((Scheduler) this.settings);
                     }
 
                     Object context = this.context;
-                    return bssw.p(new IllegalStateException("Handler for CloseElementsScreenCommand was asked from an Activity which doesn't provide one: "
+                    return io.reactivex.Completable.p(new IllegalStateException("Handler for CloseElementsScreenCommand was asked from an Activity which doesn't provide one: "
                             .concat(String.valueOf(context.getClass().getName()))));
                 }
         }
     }
 
     @Override
-    public final bssw dispatch(CommandEnvelope command, CommandArgs args)
+    public final io.reactivex.Completable dispatch(CommandEnvelope command, CommandArgs args)
     {
         return ActionHandlers.dispatch(this, command, args);
     }

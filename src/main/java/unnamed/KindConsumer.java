@@ -135,12 +135,12 @@ public final class KindConsumer implements Consumer {
                 // only once per queue.
                 if (!audioQueue.queue.offer(data)) {
                     LogTag queueLogTag = AudioQueue.LOG;
-                    new LogBuilder(queueLogTag, LogLevel.WARNING).log("Audio queue is full, dropping oldest audio data.");
+                    new MessageBuilder(queueLogTag, LogLevel.WARNING).log("Audio queue is full, dropping oldest audio data.");
                     AudioStreamData oldest = (AudioStreamData) audioQueue.queue.poll();
                     if (oldest != null) {
                         if (!audioQueue.overflowLogged) {
                             audioQueue.overflowLogged = true;
-                            LogBuilder overflowLog = new LogBuilder(queueLogTag, LogLevel.WARNING);
+                            MessageBuilder overflowLog = new MessageBuilder(queueLogTag, LogLevel.WARNING);
                             overflowLog.withStackTrace();
                             overflowLog.log("Audio queue overflowed, dropping oldest audio data.");
                         }

@@ -101,7 +101,7 @@ public final class KindExtractor implements Extractor {
                         }
                         // One text is added per entry, in order, after the first one. Missing
                         // account or data messages fall back to default instances.
-                        for (final BadgeContent badgeContent : (Iterable<BadgeContent>)((defaultInstance2.oneofCase == 58173949) ? ((PlayerSettingsMessage)defaultInstance2.oneofValue) : PlayerSettingsMessage.DEFAULT_INSTANCE).entries) {
+                        for (final BadgeContent badgeContent : (Iterable<BadgeContent>)((defaultInstance2.oneofCase == 58173949) ? ((PlayerSettingsMessage)defaultInstance2.oneofValue) : PlayerSettingsMessage.defaultInstance).entries) {
                             AccountProfile defaultInstance3;
                             if ((defaultInstance3 = ((badgeContent.oneofCase == 58174010) ? ((SessionRecord)badgeContent.oneofValue) : SessionRecord.DEFAULT_INSTANCE).account) == null) {
                                 defaultInstance3 = AccountProfile.DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KindMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KindMessage extends GeneratedMessageLite<KindMessage, MessageBuilder<KindMessage>> implements MessageLiteOrBuilder
 {
     public static final KindMessage DEFAULT_INSTANCE;
     static
@@ -15,6 +18,7 @@ public final class KindMessage extends GeneratedMessageLite implements MessageLi
 	@Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) 
 	{
+        if (method.ordinal() == 0) return (byte) 1;
         // ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) 
 		{
@@ -38,7 +42,7 @@ public final class KindMessage extends GeneratedMessageLite implements MessageLi
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 6:
-                return GeneratedMessageLite.getParserForClass(KindMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class KindValue extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KindValue extends GeneratedMessageLite<KindValue, MessageBuilder<KindValue>> implements MessageLiteOrBuilder {
     public static final KindValue DEFAULT_INSTANCE = new KindValue(0);
     public int b;
     private int c;
 
     static {
-        ProtoLite.registerDefaultInstance(KindValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KindValue.class, DEFAULT_INSTANCE);
     }
 
     private KindValue() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -21,11 +25,11 @@ public final class KindValue extends ProtoLite implements ProtoLiteOrBuilder {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoLite.getParserForClass(KindValue.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new KindValue(0);
         }

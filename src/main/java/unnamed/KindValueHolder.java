@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class KindValueHolder extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KindValueHolder extends GeneratedMessageLite<KindValueHolder, MessageBuilder<KindValueHolder>> implements MessageLiteOrBuilder {
     public static final KindValueHolder DEFAULT_INSTANCE = new KindValueHolder();
     public Object c;
     public int b = 0;
 
     static {
-        ProtoLite.registerDefaultInstance(KindValueHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KindValueHolder.class, DEFAULT_INSTANCE);
     }
 
     private KindValueHolder() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -21,11 +25,11 @@ public final class KindValueHolder extends ProtoLite implements ProtoLiteOrBuild
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoLite.getParserForClass(KindValueHolder.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new KindValueHolder();
         }

@@ -30,7 +30,7 @@ public final class KindedConsumer
       // copyOnWrite comes before instance is read, so the field and its presence bit land on the
       // builder's current instance. Bit 4 marks primary and bit 8 marks secondary.
       Object builder = this.target;
-      ((ProtoBuilder) builder).copyOnWrite();
+      ((MessageBuilder) builder).copyOnWriteInstance();
       IntPairProto instance = (IntPairProto) ((MessageBuilderBase) builder).instance;
       instance.presenceBits |= 4;
       instance.primary = intValue;
@@ -40,7 +40,7 @@ public final class KindedConsumer
     {
       int intValue = (Integer) paramObject;
       Object builder = this.target;
-      ((ProtoBuilder) builder).copyOnWrite();
+      ((MessageBuilder) builder).copyOnWriteInstance();
       IntPairProto instance = (IntPairProto) ((MessageBuilderBase) builder).instance;
       instance.presenceBits |= 8;
       instance.secondary = intValue;

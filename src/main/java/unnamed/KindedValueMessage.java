@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KindedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class KindedValueMessage extends GeneratedMessageLite<KindedValueMessage, MessageBuilder<KindedValueMessage>> implements MessageLiteOrBuilder {
   public static final KindedValueMessage DEFAULT_INSTANCE;
   public int b;
   public Object d;
@@ -41,11 +44,11 @@ public final class KindedValueMessage extends GeneratedMessageLite implements Me
       case 3:
         return new KindedValueMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(KindedValueMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

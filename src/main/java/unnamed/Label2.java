@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Label2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Label2 extends GeneratedMessageLite<Label2, MessageBuilder<Label2>> implements MessageLiteOrBuilder
 {
     public static final Label2 DEFAULT_INSTANCE = new Label2(0);
     public int b;
@@ -15,18 +18,19 @@ public final class Label2 extends GeneratedMessageLite implements MessageLiteOrB
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new Label2(0);
             }
             case 4: {
-                return new Builder(Label2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Label2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Label2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Label2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 final Object[] objects = { "c", "b", FieldRefs.nameField };

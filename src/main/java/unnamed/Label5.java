@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Label5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Label5 extends GeneratedMessageLite<Label5, MessageBuilder<Label5>> implements MessageLiteOrBuilder {
   public String b;
   public String c;
 
@@ -20,7 +23,7 @@ public final class Label5 extends GeneratedMessageLite implements MessageLiteOrB
       case NEW_MUTABLE_INSTANCE:
         return new Label5();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c"
@@ -30,7 +33,7 @@ public final class Label5 extends GeneratedMessageLite implements MessageLiteOrB
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

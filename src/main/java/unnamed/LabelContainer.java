@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelContainer extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelContainer extends GeneratedMessageLite<LabelContainer, MessageBuilder<LabelContainer>>
     implements MessageLiteOrBuilder {
   private LabelContainer() {}
   public static final LabelContainer defaultInstance;
@@ -45,7 +48,7 @@ public final class LabelContainer extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(LabelContainer.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class LabelContainerExtensions {
 
   /**
@@ -13,7 +17,7 @@ public final class LabelContainerExtensions {
           LabelContainer.defaultInstance,
           null,
           54240896,
-          FieldType.MESSAGE,
+          WireFormat.FieldType.MESSAGE,
           LabelContainer.class);
 
   private LabelContainerExtensions() {}

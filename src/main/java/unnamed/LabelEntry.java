@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelEntry extends GeneratedMessageLite<LabelEntry, MessageBuilder<LabelEntry>> implements MessageLiteOrBuilder {
     public static final LabelEntry DEFAULT_INSTANCE;
     public LabelList b;
     private int c;
@@ -10,7 +13,7 @@ public final class LabelEntry extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,11 +26,11 @@ public final class LabelEntry extends bbxu implements bbza {
             case 3:
                 return new LabelEntry();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LabelEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +39,6 @@ public final class LabelEntry extends bbxu implements bbza {
     static {
         LabelEntry obj = new LabelEntry();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(LabelEntry.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(LabelEntry.class, obj);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LabelExtension extends GeneratedMessageLite<LabelExtension, MessageBuilder<LabelExtension>> implements MessageLiteOrBuilder {
     public static final LabelExtension DEFAULT_INSTANCE = new LabelExtension();
     public static final ProtoExtension EXTENSION;
     public KindValueHolder d;
@@ -9,15 +13,16 @@ public final class LabelExtension extends ProtoLite implements ProtoLiteOrBuilde
     public String c = "";
 
     static {
-        ProtoLite.registerDefaultInstance(LabelExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 1567, ProtoFieldType.MESSAGE, LabelExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(LabelExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 1567, WireFormat.FieldType.MESSAGE, LabelExtension.class);
     }
 
     private LabelExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -26,11 +31,11 @@ public final class LabelExtension extends ProtoLite implements ProtoLiteOrBuilde
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoLite.getParserForClass(LabelExtension.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new LabelExtension();
         }

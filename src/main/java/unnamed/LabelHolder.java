@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelHolder extends GeneratedMessageLite<LabelHolder, MessageBuilder<LabelHolder>> implements MessageLiteOrBuilder {
     
     public static final LabelHolder DEFAULT_INSTANCE;
     
@@ -31,7 +34,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
                                               + "\u0000\u0000\u0001\u1008\u0000", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(LabelHolder.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

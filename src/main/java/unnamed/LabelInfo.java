@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelInfo extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelInfo extends GeneratedMessageLite<LabelInfo, MessageBuilder<LabelInfo>> implements MessageLiteOrBuilder {
     private LabelInfo() {
 
         this.c = "";
@@ -21,11 +24,11 @@ public final class LabelInfo extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(LabelInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelInfo.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,11 +40,11 @@ public final class LabelInfo extends bbxu implements bbza {
             case 3:
                 return new LabelInfo();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(LabelInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelItem extends GeneratedMessageLite<LabelItem, MessageBuilder<LabelItem>> implements MessageLiteOrBuilder {
     public static final LabelItem DEFAULT_INSTANCE = new LabelItem();
     private int c;
     public String b = "";
@@ -35,13 +38,13 @@ public final class LabelItem extends GeneratedMessageLite implements MessageLite
                 result = new LabelItem();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(LabelItem.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class LabelList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LabelList extends GeneratedMessageLite<LabelList, MessageBuilder<LabelList>> implements MessageLiteOrBuilder {
     public static final LabelList DEFAULT_INSTANCE;
     public int b;
     public int d;
     private byte memoizedIsInitialized = 2;
-    public bbym c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     private LabelList() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -24,11 +28,11 @@ public final class LabelList extends bbxu implements bbza {
             case 3:
                 return new LabelList();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LabelList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -37,6 +41,6 @@ public final class LabelList extends bbxu implements bbza {
     static {
         LabelList obj = new LabelList();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(LabelList.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(LabelList.class, obj);
     }
 }

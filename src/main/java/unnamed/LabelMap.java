@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 @Deprecated
-public final class LabelMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LabelMap extends GeneratedMessageLite<LabelMap, MessageBuilder<LabelMap>> implements MessageLiteOrBuilder {
     public static final LabelMap DEFAULT_INSTANCE;
     // Field name is referenced by name in the message info below.
-    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
 
     private LabelMap() {
     }
@@ -17,12 +23,13 @@ public final class LabelMap extends GeneratedMessageLite implements MessageLiteO
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             LabelMap labelMap;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -30,12 +37,12 @@ public final class LabelMap extends GeneratedMessageLite implements MessageLiteO
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(LabelMap.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             labelMap = new LabelMap();
             return labelMap;
         }
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0004\u0004\u0001\u0001\0\0\u00042", new Object[]{"b", new MapEntryLite
-                (FieldType.STRING, "", FieldType.MESSAGE, EmptyMessage18.DEFAULT_INSTANCE)});
+                (WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMessage18.DEFAULT_INSTANCE)});
     }
 }

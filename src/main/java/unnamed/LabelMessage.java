@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LabelMessage extends GeneratedMessageLite<LabelMessage, MessageBuilder<LabelMessage>> implements MessageLiteOrBuilder {
 
     public static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
 
@@ -9,12 +13,12 @@ public final class LabelMessage extends bbxu implements bbza {
 
     public String b;
 
-    public bbym c;
+    public ProtobufList c;
 
     public String d;
 
     static {
-        bbxu.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
     }
 
     private LabelMessage() {
@@ -25,7 +29,8 @@ public final class LabelMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
         switch (method.ordinal()) {
             case 2:
@@ -41,13 +46,13 @@ public final class LabelMessage extends bbxu implements bbza {
                 result = new LabelMessage();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(LabelMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // A protobuf message containing a single string label
-public final class LabelMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LabelMessage2 extends GeneratedMessageLite<LabelMessage2, MessageBuilder<LabelMessage2>> implements MessageLiteOrBuilder {
 
     // Singleton default instance of the message
     public static final LabelMessage2 DEFAULT_INSTANCE;
@@ -26,6 +29,7 @@ public final class LabelMessage2 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        if (arg0.ordinal() == 0) return (byte) 1;
         switch (arg0.ordinal()) {
             case 2: // build message info
                 // Metadata for protobuf field introspection and serialization
@@ -41,7 +45,7 @@ public final class LabelMessage2 extends GeneratedMessageLite implements Message
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(LabelMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

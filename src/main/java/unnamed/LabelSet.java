@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LabelSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LabelSet extends GeneratedMessageLite<LabelSet, MessageBuilder<LabelSet>> implements MessageLiteOrBuilder {
   public int b;
   public ProtobufList c;
 
@@ -20,7 +25,7 @@ public final class LabelSet extends GeneratedMessageLite implements MessageLiteO
       case NEW_MUTABLE_INSTANCE:
         return new LabelSet();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c", Label5.class
@@ -30,7 +35,7 @@ public final class LabelSet extends GeneratedMessageLite implements MessageLiteO
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelText extends GeneratedMessageLite<LabelText, MessageBuilder<LabelText>> implements MessageLiteOrBuilder {
     public static final LabelText DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -30,7 +33,7 @@ public final class LabelText extends GeneratedMessageLite implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LabelText.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

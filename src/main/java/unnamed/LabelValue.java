@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelValue extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelValue extends GeneratedMessageLite<LabelValue, MessageBuilder<LabelValue>>
     implements MessageLiteOrBuilder {
   private LabelValue() {}
   public static final LabelValue defaultInstance;
@@ -40,7 +43,7 @@ public final class LabelValue extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(LabelValue.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

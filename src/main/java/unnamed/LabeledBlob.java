@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabeledBlob extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledBlob extends GeneratedMessageLite<LabeledBlob, MessageBuilder<LabeledBlob>> implements MessageLiteOrBuilder {
     public static final LabeledBlob DEFAULT_INSTANCE;
     public int b;
     public Payload d;
@@ -31,13 +34,13 @@ public final class LabeledBlob extends GeneratedMessage implements MessageOrBuil
                 return new LabeledBlob();
             }
             case 4: {
-                return new GeneratedBuilder(LabeledBlob.DEFAULT_INSTANCE);
+                return new MessageBuilder(LabeledBlob.DEFAULT_INSTANCE);
             }
             case 5: {
                 return LabeledBlob.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(LabeledBlob.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -51,6 +54,6 @@ public final class LabeledBlob extends GeneratedMessage implements MessageOrBuil
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(LabeledBlob.class, DEFAULT_INSTANCE = new LabeledBlob());
+        GeneratedMessageLite.registerDefaultInstance(LabeledBlob.class, DEFAULT_INSTANCE = new LabeledBlob());
     }
 }

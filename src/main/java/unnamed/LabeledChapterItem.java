@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabeledChapterItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledChapterItem extends GeneratedMessageLite<LabeledChapterItem, MessageBuilder<LabeledChapterItem>> implements MessageLiteOrBuilder {
    public static final LabeledChapterItem defaultInstance = new LabeledChapterItem();
    public int b;
    public int e;
@@ -32,13 +35,13 @@ public final class LabeledChapterItem extends GeneratedMessageLite implements Me
             result = new LabeledChapterItem();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(LabeledChapterItem.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class LabeledCommandMessage extends baak implements babr {
-    public static final baai labeledExtension;
+public final class LabeledCommandMessage extends GeneratedMessageLite<LabeledCommandMessage, MessageBuilder<LabeledCommandMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension labeledExtension;
     public static final LabeledCommandMessage DEFAULT_INSTANCE;
     public int c;
     public int e;
@@ -11,14 +14,14 @@ public final class LabeledCommandMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new LabeledCommandMessage();
-        baak.registerDefaultInstance(LabeledCommandMessage.class, DEFAULT_INSTANCE);
-        labeledExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(LabeledCommandMessage.class, DEFAULT_INSTANCE);
+        labeledExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 432983888,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 LabeledCommandMessage.class);
     }
 
@@ -27,7 +30,7 @@ public final class LabeledCommandMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -39,11 +42,11 @@ public final class LabeledCommandMessage extends baak implements babr {
             case 3:
                 return new LabeledCommandMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(LabeledCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

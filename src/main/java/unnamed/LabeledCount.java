@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabeledCount extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledCount extends ExtendableMessage<LabeledCount, ExtendableMessageBuilder<LabeledCount>> implements MessageLiteOrBuilder {
     public static final LabeledCount DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -37,11 +41,11 @@ public final class LabeledCount extends ExtendableMessage implements ExtendableM
             case 3:
                 return new LabeledCount();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabeledCount.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

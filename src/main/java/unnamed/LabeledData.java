@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class LabeledData extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledData extends GeneratedMessageLite<LabeledData, MessageBuilder<LabeledData>> implements MessageLiteOrBuilder {
     public static final LabeledData defaultInstance;
     public int b;
     public long d;
     public String c;
-    public azzf e;
+    public ByteString e;
     private LabeledData() {
         super();
         c = "";
-        e = azzf.d;
+        e = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new LabeledData();
             }
             case 4: { // new builder
-                return new baac(LabeledData.defaultInstance);
+                return new MessageBuilder(LabeledData.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", "d", "e"};
@@ -30,7 +35,7 @@ public final class LabeledData extends baak implements babr {
                 return LabeledData.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(LabeledData.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -38,6 +43,6 @@ public final class LabeledData extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(LabeledData.class, defaultInstance = new LabeledData());
+        GeneratedMessageLite.registerDefaultInstance(LabeledData.class, defaultInstance = new LabeledData());
     }
 }

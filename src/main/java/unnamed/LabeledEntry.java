@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabeledEntry extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledEntry extends GeneratedMessageLite<LabeledEntry, MessageBuilder<LabeledEntry>> implements MessageLiteOrBuilder {
     public static final LabeledEntry DEFAULT_INSTANCE = new LabeledEntry();
     public int b;
     public EntryRecord c;
@@ -15,6 +18,7 @@ public final class LabeledEntry extends GeneratedMessageLite implements babr {
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c", "d", "e", "f", ContentBinding.entryKindVerifier, "g"};
@@ -26,11 +30,11 @@ public final class LabeledEntry extends GeneratedMessageLite implements babr {
             case 3: 
                 return new LabeledEntry();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabeledEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

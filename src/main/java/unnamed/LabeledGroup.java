@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LabeledGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LabeledGroup extends GeneratedMessageLite<LabeledGroup, MessageBuilder<LabeledGroup>> implements MessageLiteOrBuilder {
   public String b;
   public String c;
   public ProtobufList d;
@@ -24,7 +29,7 @@ public final class LabeledGroup extends GeneratedMessageLite implements MessageL
       case NEW_MUTABLE_INSTANCE:
         return new LabeledGroup();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c", "d", Label5.class, "e"
@@ -35,7 +40,7 @@ public final class LabeledGroup extends GeneratedMessageLite implements MessageL
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

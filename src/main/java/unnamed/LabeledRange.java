@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabeledRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledRange extends GeneratedMessageLite<LabeledRange, MessageBuilder<LabeledRange>> implements MessageLiteOrBuilder {
     public static final LabeledRange DEFAULT_INSTANCE;
     public int b;
     public Track c;
@@ -33,11 +36,11 @@ public final class LabeledRange extends GeneratedMessageLite implements MessageL
             case 3:
                 return new LabeledRange();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabeledRange.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -18,6 +18,8 @@ import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Turns a tree of timed startup tasks into protos for a TaskSink, and builds the request proto
@@ -30,7 +32,7 @@ public final class LabelledTaskScheduler {
     public final Tracer tracer;
     public final AppStartupObserver logger;
     private final FlagReader flags;
-    private final axos customLabels;
+    private final ImmutableList customLabels;
     public final ExperimentFlags4 timer;
     public final StateHolder stateHolder;
     public TaskQueue taskSink;
@@ -98,7 +100,7 @@ public final class LabelledTaskScheduler {
         traceContext.get();
         // String.split drops trailing empty strings, so the final comma adds no empty label. Order
         // is significant: task id 10000 + n names entry n.
-        this.customLabels = axos.q("acm,ads,all,apw,asl,att,bdc,blk,btl,bul,ccd,ccr,cfg,clc,cmi,cnx,coi,cpc,csc,dbg,dbm,dec,dns,dpc,dpd,dpg,ilc,dsn,ecl,emo,eta,etc,etf,eti,etn,fbc,fbl,fbt,fcc,gsc,ibf,ida,ifi,iic,imt,ins,iti,itp,lcs,lgi,inc,lhb,lis,lns,lrp,lsh,mba,mdi,mdp,mds,mem,ncm,nll,nmt,nsr,ntc,ntf,nti,ntr,nua,nvq,oaf,ocn,ocs,oes,olb,opi,ouo,phl,phn,pl1,pl2,pl4,plr,ppc,pws,qry,r2s,rcm,rcx,reb,rmd,rpc,sbp,sbt,sdd,sdo,sfs,shm,slc,sll,snt,stc,sti,sw1,sw2,sw3,sww,upf,upi,wdg,cmt,ial,srs,rbd,isc,ph2,sl2,ebr,cro,oac,nns,enl,tkn,atr,cst,pfu,lcu,pbp,shb,epc,mmt,psi,car,elm,epd,bjs,uce,sdc,swc,asb,nlp,cta,ad2,gud,dam,upe,coc,ebe,lei,ett,avp,adw,ppw,pam,plf,tap,hnt,mdd,rsf,riv,oar,mig,avm,osa,pcp,lps,sln,lsp,hpf,".split(",")
+        this.customLabels = ImmutableList.copyOf("acm,ads,all,apw,asl,att,bdc,blk,btl,bul,ccd,ccr,cfg,clc,cmi,cnx,coi,cpc,csc,dbg,dbm,dec,dns,dpc,dpd,dpg,ilc,dsn,ecl,emo,eta,etc,etf,eti,etn,fbc,fbl,fbt,fcc,gsc,ibf,ida,ifi,iic,imt,ins,iti,itp,lcs,lgi,inc,lhb,lis,lns,lrp,lsh,mba,mdi,mdp,mds,mem,ncm,nll,nmt,nsr,ntc,ntf,nti,ntr,nua,nvq,oaf,ocn,ocs,oes,olb,opi,ouo,phl,phn,pl1,pl2,pl4,plr,ppc,pws,qry,r2s,rcm,rcx,reb,rmd,rpc,sbp,sbt,sdd,sdo,sfs,shm,slc,sll,snt,stc,sti,sw1,sw2,sw3,sww,upf,upi,wdg,cmt,ial,srs,rbd,isc,ph2,sl2,ebr,cro,oac,nns,enl,tkn,atr,cst,pfu,lcu,pbp,shb,epc,mmt,psi,car,elm,epd,bjs,uce,sdc,swc,asb,nlp,cta,ad2,gud,dam,upe,coc,ebe,lei,ett,avp,adw,ppw,pam,plf,tap,hnt,mdd,rsf,riv,oar,mig,avm,osa,pcp,lps,sln,lsp,hpf,".split(",")
         );
         // Starts empty. dispatchTree writes to whatever queue this field holds when it runs.
         this.taskSink = new TaskQueue(new ArrayList<>());
@@ -161,47 +163,47 @@ public final class LabelledTaskScheduler {
                 }
             }
         }
-        ProtoBuilder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.newBuilderForType();
         long timestamp = node.timestamp;
         // Every write to the builder's instance comes after copyOnWrite, so an instance already
         // shared with a built message is never mutated.
-        createBuilder.copyOnWrite();
-        ConfigBundle2 configBundle = (ConfigBundle2) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ConfigBundle2 configBundle = (ConfigBundle2) createBuilder.instance();
         configBundle.flags |= 16;
         configBundle.timestamp = timestamp;
         // The narrowing cast keeps only the low 32 bits of node.index.
         int safeLong2Int = (int) node.index;
-        createBuilder.copyOnWrite();
-        ConfigBundle2 configBundle2 = (ConfigBundle2) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ConfigBundle2 configBundle2 = (ConfigBundle2) createBuilder.instance();
         configBundle2.flags |= 16384;
         configBundle2.minCount = safeLong2Int;
         ConfigBundle2 proto = (ConfigBundle2) createBuilder.build();
-        ProtoBuilder createBuilder2 = TaskProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        TaskProto messageConverter = (TaskProto) createBuilder2.instance;
+        MessageBuilder createBuilder2 = TaskProto.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        TaskProto messageConverter = (TaskProto) createBuilder2.instance();
         // Throws NullPointerException here if label is null, before the name is set.
         label.getClass();
         messageConverter.presence |= 1;
         messageConverter.name = label;
         // Node times are relative to rootTime. The proto carries the absolute value.
         long absoluteStart = node.startTime + rootTime;
-        createBuilder2.copyOnWrite();
-        TaskProto existingAgent2 = (TaskProto) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TaskProto existingAgent2 = (TaskProto) createBuilder2.instance();
         existingAgent2.presence |= 8;
         existingAgent2.startTime = absoluteStart;
-        createBuilder2.copyOnWrite();
-        TaskProto existingAgent3 = (TaskProto) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TaskProto existingAgent3 = (TaskProto) createBuilder2.instance();
         existingAgent3.presence |= 4;
         existingAgent3.duration = special;
-        createBuilder2.copyOnWrite();
-        TaskProto existingAgent4 = (TaskProto) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TaskProto existingAgent4 = (TaskProto) createBuilder2.instance();
         proto.getClass();
         existingAgent4.timing = proto;
         existingAgent4.presence |= 16;
         // A failed task is still submitted with its timing, marked by status 1.
         if (th != null) {
-            createBuilder2.copyOnWrite();
-            TaskProto existingAgent5 = (TaskProto) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            TaskProto existingAgent5 = (TaskProto) createBuilder2.instance();
             existingAgent5.status = 1;
             existingAgent5.presence |= 2048;
             int kind = node.kind;
@@ -215,10 +217,10 @@ public final class LabelledTaskScheduler {
      * so input values the switches do not list become 0.
      */
     public final PlayerConfigMessage buildRequestProto(StartupState startupState, int volumeCode) {
-        ProtoBuilder createBuilder = FlagsMessage4.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = FlagsMessage4.DEFAULT_INSTANCE.newBuilderForType();
         boolean configChanged = startupState.configChanged;
-        createBuilder.copyOnWrite();
-        FlagsMessage4 flagsMessage = (FlagsMessage4) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        FlagsMessage4 flagsMessage = (FlagsMessage4) createBuilder.instance();
         flagsMessage.presence |= 256;
         flagsMessage.isLocked = configChanged;
         RequestFlags config = startupState.config;
@@ -227,64 +229,64 @@ public final class LabelledTaskScheduler {
         // absent instead of being sent as 0.
         if ((presentMask & 1) != 0) {
             int source = config.source;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             // Stored one lower: source 3 is written as 2. limit below is shifted the same way.
             flagsInstance.source = source - 1;
             flagsInstance.presence |= 1;
         }
         if ((presentMask & 2) != 0) {
             int size = config.size;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             flagsInstance.presence |= 2;
             flagsInstance.size = size;
         }
         if ((presentMask & 4) != 0) {
             int offset = config.offset;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             flagsInstance.presence |= 4;
             flagsInstance.offset = offset;
         }
         if ((presentMask & 8) != 0) {
             int limit = config.limit;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             flagsInstance.limit = limit - 1;
             flagsInstance.presence |= 8;
         }
         if ((presentMask & 16) != 0) {
             int quota = config.quota;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             flagsInstance.presence |= 16;
             flagsInstance.quota = quota;
         }
         if ((presentMask & 32) != 0) {
             boolean enabled = config.enabled;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             flagsInstance.presence |= 32;
             flagsInstance.isEnabled = enabled;
         }
         if ((presentMask & 64) != 0) {
             boolean isDefault = config.isDefault;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             // Mask bit 64 is recorded under presence bit 512, not 64.
             flagsInstance.presence |= 512;
             flagsInstance.isDefault = isDefault;
         }
         if ((presentMask & 128) != 0) {
             boolean visible = config.visible;
-            createBuilder.copyOnWrite();
-            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            FlagsMessage4 flagsInstance = (FlagsMessage4) createBuilder.instance();
             flagsInstance.presence |= 128;
             flagsInstance.isVisible = visible;
         }
         FlagsMessage4 flagsProto = (FlagsMessage4) createBuilder.build();
-        ProtoBuilder createBuilder2 = PlayerConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = PlayerConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         int speedCode;
         // Input 1 maps to 10 and is stored as 9. Inputs 2 to 9 are stored as 1 to 8. Anything else
         // is stored as 0.
@@ -320,8 +322,8 @@ public final class LabelledTaskScheduler {
                 speedCode = 1;
                 break;
         }
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withSpeed = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withSpeed = (PlayerConfigMessage) createBuilder2.instance();
         withSpeed.speed = speedCode - 1;
         withSpeed.presence |= 32;
         int startCode;
@@ -359,39 +361,39 @@ public final class LabelledTaskScheduler {
                 startCode = 1;
                 break;
         }
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withStart = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withStart = (PlayerConfigMessage) createBuilder2.instance();
         withStart.start = startCode - 1;
         withStart.presence |= 2;
         int endCode = ValueMapper.mapValue(startupState.getValue(264));
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withEnd = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withEnd = (PlayerConfigMessage) createBuilder2.instance();
         withEnd.end = endCode - 1;
         withEnd.presence |= 4;
         boolean initialized = startupState.initialized;
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withAutoplay = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withAutoplay = (PlayerConfigMessage) createBuilder2.instance();
         withAutoplay.presence |= 8;
         withAutoplay.autoplay = initialized;
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withItem = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withItem = (PlayerConfigMessage) createBuilder2.instance();
         flagsProto.getClass();
         withItem.item = flagsProto;
         withItem.presence |= 1;
         boolean isLoop = startupState.earlyTypeSeen;
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withLooping = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withLooping = (PlayerConfigMessage) createBuilder2.instance();
         withLooping.presence |= 64;
         withLooping.looping = isLoop;
         int sessionId = startupState.sessionId;
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withQuality = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withQuality = (PlayerConfigMessage) createBuilder2.instance();
         withQuality.presence |= 128;
         withQuality.quality = sessionId;
         // True for every value except 3, including values never set.
         boolean muted = startupState.getValue(148) != 3;
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withMuted = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withMuted = (PlayerConfigMessage) createBuilder2.instance();
         withMuted.presence |= 256;
         withMuted.muted = muted;
 
@@ -417,8 +419,8 @@ public final class LabelledTaskScheduler {
                 bufferCode = 1;
                 break;
         }
-        createBuilder2.copyOnWrite();
-        PlayerConfigMessage withBuffer = (PlayerConfigMessage) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PlayerConfigMessage withBuffer = (PlayerConfigMessage) createBuilder2.instance();
         withBuffer.bufferMs = bufferCode - 1;
         withBuffer.presence |= 512;
         if (!startupState.pending.isEmpty()) {
@@ -494,9 +496,9 @@ public final class LabelledTaskScheduler {
                         trackCode = 1;
                         break;
                 }
-                createBuilder2.copyOnWrite();
-                PlayerConfigMessage withTracks = (PlayerConfigMessage) createBuilder2.instance;
-                baat messageConverter = withTracks.tracks;
+                createBuilder2.copyOnWriteInstance();
+                PlayerConfigMessage withTracks = (PlayerConfigMessage) createBuilder2.instance();
+                IntList messageConverter = withTracks.tracks;
                 if (!messageConverter.c()) {
                     withTracks.tracks = ProtoLists.mutableCopy(messageConverter);
                 }
@@ -505,7 +507,7 @@ public final class LabelledTaskScheduler {
         }
         RequestOrdering cacheStateCallback = startupState.stateCallback;
         if (cacheStateCallback != null) {
-            ProtoBuilder createBuilder3 = StatsMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder3 = StatsMessage.DEFAULT_INSTANCE.newBuilderForType();
             int missCode;
             // Types 1 to 7 are stored as 1 to 7. Any other type is stored as 8, not 0.
             switch (cacheStateCallback.type) {
@@ -534,41 +536,41 @@ public final class LabelledTaskScheduler {
                     missCode = 9;
                     break;
             }
-            createBuilder3.copyOnWrite();
-            StatsMessage statsMisses = (StatsMessage) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            StatsMessage statsMisses = (StatsMessage) createBuilder3.instance();
             statsMisses.misses = missCode - 1;
             statsMisses.presence |= 1;
             int evictionMode = cacheStateCallback.evictionMode;
             // Any evictionMode other than 0 or 1 leaves the field absent.
             if (evictionMode == 0) {
-                createBuilder3.copyOnWrite();
-                StatsMessage statsEvictions = (StatsMessage) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                StatsMessage statsEvictions = (StatsMessage) createBuilder3.instance();
                 statsEvictions.evictions = 1;
                 statsEvictions.presence |= 2;
             } else if (evictionMode == 1) {
-                createBuilder3.copyOnWrite();
-                StatsMessage statsEvictions = (StatsMessage) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                StatsMessage statsEvictions = (StatsMessage) createBuilder3.instance();
                 statsEvictions.evictions = 2;
                 statsEvictions.presence |= 2;
             }
             long totalBytes = cacheStateCallback.totalBytes;
-            createBuilder3.copyOnWrite();
-            StatsMessage statsTotal = (StatsMessage) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            StatsMessage statsTotal = (StatsMessage) createBuilder3.instance();
             statsTotal.presence |= 4;
             statsTotal.totalBytes = totalBytes;
             long usedBytes = cacheStateCallback.usedBytes;
-            createBuilder3.copyOnWrite();
-            StatsMessage statsUsed = (StatsMessage) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            StatsMessage statsUsed = (StatsMessage) createBuilder3.instance();
             statsUsed.presence |= 8;
             statsUsed.usedBytes = usedBytes;
             long peakBytes = cacheStateCallback.peakBytes;
-            createBuilder3.copyOnWrite();
-            StatsMessage statsPeak = (StatsMessage) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            StatsMessage statsPeak = (StatsMessage) createBuilder3.instance();
             statsPeak.presence |= 16;
             statsPeak.peakBytes = peakBytes;
             StatsMessage stats = (StatsMessage) createBuilder3.build();
-            createBuilder2.copyOnWrite();
-            PlayerConfigMessage withStats = (PlayerConfigMessage) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            PlayerConfigMessage withStats = (PlayerConfigMessage) createBuilder2.instance();
             stats.getClass();
             withStats.stats = stats;
             withStats.presence |= 4096;
@@ -624,8 +626,8 @@ public final class LabelledTaskScheduler {
                             reasonCode = 1;
                             break;
                     }
-                    createBuilder2.copyOnWrite();
-                    PlayerConfigMessage withRetry = (PlayerConfigMessage) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    PlayerConfigMessage withRetry = (PlayerConfigMessage) createBuilder2.instance();
                     withRetry.retryCount = reasonCode - 1;
                     withRetry.presence |= 1024;
                     int startType = applicationStartInfo.getStartType();
@@ -645,8 +647,8 @@ public final class LabelledTaskScheduler {
                             startTypeCode = 1;
                             break;
                     }
-                    createBuilder2.copyOnWrite();
-                    PlayerConfigMessage withDepth = (PlayerConfigMessage) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    PlayerConfigMessage withDepth = (PlayerConfigMessage) createBuilder2.instance();
                     withDepth.depth = startTypeCode - 1;
                     withDepth.presence |= 2048;
                     // Classifies the starting intent only behind the flag, when value 256 is 2 and
@@ -813,13 +815,13 @@ public final class LabelledTaskScheduler {
                         }
                         // 1 means unclassified and is never written directly.
                         if (launchSource != 1) {
-                            createBuilder2.copyOnWrite();
-                            PlayerConfigMessage withInvalidated = (PlayerConfigMessage) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            PlayerConfigMessage withInvalidated = (PlayerConfigMessage) createBuilder2.instance();
                             withInvalidated.invalidated = launchSource - 1;
                             withInvalidated.presence |= 65536;
                         } else if (applicationStartInfo.getReason() == 2) {
-                            createBuilder2.copyOnWrite();
-                            PlayerConfigMessage withInvalidated = (PlayerConfigMessage) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            PlayerConfigMessage withInvalidated = (PlayerConfigMessage) createBuilder2.instance();
                             withInvalidated.invalidated = 3;
                             withInvalidated.presence |= 65536;
                         }
@@ -831,8 +833,8 @@ public final class LabelledTaskScheduler {
             int width = startupState.width;
             // -9999 marks an unknown width, and the field is then left absent.
             if (width != -9999) {
-                createBuilder2.copyOnWrite();
-                PlayerConfigMessage withWidth = (PlayerConfigMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                PlayerConfigMessage withWidth = (PlayerConfigMessage) createBuilder2.instance();
                 withWidth.presence |= 16384;
                 withWidth.width = width;
             }
@@ -840,8 +842,8 @@ public final class LabelledTaskScheduler {
                 WorkTag cpuSpeed = (WorkTag) ((AtomicReference) ((AppUtils) moduleProvider.get()).owner).get();
                 // A null or unspecified tag leaves the field absent.
                 if (cpuSpeed != null && cpuSpeed != WorkTag.WORK_MANAGER_TASK_TAG_UNSPECIFIED) {
-                    createBuilder2.copyOnWrite();
-                    PlayerConfigMessage withHeight = (PlayerConfigMessage) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    PlayerConfigMessage withHeight = (PlayerConfigMessage) createBuilder2.instance();
                     withHeight.height = cpuSpeed.number;
                     withHeight.presence |= 32768;
                 }
@@ -852,8 +854,8 @@ public final class LabelledTaskScheduler {
         if (volumeCode != 0) {
             int normalize = ArgChecks.normalize(volumeCode);
             if (normalize != 0) {
-                createBuilder2.copyOnWrite();
-                PlayerConfigMessage withVolume = (PlayerConfigMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                PlayerConfigMessage withVolume = (PlayerConfigMessage) createBuilder2.instance();
                 withVolume.volume = normalize - 1;
                 withVolume.presence |= 16;
             }
@@ -861,13 +863,13 @@ public final class LabelledTaskScheduler {
         // Empty tag strings count as missing. The session message is attached only if at least one
         // of its four fields was set.
         if (flags.isEnabled(1073830482)) {
-            ProtoBuilder createBuilder4 = SessionInfo3.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder4 = SessionInfo3.DEFAULT_INSTANCE.newBuilderForType();
             boolean badge = false;
             boolean hasSourceTag = startupState.sourceTag != null && !startupState.sourceTag.isEmpty();
             if (hasSourceTag) {
                 String sourceTag = startupState.sourceTag;
-                createBuilder4.copyOnWrite();
-                SessionInfo3 sessionWithToken = (SessionInfo3) createBuilder4.instance;
+                createBuilder4.copyOnWriteInstance();
+                SessionInfo3 sessionWithToken = (SessionInfo3) createBuilder4.instance();
                 sourceTag.getClass();
                 sessionWithToken.presence |= 1;
                 sessionWithToken.sessionToken = sourceTag;
@@ -875,8 +877,8 @@ public final class LabelledTaskScheduler {
             boolean hasTargetTag = startupState.targetTag != null && !startupState.targetTag.isEmpty();
             if (hasTargetTag) {
                 String targetTag = startupState.targetTag;
-                createBuilder4.copyOnWrite();
-                SessionInfo3 sessionWithDevice = (SessionInfo3) createBuilder4.instance;
+                createBuilder4.copyOnWriteInstance();
+                SessionInfo3 sessionWithDevice = (SessionInfo3) createBuilder4.instance();
                 targetTag.getClass();
                 sessionWithDevice.presence |= 2;
                 sessionWithDevice.deviceName = targetTag;
@@ -906,8 +908,8 @@ public final class LabelledTaskScheduler {
                     priorityCode = 1;
                 }
                 if (priorityCode != 1) {
-                    createBuilder4.copyOnWrite();
-                    SessionInfo3 sessionWithPriority = (SessionInfo3) createBuilder4.instance;
+                    createBuilder4.copyOnWriteInstance();
+                    SessionInfo3 sessionWithPriority = (SessionInfo3) createBuilder4.instance();
                     sessionWithPriority.retryCount = priorityCode - 1;
                     sessionWithPriority.presence |= 4;
                     hasPriority = true;
@@ -917,15 +919,15 @@ public final class LabelledTaskScheduler {
             Optional optional = Optional.ofNullable(startupState.interactive);
             if (optional.isPresent()) {
                 boolean interactive = ((Boolean) optional.get()).booleanValue();
-                createBuilder4.copyOnWrite();
-                SessionInfo3 sessionWithActive = (SessionInfo3) createBuilder4.instance;
+                createBuilder4.copyOnWriteInstance();
+                SessionInfo3 sessionWithActive = (SessionInfo3) createBuilder4.instance();
                 sessionWithActive.presence |= 8;
                 sessionWithActive.active = interactive;
                 badge = true;
             }
             if (hasSourceTag || hasTargetTag || hasPriority || badge) {
-                createBuilder2.copyOnWrite();
-                PlayerConfigMessage withOptions = (PlayerConfigMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                PlayerConfigMessage withOptions = (PlayerConfigMessage) createBuilder2.instance();
                 SessionInfo3 meta = (SessionInfo3) createBuilder4.build();
                 meta.getClass();
                 withOptions.options = meta;
@@ -951,7 +953,7 @@ public final class LabelledTaskScheduler {
             }
             // Ids from 10000 upwards index the custom label list.
             int customIndex = id - 10000;
-            axos labels = this.customLabels;
+            ImmutableList labels = this.customLabels;
             // A custom id past the end of the list never throws.
             if (customIndex < ((ImmutableListImpl) labels).size) {
                 return (String) labels.get(customIndex);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LabelledTextList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class LabelledTextList extends GeneratedMessageLite<LabelledTextList, MessageBuilder<LabelledTextList>> implements MessageLiteOrBuilder {
     
     public static final LabelledTextList DEFAULT_INSTANCE;
     public static final GeneratedExtension LABELLED_TEXT_EXTENSION;
@@ -19,7 +24,7 @@ public final class LabelledTextList extends GeneratedMessageLite implements Mess
             instance,
             null,
             386334485,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             LabelledTextList.class
         );
     }
@@ -38,7 +43,7 @@ public final class LabelledTextList extends GeneratedMessageLite implements Mess
                                               + "\u0001\u0000\u0001\u001b", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(LabelledTextList.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

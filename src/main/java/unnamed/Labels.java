@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Labels extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Labels extends GeneratedMessageLite<Labels, MessageBuilder<Labels>> implements MessageLiteOrBuilder {
     public static final Labels DEFAULT_INSTANCE = new Labels();
     // Field names are read reflectively through the message info.
     public int b;
@@ -19,6 +22,7 @@ public final class Labels extends GeneratedMessageLite implements MessageLiteOrB
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "d", "e", "f", "g"};
@@ -30,7 +34,7 @@ public final class Labels extends GeneratedMessageLite implements MessageLiteOrB
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(Labels.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

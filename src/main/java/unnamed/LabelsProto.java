@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelsProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelsProto extends GeneratedMessageLite<LabelsProto, MessageBuilder<LabelsProto>> implements MessageLiteOrBuilder {
     public static final LabelsProto DEFAULT_INSTANCE = new LabelsProto();
     // Field names are resolved reflectively from the message info
     public String b = "";
@@ -8,14 +11,15 @@ public final class LabelsProto extends bbxu implements bbza {
     public String d = "";
 
     static {
-        bbxu.registerDefaultInstance(LabelsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelsProto.class, DEFAULT_INSTANCE);
     }
 
     private LabelsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new LabelsProto();
@@ -27,7 +31,7 @@ public final class LabelsProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(LabelsProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

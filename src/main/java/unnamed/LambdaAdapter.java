@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Runs one of several small callbacks chosen by switching_field. What a and b hold depends on the
@@ -92,21 +94,21 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 NamedValueSource namedValueSource = (NamedValueSource) obj;
-                ProtoBuilder createBuilder = NamedValueRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = NamedValueRequest.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.getClass();
                 String str2 = namedValueSource.name;
                 str2.getClass();
-                createBuilder.copyOnWrite();
-                NamedValueRequest namedValueRequest = (NamedValueRequest) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                NamedValueRequest namedValueRequest = (NamedValueRequest) createBuilder.instance();
                 // Each field write is paired with its presence bit: bit 1 for name, bit 2 for
                 // value.
                 namedValueRequest.flags |= 1;
                 namedValueRequest.name = str2;
-                createBuilder.copyOnWrite();
-                NamedValueRequest namedValueRequest2 = (NamedValueRequest) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                NamedValueRequest namedValueRequest2 = (NamedValueRequest) createBuilder.instance();
                 namedValueRequest2.value = ((GenerationRequest) this.b).value;
                 namedValueRequest2.flags |= 2;
-                ProtoMessage build = createBuilder.build();
+                GeneratedMessageLite build = createBuilder.build();
                 build.getClass();
                 NamedValueRequest namedValueRequest3 = (NamedValueRequest) build;
                 AdBreakController adBreakController = (AdBreakController) this.a;
@@ -119,7 +121,7 @@ public final class LambdaAdapter implements Function1 {
                     listenableFuture = promptsHandler.fetchPrompts(namedValueRequest3);
                 } else {
                     NamedValueResponse defaultResponse = NamedValueResponse.DEFAULT_INSTANCE;
-                    ProtoParser parserForClass = ProtoMessage.getParserForClass(NamedValueResponse.class);
+                    ProtoParser parserForClass = GeneratedMessageLite.getParserForClass(NamedValueResponse.class);
                     listenableFuture = ((BaseClient) provider).c(160946708, namedValueRequest3, parserForClass);
                 }
                 InvokeDispatcher invokeDispatcher = new InvokeDispatcher(namedValueSource, 0);
@@ -138,10 +140,10 @@ public final class LambdaAdapter implements Function1 {
                 enabledFlag.getClass();
                 return TrimState.copy$default(trimState, k, k2, (Boolean) enabledFlag, 0, 8);
             case 6:
-                ProtoMessage themeSettings = (ThemeSettings) obj;
+                GeneratedMessageLite themeSettings = (ThemeSettings) obj;
                 ProgressInfo progressInfo2 = ActionPanel.defaultConfig;
                 themeSettings.getClass();
-                ProtoBuilder builder = themeSettings.toBuilder();
+                MessageBuilder builder = themeSettings.toBuilder();
                 builder.getClass();
                 PrimaryColor primaryColor = (PrimaryColor) this.a;
                 // Either color may be absent. Only the ones present are applied to the copied
@@ -193,29 +195,29 @@ public final class LambdaAdapter implements Function1 {
                 boolean z4 = editRequest.isEditable && z3 && !equal;
                 return new UndoRedoModel(z4, editRequest.isLocked && z3);
             case 12:
-                ExtendableProtoBuilder extendableBuilder = (ExtendableProtoBuilder) obj;
+                ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) obj;
                 ProtoExtension compositionWrapperExtension = ShortsCompositionWrapper.compositionWrapperExtension;
-                ProtoBuilder createBuilder2 = ShortsCompositionWrapper.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder createBuilder3 = ShortsCompositionRecord.DEFAULT_INSTANCE.createBuilder();
-                createBuilder3.copyOnWrite();
-                ShortsCompositionRecord shortsCompositionRecord = (ShortsCompositionRecord) createBuilder3.instance;
+                MessageBuilder createBuilder2 = ShortsCompositionWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder3 = ShortsCompositionRecord.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder3.copyOnWriteInstance();
+                ShortsCompositionRecord shortsCompositionRecord = (ShortsCompositionRecord) createBuilder3.instance();
                 Object title = this.b;
                 title.getClass();
                 shortsCompositionRecord.flags |= 1;
                 // Each field write sets its own presence bit (1, 2, 4), and isPublished is always
                 // true here.
                 shortsCompositionRecord.title = (String) title;
-                createBuilder3.copyOnWrite();
-                ShortsCompositionRecord shortsCompositionRecord2 = (ShortsCompositionRecord) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                ShortsCompositionRecord shortsCompositionRecord2 = (ShortsCompositionRecord) createBuilder3.instance();
                 shortsCompositionRecord2.composition = (CompositionProto$Composition) this.a;
                 shortsCompositionRecord2.flags |= 2;
-                createBuilder3.copyOnWrite();
-                ShortsCompositionRecord shortsCompositionRecord3 = (ShortsCompositionRecord) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                ShortsCompositionRecord shortsCompositionRecord3 = (ShortsCompositionRecord) createBuilder3.instance();
                 shortsCompositionRecord3.flags |= 4;
                 shortsCompositionRecord3.isPublished = true;
                 ShortsCompositionRecord build3 = (ShortsCompositionRecord) createBuilder3.build();
-                createBuilder2.copyOnWrite();
-                ShortsCompositionWrapper shortsCompositionWrapper2 = (ShortsCompositionWrapper) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                ShortsCompositionWrapper shortsCompositionWrapper2 = (ShortsCompositionWrapper) createBuilder2.instance();
                 build3.getClass();
                 shortsCompositionWrapper2.record = build3;
                 shortsCompositionWrapper2.version |= 1;

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Landmark extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Landmark extends GeneratedMessageLite<Landmark, MessageBuilder<Landmark>> implements MessageLiteOrBuilder {
     public static final Landmark DEFAULT_INSTANCE;
-    public static final bbxs landmarkExtension;
+    public static final GeneratedExtension landmarkExtension;
     public int c;
     public int e;
     public String d;
@@ -12,7 +16,8 @@ public final class Landmark extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"c", "d", "e"};
@@ -21,11 +26,11 @@ public final class Landmark extends bbxu implements bbza {
             case 3:
                 return new Landmark();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Landmark.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -33,8 +38,8 @@ public final class Landmark extends bbxu implements bbza {
     static {
         Landmark landmark = new Landmark();
         DEFAULT_INSTANCE = landmark;
-        bbxu.registerDefaultInstance(Landmark.class, landmark);
-        bbxs newSingularGeneratedExtension = bbxu.newSingularGeneratedExtension(Stop.DEFAULT_INSTANCE, landmark, landmark, null, 22567, bcah.MESSAGE, Landmark.class);
+        GeneratedMessageLite.registerDefaultInstance(Landmark.class, landmark);
+        GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Stop.DEFAULT_INSTANCE, landmark, landmark, null, 22567, WireFormat.FieldType.MESSAGE, Landmark.class);
         landmarkExtension = newSingularGeneratedExtension;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class LaneExtensions {
-    public static final bbxs laneChangeExtension;
+    public static final GeneratedExtension laneChangeExtension;
 
     private LaneExtensions() {
     }
@@ -12,7 +16,7 @@ public final class LaneExtensions {
         LaneChange defaultInstance = LaneChange.DEFAULT_INSTANCE;
         // 410636583 is the ChapterItem field number. It must not collide with the numbers in
         // VehicleExtensions.
-        bbxs newSingularGeneratedExtension = bbxu.newSingularGeneratedExtension(chapterItem, laneChange, defaultInstance, null, 410636583, bcah.MESSAGE, LaneChange.class);
+        GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem, laneChange, defaultInstance, null, 410636583, WireFormat.FieldType.MESSAGE, LaneChange.class);
         laneChangeExtension = newSingularGeneratedExtension;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Container with multiple inner messages.
  */
-public final class LargeContainer extends ProtoMessage implements MessageContract {
+public final class LargeContainer extends GeneratedMessageLite<LargeContainer, MessageBuilder<LargeContainer>> implements MessageLiteOrBuilder {
     public static final LargeContainer DEFAULT_INSTANCE = new LargeContainer();
     private int b;
     private FiveFieldMessage c;
@@ -18,7 +21,7 @@ public final class LargeContainer extends ProtoMessage implements MessageContrac
     private byte l = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(LargeContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LargeContainer.class, DEFAULT_INSTANCE);
     }
 
     private LargeContainer() {}
@@ -47,7 +50,7 @@ public final class LargeContainer extends ProtoMessage implements MessageContrac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(LargeContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

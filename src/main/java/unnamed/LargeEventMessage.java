@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LargeEventMessage extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LargeEventMessage extends GeneratedMessageLite<LargeEventMessage, MessageBuilder<LargeEventMessage>> implements MessageLiteOrBuilder {
     public final static LargeEventMessage defaultInstance = new LargeEventMessage();
     public int b;
     public int g;
@@ -17,18 +21,19 @@ public final class LargeEventMessage extends bbxu implements bbza {
     public String e = "";
     public int c = 0;
     public Object d;
-    public bbwp m = bbwp.d;
+    public ByteString m = ByteString.EMPTY;
 
     static {
-        bbxu.registerDefaultInstance(LargeEventMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LargeEventMessage.class, defaultInstance);
     }
 
     private LargeEventMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -39,11 +44,11 @@ public final class LargeEventMessage extends bbxu implements bbza {
             case 3:
                 return new LargeEventMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(LargeEventMessage.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

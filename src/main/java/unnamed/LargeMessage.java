@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LargeMessage extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LargeMessage extends GeneratedMessageLite<LargeMessage, MessageBuilder<LargeMessage>> implements MessageLiteOrBuilder {
     public static final LargeMessage DEFAULT_INSTANCE = new LargeMessage();
     public int b;
     public TimestampMessage c;
@@ -35,7 +39,7 @@ public final class LargeMessage extends GeneratedMessage implements MessageInter
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LargeMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LargeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LargeRecord extends GeneratedMessageLite<LargeRecord, MessageBuilder<LargeRecord>> implements MessageLiteOrBuilder
 {
     public static final LargeRecord DEFAULT_INSTANCE;
     private int b;
@@ -31,13 +35,13 @@ public final class LargeRecord extends GeneratedMessageLite implements MessageLi
                 return new LargeRecord();
             }
             case NEW_BUILDER: {
-                return new Builder(LargeRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(LargeRecord.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return LargeRecord.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(LargeRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Optional;
 
 /**
  * Tracks which ad layouts are currently entered so the overlay in slotState can be shown, hidden
@@ -20,7 +21,7 @@ public final class LastMileDeliveryController implements AdEventListener, Player
      */
     public final List mediaSlots = new ArrayList();
     public final AdSessionManager host;
-    public azhq playerState;
+    public Optional playerState;
     public LastMileDeliveryOverlay slotState;
     /**
      * True while the latest media layout entered came from a sequence-item slot.
@@ -179,8 +180,8 @@ public final class LastMileDeliveryController implements AdEventListener, Player
         }
         LastMileDeliveryOverlay slotState = this.slotState;
         if (slotState != null) {
-            final azhq isATrue = layout.layoutExtras;
-            final azhq triggers = getTriggers(layout);
+            final Optional isATrue = layout.layoutExtras;
+            final Optional triggers = getTriggers(layout);
             // On removal, the config and adapter are cleared before the triggers are recomputed.
             if (!added) {
                 slotState.overlayConfig = azfu.a;
@@ -212,7 +213,7 @@ public final class LastMileDeliveryController implements AdEventListener, Player
         }
         LastMileDeliveryOverlay slotState = this.slotState;
         if (slotState != null) {
-            final azhq isATrue = layout.layoutExtras;
+            final Optional isATrue = layout.layoutExtras;
             if (added) {
                 // A newly added media layout inherits the overlay's current dismissed state.
                 slotState.visibilityState.setDismissed(slotState.dismissState.dismissed);
@@ -226,7 +227,7 @@ public final class LastMileDeliveryController implements AdEventListener, Player
                 AdSlotType ytAppOverlay = AdSlotType.SLOT_TYPE_EXTERNAL_YT_APP_OVERLAY;
                 // Each added media layout creates a new overlay slot with a freshly generated id,
                 // replacing activeSlot.
-                adapter.activeSlot = azhq.l(AdSlot.create(session.generateId(), ytAppOverlay, 4, SlotMetadata.empty()));
+                adapter.activeSlot = Optional.fromNullable(AdSlot.create(session.generateId(), ytAppOverlay, 4, SlotMetadata.empty()));
                 if (!adapter.activeSlot.i()) {
                     AdLogger.logError(null, "[LastMileDeliveryExternallyManagedSlotAdapter] failed to createLastMileDeliveryOverlaySlot onPlayerAvailable.");
                 }
@@ -254,9 +255,9 @@ public final class LastMileDeliveryController implements AdEventListener, Player
     public final void onBufferUpdate(String videoId, long positionMs, int progress) {
     }
 
-    public static final azhq getTriggers(AdLayout layout) {
+    public static final Optional getTriggers(AdLayout layout) {
         if (layout.metadata.contains(TriggersMetadata.class)) {
-            return azhq.k((List) layout.getMetadata(TriggersMetadata.class));
+            return Optional.of((List) layout.getMetadata(TriggersMetadata.class));
         }
         return azfu.a;
     }

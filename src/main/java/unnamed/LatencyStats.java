@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LatencyStats extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LatencyStats extends GeneratedMessageLite<LatencyStats, MessageBuilder<LatencyStats>> implements MessageLiteOrBuilder {
     public static final LatencyStats DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -22,6 +25,7 @@ public final class LatencyStats extends GeneratedMessageLite implements LiteMess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -34,7 +38,7 @@ public final class LatencyStats extends GeneratedMessageLite implements LiteMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LatencyStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Set;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds at most one entry at a time. Reads go straight to the backing HashMap.
@@ -35,7 +36,7 @@ public final class LatestValueMap extends AbstractMap {
                 final Object consumer = this.listener.consumer;
                 final WatchStartState empty_STATE = WatchStateController2.EMPTY_STATE;
                 try {
-                    ((bvfx)consumer).a(next);
+                    ((Consumer)consumer).accept(next);
                 }
                 catch (Exception ex) {
                     // A consumer failure aborts the put: the map is not cleared and the new value

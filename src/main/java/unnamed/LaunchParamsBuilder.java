@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 public final class LaunchParamsBuilder implements ParamsBuilder {
   private final int type;
@@ -31,7 +32,7 @@ public final class LaunchParamsBuilder implements ParamsBuilder {
           if (e.firstInstall) {
             one = "0";
           }
-          return azns.l("yt_lt", type, "yt_fi", one);
+          return ImmutableMap.of("yt_lt", type, "yt_fi", one);
         }
       case 2:
         {

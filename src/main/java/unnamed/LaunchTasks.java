@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Starts the three handler groups as two concurrent children. Trim callbacks run on

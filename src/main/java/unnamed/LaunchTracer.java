@@ -30,17 +30,17 @@ public final class LaunchTracer {
    * Kind is stored one below index; for example, index 2 gives kind 1.
    */
   private static void logEvent(LoggingSession session, int index, String tag) {
-    bbxm event = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-    bbxm details = EventDetails.DEFAULT_INSTANCE.createBuilder();
-    details.copyOnWrite();
-    ((EventDetails) details.instance).kind = index - 1;
-    ((EventDetails) details.instance).bitField0 |= 8;
-    event.copyOnWrite();
-    ((LatencyEvent) event.instance).eventDetails = (EventDetails) details.build();
-    ((LatencyEvent) event.instance).bitField1 |= 8;
-    event.copyOnWrite();
-    ((LatencyEvent) event.instance).bitField0 |= 0x80;
-    ((LatencyEvent) event.instance).label = tag;
+    MessageBuilder event = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder details = EventDetails.DEFAULT_INSTANCE.newBuilderForType();
+    details.copyOnWriteInstance();
+    ((EventDetails) details.instance()).kind = index - 1;
+    ((EventDetails) details.instance()).bitField0 |= 8;
+    event.copyOnWriteInstance();
+    ((LatencyEvent) event.instance()).eventDetails = (EventDetails) details.build();
+    ((LatencyEvent) event.instance()).bitField1 |= 8;
+    event.copyOnWriteInstance();
+    ((LatencyEvent) event.instance()).bitField0 |= 0x80;
+    ((LatencyEvent) event.instance()).label = tag;
     session.record((LatencyEvent) event.build());
   }
 

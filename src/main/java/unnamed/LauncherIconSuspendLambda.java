@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.ByteString;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class LauncherIconSuspendLambda extends CoroutineImpl implements FetchBlock {
@@ -135,13 +138,13 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 MessageBuilder builder = settings.toBuilder();
                 builder.getClass();
                 ProtoHelper.clearAssets(builder);
-                builder.copyOnWrite();
-                AppIconSettings clearedInstance = (AppIconSettings) builder.instance;
+                builder.copyOnWriteInstance();
+                AppIconSettings clearedInstance = (AppIconSettings) builder.instance();
                 MapEntryDefault entryDefault = AppIconSettings.MAP_ENTRY_DEFAULT;
                 new MapView(clearedInstance.mutableAssetMap(), entryDefault).clear();
                 ProtoHelper.clearAssets(builder);
-                builder.copyOnWrite();
-                AppIconSettings filledInstance = (AppIconSettings) builder.instance;
+                builder.copyOnWriteInstance();
+                AppIconSettings filledInstance = (AppIconSettings) builder.instance();
                 new MapView(filledInstance.mutableAssetMap(), entryDefault).putAll(freshByKey);
                 // If the old selected asset is still mapped, its new slot is stored; otherwise the
                 // selection is cleared. If the old key had no asset, the stored key is left as it
@@ -157,15 +160,15 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 // Zero or a negative expiry leaves the existing value. A positive one is stored
                 // with presence bit 4.
                 if (expirySeconds > 0) {
-                    builder.copyOnWrite();
-                    AppIconSettings expiryInstance = (AppIconSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    AppIconSettings expiryInstance = (AppIconSettings) builder.instance();
                     expiryInstance.b |= 4;
                     expiryInstance.f = expirySeconds;
                 }
                 // The timestamp is written on every run, with presence bit 2.
                 SessionToken protoTimestamp = EnumCodeMapper.toProtoInstant((Instant) timestampArg);
-                builder.copyOnWrite();
-                AppIconSettings timestampInstance = (AppIconSettings) builder.instance;
+                builder.copyOnWriteInstance();
+                AppIconSettings timestampInstance = (AppIconSettings) builder.instance();
                 timestampInstance.e = protoTimestamp;
                 timestampInstance.b |= 2;
                 return ProtoHelper.buildSettings(builder);
@@ -195,12 +198,12 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 Object bytes = this.secondArg;
                 // Null bytes throw NullPointerException here, before anything is written.
                 bytes.getClass();
-                builder2.copyOnWrite();
-                ConfigProto2 settingsInstance = (ConfigProto2) builder2.instance;
+                builder2.copyOnWriteInstance();
+                ConfigProto2 settingsInstance = (ConfigProto2) builder2.instance();
                 settingsInstance.b |= 1;
-                settingsInstance.c = (ByteString2) bytes;
-                builder2.copyOnWrite();
-                ConfigProto2 tokenInstance = (ConfigProto2) builder2.instance;
+                settingsInstance.c = (ByteString) bytes;
+                builder2.copyOnWriteInstance();
+                ConfigProto2 tokenInstance = (ConfigProto2) builder2.instance();
                 tokenInstance.d = (SessionToken) this.firstArg;
                 tokenInstance.b |= 2;
                 return ProtoHelper.buildConfig(builder2);
@@ -256,7 +259,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 return lambda;
             case 2:
                 Object obj2 = this.secondArg;
-                lambda = new LauncherIconSuspendLambda((ByteString2) obj2, (SessionToken) this.firstArg, completion, 2);
+                lambda = new LauncherIconSuspendLambda((ByteString) obj2, (SessionToken) this.firstArg, completion, 2);
                 lambda.receiver = value;
                 return lambda;
             case 3:
@@ -293,7 +296,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
     /**
      * The bytes go to secondArg and the token to firstArg, as case 2 expects.
      */
-    public LauncherIconSuspendLambda(ByteString2 byteString2, SessionToken sessionToken, Continuation continuation, int i) {
+    public LauncherIconSuspendLambda(ByteString byteString2, SessionToken sessionToken, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondArg = byteString2;

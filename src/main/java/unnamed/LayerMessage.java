@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LayerMessage extends GeneratedMessageLite<LayerMessage, MessageBuilder<LayerMessage>> implements MessageLiteOrBuilder {
     public static final LayerMessage defaultInstance = new LayerMessage(0);
 
     static {
@@ -30,6 +33,7 @@ public final class LayerMessage extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(LayerMessage.defaultInstance, "\u0004\f\0\u0001\u0001\r\f\0\0\0\u0001\u100b\0\u0002\u100b\u0001\u0003\u1009\u0002\u0004\u1001\u0003\u0005\u1007\u0006\u0006\u1001\b\u0007\u1001\t\b\u1001\u0004\t\u1001\u0005\n\u1001\u0007\u000b\u1007\n\r\u1009\f", new Object[]{"b", "c", "d", "e", "f", "i", "k", "l", "g", "h", "j", "m", "n"});
@@ -44,7 +48,7 @@ public final class LayerMessage extends GeneratedMessageLite implements MessageL
                 return LayerMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LayerMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Layout2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Layout2 extends GeneratedMessageLite<Layout2, MessageBuilder<Layout2>> implements MessageLiteOrBuilder {
     public static final Layout2 DEFAULT_INSTANCE;
     public int b;
     public WrapperMessage4 c;
@@ -35,13 +39,13 @@ public final class Layout2 extends GeneratedMessageLite implements MessageLiteOr
                 return new Layout2();
             }
             case 4: {
-                return new MessageBuilder((short[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return Layout2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Layout2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -61,7 +61,7 @@ public final class LayoutChangeRouter implements View.OnLayoutChangeListener {
                layoutParams.width = right - left - inset;
                // The params are changed in place. The posted action gets the previous and new
                // width and runs after this layout pass.
-               view.post(new DeferredAction(obj, oldWidth, layoutParams.width, 1));
+               view.post(new DeferredAction6(obj, oldWidth, layoutParams.width, 1));
             }
             
             break;

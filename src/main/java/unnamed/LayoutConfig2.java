@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LayoutConfig2 extends GeneratedMessageLite<LayoutConfig2, MessageBuilder<LayoutConfig2>> implements MessageLiteOrBuilder {
     public static final LayoutConfig2 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -56,11 +59,11 @@ public final class LayoutConfig2 extends GeneratedMessageLite implements Message
             case 3: // NEW_MUTABLE_INSTANCE
                 return new LayoutConfig2();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(LayoutConfig2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 public class LayoutFilterDelegate implements LayoutFilter {
     public final PlayerOverlay view;
-    private final LayoutFilter filter;
+    private final LayoutFilter2 filter;
 
 
     /**

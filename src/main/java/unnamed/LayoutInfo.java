@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LayoutInfo extends GeneratedMessageLite<LayoutInfo, MessageBuilder<LayoutInfo>> implements MessageLiteOrBuilder {
     public static final LayoutInfo DEFAULT_INSTANCE = new LayoutInfo();
     // Field names are read reflectively through the message info.
     private int b;
@@ -39,7 +43,7 @@ public final class LayoutInfo extends GeneratedMessageLite implements MessageLit
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
             }
-            return ordinal != 6 ? null : getParserForClass(LayoutInfo.class);
+            return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         } else {
             return new LayoutInfo();
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LayoutMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LayoutMessage extends GeneratedMessageLite<LayoutMessage, MessageBuilder<LayoutMessage>> implements MessageLiteOrBuilder {
     public static final LayoutMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new LayoutMessage();
-        baak.registerDefaultInstance(LayoutMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutMessage.class, DEFAULT_INSTANCE);
     }
 
     private LayoutMessage() {
@@ -28,10 +32,10 @@ public final class LayoutMessage extends baak implements babr {
     public String f = "";
     public String g = "";
     public String h = "";
-    public babc l;
+    public ProtobufList l;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         int isInitialized = 1;
         switch (ordinal) {
@@ -48,11 +52,11 @@ public final class LayoutMessage extends baak implements babr {
             case 3:
                 return new LayoutMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(LayoutMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 public final class LayoutOrientationListener implements View.OnLayoutChangeListener {
-    private final bwke valueSlot = new bwke();
-    public final bvdu orientationFlow = valueSlot.v().aZ().d();
+    private final BehaviorProcessor valueSlot = BehaviorProcessor.create();
+    public final Flowable orientationFlow = valueSlot.v().aZ().d();
 
     public int orientation;
 
@@ -20,6 +22,6 @@ public final class LayoutOrientationListener implements View.OnLayoutChangeListe
         // 0 when the new layout is taller than it is wide, 1 otherwise; a square layout gives 1.
         orientation = currentBottom - currentTop > currentRight - currentLeft ? 0 : 1;
         // Pushed on every layout pass, even when the value did not change.
-        valueSlot.tb(orientation);
+        valueSlot.onNext(orientation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutParams extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LayoutParams extends GeneratedMessageLite<LayoutParams, MessageBuilder<LayoutParams>> implements MessageLiteOrBuilder {
     public static final LayoutParams DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -22,19 +25,20 @@ public final class LayoutParams extends bbxu implements bbza {
     private LayoutParams() {}
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return bbxu.newMessageInfo(LayoutParams.DEFAULT_INSTANCE, "\u0004\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1001\u0005\u0004\u1001\u0006\u0005\u1001\u0007\u0006\u1001\t\u0007\u1001\n\b\u1001\u000b\t\u1001\f\n\u1001\r\u000b\u1001\u000e\f\u1007\u000f\r\u1009\u0010\u000e\u1009\u0011\u000f\u1001\b", new Object[] { "q", "b", "c", "d", "e", "f", "h", "i", "j", "k", "l", "m", "n", "o", "p", "g" });
+                return GeneratedMessageLite.newMessageInfo(LayoutParams.DEFAULT_INSTANCE, "\u0004\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1001\u0005\u0004\u1001\u0006\u0005\u1001\u0007\u0006\u1001\t\u0007\u1001\n\b\u1001\u000b\t\u1001\f\n\u1001\r\u000b\u1001\u000e\f\u1007\u000f\r\u1009\u0010\u000e\u1009\u0011\u000f\u1001\b", new Object[] { "q", "b", "c", "d", "e", "f", "h", "i", "j", "k", "l", "m", "n", "o", "p", "g" });
             }
             case 4: {
-                return new bbxm(LayoutParams.DEFAULT_INSTANCE);
+                return new MessageBuilder(LayoutParams.DEFAULT_INSTANCE);
             }
             case 5: {
                 return LayoutParams.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(LayoutParams.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new LayoutParams(0);
@@ -49,6 +53,6 @@ public final class LayoutParams extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new LayoutParams(0);
-        bbxu.registerDefaultInstance(LayoutParams.class, LayoutParams.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutParams.class, LayoutParams.DEFAULT_INSTANCE);
     }
 }

@@ -27,9 +27,9 @@ final class LayoutSizeUpdater extends BaseSegment {
                 final int newWidth = (int) scaledWidth;
                 final float newHeight = newWidth / aspectRatio;
                 Size size = bounds.size;
-                // A missing size falls back to Size.DEFAULT.
+                // A missing size falls back to Size.DEFAULT_INSTANCE.
                 if (size == null) {
-                    size = Size.DEFAULT;
+                    size = Size.DEFAULT_INSTANCE;
                 }
                 loader.loadSized(size, newWidth, (int) newHeight);
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutSpec extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LayoutSpec extends GeneratedMessageLite<LayoutSpec, MessageBuilder<LayoutSpec>> implements MessageLiteOrBuilder {
     public static final LayoutSpec DEFAULT_INSTANCE = new LayoutSpec();
     public int b;
     public ItemContainer d;
@@ -11,23 +15,23 @@ public final class LayoutSpec extends bbxu implements bbza {
     public ShortsSegmentSpec o;
     private byte memoizedIsInitialized = 2;
     public String c = "";
-    public bbym e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
     public String f = "";
     public String g = "";
-    public bbym i = emptyProtobufList();
+    public ProtobufList i = emptyProtobufList();
     public String k = "";
-    public bbym l = emptyProtobufList();
+    public ProtobufList l = emptyProtobufList();
     public String p = "";
 
     static {
-        bbxu.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
     }
 
     private LayoutSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         int one = 1;
         Object result = null;
@@ -47,11 +51,11 @@ public final class LayoutSpec extends bbxu implements bbza {
                 result = new LayoutSpec();
                 break;
             case 4:
-                return new SectionBuilder((byte[]) null, (byte[]) null, (byte[]) null, (short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LayoutSpec.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -99,14 +99,14 @@ public final class LayoutTracker {
 				// Throws on a null key. An empty key is already excluded by the TextUtils check.
 				key.getClass();
 				Checks.checkArgument(!key.isEmpty(), "key cannot be empty");
-				var builder = ElementHeightEntity.DEFAULT_INSTANCE.createBuilder();
-				builder.copyOnWrite();
-				var entity = (ElementHeightEntity) builder.instance;
+				var builder = ElementHeightEntity.DEFAULT_INSTANCE.newBuilderForType();
+				builder.copyOnWriteInstance();
+				var entity = (ElementHeightEntity) builder.instance();
 				entity.flags = entity.flags | 1;
 				entity.key = key;
 
 				ElementHeightEntityBuilder entityBuilder = new ElementHeightEntityBuilder(builder);
-				entityBuilder.builder.copyOnWrite();
+				entityBuilder.builder.copyOnWriteInstance();
 				var entity2 = (ElementHeightEntity) entityBuilder.builder.instance;
 				entity2.flags = entity2.flags | 2;
 				entity2.height = dp;

@@ -10,9 +10,9 @@ import java.util.Optional;
 public final class LayoutVisibilityController extends VisibilityControllerBase {
     private final HostActivity activity;
     private final Optional layoutConfig;
-    private final ExperimentFlags3 experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
 
-    public LayoutVisibilityController(HostActivity activity, ListUtils listUtils, Optional layoutConfig, ExperimentFlags3 experimentFlags) {
+    public LayoutVisibilityController(HostActivity activity, ListUtils listUtils, Optional layoutConfig, ExperimentFlags2 experimentFlags) {
         super(listUtils, activity, null);
         this.activity = activity;
         this.layoutConfig = layoutConfig;
@@ -26,7 +26,7 @@ public final class LayoutVisibilityController extends VisibilityControllerBase {
     private final boolean shouldAnimate() {
         if (!this.layoutConfig.isPresent() || !((LayoutConfig) this.layoutConfig.get()).enabled) {
 
-            ExperimentFlags3 flags = this.experimentFlags;
+            ExperimentFlags2 flags = this.experimentFlags;
 
             if(!flags.getBoolean(457, 45866356L, false)) {
                 return false;

@@ -14,6 +14,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * switching_field picks one case below, and target is cast to the type that case expects, so the
@@ -85,7 +86,7 @@ public final class LazyInitializer implements Function0 {
                 return animator;
             case 8:
                 SignalMessage defaultMessage = SignalMessage.defaultInstance;
-                GeneratedMessage.getParserForClass(SignalMessage.class);
+                GeneratedMessageLite.getParserForClass(SignalMessage.class);
                 ClientCreatorProxy clientCreatorProxy = ((BlocksComponent) ((SignalOwner) this.target).component).clientCreatorProxy;
                 return new RuntimeKeyedSignal(247876952, clientCreatorProxy);
             case 9:

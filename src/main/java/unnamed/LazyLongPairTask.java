@@ -32,8 +32,8 @@ public final class LazyLongPairTask extends BaseTask {
         synchronized (out) {
             // Unboxing fails if the call returned null, before offset25 is written.
             long cached = CACHE;
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField0 |= 0x8000000;
             message.offset25 = cached;
         }

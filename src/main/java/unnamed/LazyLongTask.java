@@ -32,8 +32,8 @@ public final class LazyLongTask extends BaseTask {
         synchronized (out) {
             // Unboxing throws if the call returned null, before the field is written.
             long val = CACHED;
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField0 |= 0x100000;
             message.lazyLong = val;
         }

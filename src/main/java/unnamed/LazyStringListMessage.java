@@ -1,43 +1,50 @@
 package unnamed;
 
-public final class LazyStringListMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LazyStringListMessage extends GeneratedMessageLite<LazyStringListMessage, MessageBuilder<LazyStringListMessage>> implements MessageLiteOrBuilder {
     public static final LazyStringListMessage DEFAULT_INSTANCE;
-    public ProtoMap b;
+    public MapFieldLite b;
 
     static {
         LazyStringListMessage lazyStringListMessage = new LazyStringListMessage();
         DEFAULT_INSTANCE = lazyStringListMessage;
-        ProtoMessage.registerDefaultInstance(LazyStringListMessage.class, lazyStringListMessage);
+        GeneratedMessageLite.registerDefaultInstance(LazyStringListMessage.class, lazyStringListMessage);
     }
 
     private LazyStringListMessage() {
-        this.b = ProtoMap.EMPTY;
+        this.b = MapFieldLite.emptyMapField();
     }
 
-    public final ProtoMap makeStringListImmutable() {
-        if (!this.b.isMutable) {
+    public final MapFieldLite makeStringListImmutable() {
+        if (!this.b.isMutable()) {
             this.b = this.b.mutableCopy();
         }
         return this.b;
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
-                WireFieldType stringType = WireFieldType.STRING;
-                Object[] objArr = {"b", new AppContext(stringType, "", stringType, "")};
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                Object[] objArr = {"b", MapEntryLite.newDefaultInstance(stringType, "", stringType, "")};
                 String str = "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";
                 LazyStringListMessage lazyStringListMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(lazyStringListMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(lazyStringListMessage, str, objArr);
             case 3:
                 return new LazyStringListMessage();
             case 4:
-                return new ProtoBuilder((boolean[][][]) null, (short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(LazyStringListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -33,8 +33,8 @@ public final class LazyStringTask extends BaseTask {
         // builder.
         synchronized (out) {
             String packageName = CACHED;
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             // rejects a null value
             packageName.getClass();
             message.bitField2 |= 0x400;

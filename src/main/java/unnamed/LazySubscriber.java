@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 // Creates one of several subscriptions, selected by the case id.
 public final class LazySubscriber implements Callable {
@@ -26,27 +27,27 @@ public final class LazySubscriber implements Callable {
                 BigBoardOverlay bigBoardOverlay = (BigBoardOverlay) this.source;
                 // Board visibility goes to DispatchingConsumer8 case 6, which dismisses the board
                 // when content stops being public.
-                bvfc subscription = bigBoardOverlay.subscriptionFactory.visibilityChanges().aC(new DispatchingConsumer8(bigBoardOverlay, 6));
+                io.reactivex.disposables.Disposable subscription = bigBoardOverlay.subscriptionFactory.visibilityChanges().aC(new DispatchingConsumer8(bigBoardOverlay, 6));
                 return subscription;
             case 1:
                 SeekOverlayController seekOverlayController = (SeekOverlayController) this.source;
-                bvdu single = seekOverlayController.speedmasterState.states.V(new SwitchFunction10(new ValueTransformer(8), 2)).Z(seekOverlayController.scheduler).ab();
+                Flowable single = seekOverlayController.speedmasterState.states.V(new SwitchFunction10(new ValueTransformer(8), 2)).Z(seekOverlayController.scheduler).ab();
                 ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(seekOverlayController, 10);
                 // Errors reach RethrowErrorsFunctionC through DispatchingConsumer8 case 1, so they
                 // are rethrown rather than logged.
-                bvfc singleSubscription = single.aI(new ObservableFilter(actionDispatcher5, 20), new DispatchingConsumer8(RethrowErrorsFunctionC.INSTANCE, 1));
+                io.reactivex.disposables.Disposable singleSubscription = single.aI(new ObservableFilter(actionDispatcher5, 20), new DispatchingConsumer8(RethrowErrorsFunctionC.INSTANCE, 1));
                 return singleSubscription;
             case 2:
                 BigBoardOverlay bigBoardOverlay2 = (BigBoardOverlay) this.source;
                 // The mapped player state goes to DispatchingConsumer8 case 7, which stores the
                 // fullscreen flag.
-                bvfc e = bigBoardOverlay2.mediaPlayer.state().changes().V(new MappingFunction(5)).v().aI(new DispatchingConsumer8(bigBoardOverlay2, 7), new ThrottleErrorHandler(20));
+                io.reactivex.disposables.Disposable e = bigBoardOverlay2.mediaPlayer.state().changes().V(new MappingFunction(5)).v().aI(new DispatchingConsumer8(bigBoardOverlay2, 7), new ThrottleErrorHandler(20));
                 return e;
             case 3:
                 BigBoardOverlay bigBoardOverlay3 = (BigBoardOverlay) this.source;
                 // The filtered video state goes to DispatchingConsumer8 case 8, which refreshes
                 // the board and the thumbnail state.
-                bvfc subscription2 = bigBoardOverlay3.videoController.stateChanges().K(new ValuePredicate(3)).U(new MappingFunction(6)).y().aC(new DispatchingConsumer8(bigBoardOverlay3, 8));
+                io.reactivex.disposables.Disposable subscription2 = bigBoardOverlay3.videoController.stateChanges().K(new ValuePredicate2(3)).U(new MappingFunction(6)).y().aC(new DispatchingConsumer8(bigBoardOverlay3, 8));
                 return subscription2;
             case 4:
                 ViewModelSource viewModelSource = (ViewModelSource) this.source;
@@ -55,14 +56,14 @@ public final class LazySubscriber implements Callable {
                 return viewModelSource.viewModels().P(new DispatchingConsumer8(viewModelSource.viewModelSubject, 15));
             case 5:
                 ZoomController zoomController = (ZoomController) this.source;
-                bvfc subscribe = zoomController.zoomState.changes().ad().Z(zoomController.mainScheduler).V(new MappingFunction(9)).v().aI(new BoundHandler(zoomController, 6), new ErrorTransformer(12));
+                io.reactivex.disposables.Disposable subscribe = zoomController.zoomState.changes().ad().Z(zoomController.mainScheduler).V(new MappingFunction(9)).v().aI(new BoundHandler(zoomController, 6), new ErrorTransformer(12));
                 return subscribe;
             case 6:
                 ZoomController zoomController2 = (ZoomController) this.source;
                 // The provider is resolved when call() runs, not when this object is built.
                 ZoomStateSource zoomStateSource = (ZoomStateSource) zoomController2.stateProvider.get();
                 zoomStateSource.getClass();
-                bvfc d = zoomStateSource.observe().v().aI(new BoundHandler(zoomController2, 5), new ErrorTransformer(12));
+                io.reactivex.disposables.Disposable d = zoomStateSource.observe().v().aI(new BoundHandler(zoomController2, 5), new ErrorTransformer(12));
                 return d;
             case 7:
                 ChapterHost chapterHost = (ChapterHost) this.source;
@@ -70,7 +71,7 @@ public final class LazySubscriber implements Callable {
                 // BoundHandler case 7.
                 OverlayRectTracker overlayRectTracker = (OverlayRectTracker) chapterHost.rectTrackerProvider.get();
                 overlayRectTracker.getClass();
-                bvfc rectDisposable = overlayRectTracker.rectFlow.aI(new BoundHandler(chapterHost, 7), new ErrorLogConsumer4(3));
+                io.reactivex.disposables.Disposable rectDisposable = overlayRectTracker.rectFlow.aI(new BoundHandler(chapterHost, 7), new ErrorLogConsumer4(3));
                 return rectDisposable;
             case 8:
                 BoundHandler boundHandler = new BoundHandler(this.source, 19);
@@ -90,22 +91,22 @@ public final class LazySubscriber implements Callable {
             case 12:
                 BoundHandler boundHandler2 = new BoundHandler(this.source, 15);
                 OverlayAutoHideController overlayAutoHideController5 = (OverlayAutoHideController) this.source;
-                bvdu single3 = overlayAutoHideController5.playbackSource.state().updates().ad();
+                Flowable single3 = overlayAutoHideController5.playbackSource.state().updates().ad();
                 // The handler is wrapped with the "STSC2" tag; errors go to ErrorLogConsumer4 case
                 // 4.
-                bvfc subscription5 = single3.aI(new LoggingHandler(boundHandler2, "STSC2", 0), new ErrorLogConsumer4(4));
+                io.reactivex.disposables.Disposable subscription5 = single3.aI(new LoggingHandler(boundHandler2, "STSC2", 0), new ErrorLogConsumer4(4));
                 return subscription5;
             case 13:
                 OverlayAutoHideController overlayAutoHideController6 = (OverlayAutoHideController) this.source;
-                bvfc d2 = overlayAutoHideController6.playbackSource.playbackChanges().ad().Z(overlayAutoHideController6.scheduler).aI(new PlaybackEventHandler2(this.source, 2), new ErrorLogConsumer4(4));
+                io.reactivex.disposables.Disposable d2 = overlayAutoHideController6.playbackSource.playbackChanges().ad().Z(overlayAutoHideController6.scheduler).aI(new PlaybackEventHandler2(this.source, 2), new ErrorLogConsumer4(4));
                 return d2;
             case 14:
                 OverlayAutoHideController overlayAutoHideController7 = (OverlayAutoHideController) this.source;
-                bvfc e2 = overlayAutoHideController7.controlsSource.visibilityChanges().v().Z(overlayAutoHideController7.scheduler).aI(new BoundHandler(overlayAutoHideController7, 16), new ErrorLogConsumer4(4));
+                io.reactivex.disposables.Disposable e2 = overlayAutoHideController7.controlsSource.visibilityChanges().v().Z(overlayAutoHideController7.scheduler).aI(new BoundHandler(overlayAutoHideController7, 16), new ErrorLogConsumer4(4));
                 return e2;
             case 15:
                 OverlayAutoHideController overlayAutoHideController8 = (OverlayAutoHideController) this.source;
-                bvfc subscription6 = overlayAutoHideController8.playbackSource.state().changes().aI(new BoundHandler(overlayAutoHideController8, 17), new ErrorLogConsumer4(4));
+                io.reactivex.disposables.Disposable subscription6 = overlayAutoHideController8.playbackSource.state().changes().aI(new BoundHandler(overlayAutoHideController8, 17), new ErrorLogConsumer4(4));
                 return subscription6;
             case 16:
                 // The lifecycle events are linked through SubscriptionLinker case 19.
@@ -119,13 +120,13 @@ public final class LazySubscriber implements Callable {
             case 19:
                 WindowHost windowHost = (WindowHost) this.source;
                 // Decor-view layout changes are bound to the window host's lifecycleOwner.
-                bvfc decorChanges = ViewObservables.layoutChanges(windowHost.activity.getWindow().getDecorView(), windowHost.lifecycleOwner).y().aC(new ChapterEmitter(windowHost, 8));
+                io.reactivex.disposables.Disposable decorChanges = ViewObservables.layoutChanges(windowHost.activity.getWindow().getDecorView(), windowHost.lifecycleOwner).y().aC(new ChapterEmitter(windowHost, 8));
                 return decorChanges;
             // Every other caseId lands here. Chapter errors go to ChapterEmitter case 16.
             default:
                 ChapterSource chapterSource = (ChapterSource) this.source;
-                bvdu chapters = chapterSource.player.chapters().p().v();
-                bvfc subscription9 = chapters.aI(new ChapterEmitter(new ActionDispatcher5(chapterSource, 15), 15), new ChapterEmitter(new ValueTransformer(10), 16));
+                Flowable chapters = chapterSource.player.chapters().p().v();
+                io.reactivex.disposables.Disposable subscription9 = chapters.aI(new ChapterEmitter(new ActionDispatcher5(chapterSource, 15), 15), new ChapterEmitter(new ValueTransformer(10), 16));
                 return subscription9;
         }
     }

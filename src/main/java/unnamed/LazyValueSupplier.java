@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one of several values chosen by caseId. Every call to get() makes a new object, so

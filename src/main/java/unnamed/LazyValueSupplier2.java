@@ -14,6 +14,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * One Function0 for many lazy values. kind selects the branch and fixes the type that source must
@@ -101,7 +102,7 @@ public final class LazyValueSupplier2 implements Function0 {
             }
             case 14: {
                 ServiceBundle2 bundle = (ServiceBundle2) this.source;
-                bvef data = ((ProtoDataStore2) bundle.dataStore).observeData();
+                Observable data = ((ProtoDataStore2) bundle.dataStore).observeData();
                 CaseDispatcher caseDispatcher = new CaseDispatcher(11);
                 PredicateAdapter2 predicateAdapter2 = new PredicateAdapter2(caseDispatcher, 16);
                 return data.K(predicateAdapter2).ao(1L).g().f();

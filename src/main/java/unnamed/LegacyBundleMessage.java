@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class LegacyBundleMessage extends
-        GeneratedMessageLite implements
+public final class LegacyBundleMessage extends GeneratedMessageLite<LegacyBundleMessage, MessageBuilder<LegacyBundleMessage>> implements
         MessageLiteOrBuilder {
   private LegacyBundleMessage() {
     // Leftover default-value reads; their results are not kept.
@@ -58,7 +61,7 @@ public final class LegacyBundleMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(LegacyBundleMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 @Deprecated
-public final class LegacyCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LegacyCommand extends GeneratedMessageLite<LegacyCommand, MessageBuilder<LegacyCommand>> implements MessageLiteOrBuilder {
     
     public static final LegacyCommand DEFAULT_INSTANCE;
     public static final GeneratedExtension LEGACY_COMMAND_EXTENSION;
@@ -27,7 +31,7 @@ public final class LegacyCommand extends GeneratedMessageLite implements Message
             instance,
             null,
             170382760,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             LegacyCommand.class
         );
     }
@@ -46,7 +50,7 @@ public final class LegacyCommand extends GeneratedMessageLite implements Message
                                               + "\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(LegacyCommand.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class LegacyCompositeMessage extends
-        GeneratedMessageLite implements
+public final class LegacyCompositeMessage extends GeneratedMessageLite<LegacyCompositeMessage, MessageBuilder<LegacyCompositeMessage>> implements
         MessageLiteOrBuilder {
   private LegacyCompositeMessage() {
     // Leftover default-value reads; their results are not kept.
@@ -52,7 +55,7 @@ public final class LegacyCompositeMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(LegacyCompositeMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class LegacyConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LegacyConfigMessage extends GeneratedMessageLite<LegacyConfigMessage, MessageBuilder<LegacyConfigMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public int b;
     public AccessibilityData c;
@@ -40,11 +44,11 @@ public final class LegacyConfigMessage extends GeneratedMessageLite implements M
             case 3:
                 return new LegacyConfigMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LegacyConfigMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

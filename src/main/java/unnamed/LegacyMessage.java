@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class LegacyMessage extends bbxu implements bbza {
+public final class LegacyMessage extends GeneratedMessageLite<LegacyMessage, MessageBuilder<LegacyMessage>> implements MessageLiteOrBuilder {
     public static final LegacyMessage DEFAULT_INSTANCE;
     public int b;
     public ChapterItem c;
@@ -13,7 +16,7 @@ public final class LegacyMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,15 +31,15 @@ public final class LegacyMessage extends bbxu implements bbza {
             return new LegacyMessage();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(LegacyMessage.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         LegacyMessage legacyMessage = new LegacyMessage();
         DEFAULT_INSTANCE = legacyMessage;
-        bbxu.registerDefaultInstance(LegacyMessage.class, legacyMessage);
+        GeneratedMessageLite.registerDefaultInstance(LegacyMessage.class, legacyMessage);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class LegacyMessageExtensions {
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     private LegacyMessageExtensions() {
     }
@@ -11,6 +15,6 @@ public final class LegacyMessageExtensions {
         LegacyMessage legacyMessage = LegacyMessage.DEFAULT_INSTANCE;
         // Attaches the deprecated LegacyMessage to ChapterItem; absent values read as its default
         // instance.
-        EXTENSION = bbxu.newSingularGeneratedExtension(chapterItem, legacyMessage, legacyMessage, null, 425446332, bcah.MESSAGE, LegacyMessage.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem, legacyMessage, legacyMessage, null, 425446332, WireFormat.FieldType.MESSAGE, LegacyMessage.class);
     }
 }

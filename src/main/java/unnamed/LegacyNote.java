@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class LegacyNote extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class LegacyNote extends GeneratedMessageLite<LegacyNote, MessageBuilder<LegacyNote>> implements MessageLiteOrBuilder
 {
     public static final LegacyNote DEFAULT_INSTANCE;
     private int c;
@@ -34,13 +37,13 @@ public final class LegacyNote extends GeneratedMessageLite implements MessageLit
                 return new LegacyNote();
             }
             case 4: {
-                return new Builder(LegacyNote.DEFAULT_INSTANCE);
+                return new MessageBuilder(LegacyNote.DEFAULT_INSTANCE);
             }
             case 5: {
                 return LegacyNote.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LegacyNote.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

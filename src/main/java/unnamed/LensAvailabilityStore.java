@@ -12,7 +12,7 @@ public final class LensAvailabilityStore {
     public final SharedPreferences preferences;
     public final Clock4 clock;
 
-    public LensAvailabilityStore(Context context, SharedPreferences preferences, Clock4 clock, ExperimentFlags3 flags) {
+    public LensAvailabilityStore(Context context, SharedPreferences preferences, Clock4 clock, ExperimentFlags2 flags) {
         this.context = context;
         this.preferences = preferences;
         this.clock = clock;

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles LensCommand events. Repeated triggers are throttled, and each command goes either to the
@@ -33,16 +34,16 @@ public final class LensLaunchHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleEvent(CommandProto commandEvent) {
+    public final void handleEvent(Command commandEvent) {
         
     }
 
     @Override
-    public final void openLens(CommandProto commandEvent, Map commandHandlers) throws SpanBuildException {
-        ExtensionDescriptor descriptor;
-        descriptor = GeneratedMessage.checkIsLite(LensCommand.extension);
+    public final void openLens(Command commandEvent, Map commandHandlers) throws SpanBuildException {
+        GeneratedExtension descriptor;
+        descriptor = LensCommand.extension;
         commandEvent.checkExtension(descriptor);
-        if (commandEvent.extensions.hasField(descriptor.descriptor)) {
+        if (commandEvent.hasExtension(descriptor)) {
             // Ignore triggers that arrive within MIN_INTERVAL of the previous one.
             synchronized (this) {
                 // The check and the update share one lock, so two near-simultaneous triggers
@@ -59,12 +60,12 @@ public final class LensLaunchHandler implements CommandHandler {
                 }
             }
             
-            descriptor = GeneratedMessage.checkIsLite(LensCommand.extension);
+            descriptor = LensCommand.extension;
             commandEvent.checkExtension(descriptor);
-            Object extensionValue = commandEvent.extensions.getField(descriptor.descriptor);
+            Object extensionValue = commandEvent.getExtension(descriptor);
             // A command carrying the extension with no stored value falls back to the descriptor's
             // default LensCommand.
-            LensCommand lensConfig = (LensCommand) (extensionValue == null ? descriptor.defaultValue : descriptor.fromFieldValue(extensionValue));
+            LensCommand lensConfig = (LensCommand) (extensionValue == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(extensionValue));
             
             int modeCode = ProtoEnumUtil.modeOf(lensConfig.mode);
             // A mode code of 0 is handled as mode 1.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value holder for two lists that must both be non-null. Equality compares list contents through

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Level2 extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Level2 extends GeneratedMessageLite<Level2, MessageBuilder<Level2>>
+		implements MessageLiteOrBuilder {
 
 	public static final Level2 DEFAULT_INSTANCE = new Level2();
 
@@ -10,7 +13,7 @@ public final class Level2 extends GeneratedMessage
 	public int b = 0;
 
 	static {
-		GeneratedMessage.registerDefaultInstance(Level2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Level2.class, DEFAULT_INSTANCE);
 	}
 
 	private Level2() {
@@ -18,6 +21,7 @@ public final class Level2 extends GeneratedMessage
 
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke method, Object arg0, final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -29,7 +33,7 @@ public final class Level2 extends GeneratedMessage
 			case 5:
 				return Level2.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(Level2.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

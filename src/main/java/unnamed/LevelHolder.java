@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class LevelHolder extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LevelHolder extends GeneratedMessageLite<LevelHolder, MessageBuilder<LevelHolder>>
+		implements MessageLiteOrBuilder {
 	public static final LevelHolder DEFAULT_INSTANCE = new LevelHolder(0);
 
 	public Level2 b;
@@ -9,7 +12,7 @@ public final class LevelHolder extends GeneratedMessage
 	private int c;
 
 	static {
-		GeneratedMessage.registerDefaultInstance(LevelHolder.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(LevelHolder.class, DEFAULT_INSTANCE);
 	}
 
 	private LevelHolder() {
@@ -20,6 +23,7 @@ public final class LevelHolder extends GeneratedMessage
 			final MethodToInvoke method,
 			final Object arg0,
 			final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -35,8 +39,7 @@ public final class LevelHolder extends GeneratedMessage
 			case 5:
 				return LevelHolder.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(
-						LevelHolder.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class LevelList extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LevelList extends GeneratedMessageLite<LevelList, MessageBuilder<LevelList>>
+		implements MessageLiteOrBuilder {
 
 	public static final LevelList DEFAULT_INSTANCE = new LevelList();
 
 	public ProtobufList b = emptyProtobufList();
 
 	static {
-		GeneratedMessage.registerDefaultInstance(LevelList.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(LevelList.class, DEFAULT_INSTANCE);
 	}
 
 	private LevelList() {
@@ -16,6 +20,7 @@ public final class LevelList extends GeneratedMessage
 
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke method, Object arg0, final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -27,7 +32,7 @@ public final class LevelList extends GeneratedMessage
 			case 5:
 				return LevelList.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(LevelList.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LevelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LevelMessage extends GeneratedMessageLite<LevelMessage, MessageBuilder<LevelMessage>> implements MessageLiteOrBuilder
 {
     public static final LevelMessage DEFAULT_INSTANCE;
 
@@ -38,7 +41,7 @@ public final class LevelMessage extends GeneratedMessageLite implements MessageL
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                return GeneratedMessageLite.getParserForClass(LevelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

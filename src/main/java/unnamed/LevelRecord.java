@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LevelRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LevelRecord extends GeneratedMessageLite<LevelRecord, MessageBuilder<LevelRecord>> implements MessageLiteOrBuilder {
     public static final LevelRecord defaultInstance;
     public int b;
     public AccessibilityData c;
@@ -11,14 +14,14 @@ public final class LevelRecord extends bbxu implements bbza {
     static {
         LevelRecord instance = new LevelRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(LevelRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LevelRecord.class, instance);
     }
 
     private LevelRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -36,11 +39,11 @@ public final class LevelRecord extends bbxu implements bbza {
             case 3:
                 return new LevelRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(LevelRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

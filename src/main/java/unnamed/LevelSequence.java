@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LevelSequence extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LevelSequence extends GeneratedMessageLite<LevelSequence, MessageBuilder<LevelSequence>> implements MessageLiteOrBuilder {
     public static final LevelSequence DEFAULT_INSTANCE;
     public int b;
     private int c;
@@ -18,6 +22,7 @@ public final class LevelSequence extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"c", "b", LevelEnumVerifier.levelField1};
@@ -25,11 +30,11 @@ public final class LevelSequence extends GeneratedMessageLite implements Message
             case 3:
                 return new LevelSequence();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LevelSequence.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LevelSetting extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LevelSetting extends GeneratedMessageLite<LevelSetting, MessageBuilder<LevelSetting>> implements MessageLiteOrBuilder {
     public static final LevelSetting defaultInstance;
     public int b;
     public boolean c;
@@ -14,13 +17,14 @@ public final class LevelSetting extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new LevelSetting(0);
             }
             case 4: { // new builder
-                return new baac(LevelSetting.defaultInstance);
+                return new MessageBuilder(LevelSetting.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", "d", BlockEnumVerifiers.LEVEL};
@@ -31,7 +35,7 @@ public final class LevelSetting extends baak implements babr {
                 return LevelSetting.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(LevelSetting.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -39,6 +43,6 @@ public final class LevelSetting extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(LevelSetting.class, defaultInstance = new LevelSetting(0));
+        GeneratedMessageLite.registerDefaultInstance(LevelSetting.class, defaultInstance = new LevelSetting(0));
     }
 }

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import javax.inject.Provider;
+import io.reactivex.Single;
 
 /**
  * Produces a future badge for an offline video. The badge is empty with no license, a fixed label
@@ -32,12 +33,12 @@ public final class LicenseExpiryMessageFunction implements Function {
         OfflineVideo offlineDetails = (OfflineVideo) inputOffline;
         Request2 deps = (Request2) ((Provider) this.dependencies.value).get();
         if (offlineDetails.getLicenses().isEmpty()) {
-            return bver.z(Optional.empty());
+            return Single.z(Optional.empty());
         } else {
             VideoLicense licenseInfo = ViewBackgroundUtil.getLicense(offlineDetails);
             // A video with licenses can still yield none here, which also gives an empty badge.
             if (licenseInfo == null) {
-                return bver.z(Optional.empty());
+                return Single.z(Optional.empty());
             } else {
                 Context ctx = this.context;
                 String primaryText;
@@ -45,15 +46,15 @@ public final class LicenseExpiryMessageFunction implements Function {
                 Instant expiryInstant;
                 // Permanent licenses skip all time math and get icon type 1 with one fixed label.
                 if (licenseInfo.permanent) {
-                    bbxm msgBuilder = ExpiryBadge.DEFAULT_INSTANCE.createBuilder();
-                    msgBuilder.copyOnWrite();
-                    ((ExpiryBadge) msgBuilder.instance).iconType = 1;
-                    ((ExpiryBadge) msgBuilder.instance).bitField0_ |= 4;
+                    MessageBuilder msgBuilder = ExpiryBadge.DEFAULT_INSTANCE.newBuilderForType();
+                    msgBuilder.copyOnWriteInstance();
+                    ((ExpiryBadge) msgBuilder.instance()).iconType = 1;
+                    ((ExpiryBadge) msgBuilder.instance()).bitField0_ |= 4;
                     String iconStr = ctx.getString(2132020119);
-                    msgBuilder.copyOnWrite();
-                    ((ExpiryBadge) msgBuilder.instance).bitField0_ |= 1;
-                    ((ExpiryBadge) msgBuilder.instance).label = iconStr;
-                    return bver.z(Optional.of((ExpiryBadge) msgBuilder.build()));
+                    msgBuilder.copyOnWriteInstance();
+                    ((ExpiryBadge) msgBuilder.instance()).bitField0_ |= 1;
+                    ((ExpiryBadge) msgBuilder.instance()).label = iconStr;
+                    return Single.z(Optional.of((ExpiryBadge) msgBuilder.build()));
                 } else {
                     // Once playback has started, expiry is the start time plus the playback
                     // window; otherwise it is the stored license expiry. A start at second 1000
@@ -97,21 +98,21 @@ public final class LicenseExpiryMessageFunction implements Function {
                     String expiryStr = ctx.getString(2132020322);
                     // Icon type 49 badge whose label, detail and accessibility text are each set
                     // with their has-bits 1, 2 and 8.
-                    bbxm msgBuilder2 = ExpiryBadge.DEFAULT_INSTANCE.createBuilder();
-                    msgBuilder2.copyOnWrite();
-                    ((ExpiryBadge) msgBuilder2.instance).iconType = 49;
-                    ((ExpiryBadge) msgBuilder2.instance).bitField0_ |= 4;
-                    msgBuilder2.copyOnWrite();
-                    ((ExpiryBadge) msgBuilder2.instance).bitField0_ |= 1;
-                    ((ExpiryBadge) msgBuilder2.instance).label = expiryStr;
-                    msgBuilder2.copyOnWrite();
-                    ((ExpiryBadge) msgBuilder2.instance).bitField0_ |= 2;
-                    ((ExpiryBadge) msgBuilder2.instance).detail = iconText;
+                    MessageBuilder msgBuilder2 = ExpiryBadge.DEFAULT_INSTANCE.newBuilderForType();
+                    msgBuilder2.copyOnWriteInstance();
+                    ((ExpiryBadge) msgBuilder2.instance()).iconType = 49;
+                    ((ExpiryBadge) msgBuilder2.instance()).bitField0_ |= 4;
+                    msgBuilder2.copyOnWriteInstance();
+                    ((ExpiryBadge) msgBuilder2.instance()).bitField0_ |= 1;
+                    ((ExpiryBadge) msgBuilder2.instance()).label = expiryStr;
+                    msgBuilder2.copyOnWriteInstance();
+                    ((ExpiryBadge) msgBuilder2.instance()).bitField0_ |= 2;
+                    ((ExpiryBadge) msgBuilder2.instance()).detail = iconText;
                     String fullPrimary = a.cX(primaryText, expiryStr, ", ");
-                    msgBuilder2.copyOnWrite();
-                    ((ExpiryBadge) msgBuilder2.instance).bitField0_ |= 8;
-                    ((ExpiryBadge) msgBuilder2.instance).accessibilityText = fullPrimary;
-                    return bver.z(Optional.of((ExpiryBadge) msgBuilder2.build()));
+                    msgBuilder2.copyOnWriteInstance();
+                    ((ExpiryBadge) msgBuilder2.instance()).bitField0_ |= 8;
+                    ((ExpiryBadge) msgBuilder2.instance()).accessibilityText = fullPrimary;
+                    return Single.z(Optional.of((ExpiryBadge) msgBuilder2.build()));
                 }
             }
         }

@@ -79,41 +79,40 @@ public final class LifecycleAction implements LifecycleListener {
                 controller.logger.logInteraction(3, command, null);
                 SnackbarConfig snackBarConfig = controller.createSnackbar(controller.context.getString(2132020088));
                 controller.snackbars.show(snackBarConfig);
-                ProtoExtension extension = ProtoMessage.checkIsLite(TopicEndpoint.EXTENSION);
+                ProtoExtension extension = TopicEndpoint.EXTENSION;
                 Object obj = this.payload;
                 ExtendableProto message = (ExtendableProto) obj;
-                message.verifyExtension(extension);
                 // A missing TopicEndpoint extension yields the extension's default value. A null
                 // topicId then throws at getClass below.
-                Object k = message.extensions.getField(extension.descriptor);
-                TopicEndpoint topic = (TopicEndpoint) (k == null ? extension.defaultValue : extension.fromStored(k));
-                ShortsRequestBuilder requestBuilder = TopicRequest.DEFAULT.createBuilder();
+                Object k = message.getExtension(extension);
+                TopicEndpoint topic = (TopicEndpoint) (k == null ? extension.getDefaultValue() : extension.fromStored(k));
+                MessageBuilder requestBuilder = TopicRequest.DEFAULT.newBuilderForType();
                 String str = topic.topicId;
-                requestBuilder.copyOnWrite();
-                TopicRequest request = (TopicRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                TopicRequest request = (TopicRequest) requestBuilder.instance();
                 str.getClass();
                 request.bitField |= 2;
                 request.topicId = str;
-                ShortsRequestBuilder builder = RequestOptions.DEFAULT.createBuilder();
-                builder.copyOnWrite();
-                RequestOptions options = (RequestOptions) builder.instance;
+                MessageBuilder builder = RequestOptions.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                RequestOptions options = (RequestOptions) builder.instance();
                 options.mode = 2;
                 // Each submessage's presence bit is set alongside it: 1 within options and
                 // settings, 0x200 and 0x400 on the request.
                 options.bitField |= 1;
-                requestBuilder.copyOnWrite();
-                TopicRequest request2 = (TopicRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                TopicRequest request2 = (TopicRequest) requestBuilder.instance();
                 RequestOptions build = (RequestOptions) builder.build();
                 build.getClass();
                 request2.options = build;
                 request2.bitField |= 0x200;
-                ShortsRequestBuilder builder2 = RequestSettings.DEFAULT.createBuilder();
-                builder2.copyOnWrite();
-                RequestSettings settings = (RequestSettings) builder2.instance;
+                MessageBuilder builder2 = RequestSettings.DEFAULT.newBuilderForType();
+                builder2.copyOnWriteInstance();
+                RequestSettings settings = (RequestSettings) builder2.instance();
                 settings.mode = 1;
                 settings.bitField |= 1;
-                requestBuilder.copyOnWrite();
-                TopicRequest request3 = (TopicRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                TopicRequest request3 = (TopicRequest) requestBuilder.instance();
                 RequestSettings build2 = (RequestSettings) builder2.build();
                 build2.getClass();
                 request3.settings = build2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * kind picks the target's type. 0 is a PlaybackPanel, 1 is a ShortsPreviewComponent, and any other
@@ -29,7 +30,7 @@ public final class LifecycleCallback implements cwj {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 LifecycleEvent event = LifecycleEvent.ON_RESUME;
-                ((bwlb) ((LifecycleEventSource) this.target).events).tb(event);
+                ((PublishSubject) ((LifecycleEventSource) this.target).events).onNext(event);
             } else {
                 ShortsPreviewComponent comp = (ShortsPreviewComponent) this.target;
                 if (!comp.isLoaded) {
@@ -58,7 +59,7 @@ public final class LifecycleCallback implements cwj {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 LifecycleEvent event = LifecycleEvent.ON_PAUSE;
-                ((bwlb) ((LifecycleEventSource) this.target).events).tb(event);
+                ((PublishSubject) ((LifecycleEventSource) this.target).events).onNext(event);
             } else {
                 ((ShortsPreviewComponent) this.target).session.getPlaybackController().pause();
             }
@@ -77,7 +78,7 @@ public final class LifecycleCallback implements cwj {
     public void onDestroy(cwz owner) {
     if (this.kind != 0) {
         if (this.kind != 1) {
-            ((bwlb) ((LifecycleEventSource) this.target).events).c();
+            ((PublishSubject) ((LifecycleEventSource) this.target).events).c();
         } else {
             ShortsPreviewComponent component = (ShortsPreviewComponent) this.target;
             component.session.getPlaybackController().pause();
@@ -88,15 +89,15 @@ public final class LifecycleCallback implements cwj {
                 ((ShortsPreviewPresenter) component.controller.get()).timer.d();
             }
             DraftStore eventBus = component.eventBus;
-            ((bwlb) eventBus.playbackStateSubject).tb(PlaybackState.INITIAL);
-            ((bwlb) eventBus.selectedClipSubject).tb(Optional.empty());
+            ((PublishSubject) eventBus.playbackStateSubject).onNext(PlaybackState.INITIAL);
+            ((PublishSubject) eventBus.selectedClipSubject).onNext(Optional.empty());
             component.pendingRequest = Optional.empty();
             component.isLoaded = false;
         }
     } else {
         PlaybackPanel panel = (PlaybackPanel) this.target;
         panel.captionsHelper.release();
-        bvfc disposable = panel.playbackSubscription;
+        io.reactivex.disposables.Disposable disposable = panel.playbackSubscription;
         // The subscription exists only if onBind saw bit 1.
         if (disposable != null) {
             bwjk.f((AtomicReference) disposable);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Cleans up its owner on destroy. Kind 0 means the owner is a PanelVisibilityController, and any
@@ -26,7 +27,7 @@ public final class LifecycleCleanupObserver implements cwj {
             // Runs only when both the listener and the view are set. A tracker that never attached
             // is skipped.
             if (tracker.layoutListener != null && tracker.trackedView != null) {
-                ((bvfb) tracker.signals.teardown).te();
+                ((CompositeDisposable) tracker.signals.teardown).dispose();
                 tracker.detach();
                 View trackedView = tracker.trackedView;
                 trackedView.getClass();

@@ -25,7 +25,7 @@ public final class LifecycleObserver2 implements ctl {
     @Override
     public final void onPause(cuc owner) {
         // Pausing disposes the location subscription before calling scheduler.start().
-        this.manager.locationSubscription.rf();
+        this.manager.locationSubscription.dispose();
         this.manager.scheduler.start();
     }
 
@@ -51,7 +51,7 @@ public final class LifecycleObserver2 implements ctl {
         ListenableFuture ListenableFuture = playbackState.loadPermissionGranted();
 
         ErrorHandlerCallback error = new ErrorHandlerCallback(this, 8);
-        ResultHandler done = new ResultHandler(this, 16);
+        ResultHandler5 done = new ResultHandler5(this, 16);
 
         Executor directExecutor = AsyncUtils.DEFAULT_ASPECT_RATIO;
 

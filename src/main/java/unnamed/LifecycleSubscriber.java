@@ -46,7 +46,7 @@ public final class LifecycleSubscriber implements bvdw {
             case 2:
                 CaptionsStateController controller = (CaptionsStateController) this.target;
                 controller.stateSubject = emitter;
-                bvfc disposable = controller.playerEvents.observeState().ad().Z(bvew.a()).aI(new DispatchingConsumer8(controller, 18), new ErrorLogConsumer4(1));
+                io.reactivex.disposables.Disposable disposable = controller.playerEvents.observeState().ad().Z(bvew.a()).aI(new DispatchingConsumer8(controller, 18), new ErrorLogConsumer4(1));
                 controller.disposables.e(disposable);
                 // The current state is published at once, so a subscriber does not wait for the
                 // first player event.
@@ -57,7 +57,7 @@ public final class LifecycleSubscriber implements bvdw {
             case 3:
                 PlaylistVisibilityController playlistController = (PlaylistVisibilityController) this.target;
                 playlistController.updateSubject = emitter;
-                bvfc playlistDisposable = playlistController.host.observeState().aI(new DispatchingConsumer8(playlistController, 19), new ErrorLogConsumer4(0));
+                io.reactivex.disposables.Disposable playlistDisposable = playlistController.host.observeState().aI(new DispatchingConsumer8(playlistController, 19), new ErrorLogConsumer4(0));
                 playlistController.disposables.e(playlistDisposable);
                 // As in case 2, the initial state is published on subscribe.
                 playlistController.publishState();

@@ -10,9 +10,9 @@ public final class LifecycleSubscription implements ForegroundLifecycleObserver 
 
     private final ItemSink uiScheduler;
 
-    public final ErrorReporter3 errorHandler;
+    public final ErrorReporter errorHandler;
 
-    public LifecycleSubscription(Provider provider, ItemSink itemSink, ErrorReporter3 errorReporter3) {
+    public LifecycleSubscription(Provider provider, ItemSink itemSink, ErrorReporter errorReporter3) {
         this.stateProvider = provider;
         this.uiScheduler = itemSink;
         this.errorHandler = errorReporter3;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Holds the combined state subscription while started or shown, and drops it on stop or hide.
@@ -11,14 +13,14 @@ public final class LifecycleSubscriptionController
     private final SessionState dataSource;
     private final StreamProvider eventStream;
     public final StateController registry;
-    private final bvfb subscriptions;
+    private final CompositeDisposable subscriptions;
 
     public LifecycleSubscriptionController(Activity activity, SessionState sessionState, StreamProvider streamProvider, StateController stateController) {
         this.activityHelper = new ActivityHelper(activity);
         this.dataSource = sessionState;
         this.eventStream = streamProvider;
         this.registry = stateController;
-        this.subscriptions = new bvfb(0);
+        this.subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -26,9 +28,9 @@ public final class LifecycleSubscriptionController
      */
     private void subscribeState() {
         // Combines both sources; the subscription is held until unsubscribeState().
-        final bvfc subscription = bvdu.j(
+        final io.reactivex.disposables.Disposable subscription = Flowable.j(
                         dataSource.observe().v(),
-                        ((bvdu) eventStream.get())
+                        ((Flowable) eventStream.get())
                                 .V(new FunctionDispatcher(17))
                                 .v(),
                         new ResultMapper4(activityHelper, 3))
@@ -40,11 +42,11 @@ public final class LifecycleSubscriptionController
                         new SubscriberDispatcher(this, 15),
                         new ErrorCallback(6));
 
-        subscriptions.e(subscription);
+        subscriptions.add(subscription);
     }
 
     private void unsubscribeState() {
-        subscriptions.d();
+        subscriptions.clear();
     }
 
     @Override

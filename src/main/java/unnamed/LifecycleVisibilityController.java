@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscribes to the data stream and the offset relay while resumed and active, and drives the
@@ -17,7 +18,7 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
         this.config = config;
         this.settings = settings;
         this.extras = extras;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     public final ReelPlayerController2 controller;

@@ -18,7 +18,7 @@ public final class LikeActionListener implements RatingListener {
         ModeSwitcherBinder controller = this.owner;
         // A rating is applied only while the owner is enabled and the message is not the default.
         if (controller.enabled && !ModeSwitcherBinder.isDefault(ratingMessage)) {
-            controller.applyRating(newState, (ErrorInfoBuilder) ratingMessage.toBuilder());
+            controller.applyRating(newState, (MessageBuilder) ratingMessage.toBuilder());
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class LikeClickListener implements View.OnClickListener {
     final ModeSwitcherBinder controller;
-    private final ErrorInfoBuilder extras;
+    private final MessageBuilder extras;
     private final Rating action;
 
-    public LikeClickListener(ModeSwitcherBinder controller, ErrorInfoBuilder renderer, Rating newState) {
+    public LikeClickListener(ModeSwitcherBinder controller, MessageBuilder renderer, Rating newState) {
         this.controller = controller;
         this.extras = renderer;
         this.action = newState;

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Maybe;
 
 /**
  * Handles a like-endpoint command. Depending on a flag and the target, it either writes the new
@@ -111,12 +113,11 @@ public final class LikeCommandHandler implements CommandHandler {
     }
 
     public final void runCommand(CommandEndpoint command, Object tag, boolean synchronous) {
-        final bbxs extensionDescriptor = bbxu.checkIsLite(LikeEndpoint.likeEndpoint);
-        command.d(extensionDescriptor);
-        Object obj = command.l.k(extensionDescriptor.d);
+        final GeneratedExtension extensionDescriptor = LikeEndpoint.likeEndpoint;
+        Object obj = command.getExtension(extensionDescriptor);
         // An endpoint without the extension gives the default instance, so the fields read below
         // are never null from here.
-        LikeEndpoint endpoint = (LikeEndpoint) ((obj == null) ? extensionDescriptor.b : extensionDescriptor.d(obj));
+        LikeEndpoint endpoint = (LikeEndpoint) ((obj == null) ? extensionDescriptor.getDefaultValue() : obj);
 
         // The endpoint's own commands run before any request is sent and do not wait for its
         // outcome.
@@ -173,7 +174,7 @@ public final class LikeCommandHandler implements CommandHandler {
         }
     }
 
-    public final bvdz runLikeRequest(CommandEndpoint command, Object tag, boolean synchronous, LikeEndpoint endpoint, String cpn, LikeResultListener listener) {
+    public final Maybe runLikeRequest(CommandEndpoint command, Object tag, boolean synchronous, LikeEndpoint endpoint, String cpn, LikeResultListener listener) {
         LikeStatusFetcher statusFetcher = this.likeRequestManager.getFetcher(this.accountState.getDefaultChallenge());
         StringSink likeStatusSubscriber = statusFetcher.newUpdate();
 
@@ -185,11 +186,11 @@ public final class LikeCommandHandler implements CommandHandler {
         builder.setLikeStatus(type);
         likeStatusSubscriber.put(builder);
 
-        bvdo observable = likeStatusSubscriber.commit();
+        io.reactivex.Completable observable = likeStatusSubscriber.commit();
 
         type = LikeStatus.forNumber(endpoint.status);
         if (type == null) type = LikeStatus.LIKE;
-        bvdz result;
+        Maybe result;
 
         // Unlike runCommand, the default branch here also covers ordinal 2 and any higher value,
         // so every status sends some request.
@@ -224,10 +225,9 @@ public final class LikeCommandHandler implements CommandHandler {
             this.tagProcessor.execute(feedbackCommand, null);
         }
 
-        final bbxs extensionDescriptor = bbxu.checkIsLite(LikeEndpoint.likeEndpoint);
-        command.d(extensionDescriptor);
-        Object obj = command.l.k(extensionDescriptor.d);
-        LikeEndpoint endpoint = (LikeEndpoint) ((obj == null) ? extensionDescriptor.b : extensionDescriptor.d(obj));
+        final GeneratedExtension extensionDescriptor = LikeEndpoint.likeEndpoint;
+        Object obj = command.getExtension(extensionDescriptor);
+        LikeEndpoint endpoint = (LikeEndpoint) ((obj == null) ? extensionDescriptor.getDefaultValue() : obj);
 
         LikeTarget orDefault = endpoint.target;
         if (orDefault == null) orDefault = LikeTarget.DEFAULT_INSTANCE;

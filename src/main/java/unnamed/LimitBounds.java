@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LimitBounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LimitBounds extends GeneratedMessageLite<LimitBounds, MessageBuilder<LimitBounds>> implements MessageLiteOrBuilder {
    public static final LimitBounds defaultInstance = new LimitBounds();
    public int b;
    public int c;
@@ -32,7 +35,7 @@ public final class LimitBounds extends GeneratedMessageLite implements MessageLi
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(LimitBounds.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Limits extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Limits extends GeneratedMessageLite<Limits, MessageBuilder<Limits>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -41,9 +44,9 @@ public final class Limits extends GeneratedMessageLite implements MessageLiteOrB
                 return info;
             }
             case 3: return new Limits(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Limits.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

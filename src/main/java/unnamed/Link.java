@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Link extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Link extends GeneratedMessageLite<Link, MessageBuilder<Link>> implements MessageLiteOrBuilder
 {
 	public static final Link DEFAULT_INSTANCE;
 	public int b;
@@ -25,6 +28,7 @@ public final class Link extends GeneratedMessageLite implements MessageLiteOrBui
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -38,9 +42,9 @@ public final class Link extends GeneratedMessageLite implements MessageLiteOrBui
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
 			}
 			case 3 -> new Link(0);
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Link.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

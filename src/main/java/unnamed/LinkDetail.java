@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LinkDetail extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LinkDetail extends GeneratedMessageLite<LinkDetail, MessageBuilder<LinkDetail>> implements MessageLiteOrBuilder {
     public static final LinkDetail DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int b;
@@ -13,7 +16,7 @@ public final class LinkDetail extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -31,13 +34,13 @@ public final class LinkDetail extends bbxu implements bbza {
                 return new LinkDetail();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(LinkDetail.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -45,6 +48,6 @@ public final class LinkDetail extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new LinkDetail();
-        bbxu.registerDefaultInstance(LinkDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LinkDetail.class, DEFAULT_INSTANCE);
     }
 }

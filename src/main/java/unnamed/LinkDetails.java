@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LinkDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LinkDetails extends GeneratedMessageLite<LinkDetails, MessageBuilder<LinkDetails>> implements MessageLiteOrBuilder {
    public int b;
    public String e;
    public String d;
@@ -28,11 +31,11 @@ public final class LinkDetails extends GeneratedMessageLite implements MessageLi
       case 3:
          return new LinkDetails();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(LinkDetails.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

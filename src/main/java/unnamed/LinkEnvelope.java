@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LinkEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class LinkEnvelope extends GeneratedMessageLite<LinkEnvelope, MessageBuilder<LinkEnvelope>> implements MessageLiteOrBuilder {
    public static final LinkEnvelope DEFAULT_INSTANCE = new LinkEnvelope();
    // Fields are bound by name from the message info in dynamicMethod.
    public ProtobufList c;
@@ -31,11 +35,11 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new LinkEnvelope();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(LinkEnvelope.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

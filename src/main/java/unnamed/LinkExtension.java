@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LinkExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LinkExtension extends GeneratedMessageLite<LinkExtension, MessageBuilder<LinkExtension>> implements MessageLiteOrBuilder {
     public static final LinkExtension DEFAULT_INSTANCE = new LinkExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -13,15 +17,15 @@ public final class LinkExtension extends ProtoLite implements ProtoLiteOrBuilder
     public String h = "";
 
     static {
-        ProtoLite.registerDefaultInstance(LinkExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 387863284, ProtoFieldType.MESSAGE, LinkExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(LinkExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 387863284, WireFormat.FieldType.MESSAGE, LinkExtension.class);
     }
 
     private LinkExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -41,11 +45,11 @@ public final class LinkExtension extends ProtoLite implements ProtoLiteOrBuilder
             case 3:
                 return new LinkExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(LinkExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LinkInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LinkInfo extends GeneratedMessageLite<LinkInfo, MessageBuilder<LinkInfo>> implements MessageLiteOrBuilder {
     public static final LinkInfo defaultInstance;
     public int b;
     public StatusMessage c;
@@ -17,6 +20,7 @@ public final class LinkInfo extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke optionsData, Object optionsInfo, Object optionsMessage) {
+        if (optionsData.ordinal() == 0) return (byte) 1;
         int i;
         switch (optionsData.ordinal()) {
             case 2:
@@ -25,11 +29,11 @@ public final class LinkInfo extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new LinkInfo(0);
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LinkInfo.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LinkList extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LinkList extends GeneratedMessageLite<LinkList, MessageBuilder<LinkList>> implements MessageLiteOrBuilder {
     public MessageList b;
     public static final LinkList DEFAULT_INSTANCE;
 
@@ -11,20 +14,21 @@ public final class LinkList extends LiteMessage implements LiteMessageOrBuilder 
     static {
         LinkList messageLite = new LinkList();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(LinkList.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(LinkList.class, messageLite);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethodMethod, Object arg1, Object arg2) {
+        if (dynamicMethodMethod.ordinal() == 0) return (byte) 1;
         return switch (dynamicMethodMethod.ordinal()) {
             case 3 -> new LinkList();
-            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 2 -> {
                 Object[] objects = {"b", Link3.class};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             }
-            case 6 -> LiteMessage.getParserForClass(LinkList.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

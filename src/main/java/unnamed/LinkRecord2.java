@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LinkRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LinkRecord2 extends GeneratedMessageLite<LinkRecord2, MessageBuilder<LinkRecord2>> implements MessageLiteOrBuilder {
 	public static final LinkRecord2 defaultInstance;
 	public static final GeneratedExtension linkExtension;
 
@@ -21,11 +25,11 @@ public final class LinkRecord2 extends GeneratedMessageLite implements MessageLi
 			case 3:
 				return new LinkRecord2();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(LinkRecord2.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -40,6 +44,6 @@ public final class LinkRecord2 extends GeneratedMessageLite implements MessageLi
 		LinkRecord2 linkRecord2 = new LinkRecord2();
 		defaultInstance = linkRecord2;
 		GeneratedMessageLite.registerDefaultInstance(LinkRecord2.class, linkRecord2);
-		linkExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, linkRecord2, defaultInstance, null, 240199717, FieldType.MESSAGE, LinkRecord2.class);
+		linkExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, linkRecord2, defaultInstance, null, 240199717, WireFormat.FieldType.MESSAGE, LinkRecord2.class);
 	}
 }

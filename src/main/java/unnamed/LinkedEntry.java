@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class LinkedEntry extends GeneratedMessageLite
+public final class LinkedEntry extends GeneratedMessageLite<LinkedEntry, MessageBuilder<LinkedEntry>>
     implements MessageLiteOrBuilder
 {
     public static final LinkedEntry defaultInstance = new LinkedEntry();
@@ -22,6 +25,7 @@ public final class LinkedEntry extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -34,7 +38,7 @@ public final class LinkedEntry extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(LinkedEntry.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

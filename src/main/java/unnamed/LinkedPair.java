@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LinkedPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LinkedPair extends GeneratedMessageLite<LinkedPair, MessageBuilder<LinkedPair>> implements MessageLiteOrBuilder {
     public static final LinkedPair defaultInstance = new LinkedPair(0);
     public int b;
     public LinkedLeft c;
@@ -16,6 +19,7 @@ public final class LinkedPair extends GeneratedMessageLite implements MessageLit
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d"};
@@ -27,7 +31,7 @@ public final class LinkedPair extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LinkedPair.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

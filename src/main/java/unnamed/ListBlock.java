@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListBlock extends GeneratedMessageLite<ListBlock, MessageBuilder<ListBlock>> implements MessageLiteOrBuilder {
     public static final ListBlock defaultInstance;
     private int b;
     private PanelItem c;
@@ -40,11 +43,11 @@ public final class ListBlock extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ListBlock();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ListBlock.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * One Consumer whose action is picked by kind, and target must have the type that kind casts it
@@ -64,7 +65,7 @@ public final class ListCollector implements Consumer {
             }
 
             case 4: {
-                azzf data = (azzf) o;
+                ByteString data = (ByteString) o;
                 ((EventBuilder) this.target).addData(data);
                 return;
             }

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ListContainer extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListContainer extends GeneratedMessageLite<ListContainer, MessageBuilder<ListContainer>> implements MessageLiteOrBuilder {
     private ListContainer() {
 
         this.f = emptyProtobufList();
         this.c = 0;
-        this.g = bbwp.d;
+        this.g = ByteString.EMPTY;
     }
 
     // Field names are resolved by name through the message info below.
-    public bbym f;
+    public ProtobufList f;
 
     public HeaderInfo h;
 
@@ -23,17 +28,17 @@ public final class ListContainer extends bbxu implements bbza {
 
     public int c;
 
-    public bbwp g;
+    public ByteString g;
 
     public static final ListContainer DEFAULT_INSTANCE = new ListContainer();
 
     static {
 
-        bbxu.registerDefaultInstance(ListContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListContainer.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -45,11 +50,11 @@ public final class ListContainer extends bbxu implements bbza {
             case 3:
                 return new ListContainer();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ListContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ListContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ListContainerMessage extends GeneratedMessageLite<ListContainerMessage, MessageBuilder<ListContainerMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int d;
     private Timing e;
@@ -18,7 +23,7 @@ public final class ListContainerMessage extends GeneratedMessageLite implements 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListContainerMessage.class, DEFAULT_INSTANCE);
         commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE,
-            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1220, FieldType.MESSAGE, ListContainerMessage.class);
+            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1220, WireFormat.FieldType.MESSAGE, ListContainerMessage.class);
     }
 
     @Override
@@ -38,11 +43,11 @@ public final class ListContainerMessage extends GeneratedMessageLite implements 
             case 3:
                 return new ListContainerMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ListContainerMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

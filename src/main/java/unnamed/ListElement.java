@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListElement extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListElement extends GeneratedMessageLite<ListElement, MessageBuilder<ListElement>> implements MessageLiteOrBuilder
 {
     public static final ListElement DEFAULT_INSTANCE = new ListElement();
 
@@ -41,11 +44,11 @@ public final class ListElement extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ListElement();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ListElement.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListEntry extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListEntry extends GeneratedMessageLite<ListEntry, MessageBuilder<ListEntry>> implements MessageLiteOrBuilder
 {
     public static final ListEntry DEFAULT_INSTANCE = new ListEntry();
     public int b;
@@ -16,7 +19,7 @@ public final class ListEntry extends bbxu implements bbza
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -33,13 +36,13 @@ public final class ListEntry extends bbxu implements bbza
                 return new ListEntry();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ListEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -48,6 +51,6 @@ public final class ListEntry extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(ListEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListEntry.class, DEFAULT_INSTANCE);
     }
 }

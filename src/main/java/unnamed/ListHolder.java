@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListHolder extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListHolder extends GeneratedMessageLite<ListHolder, MessageBuilder<ListHolder>> implements MessageLiteOrBuilder {
     public static final ListHolder DEFAULT_INSTANCE = new ListHolder();
     private int b;
     private AccessibilityData c;
@@ -10,17 +14,17 @@ public final class ListHolder extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ListHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListHolder.class, DEFAULT_INSTANCE);
     }
 
     private ListHolder() {
         emptyProtobufList();
-        bbwp defaults = bbwp.d;
+        ByteString defaults = ByteString.EMPTY;
         emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -41,13 +45,13 @@ public final class ListHolder extends bbxu implements bbza {
                 result = new ListHolder();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ListHolder.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

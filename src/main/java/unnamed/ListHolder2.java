@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ListHolder2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListHolder2 extends GeneratedMessageLite<ListHolder2, MessageBuilder<ListHolder2>> implements MessageLiteOrBuilder {
     public static final ListHolder2 DEFAULT_INSTANCE;
     public ChapterItem c;
     private int d;
     private byte memoizedIsInitialized;
-    public bbym b;
+    public ProtobufList b;
 
     private ListHolder2() {
         this.memoizedIsInitialized = 2;
@@ -14,27 +18,27 @@ public final class ListHolder2 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ListHolder2();
-        bbxu.registerDefaultInstance(ListHolder2.class, ListHolder2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListHolder2.class, ListHolder2.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new ListHolder2();
             }
             case 4: { // new builder
-                return new bbxm(ListHolder2.DEFAULT_INSTANCE);
+                return new MessageBuilder(ListHolder2.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "d", "b", TaggedMessage.class, "c" };
-                return bbxu.newMessageInfo(ListHolder2.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\f\u0002\0\u0001\u0002\u0001\u041b\f\u1409\0", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(ListHolder2.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\f\u0002\0\u0001\u0002\u0001\u041b\f\u1409\0", (Object[])o2);
             }
             case 5: { // default instance
                 return ListHolder2.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(ListHolder2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

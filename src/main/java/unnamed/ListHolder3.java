@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ListHolder3 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListHolder3 extends GeneratedMessageLite<ListHolder3, MessageBuilder<ListHolder3>> implements MessageLiteOrBuilder {
 
   private ListHolder3() {
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   public static final ListHolder3 DEFAULT_INSTANCE = new ListHolder3();
 
   static {
-    bbxu.registerDefaultInstance(ListHolder3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListHolder3.class, DEFAULT_INSTANCE);
   }
 
   public int b;
@@ -22,10 +27,10 @@ public final class ListHolder3 extends bbxu implements bbza {
 
   private byte memoizedIsInitialized = 2;
 
-  public bbym c = emptyProtobufList();
+  public ProtobufList c = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -50,7 +55,7 @@ public final class ListHolder3 extends bbxu implements bbza {
           String info =
               "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0004\u0001\u1409\u0000\u0002"
                   + "\u041b\u0003\u1409\u0001\u0004\u1409\u0002";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -62,11 +67,11 @@ public final class ListHolder3 extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(ListHolder3.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListHolderMessage extends GeneratedMessageLite<ListHolderMessage, MessageBuilder<ListHolderMessage>> implements MessageLiteOrBuilder {
     private byte memoizedInitialized;
 
     private ListHolderMessage() {
@@ -28,11 +31,11 @@ public final class ListHolderMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new ListHolderMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ListHolderMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ListInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ListInfo extends GeneratedMessageLite<ListInfo, MessageBuilder<ListInfo>> implements MessageLiteOrBuilder {
     public static final ListInfo DEFAULT_INSTANCE = new ListInfo();
     public static final GeneratedExtension listExtension;
     // Field names are read reflectively through the message info.
@@ -11,7 +16,7 @@ public final class ListInfo extends GeneratedMessageLite implements MessageLiteO
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListInfo.class, DEFAULT_INSTANCE);
-        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 488983251, FieldType.MESSAGE, ListInfo.class);
+        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 488983251, WireFormat.FieldType.MESSAGE, ListInfo.class);
     }
 
     private ListInfo() {
@@ -37,7 +42,7 @@ public final class ListInfo extends GeneratedMessageLite implements MessageLiteO
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(ListInfo.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

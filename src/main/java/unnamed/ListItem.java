@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ListItem extends bbxu implements
-        bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListItem extends GeneratedMessageLite<ListItem, MessageBuilder<ListItem>> implements
+        MessageLiteOrBuilder {
     public static final ListItem DEFAULT_INSTANCE;
     static {
         ListItem listItem = new ListItem();
         DEFAULT_INSTANCE = listItem;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ListItem.class, listItem);
     }
 
@@ -15,13 +19,13 @@ public final class ListItem extends bbxu implements
     public ActionCommand e;
     private byte memoizedIsInitialized = 2;
     public String d = "";
-    public bbym f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
 
     private ListItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -42,13 +46,13 @@ public final class ListItem extends bbxu implements
                 result = new ListItem();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ListItem.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ListItemCommand extends bbxu implements
-        bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListItemCommand extends GeneratedMessageLite<ListItemCommand, MessageBuilder<ListItemCommand>> implements
+        MessageLiteOrBuilder {
     public static final ListItemCommand DEFAULT_INSTANCE;
     static {
         ListItemCommand listItemCommand = new ListItemCommand();
         DEFAULT_INSTANCE = listItemCommand;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ListItemCommand.class, listItemCommand);
     }
 
@@ -20,7 +23,7 @@ public final class ListItemCommand extends bbxu implements
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -41,13 +44,13 @@ public final class ListItemCommand extends bbxu implements
                 result = new ListItemCommand();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ListItemCommand.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListItemContent extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListItemContent extends GeneratedMessageLite<ListItemContent, MessageBuilder<ListItemContent>> implements MessageLiteOrBuilder
 {
     public static final ListItemContent DEFAULT_INSTANCE;
     public Object c;
@@ -29,13 +32,13 @@ public final class ListItemContent extends GeneratedMessageLite implements Messa
                 return new ListItemContent();
             }
             case 4: {
-                return new Builder(ListItemContent.DEFAULT_INSTANCE);
+                return new MessageBuilder(ListItemContent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ListItemContent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ListItemContent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ListItemExtensions {
-    public static final bbxs listItemExtension;
+    public static final GeneratedExtension listItemExtension;
 
     private ListItemExtensions() {
     }
@@ -14,13 +18,13 @@ public final class ListItemExtensions {
         // Absent on a ChapterItem, this extension reads as ListItem's default instance; 2067 must
         // match the encoded field number.
         listItemExtension =
-                bbxu.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         chapterItem,
                         listItem,
                         listItem,
                         null,
                         2067,
-                        bcah.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         ListItem.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListItemMessage extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListItemMessage extends GeneratedMessageLite<ListItemMessage, MessageBuilder<ListItemMessage>> implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized;
   public int b;
   public String c;
@@ -35,11 +38,11 @@ public final class ListItemMessage extends BaseMessage implements MessageOrBuild
       case 3:
         return new ListItemMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ListItemMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

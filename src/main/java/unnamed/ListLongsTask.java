@@ -26,12 +26,12 @@ public final class ListLongsTask extends BaseTask {
     protected final void execute() throws IllegalAccessException, InvocationTargetException {
         // Both fields are preset to -1 with their bits set. They keep -1 if the call throws or the
         // list lacks exactly two elements.
-        out.copyOnWrite();
-        ProtoMessageB message = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB message = (ProtoMessageB) out.instance();
         message.bitField0 |= 0x2000000;
         message.offset14 = -1L;
-        out.copyOnWrite();
-        ProtoMessageB secondMessage = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB secondMessage = (ProtoMessageB) out.instance();
         secondMessage.bitField0 |= 0x4000000;
         secondMessage.offset15 = -1L;
         // A context given to the constructor takes precedence over the request's context.
@@ -50,14 +50,14 @@ public final class ListLongsTask extends BaseTask {
         if (localCache != null && localCache.size() == 2) {
             synchronized (out) {
                 long first = (Long) cache.get(0);
-                out.copyOnWrite();
-                ProtoMessageB firstValue = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB firstValue = (ProtoMessageB) out.instance();
                 firstValue.bitField0 |= 0x2000000;
                 firstValue.offset14 = first;
 
                 long second = (Long) cache.get(1);
-                out.copyOnWrite();
-                ProtoMessageB secondValue = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB secondValue = (ProtoMessageB) out.instance();
                 secondValue.bitField0 |= 0x4000000;
                 secondValue.offset15 = second;
             }

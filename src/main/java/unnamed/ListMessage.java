@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class ListMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ListMessage extends GeneratedMessageLite<ListMessage, MessageBuilder<ListMessage>> implements MessageLiteOrBuilder {
     public static final ListMessage defaultInstance = new ListMessage();
-    public static final ExtensionDescriptor listExtension;
+    public static final GeneratedExtension listExtension;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ListMessage.class, defaultInstance);
-        listExtension = GeneratedMessage.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, defaultInstance);
+        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtendableMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,
                 143505435,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ListMessage.class
         );
     }
@@ -28,6 +34,7 @@ public final class ListMessage extends GeneratedMessage implements MessageLiteOr
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
 
         if (ordinal == 2) {
@@ -58,7 +65,7 @@ public final class ListMessage extends GeneratedMessage implements MessageLiteOr
         }
 
         if (ordinal == 6) {
-            return GeneratedMessage.getParserForClass(ListMessage.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return null;

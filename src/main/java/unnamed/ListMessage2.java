@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ListMessage2 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListMessage2 extends GeneratedMessageLite<ListMessage2, MessageBuilder<ListMessage2>> implements MessageLiteOrBuilder {
     public static final ListMessage2 DEFAULT_INSTANCE = new ListMessage2();
     public AccessibilityData d;
-    public bbym c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public ButtonRendererContainer e;
     public int b;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ListMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -29,17 +34,17 @@ public final class ListMessage2 extends bbxu implements bbza {
             case 3:
                 return new ListMessage2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ListMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     private ListMessage2() {
-        bbwp byteString2 = bbwp.d;
+        ByteString byteString2 = ByteString.EMPTY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ListMessageDescriptor  {
   public static final Descriptor DESCRIPTOR;
   static {
@@ -7,6 +9,6 @@ public final class ListMessageDescriptor  {
     unnamed.ListMessage message = unnamed.ListMessage.DEFAULT_INSTANCE;
     // Runs after the DEFAULT_INSTANCE read, so the parser lookup finds a registered class.
     DESCRIPTOR = DescriptorFactory.create(-7414209856978511687L,
-        ProtoMessage.getParserForClass(unnamed.ListMessage.class));
+        GeneratedMessageLite.getParserForClass(unnamed.ListMessage.class));
   }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ListMessageWrapper extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ListMessageWrapper extends GeneratedMessageLite<ListMessageWrapper, MessageBuilder<ListMessageWrapper>> implements MessageLiteOrBuilder {
     public int c;
     public ActionListMessage2 d;
     private SharedMetadata e;
     private SharedOptions f;
     private byte memoizedIsInitialized = 2;
     public static final ListMessageWrapper DEFAULT_INSTANCE = new ListMessageWrapper();
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
-        bbxu.registerDefaultInstance(ListMessageWrapper.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506742710, bcah.MESSAGE, ListMessageWrapper.class);
+        GeneratedMessageLite.registerDefaultInstance(ListMessageWrapper.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506742710, WireFormat.FieldType.MESSAGE, ListMessageWrapper.class);
     }
 
     private ListMessageWrapper() {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +35,11 @@ public final class ListMessageWrapper extends bbxu implements bbza {
             case 3:
                 return new ListMessageWrapper();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ListMessageWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

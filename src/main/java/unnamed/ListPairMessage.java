@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ListPairMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListPairMessage extends GeneratedMessageLite<ListPairMessage, MessageBuilder<ListPairMessage>> implements MessageLiteOrBuilder {
     public static final ListPairMessage DEFAULT_INSTANCE;
     public int b;
-    public ProtoList d;
+    public ProtobufList d;
     public ComponentMessage e;
-    public ProtoList c;
+    public ProtobufList c;
     private byte memoizedIsInitialized;
 
     static {
         ListPairMessage listPairMessage = new ListPairMessage();
         DEFAULT_INSTANCE = listPairMessage;
-        ProtoMessage.registerDefaultInstance(ListPairMessage.class, listPairMessage);
+        GeneratedMessageLite.registerDefaultInstance(ListPairMessage.class, listPairMessage);
     }
 
     private ListPairMessage() {
@@ -21,7 +25,7 @@ public final class ListPairMessage extends ProtoMessage implements ProtoMessageV
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,15 +36,15 @@ public final class ListPairMessage extends ProtoMessage implements ProtoMessageV
                 Object[] objArr = {"b", "c", "e", "d"};
                 String str = "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\u0002\u0001\u0001\u001a\u0002\u1409\0\u0004\u001a";
                 ListPairMessage listPairMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(listPairMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(listPairMessage, str, objArr);
             case 3:
                 return new ListPairMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ListPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

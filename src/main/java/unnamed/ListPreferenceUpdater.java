@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Case 0 and case 1 perform a rate through LikeCommandHandler. Every other classId fills a quality
@@ -32,10 +33,10 @@ public final class ListPreferenceUpdater implements Mapper {
          // Case 0 takes the read failure as input. It logs the failure and still performs the
          // rate, with a null entity in place of the stored one.
          LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), input, "Could not read Entity from the store: ", "com/google/android/apps/youtube/app/common/command/like/LikeCommand", "handleRateAction", '\u0095', "LikeCommand.java");
-         result = ((LikeCommandHandler)this.owner).performRate((CommandProto)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, null);
+         result = ((LikeCommandHandler)this.owner).performRate((Command)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, null);
          break;
       case 1:
-         result = ((LikeCommandHandler)this.owner).performRate((CommandProto)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, (StoredEntity)input);
+         result = ((LikeCommandHandler)this.owner).performRate((Command)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, (StoredEntity)input);
          break;
       default:
          QualityConfig config = (QualityConfig)input;
@@ -47,28 +48,28 @@ public final class ListPreferenceUpdater implements Mapper {
             handled = false;
          } else {
             Object qualities = this.value;
-            aznl defaultQualities = helper.offlineSettings.getQualities();
+            ImmutableList defaultQualities = helper.offlineSettings.getQualities();
             // Qualities are chosen in order: the given value, then config.formats, then the
             // offline settings' defaults. The HD and flag adjustments below run only when the
             // given value was empty.
-            if (((aznl)qualities).isEmpty()) {
+            if (((ImmutableList)qualities).isEmpty()) {
                qualities = config.formats;
-               if (((aznl)qualities).isEmpty()) {
+               if (((ImmutableList)qualities).isEmpty()) {
                   qualities = defaultQualities;
                }
 
                if (config.hdEnabled) {
-                  azng builder = new azng(4);
-                  builder.h(FormatType.HD_1080);
-                  builder.j((Iterable)qualities);
-                  qualities = builder.g();
+                  ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
+                  builder.add(FormatType.HD_1080);
+                  builder.addAll((Iterable)qualities);
+                  qualities = builder.build();
                } else if (helper.experimentFlags.getBoolean(0, 45351910L, false)) {
-                  qualities = (aznl)((Collection)qualities).stream().filter(new FormatPredicate(19)).collect(azkv.a);
+                  qualities = (ImmutableList)((Collection)qualities).stream().filter(new FormatPredicate(19)).collect(azkv.a);
                }
             }
 
             Resources resources = (Resources)this.owner;
-            aznl availableQualities = (aznl)qualities;
+            ImmutableList availableQualities = (ImmutableList)qualities;
             String[] entries = SmartDownloadsSettingsHelper.buildEntries(availableQualities, resources, this.flag);
             ListPreference preference = (ListPreference)this.target;
             preference.e(entries);
@@ -97,7 +98,7 @@ public final class ListPreferenceUpdater implements Mapper {
       return result;
    }
 
-   public ListPreferenceUpdater(SmartDownloadsSettingsHelper source, ListPreference target, Resources owner, FormatType extra, boolean flag, aznl value, int classId) {
+   public ListPreferenceUpdater(SmartDownloadsSettingsHelper source, ListPreference target, Resources owner, FormatType extra, boolean flag, ImmutableList value, int classId) {
       this.classId = classId;
       this.source = source;
       this.target = target;
@@ -107,7 +108,7 @@ public final class ListPreferenceUpdater implements Mapper {
       this.value = value;
    }
 
-   public ListPreferenceUpdater(LikeCommandHandler owner, CommandProto target, Object value, boolean flag, LikeParams source, String extra, int classId) {
+   public ListPreferenceUpdater(LikeCommandHandler owner, Command target, Object value, boolean flag, LikeParams source, String extra, int classId) {
       this.classId = classId;
       this.owner = owner;
       this.target = target;

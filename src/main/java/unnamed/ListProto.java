@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ListProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListProto extends GeneratedMessageLite<ListProto, MessageBuilder<ListProto>> implements MessageLiteOrBuilder {
     public static final ListProto DEFAULT_INSTANCE = new ListProto();
     // Field names are resolved reflectively from the message info
-    public bbym b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     static {
-        bbxu.registerDefaultInstance(ListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListProto.class, DEFAULT_INSTANCE);
     }
 
     private ListProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new ListProto();
@@ -25,7 +30,7 @@ public final class ListProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ListProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * Converts ListResponse and ListRequest. Items are converted one at a time in their original
  * order. options are copied only when bit 1 is set.
@@ -8,14 +10,14 @@ class ListProtoConverter extends azgs {
     @Override
     protected final Object b(Object value) {
         ListResponse response = (ListResponse)value;
-        SharedProtoBuilder builder = (SharedProtoBuilder) ListRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) ListRequest.DEFAULT_INSTANCE.newBuilderForType();
         // An empty item list yields an empty result list.
         for(ItemResponse item : (Iterable<ItemResponse>) response.items) {
             ItemRequest converted = (ItemRequest) ListConverters.ITEM_CONVERTER.f().e(item);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((ListRequest)builder.instance).ensureItemsIsMutable();
-            ((ListRequest)builder.instance).items.add(converted);
+            ((ListRequest)builder.instance()).ensureItemsIsMutable();
+            ((ListRequest)builder.instance()).items.add(converted);
         }
 
         if((response.bitField & 1) != 0) {
@@ -23,10 +25,10 @@ class ListProtoConverter extends azgs {
             ListOptionsResponse options = response.options;
             // When bit 1 is set but options is null, the default options are converted.
             ListOptionsRequest converted = (ListOptionsRequest) reverse.e(options == null ? ListOptionsResponse.DEFAULT_INSTANCE : options);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((ListRequest)builder.instance).options = converted;
-            ((ListRequest)builder.instance).bitField |= 1;
+            ((ListRequest)builder.instance()).options = converted;
+            ((ListRequest)builder.instance()).bitField |= 1;
         }
 
         return (ListRequest) builder.build();
@@ -35,16 +37,16 @@ class ListProtoConverter extends azgs {
     @Override
     protected final Object c(Object value) {
         ListRequest request = (ListRequest)value;
-        bbxm builder = ListResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ListResponse.DEFAULT_INSTANCE.newBuilderForType();
         for(ItemRequest item : (Iterable<ItemRequest>) request.items) {
             ItemResponse converted = (ItemResponse) ListConverters.ITEM_CONVERTER.e(item);
-            builder.copyOnWrite();
-            ListResponse instance = (ListResponse) builder.instance;
+            builder.copyOnWriteInstance();
+            ListResponse instance = (ListResponse) builder.instance();
             converted.getClass();
-            bbym items = instance.items;
+            ProtobufList items = instance.items;
             // Same copy-before-add step as in b, written out inline.
-            if(!items.c()) {
-                instance.items = bbxu.mutableCopy(items);
+            if(!items.isModifiable()) {
+                instance.items = items.mutableCopyWithCapacity(items.size() * 2);
             }
 
             instance.items.add(converted);
@@ -54,10 +56,10 @@ class ListProtoConverter extends azgs {
             azgs converter = ListConverters.OPTIONS_CONVERTER;
             ListOptionsRequest options = request.options;
             ListOptionsResponse converted = (ListOptionsResponse) converter.e(options == null ? ListOptionsRequest.DEFAULT_INSTANCE : options);
-            builder.copyOnWrite();
+            builder.copyOnWriteInstance();
             converted.getClass();
-            ((ListResponse)builder.instance).options = converted;
-            ((ListResponse)builder.instance).bitField |= 1;
+            ((ListResponse)builder.instance()).options = converted;
+            ((ListResponse)builder.instance()).bitField |= 1;
         }
 
         return (ListResponse) builder.build();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListRefMessage extends GeneratedMessageLite<ListRefMessage, MessageBuilder<ListRefMessage>> implements MessageLiteOrBuilder {
     public static final ListRefMessage DEFAULT_INSTANCE = new ListRefMessage();
     public int b;
     public ActionBarModel c;
@@ -40,7 +44,7 @@ public final class ListRefMessage extends GeneratedMessageLite implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ListRefMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

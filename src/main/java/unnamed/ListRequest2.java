@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class ListRequest2 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListRequest2 extends GeneratedMessageLite<ListRequest2, MessageBuilder<ListRequest2>> implements MessageLiteOrBuilder {
     public int b;
     public AccessibilityData c;
     public ErrorDetails f;
     public static final ListRequest2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public int e;
-    public bbym d;
-    public bbwp g;
+    public ProtobufList d;
+    public ByteString g;
     private AccessibilityData h;
     private TokenValue i;
     
     private ListRequest2() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
-        this.g = bbwp.d;
+        this.g = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,13 +41,13 @@ public final class ListRequest2 extends bbxu implements bbza {
                 return new ListRequest2();
             }
             case 4: {
-                return new bbxm(ListRequest2.DEFAULT_INSTANCE);
+                return new MessageBuilder(ListRequest2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ListRequest2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ListRequest2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -51,6 +56,6 @@ public final class ListRequest2 extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(ListRequest2.class, DEFAULT_INSTANCE = new ListRequest2());
+        GeneratedMessageLite.registerDefaultInstance(ListRequest2.class, DEFAULT_INSTANCE = new ListRequest2());
     }
 }

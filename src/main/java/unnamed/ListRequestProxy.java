@@ -8,6 +8,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Proxy for block 640998621. Its only call is the asynchronous identifier -1957142954 through b. c
@@ -31,7 +34,7 @@ public final class ListRequestProxy extends InstanceProxy {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '640998621'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ExtendedRecordMessage request = (ExtendedRecordMessage) ProtoLite.parseFrom(ExtendedRecordMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+        ExtendedRecordMessage request = (ExtendedRecordMessage) GeneratedMessageLite.parseFrom(ExtendedRecordMessage.DEFAULT_INSTANCE, data, generatedRegistry);
         PageBundle pageBundle = this.pageBundle;
         String str = request.name;
         // Stays empty when meta lacks the ExtendedValues extension, which yields a request with a
@@ -42,23 +45,21 @@ public final class ListRequestProxy extends InstanceProxy {
         if (extendableMessage == null) {
             extendableMessage = MetaMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor extension = ExtendedValues.extension;
-        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(extension);
-        extendableMessage.verifyExtension(checkIsLite);
-        if (extendableMessage.extensions.has(checkIsLite.descriptor)) {
+        GeneratedExtension extension = ExtendedValues.extension;
+        GeneratedExtension checkIsLite = extension;
+        if (extendableMessage.hasExtension(checkIsLite)) {
             ExtendableProto extendableMessage2 = request.meta;
             if (extendableMessage2 == null) {
                 extendableMessage2 = MetaMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(extension);
-            extendableMessage2.verifyExtension(checkIsLite2);
-            Object obj = extendableMessage2.extensions.get(checkIsLite2.descriptor);
+            GeneratedExtension checkIsLite2 = extension;
+            Object obj = extendableMessage2.getExtension(checkIsLite2);
             // A stored null yields the extension's default instance and its values.
             list = ((ExtendedValues) (obj == null ? checkIsLite2.defaultInstance : checkIsLite2.fromValue(obj))).values;
         }
-        ProtoBuilder createBuilder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        EntityRequest entityRequest = (EntityRequest) createBuilder.instance;
+        MessageBuilder createBuilder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        EntityRequest entityRequest = (EntityRequest) createBuilder.instance();
         // Throws NullPointerException on a null name before it is set.
         str.getClass();
         entityRequest.bits |= 1;
@@ -67,26 +68,26 @@ public final class ListRequestProxy extends InstanceProxy {
         // ids, 3 and 7.
         for (Integer integer : (List<Integer>) list) {
             int intValue = integer;
-            ProtoBuilder createBuilder2 = EntityId.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            EntityId entityId = (EntityId) createBuilder2.instance;
+            MessageBuilder createBuilder2 = EntityId.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder2.copyOnWriteInstance();
+            EntityId entityId = (EntityId) createBuilder2.instance();
             entityId.bits |= 1;
             entityId.id = intValue;
             EntityId entityId2 = (EntityId) createBuilder2.build();
-            createBuilder.copyOnWrite();
-            EntityRequest entityRequest2 = (EntityRequest) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            EntityRequest entityRequest2 = (EntityRequest) createBuilder.instance();
             entityId2.getClass();
-            ProtoList protoList = entityRequest2.ids;
+            ProtobufList protoList = entityRequest2.ids;
             // The list may be shared and unmodifiable, so it is copied before the first add.
             if (!protoList.isModifiable()) {
-                entityRequest2.ids = ProtoLite.mutableCopy(protoList);
+                entityRequest2.ids = protoList.mutableCopyWithCapacity(protoList.size() * 2);
             }
             entityRequest2.ids.add(entityId2);
         }
-        ProtoBuilder createBuilder3 = CallEnvelope.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = CallEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         EntityRequest request2 = (EntityRequest) createBuilder.build();
-        createBuilder3.copyOnWrite();
-        CallEnvelope callEnvelope = (CallEnvelope) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        CallEnvelope callEnvelope = (CallEnvelope) createBuilder3.instance();
         request2.getClass();
         callEnvelope.request = request2;
         callEnvelope.kind = 11;
@@ -96,7 +97,7 @@ public final class ListRequestProxy extends InstanceProxy {
         // The request is built for the account from secondPage and runs on the executor held in
         // fourthPage.
         AccountIdentity account = ((AccountProvider) pageBundle.secondPage).getAccount();
-        RequestBuilder newRequest = ((ServiceStub) obj2).newRequest(account);
+        MessageBuilder newRequest = ((ServiceStub) obj2).newRequest(account);
         newRequest.setPayloadKey(ProtoBytes.EMPTY);
         newRequest.setTitle(str2);
         newRequest.setPayload(callEnvelope2);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 public final class ListState extends ValueBase {
-    public final aznl items;
+    public final ImmutableList items;
     public final boolean isLoading;
 
-    public ListState(aznl items, boolean isLoading) {
+    public ListState(ImmutableList items, boolean isLoading) {
         this.items = items;
         this.isLoading = isLoading;
     }

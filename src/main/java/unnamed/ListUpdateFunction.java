@@ -37,14 +37,14 @@ public final class ListUpdateFunction implements Function2 {
             Object builders = this.first;
             int size = ((List) builders).size();
             for (; index < size; index++) {
-               ProtoBuilder builder = (ProtoBuilder) ((List) builders).get(index);
+               MessageBuilder builder = (MessageBuilder) ((List) builders).get(index);
                // Builders with no matching key in the map are left untouched.
-               StatsDetail detail = (StatsDetail) map.get(((StatsMessage) builder.instance).key);
+               StatsDetail detail = (StatsDetail) map.get(((StatsMessage) builder.instance()).key);
                if (detail != null) {
-                  // copyOnWrite runs before each write to builder.instance, the same way the
+                  // copyOnWrite runs before each write to builder.instance(), the same way the
                   // builder is used throughout these files.
-                  builder.copyOnWrite();
-                  StatsMessage instance = (StatsMessage) builder.instance;
+                  builder.copyOnWriteInstance();
+                  StatsMessage instance = (StatsMessage) builder.instance();
                   instance.detail = detail;
                   instance.bitField |= 0x800;
                }
@@ -65,11 +65,11 @@ public final class ListUpdateFunction implements Function2 {
             Object builders = this.first;
             int size = ((List) builders).size();
             for (; index < size; index++) {
-               ProtoBuilder builder = (ProtoBuilder) ((List) builders).get(index);
-               RetryPolicyMessage policy = (RetryPolicyMessage) map.get(((TransferMessage) builder.instance).key);
+               MessageBuilder builder = (MessageBuilder) ((List) builders).get(index);
+               RetryPolicyMessage policy = (RetryPolicyMessage) map.get(((TransferMessage) builder.instance()).key);
                if (policy != null) {
-                  builder.copyOnWrite();
-                  TransferMessage instance = (TransferMessage) builder.instance;
+                  builder.copyOnWriteInstance();
+                  TransferMessage instance = (TransferMessage) builder.instance();
                   instance.retryPolicy = policy;
                   instance.bitField |= 0x100000;
                }
@@ -115,8 +115,8 @@ public final class ListUpdateFunction implements Function2 {
          }
          case 10: {
             EnvelopeBuilder builder = (EnvelopeBuilder) ((Envelope3) o).toBuilder();
-            builder.copyOnWrite();
-            Envelope3 instance = (Envelope3) builder.instance;
+            builder.copyOnWriteInstance();
+            Envelope3 instance = (Envelope3) builder.instance();
             instance.code = ((EnvelopeCode) this.first).number;
             instance.bitField |= 1;
             return (Envelope3) builder.build();

@@ -1,27 +1,32 @@
 package unnamed;
 
-public final class ListWrapperMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListWrapperMessage extends GeneratedMessageLite<ListWrapperMessage, MessageBuilder<ListWrapperMessage>> implements MessageLiteOrBuilder {
     public static final ListWrapperMessage DEFAULT_INSTANCE;
 
     static {
         ListWrapperMessage ListWrapperMessage = new ListWrapperMessage();
         DEFAULT_INSTANCE = ListWrapperMessage;
-        baak.registerDefaultInstance(ListWrapperMessage.class, ListWrapperMessage);
+        GeneratedMessageLite.registerDefaultInstance(ListWrapperMessage.class, ListWrapperMessage);
     }
 
     private ListWrapperMessage() {
     }
 
-    public babc b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
                 return new ListWrapperMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[]{"b", ByteStringMessage.class,};
                 String info = "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
@@ -29,7 +34,7 @@ public final class ListWrapperMessage extends baak implements babr {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ListWrapperMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListedActionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListedActionMessage extends GeneratedMessageLite<ListedActionMessage, MessageBuilder<ListedActionMessage>> implements MessageLiteOrBuilder {
     public static final ListedActionMessage DEFAULT_INSTANCE;
     private ActionData d;
     private ChapterItem e;
@@ -37,7 +41,7 @@ public final class ListedActionMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ListedActionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

@@ -16,7 +16,7 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
     public final CommandNavigator navigator;
     private final Provider responseMonitor;
     private final IconResolver iconResolver;
-    private bsuj subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     public ListenInYtMusicMenuItemController(Activity activity, CommandNavigator navigator, IconResolver iconResolver, Provider responseMonitor) {
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
      * Does nothing when no handle is held. Clearing the handle makes a second call a no-op.
      */
     private final void unsubscribe() {
-        bsuj subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
             bsvo.d((AtomicReference) subscription);
             this.subscription = null;

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import io.grpc.Status$Code;
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One callback class for several futures. caseId picks the branch, and the types of first and
@@ -38,7 +39,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                 {
                     EmbedResult noop = (EmbedResult) c;
                     Object options = second;
-                    ((ExportCallback) first).submitOutput((ExportOptions) options);
+                    ((ExportCallback3) first).submitOutput((ExportOptions) options);
                     break;
                 }
             // XMP preservation is done, so the chain moves on to C2PA embedding. The order is XMP,
@@ -47,7 +48,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                 {
                     Void noop = (Void) c;
                     Object userState = second;
-                    ((ExportCallback) first).embedC2paManifest((ExportOptions) userState);
+                    ((ExportCallback3) first).embedC2paManifest((ExportOptions) userState);
                     break;
                 }
             // Cases 2 and 3 differ only in the owner class. The credentials are stored before the
@@ -108,7 +109,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     return;
                 }
             // Flag bit 0x8000 gates the color update. A missing endpoint is replaced by
-            // Endpoint.DEFAULT.
+            // Endpoint.DEFAULT_INSTANCE.
             default:
                 {
                     RenderResponse response = (RenderResponse) c;
@@ -116,7 +117,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     if (((chatRequest.payloadCase_ == 1 ? (ChatRenderer) chatRequest.payload_ : ChatRenderer.DEFAULT).flags & 0x8000) != 0) {
                         Object handler = second;
                         Endpoint endpoint = (chatRequest.payloadCase_ == 1 ? (ChatRenderer) chatRequest.payload_ : ChatRenderer.DEFAULT).colorUpdateEndpoint_;
-                        Endpoint resolved = endpoint == null ? Endpoint.DEFAULT : endpoint;
+                        Endpoint resolved = endpoint == null ? Endpoint.DEFAULT_INSTANCE : endpoint;
                         ((ResponseListener) ((MetadataUpdateHandler) handler).responseListener).onResponse(resolved);
                     }
                     break;
@@ -131,7 +132,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
             // submitted.
             case 0:
                 {
-                    ExportCallback callback = (ExportCallback) first;
+                    ExportCallback3 callback = (ExportCallback3) first;
                     callback.host.logError(throwable, "C2PA manifest embedding failed");
                     callback.submitOutput((ExportOptions) second);
                     break;
@@ -139,7 +140,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
             // An XMP failure is logged and the chain continues to C2PA embedding.
             case 1:
                 {
-                    ExportCallback callback = (ExportCallback) first;
+                    ExportCallback3 callback = (ExportCallback3) first;
                     callback.host.logError(throwable, "XMP preservation failed");
                     callback.embedC2paManifest((ExportOptions) second);
                     break;
@@ -173,26 +174,26 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                 {
                     // Presence bit 2 marks logType and 0x40 marks status. In the status, bit 1
                     // marks code and bit 2 marks message.
-                    ResourceErrorLogBuilder logBuilder = (ResourceErrorLogBuilder) ResourceErrorLog.DEFAULT.createBuilder();
+                    MessageBuilder logBuilder = (MessageBuilder) ResourceErrorLog.DEFAULT.newBuilderForType();
                     LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-                    logBuilder.copyOnWrite();
-                    ResourceErrorLog resourceLog = (ResourceErrorLog) logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    ResourceErrorLog resourceLog = (ResourceErrorLog) logBuilder.instance();
                     resourceLog.logType = logType.number;
                     resourceLog.presenceBits |= 2;
-                    MessageBuilder statusBuilder = ResourceErrorStatus.DEFAULT.createBuilder();
+                    MessageBuilder statusBuilder = ResourceErrorStatus.DEFAULT.newBuilderForType();
                     int code = Status$Code.INTERNAL.value();
-                    statusBuilder.copyOnWrite();
-                    ResourceErrorStatus errorStatus = (ResourceErrorStatus) statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceErrorStatus errorStatus = (ResourceErrorStatus) statusBuilder.instance();
                     errorStatus.presenceBits |= 1;
                     errorStatus.code = code;
                     // A null exception message becomes the text "null".
                     String message = String.valueOf(throwable.getMessage());
-                    statusBuilder.copyOnWrite();
-                    ResourceErrorStatus errorStatus2 = (ResourceErrorStatus) statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceErrorStatus errorStatus2 = (ResourceErrorStatus) statusBuilder.instance();
                     errorStatus2.presenceBits |= 2;
                     errorStatus2.message = "Failed to get ResourceLoader for prewarming: ".concat(message);
-                    logBuilder.copyOnWrite();
-                    ResourceErrorLog resourceLog2 = (ResourceErrorLog) logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    ResourceErrorLog resourceLog2 = (ResourceErrorLog) logBuilder.instance();
                     ResourceErrorStatus builtStatus = (ResourceErrorStatus) statusBuilder.build();
                     builtStatus.getClass();
                     resourceLog2.status = builtStatus;
@@ -205,25 +206,25 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                 }
             case 7:
                 {
-                    ResourceErrorLogBuilder logBuilder = (ResourceErrorLogBuilder) ResourceErrorLog.DEFAULT.createBuilder();
+                    MessageBuilder logBuilder = (MessageBuilder) ResourceErrorLog.DEFAULT.newBuilderForType();
                     LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-                    logBuilder.copyOnWrite();
-                    ResourceErrorLog resourceLog = (ResourceErrorLog) logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    ResourceErrorLog resourceLog = (ResourceErrorLog) logBuilder.instance();
                     resourceLog.logType = logType.number;
                     resourceLog.presenceBits |= 2;
-                    MessageBuilder statusBuilder = ResourceErrorStatus.DEFAULT.createBuilder();
+                    MessageBuilder statusBuilder = ResourceErrorStatus.DEFAULT.newBuilderForType();
                     int code = Status$Code.INTERNAL.value();
-                    statusBuilder.copyOnWrite();
-                    ResourceErrorStatus errorStatus = (ResourceErrorStatus) statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceErrorStatus errorStatus = (ResourceErrorStatus) statusBuilder.instance();
                     errorStatus.presenceBits |= 1;
                     errorStatus.code = code;
                     String message = String.valueOf(throwable.getMessage());
-                    statusBuilder.copyOnWrite();
-                    ResourceErrorStatus errorStatus2 = (ResourceErrorStatus) statusBuilder.instance;
+                    statusBuilder.copyOnWriteInstance();
+                    ResourceErrorStatus errorStatus2 = (ResourceErrorStatus) statusBuilder.instance();
                     errorStatus2.presenceBits |= 2;
                     errorStatus2.message = "Failed to get ResourceLoader for prewarming: ".concat(message);
-                    logBuilder.copyOnWrite();
-                    ResourceErrorLog resourceLog2 = (ResourceErrorLog) logBuilder.instance;
+                    logBuilder.copyOnWriteInstance();
+                    ResourceErrorLog resourceLog2 = (ResourceErrorLog) logBuilder.instance();
                     ResourceErrorStatus builtStatus = (ResourceErrorStatus) statusBuilder.build();
                     builtStatus.getClass();
                     resourceLog2.status = builtStatus;
@@ -251,7 +252,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     Object reporter = handler.errorReporter;
                     // The error is reported only when a reporter is set, but it is always logged.
                     if (reporter != null) {
-                        ErrorLogEntryBuilder entryBuilder = ErrorLogEntry.create();
+                        ErrorLogEntryBuilder entryBuilder = ErrorReport2.create();
                         entryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         entryBuilder.lineNumber = 45;
                         entryBuilder.code = 150;
@@ -264,11 +265,11 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                             "onFailure", 'i', "MetadataUpdateCommandResolver.java", throwable);
                     ChatRenderRequest chatRequest = (ChatRenderRequest) first;
                     // Flag bit 0x10000 gates the update endpoint. A missing endpoint falls back to
-                    // Endpoint.DEFAULT.
+                    // Endpoint.DEFAULT_INSTANCE.
                     if (((chatRequest.payloadCase_ == 1 ? (ChatRenderer) chatRequest.payload_ : ChatRenderer.DEFAULT).flags & 0x10000) != 0) {
                         Object clientListener = handler.responseListener;
                         Endpoint endpoint = (chatRequest.payloadCase_ == 1 ? (ChatRenderer) chatRequest.payload_ : ChatRenderer.DEFAULT).updateEndpoint_;
-                        ((ResponseListener) clientListener).onResponse(endpoint == null ? Endpoint.DEFAULT : endpoint);
+                        ((ResponseListener) clientListener).onResponse(endpoint == null ? Endpoint.DEFAULT_INSTANCE : endpoint);
                     }
                     break;
                 }

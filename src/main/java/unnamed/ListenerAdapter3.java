@@ -20,7 +20,7 @@ final class ListenerAdapter3 implements ControlsStateSink {
     @Override
     public final void setBufferingVisible(boolean visible) {
         // The visibility value is passed straight through.
-        owner.bufferingState.tb(visible);
+        owner.bufferingState.onNext(visible);
     }
 
     @Override
@@ -29,13 +29,13 @@ final class ListenerAdapter3 implements ControlsStateSink {
     @Override
     public final void setLoading(boolean loading) {
         // Marks playing true whatever the argument is.
-        owner.playingState.tb(Boolean.TRUE);
+        owner.playingState.onNext(Boolean.TRUE);
     }
 
     @Override
     public final void setChromeVisible(boolean visible) {
         // Marks playing false whatever the argument is.
-        owner.playingState.tb(Boolean.FALSE);
+        owner.playingState.onNext(Boolean.FALSE);
     }
 
     @Override

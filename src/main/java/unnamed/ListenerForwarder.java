@@ -4,9 +4,10 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import io.reactivex.functions.Consumer;
 
 /** Forwards each received value to the target picked by {@code caseIndex}. */
-public final class ListenerForwarder implements bvfx {
+public final class ListenerForwarder implements Consumer {
     private final int caseIndex;
     public final Object target;
 
@@ -16,7 +17,7 @@ public final class ListenerForwarder implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ((ImageListUpdateListener) this.target).onImageListUpdate((ImageListUpdate) obj);
@@ -232,15 +233,15 @@ public final class ListenerForwarder implements bvfx {
                 if (details != null && details.items.size() > 0) {
                     trackTitle = ((TrackItem) details.items.get(0)).title;
                 }
-                bbxm builder = SelectedTrackState.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = SelectedTrackState.DEFAULT_INSTANCE.newBuilderForType();
                 String normalizedTrackId = ayxh.N(trackId);
-                builder.copyOnWrite();
-                SelectedTrackState trackState = (SelectedTrackState) builder.instance;
+                builder.copyOnWriteInstance();
+                SelectedTrackState trackState = (SelectedTrackState) builder.instance();
                 // Presence bits: 1 is track id, 2 is title, 4 is audio remix and 8 is eligibility.
                 trackState.bitField0_ |= 1;
                 trackState.trackId = normalizedTrackId;
-                builder.copyOnWrite();
-                SelectedTrackState trackState2 = (SelectedTrackState) builder.instance;
+                builder.copyOnWriteInstance();
+                SelectedTrackState trackState2 = (SelectedTrackState) builder.instance();
                 // Throws NullPointerException when the first item's title is null, before anything
                 // is stored.
                 trackTitle.getClass();
@@ -250,8 +251,8 @@ public final class ListenerForwarder implements bvfx {
                 if (((PostComposerController) trackTarget).sponsorState.isEnabled(69, 45757058L, false) && selectedTrack.isEligible()) {
                     eligibility = 2;
                 }
-                builder.copyOnWrite();
-                SelectedTrackState trackState3 = (SelectedTrackState) builder.instance;
+                builder.copyOnWriteInstance();
+                SelectedTrackState trackState3 = (SelectedTrackState) builder.instance();
                 // Stored minus one, giving 0 by default, or 1 when the flag is on and the track is
                 // eligible.
                 trackState3.eligibility = eligibility - 1;
@@ -273,9 +274,9 @@ public final class ListenerForwarder implements bvfx {
                     PostComposerController controller5 = (PostComposerController) this.target;
                     controller5.isBusy = true;
                     controller5.setSubmitEnabled(controller5.canSubmit());
-                    bbxm remixBuilder = SelectedTrackState.DEFAULT_INSTANCE.createBuilder();
-                    remixBuilder.copyOnWrite();
-                    SelectedTrackState remixState = (SelectedTrackState) remixBuilder.instance;
+                    MessageBuilder remixBuilder = SelectedTrackState.DEFAULT_INSTANCE.newBuilderForType();
+                    remixBuilder.copyOnWriteInstance();
+                    SelectedTrackState remixState = (SelectedTrackState) remixBuilder.instance();
                     remixState.bitField0_ |= 4;
                     remixState.audioRemix = true;
                     SelectedTrackState request = (SelectedTrackState) remixBuilder.build();

@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -238,8 +239,8 @@ public final class ListenerHolder2 {
         // Null messages are swapped for default instances at every level, so equals never sees
         // null. A logged criteria with no key matches a configured criteria with no key, because
         // both become CriteriaKey.DEFAULT_INSTANCE.
-        ProtoMessage loggedKey = (loggedSpec == null ? CriteriaSpec.DEFAULT_INSTANCE : loggedSpec).key;
-        ProtoMessage lhs1 = loggedKey == null ? CriteriaKey.DEFAULT_INSTANCE : loggedKey;
+        GeneratedMessageLite loggedKey = (loggedSpec == null ? CriteriaSpec.DEFAULT_INSTANCE : loggedSpec).key;
+        GeneratedMessageLite lhs1 = loggedKey == null ? CriteriaKey.DEFAULT_INSTANCE : loggedKey;
 
         VisibilityCriteria primary = config.primaryCriteria;
         CriteriaSpec primarySpec = (primary == null ? VisibilityCriteria.DEFAULT_INSTANCE : primary).spec;
@@ -250,8 +251,8 @@ public final class ListenerHolder2 {
         }
 
         CriteriaSpec loggedSpec2 = loggedCriteria.spec;
-        ProtoMessage loggedKey2 = (loggedSpec2 == null ? CriteriaSpec.DEFAULT_INSTANCE : loggedSpec2).key;
-        ProtoMessage lhs2 = loggedKey2 == null ? CriteriaKey.DEFAULT_INSTANCE : loggedKey2;
+        GeneratedMessageLite loggedKey2 = (loggedSpec2 == null ? CriteriaSpec.DEFAULT_INSTANCE : loggedSpec2).key;
+        GeneratedMessageLite lhs2 = loggedKey2 == null ? CriteriaKey.DEFAULT_INSTANCE : loggedKey2;
 
         VisibilityCriteria secondary = config.secondaryCriteria;
         CriteriaSpec secondarySpec = (secondary == null ? VisibilityCriteria.DEFAULT_INSTANCE : secondary).spec;
@@ -475,13 +476,13 @@ public final class ListenerHolder2 {
     }
 
     public static void logClearStorageError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(LogTags.TAG, "MDX.SessionInfoStorage"), "Failed to clear storage",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to clear storage",
                 "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "clearStorage",
                 '\u009c', "MdxSessionInfoStorage.java", e);
     }
 
     public static void logSaveSessionInfoError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(LogTags.TAG, "MDX.SessionInfoStorage"), "Failed to save session info",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to save session info",
                 "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "saveSessionInfo",
                 '\u0086', "MdxSessionInfoStorage.java", e);
     }
@@ -833,13 +834,13 @@ public final class ListenerHolder2 {
 
         sessionManager.add(interactionEntry);
 
-        MessageBuilder interactionBuilder = ProtoTaggedEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder interactionBuilder = ProtoTaggedEntry.DEFAULT_INSTANCE.newBuilderForType();
 
         String sessionId = sessionManager.sessionId;
         // The instance is read again after each copyOnWrite because that call may replace it with
         // a fresh copy. A field written to a stale reference would be lost.
-        interactionBuilder.copyOnWrite();
-        ProtoTaggedEntry interaction = (ProtoTaggedEntry) interactionBuilder.instance;
+        interactionBuilder.copyOnWriteInstance();
+        ProtoTaggedEntry interaction = (ProtoTaggedEntry) interactionBuilder.instance();
         // Throws NullPointerException when the session has no id, before anything is written.
         sessionId.getClass();
         // Each presence bit is set with its field. Here 1 is sessionId, 2 element, 4 overrideData,
@@ -848,23 +849,23 @@ public final class ListenerHolder2 {
         interaction.sessionId = sessionId;
 
         int origin = interactionEntry.type;
-        interactionBuilder.copyOnWrite();
-        interaction = (ProtoTaggedEntry) interactionBuilder.instance;
+        interactionBuilder.copyOnWriteInstance();
+        interaction = (ProtoTaggedEntry) interactionBuilder.instance();
         // The stored value is one less than the entry type, so type 2 is written as 1.
         interaction.interactionType = origin - 1;
         interaction.bitField0 |= 8;
 
         VisualElement trackedInteraction = interactionEntry.element;
-        interactionBuilder.copyOnWrite();
-        interaction = (ProtoTaggedEntry) interactionBuilder.instance;
+        interactionBuilder.copyOnWriteInstance();
+        interaction = (ProtoTaggedEntry) interactionBuilder.instance();
         trackedInteraction.getClass();
         interaction.element = trackedInteraction;
         interaction.bitField0 |= 2;
 
         OverrideData overrideData1 = interactionEntry.overrideData;
         if (overrideData1 != null) {
-            interactionBuilder.copyOnWrite();
-            interaction = (ProtoTaggedEntry) interactionBuilder.instance;
+            interactionBuilder.copyOnWriteInstance();
+            interaction = (ProtoTaggedEntry) interactionBuilder.instance();
             interaction.overrideData = overrideData1;
             interaction.bitField0 |= 4;
         }
@@ -873,9 +874,9 @@ public final class ListenerHolder2 {
         if (visibilityHint1.isPresent()) {
             VisibilityCriteria visibilityData = (VisibilityCriteria) visibilityHint1.get();
 
-            MessageBuilder visibilityBuilder = FocusCriteriaEvent.DEFAULT_INSTANCE.createBuilder();
-            visibilityBuilder.copyOnWrite();
-            FocusCriteriaEvent visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.instance;
+            MessageBuilder visibilityBuilder = FocusCriteriaEvent.DEFAULT_INSTANCE.newBuilderForType();
+            visibilityBuilder.copyOnWriteInstance();
+            FocusCriteriaEvent visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.instance();
             visibilityPayload.criteria = visibilityData;
             visibilityPayload.bitField0 = 1 | visibilityPayload.bitField0;
 
@@ -884,26 +885,26 @@ public final class ListenerHolder2 {
                 // The duration is unboxed as an Integer, so a present value of another type fails
                 // here.
                 int durationMs = (Integer) duration.get();
-                visibilityBuilder.copyOnWrite();
-                visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.instance;
+                visibilityBuilder.copyOnWriteInstance();
+                visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.instance();
                 visibilityPayload.bitField0 |= 2;
                 visibilityPayload.duration = durationMs;
             }
 
             visibilityPayload = (FocusCriteriaEvent) visibilityBuilder.build();
 
-            interactionBuilder.copyOnWrite();
-            interaction = (ProtoTaggedEntry) interactionBuilder.instance;
+            interactionBuilder.copyOnWriteInstance();
+            interaction = (ProtoTaggedEntry) interactionBuilder.instance();
             visibilityPayload.getClass();
             interaction.focusCriteria = visibilityPayload;
             interaction.bitField0 |= 16;
         }
 
         ProtoTaggedEntry trackedEntry = (ProtoTaggedEntry) interactionBuilder.build();
-        ClientErrorReportBuilder clientErrorBuilder = (ClientErrorReportBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clientErrorBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
 
-        clientErrorBuilder.copyOnWrite();
-        ClientErrorReport logErrorBuilder = (ClientErrorReport) clientErrorBuilder.instance;
+        clientErrorBuilder.copyOnWriteInstance();
+        ClientErrorReport logErrorBuilder = (ClientErrorReport) clientErrorBuilder.instance();
         trackedEntry.getClass();
         // The payload and its case number are set together.
         logErrorBuilder.payload = trackedEntry;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListenerMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListenerMessage extends GeneratedMessageLite<ListenerMessage, MessageBuilder<ListenerMessage>> implements MessageLiteOrBuilder {
     public static final ListenerMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public ListenerProto b;
@@ -9,14 +12,14 @@ public final class ListenerMessage extends baak implements babr {
     static {
         ListenerMessage generatedMessageLite = new ListenerMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        baak.registerDefaultInstance(ListenerMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(ListenerMessage.class, generatedMessageLite);
     }
 
     private ListenerMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,15 +28,15 @@ public final class ListenerMessage extends baak implements babr {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"c", "b"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
             case 3:
                 return new ListenerMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ListenerMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class ListenerSubscriptions implements ActiveStateListener {
       if (!subs.containsKey(listener)) {
          // The callback is delivered on the player's scheduler.
          Observable3 filtered = this.base.observeOn(this.provider);
-         subs.put(listener, filtered.subscribe(new StateChangeConsumer(listener, 1), new ErrorHandler(5)));
+         subs.put(listener, filtered.subscribe(new StateChangeConsumer2(listener, 1), new ErrorHandler(5)));
       }
    }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ListenerUnsubscriber implements bvfw {
 
-    public final bvfc subscription;
+    public final io.reactivex.disposables.Disposable subscription;
 
     public final PlaylistHolder manager;
 
@@ -16,7 +16,7 @@ public final class ListenerUnsubscriber implements bvfw {
 
     public final InvokingListener changeListener;
 
-    public ListenerUnsubscriber(bvfc subscription, PlaylistHolder manager, PlaylistListener listener,
+    public ListenerUnsubscriber(io.reactivex.disposables.Disposable subscription, PlaylistHolder manager, PlaylistListener listener,
                                 ChipSelectionAction chipHandler, bwrt sessionRef, InvokingListener changeListener) {
         this.subscription = subscription;
         this.manager = manager;

@@ -8,6 +8,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Controls microphone access for audio recording.
@@ -33,13 +34,13 @@ public final class ListeningController extends Instance {
 		this.owner = owner;
 		this.language = language;
 		this.callbackExecutor = executor;
-		this.audioSignal = new RuntimeSignal(ProtoMessage.getParserForClass(ValueReading.class),
+		this.audioSignal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(ValueReading.class),
 				new SupplierFactory(11), -827326525, clientFactory.creatorProxy);
 
-		this.statusSignal = new RuntimeSignal(ProtoMessage.getParserForClass(SampleReading.class),
+		this.statusSignal = new RuntimeSignal(SampleReading.defaultInstance.getParserForType(),
 				new SupplierFactory(10), 1769895537, clientFactory.creatorProxy);
 
-		this.stateSignal = new RuntimeSignal(ProtoMessage.getParserForClass(CounterReading.class),
+		this.stateSignal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(CounterReading.class),
 				new SupplierFactory(12), -725778779, clientFactory.creatorProxy);
 	}
 
@@ -130,9 +131,9 @@ public final class ListeningController extends Instance {
 	 * Sends the current listening state.
 	 */
 	public final void sendState(int state) {
-		ProtoBuilder builder = CounterReading.DEFAULT_INSTANCE.createBuilder();
-		builder.copyOnWrite();
-		CounterReading reading = (CounterReading) builder.instance;
+		MessageBuilder builder = CounterReading.DEFAULT_INSTANCE.newBuilderForType();
+		builder.copyOnWriteInstance();
+		CounterReading reading = (CounterReading) builder.instance();
 		// The stored value is state minus one: sendState(6) stores 5 and sendState(2) stores 1.
 		// Bit 0 of counterId is set alongside it.
 		int value = state - 1;

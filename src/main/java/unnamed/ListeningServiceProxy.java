@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for listening service.
@@ -38,19 +39,19 @@ public final class ListeningServiceProxy extends InstanceProxy {
 	@Override
 	public final byte[] e(int id, byte[] data) {
 		if (id == 778350271) {
-			EmptyProto request = (EmptyProto) ProtoMessage.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+			EmptyProto request = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
 			return controller.stop().toByteArray();
 		} else if (id == 1487211415) {
-			EmptyProto request = (EmptyProto) ProtoMessage.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+			EmptyProto request = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
 			ListeningController ctrl = controller;
 
 			// If already listening, the start request is ignored but an empty response is still
 			// returned.
 			if (!ctrl.listening) {
-				ProtoBuilder builder = SignalRequest.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder builder = SignalRequest.DEFAULT_INSTANCE.newBuilderForType();
 				SignalSource source = SignalSource.ANDROID_MICROPHONE;
-				builder.copyOnWrite();
-				SignalRequest instance = (SignalRequest) builder.instance;
+				builder.copyOnWriteInstance();
+				SignalRequest instance = (SignalRequest) builder.instance();
 				instance.source = source.number;
 				instance.setFields |= 1;
 				SignalRequest signal = (SignalRequest) builder.build();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListingConfig extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListingConfig extends GeneratedMessageLite<ListingConfig, MessageBuilder<ListingConfig>> implements MessageLiteOrBuilder {
    public static final ListingConfig DEFAULT_INSTANCE = new ListingConfig();
    private int b;
    private Overlay c;
@@ -11,7 +14,7 @@ public final class ListingConfig extends bbxu implements bbza {
    private byte memoizedIsInitialized = 2;
 
    static {
-      bbxu.registerDefaultInstance(ListingConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ListingConfig.class, DEFAULT_INSTANCE);
    }
 
    private ListingConfig() {
@@ -19,7 +22,7 @@ public final class ListingConfig extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -34,11 +37,11 @@ public final class ListingConfig extends bbxu implements bbza {
          case 3:
             return new ListingConfig();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(ListingConfig.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListingPage extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListingPage extends GeneratedMessageLite<ListingPage, MessageBuilder<ListingPage>> implements MessageLiteOrBuilder {
     public static final ListingPage DEFAULT_INSTANCE;
     private int b;
     private AccessibilityData c;
@@ -14,32 +18,32 @@ public final class ListingPage extends bbxu implements bbza {
 
     private ListingPage() {
         this.memoizedIsInitialized = 2;
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         DEFAULT_INSTANCE = new ListingPage();
-        bbxu.registerDefaultInstance(ListingPage.class, ListingPage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListingPage.class, ListingPage.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new ListingPage();
             }
             case 4: { // new builder
-                return new bbxm(ListingPage.DEFAULT_INSTANCE);
+                return new MessageBuilder(ListingPage.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c", "e", "f", "g", "h", "i", "d" };
-                return bbxu.newMessageInfo(ListingPage.DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000b\u0007\0\0\u0007\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0004\u0007\u1409\u0007\b\u1409\b\u000b\u1409\u0001", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(ListingPage.DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000b\u0007\0\0\u0007\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0004\u0007\u1409\u0007\b\u1409\b\u000b\u1409\u0001", (Object[])o2);
             }
             case 5: { // default instance
                 return ListingPage.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(ListingPage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class ListsMessage extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ListsMessage extends GeneratedMessageLite<ListsMessage, MessageBuilder<ListsMessage>>
+    implements MessageLiteOrBuilder {
   private ListsMessage() {
     b = emptyProtobufList();
     c = emptyProtobufList();
   }
 
-  public babc b;
+  public ProtobufList b;
 
-  public babc c;
+  public ProtobufList c;
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -33,13 +38,13 @@ public final class ListsMessage extends baak
         return new ListsMessage();
       }
       case 4: {
-        return new baac((byte[]) null, (boolean[]) null);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(ListsMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -51,7 +56,7 @@ public final class ListsMessage extends baak
   static {
     ListsMessage defaultInstance = new ListsMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ListsMessage.class, defaultInstance);
   }
 }

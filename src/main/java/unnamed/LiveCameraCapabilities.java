@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiveCameraCapabilities extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LiveCameraCapabilities extends GeneratedMessageLite<LiveCameraCapabilities, MessageBuilder<LiveCameraCapabilities>> 
 implements MessageLiteOrBuilder {
   private LiveCameraCapabilities() {}
   // Field names are read by name through the message info below.
@@ -20,11 +23,12 @@ implements MessageLiteOrBuilder {
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
        final Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: 
         return new LiveCameraCapabilities();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "b", "c", "d", "e", "f", "g", "h", CapabilityEnumVerifiers.LIVE_CAMERA_SOURCE, "i" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1007"
@@ -32,6 +36,6 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraCapabilities.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}}

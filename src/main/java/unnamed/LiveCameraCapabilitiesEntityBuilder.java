@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LiveCameraCapabilitiesEntityBuilder extends AbstractEntityBuilder {
   
-  private final GeneratedMessageLite.Builder builder;
+  private final MessageBuilder builder;
   
-  public LiveCameraCapabilitiesEntityBuilder(final GeneratedMessageLite.Builder liveCameraCapabilitiesBuilder) {
+  public LiveCameraCapabilitiesEntityBuilder(final MessageBuilder liveCameraCapabilitiesBuilder) {
     builder = liveCameraCapabilitiesBuilder;
   }
   

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
   @Override
@@ -12,18 +14,18 @@ final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
   public EntityBuilder parseEntity(final String key, final byte[] entity) {
     try {
       final ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-      final GeneratedMessageLite.Builder builder =
+      final MessageBuilder builder =
           ((LiveCameraCapabilities)
               GeneratedMessageLite.parseFrom(
                   LiveCameraCapabilities.DEFAULT_INSTANCE, entity, extensionRegistry))
                   .toBuilder();
       // Bit 0 of the presence bits marks the key as set.
-      if ((((LiveCameraCapabilities) builder.instance).b & 1) != 0) {
+      if ((((LiveCameraCapabilities) builder.instance()).b & 1) != 0) {
         // A key stored inside the bytes must equal the key the record was stored under; a mismatch
         // fails the parse instead of returning data under the wrong key.
-        if (!((LiveCameraCapabilities) builder.instance).c.equals(key)) {
+        if (!((LiveCameraCapabilities) builder.instance()).c.equals(key)) {
           throw new IllegalArgumentException(ArgChecks.concat(
-              ((LiveCameraCapabilities) builder.instance).c,
+              ((LiveCameraCapabilities) builder.instance()).c,
               key,
               "Parsed an entity protobuf with a mismatched key (expected: ",
               ", got: ",
@@ -34,10 +36,10 @@ final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
             LogLevel2.WARNING,
             LogCategory.entities,
             ArgChecks.prefixed(key, "Stored key entity lacked key; using the key it was stored under: "));
-        // copyOnWrite must run before builder.instance is written directly, so the parsed message
+        // copyOnWrite must run before builder.instance() is written directly, so the parsed message
         // itself is not changed.
-        builder.copyOnWrite();
-        final LiveCameraCapabilities capabilities = (LiveCameraCapabilities) builder.instance;
+        builder.copyOnWriteInstance();
+        final LiveCameraCapabilities capabilities = (LiveCameraCapabilities) builder.instance();
         // A null key throws NullPointerException here, before bit 0 is set or c is assigned.
         key.getClass();
         capabilities.b |= 1;

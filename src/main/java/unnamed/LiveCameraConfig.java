@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LiveCameraConfig extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveCameraConfig extends GeneratedMessageLite<LiveCameraConfig, MessageBuilder<LiveCameraConfig>> 
 implements MessageLiteOrBuilder {
   private LiveCameraConfig() {}
   // Field names are read by name through the message info below.
@@ -25,7 +29,7 @@ implements MessageLiteOrBuilder {
       case 3: 
         return new LiveCameraConfig();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "c", "d", "e" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002"
@@ -33,7 +37,7 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraConfig.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

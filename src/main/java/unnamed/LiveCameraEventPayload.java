@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiveCameraEventPayload extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LiveCameraEventPayload extends GeneratedMessageLite<LiveCameraEventPayload, MessageBuilder<LiveCameraEventPayload>> 
 implements MessageLiteOrBuilder {
   private LiveCameraEventPayload() {}
   // Oneof value and its case; names are read by name through the message info below.
@@ -24,7 +27,7 @@ implements MessageLiteOrBuilder {
       case 3: 
         return new LiveCameraEventPayload();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "c", "b", ValueMessage.class };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\u0000\ufd38\u37ee\ufd38\u37ee\u0001\u0000\u0000\u0001\ufd38\u37ee\u043c"
@@ -32,6 +35,6 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraEventPayload.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}}

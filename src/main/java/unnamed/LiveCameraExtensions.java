@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 // Apparently empty:
-public final class LiveCameraExtensions extends GeneratedMessageLite 
+public final class LiveCameraExtensions extends GeneratedMessageLite<LiveCameraExtensions, MessageBuilder<LiveCameraExtensions>> 
 implements MessageLiteOrBuilder {
   private LiveCameraExtensions() {}
   public LiveCameraExtensions(int i) {}
@@ -13,17 +17,18 @@ implements MessageLiteOrBuilder {
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
        final Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: 
         return new LiveCameraExtensions(0);
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);}
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraExtensions.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LiveCameraId extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveCameraId extends GeneratedMessageLite<LiveCameraId, MessageBuilder<LiveCameraId>> 
 implements MessageLiteOrBuilder {
   private LiveCameraId() {}
   // Field names are read by name through the message info below.
@@ -14,18 +18,19 @@ implements MessageLiteOrBuilder {
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
        final Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: 
         return new LiveCameraId();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "d", "c" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);}
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraId.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

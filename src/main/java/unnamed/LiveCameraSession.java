@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LiveCameraSession extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveCameraSession extends GeneratedMessageLite<LiveCameraSession, MessageBuilder<LiveCameraSession>> 
 implements MessageLiteOrBuilder {
   private LiveCameraSession() {}
   // Field names are read by name through the message info below.
@@ -29,7 +33,7 @@ implements MessageLiteOrBuilder {
       case 3: 
         return new LiveCameraSession();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "c", "d", "e", "f", "g", SessionEnumVerifiers.FIELD_FOUR, "h", "i", SessionEnumVerifiers.FIELD_SEVEN };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0000\u0001\u0001\u1409\u0000\u0002"
@@ -37,7 +41,7 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraSession.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiveCameraSettings extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LiveCameraSettings extends GeneratedMessageLite<LiveCameraSettings, MessageBuilder<LiveCameraSettings>> 
 implements MessageLiteOrBuilder {
   private LiveCameraSettings() {}
   // Field names are read by name through the message info below.
@@ -24,7 +27,7 @@ implements MessageLiteOrBuilder {
       case 3: 
         return new LiveCameraSettings();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "b", "c" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uf697\u1cd7\uf697\u1cd7\u0001\u0000\u0000\u0001\uf697\u1cd7\u1409"
@@ -32,6 +35,6 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraSettings.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiveCameraSize extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LiveCameraSize extends GeneratedMessageLite<LiveCameraSize, MessageBuilder<LiveCameraSize>> 
 implements MessageLiteOrBuilder {
   private LiveCameraSize() {}
   public LiveCameraSize(int i) {}
@@ -15,17 +18,18 @@ implements MessageLiteOrBuilder {
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
        final Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: 
         return new LiveCameraSize(0);
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "c", "b" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);}
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraSize.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}}

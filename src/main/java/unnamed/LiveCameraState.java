@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LiveCameraState extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveCameraState extends GeneratedMessageLite<LiveCameraState, MessageBuilder<LiveCameraState>> 
 implements MessageLiteOrBuilder {
   private LiveCameraState() {}
   // Field names are read by name through the message info below.
@@ -26,7 +30,7 @@ implements MessageLiteOrBuilder {
       case 3: 
         return new LiveCameraState();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "e", "c", "d", "f" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0001\u0002\u1007\u0000\u0003"
@@ -34,7 +38,7 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraState.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

@@ -34,21 +34,21 @@ public final class LiveChatButtonPresenter extends BaseItemBinder {
             if (wrapper.rendererCase == 65153809) {
                 rendererContainer = wrapper.renderer;
             } else {
-                rendererContainer = ButtonRenderer.defaultInstance;
+                rendererContainer = ButtonRenderer.DEFAULT_INSTANCE;
             }
             ButtonRenderer buttonRenderer2 = (ButtonRenderer) rendererContainer;
             // The builder starts from the current renderer, and only style and the disabled flag
             // are overwritten.
-            baae builder = (baae) ButtonRenderer.defaultInstance.createBuilder(buttonRenderer2);
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder(buttonRenderer2);
             ButtonStyle monoFilledStyle = ButtonStyle.STYLE_MONO_FILLED;
-            // copyOnWrite precedes each write to builder.instance so the source renderer is left
+            // copyOnWrite precedes each write to builder.instance() so the source renderer is left
             // unchanged.
-            builder.copyOnWrite();
-            ButtonRenderer buttonRenderer3 = (ButtonRenderer) builder.instance;
+            builder.copyOnWriteInstance();
+            ButtonRenderer buttonRenderer3 = (ButtonRenderer) builder.instance();
             buttonRenderer3.styleValue = monoFilledStyle.number;
             buttonRenderer3.styleCase = 1;
-            builder.copyOnWrite();
-            ButtonRenderer buttonRenderer4 = (ButtonRenderer) builder.instance;
+            builder.copyOnWriteInstance();
+            ButtonRenderer buttonRenderer4 = (ButtonRenderer) builder.instance();
             // Sets the presence bit together with isDisabled so the field reads as explicitly set.
             buttonRenderer4.bitField0 |= 8;
             buttonRenderer4.isDisabled = true;
@@ -66,14 +66,14 @@ public final class LiveChatButtonPresenter extends BaseItemBinder {
         if (rendererContainer3.rendererCase == 65153809) {
             rendererContainer = rendererContainer3.renderer;
         } else {
-            rendererContainer = ButtonRenderer.defaultInstance;
+            rendererContainer = ButtonRenderer.DEFAULT_INSTANCE;
         }
         ButtonRenderer buttonRenderer5 = (ButtonRenderer) rendererContainer;
         // The enabled path keeps isDisabled as the source renderer had it.
-        baae builder2 = (baae) ButtonRenderer.defaultInstance.createBuilder(buttonRenderer5);
+        ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder(buttonRenderer5);
         ButtonStyle primaryStyle = ButtonStyle.STYLE_PRIMARY;
-        builder2.copyOnWrite();
-        ButtonRenderer buttonRenderer6 = (ButtonRenderer) builder2.instance;
+        builder2.copyOnWriteInstance();
+        ButtonRenderer buttonRenderer6 = (ButtonRenderer) builder2.instance();
         buttonRenderer6.styleValue = primaryStyle.number;
         buttonRenderer6.styleCase = 1;
         this.legacyMode.present(this.buttonContext, (ButtonRenderer) builder2.build());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class LiveChatContinuationCommand implements CommandResolver {
     private final Provider endpointHolder;
@@ -16,16 +17,14 @@ public final class LiveChatContinuationCommand implements CommandResolver {
 
     @Override
     public final void execute(InnertubeCommand command, @Deprecated Map context) {
-        baai extensionDescriptor = baak.checkIsLite(ContinuationExtensions.COMMAND);
-        command.d(extensionDescriptor);
+        GeneratedExtension extensionDescriptor = ContinuationExtensions.COMMAND;
         // Acts only when the command carries the continuation extension; otherwise it does
         // nothing.
-        if (command.l.n(extensionDescriptor.d)) {
-            baai extensionDescriptor2 = baak.checkIsLite(ContinuationExtensions.COMMAND);
-            command.d(extensionDescriptor2);
-            Object extensionObject = command.l.k(extensionDescriptor2.d);
-            ContinuationHolder continuation = ((ContinuationCommand) (extensionObject == null ? extensionDescriptor2.b :
-                    extensionDescriptor2.d(extensionObject))).continuation;
+        if (command.hasExtension(extensionDescriptor)) {
+            GeneratedExtension extensionDescriptor2 = ContinuationExtensions.COMMAND;
+            Object extensionObject = command.getExtension(extensionDescriptor2);
+            ContinuationHolder continuation = ((ContinuationCommand) (extensionObject == null ? extensionDescriptor2.getDefaultValue() :
+                    extensionObject)).continuation;
             // Missing nested messages fall back to default instances, so the parser never receives
             // null.
             if (continuation == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Value holder. Question text and options must be non-null, or equals and hashCode throw. Widget
@@ -6,10 +8,10 @@ package unnamed;
  */
 public final class LiveChatPollParameters {
     public final TextProto questionText;
-    public final axos optionsTextList;
+    public final ImmutableList optionsTextList;
     public final Gesture liveWidgetCreationData;
 
-    public LiveChatPollParameters(TextProto questionText, axos optionsTextList, Gesture liveWidgetCreationData) {
+    public LiveChatPollParameters(TextProto questionText, ImmutableList optionsTextList, Gesture liveWidgetCreationData) {
         this.questionText = questionText;
         this.optionsTextList = optionsTextList;
         this.liveWidgetCreationData = liveWidgetCreationData;
@@ -22,8 +24,8 @@ public final class LiveChatPollParameters {
         } else if (o instanceof LiveChatPollParameters) {
             LiveChatPollParameters other = (LiveChatPollParameters) o;
             if (this.questionText.equals(other.questionText) && FutureUtils.listsEqual(this.optionsTextList, other.optionsTextList)) {
-                baak ownData = this.liveWidgetCreationData;
-                baak otherData = other.liveWidgetCreationData;
+                GeneratedMessageLite ownData = this.liveWidgetCreationData;
+                GeneratedMessageLite otherData = other.liveWidgetCreationData;
                 if (ownData == null) {
                     if (otherData == null) {
                         return true;
@@ -46,7 +48,7 @@ public final class LiveChatPollParameters {
         // field h = 1000003 ^ questionHash. Null widget data contributes 0.
         h = h * 1000003 ^ this.questionText.hashCode();
         h = h * 1000003 ^ this.optionsTextList.hashCode();
-        baak widgetData = this.liveWidgetCreationData;
+        GeneratedMessageLite widgetData = this.liveWidgetCreationData;
         h = h * 1000003 ^ (widgetData == null ? 0 : widgetData.hashCode());
         return h;
     }
@@ -54,7 +56,7 @@ public final class LiveChatPollParameters {
     @Override
     public final String toString() {
         Gesture widgetData = this.liveWidgetCreationData;
-        axos options = this.optionsTextList;
+        ImmutableList options = this.optionsTextList;
         return "CreateLiveChatPollEndpointParameters{questionText=" + this.questionText + ", optionsTextList=" + options + ", liveWidgetCreationData=" + widgetData + "}";
     }
 

@@ -53,11 +53,10 @@ public final class LiveChatProductPicker implements ChatCommandHandler {
         BroadcastApi liveChatApi = ((ProductPickerEntryPoint) ComponentLookup.getEntryPoint(
                 (Context) endpointDeps.context, ProductPickerEntryPoint.class, scope)).productPickerApi();
         // Validates the extension against the message before its field is read.
-        ProtoExtension extension = ProtoMessage.checkIsLite(PickerEndpoint.extension);
-        chatMessage.verifyExtension(extension);
-        Object value = chatMessage.extensions.getField(extension.descriptor);
+        ProtoExtension extension = PickerEndpoint.extension;
+        Object value = chatMessage.getExtension(extension);
         // An unset field falls back to the extension's default value rather than failing.
-        PickerEndpoint endpoint = (PickerEndpoint) (value == null ? extension.defaultValue : extension.convertValue(value));
+        PickerEndpoint endpoint = (PickerEndpoint) (value == null ? extension.getDefaultValue() : extension.convertValue(value));
         PickerRequest request = new PickerRequest(liveChatApi.requestEnvironment,
                 ((ChallengeSupplier) liveChatApi.challengeSource).getChallenge(), chatMessage.trackingBytes);
         request.endpoint = endpoint.requestParams;

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LiveChatSection {
     public boolean chatEnabled;
@@ -71,8 +75,8 @@ public final class LiveChatSection {
         try {
             String str = this.encodedState;
             if (str != null) {
-                byte[] tag = (byte[]) ((azhq) this.dataStore.read(str).aH()).f(BlobAccess.BYTES);
-                chatState = (ChatState) bbxu.parseFrom(ChatState.DEFAULT_INSTANCE, tag, ExtensionRegistryLite.getGeneratedRegistry());
+                byte[] tag = (byte[]) ((Optional) this.dataStore.read(str).aH()).f(BlobAccess.BYTES);
+                chatState = (ChatState) GeneratedMessageLite.parseFrom(ChatState.DEFAULT_INSTANCE, tag, ExtensionRegistryLite.getGeneratedRegistry());
                 chatState.getClass();
             }
         } catch (Exception unused) {
@@ -122,15 +126,13 @@ public final class LiveChatSection {
      */
     public final boolean showChatRestrictionToast(EndpointCommand renderer) {
         if (!this.chatEnabled) return false;
-        bbxs itemDescriptor = bbxu.checkIsLite(ShowPanelCommand.extension);
-        renderer.d(itemDescriptor);
+        GeneratedExtension itemDescriptor = ShowPanelCommand.extension;
         Integer resId;
         lookup: {
-            if (renderer.l.n(itemDescriptor.d)) {
-                bbxs popupItemTypeExt = bbxu.checkIsLite(ShowPanelCommand.extension);
-                renderer.d(popupItemTypeExt);
-                Object o2 = renderer.l.k(popupItemTypeExt.d);
-                ShowPanelCommand panelCommand = (ShowPanelCommand) (o2 == null ? popupItemTypeExt.b : popupItemTypeExt.d(o2));
+            if (renderer.hasExtension(itemDescriptor)) {
+                GeneratedExtension popupItemTypeExt = ShowPanelCommand.extension;
+                Object o2 = renderer.getExtension(popupItemTypeExt);
+                ShowPanelCommand panelCommand = (ShowPanelCommand) (o2 == null ? popupItemTypeExt.getDefaultValue() : o2);
                 // Content of any case other than 10 is read as the default ChatText.
                 ChatText chatText = panelCommand.contentCase == 10 ? (ChatText) panelCommand.content : ChatText.DEFAULT_INSTANCE;
                 if (bwrj.d(chatText.panelId, "PAlive_chat_goal_picker")) {
@@ -139,35 +141,29 @@ public final class LiveChatSection {
                 }
             }
             // Also reached when a panel command exists but names a different panel.
-            bbxs sourceType = bbxu.checkIsLite(MeasurementSample.extension);
-            renderer.d(sourceType);
-            if (renderer.l.n(sourceType.d)) {
+            GeneratedExtension sourceType = MeasurementSample.extension;
+            if (renderer.hasExtension(sourceType)) {
                 resId = R.string.live_chat_poll_restriction_toast_text;
             } else {
-                bbxs featuredChatExt = bbxu.checkIsLite(ChatItem.extension);
-                renderer.d(featuredChatExt);
-                if (renderer.l.n(featuredChatExt.d)) {
-                    bbxs featuredChatExt2 = bbxu.checkIsLite(ChatItem.extension);
-                    renderer.d(featuredChatExt2);
-                    Object o3 = renderer.l.k(featuredChatExt2.d);
-                    bbxp command = ((ChatItem) (o3 == null ? featuredChatExt2.b : featuredChatExt2.d(o3))).command;
+                GeneratedExtension featuredChatExt = ChatItem.extension;
+                if (renderer.hasExtension(featuredChatExt)) {
+                    GeneratedExtension featuredChatExt2 = ChatItem.extension;
+                    Object o3 = renderer.getExtension(featuredChatExt2);
+                    ExtendableMessage command = ((ChatItem) (o3 == null ? featuredChatExt2.getDefaultValue() : o3)).command;
                     // A missing command is replaced by the default instance so the extension
                     // checks below can still run.
-                    if (command == null) command = EndpointCommand.DEFAULT_INSTANCE;
+                    if (command == null) command = EndpointCommand.defaultInstance;
                     command.getClass();
-                    bbxs clientActionType = CommandExt.extension;
-                    bbxs extensionId = bbxu.checkIsLite(clientActionType);
-                    command.d(extensionId);
-                    if (command.l.n(extensionId.d)) {
-                        bbxs extensionId2 = bbxu.checkIsLite(clientActionType);
-                        command.d(extensionId2);
-                        Object o5 = command.l.k(extensionId2.d);
-                        Object value = o5 == null ? extensionId2.b : extensionId2.d(o5);
+                    GeneratedExtension clientActionType = CommandExt.extension;
+                    GeneratedExtension extensionId = clientActionType;
+                    if (command.hasExtension(extensionId)) {
+                        GeneratedExtension extensionId2 = clientActionType;
+                        Object o5 = command.getExtension(extensionId2);
+                        Object value = o5 == null ? extensionId2.getDefaultValue() : o5;
                         value.getClass();
-                        bbxp innerCommand = (CommandOuterClass$Command) value;
-                        bbxs itemDescriptor2 = bbxu.checkIsLite(LegacyPanel.extension);
-                        innerCommand.d(itemDescriptor2);
-                        if (innerCommand.l.n(itemDescriptor2.d)) {
+                        ExtendableMessage innerCommand = (CommandOuterClass$Command) value;
+                        GeneratedExtension itemDescriptor2 = LegacyPanel.extension;
+                        if (innerCommand.hasExtension(itemDescriptor2)) {
                             resId = R.string.live_chat_review_restriction_toast_text;
                             break lookup;
                         }
@@ -175,9 +171,8 @@ public final class LiveChatSection {
                 }
                 // Reached when there is no featured chat item, or its command lacks the legacy
                 // panel.
-                bbxs extensionId3 = bbxu.checkIsLite(SubtitleTrackExtensions.subtitleTrackExtension);
-                renderer.d(extensionId3);
-                if (renderer.l.n(extensionId3.d)) {
+                GeneratedExtension extensionId3 = SubtitleTrackExtensions.subtitleTrackExtension;
+                if (renderer.hasExtension(extensionId3)) {
                     resId = R.string.live_chat_transcripts_restriction_toast_text;
                 } else {
                     resId = null;

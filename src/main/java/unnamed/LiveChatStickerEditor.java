@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Live chat StickerEditor. Only saving and adding stickers do real work; listeners, clearing,
@@ -53,19 +55,19 @@ public final class LiveChatStickerEditor implements StickerEditor {
      * 1). A null path throws at getClass().
      */
     public static final ThumbnailMetadata buildViewportInfo(String thumbnailPath, Size size) {
-        MessageBuilder builder = ThumbnailMetadata.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ThumbnailMetadata.DEFAULT_INSTANCE.newBuilderForType();
         int height = size.getHeight();
-        builder.copyOnWrite();
-        ThumbnailMetadata instance = (ThumbnailMetadata) builder.instance;
+        builder.copyOnWriteInstance();
+        ThumbnailMetadata instance = (ThumbnailMetadata) builder.instance();
         instance.presenceBits |= 4;
         instance.height = height;
         int width = size.getWidth();
-        builder.copyOnWrite();
-        ThumbnailMetadata instance1 = (ThumbnailMetadata) builder.instance;
+        builder.copyOnWriteInstance();
+        ThumbnailMetadata instance1 = (ThumbnailMetadata) builder.instance();
         instance1.presenceBits |= 2;
         instance1.width = width;
-        builder.copyOnWrite();
-        ThumbnailMetadata instance2 = (ThumbnailMetadata) builder.instance;
+        builder.copyOnWriteInstance();
+        ThumbnailMetadata instance2 = (ThumbnailMetadata) builder.instance();
         thumbnailPath.getClass();
         instance2.presenceBits |= 1;
         instance2.path = thumbnailPath;
@@ -121,11 +123,11 @@ public final class LiveChatStickerEditor implements StickerEditor {
         // with stickerType 1 and its presence bit; otherwise resolves to an empty list.
         StickerSession chatViewModel = this.chatViewModel;
         if (chatViewModel != null && chatViewModel.hasActiveStickers()) {
-            CodecConfigBuilder codecConfigBuilder = (CodecConfigBuilder) WrapperMessage4.DEFAULT_INSTANCE.createBuilder();
-            baai extension = StickerDetails.EXTENSION;
-            MessageBuilder stickerDetailsBuilder = StickerDetails.DEFAULT_INSTANCE.createBuilder();
-            stickerDetailsBuilder.copyOnWrite();
-            StickerDetails stickerDetails = (StickerDetails) stickerDetailsBuilder.instance;
+            MessageBuilder codecConfigBuilder = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+            GeneratedExtension extension = StickerDetails.EXTENSION;
+            MessageBuilder stickerDetailsBuilder = StickerDetails.DEFAULT_INSTANCE.newBuilderForType();
+            stickerDetailsBuilder.copyOnWriteInstance();
+            StickerDetails stickerDetails = (StickerDetails) stickerDetailsBuilder.instance();
             stickerDetails.stickerType = 1;
             stickerDetails.presenceBits |= 1;
             codecConfigBuilder.setExtension(extension, (StickerDetails) stickerDetailsBuilder.build());
@@ -215,10 +217,9 @@ public final class LiveChatStickerEditor implements StickerEditor {
                 // Keep the status only when it carries the source-info extension.
                 if (liveChatStatus.isPresent()) {
                     Object status = liveChatStatus.get();
-                    baai extension = LiteMessage.checkIsLite(LiveChatSourceInfo.EXTENSION);
-                    baaf message = (baaf) status;
-                    message.d(extension);
-                    if (!message.l.n(extension.d)) {
+                    GeneratedExtension extension = LiveChatSourceInfo.EXTENSION;
+                    ExtendableMessage message = (ExtendableMessage) status;
+                    if (!message.hasExtension(extension)) {
                         liveChatStatus = Optional.empty();
                     }
                 }
@@ -253,29 +254,29 @@ public final class LiveChatStickerEditor implements StickerEditor {
                 Bounds bottomLeftBounds = IndexedFunction.toBounds(bottomLeft == null ? CornerPoint.DEFAULT_INSTANCE : bottomLeft);
                 // Builds the text style from the corner bounds, setting each field together with
                 // its own presence bit.
-                MessageBuilder baseBuilder = TextStyleSpec.DEFAULT_INSTANCE.createBuilder();
-                baseBuilder.copyOnWrite();
-                TextStyleSpec baseSpec = (TextStyleSpec) baseBuilder.instance;
+                MessageBuilder baseBuilder = TextStyleSpec.DEFAULT_INSTANCE.newBuilderForType();
+                baseBuilder.copyOnWriteInstance();
+                TextStyleSpec baseSpec = (TextStyleSpec) baseBuilder.instance();
                 topRightBounds.getClass();
                 baseSpec.topRight = topRightBounds;
                 baseSpec.presenceBits |= 1;
-                baseBuilder.copyOnWrite();
-                TextStyleSpec baseSpec2 = (TextStyleSpec) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                TextStyleSpec baseSpec2 = (TextStyleSpec) baseBuilder.instance();
                 bottomRightBounds.getClass();
                 baseSpec2.bottomRight = bottomRightBounds;
                 baseSpec2.presenceBits |= 4;
-                baseBuilder.copyOnWrite();
-                TextStyleSpec baseSpec3 = (TextStyleSpec) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                TextStyleSpec baseSpec3 = (TextStyleSpec) baseBuilder.instance();
                 bottomRightBounds.getClass();
                 baseSpec3.rightEdge = bottomRightBounds;
                 baseSpec3.presenceBits |= 2;
-                baseBuilder.copyOnWrite();
-                TextStyleSpec baseSpec4 = (TextStyleSpec) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                TextStyleSpec baseSpec4 = (TextStyleSpec) baseBuilder.instance();
                 topLeftBounds.getClass();
                 baseSpec4.topLeft = topLeftBounds;
                 baseSpec4.presenceBits |= 8;
-                baseBuilder.copyOnWrite();
-                TextStyleSpec baseSpec5 = (TextStyleSpec) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                TextStyleSpec baseSpec5 = (TextStyleSpec) baseBuilder.instance();
                 bottomLeftBounds.getClass();
                 baseSpec5.bottomLeft = bottomLeftBounds;
                 baseSpec5.presenceBits |= 16;
@@ -301,10 +302,9 @@ public final class LiveChatStickerEditor implements StickerEditor {
                     Optional liveChatStatus = this.getLiveChatStatus();
                     if (liveChatStatus.isPresent()) {
                         Object status = liveChatStatus.get();
-                        baai extension = LiteMessage.checkIsLite(LiveChatSourceInfo.EXTENSION);
-                        baaf message = (baaf) status;
-                        message.d(extension);
-                        if (!message.l.n(extension.d)) {
+                        GeneratedExtension extension = LiveChatSourceInfo.EXTENSION;
+                        ExtendableMessage message = (ExtendableMessage) status;
+                        if (!message.hasExtension(extension)) {
                             liveChatStatus = Optional.empty();
                         }
                     }

@@ -70,20 +70,20 @@ public final class LiveChatTabPresenter extends TabPresenterBase {
         }
         // Uses the state's renderer only when its case matches the button case; otherwise it
         // starts from the default button.
-        ButtonRendererMessage buttonRenderer = rendererState.rendererCase == 65153809 ? (ButtonRendererMessage) rendererState.renderer : ButtonRendererMessage.DEFAULT;
+        ButtonRendererMessage buttonRenderer = rendererState.rendererCase == 65153809 ? (ButtonRendererMessage) rendererState.renderer : ButtonRendererMessage.DEFAULT_INSTANCE;
         // Loading or failed shows a mono filled button with enabled forced true, and a disabled
         // label. The label color comes from a theme attribute, falling back to 0 when unresolved.
         if (super.isLoading || super.isFailed) {
             // The builder starts from the current button renderer, so only the fields set here
             // change.
-            DefaultInstanceBuilder buttonRendererBuilder = (DefaultInstanceBuilder) ButtonRendererMessage.DEFAULT.createBuilder(buttonRenderer);
+            MessageBuilder buttonRendererBuilder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder(buttonRenderer);
             ButtonStyle buttonStyle = ButtonStyle.STYLE_MONO_FILLED;
-            buttonRendererBuilder.copyOnWrite();
-            ButtonRendererMessage builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance;
+            buttonRendererBuilder.copyOnWriteInstance();
+            ButtonRendererMessage builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance();
             builderInstance.text = buttonStyle.value;
             builderInstance.styleValue = 1;
-            buttonRendererBuilder.copyOnWrite();
-            builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance;
+            buttonRendererBuilder.copyOnWriteInstance();
+            builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance();
             builderInstance.bitField |= 8;
             builderInstance.enabled = true;
             super.buttonRenderer.render(super.buttonSlot,
@@ -94,10 +94,10 @@ public final class LiveChatTabPresenter extends TabPresenterBase {
         } else {
             // Otherwise the button uses the primary style with an enabled label. The enabled bit
             // is left as in the source renderer.
-            DefaultInstanceBuilder buttonRendererBuilder = (DefaultInstanceBuilder) ButtonRendererMessage.DEFAULT.createBuilder(buttonRenderer);
+            MessageBuilder buttonRendererBuilder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder(buttonRenderer);
             ButtonStyle buttonStyle = ButtonStyle.STYLE_PRIMARY;
-            buttonRendererBuilder.copyOnWrite();
-            ButtonRendererMessage builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance;
+            buttonRendererBuilder.copyOnWriteInstance();
+            ButtonRendererMessage builderInstance = (ButtonRendererMessage) buttonRendererBuilder.instance();
             builderInstance.text = buttonStyle.value;
             builderInstance.styleValue = 1;
             super.buttonRenderer.render(super.buttonSlot,

@@ -17,6 +17,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds one value in state whose type depends on the constructor used. Each instance method casts
@@ -38,8 +43,8 @@ public final class LiveCreationHelper {
      * The overlay entity is observed only when the flag is on and an account is present. Otherwise
      * state is set and nothing is subscribed.
      */
-    public LiveCreationHelper(AccountStore accountStore, PlayerDataSource experimentPds, ExperimentConfig experimentFlags, bstx scheduler) {
-        this.state = new btzs(false);
+    public LiveCreationHelper(AccountStore accountStore, PlayerDataSource experimentPds, ExperimentConfig experimentFlags, Scheduler scheduler) {
+        this.state = BehaviorSubject.createDefault(false);
 
         if (experimentFlags.shouldObserveOverlayVisibility()) {
             Optional accountMaybe = experimentPds.currentAccount();
@@ -102,10 +107,10 @@ public final class LiveCreationHelper {
     }
 
     /**
-     * Out-of-memory while compressing is logged as a warning and azzf.d is returned, so callers
+     * Out-of-memory while compressing is logged as a warning and ByteString.EMPTY is returned, so callers
      * get a value instead of the error.
      */
-    public static azzf createThumbnail(Bitmap bitmap) {
+    public static ByteString createThumbnail(Bitmap bitmap) {
         try {
             return AdUtils.compressBitmapToJpeg(bitmap);
         } catch (OutOfMemoryError e) {
@@ -115,7 +120,7 @@ public final class LiveCreationHelper {
             
             LogUtil.logWarning(PrimesLoggerHolder.singletonLogger.b(), "Cannot set thumbnail in request", 
                                className, methodName, 'U', fileName, e);
-            return azzf.d;
+            return ByteString.EMPTY;
         }
     }
 
@@ -149,7 +154,7 @@ public final class LiveCreationHelper {
             ListenableFuture futureA, 
             ListenableFuture futureB, 
             long timeoutMs, 
-            axpv blocklist, 
+            ImmutableSet blocklist, 
             ScheduledExecutorService scheduledExecutor, 
             ResultHandler resultHandler, 
             ProtoPredicate errorHandler, 
@@ -160,8 +165,8 @@ public final class LiveCreationHelper {
         
         // Flag 45571970 decides whether Throwables from futureB pass through ErrorMapper before
         // combinedFuture is built from futureA and futureB.
-        axos combinedFuture = axzt.p(
-            axos.s(futureA, 
+        ImmutableList combinedFuture = axzt.p(
+            ImmutableList.of(futureA, 
                 ((ExperimentFlags) errorReporter.flags).getBooleanWithInitializationDefault(
                     45571970L
                 ) ? 
@@ -180,12 +185,12 @@ public final class LiveCreationHelper {
         
         // The caught types are the blocklist plus TimeoutException, so a timeout from
         // timeoutFuture also reaches CaptureMapper.
-        axpt blocklistBuilder = new axpt();
-        blocklistBuilder.i(blocklist);
-        blocklistBuilder.k(TimeoutException.class);
+        ImmutableSet.Builder blocklistBuilder = ImmutableSet.builder();
+        blocklistBuilder.addAll(blocklist);
+        blocklistBuilder.add(TimeoutException.class);
         
         ListenableFuture fallbackFuture = withExceptionFallback(timeoutFuture, 
-            blocklistBuilder.g(), 
+            blocklistBuilder.build(), 
             new CaptureMapper(combinedFuture, scheduledExecutor, blocklist,
                 futureA, 15, (byte[]) null),
             scheduledExecutor);
@@ -263,29 +268,29 @@ public final class LiveCreationHelper {
             throw null;
         }
         
-        baac requestBuilder = RequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = RequestProto.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes each write to instance, as protobuf lite builders require. instance
         // is read again after each call because the call may replace it.
-        requestBuilder.copyOnWrite();
-        RequestProto requestProto = (RequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        RequestProto requestProto = (RequestProto) requestBuilder.instance();
         // Kind and mode are stored one lower than passed, so requestKind 3 is written as 2.
         requestProto.kind = requestKind - 1;
         // Each has-bit marks its field as set: 1 for kind, 2 for mode, 8 for enabled and 16 for
         // details.
         requestProto.bitField |= 1;
         
-        requestBuilder.copyOnWrite();
-        requestProto = (RequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        requestProto = (RequestProto) requestBuilder.instance();
         requestProto.mode = requestMode - 1;
         requestProto.bitField |= 2;
         
-        requestBuilder.copyOnWrite();
-        requestProto = (RequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        requestProto = (RequestProto) requestBuilder.instance();
         requestProto.bitField |= 8;
         requestProto.enabled = success;
         
-        requestBuilder.copyOnWrite();
-        requestProto = (RequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        requestProto = (RequestProto) requestBuilder.instance();
         requestProto.bitField |= 16;
         requestProto.details = errorMessage;
         
@@ -300,9 +305,9 @@ public final class LiveCreationHelper {
             experimentEvent.payload = eventQueue.build();
             eventQueue.enqueue(experimentEvent);
         } else {
-            ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientErrorReport clientErrorReport = (ClientErrorReport) eventBuilder.instance;
+            MessageBuilder eventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+            eventBuilder.copyOnWriteInstance();
+            ClientErrorReport clientErrorReport = (ClientErrorReport) eventBuilder.instance();
             RequestProto request = (RequestProto) requestBuilder.build();
             request.getClass();
             clientErrorReport.payload = request;

@@ -36,6 +36,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Peer for the live creation fragment. It holds the stream config, swaps the live,
@@ -107,7 +110,7 @@ public final class LiveCreationMainFragmentPeer
     public CameraSessionController controlsOverlay;
     public boolean finished = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final bsui statusEvents;
+    public final CompositeDisposable statusEvents;
     /**
      * Set when a relaunch is started. Nothing in this class clears it.
      */
@@ -194,7 +197,7 @@ public final class LiveCreationMainFragmentPeer
             LiveCreationNavigator navigationLauncher,
             DeepLinkHandler deepLink) {
         // These defaults reach the config through startStreamWith when no setter has run.
-        this.statusEvents = new bsui(0);
+        this.statusEvents = new CompositeDisposable();
         this.pollRunnable = new DeferredTask2(this, 14, null);
         this.futureCallback = new InitializeCameraCallbacks(this);
         this.cameraSwitchable = true;
@@ -254,13 +257,11 @@ public final class LiveCreationMainFragmentPeer
             endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
         }
         this.creationEndpoint = endpoint;
-        baai extension = baak.checkIsLite(LiveCreationEndpoint.EXTENSION);
-        endpoint.d(extension);
-        if (endpoint.l.n(extension.d)) {
-            baai extension2 = baak.checkIsLite(LiveCreationEndpoint.EXTENSION);
-            endpoint.d(extension2);
-            Object value = endpoint.l.k(extension2.d);
-            var liveCreationEndpoint = (LiveCreationEndpoint) (value == null ? extension2.b : extension2.d(value));
+        GeneratedExtension extension = LiveCreationEndpoint.EXTENSION;
+        if (endpoint.hasExtension(extension)) {
+            GeneratedExtension extension2 = LiveCreationEndpoint.EXTENSION;
+            Object value = endpoint.getExtension(extension2);
+            var liveCreationEndpoint = (LiveCreationEndpoint) (value == null ? extension2.getDefaultValue() : value);
             // initialModeId is set only when the extension exists and presence bit 8 is set.
             // Otherwise it stays null.
             if ((liveCreationEndpoint.presenceBits & 8) != 0) {
@@ -1487,9 +1488,8 @@ public final class LiveCreationMainFragmentPeer
      */
     @Override
     public final void onStreamSettingsChanged(NavigationEndpoint endpoint) {
-        baai extension = baak.checkIsLite(StreamSettingsEndpoint.EXTENSION);
-        endpoint.d(extension);
-        if (endpoint.l.n(extension.d)) {
+        GeneratedExtension extension = StreamSettingsEndpoint.EXTENSION;
+        if (endpoint.hasExtension(extension)) {
             ParcelableFallback config = this.streamConfig;
             if (config != null) {
                 config.navigationEndpoint = endpoint;
@@ -1625,7 +1625,7 @@ public final class LiveCreationMainFragmentPeer
         PermissionSpec primary = REQUEST_OPTIONS_PRIMARY;
         PermissionSpec secondary = REQUEST_OPTIONS_SECONDARY;
 
-        axos optionsSet = axos.s(primary, secondary);
+        ImmutableList optionsSet = ImmutableList.of(primary, secondary);
         PermissionChecker permClient = this.permissionHelper;
         VeLogger logger = this.veLogger;
 
@@ -2023,28 +2023,28 @@ public final class LiveCreationMainFragmentPeer
      * The subscriber is created once and reused, while each call returns a new source.
      */
     @Override
-    public final bssw createSessionSource(SessionInfo sessionInfo) {
+    public final io.reactivex.Completable createSessionSource(SessionInfo sessionInfo) {
         if (this.sessionSubscriber == null) {
             SessionEnvironment environment = this.sessionEnvironment;
             this.sessionSubscriber = new StreamSessionSubscriber(environment, this);
         }
 
         var switchModule = new SwitchedCallback(this, sessionInfo, 0);
-        return bssw.i(switchModule);
+        return io.reactivex.Completable.i(switchModule);
     }
 
     /**
      * Same rule as createSessionSource, using the schedule subscriber and switch mode 1.
      */
     @Override
-    public final bssw createScheduleSessionSource(ScheduleSessionInfo scheduleSessionInfo) {
+    public final io.reactivex.Completable createScheduleSessionSource(ScheduleSessionInfo scheduleSessionInfo) {
         if (this.sessionSubscriberB == null) {
             SessionEnvironment environment = this.sessionEnvironment;
             this.sessionSubscriberB = new ScheduleSessionSubscriber(environment, this);
         }
 
         var switchModule = new SwitchedCallback(this, scheduleSessionInfo, 1);
-        return bssw.i(switchModule);
+        return io.reactivex.Completable.i(switchModule);
     }
 
     /**
@@ -2212,7 +2212,7 @@ public final class LiveCreationMainFragmentPeer
 
         // The builder is taken from the proto as received, before any field below is derived, and
         // it is submitted later as the update request.
-        baac updateBuilder = LiveElementProto.DEFAULT_INSTANCE.createBuilder(liveElementProto);
+        MessageBuilder updateBuilder = LiveElementProto.DEFAULT_INSTANCE.createBuilder(liveElementProto);
 
         // When presence bit 0x40 is set but the notification text is empty, a toast is shown and
         // the method returns. The config, thumbnail and fragment are then left untouched.
@@ -2287,7 +2287,7 @@ public final class LiveCreationMainFragmentPeer
         if ((liveElementProto.extraPresenceBits & 0x4000) == 0 && thumbnail != null) {
             ParcelableFallback runtimeConfig = streamConfig;
             if (runtimeConfig != null && !TextUtils.isEmpty(runtimeConfig.videoId)) {
-                baac thumbnailRequest = ThumbnailCodec.thumbnailRequest(thumbnail, streamConfig.videoId);
+                MessageBuilder thumbnailRequest = ThumbnailCodec.thumbnailRequest(thumbnail, streamConfig.videoId);
                 thumbnailLoader.submit(thumbnailRequest, liveFragment.controller());
             }
         }

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaSessionCallbacks, ChannelCreationListener,
         ChatCallbacks, PreviewListener, Callback2, UploadCallbacks, SessionCallbacks, CaptureCallbacks,
@@ -192,17 +193,15 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         // A missing endpoint falls back to the default instance. navigateTo can then always
         // serialize it, and the lookups below need no null check.
         navigationEndpoint = endpoint == null ? NavigationEndpoint.DEFAULT_INSTANCE : endpoint;
-        ExtensionHandle checkIsLite = LiteMessage.checkIsLite(LiveCreationModeEndpoint.extension);
-        navigationEndpoint.verifyExtension(checkIsLite);
+        ExtensionHandle checkIsLite = LiveCreationModeEndpoint.extension;
         // customTitle is set only when the endpoint carries the mode extension with the title bit.
         // Otherwise it stays null.
-        if (navigationEndpoint.extensions.hasField(checkIsLite.descriptor)) {
-            ExtensionHandle checkIsLite2 = LiteMessage.checkIsLite(LiveCreationModeEndpoint.extension);
-            navigationEndpoint.verifyExtension(checkIsLite2);
-            Object extension = navigationEndpoint.extensions.getField(checkIsLite2.descriptor);
+        if (navigationEndpoint.hasExtension(checkIsLite)) {
+            ExtensionHandle checkIsLite2 = LiveCreationModeEndpoint.extension;
+            Object extension = navigationEndpoint.getExtension(checkIsLite2);
             // An absent field value falls back to the extension's default instance.
             LiveCreationModeEndpoint modeEndpoint = (LiveCreationModeEndpoint) (extension == null
-                    ? checkIsLite2.defaultValue : checkIsLite2.fromFieldValue(extension));
+                    ? checkIsLite2.getDefaultValue() : checkIsLite2.fromFieldValue(extension));
             // Bit 8 marks a title set on the endpoint.
             if ((modeEndpoint.bitField & 8) != 0) {
                 customTitle = modeEndpoint.title;
@@ -1033,11 +1032,10 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void applyEndpoint(NavigationEndpoint endpoint) {
-        ExtensionHandle checkIsLite = LiteMessage.checkIsLite(CreationConfig.extension);
-        endpoint.verifyExtension(checkIsLite);
+        ExtensionHandle checkIsLite = CreationConfig.extension;
         // Endpoints without the creation config extension are ignored. Without a config, the
         // endpoint is not stored, and pushConfigUpdate then does nothing.
-        if (endpoint.extensions.hasField(checkIsLite.descriptor)) {
+        if (endpoint.hasExtension(checkIsLite)) {
             LiveCreationParams config = this.streamConfig;
             if (config != null) {
                 config.endpoint = endpoint;
@@ -1388,7 +1386,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
                 config.pendingEndpoint = null;
             }
             LaunchParams launchParams = this.launchParams;
-            ProtoMessage endpoint = this.navigationEndpoint;
+            GeneratedMessageLite endpoint = this.navigationEndpoint;
             Tracing.startActivity(activity,
                     new Intent(launchParams.context, launchParams.activityClass)
                             .putExtra("creation_modes_navigation_endpoint", endpoint.toByteArray())

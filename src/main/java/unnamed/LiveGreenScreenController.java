@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the green screen background. It handles media permission, the media picker, the selected
@@ -34,10 +35,10 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
     public ToastHelper toaster;
     public GreenScreenListener listener;
     private final Executor executor;
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
     private ImmutableList pendingIds;
 
-    public LiveGreenScreenController(Context context, Provider liveStreamProvider, Executor executor, ErrorReporter3 errorReporter, FragmentActivity activity,  ActionCallback3 pickerFactory, InteractionLogger eventLogger, MediaFileResolver mediaFileResolver, MediaSource mediaSource, GreenScreenBackground backgroundView) {
+    public LiveGreenScreenController(Context context, Provider liveStreamProvider, Executor executor, ErrorReporter errorReporter, FragmentActivity activity,  ActionCallback3 pickerFactory, InteractionLogger eventLogger, MediaFileResolver mediaFileResolver, MediaSource mediaSource, GreenScreenBackground backgroundView) {
         this.context = context;
         this.activity = activity;
         this.eventLogger = eventLogger;
@@ -230,7 +231,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
             toaster.showToast(resourceName, 0, 0);
         }
         
-        ErrorReporter3 errorReporter3 = this.errorReporter;
+        ErrorReporter errorReporter3 = this.errorReporter;
         ErrorReportBuilder errorReportBuilder = ErrorReport2.builder();
         errorReportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         errorReportBuilder.setMessage("Failed to save green screen media");

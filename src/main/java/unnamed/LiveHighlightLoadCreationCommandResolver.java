@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rewrites a load-creation navigation command so its inner creation request loads the project
@@ -38,21 +40,19 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
     @Override
     public final void resolve(Command command, Map map) {
         command.getClass();
-        baai descriptor = ProtoMessage.checkIsLite(LoadCreationExtension.EXTENSION);
-        command.d(descriptor);
+        GeneratedExtension descriptor = LoadCreationExtension.EXTENSION;
         // Unlike the mutate-creation path, a command without the extension is logged and ignored
         // rather than thrown.
-        if (!command.l.n(descriptor.d)) {
+        if (!command.hasExtension(descriptor)) {
             ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 33, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. Extension is not present");
             return;
         }
         // This fires before the navigation command is checked, so it runs even when nothing ends
         // up dispatched.
         this.loadHandler.onLoadRequested();
-        baai descriptor2 = ProtoMessage.checkIsLite(LoadCreationExtension.EXTENSION);
-        command.d(descriptor2);
-        Object obj = command.l.k(descriptor2.d);
-        Object obj2 = obj == null ? descriptor2.b : descriptor2.d(obj);
+        GeneratedExtension descriptor2 = LoadCreationExtension.EXTENSION;
+        Object obj = command.getExtension(descriptor2);
+        Object obj2 = obj == null ? descriptor2.getDefaultValue() : obj;
         obj2.getClass();
         LoadCreationCommand loadCreationCommand = (LoadCreationCommand) obj2;
         // Bit 2 marks navigationCommand as set. Without it, only the log line at the end is
@@ -68,19 +68,17 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             if (shortsCommand == null) {
                 return;
             }
-            baai descriptor3 = ProtoMessage.checkIsLite(CreationRequest.EXTENSION);
-            shortsCommand.d(descriptor3);
-            if (!shortsCommand.l.n(descriptor3.d)) {
+            GeneratedExtension descriptor3 = CreationRequest.EXTENSION;
+            if (!shortsCommand.hasExtension(descriptor3)) {
                 ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 63, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No ShortsCreationEndpoint");
                 return;
             }
-            baai descriptor4 = ProtoMessage.checkIsLite(CreationRequest.EXTENSION);
-            shortsCommand.d(descriptor4);
-            Object obj3 = shortsCommand.l.k(descriptor4.d);
-            Object obj4 = obj3 == null ? descriptor4.b : descriptor4.d(obj3);
+            GeneratedExtension descriptor4 = CreationRequest.EXTENSION;
+            Object obj3 = shortsCommand.getExtension(descriptor4);
+            Object obj4 = obj3 == null ? descriptor4.getDefaultValue() : obj3;
             obj4.getClass();
             FrameSink frameSink = this.draftStore;
-            ProtoMessage creationRequestProto = (CreationRequest) obj4;
+            GeneratedMessageLite creationRequestProto = (CreationRequest) obj4;
             String str = loadCreationCommand.highlightId;
             str.getClass();
             DraftEntry entry = frameSink.findEntry(str);
@@ -103,28 +101,28 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             }
             // Wraps the project id in a ProjectRequest command and stores it as the request's
             // loadCommand. Bit 16 marks loadCommand as present.
-            ProtoBuilder projectBuilder = ProjectRequest.DEFAULT_INSTANCE.createBuilder();
-            projectBuilder.copyOnWrite();
-            ((ProjectRequest) projectBuilder.instance).idCase = 1;
-            ((ProjectRequest) projectBuilder.instance).id = projectId;
-            ProtoMessage build = projectBuilder.build();
+            MessageBuilder projectBuilder = ProjectRequest.DEFAULT_INSTANCE.newBuilderForType();
+            projectBuilder.copyOnWriteInstance();
+            ((ProjectRequest) projectBuilder.instance()).idCase = 1;
+            ((ProjectRequest) projectBuilder.instance()).id = projectId;
+            GeneratedMessageLite build = projectBuilder.build();
             build.getClass();
             ProjectRequest from = (ProjectRequest) build;
-            CommandBuilder word = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder word = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
             word.e(ProjectRequest.EXTENSION, from);
-            ProtoMessage build2 = word.build();
+            GeneratedMessageLite build2 = word.build();
             build2.getClass();
             Command projectCommand = (Command) build2;
-            CreationRequestBuilder requestBuilder = (CreationRequestBuilder) creationRequestProto.toBuilder();
-            requestBuilder.copyOnWrite();
-            ((CreationRequest) requestBuilder.instance).loadCommand = projectCommand;
-            ((CreationRequest) requestBuilder.instance).bitField0 |= 16;
-            ProtoMessage build3 = requestBuilder.build();
+            MessageBuilder requestBuilder = (MessageBuilder) creationRequestProto.toBuilder();
+            requestBuilder.copyOnWriteInstance();
+            ((CreationRequest) requestBuilder.instance()).loadCommand = projectCommand;
+            ((CreationRequest) requestBuilder.instance()).bitField0 |= 16;
+            GeneratedMessageLite build3 = requestBuilder.build();
             build3.getClass();
             CreationRequest creationRequest = (CreationRequest) build3;
-            CommandBuilder word2 = (CommandBuilder) shortsCommand.toBuilder();
+            MessageBuilder word2 = (MessageBuilder) shortsCommand.toBuilder();
             word2.e(CreationRequest.EXTENSION, creationRequest);
-            ProtoMessage build4 = word2.build();
+            GeneratedMessageLite build4 = word2.build();
             build4.getClass();
             // Only the inner command is swapped, so the rest of the navigation command is
             // dispatched unchanged.

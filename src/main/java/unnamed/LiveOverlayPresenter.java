@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Overlay with a content panel (title, subtitle, toggle and reload buttons) and a secondary panel
@@ -370,14 +371,14 @@ public final class LiveOverlayPresenter extends LazyPlayerOverlay implements Vie
             if (interactionState != null) {
                 ButtonGroupProto pendingItem = interactionState.pendingItem;
                 if (pendingItem != null) {
-                    ProtoBuilder buttonsBuilder = InteractionController.extractButtons(pendingItem).toBuilder();
+                    MessageBuilder buttonsBuilder = InteractionController.extractButtons(pendingItem).toBuilder();
 
                     CommandHandler adPlayer = interactionState.adPlayer;
                     if (adPlayer != null && buttonsBuilder != null) {
                         // Send the command that matches the state before the toggle flips it.
                         CommandEndpoint command = null;
 
-                        ButtonsProto instance = (ButtonsProto) buttonsBuilder.instance;
+                        ButtonsProto instance = (ButtonsProto) buttonsBuilder.instance();
                         // The two checks are exclusive on instance.toggled. If the presence bit
                         // for the current state (32768 or 512) is unset, command stays null and is
                         // handed on as null.
@@ -386,48 +387,48 @@ public final class LiveOverlayPresenter extends LazyPlayerOverlay implements Vie
                             command = endpoint != null ? endpoint : CommandEndpoint.DEFAULT_INSTANCE;
                         }
 
-                        instance = (ButtonsProto) buttonsBuilder.instance;
+                        instance = (ButtonsProto) buttonsBuilder.instance();
                         if (!instance.toggled && (instance.bitField0 & 512) != 0) {
                             CommandEndpoint endpoint = instance.untoggledCommand;
                             command = endpoint != null ? endpoint : CommandEndpoint.DEFAULT_INSTANCE;
                         }
                         adPlayer.handleCommand(command, null);
 
-                        instance = (ButtonsProto) buttonsBuilder.instance;
+                        instance = (ButtonsProto) buttonsBuilder.instance();
                         boolean enabled = !instance.toggled;
                         // copyOnWrite must precede the write so the builder does not change an
                         // instance that may be shared. Setting bit 2 marks toggled as present.
-                        buttonsBuilder.copyOnWrite();
-                        instance = (ButtonsProto) buttonsBuilder.instance;
+                        buttonsBuilder.copyOnWriteInstance();
+                        instance = (ButtonsProto) buttonsBuilder.instance();
                         instance.bitField0 |= 2;
                         instance.toggled = enabled;
 
-                        ProtoBuilder containerBuilder = pendingItem.toBuilder();
+                        MessageBuilder containerBuilder = pendingItem.toBuilder();
                         ButtonsProto updatedButtons = (ButtonsProto) buttonsBuilder.build();
 
                         // Write the flipped buttons back into the first item unless it is locked.
-                        if (((ButtonGroupProto) containerBuilder.instance).items.size() > 0
+                        if (((ButtonGroupProto) containerBuilder.instance()).items.size() > 0
                                 && (containerBuilder.getFirstItem().bitField0 & 4) != 0) {
                             ButtonsProto buttons = containerBuilder.getFirstItem().buttons;
                             if (buttons == null) {
                                 buttons = ButtonsProto.DEFAULT_INSTANCE;
                             }
                             if (!buttons.locked) {
-                                ProtoBuilder specBuilder = containerBuilder.getFirstItem().toBuilder();
-                                specBuilder.copyOnWrite();
-                                ButtonSpec spec = (ButtonSpec) specBuilder.instance;
+                                MessageBuilder specBuilder = containerBuilder.getFirstItem().toBuilder();
+                                specBuilder.copyOnWriteInstance();
+                                ButtonSpec spec = (ButtonSpec) specBuilder.instance();
                                 updatedButtons.getClass();
                                 spec.buttons = updatedButtons;
                                 spec.bitField0 |= 4;
                                 spec = (ButtonSpec) specBuilder.build();
 
-                                containerBuilder.copyOnWrite();
-                                ButtonGroupProto instance4 = (ButtonGroupProto) containerBuilder.instance;
+                                containerBuilder.copyOnWriteInstance();
+                                ButtonGroupProto instance4 = (ButtonGroupProto) containerBuilder.instance();
                                 spec.getClass();
-                                ProtoList g = instance4.items;
+                                ProtobufList g = instance4.items;
                                 // The item list is copied before set(0) when it is not modifiable.
                                 if (!g.isModifiable()) {
-                                    instance4.items = ProtoLite.mutableCopy(g);
+                                    instance4.items = g.mutableCopyWithCapacity(g.size() * 2);
                                 }
                                 instance4.items.set(0, spec);
                             }

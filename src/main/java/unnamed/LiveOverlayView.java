@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Overlay with a collapsed and an expanded view. setContent, onClick and setThumbnail request
@@ -48,14 +49,14 @@ public final class LiveOverlayView extends PlayerOverlayHelper implements View.O
     private CharSequence selectedText;
     private CharSequence unselectedText;
     private boolean selected;
-    private final FlagListener flagListener;
+    private final FlagListener3 flagListener;
     private final OverlayHeightListener heightListener;
     public final Context context;
     private final Handler handler;
     private final Runnable hideRunnable;
     private final IconProvider imageLoader;
 
-    public LiveOverlayView(final Context context, final FlagListener flagListener, final OverlayHeightListener heightListener, final Handler handler, final IconProvider imageLoader) {
+    public LiveOverlayView(final Context context, final FlagListener3 flagListener, final OverlayHeightListener heightListener, final Handler handler, final IconProvider imageLoader) {
         super(context);
         this.flagListener = flagListener;
         this.heightListener = heightListener;
@@ -170,7 +171,7 @@ public final class LiveOverlayView extends PlayerOverlayHelper implements View.O
                 final MessageBuilder toBuilder = OverlayPresenter.extractFirstDetail(pendingInfo).toBuilder();
                 final CommandResolver timeProvider = presenter.timeProvider;
                 if (timeProvider != null && toBuilder != null) {
-                    final ToggleButtonModel current = (ToggleButtonModel)toBuilder.instance;
+                    final ToggleButtonModel current = (ToggleButtonModel)toBuilder.instance();
                     EndpointCommand command;
                     // The command depends on the state before the flip. Toggled with bit 0x8000
                     // uses toggledCommand. Untoggled with bit 0x200 uses defaultCommand. Otherwise
@@ -184,7 +185,7 @@ public final class LiveOverlayView extends PlayerOverlayHelper implements View.O
                     else {
                         command = null;
                     }
-                    final ToggleButtonModel untoggled = (ToggleButtonModel)toBuilder.instance;
+                    final ToggleButtonModel untoggled = (ToggleButtonModel)toBuilder.instance();
                     if (!untoggled.toggled && (untoggled.bitField0 & 0x200) != 0x0) {
                         command = untoggled.defaultCommand;
                         if (command == null) {
@@ -193,31 +194,31 @@ public final class LiveOverlayView extends PlayerOverlayHelper implements View.O
                     }
                     timeProvider.resolve(command, null);
                     // The model's toggled flag is inverted, and bit 0x2 marks it as present.
-                    final boolean toggled = !((ToggleButtonModel)toBuilder.instance).toggled;
-                    toBuilder.copyOnWrite();
-                    final ToggleButtonModel toggle = (ToggleButtonModel)toBuilder.instance;
+                    final boolean toggled = !((ToggleButtonModel)toBuilder.instance()).toggled;
+                    toBuilder.copyOnWriteInstance();
+                    final ToggleButtonModel toggle = (ToggleButtonModel)toBuilder.instance();
                     toggle.bitField0 |= 0x2;
                     toggle.toggled = toggled;
                     final MessageBuilder builder = pendingInfo.toBuilder();
                     final ToggleButtonModel updatedToggle = (ToggleButtonModel)toBuilder.build();
                     // Write the new toggle state into the first button unless it is disabled.
-                    if (((OverlayModel)builder.instance).buttons.size() > 0 && (builder.firstButton().bitField0 & 0x4) != 0x0) {
+                    if (((OverlayModel)builder.instance()).buttons.size() > 0 && (builder.firstButton().bitField0 & 0x4) != 0x0) {
                         final ToggleButtonModel existing = builder.firstButton().toggleButton;
                         // A missing toggle button counts as the default instance, which decides
                         // whether it is disabled.
                         if (!(existing == null ? ToggleButtonModel.defaultInstance : existing).disabled) {
                             final MessageBuilder toBuilder2 = builder.firstButton().toBuilder();
-                            toBuilder2.copyOnWrite();
-                            final ButtonContainerModel container = (ButtonContainerModel)toBuilder2.instance;
+                            toBuilder2.copyOnWriteInstance();
+                            final ButtonContainerModel container = (ButtonContainerModel)toBuilder2.instance();
                             container.toggleButton = updatedToggle;
                             container.bitField0 |= 0x4;
                             final ButtonContainerModel updatedContainer = (ButtonContainerModel)toBuilder2.build();
-                            builder.copyOnWrite();
-                            final OverlayModel model = (OverlayModel)builder.instance;
-                            final ProtoList buttons = model.buttons;
+                            builder.copyOnWriteInstance();
+                            final OverlayModel model = (OverlayModel)builder.instance();
+                            final ProtobufList buttons = model.buttons;
                             // The list may be shared and immutable, so copy it before set(0).
                             if (!buttons.isModifiable()) {
-                                model.buttons = ProtoMessage.mutableCopy(buttons);
+                                model.buttons = buttons.mutableCopyWithCapacity(buttons.size() * 2);
                             }
                             model.buttons.set(0, updatedContainer);
                         }

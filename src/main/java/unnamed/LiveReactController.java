@@ -21,6 +21,11 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Binds an embedded PlayerView to a LoungeSession. It attaches the player and loads the request,
@@ -37,7 +42,7 @@ public final class LiveReactController implements PlaybackProgress {
     private static final SupportedMethodsProto pausedHeartbeatFilter;
     private static final SupportedMethodsProto playingHeartbeatFilter;
     private final Context context;
-    public final PlayerController playerController;
+    public final PlayerController5 playerController;
     private final PlayerComponents playerApi;
     public final LoungeSession liveConnection;
     public final StreamControlManager loungeStore;
@@ -51,7 +56,7 @@ public final class LiveReactController implements PlaybackProgress {
     private final Executor callbackExecutor;
     private final CommandSender commandSender;
     private final Renderer connectionFactory;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     private final SessionOptions playerListener;
     private final StateListener defaultListener;
     public PlayerSize playerSize;
@@ -62,7 +67,7 @@ public final class LiveReactController implements PlaybackProgress {
     public volatile int playbackState;
     public volatile boolean autoPlayEnabled;
     public volatile String peerId;
-    public volatile bbwp loungeToken;
+    public volatile ByteString loungeToken;
     public volatile String videoId;
     public volatile String pendingVideoId;
     public volatile String pendingTitle;
@@ -118,7 +123,7 @@ public final class LiveReactController implements PlaybackProgress {
         SessionDefaults defaults = SessionDefaults.DEFAULT;
         this.playerListener = new SessionOptions(new SessionListener(this), defaults, defaults, defaults);
         this.defaultListener = new DefaultStateListener();
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.videoId = "";
         // Starts with a 3 s heartbeat and the paused filter until attachPlayer calls
         // updateHeartbeatCommand.
@@ -180,7 +185,7 @@ public final class LiveReactController implements PlaybackProgress {
             Optional.empty();
             Optional.empty();
 
-            bbwp token = this.loungeToken;
+            ByteString token = this.loungeToken;
 
             Preconditions.checkNotNull(token, "Null loungeToken");
 
@@ -224,7 +229,7 @@ public final class LiveReactController implements PlaybackProgress {
             ConnectRequestBuilder builder = new ConnectRequestBuilder();
             builder.setSource(((LoungeConfig) configHolder.value).source);
             builder.setParams(params);
-            bbwp requestToken = request.loungeToken;
+            ByteString requestToken = request.loungeToken;
             builder.setToken(new TokenData(requestToken.B(), 1));
             builder.setMethod(StateEvent.NOOP);
             builder.setPayload("");
@@ -395,7 +400,7 @@ public final class LiveReactController implements PlaybackProgress {
         if (view != null) {
             PlayerSurface surface = view.playerSurface;
             if (surface != null) {
-                PlayerController controller = this.playerController;
+                PlayerController5 controller = this.playerController;
                 // The current video is stopped and the old surface released before the new surface
                 // is attached. Playback rate is reset to 1.0 on every load.
                 controller.stopVideo();
@@ -485,7 +490,7 @@ public final class LiveReactController implements PlaybackProgress {
         PlaybackIntentExperiment exp = experiments.config;
         if (exp.isEnabled(150, 45882765L)) {
             if (!isRemotePlaying() && (!isActive() || !pendingAutoPlay)) {
-                PlayerController controller = this.playerController;
+                PlayerController5 controller = this.playerController;
                 controller.play();
                 if (isLive) {
                     controller.seekTo(-2L);
@@ -516,15 +521,13 @@ public final class LiveReactController implements PlaybackProgress {
      * PlaybackRequest.DEFAULT_INSTANCE.
      */
     public final void setOverlayEndpoint(PlaybackRequest request) {
-        bbxs extension = bbxu.checkIsLite(LiveReactPlayerParams.extension);
-        request.d(extension);
-        PlaybackRequest candidate = request.l.n(extension.d) ? request : null;
+        GeneratedExtension extension = LiveReactPlayerParams.extension;
+        PlaybackRequest candidate = request.hasExtension(extension) ? request : null;
         PlaybackRequest endpoint = null;
         if (candidate != null) {
-            bbxs paramsExtension = bbxu.checkIsLite(LiveReactPlayerParams.extension);
-            candidate.d(paramsExtension);
-            Object value = candidate.l.k(paramsExtension.d);
-            LiveReactPlayerParams params = (LiveReactPlayerParams) (value == null ? paramsExtension.b : paramsExtension.d(value));
+            GeneratedExtension paramsExtension = LiveReactPlayerParams.extension;
+            Object value = candidate.getExtension(paramsExtension);
+            LiveReactPlayerParams params = (LiveReactPlayerParams) (value == null ? paramsExtension.getDefaultValue() : value);
             if (params != null) {
                 LiveReactPlayerParams withEndpoint = (params.bitField0 & 0x20) != 0 ? params : null;
                 if (withEndpoint != null) {
@@ -542,7 +545,7 @@ public final class LiveReactController implements PlaybackProgress {
         if (view != null) {
             PlayerSurface surface = view.playerSurface;
             if (surface != null) {
-                PlayerController controller = this.playerController;
+                PlayerController5 controller = this.playerController;
                 // Unlike applyPlaybackRequest, no stop, rate change or load is issued; only the
                 // surface is swapped.
                 controller.releaseSurface();
@@ -568,10 +571,10 @@ public final class LiveReactController implements PlaybackProgress {
                 String title = pendingTitle.length() <= 0 ? null : pendingTitle;
                 if (title != null) {
                     ServiceBundle bundle = mdxApi;
-                    StatsReporter worker = new StatsReporter(title, (LoungeStatusService) bundle.statusService, this, (Clock2) bundle.clock, (bveq) bundle.scheduler, (Executor) bundle.executor);
+                    StatsReporter worker = new StatsReporter(title, (LoungeStatusService) bundle.statusService, this, (Clock2) bundle.clock, (Scheduler) bundle.scheduler, (Executor) bundle.executor);
                     // Stopped before its subscription is assigned and start() is called.
                     worker.stop();
-                    bvdu timer = bvdu.T(3L, 3L, TimeUnit.SECONDS, worker.scheduler);
+                    Flowable timer = Flowable.T(3L, 3L, TimeUnit.SECONDS, worker.scheduler);
 
                     // Runs the reporter every 3 seconds
                     worker.subscription = timer.aI(new TickConsumer(new BoundAction(worker, 12), 20), new ConsumerAdapter(new ErrorHandlers(20), 1));
@@ -606,7 +609,7 @@ public final class LiveReactController implements PlaybackProgress {
     }
 
     public final void disposeSubscriptions() {
-        disposables.d();
+        disposables.clear();
     }
 
     public final void updateHeartbeatCommand() {
@@ -730,37 +733,37 @@ public final class LiveReactController implements PlaybackProgress {
         }
         this.controlsOverlay = resultOverlay;
 
-        bvfb subscriptions = disposables;
-        subscriptions.d();
+        CompositeDisposable subscriptions = disposables;
+        subscriptions.clear();
         PlayerComponents api = playerApi;
 
-        bvdu videoIds = api.getEventPublisher().videoIdChanges();
-        subscriptions.e(videoIds.aI(new ConsumerAdapter(new BoundAction(this, 14), 2),
+        Flowable videoIds = api.getEventPublisher().videoIdChanges();
+        subscriptions.add(videoIds.aI(new ConsumerAdapter(new BoundAction(this, 14), 2),
                 new ConsumerAdapter(new LiveReactLambdas(0), 3)));
 
-        bvdu states = api.getEventPublisher().playbackStateChanges();
-        subscriptions.e(states.aI(new ConsumerAdapter(new BoundHandler((Object) this, 12, (float[][]) null), 4),
+        Flowable states = api.getEventPublisher().playbackStateChanges();
+        subscriptions.add(states.aI(new ConsumerAdapter(new BoundHandler((Object) this, 12, (float[][]) null), 4),
                 new ConsumerAdapter(new LiveReactLambdas(2), 5)));
 
-        bvdu streamEvents = api.getEventPublisher().streamEvents();
+        Flowable streamEvents = api.getEventPublisher().streamEvents();
         // streamEvents may be null and is subscribed only when present.
         if (streamEvents != null) {
-            subscriptions.e(streamEvents.aI(new ConsumerAdapter(new BoundAction(this, 13), 6),
+            subscriptions.add(streamEvents.aI(new ConsumerAdapter(new BoundAction(this, 13), 6),
                     new ConsumerAdapter(new LiveReactLambdas(3), 9)));
         }
 
         if (experiments.isLiveReactEnabled()) {
-            bvdu messages = api.getEventPublisher().loungeMessages()
+            Flowable messages = api.getEventPublisher().loungeMessages()
                     .V(new PredicateAdapter(new LiveReactLambdas(4), 20))
-                    .I(new FunctionAdapter(new LiveReactLambdas(5), 2))
+                    .I(new FunctionAdapter4(new LiveReactLambdas(5), 2))
                     .x(new FilterAdapter(new LiveReactLambdas(6), 1));
-            subscriptions.e(messages.aI(new ConsumerAdapter(new BoundHandler((Object) this, 13, (byte[][][]) null), 7),
+            subscriptions.add(messages.aI(new ConsumerAdapter(new BoundHandler((Object) this, 13, (byte[][][]) null), 7),
                     new ConsumerAdapter(new LiveReactLambdas(7), 8)));
         }
 
-        bvdu globalEvents = api.getEventPublisher().globalPlaybackEvents();
+        Flowable globalEvents = api.getEventPublisher().globalPlaybackEvents();
         boolean autoPlay = true;
-        subscriptions.e(globalEvents.aI(new ConsumerAdapter(new BoundAction(this, 15), 10),
+        subscriptions.add(globalEvents.aI(new ConsumerAdapter(new BoundAction(this, 15), 10),
                 new ConsumerAdapter(new LiveReactLambdas(1), 0)));
 
         boolean hasAutoPlay = playerConfig.shouldAutoPlay;
@@ -839,14 +842,14 @@ public final class LiveReactController implements PlaybackProgress {
     static {
         // Each event is preceded by a start flag. The playing filter is the paused one plus three
         // more events.
-        bbxm builder = SupportedMethodsProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SupportedMethodsProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ProtoHelper.addStartFlag(builder);
         ProtoHelper.addEvent(StateEvent.PLAYBACK_STATE_HEARTBEAT.id, builder);
         ProtoHelper.addStartFlag(builder);
         ProtoHelper.addEvent(StateEvent.SET_SHARED_PLAYBACK_VIDEO.id, builder);
         pausedHeartbeatFilter = ProtoHelper.build(builder);
-        bbxm playingBuilder = SupportedMethodsProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder playingBuilder = SupportedMethodsProto.DEFAULT_INSTANCE.newBuilderForType();
         playingBuilder.getClass();
         ProtoHelper.addStartFlag(playingBuilder);
         ProtoHelper.addEvent(StateEvent.PLAYBACK_STATE_HEARTBEAT.id, playingBuilder);

@@ -54,6 +54,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Peer for LiveSharedMdeFragment that binds setup responses to the controls, opens engagement
@@ -428,7 +430,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) ProtoMessage.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                EntityData entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
                         generatedRegistry);
                 return (entity.valueCase == 9 ? (ScreencastToggleEntity) entity.value
                         : ScreencastToggleEntity.DEFAULT_INSTANCE).isOn;
@@ -448,16 +450,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         // 49399797) with at least one item, and a header with at least one element whose bit 0x200
         // is set. The element root must also hold a container child with an entity binding whose
         // bit 0x10 is set. Only the first item and the first header element are read.
-        ProtoExtension panelExtension = ProtoMessage.checkIsLite(EngagementPanelRendererExt.EXTENSION);
-        renderer.verifyExtensionContainingType(panelExtension);
-        boolean hasPanel = renderer.extensions.hasField(panelExtension.descriptor);
+        ProtoExtension panelExtension = EngagementPanelRendererExt.EXTENSION;
+        boolean hasPanel = renderer.hasExtension(panelExtension);
         String entityKey = null;
         if (hasPanel) {
-            ProtoExtension panelExtension1 = ProtoMessage.checkIsLite(EngagementPanelRendererExt.EXTENSION);
-            renderer.verifyExtensionContainingType(panelExtension1);
-            Object panelValue = renderer.extensions.getField(panelExtension1.descriptor);
-            EngagementPanel panel = (EngagementPanel) (panelValue == null ? panelExtension1.defaultValue
-                    : panelExtension1.fromFieldSetType(panelValue));
+            ProtoExtension panelExtension1 = EngagementPanelRendererExt.EXTENSION;
+            Object panelValue = renderer.getExtension(panelExtension1);
+            EngagementPanel panel = (EngagementPanel) (panelValue == null ? panelExtension1.getDefaultValue()
+                    : panelValue);
             PanelContent content = panel.content;
             if (content == null) {
                 content = PanelContent.DEFAULT_INSTANCE;
@@ -494,61 +494,55 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         try {
                             byte[] bytes = elementConverter.convert(element).bytes;
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            ElementProto elementProto = (ElementProto) ProtoMessage.parseFrom(
+                            ElementProto elementProto = (ElementProto) GeneratedMessageLite.parseFrom(
                                     ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
-                            ExtendableProtoMessage root = elementProto.root;
+                            ExtendableMessage root = elementProto.root;
                             if (root == null) {
                                 root = RootNode.DEFAULT_INSTANCE;
                             }
                             ProtoExtension containerExtension = ContainerNode.EXTENSION;
-                            ProtoExtension containerExt = ProtoMessage.checkIsLite(containerExtension);
-                            root.verifyExtensionContainingType(containerExt);
-                            Object containerValue = root.extensions.getField(containerExt.descriptor);
-                            ExtendableProtoMessage child = ((ContainerNode) (containerValue == null
-                                    ? containerExt.defaultValue : containerExt.fromFieldSetType(containerValue))).child;
+                            ProtoExtension containerExt = containerExtension;
+                            Object containerValue = root.getExtension(containerExt);
+                            ExtendableMessage child = ((ContainerNode) (containerValue == null
+                                    ? containerExt.getDefaultValue() : containerValue)).child;
                             if (child == null) {
                                 child = ChildNode.DEFAULT_INSTANCE;
                             }
                             ProtoExtension bindingExtension = EntityBinding.EXTENSION;
-                            ProtoExtension bindingExt = ProtoMessage.checkIsLite(bindingExtension);
-                            child.verifyExtensionContainingType(bindingExt);
-                            if (child.extensions.hasField(bindingExt.descriptor)) {
-                                ExtendableProtoMessage root1 = elementProto.root;
+                            ProtoExtension bindingExt = bindingExtension;
+                            if (child.hasExtension(bindingExt)) {
+                                ExtendableMessage root1 = elementProto.root;
                                 if (root1 == null) {
                                     root1 = RootNode.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension containerExt1 = ProtoMessage.checkIsLite(containerExtension);
-                                root1.verifyExtensionContainingType(containerExt1);
-                                Object containerValue1 = root1.extensions.getField(containerExt1.descriptor);
-                                ExtendableProtoMessage child1 = ((ContainerNode) (containerValue1 == null
-                                        ? containerExt1.defaultValue
-                                        : containerExt1.fromFieldSetType(containerValue1))).child;
+                                ProtoExtension containerExt1 = containerExtension;
+                                Object containerValue1 = root1.getExtension(containerExt1);
+                                ExtendableMessage child1 = ((ContainerNode) (containerValue1 == null
+                                        ? containerExt1.getDefaultValue()
+                                        : containerValue1)).child;
                                 if (child1 == null) {
                                     child1 = ChildNode.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension bindingExt1 = ProtoMessage.checkIsLite(bindingExtension);
-                                child1.verifyExtensionContainingType(bindingExt1);
-                                Object bindingValue = child1.extensions.getField(bindingExt1.descriptor);
-                                if ((((EntityBinding) (bindingValue == null ? bindingExt1.defaultValue
-                                        : bindingExt1.fromFieldSetType(bindingValue))).bitField & 0x10) != 0) {
-                                    ExtendableProtoMessage root2 = elementProto.root;
+                                ProtoExtension bindingExt1 = bindingExtension;
+                                Object bindingValue = child1.getExtension(bindingExt1);
+                                if ((((EntityBinding) (bindingValue == null ? bindingExt1.getDefaultValue()
+                                        : bindingValue)).bitField & 0x10) != 0) {
+                                    ExtendableMessage root2 = elementProto.root;
                                     if (root2 == null) {
                                         root2 = RootNode.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension containerExt2 = ProtoMessage.checkIsLite(containerExtension);
-                                    root2.verifyExtensionContainingType(containerExt2);
-                                    Object containerValue2 = root2.extensions.getField(containerExt2.descriptor);
-                                    ExtendableProtoMessage child2 = ((ContainerNode) (containerValue2 == null
-                                            ? containerExt2.defaultValue
-                                            : containerExt2.fromFieldSetType(containerValue2))).child;
+                                    ProtoExtension containerExt2 = containerExtension;
+                                    Object containerValue2 = root2.getExtension(containerExt2);
+                                    ExtendableMessage child2 = ((ContainerNode) (containerValue2 == null
+                                            ? containerExt2.getDefaultValue()
+                                            : containerValue2)).child;
                                     if (child2 == null) {
                                         child2 = ChildNode.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension bindingExt2 = ProtoMessage.checkIsLite(bindingExtension);
-                                    child2.verifyExtensionContainingType(bindingExt2);
-                                    Object bindingValue1 = child2.extensions.getField(bindingExt2.descriptor);
-                                    entityKey = ((EntityBinding) (bindingValue1 == null ? bindingExt2.defaultValue
-                                            : bindingExt2.fromFieldSetType(bindingValue1))).entityKey;
+                                    ProtoExtension bindingExt2 = bindingExtension;
+                                    Object bindingValue1 = child2.getExtension(bindingExt2);
+                                    entityKey = ((EntityBinding) (bindingValue1 == null ? bindingExt2.getDefaultValue()
+                                            : bindingValue1)).entityKey;
                                 }
                             }
                         } catch (Exception e) {}
@@ -617,24 +611,22 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             int eligibilityCase = setup.eligibilityCase;
             if (eligibilityCase != 5) {
                 if (eligibilityCase != 6) {
-                    ExtendableProtoMessage content = setup.eligibilityContent;
+                    ExtendableMessage content = setup.eligibilityContent;
                     if (content == null) {
                         content = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension elementExt = ProtoMessage.checkIsLite(ElementDataExt.EXTENSION);
-                    content.verifyExtensionContainingType(elementExt);
-                    if (content.extensions.hasField(elementExt.descriptor)) {
-                        ExtendableProtoMessage content1 = setup.eligibilityContent;
+                    ProtoExtension elementExt = ElementDataExt.EXTENSION;
+                    if (content.hasExtension(elementExt)) {
+                        ExtendableMessage content1 = setup.eligibilityContent;
                         if (content1 == null) {
                             content1 = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension elementExt1 = ProtoMessage.checkIsLite(ElementDataExt.EXTENSION);
-                        content1.verifyExtensionContainingType(elementExt1);
-                        Object value = content1.extensions.getField(elementExt1.descriptor);
+                        ProtoExtension elementExt1 = ElementDataExt.EXTENSION;
+                        Object value = content1.getExtension(elementExt1);
                         // The element is cached before the task runs, and isEligibilityReady
                         // depends on it being non-null.
                         ElementData element = eligibilityElement = (ElementData) (value == null
-                                ? elementExt1.defaultValue : elementExt1.fromFieldSetType(value));
+                                ? elementExt1.getDefaultValue() : value);
                         runOnUiExecutor(new EligibilityElementTask((Object) this, (Object) element, (Object) setup, 3,
                                 (short[]) null));
                     } else {
@@ -769,79 +761,75 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     private final void registerPanels(LiveStateResponse setup) {
-        ExtendableProtoMessage sharedMdePanel = setup.sharedMdePanel;
+        ExtendableMessage sharedMdePanel = setup.sharedMdePanel;
         if (sharedMdePanel == null) {
             sharedMdePanel = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension panelExt = ProtoMessage.checkIsLite(EngagementPanelRendererExt.EXTENSION);
-        sharedMdePanel.verifyExtensionContainingType(panelExt);
-        if (sharedMdePanel.extensions.hasField(panelExt.descriptor)) {
-            ExtendableProtoMessage sharedMdePanel1 = setup.sharedMdePanel;
+        ProtoExtension panelExt = EngagementPanelRendererExt.EXTENSION;
+        if (sharedMdePanel.hasExtension(panelExt)) {
+            ExtendableMessage sharedMdePanel1 = setup.sharedMdePanel;
             if (sharedMdePanel1 == null) {
                 sharedMdePanel1 = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension panelExt1 = ProtoMessage.checkIsLite(EngagementPanelRendererExt.EXTENSION);
-            sharedMdePanel1.verifyExtensionContainingType(panelExt1);
-            Object value = sharedMdePanel1.extensions.getField(panelExt1.descriptor);
+            ProtoExtension panelExt1 = EngagementPanelRendererExt.EXTENSION;
+            Object value = sharedMdePanel1.getExtension(panelExt1);
             // The panel is re-registered on every call, with its snap states replaced by full
             // bleed. The show endpoint is built once and reused.
             EngagementPanel panel = withSnapState(
-                    (EngagementPanel) (value == null ? panelExt1.defaultValue : panelExt1.fromFieldSetType(value)),
+                    (EngagementPanel) (value == null ? panelExt1.getDefaultValue() : value),
                     SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED);
             this.panelController.registerPanel(panel);
             if (sharedMdePanelEndpoint == null) {
-                ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) Endpoint.DEFAULT_INSTANCE
+                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
                         .createBuilder();
                 ProtoExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
-                ProtoBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.createBuilder();
-                targetBuilder.copyOnWrite();
-                PanelTarget target = (PanelTarget) targetBuilder.instance;
+                MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.newBuilderForType();
+                targetBuilder.copyOnWriteInstance();
+                PanelTarget target = (PanelTarget) targetBuilder.instance();
                 target.bitField |= 2;
                 target.panelId = "live-sharedmde-section";
                 PanelTarget builtTarget = (PanelTarget) targetBuilder.build();
-                showPanelBuilder.copyOnWrite();
-                ShowPanelEndpoint showPanel = (ShowPanelEndpoint) showPanelBuilder.instance;
+                showPanelBuilder.copyOnWriteInstance();
+                ShowPanelEndpoint showPanel = (ShowPanelEndpoint) showPanelBuilder.instance();
                 showPanel.panelTarget = builtTarget;
                 showPanel.targetCase = 10;
                 endpointBuilder.setExtension(showPanelExt, (ShowPanelEndpoint) showPanelBuilder.build());
                 sharedMdePanelEndpoint = (Endpoint) endpointBuilder.build();
             }
         }
-        ExtendableProtoMessage mfkPanel = setup.mfkPanel;
+        ExtendableMessage mfkPanel = setup.mfkPanel;
         if (mfkPanel == null) {
             mfkPanel = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension mfkExt = ProtoMessage.checkIsLite(EngagementPanelRendererExt.EXTENSION);
-        mfkPanel.verifyExtensionContainingType(mfkExt);
-        if (mfkPanel.extensions.hasField(mfkExt.descriptor)) {
+        ProtoExtension mfkExt = EngagementPanelRendererExt.EXTENSION;
+        if (mfkPanel.hasExtension(mfkExt)) {
             EngagementPanelController panelController = this.panelController;
-            ExtendableProtoMessage mfkPanel1 = setup.mfkPanel;
+            ExtendableMessage mfkPanel1 = setup.mfkPanel;
             if (mfkPanel1 == null) {
                 mfkPanel1 = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension mfkExt1 = ProtoMessage.checkIsLite(EngagementPanelRendererExt.EXTENSION);
-            mfkPanel1.verifyExtensionContainingType(mfkExt1);
-            Object mfkValue = mfkPanel1.extensions.getField(mfkExt1.descriptor);
+            ProtoExtension mfkExt1 = EngagementPanelRendererExt.EXTENSION;
+            Object mfkValue = mfkPanel1.getExtension(mfkExt1);
             // The mfk snap state follows isMfkPanelFullBleed at registration time; a later change
             // takes effect only on the next registerPanels call.
             panelController.registerPanel(withSnapState(
-                    (EngagementPanel) (mfkValue == null ? mfkExt1.defaultValue : mfkExt1.fromFieldSetType(mfkValue)),
+                    (EngagementPanel) (mfkValue == null ? mfkExt1.getDefaultValue() : mfkValue),
                     isMfkPanelFullBleed ? SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED
                             : SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER));
             if (mfkPanelEndpoint == null) {
-                ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) Endpoint.DEFAULT_INSTANCE
+                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
                         .createBuilder();
                 ProtoExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
-                ProtoBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.createBuilder();
-                targetBuilder.copyOnWrite();
-                PanelTarget target = (PanelTarget) targetBuilder.instance;
+                MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.newBuilderForType();
+                targetBuilder.copyOnWriteInstance();
+                PanelTarget target = (PanelTarget) targetBuilder.instance();
                 target.bitField |= 2;
                 target.panelId = "live-mfk-section";
                 PanelTarget builtTarget = (PanelTarget) targetBuilder.build();
-                showPanelBuilder.copyOnWrite();
-                ShowPanelEndpoint showPanel = (ShowPanelEndpoint) showPanelBuilder.instance;
+                showPanelBuilder.copyOnWriteInstance();
+                ShowPanelEndpoint showPanel = (ShowPanelEndpoint) showPanelBuilder.instance();
                 showPanel.panelTarget = builtTarget;
                 showPanel.targetCase = 10;
                 endpointBuilder.setExtension(showPanelExt, (ShowPanelEndpoint) showPanelBuilder.build());
@@ -898,14 +886,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     private final void bindTopButton(LiveStateResponse setup) {
-        ExtendableProtoMessage topButton = setup.topButton;
+        ExtendableMessage topButton = setup.topButton;
         if (topButton == null) {
             topButton = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension buttonExt = ProtoMessage.checkIsLite(ButtonRendererExt.EXTENSION);
-        topButton.verifyExtensionContainingType(buttonExt);
-        Object value = topButton.extensions.getField(buttonExt.descriptor);
-        Object buttonValue = value == null ? buttonExt.defaultValue : buttonExt.fromFieldSetType(value);
+        ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+        Object value = topButton.getExtension(buttonExt);
+        Object buttonValue = value == null ? buttonExt.getDefaultValue() : value;
         InteractionLogger logger = this.interactionLogger;
         ButtonRenderer renderer = (ButtonRenderer) buttonValue;
         logger.logShown(new VisualElement(VisualElementType.of(121992)));
@@ -984,14 +971,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (button != null) {
                 button.setVisibility(8);
             }
-            ExtendableProtoMessage eligibilityRenderer = setup.eligibilityRenderer;
+            ExtendableMessage eligibilityRenderer = setup.eligibilityRenderer;
             if (eligibilityRenderer == null) {
                 eligibilityRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension elementExt = ProtoMessage.checkIsLite(ElementDataExt.EXTENSION);
-            eligibilityRenderer.verifyExtensionContainingType(elementExt);
-            Object value = eligibilityRenderer.extensions.getField(elementExt.descriptor);
-            Object elementValue = value == null ? elementExt.defaultValue : elementExt.fromFieldSetType(value);
+            ProtoExtension elementExt = ElementDataExt.EXTENSION;
+            Object value = eligibilityRenderer.getExtension(elementExt);
+            Object elementValue = value == null ? elementExt.getDefaultValue() : value;
             ConvertedElement converted = elementConverter.convert((ElementData) elementValue);
             RenderContext renderContext = new RenderContext();
             renderContext.setInteractionLogger(interactionLogger);
@@ -1067,7 +1053,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) ProtoMessage.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                EntityData entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
                         generatedRegistry);
                 return (entity.valueCase == 13 ? (ConferenceToggleEntity) entity.value
                         : ConferenceToggleEntity.DEFAULT_INSTANCE).isOn;
@@ -1144,9 +1130,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     private static final EngagementPanel withSnapState(EngagementPanel panel, SnapState snapState) {
-        ProtoBuilder builder = EngagementPanel.DEFAULT_INSTANCE.createBuilder(panel);
-        builder.copyOnWrite();
-        ((EngagementPanel) builder.instance).snapStates = EngagementPanel.emptyIntList();
+        MessageBuilder builder = EngagementPanel.DEFAULT_INSTANCE.createBuilder(panel);
+        builder.copyOnWriteInstance();
+        ((EngagementPanel) builder.instance()).snapStates = EngagementPanel.emptyIntList();
         builder.addSnapState(snapState);
         return (EngagementPanel) builder.build();
     }
@@ -1287,28 +1273,28 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         if (streamType == 0) {
                             streamType = 1;
                         }
-                        ProtoBuilder builder = logger.setupData.toBuilder();
-                        builder.copyOnWrite();
-                        LiveSetupData data = (LiveSetupData) builder.instance;
+                        MessageBuilder builder = logger.setupData.toBuilder();
+                        builder.copyOnWriteInstance();
+                        LiveSetupData data = (LiveSetupData) builder.instance();
                         data.bitField |= 0x200;
                         data.isPrivate = isPrivate;
-                        builder.copyOnWrite();
-                        LiveSetupData data1 = (LiveSetupData) builder.instance;
+                        builder.copyOnWriteInstance();
+                        LiveSetupData data1 = (LiveSetupData) builder.instance();
                         data1.streamType = streamType - 1;
                         data1.bitField |= 8;
                         if (streamType != 5) {
-                            builder.copyOnWrite();
-                            LiveSetupData data2 = (LiveSetupData) builder.instance;
+                            builder.copyOnWriteInstance();
+                            LiveSetupData data2 = (LiveSetupData) builder.instance();
                             data2.bitField &= ~0x1000;
                             data2.scheduleDetail = 0;
                         }
                         logger.setupData = (LiveSetupData) builder.build();
                         FlowEventLogger eventLogger = logger.flowEventLogger;
                         FlowEvent event = new FlowEvent(8, 48);
-                        ProtoBuilder eventBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder eventBuilder = FlowEventData.DEFAULT_INSTANCE.newBuilderForType();
                         LiveSetupData setupData = logger.setupData;
-                        eventBuilder.copyOnWrite();
-                        FlowEventData eventData = (FlowEventData) eventBuilder.instance;
+                        eventBuilder.copyOnWriteInstance();
+                        FlowEventData eventData = (FlowEventData) eventBuilder.instance();
                         eventData.liveSetupData = setupData;
                         eventData.bitField |= 0x200;
                         event.eventData = (FlowEventData) eventBuilder.build();
@@ -1344,16 +1330,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 boolean hasExitCommand = false;
                 while (iterator.hasNext()) {
                     Endpoint command = (Endpoint) iterator.next();
-                    ProtoExtension guestExt = ProtoMessage.checkIsLite(GuestStreamCommand.EXTENSION);
-                    command.verifyExtensionContainingType(guestExt);
-                    if (command.extensions.hasField(guestExt.descriptor)) {
+                    ProtoExtension guestExt = GuestStreamCommand.EXTENSION;
+                    if (command.hasExtension(guestExt)) {
                         LiveSetupHost setupHost = this.setupHost;
                         setupHost.setGuestCommand(command);
                         guestStreamCommand = command;
                         if (command != null) {
-                            ProtoExtension guestExt1 = ProtoMessage.checkIsLite(GuestStreamCommand.EXTENSION);
-                            command.verifyExtensionContainingType(guestExt1);
-                            if (command.extensions.hasField(guestExt1.descriptor)) {
+                            ProtoExtension guestExt1 = GuestStreamCommand.EXTENSION;
+                            if (command.hasExtension(guestExt1)) {
                                 View rootView = fragment.view;
                                 if (rootView != null) {
                                     GuestLayoutHelper guestLayout = this.guestLayout;
@@ -1375,12 +1359,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                         setCommunicationAudio(true);
                                         GuestStreamController guestController = guestStreamController;
                                         guestController.setCommand(command);
-                                        ProtoExtension guestExt2 = ProtoMessage.checkIsLite(
-                                                GuestStreamCommand.EXTENSION);
-                                        command.verifyExtensionContainingType(guestExt2);
-                                        Object value = command.extensions.getField(guestExt2.descriptor);
-                                        Object guestValue = value == null ? guestExt2.defaultValue
-                                                : guestExt2.fromFieldSetType(value);
+                                        ProtoExtension guestExt2 = GuestStreamCommand.EXTENSION;
+                                        Object value = command.getExtension(guestExt2);
+                                        Object guestValue = value == null ? guestExt2.getDefaultValue()
+                                                : value;
                                         LiveConfig config = liveConfig;
                                         GuestStreamCommand guestCommand = (GuestStreamCommand) guestValue;
                                         GuestStreamOptions options = GuestStreamOptions.create(guestCommand,
@@ -1457,9 +1439,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         continue;
                     }
                     this.commandResolver.resolve(command);
-                    ProtoExtension exitExt = ProtoMessage.checkIsLite(ExitSetupCommand.EXTENSION);
-                    command.verifyExtensionContainingType(exitExt);
-                    if (command.extensions.hasField(exitExt.descriptor)) {
+                    ProtoExtension exitExt = ExitSetupCommand.EXTENSION;
+                    if (command.hasExtension(exitExt)) {
                         hasExitCommand = true;
                     }
                 }
@@ -1556,13 +1537,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         }
                     }
                     if ((setup.bitField & 0x800000) != 0) {
-                        ExtendableProtoMessage topButton = setup.topButton;
+                        ExtendableMessage topButton = setup.topButton;
                         if (topButton == null) {
                             topButton = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension buttonExt = ProtoMessage.checkIsLite(ButtonRendererExt.EXTENSION);
-                        topButton.verifyExtensionContainingType(buttonExt);
-                        if (topButton.extensions.hasField(buttonExt.descriptor)) {
+                        ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+                        if (topButton.hasExtension(buttonExt)) {
                             bindTopButton(setup);
                         }
                     }
@@ -1846,13 +1826,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             LiveStateResponse pending2 = this.pendingBroadcastSetup;
             if (pending2 != null) {
                 if ((pending2.bitField & 0x800000) != 0) {
-                    ExtendableProtoMessage topButton = pending2.topButton;
+                    ExtendableMessage topButton = pending2.topButton;
                     if (topButton == null) {
                         topButton = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension buttonExt = ProtoMessage.checkIsLite(ButtonRendererExt.EXTENSION);
-                    topButton.verifyExtensionContainingType(buttonExt);
-                    if (topButton.extensions.hasField(buttonExt.descriptor)) {
+                    ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+                    if (topButton.hasExtension(buttonExt)) {
                         bindTopButton(this.pendingBroadcastSetup);
                     }
                 }
@@ -1892,27 +1871,27 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     return;
                 }
             } else {
-                ProtoBuilder builder = SetupRequestParams.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = SetupRequestParams.DEFAULT_INSTANCE.newBuilderForType();
                 if (isLiveReact) {
                     this.interactionLogger.logShown(new VisualElement(VisualElementType.of(174020)));
                     if (!TextUtils.isEmpty(this.reactVideoId)) {
                         String videoId = this.reactVideoId;
-                        builder.copyOnWrite();
-                        SetupRequestParams params = (SetupRequestParams) builder.instance;
+                        builder.copyOnWriteInstance();
+                        SetupRequestParams params = (SetupRequestParams) builder.instance();
                         params.bitField |= 1;
                         params.videoId = videoId;
                     }
                     if (!TextUtils.isEmpty(this.reactPlaylistId)) {
                         String playlistId = this.reactPlaylistId;
-                        builder.copyOnWrite();
-                        SetupRequestParams params = (SetupRequestParams) builder.instance;
+                        builder.copyOnWriteInstance();
+                        SetupRequestParams params = (SetupRequestParams) builder.instance();
                         params.bitField |= 2;
                         params.playlistId = playlistId;
                     }
                     if (!TextUtils.isEmpty(this.reactContentId)) {
                         String contentId = this.reactContentId;
-                        builder.copyOnWrite();
-                        SetupRequestParams params = (SetupRequestParams) builder.instance;
+                        builder.copyOnWriteInstance();
+                        SetupRequestParams params = (SetupRequestParams) builder.instance();
                         params.bitField |= 4;
                         params.contentId = contentId;
                     }
@@ -2045,7 +2024,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         // proto is logged, and setup is still exited.
                         byte[] bytes = Base64.decode(decoded, 8);
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        BroadcastSetupParams setupParams = (BroadcastSetupParams) ProtoMessage.parseFrom(
+                        BroadcastSetupParams setupParams = (BroadcastSetupParams) GeneratedMessageLite.parseFrom(
                                 BroadcastSetupParams.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         if ((setupParams.bitField & 0x40) != 0) {
                             ReactInfo reactInfo = setupParams.reactInfo;
@@ -2185,7 +2164,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     byte[] bytes = (byte[]) ((ValueOptional) this.entityStore.observeEntity(settingsKey)
                             .blockingGetOptional()).or(EntityBytes.EMPTY);
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    if (!((SettingsEntity) ProtoMessage.parseFrom(SettingsEntity.DEFAULT_INSTANCE, bytes,
+                    if (!((SettingsEntity) GeneratedMessageLite.parseFrom(SettingsEntity.DEFAULT_INSTANCE, bytes,
                             generatedRegistry)).allowsPanel) {
                         break checkRequest;
                     }
@@ -2243,7 +2222,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) ProtoMessage.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                EntityData entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
                         generatedRegistry);
                 int orientation = SharedUtils.orientationForNumber((entity.valueCase == 15
                         ? (OrientationOptionEntity) entity.value : OrientationOptionEntity.DEFAULT_INSTANCE)
@@ -2312,19 +2291,19 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     .blockingGetOptional()).or(EntityBytes.EMPTY);
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ProtoMessage entity = (EntityData) ProtoMessage.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                GeneratedMessageLite entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
                         generatedRegistry);
                 String key = this.orientationEntityKey;
-                ProtoBuilder builder = entity.toBuilder();
-                builder.copyOnWrite();
-                EntityData data = (EntityData) builder.instance;
+                MessageBuilder builder = entity.toBuilder();
+                builder.copyOnWriteInstance();
+                EntityData data = (EntityData) builder.instance();
                 // The rest of the entity is kept; it is marked updated and its value is replaced
                 // by the orientation option (value case 15).
                 data.bitField |= 2;
                 data.isUpdated = true;
-                ProtoBuilder optionBuilder = OrientationOptionEntity.DEFAULT_INSTANCE.createBuilder();
-                optionBuilder.copyOnWrite();
-                OrientationOptionEntity option = (OrientationOptionEntity) optionBuilder.instance;
+                MessageBuilder optionBuilder = OrientationOptionEntity.DEFAULT_INSTANCE.newBuilderForType();
+                optionBuilder.copyOnWriteInstance();
+                OrientationOptionEntity option = (OrientationOptionEntity) optionBuilder.instance();
                 // The option is stored one below the mode. Example: landscape mode 3 is written as
                 // 2. Passing 0 throws a NullPointerException.
                 int orientationNumber = orientation - 1;
@@ -2334,8 +2313,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 option.orientation = orientationNumber;
                 option.bitField |= 1;
                 OrientationOptionEntity builtOption = (OrientationOptionEntity) optionBuilder.build();
-                builder.copyOnWrite();
-                EntityData data1 = (EntityData) builder.instance;
+                builder.copyOnWriteInstance();
+                EntityData data1 = (EntityData) builder.instance();
                 data1.value = builtOption;
                 data1.valueCase = 15;
                 store.putEntity(key, ((EntityData) builder.build()).toByteArray());
@@ -2772,15 +2751,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             // to a resource.
             int drawableId = 2131234961;
             if (renderer1 != null && (renderer1.bitField & 0x100000) != 0) {
-                ExtendableProtoMessage closeRenderer = renderer1.closeButton;
+                ExtendableMessage closeRenderer = renderer1.closeButton;
                 if (closeRenderer == null) {
                     closeRenderer = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExt = ProtoMessage.checkIsLite(ButtonRendererExt.EXTENSION);
-                closeRenderer.verifyExtensionContainingType(buttonExt);
-                Object value = closeRenderer.extensions.getField(buttonExt.descriptor);
-                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt.defaultValue
-                        : buttonExt.fromFieldSetType(value));
+                ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+                Object value = closeRenderer.getExtension(buttonExt);
+                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt.getDefaultValue()
+                        : value);
                 int iconCase = button.iconCase;
                 if (iconCase == 8) {
                     IconResolver resolver = this.iconResolver;
@@ -2802,22 +2780,20 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         ImageButton scheduleButton = getScheduleButton(fragment);
         SetupRenderer renderer2 = setupRenderer;
         if (renderer2 != null) {
-            ExtendableProtoMessage scheduleRenderer = renderer2.scheduleButton;
+            ExtendableMessage scheduleRenderer = renderer2.scheduleButton;
             if (scheduleRenderer == null) {
                 scheduleRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension buttonExt = ProtoMessage.checkIsLite(ButtonRendererExt.EXTENSION);
-            scheduleRenderer.verifyExtensionContainingType(buttonExt);
-            if (scheduleRenderer.extensions.hasField(buttonExt.descriptor)) {
-                ExtendableProtoMessage scheduleRenderer1 = renderer2.scheduleButton;
+            ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+            if (scheduleRenderer.hasExtension(buttonExt)) {
+                ExtendableMessage scheduleRenderer1 = renderer2.scheduleButton;
                 if (scheduleRenderer1 == null) {
                     scheduleRenderer1 = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExt1 = ProtoMessage.checkIsLite(ButtonRendererExt.EXTENSION);
-                scheduleRenderer1.verifyExtensionContainingType(buttonExt1);
-                Object value = scheduleRenderer1.extensions.getField(buttonExt1.descriptor);
-                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt1.defaultValue
-                        : buttonExt1.fromFieldSetType(value));
+                ProtoExtension buttonExt1 = ButtonRendererExt.EXTENSION;
+                Object value = scheduleRenderer1.getExtension(buttonExt1);
+                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt1.getDefaultValue()
+                        : value);
                 RendererWrapper scheduleWrapper = renderer2.scheduleButton;
                 bindButtonIcon(scheduleWrapper == null ? RendererWrapper.DEFAULT_INSTANCE : scheduleWrapper,
                         scheduleButton);
@@ -2858,13 +2834,12 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     public final void prefetchScheduleEndpoint() {
         ImageButton button = getScheduleButton(fragment);
-        ExtendableProtoMessage endpoint = this.scheduleButtonEndpoint;
+        ExtendableMessage endpoint = this.scheduleButtonEndpoint;
         if (endpoint != null) {
-            ProtoExtension prefetchExt = ProtoMessage.checkIsLite(PrefetchCommand.EXTENSION);
-            endpoint.verifyExtensionContainingType(prefetchExt);
+            ProtoExtension prefetchExt = PrefetchCommand.EXTENSION;
             // Only prefetch endpoints are resolved, and only while the schedule button is visible.
             // The peer itself is passed as the endpoint tag.
-            if (endpoint.extensions.hasField(prefetchExt.descriptor) && button != null
+            if (endpoint.hasExtension(prefetchExt) && button != null
                     && button.getVisibility() == 0) {
                 Endpoint endpoint1 = this.scheduleButtonEndpoint;
                 if (endpoint1 != null) {
@@ -2899,11 +2874,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     @Override
     public final boolean isGuestStreamActive() {
-        ExtendableProtoMessage command = this.guestStreamCommand;
+        ExtendableMessage command = this.guestStreamCommand;
         if (command != null) {
-            ProtoExtension guestExt = ProtoMessage.checkIsLite(GuestStreamCommand.EXTENSION);
-            command.verifyExtensionContainingType(guestExt);
-            if (command.extensions.hasField(guestExt.descriptor)) {
+            ProtoExtension guestExt = GuestStreamCommand.EXTENSION;
+            if (command.hasExtension(guestExt)) {
                 return true;
             }
         }
@@ -3322,14 +3296,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         // The next endpoint is built from stored params only when none exists yet, and it is
         // reused on later clicks.
         if (nextEndpoint == null && !StringChecks.isNullOrEmpty(this.nextEndpointParams)) {
-            ProtoBuilder builder = NextEndpointCommand.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = NextEndpointCommand.DEFAULT_INSTANCE.newBuilderForType();
             String params = this.nextEndpointParams;
-            builder.copyOnWrite();
-            NextEndpointCommand command = (NextEndpointCommand) builder.instance;
+            builder.copyOnWriteInstance();
+            NextEndpointCommand command = (NextEndpointCommand) builder.instance();
             command.bitField |= 4;
             command.params = params;
             NextEndpointCommand builtCommand = (NextEndpointCommand) builder.build();
-            ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) Endpoint.DEFAULT_INSTANCE
+            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
                     .createBuilder();
             endpointBuilder.setExtension(NextEndpointCommand.EXTENSION, builtCommand);
             nextEndpoint = (Endpoint) endpointBuilder.build();
@@ -3343,23 +3317,23 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (true == conferenceOn) {
                 streamType = 2;
             }
-            ProtoBuilder dataBuilder = setupLogger.setupData.toBuilder();
-            dataBuilder.copyOnWrite();
-            LiveSetupData data = (LiveSetupData) dataBuilder.instance;
+            MessageBuilder dataBuilder = setupLogger.setupData.toBuilder();
+            dataBuilder.copyOnWriteInstance();
+            LiveSetupData data = (LiveSetupData) dataBuilder.instance();
             streamType--;
             data.streamType = streamType;
             data.bitField |= 8;
-            dataBuilder.copyOnWrite();
-            LiveSetupData data1 = (LiveSetupData) dataBuilder.instance;
+            dataBuilder.copyOnWriteInstance();
+            LiveSetupData data1 = (LiveSetupData) dataBuilder.instance();
             data1.bitField |= 0x80;
             data1.isScreencastOn = screencastOn1;
             setupLogger.setupData = (LiveSetupData) dataBuilder.build();
             FlowEventLogger eventLogger = setupLogger.flowEventLogger;
             FlowEvent event = new FlowEvent(12, 14);
-            ProtoBuilder eventBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = FlowEventData.DEFAULT_INSTANCE.newBuilderForType();
             LiveSetupData setupData = setupLogger.setupData;
-            eventBuilder.copyOnWrite();
-            FlowEventData eventData = (FlowEventData) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            FlowEventData eventData = (FlowEventData) eventBuilder.instance();
             eventData.liveSetupData = setupData;
             eventData.bitField |= 0x200;
             event.eventData = (FlowEventData) eventBuilder.build();
@@ -3586,22 +3560,20 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     // An orientation of 0 is treated as 1.
                     orientationMode = orientation == 0 ? 1 : orientation;
                     if ((response.bitField & 0x400) != 0) {
-                        ExtendableProtoMessage thumbnailInfo = response.thumbnailInfo;
+                        ExtendableMessage thumbnailInfo = response.thumbnailInfo;
                         if (thumbnailInfo == null) {
                             thumbnailInfo = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension privacyExt = ProtoMessage.checkIsLite(PrivacyIndicatorExt.EXTENSION);
-                        thumbnailInfo.verifyExtensionContainingType(privacyExt);
-                        if (thumbnailInfo.extensions.hasField(privacyExt.descriptor)) {
-                            ExtendableProtoMessage thumbnailInfo1 = response.thumbnailInfo;
+                        ProtoExtension privacyExt = PrivacyIndicatorExt.EXTENSION;
+                        if (thumbnailInfo.hasExtension(privacyExt)) {
+                            ExtendableMessage thumbnailInfo1 = response.thumbnailInfo;
                             if (thumbnailInfo1 == null) {
                                 thumbnailInfo1 = RendererWrapper.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension privacyExt1 = ProtoMessage.checkIsLite(PrivacyIndicatorExt.EXTENSION);
-                            thumbnailInfo1.verifyExtensionContainingType(privacyExt1);
-                            Object value = thumbnailInfo1.extensions.getField(privacyExt1.descriptor);
-                            PrivacyIndicator indicator = (PrivacyIndicator) (value == null ? privacyExt1.defaultValue
-                                    : privacyExt1.fromFieldSetType(value));
+                            ProtoExtension privacyExt1 = PrivacyIndicatorExt.EXTENSION;
+                            Object value = thumbnailInfo1.getExtension(privacyExt1);
+                            PrivacyIndicator indicator = (PrivacyIndicator) (value == null ? privacyExt1.getDefaultValue()
+                                    : value);
                             View rootView = fragment.view;
                             if (rootView != null) {
                                 ImageView iconView = (ImageView) rootView.findViewById(2131432102);
@@ -3652,50 +3624,45 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         }
                     }
                     if ((response.bitField & 0x1000) != 0) {
-                        ExtendableProtoMessage reactInfo = response.reactInfo;
+                        ExtendableMessage reactInfo = response.reactInfo;
                         if (reactInfo == null) {
                             reactInfo = RendererWrapper.DEFAULT_INSTANCE;
                         }
                         ProtoExtension reactExtension = ReactSetupCommand.EXTENSION;
-                        ProtoExtension reactExt = ProtoMessage.checkIsLite(reactExtension);
-                        reactInfo.verifyExtensionContainingType(reactExt);
-                        if (reactInfo.extensions.hasField(reactExt.descriptor)) {
+                        ProtoExtension reactExt = reactExtension;
+                        if (reactInfo.hasExtension(reactExt)) {
                             setupHost.onReactParamsReceived();
-                            ExtendableProtoMessage reactInfo1 = response.reactInfo;
+                            ExtendableMessage reactInfo1 = response.reactInfo;
                             if (reactInfo1 == null) {
                                 reactInfo1 = RendererWrapper.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension reactExt1 = ProtoMessage.checkIsLite(reactExtension);
-                            reactInfo1.verifyExtensionContainingType(reactExt1);
-                            Object value = reactInfo1.extensions.getField(reactExt1.descriptor);
-                            serializedSetupParams = ((ReactSetupCommand) (value == null ? reactExt1.defaultValue
-                                    : reactExt1.fromFieldSetType(value))).setupParams;
-                            ExtendableProtoMessage reactInfo2 = response.reactInfo;
+                            ProtoExtension reactExt1 = reactExtension;
+                            Object value = reactInfo1.getExtension(reactExt1);
+                            serializedSetupParams = ((ReactSetupCommand) (value == null ? reactExt1.getDefaultValue()
+                                    : value)).setupParams;
+                            ExtendableMessage reactInfo2 = response.reactInfo;
                             if (reactInfo2 == null) {
                                 reactInfo2 = RendererWrapper.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension reactExt2 = ProtoMessage.checkIsLite(reactExtension);
-                            reactInfo2.verifyExtensionContainingType(reactExt2);
-                            Object value1 = reactInfo2.extensions.getField(reactExt2.descriptor);
-                            ExtendableProtoMessage command = ((ReactSetupCommand) (value1 == null
-                                    ? reactExt2.defaultValue : reactExt2.fromFieldSetType(value1))).command;
+                            ProtoExtension reactExt2 = reactExtension;
+                            Object value1 = reactInfo2.getExtension(reactExt2);
+                            ExtendableMessage command = ((ReactSetupCommand) (value1 == null
+                                    ? reactExt2.getDefaultValue() : value1)).command;
                             if (command == null) {
                                 command = CommandOuterClass$Command.getDefaultInstance();
                             }
                             ProtoExtension launchExtension = LaunchCommandExt.EXTENSION;
-                            ProtoExtension launchExt = ProtoMessage.checkIsLite(launchExtension);
-                            command.verifyExtensionContainingType(launchExt);
+                            ProtoExtension launchExt = launchExtension;
                             // The react launch command is resolved at most once until the cancel
                             // button clears the flag. After it launches, onMetadataUpdated is
                             // skipped.
-                            if (command.extensions.hasField(launchExt.descriptor) && !this.hasLaunchedReactCommand) {
+                            if (command.hasExtension(launchExt) && !this.hasLaunchedReactCommand) {
                                 this.hasLaunchedReactCommand = true;
                                 CommandResolver resolver = this.commandResolver;
-                                ProtoExtension launchExt1 = ProtoMessage.checkIsLite(launchExtension);
-                                command.verifyExtensionContainingType(launchExt1);
-                                Object launchValue = command.extensions.getField(launchExt1.descriptor);
-                                resolver.resolve((Endpoint) (launchValue == null ? launchExt1.defaultValue
-                                        : launchExt1.fromFieldSetType(launchValue)));
+                                ProtoExtension launchExt1 = launchExtension;
+                                Object launchValue = command.getExtension(launchExt1);
+                                resolver.resolve((Endpoint) (launchValue == null ? launchExt1.getDefaultValue()
+                                        : launchValue));
                                 return;
                             }
                         }

@@ -31,7 +31,7 @@ public final class LiveSkipSuggestion {
     public final void updateSuggestedAction(boolean visible) {
         Optional liveStreamId = this.liveStreamProvider.getLiveStreamId();
         if (!liveStreamId.isEmpty()) {
-            ActionBuilder actionBuilder = actionFactory.create((ClientIdentity) liveStreamId.get());
+            MessageBuilder actionBuilder = actionFactory.create((ClientIdentity) liveStreamId.get());
             BooleanExtensionBuilder builder =
                     BooleanExtension.create(this.entityKey);
             builder.setValue(visible);

@@ -315,29 +315,29 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
         // copyOnWrite comes before each write to a builder's instance. Presence bits: bit 1 for
         // live state, and in the renderers message bit 1 for primary, bit 2 for secondary. kind is
         // always 2.
-        MessageBuilder m = RendererProto.DEFAULT_INSTANCE.createBuilder();
-        LiveRenderer o = liveRenderer;
+        MessageBuilder m = RendererProto.DEFAULT_INSTANCE.newBuilderForType();
+        LiveRenderer2 o = liveRenderer;
         if (o != null) {
-            MessageBuilder c = LiveStateProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder c = LiveStateProto.DEFAULT_INSTANCE.newBuilderForType();
             FrameFeedStateProto feedState = o.timeline.toStateProto();
-            c.copyOnWrite();
-            LiveStateProto liveState = (LiveStateProto) c.instance;
+            c.copyOnWriteInstance();
+            LiveStateProto liveState = (LiveStateProto) c.instance();
             feedState.getClass();
             liveState.state = feedState;
             liveState.bits |= 1;
             LiveStateProto builtState = (LiveStateProto) c.build();
-            m.copyOnWrite();
-            RendererProto rendererProto = (RendererProto) m.instance;
+            m.copyOnWriteInstance();
+            RendererProto rendererProto = (RendererProto) m.instance();
             builtState.getClass();
             rendererProto.liveState = builtState;
             rendererProto.bits |= 1;
         }
-        MessageBuilder x = LiveRenderersProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder x = LiveRenderersProto.DEFAULT_INSTANCE.newBuilderForType();
         SeekableRenderer b = primaryRenderer;
         if (b != null) {
             MessageLite q = b.toProto();
-            x.copyOnWrite();
-            LiveRenderersProto renderers = (LiveRenderersProto) x.instance;
+            x.copyOnWriteInstance();
+            LiveRenderersProto renderers = (LiveRenderersProto) x.instance();
             q.getClass();
             renderers.primary = (RendererProto) q;
             renderers.bits |= 1;
@@ -345,14 +345,14 @@ public final class LiveSource implements SeekableRenderer, PipelineClient {
         SeekableRenderer secondary = secondaryRenderer;
         if (secondary != null) {
             MessageLite q = secondary.toProto();
-            x.copyOnWrite();
-            LiveRenderersProto renderers = (LiveRenderersProto) x.instance;
+            x.copyOnWriteInstance();
+            LiveRenderersProto renderers = (LiveRenderersProto) x.instance();
             q.getClass();
             renderers.secondary = (RendererProto) q;
             renderers.bits |= 2;
         }
-        m.copyOnWrite();
-        RendererProto f = (RendererProto) m.instance;
+        m.copyOnWriteInstance();
+        RendererProto f = (RendererProto) m.instance();
         LiveRenderersProto y = (LiveRenderersProto) x.build();
         y.getClass();
         f.renderers = y;

@@ -27,10 +27,10 @@ public final class LiveStreamConfigBuilder {
         LocalIndex localIndex = playbackServices.getLocalIndex();
         localIndex.getClass();
         this.streamState = localIndex;
-        MessageBuilder builder = LiveStreamConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = LiveStreamConfig.DEFAULT_INSTANCE.newBuilderForType();
         String videoId = playerResponse.getVideoId();
-        builder.copyOnWrite();
-        LiveStreamConfig config = (LiveStreamConfig) builder.instance;
+        builder.copyOnWriteInstance();
+        LiveStreamConfig config = (LiveStreamConfig) builder.instance();
         videoId.getClass();
         config.bitField0_ |= 1;
         config.videoId = videoId;
@@ -52,11 +52,11 @@ public final class LiveStreamConfigBuilder {
             kindValue = 2;
         }
 
-        builder.copyOnWrite();
-        ((LiveStreamConfig) builder.instance).streamKind = kindValue - 1;
-        ((LiveStreamConfig) builder.instance).bitField0_ |= 2;
+        builder.copyOnWriteInstance();
+        ((LiveStreamConfig) builder.instance()).streamKind = kindValue - 1;
+        ((LiveStreamConfig) builder.instance()).bitField0_ |= 2;
 
-        MessageBuilder endpointBuilder = EndpointInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder endpointBuilder = EndpointInfo.DEFAULT_INSTANCE.newBuilderForType();
         boolean z;
         ErrorContext errorContext = playerResponse.getErrorContext();
         // Endpoint info (bit 8) is set whenever the error context has an endpoint. If the derived
@@ -66,14 +66,14 @@ public final class LiveStreamConfigBuilder {
             String regex = EndpointIds.toId(endpoint);
             z = regex.length() > 0;
             if (z) {
-                endpointBuilder.copyOnWrite();
-                ((EndpointInfo) endpointBuilder.instance).bitField0_ |= 1;
-                ((EndpointInfo) endpointBuilder.instance).endpointId = regex;
+                endpointBuilder.copyOnWriteInstance();
+                ((EndpointInfo) endpointBuilder.instance()).bitField0_ |= 1;
+                ((EndpointInfo) endpointBuilder.instance()).endpointId = regex;
             }
 
-            builder.copyOnWrite();
-            ((LiveStreamConfig) builder.instance).endpointInfo = (EndpointInfo) endpointBuilder.build();
-            ((LiveStreamConfig) builder.instance).bitField0_ |= 8;
+            builder.copyOnWriteInstance();
+            ((LiveStreamConfig) builder.instance()).endpointInfo = (EndpointInfo) endpointBuilder.build();
+            ((LiveStreamConfig) builder.instance()).bitField0_ |= 8;
         }
 
         PlayerResponseModel stream = playerResponse.getPlayerResponseModel();
@@ -107,16 +107,16 @@ public final class LiveStreamConfigBuilder {
      * streamingSettings is read as the default instance.
      */
     public static void applyLiveConfig(MessageBuilder configBuilder, PlaybackInfo playbackInfo) {
-        MessageBuilder builder = LiveConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = LiveConfig.DEFAULT_INSTANCE.newBuilderForType();
         PlayerConfig playerConfig = playbackInfo.playerConfig;
         LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig = (playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).livePlayerConfig;
         if (((livePlayerConfig == null ? LivePlayerConfigOuterClass$LivePlayerConfig.getDefaultInstance() : livePlayerConfig).bitField0_ & 0x80) != 0) {
             PlayerConfig currentPlayerConfig = playbackInfo.playerConfig;
             LivePlayerConfigOuterClass$LivePlayerConfig currentLivePlayerConfig = (currentPlayerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : currentPlayerConfig).livePlayerConfig;
             boolean bool = (currentLivePlayerConfig == null ? LivePlayerConfigOuterClass$LivePlayerConfig.getDefaultInstance() : currentLivePlayerConfig).liveModeEnabled;
-            builder.copyOnWrite();
-            ((LiveConfig) builder.instance).bitField0_ |= 1;
-            ((LiveConfig) builder.instance).liveModeEnabled = bool;
+            builder.copyOnWriteInstance();
+            ((LiveConfig) builder.instance()).bitField0_ |= 1;
+            ((LiveConfig) builder.instance()).liveModeEnabled = bool;
         }
 
         PlayerConfig windowPlayerConfig = playbackInfo.playerConfig;
@@ -129,55 +129,55 @@ public final class LiveStreamConfigBuilder {
                         .getDefaultInstance();
             }
 
-            builder.copyOnWrite();
-            ((LiveConfig) builder.instance).manifestlessWindowedLiveConfig = windowedConfig;
-            ((LiveConfig) builder.instance).bitField0_ |= 2;
+            builder.copyOnWriteInstance();
+            ((LiveConfig) builder.instance()).manifestlessWindowedLiveConfig = windowedConfig;
+            ((LiveConfig) builder.instance()).bitField0_ |= 2;
         }
 
         StreamingSettings settings = playbackInfo.streamingSettings;
         if (((settings == null ? StreamingSettings.DEFAULT_INSTANCE : settings).bitField0_ & 0x10) != 0) {
             StreamingSettings currentSettings = playbackInfo.streamingSettings;
             boolean streamingEnabled = (currentSettings == null ? StreamingSettings.DEFAULT_INSTANCE : currentSettings).streamingEnabled;
-            builder.copyOnWrite();
-            ((LiveConfig) builder.instance).bitField0_ |= 4;
-            ((LiveConfig) builder.instance).streamingEnabled = streamingEnabled;
+            builder.copyOnWriteInstance();
+            ((LiveConfig) builder.instance()).bitField0_ |= 4;
+            ((LiveConfig) builder.instance()).streamingEnabled = streamingEnabled;
         }
 
         StreamingSettings durationSettings = playbackInfo.streamingSettings;
         if (((durationSettings == null ? StreamingSettings.DEFAULT_INSTANCE : durationSettings).bitField0_ & 4) != 0) {
             long durationMs = (durationSettings == null ? StreamingSettings.DEFAULT_INSTANCE : durationSettings).durationMs;
-            builder.copyOnWrite();
-            ((LiveConfig) builder.instance).bitField0_ |= 8;
-            ((LiveConfig) builder.instance).durationMs = durationMs;
+            builder.copyOnWriteInstance();
+            ((LiveConfig) builder.instance()).bitField0_ |= 8;
+            ((LiveConfig) builder.instance()).durationMs = durationMs;
         }
 
         // The LiveConfig is attached and bit 4 is set even when none of the four fields was
         // copied.
         LiveConfig liveConfig = (LiveConfig) builder.build();
-        configBuilder.copyOnWrite();
-        ((LiveStreamConfig) configBuilder.instance).liveConfig = liveConfig;
-        ((LiveStreamConfig) configBuilder.instance).bitField0_ |= 4;
+        configBuilder.copyOnWriteInstance();
+        ((LiveStreamConfig) configBuilder.instance()).liveConfig = liveConfig;
+        ((LiveStreamConfig) configBuilder.instance()).bitField0_ |= 4;
     }
 
     /**
      * Builds the key that FilterPredicate5 kind 2 matches a StreamConfig2 against.
      */
     public static CacheKey createCacheKey(StreamConfig2 config) {
-        MessageBuilder keyBuilder = CacheKey.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder keyBuilder = CacheKey.DEFAULT_INSTANCE.newBuilderForType();
         // The base URI goes through TextUtil.toUri here and in FilterPredicate5 kind 2, so both
         // sides compare in the same form.
         String baseUri = TextUtil.toUri(config.baseUri).toString();
-        keyBuilder.copyOnWrite();
-        ((CacheKey) keyBuilder.instance).bitField0_ |= 1;
-        ((CacheKey) keyBuilder.instance).baseUri = baseUri;
+        keyBuilder.copyOnWriteInstance();
+        ((CacheKey) keyBuilder.instance()).bitField0_ |= 1;
+        ((CacheKey) keyBuilder.instance()).baseUri = baseUri;
         String languageCode = config.languageCode;
-        keyBuilder.copyOnWrite();
-        ((CacheKey) keyBuilder.instance).bitField0_ |= 4;
-        ((CacheKey) keyBuilder.instance).languageCode = languageCode;
+        keyBuilder.copyOnWriteInstance();
+        ((CacheKey) keyBuilder.instance()).bitField0_ |= 4;
+        ((CacheKey) keyBuilder.instance()).languageCode = languageCode;
         String trackId = config.trackId;
-        keyBuilder.copyOnWrite();
-        ((CacheKey) keyBuilder.instance).bitField0_ |= 2;
-        ((CacheKey) keyBuilder.instance).trackId = trackId;
+        keyBuilder.copyOnWriteInstance();
+        ((CacheKey) keyBuilder.instance()).bitField0_ |= 2;
+        ((CacheKey) keyBuilder.instance()).trackId = trackId;
         return (CacheKey) keyBuilder.build();
     }
 

@@ -61,6 +61,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp, alix, alif, alkq, alkp, alkn, alhi,
         ajkf, alhy, alrm, aloc, aljw {
@@ -204,7 +210,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Stays 1 until setCameraMode is called.
      */
     public int cameraMode = 1;
-    public final bsui disposables = new bsui(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public long startTimeMs = 0L;
     public boolean isCameoPaused = false;
     public int connectionState = 0;
@@ -258,7 +264,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final xes secondaryFlags;
     public final arld assetRepository;
     private final Lazy elementsConverterProvider;
-    public final bstx uiScheduler;
+    public final Scheduler uiScheduler;
     private final babn entityStore;
     public final Set subscribedEntityKeys;
     public final Map chatDependencies;
@@ -306,7 +312,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             aljq metricsLogger, alre iconResolver, alkt streamListener, atzy tooltipController, auak tooltipHelper,
             unn clock, ajik interactionController, asne elementConverter, aslx elementSerializer,
             asme productRenderer, asme bottomSheetRenderer, asme sideRenderer, Executor executor,
-            bstx uiScheduler, asvp dialogConfig, awgd futureHandler, ancr cameraLifecycle, awig futureCallbacks,
+            Scheduler uiScheduler, asvp dialogConfig, awgd futureHandler, ancr cameraLifecycle, awig futureCallbacks,
             xes flags, xes secondaryFlags, arld assetRepository, Lazy elementsConverterProvider, babn entityStore,
             Map chatDependencies, akxc chatController, ajyw entityClient, alna audioController, amna preferences,
             akzq layoutHost, aljn sessionMetrics, awma sessionManager, afpu cameraController, Lazy streamProvider,
@@ -707,29 +713,26 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public static final String getTitleFromStatus(bhxc status) {
         if (status != null) {
-            baaf command = status.j;
+            ExtendableMessage command = status.j;
             if (command == null) {
                 command = bcia.a;
             }
-            baai extension = baak.checkIsLite(bglk.a);
-            command.d(extension);
-            if (command.l.n(extension.d)) {
-                baaf command2 = status.j;
+            GeneratedExtension extension = bglk.a;
+            if (command.hasExtension(extension)) {
+                ExtendableMessage command2 = status.j;
                 if (command2 == null) {
                     command2 = bcia.a;
                 }
-                baai extension2 = baak.checkIsLite(bglk.a);
-                command2.d(extension2);
-                Object value = command2.l.k(extension2.d);
-                if ((((bglj) (value == null ? extension2.b : extension2.d(value))).b & 1) != 0) {
-                    baaf command3 = status.j;
+                GeneratedExtension extension2 = bglk.a;
+                Object value = command2.getExtension(extension2);
+                if ((((bglj) (value == null ? extension2.getDefaultValue() : value)).b & 1) != 0) {
+                    ExtendableMessage command3 = status.j;
                     if (command3 == null) {
                         command3 = bcia.a;
                     }
-                    baai extension3 = baak.checkIsLite(bglk.a);
-                    command3.d(extension3);
-                    Object value2 = command3.l.k(extension3.d);
-                    return ((bglj) (value2 == null ? extension3.b : extension3.d(value2))).c;
+                    GeneratedExtension extension3 = bglk.a;
+                    Object value2 = command3.getExtension(extension3);
+                    return ((bglj) (value2 == null ? extension3.getDefaultValue() : value2)).c;
                 }
             }
         }
@@ -834,13 +837,12 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     private final void showActionButtonIfPresent() {
         bhxc status = this.currentStatus;
         if (status != null) {
-            baaf renderer = status.m;
+            ExtendableMessage renderer = status.m;
             if (renderer == null) {
                 renderer = bjzi.a;
             }
-            baai extension = baak.checkIsLite(bbso.a);
-            renderer.d(extension);
-            if (renderer.l.n(extension.d)) {
+            GeneratedExtension extension = bbso.a;
+            if (renderer.hasExtension(extension)) {
                 snackbarManager.b(true);
             }
         }
@@ -870,21 +872,19 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     private final void updateActionButton() {
         bhxc status = this.currentStatus;
         if (status != null) {
-            baaf renderer = status.m;
+            ExtendableMessage renderer = status.m;
             if (renderer == null) {
                 renderer = bjzi.a;
             }
-            baai extension = baak.checkIsLite(bbso.a);
-            renderer.d(extension);
-            if (renderer.l.n(extension.d) && isLiveBroadcast && !isStreaming && !isCountdownShown()) {
-                baaf renderer2 = this.currentStatus.m;
+            GeneratedExtension extension = bbso.a;
+            if (renderer.hasExtension(extension) && isLiveBroadcast && !isStreaming && !isCountdownShown()) {
+                ExtendableMessage renderer2 = this.currentStatus.m;
                 if (renderer2 == null) {
                     renderer2 = bjzi.a;
                 }
-                baai extension2 = baak.checkIsLite(bbso.a);
-                renderer2.d(extension2);
-                Object value = renderer2.l.k(extension2.d);
-                bbsa button = ctaButton = (bbsa) (value == null ? extension2.b : extension2.d(value));
+                GeneratedExtension extension2 = bbso.a;
+                Object value = renderer2.getExtension(extension2);
+                bbsa button = ctaButton = (bbsa) (value == null ? extension2.getDefaultValue() : value);
                 Button actionButton = this.actionButton;
                 beef text = button.m;
                 actionButton.setText(arvj.n(null, text == null ? beef.a : text, 0, null, null));
@@ -1123,15 +1123,13 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         amna flags = this.experimentFlags;
         if (flags.n().A && isLiveBroadcast && !isStreaming) {
             if (flags.F()) {
-                baaf command = stream.ad();
+                ExtendableMessage command = stream.ad();
                 if (command != null) {
-                    baai extension = baak.checkIsLite(bavr.a);
-                    command.d(extension);
-                    if (command.l.n(extension.d)) {
-                        baai extension2 = baak.checkIsLite(bavr.a);
-                        command.d(extension2);
-                        Object value = command.l.k(extension2.d);
-                        if (((bavq) (value == null ? extension2.b : extension2.d(value))).d) {
+                    GeneratedExtension extension = bavr.a;
+                    if (command.hasExtension(extension)) {
+                        GeneratedExtension extension2 = bavr.a;
+                        Object value = command.getExtension(extension2);
+                        if (((bavq) (value == null ? extension2.getDefaultValue() : value)).d) {
                             updateActionButton();
                             // This path updates only the action button; the countdown and the
                             // ended text keep their current visibility.
@@ -1148,14 +1146,13 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 auak helper = this.tooltipHelper;
                 helper.getClass();
                 helper.h(streamEndedTextView);
-                baaf renderer = this.currentStatus.o;
+                ExtendableMessage renderer = this.currentStatus.o;
                 if (renderer == null) {
                     renderer = bjzi.a;
                 }
-                baai extension = baak.checkIsLite(blxr.a);
-                renderer.d(extension);
-                Object value = renderer.l.k(extension.d);
-                blxq tooltip = (blxq) (value == null ? extension.b : extension.d(value));
+                GeneratedExtension extension = blxr.a;
+                Object value = renderer.getExtension(extension);
+                blxq tooltip = (blxq) (value == null ? extension.getDefaultValue() : value);
                 atzz builder = auaa.a();
                 beef text = tooltip.c;
                 builder.c = arvj.n(null, text == null ? beef.a : text, 0, null, null);
@@ -1362,7 +1359,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 Lazy provider = streamProvider;
                 alnf stream = (alnf) provider.get();
                 alnf stream2 = (alnf) provider.get();
-                stream.p(axos.r("636d7f21-0000-2fe6-8cee-14c14ef355d8"));
+                stream.p(ImmutableList.of("636d7f21-0000-2fe6-8cee-14c14ef355d8"));
             }
             Lazy provider = streamProvider;
             if (((alnf) provider.get()).H(ids)) {
@@ -1486,10 +1483,9 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     if (command != null) {
                         alkb reactController = this.liveReactController;
                         reactController.h(command);
-                        baai extension = baak.checkIsLite(bawe.b);
-                        command.d(extension);
-                        Object value = command.l.k(extension.d);
-                        bcia content = ((bawe) (value == null ? extension.b : extension.d(value))).f;
+                        GeneratedExtension extension = bawe.b;
+                        Object value = command.getExtension(extension);
+                        bcia content = ((bawe) (value == null ? extension.getDefaultValue() : value)).f;
                         reactController.b(frame, content == null ? bcia.a : content);
                     }
                 }
@@ -1688,11 +1684,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (status != null) {
             Iterator iterator = status.r.iterator();
             while (iterator.hasNext()) {
-                baaf renderer = (bjzi) iterator.next();
-                baai extension = baak.checkIsLite(bdvu.a);
-                renderer.d(extension);
-                Object value = renderer.l.k(extension.d);
-                Object command = value == null ? extension.b : extension.d(value);
+                ExtendableMessage renderer = (bjzi) iterator.next();
+                GeneratedExtension extension = bdvu.a;
+                Object value = renderer.getExtension(extension);
+                Object command = value == null ? extension.getDefaultValue() : value;
                 interactionController.A((bdvr) command);
             }
         }
@@ -1849,13 +1844,12 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (!shown) {
             bhxc status = this.currentStatus;
             if (status != null) {
-                baaf command = status.l;
+                ExtendableMessage command = status.l;
                 if (command == null) {
                     command = bcia.a;
                 }
-                baai extension = baak.checkIsLite(bjft.a);
-                command.d(extension);
-                if (command.l.n(extension.d)) {
+                GeneratedExtension extension = bjft.a;
+                if (command.hasExtension(extension)) {
                     ajrs resolver = this.commandResolver;
                     bcia closeCommand = this.currentStatus.l;
                     resolver.a(closeCommand == null ? bcia.a : closeCommand);
@@ -2293,30 +2287,30 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 askm dialogBuilder = aslf.j();
                 dialogBuilder.b = arvj.f(activity.getString(2132018697));
                 dialogBuilder.f = onResult;
-                baak defaultButton = bbsa.a;
-                baae confirmBuilder = (baae) defaultButton.createBuilder();
+                GeneratedMessageLite defaultButton = bbsa.a;
+                ExtendableMessageBuilder confirmBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                 beef confirmText = arvj.f(activity.getString(android.R.string.ok));
-                confirmBuilder.copyOnWrite();
-                bbsa confirm = (bbsa) confirmBuilder.instance;
+                confirmBuilder.copyOnWriteInstance();
+                bbsa confirm = (bbsa) confirmBuilder.instance();
                 confirmText.getClass();
                 confirm.m = confirmText;
                 confirm.b |= 0x40;
                 bbsb confirmStyle = bbsb.STYLE_MONO_OUTLINE;
-                confirmBuilder.copyOnWrite();
-                bbsa confirm2 = (bbsa) confirmBuilder.instance;
+                confirmBuilder.copyOnWriteInstance();
+                bbsa confirm2 = (bbsa) confirmBuilder.instance();
                 confirm2.d = confirmStyle.X;
                 confirm2.c = 1;
                 dialogBuilder.c = (bbsa) confirmBuilder.build();
-                baae cancelBuilder = (baae) defaultButton.createBuilder();
+                ExtendableMessageBuilder cancelBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                 beef cancelText = arvj.f(activity.getString(android.R.string.cancel));
-                cancelBuilder.copyOnWrite();
-                bbsa cancel = (bbsa) cancelBuilder.instance;
+                cancelBuilder.copyOnWriteInstance();
+                bbsa cancel = (bbsa) cancelBuilder.instance();
                 cancelText.getClass();
                 cancel.m = cancelText;
                 cancel.b |= 0x40;
                 bbsb cancelStyle = bbsb.STYLE_MONO_FILLED;
-                cancelBuilder.copyOnWrite();
-                bbsa cancel2 = (bbsa) cancelBuilder.instance;
+                cancelBuilder.copyOnWriteInstance();
+                bbsa cancel2 = (bbsa) cancelBuilder.instance();
                 cancel2.d = cancelStyle.X;
                 cancel2.c = 1;
                 dialogBuilder.d = (bbsa) cancelBuilder.build();
@@ -2625,11 +2619,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     @Override
     public final boolean hasPlayable() {
-        baaf command = this.playableCommand;
+        ExtendableMessage command = this.playableCommand;
         if (command != null) {
-            baai extension = baak.checkIsLite(bawe.b);
-            command.d(extension);
-            if (command.l.n(extension.d)) {
+            GeneratedExtension extension = bawe.b;
+            if (command.hasExtension(extension)) {
                 return true;
             }
         }
@@ -2746,17 +2739,15 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         } else if (isPracticeMode) {
             bhxc current = this.currentStatus;
             if ((current.b & 0x40) != 0 && !miniMode) {
-                baaf command = current.h;
+                ExtendableMessage command = current.h;
                 if (command == null) {
                     command = bcia.a;
                 }
-                baai extension = baak.checkIsLite(bgqd.b);
-                command.d(extension);
-                Object value = command.l.k(extension.d);
-                bgqd message = (bgqd) (value == null ? extension.b : extension.d(value));
-                baai extension2 = baak.checkIsLite(bgqd.b);
-                command.d(extension2);
-                if (command.l.n(extension2.d) && (message.c & 2) != 0) {
+                GeneratedExtension extension = bgqd.b;
+                Object value = command.getExtension(extension);
+                bgqd message = (bgqd) (value == null ? extension.getDefaultValue() : value);
+                GeneratedExtension extension2 = bgqd.b;
+                if (command.hasExtension(extension2) && (message.c & 2) != 0) {
                     bgtc content = message.e;
                     bgtc messageContent = content == null ? bgtc.a : content;
                     int style = a.aK(message.f);
@@ -2770,7 +2761,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (isPracticeMode) {
             bhxc current = this.currentStatus;
             if (current != null) {
-                uiScheduler.c(new alup(this, current, 0));
+                uiScheduler.scheduleDirect(new alup(this, current, 0));
             }
         }
         if (streamResumed && hasPlayable()) {
@@ -2795,8 +2786,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     if (entry.e) {
                         bgum builder = (bgum) aljq.c(bgun.class, logger.e(entry));
                         if (builder != null) {
-                            builder.copyOnWrite();
-                            bgun instance = (bgun) builder.instance;
+                            builder.copyOnWriteInstance();
+                            bgun instance = (bgun) builder.instance();
                             bgun defaultInstance = bgun.a;
                             instance.b |= 0x10;
                             instance.f = percent;
@@ -2885,12 +2876,11 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (hasPlayable()) {
             alkb controller = this.liveReactController;
             if (controller != null) {
-                baaf command = this.playableCommand;
+                ExtendableMessage command = this.playableCommand;
                 if (command != null) {
-                    baai extension = baak.checkIsLite(bawe.b);
-                    command.d(extension);
-                    Object value = command.l.k(extension.d);
-                    String playableId = ((bawe) (value == null ? extension.b : extension.d(value))).e;
+                    GeneratedExtension extension = bawe.b;
+                    Object value = command.getExtension(extension);
+                    String playableId = ((bawe) (value == null ? extension.getDefaultValue() : value)).e;
                     alvb callback = new alvb(this, onLoaded, onFailed);
                     playableId.getClass();
                     affa.j(playableId);
@@ -2935,9 +2925,9 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Each call adds a new subscription to disposables, which keeps it until they are disposed.
      */
     public final void setPlayableAudioMuted(boolean mute) {
-        bsuj subscription = stateStore.a("playables_in_live_audio_state_key").aP().y(new ajxq(7)).E(uiScheduler)
+        io.reactivex.disposables.Disposable subscription = stateStore.a("playables_in_live_audio_state_key").aP().y(new ajxq(7)).E(uiScheduler)
                 .O(new ncc(this, mute, 2), new akyi(8));
-        disposables.e(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -3028,22 +3018,19 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (status != null) {
             updateEntityBadge();
             if ((status.b & 0x40) != 0 && !miniMode) {
-                baaf command = status.h;
+                ExtendableMessage command = status.h;
                 if (command == null) {
                     command = bcia.a;
                 }
-                baai extension = baak.checkIsLite(bgqd.b);
-                command.d(extension);
+                GeneratedExtension extension = bgqd.b;
                 bcia sheet;
-                if (command.l.n(extension.d)) {
-                    baai extension2 = baak.checkIsLite(bgqd.b);
-                    command.d(extension2);
-                    Object value = command.l.k(extension2.d);
-                    if ((((bgqd) (value == null ? extension2.b : extension2.d(value))).c & 2) != 0) {
-                        baai extension3 = baak.checkIsLite(bgqd.b);
-                        command.d(extension3);
-                        Object value2 = command.l.k(extension3.d);
-                        bgqd message = (bgqd) (value2 == null ? extension3.b : extension3.d(value2));
+                if (command.hasExtension(extension)) {
+                    GeneratedExtension extension2 = bgqd.b;
+                    Object value = command.getExtension(extension2);
+                    if ((((bgqd) (value == null ? extension2.getDefaultValue() : value)).c & 2) != 0) {
+                        GeneratedExtension extension3 = bgqd.b;
+                        Object value2 = command.getExtension(extension3);
+                        bgqd message = (bgqd) (value2 == null ? extension3.getDefaultValue() : value2);
                         bgtc content = message.e;
                         bgtc messageContent = content == null ? bgtc.a : content;
                         int style = a.aK(message.f);
@@ -3124,15 +3111,13 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             updateStatusLayouts(status);
             if (status.i.size() > 1) {
-                baaf item = (bjzi) status.i.get(1);
-                baai extension = baak.checkIsLite(bdsb.a);
-                item.d(extension);
-                if (item.l.n(extension.d)) {
-                    baaf item2 = (bjzi) status.i.get(1);
-                    baai extension2 = baak.checkIsLite(bdsb.a);
-                    item2.d(extension2);
-                    Object value = item2.l.k(extension2.d);
-                    placeholderEntity = (bdrv) (value == null ? extension2.b : extension2.d(value));
+                ExtendableMessage item = (bjzi) status.i.get(1);
+                GeneratedExtension extension = bdsb.a;
+                if (item.hasExtension(extension)) {
+                    ExtendableMessage item2 = (bjzi) status.i.get(1);
+                    GeneratedExtension extension2 = bdsb.a;
+                    Object value = item2.getExtension(extension2);
+                    placeholderEntity = (bdrv) (value == null ? extension2.getDefaultValue() : value);
                     // A placeholder entity is reported as never connected before its view is
                     // attached.
                     reportConnectionState(bgxm.LIVESTREAM_CONNECTION_STATE_NEVER_CONNECTED);
@@ -3196,21 +3181,19 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             bhxc current = this.currentStatus;
             if (current != null) {
-                baaf renderer = current.s;
+                ExtendableMessage renderer = current.s;
                 if (renderer == null) {
                     renderer = bjzi.a;
                 }
-                baai extension = baak.checkIsLite(bdsb.a);
-                renderer.d(extension);
-                if (renderer.l.n(extension.d)) {
-                    baaf renderer2 = this.currentStatus.s;
+                GeneratedExtension extension = bdsb.a;
+                if (renderer.hasExtension(extension)) {
+                    ExtendableMessage renderer2 = this.currentStatus.s;
                     if (renderer2 == null) {
                         renderer2 = bjzi.a;
                     }
-                    baai extension2 = baak.checkIsLite(bdsb.a);
-                    renderer2.d(extension2);
-                    Object value = renderer2.l.k(extension2.d);
-                    Object element = value == null ? extension2.b : extension2.d(value);
+                    GeneratedExtension extension2 = bdsb.a;
+                    Object value = renderer2.getExtension(extension2);
+                    Object element = value == null ? extension2.getDefaultValue() : value;
                     aslw converted = this.elementConverter.d((bdrv) element);
                     atby context = new atby();
                     asme sideElementRenderer = this.sideRenderer;
@@ -3225,21 +3208,19 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             registerSubscriptions(status);
             if ((status.b & 0x10000) != 0) {
-                baaf renderer = status.q;
+                ExtendableMessage renderer = status.q;
                 if (renderer == null) {
                     renderer = bjzi.a;
                 }
-                baai extension = baak.checkIsLite(blxr.a);
-                renderer.d(extension);
-                if (renderer.l.n(extension.d)) {
-                    baaf renderer2 = status.q;
+                GeneratedExtension extension = blxr.a;
+                if (renderer.hasExtension(extension)) {
+                    ExtendableMessage renderer2 = status.q;
                     if (renderer2 == null) {
                         renderer2 = bjzi.a;
                     }
-                    baai extension2 = baak.checkIsLite(blxr.a);
-                    renderer2.d(extension2);
-                    Object value = renderer2.l.k(extension2.d);
-                    blxq tooltip = (blxq) (value == null ? extension2.b : extension2.d(value));
+                    GeneratedExtension extension2 = blxr.a;
+                    Object value = renderer2.getExtension(extension2);
+                    blxq tooltip = (blxq) (value == null ? extension2.getDefaultValue() : value);
                     String key = izr.k(tooltip);
                     if (key != null) {
                         // The key is recorded before subscribing, so that every entity subscribed
@@ -3536,42 +3517,38 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                             throw (babi) null;
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        bowk element = (bowk) baak.parseFrom(bowk.a, bytes, generatedRegistry);
-                        baaf content = element.c;
+                        bowk element = (bowk) GeneratedMessageLite.parseFrom(bowk.a, bytes, generatedRegistry);
+                        ExtendableMessage content = element.c;
                         if (content == null) {
                             content = boyt.a;
                         }
-                        baai containerExtension = bovn.b;
-                        baai extension = baak.checkIsLite(containerExtension);
-                        content.d(extension);
-                        Object value = content.l.k(extension.d);
-                        baaf properties = ((bovn) (value == null ? extension.b : extension.d(value))).e;
+                        GeneratedExtension containerExtension = bovn.b;
+                        GeneratedExtension extension = containerExtension;
+                        Object value = content.getExtension(extension);
+                        ExtendableMessage properties = ((bovn) (value == null ? extension.getDefaultValue() : value)).e;
                         if (properties == null) {
                             properties = boxr.a;
                         }
-                        baai keyExtension = bpen.b;
-                        baai extension2 = baak.checkIsLite(keyExtension);
-                        properties.d(extension2);
+                        GeneratedExtension keyExtension = bpen.b;
+                        GeneratedExtension extension2 = keyExtension;
                         // An element without the key extension leaves key empty, so nothing is
                         // sent below.
-                        if (!properties.l.n(extension2.d)) {
+                        if (!properties.hasExtension(extension2)) {
                             break resolveKey;
                         }
-                        baaf content2 = element.c;
+                        ExtendableMessage content2 = element.c;
                         if (content2 == null) {
                             content2 = boyt.a;
                         }
-                        baai extension3 = baak.checkIsLite(containerExtension);
-                        content2.d(extension3);
-                        Object value2 = content2.l.k(extension3.d);
-                        baaf properties2 = ((bovn) (value2 == null ? extension3.b : extension3.d(value2))).e;
+                        GeneratedExtension extension3 = containerExtension;
+                        Object value2 = content2.getExtension(extension3);
+                        ExtendableMessage properties2 = ((bovn) (value2 == null ? extension3.getDefaultValue() : value2)).e;
                         if (properties2 == null) {
                             properties2 = boxr.a;
                         }
-                        baai extension4 = baak.checkIsLite(keyExtension);
-                        properties2.d(extension4);
-                        Object value3 = properties2.l.k(extension4.d);
-                        placeholderEntityKey = ((bpen) (value3 == null ? extension4.b : extension4.d(value3))).c;
+                        GeneratedExtension extension4 = keyExtension;
+                        Object value3 = properties2.getExtension(extension4);
+                        placeholderEntityKey = ((bpen) (value3 == null ? extension4.getDefaultValue() : value3)).c;
                     } catch (babi exception) {
                         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                                 .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
@@ -3591,25 +3568,25 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         // Builds a message with the key (bit 1) and the state (bit 2), and with fields e and f
         // explicitly set to false (bits 4 and 8). It is then committed through one entityClient
         // transaction.
-        baac builder = blib.a.createBuilder();
-        builder.copyOnWrite();
-        blib instance = (blib) builder.instance;
+        MessageBuilder builder = blib.a.newBuilderForType();
+        builder.copyOnWriteInstance();
+        blib instance = (blib) builder.instance();
         key.getClass();
         instance.b |= 1;
         instance.c = key;
-        builder.copyOnWrite();
-        blib instance1 = (blib) builder.instance;
+        builder.copyOnWriteInstance();
+        blib instance1 = (blib) builder.instance();
         instance1.d = state.f;
         instance1.b |= 2;
-        builder.copyOnWrite();
-        blib instance2 = (blib) builder.instance;
+        builder.copyOnWriteInstance();
+        blib instance2 = (blib) builder.instance();
         instance2.b |= 4;
         instance2.e = false;
-        builder.copyOnWrite();
-        blib instance3 = (blib) builder.instance;
+        builder.copyOnWriteInstance();
+        blib instance3 = (blib) builder.instance();
         instance3.b |= 8;
         instance3.f = false;
-        baak message = (blib) builder.build();
+        GeneratedMessageLite message = (blib) builder.build();
         blhy entityBuilder = new blhy(message.toBuilder());
         ajyw client = this.entityClient;
         blia update = entityBuilder.d();
@@ -3859,30 +3836,30 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                             askm dialogBuilder = aslf.j();
                             dialogBuilder.b = arvj.f(activity.getString(2132018720));
                             dialogBuilder.f = onResult;
-                            baak defaultButton = bbsa.a;
-                            baae confirmBuilder = (baae) defaultButton.createBuilder();
+                            GeneratedMessageLite defaultButton = bbsa.a;
+                            ExtendableMessageBuilder confirmBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                             beef confirmText = arvj.f(activity.getString(2132018719));
-                            confirmBuilder.copyOnWrite();
-                            bbsa confirm = (bbsa) confirmBuilder.instance;
+                            confirmBuilder.copyOnWriteInstance();
+                            bbsa confirm = (bbsa) confirmBuilder.instance();
                             confirmText.getClass();
                             confirm.m = confirmText;
                             confirm.b |= 0x40;
                             bbsb confirmStyle = bbsb.STYLE_MONO_OUTLINE;
-                            confirmBuilder.copyOnWrite();
-                            bbsa confirm2 = (bbsa) confirmBuilder.instance;
+                            confirmBuilder.copyOnWriteInstance();
+                            bbsa confirm2 = (bbsa) confirmBuilder.instance();
                             confirm2.d = confirmStyle.X;
                             confirm2.c = 1;
                             dialogBuilder.c = (bbsa) confirmBuilder.build();
-                            baae cancelBuilder = (baae) defaultButton.createBuilder();
+                            ExtendableMessageBuilder cancelBuilder = (ExtendableMessageBuilder) defaultButton.newBuilderForType();
                             beef cancelText = arvj.f(activity.getString(android.R.string.cancel));
-                            cancelBuilder.copyOnWrite();
-                            bbsa cancel = (bbsa) cancelBuilder.instance;
+                            cancelBuilder.copyOnWriteInstance();
+                            bbsa cancel = (bbsa) cancelBuilder.instance();
                             cancelText.getClass();
                             cancel.m = cancelText;
                             cancel.b |= 0x40;
                             bbsb cancelStyle = bbsb.STYLE_MONO_FILLED;
-                            cancelBuilder.copyOnWrite();
-                            bbsa cancel2 = (bbsa) cancelBuilder.instance;
+                            cancelBuilder.copyOnWriteInstance();
+                            bbsa cancel2 = (bbsa) cancelBuilder.instance();
                             cancel2.d = cancelStyle.X;
                             cancel2.c = 1;
                             dialogBuilder.d = (bbsa) cancelBuilder.build();

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class LiveStreamSettings extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveStreamSettings extends GeneratedMessageLite<LiveStreamSettings, MessageBuilder<LiveStreamSettings>> implements MessageLiteOrBuilder {
 	public static final LiveStreamSettings DEFAULT_INSTANCE = new LiveStreamSettings();
-	public static final ExtensionDescriptor extension;
+	public static final GeneratedExtension extension;
 	public int c;
 	public Detail e;
 	public int g;
@@ -13,14 +17,14 @@ public final class LiveStreamSettings extends GeneratedMessage implements Messag
 	public String f = "";
 
 	static {
-		GeneratedMessage.registerDefaultInstance(LiveStreamSettings.class, DEFAULT_INSTANCE);
-		extension = GeneratedMessage.newSingularGeneratedExtension(
+		GeneratedMessageLite.registerDefaultInstance(LiveStreamSettings.class, DEFAULT_INSTANCE);
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(
 				Marker2.DEFAULT_INSTANCE,
 				DEFAULT_INSTANCE,
 				DEFAULT_INSTANCE,
 				null,
 				1000,
-				FieldType.MESSAGE,
+				WireFormat.FieldType.MESSAGE,
 				LiveStreamSettings.class
 		);
 	}
@@ -47,7 +51,7 @@ public final class LiveStreamSettings extends GeneratedMessage implements Messag
 			case 5:
 				return LiveStreamSettings.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(LiveStreamSettings.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Segment renderer whose instances play the segment through a PlayerRenderer. It limits how many
@@ -52,8 +53,8 @@ public class LiveTextSegmentRenderer extends SegmentRenderer implements Lifecycl
      * The player reads its sources from here, and so does applyChanges when it sets them again.
      * Here that is just this segment's environment.
      */
-    protected aznl getSources() {
-        return aznl.q(environment);
+    protected ImmutableList getSources() {
+        return ImmutableList.of(environment);
     }
 
     /**
@@ -149,7 +150,7 @@ public class LiveTextSegmentRenderer extends SegmentRenderer implements Lifecycl
         // with it.
         exoPlayer.getClass();
         player.runOnPlayerThread(new EffectCallback(exoPlayer, 15));
-        return new LiveRenderer(this, player, graph, session, layout, timeline, playbackEnded);
+        return new LiveRenderer2(this, player, graph, session, layout, timeline, playbackEnded);
     }
 
 
@@ -214,7 +215,7 @@ public class LiveTextSegmentRenderer extends SegmentRenderer implements Lifecycl
         if (context.getConfig().flags.recoverLiveRenderer) {
             RenderInstance instance = this.instance;
             if (instance != null) {
-                if (((LiveRenderer) instance).playbackEnded.get()) {
+                if (((LiveRenderer2) instance).playbackEnded.get()) {
                     if (this.recreateCount < 2) {
                         retVal = true;
                     }

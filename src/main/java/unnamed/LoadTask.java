@@ -34,7 +34,7 @@ public final class LoadTask implements AsyncTransform {
                     if (caseIndex != 3) {
                         if (caseIndex != 4) {
                             Void v = (Void) input;
-                            MessageBuilder builder = IndexRequest.defaultInstance.createBuilder();
+                            MessageBuilder builder = IndexRequest.defaultInstance.newBuilderForType();
                             int index = this.index;
                             // For example, -1 becomes 1 and 4 becomes 5, so both -1 and 0 map to
                             // 1.
@@ -42,8 +42,8 @@ public final class LoadTask implements AsyncTransform {
                             Object owner = this.owner;
                             // The builder is copied before its instance is mutated directly, and
                             // the presence bit is set so the index counts as set.
-                            builder.copyOnWrite();
-                            IndexRequest instance = (IndexRequest) builder.instance;
+                            builder.copyOnWriteInstance();
+                            IndexRequest instance = (IndexRequest) builder.instance();
                             instance.presenceBits = 1 | instance.presenceBits;
                             instance.index = next;
                             return ((RequestSender) owner).send(ImmediateFutures.of((IndexRequest) builder.build()));

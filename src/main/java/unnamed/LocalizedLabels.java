@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class LocalizedLabels
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LocalizedLabels extends GeneratedMessageLite<LocalizedLabels, MessageBuilder<LocalizedLabels>>
+        implements MessageLiteOrBuilder {
     private LocalizedLabels() {
         this.d = "";
         this.e = "";
@@ -16,23 +19,24 @@ public final class LocalizedLabels
     public String f;
     public String g;
     public static final LocalizedLabels DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor localizedExtension;
+    public static final GeneratedExtension localizedExtension;
 
     static {
         DEFAULT_INSTANCE = new LocalizedLabels();
-        BaseMessage.registerDefaultInstance(LocalizedLabels.class, DEFAULT_INSTANCE);
-        localizedExtension = BaseMessage.newSingularGeneratedExtension(ComponentStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 494294450, FieldKind.MESSAGE, LocalizedLabels.class);
+        GeneratedMessageLite.registerDefaultInstance(LocalizedLabels.class, DEFAULT_INSTANCE);
+        localizedExtension = GeneratedMessageLite.newSingularGeneratedExtension(ComponentStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 494294450, WireFormat.FieldType.MESSAGE, LocalizedLabels.class);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[5];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(LocalizedLabels.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -10,6 +10,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Context source that attaches a location permission snapshot to the client info of request
@@ -50,49 +51,49 @@ public final class LocationContextSource implements ContextSource {
      * With null, the state's fallback presence bit stays clear.
      */
     public static final LocationContextMessage buildLocationContext(PermissionValue permissionValue, PermissionGranularity permissionGranularity, PermissionValue permissionValue2) {
-        MessageBuilder createBuilder = LocationPermissionMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        LocationPermissionMessage permissionMessage = (LocationPermissionMessage) createBuilder.instance;
+        MessageBuilder createBuilder = LocationPermissionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        LocationPermissionMessage permissionMessage = (LocationPermissionMessage) createBuilder.instance();
         permissionMessage.permissionValue = permissionValue.number;
         // Presence bits: 1 marks permissionValue and 2 marks granularity. A field whose bit is
         // clear reads as unset.
         permissionMessage.bits |= 1;
-        createBuilder.copyOnWrite();
-        permissionMessage = (LocationPermissionMessage) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        permissionMessage = (LocationPermissionMessage) createBuilder.instance();
         permissionMessage.granularity = permissionGranularity.number;
         permissionMessage.bits |= 2;
-        ProtoMessage build = createBuilder.build();
+        GeneratedMessageLite build = createBuilder.build();
         build.getClass();
         LocationPermissionMessage message2 = (LocationPermissionMessage) build;
-        createBuilder = LocationStateMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        LocationStateMessage stateMessage = (LocationStateMessage) createBuilder.instance;
+        createBuilder = LocationStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        LocationStateMessage stateMessage = (LocationStateMessage) createBuilder.instance();
         stateMessage.permission = message2;
         stateMessage.bits |= 2;
         if (permissionValue2 != null) {
-            MessageBuilder createBuilder2 = LocationFallbackMessage.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            LocationFallbackMessage fallbackMessage = (LocationFallbackMessage) createBuilder2.instance;
+            MessageBuilder createBuilder2 = LocationFallbackMessage.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder2.copyOnWriteInstance();
+            LocationFallbackMessage fallbackMessage = (LocationFallbackMessage) createBuilder2.instance();
             fallbackMessage.permissionValue = permissionValue2.number;
             fallbackMessage.bits |= 1;
-            ProtoMessage build2 = createBuilder2.build();
+            GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
             LocationFallbackMessage locationFallbackMessage = (LocationFallbackMessage) build2;
-            createBuilder.copyOnWrite();
-            stateMessage = (LocationStateMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            stateMessage = (LocationStateMessage) createBuilder.instance();
             stateMessage.fallback = locationFallbackMessage;
             stateMessage.bits |= 1;
         }
-        MessageBuilder createBuilder3 = LocationContextMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = LocationContextMessage.DEFAULT_INSTANCE.newBuilderForType();
         // The state builder is built only after the optional fallback branch, so the fallback is
         // part of the result.
-        ProtoMessage build3 = createBuilder.build();
-        createBuilder3.copyOnWrite();
-        LocationContextMessage locationContextMessage = (LocationContextMessage) createBuilder3.instance;
+        GeneratedMessageLite build3 = createBuilder.build();
+        createBuilder3.copyOnWriteInstance();
+        LocationContextMessage locationContextMessage = (LocationContextMessage) createBuilder3.instance();
         build3.getClass();
         locationContextMessage.locationState = (LocationStateMessage) build3;
         locationContextMessage.bits |= 2;
-        ProtoMessage build4 = createBuilder3.build();
+        GeneratedMessageLite build4 = createBuilder3.build();
         build4.getClass();
         return (LocationContextMessage) build4;
     }
@@ -159,22 +160,22 @@ public final class LocationContextSource implements ContextSource {
             LocationContextMessage locationContextMessage = this.locationContext;
             if (locationContextMessage != null) {
                 MessageBuilder toBuilder;
-                InnertubeContext$ClientInfo innertubeContext$ClientInfo = ((InnertubeContext$InnerTubeContext) messageBuilder.instance).c;
+                InnertubeContext$ClientInfo innertubeContext$ClientInfo = ((InnertubeContext$InnerTubeContext) messageBuilder.instance()).c;
                 // A missing client info is replaced by its default instance so the snapshot can
                 // still be merged in.
                 if (innertubeContext$ClientInfo == null) {
                     innertubeContext$ClientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
                 toBuilder = innertubeContext$ClientInfo.toBuilder();
-                toBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) toBuilder.instance;
+                toBuilder.copyOnWriteInstance();
+                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) toBuilder.instance();
                 clientInfo.m = locationContextMessage;
                 // Bit 2048 marks the location context field of client info, and bit 1 marks client
                 // info on the context.
                 clientInfo.b |= 2048;
                 InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo) toBuilder.build();
-                messageBuilder.copyOnWrite();
-                InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) messageBuilder.instance();
                 clientInfo2.getClass();
                 innerTubeContext.c = clientInfo2;
                 innerTubeContext.b |= 1;

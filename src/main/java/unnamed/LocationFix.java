@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocationFix extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LocationFix extends GeneratedMessageLite<LocationFix, MessageBuilder<LocationFix>> implements MessageLiteOrBuilder {
    public static final LocationFix defaultInstance = new LocationFix();
    public int b;
    public int d;
@@ -33,7 +36,7 @@ public final class LocationFix extends GeneratedMessageLite implements MessageLi
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(LocationFix.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

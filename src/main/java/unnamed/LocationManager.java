@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Tracks location requests: at most one timed request in latestLocation plus untimed ones in
@@ -24,7 +27,7 @@ public final class LocationManager {
    public final ClientDataProvider eventLogger;
    public final SettingsStore settingsStore;
    public final Executor executor;
-   private final bveq scheduler;
+   private final Scheduler scheduler;
    public final PermissionLogger permissionLogger;
    private final PermissionLoggerV2 permissionLoggerV2;
    public final PermissionController permissionChecker;
@@ -45,11 +48,11 @@ public final class LocationManager {
    /**
     * subscribeLocations replaces this only when subscription.tf() returns true.
     */
-   public bvfc subscription = bvgi.INSTANCE;
+   public io.reactivex.disposables.Disposable subscription = bvgi.INSTANCE;
    public final PermissionDescriptor finePermission;
    public final PermissionDescriptor coarsePermission;
 
-   public LocationManager(cwz lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, bveq scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
+   public LocationManager(cwz lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, Scheduler scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
       this.lifecycleOwner = lifecycleOwner;
       this.locationStore = locationStore;
       this.locationClient = locationClient;
@@ -69,16 +72,16 @@ public final class LocationManager {
       this.experimentFlags = experimentFlags;
       // Both descriptors are built once here; bit 1 of bitField0 marks permission as set.
       PermissionType permissionType = PermissionType.FINE_LOCATION;
-      bbxm fineBuilder = PermissionDescriptor.DEFAULT_INSTANCE.createBuilder();
-      fineBuilder.copyOnWrite();
-      PermissionDescriptor descriptor = (PermissionDescriptor)fineBuilder.instance;
+      MessageBuilder fineBuilder = PermissionDescriptor.DEFAULT_INSTANCE.newBuilderForType();
+      fineBuilder.copyOnWriteInstance();
+      PermissionDescriptor descriptor = (PermissionDescriptor)fineBuilder.instance();
       descriptor.permission = permissionType.number;
       descriptor.bitField0 |= 1;
       this.finePermission = (PermissionDescriptor)fineBuilder.build();
       permissionType = PermissionType.ANDROID_COARSE_LOCATION;
-      bbxm coarseBuilder = PermissionDescriptor.DEFAULT_INSTANCE.createBuilder();
-      coarseBuilder.copyOnWrite();
-      (descriptor = (PermissionDescriptor)coarseBuilder.instance).permission = permissionType.number;
+      MessageBuilder coarseBuilder = PermissionDescriptor.DEFAULT_INSTANCE.newBuilderForType();
+      coarseBuilder.copyOnWriteInstance();
+      (descriptor = (PermissionDescriptor)coarseBuilder.instance()).permission = permissionType.number;
       descriptor.bitField0 |= 1;
       this.coarsePermission = (PermissionDescriptor)coarseBuilder.build();
       // Registered last, so the observer sees every field already assigned.
@@ -108,15 +111,14 @@ public final class LocationManager {
 
       if (result.isPresent()) {
          Command container = (Command)result.get();
-         bbxs extension = bbxu.checkIsLite(ExtensionCommandData.extension);
-         container.d(extension);
-         Object value = container.l.k(extension.d);
-         // Absent extension falls back to extension.b, so a present command never maps to empty
+         GeneratedExtension extension = ExtensionCommandData.extension;
+         Object value = container.getExtension(extension);
+         // Absent extension falls back to extension.getDefaultValue(), so a present command never maps to empty
          // here.
          if (value == null) {
-            value = extension.b;
+            value = extension.getDefaultValue();
          } else {
-            value = extension.d(value);
+            value = value;
          }
 
          result = Optional.ofNullable((ExtensionCommandData)value);
@@ -144,18 +146,18 @@ public final class LocationManager {
     * are always set; bit 4 only with a detail.
     */
    public final void logPermissionEvent(int type, int outcome, String detail) {
-      bbxm builder = PermissionEvent.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      PermissionEvent event = (PermissionEvent)builder.instance;
+      MessageBuilder builder = PermissionEvent.DEFAULT_INSTANCE.newBuilderForType();
+      builder.copyOnWriteInstance();
+      PermissionEvent event = (PermissionEvent)builder.instance();
       event.type = type - 1;
       event.bitField0 |= 1;
-      builder.copyOnWrite();
-      event = (PermissionEvent)builder.instance;
+      builder.copyOnWriteInstance();
+      event = (PermissionEvent)builder.instance();
       event.outcome = outcome - 1;
       event.bitField0 |= 2;
       if (!ayxh.O(detail)) {
-         builder.copyOnWrite();
-         event = (PermissionEvent)builder.instance;
+         builder.copyOnWriteInstance();
+         event = (PermissionEvent)builder.instance();
          // Throws NullPointerException on a null detail before the field is written.
          detail.getClass();
          event.bitField0 |= 4;
@@ -170,9 +172,9 @@ public final class LocationManager {
          clearcutEvent.startTime = clearcutEvent.session.dispatcher.getStartTime();
          clearcutEvent.session.dispatcher.addListener(clearcutEvent);
       } else {
-         ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-         messageBuilder.copyOnWrite();
-         ClientEventMessage message = (ClientEventMessage)messageBuilder.instance;
+         MessageBuilder messageBuilder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+         messageBuilder.copyOnWriteInstance();
+         ClientEventMessage message = (ClientEventMessage)messageBuilder.instance();
          PermissionEvent builtEvent = (PermissionEvent)builder.build();
          builtEvent.getClass();
          message.payload = builtEvent;
@@ -211,16 +213,16 @@ public final class LocationManager {
    private final void removeLocation(LocationRequestCommand request) {
       this.pendingLocations.remove(request);
       if (request.equals(this.latestLocation)) {
-         bbxm builder = request.toBuilder();
-         builder.copyOnWrite();
-         ((LocationRequestCommand)builder.instance).successCommand = null;
-         ((LocationRequestCommand)builder.instance).bitField0 &= -2;
-         builder.copyOnWrite();
-         ((LocationRequestCommand)builder.instance).failureCommand = null;
-         ((LocationRequestCommand)builder.instance).bitField0 &= -3;
-         builder.copyOnWrite();
-         ((LocationRequestCommand)builder.instance).disabledCommand = null;
-         ((LocationRequestCommand)builder.instance).bitField0 &= -5;
+         MessageBuilder builder = request.toBuilder();
+         builder.copyOnWriteInstance();
+         ((LocationRequestCommand)builder.instance()).successCommand = null;
+         ((LocationRequestCommand)builder.instance()).bitField0 &= -2;
+         builder.copyOnWriteInstance();
+         ((LocationRequestCommand)builder.instance()).failureCommand = null;
+         ((LocationRequestCommand)builder.instance()).bitField0 &= -3;
+         builder.copyOnWriteInstance();
+         ((LocationRequestCommand)builder.instance()).disabledCommand = null;
+         ((LocationRequestCommand)builder.instance()).bitField0 &= -5;
          // With bit 1 cleared, hasActiveRequest no longer counts this request.
          this.latestLocation = (LocationRequestCommand)builder.build();
       }
@@ -228,7 +230,7 @@ public final class LocationManager {
       // latestLocation is never nulled here, so subscription.te() runs only when no timed request
       // was ever stored and pending is empty.
       if (!this.hasAnyLocation()) {
-         this.subscription.te();
+         this.subscription.dispose();
       }
 
    }
@@ -413,7 +415,7 @@ public final class LocationManager {
       }
 
       ErrorReporter reporter = this.errorReporter;
-      ErrorLogBuilder entry = ErrorLogEntry.builder();
+      ErrorReportBuilder entry = ErrorReport2.builder();
       entry.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
       entry.category = 12;
       entry.setMessage("Failed to get location info: ".concat(String.valueOf(message)));
@@ -497,11 +499,11 @@ public final class LocationManager {
    }
 
    public final void subscribeLocations() {
-      if (this.subscription.tf()) {
+      if (this.subscription.isDisposed()) {
          AccountService service = this.streamProvider;
-         bveq subscribeScheduler = this.scheduler;
+         Scheduler subscribeScheduler = this.scheduler;
          // Updates are observed on the injected scheduler and fed to LocationUpdateConsumer.
-         this.subscription = ((bvdu)service.source).ad().R().Z(subscribeScheduler).aH(new LocationUpdateConsumer(this, 18));
+         this.subscription = ((Flowable)service.source).ad().R().Z(subscribeScheduler).aH(new LocationUpdateConsumer(this, 18));
       }
 
    }

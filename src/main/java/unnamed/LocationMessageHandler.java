@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Takes commands carrying a LocationRequestCommand extension and routes the request into
@@ -28,18 +29,16 @@ public final class LocationMessageHandler implements CommandHandler {
 
    @Override
    public final void handle(Command command, Map args) throws CommandHandlingException {
-      bbxs extension = bbxu.checkIsLite(LocationRequestCommand.extension);
-      command.d(extension);
+      GeneratedExtension extension = LocationRequestCommand.extension;
       // Commands without the location extension are rejected with CommandHandlingException.
-      if (command.l.n(extension.d)) {
+      if (command.hasExtension(extension)) {
          this.client.setConfig(config);
-         extension = bbxu.checkIsLite(LocationRequestCommand.extension);
-         command.d(extension);
-         Object value = command.l.k(extension.d);
+         extension = LocationRequestCommand.extension;
+         Object value = command.getExtension(extension);
          if (value == null) {
-            value = extension.b;
+            value = extension.getDefaultValue();
          } else {
-            value = extension.d(value);
+            value = value;
          }
 
          LocationRequestCommand request = (LocationRequestCommand)value;
@@ -90,26 +89,26 @@ public final class LocationMessageHandler implements CommandHandler {
 
    static {
       // Each field set below is paired with its presence bit in bitField0.
-      bbxm configBuilder = LocationConfig.DEFAULT_INSTANCE.createBuilder();
-      configBuilder.copyOnWrite();
-      ((LocationConfig)configBuilder.instance).bitField0 |= 1;
-      ((LocationConfig)configBuilder.instance).enabled = true;
-      bbxm paramsBuilder = LocationRequestParams.DEFAULT_INSTANCE.createBuilder();
-      paramsBuilder.copyOnWrite();
-      ((LocationRequestParams)paramsBuilder.instance).bitField0 |= 4;
-      ((LocationRequestParams)paramsBuilder.instance).waitForAccurateLocation = false;
-      paramsBuilder.copyOnWrite();
-      ((LocationRequestParams)paramsBuilder.instance).bitField0 |= 1;
-      ((LocationRequestParams)paramsBuilder.instance).interval = 0;
-      paramsBuilder.copyOnWrite();
-      ((LocationRequestParams)paramsBuilder.instance).bitField0 |= 16;
-      ((LocationRequestParams)paramsBuilder.instance).maxAge = 3600;
-      paramsBuilder.copyOnWrite();
-      ((LocationRequestParams)paramsBuilder.instance).priority = 102;
-      ((LocationRequestParams)paramsBuilder.instance).bitField0 |= 2;
-      configBuilder.copyOnWrite();
-      ((LocationConfig)configBuilder.instance).requestParams = (LocationRequestParams)paramsBuilder.build();
-      ((LocationConfig)configBuilder.instance).bitField0 |= 2;
+      MessageBuilder configBuilder = LocationConfig.DEFAULT_INSTANCE.newBuilderForType();
+      configBuilder.copyOnWriteInstance();
+      ((LocationConfig)configBuilder.instance()).bitField0 |= 1;
+      ((LocationConfig)configBuilder.instance()).enabled = true;
+      MessageBuilder paramsBuilder = LocationRequestParams.DEFAULT_INSTANCE.newBuilderForType();
+      paramsBuilder.copyOnWriteInstance();
+      ((LocationRequestParams)paramsBuilder.instance()).bitField0 |= 4;
+      ((LocationRequestParams)paramsBuilder.instance()).waitForAccurateLocation = false;
+      paramsBuilder.copyOnWriteInstance();
+      ((LocationRequestParams)paramsBuilder.instance()).bitField0 |= 1;
+      ((LocationRequestParams)paramsBuilder.instance()).interval = 0;
+      paramsBuilder.copyOnWriteInstance();
+      ((LocationRequestParams)paramsBuilder.instance()).bitField0 |= 16;
+      ((LocationRequestParams)paramsBuilder.instance()).maxAge = 3600;
+      paramsBuilder.copyOnWriteInstance();
+      ((LocationRequestParams)paramsBuilder.instance()).priority = 102;
+      ((LocationRequestParams)paramsBuilder.instance()).bitField0 |= 2;
+      configBuilder.copyOnWriteInstance();
+      ((LocationConfig)configBuilder.instance()).requestParams = (LocationRequestParams)paramsBuilder.build();
+      ((LocationConfig)configBuilder.instance()).bitField0 |= 2;
       config = (LocationConfig)configBuilder.build();
    }
 }

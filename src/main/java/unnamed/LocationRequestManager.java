@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Holds one current request plus a queue. The queue is a CopyOnWriteArrayList, so fetchLocation
@@ -23,12 +28,12 @@ public final class LocationRequestManager {
     public final PermissionSpec coarsePermission;
     public final PlayerSession2 contextProvider;
     public final SessionController3 scheduler;
-    private final bstx actionRegistry;
+    private final Scheduler actionRegistry;
     private final ExperimentFlags4 loggingFlags;
     public final ExperimentFlags4 flagProvider;
     public final SettingsStore settingsStore;
     public final PlaybackCacheManager eventDispatcher;
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
     private final PermissionStateReporter hostActivity;
     public final PermissionStateLogger permissionLogger;
     private final Lazy eventLoggerProvider;
@@ -37,11 +42,11 @@ public final class LocationRequestManager {
     public final CommandDispatcher locationConsumer;
     public final Executor executor;
     public boolean permissionGranted;
-    public bsuj locationSubscription = bsvp.INSTANCE;
+    public io.reactivex.disposables.Disposable locationSubscription = bsvp.INSTANCE;
     public LocationRequest currentRequest;
     public Command pendingLocation;
 
-    public LocationRequestManager(cuc lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, bstx actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter3 errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
+    public LocationRequestManager(cuc lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, Scheduler actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
         this.lifecycleOwner = lifecycleOwner;
         this.locationConsumer = locationConsumer;
         this.scheduler = scheduler;
@@ -62,19 +67,19 @@ public final class LocationRequestManager {
 
         // Both permission specs come from the same default builder factory and differ only in
         // type, with presence bit 1 set.
-        baak builderFactory = PermissionSpec.DEFAULT_INSTANCE;
-        baac builder = builderFactory.createBuilder();
+        GeneratedMessageLite builderFactory = PermissionSpec.DEFAULT_INSTANCE;
+        MessageBuilder builder = builderFactory.newBuilderForType();
         PermissionType fine = PermissionType.FINE_LOCATION;
-        builder.copyOnWrite();
-        PermissionSpec instance = (PermissionSpec) builder.instance;
+        builder.copyOnWriteInstance();
+        PermissionSpec instance = (PermissionSpec) builder.instance();
         instance.type = fine.value;
         instance.bitField0 |= 1;
         finePermission = (PermissionSpec) builder.build();
 
-        baac builder2 = builderFactory.createBuilder();
+        MessageBuilder builder2 = builderFactory.newBuilderForType();
         PermissionType coarse = PermissionType.ANDROID_COARSE_LOCATION;
-        builder2.copyOnWrite();
-        PermissionSpec instance2 = (PermissionSpec) builder2.instance;
+        builder2.copyOnWriteInstance();
+        PermissionSpec instance2 = (PermissionSpec) builder2.instance();
         instance2.type = coarse.value;
         instance2.bitField0 |= 1;
         coarsePermission = (PermissionSpec) builder2.build();
@@ -104,11 +109,10 @@ public final class LocationRequestManager {
         if (true != of.isPresent()) {
             return of;
         }
-        baaf message = (Command) of.get();
-        baai extension = baak.checkIsLite(LocationEndpoint.EXTENSION);
-        message.d(extension);
-        Object value = message.l.k(extension.d);
-        return Optional.ofNullable((LocationEndpoint) (value == null ? extension.b : extension.d(value)));
+        ExtendableMessage message = (Command) of.get();
+        GeneratedExtension extension = LocationEndpoint.EXTENSION;
+        Object value = message.getExtension(extension);
+        return Optional.ofNullable((LocationEndpoint) (value == null ? extension.getDefaultValue() : value));
     }
 
     /**
@@ -118,17 +122,17 @@ public final class LocationRequestManager {
     private final void removeRequest(LocationRequest request) {
         this.requestQueue.remove(request);
         if (request.equals(this.currentRequest)) {
-            baac createBuilder = request.toBuilder();
-            createBuilder.copyOnWrite();
-            LocationRequest cleared = (LocationRequest) createBuilder.instance;
+            MessageBuilder createBuilder = request.toBuilder();
+            createBuilder.copyOnWriteInstance();
+            LocationRequest cleared = (LocationRequest) createBuilder.instance();
             cleared.primary = null;
             cleared.bitField0 &= -2;
-            createBuilder.copyOnWrite();
-            LocationRequest cleared2 = (LocationRequest) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LocationRequest cleared2 = (LocationRequest) createBuilder.instance();
             cleared2.secondary = null;
             cleared2.bitField0 &= -3;
-            createBuilder.copyOnWrite();
-            LocationRequest cleared3 = (LocationRequest) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LocationRequest cleared3 = (LocationRequest) createBuilder.instance();
             cleared3.tertiary = null;
             cleared3.bitField0 &= -5;
             this.currentRequest = (LocationRequest) createBuilder.build();
@@ -136,7 +140,7 @@ public final class LocationRequestManager {
         // The subscription is disposed only once neither a current request nor a queued one
         // remains.
         if (!hasRequests()) {
-            this.locationSubscription.rf();
+            this.locationSubscription.dispose();
         }
     }
 
@@ -319,7 +323,7 @@ public final class LocationRequestManager {
                 message = error.getLocalizedMessage();
             }
         }
-        ErrorReporter3 errorReporter = this.errorReporter;
+        ErrorReporter errorReporter = this.errorReporter;
         ErrorReportBuilder fromCaller = ErrorReport2.newBuilder();
         fromCaller.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         fromCaller.category = 12;
@@ -346,10 +350,10 @@ public final class LocationRequestManager {
     }
 
     public final void subscribeToUpdates() {
-        if (this.locationSubscription.rg()) {
+        if (this.locationSubscription.isDisposed()) {
             PlaybackCacheManager eventDispatcher = this.eventDispatcher;
-            bstx actionRegistry = this.actionRegistry;
-            this.locationSubscription = ((bstc) eventDispatcher.listeners).ac().Q().Y(actionRegistry).aE(new ManagerConsumer(this, 9));
+            Scheduler actionRegistry = this.actionRegistry;
+            this.locationSubscription = ((Flowable) eventDispatcher.listeners).ac().Q().Y(actionRegistry).aE(new ManagerConsumer(this, 9));
         }
     }
 
@@ -459,21 +463,21 @@ public final class LocationRequestManager {
     }
 
     public final void logPermissionEvent(int requestType, int resultType, String str) {
-        baac createBuilder = PermissionEvent.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        PermissionEvent event = (PermissionEvent) createBuilder.instance;
+        MessageBuilder createBuilder = PermissionEvent.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        PermissionEvent event = (PermissionEvent) createBuilder.instance();
         // Stored kinds are one less than the arguments. For example, logPermissionEvent(5, 2, tag)
         // stores kind 4 and resultKind 1.
         event.kind = requestType - 1;
         event.bitField0 |= 1;
-        createBuilder.copyOnWrite();
-        PermissionEvent event2 = (PermissionEvent) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        PermissionEvent event2 = (PermissionEvent) createBuilder.instance();
         event2.resultKind = resultType - 1;
         event2.bitField0 |= 2;
         // The tag and its bit 4 are written only for a non-empty string.
         if (!FutureUtils.isNullOrEmpty(str)) {
-            createBuilder.copyOnWrite();
-            PermissionEvent event3 = (PermissionEvent) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PermissionEvent event3 = (PermissionEvent) createBuilder.instance();
             str.getClass();
             event3.bitField0 |= 4;
             event3.tag = str;
@@ -489,9 +493,9 @@ public final class LocationRequestManager {
 
         // When the event logger is disabled, the event is sent instead inside a ClientErrorReport
         // of kind 542.
-        ClientErrorReportBuilder builder = (ClientErrorReportBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientErrorReport instance = (ClientErrorReport) builder.instance;
+        MessageBuilder builder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ClientErrorReport instance = (ClientErrorReport) builder.instance();
         PermissionEvent event4 = (PermissionEvent) createBuilder.build();
         event4.getClass();
         instance.payload = event4;

@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Context source holding a location info, a location token and a permission snapshot. Each one is
@@ -58,19 +59,19 @@ public final class LocationTokenSource implements ContextSource {
         // Each of the three blocks rebuilds client info from the builder's current value, so later
         // blocks keep the fields written by earlier ones.
         if (this.locationInfo != null) {
-            InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext)messageBuilder.instance).c;
+            InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext)messageBuilder.instance()).c;
             if (clientInfo == null) {
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
             clientBuilder = clientInfo.toBuilder();
             LocationInfo locationInfo = this.locationInfo;
             locationInfo.getClass();
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo)clientBuilder.instance;
+            clientBuilder.copyOnWriteInstance();
+            InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo)clientBuilder.instance();
             clientInfo2.l = locationInfo;
             clientInfo2.b |= 1024;
-            messageBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext)messageBuilder.instance();
             InnertubeContext$ClientInfo clientInfo3 = (InnertubeContext$ClientInfo)clientBuilder.build();
             clientInfo3.getClass();
             innerTubeContext.c = clientInfo3;
@@ -79,19 +80,19 @@ public final class LocationTokenSource implements ContextSource {
         String token = this.locationToken;
         // A null or empty token leaves field W, and its bit 131072 in presence word d, unset.
         if (token != null && !TextUtils.isEmpty(token)) {
-            InnertubeContext$ClientInfo currentInfo = ((InnertubeContext$InnerTubeContext)messageBuilder.instance).c;
+            InnertubeContext$ClientInfo currentInfo = ((InnertubeContext$InnerTubeContext)messageBuilder.instance()).c;
             if (currentInfo == null) {
                 currentInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
             clientBuilder = currentInfo.toBuilder();
             String str2 = this.locationToken;
             str2.getClass();
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfo4 = (InnertubeContext$ClientInfo)clientBuilder.instance;
+            clientBuilder.copyOnWriteInstance();
+            InnertubeContext$ClientInfo clientInfo4 = (InnertubeContext$ClientInfo)clientBuilder.instance();
             clientInfo4.d |= 131072;
             clientInfo4.W = str2;
-            messageBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innerTubeContext2 = (InnertubeContext$InnerTubeContext)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            InnertubeContext$InnerTubeContext innerTubeContext2 = (InnertubeContext$InnerTubeContext)messageBuilder.instance();
             InnertubeContext$ClientInfo clientInfo5 = (InnertubeContext$ClientInfo)clientBuilder.build();
             clientInfo5.getClass();
             innerTubeContext2.c = clientInfo5;
@@ -100,19 +101,19 @@ public final class LocationTokenSource implements ContextSource {
         // With flag 45762404 on, the snapshot is left out here. LocationContextSource writes field
         // m under that same flag, so only one of the two sources sets it.
         if (this.locationState != null && !this.flags.getBooleanFlag(45762404L, false)) {
-            InnertubeContext$ClientInfo currentInfo = ((InnertubeContext$InnerTubeContext)messageBuilder.instance).c;
+            InnertubeContext$ClientInfo currentInfo = ((InnertubeContext$InnerTubeContext)messageBuilder.instance()).c;
             if (currentInfo == null) {
                 currentInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
             clientBuilder = currentInfo.toBuilder();
             LocationContextMessage locationContextMessage = this.locationState;
             locationContextMessage.getClass();
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfo6 = (InnertubeContext$ClientInfo)clientBuilder.instance;
+            clientBuilder.copyOnWriteInstance();
+            InnertubeContext$ClientInfo clientInfo6 = (InnertubeContext$ClientInfo)clientBuilder.instance();
             clientInfo6.m = locationContextMessage;
             clientInfo6.b |= 2048;
-            messageBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innerTubeContext3 = (InnertubeContext$InnerTubeContext)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            InnertubeContext$InnerTubeContext innerTubeContext3 = (InnertubeContext$InnerTubeContext)messageBuilder.instance();
             InnertubeContext$ClientInfo clientInfo7 = (InnertubeContext$ClientInfo)clientBuilder.build();
             clientInfo7.getClass();
             innerTubeContext3.c = clientInfo7;
@@ -124,18 +125,18 @@ public final class LocationTokenSource implements ContextSource {
     public final InnertubeContext$InnerTubeContext buildContext(ContextRequest contextRequest) {
         // Unlike applyTo, this starts from empty client info, so the result carries only the
         // location fields.
-        MessageBuilder createBuilder = InnertubeContext$ClientInfo.a.createBuilder();
+        MessageBuilder createBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
         LocationInfo locationInfo = this.locationInfo;
         if (locationInfo != null) {
-            createBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) createBuilder.instance();
             clientInfo.l = locationInfo;
             clientInfo.b |= 1024;
         }
         if (!TextUtils.isEmpty(this.locationToken)) {
             String str = this.locationToken;
-            createBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo) createBuilder.instance();
             str.getClass();
             clientInfo2.d |= 131072;
             clientInfo2.W = str;
@@ -144,15 +145,15 @@ public final class LocationTokenSource implements ContextSource {
         if (!this.flags.getBooleanFlag(45762404L, false)) {
             LocationContextMessage locationContextMessage = this.locationState;
             if (locationContextMessage != null) {
-                createBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo clientInfo3 = (InnertubeContext$ClientInfo) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                InnertubeContext$ClientInfo clientInfo3 = (InnertubeContext$ClientInfo) createBuilder.instance();
                 clientInfo3.m = locationContextMessage;
                 clientInfo3.b |= 2048;
             }
         }
-        MessageBuilder createBuilder2 = InnertubeContext$InnerTubeContext.a.createBuilder();
-        createBuilder2.copyOnWrite();
-        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder2.instance;
+        MessageBuilder createBuilder2 = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder2.instance();
         InnertubeContext$ClientInfo build = (InnertubeContext$ClientInfo) createBuilder.build();
         build.getClass();
         innerTubeContext.c = build;
@@ -171,45 +172,45 @@ public final class LocationTokenSource implements ContextSource {
      * either of the other two arguments throws NullPointerException.
      */
     public final void setLocationState(PermissionValue permissionValue, PermissionGranularity permissionGranularity, PermissionValue permissionValue2) {
-        MessageBuilder createBuilder = LocationPermissionMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        LocationPermissionMessage permissionMessage = (LocationPermissionMessage)createBuilder.instance;
+        MessageBuilder createBuilder = LocationPermissionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        LocationPermissionMessage permissionMessage = (LocationPermissionMessage)createBuilder.instance();
         permissionMessage.permissionValue = permissionValue.number;
         permissionMessage.bits |= 1;
-        createBuilder.copyOnWrite();
-        permissionMessage = (LocationPermissionMessage) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        permissionMessage = (LocationPermissionMessage) createBuilder.instance();
         permissionMessage.granularity = permissionGranularity.number;
         permissionMessage.bits |= 2;
-        ProtoMessage build = createBuilder.build();
+        GeneratedMessageLite build = createBuilder.build();
         build.getClass();
         LocationPermissionMessage message2 = (LocationPermissionMessage) build;
-        createBuilder = LocationStateMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        LocationStateMessage stateMessage = (LocationStateMessage) createBuilder.instance;
+        createBuilder = LocationStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        LocationStateMessage stateMessage = (LocationStateMessage) createBuilder.instance();
         stateMessage.permission = message2;
         stateMessage.bits |= 2;
         if (permissionValue2 != null) {
-            MessageBuilder createBuilder2 = LocationFallbackMessage.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            LocationFallbackMessage fallbackMessage = (LocationFallbackMessage) createBuilder2.instance;
+            MessageBuilder createBuilder2 = LocationFallbackMessage.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder2.copyOnWriteInstance();
+            LocationFallbackMessage fallbackMessage = (LocationFallbackMessage) createBuilder2.instance();
             fallbackMessage.permissionValue = permissionValue2.number;
             fallbackMessage.bits |= 1;
-            ProtoMessage build2 = createBuilder2.build();
+            GeneratedMessageLite build2 = createBuilder2.build();
             LocationFallbackMessage locationFallbackMessage = (LocationFallbackMessage) build2;
-            createBuilder.copyOnWrite();
-            stateMessage = (LocationStateMessage) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            stateMessage = (LocationStateMessage) createBuilder.instance();
             locationFallbackMessage.getClass();
             stateMessage.fallback = locationFallbackMessage;
             stateMessage.bits |= 1;
         }
-        MessageBuilder createBuilder3 = LocationContextMessage.DEFAULT_INSTANCE.createBuilder();
-        ProtoMessage build3 = createBuilder.build();
-        createBuilder3.copyOnWrite();
-        LocationContextMessage locationContextMessage = (LocationContextMessage) createBuilder3.instance;
+        MessageBuilder createBuilder3 = LocationContextMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite build3 = createBuilder.build();
+        createBuilder3.copyOnWriteInstance();
+        LocationContextMessage locationContextMessage = (LocationContextMessage) createBuilder3.instance();
         build3.getClass();
         locationContextMessage.locationState = (LocationStateMessage) build3;
         locationContextMessage.bits |= 2;
-        ProtoMessage build4 = createBuilder3.build();
+        GeneratedMessageLite build4 = createBuilder3.build();
         this.locationState = (LocationContextMessage) build4;
     }
 	

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocationTriple extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LocationTriple extends GeneratedMessageLite<LocationTriple, MessageBuilder<LocationTriple>> implements MessageLiteOrBuilder {
 
   private LocationTriple() {
   }
@@ -8,7 +11,7 @@ public final class LocationTriple extends bbxu implements bbza {
   public static final LocationTriple DEFAULT_INSTANCE = new LocationTriple();
 
   static {
-    bbxu.registerDefaultInstance(LocationTriple.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(LocationTriple.class, DEFAULT_INSTANCE);
   }
 
   public ImageData b;
@@ -22,7 +25,7 @@ public final class LocationTriple extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -45,7 +48,7 @@ public final class LocationTriple extends bbxu implements bbza {
           String info =
               "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002"
                   + "\u1409\u0001\u0003\u1409\u0002";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -57,11 +60,11 @@ public final class LocationTriple extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(LocationTriple.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -86,13 +86,13 @@ public final class LockModeController {
    * Writes raw entity bytes under key with metadata carrying a retention setting.
    */
   public void writeEntity(String key, byte[] bytes) {
-    MessageBuilder messageBuilder = EntityMetadata.defaultInstance.createBuilder();
+    MessageBuilder messageBuilder = EntityMetadata.defaultInstance.newBuilderForType();
     RetentionDefaults defaults = RetentionDefaults.DEFAULT;
     RetentionBuilder retentionBuilder = new RetentionBuilder();
     retentionBuilder.set(2, 3);
     Retention retention = retentionBuilder.build();
-    messageBuilder.copyOnWrite();
-    EntityMetadata instance = (EntityMetadata) messageBuilder.instance;
+    messageBuilder.copyOnWriteInstance();
+    EntityMetadata instance = (EntityMetadata) messageBuilder.instance();
     retention.getClass();
     instance.retention = retention;
     // Marks the retention field as present in the presence bits, alongside the assignment above.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LogEntry extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LogEntry extends GeneratedMessageLite<LogEntry, MessageBuilder<LogEntry>>
     implements MessageLiteOrBuilder {
     private LogEntry() {
         this.d = "";
@@ -14,18 +17,19 @@ public final class LogEntry extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new LogEntry();
             }
             case 4: {
-                return new Builder(LogEntry.defaultInstance);
+                return new MessageBuilder(LogEntry.defaultInstance);
             }
             case 5: {
                 return LogEntry.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LogEntry.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c", "d" };

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles one result per caseId. Most branches log a failure, some only cast the value, and any
@@ -150,7 +151,7 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             default: {
                 // The static read has no effect on logging; the failure is logged either way.
-                aznl a = DownloadNetworkSelectionDialogPreference.a;
+                ImmutableList a = DownloadNetworkSelectionDialogPreference.a;
                 gko.c(PrimesLoggerHolder.singletonLogger.b(), throwable, "Failed to update OfflineModuleSettingsSchema",
                         "com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference",
                         "onDialogItemClicked", '\u0083', "DownloadNetworkSelectionDialogPreference.java");

@@ -43,7 +43,7 @@ public final class LoggingClientLogger extends ClientLogger {
             errorType = 137;
         }
 
-        ErrorLogBuilder errorLog = ErrorLogEntry.builder();
+        ErrorReportBuilder errorLog = ErrorReport2.builder();
         errorLog.setLevel(level);
         errorLog.setMessage(ayxh.N(status.getDescription()));
         errorLog.errorType = errorType;

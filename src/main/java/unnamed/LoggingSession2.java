@@ -39,15 +39,15 @@ public final class LoggingSession2 {
     private final void logResult(long startTimeMillis, int result) {
         if (this.logger != null && !this.sentFinal) {
             this.logger.setStartTime(startTimeMillis);
-            MessageBuilder createBuilder = LatencyInfo.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder createBuilder2 = StartupSourceMessage.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            StartupSourceMessage startupSourceMessage = (StartupSourceMessage) createBuilder2.instance;
+            MessageBuilder createBuilder = LatencyInfo.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder createBuilder2 = StartupSourceMessage.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder2.copyOnWriteInstance();
+            StartupSourceMessage startupSourceMessage = (StartupSourceMessage) createBuilder2.instance();
             startupSourceMessage.stage = result - 1;
             startupSourceMessage.presence |= 1;
             StartupSourceMessage startupSourceMessage2 = (StartupSourceMessage) createBuilder2.build();
-            createBuilder.copyOnWrite();
-            LatencyInfo latencyInfo = (LatencyInfo) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LatencyInfo latencyInfo = (LatencyInfo) createBuilder.instance();
             latencyInfo.source = startupSourceMessage2;
             latencyInfo.presenceBits |= 2;
             LatencyInfo latencyInfo2 = (LatencyInfo) createBuilder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * All of the logging work is wired up in the constructor; show() and hide() are intentionally
@@ -9,8 +10,8 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
     static final VisualElement visualElement;
     public final InteractionLoggerController stateSource;
     public final SwitchingListener stateListener;
-    public final btzb stateSubject;
-    private final btzb containerSubject;
+    public final BehaviorProcessor stateSubject;
+    private final BehaviorProcessor containerSubject;
 
     static {
         // TaskDispatcher4 reads this field only to force this class to initialize.
@@ -22,7 +23,7 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
     @Override
     public final void setActivityState(VisibilityState visibilityState) {
         // Forwards each visibility change into the stream merged in the constructor.
-        this.containerSubject.rc(visibilityState);
+        this.containerSubject.onNext(visibilityState);
     }
 
     @Override
@@ -38,11 +39,11 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         this.stateSource = stateSource;
         this.stateListener = new SwitchingListener(this, 3, null);
         // Seeded with the state as it stands at construction time.
-        this.stateSubject = btzb.be(stateSource.getState());
-        this.containerSubject = new btzb();
+        this.stateSubject = BehaviorProcessor.createDefault(stateSource.getState());
+        this.containerSubject = BehaviorProcessor.create();
         EventStream stateStream = this.stateSubject.u();
         Object updates = dataSource.updates;
-        btzb other = this.containerSubject;
+        BehaviorProcessor other = this.containerSubject;
         EventStream combined = EventStream.j(stateStream, other, new CinematicCombiner(6));
         // Starts from NO_OP with NEW and INACTIVE, so the first real input is compared against
         // these values.

@@ -22,9 +22,9 @@ public final class LongFieldSetter implements UnaryOperator {
 
     @Override
     public final Object apply(Object input) {
-        Builder builder = ((CollectionItem) input).toBuilder();
-        builder.copyOnWrite();
-        CollectionItem collectionitem = (CollectionItem) builder.instance;
+        MessageBuilder builder = ((CollectionItem) input).toBuilder();
+        builder.copyOnWriteInstance();
+        CollectionItem collectionitem = (CollectionItem) builder.instance();
         // Bit 32 records timestamp_ as present, so even a stored 0 counts as an explicitly set
         // timestamp.
         collectionitem.bitField0_ |= 32;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LongListMessage extends GeneratedMessageLite<LongListMessage, MessageBuilder<LongListMessage>> implements MessageLiteOrBuilder {
     private LongListMessage() {
         this.emptyLongList();
     }
@@ -13,17 +16,18 @@ public final class LongListMessage extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return this.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new LongListMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LongListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

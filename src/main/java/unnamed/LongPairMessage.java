@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongPairMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LongPairMessage extends GeneratedMessageLite<LongPairMessage, MessageBuilder<LongPairMessage>> implements MessageLiteOrBuilder {
    public static final LongPairMessage DEFAULT_INSTANCE;
    public long b;
    public long c;
@@ -8,14 +11,15 @@ public final class LongPairMessage extends bbxu implements bbza {
    static {
       LongPairMessage instance = new LongPairMessage(0);
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(LongPairMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(LongPairMessage.class, instance);
    }
 
    public LongPairMessage(int i) {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       Object result;
       switch (method.ordinal()) {
          case 2: {
@@ -27,13 +31,13 @@ public final class LongPairMessage extends bbxu implements bbza {
             result = new LongPairMessage(0);
             break;
          case 4:
-            result = new bbxm(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = bbxu.getParserForClass(LongPairMessage.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;

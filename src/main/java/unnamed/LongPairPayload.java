@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongPairPayload extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LongPairPayload extends GeneratedMessageLite<LongPairPayload, MessageBuilder<LongPairPayload>> implements MessageLiteOrBuilder {
     public static final LongPairPayload DEFAULT_INSTANCE = new LongPairPayload(0);
     public int b;
     public long c;
@@ -13,24 +16,25 @@ public final class LongPairPayload extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1002\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new LongPairPayload(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(LongPairPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(LongPairPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LongPairPayload.class, DEFAULT_INSTANCE);
     }
 }

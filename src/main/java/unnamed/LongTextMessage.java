@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongTextMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LongTextMessage extends GeneratedMessageLite<LongTextMessage, MessageBuilder<LongTextMessage>> implements MessageLiteOrBuilder {
     public static final LongTextMessage DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -10,7 +13,8 @@ public final class LongTextMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d"};
@@ -18,17 +22,17 @@ public final class LongTextMessage extends baak implements babr {
             case 3:
                 return new LongTextMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(LongTextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new LongTextMessage();
-        baak.registerDefaultInstance(LongTextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LongTextMessage.class, DEFAULT_INSTANCE);
     }
 }

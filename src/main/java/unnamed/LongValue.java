@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class LongValue extends bbxu
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LongValue extends GeneratedMessageLite<LongValue, MessageBuilder<LongValue>>
     implements
-    bbza {
+    MessageLiteOrBuilder {
   private LongValue() {
   }
 
@@ -13,18 +16,19 @@ public final class LongValue extends bbxu
   static {
     LongValue bundle = new LongValue(0);
     defaultInstance = bundle;
-    bbxu.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         LongValue.class, bundle);
   }
 
   @Override
   protected final Object dynamicMethod(
-      bbxt method,
+      MethodToInvoke method,
       Object arg,
       Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: // BUILD_MESSAGE_INFO
-        return bbxu.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
             defaultInstance,
             "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000",
             new Object[] {
@@ -34,10 +38,10 @@ public final class LongValue extends bbxu
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return bbxu
+        return GeneratedMessageLite
             .getParserForClass(LongValue.class);
       case 4: // NEW_BUILDER
-        return new bbxm(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE
         return new LongValue(0);
       default:

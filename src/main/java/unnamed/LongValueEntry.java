@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongValueEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LongValueEntry extends GeneratedMessageLite<LongValueEntry, MessageBuilder<LongValueEntry>> implements MessageLiteOrBuilder {
    public static final LongValueEntry DEFAULT_INSTANCE;
    public int b;
    public NamedEnumPair c;
@@ -14,7 +17,8 @@ public final class LongValueEntry extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -23,11 +27,11 @@ public final class LongValueEntry extends bbxu implements bbza {
       case 3:
          return new LongValueEntry(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(LongValueEntry.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -36,6 +40,6 @@ public final class LongValueEntry extends bbxu implements bbza {
    static {
       LongValueEntry defaultInstance = new LongValueEntry(0);
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(LongValueEntry.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(LongValueEntry.class, defaultInstance);
    }
 }

@@ -19,13 +19,13 @@ public final class LongValueTask extends BaseTask {
     protected final void execute() throws IllegalAccessException, InvocationTargetException {
         // -1 is written first, so offset5 and its bit stay set if the call throws. A null result
         // fails on unboxing and leaves that -1.
-        out.copyOnWrite();
-        ProtoMessageB message = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB message = (ProtoMessageB) out.instance();
         message.bitField0 |= 0x800;
         message.offset5 = -1L;
         long v = (Long) m.invoke(null, req.context);
-        out.copyOnWrite();
-        ProtoMessageB valueMessage = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB valueMessage = (ProtoMessageB) out.instance();
         valueMessage.bitField0 |= 0x800;
         valueMessage.offset5 = v;
     }

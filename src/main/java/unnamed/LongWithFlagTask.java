@@ -25,8 +25,8 @@ public final class LongWithFlagTask extends BaseTask {
         // A null return fails on unboxing before the lock is taken or any field is written.
         long value = (Long) m.invoke(null, req.context, enabled);
         synchronized (out) {
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField1 |= 0x800000;
             message.offset22 = value;
         }

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * A value holder for one lounge connection. equals and hashCode cover all five fields, so configs
  * that differ only in their callback are unequal.
  */
 public final class LoungeConnectionConfig extends ValueBase {
-    public final bbwp loungeToken;
+    public final ByteString loungeToken;
     public final String peerId;
     public final Optional authToken;
     public final Optional channelLogger;
     public final Optional connectionCallback;
 
-    public LoungeConnectionConfig(bbwp loungeToken, String peerId, Optional authToken, Optional channelLogger, Optional connectionCallback) {
+    public LoungeConnectionConfig(ByteString loungeToken, String peerId, Optional authToken, Optional channelLogger, Optional connectionCallback) {
         this.loungeToken = loungeToken;
         this.peerId = peerId;
         this.authToken = authToken;
@@ -35,7 +36,7 @@ public final class LoungeConnectionConfig extends ValueBase {
 
     @Override
     public final String toString() {
-        bbwp token = this.loungeToken;
+        ByteString token = this.loungeToken;
         String str = this.peerId;
         Optional optional = this.authToken;
         Optional optional2 = this.channelLogger;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MacroMarkersList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MacroMarkersList extends GeneratedMessageLite<MacroMarkersList, MessageBuilder<MacroMarkersList>> implements MessageLiteOrBuilder {
 	public static final MacroMarkersList DEFAULT_INSTANCE = new MacroMarkersList();
 	public int b;
 	public MacroMarkersMessage e;
@@ -32,11 +37,11 @@ public final class MacroMarkersList extends GeneratedMessageLite implements Mess
 			case 3:
 				return new MacroMarkersList();
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(MacroMarkersList.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -39,7 +39,7 @@ public abstract class MainActivityBase extends ComponentActivityBase {
             mainActivity.layoutTransitionHolder = (LayoutTransitionHolder) appComponent.layoutTransitionProvider.get();
             // Reads the same flagsProvider as flagsFactory, but resolves it immediately instead of
             // wrapping it.
-            mainActivity.experimentFlags = (ExperimentFlags3) appComponent.flagsProvider.get();
+            mainActivity.experimentFlags = (ExperimentFlags2) appComponent.flagsProvider.get();
         }
     }
 

@@ -11,12 +11,12 @@ public final class MainActivityDependencies {
     public final PaneHost paneHost;
     public final LayoutTransitionHolder layoutTransitionHolder;
     public final NavigationSelector selector;
-    public final ExperimentFlags3 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public boolean flagOne;
     public boolean flagTwo;
 
     public MainActivityDependencies(CompatActivity activity, Provider provider, PaneHost paneHost, LayoutTransitionHolder layoutTransitionHolder,
-                                    NavigationSelector selector, ExperimentFlags3 experimentFlags) {
+                                    NavigationSelector selector, ExperimentFlags2 experimentFlags) {
         this.activity = activity;
         this.provider = provider;
         this.paneHost = paneHost;

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.common.base.Optional;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Requests the main download recommendation. Preview-delete candidates start absent and are sent
  * only when set.
  */
 public final class MainDownloadRecommendationRequest extends InnerTubeServiceRequest {
-    public azhq recommendations;
+    public Optional recommendations;
     public DownloadRecommendationRequest request;
 
     public MainDownloadRecommendationRequest(ServiceScope sessionScope, ServiceContext serviceContext) {
@@ -19,25 +22,25 @@ public final class MainDownloadRecommendationRequest extends InnerTubeServiceReq
     }
 
     @Override
-    public final bbyz buildProto() {
+    public final MessageLite buildProto() {
         this.request.getClass();
-        bbxm builder = ContextRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ContextRequestMessage.defaultInstance.newBuilderForType();
         DownloadRecommendationRequest request = this.request;
-        builder.copyOnWrite();
-        ContextRequestMessage instance = (ContextRequestMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        ContextRequestMessage instance = (ContextRequestMessage) builder.instance();
         request.getClass();
         instance.recommendationRequest = request;
         instance.bitField0 |= 2;
         // The builder is created fresh on each call, so appending never duplicates ids across
         // calls.
-        if (recommendations.i()) {
-            Object candidateIds = recommendations.d();
-            builder.copyOnWrite();
-            ContextRequestMessage instance1 = (ContextRequestMessage) builder.instance;
-            bbym currentIds = instance1.previewDeleteCandidateIds;
+        if (recommendations.isPresent()) {
+            Object candidateIds = recommendations.get();
+            builder.copyOnWriteInstance();
+            ContextRequestMessage instance1 = (ContextRequestMessage) builder.instance();
+            ProtobufList currentIds = instance1.previewDeleteCandidateIds;
             // The list is copied before appending when it is not modifiable.
-            if (!currentIds.c()) {
-                instance1.previewDeleteCandidateIds = bbxu.mutableCopy(currentIds);
+            if (!currentIds.isModifiable()) {
+                instance1.previewDeleteCandidateIds = currentIds.mutableCopyWithCapacity(currentIds.size() * 2);
             }
             bbvy.addAll((Iterable) candidateIds, instance1.previewDeleteCandidateIds);
         }

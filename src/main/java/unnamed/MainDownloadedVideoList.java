@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value: every field is final, and equals, hashCode and toString each cover all 22
@@ -13,8 +14,8 @@ public final class MainDownloadedVideoList {
   public final Optional description;
   public final Optional icon;
   public final ImageData thumbnail;
-  public final aznl videos;
-  public final aznl videoIds;
+  public final ImmutableList videos;
+  public final ImmutableList videoIds;
   public final int size;
   public final int totalVideoCount;
   public final long viewCount;
@@ -34,7 +35,7 @@ public final class MainDownloadedVideoList {
    * Performs no null checks. Every reference and Optional argument must be non-null, because
    * equals and hashCode dereference each one.
    */
-  public MainDownloadedVideoList(String id, String title, String subtitle, Optional description, Optional icon, ImageData thumbnail, aznl videos, aznl videoIds, int size, int totalVideoCount, long viewCount, Optional alertMessage, boolean hasChannel, String channelId, boolean isChannelOwner, String channelTitle, ImageData channelAvatar, long addedTimestampMillis, long updatedTimestampMillis, boolean isPrivate, long numUnapprovedVideos, Optional offlinePlaylistHeaderData) {
+  public MainDownloadedVideoList(String id, String title, String subtitle, Optional description, Optional icon, ImageData thumbnail, ImmutableList videos, ImmutableList videoIds, int size, int totalVideoCount, long viewCount, Optional alertMessage, boolean hasChannel, String channelId, boolean isChannelOwner, String channelTitle, ImageData channelAvatar, long addedTimestampMillis, long updatedTimestampMillis, boolean isPrivate, long numUnapprovedVideos, Optional offlinePlaylistHeaderData) {
     this.id = id;
     this.title = title;
     this.subtitle = subtitle;
@@ -71,7 +72,7 @@ public final class MainDownloadedVideoList {
     ImageData imageData = ImageData.DEFAULT_INSTANCE;
     // The same ImageData instance serves as both thumbnail and channelAvatar.
     builder.setThumbnail(imageData);
-    aznl emptyList = EmptyList.EMPTY;
+    ImmutableList emptyList = EmptyList.EMPTY;
     builder.setVideos(emptyList);
     // videos and videoIds start as the same empty list instance.
     builder.setVideoIds(emptyList);

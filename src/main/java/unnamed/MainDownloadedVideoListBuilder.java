@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable builder for MainDownloadedVideoList. Reference setters reject null at once, Optional
@@ -18,8 +19,8 @@ public final class MainDownloadedVideoListBuilder {
    */
   public Optional icon = Optional.empty();
   private ImageData thumbnail;
-  private aznl videos;
-  private aznl videoIds;
+  private ImmutableList videos;
+  private ImmutableList videoIds;
   private int size;
   private int totalVideoCount;
   private long viewCount;
@@ -223,14 +224,14 @@ public final class MainDownloadedVideoListBuilder {
     this.initBits = (short) (this.initBits | 64);
   }
 
-  public final void setVideoIds(aznl videoIds) {
+  public final void setVideoIds(ImmutableList videoIds) {
     if (videoIds == null) {
       throw new NullPointerException("Null videoIds");
     }
     this.videoIds = videoIds;
   }
 
-  public final void setVideos(aznl videos) {
+  public final void setVideos(ImmutableList videos) {
     if (videos == null) {
       throw new NullPointerException("Null videos");
     }

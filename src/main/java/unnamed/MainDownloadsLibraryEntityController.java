@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Every method branches on mode, so one class serves both entity kinds. dataSource is cast to
@@ -40,35 +41,35 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
      * command), and copyOnWrite comes before each write so it lands on the builder's own instance.
      */
     private static ActionProto buildAction(String id) {
-        MessageBuilder actionBuilder = ActionProto.DEFAULT_INSTANCE.createBuilder();
-        actionBuilder.copyOnWrite();
-        ActionProto actionProto = (ActionProto) actionBuilder.instance;
+        MessageBuilder actionBuilder = ActionProto.DEFAULT_INSTANCE.newBuilderForType();
+        actionBuilder.copyOnWriteInstance();
+        ActionProto actionProto = (ActionProto) actionBuilder.instance();
         actionProto.type = 3;
         actionProto.bitField0 |= 1;
 
-        actionBuilder.copyOnWrite();
-        ActionProto actionProto2 = (ActionProto) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        ActionProto actionProto2 = (ActionProto) actionBuilder.instance();
         // A null id throws NullPointerException here instead of being stored.
         id.getClass();
         actionProto2.bitField0 |= 2;
         actionProto2.id = id;
 
-        CommandBuilder commandBuilder = (CommandBuilder) ItemCommand.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor itemOptions = ItemOptions.EXTENSION;
-        MessageBuilder optionsBuilder = ItemOptions.DEFAULT_INSTANCE.createBuilder();
-        optionsBuilder.copyOnWrite();
-        ItemOptions optionsProto = (ItemOptions) optionsBuilder.instance;
+        MessageBuilder commandBuilder = (MessageBuilder) ItemCommand.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension itemOptions = ItemOptions.EXTENSION;
+        MessageBuilder optionsBuilder = ItemOptions.DEFAULT_INSTANCE.newBuilderForType();
+        optionsBuilder.copyOnWriteInstance();
+        ItemOptions optionsProto = (ItemOptions) optionsBuilder.instance();
         optionsProto.bitField0 |= 2;
         optionsProto.enabled = true;
-        optionsBuilder.copyOnWrite();
-        ItemOptions optionsProto2 = (ItemOptions) optionsBuilder.instance;
+        optionsBuilder.copyOnWriteInstance();
+        ItemOptions optionsProto2 = (ItemOptions) optionsBuilder.instance();
         optionsProto2.bitField0 |= 4;
         optionsProto2.forced = true;
         commandBuilder.setExtension(itemOptions, (ItemOptions) optionsBuilder.build());
 
         ItemCommand command = (ItemCommand) commandBuilder.build();
-        actionBuilder.copyOnWrite();
-        ActionProto actionProto3 = (ActionProto) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        ActionProto actionProto3 = (ActionProto) actionBuilder.instance();
         command.getClass();
         actionProto3.command = command;
         actionProto3.bitField0 |= 4;
@@ -105,7 +106,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                                 // match a non-empty videoId.
                                 String id = (item.idCase == 1 ? (String) item.idValue : "");
                                 if (id.equals(videoId)) {
-                                    PlaylistEntityBuilder builder = playlistEntity.toBuilder();
+                                    MessageBuilder builder = playlistEntity.toBuilder();
                                     builder.removeItem(item);
                                     editor.update(builder);
                                     // Only the first matching item is removed, and the loop stops

@@ -97,10 +97,9 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
 
     // Network type stored in the command's offline extension; 2 when it is not set.
     private static final int getConnectionType(ItemCommand command) {
-        ProtoExtension extension = LiteProtoMessage.checkIsLite(OfflineActionExtension.extension);
-        command.verifyExtension(extension);
-        Object o = command.extensions.getField(extension.descriptor);
-        OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.defaultValue : extension.fromFieldSetType(o));
+        ProtoExtension extension = OfflineActionExtension.extension;
+        Object o = command.getExtension(extension);
+        OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.getDefaultValue() : o);
         if ((actionExtension.bitField & 1) != 0) {
             int connectionType = CommonApis.c(actionExtension.networkType);
             // A converted value of 0 is reported as 1, so a set extension never yields 0.
@@ -164,10 +163,9 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
             if (command == null) {
                 command = ItemCommand.defaultInstance;
             }
-            ProtoExtension extension = LiteProtoMessage.checkIsLite(OfflineActionExtension.extension);
-            command.verifyExtension(extension);
-            Object o = command.extensions.getField(extension.descriptor);
-            OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.defaultValue : extension.fromFieldSetType(o));
+            ProtoExtension extension = OfflineActionExtension.extension;
+            Object o = command.getExtension(extension);
+            OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.getDefaultValue() : o);
             // If not yet synced, a sync is scheduled. If synced with rebuildFromPlaylists set, the
             // list is rebuilt. If synced without that flag, the action reaches the code-23
             // failure.

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * List controller for one playlist. Experiment 45623844 picks the item type: VideoItemWrapper
@@ -177,12 +179,11 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                             } else {
                                                 prevId = null;
                                             }
-                                            ExtensionDescriptor extension = ProtoMessage.checkIsLite(PlaylistExtensions.playlistId);
-                                            video.verifyExtensionContainingType(extension);
-                                            Object rawValue = video.extensions.getField(extension.descriptor);
+                                            GeneratedExtension extension = PlaylistExtensions.playlistId;
+                                            Object rawValue = video.getExtension(extension);
                                             // The extension's default value is used when the field
                                             // is absent.
-                                            Object value = rawValue == null ? extension.defaultValue : extension.fromFieldSetType(rawValue);
+                                            Object value = rawValue == null ? extension.getDefaultValue() : rawValue;
                                             TitleResolver titleResolver = this.titleResolver;
                                             String extensionValue = (String) value;
                                             // The resolver gets the item's playlistId extension,
@@ -224,10 +225,9 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         }
                                         PlaylistVideoRenderer prevHeader = (PlaylistVideoRenderer) prevItem;
                                         String prevId = prevHeader != null && (prevHeader.bitField0 & 0x1000) != 0 ? prevHeader.videoId : null;
-                                        ExtensionDescriptor extension = ProtoMessage.checkIsLite(PlaylistExtensions.playlistId);
-                                        header.verifyExtensionContainingType(extension);
-                                        Object rawValue = header.extensions.getField(extension.descriptor);
-                                        Object value = rawValue == null ? extension.defaultValue : extension.fromFieldSetType(rawValue);
+                                        GeneratedExtension extension = PlaylistExtensions.playlistId;
+                                        Object rawValue = header.getExtension(extension);
+                                        Object value = rawValue == null ? extension.getDefaultValue() : rawValue;
                                         TitleResolver titleResolver = this.titleResolver;
                                         String extensionValue = (String) value;
                                         titleResolver.resolve(extensionValue, header.videoId, prevId, new alvz(this, item, extensionValue, 1));
@@ -353,7 +353,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                     PlaylistVideoRenderer video;
                                     VideoItemWrapper newWrapper;
                                     if (removedWrapper != null && (video = removedWrapper.video) != null) {
-                                        ExtendableProtoBuilder videoBuilder = (ExtendableProtoBuilder) video.toBuilder();
+                                        ExtendableMessageBuilder videoBuilder = (ExtendableMessageBuilder) video.toBuilder();
                                         videoBuilder.setExtension(PlaylistExtensions.playlistId, playlistId);
                                         // Take the server's id unless the item already has a final one
                                         int hasVideoId = video.bitField0 & 0x1000;
@@ -362,8 +362,8 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         // "to_be_updated_by_client". Any other existing id is kept
                                         // as it is.
                                         if (hasVideoId == 0 || hasVideoId != 0 && video.videoId.equals("to_be_updated_by_client")) {
-                                            videoBuilder.copyOnWrite();
-                                            PlaylistVideoRenderer instance = (PlaylistVideoRenderer) videoBuilder.instance;
+                                            videoBuilder.copyOnWriteInstance();
+                                            PlaylistVideoRenderer instance = (PlaylistVideoRenderer) videoBuilder.instance();
                                             newVideoId.getClass();
                                             instance.bitField0 |= 0x1000;
                                             instance.videoId = newVideoId;
@@ -378,30 +378,30 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         } else {
                                             menuRenderer = MenuRenderer.DEFAULT_INSTANCE;
                                         }
-                                        ProtoBuilder menuRendererBuilder = menuRenderer.toBuilder();
+                                        MessageBuilder menuRendererBuilder = menuRenderer.toBuilder();
                                         // Menu items are cleared and re-added in their original
                                         // order. Service items with bit 0x40 get their command
                                         // rewritten for the new videoId. All other items are
                                         // copied unchanged.
-                                        menuRendererBuilder.copyOnWrite();
-                                        ((MenuRenderer) menuRendererBuilder.instance).items = MenuRenderer.emptyProtobufList();
+                                        menuRendererBuilder.copyOnWriteInstance();
+                                        ((MenuRenderer) menuRendererBuilder.instance()).items = MenuRenderer.emptyProtobufList();
                                         for (MenuItem menuItem : (Iterable<MenuItem>) menuRenderer.items) {
                                             if (((menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).bitField0 & 0x40) != 0) {
-                                                ProtoBuilder menuItemBuilder = menuItem.toBuilder();
-                                                ProtoBuilder serviceItemBuilder = (menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).toBuilder();
+                                                MessageBuilder menuItemBuilder = menuItem.toBuilder();
+                                                MessageBuilder serviceItemBuilder = (menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).toBuilder();
                                                 Command serviceCommand = (menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).command;
                                                 if (serviceCommand == null) {
                                                     serviceCommand = Command.DEFAULT_INSTANCE;
                                                 }
                                                 Command updatedCommand = CommandUpdater.withVideoId(serviceCommand, newVideoId);
                                                 updatedCommand.getClass();
-                                                serviceItemBuilder.copyOnWrite();
-                                                MenuServiceItemRenderer serviceItem = (MenuServiceItemRenderer) serviceItemBuilder.instance;
+                                                serviceItemBuilder.copyOnWriteInstance();
+                                                MenuServiceItemRenderer serviceItem = (MenuServiceItemRenderer) serviceItemBuilder.instance();
                                                 serviceItem.command = updatedCommand;
                                                 serviceItem.bitField0 |= 0x40;
                                                 MenuServiceItemRenderer builtServiceItem = (MenuServiceItemRenderer) serviceItemBuilder.build();
-                                                menuItemBuilder.copyOnWrite();
-                                                MenuItem itemInstance = (MenuItem) menuItemBuilder.instance;
+                                                menuItemBuilder.copyOnWriteInstance();
+                                                MenuItem itemInstance = (MenuItem) menuItemBuilder.instance();
                                                 builtServiceItem.getClass();
                                                 itemInstance.item = builtServiceItem;
                                                 itemInstance.itemCase = 66441155;
@@ -413,16 +413,16 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         // The holder is rebuilt from the builder's menu so that
                                         // its other fields survive. Bit 0x10000 is set on the
                                         // video along with the new menu.
-                                        ProtoMessage currentMenu = ((PlaylistVideoRenderer) videoBuilder.instance).menu;
-                                        ProtoBuilder menuBuilder = (currentMenu == null ? MenuRendererHolder.DEFAULT_INSTANCE : currentMenu).toBuilder();
-                                        menuBuilder.copyOnWrite();
-                                        MenuRendererHolder menuInstance = (MenuRendererHolder) menuBuilder.instance;
+                                        GeneratedMessageLite currentMenu = ((PlaylistVideoRenderer) videoBuilder.instance()).menu;
+                                        MessageBuilder menuBuilder = (currentMenu == null ? MenuRendererHolder.DEFAULT_INSTANCE : currentMenu).toBuilder();
+                                        menuBuilder.copyOnWriteInstance();
+                                        MenuRendererHolder menuInstance = (MenuRendererHolder) menuBuilder.instance();
                                         MenuRenderer builtMenuRenderer = (MenuRenderer) menuRendererBuilder.build();
                                         builtMenuRenderer.getClass();
                                         menuInstance.renderer = builtMenuRenderer;
                                         menuInstance.rendererCase = 66439850;
-                                        videoBuilder.copyOnWrite();
-                                        PlaylistVideoRenderer videoInstance = (PlaylistVideoRenderer) videoBuilder.instance;
+                                        videoBuilder.copyOnWriteInstance();
+                                        PlaylistVideoRenderer videoInstance = (PlaylistVideoRenderer) videoBuilder.instance();
                                         MenuRendererHolder builtMenu = (MenuRendererHolder) menuBuilder.build();
                                         builtMenu.getClass();
                                         videoInstance.menu = builtMenu;
@@ -430,8 +430,8 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         // Overlays are rebuilt in their original order. Only those
                                         // whose renderer has bit 0x800 get their command rewritten
                                         // for the new videoId.
-                                        videoBuilder.copyOnWrite();
-                                        ((PlaylistVideoRenderer) videoBuilder.instance).thumbnailOverlays = PlaylistVideoRenderer.emptyProtobufList();
+                                        videoBuilder.copyOnWriteInstance();
+                                        ((PlaylistVideoRenderer) videoBuilder.instance()).thumbnailOverlays = PlaylistVideoRenderer.emptyProtobufList();
                                         for (ThumbnailOverlay overlay : (Iterable<ThumbnailOverlay>) video.thumbnailOverlays) {
                                             OverlayRenderer overlayRenderer;
                                             if (overlay.overlayCase == 65153809) {
@@ -440,21 +440,21 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                                 overlayRenderer = OverlayRenderer.DEFAULT_INSTANCE;
                                             }
                                             if ((overlayRenderer.bitField0 & 0x800) != 0) {
-                                                ProtoBuilder overlayBuilder = overlay.toBuilder();
-                                                ExtendableProtoBuilder overlayRendererBuilder = (ExtendableProtoBuilder) overlayRenderer.toBuilder();
+                                                MessageBuilder overlayBuilder = overlay.toBuilder();
+                                                ExtendableMessageBuilder overlayRendererBuilder = (ExtendableMessageBuilder) overlayRenderer.toBuilder();
                                                 Command overlayCommand = overlayRenderer.command;
                                                 if (overlayCommand == null) {
                                                     overlayCommand = Command.DEFAULT_INSTANCE;
                                                 }
                                                 Command updatedCommand = CommandUpdater.withVideoId(overlayCommand, newVideoId);
                                                 updatedCommand.getClass();
-                                                overlayRendererBuilder.copyOnWrite();
-                                                OverlayRenderer overlayRendererInstance = (OverlayRenderer) overlayRendererBuilder.instance;
+                                                overlayRendererBuilder.copyOnWriteInstance();
+                                                OverlayRenderer overlayRendererInstance = (OverlayRenderer) overlayRendererBuilder.instance();
                                                 overlayRendererInstance.command = updatedCommand;
                                                 overlayRendererInstance.bitField0 |= 0x800;
                                                 OverlayRenderer builtOverlayRenderer = (OverlayRenderer) overlayRendererBuilder.build();
-                                                overlayBuilder.copyOnWrite();
-                                                ThumbnailOverlay overlayInstance = (ThumbnailOverlay) overlayBuilder.instance;
+                                                overlayBuilder.copyOnWriteInstance();
+                                                ThumbnailOverlay overlayInstance = (ThumbnailOverlay) overlayBuilder.instance();
                                                 builtOverlayRenderer.getClass();
                                                 overlayInstance.overlay = builtOverlayRenderer;
                                                 overlayInstance.overlayCase = 65153809;
@@ -500,13 +500,13 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                 if (removedVideo == null) {
                                     newVideo = null;
                                 } else {
-                                    ExtendableProtoBuilder videoBuilder = (ExtendableProtoBuilder) removedVideo.toBuilder();
+                                    ExtendableMessageBuilder videoBuilder = (ExtendableMessageBuilder) removedVideo.toBuilder();
                                     videoBuilder.setExtension(PlaylistExtensions.playlistId, playlistId);
                                     // Take the server's id unless the item already has a final one
                                     int hasVideoId = removedVideo.bitField0 & 0x1000;
                                     if (hasVideoId == 0 || hasVideoId != 0 && removedVideo.videoId.equals("to_be_updated_by_client")) {
-                                        videoBuilder.copyOnWrite();
-                                        PlaylistVideoRenderer instance = (PlaylistVideoRenderer) videoBuilder.instance;
+                                        videoBuilder.copyOnWriteInstance();
+                                        PlaylistVideoRenderer instance = (PlaylistVideoRenderer) videoBuilder.instance();
                                         newVideoId.getClass();
                                         instance.bitField0 |= 0x1000;
                                         instance.videoId = newVideoId;
@@ -521,26 +521,26 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                     } else {
                                         menuRenderer = MenuRenderer.DEFAULT_INSTANCE;
                                     }
-                                    ProtoBuilder menuRendererBuilder = menuRenderer.toBuilder();
-                                    menuRendererBuilder.copyOnWrite();
-                                    ((MenuRenderer) menuRendererBuilder.instance).items = MenuRenderer.emptyProtobufList();
+                                    MessageBuilder menuRendererBuilder = menuRenderer.toBuilder();
+                                    menuRendererBuilder.copyOnWriteInstance();
+                                    ((MenuRenderer) menuRendererBuilder.instance()).items = MenuRenderer.emptyProtobufList();
                                     for (MenuItem menuItem : (Iterable<MenuItem>) menuRenderer.items) {
                                         if (((menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).bitField0 & 0x40) != 0) {
-                                            ProtoBuilder menuItemBuilder = menuItem.toBuilder();
-                                            ProtoBuilder serviceItemBuilder = (menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).toBuilder();
+                                            MessageBuilder menuItemBuilder = menuItem.toBuilder();
+                                            MessageBuilder serviceItemBuilder = (menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).toBuilder();
                                             Command serviceCommand = (menuItem.itemCase == 66441155 ? (MenuServiceItemRenderer) menuItem.item : MenuServiceItemRenderer.DEFAULT_INSTANCE).command;
                                             if (serviceCommand == null) {
                                                 serviceCommand = Command.DEFAULT_INSTANCE;
                                             }
                                             Command updatedCommand = CommandUpdater.withVideoId(serviceCommand, newVideoId);
                                             updatedCommand.getClass();
-                                            serviceItemBuilder.copyOnWrite();
-                                            MenuServiceItemRenderer serviceItem = (MenuServiceItemRenderer) serviceItemBuilder.instance;
+                                            serviceItemBuilder.copyOnWriteInstance();
+                                            MenuServiceItemRenderer serviceItem = (MenuServiceItemRenderer) serviceItemBuilder.instance();
                                             serviceItem.command = updatedCommand;
                                             serviceItem.bitField0 |= 0x40;
                                             MenuServiceItemRenderer builtServiceItem = (MenuServiceItemRenderer) serviceItemBuilder.build();
-                                            menuItemBuilder.copyOnWrite();
-                                            MenuItem itemInstance = (MenuItem) menuItemBuilder.instance;
+                                            menuItemBuilder.copyOnWriteInstance();
+                                            MenuItem itemInstance = (MenuItem) menuItemBuilder.instance();
                                             builtServiceItem.getClass();
                                             itemInstance.item = builtServiceItem;
                                             itemInstance.itemCase = 66441155;
@@ -549,22 +549,22 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                         }
                                         menuRendererBuilder.addMenuItem(menuItem);
                                     }
-                                    ProtoMessage currentMenu = ((PlaylistVideoRenderer) videoBuilder.instance).menu;
-                                    ProtoBuilder menuBuilder = (currentMenu == null ? MenuRendererHolder.DEFAULT_INSTANCE : currentMenu).toBuilder();
-                                    menuBuilder.copyOnWrite();
-                                    MenuRendererHolder menuInstance = (MenuRendererHolder) menuBuilder.instance;
+                                    GeneratedMessageLite currentMenu = ((PlaylistVideoRenderer) videoBuilder.instance()).menu;
+                                    MessageBuilder menuBuilder = (currentMenu == null ? MenuRendererHolder.DEFAULT_INSTANCE : currentMenu).toBuilder();
+                                    menuBuilder.copyOnWriteInstance();
+                                    MenuRendererHolder menuInstance = (MenuRendererHolder) menuBuilder.instance();
                                     MenuRenderer builtMenuRenderer = (MenuRenderer) menuRendererBuilder.build();
                                     builtMenuRenderer.getClass();
                                     menuInstance.renderer = builtMenuRenderer;
                                     menuInstance.rendererCase = 66439850;
-                                    videoBuilder.copyOnWrite();
-                                    PlaylistVideoRenderer videoInstance = (PlaylistVideoRenderer) videoBuilder.instance;
+                                    videoBuilder.copyOnWriteInstance();
+                                    PlaylistVideoRenderer videoInstance = (PlaylistVideoRenderer) videoBuilder.instance();
                                     MenuRendererHolder builtMenu = (MenuRendererHolder) menuBuilder.build();
                                     builtMenu.getClass();
                                     videoInstance.menu = builtMenu;
                                     videoInstance.bitField0 |= 0x10000;
-                                    videoBuilder.copyOnWrite();
-                                    ((PlaylistVideoRenderer) videoBuilder.instance).thumbnailOverlays = PlaylistVideoRenderer.emptyProtobufList();
+                                    videoBuilder.copyOnWriteInstance();
+                                    ((PlaylistVideoRenderer) videoBuilder.instance()).thumbnailOverlays = PlaylistVideoRenderer.emptyProtobufList();
                                     for (ThumbnailOverlay overlay : (Iterable<ThumbnailOverlay>) removedVideo.thumbnailOverlays) {
                                         OverlayRenderer overlayRenderer;
                                         if (overlay.overlayCase == 65153809) {
@@ -573,21 +573,21 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                                             overlayRenderer = OverlayRenderer.DEFAULT_INSTANCE;
                                         }
                                         if ((overlayRenderer.bitField0 & 0x800) != 0) {
-                                            ProtoBuilder overlayBuilder = overlay.toBuilder();
-                                            ExtendableProtoBuilder overlayRendererBuilder = (ExtendableProtoBuilder) overlayRenderer.toBuilder();
+                                            MessageBuilder overlayBuilder = overlay.toBuilder();
+                                            ExtendableMessageBuilder overlayRendererBuilder = (ExtendableMessageBuilder) overlayRenderer.toBuilder();
                                             Command overlayCommand = overlayRenderer.command;
                                             if (overlayCommand == null) {
                                                 overlayCommand = Command.DEFAULT_INSTANCE;
                                             }
                                             Command updatedCommand = CommandUpdater.withVideoId(overlayCommand, newVideoId);
                                             updatedCommand.getClass();
-                                            overlayRendererBuilder.copyOnWrite();
-                                            OverlayRenderer overlayRendererInstance = (OverlayRenderer) overlayRendererBuilder.instance;
+                                            overlayRendererBuilder.copyOnWriteInstance();
+                                            OverlayRenderer overlayRendererInstance = (OverlayRenderer) overlayRendererBuilder.instance();
                                             overlayRendererInstance.command = updatedCommand;
                                             overlayRendererInstance.bitField0 |= 0x800;
                                             OverlayRenderer builtOverlayRenderer = (OverlayRenderer) overlayRendererBuilder.build();
-                                            overlayBuilder.copyOnWrite();
-                                            ThumbnailOverlay overlayInstance = (ThumbnailOverlay) overlayBuilder.instance;
+                                            overlayBuilder.copyOnWriteInstance();
+                                            ThumbnailOverlay overlayInstance = (ThumbnailOverlay) overlayBuilder.instance();
                                             builtOverlayRenderer.getClass();
                                             overlayInstance.overlay = builtOverlayRenderer;
                                             overlayInstance.overlayCase = 65153809;
@@ -754,23 +754,23 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                     PlaylistVideoRenderer newItem;
                     if (timestampUsec.isPresent()) {
                         long timestampValue = (Long) timestampUsec.get();
-                        ExtendableProtoBuilder playlistVideoBuilder = (ExtendableProtoBuilder) video.toBuilder();
-                        playlistVideoBuilder.copyOnWrite();
-                        PlaylistVideoRenderer instance = (PlaylistVideoRenderer) playlistVideoBuilder.instance;
+                        ExtendableMessageBuilder playlistVideoBuilder = (ExtendableMessageBuilder) video.toBuilder();
+                        playlistVideoBuilder.copyOnWriteInstance();
+                        PlaylistVideoRenderer instance = (PlaylistVideoRenderer) playlistVideoBuilder.instance();
                         // bitField1 bit 2 marks index as set. Bit 8, set only when a timestamp is
                         // given, marks timestampUsec. Fields not touched here are kept from the
                         // original.
                         instance.bitField1 |= 2;
                         instance.index = toPos;
-                        playlistVideoBuilder.copyOnWrite();
-                        PlaylistVideoRenderer instance1 = (PlaylistVideoRenderer) playlistVideoBuilder.instance;
+                        playlistVideoBuilder.copyOnWriteInstance();
+                        PlaylistVideoRenderer instance1 = (PlaylistVideoRenderer) playlistVideoBuilder.instance();
                         instance1.bitField1 |= 8;
                         instance1.timestampUsec = timestampValue;
                         newItem = (PlaylistVideoRenderer) playlistVideoBuilder.build();
                     } else {
-                        ExtendableProtoBuilder playlistVideoBuilder2 = (ExtendableProtoBuilder) video.toBuilder();
-                        playlistVideoBuilder2.copyOnWrite();
-                        PlaylistVideoRenderer instance = (PlaylistVideoRenderer) playlistVideoBuilder2.instance;
+                        ExtendableMessageBuilder playlistVideoBuilder2 = (ExtendableMessageBuilder) video.toBuilder();
+                        playlistVideoBuilder2.copyOnWriteInstance();
+                        PlaylistVideoRenderer instance = (PlaylistVideoRenderer) playlistVideoBuilder2.instance();
                         instance.bitField1 |= 2;
                         instance.index = toPos;
                         newItem = (PlaylistVideoRenderer) playlistVideoBuilder2.build();

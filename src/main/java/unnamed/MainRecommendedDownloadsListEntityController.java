@@ -69,17 +69,17 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
                         // takes its string branch.
                         if (item.idCase != 1) continue;
                         String id = (item.idCase == 1 ? (String) item.idValue : "");
-                        MessageBuilder actionBuilder = ActionProto.DEFAULT_INSTANCE.createBuilder();
-                        actionBuilder.copyOnWrite();
-                        ActionProto actionProto = (ActionProto) actionBuilder.instance;
+                        MessageBuilder actionBuilder = ActionProto.DEFAULT_INSTANCE.newBuilderForType();
+                        actionBuilder.copyOnWriteInstance();
+                        ActionProto actionProto = (ActionProto) actionBuilder.instance();
                         // Each id becomes a type-2 action keyed with EntityKeys.keyFor(197, id).
                         // These actions go back to the caller as commands and are not applied
                         // here.
                         actionProto.type = 2;
                         actionProto.bitField0 |= 1;
                         String encodedId = EntityKeys.keyFor(197, EntityKeys.orEmpty(id));
-                        actionBuilder.copyOnWrite();
-                        ActionProto actionProto2 = (ActionProto) actionBuilder.instance;
+                        actionBuilder.copyOnWriteInstance();
+                        ActionProto actionProto2 = (ActionProto) actionBuilder.instance();
                         encodedId.getClass();
                         actionProto2.bitField0 |= 2;
                         actionProto2.id = encodedId;

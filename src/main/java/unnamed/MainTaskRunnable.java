@@ -111,7 +111,7 @@ public final class MainTaskRunnable implements Runnable {
             ConfigRoot settingsRoot = ((SettingsController)stateHolder.settingsController).getSettings().configRoot;
             SubConfig subConfig = (settingsRoot == null ? ConfigRoot.DEFAULT : settingsRoot).subConfig;
             // Null config levels fall back to defaults, and the experiment turns this setup off.
-            if ((subConfig == null ? SubConfig.DEFAULT : subConfig).enabled && !((ExperimentFlags3)stateHolder.experiments).isEnabled(13, 45372789L, false)) {
+            if ((subConfig == null ? SubConfig.DEFAULT : subConfig).enabled && !((ExperimentFlags2)stateHolder.experiments).isEnabled(13, 45372789L, false)) {
                Object breakStoreObject = stateHolder.breakStore;
                Object scheduler = stateHolder.scheduler;
                WatchBreakSettingStore breakStore = (WatchBreakSettingStore)breakStoreObject;

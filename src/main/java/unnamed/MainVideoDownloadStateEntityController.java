@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a video's download states into a new video entity, or re-reads the entity when a refresh
@@ -47,18 +49,17 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
             return FutureResults.immediate(resultBuilder.build());
         }
 
-        ProtoMessage tmpCommand = action.command;
+        GeneratedMessageLite tmpCommand = action.command;
         // A missing command is read as the default instance, so the extension lookup below falls
         // back to the extension's default value.
         if (tmpCommand == null) {
             tmpCommand = ItemCommand.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor =
-            ExtensionDescriptors.checkIsLite(VideoStateProto.EXTENSION);
-        tmpCommand.verifyExtension(descriptor);
+        GeneratedExtension descriptor =
+            VideoStateProto.EXTENSION;
         Object extVal = tmpCommand.extensions.getField(descriptor.fieldDescriptor);
         VideoStateProto videoState =
-            (VideoStateProto) (extVal == null ? descriptor.defaultValue : descriptor.fromStoredValue(extVal));
+            (VideoStateProto) (extVal == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(extVal));
 
         int actionCode = BaseRequest.actionTypeNumber(action.type);
         if (actionCode == 0) actionCode = 1;
@@ -76,9 +77,9 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                 videoEntityBuilder.setDetailsKey(UrlTools.videoDetailsKey(videoId));
                 videoEntityBuilder.setPlaybackKey(UrlTools.videoPlaybackKey(videoId));
 
-                CommandBuilder builder = videoEntityBuilder.protoBuilder;
-                builder.copyOnWrite();
-                VideoEntityProto videoEntityProto = (VideoEntityProto) builder.instance;
+                MessageBuilder builder = videoEntityBuilder.protoBuilder;
+                builder.copyOnWriteInstance();
+                VideoEntityProto videoEntityProto = (VideoEntityProto) builder.instance();
                 VideoEntityProto defaultEntity = VideoEntityProto.DEFAULT_INSTANCE;
                 RepeatedList states = videoEntityProto.states;
                 // The states list may not be modifiable, so it is replaced by a mutable copy

@@ -14,6 +14,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class MainVideoEntityController implements ActionHandler {
     // Outcome reported for actions of type 4.
@@ -22,7 +24,7 @@ public final class MainVideoEntityController implements ActionHandler {
     public final DownloadSessionManager sessionManager;
     public final MetricsReporter serviceBundle;
     public final ConfigHolder featureFlags;
-    public final ExperimentFlags3 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public final AnalyticsTracker eventBus;
     public final SessionRegistry sessionProvider;
     public final IdentityProvider entityAccessor;
@@ -36,16 +38,16 @@ public final class MainVideoEntityController implements ActionHandler {
     public final Provider storeFactory;
     private final PlaybackController playbackController;
     private final ListeningExecutor lightweightExecutor;
-    private final ExperimentFlags3 experimentFlagsCache;
+    private final ExperimentFlags2 experimentFlagsCache;
     private final boolean useLightExecutor;
-    private final ExperimentFlags3 offlineFlags;
+    private final ExperimentFlags2 offlineFlags;
 
     public MainVideoEntityController(Provider fallbackSource, IdentityProvider entityAccessor, SessionRegistry sessionProvider,
             DownloadsRepository videoListSource, DownloadsRepository downloadSource, DownloadsRepository emergencySource,
             DownloadsRepository extraSource, Provider emergencyFactory, DownloadSessionManager sessionManager,
-            ListeningExecutor backgroundExecutor, ListeningExecutor lightweightExecutor, ExperimentFlags3 experimentFlagsCache,
+            ListeningExecutor backgroundExecutor, ListeningExecutor lightweightExecutor, ExperimentFlags2 experimentFlagsCache,
             MetricsReporter serviceBundle, AnalyticsTracker eventBus, Provider storeFactory, PlaybackController playbackController,
-            ExperimentFlags3 experimentFlags, ExperimentFlags3 offlineFlags, FlagSource flagSource, FragmentSpec handledResult,
+            ExperimentFlags2 experimentFlags, ExperimentFlags2 offlineFlags, FlagSource flagSource, FragmentSpec handledResult,
             ConfigHolder featureFlags, AppSettings appSettings) {
         this.emergencySource = emergencySource;
         this.extraSource = extraSource;
@@ -78,21 +80,21 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     public static OfflineAction createEntityAction(String videoId, ActionPayload actionPayload) {
-        LogBuilder actionBuilder = (LogBuilder) OfflineAction.DEFAULT_INSTANCE.createBuilder();
-        actionBuilder.copyOnWrite();
-        OfflineAction action = (OfflineAction) actionBuilder.instance;
+        MessageBuilder actionBuilder = (MessageBuilder) OfflineAction.DEFAULT_INSTANCE.newBuilderForType();
+        actionBuilder.copyOnWriteInstance();
+        OfflineAction action = (OfflineAction) actionBuilder.instance();
         action.actionType = 1;
         action.bitField |= 1;
         // The key uses the video entity prefix. actionType 1 and a non-null payload are always
         // set.
         String entityKey = EntityKeys.create(VideoEntitySpec.TYPE.prefix(), videoId);
-        actionBuilder.copyOnWrite();
-        OfflineAction action2 = (OfflineAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        OfflineAction action2 = (OfflineAction) actionBuilder.instance();
         entityKey.getClass();
         action2.bitField |= 2;
         action2.entityKey = entityKey;
-        actionBuilder.copyOnWrite();
-        OfflineAction action3 = (OfflineAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        OfflineAction action3 = (OfflineAction) actionBuilder.instance();
         actionPayload.getClass();
         action3.payload = actionPayload;
         action3.bitField |= 4;
@@ -109,18 +111,18 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     public static VideoKey createVideoKey(String videoId, String sourceId, int mode) {
-        ProtoBuilder keyBuilder = VideoKey.DEFAULT_INSTANCE.createBuilder();
-        keyBuilder.copyOnWrite();
-        VideoKey key = (VideoKey) keyBuilder.instance;
+        MessageBuilder keyBuilder = VideoKey.DEFAULT_INSTANCE.newBuilderForType();
+        keyBuilder.copyOnWriteInstance();
+        VideoKey key = (VideoKey) keyBuilder.instance();
         key.bitField |= 1;
         key.videoId = videoId;
-        keyBuilder.copyOnWrite();
-        VideoKey key2 = (VideoKey) keyBuilder.instance;
+        keyBuilder.copyOnWriteInstance();
+        VideoKey key2 = (VideoKey) keyBuilder.instance();
         sourceId.getClass();
         key2.bitField |= 2;
         key2.sourceId = sourceId;
-        keyBuilder.copyOnWrite();
-        VideoKey key3 = (VideoKey) keyBuilder.instance;
+        keyBuilder.copyOnWriteInstance();
+        VideoKey key3 = (VideoKey) keyBuilder.instance();
         // The mode is stored one lower than given, so mode 1 is written as 0. sourceId must be
         // non-null, but videoId is not checked.
         key3.mode = mode - 1;
@@ -129,58 +131,58 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     public static final VideoEntityRef createVideoEntity(VideoEntityInfo videoEntityInfo, PlayabilityInfo playabilityInfo) {
-        ProtoBuilder entityBuilder = EntityProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entityBuilder = EntityProto.DEFAULT_INSTANCE.newBuilderForType();
         String entityId = videoEntityInfo.entityId;
-        entityBuilder.copyOnWrite();
-        EntityProto entity = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity = (EntityProto) entityBuilder.instance();
         entityId.getClass();
         entity.bitField |= 1;
         entity.entityId = entityId;
         String displayName = videoEntityInfo.displayName;
-        entityBuilder.copyOnWrite();
-        EntityProto entity2 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity2 = (EntityProto) entityBuilder.instance();
         displayName.getClass();
         entity2.bitField |= 8;
         entity2.displayName = displayName;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Integer division truncates, so 90500 becomes 90.
         long scaledTime = videoEntityInfo.timeValue / 1000L;
-        entityBuilder.copyOnWrite();
-        EntityProto entity3 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity3 = (EntityProto) entityBuilder.instance();
         entity3.bitField |= 0x20;
         entity3.scaledTime = scaledTime;
         long rawTime = videoEntityInfo.rawTime;
-        entityBuilder.copyOnWrite();
-        EntityProto entity4 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity4 = (EntityProto) entityBuilder.instance();
         entity4.bitField |= 0x40000;
         entity4.rawTime = rawTime;
         String formattedTime = TimeFormatter.format(videoEntityInfo.rawTime);
-        entityBuilder.copyOnWrite();
-        EntityProto entity5 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity5 = (EntityProto) entityBuilder.instance();
         entity5.bitField |= 0x10;
         entity5.formattedTime = formattedTime;
         long countValue = videoEntityInfo.countValue;
-        entityBuilder.copyOnWrite();
-        EntityProto entity6 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity6 = (EntityProto) entityBuilder.instance();
         entity6.bitField |= 0x100;
         entity6.countValue = countValue;
         // With no audio info, the name, language and track id come from the default instance, so
         // these fields are always set.
         String audioName = (videoEntityInfo.audio == null ? AudioInfo.DEFAULT_INSTANCE : videoEntityInfo.audio).name;
-        entityBuilder.copyOnWrite();
-        EntityProto entity7 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity7 = (EntityProto) entityBuilder.instance();
         audioName.getClass();
         entity7.bitField |= 0x2000;
         entity7.audioName = audioName;
         String audioLanguage = (videoEntityInfo.audio == null ? AudioInfo.DEFAULT_INSTANCE : videoEntityInfo.audio).language;
-        entityBuilder.copyOnWrite();
-        EntityProto entity8 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity8 = (EntityProto) entityBuilder.instance();
         audioLanguage.getClass();
         entity8.bitField |= 0x4000;
         entity8.audioLanguage = audioLanguage;
         String audioTrackId = (videoEntityInfo.audio == null ? AudioInfo.DEFAULT_INSTANCE : videoEntityInfo.audio).trackId;
-        entityBuilder.copyOnWrite();
-        EntityProto entity9 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity9 = (EntityProto) entityBuilder.instance();
         audioTrackId.getClass();
         entity9.bitField |= 0x8000;
         entity9.audioTrackId = audioTrackId;
@@ -190,8 +192,8 @@ public final class MainVideoEntityController implements ActionHandler {
         if (imageData == null) {
             imageData = ImageData.DEFAULT_INSTANCE;
         }
-        entityBuilder.copyOnWrite();
-        EntityProto entity10 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity10 = (EntityProto) entityBuilder.instance();
         imageData.getClass();
         entity10.imageData = imageData;
         entity10.bitField |= 2;
@@ -199,16 +201,16 @@ public final class MainVideoEntityController implements ActionHandler {
         if (dimension == null) {
             dimension = DimensionProto.DEFAULT_INSTANCE;
         }
-        entityBuilder.copyOnWrite();
-        EntityProto entity11 = (EntityProto) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        EntityProto entity11 = (EntityProto) entityBuilder.instance();
         dimension.getClass();
         entity11.dimension = dimension;
         entity11.bitField |= 0x1000;
         // Extra data and its bit 4 are set only when playability info is present.
         if (playabilityInfo != null) {
             ExtraProto extra = ResponseChecks.toExtra(playabilityInfo);
-            entityBuilder.copyOnWrite();
-            EntityProto entity12 = (EntityProto) entityBuilder.instance;
+            entityBuilder.copyOnWriteInstance();
+            EntityProto entity12 = (EntityProto) entityBuilder.instance();
             extra.getClass();
             entity12.extra = extra;
             entity12.bitField |= 4;
@@ -300,7 +302,7 @@ public final class MainVideoEntityController implements ActionHandler {
             ImageData imageData = ((ContextHolder) ((EntityRecord) obj).context).getImageData();
             String id = videoEntityRef.getId();
             changes.addAll(imageData == null ? EmptyList.EMPTY
-                    : (aznl) imageData.entries.stream()
+                    : (ImmutableList) imageData.entries.stream()
                     .map(new MediaUrlMapper(id, 16))
                     .collect(ImmutableListCollector.COLLECTOR));
         }
@@ -363,11 +365,10 @@ public final class MainVideoEntityController implements ActionHandler {
                         if (payload == null) {
                             payload = ActionPayload.DEFAULT_INSTANCE;
                         }
-                        bbxs extension = ProtoLite.checkIsLite(EntityMetadata.extension);
-                        payload.verifyExtension(extension);
-                        Object value = payload.extensions.getField(extension.d);
+                        GeneratedExtension extension = EntityMetadata.extension;
+                        Object value = payload.getExtension(extension);
                         EntityMetadata entityMetadata = (EntityMetadata) (value == null
-                                ? extension.b : extension.d(value));
+                                ? extension.getDefaultValue() : value);
                         // Type 5 is only accepted when metadata bit 0x4000 is set. Otherwise it
                         // fails with code 27, the same code as an empty id.
                         if ((entityMetadata.bitField & 0x4000) != 0) {
@@ -398,10 +399,9 @@ public final class MainVideoEntityController implements ActionHandler {
             if (payload == null) {
                 payload = ActionPayload.DEFAULT_INSTANCE;
             }
-            bbxs extension = ProtoLite.checkIsLite(EntityMetadata.extension);
-            payload.verifyExtension(extension);
-            Object value = payload.extensions.getField(extension.d);
-            EntityMetadata entityMetadata = (EntityMetadata) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension extension = EntityMetadata.extension;
+            Object value = payload.getExtension(extension);
+            EntityMetadata entityMetadata = (EntityMetadata) (value == null ? extension.getDefaultValue() : value);
             StatusProto status = payload.status;
             // An unset mode defaults to 1. The same default is applied wherever the mode is read
             // again below.
@@ -456,10 +456,9 @@ public final class MainVideoEntityController implements ActionHandler {
         if (payload == null) {
             payload = ActionPayload.DEFAULT_INSTANCE;
         }
-        bbxs extension = ProtoLite.checkIsLite(EntityMetadata.extension);
-        payload.verifyExtension(extension);
-        Object value = payload.extensions.getField(extension.d);
-        EntityMetadata entityMetadata = (EntityMetadata) (value == null ? extension.b : extension.d(value));
+        GeneratedExtension extension = EntityMetadata.extension;
+        Object value = payload.getExtension(extension);
+        EntityMetadata entityMetadata = (EntityMetadata) (value == null ? extension.getDefaultValue() : value);
         int bits = entityMetadata.bitField;
         // With metadata bit 8 clear, only bit 256 with transferMode 2 runs ExecutorTask then
         // DecisionCallback, and transferMode 5 uses the emergency buffer only when that feature
@@ -497,7 +496,7 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     @Override
-    public final ListenableFuture handleActions(ClientIdentity queueMetadataEntityId, aznl actions) {
+    public final ListenableFuture handleActions(ClientIdentity queueMetadataEntityId, ImmutableList actions) {
         // Only the first action's type is read, so the list must be non-empty and every action is
         // treated as having that type.
         int actionType = ProtoEnumUtil.toEnumNumber(((OfflineAction) actions.get(0)).actionType);
@@ -517,7 +516,7 @@ public final class MainVideoEntityController implements ActionHandler {
         return enqueueEntities(queueMetadataEntityId, actions);
     }
 
-    final ListenableFuture enqueueEntities(ClientIdentity queueMetadataEntityId, aznl actions) {
+    final ListenableFuture enqueueEntities(ClientIdentity queueMetadataEntityId, ImmutableList actions) {
         Session session = this.sessionProvider.current();
         OfflineStore store = session.getStore();
         SyncState syncState = session.getSyncState();
@@ -542,13 +541,13 @@ public final class MainVideoEntityController implements ActionHandler {
                 String id = pendingEntry.videoId;
                 long timestamp = pendingEntry.timestamp;
                 List entries = collectionBuilder.entries;
-                ProtoBuilder refBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
-                refBuilder.copyOnWrite();
-                EntityRef ref = (EntityRef) refBuilder.instance;
+                MessageBuilder refBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
+                refBuilder.copyOnWriteInstance();
+                EntityRef ref = (EntityRef) refBuilder.instance();
                 ref.bitField |= 1;
                 ref.id = id;
-                refBuilder.copyOnWrite();
-                EntityRef ref2 = (EntityRef) refBuilder.instance;
+                refBuilder.copyOnWriteInstance();
+                EntityRef ref2 = (EntityRef) refBuilder.instance();
                 ref2.bitField |= 2;
                 ref2.timestamp = timestamp;
                 entries.add((EntityRef) refBuilder.build());
@@ -567,7 +566,7 @@ public final class MainVideoEntityController implements ActionHandler {
     final ListenableFuture enqueueSingle(ClientIdentity queueMetadataEntityId, OfflineAction request) {
         // A single action goes through the batch path as a one-element list, so the account and
         // store checks and their error codes are the same.
-        ListenableFuture enqueued = enqueueEntities(queueMetadataEntityId, aznl.q(request));
+        ListenableFuture enqueued = enqueueEntities(queueMetadataEntityId, ImmutableList.of(request));
         return StringUtils2.transform(enqueued, new OutcomeMapper(12), this.backgroundExecutor);
     }
 
@@ -622,7 +621,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 // A missing entity and a failed removal both give UNCHANGED. The selection event
                 // is published only after a successful removal.
                 if (entity != null && store.remove(entity, createVideoKey(videoId, entityMetadata.sourceId, mode))) {
-                    session.getEventSink().publish(new SelectionEvent(aznl.q(videoId)));
+                    session.getEventSink().publish(new SelectionEvent(ImmutableList.of(videoId)));
                     result = toActionResult(entity);
                 } else {
                     result = ActionResult.UNCHANGED;
@@ -715,18 +714,17 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     public final OfflineAction buildOfflineAction(String videoId, ActionPayload request, int actionType, OfflineType offlineType) {
-        bbxs extension = ProtoLite.checkIsLite(EntityMetadata.extension);
-        request.verifyExtension(extension);
-        Object value = request.extensions.getField(extension.d);
-        EntityMetadata entityMetadata = (EntityMetadata) (value == null ? extension.b : extension.d(value));
-        ProtoBuilder requestBuilder = OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedExtension extension = EntityMetadata.extension;
+        Object value = request.getExtension(extension);
+        EntityMetadata entityMetadata = (EntityMetadata) (value == null ? extension.getDefaultValue() : value);
+        MessageBuilder requestBuilder = OfflineRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int kind = ProtoEnumUtil.toKindNumber(entityMetadata.kind);
         // An unset kind defaults to 1 and is stored one lower, the same as actionType below.
         if (kind == 0) {
             kind = 1;
         }
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto = (OfflineRequestProto) requestBuilder.instance();
         requestProto.kind = kind - 1;
         requestProto.bitField |= 0x800;
         OfflineSource format = OfflineSource.forNumber(entityMetadata.format);
@@ -735,50 +733,50 @@ public final class MainVideoEntityController implements ActionHandler {
         if (format == null) {
             format = OfflineSource.UNKNOWN_FORMAT_TYPE;
         }
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto2 = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto2 = (OfflineRequestProto) requestBuilder.instance();
         requestProto2.format = format.number;
         requestProto2.bitField |= 2;
         String label = entityMetadata.label;
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto3 = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto3 = (OfflineRequestProto) requestBuilder.instance();
         // Label and token must be non-null. The source and extra ids are copied only when their
         // metadata bits 8 and 0x20000 are set.
         label.getClass();
         requestProto3.bitField |= 8;
         requestProto3.label = label;
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto4 = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto4 = (OfflineRequestProto) requestBuilder.instance();
         requestProto4.actionType = actionType - 1;
         requestProto4.bitField |= 0x100;
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto5 = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto5 = (OfflineRequestProto) requestBuilder.instance();
         requestProto5.offlineType = offlineType.number;
         requestProto5.bitField |= 0x400;
         ByteBlob token = entityMetadata.token;
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto6 = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto6 = (OfflineRequestProto) requestBuilder.instance();
         token.getClass();
         requestProto6.bitField |= 1;
         requestProto6.token = token;
-        ExperimentFlags3 flags = this.experimentFlags;
+        ExperimentFlags2 flags = this.experimentFlags;
         boolean flagEnabled = flags.isEnabled(141, 45632204L, false);
-        requestBuilder.copyOnWrite();
-        OfflineRequestProto requestProto7 = (OfflineRequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        OfflineRequestProto requestProto7 = (OfflineRequestProto) requestBuilder.instance();
         requestProto7.bitField |= 0x4000;
         requestProto7.flagEnabled = flagEnabled;
         if ((entityMetadata.bitField & 8) != 0) {
             String sourceId = entityMetadata.sourceId;
-            requestBuilder.copyOnWrite();
-            OfflineRequestProto requestProto8 = (OfflineRequestProto) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            OfflineRequestProto requestProto8 = (OfflineRequestProto) requestBuilder.instance();
             sourceId.getClass();
             requestProto8.bitField |= 0x20;
             requestProto8.sourceId = sourceId;
         }
         if ((entityMetadata.bitField & 0x20000) != 0) {
             String extraId = entityMetadata.extraId;
-            requestBuilder.copyOnWrite();
-            OfflineRequestProto requestProto8 = (OfflineRequestProto) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            OfflineRequestProto requestProto8 = (OfflineRequestProto) requestBuilder.instance();
             extraId.getClass();
             requestProto8.bitField |= 0x1000;
             requestProto8.extraId = extraId;
@@ -787,38 +785,38 @@ public final class MainVideoEntityController implements ActionHandler {
         // forced to 0, and the inactive-transfer constraint is added next to the network one.
         if (flags.isEnabled(168, 45679261L, false)) {
             int limit = ResponseChecks.computeLimit(120, 2, 1);
-            requestBuilder.copyOnWrite();
-            OfflineRequestProto requestProto8 = (OfflineRequestProto) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            OfflineRequestProto requestProto8 = (OfflineRequestProto) requestBuilder.instance();
             requestProto8.bitField |= 0x40;
             requestProto8.limit = limit;
         }
-        LogBuilder actionBuilder = (LogBuilder) OfflineAction.DEFAULT_INSTANCE.createBuilder();
-        actionBuilder.copyOnWrite();
-        OfflineAction action = (OfflineAction) actionBuilder.instance;
+        MessageBuilder actionBuilder = (MessageBuilder) OfflineAction.DEFAULT_INSTANCE.newBuilderForType();
+        actionBuilder.copyOnWriteInstance();
+        OfflineAction action = (OfflineAction) actionBuilder.instance();
         action.actionType = 1;
         action.bitField |= 1;
         // Unlike createEntityAction, the key uses the transfer entity prefix, so the action
         // targets the transfer entity for this video.
         String entityKey = EntityKeys.create(TransferEntitySpec.TYPE.prefix(), videoId);
-        actionBuilder.copyOnWrite();
-        OfflineAction action2 = (OfflineAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        OfflineAction action2 = (OfflineAction) actionBuilder.instance();
         entityKey.getClass();
         action2.bitField |= 2;
         action2.entityKey = entityKey;
-        ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
         int priority = flags.isEnabled(168, 45679261L, false) ? 0 : request.priority;
-        payloadBuilder.copyOnWrite();
-        ActionPayload payloadInstance = (ActionPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        ActionPayload payloadInstance = (ActionPayload) payloadBuilder.instance();
         payloadInstance.bitField |= 1;
         payloadInstance.priority = priority;
         payloadBuilder.addAllConstraints(flags.isEnabled(168, 45679261L, false)
-                ? aznl.r(OfflineOrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
+                ? ImmutableList.of(OfflineOrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
                 OfflineOrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
-                : aznl.q(OfflineOrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
+                : ImmutableList.of(OfflineOrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
         payloadBuilder.setExtension(OfflineRequestProto.extension, (OfflineRequestProto) requestBuilder.build());
         ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
-        actionBuilder.copyOnWrite();
-        OfflineAction action3 = (OfflineAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        OfflineAction action3 = (OfflineAction) actionBuilder.instance();
         builtPayload.getClass();
         action3.payload = builtPayload;
         action3.bitField |= 4;
@@ -832,7 +830,7 @@ public final class MainVideoEntityController implements ActionHandler {
         changes.add(buildOfflineAction(current.getId(), request, 1, OfflineType.OFFLINE_NOW));
         boolean diffEnabled = this.experimentFlags.isEnabled(89, 45460177L, false);
         ImageData previousImages = null;
-        aznl imageChanges;
+        ImmutableList imageChanges;
         // With the flag on the diff is delegated. Otherwise a missing previous ref counts every
         // current image as added.
         if (diffEnabled) {
@@ -871,7 +869,7 @@ public final class MainVideoEntityController implements ActionHandler {
         Object record = current.record;
         // Context image entries are added only when the current ref carries a record.
         if (record != null) {
-            changes.addAll(HashUtil.forContexts(aznl.q(((ContextHolder) ((EntityRecord) record).context).getImageData()),
+            changes.addAll(HashUtil.forContexts(ImmutableList.of(((ContextHolder) ((EntityRecord) record).context).getImageData()),
                     current.getId()));
         }
         ActionResultBuilder resultBuilder = ActionResult.builder();

@@ -23,6 +23,8 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.subjects.Subject;
 
 /**
  * Fills the fields of views and layouts from the service-wide parentComponent and the
@@ -138,7 +140,7 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
         OverlayLayer primaryOverlayLayer = (OverlayLayer) activityComponent.primaryOverlayLayerProvider.get();
         ScopeComponent scopeComponent = activityComponent.scopeComponent;
         // The layers are passed primary first, scoped second.
-        overlayRequest.overlayLayers = azoo.r(primaryOverlayLayer, (OverlayLayer) scopeComponent.scopedOverlayLayerProvider.get());
+        overlayRequest.overlayLayers = ImmutableSet.of(primaryOverlayLayer, (OverlayLayer) scopeComponent.scopedOverlayLayerProvider.get());
         overlayRequest.overlaySettings = activityComponent.getOverlaySettings();
         overlayRequest.chapterEventForwarder = (ChapterEventForwarder) scopeComponent.chapterEventForwarderProvider.get();
         overlayRequest.overlayPresenter = (OverlayPresenter) activityComponent.overlayPresenterProvider.get();
@@ -212,7 +214,7 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
         nextGenWatchLayout.optionalStateHolder = (OptionalStateHolder2) activityComponent.optionalStateHolderProvider.get();
         // Capacity 9 is the largest possible size: at most one item from the conditional set plus
         // eight single additions.
-        azom setBuilder = new azom(9);
+        ImmutableSet.Builder setBuilder = ImmutableSet.builderWithExpectedSize(9);
         // The scoped providers come through scopeComponent's own activityComponent, not through
         // this.activityComponent.
         ActivityComponent scopedActivityComponent = scopeComponent.activityComponent;
@@ -232,16 +234,16 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
         } else {
             set = bwng.a_2;
         }
-        setBuilder.i(set);
-        setBuilder.k(activityComponent.layoutListenerProvider.get());
-        setBuilder.k(activityComponent.overlaySizeAdjusterProvider.get());
-        setBuilder.k(activityComponent.layoutObserverProvider.get());
-        setBuilder.k(activityComponent.layoutChangeListenerProvider.get());
-        setBuilder.k(scopeComponent.watchPanelControllerProvider.get());
-        setBuilder.k(scopeComponent.watchPanelCoordinatorProvider.get());
-        setBuilder.k(scopeComponent.watchPanelHelperProvider.get());
-        setBuilder.k(activityComponent.layoutStateListenerProvider.get());
-        azoo layoutComponents = setBuilder.g();
+        setBuilder.addAll(set);
+        setBuilder.add(activityComponent.layoutListenerProvider.get());
+        setBuilder.add(activityComponent.overlaySizeAdjusterProvider.get());
+        setBuilder.add(activityComponent.layoutObserverProvider.get());
+        setBuilder.add(activityComponent.layoutChangeListenerProvider.get());
+        setBuilder.add(scopeComponent.watchPanelControllerProvider.get());
+        setBuilder.add(scopeComponent.watchPanelCoordinatorProvider.get());
+        setBuilder.add(scopeComponent.watchPanelHelperProvider.get());
+        setBuilder.add(activityComponent.layoutStateListenerProvider.get());
+        ImmutableSet layoutComponents = setBuilder.build();
         nextGenWatchLayout.layoutFeatureSet = new FeatureSet(layoutComponents);
         nextGenWatchLayout.watchPanelController = (WatchPanelController) scopeComponent.watchPanelControllerProvider.get();
         nextGenWatchLayout.watchPanelCoordinator = (WatchPanelCoordinator) scopeComponent.watchPanelCoordinatorProvider.get();
@@ -304,7 +306,7 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
     public final void injectSwipeContainer(SwipeToContainerFrameLayout swipeToContainerFrameLayout) {
         ServiceComponent serviceComponent = parentComponent;
         swipeToContainerFrameLayout.settingsStore = (SettingsStore) serviceComponent.settingsStoreProvider.get();
-        bwll viewDependency = (bwll) serviceComponent.appModule.viewDependencyProvider.get();
+        Subject viewDependency = (Subject) serviceComponent.appModule.viewDependencyProvider.get();
         // Throws NullPointerException before assignment if the provider yields null, so the field
         // is never left null by this method.
         viewDependency.getClass();

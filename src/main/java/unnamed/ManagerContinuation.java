@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /* JADX INFO: loaded from: classes.dex */
 final class ManagerContinuation extends ContinuationImpl {

@@ -8,6 +8,7 @@ import com.google.android.libraries.mediaprovenance.c2pa.crypto.FixedKeySigner;
 import com.google.android.libraries.mediaprovenance.c2pa.crypto.TimestampCreator;
 import com.google.android.libraries.mediaprovenance.c2pa.nativeutils.NativeUtils;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Owns one native generator handle. generate and close are synchronized, so close cannot release
@@ -42,7 +43,7 @@ public final class ManifestGenerator implements AutoCloseable {
             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
             // The native call returns serialized bytes, parsed here as Batch2. A parse failure
             // becomes a C2paException with code INTERNAL.
-            return (Batch2) ProtoMessage.parseFrom(Batch2.DEFAULT_INSTANCE, generateManifestStoreAndEmbedNativeWithFd, registry);
+            return (Batch2) GeneratedMessageLite.parseFrom(Batch2.defaultInstance, generateManifestStoreAndEmbedNativeWithFd, registry);
         } catch (InvalidProtoException e) {
             throw new C2paException("Failed to parse telemetry metadata", C2paException$ErrorCode.INTERNAL, e);
         }

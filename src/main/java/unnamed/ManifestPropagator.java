@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.util.UUID;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Embeds a single-ingredient manifest into a file. Depending on caseId, the ingredient carries
@@ -44,7 +45,7 @@ public final class ManifestPropagator implements QuadFunction {
             // DurationComparisons.initProvenance.
             if (provenance == null) {
                 MessageBuilder provenanceBuilder =
-                        AiProvenanceProto.DEFAULT_INSTANCE.createBuilder();
+                        AiProvenanceProto.DEFAULT_INSTANCE.newBuilderForType();
                 provenanceBuilder.getClass();
                 DurationComparisons.initProvenance(provenanceBuilder);
                 provenance = DurationComparisons.buildProvenance(provenanceBuilder);
@@ -52,18 +53,18 @@ public final class ManifestPropagator implements QuadFunction {
 
             IngredientBuilder ingredient =
                     IngredientBuilders.wrap(
-                            Ingredient.DEFAULT_INSTANCE.createBuilder()
+                            Ingredient.DEFAULT_INSTANCE.newBuilderForType()
                     );
             String id = UUID.randomUUID().toString();
             id.getClass();
             ingredient.setId(id);
-            DefaultInstanceBuilder metadataBuilder =
-                    (DefaultInstanceBuilder) IngredientMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder metadataBuilder =
+                    (MessageBuilder) IngredientMetadata.DEFAULT_INSTANCE.newBuilderForType();
             metadataBuilder.getClass();
-            ExtensionDescriptor extension = ProvenanceContainer.PROVENANCE_EXTENSION;
+            GeneratedExtension extension = ProvenanceContainer.PROVENANCE_EXTENSION;
             extension.getClass();
-            HeaderItemBuilder containerBuilder =
-                    (HeaderItemBuilder) ProvenanceContainer.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder containerBuilder =
+                    (MessageBuilder) ProvenanceContainer.DEFAULT_INSTANCE.newBuilderForType();
             containerBuilder.getClass();
             MessageUtil.initContainer(containerBuilder);
             // The container holds exactly this one provenance, and no source is set, so the
@@ -95,13 +96,13 @@ public final class ManifestPropagator implements QuadFunction {
                 Object sourcePath = this.metadata;
                 IngredientBuilder ingredient =
                         IngredientBuilders.wrap(
-                                Ingredient.DEFAULT_INSTANCE.createBuilder()
+                                Ingredient.DEFAULT_INSTANCE.newBuilderForType()
                         );
                 String id = UUID.randomUUID().toString();
                 id.getClass();
                 ingredient.setId(id);
                 MessageBuilder sourceBuilder =
-                        IngredientSource.DEFAULT_INSTANCE.createBuilder();
+                        IngredientSource.DEFAULT_INSTANCE.newBuilderForType();
                 sourceBuilder.getClass();
                 // In this mode metadata must be a String path, or the cast throws.
                 ProtoHelpers.populateSource((String) sourcePath, sourceBuilder);

@@ -26,8 +26,8 @@ public final class MapEntryUpdater implements StoreTransform {
         MessageBuilder b = ((AccountSettingsMap)t).toBuilder();
         String key = this.owner.challengeProvider.getDefaultChallenge().getId();
         MessageBuilder messageBuilder = current.toBuilder();
-        messageBuilder.copyOnWrite();
-        BedtimeSettings message = (BedtimeSettings) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        BedtimeSettings message = (BedtimeSettings) messageBuilder.instance();
         message.bitField0 |= 64;
         message.flagI = true;
         BedtimeSettings result = (BedtimeSettings) messageBuilder.build();

@@ -1,25 +1,32 @@
 package unnamed;
 
-public final class MapMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MapMessage extends GeneratedMessageLite<MapMessage, MessageBuilder<MapMessage>> implements MessageLiteOrBuilder
 {
     public static final MapMessage defaultInstance = new MapMessage();
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(MapMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MapMessage.class, defaultInstance);
     }
 
     // Field name is resolved reflectively from the message info below.
-    private ProtoMap b;
+    private MapFieldLite b;
 
     private MapMessage()
     {
-        b = ProtoMap.DEFAULT_INSTANCE;
+        b = MapFieldLite.emptyMapField();
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 3:
@@ -32,15 +39,15 @@ public final class MapMessage extends GeneratedMessage implements MessageLiteOrB
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(MapMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 2:
                 Object[] info = {
                         "b",
-                        new FieldSchemaPair(
-                                FieldType.INT32,
+                        MapEntryLite.newDefaultInstance(
+                                WireFormat.FieldType.INT32,
                                 0,
-                                FieldType.FLOAT,
+                                WireFormat.FieldType.FLOAT,
                                 0.0f
                         )
                 };

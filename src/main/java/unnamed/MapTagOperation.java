@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.webrtc.DataChannel$Buffer;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Base for rewriting one extension, chosen by resolver, on audio or visual segments. findTarget
@@ -21,11 +22,11 @@ public abstract class MapTagOperation extends SegmentAction_base {
 
     @Override
     public final AudioSegment mapAudio(AudioSegment audio) {
-        ProtoList tags = audio.extensions;
+        ProtobufList tags = audio.extensions;
         tags.getClass();
         RecursiveResolver resolver = this.resolver;
         Object field = findTarget(ShortsProtoUtils.findExtension(tags, resolver));
-        DataChannel$Buffer builder = SegmentDsl.wrap((AudioSegmentBuilder) audio.toBuilder());
+        DataChannel$Buffer builder = SegmentDsl.wrap((MessageBuilder) audio.toBuilder());
         builder.M();
         builder.L();
         builder.M();
@@ -45,7 +46,7 @@ public abstract class MapTagOperation extends SegmentAction_base {
 
     @Override
     public final ContentRequest2 mapVisual(ContentRequest2 decorationSection) {
-        ProtoList u = decorationSection.extensions;
+        ProtobufList u = decorationSection.extensions;
         u.getClass();
         RecursiveResolver resolver2 = this.resolver;
         Object findTarget = findTarget(ShortsProtoUtils.findExtension(u, resolver2));

@@ -17,7 +17,7 @@ public final class MapValueUpdater implements Function {
      */
     public final Object apply(Object obj) {
         EntryHolder holder = (EntryHolder) obj;
-        EntryHolderBuilder builder = holder.toBuilder();
+        MessageBuilder builder = holder.toBuilder();
         EntryValue value = (EntryValue) holder.entries.get(this.key);
         if (value == null) {
             value = EntryValue.DEFAULT_INSTANCE;
@@ -25,12 +25,12 @@ public final class MapValueUpdater implements Function {
         EntryValue value2 = (EntryValue) this.updater.apply(value);
         // A null result from the updater throws here, before the builder is modified.
         value2.getClass();
-        builder.copyOnWrite();
-        EntryHolder holder2 = (EntryHolder) builder.instance;
+        builder.copyOnWriteInstance();
+        EntryHolder holder2 = (EntryHolder) builder.instance();
         EntryMap entryMap = holder2.entries;
         // The map is copied first when it is not mutable, so the put never touches a shared
         // immutable map.
-        if (!entryMap.mutable) {
+        if (!entryMap.isMutable()) {
             holder2.entries = entryMap.mutableCopy();
         }
         holder2.entries.put(Long.valueOf(this.key), value2);

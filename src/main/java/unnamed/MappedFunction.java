@@ -6,12 +6,18 @@ import android.util.DisplayMetrics;
 import java.util.Optional;
 
 import java.util.Iterator;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * The mode selects the mapping in a(), and it also fixes the runtime type that owner and value
  * must have.
  */
-public final class MappedFunction implements bsvk {
+public final class MappedFunction implements Function {
     public final Object owner;
     private final int mode;
 
@@ -21,7 +27,7 @@ public final class MappedFunction implements bsvk {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int currentMode = this.mode;
         // flag defaults to true. Case 19 uses it as needsNewResponse for a DefaultStatus, and case
         // 15 uses it as the scrollable result.
@@ -114,10 +120,10 @@ public final class MappedFunction implements bsvk {
                 // The four-argument constructor makes the fragment the input and the update the
                 // source, which is exactly what opcode 16 casts them to.
                 DeferredTask3 task = new DeferredTask3(fragmentObject = this.owner, update, 16, null);
-                bstn stream = new btnw(task);
-                bsvk defaultFunction = StreamFunctions.defaultFunction;
+                Observable stream = new btnw(task);
+                Function defaultFunction = StreamFunctions.defaultFunction;
                 BrowseFragment fragment = (BrowseFragment) fragmentObject;
-                return stream.ah((bstx) fragment.schedulerProvider.getSchedulers().second).W((bstx) fragment.schedulerProvider.getSchedulers().first);
+                return stream.ah((Scheduler) fragment.schedulerProvider.getSchedulers().second).W((Scheduler) fragment.schedulerProvider.getSchedulers().first);
             }
             case 16: {
                 ChannelRepository repository = (ChannelRepository) value;
@@ -152,7 +158,7 @@ public final class MappedFunction implements bsvk {
                 // replaced only for variant 1 with an active player whose mode is not 2.
                 int variant = true != enabled ? 2 : 1;
                 ContentParamsBuilder builder = new ContentParamsBuilder(repository);
-                btzy events = playerState.events;
+                PublishSubject events = playerState.events;
                 int playerMode = playerState.mode;
                 boolean active = playerState.isActive();
                 builder.playbackConfig = new PlaybackConfig(playerMode, active, events);
@@ -164,7 +170,7 @@ public final class MappedFunction implements bsvk {
             }
             case 13: {
                 LoadRequest request = (LoadRequest) value;
-                return bstc.T(request).p(((UploadArrowController) this.owner).stateEvents(request));
+                return Flowable.T(request).p(((UploadArrowController) this.owner).stateEvents(request));
             }
             // Cases 8, 9, 11 and 12 behave the same. Case 10 goes through ArgChecks.apply, and
             // case 7 null-checks the value before invoking.
@@ -196,7 +202,7 @@ public final class MappedFunction implements bsvk {
             case 4: {
                 InjectionResponse response = (InjectionResponse) value;
                 ((ReelEmergencyBufferController) this.owner).pendingInjection = null;
-                return bsth.A(response);
+                return Maybe.A(response);
             }
             case 3: {
                 BaseDaggerFragment fragment = (BaseDaggerFragment) value;
@@ -221,14 +227,14 @@ public final class MappedFunction implements bsvk {
                 if (((Integer) value).intValue() == 0) {
                     return ((HomeFragmentState) this.owner).enabledStream;
                 }
-                return bstn.Q(Boolean.FALSE);
+                return Observable.Q(Boolean.FALSE);
             default:
                 // This mirrors case 1, but here 0 selects the fullscreen subject and anything else
                 // gives ENABLE_FULLSCREEN.
                 if (((Integer) value).intValue() == 0) {
                     return ((HomeFragmentState) this.owner).fullscreenModeSubject;
                 }
-                return bstn.Q(FullscreenMode.ENABLE_FULLSCREEN);
+                return Observable.Q(FullscreenMode.ENABLE_FULLSCREEN);
         }
     }
 }

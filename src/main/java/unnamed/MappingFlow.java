@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Passes on the mapper's result for the current flags snapshot (or the fallback when it is null);
 // the incoming value itself is not used.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Collects the upstream flow through a MappingFlow.
 public final class MappingFlowCollector implements Flow {

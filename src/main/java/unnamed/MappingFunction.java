@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * caseId selects one of many unrelated mappings. input must be the type that case casts to, or a
  * ClassCastException follows.
  */
-public final class MappingFunction implements azhe {
+public final class MappingFunction implements Function {
     private final int caseId;
 
     public MappingFunction(int caseId) {
@@ -79,23 +83,21 @@ public final class MappingFunction implements azhe {
                 autocompleteitem itemWithExtensions = (autocompleteitem) input;
                 if (itemWithExtensions != null) {
                     InnertubeEndpoint endpoint = itemWithExtensions.endpoint;
-                    bbxp extensions = endpoint.extensions;
+                    ExtendableMessage extensions = endpoint.extensions;
                     if (extensions == null) {
                         extensions = EndpointExtensions.defaultInstance;
                     }
-                    bbxs extension = bbxu.checkIsLite(EndpointExtension.extension);
-                    extensions.d(extension);
+                    GeneratedExtension extension = EndpointExtension.extension;
                     // The extension data is returned only when the extension is present; otherwise
                     // this falls through to null.
-                    if (extensions.l.n(extension.d)) {
-                        bbxp extensions2 = endpoint.extensions;
+                    if (extensions.hasExtension(extension)) {
+                        ExtendableMessage extensions2 = endpoint.extensions;
                         if (extensions2 == null) {
                             extensions2 = EndpointExtensions.defaultInstance;
                         }
-                        bbxs extension2 = bbxu.checkIsLite(EndpointExtension.extension);
-                        extensions2.d(extension2);
-                        Object field = extensions2.l.k(extension2.d);
-                        return (EndpointExtensionData) (field == null ? extension2.b : extension2.d(field));
+                        GeneratedExtension extension2 = EndpointExtension.extension;
+                        Object field = extensions2.getExtension(extension2);
+                        return (EndpointExtensionData) (field == null ? extension2.getDefaultValue() : field);
                     }
                 }
                 return null;
@@ -118,7 +120,7 @@ public final class MappingFunction implements azhe {
             case 18:
                 autocompleteitem taggedItem = (autocompleteitem) input;
                 if (taggedItem != null) {
-                    return azns.k("com.google.android.libraries.youtube.innertube.endpoint.tag", taggedItem.endpoint);
+                    return ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", taggedItem.endpoint);
                 }
                 return null;
             case 19:

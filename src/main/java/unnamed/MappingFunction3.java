@@ -7,15 +7,16 @@ import java.util.Optional;
 
 import java.util.EnumMap;
 import java.util.Locale;
+import io.reactivex.functions.Function;
 
 /**
  * Each instance applies one fixed mapping chosen by caseId; any caseId outside 0–16 takes the
  * default branch, which expects an Integer.
  */
-public final class MappingFunction3 implements bvgd {
+public final class MappingFunction3 implements Function {
     public MappingFunction3(int case_id) { this.caseId = case_id; }
     @Override
-    public final Object a(Object in) {
+    public final Object apply(Object in) {
         switch(this.caseId) {
             case 0:
                 // True only when presence bit 0x4 is set, the same bit getPlaybackState checks

@@ -64,7 +64,7 @@ public final class MappingFunction4 implements Function {
                 // a wrong case or a null field. Missing parts therefore produce default title and
                 // times instead of a NullPointerException.
                 ContainerMessage containerMessage = (ContainerMessage) obj;
-                bbxm payloadBuilder = PayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder payloadBuilder = PayloadMessage.defaultInstance.newBuilderForType();
                 TitleHolder titleHolder = (containerMessage.contentCase_ == 2 ? (ContentHolder) containerMessage.content_ : ContentHolder.DEFAULT_INSTANCE).titleHolder_;
                 if (titleHolder == null) {
                     titleHolder = TitleHolder.DEFAULT_INSTANCE;
@@ -73,14 +73,14 @@ public final class MappingFunction4 implements Function {
                 // copyOnWrite must run before each direct write to builder.instance. Each field
                 // write also sets its presence bit: title 2 and range 4 on the payload,
                 // startTimeMillis 1 and endTime 2 on the range.
-                payloadBuilder.copyOnWrite();
-                PayloadMessage payloadMessage = (PayloadMessage) payloadBuilder.instance;
+                payloadBuilder.copyOnWriteInstance();
+                PayloadMessage payloadMessage = (PayloadMessage) payloadBuilder.instance();
                 // getClass() here, and before the later field writes, throws NullPointerException
                 // on a null value before the field is set.
                 title.getClass();
                 payloadMessage.bitField0_ |= 2;
                 payloadMessage.title_ = title;
-                bbxm rangeBuilder = RangeMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder rangeBuilder = RangeMessage.defaultInstance.newBuilderForType();
                 TitleHolder titleHolder2 = (containerMessage.contentCase_ == 2 ? (ContentHolder) containerMessage.content_ : ContentHolder.DEFAULT_INSTANCE).titleHolder_;
                 if (titleHolder2 == null) {
                     titleHolder2 = TitleHolder.DEFAULT_INSTANCE;
@@ -90,8 +90,8 @@ public final class MappingFunction4 implements Function {
                 // The start is stored as the long returned by bcbf.b, while the end is stored as
                 // the timestamp message itself.
                 long startTimeMillis = bcbf.b(startTime == null ? bbxa.a : startTime);
-                rangeBuilder.copyOnWrite();
-                RangeMessage rangeMessage = (RangeMessage) rangeBuilder.instance;
+                rangeBuilder.copyOnWriteInstance();
+                RangeMessage rangeMessage = (RangeMessage) rangeBuilder.instance();
                 rangeMessage.bitField0_ |= 1;
                 rangeMessage.startTimeMillis_ = startTimeMillis;
                 TitleHolder titleHolder3 = (containerMessage.contentCase_ == 2 ? (ContentHolder) containerMessage.content_ : ContentHolder.DEFAULT_INSTANCE).titleHolder_;
@@ -103,14 +103,14 @@ public final class MappingFunction4 implements Function {
                 if (endTime == null) {
                     endTime = bbxa.a;
                 }
-                rangeBuilder.copyOnWrite();
-                RangeMessage rangeMessage2 = (RangeMessage) rangeBuilder.instance;
+                rangeBuilder.copyOnWriteInstance();
+                RangeMessage rangeMessage2 = (RangeMessage) rangeBuilder.instance();
                 endTime.getClass();
                 rangeMessage2.endTime_ = endTime;
                 rangeMessage2.bitField0_ |= 2;
                 RangeMessage builtRange = (RangeMessage) rangeBuilder.build();
-                payloadBuilder.copyOnWrite();
-                PayloadMessage payloadMessage2 = (PayloadMessage) payloadBuilder.instance;
+                payloadBuilder.copyOnWriteInstance();
+                PayloadMessage payloadMessage2 = (PayloadMessage) payloadBuilder.instance();
                 builtRange.getClass();
                 payloadMessage2.range_ = builtRange;
                 payloadMessage2.bitField0_ |= 4;

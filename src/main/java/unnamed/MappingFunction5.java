@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
 
 /**
  * Kind selects the conversion. The input must match that kind's cast, or a ClassCastException
  * follows. The default kind expects a present Optional, and an empty one throws on get.
  */
-public final class MappingFunction5 implements bvgd {
+public final class MappingFunction5 implements Function {
     private final int kind;
 
     public MappingFunction5(int kind) {
@@ -16,7 +19,7 @@ public final class MappingFunction5 implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         Object result = null;
         switch(this.kind) {
             case 0:
@@ -33,7 +36,7 @@ public final class MappingFunction5 implements bvgd {
                 if ((parentData.bitField0_ & 4) != 0) {
                     result = parent.store.get(parentData.childKey).B(new CombineFunction(OfflineData.class, 12));
                 } else {
-                    result = bvdz.t();
+                    result = Maybe.t();
                 }
 
                 return result;
@@ -45,7 +48,7 @@ public final class MappingFunction5 implements bvgd {
                 if ((offlineFields.bitField0_ & 512) != 0) {
                     result = offlineData.store.get(offlineFields.videoKey).B(new CombineFunction(OfflineVideo.class, 16));
                 } else {
-                    result = bvdz.t();
+                    result = Maybe.t();
                 }
 
                 return result;
@@ -80,32 +83,32 @@ public final class MappingFunction5 implements bvgd {
                 // unchanged, so the result stays empty.
                 if (true == maybeText.isPresent()) {
                     String text = (String) maybeText.get();
-                    bbxm iconBuilder = IconSpec.DEFAULT_INSTANCE.createBuilder();
-                    iconBuilder.copyOnWrite();
-                    IconSpec iconSpec = (IconSpec) iconBuilder.instance;
+                    MessageBuilder iconBuilder = IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+                    iconBuilder.copyOnWriteInstance();
+                    IconSpec iconSpec = (IconSpec) iconBuilder.instance();
                     iconSpec.iconType = 25;
                     iconSpec.bitField0_ |= 1;
                     IconSpec builtIcon = (IconSpec) iconBuilder.build();
-                    bbxm entryBuilder = MenuEntry.DEFAULT_INSTANCE.createBuilder();
-                    sgn textBuilder = (sgn) FormattedText.DEFAULT_INSTANCE.createBuilder();
-                    textBuilder.copyOnWrite();
-                    FormattedText formattedText = (FormattedText) textBuilder.instance;
+                    MessageBuilder entryBuilder = MenuEntry.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder textBuilder = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+                    textBuilder.copyOnWriteInstance();
+                    FormattedText formattedText = (FormattedText) textBuilder.instance();
                     formattedText.bitField0_ |= 1;
                     formattedText.text = text;
-                    entryBuilder.copyOnWrite();
-                    MenuEntry entryWithText = (MenuEntry) entryBuilder.instance;
+                    entryBuilder.copyOnWriteInstance();
+                    MenuEntry entryWithText = (MenuEntry) entryBuilder.instance();
                     entryWithText.content = (FormattedText) textBuilder.build();
                     entryWithText.contentCase = 2;
-                    entryBuilder.copyOnWrite();
-                    MenuEntry entryWithIcon = (MenuEntry) entryBuilder.instance;
+                    entryBuilder.copyOnWriteInstance();
+                    MenuEntry entryWithIcon = (MenuEntry) entryBuilder.instance();
                     entryWithIcon.icon = builtIcon;
                     entryWithIcon.bitField0_ |= 0x80;
                     MenuEntry builtEntry = (MenuEntry) entryBuilder.build();
-                    bbxm menuBuilder = MenuSpec.DEFAULT_INSTANCE.createBuilder();
-                    bbxo itemBuilder = (bbxo) MenuItemSpec.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder menuBuilder = MenuSpec.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) MenuItemSpec.DEFAULT_INSTANCE.newBuilderForType();
                     itemBuilder.h(builtEntry);
-                    menuBuilder.copyOnWrite();
-                    MenuSpec menuSpec = (MenuSpec) menuBuilder.instance;
+                    menuBuilder.copyOnWriteInstance();
+                    MenuSpec menuSpec = (MenuSpec) menuBuilder.instance();
                     MenuItemSpec builtItem = (MenuItemSpec) itemBuilder.build();
                     menuSpec.ensureItemsIsMutable();
                     menuSpec.items.add(builtItem);
@@ -121,22 +124,22 @@ public final class MappingFunction5 implements bvgd {
                 return Optional.of(response);
             case 11:
                 CommandPayload payload = (CommandPayload) input;
-                bbxm commandBuilder = ActionCommand.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder commandBuilder = ActionCommand.DEFAULT_INSTANCE.newBuilderForType();
                 // Sets the payload as case 1 and turns on the enabled flag together with its
                 // has-bit 32.
-                commandBuilder.copyOnWrite();
-                ((ActionCommand) commandBuilder.instance).payload = payload;
-                ((ActionCommand) commandBuilder.instance).payloadCase = 1;
-                commandBuilder.copyOnWrite();
-                ((ActionCommand) commandBuilder.instance).bitField0_ |= 32;
-                ((ActionCommand) commandBuilder.instance).enabled = true;
+                commandBuilder.copyOnWriteInstance();
+                ((ActionCommand) commandBuilder.instance()).payload = payload;
+                ((ActionCommand) commandBuilder.instance()).payloadCase = 1;
+                commandBuilder.copyOnWriteInstance();
+                ((ActionCommand) commandBuilder.instance()).bitField0_ |= 32;
+                ((ActionCommand) commandBuilder.instance()).enabled = true;
                 return (ActionCommand) commandBuilder.build();
             case 12:
                 return ((MediaInfo2) input).value;
             case 13:
                 return MediaUtils.wrapPlaylist(input);
             case 14:
-                return aznl.n((ArrayList) input);
+                return ImmutableList.copyOf((ArrayList) input);
             case 15:
                 return a.G((Boolean) input);
             case 16:

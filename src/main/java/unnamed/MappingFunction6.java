@@ -4,6 +4,8 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One Function class serving many mappings. kind selects the case in apply, and any value outside
@@ -29,15 +31,15 @@ public final class MappingFunction6 implements Function {
             case 2: {
                 TrackedCommand transform = (TrackedCommand) input;
                 int transformsTotal = Limits.LIMIT;
-                MessageBuilder editBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder editBuilder = ItemList.DEFAULT_INSTANCE.newBuilderForType();
                 TrackingMessage tm = transform.payload;
                 // A null payload is replaced by the default instance, so the built ItemList always
                 // has bit 0x1 set.
                 if (tm == null) {
-                    tm = TrackingMessage.DEFAULT_INSTANCE;
+                    tm = TrackingMessage.defaultInstance;
                 }
-                editBuilder.copyOnWrite();
-                ItemList instanceBuilder = (ItemList) editBuilder.instance;
+                editBuilder.copyOnWriteInstance();
+                ItemList instanceBuilder = (ItemList) editBuilder.instance();
                 tm.getClass();
                 instanceBuilder.payload = tm;
                 instanceBuilder.bitField0 |= 0x1;
@@ -51,13 +53,12 @@ public final class MappingFunction6 implements Function {
                 // A missing payload reads from the default instance, which yields the extension's
                 // default value.
                 if (tm == null) {
-                    tm = TrackingMessage.DEFAULT_INSTANCE;
+                    tm = TrackingMessage.defaultInstance;
                 }
-                ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(Renderable.EXTENSION);
-                tm.verifyExtension(descriptor);
-                Object field = tm.extensions.getField(descriptor.descriptor);
+                GeneratedExtension descriptor = Renderable.EXTENSION;
+                Object field = tm.getExtension(descriptor);
                 // An absent extension returns the descriptor's default value instead of null.
-                Renderable tm2 = (Renderable) (field == null ? descriptor.defaultValue : descriptor.fromStoredValue(field));
+                Renderable tm2 = (Renderable) (field == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(field));
                 return tm2;
             }
             case 4: {
@@ -66,16 +67,16 @@ public final class MappingFunction6 implements Function {
             }
             case 5: {
                 VisualRemixAudioSegment segment = (VisualRemixAudioSegment) input;
-                MessageBuilder audioSegment = StyledText.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder audioSegment = StyledText.DEFAULT_INSTANCE.newBuilderForType();
                 String relativePath = segment.relativePath;
-                audioSegment.copyOnWrite();
-                StyledText instanceBuilder = (StyledText) audioSegment.instance;
+                audioSegment.copyOnWriteInstance();
+                StyledText instanceBuilder = (StyledText) audioSegment.instance();
                 relativePath.getClass();
                 instanceBuilder.bitField0 |= 0x1;
                 instanceBuilder.text = relativePath;
                 TimeRange timeRange = segment.timeRange;
-                audioSegment.copyOnWrite();
-                StyledText instanceBuilder2 = (StyledText) audioSegment.instance;
+                audioSegment.copyOnWriteInstance();
+                StyledText instanceBuilder2 = (StyledText) audioSegment.instance();
                 timeRange.getClass();
                 instanceBuilder2.style = timeRange;
                 instanceBuilder2.bitField0 |= 0x2;
@@ -89,11 +90,11 @@ public final class MappingFunction6 implements Function {
             }
             case 7: {
                 Long count = (Long) input;
-                MessageBuilder itemCount = ItemCount.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder itemCount = ItemCount.DEFAULT_INSTANCE.newBuilderForType();
                 // Unboxing throws NullPointerException on a null Long.
                 long value = count;
-                itemCount.copyOnWrite();
-                ItemCount instanceBuilder = (ItemCount) itemCount.instance;
+                itemCount.copyOnWriteInstance();
+                ItemCount instanceBuilder = (ItemCount) itemCount.instance();
                 // The presence bit is stored in the field named kind.
                 instanceBuilder.kind |= 0x1;
                 instanceBuilder.count = value;
@@ -167,11 +168,11 @@ public final class MappingFunction6 implements Function {
             }
             case 17: {
                 Optional optional = (Optional) input;
-                ByteString2 str = (ByteString2) optional.get();
+                ByteString str = (ByteString) optional.get();
                 return str;
             }
             case 18: {
-                ByteString2 str = (ByteString2) input;
+                ByteString str = (ByteString) input;
                 PlaylistController controller = new PlaylistController(str, null);
                 return controller;
             }

@@ -3,11 +3,14 @@ package unnamed;
 import android.view.View;
 
 import java.util.Optional;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Maps the input according to caseId, casting it to the type that case expects.
  */
-public final class MappingFunction7 implements bvgd {
+public final class MappingFunction7 implements Function {
     private final int caseId;
 
     public MappingFunction7(int caseId) {
@@ -15,7 +18,7 @@ public final class MappingFunction7 implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         switch (caseId) {
             case 0:
                 return UploadStatusEntityPair.fromResult((EntityQueryResult) input);
@@ -113,12 +116,12 @@ public final class MappingFunction7 implements bvgd {
             case 11:
                 return Optional.ofNullable((CharSequence) input);
             case 12:
-                bvdz observable = (bvdz) input;
-                bver wrapped = new bvva(observable);
-                bvgd p = CoroutineUtils.DEFAULT_MAPPER;
+                Maybe observable = (Maybe) input;
+                Single wrapped = new bvva(observable);
+                Function p = CoroutineUtils.DEFAULT_MAPPER;
                 // Maps each value through case 10, so absent or null values become
                 // Optional.empty().
-                bver piped = wrapped.A(new MappingFunction7(10));
+                Single piped = wrapped.A(new MappingFunction7(10));
                 return piped.n();
             case 13:
                 return ((ValuePair) input).first;

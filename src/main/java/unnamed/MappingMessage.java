@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MappingMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MappingMessage extends GeneratedMessageLite<MappingMessage, MessageBuilder<MappingMessage>>
+        implements MessageLiteOrBuilder {
     public static final MappingMessage DEFAULT_INSTANCE;
 
     static {
         MappingMessage defaultInstance = new MappingMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(MappingMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MappingMessage.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info.
@@ -22,7 +25,7 @@ public final class MappingMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> memoizedIsInitialized;
             case 1 -> {
@@ -35,9 +38,9 @@ public final class MappingMessage extends bbxu
                     "\u0001\u0004\0\u0001\u0003\u0007\u0004\0\0\u0004\u0003\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0006\u0007\u1409\u0005",
                     new Object[]{"b", "c", "d", "f", "e"});
             case 3 -> new MappingMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(MappingMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -51,17 +51,15 @@ public final class MapsIntentHandler implements CommandResolver, ActivityResultL
     @Override
     public final void handleCommand(Command command, Map map)
     {
-        LiteExtension descriptor = LiteMessage.checkIsLite(MapsEndpointExtension.endpoint);
-        command.verifyExtension(descriptor);
+        LiteExtension descriptor = MapsEndpointExtension.endpoint;
         // Commands without the maps endpoint extension are ignored.
         if (command.extensions.hasExtension(descriptor.fieldDescriptor))
         {
-            LiteExtension descriptor2 = LiteMessage.checkIsLite(MapsEndpointExtension.endpoint);
-            command.verifyExtension(descriptor2);
+            LiteExtension descriptor2 = MapsEndpointExtension.endpoint;
             Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
             if (extensionInternal == null)
             {
-                extensionInternal = descriptor2.defaultValue;
+                extensionInternal = descriptor2.getDefaultValue();
             }
             else
             {

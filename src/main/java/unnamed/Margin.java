@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Margin extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Margin extends GeneratedMessageLite<Margin, MessageBuilder<Margin>> implements MessageLiteOrBuilder
 {
     private Margin()
     {
@@ -15,13 +18,14 @@ public final class Margin extends LiteMessageBase implements LiteMessageOrBuilde
     public MarginValue d;
     public float e;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new Margin(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -39,7 +43,7 @@ public final class Margin extends LiteMessageBase implements LiteMessageOrBuilde
                 return Margin.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(Margin.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -48,6 +52,6 @@ public final class Margin extends LiteMessageBase implements LiteMessageOrBuilde
     static {
         Margin instance = new Margin(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(Margin.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Margin.class, instance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Marker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Marker extends GeneratedMessageLite<Marker, MessageBuilder<Marker>> implements MessageLiteOrBuilder {
     public static final Marker DEFAULT_INSTANCE = new Marker();
     private int b;
     private AccessibilityData c;
@@ -33,13 +36,13 @@ public final class Marker extends GeneratedMessageLite implements MessageLiteOrB
                 result = new Marker();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Marker.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

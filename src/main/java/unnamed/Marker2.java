@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Marker2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Marker2 extends GeneratedMessageLite<Marker2, MessageBuilder<Marker2>> implements MessageLiteOrBuilder {
     public static final Marker2 DEFAULT_INSTANCE = new Marker2();
     public int b;
     public int c;
@@ -8,22 +11,23 @@ public final class Marker2 extends bbxu implements bbza {
     public String e = "";
 
     static {
-        bbxu.registerDefaultInstance(Marker2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Marker2.class, DEFAULT_INSTANCE);
     }
 
     private Marker2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    result = ordinal != 5 ? ordinal != 6 ? null : getParserForClass(Marker2.class) : DEFAULT_INSTANCE;
+                    result = ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new Marker2();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /*
  * Extendable message with no fields of its own.
  */
-public final class Marker3 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class Marker3 extends ExtendableMessage<Marker3, ExtendableMessageBuilder<Marker3>> implements MessageLiteOrBuilder {
   public static final Marker3 defaultInstance;
   private byte b;
 
@@ -31,11 +35,11 @@ public final class Marker3 extends ExtendableMessage implements ExtendableMessag
       case 3:
         return new Marker3();
       case 4:
-        return new ExtendableBuilder(defaultInstance);
+        return new ExtendableMessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Marker3.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

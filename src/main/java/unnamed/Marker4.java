@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Marker4 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Marker4 extends GeneratedMessageLite<Marker4, MessageBuilder<Marker4>>
+        implements MessageLiteOrBuilder {
     private Marker4() {
     }
 
@@ -10,12 +13,13 @@ public final class Marker4 extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Marker4(0);
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 String info =
@@ -26,7 +30,7 @@ public final class Marker4 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Marker4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

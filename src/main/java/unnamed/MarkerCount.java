@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MarkerCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MarkerCount extends GeneratedMessageLite<MarkerCount, MessageBuilder<MarkerCount>> implements MessageLiteOrBuilder {
     public static final MarkerCount DEFAULT_INSTANCE;
     public static final GeneratedExtension countExtension;
     // Field names are referenced by name in the message info below.
@@ -20,17 +24,18 @@ public final class MarkerCount extends GeneratedMessageLite implements MessageLi
         GeneratedMessageLite.registerDefaultInstance(MarkerCount.class, count);
         countExtension = GeneratedMessageLite.newSingularGeneratedExtension
                 (MarkerCountHost.DEFAULT_INSTANCE, count, count, null,
-                1013, FieldType.MESSAGE, MarkerCount.class);
+                1013, WireFormat.FieldType.MESSAGE, MarkerCount.class);
     }
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             MarkerCount count;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -38,7 +43,7 @@ public final class MarkerCount extends GeneratedMessageLite implements MessageLi
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(MarkerCount.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             count = new MarkerCount(0);
             return count;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MarkerHolder extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MarkerHolder extends ExtendableMessage<MarkerHolder, ExtendableMessageBuilder<MarkerHolder>> implements MessageLiteOrBuilder {
   private int b;
   private MarkerMap c;
   private byte memoizedIsInitialized;
@@ -19,7 +23,7 @@ public final class MarkerHolder extends ExtendableMessage implements ExtendableM
       case NEW_MUTABLE_INSTANCE:
         return new MarkerHolder();
       case NEW_BUILDER:
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c"
@@ -28,7 +32,7 @@ public final class MarkerHolder extends ExtendableMessage implements ExtendableM
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class MarkerMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MarkerMap extends GeneratedMessageLite<MarkerMap, MessageBuilder<MarkerMap>> implements MessageLiteOrBuilder {
   private MapFieldLite b;
 
   private MarkerMap() {
-    b = MapFieldLite.EMPTY_MAP_FIELD;
+    b = MapFieldLite.emptyMapField();
   }
 
   @Override
@@ -18,17 +24,17 @@ public final class MarkerMap extends GeneratedMessageLite implements MessageLite
       case NEW_MUTABLE_INSTANCE:
         return new MarkerMap();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
-            "b", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, EmptyMarker3.DEFAULT_INSTANCE)
+            "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMarker3.DEFAULT_INSTANCE)
         };
         String info =
             "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MarkerMessage extends bbxp implements bbxq {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MarkerMessage extends ExtendableMessage<MarkerMessage, ExtendableMessageBuilder<MarkerMessage>> implements MessageLiteOrBuilder {
     private MarkerMessage() {
     }
 
@@ -10,11 +14,11 @@ public final class MarkerMessage extends bbxp implements bbxq {
 
     static {
 
-        bbxu.registerDefaultInstance(MarkerMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MarkerMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,11 +30,11 @@ public final class MarkerMessage extends bbxp implements bbxq {
             case 3:
                 return new MarkerMessage();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(MarkerMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

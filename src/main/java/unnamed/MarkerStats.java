@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MarkerStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MarkerStats extends GeneratedMessageLite<MarkerStats, MessageBuilder<MarkerStats>> implements MessageLiteOrBuilder {
     public static final MarkerStats DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -22,12 +25,13 @@ public final class MarkerStats extends GeneratedMessageLite implements MessageLi
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             MarkerStats stats;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -35,7 +39,7 @@ public final class MarkerStats extends GeneratedMessageLite implements MessageLi
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(MarkerStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             stats = new MarkerStats((byte) 0);
             return stats;

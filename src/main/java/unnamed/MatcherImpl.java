@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Single predicate whose behaviour is chosen by caseId. The target must be of the type the chosen
@@ -39,14 +41,13 @@ public final class MatcherImpl implements azhs {
                 if (arg instanceof EntityProvider) {
                     EntityProvider a = (EntityProvider) arg;
 
-                    bbxp b = a.entity();
+                    ExtendableMessage b = a.entity();
 
-                    bbxs descriptor = bbxu.checkIsLite(EntityLink.extension);
+                    GeneratedExtension descriptor = EntityLink.extension;
 
-                    b.d(descriptor);
-                    Object obj = b.l.k(descriptor.d);
+                    Object obj = b.getExtension(descriptor);
 
-                    EntityLink link = (EntityLink) (obj == null ? descriptor.b : descriptor.d(obj));
+                    EntityLink link = (EntityLink) (obj == null ? descriptor.getDefaultValue() : obj);
 
                     EntityKey item = (EntityKey) this.target;
 
@@ -120,14 +121,13 @@ public final class MatcherImpl implements azhs {
             case 8: {
                 ActionEntry entry = (ActionEntry) arg;
                 if (entry != null) {
-                    bbxp e = entry.payload;
+                    ExtendableMessage e = entry.payload;
                     if (e == null) {
-                        e = PayloadMessage.DEFAULT_INSTANCE;
+                        e = PayloadMessage.defaultInstance;
                     }
-                    bbxs descriptor = bbxu.checkIsLite(ToggleState.extension);
-                    e.d(descriptor);
-                    Object obj = e.l.k(descriptor.d);
-                    ToggleState toggle = (ToggleState) (obj == null ? descriptor.b : descriptor.d(obj));
+                    GeneratedExtension descriptor = ToggleState.extension;
+                    Object obj = e.getExtension(descriptor);
+                    ToggleState toggle = (ToggleState) (obj == null ? descriptor.getDefaultValue() : obj);
                     int entryType = ProtoEnumUtil.typeForNumber(entry.type);
                     // Type 4 and an equal enabled flag are required. The value is compared only
                     // when bit 0x4000 is set in toggle.bitField0; otherwise the enabled flag alone
@@ -173,11 +173,10 @@ public final class MatcherImpl implements azhs {
                 // extension value and the name must equal the target's.
                 if (arg instanceof HeaderHolder) {
                     ResponseHeader a = ((HeaderHolder) arg).header;
-                    bbxs descriptor = bbxu.checkIsLite(HeaderExtensions.extension);
-                    a.d(descriptor);
-                    Object obj = a.l.k(descriptor.d);
+                    GeneratedExtension descriptor = HeaderExtensions.extension;
+                    Object obj = a.getExtension(descriptor);
 
-                    String objStr = (String) (obj == null ? descriptor.b : descriptor.d(obj));
+                    String objStr = (String) (obj == null ? descriptor.getDefaultValue() : obj);
                     HeaderKey bArg = (HeaderKey) this.target;
                     return
                             objStr.equals(bArg.value) &&
@@ -188,11 +187,10 @@ public final class MatcherImpl implements azhs {
             case 13: {
                 if (arg instanceof ResponseHeader) {
                     ResponseHeader a = (ResponseHeader) arg;
-                    bbxs descriptor = bbxu.checkIsLite(HeaderExtensions.extension);
-                    a.d(descriptor);
-                    Object obj = a.l.k(descriptor.d);
+                    GeneratedExtension descriptor = HeaderExtensions.extension;
+                    Object obj = a.getExtension(descriptor);
 
-                    String objStr = (String) (obj == null ? descriptor.b : descriptor.d(obj));
+                    String objStr = (String) (obj == null ? descriptor.getDefaultValue() : obj);
                     HeaderKey bArg = (HeaderKey) this.target;
                     return
                             objStr.equals(bArg.value) &&

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import io.reactivex.subjects.BehaviorSubject;
 
 final class MaxHeightListener
 extends NamedCallback {
@@ -31,11 +32,11 @@ extends NamedCallback {
             activity.containerSize = new Size(view.getWidth(), view.getHeight());
             if (this.trackHeight) {
                 Integer n = (Integer)activity.insetsSource.bottomInset().get();
-                btzs behaviorSubject = activity.compactModeSubject;
+                BehaviorSubject behaviorSubject = activity.compactModeSubject;
                 // Compact when height plus bottom inset is at most maxHeight. For example, 600 +
                 // 48 = 648 against 700 gives true. A null inset counts as 0.
                 int n2 = view.getHeight() + (n != null ? (int)n : 0);
-                behaviorSubject.rc((float)n2 <= this.maxHeight);
+                behaviorSubject.onNext((float)n2 <= this.maxHeight);
             }
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this);

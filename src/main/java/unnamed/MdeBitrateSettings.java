@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MdeBitrateSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MdeBitrateSettings extends GeneratedMessageLite<MdeBitrateSettings, MessageBuilder<MdeBitrateSettings>> implements MessageLiteOrBuilder {
     private MdeBitrateSettings() {
     }
 
@@ -13,6 +16,7 @@ public final class MdeBitrateSettings extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -34,7 +38,7 @@ public final class MdeBitrateSettings extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeBitrateSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MdeBufferInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MdeBufferInfo extends GeneratedMessageLite<MdeBufferInfo, MessageBuilder<MdeBufferInfo>> implements MessageLiteOrBuilder {
     private MdeBufferInfo() {
     }
 
@@ -13,6 +16,7 @@ public final class MdeBufferInfo extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -32,7 +36,7 @@ public final class MdeBufferInfo extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeBufferInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

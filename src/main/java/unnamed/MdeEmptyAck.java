@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MdeEmptyAck extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MdeEmptyAck extends GeneratedMessageLite<MdeEmptyAck, MessageBuilder<MdeEmptyAck>> implements MessageLiteOrBuilder {
     private MdeEmptyAck() {
     }
 
@@ -9,6 +12,7 @@ public final class MdeEmptyAck extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -22,7 +26,7 @@ public final class MdeEmptyAck extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeEmptyAck.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

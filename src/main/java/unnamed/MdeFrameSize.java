@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MdeFrameSize extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MdeFrameSize extends GeneratedMessageLite<MdeFrameSize, MessageBuilder<MdeFrameSize>> implements MessageLiteOrBuilder {
     private MdeFrameSize() {
     }
 
@@ -15,6 +18,7 @@ public final class MdeFrameSize extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -36,7 +40,7 @@ public final class MdeFrameSize extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeFrameSize.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MdeOutputConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MdeOutputConfig extends GeneratedMessageLite<MdeOutputConfig, MessageBuilder<MdeOutputConfig>> implements MessageLiteOrBuilder {
     private MdeOutputConfig() {
     }
 
@@ -14,6 +17,7 @@ public final class MdeOutputConfig extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -34,7 +38,7 @@ public final class MdeOutputConfig extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeOutputConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

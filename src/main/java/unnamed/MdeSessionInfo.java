@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MdeSessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MdeSessionInfo extends GeneratedMessageLite<MdeSessionInfo, MessageBuilder<MdeSessionInfo>> implements MessageLiteOrBuilder {
     private MdeSessionInfo() {
         this.e = emptyProtobufList();
         this.h = emptyProtobufList();
@@ -16,6 +20,7 @@ public final class MdeSessionInfo extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -42,7 +47,7 @@ public final class MdeSessionInfo extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeSessionInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

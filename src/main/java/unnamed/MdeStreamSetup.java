@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MdeStreamSetup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MdeStreamSetup extends GeneratedMessageLite<MdeStreamSetup, MessageBuilder<MdeStreamSetup>> implements MessageLiteOrBuilder {
     private MdeStreamSetup() {
         this.c = emptyProtobufList();
     }
@@ -11,6 +15,7 @@ public final class MdeStreamSetup extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Ordinals 2-6: message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 3:
@@ -31,7 +36,7 @@ public final class MdeStreamSetup extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MdeStreamSetup.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

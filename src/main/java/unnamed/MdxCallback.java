@@ -85,7 +85,7 @@ public final class MdxCallback implements ResultListener2 {
       if (id != 0) {
          if (id != 1) {
             Uri uri = (Uri) key;
-            LogBuilder builder = (LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error))
+            MessageBuilder builder = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error))
                .withSource(
                   "com/google/android/libraries/youtube/player/features/storyboard/StoryboardClient$1", "onError", 254, "StoryboardClient.java"
                );
@@ -97,7 +97,7 @@ public final class MdxCallback implements ResultListener2 {
          }
       } else {
          LogHelper.logError(
-            PrimesLoggerHolder.singletonLogger.atSevere().withTag(LogTags.TAG, "MDX.remote"),
+            PrimesLoggerHolder.singletonLogger.atSevere().withTag(LogTags2.TAG, "MDX.remote"),
             "Error loading available screens",
             "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback",
             "onError",

@@ -67,17 +67,17 @@ public final class MdxClickListener implements View.OnClickListener {
                 if (true == ((RemoteControlController) this.target).enabled) {
                     i2 = 3;
                 }
-                MessageBuilder metaOptBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder optionBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder metaOptBuilder = InteractionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder optionBuilder = ToggleData.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must run before instance fields are written, so the shared default
                 // message is never changed.
-                optionBuilder.copyOnWrite();
-                ((ToggleData) optionBuilder.instance).state = i2 - 1;
-                ((ToggleData) optionBuilder.instance).bitField0_ = 1 | ((ToggleData) optionBuilder.instance).bitField0_;
+                optionBuilder.copyOnWriteInstance();
+                ((ToggleData) optionBuilder.instance()).state = i2 - 1;
+                ((ToggleData) optionBuilder.instance()).bitField0_ = 1 | ((ToggleData) optionBuilder.instance()).bitField0_;
 
                 ToggleData option = (ToggleData) optionBuilder.build();
-                metaOptBuilder.copyOnWrite();
-                InteractionPayload options = (InteractionPayload) metaOptBuilder.instance;
+                metaOptBuilder.copyOnWriteInstance();
+                InteractionPayload options = (InteractionPayload) metaOptBuilder.instance();
                 // Null check on the built message before it is stored.
                 option.getClass();
                 options.toggleData = option;
@@ -98,15 +98,15 @@ public final class MdxClickListener implements View.OnClickListener {
                     if (true != ((RemoteControlController) this.target).alternate) {
                         i2 = 3;
                     }
-                    MessageBuilder metaOptBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder optionBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
-                    optionBuilder.copyOnWrite();
-                    ((ToggleData) optionBuilder.instance).state = i2 - 1;
-                    ((ToggleData) optionBuilder.instance).bitField0_ = 1 | ((ToggleData) optionBuilder.instance).bitField0_;
+                    MessageBuilder metaOptBuilder = InteractionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder optionBuilder = ToggleData.DEFAULT_INSTANCE.newBuilderForType();
+                    optionBuilder.copyOnWriteInstance();
+                    ((ToggleData) optionBuilder.instance()).state = i2 - 1;
+                    ((ToggleData) optionBuilder.instance()).bitField0_ = 1 | ((ToggleData) optionBuilder.instance()).bitField0_;
 
                     ToggleData option = (ToggleData) optionBuilder.build();
-                    metaOptBuilder.copyOnWrite();
-                    InteractionPayload options = (InteractionPayload) metaOptBuilder.instance;
+                    metaOptBuilder.copyOnWriteInstance();
+                    InteractionPayload options = (InteractionPayload) metaOptBuilder.instance();
                     option.getClass();
                     options.toggleData = option;
                     options.bitField0_ |= 0x8000;

@@ -34,15 +34,15 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
 
         // A requested event sets maxItems to 1 with bit 8, and stores the screen id in `email`
         // with bit 2.
-        ProtoBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.createBuilder();
-        mdxInfo.copyOnWrite();
-        MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance;
+        MessageBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.newBuilderForType();
+        mdxInfo.copyOnWriteInstance();
+        MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance();
         instance.maxItems = 1;
         instance.version |= 8;
 
-        mdxInfo.copyOnWrite();
-        instance = (MdxEventInfo) mdxInfo.instance;
+        mdxInfo.copyOnWriteInstance();
+        instance = (MdxEventInfo) mdxInfo.instance();
         String userEmail = parameters.screenId;
         // The event has already been posted to the sink, so a null screenId throws only after the
         // sink has seen it.
@@ -50,8 +50,8 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         instance.version |= 2;
         instance.email = userEmail;
 
-        wrapper.copyOnWrite();
-        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance;
+        wrapper.copyOnWriteInstance();
+        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance();
         MdxEventInfo builtMdxInfo = (MdxEventInfo) mdxInfo.build();
         builtMdxInfo.getClass();
         wrapperInstance.usageSummary = builtMdxInfo;
@@ -77,24 +77,24 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         errorReporter.startTrace(13);
         errorReporter.markStart("mdx_cs", 13);
 
-        ProtoBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.createBuilder();
-        mdxInfo.copyOnWrite();
-        MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance;
+        MessageBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.newBuilderForType();
+        mdxInfo.copyOnWriteInstance();
+        MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance();
         // A started event uses `total` with bit 4 and `name` with bit 1, in place of the requested
         // event's fields.
         instance.total = 1;
         instance.version |= 4;
 
-        mdxInfo.copyOnWrite();
-        instance = (MdxEventInfo) mdxInfo.instance;
+        mdxInfo.copyOnWriteInstance();
+        instance = (MdxEventInfo) mdxInfo.instance();
         String userEmail = parameters.screenId;
         userEmail.getClass();
         instance.version |= 1;
         instance.name = userEmail;
 
-        wrapper.copyOnWrite();
-        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance;
+        wrapper.copyOnWriteInstance();
+        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance();
         MdxEventInfo builtMdxInfo = (MdxEventInfo) mdxInfo.build();
         builtMdxInfo.getClass();
         wrapperInstance.usageSummary = builtMdxInfo;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.providerservice.MdxMediaRouteProviderService;
+import io.reactivex.subjects.BehaviorSubject;
 
-public abstract class MdxMediaRouteProviderServiceBase extends fcf implements btzs {
+public abstract class MdxMediaRouteProviderServiceBase extends fcf implements BehaviorSubject {
     private final Object componentLock = new Object();
     private boolean injected = false;
     private volatile btzg componentManager;

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static factory methods that pick implementations from flags, config values or Optionals. Each
@@ -103,10 +104,10 @@ public final class MdxModuleProviders implements Supplier4 {
         configSpecBuilder.name = "MdxDeviceScopedSchema";
         // The default record sets the local network permission status to NOT_ASKED, so a device
         // with nothing stored reads as not asked.
-        ProtoBuilder protoBuilder = MdxDeviceScopedData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder protoBuilder = MdxDeviceScopedData.DEFAULT_INSTANCE.newBuilderForType();
         protoBuilder.getClass();
         ProtoHelper.setLocalNetworkPermissionStatus(LocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_NOT_ASKED, protoBuilder);
-        ProtoMessage build = protoBuilder.build();
+        GeneratedMessageLite build = protoBuilder.build();
         build.getClass();
         configSpecBuilder.setDefaultValue((MdxDeviceScopedData) build);
         configSpecBuilder.setAdapter(new ValueWrapper(new IndexedCallback(6)));
@@ -270,7 +271,7 @@ public final class MdxModuleProviders implements Supplier4 {
         // Each missing message level is replaced by its DEFAULT_INSTANCE, so an empty store still
         // yields a complete config built from defaults and flags.
         if (config == null) {
-            config = ConfigMessage.DEFAULT_INSTANCE;
+            config = ConfigMessage.defaultInstance;
         }
         FeatureFlags mdxFeatures = config.featureFlags;
         if (mdxFeatures == null) {

@@ -78,17 +78,17 @@ final class MealbarRenderer implements BottomUiRenderer {
         } else if (source != null && !TextUtils.isEmpty(actionLabel)) {
             // Build a primary-styled button renderer from the plain action text
             View.OnClickListener clickListener = wrapClickListener(item.actionListener, container);
-            // copyOnWrite runs before each direct write to builder.instance, as protobuf-lite
+            // copyOnWrite runs before each direct write to builder.instance(), as protobuf-lite
             // builders require.
-            ButtonRendererBuilder builder = (ButtonRendererBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
             ButtonStyle desiredStyle = ButtonStyle.STYLE_PRIMARY;
-            builder.copyOnWrite();
-            ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance();
             instance.style = desiredStyle.number;
             instance.styleCase = 1;
             FormattedText message = TextProtos.fromString(actionLabel.toString());
-            builder.copyOnWrite();
-            ButtonRendererMessage instance1 = (ButtonRendererMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ButtonRendererMessage instance1 = (ButtonRendererMessage) builder.instance();
             // Throws NullPointerException before assignment if fromString returned null.
             message.getClass();
             instance1.text = message;
@@ -121,15 +121,15 @@ final class MealbarRenderer implements BottomUiRenderer {
         if (source != null && !TextUtils.isEmpty(secondaryLabel)) {
             // Build a blue text-styled button renderer from the plain dismiss text
             View.OnClickListener clickListener = wrapClickListener(item.dismissListener, container);
-            ButtonRendererBuilder builder = (ButtonRendererBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
             ButtonStyle buttonStyle = ButtonStyle.STYLE_BLUE_TEXT;
-            builder.copyOnWrite();
-            ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance();
             instance.style = buttonStyle.number;
             instance.styleCase = 1;
             FormattedText message = TextProtos.fromString(secondaryLabel.toString());
-            builder.copyOnWrite();
-            ButtonRendererMessage instance1 = (ButtonRendererMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ButtonRendererMessage instance1 = (ButtonRendererMessage) builder.instance();
             // Throws NullPointerException before assignment if fromString returned null.
             message.getClass();
             instance1.text = message;

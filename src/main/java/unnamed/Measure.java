@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Measure extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Measure extends GeneratedMessageLite<Measure, MessageBuilder<Measure>> implements MessageLiteOrBuilder {
   public static final Measure DEFAULT_INSTANCE;
   public double b;
 
@@ -12,12 +15,13 @@ public final class Measure extends GeneratedMessageLite implements MessageLiteOr
 
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new Measure(0);
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
         final Object[] objects = {
@@ -32,7 +36,7 @@ public final class Measure extends GeneratedMessageLite implements MessageLiteOr
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(Measure.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

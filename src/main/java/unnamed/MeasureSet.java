@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MeasureSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MeasureSet extends GeneratedMessageLite<MeasureSet, MessageBuilder<MeasureSet>> implements MessageLiteOrBuilder {
     public static final MeasureSet DEFAULT_INSTANCE = new MeasureSet();
     private int b;
     private AccessibilityData c;
@@ -37,13 +40,13 @@ public final class MeasureSet extends GeneratedMessageLite implements MessageLit
                 result = new MeasureSet();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(MeasureSet.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

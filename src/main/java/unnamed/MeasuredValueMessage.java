@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class MeasuredValueMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MeasuredValueMessage extends GeneratedMessageLite<MeasuredValueMessage, MessageBuilder<MeasuredValueMessage>>
+        implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public int b;
     public float c;
@@ -11,14 +13,14 @@ public final class MeasuredValueMessage
 
     static {
         DEFAULT_INSTANCE = new MeasuredValueMessage();
-        baak.registerDefaultInstance(MeasuredValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MeasuredValueMessage.class, DEFAULT_INSTANCE);
     }
 
     private MeasuredValueMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         // 0/1: memoized init flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -45,13 +47,13 @@ public final class MeasuredValueMessage
                 return new MeasuredValueMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(MeasuredValueMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class Measurement extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Measurement extends GeneratedMessageLite<Measurement, MessageBuilder<Measurement>> implements MessageLiteOrBuilder {
     public static final Measurement DEFAULT_INSTANCE = new Measurement();
 
-    static { ProtoBase.registerDefaultInstance(Measurement.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Measurement.class, DEFAULT_INSTANCE); }
     public int d;
     public long f;
     public int c;
     public int b;
-    public ProtoList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
     private Measurement() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Measurement();
@@ -24,8 +29,8 @@ public final class Measurement extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Measurement.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Measurement2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Measurement2 extends GeneratedMessageLite<Measurement2, MessageBuilder<Measurement2>> implements MessageLiteOrBuilder {
 
 	public static final Measurement2 DEFAULT_INSTANCE = new Measurement2(0);
 
@@ -11,7 +14,7 @@ public final class Measurement2 extends GeneratedMessage implements MessageOrBui
 	private int d;
 
 	static {
-		GeneratedMessage.registerDefaultInstance(Measurement2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Measurement2.class, DEFAULT_INSTANCE);
 	}
 
 	private Measurement2() {
@@ -22,6 +25,7 @@ public final class Measurement2 extends GeneratedMessage implements MessageOrBui
 			final MethodToInvoke method,
 			final Object arg0,
 			final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -37,8 +41,7 @@ public final class Measurement2 extends GeneratedMessage implements MessageOrBui
 			case 5:
 				return Measurement2.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(
-						Measurement2.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Measurement3 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Measurement3 extends GeneratedMessageLite<Measurement3, MessageBuilder<Measurement3>> implements MessageLiteOrBuilder {
     public static final Measurement3 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -11,6 +14,7 @@ public final class Measurement3 extends GeneratedMessage implements MessageOrBui
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(Measurement3.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1001\u0002\u0004\u1003\u0003\u0005\u1003\u0004", new Object[] { "b", "c", "d", "e", "f", "g" });
@@ -19,13 +23,13 @@ public final class Measurement3 extends GeneratedMessage implements MessageOrBui
                 return new Measurement3(0);
             }
             case 4: {
-                return new GeneratedBuilder(Measurement3.DEFAULT_INSTANCE);
+                return new MessageBuilder(Measurement3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Measurement3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(Measurement3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -40,6 +44,6 @@ public final class Measurement3 extends GeneratedMessage implements MessageOrBui
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(Measurement3.class, DEFAULT_INSTANCE = new Measurement3(0));
+        GeneratedMessageLite.registerDefaultInstance(Measurement3.class, DEFAULT_INSTANCE = new Measurement3(0));
     }
 }

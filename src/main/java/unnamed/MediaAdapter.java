@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Grid adapter over ChapterItems in which every cell is square, screenWidth / columnCount on a
@@ -185,19 +186,17 @@ public final class MediaAdapter extends oa {
      */
     @Override
     public final int e(int position) {
-        bbxs extension = null;
+        GeneratedExtension extension = null;
         ChapterItem item = (ChapterItem) this.items.get(position);
         int firstSubItem = Integer.MIN_VALUE;
-        extension = bbxu.checkIsLite(MediaExtension.mediaType);
-        item.d(extension);
+        extension = MediaExtension.mediaType;
 
-        if (item.l.n(extension.d)) {
+        if (item.hasExtension(extension)) {
             item = (ChapterItem) this.items.get(position);
-            extension = bbxu.checkIsLite(MediaExtension.mediaType);
-            item.d(extension);
+            extension = MediaExtension.mediaType;
 
-            Object fieldValue = item.l.k(extension.d);
-            MediaType mediaType = (MediaType) (fieldValue == null ? extension.b : extension.d(fieldValue));
+            Object fieldValue = item.getExtension(extension);
+            MediaType mediaType = (MediaType) (fieldValue == null ? extension.getDefaultValue() : fieldValue);
             firstSubItem = mediaType.type;
             firstSubItem = ProtoEnumUtil.normalize(firstSubItem);
             if (firstSubItem == 0) {

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the future-returning methods of block 654867126. It has no descriptor, no stream methods
@@ -29,7 +30,7 @@ public final class MediaBlockProxy extends InstanceProxy {
         switch (methodId) {
             case 640035315: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                MultiPlanRequest request = (MultiPlanRequest) ProtoMessage.parseFrom(
+                MultiPlanRequest request = (MultiPlanRequest) GeneratedMessageLite.parseFrom(
                         MultiPlanRequest.DEFAULT_INSTANCE, payload, registry);
                 InterstitialPlanner planner = this.delegate;
                 // The number 18 here pairs with IndexedFunction(7). Below, 17 pairs with 6.
@@ -38,7 +39,7 @@ public final class MediaBlockProxy extends InstanceProxy {
             }
             case 1186813987: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                PlanRequest request = (PlanRequest) ProtoMessage.parseFrom(
+                PlanRequest request = (PlanRequest) GeneratedMessageLite.parseFrom(
                         PlanRequest.DEFAULT_INSTANCE, payload, registry);
                 InterstitialPlanner planner = this.delegate;
                 future = PermissionChecker.toFuture(new PlanTask(planner, request, 17));

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Callback whose behaviour is chosen by caseIndex. owner is cast differently in each case; in case
@@ -127,7 +128,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
                     if (foundIneligible) {
                         final FileDirectory fileDirectory = viewModel.fileDirectory;
                         ((LogCall) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger", "logIneligibleMediaSelected", 137, "CreationSystemMediaPickerLogger.kt")).log("%s", "[ShortsCreation][Android][Gallery] Selection contained ineligible media");
-                        final ErrorLogBuilder builder2 = ErrorLogEntry.builder();
+                        final ErrorReportBuilder builder2 = ErrorReport2.builder();
                         builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         builder2.errorCode = 16;
                         builder2.setMessage("[ShortsCreation][Android][Gallery] Selection contained ineligible media");
@@ -212,7 +213,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
             break ;
             case 18:{
                 final Throwable cause = (Throwable) paramObject;
-                final ErrorLogBuilder builder3 = ErrorLogEntry.builder();
+                final ErrorReportBuilder builder3 = ErrorReport2.builder();
                 builder3.setMessage("Failed to save project metadata before switching modes.");
                 // The cause is attached only when present; the report is sent either way.
                 if (cause != null) {

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterCla
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the MediaCapabilities proto listing the video codecs (VP9, AV1, H.264), the audio codecs
@@ -21,61 +22,61 @@ public final class MediaCapabilitiesUtil {
 
     static {
         // 5.1-channel reference formats, used when no streaming data is available.
-        ExtendableProtoBuilder aacStreamBuilder = (ExtendableProtoBuilder) FormatStream.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder aacStreamBuilder = (ExtendableMessageBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
         int aacItag = FormatType.DASH_FMP4_AAC_51_HIGH.itag;
         // Every direct write to instance is preceded by copyOnWrite, so a message already returned
         // by build() is never mutated. Each write also sets its presence bit, without which the
         // field reads as unset.
-        aacStreamBuilder.copyOnWrite();
-        FormatStream aacStream = (FormatStream) aacStreamBuilder.instance;
+        aacStreamBuilder.copyOnWriteInstance();
+        FormatStream aacStream = (FormatStream) aacStreamBuilder.instance();
         aacStream.bitField0 |= 1;
         aacStream.itag = aacItag;
         String aacMimeType = FormatType.DASH_FMP4_AAC_51_HIGH.mimeType;
-        aacStreamBuilder.copyOnWrite();
-        aacStream = (FormatStream) aacStreamBuilder.instance;
+        aacStreamBuilder.copyOnWriteInstance();
+        aacStream = (FormatStream) aacStreamBuilder.instance();
         // getClass() dereferences the mime type, so a null throws NullPointerException here
         // instead of being stored.
         aacMimeType.getClass();
         aacStream.bitField0 |= 4;
         aacStream.mimeType = aacMimeType;
-        aacStreamBuilder.copyOnWrite();
-        aacStream = (FormatStream) aacStreamBuilder.instance;
+        aacStreamBuilder.copyOnWriteInstance();
+        aacStream = (FormatStream) aacStreamBuilder.instance();
         aacStream.bitField0 |= 8;
         // Both reference formats are nominal 5.1 streams: 6 channels at 48000 Hz with the same
         // bitrate.
         aacStream.bitrate = 393216;
-        aacStreamBuilder.copyOnWrite();
-        aacStream = (FormatStream) aacStreamBuilder.instance;
+        aacStreamBuilder.copyOnWriteInstance();
+        aacStream = (FormatStream) aacStreamBuilder.instance();
         aacStream.bitField1 |= 1;
         aacStream.audioChannelCount = 6;
-        aacStreamBuilder.copyOnWrite();
-        aacStream = (FormatStream) aacStreamBuilder.instance;
+        aacStreamBuilder.copyOnWriteInstance();
+        aacStream = (FormatStream) aacStreamBuilder.instance();
         aacStream.bitField0 |= 0x80000000;
         aacStream.audioSampleRate = 48000L;
         AAC_51_FORMAT = new StreamFormat((FormatStream) aacStreamBuilder.build(), null, false, null);
 
-        ExtendableProtoBuilder eac3StreamBuilder = (ExtendableProtoBuilder) FormatStream.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder eac3StreamBuilder = (ExtendableMessageBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
         int eac3Itag = FormatType.DASH_FMP4_EAC3_51_HIGH.itag;
-        eac3StreamBuilder.copyOnWrite();
-        FormatStream eac3Stream = (FormatStream) eac3StreamBuilder.instance;
+        eac3StreamBuilder.copyOnWriteInstance();
+        FormatStream eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3Stream.bitField0 |= 1;
         eac3Stream.itag = eac3Itag;
         String eac3MimeType = FormatType.DASH_FMP4_EAC3_51_HIGH.mimeType;
-        eac3StreamBuilder.copyOnWrite();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance;
+        eac3StreamBuilder.copyOnWriteInstance();
+        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3MimeType.getClass();
         eac3Stream.bitField0 |= 4;
         eac3Stream.mimeType = eac3MimeType;
-        eac3StreamBuilder.copyOnWrite();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance;
+        eac3StreamBuilder.copyOnWriteInstance();
+        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3Stream.bitField0 |= 8;
         eac3Stream.bitrate = 393216;
-        eac3StreamBuilder.copyOnWrite();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance;
+        eac3StreamBuilder.copyOnWriteInstance();
+        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3Stream.bitField1 |= 1;
         eac3Stream.audioChannelCount = 6;
-        eac3StreamBuilder.copyOnWrite();
-        eac3Stream = (FormatStream) eac3StreamBuilder.instance;
+        eac3StreamBuilder.copyOnWriteInstance();
+        eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3Stream.bitField0 |= 0x80000000;
         eac3Stream.audioSampleRate = 48000L;
         EAC3_51_FORMAT = new StreamFormat((FormatStream) eac3StreamBuilder.build(), null, false, null);
@@ -91,7 +92,7 @@ public final class MediaCapabilitiesUtil {
             ValueSupplier widevineL1Supplier,
             ValueSupplier hdrSupportedSupplier,
             ValueSupplier offloadSupportedSupplier) {
-        ProtoBuilder builder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
 
         boolean deviceSupportsSpatialAudio;
         Set supportedVideoCodecs;
@@ -131,7 +132,7 @@ public final class MediaCapabilitiesUtil {
         // May be null. The AV1 checks treat null like an incomplete format list.
         StreamingData streamingInfo = context.getStreamingData();
 
-        ProtoBuilder vp9Capability = null;
+        MessageBuilder vp9Capability = null;
 
         // Hardware VP9 is tried first. A null config counts as VP9 enabled.
         if (format == null || format.vp9Enabled) {
@@ -172,7 +173,7 @@ public final class MediaCapabilitiesUtil {
             }
         }
 
-        ProtoBuilder av1Capability = null;
+        MessageBuilder av1Capability = null;
 
         // AV1 is considered only when streaming data is absent or lacks a complete format list.
         if (streamingInfo == null || !streamingInfo.hasCompleteFormatList) {
@@ -267,7 +268,7 @@ public final class MediaCapabilitiesUtil {
             }
         }
 
-        ProtoBuilder avcCapability = null;
+        MessageBuilder avcCapability = null;
         // H.264 is marked hardware and secure with no further probing.
         if (deviceCapabilities.isH264Supported(supportedVideoCodecs)) {
             VideoCodecSpecBuilder codecBuilderAvc = VideoCodecSpec.builder(VideoCodecType.H264, VideoCapabilityFactory.getCodecLimit(streamingInfo));
@@ -278,20 +279,20 @@ public final class MediaCapabilitiesUtil {
 
         // This array fixes the order of videoCodecCapabilities (VP9, AV1, H.264). Null entries are
         // skipped.
-        ProtoBuilder[] capabilities = {vp9Capability, av1Capability, avcCapability};
+        MessageBuilder[] capabilities = {vp9Capability, av1Capability, avcCapability};
         for (int i = 0; i < 3; i++) {
             if (capabilities[i] != null) {
-                builder.copyOnWrite();
-                MediaCapabilitiesOuterClass$MediaCapabilities proto = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance;
-                ProtoBuilder entryBuilder = capabilities[i];
+                builder.copyOnWriteInstance();
+                MediaCapabilitiesOuterClass$MediaCapabilities proto = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance();
+                MessageBuilder entryBuilder = capabilities[i];
 
                 VideoCodecCapability messageLite = (VideoCodecCapability) entryBuilder.build();
                 messageLite.getClass();
 
-                ProtoList list = proto.videoCodecCapabilities;
+                ProtobufList list = proto.videoCodecCapabilities;
                 // The stored list may be unmodifiable, so it is copied before the first add.
                 if (!list.isModifiable()) {
-                    proto.videoCodecCapabilities = ProtoMessage.mutableCopy(list);
+                    proto.videoCodecCapabilities = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 proto.videoCodecCapabilities.add(messageLite);
             }
@@ -322,15 +323,15 @@ public final class MediaCapabilitiesUtil {
         // Opus is listed when allowed and either the supplier is true or surround was found.
         // Stereo-only Opus leaves surroundSupport unset.
         if (opusAllowed && (adaptiveDecoderAvailable || opusSupported)) {
-            ProtoBuilder opusBuilder = AudioCodecCapability.DEFAULT_INSTANCE.createBuilder();
-            opusBuilder.copyOnWrite();
-            ((AudioCodecCapability) opusBuilder.instance).codec = AudioCodecType.OPUS.number;
-            ((AudioCodecCapability) opusBuilder.instance).bitField0 |= 1;
+            MessageBuilder opusBuilder = AudioCodecCapability.DEFAULT_INSTANCE.newBuilderForType();
+            opusBuilder.copyOnWriteInstance();
+            ((AudioCodecCapability) opusBuilder.instance()).codec = AudioCodecType.OPUS.number;
+            ((AudioCodecCapability) opusBuilder.instance()).bitField0 |= 1;
 
             if (opusSupported) {
-                opusBuilder.copyOnWrite();
-                ((AudioCodecCapability) opusBuilder.instance).bitField0 |= 32;
-                ((AudioCodecCapability) opusBuilder.instance).surroundSupport = 4;
+                opusBuilder.copyOnWriteInstance();
+                ((AudioCodecCapability) opusBuilder.instance()).bitField0 |= 32;
+                ((AudioCodecCapability) opusBuilder.instance()).surroundSupport = 4;
             }
 
             builder.addAudioCodecCapability((AudioCodecCapability) opusBuilder.build());
@@ -351,18 +352,18 @@ public final class MediaCapabilitiesUtil {
 
             // E-AC-3 is reported with both channelSupport and surroundSupport set.
             if (deviceCapabilities.supportsFormat(eac3Format)) {
-                ProtoBuilder eac3Builder = AudioCodecCapability.DEFAULT_INSTANCE.createBuilder();
-                eac3Builder.copyOnWrite();
-                ((AudioCodecCapability) eac3Builder.instance).codec = AudioCodecType.EAC3.number;
-                ((AudioCodecCapability) eac3Builder.instance).bitField0 |= 1;
+                MessageBuilder eac3Builder = AudioCodecCapability.DEFAULT_INSTANCE.newBuilderForType();
+                eac3Builder.copyOnWriteInstance();
+                ((AudioCodecCapability) eac3Builder.instance()).codec = AudioCodecType.EAC3.number;
+                ((AudioCodecCapability) eac3Builder.instance()).bitField0 |= 1;
 
-                eac3Builder.copyOnWrite();
-                ((AudioCodecCapability) eac3Builder.instance).bitField0 |= 16;
-                ((AudioCodecCapability) eac3Builder.instance).channelSupport = 1;
+                eac3Builder.copyOnWriteInstance();
+                ((AudioCodecCapability) eac3Builder.instance()).bitField0 |= 16;
+                ((AudioCodecCapability) eac3Builder.instance()).channelSupport = 1;
 
-                eac3Builder.copyOnWrite();
-                ((AudioCodecCapability) eac3Builder.instance).bitField0 |= 32;
-                ((AudioCodecCapability) eac3Builder.instance).surroundSupport = 1;
+                eac3Builder.copyOnWriteInstance();
+                ((AudioCodecCapability) eac3Builder.instance()).bitField0 |= 32;
+                ((AudioCodecCapability) eac3Builder.instance()).surroundSupport = 1;
 
                 builder.addAudioCodecCapability((AudioCodecCapability) eac3Builder.build());
             }
@@ -384,35 +385,35 @@ public final class MediaCapabilitiesUtil {
 
         // AAC with channelSupport is added unconditionally, so the result always holds at least
         // one audio codec. Only its surround field depends on multichannel.
-        ProtoBuilder aacBuilder = AudioCodecCapability.DEFAULT_INSTANCE.createBuilder();
-        aacBuilder.copyOnWrite();
-        ((AudioCodecCapability) aacBuilder.instance).codec = AudioCodecType.AAC.number;
-        ((AudioCodecCapability) aacBuilder.instance).bitField0 |= 1;
-        aacBuilder.copyOnWrite();
-        ((AudioCodecCapability) aacBuilder.instance).bitField0 |= 16;
-        ((AudioCodecCapability) aacBuilder.instance).channelSupport = 1;
+        MessageBuilder aacBuilder = AudioCodecCapability.DEFAULT_INSTANCE.newBuilderForType();
+        aacBuilder.copyOnWriteInstance();
+        ((AudioCodecCapability) aacBuilder.instance()).codec = AudioCodecType.AAC.number;
+        ((AudioCodecCapability) aacBuilder.instance()).bitField0 |= 1;
+        aacBuilder.copyOnWriteInstance();
+        ((AudioCodecCapability) aacBuilder.instance()).bitField0 |= 16;
+        ((AudioCodecCapability) aacBuilder.instance()).channelSupport = 1;
 
         if (multichannel) {
-            aacBuilder.copyOnWrite();
-            ((AudioCodecCapability) aacBuilder.instance).bitField0 |= 32;
-            ((AudioCodecCapability) aacBuilder.instance).surroundSupport = 1;
+            aacBuilder.copyOnWriteInstance();
+            ((AudioCodecCapability) aacBuilder.instance()).bitField0 |= 32;
+            ((AudioCodecCapability) aacBuilder.instance()).surroundSupport = 1;
         }
         builder.addAudioCodecCapability((AudioCodecCapability) aacBuilder.build());
 
         // xHE-AAC carries only its codec field.
         if (deviceCapabilities.isXheAacEnabled() && deviceCapabilities.isXheAacSupported(supportedVideoCodecs)) {
-            ProtoBuilder xHeaacBuilder = AudioCodecCapability.DEFAULT_INSTANCE.createBuilder();
-            xHeaacBuilder.copyOnWrite();
-            ((AudioCodecCapability) xHeaacBuilder.instance).codec = AudioCodecType.XHEAAC.number;
-            ((AudioCodecCapability) xHeaacBuilder.instance).bitField0 |= 1;
+            MessageBuilder xHeaacBuilder = AudioCodecCapability.DEFAULT_INSTANCE.newBuilderForType();
+            xHeaacBuilder.copyOnWriteInstance();
+            ((AudioCodecCapability) xHeaacBuilder.instance()).codec = AudioCodecType.XHEAAC.number;
+            ((AudioCodecCapability) xHeaacBuilder.instance()).bitField0 |= 1;
             builder.addAudioCodecCapability((AudioCodecCapability) xHeaacBuilder.build());
         }
 
         int playerCompressedBufferSize = deviceCapabilities.getPlayerCompressedBufferSize();
         // Zero or negative sizes leave the field and its presence bit unset.
         if (playerCompressedBufferSize > 0) {
-            builder.copyOnWrite();
-            MediaCapabilitiesOuterClass$MediaCapabilities proto = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaCapabilitiesOuterClass$MediaCapabilities proto = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance();
             proto.bitField0 |= 2;
             proto.playerCompressedBufferSize = playerCompressedBufferSize;
         }

@@ -9,6 +9,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block 673084987 by parsing each request and handing it to the wrapped block. Every
@@ -36,7 +38,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         int sourceKind = 5;
         if (methodIdentifier == -2046960172) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SetPlayerRequest typedRequest = (SetPlayerRequest) LiteMessage.parseFrom(SetPlayerRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            SetPlayerRequest typedRequest = (SetPlayerRequest) GeneratedMessageLite.parseFrom(SetPlayerRequest.DEFAULT_INSTANCE, serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
             ListenableFuture future;
@@ -45,7 +47,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             // If preview mode has ended, the flag stays set and the player is acquired normally.
             if (blockImpl.skipNextPlayerRequest && blockImpl.previewMode.isActive()) {
                 blockImpl.skipNextPlayerRequest = false;
-                future = FutureHelpers.immediateFuture(EmptyMessage.DEFAULT_INSTANCE);
+                future = FutureHelpers.immediateFuture(EmptyMessage.defaultInstance);
             } else {
                 future = FutureTransforms.transform(blockImpl.acquirePlayer(typedRequest.instanceId), new ContinuationFunction(block, 17), FutureUtils.EXECUTOR);
             }
@@ -53,21 +55,21 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         }
         if (methodIdentifier == 161002273) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            PlayerIdRequest typedRequest = (PlayerIdRequest) LiteMessage.parseFrom(PlayerIdRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            PlayerIdRequest typedRequest = (PlayerIdRequest) GeneratedMessageLite.parseFrom(PlayerIdRequest.DEFAULT_INSTANCE, serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(1), FutureUtils.EXECUTOR), new ResponseMapper(6), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 813477495) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SourceIdRequest typedRequest = (SourceIdRequest) LiteMessage.parseFrom(SourceIdRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            SourceIdRequest typedRequest = (SourceIdRequest) GeneratedMessageLite.parseFrom(SourceIdRequest.DEFAULT_INSTANCE, serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(2), FutureUtils.EXECUTOR), new ResponseMapper(7), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 2108148428) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SourceIdRequest2 typedRequest = (SourceIdRequest2) LiteMessage.parseFrom(SourceIdRequest2.DEFAULT_INSTANCE, serializedRequest, registry);
+            SourceIdRequest2 typedRequest = (SourceIdRequest2) GeneratedMessageLite.parseFrom(SourceIdRequest2.DEFAULT_INSTANCE, serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ContinuationFunction(typedRequest, 18), FutureUtils.EXECUTOR), new ResponseMapper(8),
@@ -75,7 +77,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         }
         if (methodIdentifier == -1875274413) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            PlayerEntryRequest typedRequest = (PlayerEntryRequest) LiteMessage.parseFrom(PlayerEntryRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            PlayerEntryRequest typedRequest = (PlayerEntryRequest) GeneratedMessageLite.parseFrom(PlayerEntryRequest.DEFAULT_INSTANCE, serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
@@ -101,14 +103,14 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                     if (blockImpl.previewMode.isActive()) {
                         entry.setVolume(0.0F);
                     }
-                    future = FutureHelpers.immediateFuture(EmptyMessage.DEFAULT_INSTANCE);
+                    future = FutureHelpers.immediateFuture(EmptyMessage.defaultInstance);
                 }
             }
             return FutureChain.transform(future, new ResponseMapper(9), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == -274309211) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            InitializeRequest typedRequest = (InitializeRequest) LiteMessage.parseFrom(InitializeRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            InitializeRequest typedRequest = (InitializeRequest) GeneratedMessageLite.parseFrom(InitializeRequest.DEFAULT_INSTANCE, serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
             // Arms the one-shot skip consumed by the next set-player request.
@@ -220,7 +222,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        AudioSourceRequest typedRequest = (AudioSourceRequest) LiteMessage.parseFrom(AudioSourceRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+        AudioSourceRequest typedRequest = (AudioSourceRequest) GeneratedMessageLite.parseFrom(AudioSourceRequest.DEFAULT_INSTANCE, serializedRequest, registry);
         AutonavBlock block = this.playbackBlock;
         AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
         String activeInstanceId = blockImpl.activeInstanceId;
@@ -238,21 +240,19 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             if (audioMedia == null) {
                 audioMedia = AudioMedia.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extension = LiteMessage.checkIsLite(AudioTrackExtension.extension);
-            audioMedia.verifyExtension(extension);
+            GeneratedExtension extension = AudioTrackExtension.extension;
             // Without the audio-track extension, custom audio is turned off and the controller's
             // audio cleared. With it, the track id is stored before the media is handed to the
             // controller.
-            if (!audioMedia.extensions.hasField(extension.descriptor)) {
+            if (!audioMedia.hasExtension(extension)) {
                 blockImpl.setCustomAudio(false);
                 blockImpl.audioController.clearAudio();
             } else {
                 blockImpl.setCustomAudio(true);
-                ExtensionDescriptor extension2 = LiteMessage.checkIsLite(AudioTrackExtension.extension);
-                audioMedia.verifyExtension(extension2);
-                Object value = audioMedia.extensions.getField(extension2.descriptor);
+                GeneratedExtension extension2 = AudioTrackExtension.extension;
+                Object value = audioMedia.getExtension(extension2);
                 // An unset track info falls back to the default instance's track id.
-                AudioTrackInfo trackInfo = ((AudioTrackExtension) (value == null ? extension2.defaultValue : extension2.fromFieldSetType(value))).trackInfo;
+                AudioTrackInfo trackInfo = ((AudioTrackExtension) (value == null ? extension2.getDefaultValue() : value)).trackInfo;
                 blockImpl.audioTrackId = (trackInfo == null ? AudioTrackInfo.DEFAULT_INSTANCE : trackInfo).trackId;
                 blockImpl.updateAudioMode(5);
                 blockImpl.audioController.setAudio(audioMedia);

@@ -5,6 +5,7 @@ import android.util.Size;
 import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mount component hosting a SurfaceView under a LoadingFrameLayout inside a
@@ -145,10 +146,10 @@ public final class MediaCompositionPlayerSpec extends MountComponent {
         if (p != null ? !p.equals(mcps.player) : mcps.player != null) {
             return false;
         }
-        ProtoMessage c;
+        GeneratedMessageLite c;
 
         c = config;
-        ProtoMessage c2 = mcps.config;
+        GeneratedMessageLite c2 = mcps.config;
 
         if (c != null ? !c.equals(c2) : c2 != null)
             return false;

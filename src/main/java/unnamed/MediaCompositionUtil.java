@@ -30,6 +30,9 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaCompositionUtil {
     /**
@@ -39,28 +42,28 @@ public final class MediaCompositionUtil {
     public static final MetricHolder defaultSize;
 
     static {
-        bbxm builder = MetricHolder.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MetricHolder.DEFAULT_INSTANCE.newBuilderForType();
         float width = ScreenConfiguration.outputSize.getWidth();
         // Protobuf-lite builders require copyOnWrite() before each direct field write, so the
         // shared instance is never mutated.
-        builder.copyOnWrite();
-        MetricHolder instance = (MetricHolder) builder.instance;
+        builder.copyOnWriteInstance();
+        MetricHolder instance = (MetricHolder) builder.instance();
         // Each field write also sets its presence bit, so both width and height count as set even
         // when they are zero.
         instance.bitField0_ |= 1;
         instance.width_ = width;
         float height = ScreenConfiguration.outputSize.getHeight();
-        builder.copyOnWrite();
-        MetricHolder instance1 = (MetricHolder) builder.instance;
+        builder.copyOnWriteInstance();
+        MetricHolder instance1 = (MetricHolder) builder.instance();
         instance1.bitField0_ |= 2;
         instance1.height_ = height;
         defaultSize = (MetricHolder) builder.build();
     }
 
     public static ItemContainer removeSegment(ItemContainer itemContainer, SectionData segmentData) {
-        MessageBuilder2 builder = (MessageBuilder2) itemContainer.toBuilder();
-        builder.copyOnWrite();
-        ((ItemContainer) builder.instance).segments_ = ItemContainer.emptyProtobufList();
+        MessageBuilder builder = (MessageBuilder) itemContainer.toBuilder();
+        builder.copyOnWriteInstance();
+        ((ItemContainer) builder.instance()).segments_ = ItemContainer.emptyProtobufList();
         // The segment list is cleared, refilled with the existing segments that pass the
         // predicate, and then segmentData is appended. The result therefore always ends with
         // segmentData.
@@ -70,8 +73,8 @@ public final class MediaCompositionUtil {
         // from the rebuilt segment list, so the builder is built first.
         if ((itemContainer.bitField0_ & 2) != 0) {
             bbxa duration = basf.aj(getTotalDuration((ItemContainer) builder.build()));
-            builder.copyOnWrite();
-            ItemContainer instance = (ItemContainer) builder.instance;
+            builder.copyOnWriteInstance();
+            ItemContainer instance = (ItemContainer) builder.instance();
             duration.getClass();
             instance.duration_ = duration;
             instance.bitField0_ |= 2;
@@ -84,26 +87,26 @@ public final class MediaCompositionUtil {
     }
 
     public static MillisRange toIntRange(AudioSegment audioSegment) {
-        bbxm builder = MillisRange.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MillisRange.DEFAULT_INSTANCE.newBuilderForType();
         bbxa startTime = audioSegment.startTime_;
         // The long is narrowed to int. A value above Integer.MAX_VALUE, such as 3,000,000,000,
         // wraps to a negative number. A missing start or end time uses the default bbxa instance.
         int start = (int) bcbf.b(startTime == null ? bbxa.a : startTime);
-        builder.copyOnWrite();
-        MillisRange instance = (MillisRange) builder.instance;
+        builder.copyOnWriteInstance();
+        MillisRange instance = (MillisRange) builder.instance();
         instance.bitField0_ |= 1;
         instance.startMs_ = start;
         bbxa endTime = audioSegment.endTime_;
         int end = (int) bcbf.b(endTime == null ? bbxa.a : endTime);
-        builder.copyOnWrite();
-        MillisRange instance1 = (MillisRange) builder.instance;
+        builder.copyOnWriteInstance();
+        MillisRange instance1 = (MillisRange) builder.instance();
         instance1.bitField0_ |= 2;
         instance1.endMs_ = end;
         return (MillisRange) builder.build();
     }
 
     public static Duration getTotalDuration(ItemContainer itemContainer) {
-        azoo sourceIds = (azoo) AudioEditUtil.getAttributes(itemContainer).sources_.stream().map(new CompositionMappers(3)).collect(azkv.b);
+        ImmutableSet sourceIds = (ImmutableSet) AudioEditUtil.getAttributes(itemContainer).sources_.stream().map(new CompositionMappers(3)).collect(azkv.b);
         Duration duration;
         // With no sources, the stored duration is used. When that is unset, the default bbxa
         // instance is used instead of null.
@@ -111,7 +114,7 @@ public final class MediaCompositionUtil {
             bbxa storedDuration = itemContainer.duration_;
             duration = basf.al(storedDuration == null ? bbxa.a : storedDuration);
         } else {
-            aznl segments = (aznl) itemContainer.segments_.stream().filter(new ConditionPredicate(sourceIds, 14)).collect(azkv.a);
+            ImmutableList segments = (ImmutableList) itemContainer.segments_.stream().filter(new ConditionPredicate(sourceIds, 14)).collect(azkv.a);
             // With no matching segments, both ends fall back to ZERO and the result is ZERO. If
             // the smallest value from the first mapping is 2s and the largest from the second is
             // 10s, the result is 8s.
@@ -215,17 +218,17 @@ public final class MediaCompositionUtil {
         } else {
             // Both lists are sorted by the same key so segments are paired by that key, not by
             // stored order.
-            aznl sorted1 = sortSegments(itemContainer1.segments_);
-            aznl sorted2 = sortSegments(itemContainer2.segments_);
+            ImmutableList sorted1 = sortSegments(itemContainer1.segments_);
+            ImmutableList sorted2 = sortSegments(itemContainer2.segments_);
             for (int i = 0; i < ((aztd) sorted1).d; i++) {
                 // Annotations are ignored when comparing segments.
-                SectionBuilder builder1 = (SectionBuilder) ((SectionData) sorted1.get(i)).toBuilder();
-                builder1.copyOnWrite();
-                ((SectionData) builder1.instance).annotations_ = SectionData.emptyProtobufList();
+                MessageBuilder builder1 = (MessageBuilder) ((SectionData) sorted1.get(i)).toBuilder();
+                builder1.copyOnWriteInstance();
+                ((SectionData) builder1.instance()).annotations_ = SectionData.emptyProtobufList();
                 SectionData segment1 = (SectionData) builder1.build();
-                SectionBuilder builder2 = (SectionBuilder) ((SectionData) sorted2.get(i)).toBuilder();
-                builder2.copyOnWrite();
-                ((SectionData) builder2.instance).annotations_ = SectionData.emptyProtobufList();
+                MessageBuilder builder2 = (MessageBuilder) ((SectionData) sorted2.get(i)).toBuilder();
+                builder2.copyOnWriteInstance();
+                ((SectionData) builder2.instance()).annotations_ = SectionData.emptyProtobufList();
                 if (!segment1.equals((SectionData) builder2.build())) {
                     return false;
                 }
@@ -235,7 +238,7 @@ public final class MediaCompositionUtil {
     }
 
     public static boolean allSegmentsMatch(ItemContainer itemContainer) {
-        aznl segments = getMatchingSegments(itemContainer);
+        ImmutableList segments = getMatchingSegments(itemContainer);
         // An empty list returns false instead of the vacuous true allMatch would give.
         return segments.isEmpty() ? false : segments.stream().allMatch(new SimplePredicate(9));
     }
@@ -304,8 +307,8 @@ public final class MediaCompositionUtil {
         return 2;
     }
 
-    private static aznl filterSegments(ItemContainer itemContainer, Predicate predicate) {
-        return (aznl) itemContainer.segments_.stream().filter(predicate).collect(azkv.a);
+    private static ImmutableList filterSegments(ItemContainer itemContainer, Predicate predicate) {
+        return (ImmutableList) itemContainer.segments_.stream().filter(predicate).collect(azkv.a);
     }
 
     public static int getTargetHeight(SectionData segmentData) {
@@ -327,40 +330,40 @@ public final class MediaCompositionUtil {
         return constrainedSize.maxDimension_;
     }
 
-    private static aznl sortSegments(List list) {
-        return aznl.C(Comparator.comparingInt(new ShortsMapper(7)), list);
+    private static ImmutableList sortSegments(List list) {
+        return ImmutableList.sortedCopyOf(Comparator.comparingInt(new ShortsMapper(7)), list);
     }
 
-    private static azoo collectAudioSources(ItemContainer itemContainer) {
-        return (azoo) (((SourceList) AudioEditUtil.getValue(itemContainer, SourceList.KEY)).sources_).stream().map(new CompositionMappers(3)).collect(azkv.b);
+    private static ImmutableSet collectAudioSources(ItemContainer itemContainer) {
+        return (ImmutableSet) (((SourceList) AudioEditUtil.getValue(itemContainer, SourceList.KEY)).sources_).stream().map(new CompositionMappers(3)).collect(azkv.b);
     }
 
-    private static SectionBuilder buildSegmentBuilder(Duration unmarshalledDuration, Duration originalAssetDuration, RectF inputRect, SizeF size, PointF point, Double rotationDegrees, long position) {
-        SectionBuilder builder = (SectionBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    private static MessageBuilder buildSegmentBuilder(Duration unmarshalledDuration, Duration originalAssetDuration, RectF inputRect, SizeF size, PointF point, Double rotationDegrees, long position) {
+        MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.bitField0_ |= 1;
         // The segment id is taken from the position argument.
         instance.id_ = position;
-        builder.copyOnWrite();
-        SectionData instance1 = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance1 = (SectionData) builder.instance();
         instance1.bitField0_ |= 2;
         instance1.label_ = "primary video segment";
-        builder.copyOnWrite();
-        SectionData instance2 = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance2 = (SectionData) builder.instance();
         instance2.bitField0_ |= 4;
         instance2.trackIndex_ = 0;
         // startTime_ is taken from originalAssetDuration, not from a separate start argument.
         bbxa startTime = basf.aj(originalAssetDuration);
-        builder.copyOnWrite();
-        SectionData instance3 = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance3 = (SectionData) builder.instance();
         // getClass() throws NullPointerException on a null value before it is stored.
         startTime.getClass();
         instance3.startTime_ = startTime;
         instance3.bitField0_ |= 0x10;
         bbxa duration = basf.aj((Duration) ayxa.w(unmarshalledDuration, CompositionDefaults.DEFAULT_DURATION));
-        builder.copyOnWrite();
-        SectionData instance4 = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance4 = (SectionData) builder.instance();
         duration.getClass();
         instance4.duration_ = duration;
         instance4.bitField0_ |= 0x20;
@@ -368,48 +371,48 @@ public final class MediaCompositionUtil {
         // leaves both presence bits clear.
         if (inputRect != null) {
             BoundsBox cropRect = toProtoRect(inputRect);
-            builder.copyOnWrite();
-            SectionData rectInstance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData rectInstance = (SectionData) builder.instance();
             cropRect.getClass();
             rectInstance.cropRect_ = cropRect;
             rectInstance.bitField0_ |= 0x100;
-            builder.copyOnWrite();
-            SectionData scaleInstance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData scaleInstance = (SectionData) builder.instance();
             scaleInstance.scaleMode_ = 3;
             scaleInstance.bitField0_ |= 0x2000;
         }
         // Each optional argument left null keeps its field and presence bit unset.
         if (size != null) {
-            bbxm sizeBuilder = MetricHolder.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sizeBuilder = MetricHolder.DEFAULT_INSTANCE.newBuilderForType();
             float width = size.getWidth();
-            sizeBuilder.copyOnWrite();
-            MetricHolder widthInstance = (MetricHolder) sizeBuilder.instance;
+            sizeBuilder.copyOnWriteInstance();
+            MetricHolder widthInstance = (MetricHolder) sizeBuilder.instance();
             widthInstance.bitField0_ |= 1;
             widthInstance.width_ = width;
             float height = size.getHeight();
-            sizeBuilder.copyOnWrite();
-            MetricHolder heightInstance = (MetricHolder) sizeBuilder.instance;
+            sizeBuilder.copyOnWriteInstance();
+            MetricHolder heightInstance = (MetricHolder) sizeBuilder.instance();
             heightInstance.bitField0_ |= 2;
             heightInstance.height_ = height;
             MetricHolder inputSize = (MetricHolder) sizeBuilder.build();
-            builder.copyOnWrite();
-            SectionData sizeInstance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData sizeInstance = (SectionData) builder.instance();
             inputSize.getClass();
             sizeInstance.size_ = inputSize;
             sizeInstance.bitField0_ |= 0x80;
         }
         if (point != null) {
             CropRegion geometricPoint = HashUtil.toProtoPoint(point);
-            builder.copyOnWrite();
-            SectionData pointInstance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData pointInstance = (SectionData) builder.instance();
             geometricPoint.getClass();
             pointInstance.position_ = geometricPoint;
             pointInstance.bitField0_ |= 0x40;
         }
         if (rotationDegrees != null) {
             double rotation = rotationDegrees;
-            builder.copyOnWrite();
-            SectionData rotationInstance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData rotationInstance = (SectionData) builder.instance();
             rotationInstance.bitField0_ |= 0x400;
             rotationInstance.rotationDegrees_ = rotation;
         }
@@ -453,35 +456,35 @@ public final class MediaCompositionUtil {
         return new SizeF(inputSize.width_, inputSize.height_);
     }
 
-    public static aznl getImageSegments(ItemContainer itemContainer) {
-        return (aznl) (((ItemCollection) AudioEditUtil.getValue(itemContainer, ItemCollection.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 11)).filter(new SimplePredicate(20)).collect(azkv.a);
+    public static ImmutableList getImageSegments(ItemContainer itemContainer) {
+        return (ImmutableList) (((ItemCollection) AudioEditUtil.getValue(itemContainer, ItemCollection.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 11)).filter(new SimplePredicate(20)).collect(azkv.a);
     }
 
-    public static aznl getAudioSegments(ItemContainer itemContainer) {
-        return (aznl) (((RowData) AudioEditUtil.getValue(itemContainer, RowData.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 10)).filter(new SimplePredicate(15)).collect(azkv.a);
+    public static ImmutableList getAudioSegments(ItemContainer itemContainer) {
+        return (ImmutableList) (((RowData) AudioEditUtil.getValue(itemContainer, RowData.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 10)).filter(new SimplePredicate(15)).collect(azkv.a);
     }
 
-    public static aznl getTextSegments(ItemContainer itemContainer) {
-        return (aznl) (((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).stream().filter(new SimplePredicate(18)).map(new CompositionMappers(6)).collect(azkv.a);
+    public static ImmutableList getTextSegments(ItemContainer itemContainer) {
+        return (ImmutableList) (((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).stream().filter(new SimplePredicate(18)).map(new CompositionMappers(6)).collect(azkv.a);
     }
 
-    public static aznl getUnmatchedSegments(ItemContainer itemContainer) {
+    public static ImmutableList getUnmatchedSegments(ItemContainer itemContainer) {
         // Source ids are recomputed on every call, so results follow the current source list.
-        azoo sourceIds = collectAudioSources(itemContainer);
+        ImmutableSet sourceIds = collectAudioSources(itemContainer);
         return filterSegments(itemContainer, new ConditionPredicate(sourceIds, 15));
     }
 
-    public static aznl getMatchingSegments(ItemContainer itemContainer) {
-        azoo collectAudioSources = collectAudioSources(itemContainer);
+    public static ImmutableList getMatchingSegments(ItemContainer itemContainer) {
+        ImmutableSet collectAudioSources = collectAudioSources(itemContainer);
         return filterSegments(itemContainer, new ConditionPredicate(collectAudioSources, 9));
     }
 
-    public static azoo getOverlayUris(ItemContainer mediaComposition) {
-        return (azoo) (((SourceList) AudioEditUtil.getValue(mediaComposition, SourceList.KEY)).sources_).stream().filter(new SimplePredicate(16)).map(new CompositionMappers(9)).collect(azkv.b);
+    public static ImmutableSet getOverlayUris(ItemContainer mediaComposition) {
+        return (ImmutableSet) (((SourceList) AudioEditUtil.getValue(mediaComposition, SourceList.KEY)).sources_).stream().filter(new SimplePredicate(16)).map(new CompositionMappers(9)).collect(azkv.b);
     }
 
-    public static azoo collectUris(ItemContainer itemContainer) {
-        azom builder = new azom();
+    public static ImmutableSet collectUris(ItemContainer itemContainer) {
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         itemContainer.audioSegments_.stream().map(new UriExtractor(7)).forEach(new SetAdder(builder, 12));
         itemContainer.segments_.stream().map(new UriExtractor(8)).forEach(new SetAdder(builder, 12));
         itemContainer.tracks_.stream().filter(new SimplePredicate(10)).map(new CompositionMappers(1)).forEach(new SetAdder(builder, 12));
@@ -489,7 +492,7 @@ public final class MediaCompositionUtil {
     }
 
     public static Item4 mapUri(Item4 source, UnaryOperator uriMapper) {
-        bbxm builder = source.toBuilder();
+        MessageBuilder builder = source.toBuilder();
         // A non-matching oneof case yields the default instance, whose sourceCase_ is 0, so that
         // branch is skipped. Only kind 3 or kind 5 with source case 1 is rewritten.
         if ((source.kindCase_ == 3 ? (RequestKindThree) source.kind_ : RequestKindThree.DEFAULT_INSTANCE).sourceCase_ == 1) {
@@ -499,22 +502,22 @@ public final class MediaCompositionUtil {
             // When the mapper returns an equal string, the builder is left untouched and the
             // result equals the source. A null return throws NullPointerException here.
             if (!mappedUri.equals(sourcePath)) {
-                bbxm kindBuilder = (source.kindCase_ == 3 ? (RequestKindThree) source.kind_ : RequestKindThree.DEFAULT_INSTANCE).toBuilder();
+                MessageBuilder kindBuilder = (source.kindCase_ == 3 ? (RequestKindThree) source.kind_ : RequestKindThree.DEFAULT_INSTANCE).toBuilder();
                 RequestKindThree currentKind = source.kindCase_ == 3 ? (RequestKindThree) source.kind_ : RequestKindThree.DEFAULT_INSTANCE;
-                bbxm holderBuilder = (currentKind.sourceCase_ == 1 ? (KindHolderType) currentKind.source_ : KindHolderType.DEFAULT_INSTANCE).toBuilder();
-                holderBuilder.copyOnWrite();
-                KindHolderType holder = (KindHolderType) holderBuilder.instance;
+                MessageBuilder holderBuilder = (currentKind.sourceCase_ == 1 ? (KindHolderType) currentKind.source_ : KindHolderType.DEFAULT_INSTANCE).toBuilder();
+                holderBuilder.copyOnWriteInstance();
+                KindHolderType holder = (KindHolderType) holderBuilder.instance();
                 mappedUri.getClass();
                 holder.bitField0_ |= 1;
                 holder.uri_ = mappedUri;
-                kindBuilder.copyOnWrite();
-                RequestKindThree kindInstance = (RequestKindThree) kindBuilder.instance;
+                kindBuilder.copyOnWriteInstance();
+                RequestKindThree kindInstance = (RequestKindThree) kindBuilder.instance();
                 KindHolderType builtHolder = (KindHolderType) holderBuilder.build();
                 builtHolder.getClass();
                 kindInstance.source_ = builtHolder;
                 kindInstance.sourceCase_ = 1;
-                builder.copyOnWrite();
-                Item4 item = (Item4) builder.instance;
+                builder.copyOnWriteInstance();
+                Item4 item = (Item4) builder.instance();
                 RequestKindThree builtKind = (RequestKindThree) kindBuilder.build();
                 builtKind.getClass();
                 item.kind_ = builtKind;
@@ -525,22 +528,22 @@ public final class MediaCompositionUtil {
             String sourcePath = (kind.sourceCase_ == 1 ? (KindHolderType) kind.source_ : KindHolderType.DEFAULT_INSTANCE).uri_;
             String mappedUri = (String) uriMapper.apply(sourcePath);
             if (!mappedUri.equals(sourcePath)) {
-                bbxm kindBuilder = (source.kindCase_ == 5 ? (RequestKindFive) source.kind_ : RequestKindFive.DEFAULT_INSTANCE).toBuilder();
+                MessageBuilder kindBuilder = (source.kindCase_ == 5 ? (RequestKindFive) source.kind_ : RequestKindFive.DEFAULT_INSTANCE).toBuilder();
                 RequestKindFive currentKind = source.kindCase_ == 5 ? (RequestKindFive) source.kind_ : RequestKindFive.DEFAULT_INSTANCE;
-                bbxm holderBuilder = (currentKind.sourceCase_ == 1 ? (KindHolderType) currentKind.source_ : KindHolderType.DEFAULT_INSTANCE).toBuilder();
-                holderBuilder.copyOnWrite();
-                KindHolderType holder = (KindHolderType) holderBuilder.instance;
+                MessageBuilder holderBuilder = (currentKind.sourceCase_ == 1 ? (KindHolderType) currentKind.source_ : KindHolderType.DEFAULT_INSTANCE).toBuilder();
+                holderBuilder.copyOnWriteInstance();
+                KindHolderType holder = (KindHolderType) holderBuilder.instance();
                 mappedUri.getClass();
                 holder.bitField0_ |= 1;
                 holder.uri_ = mappedUri;
-                kindBuilder.copyOnWrite();
-                RequestKindFive kindInstance = (RequestKindFive) kindBuilder.instance;
+                kindBuilder.copyOnWriteInstance();
+                RequestKindFive kindInstance = (RequestKindFive) kindBuilder.instance();
                 KindHolderType builtHolder = (KindHolderType) holderBuilder.build();
                 builtHolder.getClass();
                 kindInstance.source_ = builtHolder;
                 kindInstance.sourceCase_ = 1;
-                builder.copyOnWrite();
-                Item4 item = (Item4) builder.instance;
+                builder.copyOnWriteInstance();
+                Item4 item = (Item4) builder.instance();
                 RequestKindFive builtKind = (RequestKindFive) kindBuilder.build();
                 builtKind.getClass();
                 item.kind_ = builtKind;
@@ -559,10 +562,10 @@ public final class MediaCompositionUtil {
     }
 
     public static SectionData createBlankSegment(Duration unmarshalledDuration, Duration originalAssetDuration, long id) {
-        SectionBuilder builder = buildSegmentBuilder(unmarshalledDuration, originalAssetDuration, null, null, null, null, id);
+        MessageBuilder builder = buildSegmentBuilder(unmarshalledDuration, originalAssetDuration, null, null, null, null, id);
         PanelHeader content = PanelHeader.DEFAULT_INSTANCE;
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         content.getClass();
         instance.content_ = content;
         // Case 111 with an empty PanelHeader carries no crop, size, position or rotation.
@@ -572,28 +575,28 @@ public final class MediaCompositionUtil {
 
     public static SectionData createUriSegment(Uri sourceUri, Duration unmarshalledDuration, Duration originalAssetDuration, RectF boundingRect, SizeF scalingFactor,
                                                PointF offset, boolean isLooping, Double frameRate, long index) {
-        SectionBuilder builder = buildSegmentBuilder(unmarshalledDuration, originalAssetDuration, boundingRect, scalingFactor, offset, frameRate, index);
-        bbxm contentBuilder = SegmentData2.DEFAULT_INSTANCE.createBuilder();
-        bbxm sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = buildSegmentBuilder(unmarshalledDuration, originalAssetDuration, boundingRect, scalingFactor, offset, frameRate, index);
+        MessageBuilder contentBuilder = SegmentData2.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
         String url = sourceUri.toString();
-        sourceBuilder.copyOnWrite();
-        SegmentSource source = (SegmentSource) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        SegmentSource source = (SegmentSource) sourceBuilder.instance();
         url.getClass();
         source.bitField0_ |= 1;
         source.uri_ = url;
-        sourceBuilder.copyOnWrite();
-        SegmentSource source1 = (SegmentSource) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        SegmentSource source1 = (SegmentSource) sourceBuilder.instance();
         source1.bitField0_ |= 2;
         source1.looping_ = isLooping;
         SegmentSource builtSource = (SegmentSource) sourceBuilder.build();
-        contentBuilder.copyOnWrite();
-        SegmentData2 content = (SegmentData2) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        SegmentData2 content = (SegmentData2) contentBuilder.instance();
         builtSource.getClass();
         content.source_ = builtSource;
         content.sourceCase_ = 1;
         SegmentData2 builtContent = (SegmentData2) contentBuilder.build();
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         builtContent.getClass();
         instance.content_ = builtContent;
         instance.contentCase_ = 109;
@@ -602,30 +605,30 @@ public final class MediaCompositionUtil {
 
     public static SectionData createTrimmedSegment(Uri sourceUri, Duration unmarshalledDuration, Duration originalAssetDuration, Duration trimStart, RectF boundingRect,
                                                    SizeF scalingFactor, PointF offset, Double frameRate, long index) {
-        SectionBuilder builder = buildSegmentBuilder(unmarshalledDuration, originalAssetDuration, boundingRect, scalingFactor, offset, frameRate, index);
-        bbxm contentBuilder = TrimmedSegmentData.DEFAULT_INSTANCE.createBuilder();
-        bbxm sourceBuilder = CaptionData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = buildSegmentBuilder(unmarshalledDuration, originalAssetDuration, boundingRect, scalingFactor, offset, frameRate, index);
+        MessageBuilder contentBuilder = TrimmedSegmentData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder sourceBuilder = CaptionData.DEFAULT_INSTANCE.newBuilderForType();
         String url = sourceUri.toString();
-        sourceBuilder.copyOnWrite();
-        CaptionData source = (CaptionData) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        CaptionData source = (CaptionData) sourceBuilder.instance();
         url.getClass();
         source.bitField0_ |= 1;
         source.uri_ = url;
         CaptionData builtSource = (CaptionData) sourceBuilder.build();
-        contentBuilder.copyOnWrite();
-        TrimmedSegmentData content = (TrimmedSegmentData) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        TrimmedSegmentData content = (TrimmedSegmentData) contentBuilder.instance();
         builtSource.getClass();
         content.source_ = builtSource;
         content.sourceCase_ = 1;
         bbxa trimStartProto = basf.aj(trimStart);
-        contentBuilder.copyOnWrite();
-        TrimmedSegmentData content1 = (TrimmedSegmentData) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        TrimmedSegmentData content1 = (TrimmedSegmentData) contentBuilder.instance();
         trimStartProto.getClass();
         content1.trimStart_ = trimStartProto;
         content1.bitField0_ |= 1;
         TrimmedSegmentData builtContent = (TrimmedSegmentData) contentBuilder.build();
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         builtContent.getClass();
         instance.content_ = builtContent;
         instance.contentCase_ = 108;
@@ -633,40 +636,40 @@ public final class MediaCompositionUtil {
     }
 
     public static BoundsBox toProtoRect(RectF inputRect) {
-        bbxm builder = BoundsBox.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = BoundsBox.DEFAULT_INSTANCE.newBuilderForType();
         float left = inputRect.left;
-        builder.copyOnWrite();
-        BoundsBox instance = (BoundsBox) builder.instance;
+        builder.copyOnWriteInstance();
+        BoundsBox instance = (BoundsBox) builder.instance();
         instance.bitField0_ |= 1;
         instance.left_ = left;
         float top = inputRect.top;
-        builder.copyOnWrite();
-        BoundsBox instance1 = (BoundsBox) builder.instance;
+        builder.copyOnWriteInstance();
+        BoundsBox instance1 = (BoundsBox) builder.instance();
         instance1.bitField0_ |= 2;
         instance1.top_ = top;
         float right = inputRect.right;
-        builder.copyOnWrite();
-        BoundsBox instance2 = (BoundsBox) builder.instance;
+        builder.copyOnWriteInstance();
+        BoundsBox instance2 = (BoundsBox) builder.instance();
         instance2.bitField0_ |= 4;
         instance2.right_ = right;
         float bottom = inputRect.bottom;
-        builder.copyOnWrite();
-        BoundsBox instance3 = (BoundsBox) builder.instance;
+        builder.copyOnWriteInstance();
+        BoundsBox instance3 = (BoundsBox) builder.instance();
         instance3.bitField0_ |= 8;
         instance3.bottom_ = bottom;
         return (BoundsBox) builder.build();
     }
 
     public static LayoutStyle toProtoSize(Size inputSize) {
-        bbxm builder = LayoutStyle.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = LayoutStyle.DEFAULT_INSTANCE.newBuilderForType();
         int width = inputSize.getWidth();
-        builder.copyOnWrite();
-        LayoutStyle instance = (LayoutStyle) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutStyle instance = (LayoutStyle) builder.instance();
         instance.bitField0_ |= 1;
         instance.width_ = width;
         int height = inputSize.getHeight();
-        builder.copyOnWrite();
-        LayoutStyle instance1 = (LayoutStyle) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutStyle instance1 = (LayoutStyle) builder.instance();
         instance1.bitField0_ |= 2;
         instance1.height_ = height;
         return (LayoutStyle) builder.build();
@@ -685,7 +688,7 @@ public final class MediaCompositionUtil {
             // The generated registry lets extension fields be parsed instead of kept as unknown
             // fields. Annotations are later read through getExtensionValue.
             ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            itemContainer = (ItemContainer) bbxu.parseFrom(ItemContainer.DEFAULT_INSTANCE, in, globalRegistry);
+            itemContainer = (ItemContainer) GeneratedMessageLite.parseFrom(ItemContainer.DEFAULT_INSTANCE, in, globalRegistry);
         } catch (FileNotFoundException e) {
             Proved3rd.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to load draft from file, file not found at path %s", path, "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions", "parseFromFile", '\u024c', "CreationMediaCompositions.java", e);
             throw e;
@@ -703,18 +706,18 @@ public final class MediaCompositionUtil {
     public static ItemContainer remapPaths(ItemContainer mediaComposition, UnaryOperator filePathMapper, UnaryOperator fileUriMapper) {
         // Only these four lists are cleared and rebuilt through the mappers. Every other field is
         // carried over from toBuilder as is.
-        MessageBuilder2 builder = (MessageBuilder2) mediaComposition.toBuilder();
-        builder.copyOnWrite();
-        ((ItemContainer) builder.instance).audioSegments_ = ItemContainer.emptyProtobufList();
+        MessageBuilder builder = (MessageBuilder) mediaComposition.toBuilder();
+        builder.copyOnWriteInstance();
+        ((ItemContainer) builder.instance()).audioSegments_ = ItemContainer.emptyProtobufList();
         builder.addAllAudioSegments((Iterable) mediaComposition.audioSegments_.stream().map(new AudioSegmentPathMapper(filePathMapper)).collect(azkv.a));
-        builder.copyOnWrite();
-        ((ItemContainer) builder.instance).segments_ = ItemContainer.emptyProtobufList();
+        builder.copyOnWriteInstance();
+        ((ItemContainer) builder.instance()).segments_ = ItemContainer.emptyProtobufList();
         builder.addAllSegments((Iterable) mediaComposition.segments_.stream().map(new SegmentPathMapper(filePathMapper, fileUriMapper)).collect(azkv.a));
-        builder.copyOnWrite();
-        ((ItemContainer) builder.instance).captions_ = ItemContainer.emptyProtobufList();
+        builder.copyOnWriteInstance();
+        ((ItemContainer) builder.instance()).captions_ = ItemContainer.emptyProtobufList();
         builder.addAllCaptions((Iterable) mediaComposition.captions_.stream().map(new CaptionPathMapper(fileUriMapper)).collect(azkv.a));
-        builder.copyOnWrite();
-        ((ItemContainer) builder.instance).audioTracks_ = ItemContainer.emptyProtobufList();
+        builder.copyOnWriteInstance();
+        ((ItemContainer) builder.instance()).audioTracks_ = ItemContainer.emptyProtobufList();
         builder.addAllAudioTracks((Iterable) mediaComposition.audioTracks_.stream().map(new AudioTrackPathMapper(fileUriMapper)).collect(azkv.a));
         return (ItemContainer) builder.build();
     }
@@ -724,9 +727,9 @@ public final class MediaCompositionUtil {
     }
 
     public static ItemContainer removeSegmentsOutside(ItemContainer itemContainer, AudioSegment audioSegment) {
-        MessageBuilder2 builder = (MessageBuilder2) itemContainer.toBuilder();
-        builder.copyOnWrite();
-        ((ItemContainer) builder.instance).audioSegments_ = ItemContainer.emptyProtobufList();
+        MessageBuilder builder = (MessageBuilder) itemContainer.toBuilder();
+        builder.copyOnWriteInstance();
+        ((ItemContainer) builder.instance()).audioSegments_ = ItemContainer.emptyProtobufList();
         // Same pattern as removeSegment, but on audio segments, and no duration is recomputed.
         builder.addAllAudioSegments((Iterable) itemContainer.audioSegments_.stream().filter(new ConditionPredicate(audioSegment, 13)).collect(azkv.a));
         builder.addAudioSegments(audioSegment);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaContainer extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaContainer extends GeneratedMessageLite<MediaContainer, MessageBuilder<MediaContainer>> implements MessageLiteOrBuilder {
     public static final MediaContainer DEFAULT_INSTANCE = new MediaContainer();
     public int b;
     public TrackInfo c;
@@ -9,14 +12,14 @@ public final class MediaContainer extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(MediaContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaContainer.class, DEFAULT_INSTANCE);
     }
 
     private MediaContainer() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -37,13 +40,13 @@ public final class MediaContainer extends bbxu implements bbza {
                 result = new MediaContainer();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(MediaContainer.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -116,11 +116,11 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
     }
 
     public final void logError(String str) {
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.category = 13;
         builder.setMessage(str);
-        ErrorLogEntry errorLogEntry = builder.build();
+        ErrorReport2 errorLogEntry = builder.build();
         this.errorReporter.report(errorLogEntry);
     }
 }

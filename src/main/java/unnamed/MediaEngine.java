@@ -40,7 +40,7 @@ public final class MediaEngine implements LiveMediaEngine {
     public volatile boolean muted;
     private ByteBuffer directBuffer;
     private final Object bufferLock = new Object();
-    private final avia bufferPool = new avia(0);
+    private final MessageBuilder bufferPool = new MessageBuilder(0);
     private final OutputListener noOpListener;
     private final PlaylistController effectsManager;
     public final StreamRenderer streamRenderer;
@@ -608,9 +608,9 @@ public final class MediaEngine implements LiveMediaEngine {
             }
             List<SelectedAsset> assetList = new ArrayList<>();
             for (String assetId : assets) {
-                baac assetDetailBuilder = SelectedAsset.DEFAULT_INSTANCE.createBuilder();
-                assetDetailBuilder.copyOnWrite();
-                SelectedAsset assetDetail = (SelectedAsset) assetDetailBuilder.instance;
+                MessageBuilder assetDetailBuilder = SelectedAsset.DEFAULT_INSTANCE.newBuilderForType();
+                assetDetailBuilder.copyOnWriteInstance();
+                SelectedAsset assetDetail = (SelectedAsset) assetDetailBuilder.instance();
                 // A null id throws NullPointerException here, before anything is stored.
                 assetId.getClass();
                 assetDetail.bitField0 |= 1;
@@ -633,9 +633,9 @@ public final class MediaEngine implements LiveMediaEngine {
                     effectsController.setVideoCameraEnabled(false);
                     continue;
                 default:
-                    baac assetDetailBuilder = SelectedAsset.DEFAULT_INSTANCE.createBuilder();
-                    assetDetailBuilder.copyOnWrite();
-                    SelectedAsset assetDetail = (SelectedAsset) assetDetailBuilder.instance;
+                    MessageBuilder assetDetailBuilder = SelectedAsset.DEFAULT_INSTANCE.newBuilderForType();
+                    assetDetailBuilder.copyOnWriteInstance();
+                    SelectedAsset assetDetail = (SelectedAsset) assetDetailBuilder.instance();
                     assetId.getClass();
                     assetDetail.bitField0 |= 1;
                     assetDetail.assetId = assetId;

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaEngineEffectsController
   implements EffectsEventListener
@@ -107,13 +109,13 @@ public final class MediaEngineEffectsController
    */
   static
   {
-    MessageBuilder builder = PanelSize.DEFAULT.createBuilder();
-    builder.copyOnWrite();
-    PanelSize position = (PanelSize) builder.instance;
+    MessageBuilder builder = PanelSize.DEFAULT.newBuilderForType();
+    builder.copyOnWriteInstance();
+    PanelSize position = (PanelSize) builder.instance();
     position.bitField |= 1;
     position.x = 0.0F;
-    builder.copyOnWrite();
-    PanelSize position1 = (PanelSize) builder.instance;
+    builder.copyOnWriteInstance();
+    PanelSize position1 = (PanelSize) builder.instance();
     position1.bitField |= 2;
     position1.y = 0.0F;
     DEFAULT_SIZE = (PanelSize) builder.build();
@@ -125,22 +127,22 @@ public final class MediaEngineEffectsController
     // fall back to a zero start and the full composition duration.
     if (segment.contentCase == 103)
     {
-      SectionBuilder cleared = (SectionBuilder) segment.toBuilder();
-      cleared.copyOnWrite();
-      SectionData clearedData = (SectionData) cleared.instance;
+      MessageBuilder cleared = (MessageBuilder) segment.toBuilder();
+      cleared.copyOnWriteInstance();
+      SectionData clearedData = (SectionData) cleared.instance();
       clearedData.duration = null;
       clearedData.bitField &= ~0x20;
-      cleared.copyOnWrite();
-      SectionData clearedData1 = (SectionData) cleared.instance;
+      cleared.copyOnWriteInstance();
+      SectionData clearedData1 = (SectionData) cleared.instance();
       clearedData1.startTime = null;
       clearedData1.bitField &= ~0x10;
       segment = (SectionData) cleared.build();
     }
     // Every result is built from the request's own section builder with the id cleared, so
     // addSegment always allocates a new id instead of replacing an existing segment.
-    SectionBuilder builder = editRequest.toSectionBuilder();
-    builder.copyOnWrite();
-    SectionData data = (SectionData) builder.instance;
+    MessageBuilder builder = editRequest.toSectionBuilder();
+    builder.copyOnWriteInstance();
+    SectionData data = (SectionData) builder.instance();
     data.bitField &= ~1;
     data.id = 0L;
     DurationProto startTime;
@@ -154,8 +156,8 @@ public final class MediaEngineEffectsController
     } else {
       startTime = DurationProtos.ZERO;
     }
-    builder.copyOnWrite();
-    data = (SectionData) builder.instance;
+    builder.copyOnWriteInstance();
+    data = (SectionData) builder.instance();
     startTime.getClass();
     data.startTime = startTime;
     data.bitField |= 0x10;
@@ -168,8 +170,8 @@ public final class MediaEngineEffectsController
     } else {
       duration = ProtoUtil.toProto(compositionManager.getTotalDuration());
     }
-    builder.copyOnWrite();
-    data = (SectionData) builder.instance;
+    builder.copyOnWriteInstance();
+    data = (SectionData) builder.instance();
     duration.getClass();
     data.duration = duration;
     data.bitField |= 0x20;
@@ -195,35 +197,35 @@ public final class MediaEngineEffectsController
       }
       position = (PanelSize) transform.orElse(DEFAULT_SIZE);
     }
-    builder.copyOnWrite();
-    data = (SectionData) builder.instance;
+    builder.copyOnWriteInstance();
+    data = (SectionData) builder.instance();
     position.getClass();
     data.position = position;
     data.bitField |= 0x40;
-    builder.copyOnWrite();
-    data = (SectionData) builder.instance;
+    builder.copyOnWriteInstance();
+    data = (SectionData) builder.instance();
     scale.getClass();
     data.scale = scale;
     data.bitField |= 0x80;
-    builder.copyOnWrite();
-    data = (SectionData) builder.instance;
+    builder.copyOnWriteInstance();
+    data = (SectionData) builder.instance();
     data.bitField |= 0x400;
     data.rotation = rotation;
     // The canvas size records which size the scale was computed against. Later requests compare it
     // with their size to decide whether the scale needs rescaling.
-    MessageBuilder canvasBuilder = LayoutStyle.DEFAULT.createBuilder();
+    MessageBuilder canvasBuilder = LayoutStyle.DEFAULT.newBuilderForType();
     int width = size.getWidth();
-    canvasBuilder.copyOnWrite();
-    LayoutStyle canvasData = (LayoutStyle) canvasBuilder.instance;
+    canvasBuilder.copyOnWriteInstance();
+    LayoutStyle canvasData = (LayoutStyle) canvasBuilder.instance();
     canvasData.bitField |= 1;
     canvasData.width = width;
     int height = size.getHeight();
-    canvasBuilder.copyOnWrite();
-    LayoutStyle canvasData1 = (LayoutStyle) canvasBuilder.instance;
+    canvasBuilder.copyOnWriteInstance();
+    LayoutStyle canvasData1 = (LayoutStyle) canvasBuilder.instance();
     canvasData1.bitField |= 2;
     canvasData1.height = height;
-    builder.copyOnWrite();
-    data = (SectionData) builder.instance;
+    builder.copyOnWriteInstance();
+    data = (SectionData) builder.instance();
     LayoutStyle canvas = (LayoutStyle) canvasBuilder.build();
     canvas.getClass();
     data.canvasSize = canvas;
@@ -237,15 +239,15 @@ public final class MediaEngineEffectsController
    */
   private static PanelFooter clampScale(PanelFooter scale, Range range)
   {
-    MessageBuilder builder = PanelFooter.DEFAULT.createBuilder();
+    MessageBuilder builder = PanelFooter.DEFAULT.newBuilderForType();
     float scaleX = (Float) range.clamp(scale.scaleX);
-    builder.copyOnWrite();
-    PanelFooter data = (PanelFooter) builder.instance;
+    builder.copyOnWriteInstance();
+    PanelFooter data = (PanelFooter) builder.instance();
     data.bitField |= 1;
     data.scaleX = scaleX;
     float scaleY = (Float) range.clamp(scale.scaleY);
-    builder.copyOnWrite();
-    PanelFooter data1 = (PanelFooter) builder.instance;
+    builder.copyOnWriteInstance();
+    PanelFooter data1 = (PanelFooter) builder.instance();
     data1.bitField |= 2;
     data1.scaleY = scaleY;
     return (PanelFooter) builder.build();
@@ -267,9 +269,9 @@ public final class MediaEngineEffectsController
       id = compositionManager.newSegmentId();
     }
     CreationMediaCompositionManager manager = compositionManager;
-    SectionBuilder builder = (SectionBuilder) segment.toBuilder();
-    builder.copyOnWrite();
-    SectionData data = (SectionData) builder.instance;
+    MessageBuilder builder = (MessageBuilder) segment.toBuilder();
+    builder.copyOnWriteInstance();
+    SectionData data = (SectionData) builder.instance();
     data.bitField |= 0x1;
     data.id = id;
     SectionData segmentWithId = (SectionData) builder.build();
@@ -298,13 +300,13 @@ public final class MediaEngineEffectsController
   public final PanelFooter scaleForSize(Size size)
   {
     float scale = SizeUtil.fitScale(outputSize, size);
-    MessageBuilder builder = PanelFooter.DEFAULT.createBuilder();
-    builder.copyOnWrite();
-    PanelFooter data = (PanelFooter) builder.instance;
+    MessageBuilder builder = PanelFooter.DEFAULT.newBuilderForType();
+    builder.copyOnWriteInstance();
+    PanelFooter data = (PanelFooter) builder.instance();
     data.bitField |= 1;
     data.scaleX = scale;
-    builder.copyOnWrite();
-    PanelFooter data1 = (PanelFooter) builder.instance;
+    builder.copyOnWriteInstance();
+    PanelFooter data1 = (PanelFooter) builder.instance();
     data1.bitField |= 2;
     data1.scaleY = scale;
     return (PanelFooter) builder.build();
@@ -320,15 +322,15 @@ public final class MediaEngineEffectsController
     Size outputSize = this.outputSize;
     float fromScale = SizeUtil.fitScale(outputSize, MediaCompositionUtil.toSize(fromCanvas));
     float factor = SizeUtil.fitScale(outputSize, MediaCompositionUtil.toSize(toCanvas)) / fromScale;
-    MessageBuilder builder = PanelFooter.DEFAULT.createBuilder();
+    MessageBuilder builder = PanelFooter.DEFAULT.newBuilderForType();
     float scaleX = scale.scaleX * factor;
-    builder.copyOnWrite();
-    PanelFooter data = (PanelFooter) builder.instance;
+    builder.copyOnWriteInstance();
+    PanelFooter data = (PanelFooter) builder.instance();
     data.bitField |= 1;
     data.scaleX = scaleX;
     float scaleY = scale.scaleY * factor;
-    builder.copyOnWrite();
-    PanelFooter data1 = (PanelFooter) builder.instance;
+    builder.copyOnWriteInstance();
+    PanelFooter data1 = (PanelFooter) builder.instance();
     data1.bitField |= 2;
     data1.scaleY = scaleY;
     return (PanelFooter) builder.build();
@@ -435,13 +437,13 @@ public final class MediaEngineEffectsController
       else if (editRequest.getInitialScale().isPresent())
       {
         float value = (Float) editRequest.getInitialScale().get();
-        MessageBuilder builder = PanelFooter.DEFAULT.createBuilder();
-        builder.copyOnWrite();
-        PanelFooter data = (PanelFooter) builder.instance;
+        MessageBuilder builder = PanelFooter.DEFAULT.newBuilderForType();
+        builder.copyOnWriteInstance();
+        PanelFooter data = (PanelFooter) builder.instance();
         data.bitField |= 1;
         data.scaleX = value;
-        builder.copyOnWrite();
-        PanelFooter data1 = (PanelFooter) builder.instance;
+        builder.copyOnWriteInstance();
+        PanelFooter data1 = (PanelFooter) builder.instance();
         data1.bitField |= 2;
         data1.scaleY = value;
         scale = (PanelFooter) builder.build();
@@ -460,13 +462,13 @@ public final class MediaEngineEffectsController
         } else {
           value = axisScales.getHeight();
         }
-        MessageBuilder builder = PanelFooter.DEFAULT.createBuilder();
-        builder.copyOnWrite();
-        PanelFooter data = (PanelFooter) builder.instance;
+        MessageBuilder builder = PanelFooter.DEFAULT.newBuilderForType();
+        builder.copyOnWriteInstance();
+        PanelFooter data = (PanelFooter) builder.instance();
         data.bitField |= 1;
         data.scaleX = value;
-        builder.copyOnWrite();
-        PanelFooter data1 = (PanelFooter) builder.instance;
+        builder.copyOnWriteInstance();
+        PanelFooter data1 = (PanelFooter) builder.instance();
         data1.bitField |= 2;
         data1.scaleY = value;
         scale = (PanelFooter) builder.build();
@@ -493,7 +495,7 @@ public final class MediaEngineEffectsController
       mutations.add(new AssetMutation(id, (TimeRangeProto) timeRange.get(), 0));
     }
     if (extras.isPresent()) {
-      mutations.add(new AssetMutation(id, (ProtoMessage) extras.get(), 1));
+      mutations.add(new AssetMutation(id, (GeneratedMessageLite) extras.get(), 1));
     }
     ImmutableListView mutationList = mutations.build();
     if (!mutationList.isEmpty()) {
@@ -508,16 +510,16 @@ public final class MediaEngineEffectsController
   public final void createSticker(Activity activity, StickerInfo stickerInfo, Optional anchorPoint, ToolStateListener toolStateListener, BooleanCallback booleanCallback, Optional layerIndex, Optional panelStyle, Optional scaleOverride, boolean recordHistory)
   {
     LayoutStyle defaultCanvas = LayoutStyle.DEFAULT;
-    MessageBuilder canvasBuilder = defaultCanvas.createBuilder();
+    MessageBuilder canvasBuilder = defaultCanvas.newBuilderForType();
     Size outputSize = this.outputSize;
     int width = outputSize.getWidth();
-    canvasBuilder.copyOnWrite();
-    LayoutStyle canvasData = (LayoutStyle) canvasBuilder.instance;
+    canvasBuilder.copyOnWriteInstance();
+    LayoutStyle canvasData = (LayoutStyle) canvasBuilder.instance();
     canvasData.bitField |= 1;
     canvasData.width = width;
     int height = outputSize.getHeight();
-    canvasBuilder.copyOnWrite();
-    LayoutStyle canvasData1 = (LayoutStyle) canvasBuilder.instance;
+    canvasBuilder.copyOnWriteInstance();
+    LayoutStyle canvasData1 = (LayoutStyle) canvasBuilder.instance();
     canvasData1.bitField |= 2;
     canvasData1.height = height;
     LayoutStyle canvas = (LayoutStyle) canvasBuilder.build();
@@ -532,40 +534,40 @@ public final class MediaEngineEffectsController
     {
       Object override = scaleOverride.get();
       Object baseScale = scaleHolder.value;
-      MessageBuilder scaleBuilder = PanelFooter.DEFAULT.createBuilder();
+      MessageBuilder scaleBuilder = PanelFooter.DEFAULT.newBuilderForType();
       PanelFooter overrideScale = ((ScaleOverride) override).scale;
       float overrideScaleX = overrideScale.scaleX;
       PanelFooter base = (PanelFooter) baseScale;
       // Example: an override of 1.5 on a default of 0.5 gives 0.75 on that axis.
       float scaleX = overrideScaleX * base.scaleX;
-      scaleBuilder.copyOnWrite();
-      PanelFooter scaleData = (PanelFooter) scaleBuilder.instance;
+      scaleBuilder.copyOnWriteInstance();
+      PanelFooter scaleData = (PanelFooter) scaleBuilder.instance();
       scaleData.bitField |= 1;
       scaleData.scaleX = scaleX;
       float scaleY = overrideScale.scaleY * base.scaleY;
-      scaleBuilder.copyOnWrite();
-      PanelFooter scaleData1 = (PanelFooter) scaleBuilder.instance;
+      scaleBuilder.copyOnWriteInstance();
+      PanelFooter scaleData1 = (PanelFooter) scaleBuilder.instance();
       scaleData1.bitField |= 2;
       scaleData1.scaleY = scaleY;
       overriddenScale = Optional.ofNullable((PanelFooter) scaleBuilder.build());
     }
     StickerSegmentRef existing = stickerInfo.existingSegment;
     PanelFooter scale = (PanelFooter) overriddenScale.orElse(defaultScale);
-    SectionBuilder builder;
+    MessageBuilder builder;
     // A new segment takes start and duration from panelStyle, or else start 0 and the full
     // composition duration. Position comes from the override, then the anchor point, then
     // DEFAULT_SIZE. Rotation comes from the override or 0.
     if (existing == null)
     {
-      builder = (SectionBuilder) SectionData.DEFAULT.createBuilder();
+      builder = (MessageBuilder) SectionData.DEFAULT.newBuilderForType();
       DurationProto startTime;
       if (panelStyle.isPresent()) {
         startTime = DurationProtos.of(((PanelStyle) panelStyle.get()).startTime);
       } else {
         startTime = DurationProtos.ZERO;
       }
-      builder.copyOnWrite();
-      SectionData data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      SectionData data = (SectionData) builder.instance();
       startTime.getClass();
       data.startTime = startTime;
       data.bitField |= 0x10;
@@ -575,8 +577,8 @@ public final class MediaEngineEffectsController
       } else {
         duration = ProtoUtil.toProto(compositionManager.getTotalDuration());
       }
-      builder.copyOnWrite();
-      data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      data = (SectionData) builder.instance();
       duration.getClass();
       data.duration = duration;
       data.bitField |= 0x20;
@@ -587,23 +589,23 @@ public final class MediaEngineEffectsController
         position = (PanelSize) (anchorPoint.isPresent() ? Optional.ofNullable(GeometryUtil.toPosition((PointF) anchorPoint.get()))
             : anchorPoint).orElse(DEFAULT_SIZE);
       }
-      builder.copyOnWrite();
-      data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      data = (SectionData) builder.instance();
       position.getClass();
       data.position = position;
       data.bitField |= 0x40;
-      builder.copyOnWrite();
-      data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      data = (SectionData) builder.instance();
       scale.getClass();
       data.scale = scale;
       data.bitField |= 0x80;
       double rotation = scaleOverride.isPresent() ? ((ScaleOverride) scaleOverride.get()).rotation : 0.0D;
-      builder.copyOnWrite();
-      data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      data = (SectionData) builder.instance();
       data.bitField |= 0x400;
       data.rotation = rotation;
-      builder.copyOnWrite();
-      data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      data = (SectionData) builder.instance();
       canvas.getClass();
       data.canvasSize = canvas;
       data.bitField |= 0x1000;
@@ -615,8 +617,8 @@ public final class MediaEngineEffectsController
         // The layer index is narrowed from long to int with intValue, so values outside int range
         // wrap.
         int layerValue = ((Long) layer).intValue();
-        ((MessageBuilder) heldBuilder).copyOnWrite();
-        SectionData layerData = (SectionData) ((SectionBuilder) heldBuilder).instance;
+        ((MessageBuilder) heldBuilder).copyOnWriteInstance();
+        SectionData layerData = (SectionData) ((MessageBuilder) heldBuilder).instance;
         layerData.bitField |= 0x4;
         layerData.layer = layerValue;
       }
@@ -625,15 +627,15 @@ public final class MediaEngineEffectsController
     {
       // An existing segment keeps its own scale and position; the override scale and position
       // computed above are not applied in this branch.
-      builder = (SectionBuilder) existing.getSegment().toBuilder();
+      builder = (MessageBuilder) existing.getSegment().toBuilder();
       PanelFooter existingScale = MediaCompositionUtil.scaleOf(existing.getSegment());
-      builder.copyOnWrite();
-      SectionData data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      SectionData data = (SectionData) builder.instance();
       existingScale.getClass();
       data.scale = existingScale;
       data.bitField |= 0x80;
-      builder.copyOnWrite();
-      data = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      data = (SectionData) builder.instance();
       canvas.getClass();
       data.canvasSize = canvas;
       data.bitField |= 0x1000;
@@ -644,8 +646,8 @@ public final class MediaEngineEffectsController
         {
           LayoutStyle previousCanvas = existing.getSegment().canvasSize;
           PanelFooter rescaled = rescaleMetrics(previousCanvas != null ? previousCanvas : defaultCanvas, canvas, existingScale);
-          builder.copyOnWrite();
-          data = (SectionData) builder.instance;
+          builder.copyOnWriteInstance();
+          data = (SectionData) builder.instance();
           rescaled.getClass();
           data.scale = rescaled;
           data.bitField |= 0x80;
@@ -659,8 +661,8 @@ public final class MediaEngineEffectsController
           : StickerInfo.fromSegment(existing, 0, null).textSize) != stickerInfo.textSize)
       {
         PanelFooter resetScale = scaleForSize(outputSize);
-        builder.copyOnWrite();
-        data = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        data = (SectionData) builder.instance();
         resetScale.getClass();
         data.scale = resetScale;
         data.bitField |= 0x80;
@@ -796,7 +798,7 @@ public final class MediaEngineEffectsController
     }
   }
   
-  public final void insertTextSegment(Activity activity, List languages, StickerInfo stickerInfo, SectionBuilder builder, ToolStateListener toolStateListener, boolean recordHistory)
+  public final void insertTextSegment(Activity activity, List languages, StickerInfo stickerInfo, MessageBuilder builder, ToolStateListener toolStateListener, boolean recordHistory)
   {
     boolean empty = languages.isEmpty();
     // With no detected languages the tag is "und", the BCP 47 tag for an undetermined language.
@@ -806,23 +808,23 @@ public final class MediaEngineEffectsController
     if ((!activity.isFinishing()) && (!activity.isDestroyed()))
     {
       String displayText = stickerInfo.displayText;
-      builder.copyOnWrite();
-      SectionData sectionData = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      SectionData sectionData = (SectionData) builder.instance();
       displayText.getClass();
       sectionData.bitField |= 0x2;
       sectionData.text = displayText;
       int densityDpi = activity.getResources().getDisplayMetrics().densityDpi;
       float textSize = stickerInfo.textSize;
-      MessageBuilder actionBuilder = PanelAction.DEFAULT.createBuilder();
+      MessageBuilder actionBuilder = PanelAction.DEFAULT.newBuilderForType();
       String actionText = stickerInfo.displayText;
-      actionBuilder.copyOnWrite();
-      PanelAction action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      PanelAction action = (PanelAction) actionBuilder.instance();
       actionText.getClass();
       action.bitField |= 0x1;
       action.text = actionText;
       int textColor = stickerInfo.textColor;
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.bitField |= 0x2;
       action.textColor = textColor;
       String fontName = stickerInfo.fontName;
@@ -837,34 +839,34 @@ public final class MediaEngineEffectsController
         styleName = (String) (font.isPresent() ? Optional.ofNullable(((Enum) font.get()).name())
             : font).orElse(stickerInfo.styleType.name());
       }
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       styleName.getClass();
       action.bitField |= 0x10;
       action.fontName = styleName;
       TextAlignment alignment = StickerProtoMapper.toAlignment(stickerInfo.alignment);
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.alignment = alignment.number;
       action.bitField |= 0x20;
       Size outputSize = this.outputSize;
       float fontSize = DimensionUtil.toCanvasUnits(textSize, densityDpi, outputSize);
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.bitField |= 0x40;
       action.fontSize = fontSize;
       TextStyleType outlineStyle = stickerInfo.styleType;
       // The outline width is a per-style ratio (default 0.2) times the text size, e.g. 0.2 * 40 =
       // 8, before conversion to canvas units. Line spacing below is not multiplied by text size.
       float strokeWidth = DimensionUtil.toCanvasUnits((Float) DefaultValues.OUTLINE_SCALES.getOrDefault(outlineStyle, 0.2F) * textSize, densityDpi, outputSize);
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.bitField |= 0x100;
       action.strokeWidth = strokeWidth;
       TextStyleType spacingStyle = stickerInfo.styleType;
       float lineSpacing = DimensionUtil.toCanvasUnits((Float) DefaultValues.SPACING_VALUES.getOrDefault(spacingStyle, 3.0F), densityDpi, outputSize);
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.bitField |= 0x200;
       action.lineSpacing = lineSpacing;
       TextStyleType styleType = stickerInfo.styleType;
@@ -883,26 +885,26 @@ public final class MediaEngineEffectsController
         }
       }
       float scaledShadowRadius = DimensionUtil.toCanvasUnits(shadowRadius, densityDpi, outputSize);
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.bitField |= 0x400;
       action.shadowRadius = scaledShadowRadius;
       int creationMode = stickerInfo.creationMode;
       // Only creation modes 3 and 4 produce an editable text action.
       boolean editable = creationMode == 3 || creationMode == 4;
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       action.bitField |= 0x800;
       action.editable = editable;
-      MessageBuilder contentBuilder = TextContentProto.DEFAULT.createBuilder();
-      MessageBuilder fontBuilder = TextFontProto.DEFAULT.createBuilder();
+      MessageBuilder contentBuilder = TextContentProto.DEFAULT.newBuilderForType();
+      MessageBuilder fontBuilder = TextFontProto.DEFAULT.newBuilderForType();
       String contentFontName = stickerInfo.fontName;
-      fontBuilder.copyOnWrite();
-      TextFontProto fontData = (TextFontProto) fontBuilder.instance;
+      fontBuilder.copyOnWriteInstance();
+      TextFontProto fontData = (TextFontProto) fontBuilder.instance();
       contentFontName.getClass();
       fontData.bitField |= 0x1;
       fontData.name = contentFontName;
-      MessageBuilder styleBuilder = TextStyleProto.DEFAULT.createBuilder();
+      MessageBuilder styleBuilder = TextStyleProto.DEFAULT.newBuilderForType();
       FontWeightValue fontWeightValue = stickerInfo.fontWeight;
       FontWeight fontWeight;
       // Weights, widths and slants not listed map to the UNSPECIFIED value rather than failing.
@@ -921,8 +923,8 @@ public final class MediaEngineEffectsController
           fontWeight = FontWeight.TEXT_FONT_WEIGHT_UNSPECIFIED;
           break;
       }
-      styleBuilder.copyOnWrite();
-      TextStyleProto styleData = (TextStyleProto) styleBuilder.instance;
+      styleBuilder.copyOnWriteInstance();
+      TextStyleProto styleData = (TextStyleProto) styleBuilder.instance();
       styleData.weight = fontWeight.number;
       styleData.bitField |= 0x1;
       FontWidthValue fontWidthValue = stickerInfo.fontWidth;
@@ -939,8 +941,8 @@ public final class MediaEngineEffectsController
           fontWidth = FontWidth.TEXT_FONT_WIDTH_UNSPECIFIED;
           break;
       }
-      styleBuilder.copyOnWrite();
-      styleData = (TextStyleProto) styleBuilder.instance;
+      styleBuilder.copyOnWriteInstance();
+      styleData = (TextStyleProto) styleBuilder.instance();
       styleData.width = fontWidth.number;
       styleData.bitField |= 0x2;
       FontSlantValue fontSlantValue = stickerInfo.fontSlant;
@@ -957,54 +959,54 @@ public final class MediaEngineEffectsController
           fontSlant = FontSlant.TEXT_FONT_SLANT_UNSPECIFIED;
           break;
       }
-      styleBuilder.copyOnWrite();
-      styleData = (TextStyleProto) styleBuilder.instance;
+      styleBuilder.copyOnWriteInstance();
+      styleData = (TextStyleProto) styleBuilder.instance();
       styleData.slant = fontSlant.number;
       styleData.bitField |= 0x4;
-      fontBuilder.copyOnWrite();
-      fontData = (TextFontProto) fontBuilder.instance;
+      fontBuilder.copyOnWriteInstance();
+      fontData = (TextFontProto) fontBuilder.instance();
       TextStyleProto style = (TextStyleProto) styleBuilder.build();
       style.getClass();
       fontData.style = style;
       fontData.bitField |= 0x4;
       FontFamily fontFamily = (FontFamily) TextStyleBridge.FONT_FAMILIES.inverse().lookup(stickerInfo.fontFamily);
-      fontBuilder.copyOnWrite();
-      fontData = (TextFontProto) fontBuilder.instance;
+      fontBuilder.copyOnWriteInstance();
+      fontData = (TextFontProto) fontBuilder.instance();
       fontData.family = fontFamily.number;
       fontData.bitField |= 0x8;
-      contentBuilder.copyOnWrite();
-      TextContentProto contentData = (TextContentProto) contentBuilder.instance;
+      contentBuilder.copyOnWriteInstance();
+      TextContentProto contentData = (TextContentProto) contentBuilder.instance();
       TextFontProto font = (TextFontProto) fontBuilder.build();
       font.getClass();
       contentData.font = font;
       contentData.bitField |= 0x1;
-      ProtoMessage effectPrototype = TextEffectProto.DEFAULT;
-      MessageBuilder effectBuilder = effectPrototype.createBuilder();
+      GeneratedMessageLite effectPrototype = TextEffectProto.DEFAULT;
+      MessageBuilder effectBuilder = effectPrototype.newBuilderForType();
       TextEffectType effectType = (TextEffectType) TextStyleBridge.EFFECT_TYPES.inverse().lookup(stickerInfo.effectType);
-      effectBuilder.copyOnWrite();
-      TextEffectProto effectData = (TextEffectProto) effectBuilder.instance;
+      effectBuilder.copyOnWriteInstance();
+      TextEffectProto effectData = (TextEffectProto) effectBuilder.instance();
       effectData.effectType = effectType.number;
       effectData.bitField |= 0x1;
       TextStyleColorProto effectColor = TextStyleBridge.toColor(stickerInfo.textColor);
-      effectBuilder.copyOnWrite();
-      effectData = (TextEffectProto) effectBuilder.instance;
+      effectBuilder.copyOnWriteInstance();
+      effectData = (TextEffectProto) effectBuilder.instance();
       effectColor.getClass();
       effectData.color = effectColor;
       effectData.bitField |= 0x2;
       TextStyleColorProto effectStrokeColor = TextStyleBridge.toColor(stickerInfo.strokeColor);
-      effectBuilder.copyOnWrite();
-      effectData = (TextEffectProto) effectBuilder.instance;
+      effectBuilder.copyOnWriteInstance();
+      effectData = (TextEffectProto) effectBuilder.instance();
       effectStrokeColor.getClass();
       effectData.strokeColor = effectStrokeColor;
       effectData.bitField |= 0x4;
       float effectStrokeWidth = stickerInfo.strokeWidth;
-      effectBuilder.copyOnWrite();
-      effectData = (TextEffectProto) effectBuilder.instance;
+      effectBuilder.copyOnWriteInstance();
+      effectData = (TextEffectProto) effectBuilder.instance();
       effectData.bitField |= 0x8;
       effectData.strokeWidth = effectStrokeWidth;
       int effectPosition = stickerInfo.effectPosition;
-      effectBuilder.copyOnWrite();
-      effectData = (TextEffectProto) effectBuilder.instance;
+      effectBuilder.copyOnWriteInstance();
+      effectData = (TextEffectProto) effectBuilder.instance();
       // The effect position is stored as value - 1, so 3 becomes 2. A position of 0 throws a
       // NullPointerException before the field is written.
       int effectPositionNumber = effectPosition - 1;
@@ -1014,147 +1016,147 @@ public final class MediaEngineEffectsController
       effectData.position = effectPositionNumber;
       effectData.bitField |= 0x10;
       float effectSpread = stickerInfo.effectSpread;
-      effectBuilder.copyOnWrite();
-      effectData = (TextEffectProto) effectBuilder.instance;
+      effectBuilder.copyOnWriteInstance();
+      effectData = (TextEffectProto) effectBuilder.instance();
       effectData.bitField |= 0x20;
       effectData.spread = effectSpread;
-      contentBuilder.copyOnWrite();
-      contentData = (TextContentProto) contentBuilder.instance;
+      contentBuilder.copyOnWriteInstance();
+      contentData = (TextContentProto) contentBuilder.instance();
       TextEffectProto effect = (TextEffectProto) effectBuilder.build();
       effect.getClass();
       contentData.effect = effect;
       contentData.bitField |= 0x2;
-      MessageBuilder shadowBuilder = TextShadowProto.DEFAULT.createBuilder();
+      MessageBuilder shadowBuilder = TextShadowProto.DEFAULT.newBuilderForType();
       TextStyleColorProto shadowColor = TextStyleBridge.toColor(stickerInfo.shadowColor);
-      shadowBuilder.copyOnWrite();
-      TextShadowProto shadowData = (TextShadowProto) shadowBuilder.instance;
+      shadowBuilder.copyOnWriteInstance();
+      TextShadowProto shadowData = (TextShadowProto) shadowBuilder.instance();
       shadowColor.getClass();
       shadowData.color = shadowColor;
       shadowData.bitField |= 0x1;
-      ProtoMessage offsetPrototype = ShadowOffset.DEFAULT;
-      MessageBuilder offsetBuilder = offsetPrototype.createBuilder();
+      GeneratedMessageLite offsetPrototype = ShadowOffset.DEFAULT;
+      MessageBuilder offsetBuilder = offsetPrototype.newBuilderForType();
       float shadowDx = stickerInfo.shadowOffset.dx;
-      offsetBuilder.copyOnWrite();
-      ShadowOffset offsetData = (ShadowOffset) offsetBuilder.instance;
+      offsetBuilder.copyOnWriteInstance();
+      ShadowOffset offsetData = (ShadowOffset) offsetBuilder.instance();
       offsetData.bitField |= 0x1;
       offsetData.dx = shadowDx;
       double shadowDy = stickerInfo.shadowOffset.dy;
-      offsetBuilder.copyOnWrite();
-      offsetData = (ShadowOffset) offsetBuilder.instance;
+      offsetBuilder.copyOnWriteInstance();
+      offsetData = (ShadowOffset) offsetBuilder.instance();
       offsetData.bitField |= 0x2;
       offsetData.dy = shadowDy;
-      shadowBuilder.copyOnWrite();
-      shadowData = (TextShadowProto) shadowBuilder.instance;
+      shadowBuilder.copyOnWriteInstance();
+      shadowData = (TextShadowProto) shadowBuilder.instance();
       ShadowOffset shadowOffset = (ShadowOffset) offsetBuilder.build();
       shadowOffset.getClass();
       shadowData.offset = shadowOffset;
       shadowData.bitField |= 0x2;
       double shadowBlur = stickerInfo.shadowBlur;
-      shadowBuilder.copyOnWrite();
-      shadowData = (TextShadowProto) shadowBuilder.instance;
+      shadowBuilder.copyOnWriteInstance();
+      shadowData = (TextShadowProto) shadowBuilder.instance();
       shadowData.bitField |= 0x4;
       shadowData.blur = shadowBlur;
-      contentBuilder.copyOnWrite();
-      contentData = (TextContentProto) contentBuilder.instance;
+      contentBuilder.copyOnWriteInstance();
+      contentData = (TextContentProto) contentBuilder.instance();
       TextShadowProto shadow = (TextShadowProto) shadowBuilder.build();
       shadow.getClass();
       contentData.shadow = shadow;
       contentData.bitField |= 0x8;
-      MessageBuilder decorationBuilder = TextDecorationProto.DEFAULT.createBuilder();
+      MessageBuilder decorationBuilder = TextDecorationProto.DEFAULT.newBuilderForType();
       TextDecorationType decorationType = (TextDecorationType) TextStyleBridge.DECORATION_TYPES.inverse().lookup(stickerInfo.decorationType);
       if ((decorationType != null) && (decorationType != TextDecorationType.TEXT_CONTENT_DECORATION_TYPE_UNSPECIFIED))
       {
-        decorationBuilder.copyOnWrite();
-        TextDecorationProto decorationData = (TextDecorationProto) decorationBuilder.instance;
+        decorationBuilder.copyOnWriteInstance();
+        TextDecorationProto decorationData = (TextDecorationProto) decorationBuilder.instance();
         decorationData.type = decorationType.number;
         decorationData.bitField |= 0x1;
       }
       TextDecorationStyle decorationStyle = (TextDecorationStyle) TextStyleBridge.DECORATION_STYLES.inverse().lookup(stickerInfo.decorationStyle);
       if ((decorationStyle != null) && (decorationStyle != TextDecorationStyle.TEXT_CONTENT_DECORATION_STYLE_UNSPECIFIED))
       {
-        decorationBuilder.copyOnWrite();
-        TextDecorationProto decorationData = (TextDecorationProto) decorationBuilder.instance;
+        decorationBuilder.copyOnWriteInstance();
+        TextDecorationProto decorationData = (TextDecorationProto) decorationBuilder.instance();
         decorationData.style = decorationStyle.number;
         decorationData.bitField |= 0x2;
       }
       TextDecorationMode decorationMode = (TextDecorationMode) TextStyleBridge.DECORATION_MODES.inverse().lookup(stickerInfo.decorationMode);
       if ((decorationMode != null) && (decorationMode != TextDecorationMode.TEXT_CONTENT_DECORATION_MODE_UNSPECIFIED))
       {
-        decorationBuilder.copyOnWrite();
-        TextDecorationProto decorationData = (TextDecorationProto) decorationBuilder.instance;
+        decorationBuilder.copyOnWriteInstance();
+        TextDecorationProto decorationData = (TextDecorationProto) decorationBuilder.instance();
         decorationData.mode = decorationMode.number;
         decorationData.bitField |= 0x4;
       }
       // The decoration is attached only if at least one of type, style or mode was set. Unmapped
       // or UNSPECIFIED values leave the field absent rather than empty.
-      int decorationBits = ((TextDecorationProto) decorationBuilder.instance).bitField;
+      int decorationBits = ((TextDecorationProto) decorationBuilder.instance()).bitField;
       if ((decorationBits & 0x1) != 0 || (decorationBits & 0x2) != 0 || (decorationBits & 0x4) != 0)
       {
-        contentBuilder.copyOnWrite();
-        contentData = (TextContentProto) contentBuilder.instance;
+        contentBuilder.copyOnWriteInstance();
+        contentData = (TextContentProto) contentBuilder.instance();
         TextDecorationProto decoration = (TextDecorationProto) decorationBuilder.build();
         decoration.getClass();
         contentData.decoration = decoration;
         contentData.bitField |= 0x4;
       }
       TextContentProto content = (TextContentProto) contentBuilder.build();
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       content.getClass();
       action.content = content;
       action.bitField |= 0x1000;
-      MessageBuilder backgroundBuilder = TextBackgroundProto.DEFAULT.createBuilder();
-      MessageBuilder backgroundEffectBuilder = effectPrototype.createBuilder();
+      MessageBuilder backgroundBuilder = TextBackgroundProto.DEFAULT.newBuilderForType();
+      MessageBuilder backgroundEffectBuilder = effectPrototype.newBuilderForType();
       TextStyleColorProto backgroundColor = TextStyleBridge.toColor(stickerInfo.backgroundColor);
-      backgroundEffectBuilder.copyOnWrite();
-      TextEffectProto backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance;
+      backgroundEffectBuilder.copyOnWriteInstance();
+      TextEffectProto backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance();
       backgroundColor.getClass();
       backgroundEffectData.color = backgroundColor;
       backgroundEffectData.bitField |= 0x2;
       // The background effect reuses the text's stroke color and stroke width; it has no stroke
       // settings of its own.
       TextStyleColorProto backgroundStrokeColor = TextStyleBridge.toColor(stickerInfo.strokeColor);
-      backgroundEffectBuilder.copyOnWrite();
-      backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance;
+      backgroundEffectBuilder.copyOnWriteInstance();
+      backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance();
       backgroundStrokeColor.getClass();
       backgroundEffectData.strokeColor = backgroundStrokeColor;
       backgroundEffectData.bitField |= 0x4;
       float backgroundStrokeWidth = stickerInfo.strokeWidth;
-      backgroundEffectBuilder.copyOnWrite();
-      backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance;
+      backgroundEffectBuilder.copyOnWriteInstance();
+      backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance();
       backgroundEffectData.bitField |= 0x8;
       backgroundEffectData.strokeWidth = backgroundStrokeWidth;
-      backgroundBuilder.copyOnWrite();
-      TextBackgroundProto backgroundData = (TextBackgroundProto) backgroundBuilder.instance;
+      backgroundBuilder.copyOnWriteInstance();
+      TextBackgroundProto backgroundData = (TextBackgroundProto) backgroundBuilder.instance();
       TextEffectProto backgroundEffect = (TextEffectProto) backgroundEffectBuilder.build();
       backgroundEffect.getClass();
       backgroundData.effect = backgroundEffect;
       backgroundData.bitField |= 0x1;
       float cornerRadius = stickerInfo.backgroundCornerRadius;
-      backgroundBuilder.copyOnWrite();
-      backgroundData = (TextBackgroundProto) backgroundBuilder.instance;
+      backgroundBuilder.copyOnWriteInstance();
+      backgroundData = (TextBackgroundProto) backgroundBuilder.instance();
       backgroundData.bitField |= 0x2;
       backgroundData.cornerRadius = cornerRadius;
-      MessageBuilder backgroundOffsetBuilder = offsetPrototype.createBuilder();
+      MessageBuilder backgroundOffsetBuilder = offsetPrototype.newBuilderForType();
       double backgroundDx = stickerInfo.backgroundOffsetX;
-      backgroundOffsetBuilder.copyOnWrite();
-      ShadowOffset backgroundOffsetData = (ShadowOffset) backgroundOffsetBuilder.instance;
+      backgroundOffsetBuilder.copyOnWriteInstance();
+      ShadowOffset backgroundOffsetData = (ShadowOffset) backgroundOffsetBuilder.instance();
       backgroundOffsetData.bitField |= 0x1;
       backgroundOffsetData.dx = backgroundDx;
       double backgroundDy = stickerInfo.backgroundOffsetY;
-      backgroundOffsetBuilder.copyOnWrite();
-      backgroundOffsetData = (ShadowOffset) backgroundOffsetBuilder.instance;
+      backgroundOffsetBuilder.copyOnWriteInstance();
+      backgroundOffsetData = (ShadowOffset) backgroundOffsetBuilder.instance();
       backgroundOffsetData.bitField |= 0x2;
       backgroundOffsetData.dy = backgroundDy;
-      backgroundBuilder.copyOnWrite();
-      backgroundData = (TextBackgroundProto) backgroundBuilder.instance;
+      backgroundBuilder.copyOnWriteInstance();
+      backgroundData = (TextBackgroundProto) backgroundBuilder.instance();
       ShadowOffset backgroundOffset = (ShadowOffset) backgroundOffsetBuilder.build();
       backgroundOffset.getClass();
       backgroundData.offset = backgroundOffset;
       backgroundData.bitField |= 0x4;
       int backgroundShape = stickerInfo.backgroundShape;
-      backgroundBuilder.copyOnWrite();
-      backgroundData = (TextBackgroundProto) backgroundBuilder.instance;
+      backgroundBuilder.copyOnWriteInstance();
+      backgroundData = (TextBackgroundProto) backgroundBuilder.instance();
       // The same off-by-one rule applies to the background shape: 0 throws a NullPointerException,
       // otherwise shape - 1 is stored.
       int backgroundShapeNumber = backgroundShape - 1;
@@ -1164,8 +1166,8 @@ public final class MediaEngineEffectsController
       backgroundData.shape = backgroundShapeNumber;
       backgroundData.bitField |= 0x8;
       TextBackgroundProto background = (TextBackgroundProto) backgroundBuilder.build();
-      actionBuilder.copyOnWrite();
-      action = (PanelAction) actionBuilder.instance;
+      actionBuilder.copyOnWriteInstance();
+      action = (PanelAction) actionBuilder.instance();
       background.getClass();
       action.background = background;
       action.bitField |= 0x2000;
@@ -1186,8 +1188,8 @@ public final class MediaEngineEffectsController
         {
           if (modeIndex != 4)
           {
-            actionBuilder.copyOnWrite();
-            action = (PanelAction) actionBuilder.instance;
+            actionBuilder.copyOnWriteInstance();
+            action = (PanelAction) actionBuilder.instance();
             action.bitField |= 0x4;
             action.backgroundColor = 0;
           }
@@ -1195,8 +1197,8 @@ public final class MediaEngineEffectsController
           {
             Color color = Color.valueOf(stickerInfo.backgroundColor);
             int argb = Color.argb(0.88F, color.red(), color.green(), color.blue());
-            actionBuilder.copyOnWrite();
-            action = (PanelAction) actionBuilder.instance;
+            actionBuilder.copyOnWriteInstance();
+            action = (PanelAction) actionBuilder.instance();
             action.bitField |= 0x4;
             action.backgroundColor = argb;
           }
@@ -1204,8 +1206,8 @@ public final class MediaEngineEffectsController
         else
         {
           int fillColor = stickerInfo.backgroundColor;
-          actionBuilder.copyOnWrite();
-          action = (PanelAction) actionBuilder.instance;
+          actionBuilder.copyOnWriteInstance();
+          action = (PanelAction) actionBuilder.instance();
           action.bitField |= 0x4;
           action.backgroundColor = fillColor;
         }
@@ -1213,8 +1215,8 @@ public final class MediaEngineEffectsController
       else
       {
         int highlightColor = stickerInfo.backgroundColor;
-        actionBuilder.copyOnWrite();
-        action = (PanelAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        action = (PanelAction) actionBuilder.instance();
         action.bitField |= 0x8;
         action.highlightColor = highlightColor;
         float paddingRatio;
@@ -1244,14 +1246,14 @@ public final class MediaEngineEffectsController
           paddingRatio = 0.164F;
         }
         float highlightPadding = DimensionUtil.toCanvasUnits(paddingRatio * textSize, densityDpi, outputSize);
-        actionBuilder.copyOnWrite();
-        action = (PanelAction) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        action = (PanelAction) actionBuilder.instance();
         action.bitField |= 0x80;
         action.highlightPadding = highlightPadding;
       }
       PanelAction builtAction = (PanelAction) actionBuilder.build();
-      builder.copyOnWrite();
-      sectionData = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      sectionData = (SectionData) builder.instance();
       builtAction.getClass();
       sectionData.content = builtAction;
       sectionData.contentCase = 110;
@@ -1264,8 +1266,8 @@ public final class MediaEngineEffectsController
         deleteSticker(segment.id, false);
       }
       long id = (segment.bitField & 0x1) != 0 ? segment.id : compositionManager.newSegmentId();
-      builder.copyOnWrite();
-      sectionData = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      sectionData = (SectionData) builder.instance();
       sectionData.bitField |= 0x1;
       sectionData.id = id;
       Mutation addMutation;
@@ -1343,7 +1345,7 @@ public final class MediaEngineEffectsController
     }
     CreationMediaCompositionManager manager = compositionManager;
     ItemContainer composition = manager.getComposition();
-    ProtoList segments = composition.segments;
+    ProtobufList segments = composition.segments;
     int hasFocus;
     if (focused)
     {

@@ -29,7 +29,7 @@ public final class MediaEngineErrorHandler implements MediaEngineErrorCallback {
 					return;
 				}
 				FeatureStore featureStore = StreamCompositorImpl.LOG;
-				LogBuilder logBuilder = new LogBuilder(featureStore, LogLevel.WARNING);
+				MessageBuilder logBuilder = new MessageBuilder(featureStore, LogLevel.WARNING);
 				logBuilder.prepare();
 				ErrorType fromCode = ErrorType.fromCode(mediaEngineError.detail.code);
 				// fromCode can yield null for an unknown code. The UNKNOWN fallback keeps name()
@@ -60,7 +60,7 @@ public final class MediaEngineErrorHandler implements MediaEngineErrorCallback {
 			mediaEngineError2 = mediaEngineError;
 		}
 		FeatureStore featureStore2 = MediaCompositor.TAG;
-		LogBuilder logBuilder2 = new LogBuilder(featureStore2, LogLevel.WARNING);
+		MessageBuilder logBuilder2 = new MessageBuilder(featureStore2, LogLevel.WARNING);
 		logBuilder2.tag = mediaEngineError2.tag;
 		logBuilder2.prepare();
 		ErrorType fromCode2 = ErrorType.fromCode(mediaEngineError2.detail.code);

@@ -175,7 +175,7 @@ public final class MediaEnginePlaybackController
                 // The session factory and flags both come from builderFactory. Settings are built
                 // before the builder takes the surface and listener.
                 PlayerBuilder builder = ((SessionFactory) binder.factory).createPlayer(req);
-                ExportSettingsBuilder settings = new ExportSettingsBuilder(((SessionFactory) binder.factory).exportSettings);
+                MessageBuilder settings = new MessageBuilder(((SessionFactory) binder.factory).exportSettings);
                 settings.setFlag(((ExperimentFlags) binder.flags).exportSettingsFlag());
 
                 builder.exportSettings = settings.build();
@@ -511,7 +511,7 @@ public final class MediaEnginePlaybackController
      * there is one.
      */
     public final void logEvent(ErrorLevel level, String message, Throwable error) {
-        ErrorLogBuilder errorEntry = ErrorLogEntry.builder();
+        ErrorReportBuilder errorEntry = ErrorReport2.builder();
         errorEntry.setLevel(level);
         errorEntry.code = 40;
         errorEntry.setMessage(message);

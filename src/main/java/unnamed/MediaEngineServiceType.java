@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MediaEngineServiceType implements baap {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum MediaEngineServiceType implements EnumLite {
     MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN(0),
     MEDIA_ENGINE_SERVICE_TYPE_PLAYER(1),
     MEDIA_ENGINE_SERVICE_TYPE_EXPORTER(2),

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaFetchConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MediaFetchConfig extends GeneratedMessageLite<MediaFetchConfig, MessageBuilder<MediaFetchConfig>> implements MessageLiteOrBuilder {
     private MediaFetchConfig() {}
 
     public SourceConfig b;
@@ -52,11 +54,11 @@ public final class MediaFetchConfig extends GeneratedMessageLite implements Mess
             case NEW_MUTABLE_INSTANCE:
                 return new MediaFetchConfig();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaFetchConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

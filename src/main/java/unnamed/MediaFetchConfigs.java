@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaFetchConfigs
-  extends GeneratedMessageLite
+public final class MediaFetchConfigs extends GeneratedMessageLite<MediaFetchConfigs, MessageBuilder<MediaFetchConfigs>>
   implements MessageLiteOrBuilder {
   
   private MediaFetchConfigs() {}
@@ -52,7 +53,7 @@ public final class MediaFetchConfigs
       result = DEFAULT_INSTANCE;
       break;
     case 6: 
-      result = getParserForClass(MediaFetchConfigs.class);
+      result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       break;
     default:
       break;

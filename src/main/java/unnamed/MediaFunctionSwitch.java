@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One function whose behaviour is picked by kind. Kinds 8–11, 16 and any value above 19 just
@@ -68,14 +69,14 @@ public final class MediaFunctionSwitch implements Function {
                 SessionMessage msg = (SessionMessage) input;
                 MessageBuilder mut2 = msg.toBuilder();
                 // copyOnWrite makes the builder's instance writable before fields change.
-                mut2.copyOnWrite();
+                mut2.copyOnWriteInstance();
 
-                SessionMessage msgBuilder = (SessionMessage) mut2.instance;
-                ProtoMap entries = msgBuilder.entries;
+                SessionMessage msgBuilder = (SessionMessage) mut2.instance();
+                MapFieldLite entries = msgBuilder.entries;
                 // The map taken from the message is not writable until replaced by a mutable copy;
                 // putting into it directly would fail or change shared state.
                 if (!entries.forMutation) {
-                    ProtoMap copy = entries.mutableCopy();
+                    MapFieldLite copy = entries.mutableCopy();
                     msgBuilder.entries = copy;
                 }
 
@@ -254,25 +255,25 @@ public final class MediaFunctionSwitch implements Function {
             }
             case 18:
                 AudioDeviceInfo info = (AudioDeviceInfo) input;
-                MessageBuilder coordsBuilder = Coordinates.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder coordsBuilder = Coordinates.DEFAULT_INSTANCE.newBuilderForType();
                 // Sink is checked first, so a device that is both sink and source is recorded as
                 // direction 2. Source-only is 1 and neither is 0. Bit 1 marks direction as set.
                 boolean sink = info.isSink();
 
                 if (sink) {
-                    coordsBuilder.copyOnWrite();
-                    ((Coordinates) coordsBuilder.instance).direction = 2;
-                    ((Coordinates) coordsBuilder.instance).bits |= 1;
+                    coordsBuilder.copyOnWriteInstance();
+                    ((Coordinates) coordsBuilder.instance()).direction = 2;
+                    ((Coordinates) coordsBuilder.instance()).bits |= 1;
                 } else {
                     boolean source = info.isSource();
                     if (source) {
-                        coordsBuilder.copyOnWrite();
-                        ((Coordinates) coordsBuilder.instance).direction = 1;
-                        ((Coordinates) coordsBuilder.instance).bits |= 1;
+                        coordsBuilder.copyOnWriteInstance();
+                        ((Coordinates) coordsBuilder.instance()).direction = 1;
+                        ((Coordinates) coordsBuilder.instance()).bits |= 1;
                     } else {
-                        coordsBuilder.copyOnWrite();
-                        ((Coordinates) coordsBuilder.instance).direction = 0;
-                        ((Coordinates) coordsBuilder.instance).bits |= 1;
+                        coordsBuilder.copyOnWriteInstance();
+                        ((Coordinates) coordsBuilder.instance()).direction = 0;
+                        ((Coordinates) coordsBuilder.instance()).bits |= 1;
                     }
                 }
 
@@ -284,9 +285,9 @@ public final class MediaFunctionSwitch implements Function {
                 ShortsAudioDeviceType deviceTypeEnum = monitor.mapDeviceType(deviceType);
 
                 // Bit 2 marks deviceType as set.
-                coordsBuilder.copyOnWrite();
-                ((Coordinates) coordsBuilder.instance).deviceType = deviceTypeEnum.value;
-                ((Coordinates) coordsBuilder.instance).bits |= 2;
+                coordsBuilder.copyOnWriteInstance();
+                ((Coordinates) coordsBuilder.instance()).deviceType = deviceTypeEnum.value;
+                ((Coordinates) coordsBuilder.instance()).bits |= 2;
 
                 return (Coordinates) coordsBuilder.build();
             case 19:

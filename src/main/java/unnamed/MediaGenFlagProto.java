@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaGenFlagProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaGenFlagProto extends GeneratedMessageLite<MediaGenFlagProto, MessageBuilder<MediaGenFlagProto>> implements MessageLiteOrBuilder {
    public static final MediaGenFlagProto DEFAULT_INSTANCE = new MediaGenFlagProto(0);
    // Field names are resolved by name through the message schema below.
    public int b;
@@ -15,6 +18,7 @@ public final class MediaGenFlagProto extends GeneratedMessageLite implements Mes
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c"};
@@ -26,7 +30,7 @@ public final class MediaGenFlagProto extends GeneratedMessageLite implements Mes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(MediaGenFlagProto.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

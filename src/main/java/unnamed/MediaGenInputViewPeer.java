@@ -25,6 +25,7 @@ import java.util.stream.IntStream;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the prompt input inflated into inputView. It wires the edit text, send button and scrim,
@@ -58,7 +59,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
    private final View scrim;
    private final View bottomPadding;
 
-   public MediaGenInputViewPeer(MediaGenInputView inputView, IconResolver iconResolver, IconExperiments iconExperiments, RenderContext renderer, CommandRouter chipFactory, ImageLoader imageLoader, ExperimentFlags4 experiments, ChromecastContext resources) {
+   public MediaGenInputViewPeer(MediaGenInputView inputView, IconResolver2 iconResolver, IconExperiments iconExperiments, RenderContext renderer, CommandRouter chipFactory, ImageLoader imageLoader, ExperimentFlags4 experiments, ChromecastContext resources) {
       this.suggestionChips = RegularImmutableList.EMPTY;
       this.focusConsumed = new AtomicBoolean(false);
       this.inputShown = false;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaGenPromptProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaGenPromptProto extends GeneratedMessageLite<MediaGenPromptProto, MessageBuilder<MediaGenPromptProto>> implements MessageLiteOrBuilder {
    public static final MediaGenPromptProto DEFAULT_INSTANCE = new MediaGenPromptProto();
    // Field names are resolved by name through the message schema below.
    public int b;
@@ -40,7 +43,7 @@ public final class MediaGenPromptProto extends GeneratedMessageLite implements M
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(MediaGenPromptProto.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

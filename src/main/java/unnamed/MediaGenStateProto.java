@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaGenStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaGenStateProto extends GeneratedMessageLite<MediaGenStateProto, MessageBuilder<MediaGenStateProto>> implements MessageLiteOrBuilder {
    public static final MediaGenStateProto DEFAULT_INSTANCE = new MediaGenStateProto();
    // Field names are resolved by name through the message schema below.
    public int b;
@@ -32,7 +35,7 @@ public final class MediaGenStateProto extends GeneratedMessageLite implements Me
          default:
             return null;
          case 6:
-            return GeneratedMessageLite.getParserForClass(MediaGenStateProto.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaGenTextProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaGenTextProto extends GeneratedMessageLite<MediaGenTextProto, MessageBuilder<MediaGenTextProto>> implements MessageLiteOrBuilder {
    public static final MediaGenTextProto DEFAULT_INSTANCE = new MediaGenTextProto();
    // Field names are resolved by name through the message schema below.
    public int b;
@@ -18,6 +22,7 @@ public final class MediaGenTextProto extends GeneratedMessageLite implements Mes
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d"};
@@ -29,7 +34,7 @@ public final class MediaGenTextProto extends GeneratedMessageLite implements Mes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(MediaGenTextProto.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

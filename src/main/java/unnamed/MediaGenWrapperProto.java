@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaGenWrapperProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaGenWrapperProto extends GeneratedMessageLite<MediaGenWrapperProto, MessageBuilder<MediaGenWrapperProto>> implements MessageLiteOrBuilder {
    public static final MediaGenWrapperProto DEFAULT_INSTANCE = new MediaGenWrapperProto();
    // Field names are resolved by name through the message schema below.
    public int b;
@@ -17,6 +20,7 @@ public final class MediaGenWrapperProto extends GeneratedMessageLite implements 
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d"};
@@ -28,7 +32,7 @@ public final class MediaGenWrapperProto extends GeneratedMessageLite implements 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(MediaGenWrapperProto.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

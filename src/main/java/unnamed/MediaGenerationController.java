@@ -13,6 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs media upload, generation and result requests. Every public entry point fails at once, with
@@ -110,15 +113,15 @@ public final class MediaGenerationController {
         // Starts a fresh logging session and replaces any previous one, so it must run before
         // sendRequest for this request's markers to land there.
         logLatency(generateRequest.requestId);
-        MessageBuilder createBuilder = MediaRpcRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = MediaRpcRequest.DEFAULT_INSTANCE.newBuilderForType();
         PayloadMessage payloadMessage = generateRequest.payload;
         // A missing payload is sent as the default instance, so the request always carries a
         // payload.
         if (payloadMessage == null) {
-            payloadMessage = PayloadMessage.DEFAULT_INSTANCE;
+            payloadMessage = PayloadMessage.defaultInstance;
         }
-        createBuilder.copyOnWrite();
-        MediaRpcRequest mediaRpcRequest = (MediaRpcRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        MediaRpcRequest mediaRpcRequest = (MediaRpcRequest) createBuilder.instance();
         payloadMessage.getClass();
         mediaRpcRequest.payload = payloadMessage;
         // caseId tells which variant the payload field holds: 16 here, 19 for a result lookup.
@@ -139,13 +142,13 @@ public final class MediaGenerationController {
             return FutureFactory.immediateFuture((GenerationResult) this.generationFutures.get(resultRequest.resultId == null ? ResultId.DEFAULT_INSTANCE : resultRequest.resultId));
         }
         logLatency(resultRequest.requestId);
-        MessageBuilder createBuilder = MediaRpcRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = MediaRpcRequest.DEFAULT_INSTANCE.newBuilderForType();
         ResultId resultId = resultRequest.resultId;
         if (resultId == null) {
             resultId = ResultId.DEFAULT_INSTANCE;
         }
-        createBuilder.copyOnWrite();
-        MediaRpcRequest mediaRpcRequest = (MediaRpcRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        MediaRpcRequest mediaRpcRequest = (MediaRpcRequest) createBuilder.instance();
         resultId.getClass();
         mediaRpcRequest.payload = resultId;
         mediaRpcRequest.caseId = 19;
@@ -162,7 +165,7 @@ public final class MediaGenerationController {
         AssetRequestBuilder requestBuilder = broadcastApi.newRequestBuilder();
         requestBuilder.setRequestId(str);
         // Raw payload bytes stay empty; the content travels in the proto request set next.
-        requestBuilder.setPayloadBytes(ByteString2.EMPTY);
+        requestBuilder.setPayloadBytes(ByteString.EMPTY);
         requestBuilder.setRequest(mediaRpcRequest);
         DynamicCreationAssetRequest request = requestBuilder.build();
         Executor executor = this.backgroundExecutor;
@@ -197,12 +200,12 @@ public final class MediaGenerationController {
     }
 
     public final void logWarning(String str) {
-        ErrorLogBuilder constructBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder constructBuilder = ErrorReport2.builder();
         constructBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         constructBuilder.category = 69;
         constructBuilder.subcategory = 20;
         constructBuilder.setMessage(str);
-        ErrorLogEntry entry = constructBuilder.build();
+        ErrorReport2 entry = constructBuilder.build();
         this.logger.report(entry);
     }
 
@@ -226,16 +229,16 @@ public final class MediaGenerationController {
         try {
             // the request id carries a URL-encoded, URL-safe Base64 proto
             byte[] bytes = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-            bbvy value = ((LatencyWrapper) bbxu.parseFrom(LatencyWrapper.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).message;
+            bbvy value = ((LatencyWrapper) GeneratedMessageLite.parseFrom(LatencyWrapper.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).message;
             // A wrapper without an inner message records the default instance's bytes instead of
             // failing.
             if (value == null) {
                 value = ProtoMessageC.DEFAULT_INSTANCE;
             }
-            MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-            ByteString2 protoByteArray = value.toByteString();
-            createBuilder.copyOnWrite();
-            LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance;
+            MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+            ByteString protoByteArray = value.toByteString();
+            createBuilder.copyOnWriteInstance();
+            LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance();
             // 536870912 is 1 << 29, the presence bit for payloadBytes.
             latencyEvent.bitField |= 536870912;
             latencyEvent.payloadBytes = protoByteArray;
@@ -255,15 +258,15 @@ public final class MediaGenerationController {
      * config must be non-null; null throws NullPointerException at getClass.
      */
     public final ListenableFuture createBatchRequest() {
-        MessageBuilder createBuilder = BatchRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = BatchRequest.DEFAULT_INSTANCE.newBuilderForType();
         MediaRequest mediaRequest = this.config;
-        createBuilder.copyOnWrite();
-        BatchRequest batchRequest = (BatchRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        BatchRequest batchRequest = (BatchRequest) createBuilder.instance();
         mediaRequest.getClass();
         MessageList messageList = batchRequest.requests;
         // Lists taken from a built message may be read-only, so the list is copied before add.
         if (!messageList.isModifiable()) {
-            batchRequest.requests = bbxu.mutableCopy(messageList);
+            batchRequest.requests = messageList.mutableCopyWithCapacity(messageList.size() * 2);
         }
         batchRequest.requests.add(mediaRequest);
         return FutureFactory.immediateFuture((BatchRequest) createBuilder.build());
@@ -274,39 +277,39 @@ public final class MediaGenerationController {
      * The builder is returned unbuilt; sendLog builds it.
      */
     public final MessageBuilder buildErrorLog(String str) {
-        MessageBuilder createBuilder = ErrorEnvelope.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = ErrorContent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ErrorEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder2 = ErrorContent.DEFAULT_INSTANCE.newBuilderForType();
         AccessibilityData messageText = TextFactory.fromString(str);
-        createBuilder2.copyOnWrite();
-        ErrorContent errorContent = (ErrorContent) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        ErrorContent errorContent = (ErrorContent) createBuilder2.instance();
         messageText.getClass();
         errorContent.accessibilityData = messageText;
         // Each bit marks its field as set: 1 for the text, 4 for the button container, 64 for the
         // click command, 2 for the envelope content.
         errorContent.bitField |= 1;
-        MessageBuilder buttonRendererContainerBuilder = ButtonRendererContainer.DEFAULT_INSTANCE.createBuilder();
-        DefaultInstanceBuilder defaultInstanceBuilder = (DefaultInstanceBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder buttonRendererContainerBuilder = ButtonRendererContainer.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder defaultInstanceBuilder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
         AccessibilityData buttonText = TextFactory.fromString(this.appContext.getString(2132019639));
-        defaultInstanceBuilder.copyOnWrite();
-        ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) defaultInstanceBuilder.instance;
+        defaultInstanceBuilder.copyOnWriteInstance();
+        ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) defaultInstanceBuilder.instance();
         buttonText.getClass();
         buttonRendererMessage.clickCommand = buttonText;
         buttonRendererMessage.bitField |= 64;
         ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage) defaultInstanceBuilder.build();
-        buttonRendererContainerBuilder.copyOnWrite();
-        ButtonRendererContainer buttonRendererContainer = (ButtonRendererContainer) buttonRendererContainerBuilder.instance;
+        buttonRendererContainerBuilder.copyOnWriteInstance();
+        ButtonRendererContainer buttonRendererContainer = (ButtonRendererContainer) buttonRendererContainerBuilder.instance();
         buttonRendererMessage2.getClass();
         buttonRendererContainer.buttonRenderer = buttonRendererMessage2;
         buttonRendererContainer.bitField |= 1;
-        createBuilder2.copyOnWrite();
-        ErrorContent errorContent2 = (ErrorContent) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        ErrorContent errorContent2 = (ErrorContent) createBuilder2.instance();
         ButtonRendererContainer buttonRendererContainer2 = (ButtonRendererContainer) buttonRendererContainerBuilder.build();
         buttonRendererContainer2.getClass();
         errorContent2.buttonContainer = buttonRendererContainer2;
         errorContent2.bitField |= 4;
         ErrorContent errorContent3 = (ErrorContent) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        ErrorEnvelope errorEnvelope = (ErrorEnvelope) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ErrorEnvelope errorEnvelope = (ErrorEnvelope) createBuilder.instance();
         errorContent3.getClass();
         errorEnvelope.content = errorContent3;
         errorEnvelope.bitField |= 2;
@@ -318,12 +321,12 @@ public final class MediaGenerationController {
      * that to eventLogger.
      */
     public final void sendLog(MessageBuilder messageBuilder) {
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) ErrorLogMessage.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extensionDescriptor = ErrorLogExtension.extension;
-        MessageBuilder createBuilder = ErrorLogExtension.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) ErrorLogMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension extensionDescriptor = ErrorLogExtension.extension;
+        MessageBuilder createBuilder = ErrorLogExtension.DEFAULT_INSTANCE.newBuilderForType();
         ErrorEnvelope errorEnvelope = (ErrorEnvelope) messageBuilder.build();
-        createBuilder.copyOnWrite();
-        ErrorLogExtension errorLogExtension = (ErrorLogExtension) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ErrorLogExtension errorLogExtension = (ErrorLogExtension) createBuilder.instance();
         errorEnvelope.getClass();
         errorLogExtension.envelope = errorEnvelope;
         errorLogExtension.bitField |= 1;

@@ -32,6 +32,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, AdPlaybackListener {
     public BackPressCallback5 backPressCallback;
@@ -130,20 +135,18 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             return Optional.empty();
         }
         ChapterItem randomItem = (ChapterItem) resultList.items.get(0);
-        ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(GenerationInfoKeys.extension);
-        randomItem.verifyExtensionContainingType(extension);
-        if (!randomItem.extensions.hasField(extension.descriptor)) {
+        GeneratedExtension extension = GenerationInfoKeys.extension;
+        if (!randomItem.hasExtension(extension)) {
             return Optional.empty();
         }
         ChapterItem randomItem2 = (ChapterItem) resultList.items.get(0);
-        ExtensionDescriptor extension2 = GeneratedMessageLite.checkIsLite(GenerationInfoKeys.extension);
-        randomItem2.verifyExtensionContainingType(extension2);
-        Object o = randomItem2.extensions.getField(extension2.descriptor);
+        GeneratedExtension extension2 = GenerationInfoKeys.extension;
+        Object o = randomItem2.getExtension(extension2);
         // A field that is present but unset yields the extension's default value.
         if (o == null) {
-            o = extension2.defaultValue;
+            o = extension2.getDefaultValue();
         } else {
-            o = extension2.fromFieldSetType(o);
+            o = o;
         }
         return Optional.of((GenerationInfo) o);
     }
@@ -192,7 +195,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                     fragmentManager.af(null, -1, 0);
                 } else if (((CreationModeHolder) modeSource2.get()).getMode() == CreationMode.CREATION_MODE_SHORTS && !(this.viewModel.proto instanceof ResultList)) {
                     ActionSender actionSender2 = this.actionSender;
-                    ExtendableBuilder builder = (ExtendableBuilder) GenerationTarget.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) GenerationTarget.DEFAULT_INSTANCE.newBuilderForType();
                     builder.setExtension(MediaEvent.extension, MediaEvent.DEFAULT_INSTANCE);
                     actionSender2.send((GenerationTarget) builder.build());
                 }
@@ -210,30 +213,30 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         // The progress overlay is dismissed first, so the error is not left behind a
         // non-cancelable dialog.
         cancelPendingRequest();
-        MessageBuilder errorPayloadBuilder = (MessageBuilder) ErrorPayload.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder errorPayloadBuilder = (MessageBuilder) ErrorPayload.DEFAULT_INSTANCE.newBuilderForType();
         DataBytes textRun = TextUtil.toFormattedString(text);
-        errorPayloadBuilder.copyOnWrite();
-        ErrorPayload instance = (ErrorPayload) errorPayloadBuilder.instance;
+        errorPayloadBuilder.copyOnWriteInstance();
+        ErrorPayload instance = (ErrorPayload) errorPayloadBuilder.instance();
         textRun.getClass();
         instance.text = textRun;
         instance.bitField0 |= 1;
-        MessageBuilder buttonContainerBuilder = (MessageBuilder) ButtonRendererContainer.DEFAULT_INSTANCE.createBuilder();
-        ExtendableBuilder messageBuilder2 = (ExtendableBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder buttonContainerBuilder = (MessageBuilder) ButtonRendererContainer.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder messageBuilder2 = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
         DataBytes retryTextRun = TextUtil.toFormattedString(this.activity.getString(2132019275));
-        messageBuilder2.copyOnWrite();
-        ButtonRendererMessage instance1 = (ButtonRendererMessage) messageBuilder2.instance;
+        messageBuilder2.copyOnWriteInstance();
+        ButtonRendererMessage instance1 = (ButtonRendererMessage) messageBuilder2.instance();
         retryTextRun.getClass();
         instance1.text = retryTextRun;
         instance1.bitField0 |= 0x40;
         ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) messageBuilder2.build();
-        buttonContainerBuilder.copyOnWrite();
-        ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance;
+        buttonContainerBuilder.copyOnWriteInstance();
+        ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance();
         buttonRenderer.getClass();
         instance2.buttonRenderer = buttonRenderer;
         instance2.bitField0 |= 1;
         ButtonRendererContainer buttonContainer = (ButtonRendererContainer) buttonContainerBuilder.build();
-        errorPayloadBuilder.copyOnWrite();
-        ErrorPayload instance3 = (ErrorPayload) errorPayloadBuilder.instance;
+        errorPayloadBuilder.copyOnWriteInstance();
+        ErrorPayload instance3 = (ErrorPayload) errorPayloadBuilder.instance();
         buttonContainer.getClass();
         instance3.button = buttonContainer;
         instance3.bitField0 |= 4;
@@ -261,7 +264,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         this.fragment.ki().getWindow().setSoftInputMode(i);
     }
     private static final GenerationTarget createDefaultRequest() {
-        ExtendableBuilder builder = (ExtendableBuilder) GenerationTarget.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) GenerationTarget.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(DefaultEndpoint.extension, DefaultEndpoint.DEFAULT_INSTANCE);
         return (GenerationTarget) builder.build();
     }
@@ -312,7 +315,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
      * sendErrorEvent.
      */
     public final void reportConfigError(Throwable th) {
-        StaticMessage logEntry = ErrorLogEntry.newBuilder();
+        StaticMessage logEntry = ErrorReport2.newBuilder();
         logEntry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         logEntry.category = 69;
         logEntry.severity = 1;
@@ -325,7 +328,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
      * Then it is shown through sendErrorEvent.
      */
     public final void reportGenerationFailure(Throwable th) {
-        StaticMessage logEntry = ErrorLogEntry.newBuilder();
+        StaticMessage logEntry = ErrorReport2.newBuilder();
         logEntry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         logEntry.category = 69;
         logEntry.severity = 1;
@@ -345,12 +348,12 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             Activity activity = this.activity;
             ErrorLogger errorLogger1 = this.errorLogger;
             String errorMessage = activity.getString(2132019272);
-            StaticMessage error = ErrorLogEntry.newBuilder();
+            StaticMessage error = ErrorReport2.newBuilder();
             error.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             error.category = 69;
             error.severity = 1;
             error.setMessage("MediaGenerationMainFlowFragmentPeer Config Error: " + errorMessage);
-            ErrorLogEntry errorLogEntry = error.build();
+            ErrorReport2 errorLogEntry = error.build();
             errorLogger1.log(errorLogEntry);
             this.errorReporter.showMessage(errorMessage);
             finishFlow(true, true);
@@ -362,13 +365,12 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             ListenableFuture effects = FutureChain.transform(((PlayerClient) headRequest.client).fetch(null),
                     ActivityUtil.wrapFunction(new CompositeMapper(2)), (Executor) headRequest.executor);
             GenerationTarget baseRequest2 = this.baseRequest;
-            ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(GenerationProto.extension);
-            baseRequest2.verifyExtensionContainingType(extension);
-            Object o = baseRequest2.extensions.getField(extension.descriptor);
+            GeneratedExtension extension = GenerationProto.extension;
+            Object o = baseRequest2.getExtension(extension);
             if (o == null) {
-                o = extension.defaultValue;
+                o = extension.getDefaultValue();
             } else {
-                o = extension.fromFieldSetType(o);
+                o = o;
             }
             // A missing element info is replaced by the default instance, so fetchEffects never
             // gets null from this line.
@@ -405,24 +407,24 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     public final void onUriSelected(Uri androidUri) {
         // URIs are forwarded only while this flag is on. Otherwise the selection is dropped.
         if (this.featureFlags.getBoolean(500, 45799390L, false)) {
-            MessageBuilder mediaRequest = (MessageBuilder) MediaRequest.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder uriSourceBuilder = (MessageBuilder) UriSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder mediaRequest = (MessageBuilder) MediaRequest.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder uriSourceBuilder = (MessageBuilder) UriSource.DEFAULT_INSTANCE.newBuilderForType();
             String uriString = androidUri.toString();
-            uriSourceBuilder.copyOnWrite();
-            UriSource instance = (UriSource) uriSourceBuilder.instance;
+            uriSourceBuilder.copyOnWriteInstance();
+            UriSource instance = (UriSource) uriSourceBuilder.instance();
             uriString.getClass();
             // The oneof case numbers must match the field that is set: 2 for the string source and
             // 1 for media. Origin is marked present with bit 2.
             instance.sourceCase = 2;
             instance.source = uriString;
             UriSource source = (UriSource) uriSourceBuilder.build();
-            mediaRequest.copyOnWrite();
-            MediaRequest instance2 = (MediaRequest) mediaRequest.instance;
+            mediaRequest.copyOnWriteInstance();
+            MediaRequest instance2 = (MediaRequest) mediaRequest.instance();
             source.getClass();
             instance2.media = source;
             instance2.mediaCase = 1;
-            mediaRequest.copyOnWrite();
-            MediaRequest instance3 = (MediaRequest) mediaRequest.instance;
+            mediaRequest.copyOnWriteInstance();
+            MediaRequest instance3 = (MediaRequest) mediaRequest.instance();
             instance3.origin = 6;
             instance3.bitField0 |= 2;
             sendSignal((MediaRequest) mediaRequest.build());
@@ -434,19 +436,18 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             EventWrapper event = generationEvent instanceof EventWrapper ? (EventWrapper) generationEvent : new EventWrapper(generationEvent);
             NetworkState eventTracker = this.eventTracker;
             GenerationTarget baseRequest2 = this.baseRequest;
-            ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(GenerationProto.extension);
-            baseRequest2.verifyExtensionContainingType(extension);
-            Object o = baseRequest2.extensions.getField(extension.descriptor);
+            GeneratedExtension extension = GenerationProto.extension;
+            Object o = baseRequest2.getExtension(extension);
             if (o == null) {
-                o = extension.defaultValue;
+                o = extension.getDefaultValue();
             } else {
-                o = extension.fromFieldSetType(o);
+                o = o;
             }
-            ByteString2 reportKeys = ((GenerationProto) o).trackingParams;
+            ByteString reportKeys = ((GenerationProto) o).trackingParams;
             long offset = event.getTimestamp();
-            MessageBuilder playbackEventBuilder = (MessageBuilder) PlaybackEvent.DEFAULT_INSTANCE.createBuilder();
-            playbackEventBuilder.copyOnWrite();
-            PlaybackEvent instance = (PlaybackEvent) playbackEventBuilder.instance;
+            MessageBuilder playbackEventBuilder = (MessageBuilder) PlaybackEvent.DEFAULT_INSTANCE.newBuilderForType();
+            playbackEventBuilder.copyOnWriteInstance();
+            PlaybackEvent instance = (PlaybackEvent) playbackEventBuilder.instance();
             reportKeys.getClass();
             instance.idCase = 3;
             instance.id = reportKeys;
@@ -546,7 +547,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     }
 
     @Override
-    public final void startGeneration(AssetSpec metadata, String sessionId, ByteString2 reportKeys, boolean b) {
+    public final void startGeneration(AssetSpec metadata, String sessionId, ByteString reportKeys, boolean b) {
         if (this.featureFlags.getBoolean(502, 45800050L, false)) {
             hideKeyboard();
         }
@@ -559,27 +560,27 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         // A creation request with default params is dispatched first. The request with the real
         // params follows at the end of this method.
         prepareCreation();
-        MessageBuilder paramsBuilder = (MessageBuilder) DynamicCreationAssetParams.DEFAULT_INSTANCE.createBuilder();
-        paramsBuilder.copyOnWrite();
-        DynamicCreationAssetParams instance = (DynamicCreationAssetParams) paramsBuilder.instance;
+        MessageBuilder paramsBuilder = (MessageBuilder) DynamicCreationAssetParams.DEFAULT_INSTANCE.newBuilderForType();
+        paramsBuilder.copyOnWriteInstance();
+        DynamicCreationAssetParams instance = (DynamicCreationAssetParams) paramsBuilder.instance();
         metadata.getClass();
         instance.assetSpec = metadata;
         instance.bitField0 |= 1;
-        paramsBuilder.copyOnWrite();
-        DynamicCreationAssetParams instance2 = (DynamicCreationAssetParams) paramsBuilder.instance;
+        paramsBuilder.copyOnWriteInstance();
+        DynamicCreationAssetParams instance2 = (DynamicCreationAssetParams) paramsBuilder.instance();
         reportKeys.getClass();
         instance2.bitField0 |= 2;
         instance2.reportKeys = reportKeys;
-        paramsBuilder.copyOnWrite();
-        DynamicCreationAssetParams instance3 = (DynamicCreationAssetParams) paramsBuilder.instance;
+        paramsBuilder.copyOnWriteInstance();
+        DynamicCreationAssetParams instance3 = (DynamicCreationAssetParams) paramsBuilder.instance();
         sessionId.getClass();
         instance3.bitField0 |= 8;
         instance3.sessionId = sessionId;
         // A positive flag value wins, otherwise 20 is used. For example, flag 0 gives 20 and flag
         // 45 gives 45.
         int timeoutValue = this.experimentFlags2.getLong(0, 45659234L) > 0L ? (int) this.experimentFlags2.getLong(0, 45659234L) : 20;
-        paramsBuilder.copyOnWrite();
-        DynamicCreationAssetParams instance4 = (DynamicCreationAssetParams) paramsBuilder.instance;
+        paramsBuilder.copyOnWriteInstance();
+        DynamicCreationAssetParams instance4 = (DynamicCreationAssetParams) paramsBuilder.instance();
         instance4.bitField0 |= 4;
         instance4.timeoutValue = timeoutValue;
         this.request = (DynamicCreationAssetParams) paramsBuilder.build();
@@ -607,19 +608,18 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         this.generationSession = m;
         // Latency is logged only when diagnostics returned a session for this asset type.
         if (m != null) {
-            MessageBuilder messageBuilder2 = (MessageBuilder) LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder messageBuilder2 = (MessageBuilder) LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
             GenerationTarget baseRequest2 = this.baseRequest;
-            ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(GenerationProto.extension);
-            baseRequest2.verifyExtensionContainingType(extension);
-            Object o = baseRequest2.extensions.getField(extension.descriptor);
+            GeneratedExtension extension = GenerationProto.extension;
+            Object o = baseRequest2.getExtension(extension);
             if (o == null) {
-                o = extension.defaultValue;
+                o = extension.getDefaultValue();
             } else {
-                o = extension.fromFieldSetType(o);
+                o = o;
             }
-            ByteString2 reportKeys2 = ((GenerationProto) o).trackingParams;
-            messageBuilder2.copyOnWrite();
-            LatencyEvent instance5 = (LatencyEvent) messageBuilder2.instance;
+            ByteString reportKeys2 = ((GenerationProto) o).trackingParams;
+            messageBuilder2.copyOnWriteInstance();
+            LatencyEvent instance5 = (LatencyEvent) messageBuilder2.instance();
             reportKeys2.getClass();
             instance5.bitField1 |= 536870912;
             instance5.trackingParams = reportKeys2;
@@ -769,9 +769,8 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         if (navigationButton == null) {
             navigationButton = ChapterItem.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(ButtonRendererKeys.extension);
-        navigationButton.verifyExtensionContainingType(extension);
-        boolean hasButton = navigationButton.extensions.hasField(extension.descriptor);
+        GeneratedExtension extension = ButtonRendererKeys.extension;
+        boolean hasButton = navigationButton.hasExtension(extension);
         int defaultIcon = 2131233122;
         // Without the button extension, the toolbar gets the default icon and default description
         // resources.
@@ -779,10 +778,9 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             toolbar.p(2132017220);
             toolbar.r(2131233122);
         } else {
-            ExtensionDescriptor extension2 = GeneratedMessageLite.checkIsLite(ButtonRendererKeys.extension);
-            navigationButton.verifyExtensionContainingType(extension2);
-            Object stored = navigationButton.extensions.getField(extension2.descriptor);
-            Object value = stored == null ? extension2.defaultValue : extension2.fromFieldSetType(stored);
+            GeneratedExtension extension2 = ButtonRendererKeys.extension;
+            Object stored = navigationButton.getExtension(extension2);
+            Object value = stored == null ? extension2.getDefaultValue() : stored;
             IconResolver iconResolver = pageRenderer.iconResolver;
             ButtonRendererMessage button = (ButtonRendererMessage) value;
             IconType iconType = IconType.forNumber((button.iconCase == 8 ? (Icon) button.icon : Icon.DEFAULT_INSTANCE).iconType);
@@ -826,7 +824,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         }
         if (buttonOptional.isPresent()) {
             Object params = buttonOptional.get();
-            buttonOptional = Optional.ofNullable(new ElementData((ByteString2) params, null));
+            buttonOptional = Optional.ofNullable(new ElementData((ByteString) params, null));
         }
         renderer.navigationElement = (ElementData) buttonOptional.orElse(PageRenderer.DEFAULT_ELEMENT);
         ElementData element = renderer.navigationElement;
@@ -854,7 +852,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 OptionalValue requestOptional = ops.request;
                 if (requestOptional.isPresent()) {
                     GeneratedMessageLite info = (GenerationTarget) requestOptional.get();
-                    MessageBuilder reportPayload = (MessageBuilder) ReportPayload.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder reportPayload = (MessageBuilder) ReportPayload.DEFAULT_INSTANCE.newBuilderForType();
                     Optional optionalGenerationView = Optional.ofNullable(this.generationView);
                     PayloadHolder viewHolder = new PayloadHolder(reportPayload, 4);
                     if (optionalGenerationView.isPresent()) {
@@ -870,12 +868,12 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                             // Otherwise the payload stays empty.
                             if (currentElement != null) {
                                 MessageBuilder payloadBuilder = (MessageBuilder) stateBuilderRef;
-                                payloadBuilder.copyOnWrite();
-                                ReportPayload instance = (ReportPayload) payloadBuilder.instance;
+                                payloadBuilder.copyOnWriteInstance();
+                                ReportPayload instance = (ReportPayload) payloadBuilder.instance();
                                 instance.bitField0 |= 2;
                                 instance.elementType = currentElement.elementType;
-                                payloadBuilder.copyOnWrite();
-                                ReportPayload instance1 = (ReportPayload) payloadBuilder.instance;
+                                payloadBuilder.copyOnWriteInstance();
+                                ReportPayload instance1 = (ReportPayload) payloadBuilder.instance();
                                 String elementId = currentElement.id;
                                 elementId.getClass();
                                 instance1.bitField0 |= 1;
@@ -883,7 +881,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                             }
                         }
                     }
-                    ExtendableBuilder builder2 = (ExtendableBuilder) info.toBuilder();
+                    ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) info.toBuilder();
                     builder2.setExtension(ReportPayloadKeys.extension, (ReportPayload) reportPayload.build());
                     GenerationTarget reportInfo3 = (GenerationTarget) builder2.build();
                     ActionHost actionHost = this.loggingContext;
@@ -909,16 +907,16 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             // lastRequest is stored before the payload is built, so it holds the latest request
             // even if props is null.
             controller.lastRequest = props;
-            MessageBuilder signalPayload = (MessageBuilder) SignalPayload.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder signalPayload = (MessageBuilder) SignalPayload.DEFAULT_INSTANCE.newBuilderForType();
             // A null request still publishes a payload, but one with an empty request list.
             if (props != null) {
-                signalPayload.copyOnWrite();
-                SignalPayload instance = (SignalPayload) signalPayload.instance;
-                ProtoList payloadList = instance.requests;
+                signalPayload.copyOnWriteInstance();
+                SignalPayload instance = (SignalPayload) signalPayload.instance();
+                ProtobufList payloadList = instance.requests;
                 // The request list may be unmodifiable, for example when shared with the default
                 // instance, so it is copied before the add.
                 if (!payloadList.isModifiable()) {
-                    instance.requests = GeneratedMessageLite.mutableCopy(payloadList);
+                    instance.requests = payloadList.mutableCopyWithCapacity(payloadList.size() * 2);
                 }
                 instance.requests.add(props);
             }
@@ -996,17 +994,17 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 // endpoint with the default request as fallback, and an empty or missing id
                 // produces the default request alone.
                 if (this.pendingId.isPresent() && !((String) this.pendingId.get()).isEmpty()) {
-                    ExtendableBuilder builder = (ExtendableBuilder) GenerationTarget.DEFAULT_INSTANCE.createBuilder();
-                    ExtensionDescriptor extension = ReturnEndpoint.extension;
-                    MessageBuilder endpointBuilder = (MessageBuilder) ReturnEndpoint.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) GenerationTarget.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedExtension extension = ReturnEndpoint.extension;
+                    MessageBuilder endpointBuilder = (MessageBuilder) ReturnEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                     Object id = this.pendingId.get();
-                    endpointBuilder.copyOnWrite();
-                    ReturnEndpoint instance = (ReturnEndpoint) endpointBuilder.instance;
+                    endpointBuilder.copyOnWriteInstance();
+                    ReturnEndpoint instance = (ReturnEndpoint) endpointBuilder.instance();
                     instance.bitField0 |= 1;
                     instance.generationId = (String) id;
                     GenerationTarget fallback = createDefaultRequest();
-                    endpointBuilder.copyOnWrite();
-                    ReturnEndpoint instance1 = (ReturnEndpoint) endpointBuilder.instance;
+                    endpointBuilder.copyOnWriteInstance();
+                    ReturnEndpoint instance1 = (ReturnEndpoint) endpointBuilder.instance();
                     fallback.getClass();
                     instance1.fallbackCommand = fallback;
                     instance1.bitField0 |= 2;

@@ -14,6 +14,9 @@ import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectView
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Consumes segment state. It sets up the multi-select header only when the start message carries
@@ -31,27 +34,25 @@ public final class MediaHeaderBinder implements EventConsumer {
         Object stateRaw = arg;               // stateRaw (shorts segment state)
 
         ShortsSegmentState state = (ShortsSegmentState) stateRaw;
-        baaf start = state.start;
+        ExtendableMessage start = state.start;
         // A null start is replaced by the default instance, so the extension lookup never runs on
         // null.
         if (start == null) {
             start = WrapperMessage4.defaultInstance;
         }
-        baai ext1 = ProtoExtensions.checkIsLite(SegmentExtensions.EXTENSION);
-        start.d(ext1);
-        boolean hasExtension = start.l.n(ext1.d);
+        GeneratedExtension ext1 = SegmentExtensions.EXTENSION;
+        boolean hasExtension = start.hasExtension(ext1);
 
         if (hasExtension) {
             // re-fetch
-            baaf start2 = state.start;
+            ExtendableMessage start2 = state.start;
             if (start2 == null) {
                 start2 = WrapperMessage4.defaultInstance;
             }
-            baai ext2 = ProtoExtensions.checkIsLite(SegmentExtensions.EXTENSION);
-            start2.d(ext2);
-            Object fieldVal = start2.l.k(ext2.d);
+            GeneratedExtension ext2 = SegmentExtensions.EXTENSION;
+            Object fieldVal = start2.getExtension(ext2);
             // If the extension field has no value, the extension's default is used.
-            Object entityObj = fieldVal == null ? ext2.b : ext2.d(fieldVal);
+            Object entityObj = fieldVal == null ? ext2.getDefaultValue() : fieldVal;
 
             MediaHeaderPresenter self = this.presenter;
             ShortsEntity entity = (ShortsEntity) entityObj;
@@ -146,7 +147,7 @@ public final class MediaHeaderBinder implements EventConsumer {
                 shortsEligibility.isSelectionPending = legacyMode;
                 // isSelectionPending follows legacyMode. selectedAssets is rebuilt from
                 // bounds.items on every call.
-                shortsEligibility.selectedAssets = axos.o(bounds.items);
+                shortsEligibility.selectedAssets = ImmutableList.copyOf(bounds.items);
 
                 containerView.setVisibility(View.VISIBLE);
                 containerView.setEnabled(true);

@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps composition UUIDs to editor long ids in both directions. Clip states and effects are held

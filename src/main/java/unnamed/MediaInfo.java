@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaInfo extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaInfo extends GeneratedMessageLite<MediaInfo, MessageBuilder<MediaInfo>> implements MessageLiteOrBuilder {
     public static final MediaInfo DEFAULT_INSTANCE = new MediaInfo();
     public int b;
     public AccessibilityData c;
@@ -15,16 +19,16 @@ public final class MediaInfo extends bbxu implements bbza {
     public String h;
 
     static {
-        bbxu.registerDefaultInstance(MediaInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaInfo.class, DEFAULT_INSTANCE);
     }
 
     private MediaInfo() {
-        bbwp defaults = bbwp.d;
+        ByteString defaults = ByteString.EMPTY;
         h = "";
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -47,13 +51,13 @@ public final class MediaInfo extends bbxu implements bbza {
                 result = new MediaInfo();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(MediaInfo.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

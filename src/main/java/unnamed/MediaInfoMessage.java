@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaInfoMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MediaInfoMessage extends GeneratedMessageLite<MediaInfoMessage, MessageBuilder<MediaInfoMessage>> implements MessageLiteOrBuilder {
    public int c;
    public String d = "";
    public String g = "";
@@ -13,19 +17,19 @@ public final class MediaInfoMessage extends bbxu implements bbza {
    public boolean i;
    private byte memoizedIsInitialized = 2;
    public static final MediaInfoMessage DEFAULT_INSTANCE;
-   public static final bbxs messageExtension;
+   public static final GeneratedExtension messageExtension;
 
    static {
       DEFAULT_INSTANCE = new MediaInfoMessage();
       registerDefaultInstance(MediaInfoMessage.class, DEFAULT_INSTANCE);
-      messageExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 66712070, bcah.MESSAGE, MediaInfoMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 66712070, WireFormat.FieldType.MESSAGE, MediaInfoMessage.class);
    }
 
    private MediaInfoMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -37,11 +41,11 @@ public final class MediaInfoMessage extends bbxu implements bbza {
       case 3:
          return new MediaInfoMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(MediaInfoMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class MediaItem2
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaItem2 extends GeneratedMessageLite<MediaItem2, MessageBuilder<MediaItem2>>
+        implements MessageLiteOrBuilder {
     private MediaItem2() {
         this.c = "";
     }
@@ -11,7 +13,7 @@ public final class MediaItem2
 
     static {
         DEFAULT_INSTANCE = new MediaItem2();
-        BaseMessage.registerDefaultInstance(MediaItem2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaItem2.class, DEFAULT_INSTANCE);
     }
 
     public String c;
@@ -23,13 +25,14 @@ public final class MediaItem2
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[8];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(MediaItem2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

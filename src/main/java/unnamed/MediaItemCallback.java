@@ -6,6 +6,8 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Receives the selected track as an Optional. A present track is applied to the project. An empty
@@ -112,15 +114,14 @@ public final class MediaItemCallback implements Consumer2 {
                             // bounded position.
                             min = Math.min(flags.getMaxDurationMs(), Math.max(positionMs, endMsInt));
                         }
-                        bbxp extensions = track.metadata;
+                        ExtendableMessage extensions = track.metadata;
                         int showHint;
                         extensionsCheck: {
                             if (extensions != null) {
-                                bbxs extension = bbxu.checkIsLite(RelatedSoundExtensions.relatedSound);
-                                extensions.d(extension);
+                                GeneratedExtension extension = RelatedSoundExtensions.relatedSound;
                                 // Metadata carrying the related-sound extension suppresses all
                                 // tooltips and the hint.
-                                if (extensions.l.n(extension.d)) {
+                                if (extensions.hasExtension(extension)) {
                                     controller.tooltipTracker.suppressAll();
                                     showHint = 0;
                                     break extensionsCheck;

@@ -68,8 +68,8 @@ public final class MediaItemLongClickListener implements View.OnLongClickListene
                 deviceLocalFile = adapter.getItemAt(adapterPos);
             if (deviceLocalFile == null)
                 return result;
-            CommandProto rawCommand = gal.previewCommand;
-            CommandProto navCommand = null;
+            Command rawCommand = gal.previewCommand;
+            Command navCommand = null;
             if (rawCommand != null) {
                 LoggingContext logger = gal.loggingContext;
                 // The preview command is wrapped with the logging context before it is passed as

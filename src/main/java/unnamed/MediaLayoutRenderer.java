@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal;
 
 /**
  * Renders one media layout in a player-bytes slot. state goes from 1 (created) to 2 (playing, set
@@ -47,13 +50,13 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   // onRenderingEnded. It is set only when the first message is sent.
   private boolean videoPlaying;
 
-  private final axjc timeSlotOptional;
+  private final Optional timeSlotOptional;
   private final AdBreakType adBreakType;
   private final boolean preRoll;
   private final boolean midRoll;
   private final boolean postRoll;
   private final Long startTimeMs;
-  private final axjc renderingControllerOptional;
+  private final Optional renderingControllerOptional;
   private final PriorityQueue pendingEvents;
   private final ExperimentFlags experimentConfig;
   private boolean interstitialStarted;
@@ -114,13 +117,13 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
 
     // Without a range item no TimingTracker is built, and requestAds then never calls
     // onLayoutReady itself.
-    this.timeSlotOptional = timeSlot != null ? axjc.l(new TimingTracker(playbackListener, slotValue, timeSlot)) : axhg.a;
+    this.timeSlotOptional = timeSlot != null ? Optional.fromNullable(new TimingTracker(playbackListener, slotValue, timeSlot)) : axhg.a;
     this.adBreakType = AdSlotUtils.getAdBreakType(layoutContext, layoutMetadata);
     this.preRoll = adBreakType.equals(AdBreakType.PRE_ROLL);
     this.midRoll = adBreakType.equals(AdBreakType.MID_ROLL);
     this.postRoll = adBreakType.equals(AdBreakType.POST_ROLL);
     this.startTimeMs = AdSlotUtils.getStartTime(layoutContext, layoutMetadata, layoutConfig);
-    this.renderingControllerOptional = axjc.k(new AdBreakController(config, slot, adBreakType, playerController));
+    this.renderingControllerOptional = Optional.of(new AdBreakController(config, slot, adBreakType, playerController));
     this.pendingEvents = AdSlotUtils.createPendingQueue(slot);
     this.experimentConfig = experimentConfig;
   }
@@ -203,7 +206,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
     }
 
     List tasks = new ArrayList();
-    axjc task = axjc.k(AdBreakController.createAdSegment(
+    Optional task = Optional.of(AdBreakController.createAdSegment(
         ((PlaybackSlot) meta.getComponent(PlaybackSlotKey.class)).getController(),
         ((PlaybackSlot) meta.getComponent(PlaybackSlotKey.class)).videoId,
         (RenderingRequest) ctx.getComponent(RenderRequestKey.class),
@@ -211,8 +214,8 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
         hasDibs
     ));
 
-    if (task.i()) {
-      tasks.add((RenderTask) task.d());
+    if (task.isPresent()) {
+      tasks.add((RenderTask) task.get());
     }
 
     return tasks;
@@ -240,7 +243,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
                 ctx,
                 contentCpn,
                 startTimeMs,
-                axos.r(layoutMetadata),
+                ImmutableList.of(layoutMetadata),
                 !AdSlotUtils.isExcluded(ctx, config),
                 this,
                 adBreakType,
@@ -255,7 +258,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
           }
         }
 
-        if (timeSlotOptional.i()) {
+        if (timeSlotOptional.isPresent()) {
           layoutCallback.onLayoutReady(this);
         }
       }
@@ -289,7 +292,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
         }
       }
 
-      if (timeSlotOptional.i()) {
+      if (timeSlotOptional.isPresent()) {
         layoutCallback.onLayoutReady(this);
       }
     }
@@ -382,28 +385,28 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
           if ((nonSquareEnabled || nearSquareEnabled) && screenMode != ScreenMode.FULLSCREEN) {
             videoPlaying = true;
 
-            baae trackingBuilder = (baae) TrackingMessage.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder trackingBuilder = (ExtendableMessageBuilder) TrackingMessage.defaultInstance.newBuilderForType();
 
-            baac extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
             // Each direct write to the instance is preceded by copyOnWrite and sets that field's
             // presence bit. Skipping the first could alter a shared instance; skipping the second
             // leaves the field treated as absent.
-            extensionBuilder.copyOnWrite();
-            ((ExtensionMessage) extensionBuilder.instance).bitField0_ |= 2;
-            ((ExtensionMessage) extensionBuilder.instance).enabled_ = true;
+            extensionBuilder.copyOnWriteInstance();
+            ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 2;
+            ((ExtensionMessage) extensionBuilder.instance()).enabled_ = true;
 
-            extensionBuilder.copyOnWrite();
-            ((ExtensionMessage) extensionBuilder.instance).bitField0_ |= 32;
-            ((ExtensionMessage) extensionBuilder.instance).nonSquareEnabled_ = nonSquareEnabled;
+            extensionBuilder.copyOnWriteInstance();
+            ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 32;
+            ((ExtensionMessage) extensionBuilder.instance()).nonSquareEnabled_ = nonSquareEnabled;
 
-            extensionBuilder.copyOnWrite();
-            ((ExtensionMessage) extensionBuilder.instance).bitField0_ |= 16;
-            ((ExtensionMessage) extensionBuilder.instance).midRollEnabled_ = nearSquareEnabled;
+            extensionBuilder.copyOnWriteInstance();
+            ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 16;
+            ((ExtensionMessage) extensionBuilder.instance()).midRollEnabled_ = nearSquareEnabled;
 
             String trackingUrl = UrlBuilder.buildWithId(Registry.DEFAULT.getId(), slot.videoId);
-            extensionBuilder.copyOnWrite();
-            ((ExtensionMessage) extensionBuilder.instance).bitField0_ |= 1;
-            ((ExtensionMessage) extensionBuilder.instance).contentId_ = trackingUrl;
+            extensionBuilder.copyOnWriteInstance();
+            ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 1;
+            ((ExtensionMessage) extensionBuilder.instance()).contentId_ = trackingUrl;
 
             trackingBuilder.e(ExtensionMessage.EXTENSION, (ExtensionMessage) extensionBuilder.build());
             trackingAdapter.send((TrackingMessage) trackingBuilder.build(), null);
@@ -449,17 +452,17 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
     if (videoPlaying) {
       videoPlaying = false;
 
-      baae trackingBuilder = (baae) TrackingMessage.DEFAULT_INSTANCE.createBuilder();
+      ExtendableMessageBuilder trackingBuilder = (ExtendableMessageBuilder) TrackingMessage.defaultInstance.newBuilderForType();
 
-      baac extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-      extensionBuilder.copyOnWrite();
-      ((ExtensionMessage) extensionBuilder.instance).bitField0_ |= 2;
-      ((ExtensionMessage) extensionBuilder.instance).enabled_ = false;
+      MessageBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+      extensionBuilder.copyOnWriteInstance();
+      ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 2;
+      ((ExtensionMessage) extensionBuilder.instance()).enabled_ = false;
 
       String trackingUrl2 = UrlBuilder.buildWithId(Registry.DEFAULT.getId(), slot.videoId);
-      extensionBuilder.copyOnWrite();
-      ((ExtensionMessage) extensionBuilder.instance).bitField0_ |= 1;
-      ((ExtensionMessage) extensionBuilder.instance).contentId_ = trackingUrl2;
+      extensionBuilder.copyOnWriteInstance();
+      ((ExtensionMessage) extensionBuilder.instance()).bitField0_ |= 1;
+      ((ExtensionMessage) extensionBuilder.instance()).contentId_ = trackingUrl2;
 
       trackingBuilder.e(ExtensionMessage.EXTENSION, (ExtensionMessage) extensionBuilder.build());
       TrackingMessage tm2 = (TrackingMessage) trackingBuilder.build();
@@ -478,8 +481,8 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
       }
     }
 
-    if (renderingControllerOptional.i()) {
-      ((AdBreakController) renderingControllerOptional.d()).onAdVideoEnded();
+    if (renderingControllerOptional.isPresent()) {
+      ((AdBreakController) renderingControllerOptional.get()).onAdVideoEnded();
     }
 
     eventReporter.reportEnd(layoutContext, layoutMetadata, reason);
@@ -554,7 +557,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   public void onInterstitialRequested(PlaybackState playbackState, PlayerController pc,
                                       RenderingRequest renderingRequest, String cpn, String videoId) {
     if (state == 2 && playbackState.isActive() && TextUtils.equals(slot.videoId, videoId)) {
-      ((AdBreakController) renderingControllerOptional.d()).onPlayerStateChanged(playbackState, cpn);
+      ((AdBreakController) renderingControllerOptional.get()).onPlayerStateChanged(playbackState, cpn);
 
       // The start phase event and start commands fire once per playback, on the first
       // INTERSTITIAL_PLAYING state.
@@ -583,8 +586,8 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   public void onAdLoad(String cpn, long position, long buffered, long duration, boolean seekable) {
     // Before playback (state 1), content positions feed the pre-break tracker. During playback, ad
     // positions drive the phase and pending events.
-    if (TextUtils.equals(cpn, contentCpn) && timeSlotOptional.i() && state == 1) {
-      ((TimingTracker) timeSlotOptional.d()).update(position);
+    if (TextUtils.equals(cpn, contentCpn) && timeSlotOptional.isPresent() && state == 1) {
+      ((TimingTracker) timeSlotOptional.get()).update(position);
     }
 
     if (TextUtils.equals(cpn, slot.videoId) && state == 2) {
@@ -651,7 +654,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
                 ctx,
                 contentCpn,
                 startTimeMs,
-                axos.r(layoutMetadata),
+                ImmutableList.of(layoutMetadata),
                 !AdSlotUtils.isExcluded(ctx, config),
                 this,
                 adBreakType,

@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaLoaders {
     public static final int DEFAULT_INDEX = 0;
@@ -39,10 +40,10 @@ public final class MediaLoaders {
         return rb.build();
     }
 
-    public static ListenableFuture loadAll(Context context, aznl list, AssetResolver primaryLoader, AssetResolver secondaryLoader, Optional optionalArg, Executor executor) {
+    public static ListenableFuture loadAll(Context context, ImmutableList list, AssetResolver primaryLoader, AssetResolver secondaryLoader, Optional optionalArg, Executor executor) {
         Stream asyncLoadStream = list.stream().map(new ThumbnailLoadFunction(context, primaryLoader, secondaryLoader, optionalArg, executor, 2));
         Collector immutableListCollector = ImmutableListCollector.COLLECTOR;
-        aznl futureList = (aznl) asyncLoadStream.collect(immutableListCollector);
+        ImmutableList futureList = (ImmutableList) asyncLoadStream.collect(immutableListCollector);
         Stream futureStream = futureList.stream();
         // Elements are unwrapped with Optional.get() next, which throws on empty, so this filter
         // must leave only present ones.

@@ -15,14 +15,14 @@ public class MediaLocation {
         sourceLocation2Param.getClass();
         boolean isLocal = sourceLocation instanceof LocalLocation;
         if (isLocal) {
-            ProtoBuilder createBuilder = CdmTextLabel.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = CdmTextLabel.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             String path = ((LocalLocation)sourceLocation).path;
             DurationUtil.setLocalPath(path, createBuilder);
             sourceLocation2Param.setLocalSource(DurationUtil.buildLocalSource(createBuilder));
         } else {
             if (sourceLocation instanceof RemoteLocation) {
-                ProtoBuilder createBuilder2 = Track.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = Track.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.getClass();
                 String uri = ((RemoteLocation)sourceLocation).uri;
                 TimingConverter.setRemoteUri(uri, createBuilder2);

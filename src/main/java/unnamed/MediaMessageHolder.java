@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaMessageHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaMessageHolder extends GeneratedMessageLite<MediaMessageHolder, MessageBuilder<MediaMessageHolder>> implements MessageLiteOrBuilder {
     public Object c;
 
     private MediaMessageHolder() {}
@@ -35,11 +38,11 @@ public final class MediaMessageHolder extends GeneratedMessageLite implements Me
             case NEW_MUTABLE_INSTANCE:
                 return new MediaMessageHolder();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaMessageHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaMetadata extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MediaMetadata extends GeneratedMessageLite<MediaMetadata, MessageBuilder<MediaMetadata>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
     public static final MediaMetadata DEFAULT_INSTANCE = new MediaMetadata();
@@ -20,7 +24,7 @@ public final class MediaMetadata extends GeneratedMessageLite implements babr {
             DEFAULT_INSTANCE,
             null,
             1018,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             MediaMetadata.class
         );
     }
@@ -30,6 +34,7 @@ public final class MediaMetadata extends GeneratedMessageLite implements babr {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        if (op.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (op.ordinal()) {
             case 2:
@@ -43,11 +48,11 @@ public final class MediaMetadata extends GeneratedMessageLite implements babr {
             case 3:
                 return new MediaMetadata();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MediaMetadata.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MediaOverlay extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class MediaOverlay extends GeneratedMessageLite<MediaOverlay, MessageBuilder<MediaOverlay>> implements MessageLiteOrBuilder
 {
     public static final MediaOverlay DEFAULT_INSTANCE;
     public static final GeneratedExtension extension; // 1017
@@ -17,7 +22,7 @@ public final class MediaOverlay extends GeneratedMessageLite implements MessageL
     static {
         DEFAULT_INSTANCE = new MediaOverlay();
         GeneratedMessageLite.registerDefaultInstance(MediaOverlay.class, MediaOverlay.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, MediaOverlay.DEFAULT_INSTANCE, MediaOverlay.DEFAULT_INSTANCE, null, 1017, FieldType.MESSAGE, MediaOverlay.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, MediaOverlay.DEFAULT_INSTANCE, MediaOverlay.DEFAULT_INSTANCE, null, 1017, WireFormat.FieldType.MESSAGE, MediaOverlay.class);
     }
 
     private MediaOverlay() {
@@ -43,13 +48,13 @@ public final class MediaOverlay extends GeneratedMessageLite implements MessageL
                 return new MediaOverlay();
             }
             case 4: {
-                return new Builder(MediaOverlay.DEFAULT_INSTANCE);
+                return new MessageBuilder(MediaOverlay.DEFAULT_INSTANCE);
             }
             case 5: {
                 return MediaOverlay.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MediaOverlay.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

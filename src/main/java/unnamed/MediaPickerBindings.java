@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaPickerBindings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaPickerBindings extends GeneratedMessageLite<MediaPickerBindings, MessageBuilder<MediaPickerBindings>> implements MessageLiteOrBuilder {
     public static final MediaPickerBindings DEFAULT_INSTANCE;
     private int b;
     private MediaTrack c;
@@ -21,11 +25,11 @@ public final class MediaPickerBindings extends GeneratedMessageLite implements M
             case 3:
                 return new MediaPickerBindings();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MediaPickerBindings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

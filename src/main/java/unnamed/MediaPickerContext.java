@@ -26,17 +26,21 @@ public enum MediaPickerContext implements ProtoEnum {
     MEDIA_PICKER_CONTEXT_PEBBLES_CHAT_COMPOSER(19),
     UNRECOGNIZED(-1);
 
-    private final int value;
+    /**
+     * ordinal() differs from this number after the gap: PHOTO_TO_VIDEO_PIVOT has ordinal 9 but
+     * number 10.
+     */
+    public final int number;
 
     MediaPickerContext(int number) {
-        this.value = number;
+        this.number = number;
     }
 
     /**
      * Maps a wire number to its constant. Returns null for any number without a constant,
      * including 9, -1 and negatives, and never returns UNRECOGNIZED, so callers must handle null.
      */
-    public static MediaPickerContext fromNumber(int number) {
+    public static MediaPickerContext forNumber(int number) {
         if (number == 0) {
             return MEDIA_PICKER_CONTEXT_UNKNOWN;
         }
@@ -96,13 +100,13 @@ public enum MediaPickerContext implements ProtoEnum {
     public final int getNumber() {
         // UNRECOGNIZED does not report its own -1; its number comes from
         // EnumSupport.unrecognizedNumber() instead.
-        return this == UNRECOGNIZED ? EnumSupport.unrecognizedNumber() : this.value;
+        return this == UNRECOGNIZED ? EnumSupport.unrecognizedNumber() : this.number;
     }
 
     @Override
     public final String toString() {
         // Prints the wire number rather than the name: POSTS_CREATION prints "4". UNRECOGNIZED
         // prints "-1" even where getNumber() differs.
-        return Integer.toString(this.value);
+        return Integer.toString(this.number);
     }
 }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Builds the album rows and keeps the selection and album list in step with the view model. The
@@ -34,7 +36,7 @@ public final class MediaPickerController {
     public final Provider configProvider;
     public final ExperimentFlags accessibilityManager;
     public final boolean highlightEnabled;
-    public final bvfb disposables;
+    public final CompositeDisposable disposables;
     public final List items;
     private final bwlx darkThemeSupplier;
 
@@ -71,19 +73,19 @@ public final class MediaPickerController {
         this.configProvider = configProvider;
         this.accessibilityManager = accessibilityManager;
         this.highlightEnabled = highlightEnabled;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.items = new ArrayList<>();
         final LazyInitializer initializer = new LazyInitializer(this, 5);
         this.darkThemeSupplier = new bwme(initializer);
-        final bvef selectedAlbumFlow = listener.observeSelectedAlbum();
+        final Observable selectedAlbumFlow = listener.observeSelectedAlbum();
         final MultiCallback multicallback =
                 new MultiCallback(this, 0);
         final ConsumerAdapter callback = new ConsumerAdapter(multicallback, 5);
         final RethrowErrorsFunction2 function2 = RethrowErrorsFunction2.INSTANCE;
         // Each selected-album emission sets selectedItem through MultiCallback kind 0, and errors
         // are rethrown.
-        this.disposables.e(selectedAlbumFlow.aD(callback, new ConsumerAdapter(function2, 6)));
-        final bvef albumsFlow = listener.observeAlbums();
+        this.disposables.add(selectedAlbumFlow.aD(callback, new ConsumerAdapter(function2, 6)));
+        final Observable albumsFlow = listener.observeAlbums();
 
         final MultiCallback multicallback2 =
                 new MultiCallback(this, 2);
@@ -91,7 +93,7 @@ public final class MediaPickerController {
         final RethrowErrorsReference reference = RethrowErrorsReference.INSTANCE;
         // Each album list emission replaces items through MultiCallback kind 2, and errors are
         // rethrown.
-        this.disposables.e(albumsFlow.aD(callback2, new ConsumerAdapter(reference, 8)));
+        this.disposables.add(albumsFlow.aD(callback2, new ConsumerAdapter(reference, 8)));
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Controls the picker panel. It attaches to an anchor view group, subscribes to project events and
@@ -73,7 +74,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
         this.activityStore = activityStore;
         this.pickerKey = pickerKey;
         this.elementsByType = new EnumMap<>(PickerType.class);
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         // Read once at construction. Attach and detach both check it, so registration in
         // activityStore stays paired for the controller's lifetime.
         this.cacheEnabled = experimentReader.getBoolFlag(1075073767, 262144);
@@ -102,15 +103,13 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     public final Set collectClickTrackingParams(Endpoint endpoint) {
         // Results keep encounter order, and duplicates across children collapse into one entry. An
         // endpoint with neither extension yields an empty set.
-        LiteExtension listExtension = LiteMessage.checkIsLite(EndpointList.EXTENSION);
-        endpoint.verifyExtension(listExtension);
+        LiteExtension listExtension = EndpointList.EXTENSION;
         Set clickTrackingParams;
-        if (endpoint.extensions.hasField(listExtension.descriptor)) {
-            LiteExtension listExtension2 = LiteMessage.checkIsLite(EndpointList.EXTENSION);
-            endpoint.verifyExtension(listExtension2);
-            Object stored = endpoint.extensions.getField(listExtension2.descriptor);
+        if (endpoint.hasExtension(listExtension)) {
+            LiteExtension listExtension2 = EndpointList.EXTENSION;
+            Object stored = endpoint.getExtension(listExtension2);
             // When no value is stored, the extension's default list is used.
-            Iterable endpoints = ((EndpointList) (stored == null ? listExtension2.defaultValue : listExtension2.toValue(stored))).endpoints;
+            Iterable endpoints = ((EndpointList) (stored == null ? listExtension2.getDefaultValue() : listExtension2.toValue(stored))).endpoints;
             clickTrackingParams = new LinkedHashSet<>();
             for (Endpoint child : (Iterable<Endpoint>) endpoints) {
                 // Recursion goes as deep as the endpoint lists are nested.
@@ -118,27 +117,23 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
             }
         } else {
             LiteExtension commandExtension = CommandExt.EXTENSION;
-            LiteExtension commandExtension2 = LiteMessage.checkIsLite(commandExtension);
-            endpoint.verifyExtension(commandExtension2);
-            if (endpoint.extensions.hasField(commandExtension2.descriptor)) {
-                LiteExtension commandExtension3 = LiteMessage.checkIsLite(commandExtension);
-                endpoint.verifyExtension(commandExtension3);
-                Object stored = endpoint.extensions.getField(commandExtension3.descriptor);
+            LiteExtension commandExtension2 = commandExtension;
+            if (endpoint.hasExtension(commandExtension2)) {
+                LiteExtension commandExtension3 = commandExtension;
+                Object stored = endpoint.getExtension(commandExtension3);
                 Object value;
                 if (stored == null) {
-                    value = commandExtension3.defaultValue;
+                    value = commandExtension3.getDefaultValue();
                 } else {
                     value = commandExtension3.toValue(stored);
                 }
                 ExtendableLiteMessage command = (CommandOuterClass$Command) value;
                 LiteExtension trackingExtension = ClickTracking.EXTENSION;
-                LiteExtension trackingExtension2 = LiteMessage.checkIsLite(trackingExtension);
-                command.verifyExtension(trackingExtension2);
-                if (command.extensions.hasField(trackingExtension2.descriptor)) {
-                    LiteExtension trackingExtension3 = LiteMessage.checkIsLite(trackingExtension);
-                    command.verifyExtension(trackingExtension3);
-                    Object storedTracking = command.extensions.getField(trackingExtension3.descriptor);
-                    clickTrackingParams = CollectionHelpers.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.defaultValue : trackingExtension3.toValue(storedTracking))).trackingParams);
+                LiteExtension trackingExtension2 = trackingExtension;
+                if (command.hasExtension(trackingExtension2)) {
+                    LiteExtension trackingExtension3 = trackingExtension;
+                    Object storedTracking = command.getExtension(trackingExtension3);
+                    clickTrackingParams = CollectionHelpers.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.getDefaultValue() : trackingExtension3.toValue(storedTracking))).trackingParams);
                 } else {
                     clickTrackingParams = EmptySet.INSTANCE;
                 }

@@ -33,6 +33,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaPickerFragment extends InjectableFragment implements HasPeerCallbacks, HasFragmentLifecycle,
 HasComponentContext, HasTraceContext, HasEventHandling {
@@ -158,31 +159,31 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			int intValue = ShortsCameraController.getPermissionState(peer.activity, true);
 			if (peer.isShortsCreation()) {
 				intValue--;
-				final MessageBuilder b = CreationLoggingMessage.DEFAULT_INSTANCE.createBuilder();
-				final MessageBuilder b2 = Style2.DEFAULT_INSTANCE.createBuilder();
+				final MessageBuilder b = CreationLoggingMessage.DEFAULT_INSTANCE.newBuilderForType();
+				final MessageBuilder b2 = Style2.DEFAULT_INSTANCE.newBuilderForType();
 				final MediaPickerContext a2 = MediaPickerContext.forNumber(peer.mediaPickerContextType.getNumber());
 				// The getClass call is a null check. A context number that forNumber does not
 				// recognise throws here instead of writing a null enum into the event.
 				a2.getClass();
 				// Every field write goes through copyOnWrite and also sets the field's bit in
 				// bitField0_. Keep both steps together when adding fields.
-				b2.copyOnWrite();
-				((Style2) b2.instance).context = a2.number;
-				((Style2) b2.instance).bitField0_ |= 0x8;
-				b2.copyOnWrite();
-				((Style2) b2.instance).permissionState = intValue;
-				((Style2) b2.instance).bitField0_ |= 0x10;
+				b2.copyOnWriteInstance();
+				((Style2) b2.instance()).context = a2.number;
+				((Style2) b2.instance()).bitField0_ |= 0x8;
+				b2.copyOnWriteInstance();
+				((Style2) b2.instance()).permissionState = intValue;
+				((Style2) b2.instance()).bitField0_ |= 0x10;
 				final Style2 style = (Style2) b2.build();
-				b.copyOnWrite();
+				b.copyOnWriteInstance();
 				style.getClass();
-				((CreationLoggingMessage) b.instance).mediaPickerData = style;
-				((CreationLoggingMessage) b.instance).bitField0_ |= 0x200;
+				((CreationLoggingMessage) b.instance()).mediaPickerData = style;
+				((CreationLoggingMessage) b.instance()).bitField0_ |= 0x200;
 				final ProgressObserver k = peer.progressObserver;
 				// With selection flow, a missing frontend id only reports a warning. The event is
 				// still sent, carrying picker data but no frontendData.
 				if (k.getFrontendId() == null) {
 					final ErrorReporter x = peer.errorReporter;
-					final ErrorLogBuilder a3 = ErrorLogEntry.builder();
+					final ErrorReportBuilder a3 = ErrorReport2.builder();
 					a3.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
 					a3.category = 13;
 					a3.subCategory = 122;
@@ -190,49 +191,49 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					x.report(a3.build());
 				}
 				else {
-					final MessageBuilder b4 = Group.DEFAULT_INSTANCE.createBuilder();
+					final MessageBuilder b4 = Group.DEFAULT_INSTANCE.newBuilderForType();
 					final String str = k.getFrontendId();
 					str.getClass();
-					b4.copyOnWrite();
-					((Group) b4.instance).bitField0_ |= 0x1;
-					((Group) b4.instance).frontendId = str;
+					b4.copyOnWriteInstance();
+					((Group) b4.instance()).bitField0_ |= 0x1;
+					((Group) b4.instance()).frontendId = str;
 					final Group group = (Group) b4.build();
-					b.copyOnWrite();
+					b.copyOnWriteInstance();
 					group.getClass();
-					((CreationLoggingMessage) b.instance).frontendData = group;
-					((CreationLoggingMessage) b.instance).bitField0_ |= 0x20;
+					((CreationLoggingMessage) b.instance()).frontendData = group;
+					((CreationLoggingMessage) b.instance()).bitField0_ |= 0x20;
 				}
-				final MessageBuilder clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+				final MessageBuilder clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
 				final CreationLoggingMessage creationLoggingMessage = (CreationLoggingMessage) b.build();
-				clientEventBuilder.copyOnWrite();
+				clientEventBuilder.copyOnWriteInstance();
 				creationLoggingMessage.getClass();
-				((ClientEvent) clientEventBuilder.instance).creationData = creationLoggingMessage;
-				((ClientEvent) clientEventBuilder.instance).bitField1_ |= 0x40000;
+				((ClientEvent) clientEventBuilder.instance()).creationData = creationLoggingMessage;
+				((ClientEvent) clientEventBuilder.instance()).bitField1_ |= 0x40000;
 				return (ClientEvent) clientEventBuilder.build();
 			}
 			if (peer.isCreationContext() || peer.isAltLayout()) {
 				intValue--;
-				final MessageBuilder clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-				final MessageBuilder b5 = CreationLoggingMessage.DEFAULT_INSTANCE.createBuilder();
-				final MessageBuilder b6 = Style2.DEFAULT_INSTANCE.createBuilder();
+				final MessageBuilder clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+				final MessageBuilder b5 = CreationLoggingMessage.DEFAULT_INSTANCE.newBuilderForType();
+				final MessageBuilder b6 = Style2.DEFAULT_INSTANCE.newBuilderForType();
 				final MediaPickerContext a4 = MediaPickerContext.forNumber(peer.mediaPickerContextType.getNumber());
 				a4.getClass();
-				b6.copyOnWrite();
-				((Style2) b6.instance).context = a4.number;
-				((Style2) b6.instance).bitField0_ |= 0x8;
-				b6.copyOnWrite();
-				((Style2) b6.instance).permissionState = intValue;
-				((Style2) b6.instance).bitField0_ |= 0x10;
+				b6.copyOnWriteInstance();
+				((Style2) b6.instance()).context = a4.number;
+				((Style2) b6.instance()).bitField0_ |= 0x8;
+				b6.copyOnWriteInstance();
+				((Style2) b6.instance()).permissionState = intValue;
+				((Style2) b6.instance()).bitField0_ |= 0x10;
 				final Style2 style2 = (Style2) b6.build();
-				b5.copyOnWrite();
+				b5.copyOnWriteInstance();
 				style2.getClass();
-				((CreationLoggingMessage) b5.instance).mediaPickerData = style2;
-				((CreationLoggingMessage) b5.instance).bitField0_ |= 0x200;
+				((CreationLoggingMessage) b5.instance()).mediaPickerData = style2;
+				((CreationLoggingMessage) b5.instance()).bitField0_ |= 0x200;
 				final CreationLoggingMessage creationLoggingMessage = (CreationLoggingMessage) b5.build();
-				clientEventBuilder.copyOnWrite();
+				clientEventBuilder.copyOnWriteInstance();
 				creationLoggingMessage.getClass();
-				((ClientEvent) clientEventBuilder.instance).creationData = creationLoggingMessage;
-				((ClientEvent) clientEventBuilder.instance).bitField1_ |= 0x40000;
+				((ClientEvent) clientEventBuilder.instance()).creationData = creationLoggingMessage;
+				((ClientEvent) clientEventBuilder.instance()).bitField1_ |= 0x40000;
 				return (ClientEvent) clientEventBuilder.build();
 			}
 		}
@@ -245,45 +246,45 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				ErrorReporter2.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Gallery]Frontend id not available for logging");
 				return default1;
 			}
-			final MessageBuilder eventBuilder = default1.createBuilder();
-			final MessageBuilder b8 = CreationLoggingMessage.DEFAULT_INSTANCE.createBuilder();
-			final MessageBuilder b9 = Group.DEFAULT_INSTANCE.createBuilder();
+			final MessageBuilder eventBuilder = default1.newBuilderForType();
+			final MessageBuilder b8 = CreationLoggingMessage.DEFAULT_INSTANCE.newBuilderForType();
+			final MessageBuilder b9 = Group.DEFAULT_INSTANCE.newBuilderForType();
 			final String str2 = k2.getFrontendId();
 			str2.getClass();
-			b9.copyOnWrite();
-			((Group) b9.instance).bitField0_ |= 0x1;
-			((Group) b9.instance).frontendId = str2;
+			b9.copyOnWriteInstance();
+			((Group) b9.instance()).bitField0_ |= 0x1;
+			((Group) b9.instance()).frontendId = str2;
 			final Group group2 = (Group) b9.build();
-			b8.copyOnWrite();
+			b8.copyOnWriteInstance();
 			group2.getClass();
-			((CreationLoggingMessage) b8.instance).frontendData = group2;
-			((CreationLoggingMessage) b8.instance).bitField0_ |= 0x20;
+			((CreationLoggingMessage) b8.instance()).frontendData = group2;
+			((CreationLoggingMessage) b8.instance()).bitField0_ |= 0x20;
 			final CreationLoggingMessage creationLoggingMessage2 = (CreationLoggingMessage) b8.build();
-			eventBuilder.copyOnWrite();
+			eventBuilder.copyOnWriteInstance();
 			creationLoggingMessage2.getClass();
-			((ClientEvent) eventBuilder.instance).creationData = creationLoggingMessage2;
-			((ClientEvent) eventBuilder.instance).bitField1_ |= 0x40000;
+			((ClientEvent) eventBuilder.instance()).creationData = creationLoggingMessage2;
+			((ClientEvent) eventBuilder.instance()).bitField1_ |= 0x40000;
 			clientEvent = (ClientEvent) eventBuilder.build();
 		}
 		else if (peer.isCreationContext() || peer.isAltLayout()) {
-			final MessageBuilder b10 = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-			final MessageBuilder b11 = CreationLoggingMessage.DEFAULT_INSTANCE.createBuilder();
-			final MessageBuilder b12 = Style2.DEFAULT_INSTANCE.createBuilder();
+			final MessageBuilder b10 = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+			final MessageBuilder b11 = CreationLoggingMessage.DEFAULT_INSTANCE.newBuilderForType();
+			final MessageBuilder b12 = Style2.DEFAULT_INSTANCE.newBuilderForType();
 			final MediaPickerContext a5 = MediaPickerContext.forNumber(peer.mediaPickerContextType.getNumber());
 			a5.getClass();
-			b12.copyOnWrite();
-			((Style2) b12.instance).context = a5.number;
-			((Style2) b12.instance).bitField0_ |= 0x8;
+			b12.copyOnWriteInstance();
+			((Style2) b12.instance()).context = a5.number;
+			((Style2) b12.instance()).bitField0_ |= 0x8;
 			final Style2 style3 = (Style2) b12.build();
-			b11.copyOnWrite();
+			b11.copyOnWriteInstance();
 			style3.getClass();
-			((CreationLoggingMessage) b11.instance).mediaPickerData = style3;
-			((CreationLoggingMessage) b11.instance).bitField0_ |= 0x200;
+			((CreationLoggingMessage) b11.instance()).mediaPickerData = style3;
+			((CreationLoggingMessage) b11.instance()).bitField0_ |= 0x200;
 			final CreationLoggingMessage creationLoggingMessage3 = (CreationLoggingMessage) b11.build();
-			b10.copyOnWrite();
+			b10.copyOnWriteInstance();
 			creationLoggingMessage3.getClass();
-			((ClientEvent) b10.instance).creationData = creationLoggingMessage3;
-			((ClientEvent) b10.instance).bitField1_ |= 0x40000;
+			((ClientEvent) b10.instance()).creationData = creationLoggingMessage3;
+			((ClientEvent) b10.instance()).bitField1_ |= 0x40000;
 			clientEvent = (ClientEvent) b10.build();
 		}
 		return clientEvent;
@@ -493,9 +494,9 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				final ControllerState helperState = (ControllerState) ((ObjectFactory) component).loggingComponent.controllerState.get();
 				peer.permissionsHelper = new UnifiedPermissionsHelper(childFragments, context, b2, helperArgs, helperState);
 				if (peer.handlesPermissionEvents) {
-					ViewEvents.listen(view, ActionRequestA.class, new EventHandler(peer, 7));
-					ViewEvents.listen(view, ActionRequestB.class, new EventHandler(peer, 8));
-					ViewEvents.listen(view, ActionRequestC.class, new EventHandler(peer, 9));
+					ViewEvents.listen(view, ActionRequestA.class, new EventHandler4(peer, 7));
+					ViewEvents.listen(view, ActionRequestB.class, new EventHandler4(peer, 8));
+					ViewEvents.listen(view, ActionRequestC.class, new EventHandler4(peer, 9));
 				}
 				if (hasHeader) {
 					final VisualElements r = peer.rootVisualElement;
@@ -597,41 +598,41 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					final ToggleController2 controller = flow.buttonControllers.create(nextButton);
 					// The next button is rendered from a locally built button message: label from
 					// R.string.next_button, size 3, image icon, placement 1, mono filled style.
-					final ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
-					final ExtendableMessageBuilder b4 = (ExtendableMessageBuilder) AccessibilityData.DEFAULT_INSTANCE.createBuilder();
-					final ExtendableMessageBuilder b5 = (ExtendableMessageBuilder) AccessibilityLabel.DEFAULT_INSTANCE.createBuilder();
+					final ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
+					final ExtendableMessageBuilder b4 = (ExtendableMessageBuilder) AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+					final ExtendableMessageBuilder b5 = (ExtendableMessageBuilder) AccessibilityLabel.DEFAULT_INSTANCE.newBuilderForType();
 					final String string3 = nextButton.getContext().getResources().getString(R.string.next_button);
-					b5.copyOnWrite();
+					b5.copyOnWriteInstance();
 					string3.getClass();
-					((AccessibilityLabel) b5.instance).bitField0_ |= 0x1;
-					((AccessibilityLabel) b5.instance).label = string3;
+					((AccessibilityLabel) b5.instance()).bitField0_ |= 0x1;
+					((AccessibilityLabel) b5.instance()).label = string3;
 					b4.setNestedBuilder(b5);
-					buttonBuilder.copyOnWrite();
+					buttonBuilder.copyOnWriteInstance();
 					final AccessibilityData accessibilityData = (AccessibilityData) b4.build();
 					accessibilityData.getClass();
-					((ButtonRendererMessage) buttonBuilder.instance).accessibility = accessibilityData;
-					((ButtonRendererMessage) buttonBuilder.instance).bitField0_ |= 0x40;
-					buttonBuilder.copyOnWrite();
-					((ButtonRendererMessage) buttonBuilder.instance).buttonSize = 3;
-					((ButtonRendererMessage) buttonBuilder.instance).bitField0_ |= 0x1;
-					final ExtendableMessageBuilder b6 = (ExtendableMessageBuilder) ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+					((ButtonRendererMessage) buttonBuilder.instance()).accessibility = accessibilityData;
+					((ButtonRendererMessage) buttonBuilder.instance()).bitField0_ |= 0x40;
+					buttonBuilder.copyOnWriteInstance();
+					((ButtonRendererMessage) buttonBuilder.instance()).buttonSize = 3;
+					((ButtonRendererMessage) buttonBuilder.instance()).bitField0_ |= 0x1;
+					final ExtendableMessageBuilder b6 = (ExtendableMessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
 					final IconType image = IconType.IMAGE;
-					b6.copyOnWrite();
-					((ErrorDetails) b6.instance).iconType = image.number;
-					((ErrorDetails) b6.instance).bitField0_ |= 0x1;
+					b6.copyOnWriteInstance();
+					((ErrorDetails) b6.instance()).iconType = image.number;
+					((ErrorDetails) b6.instance()).bitField0_ |= 0x1;
 					final ErrorDetails iconDetails = (ErrorDetails) b6.build();
-					buttonBuilder.copyOnWrite();
+					buttonBuilder.copyOnWriteInstance();
 					iconDetails.getClass();
-					((ButtonRendererMessage) buttonBuilder.instance).icon = iconDetails;
-					((ButtonRendererMessage) buttonBuilder.instance).iconCase = 8;
-					buttonBuilder.copyOnWrite();
-					((ButtonRendererMessage) buttonBuilder.instance).iconPlacement = 1;
-					((ButtonRendererMessage) buttonBuilder.instance).bitField0_ |= 0x100000;
+					((ButtonRendererMessage) buttonBuilder.instance()).icon = iconDetails;
+					((ButtonRendererMessage) buttonBuilder.instance()).iconCase = 8;
+					buttonBuilder.copyOnWriteInstance();
+					((ButtonRendererMessage) buttonBuilder.instance()).iconPlacement = 1;
+					((ButtonRendererMessage) buttonBuilder.instance()).bitField0_ |= 0x100000;
 					final ButtonStyle style_MONO_FILLED = ButtonStyle.STYLE_MONO_FILLED;
-					buttonBuilder.copyOnWrite();
-					((ButtonRendererMessage) buttonBuilder.instance).style = style_MONO_FILLED.number;
-					((ButtonRendererMessage) buttonBuilder.instance).styleCase = 1;
-					final ProtoMessage build = buttonBuilder.build();
+					buttonBuilder.copyOnWriteInstance();
+					((ButtonRendererMessage) buttonBuilder.instance()).style = style_MONO_FILLED.number;
+					((ButtonRendererMessage) buttonBuilder.instance()).styleCase = 1;
+					final GeneratedMessageLite build = buttonBuilder.build();
 					build.getClass();
 					controller.bind((ButtonRendererMessage) build, null, null, false);
 					nextButton.setOnClickListener(new ClickListener(flow, 14));

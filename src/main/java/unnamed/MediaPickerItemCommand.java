@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaPickerItemCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MediaPickerItemCommand extends GeneratedMessageLite<MediaPickerItemCommand, MessageBuilder<MediaPickerItemCommand>> implements MessageLiteOrBuilder {
     private MediaPickerItemCommand() {
         emptyProtobufList();
         this.d = "";
@@ -65,11 +67,11 @@ public final class MediaPickerItemCommand extends GeneratedMessageLite implement
             case NEW_MUTABLE_INSTANCE:
                 return new MediaPickerItemCommand();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaPickerItemCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaPickerLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaPickerLayout extends GeneratedMessageLite<MediaPickerLayout, MessageBuilder<MediaPickerLayout>> implements MessageLiteOrBuilder {
     private MediaPickerLayout() {
         ByteString defaultVal = ByteString.EMPTY;
     }
@@ -35,11 +39,11 @@ public final class MediaPickerLayout extends GeneratedMessageLite implements Mes
             case NEW_MUTABLE_INSTANCE:
                 return new MediaPickerLayout();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaPickerLayout.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

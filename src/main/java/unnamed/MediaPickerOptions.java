@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MediaPickerOptions
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaPickerOptions extends GeneratedMessageLite<MediaPickerOptions, MessageBuilder<MediaPickerOptions>>
         implements MessageLiteOrBuilder {
 
     private MediaPickerOptions() {
@@ -73,11 +75,11 @@ public final class MediaPickerOptions
             case NEW_MUTABLE_INSTANCE:
                 return new MediaPickerOptions();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaPickerOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

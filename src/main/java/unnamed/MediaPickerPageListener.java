@@ -35,24 +35,24 @@ public final class MediaPickerPageListener implements PageListener {
         Uri uri = asset.uri;
         // A null or empty URI is ignored without any signal.
         if (uri != null && !uri.toString().isEmpty()) {
-            bbxm builder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
-            bbxm uriBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = MediaRequest.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder uriBuilder = UriSource.DEFAULT_INSTANCE.newBuilderForType();
             String uriString = uri.toString();
-            uriBuilder.copyOnWrite();
-            UriSource uriPickerMessage = (UriSource) uriBuilder.instance;
+            uriBuilder.copyOnWriteInstance();
+            UriSource uriPickerMessage = (UriSource) uriBuilder.instance();
             uriString.getClass();
             // The request uses a URI source (sourceCase 1, sourceType 2) and requestType 7, with
             // bit 2 set.
             uriPickerMessage.sourceType = 2;
             uriPickerMessage.uriString = uriString;
             UriSource uriSource = (UriSource) uriBuilder.build();
-            builder.copyOnWrite();
-            MediaRequest mediaRequest = (MediaRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaRequest mediaRequest = (MediaRequest) builder.instance();
             uriSource.getClass();
             mediaRequest.source = uriSource;
             mediaRequest.sourceCase = 1;
-            builder.copyOnWrite();
-            MediaRequest mediaRequest2 = (MediaRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaRequest mediaRequest2 = (MediaRequest) builder.instance();
             mediaRequest2.requestType = 7;
             mediaRequest2.bitField |= 2;
             MediaRequest build = (MediaRequest) builder.build();

@@ -252,19 +252,19 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
       // has a ViewGroup slot for it. An unset field yields the extension's default value.
       if (presenterHolder.isPresent()) {
          Object presenter = presenterHolder.get();
-         ProtoExtension extension = ProtoMessage.checkIsLite(ExtensionDescriptor2.defaultInstance);
+         ProtoExtension extension = ExtensionDescriptor2.defaultInstance;
          ExtendableProto message = (ExtendableProto)presenter;
          message.checkExtension(extension);
-         if (message.extensions.hasField(extension.descriptor)) {
+         if (message.hasExtension(extension)) {
             View slot = view.findViewById(2131431389);
             if (slot instanceof ViewGroup) {
                ViewGroup group = (ViewGroup)slot;
                Object presenterAgain = presenterHolder.get();
-               ProtoExtension optionExtension = ProtoMessage.checkIsLite(ExtensionDescriptor2.defaultInstance);
+               ProtoExtension optionExtension = ExtensionDescriptor2.defaultInstance;
                ExtendableProto optionMessage = (ExtendableProto)presenterAgain;
                optionMessage.checkExtension(optionExtension);
-               Object fieldValue = optionMessage.extensions.getField(optionExtension.descriptor);
-               Object option = fieldValue == null ? optionExtension.defaultValue : optionExtension.fromFieldValue(fieldValue);
+               Object fieldValue = optionMessage.getExtension(optionExtension);
+               Object option = fieldValue == null ? optionExtension.getDefaultValue() : optionExtension.fromFieldValue(fieldValue);
                // -2 is WRAP_CONTENT for both width and height.
                group.addView(this.rowFactory.createView((ChoiceOptionC)option, this.mediaLoader), new ViewGroup.LayoutParams(-2, -2));
             }

@@ -174,20 +174,20 @@ public final class MediaProgressPresenter implements OverlayPresenter {
     }
 
     public static ElementState createStatus(boolean inProgress, boolean active) {
-        ProtoBuilder stateBuilder = ElementState.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder mediaGenBuilder = MediaGenState.DEFAULT_INSTANCE.createBuilder();
-        mediaGenBuilder.copyOnWrite();
-        MediaGenState mediaGenState = (MediaGenState) mediaGenBuilder.instance;
+        MessageBuilder stateBuilder = ElementState.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder mediaGenBuilder = MediaGenState.DEFAULT_INSTANCE.newBuilderForType();
+        mediaGenBuilder.copyOnWriteInstance();
+        MediaGenState mediaGenState = (MediaGenState) mediaGenBuilder.instance();
         // Presence bits 1 and 2 mark each field as set, so false values are still recorded as
         // present.
         mediaGenState.presenceBits |= 1;
         mediaGenState.inProgress = inProgress;
-        mediaGenBuilder.copyOnWrite();
-        MediaGenState activeState = (MediaGenState) mediaGenBuilder.instance;
+        mediaGenBuilder.copyOnWriteInstance();
+        MediaGenState activeState = (MediaGenState) mediaGenBuilder.instance();
         activeState.presenceBits |= 2;
         activeState.active = active;
-        stateBuilder.copyOnWrite();
-        ElementState elementState = (ElementState) stateBuilder.instance;
+        stateBuilder.copyOnWriteInstance();
+        ElementState elementState = (ElementState) stateBuilder.instance();
         MediaGenState builtState = (MediaGenState) mediaGenBuilder.build();
         builtState.getClass();
         elementState.mediaGenState = builtState;

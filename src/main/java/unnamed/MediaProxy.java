@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 862895014 with three asynchronous calls through b. c and e reject every
@@ -28,7 +29,7 @@ public final class MediaProxy extends InstanceProxy {
         // Identifier 2108148428 runs an UploadCallable for request.mediaId.
         if (id == 2108148428) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaIdRequest request = (MediaIdRequest) ProtoLite.parseFrom(MediaIdRequest.DEFAULT_INSTANCE, data, registry);
+            MediaIdRequest request = (MediaIdRequest) GeneratedMessageLite.parseFrom(MediaIdRequest.DEFAULT_INSTANCE, data, registry);
             MediaSource source = this.source;
             long mediaId = request.mediaId;
             // The work runs on source.executor. Only the result conversion runs on the direct
@@ -40,7 +41,7 @@ public final class MediaProxy extends InstanceProxy {
         if (id == -579850825) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             // The request body is empty and is only parsed.
-            EmptyMessage request = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, registry);
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, registry);
             MediaSource source = this.source;
             ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new TaskCallable3(source, 10)), (Executor) source.executor);
             return CallbackFutures.transform(submit, new ResultConverter(8), MoreExecutors.directExecutor());
@@ -48,7 +49,7 @@ public final class MediaProxy extends InstanceProxy {
 
         if (id == 230763822) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, registry);
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, registry);
             MediaSource source = this.source;
             // IndexedCallable does not receive source; only source.executor is used.
             ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new IndexedCallable(13)), (Executor) source.executor);

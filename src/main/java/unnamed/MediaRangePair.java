@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MediaRangePair
-        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaRangePair extends GeneratedMessageLite<MediaRangePair, MessageBuilder<MediaRangePair>> implements MessageLiteOrBuilder {
     private MediaRangePair() {}
 
     public int b;
@@ -12,6 +14,7 @@ public final class MediaRangePair
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
@@ -27,11 +30,11 @@ public final class MediaRangePair
             case NEW_MUTABLE_INSTANCE:
                 return new MediaRangePair(0);
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaRangePair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

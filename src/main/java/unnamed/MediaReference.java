@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaReference extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaReference extends GeneratedMessageLite<MediaReference, MessageBuilder<MediaReference>> implements MessageLiteOrBuilder {
    public static final MediaReference DEFAULT_INSTANCE = new MediaReference();
    // Fields are bound by name from the message info in dynamicMethod.
    public int b;
@@ -12,6 +15,7 @@ public final class MediaReference extends GeneratedMessageLite implements Messag
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -22,9 +26,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new MediaReference();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(MediaReference.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

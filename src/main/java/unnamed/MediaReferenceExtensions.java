@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaReferenceExtensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MediaReferenceExtensions extends GeneratedMessageLite<MediaReferenceExtensions, MessageBuilder<MediaReferenceExtensions>> implements MessageLiteOrBuilder {
    public static final GeneratedExtension mediaReference;
    public static final MediaReferenceExtensions DEFAULT_INSTANCE = new MediaReferenceExtensions(0);
 
@@ -12,6 +16,7 @@ public final class MediaReferenceExtensions extends GeneratedMessageLite impleme
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -21,9 +26,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new MediaReferenceExtensions(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(MediaReferenceExtensions.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -31,6 +36,6 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
 
    static {
       GeneratedMessageLite.registerDefaultInstance(MediaReferenceExtensions.class, DEFAULT_INSTANCE);
-      mediaReference = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, MediaReference.DEFAULT_INSTANCE, MediaReference.DEFAULT_INSTANCE, null, 144224893, FieldType.MESSAGE, MediaReference.class);
+      mediaReference = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, MediaReference.DEFAULT_INSTANCE, MediaReference.DEFAULT_INSTANCE, null, 144224893, WireFormat.FieldType.MESSAGE, MediaReference.class);
    }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.time.Duration;
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * Builds every flow in the constructor. combinedState merges three derived flows, and stateOutput
@@ -61,7 +62,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         this.ioDispatcher = ioDispatcher;
         this.hostContext = hostContext;
         this.coroutineScope = coroutineScope;
-        bvdu stateFlow = mdxConfig.stateFlow;
+        Flowable stateFlow = mdxConfig.stateFlow;
         int flowDefault = bxgo.a;
         stateHolder = new bxgn(stateFlow);
         FlowBlock producer = new FlowBlock(this, (bwom) null, 9, (char[]) null);
@@ -90,7 +91,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         combinedState = bxbj.b(mappedState, leftState, rightState);
         // Engine state from the player is transformed first, then combined with stateHolder. The
         // result is shared in coroutineScope.
-        bvdu engine = playerState.getPlaybackInfo().getEngine();
+        Flowable engine = playerState.getPlaybackInfo().getEngine();
         bxgn engineFlow = new bxgn(engine);
         EngineStateBlock transformer = new EngineStateBlock(null, 0);
         bxdk merged = new bxdk(transformer, engineFlow);

@@ -9,7 +9,7 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,8 +18,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
-import dagger.Lazy;
-import javax.inject.Provider;
+import java.util.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps cast buttons and entry-point buttons in step with one shared enabled state, and logs their
@@ -34,38 +37,38 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     private final CastingButtonListenerImpl castingButtonListener;
     public final ListenerHolder2 executor;
     private boolean enabled;
-    public final Provider sessionFactory;
+    public final buap sessionFactory;
     private final Set entryPointButtons;
     private final VisibilityHandlerImpl visibilityHandler;
     public final HandoffPresenter mediaRouteController;
-    public final bstx sessionTracker;
+    public final Scheduler sessionTracker;
     private final CastingDismisser castingDismisser;
-    private final Lazy toolbarProvider;
-    private final Lazy overlayProvider;
+    private final brna toolbarProvider;
+    private final brna overlayProvider;
     public final ExperimentFlags4 flagSource;
     private final ExperimentFlags4 secondaryFlags;
     private final RouteDialogState sessionState;
     private final MediaRouteController routeController;
-    public bsuj subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public RouteStatus routeStatus;
     public boolean routeConnected;
     public LoggerProvider selectedRoute;
     public List routeList;
     public final SessionListener listener;
     public boolean castEnabled;
-    private final btzs stateSubject;
-    public final bstn stateHolder;
+    private final BehaviorSubject stateSubject;
+    public final Observable stateHolder;
     public final Map ackStates;
     private final Consumer mediaRouteConsumer;
     private final Consumer entryPointConsumer;
     private final ConfigStore configStore;
-    public final bsui pendingEvent;
-    public final Provider routeSelectorProvider;
+    public final CompositeDisposable pendingEvent;
+    public final buap routeSelectorProvider;
 
     public MediaRouteButtonPresenter(
             ce context,
             CacheEventSink routeConfig,
-            Provider routeSelectorProvider,
+            buap routeSelectorProvider,
             MdxDialogFactory mediaRouteStyle,
             ChromecastContext chromecastContext,
             MediaRouteController routeController,
@@ -77,19 +80,19 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             RouteDialogState sessionState,
             ExperimentFlags4 flagSource,
             ExperimentFlags4 secondaryFlags,
-            Provider sessionFactory,
-            bstx sessionTracker,
+            buap sessionFactory,
+            Scheduler sessionTracker,
             CastingDismisser castingDismisser,
-            Lazy toolbarProvider,
-            Lazy overlayProvider,
-            Lazy playbackStateMonitorProvider) {
+            brna toolbarProvider,
+            brna overlayProvider,
+            brna playbackStateMonitorProvider) {
         // The published state starts false, so buttons added before the first visibility change
         // are hidden.
-        this.stateSubject = new btzs(false);
+        this.stateSubject = BehaviorSubject.createDefault(false);
         this.stateHolder = this.stateSubject.O();
         this.subscription = null;
         this.routeStatus = RouteStatus.UNKNOWN;
-        this.pendingEvent = new bsui(0);
+        this.pendingEvent = new CompositeDisposable();
         this.context = context;
         this.routeConfig = routeConfig;
         this.routeSelectorProvider = routeSelectorProvider;
@@ -125,7 +128,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         subscribeToEvents(mediaRouteController, sessionTracker);
     }
 
-    public final void subscribeToEvents(HandoffPresenter mediaRouteController, bstx scheduler) {
+    public final void subscribeToEvents(HandoffPresenter mediaRouteController, Scheduler scheduler) {
         mediaRouteController.events.W(scheduler).aH(new PresenterEventConsumer(this, 0));
     }
 
@@ -160,20 +163,20 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         // With this flag on, any state other than 2 remembers the current selection and dismisses
         // instead of offering a chooser.
         if (this.flagSource.isEnabled(45673420L, false) && playbackState != 2) {
-            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.get();
+            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.ni();
             selectionState.lastSelection.set(Optional.of(selectionState.selector.current()));
             this.castingDismisser.dismiss();
             return;
         }
         // The overlay is shown only when not suppressed, no session is in state 1, and the screen
         // is not landscape.
-        if (!((CastDialogGate) this.toolbarProvider.get()).isSuppressed()) {
+        if (!((CastDialogGate) this.toolbarProvider.ni()).isSuppressed()) {
             MdxSession session = this.routeController.session;
             // Landscape (orientation 2) skips the overlay.
             if ((session == null || session.getState() != 1)
                     && this.context.getResources().getConfiguration().orientation != 2) {
                 axxh tag = axxx.a;
-                ((CastOverlay) this.overlayProvider.get()).show();
+                ((CastOverlay) this.overlayProvider.ni()).show();
                 return;
             }
         }
@@ -256,7 +259,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             z = true;
         } else {
             eyg.b(this.context);
-            z = eyg.k((eya) this.routeSelectorProvider.get(), 1);
+            z = eyg.k((eya) this.routeSelectorProvider.ni(), 1);
         }
         // Only a real change re-registers, republishes, touches the buttons and tries the
         // impression.
@@ -271,7 +274,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             } else {
                 eventSink.unregister(this);
             }
-            this.stateSubject.rc(Boolean.valueOf(this.enabled));
+            this.stateSubject.onNext(Boolean.valueOf(this.enabled));
             boolean z3 = this.enabled;
             for (MediaRouteButton mediaRouteButton : (Set<MediaRouteButton>) this.mediaRouteButtons) {
                 setButtonVisibility(mediaRouteButton, z3);
@@ -349,7 +352,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             this.enabled = true;
         }
         // Selector and dialog factory are set before the button is tracked and shown.
-        mediaRouteButton.d((eya) this.routeSelectorProvider.get());
+        mediaRouteButton.d((eya) this.routeSelectorProvider.ni());
         mediaRouteButton.b = this.mediaRouteStyle;
         this.mediaRouteButtons.add(mediaRouteButton);
         if (mediaRouteButton instanceof MdxMediaRouteButton) {
@@ -474,9 +477,9 @@ public final class MediaRouteButtonPresenter implements EventHandler {
      * Safe to call before any subscription exists.
      */
     public final void releaseCallback() {
-        bsuj routeCallback = this.subscription;
+        io.reactivex.disposables.Disposable routeCallback = this.subscription;
         if (routeCallback != null) {
-            routeCallback.rf();
+            routeCallback.dispose();
         }
     }
 }

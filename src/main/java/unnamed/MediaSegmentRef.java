@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaSegmentRef extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaSegmentRef extends GeneratedMessageLite<MediaSegmentRef, MessageBuilder<MediaSegmentRef>> implements MessageLiteOrBuilder {
     public static final MediaSegmentRef DEFAULT_INSTANCE;
     public int b;
     public ItemList12 c;
@@ -10,7 +13,8 @@ public final class MediaSegmentRef extends baak implements babr {
     private MediaSegmentRef() { }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info =
@@ -21,11 +25,11 @@ public final class MediaSegmentRef extends baak implements babr {
             case 3:
                 return new MediaSegmentRef(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(MediaSegmentRef.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -34,7 +38,7 @@ public final class MediaSegmentRef extends baak implements babr {
     static {
         MediaSegmentRef instance = new MediaSegmentRef(0);
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(MediaSegmentRef.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(MediaSegmentRef.class, instance);
     }
 
     public MediaSegmentRef(int i) {

@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives the media-select button, its preview image and its badge. Experiment flags pick the
@@ -61,7 +62,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
                                 FileDirectory selectionCallback, ListenerRegistry lifecycleRegistry,
                                 VisibilityObserver visibilityObserver) {
         super(fragment);
-        this.trackingParams = TrackingMessage.DEFAULT_INSTANCE;
+        this.trackingParams = TrackingMessage.defaultInstance;
         this.pendingFuture = FutureHelper.immediateFuture(null);
         this.isRefreshing = false;
         this.fragmentManager = activity;
@@ -229,16 +230,16 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         } else {
             count = MultiSelectViewModel.countSelected(vm.items);
         }
-        MessageBuilder builder = ItemListHolder.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ItemListHolder.DEFAULT_INSTANCE.newBuilderForType();
         boolean multiple = count > 1;
         // copyOnWrite before each write keeps the builder from changing a shared instance.
-        builder.copyOnWrite();
-        ItemListHolder holder = (ItemListHolder) builder.instance;
+        builder.copyOnWriteInstance();
+        ItemListHolder holder = (ItemListHolder) builder.instance();
         // Both presence bits are always set, even when count is 0.
         holder.bitField0 |= 1;
         holder.multiple = multiple;
-        builder.copyOnWrite();
-        ItemListHolder countHolder = (ItemListHolder) builder.instance;
+        builder.copyOnWriteInstance();
+        ItemListHolder countHolder = (ItemListHolder) builder.instance();
         countHolder.bitField0 |= 2;
         countHolder.count = count;
         return (ItemListHolder) builder.build();
@@ -303,7 +304,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         super.setState(state);
         ShortsCameraFragmentArguments args = sccfConfig.arguments;
         TrackingMessage tp = args.trackingParams;
-        trackingParams = tp != null ? tp : TrackingMessage.DEFAULT_INSTANCE;
+        trackingParams = tp != null ? tp : TrackingMessage.defaultInstance;
         // With this flag on, the raw params are stored and combining waits for hideSelection; with
         // it off, they are combined now.
         if (experimentFlags.isFlag45863591()) {
@@ -376,9 +377,9 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         }
         cf frag = fragment;
         // One handler per event type, all subscribed through the fragment.
-        DurationComparisons.subscribe(frag, PickerEvent.class, new EventHandler(this, 2));
-        DurationComparisons.subscribe(frag, SelectionEvent.class, new EventHandler(this, 3));
-        DurationComparisons.subscribe(frag, ClearEvent.class, new EventHandler(this, 4));
+        DurationComparisons.subscribe(frag, PickerEvent.class, new EventHandler4(this, 2));
+        DurationComparisons.subscribe(frag, SelectionEvent.class, new EventHandler4(this, 3));
+        DurationComparisons.subscribe(frag, ClearEvent.class, new EventHandler4(this, 4));
     }
 
     @Override
@@ -396,40 +397,40 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         // Nests ItemListHolder(multiple=true) inside RequestHeader3(enabled=true), and that header
         // inside EditorConfig together with FlagValue kind 2 set to true. The result is attached
         // as the EditorConfig extension of CLICK_TRACKING_PARAMS.
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder)
-            TrackingMessage.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extension = EditorConfig.EXTENSION;
-        MessageBuilder editorBuilder = EditorConfig.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder headerBuilder = RequestHeader3.DEFAULT_INSTANCE.createBuilder();
-        headerBuilder.copyOnWrite();
-        RequestHeader3 header = (RequestHeader3) headerBuilder.instance;
+        MessageBuilder builder = (MessageBuilder)
+            TrackingMessage.defaultInstance.newBuilderForType();
+        GeneratedExtension extension = EditorConfig.EXTENSION;
+        MessageBuilder editorBuilder = EditorConfig.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder headerBuilder = RequestHeader3.DEFAULT_INSTANCE.newBuilderForType();
+        headerBuilder.copyOnWriteInstance();
+        RequestHeader3 header = (RequestHeader3) headerBuilder.instance();
         header.bitField0 |= 2;
         header.enabled = true;
-        MessageBuilder itemBuilder = ItemListHolder.DEFAULT_INSTANCE.createBuilder();
-        itemBuilder.copyOnWrite();
-        ItemListHolder item = (ItemListHolder) itemBuilder.instance;
+        MessageBuilder itemBuilder = ItemListHolder.DEFAULT_INSTANCE.newBuilderForType();
+        itemBuilder.copyOnWriteInstance();
+        ItemListHolder item = (ItemListHolder) itemBuilder.instance();
         item.bitField0 |= 1;
         item.multiple = true;
         ItemListHolder itemHolder = (ItemListHolder) itemBuilder.build();
         // The header is built only after its items are set, so the item list is included.
-        headerBuilder.copyOnWrite();
-        RequestHeader3 headerWithItems = (RequestHeader3) headerBuilder.instance;
+        headerBuilder.copyOnWriteInstance();
+        RequestHeader3 headerWithItems = (RequestHeader3) headerBuilder.instance();
         itemHolder.getClass();
         headerWithItems.items = itemHolder;
         headerWithItems.bitField0 |= 1;
-        editorBuilder.copyOnWrite();
-        EditorConfig editor = (EditorConfig) editorBuilder.instance;
+        editorBuilder.copyOnWriteInstance();
+        EditorConfig editor = (EditorConfig) editorBuilder.instance();
         RequestHeader3 builtHeader = (RequestHeader3) headerBuilder.build();
         builtHeader.getClass();
         editor.requestHeader = builtHeader;
         editor.bitField0 |= 1;
-        MessageBuilder flagBuilder = FlagValue.DEFAULT_INSTANCE.createBuilder();
-        flagBuilder.copyOnWrite();
-        FlagValue flag = (FlagValue) flagBuilder.instance;
+        MessageBuilder flagBuilder = FlagValue.DEFAULT_INSTANCE.newBuilderForType();
+        flagBuilder.copyOnWriteInstance();
+        FlagValue flag = (FlagValue) flagBuilder.instance();
         flag.kind = 2;
         flag.value = Boolean.TRUE;
-        editorBuilder.copyOnWrite();
-        EditorConfig editorWithFlag = (EditorConfig) editorBuilder.instance;
+        editorBuilder.copyOnWriteInstance();
+        EditorConfig editorWithFlag = (EditorConfig) editorBuilder.instance();
         FlagValue builtFlag = (FlagValue) flagBuilder.build();
         builtFlag.getClass();
         editorWithFlag.flagValue = builtFlag;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Consumer with two modes chosen by kind. A nonzero kind loads a video Uri into the playback

@@ -11,6 +11,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Coroutine body that fetches metadata for every picked uri at once, logs the results as segments,
@@ -103,7 +106,7 @@ final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
             if (view != null) {
                 ArrayList arrayList3 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(list3, 10));
                 for (DeviceLocalFile deviceLocalFile2 : (List<DeviceLocalFile>) list3) {
-                    MessageBuilder createBuilder = MediaSegmentProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = MediaSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
                     SegmentMediaType segmentMediaType;
                     // File type 0 maps to video, 1 and 2 to static photo, and any other value to
                     // unspecified.
@@ -121,13 +124,13 @@ final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
                     }
                     // copyOnWrite must precede each direct write to the builder's instance. Bit 1
                     // of bitField0 marks mediaType as set and bit 2 marks durationMs as set.
-                    createBuilder.copyOnWrite();
-                    MediaSegmentProto mediaSegmentProto = (MediaSegmentProto) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    MediaSegmentProto mediaSegmentProto = (MediaSegmentProto) createBuilder.instance();
                     mediaSegmentProto.mediaType = segmentMediaType.number;
                     mediaSegmentProto.bitField0 |= 1;
                     long j = deviceLocalFile2.duration;
-                    createBuilder.copyOnWrite();
-                    MediaSegmentProto mediaSegmentProto2 = (MediaSegmentProto) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    MediaSegmentProto mediaSegmentProto2 = (MediaSegmentProto) createBuilder.instance();
                     mediaSegmentProto2.bitField0 |= 2;
                     mediaSegmentProto2.durationMs = j;
                     arrayList3.add((MediaSegmentProto) createBuilder.build());

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class MediaSession extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MediaSession extends GeneratedMessageLite<MediaSession, MessageBuilder<MediaSession>> implements MessageLiteOrBuilder {
     public static final MediaSession DEFAULT_INSTANCE = new MediaSession();
 
     static {
-        LiteMessage.registerDefaultInstance(MediaSession.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaSession.class, DEFAULT_INSTANCE);
     }
 
     private MediaSession() {
@@ -16,7 +20,7 @@ public final class MediaSession extends LiteMessage implements LiteMessageOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
@@ -44,24 +48,24 @@ public final class MediaSession extends LiteMessage implements LiteMessageOrBuil
             case 3: // NEW_MUTABLE_INSTANCE
                 return new MediaSession();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(MediaSession.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     public MediaSessionDetail j;
-    public ProtoList g;
-    public ProtoList h;
+    public ProtobufList g;
+    public ProtobufList h;
     public long e;
     public String i;
     public int b;
     public int c;
-    public ProtoList k;
+    public ProtobufList k;
     public int d;
     public int f;
 }

@@ -9,6 +9,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * Startup task that resolves the launch endpoint and then either hands it to the ServiceHub or
@@ -34,7 +37,7 @@ public final class MediaSessionController extends StartupTask
     private final Object lock;
     private final AtomicBoolean released;
     private final AtomicBoolean lastResult;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
 
     public MediaSessionController(final Provider playerProvider, final Provider sessionProvider, final Provider requestProvider, final Provider loggerProvider, final Provider configProvider, final AppStartupObserver sessionState, final Provider trackProvider, final FlagReader experiments, final Lazy lazyTaskA, final Lazy lazyTaskB, final Provider metadataProvider, final Provider analyticsProvider, final Provider statusProvider, final Executor executor) {
         super();
@@ -66,7 +69,7 @@ public final class MediaSessionController extends StartupTask
         this.lock = new Object();
         this.released = new AtomicBoolean(false);
         this.lastResult = new AtomicBoolean(false);
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -140,8 +143,8 @@ public final class MediaSessionController extends StartupTask
     }
 
     @Override
-    public final bsty readiness() {
-        final bsty state = ((StateSource)this.playerProvider.get()).getState();
+    public final Single readiness() {
+        final Single state = ((StateSource)this.playerProvider.get()).getState();
         this.sessionProvider.get();
         return state;
     }
@@ -152,7 +155,7 @@ public final class MediaSessionController extends StartupTask
         // locked work, and later runs return false.
         synchronized (this.lock) {
             this.released.set(true);
-            this.disposables.d();
+            this.disposables.clear();
             ((PlaybackStatus)this.statusProvider.get()).setState(4);
         }
         Objects.toString(this.lastResult);
@@ -206,7 +209,7 @@ public final class MediaSessionController extends StartupTask
         Objects.toString(event);
         // The event subscription goes into disposables, so cancel() disposes it.
         if ((experiments2.isEnabled(1073830139) && experiments2.isEnabled(1073830140)) || experiments2.isEnabled(1073830014)) {
-            this.disposables.e(((ViewBinder6)this.metadataProvider.get()).observeEvents().aa(new ActionDispatcher6(new StateFunction(this, 12), 3), new ActionDispatcher6(new IndexedHandler(1), 4)));
+            this.disposables.add(((ViewBinder6)this.metadataProvider.get()).observeEvents().aa(new ActionDispatcher6(new StateFunction(this, 12), 3), new ActionDispatcher6(new IndexedHandler(1), 4)));
         }
         // Renderer endpoints only record the result of shouldStartPlayback and skip the launch
         // path below.
@@ -276,10 +279,9 @@ public final class MediaSessionController extends StartupTask
             final LaunchOptions options = LaunchOptionSet.DEFAULT;
             if (!flags.isDisabled()) {
                 // Reads the renderer extension from the endpoint, falling back to its default value.
-                final baai extension = baak.checkIsLite(ReelItemRenderer.EXTENSION);
-                resolved.d(extension);
-                final Object value = resolved.l.k(extension.d);
-                final ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.b : extension.d(value));
+                final GeneratedExtension extension = ReelItemRenderer.EXTENSION;
+                final Object value = resolved.getExtension(extension);
+                final ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.getDefaultValue() : value);
                 launcher.launch(resolved, tag, false, PlaybackLauncher.wrapRenderer(renderer, !renderer.contentId.isEmpty()), callback, options, true);
             }
         }

@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * The shown implementations override equals and hashCode, so duplicate sources collapse in sets.
  */
 public interface MediaSource2 {
-    bvef getSource();
+    Observable getSource();
 }

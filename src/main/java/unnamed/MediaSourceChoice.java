@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MediaSourceChoice
-        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaSourceChoice extends GeneratedMessageLite<MediaSourceChoice, MessageBuilder<MediaSourceChoice>> implements MessageLiteOrBuilder {
     private MediaSourceChoice() {}
 
     public Object c;
@@ -16,6 +18,7 @@ public final class MediaSourceChoice
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
@@ -23,11 +26,11 @@ public final class MediaSourceChoice
             case NEW_MUTABLE_INSTANCE:
                 return new MediaSourceChoice();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaSourceChoice.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Chooses a MediaSource from the first extension found on the request. The order is data, chapter,
@@ -33,7 +34,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
     @Override
     public final MediaSource createFor(MediaRequest request) {
         // Order matters: a request carrying several extensions uses only the earliest one checked.
-        ExtensionDescriptor dataExtension = DataExtension.EXTENSION;
+        GeneratedExtension dataExtension = DataExtension.EXTENSION;
 
         if (DurationConverter.hasExtension(request, dataExtension)) {
             // A new stream is taken from the provider on each request.
@@ -44,7 +45,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
             return new ContainsSource(dataTask, itemSet);
         }
 
-        ExtensionDescriptor chapterExtension = ChapterExtension.EXTENSION;
+        GeneratedExtension chapterExtension = ChapterExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, chapterExtension)) {
             EventStream chapterTask = this.lockProvider.get();
             ChapterExtension chapterExt = (ChapterExtension) DurationConverter.getExtension(request, chapterExtension);
@@ -53,7 +54,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
             return new ContainsSource(chapterTask, chapterSet);
         }
 
-        ExtensionDescriptor adExtension = AdExtension.EXTENSION;
+        GeneratedExtension adExtension = AdExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, adExtension)) {
             EventStream adTask = this.adProvider.get();
             AdExtension adExt = (AdExtension) DurationConverter.getExtension(request, adExtension);
@@ -62,7 +63,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
             return new ContainsSource(adTask, adSet);
         }
 
-        ExtensionDescriptor liveExtension = LiveExtension.EXTENSION;
+        GeneratedExtension liveExtension = LiveExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, liveExtension)) {
             LiveExtension liveExt = (LiveExtension) DurationConverter.getExtension(request, liveExtension);
             EventStream liveTask = this.liveProvider.get();
@@ -73,7 +74,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
 
         // Cue ranges need the player session to have both a video and a timeline. If either is
         // null this falls through to EMPTY.
-        ExtensionDescriptor cueRangeExtension = CueRangeExtension.EXTENSION;
+        GeneratedExtension cueRangeExtension = CueRangeExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, cueRangeExtension)) {
             Player player = (Player) this.playerSupplier.get();
             VideoSession video = player.getSession().getVideo();

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MediaSourceWrapper
-        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaSourceWrapper extends GeneratedMessageLite<MediaSourceWrapper, MessageBuilder<MediaSourceWrapper>> implements MessageLiteOrBuilder {
     private MediaSourceWrapper() {}
 
     public int b;
@@ -13,6 +15,7 @@ public final class MediaSourceWrapper
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[] {
@@ -30,11 +33,11 @@ public final class MediaSourceWrapper
             case NEW_MUTABLE_INSTANCE:
                 return new MediaSourceWrapper();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaSourceWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

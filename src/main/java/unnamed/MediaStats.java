@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class MediaStats
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MediaStats extends GeneratedMessageLite<MediaStats, MessageBuilder<MediaStats>>
         implements MessageLiteOrBuilder {
     public static final MediaStats DEFAULT_INSTANCE = new MediaStats();
     public int b;
@@ -32,6 +35,7 @@ public final class MediaStats
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -55,11 +59,11 @@ public final class MediaStats
             case 3:
                 return new MediaStats();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MediaStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

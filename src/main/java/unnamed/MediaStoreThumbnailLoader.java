@@ -32,12 +32,12 @@ public final class MediaStoreThumbnailLoader implements ThumbnailLoader{
   }
 
   private void logParseFailure(RuntimeException e) {
-    ErrorLogBuilder builder = ErrorLogEntry.builder();
+    ErrorReportBuilder builder = ErrorReport2.builder();
     builder.setMessage("[ShortsCreation][Android][Camera]Failed parsing image ID from content URI");
     builder.setThrowable(e);
     builder.category = 16;
     builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
-    ErrorLogEntry logEntry = builder.build();
+    ErrorReport2 logEntry = builder.build();
     this.errorReporter.report(logEntry);
   }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaStream2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaStream2 extends GeneratedMessageLite<MediaStream2, MessageBuilder<MediaStream2>> implements MessageLiteOrBuilder {
     
     public int b;
     public String c;
@@ -19,6 +23,7 @@ public final class MediaStream2 extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -32,7 +37,7 @@ public final class MediaStream2 extends GeneratedMessageLite implements MessageL
             case 3: return new MediaStream2();
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(MediaStream2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class MediaStreamExtensionHolder {
     /**
      * Field number is wire format; changing it orphans already serialized WrapperMessage4
@@ -11,7 +15,7 @@ public final class MediaStreamExtensionHolder {
             MediaStreamMessage.DEFAULT_INSTANCE,
             null,
             263380587,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             MediaStreamMessage.class);
 
     private MediaStreamExtensionHolder() {

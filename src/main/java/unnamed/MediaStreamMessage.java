@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaStreamMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaStreamMessage extends GeneratedMessageLite<MediaStreamMessage, MessageBuilder<MediaStreamMessage>> implements MessageLiteOrBuilder {
     public static final MediaStreamMessage DEFAULT_INSTANCE = new MediaStreamMessage();
     public int b;
     public DetailMessage c;
@@ -41,7 +44,7 @@ public final class MediaStreamMessage extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MediaStreamMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

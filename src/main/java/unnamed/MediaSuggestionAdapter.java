@@ -13,6 +13,9 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adapter over a private copy of the suggestion items, plus one optional entry point card after
@@ -22,7 +25,7 @@ import java.util.List;
 public final class MediaSuggestionAdapter extends oa implements ItemUpdateListener {
     private final PostCreationImageManager actionHandler;
     public final List items;
-    final aznl boundListeners;
+    final ImmutableList boundListeners;
     public SuggestionData suggestionData;
     private final SuggestionSettings settings;
     private final ClickTrackingParams clickTrackingParams;
@@ -52,7 +55,7 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
             DeviceInfo styleResolver, ActivityTracker navigator, SuggestionRendererConfig settingsHolder,
             EventLogger eventLogger, int maxLines, Optional commentDelegate,
             ClickTrackingParams clickTrackingParams, boolean allowDismiss, boolean isCompact,
-            boolean showEmptyCard, Context context, aznl items) {
+            boolean showEmptyCard, Context context, ImmutableList items) {
         this.actionHandler = actionHandler;
         this.clickTracker = clickTracker;
         this.dataController = dataController;
@@ -84,51 +87,47 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
         // restricted items show the dismiss button.
         this.hasIconOverlay = (this.settings.bitField & 8) != 0;
         this.useLegacyClick = experimentFlags.getBoolean(74, 45803038L, false);
-        bbxp content = settingsHolder.content;
+        ExtendableMessage content = settingsHolder.content;
         if (content == null) {
             content = ChapterItem.DEFAULT_INSTANCE;
         }
-        bbxs dataExtension = bbxu.checkIsLite(SuggestionDataExtension.EXTENSION);
-        content.d(dataExtension);
+        GeneratedExtension dataExtension = SuggestionDataExtension.EXTENSION;
         // suggestionData and itemCountThreshold are only set when content carries the extension.
         // Otherwise suggestionData stays null, a() never adds the entry card, and the threshold
         // stays 0.
-        if (content.l.n(dataExtension.d)) {
-            bbxp dataContent = settingsHolder.content;
+        if (content.hasExtension(dataExtension)) {
+            ExtendableMessage dataContent = settingsHolder.content;
             if (dataContent == null) {
                 dataContent = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs sde = bbxu.checkIsLite(SuggestionDataExtension.EXTENSION);
-            dataContent.d(sde);
-            Object sd = dataContent.l.k(sde.d);
+            GeneratedExtension sde = SuggestionDataExtension.EXTENSION;
+            Object sd = dataContent.getExtension(sde);
             // When nothing is stored, the extension's b value is used. Otherwise the stored value
             // is passed through d.
             if (sd == null) {
-                sd = sde.b;
+                sd = sde.getDefaultValue();
             }
             else {
-                sd = sde.d(sd);
+                sd = sd;
             }
             this.suggestionData = (SuggestionData) sd;
-            bbxp header = this.suggestionData.header;
+            ExtendableMessage header = this.suggestionData.header;
             if (header == null) {
                 header = ClickTrackingParams.DEFAULT_INSTANCE;
             }
-            bbxs ed = bbxu.checkIsLite(ElementDescriptor.EXTENSION);
-            header.d(ed);
-            Object ctrlObj = header.l.k(ed.d);
-            bbxp config = ((ElementDescriptor) (ctrlObj == null ? ed.b : ed.d(ctrlObj))).config;
+            GeneratedExtension ed = ElementDescriptor.EXTENSION;
+            Object ctrlObj = header.getExtension(ed);
+            ExtendableMessage config = ((ElementDescriptor) (ctrlObj == null ? ed.getDefaultValue() : ctrlObj)).config;
             if (config == null) {
                 config = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs ice = bbxu.checkIsLite(ItemCountExtension.EXTENSION);
-            config.d(ice);
-            Object ctrlObj2 = config.l.k(ice.d);
+            GeneratedExtension ice = ItemCountExtension.EXTENSION;
+            Object ctrlObj2 = config.getExtension(ice);
             // Used only when limitItemCount is on. Once items reach this count, the entry card is
             // dropped from a().
-            this.itemCountThreshold = ((ItemCountConfig) (ctrlObj2 == null ? ice.b : ice.d(ctrlObj2))).maxItems;
+            this.itemCountThreshold = ((ItemCountConfig) (ctrlObj2 == null ? ice.getDefaultValue() : ctrlObj2)).maxItems;
         }
-        this.boundListeners = aznl.s(
+        this.boundListeners = ImmutableList.of(
                 actionHandler.addRefreshListener(new RefreshListener(this, 0)),
                 actionHandler.addChangeListener(new ChangeListener(this, 0)),
                 actionHandler.addImageEventListener(new ImageEventListener(this, 0)));
@@ -160,42 +159,39 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
             // Bits 2, 4 and 8 select the primary, secondary and tertiary buttons. A clear bit
             // gives an empty Optional, and t() then keeps that button hidden.
             if ((settings.bitField & 2) != 0) {
-                bbxp primaryButton = settings.primaryButton;
+                ExtendableMessage primaryButton = settings.primaryButton;
                 if (primaryButton == null) {
                     primaryButton = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs buttonExtension = bbxu.checkIsLite(ButtonRendererExtension.EXTENSION);
-                primaryButton.d(buttonExtension);
-                Object value = primaryButton.l.k(buttonExtension.d);
-                primary = Optional.of((ButtonRendererMessage) (value == null ? buttonExtension.b : buttonExtension.d(value)));
+                GeneratedExtension buttonExtension = ButtonRendererExtension.EXTENSION;
+                Object value = primaryButton.getExtension(buttonExtension);
+                primary = Optional.of((ButtonRendererMessage) (value == null ? buttonExtension.getDefaultValue() : value));
             }
             else {
                 primary = Optional.empty();
             }
             Optional secondary;
             if ((settings.bitField & 4) != 0) {
-                bbxp secondaryButton = settings.secondaryButton;
+                ExtendableMessage secondaryButton = settings.secondaryButton;
                 if (secondaryButton == null) {
                     secondaryButton = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs buttonExtension = bbxu.checkIsLite(ButtonRendererExtension.EXTENSION);
-                secondaryButton.d(buttonExtension);
-                Object value = secondaryButton.l.k(buttonExtension.d);
-                secondary = Optional.of((ButtonRendererMessage) (value == null ? buttonExtension.b : buttonExtension.d(value)));
+                GeneratedExtension buttonExtension = ButtonRendererExtension.EXTENSION;
+                Object value = secondaryButton.getExtension(buttonExtension);
+                secondary = Optional.of((ButtonRendererMessage) (value == null ? buttonExtension.getDefaultValue() : value));
             }
             else {
                 secondary = Optional.empty();
             }
             Optional tertiary;
             if ((settings.bitField & 8) != 0) {
-                bbxp tertiaryButton = settings.tertiaryButton;
+                ExtendableMessage tertiaryButton = settings.tertiaryButton;
                 if (tertiaryButton == null) {
                     tertiaryButton = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs buttonExtension = bbxu.checkIsLite(ButtonRendererExtension.EXTENSION);
-                tertiaryButton.d(buttonExtension);
-                Object value = tertiaryButton.l.k(buttonExtension.d);
-                tertiary = Optional.of((ButtonRendererMessage) (value == null ? buttonExtension.b : buttonExtension.d(value)));
+                GeneratedExtension buttonExtension = ButtonRendererExtension.EXTENSION;
+                Object value = tertiaryButton.getExtension(buttonExtension);
+                tertiary = Optional.of((ButtonRendererMessage) (value == null ? buttonExtension.getDefaultValue() : value));
             }
             else {
                 tertiary = Optional.empty();
@@ -336,7 +332,7 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
 
     public final void removeItem(SuggestionItem item) {
         // Removes the item's media from actionHandler first, then dismisses its suggestion.
-        this.actionHandler.removeMedia(aznl.q(item.media));
+        this.actionHandler.removeMedia(ImmutableList.of(item.media));
         this.dismissHandler.dismiss(item.suggestion);
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Buttons are optional views set by the caller. bindButtons only shows and wires the buttons that
@@ -87,13 +89,12 @@ public final class MediaSuggestionButtonBinder {
                         break shareCheck;
                     }
                     ElementPair pair2 = renderData.visibilityPair;
-                    bbxp second = (pair2 == null ? ElementPair.DEFAULT_INSTANCE : pair2).second;
+                    ExtendableMessage second = (pair2 == null ? ElementPair.DEFAULT_INSTANCE : pair2).second;
                     if (second == null) {
                         second = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    bbxs visibility = bbxu.checkIsLite(VisibilityExtension.EXTENSION);
-                    second.d(visibility);
-                    if (!second.l.n(visibility.d)) {
+                    GeneratedExtension visibility = VisibilityExtension.EXTENSION;
+                    if (!second.hasExtension(visibility)) {
                         break shareCheck;
                     }
                 }
@@ -164,13 +165,12 @@ public final class MediaSuggestionButtonBinder {
                             break removeCheck;
                         }
                         ElementPair pair2 = renderData.visibilityPair;
-                        bbxp first = (pair2 == null ? ElementPair.DEFAULT_INSTANCE : pair2).first;
+                        ExtendableMessage first = (pair2 == null ? ElementPair.DEFAULT_INSTANCE : pair2).first;
                         if (first == null) {
                             first = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        bbxs visibility = bbxu.checkIsLite(VisibilityExtension.EXTENSION);
-                        first.d(visibility);
-                        if (!first.l.n(visibility.d)) {
+                        GeneratedExtension visibility = VisibilityExtension.EXTENSION;
+                        if (!first.hasExtension(visibility)) {
                             break removeCheck;
                         }
                     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MediaTimingConfig
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaTimingConfig extends GeneratedMessageLite<MediaTimingConfig, MessageBuilder<MediaTimingConfig>>
         implements MessageLiteOrBuilder {
     private MediaTimingConfig() {}
 
@@ -15,6 +17,7 @@ public final class MediaTimingConfig
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -23,11 +26,11 @@ public final class MediaTimingConfig
             case NEW_MUTABLE_INSTANCE:
                 return new MediaTimingConfig(0);
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaTimingConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

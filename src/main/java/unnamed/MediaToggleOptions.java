@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaToggleOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaToggleOptions extends GeneratedMessageLite<MediaToggleOptions, MessageBuilder<MediaToggleOptions>> implements MessageLiteOrBuilder {
     public int b;
     private MediaToggleOptions() {
         emptyProtobufList();
@@ -12,6 +15,7 @@ public final class MediaToggleOptions extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
@@ -25,11 +29,11 @@ public final class MediaToggleOptions extends GeneratedMessageLite implements Me
             case NEW_MUTABLE_INSTANCE:
                 return new MediaToggleOptions();
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return GeneratedMessageLite.getParserForClass(MediaToggleOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaTrack extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaTrack extends GeneratedMessageLite<MediaTrack, MessageBuilder<MediaTrack>> implements MessageLiteOrBuilder {
     public static final MediaTrack DEFAULT_INSTANCE = new MediaTrack();
     public int b;
     public AccessibilityData c;
@@ -16,16 +20,16 @@ public final class MediaTrack extends bbxu implements bbza {
     public String g;
 
     static {
-        bbxu.registerDefaultInstance(MediaTrack.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaTrack.class, DEFAULT_INSTANCE);
     }
 
     private MediaTrack() {
-        bbwp defaults = bbwp.d;
+        ByteString defaults = ByteString.EMPTY;
         g = "";
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -48,13 +52,13 @@ public final class MediaTrack extends bbxu implements bbza {
                 result = new MediaTrack();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(MediaTrack.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaTrackList extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MediaTrackList extends GeneratedMessageLite<MediaTrackList, MessageBuilder<MediaTrackList>> implements MessageLiteOrBuilder {
     public static final MediaTrackList DEFAULT_INSTANCE;
     public int b;
     public CounterSet2 c;
@@ -16,25 +20,26 @@ public final class MediaTrackList extends MessageBase implements MessageOrBuilde
     static {
         MediaTrackList mediaTrackList = new MediaTrackList();
         DEFAULT_INSTANCE = mediaTrackList;
-        MessageBase.registerDefaultInstance(MediaTrackList.class, mediaTrackList);
+        GeneratedMessageLite.registerDefaultInstance(MediaTrackList.class, mediaTrackList);
     }
 
     public final void ensureClipsIsMutable() {
         ProtobufList protobufList = this.e;
-        if (!protobufList.isMutable()) {
-            this.e = MessageBase.mutableCopy(protobufList);
+        if (!protobufList.isModifiable()) {
+            this.e = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void ensureEffectsIsMutable() {
         ProtobufList protobufList = this.h;
-        if (!protobufList.isMutable()) {
-            this.h = MessageBase.mutableCopy(protobufList);
+        if (!protobufList.isModifiable()) {
+            this.h = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -47,10 +52,10 @@ public final class MediaTrackList extends MessageBase implements MessageOrBuilde
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(MediaTrackList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
-            return new MessageBuilder((char[][][]) null);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", new Object[]{"b", "c", "d", "e", TrackEntry2.class, "f", "g", "h", RangeRecord2.class});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", new Object[]{"b", "c", "d", "e", TrackEntry2.class, "f", "g", "h", RangeRecord2.class});
     }
 }

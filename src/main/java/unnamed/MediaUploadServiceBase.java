@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * onCreate casts this to MediaUploadOrchestratorService, so any other subclass would fail there.
@@ -41,7 +42,7 @@ public class MediaUploadServiceBase extends cxd implements btzs {
             AppModule module = sc.appModule;
             // Providers keyed by operation type. EXPORT comes from the elements component, the
             // others from the app module.
-            azns extractors = azns.n(
+            ImmutableMap extractors = ImmutableMap.of(
                 UploadOperationType.EXTRACT_THUMBNAIL, module.extractThumbnailProvider,
                 UploadOperationType.UPLOAD_IMAGE, module.uploadImageProvider,
                 UploadOperationType.UPLOAD_VIDEO, module.uploadVideoProvider,

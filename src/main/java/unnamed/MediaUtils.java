@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaUtils {
 
@@ -97,7 +99,7 @@ public final class MediaUtils {
     }
 
     public static Object wrapPlaylist(Object playlist) {
-        aznl list = (aznl) playlist;
+        ImmutableList list = (ImmutableList) playlist;
         return new ListWrapper(list);
     }
 
@@ -110,7 +112,7 @@ public final class MediaUtils {
     }
 
     public static ConfigSnapshot buildDefaultConfig() {
-        ConfigBuilder builder = new ConfigBuilder();
+        MessageBuilder builder = new MessageBuilder();
         builder.setPrimaryEnabled(true);
         builder.setSecondaryEnabled(true);
         return builder.build();
@@ -159,8 +161,8 @@ public final class MediaUtils {
     /**
      * Adds value items, each with the given count; zero or a negative value gives an empty result.
      */
-    public static aznl buildRepeatedItems(int value, int count) {
-        azng builder = new azng(4);
+    public static ImmutableList buildRepeatedItems(int value, int count) {
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         for (int i = 0; i < value; i++) {
             ImageRangeBuilder item = new ImageRangeBuilder(ImageRange.DEFAULT);
             item.count = count;
@@ -501,9 +503,9 @@ public final class MediaUtils {
                 prevSegment = segment;
             }
         }
-        MafDtoAdapter builderSource = (MafDtoAdapter)imageData.toBuilder();
-        builderSource.copyOnWrite();
-        ImageData instance = (ImageData)builderSource.instance;
+        MessageBuilder builderSource = (MessageBuilder)imageData.toBuilder();
+        builderSource.copyOnWriteInstance();
+        ImageData instance = (ImageData)builderSource.instance();
         // Existing segments are cleared so the result holds only the picks.
         instance.segments = ImageData.emptyProtobufList();
         builderSource.addAllSegments(matchingSegments);
@@ -515,24 +517,24 @@ public final class MediaUtils {
      * NullPointerException.
      */
     public static final PlayabilityStatus buildPlayabilityStatus(QualityConfig config) {
-        bbxm playability = PlayabilityStatus.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder playability = PlayabilityStatus.DEFAULT_INSTANCE.newBuilderForType();
         if ((config.bitField0_ & 1) != 0) {
             PlayabilityCode playabilityCode = PlayabilityCode.forNumber(config.statusCode);
             playabilityCode = (playabilityCode == null) ? PlayabilityCode.OK : playabilityCode;
-            playability.copyOnWrite();
-            PlayabilityStatus instance = (PlayabilityStatus)playability.instance;
+            playability.copyOnWriteInstance();
+            PlayabilityStatus instance = (PlayabilityStatus)playability.instance();
             instance.statusCode = playabilityCode.number;
             instance.bitField0_ |= 1;
         }
         if ((config.bitField0_ & 4) != 0) {
             String reason = config.reason;
-            playability.copyOnWrite();
-            PlayabilityStatus instance = (PlayabilityStatus)playability.instance;
+            playability.copyOnWriteInstance();
+            PlayabilityStatus instance = (PlayabilityStatus)playability.instance();
             reason.getClass();
             instance.bitField0_ |= 2;
             instance.reason = reason;
         }
-        bbxu built = playability.build();
+        GeneratedMessageLite built = playability.build();
         return (PlayabilityStatus)built;
     }
 
@@ -619,15 +621,15 @@ public final class MediaUtils {
         }
         // Exactly one of videoId and parentId must be given.
         Checks.checkArgument(TextUtils.isEmpty(videoId) != TextUtils.isEmpty(parentId));
-        bbxm proto = OfflineVideoRequestProto.DEFAULT_INSTANCE.createBuilder();
-        bbxm bundle = OfflineVideoOptions.DEFAULT_INSTANCE.createBuilder();
-        bundle.copyOnWrite();
-        OfflineVideoOptions bundleInstance = (OfflineVideoOptions)bundle.instance;
+        MessageBuilder proto = OfflineVideoRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder bundle = OfflineVideoOptions.DEFAULT_INSTANCE.newBuilderForType();
+        bundle.copyOnWriteInstance();
+        OfflineVideoOptions bundleInstance = (OfflineVideoOptions)bundle.instance();
         int formatTypeInt = formatType.number;
         bundleInstance.formatType = formatTypeInt;
         bundleInstance.bitField0_ |= 1;
-        bundle.copyOnWrite();
-        OfflineVideoOptions bundleInstance2 = (OfflineVideoOptions)bundle.instance;
+        bundle.copyOnWriteInstance();
+        OfflineVideoOptions bundleInstance2 = (OfflineVideoOptions)bundle.instance();
         bundleInstance2.bitField0_ |= 2;
         bundleInstance2.useCache = useCache;
         // Type order: the metadata type if set (unknown numbers become OFFLINE_TYPE_UNKNOWN),
@@ -637,42 +639,42 @@ public final class MediaUtils {
             if (metaType == null) {
                 metaType = OfflineType.OFFLINE_TYPE_UNKNOWN;
             }
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance3 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance3 = (OfflineVideoOptions)bundle.instance();
             bundleInstance3.offlineType = metaType.number;
             bundleInstance3.bitField0_ |= 4;
         } else if (offlineReason.ordinal() != 0) {
             OfflineType defaultType = OfflineType.OFFLINE_TYPE_UNKNOWN;
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance4 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance4 = (OfflineVideoOptions)bundle.instance();
             bundleInstance4.offlineType = defaultType.number;
             bundleInstance4.bitField0_ |= 4;
         } else {
             OfflineType defaultType2 = OfflineType.OFFLINE_NOW;
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance5 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance5 = (OfflineVideoOptions)bundle.instance();
             bundleInstance5.offlineType = defaultType2.number;
             bundleInstance5.bitField0_ |= 4;
         }
         // A video id gives target kind 1 and a parent id kind 2; the argument check ensures only
         // one of them applies.
         if (!TextUtils.isEmpty(videoId)) {
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance6 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance6 = (OfflineVideoOptions)bundle.instance();
             bundleInstance6.targetKind = 1;
             bundleInstance6.bitField0_ |= 8;
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance7 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance7 = (OfflineVideoOptions)bundle.instance();
             videoId.getClass();
             bundleInstance7.bitField0_ |= 16;
             bundleInstance7.targetId = videoId;
         } else if (!TextUtils.isEmpty(parentId)) {
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance8 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance8 = (OfflineVideoOptions)bundle.instance();
             bundleInstance8.targetKind = 2;
             bundleInstance8.bitField0_ |= 8;
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance9 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance9 = (OfflineVideoOptions)bundle.instance();
             parentId.getClass();
             bundleInstance9.bitField0_ |= 16;
             bundleInstance9.targetId = parentId;
@@ -680,13 +682,13 @@ public final class MediaUtils {
         // Zero leaves mode unset; any other value is stored one lower, so 3 becomes 2.
         if (mode != 0) {
             int counterValue = mode - 1;
-            bundle.copyOnWrite();
-            OfflineVideoOptions bundleInstance10 = (OfflineVideoOptions)bundle.instance;
+            bundle.copyOnWriteInstance();
+            OfflineVideoOptions bundleInstance10 = (OfflineVideoOptions)bundle.instance();
             bundleInstance10.mode = counterValue;
             bundleInstance10.bitField0_ |= 32;
         }
-        proto.copyOnWrite();
-        OfflineVideoRequestProto protoInstance = (OfflineVideoRequestProto)proto.instance;
+        proto.copyOnWriteInstance();
+        OfflineVideoRequestProto protoInstance = (OfflineVideoRequestProto)proto.instance();
         OfflineVideoOptions optionsProto = (OfflineVideoOptions)bundle.build();
         optionsProto.getClass();
         protoInstance.options = optionsProto;

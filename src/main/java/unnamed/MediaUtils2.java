@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.Objects;
@@ -219,7 +219,7 @@ public final class MediaUtils2 {
     public static final TrackCollectionList getUnmodifiableItemList(MessageBuilder mr) {
         return new TrackCollectionList(
                 Objects.requireNonNull(
-                        Collections.unmodifiableList(
+                        DesugarCollections.unmodifiableList(
                                 ((ItemCollection) mr.instance()).items)));
     }
 
@@ -298,8 +298,8 @@ public final class MediaUtils2 {
      */
     public static final AttributeMapView getUnmodifiableAttributeMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
-                Collections.unmodifiableMap(
-                        Collections.unmodifiableMap(
+                DesugarCollections.unmodifiableMap(
+                        DesugarCollections.unmodifiableMap(
                                 ((AttributeMap) mergeBuilder.instance())
                                         .attributes))));
     }
@@ -312,8 +312,8 @@ public final class MediaUtils2 {
 
     public static final AttributeMapView getUnmodifiableLabelMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
-                Collections.unmodifiableMap(
-                        Collections.unmodifiableMap(
+                DesugarCollections.unmodifiableMap(
+                        DesugarCollections.unmodifiableMap(
                                 ((LabelMap) mergeBuilder.instance())
                                         .labels))));
     }
@@ -336,8 +336,8 @@ public final class MediaUtils2 {
      */
     public static final void checkSceneMapUnmodifiable(MessageBuilder mergeBuilder) {
         Objects.requireNonNull(
-                Collections.unmodifiableMap(
-                        Collections.unmodifiableMap(
+                DesugarCollections.unmodifiableMap(
+                        DesugarCollections.unmodifiableMap(
                                 ((SceneEntry) mergeBuilder.instance())
                                         .sceneMap)));
     }
@@ -345,7 +345,7 @@ public final class MediaUtils2 {
     public static final void setItemTimestamp(TimestampValue value, MessageBuilder mr) {
         mr.copyOnWriteInstance();
         ItemEntry2 instance = (ItemEntry2) mr.instance();
-        ItemEntry2 defaultInstance = ItemEntry2.DEFAULT_INSTANCE;
+        ItemEntry2 defaultInstance = ItemEntry2.defaultInstance;
         instance.timestamp = value;
         instance.bits |= 2;
     }
@@ -356,7 +356,7 @@ public final class MediaUtils2 {
         Objects.requireNonNull(value);
         mr.copyOnWriteInstance();
         ItemEntry2 instance = (ItemEntry2) mr.instance();
-        ItemEntry2 defaultInstance = ItemEntry2.DEFAULT_INSTANCE;
+        ItemEntry2 defaultInstance = ItemEntry2.defaultInstance;
         instance.bits |= 1;
         instance.name = value;
     }
@@ -453,7 +453,7 @@ public final class MediaUtils2 {
     public static final void setHolderName(String value, MessageBuilder mr) {
         mr.copyOnWriteInstance();
         NameHolder instance = (NameHolder) mr.instance();
-        NameHolder defaultInstance = NameHolder.DEFAULT_INSTANCE;
+        NameHolder defaultInstance = NameHolder.defaultInstance;
         instance.bits |= 1;
         instance.name = value;
     }
@@ -543,14 +543,14 @@ public final class MediaUtils2 {
     public static final void getUnmodifiableFrameList(MessageBuilder mergeBuilder) {
         new TrackCollectionList(
                 java.util.Objects.requireNonNull(
-                        Collections.unmodifiableList(
+                        DesugarCollections.unmodifiableList(
                                 ((SceneSettings) mergeBuilder.instance()).frames)));
     }
 
     public static final TrackCollectionList getUnmodifiableTrackList(MessageBuilder mergeBuilder) {
         return new TrackCollectionList(
                 Objects.requireNonNull(
-                        Collections.unmodifiableList(
+                        DesugarCollections.unmodifiableList(
                                 ((TrackCollection) mergeBuilder.instance()).tracks)));
     }
 
@@ -896,7 +896,7 @@ public final class MediaUtils2 {
     public static final void setPayloadSource(PayloadSource value, MessageBuilder mr) {
         mr.copyOnWriteInstance();
         PayloadHolder instance = (PayloadHolder) mr.instance();
-        PayloadHolder defaultInstance = PayloadHolder.DEFAULT_INSTANCE;
+        PayloadHolder defaultInstance = PayloadHolder.defaultInstance;
         instance.source = value;
         instance.bits |= 1;
     }

@@ -530,7 +530,7 @@ public final class MediaViewManager implements PlaybackListener3 {
                 
                 VideoSettings videoSettings = request.format.details.settings;
                 if (videoSettings == null) {
-                    videoSettings = VideoSettings.DEFAULT;
+                    videoSettings = VideoSettings.defaultInstance;
                 }
                 
                 ViewportInfo info = (ViewportInfo) viewportObj;

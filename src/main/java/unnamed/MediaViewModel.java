@@ -10,50 +10,57 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.JniAndroid;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Holds the album list and the selected album and type. It loads albums for a file type and
  * persists the user's selection.
  */
 public final class MediaViewModel {
-    static final aznl IMAGE_AND_FOLDER;
+    static final ImmutableList IMAGE_AND_FOLDER;
 	static {
-        IMAGE_AND_FOLDER = aznl.r(
+        IMAGE_AND_FOLDER = ImmutableList.of(
                 AlbumType.IMAGE,
                 AlbumType.FOLDER
         );
     }
 
-    static final aznl VIDEO_AND_FOLDER = aznl.r(AlbumType.VIDEO, AlbumType.FOLDER);
-    static final aznl ALL_TYPES = aznl.t(AlbumType.GALLERY, AlbumType.IMAGE, AlbumType.VIDEO, AlbumType.FOLDER);
+    static final ImmutableList VIDEO_AND_FOLDER = ImmutableList.of(AlbumType.VIDEO, AlbumType.FOLDER);
+    static final ImmutableList ALL_TYPES = ImmutableList.of(AlbumType.GALLERY, AlbumType.IMAGE, AlbumType.VIDEO, AlbumType.FOLDER);
     /**
      * File types 1 and 2 map to image and folder albums, 0 to video and folder, and 3 to all four
      * types.
      */
-    public static final azns ALBUM_TYPES_BY_FILE_TYPE = azns.n(1, IMAGE_AND_FOLDER,
+    public static final ImmutableMap ALBUM_TYPES_BY_FILE_TYPE = ImmutableMap.of(1, IMAGE_AND_FOLDER,
             2, IMAGE_AND_FOLDER, 0,
             VIDEO_AND_FOLDER, 3, ALL_TYPES);
 
-    public final bwll albumsSubject;
-    public final bwll selectedAlbumSubject;
-    public final bwll selectedAlbumTypeSubject;
-    public final bwll selectedFileTypeSubject;
+    public final Subject albumsSubject;
+    public final Subject selectedAlbumSubject;
+    public final Subject selectedAlbumTypeSubject;
+    public final Subject selectedFileTypeSubject;
 
     public String selectedAlbumId;
     public int selectedIndex;
     public boolean autoSaveEnabled;
-    bvfc pendingLoad;
+    io.reactivex.disposables.Disposable pendingLoad;
     public final MediaRepository albumStore;
     public final AlbumTypeRegistry mediaProvider;
     private final Provider settingsProvider;
-    private final bveq mainScheduler;
-    private final bveq ioScheduler;
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
 
     public MediaViewModel(MediaRepository albumStore, AlbumTypeRegistry mediaProvider,
-                          Provider provider, bveq mainScheduler, bveq ioScheduler) {
-        this.albumsSubject = new bwkv();
-        this.selectedAlbumSubject = new bwkv();
-        this.selectedAlbumTypeSubject = new bwkv();
+                          Provider provider, Scheduler mainScheduler, Scheduler ioScheduler) {
+        this.albumsSubject = BehaviorSubject.create();
+        this.selectedAlbumSubject = BehaviorSubject.create();
+        this.selectedAlbumTypeSubject = BehaviorSubject.create();
         this.selectedAlbumId = null;
         // -1 means no album index has been recorded yet.
         this.selectedIndex = -1;
@@ -63,18 +70,18 @@ public final class MediaViewModel {
         this.settingsProvider = provider;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
-        this.selectedFileTypeSubject = new bwkv();
+        this.selectedFileTypeSubject = BehaviorSubject.create();
     }
 
-    public bvef observeAlbums() {
+    public Observable observeAlbums() {
         return albumsSubject.P();
     }
 
-    public bvef observeFileType() {
+    public Observable observeFileType() {
         return selectedFileTypeSubject.P();
     }
 
-    public bvef observeSelectedAlbum() {
+    public Observable observeSelectedAlbum() {
         return selectedAlbumSubject.P();
     }
 
@@ -82,7 +89,7 @@ public final class MediaViewModel {
      * Called before every new load, so only the newest load stays pending.
      */
     public void cancelPendingLoad() {
-        if (pendingLoad != null && !pendingLoad.tf()) {
+        if (pendingLoad != null && !pendingLoad.isDisposed()) {
             bvgh.d((AtomicReference) pendingLoad);
         }
     }
@@ -102,14 +109,14 @@ public final class MediaViewModel {
     /**
      * An empty list gives an empty Optional; otherwise the first album is returned.
      */
-    public static Optional firstAlbumOf(aznl list) {
+    public static Optional firstAlbumOf(ImmutableList list) {
         return list.isEmpty()
                 ? Optional.empty()
                 : Optional.of((Album) list.get(0));
     }
 
     public void selectAlbumType(int i, List<Album> list, Optional<String> id) {
-        aznl albumTypes = (aznl) ALBUM_TYPES_BY_FILE_TYPE.get(i);
+        ImmutableList albumTypes = (ImmutableList) ALBUM_TYPES_BY_FILE_TYPE.get(i);
         // A file type missing from the map throws NullPointerException here, before any pending
         // load is cancelled.
         albumTypes.getClass();
@@ -126,7 +133,7 @@ public final class MediaViewModel {
         } else
             loader = new PanelRunnable((Object) this, (Object) config, (Object) id, 10, (byte[]) null);
         // Kept so the next selectAlbumType or cancelPendingLoad call can stop this load.
-        pendingLoad = bver.y(loader)
+        pendingLoad = Single.y(loader)
                 .G(ioScheduler)
                 .B(mainScheduler)
                 .Q(
@@ -138,11 +145,11 @@ public final class MediaViewModel {
     public void selectAlbum(Album album, int i) {
         // The subjects are updated even with auto-save off. Only the stored id, the index and the
         // persisting depend on it.
-        selectedAlbumSubject.tb(album);
-        bwll mutationSubject = this.selectedAlbumTypeSubject;
+        selectedAlbumSubject.onNext(album);
+        Subject mutationSubject = this.selectedAlbumTypeSubject;
         AlbumType albumType = album.type;
 
-        mutationSubject.tb(albumType);
+        mutationSubject.onNext(albumType);
         if (this.autoSaveEnabled) {
             this.selectedAlbumId = album.name;
             this.selectedIndex = i;
@@ -163,7 +170,7 @@ public final class MediaViewModel {
             future.getClass();
             // The in-memory selection is already updated, so a failed save does not undo it.
             FutureUtils.addCallback(future, FutureUtils.DIRECT_EXECUTOR,
-                    new SuccessCallback(7), new FailureCallback(16), null);
+                    new SuccessCallback(7), new FailureCallback4(16), null);
         }
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value pair of a file type and its album types; equality covers both fields.
  */
 public final class MediaViewModelConfig
 {
-    public final aznl albumTypes;
+    public final ImmutableList albumTypes;
     public final int fileType;
 
-    public MediaViewModelConfig(int i, aznl list)
+    public MediaViewModelConfig(int i, ImmutableList list)
     {
         this.fileType = i;
         this.albumTypes = list;

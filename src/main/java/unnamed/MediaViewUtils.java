@@ -57,6 +57,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class MediaViewUtils
 {
@@ -94,14 +97,12 @@ public class MediaViewUtils
      */
     public static float getCommandIconSize(CommandOuterClass$Command command) {
         if (command != null) {
-            ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(ComplexRendererMessage.rendererExtension);
-            command.verifyExtension(checkIsLite);
-            if (command.extensions.hasField(checkIsLite.descriptor)) {
-                ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(ComplexRendererMessage.rendererExtension);
-                command.verifyExtension(checkIsLite2);
-                Object k = command.extensions.getField(checkIsLite2.descriptor);
+            GeneratedExtension checkIsLite = ComplexRendererMessage.rendererExtension;
+            if (command.hasExtension(checkIsLite)) {
+                GeneratedExtension checkIsLite2 = ComplexRendererMessage.rendererExtension;
+                Object k = command.getExtension(checkIsLite2);
                 ComplexRendererMessage complexRendererMessage =
-                        (ComplexRendererMessage) (k == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(k));
+                        (ComplexRendererMessage) (k == null ? checkIsLite2.getDefaultValue() : k);
                 if ((complexRendererMessage.bitField0 & 0x400000) != 0) {
                     int sizeType = ArgChecks.iconSizeForNumber(complexRendererMessage.sizeValue);
                     // An unrecognised size number (0) is treated as size 1, which falls through to
@@ -353,7 +354,7 @@ public class MediaViewUtils
 
         if (obj instanceof ThumbnailTag) {
             ThumbnailTag thumbnailTag = (ThumbnailTag) obj;
-            CodecConfigBuilder newBuilder = (CodecConfigBuilder) ImageSpec.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder newBuilder = (MessageBuilder) ImageSpec.DEFAULT_INSTANCE.newBuilderForType();
             Iterator it = thumbnailTag.items.iterator();
             while (it.hasNext()) {
                 ThumbnailItem thumbnailItem = (ThumbnailItem) it.next();
@@ -364,23 +365,23 @@ public class MediaViewUtils
                 String path = thumbnailItem.sourceCase == 1 ? (String) thumbnailItem.source : "";
                 String url = protocol + path;
 
-                ProtoBuilder newBuilder2 = ThumbnailInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder newBuilder2 = ThumbnailInfo.DEFAULT_INSTANCE.newBuilderForType();
 
                 // Each field write is preceded by copyOnWrite so the builder's instance is not
                 // shared with a message already built. Has-bits 1, 2 and 4 mark url, width and
                 // height as set.
-                newBuilder2.copyOnWrite();
-                ThumbnailInfo thumbnailInfo = (ThumbnailInfo) newBuilder2.instance;
+                newBuilder2.copyOnWriteInstance();
+                ThumbnailInfo thumbnailInfo = (ThumbnailInfo) newBuilder2.instance();
                 thumbnailInfo.bitField0 |= 1;
                 thumbnailInfo.url = url;
                 int i = thumbnailItem.width;
-                newBuilder2.copyOnWrite();
-                ThumbnailInfo thumbnailInfo3 = (ThumbnailInfo) newBuilder2.instance;
+                newBuilder2.copyOnWriteInstance();
+                ThumbnailInfo thumbnailInfo3 = (ThumbnailInfo) newBuilder2.instance();
                 thumbnailInfo3.bitField0 |= 2;
                 thumbnailInfo3.width = i;
                 int i2 = thumbnailItem.height;
-                newBuilder2.copyOnWrite();
-                ThumbnailInfo thumbnailInfo4 = (ThumbnailInfo) newBuilder2.instance;
+                newBuilder2.copyOnWriteInstance();
+                ThumbnailInfo thumbnailInfo4 = (ThumbnailInfo) newBuilder2.instance();
                 thumbnailInfo4.bitField0 |= 4;
                 thumbnailInfo4.height = i2;
                 newBuilder.addEntry(newBuilder2);
@@ -846,14 +847,14 @@ public class MediaViewUtils
                     // The list is rebuilt only when some item was filtered out. Otherwise list3
                     // keeps its identity, which the reference test below relies on.
                     if (items.size() != list3.items.size()) {
-                        CodecConfigBuilder builder = (CodecConfigBuilder) list3.toBuilder();
+                        MessageBuilder builder = (MessageBuilder) list3.toBuilder();
                         Objects.requireNonNull(builder);
                         EventBindings.checkMutable(builder);
-                        builder.copyOnWrite();
-                        ((ItemList)builder.instance).items = ItemList.emptyProtobufList();
+                        builder.copyOnWriteInstance();
+                        ((ItemList)builder.instance()).items = ItemList.emptyProtobufList();
                         EventBindings.checkMutable(builder);
                         builder.addAllEntries(items);
-                        ProtoLite built = builder.build();
+                        GeneratedMessageLite built = builder.build();
                         Objects.requireNonNull(built);
                         list3 = (ItemList) built;
                     }
@@ -868,12 +869,12 @@ public class MediaViewUtils
                         // A kept entry gets the filtered list and has-bit 0x20 set again on a new
                         // message. Its original message is left as it was.
                         if (list3.items.size() > 0) {
-                            ProtoBuilder builder = settingsMessage.toBuilder();
+                            MessageBuilder builder = settingsMessage.toBuilder();
                             Objects.requireNonNull(builder);
-                            builder.copyOnWrite();
-                            ((GeneratedSettingsMessage)builder.instance).itemList = list3;
-                            ((GeneratedSettingsMessage)builder.instance).bitField0 |= 0x20;
-                            ProtoLite built2 = builder.build();
+                            builder.copyOnWriteInstance();
+                            ((GeneratedSettingsMessage)builder.instance()).itemList = list3;
+                            ((GeneratedSettingsMessage)builder.instance()).bitField0 |= 0x20;
+                            GeneratedMessageLite built2 = builder.build();
                             Objects.requireNonNull(built2);
                             settingsMessage = (GeneratedSettingsMessage) built2;
                         } else {
@@ -889,7 +890,7 @@ public class MediaViewUtils
 
             LandingShelfContent finalResult;
             if (containsModifiedEntries) {
-                RequestBuilder builder2 = (RequestBuilder) landingShelfContent.toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) landingShelfContent.toBuilder();
                 Objects.requireNonNull(builder2);
                 // The builder's existing entries are cleared before newEntries are added, so kept
                 // entries are not duplicated.
@@ -982,19 +983,17 @@ public class MediaViewUtils
      * warning and also yields UNKNOWN.
      */
     public static CreationSurfaceType getShortsCreationSurface(Endpoint endpoint) {
-        ExtensionDescriptor shortsCreationRequest = ProtoLite.checkIsLite(CreationRequest.EXTENSION);
-        endpoint.verifyExtension(shortsCreationRequest);
+        GeneratedExtension shortsCreationRequest = CreationRequest.EXTENSION;
 
-        if (!endpoint.extensions.hasField(shortsCreationRequest.descriptor)) {
+        if (!endpoint.hasExtension(shortsCreationRequest)) {
             Logging.log(LogLevel2.WARNING, LogCategory.media,
                     "[ShortsCreation][Android][ProjectState]No shorts creation endpoint specified");
             return CreationSurfaceType.SHORTS_CREATION_SURFACE_UNKNOWN;
         }
 
-        ExtensionDescriptor shortsCreationRequest2 = ProtoLite.checkIsLite(CreationRequest.EXTENSION);
-        endpoint.verifyExtension(shortsCreationRequest2);
-        Object value = endpoint.extensions.getField(shortsCreationRequest2.descriptor);
-        CreationRequest creationRequest = (CreationRequest) (value == null ? shortsCreationRequest2.defaultValue : shortsCreationRequest2.fromFieldSetType(value));
+        GeneratedExtension shortsCreationRequest2 = CreationRequest.EXTENSION;
+        Object value = endpoint.getExtension(shortsCreationRequest2);
+        CreationRequest creationRequest = (CreationRequest) (value == null ? shortsCreationRequest2.getDefaultValue() : value);
 
         if ((creationRequest.bitField0 & 4) != 0) {
             CreationSurfaceType creationSurfaceType = CreationSurfaceType.fromValue(creationRequest.surfaceType);
@@ -1063,22 +1062,19 @@ public class MediaViewUtils
      * 1 clear. A missing cameraSettings is read as the default instance, giving false.
      */
     public static boolean hasRestrictedFlag(Endpoint endpoint) {
-        ExtensionDescriptor shortsInfoLite = ProtoLite.checkIsLite(ShortsInfo.EXTENSION);
-        endpoint.verifyExtension(shortsInfoLite);
-        if (!endpoint.extensions.hasField(shortsInfoLite.descriptor)) return false;
+        GeneratedExtension shortsInfoLite = ShortsInfo.EXTENSION;
+        if (!endpoint.hasExtension(shortsInfoLite)) return false;
 
-        ExtensionDescriptor shortsInfoLite2 = ProtoLite.checkIsLite(ShortsInfo.EXTENSION);
-        endpoint.verifyExtension(shortsInfoLite2);
-        Object value = endpoint.extensions.getField(shortsInfoLite2.descriptor);
-        ShortsInfo shortsInfo = (ShortsInfo) (value == null ? shortsInfoLite2.defaultValue : shortsInfoLite2.fromFieldSetType(value));
+        GeneratedExtension shortsInfoLite2 = ShortsInfo.EXTENSION;
+        Object value = endpoint.getExtension(shortsInfoLite2);
+        ShortsInfo shortsInfo = (ShortsInfo) (value == null ? shortsInfoLite2.getDefaultValue() : value);
 
         CameraSettings settings = shortsInfo.cameraSettings;
         if (((settings == null ? CameraSettings.DEFAULT_INSTANCE : settings).bitField0 & 2) == 0) return false;
 
-        ExtensionDescriptor shortsInfoLite3 = ProtoLite.checkIsLite(ShortsInfo.EXTENSION);
-        endpoint.verifyExtension(shortsInfoLite3);
-        Object val2 = endpoint.extensions.getField(shortsInfoLite3.descriptor);
-        ShortsInfo info2 = (ShortsInfo) (val2 == null ? shortsInfoLite3.defaultValue : shortsInfoLite3.fromFieldSetType(val2));
+        GeneratedExtension shortsInfoLite3 = ShortsInfo.EXTENSION;
+        Object val2 = endpoint.getExtension(shortsInfoLite3);
+        ShortsInfo info2 = (ShortsInfo) (val2 == null ? shortsInfoLite3.getDefaultValue() : val2);
 
         CameraSettings settings2 = info2.cameraSettings;
         if (((settings2 == null ? CameraSettings.DEFAULT_INSTANCE : settings2).bitField0 & 1) != 0) return false;
@@ -1100,9 +1096,8 @@ public class MediaViewUtils
         if ((creationRequest.bitField0 & 0x10) != 0) {
             Endpoint header = creationRequest.header;
             if (header == null) header = Endpoint.DEFAULT_INSTANCE;
-            ExtensionDescriptor marker = ProtoLite.checkIsLite(ShortsMarker.EXTENSION);
-            header.verifyExtension(marker);
-            if (header.extensions.hasField(marker.descriptor)) {
+            GeneratedExtension marker = ShortsMarker.EXTENSION;
+            if (header.hasExtension(marker)) {
                 return false;
             }
         }
@@ -1194,7 +1189,7 @@ public class MediaViewUtils
             try {
                 EncodedBytes data = endpoint.payload;
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                CountMessage countMessage = (CountMessage) ProtoLite.parseFrom(CountMessage.DEFAULT_INSTANCE, data, registry);
+                CountMessage countMessage = (CountMessage) GeneratedMessageLite.parseFrom(CountMessage.DEFAULT_INSTANCE, data, registry);
                 countMessage.getClass();
                 int count = countMessage.count;
                 if (count != 0) {
@@ -1335,70 +1330,70 @@ public class MediaViewUtils
      * copied only when bit 0x20 is set, and the source name only when the source has bit 1.
      */
     public static OfflineWrapper buildDownloadInfo(DownloadInfoSource downloadProgressState) {
-        ProtoBuilder offlineInfoBuilder = OfflineInfoProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder offlineInfoBuilder = OfflineInfoProto.DEFAULT_INSTANCE.newBuilderForType();
 
         final String videoId = downloadProgressState.videoId;
         videoId.getClass();
-        offlineInfoBuilder.copyOnWrite();
-        OfflineInfoProto offlineInfo = (OfflineInfoProto) offlineInfoBuilder.instance;
+        offlineInfoBuilder.copyOnWriteInstance();
+        OfflineInfoProto offlineInfo = (OfflineInfoProto) offlineInfoBuilder.instance();
         offlineInfo.bitField0 |= 1;
         offlineInfo.videoId = videoId;
 
 
         final String channelId = downloadProgressState.channelId;
         channelId.getClass();
-        offlineInfoBuilder.copyOnWrite();
-        OfflineInfoProto offlineInfo2 = (OfflineInfoProto) offlineInfoBuilder.instance;
+        offlineInfoBuilder.copyOnWriteInstance();
+        OfflineInfoProto offlineInfo2 = (OfflineInfoProto) offlineInfoBuilder.instance();
         offlineInfo2.bitField0 |= 4;
         offlineInfo2.channelId = channelId;
 
         ImageSpec imageUrl = downloadProgressState.thumbnail;
         if (imageUrl == null) imageUrl = ImageSpec.DEFAULT_INSTANCE;
-        offlineInfoBuilder.copyOnWrite();
-        OfflineInfoProto offlineInfo3 = (OfflineInfoProto) offlineInfoBuilder.instance;
+        offlineInfoBuilder.copyOnWriteInstance();
+        OfflineInfoProto offlineInfo3 = (OfflineInfoProto) offlineInfoBuilder.instance();
         imageUrl.getClass();
         offlineInfo3.thumbnail = imageUrl;
         offlineInfo3.bitField0 |= 2;
 
         String label = downloadProgressState.label;
-        offlineInfoBuilder.copyOnWrite();
-        OfflineInfoProto offlineInfo4 = (OfflineInfoProto) offlineInfoBuilder.instance;
+        offlineInfoBuilder.copyOnWriteInstance();
+        OfflineInfoProto offlineInfo4 = (OfflineInfoProto) offlineInfoBuilder.instance();
         label.getClass();
         offlineInfo4.bitField0 |= 0x80;
         offlineInfo4.label = label;
 
         if ((downloadProgressState.bitField0 & 0x20) != 0) {
             long timestamp = downloadProgressState.timestamp;
-            offlineInfoBuilder.copyOnWrite();
-            OfflineInfoProto offlineInfo5 = (OfflineInfoProto) offlineInfoBuilder.instance;
+            offlineInfoBuilder.copyOnWriteInstance();
+            OfflineInfoProto offlineInfo5 = (OfflineInfoProto) offlineInfoBuilder.instance();
             offlineInfo5.bitField0 |= 0x20;
             offlineInfo5.timestamp = timestamp;
         }
 
         SourceInfo sourceInfo = downloadProgressState.source;
         if (((sourceInfo == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo).bitField0 & 1) != 0) {
-            ProtoBuilder sourceBuilder = SourceInfoProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sourceBuilder = SourceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
             SourceInfo sourceInfo2 = downloadProgressState.source;
             String name = (sourceInfo2 == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo2).name;
-            sourceBuilder.copyOnWrite();
-            SourceInfoProto sourceInfo3 = (SourceInfoProto) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            SourceInfoProto sourceInfo3 = (SourceInfoProto) sourceBuilder.instance();
             name.getClass();
             sourceInfo3.bitField0 |= 1;
             sourceInfo3.name = name;
             SourceInfoProto built = (SourceInfoProto) sourceBuilder.build();
 
-            offlineInfoBuilder.copyOnWrite();
-            OfflineInfoProto offlineInfo6 = (OfflineInfoProto) offlineInfoBuilder.instance;
+            offlineInfoBuilder.copyOnWriteInstance();
+            OfflineInfoProto offlineInfo6 = (OfflineInfoProto) offlineInfoBuilder.instance();
             built.getClass();
             offlineInfo6.source = built;
             offlineInfo6.bitField0 |= 0x40;
         }
 
-        ProtoBuilder offlineWrapperBuilder = OfflineWrapper.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder offlineWrapperBuilder = OfflineWrapper.DEFAULT_INSTANCE.newBuilderForType();
         OfflineInfoProto offlineInfoData = (OfflineInfoProto) offlineInfoBuilder.build();
 
-        offlineWrapperBuilder.copyOnWrite();
-        OfflineWrapper temp = (OfflineWrapper) offlineWrapperBuilder.instance;
+        offlineWrapperBuilder.copyOnWriteInstance();
+        OfflineWrapper temp = (OfflineWrapper) offlineWrapperBuilder.instance();
         offlineInfoData.getClass();
         temp.info = offlineInfoData;
         temp.bitField0 |= 1;
@@ -1642,29 +1637,29 @@ public class MediaViewUtils
         if (playbackResponse != null) {
             PlayerResponse playerResponse2 = (PlayerResponse) PlaybackState2.parseOrNull(playbackResponse.getPlayerResponseBytes().toBytes(), PlayerResponse.DEFAULT_INSTANCE);
             if (playerResponse2 != null) {
-                CodecConfigBuilder builder = (CodecConfigBuilder) playerResponse2.toBuilder();
+                MessageBuilder builder = (MessageBuilder) playerResponse2.toBuilder();
                 // The instance is only read here, so no copyOnWrite is needed yet.
-                PlayerResponse current = (PlayerResponse) builder.instance;
+                PlayerResponse current = (PlayerResponse) builder.instance();
                 if ((current.bitField0 & 0x10) != 0) {
-                    ProtoLite streamingData = current.streamingData;
-                    RequestBuilder builder2 = (RequestBuilder) (streamingData == null
+                    GeneratedMessageLite streamingData = current.streamingData;
+                    MessageBuilder builder2 = (MessageBuilder) (streamingData == null
                             ? StreamingDataOuterClass$StreamingData.getDefaultInstance()
                             : streamingData).toBuilder();
-                    builder2.copyOnWrite();
-                    ((StreamingDataOuterClass$StreamingData) builder2.instance).adaptiveFormatList = StreamingDataOuterClass$StreamingData.emptyProtobufList();
-                    builder2.copyOnWrite();
-                    ((StreamingDataOuterClass$StreamingData) builder2.instance).formatList = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+                    builder2.copyOnWriteInstance();
+                    ((StreamingDataOuterClass$StreamingData) builder2.instance()).adaptiveFormatList = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+                    builder2.copyOnWriteInstance();
+                    ((StreamingDataOuterClass$StreamingData) builder2.instance()).formatList = StreamingDataOuterClass$StreamingData.emptyProtobufList();
                     StreamingDataOuterClass$StreamingData streamingDataBuilt2 = (StreamingDataOuterClass$StreamingData) builder2.build();
 
-                    builder.copyOnWrite();
-                    PlayerResponse playerResponseMutable = (PlayerResponse) builder.instance;
+                    builder.copyOnWriteInstance();
+                    PlayerResponse playerResponseMutable = (PlayerResponse) builder.instance();
                     streamingDataBuilt2.getClass();
                     playerResponseMutable.streamingData = streamingDataBuilt2;
                     playerResponseMutable.bitField0 |= 0x10;
                 }
 
-                builder.copyOnWrite();
-                ((PlayerResponse) builder.instance).entries = PlayerResponse.emptyProtobufList();
+                builder.copyOnWriteInstance();
+                ((PlayerResponse) builder.instance()).entries = PlayerResponse.emptyProtobufList();
                 playerResponse = (PlayerResponse) builder.build();
             }
             return playerResponse;
@@ -1983,7 +1978,7 @@ public class MediaViewUtils
 
         if (timeline != null) {
             if (experimentFlags.isEffectsCheckEnabled()) {
-                ProtoList clips = timeline.clips;
+                ProtobufList clips = timeline.clips;
                 clips.getClass();
                 if (!clips.isEmpty()) {
                     Iterator clipIterator = clips.iterator();
@@ -1995,7 +1990,7 @@ public class MediaViewUtils
                     }
                 }
 
-                ProtoList tracks = timeline.tracks;
+                ProtobufList tracks = timeline.tracks;
                 tracks.getClass();
                 if (!tracks.isEmpty()) {
                     Iterator trackIterator = tracks.iterator();
@@ -2893,7 +2888,7 @@ public class MediaViewUtils
      * empty. Formatting is dropped because the HTML is flattened with toString. The bits set are
      * message 2, cancel 4, dismissible 8 and confirm 16; config 1; renderer 0x40000.
      */
-    public static void setConfirmDialog(Context context, ProtoBuilder shortsCreationRequestBuilder, CharSequence projectName) {
+    public static void setConfirmDialog(Context context, MessageBuilder shortsCreationRequestBuilder, CharSequence projectName) {
         if (shortsCreationRequestBuilder == null) return;
 
         boolean hasDialogOverlay = findDialogRenderer((DialogRenderer)shortsCreationRequestBuilder.build()) != null;
@@ -2903,47 +2898,47 @@ public class MediaViewUtils
         CharSequence replaceAllClips = context.getString(android.R.string.ok);
         CharSequence cancel = context.getString(android.R.string.cancel);
 
-        ProtoBuilder dialogOptionsProtoBuilder = Options2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder dialogOptionsProtoBuilder = Options2.DEFAULT_INSTANCE.newBuilderForType();
 
         TextRun messageTextRun = TextFormatter.fromString(message.toString());
-        dialogOptionsProtoBuilder.copyOnWrite();
-        Options2 dialogOptionsProtoMessage = (Options2) dialogOptionsProtoBuilder.instance;
+        dialogOptionsProtoBuilder.copyOnWriteInstance();
+        Options2 dialogOptionsProtoMessage = (Options2) dialogOptionsProtoBuilder.instance();
         messageTextRun.getClass();
         dialogOptionsProtoMessage.message = messageTextRun;
         dialogOptionsProtoMessage.bitField0 |= 2;
 
 
         TextRun positiveButtonTextRun = TextFormatter.fromString(replaceAllClips.toString());
-        dialogOptionsProtoBuilder.copyOnWrite();
-        Options2 dialogOptionsProtoMessage2 = (Options2) dialogOptionsProtoBuilder.instance;
+        dialogOptionsProtoBuilder.copyOnWriteInstance();
+        Options2 dialogOptionsProtoMessage2 = (Options2) dialogOptionsProtoBuilder.instance();
         positiveButtonTextRun.getClass();
         dialogOptionsProtoMessage2.confirmText = positiveButtonTextRun;
         dialogOptionsProtoMessage2.bitField0 |= 16;
 
         TextRun negativeButtonTextRun = TextFormatter.fromString(cancel.toString());
-        dialogOptionsProtoBuilder.copyOnWrite();
-        Options2 dialogOptionsProtoMessage3 = (Options2) dialogOptionsProtoBuilder.instance;
+        dialogOptionsProtoBuilder.copyOnWriteInstance();
+        Options2 dialogOptionsProtoMessage3 = (Options2) dialogOptionsProtoBuilder.instance();
         negativeButtonTextRun.getClass();
         dialogOptionsProtoMessage3.cancelText = negativeButtonTextRun;
         dialogOptionsProtoMessage3.bitField0 |= 4;
 
-        dialogOptionsProtoBuilder.copyOnWrite();
-        Options2 dialogOptionsProtoMessage4 = (Options2) dialogOptionsProtoBuilder.instance;
+        dialogOptionsProtoBuilder.copyOnWriteInstance();
+        Options2 dialogOptionsProtoMessage4 = (Options2) dialogOptionsProtoBuilder.instance();
         dialogOptionsProtoMessage4.bitField0 |= 8;
         dialogOptionsProtoMessage4.dismissible = true;
 
         Options2 dialogOptionsProtoMessage5 = (Options2) dialogOptionsProtoBuilder.build();
 
 
-        ProtoBuilder dialogConfigProtoBuilder = DialogConfig.DEFAULT_INSTANCE.createBuilder();
-        dialogConfigProtoBuilder.copyOnWrite();
-        DialogConfig dialogConfigProtoMessage = (DialogConfig) dialogConfigProtoBuilder.instance;
+        MessageBuilder dialogConfigProtoBuilder = DialogConfig.DEFAULT_INSTANCE.newBuilderForType();
+        dialogConfigProtoBuilder.copyOnWriteInstance();
+        DialogConfig dialogConfigProtoMessage = (DialogConfig) dialogConfigProtoBuilder.instance();
         dialogOptionsProtoMessage5.getClass();
         dialogConfigProtoMessage.options = dialogOptionsProtoMessage5;
         dialogConfigProtoMessage.bitField0 |= 1;
 
-        shortsCreationRequestBuilder.copyOnWrite();
-        DialogRenderer dialogRendererProtoMessage = (DialogRenderer) shortsCreationRequestBuilder.instance;
+        shortsCreationRequestBuilder.copyOnWriteInstance();
+        DialogRenderer dialogRendererProtoMessage = (DialogRenderer) shortsCreationRequestBuilder.instance();
         DialogConfig dialogConfigProtoMessage2 = (DialogConfig) dialogConfigProtoBuilder.build();
         dialogConfigProtoMessage2.getClass();
         dialogRendererProtoMessage.dialogConfig = dialogConfigProtoMessage2;
@@ -2954,9 +2949,9 @@ public class MediaViewUtils
      * Clears the current dialog so setConfirmDialog builds a new one. The builder must be non-null
      * here, and an empty project name leaves the dialog cleared.
      */
-    public static void resetConfirmDialog(Context context, ProtoBuilder shortsCreationRequestBuilder, CharSequence projectName) {
-        shortsCreationRequestBuilder.copyOnWrite();
-        DialogRenderer dialogRenderer = (DialogRenderer) shortsCreationRequestBuilder.instance;
+    public static void resetConfirmDialog(Context context, MessageBuilder shortsCreationRequestBuilder, CharSequence projectName) {
+        shortsCreationRequestBuilder.copyOnWriteInstance();
+        DialogRenderer dialogRenderer = (DialogRenderer) shortsCreationRequestBuilder.instance();
         dialogRenderer.dialogConfig = null;
         dialogRenderer.bitField0 &= ~0x40000;
         setConfirmDialog(context, shortsCreationRequestBuilder, projectName);

@@ -167,10 +167,10 @@ public final class MeetLiveSharingManager {
             if (oldMetric != newMetric) {
                 // The logged state is one below the metric value.
                 MessageBuilder builder =
-                                          CoWatchStateChange.defaultInstance.createBuilder();
-                builder.copyOnWrite();
-                ((CoWatchStateChange)builder.instance).state = newMetric - 1;
-                ((CoWatchStateChange)builder.instance).bitField |= 1;
+                                          CoWatchStateChange.defaultInstance.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ((CoWatchStateChange)builder.instance()).state = newMetric - 1;
+                ((CoWatchStateChange)builder.instance()).bitField |= 1;
                 ClientEventLogger clientEventLogger = (ClientEventLogger)lazyFactory.obtain();
                 // A deferred logger hands the event to its sink with a start time; otherwise the
                 // change is logged at once inside a ClientEventMessage.
@@ -182,13 +182,13 @@ public final class MeetLiveSharingManager {
                     clientEvent.startTime = eventSink.getStartTime();
                     eventSink.addListener(clientEvent);
                 } else {
-                    ClientEventMessageBuilder messageBuilder =
-                                                  (ClientEventMessageBuilder)ClientEventMessage.defaultInstance.createBuilder();
-                    messageBuilder.copyOnWrite();
+                    MessageBuilder messageBuilder =
+                                                  (MessageBuilder)ClientEventMessage.defaultInstance.newBuilderForType();
+                    messageBuilder.copyOnWriteInstance();
                     CoWatchStateChange stateChange = (CoWatchStateChange)builder.build();
                     stateChange.getClass();
-                    ((ClientEventMessage)messageBuilder.instance).payload = stateChange;
-                    ((ClientEventMessage)messageBuilder.instance).payloadCase = 440;
+                    ((ClientEventMessage)messageBuilder.instance()).payload = stateChange;
+                    ((ClientEventMessage)messageBuilder.instance()).payloadCase = 440;
                     ClientEventMessage clientEventMessage = (ClientEventMessage)messageBuilder.build();
                     clientEventLogger.log(clientEventMessage);
                 }
@@ -552,7 +552,7 @@ public final class MeetLiveSharingManager {
         boolean preserveOrigin = wasInMeeting;
 
         MessageBuilder builder =
-                                  LiveSharingMeetingInfo.defaultInstance.createBuilder();
+                                  LiveSharingMeetingInfo.defaultInstance.newBuilderForType();
         // For example, host "h" and path "/a//b" give "h/a/b". The capacity is 1 + 1 + 5 = 7, and
         // the extra 1 covers the separator inserted between the parts. An empty host leaves the
         // path with repeated slashes collapsed.
@@ -588,14 +588,14 @@ public final class MeetLiveSharingManager {
                 }
             }
             String path = new String(joined, 0, length);
-            builder.copyOnWrite();
-            ((LiveSharingMeetingInfo)builder.instance).bitField |= 2;
-            ((LiveSharingMeetingInfo)builder.instance).path = path;
+            builder.copyOnWriteInstance();
+            ((LiveSharingMeetingInfo)builder.instance()).bitField |= 2;
+            ((LiveSharingMeetingInfo)builder.instance()).path = path;
         }
 
-        builder.copyOnWrite();
-        ((LiveSharingMeetingInfo)builder.instance).bitField |= 4;
-        ((LiveSharingMeetingInfo)builder.instance).wasInMeeting = preserveOrigin;
+        builder.copyOnWriteInstance();
+        ((LiveSharingMeetingInfo)builder.instance()).bitField |= 4;
+        ((LiveSharingMeetingInfo)builder.instance()).wasInMeeting = preserveOrigin;
         ((BlobStore)flags.store).write(
             "/youtube/app/watch/live_sharing_meeting_info",
             ((LiveSharingMeetingInfo)builder.build()).toByteArray()

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MemberProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MemberProto extends GeneratedMessageLite<MemberProto, MessageBuilder<MemberProto>> implements MessageLiteOrBuilder {
 
     public static final MemberProto DEFAULT_INSTANCE = new MemberProto();
     public int b;
@@ -9,7 +13,7 @@ public final class MemberProto extends GeneratedMessageBase implements MessageIn
     public String e;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(MemberProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MemberProto.class, DEFAULT_INSTANCE);
     }
 
     private MemberProto() {
@@ -19,6 +23,7 @@ public final class MemberProto extends GeneratedMessageBase implements MessageIn
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -27,11 +32,11 @@ public final class MemberProto extends GeneratedMessageBase implements MessageIn
             case 3:
                 return new MemberProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(MemberProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared state for memory-budget handling. started begins false.

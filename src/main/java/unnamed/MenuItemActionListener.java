@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MenuItemActionListener implements MenuItem.OnMenuItemClickListener {
     public final MenuPresenter presenter;
@@ -42,7 +43,7 @@ public final class MenuItemActionListener implements MenuItem.OnMenuItemClickLis
             ToggleBuilder toggleBuilder = ToggleBuilder.of(
                     attributes == null ? ToggleAttributes.DEFAULT_INSTANCE : attributes).build();
     
-            ProtoMessage extension = details.extension;
+            GeneratedMessageLite extension = details.extension;
             ToggleExtension extensionProto = new ToggleExtensionBuilder(
                     (extension == null ? ToggleDefault.DEFAULT_INSTANCE : extension).toBuilder()).build();
 

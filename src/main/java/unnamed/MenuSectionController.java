@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Action bar controller for a page section. It combines badge items, caller-given items and items
@@ -74,7 +76,7 @@ public class MenuSectionController extends ActionBarController implements EventH
         return Optional.empty();
     }
 
-    private final axpv buildMenuItems() {
+    private final ImmutableSet buildMenuItems() {
         PageModel mData = this.menuData;
         WatchPageData videoData = mData.data;
         OverlayList playbackState = videoData.playbackState;
@@ -85,34 +87,34 @@ public class MenuSectionController extends ActionBarController implements EventH
         // the page sections. An overlay list in any other value case yields the default renderer.
         if ((videoData.mode & 0x100000) != 0) {
             MenuItemsRenderer viewModel = playbackState.valueCase == 66439850 ? (MenuItemsRenderer) playbackState.value : MenuItemsRenderer.DEFAULT_INSTANCE;
-            return (axpv) viewModel.items.stream().map(new ControllerFunction(this, 14)).filter(new MenuItemPredicate(8)).map(new MenuItemFunction(7)).collect(axme.b);
+            return (ImmutableSet) viewModel.items.stream().map(new ControllerFunction(this, 14)).filter(new MenuItemPredicate(8)).map(new MenuItemFunction(7)).collect(axme.b);
         }
-        return (axpv) mData.getSections().stream().filter(new MenuItemPredicate(9)).flatMap(new MenuItemFunction(8)).filter(new MenuItemPredicate(10)).map(new MenuItemFunction(9)).filter(new MenuItemPredicate(6)).map(new MenuItemFunction(4)).flatMap(new MenuItemFunction(5)).map(new MenuItemFunction(6)).filter(new MenuItemPredicate(7)).map(new ControllerFunction(this, 13)).collect(axme.b);
+        return (ImmutableSet) mData.getSections().stream().filter(new MenuItemPredicate(9)).flatMap(new MenuItemFunction(8)).filter(new MenuItemPredicate(10)).map(new MenuItemFunction(9)).filter(new MenuItemPredicate(6)).map(new MenuItemFunction(4)).flatMap(new MenuItemFunction(5)).map(new MenuItemFunction(6)).filter(new MenuItemPredicate(7)).map(new ControllerFunction(this, 13)).collect(axme.b);
     }
 
     @Override
-    public axpv getMenuItems(axpv items) {
-        axpv badgeItems = YouTubeViewUtils.createRendererList(menuData.data.badges, elementContext, commandDispatcher, imageLoader, eventLogger, itemInteractor, resourceProvider);
+    public ImmutableSet getMenuItems(ImmutableSet items) {
+        ImmutableSet badgeItems = YouTubeViewUtils.createRendererList(menuData.data.badges, elementContext, commandDispatcher, imageLoader, eventLogger, itemInteractor, resourceProvider);
         boolean anyBadgeItemsExist = !badgeItems.isEmpty();
 
         // Without badges, the result is badges, then the given items, then the built items. With
         // badges, the given items are not passed to the builder at all.
         if (!anyBadgeItemsExist) {
-            axpt builder = new axpt();
+            ImmutableSet.Builder builder = ImmutableSet.builder();
 
-            builder.i(badgeItems);
-            builder.i(items);
-            builder.i(buildMenuItems());
+            builder.addAll(badgeItems);
+            builder.addAll(items);
+            builder.addAll(buildMenuItems());
 
-            return builder.g();
+            return builder.build();
         } else {
-            axpv nonBadgeMenuItems = (axpv) items.stream().filter(new MenuItemPredicate(5)).collect(axme.b);
-            axpt builder = new axpt();
+            ImmutableSet nonBadgeMenuItems = (ImmutableSet) items.stream().filter(new MenuItemPredicate(5)).collect(axme.b);
+            ImmutableSet.Builder builder = ImmutableSet.builder();
 
-            builder.i(badgeItems);
-            builder.i(buildMenuItems());
+            builder.addAll(badgeItems);
+            builder.addAll(buildMenuItems());
 
-            return builder.g();
+            return builder.build();
         }
     }
 
@@ -139,13 +141,11 @@ public class MenuSectionController extends ActionBarController implements EventH
             oc = Optional.ofNullable(((PlaylistCommandWrapper) event).command);
             if (true == oc.isPresent()) {
                 CommandEndpoint receivedContinuationCommand = (CommandEndpoint) oc.get();
-                baai extendedMessage = baak.checkIsLite(PlaylistDeletionEndpoint.extension);
-                receivedContinuationCommand.d(extendedMessage);
+                GeneratedExtension extendedMessage = PlaylistDeletionEndpoint.extension;
 
-                if (!receivedContinuationCommand.l.n(extendedMessage.d)) {
-                    baai capabilitySubscriptionExtendedMessage = baak.checkIsLite(PlaylistMoveEndpoint.extension);
-                    receivedContinuationCommand.d(capabilitySubscriptionExtendedMessage);
-                    isDeletionOrMovement = receivedContinuationCommand.l.n(capabilitySubscriptionExtendedMessage.d);
+                if (!receivedContinuationCommand.hasExtension(extendedMessage)) {
+                    GeneratedExtension capabilitySubscriptionExtendedMessage = PlaylistMoveEndpoint.extension;
+                    isDeletionOrMovement = receivedContinuationCommand.hasExtension(capabilitySubscriptionExtendedMessage);
                 } else {
                     isDeletionOrMovement = true;
                 }
@@ -168,10 +168,9 @@ public class MenuSectionController extends ActionBarController implements EventH
             oc = Optional.ofNullable(((OfflineCommandWrapper) event).command);
             if (true == oc.isPresent()) {
                 CommandEndpoint command = (CommandEndpoint) oc.get();
-                baai descriptor = baak.checkIsLite(ItemListMessage5.itemListExtension);
-                command.d(descriptor);
+                GeneratedExtension descriptor = ItemListMessage5.itemListExtension;
 
-                oc = Optional.ofNullable(command.l.n(descriptor.d));
+                oc = Optional.ofNullable(command.hasExtension(descriptor));
             }
             isDeletionOrMovement = (Boolean) oc.orElse(Boolean.FALSE);
             if (isDeletionOrMovement) {

@@ -27,7 +27,7 @@ public final class MessageDispatcher2 implements MessageExtractor {
                 // default instance, so something is collected whenever the bit is set.
                 if ((liveChatIns.flags & 134217728) != 0) {
                     PayloadMessage payload = liveChatIns.payload;
-                    collector.add(ResponseWrapper.wrap(payload == null ? PayloadMessage.DEFAULT : payload, 0));
+                    collector.add(ResponseWrapper.wrap(payload == null ? PayloadMessage.defaultInstance : payload, 0));
                 }
                 return;
             case 2:

@@ -17,12 +17,12 @@ final class MessageEntryStore extends ProtoFileCache {
         // With the flag set, bytes are accepted only when the extension config is present and
         // enabled. Otherwise the result is null, the same as a failed parse.
         if (this.owner2.flags.hasFlag(1073828928)) {
-            ParseResult parseWithExt = this.owner2.parser.parseWithExt(bArr, SettingsMessage.DEFAULT_INSTANCE);
+            ParseResult parseWithExt = this.owner2.parser.parseWithExt(bArr, SettingsMessage.defaultInstance);
             if (parseWithExt != null && parseWithExt.config.isPresent() && ((ConfigValue) parseWithExt.config.get()).isEnabled()) {
                 return new ResponseModel((SettingsMessage) parseWithExt.message, 3, null);
             }
         } else {
-            SettingsMessage settingsMessage = (SettingsMessage) this.owner2.parser.parse(bArr, SettingsMessage.DEFAULT_INSTANCE);
+            SettingsMessage settingsMessage = (SettingsMessage) this.owner2.parser.parse(bArr, SettingsMessage.defaultInstance);
             if (settingsMessage != null) {
                 return new ResponseModel(settingsMessage, 3, null);
             }
@@ -33,9 +33,9 @@ final class MessageEntryStore extends ProtoFileCache {
     @Override
     protected final Object transform(Object obj) {
         ResponseModel responseModel = (ResponseModel) obj;
-        ProtoBuilder createBuilder = responseModel.body.toBuilder();
-        createBuilder.copyOnWrite();
-        SettingsMessage settingsMessage = (SettingsMessage) createBuilder.instance;
+        MessageBuilder createBuilder = responseModel.body.toBuilder();
+        createBuilder.copyOnWriteInstance();
+        SettingsMessage settingsMessage = (SettingsMessage) createBuilder.instance();
         // Clears data and its presence bit before saving; mode and account are carried over
         // unchanged.
         settingsMessage.data = null;

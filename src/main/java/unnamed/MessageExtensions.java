@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class MessageExtensions {
-   public static final bbxs EXTENSION;
+   public static final GeneratedExtension EXTENSION;
 
    private MessageExtensions() {
    }
@@ -11,8 +15,8 @@ public final class MessageExtensions {
       RenderRequest renderRequest = RenderRequest.DEFAULT_INSTANCE;
       // Registers RenderRequest as a singular message extension of ChapterItem, under field number
       // 55419609.
-      EXTENSION = bbxu.newSingularGeneratedExtension(
-         defaultInstance, renderRequest, renderRequest, null, 55419609, bcah.MESSAGE, RenderRequest.class
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
+         defaultInstance, renderRequest, renderRequest, null, 55419609, WireFormat.FieldType.MESSAGE, RenderRequest.class
       );
    }
 }

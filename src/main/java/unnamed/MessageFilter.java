@@ -18,7 +18,7 @@ public final class MessageFilter implements MessageCallback {
         if (kind == 0) {
             throw null;
         } else if (state.loaded && !ScrollableState.hasFeedbackText(settings)) {
-            state.update(key, (CommandBuilder) settings.toBuilder());
+            state.update(key, (MessageBuilder) settings.toBuilder());
         }
     }
 

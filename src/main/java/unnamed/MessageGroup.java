@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageGroup extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageGroup extends GeneratedMessageLite<MessageGroup, MessageBuilder<MessageGroup>> implements MessageLiteOrBuilder {
    public static final MessageGroup defaultInstance;
    private int b;
    private GroupItem c;
@@ -19,7 +22,7 @@ public final class MessageGroup extends baak implements babr {
    private MessageGroup() {}
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -44,11 +47,11 @@ public final class MessageGroup extends baak implements babr {
          MessageGroup message = new MessageGroup();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(MessageGroup.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -38,9 +38,9 @@ public final class MessageMapper implements Mapper {
                 return 0;
             case 16:
                 InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) obj;
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                contextBuilder.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                contextBuilder.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
                 // Throws on a null info before the context is touched. The result has only the
                 // client field and its presence bit set.
                 info.getClass();
@@ -76,17 +76,17 @@ public final class MessageMapper implements Mapper {
             case 9:
                 return ((ErrorLogger2) obj).error;
             case 11:
-                ProtoBuilder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder createBuilder = OverlayLabel.defaultInstance.createBuilder();
+                MessageBuilder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder = OverlayLabel.defaultInstance.newBuilderForType();
                 // Builds a context whose only field is an overlay label carrying this visible
                 // flag. Presence bit 4 is set on both messages.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                createBuilder.copyOnWrite();
-                OverlayLabel overlayLabel = (OverlayLabel) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                OverlayLabel overlayLabel = (OverlayLabel) createBuilder.instance();
                 overlayLabel.bitField0 |= 4;
                 overlayLabel.visible = booleanValue;
-                contextBuilder2.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) contextBuilder2.instance;
+                contextBuilder2.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) contextBuilder2.instance();
                 final OverlayLabel build = (OverlayLabel) createBuilder.build();
                 build.getClass();
                 innertubeContext$InnerTubeContext2.overlayLabel = build;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Pushes message models into overlaySubject and shows its view only in fullscreen or maximized
@@ -18,8 +20,8 @@ public final class MessageOverlayPresenter implements LayoutFilter {
     public final ElementLogger elementLogger;
     public final TrackingProvider trackingProvider;
     public final ValueStream overlaySubject;
-    public final bvef overlayVisible;
-    private final bvef visibilityFlow;
+    public final Observable overlayVisible;
+    private final Observable visibilityFlow;
     private final Context context;
     public TextTriple viewHolder;
 
@@ -35,8 +37,8 @@ public final class MessageOverlayPresenter implements LayoutFilter {
         // overlayVisible is built from the FALSE initial value combined with the derived
         // visibility flow.
         Boolean initial = Boolean.FALSE;
-        bvef initialValue = new ValueObservable(initial);
-        bvgd hook = AssemblyHooks.observableHook;
+        Observable initialValue = new ValueObservable(initial);
+        Function hook = AssemblyHooks.observableHook;
         overlayVisible = initialValue
             .s(visibilityFlow.U(new SwitchFunction9(9)))
             .y()

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Spanned;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * Message overlay model whose visibility is driven by a Boolean state starting at FALSE. dismiss
@@ -17,7 +18,7 @@ public final class MessageTransientOverlayModel implements SlidingPanel {
     private boolean hasRegistered;
     private final StateSubject stateSubject;
     public final Closeable2 disposables;
-    public final bvef visibilityStream;
+    public final Observable visibilityStream;
 
     public MessageTransientOverlayModel(Spanned title, Spanned subtitle, OverlayTransform transform, VisualElementContainer container) {
         this.title = title;
@@ -51,7 +52,7 @@ public final class MessageTransientOverlayModel implements SlidingPanel {
     }
 
     @Override
-    public final bvef getPanel() {
+    public final Observable getPanel() {
         return visibilityStream;
     }
 

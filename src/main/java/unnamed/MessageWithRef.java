@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageWithRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageWithRef extends GeneratedMessageLite<MessageWithRef, MessageBuilder<MessageWithRef>> implements MessageLiteOrBuilder {
    public static final MessageWithRef DEFAULT_INSTANCE;
    public LinkedMessage b;
    private int c;
@@ -28,13 +31,13 @@ public final class MessageWithRef extends GeneratedMessageLite implements Messag
             result = new MessageWithRef();
             return result;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(MessageWithRef.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MetaInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetaInfo extends GeneratedMessageLite<MetaInfo, MessageBuilder<MetaInfo>> implements MessageLiteOrBuilder {
     public static final MetaInfo DEFAULT_INSTANCE = new MetaInfo();
     // Field names are read reflectively through the message info.
     private int b;
@@ -37,7 +41,7 @@ public final class MetaInfo extends GeneratedMessageLite implements MessageLiteO
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(MetaInfo.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetaRecordHolder extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetaRecordHolder extends GeneratedMessageLite<MetaRecordHolder, MessageBuilder<MetaRecordHolder>> implements MessageLiteOrBuilder {
     public static final MetaRecordHolder DEFAULT_INSTANCE = new MetaRecordHolder(0);
     public int b;
     public MetaRecord c;
@@ -11,6 +14,7 @@ public final class MetaRecordHolder extends GeneratedMessageLite implements babr
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c"};
@@ -21,11 +25,11 @@ public final class MetaRecordHolder extends GeneratedMessageLite implements babr
             case 3: 
                 return new MetaRecordHolder(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MetaRecordHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Metadata extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Metadata extends GeneratedMessageLite<Metadata, MessageBuilder<Metadata>> implements MessageLiteOrBuilder {
     public static final Metadata DEFAULT_INSTANCE = new Metadata();
     public String c;
     public int b;
@@ -11,11 +14,11 @@ public final class Metadata extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(Metadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Metadata.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -24,15 +27,15 @@ public final class Metadata extends baak implements babr {
             case 2:
                 // Field names are resolved reflectively and must match the declarations.
                 Object[] objects = new Object[]{"d", "b", "c"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", objects);
             case 3:
                 return new Metadata();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Metadata.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

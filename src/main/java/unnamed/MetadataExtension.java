@@ -1,25 +1,29 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 @Deprecated
-public final class MetadataExtension extends baak implements babr {
+public final class MetadataExtension extends GeneratedMessageLite<MetadataExtension, MessageBuilder<MetadataExtension>> implements MessageLiteOrBuilder {
    public static final MetadataExtension defaultInstance;
    private byte memoizedIsInitialized = 2;
    public int c;
    public ClientMetadata d;
-   public static final baai deprecatedExtension;
+   public static final GeneratedExtension deprecatedExtension;
 
 
    static {
       MetadataExtension instance = new MetadataExtension();
       defaultInstance = instance;
       registerDefaultInstance(MetadataExtension.class, instance);
-      deprecatedExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 185598973, bacz.MESSAGE, MetadataExtension.class);
+      deprecatedExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 185598973, WireFormat.FieldType.MESSAGE, MetadataExtension.class);
    }
 
    private MetadataExtension() {}
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -44,11 +48,11 @@ public final class MetadataExtension extends baak implements babr {
          MetadataExtension message = new MetadataExtension();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(MetadataExtension.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

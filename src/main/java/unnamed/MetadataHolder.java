@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetadataHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetadataHolder extends GeneratedMessageLite<MetadataHolder, MessageBuilder<MetadataHolder>> implements MessageLiteOrBuilder {
    public static final MetadataHolder defaultInstance = new MetadataHolder();
    private int b;
    private Metadata c;
@@ -29,13 +32,13 @@ public final class MetadataHolder extends GeneratedMessageLite implements Messag
             result = new MetadataHolder();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(MetadataHolder.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableSet;
 
 public final class MetadataSyncer {
 	public final NetworkState clientHolder;
@@ -15,7 +16,7 @@ public final class MetadataSyncer {
 	public final Object lock = new Object();
 	private boolean scheduled = false;
 	public boolean ready = false;
-    public static final azoo SHORTS_ENTITY_TYPES = azoo.r(ProjectsListEntity.class, ShortsCreationProjectMetadataEntityModel.class);
+    public static final ImmutableSet SHORTS_ENTITY_TYPES = ImmutableSet.of(ProjectsListEntity.class, ShortsCreationProjectMetadataEntityModel.class);
 
 	public MetadataSyncer(NetworkState clientHolder, PrimaryStoreFactory innerTubeClient, SecondaryStoreFactory offlineClient, ChallengeSupplier entityStore, ExecutorService executor) {
 		this.clientHolder = clientHolder;

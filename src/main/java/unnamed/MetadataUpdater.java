@@ -14,21 +14,21 @@ implements RecordTransform {
     public final FlagHolder apply(FlagHolder flagHolder) {
         flagHolder.getClass();
         Account2 account2 = this.source;
-        ProtoBuilder builder = flagHolder.toBuilder();
+        MessageBuilder builder = flagHolder.toBuilder();
         String accountId = account2.getId();
-        builder.copyOnWrite();
-        FlagHolder instance = (FlagHolder)builder.instance;
+        builder.copyOnWriteInstance();
+        FlagHolder instance = (FlagHolder)builder.instance();
         // accountId, accountAssigned and enabled each get their presence bit, so they read as set
         // after build().
         instance.bitField0 |= 1;
         instance.accountId = accountId;
-        builder.copyOnWrite();
-        instance = (FlagHolder)builder.instance;
+        builder.copyOnWriteInstance();
+        instance = (FlagHolder)builder.instance();
         instance.bitField0 |= 67108864;
         instance.accountAssigned = true;
         boolean bl2 = this.enabled;
-        builder.copyOnWrite();
-        instance = (FlagHolder)builder.instance;
+        builder.copyOnWriteInstance();
+        instance = (FlagHolder)builder.instance();
         instance.bitField2 |= 1048576;
         instance.enabled = bl2;
         return (FlagHolder)builder.build();

@@ -49,7 +49,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                 // default of 300, the animator counts from 0 to 300 over 300 ms.
                 // ValueAnimator.setDuration rejects a negative value with
                 // IllegalArgumentException.
-                long duration = ((ExperimentFlags3) experiments).getLong(34, 45817511L, 300L);
+                long duration = ((ExperimentFlags2) experiments).getLong(34, 45817511L, 300L);
                 ValueAnimator ofInt =
                         ValueAnimator.ofInt(new int[] {0, (int) duration});
                 ofInt.setDuration(duration);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Metric extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Metric extends GeneratedMessageLite<Metric, MessageBuilder<Metric>> implements MessageLiteOrBuilder {
    public static final unnamed.Metric DEFAULT_INSTANCE;
    public int b;
    public String d;
@@ -9,7 +12,7 @@ public final class Metric extends MessageBase implements MessageType {
    static {
       unnamed.Metric instance = new unnamed.Metric();
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.Metric.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.Metric.class, instance);
    }
 
    private Metric() {
@@ -18,17 +21,18 @@ public final class Metric extends MessageBase implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
          case 3:
             return new unnamed.Metric();
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.Metric.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.Metric.class);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Metric2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Metric2 extends GeneratedMessageLite<Metric2, MessageBuilder<Metric2>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -35,9 +38,9 @@ public final class Metric2 extends GeneratedMessageLite implements MessageLiteOr
                 return info;
             }
             case 3: return new Metric2(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Metric2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

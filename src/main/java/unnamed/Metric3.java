@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class Metric3
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Metric3 extends GeneratedMessageLite<Metric3, MessageBuilder<Metric3>>
         implements MessageLiteOrBuilder {
     public static final Metric3 DEFAULT_INSTANCE = new Metric3();
     public int b;
@@ -22,6 +24,7 @@ public final class Metric3
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -41,11 +44,11 @@ public final class Metric3
             case 3:
                 return new Metric3();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Metric3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

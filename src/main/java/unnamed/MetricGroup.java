@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetricGroup extends MessageBase implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricGroup extends GeneratedMessageLite<MetricGroup, MessageBuilder<MetricGroup>> implements MessageLiteOrBuilder {
    public static final unnamed.MetricGroup DEFAULT_INSTANCE;
    public int b;
    public Metric c;
@@ -8,7 +11,7 @@ public final class MetricGroup extends MessageBase implements MessageType {
    static {
       unnamed.MetricGroup instance = new unnamed.MetricGroup(0);
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.MetricGroup.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.MetricGroup.class, instance);
    }
 
    private MetricGroup() {
@@ -16,17 +19,18 @@ public final class MetricGroup extends MessageBase implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"b", "c"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"b", "c"});
          case 3:
             return new unnamed.MetricGroup(0);
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.MetricGroup.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.MetricGroup.class);
          default:
             return null;
       }

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class MetricMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MetricMap extends GeneratedMessageLite<MetricMap, MessageBuilder<MetricMap>> implements MessageLiteOrBuilder {
     public static final MetricMap defaultInstance = new MetricMap();
     // Field name must match the name listed in the message info.
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
 
 
@@ -12,12 +18,13 @@ public final class MetricMap extends GeneratedMessageLite implements MessageLite
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         return switch (methodToInvoke) {
             case GET_DEFAULT_INSTANCE -> defaultInstance;
-            case BUILD_MESSAGE_INFO -> GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new AppContext(FieldType.INT64, (long) 0, FieldType.DOUBLE, 0.0) });
-            case NEW_BUILDER -> new ProtoBuilder(defaultInstance);
+            case BUILD_MESSAGE_INFO -> GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT64, (long) 0, WireFormat.FieldType.DOUBLE, 0.0) });
+            case NEW_BUILDER -> new MessageBuilder(defaultInstance);
             case NEW_MUTABLE_INSTANCE -> new MetricMap();
-            case GET_PARSER -> GeneratedMessageLite.getParserForClass(MetricMap.class);
+            case GET_PARSER -> new DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MetricRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricRecord extends GeneratedMessageLite<MetricRecord, MessageBuilder<MetricRecord>> implements MessageLiteOrBuilder {
     public static final MetricRecord DEFAULT_INSTANCE = new MetricRecord();
     // Field names are read reflectively through the message info.
     public int b;
@@ -17,6 +21,7 @@ public final class MetricRecord extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -26,7 +31,7 @@ public final class MetricRecord extends GeneratedMessageLite implements MessageL
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(MetricRecord.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

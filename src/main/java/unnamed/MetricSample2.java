@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetricSample2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricSample2 extends GeneratedMessageLite<MetricSample2, MessageBuilder<MetricSample2>> implements MessageLiteOrBuilder {
     private MetricSample2() {
     }
 
@@ -16,6 +19,7 @@ public final class MetricSample2 extends GeneratedMessageLite implements ProtoMe
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -29,7 +33,7 @@ public final class MetricSample2 extends GeneratedMessageLite implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MetricSample2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MetricSeries extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricSeries extends GeneratedMessageLite<MetricSeries, MessageBuilder<MetricSeries>> implements MessageLiteOrBuilder
 {
     public static final MetricSeries DEFAULT_INSTANCE = new MetricSeries();
 
@@ -24,6 +28,7 @@ public final class MetricSeries extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
         switch (method.ordinal())
         {
@@ -40,11 +45,11 @@ public final class MetricSeries extends GeneratedMessageLite implements MessageL
             case 3:
                 return new MetricSeries();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return MetricSeries.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MetricSeries.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

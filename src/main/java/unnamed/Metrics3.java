@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Metrics3 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Metrics3 extends GeneratedMessageLite<Metrics3, MessageBuilder<Metrics3>>
+        implements MessageLiteOrBuilder {
     private Metrics3() {
         e = "";
         j = "";
@@ -19,12 +22,13 @@ public final class Metrics3 extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Metrics3();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -43,7 +47,7 @@ public final class Metrics3 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Metrics3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Metrics4
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Metrics4 extends GeneratedMessageLite<Metrics4, MessageBuilder<Metrics4>> implements MessageLiteOrBuilder {
     public static final Metrics4 DEFAULT_INSTANCE;
 
     static {
         Metrics4 metrics4 = new Metrics4();
         DEFAULT_INSTANCE = metrics4;
-        baak.registerDefaultInstance(Metrics4.class, metrics4);
+        GeneratedMessageLite.registerDefaultInstance(Metrics4.class, metrics4);
     }
 
     public int b;
@@ -23,7 +25,7 @@ public final class Metrics4
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -36,11 +38,11 @@ public final class Metrics4
             case 3:
                 return new Metrics4();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Metrics4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 /** Protobuf message for unnamed.MetricsEvent. */
-public final class MetricsEvent extends GeneratedMessageLite implements babr {
+public final class MetricsEvent extends GeneratedMessageLite<MetricsEvent, MessageBuilder<MetricsEvent>> implements MessageLiteOrBuilder {
 
   public int A;
   public long B;
@@ -82,15 +87,16 @@ public final class MetricsEvent extends GeneratedMessageLite implements babr {
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 6:
-        return getParserForClass(MetricsEvent.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 3:
         return new MetricsEvent();
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {
           "b",

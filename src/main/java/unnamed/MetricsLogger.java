@@ -73,9 +73,9 @@ public final class MetricsLogger {
     public static MessageBuilder createMessage(Class type, ClipInfo clipInfo) {
         MessageBuilder message = null;
         if (type.equals(PlaybackStep.class)) {
-            PlaybackStepBuilder builder = (PlaybackStepBuilder) PlaybackStep.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            PlaybackStep payload = (PlaybackStep) builder.instance;
+            MessageBuilder builder = (MessageBuilder) PlaybackStep.defaultInstance.newBuilderForType();
+            builder.copyOnWriteInstance();
+            PlaybackStep payload = (PlaybackStep) builder.instance();
             // getClass() throws NullPointerException when clipInfo is null, before anything is
             // stored.
             clipInfo.getClass();
@@ -83,60 +83,60 @@ public final class MetricsLogger {
             payload.bitField0 |= 1;
             message = builder;
         } else if (type.equals(OverlayInfo.class)) {
-            ClipInfoBuilder builder = (ClipInfoBuilder) OverlayInfo.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            OverlayInfo payload = (OverlayInfo) builder.instance;
+            MessageBuilder builder = (MessageBuilder) OverlayInfo.defaultInstance.newBuilderForType();
+            builder.copyOnWriteInstance();
+            OverlayInfo payload = (OverlayInfo) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
             message = builder;
         } else if (type.equals(ThumbnailOptions.class)) {
-            ThumbnailBuilder builder = (ThumbnailBuilder) ThumbnailOptions.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            ThumbnailOptions payload = (ThumbnailOptions) builder.instance;
+            MessageBuilder builder = (MessageBuilder) ThumbnailOptions.defaultInstance.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ThumbnailOptions payload = (ThumbnailOptions) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
             message = builder;
         } else if (type.equals(FrameSettings.class)) {
-            ThumbnailOptionsBuilder builder = (ThumbnailOptionsBuilder) FrameSettings.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            FrameSettings payload = (FrameSettings) builder.instance;
+            MessageBuilder builder = (MessageBuilder) FrameSettings.defaultInstance.newBuilderForType();
+            builder.copyOnWriteInstance();
+            FrameSettings payload = (FrameSettings) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
             message = builder;
         } else if (type.equals(ExportSettings.class)) {
-            ExportSettingsBuilder builder = (ExportSettingsBuilder) ExportSettings.defaultInstance.createBuilder();
+            MessageBuilder builder = (MessageBuilder) ExportSettings.defaultInstance.newBuilderForType();
             message = builder;
-            builder.copyOnWrite();
-            ExportSettings payload = (ExportSettings) builder.instance;
+            builder.copyOnWriteInstance();
+            ExportSettings payload = (ExportSettings) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
         } else if (type.equals(AudioTrack2.class)) {
-            KeyframeListBuilder builder = (KeyframeListBuilder) AudioTrack2.defaultInstance.createBuilder();
+            MessageBuilder builder = (MessageBuilder) AudioTrack2.defaultInstance.newBuilderForType();
             message = builder;
-            builder.copyOnWrite();
-            AudioTrack2 payload = (AudioTrack2) builder.instance;
+            builder.copyOnWriteInstance();
+            AudioTrack2 payload = (AudioTrack2) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
         } else if (type.equals(SegmentRange.class)) {
-            SegmentRangeBuilder builder = (SegmentRangeBuilder) SegmentRange.defaultInstance.createBuilder();
+            MessageBuilder builder = (MessageBuilder) SegmentRange.defaultInstance.newBuilderForType();
             message = builder;
-            builder.copyOnWrite();
-            SegmentRange payload = (SegmentRange) builder.instance;
+            builder.copyOnWriteInstance();
+            SegmentRange payload = (SegmentRange) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
         } else if (type.equals(ExportRequest.class)) {
-            message = (ExportRequestBuilder) ExportRequest.defaultInstance.createBuilder();
+            message = (MessageBuilder) ExportRequest.DEFAULT_INSTANCE.newBuilderForType();
         } else if (type.equals(KeyframeList.class)) {
-            KeyframeBuilder builder = (KeyframeBuilder) KeyframeList.defaultInstance.createBuilder();
+            MessageBuilder builder = (MessageBuilder) KeyframeList.defaultInstance.newBuilderForType();
             message = builder;
-            builder.copyOnWrite();
-            KeyframeList payload = (KeyframeList) builder.instance;
+            builder.copyOnWriteInstance();
+            KeyframeList payload = (KeyframeList) builder.instance();
             clipInfo.getClass();
             payload.clipInfo = clipInfo;
             payload.bitField0 |= 1;
@@ -149,68 +149,68 @@ public final class MetricsLogger {
      * builder type. An unrecognized builder returns null without building anything.
      */
     public static ClientEventMessage wrapEvent(MessageBuilder metric) {
-        ClientEventMessageBuilder event =
-                (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
-        if (metric instanceof PlaybackStepBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            PlaybackStep payload = (PlaybackStep) ((PlaybackStepBuilder) metric).build();
+        MessageBuilder event =
+                (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+        if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            PlaybackStep payload = (PlaybackStep) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 64;
-        } else if (metric instanceof ClipInfoBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            OverlayInfo payload = (OverlayInfo) ((ClipInfoBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            OverlayInfo payload = (OverlayInfo) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 65;
-        } else if (metric instanceof ThumbnailBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            ThumbnailOptions payload = (ThumbnailOptions) ((ThumbnailBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            ThumbnailOptions payload = (ThumbnailOptions) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 66;
-        } else if (metric instanceof ThumbnailOptionsBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            FrameSettings payload = (FrameSettings) ((ThumbnailOptionsBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            FrameSettings payload = (FrameSettings) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 67;
-        } else if (metric instanceof ExportSettingsBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            ExportSettings payload = (ExportSettings) ((ExportSettingsBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            ExportSettings payload = (ExportSettings) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 68;
-        } else if (metric instanceof KeyframeListBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            AudioTrack2 payload = (AudioTrack2) ((KeyframeListBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            AudioTrack2 payload = (AudioTrack2) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 75;
-        } else if (metric instanceof SegmentRangeBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            SegmentRange payload = (SegmentRange) ((SegmentRangeBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            SegmentRange payload = (SegmentRange) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 421;
-        } else if (metric instanceof ExportRequestBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            ExportRequest payload = (ExportRequest) ((ExportRequestBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            ExportRequest payload = (ExportRequest) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 288;
-        } else if (metric instanceof KeyframeBuilder) {
-            event.copyOnWrite();
-            ClientEventMessage message = (ClientEventMessage) event.instance;
-            KeyframeList payload = (KeyframeList) ((KeyframeBuilder) metric).build();
+        } else if (metric instanceof MessageBuilder) {
+            event.copyOnWriteInstance();
+            ClientEventMessage message = (ClientEventMessage) event.instance();
+            KeyframeList payload = (KeyframeList) ((MessageBuilder) metric).build();
             payload.getClass();
             message.payload = payload;
             message.payloadCase = 533;
@@ -225,23 +225,23 @@ public final class MetricsLogger {
      */
     private static ClientEventContext getEventType(MessageBuilder metric) {
         ClientEventContext eventType = null;
-        if (metric instanceof PlaybackStepBuilder) {
+        if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_CAMERA_UPDATED;
-        } else if (metric instanceof ClipInfoBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_ENCODING_CAPTURED;
-        } else if (metric instanceof ThumbnailBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_ERROR;
-        } else if (metric instanceof ThumbnailOptionsBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_HEALTH_UPDATED;
-        } else if (metric instanceof ExportSettingsBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_VIDEO_EFFECTS_CAPTURED;
-        } else if (metric instanceof KeyframeListBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_STAGE_OCCURED;
-        } else if (metric instanceof SegmentRangeBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_COSTREAMING_CONNECTION;
-        } else if (metric instanceof ExportRequestBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_STREAM_WEBRTC_STATS;
-        } else if (metric instanceof KeyframeBuilder) {
+        } else if (metric instanceof MessageBuilder) {
             eventType = ClientEventContext.LIVE_CREATION_PLAYABLES_METRICS;
         }
         return eventType;
@@ -294,26 +294,26 @@ public final class MetricsLogger {
     public final ClipInfo buildMetric(TimerState timerState) {
         timerState.getClass();
         long currentTime = clock.now().toEpochMilli();
-        MessageBuilder metric = ClipInfo.defaultInstance.createBuilder();
+        MessageBuilder metric = ClipInfo.DEFAULT_INSTANCE.newBuilderForType();
 
-        MessageBuilder transform = ColorSettings.defaultInstance.createBuilder();
+        MessageBuilder transform = ColorSettings.defaultInstance.newBuilderForType();
         if (privacyAllowed != null) {
             boolean allowed = privacyAllowed;
-            transform.copyOnWrite();
-            ColorSettings settings = (ColorSettings) transform.instance;
+            transform.copyOnWriteInstance();
+            ColorSettings settings = (ColorSettings) transform.instance();
             settings.bitField0 |= 4;
             settings.enabled = allowed;
         }
 
         if (quality != 0) {
-            transform.copyOnWrite();
-            ColorSettings settings = (ColorSettings) transform.instance;
+            transform.copyOnWriteInstance();
+            ColorSettings settings = (ColorSettings) transform.instance();
             settings.colorSpace = quality - 1;
             settings.bitField0 |= 1;
         }
         if (sourceType != 0) {
-            transform.copyOnWrite();
-            ColorSettings settings = (ColorSettings) transform.instance;
+            transform.copyOnWriteInstance();
+            ColorSettings settings = (ColorSettings) transform.instance();
             settings.contrast = sourceType - 1;
             settings.bitField0 |= 2;
         }
@@ -321,8 +321,8 @@ public final class MetricsLogger {
         // settings
         if (!TextUtils.isEmpty(streamId)) {
             String name = streamId;
-            metric.copyOnWrite();
-            ClipInfo info = (ClipInfo) metric.instance;
+            metric.copyOnWriteInstance();
+            ClipInfo info = (ClipInfo) metric.instance();
             name.getClass();
             info.bitField0 |= 1;
             info.clipName = name;
@@ -331,69 +331,69 @@ public final class MetricsLogger {
         if (0 == encoderState) {
             throw null;
         }
-        metric.copyOnWrite();
-        ClipInfo info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        ClipInfo info = (ClipInfo) metric.instance();
         // For example, encoderState 3 goes out as trackIndex 2.
         info.trackIndex = encoderState - 1;
         info.bitField0 |= 0x80;
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.bitField0 |= 0x40;
         info.reversed = true;
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.bitField0 |= 0x10;
         info.muted = flagC;
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.bitField0 |= 0x20;
         info.looping = flagD;
 
         if (0 == cameraState) {
             throw null;
         }
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.layerIndex = cameraState - 1;
         info.bitField0 |= 0x400;
 
 
         // time range
-        metric.copyOnWrite();
+        metric.copyOnWriteInstance();
         // Start is this timer's previous stamp and end is now, both in epoch milliseconds from the
         // clock.
-        info = (ClipInfo) metric.instance;
+        info = (ClipInfo) metric.instance();
         info.bitField0 |= 4;
         info.startTimeMicros = timerState.lastEpochMillis;
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.bitField0 |= 8;
         info.endTimeMicros = currentTime;
 
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.bitField0 |= 0x800;
         info.locked = flagE;
 
         if (0 == captureState) {
             throw null;
         }
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.speedPercent = captureState - 1;
         info.bitField0 |= 0x1000;
 
         if (0 == recordState) {
             throw null;
         }
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         info.zOrder = recordState - 1;
         info.bitField0 |= 0x4000;
 
         ColorSettings settings = (ColorSettings) transform.build();
-        metric.copyOnWrite();
-        info = (ClipInfo) metric.instance;
+        metric.copyOnWriteInstance();
+        info = (ClipInfo) metric.instance();
         settings.getClass();
         info.transform = settings;
         info.bitField0 |= 0x2000;
@@ -435,17 +435,17 @@ public final class MetricsLogger {
     public final void logCameraEvent(TimeRange2 startRange, TimeRange2 endRange) {
         TimerState timer = getTimer(SegmentRange.class);
         if (timer.active && enabled){
-            SegmentRangeBuilder metric = (SegmentRangeBuilder) createMessage(SegmentRange.class, buildMetric(timer));
+            MessageBuilder metric = (MessageBuilder) createMessage(SegmentRange.class, buildMetric(timer));
             if (metric != null) {
                 if (startRange != null) {
-                    metric.copyOnWrite();
-                    SegmentRange range = (SegmentRange) metric.instance;
+                    metric.copyOnWriteInstance();
+                    SegmentRange range = (SegmentRange) metric.instance();
                     range.startRange = startRange;
                     range.bitField0 |= 2;
                 }
                 if (endRange != null) {
-                    metric.copyOnWrite();
-                    SegmentRange range = (SegmentRange) metric.instance;
+                    metric.copyOnWriteInstance();
+                    SegmentRange range = (SegmentRange) metric.instance();
                     range.endRange = endRange;
                     range.bitField0 |= 4;
                 }
@@ -462,10 +462,10 @@ public final class MetricsLogger {
         if (timer.active && enabled){
             // Shares the FrameSettings timer with logRecordingState, so either call advances the
             // same interval stamp.
-            ThumbnailOptionsBuilder metric = (ThumbnailOptionsBuilder) createMessage(FrameSettings.class, buildMetric(timer));
+            MessageBuilder metric = (MessageBuilder) createMessage(FrameSettings.class, buildMetric(timer));
             if (metric != null) {
-                metric.copyOnWrite();
-                FrameSettings frame = (FrameSettings) metric.instance;
+                metric.copyOnWriteInstance();
+                FrameSettings frame = (FrameSettings) metric.instance();
                 frame.bFrames = status.code;
                 frame.bitField0 |= 0x20;
                 log(metric);
@@ -600,13 +600,13 @@ public final class MetricsLogger {
         TimerState timer = getTimer(AudioTrack2.class);
         if (timer.active && enabled){
 
-            KeyframeListBuilder metric = (KeyframeListBuilder) createMessage(AudioTrack2.class, buildMetric(timer));
+            MessageBuilder metric = (MessageBuilder) createMessage(AudioTrack2.class, buildMetric(timer));
             if (metric == null) {
                 ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.level())
                         .at("com/google/android/libraries/youtube/livecreation/common/LiveCreationMetricsLogger", "logCreationStage", 522, "LiveCreationMetricsLogger.java")).log("Could not create stage metric");
             } else {
-                metric.copyOnWrite();
-                AudioTrack2 stage = (AudioTrack2) metric.instance;
+                metric.copyOnWriteInstance();
+                AudioTrack2 stage = (AudioTrack2) metric.instance();
                 // For example, state 4 goes out as volume 3.
                 stage.volume = state - 1;
                 stage.bitField0 |= 2;
@@ -623,19 +623,19 @@ public final class MetricsLogger {
         TimerState timer = getTimer(ThumbnailOptions.class);
         if (timer.active && enabled) {
 
-            ThumbnailBuilder metric = (ThumbnailBuilder) createMessage(ThumbnailOptions.class, buildMetric(timer));
+            MessageBuilder metric = (MessageBuilder) createMessage(ThumbnailOptions.class, buildMetric(timer));
 
-            metric.copyOnWrite();
-            ThumbnailOptions options = (ThumbnailOptions) metric.instance;
+            metric.copyOnWriteInstance();
+            ThumbnailOptions options = (ThumbnailOptions) metric.instance();
             options.width = segmentCount - 1;
             options.bitField0 |= 2;
-            metric.copyOnWrite();
-            options = (ThumbnailOptions) metric.instance;
+            metric.copyOnWriteInstance();
+            options = (ThumbnailOptions) metric.instance();
             options.height = uploadSuccessCount - 1;
             options.bitField0 |= 4;
             if (streamDetails != null && streamDetails.response != null) {
-                metric.copyOnWrite();
-                options = (ThumbnailOptions) metric.instance;
+                metric.copyOnWriteInstance();
+                options = (ThumbnailOptions) metric.instance();
                 options.bitField0 |= 8;
                 options.quality = streamDetails.response.statusCode;
             }
@@ -646,10 +646,10 @@ public final class MetricsLogger {
     public final void logRecordingState(int state) {
         TimerState timer = getTimer(FrameSettings.class);
         if (timer.active && enabled){
-            ThumbnailOptionsBuilder metric = (ThumbnailOptionsBuilder) createMessage(FrameSettings.class, buildMetric(timer));
+            MessageBuilder metric = (MessageBuilder) createMessage(FrameSettings.class, buildMetric(timer));
             if (metric != null) {
-                metric.copyOnWrite();
-                FrameSettings frame = (FrameSettings) metric.instance;
+                metric.copyOnWriteInstance();
+                FrameSettings frame = (FrameSettings) metric.instance();
                 // For example, state 2 goes out as frameRate 1.
                 frame.frameRate = state - 1;
                 frame.bitField0 |= 4;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetricsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricsMessage extends GeneratedMessageLite<MetricsMessage, MessageBuilder<MetricsMessage>> implements MessageLiteOrBuilder {
     public static final MetricsMessage DEFAULT_INSTANCE = new MetricsMessage(0);
     public int b;
     public int c;
@@ -24,6 +27,7 @@ public final class MetricsMessage extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", RangeValidator.VALIDATOR_15, "d", RangeValidator.VALIDATOR_14, "e", RangeValidator.VALIDATOR_13, "f", StateMessage2.METRICS_F_VERIFIER, "g", StateMessage2.METRICS_G_VERIFIER, "h", StateMessage2.METRICS_H_VERIFIER, "i", "j", RangeValidator.VALIDATOR_19, "k", "l", StateMessage2.METRICS_L_VERIFIER, "m", "n"};
@@ -36,7 +40,7 @@ public final class MetricsMessage extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MetricsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message with int, long and boolean fields.
  */
-public final class MetricsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MetricsMessage2 extends GeneratedMessageLite<MetricsMessage2, MessageBuilder<MetricsMessage2>> implements MessageLiteOrBuilder {
   public static final MetricsMessage2 defaultInstance;
   public int b;
   public int c;
@@ -40,11 +43,11 @@ public final class MetricsMessage2 extends GeneratedMessageLite implements Messa
       case 3:
         return new MetricsMessage2(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MetricsMessage2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetricsSnapshot extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricsSnapshot extends GeneratedMessageLite<MetricsSnapshot, MessageBuilder<MetricsSnapshot>> implements MessageLiteOrBuilder {
     public static final MetricsSnapshot DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -25,6 +28,7 @@ public final class MetricsSnapshot extends GeneratedMessageLite implements LiteM
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -37,7 +41,7 @@ public final class MetricsSnapshot extends GeneratedMessageLite implements LiteM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MetricsSnapshot.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

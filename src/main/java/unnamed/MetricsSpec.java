@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetricsSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricsSpec extends GeneratedMessageLite<MetricsSpec, MessageBuilder<MetricsSpec>> implements MessageLiteOrBuilder {
   public static final MetricsSpec DEFAULT_INSTANCE;
   public int b = 0;
   public Object c;
@@ -10,6 +13,7 @@ public final class MetricsSpec extends GeneratedMessageLite implements MessageLi
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -20,11 +24,11 @@ public final class MetricsSpec extends GeneratedMessageLite implements MessageLi
       case 3:
         return new MetricsSpec();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MetricsSpec.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 931405021. Every handled call casts service to ReadablesBlock, so it must be
@@ -37,7 +38,7 @@ public final class MicrophoneProxy extends InstanceProxy {
         if (i != 1006) {
             if (i == 1431238621) {
                 StreamWriter2 runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(4));
-                EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
                 ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
                 readablesBlock.resultListener = runtimeStreamWriter;
                 runtimeStreamWriter.addCloseListener(new StreamCompletion(readablesBlock, runtimeStreamWriter, 18));
@@ -47,7 +48,7 @@ public final class MicrophoneProxy extends InstanceProxy {
         }
         StreamWriter2 runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(5));
 
-        EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+        EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
         readablesBlock.listeners.add(runtimeStreamWriter);
         runtimeStreamWriter.addCloseListener(new StreamCompletion(readablesBlock, runtimeStreamWriter, 17));
@@ -76,7 +77,7 @@ public final class MicrophoneProxy extends InstanceProxy {
     @Override
     public final byte[] e(int i, byte[] bytes) {
         if (i == -2132772229) {
-            StateRequest stateRequest = (StateRequest) GeneratedMessage.parseFrom(StateRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StateRequest stateRequest = (StateRequest) GeneratedMessageLite.parseFrom(StateRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
             stateRequest.getClass();
 
@@ -85,7 +86,7 @@ public final class MicrophoneProxy extends InstanceProxy {
             // is the same on every path, so callers can't tell the outcome from it.
             if (!readablesBlock.started.get()) {
                 readablesBlock.reportStatus(3, "");
-                emptyMessageDefaultInstance = EmptyMessage.DEFAULT_INSTANCE;
+                emptyMessageDefaultInstance = EmptyMessage.defaultInstance;
                 emptyMessageDefaultInstance.getClass();
                 return emptyMessageDefaultInstance.toByteArray();
             }
@@ -93,7 +94,7 @@ public final class MicrophoneProxy extends InstanceProxy {
             AudioGate audioGate = (AudioGate) readablesBlock.audioFlow.get();
 
 
-            MessageBuilder requestBuilder = MicrophoneRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = MicrophoneRequest.DEFAULT_INSTANCE.newBuilderForType();
             requestBuilder.getClass();
 
             DeviceType deviceType = DeviceType.ANDROID_MICROPHONE;
@@ -126,7 +127,7 @@ public final class MicrophoneProxy extends InstanceProxy {
                 audioGate.request(request, microphonePermissionListener);
             }
 
-            emptyMessageDefaultInstance = EmptyMessage.DEFAULT_INSTANCE;
+            emptyMessageDefaultInstance = EmptyMessage.defaultInstance;
             emptyMessageDefaultInstance.getClass();
             return emptyMessageDefaultInstance.toByteArray();
 
@@ -134,9 +135,9 @@ public final class MicrophoneProxy extends InstanceProxy {
         }
         if (i == 578193146) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage defaultInstance = EmptyMessage.DEFAULT_INSTANCE;
+            EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
 
-            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(defaultInstance, bytes, generatedRegistry);
+            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(defaultInstance, bytes, generatedRegistry);
             ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
             message.getClass();
             // Clears both the pending id and the published state. A 0 in captureToken matches the
@@ -149,34 +150,34 @@ public final class MicrophoneProxy extends InstanceProxy {
         // 1004 and 1005 only parse their request. The service is not touched, and the reply is
         // always empty.
         if (i == 1004) {
-            StopRequest stopRequest = (StopRequest) GeneratedMessage.parseFrom(StopRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StopRequest stopRequest = (StopRequest) GeneratedMessageLite.parseFrom(StopRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             stopRequest.getClass();
-            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+            return EmptyMessage.defaultInstance.toByteArray();
         }
         if (i == 1005) {
-            StartRequest startRequest = (StartRequest) GeneratedMessage.parseFrom(StartRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StartRequest startRequest = (StartRequest) GeneratedMessageLite.parseFrom(StartRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             startRequest.getClass();
-            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+            return EmptyMessage.defaultInstance.toByteArray();
         }
         // Reports only the gate's current isAllowed answer. Unlike -2132772229, it skips the
         // started check and never calls request.
         if (i == 1007) {
-            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             AutonavBlock autonavBlock = this.service;
             message.getClass();
-            MessageBuilder responseBuilder = StateResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder responseBuilder = StateResponse.DEFAULT_INSTANCE.newBuilderForType();
             responseBuilder.getClass();
             AudioGate audioGate = (AudioGate) ((ReadablesBlock) autonavBlock).audioFlow.get();
-            MessageBuilder requestBuilder = MicrophoneRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = MicrophoneRequest.DEFAULT_INSTANCE.newBuilderForType();
             requestBuilder.getClass();
             MessageUtil.setDeviceType(DeviceType.ANDROID_MICROPHONE, requestBuilder);
             MicrophoneRequest request = MessageUtil.buildRequest(requestBuilder);
             boolean allowed = audioGate.isAllowed(request);
-            responseBuilder.copyOnWrite();
-            StateResponse stateResponse = (StateResponse) responseBuilder.instance;
+            responseBuilder.copyOnWriteInstance();
+            StateResponse stateResponse = (StateResponse) responseBuilder.instance();
             stateResponse.b |= 1;
             stateResponse.c = allowed;
-            GeneratedMessage response = responseBuilder.build();
+            GeneratedMessageLite response = responseBuilder.build();
             response.getClass();
             return ((StateResponse) response).toByteArray();
         }

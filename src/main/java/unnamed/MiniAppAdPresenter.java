@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Mini app ad presenter. On bind it registers its root view as a slot for the item id. It forwards
@@ -90,29 +92,29 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
 
    @Override
    public final void bind(Command payload) {
-      ExtensionDescriptor descriptor = ProtoBase.checkIsLite(ReelItemRenderer.rendererExtension);
+      GeneratedExtension descriptor = ReelItemRenderer.rendererExtension;
       payload.ensureExtension(descriptor);
       // Without the renderer extension nothing is bound, and adId keeps its previous value (null
       // after release).
       if (payload.extensions.hasField(descriptor.key)) {
-         ExtensionDescriptor headerDescriptor = ProtoBase.checkIsLite(ReelItemRenderer.rendererExtension);
+         GeneratedExtension headerDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(headerDescriptor);
          Object headerField = payload.extensions.getField(headerDescriptor.key);
-         ReelItemRendererHeader header = ((ReelItemRenderer)(headerField == null ? headerDescriptor.defaultValue : headerDescriptor.fromObject(headerField))).header;
+         ReelItemRendererHeader header = ((ReelItemRenderer)(headerField == null ? headerDescriptor.getDefaultValue() : headerDescriptor.fromObject(headerField))).header;
          this.overlayConfig = header == null ? ReelItemRendererHeader.DEFAULT_INSTANCE : header;
-         ExtensionDescriptor idDescriptor = ProtoBase.checkIsLite(ReelItemRenderer.rendererExtension);
+         GeneratedExtension idDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(idDescriptor);
          Object idField = payload.extensions.getField(idDescriptor.key);
-         String itemId = ((ReelItemRenderer)(idField == null ? idDescriptor.defaultValue : idDescriptor.fromObject(idField))).id;
+         String itemId = ((ReelItemRenderer)(idField == null ? idDescriptor.getDefaultValue() : idDescriptor.fromObject(idField))).id;
          this.adId = itemId;
          // Each bind clears adLoaded so that onRenderState sends items for the new id.
          this.adLoader.setLoading(false);
          this.adLoaded = false;
          TextViewBinderFactory registry = this.registry;
-         ExtensionDescriptor bindingDescriptor = ProtoBase.checkIsLite(ReelItemRenderer.rendererExtension);
+         GeneratedExtension bindingDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(bindingDescriptor);
          Object bindingField = payload.extensions.getField(bindingDescriptor.key);
-         ItemBinding binding = ((ReelItemRenderer)(bindingField == null ? bindingDescriptor.defaultValue : bindingDescriptor.fromObject(bindingField))).binding;
+         ItemBinding binding = ((ReelItemRenderer)(bindingField == null ? bindingDescriptor.getDefaultValue() : bindingDescriptor.fromObject(bindingField))).binding;
          ItemBinding itemBinding = binding == null ? ItemBinding.DEFAULT_INSTANCE : binding;
          Object bindings = registry.bindings;
          ((Map)bindings).put(itemId, itemBinding);
@@ -175,13 +177,13 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
 
             while(iterator.hasNext()) {
                ExtendableMessage wrapperItem = (WrapperMessage4)iterator.next();
-               ExtensionDescriptor descriptor = ProtoBase.checkIsLite(AdExtension.adItemExtension);
+               GeneratedExtension descriptor = AdExtension.adItemExtension;
                wrapperItem.ensureExtension(descriptor);
                if (wrapperItem.extensions.hasField(descriptor.key)) {
-                  ExtensionDescriptor itemDescriptor = ProtoBase.checkIsLite(AdExtension.adItemExtension);
+                  GeneratedExtension itemDescriptor = AdExtension.adItemExtension;
                   wrapperItem.ensureExtension(itemDescriptor);
                   Object field = wrapperItem.extensions.getField(itemDescriptor.key);
-                  adItems.add((AdItem)(field == null ? itemDescriptor.defaultValue : itemDescriptor.fromObject(field)));
+                  adItems.add((AdItem)(field == null ? itemDescriptor.getDefaultValue() : itemDescriptor.fromObject(field)));
                }
             }
 

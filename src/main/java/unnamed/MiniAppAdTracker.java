@@ -7,6 +7,10 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Holds the state of the current mini app ad and logs its lifecycle events.
@@ -17,7 +21,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
    * numbered position.
    */
   public static final int DEFAULT_STATE;
-  private static final azoo REWARD_TRIGGER_TYPES;
+  private static final ImmutableSet REWARD_TRIGGER_TYPES;
   static {
     DEFAULT_STATE = 0;
     // Built from the BEFORE and WITHIN trigger types, and not REWARD. setDuration tests membership
@@ -35,7 +39,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
   private final ComponentProvider2 sessionProvider;
   public final ComponentProvider2 configProvider;
   public MiniAppInfo playbackInfo = null;
-  public PayloadMessage adSlotMetadata = PayloadMessage.DEFAULT_INSTANCE;
+  public PayloadMessage adSlotMetadata = PayloadMessage.defaultInstance;
   /**
    * Starts true to match the initial zero remainingDuration. setDuration sets it to true whenever
    * the duration is not positive.
@@ -50,7 +54,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
   public String rewardMessage = "";
   public int ordinal = 1;
   public int slotIndex = 1;
-  public aznl pendingRequests = aztd.a;
+  public ImmutableList pendingRequests = aztd.a;
   /**
    * ordinal, slotIndex and retryCount start at 1. start() puts slotIndex and retryCount back to 1
    * for every new ad.
@@ -156,11 +160,11 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       timeWindowBuilder.isTimedTrigger = isReward;
       DisposableBag builderDisposables = timeWindowBuilder.disposables;
       builderDisposables.clear();
-      bwke countdown = timeWindowBuilder.countdown;
+      BehaviorProcessor countdown = timeWindowBuilder.countdown;
       // The countdown is created once and reused across calls. stateStream is rebound only when a
       // new countdown is made.
       if (countdown == null) {
-        countdown = new bwke();
+        countdown = BehaviorProcessor.create();
         timeWindowBuilder.countdown = countdown;
         timeWindowBuilder.stateStream = countdown.ad().v();
       }
@@ -170,7 +174,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       // completed.
       if (timeWindowBuilder.flags.isEnabled(24, 45868497L)) {
         long toMillis = timeWindowBuilder.duration.toMillis();
-        bbxm countdownBuilder = CountdownState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder countdownBuilder = CountdownState.DEFAULT_INSTANCE.newBuilderForType();
         CountdownStateDsl.setCompleted(toMillis <= 0L, countdownBuilder);
         if (!CountdownStateDsl.getCompleted(countdownBuilder)) {
           // The (int) cast keeps only the low 32 bits of the seconds value.
@@ -178,20 +182,20 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
         }
         countdownState = CountdownStateDsl.build(countdownBuilder);
       } else {
-        bbxm countdownBuilder = CountdownState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder countdownBuilder = CountdownState.DEFAULT_INSTANCE.newBuilderForType();
         CountdownStateDsl.setCompleted(timeWindowBuilder.duration.getSeconds() <= 0L, countdownBuilder);
         if (!CountdownStateDsl.getCompleted(countdownBuilder)) {
           CountdownStateDsl.setRemaining((int) timeWindowBuilder.duration.getSeconds(), countdownBuilder);
         }
         countdownState = CountdownStateDsl.build(countdownBuilder);
       }
-      countdown.tb(countdownState);
+      countdown.onNext(countdownState);
       Integer lastValue = timeWindowBuilder.lastValue;
-      bvdu source = timeWindowBuilder.source.observe();
+      Flowable source = timeWindowBuilder.source.observe();
       FlowLambda filterLambda = new FlowLambda(lastValue, 10);
-      bvdu filtered = source.I(new FilterLambda(filterLambda, 12)).bc();
+      Flowable filtered = source.I(new FilterLambda(filterLambda, 12)).bc();
       FlowLambda switchLambda = new FlowLambda(timeWindowBuilder, 13);
-      bvdu observable3 = filtered.ap(new SwitchFunction3(switchLambda, 2));
+      Flowable observable3 = filtered.ap(new SwitchFunction3(switchLambda, 2));
       FilterPredicate2 filterPredicate2 = new FilterPredicate2((Object) countdown, 15, (float[][][]) null);
       ResultConsumer3 consumer = new ResultConsumer3(filterPredicate2, 10);
       EmptyHelper emptyHelper = new EmptyHelper(7);
@@ -201,7 +205,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       timeWindowBuilder.duration = duration;
       timeWindowBuilder.isTimedTrigger = isReward;
       timeWindowBuilder.disposables.clear();
-      bvdu observable = timeWindowBuilder.source.observe().bc();
+      Flowable observable = timeWindowBuilder.source.observe().bc();
       FlowLambda switchLambda = new FlowLambda(timeWindowBuilder, 14);
       bvfq shared = observable.ap(new SwitchFunction3(switchLambda, 3)).aZ();
       FlowLambda stateLambda = new FlowLambda(timeWindowBuilder, 15);
@@ -237,31 +241,31 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       // start() at the end resets triggerType to UNSPECIFIED, so the same transition repeated logs
       // nothing more.
       if (this.triggerType != AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_UNSPECIFIED) {
-        bbxm adEventBuilder = AdEventMessage.DEFAULT_INSTANCE.createBuilder();
-        adEventBuilder.copyOnWrite();
-        AdEventMessage adEvent = (AdEventMessage) adEventBuilder.instance;
+        MessageBuilder adEventBuilder = AdEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        adEventBuilder.copyOnWriteInstance();
+        AdEventMessage adEvent = (AdEventMessage) adEventBuilder.instance();
         // Written as stored, not minus one. logAdEvent stores stage - 1, so this value equals
         // logAdEvent with stage 5.
         adEvent.stage = 4;
         adEvent.bitField0_ |= 1;
         int triggerTypeNumber = this.triggerType.number;
-        adEventBuilder.copyOnWrite();
-        AdEventMessage adEvent2 = (AdEventMessage) adEventBuilder.instance;
+        adEventBuilder.copyOnWriteInstance();
+        AdEventMessage adEvent2 = (AdEventMessage) adEventBuilder.instance();
         adEvent2.triggerType = triggerTypeNumber;
         adEvent2.bitField0_ |= 0x20;
         if (this.triggerType == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD) {
           // 2 for an instant reward and 3 for a timed one. Both are stored minus one, giving 1 or
           // 2, as logAdEvent does.
           int rewardStateValue = true != this.isInstantTrigger.get() ? 3 : 2;
-          adEventBuilder.copyOnWrite();
-          AdEventMessage adEvent3 = (AdEventMessage) adEventBuilder.instance;
+          adEventBuilder.copyOnWriteInstance();
+          AdEventMessage adEvent3 = (AdEventMessage) adEventBuilder.instance();
           adEvent3.rewardState = rewardStateValue - 1;
           adEvent3.bitField0_ |= 0x40;
         }
         MiniAppInfo miniAppInfo = this.playbackInfo;
         if (miniAppInfo != null) {
-          adEventBuilder.copyOnWrite();
-          AdEventMessage adEvent4 = (AdEventMessage) adEventBuilder.instance;
+          adEventBuilder.copyOnWriteInstance();
+          AdEventMessage adEvent4 = (AdEventMessage) adEventBuilder.instance();
           adEvent4.playbackInfo = miniAppInfo;
           adEvent4.bitField0_ |= 8;
         }
@@ -269,21 +273,21 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           String rewardMessage = this.rewardMessage;
           if (rewardMessage != null && !rewardMessage.isEmpty()) {
             String truncated = truncate(rewardMessage);
-            adEventBuilder.copyOnWrite();
-            AdEventMessage adEvent5 = (AdEventMessage) adEventBuilder.instance;
+            adEventBuilder.copyOnWriteInstance();
+            AdEventMessage adEvent5 = (AdEventMessage) adEventBuilder.instance();
             adEvent5.bitField0_ |= 0x80;
             adEvent5.rewardMessage = truncated;
           }
         }
         if (experimentFlags.getBoolean(20, 45860516L, false)) {
           int ordinal = this.ordinal;
-          adEventBuilder.copyOnWrite();
-          AdEventMessage adEvent6 = (AdEventMessage) adEventBuilder.instance;
+          adEventBuilder.copyOnWriteInstance();
+          AdEventMessage adEvent6 = (AdEventMessage) adEventBuilder.instance();
           adEvent6.bitField0_ |= 0x100;
           adEvent6.ordinal = ordinal;
           int slotIndex = this.slotIndex;
-          adEventBuilder.copyOnWrite();
-          AdEventMessage adEvent7 = (AdEventMessage) adEventBuilder.instance;
+          adEventBuilder.copyOnWriteInstance();
+          AdEventMessage adEvent7 = (AdEventMessage) adEventBuilder.instance();
           adEvent7.bitField0_ |= 0x200;
           adEvent7.slotIndex = slotIndex;
           int retryCount = this.retryCount;
@@ -292,8 +296,8 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           if (retryCount == 1) {
             retryCount = 5;
           }
-          adEventBuilder.copyOnWrite();
-          AdEventMessage adEvent8 = (AdEventMessage) adEventBuilder.instance;
+          adEventBuilder.copyOnWriteInstance();
+          AdEventMessage adEvent8 = (AdEventMessage) adEventBuilder.instance();
           if (retryCount == 0) {
             throw null;
           }
@@ -309,10 +313,10 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           clearcutEvent.eventTime = eventSink.currentTime();
           eventSink.publish(clearcutEvent);
         } else {
-          ClientEventMessageBuilder clientEventMessageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder clientEventMessageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
           AdEventMessage adEvent9 = (AdEventMessage) adEventBuilder.build();
-          clientEventMessageBuilder.copyOnWrite();
-          ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance;
+          clientEventMessageBuilder.copyOnWriteInstance();
+          ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance();
           adEvent9.getClass();
           clientEventMessage.event = adEvent9;
           clientEventMessage.eventCase = 506;
@@ -323,12 +327,12 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           LoggingSession loggingSession = (LoggingSession) googleLogger.get();
           loggingSession.mark("gw_maaf");
         }
-        bbxm adFinishedBuilder = AdFinishedMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder adFinishedBuilder = AdFinishedMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Reason 5 for non-reward triggers, 6 for an instant reward and 7 for a timed reward.
         // Stored minus one, these become 4, 5 and 6.
         int adFinishedReason = this.triggerType == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD ? true != this.isInstantTrigger.get() ? 7 : 6 : 5;
-        adFinishedBuilder.copyOnWrite();
-        AdFinishedMessage adFinished = (AdFinishedMessage) adFinishedBuilder.instance;
+        adFinishedBuilder.copyOnWriteInstance();
+        AdFinishedMessage adFinished = (AdFinishedMessage) adFinishedBuilder.instance();
         adFinished.reason = adFinishedReason - 1;
         adFinished.bitField0_ |= 1;
         AdFinishedMessage adFinishedMessage = (AdFinishedMessage) adFinishedBuilder.build();
@@ -339,20 +343,20 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
         if (this.remainingDuration.compareTo(Duration.ZERO) > 0 || this.ordinal > 1) {
           TimeWindowBuilder timeWindowBuilder = (TimeWindowBuilder) this.sessionProvider.get();
           timeWindowBuilder.disposables.clear();
-          bwke countdown = timeWindowBuilder.countdown;
+          BehaviorProcessor countdown = timeWindowBuilder.countdown;
           if (countdown != null) {
             countdown.c();
           }
           timeWindowBuilder.countdown = null;
           timeWindowBuilder.lastValue = null;
-          bvdu emptyObservable = bvdu.G();
+          Flowable emptyObservable = Flowable.G();
           timeWindowBuilder.stateStream = emptyObservable;
           timeWindowBuilder.pendingValue = null;
           timeWindowBuilder.isTimedTrigger = false;
         }
         // A null reward message becomes "". Duration.ZERO with ordinal 1 clears the subscription
         // and returns early from setDuration.
-        start(AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_UNSPECIFIED, "", "", PayloadMessage.DEFAULT_INSTANCE, Duration.ZERO, null, 1);
+        start(AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_UNSPECIFIED, "", "", PayloadMessage.defaultInstance, Duration.ZERO, null, 1);
       }
     }
   }
@@ -362,10 +366,10 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
    * listener is found for commandGroup.
    */
   public final void sendFinishedEvent(String commandGroup, final AdFinishedMessage adFinishedMessage, String screenState) {
-    bbxm messageBuilder = YtPlayableMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = YtPlayableMessage.DEFAULT_INSTANCE.newBuilderForType();
     String adFinishedPayloadBase64 = Base64.encodeToString(adFinishedMessage.toByteArray(), 2);
-    messageBuilder.copyOnWrite();
-    YtPlayableMessage ytPlayableMessage = (YtPlayableMessage) messageBuilder.instance;
+    messageBuilder.copyOnWriteInstance();
+    YtPlayableMessage ytPlayableMessage = (YtPlayableMessage) messageBuilder.instance();
     adFinishedPayloadBase64.getClass();
     ytPlayableMessage.payloadCase = 2;
     ytPlayableMessage.payload = adFinishedPayloadBase64;
@@ -400,38 +404,38 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
    * rejectedReason.
    */
   public final void logAdEvent(AdTriggerType triggerType, int stage, AdRejectedReason rejectedReason, int rewardState, String rewardMessage, int retryCount) {
-    bbxm adEventBuilder = AdEventMessage.DEFAULT_INSTANCE.createBuilder();
-    adEventBuilder.copyOnWrite();
-    AdEventMessage adEvent = (AdEventMessage) adEventBuilder.instance;
+    MessageBuilder adEventBuilder = AdEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+    adEventBuilder.copyOnWriteInstance();
+    AdEventMessage adEvent = (AdEventMessage) adEventBuilder.instance();
     adEvent.triggerType = triggerType.number;
     adEvent.bitField0_ |= 0x20;
     MiniAppInfo miniAppInfo = this.playbackInfo;
     if (miniAppInfo != null) {
-      adEventBuilder.copyOnWrite();
-      AdEventMessage adEvent2 = (AdEventMessage) adEventBuilder.instance;
+      adEventBuilder.copyOnWriteInstance();
+      AdEventMessage adEvent2 = (AdEventMessage) adEventBuilder.instance();
       adEvent2.playbackInfo = miniAppInfo;
       adEvent2.bitField0_ |= 8;
     }
-    adEventBuilder.copyOnWrite();
-    AdEventMessage adEvent3 = (AdEventMessage) adEventBuilder.instance;
+    adEventBuilder.copyOnWriteInstance();
+    AdEventMessage adEvent3 = (AdEventMessage) adEventBuilder.instance();
     adEvent3.stage = stage - 1;
     adEvent3.bitField0_ |= 1;
     if (rejectedReason != null && rejectedReason != AdRejectedReason.MINI_APP_AD_REJECTED_REASON_UNSPECIFIED) {
-      adEventBuilder.copyOnWrite();
-      AdEventMessage adEvent4 = (AdEventMessage) adEventBuilder.instance;
+      adEventBuilder.copyOnWriteInstance();
+      AdEventMessage adEvent4 = (AdEventMessage) adEventBuilder.instance();
       adEvent4.rejectedReason = rejectedReason.number;
       adEvent4.bitField0_ |= 4;
     }
     if (rewardState != 0 && rewardState != 1) {
-      adEventBuilder.copyOnWrite();
-      AdEventMessage adEvent5 = (AdEventMessage) adEventBuilder.instance;
+      adEventBuilder.copyOnWriteInstance();
+      AdEventMessage adEvent5 = (AdEventMessage) adEventBuilder.instance();
       adEvent5.rewardState = rewardState - 1;
       adEvent5.bitField0_ |= 0x40;
     }
     if (triggerType == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD && this.primaryFlags.isEnabled(13, 45837223L) && rewardMessage != null && !rewardMessage.isEmpty()) {
       String truncated = truncate(rewardMessage);
-      adEventBuilder.copyOnWrite();
-      AdEventMessage adEvent6 = (AdEventMessage) adEventBuilder.instance;
+      adEventBuilder.copyOnWriteInstance();
+      AdEventMessage adEvent6 = (AdEventMessage) adEventBuilder.instance();
       adEvent6.bitField0_ |= 0x80;
       adEvent6.rewardMessage = truncated;
     }
@@ -439,19 +443,19 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       // ordinal and slotIndex are omitted for stages 3 and 9.
       if (stage != 3 && stage != 9) {
         int ordinal = this.ordinal;
-        adEventBuilder.copyOnWrite();
-        AdEventMessage adEvent7 = (AdEventMessage) adEventBuilder.instance;
+        adEventBuilder.copyOnWriteInstance();
+        AdEventMessage adEvent7 = (AdEventMessage) adEventBuilder.instance();
         adEvent7.bitField0_ |= 0x100;
         adEvent7.ordinal = ordinal;
         int slotIndex = this.slotIndex;
-        adEventBuilder.copyOnWrite();
-        AdEventMessage adEvent8 = (AdEventMessage) adEventBuilder.instance;
+        adEventBuilder.copyOnWriteInstance();
+        AdEventMessage adEvent8 = (AdEventMessage) adEventBuilder.instance();
         adEvent8.bitField0_ |= 0x200;
         adEvent8.slotIndex = slotIndex;
       }
       if (retryCount != 0 && retryCount != 1) {
-        adEventBuilder.copyOnWrite();
-        AdEventMessage adEvent9 = (AdEventMessage) adEventBuilder.instance;
+        adEventBuilder.copyOnWriteInstance();
+        AdEventMessage adEvent9 = (AdEventMessage) adEventBuilder.instance();
         adEvent9.retryCount = retryCount - 1;
         adEvent9.bitField0_ |= 0x400;
       }
@@ -463,10 +467,10 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       clearcutEvent.eventTime = eventSink.currentTime();
       eventSink.publish(clearcutEvent);
     } else {
-      ClientEventMessageBuilder clientEventMessageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder clientEventMessageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
       AdEventMessage builtEvent = (AdEventMessage) adEventBuilder.build();
-      clientEventMessageBuilder.copyOnWrite();
-      ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance;
+      clientEventMessageBuilder.copyOnWriteInstance();
+      ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance();
       builtEvent.getClass();
       clientEventMessage.event = builtEvent;
       clientEventMessage.eventCase = 506;

@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One resolver serves two commands: caseId 0 stores a blob, any other value retrieves one. The
@@ -43,18 +44,17 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
     @Override
     public final void resolve(Command command, Map map) {
         if (this.caseId != 0) {
-            bbxs extension = bbxu.checkIsLite(RetrieveMiniAppBlobCommand.extension);
-            command.d(extension);
-            Object value = command.l.k(extension.d);
-            RetrieveMiniAppBlobCommand retrieveCommand = (RetrieveMiniAppBlobCommand) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension extension = RetrieveMiniAppBlobCommand.extension;
+            Object value = command.getExtension(extension);
+            RetrieveMiniAppBlobCommand retrieveCommand = (RetrieveMiniAppBlobCommand) (value == null ? extension.getDefaultValue() : value);
             int i = retrieveCommand.c;
             // Both presence bits must be set. Otherwise the command is logged as missing key and
             // method_name and then dropped.
             if ((i & 1) != 0 && (i & 2) != 0) {
-                bbxm createBuilder = MiniAppKeyRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = MiniAppKeyRequest.DEFAULT_INSTANCE.newBuilderForType();
                 String str = retrieveCommand.d;
-                createBuilder.copyOnWrite();
-                MiniAppKeyRequest miniAppKeyRequest = (MiniAppKeyRequest) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                MiniAppKeyRequest miniAppKeyRequest = (MiniAppKeyRequest) createBuilder.instance();
                 // A null key throws here, before the has-bit is set or the field is written.
                 str.getClass();
                 miniAppKeyRequest.b |= 1;
@@ -70,10 +70,9 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", 48, "RetrieveMiniAppBlobCommandResolver.java")).s("RetrieveMiniAppBlobCommand requires key and method_name");
             return;
         }
-        bbxs extension2 = bbxu.checkIsLite(StoreMiniAppBlobCommand.extension);
-        command.d(extension2);
-        Object value2 = command.l.k(extension2.d);
-        StoreMiniAppBlobCommand storeCommand = (StoreMiniAppBlobCommand) (value2 == null ? extension2.b : extension2.d(value2));
+        GeneratedExtension extension2 = StoreMiniAppBlobCommand.extension;
+        Object value2 = command.getExtension(extension2);
+        StoreMiniAppBlobCommand storeCommand = (StoreMiniAppBlobCommand) (value2 == null ? extension2.getDefaultValue() : value2);
         int i2 = storeCommand.c;
         // A store command missing either bit is logged and dropped before the rate limit is
         // consulted, so it does not count as a write.
@@ -87,7 +86,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         if (stopwatch.a_2 && stopwatch.c().compareTo((Duration) dialogHost.second) < 0) {
             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 58, "StoreMiniAppBlobCommandResolver.java")).v("%s", "MiniApp storage rate limit exceeded");
             ErrorEventLogger errorLogger = (ErrorEventLogger) ((Provider) this.eventLogger).get();
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.category = 51;
             builder.code = 117;
@@ -99,18 +98,18 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         // they never push back the next allowed write.
         stopwatch.d();
         stopwatch.e();
-        bbxm createBuilder2 = MiniAppKeyRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = MiniAppKeyRequest.DEFAULT_INSTANCE.newBuilderForType();
         String str2 = storeCommand.d;
-        createBuilder2.copyOnWrite();
-        MiniAppKeyRequest miniAppKeyRequest3 = (MiniAppKeyRequest) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        MiniAppKeyRequest miniAppKeyRequest3 = (MiniAppKeyRequest) createBuilder2.instance();
         str2.getClass();
         miniAppKeyRequest3.b |= 1;
         miniAppKeyRequest3.c = str2;
         MiniAppKeyRequest miniAppKeyRequest4 = (MiniAppKeyRequest) createBuilder2.build();
-        bbxm createBuilder3 = MiniAppBlobValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = MiniAppBlobValue.DEFAULT_INSTANCE.newBuilderForType();
         String str3 = storeCommand.e;
-        createBuilder3.copyOnWrite();
-        MiniAppBlobValue blobValue = (MiniAppBlobValue) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        MiniAppBlobValue blobValue = (MiniAppBlobValue) createBuilder3.instance();
         str3.getClass();
         blobValue.b = 2;
         blobValue.c = str3;

@@ -1,38 +1,45 @@
 package unnamed;
 
-public final class MiniAppBlobList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class MiniAppBlobList extends GeneratedMessageLite<MiniAppBlobList, MessageBuilder<MiniAppBlobList>> implements MessageLiteOrBuilder {
     public static final MiniAppBlobList DEFAULT_INSTANCE;
     // Field name is looked up by name through the message info.
-    public bbyx b;
+    public MapFieldLite b;
 
     static {
         MiniAppBlobList miniAppBlobList = new MiniAppBlobList();
         DEFAULT_INSTANCE = miniAppBlobList;
-        bbxu.registerDefaultInstance(MiniAppBlobList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MiniAppBlobList.class, DEFAULT_INSTANCE);
     }
 
     private MiniAppBlobList() {
-        this.b = bbyx.a;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                bcah keyType = bcah.INT32;
+                WireFormat.FieldType keyType = WireFormat.FieldType.INT32;
                 Integer defaultKey = 0;
-                bcah valueType = bcah.MESSAGE;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 bbzx defaultValue = bbzx.a;
-                Object[] objects = {"b", new bxuw(keyType, defaultKey, valueType, defaultValue)};
+                Object[] objects = {"b", MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue)};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objects);
             case 3:
                 return new MiniAppBlobList();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(MiniAppBlobList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class MiniAppInfo extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MiniAppInfo extends GeneratedMessageLite<MiniAppInfo, MessageBuilder<MiniAppInfo>> implements MessageLiteOrBuilder {
     public static final MiniAppInfo DEFAULT_INSTANCE = new MiniAppInfo();
 
     static {
-        LiteMessage.registerDefaultInstance(MiniAppInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MiniAppInfo.class, DEFAULT_INSTANCE);
     }
 
     private MiniAppInfo() {}
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
@@ -22,11 +25,11 @@ public final class MiniAppInfo extends LiteMessage implements LiteMessageOrBuild
             case 3: // NEW_MUTABLE_INSTANCE
                 return new MiniAppInfo();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(MiniAppInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MiniAppKeyRequest extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MiniAppKeyRequest extends GeneratedMessageLite<MiniAppKeyRequest, MessageBuilder<MiniAppKeyRequest>> implements MessageLiteOrBuilder {
     public static final MiniAppKeyRequest DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info.
     public int b;
@@ -9,7 +12,7 @@ public final class MiniAppKeyRequest extends bbxu implements bbza {
     static {
         MiniAppKeyRequest miniAppKeyRequest = new MiniAppKeyRequest();
         DEFAULT_INSTANCE = miniAppKeyRequest;
-        bbxu.registerDefaultInstance(MiniAppKeyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MiniAppKeyRequest.class, DEFAULT_INSTANCE);
     }
 
     private MiniAppKeyRequest() {
@@ -17,7 +20,8 @@ public final class MiniAppKeyRequest extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c"};
@@ -25,11 +29,11 @@ public final class MiniAppKeyRequest extends bbxu implements bbza {
             case 3:
                 return new MiniAppKeyRequest();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(MiniAppKeyRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -13,8 +13,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import java.util.Collections;
-import java.util.Optional;
+import j$.util.DesugarCollections;
+import j$.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import java.util.Optional;
 
 /**
  * This class holds the callbacks for one mini-app web view. It builds the parameters and commands
@@ -50,7 +51,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     public final boolean isEnabled;
     public final MiniAppConfig miniAppConfig;
     public ResponseSender responseSender;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     private final EventBus eventBus;
     private final Set listeners = new HashSet();
     private final VisibilityListener visibilityListener = new DefaultVisibilityListener();
@@ -73,7 +74,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             EventLogger eventLogger,
             ResponseSender responseSender,
             EntityEditor taskRunner,
-            ErrorReporter3 errorReporter,
+            ErrorReporter errorReporter,
             ChannelLifecycle visibilityMonitor,
             ExperimentFlags4 experimentFlags,
             EventBus viewRegistry,
@@ -215,9 +216,9 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     }
 
     public final void sendLoadingProgress(float progressParam) {
-        CommandProto root = this.miniAppConfig.rootCommand;
+        Command root = this.miniAppConfig.rootCommand;
         if (root == null) {
-            root = CommandProto.DEFAULT_INSTANCE;
+            root = Command.DEFAULT_INSTANCE;
         }
 
         MessageBuilder eventBuilder = MiniAppEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -261,7 +262,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     }
 
     @Override
-    public final CommandProto injectPlayNonce(CommandProto commandParam) {
+    public final Command injectPlayNonce(Command commandParam) {
         String nonce = this.appInfo.sessionId;
         MessageBuilder contextBuilder = ClientContext.DEFAULT_INSTANCE.newBuilderForType();
         MiniAppInfo info = this.appInfo;
@@ -298,7 +299,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             pc.context = context;
             pc.presence |= 8;
             commandBuilder.setField(playerExtension, (PlayerCommand2) pcBuilder.build());
-            return (CommandProto) commandBuilder.build();
+            return (Command) commandBuilder.build();
         }
 
         // A navigation command gets the nonce as a product command.
@@ -323,7 +324,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             cmd.value = nonce;
             navBuilder.applyTo(cmdBuilder);
             commandBuilder.setField(navExtension, (NavigationCommand) navBuilder.build());
-            return (CommandProto) commandBuilder.build();
+            return (Command) commandBuilder.build();
         }
 
         // A command list gets every player or navigation command in it updated.
@@ -339,7 +340,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     : listLookup.convertValue(listVal));
             // List items are rewritten only one level deep, and a nested list is copied as is.
             // Item order is kept.
-            for (CommandProto item : (Iterable<CommandProto>) cl.items) {
+            for (Command item : (Iterable<Command>) cl.items) {
                 GeneratedExtension itemPlayerKey = PlayerCommand2.commandExtension;
                 item.ensureInitialized(itemPlayerKey);
                 if (item.extensions.has(itemPlayerKey.key)) {
@@ -362,7 +363,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     pc.context = context;
                     pc.presence |= 8;
                     itemBuilder.setField(playerExtension, (PlayerCommand2) pcBuilder.build());
-                    batchBuilder.addItem((CommandProto) itemBuilder.build());
+                    batchBuilder.addItem((Command) itemBuilder.build());
                     continue;
                 }
                 GeneratedExtension itemNavKey = NavigationCommand.navigationExtension;
@@ -384,7 +385,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     cmd.value = nonce;
                     navBuilder.applyTo(cmdBuilder);
                     itemNavBuilder.setField(navExtension, (NavigationCommand) navBuilder.build());
-                    batchBuilder.addItem((CommandProto) itemNavBuilder.build());
+                    batchBuilder.addItem((Command) itemNavBuilder.build());
                     continue;
                 }
                 // Items that are neither player nor navigation commands are kept unchanged.
@@ -392,7 +393,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             }
             ExtendableMessageBuilder execBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
             execBuilder.setField(CommandList.listExtension, (CommandList) batchBuilder.build());
-            return (CommandProto) execBuilder.build();
+            return (Command) execBuilder.build();
         }
         return commandParam;
     }
@@ -551,7 +552,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             // A message that fails to parse is reported at a 1% sample rate and then dropped.
             parseResult = Optional.of((WebToNativeMessageProto) GeneratedMessageLite.parseFrom(WebToNativeMessageProto.DEFAULT_INSTANCE, decoded, registry));
         } catch (ProtoParseException parseError) {
-            ErrorReporter3 reporter = this.errorReporter;
+            ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder rb = ErrorReport2.builder();
             rb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             rb.errorCode = 51;
@@ -579,7 +580,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         // A name found in the configured commands map is handled as a command and returns. The
         // built-in event names below are reached only when the map has no entry for them.
-        CommandProto commandProto = (CommandProto) Collections.unmodifiableMap(this.miniAppConfig.commands).get(webToNativeMessage.eventName);
+        Command commandProto = (Command) DesugarCollections.unmodifiableMap(this.miniAppConfig.commands).get(webToNativeMessage.eventName);
         if (commandProto != null) {
             // With bit 4 set, the event is stored as an entity, with metadata and extra, before
             // the command runs from the completion callback. Otherwise the command is sent at once
@@ -663,7 +664,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     try {
                         miniAppMeta = Optional.ofNullable(EntityDecoder.decode(serialized));
                     } catch (IllegalArgumentException decodeError) {
-                        ErrorReporter3 reporter = this.errorReporter;
+                        ErrorReporter reporter = this.errorReporter;
                         ErrorReportBuilder rb = ErrorReport2.builder();
                         rb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         rb.errorCode = 51;
@@ -689,7 +690,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                         ExtensionRegistryLite regLite = ExtensionRegistryLite.getGeneratedRegistry();
                         miniAppMeta = Optional.of((MiniAppMetadataProto) GeneratedMessageLite.parseFrom(MiniAppMetadataProto.DEFAULT_INSTANCE, bytes, regLite));
                     } catch (ProtoParseException parseError) {
-                        ErrorReporter3 reporter = ((MiniAppWebClient) owner).errorReporter;
+                        ErrorReporter reporter = ((MiniAppWebClient) owner).errorReporter;
                         ErrorReportBuilder rb = ErrorReport2.builder();
                         rb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         rb.errorCode = 51;

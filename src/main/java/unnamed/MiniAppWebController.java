@@ -23,6 +23,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles the messages a mini app's web view sends to native code and forwards them as
@@ -34,7 +39,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
   public final ErrorReporter errorReporter;
   private final GamingSession sessionState;
   private final Set<MiniAppListener> listeners = new HashSet<>();
-  public MiniAppInfo miniAppInfo = MiniAppInfo.DEFAULT;
+  public MiniAppInfo miniAppInfo = MiniAppInfo.DEFAULT_INSTANCE;
   public MessageResponder responder;
   private final RequestFactory requestFactory;
   private final Layout2 lifecycleManager;
@@ -123,12 +128,12 @@ public final class MiniAppWebController implements MiniAppWebClient {
     String clientNonce = clientIdProvider.get();
     // The config's info is copied with postPlayNonce replaced by a fresh client nonce. Bit 4 marks
     // that field as set. The controller and the session share the resulting instance.
-    MiniAppInfo info = this.config.info != null ? this.config.info : MiniAppInfo.DEFAULT;
+    MiniAppInfo info = this.config.info != null ? this.config.info : MiniAppInfo.DEFAULT_INSTANCE;
     MessageBuilder infoBuilder = info.toBuilder();
     // copyOnWrite must run before each write to instance, or the write could reach a message that
     // is shared.
-    infoBuilder.copyOnWrite();
-    MiniAppInfo infoInstance = (MiniAppInfo) infoBuilder.instance;
+    infoBuilder.copyOnWriteInstance();
+    MiniAppInfo infoInstance = (MiniAppInfo) infoBuilder.instance();
     infoInstance.flags |= 4;
     infoInstance.postPlayNonce = clientNonce;
     sessionState.miniAppInfo = this.miniAppInfo = (MiniAppInfo) infoBuilder.build();
@@ -145,7 +150,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
         getDecodedMetadata = Optional.ofNullable(MiniAppUtils.decode(jsonString));
       } catch (IllegalArgumentException ex) {
         ErrorReporter errorReporter = this.errorReporter;
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         builder.code = 51;
         builder.setMessage(
@@ -185,27 +190,27 @@ public final class MiniAppWebController implements MiniAppWebClient {
 
   @Override
   public final void addGameInfoToRequest(MessageBuilder request) {
-    MessageBuilder builder = GameIdentifiers.DEFAULT.createBuilder();
+    MessageBuilder builder = GameIdentifiers.DEFAULT.newBuilderForType();
     String postPlayNonce = this.miniAppInfo.postPlayNonce;
-    builder.copyOnWrite();
-    GameIdentifiers identifiers = (GameIdentifiers) builder.instance;
+    builder.copyOnWriteInstance();
+    GameIdentifiers identifiers = (GameIdentifiers) builder.instance();
     // The flag bits record which fields are present: 2 for the nonce, 1 for the game id and 4 for
     // the revision.
     identifiers.flags |= 2;
     identifiers.postPlayNonce = postPlayNonce;
     String gameId = this.miniAppInfo.gameId;
-    builder.copyOnWrite();
-    GameIdentifiers identifiers1 = (GameIdentifiers) builder.instance;
+    builder.copyOnWriteInstance();
+    GameIdentifiers identifiers1 = (GameIdentifiers) builder.instance();
     identifiers1.flags |= 1;
     identifiers1.gameId = gameId;
     int revision = this.miniAppInfo.revision;
-    builder.copyOnWrite();
-    GameIdentifiers identifiers2 = (GameIdentifiers) builder.instance;
+    builder.copyOnWriteInstance();
+    GameIdentifiers identifiers2 = (GameIdentifiers) builder.instance();
     identifiers2.flags |= 4;
     identifiers2.revision = revision;
     GameIdentifiers gameIdentifiers = (GameIdentifiers) builder.build();
-    request.copyOnWrite();
-    LatencyEvent latencyEvent = (LatencyEvent) request.instance;
+    request.copyOnWriteInstance();
+    LatencyEvent latencyEvent = (LatencyEvent) request.instance();
     latencyEvent.gameIdentifiers = gameIdentifiers;
     latencyEvent.flags |= 1;
   }
@@ -246,13 +251,13 @@ public final class MiniAppWebController implements MiniAppWebClient {
   public final void sendHasFocus(boolean hasFocus) {
     BlobStore injectedPrefs = (BlobStore) webViewSupplier.get();
 
-    MessageBuilder builder = FocusMessage.DEFAULT.createBuilder();
-    builder.copyOnWrite();
-    FocusMessage focusMessage = (FocusMessage) builder.instance;
+    MessageBuilder builder = FocusMessage.DEFAULT.newBuilderForType();
+    builder.copyOnWriteInstance();
+    FocusMessage focusMessage = (FocusMessage) builder.instance();
     focusMessage.flags |= 1;
     focusMessage.path = "/miniapp/has_focus";
-    builder.copyOnWrite();
-    FocusMessage focusMessage1 = (FocusMessage) builder.instance;
+    builder.copyOnWriteInstance();
+    FocusMessage focusMessage1 = (FocusMessage) builder.instance();
     focusMessage1.flags |= 2;
     focusMessage1.hasFocus = hasFocus;
 
@@ -275,9 +280,9 @@ public final class MiniAppWebController implements MiniAppWebClient {
       this.progressSubscription = null;
     }
     Command command = this.config.command != null ? this.config.command : Command.DEFAULT;
-    MessageBuilder builder = UpdateMessage.DEFAULT.createBuilder();
-    builder.copyOnWrite();
-    UpdateMessage update = (UpdateMessage) builder.instance;
+    MessageBuilder builder = UpdateMessage.defaultInstance.newBuilderForType();
+    builder.copyOnWriteInstance();
+    UpdateMessage update = (UpdateMessage) builder.instance();
     // Value case 3 carries the float progress. For example, 0.1F means 10%.
     update.valueCase = 3;
     update.value = progress;
@@ -287,7 +292,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
     event.setPayload(message);
     RequestFactory requestFactory = this.requestFactory;
     Event builtEvent = event.build();
-    RequestBuilder request = requestFactory.create();
+    MessageBuilder request = requestFactory.create();
     request.add(builtEvent);
     this.progressSubscription =
         request.build().subscribe(new ResponseCallback(this, command, 10), new EventHandler(16));
@@ -315,54 +320,54 @@ public final class MiniAppWebController implements MiniAppWebClient {
   @Override
   public final Command addGameDataToCommand(Command command) {
     String gameNonce = this.miniAppInfo.postPlayNonce;
-    MessageBuilder gameSessionInfoBuilder = GameSessionInfo.DEFAULT.createBuilder();
+    MessageBuilder gameSessionInfoBuilder = GameSessionInfo.DEFAULT.newBuilderForType();
     MiniAppInfo miniAppInfo = this.miniAppInfo;
-    gameSessionInfoBuilder.copyOnWrite();
-    GameSessionInfo sessionInfoInstance = (GameSessionInfo) gameSessionInfoBuilder.instance;
+    gameSessionInfoBuilder.copyOnWriteInstance();
+    GameSessionInfo sessionInfoInstance = (GameSessionInfo) gameSessionInfoBuilder.instance();
     sessionInfoInstance.info = miniAppInfo;
     // Bit 0x4000000 marks the info field as set.
     sessionInfoInstance.flags |= 0x4000000;
     GameSessionInfo gameSessionInfo = (GameSessionInfo) gameSessionInfoBuilder.build();
 
-    ExtensionDescriptor gameContextCheck = GeneratedMessageLite.checkIsLite(GameContext.extension);
+    GeneratedExtension gameContextCheck = GameContext.extension;
     command.initExtension(gameContextCheck);
     if (command.extensions.hasField(gameContextCheck.number)) {
       ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
-      ExtensionDescriptor extension = GameContext.extension;
-      ExtensionDescriptor liteExtension = GeneratedMessageLite.checkIsLite(extension);
+      GeneratedExtension extension = GameContext.extension;
+      GeneratedExtension liteExtension = extension;
       command.initExtension(liteExtension);
       Object value = command.extensions.getField(liteExtension.number);
       MessageBuilder gameContextBuilder =
           ((GameContext) (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
               .toBuilder();
-      gameContextBuilder.copyOnWrite();
-      GameContext gameContext = (GameContext) gameContextBuilder.instance;
+      gameContextBuilder.copyOnWriteInstance();
+      GameContext gameContext = (GameContext) gameContextBuilder.instance();
       // Bit 0x10 marks the nonce as set, and bit 8 below marks the session info.
       gameContext.flags |= 0x10;
       gameContext.postPlayNonce = gameNonce;
-      gameContextBuilder.copyOnWrite();
-      GameContext gameContext1 = (GameContext) gameContextBuilder.instance;
+      gameContextBuilder.copyOnWriteInstance();
+      GameContext gameContext1 = (GameContext) gameContextBuilder.instance();
       gameContext1.sessionInfo = gameSessionInfo;
       gameContext1.flags |= 8;
       commandBuilder.setExtension(extension, (GameContext) gameContextBuilder.build());
       return (Command) commandBuilder.build();
     }
-    ExtensionDescriptor sectionCheck = GeneratedMessageLite.checkIsLite(SectionHolder.extension);
+    GeneratedExtension sectionCheck = SectionHolder.extension;
     command.initExtension(sectionCheck);
     if (command.extensions.hasField(sectionCheck.number)) {
       ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
-      ExtensionDescriptor extension = SectionHolder.extension;
-      ExtensionDescriptor liteExtension = GeneratedMessageLite.checkIsLite(extension);
+      GeneratedExtension extension = SectionHolder.extension;
+      GeneratedExtension liteExtension = extension;
       command.initExtension(liteExtension);
       Object value = command.extensions.getField(liteExtension.number);
-      SectionBuilder sectionBuilder =
-          (SectionBuilder)
+      MessageBuilder sectionBuilder =
+          (MessageBuilder)
               ((SectionHolder)
                       (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
                   .toBuilder();
-      MessageBuilder payloadBuilder = InteractionPayload.DEFAULT.createBuilder();
-      payloadBuilder.copyOnWrite();
-      InteractionPayload payload = (InteractionPayload) payloadBuilder.instance;
+      MessageBuilder payloadBuilder = InteractionPayload.DEFAULT.newBuilderForType();
+      payloadBuilder.copyOnWriteInstance();
+      InteractionPayload payload = (InteractionPayload) payloadBuilder.instance();
       // The interaction payload carries the post-play nonce under kind 11.
       payload.kind = 11;
       payload.value = gameNonce;
@@ -370,14 +375,14 @@ public final class MiniAppWebController implements MiniAppWebClient {
       commandBuilder.setExtension(extension, (SectionHolder) sectionBuilder.build());
       return (Command) commandBuilder.build();
     }
-    ExtensionDescriptor commandListCheck = GeneratedMessageLite.checkIsLite(CommandList.extension);
+    GeneratedExtension commandListCheck = CommandList.extension;
     command.initExtension(commandListCheck);
     // List children are rewritten one level deep with the same GameContext-then-SectionHolder
     // rule. Children with neither extension are copied unchanged, and nested lists are not
     // entered. The order of the children is kept.
     if (command.extensions.hasField(commandListCheck.number)) {
-      MessageBuilder commandListBuilder = CommandList.DEFAULT.createBuilder();
-      ExtensionDescriptor listExtension = GeneratedMessageLite.checkIsLite(CommandList.extension);
+      MessageBuilder commandListBuilder = CommandList.DEFAULT.newBuilderForType();
+      GeneratedExtension listExtension = CommandList.extension;
       command.initExtension(listExtension);
       Object listValue = command.extensions.getField(listExtension.number);
       for (Command child :
@@ -387,48 +392,48 @@ public final class MiniAppWebController implements MiniAppWebClient {
                           ? listExtension.DEFAULT
                           : listExtension.fromValue(listValue)))
                   .commands) {
-        ExtensionDescriptor childGameContextCheck =
-            GeneratedMessageLite.checkIsLite(GameContext.extension);
+        GeneratedExtension childGameContextCheck =
+            GameContext.extension;
         child.initExtension(childGameContextCheck);
         if (child.extensions.hasField(childGameContextCheck.number)) {
           ExtendableMessageBuilder childBuilder = (ExtendableMessageBuilder) child.toBuilder();
-          ExtensionDescriptor extension = GameContext.extension;
-          ExtensionDescriptor liteExtension = GeneratedMessageLite.checkIsLite(extension);
+          GeneratedExtension extension = GameContext.extension;
+          GeneratedExtension liteExtension = extension;
           child.initExtension(liteExtension);
           Object value = child.extensions.getField(liteExtension.number);
           MessageBuilder gameContextBuilder =
               ((GameContext)
                       (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
                   .toBuilder();
-          gameContextBuilder.copyOnWrite();
-          GameContext gameContext = (GameContext) gameContextBuilder.instance;
+          gameContextBuilder.copyOnWriteInstance();
+          GameContext gameContext = (GameContext) gameContextBuilder.instance();
           gameContext.flags |= 0x10;
           gameContext.postPlayNonce = gameNonce;
-          gameContextBuilder.copyOnWrite();
-          GameContext gameContext1 = (GameContext) gameContextBuilder.instance;
+          gameContextBuilder.copyOnWriteInstance();
+          GameContext gameContext1 = (GameContext) gameContextBuilder.instance();
           gameContext1.sessionInfo = gameSessionInfo;
           gameContext1.flags |= 8;
           childBuilder.setExtension(extension, (GameContext) gameContextBuilder.build());
           commandListBuilder.addCommand((Command) childBuilder.build());
           continue;
         }
-        ExtensionDescriptor childSectionCheck =
-            GeneratedMessageLite.checkIsLite(SectionHolder.extension);
+        GeneratedExtension childSectionCheck =
+            SectionHolder.extension;
         child.initExtension(childSectionCheck);
         if (child.extensions.hasField(childSectionCheck.number)) {
           ExtendableMessageBuilder childBuilder = (ExtendableMessageBuilder) child.toBuilder();
-          ExtensionDescriptor extension = SectionHolder.extension;
-          ExtensionDescriptor liteExtension = GeneratedMessageLite.checkIsLite(extension);
+          GeneratedExtension extension = SectionHolder.extension;
+          GeneratedExtension liteExtension = extension;
           child.initExtension(liteExtension);
           Object value = child.extensions.getField(liteExtension.number);
-          SectionBuilder sectionBuilder =
-              (SectionBuilder)
+          MessageBuilder sectionBuilder =
+              (MessageBuilder)
                   ((SectionHolder)
                           (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
                       .toBuilder();
-          MessageBuilder payloadBuilder = InteractionPayload.DEFAULT.createBuilder();
-          payloadBuilder.copyOnWrite();
-          InteractionPayload payload = (InteractionPayload) payloadBuilder.instance;
+          MessageBuilder payloadBuilder = InteractionPayload.DEFAULT.newBuilderForType();
+          payloadBuilder.copyOnWriteInstance();
+          InteractionPayload payload = (InteractionPayload) payloadBuilder.instance();
           payload.kind = 11;
           payload.value = gameNonce;
           sectionBuilder.attachPayload(payloadBuilder);
@@ -528,24 +533,24 @@ public final class MiniAppWebController implements MiniAppWebClient {
 
   @Override
   public final void onStart() {
-    MessageBuilder payloadBuilder = PlayEventPayload.DEFAULT.createBuilder();
-    payloadBuilder.copyOnWrite();
-    PlayEventPayload payload = (PlayEventPayload) payloadBuilder.instance;
+    MessageBuilder payloadBuilder = PlayEventPayload.DEFAULT.newBuilderForType();
+    payloadBuilder.copyOnWriteInstance();
+    PlayEventPayload payload = (PlayEventPayload) payloadBuilder.instance();
     payload.type = 9;
     payload.flags |= 4;
     String postPlayNonce = this.miniAppInfo.postPlayNonce;
-    payloadBuilder.copyOnWrite();
-    PlayEventPayload payload1 = (PlayEventPayload) payloadBuilder.instance;
+    payloadBuilder.copyOnWriteInstance();
+    PlayEventPayload payload1 = (PlayEventPayload) payloadBuilder.instance();
     payload1.flags |= 2;
     payload1.postPlayNonce = postPlayNonce;
     String gameId = this.miniAppInfo.gameId;
-    payloadBuilder.copyOnWrite();
-    PlayEventPayload payload2 = (PlayEventPayload) payloadBuilder.instance;
+    payloadBuilder.copyOnWriteInstance();
+    PlayEventPayload payload2 = (PlayEventPayload) payloadBuilder.instance();
     payload2.flags |= 1;
     payload2.gameId = gameId;
     int revision = this.miniAppInfo.revision;
-    payloadBuilder.copyOnWrite();
-    PlayEventPayload payload3 = (PlayEventPayload) payloadBuilder.instance;
+    payloadBuilder.copyOnWriteInstance();
+    PlayEventPayload payload3 = (PlayEventPayload) payloadBuilder.instance();
     payload3.flags |= 8;
     payload3.revision = revision;
 
@@ -559,10 +564,10 @@ public final class MiniAppWebController implements MiniAppWebClient {
       event.startTime = sink.getStartTime();
       sink.addListener(event);
     } else {
-      ClientEventMessageBuilder builder =
-          (ClientEventMessageBuilder) ClientEventMessage.DEFAULT.createBuilder();
-      builder.copyOnWrite();
-      ClientEventMessage clientEvent = (ClientEventMessage) builder.instance;
+      MessageBuilder builder =
+          (MessageBuilder) ClientEventMessage.DEFAULT.newBuilderForType();
+      builder.copyOnWriteInstance();
+      ClientEventMessage clientEvent = (ClientEventMessage) builder.instance();
       PlayEventPayload playEventPayload = (PlayEventPayload) payloadBuilder.build();
       clientEvent.payload = playEventPayload;
       clientEvent.payloadCase = 469;
@@ -636,7 +641,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
                       WebToNativeMessage.DEFAULT, messageBytes, generatedRegistry));
     } catch (InvalidProtocolBufferException ex) {
       ErrorReporter errorReporter = this.errorReporter;
-      ErrorLogBuilder builder = ErrorLogEntry.builder();
+      ErrorReportBuilder builder = ErrorReport2.builder();
       builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
       builder.code = 51;
       builder.setMessage(
@@ -708,7 +713,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
                                       MiniAppMetadata.DEFAULT, metadataBytes, generatedRegistry));
                     } catch (InvalidProtocolBufferException ex) {
                       ErrorReporter reporter = ((MiniAppWebController) owner).errorReporter;
-                      ErrorLogBuilder builder = ErrorLogEntry.builder();
+                      ErrorReportBuilder builder = ErrorReport2.builder();
                       builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                       builder.code = 51;
                       builder.setMessage(
@@ -772,7 +777,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
                                   MiniAppMetadata.DEFAULT, metadataBytes, generatedRegistry));
                 } catch (InvalidProtocolBufferException ex) {
                   ErrorReporter reporter = ((MiniAppWebController) owner).errorReporter;
-                  ErrorLogBuilder builder = ErrorLogEntry.builder();
+                  ErrorReportBuilder builder = ErrorReport2.builder();
                   builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                   builder.code = 51;
                   builder.setMessage(
@@ -819,29 +824,29 @@ public final class MiniAppWebController implements MiniAppWebClient {
                   gameEventKind = 3;
                 }
 
-                MessageBuilder builder = InGameEventMessage.DEFAULT.createBuilder();
+                MessageBuilder builder = InGameEventMessage.DEFAULT.newBuilderForType();
                 String postPlayNonce = outer.miniAppInfo.postPlayNonce;
-                builder.copyOnWrite();
-                InGameEventMessage eventMessage = (InGameEventMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                InGameEventMessage eventMessage = (InGameEventMessage) builder.instance();
                 eventMessage.flags |= 1;
                 eventMessage.postPlayNonce = postPlayNonce;
                 String gameId = outer.miniAppInfo.gameId;
-                builder.copyOnWrite();
-                InGameEventMessage eventMessage1 = (InGameEventMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                InGameEventMessage eventMessage1 = (InGameEventMessage) builder.instance();
                 eventMessage1.flags |= 8;
                 eventMessage1.gameId = gameId;
                 int revision = outer.miniAppInfo.revision;
-                builder.copyOnWrite();
-                InGameEventMessage eventMessage2 = (InGameEventMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                InGameEventMessage eventMessage2 = (InGameEventMessage) builder.instance();
                 eventMessage2.flags |= 0x10;
                 eventMessage2.revision = revision;
                 int eventType = spec.eventType;
-                builder.copyOnWrite();
-                InGameEventMessage eventMessage3 = (InGameEventMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                InGameEventMessage eventMessage3 = (InGameEventMessage) builder.instance();
                 eventMessage3.flags |= 2;
                 eventMessage3.eventType = eventType;
-                builder.copyOnWrite();
-                InGameEventMessage eventMessage4 = (InGameEventMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                InGameEventMessage eventMessage4 = (InGameEventMessage) builder.instance();
                 gameEventKind -= 2;
                 eventMessage4.kind = gameEventKind;
                 eventMessage4.flags |= 4;
@@ -851,7 +856,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
                 // 3). Case 0 reaches paramIndex 3, which matches no branch, so the entry is sent
                 // with its key and no value.
                 for (WebParam param : (Iterable<WebParam>) spec.params) {
-                  MessageBuilder paramValBuilder = ParamValue.DEFAULT.createBuilder();
+                  MessageBuilder paramValBuilder = ParamValue.DEFAULT.newBuilderForType();
                   int valueCase = param.valueCase;
                   int paramType;
                   if (valueCase != 0) {
@@ -883,47 +888,47 @@ public final class MiniAppWebController implements MiniAppWebClient {
                       if (paramIndex == 2) {
                         boolean boolGuts =
                             valueCase == 4 ? ((Boolean) param.value).booleanValue() : false;
-                        paramValBuilder.copyOnWrite();
-                        ParamValue paramValue = (ParamValue) paramValBuilder.instance;
+                        paramValBuilder.copyOnWriteInstance();
+                        ParamValue paramValue = (ParamValue) paramValBuilder.instance();
                         paramValue.valueCase = 3;
                         paramValue.value = boolGuts;
                       }
                     } else {
                       double doubleGuts =
                           valueCase == 3 ? ((Double) param.value).doubleValue() : 0.0;
-                      paramValBuilder.copyOnWrite();
-                      ParamValue paramValue = (ParamValue) paramValBuilder.instance;
+                      paramValBuilder.copyOnWriteInstance();
+                      ParamValue paramValue = (ParamValue) paramValBuilder.instance();
                       paramValue.valueCase = 2;
                       paramValue.value = doubleGuts;
                     }
                   } else {
                     int intGuts = valueCase == 2 ? ((Integer) param.value).intValue() : 0;
-                    paramValBuilder.copyOnWrite();
-                    ParamValue paramValue = (ParamValue) paramValBuilder.instance;
+                    paramValBuilder.copyOnWriteInstance();
+                    ParamValue paramValue = (ParamValue) paramValBuilder.instance();
                     paramValue.valueCase = 1;
                     paramValue.value = intGuts;
                   }
 
-                  MessageBuilder paramEntryBuilder = ParamEntry.DEFAULT.createBuilder();
+                  MessageBuilder paramEntryBuilder = ParamEntry.DEFAULT.newBuilderForType();
                   int key = param.key;
-                  paramEntryBuilder.copyOnWrite();
-                  ParamEntry entry = (ParamEntry) paramEntryBuilder.instance;
+                  paramEntryBuilder.copyOnWriteInstance();
+                  ParamEntry entry = (ParamEntry) paramEntryBuilder.instance();
                   entry.flags |= 1;
                   entry.key = key;
-                  paramEntryBuilder.copyOnWrite();
-                  ParamEntry entry1 = (ParamEntry) paramEntryBuilder.instance;
+                  paramEntryBuilder.copyOnWriteInstance();
+                  ParamEntry entry1 = (ParamEntry) paramEntryBuilder.instance();
                   ParamValue paramVal2 = (ParamValue) paramValBuilder.build();
                   entry1.value = paramVal2;
                   entry1.flags |= 2;
 
-                  builder.copyOnWrite();
-                  InGameEventMessage eventMessage5 = (InGameEventMessage) builder.instance;
+                  builder.copyOnWriteInstance();
+                  InGameEventMessage eventMessage5 = (InGameEventMessage) builder.instance();
                   ParamEntry paramEntry = (ParamEntry) paramEntryBuilder.build();
                   ProtobufList params = eventMessage5.params;
                   // A parsed or default message may hold an unmodifiable list. It is swapped for a
                   // mutable copy before the first add.
                   if (!params.isModifiable()) {
-                    eventMessage5.params = GeneratedMessageLite.mutableCopy(params);
+                    eventMessage5.params = params.mutableCopyWithCapacity(params.size() * 2);
                   }
                   eventMessage5.params.add(paramEntry);
                 }
@@ -958,7 +963,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
         event.setCallbackId(webToNativeMessage.callbackId);
         RequestFactory requestFactory = this.requestFactory;
         Event builtEvent = event.build();
-        RequestBuilder request = requestFactory.create();
+        MessageBuilder request = requestFactory.create();
         request.add(builtEvent);
         request
             .build()
@@ -1053,9 +1058,9 @@ public final class MiniAppWebController implements MiniAppWebClient {
         (ViewModelListener) this.webViewRegistry.find(this.appId).orElse(null);
     // Nothing is sent when the URL has no query or no web view is registered for this app id.
     if (query != null && listener != null) {
-      MessageBuilder msgBuilder = UpdateMessage.DEFAULT.createBuilder();
-      msgBuilder.copyOnWrite();
-      UpdateMessage update = (UpdateMessage) msgBuilder.instance;
+      MessageBuilder msgBuilder = UpdateMessage.defaultInstance.newBuilderForType();
+      msgBuilder.copyOnWriteInstance();
+      UpdateMessage update = (UpdateMessage) msgBuilder.instance();
       update.valueCase = 2;
       update.value = query;
       listener.notifyEvent(

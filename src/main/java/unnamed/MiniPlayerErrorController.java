@@ -36,7 +36,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     private final void subscribeToPlayerState() {
         PlaybackContext extension =
             playerUi;
-        bvfc[] disposables = getExtensions(extension);
+        io.reactivex.disposables.Disposable[] disposables = getExtensions(extension);
         this.disposables.addAll(disposables);
     }
 
@@ -119,10 +119,10 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     }
 
     @Override
-    public final bvfc[] getExtensions(PlaybackContext playerUi) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackContext playerUi) {
         // Three subscriptions: two volume-state streams observed on the scheduler, and the session
         // state flow, subscribed without observeOn.
-        bvfc[] extensions = new bvfc[3];
+        io.reactivex.disposables.Disposable[] extensions = new io.reactivex.disposables.Disposable[3];
         PlaybackContext context = playerUi;
 
         Observable3 requestObservable = context.getPlaybackInfo().getPlayerRequests().getVolumeState();

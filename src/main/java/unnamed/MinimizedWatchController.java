@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class MinimizedWatchController implements StreamSlot, PlaybackCallbacks3 {
@@ -150,7 +152,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
         if (enabled) {
             DisposableBag bag = this.disposables;
             Observable obs = ((ReelWatchState) this.mdxLazy.get()).sourceStream.observeStream().asObservable();
-            ResultConsumer3 onNext = new ResultConsumer3(new ResultHandler(this, 6), 15);
+            ResultConsumer3 onNext = new ResultConsumer3(new ResultHandler5(this, 6), 15);
             RethrowErrorsHandler3 handler = RethrowErrorsHandler3.INSTANCE;
             bag.add(obs.subscribe(onNext, new ResultConsumer3(handler, 16)));
         }

@@ -27,6 +27,9 @@ import java.util.StringJoiner;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Overlay shown over the miniplayer. attachView applies one section for each of the overlay flags
@@ -41,7 +44,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
     private final ExperimentFlags4 experimentFlags;
     public final Rect paddingRect;
     private final CommandRouter eventFactory;
-    public final bsui childQueue;
+    public final CompositeDisposable childQueue;
     private boolean lastExpanded;
     private View progressView;
     private View chromeView;
@@ -69,8 +72,8 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
         this.experimentFlags = (ExperimentFlags4) Objects.requireNonNull(experimentFlags4);
         this.eventFactory = commandRouter;
         this.paddingRect = new Rect();
-        this.childQueue = new bsui(0);
-        activeStateNotifier.addListener(new ForwardingLifecycleListener(this));
+        this.childQueue = new CompositeDisposable();
+        activeStateNotifier.addListener(new ForwardingLifecycleListener2(this));
         // Read once. The flag 8 section adds the top inset to it to size chromeView.
         this.dividerHeight = context.getResources().getDimensionPixelSize(2131165466);
     }
@@ -298,17 +301,15 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                         if (badges != null && !badges.isEmpty()) {
                             Iterator iterator = badges.iterator();
                             while (iterator.hasNext()) {
-                                baaf badgeItem = (BadgeItem) iterator.next();
+                                ExtendableMessage badgeItem = (BadgeItem) iterator.next();
                                 // Only items carrying BadgeItemExtension get a badge view. Other
                                 // items are skipped.
-                                baai extension = baak.checkIsLite(BadgeItemExtension.extension);
-                                badgeItem.d(extension);
-                                if (badgeItem.l.n(extension.d)) {
-                                    baai extension2 = baak.checkIsLite(BadgeItemExtension.extension);
-                                    badgeItem.d(extension2);
-                                    Object value = badgeItem.l.k(extension2.d);
-                                    // A null stored value falls back to extension2.b.
-                                    Object converted = value == null ? extension2.b : extension2.d(value);
+                                GeneratedExtension extension = BadgeItemExtension.extension;
+                                if (badgeItem.hasExtension(extension)) {
+                                    GeneratedExtension extension2 = BadgeItemExtension.extension;
+                                    Object value = badgeItem.getExtension(extension2);
+                                    // A null stored value falls back to extension2.getDefaultValue().
+                                    Object converted = value == null ? extension2.getDefaultValue() : value;
                                     Context holderContext = shelfViewHolder.context;
                                     BadgeItemRenderer badgeItemRenderer = (BadgeItemRenderer) converted;
                                     View badgeView = LayoutInflater.from(holderContext).inflate(2131625067, badgeContainer, false);

@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stateless functions chosen by kind. Each case casts the input to the type it expects.
@@ -54,14 +55,14 @@ public final class MiscFunction implements UnaryFunction {
             case 5: {
                 StreamConfig config = (StreamConfig) input;
                 config.getClass();
-                ProtoBuilder builder = StreamConfigWrapper.defaultInstance.createBuilder();
+                MessageBuilder builder = StreamConfigWrapper.defaultInstance.newBuilderForType();
                 builder.getClass();
-                builder.copyOnWrite();
-                StreamConfigWrapper message = (StreamConfigWrapper) builder.instance;
+                builder.copyOnWriteInstance();
+                StreamConfigWrapper message = (StreamConfigWrapper) builder.instance();
                 message.config = config;
                 // Bit 1 marks the config as present in the wrapper.
                 message.presenceBits |= 1;
-                ProtoMessage built = builder.build();
+                GeneratedMessageLite built = builder.build();
                 built.getClass();
                 return (StreamConfigWrapper) built;
             }
@@ -83,19 +84,19 @@ public final class MiscFunction implements UnaryFunction {
             // are cleared.
             case 8: { // clears the style field of the request's style extension
                 EditRequest request = (EditRequest) input;
-                ProtoBuilder builder = request.toBuilder();
+                MessageBuilder builder = request.toBuilder();
                 builder.getClass();
-                CodecConfigBuilder codec = (CodecConfigBuilder) DurationUtil.getExtensions(builder).toBuilder();
+                MessageBuilder codec = (MessageBuilder) DurationUtil.getExtensions(builder).toBuilder();
                 codec.getClass();
                 ExtensionKey ext = StyleExtension.extension;
                 ext.getClass();
-                ProtoMessage val = (StyleExtension) DurationUtil.getExtension(ext, codec);
+                GeneratedMessageLite val = (StyleExtension) DurationUtil.getExtension(ext, codec);
                 ext.getClass();
                 val.getClass();
-                ProtoBuilder valBuilder = val.toBuilder();
+                MessageBuilder valBuilder = val.toBuilder();
                 valBuilder.getClass();
-                valBuilder.copyOnWrite();
-                StyleExtension style = (StyleExtension) valBuilder.instance;
+                valBuilder.copyOnWriteInstance();
+                StyleExtension style = (StyleExtension) valBuilder.instance();
                 style.style = null;
                 // Clears bit 1, so the extension no longer reports a style.
                 style.presenceBits &= -2; // ~1
@@ -159,9 +160,9 @@ public final class MiscFunction implements UnaryFunction {
                 response.getClass();
                 ExtendableProto ext = response.extensions;
                 if (ext == null) { ext = WrapperMessage4.defaultInstance; }
-                ExtensionKey key = ProtoMessage.checkIsLite(RendererExtensions.timing);
+                ExtensionKey key = RendererExtensions.timing;
                 ext.verifyContainingType(key);
-                boolean hasTiming = ext.extensions.hasField(key.descriptor);
+                boolean hasTiming = ext.hasExtension(key);
                 return Boolean.valueOf(hasTiming);
             }
             // An absent timing extension gives its default value, not null.
@@ -170,10 +171,10 @@ public final class MiscFunction implements UnaryFunction {
                 response.getClass();
                 ExtendableProto ext = response.extensions;
                 if (ext == null) { ext = WrapperMessage4.defaultInstance; }
-                ExtensionKey key = ProtoMessage.checkIsLite(RendererExtensions.timing);
+                ExtensionKey key = RendererExtensions.timing;
                 ext.verifyContainingType(key);
-                Object result = ext.extensions.getField(key.descriptor);
-                return (TimingRenderer) (result == null ? key.defaultValue : key.fromFieldValue(result));
+                Object result = ext.getExtension(key);
+                return (TimingRenderer) (result == null ? key.getDefaultValue() : key.fromFieldValue(result));
             }
             default: {
                 return ProtoConverters.convert((EditComposition) input);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MixedChoice extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MixedChoice extends GeneratedMessageLite<MixedChoice, MessageBuilder<MixedChoice>> implements MessageLiteOrBuilder {
     public static final MixedChoice DEFAULT_INSTANCE;
     public Object c;
     public Object e;
@@ -12,14 +15,15 @@ public final class MixedChoice extends LiteMessage implements LiteMessageView {
     static {
         MixedChoice instance = new MixedChoice();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(MixedChoice.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(MixedChoice.class, instance);
     }
 
     private MixedChoice() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -30,11 +34,11 @@ public final class MixedChoice extends LiteMessage implements LiteMessageView {
             case 3:
                 return new MixedChoice();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(MixedChoice.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

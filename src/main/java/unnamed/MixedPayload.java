@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MixedPayload extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MixedPayload extends GeneratedMessageLite<MixedPayload, MessageBuilder<MixedPayload>> implements MessageLiteOrBuilder {
     public static final MixedPayload DEFAULT_INSTANCE = new MixedPayload();
     public int b;
     public ComponentRecord c;
@@ -32,11 +35,11 @@ public final class MixedPayload extends GeneratedMessageLite implements babr {
             case 3: 
                 return new MixedPayload();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MixedPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

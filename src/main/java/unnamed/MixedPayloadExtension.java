@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class MixedPayloadExtension {
     /**
      * Adds one MixedPayload to WrapperMessage4 at field 247554040; renumbering breaks existing
@@ -12,7 +16,7 @@ public final class MixedPayloadExtension {
             MixedPayload.DEFAULT_INSTANCE,
             null,
             247554040,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             MixedPayload.class);
     private MixedPayloadExtension() {
     }

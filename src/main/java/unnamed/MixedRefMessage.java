@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MixedRefMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MixedRefMessage extends GeneratedMessageLite<MixedRefMessage, MessageBuilder<MixedRefMessage>> implements
         MessageLiteOrBuilder {
   private MixedRefMessage() {
   }
@@ -37,7 +39,7 @@ public final class MixedRefMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(MixedRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

@@ -13,6 +13,12 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Presenter that owns at most one MediaEngineEffectsController, kept in
@@ -21,25 +27,25 @@ import javax.inject.Provider;
  */
 public final class MobileEditorPresenter extends SheetStateHost implements StickerEventListener {
   private final DisplayMetrics displayMetrics;
-  private final bveq scheduler;
+  private final Scheduler scheduler;
   public final SerialExecutor serialExecutor;
   private final ProjectStateProvider projectStateProvider;
   public final TtsController ttsController;
   private final Provider provider;
   private final ActivityTracker activityTracker;
   private final ExperimentFlags experimentFlags;
-  private final bvfb visibleDisposables;
-  private final bvfb stopDisposables;
-  private final bwll visibleState;
-  public final bwll loadingSubject;
-  private final bwll loadingState;
+  private final CompositeDisposable visibleDisposables;
+  private final CompositeDisposable stopDisposables;
+  private final Subject visibleState;
+  public final Subject loadingSubject;
+  private final Subject loadingState;
   /**
    * Replaced as a whole and never mutated in place. Only updateState fills the controller slot,
    * and only teardownActiveTool empties it.
    */
   public PreviewConfig state;
 
-  public MobileEditorPresenter(cf fragment, Executor executor, bveq scheduler, ProjectStateProvider projectStateProvider, TtsController ttsController, Provider provider, ActivityTracker activityTracker, ExperimentFlags experimentFlags) {
+  public MobileEditorPresenter(cf fragment, Executor executor, Scheduler scheduler, ProjectStateProvider projectStateProvider, TtsController ttsController, Provider provider, ActivityTracker activityTracker, ExperimentFlags experimentFlags) {
     super(fragment);
     this.displayMetrics = fragment.kd().getDisplayMetrics();
     this.scheduler = scheduler;
@@ -49,11 +55,11 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
     this.provider = provider;
     this.activityTracker = activityTracker;
     this.experimentFlags = experimentFlags;
-    this.visibleDisposables = new bvfb(0);
-    this.stopDisposables = new bvfb(0);
-    this.visibleState = new bwkv(Boolean.TRUE).bl();
-    this.loadingSubject = new bwkv(Boolean.TRUE).bl();
-    this.loadingState = new bwkv(Boolean.FALSE).bl();
+    this.visibleDisposables = new CompositeDisposable();
+    this.stopDisposables = new CompositeDisposable();
+    this.visibleState = BehaviorSubject.createDefault(Boolean.TRUE).bl();
+    this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE).bl();
+    this.loadingState = BehaviorSubject.createDefault(Boolean.FALSE).bl();
     Optional empty = Optional.empty();
     Optional empty2 = Optional.empty();
     Optional empty3 = Optional.empty();
@@ -100,8 +106,8 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
     }
     // Ends the subscriptions that copied the old controller's visibility and loading streams into
     // this presenter.
-    this.visibleDisposables.d();
-    this.loadingState.tb(Boolean.FALSE);
+    this.visibleDisposables.clear();
+    this.loadingState.onNext(Boolean.FALSE);
   }
 
   public final SizedConfig createSizedConfig(ItemModel item) {
@@ -110,18 +116,18 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
     return this.experimentFlags.isDensityAwareSizingEnabled() ? SizedConfig.create(item, this.displayMetrics.densityDpi, (Size) this.state.playerDimensions.orElse(null)) : SizedConfig.create(item, 0, null);
   }
 
-  public final aznl getActiveSnapshot() {
+  public final ImmutableList getActiveSnapshot() {
     Optional optional = this.state.activeStickerController;
     // Falls back to aztd.a both when there is no controller and when its snapshot is null, through
     // ofNullable.
-    return (aznl) (optional.isPresent() ? Optional.ofNullable(((MediaEngineEffectsController) optional.get()).getSnapshot()) : optional).orElse(aztd.a);
+    return (ImmutableList) (optional.isPresent() ? Optional.ofNullable(((MediaEngineEffectsController) optional.get()).getSnapshot()) : optional).orElse(aztd.a);
   }
 
   @Override
   public final void onHidden() {
     // The project-state subscription always stops on hide. The active tool is kept only when
     // shouldRetainToolOnHide is set.
-    this.stopDisposables.d();
+    this.stopDisposables.clear();
     if (!this.experimentFlags.shouldRetainToolOnHide()) {
       teardownActiveTool();
     }
@@ -129,9 +135,9 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
 
   @Override
   public final void onShown() {
-    bvfc subscribe = this.projectStateProvider.observeProjectState().Z(this.scheduler).U(new SwitchingFunction(this, 5)).aD(new ErrorLoggingCallback2(9), new ErrorLoggingCallback2(10));
+    io.reactivex.disposables.Disposable subscribe = this.projectStateProvider.observeProjectState().Z(this.scheduler).U(new SwitchingFunction(this, 5)).aD(new ErrorLoggingCallback2(9), new ErrorLoggingCallback2(10));
     // Added to stopDisposables so that onHidden ends it. Each show starts a new subscription.
-    this.stopDisposables.e(subscribe);
+    this.stopDisposables.add(subscribe);
   }
 
   public final ListenableFuture getSnapshotFuture() {
@@ -141,13 +147,13 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
     return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(basf.n(((MediaEngineEffectsController) optional.get()).getSnapshot())) : optional).orElse(basf.n(aztd.a));
   }
 
-  public final bvef getLoadingObservable() {
+  public final Observable getLoadingObservable() {
     // Reports loadingState, which updateState sets true and teardown sets false. The controller's
     // own loading stream goes to loadingSubject instead.
     return this.loadingState.P();
   }
 
-  public final bvef getVisibleObservable() {
+  public final Observable getVisibleObservable() {
     return this.visibleState.P();
   }
 
@@ -351,19 +357,19 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       mediaEngineEffectsController.effectsHost.register(mediaEngineEffectsController);
       SerialExecutor serialExecutor = this.serialExecutor;
       mediaEngineEffectsController.listenerRegistry.addListener(serialExecutor);
-      bvfb disposableBag = this.visibleDisposables;
-      bvef observable = mediaEngineEffectsController.visibilityObservable;
-      bveq scheduler = this.scheduler;
+      CompositeDisposable disposableBag = this.visibleDisposables;
+      Observable observable = mediaEngineEffectsController.visibilityObservable;
+      Scheduler scheduler = this.scheduler;
       // Both subscriptions go into visibleDisposables, so teardownActiveTool ends them together
       // with the controller.
-      bvfc[] disposableArr = new bvfc[2];
-      bvef observableOn = observable.P().Z(scheduler);
-      bwll mutationSubject = this.visibleState;
+      io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
+      Observable observableOn = observable.P().Z(scheduler);
+      Subject mutationSubject = this.visibleState;
       disposableArr[0] = observableOn.aC(new ConsumerAdapter(mutationSubject, 3));
-      bvef observableOn2 = mediaEngineEffectsController.loadingObservable.P().Z(scheduler);
-      bwll mutationSubject2 = this.loadingSubject;
+      Observable observableOn2 = mediaEngineEffectsController.loadingObservable.P().Z(scheduler);
+      Subject mutationSubject2 = this.loadingSubject;
       disposableArr[1] = observableOn2.aC(new ConsumerAdapter(mutationSubject2, 3));
-      disposableBag.g(disposableArr);
+      disposableBag.addAll(disposableArr);
       Optional optional11 = this.state.featuresConfig;
       ValueHolder valueHolder = new ValueHolder(mediaEngineEffectsController, 3);
       // The stored featuresConfig is applied as a text overlay before the controller becomes
@@ -389,7 +395,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       // The controller slot is filled only after registration, subscriptions and overlay are in
       // place. loadingState turns true after that.
       this.state = new PreviewConfig(optional12, optional13, optional14, optional15, optional16, of);
-      this.loadingState.tb(Boolean.TRUE);
+      this.loadingState.onNext(Boolean.TRUE);
     }
     return true;
   }

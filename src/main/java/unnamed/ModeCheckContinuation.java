@@ -136,7 +136,7 @@ public final class ModeCheckContinuation extends bwpg implements bwqq {
             case 5:
                 axku.cA(result);
                 IdentifiedEntry entry = (IdentifiedEntry) subject;
-                bbxm builder = entry.toBuilder();
+                MessageBuilder builder = entry.toBuilder();
                 // A fresh random id is made on every run, so running twice on one entry yields two
                 // different ids.
                 String uuidString = UUID.randomUUID().toString();
@@ -145,16 +145,16 @@ public final class ModeCheckContinuation extends bwpg implements bwqq {
             case 6:
                 axku.cA(result);
                 CachedState stored = (CachedState) subject;
-                bbxm stateBuilder = stored.toBuilder();
+                MessageBuilder stateBuilder = stored.toBuilder();
                 // The result has bit 2 cleared with data reset to the default's value, and bit 1
                 // cleared with payload set to null. copyOnWrite comes before each write through
-                // stateBuilder.instance.
-                stateBuilder.copyOnWrite();
-                CachedState cleared = (CachedState) stateBuilder.instance;
+                // stateBuilder.instance().
+                stateBuilder.copyOnWriteInstance();
+                CachedState cleared = (CachedState) stateBuilder.instance();
                 cleared.bitField &= ~2;
                 cleared.data = CachedState.DEFAULT_INSTANCE.data;
-                stateBuilder.copyOnWrite();
-                CachedState message = (CachedState) stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                CachedState message = (CachedState) stateBuilder.instance();
                 message.payload = null;
                 message.bitField &= ~1;
                 return stateBuilder.build();

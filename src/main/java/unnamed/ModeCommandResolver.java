@@ -12,13 +12,13 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import javax.inject.Provider;
+import java.util.Optional;
 
 /**
  * Resolver whose behaviour is chosen by mode. owner, handler and dependency are untyped, and each
@@ -38,14 +38,14 @@ public final class ModeCommandResolver implements CommandResolver {
 	 * The constructors differ only in which argument lands in which slot. The marker arrays serve
 	 * only to pick an overload; their contents are never read.
 	 */
-	public ModeCommandResolver(Provider dependencyProvider, Provider handlerProvider, CommandRouter router, int mode) {
+	public ModeCommandResolver(InstanceProvider dependencyProvider, InstanceProvider handlerProvider, CommandRouter router, int mode) {
 		this.mode = mode;
 		this.dependency = dependencyProvider;
 		this.handler = handlerProvider;
 		this.owner = router;
 	}
 
-	public ModeCommandResolver(Provider ownerProvider, Executor executor, NullableProvider dependencyProvider, int mode) {
+	public ModeCommandResolver(InstanceProvider ownerProvider, Executor executor, NullableProvider dependencyProvider, int mode) {
 		this.mode = mode;
 		this.owner = ownerProvider;
 		this.handler = executor;
@@ -151,14 +151,12 @@ public final class ModeCommandResolver implements CommandResolver {
 		switch (mode){
 			case 14: {
 				ProtoExtension extension = PostEditImageEndpoint.extension;
-				command.verifyExtension(extension);
-				if (command.extensions.hasField(extension.descriptor)) {
+				if (command.hasExtension(extension)) {
 					ProtoExtension endpointExtension = PostEditImageEndpoint.extension;
-					command.verifyExtension(endpointExtension);
-					Object stored = command.extensions.getField(endpointExtension.descriptor);
+					Object stored = command.getExtension(endpointExtension);
 					// A stored null means the field is unset, and the extension's default value is
 					// used in place of null. Every mode below reads its extension this way.
-					final PostEditImageEndpoint postEditImageEndpoint = (PostEditImageEndpoint) (stored == null ? endpointExtension.defaultValue : endpointExtension.fromStoredValue(stored));
+					final PostEditImageEndpoint postEditImageEndpoint = (PostEditImageEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
 					// This is read before the action switch, so the provider in dependency must
 					// supply a value even for actions 2 and 3, which never use the id.
 					String YtLightBoxId = ((LightboxIdProvider) ((NullableProvider) this.dependency).get()).getId();
@@ -205,9 +203,8 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 13: {
 				ProtoExtension extension = OpenUrlExtensions.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				OpenUrlEndpoint openUrlEndpoint = (OpenUrlEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+				Object stored = command.getExtension(extension);
+				OpenUrlEndpoint openUrlEndpoint = (OpenUrlEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// Bit 1 marks the url as set. Without it neither the sheet nor navigation is
 				// touched.
 				if ((openUrlEndpoint.bitField & 1) != 0) {
@@ -219,9 +216,8 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 12: {
 				ProtoExtension extension = NavigationUrlExtensions.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				NavigationUrlEndpoint navigationUrlEndpoint = (NavigationUrlEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+				Object stored = command.getExtension(extension);
+				NavigationUrlEndpoint navigationUrlEndpoint = (NavigationUrlEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// Navigation happens before the sheet is dismissed, and dismiss is given null.
 				if ((navigationUrlEndpoint.bitField & 1) != 0) {
 					final String urlParams = navigationUrlEndpoint.url;
@@ -248,9 +244,8 @@ public final class ModeCommandResolver implements CommandResolver {
 							formattedSource);
 				}
 				ProtoExtension extension = SignInEndpoint.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				SignInEndpoint signInEndpoint = (SignInEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+				Object stored = command.getExtension(extension);
+				SignInEndpoint signInEndpoint = (SignInEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				SignInService signInService = (SignInService) this.owner;
 				SignInRequest builder = signInService.newRequest();
 				builder.clientInfo = playbackAction.getClientInfo();
@@ -355,12 +350,10 @@ public final class ModeCommandResolver implements CommandResolver {
 				// check.
 				if (command != null) {
 					ProtoExtension extension = PostUpdateExtensions.extension;
-					command.verifyExtension(extension);
-					if (command.extensions.hasField(extension.descriptor)) {
+					if (command.hasExtension(extension)) {
 						ProtoExtension endpointExtension = PostUpdateExtensions.extension;
-						command.verifyExtension(endpointExtension);
-						Object stored = command.extensions.getField(endpointExtension.descriptor);
-						PostUpdateEndpoint command2 = (PostUpdateEndpoint) (stored == null ? endpointExtension.defaultValue : endpointExtension.fromStoredValue(stored));
+						Object stored = command.getExtension(endpointExtension);
+						PostUpdateEndpoint command2 = (PostUpdateEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
 						// Bit 1 must be set, and at least one of the added or removed lists must
 						// be non-empty, before any request is made.
 						if ((command2.bitField & 1) == 0) {
@@ -390,12 +383,10 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 8: {
 				if (command != null) {
 					ProtoExtension extension = PostBlockExtensions.extension;
-					command.verifyExtension(extension);
-					if (command.extensions.hasField(extension.descriptor)) {
+					if (command.hasExtension(extension)) {
 						ProtoExtension endpointExtension = PostBlockExtensions.extension;
-						command.verifyExtension(endpointExtension);
-						Object stored = command.extensions.getField(endpointExtension.descriptor);
-						PostBlockEndpoint postBlockEndpoint = (PostBlockEndpoint) (stored == null ? endpointExtension.defaultValue : endpointExtension.fromStoredValue(stored));
+						Object stored = command.getExtension(endpointExtension);
+						PostBlockEndpoint postBlockEndpoint = (PostBlockEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
 						if ((postBlockEndpoint.bitField & 1) != 0) {
 							TrackingBytes clickTrackingParams = command.clickTrackingParams;
 							InnertubeServices services = (InnertubeServices) this.handler;
@@ -417,12 +408,10 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (command != null) {
 					ProtoExtension editExtension = EditPostExtensions.extension;
 					ProtoExtension extension = editExtension;
-					command.verifyExtension(extension);
-					if (command.extensions.hasField(extension.descriptor)) {
+					if (command.hasExtension(extension)) {
 						extension = editExtension;
-						command.verifyExtension(extension);
-						Object stored = command.extensions.getField(extension.descriptor);
-						final EditPostEndpoint editProtoDataEndpoint = (EditPostEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+						Object stored = command.getExtension(extension);
+						final EditPostEndpoint editProtoDataEndpoint = (EditPostEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 						TrackingBytes clickTrackingParams = command.clickTrackingParams;
 						InnertubeServices services = (InnertubeServices) this.handler;
 						Identity identity = ((AccountProvider) services.identityProvider).getCurrentIdentity();
@@ -460,9 +449,8 @@ public final class ModeCommandResolver implements CommandResolver {
 				RequestContext requestContext = services.requestContext;
 				PostActionRequest request = new PostActionRequest(requestContext, identity);
 				ProtoExtension extension = PostActionEndpoint.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				request.params = PostActionRequest.toParams(((PostActionEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).params);
+				Object stored = command.getExtension(extension);
+				request.params = PostActionRequest.toParams(((PostActionEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).params);
 				request.setTrackingParams(CommandTracking.getClickTrackingParams(command));
 				// Callbacks are delivered on the executor held in handler.
 				FutureCallbacks.addCallbacks(((InnertubeService) services.service).send(request), (Executor) this.handler,
@@ -472,15 +460,14 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 5: {
 				ProtoExtension extension = SignOutEndpoint.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				final SignOutEndpoint signOutEndpoint = (SignOutEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+				Object stored = command.getExtension(extension);
+				final SignOutEndpoint signOutEndpoint = (SignOutEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// The same listener handles both paths below and runs on the executor in handler.
 				SignOutListener isSidelessAccountMigrated = new SignOutListener(this, signOutEndpoint, 20, null);
 				// The Boolean cast runs only when valueCase is 2, so no other kind of value is
 				// unboxed.
 				if (signOutEndpoint.valueCase == 2 && (Boolean) signOutEndpoint.value) {
-					SignOutController signOutController = (SignOutController) ((Provider) this.owner).get();
+					SignOutController signOutController = (SignOutController) ((InstanceProvider) this.owner).get();
 					AsyncFutures.submitAsync(
 							RunnableWrapper.wrap(
 									new SidelessMigrationCheck(
@@ -493,7 +480,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				}
 				// The value is the sign-out argument only when valueCase is 1. Otherwise an empty
 				// string is passed.
-				ListenableFuture isSidelessAccountMigratedFuture = ((SignOutController) ((Provider) this.owner).get()).signOut((String) (signOutEndpoint.valueCase == 1 ? signOutEndpoint.value : ""));
+				ListenableFuture isSidelessAccountMigratedFuture = ((SignOutController) ((InstanceProvider) this.owner).get()).signOut((String) (signOutEndpoint.valueCase == 1 ? signOutEndpoint.value : ""));
 				isSidelessAccountMigratedFuture.addListener(isSidelessAccountMigrated, (Executor) this.handler);
 				return;
 			}
@@ -503,12 +490,10 @@ public final class ModeCommandResolver implements CommandResolver {
 					return;
 				}
 				ProtoExtension extension = ReportFlowPivotCommand.extension;
-				command.verifyExtension(extension);
-				if (command.extensions.hasField(extension.descriptor)) {
+				if (command.hasExtension(extension)) {
 					ProtoExtension commandExtension = ReportFlowPivotCommand.extension;
-					command.verifyExtension(commandExtension);
-					Object stored = command.extensions.getField(commandExtension.descriptor);
-					ReportFlowPivotCommand reportAroundFlowPivotCommand = (ReportFlowPivotCommand) (stored == null ? commandExtension.defaultValue : commandExtension.fromStoredValue(stored));
+					Object stored = command.getExtension(commandExtension);
+					ReportFlowPivotCommand reportAroundFlowPivotCommand = (ReportFlowPivotCommand) (stored == null ? commandExtension.getDefaultValue() : commandExtension.fromStoredValue(stored));
 					Optional senderView = Optional.empty();
 					Optional endpointTag = Optional.empty();
 					// With a null map, both the sender view and the tag stay empty.
@@ -557,9 +542,8 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 3: {
 				ProtoExtension extension = PlaylistEditEndpoint.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				final PlaylistEditEndpoint playlistEditEndpoint = (PlaylistEditEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+				Object stored = command.getExtension(extension);
+				final PlaylistEditEndpoint playlistEditEndpoint = (PlaylistEditEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				int actionCase = ProtoEnums.toPlaylistEditAction(playlistEditEndpoint.action);
 				// An unset action (0) is treated as 1, which falls to default and sends nothing.
 				if (actionCase == 0) {
@@ -568,16 +552,16 @@ public final class ModeCommandResolver implements CommandResolver {
 
 				switch (actionCase) {
 					case 2:
-						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).applyState((PlaylistEditState) ((Provider) this.handler).get(), true), playlistEditEndpoint);
+						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).applyState((PlaylistEditState) ((InstanceProvider) this.handler).get(), true), playlistEditEndpoint);
 						break;
 
 					case 3:
-						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).refresh(), playlistEditEndpoint);
+						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).refresh(), playlistEditEndpoint);
 						break;
 
 					case 4:
-						((PlaylistEditState) ((Provider) this.handler).get()).reset();
-						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).refresh(), playlistEditEndpoint);
+						((PlaylistEditState) ((InstanceProvider) this.handler).get()).reset();
+						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).refresh(), playlistEditEndpoint);
 						break;
 
 					default:
@@ -589,9 +573,8 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 2: {
 			    // Account switching
 				ProtoExtension extension = AccountItemEndpoint.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				Object endpoint = stored == null ? extension.defaultValue : extension.fromStoredValue(stored);
+				Object stored = command.getExtension(extension);
+				Object endpoint = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);
 				Object switcher = this.owner;
 				AccountItemEndpoint accountItemEndpoint = (AccountItemEndpoint) endpoint;
 				final byte[] itemId = accountItemEndpoint.itemId.toByteArray();
@@ -644,24 +627,21 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 0: {
 				ProtoExtension commandExtension = ShowPostsElementsDialogCommand.extension;
-				command.verifyExtension(commandExtension);
 				// Each checkArgument throws IllegalArgumentException. The command must carry the
 				// extension, a renderer (bit 1), a dialog renderer inside that renderer, and an id
 				// (bit 2).
-				Checks.checkArgument(command.extensions.hasField(commandExtension.descriptor),
+				Checks.checkArgument(command.hasExtension(commandExtension),
 						"ShowPostsElementsDialogCommandResolver receives an unknown command.");
 				ProtoExtension br = ShowPostsElementsDialogCommand.extension;
-				command.verifyExtension(br);
-				Object stored = command.extensions.getField(br.descriptor);
-				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.defaultValue : br.fromStoredValue(stored));
+				Object stored = command.getExtension(br);
+				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.getDefaultValue() : br.fromStoredValue(stored));
 				Checks.checkArgument((showPostsElementsDialogCommand.bitField & 1) == 1, "Executed showPostsElementsDialogCommand without renderer.");
 				ExtendableProto renderer = showPostsElementsDialogCommand.renderer;
 				if (renderer == null) {
 					renderer = RendererContainer.defaultInstance;
 				}
 				ProtoExtension bj = PostElementsDialogRenderer.extension;
-				renderer.verifyExtension(bj);
-				Checks.checkArgument(renderer.extensions.hasField(bj.descriptor),
+				Checks.checkArgument(renderer.hasExtension(bj),
 						"Executed showPostsElementsDialogCommand without post element dialog renderer.");
 				Checks.checkArgument((showPostsElementsDialogCommand.bitField & 2) != 0, "Executed showPostsElementsDialogCommand without id.");
 				SupportActivity activity = (SupportActivity) this.owner;
@@ -688,9 +668,8 @@ public final class ModeCommandResolver implements CommandResolver {
 					postsElements = RendererContainer.defaultInstance;
 				}
 				bj = PostElementsDialogRenderer.extension;
-				postsElements.verifyExtension(bj);
-				Object storedRenderer = postsElements.extensions.getField(bj.descriptor);
-				PostElementsDialogRenderer dialogRenderer = (PostElementsDialogRenderer) (storedRenderer == null ? bj.defaultValue : bj.fromStoredValue(storedRenderer));
+				Object storedRenderer = postsElements.getExtension(bj);
+				PostElementsDialogRenderer dialogRenderer = (PostElementsDialogRenderer) (storedRenderer == null ? bj.getDefaultValue() : bj.fromStoredValue(storedRenderer));
 				PostsElementsDialogFragment dialogFragment = new PostsElementsDialogFragment();
 				Bundle bundle = new Bundle();
 				// The renderer is passed to the fragment in its arguments Bundle.
@@ -703,9 +682,8 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			default: {
 				ProtoExtension extension = ShowHintExtensions.extension;
-				command.verifyExtension(extension);
-				Object stored = command.extensions.getField(extension.descriptor);
-				ShowHintCommand showHintCommand = (ShowHintCommand) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
+				Object stored = command.getExtension(extension);
+				ShowHintCommand showHintCommand = (ShowHintCommand) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// Bit 1 marks the hint as set. Without it nothing is shown.
 				if ((showHintCommand.bitField & 1) != 0) {
 					Object anchor = MapUtils.getValue(map, "hint_anchor_tag");
@@ -714,19 +692,17 @@ public final class ModeCommandResolver implements CommandResolver {
 						hint = RendererContainer.defaultInstance;
 					}
 					ProtoExtension tooltipExtension = TooltipExtensions.extension;
-					hint.verifyExtension(tooltipExtension);
 					// A tooltip takes priority but needs a View anchor. If either is missing, the
 					// bubble check runs instead.
-					if (hint.extensions.hasField(tooltipExtension.descriptor) && anchor instanceof View) {
+					if (hint.hasExtension(tooltipExtension) && anchor instanceof View) {
 						Object presenter = this.handler;
 						ExtendableProto tooltipHolder = showHintCommand.hint;
 						if (tooltipHolder == null) {
 							tooltipHolder = RendererContainer.defaultInstance;
 						}
 						ProtoExtension rendererExtension = TooltipExtensions.extension;
-						tooltipHolder.verifyExtension(rendererExtension);
-						Object storedTooltip = tooltipHolder.extensions.getField(rendererExtension.descriptor);
-						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.defaultValue : rendererExtension.fromStoredValue(storedTooltip));
+						Object storedTooltip = tooltipHolder.getExtension(rendererExtension);
+						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedTooltip));
 						View view = (View) anchor;
 						Object endpointTag = MapUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
 						InteractionLogger interactionLogger = ((InteractionLoggerHost) this.owner).getInteractionLogger();
@@ -738,17 +714,15 @@ public final class ModeCommandResolver implements CommandResolver {
 						bubbleHolder = RendererContainer.defaultInstance;
 					}
 					ProtoExtension bubbleExtension = BubbleExtensions.extension;
-					bubbleHolder.verifyExtension(bubbleExtension);
-					if (bubbleHolder.extensions.hasField(bubbleExtension.descriptor)) {
+					if (bubbleHolder.hasExtension(bubbleExtension)) {
 						Object presenter = this.dependency;
 						ExtendableProto bubbleRendererHolder = showHintCommand.hint;
 						if (bubbleRendererHolder == null) {
 							bubbleRendererHolder = RendererContainer.defaultInstance;
 						}
 						ProtoExtension rendererExtension = BubbleExtensions.extension;
-						bubbleRendererHolder.verifyExtension(rendererExtension);
-						Object storedBubble = bubbleRendererHolder.extensions.getField(rendererExtension.descriptor);
-						BubbleRenderer bubble = (BubbleRenderer) (storedBubble == null ? rendererExtension.defaultValue : rendererExtension.fromStoredValue(storedBubble));
+						Object storedBubble = bubbleRendererHolder.getExtension(rendererExtension);
+						BubbleRenderer bubble = (BubbleRenderer) (storedBubble == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedBubble));
 						BubbleCallback bubbleCallback = new BubbleCallback(19);
 						((BubblePresenter) presenter).showBubble(bubble, bubbleCallback, true);
 					}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ModeEntry extends GeneratedMessageLite<ModeEntry, MessageBuilder<ModeEntry>> implements MessageLiteOrBuilder {
     public static final ModeEntry defaultInstance;
     public ButtonRendererMessage b;
     private int c;
@@ -9,14 +12,14 @@ public final class ModeEntry extends bbxu implements bbza {
     static {
         ModeEntry instance = new ModeEntry();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(ModeEntry.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ModeEntry.class, instance);
     }
 
     private ModeEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +37,11 @@ public final class ModeEntry extends bbxu implements bbza {
             case 3:
                 return new ModeEntry();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ModeEntry.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

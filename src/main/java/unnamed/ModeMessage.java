@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ModeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ModeMessage extends GeneratedMessageLite<ModeMessage, MessageBuilder<ModeMessage>> implements MessageLiteOrBuilder {
     public static final baau listConverter = new EnumValueMapper(1);
     public static final ModeMessage defaultInstance = new ModeMessage();
 
@@ -22,6 +26,7 @@ public final class ModeMessage extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: // new mutable instance
                 return new ModeMessage();
@@ -47,7 +52,7 @@ public final class ModeMessage extends GeneratedMessageLite implements MessageLi
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(ModeMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Selector 0 picks a screen theme and 1 picks a player mode. Any other value builds a query
@@ -45,22 +47,22 @@ public final class ModeResolver implements bvfz {
                 RequestContext ctx = (RequestContext) arg1;
                 Integer arg2Int = (Integer) arg2;
                 Integer arg3Int = (Integer) arg3;
-                azhq gate = (azhq) arg4;
+                com.google.common.base.Optional gate = (com.google.common.base.Optional) arg4;
                 int startDate = arg2Int;
                 int endDate = arg3Int;
                 // A present but false gate short-circuits to an absent value without querying.
-                if (gate.i() && !(Boolean) gate.d()) {
+                if (gate.isPresent() && !(Boolean) gate.get()) {
                     azfu absent = azfu.a;
-                    int size = bvdu.a_2;
+                    int size = Flowable.a_2;
                     bvpa just = new bvpa(absent);
-                    bvgd hook = axku.k;
+                    Function hook = axku.k;
                     return just;
                 }
-                bvdu inner;
-                azhq overridden = ctx.filter;
+                Flowable inner;
+                com.google.common.base.Optional overridden = ctx.filter;
                 // A present filter replaces the source query entirely.
-                if (overridden.i()) {
-                    inner = (bvdu) overridden.d();
+                if (overridden.isPresent()) {
+                    inner = (Flowable) overridden.get();
                 } else {
                     Object sourceObj = this.source;
                     // Only endDate feeds the range computation; startDate is passed through
@@ -69,15 +71,15 @@ public final class ModeResolver implements bvfz {
                     ItemSource source = (ItemSource) sourceObj;
                     long limit = source.count;
                     Integer zero = 0;
-                    int size = bvdu.a_2;
+                    int size = Flowable.a_2;
                     bvpa just = new bvpa(zero);
-                    bvgd hook = axku.k;
+                    Function hook = axku.k;
                     inner = source.query(startDate, dateRange, limit, just, ItemSource.DEFAULT_OPTIONS);
                 }
-                bvdu mapped = inner.V(new IndexMapper(3));
+                Flowable mapped = inner.V(new IndexMapper(3));
                 azfu absent = azfu.a;
                 bvpa replaced = new bvpa(absent);
-                bvgd hook = axku.k;
+                Function hook = axku.k;
                 return mapped.p(replaced);
             }
             return mode;

@@ -191,7 +191,7 @@ public final class ModeSwitcherBinder {
      * nothing. When the challenge provider is disabled, submission runs from the reauth callback
      * instead.
      */
-    public final void bindRating(RatingAction ratingAction, DefaultInstanceBuilder defaultInstanceBuilder) {
+    public final void bindRating(RatingAction ratingAction, MessageBuilder defaultInstanceBuilder) {
         this.extra = Optional.ofNullable(ratingAction);
         RatingState state = (RatingState) defaultInstanceBuilder.build();
         LikeActionListener likeActionListener = new LikeActionListener(this, 1, null);
@@ -231,7 +231,7 @@ public final class ModeSwitcherBinder {
      * A null builder hides every button and attaches no listeners. Otherwise flipped buttons send
      * DISLIKE and the rest send LIKE.
      */
-    public final void bindRatingButtons(DefaultInstanceBuilder defaultInstanceBuilder) {
+    public final void bindRatingButtons(MessageBuilder defaultInstanceBuilder) {
         if (defaultInstanceBuilder == null) {
             Iterator it = ((List) this.primary).iterator();
             while (it.hasNext()) {
@@ -242,7 +242,7 @@ public final class ModeSwitcherBinder {
         for (Iterator it2 = ((List) this.primary).iterator(); it2.hasNext();) {
             RatingButton ratingButton2 = (RatingButton) it2.next();
             ratingButton2.setVisibility(0);
-            ratingButton2.setEnabled(((RatingState) defaultInstanceBuilder.instance).enabled);
+            ratingButton2.setEnabled(((RatingState) defaultInstanceBuilder.instance()).enabled);
             RatingAction ratingAction = ratingButton2.flipped ? RatingAction.DISLIKE : RatingAction.LIKE;
             LikeClickListener likeClickListener = new LikeClickListener(this, defaultInstanceBuilder, ratingAction);
             ratingButton2.view.setOnClickListener(likeClickListener);
@@ -255,7 +255,7 @@ public final class ModeSwitcherBinder {
         }
     }
 
-    public final void applyRatingLabels(RatingAction ratingAction, DefaultInstanceBuilder defaultInstanceBuilder) {
+    public final void applyRatingLabels(RatingAction ratingAction, MessageBuilder defaultInstanceBuilder) {
         for (Iterator it = ((List) this.primary).iterator(); it.hasNext();) {
             RatingButton ratingButton3 = (RatingButton) it.next();
             ratingButton3.applyRating(ratingAction, defaultInstanceBuilder);
@@ -265,7 +265,7 @@ public final class ModeSwitcherBinder {
         }
     }
 
-    public final void applyRatingCounts(RatingAction ratingAction, DefaultInstanceBuilder defaultInstanceBuilder) {
+    public final void applyRatingCounts(RatingAction ratingAction, MessageBuilder defaultInstanceBuilder) {
         for (Iterator it2 = ((List) this.primary).iterator(); it2.hasNext();) {
             RatingButton ratingButton4 = (RatingButton) it2.next();
             ratingButton4.applyRating(ratingAction, defaultInstanceBuilder);
@@ -275,9 +275,9 @@ public final class ModeSwitcherBinder {
             int quantityString = 0;
             if (defaultInstanceBuilder != null) {
                 if (!ratingButton4.flipped) {
-                    quantityString = ((RatingState) defaultInstanceBuilder.instance).likeCount;
+                    quantityString = ((RatingState) defaultInstanceBuilder.instance()).likeCount;
                 } else {
-                    quantityString = ((RatingState) defaultInstanceBuilder.instance).dislikeCount;
+                    quantityString = ((RatingState) defaultInstanceBuilder.instance()).dislikeCount;
                 }
             }
             // Array index 0 is unrated with no count, 1 is rated with no count, 2 is unrated with

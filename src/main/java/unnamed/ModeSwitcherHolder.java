@@ -164,7 +164,7 @@ public final class ModeSwitcherHolder {
     /**
      * The vote is stored before any handler is built, so later callbacks see it.
      */
-    public final void bindVote(Vote vote, CodecConfigBuilder aspectProvider) {
+    public final void bindVote(Vote vote, MessageBuilder aspectProvider) {
         this.currentValue = Optional.ofNullable(vote);
         
         ResponseSettings settings = (ResponseSettings) aspectProvider.build();
@@ -222,7 +222,7 @@ public final class ModeSwitcherHolder {
      * A null provider hides every button and binds nothing. Otherwise each button gets the current
      * selection and a click listener carrying LIKE or DISLIKE, based on its disliked flag.
      */
-    public final void bindButtons(CodecConfigBuilder aspectProvider) {
+    public final void bindButtons(MessageBuilder aspectProvider) {
         
         if (aspectProvider == null) {
             for (VoteButton button : (List<VoteButton>) this.anchorView) {
@@ -233,7 +233,7 @@ public final class ModeSwitcherHolder {
 
         for (VoteButton button : (List<VoteButton>) this.anchorView) {
             button.setVisibility(View.VISIBLE);
-            button.setSelection(((ResponseSettings) aspectProvider.instance).selection);
+            button.setSelection(((ResponseSettings) aspectProvider.instance()).selection);
         
             Vote vote;
             if (button.disliked) {
@@ -260,7 +260,7 @@ public final class ModeSwitcherHolder {
     /**
      * Each button shows one of two fixed strings, depending on whether it matches the vote.
      */
-    public final void setLabelsForState(Vote vote, CodecConfigBuilder info) {
+    public final void setLabelsForState(Vote vote, MessageBuilder info) {
     
         for (VoteButton button : (List<VoteButton>) this.anchorView) {
             button.applyVote(vote, info);
@@ -275,7 +275,7 @@ public final class ModeSwitcherHolder {
         }
     }
 
-    public final void setCountLabels(Vote vote, CodecConfigBuilder info) {
+    public final void setCountLabels(Vote vote, MessageBuilder info) {
         
         for (VoteButton button : (List<VoteButton>) this.anchorView) {
             button.applyVote(vote, info);
@@ -299,9 +299,9 @@ public final class ModeSwitcherHolder {
             }
             else {
                 if (!button.disliked) {
-                    count = ((ResponseSettings) info.instance).likeCount;
+                    count = ((ResponseSettings) info.instance()).likeCount;
                 } else {
-                    count = ((ResponseSettings) info.instance).dislikeCount;
+                    count = ((ResponseSettings) info.instance()).dislikeCount;
                 }
             }
             

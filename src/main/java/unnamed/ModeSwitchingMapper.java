@@ -66,19 +66,19 @@ public final class ModeSwitchingMapper implements Function {
                 boolean hidden = !wrapper.hasId() || !((Set) this.extra).contains(wrapper.getId()) || wrapper.fallback == null;
                 boolean enabled = this.enabled;
                 // Clears label and its presence bit; -257 is ~0x100.
-                builder.copyOnWrite();
-                ((ClipProto) builder.instance).label = null;
-                ((ClipProto) builder.instance).bits &= -257;
+                builder.copyOnWriteInstance();
+                ((ClipProto) builder.instance()).label = null;
+                ((ClipProto) builder.instance()).bits &= -257;
 
                 // 0x200 marks selected as set. It is written even when false.
-                builder.copyOnWrite();
-                ((ClipProto) builder.instance).bits |= 0x200;
-                ((ClipProto) builder.instance).selected = link;
+                builder.copyOnWriteInstance();
+                ((ClipProto) builder.instance()).bits |= 0x200;
+                ((ClipProto) builder.instance()).selected = link;
                 // 0x400 marks visibleInGroup as set.
-                builder.copyOnWrite();
+                builder.copyOnWriteInstance();
 
-                ((ClipProto) builder.instance).bits |= 0x400;
-                ((ClipProto) builder.instance).visibleInGroup = hidden;
+                ((ClipProto) builder.instance()).bits |= 0x400;
+                ((ClipProto) builder.instance()).visibleInGroup = hidden;
 
                 // Item colour passed to each mapped item; it depends on enabled.
                 int color = enabled == true ? 48 : 36; // 0x30 : 0x24
@@ -89,9 +89,9 @@ public final class ModeSwitchingMapper implements Function {
                 if (imageData == null)
                     imageData = ImageData.DEFAULT_INSTANCE;
 
-                DefaultInstanceBuilder imageDataBuilder = (DefaultInstanceBuilder) imageData.toBuilder();
-                imageDataBuilder.copyOnWrite();
-                ((ImageData) imageDataBuilder.instance).items = ImageData.emptyProtobufList();
+                MessageBuilder imageDataBuilder = (MessageBuilder) imageData.toBuilder();
+                imageDataBuilder.copyOnWriteInstance();
+                ((ImageData) imageDataBuilder.instance()).items = ImageData.emptyProtobufList();
 
                 // The builder's items were just emptied, so the originals are read again from the
                 // unchanged clip. Each one is mapped and appended, keeping the item count and
@@ -111,19 +111,19 @@ public final class ModeSwitchingMapper implements Function {
 
                 ImageData updatedImageData = (ImageData) imageDataBuilder.build();
                 // 0x80 marks imageData as present, even when the clip had none before.
-                builder.copyOnWrite();
-                ((ClipProto) builder.instance).imageData = updatedImageData;
+                builder.copyOnWriteInstance();
+                ((ClipProto) builder.instance()).imageData = updatedImageData;
 
-                ((ClipProto) builder.instance).bits |= 0x80;
+                ((ClipProto) builder.instance()).bits |= 0x80;
                 // The request carries only the updated clip. Its bits are assigned whole, not
                 // OR-ed.
-                MessageBuilder requestBuilder = RequestProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = RequestProto.DEFAULT_INSTANCE.newBuilderForType();
                 ClipProto updatedClip = (ClipProto) builder.build();
 
-                requestBuilder.copyOnWrite();
-                ((RequestProto) requestBuilder.instance).clip = updatedClip;
+                requestBuilder.copyOnWriteInstance();
+                ((RequestProto) requestBuilder.instance()).clip = updatedClip;
 
-                ((RequestProto) requestBuilder.instance).bits = 62381864;
+                ((RequestProto) requestBuilder.instance()).bits = 62381864;
 
                 return ((RequestProto) requestBuilder.build());
             case 1:
@@ -192,7 +192,7 @@ public final class ModeSwitchingMapper implements Function {
                     // Scale between the source size and the section's requested size.
                     float scale = SizeUtil.scaleFactor((Size) this.source, requested);
 
-                    SectionBuilder sectionBuilder = (SectionBuilder) section2.toBuilder();
+                    MessageBuilder sectionBuilder = (MessageBuilder) section2.toBuilder();
 
                     PanelFooter footer;
                     if (section2.footer == null) {
@@ -204,12 +204,12 @@ public final class ModeSwitchingMapper implements Function {
                     float paddingX2 = scale * footer.paddingX;
                     // The footer is rebuilt from the default, so footer fields other than the two
                     // paddings are dropped. For example, a scale of 2.0 with paddingX 8 gives 16.
-                    MessageBuilder footerBuilder = PanelFooter.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder footerBuilder = PanelFooter.DEFAULT_INSTANCE.newBuilderForType();
 
                     // Bit 1 marks paddingX as set.
-                    footerBuilder.copyOnWrite();
-                    ((PanelFooter) footerBuilder.instance).bits |= 1;
-                    ((PanelFooter) footerBuilder.instance).paddingX = paddingX2;
+                    footerBuilder.copyOnWriteInstance();
+                    ((PanelFooter) footerBuilder.instance()).bits |= 1;
+                    ((PanelFooter) footerBuilder.instance()).paddingX = paddingX2;
 
                     float paddingY2 = scale * (section2.footer == null
                             ? PanelFooter.DEFAULT_INSTANCE
@@ -217,17 +217,17 @@ public final class ModeSwitchingMapper implements Function {
                     ).paddingY;
 
                     // Bit 2 marks paddingY as set.
-                    footerBuilder.copyOnWrite();
-                    ((PanelFooter) footerBuilder.instance).bits |= 2;
+                    footerBuilder.copyOnWriteInstance();
+                    ((PanelFooter) footerBuilder.instance()).bits |= 2;
 
-                    ((PanelFooter) footerBuilder.instance).paddingY = paddingY2;
+                    ((PanelFooter) footerBuilder.instance()).paddingY = paddingY2;
 
                     // Bit 128 marks the footer as present, even when the original had none.
-                    sectionBuilder.copyOnWrite();
-                    ((SectionData) sectionBuilder.instance).footer =
+                    sectionBuilder.copyOnWriteInstance();
+                    ((SectionData) sectionBuilder.instance()).footer =
                             ((PanelFooter) footerBuilder.build());
 
-                    ((SectionData) sectionBuilder.instance).bits |= 128;
+                    ((SectionData) sectionBuilder.instance()).bits |= 128;
 
                     return ((SectionData) sectionBuilder.build());
                 }

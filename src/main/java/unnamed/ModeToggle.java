@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeToggle extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ModeToggle extends GeneratedMessageLite<ModeToggle, MessageBuilder<ModeToggle>>
     implements MessageLiteOrBuilder {
     private ModeToggle() {
     }
@@ -15,18 +18,19 @@ public final class ModeToggle extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new ModeToggle(0);
             }
             case 4: {
-                return new Builder(ModeToggle.defaultInstance);
+                return new MessageBuilder(ModeToggle.defaultInstance);
             }
             case 5: {
                 return ModeToggle.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ModeToggle.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c" };

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ModuleFactory implements InstanceFactory {
     /**
@@ -25,9 +26,9 @@ public final class ModuleFactory implements InstanceFactory {
         builder.name = "YTAccountStaticConfigStore";
         // getClass() on the builder and on the built message serves as a null check: a null from
         // either step throws NullPointerException here.
-        MessageBuilder messageBuilder = StaticConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = StaticConfig.DEFAULT_INSTANCE.newBuilderForType();
         messageBuilder.getClass();
-        ProtoMessage message = messageBuilder.build();
+        GeneratedMessageLite message = messageBuilder.build();
         message.getClass();
         builder.setPayload((StaticConfig) message);
         return builder.build();
@@ -40,9 +41,9 @@ public final class ModuleFactory implements InstanceFactory {
     public static StoreDescriptor createDynamicConfigStore() {
         StoreDescriptorBuilder builder = StoreDescriptor.newBuilder();
         builder.name = "YTAccountDynamicConfigStore";
-        MessageBuilder messageBuilder = DynamicConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = DynamicConfig.DEFAULT_INSTANCE.newBuilderForType();
         messageBuilder.getClass();
-        ProtoMessage message = messageBuilder.build();
+        GeneratedMessageLite message = messageBuilder.build();
         message.getClass();
         builder.setPayload((DynamicConfig) message);
         return builder.build();
@@ -233,7 +234,7 @@ public final class ModuleFactory implements InstanceFactory {
         // server or experiment value is never read. The server and experiment setters further down
         // overwrite these defaults, so this block must stay ahead of them. Most defaults are
         // false, zero, empty or an empty list, except those set to true, 10 or 3.
-        ConfigBuilder builder = new ConfigBuilder();
+        MessageBuilder builder = new MessageBuilder();
         ImmutableSequence emptySequence = EmptySequence.INSTANCE;
         builder.setBlockedDialModels(emptySequence);
         EmptyArray emptyArray = EmptyArray.INSTANCE;

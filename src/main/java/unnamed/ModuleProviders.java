@@ -7,22 +7,23 @@ import android.net.Uri;
 import java.util.Map;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Static provider methods. Most end with an explicit null check, so a null from a registry field,
  * provider or getter surfaces here as NullPointerException instead of later at the consumer.
  */
 public final class ModuleProviders implements btzx {
-    public static azoo getMainActivityComponents() {
-        azoo components = IntentRegistry.mainActivityComponent;
+    public static ImmutableSet getMainActivityComponents() {
+        ImmutableSet components = IntentRegistry.mainActivityComponent;
         if (components == null) {
             throw new NullPointerException();
         }
         return components;
     }
 
-    public static azoo getInternalActivityComponents() {
-        azoo components = IntentRegistry.internalActivityComponents;
+    public static ImmutableSet getInternalActivityComponents() {
+        ImmutableSet components = IntentRegistry.internalActivityComponents;
         if (components == null) {
             throw new NullPointerException();
         }
@@ -90,7 +91,7 @@ public final class ModuleProviders implements btzx {
             Provider privacyStatusPanelSelectorProvider,
             Provider emptyPointerProvider,
             ConfigHolder settingsHolder) {
-        azoo codesToClear = OfflinePreferenceKeys.mainKeys;
+        ImmutableSet codesToClear = OfflinePreferenceKeys.mainKeys;
         StoreConfig config = settingsHolder.getSettings().storeConfig;
         // Null nested configs fall back to their default instances, so an unset config reads the
         // defaults' backedUpStoreEnabled.
@@ -278,7 +279,7 @@ public final class ModuleProviders implements btzx {
             Provider contextProvider,
             Provider panelSelectorProvider,
             ConfigHolder settingsHolder) {
-        azoo codesToClear = OfflinePreferenceKeys.mainKeys;
+        ImmutableSet codesToClear = OfflinePreferenceKeys.mainKeys;
         StoreConfig config = settingsHolder.getSettings().storeConfig;
         if (config == null) {
             config = StoreConfig.defaultInstance;
@@ -311,7 +312,7 @@ public final class ModuleProviders implements btzx {
             mdxBuilder.preferencesName = accountName;
             // These are backed-up keys. provideUploadCache migrates mainKeys into offlinemain.pb
             // instead, so the two stores draw on different preference keys.
-            azoo initCodes = OfflinePreferenceKeys.backedUpKeys;
+            ImmutableSet initCodes = OfflinePreferenceKeys.backedUpKeys;
             String[] codes = (String[]) initCodes.toArray(new String[initCodes.size()]);
             mdxBuilder.setKeys(codes);
             OfflinePreferenceMapper mdxSignInHelper = new OfflinePreferenceMapper(1);
@@ -344,7 +345,7 @@ public final class ModuleProviders implements btzx {
             ProtoDataStoreFactory sps,
             Provider contextProvider,
             ConfigHolder settingsHolder) {
-        azoo codesToClear = OfflinePreferenceKeys.mainKeys;
+        ImmutableSet codesToClear = OfflinePreferenceKeys.mainKeys;
         Pattern uriPattern = UriPatterns.pattern;
         StorageUriBuilder builder = new StorageUriBuilder(context);
         builder.setModule("offline");
@@ -372,7 +373,7 @@ public final class ModuleProviders implements btzx {
             Context appContext = context.getApplicationContext();
             PreferencesMigrationBuilder mdxBuilder = new PreferencesMigrationBuilder(appContext, io);
             mdxBuilder.preferencesName = accountName;
-            azoo initCodes = OfflinePreferenceKeys.mainKeys;
+            ImmutableSet initCodes = OfflinePreferenceKeys.mainKeys;
             String[] codes = (String[]) initCodes.toArray(new String[initCodes.size()]);
             mdxBuilder.setKeys(codes);
             OfflinePreferenceMapper mdxSignInHelper = new OfflinePreferenceMapper(0);

@@ -156,7 +156,7 @@ public final class ModuleProviders2 implements ValueFactory {
       entryPointUtils.addMigration(protoDataStore);
       final TypedFactory typedFactory = new TypedFactory(12);
       final ValueMapper4 valueMapper = new ValueMapper4(3);
-      final ValueSupplier valueSupplier = new ValueSupplier(12);
+      final ValueSupplier8 valueSupplier = new ValueSupplier8(12);
       final ComparatorHolder comparatorHolder = new ComparatorHolder(2);
       entryPointUtils.addMigration(new PreferenceMigrator(host, typedFactory, valueMapper, valueSupplier, comparatorHolder, botguard));
       final PlayerClient autoNavToggle = provider.create(entryPointUtils.build());

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of nineteen actions chosen by kind. The types of primary, secondary and the input all
@@ -357,16 +358,16 @@ public final class MultiActionCallback implements Callback {
             }
             case 16: {
                 Boolean flagInput = (Boolean) input;
-                MessageBuilder createBuilder = KeyedRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = KeyedRequest.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must come before each direct field write on the builder's instance.
                 // Bits 1 and 2 mark key and flag as present.
-                createBuilder.copyOnWrite();
-                KeyedRequest keyedRequest = (KeyedRequest) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                KeyedRequest keyedRequest = (KeyedRequest) createBuilder.instance();
                 keyedRequest.bits |= 1;
                 keyedRequest.key = (String) this.primary;
                 boolean flag = flagInput;
-                createBuilder.copyOnWrite();
-                KeyedRequest keyedRequest2 = (KeyedRequest) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                KeyedRequest keyedRequest2 = (KeyedRequest) createBuilder.instance();
                 keyedRequest2.bits = 2 | keyedRequest2.bits;
                 keyedRequest2.flag = flag;
                 BaseClient config = ((SubscriptionManager) this.secondary).config;
@@ -382,7 +383,7 @@ public final class MultiActionCallback implements Callback {
                     KeyedRequest request = (KeyedRequest) createBuilder.build();
                     DefaultResponse defaultResponse = DefaultResponse.DEFAULT_INSTANCE;
                     DefaultResponse response = (DefaultResponse) config.callMethod(1251573586, request,
-                            ProtoMessage.getParserForClass(DefaultResponse.class));
+                            GeneratedMessageLite.getParserForClass(DefaultResponse.class));
                 }
                 return UnitResult.INSTANCE;
             }

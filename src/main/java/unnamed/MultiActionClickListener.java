@@ -128,15 +128,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Command emptyCommand = Commands.emptyCommand;
         String id = item.id;
         Checks.checkNotEmpty(id);
-        MessageBuilder dataBuilder = IdCommandData.defaultInstance.createBuilder();
-        dataBuilder.copyOnWrite();
-        IdCommandData data = (IdCommandData) dataBuilder.instance;
+        MessageBuilder dataBuilder = IdCommandData.defaultInstance.newBuilderForType();
+        dataBuilder.copyOnWriteInstance();
+        IdCommandData data = (IdCommandData) dataBuilder.instance();
         // Sets the presence bit together with the value so the built message reports id as set.
         data.bitField0 |= 2;
         data.id = id;
         IdCommandData builtData = (IdCommandData) dataBuilder.build();
 
-        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.defaultInstance.createBuilder();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.defaultInstance.newBuilderForType();
         commandBuilder.setExtension(IdCommandExtension.extension, builtData);
         Command command = (Command) commandBuilder.build();
         CommandExecutor executor = (CommandExecutor) executorTarget;
@@ -286,16 +286,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
             AccessibilityUtil.announce(textView.getContext(), labelView, announcement);
         }
 
-        MessageBuilder dataBuilder = InteractionData.defaultInstance.createBuilder();
-        MessageBuilder toggleBuilder = ToggleData.defaultInstance.createBuilder();
+        MessageBuilder dataBuilder = InteractionData.defaultInstance.newBuilderForType();
+        MessageBuilder toggleBuilder = ToggleData.defaultInstance.newBuilderForType();
         boolean toggled = controller.toggled;
-        toggleBuilder.copyOnWrite();
-        ToggleData toggleData = (ToggleData) toggleBuilder.instance;
+        toggleBuilder.copyOnWriteInstance();
+        ToggleData toggleData = (ToggleData) toggleBuilder.instance();
         // Presence bit 1 marks toggled as set, so a false value is still recorded.
         toggleData.bitField0 |= 1;
         toggleData.toggled = toggled;
-        dataBuilder.copyOnWrite();
-        InteractionData interactionData = (InteractionData) dataBuilder.instance;
+        dataBuilder.copyOnWriteInstance();
+        InteractionData interactionData = (InteractionData) dataBuilder.instance();
         ToggleData builtToggleData = (ToggleData) toggleBuilder.build();
         interactionData.toggleData = builtToggleData;
         // Bit 4096 of bitField1 marks toggleData as present on the interaction data.

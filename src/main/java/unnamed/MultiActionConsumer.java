@@ -47,7 +47,7 @@ public final class MultiActionConsumer implements ResultCallback {
                     Throwable e = (Throwable) value;
 
                     ((CancellationSignal) owner).cancel();
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.at())
+                    MessageBuilder logBuilder = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.at())
                             .withCause(e))
                             .withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/album/AlbumAdapter",
                             "onBindViewHolder", 110, "AlbumAdapter.java");

@@ -26,6 +26,7 @@ import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runnable with three untyped slots and an int selector. run() casts the slots to the types the
@@ -39,10 +40,10 @@ public final class MultiActionRunnable implements Runnable {
     public final Object value;
 
     /**
-     * This overload types argument as ProtoMessage. The other overloads differ only in the order
+     * This overload types argument as GeneratedMessageLite. The other overloads differ only in the order
      * the slots are passed.
      */
-    public MultiActionRunnable(Object target, ProtoMessage argument, Object value, int valueType) {
+    public MultiActionRunnable(Object target, GeneratedMessageLite argument, Object value, int valueType) {
         this.value_type = valueType;
         this.target = target;
         this.argument = argument;

@@ -12,6 +12,8 @@ import java.util.AbstractMap;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * BiFunction whose behaviour is selected by a case id.
@@ -62,32 +64,28 @@ public final class MultiBiFunction implements BiFunction {
                     } else {
                         ItemMessage leftItem = (ItemMessage) left.get();
                         ItemMessage rightItem = (ItemMessage) right.get();
-                        bbxs reelDescriptor = ReelExtensions.reelExtension;
-                        bbxs reelDescriptorCheck = bbxu.checkIsLite(reelDescriptor);
-                        leftItem.d(reelDescriptorCheck);
-                        boolean hasLeftReel = leftItem.l.n(reelDescriptorCheck.d);
+                        GeneratedExtension reelDescriptor = ReelExtensions.reelExtension;
+                        GeneratedExtension reelDescriptorCheck = reelDescriptor;
+                        boolean hasLeftReel = leftItem.hasExtension(reelDescriptorCheck);
                         boolean hasRightReel = false;
                         // The right item is inspected only when the left one carries the
                         // extension; otherwise hasRightReel stays false and the id check is
                         // skipped.
                         if (hasLeftReel) {
-                            bbxs reelDescriptorCheck2 = bbxu.checkIsLite(reelDescriptor);
-                            rightItem.d(reelDescriptorCheck2);
-                            hasRightReel = rightItem.l.n(reelDescriptorCheck2.d);
+                            GeneratedExtension reelDescriptorCheck2 = reelDescriptor;
+                            hasRightReel = rightItem.hasExtension(reelDescriptorCheck2);
                         }
                         // Ids are compared only when both items carry the reel extension.
                         if (hasLeftReel && hasRightReel && Objects.equals(ItemUtil.getId(leftItem), ItemUtil.getId(rightItem))) {
                             result = true;
                         } else {
-                            bbxs timingDescriptor = TimingExtensions.timingExtension;
-                            bbxs timingDescriptorCheck = bbxu.checkIsLite(timingDescriptor);
-                            leftItem.d(timingDescriptorCheck);
-                            boolean hasLeftTiming = leftItem.l.n(timingDescriptorCheck.d);
+                            GeneratedExtension timingDescriptor = TimingExtensions.timingExtension;
+                            GeneratedExtension timingDescriptorCheck = timingDescriptor;
+                            boolean hasLeftTiming = leftItem.hasExtension(timingDescriptorCheck);
                             boolean hasRightTiming = false;
                             if (hasLeftTiming) {
-                                bbxs timingDescriptorCheck2 = bbxu.checkIsLite(timingDescriptor);
-                                rightItem.d(timingDescriptorCheck2);
-                                hasRightTiming = rightItem.l.n(timingDescriptorCheck2.d);
+                                GeneratedExtension timingDescriptorCheck2 = timingDescriptor;
+                                hasRightTiming = rightItem.hasExtension(timingDescriptorCheck2);
                             }
                             // A shared timing extension with equal kinds also counts as a match.
                             if (hasLeftTiming && hasRightTiming && Objects.equals(ItemUtil.getKind(leftItem), ItemUtil.getKind(rightItem))) {
@@ -119,15 +117,15 @@ public final class MultiBiFunction implements BiFunction {
             case 11: {
                 int width = (Integer) a;
                 int height = (Integer) b;
-                bbxm sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite runs before every field write, and each field sets its own presence
                 // bit: 1 for width, 2 for height.
-                sizeBuilder.copyOnWrite();
-                SizeMessage sizeMessage = (SizeMessage) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                SizeMessage sizeMessage = (SizeMessage) sizeBuilder.instance();
                 sizeMessage.bits |= 1;
                 sizeMessage.width = width;
-                sizeBuilder.copyOnWrite();
-                sizeMessage = (SizeMessage) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                sizeMessage = (SizeMessage) sizeBuilder.instance();
                 sizeMessage.bits |= 2;
                 sizeMessage.height = height;
                 return (SizeMessage) sizeBuilder.build();
@@ -145,18 +143,18 @@ public final class MultiBiFunction implements BiFunction {
             case 17: {
                 UUID uuid = (UUID) a;
                 ReelMetadata metadata = (ReelMetadata) b;
-                bbxm uuidBuilder = ReelUuidMessage.DEFAULT_INSTANCE.createBuilder();
-                uuidBuilder.copyOnWrite();
-                ReelUuidMessage uuidMessage = (ReelUuidMessage) uuidBuilder.instance;
+                MessageBuilder uuidBuilder = ReelUuidMessage.DEFAULT_INSTANCE.newBuilderForType();
+                uuidBuilder.copyOnWriteInstance();
+                ReelUuidMessage uuidMessage = (ReelUuidMessage) uuidBuilder.instance();
                 uuidMessage.reelId = metadata.id;
                 uuidMessage.bits |= 1;
                 // Big-endian 16 bytes: the most significant long fills bytes 0–7 and the least
                 // significant fills bytes 8–15. For example, the UUID with bit halves 1 and 2
                 // gives 00…01 00…02.
                 byte[] bytes = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
-                bbwp uuidBytes = bbwp.v(bytes);
-                uuidBuilder.copyOnWrite();
-                uuidMessage = (ReelUuidMessage) uuidBuilder.instance;
+                ByteString uuidBytes = ByteString.copyFrom(bytes);
+                uuidBuilder.copyOnWriteInstance();
+                uuidMessage = (ReelUuidMessage) uuidBuilder.instance();
                 // Throws NullPointerException if uuidBytes is null, before the uuid field or its
                 // bit is set.
                 uuidBytes.getClass();

@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Runs one of several callbacks, picked by {@code kind}, against {@code target}. */
 public final class MultiCallback implements bwqm {
@@ -49,17 +52,17 @@ public final class MultiCallback implements bwqm {
         return bwmn.a;
       }
       case 1: {
-        final bbxo p = (bbxo) obj;
+        final ExtendableMessageBuilder p = (ExtendableMessageBuilder) obj;
         SvrBeaconClientConfig svrBeaconClientConfig = (SvrBeaconClientConfig) (target);
         // A null config returns p unchanged. Otherwise the config is wrapped and attached to p as
         // an extension.
         if (svrBeaconClientConfig != null) {
-          final bbxs b = SvrBeaconConfigWrapper.extension;
-          final bbxm m = SvrBeaconConfigWrapper.defaultInstance.createBuilder();
+          final GeneratedExtension b = SvrBeaconConfigWrapper.extension;
+          final MessageBuilder m = SvrBeaconConfigWrapper.defaultInstance.newBuilderForType();
           // copyOnWrite has to come before the direct writes to instance, so the builder edits its
           // own copy of the message.
-          m.copyOnWrite();
-          final SvrBeaconConfigWrapper svrBeaconClientConfig2 = (SvrBeaconConfigWrapper) m.instance;
+          m.copyOnWriteInstance();
+          final SvrBeaconConfigWrapper svrBeaconClientConfig2 = (SvrBeaconConfigWrapper) m.instance();
           svrBeaconClientConfig2.config = (svrBeaconClientConfig);
           // Sets the presence bit for config so the field reads as set.
           svrBeaconClientConfig2.bitField0 |= 0x1;
@@ -69,7 +72,7 @@ public final class MultiCallback implements bwqm {
       }
       case 2: {
         final List<Album> items = ((MediaPickerController) (target)).items;
-        final aznl list = (aznl) obj;
+        final ImmutableList list = (ImmutableList) obj;
         // Refills the same list in place, because items is final and shared. An empty emission
         // leaves items empty.
         items.clear();
@@ -137,11 +140,11 @@ public final class MultiCallback implements bwqm {
         return unit;
       }
       case 6: {
-        final bbxm builder = ((HeaderItem) obj).toBuilder();
-        final HeaderItemBuilder headerItemBuilder = (HeaderItemBuilder) builder;
+        final MessageBuilder builder = ((HeaderItem) obj).toBuilder();
+        final MessageBuilder headerItemBuilder = (MessageBuilder) builder;
         HeaderItem header;
-        headerItemBuilder.copyOnWrite();
-        header = (HeaderItem) headerItemBuilder.instance;
+        headerItemBuilder.copyOnWriteInstance();
+        header = (HeaderItem) headerItemBuilder.instance();
         // Clears any existing provenance before adding target, so the result holds target as its
         // only provenance entry.
         header.provenance = HeaderItem.emptyProtobufList();
@@ -160,19 +163,19 @@ public final class MultiCallback implements bwqm {
       case 8: {
         // Cases 8 to 10 each attach target to p under a different context extension and return the
         // same p.
-        final bbxo p3 = (bbxo) obj;
+        final ExtendableMessageBuilder p3 = (ExtendableMessageBuilder) obj;
         p3.getClass();
         p3.e(ClientContextExtension.extension, target);
         return p3;
       }
       case 9: {
-        final bbxo p4 = (bbxo) obj;
+        final ExtendableMessageBuilder p4 = (ExtendableMessageBuilder) obj;
         p4.getClass();
         p4.e(RequestContextExtension.extension, target);
         return p4;
       }
       case 10: {
-        final bbxo p5 = (bbxo) obj;
+        final ExtendableMessageBuilder p5 = (ExtendableMessageBuilder) obj;
         p5.getClass();
         p5.e(TrackingContextExtension.extension, target);
         return p5;
@@ -229,11 +232,11 @@ public final class MultiCallback implements bwqm {
         return bwmn.a;
       }
       case 15: {
-        bbxu section;
+        GeneratedMessageLite section;
         section = (Section) obj;
         section.getClass();
-        final SectionBuilder sectionBuilder2 = (SectionBuilder) section.toBuilder();
-        final SectionBuilder sectionBuilder3 = sectionBuilder2;
+        final MessageBuilder sectionBuilder2 = (MessageBuilder) section.toBuilder();
+        final MessageBuilder sectionBuilder3 = sectionBuilder2;
         sectionBuilder3.getClass();
         SectionDsl.itemsList(sectionBuilder3);
         // Existing items are cleared before target's are added, so the built section holds exactly
@@ -245,19 +248,19 @@ public final class MultiCallback implements bwqm {
         return SectionDsl.build(sectionBuilder2);
       }
       case 16: {
-        bbxu parameters;
+        GeneratedMessageLite parameters;
         parameters = (AdTagParameters) obj;
         // A null input starts from the default AdTagParameters, so a built message is always
         // returned.
         if (parameters == null) {
-          final bbxm m4 = AdTagParameters.defaultInstance.createBuilder();
-          final bbxm messageBuilder3 = m4;
+          final MessageBuilder m4 = AdTagParameters.defaultInstance.newBuilderForType();
+          final MessageBuilder messageBuilder3 = m4;
           messageBuilder3.getClass();
           parameters = ProtoHelpers.build(messageBuilder3);
         }
         final Object target = this.target;
-        final bbxm builder2 = parameters.toBuilder();
-        final bbxm messageBuilder4 = builder2;
+        final MessageBuilder builder2 = parameters.toBuilder();
+        final MessageBuilder messageBuilder4 = builder2;
         messageBuilder4.getClass();
         ProtoHelpers.putAll(((AdRequestConfig) target).adTagParameters, messageBuilder4);
         return ProtoHelpers.build(messageBuilder4);

@@ -9,10 +9,12 @@ import android.opengl.GLES20;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.time.Duration;
-import java.util.Optional;
-import java.util.stream.Collector;
-import java.util.stream.Stream;
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Optional;
+import j$.util.stream.Collector;
+import j$.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -24,6 +26,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of twenty-one unrelated tasks chosen by caseIndex. The four Object slots have no fixed
@@ -187,17 +195,17 @@ implements Callable {
                     return (MediaProgress)((MessageBuilder)((Object)mediaProgress$Builder)).build();
                 }
                 case 2: {
-                    return ((ShortsActionListener)firstArg).getActionSource().W((bstx)fourthArg).J(new ActionMapper(thirdArg, 19)).az(new CallbackDispatcher4((Object)secondArg, 3));
+                    return ((ShortsActionListener)firstArg).getActionSource().W((Scheduler)fourthArg).J(new ActionMapper(thirdArg, 19)).az(new CallbackDispatcher4((Object)secondArg, 3));
                 }
                 case 3: {
                     return ((ViewBinder6)((LazyValue)thirdArg).getValue()).getStreamOrNull().B(new CaseDispatcher(firstArg, fourthArg, secondArg, 11, (char[])null));
                 }
                 case 4: {
                     ProtoInfo protoInfo = (ProtoInfo)firstArg;
-                    axos keys = axos.r(fourthArg);
-                    axoz keyMap = axoz.k(fourthArg, RequestHandler.buildKey(protoInfo));
+                    ImmutableList keys = ImmutableList.of(fourthArg);
+                    ImmutableMap keyMap = ImmutableMap.of(fourthArg, RequestHandler.buildKey(protoInfo));
                     // The count is only set when its presence bit is on.
-                    axoz countMap = (protoInfo.flags & 0x80) != 0 ? axoz.k(fourthArg, Integer.valueOf(protoInfo.count)) : axus.b;
+                    ImmutableMap countMap = (protoInfo.flags & 0x80) != 0 ? ImmutableMap.of(fourthArg, Integer.valueOf(protoInfo.count)) : axus.b;
                     // Only the first built response is returned.
                     return (Response)((RequestHandler)secondArg).buildResponses((Account2)thirdArg, keys, keyMap, countMap, protoInfo.isFirst, protoInfo.isSecond).get(0);
                 }
@@ -207,13 +215,13 @@ implements Callable {
                     // Without a playback context or session, code 15 is returned and no entry is
                     // read.
                     if (null == playbackContext) {
-                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT);
+                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 15;
                         return responseBuilder.build();
                     }
                     PlaybackSession playbackSession = playbackContext.getSession();
                     if (null == playbackSession) {
-                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT);
+                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 15;
                         return responseBuilder.build();
                     }
@@ -245,7 +253,7 @@ implements Callable {
                     List list = playbackSession.fetchItems(string, false, itemRequest2);
                     // A null item list is reported as code 6.
                     if (null == list) {
-                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT);
+                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 6;
                         return responseBuilder.build();
                     }
@@ -269,7 +277,7 @@ implements Callable {
                     // A missing context gives code 35 on the default response. A project that is
                     // not ready gives code 24 on the other response.
                     if (null == playbackContext) {
-                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT);
+                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 35;
                         return responseBuilder.build();
                     }
@@ -289,7 +297,7 @@ implements Callable {
                 case 7: {
                     PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent(((PlayerHost)secondArg).projectState, (Account2)thirdArg).orElse(null);
                     if (null == playbackContext) {
-                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT);
+                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 35;
                         // Every outcome of this case is wrapped in an Optional. It is empty only
                         // when the session has no state for the entry.
@@ -297,7 +305,7 @@ implements Callable {
                     }
                     PlaybackSession playbackSession = playbackContext.getSession();
                     if (null == playbackSession) {
-                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT);
+                        ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 15;
                         return Optional.of(responseBuilder.build());
                     }
@@ -342,7 +350,7 @@ implements Callable {
                     SubscriptionBuilder subscriptionBuilder = new SubscriptionBuilder(0);
                     // The array holds exactly the five subscriptions made below. The builder that
                     // receives them is returned, so whoever calls this owns their disposal.
-                    bsuj[] disposables = new bsuj[5];
+                    io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[5];
                     SessionHost sessionHost = (SessionHost)thirdArg;
                     Context context = sessionHost.context;
                     ViewBinder6 viewBinder6 = new ViewBinder6(context);
@@ -453,13 +461,13 @@ implements Callable {
                         // Converts nanoseconds to microseconds, for example 2 ms gives 2,000,000
                         // ns and then 2,000 µs.
                         frame.setTimestampUs(((Duration)thirdArg).toNanos() / 0x3E8L);
-                        Comparator comparator = Comparator.comparing(new ComparatorFn(13));
+                        Comparator comparator = Comparator$_CC.comparing(new ComparatorFn(13));
                         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
-                        Stream stream = ((Collection)firstArg).stream().map(new MapFn(secondArg, 13));
+                        Stream stream = Collection$_EL.stream((Collection)firstArg).map(new MapFn(secondArg, 13));
                         Collector collector = ListCollectors.TO_LIST;
                         arrayBuilder.addAll((Iterable)stream.collect(collector));
                         arrayBuilder.addAll((Iterable)fourthArg);
-                        Iterator iterator = axos.D(comparator, arrayBuilder.build()).listIterator(0);
+                        Iterator iterator = ImmutableList.sortedCopyOf(comparator, arrayBuilder.build()).listIterator(0);
                         while (iterator.hasNext()) {
                             FrameItem frameItem = (FrameItem)iterator.next();
                             // When configured, the output texture is bound again before each item,
@@ -475,7 +483,7 @@ implements Callable {
                         GLES20.glFinish();
                         FrameHelper.clearCurrent();
                         if (frameScheduler.config.trackDrivingFrames) {
-                            axos frameIds = (axos)((Collection)firstArg).stream().flatMap(new ComparatorFn(14)).collect(collector);
+                            ImmutableList frameIds = (ImmutableList)Collection$_EL.stream((Collection)firstArg).flatMap(new ComparatorFn(14)).collect(collector);
                             if (frameIds.size() > 1) {
                                 ResultCallbackHolder logger = FrameScheduler.logTarget;
                                 LogLevel logLevel = LogLevel.WARNING;
@@ -484,7 +492,7 @@ implements Callable {
                                 logBuilder.withStackTrace();
                                 logBuilder.log("Multiple driving stream frame ids found");
                             }
-                            Optional optional = frameIds.stream().findFirst();
+                            Optional optional = Collection$_EL.stream(frameIds).findFirst();
                             frame.metadata.frameId = optional;
                         }
                         return frame;
@@ -530,7 +538,7 @@ implements Callable {
                             ((List)fourthArg).addAll(itemInfo.getEntries());
                             continue;
                         }
-                        ((List)fourthArg).add(ItemInfo2.create(((Account)((axos)secondArg).get(n)).name, new ItemInfo3(null, null)));
+                        ((List)fourthArg).add(ItemInfo2.create(((Account)((ImmutableList)secondArg).get(n)).name, new ItemInfo3(null, null)));
                     }
                     // The first holder with a token provides it for the merged result.
                     Token token = null;
@@ -602,20 +610,18 @@ implements Callable {
                         }
                         ExtensionInfo extension = SoundExtensionData.extension;
                         ExtensionInfo extensionInfo = extension;
-                        extendableProto.verifyExtension(extensionInfo);
                         // Without the sound extension, the fallback is always used. With it, the
                         // fallback is used only when the extension does not match the adapter.
-                        if (extendableProto.extensions.hasField(extensionInfo.descriptor)) {
+                        if (extendableProto.hasExtension(extensionInfo)) {
                             ExtendableProto extendableProto2 = response.responseContext;
                             if (extendableProto2 == null) {
                                 extendableProto2 = ResponseContext.DEFAULT_INSTANCE;
                             }
                             ExtensionInfo extensionInfo2 = extension;
-                            extendableProto2.verifyExtension(extensionInfo2);
-                            Object fieldValue = extendableProto2.extensions.getField(extensionInfo2.descriptor);
+                            Object fieldValue = extendableProto2.getExtension(extensionInfo2);
                             Object extensionValue;
                             if (fieldValue == null) {
-                                extensionValue = extensionInfo2.defaultValue;
+                                extensionValue = extensionInfo2.getDefaultValue();
                             } else {
                                 extensionValue = extensionInfo2.fromFieldValue(fieldValue);
                             }

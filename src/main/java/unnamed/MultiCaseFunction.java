@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Runs one of several behaviours chosen by kind. What payload must hold depends on kind, and a
@@ -73,7 +75,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     Object converter = this.payload;
                     // Wraps the command in a kind-5 function, which dispatches it to a router.
                     MultiCaseFunction cmdFn = new MultiCaseFunction(command, 5);
-                    FunctionAdapter chained = new FunctionAdapter(cmdFn, 14);
+                    FunctionAdapter4 chained = new FunctionAdapter4(cmdFn, 14);
                     OptionalSource holder = (OptionalSource) converter;
                     java.util.Optional opt = holder.optional;
                     if (true == opt.isPresent()) {
@@ -136,13 +138,13 @@ public final class MultiCaseFunction implements UnaryFunction {
                 out.getClass();
                 Object source = this.payload;
                 if (source instanceof VideoMediaSource) {
-                    ProtoBuilder b = Track.defaultInstance.createBuilder();
+                    MessageBuilder b = Track.DEFAULT_INSTANCE.newBuilderForType();
                     b.getClass();
                     VideoMediaSource s = (VideoMediaSource) source;
                     TimingConverter.setVideoUri(s.uri, b);
                     out.setVideoSource(TimingConverter.buildTrack(b));
                 } else if (source instanceof ImageMediaSource) {
-                    ProtoBuilder b = CdmTextLabel.defaultInstance.createBuilder();
+                    MessageBuilder b = CdmTextLabel.defaultInstance.newBuilderForType();
                     b.getClass();
                     DurationUtil.setImagePath(((ImageMediaSource) source).path, b);
                     out.setImageSource(DurationUtil.buildImage(b));
@@ -172,9 +174,9 @@ public final class MultiCaseFunction implements UnaryFunction {
             // Gives the segment the payload composition, removes its start and end and sets its
             // offset to zero. Its other fields are kept.
             case 13: {
-                ProtoMessage message = (EditSegment) input;
+                GeneratedMessageLite message = (EditSegment) input;
                 message.getClass();
-                ArrayHolder2 builder = (ArrayHolder2) message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 RequestBuilderHelper.setComposition((CompositionProto$Composition) this.payload, builder);
                 RequestBuilderHelper.clearStart(builder);
@@ -183,13 +185,13 @@ public final class MultiCaseFunction implements UnaryFunction {
                 return RequestBuilderHelper.build(builder);
             }
             case 14: {
-                ArrayHolder2 arrayHolder = (ArrayHolder2) ((EditSegment) input).toBuilder();
+                MessageBuilder arrayHolder = (MessageBuilder) ((EditSegment) input).toBuilder();
                 arrayHolder.getClass();
                 RequestBuilderHelper.setInteractionData((InteractionData) this.payload, arrayHolder);
                 return RequestBuilderHelper.build(arrayHolder);
             }
             case 15: {
-                ArrayHolder2 arrayHolder = (ArrayHolder2) ((EditSegment) input).toBuilder();
+                MessageBuilder arrayHolder = (MessageBuilder) ((EditSegment) input).toBuilder();
                 arrayHolder.getClass();
                 RequestBuilderHelper.addInteractionData((InteractionData) this.payload, arrayHolder);
                 return RequestBuilderHelper.build(arrayHolder);
@@ -197,9 +199,9 @@ public final class MultiCaseFunction implements UnaryFunction {
             // Only the first match is removed. The count is read once, which holds only because
             // the loop stops right after the removal.
             case 16: { // removes the first segment whose id equals the payload
-                ArrayHolder2 b = (ArrayHolder2) input;
+                MessageBuilder b = (MessageBuilder) input;
                 b.getClass();
-                int count = ((EditSegmentList) b.instance).segments.size();
+                int count = ((EditSegmentList) b.instance()).segments.size();
                 for (int idx = 0; idx < count; idx++) {
                     EditSegment nppView = b.getSegment(idx);
                     nppView.getClass();
@@ -211,8 +213,8 @@ public final class MultiCaseFunction implements UnaryFunction {
                     if (Equality.areEqual(nppListener2, this.payload)) {
                         // The builder must own its instance before the list is changed, or a
                         // shared built message would be altered.
-                        b.copyOnWrite();
-                        EditSegmentList instance = (EditSegmentList) b.instance;
+                        b.copyOnWriteInstance();
+                        EditSegmentList instance = (EditSegmentList) b.instance();
                         instance.ensureSegmentsMutable();
                         instance.segments.remove(idx);
                         break;
@@ -233,42 +235,42 @@ public final class MultiCaseFunction implements UnaryFunction {
                 ExtensionKey ext = ParamsExtension.extension;
                 ExtendableProto pls = prr.extensionHolder;
                 if (pls == null) { pls = ExtensionContainer.defaultInstance; }
-                ExtensionKey msgLite = ProtoMessage.checkIsLite(ext);
+                ExtensionKey msgLite = ext;
                 pls.verifyContainingType(msgLite);
-                boolean has = pls.extensions.hasField(msgLite.descriptor);
+                boolean has = pls.hasExtension(msgLite);
                 ParamsExtension factory;
                 if (has) {
                     ExtendableProto pls2 = prr.extensionHolder;
                     if (pls2 == null) { pls2 = ExtensionContainer.defaultInstance; }
-                    ExtensionKey msgLite2 = ProtoMessage.checkIsLite(ext);
+                    ExtensionKey msgLite2 = ext;
                     pls2.verifyContainingType(msgLite2);
-                    Object result4 = pls2.extensions.getField(msgLite2.descriptor);
-                    factory = (ParamsExtension) (result4 == null ? msgLite2.defaultValue : msgLite2.fromFieldValue(result4));
+                    Object result4 = pls2.getExtension(msgLite2);
+                    factory = (ParamsExtension) (result4 == null ? msgLite2.getDefaultValue() : msgLite2.fromFieldValue(result4));
                 } else {
-                    ProtoBuilder fb = ParamsExtension.defaultInstance.createBuilder();
+                    MessageBuilder fb = ParamsExtension.defaultInstance.newBuilderForType();
                     fb.getClass();
                     factory = TimingBuilderHelper.buildParams(fb);
                 }
                 Object map = this.payload;
                 factory.getClass();
-                ProtoBuilder base = factory.toBuilder();
+                MessageBuilder base = factory.toBuilder();
                 base.getClass();
-                Collections.unmodifiableMap(Collections.unmodifiableMap(((ParamsExtension) base.instance).entries))
+                Collections.unmodifiableMap(Collections.unmodifiableMap(((ParamsExtension) base.instance()).entries))
                         .getClass();
                 // The payload map must be non-null.
                 map.getClass();
-                base.copyOnWrite();
-                ParamsExtension instance = (ParamsExtension) base.instance;
-                ProtoMap existing = instance.entries;
+                base.copyOnWriteInstance();
+                ParamsExtension instance = (ParamsExtension) base.instance();
+                MapFieldLite existing = instance.entries;
                 // A frozen map is copied before putAll, because changing it in place would fail.
-                if (!existing.isMutable) {
+                if (!existing.isMutable()) {
                     instance.entries = existing.mutableCopy();
                 }
                 instance.entries.putAll((Map) map);
                 ParamsExtension combined = TimingBuilderHelper.buildParams(base);
-                ProtoBuilder builder = prr.toBuilder();
+                MessageBuilder builder = prr.toBuilder();
                 builder.getClass();
-                CodecConfigBuilder codec = (CodecConfigBuilder) DurationUtil.getExtensions(builder).toBuilder();
+                MessageBuilder codec = (MessageBuilder) DurationUtil.getExtensions(builder).toBuilder();
                 codec.getClass();
                 ext.getClass();
                 codec.setExtension(ext, combined);
@@ -279,17 +281,17 @@ public final class MultiCaseFunction implements UnaryFunction {
             // of the old extension are dropped.
             case 19: {
                 EditRequest prr = (EditRequest) input;
-                ProtoBuilder builder = prr.toBuilder();
+                MessageBuilder builder = prr.toBuilder();
                 builder.getClass();
-                CodecConfigBuilder codec = (CodecConfigBuilder) DurationUtil.getExtensions(builder).toBuilder();
+                MessageBuilder codec = (MessageBuilder) DurationUtil.getExtensions(builder).toBuilder();
                 codec.getClass();
                 ExtensionKey ext = StyleExtension.extension;
                 ext.getClass();
-                ProtoBuilder newVal = StyleExtension.defaultInstance.createBuilder();
+                MessageBuilder newVal = StyleExtension.defaultInstance.newBuilderForType();
                 newVal.getClass();
-                newVal.copyOnWrite();
-                ((StyleExtension) newVal.instance).style = (StyleSpec) this.payload;
-                ((StyleExtension) newVal.instance).presenceBits |= 1;
+                newVal.copyOnWriteInstance();
+                ((StyleExtension) newVal.instance()).style = (StyleSpec) this.payload;
+                ((StyleExtension) newVal.instance()).presenceBits |= 1;
                 codec.setExtension(ext, TimingConverter.buildStyleExtension(newVal));
                 DurationUtil.setExtensions(DurationUtil.buildExtensions(codec), builder);
                 return DurationUtil.buildRequest(builder);

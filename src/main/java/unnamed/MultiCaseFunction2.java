@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code captured} holds the
@@ -45,7 +48,7 @@ public final class MultiCaseFunction2 implements buey {
                 return VolumeEditorState.copy(state, (List) this.captured, null, 0, 6);
             }
             case 1: {
-                axos list = (axos) obj;
+                ImmutableList list = (ImmutableList) obj;
                 return ((SegmentRepositoryImpl) this.captured).load();
             }
             case 2: {
@@ -136,20 +139,20 @@ public final class MultiCaseFunction2 implements buey {
                 return bubk.a;
             }
             case 8: {
-                baae builder = (baae) obj;
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
                 builder.e(CommandExtension.extension, this.captured);
                 return builder;
             }
             case 9: {
-                baae builder = (baae) obj;
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
                 Object captured = this.captured;
                 // A null payload returns the builder unchanged. copyOnWrite must come before
                 // writing instance, and bit 1 of bitField0_ marks payload as set.
                 if (captured != null) {
-                    baai extension = GithubConfig.extension;
-                    baac configBuilder = GithubConfig.DEFAULT_INSTANCE.createBuilder();
-                    configBuilder.copyOnWrite();
-                    GithubConfig instance = (GithubConfig) configBuilder.instance;
+                    GeneratedExtension extension = GithubConfig.extension;
+                    MessageBuilder configBuilder = GithubConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    configBuilder.copyOnWriteInstance();
+                    GithubConfig instance = (GithubConfig) configBuilder.instance();
                     instance.payload = (GithubConfigPayload) captured;
                     instance.bitField0_ |= 1;
                     builder.e(extension, configBuilder.build());
@@ -163,7 +166,7 @@ public final class MultiCaseFunction2 implements buey {
             }
             case 11: {
                 List items = ((AlbumPickerAdapter) this.captured).items;
-                axos albums = (axos) obj;
+                ImmutableList albums = (ImmutableList) obj;
                 // The contents are replaced in place rather than the list reference, so every
                 // holder of items sees the new albums.
                 items.clear();
@@ -197,13 +200,13 @@ public final class MultiCaseFunction2 implements buey {
                 return target.e(((Number) value).intValue());
             }
             case 15: {
-                baae builder = (baae) obj;
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
                 builder.getClass();
                 builder.e(LoggingExtension.extension, this.captured);
                 return builder;
             }
             case 16: {
-                baae builder = (baae) obj;
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
                 builder.getClass();
                 builder.e(SessionExtension.extension, this.captured);
                 return builder;
@@ -249,9 +252,9 @@ public final class MultiCaseFunction2 implements buey {
                 return bubk.a;
             }
             case 19: {
-                baak message = (CmcMessage) obj;
+                GeneratedMessageLite message = (CmcMessage) obj;
                 message.getClass();
-                ArrayHolder2 builder = (ArrayHolder2) message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 CmcBuilderHelper.clearEntries(builder);
                 CmcBuilderHelper.clearSelection(builder);

@@ -11,6 +11,8 @@ import android.support.v7.widget.RecyclerView;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableMap;
 
 // Two-argument function whose behaviour is selected by caseId.
 public final class MultiCaseFunction3 implements Combiner2 {
@@ -136,7 +138,7 @@ public final class MultiCaseFunction3 implements Combiner2 {
             PanelVisibility previousOutput = previous.positionOutput;
             ScrollAnchorController controller = (ScrollAnchorController)target;
             RecyclerView recyclerView = controller.recyclerView;
-            OptionsBuilder scheduler = controller.scheduler;
+            MessageBuilder scheduler = controller.scheduler;
             int activeIndex = current.activeItemIndex;
             int settling;
             if (current.hasSyncTrigger(userScrolling) || current.hasSyncTrigger(ScrollSyncTrigger.USER_SCROLL_SETTLED)) {
@@ -232,7 +234,7 @@ public final class MultiCaseFunction3 implements Combiner2 {
          case 11: {
             InputData input = (InputData)first;
             SelectionSpec selection = (SelectionSpec)second;
-            ProtoBuilder builder = RequestProto.defaultInstance.createBuilder();
+            MessageBuilder builder = RequestProto.defaultInstance.newBuilderForType();
             FormatConfig format = input.format;
             // Both branches set bit 4, so the request always carries a default track, falling back
             // to the default instance when there is no format.
@@ -241,16 +243,16 @@ public final class MultiCaseFunction3 implements Combiner2 {
                Integer itag = format.getItag();
                SessionCache itagCache = new SessionCache(itag);
                TrackProto defaultTrack = FragmentNavigator.toTrackProto(new VideoQuality(format, quality, itagCache));
-               // Every write to builder.instance below is preceded by copyOnWrite.
-               builder.copyOnWrite();
-               RequestProto trackRequest = (RequestProto)builder.instance;
+               // Every write to builder.instance() below is preceded by copyOnWrite.
+               builder.copyOnWriteInstance();
+               RequestProto trackRequest = (RequestProto)builder.instance();
                defaultTrack.getClass();
                trackRequest.defaultTrack = defaultTrack;
                trackRequest.bits |= 4;
             } else {
                TrackProto defaultTrack = TrackProto.defaultInstance;
-               builder.copyOnWrite();
-               RequestProto trackRequest = (RequestProto)builder.instance;
+               builder.copyOnWriteInstance();
+               RequestProto trackRequest = (RequestProto)builder.instance();
                defaultTrack.getClass();
                trackRequest.defaultTrack = defaultTrack;
                trackRequest.bits |= 4;
@@ -275,25 +277,25 @@ public final class MultiCaseFunction3 implements Combiner2 {
 
             // Bit 2 is set only when some track matched.
             if (matchedTrack != null) {
-               builder.copyOnWrite();
-               RequestProto matchedRequest = (RequestProto)builder.instance;
+               builder.copyOnWriteInstance();
+               RequestProto matchedRequest = (RequestProto)builder.instance();
                matchedRequest.matchedTrack = matchedTrack;
                matchedRequest.bits = 2 | matchedRequest.bits;
             }
 
-            builder.copyOnWrite();
-            RequestProto listRequest = (RequestProto)builder.instance;
-            ProtoList trackList = listRequest.tracks;
+            builder.copyOnWriteInstance();
+            RequestProto listRequest = (RequestProto)builder.instance();
+            ProtobufList trackList = listRequest.tracks;
             // Stored lists may be immutable, so one is replaced by a mutable copy before the
             // tracks are appended.
-            if (!trackList.isMutable()) {
+            if (!trackList.isModifiable()) {
                listRequest.tracks = ProtoLists.mutableCopy(trackList);
             }
 
             ByteMessage.addAll(tracks, listRequest.tracks);
             CaptionTrack captionTrack = selection.track;
-            builder.copyOnWrite();
-            RequestProto kindRequest = (RequestProto)builder.instance;
+            builder.copyOnWriteInstance();
+            RequestProto kindRequest = (RequestProto)builder.instance();
             kindRequest.kind = captionTrack.kind;
             kindRequest.bits |= 1;
             MediaResult result = ((ResultHolder)((FragmentNavigator)target).pendingResults).getResult();
@@ -307,8 +309,8 @@ public final class MultiCaseFunction3 implements Combiner2 {
                      style = StyleProto.defaultInstance;
                   }
 
-                  builder.copyOnWrite();
-                  RequestProto styleRequest = (RequestProto)builder.instance;
+                  builder.copyOnWriteInstance();
+                  RequestProto styleRequest = (RequestProto)builder.instance();
                   style.getClass();
                   styleRequest.style = style;
                   styleRequest.bits |= 8;

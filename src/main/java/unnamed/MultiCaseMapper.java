@@ -7,6 +7,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One Mapper whose behavior is chosen by caseId. The expected types of payload and of the input
@@ -87,22 +89,22 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 8: {
                 final CommandOuterClass$Command command = (CommandOuterClass$Command) input;
-                final ExtendableProtoBuilder button =
-                        (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder button =
+                        (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 // Every field write is preceded by copyOnWrite and a fresh read of
-                // button.instance, because copyOnWrite may replace the instance. A write through a
+                // button.instance(), because copyOnWrite may replace the instance. A write through a
                 // stale reference would not reach the built message.
-                button.copyOnWrite();
-                ButtonRenderer target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                ButtonRenderer target = (ButtonRenderer) button.instance();
                 target.iconCase = 2;
                 target.icon = "yt_fill_play_arrow_grey600_24";
-                final FormattedTextBuilder textBuilder =
-                        (FormattedTextBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder textBuilder =
+                        (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 final ButtonRendererFactory factory = (ButtonRendererFactory) this.payload;
                 final Context context = (Context) factory.context;
                 final String label = context.getResources().getString(2132019851);
-                textBuilder.copyOnWrite();
-                final FormattedText textTarget = (FormattedText) textBuilder.instance;
+                textBuilder.copyOnWriteInstance();
+                final FormattedText textTarget = (FormattedText) textBuilder.instance();
                 // getClass() null-checks the label before it is stored.
                 label.getClass();
                 // Each bitField0 bit is set together with its field. Keep each field and its bit
@@ -110,14 +112,14 @@ public final class MultiCaseMapper implements Mapper {
                 textTarget.bitField0 |= 1;
                 textTarget.simpleText = label;
                 final FormattedText text = (FormattedText) textBuilder.build();
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 text.getClass();
                 target.text = text;
                 target.textCase = 19;
                 final String accessibilityText = context.getResources().getString(2132017386);
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 accessibilityText.getClass();
                 target.bitField0 |= 0x20;
                 target.accessibilityText = accessibilityText;
@@ -129,21 +131,21 @@ public final class MultiCaseMapper implements Mapper {
                 } else {
                     style = 5;
                 }
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 style--;
                 target.style = style;
                 target.bitField0 |= 0x400;
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 target.size = 1;
                 target.bitField0 |= 0x800;
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 target.iconPosition = 1;
                 target.bitField0 |= 0x2000;
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 // The incoming command is attached last. It is the only per-call input to an
                 // otherwise fixed button.
                 command.getClass();
@@ -153,40 +155,40 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 9: {
                 final FilterMenuCommand filterCommand = (FilterMenuCommand) input;
-                final ExtendableProtoBuilder button =
-                        (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-                button.copyOnWrite();
-                ButtonRenderer target = (ButtonRenderer) button.instance;
+                final ExtendableMessageBuilder button =
+                        (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                button.copyOnWriteInstance();
+                ButtonRenderer target = (ButtonRenderer) button.instance();
                 // Unlike case 8, this button uses size 3 and compact mode, and it has no visible
                 // text, only accessibility text. Compact mode is tracked in bitField1, not
                 // bitField0.
                 target.style = 9;
                 target.bitField0 |= 0x400;
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 target.size = 3;
                 target.bitField0 |= 0x800;
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 target.bitField1 |= 0x80;
                 target.compact = true;
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 target.iconCase = 2;
                 target.icon = "yt_outline_menu_filter_grey600_24";
                 final String label = ((Context) ((ButtonRendererFactory) this.payload).context).getString(2132018213);
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 label.getClass();
                 target.bitField0 |= 0x20;
                 target.accessibilityText = label;
-                final ExtendableProtoBuilder commandBuilder =
-                        (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder commandBuilder =
+                        (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
                 // The filter command becomes an extension of a new Command rather than being
                 // attached directly.
                 commandBuilder.setExtension(FilterMenuCommand.EXTENSION, filterCommand);
-                button.copyOnWrite();
-                target = (ButtonRenderer) button.instance;
+                button.copyOnWriteInstance();
+                target = (ButtonRenderer) button.instance();
                 final CommandOuterClass$Command command = (CommandOuterClass$Command) commandBuilder.build();
                 command.getClass();
                 target.command = command;
@@ -195,17 +197,17 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 10: {
                 final EntityAction action = (EntityAction) input;
-                final ProtoBuilder wrapperBuilder = EntityActionWrapper.DEFAULT_INSTANCE.createBuilder();
-                wrapperBuilder.copyOnWrite();
-                final EntityActionWrapper wrapper = (EntityActionWrapper) wrapperBuilder.instance;
+                final MessageBuilder wrapperBuilder = EntityActionWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                wrapperBuilder.copyOnWriteInstance();
+                final EntityActionWrapper wrapper = (EntityActionWrapper) wrapperBuilder.instance();
                 action.getClass();
                 wrapper.value = action;
                 wrapper.valueCase = 1;
                 // payload is a shared builder. Every call writes into it, so each result carries
                 // this call's action and replaces the wrapper left by the previous call.
-                final ProtoBuilder requestBuilder = (ProtoBuilder) this.payload;
-                requestBuilder.copyOnWrite();
-                final EntityActionRequest request = (EntityActionRequest) requestBuilder.instance;
+                final MessageBuilder requestBuilder = (MessageBuilder) this.payload;
+                requestBuilder.copyOnWriteInstance();
+                final EntityActionRequest request = (EntityActionRequest) requestBuilder.instance();
                 final EntityActionWrapper builtWrapper = (EntityActionWrapper) wrapperBuilder.build();
                 final EntityActionRequest defaultRequest = EntityActionRequest.DEFAULT_INSTANCE;
                 builtWrapper.getClass();
@@ -215,8 +217,8 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 11: {
                 final Long position = (Long) input;
-                final ExtendableProtoBuilder commandBuilder =
-                        (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder commandBuilder =
+                        (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
                 final Object video = this.payload;
                 final ProtoExtension extension = WatchEndpointExtension.EXTENSION;
                 final VideoEntity videoEntity = (VideoEntity) video;
@@ -228,32 +230,32 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 12: {
                 final EntityAction action = (EntityAction) input;
-                final ExtendableProtoBuilder rendererBuilder =
-                        (ExtendableProtoBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder rendererBuilder =
+                        (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                 final ProtoExtension extension = ActionButton.EXTENSION;
-                final ProtoBuilder buttonBuilder = ActionButton.DEFAULT_INSTANCE.createBuilder();
-                buttonBuilder.copyOnWrite();
-                ActionButton button = (ActionButton) buttonBuilder.instance;
+                final MessageBuilder buttonBuilder = ActionButton.DEFAULT_INSTANCE.newBuilderForType();
+                buttonBuilder.copyOnWriteInstance();
+                ActionButton button = (ActionButton) buttonBuilder.instance();
                 action.getClass();
                 button.action = action;
                 button.bitField0 |= 1;
-                buttonBuilder.copyOnWrite();
-                button = (ActionButton) buttonBuilder.instance;
+                buttonBuilder.copyOnWriteInstance();
+                button = (ActionButton) buttonBuilder.instance();
                 button.style = 1;
                 button.bitField0 |= 0x20;
                 rendererBuilder.setExtension(extension, (ActionButton) buttonBuilder.build());
                 // payload is a shared builder, so each call appends one more action button after
                 // those from earlier calls and returns the whole list so far.
-                final ProtoBuilder listBuilder = (ProtoBuilder) this.payload;
-                listBuilder.copyOnWrite();
-                final ActionList list = (ActionList) listBuilder.instance;
+                final MessageBuilder listBuilder = (MessageBuilder) this.payload;
+                listBuilder.copyOnWriteInstance();
+                final ActionList list = (ActionList) listBuilder.instance();
                 final RendererContainer renderer = (RendererContainer) rendererBuilder.build();
                 final ActionList defaultList = ActionList.DEFAULT_INSTANCE;
                 renderer.getClass();
-                final ProtoList items = list.items;
+                final ProtobufList items = list.items;
                 // items may be unmodifiable, so it is replaced with a mutable copy before the add.
                 if (!items.isModifiable()) {
-                    list.items = ProtoMessage.mutableCopy(items);
+                    list.items = items.mutableCopyWithCapacity(items.size() * 2);
                 }
                 list.items.add(renderer);
                 return (ActionList) listBuilder.build();
@@ -262,9 +264,9 @@ public final class MultiCaseMapper implements Mapper {
                 final String title = ((TitledEntity) input).getTitle();
                 // Cases 13 and 14 behave the same. The shared payload builder keeps its other
                 // fields, and only the title is overwritten on each call.
-                final ProtoBuilder titleBuilder = (ProtoBuilder) this.payload;
-                titleBuilder.copyOnWrite();
-                final TitleRenderer target = (TitleRenderer) titleBuilder.instance;
+                final MessageBuilder titleBuilder = (MessageBuilder) this.payload;
+                titleBuilder.copyOnWriteInstance();
+                final TitleRenderer target = (TitleRenderer) titleBuilder.instance();
                 final TitleRenderer defaultTitle = TitleRenderer.DEFAULT_INSTANCE;
                 title.getClass();
                 target.titleCase = 2;
@@ -273,9 +275,9 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 14: {
                 final String title = ((TitledEntity) input).getTitle();
-                final ProtoBuilder titleBuilder = (ProtoBuilder) this.payload;
-                titleBuilder.copyOnWrite();
-                final TitleRenderer target = (TitleRenderer) titleBuilder.instance;
+                final MessageBuilder titleBuilder = (MessageBuilder) this.payload;
+                titleBuilder.copyOnWriteInstance();
+                final TitleRenderer target = (TitleRenderer) titleBuilder.instance();
                 final TitleRenderer defaultTitle = TitleRenderer.DEFAULT_INSTANCE;
                 title.getClass();
                 target.titleCase = 2;
@@ -284,22 +286,22 @@ public final class MultiCaseMapper implements Mapper {
             }
             case 15: {
                 final SheetContent content = (SheetContent) input;
-                final ExtendableProtoBuilder requestBuilder =
-                        (ExtendableProtoBuilder) RendererRequest.DEFAULT_INSTANCE.createBuilder();
-                final ProtoMessage containerDefault = RendererContainer.DEFAULT_INSTANCE;
-                final ExtendableProtoBuilder contentContainer = (ExtendableProtoBuilder) containerDefault.createBuilder();
+                final ExtendableMessageBuilder requestBuilder =
+                        (ExtendableMessageBuilder) RendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite containerDefault = RendererContainer.DEFAULT_INSTANCE;
+                final ExtendableMessageBuilder contentContainer = (ExtendableMessageBuilder) containerDefault.newBuilderForType();
                 contentContainer.setExtension(SheetContent.EXTENSION, content);
-                requestBuilder.copyOnWrite();
-                final RendererRequest request = (RendererRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                final RendererRequest request = (RendererRequest) requestBuilder.instance();
                 final RendererContainer renderer = (RendererContainer) contentContainer.build();
                 renderer.getClass();
                 request.renderer = renderer;
                 request.bitField0 |= 1;
                 final RendererRequest builtRequest = (RendererRequest) requestBuilder.build();
-                final ExtendableProtoBuilder resultContainer = (ExtendableProtoBuilder) containerDefault.createBuilder();
+                final ExtendableMessageBuilder resultContainer = (ExtendableMessageBuilder) containerDefault.newBuilderForType();
                 final ProtoExtension responseExtension = ResponseRendererExtension.EXTENSION;
-                final ExtendableProtoBuilder responseBuilder =
-                        (ExtendableProtoBuilder) ResponseRenderer.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder responseBuilder =
+                        (ExtendableMessageBuilder) ResponseRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 // The client is fetched from its lazy provider and loaded before the call.
                 final NativeClient client =
                         (NativeClient) ((LazyProvider) ((NativeClientHolder) this.payload).clientProvider).get();
@@ -308,29 +310,29 @@ public final class MultiCaseMapper implements Mapper {
                 // The decoded response is merged into a fresh ResponseRenderer, which is returned
                 // wrapped in a new container.
                 ResponseMerger.mergeInto(responseBuilder, (RendererResponse) client.call(-941981019, builtRequest,
-                        ProtoMessage.getParserForClass(RendererResponse.class)));
+                        GeneratedMessageLite.getParserForClass(RendererResponse.class)));
                 resultContainer.setExtension(responseExtension, (ResponseRenderer) responseBuilder.build());
                 return (RendererContainer) resultContainer.build();
             }
             case 16: {
                 final ButtonContainer container = (ButtonContainer) input;
-                final ExtendableProtoBuilder rendererBuilder =
-                        (ExtendableProtoBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder rendererBuilder =
+                        (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                 rendererBuilder.setExtension(ButtonContainer.EXTENSION, container);
                 final RendererContainer renderer = (RendererContainer) rendererBuilder.build();
                 // The shared toolbar builder receives this button on every call. The built toolbar
                 // is then wrapped in a new ToolbarContainer.
-                final ProtoBuilder toolbarBuilder = (ProtoBuilder) this.payload;
-                toolbarBuilder.copyOnWrite();
-                final ToolbarRenderer toolbar = (ToolbarRenderer) toolbarBuilder.instance;
+                final MessageBuilder toolbarBuilder = (MessageBuilder) this.payload;
+                toolbarBuilder.copyOnWriteInstance();
+                final ToolbarRenderer toolbar = (ToolbarRenderer) toolbarBuilder.instance();
                 final ToolbarRenderer defaultToolbar = ToolbarRenderer.DEFAULT_INSTANCE;
                 renderer.getClass();
                 toolbar.button = renderer;
                 toolbar.bitField0 |= 0x800;
-                final ProtoBuilder wrapperBuilder = ToolbarContainer.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder wrapperBuilder = ToolbarContainer.DEFAULT_INSTANCE.newBuilderForType();
                 final ToolbarRenderer builtToolbar = (ToolbarRenderer) toolbarBuilder.build();
-                wrapperBuilder.copyOnWrite();
-                final ToolbarContainer wrapper = (ToolbarContainer) wrapperBuilder.instance;
+                wrapperBuilder.copyOnWriteInstance();
+                final ToolbarContainer wrapper = (ToolbarContainer) wrapperBuilder.instance();
                 builtToolbar.getClass();
                 wrapper.toolbar = builtToolbar;
                 wrapper.bitField0 |= 1;

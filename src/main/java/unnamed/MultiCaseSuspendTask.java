@@ -21,6 +21,8 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One suspend lambda class shared by several call sites; {@code case_switch} selects
@@ -143,7 +145,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 20; create also falls back to this for any unlisted case number.
      */
-    public MultiCaseSuspendTask(SettingsWriter writer, axoz values, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(SettingsWriter writer, ImmutableMap values, bude the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = writer;
@@ -299,7 +301,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
             case 19:
                 return new MultiCaseSuspendTask((CommandCoordinator) this.the_receiver, (buge) this.the_$secondArg, completion, 19);
             default:
-                return new MultiCaseSuspendTask((SettingsWriter) this.the_receiver, (axoz) this.the_$secondArg, completion, 20);
+                return new MultiCaseSuspendTask((SettingsWriter) this.the_receiver, (ImmutableMap) this.the_$secondArg, completion, 20);
         }
     }
 
@@ -757,7 +759,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                             return budlVar;
                         }
                     }
-                    baac builder = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
                     return EmptyResponses.build(builder);
                 }
                 case 14: {
@@ -799,9 +801,9 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                         MutationResponse response;
                         try {
                             CompositionProto$Composition composition = (CompositionProto$Composition) result;
-                            baac createBuilder = MutationResponse.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder.copyOnWrite();
-                            MutationResponse instance = (MutationResponse) createBuilder.instance;
+                            MessageBuilder createBuilder = MutationResponse.DEFAULT_INSTANCE.newBuilderForType();
+                            createBuilder.copyOnWriteInstance();
+                            MutationResponse instance = (MutationResponse) createBuilder.instance();
                             // Fails with NullPointerException before the field is written if
                             // processMutation resumed with null.
                             composition.getClass();
@@ -824,9 +826,9 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                         StatusCode statusCode = StatusCode.INTERNAL;
                         String message = exception.getMessage();
                         MutationResult mutationResult = ((MutationException) exception).result;
-                        baai extension = MutationResult.extension;
+                        GeneratedExtension extension = MutationResult.extension;
                         StackTraceElement[] stackTrace = exception.getStackTrace();
-                        baae detailsBuilder = (baae) StatusDetails.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableMessageBuilder detailsBuilder = (ExtendableMessageBuilder) StatusDetails.DEFAULT_INSTANCE.newBuilderForType();
                         detailsBuilder.e(extension, mutationResult);
                         StatusDetails details = (StatusDetails) detailsBuilder.build();
                         statusException = new StatusException(statusCode, message, stackTrace, details);
@@ -865,7 +867,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                             return budlVar;
                         }
                     }
-                    baac builder = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
                     return EmptyResponses.build(builder);
                 }
                 case 16: {
@@ -934,22 +936,20 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                             endpoint = ServiceEndpoint.DEFAULT_INSTANCE;
                         }
                         this.label = 1;
-                        baai checkIsLite = baak.checkIsLite(PayloadExtensions.payload);
-                        endpoint.d(checkIsLite);
+                        GeneratedExtension checkIsLite = PayloadExtensions.payload;
                         // An endpoint carrying the payload extension is sent straight through
                         // CommandService. Any other endpoint is wrapped in an ActionRunnable and
                         // posted to the coordinator's executor.
-                        if (endpoint.l.n(checkIsLite.d)) {
-                            baai checkIsLite2 = baak.checkIsLite(PayloadExtensions.payload);
-                            endpoint.d(checkIsLite2);
-                            Object stored = endpoint.l.k(checkIsLite2.d);
+                        if (endpoint.hasExtension(checkIsLite)) {
+                            GeneratedExtension checkIsLite2 = PayloadExtensions.payload;
+                            Object stored = endpoint.getExtension(checkIsLite2);
                             Object payloadValue;
-                            // With no stored value, checkIsLite2.b is used instead; the result is
+                            // With no stored value, checkIsLite2.getDefaultValue() is used instead; the result is
                             // then checked for null.
                             if (stored == null) {
-                                payloadValue = checkIsLite2.b;
+                                payloadValue = checkIsLite2.getDefaultValue();
                             } else {
-                                payloadValue = checkIsLite2.d(stored);
+                                payloadValue = stored;
                             }
                             payloadValue.getClass();
                             Provider serviceProvider = ((CommandCoordinator) coordinator).serviceProvider;

@@ -10,6 +10,9 @@ import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Handles clicks for several views, chosen by the action index.
 public final class MultiClickListener implements View.OnClickListener {
@@ -44,22 +47,22 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (Objects.equals(((NavigationDropdownView)this.target).selected, option)) {
                     return;
                 }
-                final ProtoMessage previous = ((NavigationDropdownView)this.target).selected;
+                final GeneratedMessageLite previous = ((NavigationDropdownView)this.target).selected;
                 if (previous != null) {
-                    final ProtoBuilder builder = previous.toBuilder();
-                    builder.copyOnWrite();
-                    final DropdownOption instance = (DropdownOption)builder.instance;
+                    final MessageBuilder builder = previous.toBuilder();
+                    builder.copyOnWriteInstance();
+                    final DropdownOption instance = (DropdownOption)builder.instance();
                     instance.presenceBits |= 4;
                     instance.selected = false;
                     final DropdownOption deselected = (DropdownOption)builder.build();
                 }
                 ((NavigationDropdownView)this.target).selected = option;
-                final ProtoMessage current = ((NavigationDropdownView)this.target).selected;
+                final GeneratedMessageLite current = ((NavigationDropdownView)this.target).selected;
 
                 if (current != null) {
-                    final ProtoBuilder toBuilder = current.toBuilder();
-                    toBuilder.copyOnWrite();
-                    final DropdownOption instance = (DropdownOption)toBuilder.instance;
+                    final MessageBuilder toBuilder = current.toBuilder();
+                    toBuilder.copyOnWriteInstance();
+                    final DropdownOption instance = (DropdownOption)toBuilder.instance();
                     instance.presenceBits |= 4;
                     instance.selected = true;
                     ((NavigationDropdownView)this.target).selected = (DropdownOption)toBuilder.build();
@@ -97,8 +100,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     else {
                         action = NavigationAction.DEFAULT_INSTANCE;
                     }
-                    final ExtensionDescriptor settingsRenderer = SettingsProto.descriptor;
-                    final ExtensionDescriptor checkIsLite = ProtoMessage.checkIsLite(settingsRenderer);
+                    final GeneratedExtension settingsRenderer = SettingsProto.descriptor;
+                    final GeneratedExtension checkIsLite = settingsRenderer;
                     action.checkExtension(checkIsLite);
                     // A settings action is handled here and returns before the command path. A
                     // ContentPane loads the settings itself, and any other pane gets showSettings.
@@ -113,10 +116,10 @@ public final class MultiClickListener implements View.OnClickListener {
                             else {
                                 paneAction = NavigationAction.DEFAULT_INSTANCE;
                             }
-                            final ExtensionDescriptor checkIsLite2 = ProtoMessage.checkIsLite(settingsRenderer);
+                            final GeneratedExtension checkIsLite2 = settingsRenderer;
                             paneAction.checkExtension(checkIsLite2);
                             final Object stored = paneAction.extensions.getField(checkIsLite2.fieldDescriptor);
-                            final SettingsProto settingsProto = (SettingsProto)(stored == null ? checkIsLite2.defaultValue : checkIsLite2.convert(stored));
+                            final SettingsProto settingsProto = (SettingsProto)(stored == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(stored));
                             pane.setActive(true);
                             pane.loadSettings(settingsProto, true);
                             pane.setHeader(SettingsTitles.titleFor(settingsProto));
@@ -128,11 +131,11 @@ public final class MultiClickListener implements View.OnClickListener {
                             } else {
                                 hostAction = NavigationAction.DEFAULT_INSTANCE;
                             }
-                            final ExtensionDescriptor checkIsLite3 = ProtoMessage.checkIsLite(settingsRenderer);
+                            final GeneratedExtension checkIsLite3 = settingsRenderer;
                             hostAction.checkExtension(checkIsLite3);
 
                             final Object stored = hostAction.extensions.getField(checkIsLite3.fieldDescriptor);
-                            navHelper.pane.showSettings((SettingsProto)(stored == null ? checkIsLite3.defaultValue : checkIsLite3.convert(stored)), null);
+                            navHelper.pane.showSettings((SettingsProto)(stored == null ? checkIsLite3.getDefaultValue() : checkIsLite3.convert(stored)), null);
                         }
                         return;
                     }
@@ -166,16 +169,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ClientConfig clientConfig = config == null ? ClientConfig.DEFAULT_INSTANCE : config;
                 final CommandExecutor sink = controller.sink;
                 final String prefix = clientConfig.urlPrefix;
-                final ExtendableBuilder internalBuilder = (ExtendableBuilder)Command.DEFAULT_INSTANCE.createBuilder();
-                final ExtensionDescriptor visibility = LanguageRequests.descriptor;
-                final ProtoBuilder requestBuilder = LanguageRequest.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder internalBuilder = (ExtendableMessageBuilder)Command.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedExtension visibility = LanguageRequests.descriptor;
+                final MessageBuilder requestBuilder = LanguageRequest.DEFAULT_INSTANCE.newBuilderForType();
                 final String language = Locale.getDefault().getLanguage();
                 // String.valueOf turns a null prefix into "null". Example: prefix "p/" and
                 // language "en" give the query "p/en".
                 final String s = String.valueOf(prefix);
                 final String s2 = String.valueOf(language);
-                requestBuilder.copyOnWrite();
-                final LanguageRequest request = (LanguageRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                final LanguageRequest request = (LanguageRequest) requestBuilder.instance();
                 request.presenceBits |= 0x1;
                 request.query = s.concat(s2);
                 internalBuilder.setExtension(visibility, (LanguageRequest)requestBuilder.build());

@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One resolver serves several command kinds, picked by commandType at construction. Each case
@@ -40,42 +42,37 @@ public final class MultiCommandResolver implements CommandResolver {
         switch (this.commandType) {
             case 0:
                 // Opens the ads fullscreen browser
-                baai descriptorAds = AdsFullscreenCommand.extension;
-                baai typedAds = baak.checkIsLite(descriptorAds);
+                GeneratedExtension descriptorAds = AdsFullscreenCommand.extension;
+                GeneratedExtension typedAds = descriptorAds;
 
-                commandContext.d(typedAds);
                 // If the command lacks this extension, cases 0, 1 and 2 return without logging
                 // anything.
-                if (commandContext.l.n(typedAds.d)) {
-                    baai extens = baak.checkIsLite(descriptorAds);
+                if (commandContext.hasExtension(typedAds)) {
+                    GeneratedExtension extens = descriptorAds;
 
-                    commandContext.d(extens);
                     AdsFullscreenRenderer adsRenderer = null;
-                    if (commandContext.l.n(extens.d)) {
-                        baai commandExtension = baak.checkIsLite(descriptorAds);
-                        commandContext.d(commandExtension);
-                        Object extracted = commandContext.l.k(commandExtension.d);
+                    if (commandContext.hasExtension(extens)) {
+                        GeneratedExtension commandExtension = descriptorAds;
+                        Object extracted = commandContext.getExtension(commandExtension);
                         AdsFullscreenCommand adsFullscreenCommand = (AdsFullscreenCommand) (extracted == null 
-                                ? commandExtension.b 
-                                : commandExtension.d(extracted));
+                                ? commandExtension.getDefaultValue() 
+                                : extracted);
 
-                        baaf wrapper = adsFullscreenCommand.wrapper;
+                        ExtendableMessage wrapper = adsFullscreenCommand.wrapper;
                         // A null wrapper falls back to the default instance, so the extension
                         // calls below never run on null.
                         if (wrapper == null) {
                             wrapper = RendererWrapper.defaultInstance;
                         }
 
-                        baai extRenderStep1Ads = baak.checkIsLite(AdsFullscreenRenderer.extension);
-                        wrapper.d(extRenderStep1Ads);
+                        GeneratedExtension extRenderStep1Ads = AdsFullscreenRenderer.extension;
 
-                        if (wrapper.l.n(extRenderStep1Ads.d)) {
-                            baai extRenderStep2Ads = baak.checkIsLite(AdsFullscreenRenderer.extension);
-                            wrapper.d(extRenderStep2Ads);
-                            Object resolvedRendererAds = wrapper.l.k(extRenderStep2Ads.d);
+                        if (wrapper.hasExtension(extRenderStep1Ads)) {
+                            GeneratedExtension extRenderStep2Ads = AdsFullscreenRenderer.extension;
+                            Object resolvedRendererAds = wrapper.getExtension(extRenderStep2Ads);
                             adsRenderer = (AdsFullscreenRenderer) (resolvedRendererAds == null 
-                                    ? extRenderStep2Ads.b 
-                                    : extRenderStep2Ads.d(resolvedRendererAds));
+                                    ? extRenderStep2Ads.getDefaultValue() 
+                                    : resolvedRendererAds);
                         }
                     }
 
@@ -84,25 +81,23 @@ public final class MultiCommandResolver implements CommandResolver {
                     // Otherwise productNavbar stays null and the command ends in the
                     // log-and-return branch.
                     if (adsRenderer != null && (adsRenderer.flags & 2) != 0) {
-                        baaf webViewWrapper = adsRenderer.webViewWrapper;
+                        ExtendableMessage webViewWrapper = adsRenderer.webViewWrapper;
                         if (webViewWrapper == null) {
                             webViewWrapper = RendererWrapper.defaultInstance;
                         }
 
-                        baai extProductNavStep1 = baak.checkIsLite(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION);
-                        webViewWrapper.d(extProductNavStep1);
-                        if (webViewWrapper.l.n(extProductNavStep1.d)) {
-                            baaf wrapperToUse = adsRenderer.webViewWrapper;
+                        GeneratedExtension extProductNavStep1 = ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION;
+                        if (webViewWrapper.hasExtension(extProductNavStep1)) {
+                            ExtendableMessage wrapperToUse = adsRenderer.webViewWrapper;
                             if (wrapperToUse == null) {
                                 wrapperToUse = RendererWrapper.defaultInstance;
                             }
 
-                            baai extProductNavStep2 = baak.checkIsLite(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION);
-                            wrapperToUse.d(extProductNavStep2);
-                            Object productNavbarExt = wrapperToUse.l.k(extProductNavStep2.d);
+                            GeneratedExtension extProductNavStep2 = ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION;
+                            Object productNavbarExt = wrapperToUse.getExtension(extProductNavStep2);
                             productNavbar = (ProductNavbarRendererMessage) (productNavbarExt == null 
-                                    ? extProductNavStep2.b 
-                                    : extProductNavStep2.d(productNavbarExt));
+                                    ? extProductNavStep2.getDefaultValue() 
+                                    : productNavbarExt);
                         }
                     }
 
@@ -131,17 +126,15 @@ public final class MultiCommandResolver implements CommandResolver {
 
             case 1:
                 // Updates the marketplace account linking state
-                baai descriptorMarketplace = UpdateMarketplaceCommand.extension;
-                baai typedMarketplace = baak.checkIsLite(descriptorMarketplace);
+                GeneratedExtension descriptorMarketplace = UpdateMarketplaceCommand.extension;
+                GeneratedExtension typedMarketplace = descriptorMarketplace;
 
-                commandContext.d(typedMarketplace);
-                if (commandContext.l.n(typedMarketplace.d)) {
-                    baai extensionMarketplace = baak.checkIsLite(descriptorMarketplace);
-                    commandContext.d(extensionMarketplace);
-                    Object extracted = commandContext.l.k(extensionMarketplace.d);
+                if (commandContext.hasExtension(typedMarketplace)) {
+                    GeneratedExtension extensionMarketplace = descriptorMarketplace;
+                    Object extracted = commandContext.getExtension(extensionMarketplace);
                     UpdateMarketplaceCommand marketplaceCommand = (UpdateMarketplaceCommand) (extracted == null 
-                            ? extensionMarketplace.b 
-                            : extensionMarketplace.d(extracted));
+                            ? extensionMarketplace.getDefaultValue() 
+                            : extracted);
 
                     MarketplaceId marketplaceId = marketplaceCommand.marketplace;
                     if (marketplaceId == null) {
@@ -179,18 +172,16 @@ public final class MultiCommandResolver implements CommandResolver {
 
             case 2:
                 // Loads a new URL in the current in-app browser
-                baai descriptorLoadUrl = LoadNewUrlCommand.extension;
-                baai typedLoadUrl = baak.checkIsLite(descriptorLoadUrl);
+                GeneratedExtension descriptorLoadUrl = LoadNewUrlCommand.extension;
+                GeneratedExtension typedLoadUrl = descriptorLoadUrl;
 
-                commandContext.d(typedLoadUrl);
-                if (commandContext.l.n(typedLoadUrl.d)) {
+                if (commandContext.hasExtension(typedLoadUrl)) {
 
-                    baai extensionUrl = baak.checkIsLite(descriptorLoadUrl);
-                    commandContext.d(extensionUrl);
-                    Object extracted = commandContext.l.k(extensionUrl.d);
+                    GeneratedExtension extensionUrl = descriptorLoadUrl;
+                    Object extracted = commandContext.getExtension(extensionUrl);
                     LoadNewUrlCommand urlCommand = (LoadNewUrlCommand) (extracted == null 
-                            ? extensionUrl.b 
-                            : extensionUrl.d(extracted));
+                            ? extensionUrl.getDefaultValue() 
+                            : extracted);
 
                     PaneViewController paneView = (PaneViewController) this.owner;
                     BaseDaggerFragment activeFragment = paneView.getCurrentFragment();
@@ -207,9 +198,9 @@ public final class MultiCommandResolver implements CommandResolver {
                             return;
                         }
 
-                        baac styleBuilder = browserPeer.styleSettings.toBuilder();
-                        styleBuilder.copyOnWrite();
-                        ProductNavbarRendererMessage updatedNavbar = (ProductNavbarRendererMessage) styleBuilder.instance;
+                        MessageBuilder styleBuilder = browserPeer.styleSettings.toBuilder();
+                        styleBuilder.copyOnWriteInstance();
+                        ProductNavbarRendererMessage updatedNavbar = (ProductNavbarRendererMessage) styleBuilder.instance();
                         newUrl.getClass();
                         // contentCase and content are set together so the message's content case
                         // agrees with the stored URL. getClass above throws NullPointerException
@@ -244,13 +235,12 @@ public final class MultiCommandResolver implements CommandResolver {
 
             case 3: {
                 // Shorts blind react preview
-                baai blindReactDescriptor = ShortsBlindReactCommand.extension;
-                baai checkBlindReact1 = baak.checkIsLite(blindReactDescriptor);
+                GeneratedExtension blindReactDescriptor = ShortsBlindReactCommand.extension;
+                GeneratedExtension checkBlindReact1 = blindReactDescriptor;
 
-                commandContext.d(checkBlindReact1);
                 // Unlike cases 0 to 2, case 3, case 5 and the default path pass presence to
                 // ArgChecks.checkArgument instead of returning quietly.
-                ArgChecks.checkArgument(commandContext.l.n(checkBlindReact1.d));
+                ArgChecks.checkArgument(commandContext.hasExtension(checkBlindReact1));
 
                 ToolbarHost navigator = (ToolbarHost) this.owner;
 
@@ -296,40 +286,37 @@ public final class MultiCommandResolver implements CommandResolver {
                     throw new IllegalStateException("ShortsCreationClipTrimSingleSegmentCommandResolver: ShortsTrimNavigator not found in fragment hierarchy");
                 }
 
-                baai shortsTrimDescriptor = ShortsTrimCommand.extension;
-                baai shortsTrimRef = baak.checkIsLite(shortsTrimDescriptor);
+                GeneratedExtension shortsTrimDescriptor = ShortsTrimCommand.extension;
+                GeneratedExtension shortsTrimRef = shortsTrimDescriptor;
 
-                commandContext.d(shortsTrimRef);
                 // No presence check comes first. A command without the extension goes through the
                 // same null-raw-value branch as the other reads, not an early return.
-                Object rawFields = commandContext.l.k(shortsTrimRef.d);
+                Object rawFields = commandContext.getExtension(shortsTrimRef);
                 ShortsTrimCommand command = (ShortsTrimCommand) (rawFields == null 
-                        ? shortsTrimRef.b 
-                        : shortsTrimRef.d(rawFields));
+                        ? shortsTrimRef.getDefaultValue() 
+                        : rawFields);
 
                 trimNavigator.navigateToTrim(command);
                 break;
 
             case 5:
                 // Sends a reel action request built from the command settings
-                baai reelDescriptor = ReelCommand.extension;
-                baai checkReel1 = baak.checkIsLite(reelDescriptor);
+                GeneratedExtension reelDescriptor = ReelCommand.extension;
+                GeneratedExtension checkReel1 = reelDescriptor;
 
-                commandContext.d(checkReel1);
-                ArgChecks.checkArgument(commandContext.l.n(checkReel1.d));
+                ArgChecks.checkArgument(commandContext.hasExtension(checkReel1));
 
-                baai checkReel2 = baak.checkIsLite(reelDescriptor);
+                GeneratedExtension checkReel2 = reelDescriptor;
 
-                commandContext.d(checkReel2);
-                Object actionFields = commandContext.l.k(checkReel2.d);
-                Object reelMessage = (actionFields == null ? checkReel2.b : checkReel2.d(actionFields));
+                Object actionFields = commandContext.getExtension(checkReel2);
+                Object reelMessage = (actionFields == null ? checkReel2.getDefaultValue() : actionFields);
 
                 Object actionSenderClient = this.owner;
                 ReelCommand reelCommand = (ReelCommand) reelMessage;
 
                 // The request starts from a fresh builder of the default instance, so only
                 // settings and actionType are set by this code.
-                baac actionBuilder = ReelActionRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder actionBuilder = ReelActionRequest.DEFAULT_INSTANCE.newBuilderForType();
                 ReelSettings actionSettings = reelCommand.settings;
                 // Null settings become the default instance, which keeps the getClass null check
                 // below from throwing.
@@ -337,8 +324,8 @@ public final class MultiCommandResolver implements CommandResolver {
                     actionSettings = ReelSettings.DEFAULT_INSTANCE;
                 }
 
-                actionBuilder.copyOnWrite();
-                ReelActionRequest actionRequest = (ReelActionRequest) actionBuilder.instance;
+                actionBuilder.copyOnWriteInstance();
+                ReelActionRequest actionRequest = (ReelActionRequest) actionBuilder.instance();
                 actionSettings.getClass();
                 actionRequest.settings = actionSettings;
                 actionRequest.actionType = 3;
@@ -348,19 +335,17 @@ public final class MultiCommandResolver implements CommandResolver {
 
             default:
                 // Handoff passive sign-in on the matching device
-                baai handoffDescriptor = InfoWrapper.wrapperExtension;
-                baai checkHandoff1 = baak.checkIsLite(handoffDescriptor);
+                GeneratedExtension handoffDescriptor = InfoWrapper.wrapperExtension;
+                GeneratedExtension checkHandoff1 = handoffDescriptor;
 
-                commandContext.d(checkHandoff1);
-                ArgChecks.checkArgument(commandContext.l.n(checkHandoff1.d));
+                ArgChecks.checkArgument(commandContext.hasExtension(checkHandoff1));
 
-                baai checkHandoff2 = baak.checkIsLite(handoffDescriptor);
+                GeneratedExtension checkHandoff2 = handoffDescriptor;
 
-                commandContext.d(checkHandoff2);
-                Object handoffFields = commandContext.l.k(checkHandoff2.d);
+                Object handoffFields = commandContext.getExtension(checkHandoff2);
                 InfoWrapper infoWrapper = (InfoWrapper) (handoffFields == null 
-                        ? checkHandoff2.b 
-                        : checkHandoff2.d(handoffFields));
+                        ? checkHandoff2.getDefaultValue() 
+                        : handoffFields);
 
                 // When bit value 1 of bits is clear, the command is dropped without a log entry.
                 if ((infoWrapper.bits & 1) != 0) {

@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves one of five command types, chosen by kind: 0 deletes a Shorts project draft, 1 handles
@@ -60,7 +62,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      * Matches the fallback branch, which casts executor to Executor for the background task.
      */
     public MultiCommandResolver2(Context context, SettingsStore experiments, CommandRouter commandHandler,
-            ErrorReporter3 serviceStub, ExperimentFlags4 endpoint, Executor executor, int kind) {
+            ErrorReporter serviceStub, ExperimentFlags4 endpoint, Executor executor, int kind) {
         this.kind = kind;
         this.context = context;
         this.experiments = experiments;
@@ -74,7 +76,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      * Matches the casts in the kind 3 branch; the ce context is cast to LifecycleOwner2 there.
      */
     public MultiCommandResolver2(ce context, FutureProvider commandHandler,
-            AccountProvider serviceStub, ErrorReporter3 experiments, AccountStore endpoint,
+            AccountProvider serviceStub, ErrorReporter experiments, AccountStore endpoint,
             Provider executor, int kind) {
         this.kind = kind;
         this.context = context;
@@ -109,13 +111,12 @@ public final class MultiCommandResolver2 implements CommandResolver {
             if (this.kind != 1) {
                 if (this.kind != 2) {
                     if (this.kind != 3) {
-                        baai extension = baak.checkIsLite(BackgroundCommand.extension);
-                        command.d(extension);
+                        GeneratedExtension extension = BackgroundCommand.extension;
                         // A missing extension yields the extension's default instance, never null;
                         // every branch reads its command this way.
-                        Object value = command.l.k(extension.d);
+                        Object value = command.getExtension(extension);
                         BackgroundCommand backgroundCommand =
-                                (BackgroundCommand) (value == null ? extension.b : extension.d(value));
+                                (BackgroundCommand) (value == null ? extension.getDefaultValue() : value);
                         // The task runs on the injected executor, but its callback runs directly
                         // on whichever thread completes the future.
                         FutureUtils.submit(new ResolverTask((Object) this, (Object) backgroundCommand, (Object) command,
@@ -123,21 +124,19 @@ public final class MultiCommandResolver2 implements CommandResolver {
                                 .j(new ResolverTaskCallback(this, backgroundCommand, 9, null), MoreExecutors.directExecutor());
                         return;
                     }
-                    baai extension = baak.checkIsLite(UpdatePostDialogCommand.extension);
-                    command.d(extension);
+                    GeneratedExtension extension = UpdatePostDialogCommand.extension;
                     // An unrelated command is logged and dropped without calling either callback.
-                    if (!command.l.n(extension.d)) {
+                    if (!command.hasExtension(extension)) {
                         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                                 .k("com/google/android/apps/youtube/app/endpoint/comment/UpdatePostDialogCommandResolver",
                                 "resolve", 58, "UpdatePostDialogCommandResolver.java"))
                                 .t("UpdatePostDialogCommandResolver receives an unknown command.");
                         return;
                     }
-                    baai extension2 = baak.checkIsLite(UpdatePostDialogCommand.extension);
-                    command.d(extension2);
-                    Object value = command.l.k(extension2.d);
+                    GeneratedExtension extension2 = UpdatePostDialogCommand.extension;
+                    Object value = command.getExtension(extension2);
                     UpdatePostDialogCommand updateCommand =
-                            (UpdatePostDialogCommand) (value == null ? extension2.b : extension2.d(value));
+                            (UpdatePostDialogCommand) (value == null ? extension2.getDefaultValue() : value);
                     // Logging data is recorded only when presence bit 2 is set.
                     if ((updateCommand.presenceBits & 2) != 0) {
                         TypeCheckError.record(((AccountStore) this.endpoint).forAccount(((AccountProvider) this.serviceStub).currentAccount()),
@@ -148,11 +147,10 @@ public final class MultiCommandResolver2 implements CommandResolver {
                             new ResolverSuccessCallback(this, 6), new ResolverFailureCallback(this, command, 14));
                     return;
                 }
-                baai extension = baak.checkIsLite(ForwardingCommand.extension);
-                command.d(extension);
-                Object value = command.l.k(extension.d);
+                GeneratedExtension extension = ForwardingCommand.extension;
+                Object value = command.getExtension(extension);
                 ForwardingCommand forwardingCommand =
-                        (ForwardingCommand) (value == null ? extension.b : extension.d(value));
+                        (ForwardingCommand) (value == null ? extension.getDefaultValue() : value);
                 // Bit 2 marks an inner command. Without one, the host is finished instead of
                 // dispatching.
                 if ((forwardingCommand.presenceBits & 2) != 0) {
@@ -169,7 +167,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     // the data is included.
                     if (true == extraData.isPresent()) {
                         Object data = extraData.get();
-                        ((EventBuilder) holder.builder).setData((azzf) data);
+                        ((EventBuilder) holder.builder).setData((ByteString) data);
                     }
                     Object serviceHub = this.serviceStub;
                     ErrorContext event = builder.build();
@@ -182,15 +180,13 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     return;
                 }
             }
-            baai extension = baak.checkIsLite(SelectionCommandExtensions.extension);
-            command.d(extension);
+            GeneratedExtension extension = SelectionCommandExtensions.extension;
             // A command without the selection extension is ignored silently.
-            if (command.l.n(extension.d)) {
-                baai extension2 = baak.checkIsLite(SelectionCommandExtensions.extension);
-                command.d(extension2);
-                Object value = command.l.k(extension2.d);
+            if (command.hasExtension(extension)) {
+                GeneratedExtension extension2 = SelectionCommandExtensions.extension;
+                Object value = command.getExtension(extension2);
                 SelectionCommand selectionCommand =
-                        (SelectionCommand) (value == null ? extension2.b : extension2.d(value));
+                        (SelectionCommand) (value == null ? extension2.getDefaultValue() : value);
                 int presenceBits = selectionCommand.presenceBits;
                 // Without bit 2 there is no selection to apply. A follow-up command (bit 4) is run
                 // with its primary field reset, and then the handler is notified.
@@ -230,15 +226,13 @@ public final class MultiCommandResolver2 implements CommandResolver {
             }
             return;
         }
-        baai extension = baak.checkIsLite(ShortsDeleteProjectDraftCommand.extension);
-        command.d(extension);
+        GeneratedExtension extension = ShortsDeleteProjectDraftCommand.extension;
         // Unlike the other kinds, a missing extension here throws instead of returning.
-        ArgChecks.checkArgument(command.l.n(extension.d));
-        baai extension2 = baak.checkIsLite(ShortsDeleteProjectDraftCommand.extension);
-        command.d(extension2);
-        Object value = command.l.k(extension2.d);
+        ArgChecks.checkArgument(command.hasExtension(extension));
+        GeneratedExtension extension2 = ShortsDeleteProjectDraftCommand.extension;
+        Object value = command.getExtension(extension2);
         ShortsDeleteProjectDraftCommand deleteCommand =
-                (ShortsDeleteProjectDraftCommand) (value == null ? extension2.b : extension2.d(value));
+                (ShortsDeleteProjectDraftCommand) (value == null ? extension2.getDefaultValue() : value);
         // Observer registration needs both the flag and bit 1. Only the entity-key form (case 2)
         // can register; other cases just log.
         if (((ExperimentFlags4) this.experiments).isFlagEnabled(45651861L, false) && (deleteCommand.presenceBits & 1) != 0) {

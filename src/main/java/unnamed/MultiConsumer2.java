@@ -50,11 +50,11 @@ public final class MultiConsumer2 implements Consumer2 {
             case 17: {
                 final PlayerLayoutState n2 = (PlayerLayoutState) input;
                 final StreamWriter2 streamWriter2 = (StreamWriter2) target;
-                final MessageBuilder createBuilder = LayoutStateMessage.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder = LayoutStateMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every direct write to the builder's instance. The
                 // matching bitField0 presence bit is set next to each field.
-                createBuilder.copyOnWrite();
-                final LayoutStateMessage message = (LayoutStateMessage) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                final LayoutStateMessage message = (LayoutStateMessage) createBuilder.instance();
                 message.layoutState = n2.number;
                 message.bitField0 |= 0x1;
                 streamWriter2.write((LayoutStateMessage) createBuilder.build());
@@ -75,22 +75,22 @@ public final class MultiConsumer2 implements Consumer2 {
             case 14: {
                 final FlagState flagState = (FlagState) input;
                 final StreamWriter2 streamWriter5 = (StreamWriter2) target;
-                final MessageBuilder createBuilder2 = FlagStateMessage.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder2 = FlagStateMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Each flag has its own presence bit (first 0x1, second 0x2, third 0x4), so all
                 // three are marked present even when false.
                 final boolean a2 = flagState.first;
-                createBuilder2.copyOnWrite();
-                final FlagStateMessage message = (FlagStateMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final FlagStateMessage message = (FlagStateMessage) createBuilder2.instance();
                 message.bitField0 |= 0x1;
                 message.first = a2;
                 final boolean b = flagState.second;
-                createBuilder2.copyOnWrite();
-                final FlagStateMessage message2 = (FlagStateMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final FlagStateMessage message2 = (FlagStateMessage) createBuilder2.instance();
                 message2.bitField0 |= 0x2;
                 message2.second = b;
                 final boolean c = flagState.third;
-                createBuilder2.copyOnWrite();
-                final FlagStateMessage message3 = (FlagStateMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final FlagStateMessage message3 = (FlagStateMessage) createBuilder2.instance();
                 message3.bitField0 |= 0x4;
                 message3.third = c;
                 final FlagStateMessage message4 = (FlagStateMessage) createBuilder2.build();
@@ -100,23 +100,23 @@ public final class MultiConsumer2 implements Consumer2 {
             case 13: {
                 final ModePairMessage source = (ModePairMessage) input;
                 final StreamWriter2 streamWriter6 = (StreamWriter2) target;
-                final MessageBuilder createBuilder3 = ModePairMessage.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder3 = ModePairMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Enum numbers are shifted down by one, and 0 is first raised to 1. So 0 and 1
                 // both become 0, and 3 becomes 2.
                 int secondary = Utils.enumNumber(source.secondary);
                 if (secondary == 0) {
                     secondary = 1;
                 }
-                createBuilder3.copyOnWrite();
-                ((ModePairMessage) createBuilder3.instance).secondary = secondary - 1;
-                ((ModePairMessage) createBuilder3.instance).bitField0 |= 2;
+                createBuilder3.copyOnWriteInstance();
+                ((ModePairMessage) createBuilder3.instance()).secondary = secondary - 1;
+                ((ModePairMessage) createBuilder3.instance()).bitField0 |= 2;
                 int primary = Utils.enumNumber(source.primary);
                 if (primary == 0) {
                     primary = 1;
                 }
-                createBuilder3.copyOnWrite();
-                ((ModePairMessage) createBuilder3.instance).primary = primary - 1;
-                ((ModePairMessage) createBuilder3.instance).bitField0 |= 1;
+                createBuilder3.copyOnWriteInstance();
+                ((ModePairMessage) createBuilder3.instance()).primary = primary - 1;
+                ((ModePairMessage) createBuilder3.instance()).bitField0 |= 1;
                 streamWriter6.write((ModePairMessage) createBuilder3.build());
                 break;
             }

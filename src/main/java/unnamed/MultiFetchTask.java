@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Second stage of fetchPlaybackData. Given the stored playback responses keyed by entity id, it
@@ -21,7 +23,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
     public ListenableFuture apply(Object arg) {
         ImmutableMap2 resultMap = (ImmutableMap2)arg;
         ArrayList<PlaybackDataRequest> requests = new ArrayList<>();
-        ByteString2 maybeSessionToken = null;
+        ByteString maybeSessionToken = null;
 
         // Reads the size through RegularImmutableList2, so any other ImmutableList2 implementation
         // fails the cast.
@@ -36,14 +38,13 @@ public final class MultiFetchTask implements AsyncFunction2 {
                 entryData = ItemCommand.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor extensionKey = LiteMessage.checkIsLite(LocalTransferInfo.extension);
-            entryData.verifyExtension(extensionKey);
-            Object extensionValue = entryData.extensions.getField(extensionKey.descriptor);
+            GeneratedExtension extensionKey = LocalTransferInfo.extension;
+            Object extensionValue = entryData.getExtension(extensionKey);
             LocalTransferInfo localTransfer;
             // An absent extension yields the descriptor's default LocalTransferInfo, whose fields
             // then take their default values.
             if (extensionValue == null) {
-                localTransfer = (LocalTransferInfo) extensionKey.defaultValue;
+                localTransfer = (LocalTransferInfo) extensionKey.getDefaultValue();
             } else {
                 localTransfer = (LocalTransferInfo) extensionKey.fromFieldValue(extensionValue);
             }
@@ -61,36 +62,36 @@ public final class MultiFetchTask implements AsyncFunction2 {
                 }
 
                 String title = localTransfer.title;
-                ProtoBuilder formatBuilder = FormatSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder formatBuilder = FormatSpec.DEFAULT_INSTANCE.newBuilderForType();
 
-                formatBuilder.copyOnWrite();
-                ((FormatSpec)formatBuilder.instance).formatNumber = formatType.number;
-                ((FormatSpec)formatBuilder.instance).presenceBits |= 1;
+                formatBuilder.copyOnWriteInstance();
+                ((FormatSpec)formatBuilder.instance()).formatNumber = formatType.number;
+                ((FormatSpec)formatBuilder.instance()).presenceBits |= 1;
 
-                formatBuilder.copyOnWrite();
+                formatBuilder.copyOnWriteInstance();
                 // A null title throws NullPointerException here, before the field is written.
                 title.getClass();
-                ((FormatSpec)formatBuilder.instance).title = title;
-                ((FormatSpec)formatBuilder.instance).presenceBits |= 2;
+                ((FormatSpec)formatBuilder.instance()).title = title;
+                ((FormatSpec)formatBuilder.instance()).presenceBits |= 2;
 
                 FormatSpec format = (FormatSpec) formatBuilder.build();
-                ProtoBuilder requestBuilder = PlaybackDataRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = PlaybackDataRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-                requestBuilder.copyOnWrite();
-                PlaybackDataRequest req = (PlaybackDataRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                PlaybackDataRequest req = (PlaybackDataRequest) requestBuilder.instance();
                 entryId.getClass();
                 req.presenceBits |= 1;
                 req.entityId = entryId;
 
-                requestBuilder.copyOnWrite();
-                req = (PlaybackDataRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                req = (PlaybackDataRequest) requestBuilder.instance();
                 format.getClass();
                 req.format = format;
                 req.presenceBits |= 2;
 
                 boolean isLive = localTransfer.live;
-                requestBuilder.copyOnWrite();
-                req = (PlaybackDataRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                req = (PlaybackDataRequest) requestBuilder.instance();
                 req.presenceBits |= 4;
                 req.live = isLive;
 
@@ -100,9 +101,9 @@ public final class MultiFetchTask implements AsyncFunction2 {
                 // trackingData is copied only when its presence bit 0x1000 is set on the stored
                 // info.
                 if ((localTransfer.presenceBits & 0x1000) != 0) {
-                    ByteString2 data = ByteString2.wrap(localTransfer.trackingData);
-                    requestBuilder.copyOnWrite();
-                    req = (PlaybackDataRequest) requestBuilder.instance;
+                    ByteString data = ByteString.wrap(localTransfer.trackingData);
+                    requestBuilder.copyOnWriteInstance();
+                    req = (PlaybackDataRequest) requestBuilder.instance();
                     data.getClass();
                     req.presenceBits |= 0x80;
                     req.trackingData = data;
@@ -113,15 +114,15 @@ public final class MultiFetchTask implements AsyncFunction2 {
                 if (localTransfer.live && playbackData != null) {
                     OfflineInfo billInfo = playbackData.getOfflineInfo();
                     if (billInfo != null) {
-                        ProtoBuilder tokenBuilder = OfflineTokenSpec.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder tokenBuilder = OfflineTokenSpec.DEFAULT_INSTANCE.newBuilderForType();
                         String token = billInfo.getOfflineToken();
-                        tokenBuilder.copyOnWrite();
+                        tokenBuilder.copyOnWriteInstance();
                         token.getClass();
-                        ((OfflineTokenSpec)tokenBuilder.instance).presenceBits |= 1;
-                        ((OfflineTokenSpec)tokenBuilder.instance).token = token;
+                        ((OfflineTokenSpec)tokenBuilder.instance()).presenceBits |= 1;
+                        ((OfflineTokenSpec)tokenBuilder.instance()).token = token;
 
-                        requestBuilder.copyOnWrite();
-                        req = (PlaybackDataRequest) requestBuilder.instance;
+                        requestBuilder.copyOnWriteInstance();
+                        req = (PlaybackDataRequest) requestBuilder.instance();
                         OfflineTokenSpec nested = (OfflineTokenSpec) tokenBuilder.build();
                         nested.getClass();
                         req.offlineSpec = nested;
@@ -133,19 +134,19 @@ public final class MultiFetchTask implements AsyncFunction2 {
                 // request leaves the field unset.
                 if ((localTransfer.presenceBits & 0x40) != 0) {
                     int modeCode = localTransfer.offlineMode;
-                    requestBuilder.copyOnWrite();
-                    req = (PlaybackDataRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    req = (PlaybackDataRequest) requestBuilder.instance();
                     req.presenceBits |= 8;
                     req.offlineMode = modeCode;
                 }
 
-                ProtoBuilder streamBuilder = StreamSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder streamBuilder = StreamSpec.DEFAULT_INSTANCE.newBuilderForType();
                 String streamUrl = localTransfer.streamUrl;
 
-                streamBuilder.copyOnWrite();
+                streamBuilder.copyOnWriteInstance();
                 streamUrl.getClass();
-                ((StreamSpec)streamBuilder.instance).presenceBits |= 2;
-                ((StreamSpec)streamBuilder.instance).url = streamUrl;
+                ((StreamSpec)streamBuilder.instance()).presenceBits |= 2;
+                ((StreamSpec)streamBuilder.instance()).url = streamUrl;
 
                 ExperimentFlags4 flags = this.owner.flags;
                 // Behind a flag that is off by default. An unknown mode leaves offlineType unset
@@ -153,15 +154,15 @@ public final class MultiFetchTask implements AsyncFunction2 {
                 if (flags.getBooleanFlag(45414885L, false)) {
                     OfflineType mode = this.owner.lookupOfflineMode(this.account, entryId);
                     if (mode != OfflineType.OFFLINE_TYPE_UNKNOWN) {
-                        streamBuilder.copyOnWrite();
-                        StreamSpec chain = (StreamSpec) streamBuilder.instance;
+                        streamBuilder.copyOnWriteInstance();
+                        StreamSpec chain = (StreamSpec) streamBuilder.instance();
                         chain.offlineType = mode.number;
                         chain.presenceBits |= 1;
                     }
                 }
 
-                requestBuilder.copyOnWrite();
-                req = (PlaybackDataRequest) requestBuilder.instance;
+                requestBuilder.copyOnWriteInstance();
+                req = (PlaybackDataRequest) requestBuilder.instance();
                 StreamSpec postBuilder = (StreamSpec) streamBuilder.build();
                 postBuilder.getClass();
                 req.streamSpec = postBuilder;
@@ -186,8 +187,8 @@ public final class MultiFetchTask implements AsyncFunction2 {
         if (!requests.isEmpty()) {
             VideoStatusRequest request = ((VideoStatusClient) this.owner.transferStoreProvider.get()).newVideoStatusRequest();
             request.setRequests(requests);
-            // With no token found, the request carries ByteString2.EMPTY instead of null.
-            request.setSessionToken(maybeSessionToken != null ? maybeSessionToken : ByteString2.EMPTY);
+            // With no token found, the request carries ByteString.EMPTY instead of null.
+            request.setSessionToken(maybeSessionToken != null ? maybeSessionToken : ByteString.EMPTY);
             optionalRequest = Optional.of(request);
         } else {
             optionalRequest = Optional.empty();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiFieldMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MultiFieldMessage extends GeneratedMessageLite<MultiFieldMessage, MessageBuilder<MultiFieldMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public int b;
     public Object c;
@@ -12,7 +15,7 @@ public final class MultiFieldMessage extends GeneratedMessageBase implements Pro
 
     static {
         DEFAULT_INSTANCE = new MultiFieldMessage();
-        GeneratedMessageBase.registerDefaultInstance(MultiFieldMessage.class, MultiFieldMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessage.class, MultiFieldMessage.DEFAULT_INSTANCE);
     }
 
     private MultiFieldMessage() {
@@ -24,6 +27,7 @@ public final class MultiFieldMessage extends GeneratedMessageBase implements Pro
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(MultiFieldMessage.DEFAULT_INSTANCE, "\u0004\u0006\u0003\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0001\u0004<\u0001\u0005<\u0002\u0006<\u0002", new Object[] { "c", "b", "e", "d", "g", "f", NestedMessageA.class, NestedMessageB.class, EmptyListMessage.class, EmptyWrapperMessage.class, TaggedNameMessage.class, NamedTextMessage.class });
@@ -32,13 +36,13 @@ public final class MultiFieldMessage extends GeneratedMessageBase implements Pro
                 return new MultiFieldMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(MultiFieldMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(MultiFieldMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return MultiFieldMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(MultiFieldMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

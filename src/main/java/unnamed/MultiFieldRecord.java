@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiFieldRecord extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MultiFieldRecord extends GeneratedMessageLite<MultiFieldRecord, MessageBuilder<MultiFieldRecord>> implements MessageLiteOrBuilder {
     public static final MultiFieldRecord defaultInstance;
     public int b;
     public String c;
@@ -19,6 +22,7 @@ public final class MultiFieldRecord extends GeneratedMessage implements MessageO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -28,11 +32,11 @@ public final class MultiFieldRecord extends GeneratedMessage implements MessageO
         case 3:
             return new MultiFieldRecord();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(MultiFieldRecord.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -40,6 +44,6 @@ public final class MultiFieldRecord extends GeneratedMessage implements MessageO
 
     static {
         defaultInstance = new MultiFieldRecord();
-        GeneratedMessage.registerDefaultInstance(MultiFieldRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldRecord.class, defaultInstance);
     }
 }

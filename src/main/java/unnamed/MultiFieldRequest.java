@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiFieldRequest extends ProtoMessageBase implements ProtoMessage {
+public final class MultiFieldRequest extends GeneratedMessageLite<MultiFieldRequest, MessageBuilder<MultiFieldRequest>> implements MessageLiteOrBuilder {
 
   public static final MultiFieldRequest DEFAULT_INSTANCE;
 
@@ -31,7 +33,7 @@ public final class MultiFieldRequest extends ProtoMessageBase implements ProtoMe
       case 3:
         return new MultiFieldRequest();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c", "d", "e", "f", "g"};
         String info = "\u0004\u0005\0\u0001\u0001\u0010\u0005\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\t\u1009\t\f\u1009\f\u0010\u1009\u0010";
@@ -44,7 +46,7 @@ public final class MultiFieldRequest extends ProtoMessageBase implements ProtoMe
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(MultiFieldRequest.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

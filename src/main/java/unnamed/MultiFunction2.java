@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One mapper type whose behaviour is fixed by kind at construction. Each kind casts its input to a
@@ -74,9 +75,9 @@ public final class MultiFunction2 implements Mapper {
                     // An absent wrapper falls back to ByteDefaults.defaultBytes before parsing.
                     bytes = (byte[])wrapper.orElse(ByteDefaults.defaultBytes);
                     registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    return ((CachedMessage) ProtoMessage.parseFrom(CachedMessage.defaultInstance, bytes, registry)).toBuilder();
+                    return ((CachedMessage) GeneratedMessageLite.parseFrom(CachedMessage.defaultInstance, bytes, registry)).toBuilder();
                 } catch (ProtoParseException ignored) {
-                    return CachedMessage.defaultInstance.createBuilder();
+                    return CachedMessage.defaultInstance.newBuilderForType();
                 }
             case 8:
                 return ArgChecks.convert(input);
@@ -90,7 +91,7 @@ public final class MultiFunction2 implements Mapper {
                 if (loggingConfig == null) loggingConfig = LoggingConfig.defaultInstance;
 
                 BatchRequest batchRequest = loggingConfig.batchRequest;
-                if (batchRequest == null) batchRequest = BatchRequest.defaultInstance;
+                if (batchRequest == null) batchRequest = BatchRequest.DEFAULT_INSTANCE;
                 return batchRequest;
             case 10:
                 AppConfig mfcr = (AppConfig) input;
@@ -101,7 +102,7 @@ public final class MultiFunction2 implements Mapper {
 
 
                 BatchRequest batchRequest2 = loggingConfig2.batchRequest;
-                if (batchRequest2 == null) batchRequest2 = BatchRequest.defaultInstance;
+                if (batchRequest2 == null) batchRequest2 = BatchRequest.DEFAULT_INSTANCE;
                 return batchRequest2;
             case 11:
                 AppConfig mfcrCopy = (AppConfig) input;
@@ -136,7 +137,7 @@ public final class MultiFunction2 implements Mapper {
             case 17:
                 ButtonHolder holder = (ButtonHolder) input;
                 ButtonRenderer aceButton = holder.button;
-                if (aceButton == null) aceButton = ButtonRenderer.defaultInstance;
+                if (aceButton == null) aceButton = ButtonRenderer.DEFAULT_INSTANCE;
                 return aceButton;
             case 18:
                 PlayerError playerError = (PlayerError) input;
@@ -147,7 +148,7 @@ public final class MultiFunction2 implements Mapper {
                 AppConfig record = (AppConfig) input;
 
                 MediaFetchConfig cfg = record.mediaFetchConfig;
-                if (cfg == null) cfg = MediaFetchConfig.defaultInstance;
+                if (cfg == null) cfg = MediaFetchConfig.DEFAULT_INSTANCE;
 
                 MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfigOuterClass$MediaFetchHotConfig2 = cfg.hotConfig;
                 // Same null-to-default rule: the result is never null.

@@ -175,11 +175,11 @@ public final class MultiFunction3 implements Function {
                 PrimaryValue firstValue = (PrimaryValue) ValueConverters.primaryConverter.convert(primaryKey);
                 Object secondaryKey = store.secondaryKey;
                 Optional optional = Optional.of((SecondaryValue) ValueConverters.secondaryConverter.convert(secondaryKey));
-                MessageBuilder builder = RequestConfig.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite runs before builder.instance is written, so the mode and
+                MessageBuilder builder = RequestConfig.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite runs before builder.instance() is written, so the mode and
                 // presentFields writes land on the builder's instance.
-                builder.copyOnWrite();
-                RequestConfig instance = (RequestConfig) builder.instance;
+                builder.copyOnWriteInstance();
+                RequestConfig instance = (RequestConfig) builder.instance();
                 // The mode write and the presentFields update go together; build() follows both.
                 instance.mode = ((ConfigMode) store.mode).number;
                 instance.presentFields |= 1;

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.time.Duration;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * One function type whose behaviour is chosen by opType; target is the captured value that each
@@ -115,12 +116,12 @@ public final class MultiFunction4 implements TransformFunction {
                                 // collection holding a message with choiceOption set and its
                                 // presence bit 1024 raised.
                                 ActionInput actionInput = (ActionInput) obj;
-                                MessageBuilder createBuilder = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
-                                CodecConfigBuilder createBuilder2 = (CodecConfigBuilder) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder createBuilder = GeneratedProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                MessageBuilder createBuilder2 = (MessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
                                 ConfigUtils.put(createBuilder2, ((ItemConverter) ((DownloadsPageComponent) this.target).itemCache.provide()).convert(actionInput));
                                 ChoiceOptionC choiceOptionC = (ChoiceOptionC) createBuilder2.build();
-                                createBuilder.copyOnWrite();
-                                GeneratedProtoMessage generatedProtoMessage = (GeneratedProtoMessage) createBuilder.instance;
+                                createBuilder.copyOnWriteInstance();
+                                GeneratedProtoMessage generatedProtoMessage = (GeneratedProtoMessage) createBuilder.instance();
                                 choiceOptionC.getClass();
                                 generatedProtoMessage.choiceOption = choiceOptionC;
                                 generatedProtoMessage.bitField |= 1024;

@@ -67,13 +67,13 @@ public final class MultiFutureCallback implements FutureResultCallback {
          EventBuilder eventBuilder = new EventBuilder();
          eventBuilder.source = ValueWrappers.wrap(uri);
          eventBuilder.type = 4;
-         ProtoBuilder detailsBuilder = EventTracker.DEFAULT_INSTANCE.toBuilder();
+         MessageBuilder detailsBuilder = EventTracker.DEFAULT_INSTANCE.toBuilder();
          Object trackerObject = this.target;
          TimeUnit unit = TimeUnit.MICROSECONDS;
          EventTracker tracker = (EventTracker)trackerObject;
          long elapsedMicros = tracker.stopwatch.elapsed(unit);
-         detailsBuilder.copyOnWrite();
-         EventDetails details = (EventDetails)detailsBuilder.instance;
+         detailsBuilder.copyOnWriteInstance();
+         EventDetails details = (EventDetails)detailsBuilder.instance();
          // Bit 1 marks durationMicros as set; the bit and the value are written together.
          details.bits |= 1;
          details.durationMicros = elapsedMicros;
@@ -204,7 +204,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
             Object apiClient = diffConsumer.target;
             ProjectDiff diff = (ProjectDiff)diffValue;
             if(diff.hasChanges()) {
-               ProjectDiffBuilder diffBuilder = diff.toBuilder();
+               MessageBuilder diffBuilder = diff.toBuilder();
                diffBuilder.build();
                EntityStoreEditor editor = ((ApiClient)apiClient).openEditor();
                editor.apply(diffBuilder);
@@ -334,9 +334,9 @@ public final class MultiFutureCallback implements FutureResultCallback {
          session.pendingTask = task;
          LongPairMessage taskProto = session.pendingTask.toProto();
          ExportProgress progress = session.progress;
-         ProtoBuilder progressBuilder = ProgressEvent.DEFAULT_INSTANCE.createBuilder();
-         progressBuilder.copyOnWrite();
-         ProgressEvent progressInstance = (ProgressEvent)progressBuilder.instance;
+         MessageBuilder progressBuilder = ProgressEvent.DEFAULT_INSTANCE.newBuilderForType();
+         progressBuilder.copyOnWriteInstance();
+         ProgressEvent progressInstance = (ProgressEvent)progressBuilder.instance();
          taskProto.getClass();
          progressInstance.detail = taskProto;
          progressInstance.kind |= 1;
@@ -390,36 +390,36 @@ public final class MultiFutureCallback implements FutureResultCallback {
          // Failure event of type 5, with an envelope carrying INTERNAL status and reason code 8.
          // As on success, pending is cleared after the emit.
          eventBuilder.type = 5;
-         ProtoBuilder detailsBuilder = EventTracker.DEFAULT_INSTANCE.toBuilder();
+         MessageBuilder detailsBuilder = EventTracker.DEFAULT_INSTANCE.toBuilder();
          EventTracker tracker = (EventTracker)this.target;
          ElapsedTimer stopwatch = tracker.stopwatch;
          stopwatch.start();
          long elapsedMicros = stopwatch.elapsed(TimeUnit.MICROSECONDS);
-         detailsBuilder.copyOnWrite();
-         EventDetails timing = (EventDetails)detailsBuilder.instance;
+         detailsBuilder.copyOnWriteInstance();
+         EventDetails timing = (EventDetails)detailsBuilder.instance();
          timing.bits |= 1;
          timing.durationMicros = elapsedMicros;
-         ProtoBuilder envelopeBuilder = Envelope.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder envelopeBuilder = Envelope.DEFAULT_INSTANCE.newBuilderForType();
          StatusCode statusCode = StatusCode.INTERNAL;
-         envelopeBuilder.copyOnWrite();
-         Envelope envelope = (Envelope)envelopeBuilder.instance;
+         envelopeBuilder.copyOnWriteInstance();
+         Envelope envelope = (Envelope)envelopeBuilder.instance();
          envelope.code = statusCode.number;
          envelope.bits |= 1;
-         ProtoBuilder reasonBuilder = Reason.DEFAULT_INSTANCE.createBuilder();
-         reasonBuilder.copyOnWrite();
-         Reason reason = (Reason)reasonBuilder.instance;
+         MessageBuilder reasonBuilder = Reason.DEFAULT_INSTANCE.newBuilderForType();
+         reasonBuilder.copyOnWriteInstance();
+         Reason reason = (Reason)reasonBuilder.instance();
          reason.code = 8;
          reason.bits |= 1;
-         envelopeBuilder.copyOnWrite();
-         Envelope envelopeWithReason = (Envelope)envelopeBuilder.instance;
+         envelopeBuilder.copyOnWriteInstance();
+         Envelope envelopeWithReason = (Envelope)envelopeBuilder.instance();
          Reason builtReason = (Reason)reasonBuilder.build();
          builtReason.getClass();
          envelopeWithReason.reason = builtReason;
          // Presence bits: 4 marks the reason on the envelope, 2 the envelope on the details, and 1
          // the duration.
          envelopeWithReason.bits |= 4;
-         detailsBuilder.copyOnWrite();
-         EventDetails detailsWithEnvelope = (EventDetails)detailsBuilder.instance;
+         detailsBuilder.copyOnWriteInstance();
+         EventDetails detailsWithEnvelope = (EventDetails)detailsBuilder.instance();
          Envelope builtEnvelope = (Envelope)envelopeBuilder.build();
          builtEnvelope.getClass();
          detailsWithEnvelope.detail = builtEnvelope;
@@ -464,7 +464,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
       // set, the whole manager is shut down as well.
       case 5:
          LogSink rendererLogger = RendererManager.LOGGER;
-         LogBuilder rendererLog = new LogBuilder(rendererLogger, LogLevel.SEVERE);
+         MessageBuilder rendererLog = new MessageBuilder(rendererLogger, LogLevel.SEVERE);
          rendererLog.cause = error;
          rendererLog.log("Start up future failed for updated renderer");
          Object manager = this.target;
@@ -547,7 +547,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          return;
       case 13:
          LogSink selectorLogger = ExporterSelector.LOGGER;
-         LogBuilder selectorLog = new LogBuilder(selectorLogger, LogLevel.WARNING);
+         MessageBuilder selectorLog = new MessageBuilder(selectorLogger, LogLevel.WARNING);
          selectorLog.cause = error;
          String fallbackMessage = "Error fetching exporter. Defaulting to V1 exporter.";
          selectorLog.log(fallbackMessage);

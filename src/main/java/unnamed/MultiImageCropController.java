@@ -54,7 +54,7 @@ public final class MultiImageCropController extends FeatureController {
       ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).setCause(error)
             .setLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/image/MultiImageEditorManualCropFeatureControllerImpl",
             "logError", 176, "MultiImageEditorManualCropFeatureControllerImpl.kt")).log("%s", message);
-      ErrorLogBuilder builder = ErrorLogEntry.builder();
+      ErrorReportBuilder builder = ErrorReport2.builder();
       builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
       builder.category = 70;
       builder.subcategory = 278;

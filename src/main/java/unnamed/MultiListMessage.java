@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class MultiListMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class MultiListMessage extends GeneratedMessageLite<MultiListMessage, MessageBuilder<MultiListMessage>> implements MessageLiteOrBuilder {
     public static final MultiListMessage DEFAULT_INSTANCE = new MultiListMessage();
 
     public int b;
     public Body i;
-    public ProtoList d;
-    public ProtoList g;
-    public ProtoList h;
-    public ProtoList j;
-    public ProtoList k;
+    public ProtobufList d;
+    public ProtobufList g;
+    public ProtobufList h;
+    public ProtobufList j;
+    public ProtobufList k;
     public String c;
     public String e;
     public String f;
 
     static {
-        ProtoMessage.registerDefaultInstance(MultiListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MultiListMessage.class, DEFAULT_INSTANCE);
     }
 
     private MultiListMessage() {
-        ProtoList emptyList = ProtoList.EMPTY;
+        ProtobufList emptyList = ProtobufList.EMPTY;
         d = emptyList;
         g = emptyList;
         h = emptyList;
@@ -31,16 +36,16 @@ public final class MultiListMessage extends ProtoMessage implements ProtoMessage
     }
 
     // Replaces the shared map with a writable copy before returning it.
-    public final ProtoList getAllowedHostsV2() {
-        ProtoList vmArrayVarargs = this.h;
+    public final ProtobufList getAllowedHostsV2() {
+        ProtobufList vmArrayVarargs = this.h;
         if (!vmArrayVarargs.immutable) {
             this.h = vmArrayVarargs.makeImmutable();
         }
         return this.h;
     }
 
-    public final ProtoList getPortListOfHostsV2() {
-        ProtoList vmArrayVarargs = this.k;
+    public final ProtobufList getPortListOfHostsV2() {
+        ProtobufList vmArrayVarargs = this.k;
         if (!vmArrayVarargs.immutable) {
             this.k = vmArrayVarargs.makeImmutable();
         }
@@ -49,30 +54,31 @@ public final class MultiListMessage extends ProtoMessage implements ProtoMessage
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                FieldType stringField = FieldType.STRING;
-                FieldType boolField = FieldType.BOOL;
+                WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
+                WireFormat.FieldType boolField = WireFormat.FieldType.BOOL;
                 Boolean falseValue = Boolean.FALSE;
                 AppContext boolEntry = new AppContext(stringField, "", boolField, falseValue);
-                FieldType int64Field = FieldType.INT64;
+                WireFormat.FieldType int64Field = WireFormat.FieldType.INT64;
                 Long zero = 0L;
                 AppContext longEntry = new AppContext(stringField, "", int64Field, zero);
-                FieldType messageField = FieldType.MESSAGE;
+                WireFormat.FieldType messageField = WireFormat.FieldType.MESSAGE;
                 Body defaultBody = Body.DEFAULT_INSTANCE;
                 Object[] objArr = {"b", "c", "d", boolEntry, "e", "g", longEntry, "h",
                         new AppContext(stringField, "", messageField, defaultBody), "f", "i", "j",
                         new AppContext(stringField, "", boolField, falseValue), "k",
                         new AppContext(stringField, "", messageField, defaultBody)};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\n\t\u0005\0\0\u0001\u1008\0\u00022\u0004\u1008\u0002\u00052\u00062\u0007\u1008\u0003\b\u1009\u0004\t2\n2", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\n\t\u0005\0\0\u0001\u1008\0\u00022\u0004\u1008\u0002\u00052\u00062\u0007\u1008\u0003\b\u1009\u0004\t2\n2", objArr);
             case 3:
                 return new MultiListMessage();
             case 4:
-                return new ProtoBuilder((int[]) null, (int[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MultiListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -101,9 +101,9 @@ public final class MultiListenerController implements MultiListener {
          ((MultiListener) iterator.next()).onViewsCreated(firstView, secondView, thirdView);
       }
       // Every call adds three new subscriptions. The returned handles are not kept.
-      this.firstStream.subscribe(new ActionRunnable(this, 13));
-      this.secondStream.subscribe(new ActionRunnable(this, 14));
-      this.thirdStream.subscribe(new ActionRunnable(this, 15));
+      this.firstStream.subscribe(new ActionRunnable6(this, 13));
+      this.secondStream.subscribe(new ActionRunnable6(this, 14));
+      this.thirdStream.subscribe(new ActionRunnable6(this, 15));
    }
 
    @Override

@@ -7,6 +7,10 @@ import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 // One suspend lambda class serving several data-update bodies, chosen by mode.
 public final class MultiModeContinuation extends bwpg implements bwqq {
@@ -44,125 +48,125 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
          if (currentMode == 0) {
             CoroutineUtils.throwOnFailure($result);
             // result holds the value that create was given.
-            bbxm builder = ((TaskList) this.result).toBuilder();
+            MessageBuilder builder = ((TaskList) this.result).toBuilder();
             builder.getClass();
-            HeaderItemBuilder taskListBuilder = (HeaderItemBuilder) builder;
+            MessageBuilder taskListBuilder = (MessageBuilder) builder;
             ((bwqm) this.secondArg).invoke(taskListBuilder);
-            int size = ((TaskList) taskListBuilder.instance).tasks.size();
+            int size = ((TaskList) taskListBuilder.instance()).tasks.size();
             MetricsEvent event = ((OrchestrationHandler) this.firstArg).metrics.newEvent(1);
             // Records 1 if any task remains after the edit, else 0. An empty list records 0.
             event.record(65757, size <= 0 ? 0L : 1L);
             event.send();
-            bbxu built = taskListBuilder.build();
+            GeneratedMessageLite built = taskListBuilder.build();
             built.getClass();
             return built;
          }
 
          if (currentMode == 1) {
             CoroutineUtils.throwOnFailure($result);
-            bbxm builder = ((CookieMaps) this.result).toBuilder();
+            MessageBuilder builder = ((CookieMaps) this.result).toBuilder();
             builder.getClass();
             // Ordinals outside 1 to 4 leave every cookie map unchanged, yet a rebuilt copy is
             // still returned.
             int ordinal = ((CookieCategory) this.firstArg).ordinal();
             if (ordinal == 1) {
                Object cookies = this.secondArg;
-               builder.copyOnWrite();
-               CookieMaps maps = (CookieMaps) builder.instance;
-               bbyx map = maps.categoryOneCookies;
+               builder.copyOnWriteInstance();
+               CookieMaps maps = (CookieMaps) builder.instance();
+               MapFieldLite map = maps.categoryOneCookies;
                // putAll always writes to the field after this check, never to a map whose b flag
                // is false.
                if (!map.b) {
-                  maps.categoryOneCookies = map.a();
+                  maps.categoryOneCookies = map.mutableCopy();
                }
 
                // Incoming entries overwrite existing ones with the same key.
                maps.categoryOneCookies.putAll((Map) cookies);
             } else if (ordinal == 2) {
                Object cookies = this.secondArg;
-               builder.copyOnWrite();
-               CookieMaps maps = (CookieMaps) builder.instance;
-               bbyx map = maps.categoryTwoCookies;
+               builder.copyOnWriteInstance();
+               CookieMaps maps = (CookieMaps) builder.instance();
+               MapFieldLite map = maps.categoryTwoCookies;
                if (!map.b) {
-                  maps.categoryTwoCookies = map.a();
+                  maps.categoryTwoCookies = map.mutableCopy();
                }
 
                maps.categoryTwoCookies.putAll((Map) cookies);
             } else if (ordinal == 3) {
                Object cookies = this.secondArg;
-               builder.copyOnWrite();
-               CookieMaps maps = (CookieMaps) builder.instance;
-               bbyx map = maps.categoryThreeCookies;
+               builder.copyOnWriteInstance();
+               CookieMaps maps = (CookieMaps) builder.instance();
+               MapFieldLite map = maps.categoryThreeCookies;
                if (!map.b) {
-                  maps.categoryThreeCookies = map.a();
+                  maps.categoryThreeCookies = map.mutableCopy();
                }
 
                maps.categoryThreeCookies.putAll((Map) cookies);
             } else if (ordinal == 4) {
                Object cookies = this.secondArg;
-               builder.copyOnWrite();
-               CookieMaps maps = (CookieMaps) builder.instance;
-               bbyx map = maps.categoryFourCookies;
+               builder.copyOnWriteInstance();
+               CookieMaps maps = (CookieMaps) builder.instance();
+               MapFieldLite map = maps.categoryFourCookies;
                if (!map.b) {
-                  maps.categoryFourCookies = map.a();
+                  maps.categoryFourCookies = map.mutableCopy();
                }
 
                maps.categoryFourCookies.putAll((Map) cookies);
             }
 
-            bbxu built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             return built;
          }
 
          if (currentMode == 2) {
             CoroutineUtils.throwOnFailure($result);
-            bbxm builder = ((ResponseTokenMessage) this.result).toBuilder();
+            MessageBuilder builder = ((ResponseTokenMessage) this.result).toBuilder();
             builder.getClass();
             Object response = this.firstArg;
             // A null response or token throws NullPointerException here, and no message is
             // returned.
             response.getClass();
-            builder.copyOnWrite();
-            ResponseTokenMessage message = (ResponseTokenMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ResponseTokenMessage message = (ResponseTokenMessage) builder.instance();
             message.config = (ResponseWrapper) response;
             // Bits 1 and 2 mark config and token as present. This mode always sets both.
             message.count |= 1;
             Object token = this.secondArg;
             token.getClass();
-            builder.copyOnWrite();
-            ResponseTokenMessage updated = (ResponseTokenMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ResponseTokenMessage updated = (ResponseTokenMessage) builder.instance();
             updated.count |= 2;
             updated.token = (String) token;
-            bbxu built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             return (ResponseTokenMessage) built;
          }
 
          if (currentMode == 3) {
             CoroutineUtils.throwOnFailure($result);
-            bbxm builder = ((ConfigTokenMessage) this.result).toBuilder();
+            MessageBuilder builder = ((ConfigTokenMessage) this.result).toBuilder();
             builder.getClass();
             Object config = this.firstArg;
             config.getClass();
-            builder.copyOnWrite();
-            ConfigTokenMessage message = (ConfigTokenMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ConfigTokenMessage message = (ConfigTokenMessage) builder.instance();
             message.config = (Config) config;
             message.count |= 1;
             Object token = this.secondArg;
             token.getClass();
-            builder.copyOnWrite();
-            ConfigTokenMessage updated = (ConfigTokenMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            ConfigTokenMessage updated = (ConfigTokenMessage) builder.instance();
             updated.count |= 2;
             updated.token = (String) token;
-            bbxu built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             return (ConfigTokenMessage) built;
          }
 
          CoroutineUtils.throwOnFailure($result);
-         bbxu preauth = (PreauthMessage) this.result;
-         bbxm mapBuilder = CookieMapMessage.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite preauth = (PreauthMessage) this.result;
+         MessageBuilder mapBuilder = CookieMapMessage.DEFAULT_INSTANCE.newBuilderForType();
          mapBuilder.getClass();
 
          // Each key becomes one CookieValues entry holding its whole list. An empty map still
@@ -170,25 +174,25 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
          for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
             String key = (String) entry.getKey();
             List values = (List) entry.getValue();
-            bbxm valuesBuilder = CookieValues.DEFAULT_INSTANCE.createBuilder();
-            valuesBuilder.copyOnWrite();
-            CookieValues cookieValues = (CookieValues) valuesBuilder.instance;
-            bbym list = cookieValues.values;
+            MessageBuilder valuesBuilder = CookieValues.DEFAULT_INSTANCE.newBuilderForType();
+            valuesBuilder.copyOnWriteInstance();
+            CookieValues cookieValues = (CookieValues) valuesBuilder.instance();
+            ProtobufList list = cookieValues.values;
             // values is replaced by a mutable copy when c() is false, so addAll never writes into
             // that list.
-            if (!list.c()) {
-               cookieValues.values = bbxu.mutableCopy(list);
+            if (!list.isModifiable()) {
+               cookieValues.values = list.mutableCopyWithCapacity(list.size() * 2);
             }
 
             bbvy.addAll(values, cookieValues.values);
             CookieValues builtValues = (CookieValues) valuesBuilder.build();
             key.getClass();
             builtValues.getClass();
-            mapBuilder.copyOnWrite();
-            CookieMapMessage cookieMap = (CookieMapMessage) mapBuilder.instance;
-            bbyx entries = cookieMap.entries;
+            mapBuilder.copyOnWriteInstance();
+            CookieMapMessage cookieMap = (CookieMapMessage) mapBuilder.instance();
+            MapFieldLite entries = cookieMap.entries;
             if (!entries.b) {
-               cookieMap.entries = entries.a();
+               cookieMap.entries = entries.mutableCopy();
             }
 
             cookieMap.entries.put(key, builtValues);
@@ -206,25 +210,25 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
             throw new IOException("Failed to encrypt preauthentication cookies", e);
          }
 
-         bbxm preauthBuilder = preauth.toBuilder();
+         MessageBuilder preauthBuilder = preauth.toBuilder();
          // The timestamp is taken only after encryption succeeds, so a failed encryption leaves no
          // createdAt.
          Instant now = ((Clock4) ((DraftStore) this.firstArg).clock).now();
          now.getClass();
          bbzx createdAt = EnumCodeMapper.toProtoInstant(now);
-         preauthBuilder.copyOnWrite();
-         PreauthMessage message = (PreauthMessage) preauthBuilder.instance;
+         preauthBuilder.copyOnWriteInstance();
+         PreauthMessage message = (PreauthMessage) preauthBuilder.instance();
          message.createdAt = createdAt;
          // Bits 1 and 2 mark createdAt and encryptedCookies as present. Both are always set
          // together.
          message.bitField0 |= 1;
-         bbwp encrypted = bbwp.v(ciphertext);
-         preauthBuilder.copyOnWrite();
-         PreauthMessage updated = (PreauthMessage) preauthBuilder.instance;
+         ByteString encrypted = ByteString.copyFrom(ciphertext);
+         preauthBuilder.copyOnWriteInstance();
+         PreauthMessage updated = (PreauthMessage) preauthBuilder.instance();
          encrypted.getClass();
          updated.bitField0 |= 2;
          updated.encryptedCookies = encrypted;
-         bbxu built = preauthBuilder.build();
+         GeneratedMessageLite built = preauthBuilder.build();
          built.getClass();
          return built;
       } catch (Throwable thrown) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiPartMessage extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MultiPartMessage extends GeneratedMessageLite<MultiPartMessage, MessageBuilder<MultiPartMessage>> implements MessageLiteOrBuilder {
     public static final MultiPartMessage DEFAULT_INSTANCE = new MultiPartMessage();
     public TimestampMessage b;
     private int c;
@@ -26,7 +29,7 @@ public final class MultiPartMessage extends GeneratedMessage implements MessageI
             case 3 -> new MultiPartMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(MultiPartMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -4,6 +4,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Predicate whose test is chosen by kind. The runtime type of target must match what that kind
@@ -126,16 +130,16 @@ public final class MultiPredicate implements Predicate {
                 return ((KeyedItem) input).key.equals(this.target);
             case 4: {
                 // Kinds 4 and 5 run the same extension check on the target.
-                bbxp message3 = (ExtendableItem) input;
-                bbxs extension3 = bbxu.checkIsLite((RecursiveResolver) this.target);
+                ExtendableMessage message3 = (ExtendableItem) input;
+                GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite((RecursiveResolver) this.target);
                 message3.checkContainer(extension3);
-                return message3.extensions.contains(extension3.descriptor);
+                return message3.hasExtension(extension3);
             }
             case 5: {
-                bbxp message4 = (ExtendableItem) input;
-                bbxs extension4 = bbxu.checkIsLite((RecursiveResolver) this.target);
+                ExtendableMessage message4 = (ExtendableItem) input;
+                GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite((RecursiveResolver) this.target);
                 message4.checkContainer(extension4);
-                return message4.extensions.contains(extension4.descriptor);
+                return message4.hasExtension(extension4);
             }
             case 6: {
                 UploadTracker tracker = (UploadTracker) this.target;
@@ -147,7 +151,7 @@ public final class MultiPredicate implements Predicate {
             }
             case 7: {
                 UploadRecord uploadRecord = (UploadRecord) input;
-                return !((aznl) this.target).contains(uploadRecord);
+                return !((ImmutableList) this.target).contains(uploadRecord);
             }
             case 8: {
                 UploadRecord uploadRecord2 = (UploadRecord) input;

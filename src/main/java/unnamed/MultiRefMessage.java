@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MultiRefMessage extends GeneratedMessageLite<MultiRefMessage, MessageBuilder<MultiRefMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
     private ChapterItem c;
@@ -36,11 +39,11 @@ public final class MultiRefMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new MultiRefMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MultiRefMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

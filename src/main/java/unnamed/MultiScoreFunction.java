@@ -8,6 +8,7 @@ import android.util.Size;
 import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Computes an int score for an item, using the rule selected by kind against the target.
@@ -27,7 +28,7 @@ public final class MultiScoreFunction implements ToIntFunction {
         switch (this.kind) {
             case 0: {
                 MediaCodecInfo.CodecCapabilities capabilities = ((CodecInfo) obj).capabilities;
-                azns defaults = CodecSelector.DEFAULTS;
+                ImmutableMap defaults = CodecSelector.DEFAULTS;
                 MediaCodecInfo.VideoCapabilities videoCapabilities = capabilities.getVideoCapabilities();
                 // A codec without video capabilities, or a missing requested size, scores 1.
                 if (videoCapabilities == null || this.target == null) {

@@ -365,13 +365,13 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             if (((Boolean) ((Optional) flagsSupplier.get()).orElse(Boolean.FALSE)).booleanValue()) {
                 CameraLauncher cameraLauncher = this.cameraLauncher;
                 CommandRouter uploadSession = this.uploadSession;
-                ProtoBuilder timedEventBuilder = ClickEvent.DEFAULT_INSTANCE.createBuilder();
-                timedEventBuilder.copyOnWrite();
-                ClickEvent clickEvent = (ClickEvent) timedEventBuilder.instance;
+                MessageBuilder timedEventBuilder = ClickEvent.DEFAULT_INSTANCE.newBuilderForType();
+                timedEventBuilder.copyOnWriteInstance();
+                ClickEvent clickEvent = (ClickEvent) timedEventBuilder.instance();
                 clickEvent.bitField0 |= 2;
                 clickEvent.elementType = 197368;
-                timedEventBuilder.copyOnWrite();
-                ClickEvent clickEvent2 = (ClickEvent) timedEventBuilder.instance;
+                timedEventBuilder.copyOnWriteInstance();
+                ClickEvent clickEvent2 = (ClickEvent) timedEventBuilder.instance();
                 clickEvent2.bitField0 |= 128;
                 clickEvent2.elementId = 248007;
                 Optional ofNullable = Optional.ofNullable(uploadSession.getAccount());
@@ -381,21 +381,21 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
                 if (ofNullable.isPresent()) {
                     AccountInfo accountInfo = (AccountInfo) ofNullable.get();
                     CameraLaunchConfig baseConfig = CameraLauncher.BASE_CONFIG;
-                    ProtoBuilder protoBuilder = (ProtoBuilder) viewModelHolder.owner;
-                    protoBuilder.copyOnWrite();
-                    ClickEvent clickEvent3 = (ClickEvent) protoBuilder.instance;
+                    MessageBuilder protoBuilder = (MessageBuilder) viewModelHolder.owner;
+                    protoBuilder.copyOnWriteInstance();
+                    ClickEvent clickEvent3 = (ClickEvent) protoBuilder.instance();
                     String str = accountInfo.id;
                     str.getClass();
                     clickEvent3.bitField0 |= 1;
                     clickEvent3.accountId = str;
                 }
-                CodecConfigBuilder builder = (CodecConfigBuilder) CameraLauncher.BASE_CONFIG.toBuilder();
+                MessageBuilder builder = (MessageBuilder) CameraLauncher.BASE_CONFIG.toBuilder();
                 builder.setExtension(EventExtensions.CLICK_EVENT, (ClickEvent) timedEventBuilder.build());
                 // -2 is ~1, so the line below clears only bit 0 of bitField0, and extraData is
                 // reset to the default value along with it.
-                builder.copyOnWrite();
-                ((CameraLaunchConfig) builder.instance).bitField0 &= -2;
-                ((CameraLaunchConfig) builder.instance).extraData = CameraLaunchConfig.DEFAULT_INSTANCE.extraData;
+                builder.copyOnWriteInstance();
+                ((CameraLaunchConfig) builder.instance()).bitField0 &= -2;
+                ((CameraLaunchConfig) builder.instance()).extraData = CameraLaunchConfig.DEFAULT_INSTANCE.extraData;
                 CameraLaunchConfig cameraLaunchConfig = (CameraLaunchConfig) builder.build();
                 Optional fragment = cameraLauncher.fragmentSupplier.get();
                 // Any existing cameraFragment is removed before the launch config is dispatched.

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Behaviour is chosen by kind, and source is cast to a different type for each kind. A mismatched
@@ -40,14 +41,14 @@ public final class MultiSourceSupplier implements Supplier {
          // Returns an Optional holding a model when the item extension is present, and an empty
          // Optional otherwise.
          case 2: {
-            ExtensionDescriptor extension = LiteMessage.checkIsLite(ItemExtensionData.extension);
+            GeneratedExtension extension = ItemExtensionData.extension;
             ExtensibleMessage message = (ExtensibleMessage)this.source;
             message.checkExtension(extension);
             if (message.extensions.hasField(extension.fieldDescriptor)) {
-               ExtensionDescriptor extension2 = LiteMessage.checkIsLite(ItemExtensionData.extension);
+               GeneratedExtension extension2 = ItemExtensionData.extension;
                message.checkExtension(extension2);
                Object stored = message.extensions.getField(extension2.fieldDescriptor);
-               ItemExtensionData data = (ItemExtensionData)(stored == null ? extension2.defaultValue : extension2.fromStoredValue(stored));
+               ItemExtensionData data = (ItemExtensionData)(stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
                result = Optional.of(new ItemExtensionModel(data));
             } else {
                result = Optional.empty();

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Async step whose behaviour is chosen by kind; first and second are its captured arguments.
 public final class MultiStepFunction implements AsyncFunction {
@@ -141,7 +145,7 @@ public final class MultiStepFunction implements AsyncFunction {
                     SnapshotThumbnailRestorer restorer = (SnapshotThumbnailRestorer) restorerObject;
                     UploadSettings targetSettings = restorer.uploadSettings;
                     String videoId = restorer.videoSource.getVideoId();
-                    ThumbnailOptionsBuilder optionsBuilder = new ThumbnailOptionsBuilder((byte[]) null);
+                    MessageBuilder optionsBuilder = new MessageBuilder((byte[]) null);
                     // The frame time is in milliseconds and the option takes microseconds, e.g.
                     // 1500 ms becomes 1,500,000.
                     optionsBuilder.setTimeUs(((ThumbnailFrame) frame).timestampMs * 1000L);
@@ -203,11 +207,11 @@ public final class MultiStepFunction implements AsyncFunction {
                 if (extendableMessage == null) {
                     return Futures.immediateFuture(false);
                 }
-                ExtensionDescriptor extensionDescriptor = GeneratedProtoMessage.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
+                GeneratedExtension extensionDescriptor = BrowseEndpointExtensions.browseEndpoint;
                 extendableMessage.verifyExtendee(extensionDescriptor);
-                Object extensionValue = extendableMessage.extensions.get(extensionDescriptor.descriptor);
+                Object extensionValue = extendableMessage.getExtension(extensionDescriptor);
                 // An absent extension falls back to the descriptor's default value.
-                BrowseEndpoint browseEndpoint = (BrowseEndpoint) (extensionValue == null ? extensionDescriptor.defaultValue : extensionDescriptor.toValue(extensionValue));
+                BrowseEndpoint browseEndpoint = (BrowseEndpoint) (extensionValue == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.toValue(extensionValue));
                 // The result is true for every browse id except FElibrary.
                 if (!browseEndpoint.browseId.equals("FElibrary")) {
                     flag = true;

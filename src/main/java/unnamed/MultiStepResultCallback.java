@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Dispatches on the type code fixed at construction. Each code expects its own target class and
@@ -198,7 +199,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // when the sheet is already satisfied or the override is TRUE; a null override
                 // falls back to the peer default.
                 if (TextUtils.isEmpty(peer.pendingId)) {
-                    peer.selectionSheet.selection = axos.o(
+                    peer.selectionSheet.selection = ImmutableList.copyOf(
                             SelectionSheet.isSatisfied(activity, supportedResolutions) ? axun.a :
                                     (Boolean.TRUE.equals(autoSelectOverride) ? axun.a : peer.defaultSelection));
                 }

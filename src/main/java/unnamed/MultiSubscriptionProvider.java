@@ -19,12 +19,12 @@ public final class MultiSubscriptionProvider
     this.state = state;
   }
 
-  public final bvfc[] getExtensions(PlaybackContext playbackController)
+  public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackContext playbackController)
   {
     int currentCase = selector;
     if (currentCase == 0)
     {
-      return new bvfc[]{playbackController.getMediaStream().ad()
+      return new io.reactivex.disposables.Disposable[]{playbackController.getMediaStream().ad()
           .Z(((VolumeSessionState) state).scheduler)
           .aI(new PlaybackEventHandler2(this, 18),
               new ErrorLogConsumer4(6))
@@ -32,7 +32,7 @@ public final class MultiSubscriptionProvider
     }
     if (currentCase == 1)
     {
-      return new bvfc[]{
+      return new io.reactivex.disposables.Disposable[]{
           playbackController.playerEvents().playbackStateStream().ad()
               .s(50L, TimeUnit.MILLISECONDS,
                   ((PlaybackCoordinator) state).scheduler)
@@ -49,14 +49,14 @@ public final class MultiSubscriptionProvider
     long headroomMs = 32768L;
     if (currentCase == 2)
     {
-      return new bvfc[]{playbackController.getMediaStream().ad()
+      return new io.reactivex.disposables.Disposable[]{playbackController.getMediaStream().ad()
           .Z(((ExperimentHolder) state).scheduler)
           .aI(new ActionHandler(this, 19),
               new ErrorLoggingConsumer3(12))};
     }
     if (currentCase == 3)
     {
-      return new bvfc[]{
+      return new io.reactivex.disposables.Disposable[]{
           playbackController.playerEvents().requestStream()
               .aH(new LoggingHandler(
                   new RpcHandler(this, 12), "RPCS", 1)),
@@ -66,7 +66,7 @@ public final class MultiSubscriptionProvider
     }
     if (currentCase == 4)
     {
-      return new bvfc[]{
+      return new io.reactivex.disposables.Disposable[]{
           playbackController.getMediaStream()
               .J(new StreamMapper(1))
               .aH(new ActionConsumer2(this, 6)),
@@ -88,7 +88,7 @@ public final class MultiSubscriptionProvider
       source =
           playbackController.playerEvents().progressStream();
     }
-    return new bvfc[]{source
+    return new io.reactivex.disposables.Disposable[]{source
         .o(BufferUtil.limit(playbackController.getClock(),
             headroomMs))
         .o(new ThreadHopOperator(1))

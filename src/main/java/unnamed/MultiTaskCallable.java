@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of many unrelated tasks chosen by caseId. The first and second operands have no fixed
@@ -57,7 +58,7 @@ public final class MultiTaskCallable implements Callable {
             }
             case 2: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 17);
-                FailureHandler failureHandler = new FailureHandler(7);
+                FailureHandler2 failureHandler = new FailureHandler2(7);
                 return ((Observable3) this.second).subscribeWithError(handler, failureHandler);
             }
             case 3: {
@@ -76,7 +77,7 @@ public final class MultiTaskCallable implements Callable {
             }
             case 6: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 19);
-                FailureHandler failureHandler = new FailureHandler(8);
+                FailureHandler2 failureHandler = new FailureHandler2(8);
                 return ((Observable3) this.second).subscribeWithError(handler, failureHandler);
             }
             case 7: {
@@ -166,7 +167,7 @@ public final class MultiTaskCallable implements Callable {
             case 18: {
                 // Every decorator writes into one shared builder in list order. With an empty list
                 // the built context is the default instance.
-                MessageBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
                 Object second = this.second;
                 Object first = this.first;
                 for (Iterator iterator = ((List) second).iterator(); iterator.hasNext();) {

@@ -41,6 +41,7 @@ import java.util.logging.Level;
 import org.webrtc.DataChannel$Init;
 
 import pl.droidsonroids.gif.GifInfoHandle;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty tasks chosen by kind. Target and argument are cast per case, so a wrong
@@ -120,7 +121,7 @@ public final class MultiTaskCallable3 implements Callable {
                     File parentDir = targetFile.getParentFile();
                     tempFile = File.createTempFile("snapshot", ".pb", parentDir);
                     try (FileOutputStream outputStream = new FileOutputStream(tempFile)) {
-                        ProtoMessage message = (ProtoMessage) metaMessage;
+                        GeneratedMessageLite message = (GeneratedMessageLite) metaMessage;
                         message.writeTo(outputStream);
                         outputStream.flush();
                         // Forces the bytes to disk before the rename, so a crash cannot leave a
@@ -519,15 +520,15 @@ public final class MultiTaskCallable3 implements Callable {
                     configFlags = ClientFlags.defaultInstance;
                 }
 
-                MessageBuilder infoBuilder = (MessageBuilder) InnertubeContext$ClientInfo.a.createBuilder();
+                MessageBuilder infoBuilder = (MessageBuilder) InnertubeContext$ClientInfo.a.newBuilderForType();
 
                 // Both flags must be set for the field to be written.
                 if (configFlags.reportAppQuality && configFlags.appQualityAllowed) {
                     AppQuality appQualityLevel = ((AppQualityProvider) contextBuilder.appQualityProvider.get()).current();
                     // copyOnWrite precedes each direct write to instance, so a message already
                     // built from this builder is not changed.
-                    infoBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo clientBuilder = (InnertubeContext$ClientInfo) infoBuilder.instance;
+                    infoBuilder.copyOnWriteInstance();
+                    InnertubeContext$ClientInfo clientBuilder = (InnertubeContext$ClientInfo) infoBuilder.instance();
                     clientBuilder.X = appQualityLevel.value;
                     clientBuilder.d |= 262144;
                 }
@@ -542,16 +543,16 @@ public final class MultiTaskCallable3 implements Callable {
                     // Divided by 1024 and truncated. For example 3000000 becomes 2929.
                     long memoryKb = (Long) memoryOptional.get() / 1024L;
 
-                    infoBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo clientBuilder = (InnertubeContext$ClientInfo) infoBuilder.instance;
+                    infoBuilder.copyOnWriteInstance();
+                    InnertubeContext$ClientInfo clientBuilder = (InnertubeContext$ClientInfo) infoBuilder.instance();
                     clientBuilder.d |= 524288;
                     clientBuilder.Y = memoryKb;
                 }
 
-                MessageBuilder contextBuilder2 = (MessageBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
-                contextBuilder2.copyOnWrite();
+                MessageBuilder contextBuilder2 = (MessageBuilder) InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                contextBuilder2.copyOnWriteInstance();
                 InnertubeContext$InnerTubeContext contextBuilderObj2 =
-                        (InnertubeContext$InnerTubeContext) contextBuilder2.instance;
+                        (InnertubeContext$InnerTubeContext) contextBuilder2.instance();
                 // Built only after both optional fields have been set on the builder.
                 InnertubeContext$ClientInfo clientBuild = (InnertubeContext$ClientInfo) infoBuilder.build();
                 contextBuilderObj2.c = clientBuild;

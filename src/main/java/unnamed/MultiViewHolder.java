@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+import io.reactivex.Scheduler;
 
 /**
  * Which constructor built the holder decides what payload and view hold, and the Object fields
@@ -23,7 +24,7 @@ public final class MultiViewHolder implements ViewPresenter {
 	private final int caseId;
 
 
-	public MultiViewHolder(Context context, AdapterFactory adapter, LifecycleProvider lifecycleOwner, bveq scheduler, ViewGroup parent, int case_id) {
+	public MultiViewHolder(Context context, AdapterFactory adapter, LifecycleProvider lifecycleOwner, Scheduler scheduler, ViewGroup parent, int case_id) {
 		caseId = case_id;
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout root = (FrameLayout) inflater.inflate(R.layout.interactive_filter_chip_group, parent, false);

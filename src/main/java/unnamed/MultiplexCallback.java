@@ -6,6 +6,8 @@ import android.content.Context;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One listener class serves several callers. The id fixes both the type of target and how
@@ -68,13 +70,12 @@ public final class MultiplexCallback implements ServiceListener {
                 items.clear();
                 Iterator iterator = response.items.iterator();
                 while (iterator.hasNext()) {
-                    bbxp item = (ItemContainer)iterator.next();
-                    bbxs extension = bbxu.checkIsLite(ItemExtensions.renderer);
-                    item.d(extension);
-                    Object value = item.l.k(extension.d);
-                    // When the extension is unset, extension.b is added in its place, so each
+                    ExtendableMessage item = (ItemContainer)iterator.next();
+                    GeneratedExtension extension = ItemExtensions.renderer;
+                    Object value = item.getExtension(extension);
+                    // When the extension is unset, extension.getDefaultValue() is added in its place, so each
                     // response item yields exactly one list entry.
-                    items.add(value == null ? extension.b : extension.d(value));
+                    items.add(value == null ? extension.getDefaultValue() : value);
                 }
                 boolean empty = true;
                 if (response.items.size() != 0) {

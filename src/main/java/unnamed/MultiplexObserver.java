@@ -63,7 +63,7 @@ public final class MultiplexObserver implements StreamObserver {
             }
             case 1: {
                 // Assistant interaction error: log + notify listeners
-                LogBuilder withSource = (LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b())
+                MessageBuilder withSource = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b())
                         .withCause(throwable))
                         .withSource("com/google/android/apps/search/assistant/platform/appintegration/api/impl/EmbeddedAssistantInteractionImpl$ResponseStreamObserver",
                         "onError", 194, "EmbeddedAssistantInteractionImpl.java");
@@ -132,11 +132,11 @@ public final class MultiplexObserver implements StreamObserver {
                     // enabled comes from the default instead of throwing.
                     FlagProto flagProto = (indexValue == null ? IndexProto.DEFAULT_INSTANCE : indexValue).flagData;
                     boolean enabled = (flagProto == null ? FlagProto.DEFAULT_INSTANCE : flagProto).enabled;
-                    MessageBuilder builder = SettingsProto.DEFAULT_INSTANCE.createBuilder();
-                    // copyOnWrite must come before every direct write to builder.instance. The
+                    MessageBuilder builder = SettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+                    // copyOnWrite must come before every direct write to builder.instance(). The
                     // same pattern repeats below.
-                    builder.copyOnWrite();
-                    SettingsProto instance = (SettingsProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    SettingsProto instance = (SettingsProto) builder.instance();
                     // Bit 1 marks enabled as set, bit 4 the timestamp and bit 2 the account id.
                     instance.bitField |= 1;
                     instance.enabled = enabled;
@@ -176,8 +176,8 @@ public final class MultiplexObserver implements StreamObserver {
                     // This timestamp is what fetch compares against to decide whether the cache is
                     // still fresh.
                     long millis = refresher.clock.instant().toEpochMilli();
-                    builder.copyOnWrite();
-                    SettingsProto instance2 = (SettingsProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    SettingsProto instance2 = (SettingsProto) builder.instance();
                     instance2.bitField |= 4;
                     instance2.timestampMillis = millis;
                     // Set account ID
@@ -187,8 +187,8 @@ public final class MultiplexObserver implements StreamObserver {
                         // A null account or an empty id leaves the account field and its bit
                         // unset.
                         if (!TextUtils.isEmpty(accountId)) {
-                            builder.copyOnWrite();
-                            SettingsProto instance3 = (SettingsProto) builder.instance;
+                            builder.copyOnWriteInstance();
+                            SettingsProto instance3 = (SettingsProto) builder.instance();
                             instance3.bitField |= 2;
                             instance3.accountId = accountId;
                         }
@@ -230,7 +230,7 @@ public final class MultiplexObserver implements StreamObserver {
                             itemVal = ItemProto.DEFAULT_INSTANCE;
                         }
                         if (itemVal.label == null) {
-                            LabelValue labelVal = LabelValue.DEFAULT_INSTANCE;
+                            LabelValue labelVal = LabelValue.defaultInstance;
                         }
                         listener.onResume();
                     }
@@ -272,7 +272,7 @@ public final class MultiplexObserver implements StreamObserver {
                     // reaches the sink.
                     if (statusType != 0 && statusType == 3) {
                         BlockTag tag = ReadablesBlock.TAG;
-                        ((LogBuilder) PrimesLoggerHolder.singletonLogger.c()
+                        ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()
                                 .withSource("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>",
                                 "onResult", 240, "ReadablesBlockImpl.kt"))
                                 .logf("[Readables] S3 error response: code=%d, desc=%s", response.code, response.description);
@@ -281,19 +281,19 @@ public final class MultiplexObserver implements StreamObserver {
                     }
                     // Check for result extension
                     ExtensionKey extension = ResultPayload.RESULT_EXTENSION;
-                    ExtensionKey lite = ProtoMessage.checkIsLite(extension);
+                    ExtensionKey lite = extension;
                     response.loadExtension(lite);
                     // Responses without the result extension are dropped. Those with it are sent
                     // to the sink before their payload is inspected.
-                    if (response.extensions.has(lite.descriptor)) {
+                    if (response.hasExtension(lite)) {
                         Object sink = tracker.handler;
                         ((ResultSink) sink).send(response);
-                        ExtensionKey lite2 = ProtoMessage.checkIsLite(extension);
+                        ExtensionKey lite2 = extension;
                         response.loadExtension(lite2);
-                        Object extValue = response.extensions.get(lite2.descriptor);
+                        Object extValue = response.getExtension(lite2);
                         Object payloadValue;
                         if (extValue == null) {
-                            payloadValue = lite2.defaultValue;
+                            payloadValue = lite2.getDefaultValue();
                         } else {
                             payloadValue = lite2.fromValue(extValue);
                         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The target and value must have the

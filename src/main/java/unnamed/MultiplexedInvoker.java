@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Single Invokable that runs one of twenty behaviors chosen by caseIndex, with target holding
@@ -344,7 +345,7 @@ public final class MultiplexedInvoker implements Invokable {
                 BooleanFlagsMessage message = (BooleanFlagsMessage) value;
                 // Returns a rebuilt message with the target string added as a device id; target
                 // must be a String.
-                BooleanFlagsMessageBuilder builder = (BooleanFlagsMessageBuilder) message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 String deviceId = (String) this.target;
                 builder.addDeviceId(deviceId);
                 BooleanFlagsMessage updated = (BooleanFlagsMessage) builder.build();
@@ -354,7 +355,7 @@ public final class MultiplexedInvoker implements Invokable {
             case 17: {
                 BooleanFlagsMessage message = (BooleanFlagsMessage) value;
                 // Same as the previous case.
-                BooleanFlagsMessageBuilder builder = (BooleanFlagsMessageBuilder) message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 String deviceId = (String) this.target;
                 builder.addDeviceId(deviceId);
                 BooleanFlagsMessage updated = (BooleanFlagsMessage) builder.build();
@@ -453,16 +454,14 @@ public final class MultiplexedInvoker implements Invokable {
                         ProjectState project = ((ProjectProvider) featureManager.executor).getProject();
                         boolean hasModifications = (project != null) && !project.isSaved() && !ProjectChecks.isDraft(project);
                         if (hasModifications) {
-                            ExtensionDescriptor descriptor = LiteMessage.checkIsLite(TextSettingsExtension.EXTENSION);
-                            message.verifyExtension(descriptor);
-                            if (message.extensions.hasField(descriptor.descriptor)) {
+                            GeneratedExtension descriptor = TextSettingsExtension.EXTENSION;
+                            if (message.hasExtension(descriptor)) {
                                 Object settings;
-                                descriptor = LiteMessage.checkIsLite(TextSettingsExtension.EXTENSION);
-                                message.verifyExtension(descriptor);
-                                Object val = message.extensions.getField(descriptor.descriptor);
+                                descriptor = TextSettingsExtension.EXTENSION;
+                                Object val = message.getExtension(descriptor);
                                 // An unset extension value falls back to the descriptor default.
                                 if (val == null) {
-                                    settings = descriptor.defaultValue;
+                                    settings = descriptor.getDefaultValue();
                                 } else {
                                     settings = descriptor.convertValue(val);
                                 }

@@ -10,6 +10,7 @@ import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Back button bound from a ButtonRendererMessage. It subscribes to watch-page updates while
@@ -22,7 +23,7 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
     private final ExperimentFlags2 experimentFlags;
     private final IconResourceResolver iconResolver;
     private final Provider provider;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
 
     public MultiviewBackButtonPresenter(Context context, IconResourceResolver iconResolver, CommandRouter clickHandler, ExperimentFlags2 experimentFlags, Provider provider) {
         this.controller = null;
@@ -32,7 +33,7 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
         this.iconResolver = iconResolver;
         clickHandler.getClass();
         this.clickHandler = clickHandler;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.provider = provider;
         this.experimentFlags = experimentFlags;
     }
@@ -42,12 +43,12 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
      * them at once.
      */
     private final void subscribeUpdates() {
-        bvfc disposable = ((WatchPageRxFactory) this.provider.get()).subscribe(this);
-        this.disposables.e(disposable);
+        io.reactivex.disposables.Disposable disposable = ((WatchPageRxFactory) this.provider.get()).subscribe(this);
+        this.disposables.add(disposable);
     }
 
     private final void clearSubscriptions() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.landadex.extension.youtube.patches.ChangeHeaderPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * Shows a supplied TimeBarBinder's view inside container while attached and the overlay flag is
@@ -18,7 +19,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
     public final Lazy featureFlags;
     public final Lazy eventDispatcher;
     public final Lazy settings;
-    public final bvdu disposables;
+    public final Flowable disposables;
     public final HostContext hostContext;
     private final ActivityHost activity;
     private final ClientDataProvider playerStateHolder;
@@ -36,8 +37,8 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
         this.settings = settings;
         // disposables is built from the host's player-state change stream combined with the
         // activity's lifecycle events.
-        bvdu stateStream = hostContext.playerState().changes();
-        bvdo lifecycle = activityHost.lifecycleEvents();
+        Flowable stateStream = hostContext.playerState().changes();
+        io.reactivex.Completable lifecycle = activityHost.lifecycleEvents();
         this.disposables = stateStream.o(new StreamOperator(lifecycle, 4));
         this.userState = userState;
         this.mediaState = mediaState;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds one music chip. Title, subtitle, icon, progress and thumbnail views may be absent from the
@@ -21,8 +23,8 @@ public final class MusicButtonController implements CreationButtonListener {
     public final TrackLauncher trackLauncher;
     public final NavigatorType navigator;
     public final ExperimentFlags experiments;
-    private final bveq disposables;
-    private final bvfb disposableBag;
+    private final Scheduler disposables;
+    private final CompositeDisposable disposableBag;
     public final VisualElementController veController;
     public final View rootView;
 
@@ -61,7 +63,7 @@ public final class MusicButtonController implements CreationButtonListener {
             NavigatorType navigator,
             VisualElementRegistry visualElements,
             DispatcherConfig eventLogger,
-            bveq disposables,
+            Scheduler disposables,
             ImageLoader imageLoaderHolder,
             VisualElementController veController,
             ExperimentFlags experiments,
@@ -80,7 +82,7 @@ public final class MusicButtonController implements CreationButtonListener {
         this.trackLauncher = trackLauncher;
         this.buttonData = buttonData;
         this.veController = veController;
-        this.disposableBag = new bvfb(0);
+        this.disposableBag = new CompositeDisposable();
         this.experiments = experiments;
         this.playerEvents = playerEvents;
         this.themeInfo = themeInfo;
@@ -132,11 +134,11 @@ public final class MusicButtonController implements CreationButtonListener {
                 parent.getClass();
                 // These subscriptions share disposableBag with bind(), so unbind() disposes them
                 // too, and bind() does not re-create them.
-                disposableBag.e(((ShortsCreationMusicFragment) parent.value).player.playbackState.y().Z(disposables)
+                disposableBag.add(((ShortsCreationMusicFragment) parent.value).player.playbackState.y().Z(disposables)
                         .aC(new ViewUpdater(this, 2)));
 
                 parent.getClass();
-                disposableBag.e(((ShortsCreationMusicFragment) parent.value).musicSubject.y().Z(disposables)
+                disposableBag.add(((ShortsCreationMusicFragment) parent.value).musicSubject.y().Z(disposables)
                         .aC(new ViewUpdater(this, 3)));
             }
         }
@@ -178,9 +180,9 @@ public final class MusicButtonController implements CreationButtonListener {
     }
 
     public void bind() {
-        bvfc subscription = musicSession.getStateValue().Z(disposables)
+        io.reactivex.disposables.Disposable subscription = musicSession.getStateValue().Z(disposables)
                 .aD(new ViewUpdater(this, 4), new ShortsErrorConsumer(7));
-        disposableBag.e(subscription);
+        disposableBag.add(subscription);
 
         CreationButtonEvents eventsChannel = this.playerEvents;
         eventsChannel.listeners.register(this);
@@ -217,7 +219,7 @@ public final class MusicButtonController implements CreationButtonListener {
      * mirrors bind().
      */
     public void unbind() {
-        disposableBag.d();
+        disposableBag.clear();
         playerEvents.listeners.unregister(this);
         presenterHolder = null;
     }

@@ -131,7 +131,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
      * path, 4 for startTime and 2 for duration.
      */
     public final TimeSpan toProto() {
-        MessageBuilder builder = TimeSpan.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TimeSpan.DEFAULT_INSTANCE.newBuilderForType();
         Optional pendingSegment = this.pendingSegment;
         BuilderHolder builderHolder = new BuilderHolder(builder, 2);
         if (true == pendingSegment.isPresent()) {
@@ -147,16 +147,16 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
                 long duration = segment.duration;
                 String path = uri.toString();
                 MessageBuilder messageBuilder = (MessageBuilder) heldBuilder;
-                messageBuilder.copyOnWrite();
-                TimeSpan instance = (TimeSpan) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimeSpan instance = (TimeSpan) messageBuilder.instance();
                 instance.presence |= 1;
                 instance.path = path;
-                messageBuilder.copyOnWrite();
-                TimeSpan instance1 = (TimeSpan) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimeSpan instance1 = (TimeSpan) messageBuilder.instance();
                 instance1.presence |= 4;
                 instance1.startTime = startTime;
-                messageBuilder.copyOnWrite();
-                TimeSpan instance2 = (TimeSpan) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TimeSpan instance2 = (TimeSpan) messageBuilder.instance();
                 instance2.presence |= 2;
                 instance2.duration = duration;
                 timeSpan = (TimeSpan) messageBuilder.build();
@@ -498,7 +498,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
         // thread.
         sourceInfo = cameraController2.info;
         Executor mainExecutor = FutureUtils.MAIN_EXECUTOR;
-        FutureUtils.runOnMainThread(ActivityUtil.wrap(new CaseRunnable(this, cameraController2, 0)));
+        FutureUtils.runOnMainThread(ActivityUtil.wrap(new CaseRunnable3(this, cameraController2, 0)));
     }
 
     /**

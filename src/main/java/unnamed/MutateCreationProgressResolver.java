@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /*
  * Resolves the MutateCreationProgressUpdateCommand: shows a progress dialog
@@ -39,12 +40,11 @@ public final class MutateCreationProgressResolver implements CommandHandler {
     public final void executeWithMap(final CommandMessage command, Map map) {   // 绑定Command和Progress UI
         command.getClass();
         // 校验必须包含wrapper扩展
-        ExtensionDescriptor descriptor = GeneratedMessage.checkIsLite(OperationWrapper.wrapperExtension);
+        GeneratedExtension descriptor = OperationWrapper.wrapperExtension;
 
-        command.verifyExtension(descriptor);
         // A command without the wrapper extension is rejected before any dialog is created or any
         // subscription is made.
-        if (!command.extensions.has(descriptor.descriptor)) {
+        if (!command.hasExtension(descriptor)) {
             throw new IllegalArgumentException("Invalid extension, should set the MutateCreationProgressUpdateCommand.mutateCreationProgressUpdateCommand extension.");
         } else {
             // 创建ProgressDialog
@@ -75,14 +75,13 @@ public final class MutateCreationProgressResolver implements CommandHandler {
 
             SyncRepository repository = this.dependencies;    // 解析存储库获取Observable
             // checkIsLite + verifyExtension + getValue
-            ExtensionDescriptor desc = GeneratedMessage.checkIsLite(OperationWrapper.wrapperExtension);
-            command.verifyExtension(desc);
+            GeneratedExtension desc = OperationWrapper.wrapperExtension;
 
             // An absent extension value falls back to the descriptor default. A present one is
             // converted through fromValue.
-            Object value = command.extensions.get(desc.descriptor);
+            Object value = command.getExtension(desc);
             if (value == null) {
-                value = desc.defaultValue;
+                value = desc.getDefaultValue();
             } else {
                 value = desc.fromValue(value);
             }

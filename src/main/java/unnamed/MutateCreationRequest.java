@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to creation/mutate_creation. It is either a continuation or carries a context with
@@ -19,46 +20,46 @@ public final class MutateCreationRequest extends InnerTubeServiceRequest {
    public String params;
 
    @Override
-   public final bbyz createBody() {
-      bbxm builder = MutateCreationMessage.DEFAULT_INSTANCE.createBuilder();
+   public final MessageLite createBody() {
+      MessageBuilder builder = MutateCreationMessage.DEFAULT_INSTANCE.newBuilderForType();
       builder.getClass();
       CompositionProto.Composition composition = this.composition;
       // Only non-null fields are copied, and each sets its own presence bit in bitField0.
       if (composition != null) {
-         builder.copyOnWrite();
-         MutateCreationMessage message = (MutateCreationMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         MutateCreationMessage message = (MutateCreationMessage) builder.instance();
          message.composition = composition;
          message.bitField0 |= 2;
       }
 
       MutateCreationContext context = this.mutateCreationContext;
       if (context != null) {
-         builder.copyOnWrite();
-         MutateCreationMessage message = (MutateCreationMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         MutateCreationMessage message = (MutateCreationMessage) builder.instance();
          message.mutateCreationContext = context;
          message.bitField0 |= 4;
       }
 
       ContainerMessage2 transactionState = this.transactionState;
       if (transactionState != null) {
-         builder.copyOnWrite();
-         MutateCreationMessage message = (MutateCreationMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         MutateCreationMessage message = (MutateCreationMessage) builder.instance();
          message.transactionState = transactionState;
          message.bitField0 |= 32;
       }
 
       NamedMessage orchestrationId = this.orchestrationId;
       if (orchestrationId != null) {
-         builder.copyOnWrite();
-         MutateCreationMessage message = (MutateCreationMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         MutateCreationMessage message = (MutateCreationMessage) builder.instance();
          message.orchestrationId = orchestrationId;
          message.bitField0 |= 128;
       }
 
       String params = this.params;
       if (params != null) {
-         builder.copyOnWrite();
-         MutateCreationMessage message = (MutateCreationMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         MutateCreationMessage message = (MutateCreationMessage) builder.instance();
          message.bitField0 |= 16;
          message.params = params;
       }
@@ -67,8 +68,8 @@ public final class MutateCreationRequest extends InnerTubeServiceRequest {
       // NullPointerException.
       if (this.isContinuation()) {
          String continuation = this.continuationToken;
-         builder.copyOnWrite();
-         MutateCreationMessage message = (MutateCreationMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         MutateCreationMessage message = (MutateCreationMessage) builder.instance();
          continuation.getClass();
          message.bitField0 |= 8;
          message.continuationToken = continuation;

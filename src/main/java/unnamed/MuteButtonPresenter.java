@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
+import io.reactivex.Scheduler;
 
 /**
  * Mute toggle that shows or hides its ChapterView based on several flags. It swaps icon and
@@ -24,7 +25,7 @@ public final class MuteButtonPresenter implements ControlsStateSink, StreamSlot 
     private final ExperimentFlags2 experimentFlags;
     private final IconShadowApplier drawableTinter;
     private final KeyStore2 iconResolver;
-    public final bveq subscriptions;
+    public final Scheduler subscriptions;
     private final ActivityHost activity;
 
     /**
@@ -46,7 +47,7 @@ public final class MuteButtonPresenter implements ControlsStateSink, StreamSlot 
     private Drawable defaultBackground;
     private Drawable maximizedBackground;
 
-    public MuteButtonPresenter(Context context, OverlayVolumeState muteState, Session4 session, ControlsStateSubscriptions listenerRegistry, OverlayState state, ExperimentFlags2 experimentFlags, IconShadowApplier drawableTinter, KeyStore2 iconResolver, bveq subscriptions, ActivityHost activity) {
+    public MuteButtonPresenter(Context context, OverlayVolumeState muteState, Session4 session, ControlsStateSubscriptions listenerRegistry, OverlayState state, ExperimentFlags2 experimentFlags, IconShadowApplier drawableTinter, KeyStore2 iconResolver, Scheduler subscriptions, ActivityHost activity) {
         context.getClass();
         muteState.getClass();
         session.getClass();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Owns mute state for playback. mutedState starts FALSE, and release resets it to FALSE.
@@ -17,8 +20,8 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
     private final Lazy mediaConfigProvider;
     private final CommandRouter interactionLogger;
     private final ExperimentFlags4 playerFlags;
-    private final bsui subscriptions;
-    public final btzb mutedState;
+    private final CompositeDisposable subscriptions;
+    public final BehaviorProcessor mutedState;
 
     static {
         STATE_NONE = 0;
@@ -35,8 +38,8 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         this.mediaConfigProvider = mediaConfigProvider;
         this.interactionLogger = interactionLogger;
         this.playerFlags = playerFlags;
-        subscriptions = new bsui(0);
-        mutedState = btzb.be(Boolean.FALSE);
+        subscriptions = new CompositeDisposable();
+        mutedState = BehaviorProcessor.createDefault(Boolean.FALSE);
     }
 
     private final void applyMute(boolean mute) {
@@ -68,11 +71,11 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         if (muted) {
             playerOwner.audio().unmute();
             updateVolumeController(false);
-            mutedState.rc(Boolean.FALSE);
+            mutedState.onNext(Boolean.FALSE);
         } else {
             playerOwner.audio().mute();
             updateVolumeController(true);
-            mutedState.rc(Boolean.TRUE);
+            mutedState.onNext(Boolean.TRUE);
         }
         // Recorded after the toggle, so later responses do not re-mute a user who unmuted.
         userUnmuted = !isPlayerMuted();
@@ -85,7 +88,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
      * Returns false when mutedState holds no value or a null value.
      */
     public final boolean isAutoMuted() {
-        btzb state = this.mutedState;
+        BehaviorProcessor state = this.mutedState;
         if (state.bi()) {
             Boolean value = (Boolean) state.bf();
             if (value != null) {
@@ -101,18 +104,18 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
 
     @Override
     public final void release() {
-        subscriptions.d();
-        mutedState.rc(Boolean.FALSE);
+        subscriptions.clear();
+        mutedState.onNext(Boolean.FALSE);
     }
 
     @Override
     public final void initialize() {
-        bsui subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         // Old subscriptions are cleared first, so repeated initialize does not duplicate
         // observers.
-        subscriptions.d();
-        subscriptions.e(((ResponseObserverRegistry) chromecastProvider.get()).observePrimaryTyped(this));
-        subscriptions.e(((bstc) ((ChromecastContext) mediaConfigProvider.get()).screenModes).u().ak(new StateFilterPredicate(0)).H(new StateFilterPredicate(2)).aF(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
+        subscriptions.clear();
+        subscriptions.add(((ResponseObserverRegistry) chromecastProvider.get()).observePrimaryTyped(this));
+        subscriptions.add(((Flowable) ((ChromecastContext) mediaConfigProvider.get()).screenModes).u().ak(new StateFilterPredicate(0)).H(new StateFilterPredicate(2)).aF(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
     }
 
     @Override
@@ -138,7 +141,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         if (responseFormat.hasMutedPlayback()) {
             if (!userUnmuted) {
                 boolean startMuted = responseFormat.isMutedPlayback();
-                mutedState.rc(startMuted);
+                mutedState.onNext(startMuted);
                 applyMute(startMuted);
                 updateVolumeController(startMuted);
             } else {

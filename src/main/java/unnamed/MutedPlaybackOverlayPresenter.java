@@ -15,6 +15,9 @@ import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOv
 import java.util.Optional;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Overlay with a mute button whose icon follows mute state and whose background follows screen
@@ -41,12 +44,12 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
     public final CommandRouter commandRouter;
     public final Provider configProvider;
     private final ThemedIconLookup iconLookup;
-    public final bstx scheduler;
-    private final bsui subscriptions;
+    public final Scheduler scheduler;
+    private final CompositeDisposable subscriptions;
 
     public MutedPlaybackOverlayPresenter(Context context, PlayerFacade player, Optional iconDecorator, Lazy muteControllerProvider,
                                      ChromecastContext screenModeSource, ControlsEventRegistry controlsEventRegistry, CommandRouter commandRouter, Provider configProvider,
-                                     ThemedIconLookup iconLookup, bstx scheduler) {
+                                     ThemedIconLookup iconLookup, Scheduler scheduler) {
         super(context);
         this.context = context;
         this.player = player;
@@ -58,7 +61,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         this.configProvider = configProvider;
         this.iconLookup = iconLookup;
         this.scheduler = scheduler;
-        subscriptions = new bsui(0);
+        subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -197,7 +200,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
 
     @Override
     public final void release() {
-        subscriptions.d();
+        subscriptions.clear();
     }
 
     @Override
@@ -206,24 +209,24 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
 
     @Override
     public final void initialize() {
-        bsui subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         // Old subscriptions are cleared first, so calling initialize again does not duplicate
         // listeners.
-        subscriptions.d();
+        subscriptions.clear();
         PlayerFacade player = this.player;
-        subscriptions.e(((bstc) player.playbackStates().flowable).u().aF(new EventDispatcher6(this, 11), new ErrorConsumer(15)));
-        bstc controlsEvents = controlsEventRegistry.events.h(bssv.LATEST);
-        bstc screenModes = ((bstc) screenModeSource.screenModes).u();
-        bstc mutedStates = ((MuteToggleController) muteControllerProvider.get()).mutedState.u();
+        subscriptions.add(((Flowable) player.playbackStates().flowable).u().aF(new EventDispatcher6(this, 11), new ErrorConsumer(15)));
+        Flowable controlsEvents = controlsEventRegistry.events.h(bssv.LATEST);
+        Flowable screenModes = ((Flowable) screenModeSource.screenModes).u();
+        Flowable mutedStates = ((MuteToggleController) muteControllerProvider.get()).mutedState.u();
         // Mute and playback streams start from FALSE, so the combined stream can emit before
         // either source does.
         Boolean initialValue = Boolean.FALSE;
-        bstc throttledMutedStates = mutedStates.al(initialValue).aM(2).an(new PageDataTransform(this, 16)).u();
-        bstc playbackFlags = player.playbackEvents().h().U(new JunkListParser(13)).al(initialValue).u();
-        bstc distinctScreenModes = screenModes.ac();
-        bstx scheduler = this.scheduler;
-        subscriptions.e(distinctScreenModes.Y(scheduler).aF(new EventDispatcher6(this, 12), new ErrorConsumer(15)));
-        subscriptions.e(bstc.l(controlsEvents, screenModes, throttledMutedStates, playbackFlags, new OverlayStateCombiner(this, 5)).u().ac().Y(scheduler).aF(new EventDispatcher6(this, 13), new ErrorConsumer(15)));
+        Flowable throttledMutedStates = mutedStates.al(initialValue).aM(2).an(new PageDataTransform(this, 16)).u();
+        Flowable playbackFlags = player.playbackEvents().h().U(new JunkListParser(13)).al(initialValue).u();
+        Flowable distinctScreenModes = screenModes.ac();
+        Scheduler scheduler = this.scheduler;
+        subscriptions.add(distinctScreenModes.Y(scheduler).aF(new EventDispatcher6(this, 12), new ErrorConsumer(15)));
+        subscriptions.add(Flowable.l(controlsEvents, screenModes, throttledMutedStates, playbackFlags, new OverlayStateCombiner(this, 5)).u().ac().Y(scheduler).aF(new EventDispatcher6(this, 13), new ErrorConsumer(15)));
     }
 
     @Override

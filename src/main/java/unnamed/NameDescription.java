@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameDescription extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameDescription extends GeneratedMessageLite<NameDescription, MessageBuilder<NameDescription>> implements MessageLiteOrBuilder {
     public static final NameDescription DEFAULT_INSTANCE;
     private int d;
     public String b;
@@ -12,7 +15,8 @@ public final class NameDescription extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info =
@@ -22,11 +26,11 @@ public final class NameDescription extends baak implements babr {
             case 3:
                 return new NameDescription();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NameDescription.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -35,6 +39,6 @@ public final class NameDescription extends baak implements babr {
     static {
         NameDescription instance = new NameDescription();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(NameDescription.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NameDescription.class, instance);
     }
 }

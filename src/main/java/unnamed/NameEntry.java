@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameEntry extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameEntry extends GeneratedMessageLite<NameEntry, MessageBuilder<NameEntry>> implements MessageLiteOrBuilder {
     private NameEntry() {
     }
 
@@ -12,6 +15,7 @@ public final class NameEntry extends GeneratedMessageLite implements ProtoMessag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -25,7 +29,7 @@ public final class NameEntry extends GeneratedMessageLite implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NameEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NameHolder extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NameHolder extends GeneratedMessageLite<NameHolder, MessageBuilder<NameHolder>>
     implements MessageLiteOrBuilder {
   private NameHolder() {}
   public static final NameHolder defaultInstance;
@@ -39,7 +43,7 @@ public final class NameHolder extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(NameHolder.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -59,7 +63,7 @@ public final class NameHolder extends GeneratedMessageLite
         NameHolder.defaultInstance,
         null,
         411113849,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         NameHolder.class);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NameInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NameInfo extends GeneratedMessageLite<NameInfo, MessageBuilder<NameInfo>> implements MessageLiteOrBuilder {
     public static final NameInfo DEFAULT_INSTANCE = new NameInfo();
     public static final GeneratedExtension nameExtension;
     // Field names are read reflectively through the message info.
@@ -10,7 +14,7 @@ public final class NameInfo extends GeneratedMessageLite implements MessageLiteO
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NameInfo.class, DEFAULT_INSTANCE);
-        nameExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1825, FieldType.MESSAGE, NameInfo.class);
+        nameExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1825, WireFormat.FieldType.MESSAGE, NameInfo.class);
     }
 
     private NameInfo() {
@@ -18,6 +22,7 @@ public final class NameInfo extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -27,7 +32,7 @@ public final class NameInfo extends GeneratedMessageLite implements MessageLiteO
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(NameInfo.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class NameMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameMessage extends GeneratedMessageLite<NameMessage, MessageBuilder<NameMessage>>
+        implements MessageLiteOrBuilder {
     public static final NameMessage DEFAULT_INSTANCE;
 
     static {
         NameMessage defaultInstance = new NameMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(NameMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NameMessage.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info.
@@ -19,7 +22,7 @@ public final class NameMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> memoizedIsInitialized;
             case 1 -> {
@@ -32,9 +35,9 @@ public final class NameMessage extends bbxu
                     "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0",
                     new Object[]{"b", "c"});
             case 3 -> new NameMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(NameMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NameMessage3 extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameMessage3 extends GeneratedMessageLite<NameMessage3, MessageBuilder<NameMessage3>> implements MessageLiteOrBuilder {
     public static final NameMessage3 DEFAULT_INSTANCE = new NameMessage3();
     public int b;
     public String c = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(NameMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NameMessage3.class, DEFAULT_INSTANCE);
     }
 
     private NameMessage3() {
@@ -14,18 +17,19 @@ public final class NameMessage3 extends ProtoMessage implements ProtoMessageType
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objArr);
             case 3:
                 return new NameMessage3();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(NameMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

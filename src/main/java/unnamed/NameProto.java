@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class NameProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameProto extends GeneratedMessageLite<NameProto, MessageBuilder<NameProto>> implements MessageLiteOrBuilder {
     public static final NameProto DEFAULT_INSTANCE = new NameProto();
     // Field names are resolved reflectively from the message info
     public String b = "";
 
     static {
-        bbxu.registerDefaultInstance(NameProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NameProto.class, DEFAULT_INSTANCE);
     }
 
     private NameProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new NameProto();
@@ -25,7 +29,7 @@ public final class NameProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(NameProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NameRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NameRecord extends GeneratedMessageLite<NameRecord, MessageBuilder<NameRecord>> implements MessageLiteOrBuilder {
 	public static final NameRecord defaultInstance;
 	public static final GeneratedExtension nameExtension;
 
@@ -19,11 +23,11 @@ public final class NameRecord extends GeneratedMessageLite implements MessageLit
 			case 3:
 				return new NameRecord();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(NameRecord.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 			case 1:
 			default:
@@ -35,6 +39,6 @@ public final class NameRecord extends GeneratedMessageLite implements MessageLit
 		NameRecord nameRecord = new NameRecord();
 		defaultInstance = nameRecord;
 		GeneratedMessageLite.registerDefaultInstance(NameRecord.class, nameRecord);
-		nameExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, nameRecord, defaultInstance, null, 147359084, FieldType.MESSAGE, NameRecord.class);
+		nameExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, nameRecord, defaultInstance, null, 147359084, WireFormat.FieldType.MESSAGE, NameRecord.class);
 	}
 }

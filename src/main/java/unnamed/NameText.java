@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameText extends GeneratedMessageLite<NameText, MessageBuilder<NameText>> implements MessageLiteOrBuilder {
    public String c = "";
    public int b;
    public static final NameText DEFAULT_INSTANCE;
@@ -23,13 +26,13 @@ public final class NameText extends GeneratedMessageLite implements MessageLiteO
          case 3:
             return new NameText();
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(NameText.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameValue extends GeneratedMessageLite<NameValue, MessageBuilder<NameValue>> implements MessageLiteOrBuilder {
    public static final NameValue DEFAULT_INSTANCE;
    public int b;
    public String c = "";
@@ -23,13 +26,13 @@ public final class NameValue extends GeneratedMessageLite implements MessageLite
          case 3:
             return new NameValue();
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(NameValue.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Named extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Named extends GeneratedMessageLite<Named, MessageBuilder<Named>> implements MessageLiteOrBuilder {
    public static final Named DEFAULT_INSTANCE;
    public int b;
    public String c = "";
@@ -10,17 +13,18 @@ public final class Named extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"b", "c"});
          case 3:
             return new Named();
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(Named.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -29,6 +33,6 @@ public final class Named extends GeneratedMessage implements MessageType {
    static {
       Named instanceBuilder = new Named();
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(Named.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(Named.class, instanceBuilder);
    }
 }

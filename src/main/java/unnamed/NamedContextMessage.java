@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedContextMessage extends GeneratedMessage implements MessageInterface {
+public final class NamedContextMessage extends GeneratedMessageLite<NamedContextMessage, MessageBuilder<NamedContextMessage>> implements MessageLiteOrBuilder {
     public static final NamedContextMessage DEFAULT_INSTANCE = new NamedContextMessage();
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -27,7 +29,7 @@ public final class NamedContextMessage extends GeneratedMessage implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NamedContextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

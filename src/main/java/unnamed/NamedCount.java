@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedCount extends GeneratedMessageLite<NamedCount, MessageBuilder<NamedCount>> implements MessageLiteOrBuilder {
   public static final NamedCount DEFAULT_INSTANCE;
   public int b;
   public String c = "";
@@ -10,6 +13,7 @@ public final class NamedCount extends GeneratedMessageLite implements MessageLit
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -20,11 +24,11 @@ public final class NamedCount extends GeneratedMessageLite implements MessageLit
       case 3:
         return new NamedCount();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(NamedCount.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedEnumPair extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedEnumPair extends GeneratedMessageLite<NamedEnumPair, MessageBuilder<NamedEnumPair>> implements MessageLiteOrBuilder {
    public static final NamedEnumPair DEFAULT_INSTANCE;
    public int b;
    public int d;
@@ -12,7 +15,8 @@ public final class NamedEnumPair extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -21,11 +25,11 @@ public final class NamedEnumPair extends bbxu implements bbza {
       case 3:
          return new NamedEnumPair();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(NamedEnumPair.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -34,6 +38,6 @@ public final class NamedEnumPair extends bbxu implements bbza {
    static {
       NamedEnumPair defaultInstance = new NamedEnumPair();
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(NamedEnumPair.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(NamedEnumPair.class, defaultInstance);
    }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class NamedExtensionMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedExtensionMessage extends GeneratedMessageLite<NamedExtensionMessage, MessageBuilder<NamedExtensionMessage>> implements MessageLiteOrBuilder {
   private NamedExtensionMessage() {
   }
   public static final NamedExtensionMessage DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new NamedExtensionMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "e",
@@ -25,7 +29,7 @@ public final class NamedExtensionMessage extends ProtoMessage implements Message
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(NamedExtensionMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -33,9 +37,9 @@ public final class NamedExtensionMessage extends ProtoMessage implements Message
   }
   static {
     NamedExtensionMessage defaultInstance = new NamedExtensionMessage();
-    ProtoMessage.registerDefaultInstance(NamedExtensionMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(NamedExtensionMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
-    messageExtension = ProtoMessage.newSingularGeneratedExtension(
+    messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         MessageRef.DEFAULT_INSTANCE,
         defaultInstance,
         defaultInstance,
@@ -44,7 +48,7 @@ public final class NamedExtensionMessage extends ProtoMessage implements Message
         ExtensionType.MESSAGE,
         NamedExtensionMessage.class);
   }
-  public static final ExtensionDescriptor messageExtension;
+  public static final GeneratedExtension messageExtension;
   public int c;
   private int e;
   public String d = "";

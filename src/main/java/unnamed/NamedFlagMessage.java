@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // Protocol buffer message containing a string and a boolean flag
-public final class NamedFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class NamedFlagMessage extends GeneratedMessageLite<NamedFlagMessage, MessageBuilder<NamedFlagMessage>> implements MessageLiteOrBuilder {
     // Default instance of the message
     public static final NamedFlagMessage DEFAULT_INSTANCE;
 
@@ -29,6 +32,7 @@ public final class NamedFlagMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 // Introspection metadata: field defs for serialization/parsing
@@ -42,7 +46,7 @@ public final class NamedFlagMessage extends GeneratedMessageLite implements Mess
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(NamedFlagMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

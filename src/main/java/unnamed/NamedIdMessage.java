@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedIdMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedIdMessage extends GeneratedMessageLite<NamedIdMessage, MessageBuilder<NamedIdMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public int b;
     public ChapterItem c;
@@ -36,11 +39,11 @@ public final class NamedIdMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new NamedIdMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NamedIdMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedItem extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NamedItem extends GeneratedMessageLite<NamedItem, MessageBuilder<NamedItem>> implements MessageLiteOrBuilder
 {
     public static final NamedItem DEFAULT_INSTANCE = new NamedItem();
     public static final GeneratedExtension extension;
@@ -13,7 +17,7 @@ public final class NamedItem extends GeneratedMessageLite implements MessageLite
     
     static {
         GeneratedMessageLite.registerDefaultInstance(NamedItem.class, NamedItem.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, NamedItem.DEFAULT_INSTANCE, NamedItem.DEFAULT_INSTANCE, null, 475734582, FieldType.MESSAGE, NamedItem.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, NamedItem.DEFAULT_INSTANCE, NamedItem.DEFAULT_INSTANCE, null, 475734582, WireFormat.FieldType.MESSAGE, NamedItem.class);
     }
     
     private NamedItem() {
@@ -26,13 +30,13 @@ public final class NamedItem extends GeneratedMessageLite implements MessageLite
                 return new NamedItem();
             }
             case 4: {
-                return new Builder(NamedItem.DEFAULT_INSTANCE);
+                return new MessageBuilder(NamedItem.DEFAULT_INSTANCE);
             }
             case 5: {
                 return NamedItem.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NamedItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class NamedItemListWrapper extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class NamedItemListWrapper extends GeneratedMessageLite<NamedItemListWrapper, MessageBuilder<NamedItemListWrapper>> implements MessageLiteOrBuilder {
     private int d;
     public String b;
-    public babc c;
+    public ProtobufList c;
 
     private NamedItemListWrapper() {
         b = "";
@@ -11,20 +15,21 @@ public final class NamedItemListWrapper extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new NamedItemListWrapper();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 Object[] fields = new Object[]{"d", "b", "c", NamedItemListMessage.class};
                 String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(NamedItemListWrapper.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -32,6 +37,6 @@ public final class NamedItemListWrapper extends baak implements babr {
     public static final NamedItemListWrapper DEFAULT_INSTANCE = new NamedItemListWrapper();
 
     static {
-        baak.registerDefaultInstance(NamedItemListWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedItemListWrapper.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,31 +1,36 @@
 package unnamed;
 
-public final class NamedItemLists extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class NamedItemLists extends GeneratedMessageLite<NamedItemLists, MessageBuilder<NamedItemLists>> implements MessageLiteOrBuilder {
     public static final NamedItemLists defaultInstance;
     public int b;
     public String c;
-    public babc d;
-    public babc e;
-    public babc f;
-    public babc g;
+    public ProtobufList d;
+    public ProtobufList e;
+    public ProtobufList f;
+    public ProtobufList g;
     private NamedItemLists() {
         super();
         c = "";
-        d = baak.emptyProtobufList();
-        e = baak.emptyProtobufList();
-        f = baak.emptyProtobufList();
-        baak.emptyProtobufList();
-        g = baak.emptyProtobufList();
+        d = GeneratedMessageLite.emptyProtobufList();
+        e = GeneratedMessageLite.emptyProtobufList();
+        f = GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        g = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new NamedItemLists();
             }
             case 4: { // new builder
-                return new baac(NamedItemLists.defaultInstance);
+                return new MessageBuilder(NamedItemLists.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", "d", ListItem.class, "e", ListItem.class, "f", ListItem.class, "g", ListItem.class};
@@ -36,7 +41,7 @@ public final class NamedItemLists extends baak implements babr {
                 return NamedItemLists.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(NamedItemLists.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -44,6 +49,6 @@ public final class NamedItemLists extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(NamedItemLists.class, defaultInstance = new NamedItemLists());
+        GeneratedMessageLite.registerDefaultInstance(NamedItemLists.class, defaultInstance = new NamedItemLists());
     }
 }

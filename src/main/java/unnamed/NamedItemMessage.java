@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NamedItemMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedItemMessage extends GeneratedMessageLite<NamedItemMessage, MessageBuilder<NamedItemMessage>>
+        implements MessageLiteOrBuilder {
     private NamedItemMessage() {
         this.c = "";
         this.d = "";
@@ -28,11 +31,11 @@ public final class NamedItemMessage extends LiteMessage
             case 3:
                 return new NamedItemMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(NamedItemMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -43,6 +46,6 @@ public final class NamedItemMessage extends LiteMessage
     static {
         NamedItemMessage defaultInstance = new NamedItemMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(NamedItemMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NamedItemMessage.class, defaultInstance);
     }
 }

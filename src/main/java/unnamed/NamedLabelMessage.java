@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedLabelMessage extends GeneratedMessageLite<NamedLabelMessage, MessageBuilder<NamedLabelMessage>> implements MessageLiteOrBuilder {
     public static final NamedLabelMessage DEFAULT_INSTANCE = new NamedLabelMessage();
     private int d;
     public String b;
@@ -30,7 +33,7 @@ public final class NamedLabelMessage extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NamedLabelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class NamedMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedMessage extends GeneratedMessageLite<NamedMessage, MessageBuilder<NamedMessage>> implements MessageLiteOrBuilder {
     public static final NamedMessage DEFAULT_INSTANCE = new NamedMessage();
     public String c = "";
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -23,11 +26,11 @@ public final class NamedMessage extends bbxu implements bbza {
             case 3:
                 return new NamedMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(NamedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class NamedMessageHolder extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedMessageHolder extends GeneratedMessageLite<NamedMessageHolder, MessageBuilder<NamedMessageHolder>> implements MessageLiteOrBuilder {
     public static final NamedMessageHolder DEFAULT_INSTANCE = new NamedMessageHolder(0);
     public int b;
     public NamedMessage c;
 
     static {
-        bbxu.registerDefaultInstance(NamedMessageHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedMessageHolder.class, DEFAULT_INSTANCE);
     }
 
     private NamedMessageHolder() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    result = ordinal != 5 ? ordinal != 6 ? null : getParserForClass(NamedMessageHolder.class) : DEFAULT_INSTANCE;
+                    result = ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new NamedMessageHolder(0);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedNumberMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NamedNumberMessage extends GeneratedMessageLite<NamedNumberMessage, MessageBuilder<NamedNumberMessage>> implements MessageLiteOrBuilder {
   public static final NamedNumberMessage DEFAULT_INSTANCE;
   public static final GeneratedExtension
           weeklyPlacesSummaryDetails;
@@ -23,7 +27,7 @@ public final class NamedNumberMessage extends GeneratedMessageLite implements Me
                     /* defaultInstance()= */ DEFAULT_INSTANCE,
                     /* enumTypeMap()= */ null,
                     /* number()= */ 326347078,
-                    /* type()= */ FieldType.MESSAGE,
+                    /* type()= */ WireFormat.FieldType.MESSAGE,
                     /* singularType()= */ NamedNumberMessage.class);
   }
 
@@ -45,11 +49,11 @@ public final class NamedNumberMessage extends GeneratedMessageLite implements Me
       case 3:
         return new NamedNumberMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(NamedNumberMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

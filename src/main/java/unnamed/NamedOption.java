@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class NamedOption extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NamedOption extends GeneratedMessageLite<NamedOption, MessageBuilder<NamedOption>> implements MessageLiteOrBuilder {
    public static final NamedOption DEFAULT_INSTANCE = new NamedOption();
-   public static final baai EXTENSION;
+   public static final GeneratedExtension EXTENSION;
    public int c;
    public boolean e;
    public String d = "";
@@ -11,7 +15,8 @@ public final class NamedOption extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"c", "d", "e"};
@@ -19,11 +24,11 @@ public final class NamedOption extends baak implements babr {
          case 3:
             return new NamedOption();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(NamedOption.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -34,6 +39,6 @@ public final class NamedOption extends baak implements babr {
       RootDescriptor extendee = RootDescriptor.DEFAULT_INSTANCE;
       NamedOption defaultValue = DEFAULT_INSTANCE;
       NamedOption prototype = DEFAULT_INSTANCE;
-      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 1002, bacz.MESSAGE, NamedOption.class);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 1002, WireFormat.FieldType.MESSAGE, NamedOption.class);
    }
 }

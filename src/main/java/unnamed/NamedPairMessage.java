@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message with two optional string fields.
  */
-public final class NamedPairMessage extends GeneratedMessageLite implements
+public final class NamedPairMessage extends GeneratedMessageLite<NamedPairMessage, MessageBuilder<NamedPairMessage>> implements
     MessageLiteOrBuilder {
   private NamedPairMessage() {
   }
@@ -29,6 +32,7 @@ public final class NamedPairMessage extends GeneratedMessageLite implements
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new NamedPairMessage();
@@ -51,7 +55,7 @@ public final class NamedPairMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(NamedPairMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

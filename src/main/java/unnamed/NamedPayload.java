@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedPayload extends GeneratedMessageLite
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedPayload extends GeneratedMessageLite<NamedPayload, MessageBuilder<NamedPayload>>
     implements MessageLiteOrBuilder {
     
     public static final NamedPayload DEFAULT_INSTANCE;
@@ -31,7 +35,7 @@ public final class NamedPayload extends GeneratedMessageLite
                                               + "\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(NamedPayload.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedRange extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedRange extends GeneratedMessageLite<NamedRange, MessageBuilder<NamedRange>> implements MessageLiteOrBuilder {
     public static final NamedRange defaultInstance;
     public AccessibilityData b;
     public AccessibilityData d;
@@ -11,15 +15,15 @@ public final class NamedRange extends bbxu implements bbza {
     static {
         NamedRange instance = new NamedRange();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(NamedRange.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NamedRange.class, instance);
     }
 
     private NamedRange() {
-        bbwp byteString = bbwp.d;
+        ByteString byteString = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -37,11 +41,11 @@ public final class NamedRange extends bbxu implements bbza {
             case 3:
                 return new NamedRange();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(NamedRange.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

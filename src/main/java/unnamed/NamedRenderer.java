@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NamedRenderer extends GeneratedMessageLite<NamedRenderer, MessageBuilder<NamedRenderer>> implements MessageLiteOrBuilder {
    public static final NamedRenderer defaultInstance = new NamedRenderer();
    public static final GeneratedExtension nestedExtension;
    public int c;
@@ -32,13 +36,13 @@ public final class NamedRenderer extends GeneratedMessageLite implements Message
             result = new NamedRenderer();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(NamedRenderer.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -49,6 +53,6 @@ public final class NamedRenderer extends GeneratedMessageLite implements Message
 
    static {
       GeneratedMessageLite.registerDefaultInstance(NamedRenderer.class, defaultInstance);
-      nestedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 393898374, FieldType.MESSAGE, NamedRenderer.class);
+      nestedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 393898374, WireFormat.FieldType.MESSAGE, NamedRenderer.class);
    }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class NamedResource extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NamedResource extends GeneratedMessageLite<NamedResource, MessageBuilder<NamedResource>> implements MessageLiteOrBuilder {
     public static final NamedResource DEFAULT_INSTANCE;
     public int c;
     public DetailsMessage2 f;
     private byte memoizedIsInitialized = 2;
     public String d = "";
     public String e = "";
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     private NamedResource() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,16 +32,16 @@ public final class NamedResource extends bbxu implements bbza {
             return new NamedResource();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(NamedResource.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         NamedResource defaultInstance = new NamedResource();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(NamedResource.class, defaultInstance);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 2066, bcah.MESSAGE, NamedResource.class);
+        GeneratedMessageLite.registerDefaultInstance(NamedResource.class, defaultInstance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 2066, WireFormat.FieldType.MESSAGE, NamedResource.class);
     }
 }

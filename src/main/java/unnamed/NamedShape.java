@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class NamedShape extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class NamedShape extends GeneratedMessageLite<NamedShape, MessageBuilder<NamedShape>> implements MessageLiteOrBuilder {
     public static final NamedShape DEFAULT_INSTANCE = new NamedShape();
     public int b;
     public Coordinate e;
     public BackgroundSpec f;
     public String c = "";
-    public bbym d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     static {
-        bbxu.registerDefaultInstance(NamedShape.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedShape.class, DEFAULT_INSTANCE);
     }
 
     private NamedShape() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
@@ -25,13 +30,13 @@ public final class NamedShape extends bbxu implements bbza {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = getParserForClass(NamedShape.class);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new SectionBuilder((short[]) null, (byte[]) null, (char[]) null);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new NamedShape();

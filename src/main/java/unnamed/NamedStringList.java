@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedStringList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class NamedStringList extends GeneratedMessageLite<NamedStringList, MessageBuilder<NamedStringList>> implements MessageLiteOrBuilder {
     public static final NamedStringList DEFAULT_INSTANCE;
     private int d;
     public String b;
@@ -18,6 +22,7 @@ public final class NamedStringList extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -32,7 +37,7 @@ public final class NamedStringList extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NamedStringList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

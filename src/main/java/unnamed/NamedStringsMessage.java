@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedStringsMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedStringsMessage extends GeneratedMessageLite<NamedStringsMessage, MessageBuilder<NamedStringsMessage>> implements MessageLiteOrBuilder {
     public static final NamedStringsMessage DEFAULT_INSTANCE = new NamedStringsMessage();
     public int b;
     public String c = "";
@@ -10,7 +13,7 @@ public final class NamedStringsMessage extends ProtoMessage implements ProtoMess
     public String g = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(NamedStringsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedStringsMessage.class, DEFAULT_INSTANCE);
     }
 
     private NamedStringsMessage() {
@@ -18,18 +21,19 @@ public final class NamedStringsMessage extends ProtoMessage implements ProtoMess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", "g"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004", objArr);
             case 3:
                 return new NamedStringsMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(NamedStringsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A simple message wrapping a single string value.
  */
-public final class NamedText extends ProtoMessage implements MessageContract {
+public final class NamedText extends GeneratedMessageLite<NamedText, MessageBuilder<NamedText>> implements MessageLiteOrBuilder {
     public static final NamedText DEFAULT_INSTANCE = new NamedText();
     private int c;
     public String b = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(NamedText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedText.class, DEFAULT_INSTANCE);
     }
 
     private NamedText() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -24,7 +28,7 @@ public final class NamedText extends ProtoMessage implements MessageContract {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoMessage.getParserForClass(NamedText.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

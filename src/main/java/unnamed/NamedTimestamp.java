@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class NamedTimestamp extends GeneratedMessageLite
+public final class NamedTimestamp extends GeneratedMessageLite<NamedTimestamp, MessageBuilder<NamedTimestamp>>
     implements MessageLiteOrBuilder
 {
     public static final NamedTimestamp defaultInstance = new NamedTimestamp();
@@ -22,6 +25,7 @@ public final class NamedTimestamp extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -34,7 +38,7 @@ public final class NamedTimestamp extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(NamedTimestamp.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

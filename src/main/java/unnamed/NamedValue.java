@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValue extends GeneratedMessageLite<NamedValue, MessageBuilder<NamedValue>> implements MessageLiteOrBuilder {
     public static final NamedValue DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -30,7 +33,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NamedValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

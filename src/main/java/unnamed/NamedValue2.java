@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValue2 extends GeneratedMessageLite<NamedValue2, MessageBuilder<NamedValue2>> implements MessageLiteOrBuilder {
    public static final NamedValue2 DEFAULT_INSTANCE;
    public int b;
    public String c = "";
@@ -23,13 +26,13 @@ public final class NamedValue2 extends GeneratedMessageLite implements MessageLi
          case 3:
             return new NamedValue2();
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(NamedValue2.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

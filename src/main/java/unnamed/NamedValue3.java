@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NamedValue3 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValue3 extends GeneratedMessageLite<NamedValue3, MessageBuilder<NamedValue3>>
+        implements MessageLiteOrBuilder {
     public static final NamedValue3 DEFAULT_INSTANCE = new NamedValue3();
     public int b;
     public String c = "";
@@ -11,6 +14,7 @@ public final class NamedValue3 extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return NamedValue3.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
@@ -25,14 +29,14 @@ public final class NamedValue3 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(NamedValue3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(NamedValue3.class,
+        GeneratedMessageLite.registerDefaultInstance(NamedValue3.class,
                 DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValue4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValue4 extends GeneratedMessageLite<NamedValue4, MessageBuilder<NamedValue4>> implements MessageLiteOrBuilder {
     public static final NamedValue4 DEFAULT_INSTANCE;
 
     static {
@@ -18,6 +21,7 @@ public final class NamedValue4 extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -31,7 +35,7 @@ public final class NamedValue4 extends GeneratedMessageLite implements MessageLi
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(NamedValue4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

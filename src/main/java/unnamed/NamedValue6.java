@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /*
  * Generic message containing a string value.
  */
-public final class NamedValue6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class NamedValue6 extends GeneratedMessageLite<NamedValue6, MessageBuilder<NamedValue6>> implements MessageLiteOrBuilder {
   public static final GeneratedExtension extension;
   public static final NamedValue6 defaultInstance;
   public String c;
@@ -21,7 +25,7 @@ public final class NamedValue6 extends GeneratedMessageLite implements MessageLi
     defaultInstance,
     null,
     1640,
-    FieldType.MESSAGE,
+    WireFormat.FieldType.MESSAGE,
     NamedValue6.class);
     extension = newSingularGeneratedExtension;
   }
@@ -44,11 +48,11 @@ public final class NamedValue6 extends GeneratedMessageLite implements MessageLi
       case 3:
         return new NamedValue6();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(NamedValue6.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

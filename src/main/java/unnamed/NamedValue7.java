@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValue7 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValue7 extends GeneratedMessageLite<NamedValue7, MessageBuilder<NamedValue7>> implements MessageLiteOrBuilder {
     public static final NamedValue7 DEFAULT_INSTANCE;
     private int c;
     public String b;
@@ -10,7 +13,8 @@ public final class NamedValue7 extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
@@ -19,11 +23,11 @@ public final class NamedValue7 extends baak implements babr {
             case 3:
                 return new NamedValue7();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NamedValue7.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -32,6 +36,6 @@ public final class NamedValue7 extends baak implements babr {
     static {
         NamedValue7 instance = new NamedValue7();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(NamedValue7.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue7.class, instance);
     }
 }

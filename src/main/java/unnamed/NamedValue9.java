@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValue9 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValue9 extends GeneratedMessageLite<NamedValue9, MessageBuilder<NamedValue9>> implements MessageLiteOrBuilder
 {
     private int c;
 
@@ -12,8 +15,9 @@ public final class NamedValue9 extends ProtoMessage implements ProtoMessageOrBui
     public String b = "";
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -23,11 +27,11 @@ public final class NamedValue9 extends ProtoMessage implements ProtoMessageOrBui
             case 3:
                 return new NamedValue9();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(NamedValue9.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -37,6 +41,6 @@ public final class NamedValue9 extends ProtoMessage implements ProtoMessageOrBui
     {
         NamedValue9 namedValue9 = new NamedValue9();
         DEFAULT_INSTANCE = namedValue9;
-        ProtoMessage.registerDefaultInstance(NamedValue9.class, namedValue9);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue9.class, namedValue9);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /*
  * Generic message containing a string value.
  */
-public final class NamedValueChecked extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class NamedValueChecked extends GeneratedMessageLite<NamedValueChecked, MessageBuilder<NamedValueChecked>> implements MessageLiteOrBuilder {
   public static final GeneratedExtension extension;
   public static final NamedValueChecked defaultInstance;
   public String c;
@@ -22,7 +26,7 @@ public final class NamedValueChecked extends GeneratedMessageLite implements Mes
     defaultInstance,
     null,
     64982798,
-    FieldType.MESSAGE,
+    WireFormat.FieldType.MESSAGE,
     NamedValueChecked.class);
     extension = newSingularGeneratedExtension;
   }
@@ -48,11 +52,11 @@ public final class NamedValueChecked extends GeneratedMessageLite implements Mes
       case 3:
         return new NamedValueChecked();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(NamedValueChecked.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

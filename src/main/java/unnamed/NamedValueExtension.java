@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Holds the NamedValue extension registration.
  */
@@ -8,7 +12,7 @@ public final class NamedValueExtension {
 
     static {
         // NamedValue becomes a singular message extension of ExtensionHost under field 79216710.
-        namedValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, NamedValue.DEFAULT_INSTANCE, NamedValue.DEFAULT_INSTANCE, null, 79216710, FieldType.MESSAGE, NamedValue.class);
+        namedValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, NamedValue.DEFAULT_INSTANCE, NamedValue.DEFAULT_INSTANCE, null, 79216710, WireFormat.FieldType.MESSAGE, NamedValue.class);
     }
 
     private NamedValueExtension() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValueHolder extends GeneratedMessageLite<NamedValueHolder, MessageBuilder<NamedValueHolder>> implements MessageLiteOrBuilder {
    public int b;
    public NameValue c;
    public static final NamedValueHolder DEFAULT_INSTANCE;
@@ -23,13 +26,13 @@ public final class NamedValueHolder extends GeneratedMessageLite implements Mess
          case 3:
             return new NamedValueHolder(0);
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(NamedValueHolder.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

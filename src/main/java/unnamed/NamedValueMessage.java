@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValueMessage extends GeneratedMessageLite<NamedValueMessage, MessageBuilder<NamedValueMessage>> implements MessageLiteOrBuilder {
     public int b;
     public String c;
     public static final NamedValueMessage DEFAULT_INSTANCE;
@@ -15,13 +18,13 @@ public final class NamedValueMessage extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NamedValueMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return NamedValueMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(NamedValueMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(NamedValueMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new NamedValueMessage();

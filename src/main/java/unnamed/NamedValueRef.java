@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValueRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedValueRef extends GeneratedMessageLite<NamedValueRef, MessageBuilder<NamedValueRef>> implements MessageLiteOrBuilder {
    public int b;
    public NameText c;
    public static final NamedValueRef DEFAULT_INSTANCE;
@@ -23,13 +26,13 @@ public final class NamedValueRef extends GeneratedMessageLite implements Message
          case 3:
             return new NamedValueRef(0);
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(NamedValueRef.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

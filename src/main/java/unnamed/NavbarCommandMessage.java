@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NavbarCommandMessage extends ProtoMessage implements ProtoMessageView {
+public final class NavbarCommandMessage extends GeneratedMessageLite<NavbarCommandMessage, MessageBuilder<NavbarCommandMessage>> implements MessageLiteOrBuilder {
     public static final NavbarCommandMessage DEFAULT_INSTANCE;
     private int d;
     private CommandOuterClass$Command e;
@@ -14,7 +16,7 @@ public final class NavbarCommandMessage extends ProtoMessage implements ProtoMes
     static {
         NavbarCommandMessage navbarCommandMessage = new NavbarCommandMessage();
         DEFAULT_INSTANCE = navbarCommandMessage;
-        ProtoMessage.registerDefaultInstance(NavbarCommandMessage.class, navbarCommandMessage);
+        GeneratedMessageLite.registerDefaultInstance(NavbarCommandMessage.class, navbarCommandMessage);
     }
 
     private NavbarCommandMessage() {
@@ -24,7 +26,7 @@ public final class NavbarCommandMessage extends ProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -35,15 +37,15 @@ public final class NavbarCommandMessage extends ProtoMessage implements ProtoMes
                 Object[] objArr = {"d", "b", "c", "e", "f"};
                 String str = "\u0004\u0004\0\u0001\u0004\u03e5\u0004\0\0\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1409\u0005\u03e5\u1409\u0006";
                 NavbarCommandMessage navbarCommandMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(navbarCommandMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(navbarCommandMessage, str, objArr);
             case 3:
                 return new NavbarCommandMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(NavbarCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -5,6 +5,9 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import java.util.HashSet;
 import java.util.Set;
 import javax.inject.Provider;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Pushes state 1, 2 or 3 into stateSubject from the show, hide and scroll paths, and reports slide
@@ -13,10 +16,10 @@ import javax.inject.Provider;
 public final class NavigationBarStateController implements PanelStateListener {
     private final Provider stateSourceA;
     private final Provider stateSourceB;
-    public final buai stateSubject;
-    public final bstn stateFlow;
-    public final buai alphaSubject;
-    public final buai progressSubject;
+    public final Subject stateSubject;
+    public final Observable stateFlow;
+    public final Subject alphaSubject;
+    public final Subject progressSubject;
     private final Set listeners;
     public PanelSink sink;
     public int state;
@@ -25,16 +28,16 @@ public final class NavigationBarStateController implements PanelStateListener {
     public NavigationBarStateController(Provider stateSourceA, Provider stateSourceB, Set initialListeners) {
         this.stateSourceA = stateSourceA;
         this.stateSourceB = stateSourceB;
-        this.stateSubject = new btzs(0).bf();
+        this.stateSubject = BehaviorSubject.createDefault(0).bf();
 
-        bstn modeStream = stateSubject
+        Observable modeStream = stateSubject
                 .F(new WatchStateConsumer2(this, 6))
                 .aV()
                 .ba();
         this.stateFlow = modeStream;
 
-        this.alphaSubject = new btzs().bf();
-        this.progressSubject = new btzs().bf();
+        this.alphaSubject = BehaviorSubject.create().bf();
+        this.progressSubject = BehaviorSubject.create().bf();
 
         // The initial set is copied, so addListener never modifies the caller's set. Duplicates
         // collapse, and notification order is unspecified.
@@ -62,7 +65,7 @@ public final class NavigationBarStateController implements PanelStateListener {
         for (SlideListener listener : (Set<SlideListener>) listeners) {
             float reversedProgress = 1.0f - progress;
             listener.onSlideEnd(reversedProgress);
-            alphaSubject.rc(reversedProgress);
+            alphaSubject.onNext(reversedProgress);
         }
 
         notifyPanel(progress);
@@ -83,7 +86,7 @@ public final class NavigationBarStateController implements PanelStateListener {
                 ((PlayerTransitionController) stateSourceB.get()).applyAlpha(layoutSlideOffset);
             }
 
-            stateSubject.rc(2);
+            stateSubject.onNext(2);
 
             for (SlideListener listener : (Set<SlideListener>) listeners) {
                 listener.onSlideStart(progress);
@@ -94,12 +97,12 @@ public final class NavigationBarStateController implements PanelStateListener {
     }
 
     private void applyScrollTransition(float progress) {
-        stateSubject.rc(3);
-        progressSubject.rc(progress);
+        stateSubject.onNext(3);
+        progressSubject.onNext(progress);
     }
 
     private void applyShowTransition(float progress) {
-        stateSubject.rc(1);
+        stateSubject.onNext(1);
         setProgress(1.0f - progress);
     }
 

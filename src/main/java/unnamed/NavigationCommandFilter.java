@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Command handler that opens a page for supported navigation commands and
@@ -38,17 +39,17 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
         if (command != null) {
             // Endpoints are tested in the order watch, browse, then reel or shorts; the first one
             // present decides, and each is gated by a value of the same flag.
-            ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(WatchEndpoint.extension);
+            GeneratedExtension descriptor = WatchEndpoint.extension;
             command.checkExtension(descriptor);
             boolean matched;
-            if (command.extensions.hasField(descriptor.descriptor)) {
+            if (command.hasExtension(descriptor)) {
                 FlagReader flags = this.flags;
                 int f = ChannelConstants.LOADED;
                 matched = flags.hasFlagValue(1074615367, 10);
             } else {
-                ExtensionDescriptor extension = ProtoMessage.checkIsLite(BrowseEndpoint.extension);
+                GeneratedExtension extension = BrowseEndpoint.extension;
                 command.checkExtension(extension);
-                if (command.extensions.hasField(extension.descriptor)) {
+                if (command.hasExtension(extension)) {
                     FlagReader flags = this.flags;
                     int f = ChannelConstants.LOADED;
                     // Value 38 opens every browse command; with neither 38 nor 64, the command is
@@ -60,21 +61,21 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                         return;
                     } else {
                         // With 64 alone, only the browse id "FEwhat_to_watch" opens a page.
-                        ExtensionDescriptor browseEndpoint = ProtoMessage.checkIsLite(BrowseEndpoint.extension);
+                        GeneratedExtension browseEndpoint = BrowseEndpoint.extension;
                         command.checkExtension(browseEndpoint);
-                        Object value = command.extensions.getField(browseEndpoint.descriptor);
-                        if (value == null) value = browseEndpoint.defaultValue;
+                        Object value = command.getExtension(browseEndpoint);
+                        if (value == null) value = browseEndpoint.getDefaultValue();
                         else value = browseEndpoint.fromFieldValue(value);
                         matched = Equality.areEqual(((BrowseEndpointData) value).browseId, "FEwhat_to_watch");
                     }
                 } else {
                     boolean container;
-                    ExtensionDescriptor reel = ProtoMessage.checkIsLite(ReelItemRenderer.extension);
+                    GeneratedExtension reel = ReelItemRenderer.extension;
                     command.checkExtension(reel);
-                    if (!command.extensions.hasField(reel.descriptor)) {
-                        ExtensionDescriptor shorts = ProtoMessage.checkIsLite(ShortsEndpoint.extension);
+                    if (!command.hasExtension(reel)) {
+                        GeneratedExtension shorts = ShortsEndpoint.extension;
                         command.checkExtension(shorts);
-                        container = command.extensions.hasField(shorts.descriptor);
+                        container = command.hasExtension(shorts);
                     } else {
                         container = true;
                     }
@@ -89,7 +90,7 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                 next.resolve(command, extensionRegistry);
                 return;
             } else if (!this.forceBrowsePath) {
-                ExtensionDescriptor clickTracking = PageExtension.extension;
+                GeneratedExtension clickTracking = PageExtension.extension;
                 clickTracking.getClass();
                 if (!DurationConverter.hasExtension(command, clickTracking)) {
                     next.resolve(command, extensionRegistry);

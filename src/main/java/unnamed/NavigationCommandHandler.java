@@ -73,13 +73,13 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
     * string. Any other case compares the default ChatText instead.
     */
    private static boolean isFeatureEnablementCommand(NavigationEndpoint endpoint) {
-      ProtoExtension extension1 = LiteMessage.checkIsLite(ChatCommand.chatCommand);
+      ProtoExtension extension1 = ChatCommand.chatCommand;
       endpoint.loadExtension(extension1);
       if (endpoint.extensions.hasExtension(extension1.key)) {
-         ProtoExtension extension2 = LiteMessage.checkIsLite(ChatCommand.chatCommand);
+         ProtoExtension extension2 = ChatCommand.chatCommand;
          endpoint.loadExtension(extension2);
          Object value = endpoint.extensions.getExtension(extension2.key);
-         ChatCommand command = (ChatCommand) (value == null ? extension2.defaultValue
+         ChatCommand command = (ChatCommand) (value == null ? extension2.getDefaultValue()
               : extension2.convert(value));
          ChatText chatText = command.commandCase == 10 ? (ChatText) command.value
               : ChatText.DEFAULT_INSTANCE;
@@ -104,15 +104,15 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
          if (offlineState.isPresent() && ((OfflineStateValue) offlineState.get()).enabled
                || experimentFlags.getBooleanFlag(486, 45873319L, false)) {
             if (!isFeatureEnablementCommand(endpoint)) {
-               ProtoExtension extension1 = LiteMessage.checkIsLite(CommandList.commandList);
+               ProtoExtension extension1 = CommandList.commandList;
                endpoint.loadExtension(extension1);
                if (!endpoint.extensions.hasExtension(extension1.key)) {
                   break crossActivity;
                }
-               ProtoExtension extension2 = LiteMessage.checkIsLite(CommandList.commandList);
+               ProtoExtension extension2 = CommandList.commandList;
                endpoint.loadExtension(extension2);
                Object value = endpoint.extensions.getExtension(extension2.key);
-               CommandList commandList = (CommandList) (value == null ? extension2.defaultValue
+               CommandList commandList = (CommandList) (value == null ? extension2.getDefaultValue()
                  : extension2.convert(value));
                // The first inner command that is a sandbox onboarding browse command, or a feature
                // enablement command, sends the outer endpoint to the router. If the list runs out
@@ -126,13 +126,13 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                   }
 
                   innerCommand = (NavigationEndpoint) iterator.next();
-                  ProtoExtension extension3 = LiteMessage.checkIsLite(BrowseCommandExtension.browseCommand);
+                  ProtoExtension extension3 = BrowseCommandExtension.browseCommand;
                   innerCommand.loadExtension(extension3);
                   if (innerCommand.extensions.hasExtension(extension3.key)) {
-                     ProtoExtension extension4 = LiteMessage.checkIsLite(BrowseCommandExtension.browseCommand);
+                     ProtoExtension extension4 = BrowseCommandExtension.browseCommand;
                      innerCommand.loadExtension(extension4);
                      Object encodedParentLinkCommand = innerCommand.extensions.getExtension(extension4.key);
-                     EncodedParentLinkCommand encodedCommand = (EncodedParentLinkCommand) (encodedParentLinkCommand == null ? extension4.defaultValue
+                     EncodedParentLinkCommand encodedCommand = (EncodedParentLinkCommand) (encodedParentLinkCommand == null ? extension4.getDefaultValue()
                        : extension4.convert(encodedParentLinkCommand));
                      if (encodedCommand.endpointId.equals("FEsandbox_onboarding")) {
                         break;
@@ -161,7 +161,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
       } else {
          // Checks run in a fixed order and the first extension present wins. An endpoint carrying
          // several is handled only as the earliest one.
-         ProtoExtension extension1 = LiteMessage.checkIsLite(BrowseCommandExtension.browseCommand);
+         ProtoExtension extension1 = BrowseCommandExtension.browseCommand;
          endpoint.loadExtension(extension1);
          if (endpoint.extensions.hasExtension(extension1.key)) {
             Intent intent = this.intentFactory.createIntent();
@@ -169,7 +169,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
             this.activity.startActivity(intent);
             return;
          } else {
-            ProtoExtension extension2 = LiteMessage.checkIsLite(LicenseCommandExtension.licenseCommand);
+            ProtoExtension extension2 = LicenseCommandExtension.licenseCommand;
             endpoint.loadExtension(extension2);
             if (endpoint.extensions.hasExtension(extension2.key)) {
                Activity activity = this.activity;
@@ -177,7 +177,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                return;
             } else {
                Object value;
-               ProtoExtension extension3 = LiteMessage.checkIsLite(NamedValueExtension.namedValueExtension);
+               ProtoExtension extension3 = NamedValueExtension.namedValueExtension;
                endpoint.loadExtension(extension3);
                if (endpoint.extensions.hasExtension(extension3.key)) {
                   // When no value is held, a named-value command ends here with no action.
@@ -187,22 +187,22 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                      return;
                   }
                } else {
-                  ProtoExtension extension4 = LiteMessage.checkIsLite(OpenUrlExtension.openUrl);
+                  ProtoExtension extension4 = OpenUrlExtension.openUrl;
                   endpoint.loadExtension(extension4);
                   if (endpoint.extensions.hasExtension(extension4.key)) {
                      Activity activity = this.activity;
-                     ProtoExtension extension5 = LiteMessage.checkIsLite(OpenUrlExtension.openUrl);
+                     ProtoExtension extension5 = OpenUrlExtension.openUrl;
                      endpoint.loadExtension(extension5);
                      Object openUrlCommand = endpoint.extensions.getExtension(extension5.key);
-                     ErrorFactory.openExternalUrl(activity, UrlConverter.toUri(((OpenUrlCommand) (openUrlCommand == null ? extension5.defaultValue
+                     ErrorFactory.openExternalUrl(activity, UrlConverter.toUri(((OpenUrlCommand) (openUrlCommand == null ? extension5.getDefaultValue()
                           : extension5.convert(openUrlCommand))).url));
                   } else {
-                     ProtoExtension extension5 = LiteMessage.checkIsLite(CustomActionExtension.customAction);
+                     ProtoExtension extension5 = CustomActionExtension.customAction;
                      endpoint.loadExtension(extension5);
                      if (endpoint.extensions.hasExtension(extension5.key)) {
                         ((ImageRequestParams) this.sandboxCommandProvider.get()).run(null, new ExperimentsBundleListener(this));
                      } else {
-                        ProtoExtension extension6 = LiteMessage.checkIsLite(FallbackExtension.fallbackCommand);
+                        ProtoExtension extension6 = FallbackExtension.fallbackCommand;
                         endpoint.loadExtension(extension6);
                         if (!endpoint.extensions.hasExtension(extension6.key)) {
                            // Reached only when the fallback extension is absent. An endpoint

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class NavigationComparator implements PlaceComparator {
     private final int caseId;
     public final Object source;
@@ -23,8 +25,7 @@ public final class NavigationComparator implements PlaceComparator {
                 if (pred.isEligible(a) && !b.isHidden()) {
                     ExtendableProto endpoint = a.getEndpoint();
                     if (endpoint != null) {
-                        ExtensionDescriptor paramsDescriptor = ProtoLite.checkIsLite(SearchExtensions.searchParams);
-                        endpoint.verifyExtension(paramsDescriptor);
+                        GeneratedExtension paramsDescriptor = SearchExtensions.searchParams;
                         Object paramsValue = endpoint.extensions.getExtension(paramsDescriptor.extension);
                         // A search with filters matches the current place
                         if (!((SearchParams) (paramsValue == null ? paramsDescriptor.defaultInstance : paramsDescriptor.getValue(paramsValue))).filters.isEmpty()) {
@@ -36,12 +37,10 @@ public final class NavigationComparator implements PlaceComparator {
                     if (pred.isEligible(b)) {
                         ExtendableProto otherEndpoint = b.getEndpoint();
                         if (otherEndpoint != null) {
-                            ExtensionDescriptor paramsDescriptor = ProtoLite.checkIsLite(SearchExtensions.searchParams);
-                            otherEndpoint.verifyExtension(paramsDescriptor);
+                            GeneratedExtension paramsDescriptor = SearchExtensions.searchParams;
                             Object paramsValue = otherEndpoint.extensions.getExtension(paramsDescriptor.extension);
                             ExtendableProto params = (SearchParams) (paramsValue == null ? paramsDescriptor.defaultInstance : paramsDescriptor.getValue(paramsValue));
-                            ExtensionDescriptor refreshDescriptor = ProtoLite.checkIsLite(SearchParamsExtensions.forceRefresh);
-                            params.verifyExtension(refreshDescriptor);
+                            GeneratedExtension refreshDescriptor = SearchParamsExtensions.forceRefresh;
                             Object refreshValue = params.extensions.getExtension(refreshDescriptor.extension);
                             if ((Boolean) (refreshValue == null ? refreshDescriptor.defaultInstance : refreshDescriptor.getValue(refreshValue))) {
                                 return false;

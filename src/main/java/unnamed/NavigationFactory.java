@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 public final class NavigationFactory implements PlaceFactory {
     private final int caseId;
@@ -14,12 +16,10 @@ public final class NavigationFactory implements PlaceFactory {
         if (caseId != 0) {
             int logTag = PlaylistSessionController.TAG;
 
-            ExtensionDescriptor ext = ProtoLite.checkIsLite(PlaylistEndpoint.playlistExtension);
-            endpoint.verifyExtension(ext);
+            GeneratedExtension ext = PlaylistEndpoint.playlistExtension;
             // Requires the playlist extension to be present before the id is read from it.
             ProtoEnumUtil.requireExtension(endpoint.extensions.hasExtension(ext.extension));
-            ExtensionDescriptor playlistExt  = ProtoLite.checkIsLite(PlaylistEndpoint.playlistExtension);
-            endpoint.verifyExtension(playlistExt);
+            GeneratedExtension playlistExt  = PlaylistEndpoint.playlistExtension;
             Object extValue = endpoint.extensions.getExtension(playlistExt.extension);
             String playlistId = ((PlaylistEndpoint) (extValue == null ? playlistExt.defaultInstance : (Object) playlistExt.getValue(extValue))).playlistId;
 

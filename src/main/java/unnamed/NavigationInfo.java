@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Page-level navigation metadata: the page id, its CSNs, visual element types,
  * page type and screen client data.
@@ -112,9 +114,9 @@ public final class NavigationInfo {
                 + this.baseExtension.hashCode()) * 31;
         // pageType is non-null here because the constructor rejects null.
         int hashCode7 = this.pageType.hashCode();
-        ProtoMessage screenData = this.screenClientData;
+        GeneratedMessageLite screenData = this.screenClientData;
         int hashCode8 = (((hashCode6 + hashCode7) * 31) + (screenData == null ? 0 : screenData.hashCode())) * 31;
-        ProtoMessage gestureData = this.screenGestureClientData;
+        GeneratedMessageLite gestureData = this.screenGestureClientData;
         if (gestureData != null) {
             i = gestureData.hashCode();
         }

@@ -45,7 +45,7 @@ public final class NavigationInfoBuilder {
         } else {
             // Writes the fields onto a fresh BaseExtension; null fields are skipped and leave
             // their presence bit unset.
-            ProtoBuilder builder = BaseExtension.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = BaseExtension.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             String pageId = this.pageId;
             if (pageId != null) {
@@ -55,8 +55,8 @@ public final class NavigationInfoBuilder {
             if (csn != null) {
                 // copyOnWrite gives the builder its own instance before fields are written to it
                 // directly.
-                builder.copyOnWrite();
-                BaseExtension instance = (BaseExtension) builder.instance;
+                builder.copyOnWriteInstance();
+                BaseExtension instance = (BaseExtension) builder.instance();
                 instance.bitField |= 64;
                 instance.csn = csn;
             }
@@ -66,8 +66,8 @@ public final class NavigationInfoBuilder {
             }
             String cloneCsn = this.cloneCsn;
             if (cloneCsn != null) {
-                builder.copyOnWrite();
-                BaseExtension instance = (BaseExtension) builder.instance;
+                builder.copyOnWriteInstance();
+                BaseExtension instance = (BaseExtension) builder.instance();
                 instance.bitField |= 32;
                 instance.cloneCsn = cloneCsn;
             }
@@ -80,8 +80,8 @@ public final class NavigationInfoBuilder {
             Number parentVeCounter = this.parentVeCounter;
             if (parentVeCounter != null) {
                 int intValue = parentVeCounter.intValue();
-                builder.copyOnWrite();
-                BaseExtension instance = (BaseExtension) builder.instance;
+                builder.copyOnWriteInstance();
+                BaseExtension instance = (BaseExtension) builder.instance();
                 instance.bitField |= 4;
                 instance.parentVeCounter = intValue;
             }

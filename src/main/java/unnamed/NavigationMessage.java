@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigationMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class NavigationMessage extends GeneratedMessageLite<NavigationMessage, MessageBuilder<NavigationMessage>> implements MessageLiteOrBuilder {
    public int c;
    public RequestHeader d;
    public PrimaryEndpoint e;
@@ -11,19 +15,19 @@ public final class NavigationMessage extends bbxu implements bbza {
    private byte memoizedIsInitialized = 2;
    public String h = "";
    public static final NavigationMessage DEFAULT_INSTANCE;
-   public static final bbxs messageExtension;
+   public static final GeneratedExtension messageExtension;
 
    static {
       DEFAULT_INSTANCE = new NavigationMessage();
       registerDefaultInstance(NavigationMessage.class, DEFAULT_INSTANCE);
-      messageExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 95237586, bcah.MESSAGE, NavigationMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 95237586, WireFormat.FieldType.MESSAGE, NavigationMessage.class);
    }
 
    private NavigationMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -35,11 +39,11 @@ public final class NavigationMessage extends bbxu implements bbza {
       case 3:
          return new NavigationMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(NavigationMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedBlob extends GeneratedMessageLite<NestedBlob, MessageBuilder<NestedBlob>> implements MessageLiteOrBuilder {
     public static final NestedBlob defaultInstance = new NestedBlob(0);
     public int b;
     public BlobData c;
@@ -15,6 +18,7 @@ public final class NestedBlob extends GeneratedMessageLite implements MessageLit
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c"};
@@ -26,7 +30,7 @@ public final class NestedBlob extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NestedBlob.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

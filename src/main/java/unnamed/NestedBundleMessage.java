@@ -1,6 +1,9 @@
 package unnamed;
 
-public  final  class NestedBundleMessage extends  bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public  final  class NestedBundleMessage extends GeneratedMessageLite<NestedBundleMessage, MessageBuilder<NestedBundleMessage>> implements MessageLiteOrBuilder {
   private NestedBundleMessage() {
   }
   public ByteBundle c;
@@ -12,13 +15,13 @@ public  final  class NestedBundleMessage extends  bbxu implements bbza {
   static {
     NestedBundleMessage bundle = new NestedBundleMessage();
     defaultInstance = bundle;
-    bbxu.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
             NestedBundleMessage.class, bundle);
   }
 
   @Override
   protected final Object dynamicMethod(
-          bbxt method,
+          MethodToInvoke method,
           Object arg,
           Object arg2) {
     switch (method.ordinal()) {
@@ -28,7 +31,7 @@ public  final  class NestedBundleMessage extends  bbxu implements bbza {
         memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
         return null;
       case 2: // BUILD_MESSAGE_INFO
-        return bbxu.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
                 defaultInstance,
                 "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001",
                 new Object[] {
@@ -39,10 +42,10 @@ public  final  class NestedBundleMessage extends  bbxu implements bbza {
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return bbxu
+        return GeneratedMessageLite
                 .getParserForClass(NestedBundleMessage.class);
       case 4: // NEW_BUILDER
-        return new bbxm(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE
         return new NestedBundleMessage();
       default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedBytesMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedBytesMessage extends GeneratedMessageLite<NestedBytesMessage, MessageBuilder<NestedBytesMessage>> implements MessageLiteOrBuilder {
     private int c;
     public LabelledText b;
 
@@ -11,20 +14,21 @@ public final class NestedBytesMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new NestedBytesMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 Object[] fields = new Object[]{"c", "b"};
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(NestedBytesMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -32,6 +36,6 @@ public final class NestedBytesMessage extends baak implements babr {
     public static final NestedBytesMessage DEFAULT_INSTANCE = new NestedBytesMessage(0);
 
     static {
-        baak.registerDefaultInstance(NestedBytesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedBytesMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NestedCounterMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedCounterMessage extends GeneratedMessageLite<NestedCounterMessage, MessageBuilder<NestedCounterMessage>> implements MessageLiteOrBuilder
 {
     public static final NestedCounterMessage defaultInstance = new NestedCounterMessage(0);
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(NestedCounterMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NestedCounterMessage.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -22,6 +25,7 @@ public final class NestedCounterMessage extends GeneratedMessage implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 3:
@@ -34,7 +38,7 @@ public final class NestedCounterMessage extends GeneratedMessage implements Mess
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(NestedCounterMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 2:
                 Object[] fields = {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedFilter extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedFilter extends GeneratedMessageLite<NestedFilter, MessageBuilder<NestedFilter>> implements MessageLiteOrBuilder {
     public static final NestedFilter DEFAULT_INSTANCE;
     public int b;
     public SegmentStart c;
@@ -15,27 +18,27 @@ public final class NestedFilter extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new NestedFilter();
-        bbxu.registerDefaultInstance(NestedFilter.class, NestedFilter.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedFilter.class, NestedFilter.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new NestedFilter();
             }
             case 4: { // new builder
-                return new bbxm(NestedFilter.DEFAULT_INSTANCE);
+                return new MessageBuilder(NestedFilter.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "d", "c", "e", "f" };
-                return bbxu.newMessageInfo(NestedFilter.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\uf478\u1b3d\ue2e3\u6584\u0004\0\0\u0004\uf478\u1b3d\u1409\u0001\uf5f9\u1b40\u1409\0\uf492\u4933\u1409\u0003\ue2e3\u6584\u1409\u0002", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(NestedFilter.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\uf478\u1b3d\ue2e3\u6584\u0004\0\0\u0004\uf478\u1b3d\u1409\u0001\uf5f9\u1b40\u1409\0\uf492\u4933\u1409\u0003\ue2e3\u6584\u1409\u0002", (Object[])o2);
             }
             case 5: { // default instance
                 return NestedFilter.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(NestedFilter.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

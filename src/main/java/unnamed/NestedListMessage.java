@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NestedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class NestedListMessage extends GeneratedMessageLite<NestedListMessage, MessageBuilder<NestedListMessage>> implements MessageLiteOrBuilder {
     public static final NestedListMessage DEFAULT_INSTANCE = new NestedListMessage();
     public int b;
     public ActionBarModel c;
@@ -44,7 +49,7 @@ public final class NestedListMessage extends GeneratedMessageLite implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(NestedListMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

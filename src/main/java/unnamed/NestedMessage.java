@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedMessage extends GeneratedMessageLite<NestedMessage, MessageBuilder<NestedMessage>> implements MessageLiteOrBuilder
 {
     public static final NestedMessage DEFAULT_INSTANCE;
 
@@ -38,7 +41,7 @@ public final class NestedMessage extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NestedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedTimingMessage extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedTimingMessage extends GeneratedMessageLite<NestedTimingMessage, MessageBuilder<NestedTimingMessage>> implements MessageLiteOrBuilder {
 
   public static final NestedTimingMessage DEFAULT_INSTANCE;
 
@@ -26,7 +29,7 @@ public final class NestedTimingMessage extends ProtoMessageBase implements Proto
       case 3:
         return new NestedTimingMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"d", "b", TimingTypeHolder.TIMING_TYPE, "c"};
         String info = "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0001\u0001\u180c\0\u0003\u1409\u0002";
@@ -39,7 +42,7 @@ public final class NestedTimingMessage extends ProtoMessageBase implements Proto
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(NestedTimingMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * taskType 3 runs through actionRunner; every other type, including 0, starts through navigator
@@ -14,7 +17,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
             SequencePointerProvider localSequencePointerProvider,
             ValueHolder playbackState,
             AppSettings experimentFlags,
-            bveq disposableBag,
+            Scheduler disposableBag,
             Executor executor,
             ValueHolder actionLoggers,
             DraftStore actionRunner) {
@@ -39,17 +42,15 @@ public final class NetLatencyActionHandler implements CommandHandler {
     @Override
     public final void onTriggered(InnertubeCommand clickCommand, Map localCommandState) {
         SequencePointer sequencePointer = null;
-        bbxs extensionDescriptor =
-                bbxu.checkIsLite(
-                        TaskCommand.extension);
-        clickCommand.d(extensionDescriptor);
-        Object object = clickCommand.l.k(extensionDescriptor.d);
+        GeneratedExtension extensionDescriptor =
+                TaskCommand.extension;
+        Object object = clickCommand.getExtension(extensionDescriptor);
         // Without a TaskCommand extension, the descriptor's default is used instead of null.
         TaskCommand command =
                 (TaskCommand)
                         ((object == null) ?
-                                extensionDescriptor.b :
-                                extensionDescriptor.d(object));
+                                extensionDescriptor.getDefaultValue() :
+                                object);
         String string = command.taskId;
         String string2 = command.label;
         int n = command.taskType;
@@ -72,14 +73,13 @@ public final class NetLatencyActionHandler implements CommandHandler {
                 taskType == 3) {
             // The command is read again from the same extension, so string3 equals the taskId read
             // above.
-            extensionDescriptor = bbxu.checkIsLite(TaskCommand.extension);
-            clickCommand.d(extensionDescriptor);
-            object = clickCommand.l.k(extensionDescriptor.d);
+            extensionDescriptor = TaskCommand.extension;
+            object = clickCommand.getExtension(extensionDescriptor);
             command =
                     (TaskCommand)
                             ((object == null) ?
-                                    extensionDescriptor.b :
-                                    extensionDescriptor.d(object));
+                                    extensionDescriptor.getDefaultValue() :
+                                    object);
             String string3 = command.taskId;
             VideoDescriptorBuilder builder = new VideoDescriptorBuilder();
             builder.command = clickCommand;
@@ -135,8 +135,8 @@ public final class NetLatencyActionHandler implements CommandHandler {
                     45360480L,
                     false)) {
                 // Only events matching this taskId reach TaskStateConsumer.
-                bvfc subscription =
-                        ((bvdu) this
+                io.reactivex.disposables.Disposable subscription =
+                        ((Flowable) this
                                 .videoStreamSource.value)
                                 .aB()
                                 .K(
@@ -160,7 +160,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
     private final DraftStore actionRunner;
 
     public final TaskReporter eventLogger;
-    private final bveq scheduler;
+    private final Scheduler scheduler;
     private final Executor executor;
     private final AppSettings experimentFlags;
     private final ValueHolder videoStreamSource;

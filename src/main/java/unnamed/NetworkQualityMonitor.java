@@ -14,7 +14,7 @@ public final class NetworkQualityMonitor {
 
     public final Observable3 qualityStream;
 
-    public NetworkQualityMonitor(DependencyProvider networkQualityProviderProvider, ExperimentFlags3 experimentFlags, Optional optionalOptional, Scheduler3 scheduler) {
+    public NetworkQualityMonitor(DependencyProvider networkQualityProviderProvider, ExperimentFlags2 experimentFlags, Optional optionalOptional, Scheduler3 scheduler) {
 
         this.qualityStream = Observable3.create(new QualityStreamSource(optionalOptional, networkQualityProviderProvider, experimentFlags, scheduler, 6)).replayLatest().connected();
         QualityUpdater qualityUpdater = new QualityUpdater(this, 17);

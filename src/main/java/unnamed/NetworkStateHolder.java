@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
 
 /**
  * Shares the connectivity-change signal subject and the ConnectivityStatus subject. meteredState
@@ -9,9 +10,9 @@ public final class NetworkStateHolder {
     public final Provider provider;
     public final ScopedHolder connectivitySubject;
     public final ScopedHolder networkSubject;
-    public final azio networkCallbackRegistry;
-    public final azio wifiState;
-    public final azio mobileState;
+    public final Supplier networkCallbackRegistry;
+    public final Supplier wifiState;
+    public final Supplier mobileState;
     public MeteredState meteredState;
 
     public NetworkStateHolder(Provider provider, NetworkSettings settings){

@@ -10,6 +10,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.chromium.net.CronetEngine;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one detection strategy for the current cellular network while a refill listener is
@@ -20,7 +22,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public final EventReporter errorReporter;
     private final FrameListener fallbackFactory;
     private boolean refillStarted;
-    public final ExperimentFlags3 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     private final FrameListener cronetFactory;
     private final CoroutineScope scope;
     /**
@@ -28,7 +30,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
      * the lock.
      */
     public volatile CarrierNetwork currentNetwork;
-    public final ExperimentFlags3 configFlags;
+    public final ExperimentFlags2 configFlags;
     public final TimeSource clock;
     public final ConnectivityManager connectivityManager;
     private final FrameListener standardFactory;
@@ -42,7 +44,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     private final AtomicBoolean callbackFired = new AtomicBoolean(false);
     public Network network;
 
-    public NetworkStateMonitor(CoroutineScope scope, ConnectivityManager connectivityManager, DataPlanProbe networkCallbacks, EventReporter errorReporter, ExperimentFlags3 configFlags, ExperimentFlags3 experimentFlags, FrameListener standardFactory, FrameListener fallbackFactory, FrameListener cronetFactory, TimeSource clock) {
+    public NetworkStateMonitor(CoroutineScope scope, ConnectivityManager connectivityManager, DataPlanProbe networkCallbacks, EventReporter errorReporter, ExperimentFlags2 configFlags, ExperimentFlags2 experimentFlags, FrameListener standardFactory, FrameListener fallbackFactory, FrameListener cronetFactory, TimeSource clock) {
         scope.getClass();
         errorReporter.getClass();
         configFlags.getClass();
@@ -242,7 +244,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                 if (currentNetwork == null) {
                     return;
                 }
-                ExperimentFlags3 flags = this.experimentFlags;
+                ExperimentFlags2 flags = this.experimentFlags;
                 NetworkStrategy strategy;
                 // With flag 196 off, a FlowRetrier is built. With it on, a ThroughputPlanObserver
                 // is built when flag 197 is on and the carrier threshold is above 0; otherwise a
@@ -256,7 +258,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                     CoroutineScope strategyScope = (CoroutineScope) component.coroutineScopeProvider.get();
                     Clock4 strategyClock = (Clock4) component.clockProvider.get();
                     EventReporter reporter = (EventReporter) component.eventReporterProvider.get();
-                    ExperimentFlags3 strategyFlags = (ExperimentFlags3) component.experimentFlagsProvider.get();
+                    ExperimentFlags2 strategyFlags = (ExperimentFlags2) component.experimentFlagsProvider.get();
                     AppModule appModule = component.appModule;
                     RequestFinishedObserver observer = appModule.requestFinishedObserver();
                     StrategyServices services = (StrategyServices) appModule.strategyServicesProvider.get();
@@ -277,7 +279,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                         AppModule appModule = parentComponent.appModule;
                         CronetEngine secondaryEngine = appModule.secondaryCronetEngine();
                         EventReporter reporter = (EventReporter) parentComponent.eventReporterProvider.get();
-                        ExperimentFlags3 strategyFlags = (ExperimentFlags3) parentComponent.experimentFlagsProvider.get();
+                        ExperimentFlags2 strategyFlags = (ExperimentFlags2) parentComponent.experimentFlagsProvider.get();
                         StrategyServices services = (StrategyServices) appModule.strategyServicesProvider.get();
                         ComponentProvider2 registryProvider = Factory.lazy(parentComponent.observerRegistryProvider);
                         strategy = new ThroughputPlanObserver(currentCarrier, activeId, this, carrierObserver, executor, strategyScope, strategyClock, engine, secondaryEngine, reporter, strategyFlags, services, registryProvider);
@@ -290,7 +292,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                         CoroutineScope strategyScope = (CoroutineScope) parentComponent2.coroutineScopeProvider.get();
                         Clock4 strategyClock = (Clock4) parentComponent2.clockProvider.get();
                         EventReporter reporter = (EventReporter) parentComponent2.eventReporterProvider.get();
-                        ExperimentFlags3 strategyFlags = (ExperimentFlags3) parentComponent2.experimentFlagsProvider.get();
+                        ExperimentFlags2 strategyFlags = (ExperimentFlags2) parentComponent2.experimentFlagsProvider.get();
                         AppModule appModule = parentComponent2.appModule;
                         RequestFinishedObserver observer = appModule.requestFinishedObserver();
                         StrategyServices services = (StrategyServices) appModule.strategyServicesProvider.get();

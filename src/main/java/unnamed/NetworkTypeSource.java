@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.base.Supplier;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * The connection type starts UNKNOWN. The change stream is memoized and built on first request
@@ -6,15 +10,15 @@ package unnamed;
  */
 public final class NetworkTypeSource implements ConnectionTypeProvider
 {
-    private final azio lazyValue;
+    private final Supplier lazyValue;
     public final NetworkMonitor networkMonitor;
-    public final bwke subject;
+    public final BehaviorProcessor subject;
     public EffectiveConnectionType connectionType;
     
-    public NetworkTypeSource(final bvdu networkObservable, final NetworkMonitor networkMonitor, final bveq mainScheduler, final AbstractSettings settings) {
+    public NetworkTypeSource(final Flowable networkObservable, final NetworkMonitor networkMonitor, final Scheduler mainScheduler, final AbstractSettings settings) {
         this.connectionType = EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN;
         this.networkMonitor = networkMonitor;
-        this.subject = new bwke();
+        this.subject = BehaviorProcessor.create();
         this.lazyValue = TracedFutures.memoize(new IndexedSupplier(this, 10));
         // Network updates are only subscribed to when trackConnectionType is set; otherwise
         // nothing here changes connectionType.
@@ -29,7 +33,7 @@ public final class NetworkTypeSource implements ConnectionTypeProvider
     }
     
     @Override
-    public final bvdu connectionTypeChanges() {
-        return (bvdu)this.lazyValue.get();
+    public final Flowable connectionTypeChanges() {
+        return (Flowable)this.lazyValue.get();
     }
 }

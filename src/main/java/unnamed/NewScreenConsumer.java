@@ -60,18 +60,17 @@ public final class NewScreenConsumer implements ValueConsumer {
         }
         // Only endpoints carrying the reel watch extension go further. Others return after the cpn
         // and overlay updates.
-        ExtensionKey extension = ProtoMessage.checkIsLite(MediaProto.reelWatchEndpoint);
-        watchEndpoint.verifyExtension(extension);
-        if (!watchEndpoint.extensions.hasField(extension.descriptor)) {
+        ExtensionKey extension = MediaProto.reelWatchEndpoint;
+        if (!watchEndpoint.hasExtension(extension)) {
             return;
         }
         // An empty action logger is reported at a 0.01 sample rate, about one case in a hundred,
         // and the controller is then started anyway.
         if (playbackBase.pendingCsiController.getActionLogger().isEmpty()) {
             if (((PageNavigator) playbackBase.pageNavigatorProvider.get()).isReportingEnabled()) {
-                ProtoBuilder builder = VeElementData.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                VeElementData veElementData = (VeElementData) builder.instance;
+                MessageBuilder builder = VeElementData.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                VeElementData veElementData = (VeElementData) builder.instance();
                 veElementData.end = 5;
                 veElementData.bitField0_ |= 1;
                 VeElementData veElementData2 = (VeElementData) builder.build();
@@ -87,10 +86,9 @@ public final class NewScreenConsumer implements ValueConsumer {
             }
             PendingCsiActionController pendingCreation = playbackBase.pendingCsiController;
             int clickTrackingParams = pendingCreation.sequenceNumber;
-            ExtensionKey extension2 = ProtoMessage.checkIsLite(MediaProto.reelWatchEndpoint);
-            watchEndpoint.verifyExtension(extension2);
-            Object o = watchEndpoint.extensions.getField(extension2.descriptor);
-            MediaProto media = (MediaProto) (null == o ? extension2.defaultValue : extension2.fromFieldSetType(o));
+            ExtensionKey extension2 = MediaProto.reelWatchEndpoint;
+            Object o = watchEndpoint.getExtension(extension2);
+            MediaProto media = (MediaProto) (null == o ? extension2.getDefaultValue() : o);
             QueueSink clickTrackingParams2 = (QueueSink) video.getLoggingContext().get();
             pendingCreation.start(6, clickTrackingParams, media, clickTrackingParams2, 0L, "warm", playbackBase.entryPoint, false);
         }
@@ -101,10 +99,10 @@ public final class NewScreenConsumer implements ValueConsumer {
         }
         playbackBase.screenTracker.setLogger(videoCreationPending);
         ScreenActionTracker cuePlaybackActionLogger = playbackBase.screenTracker;
-        ProtoBuilder interactionLoggingScreenBuilder = EndpointUtils.getScreenBuilder(watchEndpoint);
+        MessageBuilder interactionLoggingScreenBuilder = EndpointUtils.getScreenBuilder(watchEndpoint);
         // A missing screen id, or page type 22156, falls back to the screen id from the host's
         // arguments. If none is found there, the builder keeps its own value.
-        if (((InteractionLoggingScreen) interactionLoggingScreenBuilder.instance).screenId.isEmpty() || ((InteractionLoggingScreen) interactionLoggingScreenBuilder.instance).pageType == 22156) {
+        if (((InteractionLoggingScreen) interactionLoggingScreenBuilder.instance()).screenId.isEmpty() || ((InteractionLoggingScreen) interactionLoggingScreenBuilder.instance()).pageType == 22156) {
             String iLScreen;
             Bundle eventAndExtra;
             if ((eventAndExtra = cuePlaybackActionLogger.host.arguments) != null) {
@@ -114,15 +112,15 @@ public final class NewScreenConsumer implements ValueConsumer {
                 iLScreen = null;
             }
             if (iLScreen != null) {
-                interactionLoggingScreenBuilder.copyOnWrite();
-                InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) interactionLoggingScreenBuilder.instance;
+                interactionLoggingScreenBuilder.copyOnWriteInstance();
+                InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) interactionLoggingScreenBuilder.instance();
                 interactionLoggingScreen.bitField0_ |= 1;
                 interactionLoggingScreen.screenId = iLScreen;
             }
         }
         // From here on the endpoint with the screen attached is the one used for the cache, the
         // loader, the navigator lookup and screen tracking.
-        CommandBuilder commandBuilder = (CommandBuilder) watchEndpoint.toBuilder();
+        MessageBuilder commandBuilder = (MessageBuilder) watchEndpoint.toBuilder();
         commandBuilder.setExtension(ScreenExtensions.interactionLoggingScreen, (InteractionLoggingScreen) interactionLoggingScreenBuilder.build());
         EndpointCommand builtWatchEndpoint = (EndpointCommand) commandBuilder.build();
         String cpnSnapshot = playbackBase.cpn;
@@ -250,20 +248,18 @@ public final class NewScreenConsumer implements ValueConsumer {
         currentPlayerController.navigationPending = false;
         currentPlayerController.bindVideo(video.getVideoItem());
         if (builtWatchEndpoint != null) {
-            ExtensionKey extension3 = ProtoMessage.checkIsLite(MediaProto.reelWatchEndpoint);
-            builtWatchEndpoint.verifyExtension(extension3);
-            if (builtWatchEndpoint.extensions.hasField(extension3.descriptor)) {
-                ExtensionKey extension4 = ProtoMessage.checkIsLite(MediaProto.reelWatchEndpoint);
-                builtWatchEndpoint.verifyExtension(extension4);
-                Object field = builtWatchEndpoint.extensions.getField(extension4.descriptor);
-                MediaProto mediaProto = (MediaProto) (null == field ? extension4.defaultValue : extension4.fromFieldSetType(field));
+            ExtensionKey extension3 = MediaProto.reelWatchEndpoint;
+            if (builtWatchEndpoint.hasExtension(extension3)) {
+                ExtensionKey extension4 = MediaProto.reelWatchEndpoint;
+                Object field = builtWatchEndpoint.getExtension(extension4);
+                MediaProto mediaProto = (MediaProto) (null == field ? extension4.getDefaultValue() : field);
                 // onPlaybackCommand runs only when bit 0x8000000 of bitField0_ is set, and a null
                 // command runs as DEFAULT_INSTANCE.
                 if ((mediaProto.bitField0_ & 0x8000000) != 0) {
                     CommandExecutor sink = currentPlayerController.commandExecutor;
                     EndpointCommand endpoint = mediaProto.onPlaybackCommand;
                     if (endpoint == null) {
-                        endpoint = EndpointCommand.DEFAULT_INSTANCE;
+                        endpoint = EndpointCommand.defaultInstance;
                     }
                     sink.execute(endpoint);
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoFieldsMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NoFieldsMessage extends ExtendableMessage<NoFieldsMessage, ExtendableMessageBuilder<NoFieldsMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final NoFieldsMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -17,11 +20,11 @@ public final class NoFieldsMessage extends GeneratedMessageLite.ExtendableMessag
             case 3:
                 return new NoFieldsMessage();
             case 4:
-                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NoFieldsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

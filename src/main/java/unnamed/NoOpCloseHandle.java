@@ -1,12 +1,13 @@
 package unnamed;
+import io.reactivex.Maybe;
 
 /**
  * Empty entries and no-op callbacks, shared as CloseHandle.EMPTY.
  */
 final class NoOpCloseHandle implements CloseHandle {
     @Override
-    public final bsth getEntries() {
-        return bsth.t();
+    public final Maybe getEntries() {
+        return Maybe.t();
     }
 
     @Override

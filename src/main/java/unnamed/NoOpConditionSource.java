@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Used when no condition applies. dispose has nothing to release, and observe is built from false.
@@ -9,7 +10,7 @@ public final class NoOpConditionSource implements ConditionSource {
     }
 
     @Override
-    public final bvdu observe() {
-        return bvdu.U(false);
+    public final Flowable observe() {
+        return Flowable.U(false);
     }
 }

@@ -1,27 +1,30 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * A state that starts false, which this class never changes.
  */
 final class NoOpDownloadsState extends DownloadsState {
-  private final bwke state;
+  private final BehaviorProcessor state;
 
   public NoOpDownloadsState() {
-    this.state = bwke.bh(Boolean.FALSE);
+    this.state = BehaviorProcessor.createDefault(Boolean.FALSE);
   }
 
   @Override
-  public final bvdu observe() {
+  public final Flowable observe() {
     return state.ad();
   }
 
   @Override
-  public final bwke stateHolder() {
+  public final BehaviorProcessor stateHolder() {
     return state;
   }
 
   @Override
-  public final bver snapshot() {
+  public final Single snapshot() {
     return state.bc().aE(Boolean.FALSE);
   }
 }

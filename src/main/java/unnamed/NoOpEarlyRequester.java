@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Placeholder requester. Every stage type is -1, so no stage is ever marked. shouldRun() is always
@@ -31,9 +33,9 @@ public final class NoOpEarlyRequester extends EarlyRequester {
     }
 
     @Override
-    public final bver createRequest() {
-        bver empty = bwgr.a;
-        bvgd defaultAction = RxDefaults.emptyAction;
+    public final Single createRequest() {
+        Single empty = bwgr.a;
+        Function defaultAction = RxDefaults.emptyAction;
         return empty;
     }
 

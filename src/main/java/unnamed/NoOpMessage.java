@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NoOpMessage extends GeneratedMessageLite<NoOpMessage, MessageBuilder<NoOpMessage>> implements MessageLiteOrBuilder {
     public static final NoOpMessage DEFAULT_INSTANCE;
 
     static {
@@ -16,6 +19,7 @@ public final class NoOpMessage extends GeneratedMessageLite implements MessageLi
     @Override
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
@@ -24,13 +28,13 @@ public final class NoOpMessage extends GeneratedMessageLite implements MessageLi
                 return new NoOpMessage(0);
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(NoOpMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         }
         return null;

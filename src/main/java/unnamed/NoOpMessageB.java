@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NoOpMessageB extends GeneratedMessageLite<NoOpMessageB, MessageBuilder<NoOpMessageB>> implements MessageLiteOrBuilder {
     public static final NoOpMessageB defaultInstance = new NoOpMessageB(0);
 
     static {
@@ -15,6 +18,7 @@ public final class NoOpMessageB extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -30,7 +34,7 @@ public final class NoOpMessageB extends GeneratedMessageLite implements MessageL
                 obj3 = new MessageBuilder(defaultInstance);
                 break;
             case 6:
-                obj3 = GeneratedMessageLite.getParserForClass(NoOpMessageB.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

@@ -69,8 +69,8 @@ public final class NoOpNavigator implements SequenceNavigator, LoopCountPatch.Na
     public final void onStarted(WatchDescriptor video, ConfigSnapshot2 config) {}
 
     @Override
-    public final bvfc[] bind(PlayerHost playerHost) {
-        return new bvfc[0];
+    public final io.reactivex.disposables.Disposable[] bind(PlayerHost playerHost) {
+        return new io.reactivex.disposables.Disposable[0];
     }
 
     @Override

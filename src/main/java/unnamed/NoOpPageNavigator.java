@@ -42,7 +42,7 @@ public final class NoOpPageNavigator implements PageNavigator {
      * Builds a BaseExtension carrying only the page id and a fixed VE type, then wraps it in a new
      * NavigationInfo.
      */
-    @Override public final DrawableProvider getPageStream(String str) { str.getClass(); ProtoBuilder builder = BaseExtension.DEFAULT_INSTANCE.createBuilder(); builder.getClass(); DurationUtil.setPageId(str, builder); DurationUtil.setPageVeType(83769, builder); return new DeferredTask(this, PageState.newNavigationInfo(187, (ClickTrackingParams) null, DurationUtil.build(builder), null, null, 26), 9, null); }
+    @Override public final DrawableProvider getPageStream(String str) { str.getClass(); MessageBuilder builder = BaseExtension.DEFAULT_INSTANCE.newBuilderForType(); builder.getClass(); DurationUtil.setPageId(str, builder); DurationUtil.setPageVeType(83769, builder); return new DeferredTask(this, PageState.newNavigationInfo(187, (ClickTrackingParams) null, DurationUtil.build(builder), null, null, 26), 9, null); }
     @Override public final boolean canHandle(Command command) { return false; }
 
     @Override public final void retainPages(Set pageIds) {}

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Ignores every callback and returns null from each getter. The class and its methods are final,
@@ -272,6 +274,6 @@ public final class NoOpPlayerListener implements PlayerListener2 {
     }
 
     @Override
-    public final void onCueChanged(bbwp cue) {
+    public final void onCueChanged(ByteString cue) {
     }
 }

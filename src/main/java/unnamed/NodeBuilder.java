@@ -7,6 +7,8 @@ import android.view.View;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.WeakReference;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Supplier;
 
 /**
  * Assembles a CommandEventKey. viewKey, nodeId, conversionContext and a non-null map from pool are
@@ -22,16 +24,16 @@ public final class NodeBuilder {
     public int depth;
     public SparseArray childStates;
     public Object tag;
-    private azns customMap;
-    public azio bindings;
-    public azio gestureBindings;
+    private ImmutableMap customMap;
+    public Supplier bindings;
+    public Supplier gestureBindings;
     public LoggingMetadata metadata;
     public String label;
     public SenderStateOuterClass$SenderState senderState;
     public MotionEvent touchEvent;
     public EventHandler eventHandler;
     public Transition transition;
-    public final azno pool;
+    public final ImmutableMap.Builder pool;
     private ElementsConfig conversionContext;
     public WeakReference viewRef;
 
@@ -62,7 +64,7 @@ public final class NodeBuilder {
     }
 
     public NodeBuilder() {
-        this.pool = new azno(4);
+        this.pool = ImmutableMap.builderWithExpectedSize(4);
     }
 
     public final CommandEventKey build() {

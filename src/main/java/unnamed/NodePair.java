@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NodePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NodePair extends GeneratedMessageLite<NodePair, MessageBuilder<NodePair>> implements MessageLiteOrBuilder {
     public static final NodePair DEFAULT_INSTANCE;
     private int b;
     private CommandActionMessage2 c;
@@ -36,7 +39,7 @@ public final class NodePair extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NodePair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

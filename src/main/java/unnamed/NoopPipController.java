@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Flowable;
 
 /**
  * Used where PiP is not available. Every lifecycle and control call does nothing, isAttachedTo
@@ -8,8 +9,8 @@ import android.view.View;
  */
 public final class NoopPipController implements PipControlsView {
     @Override
-    public final bstc getEventStream() {
-        return bstc.F();
+    public final Flowable getEventStream() {
+        return Flowable.F();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Note extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Note extends GeneratedMessageLite<Note, MessageBuilder<Note>> implements MessageLiteOrBuilder {
     public static final Note DEFAULT_INSTANCE;
     public int b;
     public Label3 c;
@@ -15,18 +18,19 @@ public final class Note extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u180c\u0001\u0003\u1007\u0002", new Object[]{"b", "c", "d", CategoryType.VERIFIER, "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u180c\u0001\u0003\u1007\u0002", new Object[]{"b", "c", "d", CategoryType.VERIFIER, "e"});
             case 3:
                 return new Note(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(Note.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -35,6 +39,6 @@ public final class Note extends bbxu implements bbza {
     static {
         Note note = new Note(0);
         DEFAULT_INSTANCE = note;
-        bbxu.registerDefaultInstance(Note.class, note);
+        GeneratedMessageLite.registerDefaultInstance(Note.class, note);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoticeMessage extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, MessageBuilder<NoticeMessage>> implements MessageLiteOrBuilder {
 
     public static final NoticeMessage DEFAULT_INSTANCE = new NoticeMessage();
     public int b;
@@ -12,7 +15,7 @@ public final class NoticeMessage extends GeneratedMessageBase implements Message
     private byte memoizedIsInitialized;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(NoticeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NoticeMessage.class, DEFAULT_INSTANCE);
     }
 
     private NoticeMessage() {
@@ -37,11 +40,11 @@ public final class NoticeMessage extends GeneratedMessageBase implements Message
             case 3:
                 return new NoticeMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(NoticeMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Notification extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Notification extends GeneratedMessageLite<Notification, MessageBuilder<Notification>> implements MessageLiteOrBuilder {
     public static final Notification DEFAULT_INSTANCE;
     public int b;
     public String h;
@@ -42,7 +46,7 @@ public final class Notification extends GeneratedMessageLite implements MessageL
                 return Notification.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Notification.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

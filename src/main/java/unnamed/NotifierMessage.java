@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NotifierMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NotifierMessage extends GeneratedMessageLite<NotifierMessage, MessageBuilder<NotifierMessage>> implements MessageLiteOrBuilder {
     public static final NotifierMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public NotifierProto b;
@@ -9,14 +12,14 @@ public final class NotifierMessage extends baak implements babr {
     static {
         NotifierMessage generatedMessageLite = new NotifierMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        baak.registerDefaultInstance(NotifierMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(NotifierMessage.class, generatedMessageLite);
     }
 
     private NotifierMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,15 +28,15 @@ public final class NotifierMessage extends baak implements babr {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"c", "b"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
             case 3:
                 return new NotifierMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(NotifierMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

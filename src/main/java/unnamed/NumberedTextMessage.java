@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NumberedTextMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NumberedTextMessage extends GeneratedMessageLite<NumberedTextMessage, MessageBuilder<NumberedTextMessage>> implements MessageLiteOrBuilder {
     private NumberedTextMessage() {
     }
 
@@ -10,12 +13,13 @@ public final class NumberedTextMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new NumberedTextMessage();
-        baak.registerDefaultInstance(NumberedTextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NumberedTextMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -33,13 +37,13 @@ public final class NumberedTextMessage extends baak implements babr {
                 return new NumberedTextMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(NumberedTextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NumberedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NumberedValue extends GeneratedMessageLite<NumberedValue, MessageBuilder<NumberedValue>> implements MessageLiteOrBuilder {
    public int b; // has-bits
    public String c; // field 1
    public long d; // field 2
@@ -12,6 +15,7 @@ public final class NumberedValue extends GeneratedMessageLite implements Message
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2: {
             Object[] items = new Object[]{"b", "c", "d"};
@@ -26,7 +30,7 @@ public final class NumberedValue extends GeneratedMessageLite implements Message
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(NumberedValue.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

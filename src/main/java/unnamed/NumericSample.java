@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NumericSample extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NumericSample extends GeneratedMessageLite<NumericSample, MessageBuilder<NumericSample>> implements MessageLiteOrBuilder {
     public static final NumericSample DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -19,18 +22,19 @@ public final class NumericSample extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NumericSample(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(NumericSample.DEFAULT_INSTANCE);
+                return new MessageBuilder(NumericSample.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
                     "c",
                     "d"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     NumericSample.DEFAULT_INSTANCE,
                     "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1000\u0001",
                     objects
@@ -39,7 +43,7 @@ public final class NumericSample extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return NumericSample.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(NumericSample.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -47,7 +51,7 @@ public final class NumericSample extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new NumericSample(0);
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             NumericSample.class,
             NumericSample.DEFAULT_INSTANCE
         );

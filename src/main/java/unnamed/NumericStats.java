@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NumericStats extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NumericStats extends GeneratedMessageLite<NumericStats, MessageBuilder<NumericStats>> implements MessageLiteOrBuilder {
     public static final NumericStats DEFAULT_INSTANCE;
     public long b;
     public int c;
@@ -9,7 +12,8 @@ public final class NumericStats extends bbxu implements bbza {
     public int e;
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"f", "b", "c", "d", "e"};
@@ -18,9 +22,9 @@ public final class NumericStats extends bbxu implements bbza {
             return new NumericStats(0);
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(NumericStats.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
@@ -33,6 +37,6 @@ public final class NumericStats extends bbxu implements bbza {
     static {
         NumericStats numericStats = new NumericStats(0);
         DEFAULT_INSTANCE = numericStats;
-        bbxu.registerDefaultInstance(NumericStats.class, numericStats);
+        GeneratedMessageLite.registerDefaultInstance(NumericStats.class, numericStats);
     }
 }

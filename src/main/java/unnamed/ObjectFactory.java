@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.content.pm.PackageManager;
 import android.widget.LinearLayout;
 import java.util.HashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance is bound to one caseId for its whole life, and every create() call builds the
@@ -813,7 +814,7 @@ public final class ObjectFactory implements InstanceProvider {
             // component.localExperimentFlags3Provider, which is a different provider.
             return new InteractionLogger(
                (SessionHost)this.activityComponent.sessionHostProvider.get(),
-               (ExperimentFlags3)this.component.experimentFlags3Provider.get()
+               (ExperimentFlags2)this.component.experimentFlags3Provider.get()
             );
          case 59:
             // The three limit providers are passed unresolved, so the feature reads the limits at
@@ -1159,7 +1160,7 @@ public final class ObjectFactory implements InstanceProvider {
                (UploadSettings)this.component.uploadSettingsProvider.get(),
                (UploadNotifier)this.activityModule.uploadNotifierProvider.get(),
                (VideoLibrary)this.component.singleton.videoLibraryProvider.get(),
-               (ExperimentFlags3)this.component.localExperimentFlags3Provider.get(),
+               (ExperimentFlags2)this.component.localExperimentFlags3Provider.get(),
                this.activityModule.uploadServiceProvider
             );
          case 93: {
@@ -5768,7 +5769,7 @@ public final class ObjectFactory implements InstanceProvider {
         case 544:
             // Factories that take `this` can reach activityModule, dataModule, activityComponent
             // and component through the public final fields.
-            return new PlayerFactory(this);
+            return new PlayerFactory3(this);
 
         case 545: {
             PackageManager manager = (PackageManager) component.appComponent.packageManagerProvider.get3();

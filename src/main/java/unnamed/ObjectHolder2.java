@@ -37,6 +37,8 @@ import java.util.concurrent.Executor;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Holds one value whose type depends on the constructor used. Each method casts value to the type
@@ -265,7 +267,7 @@ public final class ObjectHolder2 {
       synchronized (slots) {
          Slot entry = (Slot) ((Map) slots).get(key);
          if (entry == null) {
-            entry = new Slot();
+            entry = new Slot2();
             ((Map) slots).put(key, entry);
          }
          return entry;
@@ -531,35 +533,35 @@ public final class ObjectHolder2 {
 
       MessageBuilder requestOptions = MediaHelper.buildRequestOptions(params);
       String title = item.getTitle();
-      requestOptions.copyOnWrite();
-      ChimeRequest instance = (ChimeRequest) requestOptions.instance;
+      requestOptions.copyOnWriteInstance();
+      ChimeRequest instance = (ChimeRequest) requestOptions.instance();
       ChimeRequest defaultInstance = ChimeRequest.DEFAULT_INSTANCE;
       title.getClass();
       instance.type = 1;
       instance.title = title;
 
-      requestOptions.copyOnWrite();
-      instance = (ChimeRequest) requestOptions.instance;
+      requestOptions.copyOnWriteInstance();
+      instance = (ChimeRequest) requestOptions.instance();
       instance.bitField0 |= 0x10000;
       instance.hideTitle = false;
 
       String subtitle = strings.text;
-      requestOptions.copyOnWrite();
-      instance = (ChimeRequest) requestOptions.instance;
+      requestOptions.copyOnWriteInstance();
+      instance = (ChimeRequest) requestOptions.instance();
       subtitle.getClass();
       instance.bitField0 |= 4;
       instance.text = subtitle;
 
       String status = strings.shortText;
-      requestOptions.copyOnWrite();
-      instance = (ChimeRequest) requestOptions.instance;
+      requestOptions.copyOnWriteInstance();
+      instance = (ChimeRequest) requestOptions.instance();
       status.getClass();
       instance.bitField0 |= 0x10;
       instance.shortText = status;
 
       String encodedRequest = MediaHelper.encodeRequest(item.getVideoId());
-      requestOptions.copyOnWrite();
-      instance = (ChimeRequest) requestOptions.instance;
+      requestOptions.copyOnWriteInstance();
+      instance = (ChimeRequest) requestOptions.instance();
       encodedRequest.getClass();
       instance.bitField0 |= 0x80000000;
       instance.videoId = encodedRequest;
@@ -593,23 +595,23 @@ public final class ObjectHolder2 {
         thumbImagePublisher = Pipeline.just(ThumbnailMessage.DEFAULT_INSTANCE);
       } else {
         LocalizedStrings strings1 = item.getLocalizedStrings();
-        MessageBuilder thumbnailBuilder = ThumbnailMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder thumbnailBuilder = ThumbnailMessage.DEFAULT_INSTANCE.newBuilderForType();
         ContentMode contentMode = ContentMode.CONTENT_MODE_SCALE_ASPECT_FILL;
-        thumbnailBuilder.copyOnWrite();
-        ThumbnailMessage instance1 = (ThumbnailMessage) thumbnailBuilder.instance;
+        thumbnailBuilder.copyOnWriteInstance();
+        ThumbnailMessage instance1 = (ThumbnailMessage) thumbnailBuilder.instance();
         instance1.contentMode = contentMode.number;
         instance1.bitField0 |= 0x200000;
 
         String displayName = strings1.displayName;
-        thumbnailBuilder.copyOnWrite();
-        instance1 = (ThumbnailMessage) thumbnailBuilder.instance;
+        thumbnailBuilder.copyOnWriteInstance();
+        instance1 = (ThumbnailMessage) thumbnailBuilder.instance();
         displayName.getClass();
         instance1.bitField0 |= 1;
         instance1.title = displayName;
 
         String subtitle1 = strings1.subtitle;
-        thumbnailBuilder.copyOnWrite();
-        instance1 = (ThumbnailMessage) thumbnailBuilder.instance;
+        thumbnailBuilder.copyOnWriteInstance();
+        instance1 = (ThumbnailMessage) thumbnailBuilder.instance();
         subtitle1.getClass();
         instance1.bitField0 |= 0x100;
         instance1.subtitle = subtitle1;
@@ -617,57 +619,57 @@ public final class ObjectHolder2 {
         int action = ArgChecks.toAction(params.primaryAction);
         // The circle flag is set only when the primary action is 4.
         if (action != 0 && action == 4) {
-          thumbnailBuilder.copyOnWrite();
-          instance1 = (ThumbnailMessage) thumbnailBuilder.instance;
+          thumbnailBuilder.copyOnWriteInstance();
+          instance1 = (ThumbnailMessage) thumbnailBuilder.instance();
           instance1.bitField0 |= 0x2000;
           instance1.circle = true;
         }
         int secondaryAction = ArgChecks.toAction(params.secondaryAction);
         // A stream request is attached unless the secondary action is 4.
         if (secondaryAction == 0 || secondaryAction != 4) {
-          ExtendableBuilder tthumbnailKey = (ExtendableBuilder) ThumbnailKey.DEFAULT_INSTANCE.createBuilder();
+          ExtendableMessageBuilder tthumbnailKey = (ExtendableMessageBuilder) ThumbnailKey.DEFAULT_INSTANCE.newBuilderForType();
           String videoId = item.getVideoId();
-          tthumbnailKey.copyOnWrite();
-          ThumbnailKey key = (ThumbnailKey) tthumbnailKey.instance;
+          tthumbnailKey.copyOnWriteInstance();
+          ThumbnailKey key = (ThumbnailKey) tthumbnailKey.instance();
           videoId.getClass();
           key.bitField0 |= 1;
           key.label = videoId;
-          tthumbnailKey.copyOnWrite();
-          key = (ThumbnailKey) tthumbnailKey.instance;
+          tthumbnailKey.copyOnWriteInstance();
+          key = (ThumbnailKey) tthumbnailKey.instance();
           key.bitField0 |= 2;
           key.count = 261;
 
           String encodedKey = BedtimeFlags.encode((ThumbnailKey) tthumbnailKey.build());
 
-          MessageBuilder streamBuilder = StreamRequest.DEFAULT_INSTANCE.createBuilder();
-          streamBuilder.copyOnWrite();
-          StreamRequest streamRequest = (StreamRequest) streamBuilder.instance;
+          MessageBuilder streamBuilder = StreamRequest.DEFAULT_INSTANCE.newBuilderForType();
+          streamBuilder.copyOnWriteInstance();
+          StreamRequest streamRequest = (StreamRequest) streamBuilder.instance();
           encodedKey.getClass();
           streamRequest.bitFieldOlympus = 8 | streamRequest.bitFieldOlympus;
           streamRequest.key = encodedKey;
 
           streamBuilder.addShelfItems(new ShelfItemList(params.items, ProtoMessage4.PARSER));
-          streamBuilder.copyOnWrite();
-          streamRequest = (StreamRequest) streamBuilder.instance;
+          streamBuilder.copyOnWriteInstance();
+          streamRequest = (StreamRequest) streamBuilder.instance();
           streamRequest.bitFieldOlympus |= 2;
           streamRequest.enabled = true;
 
-          MessageBuilder streamConfigBuilder = StreamConfig.DEFAULT_INSTANCE.createBuilder();
-          streamConfigBuilder.copyOnWrite();
-          StreamConfig streamConfig = (StreamConfig) streamConfigBuilder.instance;
+          MessageBuilder streamConfigBuilder = StreamConfig.DEFAULT_INSTANCE.newBuilderForType();
+          streamConfigBuilder.copyOnWriteInstance();
+          StreamConfig streamConfig = (StreamConfig) streamConfigBuilder.instance();
           streamConfig.bitFieldOlympus |= 1;
           streamConfig.enabled = true;
 
-          streamBuilder.copyOnWrite();
-          streamRequest = (StreamRequest) streamBuilder.instance;
+          streamBuilder.copyOnWriteInstance();
+          streamRequest = (StreamRequest) streamBuilder.instance();
           streamConfig = (StreamConfig) streamConfigBuilder.build();
           streamConfig.getClass();
           streamRequest.config = streamConfig;
           streamRequest.bitFieldOlympus |= 1;
 
           StreamRequest findlashRequest = (StreamRequest) streamBuilder.build();
-          thumbnailBuilder.copyOnWrite();
-          instance1 = (ThumbnailMessage) thumbnailBuilder.instance;
+          thumbnailBuilder.copyOnWriteInstance();
+          instance1 = (ThumbnailMessage) thumbnailBuilder.instance();
           findlashRequest.getClass();
           instance1.request = findlashRequest;
           instance1.bitField0 |= 0x1000000;
@@ -712,8 +714,8 @@ public final class ObjectHolder2 {
     * The extension is loaded before its presence is checked.
     */
    public final synchronized boolean hasExtension() {
-      ExtensionDescriptor ext =
-          ProtoLite.checkIsLite(ProtoExtensions.DEFAULT_EXTENSION);
+      GeneratedExtension ext =
+          ProtoExtensions.DEFAULT_EXTENSION;
       ((ExtendableMessage) value).ensureExtensionLoaded(ext);
       return ((ExtendableMessage) value).extensions.hasField(
           ext.number);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectHolderMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectHolderMessage extends GeneratedMessageLite<ObjectHolderMessage, MessageBuilder<ObjectHolderMessage>> implements MessageLiteOrBuilder {
     private ObjectHolderMessage() {
     }
 
@@ -13,12 +16,13 @@ public final class ObjectHolderMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new ObjectHolderMessage(0);
-        baak.registerDefaultInstance(ObjectHolderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ObjectHolderMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -35,11 +39,11 @@ public final class ObjectHolderMessage extends baak implements babr {
             case 3:
                 return new ObjectHolderMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ObjectHolderMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

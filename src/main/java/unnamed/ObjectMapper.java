@@ -68,8 +68,8 @@ public final class ObjectMapper implements Mapper {
                 StoryboardPollInfo storyboardPollInfo = (StoryboardPollInfo) object;
                 StoryboardLevelInfo storyboardLevelInfo2 = storyboardPollInfo.storyboardLevelInfo;
                 long frameLookupTimeMs3 = storyboardPollInfo.frameLookupTimeMs;
-                final CompositionBuilder instance =
-                        (CompositionBuilder) this.source;
+                final MessageBuilder instance =
+                        (MessageBuilder) this.source;
                 ConditionUtils.checkState();
                 final EventStream lookupStream = instance.lookupFrames(storyboardLevelInfo2, frameLookupTimeMs3);
                 // The direct lookup runs first. After it completes, a 2000 ms timer on the io

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectPayloadB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectPayloadB extends GeneratedMessageLite<ObjectPayloadB, MessageBuilder<ObjectPayloadB>> implements MessageLiteOrBuilder {
     // Field names are resolved by name from the message info string.
     public Object c;
         public static final ObjectPayloadB defaultInstance = new ObjectPayloadB();
@@ -30,7 +33,7 @@ public final class ObjectPayloadB extends GeneratedMessageLite implements Messag
             } else if (i == 3) {
                 messageInfo = new ObjectPayloadB();
             } else if (i != 4) {
-                messageInfo = i != 5 ? i != 6 ? null : getParserForClass(ObjectPayloadB.class) : defaultInstance;
+                messageInfo = i != 5 ? i != 6 ? null : new DefaultInstanceBasedParser(defaultInstance) : defaultInstance;
             } else {
                 messageInfo = new MessageBuilder(defaultInstance);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectPayloadMessage extends GeneratedMessageLite<ObjectPayloadMessage, MessageBuilder<ObjectPayloadMessage>> implements MessageLiteOrBuilder {
     public static final ObjectPayloadMessage DEFAULT_INSTANCE = new ObjectPayloadMessage();
     public Object c;
     public int b;
@@ -38,7 +41,7 @@ public final class ObjectPayloadMessage extends GeneratedMessageLite implements 
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ObjectPayloadMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

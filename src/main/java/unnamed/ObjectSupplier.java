@@ -8,6 +8,9 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.NoSuchElementException;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Returns a value chosen by the kind fixed at construction. Kinds outside 0..12 fall out of the
@@ -51,16 +54,16 @@ public final class ObjectSupplier implements Supplier {
             case 8:
                 return new LinkedList();
             case 9:
-                return WrapperRecord.defaultInstance;
+                return WrapperRecord.DEFAULT_INSTANCE;
             case 10:
-                return new axon(4);
+                return ImmutableList.builderWithExpectedSize(4);
             case 11:
-                return new axpt();
+                return ImmutableSet.builder();
             case 12:
                 // axps.a is read before the result is built from a null byte array.
                 axps emptyList = axps.a;
                 return new SupplierResult((byte[]) null);
         }
-        return new axov(4);
+        return ImmutableMap.builderWithExpectedSize(4);
     }
 }

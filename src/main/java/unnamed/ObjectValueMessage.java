@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectValueMessage extends GeneratedMessageLite<ObjectValueMessage, MessageBuilder<ObjectValueMessage>> implements MessageLiteOrBuilder {
   public static final ObjectValueMessage defaultInstance;
   public Object c;
   public int b;
@@ -44,13 +47,13 @@ public final class ObjectValueMessage extends GeneratedMessageLite implements Me
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new ObjectValueMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(ObjectValueMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

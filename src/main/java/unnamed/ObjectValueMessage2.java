@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ObjectValueMessage2 extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectValueMessage2 extends GeneratedMessageLite<ObjectValueMessage2, MessageBuilder<ObjectValueMessage2>> implements MessageLiteOrBuilder
 {
     public static final ObjectValueMessage2 defaultInstance = new ObjectValueMessage2();
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(ObjectValueMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ObjectValueMessage2.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -22,6 +25,7 @@ public final class ObjectValueMessage2 extends GeneratedMessage implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 2: {
@@ -48,7 +52,7 @@ public final class ObjectValueMessage2 extends GeneratedMessage implements Messa
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(ObjectValueMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectWrapperA extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectWrapperA extends GeneratedMessageLite<ObjectWrapperA, MessageBuilder<ObjectWrapperA>> implements MessageLiteOrBuilder {
 
   private ObjectWrapperA() {
   }
@@ -8,7 +11,7 @@ public final class ObjectWrapperA extends bbxu implements bbza {
   public static final ObjectWrapperA DEFAULT_INSTANCE = new ObjectWrapperA();
 
   static {
-    bbxu.registerDefaultInstance(ObjectWrapperA.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ObjectWrapperA.class, DEFAULT_INSTANCE);
   }
 
   public Object c;
@@ -18,7 +21,7 @@ public final class ObjectWrapperA extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -40,7 +43,7 @@ public final class ObjectWrapperA extends bbxu implements bbza {
           String info =
               "\u0001\u0001\u0001\u0000\ufd29\u49e2\ufd29\u49e2\u0001\u0000\u0000\u0001\ufd29\u49e2"
                   + "\u043c\u0000";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -52,11 +55,11 @@ public final class ObjectWrapperA extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(ObjectWrapperA.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

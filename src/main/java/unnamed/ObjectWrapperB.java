@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectWrapperB extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectWrapperB extends GeneratedMessageLite<ObjectWrapperB, MessageBuilder<ObjectWrapperB>> implements MessageLiteOrBuilder {
 
   private ObjectWrapperB() {
   }
@@ -8,7 +11,7 @@ public final class ObjectWrapperB extends bbxu implements bbza {
   public static final ObjectWrapperB DEFAULT_INSTANCE = new ObjectWrapperB();
 
   static {
-    bbxu.registerDefaultInstance(ObjectWrapperB.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ObjectWrapperB.class, DEFAULT_INSTANCE);
   }
 
   public Object c;
@@ -18,7 +21,7 @@ public final class ObjectWrapperB extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -42,7 +45,7 @@ public final class ObjectWrapperB extends bbxu implements bbza {
           String info =
               "\u0001\u0003\u0001\u0000\ufeaf\u4a23\ufa32\u53af\u0003\u0000\u0000\u0003\ufeaf\u4a23"
                   + "\u043c\u0000\ue14e\u4a25\u043c\u0000\ufa32\u53af\u043c\u0000";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -54,11 +57,11 @@ public final class ObjectWrapperB extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(ObjectWrapperB.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectWrapperC extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectWrapperC extends GeneratedMessageLite<ObjectWrapperC, MessageBuilder<ObjectWrapperC>> implements MessageLiteOrBuilder {
 
   private ObjectWrapperC() {
   }
@@ -8,7 +11,7 @@ public final class ObjectWrapperC extends bbxu implements bbza {
   public static final ObjectWrapperC DEFAULT_INSTANCE = new ObjectWrapperC();
 
   static {
-    bbxu.registerDefaultInstance(ObjectWrapperC.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ObjectWrapperC.class, DEFAULT_INSTANCE);
   }
 
   public Object c;
@@ -16,7 +19,8 @@ public final class ObjectWrapperC extends bbxu implements bbza {
   public int b = 0;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: // build message info
         {
@@ -29,7 +33,7 @@ public final class ObjectWrapperC extends bbxu implements bbza {
           String info =
               "\u0001\u0001\u0001\u0000\uec16\u387f\uec16\u387f\u0001\u0000\u0000\u0000\uec16\u387f"
                   + "<\u0000";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -41,11 +45,11 @@ public final class ObjectWrapperC extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(ObjectWrapperC.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectWrapperD extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObjectWrapperD extends GeneratedMessageLite<ObjectWrapperD, MessageBuilder<ObjectWrapperD>> implements MessageLiteOrBuilder {
 
   private ObjectWrapperD() {
   }
@@ -8,7 +11,7 @@ public final class ObjectWrapperD extends bbxu implements bbza {
   public static final ObjectWrapperD DEFAULT_INSTANCE = new ObjectWrapperD();
 
   static {
-    bbxu.registerDefaultInstance(ObjectWrapperD.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ObjectWrapperD.class, DEFAULT_INSTANCE);
   }
 
   public Object c;
@@ -18,7 +21,7 @@ public final class ObjectWrapperD extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -42,7 +45,7 @@ public final class ObjectWrapperD extends bbxu implements bbza {
           String info =
               "\u0001\u0003\u0001\u0000\ue113\u3a90\uf492\u4933\u0003\u0000\u0000\u0003\ue113\u3a90"
                   + "\u043c\u0000\uffdb\u3e3c\u043c\u0000\uf492\u4933\u043c\u0000";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -54,11 +57,11 @@ public final class ObjectWrapperD extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(ObjectWrapperD.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

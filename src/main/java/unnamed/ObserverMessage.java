@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObserverMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ObserverMessage extends GeneratedMessageLite<ObserverMessage, MessageBuilder<ObserverMessage>> implements MessageLiteOrBuilder {
     public static final ObserverMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int b;
@@ -9,14 +12,14 @@ public final class ObserverMessage extends baak implements babr {
     static {
         ObserverMessage generatedMessageLite = new ObserverMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        baak.registerDefaultInstance(ObserverMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(ObserverMessage.class, generatedMessageLite);
     }
 
     private ObserverMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,15 +28,15 @@ public final class ObserverMessage extends baak implements babr {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
             case 3:
                 return new ObserverMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ObserverMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -84,18 +84,18 @@ public final class OcclusionTracker {
         if (inset == this.lastInset && atTop == this.lastAtTop) {
             return;
         }
-        MessageBuilder contextBuilder = ZigzagContext.defaultInstance.createBuilder();
-        contextBuilder.copyOnWrite();
-        ZigzagContext insetContext = (ZigzagContext) contextBuilder.instance;
+        MessageBuilder contextBuilder = ZigzagContext.defaultInstance.newBuilderForType();
+        contextBuilder.copyOnWriteInstance();
+        ZigzagContext insetContext = (ZigzagContext) contextBuilder.instance();
         // presentBits marks rightInsetPx (1) and isAtTop (2) as set.
         insetContext.presentBits |= 1;
         insetContext.rightInsetPx = inset;
-        contextBuilder.copyOnWrite();
-        ZigzagContext topContext = (ZigzagContext) contextBuilder.instance;
+        contextBuilder.copyOnWriteInstance();
+        ZigzagContext topContext = (ZigzagContext) contextBuilder.instance();
         topContext.presentBits |= 2;
         topContext.isAtTop = atTop;
         ZigzagContext build = (ZigzagContext) contextBuilder.build();
-        ExtendableMessageBuilder algorithmBuilder = (ExtendableMessageBuilder) IntersectionPropertiesOuterClass$ProminenceAlgorithmContext.a.createBuilder();
+        ExtendableMessageBuilder algorithmBuilder = (ExtendableMessageBuilder) IntersectionPropertiesOuterClass$ProminenceAlgorithmContext.a.newBuilderForType();
         algorithmBuilder.setExtension(ZigzagContext.extension, build);
         IntersectionPropertiesOuterClass$ProminenceAlgorithmContext algorithmContext = (IntersectionPropertiesOuterClass$ProminenceAlgorithmContext) algorithmBuilder.build();
         this.intersectionEngine.o(ProminenceAlgorithm.ZIGZAG_ALGORITHM, algorithmContext);

@@ -3,6 +3,11 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the current ListActionHandler and publishes it as an Optional through controllerSubject.
@@ -11,17 +16,17 @@ import java.util.Optional;
 public final class OffersPanelController implements Destroyable
 {
     public final PanelHost host;
-    private final bveq mainScheduler;
-    private final bveq ioScheduler;
-    private final bwkv controllerSubject;
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
+    private final BehaviorSubject controllerSubject;
 
-    public final bvef controllerState;
-    public final bvdu controllerStateChanges;
+    public final Observable controllerState;
+    public final Flowable controllerStateChanges;
 
     public ViewGroup container;
     public ListActionHandler controller;
 
-    public OffersPanelController(PanelHost host, bveq mainScheduler, bveq ioScheduler)
+    public OffersPanelController(PanelHost host, Scheduler mainScheduler, Scheduler ioScheduler)
     {
         mainScheduler.getClass();
         ioScheduler.getClass();
@@ -32,13 +37,13 @@ public final class OffersPanelController implements Destroyable
         // publishes.
         Optional optional = Optional.empty();
 
-        this.controllerSubject = new bwkv(optional);
+        this.controllerSubject = BehaviorSubject.createDefault(optional);
 
-        bvef observedState = this.controllerSubject.Z(mainScheduler);
+        Observable observedState = this.controllerSubject.Z(mainScheduler);
         StateMapper stateMapper = new StateMapper(10);
         this.controllerState = observedState.am(new SwitchDispatcher(stateMapper, 18)).ag();
 
-        bvdu flowState = this.controllerSubject.h(bvdn.LATEST).ao(ioScheduler).Z(mainScheduler);
+        Flowable flowState = this.controllerSubject.h(bvdn.LATEST).ao(ioScheduler).Z(mainScheduler);
         StateMapper changeMapper = new StateMapper(11);
         this.controllerStateChanges = flowState.ap(new SwitchDispatcher(changeMapper, 17)).ak();
     }
@@ -87,7 +92,7 @@ public final class OffersPanelController implements Destroyable
             {
                 LayoutHelper layout = controller.layout;
                 controller.navigator.navigate(backCommand,
-                azns.k("sectionListController", layout));
+                ImmutableMap.of("sectionListController", layout));
                 return true;
             }
         }
@@ -101,6 +106,6 @@ public final class OffersPanelController implements Destroyable
     public final void setController(ListActionHandler controller)
     {
         this.controller = controller;
-        this.controllerSubject.tb(Optional.ofNullable(controller));
+        this.controllerSubject.onNext(Optional.ofNullable(controller));
     }
 }

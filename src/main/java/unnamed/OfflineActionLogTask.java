@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Builds and sends one offline action log entry, then reports the result: finishAction(0) after
  * sending, finishAction(2) on OfflineLogException.
@@ -41,51 +43,51 @@ final class OfflineActionLogTask implements DeferredAction {
             if (false) {
                 throw (OfflineLogException) null;
             }
-            LogBuilder offlineEvent = (LogBuilder) OfflineLogRequest.DEFAULT_INSTANCE.createBuilder();
-            offlineEvent.copyOnWrite();
-            OfflineLogRequest logRequest = (OfflineLogRequest) offlineEvent.instance;
+            MessageBuilder offlineEvent = (MessageBuilder) OfflineLogRequest.DEFAULT_INSTANCE.newBuilderForType();
+            offlineEvent.copyOnWriteInstance();
+            OfflineLogRequest logRequest = (OfflineLogRequest) offlineEvent.instance();
             logRequest.entryType = 1;
             logRequest.bitField |= 1;
             // The key and the packed event type both use 306, so the two must change together.
             String sessionId = EntityKeyUtil.makeKey(306, videoId);
-            offlineEvent.copyOnWrite();
-            logRequest = (OfflineLogRequest) offlineEvent.instance;
+            offlineEvent.copyOnWriteInstance();
+            logRequest = (OfflineLogRequest) offlineEvent.instance();
             sessionId.getClass();
             logRequest.bitField |= 2;
             logRequest.key = sessionId;
 
             ExtendableMessageBuilder offlineEventData =
-                    (ExtendableMessageBuilder) OfflineEventData.DEFAULT_INSTANCE.createBuilder();
+                    (ExtendableMessageBuilder) OfflineEventData.DEFAULT_INSTANCE.newBuilderForType();
             int offlineEventType = ResponseChecks.packEventType(306, 2, 2);
-            offlineEventData.copyOnWrite();
-            OfflineEventData instance = (OfflineEventData) offlineEventData.instance;
+            offlineEventData.copyOnWriteInstance();
+            OfflineEventData instance = (OfflineEventData) offlineEventData.instance();
             instance.bitField |= 1;
             instance.eventType = offlineEventType;
 
             ProtoExtension extension = OfflineActionEvent.EXTENSION;
-            MessageBuilder logBuilder = OfflineActionEvent.DEFAULT_INSTANCE.createBuilder();
-            logBuilder.copyOnWrite();
-            OfflineActionEvent event = (OfflineActionEvent) logBuilder.instance;
+            MessageBuilder logBuilder = OfflineActionEvent.DEFAULT_INSTANCE.newBuilderForType();
+            logBuilder.copyOnWriteInstance();
+            OfflineActionEvent event = (OfflineActionEvent) logBuilder.instance();
             event.bitField |= 4;
             event.limit = Integer.MAX_VALUE;
-            logBuilder.copyOnWrite();
-            event = (OfflineActionEvent) logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            event = (OfflineActionEvent) logBuilder.instance();
             event.source = 1;
             event.bitField |= 0x10;
-            logBuilder.copyOnWrite();
-            event = (OfflineActionEvent) logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            event = (OfflineActionEvent) logBuilder.instance();
             // formatType is logged by its number but the reason by enum ordinal, so reordering
             // OfflineReason changes the logged values.
             event.formatType = useFormatType.number;
             event.bitField |= 2;
             int reasonOrdinal = offlineReason.ordinal();
-            logBuilder.copyOnWrite();
-            event = (OfflineActionEvent) logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            event = (OfflineActionEvent) logBuilder.instance();
             event.bitField |= 8;
             event.reason = reasonOrdinal;
-            ByteString2 payloadData = ByteString2.copyFrom(payloadBytes);
-            logBuilder.copyOnWrite();
-            event = (OfflineActionEvent) logBuilder.instance;
+            ByteString payloadData = ByteString.copyFrom(payloadBytes);
+            logBuilder.copyOnWriteInstance();
+            event = (OfflineActionEvent) logBuilder.instance();
             payloadData.getClass();
             event.bitField |= 1;
             event.payload = payloadData;
@@ -94,23 +96,23 @@ final class OfflineActionLogTask implements DeferredAction {
             // A context with level 1 is attached only when this flag is on.
             if(((OfflineExperimentFlags)itemSource.experimentFlags).isLogContextEnabled())
             {
-                MessageBuilder contextBuilder = OfflineLogContext.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder levelBuilder = OfflineLogLevel.DEFAULT_INSTANCE.createBuilder();
-                levelBuilder.copyOnWrite();
-                OfflineLogLevel level = (OfflineLogLevel)levelBuilder.instance;
+                MessageBuilder contextBuilder = OfflineLogContext.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder levelBuilder = OfflineLogLevel.DEFAULT_INSTANCE.newBuilderForType();
+                levelBuilder.copyOnWriteInstance();
+                OfflineLogLevel level = (OfflineLogLevel)levelBuilder.instance();
                 level.level = 1;
                 level.bitField |= 1;
 
-                contextBuilder.copyOnWrite();
-                OfflineLogContext instance1 = (OfflineLogContext)contextBuilder.instance;
+                contextBuilder.copyOnWriteInstance();
+                OfflineLogContext instance1 = (OfflineLogContext)contextBuilder.instance();
                 OfflineLogLevel builtLevel = (OfflineLogLevel)levelBuilder.build();
                 builtLevel.getClass();
                 instance1.levelInfo = builtLevel;
                 instance1.bitField |= 8;
 
                 OfflineLogContext builtContext = (OfflineLogContext)contextBuilder.build();
-                offlineEventData.copyOnWrite();
-                instance = (OfflineEventData)offlineEventData.instance;
+                offlineEventData.copyOnWriteInstance();
+                instance = (OfflineEventData)offlineEventData.instance();
                 builtContext.getClass();
                 instance.logContext = builtContext;
                 instance.bitField |= 2;
@@ -118,8 +120,8 @@ final class OfflineActionLogTask implements DeferredAction {
 
             // Built only after every field is set, including the optional context.
             OfflineEventData eventData = (OfflineEventData) offlineEventData.build();
-            offlineEvent.copyOnWrite();
-            logRequest = (OfflineLogRequest) offlineEvent.instance;
+            offlineEvent.copyOnWriteInstance();
+            logRequest = (OfflineLogRequest) offlineEvent.instance();
             eventData.getClass();
             logRequest.eventData = eventData;
             logRequest.bitField |= 4;

@@ -62,7 +62,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
      * Timeout for racing the remote result against the local copy. If bit 512 of requestOptions is
      * set, the request's own playbackTimeoutMs is used. Otherwise the configured timeoutMs is used
      * when bit 262144 of the settings is set, else 1000 ms. Null settings fall back to
-     * PlaybackSettings.DEFAULT.
+     * PlaybackSettings.DEFAULT_INSTANCE.
      */
     private long getPlaybackTimeoutMs(VideoRequest videoRequest) {
         Optional playbackOverride = (videoRequest.responseData.requestOptions & 512) != 0
@@ -73,7 +73,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
             PlaybackSettings playbackSettings =
                     ((OfflineAwareStreamSource) dispatchingSupplier.target).playerConfig.getConfig().playbackSettings;
             if (playbackSettings == null) {
-                playbackSettings = PlaybackSettings.DEFAULT;
+                playbackSettings = PlaybackSettings.DEFAULT_INSTANCE;
             }
             return (int) ((playbackSettings.bits & 262144) != 0 ? playbackSettings.timeoutMs : 1000L);
         }
@@ -152,7 +152,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
     private boolean shouldUseLocalCopy(VideoRequest videoRequest) {
         if (((Holder)experimentFlags.get()).isEnabled()) {
             PlaybackSettings playbackSettings = playerConfig.getConfig().playbackSettings;
-            if ((playbackSettings == null ? PlaybackSettings.DEFAULT : playbackSettings).enabled
+            if ((playbackSettings == null ? PlaybackSettings.DEFAULT_INSTANCE : playbackSettings).enabled
                     && ((PredicateProvider)policySource.get()).getPlaybackPredicate().matches(videoRequest))
                 return true;
         }

@@ -17,83 +17,83 @@ public final class OfflineBrowseResponder implements Mapper {
 
    @Override
    public final Object apply(Object input) {
-      SectionBuilder sectionBuilder = (SectionBuilder)input;
-      ProtoBuilder tabBuilder = (ProtoBuilder)TabRenderer.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder endpointBuilder = (ProtoBuilder)TabEndpoint.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder sectionBuilder = (MessageBuilder)input;
+      MessageBuilder tabBuilder = (MessageBuilder)TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder endpointBuilder = (MessageBuilder)TabEndpoint.DEFAULT_INSTANCE.newBuilderForType();
       // copyOnWrite() comes before every direct write to a builder's instance, so messages already
       // returned by build() stay unchanged.
-      endpointBuilder.copyOnWrite();
-      TabEndpoint endpoint = (TabEndpoint)endpointBuilder.instance;
+      endpointBuilder.copyOnWriteInstance();
+      TabEndpoint endpoint = (TabEndpoint)endpointBuilder.instance();
       // This builds a snapshot. Entries added to sectionBuilder later do not reach the tab.
       ResponseTemplate template = (ResponseTemplate) sectionBuilder.build();
       template.getClass();
       endpoint.template = template;
       endpoint.flags |= 1;
-      tabBuilder.copyOnWrite();
-      TabRenderer tab = (TabRenderer)tabBuilder.instance;
+      tabBuilder.copyOnWriteInstance();
+      TabRenderer tab = (TabRenderer)tabBuilder.instance();
       TabEndpoint builtEndpoint = (TabEndpoint) endpointBuilder.build();
       builtEndpoint.getClass();
       tab.endpoint = builtEndpoint;
       tab.flags |= 16384;
       // The selected flag goes on the same builder after the endpoint, so the built tab carries
       // both.
-      tabBuilder.copyOnWrite();
-      TabRenderer selectedTab = (TabRenderer)tabBuilder.instance;
+      tabBuilder.copyOnWriteInstance();
+      TabRenderer selectedTab = (TabRenderer)tabBuilder.instance();
       selectedTab.flags |= 16;
       selectedTab.selected = true;
       TabRenderer tabRenderer = (TabRenderer) tabBuilder.build();
-      ProtoBuilder extensionBuilder = (ProtoBuilder)ResponseExtension.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder itemBuilder = (ProtoBuilder)ItemEntry.DEFAULT_INSTANCE.createBuilder();
-      itemBuilder.copyOnWrite();
-      ItemEntry item = (ItemEntry)itemBuilder.instance;
+      MessageBuilder extensionBuilder = (MessageBuilder)ResponseExtension.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder itemBuilder = (MessageBuilder)ItemEntry.DEFAULT_INSTANCE.newBuilderForType();
+      itemBuilder.copyOnWriteInstance();
+      ItemEntry item = (ItemEntry)itemBuilder.instance();
       tabRenderer.getClass();
       item.renderer = tabRenderer;
       item.typeTag = 58174010;
       extensionBuilder.addItem(itemBuilder);
       ResponseExtension extension = (ResponseExtension) extensionBuilder.build();
-      ProtoBuilder wrapperBuilder = (ProtoBuilder)ActionWrapper.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder holderBuilder = (ProtoBuilder)ActionHolder.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder bannerBuilder = (ProtoBuilder)ErrorBanner.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder wrapperBuilder = (MessageBuilder)ActionWrapper.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder holderBuilder = (MessageBuilder)ActionHolder.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder bannerBuilder = (MessageBuilder)ErrorBanner.DEFAULT_INSTANCE.newBuilderForType();
       CreationController controller = this.controller;
       // The banner title comes from a string resource on the selected device's context. getClass()
       // below rejects a null parse result.
       Dimension title = DimensionParser.parse(((Context)((SelectedDevice)controller.device).context).getResources().getString(2132017975));
-      bannerBuilder.copyOnWrite();
-      ErrorBanner banner = (ErrorBanner)bannerBuilder.instance;
+      bannerBuilder.copyOnWriteInstance();
+      ErrorBanner banner = (ErrorBanner)bannerBuilder.instance();
       title.getClass();
       banner.title = title;
       banner.flags |= 1;
-      ErrorInfoBuilder iconBuilder = (ErrorInfoBuilder)IconModel.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder iconBuilder = (MessageBuilder)IconModel.DEFAULT_INSTANCE.newBuilderForType();
       IconType iconType = IconType.REFRESH;
-      iconBuilder.copyOnWrite();
-      IconModel icon = (IconModel)iconBuilder.instance;
+      iconBuilder.copyOnWriteInstance();
+      IconModel icon = (IconModel)iconBuilder.instance();
       icon.iconType = iconType.value;
       icon.flags |= 1;
-      bannerBuilder.copyOnWrite();
-      ErrorBanner bannerWithIcon = (ErrorBanner)bannerBuilder.instance;
+      bannerBuilder.copyOnWriteInstance();
+      ErrorBanner bannerWithIcon = (ErrorBanner)bannerBuilder.instance();
       IconModel builtIcon = (IconModel) iconBuilder.build();
       builtIcon.getClass();
       bannerWithIcon.icon = builtIcon;
       bannerWithIcon.flags |= 2;
-      ProtoBuilder severityBuilder = (ProtoBuilder)SeverityRecord.DEFAULT_INSTANCE.createBuilder();
-      severityBuilder.copyOnWrite();
-      SeverityRecord severity = (SeverityRecord)severityBuilder.instance;
+      MessageBuilder severityBuilder = (MessageBuilder)SeverityRecord.DEFAULT_INSTANCE.newBuilderForType();
+      severityBuilder.copyOnWriteInstance();
+      SeverityRecord severity = (SeverityRecord)severityBuilder.instance();
       severity.level = 4;
       severity.flags |= 1;
-      bannerBuilder.copyOnWrite();
-      ErrorBanner bannerWithSeverity = (ErrorBanner)bannerBuilder.instance;
+      bannerBuilder.copyOnWriteInstance();
+      ErrorBanner bannerWithSeverity = (ErrorBanner)bannerBuilder.instance();
       SeverityRecord builtSeverity = (SeverityRecord) severityBuilder.build();
       builtSeverity.getClass();
       bannerWithSeverity.severity = builtSeverity;
       bannerWithSeverity.flags |= 128;
       ErrorBanner builtBanner = (ErrorBanner) bannerBuilder.build();
-      holderBuilder.copyOnWrite();
-      ActionHolder holder = (ActionHolder)holderBuilder.instance;
+      holderBuilder.copyOnWriteInstance();
+      ActionHolder holder = (ActionHolder)holderBuilder.instance();
       builtBanner.getClass();
       holder.content = builtBanner;
       holder.typeTag = 127508420;
-      wrapperBuilder.copyOnWrite();
-      ActionWrapper wrapper = (ActionWrapper)wrapperBuilder.instance;
+      wrapperBuilder.copyOnWriteInstance();
+      ActionWrapper wrapper = (ActionWrapper)wrapperBuilder.instance();
       ActionHolder builtHolder = (ActionHolder) holderBuilder.build();
       builtHolder.getClass();
       wrapper.detail = builtHolder;
@@ -103,7 +103,7 @@ public final class OfflineBrowseResponder implements Mapper {
       // found. If extras is null and nothing matches, getClass() further down throws.
       Object command = controller.extras;
       // The offline banner replaces the default command only when the downloads section is present.
-      for (GeneratedConfigMessage entry : Collections.unmodifiableList(((ResponseTemplate)sectionBuilder.instance).items)) {
+      for (GeneratedConfigMessage entry : Collections.unmodifiableList(((ResponseTemplate)sectionBuilder.instance()).items)) {
          // Entries without bit 32 carry no details id and are skipped.
          if ((entry.flags & 32) == 0) {
             continue;
@@ -117,7 +117,7 @@ public final class OfflineBrowseResponder implements Mapper {
          }
 
          if ("offline_homepage_downloads_id".equals(details.id)) {
-            ErrorInfoBuilder commandBuilder = (ErrorInfoBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(ActionWrapper.EXTENSION, actionWrapper);
             command = (CommandMessage) commandBuilder.build();
             // The first matching entry wins, and later entries are not examined.
@@ -125,21 +125,21 @@ public final class OfflineBrowseResponder implements Mapper {
          }
       }
 
-      ErrorInfoBuilder reelBuilder = (ErrorInfoBuilder)ReelEntity.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder metadataBuilder = (ProtoBuilder)ResponseMetadata.DEFAULT_INSTANCE.createBuilder();
-      metadataBuilder.copyOnWrite();
-      ResponseMetadata metadata = (ResponseMetadata)metadataBuilder.instance;
+      MessageBuilder reelBuilder = (MessageBuilder)ReelEntity.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder metadataBuilder = (MessageBuilder)ResponseMetadata.DEFAULT_INSTANCE.newBuilderForType();
+      metadataBuilder.copyOnWriteInstance();
+      ResponseMetadata metadata = (ResponseMetadata)metadataBuilder.instance();
       extension.getClass();
       metadata.extension = extension;
       metadata.typeTag = 58173949;
-      reelBuilder.copyOnWrite();
-      ReelEntity reel = (ReelEntity)reelBuilder.instance;
+      reelBuilder.copyOnWriteInstance();
+      ReelEntity reel = (ReelEntity)reelBuilder.instance();
       ResponseMetadata builtMetadata = (ResponseMetadata) metadataBuilder.build();
       builtMetadata.getClass();
       reel.metadata = builtMetadata;
       reel.flags |= 64;
-      reelBuilder.copyOnWrite();
-      ReelEntity reelWithCommand = (ReelEntity)reelBuilder.instance;
+      reelBuilder.copyOnWriteInstance();
+      ReelEntity reelWithCommand = (ReelEntity)reelBuilder.instance();
       command.getClass();
       // extras must be a CommandMessage or this cast throws.
       reelWithCommand.moreText = (CommandMessage) command;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.MessageLite;
 
 /**
  * Builds the request for the download action of one video. Each Optional field is written only
@@ -35,16 +36,16 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
     }
 
     @Override
-    public final bbyz buildProto() {
-        bbxm actionBuilder = GetDownloadActionRequest.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildProto() {
+        MessageBuilder actionBuilder = GetDownloadActionRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // Every setter wraps the same actionBuilder, so all writes land in one message.
         BuilderFieldSetter videoIdSetter = new BuilderFieldSetter(actionBuilder, 4);
         if (videoId.isPresent()) {
             Object value = videoId.get();
-            bbxm target = (bbxm) videoIdSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) videoIdSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             instance.bitField0 |= 2;
             instance.videoId = (String) value;
         }
@@ -52,9 +53,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
         BuilderFieldSetter playlistIdSetter = new BuilderFieldSetter(actionBuilder, 5);
         if (playlistId.isPresent()) {
             Object value = playlistId.get();
-            bbxm target = (bbxm) playlistIdSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) playlistIdSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             instance.targetCase = 8;
             instance.target = value;
         }
@@ -62,9 +63,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
         BuilderFieldSetter downloadTypeSetter = new BuilderFieldSetter(actionBuilder, 6);
         if (downloadType.isPresent()) {
             Object value = downloadType.get();
-            bbxm target = (bbxm) downloadTypeSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) downloadTypeSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             // playlistId and downloadType share one oneof. When both are present, downloadType is
             // written last and replaces playlistId.
             instance.targetCase = 3;
@@ -77,9 +78,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
             // The Optionals are raw, so a value of the wrong type fails here with
             // ClassCastException.
             boolean booleanValue = (Boolean) value;
-            bbxm target = (bbxm) removableSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) removableSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             instance.bitField0 |= 4;
             instance.removable = booleanValue;
         }
@@ -88,9 +89,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
         if (isPinned.isPresent()) {
             Object value = isPinned.get();
             boolean booleanValue = (Boolean) value;
-            bbxm target = (bbxm) pinnedSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) pinnedSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             instance.bitField0 |= 8;
             instance.pinned = booleanValue;
         }
@@ -98,9 +99,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
         BuilderFieldSetter mediaItemSetter = new BuilderFieldSetter(actionBuilder, 9);
         if (mediaItem.isPresent()) {
             Object value = mediaItem.get();
-            bbxm target = (bbxm) mediaItemSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) mediaItemSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             // The enum is stored by its number.
             instance.mediaItem = ((MediaItemType) value).number;
             instance.bitField0 |= 0x10;
@@ -110,9 +111,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
         if (isCompleted.isPresent()) {
             Object value = isCompleted.get();
             boolean booleanValue = (Boolean) value;
-            bbxm target = (bbxm) completedSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) completedSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             instance.bitField0 |= 0x40;
             instance.completed = booleanValue;
         }
@@ -123,9 +124,9 @@ public final class OfflineDownloadActionRequest extends InnerTubeServiceRequest 
             // This must hold a Long: an Integer throws ClassCastException. It is sent as the
             // remaining download time.
             long longValue = (Long) value;
-            bbxm target = (bbxm) durationSetter.builder;
-            target.copyOnWrite();
-            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance;
+            MessageBuilder target = (MessageBuilder) durationSetter.builder;
+            target.copyOnWriteInstance();
+            GetDownloadActionRequest instance = (GetDownloadActionRequest) target.instance();
             instance.bitField0 |= 0x80;
             instance.remainingDownloadTimeMs = longValue;
         }

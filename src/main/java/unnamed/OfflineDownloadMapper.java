@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a response map keyed by item id into an optional batch with one download item per offline
@@ -59,7 +60,7 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     this.itemStatuses[itemIndex] = ItemStatus.SUCCESS;
                 } else {
                     ItemStatusBuilder statusBuilder =
-                                new ItemStatusBuilder(ItemStatus.DEFAULT);
+                                new ItemStatusBuilder(ItemStatus.DEFAULT_INSTANCE);
                     statusBuilder.code = 26;
                     this.itemStatuses[itemIndex] = statusBuilder.build();
                 }
@@ -78,27 +79,27 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     playerRecordOpt = Optional.empty();
                 } else {
                     MessageBuilder playerBuilder =
-                                PlayerRecord.DEFAULT_INSTANCE.createBuilder();
+                                PlayerRecord.DEFAULT_INSTANCE.newBuilderForType();
                     long playerResponseTimestamp =
                                 offlineData.getPlayerResponseTimestamp();
-                    playerBuilder.copyOnWrite();
+                    playerBuilder.copyOnWriteInstance();
                     PlayerRecord PlayerRecord0 =
-                                (PlayerRecord) playerBuilder.instance;
+                                (PlayerRecord) playerBuilder.instance();
                     PlayerRecord0.bitField0 |= 1;
                     PlayerRecord0.playerResponseTimestamp =
                                 playerResponseTimestamp;
                     long streamDownloadTimestamp =
                             offlineData.getStreamDownloadTimestampSeconds();
-                    playerBuilder.copyOnWrite();
+                    playerBuilder.copyOnWriteInstance();
                     PlayerRecord PlayerRecord1 =
-                                (PlayerRecord) playerBuilder.instance;
+                                (PlayerRecord) playerBuilder.instance();
                     PlayerRecord1.bitField0 |= 4;
                     PlayerRecord1.streamDownloadTimestamp =
                             streamDownloadTimestamp;
                     String offlineToken = protoProvider.getOfflineToken();
-                    playerBuilder.copyOnWrite();
+                    playerBuilder.copyOnWriteInstance();
                     PlayerRecord PlayerRecord2 =
-                                (PlayerRecord) playerBuilder.instance;
+                                (PlayerRecord) playerBuilder.instance();
                     // getClass() serves as a null check: a null token throws NullPointerException
                     // here rather than being stored. The same pattern guards mimeType, itemId and
                     // streamKey below.
@@ -109,17 +110,17 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     // status. Transfer state, failure reason, formats and hasExternalMedia are
                     // only written when a status exists.
                     boolean noTransferState = downloadStatus == null;
-                    playerBuilder.copyOnWrite();
+                    playerBuilder.copyOnWriteInstance();
                     PlayerRecord PlayerRecord3 =
-                                (PlayerRecord) playerBuilder.instance;
+                                (PlayerRecord) playerBuilder.instance();
                     PlayerRecord3.bitField0 |= 16;
                     PlayerRecord3.noTransferState = noTransferState;
                     if (downloadStatus != null) {
                         TransferState transferState =
                                 downloadStatus.getTransferState();
-                        playerBuilder.copyOnWrite();
+                        playerBuilder.copyOnWriteInstance();
                         PlayerRecord PlayerRecord4 =
-                                    (PlayerRecord) playerBuilder.instance;
+                                    (PlayerRecord) playerBuilder.instance();
                         PlayerRecord4.transferState =
                                 transferState.number;
                         PlayerRecord4.bitField0 |= 32;
@@ -137,9 +138,9 @@ public final class OfflineDownloadMapper implements ResultMapper {
                                 == TransferState.TRANSFER_STATE_FAILED) {
                             FailureReason failureReason =
                                     downloadStatus.getFailureReason();
-                            playerBuilder.copyOnWrite();
+                            playerBuilder.copyOnWriteInstance();
                             PlayerRecord PlayerRecord5 =
-                                        (PlayerRecord) playerBuilder.instance;
+                                        (PlayerRecord) playerBuilder.instance();
                             PlayerRecord5.failureReason =
                                     failureReason.number;
                             PlayerRecord5.bitField0 |= 64;
@@ -169,34 +170,34 @@ public final class OfflineDownloadMapper implements ResultMapper {
                                     StreamProgress streamProgress =
                                             (StreamProgress) iterator2.next();
                                     MessageBuilder formatBuilder =
-                                            FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
+                                            FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
                                     int itag = streamProgress.itag;
-                                    formatBuilder.copyOnWrite();
+                                    formatBuilder.copyOnWriteInstance();
                                     FormatIdOuterClass$FormatId FormatId0 =
-                                            (FormatIdOuterClass$FormatId) formatBuilder.instance;
+                                            (FormatIdOuterClass$FormatId) formatBuilder.instance();
                                     FormatId0.bitField0 |= 1;
                                     FormatId0.itag = itag;
                                     long lastModified =
                                             streamProgress.lastModified;
-                                    formatBuilder.copyOnWrite();
+                                    formatBuilder.copyOnWriteInstance();
                                     FormatIdOuterClass$FormatId FormatId1 =
-                                            (FormatIdOuterClass$FormatId) formatBuilder.instance;
+                                            (FormatIdOuterClass$FormatId) formatBuilder.instance();
                                     FormatId1.bitField0 |= 2;
                                     FormatId1.lastModified =
                                             lastModified;
                                     String mimeType =
                                             streamProgress.mimeType;
-                                    formatBuilder.copyOnWrite();
+                                    formatBuilder.copyOnWriteInstance();
                                     FormatIdOuterClass$FormatId FormatId2 =
-                                            (FormatIdOuterClass$FormatId) formatBuilder.instance;
+                                            (FormatIdOuterClass$FormatId) formatBuilder.instance();
                                     mimeType.getClass();
                                     FormatId2.bitField0 |= 4;
                                     FormatId2.mimeType = mimeType;
-                                    playerBuilder.copyOnWrite();
+                                    playerBuilder.copyOnWriteInstance();
                                     PlayerRecord
                                             PlayerRecord6 =
                                             (PlayerRecord)
-                                            playerBuilder.instance;
+                                            playerBuilder.instance();
                                     FormatIdOuterClass$FormatId
                                             FormatId3 =
                                             (FormatIdOuterClass$FormatId)
@@ -209,8 +210,7 @@ public final class OfflineDownloadMapper implements ResultMapper {
                                     // before the first add.
                                     if (!repeatedFormatInfo.isMutable()) {
                                         PlayerRecord6.formats =
-                                                ProtoMessage.mutableCopy(
-                                                        repeatedFormatInfo);
+                                                repeatedFormatInfo.mutableCopyWithCapacity(repeatedFormatInfo.size() * 2);
                                     }
                                     PlayerRecord6.formats.add(FormatId3);
                                 }
@@ -281,9 +281,9 @@ public final class OfflineDownloadMapper implements ResultMapper {
                                             Boolean.FALSE
                                     );
                                 }
-                                playerBuilder.copyOnWrite();
+                                playerBuilder.copyOnWriteInstance();
                                 PlayerRecord PlayerRecord7 =
-                                            (PlayerRecord) playerBuilder.instance;
+                                            (PlayerRecord) playerBuilder.instance();
                                 PlayerRecord7.bitField0 |= 8;
                                 PlayerRecord7.hasExternalMedia =
                                         hasExternalMedia;
@@ -297,24 +297,24 @@ public final class OfflineDownloadMapper implements ResultMapper {
                 // non-SUCCESS missing-data path and is not batched.
                 if (playerRecordOpt.isEmpty()) {
                     ItemStatusBuilder statusBuilder =
-                                new ItemStatusBuilder(ItemStatus.DEFAULT);
+                                new ItemStatusBuilder(ItemStatus.DEFAULT_INSTANCE);
                     statusBuilder.code = 26;
                     this.itemStatuses[itemIndex] = statusBuilder.build();
                     itemIndex++;
                 } else {
                     MessageBuilder downloadItemBuilder =
-                                DownloadItem.DEFAULT_INSTANCE.createBuilder();
+                                DownloadItem.DEFAULT_INSTANCE.newBuilderForType();
                     String itemId = offlineItem.itemId;
-                    downloadItemBuilder.copyOnWrite();
+                    downloadItemBuilder.copyOnWriteInstance();
                     DownloadItem DownloadItem0 =
-                            (DownloadItem) downloadItemBuilder.instance;
+                            (DownloadItem) downloadItemBuilder.instance();
                     itemId.getClass();
                     DownloadItem0.bitField0 |= 1;
                     DownloadItem0.itemId = itemId;
                     Object playerRecord = playerRecordOpt.get();
-                    downloadItemBuilder.copyOnWrite();
+                    downloadItemBuilder.copyOnWriteInstance();
                     DownloadItem DownloadItem1 =
-                            (DownloadItem) downloadItemBuilder.instance;
+                            (DownloadItem) downloadItemBuilder.instance();
                     DownloadItem1.payload = playerRecord;
                     // payloadCase 2 selects the player record as the active payload. It must be
                     // set together with payload, or the payload is not read as a player record.
@@ -326,14 +326,13 @@ public final class OfflineDownloadMapper implements ResultMapper {
                         extensions = ItemDefaults.DEFAULT_INSTANCE;
                     }
                     ExtensionHandle offlineStreamDetailsLite =
-                            ProtoMessage.checkIsLite(OfflineStreamDetails.EXTENSION);
-                    extensions.verifyExtension(offlineStreamDetailsLite);
+                            OfflineStreamDetails.EXTENSION;
                     Object extensionField =
                             extensions.extensionSet.getValue(
                                     offlineStreamDetailsLite.number);
                     Object extension2 =
                             extensionField == null
-                                    ? offlineStreamDetailsLite.defaultValue
+                                    ? offlineStreamDetailsLite.getDefaultValue()
                                     : offlineStreamDetailsLite.fromValue(extensionField);
                     LazyProvider loggerProvider =
                             this.syncManager.secondaryLogProvider;
@@ -349,19 +348,19 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     if ((offlineStreamDetails.bitField0 & 64) != 0) {
                         int streamIndex =
                                 offlineStreamDetails.streamIndex;
-                        downloadItemBuilder.copyOnWrite();
+                        downloadItemBuilder.copyOnWriteInstance();
                         DownloadItem DownloadItem2 =
-                                (DownloadItem) downloadItemBuilder.instance;
+                                (DownloadItem) downloadItemBuilder.instance();
                         DownloadItem2.bitField0 |= 8;
                         DownloadItem2.streamIndex = streamIndex;
                     }
                     MessageBuilder offlineStreamMetaBuilder =
-                                OfflineStreamMeta.DEFAULT_INSTANCE.createBuilder();
+                                OfflineStreamMeta.DEFAULT_INSTANCE.newBuilderForType();
                     String streamKey =
                             offlineStreamDetails.streamKey;
-                    offlineStreamMetaBuilder.copyOnWrite();
+                    offlineStreamMetaBuilder.copyOnWriteInstance();
                     OfflineStreamMeta streamMeta =
-                            (OfflineStreamMeta) offlineStreamMetaBuilder.instance;
+                            (OfflineStreamMeta) offlineStreamMetaBuilder.instance();
                     streamKey.getClass();
                     streamMeta.bitField0 |= 2;
                     streamMeta.streamKey = streamKey;
@@ -372,16 +371,16 @@ public final class OfflineDownloadMapper implements ResultMapper {
                         OfflineType offlineModeType =
                                 this.syncManager.getOfflineModeType(this.accountKey, itemId);
                         if (offlineModeType != OfflineType.OFFLINE_TYPE_UNKNOWN) {
-                            offlineStreamMetaBuilder.copyOnWrite();
+                            offlineStreamMetaBuilder.copyOnWriteInstance();
                             OfflineStreamMeta streamMeta2 =
-                                    (OfflineStreamMeta) offlineStreamMetaBuilder.instance;
+                                    (OfflineStreamMeta) offlineStreamMetaBuilder.instance();
                             streamMeta2.offlineType = offlineModeType.number;
                             streamMeta2.bitField0 |= 1;
                         }
                     }
-                    downloadItemBuilder.copyOnWrite();
+                    downloadItemBuilder.copyOnWriteInstance();
                     DownloadItem DownloadItem3 =
-                            (DownloadItem) downloadItemBuilder.instance;
+                            (DownloadItem) downloadItemBuilder.instance();
                     OfflineStreamMeta offlineStreamMeta =
                             (OfflineStreamMeta) offlineStreamMetaBuilder.build();
                     offlineStreamMeta.getClass();
@@ -402,7 +401,7 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     ((ChatApi) this.syncManager.requestProvider.get())
                             .newBatch();
             downloadBatch.addAll(downloadItems);
-            downloadBatch.setOptions(ByteString2.DEFAULT_OPTIONS);
+            downloadBatch.setOptions(ByteString.DEFAULT_OPTIONS);
             downloadBatchOpt = Optional.of(downloadBatch);
         }
         return downloadBatchOpt;

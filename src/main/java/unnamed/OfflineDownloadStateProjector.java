@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableList;
 
 /**
  * For each playable video, writes an offline state entry marked DOWNLOAD_STATE_COMPLETE, but only
@@ -32,9 +33,9 @@ public final class OfflineDownloadStateProjector extends VideoEventProjector {
         // A video id that maps to an empty key fails here instead of writing an entry with no key.
         FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
 
-        ProtoBuilder builder = OfflineStateProto.DEFAULT.createBuilder();
-        builder.copyOnWrite();
-        OfflineStateProto keyState = (OfflineStateProto) builder.instance;
+        MessageBuilder builder = OfflineStateProto.DEFAULT.newBuilderForType();
+        builder.copyOnWriteInstance();
+        OfflineStateProto keyState = (OfflineStateProto) builder.instance();
         // Presence bit 1 marks the key field as set, and bit 2 below marks the state field. A
         // field whose bit is missing reads as unset.
         keyState.bitField |= 1;
@@ -43,8 +44,8 @@ public final class OfflineDownloadStateProjector extends VideoEventProjector {
         OfflineStateEntry offlineEntry = new OfflineStateEntry(builder);
 
         builder = offlineEntry.builder;
-        builder.copyOnWrite();
-        OfflineStateProto downloadState = (OfflineStateProto) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineStateProto downloadState = (OfflineStateProto) builder.instance();
         downloadState.state = completeState.number;
         downloadState.bitField |= 2;
 

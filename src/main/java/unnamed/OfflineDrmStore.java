@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * DRM data for offline videos, read from the entity store. When the flag allows, it falls back to
@@ -117,8 +118,8 @@ public final class OfflineDrmStore
             }
             byte[] payload =
                 license.payload.H();
-            axos entries =
-                (axos) license.entries
+            ImmutableList entries =
+                (ImmutableList) license.entries
                     .stream()
                     .map(
                         new CollectorFactory(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class OfflineEntityParser extends EntityType {
 
@@ -19,16 +20,16 @@ final class OfflineEntityParser extends EntityType {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite
                     .getGeneratedRegistry();
-            MessageBuilder builder = ((OfflineEntityProto) GeneratedMessage.parseFrom(
+            MessageBuilder builder = ((OfflineEntityProto) GeneratedMessageLite.parseFrom(
                     OfflineEntityProto.DEFAULT_INSTANCE, bytes, registry))
                     .toBuilder();
-            OfflineEntityProto proto = (OfflineEntityProto) builder.instance;
+            OfflineEntityProto proto = (OfflineEntityProto) builder.instance();
             // Bit 1 of b marks the key field c as present.
             if ((proto.b & 1) != 0) {
                 // A stored key that differs from the lookup key is rejected, not overwritten.
                 if (!proto.c.equals(key)) {
                     throw new IllegalArgumentException(
-                            StringConcat.mismatchMessage(((OfflineEntityProto) builder.instance).c,
+                            StringConcat.mismatchMessage(((OfflineEntityProto) builder.instance()).c,
                                     key,
                                     "Parsed an entity protobuf with a mismatched key (expected: ",
                                     ", got: ", ")"));
@@ -37,9 +38,9 @@ final class OfflineEntityParser extends EntityType {
                 Logging.log(LogLevel2.WARNING, LogCategory.entities,
                         StringConcat.withPrefix(key,
                                 "Stored key entity lacked key; using the key it was stored under: "));
-                // builder.instance must not be written until copyOnWrite has run.
-                builder.copyOnWrite();
-                OfflineEntityProto updated = (OfflineEntityProto) builder.instance;
+                // builder.instance() must not be written until copyOnWrite has run.
+                builder.copyOnWriteInstance();
+                OfflineEntityProto updated = (OfflineEntityProto) builder.instance();
                 // A null key throws NullPointerException here, before any field changes.
                 key.getClass();
                 // Setting the presence bit means the next parse sees the key as stored.

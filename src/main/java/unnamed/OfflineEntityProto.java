@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class OfflineEntityProto extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class OfflineEntityProto extends GeneratedMessageLite<OfflineEntityProto, MessageBuilder<OfflineEntityProto>>
+		implements MessageLiteOrBuilder {
 	public static final OfflineEntityProto DEFAULT_INSTANCE = new OfflineEntityProto();
 
 	public int b;
@@ -11,7 +15,7 @@ public final class OfflineEntityProto extends GeneratedMessage
 	public String c = "";
 
 	static {
-		GeneratedMessage.registerDefaultInstance(OfflineEntityProto.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(OfflineEntityProto.class, DEFAULT_INSTANCE);
 	}
 
 	private OfflineEntityProto() {
@@ -20,9 +24,10 @@ public final class OfflineEntityProto extends GeneratedMessage
 	@Override
 	protected final Object dynamicMethod(
 			final MethodToInvoke method, final Object arg0, final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
-				FieldType stringType = FieldType.STRING;
+				WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
 				// Field names are resolved reflectively from these strings.
 				return newMessageInfo(
 						OfflineEntityProto.DEFAULT_INSTANCE,
@@ -37,8 +42,7 @@ public final class OfflineEntityProto extends GeneratedMessage
 			case 5:
 				return OfflineEntityProto.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(
-						OfflineEntityProto.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class OfflineFutureInfoMessage extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OfflineFutureInfoMessage extends GeneratedMessageLite<OfflineFutureInfoMessage, MessageBuilder<OfflineFutureInfoMessage>>
+    implements MessageLiteOrBuilder {
   private OfflineFutureInfoMessage() {
   }
 
@@ -18,9 +21,10 @@ public final class OfflineFutureInfoMessage extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -40,13 +44,13 @@ public final class OfflineFutureInfoMessage extends baak
         return new OfflineFutureInfoMessage(0);
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(OfflineFutureInfoMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -58,7 +62,7 @@ public final class OfflineFutureInfoMessage extends baak
   static {
     OfflineFutureInfoMessage defaultInstance = new OfflineFutureInfoMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         OfflineFutureInfoMessage.class, defaultInstance);
   }
 

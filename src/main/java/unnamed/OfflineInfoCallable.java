@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Puts both pickers into one combined request and renders it once, then maps the rendered value
@@ -12,15 +13,15 @@ public final class OfflineInfoCallable implements Callable {
    public final boolean multiSelect;
    public final String baseKey;
    public final ProtoFactory factory;
-   public final aznl primaryChoices;
+   public final ImmutableList primaryChoices;
    public final OptionalValue primaryValue;
-   public final aznl secondaryChoices;
+   public final ImmutableList secondaryChoices;
    public final String secondaryId;
    public final String title;
-   public final aznl secondaryValues;
+   public final ImmutableList secondaryValues;
    public final OptionalValue fallback;
 
-   public OfflineInfoCallable(ProtoFactory factory, aznl primaryChoices, OptionalValue primaryValue, aznl secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, aznl secondaryValues, int mode, OptionalValue fallback, OfflineVideoRequest offlineData) {
+   public OfflineInfoCallable(ProtoFactory factory, ImmutableList primaryChoices, OptionalValue primaryValue, ImmutableList secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, ImmutableList secondaryValues, int mode, OptionalValue fallback, OfflineVideoRequest offlineData) {
       super();
       this.factory = factory;
       this.primaryChoices = primaryChoices;
@@ -38,11 +39,11 @@ public final class OfflineInfoCallable implements Callable {
 
    @Override
    public final Object call() {
-      bbxm requestBuilder = CombinedPickerRequest.DEFAULT_INSTANCE.createBuilder();
-      bbxm stateBuilder = SelectionState.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder requestBuilder = CombinedPickerRequest.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder stateBuilder = SelectionState.DEFAULT_INSTANCE.newBuilderForType();
       ProtoFactory factory = this.factory;
-      aznl primaryChoices = this.primaryChoices;
-      aznl secondaryChoices = this.secondaryChoices;
+      ImmutableList primaryChoices = this.primaryChoices;
+      ImmutableList secondaryChoices = this.secondaryChoices;
       boolean noSecondaryChoices = secondaryChoices.isEmpty();
       // Both pickers get a null key here, while SelectedValuesCallable passes baseKey plus
       // "_selected_values".
@@ -54,16 +55,16 @@ public final class OfflineInfoCallable implements Callable {
       // Empty lists leave those fields unset.
       if (!primaryChoices.isEmpty()) {
          Object primaryValue = this.primaryValue.d();
-         stateBuilder.copyOnWrite();
-         SelectionState primaryState = (SelectionState) stateBuilder.instance;
+         stateBuilder.copyOnWriteInstance();
+         SelectionState primaryState = (SelectionState) stateBuilder.instance();
          primaryState.d = (PrimaryOption) primaryValue;
          primaryState.b |= 2;
       }
 
       if (!secondaryChoices.isEmpty()) {
          SecondaryOption firstSecondary = (SecondaryOption) secondaryChoices.get(0);
-         stateBuilder.copyOnWrite();
-         SelectionState secondaryState = (SelectionState) stateBuilder.instance;
+         stateBuilder.copyOnWriteInstance();
+         SelectionState secondaryState = (SelectionState) stateBuilder.instance();
          secondaryState.e = firstSecondary;
          secondaryState.b |= 4;
       }
@@ -71,42 +72,42 @@ public final class OfflineInfoCallable implements Callable {
       OfflineVideoRequest offlineData = this.offlineData;
       String baseKey = this.baseKey;
       boolean multiSelect = this.multiSelect;
-      bbxm configBuilder = PickerConfig.DEFAULT_INSTANCE.createBuilder();
-      configBuilder.copyOnWrite();
-      PickerConfig config = (PickerConfig) configBuilder.instance;
+      MessageBuilder configBuilder = PickerConfig.DEFAULT_INSTANCE.newBuilderForType();
+      configBuilder.copyOnWriteInstance();
+      PickerConfig config = (PickerConfig) configBuilder.instance();
       config.b |= 2;
       config.c = true;
-      requestBuilder.copyOnWrite();
-      CombinedPickerRequest request = (CombinedPickerRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      CombinedPickerRequest request = (CombinedPickerRequest) requestBuilder.instance();
       PickerConfig builtConfig = (PickerConfig) configBuilder.build();
       request.e = builtConfig;
       request.c |= 2048;
-      requestBuilder.copyOnWrite();
-      request = (CombinedPickerRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      request = (CombinedPickerRequest) requestBuilder.instance();
       request.h = primaryPicker;
       request.c |= 33554432;
-      requestBuilder.copyOnWrite();
-      request = (CombinedPickerRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      request = (CombinedPickerRequest) requestBuilder.instance();
       request.i = secondaryPicker;
       request.c |= 67108864;
-      stateBuilder.copyOnWrite();
-      SelectionState state = (SelectionState) stateBuilder.instance;
+      stateBuilder.copyOnWriteInstance();
+      SelectionState state = (SelectionState) stateBuilder.instance();
       state.b |= 1;
       state.c = multiSelect;
       // The state is built only after all three of its fields are set, because building earlier
       // would drop the multi-select flag.
       SelectionState selectionState = (SelectionState) stateBuilder.build();
-      requestBuilder.copyOnWrite();
-      request = (CombinedPickerRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      request = (CombinedPickerRequest) requestBuilder.instance();
       request.f = selectionState;
       request.c |= 32768;
-      requestBuilder.copyOnWrite();
-      request = (CombinedPickerRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      request = (CombinedPickerRequest) requestBuilder.instance();
       request.c |= 65536;
       request.g = baseKey;
       ClientContext clientContext = factory.contextProvider.buildContext();
-      requestBuilder.copyOnWrite();
-      request = (CombinedPickerRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      request = (CombinedPickerRequest) requestBuilder.instance();
       request.d = clientContext;
       request.c |= 1024;
       // offlineData must not be null. The type is copied only when bit 64 of b is set, and a
@@ -114,8 +115,8 @@ public final class OfflineInfoCallable implements Callable {
       if ((offlineData.b & 64) != 0) {
          OfflineType offlineType = OfflineType.forNumber(offlineData.i);
          OfflineType resolvedType = offlineType == null ? OfflineType.OFFLINE_TYPE_UNKNOWN : offlineType;
-         requestBuilder.copyOnWrite();
-         request = (CombinedPickerRequest) requestBuilder.instance;
+         requestBuilder.copyOnWriteInstance();
+         request = (CombinedPickerRequest) requestBuilder.instance();
          request.j = resolvedType.number;
          request.c |= 134217728;
       }

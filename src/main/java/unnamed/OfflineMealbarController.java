@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Single;
 
 /**
  * Shows the offline mealbar when the registry turns enabled and removes it when it turns disabled.
@@ -44,7 +45,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     public final Executor backgroundExecutor;
     public final PreferenceSync preferenceSync;
 
-    private bvfc offlineSubscription;
+    private io.reactivex.disposables.Disposable offlineSubscription;
 
     public final Handler mainHandler;
     public boolean playingSeen;
@@ -181,7 +182,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     public final void onStop(cwz lifecycleOwner) {
         // When onStart never ran, the null check turns the disposal into a no-op while listeners
         // are still removed.
-        bvfc subscription = this.offlineSubscription;
+        io.reactivex.disposables.Disposable subscription = this.offlineSubscription;
         if (subscription != null) {
             bwjk.f((AtomicReference) subscription);
             this.offlineSubscription = null;
@@ -232,7 +233,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
                 Aggregator aggregator = this.aggregator;
                 // The pane is captured here, so a pane change before the future completes is not
                 // seen by the evaluation.
-                mealbarCondition = ayvm.f(RxFutures.toFuture(bver.L(preferenceSync2.observePreferences(), aggregator.observeChanges(), new SwitchingBiFunction(19)))).h(new SwitchingFunction(this, primaryPane, 9, null), this.uiExecutor);
+                mealbarCondition = ayvm.f(RxFutures.toFuture(Single.L(preferenceSync2.observePreferences(), aggregator.observeChanges(), new SwitchingBiFunction(19)))).h(new SwitchingFunction(this, primaryPane, 9, null), this.uiExecutor);
             }
         }
         FutureUtils.addCallback(ayvm.f(mealbarCondition).h(new ShortsCreationCallbacks(this, 3), this.uiExecutor), this.backgroundExecutor, new SwitchingFailureCallback(6), new DispatchCallback2(this, 12), null);

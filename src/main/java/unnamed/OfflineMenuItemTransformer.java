@@ -6,6 +6,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Rewrites menu items whose navigation endpoint carries OfflineInfo into download or remove
@@ -30,107 +34,107 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
     /** Returns a copy of the menu item with new text, icon and offline action. */
     private final MenuItem withOfflineAction(MenuItem menuItem, DownloadAction action, int textRes, IconType iconType) {
         Context context = this.context;
-        bbxm builder = menuItem.toBuilder();
+        MessageBuilder builder = menuItem.toBuilder();
         MenuItemUtil.setText(context, builder, textRes);
         // One icon is built here and reused by whichever renderer branch matches. Setting bit 1
         // marks iconType as present.
-        bbxo iconBuilder = (bbxo) ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-        iconBuilder.copyOnWrite();
-        ErrorDetails icon = (ErrorDetails) iconBuilder.instance;
+        ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+        iconBuilder.copyOnWriteInstance();
+        ErrorDetails icon = (ErrorDetails) iconBuilder.instance();
         icon.iconType = iconType.value;
         icon.bitField0_ |= 1;
         ErrorDetails builtIcon = (ErrorDetails) iconBuilder.build();
-        MenuItem current = (MenuItem) builder.instance;
+        MenuItem current = (MenuItem) builder.instance();
         int rendererCase = current.rendererCase;
         // Put the icon into whichever renderer the menu item holds.
         if (rendererCase == 66441108) {
-            bbxm rendererBuilder = ((OfflineOptions) current.renderer).toBuilder();
-            rendererBuilder.copyOnWrite();
-            OfflineOptions options = (OfflineOptions) rendererBuilder.instance;
+            MessageBuilder rendererBuilder = ((OfflineOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWriteInstance();
+            OfflineOptions options = (OfflineOptions) rendererBuilder.instance();
             builtIcon.getClass();
             options.icon = builtIcon;
             // The presence bit differs per renderer (2, 8, 0x100). Each one must match the bit of
             // the field it marks.
             options.bitField0_ |= 2;
-            builder.copyOnWrite();
-            MenuItem target = (MenuItem) builder.instance;
+            builder.copyOnWriteInstance();
+            MenuItem target = (MenuItem) builder.instance();
             OfflineOptions builtOptions = (OfflineOptions) rendererBuilder.build();
             builtOptions.getClass();
             target.renderer = builtOptions;
             target.rendererCase = 66441108;
         } else if (rendererCase == 66441155) {
-            bbxm rendererBuilder = ((PlaybackOptions) current.renderer).toBuilder();
-            rendererBuilder.copyOnWrite();
-            PlaybackOptions options = (PlaybackOptions) rendererBuilder.instance;
+            MessageBuilder rendererBuilder = ((PlaybackOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWriteInstance();
+            PlaybackOptions options = (PlaybackOptions) rendererBuilder.instance();
             builtIcon.getClass();
             options.icon = builtIcon;
             options.bitField0_ |= 8;
-            builder.copyOnWrite();
-            MenuItem target = (MenuItem) builder.instance;
+            builder.copyOnWriteInstance();
+            MenuItem target = (MenuItem) builder.instance();
             PlaybackOptions builtOptions = (PlaybackOptions) rendererBuilder.build();
             builtOptions.getClass();
             target.renderer = builtOptions;
             target.rendererCase = 66441155;
         } else if (rendererCase == 77262503) {
-            bbxm rendererBuilder = ((TransferOptions) current.renderer).toBuilder();
-            rendererBuilder.copyOnWrite();
-            TransferOptions options = (TransferOptions) rendererBuilder.instance;
+            MessageBuilder rendererBuilder = ((TransferOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWriteInstance();
+            TransferOptions options = (TransferOptions) rendererBuilder.instance();
             builtIcon.getClass();
             options.icon = builtIcon;
             options.bitField0_ |= 2;
-            builder.copyOnWrite();
-            MenuItem target = (MenuItem) builder.instance;
+            builder.copyOnWriteInstance();
+            MenuItem target = (MenuItem) builder.instance();
             TransferOptions builtOptions = (TransferOptions) rendererBuilder.build();
             builtOptions.getClass();
             target.renderer = builtOptions;
             target.rendererCase = 77262503;
         } else if (rendererCase == 77258115) {
-            bbxm rendererBuilder = ((SyncOptions) current.renderer).toBuilder();
-            rendererBuilder.copyOnWrite();
-            SyncOptions options = (SyncOptions) rendererBuilder.instance;
+            MessageBuilder rendererBuilder = ((SyncOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWriteInstance();
+            SyncOptions options = (SyncOptions) rendererBuilder.instance();
             builtIcon.getClass();
             options.icon = builtIcon;
             options.bitField0_ |= 2;
-            builder.copyOnWrite();
-            MenuItem target = (MenuItem) builder.instance;
+            builder.copyOnWriteInstance();
+            MenuItem target = (MenuItem) builder.instance();
             SyncOptions builtOptions = (SyncOptions) rendererBuilder.build();
             builtOptions.getClass();
             target.renderer = builtOptions;
             target.rendererCase = 77258115;
         } else if (rendererCase == 78861357) {
-            bbxm rendererBuilder = ((ActionOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = ((ActionOptions) current.renderer).toBuilder();
             // A toggled ActionOptions shows toggledIcon, so only that icon is replaced. The
             // untoggled icon is kept.
-            if (((ActionOptions) rendererBuilder.instance).toggled) {
-                rendererBuilder.copyOnWrite();
-                ActionOptions options = (ActionOptions) rendererBuilder.instance;
+            if (((ActionOptions) rendererBuilder.instance()).toggled) {
+                rendererBuilder.copyOnWriteInstance();
+                ActionOptions options = (ActionOptions) rendererBuilder.instance();
                 builtIcon.getClass();
                 options.toggledIcon = builtIcon;
                 options.bitField0_ |= 0x100;
             } else {
-                rendererBuilder.copyOnWrite();
-                ActionOptions options = (ActionOptions) rendererBuilder.instance;
+                rendererBuilder.copyOnWriteInstance();
+                ActionOptions options = (ActionOptions) rendererBuilder.instance();
                 builtIcon.getClass();
                 options.icon = builtIcon;
                 options.bitField0_ |= 8;
             }
-            builder.copyOnWrite();
-            MenuItem target = (MenuItem) builder.instance;
+            builder.copyOnWriteInstance();
+            MenuItem target = (MenuItem) builder.instance();
             ActionOptions builtOptions = (ActionOptions) rendererBuilder.build();
             builtOptions.getClass();
             target.renderer = builtOptions;
             target.rendererCase = 78861357;
         } else if (rendererCase == 253602307) {
-            bbxm rendererBuilder = ((ItemOptions) current.renderer).toBuilder();
-            rendererBuilder.copyOnWrite();
-            ItemOptions options = (ItemOptions) rendererBuilder.instance;
+            MessageBuilder rendererBuilder = ((ItemOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWriteInstance();
+            ItemOptions options = (ItemOptions) rendererBuilder.instance();
             builtIcon.getClass();
             options.icon = builtIcon;
             // In ItemOptions the icon is a oneof. Setting iconCase to 2 selects this variant and
             // replaces any other icon variant.
             options.iconCase = 2;
-            builder.copyOnWrite();
-            MenuItem target = (MenuItem) builder.instance;
+            builder.copyOnWriteInstance();
+            MenuItem target = (MenuItem) builder.instance();
             ItemOptions builtOptions = (ItemOptions) rendererBuilder.build();
             builtOptions.getClass();
             target.renderer = builtOptions;
@@ -140,20 +144,18 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
         // OfflineInfo on it, only the text and icon change.
         NavigationEndpoint endpoint = EndpointUtils.getNavigationEndpoint((MenuItem) builder.build());
         if (endpoint != null) {
-            bbxs extension = bbxu.checkIsLite(OfflineInfo.extension);
-            endpoint.d(extension);
-            if (endpoint.l.n(extension.d)) {
-                bbxs extension2 = bbxu.checkIsLite(OfflineInfo.extension);
-                endpoint.d(extension2);
-                Object value = endpoint.l.k(extension2.d);
+            GeneratedExtension extension = OfflineInfo.extension;
+            if (endpoint.hasExtension(extension)) {
+                GeneratedExtension extension2 = OfflineInfo.extension;
+                Object value = endpoint.getExtension(extension2);
                 // If the extension holds no value, its default instance is used as the base.
-                bbxm infoBuilder = ((OfflineInfo) (value == null ? extension2.b : extension2.d(value))).toBuilder();
-                infoBuilder.copyOnWrite();
-                OfflineInfo info = (OfflineInfo) infoBuilder.instance;
+                MessageBuilder infoBuilder = ((OfflineInfo) (value == null ? extension2.getDefaultValue() : value)).toBuilder();
+                infoBuilder.copyOnWriteInstance();
+                OfflineInfo info = (OfflineInfo) infoBuilder.instance();
                 info.action = action.value;
                 info.bitField0_ |= 2;
                 OfflineInfo builtInfo = (OfflineInfo) infoBuilder.build();
-                bbxo endpointBuilder = (bbxo) endpoint.toBuilder();
+                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
                 // The endpoint is rebuilt with the replaced extension and then written back into
                 // the item builder.
                 endpointBuilder.e(OfflineInfo.extension, builtInfo);
@@ -171,16 +173,14 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
     @Override
     public final MenuItem transform(MenuItem menuItem, Object arg) {
         menuItem.getClass();
-        bbxp endpoint = EndpointUtils.getNavigationEndpoint(menuItem);
+        ExtendableMessage endpoint = EndpointUtils.getNavigationEndpoint(menuItem);
         MenuItem result = null;
         if (endpoint != null) {
-            bbxs extension = bbxu.checkIsLite(OfflineInfo.extension);
-            endpoint.d(extension);
-            if (endpoint.l.n(extension.d)) {
-                bbxs extension2 = bbxu.checkIsLite(OfflineInfo.extension);
-                endpoint.d(extension2);
-                Object value = endpoint.l.k(extension2.d);
-                OfflineInfo offlineInfo = (OfflineInfo) (value == null ? extension2.b : extension2.d(value));
+            GeneratedExtension extension = OfflineInfo.extension;
+            if (endpoint.hasExtension(extension)) {
+                GeneratedExtension extension2 = OfflineInfo.extension;
+                Object value = endpoint.getExtension(extension2);
+                OfflineInfo offlineInfo = (OfflineInfo) (value == null ? extension2.getDefaultValue() : value);
                 if (!offlineInfo.entityId.isEmpty()) {
                     if (IdUtils.isPlaylistId(offlineInfo.entityId)) {
                         String playlistId = offlineInfo.entityId;
@@ -204,17 +204,15 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
     }
 
     @Override
-    public final aznl getActions(MenuItem menuItem) {
+    public final ImmutableList getActions(MenuItem menuItem) {
         menuItem.getClass();
-        bbxp endpoint = EndpointUtils.getNavigationEndpoint(menuItem);
+        ExtendableMessage endpoint = EndpointUtils.getNavigationEndpoint(menuItem);
         if (endpoint != null) {
-            bbxs extension = bbxu.checkIsLite(TranscodeEndpoint.extension);
-            endpoint.d(extension);
-            if (endpoint.l.n(extension.d)) {
-                bbxs extension2 = bbxu.checkIsLite(TranscodeEndpoint.extension);
-                endpoint.d(extension2);
-                Object value = endpoint.l.k(extension2.d);
-                TranscodeEndpoint transcodeEndpoint = (TranscodeEndpoint) (value == null ? extension2.b : extension2.d(value));
+            GeneratedExtension extension = TranscodeEndpoint.extension;
+            if (endpoint.hasExtension(extension)) {
+                GeneratedExtension extension2 = TranscodeEndpoint.extension;
+                Object value = endpoint.getExtension(extension2);
+                TranscodeEndpoint transcodeEndpoint = (TranscodeEndpoint) (value == null ? extension2.getDefaultValue() : value);
                 int idCase = transcodeEndpoint.idCase;
                 String videoId = "";
                 // The id is a string only when idCase is 1. Any other case counts as empty.
@@ -223,7 +221,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                         videoId = (String) transcodeEndpoint.id;
                     }
                     OfflineVideoStore videoStore = this.videoStore;
-                    azhq video = azhq.k((OfflineVideo) videoStore.getVideo(videoId).ac());
+                    Optional video = Optional.of((OfflineVideo) videoStore.getVideo(videoId).ac());
                     // A true result hides all buttons, even for a stored video.
                     if ((Boolean) this.stateStore.observeStates().A(new pqa(videoId, 18)).R()) {
                         return aztd.a;
@@ -240,13 +238,13 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                         boolean isOffline = !ayxh.O(relatedId) ? ((Boolean) videoStore.isOffline(relatedId).R()).booleanValue() : false;
                         if (!ayxh.O(relatedId) && isOffline) {
                             list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REDOWNLOAD, 2132020134,
-                                    azhq.l(IconType.OFFLINE_RESUME)));
+                                    Optional.fromNullable(IconType.OFFLINE_RESUME)));
                         } else {
                             Context context = this.context;
                             FeatureFlags featureFlags = this.featureFlags;
                             list.add(MenuItemUtil.createActionButton(context, menuItem, ButtonAction.ACTION_ADD,
                                     true != featureFlags.isEnabled(75, 45816829L, false) ? 2132017533 : 2132019282,
-                                    azhq.l(IconType.OFFLINE_RESUME)));
+                                    Optional.fromNullable(IconType.OFFLINE_RESUME)));
                         }
                     } else {
                         OfflineStatus deleted = OfflineStatus.DELETED;
@@ -262,13 +260,13 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                             case 11:
                                 {
                                     list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_PAUSE, 2132019812,
-                                            azhq.l(IconType.OFFLINE_PAUSE)));
+                                            Optional.fromNullable(IconType.OFFLINE_PAUSE)));
                                     break;
                                 }
                             case 10:
                                 {
                                     list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_RESUME, 2132020336,
-                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                            Optional.fromNullable(IconType.OFFLINE_RESUME)));
                                     break;
                                 }
                             case 12:
@@ -280,19 +278,19 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                             case 21:
                                 {
                                     list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_RETRY, 2132019573,
-                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                            Optional.fromNullable(IconType.OFFLINE_RESUME)));
                                     break;
                                 }
                             case 16:
                                 {
                                     list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_RENEW, 2132020312,
-                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                            Optional.fromNullable(IconType.OFFLINE_RESUME)));
                                     break;
                                 }
                             case 20:
                                 {
                                     list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REDOWNLOAD, 2132020339,
-                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                            Optional.fromNullable(IconType.OFFLINE_RESUME)));
                                     break;
                                 }
                             default:
@@ -300,9 +298,9 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                         }
                         // Every stored video gets remove as its last button, whatever its status.
                         list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REMOVE, 2132020305,
-                                azhq.l(IconType.OFFLINE_REMOVE)));
+                                Optional.fromNullable(IconType.OFFLINE_REMOVE)));
                     }
-                    return aznl.n(list);
+                    return ImmutableList.copyOf(list);
                 }
                 return aztd.a;
             }

@@ -40,7 +40,7 @@ public final class OfflineNetworkErrorViewController {
     public static void logVisibleInteraction(InteractionLogger interactionLogger, int interactionEventCode) {
         // With no logger, only a diagnostic line is written and the interaction is dropped.
         if (interactionLogger == null) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
                     .withLogSite("com/google/android/apps/youtube/app/offline/ui"
                             + "/OfflineSpecificNetworkErrorViewController", "logAttachVisibleChild", 258,
                             "OfflineSpecificNetworkErrorViewController.java"))

@@ -191,26 +191,26 @@ public final class OfflinePlaybackResolver {
                 return;
             }
 
-            MessageBuilder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
             String videoId = request.getVideoId();
-            detailBuilder.copyOnWrite();
-            ErrorDetail errorDetail = (ErrorDetail) detailBuilder.instance;
+            detailBuilder.copyOnWriteInstance();
+            ErrorDetail errorDetail = (ErrorDetail) detailBuilder.instance();
             // A null video id throws here, inside the catch block, so it escapes resolveStream
             // instead of reaching the callback.
             videoId.getClass();
             // Each bitField0 bit marks a field as set: 1 for videoId, 2 for message.
             errorDetail.bitField0 |= 1;
             errorDetail.videoId = videoId;
-            detailBuilder.copyOnWrite();
-            ErrorDetail updated = (ErrorDetail) detailBuilder.instance;
+            detailBuilder.copyOnWriteInstance();
+            ErrorDetail updated = (ErrorDetail) detailBuilder.instance();
             updated.bitField0 |= 2;
             updated.message = "Unplayable Video";
             ErrorDetail errorDetail2 = (ErrorDetail) detailBuilder.build();
 
-            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
             ErrorStatus status = ErrorStatus.UNPLAYABLE;
-            responseBuilder.copyOnWrite();
-            PlayerResponse playerResponse = (PlayerResponse) responseBuilder.instance;
+            responseBuilder.copyOnWriteInstance();
+            PlayerResponse playerResponse = (PlayerResponse) responseBuilder.instance();
             playerResponse.status = status.code;
             playerResponse.bitField0 = 1 | playerResponse.bitField0;
 
@@ -218,39 +218,39 @@ public final class OfflinePlaybackResolver {
             // The reason and its bit 4 are set only when the mapper describes the error.
             if (mapper.describe(e) != null) {
                 String reason = mapper.describe(e);
-                responseBuilder.copyOnWrite();
-                PlayerResponse updatedResponse = (PlayerResponse) responseBuilder.instance;
+                responseBuilder.copyOnWriteInstance();
+                PlayerResponse updatedResponse = (PlayerResponse) responseBuilder.instance();
                 reason.getClass();
                 updatedResponse.bitField0 |= 4;
                 updatedResponse.reason = reason;
             }
 
-            MessageBuilder policyBuilder = PolicyData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder policyBuilder = PolicyData.DEFAULT_INSTANCE.newBuilderForType();
             PolicyKind policyKind = PolicyKind.OK;
-            policyBuilder.copyOnWrite();
-            PolicyData policy = (PolicyData) policyBuilder.instance;
+            policyBuilder.copyOnWriteInstance();
+            PolicyData policy = (PolicyData) policyBuilder.instance();
             policy.code = policyKind.code;
             policy.bitField0 |= 8;
             PolicyData policyData = (PolicyData) policyBuilder.build();
 
             // The envelope carries the error detail (bit 8), the player response (bit 4) and the
             // policy (bit 0x80).
-            ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) PlayerResponseEnvelope.DEFAULT_INSTANCE.createBuilder();
-            envelopeBuilder.copyOnWrite();
-            PlayerResponseEnvelope envelope = (PlayerResponseEnvelope) envelopeBuilder.instance;
+            ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) PlayerResponseEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+            envelopeBuilder.copyOnWriteInstance();
+            PlayerResponseEnvelope envelope = (PlayerResponseEnvelope) envelopeBuilder.instance();
             errorDetail2.getClass();
             envelope.errorDetail = errorDetail2;
             envelope.bitField0 |= 8;
 
-            envelopeBuilder.copyOnWrite();
-            PlayerResponseEnvelope updatedEnvelope = (PlayerResponseEnvelope) envelopeBuilder.instance;
+            envelopeBuilder.copyOnWriteInstance();
+            PlayerResponseEnvelope updatedEnvelope = (PlayerResponseEnvelope) envelopeBuilder.instance();
             PlayerResponse playerResponse2 = (PlayerResponse) responseBuilder.build();
             playerResponse2.getClass();
             updatedEnvelope.playerResponse = playerResponse2;
             updatedEnvelope.bitField0 |= 4;
 
-            envelopeBuilder.copyOnWrite();
-            PlayerResponseEnvelope updatedEnvelope2 = (PlayerResponseEnvelope) envelopeBuilder.instance;
+            envelopeBuilder.copyOnWriteInstance();
+            PlayerResponseEnvelope updatedEnvelope2 = (PlayerResponseEnvelope) envelopeBuilder.instance();
             policyData.getClass();
             updatedEnvelope2.policy = policyData;
             updatedEnvelope2.bitField0 |= 0x80;

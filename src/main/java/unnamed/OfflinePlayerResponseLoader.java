@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PlaybackResult from stored offline data. A complete store entry is preferred over the
@@ -64,10 +66,10 @@ public final class OfflinePlayerResponseLoader {
                 track.contentLen,
                 track.extraParams,
                 this.clock.nowMillis() + 18000000L);
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) track.toBuilder();
+        MessageBuilder builder = (MessageBuilder) track.toBuilder();
         String uriText = uri == null ? "" : uri.toString();
-        builder.copyOnWrite();
-        TrackProto message = (TrackProto) builder.instance;
+        builder.copyOnWriteInstance();
+        TrackProto message = (TrackProto) builder.instance();
         uriText.getClass();
         message.presence |= 2;
         message.url = uriText;
@@ -149,8 +151,8 @@ public final class OfflinePlayerResponseLoader {
                         // dropped.
                         if (annotInfo.items.size() != 0) {
                             MessageBuilder msgBuilder = annotInfo.toBuilder();
-                            msgBuilder.copyOnWrite();
-                            ((AnnotationInfo) msgBuilder.instance).items = AnnotationInfo.emptyProtobufList();
+                            msgBuilder.copyOnWriteInstance();
+                            ((AnnotationInfo) msgBuilder.instance()).items = AnnotationInfo.emptyProtobufList();
 
                             for (AnnotationItem item : (Iterable<AnnotationItem>) annotInfo.items) {
                                 PlaybackResult annotPlayback;
@@ -170,13 +172,13 @@ public final class OfflinePlayerResponseLoader {
                                         annotPlayback = attached;
                                     }
 
-                                    DefaultInstanceBuilder annotItemBuilder =
-                                            (DefaultInstanceBuilder) AnnotationItem.DEFAULT_INSTANCE.createBuilder();
-                                    ByteString2 payloadBytes = ((PlaybackResultImpl)annotPlayback)
+                                    MessageBuilder annotItemBuilder =
+                                            (MessageBuilder) AnnotationItem.DEFAULT_INSTANCE.newBuilderForType();
+                                    ByteString payloadBytes = ((PlaybackResultImpl)annotPlayback)
                                             .response
                                             .toByteString();
-                                    annotItemBuilder.copyOnWrite();
-                                    AnnotationItem updatedItem = (AnnotationItem) annotItemBuilder.instance;
+                                    annotItemBuilder.copyOnWriteInstance();
+                                    AnnotationItem updatedItem = (AnnotationItem) annotItemBuilder.instance();
                                     updatedItem.presence |= 1;
                                     updatedItem.payload = payloadBytes;
                                     msgBuilder.addItem(annotItemBuilder);
@@ -190,10 +192,10 @@ public final class OfflinePlayerResponseLoader {
                     // When nothing was rebuilt, the result with attached URIs is returned with its
                     // original timestamp.
                     if (!annotationInfoList.isEmpty()) {
-                        DefaultInstanceBuilder responseBuilder =
-                                (DefaultInstanceBuilder) resultImpl.response.toBuilder();
-                        responseBuilder.copyOnWrite();
-                        ((PlayerResponse) responseBuilder.instance).thumbnails =
+                        MessageBuilder responseBuilder =
+                                (MessageBuilder) resultImpl.response.toBuilder();
+                        responseBuilder.copyOnWriteInstance();
+                        ((PlayerResponse) responseBuilder.instance()).thumbnails =
                                 PlayerResponse.emptyProtobufList();
                         responseBuilder.addAllThumbnails(annotationInfoList);
                         PlayerResponse finalResponse = (PlayerResponse) responseBuilder.build();
@@ -277,7 +279,7 @@ public final class OfflinePlayerResponseLoader {
                 if (completed && streamKind != 1) {
                     TrackProto track;
                     try {
-                        track = (TrackProto)ProtoMessage.parseFrom(
+                        track = (TrackProto)GeneratedMessageLite.parseFrom(
                                 TrackProto.PARSER,
                                 streamProgress.trackBytes,
                                 ExtensionRegistryLite.getGeneratedRegistry());

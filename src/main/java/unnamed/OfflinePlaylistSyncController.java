@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every field is typed Object, and the two constructors store different types in it. The methods
@@ -43,7 +44,7 @@ public final class OfflinePlaylistSyncController {
      */
     public static PolicyData parseOfflineState(OfflineState offlineState) {
         try {
-            return (PolicyData) baak.parseFrom(PolicyData.defaultInstance, offlineState.getOfflineStateBytes(), ExtensionRegistryLite.getGeneratedRegistry());
+            return (PolicyData) GeneratedMessageLite.parseFrom(PolicyData.defaultInstance, offlineState.getOfflineStateBytes(), ExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
             return PolicyData.defaultInstance;
         }
@@ -167,21 +168,21 @@ public final class OfflinePlaylistSyncController {
                     final Optional<Integer> maxAge = Optional.ofNullable((Integer) videoMaxAges.get(videoId));
                     final Optional<Integer> kind = Optional.ofNullable((Integer) videoKinds.get(videoId));
 
-                    baac flagsBuilder = SyncFlags.defaultInstance.createBuilder();
+                    MessageBuilder flagsBuilder = SyncFlags.defaultInstance.newBuilderForType();
                     // Each write to instance follows a copyOnWrite call and sets the field's bit
                     // in bits along with the value. Keep the bit and the value paired when adding
                     // fields.
-                    flagsBuilder.copyOnWrite();
-                    SyncFlags networkFlags = (SyncFlags) flagsBuilder.instance;
+                    flagsBuilder.copyOnWriteInstance();
+                    SyncFlags networkFlags = (SyncFlags) flagsBuilder.instance();
                     networkFlags.bits |= 0x20;
                     networkFlags.networkRequired = true;
-                    flagsBuilder.copyOnWrite();
-                    SyncFlags chargingFlags = (SyncFlags) flagsBuilder.instance;
+                    flagsBuilder.copyOnWriteInstance();
+                    SyncFlags chargingFlags = (SyncFlags) flagsBuilder.instance();
                     chargingFlags.bits |= 0x40;
                     chargingFlags.chargingRequired = true;
                     int maxAgeValue = (Integer) maxAge.orElse(Integer.MAX_VALUE);
-                    flagsBuilder.copyOnWrite();
-                    SyncFlags maxAgeFlags = (SyncFlags) flagsBuilder.instance;
+                    flagsBuilder.copyOnWriteInstance();
+                    SyncFlags maxAgeFlags = (SyncFlags) flagsBuilder.instance();
                     maxAgeFlags.bits |= 4;
                     maxAgeFlags.maxAge = maxAgeValue;
                     final TrackHolder trackHolder = new TrackHolder(flagsBuilder, 3);
@@ -189,33 +190,33 @@ public final class OfflinePlaylistSyncController {
                     if (true == kind.isPresent()) {
                         Object builder = trackHolder.builder;
                         int kindValue = (Integer) kind.get();
-                        ((baac) builder).copyOnWrite();
-                        SyncFlags syncFlags = (SyncFlags) ((baac) builder).instance;
+                        ((MessageBuilder) builder).copyOnWriteInstance();
+                        SyncFlags syncFlags = (SyncFlags) ((MessageBuilder) builder).instance;
                         syncFlags.bits |= 128;
                         syncFlags.kind = kindValue;
                     }
 
-                    baac actionBuilder = SyncAction.defaultInstance.createBuilder();
-                    actionBuilder.copyOnWrite();
-                    SyncAction kindAction = (SyncAction) actionBuilder.instance;
+                    MessageBuilder actionBuilder = SyncAction.defaultInstance.newBuilderForType();
+                    actionBuilder.copyOnWriteInstance();
+                    SyncAction kindAction = (SyncAction) actionBuilder.instance();
                     kindAction.kind = 3;
                     kindAction.bits |= 1;
                     String playlistKey = BedtimeFlags.toPlaylistKey(videoId);
-                    actionBuilder.copyOnWrite();
-                    SyncAction keyAction = (SyncAction) actionBuilder.instance;
+                    actionBuilder.copyOnWriteInstance();
+                    SyncAction keyAction = (SyncAction) actionBuilder.instance();
                     // getClass() throws NullPointerException on a null key before anything is
                     // stored in the action.
                     playlistKey.getClass();
                     keyAction.bits |= 2;
                     keyAction.playlistId = playlistKey;
-                    baae commandBuilder = (baae) ItemCommand.defaultInstance.createBuilder();
+                    ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) ItemCommand.defaultInstance.newBuilderForType();
                     // The built flags travel on the command as the SyncFlags extension, alongside
                     // the network constraint and the default priority.
                     commandBuilder.e(SyncFlags.extension, (SyncFlags) flagsBuilder.build());
                     commandBuilder.n(OfflineOrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                     commandBuilder.m(Priority.defaultPriority);
-                    actionBuilder.copyOnWrite();
-                    SyncAction commandAction = (SyncAction) actionBuilder.instance;
+                    actionBuilder.copyOnWriteInstance();
+                    SyncAction commandAction = (SyncAction) actionBuilder.instance();
                     ItemCommand command = (ItemCommand) commandBuilder.build();
                     command.getClass();
                     commandAction.command = command;

@@ -160,7 +160,7 @@ public final class OfflinePrefsStateHandler implements Consumer2 {
                     final SmartDownloadsSettingsHelper smartDownloadsHelper2 = fragment.smartDownloadsHelper;
                     // first() takes a single user-settings value that passes the filter, so this
                     // subscription completes after one update.
-                    disposables.add(smartDownloadsHelper2.userStore.getUserSettings(smartDownloadsHelper2.clock.now().toEpochMillis()).toObservable().distinct().filter(new ValuePredicate(9)).first().subscribe(new DispatchingConsumer6(smartDownloadsHelper2, protoDataStoreSwitchPreference, 8, null)));
+                    disposables.add(smartDownloadsHelper2.userStore.getUserSettings(smartDownloadsHelper2.clock.now().toEpochMillis()).toObservable().distinct().filter(new ValuePredicate2(9)).first().subscribe(new DispatchingConsumer6(smartDownloadsHelper2, protoDataStoreSwitchPreference, 8, null)));
                     final StorageSelection storageSelection = fragment.storageSelection;
                     // One state object is shared by the change observer and the change listener,
                     // so both work on the same storage selection state.

@@ -22,7 +22,7 @@ class OfflineResponseStore(
     private val pipSupported: FlagReader,
     private val legacyMode: ExperimentFlags,
     private val experimentFlags: ExperimentFlags4,
-    private val logger: ErrorReporter3
+    private val logger: ErrorReporter
 ) : OfflineResponseDataStore {
 
     /**

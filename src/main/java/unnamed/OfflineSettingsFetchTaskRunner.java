@@ -56,11 +56,11 @@ public final class OfflineSettingsFetchTaskRunner implements TaskRunner {
                 String targetId = null;
                 // targetId stays null, so newRequest gets null, unless this flag is on.
                 if (experimentFlags.getBooleanFlag(29, 45391083L, false)) {
-                    bbxm builder = IntPairMessage.defaultInstance.createBuilder();
+                    MessageBuilder builder = IntPairMessage.instance.newBuilderForType();
                     // copyOnWrite comes before the direct field writes, so they go to the
                     // builder's instance rather than the default instance.
-                    builder.copyOnWrite();
-                    IntPairMessage prototype = (IntPairMessage) builder.instance;
+                    builder.copyOnWriteInstance();
+                    IntPairMessage prototype = (IntPairMessage) builder.instance();
                     int currentField = prototype.bitField0;
                     // Bit 0 of bitField0 is set together with value, so the two are always written
                     // as a pair.

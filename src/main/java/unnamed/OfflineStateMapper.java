@@ -10,6 +10,7 @@ import java.time.temporal.Temporal;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One mapper class serving many unrelated transforms. caseId picks the branch, and capturedValue
@@ -52,9 +53,9 @@ public final class OfflineStateMapper implements ValueMapper {
                 MessageBuilder messageBuilder =
                         ((WatchPlayerSettings) obj).toBuilder();
                 boolean z = ((BooleanWrapper) capturedValue).value;
-                messageBuilder.copyOnWrite();
+                messageBuilder.copyOnWriteInstance();
                 WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings)
-                        messageBuilder.instance;
+                        messageBuilder.instance();
                 // Sets the presence bit before the value, so the field reads as explicitly set
                 // even when it is false.
                 watchPlayerSettings.version |= 262144;
@@ -123,20 +124,20 @@ public final class OfflineStateMapper implements ValueMapper {
                         if (additionalMetadata.enabled) {
                             String playlistId = playlistEntry.getPlaylistId();
                             MessageBuilder messageBuilder5 =
-                                    OfflineSettingsRequest.DEFAULT_INSTANCE.createBuilder();
+                                    OfflineSettingsRequest.DEFAULT_INSTANCE.newBuilderForType();
                             MessageBuilder messageBuilder6 =
-                                    OfflineSettings.DEFAULT_INSTANCE.createBuilder();
-                            messageBuilder6.copyOnWrite();
-                            OfflineSettings offlineSettings = (OfflineSettings) messageBuilder6.instance;
+                                    OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
+                            messageBuilder6.copyOnWriteInstance();
+                            OfflineSettings offlineSettings = (OfflineSettings) messageBuilder6.instance();
                             // Each qualifying playlist maps to a request with offline settings
                             // enabled. The presence bits are set before the fields.
                             offlineSettings.bitField |= 1;
                             offlineSettings.enabled = true;
                             OfflineSettings offlineSettings2 =
                                     (OfflineSettings) messageBuilder6.build();
-                            messageBuilder5.copyOnWrite();
+                            messageBuilder5.copyOnWriteInstance();
                             OfflineSettingsRequest offlineSettingsRequest =
-                                    (OfflineSettingsRequest) messageBuilder5.instance;
+                                    (OfflineSettingsRequest) messageBuilder5.instance();
                             offlineSettings2.getClass();
                             offlineSettingsRequest.settings = offlineSettings2;
                             offlineSettingsRequest.bitField |= 2;
@@ -247,9 +248,9 @@ public final class OfflineStateMapper implements ValueMapper {
                 MessageBuilder messageBuilder2 =
                         ((OfflineClientState) obj).toBuilder();
                 long epochMilli = ((Instant) capturedValue).toEpochMilli();
-                messageBuilder2.copyOnWrite();
+                messageBuilder2.copyOnWriteInstance();
                 OfflineClientState offlineClientState =
-                        (OfflineClientState) messageBuilder2.instance;
+                        (OfflineClientState) messageBuilder2.instance();
                 // Presence bit first, then the timestamp copied from the captured instant.
                 offlineClientState.bitField |= 16384;
                 offlineClientState.timestampMillis = epochMilli;
@@ -280,9 +281,9 @@ public final class OfflineStateMapper implements ValueMapper {
                 MessageBuilder messageBuilder3 =
                         ((OfflineClientState) obj).toBuilder();
                 boolean zBooleanValue = ((Boolean) capturedValue).booleanValue();
-                messageBuilder3.copyOnWrite();
+                messageBuilder3.copyOnWriteInstance();
                 OfflineClientState offlineClientState4 =
-                        (OfflineClientState) messageBuilder3.instance;
+                        (OfflineClientState) messageBuilder3.instance();
                 // Presence bit first, then the captured boolean.
                 offlineClientState4.bitField |= 128;
                 offlineClientState4.enabled = zBooleanValue;
@@ -299,14 +300,14 @@ public final class OfflineStateMapper implements ValueMapper {
                 MessageBuilder messageBuilder4 =
                         offlineEntry5.toBuilder();
                 MessageBuilder messageBuilder7 = offlineClientState5.toBuilder();
-                messageBuilder4.copyOnWrite();
-                OfflineEntry offlineEntry7 = (OfflineEntry) messageBuilder4.instance;
+                messageBuilder4.copyOnWriteInstance();
+                OfflineEntry offlineEntry7 = (OfflineEntry) messageBuilder4.instance();
                 // Clears the presence bits for hasCache and cacheSize along with their values, so
                 // both read as unset rather than as explicit defaults.
                 offlineEntry7.bitField &= -2;
                 offlineEntry7.hasCache = false;
-                messageBuilder4.copyOnWrite();
-                OfflineEntry offlineEntry8 = (OfflineEntry) messageBuilder4.instance;
+                messageBuilder4.copyOnWriteInstance();
+                OfflineEntry offlineEntry8 = (OfflineEntry) messageBuilder4.instance();
                 offlineEntry8.bitField &= -3;
                 offlineEntry8.cacheSize = 0L;
                 // Writes the entry back under the captured key. An absent key still gets a new,
@@ -357,9 +358,9 @@ public final class OfflineStateMapper implements ValueMapper {
                 OfflineClientState currentState = (OfflineClientState) obj;
                 MessageBuilder messageBuilder8 = currentState.toBuilder();
                 long elapsedSeconds = currentState.elapsedSeconds + ((Duration) capturedValue).toSeconds();
-                messageBuilder8.copyOnWrite();
+                messageBuilder8.copyOnWriteInstance();
                 OfflineClientState offlineClientState10 =
-                        (OfflineClientState) messageBuilder8.instance;
+                        (OfflineClientState) messageBuilder8.instance();
                 offlineClientState10.bitField |= 2048;
                 offlineClientState10.elapsedSeconds = elapsedSeconds;
                 return (OfflineClientState) messageBuilder8.build();

@@ -3,12 +3,14 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One function object per conversion, chosen by kind. Several kinds create another instance of
  * this class to map the contents of a holder.
  */
-public final class OfflineStateMapper2 implements azhe {
+public final class OfflineStateMapper2 implements Function {
     private final int kind;
 
     public OfflineStateMapper2(int type) {
@@ -31,12 +33,12 @@ public final class OfflineStateMapper2 implements azhe {
                 result = java.util.Optional.of((DownloadsListEntity) x);
                 return result;
             case 2:
-                azhq holder = (azhq) x;
+                com.google.common.base.Optional holder = (com.google.common.base.Optional) x;
                 OfflineStateMapper2 inner = new OfflineStateMapper2(0);
-                outer = holder.b(inner);
+                outer = holder.transform(inner);
                 return outer;
             case 3:
-                Object unwrapped = ((azhq) x).g();
+                Object unwrapped = ((com.google.common.base.Optional) x).g();
                 PlaylistEntity value = (PlaylistEntity) unwrapped;
                 result = java.util.Optional.ofNullable(value);
                 return result;
@@ -45,12 +47,12 @@ public final class OfflineStateMapper2 implements azhe {
                 result = OfflineEntities.toPlaylistVideosEntity(pair.playlist, pair.videos);
                 return result;
             case 5:
-                azhq secondHolder = (azhq) x;
+                com.google.common.base.Optional secondHolder = (com.google.common.base.Optional) x;
                 OfflineStateMapper2 pairFn = new OfflineStateMapper2(4);
-                Object audioMap = secondHolder.b(pairFn);
+                Object audioMap = secondHolder.transform(pairFn);
                 return audioMap;
             case 6:
-                Object pairOpt = ((azhq) x).g();
+                Object pairOpt = ((com.google.common.base.Optional) x).g();
                 PlaylistVideosEntity kind4 = (PlaylistVideosEntity) pairOpt;
                 result = java.util.Optional.ofNullable(kind4);
                 return result;
@@ -64,12 +66,12 @@ public final class OfflineStateMapper2 implements azhe {
                 result = OfflineEntities.toSnapshotEntity(ctx.videoId(), ctx.status, ctx.streams());
                 return result;
             case 9:
-                azhq ctxHolder = (azhq) x;
+                com.google.common.base.Optional ctxHolder = (com.google.common.base.Optional) x;
                 OfflineStateMapper2 ctxFn = new OfflineStateMapper2(8);
-                Object mode = ctxHolder.b(ctxFn);
+                Object mode = ctxHolder.transform(ctxFn);
                 return mode;
             case 10:
-                Object triOpt = ((azhq) x).g();
+                Object triOpt = ((com.google.common.base.Optional) x).g();
                 VideoSnapshotEntity tri = (VideoSnapshotEntity) triOpt;
                 result = java.util.Optional.ofNullable(tri);
                 return result;
@@ -111,8 +113,8 @@ public final class OfflineStateMapper2 implements azhe {
                 result = java.util.Optional.ofNullable(oldHelper);
                 return result;
             case 14:
-                aznl filterFn = (aznl) x;
-                result = aznl.n(filterFn);
+                ImmutableList filterFn = (ImmutableList) x;
+                result = ImmutableList.copyOf(filterFn);
                 return result;
             case 15:
                 StoredEntity media = (StoredEntity) x;
@@ -198,11 +200,11 @@ public final class OfflineStateMapper2 implements azhe {
             case 18:
                 EntityKey inner8 = (EntityKey) x;
                 EntityKeyWrapper before = EntityKeyWrapper.DEFAULT_INSTANCE;
-                bbxm builder8 = before.createBuilder();
-                // copyOnWrite must come before any write to builder8.instance, so a shared default
+                MessageBuilder builder8 = before.newBuilderForType();
+                // copyOnWrite must come before any write to builder8.instance(), so a shared default
                 // instance is never changed.
-                builder8.copyOnWrite();
-                EntityKeyWrapper jobSpec = (EntityKeyWrapper) builder8.instance;
+                builder8.copyOnWriteInstance();
+                EntityKeyWrapper jobSpec = (EntityKeyWrapper) builder8.instance();
                 // getClass() makes a null key throw here instead of being stored.
                 inner8.getClass();
                 jobSpec.key = inner8;
@@ -215,7 +217,7 @@ public final class OfflineStateMapper2 implements azhe {
                 return out8;
             case 19:
                 EntityKey item9 = (EntityKey) x;
-                bbxo orig9 = (bbxo) RangeRecord.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder orig9 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
                 EntityKeyBuilders.setKey(orig9, item9);
                 result = orig9.build();
                 return (RangeRecord) result;

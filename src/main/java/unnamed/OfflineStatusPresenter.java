@@ -8,6 +8,8 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows the offline status of one bound item in three text views and handles removal, update and
@@ -145,15 +147,13 @@ public final class OfflineStatusPresenter implements EventHandler {
         ExtendableMessage item = this.currentItem;
         String videoId = null;
         if (item != null) {
-            ExtensionDescriptor ext = ItemExtensions.idExtension;
-            ExtensionDescriptor checked = ProtoMessages.checkIsLite(ext);
-            item.verifyExtension(checked);
-            if (item.extensions.hasField(checked.descriptor)) {
+            GeneratedExtension ext = ItemExtensions.idExtension;
+            GeneratedExtension checked = ext;
+            if (item.hasExtension(checked)) {
                 ExtendableMessage item2 = this.currentItem;
-                ExtensionDescriptor checkedAgain = ProtoMessages.checkIsLite(ext);
-                item2.verifyExtension(checkedAgain);
-                Object raw = item2.extensions.getField(checkedAgain.descriptor);
-                videoId = (String) (raw == null ? checkedAgain.defaultValue : checkedAgain.convertValue(raw));
+                GeneratedExtension checkedAgain = ext;
+                Object raw = item2.getExtension(checkedAgain);
+                videoId = (String) (raw == null ? checkedAgain.getDefaultValue() : checkedAgain.convertValue(raw));
             }
         }
         // Breaking out of this block skips building the status text but still runs the badge and

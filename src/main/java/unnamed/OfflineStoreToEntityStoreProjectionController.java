@@ -12,6 +12,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Mirrors the offline store into the entity store in two ways. updateAccount projects a full
@@ -19,7 +28,7 @@ import javax.inject.Provider;
  * keyed by video or playlist id.
  */
 public final class OfflineStoreToEntityStoreProjectionController implements ReauthListener, AdPlaybackListener {
-    public static final azoo EVENT_CLASSES = azoo.r(OfflineVideoDeleteEvent.class, OfflineVideoRemoveEvent.class);
+    public static final ImmutableSet EVENT_CLASSES = ImmutableSet.of(OfflineVideoDeleteEvent.class, OfflineVideoRemoveEvent.class);
     /**
      * Id of the identity whose projection setup last finished. A null identity is recorded as "".
      * It stays null while setup is in progress, so a failed setup is redone on the next call. It
@@ -52,7 +61,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
     public final Provider videoSnapshotProvider;
     private final StartupTracker startupTracker;
     private final OfflineFlags flags;
-    public final bwkf eventBus;
+    public final FlowableProcessor eventBus;
 
     public OfflineStoreToEntityStoreProjectionController(Provider schedulerProvider, Provider playerContext, Provider offlineStoreProvider, Provider entityStoreProvider, ThreadPoolProvider threadPools, Provider timerFactoryProvider, Provider playlistContainerProjectors, Provider videoProjectors, Provider playlistProjectors, Provider identityProvider, Provider trackerFactoryProvider, Provider playlistSnapshotProvider, Provider eventMapperProvider, Provider registryFactoryProvider, Provider videoSnapshotProvider, StartupTracker startupTracker, OfflineFlags flags) {
         this.playerContext = playerContext;
@@ -77,7 +86,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
         this.eventBus = new bwkh();
         // Subscribed once for the controller's lifetime. Every ActionEntry posted from handleEvent
         // passes through this chain, which is given the scheduler from schedulerProvider.
-        this.eventBus.bn().ab().Z((bveq) schedulerProvider.get()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
+        this.eventBus.bn().ab().Z((Scheduler) schedulerProvider.get()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
     }
 
     /**
@@ -110,46 +119,46 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * class name and skipped, so the rest still run. The result lists only the submitted futures,
      * container projectors first.
      */
-    public final aznl callPlaylistEventProjectorsAsync(StringSink sink, baia context) {
-        azng builder = new azng(4);
+    public final ImmutableList callPlaylistEventProjectorsAsync(StringSink sink, baia context) {
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.get()) {
             try {
-                builder.h(context.a(new PlaylistProjectionCall(sink, projector)));
+                builder.add(context.a(new PlaylistProjectionCall(sink, projector)));
             } catch (Exception e) {
                 ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event container entity projection failed, projector=%s", projector.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0359', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
         for (PlaylistEntityProjector projector2 : (Set<PlaylistEntityProjector>) this.playlistProjectors.get()) {
             try {
-                builder.h(context.a(new PlaylistProjectionCall(sink, projector2)));
+                builder.add(context.a(new PlaylistProjectionCall(sink, projector2)));
             } catch (Exception e2) {
                 ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event playlist entity projection failed, projector=%s", projector2.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0364', "OfflineStoreToEntityStoreProjectionController.java", e2);
             }
         }
-        return builder.g();
+        return builder.build();
     }
 
     /**
      * Same pattern as the playlist variant, but uses video projectors. Failures here are logged
      * without the projector's name.
      */
-    public final aznl callVideoEventProjectorsAsync(StringSink sink, baia context) {
-        azng results = new azng(4);
+    public final ImmutableList callVideoEventProjectorsAsync(StringSink sink, baia context) {
+        ImmutableList.Builder results = ImmutableList.builderWithExpectedSize(4);
         for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.get()) {
             try {
-                results.h(context.a(new VideoProjectionCall(sink, projector)));
+                results.add(context.a(new VideoProjectionCall(sink, projector)));
             } catch (Exception e) {
                 ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u033f', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
         for (VideoEntityProjector projector2 : (Set<VideoEntityProjector>) this.videoProjectors.get()) {
             try {
-                results.h(context.a(new VideoProjectionCall(sink, projector2)));
+                results.add(context.a(new VideoProjectionCall(sink, projector2)));
             } catch (Exception e2) {
                 ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u0348', "OfflineStoreToEntityStoreProjectionController.java", e2);
             }
         }
-        return results.g();
+        return results.build();
     }
 
     /**
@@ -182,46 +191,46 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
             case 1 -> {
                 // Playlist events are keyed by playlist id plus event class. The video cases below
                 // are keyed by video id.
-                eventBus.tb(ActionEntry.forPlaylist(((OfflinePlaylistAddEvent) payload).playlistId, OfflinePlaylistAddEvent.class, new OfflineTask(this, ((OfflinePlaylistAddEvent) payload), 19)));
+                eventBus.onNext(ActionEntry.forPlaylist(((OfflinePlaylistAddEvent) payload).playlistId, OfflinePlaylistAddEvent.class, new OfflineTask(this, ((OfflinePlaylistAddEvent) payload), 19)));
                 return null;
             }
             case 2 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoRemoveEvent) payload).videoId, OfflineVideoRemoveEvent.class, new VideoEventTask(this, ((OfflineVideoRemoveEvent) payload), 1)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoRemoveEvent) payload).videoId, OfflineVideoRemoveEvent.class, new VideoEventTask(this, ((OfflineVideoRemoveEvent) payload), 1)));
                 return null;
             }
             case 3 -> {
                 String playlistId = ((OfflinePlaylistProgressEvent) payload).playlistId;
                 // Progress and sync tasks receive only the playlist id, not the event itself.
-                eventBus.tb(ActionEntry.forPlaylist(playlistId, OfflinePlaylistProgressEvent.class, new OfflineTask(this, playlistId, 16)));
+                eventBus.onNext(ActionEntry.forPlaylist(playlistId, OfflinePlaylistProgressEvent.class, new OfflineTask(this, playlistId, 16)));
                 return null;
             }
             case 4 -> {
                 String playlistId = ((OfflinePlaylistSyncEvent) payload).playlistId;
-                eventBus.tb(ActionEntry.forPlaylist(playlistId, OfflinePlaylistSyncEvent.class, new OfflineTask(this, playlistId, 9)));
+                eventBus.onNext(ActionEntry.forPlaylist(playlistId, OfflinePlaylistSyncEvent.class, new OfflineTask(this, playlistId, 9)));
                 return null;
             }
             case 5 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoAddEvent) payload).video.getVideoId(), OfflineVideoAddEvent.class, new OfflineTask(this, ((OfflineVideoAddEvent) payload), 10)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoAddEvent) payload).video.getVideoId(), OfflineVideoAddEvent.class, new OfflineTask(this, ((OfflineVideoAddEvent) payload), 10)));
                 return null;
             }
             case 6 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoCompleteEvent) payload).video.getVideoId(), OfflineVideoCompleteEvent.class, new OfflineTask(this, ((OfflineVideoCompleteEvent) payload), 15)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoCompleteEvent) payload).video.getVideoId(), OfflineVideoCompleteEvent.class, new OfflineTask(this, ((OfflineVideoCompleteEvent) payload), 15)));
                 return null;
             }
             case 7 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoDeleteEvent) payload).videoId, OfflineVideoDeleteEvent.class, new OfflineTask(this, ((OfflineVideoDeleteEvent) payload), 12)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoDeleteEvent) payload).videoId, OfflineVideoDeleteEvent.class, new OfflineTask(this, ((OfflineVideoDeleteEvent) payload), 12)));
                 return null;
             }
             case 8 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoPlaybackPositionChangedEvent) payload).videoId, OfflineVideoPlaybackPositionChangedEvent.class, new OfflineTask(this, ((OfflineVideoPlaybackPositionChangedEvent) payload), 18)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoPlaybackPositionChangedEvent) payload).videoId, OfflineVideoPlaybackPositionChangedEvent.class, new OfflineTask(this, ((OfflineVideoPlaybackPositionChangedEvent) payload), 18)));
                 return null;
             }
             case 9 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoRefreshEvent) payload).videoId, OfflineVideoRefreshEvent.class, new OfflineTask(this, ((OfflineVideoRefreshEvent) payload), 11)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoRefreshEvent) payload).videoId, OfflineVideoRefreshEvent.class, new OfflineTask(this, ((OfflineVideoRefreshEvent) payload), 11)));
                 return null;
             }
             case 10 -> {
-                eventBus.tb(ActionEntry.forVideo(((OfflineVideoStatusUpdateEvent) payload).video.getVideoId(), OfflineVideoStatusUpdateEvent.class, new DeferredTask((Object) this, (Object) ((OfflineVideoStatusUpdateEvent) payload), 18, (byte[]) null)));
+                eventBus.onNext(ActionEntry.forVideo(((OfflineVideoStatusUpdateEvent) payload).video.getVideoId(), OfflineVideoStatusUpdateEvent.class, new DeferredTask((Object) this, (Object) ((OfflineVideoStatusUpdateEvent) payload), 18, (byte[]) null)));
                 return null;
             }
             default -> {
@@ -258,7 +267,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 storeRegistry.getClass();
                 Map projectorMap = (Map) ((Provider) bundle.projectorMapProvider).get();
                 projectorMap.getClass();
-                bveq scheduler = (bveq) ((Provider) bundle.schedulerProvider).get();
+                Scheduler scheduler = (Scheduler) ((Provider) bundle.schedulerProvider).get();
                 scheduler.getClass();
                 OfflineFlags offlineFlags = (OfflineFlags) ((Provider) bundle.flagsProvider).get();
                 offlineFlags.getClass();
@@ -273,13 +282,13 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 // counter and started is reset to false.
                 SyncRequestHandler previous = (SyncRequestHandler) pendingSnapshot.getAndSet(registry);
                 if (previous != null) {
-                    bvfb previousDisposables = previous.counter;
+                    CompositeDisposable previousDisposables = previous.counter;
                     synchronized (previousDisposables) {
-                        previousDisposables.d();
+                        previousDisposables.clear();
                         previous.started = false;
                     }
                 }
-                bvfb disposables = registry.counter;
+                CompositeDisposable disposables = registry.counter;
                 synchronized (disposables) {
                     // The started flag makes the DEFAULT_SIZES subscriptions attach only once per
                     // handler.
@@ -295,29 +304,29 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 Set containerProjectors = (Set) playlistContainerProjectors.get();
                 Set videoProjectorSet = (Set) videoProjectors.get();
                 Set playlistProjectorSet = (Set) playlistProjectors.get();
-                azom futures = new azom();
+                ImmutableSet.Builder futures = ImmutableSet.builder();
                 for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) containerProjectors) {
                     ListenableFuture future = projector.projectSnapshot(snapshot);
-                    futures.k(future);
+                    futures.add(future);
                 }
                 for (VideoEntityProjector projector : (Set<VideoEntityProjector>) videoProjectorSet) {
                     ListenableFuture future = projector.projectSnapshot(snapshot);
-                    futures.k(future);
+                    futures.add(future);
                 }
                 for (PlaylistEntityProjector projector : (Set<PlaylistEntityProjector>) playlistProjectorSet) {
                     ListenableFuture future = projector.projectSnapshot(snapshot);
-                    futures.k(future);
+                    futures.add(future);
                 }
                 // Futures derived from the current handler join the same batch, so the commit also
                 // waits for them.
-                futures.i((Iterable) azhq.k((SyncRequestHandler) pendingSnapshot.get()).b(new RegistryFutureMapper(18)).f(aztd.a));
-                azoo allFutures = futures.g();
+                futures.addAll((Iterable) Optional.of((SyncRequestHandler) pendingSnapshot.get()).b(new RegistryFutureMapper(18)).f(aztd.a));
+                ImmutableSet allFutures = futures.build();
                 FlagReader prefs = flags.config;
                 // The flag is in seconds, for example 30 becomes 30000 ms.
                 long timeoutMs = TimeUnit.SECONDS.toMillis(prefs.getLong(1074289859));
                 // Falls back to ten seconds when the configured timeout is not positive.
                 long timeout = timeoutMs <= 0L ? 10000L : timeoutMs;
-                aznl batch = aznl.j(allFutures);
+                ImmutableList batch = ImmutableList.copyOf(allFutures);
                 ayvm chain = ayvm.f(new bain(batch, false));
                 ResultDispatcher commitStep = new ResultDispatcher(entityStore, 5);
                 Executor executor = this.executor;
@@ -367,39 +376,39 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 dataStore.getClass();
                 Executor trackerExecutor = (Executor) trackerFactory.executorProvider.get();
                 trackerExecutor.getClass();
-                bwlb videoAdded = (bwlb) trackerFactory.videoAddedProvider.get();
+                PublishSubject videoAdded = (PublishSubject) trackerFactory.videoAddedProvider.get();
                 videoAdded.getClass();
-                bwlb videoRemoved = (bwlb) trackerFactory.videoRemovedProvider.get();
+                PublishSubject videoRemoved = (PublishSubject) trackerFactory.videoRemovedProvider.get();
                 videoRemoved.getClass();
-                bwlb videoUpdated = (bwlb) trackerFactory.videoUpdatedProvider.get();
+                PublishSubject videoUpdated = (PublishSubject) trackerFactory.videoUpdatedProvider.get();
                 videoUpdated.getClass();
                 bwkh eventSubject = (bwkh) trackerFactory.eventSubjectProvider.get();
                 eventSubject.getClass();
-                bwlb playlistAdded = (bwlb) trackerFactory.playlistAddedProvider.get();
+                PublishSubject playlistAdded = (PublishSubject) trackerFactory.playlistAddedProvider.get();
                 playlistAdded.getClass();
-                bwlb playlistRemoved = (bwlb) trackerFactory.playlistRemovedProvider.get();
+                PublishSubject playlistRemoved = (PublishSubject) trackerFactory.playlistRemovedProvider.get();
                 playlistRemoved.getClass();
-                bwlb playlistUpdated = (bwlb) trackerFactory.playlistUpdatedProvider.get();
+                PublishSubject playlistUpdated = (PublishSubject) trackerFactory.playlistUpdatedProvider.get();
                 playlistUpdated.getClass();
-                bwlb progress = (bwlb) trackerFactory.progressProvider.get();
+                PublishSubject progress = (PublishSubject) trackerFactory.progressProvider.get();
                 progress.getClass();
-                bwlb completion = (bwlb) trackerFactory.completionProvider.get();
+                PublishSubject completion = (PublishSubject) trackerFactory.completionProvider.get();
                 completion.getClass();
-                bwlb failure = (bwlb) trackerFactory.failureProvider.get();
+                PublishSubject failure = (PublishSubject) trackerFactory.failureProvider.get();
                 failure.getClass();
-                bwlb pause = (bwlb) trackerFactory.pauseProvider.get();
+                PublishSubject pause = (PublishSubject) trackerFactory.pauseProvider.get();
                 pause.getClass();
-                bwlb resume = (bwlb) trackerFactory.resumeProvider.get();
+                PublishSubject resume = (PublishSubject) trackerFactory.resumeProvider.get();
                 resume.getClass();
-                bwlb refreshes = (bwlb) trackerFactory.refreshProvider.get();
+                PublishSubject refreshes = (PublishSubject) trackerFactory.refreshProvider.get();
                 refreshes.getClass();
                 OfflineEventSource eventSource = (OfflineEventSource) trackerFactory.eventSourceProvider.get();
                 eventSource.getClass();
-                bwlb syncs = (bwlb) trackerFactory.syncProvider.get();
+                PublishSubject syncs = (PublishSubject) trackerFactory.syncProvider.get();
                 syncs.getClass();
-                bvdu videoStream = (bvdu) trackerFactory.videoStreamProvider.get();
+                Flowable videoStream = (Flowable) trackerFactory.videoStreamProvider.get();
                 videoStream.getClass();
-                bvdu playlistStream = (bvdu) trackerFactory.playlistStreamProvider.get();
+                Flowable playlistStream = (Flowable) trackerFactory.playlistStreamProvider.get();
                 playlistStream.getClass();
                 ExperimentFlags2 trackerFlags = (ExperimentFlags2) trackerFactory.flagsProvider.get();
                 trackerFlags.getClass();
@@ -444,13 +453,13 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
             ThreadPoolProvider threadPools = this.threadPools;
             StartupTracker startupTracker = this.startupTracker;
             ExecutorSlots slots = threadPools.schedulers();
-            bvdo startupEvents = startupTracker.observeDefault();
+            io.reactivex.Completable startupEvents = startupTracker.observeDefault();
             Object delayScheduler = slots.slot5;
             TimeUnit unit = TimeUnit.SECONDS;
-            bveq scheduler = (bveq) delayScheduler;
-            bvdo other = bvit.a;
-            bvgd hook = axku.q;
-            startupEvents.B(3L, unit, scheduler, other).v((bveq) slots.slot3).N(new ActionTask(this, 7));
+            Scheduler scheduler = (Scheduler) delayScheduler;
+            io.reactivex.Completable other = bvit.a;
+            Function hook = axku.q;
+            startupEvents.B(3L, unit, scheduler, other).v((Scheduler) slots.slot3).N(new ActionTask(this, 7));
         } else {
             executor.execute(new RefreshRunnable(this, 19));
         }

@@ -94,13 +94,13 @@ public final class OfflineStreamResolver extends BaseStreamResolver {
                 // With offlineFallback set, a null URI still produces a format whose url is the
                 // empty string.
                 if (uri != null || this.experimentConfig.getSettings().offlineFallback) {
-                    DefaultInstanceBuilder builder = (DefaultInstanceBuilder) trackProto.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) trackProto.toBuilder();
                     String uriStr = "";
                     if (uri != null) {
                         uriStr = uri.toString();
                     }
-                    builder.copyOnWrite();
-                    TrackProto otherTrackProto = (TrackProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    TrackProto otherTrackProto = (TrackProto) builder.instance();
                     uriStr.getClass();
                     // Presence bit 2 is set together with the url field.
                     otherTrackProto.bitField |= 2;
@@ -180,7 +180,7 @@ public final class OfflineStreamResolver extends BaseStreamResolver {
                 if (defaultInstance.enabled) {
                     ImageData image = snapshot.getImage();
                     if (image != null) {
-                        playbackResponse.addContext(new ContextHolder(image));
+                        playbackResponse.addContext(new ContextHolder3(image));
                     }
                 }
             }

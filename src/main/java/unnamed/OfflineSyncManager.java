@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds at most one pending refresh plus four subscriptions and four tasks; refreshFuture is read
@@ -18,17 +22,17 @@ public final class OfflineSyncManager implements AdPlaybackListener {
   private final ExecutorService executor;
   public final Object lock = new Object();
   public Future refreshFuture;
-  public bvfc downloadSubscription;
-  public bvfc captionSubscription;
-  public bvfc thumbnailSubscription;
-  public bvfc metadataSubscription;
-  public bwke downloadTask;
-  public bwke captionTask;
-  public bwke thumbnailTask;
-  public bwke metadataTask;
+  public io.reactivex.disposables.Disposable downloadSubscription;
+  public io.reactivex.disposables.Disposable captionSubscription;
+  public io.reactivex.disposables.Disposable thumbnailSubscription;
+  public io.reactivex.disposables.Disposable metadataSubscription;
+  public BehaviorProcessor downloadTask;
+  public BehaviorProcessor captionTask;
+  public BehaviorProcessor thumbnailTask;
+  public BehaviorProcessor metadataTask;
   public final ExperimentFlags2 extractor;
 
-  public OfflineSyncManager(bveq mainScheduler, ExecutorService executor, AppContext registry,
+  public OfflineSyncManager(Scheduler mainScheduler, ExecutorService executor, AppContext registry,
                             AccountMembershipPropertiesUpdater config, OfflineStoreFactory resolver, EventLogger eventLogger,
                             ChallengeProvider accountProvider, PlaylistStorage helper, ExperimentFlags2 extractor) {
     this.mainScheduler = mainScheduler;
@@ -42,23 +46,23 @@ public final class OfflineSyncManager implements AdPlaybackListener {
     this.extractor = extractor;
   }
 
-  public static void disposeSubscription(bvfc disposable) {
+  public static void disposeSubscription(io.reactivex.disposables.Disposable disposable) {
     if (disposable != null) {
-      disposable.te();
+      disposable.dispose();
     }
   }
 
-  public static void cancelTask(bwke valueSlot) {
+  public static void cancelTask(BehaviorProcessor valueSlot) {
     if (valueSlot != null) {
       valueSlot.c();
     }
   }
 
-  public static void updateTask(EntityUpdate refreshRequestState, bwke valueSlot, DownloadsEntity fallback) {
+  public static void updateTask(EntityUpdate refreshRequestState, BehaviorProcessor valueSlot, DownloadsEntity fallback) {
     if (valueSlot != null) {
       EntityValue ptState = refreshRequestState.c;
       // Falls back when the update carries no value; a null slot makes this a no-op.
-      valueSlot.tb(ptState != null ? (DownloadsEntity) ptState : fallback);
+      valueSlot.onNext(ptState != null ? (DownloadsEntity) ptState : fallback);
     }
   }
 
@@ -81,15 +85,15 @@ public final class OfflineSyncManager implements AdPlaybackListener {
     return this.resolver.e(challengeProvider.getDefaultChallenge());
   }
 
-  public final bvef observeData(OfflineStore account, final String videoId) {
+  public final Observable observeData(OfflineStore account, final String videoId) {
     return account.k(videoId, true).Z(this.mainScheduler);
   }
 
-  public final bvfc observeWithTask(final OfflineStore account, final String videoId, final bwke valueSlot, bvfx consumer) {
+  public final io.reactivex.disposables.Disposable observeWithTask(final OfflineStore account, final String videoId, final BehaviorProcessor valueSlot, Consumer consumer) {
     return observeData(account, videoId).aD(new EntityUpdateConsumer((Object) valueSlot, (Object) videoId, (Object) account, 2, (byte[]) null), consumer);
   }
 
-  public final bveq mainScheduler;
+  public final Scheduler mainScheduler;
 
   public final void restart() {
     this.registry.f(this);

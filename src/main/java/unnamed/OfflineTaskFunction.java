@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function class serving several unrelated tasks. Each constructor stores its arguments in the
@@ -36,7 +37,7 @@ public final class OfflineTaskFunction implements Function2 {
     // Selects which task apply() runs; set by the constructor that was used.
     private final int kind;
 
-    public OfflineTaskFunction(StickerPickerController unmatchedItems, Activity context, StickerPickerConfig matchedItems, ArrayHolder2 resultMap, CaptionStickerListener entityMap, int kind) {
+    public OfflineTaskFunction(StickerPickerController unmatchedItems, Activity context, StickerPickerConfig matchedItems, MessageBuilder resultMap, CaptionStickerListener entityMap, int kind) {
         this.kind = kind;
         this.unmatchedItems = unmatchedItems;
         this.context = context;
@@ -66,13 +67,13 @@ public final class OfflineTaskFunction implements Function2 {
                                 Object context = this.context;
                                 int size = ((List) context).size();
                                 for (int i = 0; i < size; i++) {
-                                    ProtoBuilder entryBuilder = (ProtoBuilder) ((List) context).get(i);
-                                    PlaybackResponse response = (PlaybackResponse) responses.get(((OfflineVideoData) entryBuilder.instance).videoId);
+                                    MessageBuilder entryBuilder = (MessageBuilder) ((List) context).get(i);
+                                    PlaybackResponse response = (PlaybackResponse) responses.get(((OfflineVideoData) entryBuilder.instance()).videoId);
                                     if (response == null) {
                                         ((ArrayList) this.unmatchedItems).add(entryBuilder);
                                     } else {
                                         ((ArrayList) this.matchedItems).add(entryBuilder);
-                                        ProtoMessage details = ((OfflineVideoData) entryBuilder.instance).offlineDetails;
+                                        GeneratedMessageLite details = ((OfflineVideoData) entryBuilder.instance()).offlineDetails;
                                         // An entry with no offline details starts from the default
                                         // instance. toBuilder and build make a new message, so the
                                         // previous details object is never changed.
@@ -80,22 +81,22 @@ public final class OfflineTaskFunction implements Function2 {
                                             details = OfflineDetails.DEFAULT_INSTANCE;
                                         }
                                         Object entityMap = this.entityMap;
-                                        ProtoBuilder copyBuilder = details.toBuilder();
+                                        MessageBuilder copyBuilder = details.toBuilder();
                                         // Protobuf-lite builders need copyOnWrite before each
                                         // direct field write so the write lands on the builder's
                                         // own copy. Each field write is paired with its presence
                                         // bit in bitField0.
-                                        copyBuilder.copyOnWrite();
-                                        OfflineDetails optionsInstance = (OfflineDetails) copyBuilder.instance;
+                                        copyBuilder.copyOnWriteInstance();
+                                        OfflineDetails optionsInstance = (OfflineDetails) copyBuilder.instance();
                                         optionsInstance.bitField0 |= 2;
                                         optionsInstance.hasPlaybackData = true;
-                                        entryBuilder.copyOnWrite();
-                                        OfflineVideoData entryInstance = (OfflineVideoData) entryBuilder.instance;
+                                        entryBuilder.copyOnWriteInstance();
+                                        OfflineVideoData entryInstance = (OfflineVideoData) entryBuilder.instance();
                                         OfflineDetails newDetails = (OfflineDetails) copyBuilder.build();
                                         newDetails.getClass();
                                         entryInstance.offlineDetails = newDetails;
                                         entryInstance.bitField0 |= 0x200000;
-                                        String videoId = ((OfflineVideoData) entryBuilder.instance).videoId;
+                                        String videoId = ((OfflineVideoData) entryBuilder.instance()).videoId;
                                         PlaybackEntry playbackEntry = (PlaybackEntry) ((ImmutableMap2) entityMap).get(videoId);
                                         // Without a playback entry, only the playback-data flag
                                         // and the response timestamp are written. Status, format,
@@ -107,50 +108,50 @@ public final class OfflineTaskFunction implements Function2 {
                                             // stalled. If none applies, the status is left
                                             // unchanged.
                                             if (playbackEntry.isBlocked()) {
-                                                entryBuilder.copyOnWrite();
-                                                OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance;
+                                                entryBuilder.copyOnWriteInstance();
+                                                OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance();
                                                 statusInstance.status = 17;
                                                 statusInstance.bitField0 |= 2;
                                             } else if (playbackEntry.state == OfflineEntryState.DELETED) {
-                                                entryBuilder.copyOnWrite();
-                                                OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance;
+                                                entryBuilder.copyOnWriteInstance();
+                                                OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance();
                                                 statusInstance.status = 6;
                                                 statusInstance.bitField0 |= 2;
                                             } else if (playbackEntry.isStalled()) {
-                                                entryBuilder.copyOnWrite();
-                                                OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance;
+                                                entryBuilder.copyOnWriteInstance();
+                                                OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance();
                                                 statusInstance.status = 9;
                                                 statusInstance.bitField0 |= 2;
                                             }
                                             FormatType formatInfo = playbackEntry.formatType;
-                                            entryBuilder.copyOnWrite();
-                                            OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance;
+                                            entryBuilder.copyOnWriteInstance();
+                                            OfflineVideoData statusInstance = (OfflineVideoData) entryBuilder.instance();
                                             statusInstance.formatType = formatInfo.number;
                                             statusInstance.bitField0 |= 0x20;
                                             StreamTransferStatus stateInfo = playbackEntry.transferStatus.toProto();
-                                            entryBuilder.copyOnWrite();
-                                            OfflineVideoData stateInstance = (OfflineVideoData) entryBuilder.instance;
+                                            entryBuilder.copyOnWriteInstance();
+                                            OfflineVideoData stateInstance = (OfflineVideoData) entryBuilder.instance();
                                             stateInstance.transferStatus = stateInfo.number;
                                             stateInstance.bitField0 |= 0x40;
                                             long timestamp = playbackEntry.addedTimestamp;
-                                            entryBuilder.copyOnWrite();
-                                            OfflineVideoData timestampInstance = (OfflineVideoData) entryBuilder.instance;
+                                            entryBuilder.copyOnWriteInstance();
+                                            OfflineVideoData timestampInstance = (OfflineVideoData) entryBuilder.instance();
                                             timestampInstance.bitField0 |= 0x8000;
                                             timestampInstance.addedTimestamp = timestamp;
                                             long duration = ((OfflinePolicyData) playbackEntry.policy.data).duration;
-                                            entryBuilder.copyOnWrite();
-                                            OfflineVideoData durationInstance = (OfflineVideoData) entryBuilder.instance;
+                                            entryBuilder.copyOnWriteInstance();
+                                            OfflineVideoData durationInstance = (OfflineVideoData) entryBuilder.instance();
                                             durationInstance.bitField0 |= 0x400;
                                             durationInstance.duration = duration;
                                             // Blocked entries never need a refresh, even when they
                                             // are not up to date.
                                             boolean needsRefresh = !playbackEntry.upToDate && !playbackEntry.isBlocked();
-                                            entryBuilder.copyOnWrite();
-                                            OfflineVideoData refreshInstance = (OfflineVideoData) entryBuilder.instance;
+                                            entryBuilder.copyOnWriteInstance();
+                                            OfflineVideoData refreshInstance = (OfflineVideoData) entryBuilder.instance();
                                             refreshInstance.bitField0 |= 0x800;
                                             refreshInstance.needsRefresh = needsRefresh;
-                                            entryBuilder.copyOnWrite();
-                                            OfflineVideoData readyInstance = (OfflineVideoData) entryBuilder.instance;
+                                            entryBuilder.copyOnWriteInstance();
+                                            OfflineVideoData readyInstance = (OfflineVideoData) entryBuilder.instance();
                                             readyInstance.bitField0 |= 0x10000;
                                             readyInstance.hasPlaybackEntry = true;
                                         }
@@ -158,8 +159,8 @@ public final class OfflineTaskFunction implements Function2 {
                                         // Converts seconds to milliseconds, e.g. 1,700,000,000
                                         // becomes 1,700,000,000,000.
                                         long toMillis = Duration.ofSeconds(response.getPlayerResponseTimestamp().longValue()).toMillis();
-                                        entryBuilder.copyOnWrite();
-                                        OfflineVideoData responseInstance = (OfflineVideoData) entryBuilder.instance;
+                                        entryBuilder.copyOnWriteInstance();
+                                        OfflineVideoData responseInstance = (OfflineVideoData) entryBuilder.instance();
                                         responseInstance.bitField0 |= 0x80;
                                         responseInstance.playerResponseTimestampMillis = toMillis;
                                         String entryId = responseInstance.videoId;
@@ -179,9 +180,9 @@ public final class OfflineTaskFunction implements Function2 {
                             Object sink = ((ThumbnailStore) this.context).writerProvider.get();
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             BitmapFactory.decodeFile((String) this.resultMap, options);
-                            ProtoBuilder thumbBuilder = ThumbnailMetadata.DEFAULT_INSTANCE.createBuilder();
-                            thumbBuilder.copyOnWrite();
-                            ThumbnailMetadata thumbInstance = (ThumbnailMetadata) thumbBuilder.instance;
+                            MessageBuilder thumbBuilder = ThumbnailMetadata.DEFAULT_INSTANCE.newBuilderForType();
+                            thumbBuilder.copyOnWriteInstance();
+                            ThumbnailMetadata thumbInstance = (ThumbnailMetadata) thumbBuilder.instance();
                             Object path = this.matchedItems;
                             // A null path throws NullPointerException here, before anything is
                             // written.
@@ -191,13 +192,13 @@ public final class OfflineTaskFunction implements Function2 {
                             // If decoding fails, BitmapFactory sets outWidth and outHeight to -1,
                             // and those values are stored as the dimensions.
                             int outWidth = options.outWidth;
-                            thumbBuilder.copyOnWrite();
-                            ThumbnailMetadata widthInstance = (ThumbnailMetadata) thumbBuilder.instance;
+                            thumbBuilder.copyOnWriteInstance();
+                            ThumbnailMetadata widthInstance = (ThumbnailMetadata) thumbBuilder.instance();
                             widthInstance.bitField0 |= 2;
                             widthInstance.width = outWidth;
                             int outHeight = options.outHeight;
-                            thumbBuilder.copyOnWrite();
-                            ThumbnailMetadata heightInstance = (ThumbnailMetadata) thumbBuilder.instance;
+                            thumbBuilder.copyOnWriteInstance();
+                            ThumbnailMetadata heightInstance = (ThumbnailMetadata) thumbBuilder.instance();
                             heightInstance.bitField0 |= 4;
                             heightInstance.height = outHeight;
                             ThumbnailMetadata thumbnail = (ThumbnailMetadata) thumbBuilder.build();
@@ -231,7 +232,7 @@ public final class OfflineTaskFunction implements Function2 {
                     Object holder = this.resultMap;
                     Object config = this.matchedItems;
                     Object activity = this.context;
-                    ((StickerPickerController) this.unmatchedItems).present((Activity) activity, list, (StickerPickerConfig) config, (ArrayHolder2) holder, (CaptionStickerListener) listener);
+                    ((StickerPickerController) this.unmatchedItems).present((Activity) activity, list, (StickerPickerConfig) config, (MessageBuilder) holder, (CaptionStickerListener) listener);
                     return list;
                 }
                 // A result already in the optional is passed through unchanged; only an empty
@@ -264,7 +265,7 @@ public final class OfflineTaskFunction implements Function2 {
                         if ((((AddVideoRequest) request).bitField0 & 0x400) != 0) {
                             settings = ((AddVideoRequest) request).settings;
                             if (settings == null) {
-                                settings = VideoSettings.DEFAULT_INSTANCE;
+                                settings = VideoSettings.defaultInstance;
                             }
                         } else {
                             settings = null;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OfflineVideoInfo extends bbxu implements
-        bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OfflineVideoInfo extends GeneratedMessageLite<OfflineVideoInfo, MessageBuilder<OfflineVideoInfo>> implements
+        MessageLiteOrBuilder {
     public static final OfflineVideoInfo DEFAULT_INSTANCE;
 
     static {
         OfflineVideoInfo offlineVideoInfo = new OfflineVideoInfo();
         DEFAULT_INSTANCE = offlineVideoInfo;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 OfflineVideoInfo.class, offlineVideoInfo);
     }
 
@@ -19,7 +22,7 @@ public final class OfflineVideoInfo extends bbxu implements
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -40,13 +43,13 @@ public final class OfflineVideoInfo extends bbxu implements
                 result = new OfflineVideoInfo();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(OfflineVideoInfo.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

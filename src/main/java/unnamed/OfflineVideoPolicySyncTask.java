@@ -210,11 +210,11 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
             }
             String key = KeyFactory.key(130, accessor.getEntityId());
             MiscUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-            MessageBuilder protoBuilder = PolicyRecordProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder protoBuilder = PolicyRecordProto.DEFAULT_INSTANCE.newBuilderForType();
             // Every direct write to instance is preceded by copyOnWrite. Keep that pairing for any
             // field added here.
-            protoBuilder.copyOnWrite();
-            PolicyRecordProto keyInstance = (PolicyRecordProto) protoBuilder.instance;
+            protoBuilder.copyOnWriteInstance();
+            PolicyRecordProto keyInstance = (PolicyRecordProto) protoBuilder.instance();
             // bits records which fields are set: 1 key, 2 action, 4 expiry, 8 policyBytes, 0x10
             // extra, 0x20 updated, 0x40 payload, 0x80 label, 0x100 title.
             keyInstance.bits |= 1;
@@ -231,34 +231,34 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
                     ? ordinal != 3 ? PolicyAction.OFFLINE_VIDEO_POLICY_ACTION_UNKNOWN : PolicyAction.OFFLINE_VIDEO_POLICY_ACTION_DISABLE
                     : PolicyAction.OFFLINE_VIDEO_POLICY_ACTION_OK;
             MessageBuilder builder = wrapper.builder;
-            builder.copyOnWrite();
-            PolicyRecordProto actionInstance = (PolicyRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PolicyRecordProto actionInstance = (PolicyRecordProto) builder.instance();
             actionInstance.action = action.number;
             actionInstance.bits |= 2;
 
             // Conversion truncates, so 1999 ms becomes 1 s.
             long expirySeconds = TimeUnit.MILLISECONDS.toSeconds(policy.getExpiry());
-            builder.copyOnWrite();
-            PolicyRecordProto expiryInstance = (PolicyRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PolicyRecordProto expiryInstance = (PolicyRecordProto) builder.instance();
             expiryInstance.bits = 4 | expiryInstance.bits;
             expiryInstance.expirySeconds = expirySeconds;
 
             long updatedSeconds = TimeUnit.MILLISECONDS.toSeconds(policy.updatedMillis);
-            builder.copyOnWrite();
-            PolicyRecordProto updatedInstance = (PolicyRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PolicyRecordProto updatedInstance = (PolicyRecordProto) builder.instance();
             updatedInstance.bits |= 0x20;
             updatedInstance.updatedSeconds = updatedSeconds;
 
             ProtoBytes policyBytes = policyData.toByteString();
-            builder.copyOnWrite();
-            PolicyRecordProto bytesInstance = (PolicyRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PolicyRecordProto bytesInstance = (PolicyRecordProto) builder.instance();
             bytesInstance.bits |= 8;
             bytesInstance.policyBytes = policyBytes;
 
             String title = policy.getTitle();
             if (title != null) {
-                builder.copyOnWrite();
-                PolicyRecordProto titleInstance = (PolicyRecordProto) builder.instance;
+                builder.copyOnWriteInstance();
+                PolicyRecordProto titleInstance = (PolicyRecordProto) builder.instance();
                 titleInstance.bits |= 0x100;
                 titleInstance.title = title;
             }
@@ -269,23 +269,23 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
                 if (extra == null) {
                     extra = PolicyExtra.DEFAULT_INSTANCE;
                 }
-                builder.copyOnWrite();
-                PolicyRecordProto extraInstance = (PolicyRecordProto) builder.instance;
+                builder.copyOnWriteInstance();
+                PolicyRecordProto extraInstance = (PolicyRecordProto) builder.instance();
                 extraInstance.extra = extra;
                 extraInstance.bits |= 0x10;
             }
             // Only data case 15 carries a PolicyPayload, which makes the cast valid here.
             if (policyData.dataCase == 15) {
                 PolicyPayload payload = (PolicyPayload) policyData.data;
-                builder.copyOnWrite();
-                PolicyRecordProto payloadInstance = (PolicyRecordProto) builder.instance;
+                builder.copyOnWriteInstance();
+                PolicyRecordProto payloadInstance = (PolicyRecordProto) builder.instance();
                 payloadInstance.payload = payload;
                 payloadInstance.bits |= 0x40;
             }
             if ((policyData.bits & 0x10) != 0) {
                 String label = policyData.label;
-                builder.copyOnWrite();
-                PolicyRecordProto labelInstance = (PolicyRecordProto) builder.instance;
+                builder.copyOnWriteInstance();
+                PolicyRecordProto labelInstance = (PolicyRecordProto) builder.instance();
                 labelInstance.bits |= 0x80;
                 labelInstance.label = label;
             }

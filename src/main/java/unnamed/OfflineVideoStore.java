@@ -131,7 +131,7 @@ public final class OfflineVideoStore {
         if (id == null) return id;
         StreamEntry wrapper = memoryCache.findStreamEntry(stream.getVideoId());
         if (wrapper == null) return null;
-        OfflineStreamBuilder builder = stream.toBuilder();
+        MessageBuilder builder = stream.toBuilder();
         builder.storageId = id;
         wrapper.replaceStream(builder.build());
         StreamStore helper = databaseHelper;
@@ -498,7 +498,7 @@ public final class OfflineVideoStore {
                             discoNonce = new String(discoNonceBytes,
                                     StandardCharsets.UTF_8);
                         }
-                        LiteMessageBuilder protectionKeyBuilder = DiscoKeyProto.DEFAULT_INSTANCE
+                        MessageBuilder protectionKeyBuilder = DiscoKeyProto.DEFAULT_INSTANCE
                                 .createBuilder();
                         byte[] discoKeyIv = streamsCursor
                                 .getBlob(discoKeyIvColumn);
@@ -537,7 +537,7 @@ public final class OfflineVideoStore {
                                 }
                             }
                         }
-                        OfflineStreamBuilder streamBuilder = OfflineStream.newBuilder();
+                        MessageBuilder streamBuilder = OfflineStream.newBuilder();
                         streamBuilder
                                 .setFormat(new FormatStream(
                                         trackProto,

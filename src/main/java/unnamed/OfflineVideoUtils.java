@@ -11,7 +11,7 @@ import java.util.Optional;
 public final class OfflineVideoUtils {
     public static Uri getThumbnailUri(MainDownloadedVideoList downloadedVideoList) {
         // A null ref from resize yields a null Uri, so callers must handle null.
-        ThumbnailRef thumbnailRef = new ContextHolder(downloadedVideoList.thumbnail).resize(480);
+        ThumbnailRef thumbnailRef = new ContextHolder3(downloadedVideoList.thumbnail).resize(480);
         return thumbnailRef != null ? thumbnailRef.getUri() : null;
     }
 
@@ -113,29 +113,29 @@ public final class OfflineVideoUtils {
         if (offlineData != null) {
             PlayerResponse playerResponse = (PlayerResponse) HandlerHost.parseOrNull(offlineData.getPlayerResponseBytes().toByteArray(), PlayerResponse.DEFAULT_INSTANCE);
             if (playerResponse != null) {
-                DefaultInstanceBuilder defaultInstanceBuilder = (DefaultInstanceBuilder) playerResponse.toBuilder();
+                MessageBuilder defaultInstanceBuilder = (MessageBuilder) playerResponse.toBuilder();
                 // Only when bit 16 of playerFlags is set are both repeated lists of the streaming
                 // data replaced with empty lists.
-                if ((((PlayerResponse) defaultInstanceBuilder.instance).playerFlags & 16) != 0) {
-                    StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = ((PlayerResponse) defaultInstanceBuilder.instance).streamingData;
+                if ((((PlayerResponse) defaultInstanceBuilder.instance()).playerFlags & 16) != 0) {
+                    StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = ((PlayerResponse) defaultInstanceBuilder.instance()).streamingData;
                     if (streamingDataOuterClass$StreamingData == null) {
                         // A missing streamingData falls back to the default instance so toBuilder
                         // has something to copy.
                         streamingDataOuterClass$StreamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
                     }
-                    BtopBuilder btopBuilder = (BtopBuilder) streamingDataOuterClass$StreamingData.toBuilder();
-                    btopBuilder.copyOnWrite();
-                    ((StreamingDataOuterClass$StreamingData) btopBuilder.instance).f = StreamingDataOuterClass$StreamingData.emptyProtobufList();
-                    btopBuilder.copyOnWrite();
-                    ((StreamingDataOuterClass$StreamingData) btopBuilder.instance).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+                    MessageBuilder btopBuilder = (MessageBuilder) streamingDataOuterClass$StreamingData.toBuilder();
+                    btopBuilder.copyOnWriteInstance();
+                    ((StreamingDataOuterClass$StreamingData) btopBuilder.instance()).f = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+                    btopBuilder.copyOnWriteInstance();
+                    ((StreamingDataOuterClass$StreamingData) btopBuilder.instance()).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
                     StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData2 = (StreamingDataOuterClass$StreamingData) btopBuilder.build();
-                    defaultInstanceBuilder.copyOnWrite();
-                    PlayerResponse playerResponse2 = (PlayerResponse) defaultInstanceBuilder.instance;
+                    defaultInstanceBuilder.copyOnWriteInstance();
+                    PlayerResponse playerResponse2 = (PlayerResponse) defaultInstanceBuilder.instance();
                     playerResponse2.streamingData = streamingDataOuterClass$StreamingData2;
                     playerResponse2.playerFlags |= 16;
                 }
-                defaultInstanceBuilder.copyOnWrite();
-                ((PlayerResponse) defaultInstanceBuilder.instance).formats = PlayerResponse.emptyProtobufList();
+                defaultInstanceBuilder.copyOnWriteInstance();
+                ((PlayerResponse) defaultInstanceBuilder.instance()).formats = PlayerResponse.emptyProtobufList();
                 return (PlayerResponse) defaultInstanceBuilder.build();
             }
         }

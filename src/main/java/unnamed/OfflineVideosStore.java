@@ -405,16 +405,16 @@ public final class OfflineVideosStore implements OfflineStore {
          // always cleared.
          if (po != null && (po.isFailed() || po.mediaStatus == MediaStatus.STREAM_CORRUPT)) {
             StreamStoreSource streamStore = (StreamStoreSource) this.streamStoreProvider.get();
-            MessageBuilder builder = DownloadRequest.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            DownloadRequest instance = (DownloadRequest) builder.instance;
+            MessageBuilder builder = DownloadRequest.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            DownloadRequest instance = (DownloadRequest) builder.instance();
             // Throws on a null id before it is stored in the request.
             accountId.getClass();
             // Each field set also sets its presence bit: 1 for the video id, 4 for the action.
             instance.bitField0_ |= 1;
             instance.videoId_ = accountId;
-            builder.copyOnWrite();
-            DownloadRequest instance1 = (DownloadRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            DownloadRequest instance1 = (DownloadRequest) builder.instance();
             instance1.action_ = 12;
             instance1.bitField0_ |= 4;
             DownloadRequest request = (DownloadRequest) builder.build();

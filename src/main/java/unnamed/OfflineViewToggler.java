@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.HashSet;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Tracks views that dim while the registry is active and brighten when it clears. The view set is
@@ -61,27 +63,23 @@ public final class OfflineViewToggler implements EnabledListener {
     public final void applyToView(ViewComponent anViewVar, ProtoCommand serviceCapability) {
         if (serviceCapability != null) {
             // Commands carrying any of these extensions are not tracked.
-            bbxs descriptor = bbxu.checkIsLite(NamedValueExtension.namedValueExtension);
-            serviceCapability.d(descriptor);
-            if (serviceCapability.l.n(descriptor.d)) {
+            GeneratedExtension descriptor = NamedValueExtension.namedValueExtension;
+            if (serviceCapability.hasExtension(descriptor)) {
                 return;
             }
 
-            bbxs descriptor2 = bbxu.checkIsLite(ClickTrackingExtension.clickTrackingExtension);
-            serviceCapability.d(descriptor2);
-            if (serviceCapability.l.n(descriptor2.d)) {
+            GeneratedExtension descriptor2 = ClickTrackingExtension.clickTrackingExtension;
+            if (serviceCapability.hasExtension(descriptor2)) {
                 return;
             }
 
-            bbxs descriptor3 = bbxu.checkIsLite(ActionExemptExtension.extension);
-            serviceCapability.d(descriptor3);
-            if (serviceCapability.l.n(descriptor3.d)) {
+            GeneratedExtension descriptor3 = ActionExemptExtension.extension;
+            if (serviceCapability.hasExtension(descriptor3)) {
                 return;
             }
 
-            bbxs descriptor4 = bbxu.checkIsLite(EndpointExemptExtension.extension);
-            serviceCapability.d(descriptor4);
-            if (serviceCapability.l.n(descriptor4.d)) {
+            GeneratedExtension descriptor4 = EndpointExemptExtension.extension;
+            if (serviceCapability.hasExtension(descriptor4)) {
                 return;
             }
 
@@ -90,13 +88,11 @@ public final class OfflineViewToggler implements EnabledListener {
             // falls through to tracking.
             Provider anProvider = experimentFlags;
             ProtoCommand serviceCapability2 = ConfigProtos.defaultConfig;
-            bbxs descriptor5 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
-            serviceCapability.d(descriptor5);
-            if (serviceCapability.l.n(descriptor5.d)) {
-                bbxs descriptor6 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
-                serviceCapability.d(descriptor6);
-                Object obj = serviceCapability.l.k(descriptor6.d);
-                String str = ((EncodedParentLinkCommand) (obj == null ? descriptor6.b : descriptor6.d(obj))).targetId;
+            GeneratedExtension descriptor5 = EncodedParentLinkExtension.extension;
+            if (serviceCapability.hasExtension(descriptor5)) {
+                GeneratedExtension descriptor6 = EncodedParentLinkExtension.extension;
+                Object obj = serviceCapability.getExtension(descriptor6);
+                String str = ((EncodedParentLinkCommand) (obj == null ? descriptor6.getDefaultValue() : obj)).targetId;
                 if (PlaybackUtils.isChannelId(str)) {
                     String extractPlaylistId = PlaybackUtils.extractPlaylistId(str);
                     if (!(extractPlaylistId == null || ((Boolean) ((PlaylistStore) anProvider.get()).lookup(extractPlaylistId).U().R()).booleanValue())) {
@@ -134,15 +130,13 @@ public final class OfflineViewToggler implements EnabledListener {
             // If the type matcher accepts the pane's class, the pane's own eligibility decides.
             // Otherwise only the exact default type qualifies.
             if ((((Dimensions) matcher.typeMatcher).matches(placeType) ? primaryPane.isEligible() : placeType == matcher.defaultType)) {
-                bbxp primaryPaneData = primaryPane.getCommand();
+                ExtendableMessage primaryPaneData = primaryPane.getCommand();
                 if (primaryPaneData != null) {
-                    bbxs descriptor = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
-                    primaryPaneData.d(descriptor);
-                    if (primaryPaneData.l.n(descriptor.d)) {
-                        bbxs descriptor2 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
-                        primaryPaneData.d(descriptor2);
-                        Object obj = primaryPaneData.l.k(descriptor2.d);
-                        String str = ((EncodedParentLinkCommand) (obj == null ? descriptor2.b : descriptor2.d(obj))).targetId;
+                    GeneratedExtension descriptor = EncodedParentLinkExtension.extension;
+                    if (primaryPaneData.hasExtension(descriptor)) {
+                        GeneratedExtension descriptor2 = EncodedParentLinkExtension.extension;
+                        Object obj = primaryPaneData.getExtension(descriptor2);
+                        String str = ((EncodedParentLinkCommand) (obj == null ? descriptor2.getDefaultValue() : obj)).targetId;
                         // Tracked views are updated only while the primary pane targets
                         // "FElibrary". On any other pane the change is dropped, and views keep
                         // their old alpha until a later change arrives there.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Offset extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Offset extends GeneratedMessageLite<Offset, MessageBuilder<Offset>> implements MessageLiteOrBuilder {
     public static final Offset DEFAULT_INSTANCE;
     public int b;
     public float c;
@@ -36,7 +39,7 @@ public final class Offset extends GeneratedMessageLite implements MessageLiteOrB
                 return Offset.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Offset.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

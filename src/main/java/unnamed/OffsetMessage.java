@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Protocol buffer message with one enum-checked value.
  */
-public final class OffsetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class OffsetMessage extends GeneratedMessageLite<OffsetMessage, MessageBuilder<OffsetMessage>> implements MessageLiteOrBuilder {
 
     // Default instance for protocol buffer message
     public static final OffsetMessage DEFAULT_INSTANCE = new OffsetMessage(0);
@@ -26,6 +29,7 @@ public final class OffsetMessage extends GeneratedMessageLite implements Message
     // Protocol buffer reflection dispatch method
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(
@@ -46,7 +50,7 @@ public final class OffsetMessage extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(OffsetMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

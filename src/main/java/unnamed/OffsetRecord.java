@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OffsetRecord extends GeneratedMessageLite<OffsetRecord, MessageBuilder<OffsetRecord>> implements MessageLiteOrBuilder {
 	public static final OffsetRecord defaultInstance;
 
 	private OffsetRecord() {
@@ -19,11 +22,11 @@ public final class OffsetRecord extends GeneratedMessageLite implements MessageL
 			case 3:
 				return new OffsetRecord();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(OffsetRecord.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetScale extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OffsetScale extends GeneratedMessageLite<OffsetScale, MessageBuilder<OffsetScale>> implements MessageLiteOrBuilder {
     public static final OffsetScale DEFAULT_INSTANCE = new OffsetScale();
     public int b;
     public double c;
@@ -14,6 +17,7 @@ public final class OffsetScale extends GeneratedMessageLite implements babr {
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c", "d", "e", "f"};
@@ -25,11 +29,11 @@ public final class OffsetScale extends GeneratedMessageLite implements babr {
             case 3: 
                 return new OffsetScale();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OffsetScale.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetTripleMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OffsetTripleMessage extends GeneratedMessageLite<OffsetTripleMessage, MessageBuilder<OffsetTripleMessage>> implements MessageLiteOrBuilder {
     public int b;
     public float c;
     public float d;
@@ -13,20 +16,21 @@ public final class OffsetTripleMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new OffsetTripleMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 Object[] fields = new Object[]{"b", "c", "d", "e"};
                 String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(OffsetTripleMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -34,6 +38,6 @@ public final class OffsetTripleMessage extends baak implements babr {
     public static final OffsetTripleMessage DEFAULT_INSTANCE = new OffsetTripleMessage(0);
 
     static {
-        baak.registerDefaultInstance(OffsetTripleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OffsetTripleMessage.class, DEFAULT_INSTANCE);
     }
 }

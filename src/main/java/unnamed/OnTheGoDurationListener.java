@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Listens for on-the-go duration and sets state.
@@ -24,17 +25,15 @@ public final class OnTheGoDurationListener implements CommandHandler {
             CommandContext commandContext,
             Map triggers) {
         Objects.requireNonNull(commandContext);
-        ExtensionDescriptor extension = ProtoMessageBase.checkIsLite(OnTheGoDurationMessage.DURATION_EXTENSION);
-        commandContext.verifyExtension(extension);
+        GeneratedExtension extension = OnTheGoDurationMessage.DURATION_EXTENSION;
         // Commands without the duration extension leave the stored expiration unchanged.
         if (commandContext.extensions.hasField(extension.fieldDescriptor)) {
-            ExtensionDescriptor durationExtension = ProtoMessageBase.checkIsLite(OnTheGoDurationMessage.DURATION_EXTENSION);
-            commandContext.verifyExtension(durationExtension);
+            GeneratedExtension durationExtension = OnTheGoDurationMessage.DURATION_EXTENSION;
             Object value = commandContext.extensions.getField(durationExtension.fieldDescriptor);
             Object extensionValue;
             // An extension with no stored value falls back to the extension's default message.
             if (value == null) {
-                extensionValue = durationExtension.defaultValue;
+                extensionValue = durationExtension.getDefaultValue();
             } else {
                 extensionValue = durationExtension.convertValue(value);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Panel controller for the On-the-Go panel.
@@ -40,13 +41,12 @@ public final class OnTheGoPanelController extends BasePanelController {
             if (fields == null) {
                 fields = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extension = ProtoMessageBase.checkIsLite(OnTheGoExtensions.PANEL_EXTENSION);
-            fields.verifyExtension(extension);
+            GeneratedExtension extension = OnTheGoExtensions.PANEL_EXTENSION;
             Object value = fields.extensions.getField(extension.fieldDescriptor);
             // An absent extension value renders the extension's default content instead of
             // failing.
             var entity = payloadHandler.convert(
-                    (PanelContent) (value == null ? extension.defaultValue : extension.convertValue(value)));
+                    (PanelContent) (value == null ? extension.getDefaultValue() : extension.convertValue(value)));
             var componentContext = new ComponentContext();
             componentContext.setListener(listener);
             host.renderElement(componentContext, entity, false, false);

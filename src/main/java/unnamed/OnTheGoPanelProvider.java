@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * PanelProvider that creates OnTheGoPanelController.
  */
@@ -56,8 +58,7 @@ public final class OnTheGoPanelProvider implements PanelProvider {
             }
             // Matches only when the payload is an OnTheGoMessage whose fields carry the panel
             // extension; missing fields fall back to the empty default container.
-            ExtensionDescriptor extension = ProtoMessageBase.checkIsLite(OnTheGoExtensions.PANEL_EXTENSION);
-            fields.verifyExtension(extension);
+            GeneratedExtension extension = OnTheGoExtensions.PANEL_EXTENSION;
             if (fields.extensions.hasField(extension.fieldDescriptor)) {
                 return true;
             }

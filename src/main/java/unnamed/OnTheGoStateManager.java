@@ -78,8 +78,8 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
         // Only the active state writes; when inactive the builder is left untouched rather than
         // set to false.
         if (this.active.get()) {
-            builder.copyOnWrite();
-            OnTheGoFlags instance = (OnTheGoFlags) builder.instance;
+            builder.copyOnWriteInstance();
+            OnTheGoFlags instance = (OnTheGoFlags) builder.instance();
             // The presence bit is set together with the value so the field counts as set.
             instance.bitField0 |= 0x8000000;
             instance.onTheGoActive = true;

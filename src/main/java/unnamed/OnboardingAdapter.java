@@ -11,6 +11,8 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adapter for the Who's Watching list. Rows come from one AsyncListDiffer, and each row's item
@@ -257,14 +259,13 @@ public final class OnboardingAdapter extends RecyclerAdapterBase2 {
                 ImageBinding imageBinding = ImageBinder.bind(headerAdapter.imageLoader, imageView);
                 ExtendableMessage image = data.image;
                 // A null image falls back to a default message, and an absent extension yields
-                // extension.defaultValue, so the lookup does not stop on a missing image.
+                // extension.getDefaultValue(), so the lookup does not stop on a missing image.
                 if (image == null) {
                     image = ChapterItem.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AvatarExtension.extension);
-                image.verifyExtensionContainingType(extension);
-                Object value = image.extensions.getField(extension.descriptor);
-                Object fieldValue = value == null ? extension.defaultValue : extension.fromFieldSetType(value);
+                GeneratedExtension extension = AvatarExtension.extension;
+                Object value = image.getExtension(extension);
+                Object fieldValue = value == null ? extension.getDefaultValue() : value;
                 EndpointResolver endpointResolver = headerAdapter.endpointResolver;
                 AvatarExtension avatarExtension = (AvatarExtension) fieldValue;
                 // The resolver picks between the regular and the dark variant of the image.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies text, images, view types and endpoints for onboarding cards. Every Object item passed
@@ -66,17 +69,15 @@ final class OnboardingBinder extends OnboardingBinderBase {
          }
          // The hasField check comes first, so an absent CardDetails extension yields the empty
          // text rather than the extension's default title.
-         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CardDetails.extension);
-         details.verifyExtensionContainingType(extension);
-         if (details.extensions.hasField(extension.descriptor)) {
+         GeneratedExtension extension = CardDetails.extension;
+         if (details.hasExtension(extension)) {
             ExtendableMessage currentDetails = renderer.details;
             if (currentDetails == null) {
                currentDetails = ExtensionData.defaultInstance;
             }
-            GeneratedExtension detailsExtension = GeneratedMessageLite.checkIsLite(CardDetails.extension);
-            currentDetails.verifyExtensionContainingType(detailsExtension);
-            Object value = currentDetails.extensions.getField(detailsExtension.descriptor);
-            title = ((CardDetails) (value == null ? detailsExtension.defaultValue : detailsExtension.fromFieldSetType(value))).expandedAccessibility;
+            GeneratedExtension detailsExtension = CardDetails.extension;
+            Object value = currentDetails.getExtension(detailsExtension);
+            title = ((CardDetails) (value == null ? detailsExtension.getDefaultValue() : value)).expandedAccessibility;
             if (title == null) {
                title = AccessibilityData.defaultInstance;
             }
@@ -137,10 +138,9 @@ final class OnboardingBinder extends OnboardingBinderBase {
          if (details == null) {
             details = ExtensionData.defaultInstance;
          }
-         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CardDetails.extension);
-         details.verifyExtensionContainingType(extension);
-         Object value = details.extensions.getField(extension.descriptor);
-         icon = ((CardDetails) (value == null ? extension.defaultValue : extension.fromFieldSetType(value))).icon;
+         GeneratedExtension extension = CardDetails.extension;
+         Object value = details.getExtension(extension);
+         icon = ((CardDetails) (value == null ? extension.getDefaultValue() : value)).icon;
          if (icon == null) {
             icon = ErrorDetails.defaultInstance;
          }
@@ -230,17 +230,15 @@ final class OnboardingBinder extends OnboardingBinderBase {
          if (details == null) {
             details = ExtensionData.defaultInstance;
          }
-         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CardDetails.extension);
-         details.verifyExtensionContainingType(extension);
-         if (details.extensions.hasField(extension.descriptor)) {
+         GeneratedExtension extension = CardDetails.extension;
+         if (details.hasExtension(extension)) {
             ExtendableMessage currentDetails = renderer.details;
             if (currentDetails == null) {
                currentDetails = ExtensionData.defaultInstance;
             }
-            GeneratedExtension detailsExtension = GeneratedMessageLite.checkIsLite(CardDetails.extension);
-            currentDetails.verifyExtensionContainingType(detailsExtension);
-            Object value = currentDetails.extensions.getField(detailsExtension.descriptor);
-            if ((((CardDetails) (value == null ? detailsExtension.defaultValue : detailsExtension.fromFieldSetType(value))).presenceBits & 2) != 0) {
+            GeneratedExtension detailsExtension = CardDetails.extension;
+            Object value = currentDetails.getExtension(detailsExtension);
+            if ((((CardDetails) (value == null ? detailsExtension.getDefaultValue() : value)).presenceBits & 2) != 0) {
                showSpinner = true;
             }
          }
@@ -259,41 +257,35 @@ final class OnboardingBinder extends OnboardingBinderBase {
       // endpoint when that endpoint is not the default. The record batch comes from the endpoint
       // itself first, and otherwise from the EndpointContainer's endpoint.
       ExtendableMessage itemEndpoint = withEndpoint((OnboardingItem) item);
-      GeneratedExtension recordBatchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-      itemEndpoint.verifyExtensionContainingType(recordBatchExtension);
-      boolean hasRecordBatch = itemEndpoint.extensions.hasField(recordBatchExtension.descriptor);
+      GeneratedExtension recordBatchExtension = RecordBatchExtensions.extension;
+      boolean hasRecordBatch = itemEndpoint.hasExtension(recordBatchExtension);
       FlowCommand command = null;
       RecordBatch recordBatch;
 
       if (hasRecordBatch) {
-         GeneratedExtension batchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-         itemEndpoint.verifyExtensionContainingType(batchExtension);
-         Object value = itemEndpoint.extensions.getField(batchExtension.descriptor);
-         recordBatch = (RecordBatch) (value == null ? batchExtension.defaultValue : batchExtension.fromFieldSetType(value));
+         GeneratedExtension batchExtension = RecordBatchExtensions.extension;
+         Object value = itemEndpoint.getExtension(batchExtension);
+         recordBatch = (RecordBatch) (value == null ? batchExtension.getDefaultValue() : value);
       } else {
-         GeneratedExtension containerExtension = GeneratedMessageLite.checkIsLite(EndpointContainer.extension);
-         itemEndpoint.verifyExtensionContainingType(containerExtension);
-         if (itemEndpoint.extensions.hasField(containerExtension.descriptor)) {
-            GeneratedExtension currentContainerExtension = GeneratedMessageLite.checkIsLite(EndpointContainer.extension);
-            itemEndpoint.verifyExtensionContainingType(currentContainerExtension);
-            Object value = itemEndpoint.extensions.getField(currentContainerExtension.descriptor);
-            EndpointContainer container = (EndpointContainer) (value == null ? currentContainerExtension.defaultValue : currentContainerExtension.fromFieldSetType(value));
+         GeneratedExtension containerExtension = EndpointContainer.extension;
+         if (itemEndpoint.hasExtension(containerExtension)) {
+            GeneratedExtension currentContainerExtension = EndpointContainer.extension;
+            Object value = itemEndpoint.getExtension(currentContainerExtension);
+            EndpointContainer container = (EndpointContainer) (value == null ? currentContainerExtension.getDefaultValue() : value);
             if ((container.presenceBits & 1) != 0) {
                ExtendableMessage containerEndpoint = container.endpoint;
                if (containerEndpoint == null) {
-                  containerEndpoint = Endpoint.defaultInstance;
+                  containerEndpoint = Endpoint.DEFAULT_INSTANCE;
                }
-               GeneratedExtension nestedBatchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-               containerEndpoint.verifyExtensionContainingType(nestedBatchExtension);
-               if (containerEndpoint.extensions.hasField(nestedBatchExtension.descriptor)) {
+               GeneratedExtension nestedBatchExtension = RecordBatchExtensions.extension;
+               if (containerEndpoint.hasExtension(nestedBatchExtension)) {
                   ExtendableMessage currentContainerEndpoint = container.endpoint;
                   if (currentContainerEndpoint == null) {
-                     currentContainerEndpoint = Endpoint.defaultInstance;
+                     currentContainerEndpoint = Endpoint.DEFAULT_INSTANCE;
                   }
-                  GeneratedExtension currentBatchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-                  currentContainerEndpoint.verifyExtensionContainingType(currentBatchExtension);
-                  Object batchValue = currentContainerEndpoint.extensions.getField(currentBatchExtension.descriptor);
-                  recordBatch = (RecordBatch) (batchValue == null ? currentBatchExtension.defaultValue : currentBatchExtension.fromFieldSetType(batchValue));
+                  GeneratedExtension currentBatchExtension = RecordBatchExtensions.extension;
+                  Object batchValue = currentContainerEndpoint.getExtension(currentBatchExtension);
+                  recordBatch = (RecordBatch) (batchValue == null ? currentBatchExtension.getDefaultValue() : batchValue);
                } else {
                   recordBatch = null;
                }
@@ -309,30 +301,26 @@ final class OnboardingBinder extends OnboardingBinderBase {
       if (recordBatch != null && (recordBatch.presenceBits & 2) != 0) {
          ExtendableMessage batchEndpoint = recordBatch.endpoint;
          if (batchEndpoint == null) {
-            batchEndpoint = Endpoint.defaultInstance;
+            batchEndpoint = Endpoint.DEFAULT_INSTANCE;
          }
-         GeneratedExtension nestedCommandExtension = GeneratedMessageLite.checkIsLite(FlowCommandExtensions.extension);
-         batchEndpoint.verifyExtensionContainingType(nestedCommandExtension);
-         if (batchEndpoint.extensions.hasField(nestedCommandExtension.descriptor)) {
+         GeneratedExtension nestedCommandExtension = FlowCommandExtensions.extension;
+         if (batchEndpoint.hasExtension(nestedCommandExtension)) {
             ExtendableMessage currentBatchEndpoint = recordBatch.endpoint;
             if (currentBatchEndpoint == null) {
-               currentBatchEndpoint = Endpoint.defaultInstance;
+               currentBatchEndpoint = Endpoint.DEFAULT_INSTANCE;
             }
-            GeneratedExtension currentCommandExtension = GeneratedMessageLite.checkIsLite(FlowCommandExtensions.extension);
-            currentBatchEndpoint.verifyExtensionContainingType(currentCommandExtension);
-            Object value = currentBatchEndpoint.extensions.getField(currentCommandExtension.descriptor);
-            command = (FlowCommand) (value == null ? currentCommandExtension.defaultValue : currentCommandExtension.fromFieldSetType(value));
+            GeneratedExtension currentCommandExtension = FlowCommandExtensions.extension;
+            Object value = currentBatchEndpoint.getExtension(currentCommandExtension);
+            command = (FlowCommand) (value == null ? currentCommandExtension.getDefaultValue() : value);
          }
       }
 
       // A command directly on the endpoint takes precedence
-      GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(FlowCommandExtensions.extension);
-      itemEndpoint.verifyExtensionContainingType(commandExtension);
-      if (itemEndpoint.extensions.hasField(commandExtension.descriptor)) {
-         GeneratedExtension directCommandExtension = GeneratedMessageLite.checkIsLite(FlowCommandExtensions.extension);
-         itemEndpoint.verifyExtensionContainingType(directCommandExtension);
-         Object value = itemEndpoint.extensions.getField(directCommandExtension.descriptor);
-         command = (FlowCommand) (value == null ? directCommandExtension.defaultValue : directCommandExtension.fromFieldSetType(value));
+      GeneratedExtension commandExtension = FlowCommandExtensions.extension;
+      if (itemEndpoint.hasExtension(commandExtension)) {
+         GeneratedExtension directCommandExtension = FlowCommandExtensions.extension;
+         Object value = itemEndpoint.getExtension(directCommandExtension);
+         command = (FlowCommand) (value == null ? directCommandExtension.getDefaultValue() : value);
       }
       // The result is false when neither location holds a FlowCommand.
       return command == null ? false : command.value.equals("FLyouth_child_onboarding_flow");
@@ -355,37 +343,33 @@ final class OnboardingBinder extends OnboardingBinderBase {
       Endpoint endpoint = item.getEndpoint();
       // This starts as the default instance so a container whose bit 1 is set but whose endpoint
       // is null is treated as an empty endpoint. It is also the value compared against below.
-      Endpoint containerEndpoint = Endpoint.defaultInstance;
+      Endpoint containerEndpoint = Endpoint.DEFAULT_INSTANCE;
 
       if (!Objects.equals(newEndpoint, containerEndpoint)) {
-         GeneratedExtension batchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-         endpoint.verifyExtensionContainingType(batchExtension);
-         if (endpoint.extensions.hasField(batchExtension.descriptor)) {
-            GeneratedExtension currentBatchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-            endpoint.verifyExtensionContainingType(currentBatchExtension);
-            Object value = endpoint.extensions.getField(currentBatchExtension.descriptor);
-            Builder recordBatchBuilder = ((RecordBatch) (value == null ? currentBatchExtension.defaultValue : currentBatchExtension.fromFieldSetType(value))).toBuilder();
+         GeneratedExtension batchExtension = RecordBatchExtensions.extension;
+         if (endpoint.hasExtension(batchExtension)) {
+            GeneratedExtension currentBatchExtension = RecordBatchExtensions.extension;
+            Object value = endpoint.getExtension(currentBatchExtension);
+            MessageBuilder recordBatchBuilder = ((RecordBatch) (value == null ? currentBatchExtension.getDefaultValue() : value)).toBuilder();
             // copyOnWrite gives the builder its own instance, so writing fields directly does not
             // alter the message held by the item.
-            recordBatchBuilder.copyOnWrite();
-            RecordBatch instance = (RecordBatch) recordBatchBuilder.instance;
+            recordBatchBuilder.copyOnWriteInstance();
+            RecordBatch instance = (RecordBatch) recordBatchBuilder.instance();
             instance.endpoint = newEndpoint;
             // Bit 2 marks the endpoint as set. Without it, readers such as isYouthChildFlow, which
             // test bit 2, would ignore the new endpoint.
             instance.presenceBits |= 2;
             RecordBatch newRecordBatch = (RecordBatch) recordBatchBuilder.build();
-            ExtendableBuilder endpointBuilder = (ExtendableBuilder) endpoint.toBuilder();
+            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
             endpointBuilder.setExtension(RecordBatchExtensions.extension, newRecordBatch);
             return (Endpoint) endpointBuilder.build();
          }
 
-         GeneratedExtension containerExtension = GeneratedMessageLite.checkIsLite(EndpointContainer.extension);
-         endpoint.verifyExtensionContainingType(containerExtension);
-         if (endpoint.extensions.hasField(containerExtension.descriptor)) {
-            GeneratedExtension currentContainerExtension = GeneratedMessageLite.checkIsLite(EndpointContainer.extension);
-            endpoint.verifyExtensionContainingType(currentContainerExtension);
-            Object value = endpoint.extensions.getField(currentContainerExtension.descriptor);
-            EndpointContainer container = (EndpointContainer) (value == null ? currentContainerExtension.defaultValue : currentContainerExtension.fromFieldSetType(value));
+         GeneratedExtension containerExtension = EndpointContainer.extension;
+         if (endpoint.hasExtension(containerExtension)) {
+            GeneratedExtension currentContainerExtension = EndpointContainer.extension;
+            Object value = endpoint.getExtension(currentContainerExtension);
+            EndpointContainer container = (EndpointContainer) (value == null ? currentContainerExtension.getDefaultValue() : value);
 
             // A container without bit 1 has no endpoint to rewrite and is left as is.
             if ((container.presenceBits & 1) != 0) {
@@ -393,29 +377,27 @@ final class OnboardingBinder extends OnboardingBinderBase {
                if (storedEndpoint != null) {
                   containerEndpoint = storedEndpoint;
                }
-               GeneratedExtension nestedBatchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-               containerEndpoint.verifyExtensionContainingType(nestedBatchExtension);
-               if (containerEndpoint.extensions.hasField(nestedBatchExtension.descriptor)) {
-                  GeneratedExtension currentNestedBatchExtension = GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-                  containerEndpoint.verifyExtensionContainingType(currentNestedBatchExtension);
-                  Object batchValue = containerEndpoint.extensions.getField(currentNestedBatchExtension.descriptor);
-                  GeneratedMessageLite recordBatch = (RecordBatch) (batchValue == null ? currentNestedBatchExtension.defaultValue : currentNestedBatchExtension.fromFieldSetType(batchValue));
-                  ExtendableBuilder containerEndpointBuilder = (ExtendableBuilder) containerEndpoint.toBuilder();
+               GeneratedExtension nestedBatchExtension = RecordBatchExtensions.extension;
+               if (containerEndpoint.hasExtension(nestedBatchExtension)) {
+                  GeneratedExtension currentNestedBatchExtension = RecordBatchExtensions.extension;
+                  Object batchValue = containerEndpoint.getExtension(currentNestedBatchExtension);
+                  GeneratedMessageLite recordBatch = (RecordBatch) (batchValue == null ? currentNestedBatchExtension.getDefaultValue() : batchValue);
+                  ExtendableMessageBuilder containerEndpointBuilder = (ExtendableMessageBuilder) containerEndpoint.toBuilder();
                   GeneratedExtension recordBatchExtension = RecordBatchExtensions.extension;
-                  Builder recordBatchBuilder = recordBatch.toBuilder();
-                  recordBatchBuilder.copyOnWrite();
-                  RecordBatch instance = (RecordBatch) recordBatchBuilder.instance;
+                  MessageBuilder recordBatchBuilder = recordBatch.toBuilder();
+                  recordBatchBuilder.copyOnWriteInstance();
+                  RecordBatch instance = (RecordBatch) recordBatchBuilder.instance();
                   instance.endpoint = newEndpoint;
                   instance.presenceBits |= 2;
                   containerEndpointBuilder.setExtension(recordBatchExtension, (RecordBatch) recordBatchBuilder.build());
                   Endpoint newContainerEndpoint = (Endpoint) containerEndpointBuilder.build();
                   // Messages are immutable, so the rebuilt nested endpoint has to be written back
                   // through a new container and a new outer endpoint.
-                  ExtendableBuilder endpointBuilder = (ExtendableBuilder) endpoint.toBuilder();
+                  ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
                   GeneratedExtension endpointContainerExtension = EndpointContainer.extension;
-                  Builder containerBuilder = container.toBuilder();
-                  containerBuilder.copyOnWrite();
-                  EndpointContainer containerInstance = (EndpointContainer) containerBuilder.instance;
+                  MessageBuilder containerBuilder = container.toBuilder();
+                  containerBuilder.copyOnWriteInstance();
+                  EndpointContainer containerInstance = (EndpointContainer) containerBuilder.instance();
                   containerInstance.endpoint = newContainerEndpoint;
                   containerInstance.presenceBits |= 1;
                   endpointBuilder.setExtension(endpointContainerExtension, (EndpointContainer) containerBuilder.build());
@@ -441,17 +423,15 @@ final class OnboardingBinder extends OnboardingBinderBase {
             info = ExtensionData.defaultInstance;
          }
          GeneratedExtension cardInfoExtension = CardExtensions.cardInfo;
-         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(cardInfoExtension);
-         info.verifyExtensionContainingType(extension);
-         if (info.extensions.hasField(extension.descriptor)) {
+         GeneratedExtension extension = cardInfoExtension;
+         if (info.hasExtension(extension)) {
             ExtendableMessage currentInfo = renderer.info;
             if (currentInfo == null) {
                currentInfo = ExtensionData.defaultInstance;
             }
-            GeneratedExtension infoExtension = GeneratedMessageLite.checkIsLite(cardInfoExtension);
-            currentInfo.verifyExtensionContainingType(infoExtension);
-            Object value = currentInfo.extensions.getField(infoExtension.descriptor);
-            return (CardInfo) (value == null ? infoExtension.defaultValue : infoExtension.fromFieldSetType(value));
+            GeneratedExtension infoExtension = cardInfoExtension;
+            Object value = currentInfo.getExtension(infoExtension);
+            return (CardInfo) (value == null ? infoExtension.getDefaultValue() : value);
          }
       }
 

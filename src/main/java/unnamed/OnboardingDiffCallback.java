@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * DiffUtil callback. Items are matched by account id when both are signed in, and otherwise by
@@ -64,9 +66,8 @@ final class OnboardingDiffCallback extends ItemCallback {
          oldFields = ExtensionData.defaultInstance;
       }
       GeneratedExtension rendererExtension = CardExtensions.cardRenderer;
-      GeneratedExtension oldExtension = GeneratedMessageLite.checkIsLite(rendererExtension);
-      oldFields.verifyExtensionContainingType(oldExtension);
-      boolean hasOldRenderer = oldFields.extensions.hasField(oldExtension.descriptor);
+      GeneratedExtension oldExtension = rendererExtension;
+      boolean hasOldRenderer = oldFields.hasExtension(oldExtension);
       CardRenderer newRenderer = null;
       CardRenderer oldRenderer;
 
@@ -75,10 +76,9 @@ final class OnboardingDiffCallback extends ItemCallback {
          if (currentOldFields == null) {
             currentOldFields = ExtensionData.defaultInstance;
          }
-         GeneratedExtension currentOldExtension = GeneratedMessageLite.checkIsLite(rendererExtension);
-         currentOldFields.verifyExtensionContainingType(currentOldExtension);
-         Object value = currentOldFields.extensions.getField(currentOldExtension.descriptor);
-         oldRenderer = (CardRenderer) (value == null ? currentOldExtension.defaultValue : currentOldExtension.fromFieldSetType(value));
+         GeneratedExtension currentOldExtension = rendererExtension;
+         Object value = currentOldFields.getExtension(currentOldExtension);
+         oldRenderer = (CardRenderer) (value == null ? currentOldExtension.getDefaultValue() : value);
       } else {
          oldRenderer = null;
       }
@@ -88,18 +88,16 @@ final class OnboardingDiffCallback extends ItemCallback {
       if (newFields == null) {
          newFields = ExtensionData.defaultInstance;
       }
-      GeneratedExtension newExtension = GeneratedMessageLite.checkIsLite(rendererExtension);
-      newFields.verifyExtensionContainingType(newExtension);
+      GeneratedExtension newExtension = rendererExtension;
 
-      if (newFields.extensions.hasField(newExtension.descriptor)) {
+      if (newFields.hasExtension(newExtension)) {
          ExtendableMessage currentNewFields = newContent.renderFields;
          if (currentNewFields == null) {
             currentNewFields = ExtensionData.defaultInstance;
          }
-         GeneratedExtension currentNewExtension = GeneratedMessageLite.checkIsLite(rendererExtension);
-         currentNewFields.verifyExtensionContainingType(currentNewExtension);
-         Object value = currentNewFields.extensions.getField(currentNewExtension.descriptor);
-         newRenderer = (CardRenderer) (value == null ? currentNewExtension.defaultValue : currentNewExtension.fromFieldSetType(value));
+         GeneratedExtension currentNewExtension = rendererExtension;
+         Object value = currentNewFields.getExtension(currentNewExtension);
+         newRenderer = (CardRenderer) (value == null ? currentNewExtension.getDefaultValue() : value);
       }
 
       return Objects.equals(oldRenderer, newRenderer);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OneOfHolder extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneOfHolder extends GeneratedMessageLite<OneOfHolder, MessageBuilder<OneOfHolder>> implements MessageLiteOrBuilder {
     public static final OneOfHolder DEFAULT_INSTANCE = new OneOfHolder();
     // Single-letter field names are bound by name through the message info.
     public int b;
     public Object c;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(OneOfHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneOfHolder.class, DEFAULT_INSTANCE);
     }
 
     private OneOfHolder() {
@@ -16,6 +19,7 @@ public final class OneOfHolder extends ProtoMessageBase implements ProtoMessageO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -36,11 +40,11 @@ public final class OneOfHolder extends ProtoMessageBase implements ProtoMessageO
             case 3:
                 return new OneOfHolder();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(OneOfHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneOfMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneOfMessage extends GeneratedMessageLite<OneOfMessage, MessageBuilder<OneOfMessage>> implements MessageLiteOrBuilder {
     public static final OneOfMessage DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -13,27 +16,27 @@ public final class OneOfMessage extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new OneOfMessage();
-        bbxu.registerDefaultInstance(OneOfMessage.class, OneOfMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneOfMessage.class, OneOfMessage.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new OneOfMessage();
             }
             case 4: { // new builder
-                return new bbxm(OneOfMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(OneOfMessage.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "c", "b", Pair2.class, Range2.class, RangeRecord.class, Detail.class };
-                return bbxu.newMessageInfo(OneOfMessage.DEFAULT_INSTANCE, "\u0001\u0004\u0001\0\ufba7\u3d38\ue2ca\u7898\u0004\0\0\u0004\ufba7\u3d38\u043c\0\uf8af\u4750\u043c\0\uf492\u4933\u043c\0\ue2ca\u7898\u043c\0", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(OneOfMessage.DEFAULT_INSTANCE, "\u0001\u0004\u0001\0\ufba7\u3d38\ue2ca\u7898\u0004\0\0\u0004\ufba7\u3d38\u043c\0\uf8af\u4750\u043c\0\uf492\u4933\u043c\0\ue2ca\u7898\u043c\0", (Object[])o2);
             }
             case 5: { // default instance
                 return OneOfMessage.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(OneOfMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class OneofEvent extends ProtoBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofEvent extends GeneratedMessageLite<OneofEvent, MessageBuilder<OneofEvent>> implements MessageLiteOrBuilder {
     public static final OneofEvent DEFAULT_INSTANCE = new OneofEvent();
 
     static {
-        ProtoBase.registerDefaultInstance(OneofEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneofEvent.class, DEFAULT_INSTANCE);
     }
 
     // Field names are looked up reflectively through the schema in dynamicMethod.
@@ -17,18 +20,19 @@ public final class OneofEvent extends ProtoBase implements ProtoMessageOrBuilder
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArgument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[]{"c", "b", EmptyEvent2.class, OneofValue.class, EmptyAck.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000", objArr);
             case GET_PARSER:
-                return ProtoBase.getParserForClass(OneofEvent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
                 return new OneofEvent();
             case NEW_BUILDER:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

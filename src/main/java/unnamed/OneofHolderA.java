@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneofHolderA extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofHolderA extends GeneratedMessageLite<OneofHolderA, MessageBuilder<OneofHolderA>> implements MessageLiteOrBuilder {
 
   public static final OneofHolderA DEFAULT_INSTANCE;
   // Field names must match the names listed in the message info.
@@ -23,7 +26,7 @@ public final class OneofHolderA extends ProtoMessageBase implements ProtoMessage
       case 3:
         return new OneofHolderA();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"c", "b", EmptyMessageA.class};
         String info = "\u0004\u0003\u0001\0\u0001\u0003\u0003\0\0\0\u0001;\0\u0002<\0\u0003;\0";
@@ -35,7 +38,7 @@ public final class OneofHolderA extends ProtoMessageBase implements ProtoMessage
       case 0:
         return null;
       case 6:
-        return getParserForClass(OneofHolderA.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

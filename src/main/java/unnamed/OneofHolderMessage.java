@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneofHolderMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofHolderMessage extends GeneratedMessageLite<OneofHolderMessage, MessageBuilder<OneofHolderMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public int b;
     public Object c;
@@ -8,7 +11,7 @@ public final class OneofHolderMessage extends GeneratedMessageBase implements Pr
 
     static {
         DEFAULT_INSTANCE = new OneofHolderMessage();
-        GeneratedMessageBase.registerDefaultInstance(OneofHolderMessage.class, OneofHolderMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneofHolderMessage.class, OneofHolderMessage.DEFAULT_INSTANCE);
     }
 
     private OneofHolderMessage() {
@@ -18,6 +21,7 @@ public final class OneofHolderMessage extends GeneratedMessageBase implements Pr
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(OneofHolderMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0003\u0004\u0002\u0000\u0000\u0000\u0003<\u0000\u0004<\u0000", new Object[] { "c", "b", EmptyMessage24.class, TextPairMessage.class });
@@ -26,13 +30,13 @@ public final class OneofHolderMessage extends GeneratedMessageBase implements Pr
                 return new OneofHolderMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(OneofHolderMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(OneofHolderMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OneofHolderMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(OneofHolderMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

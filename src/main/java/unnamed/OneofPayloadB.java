@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneofPayloadB extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofPayloadB extends GeneratedMessageLite<OneofPayloadB, MessageBuilder<OneofPayloadB>> implements MessageLiteOrBuilder {
     public static final OneofPayloadB DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -16,6 +19,7 @@ public final class OneofPayloadB extends GeneratedMessageLite implements LiteMes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -28,7 +32,7 @@ public final class OneofPayloadB extends GeneratedMessageLite implements LiteMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OneofPayloadB.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

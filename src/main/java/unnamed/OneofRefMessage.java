@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class OneofRefMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofRefMessage extends GeneratedMessageLite<OneofRefMessage, MessageBuilder<OneofRefMessage>> implements
         MessageLiteOrBuilder {
   private OneofRefMessage() {
   }
@@ -35,7 +37,7 @@ public final class OneofRefMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(OneofRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

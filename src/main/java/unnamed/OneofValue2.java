@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneofValue2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofValue2 extends GeneratedMessageLite<OneofValue2, MessageBuilder<OneofValue2>> implements MessageLiteOrBuilder {
    public static final OneofValue2 DEFAULT_INSTANCE = new OneofValue2();
    public Object c;
    public int b = 0;
@@ -9,7 +12,8 @@ public final class OneofValue2 extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"c", "b"};
@@ -17,11 +21,11 @@ public final class OneofValue2 extends baak implements babr {
          case 3:
             return new OneofValue2();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(OneofValue2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneofValueHolder extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofValueHolder extends GeneratedMessageLite<OneofValueHolder, MessageBuilder<OneofValueHolder>>
         implements MessageLiteOrBuilder {
 
     public Object c;
@@ -12,6 +15,7 @@ public final class OneofValueHolder extends GeneratedMessageLite
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
 
         // Dispatch on the ordinal of the requested method.
@@ -31,7 +35,7 @@ public final class OneofValueHolder extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(OneofValueHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OneofValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OneofValueMessage extends GeneratedMessageLite<OneofValueMessage, MessageBuilder<OneofValueMessage>> implements MessageLiteOrBuilder {
     public static final OneofValueMessage DEFAULT_INSTANCE = new OneofValueMessage();
     private Object c;
     public int b;
@@ -28,7 +31,7 @@ public final class OneofValueMessage extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OneofValueMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

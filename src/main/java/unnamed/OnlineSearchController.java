@@ -30,6 +30,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives the online search page. It connects the results list, filter header, chip bar, banner
@@ -355,7 +360,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			if (bundle != null && bundle.containsKey("sticky_horizontal_card_list")
 					&& (byteArray = bundle.getByteArray("sticky_horizontal_card_list")) != null) {
 				ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-				restoredCards = (StickyCardProto) ProtoMessage.parseFrom(StickyCardProto.DEFAULT_INSTANCE, byteArray,
+				restoredCards = (StickyCardProto) GeneratedMessageLite.parseFrom(StickyCardProto.DEFAULT_INSTANCE, byteArray,
 						generatedRegistry);
 			} else {
 				restoredCards = null;
@@ -416,88 +421,88 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					} else {
 						string = this.hostActivity.getString(2132018460);
 					}
-					MessageBuilder settingsBuilder = ChipSettings.DEFAULT_INSTANCE.createBuilder();
-					ExtendableBuilder textBuilder = (ExtendableBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
-					textBuilder.copyOnWrite();
-					TextRun textRun = (TextRun) textBuilder.instance;
+					MessageBuilder settingsBuilder = ChipSettings.DEFAULT_INSTANCE.newBuilderForType();
+					ExtendableMessageBuilder textBuilder = (ExtendableMessageBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+					textBuilder.copyOnWriteInstance();
+					TextRun textRun = (TextRun) textBuilder.instance();
 					// These getClass() calls act as null checks: a null string throws before the
 					// field is set. Each field write also sets its has-bit.
 					string.getClass();
 					textRun.bitField0 |= 1;
 					textRun.text = string;
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings = (ChipSettings) settingsBuilder.instance();
 					TextRun builtText = (TextRun) textBuilder.build();
 					builtText.getClass();
 					settings.text = builtText;
 					settings.bitField0 |= 0x20;
-					MessageBuilder themeBuilder = ThemeSpec.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder themeBuilder = ThemeSpec.DEFAULT_INSTANCE.newBuilderForType();
 					ThemeAttribute textAttribute = ThemeAttribute.THEME_ATTRIBUTE_TEXT1;
-					themeBuilder.copyOnWrite();
-					ThemeSpec theme = (ThemeSpec) themeBuilder.instance;
+					themeBuilder.copyOnWriteInstance();
+					ThemeSpec theme = (ThemeSpec) themeBuilder.instance();
 					int textColor = theme.textColor = textAttribute.number;
 					theme.bitField0 |= 1;
-					themeBuilder.copyOnWrite();
-					ThemeSpec theme1 = (ThemeSpec) themeBuilder.instance;
+					themeBuilder.copyOnWriteInstance();
+					ThemeSpec theme1 = (ThemeSpec) themeBuilder.instance();
 					// The icon reuses the text colour value.
 					theme1.iconColor = textColor;
 					theme1.bitField0 |= 2;
 					ThemeAttribute backgroundAttribute = ThemeAttribute.THEME_ATTRIBUTE_BACKGROUND1;
-					themeBuilder.copyOnWrite();
-					ThemeSpec theme2 = (ThemeSpec) themeBuilder.instance;
+					themeBuilder.copyOnWriteInstance();
+					ThemeSpec theme2 = (ThemeSpec) themeBuilder.instance();
 					theme2.backgroundColor = backgroundAttribute.number;
 					theme2.bitField0 |= 4;
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings1 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings1 = (ChipSettings) settingsBuilder.instance();
 					ThemeSpec builtTheme = (ThemeSpec) themeBuilder.build();
 					builtTheme.getClass();
 					settings1.theme = builtTheme;
 					settings1.bitField0 |= 0x40;
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings2 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings2 = (ChipSettings) settingsBuilder.instance();
 					settings2.displayMode = 1;
 					settings2.bitField0 |= 0x100;
-					ExtendableBuilder iconBuilder = (ExtendableBuilder) ArrowIcon.DEFAULT_INSTANCE.createBuilder();
+					ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) ArrowIcon.DEFAULT_INSTANCE.newBuilderForType();
 					IconType iconType = IconType.DOWN_ARROW_OUTLINE;
-					iconBuilder.copyOnWrite();
-					ArrowIcon icon = (ArrowIcon) iconBuilder.instance;
+					iconBuilder.copyOnWriteInstance();
+					ArrowIcon icon = (ArrowIcon) iconBuilder.instance();
 					icon.iconType = iconType.number;
 					icon.bitField0 |= 1;
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings3 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings3 = (ChipSettings) settingsBuilder.instance();
 					ArrowIcon builtIcon = (ArrowIcon) iconBuilder.build();
 					builtIcon.getClass();
 					settings3.icon = builtIcon;
 					settings3.bitField0 |= 1;
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings4 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings4 = (ChipSettings) settingsBuilder.instance();
 					settings4.iconMode = 1;
 					settings4.bitField0 |= 0x80;
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings5 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings5 = (ChipSettings) settingsBuilder.instance();
 					settings5.layoutMode = 1;
 					settings5.bitField0 |= 0x200;
-					MessageBuilder titleBuilder = TitleText.DEFAULT_INSTANCE.createBuilder();
-					titleBuilder.copyOnWrite();
-					TitleText title = (TitleText) titleBuilder.instance;
+					MessageBuilder titleBuilder = TitleText.DEFAULT_INSTANCE.newBuilderForType();
+					titleBuilder.copyOnWriteInstance();
+					TitleText title = (TitleText) titleBuilder.instance();
 					string.getClass();
 					title.bitField0 |= 2;
 					title.label = string;
 					TitleText builtTitle = (TitleText) titleBuilder.build();
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings6 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings6 = (ChipSettings) settingsBuilder.instance();
 					builtTitle.getClass();
 					settings6.title = builtTitle;
 					settings6.bitField0 |= 2;
-					ExtendableBuilder elementBuilder = (ExtendableBuilder) LoggingVisualElement.DEFAULT_INSTANCE
+					ExtendableMessageBuilder elementBuilder = (ExtendableMessageBuilder) LoggingVisualElement.DEFAULT_INSTANCE
 							.createBuilder();
-					elementBuilder.copyOnWrite();
-					LoggingVisualElement element = (LoggingVisualElement) elementBuilder.instance;
+					elementBuilder.copyOnWriteInstance();
+					LoggingVisualElement element = (LoggingVisualElement) elementBuilder.instance();
 					element.bitField0 |= 1;
 					element.veType = 260700;
 					LoggingVisualElement builtElement = (LoggingVisualElement) elementBuilder.build();
-					settingsBuilder.copyOnWrite();
-					ChipSettings settings7 = (ChipSettings) settingsBuilder.instance;
+					settingsBuilder.copyOnWriteInstance();
+					ChipSettings settings7 = (ChipSettings) settingsBuilder.instance();
 					builtElement.getClass();
 					settings7.visualElement = builtElement;
 					settings7.bitField0 |= 4;
@@ -584,13 +589,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 							if (renderer == null) {
 								renderer = RendererWrapper.DEFAULT_INSTANCE;
 							}
-							ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(EndpointExtension.EXTENSION);
+							GeneratedExtension descriptor = EndpointExtension.EXTENSION;
 							renderer.loadExtension(descriptor);
 							if (renderer.extensions.has(descriptor.fieldDescriptor)) {
-								ExtensionDescriptor descriptor2 = ProtoMessage.checkIsLite(EndpointExtension.EXTENSION);
+								GeneratedExtension descriptor2 = EndpointExtension.EXTENSION;
 								renderer.loadExtension(descriptor2);
 								Object extension = renderer.extensions.get(descriptor2.fieldDescriptor);
-								banner = Maybe.of((ChoiceOptionC) (extension == null ? descriptor2.defaultValue
+								banner = Maybe.of((ChoiceOptionC) (extension == null ? descriptor2.getDefaultValue()
 										: descriptor2.fromValue(extension)));
 							} else {
 								banner = Absent.INSTANCE;
@@ -632,7 +637,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						// The activity-level container keeps one persistent view. It is rebuilt
 						// only when the endpoint changes or no view exists yet, and is reparented
 						// when it sits elsewhere.
-						if (!((ProtoMessage) endpoint).equals(shownEndpoint) || bannerView == null) {
+						if (!((GeneratedMessageLite) endpoint).equals(shownEndpoint) || bannerView == null) {
 							ChoiceOptionC newEndpoint = overlay.currentEndpoint = (ChoiceOptionC) endpoint;
 							if (bannerView != null && java.util.Objects.equals(bannerView.getParent(), containerView)) {
 								containerView.removeView(bannerView);
@@ -720,7 +725,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				if (chipBar != null) {
 					chipBar.setHeaderContent(null);
 				}
-				ProtoMessage cards = this.searchCardList;
+				GeneratedMessageLite cards = this.searchCardList;
 				if (cards != null) {
 					ChipBarController chips = this.chipBarController;
 					if (chips != null && chipBar != null) {
@@ -865,20 +870,20 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 										if (renderer == null) {
 											renderer = RendererWrapper.DEFAULT_INSTANCE;
 										}
-										ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(ShelfExtension.EXTENSION);
+										GeneratedExtension descriptor = ShelfExtension.EXTENSION;
 										renderer.loadExtension(descriptor);
 										if (renderer.extensions.has(descriptor.fieldDescriptor)) {
 											MessageBuilder sectionBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE
 													.createBuilder();
-											ExtensionDescriptor descriptor2 = ProtoMessage
+											GeneratedExtension descriptor2 = GeneratedMessageLite
 													.checkIsLite(ShelfExtension.EXTENSION);
 											renderer.loadExtension(descriptor2);
 											Object extensionValue = renderer.extensions.get(descriptor2.fieldDescriptor);
 											ShelfMetadata shelf = (ShelfMetadata) (extensionValue == null
-													? descriptor2.defaultValue
+													? descriptor2.getDefaultValue()
 													: descriptor2.fromValue(extensionValue));
-											sectionBuilder.copyOnWrite();
-											GeneratedSettingsMessage instance = (GeneratedSettingsMessage) sectionBuilder.instance;
+											sectionBuilder.copyOnWriteInstance();
+											GeneratedSettingsMessage instance = (GeneratedSettingsMessage) sectionBuilder.instance();
 											shelf.getClass();
 											instance.shelf = shelf;
 											instance.bitField0 |= 0x20;
@@ -969,38 +974,38 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		// the request goes out. A count of 0 applies an empty list.
 		if (chips != null && hasFilterChip) {
 			int chipCount = this.filterChipCount;
-			MessageBuilder listBuilder = CardList.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder listBuilder = CardList.DEFAULT_INSTANCE.newBuilderForType();
 			for (int i = 0; i < chipCount; i++) {
-				MessageBuilder chipBuilder = ChipCard.DEFAULT_INSTANCE.createBuilder();
-				MessageBuilder choiceBuilder = CardChoice.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder chipBuilder = ChipCard.DEFAULT_INSTANCE.newBuilderForType();
+				MessageBuilder choiceBuilder = CardChoice.DEFAULT_INSTANCE.newBuilderForType();
 				CardChoiceKind choiceKind = chips.chipBar.usesTuneItChips() ? CardChoiceKind.STYLE_TUNE_IT_CHIP
 						: CardChoiceKind.STYLE_HOME_FILTER;
-				choiceBuilder.copyOnWrite();
-				CardChoice choice = (CardChoice) choiceBuilder.instance;
+				choiceBuilder.copyOnWriteInstance();
+				CardChoice choice = (CardChoice) choiceBuilder.instance();
 				choice.style = choiceKind.number;
 				choice.bitField0 |= 1;
-				chipBuilder.copyOnWrite();
-				ChipCard chip = (ChipCard) chipBuilder.instance;
+				chipBuilder.copyOnWriteInstance();
+				ChipCard chip = (ChipCard) chipBuilder.instance();
 				CardChoice builtChoice = (CardChoice) choiceBuilder.build();
 				builtChoice.getClass();
 				chip.choice = builtChoice;
 				chip.bitField0 |= 1;
 				ChipCard builtChip = (ChipCard) chipBuilder.build();
-				MessageBuilder wrapperBuilder = CardWrapper.DEFAULT_INSTANCE.createBuilder();
-				wrapperBuilder.copyOnWrite();
-				CardWrapper wrapper = (CardWrapper) wrapperBuilder.instance;
+				MessageBuilder wrapperBuilder = CardWrapper.DEFAULT_INSTANCE.newBuilderForType();
+				wrapperBuilder.copyOnWriteInstance();
+				CardWrapper wrapper = (CardWrapper) wrapperBuilder.instance();
 				builtChip.getClass();
 				wrapper.content = builtChip;
 				wrapper.contentCase = 91394224;
 				CardWrapper builtWrapper = (CardWrapper) wrapperBuilder.build();
-				listBuilder.copyOnWrite();
-				CardList cardList = (CardList) listBuilder.instance;
+				listBuilder.copyOnWriteInstance();
+				CardList cardList = (CardList) listBuilder.instance();
 				builtWrapper.getClass();
-				ProtoList chipList = cardList.chips;
+				ProtobufList chipList = cardList.chips;
 				// A protobuf-lite repeated field may be immutable, so it is copied before the
 				// first add.
 				if (!chipList.isModifiable()) {
-					cardList.chips = ProtoMessage.mutableCopy(chipList);
+					cardList.chips = chipList.mutableCopyWithCapacity(chipList.size() * 2);
 				}
 				cardList.chips.add(builtWrapper);
 			}
@@ -1051,30 +1056,30 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			if (((metadata == null ? ChoiceOptionD.DEFAULT_INSTANCE : metadata).bitField0 & 0x10000) != 0) {
 				return true;
 			}
-			ExtensionDescriptor groupExtension = ExtensionKey.EXTENSION;
-			ExtensionDescriptor ext1 = ProtoMessage.checkIsLite(groupExtension);
+			GeneratedExtension groupExtension = ExtensionKey.EXTENSION;
+			GeneratedExtension ext1 = groupExtension;
 			model.loadExtension(ext1);
 			if (model.extensions.has(ext1.fieldDescriptor)) {
 				boolean hasPreprompt;
 				try {
-					ExtensionDescriptor ext2 = ProtoMessage.checkIsLite(groupExtension);
+					GeneratedExtension ext2 = groupExtension;
 					model.loadExtension(ext2);
 					Object o1 = model.extensions.get(ext2.fieldDescriptor);
-					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.defaultValue : ext2.fromValue(o1));
+					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : ext2.fromValue(o1));
 					ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					ExtendableMessage c = ((ItemGroupMessage) ProtoMessage.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
+					ExtendableMessage c = ((ItemGroupMessage) GeneratedMessageLite.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
 							bytes1, generatedRegistry)).content;
 					if (c == null) {
 						c = DefaultGroup.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor ext3 = ProtoMessage.checkIsLite(GroupExtension.EXTENSION);
+					GeneratedExtension ext3 = GroupExtension.EXTENSION;
 					c.loadExtension(ext3);
 					Object o2 = c.extensions.get(ext3.fieldDescriptor);
-					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.defaultValue : ext3.fromValue(o2))).renderer;
+					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : ext3.fromValue(o2))).renderer;
 					if (e == null) {
 						e = EmptyGroup.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor ext4 = ProtoMessage.checkIsLite(PrepromptExtension.EXTENSION);
+					GeneratedExtension ext4 = PrepromptExtension.EXTENSION;
 					e.loadExtension(ext4);
 					hasPreprompt = e.extensions.has(ext4.fieldDescriptor);
 				} catch (ProtoParseException parseException) {
@@ -1101,29 +1106,29 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			Object o1 = list.getItems().get(0);
 			if (o1 instanceof RenderedElement) {
 				ExtendableMessage model = ((RenderedElement) o1).model;
-				ExtensionDescriptor groupExtension = ExtensionKey.EXTENSION;
-				ExtensionDescriptor ext1 = ProtoMessage.checkIsLite(groupExtension);
+				GeneratedExtension groupExtension = ExtensionKey.EXTENSION;
+				GeneratedExtension ext1 = groupExtension;
 				model.loadExtension(ext1);
 				if (model.extensions.has(ext1.fieldDescriptor)) {
 					try {
-						ExtensionDescriptor ext2 = ProtoMessage.checkIsLite(groupExtension);
+						GeneratedExtension ext2 = groupExtension;
 						model.loadExtension(ext2);
 						Object o2 = model.extensions.get(ext2.fieldDescriptor);
-						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.defaultValue : ext2.fromValue(o2));
+						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.getDefaultValue() : ext2.fromValue(o2));
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-						ExtendableMessage c = ((ItemGroupMessage) ProtoMessage.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
+						ExtendableMessage c = ((ItemGroupMessage) GeneratedMessageLite.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
 								bytes1, generatedRegistry)).content;
 						if (c == null) {
 							c = DefaultGroup.DEFAULT_INSTANCE;
 						}
-						ExtensionDescriptor ext3 = ProtoMessage.checkIsLite(GroupExtension.EXTENSION);
+						GeneratedExtension ext3 = GroupExtension.EXTENSION;
 						c.loadExtension(ext3);
 						Object o3 = c.extensions.get(ext3.fieldDescriptor);
-						ExtendableMessage e = ((GroupExtension) (o3 == null ? ext3.defaultValue : ext3.fromValue(o3))).renderer;
+						ExtendableMessage e = ((GroupExtension) (o3 == null ? ext3.getDefaultValue() : ext3.fromValue(o3))).renderer;
 						if (e == null) {
 							e = EmptyGroup.DEFAULT_INSTANCE;
 						}
-						ExtensionDescriptor ext4 = ProtoMessage.checkIsLite(SuggestionListExtension.EXTENSION);
+						GeneratedExtension ext4 = SuggestionListExtension.EXTENSION;
 						e.loadExtension(ext4);
 						return e.extensions.has(ext4.fieldDescriptor);
 					} catch (ProtoParseException parseException) {
@@ -1133,29 +1138,29 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			}
 		} else if (o instanceof RenderedElement) {
 			ExtendableMessage model = ((RenderedElement) o).model;
-			ExtensionDescriptor groupExtension = ExtensionKey.EXTENSION;
-			ExtensionDescriptor ext1 = ProtoMessage.checkIsLite(groupExtension);
+			GeneratedExtension groupExtension = ExtensionKey.EXTENSION;
+			GeneratedExtension ext1 = groupExtension;
 			model.loadExtension(ext1);
 			if (model.extensions.has(ext1.fieldDescriptor)) {
 				try {
-					ExtensionDescriptor ext2 = ProtoMessage.checkIsLite(groupExtension);
+					GeneratedExtension ext2 = groupExtension;
 					model.loadExtension(ext2);
 					Object o1 = model.extensions.get(ext2.fieldDescriptor);
-					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.defaultValue : ext2.fromValue(o1));
+					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : ext2.fromValue(o1));
 					ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					ExtendableMessage c = ((ItemGroupMessage) ProtoMessage.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
+					ExtendableMessage c = ((ItemGroupMessage) GeneratedMessageLite.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
 							bytes1, generatedRegistry)).content;
 					if (c == null) {
 						c = DefaultGroup.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor ext3 = ProtoMessage.checkIsLite(GroupExtension.EXTENSION);
+					GeneratedExtension ext3 = GroupExtension.EXTENSION;
 					c.loadExtension(ext3);
 					Object o2 = c.extensions.get(ext3.fieldDescriptor);
-					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.defaultValue : ext3.fromValue(o2))).renderer;
+					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : ext3.fromValue(o2))).renderer;
 					if (e == null) {
 						e = EmptyGroup.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor ext4 = ProtoMessage.checkIsLite(SuggestionExtension.EXTENSION);
+					GeneratedExtension ext4 = SuggestionExtension.EXTENSION;
 					e.loadExtension(ext4);
 					return e.extensions.has(ext4.fieldDescriptor);
 				} catch (ProtoParseException parseException) {
@@ -1220,17 +1225,17 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				if (renderer == null) {
 					renderer = RendererWrapper.DEFAULT_INSTANCE;
 				}
-				ExtensionDescriptor ext1 = ProtoMessage.checkIsLite(EndpointExtension.EXTENSION);
+				GeneratedExtension ext1 = EndpointExtension.EXTENSION;
 				renderer.loadExtension(ext1);
 				if (renderer.extensions.has(ext1.fieldDescriptor)) {
 					ExtendableMessage renderer1 = endpoint.renderer;
 					if (renderer1 == null) {
 						renderer1 = RendererWrapper.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor ext2 = ProtoMessage.checkIsLite(EndpointExtension.EXTENSION);
+					GeneratedExtension ext2 = EndpointExtension.EXTENSION;
 					renderer1.loadExtension(ext2);
 					Object o = renderer1.extensions.get(ext2.fieldDescriptor);
-					return (ChoiceOptionC) (o == null ? ext2.defaultValue : ext2.fromValue(o));
+					return (ChoiceOptionC) (o == null ? ext2.getDefaultValue() : ext2.fromValue(o));
 				}
 			}
 		}
@@ -1465,21 +1470,21 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 
 	@Override
 	public final void logSearchQuery(String query, String deepLinkPath) {
-		MessageBuilder eventBuilder = SearchEvent.DEFAULT_INSTANCE.createBuilder();
-		eventBuilder.copyOnWrite();
-		SearchEvent instance = (SearchEvent) eventBuilder.instance;
+		MessageBuilder eventBuilder = SearchEvent.DEFAULT_INSTANCE.newBuilderForType();
+		eventBuilder.copyOnWriteInstance();
+		SearchEvent instance = (SearchEvent) eventBuilder.instance();
 		instance.bitField0 |= 2;
 		instance.veType = 22156;
 		if (!TextUtils.isEmpty(query)) {
-			eventBuilder.copyOnWrite();
-			SearchEvent queryInstance = (SearchEvent) eventBuilder.instance;
+			eventBuilder.copyOnWriteInstance();
+			SearchEvent queryInstance = (SearchEvent) eventBuilder.instance();
 			query.getClass();
 			queryInstance.bitField0 |= 1;
 			queryInstance.query = query;
 		}
 		if (!TextUtils.isEmpty(deepLinkPath)) {
-			eventBuilder.copyOnWrite();
-			SearchEvent pathInstance = (SearchEvent) eventBuilder.instance;
+			eventBuilder.copyOnWriteInstance();
+			SearchEvent pathInstance = (SearchEvent) eventBuilder.instance();
 			deepLinkPath.getClass();
 			pathInstance.bitField0 |= 0x20;
 			pathInstance.deepLinkPath = deepLinkPath;
@@ -1890,17 +1895,17 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			if (renderer == null) {
 				renderer = RendererWrapper.DEFAULT_INSTANCE;
 			}
-			ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(AnswerEndpointExtension.EXTENSION);
+			GeneratedExtension descriptor = AnswerEndpointExtension.EXTENSION;
 			renderer.loadExtension(descriptor);
 			if (renderer.extensions.has(descriptor.fieldDescriptor)) {
 				ExtendableMessage renderer1 = footerRenderer.renderer;
 				if (renderer1 == null) {
 					renderer1 = RendererWrapper.DEFAULT_INSTANCE;
 				}
-				ExtensionDescriptor descriptor2 = ProtoMessage.checkIsLite(AnswerEndpointExtension.EXTENSION);
+				GeneratedExtension descriptor2 = AnswerEndpointExtension.EXTENSION;
 				renderer1.loadExtension(descriptor2);
 				Object extensionValue = renderer1.extensions.get(descriptor2.fieldDescriptor);
-				endpoint = (AnswerEndpoint) (extensionValue == null ? descriptor2.defaultValue
+				endpoint = (AnswerEndpoint) (extensionValue == null ? descriptor2.getDefaultValue()
 						: descriptor2.fromValue(extensionValue));
 			}
 		}
@@ -1940,9 +1945,9 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		// Parameters are added to the logging entity only when both a response and parameters
 		// exist.
 		if (started != null && loggingParams != null) {
-			ProtoMessage entity = this.loggingEntity;
+			GeneratedMessageLite entity = this.loggingEntity;
 			if (entity != null) {
-				ExtendableBuilder entityBuilder = (ExtendableBuilder) entity.toBuilder();
+				ExtendableMessageBuilder entityBuilder = (ExtendableMessageBuilder) entity.toBuilder();
 				entityBuilder.setExtension(LoggingKey.EXTENSION, loggingParams);
 				this.loggingEntity = (Command) entityBuilder.build();
 			}
@@ -1995,17 +2000,17 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		if (command == null) {
 			command = Command.DEFAULT_INSTANCE;
 		}
-		ExtensionDescriptor keyExtension = ProtoMessage.checkIsLite(KeyExtension.EXTENSION);
+		GeneratedExtension keyExtension = KeyExtension.EXTENSION;
 		command.loadExtension(keyExtension);
 		if (command.extensions.has(keyExtension.fieldDescriptor)) {
 			ExtendableMessage command1 = record.command;
 			if (command1 == null) {
 				command1 = Command.DEFAULT_INSTANCE;
 			}
-			ExtensionDescriptor keyExtension2 = ProtoMessage.checkIsLite(KeyExtension.EXTENSION);
+			GeneratedExtension keyExtension2 = KeyExtension.EXTENSION;
 			command1.loadExtension(keyExtension2);
 			Object keyValue = command1.extensions.get(keyExtension2.fieldDescriptor);
-			String query = ((KeyMessage) (keyValue == null ? keyExtension2.defaultValue
+			String query = ((KeyMessage) (keyValue == null ? keyExtension2.getDefaultValue()
 					: keyExtension2.fromValue(keyValue))).query;
 			SearchBar bar = this.searchBar;
 			if (bar != null) {
@@ -2043,14 +2048,14 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		Iterator iterator = commands.iterator();
 		while (iterator.hasNext()) {
 			ExtendableMessage command = (RendererWrapper) iterator.next();
-			ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(PanelCommandExtension.EXTENSION);
+			GeneratedExtension descriptor = PanelCommandExtension.EXTENSION;
 			command.loadExtension(descriptor);
 			if (command.extensions.has(descriptor.fieldDescriptor)) {
 				PanelController controller = this.recognitionController;
-				ExtensionDescriptor descriptor2 = ProtoMessage.checkIsLite(PanelCommandExtension.EXTENSION);
+				GeneratedExtension descriptor2 = PanelCommandExtension.EXTENSION;
 				command.loadExtension(descriptor2);
 				Object extensionValue = command.extensions.get(descriptor2.fieldDescriptor);
-				controller.handleCommand((CommandEntry) (extensionValue == null ? descriptor2.defaultValue
+				controller.handleCommand((CommandEntry) (extensionValue == null ? descriptor2.getDefaultValue()
 						: descriptor2.fromValue(extensionValue)));
 			}
 		}
@@ -2067,7 +2072,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	public final void handleResponseCommands(SearchRequestData response) {
 		if (!response.commands.isEmpty()) {
 			for (Command command : (Iterable<Command>) response.commands) {
-				ExtensionDescriptor answerDescriptor = ProtoMessage.checkIsLite(AnswerCommandExtension.EXTENSION);
+				GeneratedExtension answerDescriptor = AnswerCommandExtension.EXTENSION;
 				command.loadExtension(answerDescriptor);
 				if (command.extensions.has(answerDescriptor.fieldDescriptor)) {
 					pendingAnswerCommand = command;
@@ -2076,7 +2081,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					cardRenderer.execute(command, map);
 					continue;
 				}
-				ExtensionDescriptor preloadDescriptor = ProtoMessage.checkIsLite(PreloadCommandExtension.EXTENSION);
+				GeneratedExtension preloadDescriptor = PreloadCommandExtension.EXTENSION;
 				command.loadExtension(preloadDescriptor);
 				if (command.extensions.has(preloadDescriptor.fieldDescriptor)) {
 					PreloadController preloader = (PreloadController) preloadControllerProvider.get();

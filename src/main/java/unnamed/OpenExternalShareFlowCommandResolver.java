@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves an OpenLegacyExternalShareFlowCommand. It creates an upload id, sets its lifetime and
@@ -47,15 +48,13 @@ public final class OpenExternalShareFlowCommandResolver implements CommandResolv
 
     @Override
     public final void resolve(Command command, Map map) {
-        bbxs extension = OpenLegacyExternalShareFlowCommand.extension;
-        bbxs checkedExtension = bbxu.checkIsLite(extension);
-        command.d(checkedExtension);
+        GeneratedExtension extension = OpenLegacyExternalShareFlowCommand.extension;
+        GeneratedExtension checkedExtension = extension;
         // Precondition: the command must carry the OpenLegacyExternalShareFlowCommand extension.
-        ProtoEnumUtil.checkArgument(command.l.n(checkedExtension.d));
-        bbxs checkedExtension2 = bbxu.checkIsLite(extension);
-        command.d(checkedExtension2);
-        Object value = command.l.k(checkedExtension2.d);
-        Object obj = value == null ? checkedExtension2.b : checkedExtension2.d(value);
+        ProtoEnumUtil.checkArgument(command.hasExtension(checkedExtension));
+        GeneratedExtension checkedExtension2 = extension;
+        Object value = command.getExtension(checkedExtension2);
+        Object obj = value == null ? checkedExtension2.getDefaultValue() : value;
         UploadManager manager = this.uploadManager;
         OpenLegacyExternalShareFlowCommand flowCommand = (OpenLegacyExternalShareFlowCommand) obj;
         String uploadId = manager.createUploadId(UploadCreationFlow.UPLOAD_CREATION_FLOW_EXTERNAL_CREATION_MODE, null, null, null);

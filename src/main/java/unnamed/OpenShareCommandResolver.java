@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Fetches share data from a cache or the network, caps the wait at 5 seconds, and hands the result
@@ -22,12 +24,12 @@ public final class OpenShareCommandResolver implements CommandResolver {
     public final CommandSink commandSink;
     private final Executor executor;
     private final ScheduledExecutorService scheduler;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     private final ErrorReporter2 loggingTracker;
     public final VeLogger veTracker;
     public final Optional optionalController;
 
-    public OpenShareCommandResolver(FragmentActivity activity, ShareHelper shareHelper, CommandSink commandSink, Executor executor, ScheduledExecutorService scheduler, ErrorReporter3 errorReporter, ErrorReporter2 loggingTracker, VeLogger veTracker, Optional optionalController) {
+    public OpenShareCommandResolver(FragmentActivity activity, ShareHelper shareHelper, CommandSink commandSink, Executor executor, ScheduledExecutorService scheduler, ErrorReporter errorReporter, ErrorReporter2 loggingTracker, VeLogger veTracker, Optional optionalController) {
         this.activity = activity;
         this.shareHelper = shareHelper;
         this.commandSink = commandSink;
@@ -47,17 +49,15 @@ public final class OpenShareCommandResolver implements CommandResolver {
     @Override
     public final void execute(Command command, Map regionUtilProviders) {
         ShareCommand shareCommand;
-        ExtensionDescriptor shareExtension = ShareCommand.shareExtension;
-        ExtensionDescriptor messagetype = MessageBase.checkIsLite(shareExtension);
-        command.verifyExtension(messagetype);
+        GeneratedExtension shareExtension = ShareCommand.shareExtension;
+        GeneratedExtension messagetype = shareExtension;
         // A command without the share extension throws here, before the event is logged.
-        ArgChecks.checkArgument(command.extensions.hasExtension(messagetype.descriptor));
+        ArgChecks.checkArgument(command.hasExtension(messagetype));
         this.veTracker.logEvent(3, 0, null);
-        ExtensionDescriptor messagetype2 = MessageBase.checkIsLite(shareExtension);
-        command.verifyExtension(messagetype2);
-        Object object2 = command.extensions.getExtension(messagetype2.descriptor);
+        GeneratedExtension messagetype2 = shareExtension;
+        Object object2 = command.getExtension(messagetype2);
         if (object2 == null) {
-            shareCommand = (ShareCommand) messagetype2.defaultValue;
+            shareCommand = (ShareCommand) messagetype2.getDefaultValue();
         } else {
             shareCommand = (ShareCommand) messagetype2.toFieldValue(object2);
         }
@@ -130,25 +130,25 @@ public final class OpenShareCommandResolver implements CommandResolver {
         if (size > 0) {
             ShareTarget params = (ShareTarget) shareCommand.targets.get(0);
             CommandSink commandSink = this.commandSink;
-            CodecConfigBuilder commandBuilder = (CodecConfigBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor messagetype = ShareIntentMessage.shareIntentExtension;
-            MessageBuilder messageBuilder = ShareIntentMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedExtension messagetype = ShareIntentMessage.shareIntentExtension;
+            MessageBuilder messageBuilder = ShareIntentMessage.DEFAULT_INSTANCE.newBuilderForType();
             String str = params.packageName;
-            messageBuilder.copyOnWrite();
-            ShareIntentMessage instance = (ShareIntentMessage) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            ShareIntentMessage instance = (ShareIntentMessage) messageBuilder.instance();
             // A null package or activity name throws NullPointerException here, before any command
             // is dispatched.
             str.getClass(); // throws on null
             instance.bitField |= 1;
             instance.data = str;
             String str2 = params.activityName;
-            messageBuilder.copyOnWrite();
-            ShareIntentMessage instance1 = (ShareIntentMessage) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            ShareIntentMessage instance1 = (ShareIntentMessage) messageBuilder.instance();
             str2.getClass(); // throws on null
             instance1.bitField |= 2;
             instance1.extra = str2;
-            messageBuilder.copyOnWrite();
-            ShareIntentMessage instance2 = (ShareIntentMessage) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            ShareIntentMessage instance2 = (ShareIntentMessage) messageBuilder.instance();
             instance2.mode = 4;
             instance2.bitField = 4 | instance2.bitField;
             // Locale.ENGLISH keeps the case-insensitive match independent of the device locale.
@@ -157,8 +157,8 @@ public final class OpenShareCommandResolver implements CommandResolver {
             if (true == string.equals((label == null ? Label2.DEFAULT_INSTANCE : label).text.toLowerCase(Locale.ENGLISH))) {
                 entryPoint = 3;
             }
-            messageBuilder.copyOnWrite();
-            ShareIntentMessage instance3 = (ShareIntentMessage) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            ShareIntentMessage instance3 = (ShareIntentMessage) messageBuilder.instance();
             // The stored field is one less than the local value: 2 is stored as 1, and a
             // SEND_MULTIPLE label gives 3, stored as 2.
             entryPoint--;
@@ -171,14 +171,14 @@ public final class OpenShareCommandResolver implements CommandResolver {
         // This point is reached only with no targets. So the check below always holds, and
         // finishMode 2 is stored as 1.
         CommandSink commandSink = this.commandSink;
-        CodecConfigBuilder commandBuilder = (CodecConfigBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor messagetype = FinishCommand.finishExtension;
-        MessageBuilder messageBuilder = FinishCommand.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension messagetype = FinishCommand.finishExtension;
+        MessageBuilder messageBuilder = FinishCommand.DEFAULT_INSTANCE.newBuilderForType();
         if (shareCommand.targets.size() == 0) {
             finishMode = 2;
         }
-        messageBuilder.copyOnWrite();
-        FinishCommand instance = (FinishCommand) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        FinishCommand instance = (FinishCommand) messageBuilder.instance();
         finishMode--;
         instance.finishMode = finishMode;
         instance.bitField |= 1;

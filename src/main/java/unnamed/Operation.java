@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Operation extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Operation extends GeneratedMessageLite<Operation, MessageBuilder<Operation>> implements MessageLiteOrBuilder {
     public static final Operation DEFAULT_INSTANCE;
     public Object d;
     public int c = 0;
@@ -12,7 +15,7 @@ public final class Operation extends GeneratedMessage implements MessageLiteOrBu
     static {
         Operation operation = new Operation();
         DEFAULT_INSTANCE = operation;
-        GeneratedMessage.registerDefaultInstance(Operation.class, operation);
+        GeneratedMessageLite.registerDefaultInstance(Operation.class, operation);
     }
 
     private Operation() {
@@ -28,7 +31,7 @@ public final class Operation extends GeneratedMessage implements MessageLiteOrBu
                 return null;
             case 2:
                 Object[] objects = {"d", "c", "b", LongListMessage.class, ImageOperation.class, TextOperation.class, ColorOperation.class, FilterOperation.class, BlendOperation.class, MaskOperation.class, MediaClip.class, ProtoMessageX.class, CropOperation.class, RotateOperation.class, ScaleOperation.class, "e", FadeOperation.class, MoveOperation.class, ResizeOperation.class, TrimOperation.class, "f"};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0012\u0001\u0001\u0002\u0018\u0012\0\0\t\u0002<\0\u0003\u043c\0\u0004<\0\u0006\u043c\0\u0007<\0\b\u043c\0\t<\0\u000b<\0\u000f\u043c\0\u0010<\0\u0011<\0\u0012<\0\u0013\u1001\u0001\u0014\u043c\0\u0015\u043c\0\u0016\u043c\0\u0017\u043c\0\u0018\u1409\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0012\u0001\u0001\u0002\u0018\u0012\0\0\t\u0002<\0\u0003\u043c\0\u0004<\0\u0006\u043c\0\u0007<\0\b\u043c\0\t<\0\u000b<\0\u000f\u043c\0\u0010<\0\u0011<\0\u0012<\0\u0013\u1001\u0001\u0014\u043c\0\u0015\u043c\0\u0016\u043c\0\u0017\u043c\0\u0018\u1409\u0002", objects);
             case 3:
                 return new Operation();
             case 4:
@@ -36,7 +39,7 @@ public final class Operation extends GeneratedMessage implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(Operation.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

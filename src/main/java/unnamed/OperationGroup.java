@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class OperationGroup extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class OperationGroup extends GeneratedMessageLite<OperationGroup, MessageBuilder<OperationGroup>> implements MessageLiteOrBuilder {
     public static final OperationGroup DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int b;
     public NamedMessage d;
-    public ProtoList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public int e;
 
     static {
         OperationGroup operationGroup = new OperationGroup();
         DEFAULT_INSTANCE = operationGroup;
-        GeneratedMessage.registerDefaultInstance(OperationGroup.class, operationGroup);
+        GeneratedMessageLite.registerDefaultInstance(OperationGroup.class, operationGroup);
     }
 
     private OperationGroup() {
@@ -35,7 +39,7 @@ public final class OperationGroup extends GeneratedMessage implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(OperationGroup.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class OperationWrapper extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class OperationWrapper extends GeneratedMessageLite<OperationWrapper, MessageBuilder<OperationWrapper>> implements MessageLiteOrBuilder {
     public static final OperationWrapper DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor wrapperExtension;
+    public static final GeneratedExtension wrapperExtension;
     public NamedMessage c;
     private int d;
 
     static {
         OperationWrapper operationWrapper = new OperationWrapper(0);
         DEFAULT_INSTANCE = operationWrapper;
-        GeneratedMessage.registerDefaultInstance(OperationWrapper.class, operationWrapper);
-        wrapperExtension = GeneratedMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1937, FieldType.MESSAGE, OperationWrapper.class);
+        GeneratedMessageLite.registerDefaultInstance(OperationWrapper.class, operationWrapper);
+        wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1937, WireFormat.FieldType.MESSAGE, OperationWrapper.class);
     }
 
     private OperationWrapper() {
@@ -21,6 +25,7 @@ public final class OperationWrapper extends GeneratedMessage implements MessageL
 
     @Override // unnamed.GeneratedMessage
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objects = {"d", "c"};
@@ -32,7 +37,7 @@ public final class OperationWrapper extends GeneratedMessage implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(OperationWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

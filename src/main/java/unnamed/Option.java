@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Option extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Option extends GeneratedMessageLite<Option, MessageBuilder<Option>> implements MessageLiteOrBuilder
 {
     public static final Option DEFAULT_INSTANCE = new Option();
     public int b;
@@ -18,18 +21,19 @@ public final class Option extends GeneratedMessageLite implements MessageLiteOrB
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new Option();
             }
             case 4: {
-                return new Builder(Option.DEFAULT_INSTANCE);
+                return new MessageBuilder(Option.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Option.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Option.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(Option.DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u083f\u0000\u0002\u083f\u0000\u0003\u083f\u0000\u0004\u180c\u0000\u0005\u1007\u0001", new Object[] { "d", "c", "b", FieldRefs.listField, FieldRefs.extraField, FieldRefs.sizeField, "e", FieldRefs.kindField, "f" });

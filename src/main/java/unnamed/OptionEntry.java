@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionEntry extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionEntry extends GeneratedMessageLite<OptionEntry, MessageBuilder<OptionEntry>> implements MessageLiteOrBuilder {
     public static final OptionEntry DEFAULT_INSTANCE;
     public int b;
     public double c;
@@ -12,14 +15,15 @@ public final class OptionEntry extends LiteMessage implements LiteMessageView {
     static {
         OptionEntry instance = new OptionEntry(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(OptionEntry.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(OptionEntry.class, instance);
     }
 
     private OptionEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -30,11 +34,11 @@ public final class OptionEntry extends LiteMessage implements LiteMessageView {
             case 3:
                 return new OptionEntry(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(OptionEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

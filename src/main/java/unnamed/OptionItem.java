@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OptionItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionItem extends GeneratedMessageLite<OptionItem, MessageBuilder<OptionItem>> implements MessageLiteOrBuilder {
     public static final OptionItem DEFAULT_INSTANCE;
     public int b;
     public AccessibilityData c;
@@ -31,11 +36,11 @@ public final class OptionItem extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new OptionItem();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OptionItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

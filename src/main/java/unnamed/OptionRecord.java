@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OptionRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class OptionRecord extends GeneratedMessageLite<OptionRecord, MessageBuilder<OptionRecord>> implements MessageLiteOrBuilder {
 	public static final OptionRecord defaultInstance;
 	public static final GeneratedExtension flagExtension;
 
@@ -23,11 +27,11 @@ public final class OptionRecord extends GeneratedMessageLite implements MessageL
 			case 3:
 				return new OptionRecord();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(OptionRecord.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -42,6 +46,6 @@ public final class OptionRecord extends GeneratedMessageLite implements MessageL
 		OptionRecord optionRecord = new OptionRecord();
 		defaultInstance = optionRecord;
 		GeneratedMessageLite.registerDefaultInstance(OptionRecord.class, optionRecord);
-		flagExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, optionRecord, defaultInstance, null, 1899, FieldType.MESSAGE, OptionRecord.class);
+		flagExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, optionRecord, defaultInstance, null, 1899, WireFormat.FieldType.MESSAGE, OptionRecord.class);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionValue extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionValue extends GeneratedMessageLite<OptionValue, MessageBuilder<OptionValue>> implements MessageLiteOrBuilder
 {
     public static final OptionValue DEFAULT_INSTANCE = new OptionValue();
 
@@ -43,11 +46,11 @@ public final class OptionValue extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new OptionValue();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return OptionValue.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OptionValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Each extractorType selects one extraction. Each case casts its input without checking, to
@@ -44,7 +45,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     slot = ContentSlot.defaultInstance;
                 }
                 Iterator iterator = (slot.slotCase == 49399797 ? (ItemSection) slot.slot
-                        : ItemSection.defaultInstance).items.iterator();
+                        : ItemSection.DEFAULT_INSTANCE).items.iterator();
                 FrozenList trackingBytes;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -77,7 +78,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     slot1 = ContentSlot.defaultInstance;
                 }
                 Iterator iterator1 = (slot1.slotCase == 49399797 ? (ItemSection) slot1.slot
-                        : ItemSection.defaultInstance).items.iterator();
+                        : ItemSection.DEFAULT_INSTANCE).items.iterator();
                 FrozenList annotationValues;
                 while (true) {
                     if (!iterator1.hasNext()) {
@@ -107,10 +108,9 @@ public final class OptionalExtractor implements ResponseExtractor {
                     if (container == null) {
                         container = ExtensionContainer.defaultInstance;
                     }
-                    ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(DecorationExtension.extension);
-                    container.verifyExtension(descriptor);
-                    Object value = container.extensions.getField(descriptor.descriptor);
-                    return Optional.of(value == null ? descriptor.defaultValue : descriptor.fromStored(value));
+                    GeneratedExtension descriptor = DecorationExtension.extension;
+                    Object value = container.getExtension(descriptor);
+                    return Optional.of(value == null ? descriptor.getDefaultValue() : descriptor.fromStored(value));
                 }
                 return Optional.empty();
             }
@@ -250,7 +250,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     for (Button button : (Iterable<Button>) overlay.buttons) {
                         ButtonRenderer renderer = button.renderer;
                         if (renderer == null) {
-                            renderer = ButtonRenderer.defaultInstance;
+                            renderer = ButtonRenderer.DEFAULT_INSTANCE;
                         }
                         // A button counts only if its icon has bit 1 set and is
                         // YOUTUBE_MUSIC_MONOCHROME. The first such button's renderer is returned.
@@ -258,7 +258,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                             ButtonRenderer renderer1 = button.renderer;
                             ButtonRenderer checked;
                             if (renderer1 == null) {
-                                checked = ButtonRenderer.defaultInstance;
+                                checked = ButtonRenderer.DEFAULT_INSTANCE;
                             } else {
                                 checked = renderer1;
                             }
@@ -268,7 +268,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                                 iconType = IconType.UNKNOWN;
                             }
                             if (iconType == IconType.YOUTUBE_MUSIC_MONOCHROME) {
-                                return Optional.of(renderer1 == null ? ButtonRenderer.defaultInstance : renderer1);
+                                return Optional.of(renderer1 == null ? ButtonRenderer.DEFAULT_INSTANCE : renderer1);
                             }
                         }
                     }
@@ -277,10 +277,10 @@ public final class OptionalExtractor implements ResponseExtractor {
             }
             case 11: {
                 VideoDetails details = (VideoDetails) o;
-                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) FormattedText.defaultInstance.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) FormattedText.defaultInstance.newBuilderForType();
                 String text = details.getText();
-                builder.copyOnWrite();
-                FormattedText instance = (FormattedText) builder.instance;
+                builder.copyOnWriteInstance();
+                FormattedText instance = (FormattedText) builder.instance();
                 // Throws NullPointerException if the details return null text.
                 text.getClass();
                 instance.presenceBits = 1 | instance.presenceBits;
@@ -374,28 +374,26 @@ public final class OptionalExtractor implements ResponseExtractor {
                     wrapper = OverlayWrapper.defaultInstance;
                 }
                 ExtendableProto container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
-                        : OverlayRenderer.defaultInstance).autoplayExtensions;
+                        : OverlayRenderer.DEFAULT_INSTANCE).autoplayExtensions;
                 if (container == null) {
                     container = ExtensionContainer.defaultInstance;
                 }
-                ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(AutoplayExtension.extension);
-                container.verifyExtension(descriptor);
+                GeneratedExtension descriptor = AutoplayExtension.extension;
                 // hasField is checked first, so an unset extension gives an empty result. Case 1
                 // returns the default value instead.
-                if (container.extensions.hasField(descriptor.descriptor)) {
+                if (container.hasExtension(descriptor)) {
                     OverlayWrapper wrapper1 = response.overlayWrapper;
                     if (wrapper1 == null) {
                         wrapper1 = OverlayWrapper.defaultInstance;
                     }
                     ExtendableProto container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
-                            : OverlayRenderer.defaultInstance).autoplayExtensions;
+                            : OverlayRenderer.DEFAULT_INSTANCE).autoplayExtensions;
                     if (container1 == null) {
                         container1 = ExtensionContainer.defaultInstance;
                     }
-                    ExtensionDescriptor descriptor1 = ProtoMessageBase.checkIsLite(AutoplayExtension.extension);
-                    container1.verifyExtension(descriptor1);
-                    Object value = container1.extensions.getField(descriptor1.descriptor);
-                    result = (AutoplayRenderer) (value == null ? descriptor1.defaultValue : descriptor1.fromStored(value));
+                    GeneratedExtension descriptor1 = AutoplayExtension.extension;
+                    Object value = container1.getExtension(descriptor1);
+                    result = (AutoplayRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
                 }
                 return Optional.ofNullable(result);
             }
@@ -415,26 +413,24 @@ public final class OptionalExtractor implements ResponseExtractor {
                     wrapper = OverlayWrapper.defaultInstance;
                 }
                 ExtendableProto container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
-                        : OverlayRenderer.defaultInstance).panelExtensions;
+                        : OverlayRenderer.DEFAULT_INSTANCE).panelExtensions;
                 if (container == null) {
                     container = ExtensionContainer.defaultInstance;
                 }
-                ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(PanelExtension.extension);
-                container.verifyExtension(descriptor);
-                if (container.extensions.hasField(descriptor.descriptor)) {
+                GeneratedExtension descriptor = PanelExtension.extension;
+                if (container.hasExtension(descriptor)) {
                     OverlayWrapper wrapper1 = response.overlayWrapper;
                     if (wrapper1 == null) {
                         wrapper1 = OverlayWrapper.defaultInstance;
                     }
                     ExtendableProto container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
-                            : OverlayRenderer.defaultInstance).panelExtensions;
+                            : OverlayRenderer.DEFAULT_INSTANCE).panelExtensions;
                     if (container1 == null) {
                         container1 = ExtensionContainer.defaultInstance;
                     }
-                    ExtensionDescriptor descriptor1 = ProtoMessageBase.checkIsLite(PanelExtension.extension);
-                    container1.verifyExtension(descriptor1);
-                    Object value = container1.extensions.getField(descriptor1.descriptor);
-                    result = (PanelRenderer) (value == null ? descriptor1.defaultValue : descriptor1.fromStored(value));
+                    GeneratedExtension descriptor1 = PanelExtension.extension;
+                    Object value = container1.getExtension(descriptor1);
+                    result = (PanelRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
                 }
                 return Optional.ofNullable(result);
             }
@@ -445,26 +441,24 @@ public final class OptionalExtractor implements ResponseExtractor {
                     wrapper = OverlayWrapper.defaultInstance;
                 }
                 ExtendableProto container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
-                        : OverlayRenderer.defaultInstance).footerExtensions;
+                        : OverlayRenderer.DEFAULT_INSTANCE).footerExtensions;
                 if (container == null) {
                     container = ExtensionContainer.defaultInstance;
                 }
-                ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(FooterExtension.extension);
-                container.verifyExtension(descriptor);
-                if (container.extensions.hasField(descriptor.descriptor)) {
+                GeneratedExtension descriptor = FooterExtension.extension;
+                if (container.hasExtension(descriptor)) {
                     OverlayWrapper wrapper1 = response.overlayWrapper;
                     if (wrapper1 == null) {
                         wrapper1 = OverlayWrapper.defaultInstance;
                     }
                     ExtendableProto container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
-                            : OverlayRenderer.defaultInstance).footerExtensions;
+                            : OverlayRenderer.DEFAULT_INSTANCE).footerExtensions;
                     if (container1 == null) {
                         container1 = ExtensionContainer.defaultInstance;
                     }
-                    ExtensionDescriptor descriptor1 = ProtoMessageBase.checkIsLite(FooterExtension.extension);
-                    container1.verifyExtension(descriptor1);
-                    Object value = container1.extensions.getField(descriptor1.descriptor);
-                    result = (FooterRenderer) (value == null ? descriptor1.defaultValue : descriptor1.fromStored(value));
+                    GeneratedExtension descriptor1 = FooterExtension.extension;
+                    Object value = container1.getExtension(descriptor1);
+                    result = (FooterRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
                 }
                 return Optional.ofNullable(result);
             }
@@ -482,7 +476,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                         foundOverlay = (OverlayRenderer) wrapper1.content;
                         result = foundOverlay;
                     } else {
-                        foundOverlay = OverlayRenderer.defaultInstance;
+                        foundOverlay = OverlayRenderer.DEFAULT_INSTANCE;
                         result = foundOverlay;
                     }
                 }
@@ -506,19 +500,17 @@ public final class OptionalExtractor implements ResponseExtractor {
                         if (container == null) {
                             container = ExtensionContainer.defaultInstance;
                         }
-                        ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(ActionExtension.extension);
-                        container.verifyExtension(descriptor);
+                        GeneratedExtension descriptor = ActionExtension.extension;
                         // Same rule as the autoplay case: present only if the extension is set on
                         // the overlay.
-                        if (container.extensions.hasField(descriptor.descriptor)) {
+                        if (container.hasExtension(descriptor)) {
                             ExtendableProto container1 = playerResponse.overlay.actionExtensions;
                             if (container1 == null) {
                                 container1 = ExtensionContainer.defaultInstance;
                             }
-                            ExtensionDescriptor descriptor1 = ProtoMessageBase.checkIsLite(ActionExtension.extension);
-                            container1.verifyExtension(descriptor1);
-                            Object value = container1.extensions.getField(descriptor1.descriptor);
-                            result = (ActionRenderer) (value == null ? descriptor1.defaultValue : descriptor1.fromStored(value));
+                            GeneratedExtension descriptor1 = ActionExtension.extension;
+                            Object value = container1.getExtension(descriptor1);
+                            result = (ActionRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
                         }
                     }
                 }
@@ -536,15 +528,13 @@ public final class OptionalExtractor implements ResponseExtractor {
                     MenuPanelContent content = (panel == null ? MenuPanel.defaultInstance : panel).content;
                     ExtendableProto command = (content == null ? MenuPanelContent.defaultInstance : content).command;
                     if (command == null) {
-                        command = CommandMessage.defaultInstance;
+                        command = CommandMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(MenuCommand.extension);
-                    command.verifyExtension(descriptor);
-                    if (command.extensions.hasField(descriptor.descriptor)) {
-                        ExtensionDescriptor descriptor1 = ProtoMessageBase.checkIsLite(MenuCommand.extension);
-                        command.verifyExtension(descriptor1);
-                        Object value = command.extensions.getField(descriptor1.descriptor);
-                        MenuWrapper wrapper = ((MenuCommand) (value == null ? descriptor1.defaultValue
+                    GeneratedExtension descriptor = MenuCommand.extension;
+                    if (command.hasExtension(descriptor)) {
+                        GeneratedExtension descriptor1 = MenuCommand.extension;
+                        Object value = command.getExtension(descriptor1);
+                        MenuWrapper wrapper = ((MenuCommand) (value == null ? descriptor1.getDefaultValue()
                                 : descriptor1.fromStored(value))).menuWrapper;
                         if (wrapper == null) {
                             wrapper = MenuWrapper.defaultInstance;
@@ -564,15 +554,13 @@ public final class OptionalExtractor implements ResponseExtractor {
                     MenuPanelContent content = (panel == null ? MenuPanel.defaultInstance : panel).content;
                     ExtendableProto command = (content == null ? MenuPanelContent.defaultInstance : content).command;
                     if (command == null) {
-                        command = CommandMessage.defaultInstance;
+                        command = CommandMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(MenuCommand.extension);
-                    command.verifyExtension(descriptor);
-                    if (command.extensions.hasField(descriptor.descriptor)) {
-                        ExtensionDescriptor descriptor1 = ProtoMessageBase.checkIsLite(MenuCommand.extension);
-                        command.verifyExtension(descriptor1);
-                        Object value = command.extensions.getField(descriptor1.descriptor);
-                        MenuWrapper wrapper = ((MenuCommand) (value == null ? descriptor1.defaultValue
+                    GeneratedExtension descriptor = MenuCommand.extension;
+                    if (command.hasExtension(descriptor)) {
+                        GeneratedExtension descriptor1 = MenuCommand.extension;
+                        Object value = command.getExtension(descriptor1);
+                        MenuWrapper wrapper = ((MenuCommand) (value == null ? descriptor1.getDefaultValue()
                                 : descriptor1.fromStored(value))).menuWrapper;
                         if (wrapper == null) {
                             wrapper = MenuWrapper.defaultInstance;

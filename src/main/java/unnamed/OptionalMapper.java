@@ -50,15 +50,13 @@ public final class OptionalMapper implements OptionalFunction {
                         // A missing keyRef falls back to the default instance, which then fails
                         // the range check.
                         if (spec == null) spec = ChapterItem.defaultInstance;
-                        ProtoExtension rangeCheck = ProtoMessage.checkIsLite(RangeExtensions.extension);
-                        spec.verifyExtension(rangeCheck);
-                        if (!spec.extensions.hasField(rangeCheck.descriptor)) {
+                        ProtoExtension rangeCheck = RangeExtensions.extension;
+                        if (!spec.hasExtension(rangeCheck)) {
                             result = Optional.empty();
                         } else {
-                            ProtoExtension rangeExtension = ProtoMessage.checkIsLite(RangeExtensions.extension);
-                            spec.verifyExtension(rangeExtension);
-                            Object rangeValue = spec.extensions.getField(rangeExtension.descriptor);
-                            RangeRecord er = (RangeRecord) (rangeValue == null ? rangeExtension.defaultValue : rangeExtension.fromStoredValue(rangeValue));
+                            ProtoExtension rangeExtension = RangeExtensions.extension;
+                            Object rangeValue = spec.getExtension(rangeExtension);
+                            RangeRecord er = (RangeRecord) (rangeValue == null ? rangeExtension.getDefaultValue() : rangeExtension.fromStoredValue(rangeValue));
                             result = Optional.of(er);
                         }
                     } else {
@@ -78,9 +76,8 @@ public final class OptionalMapper implements OptionalFunction {
                 Iterator iter = arg.entries.iterator();
                 while (iter.hasNext()) {
                     ExtensibleMessage item = (MessageHolder) iter.next();
-                    ProtoExtension entryCheck = ProtoMessage.checkIsLite(SheetEntryExtensions.extension);
-                    item.verifyExtension(entryCheck);
-                    if (item.extensions.hasField(entryCheck.descriptor)) {
+                    ProtoExtension entryCheck = SheetEntryExtensions.extension;
+                    if (item.hasExtension(entryCheck)) {
                         result.add(item);
                     }
                 }

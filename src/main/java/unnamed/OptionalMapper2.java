@@ -100,9 +100,9 @@ public final class OptionalMapper2 implements Mapper {
                 boolean valadele = (Boolean) obj;
                 // Built from the default instance, so the result carries only this enabled value
                 // with its presence bit 0x2000000.
-                ProtoBuilder aStrikeSankaRequest = WatchAutoplaySettings.DEFAULT_INSTANCE.createBuilder();
-                aStrikeSankaRequest.copyOnWrite();
-                WatchAutoplaySettings aWatchAutoplayResponse = (WatchAutoplaySettings) aStrikeSankaRequest.instance;
+                MessageBuilder aStrikeSankaRequest = WatchAutoplaySettings.DEFAULT_INSTANCE.newBuilderForType();
+                aStrikeSankaRequest.copyOnWriteInstance();
+                WatchAutoplaySettings aWatchAutoplayResponse = (WatchAutoplaySettings) aStrikeSankaRequest.instance();
                 aWatchAutoplayResponse.presenceBits |= 0x2000000;
                 aWatchAutoplayResponse.enabled = valadele;
                 return (WatchAutoplaySettings) aStrikeSankaRequest.build();
@@ -113,10 +113,10 @@ public final class OptionalMapper2 implements Mapper {
 
             case 15:
                 ShortsSettings tmp1 = (ShortsSettings) obj;
-                ProtoBuilder aPlaylistSettingsRequest1 = WatchAutoplaySettings.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder aPlaylistSettingsRequest1 = WatchAutoplaySettings.DEFAULT_INSTANCE.newBuilderForType();
                 boolean b = tmp1.isRotateShortsEnabled;
-                aPlaylistSettingsRequest1.copyOnWrite();
-                WatchAutoplaySettings aWatchAutoplayResponse1 = (WatchAutoplaySettings) aPlaylistSettingsRequest1.instance;
+                aPlaylistSettingsRequest1.copyOnWriteInstance();
+                WatchAutoplaySettings aWatchAutoplayResponse1 = (WatchAutoplaySettings) aPlaylistSettingsRequest1.instance();
                 // Presence for this field lives in presenceBits2, not presenceBits.
                 aWatchAutoplayResponse1.presenceBits2 |= 1;
                 aWatchAutoplayResponse1.rotateShortsEnabled = b;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is fixed by caseId. Each case casts the payload to the type it expects, so pairing an
@@ -23,7 +24,7 @@ public final class OptionalMapper3 implements Mapper {
       RangeRecord rangeRecord = null;
       Attachment attachment = null;
       Payload rightPayload = null;
-      LiteMessage message = null;
+      GeneratedMessageLite message = null;
       Optional result;
       switch (selectedCase) {
          case 0:
@@ -40,15 +41,15 @@ public final class OptionalMapper3 implements Mapper {
                         // lookup never dereferences null.
                         extras = ExtensionContainer.DEFAULT_INSTANCE;
                      }
-                     LiteExtension extension = LiteMessage.checkIsLite(ButtonRendererExtension.DEFAULT_INSTANCE);
+                     LiteExtension extension = ButtonRendererExtension.DEFAULT_INSTANCE;
                      extras.checkExtension(extension);
-                     if (extras.extensions.hasField(extension.descriptor)) {
-                        LiteExtension extension2 = LiteMessage.checkIsLite(ButtonRendererExtension.DEFAULT_INSTANCE);
+                     if (extras.hasExtension(extension)) {
+                        LiteExtension extension2 = ButtonRendererExtension.DEFAULT_INSTANCE;
                         extras.checkExtension(extension2);
-                        Object value = extras.extensions.getField(extension2.descriptor);
+                        Object value = extras.getExtension(extension2);
                         // A stored null gives the extension's default value; anything else is
                         // converted from its stored form.
-                        message = (ButtonRendererMessage) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value));
+                        message = (ButtonRendererMessage) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
                      }
                   }
                }
@@ -313,17 +314,17 @@ public final class OptionalMapper3 implements Mapper {
                   if (descriptorHolder == null) {
                      descriptorHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
-                  LiteExtension extension = LiteMessage.checkIsLite(DescriptorExtension.DEFAULT_INSTANCE);
+                  LiteExtension extension = DescriptorExtension.DEFAULT_INSTANCE;
                   descriptorHolder.checkExtension(extension);
-                  if (descriptorHolder.extensions.hasField(extension.descriptor)) {
+                  if (descriptorHolder.hasExtension(extension)) {
                      ExtendableProto descriptorHolder2 = envelope.descriptorHolder;
                      if (descriptorHolder2 == null) {
                         descriptorHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
-                     LiteExtension extension2 = LiteMessage.checkIsLite(DescriptorExtension.DEFAULT_INSTANCE);
+                     LiteExtension extension2 = DescriptorExtension.DEFAULT_INSTANCE;
                      descriptorHolder2.checkExtension(extension2);
-                     Object value = descriptorHolder2.extensions.getField(extension2.descriptor);
-                     descriptor = (Descriptor) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value));
+                     Object value = descriptorHolder2.getExtension(extension2);
+                     descriptor = (Descriptor) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
                   } else {
                      descriptor = null;
                   }
@@ -348,17 +349,17 @@ public final class OptionalMapper3 implements Mapper {
                   if (rangeHolder == null) {
                      rangeHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
-                  LiteExtension extension = LiteMessage.checkIsLite(RangeExtension.DEFAULT_INSTANCE);
+                  LiteExtension extension = RangeExtension.DEFAULT_INSTANCE;
                   rangeHolder.checkExtension(extension);
-                  if (rangeHolder.extensions.hasField(extension.descriptor)) {
+                  if (rangeHolder.hasExtension(extension)) {
                      ExtendableProto rangeHolder2 = envelope2.rangeHolder;
                      if (rangeHolder2 == null) {
                         rangeHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
-                     LiteExtension extension2 = LiteMessage.checkIsLite(RangeExtension.DEFAULT_INSTANCE);
+                     LiteExtension extension2 = RangeExtension.DEFAULT_INSTANCE;
                      rangeHolder2.checkExtension(extension2);
-                     Object value = rangeHolder2.extensions.getField(extension2.descriptor);
-                     rangeRecord = (RangeRecord) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value));
+                     Object value = rangeHolder2.getExtension(extension2);
+                     rangeRecord = (RangeRecord) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
                   }
                }
                return Optional.of(new ResultBundle(descriptor, screenInfo, rangeRecord));

@@ -162,7 +162,7 @@ public final class OptionalMapper5 implements Mapper {
                 return (layoutInfoOptional.get());
             case 3:
                 Optional symbolLayoutInfoOptional = (Optional) obj;
-                LayoutInfo defaultInstance = LayoutInfo.defaultInstance;
+                LayoutInfo defaultInstance = LayoutInfo.DEFAULT_INSTANCE;
 
                 // Absent layout info falls back to the default instance.
                 return (symbolLayoutInfoOptional

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionalPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionalPayload extends GeneratedMessageLite<OptionalPayload, MessageBuilder<OptionalPayload>> implements MessageLiteOrBuilder {
     public static final OptionalPayload defaultInstance = new OptionalPayload(0);
 
     public int b;
@@ -17,6 +20,7 @@ public final class OptionalPayload extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: // new mutable instance
                 return new OptionalPayload(0);
@@ -39,7 +43,7 @@ public final class OptionalPayload extends GeneratedMessageLite implements Messa
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(OptionalPayload.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Optional;
 import dagger.Lazy;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class OptionalStateHolder2 {
     public final Object owner;
@@ -23,12 +26,12 @@ public final class OptionalStateHolder2 {
         this.provider = provider;
         this.selected = Optional.empty();
         Optional optional = Optional.empty();
-        bwke valueSlot = new bwke(optional);
+        BehaviorProcessor valueSlot = BehaviorProcessor.createDefault(optional);
 
         this.slot = valueSlot;
-        this.left = ((bvdu) this.slot).ab().v().aZ().d();
-        this.right = ((bvdu) this.left).V(new StateFunction(12)).v().aZ().d();
-        this.state = ((bvdu) this.left).ap(new StateFunction(13)).v().aZ().d();
+        this.left = ((Flowable) this.slot).ab().v().aZ().d();
+        this.right = ((Flowable) this.left).V(new StateFunction(12)).v().aZ().d();
+        this.state = ((Flowable) this.left).ap(new StateFunction(13)).v().aZ().d();
         
         // The observer is registered last, after all derived streams exist.
         activityHost.aL(new HolderObserver(this, 9));
@@ -52,8 +55,8 @@ public final class OptionalStateHolder2 {
      * This pushes into slot only; selected is not assigned here.
      */
     public final void setResult(Optional result) {
-        bwke slot = (bwke) this.slot;
-        slot.tb(result);
+        BehaviorProcessor slot = (BehaviorProcessor) this.slot;
+        slot.onNext(result);
     }
 
     public final boolean hasValue() {
@@ -148,7 +151,7 @@ public final class OptionalStateHolder2 {
         return filtered.isPresent();
     }
 
-    public OptionalStateHolder2(ConfigStore owner, ExperimentFlags2 provider, WatchBreakSettingStore helper, FeatureState state, Lazy left, Lazy right, bveq slot) {
+    public OptionalStateHolder2(ConfigStore owner, ExperimentFlags2 provider, WatchBreakSettingStore helper, FeatureState state, Lazy left, Lazy right, Scheduler slot) {
         this.owner = owner;
         this.provider = provider;
         this.helper = helper;

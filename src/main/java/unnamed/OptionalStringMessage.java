@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionalStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionalStringMessage extends GeneratedMessageLite<OptionalStringMessage, MessageBuilder<OptionalStringMessage>> implements MessageLiteOrBuilder
 {
     public int b;
     public String c = "";
@@ -11,6 +14,7 @@ public final class OptionalStringMessage extends GeneratedMessageLite implements
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (methodToInvoke.ordinal()) {
             case 5: {
@@ -20,13 +24,13 @@ public final class OptionalStringMessage extends GeneratedMessageLite implements
                 return new OptionalStringMessage();
             }
             case 4: {
-                return new Builder(OptionalStringMessage.defaultInstance);
+                return new MessageBuilder(OptionalStringMessage.defaultInstance);
             }
             case 2: {
                 return newMessageInfo(OptionalStringMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OptionalStringMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

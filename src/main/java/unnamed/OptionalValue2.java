@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionalValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionalValue2 extends GeneratedMessageLite<OptionalValue2, MessageBuilder<OptionalValue2>> implements MessageLiteOrBuilder {
    public Object c; // oneof value
    public int b; // oneof case
    public static final OptionalValue2 defaultInstance;
@@ -32,7 +35,7 @@ public final class OptionalValue2 extends GeneratedMessageLite implements Messag
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(OptionalValue2.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -19,7 +19,7 @@ public final class OptionalValueOverride extends ClipTimeOverrideBase {
     public final SectionData applyTrim(SectionData segmentData) {
         // The base trim is applied first and the offset is layered onto its result. The detail
         // case is read from the input section.
-        SectionBuilder builder = (SectionBuilder) super.applyTrim(segmentData).toBuilder();
+        MessageBuilder builder = (MessageBuilder) super.applyTrim(segmentData).toBuilder();
         // 108 is the oneof case holding the offset info
         if (segmentData.detailCase == 108) {
             Optional optional = this.optionalValue;
@@ -27,16 +27,16 @@ public final class OptionalValueOverride extends ClipTimeOverrideBase {
                 OffsetInfo offsetInfo = segmentData.detailCase == 108 ? (OffsetInfo) segmentData.detail : OffsetInfo.DEFAULT_INSTANCE;
                 MessageBuilder builder2 = offsetInfo.toBuilder();
                 ByteString3 offset = DurationConverter.toProto((Duration) optional.get());
-                builder2.copyOnWrite();
-                OffsetInfo offsetInfo2 = (OffsetInfo) builder2.instance;
+                builder2.copyOnWriteInstance();
+                OffsetInfo offsetInfo2 = (OffsetInfo) builder2.instance();
                 offset.getClass();
                 offsetInfo2.offset = offset;
                 // Bit 1 marks the offset as set. Other OffsetInfo fields are kept from the
                 // existing detail.
                 offsetInfo2.fieldBits |= 1;
                 OffsetInfo offsetInfo3 = (OffsetInfo) builder2.build();
-                builder.copyOnWrite();
-                SectionData sectionData = (SectionData) builder.instance;
+                builder.copyOnWriteInstance();
+                SectionData sectionData = (SectionData) builder.instance();
                 offsetInfo3.getClass();
                 sectionData.detail = offsetInfo3;
                 sectionData.detailCase = 108;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Options2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Options2 extends GeneratedMessageLite<Options2, MessageBuilder<Options2>> implements MessageLiteOrBuilder {
     public static final Options2 DEFAULT_INSTANCE;
     public int b;
     public ContentMessage c;
@@ -40,7 +43,7 @@ public final class Options2 extends GeneratedMessageLite implements MessageLiteO
                 return Options2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Options2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

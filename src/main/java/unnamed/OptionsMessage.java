@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class OptionsMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class OptionsMessage extends GeneratedMessageLite<OptionsMessage, MessageBuilder<OptionsMessage>> implements MessageLiteOrBuilder {
     public static final OptionsMessage DEFAULT_INSTANCE;
     public int c;
     private int g;
     public boolean b = true;
     public String d = "";
-    public babc e = baak.emptyProtobufList();
-    public babc f = baak.emptyProtobufList();
+    public ProtobufList e = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList f = GeneratedMessageLite.emptyProtobufList();
 
     private OptionsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"g", "b", "c", "d", "e", SizedBlobPair.class, "f", SizedBlobMessage.class};
@@ -21,17 +26,17 @@ public final class OptionsMessage extends baak implements babr {
             case 3:
                 return new OptionsMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(OptionsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new OptionsMessage();
-        baak.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
     }
 }

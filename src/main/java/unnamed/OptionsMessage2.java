@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // Protobuf message storing three boolean flags
 // Fields are identified by single-character names: b (presence bits), c, d, e (flags)
-public final class OptionsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class OptionsMessage2 extends GeneratedMessageLite<OptionsMessage2, MessageBuilder<OptionsMessage2>> implements MessageLiteOrBuilder {
 
     public static final OptionsMessage2 DEFAULT_INSTANCE = new OptionsMessage2(0);
 
@@ -30,6 +33,7 @@ public final class OptionsMessage2 extends GeneratedMessageLite implements Messa
     // Dynamic method dispatcher for protobuf runtime operations (builder, parser, etc.)
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(
@@ -52,7 +56,7 @@ public final class OptionsMessage2 extends GeneratedMessageLite implements Messa
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(OptionsMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspendable body that applies a MutationRequest's operations in order to one composition,
@@ -247,10 +251,10 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                     break;
                             }
                             if (triggerType != 1) {
-                                MessageBuilder startEventBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-                                MessageBuilder triggerBuilder = RecordList.DEFAULT_INSTANCE.createBuilder();
-                                triggerBuilder.copyOnWrite();
-                                RecordList trigger = (RecordList) triggerBuilder.instance;
+                                MessageBuilder startEventBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+                                MessageBuilder triggerBuilder = RecordList.DEFAULT_INSTANCE.newBuilderForType();
+                                triggerBuilder.copyOnWriteInstance();
+                                RecordList trigger = (RecordList) triggerBuilder.instance();
                                 // The stored field is one below the computed trigger value.
                                 triggerType--;
                                 trigger.triggerType = triggerType;
@@ -332,8 +336,8 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                             String sessionId = orchestrator.session.sessionId;
                             // Throws NullPointerException if the session has no id.
                             sessionId.getClass();
-                            messageBuilder.copyOnWrite();
-                            CompositionMessage message = (CompositionMessage) messageBuilder.instance;
+                            messageBuilder.copyOnWriteInstance();
+                            CompositionMessage message = (CompositionMessage) messageBuilder.instance();
                             CompositionMessage defaultInstance = CompositionMessage.DEFAULT_INSTANCE;
                             message.bitField0_ |= 2;
                             message.sessionId = sessionId;
@@ -411,31 +415,31 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                         // Start event for this operation. The request type
                                                         // is stored one below its number, with 0 treated as
                                                         // 1.
-                                                        MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.createBuilder();
+                                                        MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.newBuilderForType();
                                                         int typeNumber = ProtoEnums.requestTypeNumber(request.requestType);
                                                         if (typeNumber == 0) {
                                                             typeNumber = 1;
                                                         }
-                                                        eventBuilder.copyOnWrite();
-                                                        ItemBatch eventWithType = (ItemBatch) eventBuilder.instance;
+                                                        eventBuilder.copyOnWriteInstance();
+                                                        ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
                                                         eventWithType.requestType = typeNumber - 1;
                                                         eventWithType.bitField0_ |= 1;
                                                         String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
-                                                        eventBuilder.copyOnWrite();
-                                                        ItemBatch eventWithName = (ItemBatch) eventBuilder.instance;
+                                                        eventBuilder.copyOnWriteInstance();
+                                                        ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                                                         // Throws NullPointerException if the reference has
                                                         // no name.
                                                         compositionName.getClass();
                                                         eventWithName.bitField0_ |= 4;
                                                         eventWithName.compositionName = compositionName;
-                                                        eventBuilder.copyOnWrite();
-                                                        ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance;
+                                                        eventBuilder.copyOnWriteInstance();
+                                                        ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
                                                         eventWithKind.eventType = 12;
                                                         eventWithKind.bitField0_ |= 2;
                                                         int operationType = OperationKind.forCase(operation.operationCase).value;
                                                         savedStartIndex = startIndex;
-                                                        eventBuilder.copyOnWrite();
-                                                        ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance;
+                                                        eventBuilder.copyOnWriteInstance();
+                                                        ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
                                                         eventWithOperation.bitField0_ |= 8;
                                                         eventWithOperation.operationType = operationType;
                                                         TelemetryRecorder recorder = orchestrator.telemetryRecorder;
@@ -449,8 +453,8 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                             loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
                                                             dispatcher.enqueue(loggedEvent);
                                                         } else {
-                                                            ClientEventBuilder clientEvent = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                                                            MessageBase builtEvent = eventBuilder.build();
+                                                            MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                                                            GeneratedMessageLite builtEvent = eventBuilder.build();
                                                             TimingBuilderHelper.setOrchestrationEvent((ItemBatch) builtEvent, clientEvent);
                                                             recorder.record(TimingBuilderHelper.buildClientEvent(clientEvent));
                                                         }
@@ -473,7 +477,7 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                                 // extensions as typed fields instead of unknown
                                                                 // fields.
                                                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                                composition = (CompositionProto$Composition) MessageBase.parseFrom(CompositionProto$Composition.DEFAULT_INSTANCE,
+                                                                composition = (CompositionProto$Composition) GeneratedMessageLite.parseFrom(CompositionProto$Composition.DEFAULT_INSTANCE,
                                                                         resultBytes, generatedRegistry);
                                                                 savedIterator = iterator;
                                                                 resumedHolder = compositionHolder;
@@ -550,7 +554,7 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                     } else {
                                                         reference = CompositionRef.DEFAULT_INSTANCE;
                                                     }
-                                                    ExtendableBuilder dataBuilder = (ExtendableBuilder) CompositionData.DEFAULT_INSTANCE.createBuilder();
+                                                    ExtendableMessageBuilder dataBuilder = (ExtendableMessageBuilder) CompositionData.DEFAULT_INSTANCE.newBuilderForType();
                                                     DurationUtil.setComposition((CompositionProto$Composition) compositionHolder.value, dataBuilder);
                                                     store.save(reference, DurationUtil.buildCompositionData(dataBuilder));
                                                     MutationStatus status = MutationStatus.MUTATION_OPERATION_STATUS_COMPLETED;
@@ -606,31 +610,31 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                         ((ValueHolder) holderRef).value = composition;
                                         MutationRequest request = this.request;
                                         MutationOrchestrator orchestrator = this.this$0;
-                                        MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.createBuilder();
+                                        MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.newBuilderForType();
                                         int savedNextIndex = nextIndex;
                                         int typeNumber = ProtoEnums.requestTypeNumber(request.requestType);
                                         if (typeNumber == 0) {
                                             typeNumber = 1;
                                         }
-                                        eventBuilder.copyOnWrite();
-                                        ItemBatch eventWithType = (ItemBatch) eventBuilder.instance;
+                                        eventBuilder.copyOnWriteInstance();
+                                        ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
                                         eventWithType.requestType = typeNumber - 1;
                                         eventWithType.bitField0_ |= 1;
                                         String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
-                                        eventBuilder.copyOnWrite();
-                                        ItemBatch eventWithName = (ItemBatch) eventBuilder.instance;
+                                        eventBuilder.copyOnWriteInstance();
+                                        ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                                         compositionName.getClass();
                                         eventWithName.bitField0_ |= 4;
                                         eventWithName.compositionName = compositionName;
-                                        eventBuilder.copyOnWrite();
-                                        ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance;
+                                        eventBuilder.copyOnWriteInstance();
+                                        ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
                                         // Finish event for this operation, built the same way as
                                         // the start event but with a different event type.
                                         eventWithKind.eventType = 13;
                                         eventWithKind.bitField0_ |= 2;
                                         int operationType = OperationKind.forCase(((MutationOperation) operationRef).operationCase).value;
-                                        eventBuilder.copyOnWrite();
-                                        ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance;
+                                        eventBuilder.copyOnWriteInstance();
+                                        ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
                                         eventWithOperation.bitField0_ |= 8;
                                         eventWithOperation.operationType = operationType;
                                         CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
@@ -641,8 +645,8 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                             loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
                                             dispatcher.enqueue(loggedEvent);
                                         } else {
-                                            ClientEventBuilder clientEvent = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                                            MessageBase builtEvent = eventBuilder.build();
+                                            MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                                            GeneratedMessageLite builtEvent = eventBuilder.build();
                                             TimingBuilderHelper.setOrchestrationEvent((ItemBatch) builtEvent, clientEvent);
                                             recorder.record(TimingBuilderHelper.buildClientEvent(clientEvent));
                                         }
@@ -737,29 +741,29 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                 // Cancellation logs an event but sends no failure status. An InterruptedException
                 // matches neither branch and only reaches the pending-mutation step.
                 if (failure instanceof CancellationException) {
-                    MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.newBuilderForType();
                     int typeNumber = ProtoEnums.requestTypeNumber(request.requestType);
                     if (typeNumber == 0) {
                         typeNumber = 1;
                     }
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithType = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
                     typeNumber--;
                     eventWithType.requestType = typeNumber;
                     eventWithType.bitField0_ |= 1;
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
                     eventWithKind.eventType = 18;
                     eventWithKind.bitField0_ |= 2;
                     String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithName = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                     compositionName.getClass();
                     eventWithName.bitField0_ |= 4;
                     eventWithName.compositionName = compositionName;
                     long operationType = OperationKind.forCase(failedOperation.operationCase).value;
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
                     eventWithOperation.operationType = operationType;
                     CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
@@ -770,8 +774,8 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                         loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
                         dispatcher.enqueue(loggedEvent);
                     } else {
-                        ClientEventBuilder clientEvent = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                        MessageBase builtEvent = eventBuilder.build();
+                        MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite builtEvent = eventBuilder.build();
                         TimingBuilderHelper.setOrchestrationEvent((ItemBatch) builtEvent, clientEvent);
                         recorder.record(TimingBuilderHelper.buildClientEvent(clientEvent));
                     }
@@ -790,24 +794,24 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                     // recorded.
                     Integer failedIndex = (Integer) ((ValueHolder) indexHolder).value;
                     int indexValue = failedIndex != null ? failedIndex.intValue() : 0;
-                    ExtendableBuilder failureBuilder = (ExtendableBuilder) MutationFailure.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder failureBuilder = (ExtendableMessageBuilder) MutationFailure.DEFAULT_INSTANCE.newBuilderForType();
                     MutationException mutationError = (MutationException) failure;
                     FailureReason reason = mutationError.reason;
                     // Throws NullPointerException if the exception carries no reason.
                     reason.getClass();
-                    failureBuilder.copyOnWrite();
-                    MutationFailure failureMessage = (MutationFailure) failureBuilder.instance;
+                    failureBuilder.copyOnWriteInstance();
+                    MutationFailure failureMessage = (MutationFailure) failureBuilder.instance();
                     failureMessage.reason = reason;
                     failureMessage.bitField0_ |= 2;
                     // Like the other reports, this passes the total weight.
                     orchestrator.reportOperationProgress(indexValue, request, failedOperation, failureStatus, 0.0F, DurationUtil.buildFailure(failureBuilder), weightSum);
-                    MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder eventBuilder = ItemBatch.DEFAULT_INSTANCE.newBuilderForType();
                     int loggedTypeNumber = ProtoEnums.requestTypeNumber(request.requestType);
                     if (loggedTypeNumber == 0) {
                         loggedTypeNumber = 1;
                     }
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithType = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithType = (ItemBatch) eventBuilder.instance();
                     loggedTypeNumber--;
                     eventWithType.requestType = loggedTypeNumber;
                     eventWithType.bitField0_ |= 1;
@@ -817,30 +821,30 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                     if (eventType == 0) {
                         eventType = 15;
                     }
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithKind = (ItemBatch) eventBuilder.instance();
                     eventType--;
                     eventWithKind.eventType = eventType;
                     eventWithKind.bitField0_ |= 2;
                     String compositionName = (request.compositionReferenceCase == 2 ? (CompositionRef) request.compositionReference : CompositionRef.DEFAULT_INSTANCE).name;
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithName = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithName = (ItemBatch) eventBuilder.instance();
                     compositionName.getClass();
                     eventWithName.bitField0_ |= 4;
                     eventWithName.compositionName = compositionName;
                     List details = mutationError.details;
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithDetails = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithDetails = (ItemBatch) eventBuilder.instance();
                     MessageList detailList = eventWithDetails.details;
                     // Protobuf repeated fields can be immutable, so a mutable copy is made before
                     // the details are appended.
                     if (!detailList.isModifiable()) {
-                        eventWithDetails.details = MessageBase.mutableCopy(detailList);
+                        eventWithDetails.details = detailList.mutableCopyWithCapacity(detailList.size() * 2);
                     }
                     AbstractMessage.addAll(details, eventWithDetails.details);
                     long operationType = OperationKind.forCase(failedOperation.operationCase).value;
-                    eventBuilder.copyOnWrite();
-                    ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    ItemBatch eventWithOperation = (ItemBatch) eventBuilder.instance();
                     eventWithOperation.bitField0_ |= 8;
                     eventWithOperation.operationType = operationType;
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
@@ -850,8 +854,8 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                         loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
                         dispatcher.enqueue(loggedEvent);
                     } else {
-                        ClientEventBuilder clientEvent = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                        MessageBase builtEvent = eventBuilder.build();
+                        MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite builtEvent = eventBuilder.build();
                         TimingBuilderHelper.setOrchestrationEvent((ItemBatch) builtEvent, clientEvent);
                         recorder.record(TimingBuilderHelper.buildClientEvent(clientEvent));
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
+import kotlinx.coroutines.CoroutineScope;
 
 public class OrchestratorServiceBase extends LifecycleAwareService implements GeneratedComponentMarker {
   private volatile ServiceComponentHolder componentManager;

@@ -27,9 +27,9 @@ public final class OrientationConfigurer implements EventSubscriber {
       if (event instanceof StreamOrientationBuilder) {
          StreamOrientationBuilder builder = (StreamOrientationBuilder)event;
          int orientation = this.orientation;
-         // The builder must copy its instance before each mutation of builder.instance.
-         builder.copyOnWrite();
-         StreamOrientation message = (StreamOrientation)builder.instance;
+         // The builder must copy its instance before each mutation of builder.instance().
+         builder.copyOnWriteInstance();
+         StreamOrientation message = (StreamOrientation)builder.instance();
          StreamOrientation defaultInstance = StreamOrientation.defaultInstance;
          message.endIndex = orientation - 1;
          message.bitField0_ |= 4;
@@ -41,8 +41,8 @@ public final class OrientationConfigurer implements EventSubscriber {
             portrait = false;
          }
 
-         builder.copyOnWrite();
-         StreamOrientation updated = (StreamOrientation)builder.instance;
+         builder.copyOnWriteInstance();
+         StreamOrientation updated = (StreamOrientation)builder.instance();
          updated.startIndex = orientationValue(portrait) - 1;
          updated.bitField0_ |= 2;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OtgSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OtgSettingsMessage extends GeneratedMessageLite<OtgSettingsMessage, MessageBuilder<OtgSettingsMessage>> implements MessageLiteOrBuilder {
 
     public static final OtgSettingsMessage DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
@@ -16,6 +19,7 @@ public final class OtgSettingsMessage extends GeneratedMessageLite implements Me
     }
 
     @Override protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         final int ordinal = methodToInvoke.ordinal();
         Object o3 = null;
         switch (ordinal) {
@@ -23,7 +27,7 @@ public final class OtgSettingsMessage extends GeneratedMessageLite implements Me
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(OtgSettingsMessage.class);
+                o3 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

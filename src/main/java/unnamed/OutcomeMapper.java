@@ -6,12 +6,14 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One mapper per step, selected by kind. Each case casts its input to the type that step expects,
  * so pairing a kind with the wrong input throws ClassCastException.
  */
-public final class OutcomeMapper implements azhe {
+public final class OutcomeMapper implements Function {
   private final int kind;
 
   public OutcomeMapper(int kind) {
@@ -23,9 +25,9 @@ public final class OutcomeMapper implements azhe {
     switch (kind) {
       case 0: {
         List list = (List) v;
-        azng b = new azng(4);
-        b.j(list);
-        return DownloadsListEntityController.toResultFromList(b.g());
+        ImmutableList.Builder b = ImmutableList.builderWithExpectedSize(4);
+        b.addAll(list);
+        return DownloadsListEntityController.toResultFromList(b.build());
       }
       case 1:
         return ((PendingResult) v).getResult();
@@ -129,7 +131,7 @@ public final class OutcomeMapper implements azhe {
       }
       // Only the first result is returned, and any others are dropped.
       case 12: {
-        aznl results = (aznl) v;
+        ImmutableList results = (ImmutableList) v;
         return (ActionResult) results.get(0);
       }
       case 13: {

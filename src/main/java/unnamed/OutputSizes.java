@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.util.Size;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class OutputSizes {
 
@@ -29,7 +30,7 @@ public final class OutputSizes {
      * The first clip with a usable size sets the aspect ratio, and later clips are not read. If no
      * clip qualifies, 9:16 is used and, when a reporter is given, error 40 is reported.
      */
-    public static final Size computeOutputSize(Composition composition, Resolution maxResolution, ErrorReporter3 errorReporter) {
+    public static final Size computeOutputSize(Composition composition, Resolution maxResolution, ErrorReporter errorReporter) {
         Float clipAspectRatio;
         composition.getClass();
         maxResolution.getClass();
@@ -48,7 +49,7 @@ public final class OutputSizes {
             CompleteClip completeClip = (CompleteClip)item;
             AssetMap assets = completeClip.assets;
             assets.getClass();
-            ExtensionDescriptor<ItemExtras> extensionDescriptor = ItemExtras.descriptor;
+            GeneratedExtension<ItemExtras> extensionDescriptor = ItemExtras.descriptor;
             extensionDescriptor.getClass();
             ItemExtras itemExtras = (ItemExtras)CreationUtils.findFirstMatch(assets, extensionDescriptor);
             if (itemExtras != null) {

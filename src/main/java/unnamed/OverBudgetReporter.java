@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles an over-budget signal. It logs a warning at most once a minute, counts the signal per
@@ -68,12 +69,12 @@ public final class OverBudgetReporter implements Callback3 {
                     long overBudgetBytes = groupKey.budgetBytes;
                     ProcessState processState = groupKey.state;
 
-                    MessageBuilder event316Builder = SystemHealthCapture.defaultInstance.createBuilder();
-                    SystemHealthMetricBuilder baseEventBuilder = (SystemHealthMetricBuilder) SystemHealthMetric.defaultInstance.createBuilder();
-                    MessageBuilder childMessageBuilder = OverBudgetEvent.defaultInstance.createBuilder();
+                    MessageBuilder event316Builder = SystemHealthCapture.defaultInstance.newBuilderForType();
+                    MessageBuilder baseEventBuilder = (MessageBuilder) SystemHealthMetric.defaultInstance.newBuilderForType();
+                    MessageBuilder childMessageBuilder = OverBudgetEvent.defaultInstance.newBuilderForType();
 
-                    childMessageBuilder.copyOnWrite();
-                    OverBudgetEvent countInstance = (OverBudgetEvent) childMessageBuilder.instance;
+                    childMessageBuilder.copyOnWriteInstance();
+                    OverBudgetEvent countInstance = (OverBudgetEvent) childMessageBuilder.instance();
                     countInstance.bitField0 |= 1;
                     countInstance.count = groupCount;
 
@@ -96,33 +97,33 @@ public final class OverBudgetReporter implements Callback3 {
                                 throw new UnreachableException();
                         }
                     }
-                    childMessageBuilder.copyOnWrite();
-                    OverBudgetEvent stateInstance = (OverBudgetEvent) childMessageBuilder.instance;
+                    childMessageBuilder.copyOnWriteInstance();
+                    OverBudgetEvent stateInstance = (OverBudgetEvent) childMessageBuilder.instance();
                     stateInstance.processState = processStateId - 1;
                     stateInstance.bitField0 |= 2;
 
-                    childMessageBuilder.copyOnWrite();
-                    OverBudgetEvent bytesInstance = (OverBudgetEvent) childMessageBuilder.instance;
+                    childMessageBuilder.copyOnWriteInstance();
+                    OverBudgetEvent bytesInstance = (OverBudgetEvent) childMessageBuilder.instance();
                     bytesInstance.bitField0 |= 4;
                     bytesInstance.budgetBytes = overBudgetBytes;
 
-                    GeneratedMessage generatedMessageChild = childMessageBuilder.build();
+                    GeneratedMessageLite generatedMessageChild = childMessageBuilder.build();
                     // getClass() throws on null, so it works as a null check before the cast.
                     generatedMessageChild.getClass();
                     OverBudgetEvent childProto = (OverBudgetEvent) generatedMessageChild;
 
-                    baseEventBuilder.copyOnWrite();
-                    SystemHealthMetric metricInstance = (SystemHealthMetric) baseEventBuilder.instance;
+                    baseEventBuilder.copyOnWriteInstance();
+                    SystemHealthMetric metricInstance = (SystemHealthMetric) baseEventBuilder.instance();
                     metricInstance.overBudgetEvent = childProto;
                     // This bit marks overBudgetEvent as set on the metric.
                     metricInstance.bitField0 |= 0x800000;
 
-                    GeneratedMessage generatedMessageBase = baseEventBuilder.build();
+                    GeneratedMessageLite generatedMessageBase = baseEventBuilder.build();
                     generatedMessageBase.getClass();
                     SystemHealthMetric baseEventProto = (SystemHealthMetric) generatedMessageBase;
 
-                    event316Builder.copyOnWrite();
-                    SystemHealthCapture captureInstance = (SystemHealthCapture) event316Builder.instance;
+                    event316Builder.copyOnWriteInstance();
+                    SystemHealthCapture captureInstance = (SystemHealthCapture) event316Builder.instance();
                     captureInstance.metric = baseEventProto;
                     captureInstance.bitField0 |= 1;
 
@@ -142,15 +143,15 @@ public final class OverBudgetReporter implements Callback3 {
                         future.startTime = failureTarget.getStartTime();
                         failureTarget.addListener(future);
                     } else {
-                        ClientEventMessageBuilder envelopeBuilder = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+                        MessageBuilder envelopeBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
                         envelopeBuilder.getClass();
 
-                        GeneratedMessage generatedMessageEvent = event316Builder.build();
+                        GeneratedMessageLite generatedMessageEvent = event316Builder.build();
                         generatedMessageEvent.getClass();
                         SystemHealthCapture event316Proto = (SystemHealthCapture) generatedMessageEvent;
 
-                        envelopeBuilder.copyOnWrite();
-                        ClientEventMessage envelope = (ClientEventMessage) envelopeBuilder.instance;
+                        envelopeBuilder.copyOnWriteInstance();
+                        ClientEventMessage envelope = (ClientEventMessage) envelopeBuilder.instance();
                         envelope.event = event316Proto;
                         // eventCase is set together with event, and the two must stay in
                         // agreement.

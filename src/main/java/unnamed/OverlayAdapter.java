@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adapter that shows a layer of player overlays while its layout is active and hides them when it
@@ -25,36 +28,32 @@ public final class OverlayAdapter extends AdErrorHandler {
 
     @Override
     public final void prepare() {
-        axjc rendering = this.actionRegistryProvider.serverRenderingContent;
-        if (rendering.i()) {
-            baaf renderer = (baaf) rendering.d();
-            baai extensionDescriptor = baak.checkIsLite(InPlayerAdLayoutRendererExtensions.inPlayerAdLayoutRenderer);
-            renderer.d(extensionDescriptor);
-            if (!renderer.l.n(extensionDescriptor.d)) {
+        Optional rendering = this.actionRegistryProvider.serverRenderingContent;
+        if (rendering.isPresent()) {
+            ExtendableMessage renderer = (ExtendableMessage) rendering.get();
+            GeneratedExtension extensionDescriptor = InPlayerAdLayoutRendererExtensions.inPlayerAdLayoutRenderer;
+            if (!renderer.hasExtension(extensionDescriptor)) {
                 reportError("Error: Missing InPlayerAdLayoutRenderer extension in payload.");
                 return;
             }
-            baai extensionDescriptor2 = baak.checkIsLite(InPlayerAdLayoutRendererExtensions.inPlayerAdLayoutRenderer);
-            renderer.d(extensionDescriptor2);
-            Object obj = renderer.l.k(extensionDescriptor2.d);
-            InPlayerAdLayoutRenderer inPlayerAdLayoutRenderer = (InPlayerAdLayoutRenderer) (obj == null ? extensionDescriptor2.b : extensionDescriptor2.d(obj));
+            GeneratedExtension extensionDescriptor2 = InPlayerAdLayoutRendererExtensions.inPlayerAdLayoutRenderer;
+            Object obj = renderer.getExtension(extensionDescriptor2);
+            InPlayerAdLayoutRenderer inPlayerAdLayoutRenderer = (InPlayerAdLayoutRenderer) (obj == null ? extensionDescriptor2.getDefaultValue() : obj);
             WrapperMessage4 layoutRendererWrapper = inPlayerAdLayoutRenderer.content;
             if (layoutRendererWrapper == null) {
                 layoutRendererWrapper = WrapperMessage4.defaultInstance;
             }
-            baai extensionDescriptor3 = baak.checkIsLite(PlayerOverlayLayerRendererExtensions.playerOverlayLayerRenderer);
-            layoutRendererWrapper.d(extensionDescriptor3);
+            GeneratedExtension extensionDescriptor3 = PlayerOverlayLayerRendererExtensions.playerOverlayLayerRenderer;
             // The overlay layer is set only when this extension is present. Otherwise prepare
             // reports a failure and enter later does nothing.
-            if (layoutRendererWrapper.l.n(extensionDescriptor3.d)) {
+            if (layoutRendererWrapper.hasExtension(extensionDescriptor3)) {
                 WrapperMessage4 layoutRendererWrapper2 = inPlayerAdLayoutRenderer.content;
                 if (layoutRendererWrapper2 == null) {
                     layoutRendererWrapper2 = WrapperMessage4.defaultInstance;
                 }
-                baai extensionDescriptor4 = baak.checkIsLite(PlayerOverlayLayerRendererExtensions.playerOverlayLayerRenderer);
-                layoutRendererWrapper2.d(extensionDescriptor4);
-                Object obj2 = layoutRendererWrapper2.l.k(extensionDescriptor4.d);
-                PlayerOverlayLayerRenderer overlayLayerRenderer = (PlayerOverlayLayerRenderer) (obj2 == null ? extensionDescriptor4.b : extensionDescriptor4.d(obj2));
+                GeneratedExtension extensionDescriptor4 = PlayerOverlayLayerRendererExtensions.playerOverlayLayerRenderer;
+                Object obj2 = layoutRendererWrapper2.getExtension(extensionDescriptor4);
+                PlayerOverlayLayerRenderer overlayLayerRenderer = (PlayerOverlayLayerRenderer) (obj2 == null ? extensionDescriptor4.getDefaultValue() : obj2);
                 this.overlayLayer = overlayLayerRenderer;
                 return;
             }
@@ -127,15 +126,13 @@ public final class OverlayAdapter extends AdErrorHandler {
      * Returns null when the wrapper has no feature overlay extension.
      */
     private static FeaturePlayerOverlayRenderer extractOverlay(WrapperMessage4 wrapper) {
-        baai extensionDescriptor = baak.checkIsLite(FeaturePlayerOverlayRendererExtensions.featurePlayerOverlayRenderer);
-        wrapper.d(extensionDescriptor);
-        if (!wrapper.l.n(extensionDescriptor.d)) {
+        GeneratedExtension extensionDescriptor = FeaturePlayerOverlayRendererExtensions.featurePlayerOverlayRenderer;
+        if (!wrapper.hasExtension(extensionDescriptor)) {
             return null;
         }
-        baai extensionDescriptor2 = baak.checkIsLite(FeaturePlayerOverlayRendererExtensions.featurePlayerOverlayRenderer);
-        wrapper.d(extensionDescriptor2);
-        Object obj = wrapper.l.k(extensionDescriptor2.d);
-        FeaturePlayerOverlayRenderer featurePlayerOverlayRenderer = (FeaturePlayerOverlayRenderer) (obj == null ? extensionDescriptor2.b : extensionDescriptor2.d(obj));
+        GeneratedExtension extensionDescriptor2 = FeaturePlayerOverlayRendererExtensions.featurePlayerOverlayRenderer;
+        Object obj = wrapper.getExtension(extensionDescriptor2);
+        FeaturePlayerOverlayRenderer featurePlayerOverlayRenderer = (FeaturePlayerOverlayRenderer) (obj == null ? extensionDescriptor2.getDefaultValue() : obj);
         return featurePlayerOverlayRenderer;
     }
 

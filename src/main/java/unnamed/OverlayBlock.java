@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class OverlayBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class OverlayBlock extends GeneratedMessageLite<OverlayBlock, MessageBuilder<OverlayBlock>> implements MessageLiteOrBuilder {
     public static final OverlayBlock defaultInstance;
     private int b;
     private int c;
@@ -16,7 +23,7 @@ public final class OverlayBlock extends GeneratedMessageLite implements MessageL
     }
 
     private OverlayBlock() {
-        this.d = MapFieldLite.EMPTY_MAP_FIELD;
+        this.d = MapFieldLite.emptyMapField();
         this.memoizedIsInitialized = (byte) 2;
         GeneratedMessageLite.emptyProtobufList();
         GeneratedMessageLite.emptyProtobufList();
@@ -35,7 +42,7 @@ public final class OverlayBlock extends GeneratedMessageLite implements MessageL
                 this.memoizedIsInitialized = optionsInfo == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                MapEntryLite mapEntry = new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "");
+                MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
                 Object[] objArr = new Object[7];
                 objArr[0] = "b";
                 objArr[1] = "c";
@@ -48,11 +55,11 @@ public final class OverlayBlock extends GeneratedMessageLite implements MessageL
             case 3:
                 return new OverlayBlock();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OverlayBlock.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -60,7 +60,7 @@ public final class OverlayButtonPresenter extends BasePresenter {
         PageStateBridge pageState = state.pageState;
         // The subscription goes into the shared disposables. onRecycle does not dispose it;
         // clearDisposables does.
-        bvfc disposable = pageState.visibilityEvents.Z(state.eventBus).aC(new DispatchConsumer((Object) state, (Object) item, (Object) store, 12, (char[]) null));
+        io.reactivex.disposables.Disposable disposable = pageState.visibilityEvents.Z(state.eventBus).aC(new DispatchConsumer((Object) state, (Object) item, (Object) store, 12, (char[]) null));
         state.disposables.e(disposable);
         pageState.requestUpdate();
         this.closeView.setOnClickListener(new DispatchClickListener(this, item, 19));

@@ -74,19 +74,19 @@ public final class OverlayButtonsView extends PlayerOverlayHelper {
             TextViewBinderFactory textViewBinderFactory = this.buttonFactory;
             ButtonBinder binder = textViewBinderFactory.createBinder(textView);
             binder.clickCallback = new ButtonClickCallback(this, 14);
-            baae createBuilder = (baae) ButtonModel.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) ButtonModel.DEFAULT_INSTANCE.newBuilderForType();
             FormattedText label = TextFormatter.fromString(context.getString(2132019027));
             // Each direct write to the builder's instance follows copyOnWrite, so the builder
             // holds its own copy first.
-            createBuilder.copyOnWrite();
-            ButtonModel buttonModel = (ButtonModel) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ButtonModel buttonModel = (ButtonModel) createBuilder.instance();
             // getClass() throws NullPointerException if fromString returned null.
             label.getClass();
             buttonModel.text = label;
             buttonModel.flags |= 64;
             ButtonStyle buttonStyle = ButtonStyle.STYLE_MONO_TONAL_OVERLAY;
-            createBuilder.copyOnWrite();
-            ButtonModel buttonModel2 = (ButtonModel) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ButtonModel buttonModel2 = (ButtonModel) createBuilder.instance();
             // style and styleCase are written together.
             buttonModel2.style = buttonStyle.number;
             buttonModel2.styleCase = 1;
@@ -94,16 +94,16 @@ public final class OverlayButtonsView extends PlayerOverlayHelper {
             this.secondaryView.setBackgroundResource(0);
             ButtonBinder binder2 = textViewBinderFactory.createBinder((TextView) this.secondaryView.findViewById(2131431163));
             binder2.clickCallback = new ButtonClickCallback(this, 15);
-            baae createBuilder2 = (baae) ButtonModel.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder createBuilder2 = (ExtendableMessageBuilder) ButtonModel.DEFAULT_INSTANCE.newBuilderForType();
             FormattedText label2 = TextFormatter.fromString(context.getString(2132019029));
-            createBuilder2.copyOnWrite();
-            ButtonModel buttonModel3 = (ButtonModel) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ButtonModel buttonModel3 = (ButtonModel) createBuilder2.instance();
             label2.getClass();
             buttonModel3.text = label2;
             buttonModel3.flags |= 64;
             ButtonStyle buttonStyle2 = ButtonStyle.STYLE_OVERLAY;
-            createBuilder2.copyOnWrite();
-            ButtonModel buttonModel4 = (ButtonModel) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ButtonModel buttonModel4 = (ButtonModel) createBuilder2.instance();
             buttonModel4.style = buttonStyle2.number;
             buttonModel4.styleCase = 1;
             binder2.bind((ButtonModel) createBuilder2.build(), null, null, true);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlayContent extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayContent extends GeneratedMessageLite<OverlayContent, MessageBuilder<OverlayContent>> implements MessageLiteOrBuilder
 {
     public static final OverlayContent DEFAULT_INSTANCE;
     public Object c;
@@ -29,13 +32,13 @@ public final class OverlayContent extends GeneratedMessageLite implements Messag
                 return new OverlayContent();
             }
             case 4: {
-                return new Builder(OverlayContent.DEFAULT_INSTANCE);
+                return new MessageBuilder(OverlayContent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OverlayContent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OverlayContent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class OverlayController2 {
     /**
@@ -41,25 +43,23 @@ public final class OverlayController2 {
      */
     static PanelRenderer findPanelExtension(PanelRendererHolder holder) {
         if(holder != null) {
-            baaf message = holder.message;
+            ExtendableMessage message = holder.message;
             if(message == null) {
                 message = WrapperMessage4.defaultInstance;
             }
 
-            baai extension = baak.checkIsLite(PanelExtensions.panelExtension);
-            message.d(extension);
+            GeneratedExtension extension = PanelExtensions.panelExtension;
             // The same extension lookup is repeated for the read below, with message.d called
             // before l is read each time.
-            if(message.l.n(extension.d)) {
-                baaf sameMessage = holder.message;
+            if(message.hasExtension(extension)) {
+                ExtendableMessage sameMessage = holder.message;
                 if(sameMessage == null) {
                     sameMessage = WrapperMessage4.defaultInstance;
                 }
 
-                baai sameExtension = baak.checkIsLite(PanelExtensions.panelExtension);
-                sameMessage.d(sameExtension);
-                Object value = sameMessage.l.k(sameExtension.d);
-                return (PanelRenderer)(value == null ? sameExtension.b : sameExtension.d(value));
+                GeneratedExtension sameExtension = PanelExtensions.panelExtension;
+                Object value = sameMessage.getExtension(sameExtension);
+                return (PanelRenderer)(value == null ? sameExtension.getDefaultValue() : value);
             }
         }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
+import com.google.protobuf.ByteString;
 
 // Routes each emitted value to the handler selected by kind.
 public final class OverlayEventConsumer implements Consumer2 {
@@ -294,7 +295,7 @@ public final class OverlayEventConsumer implements Consumer2 {
                 final String text2 = context2.getResources().getString(2132017864, new Object[] { marker.index + 1 });
                 final SpannedString spannedString = new SpannedString(text2);
                 final SpannedString spannedString2 = new SpannedString(text);
-                final ByteString2 emptyBytes = ByteString2.EMPTY;
+                final ByteString emptyBytes = ByteString.EMPTY;
                 final SlidingPanel loadingOverlay = pendingLoader.createOverlay(spannedString, spannedString2, emptyBytes);
                 adDetectionController.macroMarkers.showOverlay(2000L, 200L, 200L, loadingOverlay);
                 break;
@@ -316,18 +317,18 @@ public final class OverlayEventConsumer implements Consumer2 {
                             .addCallbacks(new ResultLogger(17), new ErrorLogger(8));
                 }
                 lifecycleEventListener.interactionLogger.setLooping(false);
-                final MessageBuilder createBuilder = ChapterLoopDetails.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder = ChapterLoopDetails.DEFAULT_INSTANCE.newBuilderForType();
                 final long state = lifecycleEventListener.state;
-                createBuilder.copyOnWrite();
-                final ChapterLoopDetails details = (ChapterLoopDetails)createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                final ChapterLoopDetails details = (ChapterLoopDetails)createBuilder.instance();
                 details.bitField0 |= 0x1;
                 // Bit 0x1 marks loopCount as present and bit 0x2 marks panelId. panelId is
                 // included only once a chapter id has arrived through case 16.
                 details.loopCount = state;
                 final String panelId = lifecycleEventListener.panelId;
                 if (panelId != null) {
-                    createBuilder.copyOnWrite();
-                    final ChapterLoopDetails details2 = (ChapterLoopDetails)createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    final ChapterLoopDetails details2 = (ChapterLoopDetails)createBuilder.instance();
                     details2.bitField0 |= 0x2;
                     details2.panelId = panelId;
                 }
@@ -341,9 +342,9 @@ public final class OverlayEventConsumer implements Consumer2 {
                     sink.addListener(event);
                 }
                 else {
-                    final ClientEventMessageBuilder b4 = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                    b4.copyOnWrite();
-                    final ClientEventMessage clientEventMessage = (ClientEventMessage) b4.instance;
+                    final MessageBuilder b4 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    b4.copyOnWriteInstance();
+                    final ClientEventMessage clientEventMessage = (ClientEventMessage) b4.instance();
                     final ChapterLoopDetails builtDetails = (ChapterLoopDetails) createBuilder.build();
                     builtDetails.getClass();
                     clientEventMessage.payload = builtDetails;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OverlayHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayHeader extends GeneratedMessageLite<OverlayHeader, MessageBuilder<OverlayHeader>> implements MessageLiteOrBuilder {
     public static final OverlayHeader DEFAULT_INSTANCE;
 
     static {
@@ -45,13 +49,13 @@ public final class OverlayHeader extends GeneratedMessageLite implements Message
                 return new OverlayHeader();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(OverlayHeader.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class OverlayHeaderExtension {
     private OverlayHeaderExtension() {
         super();
@@ -10,6 +14,6 @@ public final class OverlayHeaderExtension {
     static {
         // Extends ChapterItem with field 341525695; an absent field reads as
         // OverlayHeader.DEFAULT_INSTANCE.
-        overlayHeader = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, OverlayHeader.DEFAULT_INSTANCE, OverlayHeader.DEFAULT_INSTANCE, null, 341525695, FieldType.MESSAGE, OverlayHeader.class);
+        overlayHeader = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, OverlayHeader.DEFAULT_INSTANCE, OverlayHeader.DEFAULT_INSTANCE, null, 341525695, WireFormat.FieldType.MESSAGE, OverlayHeader.class);
     }
 }

@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps an overlay's start time on the whole timeline to a segment index plus an offset inside that

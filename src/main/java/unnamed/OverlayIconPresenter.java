@@ -10,6 +10,7 @@ import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows a control-button icon from a ControlButtonRenderer response and logs its impression when
@@ -20,7 +21,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
     private final IconResolver iconResolver;
     public final CommandExecutor commandExecutor;
     public InteractionLogger interactionLogger = null;
-    private final bsui subscriptions;
+    private final CompositeDisposable subscriptions;
     private final Provider responseRegistryProvider;
     private final ExperimentFlags4 experiments;
 
@@ -32,7 +33,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
         iconResolver = iconMap;
         commandExecutor.getClass();
         this.commandExecutor = commandExecutor;
-        subscriptions = new bsui(0);
+        subscriptions = new CompositeDisposable();
         this.responseRegistryProvider = responseRegistryProvider;
         experiments = experimentsRepository;
     }
@@ -42,12 +43,12 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
      * together.
      */
     private final void startObserving() {
-        bsuj subscription = ((ResponseObserverRegistry) responseRegistryProvider.get()).observeSecondaryTyped(this);
-        subscriptions.e(subscription);
+        io.reactivex.disposables.Disposable subscription = ((ResponseObserverRegistry) responseRegistryProvider.get()).observeSecondaryTyped(this);
+        subscriptions.add(subscription);
     }
 
     private final void stopObserving() {
-        subscriptions.d();
+        subscriptions.clear();
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Flowable;
 
 /**
  * Function whose kind selects the target type and the value produced. Most kinds build a new
@@ -170,25 +171,25 @@ public final class OverlayInvokeFunction implements Function0 {
                 // collapsed state is joined differently in each.
                 if (((MetapanelFlags) controller.footerView.get()).isElevatedPlayerScrollImprovementsEnabled()) {
                     ServiceProvider serviceProvider2 = controller.contentView;
-                    bstc flowable = ((WatchFeedResizeBehavior) serviceProvider2.get()).expandedState;
-                    bstc flowable2 = ((WatchFeedResizeBehavior) serviceProvider2.get()).collapsedState;
-                    bstc flowable3 = ((WatchFeedResizeBehavior) serviceProvider2.get()).overscrollState;
+                    Flowable flowable = ((WatchFeedResizeBehavior) serviceProvider2.get()).expandedState;
+                    Flowable flowable2 = ((WatchFeedResizeBehavior) serviceProvider2.get()).collapsedState;
+                    Flowable flowable3 = ((WatchFeedResizeBehavior) serviceProvider2.get()).overscrollState;
                     StreamCollector streamCollector = new StreamCollector(0);
-                    return bstc.L(new StreamSource[]{flowable3.u().H(new FilterPredicate8(new LambdaFunction(14), 16)).U(new ValueTransformer(new LambdaFunction(6), 7)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(7), 17)).U(new ValueTransformer(new LambdaFunction(8), 8)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(9), 9)), flowable2.U(new ValueTransformer(new LambdaFunction(15), 5))}).aS(StreamDefaults.MAPPER, 4).an(new ValueTransformer(new Branch(obj5, streamCollector, flowable, 4, (byte[]) null), 6)).C(new ResultMapper(new StateFunction(streamCollector, 20), 18)).u().aW().d();
+                    return Flowable.L(new StreamSource[]{flowable3.u().H(new FilterPredicate8(new LambdaFunction(14), 16)).U(new ValueTransformer(new LambdaFunction(6), 7)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(7), 17)).U(new ValueTransformer(new LambdaFunction(8), 8)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(9), 9)), flowable2.U(new ValueTransformer(new LambdaFunction(15), 5))}).aS(StreamDefaults.MAPPER, 4).an(new ValueTransformer(new Branch(obj5, streamCollector, flowable, 4, (byte[]) null), 6)).C(new ResultMapper(new StateFunction(streamCollector, 20), 18)).u().aW().d();
                 }
                 ServiceProvider serviceProvider3 = controller.contentView;
-                bstc flowable4 = ((WatchFeedResizeBehavior) serviceProvider3.get()).expandedState;
-                bstc flowable5 = ((WatchFeedResizeBehavior) serviceProvider3.get()).collapsedState;
-                bstc flowable6 = ((WatchFeedResizeBehavior) serviceProvider3.get()).overscrollState;
+                Flowable flowable4 = ((WatchFeedResizeBehavior) serviceProvider3.get()).expandedState;
+                Flowable flowable5 = ((WatchFeedResizeBehavior) serviceProvider3.get()).collapsedState;
+                Flowable flowable6 = ((WatchFeedResizeBehavior) serviceProvider3.get()).overscrollState;
                 StreamCollector streamCollector2 = new StreamCollector(0);
-                return bstc.W(flowable6.u().U(new ValueTransformer(new LambdaFunction(10), 11)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(11), 18)).U(new ValueTransformer(new LambdaFunction(12), 12)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(13), 13))).au(flowable5.al(0), new Combiner(new Selector(3), 16)).an(new ValueTransformer(new Branch(obj5, streamCollector2, flowable4, 5, (byte[]) null), 10)).C(new ResultMapper(new ActionFunction1(streamCollector2, 1), 19)).u().aW().d();
+                return Flowable.W(flowable6.u().U(new ValueTransformer(new LambdaFunction(10), 11)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(11), 18)).U(new ValueTransformer(new LambdaFunction(12), 12)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(13), 13))).au(flowable5.al(0), new Combiner(new Selector(3), 16)).an(new ValueTransformer(new Branch(obj5, streamCollector2, flowable4, 5, (byte[]) null), 10)).C(new ResultMapper(new ActionFunction1(streamCollector2, 1), 19)).u().aW().d();
             }
             case 12: {
                 ResizeController host4 = (ResizeController) target;
-                bstc sizeObservable = host4.getSizeObservable();
-                bstc visibleStream = ((AccessibilityHider) host4.resizeHost.get()).getVisibleStream();
+                Flowable sizeObservable = host4.getSizeObservable();
+                Flowable visibleStream = ((AccessibilityHider) host4.resizeHost.get()).getVisibleStream();
                 Selector selector = new Selector(4);
-                return bstc.j(sizeObservable, visibleStream, new Combiner(selector, 17)).u().aW().d();
+                return Flowable.j(sizeObservable, visibleStream, new Combiner(selector, 17)).u().aW().d();
             }
             case 13:
                 return ((AnchoredViewLayout) target).getView();
@@ -225,22 +226,22 @@ public final class OverlayInvokeFunction implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(((ResizeTarget) it.next()).getSizes());
                 }
-                return bstc.h(arrayList, new ValueTransformer(new LambdaFunction(19), 17)).u().C(new SwitchConsumer10(new ActionFunction1(obj8, 13), 12)).aW().d();
+                return Flowable.h(arrayList, new ValueTransformer(new LambdaFunction(19), 17)).u().C(new SwitchConsumer10(new ActionFunction1(obj8, 13), 12)).aW().d();
             }
             case 17: {
                 ValueTransformer settingsTransformer = new ValueTransformer(new LambdaFunction(18), 16);
                 AccessibilityHider host8 = (AccessibilityHider) target;
-                bstc settingsStream = host8.settings.updates.U(settingsTransformer).al(Boolean.FALSE).u();
+                Flowable settingsStream = host8.settings.updates.U(settingsTransformer).al(Boolean.FALSE).u();
                 ServiceProvider listSource = host8.listSource;
-                bstc visibleStream2 = host8.getVisibleStream();
-                bstc listStream = ((StateStreamSource) listSource.get()).asStream();
+                Flowable visibleStream2 = host8.getVisibleStream();
+                Flowable listStream = ((StateStreamSource) listSource.get()).asStream();
                 ArgsFunction argsFunction = new ArgsFunction(0);
-                return bstc.k(visibleStream2, settingsStream, listStream, new Combiner2(argsFunction, 4)).u().aW().d();
+                return Flowable.k(visibleStream2, settingsStream, listStream, new Combiner2(argsFunction, 4)).u().aW().d();
             }
             case 18: {
                 Object obj10 = target;
                 AccessibilityHider host7 = (AccessibilityHider) obj10;
-                bstc combined = bstc.j(host7.getVisibleStream(), ((StateStreamSource) host7.listSource.get()).asStream(), new Combiner(new Selector(6), 19));
+                Flowable combined = Flowable.j(host7.getVisibleStream(), ((StateStreamSource) host7.listSource.get()).asStream(), new Combiner(new Selector(6), 19));
                 return combined.u().C(new SwitchConsumer10(new ActionFunction1(obj10, 12), 9)).aW().d();
             }
             case 19:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlayLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayLabel extends GeneratedMessageLite<OverlayLabel, MessageBuilder<OverlayLabel>> implements MessageLiteOrBuilder {
     public static final OverlayLabel defaultInstance = new OverlayLabel();
 
     static {
@@ -29,13 +32,14 @@ public final class OverlayLabel extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object messageInfo;
         int i = methodToInvoke.ordinal();
         if (i != 2) {
             if (i == 3) {
                 messageInfo = new OverlayLabel();
             } else if (i != 4) {
-                messageInfo = i != 5 ? i != 6 ? null : GeneratedMessageLite.getParserForClass(OverlayLabel.class) : defaultInstance;
+                messageInfo = i != 5 ? i != 6 ? null : new DefaultInstanceBasedParser(defaultInstance) : defaultInstance;
             } else {
                 messageInfo = new MessageBuilder(defaultInstance);
             }

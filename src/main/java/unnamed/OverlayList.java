@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlayList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayList extends GeneratedMessageLite<OverlayList, MessageBuilder<OverlayList>> implements MessageLiteOrBuilder {
 	public static final OverlayList DEFAULT_INSTANCE = new OverlayList();
 	private byte memoizedIsInitialized = 2;
 	public Object c;
@@ -46,7 +49,7 @@ public final class OverlayList extends GeneratedMessageLite implements MessageLi
 				return OverlayList.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return getParserForClass(OverlayList.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			default: {
 				break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlayOptions extends ProtoBase implements ProtoContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayOptions extends GeneratedMessageLite<OverlayOptions, MessageBuilder<OverlayOptions>> implements MessageLiteOrBuilder {
    public static final OverlayOptions DEFAULT_INSTANCE = new OverlayOptions();
    // Field names are looked up by name through the message info below.
    public boolean c = true;
@@ -26,13 +29,13 @@ public final class OverlayOptions extends ProtoBase implements ProtoContract {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return ProtoBase.getParserForClass(OverlayOptions.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
    }
 
    static {
-      ProtoBase.registerDefaultInstance(OverlayOptions.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(OverlayOptions.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlayPanel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayPanel extends GeneratedMessageLite<OverlayPanel, MessageBuilder<OverlayPanel>> implements MessageLiteOrBuilder {
    private int b;
    private ControlItem d;
    private ActionItem f;
@@ -27,11 +30,11 @@ public final class OverlayPanel extends GeneratedMessageLite implements MessageL
       case 3:
          return new OverlayPanel();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(OverlayPanel.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlayPreferencesProto extends GeneratedMessageLite implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlayPreferencesProto extends GeneratedMessageLite<OverlayPreferencesProto, MessageBuilder<OverlayPreferencesProto>> implements MessageLiteOrBuilder {
     public static final OverlayPreferencesProto DEFAULT_INSTANCE = new OverlayPreferencesProto();
     // Field names are looked up through the message info table below.
     public int b;
@@ -18,6 +21,7 @@ public final class OverlayPreferencesProto extends GeneratedMessageLite implemen
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
@@ -27,11 +31,11 @@ public final class OverlayPreferencesProto extends GeneratedMessageLite implemen
             case 3:
                 return new OverlayPreferencesProto();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OverlayPreferencesProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

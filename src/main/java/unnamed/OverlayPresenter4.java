@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Keeps the latest request and the playback state streams. Registry and stream subscriptions exist
@@ -10,39 +15,39 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
     private final PlaybackStateSource player;
     private final ControlsStateSubscriptions registry;
     public final TimedOverlay overlay;
-    public final bveq startEvents;
-    public final bveq stopEvents;
+    public final Scheduler startEvents;
+    public final Scheduler stopEvents;
     private final ControlsStateSink listener;
-    private final bvfb subscriptions;
-    public final bwkf latestRequestState;
-    public final bwkf pendingShow;
-    public final bwkf playingState;
-    public final bwkf bufferingState;
-    private final bvdu visibilityUpdates;
-    private final bvdu overlayVisible;
-    public final bvdu visibleUpdates;
+    private final CompositeDisposable subscriptions;
+    public final FlowableProcessor latestRequestState;
+    public final FlowableProcessor pendingShow;
+    public final FlowableProcessor playingState;
+    public final FlowableProcessor bufferingState;
+    private final Flowable visibilityUpdates;
+    private final Flowable overlayVisible;
+    public final Flowable visibleUpdates;
     private boolean attached;
 
-    public OverlayPresenter4(PlaybackStateSource player, ControlsStateSubscriptions registry, TimedOverlay overlay, bveq startEvents, bveq stopEvents) {
+    public OverlayPresenter4(PlaybackStateSource player, ControlsStateSubscriptions registry, TimedOverlay overlay, Scheduler startEvents, Scheduler stopEvents) {
         this.player = player;
         this.registry = registry;
         this.overlay = overlay;
         this.startEvents = startEvents;
         this.stopEvents = stopEvents;
         listener = new ListenerAdapter3(this);
-        subscriptions = new bvfb(0);
+        subscriptions = new CompositeDisposable();
         Optional optional = Optional.empty();
         // Starts with no request and with playing and buffering both false.
-        latestRequestState = new bwke(optional).bn();
+        latestRequestState = BehaviorProcessor.createDefault(optional).bn();
         pendingShow = new bwkh().bn();
         Boolean initial = Boolean.FALSE;
-        playingState = new bwke(initial).bn();
-        bufferingState = new bwke(initial).bn();
-        bvdu playbackEvents = player.playbackEvents();
-        bvdu playbackState = bvdu.j(player.stateHolder().asFlowable(), playbackEvents.V(new SwitchFunction9(10)), new BinaryCombiner(18)).v();
-        bvdu bufferingOrPlaying = bvdu.j(bufferingState, playingState, new BinaryCombiner(16));
-        bvdu visibilityStream = bvdu.W(pendingShow, bvdu.j(bufferingOrPlaying, playbackState, new BinaryCombiner(17))).v();
-        visibilityUpdates = bvdu.j(bvdu.X(latestRequestState, playbackState.ap(new ShortsFunctionAdapter(bufferingOrPlaying, 13)),
+        playingState = BehaviorProcessor.createDefault(initial).bn();
+        bufferingState = BehaviorProcessor.createDefault(initial).bn();
+        Flowable playbackEvents = player.playbackEvents();
+        Flowable playbackState = Flowable.j(player.stateHolder().asFlowable(), playbackEvents.V(new SwitchFunction9(10)), new BinaryCombiner(18)).v();
+        Flowable bufferingOrPlaying = Flowable.j(bufferingState, playingState, new BinaryCombiner(16));
+        Flowable visibilityStream = Flowable.W(pendingShow, Flowable.j(bufferingOrPlaying, playbackState, new BinaryCombiner(17))).v();
+        visibilityUpdates = Flowable.j(Flowable.X(latestRequestState, playbackState.ap(new ShortsFunctionAdapter(bufferingOrPlaying, 13)),
                 player.progressEvents().V(new SwitchFunction9(14)).ax(visibilityStream, new BinaryCombiner(20)).I(new FilterPredicate(16)).V(new SwitchFunction9(11))), visibilityStream, new BinaryCombiner(19))
                 .I(new FilterPredicate(18)).ap(new ShortsFunctionAdapter(this, 14));
         overlayVisible = latestRequestState.I(new FilterPredicate(17)).ap(new SwitchFunction9(13));
@@ -56,14 +61,14 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
      */
     private final void release() {
         registry.unsubscribe(listener);
-        subscriptions.d();
+        subscriptions.clear();
         attached = false;
     }
 
     public final void publish(long positionMs, long durationMs, long bufferedMs, SlidingPanel panel) {
         // Each call replaces the previous request; only the latest one is kept.
         Optional optional = Optional.of(new OverlayRequest(positionMs, durationMs, bufferedMs, panel));
-        latestRequestState.tb(optional);
+        latestRequestState.onNext(optional);
     }
 
     @Override
@@ -92,12 +97,12 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
             if (active) {
                 registry.subscribe(listener);
                 // Both subscriptions go into one container, so a single d() disposes both.
-                subscriptions.g(overlayVisible.aH(new BoundHandler(this, 4)), visibilityUpdates.aG());
+                subscriptions.addAll(overlayVisible.aH(new BoundHandler(this, 4)), visibilityUpdates.aG());
             } else {
                 registry.unsubscribe(listener);
-                subscriptions.d();
+                subscriptions.clear();
                 // The stored request is cleared on deactivation.
-                latestRequestState.tb(Optional.empty());
+                latestRequestState.onNext(Optional.empty());
             }
             attached = active;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the overlay rect from the low power mode flag, view state, layout config and dimension
@@ -12,8 +13,8 @@ public final class OverlayRectTracker implements SubscriptionOwner {
     public final Rect visibleRect;
     public final Rect contentRect;
     public final Dimensions dimensions;
-    public final bvdu rectFlow;
-    private final bvdu insetsFlow;
+    public final Flowable rectFlow;
+    private final Flowable insetsFlow;
 
 
     public OverlayRectTracker(Activity activity, DisplayState layoutConfig, ReadablesViewState viewState, WatchStateMachine provider, FlagSource lowPowerModeFlag, Dimensions dimensions) {
@@ -23,7 +24,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
         this.visibleRect = new Rect();
         this.contentRect = new Rect();
 
-        this.rectFlow = bvdu.l(
+        this.rectFlow = Flowable.l(
                 (byev)lowPowerModeFlag.get(),
                 viewState.visibleStates,
                 layoutConfig.updates,
@@ -31,7 +32,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
 
             new RectProviderFunction(activity, layoutConfig, provider)
         );
-        this.insetsFlow = bvdu.k(
+        this.insetsFlow = Flowable.k(
                 (byev)lowPowerModeFlag.get(),
                 layoutConfig.updates,
                 dimensions.observeChanges(),
@@ -100,14 +101,14 @@ public final class OverlayRectTracker implements SubscriptionOwner {
     }
 
     @Override
-    public bvfc[] getExtensions(SubscriptionScope lifecycle) {
-        bvfc rectMapped = this.rectFlow
+    public io.reactivex.disposables.Disposable[] getExtensions(SubscriptionScope lifecycle) {
+        io.reactivex.disposables.Disposable rectMapped = this.rectFlow
                 .v()
                 .aH(new Callback4(this, 20));
         TaggedConsumer insetsMapped = new TaggedConsumer(this, 1);
-        bvfc insetsDisposable = this.insetsFlow.aH(insetsMapped);
+        io.reactivex.disposables.Disposable insetsDisposable = this.insetsFlow.aH(insetsMapped);
 
-        return new bvfc[]{
+        return new io.reactivex.disposables.Disposable[]{
                 rectMapped, insetsDisposable
         };
 

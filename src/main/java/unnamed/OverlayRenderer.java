@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OverlayRenderer extends bbxu implements
-        bbza {
+public final class OverlayRenderer extends GeneratedMessageLite<OverlayRenderer, MessageBuilder<OverlayRenderer>> implements
+        MessageLiteOrBuilder {
     public static final OverlayRenderer DEFAULT_INSTANCE;
     static {
         OverlayRenderer overlayRenderer = new OverlayRenderer();
         DEFAULT_INSTANCE = overlayRenderer;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 OverlayRenderer.class, overlayRenderer);
     }
 
@@ -29,11 +32,11 @@ public final class OverlayRenderer extends bbxu implements
     private byte memoizedIsInitialized = 2;
 
     private OverlayRenderer() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -56,13 +59,13 @@ public final class OverlayRenderer extends bbxu implements
                 result = new OverlayRenderer();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(OverlayRenderer.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

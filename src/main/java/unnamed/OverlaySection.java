@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverlaySection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OverlaySection extends GeneratedMessageLite<OverlaySection, MessageBuilder<OverlaySection>> implements MessageLiteOrBuilder {
 	public static final OverlaySection DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 	public Object c;
@@ -63,7 +66,7 @@ public final class OverlaySection extends GeneratedMessageLite implements Messag
 				return OverlaySection.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return getParserForClass(OverlaySection.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
                 return result;

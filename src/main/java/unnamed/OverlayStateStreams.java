@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Streams derived from one activity's events. isActive is true only while both isAttached and
@@ -8,33 +10,33 @@ import android.app.Activity;
  */
 public final class OverlayStateStreams {
     private final ContainerProvider scheduler;
-    public final bstc state;
-    public final bstn sourceStream;
-    public final bstc bufferStream;
-    public final bstc stateChanges;
-    public final bstc visibleState;
-    public final bstc latestSignal;
-    public final bstc overlayStream;
+    public final Flowable state;
+    public final Observable sourceStream;
+    public final Flowable bufferStream;
+    public final Flowable stateChanges;
+    public final Flowable visibleState;
+    public final Flowable latestSignal;
+    public final Flowable overlayStream;
     public boolean isAttached;
     public boolean isVisible;
     public WindowHelper windowHelper;
 
-    public OverlayStateStreams(Activity activity, bstn events, ContainerProvider scheduler, SourceStreams resources, bstn signals) {
+    public OverlayStateStreams(Activity activity, Observable events, ContainerProvider scheduler, SourceStreams resources, Observable signals) {
         this.scheduler = scheduler;
         windowHelper = ConditionUtils.createWindowHelper(activity);
         sourceStream = scheduler.createObservable(new TaskCallable9(events, activity, 17));
         bssv backpressure = bssv.BUFFER;
-        bstc buffered = sourceStream.h(backpressure);
+        Flowable buffered = sourceStream.h(backpressure);
         Object primary = resources.primary;
         WatchEventMapper mapper = new WatchEventMapper(20);
         // stateChanges and visibleState are both mapped from this stream, so a change here reaches
         // both.
-        state = bstc.j(buffered, ((bstc) primary).U(mapper).u(), new CombinerFunction(8)).ai().aW().b(1);
+        state = Flowable.j(buffered, ((Flowable) primary).U(mapper).u(), new CombinerFunction(8)).ai().aW().b(1);
         bufferStream = sourceStream.h(backpressure).U(new StateMapFunction(1));
         this.stateChanges = state.U(new StateMapFunction(0));
         visibleState = state.U(new StateMapFunction(2));
         // Uses bssv.LATEST here, where the other streams use bssv.BUFFER.
-        latestSignal = bstn.j(sourceStream, signals.y(), new LatestSignalCombiner(this, 7)).h(bssv.LATEST).ai().aW().b(1);
+        latestSignal = Observable.j(sourceStream, signals.y(), new LatestSignalCombiner(this, 7)).h(bssv.LATEST).ai().aW().b(1);
         overlayStream = events.S(new StateMapFunction(3)).h(backpressure).u().aW().d();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Observable;
 
 /**
  * Shows the stored text on the host's panel on dismiss and hides it on expand. Both do nothing
@@ -11,19 +13,19 @@ public final class OverlayTextController implements SlidingPanel {
     private final MarkerOverlayHost host;
     private final IconResolver iconResolver;
     private final ExperimentFlags2 flags;
-    private final bwke doneSubject;
+    private final BehaviorProcessor doneSubject;
     private IconType kind;
 
     public OverlayTextController(MarkerOverlayHost host, IconResolver iconResolver, ExperimentFlags2 flags) {
         this.host = host;
         this.iconResolver = iconResolver;
         this.flags = flags;
-        doneSubject = new bwke();
+        doneSubject = BehaviorProcessor.create();
         kind = IconType.UNKNOWN;
     }
 
     @Override
-    public final bvef getPanel() {
+    public final Observable getPanel() {
         return doneSubject.aB();
     }
 
@@ -47,7 +49,7 @@ public final class OverlayTextController implements SlidingPanel {
                 }
             }
             // Emits FALSE even when the host is disabled and nothing was hidden.
-            doneSubject.tb(Boolean.FALSE);
+            doneSubject.onNext(Boolean.FALSE);
         }
     }
 
@@ -88,7 +90,7 @@ public final class OverlayTextController implements SlidingPanel {
             }
             // Flag 177 suppresses the TRUE emission; the FALSE emitted by expand is unaffected.
             if (!flags.isEnabled(177, 45687862L, false)) {
-                doneSubject.tb(Boolean.TRUE);
+                doneSubject.onNext(Boolean.TRUE);
             }
         }
     }

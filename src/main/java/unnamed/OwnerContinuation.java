@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state for ProcessImportanceTracker.monitorProcessState. */
 final class OwnerContinuation extends ContinuationImpl {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnerProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OwnerProto extends GeneratedMessageLite<OwnerProto, MessageBuilder<OwnerProto>> implements MessageLiteOrBuilder {
 
     public static final OwnerProto DEFAULT_INSTANCE = new OwnerProto(0);
     public ImageFormat2 b;
     private int c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(OwnerProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OwnerProto.class, DEFAULT_INSTANCE);
     }
 
     private OwnerProto() {
@@ -15,6 +18,7 @@ public final class OwnerProto extends GeneratedMessageBase implements MessageInt
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -23,11 +27,11 @@ public final class OwnerProto extends GeneratedMessageBase implements MessageInt
             case 3:
                 return new OwnerProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(OwnerProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

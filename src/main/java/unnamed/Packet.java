@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Packet extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Packet extends GeneratedMessageLite<Packet, MessageBuilder<Packet>> implements MessageLiteOrBuilder
 {
     public static final Packet DEFAULT_INSTANCE;
     private int b;
@@ -26,13 +29,13 @@ public final class Packet extends GeneratedMessageLite implements MessageLiteOrB
                 return new Packet();
             }
             case NEW_BUILDER: {
-                return new Builder(Packet.DEFAULT_INSTANCE);
+                return new MessageBuilder(Packet.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return Packet.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Packet.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

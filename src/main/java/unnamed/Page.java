@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Page extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Page extends GeneratedMessageLite<Page, MessageBuilder<Page>> implements MessageLiteOrBuilder {
     private byte k = 2;
     public int b;
     public String e;
@@ -22,14 +25,14 @@ public final class Page extends LiteMessage implements LiteMessageOrBuilder {
     static {
         Page messageLite = new Page();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(Page.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(Page.class, messageLite);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethodMethod, Object arg1, Object arg2) {
         return switch (dynamicMethodMethod.ordinal()) {
             case 3 -> new Page();
-            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 2 -> {
                 Object[] objects = {"b", "c", "d", "e", "f", Label4.class, "g", "h", "i", "j"};
@@ -41,7 +44,7 @@ public final class Page extends LiteMessage implements LiteMessageOrBuilder {
                 k = arg1 == null ? (byte) 0 : (byte) 1;
                 yield null;
             }
-            case 6 -> LiteMessage.getParserForClass(Page.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

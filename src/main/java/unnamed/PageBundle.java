@@ -60,7 +60,7 @@ public final class PageBundle extends Instance {
    */
   public PageBundle( StateManager first,  Executor second,
                     AccountProvider third,
-                    ErrorReporter3 fourth) {
+                    ErrorReporter fourth) {
     super();
     this.fourthPage=second  ;
     this.firstPage=first  ;

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block 429754717 with one synchronous method, which returns the client id of one page
@@ -41,7 +42,7 @@ public final class PageBundleProxy extends InstanceProxy
     public final byte[] e(final int i, byte[] toByteArray) {
         if (i == -727186507) {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final ClientLookupRequest request = (ClientLookupRequest) baak.parseFrom(ClientLookupRequest.defaultInstance, toByteArray, generatedRegistry);
+            final ClientLookupRequest request = (ClientLookupRequest) GeneratedMessageLite.parseFrom(ClientLookupRequest.defaultInstance, toByteArray, generatedRegistry);
             final PageBundle bundle = this.bundle;
             final int kind = request.kind;
             final int kind2 = 1;
@@ -87,24 +88,24 @@ public final class PageBundleProxy extends InstanceProxy
                         else {
                             firstPage = bundle.secondPage;
                         }
-                        final baac builder2 = ClientLookupResponse.defaultInstance.createBuilder();
-                        final baac builder3 = ClientInfo.defaultInstance.createBuilder();
+                        final MessageBuilder builder2 = ClientLookupResponse.defaultInstance.newBuilderForType();
+                        final MessageBuilder builder3 = ClientInfo.defaultInstance.newBuilderForType();
                         // The chosen field must be a BaseClient, or this cast throws
                         // ClassCastException.
                         final String f = ((BaseClient)firstPage).f();
                         // copyOnWrite must come before instance is touched, so the builder's
                         // message is not shared while it is modified.
-                        builder3.copyOnWrite();
-                        final baac builder4 = builder3;
-                        final ClientInfo info = (ClientInfo)builder4.instance;
+                        builder3.copyOnWriteInstance();
+                        final MessageBuilder builder4 = builder3;
+                        final ClientInfo info = (ClientInfo)builder4.instance();
                         // Throws NullPointerException for a null id before any builder field is
                         // set.
                         f.getClass();
                         info.presenceBits |= kind2;
-                        ((ClientInfo)builder4.instance).clientId = f;
+                        ((ClientInfo)builder4.instance()).clientId = f;
                         final ClientInfo clientInfo = (ClientInfo)builder3.build();
-                        builder2.copyOnWrite();
-                        final ClientLookupResponse response = (ClientLookupResponse)builder2.instance;
+                        builder2.copyOnWriteInstance();
+                        final ClientLookupResponse response = (ClientLookupResponse)builder2.instance();
                         clientInfo.getClass();
                         response.clientInfo = clientInfo;
                         response.presenceBits |= kind2;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Wraps a ComponentResponse when kind is 0 and a TemplateResponse for any other kind. kind must
  * match the constructor used, or the getters' casts fail.
  */
 public final class PageDataAdapter implements PageModel {
     private final int kind;
-    public final GeneratedMessage source;
+    public final GeneratedMessageLite source;
     private Object cachedValue;
 
     public PageDataAdapter(TemplateResponse source, int i) {
@@ -18,7 +20,7 @@ public final class PageDataAdapter implements PageModel {
     @Override
     public final RecordMessage getLoggingParams() {
         RecordMessage record;
-        GeneratedMessage proto = this.source;
+        GeneratedMessageLite proto = this.source;
         if (this.kind != 0) {
             TemplateResponse templateProto = (TemplateResponse) proto;
             record = templateProto.loggingParams;
@@ -51,7 +53,7 @@ public final class PageDataAdapter implements PageModel {
 
     @Override
     public final byte[] getBytes() {
-        GeneratedMessage proto = this.source;
+        GeneratedMessageLite proto = this.source;
         if (this.kind != 0) {
             TemplateResponse templateProto = (TemplateResponse) proto;
             DetailsMessage2 detail = templateProto.trackingData;

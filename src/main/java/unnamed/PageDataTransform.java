@@ -7,12 +7,19 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * One mapper shared by many call sites; caseIndex picks the branch, and source and result are cast
  * to that branch's types, so a wrong pairing throws ClassCastException.
  */
-public final class PageDataTransform implements bsvk {
+public final class PageDataTransform implements Function {
     private final int caseIndex;
     public final Object source;
 
@@ -22,7 +29,7 @@ public final class PageDataTransform implements bsvk {
     }
 
     @Override
-    public final Object a(Object result) {
+    public final Object apply(Object result) {
         // Any index without its own case runs the default branch.
         switch (this.caseIndex) {
             case 17: {
@@ -31,23 +38,23 @@ public final class PageDataTransform implements bsvk {
                 // Mode 0 emits alpha 0, modes 1 and 3 return source unchanged, and every other
                 // mode emits the stored alpha.
                 if (state == 0) {
-                    return bstc.T(0.0F);
+                    return Flowable.T(0.0F);
                 } else if (state == 1 || state == 3) {
                     return this.source;
                 } else {
-                    return bstc.T(alphaState.alpha);
+                    return Flowable.T(alphaState.alpha);
                 }
             }
 
             case 11: {
                 DownloadsDisclaimerProvider provider = (DownloadsDisclaimerProvider) this.source;
                 EntityStore entityStore = provider.accountStore;
-                List entries = (axos) result;
+                List entries = (ImmutableList) result;
 
                 ApiClient apiClient = entityStore.forIdentity(provider.accountProvider.getIdentity());
                 // status starts absent, so an empty entry list returns absent.
-                axjc absent = axhg.a;
-                axjc status = absent;
+                com.google.common.base.Optional absent = axhg.a;
+                com.google.common.base.Optional status = absent;
 
                 int i = 0;
                 int size = entries.size();
@@ -57,9 +64,9 @@ public final class PageDataTransform implements bsvk {
                 while (i < size) {
                     EntityModel entry = (EntityModel) entries.get(i);
                     if (entry instanceof DownloadedVideoEntityModel) {
-                        status = DownloadsPageHelper.toExpiryDays(axjc.l((DownloadedVideoEntityModel) entry));
+                        status = DownloadsPageHelper.toExpiryDays(com.google.common.base.Optional.fromNullable((DownloadedVideoEntityModel) entry));
                     } else if (entry instanceof DownloadedPlaylistEntityModel) {
-                        axjh navModel = (axjh) axjc.l((DownloadedPlaylistEntityModel) entry);
+                        axjh navModel = (axjh) com.google.common.base.Optional.fromNullable((DownloadedPlaylistEntityModel) entry);
                         MainPlaylistEntityModel offlinePlaylist = ((DownloadedPlaylistEntityModel) navModel.a).getPlaylist();
                         // Reset so a playlist with no loadable videos yields absent, not an
                         // earlier entry's value.
@@ -73,7 +80,7 @@ public final class PageDataTransform implements bsvk {
                             if (playlistVideoEntityKeys.size() == 0) {
                                 playlistVideoEntities = axun.a;
                             } else {
-                                axon builder = new axon(4);
+                                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                                 for (String key : (Iterable<String>) playlistVideoEntityKeys) {
                                     EntityModel playlistVideoEntity = offlinePlaylist.entityStore.getEntity(key);
                                     // Keys with no stored entity are skipped; an entity of another
@@ -81,13 +88,13 @@ public final class PageDataTransform implements bsvk {
                                     // transform.
                                     if (playlistVideoEntity != null) {
                                         if (playlistVideoEntity instanceof YtMainPlaylistVideoEntityModel) {
-                                            builder.h((YtMainPlaylistVideoEntityModel) playlistVideoEntity);
+                                            builder.add((YtMainPlaylistVideoEntityModel) playlistVideoEntity);
                                         } else {
                                             throw new IllegalArgumentException(ArgChecks.concatAround(playlistVideoEntity, "Entity ", " is not a YtMainPlaylistVideoEntityModel"));
                                         }
                                     }
                                 }
-                                playlistVideoEntities = builder.g();
+                                playlistVideoEntities = builder.build();
                             }
 
                             // Stop at the first video that yields a value.
@@ -118,10 +125,10 @@ public final class PageDataTransform implements bsvk {
                                 } else {
                                     // The downloaded copy is looked up by the video's id in the
                                     // store for the current identity.
-                                    status = DownloadsPageHelper.toExpiryDays(axjc.k((DownloadedVideoEntityModel) apiClient.getEntity(EntityKeys.videoEntityKey(video.getVideoId())).h(DownloadedVideoEntityModel.class).ac()));
+                                    status = DownloadsPageHelper.toExpiryDays(com.google.common.base.Optional.of((DownloadedVideoEntityModel) apiClient.getEntity(EntityKeys.videoEntityKey(video.getVideoId())).h(DownloadedVideoEntityModel.class).ac()));
                                 }
                                 j++;
-                                if (status.i()) break;
+                                if (status.isPresent()) break;
                             }
                         }
                     } else if (entry instanceof OfflineVideoEntity) {
@@ -129,28 +136,28 @@ public final class PageDataTransform implements bsvk {
                         // Missing or non-positive remaining time gives absent. Days round down:
                         // 90000 s becomes 1 day, and 86399 s becomes 0.
                         if (offlineState != null && offlineState.remainingSeconds > 0L) {
-                            status = axjc.l((int) TimeUnit.SECONDS.toDays(offlineState.remainingSeconds));
+                            status = com.google.common.base.Optional.fromNullable((int) TimeUnit.SECONDS.toDays(offlineState.remainingSeconds));
                         } else {
                             status = absent;
                         }
                     }
                     i++;
-                    if (status.i()) return status;
+                    if (status.isPresent()) return status;
                 }
                 return status;
             }
 
             case 0: {
                 PlaylistItemData playlistData = (PlaylistItemData) result;
-                baac reel = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
-                baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder reel = GeneratedProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder selector = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
                 ElementConverter itemCache = (ElementConverter) ((CompactPlaylistProvider) this.source).itemCache.get();
                 ElementExtensions.apply(selector, itemCache.convertPlaylist(playlistData));
                 ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
                 // copyOnWrite must come before writing to instance directly, so a message already
                 // built from this builder is not changed.
-                reel.copyOnWrite();
-                GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance;
+                reel.copyOnWriteInstance();
+                GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance();
                 // Throws NullPointerException if the built choice is null, before it is stored.
                 selectorChoice.getClass();
                 reelContent.element = selectorChoice;
@@ -158,44 +165,44 @@ public final class PageDataTransform implements bsvk {
                 // message type.
                 reelContent.presenceBits |= 1024;
                 GeneratedProtoMessage finalReel = (GeneratedProtoMessage) reel.build();
-                return axos.r(new ElementItem(finalReel));
+                return ImmutableList.of(new ElementItem(finalReel));
             }
 
             case 8: {
                 VideoItemData videoIdProto = (VideoItemData) result;
-                baac reel = SectionItemRenderer.DEFAULT_INSTANCE.createBuilder();
-                baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder reel = SectionItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder selector = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
                 ElementConverter itemCache = (ElementConverter) ((ShelfItemProvider) this.source).itemCache.get();
                 itemCache.prepare();
                 ElementProto defaultElement = ElementProto.DEFAULT_INSTANCE;
                 // The numeric id and the parser must match the ElementProto type this result is
                 // cast to.
-                ElementExtensions.apply(selector, (ElementProto) itemCache.convert(867353817, videoIdProto, baak.getParserForClass(ElementProto.class)));
+                ElementExtensions.apply(selector, (ElementProto) itemCache.convert(867353817, videoIdProto, GeneratedMessageLite.getParserForClass(ElementProto.class)));
                 ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
-                reel.copyOnWrite();
-                SectionItemRenderer reelContent = (SectionItemRenderer) reel.instance;
+                reel.copyOnWriteInstance();
+                SectionItemRenderer reelContent = (SectionItemRenderer) reel.instance();
                 selectorChoice.getClass();
                 reelContent.element = selectorChoice;
                 reelContent.presenceBits |= 64;
                 SectionItemRenderer finalReel = (SectionItemRenderer) reel.build();
-                return axos.r(new ElementItem(finalReel));
+                return ImmutableList.of(new ElementItem(finalReel));
             }
 
             case 5:
             case 3: {
                 ElementComponent component = (ElementComponent) result;
-                baac reel = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
-                baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder reel = GeneratedProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder selector = (ExtendableMessageBuilder) ChoiceOptionC.DEFAULT_INSTANCE.newBuilderForType();
                 ElementConverter itemCache = (ElementConverter) ((CompactVideoProvider) this.source).itemCache.get();
                 ElementExtensions.apply(selector, itemCache.convertVideo(component));
-                reel.copyOnWrite();
-                GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance;
+                reel.copyOnWriteInstance();
+                GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance();
                 ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
                 selectorChoice.getClass();
                 reelContent.element = selectorChoice;
                 reelContent.presenceBits |= 1024;
                 GeneratedProtoMessage finalReel = (GeneratedProtoMessage) reel.build();
-                return axos.r(new ElementItem(finalReel));
+                return ImmutableList.of(new ElementItem(finalReel));
             }
 
             case 18: {
@@ -217,7 +224,7 @@ public final class PageDataTransform implements bsvk {
                 if (shouldCancelAutoplay) {
                     return ((AutonavToggleController) this.source).navigator.events;
                 } else {
-                    return bstc.F();
+                    return Flowable.F();
                 }
             }
 
@@ -229,10 +236,10 @@ public final class PageDataTransform implements bsvk {
                 // false; only that case falls through to a 3000 ms timer on the presenter's
                 // scheduler.
                 if (!isTouchedInitially || isTouchedSecond) {
-                    return bstc.T(isTouchedSecond);
+                    return Flowable.T(isTouchedSecond);
                 }
                 MutedPlaybackOverlayPresenter presenter = (MutedPlaybackOverlayPresenter) this.source;
-                bstc timeoutStream = bstc.at(3000L, TimeUnit.MILLISECONDS, presenter.scheduler);
+                Flowable timeoutStream = Flowable.at(3000L, TimeUnit.MILLISECONDS, presenter.scheduler);
                 return timeoutStream.U(new ValueMapper3(14)).al(Boolean.TRUE);
             }
 
@@ -245,9 +252,9 @@ public final class PageDataTransform implements bsvk {
                     return pipInsetRect.get();
                 } else {
                     InsetRects initialRect = InsetRects.empty();
-                    int defaultSize = bstc.a_2;
+                    int defaultSize = Flowable.a_2;
                     btei just = new btei(initialRect);
-                    bsvk defaultMapper = azpr.j;
+                    Function defaultMapper = azpr.j;
                     return just;
                 }
             }
@@ -268,7 +275,7 @@ public final class PageDataTransform implements bsvk {
                 ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                     "get", '{', "CompactPlaylistProvider.java", throwable);
-                ErrorReporter3 errorReporter = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.get();
+                ErrorReporter errorReporter = (ErrorReporter) ((CompactPlaylistProvider) this.source).errorReporter.get();
                 ErrorReportBuilder report = ErrorReport2.builder();
                 report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 report.category = 30;
@@ -304,7 +311,7 @@ public final class PageDataTransform implements bsvk {
                 ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                     "get", '\u00b0', "CompactPlaylistProvider.java", throwable3);
-                ErrorReporter3 errorReporter2 = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.get();
+                ErrorReporter errorReporter2 = (ErrorReporter) ((CompactPlaylistProvider) this.source).errorReporter.get();
                 ErrorReportBuilder report2 = ErrorReport2.builder();
                 report2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 report2.category = 30;
@@ -316,7 +323,7 @@ public final class PageDataTransform implements bsvk {
             }
 
             case 7: {
-                axpv viewIds = (axpv) result;
+                ImmutableSet viewIds = (ImmutableSet) result;
                 // True when source is one of the given ids.
                 return viewIds.contains(this.source);
             }
@@ -325,7 +332,7 @@ public final class PageDataTransform implements bsvk {
                 boolean isWatchNext = (Boolean) result;
                 if (isWatchNext) {
                     // For watch next, true is emitted at once and settings are not read.
-                    return bsty.x(true);
+                    return Single.x(true);
                 } else {
                     DownloadsSettingsChecker provider = (DownloadsSettingsChecker) this.source;
                     return provider.settingsStore.observe().y(new ResultMapper4(9));
@@ -348,9 +355,9 @@ public final class PageDataTransform implements bsvk {
                 // Optional.get throws NoSuchElementException when empty, so callers must pass a
                 // present value.
                 ButtonStatePair statePair = (ButtonStatePair) ((Optional) result).get();
-                azzf firstBytes = statePair.first.serialized;
+                ByteString firstBytes = statePair.first.serialized;
                 SerializedMessage firstMessage = new SerializedMessage(firstBytes, null);
-                azzf secondBytes = statePair.second.serialized;
+                ByteString secondBytes = statePair.second.serialized;
                 SerializedMessage secondMessage = new SerializedMessage(secondBytes, null);
                 return new HideShowButtonState((ButtonStateFactory) this.source, firstMessage, secondMessage);
             }
@@ -359,7 +366,7 @@ public final class PageDataTransform implements bsvk {
                 // A non-zero status emits true without writing settings; zero writes enabled from
                 // flag 45703809, which defaults to false.
                 if (((SettingsState) result).status != 0) {
-                    return bsty.x(true);
+                    return Single.x(true);
                 } else {
                     DownloadsSettingsChecker provider = (DownloadsSettingsChecker) this.source;
                     SettingsUpdateBuilder updateBuilder = SettingsUpdate.builder();
@@ -375,9 +382,9 @@ public final class PageDataTransform implements bsvk {
                 // otherwise a separate result is returned at once.
                 if (isMixPlaylist) {
                     ChapterStreamTransformer chapterStream = (ChapterStreamTransformer) this.source;
-                    return bssw.C(chapterStream.delayMillis, TimeUnit.MILLISECONDS, chapterStream.scheduler);
+                    return io.reactivex.Completable.C(chapterStream.delayMillis, TimeUnit.MILLISECONDS, chapterStream.scheduler);
                 } else {
-                    return bssw.g();
+                    return io.reactivex.Completable.g();
                 }
             }
         }

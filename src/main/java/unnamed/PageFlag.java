@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PageFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageFlag extends GeneratedMessageLite<PageFlag, MessageBuilder<PageFlag>> implements MessageLiteOrBuilder {
 	public static final PageFlag defaultInstance = new PageFlag(0);
 	// Field names must match the names listed in the message info.
 	public int b;
@@ -12,12 +15,13 @@ public final class PageFlag extends GeneratedMessageLite implements MessageLiteO
 
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch (methodToInvoke) {
 			case GET_DEFAULT_INSTANCE -> defaultInstance;
 			case BUILD_MESSAGE_INFO -> GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001", new Object[] { "b", "c", "d" });
-			case NEW_BUILDER -> new ProtoBuilder(defaultInstance);
+			case NEW_BUILDER -> new MessageBuilder(defaultInstance);
 			case NEW_MUTABLE_INSTANCE -> new PageFlag(0);
-			case GET_PARSER -> GeneratedMessageLite.getParserForClass(PageFlag.class);
+			case GET_PARSER -> new DefaultInstanceBasedParser(defaultInstance);
 			default -> null;
 		};
 	}

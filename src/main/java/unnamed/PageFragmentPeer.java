@@ -247,7 +247,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
             cancelled = true;
         }
 
-        ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder logBuilder = ErrorReport2.builder();
         logBuilder.category = 49;
         // Example: a cancelled request logs code 426 at warning level; any other error logs 425 at
         // error level.
@@ -270,7 +270,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
         // browse_id=unknown]".
         logBuilder.setMessage((new StringBuilder(summary)).append(" [volley_error=").append(errorName).append(", browse_id=").append(loggedBrowseId).append(']').toString());
         logBuilder.setThrowable(error);
-        ErrorLogEntry entry = logBuilder.build();
+        ErrorReport2 entry = logBuilder.build();
         ObjectUtils2.launch((TaskScope) coordinator.second, null, 0, new ErrorCoroutine(coordinator, entry, null, 18), 3);
         SpecificNetworkErrorViewLoadingFrameLayout layout = errorView;
         // The current host and its views are dropped before the error state is shown, so stale

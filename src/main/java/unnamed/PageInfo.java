@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class PageInfo extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageInfo extends GeneratedMessageLite<PageInfo, MessageBuilder<PageInfo>>
+		implements MessageLiteOrBuilder {
 
 	public static final PageInfo DEFAULT_INSTANCE = new PageInfo();
 
@@ -14,7 +17,7 @@ public final class PageInfo extends GeneratedMessage
 	public String c = "";
 
 	static {
-		GeneratedMessage.registerDefaultInstance(PageInfo.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(PageInfo.class, DEFAULT_INSTANCE);
 	}
 
 	private PageInfo() {
@@ -25,6 +28,7 @@ public final class PageInfo extends GeneratedMessage
 			final MethodToInvoke method,
 			Object arg0,
 			final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -40,8 +44,7 @@ public final class PageInfo extends GeneratedMessage
 			case 5:
 				return PageInfo.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(
-						PageInfo.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

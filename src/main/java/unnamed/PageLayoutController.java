@@ -77,7 +77,7 @@ public final class PageLayoutController extends PageLayoutBase {
 
    @Override
    public final Observable3 getDisplayHeights() {
-      FunctionAdapter mapper = new FunctionAdapter(this, 6);
+      FunctionAdapter4 mapper = new FunctionAdapter4(this, 6);
       return this.pageHeights.map(mapper);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Every logging method here returns early for a handle still marked requested.
  */
@@ -56,10 +58,10 @@ public final class PageLoggingHelper {
         if (actionType == 0) {
             actionType = 188;
         }
-        MessageBuilder createBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        createBuilder.copyOnWrite();
-        ClientConfig3 clientConfig3 = (ClientConfig3) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ClientConfig3 clientConfig3 = (ClientConfig3) createBuilder.instance();
         clientConfig3.networkType = actionType - 1;
         clientConfig3.clientVersion |= 4;
         ClientConfig3 buildClientConfig = DurationUtil.buildClientConfig(createBuilder);
@@ -102,14 +104,14 @@ public final class PageLoggingHelper {
                 if (intValue > 0) {
                     named = EngagementFactory.named(intValue, intValue2);
                 } else {
-                    MessageBuilder createBuilder = EngagementStats.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = EngagementStats.DEFAULT_INSTANCE.newBuilderForType();
                     if (byteString != null) {
                         if (byteString.isEmpty()) {
                             byteString = null;
                         }
                         if (byteString != null) {
-                            createBuilder.copyOnWrite();
-                            EngagementStats engagementStats = (EngagementStats) createBuilder.instance;
+                            createBuilder.copyOnWriteInstance();
+                            EngagementStats engagementStats = (EngagementStats) createBuilder.instance();
                             engagementStats.bitField0 |= 1;
                             engagementStats.flags = byteString;
                         }

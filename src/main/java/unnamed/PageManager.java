@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Page holders live in pagesById under their own id and under any alias ids. Compound
@@ -229,7 +231,7 @@ public final class PageManager implements PageManagerApi {
     public static PageInfo createContext(String pageId, PageType pageType) {
         // Page type codes start at 1, so code 1 maps to index 0.
         int index = pageType.getCode() - 1;
-        MessageBuilder builder = TrackingContext.DEFAULT.createBuilder();
+        MessageBuilder builder = TrackingContext.DEFAULT.newBuilderForType();
         ProtoHelpers.setPageId(pageId, builder);
         ProtoHelpers.setField(83769, builder);
         return EmptyShaderHandles.createPageInfo(index, null, ProtoHelpers.build(builder), null, pageType, 10);
@@ -799,9 +801,9 @@ public final class PageManager implements PageManagerApi {
     }
 
     @Override
-    public boolean isWhatToWatch(ProtoMessage message) {
+    public boolean isWhatToWatch(GeneratedMessageLite message) {
         if (message != null) {
-            ExtensionDescriptor extension = EndpointExtensions.DESCRIPTOR;
+            GeneratedExtension extension = EndpointExtensions.DESCRIPTOR;
             extension.getClass();
             if (ProtoChecks.hasExtension(message, extension)) {
                 // Feature 5 accepts any message with the extension. Feature 65 additionally
@@ -810,10 +812,10 @@ public final class PageManager implements PageManagerApi {
                     return true;
                 }
                 if (isFeatureEnabled(65)) {
-                    ExtensionDescriptor info = LiteMessage.checkIsLite(EndpointExtensions.DESCRIPTOR);
+                    GeneratedExtension info = EndpointExtensions.DESCRIPTOR;
                     message.ensureLoaded(info);
                     Object stored = message.fields.get(info.key);
-                    EncodedParentLinkCommand command = (EncodedParentLinkCommand) (stored == null ? info.defaultValue : info.parse(stored));
+                    EncodedParentLinkCommand command = (EncodedParentLinkCommand) (stored == null ? info.getDefaultValue() : info.parse(stored));
                     return Objects2.equal(command.value, "FEwhat_to_watch");
                 }
             }

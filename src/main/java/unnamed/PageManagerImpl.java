@@ -7,6 +7,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Tracks page handles by id, plus one active and one pending handle. Blocks that lock pagesById
@@ -69,7 +71,7 @@ public final class PageManagerImpl implements PageNavigator {
      */
     public static final NavigationInfo createShortsRequest(String str, PageType pageType) {
         PageType pageType2 = PageType.SHORTS;
-        MessageBuilder createBuilder = PageData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = PageData.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
         DurationUtil.setString(str, createBuilder);
         DurationUtil.setField(83769, createBuilder);
@@ -765,18 +767,18 @@ public final class PageManagerImpl implements PageNavigator {
     @Override
     public final boolean canHandle(Command command) {
         if (command != null) {
-            ExtensionDescriptor ext = ExtensionUtil.checkIsLite(ExtensionKeys.ENDPOINT);
+            GeneratedExtension ext = ExtensionKeys.ENDPOINT;
             command.loadExtension(ext);
             if (command.extensions.hasExtension(ext.number)) {
                 if (isElementTracked(5)) {
                     return true;
                 }
                 if (isElementTracked(65)) {
-                    ExtensionDescriptor ext2 = ExtensionUtil.checkIsLite(ExtensionKeys.ENDPOINT);
+                    GeneratedExtension ext2 = ExtensionKeys.ENDPOINT;
                     command.loadExtension(ext2);
                     Object extension = command.extensions.getExtension(ext2.number);
                     if (extension == null) {
-                        extension = ext2.defaultValue;
+                        extension = ext2.getDefaultValue();
                     } else {
                         extension = ext2.fromObject(extension);
                     }

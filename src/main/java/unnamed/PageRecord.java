@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageRecord extends GeneratedMessageLite<PageRecord, MessageBuilder<PageRecord>> implements MessageLiteOrBuilder {
     public static final PageRecord defaultInstance;
     private int b;
     private AccessibilityData c;
@@ -13,14 +17,14 @@ public final class PageRecord extends bbxu implements bbza {
     static {
         PageRecord instance = new PageRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(PageRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PageRecord.class, instance);
     }
 
     private PageRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -38,11 +42,11 @@ public final class PageRecord extends bbxu implements bbza {
             case 3:
                 return new PageRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PageRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class PageRequest extends bbxp implements bbxq {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PageRequest extends ExtendableMessage<PageRequest, ExtendableMessageBuilder<PageRequest>> implements MessageLiteOrBuilder {
 
   private PageRequest() {
-    bbwp defaultBytes = bbwp.d;
+    ByteString defaultBytes = ByteString.EMPTY;
     emptyProtobufList();
   }
 
   public static final PageRequest DEFAULT_INSTANCE = new PageRequest();
 
   static {
-    bbxu.registerDefaultInstance(PageRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PageRequest.class, DEFAULT_INSTANCE);
   }
 
   public int b;
@@ -29,10 +35,10 @@ public final class PageRequest extends bbxp implements bbxq {
 
   private byte memoizedIsInitialized = 2;
 
-  public bbym e = emptyProtobufList();
+  public ProtobufList e = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -61,7 +67,7 @@ public final class PageRequest extends bbxp implements bbxq {
               "\u0001\u0007\u0000\u0001\u0001\r\u0007\u0000\u0001\u0005\u0001\u1409\u0000\u0002"
                   + "\u1409\u0001\u0003\u041b\u0004\u1004\u0002\u0005\u1409\u0003\u000b\u1009\u0004"
                   + "\r\u1409\u0007";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -73,11 +79,11 @@ public final class PageRequest extends bbxp implements bbxq {
         }
       case 4: // new builder
         {
-          return new bbxo(DEFAULT_INSTANCE);
+          return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(PageRequest.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageSlot extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageSlot extends GeneratedMessageLite<PageSlot, MessageBuilder<PageSlot>> implements MessageLiteOrBuilder {
     public static final PageSlot defaultInstance;
     public int b;
     public int c;
@@ -11,14 +15,14 @@ public final class PageSlot extends bbxu implements bbza {
     static {
         PageSlot instance = new PageSlot();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(PageSlot.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PageSlot.class, instance);
     }
 
     private PageSlot() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -36,11 +40,11 @@ public final class PageSlot extends bbxu implements bbza {
             case 3:
                 return new PageSlot();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PageSlot.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PageSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageSpec extends GeneratedMessageLite<PageSpec, MessageBuilder<PageSpec>> implements MessageLiteOrBuilder {
     public static final PageSpec DEFAULT_INSTANCE;
     private int b;
     private byte memoizedIsInitialized;
@@ -36,11 +39,11 @@ public final class PageSpec extends GeneratedMessageLite implements MessageLiteO
             case 3: // NEW_MUTABLE_INSTANCE
                 return new PageSpec();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(PageSpec.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

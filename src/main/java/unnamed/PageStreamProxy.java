@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Serves block 485924853 with streaming methods only: c forwards a stream from the
@@ -37,7 +39,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, new MessageEncoder(2));
             final FragmentNavigator service = this.service;
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry);
             final StreamProvider streams = (StreamProvider)service.pendingResults;
             StreamForwarder.forward(streams.observeStatus().U(new ResultMapper(14)), runtimeStreamWriter);
         }
@@ -45,7 +47,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter2 = new RuntimeStreamWriter(j, new MessageEncoder(3));
             final FragmentNavigator service2 = this.service;
             final ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry2);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry2);
             final StreamProvider streams2 = (StreamProvider)service2.pendingResults;
             StreamForwarder.forward(streams2.observeStatus().U(new ResultMapper(12)), runtimeStreamWriter2);
         }
@@ -53,7 +55,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter3 = new RuntimeStreamWriter(j, new MessageEncoder(4));
             final FragmentNavigator service3 = this.service;
             final ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry3);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry3);
             final StreamProvider streams3 = (StreamProvider)service3.pendingResults;
             StreamForwarder.forward(streams3.observeUpdates().U(new ResultMapper(11)), runtimeStreamWriter3);
         }
@@ -61,31 +63,31 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter4 = new RuntimeStreamWriter(j, new MessageEncoder(5));
             final FragmentNavigator service4 = this.service;
             final ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry4);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry4);
             // The combined stream is built once and reused on later calls
             if (service4.backStack == null) {
                 final StreamProvider streams4 = (StreamProvider)service4.pendingResults;
                 // Built only while backStack is null. Every later call forwards the same combined
                 // stream.
-                service4.backStack = bstc.j(streams4.observePrimary(), streams4.observeSecondary(), new MultiCaseFunction3(service4, 11));
+                service4.backStack = Flowable.j(streams4.observePrimary(), streams4.observeSecondary(), new MultiCaseFunction3(service4, 11));
             }
             // The cast expects backStack to hold a bstc, whether it was built above or assigned
             // elsewhere.
-            StreamForwarder.forward((bstc)service4.backStack, runtimeStreamWriter4);
+            StreamForwarder.forward((Flowable)service4.backStack, runtimeStreamWriter4);
         }
         else if (i == -1468256301) {
             final RuntimeStreamWriter runtimeStreamWriter5 = new RuntimeStreamWriter(j, new MessageEncoder(6));
             final FragmentNavigator service5 = this.service;
             final ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry5);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry5);
             final StreamProvider streams5 = (StreamProvider)service5.pendingResults;
-            StreamForwarder.forward(bstc.V(streams5.observeChanges(), streams5.observePrimary()).t().U(new ResultMapper(8)), runtimeStreamWriter5);
+            StreamForwarder.forward(Flowable.V(streams5.observeChanges(), streams5.observePrimary()).t().U(new ResultMapper(8)), runtimeStreamWriter5);
         }
         else if (i == -816333766) {
             final RuntimeStreamWriter runtimeStreamWriter6 = new RuntimeStreamWriter(j, new MessageEncoder(7));
             final FragmentNavigator service6 = this.service;
             final ExtensionRegistryLite generatedRegistry6 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry6);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry6);
             final PlaybackSession session = ((StreamProvider)service6.pendingResults).currentSession();
             // With no current session, or an inactive one, the writer is closed without forwarding
             // anything, so the call ends with no messages.
@@ -93,7 +95,7 @@ public final class PageStreamProxy extends InstanceProxy
                 if (session.isActive()) {
                     // Unlike the other branches, this one streams from service.host rather than
                     // pendingResults.
-                    StreamForwarder.forward(((bstc)service6.host).u().U(new ResultMapper(9)), runtimeStreamWriter6);
+                    StreamForwarder.forward(((Flowable)service6.host).u().U(new ResultMapper(9)), runtimeStreamWriter6);
                 }
                 else {
                     runtimeStreamWriter6.close();
@@ -107,7 +109,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter7 = new RuntimeStreamWriter(j, new MessageEncoder(8));
             final FragmentNavigator service7 = this.service;
             final ExtensionRegistryLite generatedRegistry7 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry7);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry7);
             final StreamProvider streams6 = (StreamProvider)service7.pendingResults;
             StreamForwarder.forward(streams6.observeSelection().U(new ResultMapper(10)), runtimeStreamWriter7);
         }
@@ -120,8 +122,8 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter8 = new RuntimeStreamWriter(j, new MessageEncoder(9));
             final FragmentNavigator service8 = this.service;
             final ExtensionRegistryLite generatedRegistry8 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry8);
-            bstc stream = ((StreamProvider)service8.pendingResults).observeResults().U(new ResultMapper(13));
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry8);
+            Flowable stream = ((StreamProvider)service8.pendingResults).observeResults().U(new ResultMapper(13));
             final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2)service8.navigationTarget;
             final ExperimentFlags4 experimentFlags3 = (ExperimentFlags4)experimentFlags2.connectionState;
             // The flag is read on every call. Zero or a negative value leaves the stream

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /*
  * Message with a single string field, also registered as an extension.
  */
-public final class PageTitleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PageTitleMessage extends GeneratedMessageLite<PageTitleMessage, MessageBuilder<PageTitleMessage>> implements MessageLiteOrBuilder {
   public static final GeneratedExtension extension;
   public static final PageTitleMessage defaultInstance;
   public String c;
@@ -21,7 +25,7 @@ public final class PageTitleMessage extends GeneratedMessageLite implements Mess
     defaultInstance,
     null,
     1537,
-    FieldType.MESSAGE,
+    WireFormat.FieldType.MESSAGE,
     PageTitleMessage.class);
     extension = newSingularGeneratedExtension;
   }
@@ -44,11 +48,11 @@ public final class PageTitleMessage extends GeneratedMessageLite implements Mess
       case 3:
         return new PageTitleMessage();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(PageTitleMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

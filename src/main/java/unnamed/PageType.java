@@ -1,10 +1,18 @@
 package unnamed;
 
-/**
- * The page kinds for which OverlayController builds overlays.
- */
 public enum PageType {
+    HOME,
+    BROWSE,
+    SHORTS,
+    SEARCH,
     WATCH,
-    REELS,
-    ;
+    UNKNOWN;
+
+    static {
+        // Each constant is registered with CloseUtils once, when the enum loads.
+        CloseUtils.register(values());
+    }
+
+    PageType() {
+    }
 }

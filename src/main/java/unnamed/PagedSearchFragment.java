@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Dialog fragment with a view pager, a tabs bar, a location search view and a results container. O
@@ -190,7 +191,7 @@ public final class PagedSearchFragment extends BaseFragment {
         // The filter is a default SearchFilter that carries FilterExtension set to its default
         // instance.
         FilterExtension stableVideos = FilterExtension.defaultInstance;
-        bbxo stableVideosFilter = (bbxo) SearchFilter.defaultInstance.createBuilder();
+        ExtendableMessageBuilder stableVideosFilter = (ExtendableMessageBuilder) SearchFilter.defaultInstance.newBuilderForType();
         stableVideosFilter.e(FilterExtension.extension, stableVideos);
         resultsController.filter = (SearchFilter) stableVideosFilter.build();
 
@@ -260,21 +261,19 @@ public final class PagedSearchFragment extends BaseFragment {
     public final void bindTabs(List tabs) {
         int index = 0;
         for (ChapterItem tab : (List<ChapterItem>) tabs) {
-            bbxs extension = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
-            tab.d(extension);
-            if (tab.l.n(extension.d)) {
-                extension = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                tab.d(extension);
-                Object fieldValue = tab.l.k(extension.d);
+            GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
+            if (tab.hasExtension(extension)) {
+                extension = ButtonRendererExtension.buttonRenderer;
+                Object fieldValue = tab.getExtension(extension);
 
-                ButtonRendererMessage renderer = (ButtonRendererMessage) (fieldValue == null ? extension.b : extension.d(fieldValue));
+                ButtonRendererMessage renderer = (ButtonRendererMessage) (fieldValue == null ? extension.getDefaultValue() : fieldValue);
 
                 // A tab is added only when bit 0x20000 is set. A null label falls back to the
                 // default instance.
                 if ((renderer.bitField & 0x20000) != 0) {
                     TextProto label = renderer.iconDescriptor;
                     if (label == null) {
-                        label = TextProto.defaultInstance;
+                        label = TextProto.DEFAULT_INSTANCE;
                     }
                     this.tabsBar.addTab(label.value, label.value, false);
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PaginationState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PaginationState extends GeneratedMessageLite<PaginationState, MessageBuilder<PaginationState>> implements MessageLiteOrBuilder {
 
     public static final PaginationState defaultInstance = new PaginationState();
     // Field names are resolved by name from the message info string.
@@ -22,6 +25,7 @@ public final class PaginationState extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object obj3;
         int i = methodToInvoke.ordinal();
         if (i != 2) {
@@ -33,7 +37,7 @@ public final class PaginationState extends GeneratedMessageLite implements Messa
                 if (i != 6) {
                     obj3 = null;
                 } else {
-                    obj3 = GeneratedMessageLite.getParserForClass(PaginationState.class);
+                    obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 }
             } else {
                 obj3 = defaultInstance;

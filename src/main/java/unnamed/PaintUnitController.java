@@ -199,7 +199,7 @@ public final class PaintUnitController extends PaintUnitBase2 {
      */
     public void attachOwner(EffectsProvider infoB) {
         if (this.paintGroup != null) {
-            this.attachPaint((View)infoB.view, infoB, new InlinePlayerHolder(infoB, new ConsumerDispatch(this, 6), this.flagProvider, this.listenerProvider));
+            this.attachPaint((View)infoB.view, infoB, new InlinePlayerHolder(infoB, new ConsumerDispatch2(this, 6), this.flagProvider, this.listenerProvider));
         }
     }
 
@@ -632,14 +632,12 @@ public final class PaintUnitController extends PaintUnitBase2 {
         float cornerDp = 0.0f;
         if ((this.densityEnabled) && (command != null)) {
             ProtoExtension settingsExt = CommandSettings.commandExtension;
-            ProtoExtension checkedExt = LiteProtoMessage.checkIsLite(settingsExt);
-            command.d(checkedExt);
-            if (command.l.n(checkedExt.descriptor)) {
-                ProtoExtension valueExt = LiteProtoMessage.checkIsLite(settingsExt);
-                command.d(valueExt);
-                Object valueObj = command.l.k(valueExt.descriptor);
+            ProtoExtension checkedExt = settingsExt;
+            if (command.hasExtension(checkedExt)) {
+                ProtoExtension valueExt = settingsExt;
+                Object valueObj = command.getExtension(valueExt);
                 if (valueObj == null) {
-                    valueObj = valueExt.defaultValue;
+                    valueObj = valueExt.getDefaultValue();
                 }
                 else {
                     valueObj = valueExt.convert(valueObj);

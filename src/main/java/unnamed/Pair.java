@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Pair extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.time.Duration;
+
+public final class Pair extends GeneratedMessageLite<Pair, MessageBuilder<Pair>> implements MessageLiteOrBuilder {
    public static final Pair DEFAULT_INSTANCE = new Pair();
    private int b;
    private Duration c;
@@ -8,15 +13,15 @@ public final class Pair extends bbxu implements bbza {
    private byte memoizedIsInitialized = 2;
 
    static {
-      bbxu.registerDefaultInstance(Pair.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Pair.class, DEFAULT_INSTANCE);
    }
 
    private Pair() {
-      bbwp emptyBytes = bbwp.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -31,11 +36,11 @@ public final class Pair extends bbxu implements bbza {
          case 3:
             return new Pair();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Pair.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Pair2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Pair2 extends GeneratedMessageLite<Pair2, MessageBuilder<Pair2>> implements MessageLiteOrBuilder {
     public static final Pair2 DEFAULT_INSTANCE;
     public int b;
     public AccessibilityData c;
@@ -15,27 +18,27 @@ public final class Pair2 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new Pair2();
-        bbxu.registerDefaultInstance(Pair2.class, Pair2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Pair2.class, Pair2.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new Pair2();
             }
             case 4: { // new builder
-                return new bbxm(Pair2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Pair2.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c", "d", "e", "f" };
-                return bbxu.newMessageInfo(Pair2.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(Pair2.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", (Object[])o2);
             }
             case 5: { // default instance
                 return Pair2.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(Pair2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Pair3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Pair3 extends GeneratedMessageLite<Pair3, MessageBuilder<Pair3>> implements MessageLiteOrBuilder {
    public static final Pair3 DEFAULT_INSTANCE;
    private int e;
    public Target2 b;
@@ -11,11 +14,11 @@ public final class Pair3 extends bbxu implements bbza {
    }
 
    static {
-      bbxu.registerDefaultInstance(Pair3.class, DEFAULT_INSTANCE = new Pair3(0));
+      GeneratedMessageLite.registerDefaultInstance(Pair3.class, DEFAULT_INSTANCE = new Pair3(0));
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return null;
@@ -23,15 +26,15 @@ public final class Pair3 extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"e", "b", "c", "d"};
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002", fields);
          case 3:
             return new Pair3(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Pair3.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairConfig extends GeneratedMessageLite<PairConfig, MessageBuilder<PairConfig>> implements MessageLiteOrBuilder {
     private PairConfig() {
     }
 
@@ -15,6 +18,7 @@ public final class PairConfig extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
 
         // Dispatch on the ordinal of the requested method.
@@ -30,7 +34,7 @@ public final class PairConfig extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PairConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairEntry extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairEntry extends GeneratedMessageLite<PairEntry, MessageBuilder<PairEntry>> implements MessageLiteOrBuilder {
     public static final PairEntry DEFAULT_INSTANCE;
     public int b;
     public Header c;
@@ -13,17 +16,18 @@ public final class PairEntry extends ProtoBase implements ProtoOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\u0001\u0002\u1009\0\u0003\u1002\u0002", new Object[]{"b", "d", "c", "e"});
             case 3:
                 return new PairEntry(0);
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(PairEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -32,6 +36,6 @@ public final class PairEntry extends ProtoBase implements ProtoOrBuilder {
     static {
         PairEntry defaultInstance = new PairEntry(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(PairEntry.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairEntry.class, defaultInstance);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PairExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PairExtension extends GeneratedMessageLite<PairExtension, MessageBuilder<PairExtension>> implements MessageLiteOrBuilder {
     public static final PairExtension DEFAULT_INSTANCE = new PairExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -10,15 +14,15 @@ public final class PairExtension extends ProtoLite implements ProtoLiteOrBuilder
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLite.registerDefaultInstance(PairExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 136527603, ProtoFieldType.MESSAGE, PairExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(PairExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 136527603, WireFormat.FieldType.MESSAGE, PairExtension.class);
     }
 
     private PairExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -38,11 +42,11 @@ public final class PairExtension extends ProtoLite implements ProtoLiteOrBuilder
             case 3:
                 return new PairExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(PairExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -90,38 +90,38 @@ public final class PairFunction implements Combiner2 {
             case 13:
                 Interpolator2 metadata = (Interpolator2) anchor;
                 Boolean visible = (Boolean) gap;
-                MessageBuilder updater = PanelOptionsMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder updater = PanelOptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Each optional field is written only when non-null, and each write sets its
                 // presence bit (1, 2 or 4). Absent fields keep their defaults with the bit clear.
                 if (metadata.second != null) {
                     Object staticContent = metadata.second;
-                    updater.copyOnWrite();
-                    PanelOptionsMessage updaterToString = (PanelOptionsMessage) updater.instance;
+                    updater.copyOnWriteInstance();
+                    PanelOptionsMessage updaterToString = (PanelOptionsMessage) updater.instance();
                     updaterToString.addressBook = (AddressBook) staticContent;
                     updaterToString.bitField0 |= 1;
                 }
                 if (metadata.third != null) {
                     Object updateSubscriptions = metadata.third;
-                    updater.copyOnWrite();
-                    PanelOptionsMessage updaterSubscriptions = (PanelOptionsMessage) updater.instance;
+                    updater.copyOnWriteInstance();
+                    PanelOptionsMessage updaterSubscriptions = (PanelOptionsMessage) updater.instance();
                     updaterSubscriptions.frameChangeNotifier = (MediaFrameChangeNotifier) updateSubscriptions;
                     updaterSubscriptions.bitField0 |= 2;
                 }
                 if (metadata.first != null) {
                     Object updaterToCommand = metadata.first;
-                    updater.copyOnWrite();
-                    PanelOptionsMessage updaterToRemove = (PanelOptionsMessage) updater.instance;
+                    updater.copyOnWriteInstance();
+                    PanelOptionsMessage updaterToRemove = (PanelOptionsMessage) updater.instance();
                     updaterToRemove.playerProvider = (PlayerProvider) updaterToCommand;
                     updaterToRemove.bitField0 |= 4;
                 }
                 // Visibility is always written and bit 8 always set. A null gap throws on
                 // unboxing.
                 boolean visibleValue = visible;
-                updater.copyOnWrite();
-                PanelOptionsMessage updaterPendingRemovals = (PanelOptionsMessage) updater.instance;
+                updater.copyOnWriteInstance();
+                PanelOptionsMessage updaterPendingRemovals = (PanelOptionsMessage) updater.instance();
                 updaterPendingRemovals.bitField0 |= 8;
                 updaterPendingRemovals.visible = visibleValue;
-                CodecConfigBuilder updatePendingKeyUpdates = (CodecConfigBuilder) PanelCommandMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder updatePendingKeyUpdates = (MessageBuilder) PanelCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // The options message travels only as an extension of an otherwise unset command
                 // message.
                 updatePendingKeyUpdates.setExtension(PanelOptionsMessage.extension, (PanelOptionsMessage) updater.build());

@@ -139,14 +139,14 @@ public final class PairLogger implements Consumer {
                             }
                             // The shown event is logged only on the root paths, with metadata
                             // holding just the flag message.
-                            ProtoBuilder builder = VeInteractionData.DEFAULT_INSTANCE.createBuilder();
-                            ProtoBuilder builder2 = SingleFlagMessage.defaultInstance.createBuilder();
-                            builder2.copyOnWrite();
-                            SingleFlagMessage singleFlagMessage = (SingleFlagMessage) builder2.instance;
+                            MessageBuilder builder = VeInteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder builder2 = SingleFlagMessage.defaultInstance.newBuilderForType();
+                            builder2.copyOnWriteInstance();
+                            SingleFlagMessage singleFlagMessage = (SingleFlagMessage) builder2.instance();
                             singleFlagMessage.bitField0 |= 1;
                             singleFlagMessage.flag = true;
-                            builder.copyOnWrite();
-                            VeInteractionData interactionData = (VeInteractionData) builder.instance;
+                            builder.copyOnWriteInstance();
+                            VeInteractionData interactionData = (VeInteractionData) builder.instance();
                             SingleFlagMessage singleFlagMessage2 = (SingleFlagMessage) builder2.build();
                             singleFlagMessage2.getClass();
                             interactionData.flagMessage = singleFlagMessage2;

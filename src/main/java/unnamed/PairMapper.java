@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Pair;
 import android.util.Size;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Combines the latest left and right values into one result, chosen by caseId. Each case casts
@@ -30,11 +31,11 @@ public final class PairMapper implements BiFunction2 {
             case 3: {
                 CommandRequest commandRequest = (CommandRequest) left;
                 DetailsMessage2 details = (DetailsMessage2) right;
-                MessageBuilder builder = ActionButton.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ActionButton.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every edit so changes land in the builder's own
                 // instance, not in a shared one.
-                builder.copyOnWrite();
-                ActionButton message = (ActionButton) builder.instance;
+                builder.copyOnWriteInstance();
+                ActionButton message = (ActionButton) builder.instance();
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before anything is stored.
                 commandRequest.getClass();
@@ -42,8 +43,8 @@ public final class PairMapper implements BiFunction2 {
                 // Each field write is paired with its presence bit (1 for command, 0x10 for icon);
                 // moving one without the other makes the field read as absent or wrongly present.
                 message.bitField0 |= 1;
-                builder.copyOnWrite();
-                ActionButton updatedMessage = (ActionButton) builder.instance;
+                builder.copyOnWriteInstance();
+                ActionButton updatedMessage = (ActionButton) builder.instance();
                 details.getClass();
                 updatedMessage.icon = details;
                 updatedMessage.bitField0 |= 0x10;
@@ -52,14 +53,14 @@ public final class PairMapper implements BiFunction2 {
             case 4: {
                 ActionItem actionItem = (ActionItem) left;
                 DetailsMessage2 details = (DetailsMessage2) right;
-                MessageBuilder builder = ActionItemWrapper.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ActionItemWrapper message = (ActionItemWrapper) builder.instance;
+                MessageBuilder builder = ActionItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ActionItemWrapper message = (ActionItemWrapper) builder.instance();
                 actionItem.getClass();
                 message.item = actionItem;
                 message.bitField0 |= 2;
-                builder.copyOnWrite();
-                ActionItemWrapper updatedMessage = (ActionItemWrapper) builder.instance;
+                builder.copyOnWriteInstance();
+                ActionItemWrapper updatedMessage = (ActionItemWrapper) builder.instance();
                 details.getClass();
                 updatedMessage.details = details;
                 updatedMessage.bitField0 |= 0x10;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairMessage extends GeneratedMessageLite<PairMessage, MessageBuilder<PairMessage>> implements MessageLiteOrBuilder {
     public static final PairMessage defaultInstance = new PairMessage(0);
 
     public int b;
@@ -19,6 +22,7 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(PairMessage.defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"b", "c", SchemaHolder.secondValueVerifier});
@@ -33,7 +37,7 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
                 return PairMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PairMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

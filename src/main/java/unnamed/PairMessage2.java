@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class PairMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairMessage2 extends GeneratedMessageLite<PairMessage2, MessageBuilder<PairMessage2>> implements MessageLiteOrBuilder {
     public static final PairMessage2 DEFAULT_INSTANCE = new PairMessage2(0);
     public int c;
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(PairMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -25,11 +28,11 @@ public final class PairMessage2 extends bbxu implements bbza {
             case 3:
                 return new PairMessage2(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(PairMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PairMessage3 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairMessage3 extends GeneratedMessageLite<PairMessage3, MessageBuilder<PairMessage3>> implements MessageLiteOrBuilder {
     public static final PairMessage3 DEFAULT_INSTANCE;
 
     static {
         PairMessage3 PairMessage3 = new PairMessage3();
         DEFAULT_INSTANCE = PairMessage3;
-        baak.registerDefaultInstance(PairMessage3.class, PairMessage3);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage3.class, PairMessage3);
     }
 
     private PairMessage3() {
@@ -18,13 +21,14 @@ public final class PairMessage3 extends baak implements babr {
     public NestedMessage e;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
                 return new PairMessage3();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e",};
                 String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1009\u0002";
@@ -32,7 +36,7 @@ public final class PairMessage3 extends baak implements babr {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PairMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairRefMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairRefMessage extends GeneratedMessageLite<PairRefMessage, MessageBuilder<PairRefMessage>> implements MessageLiteOrBuilder {
   private PairRefMessage() {
   }
   private byte memoizedIsInitialized = 2;
@@ -17,7 +20,7 @@ public final class PairRefMessage extends ProtoMessage implements MessageOrBuild
       case 3:
         return new PairRefMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "b",
@@ -30,7 +33,7 @@ public final class PairRefMessage extends ProtoMessage implements MessageOrBuild
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(PairRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -38,7 +41,7 @@ public final class PairRefMessage extends ProtoMessage implements MessageOrBuild
   }
   static {
     PairRefMessage defaultInstance = new PairRefMessage();
-    ProtoMessage.registerDefaultInstance(PairRefMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(PairRefMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

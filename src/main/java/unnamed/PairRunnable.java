@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionJni;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs one deferred action chosen by opcode. target and payload are cast to the types that opcode
@@ -451,9 +452,9 @@ public final class PairRunnable implements java.lang.Runnable {
                 return;
             }
             case 15: {
-                axov builder = new axov(4);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 ((Collection) this.payload).stream().filter(new FilterPredicate4(7)).forEach(new EntryCollector(this.target, builder, 1));
-                axoz entries = builder.f(false);
+                ImmutableMap entries = builder.f(false);
                 ((DiscoveryState) this.target).entries = entries;
                 return;
             }

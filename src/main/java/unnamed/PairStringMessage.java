@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairStringMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairStringMessage extends GeneratedMessageLite<PairStringMessage, MessageBuilder<PairStringMessage>> implements MessageLiteOrBuilder {
    public static final PairStringMessage DEFAULT_INSTANCE = new PairStringMessage();
    public int b;
    public SettingsMessage e;
@@ -16,6 +19,7 @@ public final class PairStringMessage extends GeneratedMessageLite implements bab
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d", "e"};
@@ -23,11 +27,11 @@ public final class PairStringMessage extends GeneratedMessageLite implements bab
       case 3:
          return new PairStringMessage();
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(PairStringMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairValueMessage extends GeneratedMessageLite<PairValueMessage, MessageBuilder<PairValueMessage>> implements MessageLiteOrBuilder {
   public static final PairValueMessage DEFAULT_INSTANCE;
   public int b;
   public int c;
@@ -30,11 +33,11 @@ public final class PairValueMessage extends GeneratedMessageLite implements Mess
       case 3:
         return new PairValueMessage(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(PairValueMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

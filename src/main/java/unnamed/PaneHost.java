@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /** A container for panes. */
 public interface PaneHost {
@@ -19,7 +20,7 @@ public interface PaneHost {
 
   BasePaneFragment getCurrentFragment();
 
-  bvef observePaneState();
+  Observable observePaneState();
 
   void addPaneListener(PaneListener listener);
 

@@ -8,7 +8,7 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   public final PaneStateTarget target;
   public final boolean autoSubscribe;
   public Object pendingValue;
-  private bvfc subscription;
+  private io.reactivex.disposables.Disposable subscription;
 
   public PaneLifecycleObserver(PaneSource paneSource, PaneStateTarget target, FeatureFlags flags) {
     this.paneSource = paneSource;
@@ -22,7 +22,7 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
    * Disposes any previous subscription first, so repeated calls leave only one active.
    */
   public final void subscribe() {
-    bvfc disposable = subscription;
+    io.reactivex.disposables.Disposable disposable = subscription;
     if (disposable != null) {
       bvgh.d((AtomicReference) disposable);
     }
@@ -34,7 +34,7 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   }
 
   public final void unsubscribe() {
-    bvfc disposable = subscription;
+    io.reactivex.disposables.Disposable disposable = subscription;
     if (disposable != null) {
       bvgh.d((AtomicReference) disposable);
       subscription = null;

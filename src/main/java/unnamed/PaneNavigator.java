@@ -462,7 +462,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             var event1 = new PaneEvent(uuidOptional, destinationPlace1, closed);
             var providerTaskDispatcher = stateListeners;
             TaskDispatcher dispatcher = new TaskDispatcher(event1, 0);
-            providerTaskDispatcher.dispatch(new ConsumerDispatch(dispatcher, 8));
+            providerTaskDispatcher.dispatch(new ConsumerDispatch2(dispatcher, 8));
             return;
         } else if (event instanceof AddressEvent) {
             AddressEvent addressEvent = (AddressEvent) event;
@@ -548,12 +548,12 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         if (!accountMatch) {
             var paneListeners = this.paneListeners;
             final MultiCaseLambda consumer = new MultiCaseLambda(4);
-            paneListeners.dispatch(new ConsumerDispatch(consumer, 10));
+            paneListeners.dispatch(new ConsumerDispatch2(consumer, 10));
             Integer previousIndex = (Integer) this.indexByUserId.get(new UserId(eventInfoId));
             if (previousIndex != null) {
                 DispatcherConfig dialogListeners = this.dialogListeners;
                 RangeConsumer paneDispatch = new RangeConsumer(previousIndex, secondaryIndexValue);
-                dialogListeners.dispatch(new ConsumerDispatch(paneDispatch, 11));
+                dialogListeners.dispatch(new ConsumerDispatch2(paneDispatch, 11));
             }
         }
 
@@ -563,7 +563,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             PaneResult paneResult = new PaneResult(destinationPlace, sourcePlace, secondaryIndexValue, isPaneClosed());
             DispatcherConfig listeners = this.placeListeners;
             TaskDispatcher dispatcher = new TaskDispatcher(paneResult, 1);
-            listeners.dispatch(new ConsumerDispatch(dispatcher, 9));
+            listeners.dispatch(new ConsumerDispatch2(dispatcher, 9));
         }
     }
 
@@ -634,13 +634,12 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                 Objects.requireNonNull(extensionKey);
                 Objects.requireNonNull(options);
 
-                ProtoExtension checkedExtensionKey = LiteMessages.checkIsLite(extensionKey);
-                options.verifyExtension(checkedExtensionKey);
+                ProtoExtension checkedExtensionKey = extensionKey;
 
-                Object field = options.extensions.getField(checkedExtensionKey.descriptor);
+                Object field = options.getExtension(checkedExtensionKey);
                 Object extensionValue;
                 if (field == null) {
-                    extensionValue = checkedExtensionKey.defaultValue;
+                    extensionValue = checkedExtensionKey.getDefaultValue();
                 } else {
                     extensionValue = checkedExtensionKey.fromStoredValue(field);
                 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.function.Predicate;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Lookups scan cachedEntries and return the first match, so when several entries match, the set's
@@ -78,7 +79,7 @@ public final class PaneRegistry implements CorrelationIndex2 {
     }
 
     @Override
-    public final void update(aznl collection) {
+    public final void update(ImmutableList collection) {
         Optional pivotBar = this.pivotBar;
         // With no tab strip this does nothing and cachedEntries keeps its value.
         if (pivotBar.isEmpty()) {
@@ -118,7 +119,7 @@ public final class PaneRegistry implements CorrelationIndex2 {
                 consumer.accept(iterator.next());
             } catch (Throwable th) {
                 EntryPointUtils.rethrowFatal(th);
-                ((bvfc) iterator).release();
+                ((io.reactivex.disposables.Disposable) iterator).release();
                 throw ErrorWrapper.wrap(th);
             }
         }

@@ -8,6 +8,8 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Completes resultFuture with the pane type to show; every path through onResponse and onError
@@ -65,10 +67,10 @@ final class PaneResolutionCallback implements ResponseCallback {
                 if (byteArrayExtra != null) {
                     // The command is rebuilt with the intent's click tracking params, not changed
                     // in place; it runs only when the extra is present and not null.
-                    DefaultInstanceBuilder builder = (DefaultInstanceBuilder) command.toBuilder();
-                    ByteString2 trackingParams = ByteString2.v(byteArrayExtra);
-                    builder.copyOnWrite();
-                    NavigationCommand instance = (NavigationCommand) builder.instance;
+                    MessageBuilder builder = (MessageBuilder) command.toBuilder();
+                    ByteString trackingParams = ByteString.v(byteArrayExtra);
+                    builder.copyOnWriteInstance();
+                    NavigationCommand instance = (NavigationCommand) builder.instance();
                     // getClass throws NullPointerException on null, so this acts as a null check
                     // before the field is set.
                     trackingParams.getClass();
@@ -84,13 +86,11 @@ final class PaneResolutionCallback implements ResponseCallback {
         if ((response.bitField0 & 2) != 0) {
             // URL endpoints leave the app. With the flag on, ad click URLs go to the ad click
             // handler first, and they open externally if there is no handler or it returns false.
-            bbxs urlExtension = bbxu.checkIsLite(UrlEndpoints.urlEndpoint);
-            command.d(urlExtension);
-            if (command.l.n(urlExtension.d)) {
-                bbxs urlExtensionLookup = bbxu.checkIsLite(UrlEndpoints.urlEndpoint);
-                command.d(urlExtensionLookup);
-                Object urlValue = command.l.k(urlExtensionLookup.d);
-                Uri targetUri = Uri.parse(((UrlEndpoint) (urlValue == null ? urlExtensionLookup.b : urlExtensionLookup.d(urlValue))).url);
+            GeneratedExtension urlExtension = UrlEndpoints.urlEndpoint;
+            if (command.hasExtension(urlExtension)) {
+                GeneratedExtension urlExtensionLookup = UrlEndpoints.urlEndpoint;
+                Object urlValue = command.getExtension(urlExtensionLookup);
+                Uri targetUri = Uri.parse(((UrlEndpoint) (urlValue == null ? urlExtensionLookup.getDefaultValue() : urlValue)).url);
                 if (this.controller.featureFlags.isEnabled(1073815388) && (targetUri.toString().contains("www.google.com/aclk") || targetUri.toString().contains("www.googleadservices.com/pagead/aclk") || targetUri.toString().contains("googleads.g.doubleclick.net/aclk") || targetUri.toString().contains("adclick.g.doubleclick.net/aclk"))) {
                     ComponentSupplier adClickHandlerSupplier = this.controller.adClickHandler;
                     if (adClickHandlerSupplier.get() == null || !((AdClickHandler) adClickHandlerSupplier.get()).handleClick(this.controller.activity, targetUri)) {
@@ -103,28 +103,24 @@ final class PaneResolutionCallback implements ResponseCallback {
                 // Any direct pane endpoint, command or action sets paneMode 1; with none of them
                 // the current pane is cleared.
                 paneType = EmptyShaderHandles.toPaneType(command);
-                bbxs paneEndpointExtension = bbxu.checkIsLite(DirectPaneEndpoints.extension);
-                command.d(paneEndpointExtension);
-                if (command.l.n(paneEndpointExtension.d)) {
+                GeneratedExtension paneEndpointExtension = DirectPaneEndpoints.extension;
+                if (command.hasExtension(paneEndpointExtension)) {
                     this.controller.paneMode = 1;
                 } else {
-                    bbxs paneCommandExtension = bbxu.checkIsLite(DirectPaneCommands.extension);
-                    command.d(paneCommandExtension);
-                    if (command.l.n(paneCommandExtension.d)) {
+                    GeneratedExtension paneCommandExtension = DirectPaneCommands.extension;
+                    if (command.hasExtension(paneCommandExtension)) {
                         this.controller.paneMode = 1;
                     } else {
-                        bbxs paneActionExtension = bbxu.checkIsLite(DirectPaneActions.extension);
-                        command.d(paneActionExtension);
-                        if (command.l.n(paneActionExtension.d)) {
+                        GeneratedExtension paneActionExtension = DirectPaneActions.extension;
+                        if (command.hasExtension(paneActionExtension)) {
                             this.controller.paneMode = 1;
                         } else {
                             this.controller.clearPane();
                         }
                     }
                 }
-                bbxs reelExtension = bbxu.checkIsLite(ReelCommand.extension);
-                command.d(reelExtension);
-                if (command.l.n(reelExtension.d)) {
+                GeneratedExtension reelExtension = ReelCommand.extension;
+                if (command.hasExtension(reelExtension)) {
                     // With resetForShorts, a reel command wipes the reel player, pane, navigation
                     // state and pending command before mode 10 is set; without it, only a flag may
                     // set mode 10, and nothing is reset.
@@ -153,13 +149,11 @@ final class PaneResolutionCallback implements ResponseCallback {
                 // preserveState, or false when there was no context.
                 if (intent2.hasExtra("IS_SHORTS_CONTEXT")) {
                     boolean booleanExtra = intent2.getBooleanExtra("IS_SHORTS_CONTEXT", false);
-                    bbxs reelWatchExtension = bbxu.checkIsLite(ReelEndpoints.extension);
-                    command.d(reelWatchExtension);
-                    if (command.l.n(reelWatchExtension.d)) {
-                        bbxs reelWatchLookup = bbxu.checkIsLite(ReelEndpoints.extension);
-                        command.d(reelWatchLookup);
-                        Object reelWatchValue = command.l.k(reelWatchLookup.d);
-                        ReelWatchEndpoint reelWatchEndpoint = (ReelWatchEndpoint) (reelWatchValue == null ? reelWatchLookup.b : reelWatchLookup.d(reelWatchValue));
+                    GeneratedExtension reelWatchExtension = ReelEndpoints.extension;
+                    if (command.hasExtension(reelWatchExtension)) {
+                        GeneratedExtension reelWatchLookup = ReelEndpoints.extension;
+                        Object reelWatchValue = command.getExtension(reelWatchLookup);
+                        ReelWatchEndpoint reelWatchEndpoint = (ReelWatchEndpoint) (reelWatchValue == null ? reelWatchLookup.getDefaultValue() : reelWatchValue);
                         if (booleanExtra) {
                             boolean preserveState;
                             // Bit 131072 marks shortsContext as present, and it is set again below
@@ -173,21 +167,21 @@ final class PaneResolutionCallback implements ResponseCallback {
                             } else {
                                 preserveState = false;
                             }
-                            DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder) command.toBuilder();
-                            bbxs extension = ReelEndpoints.extension;
-                            DefaultInstanceBuilder endpointBuilder = (DefaultInstanceBuilder) reelWatchEndpoint.toBuilder();
-                            MessageBuilder contextBuilder = ShortsContext.defaultInstance.createBuilder();
-                            contextBuilder.copyOnWrite();
-                            ShortsContext contextInstance = (ShortsContext) contextBuilder.instance;
+                            MessageBuilder commandBuilder = (MessageBuilder) command.toBuilder();
+                            GeneratedExtension extension = ReelEndpoints.extension;
+                            MessageBuilder endpointBuilder = (MessageBuilder) reelWatchEndpoint.toBuilder();
+                            MessageBuilder contextBuilder = ShortsContext.defaultInstance.newBuilderForType();
+                            contextBuilder.copyOnWriteInstance();
+                            ShortsContext contextInstance = (ShortsContext) contextBuilder.instance();
                             contextInstance.bitField0 |= 2;
                             contextInstance.inShortsContext = true;
-                            contextBuilder.copyOnWrite();
-                            ShortsContext contextInstance2 = (ShortsContext) contextBuilder.instance;
+                            contextBuilder.copyOnWriteInstance();
+                            ShortsContext contextInstance2 = (ShortsContext) contextBuilder.instance();
                             contextInstance2.bitField0 |= 8;
                             contextInstance2.preserveState = preserveState;
                             ShortsContext shortsContext = (ShortsContext) contextBuilder.build();
-                            endpointBuilder.copyOnWrite();
-                            ReelWatchEndpoint endpointInstance = (ReelWatchEndpoint) endpointBuilder.instance;
+                            endpointBuilder.copyOnWriteInstance();
+                            ReelWatchEndpoint endpointInstance = (ReelWatchEndpoint) endpointBuilder.instance();
                             shortsContext.getClass();
                             endpointInstance.shortsContext = shortsContext;
                             endpointInstance.bitField0 |= 131072;

@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /**
  * Supplies the pane state stream that PaneLifecycleObserver subscribes to.
  */
 public interface PaneSource {
-  bvef observeState();
+  Observable observeState();
 
   void addListener(PaneCallback listener);
 }

@@ -1,16 +1,19 @@
 package unnamed;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /** Forwards pane fragment resumes to registered listeners and publishes them as a stream. */
 public final class PaneStateStore implements PaneStateSource, PaneCallback {
     private final ExperimentFlags4 flags;
-    private final buai subject;
-    private final bstn subjectStream;
+    private final Subject subject;
+    private final Observable subjectStream;
 
     public PaneStateStore() {
         bufc callback = PaneFragmentResumeAdapter.INSTANCE;
         affl listenerCall = (first, second) -> callback.invoke(first, second);
         this.flags = new ExperimentFlags4(listenerCall, axuw.a);
-        this.subject = new btzs().bf();
+        this.subject = BehaviorSubject.create().bf();
         // The subject itself is exposed as the stream.
         this.subjectStream = this.subject;
     }
@@ -25,11 +28,11 @@ public final class PaneStateStore implements PaneStateSource, PaneCallback {
     public final void c(PaneFragment paneFragment) {
         // Registered listeners are notified before the fragment is emitted on the stream.
         this.flags.registerListener(paneFragment);
-        this.subject.rc(paneFragment);
+        this.subject.onNext(paneFragment);
     }
 
     @Override
-    public final bstn hy() {
+    public final Observable hy() {
         return this.subjectStream;
     }
 }

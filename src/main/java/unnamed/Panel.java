@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Panel extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Panel extends GeneratedMessageLite<Panel, MessageBuilder<Panel>> implements MessageLiteOrBuilder
 {
 	public static final Panel DEFAULT_INSTANCE;
 	public int b;
@@ -24,6 +27,7 @@ public final class Panel extends GeneratedMessageLite implements MessageLiteOrBu
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -41,9 +45,9 @@ public final class Panel extends GeneratedMessageLite implements MessageLiteOrBu
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u1007\u0005", objects);
 			}
 			case 3 -> new Panel();
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Panel.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

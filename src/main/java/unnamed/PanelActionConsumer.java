@@ -72,7 +72,7 @@ public final class PanelActionConsumer implements Consumer {
                     // Sends a request only when this flag bit is set in the row info. For any
                     // other row this does nothing.
                     if ((cr.info.flags & 0x00800000) != 0) {
-                      RequestBuilder request = cr.host.newRequest();
+                      MessageBuilder request = cr.host.newRequest();
                       request.append(cr.info.text);
                       // The subscription is passed to DisposableUtil.dispose straight away rather
                       // than kept.

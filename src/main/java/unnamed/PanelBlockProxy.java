@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the streaming methods of block 710925152. Each call replies through a RuntimeStreamWriter
@@ -39,7 +40,7 @@ public final class PanelBlockProxy extends InstanceProxy {
                 {
                     PanelState2 delegate = this.delegate;
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    ListenerRequest request = (ListenerRequest) ProtoMessage.parseFrom(
+                    ListenerRequest request = (ListenerRequest) GeneratedMessageLite.parseFrom(
                             ListenerRequest.DEFAULT_INSTANCE, payload, registry);
                     ListenerProto listener_proto_tmp = request.listener;
                     // An unset listener is passed on as the default instance, never as null.
@@ -69,7 +70,7 @@ public final class PanelBlockProxy extends InstanceProxy {
                 {
                     PanelState2 delegate = this.delegate;
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    PanelRequest request = (PanelRequest) ProtoMessage.parseFrom(
+                    PanelRequest request = (PanelRequest) GeneratedMessageLite.parseFrom(
                             PanelRequest.DEFAULT_INSTANCE, payload, registry);
                     PanelProto panel_proto_tmp = request.panel;
                     if (panel_proto_tmp == null) {

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class PanelCommandHandler implements CommandHandler {
     private final PanelRegistry panelController;
@@ -28,15 +29,13 @@ public final class PanelCommandHandler implements CommandHandler {
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = GeneratedMessage.checkIsLite(PanelCommand.PANEL_COMMAND);
-        command.verifyExtension(checkIsLite);
-        Object field = command.fields.getField(checkIsLite.descriptor);
-        PanelCommand panelCommand = (PanelCommand) (field == null ? checkIsLite.defaultValue : checkIsLite.convert(field));
-        ExtensionDescriptor presenceCheck = GeneratedMessage.checkIsLite(PanelCommand.PANEL_COMMAND);
-        command.verifyExtension(presenceCheck);
+        GeneratedExtension checkIsLite = PanelCommand.PANEL_COMMAND;
+        Object field = command.getExtension(checkIsLite);
+        PanelCommand panelCommand = (PanelCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field));
+        GeneratedExtension presenceCheck = PanelCommand.PANEL_COMMAND;
         // The extension read above falls back to a default instance, so presence must be checked
         // separately to ignore a default command.
-        boolean hasPanelCommand = command.fields.hasField(presenceCheck.descriptor);
+        boolean hasPanelCommand = command.hasExtension(presenceCheck);
         String str = null;
         if (hasPanelCommand) {
             // The ChatText variant's panelId is used when its bit 2 is set. Otherwise the id comes

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.base.Optional;
 
 /**
  * Contract for panel content types.
@@ -8,9 +9,9 @@ import android.view.View;
 public interface PanelContent extends PanelLifecycle, PanelActions
 {
 	View getView();
-	axjc getHeaderData();
-	axjc getPendingData();
-	axjc getDataSource();
+	Optional getHeaderData();
+	Optional getPendingData();
+	Optional getDataSource();
 	void setTitle(String title);
 	void setEventLogger(PanelLogger logger);
 	void setScrollListener(ScrollCallback listener);

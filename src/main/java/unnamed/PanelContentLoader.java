@@ -11,6 +11,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import org.chromium.base.JniAndroid;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PanelContentLoader extends CoroutineImpl implements FetchBlock {
 
@@ -21,13 +27,13 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
     int state;
     Object client;
 
-    final RequestBuilder request;
+    final MessageBuilder request;
     final LoadTarget accountItem;
 
     /**
      * accountItem's payload must be a Context, and its clientFactory builds the client.
      */
-    public PanelContentLoader(LoadTarget accountItem1, RequestBuilder request, Continuation continuation) {
+    public PanelContentLoader(LoadTarget accountItem1, MessageBuilder request, Continuation continuation) {
         super(2, continuation);
         this.accountItem = accountItem1;
         this.request = request;
@@ -93,7 +99,7 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                     Optional.empty();
                     Optional.empty();
                     Optional.empty();
-                    RequestBuilder request = this.request;
+                    MessageBuilder request = this.request;
                     Optional extraOption = Optional.empty();
                     Optional firstOption = Optional.of(firstText);
                     Optional secondOption = Optional.of(secondText);
@@ -116,18 +122,16 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         try {
                             byte[] bytes = Base64.decode(encodedRankingConfig, 8);
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            ExtendableMessage message = (ExtendableConfig) GeneratedMessage.parseFrom(ExtendableConfig.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                            ExtendableMessage message = (ExtendableConfig) GeneratedMessageLite.parseFrom(ExtendableConfig.DEFAULT_INSTANCE, bytes, generatedRegistry);
                             message.getClass();
                             Extension extension = RankingConfig.extension;
-                            Extension checkedExtension = GeneratedMessage.checkIsLite(extension);
-                            message.verifyExtensionContainingType(checkedExtension);
-                            if (message.extensions.hasField(checkedExtension.descriptor)) {
-                                Extension checkedExtension2 = GeneratedMessage.checkIsLite(extension);
-                                message.verifyExtensionContainingType(checkedExtension2);
-                                Object value = message.extensions.getField(checkedExtension2.descriptor);
+                            Extension checkedExtension = extension;
+                            if (message.hasExtension(checkedExtension)) {
+                                Extension checkedExtension2 = extension;
+                                Object value = message.getExtension(checkedExtension2);
                                 // A present extension with a null stored value falls back to the
                                 // extension's default value.
-                                rankingConfig = (RankingConfig) (value == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(value));
+                                rankingConfig = (RankingConfig) (value == null ? checkedExtension2.getDefaultValue() : value);
                             } else {
                                 rankingConfig = null;
                             }
@@ -161,9 +165,9 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                     client = baseClient;
                     try {
                         PanelClient panelClient = (PanelClient) client;
-                        MessageBuilder builder = PanelRequest.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        PanelRequest instance = (PanelRequest) builder.instance;
+                        MessageBuilder builder = PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        builder.copyOnWriteInstance();
+                        PanelRequest instance = (PanelRequest) builder.instance();
                         // Presence bits per field: 1 main, 2 first, 4 second, 8 strategy, 0x10
                         // parameters, 0x20 to 0x100 third to sixth. For example, with no ranking
                         // config the request carries 1|2|4|0x20|0x40|0x80|0x100 = 0x1E7.
@@ -175,8 +179,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         first.isPresent();
                         Object firstValue = first.get();
                         MessageBuilder firstBuilder = (MessageBuilder) firstSetter.builder;
-                        firstBuilder.copyOnWrite();
-                        PanelRequest instance2 = (PanelRequest) firstBuilder.instance;
+                        firstBuilder.copyOnWriteInstance();
+                        PanelRequest instance2 = (PanelRequest) firstBuilder.instance();
                         instance2.bitField |= 2;
                         instance2.firstText = (String) firstValue;
 
@@ -185,8 +189,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         second.isPresent();
                         Object secondValue = second.get();
                         MessageBuilder secondBuilder = secondSetter.builder;
-                        secondBuilder.copyOnWrite();
-                        PanelRequest instance3 = (PanelRequest) secondBuilder.instance;
+                        secondBuilder.copyOnWriteInstance();
+                        PanelRequest instance3 = (PanelRequest) secondBuilder.instance();
                         instance3.bitField |= 4;
                         instance3.secondText = (String) secondValue;
 
@@ -197,8 +201,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         if (strategy.isPresent()) {
                             Object strategyValue = strategy.get();
                             MessageBuilder strategyBuilder = strategySetter.builder;
-                            strategyBuilder.copyOnWrite();
-                            PanelRequest strategyInstance = (PanelRequest) strategyBuilder.instance;
+                            strategyBuilder.copyOnWriteInstance();
+                            PanelRequest strategyInstance = (PanelRequest) strategyBuilder.instance();
                             strategyInstance.rankingStrategy = ((RankingStrategy) strategyValue).getNumber();
                             strategyInstance.bitField |= 8;
                         }
@@ -208,8 +212,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         if (parameters.isPresent()) {
                             Object parametersValue = parameters.get();
                             MessageBuilder parametersBuilder = parametersSetter.builder;
-                            parametersBuilder.copyOnWrite();
-                            PanelRequest parametersInstance = (PanelRequest) parametersBuilder.instance;
+                            parametersBuilder.copyOnWriteInstance();
+                            PanelRequest parametersInstance = (PanelRequest) parametersBuilder.instance();
                             parametersInstance.rankingParameters = (RankingParameters) parametersValue;
                             parametersInstance.bitField |= 0x10;
                         }
@@ -219,8 +223,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         third.isPresent();
                         Object thirdValue = third.get();
                         MessageBuilder thirdBuilder = thirdSetter.builder;
-                        thirdBuilder.copyOnWrite();
-                        PanelRequest instance4 = (PanelRequest) thirdBuilder.instance;
+                        thirdBuilder.copyOnWriteInstance();
+                        PanelRequest instance4 = (PanelRequest) thirdBuilder.instance();
                         instance4.bitField |= 0x20;
                         instance4.thirdText = (String) thirdValue;
 
@@ -229,8 +233,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         fourth.isPresent();
                         Object fourthValue = fourth.get();
                         MessageBuilder fourthBuilder = fourthSetter.builder;
-                        fourthBuilder.copyOnWrite();
-                        PanelRequest instance5 = (PanelRequest) fourthBuilder.instance;
+                        fourthBuilder.copyOnWriteInstance();
+                        PanelRequest instance5 = (PanelRequest) fourthBuilder.instance();
                         instance5.bitField |= 0x40;
                         instance5.fourthText = (String) fourthValue;
 
@@ -239,8 +243,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         fifth.isPresent();
                         Object fifthValue = fifth.get();
                         MessageBuilder fifthBuilder = fifthSetter.builder;
-                        fifthBuilder.copyOnWrite();
-                        PanelRequest instance6 = (PanelRequest) fifthBuilder.instance;
+                        fifthBuilder.copyOnWriteInstance();
+                        PanelRequest instance6 = (PanelRequest) fifthBuilder.instance();
                         instance6.bitField |= 0x80;
                         instance6.fifthText = (String) fifthValue;
 
@@ -249,8 +253,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         sixth.isPresent();
                         Object sixthValue = sixth.get();
                         MessageBuilder sixthBuilder = sixthSetter.builder;
-                        sixthBuilder.copyOnWrite();
-                        PanelRequest instance7 = (PanelRequest) sixthBuilder.instance;
+                        sixthBuilder.copyOnWriteInstance();
+                        PanelRequest instance7 = (PanelRequest) sixthBuilder.instance();
                         instance7.bitField |= 0x100;
                         instance7.sixthText = (String) sixthValue;
 
@@ -261,7 +265,7 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         // On the direct executor the response mapping runs on whichever thread
                         // completes the call's future.
                         ListenableFuture future = FutureTransforms.transform(
-                                panelClient.call(729227045, panelRequest, GeneratedMessage.getParserForClass(PanelResponse.class)),
+                                panelClient.call(729227045, panelRequest, GeneratedMessageLite.getParserForClass(PanelResponse.class)),
                                 new ResponseMapper(panelClient, 5), MoreExecutors.directExecutor());
                         // Saved before suspending so the resumed run can close the client.
                         this.client = client;
@@ -291,18 +295,18 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                 try {
                     ByteString content = ((PanelResponse) blockResponse.message).content;
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    panelContent = (PanelContent) GeneratedMessage.parseFrom(PanelContent.DEFAULT_INSTANCE, content, generatedRegistry);
+                    panelContent = (PanelContent) GeneratedMessageLite.parseFrom(PanelContent.DEFAULT_INSTANCE, content, generatedRegistry);
                 } catch (ProtoParseException e) {
                     throw new IllegalStateException("Failed to parse panel content renderer bytes from blocks", e);
                 }
                 panelContent.getClass();
-                MessageBuilder renderers = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
-                renderers.copyOnWrite();
-                PanelRenderer instance = (PanelRenderer) renderers.instance;
+                MessageBuilder renderers = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                renderers.copyOnWriteInstance();
+                PanelRenderer instance = (PanelRenderer) renderers.instance();
                 instance.content = panelContent;
                 // Bit 2 marks content as set.
                 instance.bitField |= 2;
-                GeneratedMessage built = renderers.build();
+                GeneratedMessageLite built = renderers.build();
                 built.getClass();
                 PanelRenderer panelRenderer = (PanelRenderer) built;
                 return new PanelResult(panelRenderer);

@@ -22,19 +22,16 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
      * command extension or a playlist alias extension.
      */
     protected static final boolean isEligible(Renderer renderer) {
-        LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
-        renderer.verifyExtension(commandExtension);
-        Object field = renderer.extensions.getField(commandExtension.descriptor);
+        LiteExtension commandExtension = ChatCommand.extension;
+        Object field = renderer.getExtension(commandExtension);
         boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
-                (ChatCommand) (field == null ? commandExtension.defaultValue : commandExtension.fromFieldValue(field)));
+                (ChatCommand) (field == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldValue(field)));
         boolean result = false;
         if (!isPlaylistCommand) {
-            LiteExtension commandExtension2 = LiteMessage.checkIsLite(ChatCommand.extension);
-            renderer.verifyExtension(commandExtension2);
-            if (!renderer.extensions.hasField(commandExtension2.descriptor)) {
-                LiteExtension aliasExtension = LiteMessage.checkIsLite(PlaylistAlias.extension);
-                renderer.verifyExtension(aliasExtension);
-                if (!renderer.extensions.hasField(aliasExtension.descriptor)) {
+            LiteExtension commandExtension2 = ChatCommand.extension;
+            if (!renderer.hasExtension(commandExtension2)) {
+                LiteExtension aliasExtension = PlaylistAlias.extension;
+                if (!renderer.hasExtension(aliasExtension)) {
                     return result;
                 }
             }
@@ -60,69 +57,60 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                         endpoint = Renderer.defaultInstance;
                     }
                     if (header != null && endpoint != null) {
-                        LiteExtension requestExtension = LiteMessage.checkIsLite(PlaylistRequest.extension);
-                        header.verifyExtension(requestExtension);
-                        Object requestField = header.extensions.getField(requestExtension.descriptor);
+                        LiteExtension requestExtension = PlaylistRequest.extension;
+                        Object requestField = header.getExtension(requestExtension);
                         ExtensibleProto content = ((PlaylistWrapper) (requestField == null
-                                ? requestExtension.defaultValue : requestExtension.fromFieldValue(requestField))).content;
+                                ? requestExtension.getDefaultValue() : requestExtension.fromFieldValue(requestField))).content;
                         if (content == null) {
                             content = ChapterItem.defaultInstance;
                         }
-                        LiteExtension settingsExtension = LiteMessage.checkIsLite(ListSettings.extension);
-                        content.verifyExtension(settingsExtension);
-                        if (content.extensions.hasField(settingsExtension.descriptor)) {
-                            LiteExtension itemsExtension = LiteMessage.checkIsLite(ListSettings.extension);
-                            content.verifyExtension(itemsExtension);
-                            Object itemsField = content.extensions.getField(itemsExtension.descriptor);
+                        LiteExtension settingsExtension = ListSettings.extension;
+                        if (content.hasExtension(settingsExtension)) {
+                            LiteExtension itemsExtension = ListSettings.extension;
+                            Object itemsField = content.getExtension(itemsExtension);
                             PlaylistItems playlistItems = (PlaylistItems) (itemsField == null
-                                    ? itemsExtension.defaultValue : itemsExtension.fromFieldValue(itemsField));
+                                    ? itemsExtension.getDefaultValue() : itemsExtension.fromFieldValue(itemsField));
                             Optional playlistId;
                             found: {
                                 // The playlist id comes from the endpoint's video command, or else
                                 // its alias. Failing both, it comes from the first child in its
                                 // items list that has either. It is empty when none applies.
                                 if (DisplayRotationHelper.hasVideoEndpoint(endpoint)) {
-                                    LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
-                                    endpoint.verifyExtension(commandExtension);
-                                    Object commandField = endpoint.extensions.getField(commandExtension.descriptor);
+                                    LiteExtension commandExtension = ChatCommand.extension;
+                                    Object commandField = endpoint.getExtension(commandExtension);
                                     playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
-                                            (ChatCommand) (commandField == null ? commandExtension.defaultValue
+                                            (ChatCommand) (commandField == null ? commandExtension.getDefaultValue()
                                                     : commandExtension.fromFieldValue(commandField))));
                                 } else if (DisplayRotationHelper.hasAliasEndpoint(endpoint)) {
-                                    LiteExtension aliasExtension = LiteMessage.checkIsLite(PlaylistAlias.extension);
-                                    endpoint.verifyExtension(aliasExtension);
-                                    Object aliasField = endpoint.extensions.getField(aliasExtension.descriptor);
+                                    LiteExtension aliasExtension = PlaylistAlias.extension;
+                                    Object aliasField = endpoint.getExtension(aliasExtension);
                                     playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
-                                            (PlaylistAlias) (aliasField == null ? aliasExtension.defaultValue
+                                            (PlaylistAlias) (aliasField == null ? aliasExtension.getDefaultValue()
                                                     : aliasExtension.fromFieldValue(aliasField)));
                                 } else {
-                                    LiteExtension listExtension = LiteMessage.checkIsLite(PlaylistItemsList.extension);
-                                    endpoint.verifyExtension(listExtension);
-                                    if (endpoint.extensions.hasField(listExtension.descriptor)) {
-                                        LiteExtension listExtension2 = LiteMessage.checkIsLite(PlaylistItemsList.extension);
-                                        endpoint.verifyExtension(listExtension2);
-                                        Object listField = endpoint.extensions.getField(listExtension2.descriptor);
+                                    LiteExtension listExtension = PlaylistItemsList.extension;
+                                    if (endpoint.hasExtension(listExtension)) {
+                                        LiteExtension listExtension2 = PlaylistItemsList.extension;
+                                        Object listField = endpoint.getExtension(listExtension2);
                                         Iterator iterator = ((PlaylistItemsList) (listField == null
-                                                ? listExtension2.defaultValue : listExtension2.fromFieldValue(listField)))
+                                                ? listExtension2.getDefaultValue() : listExtension2.fromFieldValue(listField)))
                                                 .items.iterator();
                                         // The first child with a video or alias endpoint supplies the id.
                                         while (iterator.hasNext()) {
                                             Renderer child = (Renderer) iterator.next();
                                             if (DisplayRotationHelper.hasVideoEndpoint(child)) {
-                                                LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
-                                                child.verifyExtension(commandExtension);
-                                                Object commandField = child.extensions.getField(commandExtension.descriptor);
+                                                LiteExtension commandExtension = ChatCommand.extension;
+                                                Object commandField = child.getExtension(commandExtension);
                                                 playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
-                                                        (ChatCommand) (commandField == null ? commandExtension.defaultValue
+                                                        (ChatCommand) (commandField == null ? commandExtension.getDefaultValue()
                                                                 : commandExtension.fromFieldValue(commandField))));
                                                 break found;
                                             }
                                             if (DisplayRotationHelper.hasAliasEndpoint(child)) {
-                                                LiteExtension aliasExtension = LiteMessage.checkIsLite(PlaylistAlias.extension);
-                                                child.verifyExtension(aliasExtension);
-                                                Object aliasField = child.extensions.getField(aliasExtension.descriptor);
+                                                LiteExtension aliasExtension = PlaylistAlias.extension;
+                                                Object aliasField = child.getExtension(aliasExtension);
                                                 playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
-                                                        (PlaylistAlias) (aliasField == null ? aliasExtension.defaultValue
+                                                        (PlaylistAlias) (aliasField == null ? aliasExtension.getDefaultValue()
                                                                 : aliasExtension.fromFieldValue(aliasField)));
                                                 break found;
                                             }
@@ -139,7 +127,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                     if (entry.typeId == 138681066) {
                                         entryContent = (RendererContent) entry.value;
                                     } else {
-                                        entryContent = RendererContent.defaultInstance;
+                                        entryContent = RendererContent.DEFAULT_INSTANCE;
                                     }
                                     if ((entryContent.kind == 1 ? (String) entryContent.content : "")
                                             .equals(playlistId.get())) {

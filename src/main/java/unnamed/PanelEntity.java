@@ -15,7 +15,7 @@ public final class PanelEntity implements Parcelable2 {
    public final Marker3 getEndpoint() {
       Marker3 endpoint = this.panel.e;
       // Never returns null: an unset endpoint falls back to the default instance.
-      return endpoint == null ? Marker3.DEFAULT_INSTANCE : endpoint;
+      return endpoint == null ? Marker3.defaultInstance : endpoint;
    }
 
    @Override

@@ -153,7 +153,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             boolean isLayoutEnabled = deviceConfig.isEnabledForLayout();
             if (isLayoutEnabled) {
                 Object logger = loggerProvider.get();
-                animator = new ReportingItemAnimator((ErrorReporter3) logger);
+                animator = new ReportingItemAnimator((ErrorReporter) logger);
             } else {
                 animator = new AnimationDispatcher();
             }
@@ -194,7 +194,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             // propagate.
             animator.end();
         } catch (IllegalArgumentException e) {
-            ErrorReporter3 reporter = (ErrorReporter3) loggerProvider.get();
+            ErrorReporter reporter = (ErrorReporter) loggerProvider.get();
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setMessage("WatchPanelViewItemAnimationController: safeEndAnimations failed");
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PanelLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PanelLayout extends GeneratedMessageLite<PanelLayout, MessageBuilder<PanelLayout>> implements MessageLiteOrBuilder {
     public static final PanelLayout defaultInstance;
     private int b;
     private ListBlock c;
@@ -39,11 +42,11 @@ public final class PanelLayout extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new PanelLayout();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PanelLayout.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Panel request addressed by panel id or continuation; validate requires one of the two.
@@ -31,14 +32,14 @@ public final class PanelRequest extends ServiceRequest {
    }
 
    @Override
-   public final ProtoBuilder buildProto() {
+   public final MessageBuilder buildProto() {
       // Each optional field is written with its presence bit only when set. Example: panelId and
       // query set gives b = 2 | 4 | 64 = 70.
-      ProtoBuilder builder = PanelRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = PanelRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       String panelId = this.panelId;
       if (panelId != null) {
-         builder.copyOnWrite();
-         PanelRequestProto instance = (PanelRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         PanelRequestProto instance = (PanelRequestProto)builder.instance();
          instance.b |= 2;
          instance.d = panelId;
       }
@@ -47,40 +48,40 @@ public final class PanelRequest extends ServiceRequest {
       // null.
       if (!TextUtils.isEmpty(this.continuation)) {
          String continuation = this.continuation;
-         builder.copyOnWrite();
-         PanelRequestProto instance = (PanelRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         PanelRequestProto instance = (PanelRequestProto)builder.instance();
          instance.b |= 32;
          instance.h = continuation;
       }
 
       String params = this.params;
       if (params != null) {
-         builder.copyOnWrite();
-         PanelRequestProto instance = (PanelRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         PanelRequestProto instance = (PanelRequestProto)builder.instance();
          instance.b |= 16;
          instance.g = params;
       }
 
       FormDataProto formData = this.formData;
       if (formData != null) {
-         builder.copyOnWrite();
-         PanelRequestProto instance = (PanelRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         PanelRequestProto instance = (PanelRequestProto)builder.instance();
          instance.f = formData;
          instance.b |= 8;
       }
 
       String query = this.query;
       if (query != null) {
-         builder.copyOnWrite();
-         PanelRequestProto instance = (PanelRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         PanelRequestProto instance = (PanelRequestProto)builder.instance();
          instance.b |= 4;
          instance.e = query;
       }
 
       // clientRouted is always written, false included, so bit 64 is always set.
       boolean clientRouted = this.clientRouted;
-      builder.copyOnWrite();
-      PanelRequestProto instance = (PanelRequestProto)builder.instance;
+      builder.copyOnWriteInstance();
+      PanelRequestProto instance = (PanelRequestProto)builder.instance();
       instance.b |= 64;
       instance.i = clientRouted;
       return builder;
@@ -108,7 +109,7 @@ public final class PanelRequest extends ServiceRequest {
       // Form data is logged as bytes, or as the text "null". A null engagement type is left out
       // entirely.
       if (value != null) {
-         debug.addBytes("formData", ((ProtoMessageBase)value).toByteArray());
+         debug.addBytes("formData", ((GeneratedMessageLite)value).toByteArray());
       } else {
          debug.add("formData", "null");
       }

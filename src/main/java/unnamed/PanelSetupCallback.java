@@ -32,13 +32,12 @@ final class PanelSetupCallback extends NamedCallback {
             if (extendableMessage == null) {
                 extendableMessage = WrapperMessage4.defaultInstance;
             }
-            ProtoExtension extensionDescriptor = LiteProto.checkIsLite(PanelExtensions.RENDERER);
-            extendableMessage.verifyExtension(extensionDescriptor);
+            ProtoExtension extensionDescriptor = PanelExtensions.RENDERER;
             // If the renderer extension is absent, the descriptor's default value is used instead,
             // so panelRenderer is never taken from a missing entry.
-            Object b = extendableMessage.extensions.lookup(extensionDescriptor.descriptor);
+            Object b = extendableMessage.getExtension(extensionDescriptor);
             if (b == null) {
-                b = extensionDescriptor.defaultValue;
+                b = extensionDescriptor.getDefaultValue();
             } else {
                 b = extensionDescriptor.fromStored(b);
             }

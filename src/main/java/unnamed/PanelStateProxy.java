@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes runtime calls for block 703071722 to the wrapped panel state. Only c dispatches anything;
@@ -40,7 +41,7 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(4));
 
       PanelState2 panel = panelState;
-      StatusRequestDefault request = ((StatusRequest) ProtoMessage.parseFrom(
+      StatusRequestDefault request = ((StatusRequest) GeneratedMessageLite.parseFrom(
           StatusRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).token;
       // An unset nested message reads as null, so the default instance is used and the query never
@@ -61,7 +62,7 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(3));
 
       PanelState2 panel = panelState;
-      CancelRequestDefault request = ((CancelRequest) ProtoMessage.parseFrom(
+      CancelRequestDefault request = ((CancelRequest) GeneratedMessageLite.parseFrom(
           CancelRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).status;
       if (request == null) {
@@ -78,11 +79,11 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(7));
 
       PanelState2 panel = panelState;
-      ProtoMessage completion = ((DeleteRequest) ProtoMessage.parseFrom(
+      GeneratedMessageLite completion = ((DeleteRequest) GeneratedMessageLite.parseFrom(
           DeleteRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).completion;
       // This is the same null-to-default rule as the other branches, written as a conditional.
-      ProtoMessage request = completion == null ? DeleteRequestDefault.DEFAULT_INSTANCE : completion;
+      GeneratedMessageLite request = completion == null ? DeleteRequestDefault.DEFAULT_INSTANCE : completion;
       ServiceState service = ((PanelStateImpl) panel).serviceState;
       // The context is read when the request arrives, so each call carries the context current at
       // dispatch.
@@ -102,7 +103,7 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(2));
 
       PanelState2 panel = panelState;
-      ResourceProto request = ((ResourceRequest) ProtoMessage.parseFrom(
+      ResourceProto request = ((ResourceRequest) GeneratedMessageLite.parseFrom(
           ResourceRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).resource;
       if (request == null) {
@@ -119,7 +120,7 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(0));
 
       PanelState2 panel = panelState;
-      NotifierProto request = ((StartRequest) ProtoMessage.parseFrom(
+      NotifierProto request = ((StartRequest) GeneratedMessageLite.parseFrom(
           StartRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).notifier;
       if (request == null) {
@@ -135,10 +136,10 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(6));
 
       PanelState2 panel = panelState;
-      ProtoMessage retryPolicy = ((UpdateRequest) ProtoMessage.parseFrom(
+      GeneratedMessageLite retryPolicy = ((UpdateRequest) GeneratedMessageLite.parseFrom(
           UpdateRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).retryPolicy;
-      ProtoMessage request = retryPolicy == null ? UpdateRequestDefault.DEFAULT_INSTANCE : retryPolicy;
+      GeneratedMessageLite request = retryPolicy == null ? UpdateRequestDefault.DEFAULT_INSTANCE : retryPolicy;
       ServiceState service = ((PanelStateImpl) panel).serviceState;
       UpdateCall call = new UpdateCall(service.client, service.contextSource.current(),
           request.toBuilder());
@@ -155,10 +156,10 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(5));
 
       PanelState2 panel = panelState;
-      ProtoMessage settings = ((ListRequest) ProtoMessage.parseFrom(
+      GeneratedMessageLite settings = ((ListRequest) GeneratedMessageLite.parseFrom(
           ListRequest.DEFAULT_INSTANCE, data,
           ExtensionRegistryLite.getGeneratedRegistry())).settings;
-      ProtoMessage request = settings == null ? ListRequestDefault.DEFAULT_INSTANCE : settings;
+      GeneratedMessageLite request = settings == null ? ListRequestDefault.DEFAULT_INSTANCE : settings;
       ServiceState service = ((PanelStateImpl) panel).serviceState;
       // The call is built from the request and run on the service's own executor.
       ListCall call = new ListCall(service.client, service.contextSource.current(),

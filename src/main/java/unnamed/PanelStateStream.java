@@ -1,10 +1,12 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 public final class PanelStateStream implements PanelStreamSource {
-   private final bvfb disposables;
-   private bvef panelStreamFeed;
-   private bvef panelStreamDefault;
-   private bvef panelStreamWatch;
+   private final CompositeDisposable disposables;
+   private Observable panelStreamFeed;
+   private Observable panelStreamDefault;
+   private Observable panelStreamWatch;
    private final ConfigProvider configProvider;
    private final SheetController panelRepository;
    private final PlayerStateSource playerStateSource;
@@ -13,11 +15,11 @@ public final class PanelStateStream implements PanelStreamSource {
       this.configProvider = configProvider;
       this.panelRepository = panelRepository;
       this.playerStateSource = playerStateSource;
-      this.disposables = new bvfb(0);
+      this.disposables = new CompositeDisposable();
    }
 
    @Override
-   public final bvef getPanels() {
+   public final Observable getPanels() {
       // Streams are built lazily. If any one is missing, all three are rebuilt.
       if (this.panelStreamFeed == null || this.panelStreamDefault == null || this.panelStreamWatch == null) {
          this.refreshStreams();
@@ -25,14 +27,14 @@ public final class PanelStateStream implements PanelStreamSource {
 
       // With MinSizeUtil enabled, the feed and watch streams are combined; otherwise only the
       // default stream is used.
-      return MinSizeUtil.isEnabled(this.configProvider)?bvef.j(this.panelStreamFeed, this.panelStreamWatch, new Transform2(8)):this.panelStreamDefault;
+      return MinSizeUtil.isEnabled(this.configProvider)?Observable.j(this.panelStreamFeed, this.panelStreamWatch, new Transform2(8)):this.panelStreamDefault;
    }
 
    @Override
    public final void refreshStreams() {
       SheetController panelRepository = this.panelRepository;
-      bvef stream = panelRepository.getStates().U(new SwitchValueMapper(17)).y();
-      bvfb disposables = this.disposables;
+      Observable stream = panelRepository.getStates().U(new SwitchValueMapper(17)).y();
+      CompositeDisposable disposables = this.disposables;
       DisposableCollector defaultCollector = new DisposableCollector(disposables, 18);
       this.panelStreamDefault = stream.o(new SubscriptionHook(defaultCollector, 0));
       stream = panelRepository.getStates().U(new SwitchValueMapper(18)).y();
@@ -48,6 +50,6 @@ public final class PanelStateStream implements PanelStreamSource {
    @Override
    public final void dispose() {
       // The stream fields stay non-null, so getPanels() will not rebuild them after this call.
-      this.disposables.d();
+      this.disposables.clear();
    }
 }

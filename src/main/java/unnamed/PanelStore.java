@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Item store for panel requests. Every method branches on streaming, which is public and can

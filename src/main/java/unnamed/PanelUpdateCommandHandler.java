@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class PanelUpdateCommandHandler implements CommandHandler {
     private final PanelRegistry panelController;
@@ -83,10 +84,9 @@ public final class PanelUpdateCommandHandler implements CommandHandler {
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = GeneratedMessage.checkIsLite(PanelUpdateCommand.EXTENSION);
-        command.verifyExtension(checkIsLite);
-        Object field = command.fields.getField(checkIsLite.descriptor);
-        PanelUpdateCommand panelUpdateCommand = (PanelUpdateCommand) (field == null ? checkIsLite.defaultValue : checkIsLite.convert(field));
+        GeneratedExtension checkIsLite = PanelUpdateCommand.EXTENSION;
+        Object field = command.getExtension(checkIsLite);
+        PanelUpdateCommand panelUpdateCommand = (PanelUpdateCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field));
         MessageBuilder builderForType = panelUpdateCommand.toBuilder();
         Object items = this.engagementSet.items;
         // Each pending step is chained after the previous one on the direct executor. The update

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows a panel with an optional header ribbon and a title toggle. bind fills the views, and
@@ -100,7 +102,7 @@ public final class PanelViewHolder implements ComponentPresenter
             if (header == null) {
                 header = RendererContainer.DEFAULT_INSTANCE;
             }
-            final ExtensionDescriptor topRibbonRenderer = ProtoMessage.checkIsLite(TopRibbonExtensions.topRibbonRenderer);
+            final GeneratedExtension topRibbonRenderer = TopRibbonExtensions.topRibbonRenderer;
             header.checkExtension(topRibbonRenderer);
             if (header.extensions.hasField(topRibbonRenderer.fieldDescriptor)) {
                 final ElementFactory elementFactory = this.elementFactory;
@@ -108,10 +110,10 @@ public final class PanelViewHolder implements ComponentPresenter
                 if (header2 == null) {
                     header2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor topRibbonRenderer2 = ProtoMessage.checkIsLite(TopRibbonExtensions.topRibbonRenderer);
+                final GeneratedExtension topRibbonRenderer2 = TopRibbonExtensions.topRibbonRenderer;
                 header2.checkExtension(topRibbonRenderer2);
                 final Object stored = header2.extensions.getField(topRibbonRenderer2.fieldDescriptor);
-                final Object element = elementFactory.create(stored == null ? topRibbonRenderer2.defaultValue : topRibbonRenderer2.convert(stored));
+                final Object element = elementFactory.create(stored == null ? topRibbonRenderer2.getDefaultValue() : topRibbonRenderer2.convert(stored));
                 View childView;
                 ComponentPresenter childPresenter;
                 if (element != null && (childPresenter = (ComponentPresenter)PresenterViews.createPresenter(this.itemConverter, element, containerView).orNull()) != null) {
@@ -148,7 +150,7 @@ public final class PanelViewHolder implements ComponentPresenter
         else {
             content = RendererContainer.DEFAULT_INSTANCE;
         }
-        final ExtensionDescriptor topRibbonContentToggleRenderer = ProtoMessage.checkIsLite(ContentToggleExtensions.topRibbonContentToggleRenderer);
+        final GeneratedExtension topRibbonContentToggleRenderer = ContentToggleExtensions.topRibbonContentToggleRenderer;
         content.checkExtension(topRibbonContentToggleRenderer);
         // The toggle is shown only when the extension is present and accessibility is off.
         // Otherwise the title view is hidden.
@@ -160,10 +162,10 @@ public final class PanelViewHolder implements ComponentPresenter
             else {
                 content2 = RendererContainer.DEFAULT_INSTANCE;
             }
-            final ExtensionDescriptor topRibbonContentToggleRenderer2 = ProtoMessage.checkIsLite(ContentToggleExtensions.topRibbonContentToggleRenderer);
+            final GeneratedExtension topRibbonContentToggleRenderer2 = ContentToggleExtensions.topRibbonContentToggleRenderer;
             content2.checkExtension(topRibbonContentToggleRenderer2);
             final Object stored = content2.extensions.getField(topRibbonContentToggleRenderer2.fieldDescriptor);
-            final ToggleRenderer toggle = (ToggleRenderer)(stored == null ? topRibbonContentToggleRenderer2.defaultValue : topRibbonContentToggleRenderer2.convert(stored));
+            final ToggleRenderer toggle = (ToggleRenderer)(stored == null ? topRibbonContentToggleRenderer2.getDefaultValue() : topRibbonContentToggleRenderer2.convert(stored));
             SnackbarManager presenter = this.presenter;
             // The presenter is created on the first bind that shows a toggle and reused
             // afterwards, with its callback set once.

@@ -11,10 +11,10 @@ public final class ParagraphSpacingUpdater implements ValueTransform {
     public final Object apply(Object currentComponent) {
         // Returns a built message with field p set to the new spacing. Every other field comes
         // from the current message.
-        ProtoBuilder builder = ((TextStyleMessage) currentComponent).toBuilder();
+        MessageBuilder builder = ((TextStyleMessage) currentComponent).toBuilder();
         float paragraphSpacing = this.paragraphSpacing;
-        builder.copyOnWrite();
-        TextStyleMessage textStyleMessage = (TextStyleMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        TextStyleMessage textStyleMessage = (TextStyleMessage) builder.instance();
         textStyleMessage.p = paragraphSpacing;
         return (TextStyleMessage) builder.build();
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import com.google.common.base.Supplier;
 
 /**
  * Always enabled. Params start as an empty map until setParams replaces them.
  */
-public final class ParamsHolder implements azio, ValueHolder {
+public final class ParamsHolder implements Supplier, ValueHolder {
   public Map params = Collections.emptyMap();
 
   @Override

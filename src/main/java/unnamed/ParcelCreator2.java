@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ByteString;
 
 /**
  * One creator serves twenty parcelable types. The type given to the constructor picks what
@@ -64,11 +65,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 7: {
                 parcel.getClass();
                 byte[] createByteArray = parcel.createByteArray();
-                azzf byteString;
-                // A null byte array, or a null result from azzf.w, falls back to azzf.d.
+                ByteString byteString;
+                // A null byte array, or a null result from ByteString.w, falls back to ByteString.EMPTY.
                 if (createByteArray == null ||
-                        (byteString = azzf.w(createByteArray)) == null) {
-                    byteString = azzf.d;
+                        (byteString = ByteString.copyFrom(createByteArray)) == null) {
+                    byteString = ByteString.EMPTY;
                     byteString.getClass();
                 }
                 long readLong2 = parcel.readLong();

@@ -15,6 +15,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Creates one of several parcelable types, selected by kind.
 public final class ParcelableCreator
@@ -62,7 +65,7 @@ implements Parcelable.Creator {
                 HashMap hashMap = parcel.readHashMap(Boolean.class.getClassLoader());
                 HashMap hashMap2 = parcel.readHashMap(Long.class.getClassLoader());
                 HashMap hashMap3 = parcel.readHashMap(String.class.getClassLoader());
-                ByteStateMessage byteStateMessage = (ByteStateMessage)PlaybackState2.readMessage(parcel, ByteStateMessage.defaultInstance);
+                ByteStateMessage byteStateMessage = (ByteStateMessage)PlaybackState2.readMessage(parcel, ByteStateMessage.DEFAULT_INSTANCE);
                 StreamingFlags streamingFlags = new StreamingFlags(new AvailabilityCheck(byteStateMessage));
                 // A map written as null is skipped, so that flag type stays empty.
                 if (hashMap != null) {
@@ -130,16 +133,16 @@ implements Parcelable.Creator {
                 // is set.
                 ByteString byteString = (ByteString)parcel.readSerializable();
                 int number = parcel.readInt();
-                MessageBuilder builder = BytesEntryProto.defaultInstance.createBuilder();
+                MessageBuilder builder = BytesEntryProto.defaultInstance.newBuilderForType();
                 // copyOnWrite precedes each mutation so the builder's instance can be changed.
                 // Bits 1 and 2 mark fields c and d as set.
-                builder.copyOnWrite();
-                BytesEntryProto entry = (BytesEntryProto)builder.instance;
+                builder.copyOnWriteInstance();
+                BytesEntryProto entry = (BytesEntryProto)builder.instance();
                 byteString.getClass();
                 entry.b |= 1;
                 entry.c = byteString;
-                builder.copyOnWrite();
-                entry = (BytesEntryProto)builder.instance;
+                builder.copyOnWriteInstance();
+                entry = (BytesEntryProto)builder.instance();
                 entry.b |= 2;
                 entry.d = number;
                 BytesEntryProto bytesEntryProto = (BytesEntryProto)builder.build();
@@ -183,35 +186,35 @@ implements Parcelable.Creator {
                 int formatValue = parcel.readInt();
                 boolean firstFlag = Completer.readBoolean(parcel);
                 try {
-                    videoDetails = (VideoDetails)Completer.readMessage(parcel, VideoDetails.defaultInstance);
+                    videoDetails = (VideoDetails)Completer.readMessage(parcel, VideoDetails.DEFAULT_INSTANCE);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Error reading video details", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04ba', "VideoStreamingData.java", illegalArgumentException);
                 }
                 // Rebuild minimal video details from the parcelled fields.
                 if (videoDetails == null || videoDetails.c.isEmpty()) {
-                    MessageBuilder builder = VideoDetails.defaultInstance.createBuilder();
+                    MessageBuilder builder = VideoDetails.DEFAULT_INSTANCE.newBuilderForType();
                     String videoId = StringUtil.nullToEmpty(string);
-                    builder.copyOnWrite();
-                    VideoDetails details = (VideoDetails)builder.instance;
+                    builder.copyOnWriteInstance();
+                    VideoDetails details = (VideoDetails)builder.instance();
                     details.b = 1 | details.b;
                     details.c = videoId;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // Integer division truncates: 90500 ms becomes 90 s.
                     long seconds = durationMillis / 1000L;
-                    builder.copyOnWrite();
-                    details = (VideoDetails)builder.instance;
+                    builder.copyOnWriteInstance();
+                    details = (VideoDetails)builder.instance();
                     // Bits 1, 4, 0x2000 and 0x1000 mark fields c, e, l and k as set.
                     details.b |= 4;
                     details.e = seconds;
-                    builder.copyOnWrite();
-                    details = (VideoDetails)builder.instance;
+                    builder.copyOnWriteInstance();
+                    details = (VideoDetails)builder.instance();
                     details.b |= 0x2000;
                     details.l = detailsValue;
                     // A null latency is stored as the UNKNOWN value.
                     RendererLatency latency = rendererLatency != null ? rendererLatency : RendererLatency.MDE_STREAM_OPTIMIZATIONS_RENDERER_LATENCY_UNKNOWN;
-                    builder.copyOnWrite();
-                    details = (VideoDetails)builder.instance;
+                    builder.copyOnWriteInstance();
+                    details = (VideoDetails)builder.instance();
                     details.k = latency.number;
                     details.b |= 0x1000;
                     videoDetails = (VideoDetails)builder.build();
@@ -294,12 +297,12 @@ implements Parcelable.Creator {
                     if (false) {
                         throw (InvalidProtocolBufferException)null;
                     }
-                    payloadProto = (PayloadProto)PlaybackState2.readMessage(parcel, PayloadProto.defaultInstance);
+                    payloadProto = (PayloadProto)PlaybackState2.readMessage(parcel, PayloadProto.DEFAULT_INSTANCE);
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     return null;
                 }
-                return new PayloadHolder(payloadProto);
+                return new PayloadHolder3(payloadProto);
             }
             case 4: {
                 ReelItemProto reelItemProto;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Creator class serves many Parcelable types, chosen by the int passed in. Each class's
@@ -52,7 +53,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 }
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    ErrorDetailsProto parsed = (ErrorDetailsProto) ProtoMessage.parseFrom(ErrorDetailsProto.DEFAULT_INSTANCE, bytes, registry);
+                    ErrorDetailsProto parsed = (ErrorDetailsProto) GeneratedMessageLite.parseFrom(ErrorDetailsProto.DEFAULT_INSTANCE, bytes, registry);
                     EventBuilder builder2 = new EventBuilder();
                     builder2.errorDetails = parsed;
                     ErrorContext context2 = builder2.build();
@@ -68,14 +69,14 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             case 7: {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes == null) {
-                    return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.createBuilder());
+                    return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.newBuilderForType());
                 }
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    ProtoMessage parsed = (DraftStateProto) ProtoMessage.parseFrom(DraftStateProto.DEFAULT_INSTANCE, bytes, registry);
+                    GeneratedMessageLite parsed = (DraftStateProto) GeneratedMessageLite.parseFrom(DraftStateProto.DEFAULT_INSTANCE, bytes, registry);
                     return new DraftStateHolder(parsed.toBuilder());
                 } catch (ProtoParseException parseError) {
-                    return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.createBuilder());
+                    return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.newBuilderForType());
                 }
             }
             case 8:

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Loads parent-set watch break and bedtime settings. An experiment flag selects between individual
@@ -35,15 +36,15 @@ public final class ParentSettingsRepository {
         bedtimeWaitAfterVideoKey = String.valueOf(SupervisedSettingKeys.SUPERVISED_BEDTIME_REMINDER_WAIT_AFTER_VIDEO_ENDS.number);
         // Fallbacks for absent keys: a bool false and a long 0, each with its presence bit set.
         // Missing settings therefore read as disabled or zero.
-        GeneratedMessageLite.Builder createBuilder = SettingValueProto.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        SettingValueProto settingValueProto = (SettingValueProto) createBuilder.instance;
+        MessageBuilder createBuilder = SettingValueProto.defaultInstance.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        SettingValueProto settingValueProto = (SettingValueProto) createBuilder.instance();
         settingValueProto.bitField0_ |= 2;
         settingValueProto.boolValue = false;
         falseDefault = (SettingValueProto) createBuilder.build();
-        GeneratedMessageLite.Builder createBuilder2 = SettingValueProto.defaultInstance.createBuilder();
-        createBuilder2.copyOnWrite();
-        SettingValueProto settingValueProto2 = (SettingValueProto) createBuilder2.instance;
+        MessageBuilder createBuilder2 = SettingValueProto.defaultInstance.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        SettingValueProto settingValueProto2 = (SettingValueProto) createBuilder2.instance();
         settingValueProto2.bitField0_ |= 4;
         settingValueProto2.longValue = 0L;
         zeroDefault = (SettingValueProto) createBuilder2.build();
@@ -59,7 +60,7 @@ public final class ParentSettingsRepository {
     /**
      * Loads values for only the given keys; the result is transformed on the executor.
      */
-    private final ListenableFuture fetchSettingValues(ClientIdentity clientIdentity, aznl keys) {
+    private final ListenableFuture fetchSettingValues(ClientIdentity clientIdentity, ImmutableList keys) {
         return ayxh.h(this.networkClient.loadSettings(clientIdentity), new ResultMapper3(this, keys, 19), this.executor);
     }
 
@@ -76,24 +77,24 @@ public final class ParentSettingsRepository {
         int startSeconds = Strings.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeStartKey, zeroDefault)).longValue);
         int endSeconds = Strings.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeEndKey, zeroDefault)).longValue);
         boolean waitAfterVideo = ((SettingValueProto) map.getOrDefault(bedtimeWaitAfterVideoKey, falseDefault)).boolValue;
-        GeneratedMessageLite.Builder createBuilder = BedtimeSettings.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        BedtimeSettings bedtimeSettings = (BedtimeSettings) createBuilder.instance;
+        MessageBuilder createBuilder = BedtimeSettings.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        BedtimeSettings bedtimeSettings = (BedtimeSettings) createBuilder.instance();
         bedtimeSettings.bitField0_ |= 1;
         bedtimeSettings.enabled = enabled;
         // Integer division drops the remainder; for example, 79230 seconds gives 1320 minutes.
         int startMinutes = startSeconds / 60;
-        createBuilder.copyOnWrite();
-        BedtimeSettings bedtimeSettings2 = (BedtimeSettings) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        BedtimeSettings bedtimeSettings2 = (BedtimeSettings) createBuilder.instance();
         bedtimeSettings2.bitField0_ |= 2;
         bedtimeSettings2.startTimeMinutes = startMinutes;
         int endMinutes = endSeconds / 60;
-        createBuilder.copyOnWrite();
-        BedtimeSettings bedtimeSettings3 = (BedtimeSettings) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        BedtimeSettings bedtimeSettings3 = (BedtimeSettings) createBuilder.instance();
         bedtimeSettings3.bitField0_ |= 4;
         bedtimeSettings3.endTimeMinutes = endMinutes;
-        createBuilder.copyOnWrite();
-        BedtimeSettings bedtimeSettings4 = (BedtimeSettings) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        BedtimeSettings bedtimeSettings4 = (BedtimeSettings) createBuilder.instance();
         bedtimeSettings4.bitField0_ |= 8;
         bedtimeSettings4.waitAfterVideoEnds = waitAfterVideo;
         return (BedtimeSettings) createBuilder.build();
@@ -117,31 +118,31 @@ public final class ParentSettingsRepository {
                 int startTimeMinutes = minutesOfDay(startTime == null ? TimeOfDayProto.defaultInstance : startTime);
                 TimeOfDayProto endTime = bedtimeReminderProto.endTime;
                 int endTimeMinutes = minutesOfDay(endTime == null ? TimeOfDayProto.defaultInstance : endTime);
-                GeneratedMessageLite.Builder createBuilder = BedtimeSettings.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = BedtimeSettings.DEFAULT_INSTANCE.newBuilderForType();
                 boolean enabled = bedtimeReminderProto.enabled;
-                createBuilder.copyOnWrite();
-                BedtimeSettings settings = (BedtimeSettings) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                BedtimeSettings settings = (BedtimeSettings) createBuilder.instance();
                 settings.bitField0_ |= 1;
                 settings.enabled = enabled;
-                createBuilder.copyOnWrite();
-                BedtimeSettings settings2 = (BedtimeSettings) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                BedtimeSettings settings2 = (BedtimeSettings) createBuilder.instance();
                 settings2.bitField0_ |= 2;
                 settings2.startTimeMinutes = startTimeMinutes;
-                createBuilder.copyOnWrite();
-                BedtimeSettings settings3 = (BedtimeSettings) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                BedtimeSettings settings3 = (BedtimeSettings) createBuilder.instance();
                 settings3.bitField0_ |= 4;
                 settings3.endTimeMinutes = endTimeMinutes;
                 boolean waitAfterVideoEnds = bedtimeReminderProto.waitAfterVideoEnds;
-                createBuilder.copyOnWrite();
-                BedtimeSettings settings4 = (BedtimeSettings) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                BedtimeSettings settings4 = (BedtimeSettings) createBuilder.instance();
                 settings4.bitField0_ |= 8;
                 settings4.waitAfterVideoEnds = waitAfterVideoEnds;
                 bedtimeSettings = (BedtimeSettings) createBuilder.build();
             } else {
-                bedtimeSettings = BedtimeSettings.defaultInstance;
+                bedtimeSettings = BedtimeSettings.DEFAULT_INSTANCE;
             }
         } else {
-            bedtimeSettings = BedtimeSettings.defaultInstance;
+            bedtimeSettings = BedtimeSettings.DEFAULT_INSTANCE;
         }
         return bedtimeSettings;
     }
@@ -153,13 +154,13 @@ public final class ParentSettingsRepository {
     public static final WatchBreakSettings watchBreakSettingsFromMap(Map map) {
         boolean enabled = ((SettingValueProto) map.getOrDefault(breakReminderEnabledKey, falseDefault)).boolValue;
         int frequency = Strings.checkedCast(((SettingValueProto) map.getOrDefault(breakReminderFrequencyKey, zeroDefault)).longValue);
-        GeneratedMessageLite.Builder createBuilder = WatchBreakSettings.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        WatchBreakSettings watchBreakSettings = (WatchBreakSettings) createBuilder.instance;
+        MessageBuilder createBuilder = WatchBreakSettings.defaultInstance.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        WatchBreakSettings watchBreakSettings = (WatchBreakSettings) createBuilder.instance();
         watchBreakSettings.bitField0_ |= 1;
         watchBreakSettings.enabled = enabled;
-        createBuilder.copyOnWrite();
-        WatchBreakSettings watchBreakSettings2 = (WatchBreakSettings) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        WatchBreakSettings watchBreakSettings2 = (WatchBreakSettings) createBuilder.instance();
         watchBreakSettings2.bitField0_ |= 2;
         watchBreakSettings2.frequency = frequency;
         return (WatchBreakSettings) createBuilder.build();
@@ -177,14 +178,14 @@ public final class ParentSettingsRepository {
                 watchBreakReminderProto = WatchBreakReminderProto.defaultInstance;
             }
             int max = Math.max(0, watchBreakReminderProto.frequency);
-            GeneratedMessageLite.Builder createBuilder = WatchBreakSettings.defaultInstance.createBuilder();
+            MessageBuilder createBuilder = WatchBreakSettings.defaultInstance.newBuilderForType();
             boolean enabled = watchBreakReminderProto.enabled;
-            createBuilder.copyOnWrite();
-            WatchBreakSettings settings = (WatchBreakSettings) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            WatchBreakSettings settings = (WatchBreakSettings) createBuilder.instance();
             settings.bitField0_ |= 1;
             settings.enabled = enabled;
-            createBuilder.copyOnWrite();
-            WatchBreakSettings settings2 = (WatchBreakSettings) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            WatchBreakSettings settings2 = (WatchBreakSettings) createBuilder.instance();
             settings2.bitField0_ |= 2;
             settings2.frequency = max;
             watchBreakSettings = (WatchBreakSettings) createBuilder.build();
@@ -209,7 +210,7 @@ public final class ParentSettingsRepository {
         if (this.flagProvider.getBoolean(36, 45823670L, false)) {
             return ayxh.g(fetchParentSettings(clientIdentity), new SettingsMapper(6), this.executor);
         }
-        return ayxh.g(fetchSettingValues(clientIdentity, aznl.v(breakReminderEnabledKey, breakReminderFrequencyKey, bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(0), this.executor);
+        return ayxh.g(fetchSettingValues(clientIdentity, ImmutableList.of(breakReminderEnabledKey, breakReminderFrequencyKey, bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(0), this.executor);
     }
 
     /**
@@ -219,7 +220,7 @@ public final class ParentSettingsRepository {
         if (this.flagProvider.getBoolean(36, 45823670L, false)) {
             return ayxh.g(fetchParentSettings(clientIdentity), new SettingsMapper(2), this.executor);
         }
-        return ayxh.g(fetchSettingValues(clientIdentity, aznl.r(breakReminderEnabledKey, breakReminderFrequencyKey)), new SettingsMapper(3), this.executor);
+        return ayxh.g(fetchSettingValues(clientIdentity, ImmutableList.of(breakReminderEnabledKey, breakReminderFrequencyKey)), new SettingsMapper(3), this.executor);
     }
 
     /**
@@ -229,6 +230,6 @@ public final class ParentSettingsRepository {
         if (this.flagProvider.getBoolean(36, 45823670L, false)) {
             return ayxh.g(fetchParentSettings(clientIdentity), new SettingsMapper(4), this.executor);
         }
-        return ayxh.g(fetchSettingValues(clientIdentity, aznl.t(bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(5), this.executor);
+        return ayxh.g(fetchSettingValues(clientIdentity, ImmutableList.of(bedtimeReminderEnabledKey, bedtimeStartKey, bedtimeEndKey, bedtimeWaitAfterVideoKey)), new SettingsMapper(5), this.executor);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ParkingSession extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ParkingSession extends GeneratedMessageLite<ParkingSession, MessageBuilder<ParkingSession>> implements MessageLiteOrBuilder {
     public static final ParkingSession DEFAULT_INSTANCE;
     public AccessibilityData c;
     public int b;
@@ -8,11 +12,11 @@ public final class ParkingSession extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     private ParkingSession() {
-        bbwp empty = bbwp.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,11 +30,11 @@ public final class ParkingSession extends bbxu implements bbza {
             case 3:
                 return new ParkingSession();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ParkingSession.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -38,6 +42,6 @@ public final class ParkingSession extends bbxu implements bbza {
     static {
         ParkingSession parkingSession = new ParkingSession();
         DEFAULT_INSTANCE = parkingSession;
-        bbxu.registerDefaultInstance(ParkingSession.class, parkingSession);
+        GeneratedMessageLite.registerDefaultInstance(ParkingSession.class, parkingSession);
     }
 }

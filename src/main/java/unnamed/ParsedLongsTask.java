@@ -39,19 +39,19 @@ public final class ParsedLongsTask extends BaseTask {
             // -1, 7 writes offset10=5 and offset12=7 only.
             LongTriple parsed = new LongTriple(raw);
             synchronized (out) {
-                out.copyOnWrite();
-                ProtoMessageB message = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB message = (ProtoMessageB) out.instance();
                 message.bitField0 |= 0x400;
                 message.offset10 = parsed.first;
                 if (parsed.second >= 0) {
-                    out.copyOnWrite();
-                    ProtoMessageB secondMessage = (ProtoMessageB) out.instance;
+                    out.copyOnWriteInstance();
+                    ProtoMessageB secondMessage = (ProtoMessageB) out.instance();
                     secondMessage.bitField2 |= 0x800;
                     secondMessage.offset11 = parsed.second;
                 }
                 if (parsed.third >= 0) {
-                    out.copyOnWrite();
-                    ProtoMessageB thirdMessage = (ProtoMessageB) out.instance;
+                    out.copyOnWriteInstance();
+                    ProtoMessageB thirdMessage = (ProtoMessageB) out.instance();
                     thirdMessage.bitField2 |= 0x1000;
                     thirdMessage.offset12 = parsed.third;
                 }

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
  * Writes a two-long pair parsed from a reflective call that also takes a flag
  */
 public final class ParsedPairTask extends BaseTask {
-    public ParsedPairTask(Request8 req, ProtoBuilderB out, int fail) {
+    public ParsedPairTask(Request8 req, MessageBuilder out, int fail) {
         super(req,
                 "dyWP/GotGQ50CtnuUccpMloulQGKCs5xVHjd33wdC8zZadAnyFM4isgzL1zVO0RY",
                 "q9NroT+VB8UNCM638RFtokd2xAaNlSDTXsPFtklSztg=",
@@ -24,12 +24,12 @@ public final class ParsedPairTask extends BaseTask {
         ParsedPair parsed = new ParsedPair(raw);
         // The call and parsing run outside the lock. Only the field writes hold out's monitor.
         synchronized (out) {
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField0 |= 4;
             message.offset0 = parsed.first;
-            out.copyOnWrite();
-            ProtoMessageB secondMessage = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB secondMessage = (ProtoMessageB) out.instance();
             secondMessage.bitField1 |= 0x400000;
             secondMessage.offset23 = parsed.second;
         }

@@ -24,14 +24,14 @@ public final class ParsedRangeTask extends BaseTask {
             ParsedRange parsed = new ParsedRange(raw);
 
             long start = parsed.start;
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField1 |= 0x1000;
             message.offset18 = start;
 
             long end = parsed.end;
-            out.copyOnWrite();
-            ProtoMessageB endMessage = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB endMessage = (ProtoMessageB) out.instance();
             endMessage.bitField1 |= 0x2000;
             endMessage.offset19 = end;
         }

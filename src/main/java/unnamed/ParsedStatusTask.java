@@ -10,7 +10,7 @@ public final class ParsedStatusTask extends BaseTask {
 
     public ParsedStatusTask(
             Request8 req,
-            ProtoBuilderB out,
+            MessageBuilder out,
             int fail,
             StackTraceElement[] trace
     ) {
@@ -36,8 +36,8 @@ public final class ParsedStatusTask extends BaseTask {
         ParsedStatus parsed = new ParsedStatus(raw);
 
         synchronized (out) {
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField1 |= 0x40;
             message.offset13 = parsed.value;
 
@@ -47,13 +47,13 @@ public final class ParsedStatusTask extends BaseTask {
                 // enum number 1 when the flag is set, 2 otherwise; stored one lower
                 int flagState = parsed.flag ? 1 : 2;
 
-                out.copyOnWrite();
-                ProtoMessageB flagMessage = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB flagMessage = (ProtoMessageB) out.instance();
                 flagMessage.offset17 = flagState - 1;
                 flagMessage.bitField1 |= 0x20000;
             } else {
-                out.copyOnWrite();
-                ProtoMessageB flagMessage = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB flagMessage = (ProtoMessageB) out.instance();
                 flagMessage.offset17 = 2;
                 flagMessage.bitField1 |= 0x20000;
             }

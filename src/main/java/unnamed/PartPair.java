@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PartPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PartPair extends GeneratedMessageLite<PartPair, MessageBuilder<PartPair>> implements MessageLiteOrBuilder {
     public static final PartPair DEFAULT_INSTANCE;
     private int b;
     private RecordPart c;
@@ -38,7 +42,7 @@ public final class PartPair extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PartPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

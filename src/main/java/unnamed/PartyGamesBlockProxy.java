@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatcher for block 948167692. Only b handles calls, for ids 2, 3 and 4. c and e reject every
@@ -40,7 +41,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
         // the current channel.
         if (i == 2) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            PartyGamesCommand commandRequest = (PartyGamesCommand) GeneratedMessage.parseFrom(PartyGamesCommand.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            PartyGamesCommand commandRequest = (PartyGamesCommand) GeneratedMessageLite.parseFrom(PartyGamesCommand.DEFAULT_INSTANCE, bArr, generatedRegistry);
             BlockInstance pending = this.blockInstance;
             // These getClass() calls serve as null checks. A null message or field throws
             // NullPointerException before it is used.
@@ -71,7 +72,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
                 azve logger = (azve) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/apps/youtube/app/mdx/blocks/GenerativePartyGamesControllerBlockImpl", "resolveGenerativePartyGamesCommand", 167, "GenerativePartyGamesControllerBlockImpl.kt");
                 logger.v("sendChannel.trySend failed to buffer command: %s", commandRequest.b);
             }
-            EmptyMessage defaultInstance = EmptyMessage.DEFAULT_INSTANCE;
+            EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
             ListenableFuture m = FutureUtil.immediate(defaultInstance);
             BlockFunction idk = new IntCallback(17);
             Executor executor = MoreExecutors.directExecutor();
@@ -81,8 +82,8 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
         }
         else if (i == 3) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
-            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessage.parseFrom(emptyMessage, bArr, generatedRegistry2);
+            EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
+            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(emptyMessage, bArr, generatedRegistry2);
             BlockInstance pending2 = this.blockInstance;
             emptyMessage2.getClass();
             PartyGamesState fragment3 = (PartyGamesState) pending2;
@@ -95,8 +96,8 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
         }
         else if (i == 4) {
             ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage3 = EmptyMessage.DEFAULT_INSTANCE;
-            EmptyMessage emptyMessage4 = (EmptyMessage) GeneratedMessage.parseFrom(emptyMessage3, bArr, generatedRegistry3);
+            EmptyMessage emptyMessage3 = EmptyMessage.defaultInstance;
+            EmptyMessage emptyMessage4 = (EmptyMessage) GeneratedMessageLite.parseFrom(emptyMessage3, bArr, generatedRegistry3);
             BlockInstance pending3 = this.blockInstance;
             emptyMessage4.getClass();
             // Method 4 installs the new channel with getAndSet before the old one gets r(null).

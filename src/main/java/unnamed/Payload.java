@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Payload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Payload extends GeneratedMessageLite<Payload, MessageBuilder<Payload>> implements MessageLiteOrBuilder {
     public static final Payload DEFAULT_INSTANCE = new Payload();
     public Object c;
     public int b = 0;
@@ -33,13 +36,13 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
                 result = new Payload();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Payload.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

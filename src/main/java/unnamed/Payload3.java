@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Payload3 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Payload3 extends GeneratedMessageLite<Payload3, MessageBuilder<Payload3>> implements MessageLiteOrBuilder {
   public static final Payload3 DEFAULT_INSTANCE;
   public int b;
   public PrimaryPayload c;
@@ -12,7 +15,8 @@ public final class Payload3 extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"b", "c", "d", "e", "f"};
@@ -22,13 +26,13 @@ public final class Payload3 extends baak implements babr {
         return new Payload3(0);
       }
       case 4: {
-        return new baac(Payload3.DEFAULT_INSTANCE);
+        return new MessageBuilder(Payload3.DEFAULT_INSTANCE);
       }
       case 5: {
         return Payload3.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Payload3.getParserForClass(Payload3.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -38,7 +42,7 @@ public final class Payload3 extends baak implements babr {
   static {
     Payload3 defaultInstance = new Payload3(0);
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Payload3.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Payload3.class, defaultInstance);
   }
 
   public Payload3(int i) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Payload6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Payload6 extends GeneratedMessageLite<Payload6, MessageBuilder<Payload6>> implements MessageLiteOrBuilder {
     public static final Payload6 defaultInstance = new Payload6();
     public int b;
     public Object d;
@@ -17,6 +20,7 @@ public final class Payload6 extends GeneratedMessageLite implements MessageLiteO
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 // Fields 2 to 4 share the oneof value "d" with its case in "c".
@@ -29,7 +33,7 @@ public final class Payload6 extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Payload6.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

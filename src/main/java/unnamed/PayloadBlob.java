@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadBlob extends GeneratedMessageLite<PayloadBlob, MessageBuilder<PayloadBlob>> implements MessageLiteOrBuilder {
    public static final PayloadBlob DEFAULT_INSTANCE;
    public int b;
    public AdFormat c;
@@ -23,13 +26,13 @@ public final class PayloadBlob extends GeneratedMessageLite implements MessageLi
          case 3:
             return new PayloadBlob(0);
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(PayloadBlob.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadContainer extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadContainer extends GeneratedMessageLite<PayloadContainer, MessageBuilder<PayloadContainer>> implements MessageLiteOrBuilder {
     public static final PayloadContainer DEFAULT_INSTANCE;
     private byte memoizedInitialized = (byte) 2;
     public int b;
@@ -11,14 +14,14 @@ public final class PayloadContainer extends LiteMessage implements LiteMessageVi
     static {
         PayloadContainer instance = new PayloadContainer();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(PayloadContainer.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PayloadContainer.class, instance);
     }
 
     private PayloadContainer() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedInitialized;
@@ -32,11 +35,11 @@ public final class PayloadContainer extends LiteMessage implements LiteMessageVi
             case 3:
                 return new PayloadContainer();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(PayloadContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

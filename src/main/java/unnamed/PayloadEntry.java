@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadEntry extends GeneratedMessageLite<PayloadEntry, MessageBuilder<PayloadEntry>> implements MessageLiteOrBuilder {
     public static final PayloadEntry DEFAULT_INSTANCE = new PayloadEntry();
     public int b;
     public Object d;
@@ -12,7 +15,8 @@ public final class PayloadEntry extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -21,17 +25,17 @@ public final class PayloadEntry extends bbxu implements bbza {
             case 3:
                 return new PayloadEntry();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(PayloadEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(PayloadEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadEntry.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PayloadEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PayloadEnvelope extends GeneratedMessageLite<PayloadEnvelope, MessageBuilder<PayloadEnvelope>> implements MessageLiteOrBuilder {
 	public static final PayloadEnvelope defaultInstance;
 	public static final GeneratedExtension payloadExtension;
 
@@ -21,11 +25,11 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
 			case 3:
 				return new PayloadEnvelope();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(PayloadEnvelope.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -40,6 +44,6 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
 		PayloadEnvelope payloadEnvelope = new PayloadEnvelope();
 		defaultInstance = payloadEnvelope;
 		GeneratedMessageLite.registerDefaultInstance(PayloadEnvelope.class, payloadEnvelope);
-		payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, payloadEnvelope, defaultInstance, null, 137739979, FieldType.MESSAGE, PayloadEnvelope.class);
+		payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, payloadEnvelope, defaultInstance, null, 137739979, WireFormat.FieldType.MESSAGE, PayloadEnvelope.class);
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PayloadExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PayloadExtension extends GeneratedMessageLite<PayloadExtension, MessageBuilder<PayloadExtension>> implements MessageLiteOrBuilder {
     public static final PayloadExtension DEFAULT_INSTANCE = new PayloadExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -9,15 +13,15 @@ public final class PayloadExtension extends ProtoLite implements ProtoLiteOrBuil
     public String e = "";
 
     static {
-        ProtoLite.registerDefaultInstance(PayloadExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 1335, ProtoFieldType.MESSAGE, PayloadExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(PayloadExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 1335, WireFormat.FieldType.MESSAGE, PayloadExtension.class);
     }
 
     private PayloadExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -36,11 +40,11 @@ public final class PayloadExtension extends ProtoLite implements ProtoLiteOrBuil
             case 3:
                 return new PayloadExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(PayloadExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

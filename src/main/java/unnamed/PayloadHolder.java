@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadHolder extends GeneratedMessageLite<PayloadHolder, MessageBuilder<PayloadHolder>> implements MessageLiteOrBuilder {
     public static final PayloadHolder defaultInstance = new PayloadHolder();
 
     static {
@@ -45,7 +48,7 @@ public final class PayloadHolder extends GeneratedMessageLite implements Message
                 obj3 = defaultInstance;
                 break;
             case 6:
-                obj3 = getParserForClass(PayloadHolder.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadHolder2 extends GeneratedMessageLite<PayloadHolder2, MessageBuilder<PayloadHolder2>> implements MessageLiteOrBuilder {
    public static final PayloadHolder2 DEFAULT_INSTANCE;
    public int b;
    public AdFormat c;
@@ -23,13 +26,13 @@ public final class PayloadHolder2 extends GeneratedMessageLite implements Messag
          case 3:
             return new PayloadHolder2(0);
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(PayloadHolder2.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PayloadHolderList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PayloadHolderList extends GeneratedMessageLite<PayloadHolderList, MessageBuilder<PayloadHolderList>> implements MessageLiteOrBuilder {
     public static final PayloadHolderList DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public ProtobufList b;
@@ -38,11 +42,11 @@ public final class PayloadHolderList extends GeneratedMessageLite implements Mes
             case 3:
                 return new PayloadHolderList();
             case 4:
-                return new MessageBuilder((boolean[]) null, (int[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PayloadHolderList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PayloadItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PayloadItemList extends GeneratedMessageLite<PayloadItemList, MessageBuilder<PayloadItemList>> implements MessageLiteOrBuilder {
    public ProtobufList b;
    public static final PayloadItemList DEFAULT_INSTANCE;
 
@@ -23,13 +27,13 @@ public final class PayloadItemList extends GeneratedMessageLite implements Messa
          case 3:
             return new PayloadItemList();
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(PayloadItemList.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadKindMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadKindMessage extends GeneratedMessageLite<PayloadKindMessage, MessageBuilder<PayloadKindMessage>> implements MessageLiteOrBuilder {
     public static final PayloadKindMessage DEFAULT_INSTANCE;
     private int c;
     public PayloadDetail b;
@@ -16,6 +19,7 @@ public final class PayloadKindMessage extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 // The schema resolves these field names reflectively.
@@ -24,11 +28,11 @@ public final class PayloadKindMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new PayloadKindMessage(0);
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PayloadKindMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class PayloadListMessage
-        extends baak
-        implements babr {
-    public babc b = emptyProtobufList();
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PayloadListMessage extends GeneratedMessageLite<PayloadListMessage, MessageBuilder<PayloadListMessage>>
+        implements MessageLiteOrBuilder {
+    public ProtobufList b = emptyProtobufList();
     public static final PayloadListMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new PayloadListMessage();
-        baak.registerDefaultInstance(PayloadListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadListMessage.class, DEFAULT_INSTANCE);
     }
 
     private PayloadListMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -34,13 +38,13 @@ public final class PayloadListMessage
                 return new PayloadListMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(PayloadListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PayloadListRequest extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PayloadListRequest extends GeneratedMessageLite<PayloadListRequest, MessageBuilder<PayloadListRequest>> implements MessageLiteOrBuilder {
 
   public static final PayloadListRequest DEFAULT_INSTANCE;
 
@@ -8,7 +12,7 @@ public final class PayloadListRequest extends ProtoMessageBase implements ProtoM
   public TimestampMessage c;
   public boolean f;
   private ExtrasMessage g;
-  public ProtoList d;
+  public ProtobufList d;
   public int b;
   public WrapperMessage4 e;
   private DurationMessage h;
@@ -31,7 +35,7 @@ public final class PayloadListRequest extends ProtoMessageBase implements ProtoM
       case 3:
         return new PayloadListRequest();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c", "d", WrapperMessage4.class, "g", "e", "f", "h"};
         String info = "\u0004\u0006\0\u0001\u0001\u0309\u0006\0\u0001\u0005\u0001\u1409\0\u0003\u041b\u0004\u1409\u0001\u0005\u1409\u0002\u0006\u1007\u0004\u0309\u1409\u0003";
@@ -44,7 +48,7 @@ public final class PayloadListRequest extends ProtoMessageBase implements ProtoM
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(PayloadListRequest.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

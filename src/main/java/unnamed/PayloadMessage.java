@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, MessageBuilder<PayloadMessage>> implements MessageLiteOrBuilder {
     public static final PayloadMessage defaultInstance = new PayloadMessage();
     private byte memoizedIsInitialized;
     public Object c;
@@ -41,7 +44,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
                 return PayloadMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PayloadMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

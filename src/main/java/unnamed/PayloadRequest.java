@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class PayloadRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PayloadRequest extends GeneratedMessageLite<PayloadRequest, MessageBuilder<PayloadRequest>> implements MessageLiteOrBuilder {
 
     public static final PayloadRequest DEFAULT_INSTANCE = new PayloadRequest();
     public int b;
@@ -48,13 +52,13 @@ public final class PayloadRequest extends GeneratedMessageLite implements Messag
                 result = new PayloadRequest();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(PayloadRequest.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

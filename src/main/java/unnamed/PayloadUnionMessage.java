@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadUnionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadUnionMessage extends GeneratedMessageLite<PayloadUnionMessage, MessageBuilder<PayloadUnionMessage>> implements MessageLiteOrBuilder {
     public static final PayloadUnionMessage DEFAULT_INSTANCE = new PayloadUnionMessage();
     public Object c;
     public int b;
@@ -40,7 +43,7 @@ public final class PayloadUnionMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PayloadUnionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

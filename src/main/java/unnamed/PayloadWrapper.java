@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadWrapper extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadWrapper extends GeneratedMessageLite<PayloadWrapper, MessageBuilder<PayloadWrapper>> implements MessageLiteOrBuilder {
     public static final PayloadWrapper DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -10,7 +13,7 @@ public final class PayloadWrapper extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,11 +29,11 @@ public final class PayloadWrapper extends bbxu implements bbza {
             case 3:
                 return new PayloadWrapper();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(PayloadWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -42,6 +45,6 @@ public final class PayloadWrapper extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new PayloadWrapper();
-        bbxu.registerDefaultInstance(PayloadWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, DEFAULT_INSTANCE);
     }
 }

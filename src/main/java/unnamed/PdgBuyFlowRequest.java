@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class PdgBuyFlowRequest extends ServiceRequest {
    public ByteString pdgData;
 
@@ -11,11 +13,11 @@ public final class PdgBuyFlowRequest extends ServiceRequest {
    @Override
    public final ProtoBuilderBase buildProto() {
       // pdgData is sent only when non-null; otherwise the default proto is returned.
-      ProtoBuilder builder = PdgBuyFlowRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = PdgBuyFlowRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       if (this.pdgData != null) {
          ByteString pdgData = this.pdgData;
-         builder.copyOnWrite();
-         PdgBuyFlowRequestProto instance = (PdgBuyFlowRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         PdgBuyFlowRequestProto instance = (PdgBuyFlowRequestProto)builder.instance();
          instance.b |= 2;
          instance.d = pdgData;
       }

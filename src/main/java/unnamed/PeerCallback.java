@@ -19,6 +19,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.PublishSubject;
 
 /** Routes an editor event to the peer held in {@code target}; {@code kind} selects the handler. */
 public final class PeerCallback implements EventHandler {
@@ -149,7 +151,7 @@ public final class PeerCallback implements EventHandler {
                 // Items and source are published together as one MediaSelection on the editor's
                 // selection stream.
                 MediaSelection mediaSelectionEvent = new MediaSelection(event3.items, event3.source);
-                ((bwlb) ((TrackEditor) this.target).selectionState.stream).tb(mediaSelectionEvent);
+                ((PublishSubject) ((TrackEditor) this.target).selectionState.stream).onNext(mediaSelectionEvent);
                 return EventResult.HANDLED;
             }
             case 3: {
@@ -207,7 +209,7 @@ public final class PeerCallback implements EventHandler {
                                 destination.add(preparedProto);
                             }
 
-                            aznl immutableList = ListConversions.toImmutableList(destination);
+                            ImmutableList immutableList = ListConversions.toImmutableList(destination);
                             LoggingContext loggingKey = ActionHost.createLoggingContext(editor.getLoggingHost(), editor.getLoggingParent(), 97092);
                             List segments = selectModel.getSegments();
                             cf fragment = editor.fragment;
@@ -282,7 +284,7 @@ public final class PeerCallback implements EventHandler {
                             // as an error instead of recreating the editor.
                             if (newInputState == null) {
                                 ErrorReporter errorReporter = peer.errorReporter;
-                                ErrorLogEntryBuilder entry = ErrorLogEntry.builder();
+                                ErrorLogEntryBuilder entry = ErrorReport2.builder();
                                 entry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                                 // All three reports in this case share category 70 and type 278
                                 // and differ only by level and message.
@@ -296,7 +298,7 @@ public final class PeerCallback implements EventHandler {
                             return EventResult.HANDLED;
                         } else {
                             ErrorReporter errorReporter = peer.errorReporter;
-                            ErrorLogEntryBuilder entry = ErrorLogEntry.builder();
+                            ErrorLogEntryBuilder entry = ErrorReport2.builder();
                             entry.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             entry.category = 70;
                             entry.type = 278;
@@ -309,7 +311,7 @@ public final class PeerCallback implements EventHandler {
 
                 // Reached only when the source URI or its project state is missing.
                 ErrorReporter errorReporter = peer.errorReporter;
-                ErrorLogEntryBuilder entry = ErrorLogEntry.builder();
+                ErrorLogEntryBuilder entry = ErrorReport2.builder();
                 entry.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 entry.category = 70;
                 entry.type = 278;
@@ -328,21 +330,21 @@ public final class PeerCallback implements EventHandler {
                     ((TextArtEditorFragmentPeer) this.target).actionLogger.logSuccess(7);
                 } else if (resolveFailure instanceof CancellationException) {
                     EditorActionLogger logger = ((TextArtEditorFragmentPeer) this.target).actionLogger;
-                    bbxm eventBuilder = EditorEventData.DEFAULT_INSTANCE.createBuilder();
-                    bbxm detailsBuilder = EditorErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder eventBuilder = EditorEventData.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder detailsBuilder = EditorErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
                     // Each write to instance comes after copyOnWrite, which the builder needs
                     // before its message may be changed.
-                    detailsBuilder.copyOnWrite();
-                    EditorErrorDetails details = (EditorErrorDetails) detailsBuilder.instance;
+                    detailsBuilder.copyOnWriteInstance();
+                    EditorErrorDetails details = (EditorErrorDetails) detailsBuilder.instance();
                     details.errorType = 6;
                     // Bit 1 marks errorType as set; bit 2 below marks errorSource.
                     details.presenceBits |= 1;
-                    detailsBuilder.copyOnWrite();
-                    EditorErrorDetails details1 = (EditorErrorDetails) detailsBuilder.instance;
+                    detailsBuilder.copyOnWriteInstance();
+                    EditorErrorDetails details1 = (EditorErrorDetails) detailsBuilder.instance();
                     details1.errorSource = 3;
                     details1.presenceBits |= 2;
-                    eventBuilder.copyOnWrite();
-                    EditorEventData eventData = (EditorEventData) eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    EditorEventData eventData = (EditorEventData) eventBuilder.instance();
                     EditorErrorDetails builtDetails = (EditorErrorDetails) detailsBuilder.build();
                     builtDetails.getClass();
                     eventData.details = builtDetails;
@@ -405,7 +407,7 @@ public final class PeerCallback implements EventHandler {
                 TextArtEditorFragmentPeer peer3 = (TextArtEditorFragmentPeer) this.target;
                 TextLine currentLine = peer3.currentLine;
                 BottomSheetController bottomSheetState = peer3.bottomSheetController;
-                BottomSheetConfigBuilder bottomSheetBuilder = bottomSheetState.toBuilder();
+                MessageBuilder bottomSheetBuilder = bottomSheetState.toBuilder();
                 // currentLine is dereferenced without a check. Missing properties or accessibility
                 // data fall back to default instances.
                 TextLineSpec lineProperties = currentLine.properties;

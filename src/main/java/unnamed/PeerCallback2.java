@@ -126,7 +126,7 @@ public final class PeerCallback2 implements ResultCallback {
 
             case 13:
                 Throwable error = (Throwable) result;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(error)).atSource("com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand", "findRouteInfoForMdxScreen", 248, "MdxConnectNavigationCommand.java"))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(error)).atSource("com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand", "findRouteInfoForMdxScreen", 248, "MdxConnectNavigationCommand.java"))
                         .log("Error thrown while attempting to find an available MDx route: %s", error);
                 ((ConnectCallback) this.target).onRouteNotFound();
                 break;
@@ -156,8 +156,8 @@ public final class PeerCallback2 implements ResultCallback {
                     OfflinePanelController panelController = (OfflinePanelController) this.target;
                     Result messageResult16 = ((PanelMessage) optionalResult16.get()).result;
                     if (messageResult16 == null) {
-                        // A message without a result falls back to Result.DEFAULT.
-                        messageResult16 = Result.DEFAULT;
+                        // A message without a result falls back to Result.DEFAULT_INSTANCE.
+                        messageResult16 = Result.DEFAULT_INSTANCE;
                     }
                     panelController.resultCallback.onResult(messageResult16, ResultCallback5.getInstance().getValue());
                 }
@@ -187,7 +187,7 @@ public final class PeerCallback2 implements ResultCallback {
 
             case 19:
                 Throwable error19 = (Throwable) result;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(error19)).atSource("com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController$3", "onDismissed", 317, "OfflineActionsSnackbarController.java"))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(error19)).atSource("com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController$3", "onDismissed", 317, "OfflineActionsSnackbarController.java"))
                         .log("Failed to complete delete of video %s", this.target);
                 break;
 

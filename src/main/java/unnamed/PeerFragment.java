@@ -14,6 +14,8 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Fragment shell around a PanelFragmentPeer: it creates the peer on first attach, hands most work
@@ -119,27 +121,24 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             }
             PeerFragment fragment = peer.fragment;
             ExtendableMessage args = fragment.getRendererArgs();
-            GeneratedExtension inlineExtension = GeneratedMessageLite.checkIsLite(InlineSheetArgs.extension);
-            args.verifyExtensionContainingType(inlineExtension);
-            Object inlineValue = args.extensions.getField(inlineExtension.descriptor);
+            GeneratedExtension inlineExtension = InlineSheetArgs.extension;
+            Object inlineValue = args.getExtension(inlineExtension);
             // An absent extension yields the default instance, so inlineArgs is never null here.
-            InlineSheetArgs inlineArgs = (InlineSheetArgs) (inlineValue == null ? inlineExtension.defaultValue : inlineExtension.fromFieldSetType(inlineValue));
+            InlineSheetArgs inlineArgs = (InlineSheetArgs) (inlineValue == null ? inlineExtension.getDefaultValue() : inlineValue);
             // Bit 1 selects inline-sheet mode; onStartPane tests the same bit on the same args.
             int i = inlineArgs.flags & 1;
             ExtendableMessage args2 = fragment.getRendererArgs();
-            GeneratedExtension panelExtension = GeneratedMessageLite.checkIsLite(PanelArgs.extension);
-            args2.verifyExtensionContainingType(panelExtension);
-            Object panelValue = args2.extensions.getField(panelExtension.descriptor);
-            PanelArgs panelArgs = (PanelArgs) (panelValue == null ? panelExtension.defaultValue : panelExtension.fromFieldSetType(panelValue));
+            GeneratedExtension panelExtension = PanelArgs.extension;
+            Object panelValue = args2.getExtension(panelExtension);
+            PanelArgs panelArgs = (PanelArgs) (panelValue == null ? panelExtension.getDefaultValue() : panelValue);
             WrapperMessage4 wrapperMessage = panelArgs.content;
             // Content is normalized to the default instance so that the hasField calls below never
             // see null.
             peer.content = wrapperMessage == null ? WrapperMessage4.defaultInstance : wrapperMessage;
             ExtendableMessage contentMessage = peer.content;
             GeneratedExtension contentExtension = ContentExtensions.CONTENT;
-            GeneratedExtension contentLite = GeneratedMessageLite.checkIsLite(contentExtension);
-            contentMessage.verifyExtensionContainingType(contentLite);
-            boolean x2 = contentMessage.extensions.hasField(contentLite.descriptor);
+            GeneratedExtension contentLite = contentExtension;
+            boolean x2 = contentMessage.hasExtension(contentLite);
             // The inflater is cloned into the peer's activity context so the chosen layout is
             // inflated with that context.
             LayoutInflater themedInflater = inflater.cloneInContext(peerContext);
@@ -155,9 +154,8 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
                         if (header == null) {
                             header = WrapperMessage4.defaultInstance;
                         }
-                        GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(ExtensionDescriptor2.extension);
-                        header.verifyExtensionContainingType(headerExtension);
-                        if (!header.extensions.hasField(headerExtension.descriptor)) {
+                        GeneratedExtension headerExtension = ExtensionDescriptor2.extension;
+                        if (!header.hasExtension(headerExtension)) {
                             onCreateView = (ViewGroup) themedInflater.inflate(2131625081, viewGroup, false);
                             break layout;
                         }
@@ -167,10 +165,9 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
                     // not bound.
                     if (x2) {
                         ExtendableMessage content = peer.content;
-                        GeneratedExtension contentLite2 = GeneratedMessageLite.checkIsLite(contentExtension);
-                        content.verifyExtensionContainingType(contentLite2);
-                        Object contentValue = content.extensions.getField(contentLite2.descriptor);
-                        peer.bindContent(onCreateView, (ContentRenderer) (contentValue == null ? contentLite2.defaultValue : contentLite2.fromFieldSetType(contentValue)));
+                        GeneratedExtension contentLite2 = contentExtension;
+                        Object contentValue = content.getExtension(contentLite2);
+                        peer.bindContent(onCreateView, (ContentRenderer) (contentValue == null ? contentLite2.getDefaultValue() : contentValue));
                     } else {
                         // A fresh presenter is taken for each view. onDestroyViewPane unbinds and
                         // drops it.
@@ -503,11 +500,10 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             peer.pipNotifier.superOnStartPane();
             PeerFragment fragment = peer.fragment;
             ExtendableMessage args = fragment.getRendererArgs();
-            GeneratedExtension inlineExtension = GeneratedMessageLite.checkIsLite(InlineSheetArgs.extension);
-            args.verifyExtensionContainingType(inlineExtension);
-            Object inlineValue = args.extensions.getField(inlineExtension.descriptor);
+            GeneratedExtension inlineExtension = InlineSheetArgs.extension;
+            Object inlineValue = args.getExtension(inlineExtension);
             // Outside inline mode, this callback does nothing beyond the base class work.
-            if ((((InlineSheetArgs) (inlineValue == null ? inlineExtension.defaultValue : inlineExtension.fromFieldSetType(inlineValue))).flags & 1) != 0) {
+            if ((((InlineSheetArgs) (inlineValue == null ? inlineExtension.getDefaultValue() : inlineValue)).flags & 1) != 0) {
                 PanelState panelState = peer.panelState;
                 // A null controller becomes an empty Optional, which sends control to showFromArgs
                 // below.
@@ -517,7 +513,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
                     if (navbarSource != null) {
                         // With a navbar source, the peer content is replaced by a wrapper that
                         // carries only the navbar renderer.
-                        ExtendableBuilder builder = (ExtendableBuilder) WrapperMessage4.defaultInstance.createBuilder();
+                        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
                         builder.setExtension(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION, PanelFragmentPeer.toNavbarRenderer(navbarSource));
                         peer.content = (WrapperMessage4) builder.build();
                     }

@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Fragment that keeps no screen logic itself. It wraps each lifecycle callback in a trace and
@@ -233,9 +236,9 @@ public final class PeerFragment2 extends PeerFragmentBase
       ActivityComponent activityComponent = ((FragmentComponent) component).activityComponent;
       ProjectConfig projectConfig = (ProjectConfig) activityComponent.projectConfigProvider.get();
       AppComponent appComponent = ((FragmentComponent) component).appComponent;
-      bstx scheduler = (bstx) appComponent.schedulerProvider.get();
+      Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
       Executor executor = (Executor) appComponent.executorProvider.get();
-      bstx backgroundScheduler = (bstx) appComponent.backgroundSchedulerProvider.get();
+      Scheduler backgroundScheduler = (Scheduler) appComponent.backgroundSchedulerProvider.get();
       EventLogger eventLogger = (EventLogger) appComponent.eventLoggerProvider.get();
       ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
       AccountComponent accountComponent = ((FragmentComponent) component).accountComponent;
@@ -308,12 +311,12 @@ public final class PeerFragment2 extends PeerFragmentBase
     try {
       super.h(savedInstanceState);
       FragmentPeer peer = peer();
-      bsui disposables = peer.disposables;
-      bstn changes = peer.dataStore.changes();
+      CompositeDisposable disposables = peer.disposables;
+      Observable changes = peer.dataStore.changes();
       AtomicInteger requestCount = peer.requestCount;
       // Each change in the data store runs AtomicCounterAction on requestCount. The subscription
       // goes into the peer's disposables, and rf is run on them in oe.
-      disposables.e(changes.az(new AtomicCounterAction(requestCount, 8)));
+      disposables.add(changes.az(new AtomicCounterAction(requestCount, 8)));
     } catch (Throwable t) {
       try {
         FutureFactory.endTrace();
@@ -386,7 +389,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       InteractionLogger veLogger = peer.veLogger;
       Clock2 elementType = VeTypes.type(145188);
       new HasAttachedViews(veLogger, elementType).detach();
-      peer.disposables.rf();
+      peer.disposables.dispose();
 
       // Listeners survive this callback while R is non-null.
       if (R == null) {
@@ -601,31 +604,31 @@ public final class PeerFragment2 extends PeerFragmentBase
   protected final ClientData clientData() {
     FragmentPeer peer = peer();
 
-    baac clientDataBuilder = ClientData.DEFAULT_INSTANCE.createBuilder();
-    baac extensionBuilder = ClientDataExtension.DEFAULT_INSTANCE.createBuilder();
-    baac countBuilder = CountClientData.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder clientDataBuilder = ClientData.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder extensionBuilder = ClientDataExtension.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder countBuilder = CountClientData.DEFAULT_INSTANCE.newBuilderForType();
     // The reported count is one past the current value, and the counter is not changed here. For
     // example, after 3 changes the client data carries 4.
     int oldVal = peer.requestCount.get();
     int newVal = oldVal + 1;
-    countBuilder.copyOnWrite();
-    CountClientData countData = (CountClientData) countBuilder.instance;
+    countBuilder.copyOnWriteInstance();
+    CountClientData countData = (CountClientData) countBuilder.instance();
     // The presence bit is set along with the value. Bits 0x4000 and 0x40000 do the same for the
     // extension and for the field C.
     countData.b |= 1;
     countData.c = newVal;
 
     CountClientData built = (CountClientData) countBuilder.build();
-    extensionBuilder.copyOnWrite();
-    ClientDataExtension extension = (ClientDataExtension) extensionBuilder.instance;
+    extensionBuilder.copyOnWriteInstance();
+    ClientDataExtension extension = (ClientDataExtension) extensionBuilder.instance();
     // getClass() acts as a null check: it throws NullPointerException before a null is stored.
     built.getClass();
     extension.n = built;
     extension.b |= 0x4000;
 
     ClientDataExtension built2 = (ClientDataExtension) extensionBuilder.build();
-    clientDataBuilder.copyOnWrite();
-    ClientData clientData = (ClientData) clientDataBuilder.instance;
+    clientDataBuilder.copyOnWriteInstance();
+    ClientData clientData = (ClientData) clientDataBuilder.instance();
     built2.getClass();
     clientData.C = built2;
     clientData.c |= 0x40000;

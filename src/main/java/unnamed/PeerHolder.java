@@ -31,6 +31,10 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentMap;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Wraps a single delegate object; each method casts it to the type it expects.
@@ -133,7 +137,7 @@ public final class PeerHolder {
     }
 
     public PeerHolder(char[] chars) {
-        this(new btzy());
+        this(PublishSubject.create());
     }
 
     public PeerHolder(byte[] bytes, char[] chars) {
@@ -145,7 +149,7 @@ public final class PeerHolder {
     }
 
     public PeerHolder() {
-        this(new btzy());
+        this(PublishSubject.create());
     }
 
     public PeerHolder(Object object) {
@@ -249,14 +253,14 @@ public final class PeerHolder {
         return new PresenterView((Context) Objects.requireNonNull((Context) ((Provider) ph.delegate).get()), (ViewPresenter) Objects.requireNonNull(presenter), parent);
     }
 
-    public final bstn getStore() {
-        bstn store = (bstn) delegate;
+    public final Observable getStore() {
+        Observable store = (Observable) delegate;
         return store.O();
     }
 
     public final void dispatchEvent(UiEvent event) {
-        btzy upSubject = (btzy) delegate;
-        upSubject.rc(event);
+        PublishSubject upSubject = (PublishSubject) delegate;
+        upSubject.onNext(event);
     }
 
     public PeerHolder(byte[] bytes, byte[] bytes2) {
@@ -264,19 +268,19 @@ public final class PeerHolder {
     }
 
     public final void logBiometricEvent(int apiCode, Integer errorCode) {
-        final baac builder = (baac) BiometricAuthEvent.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = (MessageBuilder) BiometricAuthEvent.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite comes before each direct write to instance, so the builder never mutates a
         // message that is already shared.
-        builder.copyOnWrite();
-        ((BiometricAuthEvent) builder.instance).eventCode = apiCode - 1;
-        ((BiometricAuthEvent) builder.instance).bitField0_ |= 1;
+        builder.copyOnWriteInstance();
+        ((BiometricAuthEvent) builder.instance()).eventCode = apiCode - 1;
+        ((BiometricAuthEvent) builder.instance()).bitField0_ |= 1;
         // Bit 1 and errorCode are set only for a non-null code. The stored eventCode is apiCode -
         // 1, so apiCode 1 is stored as 0.
         if (errorCode != null) {
             int code = errorCode.intValue();
-            builder.copyOnWrite();
-            ((BiometricAuthEvent) builder.instance).bitField0_ |= 2;
-            ((BiometricAuthEvent) builder.instance).errorCode = code;
+            builder.copyOnWriteInstance();
+            ((BiometricAuthEvent) builder.instance()).bitField0_ |= 2;
+            ((BiometricAuthEvent) builder.instance()).errorCode = code;
         }
         EventLogger client = (EventLogger) delegate;
         if (client.queueEvents) {
@@ -289,9 +293,9 @@ public final class PeerHolder {
         } else {
             // Without queueing, the event is wrapped in a ClientErrorReport and logged
             // immediately.
-            ClientErrorReportBuilder errorBuilder = (ClientErrorReportBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-            errorBuilder.copyOnWrite();
-            ClientErrorReport report = (ClientErrorReport) errorBuilder.instance;
+            MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+            errorBuilder.copyOnWriteInstance();
+            ClientErrorReport report = (ClientErrorReport) errorBuilder.instance();
             final BiometricAuthEvent result = (BiometricAuthEvent) builder.build();
             report.payload = result;
             report.kind = 548;
@@ -317,7 +321,7 @@ public final class PeerHolder {
     }
 
     public PeerHolder(byte[] bytes, byte[] bytes2, char[] chars) {
-        this.delegate = new btzy().bf();
+        this.delegate = PublishSubject.create().bf();
     }
 
     public PeerHolder(byte[] bytes, short[] shorts) {
@@ -347,8 +351,8 @@ public final class PeerHolder {
         ((ExperimentFlags4) PeerHolder.this.delegate).removeEntry(callback);
     }
 
-    public final axos snapshotValues() {
-        return axos.o((Collection) delegate);
+    public final ImmutableList snapshotValues() {
+        return ImmutableList.copyOf((Collection) delegate);
     }
 
     public final boolean isEnabled() {
@@ -375,8 +379,8 @@ public final class PeerHolder {
     }
 
     public final void dispatchMessage(LifecycleEvent msg) {
-        buai sender = (buai) delegate;
-        sender.rc(msg);
+        Subject sender = (Subject) delegate;
+        sender.onNext(msg);
     }
 
     public final long getTimeoutMillis() {
@@ -442,6 +446,6 @@ public final class PeerHolder {
     }
 
     public PeerHolder(byte[] bytes, byte[] bytes2, byte[] bytes3) {
-        this.delegate = new btzy().bf();
+        this.delegate = PublishSubject.create().bf();
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * stateIndex is posted through IntArgRunnable case 2, which calls peer.setState(stateIndex - 1) on
@@ -76,22 +79,20 @@ final class PeerRequestCallback implements RequestCallback {
                     // handleButton runs either way. A null command falls back to the default
                     // instance.
                     if ((buttonRenderer.bitField0 & 1) != 0) {
-                        bbxp command = buttonRenderer.command;
+                        ExtendableMessage command = buttonRenderer.command;
                         if (command == null) {
                             command = ChapterItem.defaultInstance;
                         }
-                        bbxs extension = bbxu.checkIsLite(ComponentExtensions.componentExtension);
-                        command.d(extension);
-                        if (command.l.n(extension.d)) {
+                        GeneratedExtension extension = ComponentExtensions.componentExtension;
+                        if (command.hasExtension(extension)) {
                             InteractionLogger logger = peer.interactionLogger;
-                            bbxp command2 = buttonRenderer.command;
+                            ExtendableMessage command2 = buttonRenderer.command;
                             if (command2 == null) {
                                 command2 = ChapterItem.defaultInstance;
                             }
-                            bbxs extension2 = bbxu.checkIsLite(ComponentExtensions.componentExtension);
-                            command2.d(extension2);
-                            Object value = command2.l.k(extension2.d);
-                            bbwp trackingParams = ((ComponentSpec) (value == null ? extension2.b : extension2.d(value))).trackingParams;
+                            GeneratedExtension extension2 = ComponentExtensions.componentExtension;
+                            Object value = command2.getExtension(extension2);
+                            ByteString trackingParams = ((ComponentSpec) (value == null ? extension2.getDefaultValue() : value)).trackingParams;
                             logger.logInteraction(new VisualElement(trackingParams, null));
                         }
                     }

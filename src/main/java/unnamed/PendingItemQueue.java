@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds items waiting to be shown. The deque's head is the item that should be on screen, and
@@ -82,17 +85,15 @@ public final class PendingItemQueue {
             GeneratedExtension infoCheck = GeneratedMessageLite.checkIsLite((ItemInfoExtensions.extension));
             // verifyExtensionContainingType throws if the extension is not declared for this
             // message type, before any field is read.
-            fields.verifyExtensionContainingType(infoCheck);
-            if (fields.extensions.hasField(infoCheck.descriptor)) {
+            if (fields.hasExtension(infoCheck)) {
                 ExtendableMessage currentFields = this.currentItem.fields;
                 if (currentFields == null) {
                     currentFields = ChapterItem.defaultInstance;
                 }
                 GeneratedExtension infoExtension = GeneratedMessageLite.checkIsLite((ItemInfoExtensions.extension));
-                currentFields.verifyExtensionContainingType(infoExtension);
-                Object value = currentFields.extensions.getField(infoExtension.descriptor);
+                Object value = currentFields.getExtension(infoExtension);
                 // hasField was checked above, so the default-value branch only guards a null read.
-                return (ItemInfo) ((value == null ? infoExtension.defaultValue : infoExtension.fromFieldSetType(value)));
+                return (ItemInfo) ((value == null ? infoExtension.getDefaultValue() : value));
             }
         }
         return null;
@@ -194,12 +195,10 @@ public final class PendingItemQueue {
     private final boolean matchesCurrent(Message message) {
         ItemInfo info;
         GeneratedExtension detailsCheck = GeneratedMessageLite.checkIsLite((ItemDetails.extension));
-        message.verifyExtensionContainingType(detailsCheck);
-        if (message.extensions.hasField(detailsCheck.descriptor)) {
+        if (message.hasExtension(detailsCheck)) {
             GeneratedExtension detailsExtension = GeneratedMessageLite.checkIsLite((ItemDetails.extension));
-            message.verifyExtensionContainingType(detailsExtension);
-            Object detailsValue = message.extensions.getField(detailsExtension.descriptor);
-            ItemDetails details = (ItemDetails) ((detailsValue == null ? detailsExtension.defaultValue : detailsExtension.fromFieldSetType(detailsValue)));
+            Object detailsValue = message.getExtension(detailsExtension);
+            ItemDetails details = (ItemDetails) ((detailsValue == null ? detailsExtension.getDefaultValue() : detailsValue));
             info = this.getCurrentInfo();
             if (info != null) {
                 // Each id reads as null unless its presence bit is set: bit 8 on details, bit 1 on
@@ -208,24 +207,20 @@ public final class PendingItemQueue {
             }
         } else {
             GeneratedExtension statusCheck = GeneratedMessageLite.checkIsLite((ItemStatus.extension));
-            message.verifyExtensionContainingType(statusCheck);
-            if (message.extensions.hasField(statusCheck.descriptor)) {
+            if (message.hasExtension(statusCheck)) {
                 GeneratedExtension statusExtension = GeneratedMessageLite.checkIsLite((ItemStatus.extension));
-                message.verifyExtensionContainingType(statusExtension);
-                Object statusValue = message.extensions.getField(statusExtension.descriptor);
-                ItemStatus status = (ItemStatus) ((statusValue == null ? statusExtension.defaultValue : statusExtension.fromFieldSetType(statusValue)));
+                Object statusValue = message.getExtension(statusExtension);
+                ItemStatus status = (ItemStatus) ((statusValue == null ? statusExtension.getDefaultValue() : statusValue));
                 info = this.getCurrentInfo();
                 if (info != null) {
                     return TextUtils.equals((status.flags & 8) != 0 ? status.targetId : null, ((info.flags & 8) != 0 ? info.targetId : null));
                 }
             } else {
                 GeneratedExtension recordCheck = GeneratedMessageLite.checkIsLite((ItemRecord.extension));
-                message.verifyExtensionContainingType(recordCheck);
-                if (message.extensions.hasField(recordCheck.descriptor)) {
+                if (message.hasExtension(recordCheck)) {
                     GeneratedExtension recordExtension = GeneratedMessageLite.checkIsLite((ItemRecord.extension));
-                    message.verifyExtensionContainingType(recordExtension);
-                    Object recordValue = message.extensions.getField(recordExtension.descriptor);
-                    ItemRecord itemRecord = (ItemRecord) ((recordValue == null ? recordExtension.defaultValue : recordExtension.fromFieldSetType(recordValue)));
+                    Object recordValue = message.getExtension(recordExtension);
+                    ItemRecord itemRecord = (ItemRecord) ((recordValue == null ? recordExtension.getDefaultValue() : recordValue));
                     info = this.getCurrentInfo();
                     PendingItem current = this.currentItem;
                     RangeRecord range;
@@ -235,16 +230,14 @@ public final class PendingItemQueue {
                             fields = ChapterItem.defaultInstance;
                         }
                         GeneratedExtension rangeCheck = GeneratedMessageLite.checkIsLite((RangeExtension.extension));
-                        fields.verifyExtensionContainingType(rangeCheck);
-                        if (fields.extensions.hasField(rangeCheck.descriptor)) {
+                        if (fields.hasExtension(rangeCheck)) {
                             ExtendableMessage currentFields = this.currentItem.fields;
                             if (currentFields == null) {
                                 currentFields = ChapterItem.defaultInstance;
                             }
                             GeneratedExtension rangeExtension = GeneratedMessageLite.checkIsLite((RangeExtension.extension));
-                            currentFields.verifyExtensionContainingType(rangeExtension);
-                            Object rangeValue = currentFields.extensions.getField(rangeExtension.descriptor);
-                            range = (RangeRecord) ((rangeValue == null ? rangeExtension.defaultValue : rangeExtension.fromFieldSetType(rangeValue)));
+                            Object rangeValue = currentFields.getExtension(rangeExtension);
+                            range = (RangeRecord) ((rangeValue == null ? rangeExtension.getDefaultValue() : rangeValue));
                         } else {
                             range = null;
                         }
@@ -371,26 +364,22 @@ public final class PendingItemQueue {
      * listeners when they match the current item, then log accessibility text.
      */
     public final void handleUpdate(Message message) {
-        GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(PayloadExtension.extension);
-        message.verifyExtensionContainingType(payloadCheck);
-        if (message.extensions.hasField(payloadCheck.descriptor)) {
-            GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(PayloadExtension.extension);
-            message.verifyExtensionContainingType(payloadExtension);
-            Object payloadValue = message.extensions.getField(payloadExtension.descriptor);
+        GeneratedExtension payloadCheck = PayloadExtension.extension;
+        if (message.hasExtension(payloadCheck)) {
+            GeneratedExtension payloadExtension = PayloadExtension.extension;
+            Object payloadValue = message.getExtension(payloadExtension);
             PendingPayload payload = (PendingPayload)
-                    ((payloadValue == null ? payloadExtension.defaultValue : payloadExtension.fromFieldSetType(payloadValue)));
+                    ((payloadValue == null ? payloadExtension.getDefaultValue() : payloadValue));
             ExtendableMessage payloadItem = payload.item;
             if (payloadItem == null) {
                 payloadItem = ChapterItem.defaultInstance;
             }
-            GeneratedExtension itemCheck = GeneratedMessageLite.checkIsLite(ItemExtension.extension);
-            payloadItem.verifyExtensionContainingType(itemCheck);
-            if (payloadItem.extensions.hasField(itemCheck.descriptor)) {
-                GeneratedExtension itemExtension = GeneratedMessageLite.checkIsLite(ItemExtension.extension);
-                payloadItem.verifyExtensionContainingType(itemExtension);
-                Object itemValue = payloadItem.extensions.getField(itemExtension.descriptor);
+            GeneratedExtension itemCheck = ItemExtension.extension;
+            if (payloadItem.hasExtension(itemCheck)) {
+                GeneratedExtension itemExtension = ItemExtension.extension;
+                Object itemValue = payloadItem.getExtension(itemExtension);
                 PendingItem newItem = (PendingItem) ((
-                        itemValue == null ? itemExtension.defaultValue : itemExtension.fromFieldSetType(itemValue)));
+                        itemValue == null ? itemExtension.getDefaultValue() : itemValue));
                 if (isActiveState(newItem)) {
                     if (settings.areToastsEnabled()) {
                         Context context = this.context;
@@ -402,9 +391,9 @@ public final class PendingItemQueue {
                 // The timer starts before the id check, so a payload repeating the current item
                 // still starts a new timer.
                 TimingConfig timing = payload.timing;
-                if ((timing == null ? TimingConfig.defaultInstance : timing).timerEnabled) {
+                if ((timing == null ? TimingConfig.DEFAULT_INSTANCE : timing).timerEnabled) {
                     TimingConfig timingConfig = payload.timing;
-                    long timeoutMillis = (timingConfig == null ? TimingConfig.defaultInstance : timingConfig).timeoutMillis;
+                    long timeoutMillis = (timingConfig == null ? TimingConfig.DEFAULT_INSTANCE : timingConfig).timeoutMillis;
                     TaskRunnable timeoutTask = new TaskRunnable(this, newItem, 19);
                     this.timer = new PendingTimer(this, timeoutMillis, timeoutTask).start();
                 }
@@ -436,36 +425,26 @@ public final class PendingItemQueue {
                 }
             }
         } else {
-            GeneratedExtension removeCheck = GeneratedMessageLite.checkIsLite(
-                    RemoveExtension.extension);
-            message.verifyExtensionContainingType(removeCheck);
+            GeneratedExtension removeCheck = RemoveExtension.extension;
             // With nothing shown, a remove request is not consumed and falls through to the checks
             // below.
-            if (message.extensions.hasField(removeCheck.descriptor) && this.currentItem != null) {
-                GeneratedExtension removeExtension = GeneratedMessageLite.checkIsLite(
-                        RemoveExtension.extension);
-                message.verifyExtensionContainingType(removeExtension);
-                Object removeValue = message.extensions.getField(removeExtension.descriptor);
+            if (message.hasExtension(removeCheck) && this.currentItem != null) {
+                GeneratedExtension removeExtension = RemoveExtension.extension;
+                Object removeValue = message.getExtension(removeExtension);
                 RemoveRequest request =
-                        (RemoveRequest) ((removeValue == null ? removeExtension.defaultValue
-                                : removeExtension.fromFieldSetType(removeValue)));
+                        (RemoveRequest) ((removeValue == null ? removeExtension.getDefaultValue()
+                                : removeValue));
                 this.removeItem(request.itemId);
                 return;
             }
-            GeneratedExtension detailsCheck = GeneratedMessageLite.checkIsLite(
-                    ItemDetails.extension);
-            message.verifyExtensionContainingType(detailsCheck);
+            GeneratedExtension detailsCheck = ItemDetails.extension;
             // With neither details nor status present, only a record matching the current item has
             // an effect. The method returns here whatever else the message holds.
-            if (!message.extensions.hasField(detailsCheck.descriptor)) {
-                GeneratedExtension statusCheck = GeneratedMessageLite.checkIsLite(
-                        ItemStatus.extension);
-                message.verifyExtensionContainingType(statusCheck);
-                if (!message.extensions.hasField(statusCheck.descriptor)) {
-                    GeneratedExtension recordCheck = GeneratedMessageLite.checkIsLite(
-                            ItemRecord.extension);
-                    message.verifyExtensionContainingType(recordCheck);
-                    if (message.extensions.hasField(recordCheck.descriptor)
+            if (!message.hasExtension(detailsCheck)) {
+                GeneratedExtension statusCheck = ItemStatus.extension;
+                if (!message.hasExtension(statusCheck)) {
+                    GeneratedExtension recordCheck = ItemRecord.extension;
+                    if (message.hasExtension(recordCheck)
                             && this.matchesCurrent(message)) {
                         // A matching record ends the pending update, and listeners get task 4.
                         this.awaitingUpdate = false;
@@ -488,14 +467,12 @@ public final class PendingItemQueue {
                     this.executor.execute(ActivityUtil.wrap(new TaskRunnable(listener, message, 18)));
                 }
             }
-            GeneratedExtension detailsLookup = GeneratedMessageLite.checkIsLite(ItemDetails.extension);
-            message.verifyExtensionContainingType(detailsLookup);
-            if (message.extensions.hasField(detailsLookup.descriptor)) {
-                GeneratedExtension detailsExtension = GeneratedMessageLite.checkIsLite(ItemDetails.extension);
-                message.verifyExtensionContainingType(detailsExtension);
-                Object detailsValue = message.extensions.getField(detailsExtension.descriptor);
+            GeneratedExtension detailsLookup = ItemDetails.extension;
+            if (message.hasExtension(detailsLookup)) {
+                GeneratedExtension detailsExtension = ItemDetails.extension;
+                Object detailsValue = message.getExtension(detailsExtension);
                 ItemDetails details =
-                        (ItemDetails) (detailsValue == null ? detailsExtension.defaultValue : detailsExtension.fromFieldSetType(detailsValue));
+                        (ItemDetails) (detailsValue == null ? detailsExtension.getDefaultValue() : detailsValue);
                 String entityId = (details.flags & 8) != 0 ? details.entityId : null;
                 AccessibilityData primaryText = details.primaryText;
                 if (primaryText == null) {
@@ -519,18 +496,14 @@ public final class PendingItemQueue {
                     return;
                 }
             } else {
-                GeneratedExtension statusLookup = GeneratedMessageLite.checkIsLite(
-                        ItemStatus.extension);
-                message.verifyExtensionContainingType(statusLookup);
-                if (message.extensions.hasField(statusLookup.descriptor)) {
+                GeneratedExtension statusLookup = ItemStatus.extension;
+                if (message.hasExtension(statusLookup)) {
 
-                    GeneratedExtension statusExtension = GeneratedMessageLite.checkIsLite(
-                            ItemStatus.extension);
-                    message.verifyExtensionContainingType(statusExtension);
-                    Object statusValue = message.extensions.getField(statusExtension.descriptor);
+                    GeneratedExtension statusExtension = ItemStatus.extension;
+                    Object statusValue = message.getExtension(statusExtension);
                     ItemStatus status =
-                            (ItemStatus) (statusValue == null ? statusExtension.defaultValue
-                                    : statusExtension.fromFieldSetType(statusValue));
+                            (ItemStatus) (statusValue == null ? statusExtension.getDefaultValue()
+                                    : statusValue);
                     String statusTargetId = (status.flags & 8) != 0 ? status.targetId : null;
                     AccessibilityData primaryText = status.primaryText;
                     if (primaryText == null) {
@@ -555,16 +528,14 @@ public final class PendingItemQueue {
                                         ChapterItem.defaultInstance;
                             }
                             GeneratedExtension rangeCheck = GeneratedMessageLite.checkIsLite((RangeExtension.extension));
-                            pendingFields.verifyExtensionContainingType(rangeCheck);
-                            if (pendingFields.extensions.hasField(rangeCheck.descriptor)) {
+                            if (pendingFields.hasExtension(rangeCheck)) {
                                 ExtendableMessage rangeFields = pending.fields;
                                 if (rangeFields == null) {
                                     rangeFields = ChapterItem.defaultInstance;
                                 }
                                 GeneratedExtension rangeExtension = GeneratedMessageLite.checkIsLite((RangeExtension.extension));
-                                rangeFields.verifyExtensionContainingType(rangeExtension);
-                                Object rangeValue = rangeFields.extensions.getField(rangeExtension.descriptor);
-                                RangeRecord range = (RangeRecord) ((rangeValue == null ? rangeExtension.defaultValue : rangeExtension.fromFieldSetType(rangeValue)));
+                                Object rangeValue = rangeFields.getExtension(rangeExtension);
+                                RangeRecord range = (RangeRecord) ((rangeValue == null ? rangeExtension.getDefaultValue() : rangeValue));
                                 String rangeTargetId;
                                 if ((range.flags & 2) != 0) {
                                     RangeInfo rangeInfo = range.rangeInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Value object for a pending participant. equals, hashCode and toString cover all six fields.
  */
@@ -31,18 +33,18 @@ public final class PendingParticipantInfo {
         }
         if (o instanceof PendingParticipantInfo) {
             PendingParticipantInfo in = (PendingParticipantInfo) o;
-            ProtoMessage renderer = this.mobileStreamScreenRenderer;
+            GeneratedMessageLite renderer = this.mobileStreamScreenRenderer;
             // Each nullable field compares equal when both sides are null or when equals holds.
             if (renderer != null ? renderer.equals(in.mobileStreamScreenRenderer) : in.mobileStreamScreenRenderer == null) {
                 String str = this.streamUrl;
                 if (str != null ? str.equals(in.streamUrl) : in.streamUrl == null) {
                     String str2 = this.streamKey;
                     if (str2 != null ? str2.equals(in.streamKey) : in.streamKey == null) {
-                        ProtoMessage config = this.costreamConfig;
+                        GeneratedMessageLite config = this.costreamConfig;
                         if (config != null ? config.equals(in.costreamConfig) : in.costreamConfig == null) {
                             if (this.shouldStartBroadcast.equals(in.shouldStartBroadcast)) {
-                                ProtoMessage command = this.addBroadcastParticipantCommand;
-                                ProtoMessage otherCommand = in.addBroadcastParticipantCommand;
+                                GeneratedMessageLite command = this.addBroadcastParticipantCommand;
+                                GeneratedMessageLite otherCommand = in.addBroadcastParticipantCommand;
                                 if (command != null ? command.equals(otherCommand) : otherCommand == null) {
                                     return true;
                                 }
@@ -60,7 +62,7 @@ public final class PendingParticipantInfo {
         // Mixes the fields in the same order equals compares them. Any field added to equals must
         // be added here too.
         int i;
-        ProtoMessage renderer = this.mobileStreamScreenRenderer;
+        GeneratedMessageLite renderer = this.mobileStreamScreenRenderer;
         int i2 = 0;
         if (renderer == null) {
             i = 0;
@@ -71,9 +73,9 @@ public final class PendingParticipantInfo {
         String str2 = this.streamKey;
         // Each step multiplies by 1000003 and XORs in the next field, with null contributing 0.
         int hashCode = ((((i ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode())) * 1000003) ^ (str2 == null ? 0 : str2.hashCode());
-        ProtoMessage config = this.costreamConfig;
+        GeneratedMessageLite config = this.costreamConfig;
         int hashCode2 = (((hashCode * 1000003) ^ (config == null ? 0 : config.hashCode())) * 1000003) ^ this.shouldStartBroadcast.hashCode();
-        ProtoMessage command = this.addBroadcastParticipantCommand;
+        GeneratedMessageLite command = this.addBroadcastParticipantCommand;
         if (command != null) {
             i2 = command.hashCode();
         }

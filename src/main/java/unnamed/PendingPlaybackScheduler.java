@@ -59,6 +59,6 @@ public final class PendingPlaybackScheduler {
         }
 
         // The delay is in milliseconds, taken from the consumer built above.
-        scheduler.schedule(new DeferredAction(payload, entry, 17, null), delayBase, TimeUnit.MILLISECONDS);
+        scheduler.schedule(new DeferredAction6(payload, entry, 17, null), delayBase, TimeUnit.MILLISECONDS);
     }
 }

@@ -8,7 +8,7 @@ public final class PendingTaskHolder {
     public final Lazy controllerProvider;
     public final TaskCallback callback;
 
-    public bvfc task;
+    public io.reactivex.disposables.Disposable task;
     public boolean isActive;
     public Cancellable cancellable;
 

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Scheduler;
 
 /**
  * Holds startup state flags and fires the trace trigger command at most once per instance.
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PerfettoLauncher {
     public final ExperimentFlags configStore;
     private final ProtoDataStore2 appContext;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     public final CallLogger eventLogger;
     public Optional currentState;
     public Optional pendingState;
@@ -28,7 +29,7 @@ public final class PerfettoLauncher {
     public final AtomicBoolean triggered = new AtomicBoolean(false);
 
     public PerfettoLauncher(ExperimentFlags configStore, ProtoDataStore2 appContext,
-            bveq scheduler, CallLogger eventLogger) {
+            Scheduler scheduler, CallLogger eventLogger) {
         this.pendingState = Optional.empty();
         this.cachedState = Optional.empty();
         this.lastState = Optional.empty();

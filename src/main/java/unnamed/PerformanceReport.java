@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PerformanceReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PerformanceReport extends GeneratedMessageLite<PerformanceReport, MessageBuilder<PerformanceReport>> implements MessageLiteOrBuilder {
     
     public int b;
     public long c;
@@ -17,6 +21,7 @@ public final class PerformanceReport extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -29,7 +34,7 @@ public final class PerformanceReport extends GeneratedMessageLite implements Mes
             case 3: return new PerformanceReport();
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(PerformanceReport.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PhotoPickerConfig extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PhotoPickerConfig extends GeneratedMessageLite<PhotoPickerConfig, MessageBuilder<PhotoPickerConfig>> implements MessageLiteOrBuilder {
     public static final PhotoPickerConfig DEFAULT_INSTANCE = new PhotoPickerConfig();
     public int b;
     public int c;
@@ -20,7 +24,7 @@ public final class PhotoPickerConfig extends ProtoMessage implements ProtoMessag
     public boolean r;
     private byte memoizedIsInitialized = 2;
     public String l;
-    public ProtoList s;
+    public ProtobufList s;
     public boolean t;
     public int u;
     public boolean v;
@@ -41,7 +45,7 @@ public final class PhotoPickerConfig extends ProtoMessage implements ProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         int initialized = 1;
         switch (ordinal) {
@@ -64,13 +68,13 @@ public final class PhotoPickerConfig extends ProtoMessage implements ProtoMessag
                 return new PhotoPickerConfig();
             }
             case 4: {
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(PhotoPickerConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -79,6 +83,6 @@ public final class PhotoPickerConfig extends ProtoMessage implements ProtoMessag
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(PhotoPickerConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PhotoPickerConfig.class, DEFAULT_INSTANCE);
     }
 }

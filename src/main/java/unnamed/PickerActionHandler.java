@@ -34,48 +34,48 @@ final class PickerActionHandler extends RouteItemHandler {
          if (nodes.containsKey(RouteKeys.keyOf(route))) {
             LoggingNode node = (LoggingNode)state.loggingNodes.get(RouteKeys.keyOf(route));
             if (node != null) {
-               baac eventBuilder = PickerLogEvent.DEFAULT_INSTANCE.createBuilder();
-               baac interactionBuilder = PickerInteraction.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder eventBuilder = PickerLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+               MessageBuilder interactionBuilder = PickerInteraction.DEFAULT_INSTANCE.newBuilderForType();
                int value = state.getRouteType(action);
                // copyOnWrite comes before every direct write to the builder's instance, so the
                // write lands on the builder's own message. Each "+ -1" stores the value one lower,
                // for example a route type of 3 is stored as 2. Each bitField0_ bit marks its field
                // as set.
-               interactionBuilder.copyOnWrite();
-               ((PickerInteraction)interactionBuilder.instance).routeType_ = value + -1;
-               ((PickerInteraction)interactionBuilder.instance).bitField0_ |= 1;
+               interactionBuilder.copyOnWriteInstance();
+               ((PickerInteraction)interactionBuilder.instance()).routeType_ = value + -1;
+               ((PickerInteraction)interactionBuilder.instance()).bitField0_ |= 1;
                value = PickerLogging.toLoggedMode(mode);
-               interactionBuilder.copyOnWrite();
-               ((PickerInteraction)interactionBuilder.instance).mode_ = value + -1;
-               ((PickerInteraction)interactionBuilder.instance).bitField0_ |= 4;
-               baac modeBuilder = PickerModeInfo.DEFAULT_INSTANCE.createBuilder();
+               interactionBuilder.copyOnWriteInstance();
+               ((PickerInteraction)interactionBuilder.instance()).mode_ = value + -1;
+               ((PickerInteraction)interactionBuilder.instance()).bitField0_ |= 4;
+               MessageBuilder modeBuilder = PickerModeInfo.DEFAULT_INSTANCE.newBuilderForType();
                value = PickerLogging.toLoggedMode(mode);
-               modeBuilder.copyOnWrite();
-               ((PickerModeInfo)modeBuilder.instance).mode_ = value + -1;
-               ((PickerModeInfo)modeBuilder.instance).bitField0_ |= 1;
+               modeBuilder.copyOnWriteInstance();
+               ((PickerModeInfo)modeBuilder.instance()).mode_ = value + -1;
+               ((PickerModeInfo)modeBuilder.instance()).bitField0_ |= 1;
                // The previous mode comes from the previous selection, not from the current mode.
                value = PickerLogging.toLoggedMode(state.previousSelection.mode);
-               modeBuilder.copyOnWrite();
-               ((PickerModeInfo)modeBuilder.instance).previousMode_ = value + -1;
-               ((PickerModeInfo)modeBuilder.instance).bitField0_ |= 2;
+               modeBuilder.copyOnWriteInstance();
+               ((PickerModeInfo)modeBuilder.instance()).previousMode_ = value + -1;
+               ((PickerModeInfo)modeBuilder.instance()).bitField0_ |= 2;
                awen routes = RouteItem.selectionBuilder();
                eyg router = state.router;
                routes.g(eyg.j());
                boolean selected = routes.d().j();
-               modeBuilder.copyOnWrite();
-               ((PickerModeInfo)modeBuilder.instance).bitField0_ |= 4;
-               ((PickerModeInfo)modeBuilder.instance).routeSelected_ = selected;
+               modeBuilder.copyOnWriteInstance();
+               ((PickerModeInfo)modeBuilder.instance()).bitField0_ |= 4;
+               ((PickerModeInfo)modeBuilder.instance()).routeSelected_ = selected;
                PickerModeInfo modeInfo = (PickerModeInfo)modeBuilder.build();
-               interactionBuilder.copyOnWrite();
-               PickerInteraction interactionInstance = (PickerInteraction)interactionBuilder.instance;
+               interactionBuilder.copyOnWriteInstance();
+               PickerInteraction interactionInstance = (PickerInteraction)interactionBuilder.instance();
                // getClass() throws NullPointerException if the built message is null, before it is
                // stored.
                modeInfo.getClass();
                interactionInstance.modeInfo_ = modeInfo;
                interactionInstance.bitField0_ |= 16;
                PickerInteraction interaction = (PickerInteraction)interactionBuilder.build();
-               eventBuilder.copyOnWrite();
-               PickerLogEvent eventInstance = (PickerLogEvent)eventBuilder.instance;
+               eventBuilder.copyOnWriteInstance();
+               PickerLogEvent eventInstance = (PickerLogEvent)eventBuilder.instance();
                interaction.getClass();
                eventInstance.interaction_ = interaction;
                eventInstance.bitField0_ |= 4;

@@ -1,30 +1,37 @@
 package unnamed;
 
-public final class PickerRequestProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PickerRequestProto extends GeneratedMessageLite<PickerRequestProto, MessageBuilder<PickerRequestProto>> implements MessageLiteOrBuilder {
     public static final PickerRequestProto DEFAULT_INSTANCE;
     public int b;
     public int c;
     public boolean e;
-    public bbyx d = bbyx.a;
+    public MapFieldLite d = MapFieldLite.emptyMapField();
 
     static {
         PickerRequestProto defaultInstance = new PickerRequestProto();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(PickerRequestProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PickerRequestProto.class, defaultInstance);
     }
 
     private PickerRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int i = methodToInvoke.ordinal();
         if (i == 2) {
-            bcah fieldType = bcah.INT32;
+            WireFormat.FieldType fieldType = WireFormat.FieldType.INT32;
             Integer value = 0;
-            bcah fieldType2 = bcah.STRING;
+            WireFormat.FieldType fieldType2 = WireFormat.FieldType.STRING;
             String value2 = "";
-            FieldSchemaPair entry = new FieldSchemaPair(fieldType, value, fieldType2, value2);
+            FieldSchemaPair entry = MapEntryLite.newDefaultInstance(fieldType, value, fieldType2, value2);
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\u0001\0\0\u0001\u180c\0\u00032\u0005\u1007\u0003", new Object[]{
                     "b", "c", ButtonFieldNumbers.VERIFIER, "d", entry, "e"
             });
@@ -33,10 +40,10 @@ public final class PickerRequestProto extends bbxu implements bbza {
             return new PickerRequestProto();
         }
         if (i == 4) {
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i != 5) {
-            return i == 6 ? bbxu.getParserForClass(PickerRequestProto.class) : null;
+            return i == 6 ? new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : null;
         }
         return DEFAULT_INSTANCE;
     }

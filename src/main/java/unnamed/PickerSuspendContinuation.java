@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PickerSuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.common.collect.ImmutableList;
 
 public final class PictureInPictureDialog extends BaseDialog {
     private final Holder holder;
@@ -24,7 +25,7 @@ public final class PictureInPictureDialog extends BaseDialog {
 
     public PictureInPictureDialog(Context context, UiScheduler uiScheduler, Holder dialogConstructor, WatchLaterLogger watchLater, Holder overlayExperimentFlags, SheetController activityManager, ComponentProvider2 clock) {
         // Shown only for the WATCH_WHILE_PICTURE_IN_PICTURE panel state.
-        super(dialogConstructor, activityManager, aznl.q(PanelStateValue.WATCH_WHILE_PICTURE_IN_PICTURE));
+        super(dialogConstructor, activityManager, ImmutableList.of(PanelStateValue.WATCH_WHILE_PICTURE_IN_PICTURE));
         this.context = context;
         this.uiScheduler = uiScheduler;
         this.logger = watchLater;

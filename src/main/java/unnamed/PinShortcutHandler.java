@@ -11,6 +11,7 @@ import android.net.Uri;
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class PinShortcutHandler implements CommandResolver {
    private final Context context;
@@ -35,13 +36,13 @@ public final class PinShortcutHandler implements CommandResolver {
 
    @Override
    public final void execute(Command command, Map params) {
-      ExtensionDescriptor descriptor = ProtoBase.checkIsLite(ShortcutData.shortcutExtension);
+      GeneratedExtension descriptor = ShortcutData.shortcutExtension;
       command.ensureExtension(descriptor);
       if (command.extensions.hasField(descriptor.key)) {
-         ExtensionDescriptor dataDescriptor = ProtoBase.checkIsLite(ShortcutData.shortcutExtension);
+         GeneratedExtension dataDescriptor = ShortcutData.shortcutExtension;
          command.ensureExtension(dataDescriptor);
          Object field = command.extensions.getField(dataDescriptor.key);
-         Object value = field == null ? dataDescriptor.defaultValue : dataDescriptor.fromObject(field);
+         Object value = field == null ? dataDescriptor.getDefaultValue() : dataDescriptor.fromObject(field);
          Context context = this.context;
          ShortcutData data = (ShortcutData)value;
          ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);

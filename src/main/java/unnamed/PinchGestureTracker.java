@@ -49,9 +49,9 @@ public final class PinchGestureTracker {
     }
 
     public static EngagementStats createTapEvent(int pointerId) {
-        MessageBuilder builder = EngagementStats.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        EngagementStats engagementStats = (EngagementStats) builder.instance;
+        MessageBuilder builder = EngagementStats.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        EngagementStats engagementStats = (EngagementStats) builder.instance();
         engagementStats.bitField0 |= (1 << 1);
         engagementStats.countA = pointerId;
         return (EngagementStats) builder.build();

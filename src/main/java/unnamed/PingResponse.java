@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PingResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PingResponse extends GeneratedMessageLite<PingResponse, MessageBuilder<PingResponse>> implements MessageLiteOrBuilder {
    public static final PingResponse DEFAULT_INSTANCE = new PingResponse(0);
 
    private PingResponse() {
@@ -11,6 +14,7 @@ public final class PingResponse extends GeneratedMessageLite implements MessageL
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -20,9 +24,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new PingResponse(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(PingResponse.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -19,6 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.subjects.Subject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Drives picture-in-picture for the activity. It tracks the lifecycle, decides eligibility, builds
@@ -46,7 +53,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     private PipStateListener pipStateListener;
 
-    public final btzc eventStream;
+    public final FlowableProcessor eventStream;
 
     public final LifecycleObserverAdapter lifecycleHolder;
 
@@ -58,7 +65,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     /**
      * Set under the same flag as paramsBuilder. When null, params go straight to the activity.
      */
-    private final buai paramsSubject;
+    private final Subject paramsSubject;
 
     /**
      * While set, onStop skips teardownPip. releaseActionRegistry clears it.
@@ -107,11 +114,11 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public MediaRouteListener mediaRouteListener;
 
-    public final bsui layoutDisposables = new bsui(0);
+    public final CompositeDisposable layoutDisposables = new CompositeDisposable();
 
     public final AtomicBoolean layoutHandled = new AtomicBoolean(false);
 
-    public final bsui startDisposables = new bsui(0);
+    public final CompositeDisposable startDisposables = new CompositeDisposable();
 
     public final AppConfig clock;
 
@@ -135,7 +142,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public final Provider ideComponent;
 
-    public final bstx uiScheduler;
+    public final Scheduler uiScheduler;
 
     public final Provider adHoc;
 
@@ -153,7 +160,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public final boolean legacyMode;
 
-    public PipController(ce activity, DataSource playerHost, Provider appConfigProvider, Provider ideComponent, Provider contextProvider, Provider actionRegistryProvider, Provider adHoc, Lazy connectionState, AppConfig clock, SettingsHolder accessibilityFlags, bstx uiScheduler, FlagReader experimentFlags, Provider errorLogger, Provider pipLogger, ExperimentFlags4 flags, Optional optionalFeature, PlayerServices playerServices) {
+    public PipController(ce activity, DataSource playerHost, Provider appConfigProvider, Provider ideComponent, Provider contextProvider, Provider actionRegistryProvider, Provider adHoc, Lazy connectionState, AppConfig clock, SettingsHolder accessibilityFlags, Scheduler uiScheduler, FlagReader experimentFlags, Provider errorLogger, Provider pipLogger, ExperimentFlags4 flags, Optional optionalFeature, PlayerServices playerServices) {
         this.activity = activity;
         this.playerHost = playerHost;
         this.appConfigProvider = appConfigProvider;
@@ -181,7 +188,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         // both set.
         if (experimentFlags.d(1073830210)) {
             this.paramsBuilder = new PictureInPictureParams.Builder();
-            this.paramsSubject = new btzy().bf();
+            this.paramsSubject = PublishSubject.create().bf();
         } else {
             this.paramsBuilder = null;
             this.paramsSubject = null;
@@ -210,7 +217,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     }
 
     @Override
-    public final bstc getEventStream() {
+    public final Flowable getEventStream() {
         return this.eventStream;
     }
 
@@ -353,9 +360,9 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
             }
             if (z2) {
                 if (!z) {
-                    buai subject = this.paramsSubject;
+                    Subject subject = this.paramsSubject;
                     if (subject != null) {
-                        subject.rc(builder.build());
+                        subject.onNext(builder.build());
                         return;
                     }
                 }
@@ -374,7 +381,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
             return;
         }
         if (this.pipEligible) {
-            this.layoutDisposables.d();
+            this.layoutDisposables.clear();
             this.layoutHandled.set(false);
             VideoSizeSource source = this.videoSizeSource;
             if (source != null) {
@@ -396,7 +403,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
             // z true applies the params directly. The stream subscription is disposed just below.
             updatePipParams(true, new PipParamsFunction(this, 3));
         }
-        this.startDisposables.d();
+        this.startDisposables.clear();
         // Lets the next onStart set up again.
         this.started = false;
     }
@@ -556,12 +563,12 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         releaseActionRegistry();
         if (!this.started) {
             this.pipEligible = false;
-            bstn paramsStream = this.paramsSubject;
+            Observable paramsStream = this.paramsSubject;
             if (paramsStream != null) {
                 // The subscription is held in startDisposables, so teardownPip disposes it.
-                this.startDisposables.e(paramsStream.u(16L, TimeUnit.MILLISECONDS).W(this.uiScheduler).aA(new ParamsConsumer(this, 13), new ErrorConsumer(7)));
+                this.startDisposables.add(paramsStream.u(16L, TimeUnit.MILLISECONDS).W(this.uiScheduler).aA(new ParamsConsumer(this, 13), new ErrorConsumer(7)));
             }
-            FutureCallbacks.o(this.activity, ((AppConfig) this.appConfigProvider.get()).ao(), new FailureCallback(1), new SuccessCallback(this, 1));
+            FutureCallbacks.o(this.activity, ((AppConfig) this.appConfigProvider.get()).ao(), new FailureCallback4(1), new SuccessCallback(this, 1));
             this.started = true;
         }
     }

@@ -390,7 +390,7 @@ public final class PipManager implements PipControlsView {
                     return activity.enterPictureInPictureMode(params);
                 } catch (IllegalStateException e) {
                     ErrorReporter errorReporter = (ErrorReporter) errorLoggerProvider.get();
-                    ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+                    ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
                     newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     newBuilder.code = 14;
                     newBuilder.setMessage("Error entering picture and picture");
@@ -399,7 +399,7 @@ public final class PipManager implements PipControlsView {
                     return false;
                 } catch (NullPointerException e2) {
                     ErrorReporter errorReporter2 = (ErrorReporter) errorLoggerProvider.get();
-                    ErrorLogBuilder newBuilder2 = ErrorLogEntry.newBuilder();
+                    ErrorReportBuilder newBuilder2 = ErrorReport2.newBuilder();
                     newBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     newBuilder2.code = 14;
                     newBuilder2.setMessage("Error entering picture and picture");
@@ -408,7 +408,7 @@ public final class PipManager implements PipControlsView {
                     return false;
                 } catch (IllegalArgumentException e3) {
                     ErrorReporter errorReporter3 = (ErrorReporter) errorLoggerProvider.get();
-                    ErrorLogBuilder newBuilder3 = ErrorLogEntry.newBuilder();
+                    ErrorReportBuilder newBuilder3 = ErrorReport2.newBuilder();
                     newBuilder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     newBuilder3.code = 14;
                     newBuilder3.setMessage("Error entering picture and picture");

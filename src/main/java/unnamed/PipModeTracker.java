@@ -3,21 +3,23 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 public final class PipModeTracker implements ctl {
-    public final btzs modeState;
-    private final buai lifecycleSource;
-    private bsuj subscription;
+    public final BehaviorSubject modeState;
+    private final Subject lifecycleSource;
+    private io.reactivex.disposables.Disposable subscription;
 
-    public PipModeTracker(Activity activity, buai lifecycleSource) {
+    public PipModeTracker(Activity activity, Subject lifecycleSource) {
         // Seeded from the activity, so the first read matches the current mode.
         PipMode mode = activity.isInPictureInPictureMode() ? PipMode.IN_PIP : PipMode.NOT_IN_PIP;
-        this.modeState = new btzs(mode);
+        this.modeState = BehaviorSubject.createDefault(mode);
         this.lifecycleSource = lifecycleSource;
     }
 
     public final PipMode getMode() {
-        btzs modeSubject = this.modeState;
+        BehaviorSubject modeSubject = this.modeState;
 
         boolean hasModeValue = modeSubject.bd();
         // When modeState.bd() is false, the mode reads as NOT_IN_PIP.
@@ -30,7 +32,7 @@ public final class PipModeTracker implements ctl {
     }
 
     public final void subscribe() {
-        StateChangeConsumer modeChangeConsumer = new StateChangeConsumer(this, 13);
+        StateChangeConsumer2 modeChangeConsumer = new StateChangeConsumer2(this, 13);
 
         this.subscription = this.lifecycleSource.az(modeChangeConsumer);
     }
@@ -42,7 +44,7 @@ public final class PipModeTracker implements ctl {
     @Override
     public final void onDestroy(cuc owner) {
         this.modeState.c();
-        bsuj modeSubscription = this.subscription;
+        io.reactivex.disposables.Disposable modeSubscription = this.subscription;
 
         // Null when subscribe was never called.
         if (modeSubscription != null) {
@@ -56,13 +58,13 @@ public final class PipModeTracker implements ctl {
 
     @Override
     public final void onResume(cuc owner) {
-        btzs modeSubject;
+        BehaviorSubject modeSubject;
         modeSubject = this.modeState;
 
         // EXITING_PIP lasts only until the next resume, which settles it to NOT_IN_PIP.
         if (modeSubject.ba() == PipMode.EXITING_PIP) {
             PipMode notInPip = PipMode.NOT_IN_PIP;
-            modeSubject.rc(notInPip);
+            modeSubject.onNext(notInPip);
         }
     }
 

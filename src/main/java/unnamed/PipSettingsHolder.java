@@ -38,7 +38,7 @@ public final class PipSettingsHolder implements PipSettingsListener {
     public final void setEnabled(boolean button) {
         this.enabled = button;
         // Always emits TRUE, even for an unchanged value; observers reread the fields.
-        this.changes.rc(Boolean.TRUE);
+        this.changes.onNext(Boolean.TRUE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class PipSettingsHolder implements PipSettingsListener {
     @Override
     public final void setVisible(boolean action) {
         this.visible = action;
-        this.changes.rc(Boolean.TRUE);
+        this.changes.onNext(Boolean.TRUE);
     }
 }

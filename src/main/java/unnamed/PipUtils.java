@@ -30,7 +30,7 @@ public final class PipUtils {
             activity.setPictureInPictureParams(pictureInPictureParams);
         } catch (IllegalStateException e) {
             ErrorReporter errorReporter = (ErrorReporter) provider.get();
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.code = 14;
             builder.setMessage("Error setting pip params");
@@ -61,7 +61,7 @@ public final class PipUtils {
             shown = true;
         } catch (WindowManager.BadTokenException e) {
             ErrorReporter errorReporter = (ErrorReporter) provider.get();
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.code = 14;
             builder.setMessage("Error showing pip window");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Scheduler;
 
 /**
  * caseIndex picks both the expected source type and what is built. A mismatched source fails with
@@ -101,8 +103,8 @@ public final class PipelineCallable implements Callable {
                 Object target = source;
                 StateCombiner2 combiner = new StateCombiner2(target, 0);
                 OverlayStatePublisher publisher = (OverlayStatePublisher) target;
-                btzb secondStream = publisher.secondarySubject;
-                btzb firstStream = publisher.primarySubject;
+                BehaviorProcessor secondStream = publisher.secondarySubject;
+                BehaviorProcessor firstStream = publisher.primarySubject;
                 // The publisher source is combined with its primary and secondary subjects. Errors
                 // go to a separate handler.
                 return EventStream.combine3(publisher.source, firstStream, secondStream, combiner)
@@ -111,7 +113,7 @@ public final class PipelineCallable implements Callable {
             case 14: {
                 OverlayStatePublisher publisher = (OverlayStatePublisher) source;
                 // The scheduler is fetched from the provider on every call.
-                bstx scheduler = (bstx) publisher.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) publisher.schedulerProvider.get();
                 return publisher.updates.observeOn(scheduler).subscribe(new StateUpdateConsumer(publisher, 20));
             }
             case 15: {
@@ -139,7 +141,7 @@ public final class PipelineCallable implements Callable {
             }
             default: {
                 PlayerPresenter presenter = (PlayerPresenter) source;
-                bstx scheduler = presenter.scheduler;
+                Scheduler scheduler = presenter.scheduler;
                 PlaybackGate gate = presenter.gate;
                 EventSink sink = presenter.sink;
                 return presenter.createFlow(presenter.key, sink, gate, scheduler);

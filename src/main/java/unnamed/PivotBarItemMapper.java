@@ -96,14 +96,14 @@ public final class PivotBarItemMapper implements Function {
                 // True yields the default toggle state, and false throws. A null input throws
                 // NullPointerException on unboxing.
                 if (((Boolean) input).booleanValue()) {
-                    return ToggleState.defaultInstance();
+                    return ToggleState.DEFAULT_INSTANCE();
                 } else {
                     throw new NullValueException();
                 }
             case 14:
                 ToggleState toggleState = (ToggleState) input;
 
-                return toggleState != null ? toggleState : ToggleState.defaultInstance();
+                return toggleState != null ? toggleState : ToggleState.DEFAULT_INSTANCE();
             case 15:
                 AccountState accountState = (AccountState) input;
                 int state = accountState.state;

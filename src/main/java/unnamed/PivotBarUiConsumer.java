@@ -172,19 +172,19 @@ public final class PivotBarUiConsumer implements StreamConsumer {
             }
             case 5: {
                 Optional cacheState = (Optional) value;
-                ProtoBuilder typeBuilder = LabelProto.defaultInstance.createBuilder();
+                MessageBuilder typeBuilder = LabelProto.DEFAULT_INSTANCE.newBuilderForType();
                 // An empty Optional is recorded as the label "UNKNOWN". The getClass calls throw
                 // NullPointerException on a null value before it is stored.
                 String cacheStateKey = (String) cacheState.orElse("UNKNOWN");
-                typeBuilder.copyOnWrite();
-                LabelProto typeBuilderInstance = (LabelProto) typeBuilder.instance;
+                typeBuilder.copyOnWriteInstance();
+                LabelProto typeBuilderInstance = (LabelProto) typeBuilder.instance();
                 cacheStateKey.getClass();
                 typeBuilderInstance.presenceBits |= 1;
                 typeBuilderInstance.label = cacheStateKey;
                 LabelProto cacheType = (LabelProto) typeBuilder.build();
-                ProtoBuilder eventBuilder = EventDetailsProto.defaultInstance.createBuilder();
-                eventBuilder.copyOnWrite();
-                EventDetailsProto eventBuilderInstance = (EventDetailsProto) eventBuilder.instance;
+                MessageBuilder eventBuilder = EventDetailsProto.defaultInstance.newBuilderForType();
+                eventBuilder.copyOnWriteInstance();
+                EventDetailsProto eventBuilderInstance = (EventDetailsProto) eventBuilder.instance();
                 cacheType.getClass();
                 eventBuilderInstance.details = cacheType;
                 eventBuilderInstance.detailsCase = 1;
@@ -236,17 +236,17 @@ public final class PivotBarUiConsumer implements StreamConsumer {
             }
             case 8: {
                 Optional userIdOptional = (Optional) value;
-                ProtoBuilder typeBuilder1 = LabelProto.defaultInstance.createBuilder();
+                MessageBuilder typeBuilder1 = LabelProto.DEFAULT_INSTANCE.newBuilderForType();
                 String userIdString = (String) userIdOptional.orElse("UNKNOWN");
-                typeBuilder1.copyOnWrite();
-                LabelProto typeBuilder1Instance = (LabelProto) typeBuilder1.instance;
+                typeBuilder1.copyOnWriteInstance();
+                LabelProto typeBuilder1Instance = (LabelProto) typeBuilder1.instance();
                 userIdString.getClass();
                 typeBuilder1Instance.presenceBits |= 1;
                 typeBuilder1Instance.label = userIdString;
                 LabelProto userIdType = (LabelProto) typeBuilder1.build();
-                ProtoBuilder typeBuilder2 = EventDetailsProto.defaultInstance.createBuilder();
-                typeBuilder2.copyOnWrite();
-                EventDetailsProto typeBuilder2Instance = (EventDetailsProto) typeBuilder2.instance;
+                MessageBuilder typeBuilder2 = EventDetailsProto.defaultInstance.newBuilderForType();
+                typeBuilder2.copyOnWriteInstance();
+                EventDetailsProto typeBuilder2Instance = (EventDetailsProto) typeBuilder2.instance();
                 userIdType.getClass();
                 typeBuilder2Instance.details = userIdType;
                 typeBuilder2Instance.detailsCase = 1;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Placeholder3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Placeholder3 extends GeneratedMessageLite<Placeholder3, MessageBuilder<Placeholder3>> implements MessageLiteOrBuilder {
     public static final Placeholder3 DEFAULT_INSTANCE;
 
     private Placeholder3() {
@@ -32,7 +35,7 @@ public final class Placeholder3 extends GeneratedMessageLite implements MessageL
                 return Placeholder3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Placeholder3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

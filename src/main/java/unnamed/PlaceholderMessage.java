@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceholderMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaceholderMessage extends GeneratedMessageLite<PlaceholderMessage, MessageBuilder<PlaceholderMessage>> implements MessageLiteOrBuilder {
     public static final PlaceholderMessage DEFAULT_INSTANCE;
 
     public PlaceholderMessage(int i) {
@@ -10,7 +13,8 @@ public final class PlaceholderMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
@@ -19,14 +23,14 @@ public final class PlaceholderMessage extends bbxu implements bbza {
             return new PlaceholderMessage(0);
         }
         if (ordinal != 4) {
-            return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(PlaceholderMessage.class) : DEFAULT_INSTANCE;
+            return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
         }
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 
     static {
         PlaceholderMessage placeholderMessage = new PlaceholderMessage(0);
         DEFAULT_INSTANCE = placeholderMessage;
-        bbxu.registerDefaultInstance(PlaceholderMessage.class, placeholderMessage);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, placeholderMessage);
     }
 }

@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class PlaceholderMessage3 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaceholderMessage3 extends GeneratedMessageLite<PlaceholderMessage3, MessageBuilder<PlaceholderMessage3>> implements MessageLiteOrBuilder {
     public static final PlaceholderMessage3 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new PlaceholderMessage3(0);
-        baak.registerDefaultInstance(PlaceholderMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage3.class, DEFAULT_INSTANCE);
     }
 
     private PlaceholderMessage3() {}
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(PlaceholderMessage3.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new PlaceholderMessage3(0);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class PlaceholderMessage4
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaceholderMessage4 extends GeneratedMessageLite<PlaceholderMessage4, MessageBuilder<PlaceholderMessage4>>
+        implements MessageLiteOrBuilder {
     private PlaceholderMessage4() {
         emptyProtobufList();
     }
@@ -11,17 +13,18 @@ public final class PlaceholderMessage4
 
     static {
         DEFAULT_INSTANCE = new PlaceholderMessage4();
-        BaseMessage.registerDefaultInstance(PlaceholderMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage4.class, DEFAULT_INSTANCE);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(PlaceholderMessage4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceholderMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaceholderMessage5 extends GeneratedMessageLite<PlaceholderMessage5, MessageBuilder<PlaceholderMessage5>> implements MessageLiteOrBuilder {
     public static final PlaceholderMessage5 DEFAULT_INSTANCE;
 
     private PlaceholderMessage5() {
@@ -17,17 +20,18 @@ public final class PlaceholderMessage5 extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3: // NEW_MUTABLE_INSTANCE
                 return new PlaceholderMessage5(0);
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(PlaceholderMessage5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlacementExtension extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PlacementExtension extends GeneratedMessageLite<PlacementExtension, MessageBuilder<PlacementExtension>> implements MessageLiteOrBuilder
 {
     public static final PlacementExtension DEFAULT_INSTANCE;
     public static final GeneratedExtension extension; // 1016
@@ -12,7 +16,7 @@ public final class PlacementExtension extends GeneratedMessageLite implements Me
     static {
         DEFAULT_INSTANCE = new PlacementExtension(0);
         GeneratedMessageLite.registerDefaultInstance(PlacementExtension.class, PlacementExtension.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, PlacementExtension.DEFAULT_INSTANCE, PlacementExtension.DEFAULT_INSTANCE, null, 1016, FieldType.MESSAGE, PlacementExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, PlacementExtension.DEFAULT_INSTANCE, PlacementExtension.DEFAULT_INSTANCE, null, 1016, WireFormat.FieldType.MESSAGE, PlacementExtension.class);
     }
 
     private PlacementExtension() {
@@ -38,13 +42,13 @@ public final class PlacementExtension extends GeneratedMessageLite implements Me
                 return new PlacementExtension(0);
             }
             case 4: {
-                return new Builder(PlacementExtension.DEFAULT_INSTANCE);
+                return new MessageBuilder(PlacementExtension.DEFAULT_INSTANCE);
             }
             case 5: {
                 return PlacementExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlacementExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

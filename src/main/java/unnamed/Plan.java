@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Plan extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Plan extends GeneratedMessageLite<Plan, MessageBuilder<Plan>> implements MessageLiteOrBuilder
 {
     public static final Plan DEFAULT_INSTANCE = new Plan();
 
@@ -68,11 +73,11 @@ public final class Plan extends GeneratedMessageLite implements MessageLiteOrBui
             case 3:
                 return new Plan();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Plan.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Plan.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

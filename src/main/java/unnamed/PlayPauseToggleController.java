@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Handles taps on the play/pause icon and the secondary button, and keeps the icon's selected
@@ -16,7 +18,7 @@ final class PlayPauseToggleController implements View.OnClickListener {
     public final ImageView toggleIcon;
     private final View secondaryButton;
 
-    public PlayPauseToggleController(ActionHandler4 presenter, ControlsProvider stateHolder, ActivityHost activityHost, bveq scheduler, View view) {
+    public PlayPauseToggleController(ActionHandler4 presenter, ControlsProvider stateHolder, ActivityHost activityHost, Scheduler scheduler, View view) {
         this.presenter = presenter;
         this.stateHolder = stateHolder;
 
@@ -36,8 +38,8 @@ final class PlayPauseToggleController implements View.OnClickListener {
         this.updateSelectedState();
 
         // Observe play state changes
-        bvef playStateStream = this.stateHolder.asStateControls().observePlayingState();
-        bvdo lifecycle = activityHost.getLifecycleObservable();
+        Observable playStateStream = this.stateHolder.asStateControls().observePlayingState();
+        io.reactivex.Completable lifecycle = activityHost.getLifecycleObservable();
 
         // Play-state updates are bound to the activity lifecycle and delivered on the given
         // scheduler.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Playability policy that can answer from cached license data, show a confirm dialog, or launch
@@ -69,7 +70,7 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ad
                     final InteractionLogger logger = c.getLogger();
                     ComponentSpec d = confirmDialogHelper.componentSpec;
                     d.getClass();
-                    final ByteString2 playerParams = d.playerParams;
+                    final ByteString playerParams = d.playerParams;
                     // Logged params never carry the playback id. The feedback listener was built
                     // with the original id before this line.
                     playbackId = null;

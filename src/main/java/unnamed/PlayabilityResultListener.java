@@ -26,7 +26,7 @@ public final class PlayabilityResultListener implements ResultListener2 {
     @Override
     public final void onFailure(Object t, Exception error) {
         t = (Void) t;
-        ErrorLogBuilder errorBuilder = ErrorLogEntry.newBuilder();
+        ErrorReportBuilder errorBuilder = ErrorReport2.newBuilder();
         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorBuilder.code = 21;
         errorBuilder.line = 377;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Writes DOWNLOAD_STATE_COMPLETE entities for PLAYABLE offline videos only. Every operation does
@@ -28,16 +29,16 @@ public final class PlayableDownloadStateProjector extends VideoEntityProjector {
             String normalizedKey = PlaylistUrls.toEntityKey(key);
             normalizedKey.getClass();
             ayxh.C(!normalizedKey.isEmpty(), "key cannot be empty");
-            bbxm builder = DownloadStateEntity.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            DownloadStateEntity instance = (DownloadStateEntity) builder.instance;
+            MessageBuilder builder = DownloadStateEntity.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            DownloadStateEntity instance = (DownloadStateEntity) builder.instance();
             // Bit 1 marks the key as present, and bit 2 below marks downloadState.
             instance.bitField |= 1;
             instance.key = normalizedKey;
             entry = new DownloadStateEntityBuilder(builder);
-            bbxm entryBuilder = entry.builder;
-            entryBuilder.copyOnWrite();
-            DownloadStateEntity updated = (DownloadStateEntity) entryBuilder.instance;
+            MessageBuilder entryBuilder = entry.builder;
+            entryBuilder.copyOnWriteInstance();
+            DownloadStateEntity updated = (DownloadStateEntity) entryBuilder.instance();
             updated.downloadState = value.number;
             updated.bitField |= 2;
         }
@@ -45,8 +46,8 @@ public final class PlayableDownloadStateProjector extends VideoEntityProjector {
     }
 
     @Override
-    public final azoo collectDownloadStates(OfflineStore snapshot) {
-        azom builder = new azom();
+    public final ImmutableSet collectDownloadStates(OfflineStore snapshot) {
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         if (offlineEnabled) {
             for (OfflineVideo state : (Collection<OfflineVideo>) snapshot.getVideoStore().getVideos()) {
                 DownloadStateEntityBuilder entry = buildDownloadStateEntry(state);

@@ -5,12 +5,13 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class PlaybackActionsFactory {
     /**
      * This order sets the order of the actions built in default mode.
      */
-    public static final aznl SUPPORTED_BUTTON_TYPES;
+    public static final ImmutableList SUPPORTED_BUTTON_TYPES;
     /**
      * Shared by every call that finds no usable config; holds three empty Optionals.
      */
@@ -30,7 +31,7 @@ public final class PlaybackActionsFactory {
         ButtonType p1 = ButtonType.BACKGROUND_PLAYBACK_BUTTON_TYPE_PLAY_PAUSE;
         ButtonType p2 = ButtonType.BACKGROUND_PLAYBACK_BUTTON_TYPE_SEEK_FORWARDS;
         ButtonType p3 = ButtonType.BACKGROUND_PLAYBACK_BUTTON_TYPE_NEXT_VIDEO;
-        aznl res = aznl.t(p0, p1, p2, p3);
+        ImmutableList res = ImmutableList.of(p0, p1, p2, p3);
         SUPPORTED_BUTTON_TYPES = res;
         PlaybackActionsState state = new PlaybackActionsState(Optional.empty(), Optional.empty(), Optional.empty());
         EMPTY_STATE = state;

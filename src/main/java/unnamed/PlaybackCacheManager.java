@@ -308,12 +308,12 @@ public final class PlaybackCacheManager {
      * When mode 3 is enabled, this blocks on the async path. Otherwise it runs the providers
      * inline and must not be called on the main thread.
      */
-    public final ProtoBuilder buildInnertubeContext(Account2 account2,
+    public final MessageBuilder buildInnertubeContext(Account2 account2,
                                                     String cacheKey)
     {
         ContextProviderPolicy policy = (ContextProviderPolicy) listeners;
         if (policy.isModeEnabled(3)) {
-            return (ProtoBuilder) FutureHelpers.await(
+            return (MessageBuilder) FutureHelpers.await(
                     buildContextAsync(account2, cacheKey)
             );
         }
@@ -321,8 +321,8 @@ public final class PlaybackCacheManager {
         // Only the first call after construction sees true, so optional providers can be skipped
         // at most once per instance.
         boolean shouldSkipOptional = ((AtomicBoolean) state).compareAndSet(true, false);
-        ProtoBuilder innertubeContext =
-                InnertubeContext$InnerTubeContext.a.createBuilder();
+        MessageBuilder innertubeContext =
+                InnertubeContext$InnerTubeContext.a.newBuilderForType();
 
         InstanceSource providerSource = (InstanceSource) fileCache;
         Set providerList = (Set) providerSource.obtain();
@@ -788,8 +788,8 @@ public final class PlaybackCacheManager {
             futures.add(asyncFuture);
         }
 
-        ProtoBuilder innertubeContext =
-                InnertubeContext$InnerTubeContext.a.createBuilder();
+        MessageBuilder innertubeContext =
+                InnertubeContext$InnerTubeContext.a.newBuilderForType();
         ContextMergeTask mergeFunction = new ContextMergeTask(innertubeContext, futures, 9);
         Executor directExecutor = MoreExecutors.directExecutor();
 

@@ -51,7 +51,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
      */
     public static final PlaybackStartDescriptor withZeroDelay(PlaybackStartDescriptor state, PlaybackRequestContext context) {
         if (context.keepDelay) return state;
-        PlaybackStartDescriptorBuilder builder = PlaybackStartDescriptor.toBuilder(state);
+        MessageBuilder builder = PlaybackStartDescriptor.toBuilder(state);
 
         builder.setDelay(0L);
 
@@ -119,7 +119,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
                 FutureChain wrapped = FutureChain.from(pipeline);
                 wrapped = wrapped.then(new AsyncCallback(provider, 3), this.executor);
                 wrapped = wrapped.then(new AsyncChainFunction(this, context, item, 5), new QueueExecutor(dispatcher, 2));
-                FutureCallbacks.addCallbacks(wrapped, this.executor, new CompletionHandler(10), new FailureHandler(20), new PrefetchCancelTask(7));
+                FutureCallbacks.addCallbacks(wrapped, this.executor, new CompletionHandler(10), new FailureHandler2(20), new PrefetchCancelTask(7));
                 return wrapped;
             } else {
                 // With the flag off, both provider and item steps run on the dispatcher queue,
@@ -129,7 +129,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
                 wrapped = wrapped.then(new AsyncChainFunction(this, context, provider, 3), new QueueExecutor(dispatcher, 2));
                 wrapped = wrapped.then(new IndexedAsyncFunction(20), this.executor);
                 wrapped = wrapped.then(new AsyncChainFunction(this, context, item, 4), new QueueExecutor(dispatcher, 2));
-                FutureCallbacks.addCallbacks(wrapped, new QueueExecutor(dispatcher, 2), new CompletionHandler(9), new FailureHandler(19), new PrefetchCancelTask(6));
+                FutureCallbacks.addCallbacks(wrapped, new QueueExecutor(dispatcher, 2), new CompletionHandler(9), new FailureHandler2(19), new PrefetchCancelTask(6));
                 return wrapped;
             }
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlaybackConfig2 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PlaybackConfig2 extends GeneratedMessageLite<PlaybackConfig2, MessageBuilder<PlaybackConfig2>> implements MessageLiteOrBuilder {
     public static final PlaybackConfig2 DEFAULT_INSTANCE = new PlaybackConfig2();
     public int b;
     public int e;
@@ -27,8 +32,8 @@ public final class PlaybackConfig2 extends MessageBase implements MessageOrBuild
                 return null;
             }
             case 2: {
-                AppContext hEntry = new AppContext(FieldType.STRING, "", FieldType.STRING, "");
-                AppContext iEntry = new AppContext(FieldType.STRING, "", FieldType.STRING, "");
+                AppContext hEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+                AppContext iEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
                 Object[] objArray = new Object[]{"b", "c", "e", Extension.MODE_CHECKER, "f", "g", "h", hEntry, "i", iEntry, "d", "j"};
                 return PlaybackConfig2.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0002\u0000\u0001\u0001\u1008\u0000\u0002\u180c\u0002\u0003\u1009\u0003\u0004\u1009\u0004\u00052\u00062\u0007\u1007\u0001\b\u1409\u0005", objArray);
             }
@@ -42,13 +47,13 @@ public final class PlaybackConfig2 extends MessageBase implements MessageOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(PlaybackConfig2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(PlaybackConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackConfig2.class, DEFAULT_INSTANCE);
     }
 }

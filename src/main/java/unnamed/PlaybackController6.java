@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Holds ad id, position, speed and mode for player controls. overlayType is set from EventConsumer
@@ -73,13 +74,13 @@ public final class PlaybackController6 extends BaseController implements PlayerC
         AdText text = null;
         if (command != null) {
             // The extension is registered before each hasField and getField read on the command.
-            ExtensionDescriptor extension = bbxu.checkIsLite(AdExtensions.adConfig);
+            GeneratedExtension extension = AdExtensions.adConfig;
             command.registerExtension(extension);
             if (command.fields.hasField(extension.fieldNumber)) {
-                ExtensionDescriptor extension2 = bbxu.checkIsLite(AdExtensions.adConfig);
+                GeneratedExtension extension2 = AdExtensions.adConfig;
                 command.registerExtension(extension2);
                 Object value = command.fields.getField(extension2.fieldNumber);
-                AdConfig adConfig = (AdConfig) (value == null ? extension2.defaultValue : extension2.getValueFrom(value));
+                AdConfig adConfig = (AdConfig) (value == null ? extension2.getDefaultValue() : extension2.getValueFrom(value));
                 AdConfigSlot adConfigSlot = adConfig.slot;
                 if (adConfigSlot == null) {
                     adConfigSlot = AdConfigSlot.DEFAULT;
@@ -110,13 +111,13 @@ public final class PlaybackController6 extends BaseController implements PlayerC
                     Iterator it2 = ((AdSection) next).items.iterator();
                     while (it2.hasNext()) {
                         ChapterItem item = (ChapterItem) it2.next();
-                        ExtensionDescriptor extension3 = bbxu.checkIsLite(ChapterExtensions.textSource);
+                        GeneratedExtension extension3 = ChapterExtensions.textSource;
                         item.registerExtension(extension3);
                         if (item.fields.hasField(extension3.fieldNumber)) {
-                            ExtensionDescriptor extension4 = bbxu.checkIsLite(ChapterExtensions.textSource);
+                            GeneratedExtension extension4 = ChapterExtensions.textSource;
                             item.registerExtension(extension4);
                             Object value2 = item.fields.getField(extension4.fieldNumber);
-                            AdTextSource textSource = (AdTextSource) (value2 == null ? extension4.defaultValue : extension4.getValueFrom(value2));
+                            AdTextSource textSource = (AdTextSource) (value2 == null ? extension4.getDefaultValue() : extension4.getValueFrom(value2));
                             AccessibilityData accessibilityData = textSource.accessibilityData;
                             if (accessibilityData == null) {
                                 accessibilityData = AccessibilityData.DEFAULT;

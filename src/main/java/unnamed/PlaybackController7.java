@@ -94,14 +94,14 @@ public final class PlaybackController7 implements PlaybackCallbacks {
    }
 
    public final void logInteraction(String value) {
-      MessageBuilder commandBuilder = ChatCommand.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder commandBuilder = ChatCommand.DEFAULT_INSTANCE.newBuilderForType();
       // Protobuf lite builders must copy before their instance is mutated directly.
-      commandBuilder.copyOnWrite();
-      ChatCommand instance = (ChatCommand) commandBuilder.instance;
+      commandBuilder.copyOnWriteInstance();
+      ChatCommand instance = (ChatCommand) commandBuilder.instance();
       instance.kind = 1;
       instance.value = value;
       ChatCommand command = (ChatCommand) commandBuilder.build();
-      DefaultInstanceBuilder requestBuilder = (DefaultInstanceBuilder) LogRequest.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder requestBuilder = (MessageBuilder) LogRequest.DEFAULT_INSTANCE.newBuilderForType();
       requestBuilder.setExtension(ChatCommand.extension, command);
       LogRequest request = (LogRequest) requestBuilder.build();
       this.loggingClient.log(request);

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Behaviour is chosen by kind, and the payload's expected type depends on it: kind 0 takes an item
- * collection, 1 a result array, 2 and 3 a PlaybackEntryHost, 4 a list of ProtoBuilder. A
+ * collection, 1 a result array, 2 and 3 a PlaybackEntryHost, 4 a list of MessageBuilder. A
  * mismatched payload or argument fails with ClassCastException.
  */
 public final class PlaybackDataFunction implements Function2 {
@@ -48,19 +48,19 @@ public final class PlaybackDataFunction implements Function2 {
     // kind 4: copies each builder's offline mode from the looked-up entity
     private Object applyPayload(ImmutableMap2 result) {
         Object entryCollection = this.payload;
-        List<ProtoBuilder> builderList = (List<ProtoBuilder>) entryCollection;
+        List<MessageBuilder> builderList = (List<MessageBuilder>) entryCollection;
         int n = builderList.size();
         for (int i = 0; i < n; i++) {
-            ProtoBuilder builder = builderList.get(i);
-            OfflineItemState entry = (OfflineItemState) builder.instance;
+            MessageBuilder builder = builderList.get(i);
+            OfflineItemState entry = (OfflineItemState) builder.instance();
             OfflineModeEntity offlineModeEntry = (OfflineModeEntity) result.get(entry.entityKey);
             // Builders with no matching entity in the map are left unchanged.
             if (offlineModeEntry != null) {
                 OfflineType modeType = offlineModeEntry.getOfflineModeType();
                 // copyOnWrite must come before reading instance, or the edit could land on a
                 // message still shared with the builder's source.
-                builder.copyOnWrite();
-                OfflineItemState instance = (OfflineItemState) builder.instance;
+                builder.copyOnWriteInstance();
+                OfflineItemState instance = (OfflineItemState) builder.instance();
                 instance.offlineType = modeType.number;
                 // Sets the presence bit that goes with offlineType, so the value counts as set
                 // even when its number is zero.

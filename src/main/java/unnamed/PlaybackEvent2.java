@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaybackEvent2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PlaybackEvent2 extends GeneratedMessageLite<PlaybackEvent2, MessageBuilder<PlaybackEvent2>> implements MessageLiteOrBuilder {
     public static final PlaybackEvent2 DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -18,6 +22,7 @@ public final class PlaybackEvent2 extends GeneratedMessage implements MessageOrB
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(PlaybackEvent2.DEFAULT_INSTANCE, "\u0004\f\0\u0001\u0001\f\f\0\u0001\0\u0001\u180c\u0001\u0002\u001b\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0007\u0006\u1003\b\u0007\u1001\t\b\u1007\n\t\u1009\u0004\n\u1009\u0005\u000b\u1008\0\f\u1009\u0006", new Object[] { "b", "d", Flags2.PLAYBACK_EVENT_VERIFIER, "e", NamedValue10.class, "f", "g", "k", "l", "m", "n", "h", "i", "c", "j" });
@@ -26,13 +31,13 @@ public final class PlaybackEvent2 extends GeneratedMessage implements MessageOrB
                 return new PlaybackEvent2();
             }
             case 4: {
-                return new ArrayHolder2((byte[]) null, (byte[]) null, (char[]) null, (char[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return PlaybackEvent2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(PlaybackEvent2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -42,10 +47,10 @@ public final class PlaybackEvent2 extends GeneratedMessage implements MessageOrB
 
     private PlaybackEvent2() {
         this.c = "";
-        this.e = GeneratedMessage.emptyProtobufList();
+        this.e = GeneratedMessageLite.emptyProtobufList();
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(PlaybackEvent2.class, DEFAULT_INSTANCE = new PlaybackEvent2());
+        GeneratedMessageLite.registerDefaultInstance(PlaybackEvent2.class, DEFAULT_INSTANCE = new PlaybackEvent2());
     }
 }

@@ -221,7 +221,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybac
         Observable3 pipe = playbackState.pipe(BufferUtil.createOperator(configFlags, 2048L));
         ThreadHopOperator threadHopOperator = new ThreadHopOperator(1);
         Observable3 threadHopped = pipe.pipe(threadHopOperator);
-        EventHandler eventHandler = new EventHandler(this, 18);
+        EventHandler4 eventHandler = new EventHandler4(this, 18);
         LoggingHandler logging = new LoggingHandler(eventHandler, "IPOP", 1);
         subscriptions[0] = threadHopped.subscribe(logging, new ErrorHandler(6));
 
@@ -230,7 +230,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybac
         Observable3 pipe2 = adsState.pipe(BufferUtil.createOperator(configFlags2, 2048L));
         ThreadHopOperator threadHopOperator2 = new ThreadHopOperator(1);
         Observable3 threadHopped2 = pipe2.pipe(threadHopOperator2);
-        EventHandler eventHandler2 = new EventHandler(this, 19);
+        EventHandler4 eventHandler2 = new EventHandler4(this, 19);
         LoggingHandler logging2 = new LoggingHandler(eventHandler2, "IPOP", 2);
         subscriptions[1] = threadHopped2.subscribe(logging2, new ErrorHandler(6));
 
@@ -240,7 +240,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybac
         Observable3 pipeTracker = trackerEvents.pipe(BufferUtil.createOperator(configFlags3, 2048L));
         ThreadHopOperator threadHopOperator3 = new ThreadHopOperator(0);
         Observable3 threadHoppedTracker = pipeTracker.pipe(threadHopOperator3);
-        EventHandler eventHandler3 = new EventHandler(this, 20);
+        EventHandler4 eventHandler3 = new EventHandler4(this, 20);
         ErrorHandler errorHandler = new ErrorHandler(6);
         subscriptions[2] = threadHoppedTracker.subscribe(eventHandler3, errorHandler);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackFlags extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackFlags extends GeneratedMessageLite<PlaybackFlags, MessageBuilder<PlaybackFlags>> implements MessageLiteOrBuilder {
     public static final PlaybackFlags DEFAULT_INSTANCE = new PlaybackFlags();
     private byte memoizedIsInitialized = 2;
 
@@ -24,19 +27,19 @@ public final class PlaybackFlags extends ProtoMessage implements ProtoMessageOrB
                 return new PlaybackFlags();
             }
             case 4: {
-                return new CodecConfigBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(PlaybackFlags.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(PlaybackFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackFlags.class, DEFAULT_INSTANCE);
     }
 }

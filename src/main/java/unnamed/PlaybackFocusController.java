@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Moves every handled audio-focus, activity and player callback onto the executor before it
@@ -132,32 +133,32 @@ public final class PlaybackFocusController implements AudioManager.OnAudioFocusC
             }
             long rawPosition = player.u();
 
-            baac eventBuilder = PlaybackStateProto.defaultInstance.createBuilder();
+            MessageBuilder eventBuilder = PlaybackStateProto.DEFAULT_INSTANCE.newBuilderForType();
             eventBuilder.getClass();
 
             // copyOnWrite must come before each direct write to instance, so a message that was
             // already built is never changed.
-            eventBuilder.copyOnWrite();
-            PlaybackStateProto event = (PlaybackStateProto) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            PlaybackStateProto event = (PlaybackStateProto) eventBuilder.instance();
             // The stored state is one less than the code passed in, for example 3 becomes 2.
             event.state = stateCode - 1;
             // Bit 2 marks state as present, and bit 1 (set below) marks position.
             event.presenceBits |= 2;
 
             // the position in milliseconds is split into seconds and nanoseconds
-            baac timeBuilder = baco.a.createBuilder();
+            MessageBuilder timeBuilder = baco.a.newBuilderForType();
             timeBuilder.getClass();
             // Example: 61234 ms gives 61 seconds and 234 * 1000000 = 234000000 nanoseconds.
             ProtoConverterUtil.setSeconds(rawPosition / 1000, timeBuilder);
             ProtoConverterUtil.setNanos((int) (rawPosition % 1000 * 1000000), timeBuilder);
             baco timeProto = ProtoConverterUtil.buildTimestamp(timeBuilder);
 
-            eventBuilder.copyOnWrite();
-            PlaybackStateProto event2 = (PlaybackStateProto) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            PlaybackStateProto event2 = (PlaybackStateProto) eventBuilder.instance();
             event2.position = timeProto;
             event2.presenceBits |= 1;
 
-            baak built = eventBuilder.build();
+            GeneratedMessageLite built = eventBuilder.build();
             built.getClass();
             PlaybackStateProto finalEvent = (PlaybackStateProto) built;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class PlaybackHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;
@@ -17,11 +18,10 @@ public final class PlaybackHandler implements ActionHandler {
 
    @Override
    public final void execute(ActionRequest request, Map context1) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(PlaybackInfo.EXTENSION);
-      request.verifyExtension(extension);
+      GeneratedExtension extension = PlaybackInfo.EXTENSION;
       Object stored = request.registry.getField(extension.descriptor);
       // A missing extension resolves to its default value.
-      Object resolved = stored == null ? extension.defaultValue : extension.fromFieldSetType(stored);
+      Object resolved = stored == null ? extension.getDefaultValue() : stored;
       Supplier supplier = this.fragmentManagerSupplier;
       PlaybackInfo info = (PlaybackInfo) resolved;
       MainFlowFragment mainFragment = AudioEditUtil.findMainFlowFragment((FragmentManager) supplier.get());

@@ -3,11 +3,12 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.functions.Function;
 
 /**
  * The mode decides how the fields are cast, so it must match the constructor that was used.
  */
-public final class PlaybackItemMapper implements bsvk {
+public final class PlaybackItemMapper implements Function {
 
 	public final Object source;
 	public final Object dependency;
@@ -32,7 +33,7 @@ public final class PlaybackItemMapper implements bsvk {
 	}
 
 	@Override
-	public final Object a(Object object) {
+	public final Object apply(Object object) {
 		if (this.mode != 0) {
 			CommentEvent input = (CommentEvent) object;
 			EntityKey socialCommentId = EntityKeyParser.parse(input.key);

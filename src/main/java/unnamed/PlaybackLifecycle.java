@@ -115,7 +115,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final bvfc[] getExtensions(PlaybackComponent component) {
+	public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackComponent component) {
 		boolean advanced = component.getFeatures().has(16L);
 
 		Observable3 eventsObs = component.getSchedulers()
@@ -136,7 +136,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 
 		// The account-change consumer is wrapped in a LoggerRunnable tagged "IPLBS". Both streams
 		// share the same ErrorTransformer setup.
-		return new bvfc[]{
+		return new io.reactivex.disposables.Disposable[]{
 				playbackInfoStream.subscribe(
 						new LoggerRunnable(infoConsumer, "IPLBS", 1),
 						infoError),
@@ -150,7 +150,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 		DisposableBag bag = this.disposables;
 		// Each onStart adds a fresh pair of subscriptions. onStop must clear them in between, or
 		// the bag holds duplicates.
-		bvfc[] subs = this.getExtensions(comp);
+		io.reactivex.disposables.Disposable[] subs = this.getExtensions(comp);
 		bag.addAll(subs);
 	}
 

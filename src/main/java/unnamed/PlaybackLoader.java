@@ -179,7 +179,7 @@ public final class PlaybackLoader extends PlayerService {
                                       EventLogger eventLogger) {
         RequestFactory requestFactory = this.requestFactory;
         ImageData imageData = RequestFactory.resolveOptions(requestFactory.optionsSource);
-        RequestBuilder requestBuilder = requestFactory.builderFactory.newBuilder();
+        MessageBuilder requestBuilder = requestFactory.builderFactory.newBuilder();
         requestBuilder.request = playerRequest;
         requestBuilder.setPriority(RequestPriority.DEFAULT);
         requestBuilder.executorConfig = ExecutorConfig.DEFAULT;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackMetrics extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackMetrics extends GeneratedMessageLite<PlaybackMetrics, MessageBuilder<PlaybackMetrics>> implements MessageLiteOrBuilder {
     public static final PlaybackMetrics DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -28,6 +31,7 @@ public final class PlaybackMetrics extends GeneratedMessageLite implements LiteM
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -40,7 +44,7 @@ public final class PlaybackMetrics extends GeneratedMessageLite implements LiteM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackMetrics.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -137,10 +137,10 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
     public static final ButtonRendererMessage getAudioConfig(QualityConfig qualityConfig) {
         if (qualityConfig != null && qualityConfig.items.size() > 0 && (((ButtonRendererContainer) qualityConfig.items.get(0)).flags & 1) != 0) {
             ButtonRendererMessage audioRenderer = ((ButtonRendererContainer) qualityConfig.items.get(0)).audioRenderer;
-            if (!(audioRenderer == null ? ButtonRendererMessage.DEFAULT : audioRenderer).enabled) {
+            if (!(audioRenderer == null ? ButtonRendererMessage.DEFAULT_INSTANCE : audioRenderer).enabled) {
                 ButtonRendererMessage result = ((ButtonRendererContainer) qualityConfig.items.get(0)).audioRenderer;
                 if (result == null) {
-                    result = ButtonRendererMessage.DEFAULT;
+                    result = ButtonRendererMessage.DEFAULT_INSTANCE;
                 }
                 return result;
             }

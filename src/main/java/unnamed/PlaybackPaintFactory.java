@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Node factory that creates playback layer nodes backed by a PaintUnitController.
@@ -64,7 +65,7 @@ public final class PlaybackPaintFactory
                 byte[] bytes = commandBytes.getBytes();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
-                        ProtoMessage.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
+                        GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 e.getMessage();
             }

@@ -29,7 +29,7 @@ public final class PlaybackPanel extends BindableComponent {
     public final FrameLayout frame;
     public final CaptionsHelper captionsHelper;
     public final ViewHelper viewHelper;
-    public bvfc playbackSubscription;
+    public io.reactivex.disposables.Disposable playbackSubscription;
     public PlaybackPanel(ViewGroup parent, PlayerController playbackController, Supplier optionalSupplier, InteractionLogger tracker, DatabaseHolder logger, ViewHelperFactory viewFactory) {
         super();
         Objects.requireNonNull(parent);
@@ -84,7 +84,7 @@ public final class PlaybackPanel extends BindableComponent {
             // Kept so the destroy callback can dispose it.
             this.playbackSubscription = source.aH(new ActionConsumer(delegate, 4));
             Optional opt = (Optional) this.optionalSupplier.get();
-            var mapper = new FunctionAdapter(new MultiCallback(this, 11), 20);
+            var mapper = new FunctionAdapter4(new MultiCallback(this, 11), 20);
             if (true == opt.isPresent()) {
                 var provider = opt.get();
                 opt = Optional.ofNullable(((bwqm) mapper.function).invoke(provider));

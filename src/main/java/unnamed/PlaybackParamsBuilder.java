@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The type picks which field of the event becomes the params. The event must be the class its case
@@ -68,7 +69,7 @@ public final class PlaybackParamsBuilder implements ParamsBuilder {
           String w = Integer.toString(target.count);
           String h = Integer.toString(target.size);
 
-          return azns.n(
+          return ImmutableMap.of(
               prefix,
               code,
               ImageSpec.withSuffix(id, "_hu"),
@@ -85,7 +86,7 @@ public final class PlaybackParamsBuilder implements ParamsBuilder {
           int id = spec.id;
           String w = Integer.toString(spec.width);
           String h = Integer.toString(spec.height);
-          return azns.l(
+          return ImmutableMap.of(
               VideoSpec.withSuffix(id, "_vw"), w, VideoSpec.withSuffix(id, "_vh"), h);
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PlaybackPosition extends ExtendableMessage
-                            implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackPosition extends ExtendableMessage<PlaybackPosition, ExtendableMessageBuilder<PlaybackPosition>>
+                            implements MessageLiteOrBuilder {
     public static final PlaybackPosition DEFAULT_INSTANCE = new PlaybackPosition();
 
     static {
-        LiteMessage.registerDefaultInstance(PlaybackPosition.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackPosition.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackPosition() {
@@ -15,7 +19,7 @@ public final class PlaybackPosition extends ExtendableMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return d;
@@ -33,11 +37,11 @@ public final class PlaybackPosition extends ExtendableMessage
             case 3: // NEW_MUTABLE_INSTANCE
                 return new PlaybackPosition();
             case 4: // NEW_BUILDER
-                return new CodecConfigBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(PlaybackPosition.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

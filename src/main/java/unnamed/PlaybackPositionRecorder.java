@@ -179,7 +179,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
                 ItemSource3 source = (ItemSource3) controller.itemSource;
                 Scheduler scheduler = (Scheduler) controller.scheduler;
                 ItemList18 liveVideoFuture = source.findItem(resolvedVideoId);
-                ResultHandler syncSegment = new ResultHandler(controller, 14);
+                ResultHandler5 syncSegment = new ResultHandler5(controller, 14);
                 liveVideoFuture.observeOn(scheduler).subscribeOn(scheduler).first().subscribe(syncSegment);
             }
             this.pendingSync = null;

@@ -1,19 +1,20 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Passes every position on to positionSubject unchanged, repeats included.
  */
 public final class PlaybackPositionRelay implements PanelStateListener {
 
-    public final btzb positionSubject;
+    public final BehaviorProcessor positionSubject;
 
-    public PlaybackPositionRelay(btzb positionSubject) {
+    public PlaybackPositionRelay(BehaviorProcessor positionSubject) {
         super();
         this.positionSubject = positionSubject;
     }
 
     @Override
     public final void onPositionChanged(int position) {
-        this.positionSubject.rc(Integer.valueOf(position));
+        this.positionSubject.onNext(Integer.valueOf(position));
     }
 }

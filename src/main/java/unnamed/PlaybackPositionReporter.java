@@ -79,7 +79,7 @@ public final class PlaybackPositionReporter extends Flag {
                             VideoDetails details = video.getResponseProto().videoDetails;
                             // Absent proto fields fall back to the DEFAULT instances, so a
                             // response without details or policy never throws here.
-                            OfflinePolicy policy = (details == null ? VideoDetails.DEFAULT : details).offlinePolicy;
+                            OfflinePolicy policy = (details == null ? VideoDetails.DEFAULT_INSTANCE : details).offlinePolicy;
                             if((policy == null ? OfflinePolicy.DEFAULT : policy).enabled) {
                                 EntryBuilder builder = ReportEntries.create(EntryKeys.keyFor(76, s));
                                 builder.setVideoId(s);

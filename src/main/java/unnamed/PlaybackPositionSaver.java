@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Writes the current video's position into the history store. It is fed by ActionConsumer9 cases 0
@@ -13,7 +16,7 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
     private final ComponentProvider2 saveStore;
     private final ComponentProvider2 playbackProvider;
     private final Provider playerProvider;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     private final ExperimentFlags2 experiments;
     public PlaybackState playerState;
     private final ComponentProvider2 settingsProvider;
@@ -27,7 +30,7 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
         this.subscriptionProvider = subscriptionProvider;
         this.settingsProvider = settingsProvider;
         this.experimentProvider = experimentProvider;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.experiments = experiments;
     }
 
@@ -57,7 +60,7 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
                     a3 = record.positionMs;
                 }
                 final long d = ((PlayerController) this.playerProvider.get()).getCurrentPositionMs();
-                final long n2 = TimeConversions.toMillis(((PlayerController) this.playerProvider.get()).getDuration());
+                final long n2 = TimeConversions.toMillis(((PlayerController5) this.playerProvider.get()).getDuration());
                 boolean b = ((ExperimentFlags2) this.experimentProvider.get()).isFlagEnabled(102, 45786128L, false);
                 // Completion threshold in milliseconds from the player config, or -1 when absent.
                 long n3 = -1L;
@@ -66,23 +69,21 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
                 // present and presence bit 0x200 is set. Values of zero or less keep -1. For
                 // example, 30.5 seconds gives 30500.
                 if (b) {
-                    final bbxp message = request2.getPlaybackData();
-                    bbxs extensionDescriptor = bbxu.checkIsLite(CompletionConfigExtension.extension);
+                    final ExtendableMessage message = request2.getPlaybackData();
+                    GeneratedExtension extensionDescriptor = CompletionConfigExtension.extension;
 
-                    message.d(extensionDescriptor);
 
-                    bbxp fieldSet;
+                    ExtendableMessage fieldSet;
 
-                    boolean n = message.l.n(extensionDescriptor.d);
+                    boolean n = message.hasExtension(extensionDescriptor);
 
                     if (n) {
-                        extensionDescriptor = bbxu.checkIsLite(CompletionConfigExtension.extension);
+                        extensionDescriptor = CompletionConfigExtension.extension;
                         fieldSet = message;
-                        fieldSet.d(extensionDescriptor);
                         n = false;
 
-                        final Object value = fieldSet.l.k(extensionDescriptor.d);
-                        final CompletionConfig m = (CompletionConfig) ((value == null) ? extensionDescriptor.b : extensionDescriptor.d(value));
+                        final Object value = fieldSet.getExtension(extensionDescriptor);
+                        final CompletionConfig m = (CompletionConfig) ((value == null) ? extensionDescriptor.getDefaultValue() : value);
 
                         if ((m.presenceBits & 0x200) != 0x0) {
                             n = true;
@@ -121,22 +122,22 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
         // Under this flag no subscriptions are made in attach, so none are cleared here. The
         // position is saved on detach either way.
         if (!this.experiments.isFlagEnabled(0, 45623882L, false)) {
-            this.disposables.d();
+            this.disposables.clear();
         }
         this.savePlaybackPosition();
     }
 
     @Override
-    public final bvfc[] getExtensions(final PlayerEventHub eventHub) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(final PlayerEventHub eventHub) {
         // Case 1 receives controller snapshots, case 0 state events and case 2 origin events.
         // Errors from each stream go to ErrorLogAction.
-        return new bvfc[] { eventHub.getPlaybackInfo().getPlaybackController().aI(new LoggingHandler(new ActionConsumer9(this, 1), "DVSU", 1), new ErrorLogAction(9)), eventHub.getPlaybackInfo().getStateEvents().aI(new ActionConsumer9(this, 0), new ErrorLogAction(9)), eventHub.getTracker().getOriginEvents().aI(new ActionConsumer9(this, 2), new ErrorLogAction(9)) };
+        return new io.reactivex.disposables.Disposable[] { eventHub.getPlaybackInfo().getPlaybackController().aI(new LoggingHandler(new ActionConsumer9(this, 1), "DVSU", 1), new ErrorLogAction(9)), eventHub.getPlaybackInfo().getStateEvents().aI(new ActionConsumer9(this, 0), new ErrorLogAction(9)), eventHub.getTracker().getOriginEvents().aI(new ActionConsumer9(this, 2), new ErrorLogAction(9)) };
     }
 
     @Override
     public final void attach() {
         if (!this.experiments.isFlagEnabled(0, 45623882L, false)) {
-            this.disposables.g(this.getExtensions((PlayerEventHub) this.subscriptionProvider.get()));
+            this.disposables.addAll(this.getExtensions((PlayerEventHub) this.subscriptionProvider.get()));
         }
     }
 

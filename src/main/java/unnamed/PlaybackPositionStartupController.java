@@ -21,7 +21,7 @@ public final class PlaybackPositionStartupController implements AdPlaybackListen
     public PositionStore pendingPosition;
     public ResumeStore pendingResume;
     public final DatabaseHolder scheduleInfoStore;
-    public bvfc pendingSync;
+    public io.reactivex.disposables.Disposable pendingSync;
 
     public PlaybackPositionStartupController(
             final ChallengeProvider challengeProvider,
@@ -93,10 +93,10 @@ public final class PlaybackPositionStartupController implements AdPlaybackListen
                 return new Class[]{ChallengeHolder.class};
             }
             case 0: {
-                final bvfc pendingSync = this.pendingSync;
+                final io.reactivex.disposables.Disposable pendingSync = this.pendingSync;
                 // An existing pendingSync for which tf() is false is passed to bvgh.d before the
                 // stores are replaced.
-                if (pendingSync != null && !pendingSync.tf()) {
+                if (pendingSync != null && !pendingSync.isDisposed()) {
                     bvgh.d((AtomicReference) this.pendingSync);
                 }
                 // The stores are recreated from the current default challenge and then synced

@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscribes to playback events while started or foregrounded, and drops the subscriptions on stop
  * or background.
  */
 public final class PlaybackPromoController implements afdx, LifecycleListener {
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     private final RefreshTimer playbackListener;
     public final Activity activity;
     public final CaptionSource accountProvider;
@@ -43,7 +44,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
                                    InteractionLoggerProvider loggingContext,
                                    SheetController toaster,
                                    FeatureFlags experiments) {
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.playbackListener = new RefreshTimer((Object)this, 1);
         // Throws NullPointerException at construction when activity is null.
         activity.getClass();
@@ -86,15 +87,15 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     private final void subscribeIfEligible() {
         int flags = this.mealbarConfig.bitField0;
         if ((1048576 & flags) != 0 && this.mealbarConfig.enabled && (flags & 2097152) != 0) {
-            bvfb tracked = this.disposables;
-            tracked.g(this.playbackListener.subscribe(this.timeSource));
+            CompositeDisposable tracked = this.disposables;
+            tracked.addAll(this.playbackListener.subscribe(this.timeSource));
         }
 
     }
 
     private final void dispose() {
         // Drops every subscription collected so far, however many onStart and onForeground added.
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

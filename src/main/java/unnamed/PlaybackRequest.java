@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlaybackRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackRequest extends GeneratedMessageLite<PlaybackRequest, MessageBuilder<PlaybackRequest>> implements MessageLiteOrBuilder {
     public static final PlaybackRequest DEFAULT_INSTANCE;
     private Endpoint A;
     public int b;
@@ -57,11 +62,11 @@ public final class PlaybackRequest extends GeneratedMessageLite implements Messa
             case 3:
                 return new PlaybackRequest();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One playback request. ready records whether the command matched the current item, and directPlay
@@ -31,23 +32,20 @@ final class PlaybackRequest3 {
      * when it is not a list or when no child qualifies.
      */
     public static Command findChildCommand(Command command) {
-        bbxs containerExt = bbxu.checkIsLite(CommandList.extension);
-        command.d(containerExt);
-        if (!command.l.n(containerExt.d))
+        GeneratedExtension containerExt = CommandList.extension;
+        if (!command.hasExtension(containerExt))
             return command;
-        bbxs listExt = bbxu.checkIsLite(CommandList.extension);
-        command.d(listExt);
-        Object ext = command.l.k(listExt.d);
+        GeneratedExtension listExt = CommandList.extension;
+        Object ext = command.getExtension(listExt);
         if (ext == null)
-            ext = listExt.b;
+            ext = listExt.getDefaultValue();
         else
-            ext = listExt.d(ext);
+            ext = ext;
         Iterator iterator = ((CommandList) ext).commands.iterator();
         while (iterator.hasNext()) {
             Command child = (Command) iterator.next();
-            bbxs itemExt = bbxu.checkIsLite(PlaybackEndpoint.extension);
-            child.d(itemExt);
-            if (child.l.n(itemExt.d))
+            GeneratedExtension itemExt = PlaybackEndpoint.extension;
+            if (child.hasExtension(itemExt))
                 return child;
         }
         return command;

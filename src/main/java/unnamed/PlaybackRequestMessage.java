@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PlaybackRequestMessage extends GeneratedMessageLite<PlaybackRequestMessage, MessageBuilder<PlaybackRequestMessage>> implements MessageLiteOrBuilder {
   public static final PlaybackRequestMessage defaultInstance;
   public int b;
   public InnertubeContext$InnerTubeContext c;
@@ -47,13 +50,13 @@ public final class PlaybackRequestMessage extends GeneratedMessageLite implement
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new PlaybackRequestMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(PlaybackRequestMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

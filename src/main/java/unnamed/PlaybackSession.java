@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PlaybackSession extends GeneratedMessageLite<PlaybackSession, MessageBuilder<PlaybackSession>> implements MessageLiteOrBuilder {
    public String e;
    public int d;
    public String f;
@@ -33,11 +35,11 @@ public final class PlaybackSession extends GeneratedMessageLite implements Messa
          case 3:
             return new PlaybackSession();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(PlaybackSession.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.base.Optional;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Tracks the timing of a video playback session and reports a sample of it. */
 public final class PlaybackSessionTracker {
@@ -13,7 +16,7 @@ public final class PlaybackSessionTracker {
   private final ExperimentConfig2 random;
 
   private long startTimeMillis;
-  private axjc pendingEvent = axhg.a;
+  private Optional pendingEvent = axhg.a;
   private boolean active;
 
   public PlaybackSessionTracker(
@@ -27,29 +30,29 @@ public final class PlaybackSessionTracker {
    * Milestones update the pending event; completed and interrupted startups report a sample.
    * Errors on every stream go to ActionConsumer4 selector 1.
    */
-  public void subscribe(bstc eventBus, bstc adEventBus) {
-    bsui disposableList = new bsui(0);
-    disposableList.e(
+  public void subscribe(Flowable eventBus, Flowable adEventBus) {
+    CompositeDisposable disposableList = new CompositeDisposable();
+    disposableList.add(
         adEventBus
             .u()
             .an(new PredicateAdapter(new EventFilter(1), 7))
             .aF(new EventConsumer(this, 1), new ActionConsumer4(1)));
-    disposableList.e(
+    disposableList.add(
         adEventBus
             .u()
             .an(new PredicateAdapter(new EventFilter(3), 7))
             .aF(new EventConsumer(this, 0), new ActionConsumer4(1)));
-    disposableList.e(
+    disposableList.add(
         adEventBus
             .u()
             .an(new PredicateAdapter(new EventFilter(4), 7))
             .aF(new EventConsumer(this, 2), new ActionConsumer4(1)));
-    disposableList.e(
+    disposableList.add(
         adEventBus
             .u()
             .an(new PredicateAdapter(new EventFilter(0), 7))
             .aF(new SessionEventConsumer(this, 19), new ActionConsumer4(1)));
-    disposableList.e(
+    disposableList.add(
         eventBus
             .u()
             .an(new PredicateAdapter(new EventFilter(2), 7))
@@ -69,10 +72,10 @@ public final class PlaybackSessionTracker {
       if (random.nextDouble(0.0, 1.0) < SAMPLE_RATE) {
         ErrorReporter2 logger = this.telemetryLogger;
         long startTimeMillis = this.startTimeMillis;
-        final axjc pendingEvent = this.pendingEvent;
+        final Optional pendingEvent = this.pendingEvent;
         // Ticks are recorded only when a milestone arrived after start.
-        if (pendingEvent.i()) {
-          Object data = pendingEvent.d();
+        if (pendingEvent.isPresent()) {
+          Object data = pendingEvent.get();
           QueueSink event = logger.createAction(120);
           event.setStartTime(startTimeMillis);
           event.addTick(((LatencyEvent) data).eventType, ((StartupEvent) data).eventTime);
@@ -91,7 +94,7 @@ public final class PlaybackSessionTracker {
     if (!active) {
       return;
     }
-    pendingEvent = axjc.l(data);
+    pendingEvent = Optional.fromNullable(data);
   }
 
   public synchronized void reset() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackSettings2 extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackSettings2 extends GeneratedMessageLite<PlaybackSettings2, MessageBuilder<PlaybackSettings2>>
         implements MessageLiteOrBuilder {
     public static final PlaybackSettings2 DEFAULT_INSTANCE;
     private ExtraConfig i;
@@ -41,7 +44,7 @@ public final class PlaybackSettings2 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackSettings2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return result;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaybackSettings4 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackSettings4 extends GeneratedMessageLite<PlaybackSettings4, MessageBuilder<PlaybackSettings4>> implements MessageLiteOrBuilder {
     public static final PlaybackSettings4 DEFAULT_INSTANCE = new PlaybackSettings4();
     // Field names are looked up by name through the message info below.
     public int b;
@@ -10,7 +14,7 @@ public final class PlaybackSettings4 extends GeneratedMessageBase implements Mes
     public String e = "";
     
     static {
-        GeneratedMessageBase.registerDefaultInstance(PlaybackSettings4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackSettings4.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackSettings4() {
@@ -18,6 +22,7 @@ public final class PlaybackSettings4 extends GeneratedMessageBase implements Mes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             
             default:
@@ -27,13 +32,13 @@ public final class PlaybackSettings4 extends GeneratedMessageBase implements Mes
                 return new PlaybackSettings4();
                 
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageBase.getParserForClass(PlaybackSettings4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 2:
                 Object[] fields = new Object[]{"b", "c", "d", "e", "f"};

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackSettingsProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackSettingsProto extends GeneratedMessageLite<PlaybackSettingsProto, MessageBuilder<PlaybackSettingsProto>> implements MessageLiteOrBuilder {
     public static final PlaybackSettingsProto DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,7 +12,7 @@ public final class PlaybackSettingsProto extends bbxu implements bbza {
     static {
         PlaybackSettingsProto defaultInst = new PlaybackSettingsProto(0);
         DEFAULT_INSTANCE = defaultInst;
-        bbxu.registerDefaultInstance(PlaybackSettingsProto.class, defaultInst);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackSettingsProto.class, defaultInst);
     }
 
     private PlaybackSettingsProto() {
@@ -19,7 +22,8 @@ public final class PlaybackSettingsProto extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result;
         switch (method.ordinal()) {
             case 2:
@@ -43,7 +47,7 @@ public final class PlaybackSettingsProto extends bbxu implements bbza {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                Object defaultParser = bbxu.getParserForClass(PlaybackSettingsProto.class);
+                Object defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 result = defaultParser;
                 break;
             default:

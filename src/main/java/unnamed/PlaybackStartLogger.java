@@ -24,21 +24,21 @@ public final class PlaybackStartLogger {
    }
 
    private static void addStartType(QueueSink logger, int startType, String appName) {
-      MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder syncStateBuilder = SyncState.DEFAULT_INSTANCE.createBuilder();
-      syncStateBuilder.copyOnWrite();
-      SyncState syncState = (SyncState)syncStateBuilder.instance;
+      MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder syncStateBuilder = SyncState.DEFAULT_INSTANCE.newBuilderForType();
+      syncStateBuilder.copyOnWriteInstance();
+      SyncState syncState = (SyncState)syncStateBuilder.instance();
       // batchCount stores startType - 1, so cold start type 2 stores 1.
       syncState.batchCount = startType - 1;
       syncState.cursor |= 8;
-      configBuilder.copyOnWrite();
-      ClientConfig3 config = (ClientConfig3)configBuilder.instance;
+      configBuilder.copyOnWriteInstance();
+      ClientConfig3 config = (ClientConfig3)configBuilder.instance();
       SyncState builtSyncState = (SyncState)syncStateBuilder.build();
       builtSyncState.getClass();
       config.syncState = builtSyncState;
       config.platform |= 8;
-      configBuilder.copyOnWrite();
-      config = (ClientConfig3)configBuilder.instance;
+      configBuilder.copyOnWriteInstance();
+      config = (ClientConfig3)configBuilder.instance();
       config.clientVersion |= 128;
       config.appName = appName;
       logger.setMetadata((ClientConfig3)configBuilder.build());

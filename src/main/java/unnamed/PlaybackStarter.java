@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Single;
 
 /**
  * Starts playback for feed commands, judged against the item most recently reported in state 2 by
@@ -23,7 +26,7 @@ public final class PlaybackStarter implements AudioEventListener {
     private final AudioTrackRegistry trackRegistry;
     private FeedItemModel currentModel;
     private final InactivityMonitor inactivityMonitor;
-    private final bwke matchSubject;
+    private final BehaviorProcessor matchSubject;
     private final Session4 sessionStore;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 experimentFlags2;
@@ -31,7 +34,7 @@ public final class PlaybackStarter implements AudioEventListener {
     public PlaybackStarter(AudioTrackRegistry audioTrackPresenter, InactivityMonitor audioServiceMonitor, Session4 sessionStore, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2) {
         this.trackRegistry = audioTrackPresenter;
         this.inactivityMonitor = audioServiceMonitor;
-        this.matchSubject = new bwke();
+        this.matchSubject = BehaviorProcessor.create();
         this.sessionStore = sessionStore;
         this.experimentFlags = experimentFlags;
         this.experimentFlags2 = experimentFlags2;
@@ -53,19 +56,16 @@ public final class PlaybackStarter implements AudioEventListener {
                 } else {
                     // A differing id can still match when the endpoint wraps a command list. A
                     // list with no playback child leaves matchesCurrent false.
-                    final bbxs containerDescriptor = bbxu.checkIsLite(CommandList.extension);
-                    endpoint.d(containerDescriptor);
-                    if (endpoint.l.n(containerDescriptor.d)) {
-                        final bbxs listDescriptor = bbxu.checkIsLite(CommandList.extension);
-                        endpoint.d(listDescriptor);
-                        final Object extension = endpoint.l.k(listDescriptor.d);
-                        final Iterator iterator = ((CommandList) ((extension == null) ? listDescriptor.b : listDescriptor.d(extension))).commands.iterator();
+                    final GeneratedExtension containerDescriptor = CommandList.extension;
+                    if (endpoint.hasExtension(containerDescriptor)) {
+                        final GeneratedExtension listDescriptor = CommandList.extension;
+                        final Object extension = endpoint.getExtension(listDescriptor);
+                        final Iterator iterator = ((CommandList) ((extension == null) ? listDescriptor.getDefaultValue() : extension)).commands.iterator();
                         // The first child carrying a playback endpoint decides the match.
                         while (iterator.hasNext()) {
                             final Command child = (Command) iterator.next();
-                            final bbxs itemDescriptor = bbxu.checkIsLite(PlaybackEndpoint.extension);
-                            child.d(itemDescriptor);
-                            if (child.l.n(itemDescriptor.d)) {
+                            final GeneratedExtension itemDescriptor = PlaybackEndpoint.extension;
+                            if (child.hasExtension(itemDescriptor)) {
                                 matchesCurrent = CommandUtil.isSameVideo(current, child);
                                 break;
                             }
@@ -75,7 +75,7 @@ public final class PlaybackStarter implements AudioEventListener {
             }
         }
         // The result is published on every call, including false.
-        this.matchSubject.tb(matchesCurrent);
+        this.matchSubject.onNext(matchesCurrent);
         final Session4 sessionStore = this.sessionStore;
         final DialogHost viewHost = (DialogHost) ((Provider) sessionStore.viewHostProvider).get();
         final DialogHost playerHost = (DialogHost) ((Provider) sessionStore.playerProvider).get();
@@ -125,7 +125,7 @@ public final class PlaybackStarter implements AudioEventListener {
             // The start time is recorded before the logging session opens.
             session.startTimeMillis = session.clock.now().toEpochMilli();
             session.interactionState = session.logger.startSession(233);
-            ((bwke) loggingPair.second).tb(videoId);
+            ((BehaviorProcessor) loggingPair.second).onNext(videoId);
             final Command trackedCommand = interactionLoggingHelper.withTracking(command);
             final Map map = parameters != null ? new HashMap<>(parameters) : new HashMap<>();
             if (ready) {
@@ -142,13 +142,13 @@ public final class PlaybackStarter implements AudioEventListener {
                 adapter.executeWithArgs(trackedCommand, map);
             } else {
                 final DialogHost viewPair = pendingRequest.viewPair;
-                bver thumbnailSource;
+                Single thumbnailSource;
                 if (videoId == null) {
-                    thumbnailSource = bver.z(Optional.empty());
+                    thumbnailSource = Single.z(Optional.empty());
                 } else {
                     final PlayerView playerView = ((ViewHolderSource) viewPair.first).getPlayerHolder().getPlayerView();
                     if (playerView == null) {
-                        thumbnailSource = bver.z(Optional.empty());
+                        thumbnailSource = Single.z(Optional.empty());
                     } else {
                         final PlayerSurface surface = playerView.mediaSurface;
                         // A frame without size cannot be captured, so it falls back to an empty
@@ -160,7 +160,7 @@ public final class PlaybackStarter implements AudioEventListener {
                             playerView.mediaSurface.captureFrame(bitmap, new FrameCaptureCallback(viewPair, frameSubject, 1));
                             thumbnailSource = frameSubject;
                         } else {
-                            thumbnailSource = bver.z(Optional.empty());
+                            thumbnailSource = Single.z(Optional.empty());
                         }
                     }
                 }
@@ -171,10 +171,10 @@ public final class PlaybackStarter implements AudioEventListener {
         }
         this.trackRegistry.onPlaybackRequested();
         final InactivityMonitor monitor = this.inactivityMonitor;
-        final bvfc subscription = monitor.subscription;
+        final io.reactivex.disposables.Disposable subscription = monitor.subscription;
         // The previous subscription is disposed before it is replaced, so only one inactivity
         // observation stays active.
-        if (subscription != null && !subscription.tf()) {
+        if (subscription != null && !subscription.isDisposed()) {
             bvgh.d((AtomicReference) monitor.subscription);
         }
         monitor.subscription = monitor.observe(ActivityState.INACTIVE).M();
@@ -205,7 +205,7 @@ public final class PlaybackStarter implements AudioEventListener {
                 return;
             }
             this.pendingRequest = null;
-            this.matchSubject.tb(Boolean.FALSE);
+            this.matchSubject.onNext(Boolean.FALSE);
         }
         this.currentEvent = null;
         this.currentModel = null;

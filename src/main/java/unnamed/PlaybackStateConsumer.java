@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.functions.Consumer;
 
-public final class PlaybackStateConsumer implements bsve {
+public final class PlaybackStateConsumer implements Consumer {
 	public final PlaybackStreamProvider owner;
 
 	public PlaybackStateConsumer(PlaybackStreamProvider provider) {
@@ -10,7 +11,7 @@ public final class PlaybackStateConsumer implements bsve {
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void accept(Object obj) {
 		PlaybackSnapshot snapshot = (PlaybackSnapshot)obj;
 		boolean isWatchNext = snapshot.watchNext;
 		// Computed from the raw snapshot state, before the remapping below.

@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the current pane place in step with the miniplayer, the controls visibility and navigation
@@ -206,13 +208,12 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
         Place2 target = action.targetDescriptor;
         boolean subTargetDescriptor;
         if (target != null) {
-            bbxp message = target.getMessage();
-            bbxs extension = bbxu.checkIsLite(ReelCommand.extension);
-            message.d(extension);
-            Object value = message.l.k(extension.d);
-            // When the ReelCommand extension is unset, the default from extension.b is checked
+            ExtendableMessage message = target.getMessage();
+            GeneratedExtension extension = ReelCommand.extension;
+            Object value = message.getExtension(extension);
+            // When the ReelCommand extension is unset, the default from extension.getDefaultValue() is checked
             // instead.
-            subTargetDescriptor = ArrayUtil.isNonEmpty((ReelCommand) (value == null ? extension.b : extension.d(value)));
+            subTargetDescriptor = ArrayUtil.isNonEmpty((ReelCommand) (value == null ? extension.getDefaultValue() : value));
         } else {
             subTargetDescriptor = false;
         }
@@ -415,28 +416,25 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
         if (targetPlace.isAdBreak()) {
             return false;
         }
-        bbxp msg = currentPlace.getMessage();
+        ExtendableMessage msg = currentPlace.getMessage();
         if (msg != null) {
-            bbxs extension = bbxu.checkIsLite(SearchExtensions.extension);
-            msg.d(extension);
-            Object value = msg.l.k(extension.d);
+            GeneratedExtension extension = SearchExtensions.extension;
+            Object value = msg.getExtension(extension);
             // A secondary current place with search items always allows the transition.
-            if (!((SearchMessage) (value == null ? extension.b : extension.d(value))).items.isEmpty()) {
+            if (!((SearchMessage) (value == null ? extension.getDefaultValue() : value)).items.isEmpty()) {
                 return true;
             }
         }
         if (secondaryDetector.isSecondary(targetPlace)) {
-            bbxp message = targetPlace.getMessage();
+            ExtendableMessage message = targetPlace.getMessage();
             if (message != null) {
-                bbxs extension = bbxu.checkIsLite(SearchExtensions.extension);
-                message.d(extension);
-                Object value = message.l.k(extension.d);
-                bbxp search = (SearchMessage) (value == null ? extension.b : extension.d(value));
-                bbxs flagExtension = bbxu.checkIsLite(SearchFlags.flagExtension);
-                search.d(flagExtension);
-                Object flag = search.l.k(flagExtension.d);
+                GeneratedExtension extension = SearchExtensions.extension;
+                Object value = message.getExtension(extension);
+                ExtendableMessage search = (SearchMessage) (value == null ? extension.getDefaultValue() : value);
+                GeneratedExtension flagExtension = SearchFlags.flagExtension;
+                Object flag = search.getExtension(flagExtension);
                 // A secondary target whose search flag is set is refused.
-                if ((Boolean) (flag == null ? flagExtension.b : flagExtension.d(flag))) {
+                if ((Boolean) (flag == null ? flagExtension.getDefaultValue() : flag)) {
                     return false;
                 }
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class PlaybackStateExtensions {
-   public static final bbxs playbackStateExtension;
+   public static final GeneratedExtension playbackStateExtension;
 
    static {
       // Extends ErrorDetails, not ExtensionContainer, with a PlaybackStateMessage at field
       // 308293426.
-      playbackStateExtension = bbxu.newSingularGeneratedExtension(ErrorDetails.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, (Object)null, 308293426, bcah.MESSAGE, PlaybackStateMessage.class);
+      playbackStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(ErrorDetails.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, (Object)null, 308293426, WireFormat.FieldType.MESSAGE, PlaybackStateMessage.class);
    }
 
    private PlaybackStateExtensions() {

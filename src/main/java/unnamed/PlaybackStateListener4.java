@@ -1,20 +1,22 @@
 package unnamed;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlaybackStateListener4 implements PlaybackListener6 {
    public NavigationEndpoint navigationEndpoint;
    public long lastPosition;
    public final PlayerEventSource host;
-   public final bstx scheduler;
+   public final Scheduler scheduler;
    public ScrubberView scrubber;
    public String title;
    public boolean pendingSeek = false;
    public final PlaybackRange state = new PlaybackRange();
    public boolean isSeeking = false;
-   public final bsui pendingRequests = new bsui(0);
-   public final bsui disposables = new bsui(0);
+   public final CompositeDisposable pendingRequests = new CompositeDisposable();
+   public final CompositeDisposable disposables = new CompositeDisposable();
    public final StreamSubscriptions subscriptions;
 
-   public PlaybackStateListener4(PlayerEventSource host, bstx scheduler) {
+   public PlaybackStateListener4(PlayerEventSource host, Scheduler scheduler) {
       this.subscriptions = new StreamSubscriptions(this, 0);
       this.host = host;
       this.scheduler = scheduler;

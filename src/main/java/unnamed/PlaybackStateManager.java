@@ -37,7 +37,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
     public static final EventStream filterByTransform(final EventStream eventStream, final Transform transform) {
         final TransformTarget target = new TransformTarget(transform, 15);
         // Kind 0 of LambdaAdapter resolves each value through the wrapped transform target.
-        final EventStream mapValues = eventStream.mapValues(new LambdaAdapter(target, 0));
+        final EventStream mapValues = eventStream.mapValues(new LambdaAdapter2(target, 0));
         return mapValues;
    }
     private final void clearDisposables() {
@@ -103,7 +103,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
         final PlayerHost host = this.host;
         final EventStream stateStream = host.getStateStream();
         final PlayerSettingsFunction settingsFunction = new PlayerSettingsFunction(0);
-        final EventStream flatMap = stateStream.flatMap(new LambdaAdapter(settingsFunction, 2));
+        final EventStream flatMap = stateStream.flatMap(new LambdaAdapter2(settingsFunction, 2));
         flatMap.getClass();
         final EventStream filter = flatMap.filter(PlayerSupport.selectStateHandler(host.getSettings(), 512L)).filter(new Debouncer(1, 0));
         filter.getClass();

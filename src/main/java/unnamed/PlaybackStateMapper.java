@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a comment event into a CommentThreadState, including the timing windows read from the
@@ -57,15 +59,14 @@ public final class PlaybackStateMapper implements Mapper {
 
         ExtendableMessage mdxVideoPlaybackViewImpl = mdxVideoPlaybackView.extensionData;
         if (mdxVideoPlaybackViewImpl == null)
-            mdxVideoPlaybackViewImpl = WrapperMessage4.DEFAULT_INSTANCE;
+            mdxVideoPlaybackViewImpl = WrapperMessage4.defaultInstance;
 
-        ExtensionDescriptor extension =
-                ProtoMessage.checkIsLite(CommentWindowConfig.EXTENSION);
-        mdxVideoPlaybackViewImpl.verifyExtension(extension);
+        GeneratedExtension extension =
+                CommentWindowConfig.EXTENSION;
 
-        Object temp = mdxVideoPlaybackViewImpl.extensions.get(extension.descriptor);
+        Object temp = mdxVideoPlaybackViewImpl.getExtension(extension);
 
-        CommentWindowConfig mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.defaultValue : extension.fromStored(temp));
+        CommentWindowConfig mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.getDefaultValue() : extension.fromStored(temp));
 
         // Uses startWindow only when startCase is 10; seconds are scaled to milliseconds, so 30 s
         // gives 30000. Otherwise DEFAULT_WINDOW_MS applies.
@@ -79,15 +80,14 @@ public final class PlaybackStateMapper implements Mapper {
 
         mdxVideoPlaybackViewImpl = mdxVideoPlaybackView.extensionData;
         if (mdxVideoPlaybackViewImpl == null)
-            mdxVideoPlaybackViewImpl = WrapperMessage4.DEFAULT_INSTANCE;
+            mdxVideoPlaybackViewImpl = WrapperMessage4.defaultInstance;
 
         extension =
-                ProtoMessage.checkIsLite(CommentWindowConfig.EXTENSION);
-        mdxVideoPlaybackViewImpl.verifyExtension(extension);
+                CommentWindowConfig.EXTENSION;
 
-        temp = mdxVideoPlaybackViewImpl.extensions.get(extension.descriptor);
+        temp = mdxVideoPlaybackViewImpl.getExtension(extension);
 
-        mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.defaultValue : extension.fromStored(temp));
+        mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.getDefaultValue() : extension.fromStored(temp));
 
         // Uses endWindow only when endCase is 3, with the same seconds-to-milliseconds scaling.
         long playingWindowTemp =

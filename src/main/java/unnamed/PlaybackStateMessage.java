@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackStateMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackStateMessage extends GeneratedMessageLite<PlaybackStateMessage, MessageBuilder<PlaybackStateMessage>> implements MessageLiteOrBuilder {
    public AccessibilityData b;
    public String c = "";
    public ErrorDetails d;
@@ -14,7 +17,7 @@ public final class PlaybackStateMessage extends bbxu implements bbza {
 
    static {
       DEFAULT_INSTANCE = new PlaybackStateMessage();
-      bbxu.registerDefaultInstance(PlaybackStateMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PlaybackStateMessage.class, DEFAULT_INSTANCE);
    }
 
    private PlaybackStateMessage() {
@@ -23,7 +26,7 @@ public final class PlaybackStateMessage extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -31,15 +34,15 @@ public final class PlaybackStateMessage extends bbxu implements bbza {
          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
          return null;
       case 2:
-         return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\0\u0005\u0001\u1409\0\u0002\u1008\u0001\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1409\u0005\u0006\u180c\u0003\u0007\u1409\u0006", new Object[]{"h", "b", "c", "d", "f", "g", "e", FieldTags.verifier, "i"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\0\u0005\u0001\u1409\0\u0002\u1008\u0001\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1409\u0005\u0006\u180c\u0003\u0007\u1409\u0006", new Object[]{"h", "b", "c", "d", "f", "g", "e", FieldTags.verifier, "i"});
       case 3:
          return new PlaybackStateMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(PlaybackStateMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackStateProto extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackStateProto extends GeneratedMessageLite<PlaybackStateProto, MessageBuilder<PlaybackStateProto>> implements MessageLiteOrBuilder
 {
     public static final PlaybackStateProto DEFAULT_INSTANCE;
     // Field names are referenced by the message info below.
@@ -8,7 +11,8 @@ public final class PlaybackStateProto extends bbxu implements bbza
     public long c;
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -16,7 +20,7 @@ public final class PlaybackStateProto extends bbxu implements bbza
                 break;
             }
             case 6: {
-                o3 = bbxu.getParserForClass(PlaybackStateProto.class);
+                o3 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 5: {
@@ -24,7 +28,7 @@ public final class PlaybackStateProto extends bbxu implements bbza
                 break;
             }
             case 4: {
-                o3 = new bbxm(PlaybackStateProto.DEFAULT_INSTANCE);
+                o3 = new MessageBuilder(PlaybackStateProto.DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
@@ -46,6 +50,6 @@ public final class PlaybackStateProto extends bbxu implements bbza
     }
 
     static {
-        bbxu.registerDefaultInstance(PlaybackStateProto.class, DEFAULT_INSTANCE = new PlaybackStateProto(0));
+        GeneratedMessageLite.registerDefaultInstance(PlaybackStateProto.class, DEFAULT_INSTANCE = new PlaybackStateProto(0));
     }
 }

@@ -140,9 +140,9 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
         if (ext != null) {
             String key = KeyFactory.key(119, accessor.getEntityId());
             MiscUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-            ExtendableMessageBuilder protoBuilder = (ExtendableMessageBuilder) PlaybackRecordProto.DEFAULT_INSTANCE.createBuilder();
-            protoBuilder.copyOnWrite();
-            PlaybackRecordProto keyInstance = (PlaybackRecordProto) protoBuilder.instance;
+            ExtendableMessageBuilder protoBuilder = (ExtendableMessageBuilder) PlaybackRecordProto.DEFAULT_INSTANCE.newBuilderForType();
+            protoBuilder.copyOnWriteInstance();
+            PlaybackRecordProto keyInstance = (PlaybackRecordProto) protoBuilder.instance();
             keyInstance.bits |= 1;
             keyInstance.key = key;
             PlaybackRecordWrapper recordWrapper = new PlaybackRecordWrapper(protoBuilder);
@@ -153,8 +153,8 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
             if (!experiments.getBooleanFlag(45831962L, false)) {
                 ProtoBytes bs = ((SyncPayloadDetails) ext).payload.toByteString();
                 ExtendableMessageBuilder dataBuilder = recordWrapper.builder;
-                dataBuilder.copyOnWrite();
-                PlaybackRecordProto dataInstance = (PlaybackRecordProto) dataBuilder.instance;
+                dataBuilder.copyOnWriteInstance();
+                PlaybackRecordProto dataInstance = (PlaybackRecordProto) dataBuilder.instance();
                 dataInstance.bits |= 2;
                 dataInstance.payloadBytes = bs;
             }
@@ -164,33 +164,33 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
             // tertiaryKey.
             long epochSecond = accessor.timestamp.getEpochSecond();
             ExtendableMessageBuilder builder = recordWrapper.builder;
-            builder.copyOnWrite();
-            PlaybackRecordProto timestampInstance = (PlaybackRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackRecordProto timestampInstance = (PlaybackRecordProto) builder.instance();
             timestampInstance.bits |= 0x10;
             timestampInstance.timestampSeconds = epochSecond;
 
             // Keys for types 130, 120, 461 and 146 all use the same entity id as this record.
             String primaryKey = KeyFactory.key(130, accessor.getEntityId());
-            builder.copyOnWrite();
-            PlaybackRecordProto primaryInstance = (PlaybackRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackRecordProto primaryInstance = (PlaybackRecordProto) builder.instance();
             primaryInstance.bits |= 0x400;
             primaryInstance.primaryKey = primaryKey;
 
             String secondaryKey = KeyFactory.key(120, accessor.getEntityId());
-            builder.copyOnWrite();
-            PlaybackRecordProto secondaryInstance = (PlaybackRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackRecordProto secondaryInstance = (PlaybackRecordProto) builder.instance();
             secondaryInstance.bits |= 0x100;
             secondaryInstance.secondaryKey = secondaryKey;
 
             String tertiaryKey = KeyFactory.key(461, accessor.getEntityId());
-            builder.copyOnWrite();
-            PlaybackRecordProto tertiaryInstance = (PlaybackRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackRecordProto tertiaryInstance = (PlaybackRecordProto) builder.instance();
             tertiaryInstance.bits |= 0x800;
             tertiaryInstance.tertiaryKey = tertiaryKey;
 
             String quaternaryKey = KeyFactory.key(146, accessor.getEntityId());
-            builder.copyOnWrite();
-            PlaybackRecordProto quaternaryInstance = (PlaybackRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackRecordProto quaternaryInstance = (PlaybackRecordProto) builder.instance();
             quaternaryInstance.bits |= 0x200;
             quaternaryInstance.quaternaryKey = quaternaryKey;
 
@@ -199,14 +199,14 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
             if (experiments.getBooleanFlag(45650480L, false) && (((SyncPayloadDetails) ext).payload.bits & 4) != 0) {
                 PlayerResponse pr = ext.getPlayerResponse();
                 PlayabilityInfo playabilityInfo = SessionUtils.toPlayabilityStatus(pr);
-                builder.copyOnWrite();
-                PlaybackRecordProto playabilityInstance = (PlaybackRecordProto) builder.instance;
+                builder.copyOnWriteInstance();
+                PlaybackRecordProto playabilityInstance = (PlaybackRecordProto) builder.instance();
                 playabilityInstance.playabilityInfo = playabilityInfo;
                 playabilityInstance.bits |= 4;
                 PlayabilityStatus status = PlayabilityStatus.forNumber(pr.status);
                 PlayabilityStatus resolvedStatus = status == null ? PlayabilityStatus.OK : status;
-                builder.copyOnWrite();
-                PlaybackRecordProto statusInstance = (PlaybackRecordProto) builder.instance;
+                builder.copyOnWriteInstance();
+                PlaybackRecordProto statusInstance = (PlaybackRecordProto) builder.instance();
                 statusInstance.playabilityStatus = resolvedStatus.number;
                 statusInstance.bits |= 0x20;
             }
@@ -231,8 +231,8 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
         PlaybackRecordWrapper playbackReason = playbackResponse.getRecord();
         if (ld.getBooleanFlag(45831962L, false)) {
             ExtendableMessageBuilder builder = playbackReason.builder;
-            builder.copyOnWrite();
-            PlaybackRecordProto instance = (PlaybackRecordProto) builder.instance;
+            builder.copyOnWriteInstance();
+            PlaybackRecordProto instance = (PlaybackRecordProto) builder.instance();
             instance.bits &= ~2;
             instance.payloadBytes = PlaybackRecordProto.DEFAULT_INSTANCE.payloadBytes;
         }

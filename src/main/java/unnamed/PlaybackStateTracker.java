@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Bridges the local player and a sync channel: outgoing heartbeats report player state, and
@@ -23,7 +26,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
    public final PlayerMonitor sessionManager;
    private final Executor callbackExecutor;
    private final Executor backgroundExecutor;
-   private final bstx timerScheduler;
+   private final Scheduler timerScheduler;
    /**
     * Lock order: handleEvent calls sendHeartbeat while holding stateLock, and that takes
     * playbackLock and timeLock, so neither of those may be held while taking stateLock.
@@ -42,7 +45,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
    public String videoId;
    public SupportedMethods supportedMethods;
    public Duration heartbeatInterval;
-   public bsuj heartbeatTask;
+   public io.reactivex.disposables.Disposable heartbeatTask;
    /**
     * Guarded by timeLock; -1 means no value, and getCurrentState then leaves the walltime out.
     */
@@ -54,9 +57,9 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
     * instead of lastUpdateMs.
     */
    public volatile boolean hasPendingUpdate;
-   private final bsui disposables;
+   private final CompositeDisposable disposables;
 
-   public PlaybackStateTracker(final SessionHandle pendingSession, final FrameSink eventSink, final PlayerMonitor sessionManager, final Executor callbackExecutor, final Executor backgroundExecutor, final bstx timerScheduler) {
+   public PlaybackStateTracker(final SessionHandle pendingSession, final FrameSink eventSink, final PlayerMonitor sessionManager, final Executor callbackExecutor, final Executor backgroundExecutor, final Scheduler timerScheduler) {
       this.state = 3;
       this.playbackStatus = PlaybackStatus.INITIAL;
       this.videoId = "";
@@ -64,7 +67,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
       this.lastUpdateMs = -1L;
       this.pendingUpdateMs = -1L;
       this.supportedMethods = SupportedMethods.defaultConfig().buildSyncMethods();
-      this.disposables = new bsui(0);
+      this.disposables = new CompositeDisposable();
       this.heartbeatInterval = Duration.ZERO;
       this.hasPendingUpdate = false;
       // The channel is the session's component; the cast fails if it is any other type.
@@ -101,21 +104,21 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
             // Setting 2 makes later NOOPs do nothing, so the five subscriptions below are made
             // once until onDisconnect sets the state back to 3.
             this.state = 2;
-            this.disposables.e(this.sessionManager.observe(new PlayerEventSelector(18), new PlayerEventSelector(19)).aF(new TrackerConsumer(this, 13), new ErrorConsumer(4)));
-            this.disposables.e(this.sessionManager.observe(new PlayerEventSelector(20), new PlayerEventSelector(16)).aF(new TrackerConsumer(this, 8), new ErrorConsumer(4)));
-            this.disposables.e(this.sessionManager.observe(new PlayerEventSelector(20), new PlayerEventSelector(17)).aF(new TrackerConsumer(this, 10), new ErrorConsumer(4)));
-            this.disposables.e(this.sessionManager.playbackEvents().stateChanges.aF(new TrackerConsumer(this, 11), new ErrorConsumer(4)));
-            this.disposables.e(this.sessionManager.playbackEvents().progressChanges().aF(new TrackerConsumer(this, 12), new ErrorConsumer(4)));
+            this.disposables.add(this.sessionManager.observe(new PlayerEventSelector(18), new PlayerEventSelector(19)).aF(new TrackerConsumer(this, 13), new ErrorConsumer(4)));
+            this.disposables.add(this.sessionManager.observe(new PlayerEventSelector(20), new PlayerEventSelector(16)).aF(new TrackerConsumer(this, 8), new ErrorConsumer(4)));
+            this.disposables.add(this.sessionManager.observe(new PlayerEventSelector(20), new PlayerEventSelector(17)).aF(new TrackerConsumer(this, 10), new ErrorConsumer(4)));
+            this.disposables.add(this.sessionManager.playbackEvents().stateChanges.aF(new TrackerConsumer(this, 11), new ErrorConsumer(4)));
+            this.disposables.add(this.sessionManager.playbackEvents().progressChanges().aF(new TrackerConsumer(this, 12), new ErrorConsumer(4)));
             // pendingSession is read under the lock but logged only after the lock is released.
             session = this.pendingSession;
             if (ArgChecks.isPositive(this.heartbeatInterval)) {
-               bsuj task = this.heartbeatTask;
+               io.reactivex.disposables.Disposable task = this.heartbeatTask;
                // A new periodic task is made only when none exists or rg() on the current one is
                // true, so repeated NOOP cycles do not stack heartbeats.
-               if (task == null || task.rg()) {
+               if (task == null || task.isDisposed()) {
                   // Fires at once, then every interval; toSeconds truncates, so 90.9 s gives a 90
                   // s period.
-                  this.heartbeatTask = bstc.S(0L, (long)this.heartbeatInterval.toSeconds(), TimeUnit.SECONDS, this.timerScheduler).aF(new TrackerConsumer(this, 9), new ErrorConsumer(4));
+                  this.heartbeatTask = Flowable.S(0L, (long)this.heartbeatInterval.toSeconds(), TimeUnit.SECONDS, this.timerScheduler).aF(new TrackerConsumer(this, 9), new ErrorConsumer(4));
                }
             } else {
                // Without a positive interval a single heartbeat goes out now instead.
@@ -257,7 +260,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
    public final void reset() {
       synchronized(this.stateLock) {
          this.pendingSession = null;
-         bsuj task = this.heartbeatTask;
+         io.reactivex.disposables.Disposable task = this.heartbeatTask;
          if (task != null) {
             // The heartbeat task goes to btyh.f and is dropped, so a later NOOP schedules a fresh
             // one.
@@ -334,9 +337,9 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
          this.pendingSession = null;
       }
 
-      bsui subscriptions = this.disposables;
+      CompositeDisposable subscriptions = this.disposables;
       if (subscriptions.c() > 0) {
-         subscriptions.d();
+         subscriptions.clear();
       }
 
       if (session != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackStats extends GeneratedMessageLite<PlaybackStats, MessageBuilder<PlaybackStats>> implements MessageLiteOrBuilder {
     public static final PlaybackStats DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -35,7 +38,7 @@ public final class PlaybackStats extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PlaybackStats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

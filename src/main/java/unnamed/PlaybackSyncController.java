@@ -1,8 +1,9 @@
 package unnamed;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlaybackSyncController implements Registrable {
-    public final CompositeDisposable subscriptions = new CompositeDisposable(0);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     private final CacheEventSink registry;
     public final FlagReader eventLogger;
     private final SettingsRepository offlineRepository;

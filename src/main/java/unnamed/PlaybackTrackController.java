@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlaybackTrackController
 extends BaseController
@@ -9,7 +10,7 @@ implements PlaybackListener, WatchNextResponseHandler {
     private final ExtensionReader trackLoader;
     private final ResourceProvider resources;
     private final CompositeDisposable disposables = 
-        new CompositeDisposable(0);
+        new CompositeDisposable();
     private SettingsProto pendingTrack;
     private boolean attached;
 

@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import java.util.Optional;
 import java.util.OptionalInt;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a reel item's player view. It owns a root FrameLayout holding an optional overlay
@@ -64,7 +67,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
     /**
      * Cleared in onShown and onHidden. onReset only adds to it.
      */
-    final CompositeDisposable subscriptions = new CompositeDisposable(0);
+    final CompositeDisposable subscriptions = new CompositeDisposable();
     private ChoiceOptionC playerResponse;
     private final boolean isFillMode;
     public boolean isMuted;
@@ -238,12 +241,12 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
     @Override
     public final void bind(BindContext bindContext) {
         // Register extension to resolve the data
-        ExtensionDescriptor descriptor = Extensions.checkIsLite(ReelItemRenderer.RENDERER_EXTENSION);
+        GeneratedExtension descriptor = ReelItemRenderer.RENDERER_EXTENSION;
         bindContext.register(descriptor);
         Object fieldObj = bindContext.extensions.get(descriptor.number);
         // An absent extension yields the descriptor default. The result is kept for
         // buildLayoutParams and onReset.
-        ReelItemRenderer payload = (ReelItemRenderer) (fieldObj == null ? descriptor.defaultValue : descriptor.parseValue(fieldObj));
+        ReelItemRenderer payload = (ReelItemRenderer) (fieldObj == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj));
         playerResponseOld = payload;
     }
 
@@ -273,11 +276,11 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
             header = WrapperMessage4.defaultInstance;
         }
 
-        ExtensionDescriptor descriptor = Extensions.checkIsLite(ExtensionDescriptor2.CHOICE_EXTENSION);
+        GeneratedExtension descriptor = ExtensionDescriptor2.CHOICE_EXTENSION;
         header.register(descriptor);
         Object fieldObj = header.extensions.get(descriptor.number);
 
-        ChoiceOptionC playerResponse = (ChoiceOptionC) (fieldObj == null ? descriptor.defaultValue : descriptor.parseValue(fieldObj));
+        ChoiceOptionC playerResponse = (ChoiceOptionC) (fieldObj == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj));
         this.playerResponse = playerResponse;
 
         OverlayConfig overlayConfig = null;
@@ -307,17 +310,17 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
                 extendable = WrapperMessage4.defaultInstance;
             }
 
-            descriptor = Extensions.checkIsLite(OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION);
+            descriptor = OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION;
             extendable.register(descriptor);
 
             // The presence check makes an absent extension leave overlayConfig null rather than
             // the descriptor default.
             if (extendable.extensions.has(descriptor.number)) {
-                descriptor = Extensions.checkIsLite(OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION);
+                descriptor = OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION;
                 extendable.register(descriptor);
                 Object fieldObj2 = extendable.extensions.get(descriptor.number);
 
-                overlayConfig = (OverlayConfig) (fieldObj2 == null ? descriptor.defaultValue : descriptor.parseValue(fieldObj2));
+                overlayConfig = (OverlayConfig) (fieldObj2 == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj2));
             }
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerConfig extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlayerConfig extends GeneratedMessageLite<PlayerConfig, MessageBuilder<PlayerConfig>> implements MessageLiteOrBuilder {
     public static final PlayerConfig DEFAULT_INSTANCE = new PlayerConfig();
     private int b;
     private ChapterItem c;
@@ -18,19 +22,19 @@ public final class PlayerConfig extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(PlayerConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerConfig.class, DEFAULT_INSTANCE);
     }
 
     private PlayerConfig() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        bbwp defaults = bbwp.d;
+        ByteString defaults = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -53,13 +57,13 @@ public final class PlayerConfig extends bbxu implements bbza {
                 result = new PlayerConfig();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(PlayerConfig.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlayerConfig2 extends GeneratedMessageLite<PlayerConfig2, MessageBuilder<PlayerConfig2>> implements MessageLiteOrBuilder {
     public static final PlayerConfig2 DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -38,11 +42,11 @@ public final class PlayerConfig2 extends GeneratedMessageLite implements Message
             case 3:
                 return new PlayerConfig2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlayerConfig2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

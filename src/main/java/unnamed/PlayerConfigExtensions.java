@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class PlayerConfigExtensions {
     public static final GeneratedExtension playerConfigExtension;
 
@@ -14,7 +18,7 @@ public final class PlayerConfigExtensions {
                 defaultConfig,
                 null,
                 232783933,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 PlayerConfig2.class);
     }
 

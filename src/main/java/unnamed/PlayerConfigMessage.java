@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlayerConfigMessage extends GeneratedMessageLite<PlayerConfigMessage, MessageBuilder<PlayerConfigMessage>> implements MessageLiteOrBuilder {
     public static final PlayerConfigMessage DEFAULT_INSTANCE = new PlayerConfigMessage();
     public int b;
     public FlagsMessage4 c;
@@ -30,6 +34,7 @@ public final class PlayerConfigMessage extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", "d", ConfigVerifiers.DEFAULT_ASPECT_RATIO, "e", RangeValidator.VALIDATOR_0, "f", "g", PlayerVerifiers.PLAYER_G_VERIFIER, "h", SharedVerifiers.PLAYER_H_VERIFIER, "i", RangeValidator.VALIDATOR_3, "j", "k", "l", "m", ConfigVerifiers.PLAYER_M_VERIFIER, "n", PlayerVerifiers.PLAYER_N_VERIFIER, "o", RangeValidator.VALIDATOR_1, "p", "q", "r", ExtraVerifiers.PLAYER_R_VERIFIER, "s", RangeValidator.VALIDATOR_2, "t"};
@@ -42,7 +47,7 @@ public final class PlayerConfigMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlayerConfigMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -128,10 +128,10 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
             if (!this.started) {
                 SessionRequest sessionRequest = null;
                 if (!this.videoId.isEmpty()) {
-                    bbxm requestBuilder = PlaybackRequest.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder requestBuilder = PlaybackRequest.DEFAULT_INSTANCE.newBuilderForType();
                     String id = this.videoId;
-                    requestBuilder.copyOnWrite();
-                    PlaybackRequest playbackRequest = (PlaybackRequest) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    PlaybackRequest playbackRequest = (PlaybackRequest) requestBuilder.instance();
                     // Throws NullPointerException on a null id before it reaches the request.
                     id.getClass();
                     // This presence bit must be set along with the field. Bit 2048 below does the
@@ -140,13 +140,13 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
                     playbackRequest.videoId_ = id;
                     if (!this.trackingParams.isEmpty()) {
                         String params = this.trackingParams;
-                        requestBuilder.copyOnWrite();
-                        PlaybackRequest updatedRequest = (PlaybackRequest) requestBuilder.instance;
+                        requestBuilder.copyOnWriteInstance();
+                        PlaybackRequest updatedRequest = (PlaybackRequest) requestBuilder.instance();
                         params.getClass();
                         updatedRequest.bitField0_ |= 2048;
                         updatedRequest.trackingParams_ = params;
                     }
-                    bbxo playerRequestBuilder = (bbxo) PlayerRequest.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder playerRequestBuilder = (ExtendableMessageBuilder) PlayerRequest.defaultInstance.newBuilderForType();
                     playerRequestBuilder.e(PlaybackRequestExtension.EXTENSION, (PlaybackRequest) requestBuilder.build());
                     PlayerRequest playerRequest = (PlayerRequest) playerRequestBuilder.build();
                     SessionRequestBuilder sessionRequestBuilder = new SessionRequestBuilder();
@@ -195,8 +195,8 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
     }
 
     @Override
-    public final bvfc[] getExtensions(final PlayerComponent player) {
-        bvfc[] disposables = new bvfc[4];
+    public final io.reactivex.disposables.Disposable[] getExtensions(final PlayerComponent player) {
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[4];
         Observable3 stateEvents = player.getSettings().stateEvents();
         disposables[0] = stateEvents.subscribe(new PlayerEventConsumer(this, 18), new ErrorLoggingCallback2(13));
         Observable3 loadEvents = player.getSettings().loadEvents();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerControls extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlayerControls extends GeneratedMessageLite<PlayerControls, MessageBuilder<PlayerControls>> implements MessageLiteOrBuilder {
    private int b;
    private ActionItem c;
    private ActionWithFallback d;
@@ -34,11 +37,11 @@ public final class PlayerControls extends GeneratedMessageLite implements Messag
       case 3:
          return new PlayerControls();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(PlayerControls.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -61,7 +61,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         // Optional below.
         LayoutComponentsFilter.hideChaptersTimelineButton(chaptersButton);
         Optional chaptersOptional = Optional.ofNullable(chaptersButton);
-        MappingFunction chaptersBinding = new MappingFunction(overlay, 5);
+        MappingFunction12 chaptersBinding = new MappingFunction12(overlay, 5);
         Object chaptersHolder;
         // If the view is absent, an empty Optional goes to the presenter. If present, the Optional
         // is replaced by one holding the BannerController, not the view.
@@ -82,7 +82,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         // May be absent
         TextView subheadText = (TextView) playerView.findViewById(2131433131);
         Optional subheadOptional = Optional.ofNullable(subheadText);
-        MappingFunction subheadBinding = new MappingFunction(overlay, 6);
+        MappingFunction12 subheadBinding = new MappingFunction12(overlay, 6);
         Object subheadHolder;
         // Same pattern as the chapters view: an empty Optional is passed on when the subhead view
         // is absent.

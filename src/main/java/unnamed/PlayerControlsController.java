@@ -26,7 +26,7 @@ public final class PlayerControlsController implements ControlsStateSink {
 
     public PlayerControlsController(PlayerSurface surface, ConfigHolder configHolder, EventLogger eventLogger, FeatureBundle featureBundle2,
                                     ControlsStateSubscriptions controlsStateSubscriptions, KeyStore2 keyStore2,
-                                    ExperimentFlags3 experimentFlags, Optional optional, ComponentProvider2 componentProvider2) {
+                                    ExperimentFlags2 experimentFlags, Optional optional, ComponentProvider2 componentProvider2) {
         Boolean bl_false = Boolean.FALSE;
         // All three flags start FALSE until their first update.
         this.isPlayerExpanded = new ChipTextView(bl_false);
@@ -58,7 +58,7 @@ public final class PlayerControlsController implements ControlsStateSink {
         // updates isControlsVisible from the surface size.
         if (streamingData.observeSize || needsDimensionCheck) {
             // Id 0 selects the portrait branch of SizeChangeListener.
-            surface.addListener(new SizeChangeListener(this, 0));
+            surface.addListener(new SizeChangeListener4(this, 0));
         }
     }
 

@@ -246,7 +246,7 @@ public final class PlayerEventConsumer implements Consumer2 {
                     // Each host event adds a new subscription to that player's state stream.
                     // Earlier subscriptions are not disposed here.
                     Observable3 events = ((PlayerHostEvent) o).player.getStateStream().asObservable();
-                    StateChangeConsumer consumer = new StateChangeConsumer(this.target, 8);
+                    StateChangeConsumer2 consumer = new StateChangeConsumer2(this.target, 8);
                     events.subscribe(new TaggedConsumer(consumer, "DRCC", 0), new ErrorLogger(17));
                     return;
                 }

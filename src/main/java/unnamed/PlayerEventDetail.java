@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerEventDetail extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlayerEventDetail extends GeneratedMessageLite<PlayerEventDetail, MessageBuilder<PlayerEventDetail>> implements MessageLiteOrBuilder {
     public static final PlayerEventDetail DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -23,6 +26,7 @@ public final class PlayerEventDetail extends GeneratedMessageLite implements Lit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -35,7 +39,7 @@ public final class PlayerEventDetail extends GeneratedMessageLite implements Lit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlayerEventDetail.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

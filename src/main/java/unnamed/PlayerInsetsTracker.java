@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import dagger.Lazy;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Publishes player insets built from the cast state, the engagement layout, shelf state, and the
@@ -9,8 +11,8 @@ import dagger.Lazy;
  */
 public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibilityListener2 {
     private final Lazy lifecycle;
-    public final bstc insetsFlow;
-    private final btzb rectSubject;
+    public final Flowable insetsFlow;
+    private final BehaviorProcessor rectSubject;
     private final PlayerSettings2 settings;
     public InsetRects insets;
     private int lastTop;
@@ -18,7 +20,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
 
     public PlayerInsetsTracker(FullscreenEngagementController engagement, PlayerSettings2 settings, ChromecastContext chromecast,
                                Lazy timelyShelfProvider, Lazy engagementProvider, Lazy lifecycle) {
-        btzb rectSubject = btzb.be(new Rect());
+        BehaviorProcessor rectSubject = BehaviorProcessor.createDefault(new Rect());
         this.rectSubject = rectSubject;
         this.insets = InsetRects.empty();
         this.lastTop = 0;
@@ -26,9 +28,9 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
         this.settings = settings;
         this.lifecycle = lifecycle;
 
-        bstc rectStream = rectSubject.u();
+        Flowable rectStream = rectSubject.u();
 
-        bstc shelfStream = bstc.k(
+        Flowable shelfStream = Flowable.k(
                         settings.modeStream,
                         ((FullscreenEngagementController) engagementProvider.get()).visibilityObservable,
                         ((TimelyShelfStateSource) timelyShelfProvider.get()).getPlayerStream(),
@@ -37,7 +39,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
                 .u();
 
         // Insets come out of combiner kind 0, which keeps them only for layout ordinals 3 and 7.
-        bstc rawInsetsFlow = bstc.l(
+        Flowable rawInsetsFlow = Flowable.l(
                 (bvva) chromecast.stateSource,
                 engagement.layoutObservable.al(InsetRects.empty()),
                 shelfStream,
@@ -45,7 +47,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
                 new CombinerFunction3(0)
         );
 
-        bstc insetsStream = rawInsetsFlow
+        Flowable insetsStream = rawInsetsFlow
                 .u()
                 .C(new WatchStateConsumer2(this, 5))
                 .aW()
@@ -73,7 +75,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
         return insets.toRect(false, false, false);
     }
 
-    public bstc observeInsets() {
+    public Flowable observeInsets() {
         return insetsFlow.U(new WatchEventMapper(4));
     }
 
@@ -82,7 +84,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
         // Any mode other than 0 publishes an empty Rect and leaves lastTop and lastBottom as they
         // were.
         if (settings.mode != 0) {
-            rectSubject.rc(new Rect());
+            rectSubject.onNext(new Rect());
             return;
         }
 
@@ -103,6 +105,6 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
         lastBottom = bottomInset;
 
         // The Rect carries inset sizes in top and bottom; left and right are always 0.
-        rectSubject.rc(new Rect(0, topInset, 0, bottomInset));
+        rectSubject.onNext(new Rect(0, topInset, 0, bottomInset));
     }
 }

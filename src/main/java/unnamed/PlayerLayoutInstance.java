@@ -3,6 +3,10 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 public final class PlayerLayoutInstance extends Instance{
 	private final vfz layoutSignal;
@@ -15,8 +19,8 @@ public final class PlayerLayoutInstance extends Instance{
 	public final Lazy engagementRef;
 	public final Lazy chapterRef;
 	public final Lazy miniPlayerRef;
-	public final azns visibilityStates;
-	public final bveq eventSource;
+	public final ImmutableMap visibilityStates;
+	public final Scheduler eventSource;
 
 	public PlayerLayoutInstance(
 			Lazy playerRef,
@@ -28,7 +32,7 @@ public final class PlayerLayoutInstance extends Instance{
 			Lazy chapterRef,
 			Lazy miniPlayerRef,
 			final ExperimentFlags2 experimentFlags,
-			bveq scheduler,
+			Scheduler scheduler,
 			final vfx instanceFactory
 	) {
 		super(instanceFactory);
@@ -41,7 +45,7 @@ public final class PlayerLayoutInstance extends Instance{
 		this.engagementRef = engagementRef;
 		this.chapterRef = chapterRef;
 		this.miniPlayerRef = miniPlayerRef;
-		this.visibilityStates = azns.l(
+		this.visibilityStates = ImmutableMap.of(
 				PlayerLayoutState.PLAYER_LAYOUT_STATE_DEFAULT,
 				PlayerLayoutState.PLAYER_LAYOUT_STATE_FULLSCREEN,
 				PlayerLayoutState.PLAYER_LAYOUT_STATE_FULLSCREEN,
@@ -52,14 +56,14 @@ public final class PlayerLayoutInstance extends Instance{
 		// Both signals share instanceFactory.a_2 and differ only in identifier and SignalMapper
 		// case.
 		this.layoutSignal=new RuntimeSignal(
-				bbxu.getParserForClass(LayoutSignalData.class),
+				GeneratedMessageLite.getParserForClass(LayoutSignalData.class),
 				new SignalMapper(8),
 				193641795,
 				instanceFactory.a_2
 		);
 		StateSignalData stateDefault = StateSignalData.a;
 		this.stateSignal=new RuntimeSignal(
-				bbxu.getParserForClass(StateSignalData.class),
+				GeneratedMessageLite.getParserForClass(StateSignalData.class),
 				new SignalMapper(9),
 				1050669104,
 				instanceFactory.a_2
@@ -82,7 +86,7 @@ public final class PlayerLayoutInstance extends Instance{
 	 */
 	public final bbxb sendUpdate(){
 		this.layoutSignal.a(
-				((bvdu)((StreamHolder)
+				((Flowable)((StreamHolder)
 				this.engagementRef.get()).stream)
 						.ad()
 						.Z(eventSource)

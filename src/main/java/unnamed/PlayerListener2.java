@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Callback set for player events. Every method is abstract, so an implementor must supply all of
@@ -82,5 +84,5 @@ public interface PlayerListener2 {
     void onWarning();
     void onCompleted();
     void onSkipped();
-    void onCueChanged(bbwp cue);
+    void onCueChanged(ByteString cue);
 }

@@ -109,7 +109,7 @@ public final class PlayerModule implements InstanceFactory {
     public static ChannelHandle provideSuggestChannel(RequestPipeline requestPipeline, EmptyConfig emptyConfig, ExecutorService executorService, JobScope jobScope, FlagReader flagReader) {
         int i = ChannelConstants.CHANNEL_ID;
         long j2 = flagReader.getLong(1075839383);
-        RequestBuilder newBuilder = RequestBuildersHelper.newBuilder();
+        MessageBuilder newBuilder = RequestBuildersHelper.newBuilder();
         newBuilder.setResponseParser(new ResponseParser());
         newBuilder.setCache(new RequestCache(emptyConfig, null));
         newBuilder.name = "suggest";

@@ -51,7 +51,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     private final void subscribe() {
         DisposableBag disposables = this.disposables;
         disposables.clear();
-        bvfc subscription = Observable3.create(new LifecycleSubscriber(context, 0), FlowSharingMode.LATEST)
+        io.reactivex.disposables.Disposable subscription = Observable3.create(new LifecycleSubscriber(context, 0), FlowSharingMode.LATEST)
                 .subscribe(new OverlayEventConsumer(this, 1));
         disposables.add(subscription);
     }
@@ -65,10 +65,10 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     }
 
     @Override
-    public final bvfc[] getExtensions(PlayerEventSource events) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlayerEventSource events) {
         Observable3 stateChanges = events.getPlaybackInfo().observe();
         DispatchingConsumer7 consumer = new DispatchingConsumer7(this, 20);
-        return new bvfc[]{stateChanges.subscribe(new LoggingHandler(consumer, "NSMO", 1),
+        return new io.reactivex.disposables.Disposable[]{stateChanges.subscribe(new LoggingHandler(consumer, "NSMO", 1),
                 new ThrottleErrorHandler(10))};
     }
 

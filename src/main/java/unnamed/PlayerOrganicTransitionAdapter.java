@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adapter that runs timed transitions on an organic player overlay, either right away or through
@@ -59,18 +61,16 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
 
     @Override
     public final void prepare() {
-        axjc rendering = this.actionRegistryProvider.serverRenderingContent;
+        com.google.common.base.Optional rendering = this.actionRegistryProvider.serverRenderingContent;
         Optional untypedRenderer = rendering.m();
         if (untypedRenderer.isPresent()) {
-            baaf extendableMessage = (WrapperMessage4) untypedRenderer.get();
-            baai extensionDescriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.playerOrganicTransitionOverlayRenderer);
-            extendableMessage.d(extensionDescriptor);
-            if (extendableMessage.l.n(extensionDescriptor.d)) {
-                baaf extendableMessage2 = (WrapperMessage4) untypedRenderer.get();
-                baai extensionDescriptor2 = baak.checkIsLite(PlayerOrganicTransitionExtensions.playerOrganicTransitionOverlayRenderer);
-                extendableMessage2.d(extensionDescriptor2);
-                Object obj = extendableMessage2.l.k(extensionDescriptor2.d);
-                this.transitionOverlay = (PlayerOrganicTransitionOverlayRenderer) (obj == null ? extensionDescriptor2.b : extensionDescriptor2.d(obj));
+            ExtendableMessage extendableMessage = (WrapperMessage4) untypedRenderer.get();
+            GeneratedExtension extensionDescriptor = PlayerOrganicTransitionExtensions.playerOrganicTransitionOverlayRenderer;
+            if (extendableMessage.hasExtension(extensionDescriptor)) {
+                ExtendableMessage extendableMessage2 = (WrapperMessage4) untypedRenderer.get();
+                GeneratedExtension extensionDescriptor2 = PlayerOrganicTransitionExtensions.playerOrganicTransitionOverlayRenderer;
+                Object obj = extendableMessage2.getExtension(extensionDescriptor2);
+                this.transitionOverlay = (PlayerOrganicTransitionOverlayRenderer) (obj == null ? extensionDescriptor2.getDefaultValue() : obj);
                 // Registers for cue range events only when the renderer was found.
                 this.cueHost.addListener(this);
                 return;
@@ -101,19 +101,16 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
                 try {
                     boolean selfExit = this.selfExitRequested;
                     AdTransitionType transitionType;
-                    baai fadeOutDescriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.fadeOutTransition);
-                    transition.d(fadeOutDescriptor);
-                    if (transition.l.n(fadeOutDescriptor.d)) {
+                    GeneratedExtension fadeOutDescriptor = PlayerOrganicTransitionExtensions.fadeOutTransition;
+                    if (transition.hasExtension(fadeOutDescriptor)) {
                         transitionType = AdTransitionType.FADE_OUT;
                     } else {
-                        baai fadeInDescriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.fadeInTransition);
-                        transition.d(fadeInDescriptor);
-                        if (transition.l.n(fadeInDescriptor.d)) {
+                        GeneratedExtension fadeInDescriptor = PlayerOrganicTransitionExtensions.fadeInTransition;
+                        if (transition.hasExtension(fadeInDescriptor)) {
                             transitionType = AdTransitionType.FADE_IN;
                         } else {
-                            baai bottomRightLabelDescriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.bottomRightLabelTransition);
-                            transition.d(bottomRightLabelDescriptor);
-                            if (!transition.l.n(bottomRightLabelDescriptor.d)) {
+                            GeneratedExtension bottomRightLabelDescriptor = PlayerOrganicTransitionExtensions.bottomRightLabelTransition;
+                            if (!transition.hasExtension(bottomRightLabelDescriptor)) {
                                 throw new IllegalArgumentException("Unsupported transition renderer during validateAndGetAdTransitionType");
                             }
                             transitionType = AdTransitionType.BOTTOM_RIGHT_LABEL;
@@ -125,28 +122,25 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
                     int ordinal = transitionType.ordinal();
                     Duration transitionDuration;
                     if (ordinal == 1) {
-                        baai descriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.fadeOutTransition);
-                        transition.d(descriptor);
-                        Object obj = transition.l.k(descriptor.d);
-                        azzq durationProto = ((FadeOutTransition) (obj == null ? descriptor.b : descriptor.d(obj))).duration;
+                        GeneratedExtension descriptor = PlayerOrganicTransitionExtensions.fadeOutTransition;
+                        Object obj = transition.getExtension(descriptor);
+                        azzq durationProto = ((FadeOutTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
                         if (durationProto == null) {
                             durationProto = azzq.a;
                         }
                         transitionDuration = DurationConverter.toDuration(durationProto);
                     } else if (ordinal == 2) {
-                        baai descriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.fadeInTransition);
-                        transition.d(descriptor);
-                        Object obj = transition.l.k(descriptor.d);
-                        azzq durationProto = ((FadeInTransition) (obj == null ? descriptor.b : descriptor.d(obj))).duration;
+                        GeneratedExtension descriptor = PlayerOrganicTransitionExtensions.fadeInTransition;
+                        Object obj = transition.getExtension(descriptor);
+                        azzq durationProto = ((FadeInTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
                         if (durationProto == null) {
                             durationProto = azzq.a;
                         }
                         transitionDuration = DurationConverter.toDuration(durationProto);
                     } else if (ordinal == 3) {
-                        baai descriptor = baak.checkIsLite(PlayerOrganicTransitionExtensions.bottomRightLabelTransition);
-                        transition.d(descriptor);
-                        Object obj = transition.l.k(descriptor.d);
-                        azzq durationProto = ((BottomRightLabelTransition) (obj == null ? descriptor.b : descriptor.d(obj))).duration;
+                        GeneratedExtension descriptor = PlayerOrganicTransitionExtensions.bottomRightLabelTransition;
+                        Object obj = transition.getExtension(descriptor);
+                        azzq durationProto = ((BottomRightLabelTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
                         if (durationProto == null) {
                             durationProto = azzq.a;
                         }

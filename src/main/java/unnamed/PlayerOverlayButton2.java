@@ -18,6 +18,9 @@ import java.util.stream.Stream;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This is the captions toggle button. Subscriptions start on onAttach and onStart and end on
@@ -29,7 +32,7 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
    private final Context context;
    public final Optional controller;
    public Optional currentVideo;
-   public final bveq scheduler;
+   public final Scheduler scheduler;
    private final TrackSelection trackSelection;
    public final TrackSelector trackSelector;
    private final boolean overridesEnabled;
@@ -45,13 +48,13 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
    public PlayerCommands player;
    private int lastIconRes;
    private final ExperimentFlags2 configFlags;
-   private final bvfb subscriptions;
+   private final CompositeDisposable subscriptions;
    private final KeyStore2 iconResolver;
    private final ExperimentFlags2 flagProvider;
    private boolean lastFlag;
    private Track pendingTrack = null;
 
-   public PlayerOverlayButton2(Context context, PlayerFacade facade, TrackSelector selector, Provider controllerProvider, SettingsProvider settingsProvider, PlayerCommands commands, Optional iconStyler, TrackSelection trackSelection, bveq scheduler, ExperimentFlags2 flagProvider, KeyStore2 iconResolver, ExperimentFlags2 configFlags, ActivityHost hostConfig) {
+   public PlayerOverlayButton2(Context context, PlayerFacade facade, TrackSelector selector, Provider controllerProvider, SettingsProvider settingsProvider, PlayerCommands commands, Optional iconStyler, TrackSelection trackSelection, Scheduler scheduler, ExperimentFlags2 flagProvider, KeyStore2 iconResolver, ExperimentFlags2 configFlags, ActivityHost hostConfig) {
       this.playbackState = PlaybackState.NEW;
       this.lastIconRes = 0;
       this.lastFlag = false;
@@ -69,12 +72,12 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
 
       this.controller = controller;
       this.playlist = facade.getPlayerSession();
-      this.subscriptions = new bvfb(0);
+      this.subscriptions = new CompositeDisposable();
       this.player = commands;
       this.scheduler = scheduler;
       ClientConfig config = settingsProvider.getSettings().cachedConfig;
       // A missing cached config falls back to the default instance.
-      this.useNewLayout = (config == null ? ClientConfig.defaultInstance : config).enableNewLayout;
+      this.useNewLayout = (config == null ? ClientConfig.DEFAULT_INSTANCE : config).enableNewLayout;
       boolean overrides = configFlags.getBoolean(366, 45844281L, false);
       this.overridesEnabled = overrides;
       // Padding is read once, and only when overrides are on. Otherwise it stays zero and
@@ -143,7 +146,7 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
    }
 
    private final void subscribe() {
-      bvfc[] disposables = new bvfc[3];
+      io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
       CollectionMapper2 firstMapper = new CollectionMapper2(13);
       CollectionMapper2 secondMapper = new CollectionMapper2(14);
       PlayerFacade facade = this.playerApi;
@@ -152,11 +155,11 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
       disposables[0] = facade.combineTasks(firstMapper, secondMapper).o(new ControlsCallback(this, 0)).aI(new DispatchingConsumer5(this, 2), new ErrorHandler(11));
       disposables[1] = facade.combineTasks(new CollectionMapper2(13), new CollectionMapper2(15)).o(new ControlsCallback(this, 0)).aI(new DispatchingConsumer5(this, 3), new ErrorHandler(11));
       disposables[2] = facade.getStateChanges().o(new ControlsCallback(this, 0)).aI(new DispatchingConsumer5(this, 0), new ErrorHandler(11));
-      this.subscriptions.g(disposables);
+      this.subscriptions.addAll(disposables);
    }
 
    private final void unsubscribe() {
-      this.subscriptions.d();
+      this.subscriptions.clear();
       // Clearing the cache makes the next icon update apply even when the resource is the same.
       this.resetState();
    }
@@ -239,7 +242,7 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
             if (flags.getBoolean(126, 45630215L, false) && selection.isEnabled() && selectedId != null) {
                Stream stream = selection.getTracks(selectedId).stream().map(new FunctionAdapter2(10));
                Collector collector = azkv.a;
-               aznl allowed = (aznl)stream.collect(collector);
+               ImmutableList allowed = (ImmutableList)stream.collect(collector);
                tracks = (List)tracks.stream().filter(new TrackFilter(allowed, 10)).collect(collector);
             }
 
@@ -298,7 +301,7 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
 
    @Override
    public final void onDestroy(cwz owner) {
-      this.subscriptions.te();
+      this.subscriptions.dispose();
    }
 
    @Override

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives one overlay container. Each command from setCommand becomes a model that is drawn either
@@ -35,7 +37,7 @@ public final class PlayerOverlayController {
     public ContentResult pendingCommand;
     private final ComponentProvider renderServicesProvider;
     private final ComponentProvider reactionStoreProvider;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     private final View.OnAttachStateChangeListener attachListener;
     private boolean fullscreen;
     private ElementsRequest hostState;
@@ -60,7 +62,7 @@ public final class PlayerOverlayController {
      * The container starts hidden and is shown only by updateVisibility. The attach listener is
      * registered only in wrapper mode, and destroy removes it.
      */
-    public PlayerOverlayController(Context context, ElementsFactory commandResolver, ElementsHost overlayPresenter, ComponentProvider renderServicesProvider, ComponentProvider reactionStoreProvider, ElementsSource elementsSource, FrameListener overlayFactory, Map overlayMap, ExperimentFlags3 experiments, ExperimentFlags3 experiments2, ComponentProvider activityProvider, Executor executor, PlayerOverlayState lockState, FrameOverlayView overlayContainer, int layoutMode, PlaybackInfo playbackInfo) {
+    public PlayerOverlayController(Context context, ElementsFactory commandResolver, ElementsHost overlayPresenter, ComponentProvider renderServicesProvider, ComponentProvider reactionStoreProvider, ElementsSource elementsSource, FrameListener overlayFactory, Map overlayMap, ExperimentFlags2 experiments, ExperimentFlags2 experiments2, ComponentProvider activityProvider, Executor executor, PlayerOverlayState lockState, FrameOverlayView overlayContainer, int layoutMode, PlaybackInfo playbackInfo) {
         this.context = context;
         this.overlayContainer = overlayContainer;
         this.commandResolver = commandResolver;
@@ -184,7 +186,7 @@ public final class PlayerOverlayController {
         }
     }
 
-    private static Function createWrapperMapper(ExperimentFlags3 experiments) {
+    private static Function createWrapperMapper(ExperimentFlags2 experiments) {
         return experiments.getBoolean(305, 45789087L, false) ? new SwitchingFunction(4) : new SwitchingFunction(5);
     }
 
@@ -324,29 +326,27 @@ public final class PlayerOverlayController {
                                     throw (ProtoParseException) null;
                                 }
                                 ExtensionRegistryLite generated = ExtensionRegistryLite.getGeneratedRegistry();
-                                ExtendableProtoMessage result = ((Result) ProtoMessage.parseFrom(Result.DEFAULT_INSTANCE, data, generated)).content;
+                                ExtendableMessage result = ((Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, data, generated)).content;
                                 if (result == null) {
                                     result = EmptyFieldSet.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension checked = ProtoMessage.checkIsLite(EduOptions.extension);
-                                result.verifyExtension(checked);
-                                Object fieldReference = result.extensions.getField(checked.descriptor);
+                                ProtoExtension checked = EduOptions.extension;
+                                Object fieldReference = result.getExtension(checked);
                                 // A parse failure is swallowed and leaves eduOptions null, so no
                                 // binding is assigned.
-                                eduOptions = (EduOptions) (fieldReference == null ? checked.defaultValue : checked.fromFieldValue(fieldReference));
+                                eduOptions = (EduOptions) (fieldReference == null ? checked.getDefaultValue() : checked.fromFieldValue(fieldReference));
                             } catch (ProtoParseException invalidProtocolBufferException) {
                             }
                         }
                         // Bit 16 marks the options field as present. Without it the options are
                         // not inspected.
                         if (eduOptions != null && (eduOptions.bitField0 & 16) != 0) {
-                            ExtendableProtoMessage options = eduOptions.options;
+                            ExtendableMessage options = eduOptions.options;
                             if (options == null) {
                                 options = DefaultOptions.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension checked3 = ProtoMessage.checkIsLite(EduFlag.extension);
-                            options.verifyExtension(checked3);
-                            if (options.extensions.hasField(checked3.descriptor)) {
+                            ProtoExtension checked3 = EduFlag.extension;
+                            if (options.hasExtension(checked3)) {
                                 // Assigned only when the flag extension is present; otherwise the
                                 // presenter keeps whatever binding it already had.
                                 overlayPresenter.binding = overlay.getBinding();

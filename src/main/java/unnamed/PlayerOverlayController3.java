@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Shows a panel either in the default container inside rootView or in an external container given
@@ -215,17 +216,17 @@ public final class PlayerOverlayController3 {
       if (message == null) {
         message = PanelExtensionHolder.defaultInstance;
       }
-      ExtensionInfo extension = ProtoBase.checkIsLite(PanelContentProto.extension);
+      ExtensionInfo extension = PanelContentProto.extension;
       message.checkExtendee(extension);
-      if (message.extensionFields.hasField(extension.descriptor)) {
+      if (message.hasExtension(extension)) {
         ExtendableMessage message1 = overlayProto.extensionHolder;
         if (message1 == null) {
           message1 = PanelExtensionHolder.defaultInstance;
         }
-        ExtensionInfo extension2 = ProtoBase.checkIsLite(PanelContentProto.extension);
+        ExtensionInfo extension2 = PanelContentProto.extension;
         message1.checkExtendee(extension2);
-        Object o = message1.extensionFields.getField(extension2.descriptor);
-        content = (PanelContent) (o == null ? extension2.defaultValue : extension2.convert(o));
+        Object o = message1.getExtension(extension2);
+        content = (PanelContent) (o == null ? extension2.getDefaultValue() : extension2.convert(o));
       }
     }
     ReelPlayerController2 renderer;

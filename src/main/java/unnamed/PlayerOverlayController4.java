@@ -50,6 +50,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Stream;
 
 /**
  * Drives the player's playback-controls overlay: lazy inflation, the controlsState show/hide
@@ -1151,14 +1152,14 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 ButtonFactory buttonFactory = (ButtonFactory) statusChip.buttonFactoryProvider.get();
                 buttonFactory.getClass();
                 StyledButton styledButton = buttonFactory.wrap(chipLabel);
-                ButtonStyleBuilder styleBuilder = (ButtonStyleBuilder) ButtonStyle.DEFAULT.createBuilder();
-                styleBuilder.copyOnWrite();
-                ButtonStyle instance = (ButtonStyle) styleBuilder.instance;
+                MessageBuilder styleBuilder = (MessageBuilder) ButtonStyle.DEFAULT.newBuilderForType();
+                styleBuilder.copyOnWriteInstance();
+                ButtonStyle instance = (ButtonStyle) styleBuilder.instance();
                 instance.sizeType = 2;
                 instance.bitField0 |= 1;
                 ButtonStyleType styleType = ButtonStyleType.STYLE_MONO_TONAL_OVERLAY;
-                styleBuilder.copyOnWrite();
-                ButtonStyle styledInstance = (ButtonStyle) styleBuilder.instance;
+                styleBuilder.copyOnWriteInstance();
+                ButtonStyle styledInstance = (ButtonStyle) styleBuilder.instance();
                 styledInstance.style = styleType.value;
                 styledInstance.styleCase = 1;
                 styledButton.bind((ButtonStyle) styleBuilder.build(), statusChip.logger, null, true);
@@ -1834,7 +1835,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 // once the overlay has an action. getClass() throws otherwise.
                 errorRenderer.getClass();
                 ButtonRenderer buttonRenderer = errorRenderer.buttonRenderer;
-                ButtonStyle buttonStyle = (buttonRenderer == null ? ButtonRenderer.DEFAULT : buttonRenderer).style;
+                ButtonStyle buttonStyle = (buttonRenderer == null ? ButtonRenderer.DEFAULT_INSTANCE : buttonRenderer).style;
                 errorButton.bind(buttonStyle == null ? ButtonStyle.DEFAULT : buttonStyle, errorOverlay.logger, null, true);
                 errorButton.clickHandler = new ButtonClickHandler(errorOverlay, 16);
             } else {

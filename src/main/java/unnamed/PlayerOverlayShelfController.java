@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Shelf manager on the player overlay. */
 public final class PlayerOverlayShelfController
@@ -29,11 +31,11 @@ public final class PlayerOverlayShelfController
                 PlaybackCallbacks3,
                 LayoutListener {
 
-    public static final aznl FULLSCREEN_LAYOUT_STATES =
-            aznl.q(PlayerLayoutState.PLAYER_LAYOUT_STATE_FULLSCREEN);
+    public static final ImmutableList FULLSCREEN_LAYOUT_STATES =
+            ImmutableList.of(PlayerLayoutState.PLAYER_LAYOUT_STATE_FULLSCREEN);
 
-    public static final aznl FULLSCREEN_ALLOWED_STATES =
-            aznl.r(
+    public static final ImmutableList FULLSCREEN_ALLOWED_STATES =
+            ImmutableList.of(
                     PlayerLayoutState.PLAYER_LAYOUT_STATE_DEFAULT,
                     PlayerLayoutState.PLAYER_LAYOUT_STATE_TRANSITIONING_BETWEEN_DEFAULT_AND_FULLSCREEN);
     /**
@@ -192,10 +194,10 @@ public final class PlayerOverlayShelfController
     public final void setNextButtonShown(boolean buttonShown) {
     }
 
-    public final bvfc[] getExtensions(PlaybackContext playbackController) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackContext playbackController) {
         ArrayList extensions = new ArrayList();
         extensions.add(playbackController.playerEvents().videoStageStream().aI(new LoggingHandler(new PlaybackEventHandler2(this, 15), "TSSCI", 0), new ErrorLogConsumer4(5)));
-        return (bvfc[]) extensions.toArray(new bvfc[extensions.size()]);
+        return (io.reactivex.disposables.Disposable[]) extensions.toArray(new io.reactivex.disposables.Disposable[extensions.size()]);
     }
 
     public final void setPreviousButtonShown(boolean buttonShown) {
@@ -281,7 +283,7 @@ public final class PlayerOverlayShelfController
             unwrapped = miniplayerState.expanded ? miniplayerState.expandedLayout : miniplayerState.collapsedLayout;
         }
         if (unwrapped instanceof MiniplayerBounds) {
-            clipBoundsSubject.tb(new Rect(((MiniplayerBounds)unwrapped).bounds));
+            clipBoundsSubject.onNext(new Rect(((MiniplayerBounds)unwrapped).bounds));
         }
     }
 
@@ -297,7 +299,7 @@ public final class PlayerOverlayShelfController
     public final void resetState() {
         isOverlayShown = false;
         isOverlayPending = false;
-        stateSubject.tb(Boolean.FALSE);
+        stateSubject.onNext(Boolean.FALSE);
     }
 
     public final void setOverlayState(OverlayState type) {
@@ -408,14 +410,12 @@ public final class PlayerOverlayShelfController
             Iterator items = ((ShelfGroup) groups.next()).items.iterator();
             while (items.hasNext()) {
                 ShelfItem item = (ShelfItem) items.next();
-                bbxs checked = bbxu.checkIsLite(ShelfRenderer.rendererExtension);
-                item.d(checked);
-                if (item.l.n(checked.d)) {
-                    bbxs checked2 = bbxu.checkIsLite(ShelfRenderer.rendererExtension);
-                    item.d(checked2);
-                    Object obj = item.l.k(checked2.d);
-                    // A null stored value falls back to checked2.b.
-                    ShelfRenderer renderer = (ShelfRenderer) (obj == null ? checked2.b : checked2.d(obj));
+                GeneratedExtension checked = ShelfRenderer.rendererExtension;
+                if (item.hasExtension(checked)) {
+                    GeneratedExtension checked2 = ShelfRenderer.rendererExtension;
+                    Object obj = item.getExtension(checked2);
+                    // A null stored value falls back to checked2.getDefaultValue().
+                    ShelfRenderer renderer = (ShelfRenderer) (obj == null ? checked2.getDefaultValue() : obj);
                     renderers.addAll(new SegmentListView(renderer.segments, ShelfRenderer.segmentConverter));
                 }
             }
@@ -437,7 +437,7 @@ public final class PlayerOverlayShelfController
      * playing, ad available and seekable are kept; only player, ads and shown state are cleared.
      */
     public final void resetOverlay() {
-        stateSubject.tb(Boolean.FALSE);
+        stateSubject.onNext(Boolean.FALSE);
         clearContainers();
         // The active controller is released only under this flag; otherwise it is just dropped.
         if (experiments.getBoolean(324, 45801387L, false)) {
@@ -488,7 +488,7 @@ public final class PlayerOverlayShelfController
                 // While a shelf is active, the below-player and in-player ad slots are recorded as
                 // ablated under the timely-shelf key, and each slot's registered listeners are
                 // notified.
-                aznl types = aznl.r(AdSlotType.SLOT_TYPE_BELOW_PLAYER, AdSlotType.SLOT_TYPE_IN_PLAYER);
+                ImmutableList types = ImmutableList.of(AdSlotType.SLOT_TYPE_BELOW_PLAYER, AdSlotType.SLOT_TYPE_IN_PLAYER);
                 ((Map) requester.ablatedSlots).put(commandType, types);
                 Iterator it = types.listIterator(0);
                 while (it.hasNext()) {
@@ -502,17 +502,17 @@ public final class PlayerOverlayShelfController
                 }
                 // Must precede the shelfCommand.get() call below.
                 ensureShelfCommand();
-                MessageBuilder slotBuilder = ShelfSlot.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder slotBuilder = ShelfSlot.DEFAULT_INSTANCE.newBuilderForType();
                 // Sets the below-player slot type with presence bit 1. The request then carries
                 // that slot with bit 0x4000000.
-                slotBuilder.copyOnWrite();
-                ((ShelfSlot) slotBuilder.instance).slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER.number;
-                ((ShelfSlot) slotBuilder.instance).presenceBits |= 1;
+                slotBuilder.copyOnWriteInstance();
+                ((ShelfSlot) slotBuilder.instance()).slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER.number;
+                ((ShelfSlot) slotBuilder.instance()).presenceBits |= 1;
                 ShelfSlot build = (ShelfSlot) slotBuilder.build();
-                MessageBuilder requestBuilder = ShelfRequest.DEFAULT_INSTANCE.createBuilder();
-                requestBuilder.copyOnWrite();
-                ((ShelfRequest) requestBuilder.instance).shelfSlot = build;
-                ((ShelfRequest) requestBuilder.instance).presenceBits |= 0x4000000;
+                MessageBuilder requestBuilder = ShelfRequest.DEFAULT_INSTANCE.newBuilderForType();
+                requestBuilder.copyOnWriteInstance();
+                ((ShelfRequest) requestBuilder.instance()).shelfSlot = build;
+                ((ShelfRequest) requestBuilder.instance()).presenceBits |= 0x4000000;
                 ShelfRequest request = (ShelfRequest) requestBuilder.build();
                 commandRouter.logInteraction((VisualElementHandle) shelfCommand.get(), request);
             } else {
@@ -565,7 +565,7 @@ public final class PlayerOverlayShelfController
     }
 
     public final ElementController createElement(Object state, VisualElementLogger contextScope) {
-        aznl hierarchy = (aznl) state;
+        ImmutableList hierarchy = (ImmutableList) state;
         return new ShelfFactory(8);
     }
 

@@ -6,11 +6,11 @@ package unnamed;
 public final class PlayerOverlayState {
     public final ComponentProvider seekEduClient;
     public boolean seekEduShown;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     public boolean lockModeDetected;
     public final ComponentProvider lockModeClient;
 
-    public PlayerOverlayState(ExperimentFlags3 experiments, ComponentProvider lockModeClient, ComponentProvider seekEduClient) {
+    public PlayerOverlayState(ExperimentFlags2 experiments, ComponentProvider lockModeClient, ComponentProvider seekEduClient) {
         this.experiments = experiments;
         this.lockModeClient = lockModeClient;
         this.seekEduClient = seekEduClient;

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.EnumMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds and runs player overlay transitions, keeping at most one live animation per RendererType
@@ -93,11 +94,9 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
             OverlayHost overlayHost = this.overlayHost;
             // Extensions are checked in order fade audio, fade video, label, and the first present
             // wins.
-            ExtensionDescriptor fadeAudioRenderer = GeneratedMessage.checkIsLite(RendererTypes.FADE_AUDIO_EXTENSION);
-            renderer.verifyExtension(fadeAudioRenderer);
+            GeneratedExtension fadeAudioRenderer = RendererTypes.FADE_AUDIO_EXTENSION;
             if (renderer.extensions.has(fadeAudioRenderer.number)) {
-                ExtensionDescriptor fadeAudioRenderer2 = GeneratedMessage.checkIsLite(RendererTypes.FADE_AUDIO_EXTENSION);
-                renderer.verifyExtension(fadeAudioRenderer2);
+                GeneratedExtension fadeAudioRenderer2 = RendererTypes.FADE_AUDIO_EXTENSION;
                 Object stored = renderer.extensions.get(fadeAudioRenderer2.number);
                 // An absent stored value falls back to the extension's default instance.
                 FadeAudioRenderer value = (FadeAudioRenderer) (stored == null ? fadeAudioRenderer2.defaultInstance : fadeAudioRenderer2.convertValue(stored));
@@ -107,11 +106,9 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                     throw new IllegalArgumentException("FadeAudioController must be non-null.");
                 }
             } else {
-                ExtensionDescriptor fadeVideoRenderer = GeneratedMessage.checkIsLite(RendererTypes.FADE_VIDEO_EXTENSION);
-                renderer.verifyExtension(fadeVideoRenderer);
+                GeneratedExtension fadeVideoRenderer = RendererTypes.FADE_VIDEO_EXTENSION;
                 if (renderer.extensions.has(fadeVideoRenderer.number)) {
-                    ExtensionDescriptor fadeVideoRenderer2 = GeneratedMessage.checkIsLite(RendererTypes.FADE_VIDEO_EXTENSION);
-                    renderer.verifyExtension(fadeVideoRenderer2);
+                    GeneratedExtension fadeVideoRenderer2 = RendererTypes.FADE_VIDEO_EXTENSION;
                     Object stored2 = renderer.extensions.get(fadeVideoRenderer2.number);
                     FadeVideoRenderer value2 = (FadeVideoRenderer) (stored2 == null ? fadeVideoRenderer2.defaultInstance : fadeVideoRenderer2.convertValue(stored2));
                     if (fadeAudioController != null) {
@@ -120,11 +117,9 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                         throw new IllegalArgumentException("FadeAudioController must be non-null.");
                     }
                 } else {
-                    ExtensionDescriptor bottomRightLabelRenderer = GeneratedMessage.checkIsLite(RendererTypes.LABEL_EXTENSION);
-                    renderer.verifyExtension(bottomRightLabelRenderer);
+                    GeneratedExtension bottomRightLabelRenderer = RendererTypes.LABEL_EXTENSION;
                     if (renderer.extensions.has(bottomRightLabelRenderer.number)) {
-                        ExtensionDescriptor bottomRightLabelRenderer2 = GeneratedMessage.checkIsLite(RendererTypes.LABEL_EXTENSION);
-                        renderer.verifyExtension(bottomRightLabelRenderer2);
+                        GeneratedExtension bottomRightLabelRenderer2 = RendererTypes.LABEL_EXTENSION;
                         Object stored3 = renderer.extensions.get(bottomRightLabelRenderer2.number);
                         BottomRightLabelRenderer value3 = (BottomRightLabelRenderer) (stored3 == null ? bottomRightLabelRenderer2.defaultInstance : bottomRightLabelRenderer2.convertValue(stored3));
                         animation = new BottomRightLabelAnimation(value3, transitionsEnabled, overlayHost, this, videoId);

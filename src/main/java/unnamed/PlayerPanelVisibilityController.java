@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Opens and closes the engagement panel from player state changes, but only while the last config
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class PlayerPanelVisibilityController implements PlayerStateObserver, PlayerControlsListener {
 
-    public final btzb panelActiveSubject;
+    public final BehaviorProcessor panelActiveSubject;
     private final PlaybackState2 panelStateRouter;
     private final EngagementPanelController engagementController;
     private final PlayerStateSource mediaStateObserver;
@@ -23,7 +24,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
             LifecycleOwner2 lifecycleOwner) {
         super();
         // Created from false, matching the initial value of enabled.
-        this.panelActiveSubject = btzb.be(Boolean.valueOf(false));
+        this.panelActiveSubject = BehaviorProcessor.createDefault(Boolean.valueOf(false));
         this.panelStateRouter = panelStateRouter;
         this.engagementController = engagementController;
         this.mediaStateObserver = mediaStateObserver;
@@ -79,7 +80,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
             isActive = false;
         }
         this.enabled = isActive;
-        this.panelActiveSubject.rc(Boolean.valueOf(this.enabled));
+        this.panelActiveSubject.onNext(Boolean.valueOf(this.enabled));
     }
 
     @Override

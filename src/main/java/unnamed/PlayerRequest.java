@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlayerRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PlayerRequest extends GeneratedMessageLite<PlayerRequest, MessageBuilder<PlayerRequest>> implements MessageLiteOrBuilder {
    public int b; // has-bits
    public ByteString c; // field 2
    public AccessibilityData d; // field 3
@@ -50,7 +55,7 @@ public final class PlayerRequest extends GeneratedMessageLite implements Message
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(PlayerRequest.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class PlayerResponse extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class PlayerResponse extends ExtendableMessage<PlayerResponse, ExtendableMessageBuilder<PlayerResponse>> implements MessageLiteOrBuilder {
     public static final PlayerResponse DEFAULT_INSTANCE = new PlayerResponse();
     public PlayerConfig C;
     public PlayerOverlays D;
@@ -106,11 +111,11 @@ public final class PlayerResponse extends ExtendableMessage implements Extendabl
             case 3:
                 return new PlayerResponse();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlayerResponse.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

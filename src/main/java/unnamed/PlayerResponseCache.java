@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Receives one ItemProto for a request, caches it in the shared LruCache under getCacheKey(), then
@@ -170,18 +171,18 @@ public final class PlayerResponseCache implements ResponseListener {
                     // handle key. That copy has the command (bit 1024) and extra (bit 2048)
                     // cleared.
                     if ((response.bitField & 1024) != 0) {
-                        CommandProto command = response.command;
+                        Command command = response.command;
                         if (command == null) {
-                            command = CommandProto.DEFAULT_INSTANCE;
+                            command = Command.DEFAULT_INSTANCE;
                         }
                         CacheHandle createCacheHandle = ReelUtils.createCacheHandle(command, (RequestScheduler) this.writerSupplier.get(), this.experiments, this.playerSupplier, this.eventSupplier, this.responseCodec);
-                        ItemProtoBuilder builder = response.toBuilder();
-                        builder.copyOnWrite();
-                        ItemProto instance = (ItemProto) builder.instance;
+                        MessageBuilder builder = response.toBuilder();
+                        builder.copyOnWriteInstance();
+                        ItemProto instance = (ItemProto) builder.instance();
                         instance.command = null;
                         instance.bitField &= -1025;
-                        builder.copyOnWrite();
-                        ItemProto instance2 = (ItemProto) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ItemProto instance2 = (ItemProto) builder.instance();
                         instance2.bitField &= -2049;
                         instance2.extra = ItemProto.DEFAULT_INSTANCE.extra;
                         cacheResponse(createCacheHandle.getKey(), (ItemProto) builder.build());
@@ -206,9 +207,9 @@ public final class PlayerResponseCache implements ResponseListener {
                 return;
             }
             removeFromCache();
-            ItemProtoBuilder builder = response.toBuilder();
-            builder.copyOnWrite();
-            ItemProto instance3 = (ItemProto) builder.instance;
+            MessageBuilder builder = response.toBuilder();
+            builder.copyOnWriteInstance();
+            ItemProto instance3 = (ItemProto) builder.instance();
             instance3.status = 2;
             instance3.bitField |= 8;
             response = (ItemProto) builder.build();
@@ -225,15 +226,14 @@ public final class PlayerResponseCache implements ResponseListener {
         }
         if ((response.bitField & 4) != 0) {
             SyncPayloadDetails syncPayloadDetails = new SyncPayloadDetails(response.playerResponse != null ? response.playerResponse : PlayerResponse.DEFAULT_INSTANCE, this.serverTimeMs, cachedResponse);
-            CommandProto commandProto = response.command;
+            Command commandProto = response.command;
             if (commandProto == null) {
-                commandProto = CommandProto.DEFAULT_INSTANCE;
+                commandProto = Command.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = MessageLiteUtils.checkIsLite(ReelItemRenderer.EXTENSION);
-            commandProto.verifyExtension(descriptor);
+            GeneratedExtension descriptor = ReelItemRenderer.EXTENSION;
             Object field = commandProto.fields.getField(descriptor.key);
             if (field == null) {
-                field = descriptor.defaultValue;
+                field = descriptor.getDefaultValue();
             } else {
                 field = descriptor.fromObject(field);
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerResponseExtensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PlayerResponseExtensions extends GeneratedMessageLite<PlayerResponseExtensions, MessageBuilder<PlayerResponseExtensions>> implements MessageLiteOrBuilder {
 
     public static final PlayerResponseExtensions DEFAULT_INSTANCE = new PlayerResponseExtensions(0);
     public static final GeneratedExtension playerResponseExtension;
@@ -15,7 +19,7 @@ public final class PlayerResponseExtensions extends GeneratedMessageLite impleme
                 defaultInstance,
                 null,
                 1,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 PlayerResponse.class);
     }
 
@@ -26,6 +30,7 @@ public final class PlayerResponseExtensions extends GeneratedMessageLite impleme
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result = null;
         if (ordinal != 2) {
@@ -33,13 +38,13 @@ public final class PlayerResponseExtensions extends GeneratedMessageLite impleme
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(PlayerResponseExtensions.class);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new Builder(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new PlayerResponseExtensions(0);

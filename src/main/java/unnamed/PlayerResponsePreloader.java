@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 // preloads player responses
 public final class PlayerResponsePreloader extends OfflinePlayerController {
@@ -61,10 +64,10 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     }
 
     static {
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData streamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
-        builder.copyOnWrite();
-        PlayerResponse playerResponse = (PlayerResponse) builder.instance;
+        builder.copyOnWriteInstance();
+        PlayerResponse playerResponse = (PlayerResponse) builder.instance();
         streamingData.getClass();
         playerResponse.streamingData = streamingData;
         playerResponse.bitField0_ |= 16;
@@ -82,24 +85,24 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
      */
     public final PlayerResponseModel buildRequest(PlayerResponse unmodifiedResponse) {
         VideoStreamingDataFactory videoStreamingDataFactory = new VideoStreamingDataFactory();
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) unmodifiedResponse.toBuilder();
-        ProtoMessage playerData = unmodifiedResponse.playerData;
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) unmodifiedResponse.toBuilder();
+        GeneratedMessageLite playerData = unmodifiedResponse.playerData;
         if (playerData == null) {
             playerData = PlaybackData.DEFAULT_INSTANCE;
         }
-        ExtendableProtoBuilder playerBuilder = (ExtendableProtoBuilder) playerData.toBuilder();
-        playerBuilder.copyOnWrite();
-        PlaybackData playerResponseBuilder = (PlaybackData) playerBuilder.instance;
+        ExtendableMessageBuilder playerBuilder = (ExtendableMessageBuilder) playerData.toBuilder();
+        playerBuilder.copyOnWriteInstance();
+        PlaybackData playerResponseBuilder = (PlaybackData) playerBuilder.instance();
         // Each field is cleared together with its bit in bitField0_ so the two stay consistent.
         playerResponseBuilder.playbackTracking = null;
         playerResponseBuilder.bitField0_ &= -513;
-        playerBuilder.copyOnWrite();
-        PlaybackData playerResponseBuilder2 = (PlaybackData) playerBuilder.instance;
+        playerBuilder.copyOnWriteInstance();
+        PlaybackData playerResponseBuilder2 = (PlaybackData) playerBuilder.instance();
         playerResponseBuilder2.adPlacements = null;
         playerResponseBuilder2.bitField0_ &= -2049;
         PlaybackData playerResponse = (PlaybackData) playerBuilder.build();
-        builder.copyOnWrite();
-        PlayerResponse response = (PlayerResponse) builder.instance;
+        builder.copyOnWriteInstance();
+        PlayerResponse response = (PlayerResponse) builder.instance();
         playerResponse.getClass();
         response.playerData = playerResponse;
         response.bitField0_ |= 4;
@@ -123,21 +126,18 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
 
     @Override
     public final Endpoint resolveOfflineEndpoint(Endpoint message) {
-        ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(ReelItemRenderer.EXTENSION);
-        message.verifyExtension(descriptor);
-        if (!message.extensions.hasField(descriptor.descriptor)) {
+        GeneratedExtension descriptor = ReelItemRenderer.EXTENSION;
+        if (!message.hasExtension(descriptor)) {
             return message;
         }
-        ExtensionDescriptor descriptor2 = ProtoMessage.checkIsLite(ReelItemRenderer.EXTENSION);
-        message.verifyExtension(descriptor2);
-        Object object = message.extensions.getField(descriptor2.descriptor);
-        if ((((ReelItemRenderer) (object == null ? descriptor2.defaultValue : descriptor2.fromStoredValue(object))).bitField0_ & 64) == 0) {
+        GeneratedExtension descriptor2 = ReelItemRenderer.EXTENSION;
+        Object object = message.getExtension(descriptor2);
+        if ((((ReelItemRenderer) (object == null ? descriptor2.getDefaultValue() : descriptor2.fromStoredValue(object))).bitField0_ & 64) == 0) {
             return message;
         }
-        ExtensionDescriptor extension3 = ProtoMessage.checkIsLite(ReelItemRenderer.EXTENSION);
-        message.verifyExtension(extension3);
-        Object object2 = message.extensions.getField(extension3.descriptor);
-        String videoId = ((ReelItemRenderer) (object2 == null ? extension3.defaultValue : extension3.fromStoredValue(object2))).videoId;
+        GeneratedExtension extension3 = ReelItemRenderer.EXTENSION;
+        Object object2 = message.getExtension(extension3);
+        String videoId = ((ReelItemRenderer) (object2 == null ? extension3.getDefaultValue() : extension3.fromStoredValue(object2))).videoId;
         if (!NeonFactory.isValidVideoId(videoId)) {
             return message;
         }

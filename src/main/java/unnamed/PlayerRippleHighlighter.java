@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fades a ripple background in or out on the mini player's buttons. While highlighted in state 2
@@ -39,7 +40,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     private ListenableFuture pendingResetFuture = null;
     private BackgroundDrawableFadeData currentStyle = BackgroundDrawableFadeData.builder().build();
     private BackgroundFadeAnimator animationHelper;
-    private aznl cachedTargets;
+    private ImmutableList cachedTargets;
     private boolean lastHighlighted;
     private Drawable activeRipple;
     private Drawable inactiveRipple;
@@ -65,8 +66,8 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
      * images are not picked up. Close and action buttons are always included. Expand and minimize
      * are added only when the flag is on and they exist, so the list holds at most four views.
      */
-    private final aznl getTargetViews() {
-        aznl targets = cachedTargets;
+    private final ImmutableList getTargetViews() {
+        ImmutableList targets = cachedTargets;
         if (targets == null) {
             ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
 
@@ -196,7 +197,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
                 }
 
                 fadeBuilder.setFinalDrawable(ripple);
-                aznl targetViews = getTargetViews();
+                ImmutableList targetViews = getTargetViews();
 
                 fadeBuilder.setViews(targetViews);
                 BackgroundDrawableFadeData updatedData = fadeBuilder.build();
@@ -234,7 +235,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
                 }
 
                 fadeBuilder.setFinalDrawable(ripple);
-                aznl targetViews = getTargetViews();
+                ImmutableList targetViews = getTargetViews();
 
                 fadeBuilder.setViews(targetViews);
                 BackgroundDrawableFadeData updatedData = fadeBuilder.build();

@@ -242,30 +242,30 @@ public final class PlayerSeekController {
         int result = (int) Math.min(durationMs, Math.max(0L, targetOffset + duration));
 
         SeekReason reason = SeekReason.SEEK_SOURCE_SEEK_BUTTON_ON_PLAYER_CONTROL;
-        MessageBuilder seekEventBuilder = SeekEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder seekEventBuilder = SeekEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         // copyOnWrite precedes every write so an already built message is never changed. Each bit
         // marks one field as set.
-        seekEventBuilder.copyOnWrite();
-        SeekEvent seekEvent = (SeekEvent) seekEventBuilder.instance;
+        seekEventBuilder.copyOnWriteInstance();
+        SeekEvent seekEvent = (SeekEvent) seekEventBuilder.instance();
         seekEvent.reason = reason.number;
         seekEvent.bits |= 0x00000001;
 
-        seekEventBuilder.copyOnWrite();
-        SeekEvent loggedEvent = (SeekEvent) seekEventBuilder.instance;
+        seekEventBuilder.copyOnWriteInstance();
+        SeekEvent loggedEvent = (SeekEvent) seekEventBuilder.instance();
         loggedEvent.bits |= 0x00000002;
         loggedEvent.startMs = speed;
 
-        seekEventBuilder.copyOnWrite();
-        SeekEvent event = (SeekEvent) seekEventBuilder.instance;
+        seekEventBuilder.copyOnWriteInstance();
+        SeekEvent event = (SeekEvent) seekEventBuilder.instance();
         event.bits |= 0x00000004;
         event.targetMs = result;
 
         SeekEvent finalEvent = (SeekEvent) seekEventBuilder.build();
-        MessageBuilder commandBuilder = SeekCommand.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder commandBuilder = SeekCommand.DEFAULT_INSTANCE.newBuilderForType();
 
-        commandBuilder.copyOnWrite();
-        SeekCommand finalCommand = (SeekCommand) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        SeekCommand finalCommand = (SeekCommand) commandBuilder.instance();
         finalEvent.getClass();
         finalCommand.seekEvent = finalEvent;
         finalCommand.bits |= 0x04000000;

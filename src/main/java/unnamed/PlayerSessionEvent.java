@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerSessionEvent extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PlayerSessionEvent extends GeneratedMessageLite<PlayerSessionEvent, MessageBuilder<PlayerSessionEvent>> implements MessageLiteOrBuilder {
     public static final PlayerSessionEvent DEFAULT_INSTANCE;
     public LongPairMessage c;
     public MetricsSnapshot d;
@@ -12,8 +16,8 @@ public final class PlayerSessionEvent extends GeneratedMessageLite implements Li
     public OneofHolderB2 j;
     public OneofPayloadB k;
     public int b = 0;
-    public ProtoList l = emptyProtobufList();
-    public ProtoList m = emptyProtobufList();
+    public ProtobufList l = emptyProtobufList();
+    public ProtobufList m = emptyProtobufList();
 
     static {
         PlayerSessionEvent playerSessionEvent = new PlayerSessionEvent();
@@ -26,6 +30,7 @@ public final class PlayerSessionEvent extends GeneratedMessageLite implements Li
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -38,7 +43,7 @@ public final class PlayerSessionEvent extends GeneratedMessageLite implements Li
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlayerSessionEvent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

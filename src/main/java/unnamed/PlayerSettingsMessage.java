@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class PlayerSettingsMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PlayerSettingsMessage extends GeneratedMessageLite<PlayerSettingsMessage, MessageBuilder<PlayerSettingsMessage>> implements MessageLiteOrBuilder {
     public static final PlayerSettingsMessage defaultInstance = new PlayerSettingsMessage();
-    public bbym c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public String h = "";
     public boolean i;
     public boolean d;
@@ -14,7 +18,7 @@ public final class PlayerSettingsMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -23,33 +27,33 @@ public final class PlayerSettingsMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", "c", BadgeContent.class, "d", "f", "g", "h", "e", EnumValidators.VALIDATOR, "i", "j"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0001\b\u0000\u0001\u0001\n\b\u0000\u0001\u0003\u0001\u041b\u0002\u1007\u0000\u0003\u1007\u0002\u0005\u1409\u0004\u0007\u1008\u0006\b\u180c\u0001\t\u1007\u0007\n\u1409\b", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\b\u0000\u0001\u0001\n\b\u0000\u0001\u0003\u0001\u041b\u0002\u1007\u0000\u0003\u1007\u0002\u0005\u1409\u0004\u0007\u1008\u0006\b\u180c\u0001\t\u1007\u0007\n\u1409\b", objects);
             }
             case 3:
                 return new PlayerSettingsMessage();
             case 4:
-                return new bbxm((byte[][]) null, (int[]) null);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(PlayerSettingsMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     public final void ensureListMutable() {
-        bbym protobufList = this.c;
-        if (protobufList.c()) {
+        ProtobufList protobufList = this.c;
+        if (protobufList.isModifiable()) {
             return;
         }
-        this.c = bbxu.mutableCopy(protobufList);
+        this.c = GeneratedMessageLite.mutableCopy(protobufList);
     }
 
     private PlayerSettingsMessage() {
     }
 
     static {
-        bbxu.registerDefaultInstance(PlayerSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlayerSettingsMessage.class, defaultInstance);
     }
 }

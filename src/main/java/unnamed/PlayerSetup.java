@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 public final class PlayerSetup {
    public static final PlayerSettings DEFAULT_SETTINGS;
@@ -6,10 +7,10 @@ public final class PlayerSetup {
    public final ServiceStarter player;
 
    static {
-      bbxm builder = PlayerSettings.DEFAULT.createBuilder();
+      MessageBuilder builder = PlayerSettings.DEFAULT.newBuilderForType();
       SettingsItem item = SettingsItem.DEFAULT;
-      builder.copyOnWrite();
-      PlayerSettings instance = (PlayerSettings) builder.instance;
+      builder.copyOnWriteInstance();
+      PlayerSettings instance = (PlayerSettings) builder.instance();
       // A null item is rejected before assignment, so DEFAULT_SETTINGS never holds a null item;
       // mode is fixed at 2.
       if (item == null) throw new NullPointerException();
@@ -18,7 +19,7 @@ public final class PlayerSetup {
       DEFAULT_SETTINGS = (PlayerSettings) builder.build();
    }
 
-   public PlayerSetup(AppSettings config, ServiceStarter player, bvdu observable) {
+   public PlayerSetup(AppSettings config, ServiceStarter player, Flowable observable) {
       this.config = config;
       this.player = player;
       // The observable is subscribed only when this flag is on.

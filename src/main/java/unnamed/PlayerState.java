@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlayerState extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PlayerState extends GeneratedMessageLite<PlayerState, MessageBuilder<PlayerState>> implements MessageLiteOrBuilder {
     public static final PlayerState DEFAULT_INSTANCE = new PlayerState();
     public int b;
     public Signature2 c;
@@ -14,16 +19,16 @@ public final class PlayerState extends bbxu implements bbza {
     private ExtraSettings o;
     private ChapterItem p;
     private byte memoizedIsInitialized = 2;
-    public bbym i = emptyProtobufList();
-    public bbym j = emptyProtobufList();
+    public ProtobufList i = emptyProtobufList();
+    public ProtobufList j = emptyProtobufList();
     public String m = "";
-    public bbwp n = bbwp.d;
+    public ByteString n = ByteString.EMPTY;
 
     private PlayerState() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,17 +40,17 @@ public final class PlayerState extends bbxu implements bbza {
             case 3:
                 return new PlayerState();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(PlayerState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(PlayerState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerState.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerState3 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlayerState3 extends GeneratedMessageLite<PlayerState3, MessageBuilder<PlayerState3>> implements MessageLiteOrBuilder {
     public final static PlayerState3 defaultInstance = new PlayerState3();
     public int b;
     private byte memoizedIsInitialized;
@@ -12,18 +16,18 @@ public final class PlayerState3 extends bbxu implements bbza {
     public ChapterItem c;
 
     static {
-        bbxu.registerDefaultInstance(PlayerState3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlayerState3.class, defaultInstance);
     }
 
     private PlayerState3() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
         emptyProtobufList();
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -38,11 +42,11 @@ public final class PlayerState3 extends bbxu implements bbza {
             case 3:
                 return new PlayerState3();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(PlayerState3.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

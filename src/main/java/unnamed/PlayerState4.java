@@ -9,7 +9,7 @@ public final class PlayerState4 {
     /**
      * Read and written only under lock, in TaskRunnable4 cases 4 and 5.
      */
-    public bvfc pendingJob;
+    public io.reactivex.disposables.Disposable pendingJob;
     /**
      * Volatile because TaskRunnable4 case 0 reads it without taking lock.
      */

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * Subclasses supply the load, refresh and retry streams that DeferredTask3 opcodes 6, 7 and 8 read
  * from the source argument.
  */
 public abstract class PlayerStateBase extends BaseDaggerFragment {
-   public abstract bstn hasPanelManager();
+   public abstract Observable hasPanelManager();
 
-   public abstract bstn shouldReportLifecycle();
+   public abstract Observable shouldReportLifecycle();
 
-   public abstract bstn getLoadFuture();
+   public abstract Observable getLoadFuture();
 
-   public abstract bstn getRefreshFuture();
+   public abstract Observable getRefreshFuture();
 
-   public abstract bstn getRetryFuture();
+   public abstract Observable getRetryFuture();
 
    public abstract Object getValue();
 

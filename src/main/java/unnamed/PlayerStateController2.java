@@ -14,7 +14,7 @@ public final class PlayerStateController2 {
     public final OverlayHost host;
     private final TaskScheduler scheduler;
     public final ThrottleGate lifecycle;
-    public final PlayerController player;
+    public final PlayerController5 player;
     public final StateDispatcher dispatcher;
     public final SlotChangeListener sizeListener;
     public final Disposable2 timeoutSubscription;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 public final class PlayerToast {
 
@@ -22,8 +23,8 @@ public final class PlayerToast {
     /**
      * A zero or negative duration counts as none; toString prints "None" for it.
      */
-    public final azhq getDuration() {
-        return durationMs > 0 ? azhq.l(durationMs) : azfu.a;
+    public final Optional getDuration() {
+        return durationMs > 0 ? Optional.fromNullable(durationMs) : azfu.a;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Wire numbers run 0 to 10 with no gaps. Both getNumber and toString report that number rather
  * than the constant name.
  */
-public enum PlayerVisibility implements baap {
+public enum PlayerVisibility implements EnumLite {
     PLAYER_VISIBILITY_DEFAULT(0),
     PLAYER_VISIBILITY_MINIMIZED(1),
     PLAYER_VISIBILITY_FULLSCREEN(2),

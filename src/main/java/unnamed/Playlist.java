@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Playlist extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Playlist extends GeneratedMessageLite<Playlist, MessageBuilder<Playlist>> implements MessageLiteOrBuilder {
     public static final Playlist DEFAULT_INSTANCE = new Playlist();
     // Field names are read reflectively through the message info.
     private int b;
@@ -38,7 +42,7 @@ public final class Playlist extends GeneratedMessageLite implements MessageLiteO
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
             }
-            return ordinal != 6 ? null : getParserForClass(Playlist.class);
+            return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         } else {
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

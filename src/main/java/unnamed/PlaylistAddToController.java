@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fills the add-to-playlist list from a response with headers, one divider, then video renderers,
@@ -57,10 +58,10 @@ public final class PlaylistAddToController implements PlaylistResponseListener {
         Object item = match.get();
         PlaylistAddToController outer = (PlaylistAddToController) action.target;
         int pos = action.arg;
-        baak msg = (PlaylistVideoRenderer) item;
-        baae builder = (baae) msg.toBuilder();
-        builder.copyOnWrite();
-        PlaylistVideoRenderer opt = (PlaylistVideoRenderer) builder.instance;
+        GeneratedMessageLite msg = (PlaylistVideoRenderer) item;
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.toBuilder();
+        builder.copyOnWriteInstance();
+        PlaylistVideoRenderer opt = (PlaylistVideoRenderer) builder.instance();
         // The state is stored one lower than the position given, so newPosition 3 is written as 2.
         // Flag bit 0x10 is set with it.
         opt.state = pos - 1;

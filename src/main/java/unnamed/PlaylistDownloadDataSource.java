@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Data source for the recommended-downloads list. Most paths depend on one experiment flag, and
@@ -32,13 +37,13 @@ public final class PlaylistDownloadDataSource implements FileWriter {
      * This removes the given key in one edit and commits it. It loads nothing, whatever the name
      * says.
      */
-    private static final bvdo loadPlaylistById(EntityStore entityStore, String str) {
+    private static final io.reactivex.Completable loadPlaylistById(EntityStore entityStore, String str) {
         return entityStore.edit().remove(str).commit();
     }
 
     @Override
-    public final bvdo deleteVideoAndMetadataCascading(String str) {
-        bvdo result;
+    public final io.reactivex.Completable deleteVideoAndMetadataCascading(String str) {
+        io.reactivex.Completable result;
         EntityStore entityStore;
         String entityKey;
         // Every flag-dependent path in this class reads the same flag, which defaults to false.
@@ -55,33 +60,33 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bvdo deleteVideoCascading(String playlistId) {
+    public final io.reactivex.Completable deleteVideoCascading(String playlistId) {
         // Completes at once without touching storage.
-        bvdo completed = bvdo.g();
+        io.reactivex.Completable completed = io.reactivex.Completable.g();
         return completed;
     }
 
     @Override
-    public final bvdo removePlaylistCascading(String str) {
+    public final io.reactivex.Completable removePlaylistCascading(String str) {
         throw new UnsupportedOperationException("Playlist cascade remove is not supported");
     }
 
     @Override
-    public final bvdo removePlaylistVideoCascading(String str, String str2) {
+    public final io.reactivex.Completable removePlaylistVideoCascading(String str, String str2) {
         throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
     }
 
     @Override
     @Deprecated
-    public final bvdo removeVideoCascading(String str) {
-        bvdo result;
+    public final io.reactivex.Completable removeVideoCascading(String str) {
+        io.reactivex.Completable result;
         EntityStore entityStore = getEntityStore();
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             // With the flag on, two completables are built and handed together to bvdo.t. One
             // removes str through each DownloadsListEntity under the recommended list key; the
             // other deletes the main-video key. With the flag off, only the legacy video key is
             // removed.
-            result = bvdo.t(entityStore.query(PlaylistUrls.recommendedListKey()).as(DownloadsListEntity.class).flatMapCompletable(new RemovalFunction(entityStore, str, 14)), loadPlaylistById(entityStore, PlaylistUrls.mainVideoKey(str)));
+            result = io.reactivex.Completable.t(entityStore.query(PlaylistUrls.recommendedListKey()).as(DownloadsListEntity.class).flatMapCompletable(new RemovalFunction(entityStore, str, 14)), loadPlaylistById(entityStore, PlaylistUrls.mainVideoKey(str)));
         } else {
             result = loadPlaylistById(entityStore, PlaylistUrls.videoKey(str));
         }
@@ -89,7 +94,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bvdo removeVideoFromList(String str) {
+    public final io.reactivex.Completable removeVideoFromList(String str) {
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             // With the flag on, removal goes through the store helper on the recommended list key.
             // With it off, it goes through the legacy RecommendedDownloadsEntity.
@@ -99,40 +104,40 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bvdz getVideo(String str) {
+    public final Maybe getVideo(String str) {
         throw new UnsupportedOperationException("No-op");
     }
 
     @Override
-    public final bvdz getVideoEntity(String str) {
+    public final Maybe getVideoEntity(String str) {
         throw new UnsupportedOperationException("Not yet implemented.");
     }
 
     @Override
-    public final bvef querying(PlaybackCrashCauseDetails playbackTrackingModel) {
+    public final Observable querying(PlaybackCrashCauseDetails playbackTrackingModel) {
         // This is supported only with the flag on. Absent options default to FILTER_TYPE_NONE, -1
         // max results and SortOrder.NONE.
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             ProtoDataStore2 protoDataStore2 = this.downloadsStore;
             EntityStore entityStore = getEntityStore();
-            azhq filterType = playbackTrackingModel.filterType;
+            Optional filterType = playbackTrackingModel.filterType;
             return protoDataStore2.queryVideos(entityStore, PlaylistUrls.recommendedListKey(), (FilterType) filterType.f(FilterType.FILTER_TYPE_NONE), (Integer) playbackTrackingModel.maxResults.f(-1), (SortOrder) playbackTrackingModel.sortOrder.f(SortOrder.NONE), playbackTrackingModel.offlineness);
         }
         throw new UnsupportedOperationException("No-op");
     }
 
     @Override
-    public final bvef getSingleton() {
+    public final Observable getSingleton() {
         throw new UnsupportedOperationException("Unsupported until recs migrate to MainVideoEntity");
     }
 
     @Override
-    public final bver getting() {
+    public final Single getting() {
         throw new UnsupportedOperationException("Recs don't support playlists");
     }
 
     @Override
-    public final bver getMainVideoEntities() {
+    public final Single getMainVideoEntities() {
         throw new UnsupportedOperationException("Unsupported until recs migrate to MainVideoEntity");
     }
 
@@ -140,24 +145,24 @@ public final class PlaylistDownloadDataSource implements FileWriter {
      * Emits aztd.a rather than throwing, unlike the other list getters here.
      */
     @Override
-    public final bver getAll() {
-        return bver.z(aztd.a);
+    public final Single getAll() {
+        return Single.z(aztd.a);
     }
 
     @Override
-    public final bver getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
+    public final Single getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
         EntityStore entityStore = getEntityStore();
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             ProtoDataStore2 protoDataStore2 = this.downloadsStore;
-            azhq filterType = playbackTrackingModel.filterType;
+            Optional filterType = playbackTrackingModel.filterType;
             return protoDataStore2.getFilteredVideoList(entityStore, PlaylistUrls.recommendedListKey(), (FilterType) filterType.f(FilterType.FILTER_TYPE_NONE), (Integer) playbackTrackingModel.maxResults.f(-1), (SortOrder) playbackTrackingModel.sortOrder.f(SortOrder.NONE), playbackTrackingModel.offlineness);
         }
         int entityType = RecommendedDownloadsEntityType.ENTITY_TYPE.getTypeId();
         // On the legacy path the entity key is built from the RecommendedDownloadsEntity type id
         // alone.
-        bvdz latestEntity = entityStore.query(EntityKeys.createKeyFromBytes(entityType, bbwp.x(""))).as(RecommendedDownloadsEntity.class).flatMapMaybe(new UpdateLatestVideoTask(2));
+        Maybe latestEntity = entityStore.query(EntityKeys.createKeyFromBytes(entityType, ByteString.copyFromUtf8(""))).as(RecommendedDownloadsEntity.class).flatMapMaybe(new UpdateLatestVideoTask(2));
         bvux emptyList = new bvux(aztd.a);
-        bvef videos = latestEntity.L(emptyList).R(new UpdateLatestVideoTask(3));
+        Observable videos = latestEntity.L(emptyList).R(new UpdateLatestVideoTask(3));
         bvge predicate;
         // FilterType ordinals 0 and 1 share one predicate, and 2 and 3 each get their own. Any
         // other ordinal throws, so a new FilterType constant needs a case here before it can reach
@@ -180,17 +185,17 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bver getListEntries() {
+    public final Single getListEntries() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 
     @Override
-    public final bver getListMetadata() {
+    public final Single getListMetadata() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 
     @Override
-    public final bver getListState() {
+    public final Single getListState() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 }

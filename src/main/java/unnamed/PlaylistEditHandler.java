@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns each action of a sent PlaylistEditBatch into events on the controller's event sink.
@@ -46,7 +47,7 @@ public final class PlaylistEditHandler extends BaseHandler {
                 String videoId = playlistAction.videoId;
                 PageSource pageSource = PageSource.defaultInstance;
                 // A null parse result or an unmapped source type both yield PAGE_SOURCE_UNKNOWN.
-                PageSource pageSource2 = (PageSource) ProtoUtils.parse(playlistEditBatch.pageSource, ProtoMessage.getParserForClass(PageSource.class));
+                PageSource pageSource2 = (PageSource) ProtoUtils.parse(playlistEditBatch.pageSource, GeneratedMessageLite.getParserForClass(PageSource.class));
                 PageSourceType pageSourceType;
                 if (pageSource2 == null) {
                     pageSourceType = PageSourceType.PAGE_SOURCE_UNKNOWN;

@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Controller for playlist entities. Ids starting with PPSS are removed here, other ids go to the
@@ -18,14 +20,14 @@ public final class PlaylistEntityController implements EntityController {
   public final OfflineFlags experiments;
   private final DownloadsStore downloadsStore;
   private final FeatureBundle featureBundle;
-  public final bwlb outcomeSubject;
-  private final bwlb stateSubject;
+  public final PublishSubject outcomeSubject;
+  private final PublishSubject stateSubject;
   public final AppContext eventLogger;
 
   public PlaylistEntityController(Executor executor, bakb sessionManager,
       PlaylistFallbackController fallbackController, PlaylistEntityStore primaryEntities,
       PlaylistEntityStore secondaryEntities, OfflineFlags experiments, DownloadsStore downloadsStore,
-      FeatureBundle featureBundle, bwlb outcomeSubject, bwlb stateSubject, AppContext eventLogger) {
+      FeatureBundle featureBundle, PublishSubject outcomeSubject, PublishSubject stateSubject, AppContext eventLogger) {
     this.executor = executor;
     this.sessionManager = sessionManager;
     this.fallbackController = fallbackController;
@@ -118,7 +120,7 @@ public final class PlaylistEntityController implements EntityController {
             PlaylistRemovalEvent playlistRemoveCommand = new PlaylistRemovalEvent(playlistId);
             eventLogger.post(playlistRemoveCommand);
             PlaylistInvalidation invalidationState = new PlaylistInvalidation(playlistId);
-            stateSubject.tb(invalidationState);
+            stateSubject.onNext(invalidationState);
             ListenableFuture removeResult = RxFutures.toFuture(featureBundle.deletePlaylist(playlistId));
             Executor executor = this.executor;
             removalFuture =
@@ -143,7 +145,7 @@ public final class PlaylistEntityController implements EntityController {
 
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
-      aznl actions) {
+      ImmutableList actions) {
     return basf.n(aztd.a);
   }
 }

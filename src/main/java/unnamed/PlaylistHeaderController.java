@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Chooses between the byline header, the status view, or neither. The choice follows the session's
@@ -319,22 +320,22 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final bvfc[] getExtensions(PlayerEventBus playerState) {
-        bvdu control = playerState.getPlaybackInfo().getPlaybackController();
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlayerEventBus playerState) {
+        Flowable control = playerState.getPlaybackInfo().getPlaybackController();
         // Playback controller events and lifecycle events each feed a HeaderEventConsumer, with
         // errors going to ErrorLogConsumer2. Lifecycle events pass through ThreadHopOperator
         // first. Both handles are returned to the caller.
         LoggingHandler handler = new LoggingHandler(new HeaderEventConsumer(this, 9), "MOP", 1);
         ErrorLogConsumer2 consumer = new ErrorLogConsumer2(9);
-        bvfc action = control.aI(handler, consumer);
+        io.reactivex.disposables.Disposable action = control.aI(handler, consumer);
 
         AppLifecycleEvents helper = this.lifecycleHelper;
         ThreadHopOperator hopper = new ThreadHopOperator(1);
         HeaderEventConsumer handler2 = new HeaderEventConsumer(this, 10);
         ErrorLogConsumer2 consumer2 = new ErrorLogConsumer2(9);
-        bvfc disposable = helper.events.o(hopper).aI(handler2, consumer2);
+        io.reactivex.disposables.Disposable disposable = helper.events.o(hopper).aI(handler2, consumer2);
 
-        return new bvfc[]{action, disposable};
+        return new io.reactivex.disposables.Disposable[]{action, disposable};
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.BehaviorProcessor;
 
 public final class PlaylistIndexFinder extends PlaylistModel {
     public final MediaCastContext playerContext;
     public final InteractionLoggerController playlistPanel;
     public final ExperimentFlags2 experiments;
-    public final btzc shuffleEnabledStream;
+    public final FlowableProcessor shuffleEnabledStream;
 
     public PlaylistIndexFinder(InteractionLoggerController playlistInterface, MediaCastContext videoDataCache, ExperimentFlags2 playerViewFragmentPlaylistOverride) {
         super(playerViewFragmentPlaylistOverride);
         this.playlistPanel = playlistInterface;
         this.playerContext = videoDataCache;
         // The shuffle stream starts at false.
-        this.shuffleEnabledStream = btzb.be(Boolean.FALSE).bk();
+        this.shuffleEnabledStream = BehaviorProcessor.createDefault(Boolean.FALSE).bk();
         this.experiments = playerViewFragmentPlaylistOverride;
     }
 

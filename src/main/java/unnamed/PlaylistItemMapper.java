@@ -312,7 +312,7 @@ public final class PlaylistItemMapper {
             PlayerResponse playerResponse = maybeStreamingData.get().playerResponse;
             // When streaming data exists, a missing inner response is replaced by the default
             // instance, so setPlayerResponse never gets null.
-            maybePlayerResponse = Optional.ofNullable(playerResponse == null ? PlayerResponse.defaultInstance : playerResponse);
+            maybePlayerResponse = Optional.ofNullable(playerResponse == null ? PlayerResponse.DEFAULT_INSTANCE : playerResponse);
         }
         maybePlayerResponse.ifPresent(builder::setPlayerResponse);
 
@@ -399,17 +399,17 @@ public final class PlaylistItemMapper {
 
         builder.setSubtitle(context.getString(2132020754));
 
-        OfflinePinBuilder OfflinePinBuilder = (OfflinePinBuilder) OfflinePinProto.defaultInstance.createBuilder();
+        MessageBuilder MessageBuilder = (MessageBuilder) OfflinePinProto.defaultInstance.newBuilderForType();
         PinReason pinReason = PinReason.OFFLINE_PIN;
 
         // copyOnWrite gives the builder its own instance. Writing fields before it would change
         // the shared default instance.
-        OfflinePinBuilder.copyOnWrite();
-        OfflinePinProto instance = (OfflinePinProto) OfflinePinBuilder.instance;
+        MessageBuilder.copyOnWriteInstance();
+        OfflinePinProto instance = (OfflinePinProto) MessageBuilder.instance();
         instance.state = pinReason.number;
         // Bit 1 marks the state field as set. Without it the state written above reads as unset.
         instance.bitfield |= 1;
-        builder.offlinePin = Optional.ofNullable((OfflinePinProto) OfflinePinBuilder.build());
+        builder.offlinePin = Optional.ofNullable((OfflinePinProto) MessageBuilder.build());
 
         // This playlist has no channel owner, so no owner fields are set.
         builder.setHasOwner(false);
@@ -521,7 +521,7 @@ public final class PlaylistItemMapper {
             if (streaming != null) {
                 builder.setStreamingData(streaming);
                 PlayerResponse playerResponse = streaming.playerResponse;
-                builder.setPlayerResponse(playerResponse == null ? PlayerResponse.defaultInstance : playerResponse);
+                builder.setPlayerResponse(playerResponse == null ? PlayerResponse.DEFAULT_INSTANCE : playerResponse);
             }
 
             return Optional.of(builder.build());

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds playlist items whose download state and progress are aggregated over the playlist's
@@ -29,7 +32,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
         this.playbackPolicy = downloadedPlaylistManager;
     }
 
-    private List getPlaylistVideoIds(String playlistUrl, azhe keyMapper) {
+    private List getPlaylistVideoIds(String playlistUrl, Function keyMapper) {
         // Video keys stored in the playlist's user state, passed through the given mapper
         return (List) dataStore.defaultStore()
                 .observe(PlaylistUrls.playlistStateKey(playlistUrl))
@@ -54,12 +57,12 @@ public final class PlaylistItemProvider implements EntityItemProvider {
     }
 
     @Override
-    public final azhq getKey(String itemUrl) {
+    public final Optional getKey(String itemUrl) {
         return AdConfig.playlistKey(itemUrl);
     }
 
     @Override
-    public final azoo getRelatedIds(String itemId) {
+    public final ImmutableSet getRelatedIds(String itemId) {
         EntityKey entityKey;
         entityKey = ColorUtil.parseKey(itemId);
 
@@ -70,15 +73,15 @@ public final class PlaylistItemProvider implements EntityItemProvider {
         String playlistUrl = PlaylistUrls.playlistStateKey(videoUrl);
 
         List playlistVideos = this.getPlaylistVideoIds(videoUrl, new OutcomeMapper(19));
-        azom relatedItemsBuilder = new azom();
-        relatedItemsBuilder.k(videoKeys.sourceFor(firstVideoId));
-        relatedItemsBuilder.k(videoKeys.sourceFor(playlistUrl));
-        relatedItemsBuilder.k(playlistKeys.collectionSource());
-        relatedItemsBuilder.k(channelKeys.librarySource());
+        ImmutableSet.Builder relatedItemsBuilder = ImmutableSet.builder();
+        relatedItemsBuilder.add(videoKeys.sourceFor(firstVideoId));
+        relatedItemsBuilder.add(videoKeys.sourceFor(playlistUrl));
+        relatedItemsBuilder.add(playlistKeys.collectionSource());
+        relatedItemsBuilder.add(channelKeys.librarySource());
 
         // Each stored video key is expanded through five mappers, and the HashSet drops sources
         // that compare equal.
-        azhe[] keyMappers = new azhe[]{new OutcomeMapper(14), new OutcomeMapper(15), new OutcomeMapper(16), new OutcomeMapper(17), new OutcomeMapper(18)};
+        Function[] keyMappers = new Function[]{new OutcomeMapper(14), new OutcomeMapper(15), new OutcomeMapper(16), new OutcomeMapper(17), new OutcomeMapper(18)};
         Set hashSet = new HashSet();
         for (String videoKey : (List<String>) playlistVideos) {
             // The bound 5 must match the length of keyMappers.
@@ -86,7 +89,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
                 hashSet.add(videoKeys.sourceFor((String) keyMappers[i].apply(videoKey)));
             }
         }
-        relatedItemsBuilder.i(hashSet);
+        relatedItemsBuilder.addAll(hashSet);
 
         // One expiring video is enough to add the expiration source
         for (String videoKey : (List<String>) playlistVideos) {
@@ -94,13 +97,13 @@ public final class PlaylistItemProvider implements EntityItemProvider {
             // One store read per video until the first video with an expiration is found.
             ProtoProvider offlineMut = (ProtoProvider) dataStore.defaultStore().observe(videoUrl2).h(ProtoProvider.class).ac();
             if (this.playbackPolicy.hasExpiration(offlineMut)) {
-                relatedItemsBuilder.k(downloadKeys.expirationSource());
+                relatedItemsBuilder.add(downloadKeys.expirationSource());
                 break;
             }
         }
-        azoo azoo = relatedItemsBuilder.g();
+        ImmutableSet ImmutableSet = relatedItemsBuilder.build();
 
-        return azoo;
+        return ImmutableSet;
     }
 
     @Override
@@ -191,7 +194,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
                 }
 
                 int size = playlistVideoIds.size();
-                azoo playlistIds = azoo.o(playlistVideoIds);
+                ImmutableSet playlistIds = ImmutableSet.copyOf(playlistVideoIds);
                 DownloadState playlistState;
                 float previousFraction;
                 // With errors and nothing in progress the playlist counts as complete; with nothing started it is pending.

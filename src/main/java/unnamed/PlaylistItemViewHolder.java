@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import com.google.android.apps.youtube.app.playlist.ui.PlaylistThumbnailView;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Binds one row for a downloaded playlist. currentItem is public because TaggedConsumer3 cases 0
@@ -17,7 +20,7 @@ import com.google.android.apps.youtube.app.playlist.ui.PlaylistThumbnailView;
  */
 public final class PlaylistItemViewHolder implements ItemBinder {
    public MainDownloadedVideoList currentItem;
-   private final bvfb disposables = new bvfb(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
    private final Context context;
    private final ServiceHandle adapter;
    private final ImageLoader imageLoader;
@@ -26,11 +29,11 @@ public final class PlaylistItemViewHolder implements ItemBinder {
    private final ElementBinder elementBinder;
    private final NavigationHandler2 trackingProvider;
    private final FeatureBundle playlistStore;
-   private final bvef dataStream;
+   private final Observable dataStream;
    private final EventHub offlineStore;
    private final ChallengeProvider accountProvider;
-   private final bveq mainScheduler;
-   private final bveq ioScheduler;
+   private final Scheduler mainScheduler;
+   private final Scheduler ioScheduler;
    private final ExperimentFlags experiments;
    private final View rootView;
    private final TextView titleView;
@@ -42,7 +45,7 @@ public final class PlaylistItemViewHolder implements ItemBinder {
    private final View anchorView;
    private final View.OnClickListener clickListener;
 
-   public PlaylistItemViewHolder(final Context context, final Host host, final ImageLoader imageLoader, final NetworkMonitor offlineSettings, final NetworkPolicy networkMonitor, final ClickDelegate clickDelegate, final ElementBinder elementBinder, final NavigationHandler2 trackingProvider, final FeatureBundle playlistStore, final bvef dataStream, final EventHub offlineStore, final ChallengeProvider accountProvider, final bveq mainScheduler, final bveq ioScheduler, final ExperimentFlags experiments, final ViewGroup viewGroup) {
+   public PlaylistItemViewHolder(final Context context, final Host host, final ImageLoader imageLoader, final NetworkMonitor offlineSettings, final NetworkPolicy networkMonitor, final ClickDelegate clickDelegate, final ElementBinder elementBinder, final NavigationHandler2 trackingProvider, final FeatureBundle playlistStore, final Observable dataStream, final EventHub offlineStore, final ChallengeProvider accountProvider, final Scheduler mainScheduler, final Scheduler ioScheduler, final ExperimentFlags experiments, final ViewGroup viewGroup) {
       this.context = context;
       this.adapter = host;
       this.imageLoader = imageLoader;
@@ -154,10 +157,10 @@ public final class PlaylistItemViewHolder implements ItemBinder {
    @Override
    public final void bind(final BindParams bindParams, final Object o) {
       final MainDownloadedVideoList item = (MainDownloadedVideoList)o;
-      this.disposables.e(this.dataStream.ak(this.ioScheduler).Z(this.mainScheduler).aD(new TaggedConsumer3(this, 0), new ErrorLogConsumer3(0)));
+      this.disposables.add(this.dataStream.ak(this.ioScheduler).Z(this.mainScheduler).aD(new TaggedConsumer3(this, 0), new ErrorLogConsumer3(0)));
       final PlaylistProgressStore progressStore = this.offlineStore.getFeature(this.accountProvider.getDefaultChallenge());
       final String id = item.id;
-      this.disposables.e(progressStore.observePlaylistProgress(id).ao(this.ioScheduler).Z(this.mainScheduler).aI(new TaggedConsumer3(this, 2), new ErrorLogConsumer3(2)));
+      this.disposables.add(progressStore.observePlaylistProgress(id).ao(this.ioScheduler).Z(this.mainScheduler).aI(new TaggedConsumer3(this, 2), new ErrorLogConsumer3(2)));
       // Cases 0 and 2 compare incoming events against currentItem, which is set here after both
       // subscriptions above are made.
       this.currentItem = item;
@@ -181,15 +184,15 @@ public final class PlaylistItemViewHolder implements ItemBinder {
          thumbnailView.imageView.setImageDrawable(null);
       }
       // The menu has no items unless both the stored list and a menu endpoint for it are found.
-      final bbxm builder = MenuRenderer.DEFAULT_INSTANCE.createBuilder();
+      final MessageBuilder builder = MenuRenderer.DEFAULT_INSTANCE.newBuilderForType();
       if (!ayxh.O(id)) {
          final MainDownloadedVideoList mainDownloadedVideoList = (MainDownloadedVideoList)this.playlistStore.query(id, false).ac();
          if (mainDownloadedVideoList != null) {
             final MenuEndpoint menuEndpoint = (MenuEndpoint)this.trackingProvider.findMenuItem(MainDownloadedVideoList.class, MenuEndpoint.class, mainDownloadedVideoList, null);
             if (menuEndpoint != null) {
-               final bbxm builder2 = MenuItemModel.DEFAULT_INSTANCE.createBuilder();
-               builder2.copyOnWrite();
-               final MenuItemModel menuItemModel = (MenuItemModel)builder2.instance;
+               final MessageBuilder builder2 = MenuItemModel.DEFAULT_INSTANCE.newBuilderForType();
+               builder2.copyOnWriteInstance();
+               final MenuItemModel menuItemModel = (MenuItemModel)builder2.instance();
                menuItemModel.endpoint = menuEndpoint;
                menuItemModel.type = 66441155;
                builder.ek(builder2);
@@ -198,9 +201,9 @@ public final class PlaylistItemViewHolder implements ItemBinder {
       }
       this.elementBinder.render(this.rootView, this.anchorView, (MenuRenderer)builder.build(), item, bindParams.flags);
       // Only with this flag on is this subscription handed to disposables like the others.
-      final bvfc latestProgress = this.offlineStore.getFeature(this.accountProvider.getDefaultChallenge()).fetchLatestPlaylistProgress(id).C(this.mainScheduler).aa(new TaggedConsumer3(this, 3), new ErrorLogConsumer3(3));
+      final io.reactivex.disposables.Disposable latestProgress = this.offlineStore.getFeature(this.accountProvider.getDefaultChallenge()).fetchLatestPlaylistProgress(id).C(this.mainScheduler).aa(new TaggedConsumer3(this, 3), new ErrorLogConsumer3(3));
       if (this.experiments.isEnabled(1074420319, 4)) {
-         this.disposables.e(latestProgress);
+         this.disposables.add(latestProgress);
       }
       this.adapter.notifyBound(bindParams);
    }
@@ -212,6 +215,6 @@ public final class PlaylistItemViewHolder implements ItemBinder {
 
    @Override
    public final void onUnbind(final BindingState bindingState) {
-      this.disposables.d();
+      this.disposables.clear();
    }
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Future-based watch-next source. Continuations run on executor, and several helpers assert they
@@ -31,7 +33,7 @@ public final class PlaylistLoader implements WatchNextSource {
       this.experiments = experiments;
    }
 
-   public final PlaylistSequence getPlaylistItems(PlaybackRequest playlistId, aznl playlistItems) {
+   public final PlaylistSequence getPlaylistItems(PlaybackRequest playlistId, ImmutableList playlistItems) {
       // Must be called on a background thread. The assertion guards the mapping work.
       ThreadAssertions.assertBackgroundThread();
       return this.mapper.fromItems(playlistId, playlistItems);
@@ -56,7 +58,7 @@ public final class PlaylistLoader implements WatchNextSource {
    }
 
    @Override
-   public final bvef watchNext(PlaybackRequest playlistId) {
+   public final Observable watchNext(PlaybackRequest playlistId) {
       // watchNext always allows mutation and exposes the same future as an Rx stream.
       ListenableFuture run = this.loadPlaylist(playlistId, true);
       return RxFutures.fromFuture(run).n();

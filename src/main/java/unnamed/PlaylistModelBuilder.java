@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Mutable builder. build requires a nonzero queueMode and a non-null trackingParams;
  * PlaylistPanelModel.builder() presets both.
@@ -11,7 +13,7 @@ public final class PlaylistModelBuilder {
     public RequestEnvelope2 playerOverlay;
     public NavigationSets navigationSets;
     private int queueMode;
-    private ByteString2 trackingParams;
+    private ByteString trackingParams;
 
     public final PlaylistPanelModel build() {
         int queueMode = this.queueMode;
@@ -27,7 +29,7 @@ public final class PlaylistModelBuilder {
         throw new IllegalStateException("Missing required properties:" + builder.toString());
     }
 
-    public final void setTrackingParams(ByteString2 trackingParams) {
+    public final void setTrackingParams(ByteString trackingParams) {
         if (trackingParams == null) throw new NullPointerException("Null trackingParams");
         this.trackingParams = trackingParams;
     }

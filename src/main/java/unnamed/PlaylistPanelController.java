@@ -33,13 +33,11 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
      * null otherwise.
      */
     private final String extractPlaylistId(Renderer renderer) {
-        LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
-        renderer.verifyExtension(commandExtension);
-        if (renderer.extensions.hasField(commandExtension.descriptor)) {
-            LiteExtension commandExtension2 = LiteMessage.checkIsLite(ChatCommand.extension);
-            renderer.verifyExtension(commandExtension2);
-            Object field = renderer.extensions.getField(commandExtension2.descriptor);
-            Object value = field == null ? commandExtension2.defaultValue : commandExtension2.fromFieldValue(field);
+        LiteExtension commandExtension = ChatCommand.extension;
+        if (renderer.hasExtension(commandExtension)) {
+            LiteExtension commandExtension2 = ChatCommand.extension;
+            Object field = renderer.getExtension(commandExtension2);
+            Object value = field == null ? commandExtension2.getDefaultValue() : commandExtension2.fromFieldValue(field);
             ExperimentFlags2 playlistFlags = this.playlistFlags;
             ChatCommand command = (ChatCommand) value;
             if (playlistFlags.isEnabled(24, 45798643L, false)) {
@@ -82,11 +80,10 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
 
     @Override
     public final boolean shouldActivate(Renderer renderer, ImageSource2 source) {
-        LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
-        renderer.verifyExtension(commandExtension);
-        Object field = renderer.extensions.getField(commandExtension.descriptor);
+        LiteExtension commandExtension = ChatCommand.extension;
+        Object field = renderer.getExtension(commandExtension);
         boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
-                (ChatCommand) (field == null ? commandExtension.defaultValue : commandExtension.fromFieldValue(field)));
+                (ChatCommand) (field == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldValue(field)));
         boolean result = false;
         if (isPlaylistCommand) {
             pendingAction = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable value. Equality and hash cover all seven fields; the first five may be null, while
@@ -13,18 +14,18 @@ public final class PlaylistPanelModel implements NativePlaylistQueuePatch.Playli
     public final NavigationSets navigationSets;
     public final String playlistId;
     public final int queueMode;
-    public final ByteString2 trackingParams;
+    public final ByteString trackingParams;
 
     public static PlaylistModelBuilder builder() {
         PlaylistModelBuilder builder = new PlaylistModelBuilder();
         // Defaults of queueMode 1 and EMPTY trackingParams let build succeed without explicit
         // setters.
         builder.setQueueMode(1);
-        builder.setTrackingParams(ByteString2.EMPTY);
+        builder.setTrackingParams(ByteString.EMPTY);
         return builder;
     }
 
-    public PlaylistPanelModel(String videoId, String playlistId, PanelModel playlistPanel, RequestEnvelope2 playerOverlay, NavigationSets navigationSets, int queueMode, ByteString2 trackingParams)
+    public PlaylistPanelModel(String videoId, String playlistId, PanelModel playlistPanel, RequestEnvelope2 playerOverlay, NavigationSets navigationSets, int queueMode, ByteString trackingParams)
     {
         this.videoId = videoId;
         this.playlistId = playlistId;

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * For a list of VideoEntity items, five kinds of data are loaded in parallel for their video ids.
@@ -25,7 +28,7 @@ public final class PlaylistProjectionLoader implements bwqm {
 
     @Override
     public final Object invoke(Object input) {
-        aznl items = (aznl) input;
+        ImmutableList items = (ImmutableList) input;
         items.getClass();
         CreationController context = this.context;
         Object helper = ((Provider) context.archiveProvider).get();
@@ -43,7 +46,7 @@ public final class PlaylistProjectionLoader implements bwqm {
         Object entityProviders = context.entityProviders;
         Object executor = context.executor;
         // Ids keep the order of items.
-        aznl videoIds = awuj.ba(ids);
+        ImmutableList videoIds = awuj.ba(ids);
         ClientIdentity identity = ((IdentityStore) identityStore).getDefaultChallenge();
         EntityProviders providers = (EntityProviders) entityProviders;
         ListenableFuture playbackDataLoad = providers.playbackDataEntityProvider.load(identity, videoIds);
@@ -63,13 +66,13 @@ public final class PlaylistProjectionLoader implements bwqm {
             VideoEntityStore positionStore = ((VideoEntityStoreRegistry) playbackPosition.entityStoreRegistryProvider.get()).forIdentity(identity3);
             ArrayList list = new ArrayList<>();
             videoIds.stream().forEach(new ListCollector(list, positionStore, 11));
-            bvdu source = bvdu.O(list);
+            Flowable source = Flowable.O(list);
             PositionFunction mapper = new PositionFunction(2);
-            int concurrency = bvdu.a_2;
+            int concurrency = Flowable.a_2;
             bvgz.a(concurrency, "maxConcurrency");
             bvgz.a(concurrency, "prefetch");
-            bvdu merged = new bvln(source, mapper, concurrency, concurrency);
-            bvgd hook = axku.k;
+            Flowable merged = new bvln(source, mapper, concurrency, concurrency);
+            Function hook = axku.k;
             positionLoad = ayxh.g(RxFutures.toListenableFuture(merged.V(new PositionFunction(3)).aF().E(new SwitchFunction3(videoIds, 10))), new PositionResultFunction(5), playbackPosition.executor);
         } else if (!identity3.isSignedOut()) {
             Provider storeManagerProvider = playbackPosition.offlineStoreManagerProvider;

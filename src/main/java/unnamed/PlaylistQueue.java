@@ -10,6 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Forwards every call to a delegate sequence that can be swapped. rebindDelegate moves the
@@ -22,15 +25,15 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
     private final Lazy provider;
     private final PlaylistManager queueFactory;
     private final ExperimentFlags2 experiments;
-    public final bveq scheduler;
-    public final bvef stream;
+    public final Scheduler scheduler;
+    public final Observable stream;
     public boolean localPlayback;
     private final Set subscribers;
     public final ListenerSubscriptions subscriptions;
     private final IdSource idSource;
     private final Optional playlistId;
     public PlaylistResponse playlistResponse;
-    public bvfc responseSubscription;
+    public io.reactivex.disposables.Disposable responseSubscription;
 
     // START PATCH: Local queue addition
     /**
@@ -43,7 +46,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
     private AutoplayLocations patch_lastAutoplay;
     // END PATCH: Local queue addition
 
-    public PlaylistQueue(PlaybackSequence delegate, RepeatModeSequence navigator, AutoplayControls controls, Lazy provider, PlaylistManager queueFactory, ExperimentFlags2 experiments, bveq scheduler, bvef stream, ListenerSubscriptions subscriptions, IdSource idSource, Optional playlistId) {
+    public PlaylistQueue(PlaybackSequence delegate, RepeatModeSequence navigator, AutoplayControls controls, Lazy provider, PlaylistManager queueFactory, ExperimentFlags2 experiments, Scheduler scheduler, Observable stream, ListenerSubscriptions subscriptions, IdSource idSource, Optional playlistId) {
         this.delegate = delegate;
         this.navigator = navigator;
         this.controls = controls;
@@ -170,7 +173,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
         this.patch_localQueue = false;
         this.patch_lastAutoplay = null;
         delegate.release();
-        bvfc subscription = this.responseSubscription;
+        io.reactivex.disposables.Disposable subscription = this.responseSubscription;
         if (subscription != null) {
             // The field is nulled after disposal so that a second release skips this step.
             bvgh.d((AtomicReference) subscription);
@@ -352,7 +355,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
                 newDelegate = current;
             } else {
                 WatchDescriptorBuilder builder = new WatchDescriptorBuilder();
-                builder.endpoint = (EndpointMessage) bbxu.parseFrom(EndpointMessage.DEFAULT_INSTANCE,
+                builder.endpoint = (EndpointMessage) GeneratedMessageLite.parseFrom(EndpointMessage.DEFAULT_INSTANCE,
                         sequence,
                         ExtensionRegistryLite.getGeneratedRegistry());
                 WatchDescriptor video = builder.build();
@@ -435,7 +438,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
         var prev = this.playlistResponse;
         if (prev == null) return null;
         PlaylistResponse response = new PlaylistResponse(prev.proto);
-        response.panel = (PanelModel) bbxu.parseFrom(PanelModel.DEFAULT_INSTANCE,
+        response.panel = (PanelModel) GeneratedMessageLite.parseFrom(PanelModel.DEFAULT_INSTANCE,
                 panelBytes,
                 ExtensionRegistryLite.getGeneratedRegistry());
         return response;

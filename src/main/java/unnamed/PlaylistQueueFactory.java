@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import dagger.Lazy;
+import io.reactivex.Scheduler;
 
 public final class PlaylistQueueFactory implements SequenceFactory {
     private final IdSource idSource;
@@ -9,14 +10,14 @@ public final class PlaylistQueueFactory implements SequenceFactory {
     private final PlaylistManager queueFactory;
     private final Lazy provider;
     private final ExperimentFlags2 experiments;
-    private final bveq scheduler;
+    private final Scheduler scheduler;
     private final ContextHolder context;
     private final ListenerSubscriptions subscriptions;
     private Optional playlistId;
 
     public PlaylistQueueFactory(IdSource idSource, SequenceWrapper wrapper,
                                 PlaylistManager queueFactory, Lazy provider,
-                                ExperimentFlags2 experiments, bveq scheduler,
+                                ExperimentFlags2 experiments, Scheduler scheduler,
                                 ContextHolder context, ListenerSubscriptions subscriptions) {
         this.idSource = idSource;
         this.wrapper = wrapper;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * For each registered section builder, rebuilds its tagged items (tracking kind 135739232) from
@@ -36,7 +38,7 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
             int size = copyOf.size();
             int i2 = 0;
             while (i2 < size) {
-                SectionBuilder sectionBuilder = (SectionBuilder) ((DiscDrawable) copyOf.get(i2)).value;
+                MessageBuilder sectionBuilder = (MessageBuilder) ((DiscDrawable) copyOf.get(i2)).value;
                 // Holds the names of tagged items already in the section state.
                 HashSet hashSet = new HashSet();
                 // Maps an id to its replacement item for ids already present.
@@ -110,11 +112,11 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
                             SectionItem sectionItem4 = (SectionItem) obj3;
                             ExtendableMessage imageExtension = sectionItem4.payloadCase == 4 ? (ImageExtension) sectionItem4.payload : ImageExtension.DEFAULT_INSTANCE;
                             ImageExtension sectionImage = PresetImages.sectionImage;
-                            GeneratedExtension generatedExtension = ProtoCodec.checkIsLite(BoundExtension.section);
+                            GeneratedExtension generatedExtension = BoundExtension.section;
                             imageExtension.requireExtension(generatedExtension);
                             // An item carrying the section extension is an existing placeholder,
                             // so no second one is made.
-                            if (imageExtension.extensions.has(generatedExtension.descriptor)) {
+                            if (imageExtension.hasExtension(generatedExtension)) {
                                 i = 0;
                                 break;
                             }
@@ -134,78 +136,78 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
                     // bit.
                     if (i != 0) {
                         Context context = sectionBuilder.context;
-                        MessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                         FormattedText titleText = TextFormatter.fromStrings(new String[]{context.getString(2132019578)});
-                        createBuilder.copyOnWrite();
-                        SectionItem sectionItem5 = (SectionItem) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        SectionItem sectionItem5 = (SectionItem) createBuilder.instance();
                         titleText.getClass();
                         sectionItem5.title = titleText;
                         sectionItem5.bitField |= 1;
                         ImageExtension imageExtension2 = PresetImages.sectionImage;
-                        createBuilder.copyOnWrite();
-                        SectionItem sectionItem6 = (SectionItem) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        SectionItem sectionItem6 = (SectionItem) createBuilder.instance();
                         imageExtension2.getClass();
                         sectionItem6.payload = imageExtension2;
                         sectionItem6.payloadCase = 4;
-                        MessageBuilder createBuilder2 = LoggingInfo.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder createBuilder3 = LoggingTag.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder3.copyOnWrite();
-                        LoggingTag loggingTag = (LoggingTag) createBuilder3.instance;
+                        MessageBuilder createBuilder2 = LoggingInfo.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder createBuilder3 = LoggingTag.DEFAULT_INSTANCE.newBuilderForType();
+                        createBuilder3.copyOnWriteInstance();
+                        LoggingTag loggingTag = (LoggingTag) createBuilder3.instance();
                         loggingTag.bitField |= 1;
                         loggingTag.name = "PPSV";
-                        createBuilder2.copyOnWrite();
-                        LoggingInfo loggingInfo3 = (LoggingInfo) createBuilder2.instance;
+                        createBuilder2.copyOnWriteInstance();
+                        LoggingInfo loggingInfo3 = (LoggingInfo) createBuilder2.instance();
                         LoggingTag loggingTag2 = (LoggingTag) createBuilder3.build();
                         loggingTag2.getClass();
                         loggingInfo3.value = loggingTag2;
                         loggingInfo3.kind = 135739232;
-                        createBuilder.copyOnWrite();
-                        SectionItem sectionItem7 = (SectionItem) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        SectionItem sectionItem7 = (SectionItem) createBuilder.instance();
                         LoggingInfo loggingInfo4 = (LoggingInfo) createBuilder2.build();
                         loggingInfo4.getClass();
                         sectionItem7.trackingInfo = loggingInfo4;
                         sectionItem7.bitField |= 256;
-                        MessageBuilder createBuilder4 = TimingConfig.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder createBuilder5 = TimeSpan.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder4 = TimingConfig.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder createBuilder5 = TimeSpan.DEFAULT_INSTANCE.newBuilderForType();
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        createBuilder5.copyOnWrite();
-                        TimeSpan timeSpan = (TimeSpan) createBuilder5.instance;
+                        createBuilder5.copyOnWriteInstance();
+                        TimeSpan timeSpan = (TimeSpan) createBuilder5.instance();
                         timeSpan.bitField |= 1;
                         timeSpan.number = 9223372036854775L;
-                        createBuilder4.copyOnWrite();
-                        TimingConfig timingConfig = (TimingConfig) createBuilder4.instance;
+                        createBuilder4.copyOnWriteInstance();
+                        TimingConfig timingConfig = (TimingConfig) createBuilder4.instance();
                         TimeSpan timeSpan2 = (TimeSpan) createBuilder5.build();
                         timeSpan2.getClass();
                         timingConfig.value = timeSpan2;
                         timingConfig.kind = 135744618;
-                        createBuilder.copyOnWrite();
-                        SectionItem sectionItem8 = (SectionItem) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        SectionItem sectionItem8 = (SectionItem) createBuilder.instance();
                         TimingConfig timingConfig2 = (TimingConfig) createBuilder4.build();
                         timingConfig2.getClass();
                         sectionItem8.timing = timingConfig2;
                         sectionItem8.bitField |= 512;
-                        MessageBuilder createBuilder6 = ActionData.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder createBuilder7 = DownloadAction.DEFAULT_INSTANCE.createBuilder();
-                        CodecConfigBuilder createBuilder8 = (CodecConfigBuilder) DownloadActionConfig.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder6 = ActionData.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder createBuilder7 = DownloadAction.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder createBuilder8 = (MessageBuilder) DownloadActionConfig.DEFAULT_INSTANCE.newBuilderForType();
                         DownloadType downloadType = DownloadType.OFFLINE_DOWNLOAD;
-                        createBuilder8.copyOnWrite();
-                        DownloadActionConfig downloadActionConfig = (DownloadActionConfig) createBuilder8.instance;
+                        createBuilder8.copyOnWriteInstance();
+                        DownloadActionConfig downloadActionConfig = (DownloadActionConfig) createBuilder8.instance();
                         downloadActionConfig.type = downloadType.number;
                         downloadActionConfig.bitField |= 1;
-                        createBuilder7.copyOnWrite();
-                        DownloadAction downloadAction = (DownloadAction) createBuilder7.instance;
+                        createBuilder7.copyOnWriteInstance();
+                        DownloadAction downloadAction = (DownloadAction) createBuilder7.instance();
                         DownloadActionConfig downloadActionConfig2 = (DownloadActionConfig) createBuilder8.build();
                         downloadActionConfig2.getClass();
                         downloadAction.config = downloadActionConfig2;
                         downloadAction.bitField |= 1;
-                        createBuilder6.copyOnWrite();
-                        ActionData actionData = (ActionData) createBuilder6.instance;
+                        createBuilder6.copyOnWriteInstance();
+                        ActionData actionData = (ActionData) createBuilder6.instance();
                         DownloadAction downloadAction2 = (DownloadAction) createBuilder7.build();
                         downloadAction2.getClass();
                         actionData.download = downloadAction2;
                         actionData.bitField |= 128;
-                        createBuilder.copyOnWrite();
-                        SectionItem sectionItem9 = (SectionItem) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        SectionItem sectionItem9 = (SectionItem) createBuilder.instance();
                         ActionData actionData2 = (ActionData) createBuilder6.build();
                         actionData2.getClass();
                         sectionItem9.actionData = actionData2;
@@ -223,14 +225,14 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
                 // Merge existing and new items in comparator order.
                 while (i4 < arrayList.size() || i5 < arrayList2.size()) {
                     // The loop treats a null from itemAt as that list being used up.
-                    Object itemAt = SectionBuilder.itemAt(arrayList, i4);
-                    Object itemAt2 = SectionBuilder.itemAt(arrayList2, i5);
+                    Object itemAt = MessageBuilder.itemAt(arrayList, i4);
+                    Object itemAt2 = MessageBuilder.itemAt(arrayList2, i5);
                     if (itemAt != null) {
                         if (itemAt2 == null) {
-                            arrayList3.add(SectionBuilder.resolve((SectionItem) itemAt, hashMap));
+                            arrayList3.add(MessageBuilder.resolve((SectionItem) itemAt, hashMap));
                             i4++;
                         } else if (sectionBuilder.comparator.compareItems((SectionItem) itemAt, (SectionItem) itemAt2) <= 0) {
-                            arrayList3.add(SectionBuilder.resolve((SectionItem) itemAt, hashMap));
+                            arrayList3.add(MessageBuilder.resolve((SectionItem) itemAt, hashMap));
                             i4++;
                         } else {
                             arrayList3.add((SectionItem) itemAt2);
@@ -265,7 +267,7 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
                     } else {
                         obj3 = null;
                     }
-                    Object itemAt3 = SectionBuilder.itemAt(arrayList3, i6);
+                    Object itemAt3 = MessageBuilder.itemAt(arrayList3, i6);
                     if (obj3 != null) {
                         if (!(obj3 instanceof SectionItem)) {
                             i5++;

@@ -11,10 +11,10 @@ public final class PlaylistSettingsEditorRequest extends ServiceRequest {
 
    @Override
    public final ProtoBuilderBase buildProto() {
-      ProtoBuilder builder = PlaylistSettingsEditorRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = PlaylistSettingsEditorRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       String playlistId = this.playlistId;
-      builder.copyOnWrite();
-      PlaylistSettingsEditorRequestProto instance = (PlaylistSettingsEditorRequestProto)builder.instance;
+      builder.copyOnWriteInstance();
+      PlaylistSettingsEditorRequestProto instance = (PlaylistSettingsEditorRequestProto)builder.instance();
       // Throws NullPointerException if setPlaylistId was never called. Validate also rejects an
       // empty id.
       playlistId.getClass();

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Store bound to one playlistId. It writes to both a cache store and an account store but reads
@@ -36,10 +39,10 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removeVideo(String videoId) {
+    public final io.reactivex.Completable removeVideo(String videoId) {
         // The cache drops only the video key, while the account store below also deletes the
         // metadata key.
-        bvdo cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
+        io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
         EntityEditor editor = this.getAccountSession().edit();
         editor.delete(PlaylistUrls.videoKey(videoId));
         editor.delete(PlaylistUrls.videoMetadataKey(videoId));
@@ -47,15 +50,15 @@ public final class PlaylistStore implements FileWriter {
     }
 
     @Override
-    public final bvdo removeVideoMetadata(String videoId) {
-        bvdo cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
+    public final io.reactivex.Completable removeVideoMetadata(String videoId) {
+        io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
         EntityEditor editor = this.getAccountSession().edit();
         editor.delete(PlaylistUrls.videoMetadataKey(videoId));
         return cacheRemoval.e(editor.commit());
     }
 
     @Override
-    public final bvdo removePlaylist(String playlistId) {
+    public final io.reactivex.Completable removePlaylist(String playlistId) {
         EntityStore cacheSession = this.getCacheSession();
         EntityStore accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
@@ -65,11 +68,11 @@ public final class PlaylistStore implements FileWriter {
         EntityEditor editor = accountSession.edit();
         editor.delete(PlaylistUrls.playlistKey(playlistId));
         removals[1] = editor.commit();
-        return bvdo.t(removals);
+        return io.reactivex.Completable.t(removals);
     }
 
     @Override
-    public final bvdo removePlaylistVideo(String playlistId, String videoId) {
+    public final io.reactivex.Completable removePlaylistVideo(String playlistId, String videoId) {
         EntityStore cacheSession = this.getCacheSession();
         EntityStore accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
@@ -77,12 +80,12 @@ public final class PlaylistStore implements FileWriter {
         EntityEditor editor = accountSession.edit();
         editor.delete(PlaylistUrls.playlistVideoKey(playlistId, videoId));
         removals[1] = editor.commit();
-        return bvdo.t(removals);
+        return io.reactivex.Completable.t(removals);
     }
 
     @Override
     @Deprecated
-    public final bvdo removeVideoFromPlaylists(String videoId) {
+    public final io.reactivex.Completable removeVideoFromPlaylists(String videoId) {
         EntityStore cacheSession = this.getCacheSession();
         EntityStore accountSession = this.getAccountSession();
         // Four results in fixed order: strip videoId from the cache list, delete the cache video
@@ -94,73 +97,73 @@ public final class PlaylistStore implements FileWriter {
         EntityEditor editor = accountSession.edit();
         editor.delete(PlaylistUrls.videoKey(videoId));
         removals[3] = editor.commit();
-        return bvdo.t(removals);
+        return io.reactivex.Completable.t(removals);
     }
 
     @Override
-    public final bvdo removeVideoFromList(String videoId) {
+    public final io.reactivex.Completable removeVideoFromList(String videoId) {
         // Removes the id from the cache session's list before the account session's. Both calls
         // run when this method runs.
         return this.dataSource.storesReady.e(ProtoDataStore2.removeVideoFromList(this.getCacheSession(), this.playlistId, videoId)).e(ProtoDataStore2.removeVideoFromList(this.getAccountSession(), this.playlistId, videoId));
     }
 
     @Override
-    public final bvdz findVideo(String videoId) {
+    public final Maybe findVideo(String videoId) {
         // Reads never consult the cache store.
         return this.dataSource.storesReady.F(this.playlistApi.queryVideo(this.getAccountSession(), this.playlistId, videoId));
     }
 
     @Override
-    public final bvdz findVideoItem(String videoId) {
+    public final Maybe findVideoItem(String videoId) {
         return this.dataSource.storesReady.F(this.playlistApi.queryVideoItem(this.getAccountSession(), this.playlistId, videoId)).E();
     }
 
     @Override
-    public final bvef observeVideos(PlaylistQuery playlistQuery) {
+    public final Observable observeVideos(PlaylistQuery playlistQuery) {
         return this.dataSource.storesReady.H(this.playlistApi.observeVideos(this.getAccountSession(), this.playlistId, (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
-    public final bvef observePlaylist() {
+    public final Observable observePlaylist() {
         return this.dataSource.storesReady.H(this.playlistApi.observePlaylist(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final bver getPlaylist() {
+    public final Single getPlaylist() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylist(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final bver getAllVideos() {
+    public final Single getAllVideos() {
         return this.dataSource.storesReady.J(this.playlistApi.queryAllVideos(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final bver getFilteredVideos() {
-        bver p = bver.z(aztd.a);
+    public final Single getFilteredVideos() {
+        Single p = Single.z(aztd.a);
         return p;
     }
 
     @Override
-    public final bver getVideos(PlaylistQuery playlistQuery) {
+    public final Single getVideos(PlaylistQuery playlistQuery) {
         VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE);
         int videoSearch = ((Integer) playlistQuery.limit.f(-1)).intValue();
-        bver result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+        Single result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
         return result.F(new MediaInfo2(0, aztd.a));
     }
 
     @Override
-    public final bver getPlaylistSummary() {
+    public final Single getPlaylistSummary() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistSummary(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final bver getPlaylistDetails() {
+    public final Single getPlaylistDetails() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistDetails(this.getAccountSession(), this.playlistId));
     }
 
     @Override
-    public final bver getPlaylistMetadata() {
+    public final Single getPlaylistMetadata() {
         return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistMetadata(this.getAccountSession(), this.playlistId));
     }
 
@@ -169,7 +172,7 @@ public final class PlaylistStore implements FileWriter {
      * videoId against that same store.
      */
     @Deprecated
-    private final bvdo filterVideoIds(EntityStore store, String videoId) {
+    private final io.reactivex.Completable filterVideoIds(EntityStore store, String videoId) {
         return store.get(this.playlistId).h(VideoListEntity.class).e(new EntityRemovalFunction(store, videoId, 13));
     }
 }

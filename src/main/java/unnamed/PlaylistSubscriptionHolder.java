@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Exposes one renderer as its item list and holds a playlist-store subscription until released.
  */
 public final class PlaylistSubscriptionHolder extends ItemSource {
    private final RendererList listeners;
-   private final bsuj subscription;
+   private final io.reactivex.disposables.Disposable subscription;
 
    public PlaylistSubscriptionHolder(RendererRegistry registry, AccountStore accountStore, PlaylistRenderer renderer) {
       RendererList rendererList = new RendererList();
       this.listeners = rendererList;
       this.listeners.add(renderer);
       registry.register(PlaylistRenderer.class);
-      bstn updates = accountStore.getPlaylistStore().observe(renderer.playlistId, false).W(bsud.a());
-      bsve handler = bswe.d;
+      Observable updates = accountStore.getPlaylistStore().observe(renderer.playlistId, false).W(bsud.a());
+      Consumer handler = bswe.d;
       this.subscription = updates.aC(handler, bswe.e, bswe.c, handler);
    }
 

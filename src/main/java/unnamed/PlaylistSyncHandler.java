@@ -116,20 +116,20 @@ public final class PlaylistSyncHandler implements Consumer2 {
                     try {
                         Optional maxCount = Optional.ofNullable(maxCounts.get(playlistId));
                         Optional syncMode = Optional.ofNullable(syncModes.get(playlistId));
-                        MessageBuilder actionDataBuilder = PlaylistSyncActionData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder actionDataBuilder = PlaylistSyncActionData.DEFAULT_INSTANCE.newBuilderForType();
                         // Each direct write to instance follows copyOnWrite() and sets the field's
                         // presence bit; keep both for every field.
-                        actionDataBuilder.copyOnWrite();
-                        PlaylistSyncActionData actionData = (PlaylistSyncActionData) actionDataBuilder.instance;
+                        actionDataBuilder.copyOnWriteInstance();
+                        PlaylistSyncActionData actionData = (PlaylistSyncActionData) actionDataBuilder.instance();
                         actionData.presenceBits |= 32;
                         actionData.syncMetadata = true;
-                        actionDataBuilder.copyOnWrite();
-                        PlaylistSyncActionData videosData = (PlaylistSyncActionData) actionDataBuilder.instance;
+                        actionDataBuilder.copyOnWriteInstance();
+                        PlaylistSyncActionData videosData = (PlaylistSyncActionData) actionDataBuilder.instance();
                         videosData.presenceBits |= 64;
                         videosData.syncVideos = true;
                         int maxCountValue = (Integer) maxCount.orElse(Integer.MAX_VALUE);
-                        actionDataBuilder.copyOnWrite();
-                        PlaylistSyncActionData countData = (PlaylistSyncActionData) actionDataBuilder.instance;
+                        actionDataBuilder.copyOnWriteInstance();
+                        PlaylistSyncActionData countData = (PlaylistSyncActionData) actionDataBuilder.instance();
                         countData.presenceBits |= 4;
                         countData.maxVideoCount = maxCountValue;
                         BuilderConsumer syncModeSetter = new BuilderConsumer(actionDataBuilder, 12);
@@ -137,32 +137,32 @@ public final class PlaylistSyncHandler implements Consumer2 {
                             Object syncModeValue = syncMode.get();
                             Object builder = syncModeSetter.builder;
                             int mode = (Integer) syncModeValue;
-                            ((MessageBuilder) builder).copyOnWrite();
+                            ((MessageBuilder) builder).copyOnWriteInstance();
                             PlaylistSyncActionData modeData = (PlaylistSyncActionData) ((MessageBuilder) builder).instance;
                             modeData.presenceBits |= 128;
                             modeData.syncMode = mode;
                         }
                         Object actionQueue = deps.actionQueue;
-                        OrchestrationActionBuilder actionBuilder = (OrchestrationActionBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
-                        actionBuilder.copyOnWrite();
-                        OrchestrationAction typedAction = (OrchestrationAction) actionBuilder.instance;
+                        MessageBuilder actionBuilder = (MessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+                        actionBuilder.copyOnWriteInstance();
+                        OrchestrationAction typedAction = (OrchestrationAction) actionBuilder.instance();
                         // Type 3 is the one SyncActionFilter's nonzero mode always keeps.
                         typedAction.actionType = 3;
                         typedAction.presenceBits |= 1;
                         String entityKey = PlaylistUrls.playlistEntityKey(playlistId);
-                        actionBuilder.copyOnWrite();
-                        OrchestrationAction keyedAction = (OrchestrationAction) actionBuilder.instance;
+                        actionBuilder.copyOnWriteInstance();
+                        OrchestrationAction keyedAction = (OrchestrationAction) actionBuilder.instance();
                         entityKey.getClass();
                         keyedAction.presenceBits |= 2;
                         keyedAction.entityKey = entityKey;
-                        DefaultInstanceBuilder constraintsBuilder = (DefaultInstanceBuilder) ActionConstraints.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder constraintsBuilder = (MessageBuilder) ActionConstraints.DEFAULT_INSTANCE.newBuilderForType();
                         constraintsBuilder.setExtension(PlaylistSyncActionData.ACTION_DATA_EXTENSION, (PlaylistSyncActionData) actionDataBuilder.build());
                         // The action is constrained to the network, with the default network
                         // types.
                         constraintsBuilder.addConstraintType(ConstraintType.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                         constraintsBuilder.setNetworkTypes(NetworkTypes.DEFAULT_TYPES);
-                        actionBuilder.copyOnWrite();
-                        OrchestrationAction constrainedAction = (OrchestrationAction) actionBuilder.instance;
+                        actionBuilder.copyOnWriteInstance();
+                        OrchestrationAction constrainedAction = (OrchestrationAction) actionBuilder.instance();
                         ActionConstraints constraints = (ActionConstraints) constraintsBuilder.build();
                         constraints.getClass();
                         constrainedAction.constraints = constraints;

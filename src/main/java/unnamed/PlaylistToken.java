@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaylistToken extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaylistToken extends GeneratedMessageLite<PlaylistToken, MessageBuilder<PlaylistToken>> implements MessageLiteOrBuilder {
     public static final PlaylistToken DEFAULT_INSTANCE;
     // Field names are looked up by the message info in dynamicMethod.
     public int b;
@@ -13,6 +16,7 @@ public final class PlaylistToken extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object primitiveInfo = null;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -38,7 +42,7 @@ public final class PlaylistToken extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                primitiveInfo = GeneratedMessageLite.getParserForClass(PlaylistToken.class);
+                primitiveInfo = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

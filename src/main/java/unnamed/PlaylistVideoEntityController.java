@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Removes one video from a playlist. The key must parse, and only zero-based type 2 is accepted.
@@ -92,7 +93,7 @@ public final class PlaylistVideoEntityController implements EntityController {
 
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
-      aznl actions) {
+      ImmutableList actions) {
     // Removals are not processed, and the actions are ignored.
     ListenableFuture finished = basf.n(aztd.a);
     return finished;

@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value pair of panel videos and playback position; equality and hash cover both fields.
  */
 public final class PlaylistVideosAndPosition {
 
-    public final axos playlistPanelVideos;
+    public final ImmutableList playlistPanelVideos;
 
     public final int playbackPosition;
 
-    public PlaylistVideosAndPosition(axos playlistPanelVideos, int playbackPosition) {
+    public PlaylistVideosAndPosition(ImmutableList playlistPanelVideos, int playbackPosition) {
         // A null list is rejected at construction.
         if (playlistPanelVideos == null) {
             throw new NullPointerException("Null playlistPanelVideos");

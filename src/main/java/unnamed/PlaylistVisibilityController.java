@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Publishes whether a panel action is enabled. It is enabled only while attached, while the stored
@@ -19,7 +21,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
     private boolean attached;
 
     public PlaylistVisibilityController(PlayerHost host, ControlsStateSubscriptions manager, ConfigData idProvider, ClientDataProvider preferences, PanelRenderer renderer) {
-        ProtoMessage protoMessage;
+        GeneratedMessageLite protoMessage;
         this.host = host;
         this.renderer = renderer;
         // A missing actionData falls back to the default message, so the extension lookup below
@@ -29,12 +31,12 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
         } else {
             protoMessage = PanelDefaults.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor checkIsLite = ProtoMessageBase.checkIsLite(ExpandedPanelConfig.extension);
+        GeneratedExtension checkIsLite = ExpandedPanelConfig.extension;
         protoMessage.checkExtension(checkIsLite);
-        Object obj = protoMessage.extensions.getField(checkIsLite.descriptor);
+        Object obj = protoMessage.getExtension(checkIsLite);
         // When the extension is absent, the descriptor's default value is used instead of a stored
         // one.
-        this.config = (ExpandedPanelConfig) (obj == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(obj));
+        this.config = (ExpandedPanelConfig) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(obj));
         this.manager = manager;
         this.idProvider = idProvider;
         this.disposables = new DisposableBag(0);

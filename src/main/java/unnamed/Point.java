@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Point extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Point extends GeneratedMessageLite<Point, MessageBuilder<Point>> implements MessageLiteOrBuilder
 {
 	public static final Point DEFAULT_INSTANCE;
 	public int b;
@@ -26,6 +29,7 @@ public final class Point extends GeneratedMessageLite implements MessageLiteOrBu
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -41,9 +45,9 @@ public final class Point extends GeneratedMessageLite implements MessageLiteOrBu
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1001\u0001\u0003\u1001\u0002", objects);
 			}
 			case 3 -> new Point(0);
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Point.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

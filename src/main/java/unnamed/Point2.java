@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Point2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Point2 extends GeneratedMessageLite<Point2, MessageBuilder<Point2>> implements MessageLiteOrBuilder
 {
     public static final Point2 DEFAULT_INSTANCE = new Point2(0);
     public int b;
@@ -16,18 +19,19 @@ public final class Point2 extends GeneratedMessageLite implements MessageLiteOrB
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new Point2(0);
             }
             case 4: {
-                return new Builder(Point2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Point2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Point2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Point2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(Point2.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[] { "b", "c", FieldRefs.sizeField, "d", FieldRefs.orderField });

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class PointFieldHolder extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PointFieldHolder extends GeneratedMessageLite<PointFieldHolder, MessageBuilder<PointFieldHolder>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
     public static final PointFieldHolder DEFAULT_INSTANCE = new PointFieldHolder();
     public static final GeneratedExtension holderExtension;
 
     // ---- fields ----
-    public MapFieldLite c = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite c = MapFieldLite.emptyMapField();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PointFieldHolder.class, DEFAULT_INSTANCE);
@@ -17,7 +23,7 @@ public final class PointFieldHolder extends GeneratedMessageLite implements babr
             DEFAULT_INSTANCE,
             null,
             1012,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PointFieldHolder.class
         );
     }
@@ -27,7 +33,7 @@ public final class PointFieldHolder extends GeneratedMessageLite implements babr
 
     // copies the map before its first modification
     public final MapFieldLite getValue() {
-        if (!this.c.isMutable) {
+        if (!this.c.isMutable()) {
             this.c = this.c.mutableCopy();
         }
         return this.c;
@@ -35,6 +41,7 @@ public final class PointFieldHolder extends GeneratedMessageLite implements babr
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        if (op.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (op.ordinal()) {
             case 2:
@@ -42,17 +49,17 @@ public final class PointFieldHolder extends GeneratedMessageLite implements babr
                     DEFAULT_INSTANCE,
                     "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
                     new Object[] {
-                        "c", new MapEntryLite(FieldType.INT64, 0L, FieldType.MESSAGE, OptionalValueHolder.DEFAULT_INSTANCE),
+                        "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT64, 0L, WireFormat.FieldType.MESSAGE, OptionalValueHolder.DEFAULT_INSTANCE),
                     }
                 );
             case 3:
                 return new PointFieldHolder();
             case 4:
-                return new MessageBuilder((byte[]) null, (char[]) null, (short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return PointFieldHolder.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PointFieldHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PointMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PointMessage extends GeneratedMessageLite<PointMessage, MessageBuilder<PointMessage>> implements MessageLiteOrBuilder {
     public Object c;
     public float d;
     public float e;
@@ -9,14 +12,15 @@ public final class PointMessage extends bbxu implements bbza {
     public static final PointMessage DEFAULT_INSTANCE = new PointMessage();
 
     static {
-        bbxu.registerDefaultInstance(PointMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PointMessage.class, DEFAULT_INSTANCE);
     }
 
     private PointMessage() {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", "f", "d", "e", IntTripleMessage.class};
@@ -24,11 +28,11 @@ public final class PointMessage extends bbxu implements bbza {
             case 3:
                 return new PointMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(PointMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

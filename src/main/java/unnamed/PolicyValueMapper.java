@@ -29,10 +29,10 @@ public final class PolicyValueMapper implements ValueTransform {
             case 0: {
                 MessageBuilder builder1 = ((ExperimentConfig) current).toBuilder();
                 boolean autoDownload = (Boolean) this.value;
-                // copyOnWrite comes before every write to builder.instance in this class. Keep
+                // copyOnWrite comes before every write to builder.instance() in this class. Keep
                 // that order in new cases.
-                builder1.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builder1.instance;
+                builder1.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builder1.instance();
                 instance.flags |= 64;
                 instance.autoDownloadEnabled = autoDownload;
                 updated = (ExperimentConfig) builder1.build();
@@ -41,8 +41,8 @@ public final class PolicyValueMapper implements ValueTransform {
             case 1: {
                 MessageBuilder builder1 = ((ExperimentConfig) current).toBuilder();
                 boolean bgEnabled = (Boolean) this.value;
-                builder1.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builder1.instance;
+                builder1.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builder1.instance();
                 instance.flags |= 32;
                 instance.backgroundEnabled = bgEnabled;
                 updated = (ExperimentConfig) builder1.build();
@@ -60,8 +60,8 @@ public final class PolicyValueMapper implements ValueTransform {
             case 3: {
                 MessageBuilder builder = ((ExperimentConfig) current).toBuilder();
                 boolean notifications = (Boolean) this.value;
-                builder.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builder.instance;
+                builder.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builder.instance();
                 instance.flags |= 128;
                 instance.notificationsEnabled = notifications;
                 updated = (ExperimentConfig) builder.build();
@@ -70,8 +70,8 @@ public final class PolicyValueMapper implements ValueTransform {
             case 4: {
                 MessageBuilder builder2 = ((ExperimentConfig) current).toBuilder();
                 boolean wifiOnly = (Boolean) this.value;
-                builder2.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builder2.instance;
+                builder2.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builder2.instance();
                 instance.flags |= 256;
                 instance.wifiOnlyEnabled = wifiOnly;
                 return (ExperimentConfig) builder2.build();
@@ -79,8 +79,8 @@ public final class PolicyValueMapper implements ValueTransform {
             case 5: {
                 MessageBuilder builder3 = ((ExperimentConfig) current).toBuilder();
                 boolean deleteAfterWatch = (Boolean) this.value;
-                builder3.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builder3.instance;
+                builder3.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builder3.instance();
                 instance.flags |= 512;
                 instance.deleteAfterWatch = deleteAfterWatch;
                 return (ExperimentConfig) builder3.build();
@@ -88,8 +88,8 @@ public final class PolicyValueMapper implements ValueTransform {
             case 6: {
                 MessageBuilder builder4 = ((ExperimentConfig) current).toBuilder();
                 boolean backgroundPlay = (Boolean) this.value;
-                builder4.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builder4.instance;
+                builder4.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builder4.instance();
                 instance.flags |= 1024;
                 instance.resumeEnabled = backgroundPlay;
                 return (ExperimentConfig) builder4.build();
@@ -100,24 +100,24 @@ public final class PolicyValueMapper implements ValueTransform {
                 MessageBuilder builderVal = ((WatchPlayerSettings) current).toBuilder();
                 ExperimentConfig config5 = (ExperimentConfig) this.value;
                 int countVal = config5.count;
-                builderVal.copyOnWrite();
-                WatchPlayerSettings instance = (WatchPlayerSettings) builderVal.instance;
+                builderVal.copyOnWriteInstance();
+                WatchPlayerSettings instance = (WatchPlayerSettings) builderVal.instance();
                 instance.version |= 2;
                 instance.qualityLevel = countVal;
                 return (WatchPlayerSettings) builderVal.build();
             }
             case 8: {
                 MessageBuilder builderVal2 = ((ExperimentConfig) current).toBuilder();
-                builderVal2.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builderVal2.instance;
+                builderVal2.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builderVal2.instance();
                 instance.videoQuality = ((VideoQualitySetting) this.value).number;
                 instance.flags |= 1;
                 return (ExperimentConfig) builderVal2.build();
             }
             case 9: {
                 MessageBuilder builderVal3 = ((ExperimentConfig) current).toBuilder();
-                builderVal3.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builderVal3.instance;
+                builderVal3.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builderVal3.instance();
                 instance.flags |= 2;
                 instance.quality = (String) this.value;
                 return (ExperimentConfig) builderVal3.build();
@@ -125,8 +125,8 @@ public final class PolicyValueMapper implements ValueTransform {
             case 10: {
                 MessageBuilder builderVal4 = ((ExperimentConfig) current).toBuilder();
                 int limit = (Integer) this.value;
-                builderVal4.copyOnWrite();
-                ExperimentConfig instance = (ExperimentConfig) builderVal4.instance;
+                builderVal4.copyOnWriteInstance();
+                ExperimentConfig instance = (ExperimentConfig) builderVal4.instance();
                 instance.flags |= 8;
                 instance.count = limit;
                 return (ExperimentConfig) builderVal4.build();
@@ -168,12 +168,12 @@ public final class PolicyValueMapper implements ValueTransform {
                 return factory.build();
             }
             case 16: {
-                SectionBuilder sectionBuilder = (SectionBuilder) ((QualityPreferences) current).toBuilder();
+                MessageBuilder sectionBuilder = (MessageBuilder) ((QualityPreferences) current).toBuilder();
                 TimeHolder timeHolder = (TimeHolder) this.value;
                 // Stamps the current clock time and sets bit 128 of the QualityPreferences flags.
                 long nowMillis = timeHolder.clock.now().toEpochMilli();
-                sectionBuilder.copyOnWrite();
-                QualityPreferences instance = (QualityPreferences) sectionBuilder.instance;
+                sectionBuilder.copyOnWriteInstance();
+                QualityPreferences instance = (QualityPreferences) sectionBuilder.instance();
                 instance.flags |= 128;
                 instance.lastUpdatedMillis = nowMillis;
                 return (QualityPreferences) sectionBuilder.build();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+
 /**
  * Request for the "poll/get_poll_action" endpoint, addressed either by poll ID or by continuation
  * token.
@@ -21,20 +24,20 @@ public final class PollActionRequest extends InnerTubeServiceRequest {
      * matches what was supplied; both may be sent together.
      */
     @Override
-    public final bbyz getRequestBuilder() {
-        GeneratedMessageLite.Builder createBuilder = PollActionProto.defaultInstance.createBuilder();
+    public final MessageLite getRequestBuilder() {
+        MessageBuilder createBuilder = PollActionProto.defaultInstance.newBuilderForType();
         String str = this.pollId;
         if (str != null && str.length() != 0) {
-            createBuilder.copyOnWrite();
-            PollActionProto pollActionProto = (PollActionProto) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PollActionProto pollActionProto = (PollActionProto) createBuilder.instance();
             pollActionProto.bitField0_ |= 2;
             pollActionProto.pollId = str;
         }
         if (hasContinuationToken()) {
             String str2 = this.continuationToken;
             str2.getClass();
-            createBuilder.copyOnWrite();
-            PollActionProto pollActionProto2 = (PollActionProto) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PollActionProto pollActionProto2 = (PollActionProto) createBuilder.instance();
             pollActionProto2.bitField0_ |= 4;
             pollActionProto2.continuationToken = str2;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for PollRequestFactory.loadPoll; the sign bit set in label marks a resumption.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for DurationScheduler.schedule; the sign bit set in label tells schedule it is

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend body of the polling flow. It fetches the first response by poll ID and emits it, then

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Every instance carries the same values: poll id, replay count 0, a 2000 ms timeout and null
  * tracking params. Any two instances are therefore equal.
  */
 public final class PollingConfig2 {
-    private final bbwp clickTrackingParams;
+    private final ByteString clickTrackingParams;
     public final String pollId;
     private final int replayCount = 0;
     private final long subscriptionTimeoutMs = 2000;

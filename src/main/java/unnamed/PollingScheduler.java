@@ -17,7 +17,7 @@ public final class PollingScheduler {
     private ListenableFuture pendingFuture;
     public final PollingConfig pollingConfig;
     private final PollingConfig defaultConfig;
-    private bbxm pollingBuilder;
+    private MessageBuilder pollingBuilder;
     public final MetricType tracker;
     public final Provider provider;
 
@@ -57,9 +57,9 @@ public final class PollingScheduler {
             this.tracker.name();
             long millis = this.clock.elapsedRealtime().toMillis();
             long j = millis - ((PollingRecord) this.pollingBuilder.instance).elapsedMillis;
-            bbxm builder = this.pollingBuilder;
-            builder.copyOnWrite();
-            PollingRecord record = (PollingRecord) builder.instance;
+            MessageBuilder builder = this.pollingBuilder;
+            builder.copyOnWriteInstance();
+            PollingRecord record = (PollingRecord) builder.instance();
             record.bitField0 |= 4;
             record.elapsedMillis = j;
             ListenableFuture builderFuture = basf.n(this.pollingBuilder);
@@ -126,19 +126,19 @@ public final class PollingScheduler {
             // instead of a scheduled task.
             ListenableFuture future = of == PollingTime.DEFAULT ? basf.n(PollingResult.DEFAULT_INSTANCE) : this.executor.schedule(new PollingTask(this, of, millis, 4), of.pollingTimeMs, TimeUnit.MILLISECONDS);
             this.pendingFuture = future;
-            bbxm createBuilder = PollingRecord.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            PollingRecord record = (PollingRecord) createBuilder.instance;
+            MessageBuilder createBuilder = PollingRecord.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            PollingRecord record = (PollingRecord) createBuilder.instance();
             record.metricType = metricType.number;
             record.bitField0 |= 1;
             float f = config.rate;
-            createBuilder.copyOnWrite();
-            PollingRecord record2 = (PollingRecord) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PollingRecord record2 = (PollingRecord) createBuilder.instance();
             record2.bitField0 |= 2;
             // The rate is per thousand, so a rate of 50 is stored as 0.05.
             record2.samplingRate = f / 1000.0f;
-            createBuilder.copyOnWrite();
-            PollingRecord record3 = (PollingRecord) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PollingRecord record3 = (PollingRecord) createBuilder.instance();
             record3.bitField0 = 4 | record3.bitField0;
             record3.elapsedMillis = millis;
             this.pollingBuilder = createBuilder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Value pair of a flow and the job driving it; two sessions are equal only when both the flow and

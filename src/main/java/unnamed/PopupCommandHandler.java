@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Pair;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Shows a dialog for ComponentSpec or Style commands. Any other command, or either type without a
@@ -61,28 +63,28 @@ public final class PopupCommandHandler implements CommandHandler {
                 // Without a primary action, one is built from the pair's text.
                 if (isPresent && dismissPair.first != null) {
                     MessageBuilder specBuilder = componentSpec.toBuilder();
-                    MessageBuilder containerBuilder = ButtonRendererContainer.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder containerBuilder = ButtonRendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ExtendableMessageBuilder buttonBuilder =
-                            (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.createBuilder();
+                            (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
                     // The pair's first element must be a String. A null first skips the built
                     // button, but isPresent still goes to the dialog action as true.
                     AccessibilityData accessibilityData = TextUtil.fromString((String) dismissPair.first);
                     // Each copyOnWrite comes before direct writes to the builder's instance, and
                     // each getClass call throws on null before a field is assigned.
-                    buttonBuilder.copyOnWrite();
-                    ButtonRendererMessage buttonInstance = (ButtonRendererMessage) buttonBuilder.instance;
+                    buttonBuilder.copyOnWriteInstance();
+                    ButtonRendererMessage buttonInstance = (ButtonRendererMessage) buttonBuilder.instance();
                     accessibilityData.getClass();
                     buttonInstance.clickCommand = accessibilityData;
                     buttonInstance.bitField |= 0x40;
                     ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) buttonBuilder.build();
-                    containerBuilder.copyOnWrite();
-                    ButtonRendererContainer containerInstance = (ButtonRendererContainer) containerBuilder.instance;
+                    containerBuilder.copyOnWriteInstance();
+                    ButtonRendererContainer containerInstance = (ButtonRendererContainer) containerBuilder.instance();
                     buttonRendererMessage.getClass();
                     containerInstance.buttonRenderer = buttonRendererMessage;
                     containerInstance.bitField |= 1;
                     ButtonRendererContainer buttonRendererContainer = (ButtonRendererContainer) containerBuilder.build();
-                    specBuilder.copyOnWrite();
-                    ComponentSpec specInstance = (ComponentSpec) specBuilder.instance;
+                    specBuilder.copyOnWriteInstance();
+                    ComponentSpec specInstance = (ComponentSpec) specBuilder.instance();
                     buttonRendererContainer.getClass();
                     specInstance.primaryAction = buttonRendererContainer;
                     specInstance.bitField |= 0x40;
@@ -110,11 +112,11 @@ public final class PopupCommandHandler implements CommandHandler {
         if (obj instanceof Style && loggingContext != null) {
             Style style = (Style) obj;
             ButtonFactory buttonFactory = this.resourceHolder;
-            MessageBuilder specBuilder = ComponentSpec.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder specBuilder = ComponentSpec.DEFAULT_INSTANCE.newBuilderForType();
             if ((style.bitField & 2) != 0) {
                 AccessibilityData accessibilityData = TextUtil.fromString(style.title);
-                specBuilder.copyOnWrite();
-                ComponentSpec instance = (ComponentSpec) specBuilder.instance;
+                specBuilder.copyOnWriteInstance();
+                ComponentSpec instance = (ComponentSpec) specBuilder.instance();
                 accessibilityData.getClass();
                 instance.title = accessibilityData;
                 instance.bitField |= 1;
@@ -122,9 +124,9 @@ public final class PopupCommandHandler implements CommandHandler {
             if ((style.bitField & 4) != 0) {
                 specBuilder.setMessage(TextUtil.fromString(style.message));
             } else if (!style.items.isEmpty()) {
-                ProtoList items = style.items;
-                specBuilder.copyOnWrite();
-                ComponentSpec instance = (ComponentSpec) specBuilder.instance;
+                ProtobufList items = style.items;
+                specBuilder.copyOnWriteInstance();
+                ComponentSpec instance = (ComponentSpec) specBuilder.instance();
                 instance.ensureItemsMutable();
                 bbvy.addAll(items, instance.items);
             }
@@ -132,24 +134,24 @@ public final class PopupCommandHandler implements CommandHandler {
             // A null icon, and likewise a null extra, is replaced by the default instance, so the
             // field is always set together with its bit.
             if (icon == null) icon = ErrorDetails.DEFAULT_INSTANCE;
-            specBuilder.copyOnWrite();
-            ComponentSpec instance = (ComponentSpec) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            ComponentSpec instance = (ComponentSpec) specBuilder.instance();
             icon.getClass();
             instance.icon = icon;
             instance.bitField |= 0x10;
 
             // payload gets no default; the getClass call throws if it is null.
-            ByteString2 payload = style.payload;
-            specBuilder.copyOnWrite();
-            ComponentSpec instance1 = (ComponentSpec) specBuilder.instance;
+            ByteString payload = style.payload;
+            specBuilder.copyOnWriteInstance();
+            ComponentSpec instance1 = (ComponentSpec) specBuilder.instance();
             payload.getClass();
             instance1.bitField |= 0x40000;
             instance1.payload = payload;
 
             CommandExtras extra = style.extra;
             if (extra == null) extra = CommandExtras.DEFAULT_INSTANCE;
-            specBuilder.copyOnWrite();
-            ComponentSpec instance2 = (ComponentSpec) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            ComponentSpec instance2 = (ComponentSpec) specBuilder.instance();
             extra.getClass();
             instance2.extra = extra;
             instance2.bitField |= 0x800;
@@ -157,8 +159,8 @@ public final class PopupCommandHandler implements CommandHandler {
             // The secondary button is always added, with a fixed resource label.
             ButtonRendererContainer secondaryAction = ButtonFactory.createButton(
                     ((Context) buttonFactory.context).getResources().getText(2132018148).toString());
-            specBuilder.copyOnWrite();
-            ComponentSpec instance3 = (ComponentSpec) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            ComponentSpec instance3 = (ComponentSpec) specBuilder.instance();
             secondaryAction.getClass();
             instance3.secondaryAction = secondaryAction;
             instance3.bitField |= 0x80;
@@ -167,8 +169,8 @@ public final class PopupCommandHandler implements CommandHandler {
             // confirm action; without one, DefaultConfirmAction is used.
             if (pair != null) {
                 ButtonRendererContainer primaryAction = ButtonFactory.createButton((String) pair.first);
-                specBuilder.copyOnWrite();
-                ComponentSpec instance4 = (ComponentSpec) specBuilder.instance;
+                specBuilder.copyOnWriteInstance();
+                ComponentSpec instance4 = (ComponentSpec) specBuilder.instance();
                 primaryAction.getClass();
                 instance4.primaryAction = primaryAction;
                 instance4.bitField |= 0x40;

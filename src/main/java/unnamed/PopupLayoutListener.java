@@ -96,6 +96,6 @@ final class PopupLayoutListener
     if (finalSurface != null)
       finalSurface.updateRect(anchorRect);
     // Emitted last, after the popup rect has been updated.
-    popupSession.signal.tb(Boolean.TRUE);
+    popupSession.signal.onNext(Boolean.TRUE);
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * State for one popup: its surface, the tooltip callback and a key-sorted copy of the map passed
@@ -14,14 +15,14 @@ public final class PopupSession
 {
   public final Context context;
   public final SortedMap cache;
-  public final bwlb signal;
+  public final PublishSubject signal;
   public Long pendingId;
-  public final ExperimentFlags3 tracker;
+  public final ExperimentFlags2 tracker;
   public final InteractionLogger logger;
   public TooltipOverlay callback = null;
   public PopupSurface popup;
 
-  public PopupSession(cf fragment, Map map, ExperimentFlags3 experimentFlags3, InteractionLogger interactionLogger)
+  public PopupSession(cf fragment, Map map, ExperimentFlags2 experimentFlags3, InteractionLogger interactionLogger)
   {
     this.pendingId = null;
     this.context = fragment.kc();
@@ -29,7 +30,7 @@ public final class PopupSession
     // A TreeMap copy, so later changes to the caller's map are not seen here. Keys must be
     // mutually comparable and non-null.
     this.cache.putAll(map);
-    this.signal = new bwlb();
+    this.signal = PublishSubject.create();
     this.tracker = experimentFlags3;
     this.logger = interactionLogger;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Position extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Position extends GeneratedMessageLite<Position, MessageBuilder<Position>> implements MessageLiteOrBuilder {
     public static final Position DEFAULT_INSTANCE;
     public int b;
     private int c;
@@ -16,6 +19,7 @@ public final class Position extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"c", "b"};
@@ -23,11 +27,11 @@ public final class Position extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new Position(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Position.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Position2 extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Position2 extends GeneratedMessageLite<Position2, MessageBuilder<Position2>> implements MessageLiteOrBuilder {
    public static final Position2 DEFAULT_INSTANCE;
    public int b;
    public Box c;
@@ -10,17 +13,18 @@ public final class Position2 extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"b", "c"});
          case 3:
             return new Position2(0);
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(Position2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -29,7 +33,7 @@ public final class Position2 extends GeneratedMessage implements MessageType {
    static {
       Position2 instanceBuilder = new Position2(0);
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(Position2.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(Position2.class, instanceBuilder);
    }
 
    public Position2(int unused) {

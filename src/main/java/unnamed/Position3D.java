@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Position3D extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Position3D extends GeneratedMessageLite<Position3D, MessageBuilder<Position3D>> implements MessageLiteOrBuilder {
    public static final Position3D DEFAULT_INSTANCE = new Position3D();
-   public static final baai EXTENSION;
+   public static final GeneratedExtension EXTENSION;
    public float c;
    public float d;
    public float e;
@@ -14,7 +18,7 @@ public final class Position3D extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -27,11 +31,11 @@ public final class Position3D extends baak implements babr {
          case 3:
             return new Position3D();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(Position3D.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -42,6 +46,6 @@ public final class Position3D extends baak implements babr {
       WrapperMessage4 extendee = WrapperMessage4.defaultInstance;
       Position3D defaultValue = DEFAULT_INSTANCE;
       Position3D prototype = DEFAULT_INSTANCE;
-      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 2529, bacz.MESSAGE, Position3D.class);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 2529, WireFormat.FieldType.MESSAGE, Position3D.class);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PositionInfo extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PositionInfo extends GeneratedMessageLite<PositionInfo, MessageBuilder<PositionInfo>>
     implements MessageLiteOrBuilder {
     private PositionInfo() {
         this.c = "";
@@ -17,18 +20,19 @@ public final class PositionInfo extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new PositionInfo();
             }
             case 4: {
-                return new Builder(PositionInfo.defaultInstance);
+                return new MessageBuilder(PositionInfo.defaultInstance);
             }
             case 5: {
                 return PositionInfo.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PositionInfo.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c", "d", "e", "f" };

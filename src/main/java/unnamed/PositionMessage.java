@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PositionMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PositionMessage extends GeneratedMessageLite<PositionMessage, MessageBuilder<PositionMessage>> implements MessageLiteOrBuilder {
     public static final PositionMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new PositionMessage(0);
-        baak.registerDefaultInstance(PositionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PositionMessage.class, DEFAULT_INSTANCE);
     }
 
     private PositionMessage() {}
@@ -15,18 +18,19 @@ public final class PositionMessage extends baak implements babr {
     private int d;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(PositionMessage.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new PositionMessage(0);
         }

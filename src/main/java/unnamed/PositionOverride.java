@@ -34,7 +34,7 @@ public final class PositionOverride extends OptionalOverrideBase {
     public final SectionData applyTo(SectionData segmentData) {
         // All four changes are written to this one builder, so the result carries every override
         // that is present.
-        MessageBuilder sectionBuilder = (SectionBuilder) segmentData.toBuilder();
+        MessageBuilder sectionBuilder = (MessageBuilder) segmentData.toBuilder();
         ArgCapture capture = new ArgCapture(segmentData, sectionBuilder, 11);
         Optional positionOverride = this.positionOverride;
         if (positionOverride.isPresent()) {
@@ -47,21 +47,21 @@ public final class PositionOverride extends OptionalOverrideBase {
             if ((panelSize.fieldBits & 1) == 0) {
                 PanelSize current = ((SectionData) source).panelSize;
                 float width = (current == null ? PanelSize.DEFAULT_INSTANCE : current).width;
-                builder.copyOnWrite();
-                PanelSize panelSize2 = (PanelSize) builder.instance;
+                builder.copyOnWriteInstance();
+                PanelSize panelSize2 = (PanelSize) builder.instance();
                 panelSize2.fieldBits |= 1;
                 panelSize2.width = width;
             }
             if ((panelSize.fieldBits & 2) == 0) {
                 PanelSize current = ((SectionData) source).panelSize;
                 float height = (current == null ? PanelSize.DEFAULT_INSTANCE : current).height;
-                builder.copyOnWrite();
-                PanelSize panelSize2 = (PanelSize) builder.instance;
+                builder.copyOnWriteInstance();
+                PanelSize panelSize2 = (PanelSize) builder.instance();
                 panelSize2.fieldBits |= 2;
                 panelSize2.height = height;
             }
-            ((MessageBuilder) target).copyOnWrite();
-            SectionData sd = (SectionData) ((SectionBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
             PanelSize panelSize2 = (PanelSize) builder.build();
             panelSize2.getClass();
             sd.panelSize = panelSize2;
@@ -76,8 +76,8 @@ public final class PositionOverride extends OptionalOverrideBase {
             Object value = alignment.get();
             Object target = alignmentFn.builder;
             AlignmentMode mode = (AlignmentMode) value;
-            ((MessageBuilder) target).copyOnWrite();
-            SectionData sd = (SectionData) ((SectionBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
             sd.alignment = mode;
             sd.fieldBits |= 0x80;
         }
@@ -88,8 +88,8 @@ public final class PositionOverride extends OptionalOverrideBase {
             Object target = opacityFn.builder;
             // The Optional must hold a Double; any other type throws ClassCastException.
             double doubleValue = (Double) value;
-            ((MessageBuilder) target).copyOnWrite();
-            SectionData sd = (SectionData) ((SectionBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
             sd.fieldBits |= 0x400;
             sd.opacity = doubleValue;
         }
@@ -98,8 +98,8 @@ public final class PositionOverride extends OptionalOverrideBase {
         if (border.isPresent()) {
             Object value = border.get();
             Object target = borderFn.builder;
-            ((MessageBuilder) target).copyOnWrite();
-            SectionData sd = (SectionData) ((SectionBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            SectionData sd = (SectionData) ((MessageBuilder) target).instance;
             sd.border = (BorderStyle) value;
             sd.fieldBits |= 0x100;
         }

@@ -45,7 +45,7 @@ public final class PositionTimeoutListener implements PlaybackListener {
                 if (segment != null) {
                     TimeRange timeRange = segment.timeRange;
                     if (timeRange == null) {
-                        timeRange = TimeRange.DEFAULT;
+                        timeRange = TimeRange.DEFAULT_INSTANCE;
                     }
                     long segmentOffset = timeRange.startMillis;
                     // Example: position 5000 ms with segment start 2000 ms gives 3000, so the seek

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PositionedExtent extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PositionedExtent extends GeneratedMessageLite<PositionedExtent, MessageBuilder<PositionedExtent>> implements MessageLiteOrBuilder {
     public static final PositionedExtent DEFAULT_INSTANCE = new PositionedExtent();
     public int b;
     public Coordinate c;
@@ -8,14 +11,14 @@ public final class PositionedExtent extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(PositionedExtent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PositionedExtent.class, DEFAULT_INSTANCE);
     }
 
     private PositionedExtent() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -35,13 +38,13 @@ public final class PositionedExtent extends bbxu implements bbza {
                 result = new PositionedExtent();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(PositionedExtent.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows and wires the post action buttons that hold a view and whose renderer conditions are met.
@@ -121,11 +123,10 @@ public final class PostActionButtons {
                     if (actionsData == null) {
                         actionsData = ActionsData.defaultInstance;
                     }
-                    ProtoMessage remove = actionsData.removeCommand;
-                    ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(ExtensionDescriptor2.extension);
+                    GeneratedMessageLite remove = actionsData.removeCommand;
+                    GeneratedExtension extensionDescriptor = ExtensionDescriptor2.extension;
                     remove = (remove == null) ? ClientMetadata.defaultInstance : remove;
-                    remove.verifyExtension(extensionDescriptor);
-                    showDelete = remove.extensions.hasExtension(extensionDescriptor.descriptor);
+                    showDelete = remove.hasExtension(extensionDescriptor);
                 } else {
                     showDelete = false;
                 }
@@ -211,11 +212,10 @@ public final class PostActionButtons {
                         if (actionsData == null) {
                             actionsData = ActionsData.defaultInstance;
                         }
-                        ProtoMessage validation = actionsData.validationCommand;
-                        ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(ExtensionDescriptor2.extension);
+                        GeneratedMessageLite validation = actionsData.validationCommand;
+                        GeneratedExtension extensionDescriptor = ExtensionDescriptor2.extension;
                         validation = (validation == null) ? ClientMetadata.defaultInstance : validation;
-                        validation.verifyExtension(extensionDescriptor);
-                        showEdit = validation.extensions.hasExtension(extensionDescriptor.descriptor);
+                        showEdit = validation.hasExtension(extensionDescriptor);
                     } else {
                         showEdit = false;
                     }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows a bottom sheet built from the command's action-sheet extension, with one button per item.
@@ -85,14 +86,14 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
         Holder dialogRenderer = (Holder) navigatorObject;
         ShortsDialogController controller = new ShortsDialogController(activity, iconResolver, listener, eventBus, appContext, dialogRenderer);
 
-        ExtensionDescriptor actionSheetDescriptor = GeneratedMessage.checkIsLite(ActionSheetMessage.actionSheet);
+        GeneratedExtension actionSheetDescriptor = ActionSheetMessage.actionSheet;
         command.registerExtension(actionSheetDescriptor);
         Object extension = command.extensions.getExtension(actionSheetDescriptor.key);
         ActionSheetHeader header;
         ActionSheetBody body;
         // A missing extension yields the default message, so the header and body lookups below
         // fall back to default instances rather than null.
-        ActionSheetMessage actionSheet = (ActionSheetMessage) (extension == null ? actionSheetDescriptor.defaultValue : actionSheetDescriptor.parseFrom(extension));
+        ActionSheetMessage actionSheet = (ActionSheetMessage) (extension == null ? actionSheetDescriptor.getDefaultValue() : actionSheetDescriptor.parseFrom(extension));
 
         gd dialog = controller.dialog;
         boolean isShowing = dialog != null && dialog.isShowing();

@@ -16,6 +16,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Display order lives in orderedUris and image data in imagesByUri, keyed by uri. The map can keep
@@ -25,17 +28,17 @@ import java.util.concurrent.Executor;
 public final class PostCreationImageManager {
     public final Context context;
     private final ConcurrentHashMap futures;
-    public final bwlb changeSubject;
+    public final PublishSubject changeSubject;
     private final Executor backgroundExecutor;
     public final HashMap imagesByUri;
     private final ConcurrentHashMap keyedFutures;
-    public final bwlb loadSubject;
+    public final PublishSubject loadSubject;
     public final ImageLoader loader;
-    public final bwlb refreshSubject;
-    public aznl imageListState;
-    public final bwlb eventSubject;
+    public final PublishSubject refreshSubject;
+    public ImmutableList imageListState;
+    public final PublishSubject eventSubject;
     private final ExperimentFlags2 experimentFlags;
-    public final bwlb updateSubject;
+    public final PublishSubject updateSubject;
     public final List orderedUris;
     public final Executor callbackExecutor;
 
@@ -45,11 +48,11 @@ public final class PostCreationImageManager {
         this.futures = new ConcurrentHashMap();
         this.orderedUris = new ArrayList();
         this.imagesByUri = new HashMap();
-        this.refreshSubject = new bwlb();
-        this.updateSubject = new bwlb();
-        this.changeSubject = new bwlb();
-        this.eventSubject = new bwlb();
-        this.loadSubject = new bwlb();
+        this.refreshSubject = PublishSubject.create();
+        this.updateSubject = PublishSubject.create();
+        this.changeSubject = PublishSubject.create();
+        this.eventSubject = PublishSubject.create();
+        this.loadSubject = PublishSubject.create();
         this.context = context;
         this.loader = loader;
         this.backgroundExecutor = backgroundExecutor;
@@ -74,13 +77,13 @@ public final class PostCreationImageManager {
      * Appends every image at the current end of orderedUris, keeping input order, and returns the
      * stored versions.
      */
-    private final aznl toImmutableList(List list) {
-        azng immutableListBuilder = new azng(4);
+    private final ImmutableList toImmutableList(List list) {
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            immutableListBuilder.h(insertImage(this.orderedUris.size(), (PostImage) it.next()));
+            immutableListBuilder.add(insertImage(this.orderedUris.size(), (PostImage) it.next()));
         }
-        return immutableListBuilder.g();
+        return immutableListBuilder.build();
     }
 
     /**
@@ -186,44 +189,44 @@ public final class PostCreationImageManager {
         return image;
     }
 
-    public final azhq findImage(Uri uri) {
+    public final Optional findImage(Uri uri) {
         // Uris not in orderedUris return azfu.a, even when imagesByUri still holds them.
         if (!this.orderedUris.contains(uri)) {
             return azfu.a;
         }
-        return azhq.k((PostImage) this.imagesByUri.get(uri));
+        return Optional.of((PostImage) this.imagesByUri.get(uri));
     }
 
-    public final aznl getImages() {
+    public final ImmutableList getImages() {
         ThreadChecker.checkMainThread();
         ArrayList arrayList = new ArrayList();
         Iterator it = this.orderedUris.iterator();
         while (it.hasNext()) {
             arrayList.add((PostImage) this.imagesByUri.get((Uri) it.next()));
         }
-        return aznl.n(arrayList);
+        return ImmutableList.copyOf(arrayList);
     }
 
     /**
      * Reads from imagesByUri, so it includes entries no longer ordered, in HashMap order. The
      * flags pick the predicate.
      */
-    public final aznl getFilteredImages() {
-        aznl immutableList;
+    public final ImmutableList getFilteredImages() {
+        ImmutableList immutableList;
         ThreadChecker.checkMainThread();
         if (this.experimentFlags.isEnabled(60, 45735895L, false)) {
             if (this.experimentFlags.isEnabled(63, 45750808L, false)) {
-                immutableList = (aznl) this.imagesByUri.values().stream().filter(new ImagePredicate(5)).collect(azkv.a);
+                immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(5)).collect(azkv.a);
             } else {
-                immutableList = (aznl) this.imagesByUri.values().stream().filter(new ImagePredicate(6)).collect(azkv.a);
+                immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(6)).collect(azkv.a);
             }
         } else {
-            immutableList = (aznl) this.imagesByUri.values().stream().filter(new ImagePredicate(7)).collect(azkv.a);
+            immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(7)).collect(azkv.a);
         }
         return immutableList;
     }
 
-    public final aznl getSelectedImages() {
+    public final ImmutableList getSelectedImages() {
         ThreadChecker.checkMainThread();
         ArrayList arrayList = new ArrayList();
         for (Uri uri : (List<Uri>) this.orderedUris) {
@@ -238,24 +241,24 @@ public final class PostCreationImageManager {
                 }
             }
         }
-        return aznl.n(arrayList);
+        return ImmutableList.copyOf(arrayList);
     }
 
-    public final bvfc addImageEventListener(ImageEventListener listener) {
+    public final io.reactivex.disposables.Disposable addImageEventListener(ImageEventListener listener) {
         // Each index matches ListenerForwarder's case for this listener type. A different index
         // breaks the cast on delivery.
         return this.eventSubject.aC(new ListenerForwarder(listener, 1));
     }
 
-    public final bvfc addUpdateListener(ImageListUpdateListener listener) {
+    public final io.reactivex.disposables.Disposable addUpdateListener(ImageListUpdateListener listener) {
         return this.updateSubject.aC(new ListenerForwarder(listener, 0));
     }
 
-    public final bvfc addChangeListener(ImageListChangeListener listener) {
+    public final io.reactivex.disposables.Disposable addChangeListener(ImageListChangeListener listener) {
         return this.changeSubject.aC(new ListenerForwarder(listener, 3));
     }
 
-    public final bvfc addRefreshListener(ImageListRefreshListener listener) {
+    public final io.reactivex.disposables.Disposable addRefreshListener(ImageListRefreshListener listener) {
         return this.refreshSubject.aC(new ListenerForwarder(listener, 2));
     }
 
@@ -273,10 +276,10 @@ public final class PostCreationImageManager {
             }
         }
         toImmutableList(mergeWithExisting(arrayList));
-        azng immutableListBuilder = new azng(4);
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
         Iterator it2 = deduplicated.iterator();
         while (it2.hasNext()) {
-            immutableListBuilder.h((PostImage) this.imagesByUri.get(((PostImage) it2.next()).uri));
+            immutableListBuilder.add((PostImage) this.imagesByUri.get(((PostImage) it2.next()).uri));
         }
         this.callbackExecutor.execute(ActivityUtil.wrap(new TaskRunnable2(this, immutableListBuilder, 13)));
     }
@@ -301,7 +304,7 @@ public final class PostCreationImageManager {
             resetImageState((Uri) it.next());
         }
         this.orderedUris.clear();
-        aznl immutableList = toImmutableList(merged);
+        ImmutableList immutableList = toImmutableList(merged);
         this.callbackExecutor.execute(ActivityUtil.wrap(new TaskRunnable2(this, immutableList, 14)));
     }
 
@@ -327,7 +330,7 @@ public final class PostCreationImageManager {
 
     public final void removeImages(List list) {
         ThreadChecker.checkMainThread();
-        azng immutableListBuilder = new azng(4);
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Uri uri = (Uri) it.next();
@@ -337,13 +340,13 @@ public final class PostCreationImageManager {
             if (image != null) {
                 this.orderedUris.remove(uri);
                 resetImageState(uri);
-                immutableListBuilder.h(image);
+                immutableListBuilder.add(image);
                 if (image.isEdited()) {
                     this.imagesByUri.remove(uri);
                 }
             }
         }
-        aznl removed = immutableListBuilder.g();
+        ImmutableList removed = immutableListBuilder.build();
         if (!removed.isEmpty()) {
             this.callbackExecutor.execute(new TaskRunnable2(this, removed, 12));
         }

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.stream.IntStream;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds ShareParams from the editor state when the handled menu item is clicked, then posts the
@@ -78,18 +79,18 @@ public final class PostMenuItemClickListener implements MenuListener {
                     textStickerInputs = ArrayReadOnlyList.EMPTY;
                     break;
                 }
-                LiteMessageBuilder inputBuilder = StickerInput.defaultInstance.createBuilder();
+                MessageBuilder inputBuilder = StickerInput.defaultInstance.newBuilderForType();
                 String stickerText = t.text;
-                inputBuilder.copyOnWrite();
-                StickerInput input = (StickerInput) inputBuilder.instance;
+                inputBuilder.copyOnWriteInstance();
+                StickerInput input = (StickerInput) inputBuilder.instance();
                 // getClass() throws NullPointerException on a null text or style before any bit is
                 // set.
                 stickerText.getClass();
                 input.presenceBits |= 1;
                 input.text = stickerText;
                 StickerStyle style = t.style;
-                inputBuilder.copyOnWrite();
-                StickerInput input1 = (StickerInput) inputBuilder.instance;
+                inputBuilder.copyOnWriteInstance();
+                StickerInput input1 = (StickerInput) inputBuilder.instance();
                 style.getClass();
                 input1.style = style;
                 input1.presenceBits |= 2;
@@ -97,23 +98,23 @@ public final class PostMenuItemClickListener implements MenuListener {
                 // override bit 8 and layout bit 0x40.
                 if (t.hasPayload()) {
                     StickerPayload payload = t.payload;
-                    inputBuilder.copyOnWrite();
-                    StickerInput input2 = (StickerInput) inputBuilder.instance;
+                    inputBuilder.copyOnWriteInstance();
+                    StickerInput input2 = (StickerInput) inputBuilder.instance();
                     payload.getClass();
                     input2.presenceBits |= 0x20;
                     input2.payload = payload;
                 }
                 StyleOverride styleOverride = t.styleOverride;
                 if (styleOverride != null) {
-                    inputBuilder.copyOnWrite();
-                    StickerInput input2 = (StickerInput) inputBuilder.instance;
+                    inputBuilder.copyOnWriteInstance();
+                    StickerInput input2 = (StickerInput) inputBuilder.instance();
                     input2.styleOverride = styleOverride;
                     input2.presenceBits |= 8;
                 }
                 StickerLayout layout = t.layout;
                 if (layout != null) {
-                    inputBuilder.copyOnWrite();
-                    StickerInput input2 = (StickerInput) inputBuilder.instance;
+                    inputBuilder.copyOnWriteInstance();
+                    StickerInput input2 = (StickerInput) inputBuilder.instance();
                     input2.layout = layout;
                     input2.presenceBits |= 0x40;
                 }
@@ -151,14 +152,14 @@ public final class PostMenuItemClickListener implements MenuListener {
                 MediaPreference mediaPreference = preferences.mediaPreference;
                 EntryList entryList = (mediaPreference == null ? MediaPreference.defaultInstance : mediaPreference).entryList;
                 if (!(entryList == null ? EntryList.defaultInstance : entryList).entries.isEmpty()) {
-                    LiteMessageBuilder mediaOptionsBuilder = MediaOptions.defaultInstance.createBuilder();
+                    MessageBuilder mediaOptionsBuilder = MediaOptions.defaultInstance.newBuilderForType();
                     MediaPreference mediaPreference1 = preferences.mediaPreference;
                     EntryList entryList1 = (mediaPreference1 == null ? MediaPreference.defaultInstance : mediaPreference1).entryList;
                     if (entryList1 == null) {
                         entryList1 = EntryList.defaultInstance;
                     }
-                    mediaOptionsBuilder.copyOnWrite();
-                    MediaOptions options = (MediaOptions) mediaOptionsBuilder.instance;
+                    mediaOptionsBuilder.copyOnWriteInstance();
+                    MediaOptions options = (MediaOptions) mediaOptionsBuilder.instance();
                     entryList1.getClass();
                     options.entryList = entryList1;
                     options.presenceBits |= 2;
@@ -251,15 +252,15 @@ public final class PostMenuItemClickListener implements MenuListener {
                     } else if (upload.uploadId == null) {
                         break attachUpload;
                     }
-                    LiteMessageBuilder mediaOptionsBuilder;
+                    MessageBuilder mediaOptionsBuilder;
                     // Extends existing media options, such as a restored entry list, instead of
                     // replacing them.
                     if (shareParamsBuilder.build().mediaOptions != null) {
-                        LiteMessage mediaOptions = shareParamsBuilder.build().mediaOptions;
+                        GeneratedMessageLite mediaOptions = shareParamsBuilder.build().mediaOptions;
                         mediaOptions.getClass();
                         mediaOptionsBuilder = mediaOptions.toBuilder();
                     } else {
-                        mediaOptionsBuilder = MediaOptions.defaultInstance.createBuilder();
+                        mediaOptionsBuilder = MediaOptions.defaultInstance.newBuilderForType();
                     }
                     ColorBlock colorBlock = peer.postRenderer.colorBlock;
                     Duration2 durationLimit = (colorBlock == null ? ColorBlock.defaultInstance : colorBlock).durationLimit;
@@ -276,15 +277,15 @@ public final class PostMenuItemClickListener implements MenuListener {
                             duration = remaining;
                         }
                     }
-                    LiteMessageBuilder uploadInfoBuilder = MediaItem2.defaultInstance.createBuilder();
+                    MessageBuilder uploadInfoBuilder = MediaItem2.DEFAULT_INSTANCE.newBuilderForType();
                     long startTime = upload.startTimeMillis;
-                    uploadInfoBuilder.copyOnWrite();
-                    MediaItem2 item = (MediaItem2) uploadInfoBuilder.instance;
+                    uploadInfoBuilder.copyOnWriteInstance();
+                    MediaItem2 item = (MediaItem2) uploadInfoBuilder.instance();
                     item.presenceBits |= 2;
                     item.startTimeMillis = startTime;
                     Duration2 durationProto = BundleWriter.fromDuration(duration);
-                    uploadInfoBuilder.copyOnWrite();
-                    MediaItem2 item1 = (MediaItem2) uploadInfoBuilder.instance;
+                    uploadInfoBuilder.copyOnWriteInstance();
+                    MediaItem2 item1 = (MediaItem2) uploadInfoBuilder.instance();
                     durationProto.getClass();
                     item1.duration = durationProto;
                     item1.presenceBits |= 4;
@@ -296,8 +297,8 @@ public final class PostMenuItemClickListener implements MenuListener {
                         if (state == 0) {
                             state = 1;
                         }
-                        uploadInfoBuilder.copyOnWrite();
-                        MediaItem2 item2 = (MediaItem2) uploadInfoBuilder.instance;
+                        uploadInfoBuilder.copyOnWriteInstance();
+                        MediaItem2 item2 = (MediaItem2) uploadInfoBuilder.instance();
                         state--;
                         item2.sessionType = state;
                         item2.presenceBits |= 0x10;
@@ -305,28 +306,28 @@ public final class PostMenuItemClickListener implements MenuListener {
                     // uploadId is non-null in the else branch, because every path reaching it
                     // without a stored upload has already broken out on a null uploadId.
                     if (flags.getBooleanFlag(45757058L, false) && upload.isStoredUpload()) {
-                        uploadInfoBuilder.copyOnWrite();
-                        MediaItem2 item2 = (MediaItem2) uploadInfoBuilder.instance;
+                        uploadInfoBuilder.copyOnWriteInstance();
+                        MediaItem2 item2 = (MediaItem2) uploadInfoBuilder.instance();
                         item2.sourceType = 1;
                         item2.presenceBits |= 8;
                         StoredUpload storedUpload = upload.storedUpload;
                         storedUpload.getClass();
                         String storedId = storedUpload.id;
-                        uploadInfoBuilder.copyOnWrite();
-                        MediaItem2 item3 = (MediaItem2) uploadInfoBuilder.instance;
+                        uploadInfoBuilder.copyOnWriteInstance();
+                        MediaItem2 item3 = (MediaItem2) uploadInfoBuilder.instance();
                         storedId.getClass();
                         item3.presenceBits |= 1;
                         item3.uploadId = storedId;
                     } else {
                         String uploadId = upload.uploadId;
                         uploadId.getClass();
-                        uploadInfoBuilder.copyOnWrite();
-                        MediaItem2 item2 = (MediaItem2) uploadInfoBuilder.instance;
+                        uploadInfoBuilder.copyOnWriteInstance();
+                        MediaItem2 item2 = (MediaItem2) uploadInfoBuilder.instance();
                         item2.presenceBits |= 1;
                         item2.uploadId = uploadId;
                     }
-                    mediaOptionsBuilder.copyOnWrite();
-                    MediaOptions options = (MediaOptions) mediaOptionsBuilder.instance;
+                    mediaOptionsBuilder.copyOnWriteInstance();
+                    MediaOptions options = (MediaOptions) mediaOptionsBuilder.instance();
                     MediaItem2 uploadInfo = (MediaItem2) uploadInfoBuilder.build();
                     uploadInfo.getClass();
                     options.uploadInfo = uploadInfo;

@@ -16,10 +16,10 @@ public final class PostTrimTranscodeOptions {
     static {
         // DEFAULT is built with preview set to true. PREVIEW keeps the builder defaults, with both
         // flags false.
-        OptionsBuilder builder = PostTrimTranscodeOptions.createBuilder();
+        MessageBuilder builder = PostTrimTranscodeOptions.newBuilderForType();
         builder.setPreview(true);
         DEFAULT = builder.build();
-        PREVIEW = PostTrimTranscodeOptions.createBuilder().build();
+        PREVIEW = PostTrimTranscodeOptions.newBuilderForType().build();
     }
 
     public PostTrimTranscodeOptions(boolean preview, boolean persistProcessingIndicator, Optional serverSuggestedEdits) {
@@ -32,8 +32,8 @@ public final class PostTrimTranscodeOptions {
      * Both booleans start false, so callers set only what differs. serverSuggestedEdits is left to
      * the builder.
      */
-    public static OptionsBuilder createBuilder() {
-        OptionsBuilder builder = new OptionsBuilder(null, null);
+    public static MessageBuilder createBuilder() {
+        MessageBuilder builder = new MessageBuilder(null, null);
         builder.setPreview(false);
         builder.setPersistProcessingIndicator(false);
         return builder;

@@ -33,6 +33,8 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from
@@ -92,10 +94,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 } else {
                     content = Command.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension imageExtension = GeneratedMessageLite.checkIsLite(ImageAttachmentRenderer.imageAttachmentRenderer);
-                content.verifyExtensionContainingType(imageExtension);
+                GeneratedExtension imageExtension = ImageAttachmentRenderer.imageAttachmentRenderer;
                 // Image attachments move the text input below the attachment list.
-                if (content.extensions.hasField(imageExtension.descriptor)) {
+                if (content.hasExtension(imageExtension)) {
                     ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.comment_view);
                     if (viewGroup != null) {
                         AppCompatEditText contentInput = peer1.editText;
@@ -406,11 +407,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     if (scheduleSelection == null) {
                         scheduleSelection = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(ButtonRendererExtensions.buttonRenderer);
-                    scheduleSelection.verifyExtensionContainingType(buttonExtension);
-                    Object buttonValue = scheduleSelection.extensions.getField(buttonExtension.descriptor);
+                    GeneratedExtension buttonExtension = ButtonRendererExtensions.buttonRenderer;
+                    Object buttonValue = scheduleSelection.getExtension(buttonExtension);
                     ButtonRenderer scheduleSelectionRenderer = (ButtonRenderer) (buttonValue == null
-                            ? buttonExtension.defaultValue : buttonExtension.fromFieldSetType(buttonValue));
+                            ? buttonExtension.getDefaultValue() : buttonValue);
                     if ((scheduleSelectionRenderer.bitField0_ & 0x40000) != 0) {
                         View scheduleContainer = peer1.scheduleContainer;
                         AccessibilityData accessibility = scheduleSelectionRenderer.accessibility;
@@ -629,13 +629,13 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     if (schedulePurpose != 0 && schedulePurpose == 3) {
                         if ((postFlags & 0x800) != 0) {
                             AccountEntityStore accountEntityStore = peer1.entityStore.forAccount(peer1.accountIdProvider.current());
-                            MessageBuilder builder = ScheduledPublishTime.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = ScheduledPublishTime.DEFAULT_INSTANCE.newBuilderForType();
                             long scheduledPostPublishTimeSeconds = peer1.post.scheduledPublishTimeSeconds;
-                            // copyOnWrite must precede writing builder.instance directly, so the
+                            // copyOnWrite must precede writing builder.instance() directly, so the
                             // shared default instance is never modified. Setting bitField0_ bit 1
                             // marks publishTimeSeconds as present.
-                            builder.copyOnWrite();
-                            ScheduledPublishTime entityKey = (ScheduledPublishTime) builder.instance;
+                            builder.copyOnWriteInstance();
+                            ScheduledPublishTime entityKey = (ScheduledPublishTime) builder.instance();
                             entityKey.bitField0_ |= 1;
                             entityKey.publishTimeSeconds = scheduledPostPublishTimeSeconds;
                             ScheduledPublishTime protoKey = (ScheduledPublishTime) builder.build();
@@ -1326,11 +1326,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 if (scheduledButton == null) {
                     scheduledButton = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(ButtonRendererExtensions.buttonRenderer);
-                scheduledButton.verifyExtensionContainingType(buttonExtension);
-                Object buttonValue = scheduledButton.extensions.getField(buttonExtension.descriptor);
+                GeneratedExtension buttonExtension = ButtonRendererExtensions.buttonRenderer;
+                Object buttonValue = scheduledButton.getExtension(buttonExtension);
                 FormattedString scheduledText = ((ButtonRenderer) (buttonValue == null
-                        ? buttonExtension.defaultValue : buttonExtension.fromFieldSetType(buttonValue))).text;
+                        ? buttonExtension.getDefaultValue() : buttonValue)).text;
                 peer.scheduledTitle = scheduledText == null ? FormattedString.DEFAULT_INSTANCE : scheduledText;
             }
 
@@ -1346,13 +1345,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if (attachmentHolder == null) {
                 imageAttachmentRendererRenderer = null;
             } else {
-                GeneratedExtension imageExtension = GeneratedMessageLite.checkIsLite(ImageAttachmentRenderer.imageAttachmentRenderer);
-                attachmentHolder.verifyExtensionContainingType(imageExtension);
-                Object imageValue = attachmentHolder.extensions.getField(imageExtension.descriptor);
+                GeneratedExtension imageExtension = ImageAttachmentRenderer.imageAttachmentRenderer;
+                Object imageValue = attachmentHolder.getExtension(imageExtension);
                 // When the holder lacks the extension, the extension's default value is used. A
                 // null holder skips the session entirely.
                 imageAttachmentRendererRenderer = (ImageAttachmentRenderer) (imageValue == null
-                        ? imageExtension.defaultValue : imageExtension.fromFieldSetType(imageValue));
+                        ? imageExtension.getDefaultValue() : imageValue);
             }
             if (imageAttachmentRendererRenderer != null) {
                 ImageAttachmentSession session = peer.draftStore;
@@ -1433,11 +1431,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if (suggestionPanel == null) {
                 suggestionPanel = RendererWrapper.DEFAULT_INSTANCE;
             }
-            GeneratedExtension panelExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtensions.elementRenderer);
-            suggestionPanel.verifyExtensionContainingType(panelExtension);
-            Object panelValue = suggestionPanel.extensions.getField(panelExtension.descriptor);
+            GeneratedExtension panelExtension = ElementRendererExtensions.elementRenderer;
+            Object panelValue = suggestionPanel.getExtension(panelExtension);
             ElementRenderer quizRenderer = (ElementRenderer) (panelValue == null
-                    ? panelExtension.defaultValue : panelExtension.fromFieldSetType(panelValue));
+                    ? panelExtension.getDefaultValue() : panelValue);
             FragmentComponentImpl panelComponent = (FragmentComponentImpl) postStorage.component;
             ActivityComponentImpl panelActivityComponent = panelComponent.activityComponent;
             ElementFactory panelFactory = (ElementFactory) panelActivityComponent.elementFactoryProvider.get();
@@ -1455,11 +1452,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 if (mediaPanel == null) {
                     mediaPanel = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension mediaExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtensions.elementRenderer);
-                mediaPanel.verifyExtensionContainingType(mediaExtension);
-                Object mediaValue = mediaPanel.extensions.getField(mediaExtension.descriptor);
+                GeneratedExtension mediaExtension = ElementRendererExtensions.elementRenderer;
+                Object mediaValue = mediaPanel.getExtension(mediaExtension);
                 ElementRenderer pollQuizRendererRenderer = (ElementRenderer) (mediaValue == null
-                        ? mediaExtension.defaultValue : mediaExtension.fromFieldSetType(mediaValue));
+                        ? mediaExtension.getDefaultValue() : mediaValue);
                 FragmentComponentImpl mediaComponent = (FragmentComponentImpl) mediaPanelFactory.component;
                 ElementFactory mediaFactory = (ElementFactory) mediaComponent.activityComponent.elementFactoryProvider.get();
                 ElementView mediaView = (ElementView) mediaComponent.viewComponent.elementViewProvider.get();
@@ -1510,11 +1506,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 if (topPanel == null) {
                     topPanel = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension topExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtensions.elementRenderer);
-                topPanel.verifyExtensionContainingType(topExtension);
-                Object topValue = topPanel.extensions.getField(topExtension.descriptor);
+                GeneratedExtension topExtension = ElementRendererExtensions.elementRenderer;
+                Object topValue = topPanel.getExtension(topExtension);
                 peer.topSlot = Optional.of(adStore.createSlot(
-                        (ElementRenderer) (topValue == null ? topExtension.defaultValue : topExtension.fromFieldSetType(topValue))));
+                        (ElementRenderer) (topValue == null ? topExtension.getDefaultValue() : topValue)));
             }
             PostsCreationRenderer bottomPost = peer.post;
             if ((bottomPost.bitField2_ & 0x4000000) != 0) {
@@ -1523,11 +1518,10 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 if (bottomPanel == null) {
                     bottomPanel = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension bottomExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtensions.elementRenderer);
-                bottomPanel.verifyExtensionContainingType(bottomExtension);
-                Object bottomValue = bottomPanel.extensions.getField(bottomExtension.descriptor);
+                GeneratedExtension bottomExtension = ElementRendererExtensions.elementRenderer;
+                Object bottomValue = bottomPanel.getExtension(bottomExtension);
                 peer.bottomSlot = Optional.of(adStore.createSlot(
-                        (ElementRenderer) (bottomValue == null ? bottomExtension.defaultValue : bottomExtension.fromFieldSetType(bottomValue))));
+                        (ElementRenderer) (bottomValue == null ? bottomExtension.getDefaultValue() : bottomValue)));
             }
             PostsCreationRenderer menuPost = peer.post;
             if ((menuPost.bitField2_ & 0x4000) != 0) {

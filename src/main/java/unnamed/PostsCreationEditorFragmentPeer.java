@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * State and view logic for the post creation editor fragment. Most methods recompute UI state from
@@ -859,9 +861,9 @@ public final class PostsCreationEditorFragmentPeer
 					String s = this.post.postKey;
 					s.getClass();
 					Conditions.checkArgument(!s.isEmpty(), "key cannot be empty");
-					MessageBuilder builder = DraftProto.DEFAULT_INSTANCE.createBuilder();
-					builder.copyOnWrite();
-					DraftProto instance = (DraftProto) builder.instance;
+					MessageBuilder builder = DraftProto.DEFAULT_INSTANCE.newBuilderForType();
+					builder.copyOnWriteInstance();
+					DraftProto instance = (DraftProto) builder.instance();
 					instance.bitField |= 1;
 					instance.key = s;
 					wrapper = new DraftBuilderWrapper(builder);
@@ -875,14 +877,14 @@ public final class PostsCreationEditorFragmentPeer
 					if ((holder.getPostCreationData().bitField & 2) != 0 && type3 != PostAttachmentType.POST_ATTACHMENT_TYPE_ENUM_QUIZ)
 					{
 						MessageBuilder builder = holder.getPostCreationData().toBuilder();
-						builder.copyOnWrite();
-						DraftData instance = (DraftData) builder.instance;
+						builder.copyOnWriteInstance();
+						DraftData instance = (DraftData) builder.instance();
 						instance.quizData = null;
 						instance.bitField &= ~2;
 						DraftData data = (DraftData) builder.build();
 						MessageBuilder builder1 = wrapper.builder;
-						builder1.copyOnWrite();
-						DraftProto instance1 = (DraftProto) builder1.instance;
+						builder1.copyOnWriteInstance();
+						DraftProto instance1 = (DraftProto) builder1.instance();
 						DraftProto proto = DraftProto.DEFAULT_INSTANCE;
 						data.getClass();
 						instance1.postCreationData = data;
@@ -904,8 +906,8 @@ public final class PostsCreationEditorFragmentPeer
 					}
 				}
 				MessageBuilder builder1 = wrapper.builder;
-				builder1.copyOnWrite();
-				DraftProto instance = (DraftProto) builder1.instance;
+				builder1.copyOnWriteInstance();
+				DraftProto instance = (DraftProto) builder1.instance();
 				DraftProto proto = DraftProto.DEFAULT_INSTANCE;
 				instance.attachmentType = type3.number;
 				instance.bitField |= 4;
@@ -922,15 +924,15 @@ public final class PostsCreationEditorFragmentPeer
 				ListWrapper list = (wrapperConfig == null ? WrapperConfig.DEFAULT_INSTANCE : wrapperConfig).list;
 				if (!(list == null ? ListWrapper.DEFAULT_INSTANCE : list).entries.isEmpty())
 				{
-					MessageBuilder builder = ServiceRequestFour.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder builder = ServiceRequestFour.DEFAULT_INSTANCE.newBuilderForType();
 					MessageBuilder builder2 = ((RequestSource) optional.get()).toBuilder();
-					builder2.copyOnWrite();
-					RequestSource instance = (RequestSource) builder2.instance;
+					builder2.copyOnWriteInstance();
+					RequestSource instance = (RequestSource) builder2.instance();
 					instance.wrapper = null;
 					instance.bitField &= ~0x40;
 					RequestSource source = (RequestSource) builder2.build();
-					builder.copyOnWrite();
-					ServiceRequestFour instance1 = (ServiceRequestFour) builder.instance;
+					builder.copyOnWriteInstance();
+					ServiceRequestFour instance1 = (ServiceRequestFour) builder.instance();
 					source.getClass();
 					instance1.source = source;
 					instance1.bitField |= 1;
@@ -1486,57 +1488,57 @@ public final class PostsCreationEditorFragmentPeer
 	{
 		ShowConfirmDialogArgsBuilder builder = ShowConfirmDialogArgs.builder();
 		builder.listener = listener;
-		MessageBuilder elementBuilder = ComponentSpec.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder elementBuilder = ComponentSpec.DEFAULT_INSTANCE.newBuilderForType();
 		PostsCreationEditorFragment fragment = this.fragment;
 		elementBuilder.setTitle(TextFormatter.toAccessibilityData(fragment.string(i)));
-		ProtoBase buttonDefault = ButtonRendererContainer.DEFAULT_INSTANCE;
-		MessageBuilder buttonContainerBuilder = buttonDefault.createBuilder();
-		ProtoBase buttonDefault2 = ButtonRendererMessage.DEFAULT_INSTANCE;
-		ExtendableBuilder buttonBuilder = (ExtendableBuilder) buttonDefault2.createBuilder();
+		GeneratedMessageLite buttonDefault = ButtonRendererContainer.DEFAULT_INSTANCE;
+		MessageBuilder buttonContainerBuilder = buttonDefault.newBuilderForType();
+		GeneratedMessageLite buttonDefault2 = ButtonRendererMessage.DEFAULT_INSTANCE;
+		ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) buttonDefault2.newBuilderForType();
 		AccessibilityData data = TextFormatter.toAccessibilityData(fragment.string(i1));
-		buttonBuilder.copyOnWrite();
-		ButtonRendererMessage instance = (ButtonRendererMessage) buttonBuilder.instance;
+		buttonBuilder.copyOnWriteInstance();
+		ButtonRendererMessage instance = (ButtonRendererMessage) buttonBuilder.instance();
 		data.getClass();
 		instance.text = data;
 		instance.bitField |= 0x40;
 		ButtonStyle style = ButtonStyle.STYLE_MONO_FILLED;
-		buttonBuilder.copyOnWrite();
-		ButtonRendererMessage instance1 = (ButtonRendererMessage) buttonBuilder.instance;
+		buttonBuilder.copyOnWriteInstance();
+		ButtonRendererMessage instance1 = (ButtonRendererMessage) buttonBuilder.instance();
 		instance1.style = style.number;
 		instance1.styleCase = 1;
-		buttonContainerBuilder.copyOnWrite();
-		ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance;
+		buttonContainerBuilder.copyOnWriteInstance();
+		ButtonRendererContainer instance2 = (ButtonRendererContainer) buttonContainerBuilder.instance();
 		ButtonRendererMessage button1 = (ButtonRendererMessage) buttonBuilder.build();
 		button1.getClass();
 		instance2.button = button1;
 		instance2.bitField |= 1;
-		elementBuilder.copyOnWrite();
-		ComponentSpec instance3 = (ComponentSpec) elementBuilder.instance;
+		elementBuilder.copyOnWriteInstance();
+		ComponentSpec instance3 = (ComponentSpec) elementBuilder.instance();
 		ButtonRendererContainer container1 = (ButtonRendererContainer) buttonContainerBuilder.build();
 		container1.getClass();
 		instance3.confirmButton = container1;
 		instance3.bitField |= 0x40;
-		MessageBuilder buttonContainerBuilder2 = buttonDefault.createBuilder();
-		ExtendableBuilder buttonBuilder2 = (ExtendableBuilder) buttonDefault2.createBuilder();
+		MessageBuilder buttonContainerBuilder2 = buttonDefault.newBuilderForType();
+		ExtendableMessageBuilder buttonBuilder2 = (ExtendableMessageBuilder) buttonDefault2.newBuilderForType();
 		AccessibilityData data2 = TextFormatter.toAccessibilityData(fragment.string(i2));
-		buttonBuilder2.copyOnWrite();
-		ButtonRendererMessage instance4 = (ButtonRendererMessage) buttonBuilder2.instance;
+		buttonBuilder2.copyOnWriteInstance();
+		ButtonRendererMessage instance4 = (ButtonRendererMessage) buttonBuilder2.instance();
 		data2.getClass();
 		instance4.text = data2;
 		instance4.bitField |= 0x40;
 		ButtonStyle style2 = ButtonStyle.STYLE_MONO_OUTLINE;
-		buttonBuilder2.copyOnWrite();
-		ButtonRendererMessage instance5 = (ButtonRendererMessage) buttonBuilder2.instance;
+		buttonBuilder2.copyOnWriteInstance();
+		ButtonRendererMessage instance5 = (ButtonRendererMessage) buttonBuilder2.instance();
 		instance5.style = style2.number;
 		instance5.styleCase = 1;
-		buttonContainerBuilder2.copyOnWrite();
-		ButtonRendererContainer instance6 = (ButtonRendererContainer) buttonContainerBuilder2.instance;
+		buttonContainerBuilder2.copyOnWriteInstance();
+		ButtonRendererContainer instance6 = (ButtonRendererContainer) buttonContainerBuilder2.instance();
 		ButtonRendererMessage button2 = (ButtonRendererMessage) buttonBuilder2.build();
 		button2.getClass();
 		instance6.button = button2;
 		instance6.bitField |= 1;
-		elementBuilder.copyOnWrite();
-		ComponentSpec instance7 = (ComponentSpec) elementBuilder.instance;
+		elementBuilder.copyOnWriteInstance();
+		ComponentSpec instance7 = (ComponentSpec) elementBuilder.instance();
 		ButtonRendererContainer container2 = (ButtonRendererContainer) buttonContainerBuilder2.build();
 		container2.getClass();
 		instance7.dismissButton = container2;
@@ -1561,15 +1563,14 @@ public final class PostsCreationEditorFragmentPeer
 				AttachmentOptions options = peer.options;
 				if ((options.bitField & 2) != 0)
 				{
-					ProtoMessage d = options.secondary;
+					GeneratedMessageLite d = options.secondary;
 					if (d == null)
 					{
 						d = ListItem.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor descriptor = ProtoBase.checkIsLite(FreeformExtension.DEFAULT_INSTANCE);
-					d.verifyExtensionContainingType(descriptor);
-					Object o = d.extensions.getField(descriptor.descriptor);
-					peer.bind((RangeRecord) (o == null ? descriptor.defaultValue : descriptor.fromFieldSetType(o)));
+					GeneratedExtension descriptor = FreeformExtension.DEFAULT_INSTANCE;
+					Object o = d.getExtension(descriptor);
+					peer.bind((RangeRecord) (o == null ? descriptor.getDefaultValue() : o));
 					ViewUtils.setVisible((View) peer.container.get(), true);
 					peer.mode = 3;
 				}
@@ -1591,15 +1592,14 @@ public final class PostsCreationEditorFragmentPeer
 				AttachmentOptions options = peer.options;
 				if ((options.bitField & 1) != 0)
 				{
-					ProtoMessage c = options.primary;
+					GeneratedMessageLite c = options.primary;
 					if (c == null)
 					{
 						c = ListItem.DEFAULT_INSTANCE;
 					}
-					ExtensionDescriptor descriptor = ProtoBase.checkIsLite(FreeformExtension.DEFAULT_INSTANCE);
-					c.verifyExtensionContainingType(descriptor);
-					Object o = c.extensions.getField(descriptor.descriptor);
-					peer.bind((RangeRecord) (o == null ? descriptor.defaultValue : descriptor.fromFieldSetType(o)));
+					GeneratedExtension descriptor = FreeformExtension.DEFAULT_INSTANCE;
+					Object o = c.getExtension(descriptor);
+					peer.bind((RangeRecord) (o == null ? descriptor.getDefaultValue() : o));
 					ViewUtils.setVisible((View) peer.container.get(), true);
 					peer.mode = 2;
 				}

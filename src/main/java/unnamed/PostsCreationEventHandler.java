@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.List;
+import io.reactivex.Scheduler;
 
 /**
  * One listener class serving many event types: caseId picks the branch, and each branch casts
@@ -119,22 +120,22 @@ public final class PostsCreationEventHandler implements EventListener {
                 PostCreationData currentData = skipPeer.textArtEditorState;
                 if (currentData != null) {
                     CreationInteractionLogger interactionLogger = skipPeer.interactionLogger;
-                    bbxm holderBuilder = ChoiceHolder.DEFAULT_INSTANCE.createBuilder();
-                    bbxm choiceBuilder = Choice.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder holderBuilder = ChoiceHolder.defaultInstance.newBuilderForType();
+                    MessageBuilder choiceBuilder = Choice.DEFAULT_INSTANCE.newBuilderForType();
                     // Protobuf-lite builders must copy before their instance is mutated directly.
                     // Skipping this would change a shared default instance.
-                    choiceBuilder.copyOnWrite();
-                    Choice choice = (Choice) choiceBuilder.instance;
+                    choiceBuilder.copyOnWriteInstance();
+                    Choice choice = (Choice) choiceBuilder.instance();
                     choice.elementType_ = 22;
                     // Setting the has-bit marks the field as present. Without it the value would
                     // not be serialized.
                     choice.bitField0_ |= 1;
-                    choiceBuilder.copyOnWrite();
-                    Choice choice2 = (Choice) choiceBuilder.instance;
+                    choiceBuilder.copyOnWriteInstance();
+                    Choice choice2 = (Choice) choiceBuilder.instance();
                     choice2.eventType_ = 16;
                     choice2.bitField0_ |= 2;
-                    holderBuilder.copyOnWrite();
-                    ChoiceHolder holder = (ChoiceHolder) holderBuilder.instance;
+                    holderBuilder.copyOnWriteInstance();
+                    ChoiceHolder holder = (ChoiceHolder) holderBuilder.instance();
                     Choice builtChoice = (Choice) choiceBuilder.build();
                     builtChoice.getClass();
                     holder.choice_ = builtChoice;
@@ -265,7 +266,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 return ((ShortsEditPeer) this.target).editEventHandler.handle((MediaEditEvent) event);
             case 18:
                 TrackEditor chapterEditor = (TrackEditor) this.target;
-                bveq scheduler = chapterEditor.scheduler;
+                Scheduler scheduler = chapterEditor.scheduler;
                 ChapterItem chapterItem = chapterEditor.chapterItem;
                 chapterEditor.chapterLoader.load(chapterItem, scheduler);
                 chapterEditor.refreshUi();

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import java.util.Objects;
-import java.util.Optional;
+import j$.util.Objects;
+import j$.util.Optional;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Sends posts-creation flow events and keeps a small state machine so that events outside a
@@ -25,7 +26,7 @@ public final class PostsCreationLogger {
      */
     private static final Pattern missingOutputImagePattern = Pattern.compile(".*/files/shorts_project/image_project/.*/output_image.jpg.*No such file or directory.*");
 
-    private final ErrorReporter3 errorLogger;
+    private final ErrorReporter errorLogger;
 
     private final ExperimentFlags4 experiments;
     private final FlowLogger eventSender;
@@ -38,7 +39,7 @@ public final class PostsCreationLogger {
      */
     private String nonce = "";
 
-    public PostsCreationLogger(FlowLogger eventSender, NonceHolder nonceStore, ExperimentFlags4 experimentFlags, ErrorReporter3 errorReporter) {
+    public PostsCreationLogger(FlowLogger eventSender, NonceHolder nonceStore, ExperimentFlags4 experimentFlags, ErrorReporter errorReporter) {
         this.eventSender = eventSender;
         this.experiments = experimentFlags;
         this.errorLogger = errorReporter;
@@ -67,7 +68,7 @@ public final class PostsCreationLogger {
     public final void startFlow(Optional optional, Optional optional2, Optional optional3) {
         if (isFlowLoggingEnabled()) {
             if (this.flowState == 2) {
-                ErrorReporter3 errorReporter = this.errorLogger;
+                ErrorReporter errorReporter = this.errorLogger;
                 ErrorReportBuilder reportBuilder = ErrorReport2.newBuilder();
                 reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 reportBuilder.category = 70;
@@ -192,7 +193,7 @@ public final class PostsCreationLogger {
         }
         // Unmatched errors are reported at a 1% sample rate, with both status codes. For example,
         // 404 with no cause reports "404 and -1".
-        ErrorReporter3 errorReporter = this.errorLogger;
+        ErrorReporter errorReporter = this.errorLogger;
         ErrorReportBuilder reportBuilder = ErrorReport2.newBuilder();
         reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         reportBuilder.category = 70;
@@ -258,7 +259,7 @@ public final class PostsCreationLogger {
                 // nonce. Only this.nonce takes the new value; nonceStore.nonce is not touched
                 // here.
                 if (TextUtils.isEmpty(this.nonce)) {
-                    ErrorReporter3 errorReporter = this.errorLogger;
+                    ErrorReporter errorReporter = this.errorLogger;
                     ErrorReportBuilder reportBuilder = ErrorReport2.newBuilder();
                     reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     reportBuilder.category = 70;
@@ -369,7 +370,7 @@ public final class PostsCreationLogger {
             FeatureDetails details = (FeatureDetails) builder2.instance();
             ProtobufList items = details.items;
             if (!items.isModifiable()) {
-                details.items = GeneratedMessageLite.mutableCopy(items);
+                details.items = items.mutableCopyWithCapacity(items.size() * 2);
             }
             azyo.addAll(list, details.items);
             builder2.copyOnWriteInstance();

@@ -21,6 +21,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Peer of PostsCreationMainFragment that keeps creationState in step with the fragment shown in
@@ -33,21 +41,21 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     private static final azmy STATE_BY_FRAGMENT_TAG;
     private static final int FRAGMENT_CONTAINER = 2131431393;
     public final ci activity;
-    public final bvfb disposables;
+    public final CompositeDisposable disposables;
     public final PostsCreationMainFragment host;
     final Supplier fragmentManagerSupplier;
     private final ArgumentBundle args;
     public final EditorComponent component;
 
     private final GalleryHelper galleryHelper;
-    final CommandProto command;
+    final Command command;
     public final PostCreationImageManager imageManager;
 
     public final CreationModeTimer loggingHelper;
     public final HashSet seenTags;
     public final WindowInsetsHandler listeners;
 
-    public final CommandProto initialCommand;
+    public final Command initialCommand;
     private final ErrorReporter errorReporter;
 
     public final ExperimentFlags experimentFlags;
@@ -62,7 +70,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
     private final PostSchemaStore postSchemaStore;
 
-    private final bveq scheduler;
+    private final Scheduler scheduler;
 
     public final BottomBarControl galleryController;
     public final ImageUriStore imageUriStore;
@@ -70,7 +78,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     private final SuggestionsController uploadAccountMonitor;
     public final ClientDataProvider uploadStore;
     private final ImageAssetLoader imageAssetLoader;
-    private final bwll eventSubject;
+    private final Subject eventSubject;
 
     public TextArtState textArtEditorState;
     public PeerHolder peer;
@@ -83,11 +91,11 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     /**
      * Holds the latest state stream subscription made by startUploadFlow.
      */
-    private bvfc uploadSubscription;
+    private io.reactivex.disposables.Disposable uploadSubscription;
     /**
      * Non-null once selection streams are wired; it stops showGallery from wiring them again.
      */
-    private bvfc selectionDisposable;
+    private io.reactivex.disposables.Disposable selectionDisposable;
 
     static {
         NONE = 0;
@@ -108,7 +116,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                                          ArgumentBundle args,
                                          DispatcherConfig dispatcherConfig,
                                          GalleryHelper galleryHelper,
-                                         CommandProto command,
+                                         Command command,
                                          CreationModeTimer loggingHelper,
                                          PostCreationImageManager imageManager,
                                          ErrorReporter errorReporter,
@@ -122,7 +130,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                                          Supplier fragmentManagerSupplier,
                                          ActivityTracker resourceProvider,
                                          PostSchemaStore postSchemaStore,
-                                         bveq scheduler,
+                                         Scheduler scheduler,
                                          BottomBarControl galleryController,
                                          ImageUriStore imageUriStore,
                                          SuggestionsController uploadAccountMonitor,
@@ -131,10 +139,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         // GALLERY is the default state. The final else below keeps it when the unwrapped command
         // passes none of the checks.
         this.creationState = CreationState.GALLERY;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.seenTags = new HashSet<>();
         this.isFirstImageEdit = true;
-        this.eventSubject = new bwkv();
+        this.eventSubject = BehaviorSubject.create();
 
         // Save the parameters
         this.activity = activity2;
@@ -148,7 +156,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         this.listeners = uploadsTracker;
 
         // Determine creation state and the initial command
-        CommandProto unwrappedCommand = unwrapCommand(command);
+        Command unwrappedCommand = unwrapCommand(command);
         // The checks run on the unwrapped command in this order: an image upload endpoint wins
         // over a posts creation extension, which wins over the editor command extension.
         if (hasImageUploadEndpoint(unwrappedCommand)) {
@@ -158,9 +166,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             this.initialCommand = unwrappedCommand;
             this.creationState = CreationState.CREATION_EDITOR;
         } else {
-            bbxs extension = bbxu.checkIsLite(EditorCommandExtension.b);
-            unwrappedCommand.d(extension);
-            if (!unwrappedCommand.l.n(extension.d)) {
+            GeneratedExtension extension = EditorCommandExtension.b;
+            if (!unwrappedCommand.hasExtension(extension)) {
                 // Only this path keeps the original command, not the unwrapped one, as
                 // initialCommand.
                 this.initialCommand = command;
@@ -190,7 +197,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     @Override
-    public final void onStartCreation(CommandProto commandProto) {
+    public final void onStartCreation(Command commandProto) {
         this.interactionLogger.logFlowStart(6);
         startUploadFlow(null, commandProto);
     }
@@ -200,19 +207,18 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * inside gives the extension default, not null. Callers treat null as every setting off.
      */
     private final ItemSettings getItemSettings() {
-        CommandProto protoToUse = this.command;
+        Command protoToUse = this.command;
         ItemSettings itemSettingsOrNull;
 
         if (hasPostsCreationExtension(protoToUse)) {
-            bbxp settings = getCreationSettings(protoToUse).Q;
+            ExtendableMessage settings = getCreationSettings(protoToUse).Q;
             if (settings == null) {
                 settings = ChapterItem.a;
             }
 
-            bbxs extension = bbxu.checkIsLite(ItemSettingsExtension.a);
-            settings.d(extension);
-            Object field = settings.l.k(extension.d);
-            itemSettingsOrNull = (ItemSettings) (field == null ? extension.b : extension.d(field));
+            GeneratedExtension extension = ItemSettingsExtension.a;
+            Object field = settings.getExtension(extension);
+            itemSettingsOrNull = (ItemSettings) (field == null ? extension.getDefaultValue() : field);
         } else {
             itemSettingsOrNull = null;
         }
@@ -228,11 +234,11 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Returns eventSubject, the subject showGallery pushes RangeRecord values into.
      */
     @Override
-    public final bvef getDisposeSignal() {
+    public final Observable getDisposeSignal() {
         return this.eventSubject;
     }
 
-    public final void showCreationEditor(CommandProto creationCommand, boolean hidden) {
+    public final void showCreationEditor(Command creationCommand, boolean hidden) {
         // Adds the editor only once. If a fragment already has the tag, the call does nothing,
         // whatever hidden says.
         if (findFragmentByTag("fragment_creation_editor") == null) {
@@ -376,7 +382,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     @Override
-    public final void startCreationEditor(CommandProto commandProto) {
+    public final void startCreationEditor(Command commandProto) {
         // Set before restoreCreationEditor runs, so that call never sees GALLERY_FIRST_GALLERY
         // from here and treats the restore as not coming from the gallery-first gallery.
         this.creationState = CreationState.CREATION_EDITOR;
@@ -389,7 +395,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     @Override
-    public final void showGalleryFromCommand(CommandProto commandProto) {
+    public final void showGalleryFromCommand(Command commandProto) {
         if (!hasImageUploadEndpoint(commandProto)) {
             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
@@ -524,7 +530,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     .v("PostsCreationMainFragment: Cannot show %s because no current fragment, which should not happen",
                     displayName);
             ErrorReporter errorReporter = this.errorReporter;
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.priority = 40;
             builder.category = 75;
@@ -554,10 +560,9 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     /**
      * Checks the same extension that getDescriptor reads.
      */
-    private static boolean hasImageUploadEndpoint(CommandProto commandProto) {
-        bbxs extension = bbxu.checkIsLite(ElementDescriptor.b);
-        commandProto.d(extension);
-        return commandProto.l.n(extension.d);
+    private static boolean hasImageUploadEndpoint(Command commandProto) {
+        GeneratedExtension extension = ElementDescriptor.b;
+        return commandProto.hasExtension(extension);
     }
 
     /**
@@ -579,7 +584,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * The three guards run before creationState changes. A rejected call leaves the state and the
      * fragments untouched and reports only through a log line.
      */
-    public final void showGallery(CommandProto commandProto, CreationState targetCreationState) {
+    public final void showGallery(Command commandProto, CreationState targetCreationState) {
         if (!targetCreationState.isValid()) {
             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
@@ -617,7 +622,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             commandDescriptor.getClass();
             ChapterItem config = commandDescriptor.k;
             ChapterItem configOrDefault = config == null ? ChapterItem.a : config;
-            bbxs chapterExtensionDescriptor = ChapterExtension.a;
+            GeneratedExtension chapterExtensionDescriptor = ChapterExtension.a;
             chapterExtensionDescriptor.getClass();
             ChapterItem innerItem = ((ChapterSettings) ExtensionUtil.getExtension(configOrDefault, chapterExtensionDescriptor)).i;
             if (innerItem == null) {
@@ -625,24 +630,24 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             }
             innerItem.getClass();
 
-            bbxs descr = RangeRecordExtension.a;
+            GeneratedExtension descr = RangeRecordExtension.a;
             descr.getClass();
             RangeRecord rangeRecord;
             if (ExtensionUtil.hasExtension(innerItem, descr)) {
-                bbxs rangeRecordExtensionDescriptor = RangeRecordExtension.a;
+                GeneratedExtension rangeRecordExtensionDescriptor = RangeRecordExtension.a;
                 rangeRecordExtensionDescriptor.getClass();
                 rangeRecord = (RangeRecord) ExtensionUtil.getExtension(innerItem, rangeRecordExtensionDescriptor);
             } else {
                 rangeRecord = null;
             }
-            bwll subject = this.eventSubject;
+            Subject subject = this.eventSubject;
             Optional optional = Optional.ofNullable(rangeRecord);
             CallbackAdapter callbackAdapter = new CallbackAdapter(subject, 18);
             // A RangeRecord is pushed into eventSubject only when the inner item carries that
             // extension. getDisposeSignal returns the same subject.
             if (true == optional.isPresent()) {
                 Object foundObj = optional.get();
-                ((bvel) callbackAdapter.target).tb((RangeRecord) foundObj);
+                ((bvel) callbackAdapter.target).onNext((RangeRecord) foundObj);
             }
 
             PostsCreationMainFragment host = this.host;
@@ -653,13 +658,13 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             // that model already exists for host.
             InternalMediaViewModel internalMediaViewModel = MediaPickerUtil.findInternalMediaViewModel(host);
             if (internalMediaViewModel != null) {
-                aznl filteredImages = manager.getFilteredImages();
+                ImmutableList filteredImages = manager.getFilteredImages();
                 filteredImages.getClass();
-                internalMediaViewModel.a.tb(MediaSelectionUtil.toSelection(filteredImages));
+                internalMediaViewModel.a.onNext(MediaSelectionUtil.toSelection(filteredImages));
             }
             ChapterItem config0 = commandDescriptor.k;
             ChapterItem config0OrDefault = config0 == null ? ChapterItem.a : config0;
-            bbxs chapterExtensionDescriptor0 = ChapterExtension.a;
+            GeneratedExtension chapterExtensionDescriptor0 = ChapterExtension.a;
             chapterExtensionDescriptor0.getClass();
             ChapterSettings chapterSettings = (ChapterSettings) ExtensionUtil.getExtension(config0OrDefault, chapterExtensionDescriptor0);
             MultiSelectViewModel multiSelectViewModel = MultiSelectViewModel.g(host);
@@ -687,31 +692,31 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
                 ChapterItem config1 = commandDescriptor.k;
                 ChapterItem config1OrDefault = config1 == null ? ChapterItem.a : config1;
-                bbxs scTypeDescr2 = ChapterExtension.a;
+                GeneratedExtension scTypeDescr2 = ChapterExtension.a;
                 scTypeDescr2.getClass();
                 ChapterSettings chapterSettings2 = (ChapterSettings) ExtensionUtil.getExtension(config1OrDefault, scTypeDescr2);
                 MediaSelectionUtil.configureGallery(galleryHelper, chapterSettings2, false);
 
                 MultiSelectViewModel multiSelectViewModel2 = MultiSelectViewModel.g(host);
-                bvfb newDisposableBag = new bvfb(0);
-                bvef selectionChanges = multiSelectViewModel2.e;
-                bvef resultObservable = selectionChanges.y();
+                CompositeDisposable newDisposableBag = new CompositeDisposable();
+                Observable selectionChanges = multiSelectViewModel2.e;
+                Observable resultObservable = selectionChanges.y();
                 ModelUpdater modelUpdater = new ModelUpdater(manager, multiSelectViewModel2, galleryHelper, chapterSettings2, 0);
-                newDisposableBag.e(resultObservable.aC(new ViewUpdateConsumer(modelUpdater, 10)));
+                newDisposableBag.add(resultObservable.aC(new ViewUpdateConsumer(modelUpdater, 10)));
                 // Only in GALLERY_FIRST_GALLERY is the selection stream also combined with
                 // galleryController events.
                 if (galleryController != null) {
-                    bvef input1 = selectionChanges.y();
-                    bvef input2 = galleryController.observeEvents();
+                    Observable input1 = selectionChanges.y();
+                    Observable input2 = galleryController.observeEvents();
                     ProjectionFunction imageMapFunc = new ProjectionFunction(15);
-                    bvef mappedInput2 = input2.U(new MapConsumer(imageMapFunc, 7)).y();
+                    Observable mappedInput2 = input2.U(new MapConsumer(imageMapFunc, 7)).y();
                     CombineFunction combineFuncResult = new CombineFunction(16);
-                    bvef input3 = bvef.j(input1, mappedInput2, new DelegatingFunction(combineFuncResult, 6));
+                    Observable input3 = Observable.j(input1, mappedInput2, new DelegatingFunction(combineFuncResult, 6));
                     SelectionSyncAction syncAction = new SelectionSyncAction((Object) manager, (Object) multiSelectViewModel2, (Object) galleryController, 8, (char[]) null);
-                    newDisposableBag.e(input3.aC(new ViewUpdateConsumer(syncAction, 11)));
+                    newDisposableBag.add(input3.aC(new ViewUpdateConsumer(syncAction, 11)));
                 }
                 this.selectionDisposable = newDisposableBag;
-                this.disposables.e(newDisposableBag);
+                this.disposables.add(newDisposableBag);
             }
 
             // Picker params are built only for a new picker. A fragment already under the tag
@@ -726,7 +731,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                         : galleryFirst ? ScreenId.POSTS_GALLERY_FIRST_OVERLAY : ScreenId.POSTS_GALLERY_FIRST;
 
                 commandDescriptor.getClass();
-                bbxm builder = MediaPickerParams.a.createBuilder();
+                MessageBuilder builder = MediaPickerParams.a.newBuilderForType();
                 builder.getClass();
                 MediaPickerUtil.setPickerContext(MediaPickerContext.MEDIA_PICKER_CONTEXT_POSTS_CREATION, builder);
                 MediaPickerUtil.setVisualElementId(146143, builder);
@@ -738,35 +743,35 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
                 // Each direct field write follows copyOnWrite(), as protobuf lite builders
                 // require, and sets its presence bit in b or c.
-                builder.copyOnWrite();
-                MediaPickerParams message = (MediaPickerParams) builder.instance;
+                builder.copyOnWriteInstance();
+                MediaPickerParams message = (MediaPickerParams) builder.instance();
                 message.b |= 0x20;
                 message.h = false;
 
-                builder.copyOnWrite();
-                message = (MediaPickerParams) builder.instance;
+                builder.copyOnWriteInstance();
+                message = (MediaPickerParams) builder.instance();
                 message.b |= 0x40;
                 message.i = true;
 
                 MediaPickerUtil.enablePreview(builder);
-                builder.copyOnWrite();
-                message = (MediaPickerParams) builder.instance;
+                builder.copyOnWriteInstance();
+                message = (MediaPickerParams) builder.instance();
                 message.b |= 0x80000000;
                 message.I = true;
 
-                builder.copyOnWrite();
-                message = (MediaPickerParams) builder.instance;
+                builder.copyOnWriteInstance();
+                message = (MediaPickerParams) builder.instance();
                 message.p = screenId.getNumber();
                 message.b |= 0x2000;
 
-                builder.copyOnWrite();
-                message = (MediaPickerParams) builder.instance;
+                builder.copyOnWriteInstance();
+                message = (MediaPickerParams) builder.instance();
                 message.c |= 4;
                 message.L = true;
 
                 ChapterItem config2 = commandDescriptor.k;
                 ChapterItem config2OrDefault = config2 == null ? ChapterItem.a : config2;
-                bbxs descr3 = ChapterExtension.a;
+                GeneratedExtension descr3 = ChapterExtension.a;
                 descr3.getClass();
                 ChapterSettings chapterSettings3 = (ChapterSettings) ExtensionUtil.getExtension(config2OrDefault, descr3);
 
@@ -777,8 +782,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     String titleStr = TextFormatter.format(null, title == null ? FormattedText.a : title, 0, null, null).toString();
                     titleStr.getClass();
 
-                    builder.copyOnWrite();
-                    message = (MediaPickerParams) builder.instance;
+                    builder.copyOnWriteInstance();
+                    message = (MediaPickerParams) builder.instance();
                     message.c |= 1;
                     message.J = titleStr;
                 }
@@ -788,8 +793,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     String subtitleStr = TextFormatter.format(null, subtitle == null ? FormattedText.a : subtitle, 0, null, null).toString();
                     subtitleStr.getClass();
 
-                    builder.copyOnWrite();
-                    message = (MediaPickerParams) builder.instance;
+                    builder.copyOnWriteInstance();
+                    message = (MediaPickerParams) builder.instance();
                     message.c |= 2;
                     message.K = subtitleStr;
                 }
@@ -810,7 +815,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 commandDescriptor.getClass();
                 ChapterItem chapterInfo = commandDescriptor.k;
                 ChapterItem chapterInfoOrDefault = chapterInfo == null ? ChapterItem.a : chapterInfo;
-                bbxs suggestionsExtensionDescriptor = ChapterExtension.a;
+                GeneratedExtension suggestionsExtensionDescriptor = ChapterExtension.a;
                 suggestionsExtensionDescriptor.getClass();
                 ChapterSettings chapterSettings4 = (ChapterSettings) ExtensionUtil.getExtension(chapterInfoOrDefault, suggestionsExtensionDescriptor);
 
@@ -866,7 +871,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * to UploadResultCallback, variants 5 and 6. With the flag off the multi-image editor opens
      * right away without the intro.
      */
-    public final void routeToImageEditor(Uri imageUri, CommandProto convertedCommand) {
+    public final void routeToImageEditor(Uri imageUri, Command convertedCommand) {
         if (experimentFlags.isEnabled(56, 45726969L, false)) {
             PostsCreationMainFragment galleryFragment = this.host;
             UploadWorkflow uploadWorkflow = this.uploadWorkflow;
@@ -884,7 +889,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             } else {
                 ListenableFuture clientDataFuture = ((ClientDataProvider) uploadWorkflow.clientDataProvider).fetchClientData();
                 AccountFilter accountFilter = new AccountFilter(accountId, 9);
-                challengeFuture = bahu.e(clientDataFuture, new FunctionAdapter(accountFilter, 8), (Executor) uploadWorkflow.executor);
+                challengeFuture = bahu.e(clientDataFuture, new FunctionAdapter4(accountFilter, 8), (Executor) uploadWorkflow.executor);
             }
 
             FutureCallbacks.listen(galleryFragment, challengeFuture,
@@ -896,7 +901,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     @Override
-    public final void startUploadFlow(Uri imageUri, CommandProto commandToConvert) {
+    public final void startUploadFlow(Uri imageUri, Command commandToConvert) {
         interactionLogger.logFlowStart(6);
         if (!this.isImageUploadAllowed()) {
             routeToImageEditor(imageUri, commandToConvert);
@@ -904,7 +909,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             BackstageImageControl apiAccess = (BackstageImageControl) ComponentLookup.find(this.host, BackstageImageControl.class);
             if (apiAccess != null) {
                 UploadFlowCallback callback = new UploadFlowCallback(this, imageUri, commandToConvert, 4);
-                bvfc disposable = this.uploadSubscription;
+                io.reactivex.disposables.Disposable disposable = this.uploadSubscription;
                 if (disposable != null) {
                     bvgh.d((AtomicReference) disposable);
                 }
@@ -922,15 +927,15 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     @Override
-    public final void showImagePreviewSelect(Uri commandUri, CommandProto commandProto) {
+    public final void showImagePreviewSelect(Uri commandUri, Command commandProto) {
         // The flow start is logged even when there are no images and nothing is shown.
         this.interactionLogger.logFlowStart(22);
         PostCreationImageManager manager = this.imageManager;
 
         if (!manager.getImages().isEmpty()) {
-            bbxm builder = ImagePreviewSelectProto.a.createBuilder();
-            builder.copyOnWrite();
-            ImagePreviewSelectProto imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance;
+            MessageBuilder builder = ImagePreviewSelectProto.a.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ImagePreviewSelectProto imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance();
             commandProto.getClass();
             imagePreviewSelectProto.c = commandProto;
             imagePreviewSelectProto.b |= 1;
@@ -939,13 +944,13 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             // the index whose uri equals commandUri, and with several matches the last one wins.
             int imageSize = manager.getImages().size() - 1;
 
-            builder.copyOnWrite();
-            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance;
+            builder.copyOnWriteInstance();
+            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance();
             imagePreviewSelectProto.b |= 2;
             imagePreviewSelectProto.e = imageSize;
 
-            builder.copyOnWrite();
-            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance;
+            builder.copyOnWriteInstance();
+            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance();
             imagePreviewSelectProto.b |= 4;
             // f is true here and false in the single-image variant.
             imagePreviewSelectProto.f = true;
@@ -954,8 +959,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 PostImage image = (PostImage) manager.getImages().get(i);
                 // Matches on uri, while showMultiImageEditor matches on thumbnailUri.
                 if (image.uri.equals(commandUri)) {
-                    builder.copyOnWrite();
-                    ImagePreviewSelectProto preview = (ImagePreviewSelectProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ImagePreviewSelectProto preview = (ImagePreviewSelectProto) builder.instance();
                     preview.b |= 2;
                     preview.e = i;
                 }
@@ -970,7 +975,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     .s("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
 
             ErrorReporter errorReporter = this.errorReporter;
-            ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder errorBuilder = ErrorReport2.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.priority = 40;
             errorBuilder.category = 75;
@@ -985,7 +990,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * here. An empty manager and an unknown uri are both reported under category 429.
      */
     @Override
-    public final void showImagePreviewSelectSingleImage(Uri commandUri, CommandProto commandProto, EventContext eventContext) {
+    public final void showImagePreviewSelectSingleImage(Uri commandUri, Command commandProto, EventContext eventContext) {
         PostCreationImageManager manager = this.imageManager;
 
         if (manager.getImages().isEmpty()) {
@@ -995,7 +1000,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     .s("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
 
             ErrorReporter errorReporter = this.errorReporter;
-            ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder errorBuilder = ErrorReport2.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.priority = 40;
             errorBuilder.category = 429;
@@ -1013,7 +1018,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     .s("PostsCreationMainFragment: Cannot show image preview select, no image found for uri");
 
             ErrorReporter errorReporter = this.errorReporter;
-            ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder errorBuilder = ErrorReport2.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.priority = 40;
             errorBuilder.category = 429;
@@ -1021,28 +1026,28 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             errorBuilder.setSampleRate(0.01);
             errorReporter.report(errorBuilder.build());
         } else {
-            bbxm builder = ImagePreviewSelectProto.a.createBuilder();
-            builder.copyOnWrite();
-            ImagePreviewSelectProto imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance;
+            MessageBuilder builder = ImagePreviewSelectProto.a.newBuilderForType();
+            builder.copyOnWriteInstance();
+            ImagePreviewSelectProto imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance();
             commandProto.getClass();
             imagePreviewSelectProto.c = commandProto;
             imagePreviewSelectProto.b |= 1;
 
-            builder.copyOnWrite();
-            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance;
+            builder.copyOnWriteInstance();
+            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance();
             imagePreviewSelectProto.b |= 2;
             imagePreviewSelectProto.e = 0;
 
-            builder.copyOnWrite();
-            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance;
+            builder.copyOnWriteInstance();
+            imagePreviewSelectProto = (ImagePreviewSelectProto) builder.instance();
             imagePreviewSelectProto.b |= 4;
             imagePreviewSelectProto.f = false;
 
-            bbxm imagePreviewSelectBuilder = toImageInfoProto(image).toBuilder();
+            MessageBuilder imagePreviewSelectBuilder = toImageInfoProto(image).toBuilder();
             // A non-null eventContext replaces the one toImageInfoProto copied from the image.
             if (eventContext != null) {
-                imagePreviewSelectBuilder.copyOnWrite();
-                ImageInfoProto infoProto = (ImageInfoProto) imagePreviewSelectBuilder.instance;
+                imagePreviewSelectBuilder.copyOnWriteInstance();
+                ImageInfoProto infoProto = (ImageInfoProto) imagePreviewSelectBuilder.instance();
                 infoProto.d = eventContext;
                 infoProto.b |= 2;
             }
@@ -1052,7 +1057,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
     }
 
-    private final void launchImagePreviewSelect(bbxm builder) {
+    private final void launchImagePreviewSelect(MessageBuilder builder) {
         ImagePreviewSelectProto imagePreviewSelect = (ImagePreviewSelectProto) builder.build();
         imagePreviewSelect.getClass();
 
@@ -1071,7 +1076,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Builds MultiImageEditorArgs covering every managed image and pushes the editor onto the back
      * stack. An empty manager returns early with only a log line and no error report.
      */
-    public final void showMultiImageEditor(Uri imageUri, CommandProto commandProto, boolean showIntro) {
+    public final void showMultiImageEditor(Uri imageUri, Command commandProto, boolean showIntro) {
         PostCreationImageManager manager = this.imageManager;
 
         if (manager.getImages().isEmpty()) {
@@ -1082,24 +1087,24 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             return;
         }
 
-        bbxm builder = MultiImageEditorArgs.a.createBuilder();
+        MessageBuilder builder = MultiImageEditorArgs.a.newBuilderForType();
         ExperimentFlags experimentFlags = this.experimentFlags;
         boolean firstExperimentEnabled = experimentFlags.isEnabled(56, 45726969L, false);
 
-        builder.copyOnWrite();
-        MultiImageEditorArgs args = (MultiImageEditorArgs) builder.instance;
+        builder.copyOnWriteInstance();
+        MultiImageEditorArgs args = (MultiImageEditorArgs) builder.instance();
         args.b |= 0x1000;
         args.p = firstExperimentEnabled;
 
         // The selected index defaults to the last image, as in showImagePreviewSelect. The loop
         // below replaces it with the position whose thumbnailUri equals imageUri.
         int imageSize = manager.getImages().size() - 1;
-        builder.copyOnWrite();
-        ((MultiImageEditorArgs) builder.instance).d = imageSize;
+        builder.copyOnWriteInstance();
+        ((MultiImageEditorArgs) builder.instance()).d = imageSize;
 
         boolean isFirstImageEdit = this.isFirstImageEdit;
-        builder.copyOnWrite();
-        args = (MultiImageEditorArgs) builder.instance;
+        builder.copyOnWriteInstance();
+        args = (MultiImageEditorArgs) builder.instance();
         args.b |= 0x10000;
         args.t = isFirstImageEdit;
         // Cleared before the editor is shown, so only the first call per peer passes true. This
@@ -1114,8 +1119,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             if (label == null) {
                 label = FormattedText.a;
             }
-            builder.copyOnWrite();
-            args = (MultiImageEditorArgs) builder.instance;
+            builder.copyOnWriteInstance();
+            args = (MultiImageEditorArgs) builder.instance();
             label.getClass();
             args.h = label;
             args.b |= 8;
@@ -1123,7 +1128,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
         ItemSettings itemSettings2 = getItemSettings();
         String accountId = null;
-        CommandProto galleryCommand;
+        Command galleryCommand;
         AspectRatioArgs aspectRatioArgs;
         // Aspect ratio bounds come from the command derived from this.command's entity. They are
         // used only when item settings have e set and that command carries an image upload
@@ -1132,16 +1137,16 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 && (galleryCommand = CreationMediaUtils.getCommandFromEntity(CreationMediaUtils.extractEntityFromCommand(this.command))) != null
                 && hasImageUploadEndpoint(galleryCommand)) {
             ElementDescriptor entitySettings = getDescriptor(galleryCommand);
-            bbxm aspectRatioBuilder = AspectRatioArgs.a.createBuilder();
+            MessageBuilder aspectRatioBuilder = AspectRatioArgs.a.newBuilderForType();
             float minRatio = LoadTarget.minAspectRatio(entitySettings);
-            aspectRatioBuilder.copyOnWrite();
-            AspectRatioArgs ratioMessage = (AspectRatioArgs) aspectRatioBuilder.instance;
+            aspectRatioBuilder.copyOnWriteInstance();
+            AspectRatioArgs ratioMessage = (AspectRatioArgs) aspectRatioBuilder.instance();
             ratioMessage.b |= 1;
             ratioMessage.c = minRatio;
 
             float maxRatio = LoadTarget.maxAspectRatio(entitySettings);
-            aspectRatioBuilder.copyOnWrite();
-            ratioMessage = (AspectRatioArgs) aspectRatioBuilder.instance;
+            aspectRatioBuilder.copyOnWriteInstance();
+            ratioMessage = (AspectRatioArgs) aspectRatioBuilder.instance();
             ratioMessage.b |= 2;
             ratioMessage.d = maxRatio;
 
@@ -1150,21 +1155,21 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             aspectRatioArgs = null;
         }
         if (aspectRatioArgs != null) {
-            builder.copyOnWrite();
-            args = (MultiImageEditorArgs) builder.instance;
+            builder.copyOnWriteInstance();
+            args = (MultiImageEditorArgs) builder.instance();
             args.s = aspectRatioArgs;
             args.b |= 0x8000;
         }
 
         boolean imageUploadAllowed = isImageUploadAllowed();
-        builder.copyOnWrite();
-        args = (MultiImageEditorArgs) builder.instance;
+        builder.copyOnWriteInstance();
+        args = (MultiImageEditorArgs) builder.instance();
         args.b |= 0x4000;
         args.r = imageUploadAllowed;
 
         if (experimentFlags.isEnabled(72, 45791091L, false)) {
-            builder.copyOnWrite();
-            args = (MultiImageEditorArgs) builder.instance;
+            builder.copyOnWriteInstance();
+            args = (MultiImageEditorArgs) builder.instance();
             args.b |= 0x80;
             args.l = 1.0F;
         }
@@ -1173,8 +1178,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             PostImage image = (PostImage) manager.getImages().get(imagePos);
             Uri thumbnailUri = image.thumbnailUri;
             if (thumbnailUri.equals(imageUri)) {
-                builder.copyOnWrite();
-                ((MultiImageEditorArgs) builder.instance).d = imagePos;
+                builder.copyOnWriteInstance();
+                ((MultiImageEditorArgs) builder.instance()).d = imagePos;
             }
 
             int hasCrop;
@@ -1185,38 +1190,38 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             }
             EditState editedImageState = image.editState;
 
-            bbxm multiImageEditorItem = MultiImageEditorItem.a.createBuilder();
+            MessageBuilder multiImageEditorItem = MultiImageEditorItem.a.newBuilderForType();
             String thumbnailStr = thumbnailUri.toString();
-            multiImageEditorItem.copyOnWrite();
-            MultiImageEditorItem editorItem = (MultiImageEditorItem) multiImageEditorItem.instance;
+            multiImageEditorItem.copyOnWriteInstance();
+            MultiImageEditorItem editorItem = (MultiImageEditorItem) multiImageEditorItem.instance();
             thumbnailStr.getClass();
             editorItem.c = thumbnailStr;
 
             String originalImageStr = image.uri.toString();
-            multiImageEditorItem.copyOnWrite();
-            editorItem = (MultiImageEditorItem) multiImageEditorItem.instance;
+            multiImageEditorItem.copyOnWriteInstance();
+            editorItem = (MultiImageEditorItem) multiImageEditorItem.instance();
             originalImageStr.getClass();
             editorItem.d = originalImageStr;
 
             // An image counts as unedited only with no crop info and no edit state.
             boolean unedited = hasCrop == 0 && editedImageState == null;
-            multiImageEditorItem.copyOnWrite();
-            ((MultiImageEditorItem) multiImageEditorItem.instance).e = unedited;
+            multiImageEditorItem.copyOnWriteInstance();
+            ((MultiImageEditorItem) multiImageEditorItem.instance()).e = unedited;
 
             // With flag 63/45750808 on, cropped is always false, even for cropped images, while
             // unedited still sees the crop.
             boolean cropped = hasCrop != 0 && !experimentFlags.isEnabled(63, 45750808L, false);
-            multiImageEditorItem.copyOnWrite();
-            ((MultiImageEditorItem) multiImageEditorItem.instance).f = cropped;
+            multiImageEditorItem.copyOnWriteInstance();
+            ((MultiImageEditorItem) multiImageEditorItem.instance()).f = cropped;
 
             boolean newImageFlag = image.isNew;
-            multiImageEditorItem.copyOnWrite();
-            ((MultiImageEditorItem) multiImageEditorItem.instance).h = newImageFlag;
+            multiImageEditorItem.copyOnWriteInstance();
+            ((MultiImageEditorItem) multiImageEditorItem.instance()).h = newImageFlag;
 
             EventContext initContext = image.eventContext;
             if (initContext != null) {
-                multiImageEditorItem.copyOnWrite();
-                editorItem = (MultiImageEditorItem) multiImageEditorItem.instance;
+                multiImageEditorItem.copyOnWriteInstance();
+                editorItem = (MultiImageEditorItem) multiImageEditorItem.instance();
                 editorItem.g = initContext;
                 editorItem.b |= 1;
             }
@@ -1224,7 +1229,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             builder.bP((MultiImageEditorItem) multiImageEditorItem.build());
         }
 
-        CommandProto creationCommand = this.command;
+        Command creationCommand = this.command;
         if (hasPostsCreationExtension(creationCommand)) {
             CreationConfig originalConfig = getCreationSettings(creationCommand);
             // Y is forwarded only when mask 0x40000 of d is set. An unset Y falls back to
@@ -1234,8 +1239,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 if (uploadEndpoint == null) {
                     uploadEndpoint = UploadEndpoint.a;
                 }
-                builder.copyOnWrite();
-                args = (MultiImageEditorArgs) builder.instance;
+                builder.copyOnWriteInstance();
+                args = (MultiImageEditorArgs) builder.instance();
                 uploadEndpoint.getClass();
                 args.f = uploadEndpoint;
                 args.b |= 2;
@@ -1245,8 +1250,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             if (schema.isPresent()) {
                 FlagsConfig enabledFlag = ((FeatureFlagsHolder) schema.get()).f;
                 if ((enabledFlag == null ? FlagsConfig.a : enabledFlag).b) {
-                    builder.copyOnWrite();
-                    args = (MultiImageEditorArgs) builder.instance;
+                    builder.copyOnWriteInstance();
+                    args = (MultiImageEditorArgs) builder.instance();
                     args.b |= 4;
                     args.g = true;
                 }
@@ -1259,8 +1264,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 if (overlaySettings == null) {
                     overlaySettings = OverlayConfig.a;
                 }
-                builder.copyOnWrite();
-                args = (MultiImageEditorArgs) builder.instance;
+                builder.copyOnWriteInstance();
+                args = (MultiImageEditorArgs) builder.instance();
                 overlaySettings.getClass();
                 args.j = overlaySettings;
                 args.b |= 0x20;
@@ -1268,8 +1273,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 LayoutSpec layoutSpec3 = originalConfig.W;
                 OverlayConfig overlaySettings2 = (layoutSpec3 == null ? LayoutSpec.a : layoutSpec3).f;
                 boolean showOverlay = (overlaySettings2 == null ? OverlayConfig.a : overlaySettings2).c;
-                builder.copyOnWrite();
-                args = (MultiImageEditorArgs) builder.instance;
+                builder.copyOnWriteInstance();
+                args = (MultiImageEditorArgs) builder.instance();
                 args.b |= 0x20000;
                 args.u = showOverlay;
             }
@@ -1285,8 +1290,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 if (sizeSpec == null) {
                     sizeSpec = SizeSpec.a;
                 }
-                builder.copyOnWrite();
-                args = (MultiImageEditorArgs) builder.instance;
+                builder.copyOnWriteInstance();
+                args = (MultiImageEditorArgs) builder.instance();
                 sizeSpec.getClass();
                 args.i = sizeSpec;
                 args.b |= 0x10;
@@ -1299,7 +1304,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         // new editor is added.
         if (existingEditor != null) {
             ErrorReporter errorReporter = this.errorReporter;
-            ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder errorBuilder = ErrorReport2.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             errorBuilder.priority = 40;
             errorBuilder.category = 76;
@@ -1314,15 +1319,15 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
 
         ArgumentBundle rootBundle = this.args;
-        builder.copyOnWrite();
-        args = (MultiImageEditorArgs) builder.instance;
+        builder.copyOnWriteInstance();
+        args = (MultiImageEditorArgs) builder.instance();
         commandProto.getClass();
         args.e = commandProto;
         args.b |= 1;
 
         CreationFlowType creationFlowType = CreationFlowType.CREATION_FLOW_IMAGE_POSTS;
-        builder.copyOnWrite();
-        args = (MultiImageEditorArgs) builder.instance;
+        builder.copyOnWriteInstance();
+        args = (MultiImageEditorArgs) builder.instance();
         args.q = creationFlowType.getNumber();
         args.b |= 0x2000;
 
@@ -1343,7 +1348,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 // With showIntro, client data for the current account is updated through
                 // FunctionAdapter variant 9. With no account nothing is written.
                 if (accountId != null) {
-                    ((ClientDataProvider) workflow.clientDataProvider).updateData(new FunctionAdapter(accountId, 9));
+                    ((ClientDataProvider) workflow.clientDataProvider).updateData(new FunctionAdapter4(accountId, 9));
                 }
             }
         }
@@ -1361,21 +1366,19 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         resolveConfig:
         {
             if (textArtState != null && textArtState.content != null) {
-                bbxp container = creationConfig.A;
+                ExtendableMessage container = creationConfig.A;
                 if (container == null) {
                     container = ChapterItem.a;
                 }
-                bbxs extension = bbxu.checkIsLite(TextArtConfigExtension.a);
-                container.d(extension);
-                if (container.l.n(extension.d)) {
-                    bbxp container2 = creationConfig.A;
+                GeneratedExtension extension = TextArtConfigExtension.a;
+                if (container.hasExtension(extension)) {
+                    ExtendableMessage container2 = creationConfig.A;
                     if (container2 == null) {
                         container2 = ChapterItem.a;
                     }
-                    bbxs extension2 = bbxu.checkIsLite(TextArtConfigExtension.a);
-                    container2.d(extension2);
-                    Object field = container2.l.k(extension2.d);
-                    textArtConfig = (TextArtConfig) (field == null ? extension2.b : extension2.d(field));
+                    GeneratedExtension extension2 = TextArtConfigExtension.a;
+                    Object field = container2.getExtension(extension2);
+                    textArtConfig = (TextArtConfig) (field == null ? extension2.getDefaultValue() : field);
                     break resolveConfig;
                 }
             }
@@ -1389,9 +1392,9 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         int[] textArtTable = TextArtEditorFragmentPeer.a;
 
         ArgumentBundle currBundle = this.args;
-        bbxm textArtBuilder = TextArtEditorArgs.a.createBuilder();
-        textArtBuilder.copyOnWrite();
-        TextArtEditorArgs textArtEditorArgs = (TextArtEditorArgs) textArtBuilder.instance;
+        MessageBuilder textArtBuilder = TextArtEditorArgs.a.newBuilderForType();
+        textArtBuilder.copyOnWriteInstance();
+        TextArtEditorArgs textArtEditorArgs = (TextArtEditorArgs) textArtBuilder.instance();
         textArtEditorArgs.b |= 1;
         textArtEditorArgs.c = currCaption;
 
@@ -1399,8 +1402,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         if (hintText == null) {
             hintText = FormattedText.a;
         }
-        textArtBuilder.copyOnWrite();
-        textArtEditorArgs = (TextArtEditorArgs) textArtBuilder.instance;
+        textArtBuilder.copyOnWriteInstance();
+        textArtEditorArgs = (TextArtEditorArgs) textArtBuilder.instance();
         hintText.getClass();
         textArtEditorArgs.d = hintText;
         textArtEditorArgs.b |= 2;
@@ -1409,8 +1412,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         if (textArtStyle == null) {
             textArtStyle = TextArtStyle.a;
         }
-        textArtBuilder.copyOnWrite();
-        textArtEditorArgs = (TextArtEditorArgs) textArtBuilder.instance;
+        textArtBuilder.copyOnWriteInstance();
+        textArtEditorArgs = (TextArtEditorArgs) textArtBuilder.instance();
         textArtStyle.getClass();
         textArtEditorArgs.e = textArtStyle;
         textArtEditorArgs.b |= 4;
@@ -1502,24 +1505,24 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Copies uri, timestamp and, when present, eventContext, setting each one's presence bit.
      */
     private static final ImageInfoProto toImageInfoProto(PostImage postImage) {
-        bbxm infoBuilder = ImageInfoProto.a.createBuilder();
+        MessageBuilder infoBuilder = ImageInfoProto.a.newBuilderForType();
         String stringUri = postImage.uri.toString();
-        infoBuilder.copyOnWrite();
-        ImageInfoProto imageInfoProto = (ImageInfoProto) infoBuilder.instance;
+        infoBuilder.copyOnWriteInstance();
+        ImageInfoProto imageInfoProto = (ImageInfoProto) infoBuilder.instance();
         stringUri.getClass();
         imageInfoProto.b |= 1;
         imageInfoProto.c = stringUri;
 
         long timestamp = postImage.timestamp;
-        infoBuilder.copyOnWrite();
-        imageInfoProto = (ImageInfoProto) infoBuilder.instance;
+        infoBuilder.copyOnWriteInstance();
+        imageInfoProto = (ImageInfoProto) infoBuilder.instance();
         imageInfoProto.b |= 4;
         imageInfoProto.e = timestamp;
 
         EventContext eventContext = postImage.eventContext;
         if (eventContext != null) {
-            infoBuilder.copyOnWrite();
-            imageInfoProto = (ImageInfoProto) infoBuilder.instance;
+            infoBuilder.copyOnWriteInstance();
+            imageInfoProto = (ImageInfoProto) infoBuilder.instance();
             imageInfoProto.d = eventContext;
             imageInfoProto.b |= 2;
         }
@@ -1543,22 +1546,20 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Gives the extension's default instance when the command lacks it. Check
      * hasImageUploadEndpoint first when presence matters.
      */
-    private static ElementDescriptor getDescriptor(CommandProto commandProto) {
-        bbxs extension = bbxu.checkIsLite(ElementDescriptor.b);
-        commandProto.d(extension);
-        Object field = commandProto.l.k(extension.d);
-        return (ElementDescriptor) (field == null ? extension.b : extension.d(field));
+    private static ElementDescriptor getDescriptor(Command commandProto) {
+        GeneratedExtension extension = ElementDescriptor.b;
+        Object field = commandProto.getExtension(extension);
+        return (ElementDescriptor) (field == null ? extension.getDefaultValue() : field);
     }
 
     /**
      * Never returns null. A missing extension, a missing union or a different oneof case all give
      * CreationConfig.a.
      */
-    public static CreationConfig getCreationSettings(CommandProto commandProto) {
-        bbxs extension = bbxu.checkIsLite(ElementWrapper.b);
-        commandProto.d(extension);
-        Object field = commandProto.l.k(extension.d);
-        ElementUnion union = ((ElementWrapper) (field == null ? extension.b : extension.d(field))).d;
+    public static CreationConfig getCreationSettings(Command commandProto) {
+        GeneratedExtension extension = ElementWrapper.b;
+        Object field = commandProto.getExtension(extension);
+        ElementUnion union = ((ElementWrapper) (field == null ? extension.getDefaultValue() : field)).d;
         if (union == null) {
             union = ElementUnion.a;
         }
@@ -1566,39 +1567,38 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         return union.b == 118523928 ? (CreationConfig) union.c : CreationConfig.a;
     }
 
-    public static boolean hasPostsCreationExtension(CommandProto commandProto) {
-        bbxs extension = bbxu.checkIsLite(ElementWrapper.b);
-        commandProto.d(extension);
-        return commandProto.l.n(extension.d);
+    public static boolean hasPostsCreationExtension(Command commandProto) {
+        GeneratedExtension extension = ElementWrapper.b;
+        return commandProto.hasExtension(extension);
     }
 
     /**
      * Returns the nested command for content case 97, or for a type-one entity with case 101. A
-     * type-one entity with any other case gives the default CommandProto.a, and anything else
+     * type-one entity with any other case gives the default Command.a, and anything else
      * returns the argument unchanged.
      */
-    public static CommandProto unwrapCommand(CommandProto commandProto) {
+    public static Command unwrapCommand(Command commandProto) {
         CreationConfig includedSnippet = CreationMediaUtils.extractEntityFromCommand(commandProto);
         int contentCase = includedSnippet.e;
 
         if (contentCase == 97) {
             if (contentCase == 97) {
-                commandProto = (CommandProto) includedSnippet.f;
+                commandProto = (Command) includedSnippet.f;
             } else {
-                commandProto = CommandProto.a;
+                commandProto = Command.a;
             }
         } else if (CreationMediaUtils.isEntityOfTypeOne(includedSnippet)) {
             if (includedSnippet.e == 101) {
-                commandProto = (CommandProto) includedSnippet.f;
+                commandProto = (Command) includedSnippet.f;
             } else {
-                commandProto = CommandProto.a;
+                commandProto = Command.a;
             }
         }
 
         return commandProto;
     }
 
-    public static PostsCreationMainFragment createHostFragment(ArgumentBundle args, CommandProto command) {
+    public static PostsCreationMainFragment createHostFragment(ArgumentBundle args, Command command) {
         PostsCreationMainFragment host = new PostsCreationMainFragment();
         FragmentInitializer.initialize(host);
         ComponentManager.attach(host, args);

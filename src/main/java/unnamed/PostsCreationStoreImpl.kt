@@ -160,7 +160,7 @@ class PostsCreationStoreImpl(
         val fullMessage =
             if (cacheKey == null || cacheKey.isEmpty()) message
             else "$cacheKey: $message"
-        val builder = ErrorLogEntry.newBuilder()
+        val builder = ErrorReport2.newBuilder()
         builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING)
         builder.priority = 40
         builder.setMessage("[PostsCreationCache] $fullMessage")

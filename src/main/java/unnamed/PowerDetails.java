@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PowerDetails extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PowerDetails extends GeneratedMessageLite<PowerDetails, MessageBuilder<PowerDetails>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
@@ -16,22 +19,23 @@ public final class PowerDetails extends bbxu implements bbza {
         PowerDetails defaultInstance;
         defaultInstance = new PowerDetails(0);
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(PowerDetails.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PowerDetails.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new PowerDetails(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(PowerDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -9,6 +9,8 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single predicate class whose test logic is picked by kind; kinds 0 to 19 have their own branch
@@ -138,8 +140,8 @@ public final class PredicateFilter implements Predicate {
                         if (layoutOpt.isPresent()) {
                             Object layout = layoutOpt.get();
                             Object target = startCheck.target;
-                            bbxu layoutStart = ((LayoutData) layout).startTime;
-                            bbxu start = layoutStart == null ? bbxa.a : layoutStart;
+                            GeneratedMessageLite layoutStart = ((LayoutData) layout).startTime;
+                            GeneratedMessageLite start = layoutStart == null ? bbxa.a : layoutStart;
                             bbxa sectionStart = ((SectionData) target).startTime;
                             // Holds whether the layout's start time differs from the section's
                             layoutOpt = Optional.ofNullable(!start.equals(sectionStart == null ? bbxa.a : sectionStart));
@@ -208,7 +210,7 @@ public final class PredicateFilter implements Predicate {
             case 15 -> { return StickerUtils.isProductSticker((SectionData) arg); }
             case 16 -> {
                 StickerShapeConfig config = (StickerShapeConfig) arg;
-                aznl shapes = StickerShapeDefaults.SHAPES;
+                ImmutableList shapes = StickerShapeDefaults.SHAPES;
                 // Matches one fixed resource id exactly.
                 return config.iconResId == 2131102735;
             }

@@ -28,7 +28,7 @@ public final class PredicateFilter3 implements bvge {
             case 2:
                 return Strings.isSet(value);
             case 3:
-                return ((azhq) value).i();
+                return ((com.google.common.base.Optional) value).isPresent();
             case 4:
                 return ((PlaybackState) value).isActive();
             case 5:

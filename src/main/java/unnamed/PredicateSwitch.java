@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Many unrelated predicates in one class, chosen by caseId. Each case casts obj to its own type,

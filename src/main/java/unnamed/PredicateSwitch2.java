@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One Predicate class serves many tests. caseId picks the test and the runtime type that t must
@@ -325,24 +327,21 @@ public final class PredicateSwitch2 implements Predicate {
             case 18: {
                 // Cases 18, 19 and the default differ only in which extension they check. Each
                 // passes the checked extension to d before it queries fields.l.
-                bbxp fields = (ChapterItem) t;
-                bbxs extension = bbxu.checkIsLite(ButtonRendererExtension.extension);
-                fields.d(extension);
-                result = fields.l.n(extension.d);
+                ExtendableMessage fields = (ChapterItem) t;
+                GeneratedExtension extension = ButtonRendererExtension.extension;
+                result = fields.hasExtension(extension);
                 break;
             }
             case 19: {
-                bbxp fields = (ExtendableRenderer) t;
-                bbxs extension = bbxu.checkIsLite(StickerOverlay.stickerExtension);
-                fields.d(extension);
-                result = fields.l.n(extension.d);
+                ExtendableMessage fields = (ExtendableRenderer) t;
+                GeneratedExtension extension = StickerOverlay.stickerExtension;
+                result = fields.hasExtension(extension);
                 break;
             }
             default: {
-                bbxp fields = (ExtendableRenderer) t;
-                bbxs extension = bbxu.checkIsLite(OverlayExtensions.extension);
-                fields.d(extension);
-                result = fields.l.n(extension.d);
+                ExtendableMessage fields = (ExtendableRenderer) t;
+                GeneratedExtension extension = OverlayExtensions.extension;
+                result = fields.hasExtension(extension);
                 break;
             }
         }

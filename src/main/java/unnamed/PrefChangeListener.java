@@ -106,22 +106,22 @@ public final class PrefChangeListener implements ValueCallback {
                 boolean booleanValue = (Boolean) obj;
                 AccessibilityPrefsFragment accessibilityPrefsFragment = (AccessibilityPrefsFragment) this.host;
                 accessibilityPrefsFragment.switchControl.H(booleanValue);
-                MessageBuilder createBuilder = SettingChangePayload.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder2 = ModeMessage.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = SettingChangePayload.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder2 = ModeMessage.defaultInstance.newBuilderForType();
                 // Worked value: true leaves i at 2 and false sets 3; after the decrement, mode is
                 // 1 for true and 2 for false.
                 if (true != booleanValue) {
                     i = 3;
                 }
                 // copyOnWrite precedes every direct write to a builder's instance.
-                createBuilder2.copyOnWrite();
-                ModeMessage modeMessage = (ModeMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                ModeMessage modeMessage = (ModeMessage) createBuilder2.instance();
                 i--;
                 modeMessage.mode = i;
                 // The presence bit is set together with the value.
                 modeMessage.bitField0_ |= 1;
-                createBuilder.copyOnWrite();
-                SettingChangePayload settingChangePayload = (SettingChangePayload) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                SettingChangePayload settingChangePayload = (SettingChangePayload) createBuilder.instance();
                 ModeMessage build = (ModeMessage) createBuilder2.build();
                 // Throws NullPointerException if build returned null.
                 build.getClass();
@@ -134,17 +134,17 @@ public final class PrefChangeListener implements ValueCallback {
             }
             case 8: {
                 String str = (String) obj;
-                MessageBuilder createBuilder3 = SettingChangePayload.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder4 = LongValueMessage.defaultInstance.createBuilder();
+                MessageBuilder createBuilder3 = SettingChangePayload.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder4 = LongValueMessage.defaultInstance.newBuilderForType();
                 // The parsed value is stored with presence bit 1, and the payload marks longValue
                 // with bit 2048 of bitField1_.
                 long parseLong = StringParsers.parseLong(str);
-                createBuilder4.copyOnWrite();
-                LongValueMessage longValueMessage = (LongValueMessage) createBuilder4.instance;
+                createBuilder4.copyOnWriteInstance();
+                LongValueMessage longValueMessage = (LongValueMessage) createBuilder4.instance();
                 longValueMessage.bitField0_ = 1 | longValueMessage.bitField0_;
                 longValueMessage.value_ = parseLong;
-                createBuilder3.copyOnWrite();
-                SettingChangePayload settingChangePayload3 = (SettingChangePayload) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                SettingChangePayload settingChangePayload3 = (SettingChangePayload) createBuilder3.instance();
                 LongValueMessage build2 = (LongValueMessage) createBuilder4.build();
                 build2.getClass();
                 settingChangePayload3.longValue = build2;
@@ -157,18 +157,18 @@ public final class PrefChangeListener implements ValueCallback {
             // 248014.
             default: {
                 Boolean bool = (Boolean) obj;
-                MessageBuilder createBuilder5 = SettingChangePayload.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder6 = ModeMessage.defaultInstance.createBuilder();
+                MessageBuilder createBuilder5 = SettingChangePayload.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder6 = ModeMessage.defaultInstance.newBuilderForType();
                 if (true != bool.booleanValue()) {
                     i = 3;
                 }
-                createBuilder6.copyOnWrite();
-                ModeMessage modeMessage2 = (ModeMessage) createBuilder6.instance;
+                createBuilder6.copyOnWriteInstance();
+                ModeMessage modeMessage2 = (ModeMessage) createBuilder6.instance();
                 i--;
                 modeMessage2.mode = i;
                 modeMessage2.bitField0_ |= 1;
-                createBuilder5.copyOnWrite();
-                SettingChangePayload settingChangePayload5 = (SettingChangePayload) createBuilder5.instance;
+                createBuilder5.copyOnWriteInstance();
+                SettingChangePayload settingChangePayload5 = (SettingChangePayload) createBuilder5.instance();
                 ModeMessage build3 = (ModeMessage) createBuilder6.build();
                 build3.getClass();
                 settingChangePayload5.modeValue = build3;

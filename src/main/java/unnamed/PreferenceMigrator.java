@@ -9,13 +9,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * DataStore that fills a message from matching SharedPreferences entries and keeps those values
  * for a later writeBack.
  */
 public final class PreferenceMigrator implements DataStore {
-    public azns migratedValues;
+    public ImmutableMap migratedValues;
     public final Provider prefsHolder;
     private final Transform migrationCheck;
     private final RequestContextSetter merger;
@@ -45,7 +48,7 @@ public final class PreferenceMigrator implements DataStore {
     @Override
     public final ListenableFuture migrate(final MessageLite messageLite) {
         final Transform migrationCheck = this.migrationCheck;
-        final bbxu generatedMessage = (bbxu)messageLite;
+        final GeneratedMessageLite generatedMessage = (GeneratedMessageLite)messageLite;
         final Boolean b = (Boolean)migrationCheck.apply(generatedMessage);
         // A null answer from the check becomes a failed future rather than a NullPointerException
         // during unboxing.
@@ -72,7 +75,7 @@ public final class PreferenceMigrator implements DataStore {
                 final String s = (String)entry.getKey();
                 if (keyFilter.matches(s)) {
                     if (entry instanceof Set) {
-                        enumKeyedMapBuilder.put((String)entry.getKey(), azoo.o((Set)entry));
+                        enumKeyedMapBuilder.put((String)entry.getKey(), ImmutableSet.copyOf((Set)entry));
                     }
                     else {
                         enumKeyedMapBuilder.putEntry(entry);
@@ -83,7 +86,7 @@ public final class PreferenceMigrator implements DataStore {
             this.migratedValues = enumKeyedMapBuilder.build(true);
             this.merger.set(new Wrapper((Object)this.migratedValues), builder);
             this.writer.accept(builder);
-            final bbxu generatedMessage2 = builder.build();
+            final GeneratedMessageLite generatedMessage2 = builder.build();
             if (generatedMessage2 == null) {
                 future = EmptyFuture.EMPTY;
             }

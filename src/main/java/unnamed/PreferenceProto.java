@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PreferenceProto extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto, MessageBuilder<PreferenceProto>> implements MessageLiteOrBuilder {
     public static final PreferenceProto DEFAULT_INSTANCE;
     // Field names b..i are read reflectively by the protobuf runtime and must keep these names.
     public int b;
@@ -8,32 +13,32 @@ public final class PreferenceProto extends baak implements babr {
     public EntryMessage d;
     public EntryMessage e;
     public EntryMessage g;
-    public babo f;
+    public MapFieldLite f;
     private byte memoizedInitialized;
     public String h;
     public String i;
 
     private PreferenceProto() {
-        this.f = babo.a;
+        this.f = MapFieldLite.emptyMapField();
         this.h = "";
         this.i = "";
         this.memoizedInitialized = 2;
     }
 
     static {
-        baak.registerDefaultInstance(PreferenceProto.class, DEFAULT_INSTANCE = new PreferenceProto());
+        GeneratedMessageLite.registerDefaultInstance(PreferenceProto.class, DEFAULT_INSTANCE = new PreferenceProto());
     }
 
-    public final babo mutableFieldSet() {
+    public final MapFieldLite mutableFieldSet() {
         if (!this.f.b) {
-            this.f = this.f.a();
+            this.f = this.f.mutableCopy();
         }
         return this.f;
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj baaj, final Object o, final Object defaultInstance) {
-        switch (baaj.ordinal()) {
+    protected final Object dynamicMethod(final MethodToInvoke MethodToInvoke, final Object o, final Object defaultInstance) {
+        switch (MethodToInvoke.ordinal()) {
             case 3: {
                 return new PreferenceProto();
             }
@@ -41,21 +46,21 @@ public final class PreferenceProto extends baak implements babr {
                 return PreferenceProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new baac(PreferenceProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(PreferenceProto.DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedInitialized;
             }
             case 6: {
-                return baak.getParserForClass(PreferenceProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 this.memoizedInitialized = (byte) ((o == null) ? 0 : 1);
                 return null;
             }
             case 2: {
-                final bacz string = bacz.STRING;
-                final bacz message = bacz.MESSAGE;
+                final WireFormat.FieldType string = WireFormat.FieldType.STRING;
+                final WireFormat.FieldType message = WireFormat.FieldType.MESSAGE;
                 final PlaybackSettings4 defaultValue = PlaybackSettings4.DEFAULT_INSTANCE;
                 return newMessageInfo(PreferenceProto.DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\u0001\0\u0003\u0001\u1009\0\u0002\u1409\u0001\u0003\u1409\u0002\u00042\u0005\u1409\u0003\u0006\u1008\u0004\u0007\u1008\u0005", new Object[] { "b", "c", "d", "e", "f", new azpn(string, "", message, defaultValue), "g", "h", "i" });
             }

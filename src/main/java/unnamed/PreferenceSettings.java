@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreferenceSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PreferenceSettings extends GeneratedMessageLite<PreferenceSettings, MessageBuilder<PreferenceSettings>> implements MessageLiteOrBuilder {
     public static final PreferenceSettings DEFAULT_INSTANCE;
     private int c;
     public ByteString b;
@@ -33,10 +37,10 @@ public final class PreferenceSettings extends GeneratedMessageLite implements Me
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PreferenceSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -172,31 +172,31 @@ public final class PreferenceWriter implements RequestContextSetter {
                 MessageBuilder builder = themeSettings.toBuilder();
                 if (preferenceStore.contains("app_theme_appearance_edu_shown")) {
                     boolean appearanceEduShown = preferenceStore.getBoolean("app_theme_appearance_edu_shown", false);
-                    // copyOnWrite comes before every write to builder.instance, so the writes land
+                    // copyOnWrite comes before every write to builder.instance(), so the writes land
                     // in the builder's own copy and not in the message it was made from.
-                    builder.copyOnWrite();
-                    ThemeSettings themeSettings2 = (ThemeSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ThemeSettings themeSettings2 = (ThemeSettings) builder.instance();
                     themeSettings2.bitField0 |= 1;
                     themeSettings2.appearanceEduShown = appearanceEduShown;
                 }
                 if (preferenceStore.contains("app_theme_not_match_system_edu_shown")) {
                     boolean notMatchSystemEduShown = preferenceStore.getBoolean("app_theme_not_match_system_edu_shown", false);
-                    builder.copyOnWrite();
-                    ThemeSettings themeSettings3 = (ThemeSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ThemeSettings themeSettings3 = (ThemeSettings) builder.instance();
                     themeSettings3.bitField0 |= 2;
                     themeSettings3.notMatchSystemEduShown = notMatchSystemEduShown;
                 }
                 if (preferenceStore.contains("app_theme_dark")) {
                     boolean dark = preferenceStore.getBoolean("app_theme_dark", false);
-                    builder.copyOnWrite();
-                    ThemeSettings themeSettings4 = (ThemeSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ThemeSettings themeSettings4 = (ThemeSettings) builder.instance();
                     themeSettings4.bitField0 |= 4;
                     themeSettings4.dark = dark;
                 }
                 if (preferenceStore.contains("app_theme_appearance")) {
                     String appearance = preferenceStore.getString("app_theme_appearance", "APPEARANCE_SYSTEM");
-                    builder.copyOnWrite();
-                    ThemeSettings themeSettings5 = (ThemeSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ThemeSettings themeSettings5 = (ThemeSettings) builder.instance();
                     // A null string read from the store throws NullPointerException here, before
                     // the field or its bit is changed.
                     appearance.getClass();
@@ -205,15 +205,15 @@ public final class PreferenceWriter implements RequestContextSetter {
                 }
                 if (preferenceStore.contains("auto_switch_theme_on_battery_saver")) {
                     boolean autoSwitch = preferenceStore.getBoolean("auto_switch_theme_on_battery_saver", false);
-                    builder.copyOnWrite();
-                    ThemeSettings themeSettings6 = (ThemeSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ThemeSettings themeSettings6 = (ThemeSettings) builder.instance();
                     themeSettings6.bitField0 |= 16;
                     themeSettings6.autoSwitchOnBatterySaver = autoSwitch;
                 }
                 if (preferenceStore.contains("auto_switch_theme_on_battery_saver_settings_toggle")) {
                     boolean autoSwitchToggle = preferenceStore.getBoolean("auto_switch_theme_on_battery_saver_settings_toggle", false);
-                    builder.copyOnWrite();
-                    ThemeSettings themeSettings7 = (ThemeSettings) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ThemeSettings themeSettings7 = (ThemeSettings) builder.instance();
                     themeSettings7.bitField0 |= 32;
                     themeSettings7.autoSwitchSettingsToggle = autoSwitchToggle;
                 }
@@ -225,8 +225,8 @@ public final class PreferenceWriter implements RequestContextSetter {
                 // The bits run from 1 for firstValue up to 2048 for twelfthValue, while the case
                 // numbers follow a different order: case 4 sets bit 512 and case 5 sets bit 1.
                 float floatValue = ((Float) source).floatValue();
-                builder2.copyOnWrite();
-                FloatSettings floatSettings = (FloatSettings) builder2.instance;
+                builder2.copyOnWriteInstance();
+                FloatSettings floatSettings = (FloatSettings) builder2.instance();
                 FloatSettings floatDefaults = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings.bitField0 |= 512;
                 floatSettings.tenthValue = floatValue;
@@ -234,8 +234,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 5:
                 MessageBuilder builder3 = (MessageBuilder) target;
                 float floatValue2 = ((Float) source).floatValue();
-                builder3.copyOnWrite();
-                FloatSettings floatSettings2 = (FloatSettings) builder3.instance;
+                builder3.copyOnWriteInstance();
+                FloatSettings floatSettings2 = (FloatSettings) builder3.instance();
                 FloatSettings floatDefaults2 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings2.bitField0 |= 1;
                 floatSettings2.firstValue = floatValue2;
@@ -243,8 +243,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 6:
                 MessageBuilder builder4 = (MessageBuilder) target;
                 float floatValue3 = ((Float) source).floatValue();
-                builder4.copyOnWrite();
-                FloatSettings floatSettings3 = (FloatSettings) builder4.instance;
+                builder4.copyOnWriteInstance();
+                FloatSettings floatSettings3 = (FloatSettings) builder4.instance();
                 FloatSettings floatDefaults3 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings3.bitField0 |= 1024;
                 floatSettings3.eleventhValue = floatValue3;
@@ -252,8 +252,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 7:
                 MessageBuilder builder5 = (MessageBuilder) target;
                 float floatValue4 = ((Float) source).floatValue();
-                builder5.copyOnWrite();
-                FloatSettings floatSettings4 = (FloatSettings) builder5.instance;
+                builder5.copyOnWriteInstance();
+                FloatSettings floatSettings4 = (FloatSettings) builder5.instance();
                 FloatSettings floatDefaults4 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings4.bitField0 |= 2048;
                 floatSettings4.twelfthValue = floatValue4;
@@ -261,8 +261,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 8:
                 MessageBuilder builder6 = (MessageBuilder) target;
                 float floatValue5 = ((Float) source).floatValue();
-                builder6.copyOnWrite();
-                FloatSettings floatSettings5 = (FloatSettings) builder6.instance;
+                builder6.copyOnWriteInstance();
+                FloatSettings floatSettings5 = (FloatSettings) builder6.instance();
                 FloatSettings floatDefaults5 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings5.bitField0 |= 2;
                 floatSettings5.secondValue = floatValue5;
@@ -270,8 +270,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 9:
                 MessageBuilder builder7 = (MessageBuilder) target;
                 float floatValue6 = ((Float) source).floatValue();
-                builder7.copyOnWrite();
-                FloatSettings floatSettings6 = (FloatSettings) builder7.instance;
+                builder7.copyOnWriteInstance();
+                FloatSettings floatSettings6 = (FloatSettings) builder7.instance();
                 FloatSettings floatDefaults6 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings6.bitField0 |= 4;
                 floatSettings6.thirdValue = floatValue6;
@@ -279,8 +279,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 10:
                 MessageBuilder builder8 = (MessageBuilder) target;
                 float floatValue7 = ((Float) source).floatValue();
-                builder8.copyOnWrite();
-                FloatSettings floatSettings7 = (FloatSettings) builder8.instance;
+                builder8.copyOnWriteInstance();
+                FloatSettings floatSettings7 = (FloatSettings) builder8.instance();
                 FloatSettings floatDefaults7 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings7.bitField0 |= 8;
                 floatSettings7.fourthValue = floatValue7;
@@ -288,8 +288,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 11:
                 MessageBuilder builder9 = (MessageBuilder) target;
                 float floatValue8 = ((Float) source).floatValue();
-                builder9.copyOnWrite();
-                FloatSettings floatSettings8 = (FloatSettings) builder9.instance;
+                builder9.copyOnWriteInstance();
+                FloatSettings floatSettings8 = (FloatSettings) builder9.instance();
                 FloatSettings floatDefaults8 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings8.bitField0 |= 16;
                 floatSettings8.fifthValue = floatValue8;
@@ -297,8 +297,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 12:
                 MessageBuilder builder10 = (MessageBuilder) target;
                 float floatValue9 = ((Float) source).floatValue();
-                builder10.copyOnWrite();
-                FloatSettings floatSettings9 = (FloatSettings) builder10.instance;
+                builder10.copyOnWriteInstance();
+                FloatSettings floatSettings9 = (FloatSettings) builder10.instance();
                 FloatSettings floatDefaults9 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings9.bitField0 |= 32;
                 floatSettings9.sixthValue = floatValue9;
@@ -306,8 +306,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 13:
                 MessageBuilder builder11 = (MessageBuilder) target;
                 float floatValue10 = ((Float) source).floatValue();
-                builder11.copyOnWrite();
-                FloatSettings floatSettings10 = (FloatSettings) builder11.instance;
+                builder11.copyOnWriteInstance();
+                FloatSettings floatSettings10 = (FloatSettings) builder11.instance();
                 FloatSettings floatDefaults10 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings10.bitField0 |= 64;
                 floatSettings10.seventhValue = floatValue10;
@@ -315,8 +315,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 14:
                 MessageBuilder builder12 = (MessageBuilder) target;
                 float floatValue11 = ((Float) source).floatValue();
-                builder12.copyOnWrite();
-                FloatSettings floatSettings11 = (FloatSettings) builder12.instance;
+                builder12.copyOnWriteInstance();
+                FloatSettings floatSettings11 = (FloatSettings) builder12.instance();
                 FloatSettings floatDefaults11 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings11.bitField0 |= 128;
                 floatSettings11.eighthValue = floatValue11;
@@ -324,8 +324,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 15:
                 MessageBuilder builder13 = (MessageBuilder) target;
                 float floatValue12 = ((Float) source).floatValue();
-                builder13.copyOnWrite();
-                FloatSettings floatSettings12 = (FloatSettings) builder13.instance;
+                builder13.copyOnWriteInstance();
+                FloatSettings floatSettings12 = (FloatSettings) builder13.instance();
                 FloatSettings floatDefaults12 = FloatSettings.DEFAULT_INSTANCE;
                 floatSettings12.bitField0 |= 256;
                 floatSettings12.ninthValue = floatValue12;
@@ -341,8 +341,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 18:
                 MessageBuilder builder14 = (MessageBuilder) target;
                 MessageBuilder builder15 = (MessageBuilder) source;
-                builder14.copyOnWrite();
-                InnertubeRequest request = (InnertubeRequest) builder14.instance;
+                builder14.copyOnWriteInstance();
+                InnertubeRequest request = (InnertubeRequest) builder14.instance();
                 // The context is built from the source builder at the time of the call.
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder15.build();
                 InnertubeRequest requestDefaults = InnertubeRequest.DEFAULT_INSTANCE;
@@ -356,8 +356,8 @@ public final class PreferenceWriter implements RequestContextSetter {
             case 19:
                 MessageBuilder builder16 = (MessageBuilder) target;
                 MessageBuilder builder17 = (MessageBuilder) source;
-                builder16.copyOnWrite();
-                InnertubeActionRequest actionRequest = (InnertubeActionRequest) builder16.instance;
+                builder16.copyOnWriteInstance();
+                InnertubeActionRequest actionRequest = (InnertubeActionRequest) builder16.instance();
                 InnertubeContext$InnerTubeContext context2 = (InnertubeContext$InnerTubeContext) builder17.build();
                 InnertubeActionRequest actionRequestDefaults = InnertubeActionRequest.DEFAULT_INSTANCE;
                 context2.getClass();
@@ -366,10 +366,10 @@ public final class PreferenceWriter implements RequestContextSetter {
                 return builder16;
             default:
                 // Every caseId above 19, and any negative one, lands here.
-                DefaultInstanceBuilder defaultInstanceBuilder = (DefaultInstanceBuilder) target;
+                MessageBuilder defaultInstanceBuilder = (MessageBuilder) target;
                 MessageBuilder builder18 = (MessageBuilder) source;
-                defaultInstanceBuilder.copyOnWrite();
-                ExtendableInnertubeRequest extendableRequest = (ExtendableInnertubeRequest) defaultInstanceBuilder.instance;
+                defaultInstanceBuilder.copyOnWriteInstance();
+                ExtendableInnertubeRequest extendableRequest = (ExtendableInnertubeRequest) defaultInstanceBuilder.instance();
                 InnertubeContext$InnerTubeContext context3 = (InnertubeContext$InnerTubeContext) builder18.build();
                 ExtendableInnertubeRequest extendableRequestDefaults = ExtendableInnertubeRequest.DEFAULT_INSTANCE;
                 context3.getClass();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Preferences2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Preferences2 extends GeneratedMessageLite<Preferences2, MessageBuilder<Preferences2>> implements MessageLiteOrBuilder {
     public static final Preferences2 DEFAULT_INSTANCE;
     private int d;
     public ByteString b;
@@ -36,10 +40,10 @@ public final class Preferences2 extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Preferences2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

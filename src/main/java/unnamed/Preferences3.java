@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Preferences3 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Preferences3 extends GeneratedMessageLite<Preferences3, MessageBuilder<Preferences3>> implements MessageLiteOrBuilder {
   public static final Preferences3 DEFAULT_INSTANCE;
   public boolean b;
   public int c;
@@ -13,10 +17,10 @@ public final class Preferences3 extends baak implements babr {
   public int j;
   public float k;
   public boolean l;
-  public babc m;
+  public ProtobufList m;
   public boolean n;
   public boolean o;
-  public babc p;
+  public ProtobufList p;
   public int q;
   public boolean r;
   public boolean s;
@@ -46,7 +50,8 @@ public final class Preferences3 extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"G", "H", "I", "b", "c", "d", "e", "f", "g", "h", "j", "k", "l", "m", "n", "o", "p", "i", "q", "r", "s", "v", "w", "x", "u", "y", "z", "A", "B", "C", "D", "t", "E", "F"};
@@ -56,13 +61,13 @@ public final class Preferences3 extends baak implements babr {
         return new Preferences3();
       }
       case 4: {
-        return new baac(Preferences3.DEFAULT_INSTANCE);
+        return new MessageBuilder(Preferences3.DEFAULT_INSTANCE);
       }
       case 5: {
         return Preferences3.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Preferences3.getParserForClass(Preferences3.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -72,6 +77,6 @@ public final class Preferences3 extends baak implements babr {
   static {
     Preferences3 defaultInstance = new Preferences3();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Preferences3.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Preferences3.class, defaultInstance);
   }
 }

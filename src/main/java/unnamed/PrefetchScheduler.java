@@ -99,7 +99,7 @@ public final class PrefetchScheduler implements PrefetchService {
      * failure is never missed.
      */
     private void startTask(PrefetchTask task) {
-        FailureCallback failureCallback = new FailureCallback(this, task, 17, null);
+        FailureCallback6 failureCallback = new FailureCallback6(this, task, 17, null);
         FutureUtils.addCallback(task.future, executor, failureCallback);
     }
 

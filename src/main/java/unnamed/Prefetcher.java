@@ -13,13 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * Item updates, refreshes and prefetch steps are handed to post() and run on serialExecutor, not
  * on the caller's thread.
  */
 public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
-   public static final aznl EMPTY = aztd.a;
+   public static final ImmutableList EMPTY = aztd.a;
    public final PrefetchSettings settings;
    public final PrefetchScheduler scheduler;
    public final List items;
@@ -32,8 +34,8 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
     */
    public final Map prefetchFutures;
    public final Map itemStates;
-   private bvfc subscription;
-   public aznl currentItems;
+   private io.reactivex.disposables.Disposable subscription;
+   public ImmutableList currentItems;
    public Position currentPosition;
    /**
     * Number of steps already handled past currentPosition; prefetchNext looks currentIndex + 1
@@ -161,7 +163,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
          AppSettings config = this.config;
          if (config.isEnabled()) {
             Position position = this.currentPosition;
-            aznl items = this.currentItems;
+            ImmutableList items = this.currentItems;
             long seekOffset = 0L;
             if (!items.isEmpty()) {
                SurfaceEvent surface = SurfaceLookup.surfaceAt(position, items);
@@ -197,14 +199,14 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
    }
 
    @Override
-   public final void setItems(aznl items, Mode mode, Position position) {
+   public final void setItems(ImmutableList items, Mode mode, Position position) {
       // The update runs later on serialExecutor; the lock only covers handing it over.
       synchronized (this) {
          post(new ItemsUpdateTask(this, items, position, mode, 6));
       }
    }
 
-   public final synchronized void bindEvents(bvdu observable) {
+   public final synchronized void bindEvents(Flowable observable) {
       // Subscribes once; later calls are ignored while a subscription exists.
       if (this.subscription == null) {
          this.subscription = observable.aH(new SubscribeCallback(this, 14));

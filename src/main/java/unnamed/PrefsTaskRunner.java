@@ -111,9 +111,9 @@ public final class PrefsTaskRunner implements Runnable {
 							title = FormattedText.DEFAULT_INSTANCE;
 						}
 						List runs = title.runs;
-						MessageBuilder runBuilder = (MessageBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
-						runBuilder.copyOnWrite();
-						TextRun run = (TextRun) runBuilder.instance;
+						MessageBuilder runBuilder = (MessageBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+						runBuilder.copyOnWriteInstance();
+						TextRun run = (TextRun) runBuilder.instance();
 						run.bitField0 |= 1;
 						run.text = "Open source licenses";
 						// The lookup result is not used; every item is added.

@@ -38,11 +38,11 @@ public final class PrerollLatencyController extends PlayerStageObserver {
 
         QueueSink logger = this.latencyLogger;
         if (logger != null) {
-            MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
             LatencyAdBreakType breakType = LatencyAdBreakType.LATENCY_AD_BREAK_TYPE_PREROLL;
             // Copy before writing to instance so that DEFAULT_INSTANCE itself is left unchanged.
-            builder.copyOnWrite();
-            ClientConfig3 instance = (ClientConfig3) builder.instance;
+            builder.copyOnWriteInstance();
+            ClientConfig3 instance = (ClientConfig3) builder.instance();
             instance.connectTimeout = breakType.number;
             instance.deviceId |= 1;
             logger.setLatencyInfo((ClientConfig3) builder.build());
@@ -59,10 +59,10 @@ public final class PrerollLatencyController extends PlayerStageObserver {
             eventBus.post(new LatencyEndEvent(0));
             QueueSink logger = this.latencyLogger;
             if (logger != null) {
-                MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                 LatencyAdBreakType breakType = LatencyAdBreakType.LATENCY_AD_BREAK_TYPE_PREROLL;
-                builder.copyOnWrite();
-                ClientConfig3 instance = (ClientConfig3) builder.instance;
+                builder.copyOnWriteInstance();
+                ClientConfig3 instance = (ClientConfig3) builder.instance();
                 instance.connectTimeout = breakType.number;
                 instance.deviceId |= 1;
                 logger.setLatencyInfo((ClientConfig3) builder.build());
@@ -86,7 +86,7 @@ public final class PrerollLatencyController extends PlayerStageObserver {
         StageFunction stageFunction = new StageFunction(6);
         // Consecutive repeats from the video stream are dropped by distinct() before the mapping
         // runs.
-        EventStream distinctVideos = videoFlow.distinct().map(new MappingFunction(stageFunction, 7));
+        EventStream distinctVideos = videoFlow.distinct().map(new MappingFunction12(stageFunction, 7));
         ControllerConsumer videoConsumer = new ControllerConsumer(this, 6);
         disposables.add(distinctVideos.subscribe(new TaggedConsumer(videoConsumer, "PACSIC", 0)));
     }

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Function whose behaviour is fixed by caseId. Cases 0 and 2 to 9 log the Throwable they receive
@@ -159,11 +160,10 @@ public final class PresenterCallback implements UnaryFunction {
                itemRenderer = ElementModel.DEFAULT_INSTANCE;
             }
 
-            ExtensionInfo extension = ProtoMessageBase.checkIsLite(ButtonRendererExtension.extension);
-            itemRenderer.verifyExtension(extension);
+            ExtensionInfo extension = ButtonRendererExtension.extension;
             // True when the item's renderer carries the button renderer extension; a missing
             // renderer is checked as the default instance.
-            return itemRenderer.extensions.hasField(extension.descriptor);
+            return itemRenderer.hasExtension(extension);
          }
          case 18: {
             ToolbarItem item = (ToolbarItem)value;
@@ -173,11 +173,10 @@ public final class PresenterCallback implements UnaryFunction {
                itemRenderer = ElementModel.DEFAULT_INSTANCE;
             }
 
-            ExtensionInfo extension = ProtoMessageBase.checkIsLite(ButtonRendererExtension.extension);
-            itemRenderer.verifyExtension(extension);
-            Object fieldValue = itemRenderer.extensions.getField(extension.descriptor);
+            ExtensionInfo extension = ButtonRendererExtension.extension;
+            Object fieldValue = itemRenderer.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.
-            return (ButtonRendererMessage)(fieldValue == null ? extension.defaultValue : extension.toValue(fieldValue));
+            return (ButtonRendererMessage)(fieldValue == null ? extension.getDefaultValue() : extension.toValue(fieldValue));
          }
          // Returns the above-bottom-bar value only when the panel renderer (bit 4) and its
          // auto-edit bar (bit 1024) are set and the bar carries the expected extension. A bar
@@ -191,12 +190,11 @@ public final class PresenterCallback implements UnaryFunction {
                   panelRenderer = ElementModel.DEFAULT_INSTANCE;
                }
 
-               ExtensionInfo extension = ProtoMessageBase.checkIsLite(AutoEditRendererExtension.extension);
-               panelRenderer.verifyExtension(extension);
-               Object fieldValue = panelRenderer.extensions.getField(extension.descriptor);
+               ExtensionInfo extension = AutoEditRendererExtension.extension;
+               Object fieldValue = panelRenderer.getExtension(extension);
                Object rendererValue;
                if (fieldValue == null) {
-                  rendererValue = extension.defaultValue;
+                  rendererValue = extension.getDefaultValue();
                } else {
                   rendererValue = extension.toValue(fieldValue);
                }
@@ -210,13 +208,11 @@ public final class PresenterCallback implements UnaryFunction {
                   }
 
                   aboveBottomBar.getClass();
-                  ExtensionInfo barExtension = ProtoMessageBase.checkIsLite(AboveBottomBarExtension.extension);
-                  aboveBottomBar.verifyExtension(barExtension);
-                  if (aboveBottomBar.extensions.hasField(barExtension.descriptor)) {
-                     ExtensionInfo barExtension1 = ProtoMessageBase.checkIsLite(AboveBottomBarExtension.extension);
-                     aboveBottomBar.verifyExtension(barExtension1);
-                     Object barValue = aboveBottomBar.extensions.getField(barExtension1.descriptor);
-                     return Optional.of(barValue == null ? barExtension1.defaultValue : barExtension1.toValue(barValue));
+                  ExtensionInfo barExtension = AboveBottomBarExtension.extension;
+                  if (aboveBottomBar.hasExtension(barExtension)) {
+                     ExtensionInfo barExtension1 = AboveBottomBarExtension.extension;
+                     Object barValue = aboveBottomBar.getExtension(barExtension1);
+                     return Optional.of(barValue == null ? barExtension1.getDefaultValue() : barExtension1.toValue(barValue));
                   }
 
                   ((LogApi)PrimesLoggerHolder.singletonLogger.atWarning()
@@ -260,21 +256,21 @@ public final class PresenterCallback implements UnaryFunction {
                }
             }
 
-            ProtoBuilder builder = ReadinessProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ReadinessProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             ReadinessDsl.setStatus(readiness.status, builder);
-            IntList currentReasons = ((ReadinessProto)builder.instance).notReadyReasons;
+            IntList currentReasons = ((ReadinessProto)builder.instance()).notReadyReasons;
             ListConverter converter = ReadinessProto.NOT_READY_REASONS_CONVERTER;
             ConvertedList convertedReasons = new ConvertedList(currentReasons, converter);
             new ReadOnlyListView(convertedReasons);
             // Makes the builder's instance its own before it is changed directly below.
-            builder.copyOnWrite();
-            ReadinessProto instance = (ReadinessProto)builder.instance;
+            builder.copyOnWriteInstance();
+            ReadinessProto instance = (ReadinessProto)builder.instance();
             IntList storedReasons = instance.notReadyReasons;
             // A shared immutable list is replaced by a mutable copy before ints are appended to
             // it.
             if (!storedReasons.isModifiable()) {
-               instance.notReadyReasons = ProtoMessageBase.mutableCopy(storedReasons);
+               instance.notReadyReasons = storedReasons.mutableCopyWithCapacity(storedReasons.size() * 2);
             }
 
             for (NotReadyReason reason : (ArrayList<NotReadyReason>)reasons) {

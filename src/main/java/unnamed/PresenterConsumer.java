@@ -106,12 +106,12 @@ public final class PresenterConsumer implements RxConsumer {
             controller.cropTransform = new CropTransform(1.0F, 0.0F, 0.0F);
             CropPlayer cropPlayer = controller.cropPlayer;
             if (cropPlayer != null) {
-               ProtoBuilder offsetBuilder = CropOffsetProto.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder offsetBuilder = CropOffsetProto.DEFAULT_INSTANCE.newBuilderForType();
                offsetBuilder.getClass();
                OffsetDsl.setOffsetX(0.0F, offsetBuilder);
                OffsetDsl.setOffsetY(0.0F, offsetBuilder);
                Optional offset = Optional.of(OffsetDsl.buildOffset(offsetBuilder));
-               ProtoBuilder scaleBuilder = CropScaleProto.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder scaleBuilder = CropScaleProto.DEFAULT_INSTANCE.newBuilderForType();
                scaleBuilder.getClass();
                ScaleDsl.setWidthScale(1.0F, scaleBuilder);
                ScaleDsl.setHeightScale(1.0F, scaleBuilder);

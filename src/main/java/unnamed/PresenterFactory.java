@@ -23,7 +23,7 @@ final class PresenterFactory implements PreviewPresenterFactory {
         // must handle a missing presenter.
         if (eglContext == null) {
             ErrorLogger errorLogger = this.errorLogger;
-            ErrorLog$Builder builder = ErrorLog.newBuilder();
+            ErrorLog$Builder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.category = 16;
             builder.setMessage("FullMediaEngineApiAccessor: Presenter creation requested before init()");
@@ -72,7 +72,7 @@ final class PresenterFactory implements PreviewPresenterFactory {
     @Override
     public final void onPresenterError(PlaybackError error) {
         ErrorLogger errorLogger = this.errorLogger;
-        ErrorLog$Builder builder = ErrorLog.newBuilder();
+        ErrorLog$Builder builder = ErrorReport2.newBuilder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.category = 16;
         builder.setMessage("FullMediaEngineApiAccessor: Presenter error: ".concat(String.valueOf(error.message)));

@@ -147,7 +147,7 @@ public final class PresenterFactory2 {
         DiscDrawable discDrawable = (DiscDrawable) this.selectedIdsProvider.get();
         discDrawable.getClass();
         ((LayoutHelper) this.downloadsListProvider.get()).getClass();
-        ErrorReporter3 errorReporter3 = (ErrorReporter3) this.contextHolder.get();
+        ErrorReporter errorReporter3 = (ErrorReporter) this.contextHolder.get();
         errorReporter3.getClass();
         return new SessionHandle(params, config, scope, context, ioExecutor, commandRouter, executorHub, accountSupplier, apiClientProvider, imageLoader, experimentFlags, experimentFlags4, dataStore, discDrawable, errorReporter3);
     }

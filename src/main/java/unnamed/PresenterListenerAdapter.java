@@ -35,16 +35,16 @@ final class PresenterListenerAdapter implements PlaybackEventListener {
         if (session == null) {
             return;
         }
-        MessageBuilder itemFinished = ItemFinishedEvent.DEFAULT_INSTANCE.createBuilder();
-        itemFinished.copyOnWrite();
-        ItemFinishedEvent finishedInstance = (ItemFinishedEvent) itemFinished.instance;
+        MessageBuilder itemFinished = ItemFinishedEvent.DEFAULT_INSTANCE.newBuilderForType();
+        itemFinished.copyOnWriteInstance();
+        ItemFinishedEvent finishedInstance = (ItemFinishedEvent) itemFinished.instance();
         // Bit 4 marks itemIndex as set; the reason code is stored there unchanged.
         finishedInstance.bitField0 |= 4;
         finishedInstance.itemIndex = reason;
         ItemFinishedEvent finished = (ItemFinishedEvent) itemFinished.build();
-        MessageBuilder latencyEvent = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-        latencyEvent.copyOnWrite();
-        LatencyEvent latencyInstance = (LatencyEvent) latencyEvent.instance;
+        MessageBuilder latencyEvent = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+        latencyEvent.copyOnWriteInstance();
+        LatencyEvent latencyInstance = (LatencyEvent) latencyEvent.instance();
         finished.getClass();
         latencyInstance.itemFinished = finished;
         latencyInstance.bitField3 |= 0x8000000;

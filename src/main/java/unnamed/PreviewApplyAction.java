@@ -43,21 +43,21 @@ public final class PreviewApplyAction implements PreviewAction {
     }
 
     @Override
-    public final void apply(rod builder, ThumbnailMetadata thumbnailMetadata) {
+    public final void apply(MessageBuilder builder, ThumbnailMetadata thumbnailMetadata) {
         // Frame bounds are computed only when the 0x800 bit is clear, so bounds already on the
         // segment are kept.
         if (mode != 0) {
             // 0x800 marks that the segment already carries its frame bounds.
-            int hasFrameBounds = ((CreationGraphicalSegment) builder.instance).bitField0_ & 0x800;
+            int hasFrameBounds = ((CreationGraphicalSegment) builder.instance()).bitField0_ & 0x800;
             ViewBitmapGenerator generator = (ViewBitmapGenerator) owner;
             if (hasFrameBounds == 0) {
                 FrameBounds frameBounds = SegmentEditorUtils.computeFrameBounds(
                         SegmentEditorUtils.getLayout(((SaveSegmentParams) request).creationGraphicalSegment),
                         previewBounds, (Rect) frame, generator.sessionManager);
-                // Must come before writing builder.instance directly, so the edit lands on the
+                // Must come before writing builder.instance() directly, so the edit lands on the
                 // builder's own copy.
-                builder.copyOnWrite();
-                CreationGraphicalSegment instance = (CreationGraphicalSegment) builder.instance;
+                builder.copyOnWriteInstance();
+                CreationGraphicalSegment instance = (CreationGraphicalSegment) builder.instance();
                 // Null check that throws NullPointerException if no bounds were computed.
                 frameBounds.getClass();
                 instance.frameBounds_ = frameBounds;
@@ -74,14 +74,14 @@ public final class PreviewApplyAction implements PreviewAction {
             return;
         }
         // In mode 0 the editor's construction-time bounds serve as the container rect.
-        int hasFrameBounds = ((CreationGraphicalSegment) builder.instance).bitField0_ & 0x800;
+        int hasFrameBounds = ((CreationGraphicalSegment) builder.instance()).bitField0_ & 0x800;
         StickerEditorImpl editor = (StickerEditorImpl) callback;
         if (hasFrameBounds == 0) {
             FrameBounds frameBounds = SegmentEditorUtils.computeFrameBounds(
                     SegmentEditorUtils.getLayout((CreationGraphicalSegment) request),
                     editor.bounds, previewBounds, editor.sessionManager);
-            builder.copyOnWrite();
-            CreationGraphicalSegment instance = (CreationGraphicalSegment) builder.instance;
+            builder.copyOnWriteInstance();
+            CreationGraphicalSegment instance = (CreationGraphicalSegment) builder.instance();
             frameBounds.getClass();
             instance.frameBounds_ = frameBounds;
             instance.bitField0_ |= 0x800;

@@ -41,7 +41,7 @@ public final class PreviewConsumer implements Consumer {
                 // copyOnWrite must run before instance is touched, so the write lands on the
                 // builder's own mutable message.
                 Object wrapper = this.target;
-                ((MessageBuilder)wrapper).copyOnWrite();
+                ((MessageBuilder)wrapper).copyOnWriteInstance();
                 EditorSettings ref = (EditorSettings)((MessageBuilder)wrapper).instance;
                 EditorSettings defaultInstance = EditorSettings.defaultInstance;
                 // Bit 0x10000 records that enabled has been set and must be raised together with
@@ -77,21 +77,21 @@ public final class PreviewConsumer implements Consumer {
                     segment = ClipSequence.defaultInstance;
                 }
                 Object weedsEditor = this.target;
-                CmcCompositionBuilder sequenceBuilder = (CmcCompositionBuilder) segment.toBuilder();
+                MessageBuilder sequenceBuilder = (MessageBuilder) segment.toBuilder();
                 // Overlays are dropped from the rebuilt sequence.
-                sequenceBuilder.copyOnWrite();
-                ((ClipSequence)sequenceBuilder.instance).overlays = ClipSequence.emptyProtobufList();
+                sequenceBuilder.copyOnWriteInstance();
+                ((ClipSequence)sequenceBuilder.instance()).overlays = ClipSequence.emptyProtobufList();
                 // Each clip is mapped through ClipMapper(11) into an immutable list.
                 ImmutableItemList mappedClips = (ImmutableItemList)segment.clips.stream().map(new ClipMapper(11)).collect(ImmutableCollectors.TO_LIST);
-                sequenceBuilder.copyOnWrite();
-                ClipSequence protobuf = (ClipSequence)sequenceBuilder.instance;
+                sequenceBuilder.copyOnWriteInstance();
+                ClipSequence protobuf = (ClipSequence)sequenceBuilder.instance();
                 // Clearing first makes addAllClips replace the clips instead of appending to the
                 // originals.
                 protobuf.clips = ClipSequence.emptyProtobufList();
                 sequenceBuilder.addAllClips(mappedClips);
-                ArrayHolder2 protoState = (ArrayHolder2)editSpec.toBuilder();
-                protoState.copyOnWrite();
-                ProtoRouteSegment updatedSpec = (ProtoRouteSegment)protoState.instance;
+                MessageBuilder protoState = (MessageBuilder)editSpec.toBuilder();
+                protoState.copyOnWriteInstance();
+                ProtoRouteSegment updatedSpec = (ProtoRouteSegment)protoState.instance();
                 ClipSequence sequence = (ClipSequence)sequenceBuilder.build();
                 sequence.getClass();
                 updatedSpec.start = sequence;
@@ -104,9 +104,9 @@ public final class PreviewConsumer implements Consumer {
             case 4: {
                 float value = ((Float)p1).floatValue();
                 Object wrapper = this.target;
-                ((MessageBuilder)wrapper).copyOnWrite();
-                ProtoRouteSegment ref = (ProtoRouteSegment)((ArrayHolder2)wrapper).instance;
-                ProtoRouteSegment defaultInstance = ProtoRouteSegment.defaultInstance;
+                ((MessageBuilder)wrapper).copyOnWriteInstance();
+                ProtoRouteSegment ref = (ProtoRouteSegment)((MessageBuilder)wrapper).instance;
+                ProtoRouteSegment defaultInstance = ProtoRouteSegment.DEFAULT_INSTANCE;
                 // Bit 0x10 marks startLevel as set. The default branch does the same for endLevel
                 // with 0x20.
                 ref.bitField0 |= 0x10;
@@ -117,9 +117,9 @@ public final class PreviewConsumer implements Consumer {
             default: {
                 float value = ((Float)p1).floatValue();
                 Object wrapper = this.target;
-                ((MessageBuilder)wrapper).copyOnWrite();
-                ProtoRouteSegment ref = (ProtoRouteSegment)((ArrayHolder2)wrapper).instance;
-                ProtoRouteSegment defaultInstance = ProtoRouteSegment.defaultInstance;
+                ((MessageBuilder)wrapper).copyOnWriteInstance();
+                ProtoRouteSegment ref = (ProtoRouteSegment)((MessageBuilder)wrapper).instance;
+                ProtoRouteSegment defaultInstance = ProtoRouteSegment.DEFAULT_INSTANCE;
                 ref.bitField0 |= 0x20;
                 ref.endLevel = value;
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Only recoverable errors and completion are acted on, and the other callbacks do nothing.
@@ -34,7 +35,7 @@ final class PreviewPlaybackListener implements PlaybackListener {
         // Recoverable errors are forwarded to the event bus sink wrapped in an Optional.
         Object subject = this.owner.eventBus.sink;
         Optional error = Optional.of(exc);
-        ((bwlb) subject).tb(error);
+        ((PublishSubject) subject).onNext(error);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class PreviewSizeHandler implements PreviewSizeListener {
         if (shortsCameraController.isLayoutListening) {
             shortsCameraController.updateTransform();
         }
-        shortsCameraController.outputSubject.tb(shortsCameraController.previewSize);
+        shortsCameraController.outputSubject.onNext(shortsCameraController.previewSize);
     }
 }

@@ -167,7 +167,7 @@ public final class PreviewTimingController implements LifecycleListener, Recordi
      * Falls back to a default-built proto until recordEntry has stored a lastEntry.
      */
     public final PlayerStateProto buildStateProto() {
-        final ProtoBuilder builder = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = PlayerStateProto.DEFAULT_INSTANCE.newBuilderForType();
         return (PlayerStateProto)this.lastEntry.map(new FunctionAdapter2(builder, 4)).orElse((PlayerStateProto)builder.build());
     }
 

@@ -99,7 +99,7 @@ public final class PreviewUseCase extends SubtitleCue {
     }
 
     @Override
-    public final RequestBuilder createRequest(ImplementationOptions implementationOptions) {
+    public final MessageBuilder createRequest(ImplementationOptions implementationOptions) {
         return RequestBuilders.from(implementationOptions);
     }
 
@@ -237,7 +237,7 @@ public final class PreviewUseCase extends SubtitleCue {
     }
 
     @Override
-    protected final CaptureTarget createPreviewConfig(CameraDevice cameraDevice, RequestBuilder captureConfigBuilder) {
+    protected final CaptureTarget createPreviewConfig(CameraDevice cameraDevice, MessageBuilder captureConfigBuilder) {
         captureConfigBuilder.getMutableConfig().insertOption(ConfigOptions.IMAGE_FORMAT, 34);
         return captureConfigBuilder.build();
     }

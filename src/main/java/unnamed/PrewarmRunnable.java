@@ -113,7 +113,7 @@ public final class PrewarmRunnable implements Runnable {
                     // scroll target, loader or error handler is replaced by a default, so a config
                     // with only nulls still builds.
                     if (componentConfig == null) {
-                        final ConfigBuilder configBuilder = ConfigBuilder.create();
+                        final MessageBuilder configBuilder = MessageBuilder.create();
                         configBuilder.enableDefaults();
                         configBuilder.setAsyncEnabled(true);
                         configBuilder.setCachingEnabled(true);

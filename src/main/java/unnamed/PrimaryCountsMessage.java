@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PrimaryCountsMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PrimaryCountsMessage extends GeneratedMessageLite<PrimaryCountsMessage, MessageBuilder<PrimaryCountsMessage>> implements MessageLiteOrBuilder {
     public static final PrimaryCountsMessage DEFAULT_INSTANCE = new PrimaryCountsMessage(0);
     public int b;
     public int c;
@@ -13,6 +16,7 @@ public final class PrimaryCountsMessage extends GeneratedMessage implements Prot
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: // new mutable instance
                 return new PrimaryCountsMessage(0);
@@ -27,12 +31,12 @@ public final class PrimaryCountsMessage extends GeneratedMessage implements Prot
             case 5: // default instance
                 return PrimaryCountsMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(PrimaryCountsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(PrimaryCountsMessage.class, PrimaryCountsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PrimaryCountsMessage.class, PrimaryCountsMessage.DEFAULT_INSTANCE);
     }
 }

@@ -169,11 +169,11 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                long segmentId = segment.id;
                int groupIndex = EffectsProvider.segmentIndex(timelineData, segmentId);
 
-               MessageBuilder entryBuilder = LogEntry.defaultInstance.createBuilder();
-               MessageBuilder eventBuilder = EditEvent.defaultInstance.createBuilder();
-               MessageBuilder operationBuilder = EditOperation.defaultInstance.createBuilder();
-               MessageBuilder deletionBuilder = SegmentDeletion.defaultInstance.createBuilder();
-               MessageBuilder infoBuilder = SegmentInfo.defaultInstance.createBuilder();
+               MessageBuilder entryBuilder = LogEntry.defaultInstance.newBuilderForType();
+               MessageBuilder eventBuilder = EditEvent.defaultInstance.newBuilderForType();
+               MessageBuilder operationBuilder = EditOperation.defaultInstance.newBuilderForType();
+               MessageBuilder deletionBuilder = SegmentDeletion.defaultInstance.newBuilderForType();
+               MessageBuilder infoBuilder = SegmentInfo.DEFAULT_INSTANCE.newBuilderForType();
                SpanProtoBuilder.setSegmentId(String.valueOf(segmentId), infoBuilder);
                SpanProtoBuilder.setSegmentType(AudioEditUtil.describeSegment(segment), infoBuilder);
                SpanProtoBuilder.setIndex(groupIndex, infoBuilder);
@@ -181,15 +181,15 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                SegmentInfo detail = SpanProtoBuilder.build(infoBuilder);
                // Each field write goes through copyOnWrite and sets its presence bit alongside the
                // value.
-               deletionBuilder.copyOnWrite();
-               SegmentDeletion deletionInstance = (SegmentDeletion) deletionBuilder.instance;
+               deletionBuilder.copyOnWriteInstance();
+               SegmentDeletion deletionInstance = (SegmentDeletion) deletionBuilder.instance();
                deletionInstance.info = detail;
                deletionInstance.presenceBits |= 1;
 
                SegmentDeletion operationObj = (SegmentDeletion) deletionBuilder.build();
 
-               operationBuilder.copyOnWrite();
-               EditOperation operationInstance = (EditOperation) operationBuilder.instance;
+               operationBuilder.copyOnWriteInstance();
+               EditOperation operationInstance = (EditOperation) operationBuilder.instance();
                operationInstance.deletion = operationObj;
                operationInstance.presenceBits |= 4;
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Rewrites the end of one primary segment to endTime and applies offset to it. The primary spans
@@ -192,7 +193,7 @@ public final class PrimarySpanEditor implements MutationBuilder {
             while (recordIterator.hasNext()) {
                 Object sound = recordIterator.next();
                 SoundItem soundItem = (SoundItem) sound;
-                ExtensionDescriptor volumeExtension = RecordExtension.recordExtension;
+                GeneratedExtension volumeExtension = RecordExtension.recordExtension;
                 if (CreationUtils.findFirstMatch(soundItem.volumeExtensions, volumeExtension) != null) {
                     recordSounds.add(sound);
                 }

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one CompositeMutation that re-times spans around the given primary ID list and reassigns
@@ -25,8 +27,8 @@ public final class PrimarySwapBuilder implements MutationBuilder {
     
     @Override
     public Mutation build(final ItemContainer composition) throws MutationException {
-        final ProtoList metadata = composition.metadata;
-        final ExtensionDescriptor extension = ContentList2.extension;
+        final ProtobufList metadata = composition.metadata;
+        final GeneratedExtension extension = ContentList2.extension;
         final Iterable tracks = ((ContentList2) AudioEditUtil.getExtensionValueOrDefault(metadata, extension)).tracks;
         final Collection collection = new ArrayList(CoroutineUtils.sizeOrDefault(tracks, 10));
         for (final TrackItem trackItem : (Iterable<TrackItem>) tracks) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PrivateIntStringCommandMessage extends BaseMessage implements MessageOrBuilder {
+public final class PrivateIntStringCommandMessage extends GeneratedMessageLite<PrivateIntStringCommandMessage, MessageBuilder<PrivateIntStringCommandMessage>> implements MessageLiteOrBuilder {
   public String c;
   private int d;
   public static final PrivateIntStringCommandMessage DEFAULT_INSTANCE;
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedExtension commandExtension;
 
   private PrivateIntStringCommandMessage() {
     c = "";
@@ -14,6 +17,7 @@ public final class PrivateIntStringCommandMessage extends BaseMessage implements
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -25,11 +29,11 @@ public final class PrivateIntStringCommandMessage extends BaseMessage implements
       case 3:
         return new PrivateIntStringCommandMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(PrivateIntStringCommandMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -37,6 +41,6 @@ public final class PrivateIntStringCommandMessage extends BaseMessage implements
   static {
     DEFAULT_INSTANCE = new PrivateIntStringCommandMessage();
     registerDefaultInstance(PrivateIntStringCommandMessage.class, DEFAULT_INSTANCE);
-    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 315254111, FieldType.MESSAGE, PrivateIntStringCommandMessage.class);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 315254111, WireFormat.FieldType.MESSAGE, PrivateIntStringCommandMessage.class);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 final class ProcessContinuation2 extends ContinuationImpl {
     TransitionRequest request;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 final class ProcessContinuationB extends ContinuationImpl {
     TransitionRequest request;

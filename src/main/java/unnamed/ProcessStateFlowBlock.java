@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow block that emits FOREGROUND or BACKGROUND once, or hands the collector to

@@ -47,20 +47,20 @@ public final class ProcessTask implements TaskAction {
             case 1:
                 MetricsState metrics = (MetricsState) ((Provider) primary).get();
                 long now = metrics.clock.millis();
-                QualityIntervalBuilder builder = QualityInterval.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = QualityInterval.DEFAULT_INSTANCE.newBuilderForType();
                 // Reads and zeroes the count in one step, so increments during sending count
                 // toward the next interval.
                 int andSet = metrics.count.getAndSet(0);
-                builder.copyOnWrite();
-                QualityInterval instance = (QualityInterval) builder.instance;
+                builder.copyOnWriteInstance();
+                QualityInterval instance = (QualityInterval) builder.instance();
                 // Presence bit 2 marks the count field, and bit 1 below marks seconds.
                 instance.bitField = 2 | instance.bitField;
                 instance.count = andSet;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Whole seconds, truncated; for example, 2500 ms gives 2.
                 long durationSeconds = (now - metrics.lastTime) / 1000;
-                builder.copyOnWrite();
-                QualityInterval instance1 = (QualityInterval) builder.instance;
+                builder.copyOnWriteInstance();
+                QualityInterval instance1 = (QualityInterval) builder.instance();
                 instance1.bitField = 1 | instance1.bitField;
                 instance1.seconds = durationSeconds;
                 // Moving lastTime forward makes the next interval start here.
@@ -73,9 +73,9 @@ public final class ProcessTask implements TaskAction {
                     event.payload = queue.next();
                     queue.submit(event);
                 } else {
-                    ClientEventBuilder builder2 = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                    builder2.copyOnWrite();
-                    ClientErrorReport instance2 = (ClientErrorReport) builder2.instance;
+                    MessageBuilder builder2 = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                    builder2.copyOnWriteInstance();
+                    ClientErrorReport instance2 = (ClientErrorReport) builder2.instance();
                     QualityInterval interval = (QualityInterval) builder.build();
                     // getClass throws if build returned null, before the payload is stored.
                     interval.getClass();

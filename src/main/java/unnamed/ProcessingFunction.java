@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Mapper holding two captured values. The int picks the behaviour, and what first and second hold
@@ -155,9 +156,9 @@ public final class ProcessingFunction implements Mapper {
                     key.getClass();
                     String keyString = (String) key;
                     ArgumentChecks.check(!keyString.isEmpty(), "key cannot be empty");
-                    LiteMessageBuilder entryBuilder = ConfigEntry.DEFAULT_INSTANCE.createBuilder();
-                    entryBuilder.copyOnWrite();
-                    ConfigEntry entry = (ConfigEntry) entryBuilder.instance;
+                    MessageBuilder entryBuilder = ConfigEntry.DEFAULT_INSTANCE.newBuilderForType();
+                    entryBuilder.copyOnWriteInstance();
+                    ConfigEntry entry = (ConfigEntry) entryBuilder.instance();
                     // Bit 1 marks the key as set.
                     entry.bitField0 |= 1;
                     entry.key = keyString;
@@ -165,16 +166,16 @@ public final class ProcessingFunction implements Mapper {
                     // A null or empty list gives an entry that carries only the key.
                     if (list != null && !list.isEmpty()) {
                         for (String value : (List<String>) list) {
-                            LiteMessageBuilder builder = configEntryBuilder.builder;
-                            builder.copyOnWrite();
-                            ConfigEntry instance = (ConfigEntry) builder.instance;
+                            MessageBuilder builder = configEntryBuilder.builder;
+                            builder.copyOnWriteInstance();
+                            ConfigEntry instance = (ConfigEntry) builder.instance();
                             // A null value throws NullPointerException here, before it is added.
                             value.getClass();
-                            ProtoList values = instance.values;
+                            ProtobufList values = instance.values;
                             // The values list may not be modifiable, so it is replaced by a
                             // mutable copy before the first add.
                             if (!values.isModifiable()) {
-                                instance.values = LiteMessage.mutableCopy(values);
+                                instance.values = values.mutableCopyWithCapacity(values.size() * 2);
                             }
                             instance.values.add(value);
                         }

@@ -23,10 +23,10 @@ public final class ProcessingTask implements Runnable {
     public final BooleanCallback booleanCallback;
     public final Bitmap bitmap;
     public final Activity activity;
-    public final SectionBuilder sectionBuilder;
+    public final MessageBuilder sectionBuilder;
     public final ToolStateListener toolStateListener;
 
-    public ProcessingTask(EditorSession editorSession, ListenableFuture languageFuture, TextStickerConfig textStickerConfig, ListenableFuture assetFuture, BooleanCallback booleanCallback, Bitmap bitmap, Activity activity, SectionBuilder sectionBuilder, ToolStateListener toolStateListener) {
+    public ProcessingTask(EditorSession editorSession, ListenableFuture languageFuture, TextStickerConfig textStickerConfig, ListenableFuture assetFuture, BooleanCallback booleanCallback, Bitmap bitmap, Activity activity, MessageBuilder sectionBuilder, ToolStateListener toolStateListener) {
         this.editorSession = editorSession;
         this.languageFuture = languageFuture;
         this.textStickerConfig = textStickerConfig;
@@ -77,10 +77,10 @@ public final class ProcessingTask implements Runnable {
         Activity activity = this.activity;
         // A finishing or destroyed activity gets no section and no callback at all.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            SectionBuilder sectionBuilder = this.sectionBuilder;
+            MessageBuilder sectionBuilder = this.sectionBuilder;
             String sectionText = textStickerConfig.text;
-            sectionBuilder.copyOnWrite();
-            SectionData sectionData = (SectionData) sectionBuilder.instance;
+            sectionBuilder.copyOnWriteInstance();
+            SectionData sectionData = (SectionData) sectionBuilder.instance();
             // The getClass() calls throw a NullPointerException on null text, asset id or colors
             // before the field is written.
             sectionText.getClass();
@@ -88,37 +88,37 @@ public final class ProcessingTask implements Runnable {
             // when adding fields.
             sectionData.bits |= 2;
             sectionData.text = sectionText;
-            bbxm builder = RenderMode.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = RenderMode.DEFAULT_INSTANCE.newBuilderForType();
             String assetId = assetResult.assetId;
-            builder.copyOnWrite();
-            RenderMode renderMode1 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode1 = (RenderMode) builder.instance();
             assetId.getClass();
             renderMode1.bits |= 0x10;
             renderMode1.assetId = assetId;
             ColorProto color = StickerProtoMapper.toColorProto(textStickerConfig.color);
-            builder.copyOnWrite();
-            RenderMode renderMode2 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode2 = (RenderMode) builder.instance();
             renderMode2.color = color.value;
             renderMode2.bits |= 0x40;
             String text = textStickerConfig.text;
-            builder.copyOnWrite();
-            RenderMode renderMode3 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode3 = (RenderMode) builder.instance();
             text.getClass();
             renderMode3.bits |= 1;
             renderMode3.text = text;
             float opacity = textStickerConfig.opacity;
-            builder.copyOnWrite();
-            RenderMode renderMode4 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode4 = (RenderMode) builder.instance();
             renderMode4.bits |= 2;
             renderMode4.opacity = opacity;
             TextAlignment alignment = textStickerConfig.alignment;
-            builder.copyOnWrite();
-            RenderMode renderMode5 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode5 = (RenderMode) builder.instance();
             renderMode5.alignment = alignment.getNumber();
             renderMode5.bits |= 0x20;
             int animation = textStickerConfig.animation;
-            builder.copyOnWrite();
-            RenderMode renderMode6 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode6 = (RenderMode) builder.instance();
             // The stored value is one above the written value, so 3 is written as 2. A value of 0
             // throws a NullPointerException.
             int animationValue = animation - 1;
@@ -128,20 +128,20 @@ public final class ProcessingTask implements Runnable {
             renderMode6.animation = animationValue;
             renderMode6.bits |= 0x80;
             EncodedColor fillColor = StickerProtoMapper.toByteStringProto(textStickerConfig.fillColor);
-            builder.copyOnWrite();
-            RenderMode renderMode7 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode7 = (RenderMode) builder.instance();
             fillColor.getClass();
             renderMode7.fillColor = fillColor;
             renderMode7.bits |= 4;
             EncodedColor strokeColor = StickerProtoMapper.toByteStringProto(textStickerConfig.strokeColor);
-            builder.copyOnWrite();
-            RenderMode renderMode8 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode8 = (RenderMode) builder.instance();
             strokeColor.getClass();
             renderMode8.strokeColor = strokeColor;
             renderMode8.bits |= 8;
             int fit = textStickerConfig.fit;
-            builder.copyOnWrite();
-            RenderMode renderMode9 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode9 = (RenderMode) builder.instance();
             // This uses the same offset as animation: fit 1 is written as 0, and fit 0 throws.
             int fitValue = fit - 1;
             if (fit == 0) {
@@ -150,22 +150,22 @@ public final class ProcessingTask implements Runnable {
             renderMode9.fit = fitValue;
             renderMode9.bits |= 0x200;
             boolean bold = textStickerConfig.bold;
-            builder.copyOnWrite();
-            RenderMode renderMode10 = (RenderMode) builder.instance;
+            builder.copyOnWriteInstance();
+            RenderMode renderMode10 = (RenderMode) builder.instance();
             renderMode10.bits |= 0x100;
             renderMode10.bold = bold;
             // Only set when detection succeeded; otherwise bit 0x400 stays clear.
             if (language != null) {
-                builder.copyOnWrite();
-                RenderMode renderMode11 = (RenderMode) builder.instance;
+                builder.copyOnWriteInstance();
+                RenderMode renderMode11 = (RenderMode) builder.instance();
                 renderMode11.bits |= 0x400;
                 renderMode11.language = language;
             }
             ToolStateListener toolStateListener = this.toolStateListener;
             EditorSession editorSession = this.editorSession;
             RenderMode renderMode = (RenderMode) builder.build();
-            sectionBuilder.copyOnWrite();
-            SectionData sectionData2 = (SectionData) sectionBuilder.instance;
+            sectionBuilder.copyOnWriteInstance();
+            SectionData sectionData2 = (SectionData) sectionBuilder.instance();
             renderMode.getClass();
             // The render mode is attached as the section's kind before sectionBuilder.build(), so
             // the built section carries it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ProductNavbarRendererExtensions {
     public static final MessageExtension PRODUCT_NAVBAR_RENDERER_EXTENSION;
 
@@ -8,7 +11,7 @@ public final class ProductNavbarRendererExtensions {
         ProductNavbarRendererMessage productNavbarRendererMessage = ProductNavbarRendererMessage.DEFAULT_INSTANCE;
         // Declares extension field 449330433 on WrapperMessage4, holding a
         // ProductNavbarRendererMessage whose default instance is the default value.
-        PRODUCT_NAVBAR_RENDERER_EXTENSION = ProtoMessage.newSingularGeneratedExtension(wrapperMessage4, productNavbarRendererMessage, productNavbarRendererMessage, null, 449330433, WireFieldType.MESSAGE, ProductNavbarRendererMessage.class);
+        PRODUCT_NAVBAR_RENDERER_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(wrapperMessage4, productNavbarRendererMessage, productNavbarRendererMessage, null, 449330433, WireFormat.FieldType.MESSAGE, ProductNavbarRendererMessage.class);
     }
 
     /**

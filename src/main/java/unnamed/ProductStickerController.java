@@ -13,6 +13,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ProductStickerController extends BaseStickerController
   implements StickerRenderer, StickerDataHolder {
@@ -93,8 +95,8 @@ public final class ProductStickerController extends BaseStickerController
      * is wrapped in an envelope whose payload sets bit 1 and whose product type flag sets bit 2.
      * It returns the builder so callers can still add a placement.
      */
-    private static bbxm buildStickerRequest(ProductStickerProto productStickerProto, ProductStickerProto productStickerProto2) {
-        bbxm mergeFrom = productStickerProto.toBuilder();
+    private static MessageBuilder buildStickerRequest(ProductStickerProto productStickerProto, ProductStickerProto productStickerProto2) {
+        MessageBuilder mergeFrom = productStickerProto.toBuilder();
         // Bit 512 marks metadata as present. With a null second proto, or one without the bit, the
         // first proto keeps its own metadata.
         if (productStickerProto2 != null && (productStickerProto2.bitField & 512) != 0) {
@@ -102,22 +104,22 @@ public final class ProductStickerController extends BaseStickerController
             if (stickerPayloadBlob == null) {
                 stickerPayloadBlob = StickerPayloadBlob.DEFAULT_INSTANCE;
             }
-            mergeFrom.copyOnWrite();
-            ProductStickerProto productStickerProto3 = (ProductStickerProto) mergeFrom.instance;
+            mergeFrom.copyOnWriteInstance();
+            ProductStickerProto productStickerProto3 = (ProductStickerProto) mergeFrom.instance();
             stickerPayloadBlob.getClass();
             productStickerProto3.metadata = stickerPayloadBlob;
             productStickerProto3.bitField |= 512;
         }
-        bbxm createBuilder = RequestEnvelope5.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) createBuilder.instance;
+        MessageBuilder createBuilder = RequestEnvelope5.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) createBuilder.instance();
         ProductStickerProto productStickerProto4 = (ProductStickerProto) mergeFrom.build();
         productStickerProto4.getClass();
         requestEnvelope5.payload = productStickerProto4;
         requestEnvelope5.bitField0 |= 1;
         InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
-        createBuilder.copyOnWrite();
-        RequestEnvelope5 requestEnvelope52 = (RequestEnvelope5) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        RequestEnvelope5 requestEnvelope52 = (RequestEnvelope5) createBuilder.instance();
         requestEnvelope52.flags = interactiveStickerType.number;
         requestEnvelope52.bitField0 |= 2;
         return createBuilder;
@@ -127,74 +129,70 @@ public final class ProductStickerController extends BaseStickerController
      * Writes the view's measured size into the envelope's placement, in dp. Width goes to latitude
      * and height to longitude. Any extent is copied from the result's nested metadata.
      */
-    private static void applyMeasuredSize(bbxm requestEnvelope5Builder, View view, Result result) {
-        bbxm createBuilder = StickerPlacement.DEFAULT_INSTANCE.createBuilder();
+    private static void applyMeasuredSize(MessageBuilder requestEnvelope5Builder, View view, Result result) {
+        MessageBuilder createBuilder = StickerPlacement.DEFAULT_INSTANCE.newBuilderForType();
         // A spec of 0 is UNSPECIFIED mode with size 0, so the view reports its natural
         // wrap_content size. The view must already be built.
         view.measure(0, 0);
-        bbxm createBuilder2 = Position.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = Position.DEFAULT_INSTANCE.newBuilderForType();
         int measuredWidth = view.getMeasuredWidth();
         double pxToDp = DisplayUtil.pxToDp(view.getResources().getDisplayMetrics(), measuredWidth);
-        createBuilder2.copyOnWrite();
-        Position position = (Position) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        Position position = (Position) createBuilder2.instance();
         position.bitField0 |= 1;
         position.latitude = pxToDp;
         int measuredHeight = view.getMeasuredHeight();
         double pxToDp2 = DisplayUtil.pxToDp(view.getResources().getDisplayMetrics(), measuredHeight);
-        createBuilder2.copyOnWrite();
-        Position position2 = (Position) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        Position position2 = (Position) createBuilder2.instance();
         position2.bitField0 |= 2;
         position2.longitude = pxToDp2;
         Position position3 = (Position) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        StickerPlacement stickerPlacement = (StickerPlacement) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        StickerPlacement stickerPlacement = (StickerPlacement) createBuilder.instance();
         position3.getClass();
         stickerPlacement.position = position3;
         stickerPlacement.bitField0 |= 1;
-        bbxp metadataProto = result.metadata;
+        ExtendableMessage metadataProto = result.metadata;
         // Each missing level falls back to its default instance, so the extension lookups below
         // never read a null message.
         if (metadataProto == null) {
             metadataProto = MetadataProto.DEFAULT_INSTANCE;
         }
-        bbxs metadataExtension = bbxu.checkIsLite(StickerMetadata.extension);
-        metadataProto.d(metadataExtension);
-        Object metadataValue = metadataProto.l.k(metadataExtension.d);
-        StickerMetadata stickerMetadata = (StickerMetadata) (metadataValue == null ? metadataExtension.b : metadataExtension.d(metadataValue));
-        bbxp extrasProto = stickerMetadata.extras;
+        GeneratedExtension metadataExtension = StickerMetadata.extension;
+        Object metadataValue = metadataProto.getExtension(metadataExtension);
+        StickerMetadata stickerMetadata = (StickerMetadata) (metadataValue == null ? metadataExtension.getDefaultValue() : metadataValue);
+        ExtendableMessage extrasProto = stickerMetadata.extras;
         if (extrasProto == null) {
             extrasProto = ExtrasProto.DEFAULT_INSTANCE;
         }
-        bbxs payloadExtension = bbxu.checkIsLite(StickerPayloadProto.extension);
-        extrasProto.d(payloadExtension);
-        Object payloadValue = extrasProto.l.k(payloadExtension.d);
-        StickerPayloadProto stickerPayloadProto = (StickerPayloadProto) (payloadValue == null ? payloadExtension.b : payloadExtension.d(payloadValue));
-        bbxp chapterItem = stickerPayloadProto.item;
+        GeneratedExtension payloadExtension = StickerPayloadProto.extension;
+        Object payloadValue = extrasProto.getExtension(payloadExtension);
+        StickerPayloadProto stickerPayloadProto = (StickerPayloadProto) (payloadValue == null ? payloadExtension.getDefaultValue() : payloadValue);
+        ExtendableMessage chapterItem = stickerPayloadProto.item;
         if (chapterItem == null) {
             chapterItem = ChapterItem.DEFAULT_INSTANCE;
         }
-        bbxs extentExtension = StickerExtent.extension;
-        bbxs extentCheck = bbxu.checkIsLite(extentExtension);
-        chapterItem.d(extentCheck);
+        GeneratedExtension extentExtension = StickerExtent.extension;
+        GeneratedExtension extentCheck = extentExtension;
         StickerExtent stickerExtent;
         // Extent is copied only when the chapter item actually carries the StickerExtent
         // extension. Otherwise the placement keeps just the position.
-        if (!chapterItem.l.n(extentCheck.d)) {
+        if (!chapterItem.hasExtension(extentCheck)) {
             stickerExtent = null;
         } else {
-            bbxs extentLookup = bbxu.checkIsLite(extentExtension);
-            chapterItem.d(extentLookup);
-            Object extentValue = chapterItem.l.k(extentLookup.d);
-            stickerExtent = (StickerExtent) (extentValue == null ? extentLookup.b : extentLookup.d(extentValue));
+            GeneratedExtension extentLookup = extentExtension;
+            Object extentValue = chapterItem.getExtension(extentLookup);
+            stickerExtent = (StickerExtent) (extentValue == null ? extentLookup.getDefaultValue() : extentValue);
         }
         if (stickerExtent != null) {
-            createBuilder.copyOnWrite();
-            StickerPlacement stickerPlacement2 = (StickerPlacement) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            StickerPlacement stickerPlacement2 = (StickerPlacement) createBuilder.instance();
             stickerPlacement2.extent = stickerExtent;
             stickerPlacement2.bitField0 |= 2;
         }
-        requestEnvelope5Builder.copyOnWrite();
-        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) requestEnvelope5Builder.instance;
+        requestEnvelope5Builder.copyOnWriteInstance();
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) requestEnvelope5Builder.instance();
         StickerPlacement stickerPlacement3 = (StickerPlacement) createBuilder.build();
         RequestEnvelope5 requestEnvelope52 = RequestEnvelope5.DEFAULT_INSTANCE;
         stickerPlacement3.getClass();
@@ -256,8 +254,8 @@ public final class ProductStickerController extends BaseStickerController
             return;
         }
         this.stickerData = DisplayRotationHelper.getStickerProto(mediaState);
-        SectionDataBuilder createBuilder = (SectionDataBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
-        bbxm createBuilder2 = PanelBody.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder2 = PanelBody.DEFAULT_INSTANCE.newBuilderForType();
         ProductStickerProto productStickerProto = this.stickerData;
         productStickerProto.getClass();
         SegmentInfo segmentInfo = this.segmentInfo;
@@ -268,15 +266,15 @@ public final class ProductStickerController extends BaseStickerController
         } else {
             segmentSticker = null;
         }
-        bbxm buildStickerRequest = buildStickerRequest(productStickerProto, segmentSticker);
+        MessageBuilder buildStickerRequest = buildStickerRequest(productStickerProto, segmentSticker);
         RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) buildStickerRequest.build();
-        createBuilder2.copyOnWrite();
-        PanelBody panelBody = (PanelBody) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PanelBody panelBody = (PanelBody) createBuilder2.instance();
         requestEnvelope5.getClass();
         panelBody.content = requestEnvelope5;
         panelBody.contentCase = 2;
-        createBuilder.copyOnWrite();
-        SectionData sectionData = (SectionData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SectionData sectionData = (SectionData) createBuilder.instance();
         PanelBody panelBody2 = (PanelBody) createBuilder2.build();
         panelBody2.getClass();
         sectionData.content = panelBody2;
@@ -324,21 +322,19 @@ public final class ProductStickerController extends BaseStickerController
             return false;
         }
         SegmentInfo segmentInfo2 = this.segmentInfo;
-        bbxp chapterItem = (segmentInfo2.payloadCase == 3 ? (SegmentPayload) segmentInfo2.payload : SegmentPayload.DEFAULT_INSTANCE).renderer;
+        ExtendableMessage chapterItem = (segmentInfo2.payloadCase == 3 ? (SegmentPayload) segmentInfo2.payload : SegmentPayload.DEFAULT_INSTANCE).renderer;
         if (chapterItem == null) {
             chapterItem = ChapterItem.DEFAULT_INSTANCE;
         }
-        bbxs componentCheck = bbxu.checkIsLite(ComponentExtensions.extension);
-        chapterItem.d(componentCheck);
-        if (!chapterItem.l.n(componentCheck.d)) {
+        GeneratedExtension componentCheck = ComponentExtensions.extension;
+        if (!chapterItem.hasExtension(componentCheck)) {
             return false;
         }
         CommandRouter commandRouter = this.commandRouter;
         ShowConfirmDialogArgsBuilder newBuilder = ShowConfirmDialogArgs.newBuilder();
-        bbxs componentLookup = bbxu.checkIsLite(ComponentExtensions.extension);
-        chapterItem.d(componentLookup);
-        Object componentValue = chapterItem.l.k(componentLookup.d);
-        newBuilder.setComponentSpec((ComponentSpec) (componentValue == null ? componentLookup.b : componentLookup.d(componentValue)));
+        GeneratedExtension componentLookup = ComponentExtensions.extension;
+        Object componentValue = chapterItem.getExtension(componentLookup);
+        newBuilder.setComponentSpec((ComponentSpec) (componentValue == null ? componentLookup.getDefaultValue() : componentValue));
         newBuilder.confirmDialogRenderer = new ProductStickerDialogRenderer(0);
         commandRouter.show(newBuilder.build()).start();
         return false;
@@ -413,7 +409,7 @@ public final class ProductStickerController extends BaseStickerController
             // Starts from the envelope that setStickerData stored, when the segment holds case 107
             // with case 2. Its payload and type are kept, and only the placement is replaced.
             PanelBody panelBody = this.stickerSegment.contentCase == 107 ? (PanelBody) this.stickerSegment.content : PanelBody.DEFAULT_INSTANCE;
-            bbxm builder = (panelBody.contentCase == 2 ? (RequestEnvelope5) panelBody.content : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
+            MessageBuilder builder = (panelBody.contentCase == 2 ? (RequestEnvelope5) panelBody.content : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
             View view = this.stickerView;
             view.getClass();
             Result result2 = stickerRequest.result;
@@ -423,17 +419,17 @@ public final class ProductStickerController extends BaseStickerController
             // This must follow createStickerView, because the size comes from measuring that new
             // view.
             applyMeasuredSize(builder, view, result2);
-            SectionDataBuilder builder2 = (SectionDataBuilder) this.stickerSegment.toBuilder();
+            MessageBuilder builder2 = (MessageBuilder) this.stickerSegment.toBuilder();
             SectionData currentSegment = this.stickerSegment;
-            bbxm panelBuilder = (currentSegment.contentCase == 107 ? (PanelBody) currentSegment.content : PanelBody.DEFAULT_INSTANCE).toBuilder();
+            MessageBuilder panelBuilder = (currentSegment.contentCase == 107 ? (PanelBody) currentSegment.content : PanelBody.DEFAULT_INSTANCE).toBuilder();
             RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) builder.build();
-            panelBuilder.copyOnWrite();
-            PanelBody panelBody2 = (PanelBody) panelBuilder.instance;
+            panelBuilder.copyOnWriteInstance();
+            PanelBody panelBody2 = (PanelBody) panelBuilder.instance();
             requestEnvelope5.getClass();
             panelBody2.content = requestEnvelope5;
             panelBody2.contentCase = 2;
-            builder2.copyOnWrite();
-            SectionData sectionData = (SectionData) builder2.instance;
+            builder2.copyOnWriteInstance();
+            SectionData sectionData = (SectionData) builder2.instance();
             PanelBody panelBody3 = (PanelBody) panelBuilder.build();
             panelBody3.getClass();
             sectionData.content = panelBody3;
@@ -465,14 +461,14 @@ public final class ProductStickerController extends BaseStickerController
         StickerRequest request = (StickerRequest) obj;
         Result result = request.result;
         View view = createStickerView(result == null ? Result.DEFAULT_INSTANCE : result, disposables);
-        bbxm builder = ProductStickerProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ProductStickerProto.DEFAULT_INSTANCE.newBuilderForType();
         InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
-        builder.copyOnWrite();
-        ProductStickerProto productStickerProto = (ProductStickerProto) builder.instance;
+        builder.copyOnWriteInstance();
+        ProductStickerProto productStickerProto = (ProductStickerProto) builder.instance();
         productStickerProto.kind = interactiveStickerType.number;
         productStickerProto.bitField |= 64;
-        builder.copyOnWrite();
-        ProductStickerProto productStickerProto2 = (ProductStickerProto) builder.instance;
+        builder.copyOnWriteInstance();
+        ProductStickerProto productStickerProto2 = (ProductStickerProto) builder.instance();
         productStickerProto2.bitField |= 128;
         productStickerProto2.flag = true;
         ProductStickerProto built = (ProductStickerProto) builder.build();
@@ -484,7 +480,7 @@ public final class ProductStickerController extends BaseStickerController
         } else {
             segmentSticker = null;
         }
-        bbxm buildStickerRequest = buildStickerRequest(built, segmentSticker);
+        MessageBuilder buildStickerRequest = buildStickerRequest(built, segmentSticker);
         Result result2 = request.result;
         applyMeasuredSize(buildStickerRequest, view, result2 == null ? Result.DEFAULT_INSTANCE : result2);
         RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) buildStickerRequest.build();

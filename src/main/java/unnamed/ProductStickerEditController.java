@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Photo item for a product sticker edit; its editor state may be null and can be replaced or
@@ -82,64 +83,64 @@ public final class ProductStickerEditController extends PhotoItem {
         bbxa utcTimestamp = bcbf.e(editData.timestampMs);
         String uuidString = editData.uuid.toString();
 
-        ItemContainerBuilder itemBuilder = (ItemContainerBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder itemBuilder = (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Each copyOnWrite must precede the writes through instance that follow it, or the
         // builder's shared message could change.
-        itemBuilder.copyOnWrite();
-        ItemContainer item = (ItemContainer) itemBuilder.instance;
+        itemBuilder.copyOnWriteInstance();
+        ItemContainer item = (ItemContainer) itemBuilder.instance();
         // Null check: a null uuid string throws here before any field is set.
         uuidString.getClass();
         // Each field write is paired with its presence bit in b, so keep a bit and its field
         // together when you edit these steps.
         item.b |= 1;
         item.c = uuidString;
-        itemBuilder.copyOnWrite();
-        ItemContainer item2 = (ItemContainer) itemBuilder.instance;
+        itemBuilder.copyOnWriteInstance();
+        ItemContainer item2 = (ItemContainer) itemBuilder.instance();
         utcTimestamp.getClass();
         item2.h = utcTimestamp;
         item2.b |= 2;
 
-        SectionBuilder sectionBuilder = (SectionBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
-        sectionBuilder.copyOnWrite();
-        SectionData section = (SectionData) sectionBuilder.instance;
+        MessageBuilder sectionBuilder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
+        sectionBuilder.copyOnWriteInstance();
+        SectionData section = (SectionData) sectionBuilder.instance();
         section.b |= 1;
         section.e = 1L;
         // Fields given bcbf.c get the same shared value, while the fields given utcTimestamp all
         // carry the edit's time.
         bbxa defaultTimestamp = bcbf.c;
-        sectionBuilder.copyOnWrite();
-        SectionData section2 = (SectionData) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SectionData section2 = (SectionData) sectionBuilder.instance();
         defaultTimestamp.getClass();
         section2.i = defaultTimestamp;
         section2.b |= 0x10;
-        sectionBuilder.copyOnWrite();
-        SectionData section3 = (SectionData) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SectionData section3 = (SectionData) sectionBuilder.instance();
         utcTimestamp.getClass();
         section3.j = utcTimestamp;
         section3.b |= 0x20;
 
-        bbxm mediaDataBuilder = SectionMediaData.DEFAULT_INSTANCE.createBuilder();
-        mediaDataBuilder.copyOnWrite();
-        SectionMediaData mediaData = (SectionMediaData) mediaDataBuilder.instance;
+        MessageBuilder mediaDataBuilder = SectionMediaData.DEFAULT_INSTANCE.newBuilderForType();
+        mediaDataBuilder.copyOnWriteInstance();
+        SectionMediaData mediaData = (SectionMediaData) mediaDataBuilder.instance();
         defaultTimestamp.getClass();
         mediaData.e = defaultTimestamp;
         mediaData.b |= 1;
-        bbxm captionDataBuilder = CaptionData.DEFAULT_INSTANCE.createBuilder();
-        captionDataBuilder.copyOnWrite();
-        CaptionData captionData = (CaptionData) captionDataBuilder.instance;
+        MessageBuilder captionDataBuilder = CaptionData.DEFAULT_INSTANCE.newBuilderForType();
+        captionDataBuilder.copyOnWriteInstance();
+        CaptionData captionData = (CaptionData) captionDataBuilder.instance();
         uuidString.getClass();
         captionData.b |= 1;
         captionData.c = uuidString;
-        mediaDataBuilder.copyOnWrite();
-        SectionMediaData mediaData2 = (SectionMediaData) mediaDataBuilder.instance;
+        mediaDataBuilder.copyOnWriteInstance();
+        SectionMediaData mediaData2 = (SectionMediaData) mediaDataBuilder.instance();
         // The caption is built before it is stored, so later edits to captionDataBuilder do not
         // reach the section.
         CaptionData builtCaptionData = (CaptionData) captionDataBuilder.build();
         builtCaptionData.getClass();
         mediaData2.d = builtCaptionData;
         mediaData2.c = 1;
-        sectionBuilder.copyOnWrite();
-        SectionData section4 = (SectionData) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SectionData section4 = (SectionData) sectionBuilder.instance();
         SectionMediaData builtMediaData = (SectionMediaData) mediaDataBuilder.build();
         builtMediaData.getClass();
         section4.d = builtMediaData;
@@ -148,39 +149,39 @@ public final class ProductStickerEditController extends PhotoItem {
         // their builders happen after the add.
         itemBuilder.addSection(sectionBuilder);
 
-        HeaderItemBuilder headerItemBuilder = (HeaderItemBuilder) HeaderItem.DEFAULT_INSTANCE.createBuilder();
-        headerItemBuilder.copyOnWrite();
-        HeaderItem header = (HeaderItem) headerItemBuilder.instance;
+        MessageBuilder headerItemBuilder = (MessageBuilder) HeaderItem.DEFAULT_INSTANCE.newBuilderForType();
+        headerItemBuilder.copyOnWriteInstance();
+        HeaderItem header = (HeaderItem) headerItemBuilder.instance();
         header.b |= 1;
         header.e = 2L;
-        headerItemBuilder.copyOnWrite();
-        HeaderItem header2 = (HeaderItem) headerItemBuilder.instance;
+        headerItemBuilder.copyOnWriteInstance();
+        HeaderItem header2 = (HeaderItem) headerItemBuilder.instance();
         header2.b |= 0x10;
         header2.i = 1.0F;
-        headerItemBuilder.copyOnWrite();
-        HeaderItem header3 = (HeaderItem) headerItemBuilder.instance;
+        headerItemBuilder.copyOnWriteInstance();
+        HeaderItem header3 = (HeaderItem) headerItemBuilder.instance();
         defaultTimestamp.getClass();
         header3.f = defaultTimestamp;
         header3.b |= 2;
-        headerItemBuilder.copyOnWrite();
-        HeaderItem header4 = (HeaderItem) headerItemBuilder.instance;
+        headerItemBuilder.copyOnWriteInstance();
+        HeaderItem header4 = (HeaderItem) headerItemBuilder.instance();
         utcTimestamp.getClass();
         header4.g = utcTimestamp;
         header4.b |= 4;
-        headerItemBuilder.copyOnWrite();
-        HeaderItem header5 = (HeaderItem) headerItemBuilder.instance;
+        headerItemBuilder.copyOnWriteInstance();
+        HeaderItem header5 = (HeaderItem) headerItemBuilder.instance();
         defaultTimestamp.getClass();
         header5.h = defaultTimestamp;
         header5.b |= 8;
 
-        bbxm titleDataBuilder = TitleData.DEFAULT_INSTANCE.createBuilder();
-        titleDataBuilder.copyOnWrite();
-        TitleData titleData = (TitleData) titleDataBuilder.instance;
+        MessageBuilder titleDataBuilder = TitleData.DEFAULT_INSTANCE.newBuilderForType();
+        titleDataBuilder.copyOnWriteInstance();
+        TitleData titleData = (TitleData) titleDataBuilder.instance();
         uuidString.getClass();
         titleData.b |= 1;
         titleData.c = uuidString;
-        headerItemBuilder.copyOnWrite();
-        HeaderItem header6 = (HeaderItem) headerItemBuilder.instance;
+        headerItemBuilder.copyOnWriteInstance();
+        HeaderItem header6 = (HeaderItem) headerItemBuilder.instance();
         TitleData builtTitleData = (TitleData) titleDataBuilder.build();
         builtTitleData.getClass();
         header6.d = builtTitleData;
@@ -189,16 +190,16 @@ public final class ProductStickerEditController extends PhotoItem {
 
         // The playable data travels as an extension on the static player, keyed by
         // PLAYABLE_DATA_EXTENSION.
-        bbxo newStaticPlayer = (bbxo) StaticPlayerData.DEFAULT_INSTANCE.createBuilder();
-        bbxs productStickerDataParams = ProductStickerPlayableData.PLAYABLE_DATA_EXTENSION;
-        SectionBuilder productStickerPlayableData = (SectionBuilder) ProductStickerPlayableData.DEFAULT_INSTANCE.createBuilder();
-        bbxm thumbnailDetailsBuilder = ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
-        thumbnailDetailsBuilder.copyOnWrite();
-        ThumbnailDetails thumbnailDetails = (ThumbnailDetails) thumbnailDetailsBuilder.instance;
+        ExtendableMessageBuilder newStaticPlayer = (ExtendableMessageBuilder) StaticPlayerData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedExtension productStickerDataParams = ProductStickerPlayableData.PLAYABLE_DATA_EXTENSION;
+        MessageBuilder productStickerPlayableData = (MessageBuilder) ProductStickerPlayableData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder thumbnailDetailsBuilder = ThumbnailDetails.DEFAULT_INSTANCE.newBuilderForType();
+        thumbnailDetailsBuilder.copyOnWriteInstance();
+        ThumbnailDetails thumbnailDetails = (ThumbnailDetails) thumbnailDetailsBuilder.instance();
         thumbnailDetails.b |= 1;
         thumbnailDetails.c = 1L;
-        thumbnailDetailsBuilder.copyOnWrite();
-        ThumbnailDetails thumbnailDetails2 = (ThumbnailDetails) thumbnailDetailsBuilder.instance;
+        thumbnailDetailsBuilder.copyOnWriteInstance();
+        ThumbnailDetails thumbnailDetails2 = (ThumbnailDetails) thumbnailDetailsBuilder.instance();
         thumbnailDetails2.b |= 2;
         thumbnailDetails2.d = 2L;
         productStickerPlayableData.addItem(thumbnailDetailsBuilder);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the collaborators of the product sticker edit flow. Final fields are set once in the
@@ -34,7 +35,7 @@ public final class ProductStickerEditDependencies {
     public EditorCameraController cameraController;
     public final Context appContext;
     public final Map routeMap;
-    public final bveq thumbnailSource;
+    public final Scheduler thumbnailSource;
     public final cf fragmentHost;
     public final ExperimentFlags analyticsTracker;
     /**
@@ -44,7 +45,7 @@ public final class ProductStickerEditDependencies {
     public ProductStickerEditController editController;
     public ProductStickerStateHolder stickerStateHolder;
     public StickerPresenter presenter;
-    public bvfc subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public StickerSession stickerSession;
     public TooltipController tooltipController;
     public StickerCallback productStickerCallback;
@@ -69,7 +70,7 @@ public final class ProductStickerEditDependencies {
             Map routeMap,
             StickerEditor stickerEditor,
             ProductStickerPresenterFactory presenterFactory,
-            bveq thumbnailSource,
+            Scheduler thumbnailSource,
             BlobStore permissionChecker,
             ExperimentFlags analyticsTracker) {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProductStickerEditProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProductStickerEditProto extends GeneratedMessageLite<ProductStickerEditProto, MessageBuilder<ProductStickerEditProto>> implements MessageLiteOrBuilder {
     public static final ProductStickerEditProto DEFAULT_INSTANCE;
 
     // Field names are resolved by name through the message info below.
@@ -13,7 +16,7 @@ public final class ProductStickerEditProto extends bbxu implements bbza {
     private ProductStickerEditProto() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         int methodOrdinal = method.ordinal();
         switch (methodOrdinal) {
             case 0: {
@@ -35,13 +38,13 @@ public final class ProductStickerEditProto extends bbxu implements bbza {
             }
 
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ProductStickerEditProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -52,6 +55,6 @@ public final class ProductStickerEditProto extends bbxu implements bbza {
     static {
         ProductStickerEditProto defaultInstance = new ProductStickerEditProto();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(ProductStickerEditProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProductStickerEditProto.class, defaultInstance);
     }
 }

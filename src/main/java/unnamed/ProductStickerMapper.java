@@ -7,9 +7,16 @@ import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Each case id selects one transformation applied to the input. */
-public final class ProductStickerMapper implements azhe {
+public final class ProductStickerMapper implements Function {
     /**
      * Selects the branch of apply; any id not listed below, including negative ids, takes the
      * default branch.
@@ -30,27 +37,27 @@ public final class ProductStickerMapper implements azhe {
             // Maps each element with dispatch 18, then collects through azkv.a with dispatch ids
             // 19 and 20 as its two functions.
             default:
-                azoo input = (azoo) rawInput;
-                return (azns) input.stream().map(
+                ImmutableSet input = (ImmutableSet) rawInput;
+                return (ImmutableMap) input.stream().map(
                                 new FunctionDispatch(18))
                         .collect(azkv.a(
                                 new FunctionDispatch(19),
                                 new FunctionDispatch(20)));
             // Cases 19 and 18 differ only in the per-element function, 17 here and 16 below.
             case 19:
-                azoo input2 = (azoo) rawInput;
-                return (aznl) input2.stream().map(
+                ImmutableSet input2 = (ImmutableSet) rawInput;
+                return (ImmutableList) input2.stream().map(
                                 new FunctionDispatch(17))
                         .collect(azkv.a);
             case 18:
-                azoo input3 = (azoo) rawInput;
-                return (aznl) input3.stream().map(
+                ImmutableSet input3 = (ImmutableSet) rawInput;
+                return (ImmutableList) input3.stream().map(
                                 new FunctionDispatch(16))
                         .collect(azkv.a);
             // Same shape as the default branch, using dispatch ids 13, 14 and 15 instead.
             case 17:
-                azoo input4 = (azoo) rawInput;
-                return (azns) input4.stream().map(
+                ImmutableSet input4 = (ImmutableSet) rawInput;
+                return (ImmutableMap) input4.stream().map(
                                 new FunctionDispatch(13))
                         .collect(azkv.a(
                                 new FunctionDispatch(14),
@@ -95,8 +102,8 @@ public final class ProductStickerMapper implements azhe {
                 int i = mediaComposition.q + 1;
                 // copyOnWrite must come before any write through instance so that the input
                 // message itself is not mutated.
-                createBuilder.copyOnWrite();
-                MediaComposition mediaComposition2 = (MediaComposition) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                MediaComposition mediaComposition2 = (MediaComposition) createBuilder.instance();
                 mediaComposition2.b |= 2048;
                 mediaComposition2.q = i;
                 return (MediaComposition) createBuilder.build();
@@ -106,17 +113,17 @@ public final class ProductStickerMapper implements azhe {
             case 9: {
                 MediaComposition mediaComposition3 = (MediaComposition) rawInput;
                 MediaCompositionBuilder createBuilder2 = (MediaCompositionBuilder) mediaComposition3.toBuilder();
-                createBuilder2.copyOnWrite();
-                MediaComposition mediaComposition4 = (MediaComposition) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                MediaComposition mediaComposition4 = (MediaComposition) createBuilder2.instance();
                 mediaComposition4.b &= -8193;
                 MediaComposition defaultInstance = MediaComposition.DEFAULT_INSTANCE;
                 mediaComposition4.s = defaultInstance.s;
-                createBuilder2.copyOnWrite();
-                MediaComposition mediaComposition5 = (MediaComposition) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                MediaComposition mediaComposition5 = (MediaComposition) createBuilder2.instance();
                 mediaComposition5.b &= -16385;
                 mediaComposition5.t = defaultInstance.t;
-                createBuilder2.copyOnWrite();
-                MediaComposition mediaComposition6 = (MediaComposition) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                MediaComposition mediaComposition6 = (MediaComposition) createBuilder2.instance();
                 mediaComposition6.b &= -32769;
                 mediaComposition6.u = defaultInstance.u;
                 return (MediaComposition) createBuilder2.build();
@@ -149,13 +156,13 @@ public final class ProductStickerMapper implements azhe {
                 bytesUnion.getClass();
                 Optional bytes = Optional.empty();
                 if (bytesUnion.isPresent()) {
-                    bytes = ((azhq) bytesUnion.get()).m();
+                    bytes = ((com.google.common.base.Optional) bytesUnion.get()).m();
                 }
                 Optional editorState = Optional.empty();
                 if (bytes.isPresent()) {
                     try {
-                        editorState = Optional.ofNullable((CreationEditorState) bbxu.parseFrom(CreationEditorState.DEFAULT_INSTANCE, (byte[]) bytes.get(), ExtensionRegistryLite.getGeneratedRegistry()));
-                    } catch (bbys e) {
+                        editorState = Optional.ofNullable((CreationEditorState) GeneratedMessageLite.parseFrom(CreationEditorState.DEFAULT_INSTANCE, (byte[]) bytes.get(), ExtensionRegistryLite.getGeneratedRegistry()));
+                    } catch (InvalidProtocolBufferException e) {
                         throw new IllegalStateException(e);
                     }
                 }
@@ -177,9 +184,9 @@ public final class ProductStickerMapper implements azhe {
                 Optional editorState2 = Optional.empty();
                 if (editorState.isPresent()) {
                     try {
-                        editorState2 = Optional.ofNullable((StickerEditorState) bbxu.parseFrom(StickerEditorState.DEFAULT_INSTANCE, (bbwp) editorState.get(), ExtensionRegistryLite.getGeneratedRegistry()));
+                        editorState2 = Optional.ofNullable((StickerEditorState) GeneratedMessageLite.parseFrom(StickerEditorState.DEFAULT_INSTANCE, (ByteString) editorState.get(), ExtensionRegistryLite.getGeneratedRegistry()));
                     }
-                    catch (bbys e) {
+                    catch (InvalidProtocolBufferException e) {
                         throw new IllegalArgumentException(e);
                     }
                 }
@@ -187,18 +194,18 @@ public final class ProductStickerMapper implements azhe {
             }
             // Returns a copy with only the tags cleared; every other field is kept as it was.
             case 1: {
-                bbxu listState = (QualityPreferences) rawInput;
+                GeneratedMessageLite listState = (QualityPreferences) rawInput;
                 int version = ProductStickerFlow.STATE_VERSION;
-                SectionBuilder createBuilder3 = (SectionBuilder) listState.toBuilder();
-                createBuilder3.copyOnWrite();
-                ((QualityPreferences)createBuilder3.instance).getMutableTags().clear();
+                MessageBuilder createBuilder3 = (MessageBuilder) listState.toBuilder();
+                createBuilder3.copyOnWriteInstance();
+                ((QualityPreferences)createBuilder3.instance()).getMutableTags().clear();
                 return (QualityPreferences) createBuilder3.build();
             }
             // Only items kept by collectAllFilteredItems are mapped, and their order is preserved
             // in the collected list.
             case 0: {
-                aznl itemDataList = (aznl) rawInput;
-                return (aznl) StickerUtils.collectAllFilteredItems(itemDataList).stream().map(
+                ImmutableList itemDataList = (ImmutableList) rawInput;
+                return (ImmutableList) StickerUtils.collectAllFilteredItems(itemDataList).stream().map(
                                 new ItemDataFunction(19))
                         .collect(azkv.a);
             }

@@ -8,6 +8,10 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Keeps an in-memory product count per key and persists counts as entities. Every public entry
@@ -76,27 +80,25 @@ public final class ProductsInVideoController {
 
       // This repeats the outer test, so it always holds here.
       if ((navigationEndpoint.statusFlags & 1073741824) != 0) {
-        bbxp commandMetadata = navigationEndpoint.destination;
+        ExtendableMessage commandMetadata = navigationEndpoint.destination;
         if (commandMetadata == null) {
           commandMetadata = ChapterItem.DEFAULT_INSTANCE;
         }
 
-        bbxs engagementPanels = bbxu.checkIsLite(ElementExtension.extension);
-        commandMetadata.d(engagementPanels);
+        GeneratedExtension engagementPanels = ElementExtension.extension;
         // When the destination lacks the extension, rangeRecord stays null and is passed to the
         // null check below.
-        if (commandMetadata.l.n(engagementPanels.d)) {
-          bbxp id = navigationEndpoint.destination;
+        if (commandMetadata.hasExtension(engagementPanels)) {
+          ExtendableMessage id = navigationEndpoint.destination;
           if (id == null) {
             id = ChapterItem.DEFAULT_INSTANCE;
           }
 
-          bbxs results = bbxu.checkIsLite(ElementExtension.extension);
-          id.d(results);
-          Object p = id.l.k(results.d);
+          GeneratedExtension results = ElementExtension.extension;
+          Object p = id.getExtension(results);
           // An unset extension value resolves to the extension's default instance rather than
           // null.
-          rangeRecord = (RangeRecord) (p == null ? results.b : results.d(p));
+          rangeRecord = (RangeRecord) (p == null ? results.getDefaultValue() : p);
         }
       }
 
@@ -107,33 +109,30 @@ public final class ProductsInVideoController {
       try {
         // Keeps the checked parse exception reachable for the catch below.
         if (false) {
-          throw (bbys) null;
+          throw (InvalidProtocolBufferException) null;
         }
         // The generated registry lets extensions nested in the payload be recognised during
         // parsing.
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        Result result = (Result) bbxu.parseFrom(Result.DEFAULT_INSTANCE, bytes,
+        Result result = (Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, bytes,
             registry);
-        bbxp payload = result.payload != null ? result.payload : ResultPayload.DEFAULT_INSTANCE;
-        bbxs elementResult = bbxu.checkIsLite(ElementResponse.extension);
-        payload.d(elementResult);
-        Object obj = payload.l.k(elementResult.d);
-        ElementResponse response = (ElementResponse) (obj == null ? elementResult.b : elementResult.d(obj));
-        bbxp element = response.content != null ? response.content : ElementContent.DEFAULT_INSTANCE;
+        ExtendableMessage payload = result.payload != null ? result.payload : ResultPayload.DEFAULT_INSTANCE;
+        GeneratedExtension elementResult = ElementResponse.extension;
+        Object obj = payload.getExtension(elementResult);
+        ElementResponse response = (ElementResponse) (obj == null ? elementResult.getDefaultValue() : obj);
+        ExtendableMessage element = response.content != null ? response.content : ElementContent.DEFAULT_INSTANCE;
 
-        bbxs products = ProductsInVideo.extension;
-        bbxs check = bbxu.checkIsLite(products);
-        element.d(check);
+        GeneratedExtension products = ProductsInVideo.extension;
+        GeneratedExtension check = products;
         // Products are returned only when the content actually carries the extension; otherwise
         // control falls through to Optional.empty().
-        if (element.l.n(check.d)) {
-          bbxs lookup = bbxu.checkIsLite(products);
-          element.d(lookup);
-          Object value = element.l.k(lookup.d);
-          ProductsInVideo productsInVideo = (ProductsInVideo) (value == null ? lookup.b : lookup.d(value));
+        if (element.hasExtension(check)) {
+          GeneratedExtension lookup = products;
+          Object value = element.getExtension(lookup);
+          ProductsInVideo productsInVideo = (ProductsInVideo) (value == null ? lookup.getDefaultValue() : value);
           return Optional.of(productsInVideo);
         }
-      } catch (bbys e) {
+      } catch (InvalidProtocolBufferException e) {
         ErrorReporting.logThrowable(PrimesLoggerHolder.singletonLogger.b(), "Error parsing Element ProtoBytes. \n",
             "com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController",
             "getProductsInVideoWithPreviewModel", '\u00fd',
@@ -184,9 +183,9 @@ public final class ProductsInVideoController {
     safeKey.getClass();
     Preconditions.checkArgument(!safeKey.isEmpty(), "key cannot be empty");
 
-    bbxm builder = ProductCountEntity.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    ProductCountEntity id = (ProductCountEntity) builder.instance;
+    MessageBuilder builder = ProductCountEntity.DEFAULT_INSTANCE.newBuilderForType();
+    builder.copyOnWriteInstance();
+    ProductCountEntity id = (ProductCountEntity) builder.instance();
     // Presence bits: 1 marks key and 2 marks count. Each must be set together with its field.
     id.bitField0_ |= 1;
     id.key = safeKey;
@@ -194,10 +193,10 @@ public final class ProductsInVideoController {
     ProductCountEntityBuilder countBuilder = new ProductCountEntityBuilder(builder);
     Integer viewCountInt = viewCount;
 
-    bbxm msgBuilder = countBuilder.builder;
+    MessageBuilder msgBuilder = countBuilder.builder;
     viewCountInt.getClass();
-    msgBuilder.copyOnWrite();
-    ProductCountEntity id2 = (ProductCountEntity) msgBuilder.instance;
+    msgBuilder.copyOnWriteInstance();
+    ProductCountEntity id2 = (ProductCountEntity) msgBuilder.instance();
     id2.bitField0_ |= 2;
     id2.count = viewCountInt;
 

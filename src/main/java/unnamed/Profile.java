@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Profile extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Profile extends GeneratedMessageLite<Profile, MessageBuilder<Profile>> implements MessageLiteOrBuilder {
     public static final Profile DEFAULT_INSTANCE;
     public AccessibilityData f;
     public int b;
@@ -29,9 +34,9 @@ public final class Profile extends GeneratedMessageLite implements MessageLiteOr
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\u0015\b\u0000\u0003\u0005\u0001\u041b\t\u001b\u000b\u001b\r\u1409\u0002\u000e\u1409\u0004\u000f\u1409\u0005\u0013\u1002\u0007\u0015\u1409\t", new Object[]{"b", "c", EntryHolder.class, "d", Criteria.class, "e", Criteria.class, "f", "g", "h", "i", "j"});
             case 3 -> new Profile();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Profile.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ProfileBatch extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProfileBatch extends GeneratedMessageLite<ProfileBatch, MessageBuilder<ProfileBatch>> implements MessageLiteOrBuilder {
     public static final ProfileBatch DEFAULT_INSTANCE = new ProfileBatch();
 
-    static { ProtoBase.registerDefaultInstance(ProfileBatch.class, DEFAULT_INSTANCE); }
-    public ProtoList f = emptyProtobufList();
+    static { GeneratedMessageLite.registerDefaultInstance(ProfileBatch.class, DEFAULT_INSTANCE); }
+    public ProtobufList f = emptyProtobufList();
     public Object d;
     public int c = 0;
     public TraceEvent e;
@@ -13,7 +17,7 @@ public final class ProfileBatch extends ProtoBase implements ProtoInterface {
     private ProfileBatch() {}
 
     public final void ensureEntriesMutable() {
-        ProtoList tmp = f;
+        ProtobufList tmp = f;
         if (!tmp.isModifiable()) {
             this.f = mutableCopy(tmp);
         }
@@ -37,8 +41,8 @@ public final class ProfileBatch extends ProtoBase implements ProtoInterface {
             }
             case 0: return memoizedIsInitialized;
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(ProfileBatch.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

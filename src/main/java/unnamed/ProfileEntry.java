@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ProfileEntry extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileEntry extends GeneratedMessageLite<ProfileEntry, MessageBuilder<ProfileEntry>> implements MessageLiteOrBuilder {
     public static final ProfileEntry DEFAULT_INSTANCE = new ProfileEntry();
 
-    static { ProtoBase.registerDefaultInstance(ProfileEntry.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(ProfileEntry.class, DEFAULT_INSTANCE); }
     public int b;
     public int d;
     public ProtoIntList e = emptyIntList();
@@ -29,8 +32,8 @@ public final class ProfileEntry extends ProtoBase implements ProtoInterface {
             }
             case 0: return memoizedIsInitialized;
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(ProfileEntry.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProfileEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProfileEnvelope extends GeneratedMessageLite<ProfileEnvelope, MessageBuilder<ProfileEnvelope>> implements MessageLiteOrBuilder {
    public static final ProfileEnvelope DEFAULT_INSTANCE = new ProfileEnvelope();
    // Fields are bound by name from the message info in dynamicMethod.
    private int e;
@@ -29,11 +33,11 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new ProfileEnvelope();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ProfileEnvelope.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ProfileEnvelopeExtensions {
    public static final GeneratedExtension profileEnvelope;
 
@@ -8,6 +12,6 @@ public final class ProfileEnvelopeExtensions {
 
    static {
       // Field number 1582 must not collide with other ChapterItem extensions or fields.
-      profileEnvelope = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ProfileEnvelope.DEFAULT_INSTANCE, ProfileEnvelope.DEFAULT_INSTANCE, null, 1582, FieldType.MESSAGE, ProfileEnvelope.class);
+      profileEnvelope = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ProfileEnvelope.DEFAULT_INSTANCE, ProfileEnvelope.DEFAULT_INSTANCE, null, 1582, WireFormat.FieldType.MESSAGE, ProfileEnvelope.class);
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ProfileList extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProfileList extends GeneratedMessageLite<ProfileList, MessageBuilder<ProfileList>> implements MessageLiteOrBuilder {
     public static final ProfileList DEFAULT_INSTANCE = new ProfileList();
 
-    static { ProtoBase.registerDefaultInstance(ProfileList.class, DEFAULT_INSTANCE); }
-    public ProtoList b = emptyProtobufList();
+    static { GeneratedMessageLite.registerDefaultInstance(ProfileList.class, DEFAULT_INSTANCE); }
+    public ProtobufList b = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
     private ProfileList() {}
 
     public final void ensureItemsMutable() {
-        ProtoList tmp = b;
+        ProtobufList tmp = b;
         if (!tmp.isModifiable()) {
             this.b = mutableCopy(tmp);
         }
@@ -33,8 +37,8 @@ public final class ProfileList extends ProtoBase implements ProtoInterface {
             }
             case 0: return memoizedIsInitialized;
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(ProfileList.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,11 @@
 package unnamed;
+import java.time.Duration;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ProfileOptions extends bbxu implements bbza {
+public final class ProfileOptions extends GeneratedMessageLite<ProfileOptions, MessageBuilder<ProfileOptions>> implements MessageLiteOrBuilder {
    public static final ProfileOptions DEFAULT_INSTANCE = new ProfileOptions();
    public int b;
    public ContextInfo c;
@@ -16,21 +21,21 @@ public final class ProfileOptions extends bbxu implements bbza {
    private Duration o;
    private AccessibilityData p;
    private byte memoizedIsInitialized = 2;
-   public bbwp m;
-   public bbym n;
+   public ByteString m;
+   public ProtobufList n;
 
    static {
-      bbxu.registerDefaultInstance(ProfileOptions.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProfileOptions.class, DEFAULT_INSTANCE);
    }
 
    private ProfileOptions() {
       emptyProtobufList();
-      this.m = bbwp.d;
+      this.m = ByteString.EMPTY;
       this.n = emptyProtobufList();
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -45,11 +50,11 @@ public final class ProfileOptions extends bbxu implements bbza {
          case 3:
             return new ProfileOptions();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(ProfileOptions.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ProfileRequest extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProfileRequest extends GeneratedMessageLite<ProfileRequest, MessageBuilder<ProfileRequest>> implements MessageLiteOrBuilder {
     public int b;
     public AccessibilityData c;
     public ErrorDetails d;
-    public bbwp f;
+    public ByteString f;
     public static final ProfileRequest DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public bbym e;
+    public ProtobufList e;
     
     private ProfileRequest() {
         this.memoizedIsInitialized = 2;
         this.e = emptyProtobufList();
-        this.f = bbwp.d;
+        this.f = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,13 +38,13 @@ public final class ProfileRequest extends bbxu implements bbza {
                 return new ProfileRequest();
             }
             case 4: {
-                return new bbxm(ProfileRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProfileRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProfileRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ProfileRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -48,6 +53,6 @@ public final class ProfileRequest extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(ProfileRequest.class, DEFAULT_INSTANCE = new ProfileRequest());
+        GeneratedMessageLite.registerDefaultInstance(ProfileRequest.class, DEFAULT_INSTANCE = new ProfileRequest());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileResponse extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileResponse extends GeneratedMessageLite<ProfileResponse, MessageBuilder<ProfileResponse>> implements MessageLiteOrBuilder {
     private AccessibilityData c;
     private AccessibilityData d;
     private AccessibilityData e;
@@ -15,7 +18,7 @@ public final class ProfileResponse extends bbxu implements bbza {
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -32,13 +35,13 @@ public final class ProfileResponse extends bbxu implements bbza {
                 return new ProfileResponse();
             }
             case 4: {
-                return new bbxm(ProfileResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProfileResponse.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProfileResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ProfileResponse.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -47,6 +50,6 @@ public final class ProfileResponse extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(ProfileResponse.class, DEFAULT_INSTANCE = new ProfileResponse());
+        GeneratedMessageLite.registerDefaultInstance(ProfileResponse.class, DEFAULT_INSTANCE = new ProfileResponse());
     }
 }

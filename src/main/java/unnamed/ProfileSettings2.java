@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProfileSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileSettings2 extends GeneratedMessageLite<ProfileSettings2, MessageBuilder<ProfileSettings2>> implements MessageLiteOrBuilder
 {
     public static final ProfileSettings2 DEFAULT_INSTANCE = new ProfileSettings2();
 
@@ -22,6 +26,7 @@ public final class ProfileSettings2 extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
         switch (method.ordinal())
         {
@@ -35,11 +40,11 @@ public final class ProfileSettings2 extends GeneratedMessageLite implements Mess
             case 3:
                 return new ProfileSettings2();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return ProfileSettings2.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ProfileSettings2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProfileState extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileState extends GeneratedMessageLite<ProfileState, MessageBuilder<ProfileState>> implements MessageLiteOrBuilder {
     public final static ProfileState defaultInstance = new ProfileState();
     private int b;
     private byte memoizedIsInitialized;
@@ -11,16 +15,16 @@ public final class ProfileState extends bbxu implements bbza {
     private AccessibilityData g;
 
     static {
-        bbxu.registerDefaultInstance(ProfileState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProfileState.class, defaultInstance);
     }
 
     private ProfileState() {
         this.memoizedIsInitialized = 2;
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -35,11 +39,11 @@ public final class ProfileState extends bbxu implements bbza {
             case 3:
                 return new ProfileState();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ProfileState.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileValue extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileValue extends GeneratedMessageLite<ProfileValue, MessageBuilder<ProfileValue>> implements MessageLiteOrBuilder {
 	public static final ProfileValue DEFAULT_INSTANCE = new ProfileValue();
 	public Object c;
 	public int b = 0;
@@ -11,7 +14,7 @@ public final class ProfileValue extends baak implements babr {
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class ProfileValue extends baak implements babr {
 		case 3:
 			return new ProfileValue();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ProfileValue.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}
@@ -40,6 +43,6 @@ public final class ProfileValue extends baak implements babr {
 	}
 
 	static {
-		baak.registerDefaultInstance(ProfileValue.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProfileValue.class, DEFAULT_INSTANCE);
 	}
 }

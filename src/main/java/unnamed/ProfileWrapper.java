@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ProfileWrapper extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileWrapper extends GeneratedMessageLite<ProfileWrapper, MessageBuilder<ProfileWrapper>> implements MessageLiteOrBuilder {
 	public static final ProfileWrapper DEFAULT_INSTANCE = new ProfileWrapper();
 	public ProfileValue b;
 	private int c;
 	private byte memoizedIsInitialized = 2;
 
 	private ProfileWrapper() {
-		azzf byteString = azzf.d;
+		ByteString byteString = ByteString.EMPTY;
 	}
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,11 +33,11 @@ public final class ProfileWrapper extends baak implements babr {
 		case 3:
 			return new ProfileWrapper();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ProfileWrapper.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}
@@ -41,6 +45,6 @@ public final class ProfileWrapper extends baak implements babr {
 	}
 
 	static {
-		baak.registerDefaultInstance(ProfileWrapper.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProfileWrapper.class, DEFAULT_INSTANCE);
 	}
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One consumer type serves many subscriptions. consumerId chooses how target and item are cast and
@@ -40,15 +41,15 @@ public final class ProgressEventConsumer implements Consumer2 {
                 break;
             }
             case 2: {
-                aznl list = (aznl) item;
+                ImmutableList list = (ImmutableList) item;
                 ((ProgressSink) this.target).onItems(list);
                 break;
             }
             case 3: {
                 DisposableHolder holder = (DisposableHolder) this.target;
                 Throwable t = (Throwable) item;
-                bvfc d = holder.disposable;
-                if (d != null && !d.tf()) {
+                io.reactivex.disposables.Disposable d = holder.disposable;
+                if (d != null && !d.isDisposed()) {
                     bvgh.d((AtomicReference) holder.disposable);
                     break;
                 }
@@ -62,7 +63,7 @@ public final class ProgressEventConsumer implements Consumer2 {
             }
             case 5: {
                 DisposableBag bag = (DisposableBag) this.target;
-                bvfc d = (bvfc) item;
+                io.reactivex.disposables.Disposable d = (io.reactivex.disposables.Disposable) item;
                 bag.add(d);
                 break;
             }
@@ -249,7 +250,7 @@ public final class ProgressEventConsumer implements Consumer2 {
             case 17: {
                 // Same handling as case 5.
                 DisposableBag b2 = (DisposableBag) this.target;
-                bvfc d = (bvfc) item;
+                io.reactivex.disposables.Disposable d = (io.reactivex.disposables.Disposable) item;
                 b2.add(d);
                 break;
             }

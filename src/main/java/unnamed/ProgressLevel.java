@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProgressLevel extends GeneratedMessageLite
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProgressLevel extends GeneratedMessageLite<ProgressLevel, MessageBuilder<ProgressLevel>>
     implements MessageLiteOrBuilder {
     private ProgressLevel() {
         this.d = ByteString.EMPTY;
@@ -14,18 +19,19 @@ public final class ProgressLevel extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new ProgressLevel();
             }
             case 4: {
-                return new Builder(ProgressLevel.defaultInstance);
+                return new MessageBuilder(ProgressLevel.defaultInstance);
             }
             case 5: {
                 return ProgressLevel.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ProgressLevel.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "c", "d" };
@@ -39,6 +45,6 @@ public final class ProgressLevel extends GeneratedMessageLite
     
     static {
         GeneratedMessageLite.registerDefaultInstance(ProgressLevel.class, defaultInstance = new ProgressLevel());
-        progressExtension = GeneratedMessageLite.newSingularGeneratedExtension(ProgressContainer.defaultInstance, ProgressLevel.defaultInstance, ProgressLevel.defaultInstance, null, 169768054, FieldType.MESSAGE, ProgressLevel.class);
+        progressExtension = GeneratedMessageLite.newSingularGeneratedExtension(ProgressContainer.defaultInstance, ProgressLevel.defaultInstance, ProgressLevel.defaultInstance, null, 169768054, WireFormat.FieldType.MESSAGE, ProgressLevel.class);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProgressRecord extends GeneratedMessageLite<ProgressRecord, MessageBuilder<ProgressRecord>> implements MessageLiteOrBuilder {
   public int b;
   public int c;
   public int d;
@@ -22,7 +26,7 @@ public final class ProgressRecord extends GeneratedMessageLite implements Messag
       case NEW_MUTABLE_INSTANCE:
         return new ProgressRecord();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c", "d", "e", Position.class, "f", "g"
@@ -33,7 +37,7 @@ public final class ProgressRecord extends GeneratedMessageLite implements Messag
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressReport extends GeneratedMessageLite
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProgressReport extends GeneratedMessageLite<ProgressReport, MessageBuilder<ProgressReport>>
     implements MessageLiteOrBuilder {
   private ProgressReport() {
     ByteString emptyBytes = ByteString.EMPTY;
@@ -49,7 +53,7 @@ public final class ProgressReport extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ProgressReport.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

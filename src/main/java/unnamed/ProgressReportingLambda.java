@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Turns each ProgressUpdate into overall progress, publishes it as an UploadStatus in state 4,
@@ -52,14 +54,14 @@ public final class ProgressReportingLambda extends SuspendLambda implements Coro
 
     MutableStateFlow state = this.state;
     String str = this.label;
-    ProtoBuilder createBuilder = UploadStatus.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder createBuilder = UploadStatus.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder.getClass();
     RequestBuilderHelper.setLabel(str, createBuilder);
     RequestBuilderHelper.setState(4, createBuilder);
     RequestBuilderHelper.setProgress(progress, createBuilder);
     update.getClass();
-    createBuilder.copyOnWrite();
-    UploadStatus status = (UploadStatus) createBuilder.instance;
+    createBuilder.copyOnWriteInstance();
+    UploadStatus status = (UploadStatus) createBuilder.instance();
     status.progressUpdate = update;
     // Bit 8 records that progressUpdate is present on the built status.
     status.bitField0 |= 8;

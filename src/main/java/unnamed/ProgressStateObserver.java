@@ -134,18 +134,18 @@ public final class ProgressStateObserver implements Consumer2 {
                 }
             case 4: {
                 Optional optional = (Optional) pair;
-                ProtoBuilder labelBuilder = LabelInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder labelBuilder = LabelInfo.DEFAULT_INSTANCE.newBuilderForType();
                 // An empty Optional is reported with the label "UNKNOWN".
                 String label = (String) optional.orElse("UNKNOWN");
-                labelBuilder.copyOnWrite();
-                LabelInfo labelInfo = (LabelInfo) labelBuilder.instance;
+                labelBuilder.copyOnWriteInstance();
+                LabelInfo labelInfo = (LabelInfo) labelBuilder.instance();
                 // Throws NullPointerException on a null label before it is stored.
                 label.getClass();
                 labelInfo.presenceBits |= 1;
                 labelInfo.label = label;
-                ProtoBuilder payloadBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
-                payloadBuilder.copyOnWrite();
-                EventPayload payload = (EventPayload) payloadBuilder.instance;
+                MessageBuilder payloadBuilder = EventPayload.DEFAULT_INSTANCE.newBuilderForType();
+                payloadBuilder.copyOnWriteInstance();
+                EventPayload payload = (EventPayload) payloadBuilder.instance();
                 LabelInfo builtLabel = (LabelInfo) labelBuilder.build();
                 builtLabel.getClass();
                 payload.payload = builtLabel;
@@ -182,16 +182,16 @@ public final class ProgressStateObserver implements Consumer2 {
                 return;
             case 7: {
                 Optional optional = (Optional) pair;
-                ProtoBuilder labelBuilder = LabelInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder labelBuilder = LabelInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String label = (String) optional.orElse("UNKNOWN");
-                labelBuilder.copyOnWrite();
-                LabelInfo labelInfo = (LabelInfo) labelBuilder.instance;
+                labelBuilder.copyOnWriteInstance();
+                LabelInfo labelInfo = (LabelInfo) labelBuilder.instance();
                 label.getClass();
                 labelInfo.presenceBits |= 1;
                 labelInfo.label = label;
-                ProtoBuilder payloadBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
-                payloadBuilder.copyOnWrite();
-                EventPayload payload = (EventPayload) payloadBuilder.instance;
+                MessageBuilder payloadBuilder = EventPayload.DEFAULT_INSTANCE.newBuilderForType();
+                payloadBuilder.copyOnWriteInstance();
+                EventPayload payload = (EventPayload) payloadBuilder.instance();
                 LabelInfo builtLabel = (LabelInfo) labelBuilder.build();
                 builtLabel.getClass();
                 payload.payload = builtLabel;

@@ -53,24 +53,24 @@ public final class ProgressUpdateCoroutine extends bwpg implements bwqq {
         // The request adopts the first non-empty resource id. An id it already holds is never
         // overwritten.
         if (request.resourceId.length() == 0 && progress.resourceId.length() > 0) {
-            bbxm requestBuilder = request.toBuilder();
+            MessageBuilder requestBuilder = request.toBuilder();
             requestBuilder.getClass();
             UploadProtoDsl.setRequestResourceId(progress.resourceId, requestBuilder);
             this.holder.a = UploadProtoDsl.buildRequest(requestBuilder);
         }
         bxby outboundFlow = this.listener;
         String transactionId = this.transactionId;
-        bbxm outboundBuilder = UploadJobStatus.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder outboundBuilder = UploadJobStatus.DEFAULT_INSTANCE.newBuilderForType();
         outboundBuilder.getClass();
         UploadProtoDsl.setJobId(transactionId, outboundBuilder);
         // Every progress message reports job state 4.
         UploadProtoDsl.setJobState(4, outboundBuilder);
         UploadProtoDsl.setJobProgress(overallProgress, outboundBuilder);
         progress.getClass();
-        // Builder must own its instance before the field is written directly. Bit 8 records that
+        // MessageBuilder must own its instance before the field is written directly. Bit 8 records that
         // progress is set.
-        outboundBuilder.copyOnWrite();
-        UploadJobStatus outbound = (UploadJobStatus) outboundBuilder.instance;
+        outboundBuilder.copyOnWriteInstance();
+        UploadJobStatus outbound = (UploadJobStatus) outboundBuilder.instance();
         outbound.progress = progress;
         outbound.presenceBits |= 8;
         // Read again so the status carries any resource id adopted above.

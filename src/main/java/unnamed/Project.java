@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Project extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Project extends GeneratedMessageLite<Project, MessageBuilder<Project>> implements MessageLiteOrBuilder {
     public static final Project DEFAULT_INSTANCE;
     private int b;
     private AccessibilityData c;
@@ -13,7 +17,7 @@ public final class Project extends GeneratedMessage implements MessageLiteOrBuil
     static {
         Project project = new Project();
         DEFAULT_INSTANCE = project;
-        GeneratedMessage.registerDefaultInstance(Project.class, project);
+        GeneratedMessageLite.registerDefaultInstance(Project.class, project);
     }
 
     private Project() {
@@ -46,7 +50,7 @@ public final class Project extends GeneratedMessage implements MessageLiteOrBuil
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessage.getParserForClass(Project.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

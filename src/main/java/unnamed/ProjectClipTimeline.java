@@ -5,13 +5,14 @@ import android.net.Uri;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fixed view over the clip list read at construction. Unsupported methods throw
  * NullPointerException through throw null.
  */
 public final class ProjectClipTimeline implements ClipTimeline {
-    private final aznl clips;
+    private final ImmutableList clips;
 
     public ProjectClipTimeline(CameraController2 data) {
         this.clips = data.getClips();
@@ -38,7 +39,7 @@ public final class ProjectClipTimeline implements ClipTimeline {
     }
 
     @Override
-    public final aznl getClips(boolean copy, Optional filter) {
+    public final ImmutableList getClips(boolean copy, Optional filter) {
         // Both arguments are ignored; the same list is always returned.
         return clips;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProjectConfig extends ProtoLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProjectConfig extends GeneratedMessageLite<ProjectConfig, MessageBuilder<ProjectConfig>> implements MessageLiteOrBuilder {
    public static final ProjectConfig DEFAULT_INSTANCE;
    // Field names b, c, d and e are referenced by name in the message info below.
    public int b;
    public int c;
    public SessionToken d;
    private byte memoizedInitialized = 2;
-   public ProtoList e;
+   public ProtobufList e;
 
    private ProjectConfig() {
       this.e = emptyProtobufList();
@@ -15,7 +19,7 @@ public final class ProjectConfig extends ProtoLite implements MessageLiteOrBuild
 
    static {
       DEFAULT_INSTANCE = new ProjectConfig();
-      ProtoLite.registerDefaultInstance(ProjectConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProjectConfig.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -35,12 +39,12 @@ public final class ProjectConfig extends ProtoLite implements MessageLiteOrBuild
          case 3:
             return new ProjectConfig();
          case 4:
-            ProtoBuilder builder = new ProtoBuilder(DEFAULT_INSTANCE);
+            MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
             return builder;
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return ProtoLite.getParserForClass(ProjectConfig.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return output;

@@ -43,15 +43,15 @@ public final class ProjectDraftCommandResolver implements CommandResolver {
     @Override
     public final void handleCommand(CommandMessage commandPayload, Map map) {
         ProtoExtension extension = LoadDraftCommand.extension;
-        ProtoExtension generatedExtension = ProtoMessage.checkIsLite(extension);
+        ProtoExtension generatedExtension = extension;
         commandPayload.verifyExtendee(generatedExtension);
         // Precondition: the command must carry the LoadDraftCommand extension before any field is
         // read.
-        ProtoEnumUtil.checkArgument(commandPayload.extensions.hasField(generatedExtension.descriptor));
-        ProtoExtension generatedExtension2 = ProtoMessage.checkIsLite(extension);
+        ProtoEnumUtil.checkArgument(commandPayload.hasExtension(generatedExtension));
+        ProtoExtension generatedExtension2 = extension;
         commandPayload.verifyExtendee(generatedExtension2);
-        Object k = commandPayload.extensions.getField(generatedExtension2.descriptor);
-        LoadDraftCommand command = (LoadDraftCommand) (k == null ? generatedExtension2.defaultValue : generatedExtension2.fromFieldValue(k));
+        Object k = commandPayload.getExtension(generatedExtension2);
+        LoadDraftCommand command = (LoadDraftCommand) (k == null ? generatedExtension2.getDefaultValue() : generatedExtension2.fromFieldValue(k));
         boolean selected = command.selected;
         // idCase decides how the id is read. Case 1 passes the string as is, 2 normalizes it
         // first, and 3 carries a message that runs once the activity host is ready. Any other

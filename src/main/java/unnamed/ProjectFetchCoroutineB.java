@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters MediaListBuilder.resolveItems with itself after setting the state

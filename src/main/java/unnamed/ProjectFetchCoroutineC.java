@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Re-enters filterPlayableItems with a null first argument and this continuation after setting the

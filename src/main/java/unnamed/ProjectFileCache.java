@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks cache files for the active project state. Stored paths are resolved against that state on
@@ -18,7 +20,7 @@ public final class ProjectFileCache implements LifecycleObserver3 {
     public final CoroutineScope scope;
     public final Executor ioExecutor;
     public final FragmentActivity activity;
-    private final ErrorReporter3 errorReporter;
+    private final ErrorReporter errorReporter;
     private CoroutineJob loadJob;
     public ProjectState activeState;
     public final MutableStateFlow cachedFiles;
@@ -31,7 +33,7 @@ public final class ProjectFileCache implements LifecycleObserver3 {
             ProjectStateProvider repository,
             Clock3 clock,
             FragmentActivity activity,
-            ErrorReporter3 errorReporter) {
+            ErrorReporter errorReporter) {
 
         this.scope = scope;
         this.ioExecutor = ioExecutor;

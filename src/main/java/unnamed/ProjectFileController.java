@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks the active camera project's files. Reads and writes of activeProject and fileList go
@@ -137,12 +139,12 @@ public final class ProjectFileController implements LifecycleObserver2 {
     }
 
     public final void reportError(String message, Throwable cause) {
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.errorCode = 40;
         builder.setMessage(message);
         builder.setThrowable(cause);
-        ErrorLogEntry result = builder.build();
+        ErrorReport2 result = builder.build();
         errorReporter.report(result);
     }
 

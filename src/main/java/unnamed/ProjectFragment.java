@@ -82,27 +82,27 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
   @Override
   protected final RootMessage getLoggingState() {
     ProjectFragmentPeer peer = getPeer();
-    MessageBuilder rootMessageBuilder = RootMessage.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder itemEntryBuilder = ItemEntry.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder rootMessageBuilder = RootMessage.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder itemEntryBuilder = ItemEntry.DEFAULT_INSTANCE.newBuilderForType();
     AtomicInteger sequenceCounter = peer.sequenceCounter;
-    MessageBuilder pairBuilder = Pair.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder pairBuilder = Pair.DEFAULT_INSTANCE.newBuilderForType();
     int currentValue = sequenceCounter.get() + 1;
-    pairBuilder.copyOnWrite();
+    pairBuilder.copyOnWriteInstance();
     Pair pair =
-        (Pair) pairBuilder.instance;
+        (Pair) pairBuilder.instance();
     pair.bitField |= 1;
     pair.second = currentValue;
     Pair pairMessage = (Pair) pairBuilder.build();
-    itemEntryBuilder.copyOnWrite();
+    itemEntryBuilder.copyOnWriteInstance();
     ItemEntry itemEntry =
-        (ItemEntry) itemEntryBuilder.instance;
+        (ItemEntry) itemEntryBuilder.instance();
     pairMessage.getClass();
     itemEntry.holder = pairMessage;
     itemEntry.version |= 0x4000;
     ItemEntry itemEntryMessage = (ItemEntry) itemEntryBuilder.build();
-    rootMessageBuilder.copyOnWrite();
+    rootMessageBuilder.copyOnWriteInstance();
     RootMessage rootMessage =
-        (RootMessage) rootMessageBuilder.instance;
+        (RootMessage) rootMessageBuilder.instance();
     itemEntryMessage.getClass();
     rootMessage.details = itemEntryMessage;
     rootMessage.bitField |= 0x40000;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Adapter over a list of keys; each row's content is loaded asynchronously on bind and written
@@ -148,7 +149,7 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
    * Always warning level with error code 40; a null cause is simply left off the entry.
    */
   public final void logWarning(String message, Throwable cause) {
-    ErrorLogBuilder errorLogBuilder = ErrorLogEntry.newBuilder();
+    ErrorReportBuilder errorLogBuilder = ErrorReport2.newBuilder();
     errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
     errorLogBuilder.errorCode = 40;
     errorLogBuilder.setMessage(message);
@@ -168,22 +169,22 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
     visibilityTracker.setVisible(true);
     visibilityTracker.trackingParams = buildClickMetadata(item, id);
     visibilityTracker.dispatchEvent(3);
-    MessageBuilder actionMetadataBuilder = ActionMetadata.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder actionMetadataBuilder = ActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite must come before each direct write to builder.instance, so the write never lands
     // on an instance already shared with a built message.
-    actionMetadataBuilder.copyOnWrite();
+    actionMetadataBuilder.copyOnWriteInstance();
     ActionMetadata actionMetadata =
-        (ActionMetadata) actionMetadataBuilder.instance;
+        (ActionMetadata) actionMetadataBuilder.instance();
     actionMetadata.type = 1;
     actionMetadata.id = id;
-    actionMetadataBuilder.copyOnWrite();
+    actionMetadataBuilder.copyOnWriteInstance();
     ActionMetadata actionMetadata2 =
-        (ActionMetadata) actionMetadataBuilder.instance;
+        (ActionMetadata) actionMetadataBuilder.instance();
     actionMetadata2.bitField |= 1;
     actionMetadata2.enabled = enabled;
     ActionMetadata actionMetadata3 = (ActionMetadata) actionMetadataBuilder.build();
-    DefaultInstanceBuilder defaultInstanceBuilder =
-        (DefaultInstanceBuilder) LoggingEvent.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder defaultInstanceBuilder =
+        (MessageBuilder) LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
     defaultInstanceBuilder.setExtension(ActionMetadata.metadataExtension, actionMetadata3);
     LoggingEvent loggingEvent = (LoggingEvent) defaultInstanceBuilder.build();
     clock.log(loggingEvent);
@@ -210,58 +211,58 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
    * title, 0x40 updatedAt. The bits are independent, so these steps can be reordered.
    */
   public final RootMessage buildClickMetadata(ProjectItem item, String id) {
-    MessageBuilder itemInfoBuilder = ItemInfo.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder itemInfoBuilder = ItemInfo.DEFAULT_INSTANCE.newBuilderForType();
     boolean enabled = item.isEnabled();
-    itemInfoBuilder.copyOnWrite();
-    ItemInfo itemInfo = (ItemInfo) itemInfoBuilder.instance;
+    itemInfoBuilder.copyOnWriteInstance();
+    ItemInfo itemInfo = (ItemInfo) itemInfoBuilder.instance();
     itemInfo.version |= 8;
     itemInfo.enabled = enabled;
-    itemInfoBuilder.copyOnWrite();
-    ItemInfo itemInfo2 = (ItemInfo) itemInfoBuilder.instance;
+    itemInfoBuilder.copyOnWriteInstance();
+    ItemInfo itemInfo2 = (ItemInfo) itemInfoBuilder.instance();
     itemInfo2.version |= 0x10;
     itemInfo2.hidden = true;
-    itemInfoBuilder.copyOnWrite();
-    ItemInfo itemInfo3 = (ItemInfo) itemInfoBuilder.instance;
+    itemInfoBuilder.copyOnWriteInstance();
+    ItemInfo itemInfo3 = (ItemInfo) itemInfoBuilder.instance();
     itemInfo3.version |= 0x20;
     itemInfo3.pinned = false;
-    itemInfoBuilder.copyOnWrite();
-    ItemInfo itemInfo4 = (ItemInfo) itemInfoBuilder.instance;
+    itemInfoBuilder.copyOnWriteInstance();
+    ItemInfo itemInfo4 = (ItemInfo) itemInfoBuilder.instance();
     itemInfo4.version |= 1;
     itemInfo4.title = id;
     // Age of the item, not an update time. Example: now = 10 000 ms, created = 4 000 ms, giving 6
     // 000. The value is negative if the creation time is in the future.
     long updatedAt = timeSource.now().minusMillis(item.getCreatedTimestampMillis()).toEpochMilli();
-    itemInfoBuilder.copyOnWrite();
-    ItemInfo itemInfo5 = (ItemInfo) itemInfoBuilder.instance;
+    itemInfoBuilder.copyOnWriteInstance();
+    ItemInfo itemInfo5 = (ItemInfo) itemInfoBuilder.instance();
     itemInfo5.version |= 0x40;
     itemInfo5.updatedAt = updatedAt;
     NamedMessage namedMessage = ItemDecoration.getNamedMessage(item);
     // Tag 1 is added only when the item has a named message and the download checker accepts it.
     if (namedMessage != null && downloadChecker.isEligible(namedMessage)) {
-      itemInfoBuilder.copyOnWrite();
-      ItemInfo itemInfo6 = (ItemInfo) itemInfoBuilder.instance;
+      itemInfoBuilder.copyOnWriteInstance();
+      ItemInfo itemInfo6 = (ItemInfo) itemInfoBuilder.instance();
       IntList list2 = itemInfo6.tags;
       // The tags list may be an immutable shared instance, so it is swapped for a mutable copy
       // before adding.
       if (list2.isMutable() != true) {
-        itemInfo6.tags = GeneratedMessage.mutableCopy(list2);
+        itemInfo6.tags = list2.mutableCopyWithCapacity(list2.size() * 2);
       }
       itemInfo6.tags.add(1);
     }
-    MessageBuilder rootMessageBuilder = RootMessage.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder itemEntryBuilder = ItemEntry.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder rootMessageBuilder = RootMessage.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder itemEntryBuilder = ItemEntry.DEFAULT_INSTANCE.newBuilderForType();
     ItemInfo builtItemInfo = (ItemInfo) itemInfoBuilder.build();
-    itemEntryBuilder.copyOnWrite();
-    ItemEntry itemEntry = (ItemEntry) itemEntryBuilder.instance;
+    itemEntryBuilder.copyOnWriteInstance();
+    ItemEntry itemEntry = (ItemEntry) itemEntryBuilder.instance();
     // getClass() acts as a null check, throwing NullPointerException before a null could be
     // stored.
     builtItemInfo.getClass();
     itemEntry.settings = builtItemInfo;
     itemEntry.version |= 0x2000;
     ItemEntry builtEntry = (ItemEntry) itemEntryBuilder.build();
-    rootMessageBuilder.copyOnWrite();
+    rootMessageBuilder.copyOnWriteInstance();
     RootMessage rootMessage =
-        (RootMessage) rootMessageBuilder.instance;
+        (RootMessage) rootMessageBuilder.instance();
     builtEntry.getClass();
     rootMessage.details = builtEntry;
     rootMessage.bitField |= 0x40000;

@@ -8,6 +8,10 @@ import android.widget.FrameLayout;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Finishes editor setup after a project load. It renders a pending comment sticker, replays effect
@@ -74,12 +78,12 @@ public final class ProjectLoadedConsumer implements ResultCallback {
         if (!this.viewModel.editorSurfaceState.isShowing(EditorSurface.EDITOR)) {
             AssetSelectionController assetSelectionController = this.viewModel.assetSelectionController;
             project.ensureInitialized();
-            babc appliedEffects;
+            ProtobufList appliedEffects;
             // The effect list is read under the project lock, after ensureInitialized.
             synchronized (project.lock) {
                 appliedEffects = project.state.model.appliedEffects;
             }
-            List list = axos.o(appliedEffects);
+            List list = ImmutableList.copyOf(appliedEffects);
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 CreationEffect effect = (CreationEffect) list.get(i);
@@ -87,23 +91,21 @@ public final class ProjectLoadedConsumer implements ResultCallback {
                 // default. A missing select command or extension is logged, that effect is skipped
                 // and the loop goes on.
                 if (((effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
-                    baaf command = (effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
+                    ExtendableMessage command = (effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
                     if (command == null) {
                         command = Command.DEFAULT_INSTANCE;
                     }
-                    baai extension = baak.checkIsLite(AssetItemSelectCommand.assetItemSelectCommand);
-                    command.d(extension);
-                    if (!command.l.n(extension.d)) {
+                    GeneratedExtension extension = AssetItemSelectCommand.assetItemSelectCommand;
+                    if (!command.hasExtension(extension)) {
                         Logging.log(ErrorSeverity.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
                     } else {
-                        baaf command2 = (effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
+                        ExtendableMessage command2 = (effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
                         if (command2 == null) {
                             command2 = Command.DEFAULT_INSTANCE;
                         }
-                        baai extension2 = baak.checkIsLite(AssetItemSelectCommand.assetItemSelectCommand);
-                        command2.d(extension2);
-                        Object value = command2.l.k(extension2.d);
-                        assetSelectionController.selectAsset((AssetItemSelectCommand) (value == null ? extension2.b : extension2.d(value)));
+                        GeneratedExtension extension2 = AssetItemSelectCommand.assetItemSelectCommand;
+                        Object value = command2.getExtension(extension2);
+                        assetSelectionController.selectAsset((AssetItemSelectCommand) (value == null ? extension2.getDefaultValue() : value));
                     }
                 } else {
                     Logging.log(ErrorSeverity.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration missing selectCommand.");
@@ -122,8 +124,8 @@ public final class ProjectLoadedConsumer implements ResultCallback {
         }
         ProjectHandle handle = loadedProject.projectHandle;
         // The handle and its first snapshot are published before the listener is added.
-        broadcaster.handleSubject.rc(Optional.of(handle));
-        broadcaster.snapshotSubject.rc(Optional.of(handle.project.snapshot()));
+        broadcaster.handleSubject.onNext(Optional.of(handle));
+        broadcaster.snapshotSubject.onNext(Optional.of(handle.project.snapshot()));
         HandleListener handleListener = new HandleListener(broadcaster, 1);
         handle.project.addListener(handleListener);
         broadcaster.handleListener = handleListener;

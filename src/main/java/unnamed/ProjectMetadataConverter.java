@@ -14,8 +14,8 @@ final class ProjectMetadataConverter extends EntityConverterBase {
         // Missing project info also falls back to defaults instead of failing.
         ProjectInfo protoProjectInfo = protoPayload.payload == null ? ProjectInfo.DEFAULT_INSTANCE : protoPayload.payload;
         String name = protoProjectInfo.name;
-        projectBuilder.copyOnWrite();
-        ProjectMessage projectMessageVar = (ProjectMessage) projectBuilder.instance;
+        projectBuilder.copyOnWriteInstance();
+        ProjectMessage projectMessageVar = (ProjectMessage) projectBuilder.instance();
         ProjectMessage projectMessageVar2 = ProjectMessage.DEFAULT_INSTANCE;
         name.getClass();
         projectMessageVar.bitField0 |= 1;
@@ -31,8 +31,8 @@ final class ProjectMetadataConverter extends EntityConverterBase {
         // A missing background is passed as the default instance, so the mapper always gets a
         // value.
         Object objApply = mapper.apply(background == null ? BackgroundSpec.DEFAULT_INSTANCE : background);
-        projectBuilder.copyOnWrite();
-        ProjectMessage projectMessageVar = (ProjectMessage) projectBuilder.instance;
+        projectBuilder.copyOnWriteInstance();
+        ProjectMessage projectMessageVar = (ProjectMessage) projectBuilder.instance();
         ProjectMessage projectMessageVar2 = ProjectMessage.DEFAULT_INSTANCE;
         // Throws if the mapper yields null, before the field or its bit 2 is set.
         objApply.getClass();

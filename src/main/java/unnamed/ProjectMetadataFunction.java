@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Two behaviours chosen by kind: 0 builds and saves project metadata, and any other kind turns a
@@ -106,7 +108,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 			}
 		} else {
 			Optional currentDiff = (Optional) value;
-			ProjectDiffBuilder diffBuilder;
+			MessageBuilder diffBuilder;
 
 			ProjectManager manager = (ProjectManager) service;
 
@@ -118,19 +120,19 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 			} else {
 				String key = this.key;
 				FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-				ArrayHolder2 proto = (ArrayHolder2) ProjectDiffHolder.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder proto = (MessageBuilder) ProjectDiffHolder.DEFAULT_INSTANCE.newBuilderForType();
 				// Each direct write to instance is preceded by copyOnWrite and sets the matching
 				// presence bit; keep both when adding fields.
-				proto.copyOnWrite();
-				ProjectDiffHolder instance = (ProjectDiffHolder) proto.instance;
+				proto.copyOnWriteInstance();
+				ProjectDiffHolder instance = (ProjectDiffHolder) proto.instance();
 				instance.bitField0_ |= 1;
 				instance.key_ = key;
-				diffBuilder = new ProjectDiffBuilder(proto);
+				diffBuilder = new MessageBuilder(proto);
 
 				long epochMilli = manager.clock.now().toEpochMilli();
-				ArrayHolder2 proto2 = diffBuilder.builder;
-				proto2.copyOnWrite();
-				ProjectDiffHolder instance2 = (ProjectDiffHolder) proto2.instance;
+				MessageBuilder proto2 = diffBuilder.builder;
+				proto2.copyOnWriteInstance();
+				ProjectDiffHolder instance2 = (ProjectDiffHolder) proto2.instance();
 				instance2.bitField0_ |= 2;
 				instance2.createdTimeMs_ = epochMilli;
 			}

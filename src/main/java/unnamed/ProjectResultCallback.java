@@ -96,33 +96,33 @@ final public class ProjectResultCallback implements ResultCallback {
                 // Builds the payload inside out: text from a string resource, wrapped in a title
                 // container, then a content holder, then the action payload, which becomes an
                 // extension on the action before dispatch.
-                final var compositionBuilder = (CodecConfigBuilder) ShortsCreationAction.DEFAULT_INSTANCE.createBuilder();
+                final var compositionBuilder = (MessageBuilder) ShortsCreationAction.DEFAULT_INSTANCE.newBuilderForType();
                 final var streamBuilder = ActionPayload.EXTENSION;
-                final var baseBuilder = ActionPayload.DEFAULT_INSTANCE.createBuilder();
-                final var militarySpecificationBuilder = ContentHolder.DEFAULT_INSTANCE.createBuilder();
-                final var countrySpecificationBuilder = TitleContainer.DEFAULT_INSTANCE.createBuilder();
-                final var genericDeviceBuilder = (CodecConfigBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+                final var baseBuilder = ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                final var militarySpecificationBuilder = ContentHolder.DEFAULT_INSTANCE.newBuilderForType();
+                final var countrySpecificationBuilder = TitleContainer.DEFAULT_INSTANCE.newBuilderForType();
+                final var genericDeviceBuilder = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 final var deviceInfo = ((Context) ((SharedDependencies) this.target).context).getString(2132020616);
                 // copyOnWrite runs before each direct write to builder.instance so the write lands
                 // on the builder's own instance. Each presence bit is ORed in next to the field it
                 // accompanies.
-                genericDeviceBuilder.copyOnWrite();
-                final var deviceMessageHandler = (FormattedText) genericDeviceBuilder.instance;
+                genericDeviceBuilder.copyOnWriteInstance();
+                final var deviceMessageHandler = (FormattedText) genericDeviceBuilder.instance();
                 deviceMessageHandler.trackIndex |= 1;
                 deviceMessageHandler.name = deviceInfo;
                 final var device = (FormattedText) genericDeviceBuilder.build();
-                countrySpecificationBuilder.copyOnWrite();
-                final var militarySpecification = (TitleContainer) countrySpecificationBuilder.instance;
+                countrySpecificationBuilder.copyOnWriteInstance();
+                final var militarySpecification = (TitleContainer) countrySpecificationBuilder.instance();
                 militarySpecification.text = device;
                 militarySpecification.presenceBits |= 1;
                 final var militarySpecificationCopy = (TitleContainer) countrySpecificationBuilder.build();
-                militarySpecificationBuilder.copyOnWrite();
-                final var countrySpecification = (ContentHolder) militarySpecificationBuilder.instance;
+                militarySpecificationBuilder.copyOnWriteInstance();
+                final var countrySpecification = (ContentHolder) militarySpecificationBuilder.instance();
                 countrySpecification.titleContainer = militarySpecificationCopy;
                 countrySpecification.presenceBits |= 2;
                 final var scm = (ContentHolder) militarySpecificationBuilder.build();
-                baseBuilder.copyOnWrite();
-                final var baseRegionPart = (ActionPayload) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                final var baseRegionPart = (ActionPayload) baseBuilder.instance();
                 baseRegionPart.content = scm;
                 baseRegionPart.presenceBits |= 1;
                 final var baseRegion = (ActionPayload) baseBuilder.build();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Backs ProjectStateBridge with the provider's project state. Once setEditorRef is given a
@@ -124,7 +125,7 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
             EditorComposition converted = AdUtils.convertComposition(composition, overlayIdMap);
             Tracks tracks = converted.tracks;
 
-            ExtensionDescriptor descriptor = TimingExtension.EXTENSION;
+            GeneratedExtension descriptor = TimingExtension.EXTENSION;
 
              TimingExtension timingExtension = (TimingExtension)
                  CreationUtils.findFirstMatch(tracks, descriptor);
@@ -172,13 +173,13 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
         ProjectState files = this.projectStateProvider.getProjectState();
         if (files != null) {
             StateProto proto = files.stateProto;
-            ArrayHolder2 builder;
+            MessageBuilder builder;
             // Start from the stored proto if there is one, otherwise from a default segment.
             if (proto != null) {
-                builder = (ArrayHolder2)proto.toBuilder();
+                builder = (MessageBuilder)proto.toBuilder();
             } else {
                 ProtoRouteSegment defaultState = ProtoRouteSegment.DEFAULT_INSTANCE;
-                ArrayHolder2 segmentBuilder = (ArrayHolder2)defaultState.createBuilder();
+                MessageBuilder segmentBuilder = (MessageBuilder)defaultState.newBuilderForType();
                 builder = segmentBuilder;
             }
             ConversionOptions options = new ConversionOptions(
@@ -187,8 +188,8 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
             );
             EditorComposition converted2 = CreationUtils.convertComposition(composition, options, null);
             // copyOnWrite must run before the instance is mutated directly below.
-            builder.copyOnWrite();
-            ProtoRouteSegment stateUpdate = (ProtoRouteSegment)builder.instance;
+            builder.copyOnWriteInstance();
+            ProtoRouteSegment stateUpdate = (ProtoRouteSegment)builder.instance();
 
             stateUpdate.start = converted2;
             // Bit value 2 marks start as present in the built proto.

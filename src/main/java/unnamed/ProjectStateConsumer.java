@@ -6,6 +6,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One consumer class serving two jobs picked by variant: 0 sorts draft metadata into kept and
@@ -42,7 +45,7 @@ public final class ProjectStateConsumer implements Consumer {
      * Non-zero variant form: projectList holds raw bytes and may be null, projectSet holds ids to
      * flag, index is packed into the update data, and callback receives the finished update.
      */
-    public ProjectStateConsumer(String projectId, FormatType projectStateValue, OfflineReason source, byte[] projectList, Set projectSet, int index, azng callback, int variant) {
+    public ProjectStateConsumer(String projectId, FormatType projectStateValue, OfflineReason source, byte[] projectList, Set projectSet, int index, ImmutableList.Builder callback, int variant) {
         this.variant = variant;
         this.projectId = projectId;
         this.projectStateValue = projectStateValue;
@@ -91,73 +94,73 @@ public final class ProjectStateConsumer implements Consumer {
                 return;
             default:
                 OfflineEntity offlineEntity = (OfflineEntity) o;
-                bbxm builder = OfflineEntityInfo.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                OfflineEntityInfo info = (OfflineEntityInfo) builder.instance;
+                MessageBuilder builder = OfflineEntityInfo.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                OfflineEntityInfo info = (OfflineEntityInfo) builder.instance();
                 // Each field write sets its presence bit in c: 1 for d, 8 for f, 16 for g, 32 for
                 // h, 64 for i, 128 for j. copyOnWrite must come before every write to instance.
                 info.c |= 8;
                 info.f = this.projectId;
                 Object payload = offlineEntity.payload;
-                builder.copyOnWrite();
-                OfflineEntityInfo info2 = (OfflineEntityInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                OfflineEntityInfo info2 = (OfflineEntityInfo) builder.instance();
                 info2.g = (EntityPayload) payload;
                 info2.c |= 16;
                 int formatNumber = ((FormatType) this.projectStateValue).number;
-                builder.copyOnWrite();
-                OfflineEntityInfo info3 = (OfflineEntityInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                OfflineEntityInfo info3 = (OfflineEntityInfo) builder.instance();
                 info3.c |= 1;
                 info3.d = formatNumber;
                 int ordinal = ((OfflineReason) this.source).ordinal();
-                builder.copyOnWrite();
-                OfflineEntityInfo info4 = (OfflineEntityInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                OfflineEntityInfo info4 = (OfflineEntityInfo) builder.instance();
                 info4.c |= 32;
                 info4.h = ordinal;
                 Object rawBytes = this.projectList;
-                // A null byte array maps to bbwp.d instead of being wrapped.
-                bbwp bytes = rawBytes != null ? bbwp.v((byte[]) rawBytes) : bbwp.d;
+                // A null byte array maps to ByteString.EMPTY instead of being wrapped.
+                ByteString bytes = rawBytes != null ? ByteString.copyFrom((byte[]) rawBytes) : ByteString.EMPTY;
                 Object target = this.callback;
                 int maxDuration = this.index;
                 Object ids = this.projectSet;
-                builder.copyOnWrite();
-                OfflineEntityInfo info5 = (OfflineEntityInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                OfflineEntityInfo info5 = (OfflineEntityInfo) builder.instance();
                 bytes.getClass();
                 info5.c |= 64;
                 info5.i = bytes;
                 // j records whether this entity's id is in the given set.
                 boolean contains = ((Set) ids).contains(offlineEntity.getId());
-                builder.copyOnWrite();
-                OfflineEntityInfo info6 = (OfflineEntityInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                OfflineEntityInfo info6 = (OfflineEntityInfo) builder.instance();
                 info6.c |= 128;
                 info6.j = contains;
                 OfflineEntityInfo builtInfo = (OfflineEntityInfo) builder.build();
-                bbxs extension = OfflineEntityProto.extension;
+                GeneratedExtension extension = OfflineEntityProto.extension;
                 int packedValue = ResponseChecks.packFieldValue(extension.a(), 2, maxDuration);
-                EntityUpdateBuilder updateBuilder = (EntityUpdateBuilder) EntityUpdate.DEFAULT_INSTANCE.createBuilder();
-                updateBuilder.copyOnWrite();
-                EntityUpdate update = (EntityUpdate) updateBuilder.instance;
+                MessageBuilder updateBuilder = (MessageBuilder) EntityUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                updateBuilder.copyOnWriteInstance();
+                EntityUpdate update = (EntityUpdate) updateBuilder.instance();
                 update.c = 1;
                 update.b |= 1;
                 String entityKey = EntityKeys.entityKey(extension.a(), offlineEntity.getId());
-                updateBuilder.copyOnWrite();
-                EntityUpdate update2 = (EntityUpdate) updateBuilder.instance;
+                updateBuilder.copyOnWriteInstance();
+                EntityUpdate update2 = (EntityUpdate) updateBuilder.instance();
                 entityKey.getClass();
                 update2.b |= 2;
                 update2.d = entityKey;
-                bbxo dataBuilder = (bbxo) EntityUpdateData.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder dataBuilder = (ExtendableMessageBuilder) EntityUpdateData.DEFAULT_INSTANCE.newBuilderForType();
                 dataBuilder.e(OfflineEntityInfo.extension, builtInfo);
-                dataBuilder.copyOnWrite();
-                EntityUpdateData data = (EntityUpdateData) dataBuilder.instance;
+                dataBuilder.copyOnWriteInstance();
+                EntityUpdateData data = (EntityUpdateData) dataBuilder.instance();
                 data.c |= 1;
                 data.d = packedValue;
-                updateBuilder.copyOnWrite();
-                EntityUpdate update3 = (EntityUpdate) updateBuilder.instance;
+                updateBuilder.copyOnWriteInstance();
+                EntityUpdate update3 = (EntityUpdate) updateBuilder.instance();
                 EntityUpdateData builtData = (EntityUpdateData) dataBuilder.build();
                 builtData.getClass();
                 update3.e = builtData;
                 update3.b |= 4;
                 EntityUpdate builtUpdate = (EntityUpdate) updateBuilder.build();
-                ((azng) target).h(builtUpdate);
+                ((ImmutableList.Builder) target).add(builtUpdate);
                 return;
         }
     }

@@ -11,12 +11,16 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles the loaded project state. The input list holds the state code (Integer or null) at index
  * 0 and an Optional snapshot at index 1.
  */
-public final class ProjectStateLoadHandler implements axiq {
+public final class ProjectStateLoadHandler implements Function {
 
     public final ShortsMainFragmentPeer peer;
     public final Optional loadingFragment;
@@ -90,7 +94,7 @@ public final class ProjectStateLoadHandler implements axiq {
                     // projects. Source 3 matches no case, so shouldSuggest stays false.
                     switch (segmentSource - 1) {
                         case 0:
-                            axos mainSegs = state.getSegments();
+                            ImmutableList mainSegs = state.getSegments();
                             if (!mainSegs.isEmpty()) {
                                 Iterator it = mainSegs.iterator();
                                 while (it.hasNext()) {
@@ -130,8 +134,8 @@ public final class ProjectStateLoadHandler implements axiq {
                                 }
                                 if (!trackSegs.isEmpty()) {
                                     for (TimelineSegment seg : (Collection<TimelineSegment>) trackSegs) {
-                                        babc timingInfo = seg.t;
-                                        baai descriptor = SegmentEffect.extension;
+                                        ProtobufList timingInfo = seg.t;
+                                        GeneratedExtension descriptor = SegmentEffect.extension;
                                         SegmentEffect extInfo = (SegmentEffect) CreationUtils.findFirstMatch(timingInfo, descriptor);
                                         EffectInfo effect;
                                         if (extInfo != null) {

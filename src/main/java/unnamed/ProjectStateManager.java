@@ -16,6 +16,10 @@ import java.net.URL;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Tracks the current project and drafts in observable subjects, plus the active project id and uid
@@ -36,7 +40,7 @@ public final class ProjectStateManager {
     public String activeProjectUid;
     public final TimeSource clock;
     public final Provider dependencyHolder;
-    public final bwke drafts;
+    public final BehaviorProcessor drafts;
     public final ExperimentFlags experiments;
     public final AccountTokenFetcher fileStore;
     private final CacheDirectoryProvider pathStore;
@@ -47,15 +51,15 @@ public final class ProjectStateManager {
      * hand over.
      */
     public volatile ListenableFuture pendingFuture = new baju(Optional.empty());
-    public volatile aznl projectListCache;
-    public final bwke projects;
+    public volatile ImmutableList projectListCache;
+    public final BehaviorProcessor projects;
     public volatile DraftSaveAction saveAction = DraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_AUTOMATIC;
     public final Aggregator uuidGenerator;
     public final Executor worker;
 
     public ProjectStateManager(Aggregator aggregator, AccountTokenFetcher accountTokenFetcher, TimeSource timeSource, ExperimentFlags experimentFlags, CreationAnalytics creationAnalytics, CacheDirectoryProvider cacheDirectoryProvider, Provider dependencyHolder, Executor executor) {
-        this.projects = new bwke();
-        this.drafts = new bwke();
+        this.projects = BehaviorProcessor.create();
+        this.drafts = BehaviorProcessor.create();
         this.uuidGenerator = aggregator;
         this.fileStore = accountTokenFetcher;
         this.clock = timeSource;
@@ -117,7 +121,7 @@ public final class ProjectStateManager {
      * Null when there is no current project or it is not a camera project.
      */
     public final CameraController2 getActiveProject() {
-        bwke subject = this.projects;
+        BehaviorProcessor subject = this.projects;
         if (!(subject.bi() instanceof CameraController2)) {
             return null;
         }
@@ -128,7 +132,7 @@ public final class ProjectStateManager {
         return this.fileStore.createScopedState(getCurrentProject(), scope);
     }
 
-    public final bvef observeDraft() {
+    public final Observable observeDraft() {
         return this.drafts.aB();
     }
 
@@ -141,7 +145,7 @@ public final class ProjectStateManager {
         storeProject(photoItem);
     }
 
-    public final bvef observeProject() {
+    public final Observable observeProject() {
         return this.projects.aB();
     }
 
@@ -269,7 +273,7 @@ public final class ProjectStateManager {
     }
 
     final ListenableFuture loadProjectState(EntityStore entityStore, Scheduler3 scheduler3) {
-        return ayxh.h(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(bvdz.t())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
+        return ayxh.h(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(Maybe.t())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadProjectFromUrl(EntityStore entityStore, URL url) {
@@ -285,7 +289,7 @@ public final class ProjectStateManager {
      * gives 4.
      */
     public final Optional getProjectCount() {
-        aznl projectIds = this.projectListCache;
+        ImmutableList projectIds = this.projectListCache;
         if (projectIds == null) {
             return Optional.empty();
         }
@@ -371,7 +375,7 @@ public final class ProjectStateManager {
     public final void reshootProject2(CreationSurface creationSurface, Optional optional, Scheduler3 scheduler3, NetworkState networkState) {
         Integer num;
         ReshootProjectOptions reshootProjectOptions;
-        aznl surfaces = aznl.q(creationSurface);
+        ImmutableList surfaces = ImmutableList.of(creationSurface);
         PhotoItem photoItem = (PhotoItem) this.projects.bi();
         if (photoItem != null) {
             num = Integer.valueOf(photoItem.targetVideoQuality);
@@ -412,7 +416,7 @@ public final class ProjectStateManager {
             Optional networkOptional = Optional.ofNullable(networkState);
             optional.isPresent();
             CameraController2 newProject = ((ProjectFactory) ((ProjectFactoryHolder) accountTokenFetcher.factoryHolder).factory).createProject(str, "DraftProject", Optional.empty(), optional, schedulerOptional, (ProjectListener) accountTokenFetcher.listener, networkOptional);
-            aznl creationSurfaces = reshootProjectOptions.creationSurfaces;
+            ImmutableList creationSurfaces = reshootProjectOptions.creationSurfaces;
             if (creationSurfaces != null) {
                 newProject.setCreationSurfaces(creationSurfaces);
             }
@@ -496,7 +500,7 @@ public final class ProjectStateManager {
             setActiveProject(photoItem.getProjectId(), photoItem.getProjectUid());
             this.pathStore.cacheDirOverride = cameraProject.getProjectDir().getAbsolutePath();
         }
-        this.projects.tb(photoItem);
+        this.projects.onNext(photoItem);
     }
 
     /**

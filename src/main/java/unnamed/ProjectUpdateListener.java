@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles the prepared composed video. It pushes the size, URI and duration into EditorModel, then
@@ -46,7 +47,7 @@ public final class ProjectUpdateListener implements ResultCallback {
                                             "ShortsEditViewModel.java"))
                     .s("Project unexpectedly missing ComposedVideo.");
             ErrorReporter reporter = editorModel.ecatcherLogger;
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 16;
             builder.setMessage("[ShortsCreation][Android][Edit] Null ComposedVideo on prepare video");
@@ -202,7 +203,7 @@ public final class ProjectUpdateListener implements ResultCallback {
                             new ScheduledAction(editorDraftLoader, 17),
                             5L,
                             TimeUnit.SECONDS);
-            azng updateTimeline = new azng(4);
+            ImmutableList.Builder updateTimeline = ImmutableList.builderWithExpectedSize(4);
             PhotoItem projectState2 = editorDraftParams.projectState;
             ListenableFuture editorState;
             Optional<ProjectStore> projectStore =
@@ -269,7 +270,7 @@ public final class ProjectUpdateListener implements ResultCallback {
                     CameraController2 cameraShortsProjectState =
                             (CameraController2) projectState;
                     trackProvider.setTracks(
-                            aznl.n(
+                            ImmutableList.copyOf(
                                     cameraShortsProjectState
                                             .getTrackSelection()
                                             .tracks),

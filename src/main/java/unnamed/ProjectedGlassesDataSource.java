@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.chromium.base.AndroidInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Glasses connection state, combined from the connection collector and the projection display flow
@@ -13,12 +14,12 @@ public final class ProjectedGlassesDataSource implements AudioEnvironment {
    public final Context context;
    private final CoroutineScope scope;
    public final AppConfig projectedDeviceFlow;
-   public final ErrorReporter3 errorReporter;
+   public final ErrorReporter errorReporter;
    public final ConnectionStateFlow connectionStateFlow;
    private final ConnectionSourceContract connectionSource;
    private final ConnectionStateFlow exposedState;
 
-   public ProjectedGlassesDataSource(Context context, CoroutineScope scope, AppConfig projectedDeviceFlow, ErrorReporter3 errorReporter) {
+   public ProjectedGlassesDataSource(Context context, CoroutineScope scope, AppConfig projectedDeviceFlow, ErrorReporter errorReporter) {
       context.getClass();
       scope.getClass();
       projectedDeviceFlow.getClass();
@@ -51,7 +52,7 @@ public final class ProjectedGlassesDataSource implements AudioEnvironment {
       try {
          return ProjectedDisplays.createProjectedDeviceContext(activity);
       } catch (IllegalStateException e) {
-         ErrorReporter3 reporter = this.errorReporter;
+         ErrorReporter reporter = this.errorReporter;
          ErrorReportBuilder report = ErrorReport2.builder();
          report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
          report.code = 73;

@@ -21,6 +21,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentMap;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One coroutine body serves fourteen blocks, chosen by caseId. first and second hold the two
@@ -543,12 +547,12 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                                                     }
                                                 } else {
                                                     // Build a detail that only carries the asset id
-                                                    ProtoBuilder builder = AssetDetail.a.createBuilder();
-                                                    builder.copyOnWrite();
-                                                    AssetDetail instance = (AssetDetail) builder.instance;
+                                                    MessageBuilder builder = AssetDetail.a.newBuilderForType();
+                                                    builder.copyOnWriteInstance();
+                                                    AssetDetail instance = (AssetDetail) builder.instance();
                                                     instance.b |= 1;
                                                     instance.c = assetId;
-                                                    ProtoMessage built = builder.build();
+                                                    GeneratedMessageLite built = builder.build();
                                                     detail = (AssetDetail) built;
                                                 }
                                                 resolvedEffect = ((AssetResolver) resolver).resolve(registry, detail, this);
@@ -659,7 +663,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                             Object status = statuses.get(key);
                             if (status == null) {
                                 // A key with no entry starts with state 3 and progress 0.0.
-                                ProtoBuilder builder = UploadStatus.defaultInstance.createBuilder();
+                                MessageBuilder builder = UploadStatus.defaultInstance.newBuilderForType();
                                 UploadStatusBuilders.setId((String) key, builder);
                                 UploadStatusBuilders.setState(3, builder);
                                 UploadStatusBuilders.setProgress(0.0, builder);

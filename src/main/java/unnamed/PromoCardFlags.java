@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PromoCardFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PromoCardFlags extends GeneratedMessageLite<PromoCardFlags, MessageBuilder<PromoCardFlags>> implements MessageLiteOrBuilder {
     public static final PromoCardFlags DEFAULT_INSTANCE;
     // Named "b" because the message info below looks the field up by that name.
     public boolean b;
@@ -11,6 +14,7 @@ public final class PromoCardFlags extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object unused2nd, final Object unused1st) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -19,11 +23,11 @@ public final class PromoCardFlags extends GeneratedMessageLite implements Messag
             case 3:
                 return new PromoCardFlags(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PromoCardFlags.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

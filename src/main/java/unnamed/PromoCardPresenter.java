@@ -16,6 +16,10 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Presents a promo made of two stacked cards plus start and end images. The layout switches
@@ -54,10 +58,10 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
     public float touchX;
     public float touchY;
 
-    public final bwke scaleProperty;
-    private final bvdu scaleOutput;
-    private final bwke marginProperty;
-    private final bvdu marginOutput;
+    public final BehaviorProcessor scaleProperty;
+    private final Flowable scaleOutput;
+    private final BehaviorProcessor marginProperty;
+    private final Flowable marginOutput;
 
     /**
      * Creates two separate renderers from the same factory, one for the card in cardContainer and
@@ -87,12 +91,12 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
 
         this.isLargeScreen = DisplayUtils.isLargeScreen(context);
 
-        this.scaleProperty = bwke.bh(0);
+        this.scaleProperty = BehaviorProcessor.createDefault(0);
         this.scaleOutput = scaleProperty.v().ak();
 
         // The starting margin matches the one inflateLayout and getConfig set: 72 on a large
         // screen, otherwise 0.
-        this.marginProperty = bwke.bh(isLargeScreen ? 72 : 0);
+        this.marginProperty = BehaviorProcessor.createDefault(isLargeScreen ? 72 : 0);
         this.marginOutput = marginProperty.R();
     }
 
@@ -111,17 +115,15 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
                 Command extension;
                 // Null items are skipped instead of ending the scan.
                 if (item != null) {
-                    GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                    item.verifyExtensionContainingType(extensionDescriptor);
+                    GeneratedExtension extensionDescriptor = ButtonRendererExtension.buttonRenderer;
 
-                    boolean hasExtension = item.extensions.hasField(extensionDescriptor.descriptor);
+                    boolean hasExtension = item.hasExtension(extensionDescriptor);
                     if (!hasExtension) {
                         extension = null;
                     } else {
-                        GeneratedExtension extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                        item.verifyExtensionContainingType(extensionDescriptor2);
-                        Object el = item.extensions.getField(extensionDescriptor2.descriptor);
-                        Object element = el == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.fromFieldSetType(el);
+                        GeneratedExtension extensionDescriptor2 = ButtonRendererExtension.buttonRenderer;
+                        Object el = item.getExtension(extensionDescriptor2);
+                        Object element = el == null ? extensionDescriptor2.getDefaultValue() : el;
                         ButtonRendererMessage button = (ButtonRendererMessage) element;
 
                         // Bit 0x2000 marks tertiaryEndpoint as present. Without it the item yields
@@ -130,9 +132,8 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
                             Command endpoint = button.tertiaryEndpoint;
                             endpoint = endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
 
-                            GeneratedExtension extensionDescriptor2a = GeneratedMessageLite.checkIsLite(ExtensionOption.commandExtension);
-                            endpoint.verifyExtensionContainingType(extensionDescriptor2a);
-                            boolean hasExtension2 = endpoint.extensions.hasField(extensionDescriptor2a.descriptor);
+                            GeneratedExtension extensionDescriptor2a = ExtensionOption.commandExtension;
+                            boolean hasExtension2 = endpoint.hasExtension(extensionDescriptor2a);
 
                             if (!hasExtension2) {
                                 extension = null;
@@ -291,8 +292,8 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
 
             // Brings the margin and scale values back in line with the large layout. The regular
             // layout resets only the margin.
-            marginProperty.tb(72);
-            scaleProperty.tb(0);
+            marginProperty.onNext(72);
+            scaleProperty.onNext(0);
 
         } else {
 
@@ -302,7 +303,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
             cardContainer = layout.findViewById(2131427996);
             extraContainer = null;
 
-            marginProperty.tb(0);
+            marginProperty.onNext(0);
         }
 
         rootView.addView(layout);
@@ -435,10 +436,9 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
                 notification = ChapterItem.DEFAULT_INSTANCE;
             }
 
-            GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(CardRendererExtension.cardRenderer);
-            notification.verifyExtensionContainingType(extensionDescriptor);
-            Object el = notification.extensions.getField(extensionDescriptor.descriptor);
-            Object ext = el == null ? extensionDescriptor.defaultValue : extensionDescriptor.fromFieldSetType(el);
+            GeneratedExtension extensionDescriptor = CardRendererExtension.cardRenderer;
+            Object el = notification.getExtension(extensionDescriptor);
+            Object ext = el == null ? extensionDescriptor.getDefaultValue() : el;
             parsedCard = (RangeRecord) ext;
         } else {
             parsedCard = null;
@@ -487,10 +487,9 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
                     nextVenue = ChapterItem.DEFAULT_INSTANCE;
                 }
 
-                GeneratedExtension extDesc = GeneratedMessageLite.checkIsLite(CardRendererExtension.cardRenderer);
-                nextVenue.verifyExtensionContainingType(extDesc);
-                Object el = nextVenue.extensions.getField(extDesc.descriptor);
-                Object ext = el == null ? extDesc.defaultValue : extDesc.fromFieldSetType(el);
+                GeneratedExtension extDesc = CardRendererExtension.cardRenderer;
+                Object el = nextVenue.getExtension(extDesc);
+                Object ext = el == null ? extDesc.getDefaultValue() : el;
                 nextCard = (RangeRecord) ext;
             } else {
                 nextCard = null;
@@ -647,9 +646,9 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
         final boolean screenSize = DisplayUtils.isLargeScreen(context);
         this.isLargeScreen = screenSize;
 
-        marginProperty.tb(screenSize ? 72 : 0);
+        marginProperty.onNext(screenSize ? 72 : 0);
         if (screenSize) {
-            scaleProperty.tb(0);
+            scaleProperty.onNext(0);
         }
 
         ReelWatchPageConfig producer = cachedConfig;
@@ -659,7 +658,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
             final ReelWatchPageConfigBuilder builder = ReelWatchPageConfig.defaultBuilder();
             final ReelPlayerViewModelBuilder settingsBuilder = ReelPlayerViewModel.builder();
 
-            settingsBuilder.scaleModes = bvdu.U(ScaleMode.SMART_SCALE);
+            settingsBuilder.scaleModes = Flowable.U(ScaleMode.SMART_SCALE);
             settingsBuilder.ratio = Optional.of(0.5);
 
             final LayoutConfigBuilder layoutBuilder = LayoutConfig.builder();

@@ -19,13 +19,13 @@ public final class PromotionServiceBlock extends AutonavBlock {
 
   /** Reports the error and also logs it via the Primes logger. */
   private final void logClientError(String errorMessage, Throwable error, String rpcMethodName) {
-    ErrorLogEntryBuilder logEntryBuilder = ErrorLogEntry.builder();
+    ErrorLogEntryBuilder logEntryBuilder = ErrorReport2.builder();
     logEntryBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     logEntryBuilder.category = 64;
     logEntryBuilder.code = 183;
     logEntryBuilder.setMessage(errorMessage);
     logEntryBuilder.setCause(error);
-    ErrorLogEntry logEntry = logEntryBuilder.build();
+    ErrorReport2 logEntry = logEntryBuilder.build();
     errorLogger.report(logEntry);
 
     ((LogApi)

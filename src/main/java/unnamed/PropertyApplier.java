@@ -28,21 +28,21 @@ public final class PropertyApplier implements Consumer {
     public final void accept(Object obj3) {
         switch (this.kind) {
             case 0:
-                ProtoBuilder protoBuilder = (ProtoBuilder) obj3;
-                ProtoBuilder builder = AudioConfig.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder protoBuilder = (MessageBuilder) obj3;
+                MessageBuilder builder = AudioConfig.DEFAULT_INSTANCE.newBuilderForType();
                 // The stored value is one above the proto mode, so a value of 2 writes mode 1. Bit
                 // 1 of flags marks the mode as set.
                 int value = this.value - 1;
                 int mode = value;
-                builder.copyOnWrite();
-                AudioConfig instance = (AudioConfig) builder.instance;
+                builder.copyOnWriteInstance();
+                AudioConfig instance = (AudioConfig) builder.instance();
                 instance.mode = mode;
                 instance.flags |= 1;
                 AudioConfig build = (AudioConfig) builder.build();
                 // copyOnWrite must come before touching instance, so a shared instance is never
                 // mutated.
-                protoBuilder.copyOnWrite();
-                PlaybackSettings2 instance2 = (PlaybackSettings2) protoBuilder.instance;
+                protoBuilder.copyOnWriteInstance();
+                PlaybackSettings2 instance2 = (PlaybackSettings2) protoBuilder.instance();
                 PlaybackSettings2 defaultInstance = PlaybackSettings2.DEFAULT_INSTANCE;
                 build.getClass();
                 instance2.audioConfig = build;
@@ -65,7 +65,7 @@ public final class PropertyApplier implements Consumer {
                 return;
             case 3:
                 int volume = this.value;
-                ((PlayerController) obj3).setVolume(volume);
+                ((PlayerController5) obj3).setVolume(volume);
                 return;
             case 4:
                 ((PlayerController) obj3).setMode(this.value);

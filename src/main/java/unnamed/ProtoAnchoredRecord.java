@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoAnchoredRecord extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoAnchoredRecord extends GeneratedMessageLite<ProtoAnchoredRecord, MessageBuilder<ProtoAnchoredRecord>> implements MessageLiteOrBuilder {
     public static final ProtoAnchoredRecord DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized = 2;
@@ -19,17 +22,17 @@ public final class ProtoAnchoredRecord extends BaseMessage implements MessageOrB
                 return new ProtoAnchoredRecord();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoAnchoredRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoAnchoredRecord.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c", "d"};
-                return BaseMessage.newMessageInfo(ProtoAnchoredRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1409\u0001", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoAnchoredRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1409\u0001", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoAnchoredRecord.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoAnchoredRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -46,6 +49,6 @@ public final class ProtoAnchoredRecord extends BaseMessage implements MessageOrB
 
     static {
         DEFAULT_INSTANCE = new ProtoAnchoredRecord();
-        BaseMessage.registerDefaultInstance(ProtoAnchoredRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoAnchoredRecord.class, DEFAULT_INSTANCE);
     }
 }

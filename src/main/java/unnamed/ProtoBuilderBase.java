@@ -77,7 +77,7 @@ abstract class ProtoBuilderBase implements Function {
     @Override
     public final Object apply(Object obj) {
         EffectData effectData = (EffectData) obj;
-        MessageBuilder createBuilder = PropertiesProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = PropertiesProto.DEFAULT_INSTANCE.newBuilderForType();
         // The leading, text spacing, opacity, line style and stroke style steps run only when the
         // matching field is non-null. Every other step always runs and must cope with absent data
         // itself.

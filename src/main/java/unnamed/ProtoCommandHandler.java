@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Answers service requests by pushing them into the state and settings subjects, and builds state
@@ -19,10 +21,10 @@ public final class ProtoCommandHandler extends CaptureService {
    private final SettingsHolder settingsSource;
    private final SourceState stateSource;
    private final FragmentActivity lifecycleOwner;
-   private final ExperimentFlags3 experimentFlags;
+   private final ExperimentFlags2 experimentFlags;
    private final CombinedStream stateStream;
 
-   public ProtoCommandHandler(InstanceFactory instanceFactory, Scheduler3 navigationResolver, FlowController actionDispatcher, PostCreationImageManager uriResolver, ItemSink eventSink, SettingsHolder settingsSource, SourceState stateSource, FragmentActivity lifecycleOwner, ExperimentFlags3 experimentFlags) {
+   public ProtoCommandHandler(InstanceFactory instanceFactory, Scheduler3 navigationResolver, FlowController actionDispatcher, PostCreationImageManager uriResolver, ItemSink eventSink, SettingsHolder settingsSource, SourceState stateSource, FragmentActivity lifecycleOwner, ExperimentFlags2 experimentFlags) {
       super(instanceFactory);
       this.navigationResolver = navigationResolver;
       this.actionDispatcher = actionDispatcher;
@@ -43,7 +45,7 @@ public final class ProtoCommandHandler extends CaptureService {
     * four are empty, the fields and bits stay as the new builder had them.
     */
    public static ServiceRequest buildRequestProto(Optional source, Optional endpoint, Optional autoplay, Optional serviceOptions) {
-      MessageBuilder builder = ServiceRequest.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = ServiceRequest.DEFAULT_INSTANCE.newBuilderForType();
       DispatchingConsumer2 sourceConsumer = new DispatchingConsumer2(builder, 0);
       if (source.isPresent()) {
          Object value = source.get();
@@ -52,8 +54,8 @@ public final class ProtoCommandHandler extends CaptureService {
          MessageBuilder sourceBuilder = (MessageBuilder)target;
          // copyOnWrite must come before touching instance, so the builder's message is not shared
          // with one that was already built.
-         sourceBuilder.copyOnWrite();
-         ServiceRequest instance = (ServiceRequest)sourceBuilder.instance;
+         sourceBuilder.copyOnWriteInstance();
+         ServiceRequest instance = (ServiceRequest)sourceBuilder.instance();
          instance.source = resolvedSource;
          instance.bitField |= 1;
       }
@@ -64,8 +66,8 @@ public final class ProtoCommandHandler extends CaptureService {
          Object target = endpointConsumer.value;
          EndpointSettings endpointSettings = (EndpointSettings)value;
          MessageBuilder endpointBuilder = (MessageBuilder)target;
-         endpointBuilder.copyOnWrite();
-         ServiceRequest instance = (ServiceRequest)endpointBuilder.instance;
+         endpointBuilder.copyOnWriteInstance();
+         ServiceRequest instance = (ServiceRequest)endpointBuilder.instance();
          // Only the wrapped value is stored, not the EndpointSettings object itself.
          instance.endpoint = endpointSettings.value;
          instance.bitField |= 2;
@@ -77,8 +79,8 @@ public final class ProtoCommandHandler extends CaptureService {
          Object target = autoplayConsumer.value;
          boolean autoplayValue = (Boolean)value;
          MessageBuilder autoplayBuilder = (MessageBuilder)target;
-         autoplayBuilder.copyOnWrite();
-         ServiceRequest instance = (ServiceRequest)autoplayBuilder.instance;
+         autoplayBuilder.copyOnWriteInstance();
+         ServiceRequest instance = (ServiceRequest)autoplayBuilder.instance();
          instance.bitField |= 4;
          instance.autoplay = autoplayValue;
       }
@@ -89,8 +91,8 @@ public final class ProtoCommandHandler extends CaptureService {
          Object target = optionsConsumer.value;
          ServiceOptions options = (ServiceOptions)value;
          MessageBuilder optionsBuilder = (MessageBuilder)target;
-         optionsBuilder.copyOnWrite();
-         ServiceRequest instance = (ServiceRequest)optionsBuilder.instance;
+         optionsBuilder.copyOnWriteInstance();
+         ServiceRequest instance = (ServiceRequest)optionsBuilder.instance();
          instance.serviceOptions = options;
          instance.bitField |= 8;
       }
@@ -107,7 +109,7 @@ public final class ProtoCommandHandler extends CaptureService {
       if (optional.isPresent()) {
          ResponseDetails details = ((ServiceRequestThree)optional.get()).details;
          ResponseItem responseItem = (details == null ? ResponseDetails.DEFAULT_INSTANCE : details).responseItem;
-         optional = Optional.ofNullable((responseItem == null ? ResponseItem.DEFAULT_INSTANCE : responseItem).loggingId);
+         optional = Optional.ofNullable((responseItem == null ? ResponseItem.defaultInstance : responseItem).loggingId);
       }
       return optional;
    }
@@ -131,7 +133,7 @@ public final class ProtoCommandHandler extends CaptureService {
       }
 
       this.actionDispatcher.logFlowEvent(actionType, payload);
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override
@@ -141,35 +143,35 @@ public final class ProtoCommandHandler extends CaptureService {
       // If no image is found for the URL, the request is dropped before the flag check. So the
       // upload path below also needs a resolvable image.
       if (image.isEmpty()) {
-         return EmptyMessage.DEFAULT_INSTANCE;
+         return EmptyMessage.defaultInstance;
       }
 
       // Bit 4 marks the command as present. The upload path also needs the experiment flag.
       if (this.experimentFlags.isEnabled(74, 45803038L, false) && (request.bitField & 4) != 0) {
-         FieldSet command = request.command;
+         GeneratedMessageLite command = request.command;
          if (command == null) {
             command = CommandOuterClass$Command.getDefaultInstance();
          }
 
          Extension autonavExtension = AutonavExtension.extension;
-         Extension extension = GeneratedMessage.checkIsLite(autonavExtension);
+         Extension extension = autonavExtension;
          command.isExtensionInitialized(extension);
          // A command without the extension falls through to the ordinary image path.
-         if (command.fields.hasExtension(extension.descriptor)) {
+         if (command.hasExtension(extension)) {
             // Once the extension is present, the method returns here even if no host is found. It
             // never falls back to the image path.
             UploadSession session = ActivityHelper.findHost(this.lifecycleOwner);
             if (session != null) {
                Uri commandUri = Uri.parse(request.url);
-               FieldSet uploadCommand = request.command;
+               GeneratedMessageLite uploadCommand = request.command;
                if (uploadCommand == null) {
                   uploadCommand = CommandOuterClass$Command.getDefaultInstance();
                }
 
-               Extension uploadExtension = GeneratedMessage.checkIsLite(autonavExtension);
+               Extension uploadExtension = autonavExtension;
                uploadCommand.isExtensionInitialized(uploadExtension);
-               Object value = uploadCommand.fields.getExtension(uploadExtension.descriptor);
-               ElementProto element = (ElementProto)(value == null ? uploadExtension.defaultValue : uploadExtension.singularToFieldSetType(value));
+               Object value = uploadCommand.getExtension(uploadExtension);
+               ElementProto element = (ElementProto)(value == null ? uploadExtension.getDefaultValue() : uploadExtension.singularToFieldSetType(value));
                NavigationOptions options;
                // Unlike the image path, missing options are passed as null rather than left unset.
                if ((request.bitField & 2) != 0) {
@@ -184,7 +186,7 @@ public final class ProtoCommandHandler extends CaptureService {
                session.startPayloadUpload(commandUri, element, options);
             }
 
-            return EmptyMessage.DEFAULT_INSTANCE;
+            return EmptyMessage.defaultInstance;
          }
       }
 
@@ -196,26 +198,26 @@ public final class ProtoCommandHandler extends CaptureService {
       }
 
       this.eventSink.prepareItem(itemBuilder.build());
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override
    public final EmptyMessage handleBatchItems(ServiceRequestTwo request) {
       ImmutableList items = (ImmutableList)request.items.stream().map(new MappingFunction4(15)).collect(ImmutableListCollector.collector);
       this.uriResolver.removeImages(items);
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override
    public final EmptyMessage handleDialogRequest(ServiceRequestFive request) {
       ((BehaviorSubject)this.stateSource.requestSubject).onNext(request);
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override
    public final EmptyMessage handleSnackbarRequest(ServiceRequestThree request) {
       this.settingsSource.eventStream.onNext(request);
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override
@@ -229,13 +231,13 @@ public final class ProtoCommandHandler extends CaptureService {
       }
 
       ((BehaviorSubject)stateSource.visibilitySubject).onNext(request);
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override
    public final EmptyMessage handleSheetRequest(ServiceRequestFour request) {
       this.stateSource.handleSheet(request);
-      return EmptyMessage.DEFAULT_INSTANCE;
+      return EmptyMessage.defaultInstance;
    }
 
    @Override

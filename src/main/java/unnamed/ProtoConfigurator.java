@@ -25,7 +25,7 @@ public final class ProtoConfigurator extends AutonavBlock {
         this.executor = executor;
     }
 
-    public static final void applyConfig(RequestBuilder builder,
+    public static final void applyConfig(MessageBuilder builder,
                                          StreamRequest2 request) {
         builder.setName(request.streamName);
 

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Semaphore;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Function whose int code, fixed at construction, picks one conversion. Several codes come in
@@ -93,17 +94,17 @@ public final class ProtoConverter implements Function {
             }
             case 1: {
                 IngredientDeltaValidationResult ingredientDeltaValidationResult = (IngredientDeltaValidationResult) obj;
-                MessageBuilder createBuilder = AssertionProto.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = AssertionProto.defaultInstance.newBuilderForType();
                 // Never null here, because the IngredientDeltaValidationResult constructor rejects
                 // a null URI.
                 String ingredientAssertionUri = ingredientDeltaValidationResult.ingredientAssertionUri;
-                createBuilder.copyOnWrite();
-                AssertionProto assertionProto = (AssertionProto) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                AssertionProto assertionProto = (AssertionProto) createBuilder.instance();
                 assertionProto.flags = 1 | assertionProto.flags;
                 assertionProto.ingredientAssertionUri = ingredientAssertionUri;
                 ValidationDeltasProto deltasProto = ingredientDeltaValidationResult.validationDeltas.toProto();
-                createBuilder.copyOnWrite();
-                AssertionProto assertionProto2 = (AssertionProto) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                AssertionProto assertionProto2 = (AssertionProto) createBuilder.instance();
                 deltasProto.getClass();
                 assertionProto2.validationDeltas = deltasProto;
                 assertionProto2.flags |= 2;
@@ -111,15 +112,15 @@ public final class ProtoConverter implements Function {
             }
             case 2: {
                 TaggedAnnotation taggedAnnotation = (TaggedAnnotation) obj;
-                MessageBuilder createBuilder2 = LabelPairProto.defaultInstance.createBuilder();
+                MessageBuilder createBuilder2 = LabelPairProto.defaultInstance.newBuilderForType();
                 String tag = taggedAnnotation.tag;
-                createBuilder2.copyOnWrite();
-                LabelPairProto labelPairProto = (LabelPairProto) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                LabelPairProto labelPairProto = (LabelPairProto) createBuilder2.instance();
                 labelPairProto.flags = 1 | labelPairProto.flags;
                 labelPairProto.tag = tag;
                 String text = taggedAnnotation.text;
-                createBuilder2.copyOnWrite();
-                LabelPairProto labelPairProto2 = (LabelPairProto) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                LabelPairProto labelPairProto2 = (LabelPairProto) createBuilder2.instance();
                 labelPairProto2.flags |= 2;
                 labelPairProto2.text = text;
                 return (LabelPairProto) createBuilder2.build();
@@ -147,10 +148,10 @@ public final class ProtoConverter implements Function {
             }
             case 5: {
                 ValidationStatus validationStatus = (ValidationStatus) obj;
-                MessageBuilder builder = Item.defaultInstance.createBuilder();
+                MessageBuilder builder = Item.defaultInstance.newBuilderForType();
                 String code = validationStatus.code;
-                builder.copyOnWrite();
-                Item item = (Item) builder.instance;
+                builder.copyOnWriteInstance();
+                Item item = (Item) builder.instance();
                 item.flags |= 1;
                 item.code = code;
                 // Only present values are written, so empty Optionals leave bits 2 and 4 clear,
@@ -160,8 +161,8 @@ public final class ProtoConverter implements Function {
                 if (optional3.isPresent()) {
                     Object value = optional3.get();
                     MessageBuilder target = (MessageBuilder) detailSetter.target;
-                    target.copyOnWrite();
-                    Item item2 = (Item) target.instance;
+                    target.copyOnWriteInstance();
+                    Item item2 = (Item) target.instance();
                     item2.flags |= 2;
                     item2.detail = (String) value;
                 }
@@ -170,8 +171,8 @@ public final class ProtoConverter implements Function {
                 if (summary.isPresent()) {
                     Object value = summary.get();
                     MessageBuilder target = (MessageBuilder) summarySetter.target;
-                    target.copyOnWrite();
-                    Item item2 = (Item) target.instance;
+                    target.copyOnWriteInstance();
+                    Item item2 = (Item) target.instance();
                     item2.flags = 4 | item2.flags;
                     item2.summary = (String) value;
                 }

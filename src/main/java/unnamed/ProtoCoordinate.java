@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoCoordinate extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoCoordinate extends GeneratedMessageLite<ProtoCoordinate, MessageBuilder<ProtoCoordinate>> implements MessageLiteOrBuilder {
     public static final ProtoCoordinate DEFAULT_INSTANCE;
 
     public double c;
@@ -15,23 +18,24 @@ public final class ProtoCoordinate extends BaseMessage implements MessageOrBuild
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object[] infoObjects;
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new ProtoCoordinate(0);
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoCoordinate.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoCoordinate.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c", "d"};
-                return BaseMessage.newMessageInfo(ProtoCoordinate.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoCoordinate.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoCoordinate.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoCoordinate.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -41,6 +45,6 @@ public final class ProtoCoordinate extends BaseMessage implements MessageOrBuild
 
     static {
         DEFAULT_INSTANCE = new ProtoCoordinate(0);
-        BaseMessage.registerDefaultInstance(ProtoCoordinate.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoCoordinate.class, DEFAULT_INSTANCE);
     }
 }

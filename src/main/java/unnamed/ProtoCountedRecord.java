@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoCountedRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoCountedRecord extends GeneratedMessageLite<ProtoCountedRecord, MessageBuilder<ProtoCountedRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public ProtoBlockRecord d;
@@ -9,7 +12,7 @@ public final class ProtoCountedRecord extends ProtoMessageBase
     static {
         ProtoCountedRecord m = new ProtoCountedRecord(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoCountedRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoCountedRecord.class, m);
     }
 
     private ProtoCountedRecord() {}
@@ -17,6 +20,7 @@ public final class ProtoCountedRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
             case 3: return new ProtoCountedRecord(0);
@@ -25,9 +29,9 @@ public final class ProtoCountedRecord extends ProtoMessageBase
                     "\u0004\u0002\u0000\u0001\u0004\u0005\u0002\u0000\u0000\u0000\u0004\u180c\u0003\u0005\u1009\u0004",
                     new Object[]{"b", "c", ProtoEnumTypes.COUNT_TYPE, "d"});
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoCountedRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class ProtoDeprecatedStubOne extends ProtoBase implements ProtoMessageMarker {
+public final class ProtoDeprecatedStubOne extends GeneratedMessageLite<ProtoDeprecatedStubOne, MessageBuilder<ProtoDeprecatedStubOne>> implements MessageLiteOrBuilder {
   public static final ProtoDeprecatedStubOne DEFAULT_INSTANCE = new ProtoDeprecatedStubOne(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoDeprecatedStubOne.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoDeprecatedStubOne.class, DEFAULT_INSTANCE);
   }
 
   private ProtoDeprecatedStubOne() {
@@ -28,11 +31,11 @@ public final class ProtoDeprecatedStubOne extends ProtoBase implements ProtoMess
       case 3:
         return new ProtoDeprecatedStubOne(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoDeprecatedStubOne.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

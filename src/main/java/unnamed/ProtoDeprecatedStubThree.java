@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class ProtoDeprecatedStubThree extends ProtoBase implements ProtoMessageMarker {
+public final class ProtoDeprecatedStubThree extends GeneratedMessageLite<ProtoDeprecatedStubThree, MessageBuilder<ProtoDeprecatedStubThree>> implements MessageLiteOrBuilder {
   public static final ProtoDeprecatedStubThree DEFAULT_INSTANCE = new ProtoDeprecatedStubThree(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoDeprecatedStubThree.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoDeprecatedStubThree.class, DEFAULT_INSTANCE);
   }
 
   private ProtoDeprecatedStubThree() {
@@ -28,11 +31,11 @@ public final class ProtoDeprecatedStubThree extends ProtoBase implements ProtoMe
       case 3:
         return new ProtoDeprecatedStubThree(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoDeprecatedStubThree.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

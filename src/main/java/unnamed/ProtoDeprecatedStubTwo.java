@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class ProtoDeprecatedStubTwo extends ProtoBase implements ProtoMessageMarker {
+public final class ProtoDeprecatedStubTwo extends GeneratedMessageLite<ProtoDeprecatedStubTwo, MessageBuilder<ProtoDeprecatedStubTwo>> implements MessageLiteOrBuilder {
   public static final ProtoDeprecatedStubTwo DEFAULT_INSTANCE = new ProtoDeprecatedStubTwo(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoDeprecatedStubTwo.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoDeprecatedStubTwo.class, DEFAULT_INSTANCE);
   }
 
   private ProtoDeprecatedStubTwo() {
@@ -28,11 +31,11 @@ public final class ProtoDeprecatedStubTwo extends ProtoBase implements ProtoMess
       case 3:
         return new ProtoDeprecatedStubTwo(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoDeprecatedStubTwo.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

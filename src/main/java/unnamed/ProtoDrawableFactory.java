@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ProtoDrawableFactory implements LiteDrawableFactory {
 
@@ -65,7 +66,7 @@ public final class ProtoDrawableFactory implements LiteDrawableFactory {
 
 
     @Override
-    public ExtensionDescriptor getDescriptor() {
+    public GeneratedExtension getDescriptor() {
         return IconExtensionMessage.extension;
     }
 }

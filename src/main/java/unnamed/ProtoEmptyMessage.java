@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProtoEmptyMessage extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessage extends GeneratedMessageLite<ProtoEmptyMessage, MessageBuilder<ProtoEmptyMessage>> implements MessageLiteOrBuilder {
   public static final ProtoEmptyMessage DEFAULT_INSTANCE = new ProtoEmptyMessage(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoEmptyMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessage.class, DEFAULT_INSTANCE);
   }
 
   private ProtoEmptyMessage() {
@@ -27,11 +30,11 @@ public final class ProtoEmptyMessage extends ProtoBase implements ProtoMessageMa
       case 3:
         return new ProtoEmptyMessage(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoEmptyMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

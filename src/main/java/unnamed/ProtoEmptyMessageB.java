@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProtoEmptyMessageB extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessageB extends GeneratedMessageLite<ProtoEmptyMessageB, MessageBuilder<ProtoEmptyMessageB>> implements MessageLiteOrBuilder {
     public static final ProtoEmptyMessageB DEFAULT_INSTANCE = new ProtoEmptyMessageB();
 
     static {
-        baak.registerDefaultInstance(ProtoEmptyMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessageB.class, DEFAULT_INSTANCE);
     }
 
     private ProtoEmptyMessageB() {
@@ -12,23 +15,24 @@ public final class ProtoEmptyMessageB extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatches on the ordinal of the requested protobuf operation.
         switch (method.ordinal()) {
             case 3 -> {
                 return new ProtoEmptyMessageB();
             }
             case 4 -> {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2 -> {
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return baak.getParserForClass(ProtoEmptyMessageB.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

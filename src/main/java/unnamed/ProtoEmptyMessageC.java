@@ -1,33 +1,37 @@
 package unnamed;
 
-public final class ProtoEmptyMessageC extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessageC extends GeneratedMessageLite<ProtoEmptyMessageC, MessageBuilder<ProtoEmptyMessageC>> implements MessageLiteOrBuilder {
     public static final ProtoEmptyMessageC DEFAULT_INSTANCE = new ProtoEmptyMessageC(0);
 
     static {
-        baak.registerDefaultInstance(ProtoEmptyMessageC.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessageC.class, DEFAULT_INSTANCE);
     }
 
     private ProtoEmptyMessageC() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatches on the ordinal of the requested protobuf operation.
         switch (method.ordinal()) {
             case 3 -> {
                 return new ProtoEmptyMessageC(0);
             }
             case 4 -> {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2 -> {
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return baak.getParserForClass(ProtoEmptyMessageC.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

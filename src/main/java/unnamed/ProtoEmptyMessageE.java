@@ -1,33 +1,37 @@
 package unnamed;
 
-public final class ProtoEmptyMessageE extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessageE extends GeneratedMessageLite<ProtoEmptyMessageE, MessageBuilder<ProtoEmptyMessageE>> implements MessageLiteOrBuilder {
     public static final ProtoEmptyMessageE DEFAULT_INSTANCE = new ProtoEmptyMessageE(0);
 
     static {
-        baak.registerDefaultInstance(ProtoEmptyMessageE.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessageE.class, DEFAULT_INSTANCE);
     }
 
     private ProtoEmptyMessageE() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatches on the ordinal of the requested protobuf operation.
         switch (method.ordinal()) {
             case 3 -> {
                 return new ProtoEmptyMessageE(0);
             }
             case 4 -> {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2 -> {
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return baak.getParserForClass(ProtoEmptyMessageE.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProtoEmptyMessageFour extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessageFour extends GeneratedMessageLite<ProtoEmptyMessageFour, MessageBuilder<ProtoEmptyMessageFour>> implements MessageLiteOrBuilder {
   public static final ProtoEmptyMessageFour DEFAULT_INSTANCE = new ProtoEmptyMessageFour(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoEmptyMessageFour.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessageFour.class, DEFAULT_INSTANCE);
   }
 
   private ProtoEmptyMessageFour() {
@@ -27,11 +30,11 @@ public final class ProtoEmptyMessageFour extends ProtoBase implements ProtoMessa
       case 3:
         return new ProtoEmptyMessageFour(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoEmptyMessageFour.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProtoEmptyMessageThree extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessageThree extends GeneratedMessageLite<ProtoEmptyMessageThree, MessageBuilder<ProtoEmptyMessageThree>> implements MessageLiteOrBuilder {
   public static final ProtoEmptyMessageThree DEFAULT_INSTANCE = new ProtoEmptyMessageThree(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoEmptyMessageThree.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessageThree.class, DEFAULT_INSTANCE);
   }
 
   private ProtoEmptyMessageThree() {
@@ -27,11 +30,11 @@ public final class ProtoEmptyMessageThree extends ProtoBase implements ProtoMess
       case 3:
         return new ProtoEmptyMessageThree(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoEmptyMessageThree.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProtoEmptyMessageTwo extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEmptyMessageTwo extends GeneratedMessageLite<ProtoEmptyMessageTwo, MessageBuilder<ProtoEmptyMessageTwo>> implements MessageLiteOrBuilder {
   public static final ProtoEmptyMessageTwo DEFAULT_INSTANCE = new ProtoEmptyMessageTwo(0);
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoEmptyMessageTwo.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessageTwo.class, DEFAULT_INSTANCE);
   }
 
   private ProtoEmptyMessageTwo() {
@@ -27,11 +30,11 @@ public final class ProtoEmptyMessageTwo extends ProtoBase implements ProtoMessag
       case 3:
         return new ProtoEmptyMessageTwo(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoEmptyMessageTwo.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProtoEntryList extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEntryList extends GeneratedMessageLite<ProtoEntryList, MessageBuilder<ProtoEntryList>>
+        implements MessageLiteOrBuilder {
     public ProtoFieldList b = emptyProtobufList();
     public static final ProtoEntryList DEFAULT_INSTANCE;
     static {
         ProtoEntryList m = new ProtoEntryList();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoEntryList.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEntryList.class, m);
     }
 
     private ProtoEntryList() {}
@@ -15,15 +18,16 @@ public final class ProtoEntryList extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
             case 3: return new ProtoEntryList();
 
             case 5: return DEFAULT_INSTANCE;
 
-            case 4: return new ProtoBuilder((float[][]) null, (int[]) null);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoEntryList.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 2: return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",

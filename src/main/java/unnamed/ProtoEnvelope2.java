@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoEnvelope2 extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEnvelope2 extends GeneratedMessageLite<ProtoEnvelope2, MessageBuilder<ProtoEnvelope2>> implements MessageLiteOrBuilder {
     public static final ProtoEnvelope2 DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized = 2;
@@ -22,17 +25,17 @@ public final class ProtoEnvelope2 extends BaseMessage implements MessageOrBuilde
                 return new ProtoEnvelope2();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoEnvelope2.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoEnvelope2.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"d", "c", "b", "e", ProtoRootMessage.class};
-                return BaseMessage.newMessageInfo(ProtoEnvelope2.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u043c\u0000", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoEnvelope2.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u043c\u0000", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoEnvelope2.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoEnvelope2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -49,6 +52,6 @@ public final class ProtoEnvelope2 extends BaseMessage implements MessageOrBuilde
 
     static {
         DEFAULT_INSTANCE = new ProtoEnvelope2();
-        BaseMessage.registerDefaultInstance(ProtoEnvelope2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEnvelope2.class, DEFAULT_INSTANCE);
     }
 }

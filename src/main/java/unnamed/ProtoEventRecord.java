@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoEventRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoEventRecord extends GeneratedMessageLite<ProtoEventRecord, MessageBuilder<ProtoEventRecord>> implements MessageLiteOrBuilder {
   public static final ProtoEventRecord DEFAULT_INSTANCE = new ProtoEventRecord();
 
   public int b;
@@ -28,7 +31,7 @@ public final class ProtoEventRecord extends ProtoBase implements ProtoMessageMar
   public String k = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoEventRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoEventRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoEventRecord() {
@@ -68,11 +71,11 @@ public final class ProtoEventRecord extends ProtoBase implements ProtoMessageMar
       case 3:
         return new ProtoEventRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoEventRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoExtendedSessionRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoExtendedSessionRecord extends GeneratedMessageLite<ProtoExtendedSessionRecord, MessageBuilder<ProtoExtendedSessionRecord>> implements MessageLiteOrBuilder {
   public static final ProtoExtendedSessionRecord DEFAULT_INSTANCE = new ProtoExtendedSessionRecord();
 
   public int b;
@@ -36,7 +39,7 @@ public final class ProtoExtendedSessionRecord extends ProtoBase implements Proto
   public String n = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoExtendedSessionRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoExtendedSessionRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoExtendedSessionRecord() {
@@ -81,11 +84,11 @@ public final class ProtoExtendedSessionRecord extends ProtoBase implements Proto
       case 3:
         return new ProtoExtendedSessionRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoExtendedSessionRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

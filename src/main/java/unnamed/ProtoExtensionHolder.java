@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ProtoExtensionHolder {
    public static final GeneratedExtension extensionDescriptor;
 
@@ -11,6 +15,6 @@ public final class ProtoExtensionHolder {
       LabeledChapterItem messageDefault = LabeledChapterItem.defaultInstance;
       // Renderer messages carry a LabeledChapterItem under extension field 305346638, which must
       // match encoded data.
-      extensionDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, messageDefault, messageDefault, null, 305346638, FieldType.MESSAGE, LabeledChapterItem.class);
+      extensionDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, messageDefault, messageDefault, null, 305346638, WireFormat.FieldType.MESSAGE, LabeledChapterItem.class);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Holder class for the extension constant only; never instantiated.
  */
@@ -17,6 +21,6 @@ public final class ProtoExtensions {
           EmptyProto.DEFAULT_INSTANCE,
           null,
           63555155,
-          FieldType.MESSAGE,
+          WireFormat.FieldType.MESSAGE,
           EmptyProto.class);
 }

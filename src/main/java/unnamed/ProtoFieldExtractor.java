@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import com.google.protobuf.ByteString;
 
 /**
  * Getter or copy-and-modify transform over messages, chosen by selector. Selectors 0 to 19 are
@@ -37,9 +38,9 @@ public final class ProtoFieldExtractor implements Function2 {
                 }
                 return Boolean.valueOf(z);
             case 5:
-                Builder builder = ((Label) obj).toBuilder();
-                builder.copyOnWrite();
-                Label label = (Label) builder.instance;
+                MessageBuilder builder = ((Label) obj).toBuilder();
+                builder.copyOnWriteInstance();
+                Label label = (Label) builder.instance();
                 // Stores an empty label but marks it present. Selector 8 instead clears the bit
                 // and restores the default.
                 label.bitField0_ |= 1;
@@ -60,15 +61,15 @@ public final class ProtoFieldExtractor implements Function2 {
                 if (appInstallData == null) {
                     throw null;
                 }
-                Builder builder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                Builder builder3 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) builder3.instance;
+                MessageBuilder builder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder3 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+                builder3.copyOnWriteInstance();
+                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) builder3.instance();
                 clientInfo.appInstallData_ = appInstallData;
                 // Bit 2048 marks appInstallData_ as set on the client info.
                 clientInfo.bitField0_ |= 2048;
-                builder2.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) builder2.instance;
+                builder2.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) builder2.instance();
                 // The client info is finished before it goes into the context; the outer message
                 // holds only the built copy.
                 InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo) builder3.build();
@@ -79,17 +80,17 @@ public final class ProtoFieldExtractor implements Function2 {
                 }
                 throw null;
             case 8:
-                Builder builder4 = ((Label) obj).toBuilder();
-                builder4.copyOnWrite();
-                Label label2 = (Label) builder4.instance;
+                MessageBuilder builder4 = ((Label) obj).toBuilder();
+                builder4.copyOnWriteInstance();
+                Label label2 = (Label) builder4.instance();
                 // -2 clears only bit 1, so other presence bits are kept.
                 label2.bitField0_ &= -2;
                 label2.label_ = Label.DEFAULT_INSTANCE.label_;
                 return (Label) builder4.build();
             case 9:
-                Builder builder5 = ((ErrorRecord) obj).toBuilder();
-                builder5.copyOnWrite();
-                ErrorRecord errorRecord = (ErrorRecord) builder5.instance;
+                MessageBuilder builder5 = ((ErrorRecord) obj).toBuilder();
+                builder5.copyOnWriteInstance();
+                ErrorRecord errorRecord = (ErrorRecord) builder5.instance();
                 // -3 clears bit 2, the bit selector 10 checks before reading the payload.
                 errorRecord.bitField0_ &= -3;
                 errorRecord.encodedPayload_ = ErrorRecord.DEFAULT_INSTANCE.encodedPayload_;
@@ -131,9 +132,9 @@ public final class ProtoFieldExtractor implements Function2 {
                 }
                 return null;
             case 18:
-                Builder builder6 = ((FlaggedTimedMessage) obj).toBuilder();
-                builder6.copyOnWrite();
-                FlaggedTimedMessage flaggedTimedMessage2 = (FlaggedTimedMessage) builder6.instance;
+                MessageBuilder builder6 = ((FlaggedTimedMessage) obj).toBuilder();
+                builder6.copyOnWriteInstance();
+                FlaggedTimedMessage flaggedTimedMessage2 = (FlaggedTimedMessage) builder6.instance();
                 // -5 clears bit 4 and resets enabled_ to false, leaving other bits intact.
                 flaggedTimedMessage2.bitField0_ &= -5;
                 flaggedTimedMessage2.enabled_ = false;
@@ -141,9 +142,9 @@ public final class ProtoFieldExtractor implements Function2 {
             case 19:
                 return Boolean.valueOf(((FlaggedTimedMessage) obj).visible_);
             default:
-                Builder builder7 = ((FlaggedTimedMessage) obj).toBuilder();
-                builder7.copyOnWrite();
-                FlaggedTimedMessage flaggedTimedMessage3 = (FlaggedTimedMessage) builder7.instance;
+                MessageBuilder builder7 = ((FlaggedTimedMessage) obj).toBuilder();
+                builder7.copyOnWriteInstance();
+                FlaggedTimedMessage flaggedTimedMessage3 = (FlaggedTimedMessage) builder7.instance();
                 // Bit 8 marks visible_ as set, so true is stored as an explicit value.
                 flaggedTimedMessage3.bitField0_ |= 8;
                 flaggedTimedMessage3.visible_ = true;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoFieldInfo extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFieldInfo extends GeneratedMessageLite<ProtoFieldInfo, MessageBuilder<ProtoFieldInfo>>
+        implements MessageLiteOrBuilder {
     public EngagementStats d;
 
     public String c;
@@ -17,18 +20,19 @@ public final class ProtoFieldInfo extends ProtoMessageBase
     static {
         ProtoFieldInfo m = new ProtoFieldInfo();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoFieldInfo.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFieldInfo.class, m);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: return new ProtoFieldInfo();
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoFieldInfo.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 

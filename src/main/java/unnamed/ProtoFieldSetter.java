@@ -10,9 +10,9 @@ import java.util.function.Consumer;
  */
 public final class ProtoFieldSetter<T> implements Consumer<T> {
     private final int setterKind;
-    public final ProtoBuilder builder;
+    public final MessageBuilder builder;
 
-    public ProtoFieldSetter(ProtoBuilder builder, int setterKind) {
+    public ProtoFieldSetter(MessageBuilder builder, int setterKind) {
         this.setterKind = setterKind;
         this.builder = builder;
     }
@@ -39,11 +39,11 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
                 // The cast runs before the builder is touched, so a value of the wrong type throws
                 // ClassCastException and leaves the message unchanged.
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
+                MessageBuilder protoBuilder = this.builder;
                 // copyOnWrite comes before instance is read, in every case. The write then goes to
                 // the message the builder holds after that call, not to one read earlier.
-                protoBuilder.copyOnWrite();
-                ChangedSpeedActionProto message = (ChangedSpeedActionProto) protoBuilder.instance;
+                protoBuilder.copyOnWriteInstance();
+                ChangedSpeedActionProto message = (ChangedSpeedActionProto) protoBuilder.instance();
                 ChangedSpeedActionProto defaultInstance = ChangedSpeedActionProto.DEFAULT_INSTANCE;
                 // A null string throws NullPointerException here, before the presence bit or the
                 // field is written.
@@ -60,9 +60,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
                 // The envelope is built before copyOnWrite. A null value fails on toEnvelope and
                 // leaves the builder untouched.
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                ChangedSpeedActionProto message = (ChangedSpeedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                ChangedSpeedActionProto message = (ChangedSpeedActionProto) protoBuilder.instance();
                 ChangedSpeedActionProto defaultInstance = ChangedSpeedActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -71,9 +71,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 2: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                ConvertedActionProto message = (ConvertedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                ConvertedActionProto message = (ConvertedActionProto) protoBuilder.instance();
                 ConvertedActionProto defaultInstance = ConvertedActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -82,9 +82,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 3: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                CreatedActionProto message = (CreatedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                CreatedActionProto message = (CreatedActionProto) protoBuilder.instance();
                 CreatedActionProto defaultInstance = CreatedActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -93,9 +93,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 4: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                CreatedActionProto message = (CreatedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                CreatedActionProto message = (CreatedActionProto) protoBuilder.instance();
                 CreatedActionProto defaultInstance = CreatedActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -104,9 +104,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 5: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                CroppedActionProto message = (CroppedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                CroppedActionProto message = (CroppedActionProto) protoBuilder.instance();
                 CroppedActionProto defaultInstance = CroppedActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -115,9 +115,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 6: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                CroppedActionProto message = (CroppedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                CroppedActionProto message = (CroppedActionProto) protoBuilder.instance();
                 CroppedActionProto defaultInstance = CroppedActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -126,9 +126,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 7: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                DeletedActionProto message = (DeletedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                DeletedActionProto message = (DeletedActionProto) protoBuilder.instance();
                 DeletedActionProto defaultInstance = DeletedActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -137,9 +137,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 8: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                DeletedActionProto message = (DeletedActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                DeletedActionProto message = (DeletedActionProto) protoBuilder.instance();
                 DeletedActionProto defaultInstance = DeletedActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -148,9 +148,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 9: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                SixthActionProto message = (SixthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                SixthActionProto message = (SixthActionProto) protoBuilder.instance();
                 SixthActionProto defaultInstance = SixthActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -159,9 +159,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 10: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                SixthActionProto message = (SixthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                SixthActionProto message = (SixthActionProto) protoBuilder.instance();
                 SixthActionProto defaultInstance = SixthActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -170,9 +170,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 11: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                SeventhActionProto message = (SeventhActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                SeventhActionProto message = (SeventhActionProto) protoBuilder.instance();
                 SeventhActionProto defaultInstance = SeventhActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -181,9 +181,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 12: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                SeventhActionProto message = (SeventhActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                SeventhActionProto message = (SeventhActionProto) protoBuilder.instance();
                 SeventhActionProto defaultInstance = SeventhActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -192,9 +192,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 13: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                EighthActionProto message = (EighthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                EighthActionProto message = (EighthActionProto) protoBuilder.instance();
                 EighthActionProto defaultInstance = EighthActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -203,9 +203,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 14: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                EighthActionProto message = (EighthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                EighthActionProto message = (EighthActionProto) protoBuilder.instance();
                 EighthActionProto defaultInstance = EighthActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -214,9 +214,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 15: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                NinthActionProto message = (NinthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                NinthActionProto message = (NinthActionProto) protoBuilder.instance();
                 NinthActionProto defaultInstance = NinthActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -225,9 +225,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 16: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                TenthActionProto message = (TenthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                TenthActionProto message = (TenthActionProto) protoBuilder.instance();
                 TenthActionProto defaultInstance = TenthActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -236,9 +236,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 17: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                TenthActionProto message = (TenthActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                TenthActionProto message = (TenthActionProto) protoBuilder.instance();
                 TenthActionProto defaultInstance = TenthActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -247,9 +247,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 18: {
                 String str = (String) t;
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                EleventhActionProto message = (EleventhActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                EleventhActionProto message = (EleventhActionProto) protoBuilder.instance();
                 EleventhActionProto defaultInstance = EleventhActionProto.DEFAULT_INSTANCE;
                 str.getClass();
                 message.bitField |= 2;
@@ -258,9 +258,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             }
             case 19: {
                 EntryEnvelope entryEnvelope = ((ActionMetadata) t).toEnvelope();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                EleventhActionProto message = (EleventhActionProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                EleventhActionProto message = (EleventhActionProto) protoBuilder.instance();
                 EleventhActionProto defaultInstance = EleventhActionProto.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 message.metadata = entryEnvelope;
@@ -270,9 +270,9 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
             default: {
                 // Unboxing a null Long throws NullPointerException before the builder is touched.
                 long longValue = ((Long) t).longValue();
-                ProtoBuilder protoBuilder = this.builder;
-                protoBuilder.copyOnWrite();
-                LongValueProto message = (LongValueProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = this.builder;
+                protoBuilder.copyOnWriteInstance();
+                LongValueProto message = (LongValueProto) protoBuilder.instance();
                 LongValueProto defaultInstance = LongValueProto.DEFAULT_INSTANCE;
                 // Bit 512 (1 << 9) marks longValue present, the same way 1 and 2 mark the two
                 // fields above.

@@ -5,6 +5,8 @@ import com.google.protos.c2pa.GenerateManifestStoreRequest;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Consumer whose int code, fixed at construction, picks one message field to write. The builder's
@@ -47,8 +49,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 MessageBuilder messageBuilder = this.builder;
                 // copyOnWrite must come before every write to instance, so that messages already
                 // built from this builder keep their old values.
-                messageBuilder.copyOnWrite();
-                ClaimRecord claimRecord = (ClaimRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                ClaimRecord claimRecord = (ClaimRecord) messageBuilder.instance();
                 ClaimRecord defaultInstance = ClaimRecord.defaultInstance;
                 // getClass throws NullPointerException on a null name before the presence bit is
                 // set, so the flag never claims a field that was not stored.
@@ -62,8 +64,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 1: {
                 StoreRequestDetail storeRequestDetail = (StoreRequestDetail) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                GenerateManifestStoreRequest request = (GenerateManifestStoreRequest) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                GenerateManifestStoreRequest request = (GenerateManifestStoreRequest) messageBuilder.instance();
                 GenerateManifestStoreRequest defaultInstance = GenerateManifestStoreRequest.a;
                 // A null detail throws here, before the request is changed.
                 storeRequestDetail.getClass();
@@ -74,10 +76,10 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 2: {
                 EntryDetailData entryDetailData = (EntryDetailData) obj;
                 // EntryDetail is assembled on its own builder and attached only once complete.
-                MessageBuilder detailBuilder = EntryDetail.defaultInstance.createBuilder();
+                MessageBuilder detailBuilder = EntryDetail.defaultInstance.newBuilderForType();
                 String name = entryDetailData.name;
-                detailBuilder.copyOnWrite();
-                EntryDetail entryDetail = (EntryDetail) detailBuilder.instance;
+                detailBuilder.copyOnWriteInstance();
+                EntryDetail entryDetail = (EntryDetail) detailBuilder.instance();
                 // The name is required; a null name throws before any bit is set.
                 name.getClass();
                 entryDetail.flags |= 1;
@@ -85,21 +87,21 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // The bytes are copied, so later changes to the source array do not reach the
                 // message.
                 ByteString content = ByteString.copyFrom(entryDetailData.content);
-                detailBuilder.copyOnWrite();
-                EntryDetail entryDetail2 = (EntryDetail) detailBuilder.instance;
+                detailBuilder.copyOnWriteInstance();
+                EntryDetail entryDetail2 = (EntryDetail) detailBuilder.instance();
                 content.getClass();
                 entryDetail2.flags |= 4;
                 entryDetail2.content = content;
                 // Each pair goes through ProtoConverter(2), in the source list's order. An empty
                 // list adds nothing.
                 Iterable labelPairs = (Iterable) entryDetailData.labelPairs.stream().map(new ProtoConverter(2)).collect(ListCollectors.TO_LIST);
-                detailBuilder.copyOnWrite();
-                EntryDetail entryDetail3 = (EntryDetail) detailBuilder.instance;
+                detailBuilder.copyOnWriteInstance();
+                EntryDetail entryDetail3 = (EntryDetail) detailBuilder.instance();
                 ProtobufList currentLabelPairs = entryDetail3.labelPairs;
                 // The stored list may be unmodifiable, such as the shared default. Appending to it
                 // would throw, so a mutable copy replaces it first.
                 if (!currentLabelPairs.isModifiable()) {
-                    entryDetail3.labelPairs = GeneratedMessageLite.mutableCopy(currentLabelPairs);
+                    entryDetail3.labelPairs = currentLabelPairs.mutableCopyWithCapacity(currentLabelPairs.size() * 2);
                 }
                 AbstractMessageLite.addAll(labelPairs, entryDetail3.labelPairs);
                 Optional title = entryDetailData.title;
@@ -109,8 +111,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 if (title.isPresent()) {
                     Object value = title.get();
                     MessageBuilder target = titleSetter.builder;
-                    target.copyOnWrite();
-                    EntryDetail entryDetail4 = (EntryDetail) target.instance;
+                    target.copyOnWriteInstance();
+                    EntryDetail entryDetail4 = (EntryDetail) target.instance();
                     entryDetail4.flags = 2 | entryDetail4.flags;
                     entryDetail4.title = (String) value;
                 }
@@ -119,8 +121,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 if (label.isPresent()) {
                     Object value = label.get();
                     MessageBuilder target = labelSetter.builder;
-                    target.copyOnWrite();
-                    EntryDetail entryDetail4 = (EntryDetail) target.instance;
+                    target.copyOnWriteInstance();
+                    EntryDetail entryDetail4 = (EntryDetail) target.instance();
                     entryDetail4.flags |= 8;
                     entryDetail4.label = (String) value;
                 }
@@ -130,8 +132,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                     Object value = timestamp.get();
                     MessageBuilder target = timestampSetter.builder;
                     long longValue = (Long) value;
-                    target.copyOnWrite();
-                    EntryDetail entryDetail4 = (EntryDetail) target.instance;
+                    target.copyOnWriteInstance();
+                    EntryDetail entryDetail4 = (EntryDetail) target.instance();
                     entryDetail4.flags |= 0x10;
                     entryDetail4.timestamp = longValue;
                 }
@@ -139,8 +141,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // The detail is built before it is stored. Later edits to detailBuilder do not
                 // reach claimRecord.
                 EntryDetail builtDetail = (EntryDetail) detailBuilder.build();
-                messageBuilder.copyOnWrite();
-                ClaimRecord claimRecord = (ClaimRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                ClaimRecord claimRecord = (ClaimRecord) messageBuilder.instance();
                 ClaimRecord defaultInstance = ClaimRecord.defaultInstance;
                 builtDetail.getClass();
                 claimRecord.entryDetail = builtDetail;
@@ -150,8 +152,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 3: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                ClaimRecord claimRecord = (ClaimRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                ClaimRecord claimRecord = (ClaimRecord) messageBuilder.instance();
                 ClaimRecord defaultInstance = ClaimRecord.defaultInstance;
                 str.getClass();
                 claimRecord.flags |= 8;
@@ -163,8 +165,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // untouched.
                 ValidationDeltasProto deltasProto = ((ValidationDeltas) obj).toProto();
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                SegmentIndex segmentIndex = (SegmentIndex) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                SegmentIndex segmentIndex = (SegmentIndex) messageBuilder.instance();
                 SegmentIndex defaultInstance = SegmentIndex.defaultInstance;
                 deltasProto.getClass();
                 segmentIndex.activeManifest = deltasProto;
@@ -174,8 +176,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 5: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance();
                 MultiFieldRecord defaultInstance = MultiFieldRecord.defaultInstance;
                 str.getClass();
                 // Bits follow the field, not the case number. Here code 5 writes second (bit 2)
@@ -187,8 +189,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 6: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance();
                 MultiFieldRecord defaultInstance = MultiFieldRecord.defaultInstance;
                 str.getClass();
                 multiFieldRecord.flags |= 1;
@@ -198,8 +200,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 7: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance();
                 MultiFieldRecord defaultInstance = MultiFieldRecord.defaultInstance;
                 str.getClass();
                 multiFieldRecord.flags |= 4;
@@ -209,8 +211,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 8: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance();
                 MultiFieldRecord defaultInstance = MultiFieldRecord.defaultInstance;
                 str.getClass();
                 multiFieldRecord.flags |= 8;
@@ -220,8 +222,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 9: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MultiFieldRecord multiFieldRecord = (MultiFieldRecord) messageBuilder.instance();
                 MultiFieldRecord defaultInstance = MultiFieldRecord.defaultInstance;
                 str.getClass();
                 multiFieldRecord.flags |= 0x10;
@@ -232,9 +234,9 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // The array is copied. A null array fails here, before the builder is touched.
                 ByteString copyFrom = ByteString.copyFrom((byte[]) obj);
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                Envelope envelope = (Envelope) messageBuilder.instance;
-                Envelope defaultInstance = Envelope.defaultInstance;
+                messageBuilder.copyOnWriteInstance();
+                Envelope envelope = (Envelope) messageBuilder.instance();
+                Envelope defaultInstance = Envelope.DEFAULT_INSTANCE;
                 copyFrom.getClass();
                 envelope.flags |= 1;
                 envelope.payload = copyFrom;
@@ -243,7 +245,7 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 11: {
                 IngredientValidationResults ingredientValidationResults = (IngredientValidationResults) obj;
                 // SegmentIndex is built separately and then stored in the envelope under bit 4.
-                MessageBuilder indexBuilder = SegmentIndex.defaultInstance.createBuilder();
+                MessageBuilder indexBuilder = SegmentIndex.defaultInstance.newBuilderForType();
                 Optional activeManifest = ingredientValidationResults.activeManifest;
                 // An empty activeManifest leaves bit 1 clear.
                 ProtoFieldSetter2 manifestSetter = new ProtoFieldSetter2(indexBuilder, 4);
@@ -251,8 +253,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                     Object value = activeManifest.get();
                     MessageBuilder target = manifestSetter.builder;
                     ValidationDeltasProto deltasProto = ((ValidationDeltas) value).toProto();
-                    target.copyOnWrite();
-                    SegmentIndex segmentIndex = (SegmentIndex) target.instance;
+                    target.copyOnWriteInstance();
+                    SegmentIndex segmentIndex = (SegmentIndex) target.instance();
                     deltasProto.getClass();
                     segmentIndex.activeManifest = deltasProto;
                     segmentIndex.flags |= 1;
@@ -260,18 +262,18 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // Deltas are converted through ProtoConverter(1), keeping their order. An empty
                 // list still gets a mutable list, with no entries.
                 Iterable ingredientDeltas = (Iterable) ingredientValidationResults.ingredientDeltas.stream().map(new ProtoConverter(1)).collect(ListCollectors.TO_LIST);
-                indexBuilder.copyOnWrite();
-                SegmentIndex segmentIndex = (SegmentIndex) indexBuilder.instance;
+                indexBuilder.copyOnWriteInstance();
+                SegmentIndex segmentIndex = (SegmentIndex) indexBuilder.instance();
                 ProtobufList currentDeltas = segmentIndex.ingredientDeltas;
                 if (!currentDeltas.isModifiable()) {
-                    segmentIndex.ingredientDeltas = GeneratedMessageLite.mutableCopy(currentDeltas);
+                    segmentIndex.ingredientDeltas = currentDeltas.mutableCopyWithCapacity(currentDeltas.size() * 2);
                 }
                 MessageBuilder messageBuilder = this.builder;
                 AbstractMessageLite.addAll(ingredientDeltas, segmentIndex.ingredientDeltas);
                 SegmentIndex builtIndex = (SegmentIndex) indexBuilder.build();
-                messageBuilder.copyOnWrite();
-                Envelope envelope = (Envelope) messageBuilder.instance;
-                Envelope defaultInstance = Envelope.defaultInstance;
+                messageBuilder.copyOnWriteInstance();
+                Envelope envelope = (Envelope) messageBuilder.instance();
+                Envelope defaultInstance = Envelope.DEFAULT_INSTANCE;
                 builtIndex.getClass();
                 envelope.segmentIndex = builtIndex;
                 // Envelope bits are payload 1 (code 10) and segmentIndex 4. With both set, flags
@@ -282,8 +284,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 12: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                EntryDetail entryDetail = (EntryDetail) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                EntryDetail entryDetail = (EntryDetail) messageBuilder.instance();
                 EntryDetail defaultInstance = EntryDetail.defaultInstance;
                 str.getClass();
                 entryDetail.flags |= 2;
@@ -293,8 +295,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 13: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                EntryDetail entryDetail = (EntryDetail) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                EntryDetail entryDetail = (EntryDetail) messageBuilder.instance();
                 EntryDetail defaultInstance = EntryDetail.defaultInstance;
                 str.getClass();
                 entryDetail.flags |= 8;
@@ -305,8 +307,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // Unboxing a null Long throws before the builder is touched.
                 long longValue = (Long) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                EntryDetail entryDetail = (EntryDetail) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                EntryDetail entryDetail = (EntryDetail) messageBuilder.instance();
                 EntryDetail defaultInstance = EntryDetail.defaultInstance;
                 entryDetail.flags |= 0x10;
                 entryDetail.timestamp = longValue;
@@ -317,8 +319,8 @@ public final class ProtoFieldSetter2 implements Consumer {
                 // on a different message type.
                 EntryEnvelope entryEnvelope = ((ByteSource) obj).getEntryEnvelope();
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                TextStamp textStamp = (TextStamp) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                TextStamp textStamp = (TextStamp) messageBuilder.instance();
                 TextStamp defaultInstance = TextStamp.defaultInstance;
                 entryEnvelope.getClass();
                 textStamp.identity = entryEnvelope;
@@ -328,8 +330,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 16: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                Stamp stamp = (Stamp) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                Stamp stamp = (Stamp) messageBuilder.instance();
                 Stamp defaultInstance = Stamp.defaultInstance;
                 str.getClass();
                 stamp.flags |= 2;
@@ -339,8 +341,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 17: {
                 EntryEnvelope entryEnvelope = ((ByteSource) obj).getEntryEnvelope();
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                Stamp stamp = (Stamp) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                Stamp stamp = (Stamp) messageBuilder.instance();
                 Stamp defaultInstance = Stamp.defaultInstance;
                 entryEnvelope.getClass();
                 stamp.identity = entryEnvelope;
@@ -350,9 +352,9 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 18: {
                 EntryEnvelope entryEnvelope = ((ByteSource) obj).getEntryEnvelope();
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                Tag tag = (Tag) messageBuilder.instance;
-                Tag defaultInstance = Tag.defaultInstance;
+                messageBuilder.copyOnWriteInstance();
+                Tag tag = (Tag) messageBuilder.instance();
+                Tag defaultInstance = Tag.DEFAULT_INSTANCE;
                 entryEnvelope.getClass();
                 tag.identity = entryEnvelope;
                 tag.flags |= 1;
@@ -361,8 +363,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             case 19: {
                 EntryEnvelope entryEnvelope = ((ByteSource) obj).getEntryEnvelope();
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                Counts counts = (Counts) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                Counts counts = (Counts) messageBuilder.instance();
                 Counts defaultInstance = Counts.defaultInstance;
                 entryEnvelope.getClass();
                 counts.identity = entryEnvelope;
@@ -374,8 +376,8 @@ public final class ProtoFieldSetter2 implements Consumer {
             default: {
                 String str = (String) obj;
                 MessageBuilder messageBuilder = this.builder;
-                messageBuilder.copyOnWrite();
-                Counts counts = (Counts) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                Counts counts = (Counts) messageBuilder.instance();
                 Counts defaultInstance = Counts.defaultInstance;
                 str.getClass();
                 counts.flags |= 2;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 
 /**
  * Single-entry, file-backed cache. The in-memory envelope keeps the account and timestamp but not
@@ -64,9 +65,9 @@ public abstract class ProtoFileCache {
             } else {
                 try {
                     this.cachedValue = parse(cacheEnvelope.payload.H());
-                    ProtoBuilder createBuilder = this.cachedEntry.toBuilder();
-                    createBuilder.copyOnWrite();
-                    CacheEnvelope cacheEnvelope3 = (CacheEnvelope) createBuilder.instance;
+                    MessageBuilder createBuilder = this.cachedEntry.toBuilder();
+                    createBuilder.copyOnWriteInstance();
+                    CacheEnvelope cacheEnvelope3 = (CacheEnvelope) createBuilder.instance();
                     // Clearing bit value 4 and the payload frees the raw bytes once they have been
                     // parsed.
                     cacheEnvelope3.bitField &= -5;
@@ -98,13 +99,13 @@ public abstract class ProtoFileCache {
 
     public final synchronized void save(Object obj, Optional bArr) {
         CacheEnvelope defaultInstance = CacheEnvelope.DEFAULT_INSTANCE;
-        ProtoBuilder createBuilder = defaultInstance.createBuilder();
+        MessageBuilder createBuilder = defaultInstance.newBuilderForType();
         OfflineSettingsStore offlineSettingsStore = this.owner;
         AccountProvider accountProvider = offlineSettingsStore.accountProvider;
         if (accountProvider.hasAccount()) {
             String name = accountProvider.getAccount().getName();
-            createBuilder.copyOnWrite();
-            CacheEnvelope cacheEnvelope2 = (CacheEnvelope) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            CacheEnvelope cacheEnvelope2 = (CacheEnvelope) createBuilder.instance();
             cacheEnvelope2.bitField |= 1;
             cacheEnvelope2.accountName = name;
         }
@@ -112,22 +113,22 @@ public abstract class ProtoFileCache {
         // transform before serializing.
         byte[] bytes = bArr.isPresent() ? (byte[])bArr.get() : toBytes(transform(obj));
         long epochMilli = offlineSettingsStore.clock.now().toEpochMilli();
-        createBuilder.copyOnWrite();
-        CacheEnvelope cacheEnvelope3 = (CacheEnvelope) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        CacheEnvelope cacheEnvelope3 = (CacheEnvelope) createBuilder.instance();
         cacheEnvelope3.bitField |= 2;
         cacheEnvelope3.timestamp = epochMilli;
-        azzf copyFrom = azzf.A(bytes);
-        createBuilder.copyOnWrite();
-        CacheEnvelope cacheEnvelope4 = (CacheEnvelope) createBuilder.instance;
+        ByteString copyFrom = ByteString.copyFrom(bytes);
+        createBuilder.copyOnWriteInstance();
+        CacheEnvelope cacheEnvelope4 = (CacheEnvelope) createBuilder.instance();
         copyFrom.getClass();
         cacheEnvelope4.bitField |= 4;
         cacheEnvelope4.payload = copyFrom;
         CacheEnvelope cacheEnvelope4b = (CacheEnvelope) createBuilder.build();
         // Memory keeps the envelope without its payload, while the full envelope goes to the file
         // in a task on the owner's executor, after save returns.
-        ProtoBuilder createBuilder2 = cacheEnvelope4b.toBuilder();
-        createBuilder2.copyOnWrite();
-        CacheEnvelope cacheEnvelope5 = (CacheEnvelope) createBuilder2.instance;
+        MessageBuilder createBuilder2 = cacheEnvelope4b.toBuilder();
+        createBuilder2.copyOnWriteInstance();
+        CacheEnvelope cacheEnvelope5 = (CacheEnvelope) createBuilder2.instance();
         cacheEnvelope5.bitField &= -5;
         cacheEnvelope5.payload = defaultInstance.payload;
         this.cachedEntry = (CacheEnvelope) createBuilder2.build();

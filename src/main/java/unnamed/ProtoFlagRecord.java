@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ProtoFlagRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFlagRecord extends GeneratedMessageLite<ProtoFlagRecord, MessageBuilder<ProtoFlagRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public static final ProtoFlagRecord DEFAULT_INSTANCE;
     static {
         ProtoFlagRecord m = new ProtoFlagRecord(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoFlagRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFlagRecord.class, m);
     }
 
     private ProtoFlagRecord() {}
@@ -16,8 +19,9 @@ public final class ProtoFlagRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
-            case 6: return ProtoMessageBase.getParserForClass(ProtoFlagRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 
@@ -27,7 +31,7 @@ public final class ProtoFlagRecord extends ProtoMessageBase
                     "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
                     new Object[]{"b", "c"});
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             default: return null;
         }

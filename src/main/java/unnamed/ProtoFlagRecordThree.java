@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ProtoFlagRecordThree extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFlagRecordThree extends GeneratedMessageLite<ProtoFlagRecordThree, MessageBuilder<ProtoFlagRecordThree>>
+        implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public static final ProtoFlagRecordThree DEFAULT_INSTANCE;
     static {
         ProtoFlagRecordThree m = new ProtoFlagRecordThree(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoFlagRecordThree.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFlagRecordThree.class, m);
     }
 
     private ProtoFlagRecordThree() {}
@@ -16,15 +19,16 @@ public final class ProtoFlagRecordThree extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
             case 3: return new ProtoFlagRecordThree(0);
 
             case 5: return DEFAULT_INSTANCE;
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoFlagRecordThree.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 2: return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ProtoFlagRecordTwo extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFlagRecordTwo extends GeneratedMessageLite<ProtoFlagRecordTwo, MessageBuilder<ProtoFlagRecordTwo>>
+        implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public static final ProtoFlagRecordTwo DEFAULT_INSTANCE;
     static {
         ProtoFlagRecordTwo m = new ProtoFlagRecordTwo(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoFlagRecordTwo.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFlagRecordTwo.class, m);
     }
 
     private ProtoFlagRecordTwo() {}
@@ -16,6 +19,7 @@ public final class ProtoFlagRecordTwo extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
             case 3: return new ProtoFlagRecordTwo(0);
@@ -24,11 +28,11 @@ public final class ProtoFlagRecordTwo extends ProtoMessageBase
                     "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
                     new Object[]{"b", "c"});
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoFlagRecordTwo.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default: return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoFlaggedRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFlaggedRecord extends GeneratedMessageLite<ProtoFlaggedRecord, MessageBuilder<ProtoFlaggedRecord>> implements MessageLiteOrBuilder {
   public static final ProtoFlaggedRecord DEFAULT_INSTANCE = new ProtoFlaggedRecord();
 
   public int b;
@@ -16,7 +19,7 @@ public final class ProtoFlaggedRecord extends ProtoBase implements ProtoMessageM
   public String c = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoFlaggedRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoFlaggedRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoFlaggedRecord() {
@@ -48,11 +51,11 @@ public final class ProtoFlaggedRecord extends ProtoBase implements ProtoMessageM
       case 3:
         return new ProtoFlaggedRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoFlaggedRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

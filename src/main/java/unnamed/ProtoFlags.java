@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoFlags
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFlags extends GeneratedMessageLite<ProtoFlags, MessageBuilder<ProtoFlags>>
         implements MessageLiteOrBuilder {
 
     public static final ProtoFlags DEFAULT_INSTANCE;
@@ -22,6 +24,7 @@ public final class ProtoFlags
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 2: {
@@ -41,13 +44,13 @@ public final class ProtoFlags
                 return new ProtoFlags(0);
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ProtoFlags.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

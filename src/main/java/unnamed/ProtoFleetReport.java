@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProtoFleetReport extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoFleetReport extends GeneratedMessageLite<ProtoFleetReport, MessageBuilder<ProtoFleetReport>> implements MessageLiteOrBuilder {
     // converts the raw values of the enum list g
     public static final ListConverter LIST_CONVERTER;
 
@@ -38,7 +43,7 @@ public final class ProtoFleetReport extends BaseMessage implements MessageOrBuil
 
     private ProtoFleetReport() {
         this.e = "";
-        this.g = BaseMessage.emptyIntList();
+        this.g = GeneratedMessageLite.emptyIntList();
         this.h = "";
         this.j = "";
         this.k = "";
@@ -54,17 +59,17 @@ public final class ProtoFleetReport extends BaseMessage implements MessageOrBuil
                 return new ProtoFleetReport();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoFleetReport.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoFleetReport.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"c", "d", "e", "g", LevelType.VERIFIER, "h", "i", "j", "m", "n", "o", "q", "r", "t", "u", "f", "v", "w", "x", "p", "y", "l", "s", "z", "A", "B", "C", "D", "k"};
-                return BaseMessage.newMessageInfo(ProtoFleetReport.DEFAULT_INSTANCE, "\u0004\u001b\u0000\u0001\u0001\u001c\u001b\u0000\u0001\t\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u082c\u0004\u1008\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1409\t\b\u1409\n\t\u1409\u000b\n\u1003\r\u000b\u1009\u000e\f\u1004\u0010\r\u1004\u0011\u000e\u1007\u0002\u000f\u1409\u0012\u0010\u1009\u0013\u0011\u1409\u0014\u0012\u1409\f\u0013\u1409\u0015\u0015\u100a\b\u0016\u100a\u000f\u0017\u1009\u0016\u0018\u1007\u0017\u0019\u1009\u0018\u001a\u1409\u0019\u001b\u1009\u001a\u001c\u1008\u0006", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoFleetReport.DEFAULT_INSTANCE, "\u0004\u001b\u0000\u0001\u0001\u001c\u001b\u0000\u0001\t\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u082c\u0004\u1008\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1409\t\b\u1409\n\t\u1409\u000b\n\u1003\r\u000b\u1009\u000e\f\u1004\u0010\r\u1004\u0011\u000e\u1007\u0002\u000f\u1409\u0012\u0010\u1009\u0013\u0011\u1409\u0014\u0012\u1409\f\u0013\u1409\u0015\u0015\u100a\b\u0016\u100a\u000f\u0017\u1009\u0016\u0018\u1007\u0017\u0019\u1009\u0018\u001a\u1409\u0019\u001b\u1009\u001a\u001c\u1008\u0006", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoFleetReport.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoFleetReport.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -82,6 +87,6 @@ public final class ProtoFleetReport extends BaseMessage implements MessageOrBuil
     static {
         LIST_CONVERTER = new EnumValueConverter(7);
         DEFAULT_INSTANCE = new ProtoFleetReport();
-        BaseMessage.registerDefaultInstance(ProtoFleetReport.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFleetReport.class, DEFAULT_INSTANCE);
     }
 }

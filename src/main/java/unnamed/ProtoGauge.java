@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoGauge extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoGauge extends GeneratedMessageLite<ProtoGauge, MessageBuilder<ProtoGauge>> implements MessageLiteOrBuilder {
     public static final ProtoGauge DEFAULT_INSTANCE;
 
     public int e;
@@ -22,17 +25,17 @@ public final class ProtoGauge extends BaseMessage implements MessageOrBuilder {
                 return new ProtoGauge();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoGauge.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoGauge.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c", "d", "e", "f", "g"};
-                return BaseMessage.newMessageInfo(ProtoGauge.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1007\u0004", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoGauge.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1007\u0004", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoGauge.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoGauge.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -49,6 +52,6 @@ public final class ProtoGauge extends BaseMessage implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new ProtoGauge();
-        BaseMessage.registerDefaultInstance(ProtoGauge.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoGauge.class, DEFAULT_INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ import java.util.Collections;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Static helpers over builder-held messages. Each setter writes one field plus its presence bit or
@@ -20,41 +23,41 @@ public final class ProtoHelpers {
      */
     public static volatile SharedRegistry sharedRegistry;
 
-    public static final ReadOnlyListView entriesView(final MessageBuilder2 builder) {
-        // The view wraps the list held by builder.instance at the time of the call and rejects
+    public static final ReadOnlyListView entriesView(final MessageBuilder builder) {
+        // The view wraps the list held by builder.instance() at the time of the call and rejects
         // writes. requireNonNull throws if the field is null. Later calls that assign a new list,
         // such as clearEntries, leave this view on the old one.
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).entries);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).entries);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ReadOnlyListView mediaItemsView(final MessageBuilder2 builder) {
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).mediaItems);
+    public static final ReadOnlyListView mediaItemsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).mediaItems);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ReadOnlyListView tracksView(final MessageBuilder2 builder) {
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).tracks);
+    public static final ReadOnlyListView tracksView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).tracks);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ReadOnlyListView labelsView(final MessageBuilder2 builder) {
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).labels);
+    public static final ReadOnlyListView labelsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).labels);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ItemContainer buildStickerPayload(final MessageBuilder2 builder) {
+    public static final ItemContainer buildStickerPayload(final MessageBuilder builder) {
         // The cast throws ClassCastException if the builder was made for a different message type.
         // Every build helper below relies on the same assumption.
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (ItemContainer) message;
     }
 
-    public static final void setPayloadKey(final ByteString3 payloadKey, final MessageBuilder2 builder) {
-        // builder.instance is read only after copyOnWrite returns and is not kept across the call.
+    public static final void setPayloadKey(final ByteString3 payloadKey, final MessageBuilder builder) {
+        // builder.instance() is read only after copyOnWrite returns and is not kept across the call.
         // Every setter here follows this order, and a new one should too.
-        builder.copyOnWrite();
-        ItemContainer instance = (ItemContainer) builder.instance;
+        builder.copyOnWriteInstance();
+        ItemContainer instance = (ItemContainer) builder.instance();
         instance.payloadKey = payloadKey;
         // Each setter pairs its value with one bit in bitField0 that marks the field as set. These
         // helpers only OR bits in and never clear them, so a field stays marked even when given 0,
@@ -62,49 +65,49 @@ public final class ProtoHelpers {
         instance.bitField0 |= 2;
     }
 
-    public static final void clearEntries(final MessageBuilder2 builder) {
-        builder.copyOnWrite();
-        ItemContainer instance = (ItemContainer) builder.instance;
+    public static final void clearEntries(final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        ItemContainer instance = (ItemContainer) builder.instance();
         // Clearing assigns a new empty list instead of emptying the old one in place. A view taken
         // earlier from entriesView still wraps the old list and keeps showing its entries.
         instance.entries = ItemContainer.emptyProtobufList();
     }
 
-    public static final void clearGroups(final MessageBuilder2 builder) {
-        builder.copyOnWrite();
-        ItemContainer instance = (ItemContainer) builder.instance;
+    public static final void clearGroups(final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        ItemContainer instance = (ItemContainer) builder.instance();
         instance.footerItems = ItemContainer.emptyProtobufList();
     }
 
-    public static final void clearDetails(final MessageBuilder2 builder) {
-        builder.copyOnWrite();
-        ItemContainer instance = (ItemContainer) builder.instance;
+    public static final void clearDetails(final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        ItemContainer instance = (ItemContainer) builder.instance();
         instance.tracks = ItemContainer.emptyProtobufList();
     }
 
-    public static final void headerItemsView(final MessageBuilder2 builder) {
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).headerItems);
+    public static final void headerItemsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).headerItems);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final void footerItemsView(final MessageBuilder2 builder) {
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).footerItems);
+    public static final void footerItemsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).footerItems);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final void extrasView(final MessageBuilder2 builder) {
-        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).extras);
+    public static final void extrasView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance()).extras);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final SegmentData2 buildSegmentData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (SegmentData2) message;
     }
 
     public static final void setSegmentSource(final SegmentSource source, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        SegmentData2 instance = (SegmentData2) builder.instance;
+        builder.copyOnWriteInstance();
+        SegmentData2 instance = (SegmentData2) builder.instance();
         instance.source = source;
         // source and sourceCase are always written together. Writing one without the other would
         // leave the case number out of step with the object stored.
@@ -188,53 +191,53 @@ public final class ProtoHelpers {
     }
 
     public static final TimingData buildTimingData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (TimingData) message;
     }
 
     public static final void setTimingDuration(final long duration, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        TimingData instance = (TimingData) builder.instance;
+        builder.copyOnWriteInstance();
+        TimingData instance = (TimingData) builder.instance();
         instance.bitField0 |= 2;
         instance.duration = duration;
     }
 
     public static final void setTimingLabel(final String label, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        TimingData instance = (TimingData) builder.instance;
+        builder.copyOnWriteInstance();
+        TimingData instance = (TimingData) builder.instance();
         instance.bitField0 |= 1;
         instance.label = label;
     }
 
     public static final void setTimingOffset(final long offset, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        TimingData instance = (TimingData) builder.instance;
+        builder.copyOnWriteInstance();
+        TimingData instance = (TimingData) builder.instance();
         instance.bitField0 |= 4;
         instance.offset = offset;
     }
 
     public static final RenderData buildRenderData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (RenderData) message;
     }
 
     public static final void setRenderBounds(final Bounds bounds, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bounds = bounds;
         instance.bitField0 |= 0x800;
     }
 
     public static final void setRenderTitle(final String title, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bitField0 |= 0x200;
         instance.title = title;
     }
 
     public static final void setRenderThumbnail(final ByteString3 thumbnail, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.thumbnail = thumbnail;
         instance.bitField0 |= 0x10;
     }
@@ -246,8 +249,8 @@ public final class ProtoHelpers {
     }
 
     public static final void setRenderFlagZ(final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.bitField0 |= 0x80000;
         instance.flagZ = true;
     }
@@ -265,27 +268,27 @@ public final class ProtoHelpers {
     }
 
     public static final LayoutData buildLayoutData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (LayoutData) message;
     }
 
     public static final void setLayoutHidden(final boolean hidden, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        LayoutData instance = (LayoutData) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutData instance = (LayoutData) builder.instance();
         instance.bitField0 |= 0x10;
         instance.hidden = hidden;
     }
 
     public static final void setLayoutStyle(final LayoutStyle style, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        LayoutData instance = (LayoutData) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutData instance = (LayoutData) builder.instance();
         instance.style = style;
         instance.bitField0 |= 2;
     }
 
     public static final void setLayoutWeight(final int weight, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        LayoutData instance = (LayoutData) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutData instance = (LayoutData) builder.instance();
         instance.bitField0 |= 8;
         instance.weight = weight;
     }
@@ -295,15 +298,15 @@ public final class ProtoHelpers {
         // rejected call leaves the builder untouched. Setters without this check, such as
         // setRenderKey, store a null as given and still set its bit.
         key.getClass();
-        builder.copyOnWrite();
-        LayoutData instance = (LayoutData) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutData instance = (LayoutData) builder.instance();
         instance.key = key;
         instance.bitField0 |= 1;
     }
 
     public static final void setLayoutKind(final int kind, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        LayoutData instance = (LayoutData) builder.instance;
+        builder.copyOnWriteInstance();
+        LayoutData instance = (LayoutData) builder.instance();
         // The stored field is the argument minus 2: passing 2 stores 0, and passing 5 stores 3.
         // Callers pass the unshifted number; passing a value read back from the field would shift
         // it twice.
@@ -312,19 +315,19 @@ public final class ProtoHelpers {
     }
 
     public static final AnchorData buildAnchorData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (AnchorData) message;
     }
 
     public static final void setAnchorBounds(final Bounds bounds, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        AnchorData instance = (AnchorData) builder.instance;
+        builder.copyOnWriteInstance();
+        AnchorData instance = (AnchorData) builder.instance();
         instance.bounds = bounds;
         instance.bitField0 |= 1;
     }
 
     public static final CaptionData buildCaptionData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (CaptionData) message;
     }
 
@@ -332,91 +335,91 @@ public final class ProtoHelpers {
         // Same null check as setLayoutKey: a null text throws before any field or presence bit
         // changes.
         text.getClass();
-        builder.copyOnWrite();
-        CaptionData instance = (CaptionData) builder.instance;
+        builder.copyOnWriteInstance();
+        CaptionData instance = (CaptionData) builder.instance();
         instance.bitField0 |= 1;
         instance.text = text;
     }
 
     public static final SegmentSource buildImageRef(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (SegmentSource) message;
     }
 
     public static final void setImageFlag(final boolean flag, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        SegmentSource instance = (SegmentSource) builder.instance;
+        builder.copyOnWriteInstance();
+        SegmentSource instance = (SegmentSource) builder.instance();
         instance.bitField0 |= 2;
         instance.flag = flag;
     }
 
     public static final void setImageUrl(final String url, final MessageBuilder builder) {
         url.getClass();
-        builder.copyOnWrite();
-        SegmentSource instance = (SegmentSource) builder.instance;
+        builder.copyOnWriteInstance();
+        SegmentSource instance = (SegmentSource) builder.instance();
         instance.bitField0 |= 1;
         instance.url = url;
     }
 
     public static final TagData buildTagData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (TagData) message;
     }
 
     public static final void setTagName(final String name, final MessageBuilder builder) {
         name.getClass();
-        builder.copyOnWrite();
-        TagData instance = (TagData) builder.instance;
+        builder.copyOnWriteInstance();
+        TagData instance = (TagData) builder.instance();
         instance.bitField0 |= 1;
         instance.name = name;
     }
 
     public static final PanelSize buildSizeData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (PanelSize) message;
     }
 
     public static final void setSizeWidth(final float width, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        PanelSize instance = (PanelSize) builder.instance;
+        builder.copyOnWriteInstance();
+        PanelSize instance = (PanelSize) builder.instance();
         instance.bitField0 |= 1;
         instance.width = width;
     }
 
     public static final void setSizeHeight(final float height, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        PanelSize instance = (PanelSize) builder.instance;
+        builder.copyOnWriteInstance();
+        PanelSize instance = (PanelSize) builder.instance();
         instance.bitField0 |= 2;
         instance.height = height;
     }
 
-    public static final HeaderItem buildHeaderItem(final HeaderItemBuilder builder) {
-        ProtoMessage message = builder.build();
+    public static final HeaderItem buildHeaderItem(final MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (HeaderItem) message;
     }
 
-    public static final void clearHeaderItems(final HeaderItemBuilder builder) {
-        List list = Collections.unmodifiableList(((HeaderItemGroup) builder.instance).items);
+    public static final void clearHeaderItems(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((HeaderItemGroup) builder.instance()).items);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ReadOnlyListView headerEntriesView(final HeaderItemBuilder builder) {
-        List list = Collections.unmodifiableList(((HeaderEntryGroup) builder.instance).entries);
+    public static final ReadOnlyListView headerEntriesView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((HeaderEntryGroup) builder.instance()).entries);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ReadOnlyListView sectionsView(final SectionBuilder builder) {
-        List list = Collections.unmodifiableList(((SectionData) builder.instance).items);
+    public static final ReadOnlyListView sectionsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((SectionData) builder.instance()).items);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final SectionData buildSectionData(final SectionBuilder builder) {
-        ProtoMessage message = builder.build();
+    public static final SectionData buildSectionData(final MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (SectionData) message;
     }
 
-    public static final PanelDetail sectionContentOrDefault(final SectionBuilder builder) {
-        SectionData instance = (SectionData) builder.instance;
+    public static final PanelDetail sectionContentOrDefault(final MessageBuilder builder) {
+        SectionData instance = (SectionData) builder.instance();
         boolean z = instance.panelCase == 108;
         // The panel holds one variant at a time, and only case 108 means it is a PanelDetail. Any
         // other case, including none set, falls back to the shared default instance.
@@ -428,64 +431,64 @@ public final class ProtoHelpers {
     }
 
     public static final void setRenderKey(final ByteString3 key, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.key = key;
         instance.bitField0 |= 4;
     }
 
     public static final void setRenderMuted(final boolean muted, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bitField0 |= 0x400;
         instance.muted = muted;
     }
 
     public static final void setRenderVisible(final boolean visible, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bitField0 |= 0x100;
         instance.visible = visible;
     }
 
     public static final void setRenderSubtitle(final String subtitle, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bitField0 |= 0x20;
         instance.subtitle = subtitle;
     }
 
     public static final void setRenderBadge(final String badge, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bitField0 |= 0x80;
         instance.badge = badge;
     }
 
     public static final void setRenderIcon(final ByteString3 icon, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.icon = icon;
         instance.bitField0 |= 8;
     }
 
     public static final void setRenderSource(final ByteString3 source, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.source = source;
         instance.bitField0 |= 2;
     }
 
     public static final void setRenderName(final String name, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         instance.bitField0 |= 1;
         instance.name = name;
     }
 
     public static final void setRenderKind(final RenderKind kind, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData instance = (RenderData) builder.instance;
+        builder.copyOnWriteInstance();
+        RenderData instance = (RenderData) builder.instance();
         // Stores kind.value, the number, not the enum object. A null kind throws
         // NullPointerException before the field or its bit changes.
         instance.kind = kind.value;
@@ -493,110 +496,110 @@ public final class ProtoHelpers {
     }
 
     public static final void addRenderItems(final Iterable items, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        RenderData me = (RenderData) builder.instance;
-        ProtoList listMutable = me.items;
+        builder.copyOnWriteInstance();
+        RenderData me = (RenderData) builder.instance();
+        ProtobufList listMutable = me.items;
         // Items are only ever added to a mutable list. An immutable one is first replaced by a
         // mutable copy with the same elements, and addAll then appends to that copy.
-        if (!listMutable.isMutable()) {
-            me.items = ProtoMessage.mutableCopy(listMutable);
+        if (!listMutable.isModifiable()) {
+            me.items = listMutable.mutableCopyWithCapacity(listMutable.size() * 2);
         }
-        ProtoMessageBase.addAll(items, me.items);
+        GeneratedMessageLite.addAll(items, me.items);
     }
 
     public static final void renderItemsView(final MessageBuilder builder) {
-        List list = Collections.unmodifiableList(((RenderData) builder.instance).items);
+        List list = Collections.unmodifiableList(((RenderData) builder.instance()).items);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final CueData buildCueData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (CueData) message;
     }
 
     public static final void setCueTime(final long time, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        CueData instance = (CueData) builder.instance;
+        builder.copyOnWriteInstance();
+        CueData instance = (CueData) builder.instance();
         instance.bitField0 |= 1;
         instance.time = time;
     }
 
     public static final BeatData buildBeatData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (BeatData) message;
     }
 
     public static final void setBeatValue(final SegmentList values, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        BeatData instance = (BeatData) builder.instance;
+        builder.copyOnWriteInstance();
+        BeatData instance = (BeatData) builder.instance();
         instance.values = values;
         instance.bitField0 |= 0x10;
     }
 
     public static final void setBeatSource(final BeatSource source, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        BeatData instance = (BeatData) builder.instance;
+        builder.copyOnWriteInstance();
+        BeatData instance = (BeatData) builder.instance();
         instance.source = source;
         instance.bitField0 |= 8;
     }
 
     public static final void setBeatTarget(final RenderData target, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        BeatData instance = (BeatData) builder.instance;
+        builder.copyOnWriteInstance();
+        BeatData instance = (BeatData) builder.instance();
         instance.target = target;
         instance.bitField0 |= 2;
     }
 
     public static final void setBeatKind(final RenderKind kind, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        BeatData instance = (BeatData) builder.instance;
+        builder.copyOnWriteInstance();
+        BeatData instance = (BeatData) builder.instance();
         instance.kind = kind.value;
         instance.bitField0 |= 1;
     }
 
     public static final void setBeatTiming(final TimingData timing, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        BeatData instance = (BeatData) builder.instance;
+        builder.copyOnWriteInstance();
+        BeatData instance = (BeatData) builder.instance();
         instance.timing = timing;
         instance.bitField0 |= 4;
     }
 
     public static final ViewState buildFrameData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (ViewState) message;
     }
 
     public static final void setFrameVersion(final FrameVersion version, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.version = version.value;
         instance.bitField0 |= 0x8000;
     }
 
     public static final void setFrameLayout(final FrameLayoutData layout, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.layout = layout;
         instance.bitField0 |= 0x20;
     }
 
     public static final void setFrameIndex(final int index, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.bitField0 |= 0x4000;
         instance.index = index;
     }
 
     public static final void setFrameSource(final EntrySource source, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.source = source;
         instance.bitField0 |= 2;
     }
 
     public static final void setFrameContent(final FlagPairMessage content, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.content = content;
         // contentCase 6 records that content now holds a FlagPairMessage. It is written together
         // with content, as in the other one-of setters.
@@ -604,73 +607,73 @@ public final class ProtoHelpers {
     }
 
     public static final void setFrameMode(final ProcessMode mode, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ViewState instance = (ViewState) builder.instance;
+        builder.copyOnWriteInstance();
+        ViewState instance = (ViewState) builder.instance();
         instance.mode = mode.value;
         instance.bitField0 |= 0x10;
     }
 
     public static final MetaData buildMetaData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (MetaData) message;
     }
 
-    public static final void setGroupTitle(final ByteString2 title, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        MapEntryList instance = (MapEntryList) builder.instance;
+    public static final void setGroupTitle(final ByteString title, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        MapEntryList instance = (MapEntryList) builder.instance();
         instance.bitField0 |= 2;
         instance.title = title;
     }
 
-    public static final void addGroupItems(final Iterable items, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        MapEntryList me = (MapEntryList) builder.instance;
-        ProtoList listMutable = me.items;
+    public static final void addGroupItems(final Iterable items, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        MapEntryList me = (MapEntryList) builder.instance();
+        ProtobufList listMutable = me.items;
         // Same copy-before-add step as addRenderItems.
-        if (!listMutable.isMutable()) {
-            me.items = ProtoMessage.mutableCopy(listMutable);
+        if (!listMutable.isModifiable()) {
+            me.items = listMutable.mutableCopyWithCapacity(listMutable.size() * 2);
         }
-        ProtoMessageBase.addAll(items, me.items);
+        GeneratedMessageLite.addAll(items, me.items);
     }
 
-    public static final void groupIdsView(final SectionBuilder builder) {
-        List list = Collections.unmodifiableList(((MapEntryList) builder.instance).groupIds);
+    public static final void groupIdsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((MapEntryList) builder.instance()).groupIds);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final void groupItemsView(final SectionBuilder builder) {
-        List list = Collections.unmodifiableList(((MapEntryList) builder.instance).items);
+    public static final void groupItemsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((MapEntryList) builder.instance()).items);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ReadOnlyListView rowsView(final SectionBuilder builder) {
-        List list = Collections.unmodifiableList(((RowData) builder.instance).rows);
+    public static final ReadOnlyListView rowsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((RowData) builder.instance()).rows);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final RowData buildRowData(final SectionBuilder builder) {
-        ProtoMessage message = builder.build();
+    public static final RowData buildRowData(final MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (RowData) message;
     }
 
-    public static final void setPanelContent(final PanelContent content, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelContent(final PanelContent content, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.content = content;
         instance.bitField0 |= 0x100;
     }
 
-    public static final void setPanelKey(final ByteString3 key, final SectionBuilder builder) {
+    public static final void setPanelKey(final ByteString3 key, final MessageBuilder builder) {
         key.getClass();
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.key = key;
         instance.bitField0 |= 0x20;
     }
 
-    public static final void setPanelHeader(final PanelHeader header, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelHeader(final PanelHeader header, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         // Writing panel together with panelCase replaces whichever variant was set before. Body
         // (107), detail (108), segment (109), action (110), header (111) and image (112) all share
         // this field, so only the last of these setters called survives.
@@ -678,93 +681,93 @@ public final class ProtoHelpers {
         instance.panelCase = 111;
     }
 
-    public static final void setPanelTime(final long time, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelTime(final long time, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.bitField0 |= 1;
         instance.time = time;
     }
 
-    public static final void setPanelSegment(final SegmentData2 segment, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelSegment(final SegmentData2 segment, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.panel = segment;
         instance.panelCase = 109;
     }
 
-    public static final void setPanelBody(final PanelBody body, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelBody(final PanelBody body, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.panel = body;
         instance.panelCase = 107;
     }
 
-    public static final void setPanelScale(final float scale, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelScale(final float scale, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.bitField0 |= 8;
         instance.scale = scale;
     }
 
-    public static final void setPanelRatio(final double ratio, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelRatio(final double ratio, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.bitField0 |= 0x400;
         instance.ratio = ratio;
     }
 
-    public static final void setPanelFooter(final PanelFooter footer, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelFooter(final PanelFooter footer, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.footer = footer;
         instance.bitField0 |= 0x80;
     }
 
-    public static final void setPanelImage(final PanelImage image, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelImage(final PanelImage image, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.panel = image;
         instance.panelCase = 112;
     }
 
-    public static final void setPanelIcon(final ByteString3 icon, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelIcon(final ByteString3 icon, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.icon = icon;
         instance.bitField0 |= 0x10;
     }
 
-    public static final void setPanelAction(final PanelAction action, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelAction(final PanelAction action, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.panel = action;
         instance.panelCase = 110;
     }
 
-    public static final void setPanelSize(final PanelSize size, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelSize(final PanelSize size, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.size = size;
         instance.bitField0 |= 0x40;
     }
 
-    public static final void setPanelExtra(final PanelExtra extra, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelExtra(final PanelExtra extra, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.extra = extra;
         instance.bitField0 |= 0x800;
     }
 
-    public static final void setPanelDetail(final PanelDetail detail, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelDetail(final PanelDetail detail, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.panel = detail;
         instance.panelCase = 108;
     }
 
-    public static final void setPanelOrder(final int order, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void setPanelOrder(final int order, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         instance.bitField0 |= 4;
         instance.order = order;
     }
@@ -773,122 +776,122 @@ public final class ProtoHelpers {
      * Same test sectionContentOrDefault uses. True means the panel holds a PanelDetail rather than
      * the fallback default.
      */
-    public static final boolean isPanelDetail(final SectionBuilder builder) {
-        return ((SectionData) builder.instance).panelCase == 108;
+    public static final boolean isPanelDetail(final MessageBuilder builder) {
+        return ((SectionData) builder.instance()).panelCase == 108;
     }
 
-    public static final void addPanelItem(final Item4 item, final SectionBuilder builder) {
+    public static final void addPanelItem(final Item4 item, final MessageBuilder builder) {
         // item.getClass() throws NullPointerException for a null item before copyOnWrite runs,
         // leaving the builder untouched.
         item.getClass();
-        builder.copyOnWrite();
-        SectionData me = (SectionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SectionData me = (SectionData) builder.instance();
         // The items list is made mutable before the add. The item was null-checked above, so a
         // null never reaches the list.
         me.ensureItemsMutable();
         me.items.add(item);
     }
 
-    public static final void clearPanelTags(final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData instance = (SectionData) builder.instance;
+    public static final void clearPanelTags(final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData instance = (SectionData) builder.instance();
         // Same replacement as clearEntries: earlier views from panelTagsView keep the old tags.
         instance.panelTags = SectionData.emptyProtobufList();
     }
 
-    public static final void setPanelStatus(int status, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        SectionData root = (SectionData) builder.instance;
+    public static final void setPanelStatus(int status, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        SectionData root = (SectionData) builder.instance();
         // The stored status is one less than the argument, so passing 1 stores 0. As with
         // setLayoutKind, pass the unshifted number.
         root.status = status - 1;
         root.bitField0 |= 0x2000;
     }
 
-    public static final void panelTagsView(final SectionBuilder builder) {
-        List list = Collections.unmodifiableList(((SectionData) builder.instance).panelTags);
+    public static final void panelTagsView(final MessageBuilder builder) {
+        List list = Collections.unmodifiableList(((SectionData) builder.instance()).panelTags);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
-    public static final ConfigBlock2 buildPanelData(final SectionBuilder builder) {
-        ProtoMessage message = builder.build();
+    public static final ConfigBlock2 buildPanelData(final MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (ConfigBlock2) message;
     }
 
-    public static final void setEntrySource(final EntrySource source, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        ConfigBlock2 instance = (ConfigBlock2) builder.instance;
+    public static final void setEntrySource(final EntrySource source, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        ConfigBlock2 instance = (ConfigBlock2) builder.instance();
         instance.source = source;
         instance.bitField0 |= 2;
     }
 
-    public static final void setEntryTitle(final String title, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        ConfigBlock2 instance = (ConfigBlock2) builder.instance;
+    public static final void setEntryTitle(final String title, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        ConfigBlock2 instance = (ConfigBlock2) builder.instance();
         instance.bitField0 |= 1;
         instance.title = title;
     }
 
-    public static final void setEntryKind(final RenderKind kind, final SectionBuilder builder) {
-        builder.copyOnWrite();
-        ConfigBlock2 instance = (ConfigBlock2) builder.instance;
+    public static final void setEntryKind(final RenderKind kind, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        ConfigBlock2 instance = (ConfigBlock2) builder.instance();
         instance.kind = kind.value;
         instance.bitField0 |= 0x40;
     }
 
-    public static final MapEntryList buildGroupData(final SectionBuilder builder) {
-        ProtoMessage message = builder.build();
+    public static final MapEntryList buildGroupData(final MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (MapEntryList) message;
     }
 
     public static final void setMetaName(final String name, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        MetaData instance = (MetaData) builder.instance;
+        builder.copyOnWriteInstance();
+        MetaData instance = (MetaData) builder.instance();
         instance.bitField0 |= 1;
         instance.name = name;
     }
 
-    public static final FlagData buildFlagData(final DefaultInstanceBuilder builder) {
-        ProtoMessage message = builder.build();
+    public static final FlagData buildFlagData(final MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (FlagData) message;
     }
 
-    public static final void setFlagName(final String name, final DefaultInstanceBuilder builder) {
-        builder.copyOnWrite();
-        FlagData instance = (FlagData) builder.instance;
+    public static final void setFlagName(final String name, final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        FlagData instance = (FlagData) builder.instance();
         instance.bitField0 |= 1;
         instance.name = name;
     }
 
-    public static final void enableFlagEnabled(final DefaultInstanceBuilder builder) {
-        builder.copyOnWrite();
-        FlagData instance = (FlagData) builder.instance;
+    public static final void enableFlagEnabled(final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        FlagData instance = (FlagData) builder.instance();
         instance.bitField0 |= 8;
         instance.enabled = true;
     }
 
-    public static final void enableFlagDefault(final DefaultInstanceBuilder builder) {
-        builder.copyOnWrite();
-        FlagData instance = (FlagData) builder.instance;
+    public static final void enableFlagDefault(final MessageBuilder builder) {
+        builder.copyOnWriteInstance();
+        FlagData instance = (FlagData) builder.instance();
         instance.bitField0 |= 2;
         instance.defaultValue = true;
     }
 
     public static final ConfigData buildConfigData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (ConfigData) message;
     }
 
     public static final void setConfigHost(final String host, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ConfigData instance = (ConfigData) builder.instance;
+        builder.copyOnWriteInstance();
+        ConfigData instance = (ConfigData) builder.instance();
         instance.bitField0 |= 0x40;
         instance.host = host;
     }
 
     public static final void setConfigPath(final String path, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ConfigData instance = (ConfigData) builder.instance;
+        builder.copyOnWriteInstance();
+        ConfigData instance = (ConfigData) builder.instance();
         instance.bitField0 |= 8;
         instance.path = path;
     }
@@ -898,105 +901,105 @@ public final class ProtoHelpers {
      * set. The client name and platform setters below work the same way.
      */
     public static final void setConfigAppName(final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ConfigData instance = (ConfigData) builder.instance;
+        builder.copyOnWriteInstance();
+        ConfigData instance = (ConfigData) builder.instance();
         instance.bitField0 |= 0x10;
         instance.appName = "youtube-read-along";
     }
 
     public static final void setConfigClientName(final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ConfigData instance = (ConfigData) builder.instance;
+        builder.copyOnWriteInstance();
+        ConfigData instance = (ConfigData) builder.instance();
         instance.bitField0 |= 1;
         instance.clientName = "yt-readalong-android-client";
     }
 
     public static final void setConfigPlatform(final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ConfigData instance = (ConfigData) builder.instance;
+        builder.copyOnWriteInstance();
+        ConfigData instance = (ConfigData) builder.instance();
         instance.bitField0 |= 4;
         instance.platform = "Android";
     }
 
     public static final void setConfigSenderId(final MessageBuilder builder) {
-        builder.copyOnWrite();
-        ConfigData instance = (ConfigData) builder.instance;
+        builder.copyOnWriteInstance();
+        ConfigData instance = (ConfigData) builder.instance();
         instance.bitField0 |= 0x800;
         instance.senderId = "PN:YOUR_PROJECT_NUMBER";
     }
 
     public static final AccountData buildAccountData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (AccountData) message;
     }
 
     public static final void setAccountId(final long id, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        AccountData instance = (AccountData) builder.instance;
+        builder.copyOnWriteInstance();
+        AccountData instance = (AccountData) builder.instance();
         instance.bitField0 |= 1;
         instance.id = id;
     }
 
     public static final TokenData buildTokenData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (TokenData) message;
     }
 
     public static final void setTokenItem(final Item4 item, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        TokenData instance = (TokenData) builder.instance;
+        builder.copyOnWriteInstance();
+        TokenData instance = (TokenData) builder.instance();
         instance.item = item;
         instance.bitField0 |= 4;
     }
 
     public static final void setTokenStart(final long start, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        TokenData instance = (TokenData) builder.instance;
+        builder.copyOnWriteInstance();
+        TokenData instance = (TokenData) builder.instance();
         instance.bitField0 |= 1;
         instance.start = start;
     }
 
     public static final void setTokenEnd(final long end, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        TokenData instance = (TokenData) builder.instance;
+        builder.copyOnWriteInstance();
+        TokenData instance = (TokenData) builder.instance();
         instance.bitField0 |= 2;
         instance.end = end;
     }
 
     public static final SessionData buildSessionData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (SessionData) message;
     }
 
     public static final void setSessionToken(final SessionToken sessionToken, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        SessionData instance = (SessionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SessionData instance = (SessionData) builder.instance();
         instance.sessionToken = sessionToken;
         instance.bitField0 |= 4;
     }
 
     public static final void setSessionMode(final ProcessMode mode, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        SessionData instance = (SessionData) builder.instance;
+        builder.copyOnWriteInstance();
+        SessionData instance = (SessionData) builder.instance();
         instance.mode = mode.value;
         instance.bitField0 |= 1;
     }
 
     public static final StatusData buildStatusData(final MessageBuilder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         return (StatusData) message;
     }
 
     public static final void setStatusCode(final StatusCode code, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        StatusData instance = (StatusData) builder.instance;
+        builder.copyOnWriteInstance();
+        StatusData instance = (StatusData) builder.instance();
         instance.code = code.value;
         instance.bitField0 |= 1;
     }
 
     public static final void setStatusScale(final float scale, final MessageBuilder builder) {
-        builder.copyOnWrite();
-        StatusData instance = (StatusData) builder.instance;
+        builder.copyOnWriteInstance();
+        StatusData instance = (StatusData) builder.instance();
         instance.bitField0 |= 2;
         instance.scale = scale;
     }

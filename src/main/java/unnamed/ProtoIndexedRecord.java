@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoIndexedRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoIndexedRecord extends GeneratedMessageLite<ProtoIndexedRecord, MessageBuilder<ProtoIndexedRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public int d;
@@ -9,7 +12,7 @@ public final class ProtoIndexedRecord extends ProtoMessageBase
     static {
         ProtoIndexedRecord m = new ProtoIndexedRecord(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoIndexedRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoIndexedRecord.class, m);
     }
 
     private ProtoIndexedRecord() {}
@@ -17,10 +20,11 @@ public final class ProtoIndexedRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoIndexedRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 3: return new ProtoIndexedRecord(0);
 

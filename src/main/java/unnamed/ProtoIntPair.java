@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ProtoIntPair extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoIntPair extends GeneratedMessageLite<ProtoIntPair, MessageBuilder<ProtoIntPair>> implements MessageLiteOrBuilder {
   private ProtoIntPair() {
   }
   public static final ProtoIntPair DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new ProtoIntPair(0);
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "c",
@@ -24,7 +28,7 @@ public final class ProtoIntPair extends ProtoMessage implements MessageOrBuilder
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(ProtoIntPair.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -32,7 +36,7 @@ public final class ProtoIntPair extends ProtoMessage implements MessageOrBuilder
   }
   static {
     ProtoIntPair defaultInstance = new ProtoIntPair(0);
-    ProtoMessage.registerDefaultInstance(ProtoIntPair.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProtoIntPair.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoIntPair2 extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoIntPair2 extends GeneratedMessageLite<ProtoIntPair2, MessageBuilder<ProtoIntPair2>> implements MessageLiteOrBuilder {
   public static final ProtoIntPair2 DEFAULT_INSTANCE = new ProtoIntPair2(0);
 
   public int b;
@@ -8,7 +11,7 @@ public final class ProtoIntPair2 extends ProtoBase implements ProtoMessageMarker
   public int c;
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoIntPair2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoIntPair2.class, DEFAULT_INSTANCE);
   }
 
   private ProtoIntPair2() {
@@ -35,11 +38,11 @@ public final class ProtoIntPair2 extends ProtoBase implements ProtoMessageMarker
       case 3:
         return new ProtoIntPair2(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoIntPair2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

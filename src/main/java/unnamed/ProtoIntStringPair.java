@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoIntStringPair extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoIntStringPair extends GeneratedMessageLite<ProtoIntStringPair, MessageBuilder<ProtoIntStringPair>> implements MessageLiteOrBuilder {
   public static final ProtoIntStringPair DEFAULT_INSTANCE = new ProtoIntStringPair();
 
   public int b;
@@ -10,7 +13,7 @@ public final class ProtoIntStringPair extends ProtoBase implements ProtoMessageM
   public String c = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoIntStringPair.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoIntStringPair.class, DEFAULT_INSTANCE);
   }
 
   private ProtoIntStringPair() {
@@ -38,11 +41,11 @@ public final class ProtoIntStringPair extends ProtoBase implements ProtoMessageM
       case 3:
         return new ProtoIntStringPair();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoIntStringPair.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoIntTriple extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoIntTriple extends GeneratedMessageLite<ProtoIntTriple, MessageBuilder<ProtoIntTriple>> implements MessageLiteOrBuilder {
   public static final ProtoIntTriple DEFAULT_INSTANCE = new ProtoIntTriple(0);
 
   public int b;
@@ -10,7 +13,7 @@ public final class ProtoIntTriple extends ProtoBase implements ProtoMessageMarke
   public int d;
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoIntTriple.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoIntTriple.class, DEFAULT_INSTANCE);
   }
 
   private ProtoIntTriple() {
@@ -39,11 +42,11 @@ public final class ProtoIntTriple extends ProtoBase implements ProtoMessageMarke
       case 3:
         return new ProtoIntTriple(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoIntTriple.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

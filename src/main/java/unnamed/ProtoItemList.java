@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoItemList extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoItemList extends GeneratedMessageLite<ProtoItemList, MessageBuilder<ProtoItemList>> implements MessageLiteOrBuilder {
     public static final ProtoItemList DEFAULT_INSTANCE;
 
     public int b;
@@ -10,35 +13,36 @@ public final class ProtoItemList extends BaseMessage implements MessageOrBuilder
     public String c;
 
     private ProtoItemList() {
-        d = BaseMessage.emptyProtobufList();
+        d = GeneratedMessageLite.emptyProtobufList();
         c = "";
     }
 
     public final void ensureItemsMutable() {
         if (!d.isModifiable()) {
-            d = BaseMessage.mutableCopy(d);
+            d = GeneratedMessageLite.mutableCopy(d);
         }
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object[] infoObjects;
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new ProtoItemList();
             }
             case 4: { // new builder
-                return new ArrayHolder2((char[]) null, (byte[]) null, (int[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c", "d", ProtoTextHolder.class, "e", "f"};
-                return BaseMessage.newMessageInfo(ProtoItemList.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoItemList.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoItemList.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoItemList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -48,6 +52,6 @@ public final class ProtoItemList extends BaseMessage implements MessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new ProtoItemList();
-        BaseMessage.registerDefaultInstance(ProtoItemList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoItemList.class, DEFAULT_INSTANCE);
     }
 }

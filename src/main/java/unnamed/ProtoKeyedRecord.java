@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoKeyedRecord extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoKeyedRecord extends GeneratedMessageLite<ProtoKeyedRecord, MessageBuilder<ProtoKeyedRecord>> implements MessageLiteOrBuilder {
     public static final ProtoKeyedRecord DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized = 2;
@@ -22,17 +25,17 @@ public final class ProtoKeyedRecord extends BaseMessage implements MessageOrBuil
                 return new ProtoKeyedRecord();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoKeyedRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoKeyedRecord.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "f", "c", "d", "e"};
-                return BaseMessage.newMessageInfo(ProtoKeyedRecord.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0003\u1009\u0002\u0004\u1008\u0003\u0005\u1009\u0004", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoKeyedRecord.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0003\u1009\u0002\u0004\u1008\u0003\u0005\u1009\u0004", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoKeyedRecord.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoKeyedRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -49,6 +52,6 @@ public final class ProtoKeyedRecord extends BaseMessage implements MessageOrBuil
 
     static {
         DEFAULT_INSTANCE = new ProtoKeyedRecord();
-        BaseMessage.registerDefaultInstance(ProtoKeyedRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoKeyedRecord.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ProtoListMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProtoListMessage extends GeneratedMessageLite<ProtoListMessage, MessageBuilder<ProtoListMessage>> implements MessageLiteOrBuilder {
     public static final ProtoListMessage defaultInstance = new ProtoListMessage();
-    public static final ExtensionDescriptor protoListExtension;
+    public static final GeneratedExtension protoListExtension;
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ProtoListMessage.class, defaultInstance);
-        protoListExtension = ProtoLiteMessage.newSingularGeneratedExtension(
-                ExtendableProtoMessage.defaultInstance,
+        GeneratedMessageLite.registerDefaultInstance(ProtoListMessage.class, defaultInstance);
+        protoListExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                ExtendableMessage.defaultInstance,
                 defaultInstance,
                 defaultInstance,
                 null,
                 85732730,
-                ProtoFieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ProtoListMessage.class
         );
     }
@@ -43,11 +48,11 @@ public final class ProtoListMessage extends ProtoLiteMessage implements ProtoLit
             case 3:
                 return new ProtoListMessage();
             case 4:
-                return new ProtoLiteBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ProtoListMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoListMessageOne extends bbxu implements bbza {
+public final class ProtoListMessageOne extends GeneratedMessageLite<ProtoListMessageOne, MessageBuilder<ProtoListMessageOne>> implements MessageLiteOrBuilder {
     public static final ProtoListMessageOne defaultInstance;
     private ItemListMessage c;
     private CommandOuterClass$Command d;
@@ -14,7 +16,7 @@ public final class ProtoListMessageOne extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -30,17 +32,17 @@ public final class ProtoListMessageOne extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"b", "c", "d"};
                 var info = "\u0004\u0002\0\u0001EX\u0002\0\0\u0002E\u1409\u0005X\u1409\u000e";
-                result = bbxu.newMessageInfo(ProtoListMessageOne.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoListMessageOne.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoListMessageOne.defaultInstance);
+                result = new MessageBuilder(ProtoListMessageOne.defaultInstance);
                 break;
             case 3:
                 result = new ProtoListMessageOne();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoListMessageOne.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
 
@@ -50,7 +52,7 @@ public final class ProtoListMessageOne extends bbxu implements bbza {
     static {
         var messageClass = ProtoListMessageOne.class;
         var instance = new ProtoListMessageOne();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoListMessageTwo extends bbxu implements bbza {
+public final class ProtoListMessageTwo extends GeneratedMessageLite<ProtoListMessageTwo, MessageBuilder<ProtoListMessageTwo>> implements MessageLiteOrBuilder {
     public static final ProtoListMessageTwo defaultInstance;
     private CommandOuterClass$Command c;
     private CommandOuterClass$Command d;
@@ -15,7 +17,7 @@ public final class ProtoListMessageTwo extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -31,17 +33,17 @@ public final class ProtoListMessageTwo extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"b", "c", "d"};
                 var info = "\u0004\u0002\0\u0001\u0003\u0004\u0002\0\0\u0002\u0003\u1409\0\u0004\u1409\u0001";
-                result = bbxu.newMessageInfo(ProtoListMessageTwo.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoListMessageTwo.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoListMessageTwo.defaultInstance);
+                result = new MessageBuilder(ProtoListMessageTwo.defaultInstance);
                 break;
             case 3:
                 result = new ProtoListMessageTwo();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoListMessageTwo.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -50,7 +52,7 @@ public final class ProtoListMessageTwo extends bbxu implements bbza {
     static {
         var messageClass = ProtoListMessageTwo.class;
         var instance = new ProtoListMessageTwo();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ProtoLongListRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProtoLongListRecord extends GeneratedMessageLite<ProtoLongListRecord, MessageBuilder<ProtoLongListRecord>> implements MessageLiteOrBuilder {
   public static final ProtoLongListRecord DEFAULT_INSTANCE = new ProtoLongListRecord();
 
   public int b;
 
   public long c;
 
-  public ProtoList d = emptyProtobufList();
+  public ProtobufList d = emptyProtobufList();
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoLongListRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoLongListRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoLongListRecord() {
@@ -38,11 +42,11 @@ public final class ProtoLongListRecord extends ProtoBase implements ProtoMessage
       case 3:
         return new ProtoLongListRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoLongListRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a value by kind, and kind fixes the input type. Any kind outside 0 to 19 falls through to
@@ -69,8 +70,8 @@ public final class ProtoMapper implements ValueMapper {
             }
             case 10: {
                 MessageBuilder builder = ((WatchPlayerSettings) input).toBuilder();
-                builder.copyOnWrite();
-                WatchPlayerSettings proto = (WatchPlayerSettings) builder.instance;
+                builder.copyOnWriteInstance();
+                WatchPlayerSettings proto = (WatchPlayerSettings) builder.instance();
                 // 2 << 14 is bit 15 (32768), set together with captionsEnabled.
                 proto.version |= 2 << 14;
                 proto.captionsEnabled = true;
@@ -85,24 +86,24 @@ public final class ProtoMapper implements ValueMapper {
             case 14:
                 return ((PlaybackSessionHolder) input).getPlaybackSettings();
             case 15: {
-                GeneratedMessage proto = (WatchPlayerSettings) input;
+                GeneratedMessageLite proto = (WatchPlayerSettings) input;
                 MessageBuilder builder = proto.toBuilder();
                 // One more than the input's maxHeight, e.g. 720 becomes 721. Integer.MAX_VALUE
                 // wraps to Integer.MIN_VALUE.
-                int maxHeight = ((WatchPlayerSettings) proto.toBuilder().instance).maxHeight + 1;
-                builder.copyOnWrite();
-                WatchPlayerSettings settings = (WatchPlayerSettings) builder.instance;
+                int maxHeight = ((WatchPlayerSettings) proto.toBuilder().instance()).maxHeight + 1;
+                builder.copyOnWriteInstance();
+                WatchPlayerSettings settings = (WatchPlayerSettings) builder.instance();
                 // Bit 5 (32) is set together with maxHeight.
                 settings.version |= 1 << 5;
                 settings.maxHeight = maxHeight;
                 return (WatchPlayerSettings) builder.build();
             }
             case 16: {
-                GeneratedMessage proto = (SearchSettingsProto) input;
+                GeneratedMessageLite proto = (SearchSettingsProto) input;
                 int limit = SearchPresenter.DEFAULT_LIMIT;
                 MessageBuilder builder = proto.toBuilder();
-                builder.copyOnWrite();
-                SearchSettingsProto settings = (SearchSettingsProto) builder.instance;
+                builder.copyOnWriteInstance();
+                SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Clears bit 5 (32) together with restoring resultLimit to the default instance's
                 // value.
                 settings.bits &= ~(1 << 5);
@@ -110,22 +111,22 @@ public final class ProtoMapper implements ValueMapper {
                 return (SearchSettingsProto) builder.build();
             }
             case 17: {
-                GeneratedMessage proto = (SearchSettingsProto) input;
+                GeneratedMessageLite proto = (SearchSettingsProto) input;
                 int flags = SearchConstants.SEARCH_VERSION;
                 MessageBuilder builder = proto.toBuilder();
-                builder.copyOnWrite();
-                SearchSettingsProto settings = (SearchSettingsProto) builder.instance;
+                builder.copyOnWriteInstance();
+                SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Bit 7 (128) is set together with trackClicks.
                 settings.bits |= 1 << 7;
                 settings.trackClicks = true;
                 return (SearchSettingsProto) builder.build();
             }
             case 18: {
-                GeneratedMessage proto = (SearchSettingsProto) input;
+                GeneratedMessageLite proto = (SearchSettingsProto) input;
                 int flags = SearchConstants.SEARCH_VERSION;
                 MessageBuilder builder = proto.toBuilder();
-                builder.copyOnWrite();
-                SearchSettingsProto settings = (SearchSettingsProto) builder.instance;
+                builder.copyOnWriteInstance();
+                SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Bit 8 (256) is set together with resetOnChange.
                 settings.bits |= 1 << 8;
                 settings.resetOnChange = true;
@@ -138,18 +139,18 @@ public final class ProtoMapper implements ValueMapper {
                 LandingPageRequest request = (LandingPageRequest) input;
                 int flags = SearchConstants.SEARCH_VERSION;
                 MessageBuilder builder = request.toBuilder();
-                builder.copyOnWrite();
-                LandingPageRequest data = (LandingPageRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                LandingPageRequest data = (LandingPageRequest) builder.instance();
                 data.type |= 1;
                 data.enabled = true;
                 int nextLimit = request.limit + 1;
-                builder.copyOnWrite();
-                LandingPageRequest limitData = (LandingPageRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                LandingPageRequest limitData = (LandingPageRequest) builder.instance();
                 limitData.type |= 2;
                 limitData.limit = nextLimit;
                 SessionToken token = TimeProto.now();
-                builder.copyOnWrite();
-                LandingPageRequest itemsData = (LandingPageRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                LandingPageRequest itemsData = (LandingPageRequest) builder.instance();
                 // Throws NullPointerException before the assignment if now() returns null.
                 token.getClass();
                 itemsData.items = token;
@@ -160,11 +161,11 @@ public final class ProtoMapper implements ValueMapper {
 
         // Reached by every unmatched kind, so input must then be a SearchSettingsProto. Sets bit 6
         // (64) together with hasShowAll.
-        GeneratedMessage request = (SearchSettingsProto) input;
+        GeneratedMessageLite request = (SearchSettingsProto) input;
         int version = VoiceSearchActivity.VOICE_SEARCH_VERSION;
         MessageBuilder builder = request.toBuilder();
-        builder.copyOnWrite();
-        SearchSettingsProto searchData = (SearchSettingsProto) builder.instance;
+        builder.copyOnWriteInstance();
+        SearchSettingsProto searchData = (SearchSettingsProto) builder.instance();
         searchData.bits |= 1 << 6;
         searchData.hasShowAll = true;
 

@@ -42,11 +42,11 @@ public final class ProtoMapper2 implements MapFunction {
             case 1: {
                 SearchSettingsProto settings = (SearchSettingsProto) object;
                 int searchContextType = VoiceSearchActivity.searchContextType;
-                ProtoBuilder builder = settings.toBuilder();
-                // copyOnWrite comes before any write to builder.instance, and every builder branch
+                MessageBuilder builder = settings.toBuilder();
+                // copyOnWrite comes before any write to builder.instance(), and every builder branch
                 // below keeps that order.
-                builder.copyOnWrite();
-                SearchSettingsProto instance = (SearchSettingsProto) builder.instance;
+                builder.copyOnWriteInstance();
+                SearchSettingsProto instance = (SearchSettingsProto) builder.instance();
                 // Presence bit 8 is set together with enabled, so the built message carries the
                 // field as set.
                 instance.presenceBits = 8 | instance.presenceBits;
@@ -94,9 +94,9 @@ public final class ProtoMapper2 implements MapFunction {
 
             case 4: {
                 SearchSettings searchSettings = (SearchSettings) object;
-                ProtoBuilder builder = searchSettings.toBuilder();
-                builder.copyOnWrite();
-                searchSettings = (SearchSettings) builder.instance;
+                MessageBuilder builder = searchSettings.toBuilder();
+                builder.copyOnWriteInstance();
+                searchSettings = (SearchSettings) builder.instance();
                 searchSettings.presenceBits = 1 | searchSettings.presenceBits;
                 searchSettings.enabled = true;
                 target = (SearchSettings) builder.build();
@@ -148,9 +148,9 @@ public final class ProtoMapper2 implements MapFunction {
 
             case 12: {
                 ExperimentConfig expConfig = (ExperimentConfig) object;
-                ProtoBuilder builder = expConfig.toBuilder();
-                builder.copyOnWrite();
-                ExperimentConfig expConfig1 = (ExperimentConfig) builder.instance;
+                MessageBuilder builder = expConfig.toBuilder();
+                builder.copyOnWriteInstance();
+                ExperimentConfig expConfig1 = (ExperimentConfig) builder.instance();
                 expConfig1.presenceBits |= 0x100000;
                 expConfig1.optionEnabled = false;
                 return (ExperimentConfig) builder.build();
@@ -159,9 +159,9 @@ public final class ProtoMapper2 implements MapFunction {
             case 13: {
                 ExperimentConfig expConfig = (ExperimentConfig) object;
                 int defaultFlag = DataSavingEntityController.DEFAULT_FLAG;
-                ProtoBuilder builder = expConfig.toBuilder();
-                builder.copyOnWrite();
-                ExperimentConfig expConfig2 = (ExperimentConfig) builder.instance;
+                MessageBuilder builder = expConfig.toBuilder();
+                builder.copyOnWriteInstance();
+                ExperimentConfig expConfig2 = (ExperimentConfig) builder.instance();
                 // -2049 is ~0x800, so this clears only bit 2048, and then counter is zeroed.
                 expConfig2.presenceBits &= -2049;
                 expConfig2.counter = 0;
@@ -173,9 +173,9 @@ public final class ProtoMapper2 implements MapFunction {
                 return Boolean.valueOf(ExperimentHelperbl);
 
             case 15:
-                ProtoBuilder watchPlayerSettings = ((WatchPlayerSettings) object).toBuilder();
-                watchPlayerSettings.copyOnWrite();
-                WatchPlayerSettings watchPlayerSettings2= (WatchPlayerSettings) watchPlayerSettings.instance;
+                MessageBuilder watchPlayerSettings = ((WatchPlayerSettings) object).toBuilder();
+                watchPlayerSettings.copyOnWriteInstance();
+                WatchPlayerSettings watchPlayerSettings2= (WatchPlayerSettings) watchPlayerSettings.instance();
                 // Bit 2 and qualityLevel are written together. OptionalMapper2 case 11 reads
                 // qualityLevel only while bit 2 is set.
                 watchPlayerSettings2.version = 2 | watchPlayerSettings2.version;
@@ -183,9 +183,9 @@ public final class ProtoMapper2 implements MapFunction {
                 return (WatchPlayerSettings) watchPlayerSettings.build();
 
             case 16:
-                ProtoBuilder watchPlayerSettings3 = ((WatchPlayerSettings) object).toBuilder();
-                watchPlayerSettings3.copyOnWrite();
-                WatchPlayerSettings watchPlayerSettings4= (WatchPlayerSettings) watchPlayerSettings3.instance;
+                MessageBuilder watchPlayerSettings3 = ((WatchPlayerSettings) object).toBuilder();
+                watchPlayerSettings3.copyOnWriteInstance();
+                WatchPlayerSettings watchPlayerSettings4= (WatchPlayerSettings) watchPlayerSettings3.instance();
                 // -3 is ~2, so bit 2 is cleared and readers see no quality level. The stored value
                 // is then reset to 0.
                 watchPlayerSettings4.version &= -3;

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Function whose mapping is selected by {@code $cid}. */
 public final class ProtoMapperFunction implements Function {
@@ -117,7 +118,7 @@ public final class ProtoMapperFunction implements Function {
   @Override
   public Object apply(Object object) {
     // Set by cases 6 to 8 and the default case, which break out of the switch to return it.
-    ProtoMessage message;
+    GeneratedMessageLite message;
     switch ($cid) {
       case 0:
         {
@@ -130,7 +131,7 @@ public final class ProtoMapperFunction implements Function {
           // Builds an edited video item whose clip range ends at the segment duration. For
           // example, 2.5 s gives an end position of 2500 ms and a duration of 2,500,000 us.
           // toMillis truncates any sub-millisecond remainder.
-          MediaItemBuilder itemBuilder = new MediaItemBuilder();
+          MessageBuilder itemBuilder = new MessageBuilder();
           itemBuilder.mediaId = segment.media.getMediaId();
           ClipRangeBuilder rangeBuilder = new ClipRangeBuilder();
           rangeBuilder.setEndPositionMs(segment.getDuration().toMillis());
@@ -145,7 +146,7 @@ public final class ProtoMapperFunction implements Function {
         {
           // Same as case 1 for audio segments, but the item is flagged as audio instead of video.
           AudioSegment audio = (AudioSegment) object;
-          MediaItemBuilder itemBuilder = new MediaItemBuilder();
+          MessageBuilder itemBuilder = new MessageBuilder();
           itemBuilder.mediaId = audio.media.getMediaId();
           ClipRangeBuilder rangeBuilder = new ClipRangeBuilder();
           rangeBuilder.setEndPositionMs(audio.duration.toMillis());
@@ -190,7 +191,7 @@ public final class ProtoMapperFunction implements Function {
       case 8:
         message = ((ConfigResponse) object).configPayload;
         if (message == null) {
-          return ConfigPayload.DEFAULT_INSTANCE;
+          return ConfigPayload.defaultInstance;
         }
         break;
       case 9:
@@ -290,13 +291,13 @@ public final class ProtoMapperFunction implements Function {
         {
           ExportHeader header = (ExportHeader) object;
           int unsetValue = HeaderItemConstants.UNSET;
-          HeaderItemBuilder builder =
-              (HeaderItemBuilder) HeaderItem.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder builder =
+              (MessageBuilder) HeaderItem.DEFAULT_INSTANCE.newBuilderForType();
           String title = header.title;
-          // copyOnWrite must precede each direct write to builder.instance so the builder works on
+          // copyOnWrite must precede each direct write to builder.instance() so the builder works on
           // its own mutable message.
-          builder.copyOnWrite();
-          HeaderItem item = (HeaderItem) builder.instance;
+          builder.copyOnWriteInstance();
+          HeaderItem item = (HeaderItem) builder.instance();
           item.bitField0_ |= 1;
           item.title = title;
           Optional height = header.height;
@@ -306,8 +307,8 @@ public final class ProtoMapperFunction implements Function {
             Object target = heightSetter.builder;
             // The unboxing cast throws ClassCastException if the stored value is not an Integer.
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 8;
             fields.height = intValue;
           }
@@ -317,8 +318,8 @@ public final class ProtoMapperFunction implements Function {
             Object value = width.get();
             Object target = widthSetter.builder;
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 4;
             fields.width = intValue;
           }
@@ -329,8 +330,8 @@ public final class ProtoMapperFunction implements Function {
             Object target = durationSetter.builder;
             // Converted to a protobuf Duration before it is stored.
             ProtoDuration protoDuration = ProtoTimeUtil.toProtoDuration((Duration) value);
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.duration = protoDuration;
             fields.bitField0_ |= 2;
           }
@@ -340,8 +341,8 @@ public final class ProtoMapperFunction implements Function {
             Object value = frameRate.get();
             Object target = frameRateSetter.builder;
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 0x10;
             fields.frameRateHz = intValue;
           }
@@ -351,8 +352,8 @@ public final class ProtoMapperFunction implements Function {
             Object value = bitRate.get();
             Object target = bitRateSetter.builder;
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 0x20;
             fields.bitRateBps = intValue;
           }
@@ -362,8 +363,8 @@ public final class ProtoMapperFunction implements Function {
             Object value = samplingRate.get();
             Object target = samplingRateSetter.builder;
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 0x40;
             fields.samplingRateHz = intValue;
           }
@@ -373,8 +374,8 @@ public final class ProtoMapperFunction implements Function {
             Object value = channelCount.get();
             Object target = channelCountSetter.builder;
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 0x80;
             fields.channelCount = intValue;
           }
@@ -384,8 +385,8 @@ public final class ProtoMapperFunction implements Function {
             Object value = audioBitRate.get();
             Object target = audioBitRateSetter.builder;
             int intValue = (Integer) value;
-            ((ProtoBuilder) target).copyOnWrite();
-            HeaderItem fields = (HeaderItem) ((HeaderItemBuilder) target).instance;
+            ((MessageBuilder) target).copyOnWriteInstance();
+            HeaderItem fields = (HeaderItem) ((MessageBuilder) target).instance;
             fields.bitField0_ |= 0x100;
             fields.audioBitRateBps = intValue;
           }

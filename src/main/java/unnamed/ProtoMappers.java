@@ -6,13 +6,17 @@ import android.os.Bundle;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
 
 /**
  * One mapping function whose behavior is picked by the type code given at construction. Each case
  * casts its input to the type that case expects, so passing the wrong kind of item throws
  * ClassCastException.
  */
-public final class ProtoMappers implements bsvk
+public final class ProtoMappers implements io.reactivex.functions.Function
 {
     private final int type;
 
@@ -22,7 +26,7 @@ public final class ProtoMappers implements bsvk
     }
 
     @Override
-    public final Object a(Object item)
+    public final Object apply(Object item)
     {
         switch (type)
         {
@@ -60,12 +64,12 @@ public final class ProtoMappers implements bsvk
                     com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
                     // A parse failure is handed to bstn.I as the return value instead of leaving
                     // this method as an exception.
-                    Object altfpv = bstn.Q((ScheduleEntry) baak.parseFrom(ScheduleEntry.DEFAULT_INSTANCE, bytes, registry));
+                    Object altfpv = Observable.Q((ScheduleEntry) GeneratedMessageLite.parseFrom(ScheduleEntry.DEFAULT_INSTANCE, bytes, registry));
                     return altfpv;
                 }
                 catch (babi e)
                 {
-                    return bstn.I(e);
+                    return Observable.I(e);
                 }
             }
 
@@ -91,8 +95,8 @@ public final class ProtoMappers implements bsvk
 
             case 3:
             {
-                axjc optionl = (axjc) item;
-                return optionl.d();
+                com.google.common.base.Optional optionl = (com.google.common.base.Optional) item;
+                return optionl.get();
             }
 
             case 4:
@@ -107,18 +111,18 @@ public final class ProtoMappers implements bsvk
 
                     com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
                     // Same parse and error handling as case 1, for a CachedPayload.
-                    Object altfpv = bstn.Q((CachedPayload) baak.parseFrom(CachedPayload.DEFAULT_INSTANCE, bytes1, registry));
+                    Object altfpv = Observable.Q((CachedPayload) GeneratedMessageLite.parseFrom(CachedPayload.DEFAULT_INSTANCE, bytes1, registry));
                     return altfpv;
                 }
                 catch (babi e)
                 {
-                    return bstn.I(e);
+                    return Observable.I(e);
                 }
             }
 
             case 5:
             {
-                axjc optionl = (axjc) item;
+                com.google.common.base.Optional optionl = (com.google.common.base.Optional) item;
 
                 try
                 {
@@ -128,35 +132,35 @@ public final class ProtoMappers implements bsvk
                     }
 
                     // Stored record if present, otherwise a fresh record marked valid.
-                    if (optionl.i())
+                    if (optionl.isPresent())
                     {
-                        byte[] bytes = (byte[]) optionl.d();
+                        byte[] bytes = (byte[]) optionl.get();
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-                        ValidationRecord record = (ValidationRecord) baak.parseFrom(ValidationRecord.DEFAULT_INSTANCE, bytes, extensionRegistry);
-                        Object altfpv2 = bstn.Q(record);
+                        ValidationRecord record = (ValidationRecord) GeneratedMessageLite.parseFrom(ValidationRecord.DEFAULT_INSTANCE, bytes, extensionRegistry);
+                        Object altfpv2 = Observable.Q(record);
                         return altfpv2;
                     }
                     else
                     {
-                        // copyOnWrite must run before create.instance is written. Otherwise the
+                        // copyOnWrite must run before create.instance() is written. Otherwise the
                         // write could land on an instance the builder shares.
-                        baac create = ValidationRecord.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder create = ValidationRecord.DEFAULT_INSTANCE.newBuilderForType();
                         ValidationState val = ValidationState.VALIDATION_STATE_VALID;
-                        create.copyOnWrite();
-                        ValidationRecord value = (ValidationRecord) create.instance;
+                        create.copyOnWriteInstance();
+                        ValidationRecord value = (ValidationRecord) create.instance();
                         value.validationState = val.number;
                         // Bit 64 marks validationState as present. Setting the number without it
                         // leaves the field looking unset.
                         value.bitField0 |= 64;
 
                         ValidationRecord record = (ValidationRecord) create.build();
-                        Object altfpv3 = bstn.Q(record);
+                        Object altfpv3 = Observable.Q(record);
                         return altfpv3;
                     }
                 }
                 catch (babi e)
                 {
-                    return bstn.I(e);
+                    return Observable.I(e);
                 }
             }
 
@@ -190,7 +194,7 @@ public final class ProtoMappers implements bsvk
 
             case 12:
             {
-                axjc optionl = (axjc) item;
+                com.google.common.base.Optional optionl = (com.google.common.base.Optional) item;
                 // The empty DefaultPayload is serialized on every call, even when the optional
                 // already holds a value.
                 byte[] bytes = DefaultPayload.DEFAULT_INSTANCE.toByteArray();
@@ -243,9 +247,9 @@ public final class ProtoMappers implements bsvk
                     }
                 }
 
-                baac create = NetworkQuality.DEFAULT_INSTANCE.createBuilder();
-                create.copyOnWrite();
-                NetworkQuality value = (NetworkQuality) create.instance;
+                MessageBuilder create = NetworkQuality.DEFAULT_INSTANCE.newBuilderForType();
+                create.copyOnWriteInstance();
+                NetworkQuality value = (NetworkQuality) create.instance();
                 value.bucket = state.getNumber();
                 // Bit 1 marks bucket as present in the built message.
                 value.bitField0 |= 1;
@@ -276,8 +280,8 @@ public final class ProtoMappers implements bsvk
 
             case 19:
             {
-                axpv blocklistentries = (axpv) item;
-                return (axoz) blocklistentries.stream().map(new TypeMapper(PlaybackResponse.class, 3)).collect(axme.a(new KeyFunction(0), Function.identity()));
+                ImmutableSet blocklistentries = (ImmutableSet) item;
+                return (ImmutableMap) blocklistentries.stream().map(new TypeMapper(PlaybackResponse.class, 3)).collect(axme.a(new KeyFunction(0), Function.identity()));
             }
 
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each instance applies one fixed mapping chosen by the id passed to the constructor. Ids 0 to 19
@@ -30,12 +32,11 @@ public final class ProtoMappingFunction implements Mapper {
                     if (tertiary == null) {
                         tertiary = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension extension = LiteMessage.checkIsLite(ErrorResponse.childExtension);
-                    tertiary.verifyExtension(extension);
-                    Object value = tertiary.extensions.get(extension.descriptor);
+                    LiteExtension extension = ErrorResponse.childExtension;
+                    Object value = tertiary.getExtension(extension);
                     // A missing extension falls back to the extension's default value rather than
                     // null.
-                    result = ((ErrorResponse) (value == null ? extension.defaultValue : extension.convert(value))).content;
+                    result = ((ErrorResponse) (value == null ? extension.getDefaultValue() : extension.convert(value))).content;
                     // A null content is replaced by the default instance, so this branch never
                     // returns null.
                     if (result == null) {
@@ -49,7 +50,7 @@ public final class ProtoMappingFunction implements Mapper {
                     Duration interval = StateTiming.interval;
                     if (optional.isPresent()) {
                         TaskState state = (TaskState) optional.get();
-                        ProtoList entries = state.entries;
+                        ProtobufList entries = state.entries;
                         // True when at least one entry is not handled for this state.
                         checkEntries: {
                             if (!entries.isEmpty()) {
@@ -86,12 +87,11 @@ public final class ProtoMappingFunction implements Mapper {
                     if (buttonMessage == null) {
                         buttonMessage = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension extension = LiteMessage.checkIsLite(ButtonRendererExtension.buttonRenderer);
-                    buttonMessage.verifyExtension(extension);
-                    Object value = buttonMessage.extensions.get(extension.descriptor);
+                    LiteExtension extension = ButtonRendererExtension.buttonRenderer;
+                    Object value = buttonMessage.getExtension(extension);
                     // Returns the extension value or its default value. Unlike case 0, the result
                     // gets no null replacement.
-                    return (ButtonRendererMessage) (value == null ? extension.defaultValue : extension.convert(value));
+                    return (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : extension.convert(value));
                 }
             case 5:
                 // Same pipeline as case 6 except for the filter id, 8 here and 7 there.
@@ -114,50 +114,44 @@ public final class ProtoMappingFunction implements Mapper {
                         if (tertiary == null) {
                             tertiary = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        LiteExtension responseExtension = LiteMessage.checkIsLite(ErrorResponse.childExtension);
-                        tertiary.verifyExtension(responseExtension);
-                        if (tertiary.extensions.has(responseExtension.descriptor)) {
+                        LiteExtension responseExtension = ErrorResponse.childExtension;
+                        if (tertiary.hasExtension(responseExtension)) {
                             ExtendableMessage tertiary2 = playbackRequest.tertiary;
                             if (tertiary2 == null) {
                                 tertiary2 = ExtensionHolder.DEFAULT_INSTANCE;
                             }
-                            LiteExtension responseExtension2 = LiteMessage.checkIsLite(ErrorResponse.childExtension);
-                            tertiary2.verifyExtension(responseExtension2);
-                            Object responseValue = tertiary2.extensions.get(responseExtension2.descriptor);
-                            ErrorResponse response = (ErrorResponse) (responseValue == null ? responseExtension2.defaultValue : responseExtension2.convert(responseValue));
+                            LiteExtension responseExtension2 = ErrorResponse.childExtension;
+                            Object responseValue = tertiary2.getExtension(responseExtension2);
+                            ErrorResponse response = (ErrorResponse) (responseValue == null ? responseExtension2.getDefaultValue() : responseExtension2.convert(responseValue));
                             if ((response.bitField & 1) != 0) {
                                 ExtendableMessage child = response.child;
                                 if (child == null) {
                                     child = ExtensionHolder.DEFAULT_INSTANCE;
                                 }
                                 LiteExtension trailerExtension = TrailerRenderer.extension;
-                                LiteExtension checkedTrailerExtension = LiteMessage.checkIsLite(trailerExtension);
-                                child.verifyExtension(checkedTrailerExtension);
-                                if (child.extensions.has(checkedTrailerExtension.descriptor)) {
+                                LiteExtension checkedTrailerExtension = trailerExtension;
+                                if (child.hasExtension(checkedTrailerExtension)) {
                                     ExtendableMessage child2 = response.child;
                                     if (child2 == null) {
                                         child2 = ExtensionHolder.DEFAULT_INSTANCE;
                                     }
-                                    LiteExtension checkedTrailerExtension2 = LiteMessage.checkIsLite(trailerExtension);
-                                    child2.verifyExtension(checkedTrailerExtension2);
-                                    Object trailerValue = child2.extensions.get(checkedTrailerExtension2.descriptor);
-                                    TrailerRenderer trailerRenderer = (TrailerRenderer) (trailerValue == null ? checkedTrailerExtension2.defaultValue : checkedTrailerExtension2.convert(trailerValue));
+                                    LiteExtension checkedTrailerExtension2 = trailerExtension;
+                                    Object trailerValue = child2.getExtension(checkedTrailerExtension2);
+                                    TrailerRenderer trailerRenderer = (TrailerRenderer) (trailerValue == null ? checkedTrailerExtension2.getDefaultValue() : checkedTrailerExtension2.convert(trailerValue));
                                     if ((trailerRenderer.bitField & 0x200) != 0) {
                                         ExtendableMessage command = trailerRenderer.command;
                                         if (command == null) {
                                             command = ExtensionHolder.DEFAULT_INSTANCE;
                                         }
-                                        LiteExtension rangeExtension = LiteMessage.checkIsLite(RangeRecordExtension.rangeRecord);
-                                        command.verifyExtension(rangeExtension);
-                                        if (command.extensions.has(rangeExtension.descriptor)) {
+                                        LiteExtension rangeExtension = RangeRecordExtension.rangeRecord;
+                                        if (command.hasExtension(rangeExtension)) {
                                             ExtendableMessage command2 = trailerRenderer.command;
                                             if (command2 == null) {
                                                 command2 = ExtensionHolder.DEFAULT_INSTANCE;
                                             }
-                                            LiteExtension rangeExtension2 = LiteMessage.checkIsLite(RangeRecordExtension.rangeRecord);
-                                            command2.verifyExtension(rangeExtension2);
-                                            Object rangeValue = command2.extensions.get(rangeExtension2.descriptor);
-                                            return Optional.of((RangeRecord) (rangeValue == null ? rangeExtension2.defaultValue : rangeExtension2.convert(rangeValue)));
+                                            LiteExtension rangeExtension2 = RangeRecordExtension.rangeRecord;
+                                            Object rangeValue = command2.getExtension(rangeExtension2);
+                                            return Optional.of((RangeRecord) (rangeValue == null ? rangeExtension2.getDefaultValue() : rangeExtension2.convert(rangeValue)));
                                         }
                                     }
                                 }
@@ -180,17 +174,15 @@ public final class ProtoMappingFunction implements Mapper {
                     if (tertiary == null) {
                         tertiary = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension responseExtension = LiteMessage.checkIsLite(ErrorResponse.childExtension);
-                    tertiary.verifyExtension(responseExtension);
-                    Object responseValue = tertiary.extensions.get(responseExtension.descriptor);
-                    ExtendableMessage child = ((ErrorResponse) (responseValue == null ? responseExtension.defaultValue : responseExtension.convert(responseValue))).child;
+                    LiteExtension responseExtension = ErrorResponse.childExtension;
+                    Object responseValue = tertiary.getExtension(responseExtension);
+                    ExtendableMessage child = ((ErrorResponse) (responseValue == null ? responseExtension.getDefaultValue() : responseExtension.convert(responseValue))).child;
                     if (child == null) {
                         child = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension trailerExtension = LiteMessage.checkIsLite(TrailerRenderer.extension);
-                    child.verifyExtension(trailerExtension);
-                    Object trailerValue = child.extensions.get(trailerExtension.descriptor);
-                    return (TrailerRenderer) (trailerValue == null ? trailerExtension.defaultValue : trailerExtension.convert(trailerValue));
+                    LiteExtension trailerExtension = TrailerRenderer.extension;
+                    Object trailerValue = child.getExtension(trailerExtension);
+                    return (TrailerRenderer) (trailerValue == null ? trailerExtension.getDefaultValue() : trailerExtension.convert(trailerValue));
                 }
             case 12:
                 {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMemo extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMemo extends GeneratedMessageLite<ProtoMemo, MessageBuilder<ProtoMemo>> implements MessageLiteOrBuilder {
   public static final ProtoMemo DEFAULT_INSTANCE;
   private int b;
   private EntryRecord c;
@@ -8,11 +12,11 @@ public final class ProtoMemo extends baak implements babr {
 
   private ProtoMemo() {
     // Reads the shared empty value; the result is not used.
-    azzf emptyBytes = azzf.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     byte initialized;
     switch(method.ordinal()) {
       case 0: {
@@ -37,13 +41,13 @@ public final class ProtoMemo extends baak implements babr {
         return new ProtoMemo();
       }
       case 4: {
-        return new baac(ProtoMemo.DEFAULT_INSTANCE);
+        return new MessageBuilder(ProtoMemo.DEFAULT_INSTANCE);
       }
       case 5: {
         return ProtoMemo.DEFAULT_INSTANCE;
       }
       case 6: {
-        return ProtoMemo.getParserForClass(ProtoMemo.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -53,6 +57,6 @@ public final class ProtoMemo extends baak implements babr {
   static {
     ProtoMemo defaultInstance = new ProtoMemo();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(ProtoMemo.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMemo.class, defaultInstance);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, MessageBuilder<ProtoMessage>> implements MessageLiteOrBuilder {
     public static final ProtoMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info below.
     public int b;
@@ -8,18 +11,19 @@ public final class ProtoMessage extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage();
-        bbxu.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoMessage() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         return switch (methodToInvoke.ordinal()) {
             case 3 -> new ProtoMessage(0);
-            case 6 -> bbxu.getParserForClass(ProtoMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 2 -> {
                 Object[] fields = {"b", "c"};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", fields);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, MessageBuilder<ProtoMessage2>> implements MessageLiteOrBuilder
 {
     public int b;
     public int c;
@@ -14,6 +17,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements Message
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (methodToInvoke.ordinal()) {
             case 5: {
@@ -23,13 +27,13 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements Message
                 return new ProtoMessage2(0);
             }
             case 4: {
-                return new Builder(ProtoMessage2.defaultInstance);
+                return new MessageBuilder(ProtoMessage2.defaultInstance);
             }
             case 2: {
                 return newMessageInfo(ProtoMessage2.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", ProtoMessage2Type.VERIFIER });
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ProtoMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ProtoMessage4 extends baak implements babr
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, MessageBuilder<ProtoMessage4>> implements MessageLiteOrBuilder
 {
     public static final baau PARSER = new EnumConverter(1);
     public static final ProtoMessage4 DEFAULT_INSTANCE;
     public int c;
-    public babo g;
-    public baat f;
+    public MapFieldLite g;
+    public IntList f;
     public int d;
     public int e;
     public int h;
@@ -14,34 +20,35 @@ public final class ProtoMessage4 extends baak implements babr
     
     static {
         DEFAULT_INSTANCE = new ProtoMessage4();
-        baak.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
     
     private ProtoMessage4() {
-        this.g = babo.a;
+        this.g = MapFieldLite.emptyMapField();
         this.f = emptyIntList();
     }
     
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object o, final Object o2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return baak.getParserForClass(ProtoMessage4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage4.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new baac(ProtoMessage4.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoMessage4.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoMessage4();
             }
             case 2: {
-                final bacz int32 = bacz.INT32;
+                final WireFormat.FieldType int32 = WireFormat.FieldType.INT32;
                 final Integer zero = 0;
                 final azpn entry = new azpn(int32, zero, int32, zero);
                 final Object[] array = {"c", "d", EnumVerifiers.STATE_VERIFIER, "e", EnumVerifiers.MODE_VERIFIER, "f", ItemKind.VERIFIER, "g", entry, "h", "i", ItemStatus.VERIFIER };

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ProtoMessageTypeFive extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProtoMessageTypeFive extends GeneratedMessageLite<ProtoMessageTypeFive, MessageBuilder<ProtoMessageTypeFive>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeFive defaultInstance;
-    public static final bbxs extension;
+    public static final GeneratedExtension extension;
     private HeaderMessage e;
     private OptionsMessage f;
     public SummaryMessage c;
@@ -20,7 +24,7 @@ public final class ProtoMessageTypeFive extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -36,17 +40,17 @@ public final class ProtoMessageTypeFive extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"d", "e", "f", "g", "h", "c", "i", "j", "k", "l", "m"};
                 var info = "\u0004\n\0\u0001\u0002\u0015\n\0\0\t\u0002\u1409\u0001\u0004\u1009\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\u0015\u1409\u0012";
-                result = bbxu.newMessageInfo(ProtoMessageTypeFive.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeFive.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeFive.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeFive.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeFive();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeFive.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -55,9 +59,9 @@ public final class ProtoMessageTypeFive extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeFive.class;
         var instance = new ProtoMessageTypeFive();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
-        extension = bbxu
-                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 486719342, bcah.MESSAGE, ProtoMessageTypeFive.class);
+        extension = GeneratedMessageLite
+                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 486719342, WireFormat.FieldType.MESSAGE, ProtoMessageTypeFive.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageTypeNine extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageTypeNine extends GeneratedMessageLite<ProtoMessageTypeNine, MessageBuilder<ProtoMessageTypeNine>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeNine defaultInstance;
     private PrimarySection d;
     private SecondarySection e;
@@ -16,7 +19,7 @@ public final class ProtoMessageTypeNine extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -32,17 +35,17 @@ public final class ProtoMessageTypeNine extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"c", "d", "e", "f", "b", "g", "h", "i"};
                 var info = "\u0004\u0007\0\u0001\u0005\u0018\u0007\0\0\u0007\u0005\u1409\0\u0006\u1409\u0001\b\u1409\u0002\t\u1409\u0003\n\u1409\u0004\r\u1409\u0005\u0018\u1409\u0010";
-                result = bbxu.newMessageInfo(ProtoMessageTypeNine.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeNine.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeNine.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeNine.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeNine();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeNine.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -51,7 +54,7 @@ public final class ProtoMessageTypeNine extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeNine.class;
         var instance = new ProtoMessageTypeNine();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
     }
 }

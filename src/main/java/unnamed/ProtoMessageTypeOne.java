@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ProtoMessageTypeOne extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProtoMessageTypeOne extends GeneratedMessageLite<ProtoMessageTypeOne, MessageBuilder<ProtoMessageTypeOne>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeOne defaultInstance;
-    public static final bbxs extension;
+    public static final GeneratedExtension extension;
     private OptionsMessage f;
     public ProtoMessageTypeTwo c;
     private int d;
@@ -13,7 +17,7 @@ public final class ProtoMessageTypeOne extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -29,17 +33,17 @@ public final class ProtoMessageTypeOne extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"d", "e", "f", "c"};
                 var info = "\u0004\u0003\0\u0001\u0002\u0013\u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003\u0013\u1409\u0004";
-                result = bbxu.newMessageInfo(ProtoMessageTypeOne.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeOne.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeOne.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeOne.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeOne();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeOne.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -48,9 +52,9 @@ public final class ProtoMessageTypeOne extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeOne.class;
         var instance = new ProtoMessageTypeOne();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
-        extension = bbxu
-                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 491441836, bcah.MESSAGE, ProtoMessageTypeOne.class);
+        extension = GeneratedMessageLite
+                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 491441836, WireFormat.FieldType.MESSAGE, ProtoMessageTypeOne.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageTypeSeven extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageTypeSeven extends GeneratedMessageLite<ProtoMessageTypeSeven, MessageBuilder<ProtoMessageTypeSeven>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeSeven defaultInstance;
     private PrimarySection d;
     private SecondarySection e;
@@ -17,7 +20,7 @@ public final class ProtoMessageTypeSeven extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -33,17 +36,17 @@ public final class ProtoMessageTypeSeven extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"c", "d", "e", "f", "b", "g", "i", "h", "j"};
                 var info = "\u0004\b\0\u0001\u0005(\b\0\0\b\u0005\u1409\0\u0006\u1409\u0001\b\u1409\u0003\n\u1409\u0002\u000f\u1409\u0004\u0010\u1409\b\u001f\u1409\u0005(\u1409\u0010";
-                result = bbxu.newMessageInfo(ProtoMessageTypeSeven.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeSeven.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeSeven.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeSeven.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeSeven();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeSeven.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -52,7 +55,7 @@ public final class ProtoMessageTypeSeven extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeSeven.class;
         var instance = new ProtoMessageTypeSeven();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoMessageTypeTen extends bbxu implements bbza {
+public final class ProtoMessageTypeTen extends GeneratedMessageLite<ProtoMessageTypeTen, MessageBuilder<ProtoMessageTypeTen>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeTen defaultInstance;
-    public static final bbxs extension;
+    public static final GeneratedExtension extension;
     private HeaderMessage e;
     private ActionMessage i;
     private OptionsMessage m;
@@ -21,11 +25,11 @@ public final class ProtoMessageTypeTen extends bbxu implements bbza {
     private int d;
 
     private ProtoMessageTypeTen() {
-        var unused = bbwp.d;
+        var unused = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -41,17 +45,17 @@ public final class ProtoMessageTypeTen extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"d", "e", "f", "c", "g", "h", "i", "m", "n", "k", "j", "o", "l"};
                 var info = "\u0004\f\0\u0001\u0006,\f\0\0\u000b\u0006\u1409\u0004\u000e\u1409\b\u0012\u1409\0\u0013\u1409\n\u0014\u1409\u000b\u0015\u1409\f\u001d\u1009\u0019\u001f\u1409\u001b!\u1409\u0012$\u1409\u0011)\u1409\u001e,\u1409\u0015";
-                result = bbxu.newMessageInfo(ProtoMessageTypeTen.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeTen.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeTen.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeTen.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeTen();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeTen.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -60,9 +64,9 @@ public final class ProtoMessageTypeTen extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeTen.class;
         var instance = new ProtoMessageTypeTen();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
-        extension = bbxu
-                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 232954548, bcah.MESSAGE, ProtoMessageTypeTen.class);
+        extension = GeneratedMessageLite
+                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 232954548, WireFormat.FieldType.MESSAGE, ProtoMessageTypeTen.class);
     }
 }

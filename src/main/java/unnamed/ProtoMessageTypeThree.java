@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ProtoMessageTypeThree extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProtoMessageTypeThree extends GeneratedMessageLite<ProtoMessageTypeThree, MessageBuilder<ProtoMessageTypeThree>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeThree defaultInstance;
-    public static final bbxs extension;
+    public static final GeneratedExtension extension;
     private OptionsMessage f;
     public ProtoMessageTypeFour c;
     private int d;
@@ -13,7 +17,7 @@ public final class ProtoMessageTypeThree extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -29,17 +33,17 @@ public final class ProtoMessageTypeThree extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"d", "e", "f", "c"};
                 var info = "\u0004\u0003\0\u0001\u0002\u000e\u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003\u000e\u1409\u0004";
-                result = bbxu.newMessageInfo(ProtoMessageTypeThree.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeThree.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeThree.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeThree.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeThree();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeThree.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -48,9 +52,9 @@ public final class ProtoMessageTypeThree extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeThree.class;
         var instance = new ProtoMessageTypeThree();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
-        extension = bbxu
-                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 33561652, bcah.MESSAGE, ProtoMessageTypeThree.class);
+        extension = GeneratedMessageLite
+                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 33561652, WireFormat.FieldType.MESSAGE, ProtoMessageTypeThree.class);
     }
 }

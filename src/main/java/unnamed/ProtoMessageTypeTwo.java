@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageTypeTwo extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageTypeTwo extends GeneratedMessageLite<ProtoMessageTypeTwo, MessageBuilder<ProtoMessageTypeTwo>> implements MessageLiteOrBuilder {
     public static final ProtoMessageTypeTwo defaultInstance;
     private PrimarySection d;
     private SecondarySection e;
@@ -20,7 +23,7 @@ public final class ProtoMessageTypeTwo extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -36,17 +39,17 @@ public final class ProtoMessageTypeTwo extends bbxu implements bbza {
             case 2: {
                 var objects = new Object[]{"c", "d", "e", "b", "f", "g", "h", "j", "i", "k", "l", "m"};
                 var info = "\u0004\u000b\0\u0001\u0005!\u000b\0\0\u000b\u0005\u1409\0\u0006\u1409\u0001\u0007\u1409\u0002\b\u1409\u0003\t\u1409\u0004\n\u1409\u0005\u000b\u1409\b\u000e\u1409\u0006\u0012\u1409\f\u0019\u1409\u0010!\u1409\u0015";
-                result = bbxu.newMessageInfo(ProtoMessageTypeTwo.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoMessageTypeTwo.defaultInstance, info, objects);
                 break;
             }
             case 4:
-                result = new bbxm(ProtoMessageTypeTwo.defaultInstance);
+                result = new MessageBuilder(ProtoMessageTypeTwo.defaultInstance);
                 break;
             case 3:
                 result = new ProtoMessageTypeTwo();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoMessageTypeTwo.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -55,7 +58,7 @@ public final class ProtoMessageTypeTwo extends bbxu implements bbza {
     static {
         var messageClass = ProtoMessageTypeTwo.class;
         var instance = new ProtoMessageTypeTwo();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
     }
 }

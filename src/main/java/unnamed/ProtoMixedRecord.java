@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMixedRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMixedRecord extends GeneratedMessageLite<ProtoMixedRecord, MessageBuilder<ProtoMixedRecord>> implements MessageLiteOrBuilder {
   public static final ProtoMixedRecord DEFAULT_INSTANCE = new ProtoMixedRecord();
 
   public int b;
@@ -16,7 +19,7 @@ public final class ProtoMixedRecord extends ProtoBase implements ProtoMessageMar
   public String e = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoMixedRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMixedRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoMixedRecord() {
@@ -47,11 +50,11 @@ public final class ProtoMixedRecord extends ProtoBase implements ProtoMessageMar
       case 3:
         return new ProtoMixedRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoMixedRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

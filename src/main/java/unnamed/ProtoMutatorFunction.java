@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Two-argument functions; caseId selects which one {@link #apply} runs. */
 public final class ProtoMutatorFunction implements PairFunction {
@@ -60,10 +62,10 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 8:
                 MessageBuilder builder = (MessageBuilder) obj;
                 EditEffect editEffect = (EditEffect) obj2;
-                // copyOnWrite runs before builder.instance is read, so the writes below land on
+                // copyOnWrite runs before builder.instance() is read, so the writes below land on
                 // the builder's own instance.
-                builder.copyOnWrite();
-                VideoEditInfo info = (VideoEditInfo) builder.instance;
+                builder.copyOnWriteInstance();
+                VideoEditInfo info = (VideoEditInfo) builder.instance();
                 VideoEditInfo defaultInfo = VideoEditInfo.DEFAULT_INSTANCE;
                 // A null message throws here, before either the field or its presence bit is set.
                 editEffect.getClass();
@@ -75,8 +77,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 9:
                 MessageBuilder builder2 = (MessageBuilder) obj;
                 EditTimeline timeline = (EditTimeline) obj2;
-                builder2.copyOnWrite();
-                VideoEditInfo info2 = (VideoEditInfo) builder2.instance;
+                builder2.copyOnWriteInstance();
+                VideoEditInfo info2 = (VideoEditInfo) builder2.instance();
                 VideoEditInfo defaultInfo2 = VideoEditInfo.DEFAULT_INSTANCE;
                 timeline.getClass();
                 info2.timeline = timeline;
@@ -86,8 +88,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 10:
                 MessageBuilder builder3 = (MessageBuilder) obj;
                 UploadFileMetadata metadata = (UploadFileMetadata) obj2;
-                builder3.copyOnWrite();
-                VideoEditInfo info3 = (VideoEditInfo) builder3.instance;
+                builder3.copyOnWriteInstance();
+                VideoEditInfo info3 = (VideoEditInfo) builder3.instance();
                 VideoEditInfo defaultInfo3 = VideoEditInfo.DEFAULT_INSTANCE;
                 metadata.getClass();
                 info3.uploadFileMetadata = metadata;
@@ -98,14 +100,14 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 11:
                 MessageBuilder builder4 = (MessageBuilder) obj;
                 List newEntries = (List) obj2;
-                builder4.copyOnWrite();
-                VideoEditInfo info4 = (VideoEditInfo) builder4.instance;
+                builder4.copyOnWriteInstance();
+                VideoEditInfo info4 = (VideoEditInfo) builder4.instance();
                 VideoEditInfo defaultInfo4 = VideoEditInfo.DEFAULT_INSTANCE;
-                ProtoList entries = info4.entries;
+                ProtobufList entries = info4.entries;
                 // The list is copied only when it is not already modifiable. The new entries are
                 // then appended after the existing ones, never replacing them.
                 if (!entries.isModifiable()) {
-                    info4.entries = ProtoMessage.mutableCopy(entries);
+                    info4.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                 }
                 MessageHelper.addAll(newEntries, info4.entries);
                 return builder4;
@@ -114,8 +116,8 @@ public final class ProtoMutatorFunction implements PairFunction {
                 // The Float is unboxed, so a null argument throws NullPointerException; scalar
                 // fields have no other null check.
                 float secondRatio = (Float) obj2;
-                builder5.copyOnWrite();
-                VideoEditInfo info5 = (VideoEditInfo) builder5.instance;
+                builder5.copyOnWriteInstance();
+                VideoEditInfo info5 = (VideoEditInfo) builder5.instance();
                 VideoEditInfo defaultInfo5 = VideoEditInfo.DEFAULT_INSTANCE;
                 // Presence bit for secondRatio, tested by ProtoFieldPredicate case 18.
                 info5.bitField2 |= 2097152;
@@ -124,8 +126,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 13:
                 MessageBuilder builder6 = (MessageBuilder) obj;
                 float firstRatio = (Float) obj2;
-                builder6.copyOnWrite();
-                VideoEditInfo info6 = (VideoEditInfo) builder6.instance;
+                builder6.copyOnWriteInstance();
+                VideoEditInfo info6 = (VideoEditInfo) builder6.instance();
                 VideoEditInfo defaultInfo6 = VideoEditInfo.DEFAULT_INSTANCE;
                 // Presence bit for firstRatio, tested by ProtoFieldPredicate case 19.
                 info6.bitField2 |= 262144;
@@ -134,20 +136,20 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 14:
                 MessageBuilder builder7 = (MessageBuilder) obj;
                 List newSecondaryEntries = (List) obj2;
-                builder7.copyOnWrite();
-                VideoEditInfo info7 = (VideoEditInfo) builder7.instance;
+                builder7.copyOnWriteInstance();
+                VideoEditInfo info7 = (VideoEditInfo) builder7.instance();
                 VideoEditInfo defaultInfo7 = VideoEditInfo.DEFAULT_INSTANCE;
-                ProtoList secondaryEntries = info7.secondaryEntries;
+                ProtobufList secondaryEntries = info7.secondaryEntries;
                 if (!secondaryEntries.isModifiable()) {
-                    info7.secondaryEntries = ProtoMessage.mutableCopy(secondaryEntries);
+                    info7.secondaryEntries = secondaryEntries.mutableCopyWithCapacity(secondaryEntries.size() * 2);
                 }
                 MessageHelper.addAll(newSecondaryEntries, info7.secondaryEntries);
                 return builder7;
             case 15:
                 MessageBuilder builder8 = (MessageBuilder) obj;
-                ByteString2 payload = ByteString2.copyFrom((byte[]) obj2);
-                builder8.copyOnWrite();
-                VideoEditInfo info8 = (VideoEditInfo) builder8.instance;
+                ByteString payload = ByteString.copyFrom((byte[]) obj2);
+                builder8.copyOnWriteInstance();
+                VideoEditInfo info8 = (VideoEditInfo) builder8.instance();
                 VideoEditInfo defaultInfo8 = VideoEditInfo.DEFAULT_INSTANCE;
                 payload.getClass();
                 info8.bitField2 |= 33554432;
@@ -156,8 +158,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 16:
                 MessageBuilder builder9 = (MessageBuilder) obj;
                 float thirdRatio = (Float) obj2;
-                builder9.copyOnWrite();
-                VideoEditInfo info9 = (VideoEditInfo) builder9.instance;
+                builder9.copyOnWriteInstance();
+                VideoEditInfo info9 = (VideoEditInfo) builder9.instance();
                 VideoEditInfo defaultInfo9 = VideoEditInfo.DEFAULT_INSTANCE;
                 info9.bitField2 |= 4194304;
                 info9.thirdRatio = thirdRatio;
@@ -165,8 +167,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 17:
                 MessageBuilder builder10 = (MessageBuilder) obj;
                 Bundle2 bundle = (Bundle2) obj2;
-                builder10.copyOnWrite();
-                VideoEditInfo info10 = (VideoEditInfo) builder10.instance;
+                builder10.copyOnWriteInstance();
+                VideoEditInfo info10 = (VideoEditInfo) builder10.instance();
                 VideoEditInfo defaultInfo10 = VideoEditInfo.DEFAULT_INSTANCE;
                 bundle.getClass();
                 info10.bundle = bundle;
@@ -176,8 +178,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 18:
                 MessageBuilder builder11 = (MessageBuilder) obj;
                 ChatRenderer chatRenderer = (ChatRenderer) obj2;
-                builder11.copyOnWrite();
-                VideoEditInfo info11 = (VideoEditInfo) builder11.instance;
+                builder11.copyOnWriteInstance();
+                VideoEditInfo info11 = (VideoEditInfo) builder11.instance();
                 VideoEditInfo defaultInfo11 = VideoEditInfo.DEFAULT_INSTANCE;
                 chatRenderer.getClass();
                 info11.chatRenderer = chatRenderer;
@@ -186,8 +188,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             case 19:
                 MessageBuilder builder12 = (MessageBuilder) obj;
                 EditMode mode = (EditMode) obj2;
-                builder12.copyOnWrite();
-                VideoEditInfo info12 = (VideoEditInfo) builder12.instance;
+                builder12.copyOnWriteInstance();
+                VideoEditInfo info12 = (VideoEditInfo) builder12.instance();
                 VideoEditInfo defaultInfo12 = VideoEditInfo.DEFAULT_INSTANCE;
                 // Enums are stored by their numeric value, not as the enum object.
                 info12.mode = mode.value;
@@ -197,8 +199,8 @@ public final class ProtoMutatorFunction implements PairFunction {
             default:
                 MessageBuilder builder13 = (MessageBuilder) obj;
                 SourceType sourceType = (SourceType) obj2;
-                builder13.copyOnWrite();
-                VideoEditInfo info13 = (VideoEditInfo) builder13.instance;
+                builder13.copyOnWriteInstance();
+                VideoEditInfo info13 = (VideoEditInfo) builder13.instance();
                 VideoEditInfo defaultInfo13 = VideoEditInfo.DEFAULT_INSTANCE;
                 info13.sourceType = sourceType.value;
                 info13.bitField2 |= 134217728;

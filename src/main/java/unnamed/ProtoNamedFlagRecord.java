@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoNamedFlagRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoNamedFlagRecord extends GeneratedMessageLite<ProtoNamedFlagRecord, MessageBuilder<ProtoNamedFlagRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public boolean d;
@@ -11,7 +14,7 @@ public final class ProtoNamedFlagRecord extends ProtoMessageBase
     static {
         ProtoNamedFlagRecord m = new ProtoNamedFlagRecord();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoNamedFlagRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoNamedFlagRecord.class, m);
     }
 
     private ProtoNamedFlagRecord() {}
@@ -19,14 +22,15 @@ public final class ProtoNamedFlagRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoNamedFlagRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 3: return new ProtoNamedFlagRecord();
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 2: return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1008\u0002",

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoNamedRangeRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoNamedRangeRecord extends GeneratedMessageLite<ProtoNamedRangeRecord, MessageBuilder<ProtoNamedRangeRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
@@ -12,7 +15,7 @@ public final class ProtoNamedRangeRecord extends ProtoMessageBase
     static {
         ProtoNamedRangeRecord m = new ProtoNamedRangeRecord();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoNamedRangeRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoNamedRangeRecord.class, m);
     }
 
     private ProtoNamedRangeRecord() {}
@@ -20,14 +23,15 @@ public final class ProtoNamedRangeRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 2: return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1008\u0003",
                     new Object[]{"b", "c", ProtoEnumTypes.NAMED_START_TYPE, "d", "e", "f"});
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoNamedRangeRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoNamedRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoNamedRecord extends GeneratedMessageLite<ProtoNamedRecord, MessageBuilder<ProtoNamedRecord>> implements MessageLiteOrBuilder {
   public static final ProtoNamedRecord DEFAULT_INSTANCE = new ProtoNamedRecord();
 
   public int b;
@@ -10,7 +13,7 @@ public final class ProtoNamedRecord extends ProtoBase implements ProtoMessageMar
   public String d = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoNamedRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoNamedRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoNamedRecord() {
@@ -38,11 +41,11 @@ public final class ProtoNamedRecord extends ProtoBase implements ProtoMessageMar
       case 3:
         return new ProtoNamedRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoNamedRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoOneofRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoOneofRecord extends GeneratedMessageLite<ProtoOneofRecord, MessageBuilder<ProtoOneofRecord>>
+        implements MessageLiteOrBuilder {
     public Object c;
 
     public int b;
@@ -9,7 +12,7 @@ public final class ProtoOneofRecord extends ProtoMessageBase
     static {
         ProtoOneofRecord m = new ProtoOneofRecord();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoOneofRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoOneofRecord.class, m);
     }
 
     private ProtoOneofRecord() {
@@ -19,6 +22,7 @@ public final class ProtoOneofRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
 
@@ -26,11 +30,11 @@ public final class ProtoOneofRecord extends ProtoMessageBase
                     "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000",
                     new Object[]{"c", "b", ProtoFlagRecordThree.class, ProtoSmallRecord.class, ProtoFlagRecordTwo.class});
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoOneofRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 3: return new ProtoOneofRecord();
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             default: return null;
         }

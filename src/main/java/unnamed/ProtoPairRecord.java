@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class ProtoPairRecord extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoPairRecord extends GeneratedMessageLite<ProtoPairRecord, MessageBuilder<ProtoPairRecord>> implements MessageLiteOrBuilder {
     public static final ProtoPairRecord DEFAULT_INSTANCE = new ProtoPairRecord(0);
     public int b;
     public int c;
 
     static {
-        baak.registerDefaultInstance(ProtoPairRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPairRecord.class, DEFAULT_INSTANCE);
     }
 
     private ProtoPairRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatches on the ordinal of the requested protobuf operation.
         switch (method.ordinal()) {
             case 3 -> {
                 return new ProtoPairRecord(0);
             }
             case 4 -> {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2 -> {
                 Object[] objects = new Object[]{
@@ -28,13 +32,13 @@ public final class ProtoPairRecord extends baak implements babr {
                         "c",
                         FieldNames.d
                 };
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return baak.getParserForClass(ProtoPairRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoPlayerOptions extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoPlayerOptions extends GeneratedMessageLite<ProtoPlayerOptions, MessageBuilder<ProtoPlayerOptions>> implements MessageLiteOrBuilder {
     public static final ProtoPlayerOptions defaultInstance;
     public int b;
     public boolean c;
@@ -9,7 +12,7 @@ public final class ProtoPlayerOptions extends bbxu implements bbza {
     static {
         ProtoPlayerOptions instance = new ProtoPlayerOptions(0);
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(ProtoPlayerOptions.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPlayerOptions.class, instance);
     }
 
     private ProtoPlayerOptions() {
@@ -19,18 +22,19 @@ public final class ProtoPlayerOptions extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new ProtoPlayerOptions(0);
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ProtoPlayerOptions.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

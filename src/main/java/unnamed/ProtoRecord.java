@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoRecord extends GeneratedProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoRecord extends GeneratedProtoMessage implements MessageLiteOrBuilder {
     // Field names b..g are looked up by name through the message info below.
     public int b;
     public SubMessage c;
@@ -21,7 +24,7 @@ public final class ProtoRecord extends GeneratedProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,11 +37,11 @@ public final class ProtoRecord extends GeneratedProtoMessage implements ProtoMes
             case 3:
                 return new ProtoRecord();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedProtoMessage.getParserForClass(ProtoRecord.class);
+                return ProtoRecord.DEFAULT_INSTANCE.getParserForType();
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoRepeatedRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProtoRepeatedRecord extends GeneratedMessageLite<ProtoRepeatedRecord, MessageBuilder<ProtoRepeatedRecord>> implements MessageLiteOrBuilder {
   public static final ProtoRepeatedRecord DEFAULT_INSTANCE = new ProtoRepeatedRecord();
 
   public int b;
@@ -9,10 +13,10 @@ public final class ProtoRepeatedRecord extends ProtoBase implements ProtoMessage
 
   public int d;
 
-  public ProtoList e = emptyProtobufList();
+  public ProtobufList e = emptyProtobufList();
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoRepeatedRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoRepeatedRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoRepeatedRecord() {
@@ -42,11 +46,11 @@ public final class ProtoRepeatedRecord extends ProtoBase implements ProtoMessage
       case 3:
         return new ProtoRepeatedRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoRepeatedRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

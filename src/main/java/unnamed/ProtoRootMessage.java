@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoRootMessage extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoRootMessage extends GeneratedMessageLite<ProtoRootMessage, MessageBuilder<ProtoRootMessage>> implements MessageLiteOrBuilder {
     public static final ProtoRootMessage DEFAULT_INSTANCE;
 
     public int c;
@@ -22,17 +25,17 @@ public final class ProtoRootMessage extends BaseMessage implements MessageOrBuil
                 return new ProtoRootMessage();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoRootMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoRootMessage.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"d", "c", "b", ProtoKeyedRecord.class, "e", ProtoSingleValue.class, ProtoItemList.class, ProtoItemListAlt.class, "f", RootKind.VERIFIER, ProtoAnchoredRecord.class, ProtoIndexedText.class, ProtoTimestampHolder.class, ProtoWrapper4.class};
-                return BaseMessage.newMessageInfo(ProtoRootMessage.DEFAULT_INSTANCE, "\u0004\n\u0001\u0001\u0001\u000b\n\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u1409\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007\u180c\u0001\b\u043c\u0000\t<\u0000\n<\u0000\u000b<\u0000", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoRootMessage.DEFAULT_INSTANCE, "\u0004\n\u0001\u0001\u0001\u000b\n\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u1409\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007\u180c\u0001\b\u043c\u0000\t<\u0000\n<\u0000\u000b<\u0000", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoRootMessage.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoRootMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -49,6 +52,6 @@ public final class ProtoRootMessage extends BaseMessage implements MessageOrBuil
 
     static {
         DEFAULT_INSTANCE = new ProtoRootMessage();
-        BaseMessage.registerDefaultInstance(ProtoRootMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRootMessage.class, DEFAULT_INSTANCE);
     }
 }

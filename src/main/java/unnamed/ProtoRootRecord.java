@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ProtoRootRecord extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProtoRootRecord extends GeneratedMessageLite<ProtoRootRecord, MessageBuilder<ProtoRootRecord>> implements MessageLiteOrBuilder {
     public static final ProtoRootRecord DEFAULT_INSTANCE = new ProtoRootRecord();
     private byte isInitialized = 2;
-    public babc c;
+    public ProtobufList c;
     public ProtoStatusRecord d;
     public ProtoStatusEnvelope e;
     public azyh f;
@@ -11,7 +15,7 @@ public final class ProtoRootRecord extends baak implements babr {
     public int b;
 
     static {
-        baak.registerDefaultInstance(ProtoRootRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRootRecord.class, DEFAULT_INSTANCE);
     }
 
     private ProtoRootRecord() {
@@ -19,14 +23,14 @@ public final class ProtoRootRecord extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested protobuf operation.
         switch (method.ordinal()) {
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return baak.getParserForClass(ProtoRootRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0 -> {
                 return isInitialized;
@@ -45,13 +49,13 @@ public final class ProtoRootRecord extends baak implements babr {
                         "d",
                         "e"
                 };
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0001\u0001\u0001\u001b\u0002\u1409\u0002\u0003\u1009\u0003\u0005\u1009\u0000\u0006\u1009\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0001\u0001\u0001\u001b\u0002\u1409\u0002\u0003\u1009\u0003\u0005\u1009\u0000\u0006\u1009\u0001", objects);
             }
             case 3 -> {
                 return new ProtoRootRecord();
             }
             case 4 -> {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoRouteSegment extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoRouteSegment extends GeneratedMessageLite<ProtoRouteSegment, MessageBuilder<ProtoRouteSegment>> implements MessageLiteOrBuilder {
     public static final ProtoRouteSegment DEFAULT_INSTANCE;
 
     public float h;
@@ -21,12 +24,12 @@ public final class ProtoRouteSegment extends BaseMessage implements MessageOrBui
 
     private ProtoRouteSegment() {
         c = "";
-        e = BaseMessage.emptyProtobufList();
+        e = GeneratedMessageLite.emptyProtobufList();
         f = "";
         g = "";
-        i = BaseMessage.emptyProtobufList();
+        i = GeneratedMessageLite.emptyProtobufList();
         k = "";
-        l = BaseMessage.emptyProtobufList();
+        l = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
@@ -37,17 +40,17 @@ public final class ProtoRouteSegment extends BaseMessage implements MessageOrBui
                 return new ProtoRouteSegment();
             }
             case 4: { // new builder
-                return new ArrayHolder2((short[]) null, (int[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c", "e", ProtoVehicleState.class, "f", "g", "h", "i", SegmentStop.class, "j", "k", "d", "l", SegmentLeg.class, "m", "n", "o"};
-                return BaseMessage.newMessageInfo(ProtoRouteSegment.DEFAULT_INSTANCE, "\u0004\r\u0000\u0001\u0001\r\r\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoRouteSegment.DEFAULT_INSTANCE, "\u0004\r\u0000\u0001\u0001\r\r\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoRouteSegment.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoRouteSegment.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -64,6 +67,6 @@ public final class ProtoRouteSegment extends BaseMessage implements MessageOrBui
 
     static {
         DEFAULT_INSTANCE = new ProtoRouteSegment();
-        BaseMessage.registerDefaultInstance(ProtoRouteSegment.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRouteSegment.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoSessionRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoSessionRecord extends GeneratedMessageLite<ProtoSessionRecord, MessageBuilder<ProtoSessionRecord>> implements MessageLiteOrBuilder {
   public static final ProtoSessionRecord DEFAULT_INSTANCE = new ProtoSessionRecord();
 
   public int b;
@@ -26,7 +29,7 @@ public final class ProtoSessionRecord extends ProtoBase implements ProtoMessageM
   public String j = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoSessionRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoSessionRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoSessionRecord() {
@@ -65,11 +68,11 @@ public final class ProtoSessionRecord extends ProtoBase implements ProtoMessageM
       case 3:
         return new ProtoSessionRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoSessionRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -4,10 +4,12 @@ import android.view.View;
 
 
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Consumer whose behaviour is fixed by kind. The type target must have varies by kind:
- * EntityStoreEditor for 0, 1 and 3 to 5, baac for 7, 10, 13, 14 and 16 onward, and other owners
+ * EntityStoreEditor for 0, 1 and 3 to 5, MessageBuilder for 7, 10, 13, 14 and 16 onward, and other owners
  * elsewhere. A mismatch fails with ClassCastException on accept.
  */
 public final class ProtoSetter implements Consumer {
@@ -71,11 +73,11 @@ public final class ProtoSetter implements Consumer {
             }
             case 7: {
                 String title = (String) a;
-                baac builder = (baac) this.target;
+                MessageBuilder builder = (MessageBuilder) this.target;
                 // Every builder case calls copyOnWrite() before reading instance, and all writes
                 // go to the instance fetched after that call.
-                builder.copyOnWrite();
-                TitleMessage inner = (TitleMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                TitleMessage inner = (TitleMessage) builder.instance();
                 TitleMessage defaultInstance = TitleMessage.DEFAULT_INSTANCE;
                 // A null title throws NullPointerException here, before anything is written. The
                 // presence bit and the field are then set together, so one is never written
@@ -99,9 +101,9 @@ public final class ProtoSetter implements Consumer {
             }
             case 10: {
                 ContentItem content = (ContentItem) a;
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                ContentHolder inner = (ContentHolder) builder.instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                ContentHolder inner = (ContentHolder) builder.instance();
                 ContentHolder defaultInstance = ContentHolder.DEFAULT_INSTANCE;
                 // Same rule: content must be non-null before the field and its presence bit are
                 // set.
@@ -113,72 +115,72 @@ public final class ProtoSetter implements Consumer {
             case 11: {
                 VideoConfig config = (VideoConfig) a;
                 String vid = config.getVideoId();
-                axon owner = (axon) this.target;
+                ImmutableList.Builder owner = (ImmutableList.Builder) this.target;
                 owner.h(vid);
                 return;
             }
             case 12: {
                 ButtonRenderer button = (ButtonRenderer) a;
-                baac wrapper = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder wrapper = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
                 // Builds the nested messages from the inside out. Style goes into holder, button
                 // into builder3, builder3 into builder2, builder2 into holder, and holder into
                 // wrapper. Each child is built before it is stored in its parent, and holder is
                 // built only after both its style and its content are set.
-                baac holder = SectionData.DEFAULT_INSTANCE.createBuilder();
-                baac builder = SectionStyle.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                SectionStyle inner = (SectionStyle) builder.instance;
+                MessageBuilder holder = SectionData.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder = SectionStyle.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                SectionStyle inner = (SectionStyle) builder.instance();
                 ((SectionStyle) inner).styleType = 2;
                 ((SectionStyle) inner).bitField0 |= 1;
-                holder.copyOnWrite();
-                SectionData inner2 = (SectionData) holder.instance;
+                holder.copyOnWriteInstance();
+                SectionData inner2 = (SectionData) holder.instance();
                 SectionStyle style = (SectionStyle) builder.build();
                 style.getClass();
                 ((SectionData) inner2).style = style;
                 ((SectionData) inner2).bitField0 |= 8;
-                baac builder2 = SectionContent.DEFAULT_INSTANCE.createBuilder();
-                baac builder3 = ButtonSection.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                ButtonSection inner3 = (ButtonSection) builder3.instance;
+                MessageBuilder builder2 = SectionContent.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder3 = ButtonSection.DEFAULT_INSTANCE.newBuilderForType();
+                builder3.copyOnWriteInstance();
+                ButtonSection inner3 = (ButtonSection) builder3.instance();
                 button.getClass();
                 ((ButtonSection) inner3).button = button;
                 ((ButtonSection) inner3).bitField0 |= 1;
-                builder2.copyOnWrite();
-                SectionContent inner4 = (SectionContent) builder2.instance;
+                builder2.copyOnWriteInstance();
+                SectionContent inner4 = (SectionContent) builder2.instance();
                 ButtonSection buttonSection = (ButtonSection) builder3.build();
                 buttonSection.getClass();
                 ((SectionContent) inner4).buttonSection = buttonSection;
                 ((SectionContent) inner4).bitField0 |= 1;
-                holder.copyOnWrite();
-                SectionData inner5 = (SectionData) holder.instance;
+                holder.copyOnWriteInstance();
+                SectionData inner5 = (SectionData) holder.instance();
                 SectionContent sectionContent = (SectionContent) builder2.build();
                 sectionContent.getClass();
                 ((SectionData) inner5).content = sectionContent;
                 ((SectionData) inner5).bitField0 |= 2;
                 SectionData section = (SectionData) holder.build();
-                wrapper.copyOnWrite();
-                CommandWrapper inner6 = (CommandWrapper) wrapper.instance;
+                wrapper.copyOnWriteInstance();
+                CommandWrapper inner6 = (CommandWrapper) wrapper.instance();
                 section.getClass();
                 ((CommandWrapper) inner6).section = section;
                 ((CommandWrapper) inner6).bitField0 |= 512;
                 // The wrapper builder itself, not a built message, is passed to A.
-                baae owner2 = (baae) this.target;
+                ExtendableMessageBuilder owner2 = (ExtendableMessageBuilder) this.target;
                 owner2.A(wrapper);
                 return;
             }
             case 13: {
                 ItemRenderer item = (ItemRenderer) a;
-                baac wrapper = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
-                wrapper.copyOnWrite();
-                RendererWrapper inner = (RendererWrapper) wrapper.instance;
+                MessageBuilder wrapper = RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                wrapper.copyOnWriteInstance();
+                RendererWrapper inner = (RendererWrapper) wrapper.instance();
                 // A null item throws here, before either the renderer or its case field is
                 // changed. Both are then written together.
                 item.getClass();
                 ((RendererWrapper) inner).renderer = item;
                 ((RendererWrapper) inner).rendererCase = 78882851;
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                ResponseData inner2 = (ResponseData) ((baae) builder).instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                ResponseData inner2 = (ResponseData) ((ExtendableMessageBuilder) builder).instance;
                 RendererWrapper value = (RendererWrapper) wrapper.build();
                 ResponseData defaultInstance2 = ResponseData.DEFAULT_INSTANCE;
                 value.getClass();
@@ -188,26 +190,26 @@ public final class ProtoSetter implements Consumer {
             }
             case 14: {
                 Recommendation recommendation = (Recommendation) a;
-                baac wrapper = RecommendationWrapper.DEFAULT_INSTANCE.createBuilder();
-                wrapper.copyOnWrite();
-                RecommendationWrapper inner = (RecommendationWrapper) wrapper.instance;
+                MessageBuilder wrapper = RecommendationWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                wrapper.copyOnWriteInstance();
+                RecommendationWrapper inner = (RecommendationWrapper) wrapper.instance();
                 // A null recommendation throws here, before the wrapper's member or its case field
                 // is changed.
                 recommendation.getClass();
                 ((RecommendationWrapper) inner).recommendation = recommendation;
                 ((RecommendationWrapper) inner).recommendationCase = 138681066;
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                ResponseData inner2 = (ResponseData) ((baae) builder).instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                ResponseData inner2 = (ResponseData) ((ExtendableMessageBuilder) builder).instance;
                 RecommendationWrapper entry = (RecommendationWrapper) wrapper.build();
                 ResponseData defaultInstance2 = ResponseData.DEFAULT_INSTANCE;
                 entry.getClass();
-                babc written = ((ResponseData) inner2).recommendations;
-                // The list is replaced by baak.mutableCopy(written) unless c() returns true, and
+                ProtobufList written = ((ResponseData) inner2).recommendations;
+                // The list is replaced by written.mutableCopyWithCapacity(written.size() * 2) unless c() returns true, and
                 // the entry is then appended to whichever list is now stored. Repeated calls
                 // append and never replace.
-                if (!written.c()) {
-                    ((ResponseData) inner2).recommendations = baak.mutableCopy(written);
+                if (!written.isModifiable()) {
+                    ((ResponseData) inner2).recommendations = written.mutableCopyWithCapacity(written.size() * 2);
                 }
                 ((ResponseData) inner2).recommendations.add(entry);
                 return;
@@ -220,9 +222,9 @@ public final class ProtoSetter implements Consumer {
             }
             case 16: {
                 String value = (String) a;
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                RequestParams inner = (RequestParams) builder.instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                RequestParams inner = (RequestParams) builder.instance();
                 RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
                 // text has its own presence bit and is independent of the value field written by
                 // kinds 17 and 18.
@@ -233,9 +235,9 @@ public final class ProtoSetter implements Consumer {
             }
             case 17: {
                 String value = (String) a;
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                RequestParams inner = (RequestParams) builder.instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                RequestParams inner = (RequestParams) builder.instance();
                 RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
                 // Kinds 17 and 18 share value and valueCase, so whichever runs last wins and the
                 // other's string is overwritten.
@@ -246,9 +248,9 @@ public final class ProtoSetter implements Consumer {
             }
             case 18: {
                 String videoId = (String) a;
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                RequestParams inner = (RequestParams) builder.instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                RequestParams inner = (RequestParams) builder.instance();
                 RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
                 videoId.getClass();
                 ((RequestParams) inner).valueCase = 3;
@@ -259,9 +261,9 @@ public final class ProtoSetter implements Consumer {
                 // A null argument throws NullPointerException at unboxing. Kind 19 writes enabled
                 // and the default branch writes selected, each with its own presence bit.
                 boolean enabled = ((Boolean) a).booleanValue();
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                RequestParams inner = (RequestParams) builder.instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                RequestParams inner = (RequestParams) builder.instance();
                 RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
                 ((RequestParams) inner).bitField0 |= 4;
                 ((RequestParams) inner).enabled = enabled;
@@ -271,9 +273,9 @@ public final class ProtoSetter implements Consumer {
             // for selected.
             default: {
                 boolean enabled = ((Boolean) a).booleanValue();
-                baac builder = (baac) this.target;
-                builder.copyOnWrite();
-                RequestParams inner = (RequestParams) builder.instance;
+                MessageBuilder builder = (MessageBuilder) this.target;
+                builder.copyOnWriteInstance();
+                RequestParams inner = (RequestParams) builder.instance();
                 RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
                 ((RequestParams) inner).bitField0 |= 8;
                 ((RequestParams) inner).selected = enabled;

@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class ProtoSlotRecord extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoSlotRecord extends GeneratedMessageLite<ProtoSlotRecord, MessageBuilder<ProtoSlotRecord>> implements MessageLiteOrBuilder {
     public static final ProtoSlotRecord DEFAULT_INSTANCE = new ProtoSlotRecord(0);
     public int b;
     public baid c;
     public int d;
 
     static {
-        baak.registerDefaultInstance(ProtoSlotRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSlotRecord.class, DEFAULT_INSTANCE);
     }
 
     private ProtoSlotRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatches on the ordinal of the requested protobuf operation.
         switch (method.ordinal()) {
             case 3 -> {
                 return new ProtoSlotRecord(0);
             }
             case 4 -> {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2 -> {
                 Object[] objects = new Object[]{
@@ -30,13 +34,13 @@ public final class ProtoSlotRecord extends baak implements babr {
                         "d",
                         bagn.n
                 };
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", objects);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return baak.getParserForClass(ProtoSlotRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoStringList extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoStringList extends GeneratedMessageLite<ProtoStringList, MessageBuilder<ProtoStringList>>
+        implements MessageLiteOrBuilder {
     public String c = "";
 
     public EngagementStats d;
@@ -14,7 +17,7 @@ public final class ProtoStringList extends ProtoMessageBase
     static {
         ProtoStringList m = new ProtoStringList();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoStringList.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStringList.class, m);
     }
 
     private ProtoStringList() {}
@@ -22,12 +25,13 @@ public final class ProtoStringList extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: return new ProtoStringList();
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoStringList.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoStringRecord extends ProtoBase implements ProtoMessageMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoStringRecord extends GeneratedMessageLite<ProtoStringRecord, MessageBuilder<ProtoStringRecord>> implements MessageLiteOrBuilder {
   public static final ProtoStringRecord DEFAULT_INSTANCE = new ProtoStringRecord();
 
   public int b;
@@ -10,7 +13,7 @@ public final class ProtoStringRecord extends ProtoBase implements ProtoMessageMa
   public String d = "";
 
   static {
-    ProtoBase.registerDefaultInstance(ProtoStringRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoStringRecord.class, DEFAULT_INSTANCE);
   }
 
   private ProtoStringRecord() {
@@ -38,11 +41,11 @@ public final class ProtoStringRecord extends ProtoBase implements ProtoMessageMa
       case 3:
         return new ProtoStringRecord();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ProtoStringRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoTaggedEntry extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoTaggedEntry extends GeneratedMessageLite<ProtoTaggedEntry, MessageBuilder<ProtoTaggedEntry>>
+        implements MessageLiteOrBuilder {
     public EngagementStats d;
 
     public int b;
@@ -15,7 +18,7 @@ public final class ProtoTaggedEntry extends ProtoMessageBase
     static {
         ProtoTaggedEntry m = new ProtoTaggedEntry();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoTaggedEntry.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTaggedEntry.class, m);
     }
 
     private ProtoTaggedEntry() {
@@ -42,13 +45,13 @@ public final class ProtoTaggedEntry extends ProtoMessageBase
                 return new ProtoTaggedEntry();
 
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoTaggedEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

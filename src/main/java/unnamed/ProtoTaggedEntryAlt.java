@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoTaggedEntryAlt extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoTaggedEntryAlt extends GeneratedMessageLite<ProtoTaggedEntryAlt, MessageBuilder<ProtoTaggedEntryAlt>>
+        implements MessageLiteOrBuilder {
     public EngagementStats d;
 
     public int b;
@@ -15,7 +18,7 @@ public final class ProtoTaggedEntryAlt extends ProtoMessageBase
     static {
         ProtoTaggedEntryAlt m = new ProtoTaggedEntryAlt();
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoTaggedEntryAlt.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTaggedEntryAlt.class, m);
     }
 
     private ProtoTaggedEntryAlt() {
@@ -41,13 +44,13 @@ public final class ProtoTaggedEntryAlt extends ProtoMessageBase
                 return new ProtoTaggedEntryAlt();
 
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoTaggedEntryAlt.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoTimedRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoTimedRecord extends GeneratedMessageLite<ProtoTimedRecord, MessageBuilder<ProtoTimedRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
@@ -10,7 +13,7 @@ public final class ProtoTimedRecord extends ProtoMessageBase
     static {
         ProtoTimedRecord m = new ProtoTimedRecord(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoTimedRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTimedRecord.class, m);
     }
 
     private ProtoTimedRecord() {}
@@ -18,11 +21,12 @@ public final class ProtoTimedRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoTimedRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5: return DEFAULT_INSTANCE;
 

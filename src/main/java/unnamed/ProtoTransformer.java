@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Function;
 
 /**
  * Many unrelated functions share this class. The caseId given at construction picks the branch,
  * and any id not listed falls to the ValueHolder default.
  */
-public final class ProtoTransformer implements azhe {
+public final class ProtoTransformer implements Function {
 
     // Selects which transformation apply() performs.
     private final int caseId;
@@ -21,7 +22,7 @@ public final class ProtoTransformer implements azhe {
                 // A message with an empty title comes back unchanged. A non-empty title gets
                 // defaults applied first, then overrides.
                 if (startupDataMessage.title.length() > 0) {
-                    bbxm titleBuilder = startupDataMessage.toBuilder();
+                    MessageBuilder titleBuilder = startupDataMessage.toBuilder();
                     ExperimentHelper.applyDefaults(titleBuilder);
                     ExperimentHelper.applyOverrides(titleBuilder);
                     return ExperimentHelper.buildMessage(titleBuilder);
@@ -34,20 +35,20 @@ public final class ProtoTransformer implements azhe {
             case 2:
                 // Cases 2 and 3 are the same: a copy with all entries removed, while the input
                 // message stays unchanged.
-                bbxm entriesBuilder = ((StartupDataMessage) context).toBuilder();
-                entriesBuilder.copyOnWrite();
-                ((StartupDataMessage) entriesBuilder.instance).getEntries().clear();
+                MessageBuilder entriesBuilder = ((StartupDataMessage) context).toBuilder();
+                entriesBuilder.copyOnWriteInstance();
+                ((StartupDataMessage) entriesBuilder.instance()).getEntries().clear();
                 return (StartupDataMessage)entriesBuilder.build();
             case 3:
-                bbxm clearedEntriesBuilder = ((StartupDataMessage) context).toBuilder();
-                clearedEntriesBuilder.copyOnWrite();
-                ((StartupDataMessage) clearedEntriesBuilder.instance).getEntries().clear();
+                MessageBuilder clearedEntriesBuilder = ((StartupDataMessage) context).toBuilder();
+                clearedEntriesBuilder.copyOnWriteInstance();
+                ((StartupDataMessage) clearedEntriesBuilder.instance()).getEntries().clear();
                 return (StartupDataMessage)clearedEntriesBuilder.build();
             case 4:
                 FeatureState featureState = (FeatureState) context;
-                bbxm smoothedLabelBuilder = featureState.toBuilder();
-                smoothedLabelBuilder.copyOnWrite();
-                FeatureState featureState2 = (FeatureState)smoothedLabelBuilder.instance;
+                MessageBuilder smoothedLabelBuilder = featureState.toBuilder();
+                smoothedLabelBuilder.copyOnWriteInstance();
+                FeatureState featureState2 = (FeatureState)smoothedLabelBuilder.instance();
                 // The has-bit (bit 1, value 2) is set together with the value, so the field reads
                 // as present.
                 featureState2.presentFields |= 1 << 1;
@@ -58,8 +59,8 @@ public final class ProtoTransformer implements azhe {
             case 6:
                 featureState = (FeatureState) context;
                 smoothedLabelBuilder = featureState.toBuilder();
-                smoothedLabelBuilder.copyOnWrite();
-                featureState2 = (FeatureState)smoothedLabelBuilder.instance;
+                smoothedLabelBuilder.copyOnWriteInstance();
+                featureState2 = (FeatureState)smoothedLabelBuilder.instance();
                 // Bit 5 (value 32) marks the field present, which keeps an explicit false distinct
                 // from an unset field.
                 featureState2.presentFields |= 1 << 5;
@@ -102,17 +103,17 @@ public final class ProtoTransformer implements azhe {
                 // An unknown number maps to SETTING_OTG_SWITCH_MODE_UNKNOWN instead of null.
                 return switchMode == null ? OtgSwitchMode.SETTING_OTG_SWITCH_MODE_UNKNOWN : switchMode;
             case 17:
-                bbxm settingsBuilder = ((SettingsState) context).toBuilder();
-                settingsBuilder.copyOnWrite();
-                SettingsState settingsState = (SettingsState)settingsBuilder.instance;
+                MessageBuilder settingsBuilder = ((SettingsState) context).toBuilder();
+                settingsBuilder.copyOnWriteInstance();
+                SettingsState settingsState = (SettingsState)settingsBuilder.instance();
                 // First field uses bit 0 (value 1); case 18 uses bit 1 (value 2) for the second.
                 settingsState.presentFields |= 1;
                 settingsState.firstOption = true;
                 return (SettingsState)settingsBuilder.build();
             case 18:
                 settingsBuilder = ((SettingsState) context).toBuilder();
-                settingsBuilder.copyOnWrite();
-                settingsState = (SettingsState)settingsBuilder.instance;
+                settingsBuilder.copyOnWriteInstance();
+                settingsState = (SettingsState)settingsBuilder.instance();
                 settingsState.presentFields |= 1 << 1;
                 settingsState.secondOption = true;
                 return (SettingsState)settingsBuilder.build();

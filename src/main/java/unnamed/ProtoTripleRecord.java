@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoTripleRecord extends ProtoMessageBase
-        implements ProtoMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoTripleRecord extends GeneratedMessageLite<ProtoTripleRecord, MessageBuilder<ProtoTripleRecord>>
+        implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
@@ -9,7 +12,7 @@ public final class ProtoTripleRecord extends ProtoMessageBase
     static {
         ProtoTripleRecord m = new ProtoTripleRecord(0);
         DEFAULT_INSTANCE = m;
-        ProtoMessageBase.registerDefaultInstance(ProtoTripleRecord.class, m);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTripleRecord.class, m);
     }
 
     private ProtoTripleRecord() {}
@@ -17,15 +20,16 @@ public final class ProtoTripleRecord extends ProtoMessageBase
     @Override
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
             case 5: return DEFAULT_INSTANCE;
 
-            case 6: return ProtoMessageBase.getParserForClass(ProtoTripleRecord.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 3: return new ProtoTripleRecord(0);
 
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 2: return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001",

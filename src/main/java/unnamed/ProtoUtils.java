@@ -12,6 +12,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Helpers for building and reading setting protos, extracting command configs from watch-page
@@ -40,27 +47,27 @@ public class ProtoUtils {
      * Base64-encoded inside a SettingsProto.
      */
     public static SettingsProto createTypedSettingProto(SettingKind kind, SettingMode mode, int value) {
-        Builder createBuilder = SettingValueProto.defaultInstance.createBuilder();
-        Builder createBuilder2 = TypedSettingValue.defaultInstance.createBuilder();
+        MessageBuilder createBuilder = SettingValueProto.defaultInstance.newBuilderForType();
+        MessageBuilder createBuilder2 = TypedSettingValue.defaultInstance.newBuilderForType();
         // copyOnWrite runs before every write to a builder's instance, so writes never reach a
         // message the builder has already built.
-        createBuilder2.copyOnWrite();
-        TypedSettingValue typedValue = (TypedSettingValue) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TypedSettingValue typedValue = (TypedSettingValue) createBuilder2.instance();
         typedValue.kind = kind.number;
         // Bits 1, 2 and 4 record that kind, mode and intValue are set. Without its bit, a field
         // reads as unset.
         typedValue.bitField |= 1;
-        createBuilder2.copyOnWrite();
-        TypedSettingValue typedValue2 = (TypedSettingValue) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TypedSettingValue typedValue2 = (TypedSettingValue) createBuilder2.instance();
         typedValue2.mode = mode.number;
         typedValue2.bitField |= 2;
-        createBuilder2.copyOnWrite();
-        TypedSettingValue typedValue3 = (TypedSettingValue) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        TypedSettingValue typedValue3 = (TypedSettingValue) createBuilder2.instance();
         typedValue3.bitField |= 4;
         typedValue3.intValue = value;
         TypedSettingValue builtValue = (TypedSettingValue) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        SettingValueProto settingValue = (SettingValueProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SettingValueProto settingValue = (SettingValueProto) createBuilder.instance();
         builtValue.getClass();
         settingValue.value = builtValue;
         // valueCase 2 selects the TypedSettingValue branch of the oneof. It must match the type
@@ -74,10 +81,10 @@ public class ProtoUtils {
      * flag, so the two round-trip.
      */
     public static SettingsProto wrapEncoded(SettingValueProto settingValue) {
-        Builder createBuilder2 = SettingsProto.defaultInstance.createBuilder();
+        MessageBuilder createBuilder2 = SettingsProto.defaultInstance.newBuilderForType();
         String encodeToString = Base64.encodeToString(settingValue.toByteArray(), 8);
-        createBuilder2.copyOnWrite();
-        SettingsProto settingsProto = (SettingsProto) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        SettingsProto settingsProto = (SettingsProto) createBuilder2.instance();
         encodeToString.getClass();
         // Bit 1 marks encodedValue as present.
         settingsProto.bitField |= 1;
@@ -99,14 +106,14 @@ public class ProtoUtils {
      * and the oneof case is always 4.
      */
     public static SettingsProto createEnumProto(int i) {
-        Builder createBuilder2 = SettingValueProto.defaultInstance.createBuilder();
-        Builder createBuilder = IndexedSettingValue.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        IndexedSettingValue indexedValue = (IndexedSettingValue) createBuilder.instance;
+        MessageBuilder createBuilder2 = SettingValueProto.defaultInstance.newBuilderForType();
+        MessageBuilder createBuilder = IndexedSettingValue.defaultInstance.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        IndexedSettingValue indexedValue = (IndexedSettingValue) createBuilder.instance();
         indexedValue.type = 0;
         indexedValue.bitField |= 1;
-        createBuilder.copyOnWrite();
-        IndexedSettingValue indexedValue2 = (IndexedSettingValue) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        IndexedSettingValue indexedValue2 = (IndexedSettingValue) createBuilder.instance();
         // i == 0 has no 0-based index. throw null raises a NullPointerException before anything is
         // stored.
         if (i == 0) {
@@ -115,8 +122,8 @@ public class ProtoUtils {
         indexedValue2.index = (i - 1);
         indexedValue2.bitField |= 2;
         IndexedSettingValue builtValue = (IndexedSettingValue) createBuilder.build();
-        createBuilder2.copyOnWrite();
-        SettingValueProto settingValue = (SettingValueProto) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        SettingValueProto settingValue = (SettingValueProto) createBuilder2.instance();
         builtValue.getClass();
         settingValue.value = builtValue;
         settingValue.valueCase = 4;
@@ -132,22 +139,20 @@ public class ProtoUtils {
             // A missing engagement section is read as Marker3's default instance instead of null.
             ExtendableMessage extendableMessage = (watchPageData.engagementSection != null) ? watchPageData.engagementSection : Marker3.defaultInstance;
             GeneratedExtension extension = CommandConfig.extension;
-            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extension);
-            extendableMessage.verifyExtensionContainingType(checkIsLite);
-            if (extendableMessage.extensions.hasField(checkIsLite.descriptor)) {
+            GeneratedExtension checkIsLite = extension;
+            if (extendableMessage.hasExtension(checkIsLite)) {
                 ExtendableMessage extendableMessage2 = (watchPageData.engagementSection != null) ? watchPageData.engagementSection : Marker3.defaultInstance;
-                GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extension);
-                extendableMessage2.verifyExtensionContainingType(checkIsLite2);
-                Object k = extendableMessage2.extensions.getField(checkIsLite2.descriptor);
+                GeneratedExtension checkIsLite2 = extension;
+                Object k = extendableMessage2.getExtension(checkIsLite2);
                 // A stored field is converted with fromFieldSetType. An absent one yields the
                 // extension's default value.
-                return (CommandConfig) (k == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(k));
+                return (CommandConfig) (k == null ? checkIsLite2.getDefaultValue() : k);
             }
         }
         if ((watchPageData.mode & 0x40) != 0) {
             ChatSection section = watchPageData.chatSection;
             if (section == null) {
-                section = ChatSection.defaultInstance;
+                section = ChatSection.DEFAULT_INSTANCE;
             }
             section.getClass();
             // Only two cases are handled: a ChatItemList, searched item by item, or a
@@ -178,7 +183,7 @@ public class ProtoUtils {
                     }
                     CommandHolder holder = (itemCase2 == 58174010 ? (ChatItemRenderer) item.value : ChatItemRenderer.defaultInstance).commandHolder;
                     if (holder == null) {
-                        holder = CommandHolder.defaultInstance;
+                        holder = CommandHolder.DEFAULT_INSTANCE;
                     }
                     if ((holder.bitField & 1) != 0) {
                         break;
@@ -189,10 +194,10 @@ public class ProtoUtils {
                 ChatItem match = (ChatItem) next;
                 if (match != null) {
                     CommandHolder holder = (match.valueCase == 58174010 ? (ChatItemRenderer) match.value : ChatItemRenderer.defaultInstance).commandHolder;
-                    CommandConfig commandConfig = (holder == null ? CommandHolder.defaultInstance : holder).config;
+                    CommandConfig commandConfig = (holder == null ? CommandHolder.DEFAULT_INSTANCE : holder).config;
                     // A null config on the match becomes CommandConfig's default instance, so a
                     // matched item never yields null.
-                    return commandConfig == null ? CommandConfig.defaultInstance : commandConfig;
+                    return commandConfig == null ? CommandConfig.DEFAULT_INSTANCE : commandConfig;
                 }
                 // Otherwise fall back to any item that carries a command.
                 Iterator iterator2 = list.iterator();
@@ -212,7 +217,7 @@ public class ProtoUtils {
                     }
                     CommandHolder holder = (item2.valueCase == 58174010 ? (ChatItemRenderer) item2.value : ChatItemRenderer.defaultInstance).commandHolder;
                     if (holder == null) {
-                        holder = CommandHolder.defaultInstance;
+                        holder = CommandHolder.DEFAULT_INSTANCE;
                     }
                     if ((holder.bitField & 1) != 0) {
                         break;
@@ -221,8 +226,8 @@ public class ProtoUtils {
                 ChatItem match2 = (ChatItem) next2;
                 if (match2 != null) {
                     CommandHolder holder2 = (match2.valueCase == 58174010 ? (ChatItemRenderer) match2.value : ChatItemRenderer.defaultInstance).commandHolder;
-                    CommandConfig commandConfig2 = (holder2 == null ? CommandHolder.defaultInstance : holder2).config;
-                    return commandConfig2 == null ? CommandConfig.defaultInstance : commandConfig2;
+                    CommandConfig commandConfig2 = (holder2 == null ? CommandHolder.DEFAULT_INSTANCE : holder2).config;
+                    return commandConfig2 == null ? CommandConfig.DEFAULT_INSTANCE : commandConfig2;
                 }
                 // An empty list, or one with no command-bearing renderer, gives null.
                 return null;
@@ -240,7 +245,7 @@ public class ProtoUtils {
      * them (bits 2 and 1); otherwise config's values stay.
      */
     public static CommandConfig mergeConfig(CommandConfig config, CommandConfig other, int i) {
-        CommandConfigBuilder builder = (CommandConfigBuilder) config.toBuilder();
+        MessageBuilder builder = (MessageBuilder) config.toBuilder();
         builder.getClass();
         if (i == 2) {
             // config's firstEntries are cleared before other's are appended, so the result holds
@@ -255,8 +260,8 @@ public class ProtoUtils {
         CommandConfigDsl.prepareSecondEntries(builder);
         // secondEntries is emptied before the append for the same reason. An empty
         // other.secondEntries leaves it empty.
-        builder.copyOnWrite();
-        ((CommandConfig) builder.instance).secondEntries = CommandConfig.emptyProtobufList();
+        builder.copyOnWriteInstance();
+        ((CommandConfig) builder.instance()).secondEntries = CommandConfig.emptyProtobufList();
         CommandConfigDsl.prepareSecondEntries(builder);
         ProtobufList secondEntries = other.secondEntries;
         secondEntries.getClass();
@@ -267,8 +272,8 @@ public class ProtoUtils {
                 options = ConfigOptions.defaultInstance;
             }
             options.getClass();
-            builder.copyOnWrite();
-            CommandConfig target = (CommandConfig) builder.instance;
+            builder.copyOnWriteInstance();
+            CommandConfig target = (CommandConfig) builder.instance();
             target.options = options;
             target.bitField |= 2;
         }
@@ -278,8 +283,8 @@ public class ProtoUtils {
                 settings = ConfigSettings.defaultInstance;
             }
             settings.getClass();
-            builder.copyOnWrite();
-            CommandConfig target2 = (CommandConfig) builder.instance;
+            builder.copyOnWriteInstance();
+            CommandConfig target2 = (CommandConfig) builder.instance();
             target2.settings = settings;
             target2.bitField |= 1;
         }
@@ -294,15 +299,13 @@ public class ProtoUtils {
         if (endpoint == null) {
             return null;
         }
-        GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CreationModesCommand.extension);
-        endpoint.verifyExtensionContainingType(checkIsLite);
-        if (!endpoint.extensions.hasField(checkIsLite.descriptor)) {
+        GeneratedExtension checkIsLite = CreationModesCommand.extension;
+        if (!endpoint.hasExtension(checkIsLite)) {
             ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/command/CreationModesCommands", "getCreationModesCommand", 44, "CreationModesCommands.java")).log("CreationModesCommands: Failed to get CreationModesCommands from navigation endpoint");
         }
-        GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(CreationModesCommand.extension);
-        endpoint.verifyExtensionContainingType(checkIsLite2);
-        Object k = endpoint.extensions.getField(checkIsLite2.descriptor);
-        return (CreationModesCommand) (k == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(k));
+        GeneratedExtension checkIsLite2 = CreationModesCommand.extension;
+        Object k = endpoint.getExtension(checkIsLite2);
+        return (CreationModesCommand) (k == null ? checkIsLite2.getDefaultValue() : k);
     }
 
     /**
@@ -313,10 +316,9 @@ public class ProtoUtils {
     public static CreationModeSettings getCreationModeSettings(CreationModesCommand command) {
         ExtendableMessage extendableMessage = command.settingsHolder != null ? command.settingsHolder : WrapperMessage4.defaultInstance;
         if ((command.bitField & 1) != 0) {
-            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CreationModeSettingsExtensions.settings);
-            extendableMessage.verifyExtensionContainingType(checkIsLite);
-            Object k = extendableMessage.extensions.getField(checkIsLite.descriptor);
-            return (CreationModeSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromFieldSetType(k));
+            GeneratedExtension checkIsLite = CreationModeSettingsExtensions.settings;
+            Object k = extendableMessage.getExtension(checkIsLite);
+            return (CreationModeSettings) (k == null ? checkIsLite.getDefaultValue() : k);
         }
         return CreationModeSettings.defaultInstance;
     }
@@ -331,13 +333,11 @@ public class ProtoUtils {
         }
         ExtendableMessage modeConfig = CreationModeResources.getModeConfig(getCreationModeSettings(command), CreationMode2.CREATION_MODE_SHORTS);
         if (modeConfig != null) {
-            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(ShortsCreationConfig.extension);
-            modeConfig.verifyExtensionContainingType(checkIsLite);
-            if (modeConfig.extensions.hasField(checkIsLite.descriptor)) {
-                GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(ShortsCreationConfig.extension);
-                modeConfig.verifyExtensionContainingType(checkIsLite2);
-                Object k = modeConfig.extensions.getField(checkIsLite2.descriptor);
-                ShortsCreationConfig shortsConfig = (ShortsCreationConfig) (k == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(k));
+            GeneratedExtension checkIsLite = ShortsCreationConfig.extension;
+            if (modeConfig.hasExtension(checkIsLite)) {
+                GeneratedExtension checkIsLite2 = ShortsCreationConfig.extension;
+                Object k = modeConfig.getExtension(checkIsLite2);
+                ShortsCreationConfig shortsConfig = (ShortsCreationConfig) (k == null ? checkIsLite2.getDefaultValue() : k);
                 ToolList toolList = null;
                 if ((shortsConfig.bitField & 1024) != 0) {
                     ToolConfig toolConfig = shortsConfig.toolConfig;
@@ -355,14 +355,14 @@ public class ProtoUtils {
                 // Entries are filtered, sorted ascending by the int ByPriority(0) extracts, then
                 // mapped. The sort is stable, so ties keep list order.
                 ImmutableList entries = (ImmutableList) toolList.entries.stream().filter(new SwitchingPredicate(12)).sorted(Comparator.comparingInt(new ByPriority(0))).map(new SwitchingFunction(7)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
-                Builder createBuilder = ShortsCommandList.defaultInstance.createBuilder();
-                createBuilder.copyOnWrite();
-                ShortsCommandList commandList = (ShortsCommandList) createBuilder.instance;
+                MessageBuilder createBuilder = ShortsCommandList.defaultInstance.newBuilderForType();
+                createBuilder.copyOnWriteInstance();
+                ShortsCommandList commandList = (ShortsCommandList) createBuilder.instance();
                 ProtobufList commandEntries = commandList.entries;
                 // The entries list may be unmodifiable, so it is swapped for a mutable copy before
                 // addAll.
                 if (!commandEntries.isModifiable()) {
-                    commandList.entries = GeneratedMessageLite.mutableCopy(commandEntries);
+                    commandList.entries = commandEntries.mutableCopyWithCapacity(commandEntries.size() * 2);
                 }
                 AbstractMessageLite.addAll(entries, commandList.entries);
                 return Optional.of((ShortsCommandList) createBuilder.build());

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ProtoValueMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ProtoValueMessage extends GeneratedMessageLite<ProtoValueMessage, MessageBuilder<ProtoValueMessage>> implements MessageLiteOrBuilder {
     public static final ProtoValueMessage defaultInstance;
-    public static final bbxs extension;
+    public static final GeneratedExtension extension;
     public int c;
     public bbxa f;
     public bbxa g;
@@ -15,7 +19,7 @@ public final class ProtoValueMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         var result = (Object) null;
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
@@ -28,16 +32,16 @@ public final class ProtoValueMessage extends bbxu implements bbza {
             case 2:
                 var objects = new Object[]{"c", "d", "e", "f", "g", "h", "i"};
                 var info = "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1001\u0005";
-                result = bbxu.newMessageInfo(ProtoValueMessage.defaultInstance, info, objects);
+                result = GeneratedMessageLite.newMessageInfo(ProtoValueMessage.defaultInstance, info, objects);
                 break;
             case 4:
-                result = new bbxm(ProtoValueMessage.defaultInstance);
+                result = new MessageBuilder(ProtoValueMessage.defaultInstance);
                 break;
             case 3:
                 result = new ProtoValueMessage();
                 break;
             case 6:
-                result = bbxu.getParserForClass(ProtoValueMessage.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return result;
@@ -46,9 +50,9 @@ public final class ProtoValueMessage extends bbxu implements bbza {
     static {
         var messageClass = ProtoValueMessage.class;
         var instance = new ProtoValueMessage();
-        bbxu.registerDefaultInstance(messageClass, instance);
+        GeneratedMessageLite.registerDefaultInstance(messageClass, instance);
         defaultInstance = instance;
-        extension = bbxu
-                .newSingularGeneratedExtension(ValueExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 525000028, bcah.MESSAGE, ProtoValueMessage.class);
+        extension = GeneratedMessageLite
+                .newSingularGeneratedExtension(ValueExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 525000028, WireFormat.FieldType.MESSAGE, ProtoValueMessage.class);
     }
 }

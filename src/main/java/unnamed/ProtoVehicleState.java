@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoVehicleState extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoVehicleState extends GeneratedMessageLite<ProtoVehicleState, MessageBuilder<ProtoVehicleState>> implements MessageLiteOrBuilder {
     public static final ProtoVehicleState DEFAULT_INSTANCE;
 
     public PlacePoint d;
@@ -33,17 +36,17 @@ public final class ProtoVehicleState extends BaseMessage implements MessageOrBui
                 return new ProtoVehicleState();
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoVehicleState.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoVehicleState.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n"};
-                return BaseMessage.newMessageInfo(ProtoVehicleState.DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\f\f\u0000\u0000\u0004\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1409\u0002\u0004\u1008\u0003\u0005\u1409\u0004\u0006\u1001\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1409\b\n\u1409\t\u000b\u1009\n\f\u1008\u000b", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoVehicleState.DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\f\f\u0000\u0000\u0004\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1409\u0002\u0004\u1008\u0003\u0005\u1409\u0004\u0006\u1001\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1409\b\n\u1409\t\u000b\u1009\n\f\u1008\u000b", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoVehicleState.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoVehicleState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: { // set memoized initialization state
                 this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
@@ -60,6 +63,6 @@ public final class ProtoVehicleState extends BaseMessage implements MessageOrBui
 
     static {
         DEFAULT_INSTANCE = new ProtoVehicleState();
-        BaseMessage.registerDefaultInstance(ProtoVehicleState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoVehicleState.class, DEFAULT_INSTANCE);
     }
 }

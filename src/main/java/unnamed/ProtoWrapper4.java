@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoWrapper4 extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoWrapper4 extends GeneratedMessageLite<ProtoWrapper4, MessageBuilder<ProtoWrapper4>> implements MessageLiteOrBuilder {
     public static final ProtoWrapper4 DEFAULT_INSTANCE;
 
     public int b;
@@ -14,23 +17,24 @@ public final class ProtoWrapper4 extends BaseMessage implements MessageOrBuilder
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object[] infoObjects;
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new ProtoWrapper4(0);
             }
             case 4: { // new builder
-                return new ProtoBuilder(ProtoWrapper4.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoWrapper4.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are looked up by these strings
                 infoObjects = new Object[]{"b", "c"};
-                return BaseMessage.newMessageInfo(ProtoWrapper4.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", (Object[]) infoObjects);
+                return GeneratedMessageLite.newMessageInfo(ProtoWrapper4.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", (Object[]) infoObjects);
             }
             case 5: { // default instance
                 return ProtoWrapper4.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return BaseMessage.getParserForClass(ProtoWrapper4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -40,6 +44,6 @@ public final class ProtoWrapper4 extends BaseMessage implements MessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new ProtoWrapper4(0);
-        BaseMessage.registerDefaultInstance(ProtoWrapper4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoWrapper4.class, DEFAULT_INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class ProviderBoundLifecycleObserver implements ManagedLifecycleObs
 
     private final void startObserving() {
         // The holder is resolved on each start, not at construction.
-        bvfc disposable = ((PlayerViewModelHolder) this.playerHolder.get()).labelStream.v().aH(new EventConsumer2(this, 9));
+        io.reactivex.disposables.Disposable disposable = ((PlayerViewModelHolder) this.playerHolder.get()).labelStream.v().aH(new EventConsumer2(this, 9));
         this.subscriptions.e(disposable);
     }
 

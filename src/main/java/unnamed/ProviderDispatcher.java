@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Provider whose get() body is selected by `kind`; `first` and `second` hold
 // the two captured values the selected body works on.
@@ -64,11 +65,11 @@ public final class ProviderDispatcher implements BackgroundStyle {
 
 		if (!alreadySynced) {
 			MessageBuilder builder = mediator.panelStateBuilder;
-			// copyOnWrite must come before the direct writes to builder.instance so the snapshot
+			// copyOnWrite must come before the direct writes to builder.instance() so the snapshot
 			// already held in panelState is not changed.
-			builder.copyOnWrite();
-			((AnimationSettings) builder.instance).bitField0 |= 16;
-			((AnimationSettings) builder.instance).engagementPanelVisible = visible;
+			builder.copyOnWriteInstance();
+			((AnimationSettings) builder.instance()).bitField0 |= 16;
+			((AnimationSettings) builder.instance()).engagementPanelVisible = visible;
 		}
 
 		// A caller such as onFlagChanged publishes only on true, so an unchanged value causes no
@@ -87,9 +88,9 @@ public final class ProviderDispatcher implements BackgroundStyle {
 
 		if (!alreadySynced) {
 			MessageBuilder builder = mediator.panelStateBuilder;
-			builder.copyOnWrite();
-			((AnimationSettings) builder.instance).bitField0 |= 64;
-			((AnimationSettings) builder.instance).fullBleed = fullBleed;
+			builder.copyOnWriteInstance();
+			((AnimationSettings) builder.instance()).bitField0 |= 64;
+			((AnimationSettings) builder.instance()).fullBleed = fullBleed;
 		}
 
 		return !alreadySynced;
@@ -195,7 +196,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 						// parsed.
 						ProtoBytes manifestBytes = (manifest == null ? PackedMessage.DEFAULT_INSTANCE : manifest).value;
 						ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-						return (FileGroupManifest) ProtoMessage.parseFrom(
+						return (FileGroupManifest) GeneratedMessageLite.parseFrom(
 								FileGroupManifest.DEFAULT_INSTANCE, manifestBytes,
 								registry);
 					}

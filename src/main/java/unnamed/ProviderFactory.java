@@ -58,13 +58,13 @@ public final class ProviderFactory implements ValueSupplier {
 					String name = (String)configInstance.nameProvider.get();
 					Diagnostics diagnostics = configInstance.diagnostics;
 					diagnostics.setName(name);
-					MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-					createBuilder.copyOnWrite();
-					LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance;
+					MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+					createBuilder.copyOnWriteInstance();
+					LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance();
 					latencyEvent.type = 70;
 					latencyEvent.bitField0 |= 4;
-					createBuilder.copyOnWrite();
-					LatencyEvent namedEvent = (LatencyEvent) createBuilder.instance;
+					createBuilder.copyOnWriteInstance();
+					LatencyEvent namedEvent = (LatencyEvent) createBuilder.instance();
 					// This throws NullPointerException on a null name before the name is stored.
 					name.getClass();
 					namedEvent.bitField0 |= 8;
@@ -78,10 +78,10 @@ public final class ProviderFactory implements ValueSupplier {
 				// reported and handleOmittedResources is forced off.
 				if (configInstance.enableHandleOmittedResources && configInstance.handleOmittedResources) {
 					DrawableParams logger = configInstance.logger;
-					SectionBuilder builder = (SectionBuilder) LogMessage.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder builder = (MessageBuilder) LogMessage.DEFAULT_INSTANCE.newBuilderForType();
 					LogType type = LogType.LOG_TYPE_CONFIGURATION_ERROR;
-					builder.copyOnWrite();
-					LogMessage logMessage = (LogMessage) builder.instance;
+					builder.copyOnWriteInstance();
+					LogMessage logMessage = (LogMessage) builder.instance();
 					logMessage.type = type.number;
 					logMessage.bitField0 |= 2;
 					logger.reportError((LogMessage)builder.build(), "Both enableReplaceHandleOmitWithEnsureLoaded and enableHandleOmittedResources are true, which is undefined behavior. Disabling handleOmittedResources.");

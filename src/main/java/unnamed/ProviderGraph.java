@@ -866,8 +866,8 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     }
 
     @Override
-    public final ExperimentFlags3 getExperimentFlags3() {
-        return (ExperimentFlags3) this.provider81.get();
+    public final ExperimentFlags2 getExperimentFlags3() {
+        return (ExperimentFlags2) this.provider81.get();
     }
 
     @Override

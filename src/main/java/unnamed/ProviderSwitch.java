@@ -45,7 +45,7 @@ public final class ProviderSwitch implements ValueSupplier {
                 // A null playback settings value falls back to the default, here and in case 11.
                 settings = ((MediaItem) ((ValueSupplier) this.source).get()).playerConfig().playbackSettings;
                 if (settings == null) {
-                    settings = PlaybackSettings.DEFAULT;
+                    settings = PlaybackSettings.DEFAULT_INSTANCE;
                 }
                 return settings;
             case 7:
@@ -59,7 +59,7 @@ public final class ProviderSwitch implements ValueSupplier {
             case 11:
                 settings = ((PlayerInternals) this.source).clientConfig().playbackSettings;
                 if (settings == null) {
-                    settings = PlaybackSettings.DEFAULT;
+                    settings = PlaybackSettings.DEFAULT_INSTANCE;
                 }
                 return settings;
             case 12:
@@ -92,42 +92,42 @@ public final class ProviderSwitch implements ValueSupplier {
             case 18:
                 MetaSource metaSource2 = (MetaSource) this.source;
                 try {
-                    MessageBuilder builder = BuilderSource.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = BuilderSource.DEFAULT_INSTANCE.newBuilderForType();
                     String entityId = metaSource2.entityId();
                     // copyOnWrite runs before every write to the builder's instance.
-                    builder.copyOnWrite();
-                    BuilderSource proto = (BuilderSource) builder.instance;
+                    builder.copyOnWriteInstance();
+                    BuilderSource proto = (BuilderSource) builder.instance();
                     // getClass() makes a null entity id throw NullPointerException before it is
                     // stored.
                     entityId.getClass();
                     proto.entityId = entityId;
                     CollectedList attributes = (CollectedList) metaSource2.attributes().entrySet().stream().map(new FunctionDispatch(7)).collect(ListCollectors.TO_LIST);
-                    builder.copyOnWrite();
-                    BuilderSource proto2 = (BuilderSource) builder.instance;
+                    builder.copyOnWriteInstance();
+                    BuilderSource proto2 = (BuilderSource) builder.instance();
                     ListField attributeList = proto2.attributes;
                     // An unmodifiable attribute list is replaced by a mutable copy before items
                     // are added.
                     if (!attributeList.isModifiable()) {
-                        proto2.attributes = MessageBase.mutableCopy(attributeList);
+                        proto2.attributes = attributeList.mutableCopyWithCapacity(attributeList.size() * 2);
                     }
                     MessageSupport.addAll(attributes, proto2.attributes);
                     ByteData data = ByteData.wrap(metaSource2.data());
-                    builder.copyOnWrite();
-                    BuilderSource proto3 = (BuilderSource) builder.instance;
+                    builder.copyOnWriteInstance();
+                    BuilderSource proto3 = (BuilderSource) builder.instance();
                     data.getClass();
                     proto3.data = data;
                     String timestamp = FormatUtil.formatTimestamp(metaSource2.timestamp());
-                    builder.copyOnWrite();
-                    ((BuilderSource) builder.instance).timestamp = timestamp;
+                    builder.copyOnWriteInstance();
+                    ((BuilderSource) builder.instance()).timestamp = timestamp;
                     return (BuilderSource) builder.build();
                 } catch (MetaException e) {
                     throw new MetaRuntimeException(e);
                 }
             case 19:
-                MessageBuilder builder2 = BuilderSource.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = BuilderSource.DEFAULT_INSTANCE.newBuilderForType();
                 String entityId2 = ((MetaSource) this.source).entityId();
-                builder2.copyOnWrite();
-                BuilderSource proto4 = (BuilderSource) builder2.instance;
+                builder2.copyOnWriteInstance();
+                BuilderSource proto4 = (BuilderSource) builder2.instance();
                 entityId2.getClass();
                 proto4.entityId = entityId2;
                 return (BuilderSource) builder2.build();

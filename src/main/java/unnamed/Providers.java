@@ -94,7 +94,7 @@ public final class Providers implements Supplier4 {
         return result;
     }
 
-    public static Strategy selectStrategy(SequencerConfig cfg, DefaultStrategy override, ExperimentFlags3 captured) {
+    public static Strategy selectStrategy(SequencerConfig cfg, DefaultStrategy override, ExperimentFlags2 captured) {
         boolean enableV2 = cfg.enableSequencerV2;
         Strategy result;
         if (true == enableV2) {

@@ -47,7 +47,7 @@ public final class ProvidersModule implements Supplier4 {
          ExecutorService uiExecutor,
          ExecutionScope uiScope) {
 
-       RequestBuilder requestBuilder = new RequestBuilder();
+       MessageBuilder requestBuilder = new MessageBuilder();
        requestBuilder.setEnabled(false);
        requestBuilder.applyDefaults();
        requestBuilder.setCallbacks(paginationCallbacksWrapper);

@@ -14,6 +14,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Routes preview frames through the effects pipeline and drives recording through the presenter
@@ -119,13 +122,13 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
 
     @Override
     public final void setEffects(List list) {
-        aznl collect = (aznl) list.stream().map(new StreamMapper(5)).flatMap(new StreamMapper(6)).collect(azkv.a);
+        ImmutableList collect = (ImmutableList) list.stream().map(new StreamMapper(5)).flatMap(new StreamMapper(6)).collect(azkv.a);
         // The pipeline is initialized lazily on the first non-empty effect list. An empty list
         // still reaches the slot.
         if (!collect.isEmpty()) {
             startEngine();
         }
-        ((bwke) this.effectsHolder.effectsSlot).tb(collect);
+        ((BehaviorProcessor) this.effectsHolder.effectsSlot).onNext(collect);
     }
 
     /**
@@ -169,13 +172,13 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
         // Logs counts 1, 101, 201 and so on. resultCode 1 reads SUCCESS, 2 reads WARNING, anything
         // else ERROR. A missing detail is logged as "".
         if ((i - 1) % 100 == 0) {
-            ErrorLogBuilder builder = ErrorLog.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(level);
             builder.code = 16;
             StringBuilder sb = new StringBuilder("ProvisionalMediaEngineApiAccessor: Adding preview frame returned ");
             sb.append(pair.resultCode != 1 ? pair.resultCode != 2 ? "ERROR" : "WARNING" : "SUCCESS");
             builder.setMessage(sb.toString());
-            builder.setDetails(azns.l("count", String.valueOf(i), "detail", (String) ((Optional) pair.detail).orElse("")));
+            builder.setDetails(ImmutableMap.of("count", String.valueOf(i), "detail", (String) ((Optional) pair.detail).orElse("")));
             this.errorLogger.log(builder.build());
         }
     }

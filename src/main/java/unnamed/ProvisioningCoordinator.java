@@ -23,6 +23,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Coordinates certificate enrollment: throttles requests, schedules one enrollment work request
@@ -116,10 +117,10 @@ public final class ProvisioningCoordinator {
             paramsBuilder.setMaxAttempts(5);
             EnrollmentParams params = paramsBuilder.build();
 
-            aznl allParams = aznl.q(params);
+            ImmutableList allParams = ImmutableList.of(params);
 
-            azng workRequests = new azng(4);
-            azng workIds = new azng(4);
+            ImmutableList.Builder workRequests = ImmutableList.builderWithExpectedSize(4);
+            ImmutableList.Builder workIds = ImmutableList.builderWithExpectedSize(4);
 
             // One EnrollmentWorker request is built per parameter set. workIds keeps the ids in
             // the same order as workRequests.
@@ -130,13 +131,13 @@ public final class ProvisioningCoordinator {
                 requestBuilder.e(Base64Util.encode(param));
                 requestBuilder.b("EnrollmentWorkerTag");
                 cjx workRequest = requestBuilder.g();
-                workRequests.h(workRequest);
-                workIds.h(workRequest.b);
+                workRequests.add(workRequest);
+                workIds.add(workRequest.b);
             }
 
-            rb.V((Context) scheduler.context).c(workRequests.g());
+            rb.V((Context) scheduler.context).c(workRequests.build());
 
-            aznl workIdList = workIds.g();
+            ImmutableList workIdList = workIds.build();
 
             // Results are only watched while this experiment flag is on. Otherwise the work is
             // scheduled and nothing here waits on it.
@@ -217,47 +218,47 @@ public final class ProvisioningCoordinator {
      * case 559), and that in WrappedClientEvent. The duration is truncated to whole milliseconds.
      */
     public final void logEnrollmentEvent(int eventType, Duration duration) {
-        bbxm statsBuilder = PlaybackStats.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder statsBuilder = PlaybackStats.DEFAULT_INSTANCE.newBuilderForType();
 
         long millis = duration.toMillis();
 
         // copyOnWrite must precede every direct write to instance so that an already built message
         // is not altered.
-        statsBuilder.copyOnWrite();
-        PlaybackStats stats = (PlaybackStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        PlaybackStats stats = (PlaybackStats) statsBuilder.instance();
         stats.bitField0_ |= 0x1;
         stats.durationMs_ = millis;
 
-        bbxm provisioningBuilder = ProvisioningStats.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder provisioningBuilder = ProvisioningStats.DEFAULT_INSTANCE.newBuilderForType();
 
-        provisioningBuilder.copyOnWrite();
-        ProvisioningStats provisioning = (ProvisioningStats) provisioningBuilder.instance;
+        provisioningBuilder.copyOnWriteInstance();
+        ProvisioningStats provisioning = (ProvisioningStats) provisioningBuilder.instance();
         // The stored value is one less than eventType, so 10 is stored as 9 and 11 as 10.
         provisioning.eventType_ = eventType - 1;
         provisioning.bitField0_ |= 0x1;
 
         ProvisioningStats builtProvisioning = (ProvisioningStats) provisioningBuilder.build();
 
-        statsBuilder.copyOnWrite();
-        PlaybackStats statsWithEvent = (PlaybackStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        PlaybackStats statsWithEvent = (PlaybackStats) statsBuilder.instance();
         statsWithEvent.data_ = builtProvisioning;
         statsWithEvent.dataCase_ = 4;
 
         PlaybackStats builtStats = (PlaybackStats) statsBuilder.build();
 
-        bbxm wrappedBuilder = WrappedClientEventProto$WrappedClientEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder wrappedBuilder = WrappedClientEventProto$WrappedClientEvent.DEFAULT_INSTANCE.newBuilderForType();
 
-        ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
 
-        messageBuilder.copyOnWrite();
-        ClientEventMessage message = (ClientEventMessage) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        ClientEventMessage message = (ClientEventMessage) messageBuilder.instance();
         message.payload_ = builtStats;
         message.payloadCase_ = 559;
 
         ClientEventMessage builtMessage = (ClientEventMessage) messageBuilder.build();
 
-        wrappedBuilder.copyOnWrite();
-        WrappedClientEventProto$WrappedClientEvent wrapped = (WrappedClientEventProto$WrappedClientEvent) wrappedBuilder.instance;
+        wrappedBuilder.copyOnWriteInstance();
+        WrappedClientEventProto$WrappedClientEvent wrapped = (WrappedClientEventProto$WrappedClientEvent) wrappedBuilder.instance();
         wrapped.clientEvent_ = builtMessage;
         wrapped.bitField0_ |= 0x1;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ProvisioningHandler implements ActionHandler {
    private final Provider factory;
@@ -27,34 +28,31 @@ public final class ProvisioningHandler implements ActionHandler {
    @Override
    public final void execute(ActionRequest request, Map context) {
       request.getClass();
-      ExtensionDescriptor extension = OverlayInfoMessage.EXTENSION;
-      ExtensionDescriptor checked = ProtoLite.checkIsLite(extension);
-      request.verifyExtension(checked);
+      GeneratedExtension extension = OverlayInfoMessage.EXTENSION;
+      GeneratedExtension checked = extension;
       // The request must carry the overlay extension, otherwise IllegalArgumentException is
       // thrown.
       if (!request.registry.hasField(checked.descriptor)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      ExtensionDescriptor checkedAgain = ProtoLite.checkIsLite(extension);
-      request.verifyExtension(checkedAgain);
+      GeneratedExtension checkedAgain = extension;
       Object stored = request.registry.getField(checkedAgain.descriptor);
       Object var3;
       // An absent stored value falls back to the extension's default value.
       if (stored == null) {
-         var3 = checkedAgain.defaultValue;
+         var3 = checkedAgain.getDefaultValue();
       } else {
-         var3 = checkedAgain.fromFieldSetType(stored);
+         var3 = stored;
       }
       var3.getClass();
 
       OverlayInfoMessage overlay = (OverlayInfoMessage) var3;
-      ExtendableProtoBuilder builder = (ExtendableProtoBuilder) request.toBuilder();
+      ExtendableMessageBuilder builder = (ExtendableMessageBuilder) request.toBuilder();
       builder.getClass();
       extension.getClass();
-      builder.verifyExtension(extension);
 
-      ExtensionDescriptor extension2 = OverlayInfo.EXTENSION;
+      GeneratedExtension extension2 = OverlayInfo.EXTENSION;
       extension2.getClass();
       OverlayInfo info = overlay.user;
       // A missing user falls back to the default instance, so setExtension always receives a

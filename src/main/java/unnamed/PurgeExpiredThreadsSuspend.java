@@ -6,6 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Loads threads, keeps those whose meta timestamp is earlier than now minus startMillis, and
@@ -144,7 +148,7 @@ final class PurgeExpiredThreadsSuspend extends SuspendLambda implements Function
             }
 
             ByteString metadata3 = threadEntity.extrasData;
-            EmptyMessage emptyMsg = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, metadata3);
+            EmptyMessage emptyMsg = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, metadata3);
 
             long updateTs = threadEntity.updateTs;
             String clientThreadId = threadEntity.clientThreadId;

@@ -23,8 +23,8 @@ public final class PutItemFunction implements MessageTransform {
         MessageBuilder builder = itemsMessage.toBuilder();
         builder.getClass();
         ItemsMessageDsl.wrap(builder);
-        builder.copyOnWrite();
-        ((ItemsMessage) builder.instance).mutableItems().put(i, itemValue);
+        builder.copyOnWriteInstance();
+        ((ItemsMessage) builder.instance()).mutableItems().put(i, itemValue);
         return ItemsMessageDsl.build(builder);
     }
 }

@@ -12,6 +12,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Coroutine that stores a response's bytes inside the given entry and writes the entry to the blob
@@ -97,31 +104,31 @@ public final class PutResponseContinuation extends SuspendLambda implements Coro
                         }
                         Set ids = ((AvailableState) storeState).ids;
                         byte[] bytes = this.bytes;
-                        MessageBuilder builder = StoredResponse.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        StoredResponse response = (StoredResponse) builder.instance;
+                        MessageBuilder builder = StoredResponse.DEFAULT_INSTANCE.newBuilderForType();
+                        builder.copyOnWriteInstance();
+                        StoredResponse response = (StoredResponse) builder.instance();
                         response.c = expiresAt;
                         response.b |= 1;
                         Timestamp savedAt = ProtoTime.toTimestamp(now);
-                        builder.copyOnWrite();
-                        response = (StoredResponse) builder.instance;
+                        builder.copyOnWriteInstance();
+                        response = (StoredResponse) builder.instance();
                         response.d = savedAt;
                         response.b |= 2;
                         new DslList(Objects.requireNonNull(Collections.unmodifiableList(response.e)));
-                        builder.copyOnWrite();
-                        response = (StoredResponse) builder.instance;
+                        builder.copyOnWriteInstance();
+                        response = (StoredResponse) builder.instance();
                         IntList list = response.e;
                         // Lists shared with the default instance can't be modified, so a private
                         // copy is taken before adding.
                         if (!list.isModifiable()) {
-                            response.e = GeneratedMessageLite.mutableCopy(list);
+                            response.e = list.mutableCopyWithCapacity(list.size() * 2);
                         }
                         AbstractMessageLite.addAll(ids, response.e);
                         // copyFrom copies the array, so later changes to bytes don't alter the
                         // stored message.
                         ByteString byteString = ByteString.copyFrom(bytes);
-                        builder.copyOnWrite();
-                        response = (StoredResponse) builder.instance;
+                        builder.copyOnWriteInstance();
+                        response = (StoredResponse) builder.instance();
                         response.b |= 4;
                         response.f = byteString;
                         GeneratedMessageLite built = builder.build();
@@ -133,15 +140,15 @@ public final class PutResponseContinuation extends SuspendLambda implements Coro
                         if (context == null) {
                             context = ResponseData.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extension = StoredResponseExtensions.extension;
-                        ExtendableBuilder contextBuilder = (ExtendableBuilder) context.toBuilder();
+                        GeneratedExtension extension = StoredResponseExtensions.extension;
+                        ExtendableMessageBuilder contextBuilder = (ExtendableMessageBuilder) context.toBuilder();
                         // Replaces any StoredResponse already held in this extension.
                         contextBuilder.setExtension(extension, stored);
                         GeneratedMessageLite builtContext = contextBuilder.build();
                         ResponseData updatedContext = (ResponseData) builtContext;
                         MessageBuilder entryBuilder = entry.toBuilder();
-                        entryBuilder.copyOnWrite();
-                        StoredEntry updatedEntry = (StoredEntry) entryBuilder.instance;
+                        entryBuilder.copyOnWriteInstance();
+                        StoredEntry updatedEntry = (StoredEntry) entryBuilder.instance();
                         updatedEntry.c = updatedContext;
                         updatedEntry.b |= 1;
                         GeneratedMessageLite builtEntry = entryBuilder.build();

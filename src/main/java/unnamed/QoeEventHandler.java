@@ -133,7 +133,7 @@ public final class QoeEventHandler implements Consumer2 {
                 QoeStatsMonitor qoeStatsMonitor = (QoeStatsMonitor) this.target;
                 ConfigProvider config = qoeStatsMonitor.config;
                 OfflineStateEvent offlineStateEvent = (OfflineStateEvent) obj;
-                ExperimentFlags3 flags = QoeStatsMonitor.getFlags(config);
+                ExperimentFlags2 flags = QoeStatsMonitor.getFlags(config);
                 QoeStatsListener listener9 = qoeStatsMonitor.listener;
                 // Nothing happens unless a listener exists and the flag is enabled.
                 if (listener9 != null && flags.enabled) {
@@ -157,7 +157,7 @@ public final class QoeEventHandler implements Consumer2 {
                 OfflineStateEvent offlineStateEvent2 = (OfflineStateEvent) obj;
                 int state = offlineStateEvent2.state;
                 QoeStatsMonitor qoeStatsMonitor2 = (QoeStatsMonitor) this.target;
-                ExperimentFlags3 flags2 = QoeStatsMonitor.getFlags(qoeStatsMonitor2.config);
+                ExperimentFlags2 flags2 = QoeStatsMonitor.getFlags(qoeStatsMonitor2.config);
                 QoeStatsListener listener10 = qoeStatsMonitor2.listener;
                 if (state == 4 && qoeStatsMonitor2.isTrackedEvent(offlineStateEvent2) && listener10 != null && flags2.enabled) {
                     listener10.onOfflineStateChanged(offlineStateEvent2.videoId, offlineStateEvent2.status);

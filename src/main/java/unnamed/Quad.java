@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Quad extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Quad extends GeneratedMessageLite<Quad, MessageBuilder<Quad>> implements MessageLiteOrBuilder {
     public static final Quad DEFAULT_INSTANCE;
     public Bounds c;
     public Bounds d;
@@ -21,11 +24,12 @@ public final class Quad extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Quad(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(Quad.DEFAULT_INSTANCE);
+                return new MessageBuilder(Quad.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
@@ -34,7 +38,7 @@ public final class Quad extends ProtoBase implements ProtoOwner {
                     "e",
                     "f"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Quad.DEFAULT_INSTANCE,
                     "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003",
                     objects
@@ -43,7 +47,7 @@ public final class Quad extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Quad.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Quad.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -51,7 +55,7 @@ public final class Quad extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Quad(0);
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Quad.class,
             Quad.DEFAULT_INSTANCE
         );

@@ -38,35 +38,35 @@ public final class QuadArgFunction implements QuadFunction {
                 ContextInfo commandMeta = (ContextInfo) second;
                 CommandOuterClass$Command primaryCommand = (CommandOuterClass$Command) third;
                 CommandOuterClass$Command fallbackCommand = (CommandOuterClass$Command) fourth;
-                requestBuilder = CommandRequest.DEFAULT_INSTANCE.createBuilder();
+                requestBuilder = CommandRequest.DEFAULT_INSTANCE.newBuilderForType();
                 String playlistId = ((PlaylistSource) owner).getPlaylistId();
                 // Every direct write is preceded by copyOnWrite so the builder owns its instance.
                 // Each getClass rejects null before it reaches the message. Presence bits follow
                 // fields, not write order: token 1, commandMeta 2, requestInfo 4, primaryCommand
                 // 8, fallbackCommand 0x10, isEnabled 0x200.
-                requestBuilder.copyOnWrite();
+                requestBuilder.copyOnWriteInstance();
                 playlistId.getClass();
-                ((CommandRequest) requestBuilder.instance).bitField0 |= 1;
-                ((CommandRequest) requestBuilder.instance).token = playlistId;
-                requestBuilder.copyOnWrite();
+                ((CommandRequest) requestBuilder.instance()).bitField0 |= 1;
+                ((CommandRequest) requestBuilder.instance()).token = playlistId;
+                requestBuilder.copyOnWriteInstance();
                 requestInfo.getClass();
-                ((CommandRequest) requestBuilder.instance).requestInfo = requestInfo;
-                ((CommandRequest) requestBuilder.instance).bitField0 |= 4;
-                requestBuilder.copyOnWrite();
+                ((CommandRequest) requestBuilder.instance()).requestInfo = requestInfo;
+                ((CommandRequest) requestBuilder.instance()).bitField0 |= 4;
+                requestBuilder.copyOnWriteInstance();
                 commandMeta.getClass();
-                ((CommandRequest) requestBuilder.instance).commandMeta = commandMeta;
-                ((CommandRequest) requestBuilder.instance).bitField0 |= 2;
-                requestBuilder.copyOnWrite();
+                ((CommandRequest) requestBuilder.instance()).commandMeta = commandMeta;
+                ((CommandRequest) requestBuilder.instance()).bitField0 |= 2;
+                requestBuilder.copyOnWriteInstance();
                 primaryCommand.getClass();
-                ((CommandRequest) requestBuilder.instance).primaryCommand = primaryCommand;
-                ((CommandRequest) requestBuilder.instance).bitField0 |= 8;
-                requestBuilder.copyOnWrite();
+                ((CommandRequest) requestBuilder.instance()).primaryCommand = primaryCommand;
+                ((CommandRequest) requestBuilder.instance()).bitField0 |= 8;
+                requestBuilder.copyOnWriteInstance();
                 fallbackCommand.getClass();
-                ((CommandRequest) requestBuilder.instance).fallbackCommand = fallbackCommand;
-                ((CommandRequest) requestBuilder.instance).bitField0 |= 0x10;
-                requestBuilder.copyOnWrite();
-                ((CommandRequest) requestBuilder.instance).bitField0 |= 0x200;
-                ((CommandRequest) requestBuilder.instance).isEnabled = true;
+                ((CommandRequest) requestBuilder.instance()).fallbackCommand = fallbackCommand;
+                ((CommandRequest) requestBuilder.instance()).bitField0 |= 0x10;
+                requestBuilder.copyOnWriteInstance();
+                ((CommandRequest) requestBuilder.instance()).bitField0 |= 0x200;
+                ((CommandRequest) requestBuilder.instance()).isEnabled = true;
                 return (CommandRequest) requestBuilder.build();
             }
             case 1: {
@@ -77,38 +77,38 @@ public final class QuadArgFunction implements QuadFunction {
                 // Cases 1 and 0 build the same ActionContainer2 layout. Only trackingParams
                 // differs: here it is the playlist id encoded with true, and owner must be a
                 // PlaylistSource.
-                MessageBuilder actionBuilder = ActionContainer2.DEFAULT_INSTANCE.createBuilder();
-                actionBuilder.copyOnWrite();
+                MessageBuilder actionBuilder = ActionContainer2.DEFAULT_INSTANCE.newBuilderForType();
+                actionBuilder.copyOnWriteInstance();
                 payload.getClass();
-                ((ActionContainer2) actionBuilder.instance).content = payload;
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 1;
-                actionBuilder.copyOnWrite();
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 0x100000;
-                ((ActionContainer2) actionBuilder.instance).isEnabled = true;
-                actionBuilder.copyOnWrite();
+                ((ActionContainer2) actionBuilder.instance()).content = payload;
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 1;
+                actionBuilder.copyOnWriteInstance();
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 0x100000;
+                ((ActionContainer2) actionBuilder.instance()).isEnabled = true;
+                actionBuilder.copyOnWriteInstance();
                 command.getClass();
-                ((ActionContainer2) actionBuilder.instance).command = command;
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 0x20;
-                actionBuilder.copyOnWrite();
+                ((ActionContainer2) actionBuilder.instance()).command = command;
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 0x20;
+                actionBuilder.copyOnWriteInstance();
                 fallbackCommand.getClass();
-                ((ActionContainer2) actionBuilder.instance).fallbackCommand = fallbackCommand;
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 0x40;
-                actionBuilder.copyOnWrite();
+                ((ActionContainer2) actionBuilder.instance()).fallbackCommand = fallbackCommand;
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 0x40;
+                actionBuilder.copyOnWriteInstance();
                 icon.getClass();
-                ((ActionContainer2) actionBuilder.instance).icon = icon;
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 0x10;
+                ((ActionContainer2) actionBuilder.instance()).icon = icon;
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 0x10;
                 // The playlist id is encoded before the copyOnWrite, and a null result throws at
                 // getClass.
                 String encodedPlaylistId = EventBus.encodeId(((PlaylistSource) owner).getPlaylistId(), true);
-                actionBuilder.copyOnWrite();
+                actionBuilder.copyOnWriteInstance();
                 encodedPlaylistId.getClass();
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 0x40000;
-                ((ActionContainer2) actionBuilder.instance).trackingParams = encodedPlaylistId;
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 0x40000;
+                ((ActionContainer2) actionBuilder.instance()).trackingParams = encodedPlaylistId;
                 Size compactIcon = EventBus.createSize();
-                actionBuilder.copyOnWrite();
+                actionBuilder.copyOnWriteInstance();
                 compactIcon.getClass();
-                ((ActionContainer2) actionBuilder.instance).overlay = compactIcon;
-                ((ActionContainer2) actionBuilder.instance).bitField0 |= 0x10000;
+                ((ActionContainer2) actionBuilder.instance()).overlay = compactIcon;
+                ((ActionContainer2) actionBuilder.instance()).bitField0 |= 0x10000;
                 return (ActionContainer2) actionBuilder.build();
             }
             case 0: {
@@ -116,37 +116,37 @@ public final class QuadArgFunction implements QuadFunction {
                 CommandOuterClass$Command defaultCommand = (CommandOuterClass$Command) second;
                 CommandPayload payload2 = (CommandPayload) third;
                 DetailsMessage2 iconDetails = (DetailsMessage2) fourth;
-                MessageBuilder containerBuilder = ActionContainer2.DEFAULT_INSTANCE.createBuilder();
-                containerBuilder.copyOnWrite();
+                MessageBuilder containerBuilder = ActionContainer2.DEFAULT_INSTANCE.newBuilderForType();
+                containerBuilder.copyOnWriteInstance();
                 payload2.getClass();
-                ((ActionContainer2) containerBuilder.instance).content = payload2;
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 1;
-                containerBuilder.copyOnWrite();
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 0x100000;
-                ((ActionContainer2) containerBuilder.instance).isEnabled = true;
-                containerBuilder.copyOnWrite();
+                ((ActionContainer2) containerBuilder.instance()).content = payload2;
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 1;
+                containerBuilder.copyOnWriteInstance();
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 0x100000;
+                ((ActionContainer2) containerBuilder.instance()).isEnabled = true;
+                containerBuilder.copyOnWriteInstance();
                 primaryCommand.getClass();
-                ((ActionContainer2) containerBuilder.instance).command = primaryCommand;
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 0x20;
-                containerBuilder.copyOnWrite();
+                ((ActionContainer2) containerBuilder.instance()).command = primaryCommand;
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 0x20;
+                containerBuilder.copyOnWriteInstance();
                 defaultCommand.getClass();
-                ((ActionContainer2) containerBuilder.instance).fallbackCommand = defaultCommand;
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 0x40;
-                containerBuilder.copyOnWrite();
+                ((ActionContainer2) containerBuilder.instance()).fallbackCommand = defaultCommand;
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 0x40;
+                containerBuilder.copyOnWriteInstance();
                 iconDetails.getClass();
-                ((ActionContainer2) containerBuilder.instance).icon = iconDetails;
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 0x10;
+                ((ActionContainer2) containerBuilder.instance()).icon = iconDetails;
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 0x10;
                 // Case 0 encodes the video id with false, so owner must be a VideoEntity.
                 String trackingId = EventBus.encodeId(((VideoEntity) owner).getVideoId(), false);
-                containerBuilder.copyOnWrite();
+                containerBuilder.copyOnWriteInstance();
                 trackingId.getClass();
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 0x40000;
-                ((ActionContainer2) containerBuilder.instance).trackingParams = trackingId;
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 0x40000;
+                ((ActionContainer2) containerBuilder.instance()).trackingParams = trackingId;
                 Size overlayData = EventBus.createSize();
-                containerBuilder.copyOnWrite();
+                containerBuilder.copyOnWriteInstance();
                 overlayData.getClass();
-                ((ActionContainer2) containerBuilder.instance).overlay = overlayData;
-                ((ActionContainer2) containerBuilder.instance).bitField0 |= 0x10000;
+                ((ActionContainer2) containerBuilder.instance()).overlay = overlayData;
+                ((ActionContainer2) containerBuilder.instance()).bitField0 |= 0x10000;
                 return (ActionContainer2) containerBuilder.build();
             }
             default: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class QuadBounds extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class QuadBounds extends GeneratedMessageLite<QuadBounds, MessageBuilder<QuadBounds>> implements MessageLiteOrBuilder {
    public static final QuadBounds DEFAULT_INSTANCE = new QuadBounds(0);
    public int b;
    public Vector2Value c;
@@ -13,7 +16,8 @@ public final class QuadBounds extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", "e", "f", "g"};
@@ -21,11 +25,11 @@ public final class QuadBounds extends baak implements babr {
          case 3:
             return new QuadBounds(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(QuadBounds.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

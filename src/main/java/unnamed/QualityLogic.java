@@ -36,6 +36,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class QualityLogic {
     @Backup
@@ -150,7 +154,7 @@ public final class QualityLogic {
     /**
      * When disabled, axhg.a is returned and no flags map is built.
      */
-    public static axjc createThemeSource(boolean isEnabled) {
+    public static com.google.common.base.Optional createThemeSource(boolean isEnabled) {
         if (isEnabled) {
             LoggingParamsSource params = createFlagsMap();
             return new axjh(params);
@@ -163,7 +167,7 @@ public final class QualityLogic {
      * The supplier is resolved only when enabled, and a null result throws NullPointerException at
      * once.
      */
-    public static axjc createRequiredSource(boolean isEnabled, LazySupplier lazySupplier) {
+    public static com.google.common.base.Optional createRequiredSource(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
             PlaybackSource playbackSource = (PlaybackSource) lazySupplier.get();
             return new axjh(Objects.requireNonNull(playbackSource));
@@ -175,7 +179,7 @@ public final class QualityLogic {
     /**
      * Same rule as createRequiredSource: resolved only when enabled, and null throws.
      */
-    public static axjc createGatedSource(boolean isEnabled, LazySupplier lazySupplier) {
+    public static com.google.common.base.Optional createGatedSource(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
             GatedComponent component = (GatedComponent) lazySupplier.get();
             return new axjh(Objects.requireNonNull(component));
@@ -199,20 +203,20 @@ public final class QualityLogic {
      * For each builder, the optional map's entries are added before the required map's.
      */
     public static ConfigMaps buildConfigMaps(Map map, Map map2, Optional optional, Optional optional2) {
-        axov builder = new axov(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         DispatchConsumer5 dispatchConsumer5 = new DispatchConsumer5(builder, 6);
         if (optional.isPresent()) {
             Object obj = optional.get();
-            ((axov) dispatchConsumer5.target).k((Map) obj);
+            ((ImmutableMap.Builder) dispatchConsumer5.target).putAll((Map) obj);
         }
         builder.k(map);
-        axov builder2 = new axov(4);
+        ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(4);
         dispatchConsumer5 = new DispatchConsumer5(builder2, 6);
         if (optional2.isPresent()) {
             Object obj2 = optional2.get();
-            ((axov) dispatchConsumer5.target).k((Map) obj2);
+            ((ImmutableMap.Builder) dispatchConsumer5.target).putAll((Map) obj2);
         }
-        builder2.k(map2);
+        builder2.putAll(map2);
         return new ConfigMaps(builder.f(false), builder2.f(false), new EmptyMappingSet(null, null));
     }
 
@@ -265,20 +269,19 @@ public final class QualityLogic {
                 contentOneof = ContentOneof.DEFAULT_INSTANCE;
             }
             ShelfDetails shelfDetails = (contentOneof.caseNumber == 256220752) ? (ShelfDetails) contentOneof.value : ShelfDetails.DEFAULT_INSTANCE;
-            baaf renderer = shelfDetails.renderer;
+            ExtendableMessage renderer = shelfDetails.renderer;
             if (renderer == null) {
                 renderer = WrapperMessage4.defaultInstance;
             }
-            baai extension = baak.checkIsLite(ExtensionKey.EXTENSION);
-            renderer.d(extension);
+            GeneratedExtension extension = ExtensionKey.EXTENSION;
 
-            Object field = renderer.l.k(extension.d);
-            // An absent field yields extension.b instead of null; this branch is rare because
+            Object field = renderer.getExtension(extension);
+            // An absent field yields extension.getDefaultValue() instead of null; this branch is rare because
             // hasExtension has already passed.
             if (field == null) {
-                field = extension.b;
+                field = extension.getDefaultValue();
             } else {
-                field = extension.d(field);
+                field = field;
             }
 
             optional = Optional.ofNullable((ExtensionValue) field);
@@ -334,13 +337,12 @@ public final class QualityLogic {
             contentOneof = ContentOneof.DEFAULT_INSTANCE;
         }
         ShelfDetails shelfDetails = (contentOneof.caseNumber == 256220752) ? (ShelfDetails) contentOneof.value : ShelfDetails.DEFAULT_INSTANCE;
-        baaf renderer = shelfDetails.renderer;
+        ExtendableMessage renderer = shelfDetails.renderer;
         if (renderer == null) {
             renderer = WrapperMessage4.defaultInstance;
         }
-        baai extension = baak.checkIsLite(ExtensionKey.EXTENSION);
-        renderer.d(extension);
-        return renderer.l.n(extension.d);
+        GeneratedExtension extension = ExtensionKey.EXTENSION;
+        return renderer.hasExtension(extension);
     }
 
     /**
@@ -415,18 +417,17 @@ public final class QualityLogic {
                     contentOneof = ContentOneof.DEFAULT_INSTANCE;
                 }
                 ShelfDetails shelfDetails = (contentOneof.caseNumber == 256220752) ? (ShelfDetails) contentOneof.value : ShelfDetails.DEFAULT_INSTANCE;
-                baaf subscriptionRenderer = shelfDetails.subscriptionRenderer;
+                ExtendableMessage subscriptionRenderer = shelfDetails.subscriptionRenderer;
                 if (subscriptionRenderer == null) {
                     subscriptionRenderer = WrapperMessage4.defaultInstance;
                 }
-                baai subscriptionExtension = baak.checkIsLite(SubscriptionExtension.DEFAULT_INSTANCE);
-                subscriptionRenderer.d(subscriptionExtension);
+                GeneratedExtension subscriptionExtension = SubscriptionExtension.DEFAULT_INSTANCE;
 
-                Object extension = subscriptionRenderer.l.k(subscriptionExtension.d);
+                Object extension = subscriptionRenderer.getExtension(subscriptionExtension);
                 if (extension == null) {
-                    extension = subscriptionExtension.b;
+                    extension = subscriptionExtension.getDefaultValue();
                 } else {
-                    extension = subscriptionExtension.d(extension);
+                    extension = extension;
                 }
 
                 sectionRenderer = (AnimationSpec) extension;
@@ -468,7 +469,7 @@ public final class QualityLogic {
     }
 
     public static ChannelRepository buildFullSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, StateNotifier stateNotifier, AccountManagerHolder accountManagerHolder, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Three) {
-        axpt builder = new axpt();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         // The menu button is added when the first flag is on or the second is off. Both default to
         // false, so by default it is added.
         if (experimentFlags4Three.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
@@ -483,7 +484,7 @@ public final class QualityLogic {
     }
 
     public static ChannelRepository buildCompactSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, PanelItem panelItem, StateNotifier stateNotifier, AccountManagerHolder accountManagerHolder, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback) {
-        axpt builder = new axpt();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(panelItem);
         builder.k(experimentFlags.createSheetItem());
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 0));
@@ -492,7 +493,7 @@ public final class QualityLogic {
     }
 
     public static ChannelRepository buildSimpleSheet(ce activity, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags4, StateNotifier stateNotifier, AccountManagerHolder accountManagerHolder, FutureProvider futureProvider, AccountProvider accountProvider, SheetCallback sheetCallback) {
-        axpt builder = new axpt();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 2));
         builder.k(experimentFlags.createSheetItem());
         return buildSheetFromActivity(activity, experimentFlags4, builder.g());
@@ -532,7 +533,7 @@ public final class QualityLogic {
         return new Object();
     }
 
-    public static EndpointController createEndpointController(ChannelController channelController, ImageLoader imageLoader, Dispatcher controlSignalLogger, FullscreenController fullscreenUtil, SessionManager sessionMonitor, StyleResolver styleResolver, FutureProvider futureProvider, CacheHolder cacheHolder, EntityStore entityStore, SettingsHolder settingsHolder, CommandRouter clickTracker, ComponentRegistry componentRegistry, ErrorReporter3 errorReporter) {
+    public static EndpointController createEndpointController(ChannelController channelController, ImageLoader imageLoader, Dispatcher controlSignalLogger, FullscreenController fullscreenUtil, SessionManager sessionMonitor, StyleResolver styleResolver, FutureProvider futureProvider, CacheHolder cacheHolder, EntityStore entityStore, SettingsHolder settingsHolder, CommandRouter clickTracker, ComponentRegistry componentRegistry, ErrorReporter errorReporter) {
         return new EndpointController(channelController, imageLoader, controlSignalLogger, fullscreenUtil, sessionMonitor, styleResolver, futureProvider, cacheHolder, entityStore, settingsHolder, clickTracker, componentRegistry, new ErrorReporterWrapper(errorReporter, 0));
     }
 
@@ -579,7 +580,7 @@ public final class QualityLogic {
             OverlayTextBinder overlayTextBinder,
             ImageLoader imageLoader,
             Dispatcher errorMessageLogger, PlaybackListenerSet playbackListenerSet, ViewGroup frameLayout,
-            PlayerSource2 playerSessionMonitor, ExperimentFlags3 experimentFlags3,
+            PlayerSource2 playerSessionMonitor, ExperimentFlags2 experimentFlags3,
             ControllerDelegate controllerDelegate, CommandRouter interactionLogger,
             FullscreenController fullscreenUtil, ExperimentFlags4 experimentFlags4,
             Config2 config,
@@ -727,14 +728,13 @@ public final class QualityLogic {
                         contentOneof3 = ContentOneof.DEFAULT_INSTANCE;
                     }
                     ShelfDetails shelfDetails2 = (contentOneof3.caseNumber == 256220752) ? (ShelfDetails) contentOneof3.value : ShelfDetails.DEFAULT_INSTANCE;
-                    baaf subscriptionRenderer = shelfDetails2.subscriptionRenderer;
+                    ExtendableMessage subscriptionRenderer = shelfDetails2.subscriptionRenderer;
                     if (subscriptionRenderer == null) {
                         subscriptionRenderer = WrapperMessage4.defaultInstance;
                     }
-                    baai extension = baak.checkIsLite(SubscriptionExtension.DEFAULT_INSTANCE);
-                    subscriptionRenderer.d(extension);
+                    GeneratedExtension extension = SubscriptionExtension.DEFAULT_INSTANCE;
 
-                    return subscriptionRenderer.l.n(extension.d);
+                    return subscriptionRenderer.hasExtension(extension);
                 }
             }
         }
@@ -876,7 +876,7 @@ public final class QualityLogic {
                 : new View[] {(View) optional.get(), view};
     }
 
-    public static CaptionPanelController createOverlayController(ExperimentFlags3 experimentFlags3, ExperimentFlags2 experimentFlags2, PanelBinder panelBinder, CaptionPanelItem panelItem, MediaRouteController mediaRouteButtonController, LazySupplier mediaRouteControllerSupplier, Scheduler scheduler, ExperimentFlags4 experimentFlags4) {
+    public static CaptionPanelController createOverlayController(ExperimentFlags2 experimentFlags3, ExperimentFlags2 experimentFlags2, PanelBinder panelBinder, CaptionPanelItem panelItem, MediaRouteController mediaRouteButtonController, LazySupplier mediaRouteControllerSupplier, Scheduler scheduler, ExperimentFlags4 experimentFlags4) {
         if (experimentFlags4.getBooleanFlag(45742535L, false)) {
             RouteOverlayController routeOverlayController;
             routeOverlayController = new RouteOverlayController(mediaRouteButtonController, experimentFlags3, experimentFlags2, panelBinder, mediaRouteControllerSupplier, panelItem, scheduler);
@@ -951,7 +951,7 @@ public final class QualityLogic {
      */
     public static QueryController createQueryController(QueryHost queryHost) {
         NoOpPlaybackListener2 listener = new NoOpPlaybackListener2(0);
-        ((ExperimentFlags3) ((LazySupplier) queryHost.secondary).get()).getClass();
+        ((ExperimentFlags2) ((LazySupplier) queryHost.secondary).get()).getClass();
         ContextSettings settings = (ContextSettings) ((LazySupplier) queryHost.tertiary).get();
         settings.getClass();
         Config2 config = (Config2) ((LazySupplier) queryHost.primary).get();
@@ -977,7 +977,7 @@ public final class QualityLogic {
      * Background resource chosen by a stored boolean read with getStoredBoolean, not by
      * getBooleanFlag.
      */
-    public static ChannelRepository buildSheetFromActivity(Activity activity, ExperimentFlags4 experimentFlags4, axpv entries) {
+    public static ChannelRepository buildSheetFromActivity(Activity activity, ExperimentFlags4 experimentFlags4, ImmutableSet entries) {
         PaneSpecBuilder paneSpecBuilder = PaneSpec.builder();
         paneSpecBuilder.title = activity.getString(2132017592);
         paneSpecBuilder.setItems(entries);
@@ -996,7 +996,7 @@ public final class QualityLogic {
     }
 
     public static ChannelRepository buildSheetWithMenu(ce activity, MenuButtonProvider menuButtonProvider, PanelItem panelItem, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Copy, ExperimentFlags4 experimentFlags4Two) {
-        axpt builder = new axpt();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         if (experimentFlags4Two.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
             builder.k(menuButtonProvider);
         }
@@ -1025,7 +1025,7 @@ public final class QualityLogic {
     }
 
     public static ChannelRepository buildSheetWithOptions(ce activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, ExperimentFlags4 experimentFlags4Copy) {
-        axpt builder = new axpt();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         if (experimentFlags4Copy.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
             builder.k(menuButtonProvider);
         }
@@ -1054,7 +1054,7 @@ public final class QualityLogic {
     /**
      * Every report from here uses code 31 with the given level and exception.
      */
-    public static void reportLiveError(ErrorReporter3 exceptionHandler, ErrorLevel exceptionLevel, RuntimeException e) {
+    public static void reportLiveError(ErrorReporter exceptionHandler, ErrorLevel exceptionLevel, RuntimeException e) {
         ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(exceptionLevel);
         builder.code = 31;
@@ -1066,7 +1066,7 @@ public final class QualityLogic {
      * A live LiveCreationActivity returns its callback at once. Unlike the fragment path, there is
      * no isInstance check, so a callback of another type makes cast throw.
      */
-    public static Optional findLiveCallback(ce activity, Class classKey, ErrorReporter3 exceptionHandler) {
+    public static Optional findLiveCallback(ce activity, Class classKey, ErrorReporter exceptionHandler) {
         Optional optional;
         if (activity instanceof LiveCreationActivity) {
             LiveCreationActivity liveCreationActivity = (LiveCreationActivity) activity;
@@ -1214,14 +1214,14 @@ public final class QualityLogic {
     }
 
     public static SettingsSnapshot withQualityPickerFlag(SettingsSnapshot settingsSnapshot, boolean qualityPickerEnabled) {
-        baac builder = settingsSnapshot.toBuilder();
+        MessageBuilder builder = settingsSnapshot.toBuilder();
         QualityPickerOption qualityPickerValue = qualityPickerEnabled
                 ? QualityPickerOption.QUALITY_PICKER_ON
                 : QualityPickerOption.QUALITY_PICKER_OFF;
-        // copyOnWrite must run before writing to builder.instance so the caller's settingsSnapshot
+        // copyOnWrite must run before writing to builder.instance() so the caller's settingsSnapshot
         // is left unchanged and only the built copy carries the new value.
-        builder.copyOnWrite();
-        SettingsSnapshot status = (SettingsSnapshot) builder.instance;
+        builder.copyOnWriteInstance();
+        SettingsSnapshot status = (SettingsSnapshot) builder.instance();
         status.qualityPickerValue = qualityPickerValue.value;
         // Besides the value, the presence bit 0x800 is set, so readers that check presence see the
         // quality picker field as set.

@@ -8,6 +8,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Builds an interaction request from the query text and starts its session under the handler lock.
@@ -54,13 +56,13 @@ public final class QueryBuilderTask implements Callable {
         // writes.
         synchronized (handler.lock) {
             // toBuilder copies the shared default, so DEFAULT_PARAMS itself is never changed.
-            bbxo paramsBuilder = (bbxo) QueryHandler.DEFAULT_PARAMS.toBuilder();
+            ExtendableMessageBuilder paramsBuilder = (ExtendableMessageBuilder) QueryHandler.DEFAULT_PARAMS.toBuilder();
             ExperimentFlags2 flags = (ExperimentFlags2) experiments;
             boolean allowRestart = false;
             if (flags.booleanFlag(5, 45386517L, false)) {
-                bbxm sizeBuilder = ScrollPositionMessage.DEFAULT_INSTANCE.createBuilder();
-                sizeBuilder.copyOnWrite();
-                ScrollPositionMessage size = (ScrollPositionMessage) sizeBuilder.instance;
+                MessageBuilder sizeBuilder = ScrollPositionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                sizeBuilder.copyOnWriteInstance();
+                ScrollPositionMessage size = (ScrollPositionMessage) sizeBuilder.instance();
                 size.c = 1;
                 // Each field that is set also ORs its presence bit into b.
                 size.b |= 1;
@@ -77,88 +79,88 @@ public final class QueryBuilderTask implements Callable {
                 // Example: base 300, extra 50 and factor 0.5 give 325. The cast truncates toward
                 // zero. With the default factor of 0.0 the value is just base.
                 int value = (int) (base + extra * factor);
-                sizeBuilder.copyOnWrite();
-                ScrollPositionMessage size2 = (ScrollPositionMessage) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                ScrollPositionMessage size2 = (ScrollPositionMessage) sizeBuilder.instance();
                 size2.b |= 2;
                 size2.d = value;
                 ScrollPositionMessage builtSize = (ScrollPositionMessage) sizeBuilder.build();
-                paramsBuilder.copyOnWrite();
-                InteractionConfig params = (InteractionConfig) paramsBuilder.instance;
+                paramsBuilder.copyOnWriteInstance();
+                InteractionConfig params = (InteractionConfig) paramsBuilder.instance();
                 builtSize.getClass();
                 params.f = builtSize;
                 params.b |= 0x40;
             }
             InteractionHolder holder = (InteractionHolder) handler.clientProvider.get();
             boolean includeState = request.i;
-            paramsBuilder.copyOnWrite();
-            InteractionConfig params = (InteractionConfig) paramsBuilder.instance;
+            paramsBuilder.copyOnWriteInstance();
+            InteractionConfig params = (InteractionConfig) paramsBuilder.instance();
             params.b |= 2;
             params.c = includeState;
-            bbxm clientBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
-            clientBuilder.copyOnWrite();
-            ClientInfo client = (ClientInfo) clientBuilder.instance;
+            MessageBuilder clientBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+            clientBuilder.copyOnWriteInstance();
+            ClientInfo client = (ClientInfo) clientBuilder.instance();
             client.b |= 1;
             client.c = "YT Main App";
-            clientBuilder.copyOnWrite();
-            ClientInfo client2 = (ClientInfo) clientBuilder.instance;
+            clientBuilder.copyOnWriteInstance();
+            ClientInfo client2 = (ClientInfo) clientBuilder.instance();
             client2.b |= 2;
             client2.d = "1.0";
             String packageName = context.getPackageName();
-            clientBuilder.copyOnWrite();
-            ClientInfo client3 = (ClientInfo) clientBuilder.instance;
+            clientBuilder.copyOnWriteInstance();
+            ClientInfo client3 = (ClientInfo) clientBuilder.instance();
             packageName.getClass();
             client3.b |= 4;
             client3.e = packageName;
             ClientInfo builtClient = (ClientInfo) clientBuilder.build();
-            paramsBuilder.copyOnWrite();
-            InteractionConfig params2 = (InteractionConfig) paramsBuilder.instance;
+            paramsBuilder.copyOnWriteInstance();
+            InteractionConfig params2 = (InteractionConfig) paramsBuilder.instance();
             builtClient.getClass();
             params2.d = builtClient;
             params2.b |= 4;
-            paramsBuilder.copyOnWrite();
-            InteractionConfig params3 = (InteractionConfig) paramsBuilder.instance;
+            paramsBuilder.copyOnWriteInstance();
+            InteractionConfig params3 = (InteractionConfig) paramsBuilder.instance();
             params3.b |= 0x20;
             params3.e = true;
             // Later read back from holder.value as the config for the interaction request.
             holder.value = (InteractionConfig) paramsBuilder.build();
             int stable = InteractionModule.STABLE;
-            bbxm intentBuilder = InputIntent.DEFAULT_INSTANCE.createBuilder();
-            intentBuilder.copyOnWrite();
-            InputIntent intent = (InputIntent) intentBuilder.instance;
+            MessageBuilder intentBuilder = InputIntent.DEFAULT_INSTANCE.newBuilderForType();
+            intentBuilder.copyOnWriteInstance();
+            InputIntent intent = (InputIntent) intentBuilder.instance();
             intent.b |= 1;
             intent.c = "text.QUERY";
-            bbxm paramBuilder = InputParam.DEFAULT_INSTANCE.createBuilder();
-            paramBuilder.copyOnWrite();
-            InputParam param = (InputParam) paramBuilder.instance;
+            MessageBuilder paramBuilder = InputParam.DEFAULT_INSTANCE.newBuilderForType();
+            paramBuilder.copyOnWriteInstance();
+            InputParam param = (InputParam) paramBuilder.instance();
             param.b |= 1;
             param.c = "assistant.api.client_input.TextInputParam";
-            bbxm textBuilder = TextInput.DEFAULT_INSTANCE.createBuilder();
-            textBuilder.copyOnWrite();
-            TextInput text = (TextInput) textBuilder.instance;
+            MessageBuilder textBuilder = TextInput.DEFAULT_INSTANCE.newBuilderForType();
+            textBuilder.copyOnWriteInstance();
+            TextInput text = (TextInput) textBuilder.instance();
             queryText.getClass();
             text.b |= 1;
             text.c = queryText;
             // The text input is stored in the param as serialized bytes, not as a message.
-            bbwp textBytes = ((TextInput) textBuilder.build()).toByteString();
-            paramBuilder.copyOnWrite();
-            InputParam param2 = (InputParam) paramBuilder.instance;
+            ByteString textBytes = ((TextInput) textBuilder.build()).toByteString();
+            paramBuilder.copyOnWriteInstance();
+            InputParam param2 = (InputParam) paramBuilder.instance();
             param2.b |= 2;
             param2.d = textBytes;
             InputParam builtParam = (InputParam) paramBuilder.build();
             builtParam.getClass();
-            intentBuilder.copyOnWrite();
-            InputIntent intent2 = (InputIntent) intentBuilder.instance;
-            bbyx inputParams = intent2.d;
-            // intent2.d is replaced by inputParams.a() unless its b flag is set, so the put below
+            intentBuilder.copyOnWriteInstance();
+            InputIntent intent2 = (InputIntent) intentBuilder.instance();
+            MapFieldLite inputParams = intent2.d;
+            // intent2.d is replaced by inputParams.mutableCopy() unless its b flag is set, so the put below
             // goes to that map. A put with the same key replaces the earlier entry.
             if (!inputParams.b) {
-                intent2.d = inputParams.a();
+                intent2.d = inputParams.mutableCopy();
             }
             intent2.d.put("text_input_params", builtParam);
             InputIntent builtIntent = (InputIntent) intentBuilder.build();
             Object inputBuilder = holder.inputBuilder;
-            ((bbxm) inputBuilder).copyOnWrite();
-            InteractionInput input = (InteractionInput) ((bbxm) inputBuilder).instance;
+            ((MessageBuilder) inputBuilder).copyOnWriteInstance();
+            InteractionInput input = (InteractionInput) ((MessageBuilder) inputBuilder).instance;
             InteractionInput defaultInput = InteractionInput.DEFAULT_INSTANCE;
             builtIntent.getClass();
             input.c = builtIntent;
@@ -166,16 +168,16 @@ public final class QueryBuilderTask implements Callable {
             AccountInfo account = TextUtils.isEmpty(accountName) ? AccountInfo.EMPTY : new AccountInfo(accountName, 1);
             Object nested = holder.nested;
             ((InteractionHolder) nested).value = account;
-            bbxm requestBuilder = InteractionRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = InteractionRequest.DEFAULT_INSTANCE.newBuilderForType();
             Object config = holder.value;
-            requestBuilder.copyOnWrite();
-            InteractionRequest interactionRequest = (InteractionRequest) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            InteractionRequest interactionRequest = (InteractionRequest) requestBuilder.instance();
             config.getClass();
             interactionRequest.e = (InteractionConfig) config;
             interactionRequest.b |= 1;
-            InteractionInput builtInput = (InteractionInput) ((bbxm) inputBuilder).build();
-            requestBuilder.copyOnWrite();
-            InteractionRequest interactionRequest2 = (InteractionRequest) requestBuilder.instance;
+            InteractionInput builtInput = (InteractionInput) ((MessageBuilder) inputBuilder).build();
+            requestBuilder.copyOnWriteInstance();
+            InteractionRequest interactionRequest2 = (InteractionRequest) requestBuilder.instance();
             builtInput.getClass();
             interactionRequest2.d = builtInput;
             interactionRequest2.c = 2;
@@ -188,9 +190,9 @@ public final class QueryBuilderTask implements Callable {
             interaction.session.start(interaction.listener);
         }
         // The response is built with c set to 1 whether or not the session later succeeds.
-        bbxm responseBuilder = QueryResponse.DEFAULT_INSTANCE.createBuilder();
-        responseBuilder.copyOnWrite();
-        QueryResponse response = (QueryResponse) responseBuilder.instance;
+        MessageBuilder responseBuilder = QueryResponse.DEFAULT_INSTANCE.newBuilderForType();
+        responseBuilder.copyOnWriteInstance();
+        QueryResponse response = (QueryResponse) responseBuilder.instance();
         response.c = 1;
         response.b |= 1;
         return (QueryResponse) responseBuilder.build();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class QueryRequest extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class QueryRequest extends GeneratedMessageLite<QueryRequest, MessageBuilder<QueryRequest>> implements MessageLiteOrBuilder {
     public static final QueryRequest DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -14,7 +17,7 @@ public final class QueryRequest extends bbxu implements bbza {
     static {
         QueryRequest message = new QueryRequest();
         DEFAULT_INSTANCE = message;
-        bbxu.registerDefaultInstance(QueryRequest.class, message);
+        GeneratedMessageLite.registerDefaultInstance(QueryRequest.class, message);
     }
 
     private QueryRequest() {
@@ -23,7 +26,8 @@ public final class QueryRequest extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object info, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object info, Object obj) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object msg;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -34,13 +38,13 @@ public final class QueryRequest extends bbxu implements bbza {
                 msg = new QueryRequest();
                 break;
             case 4:
-                msg = new bbxm(DEFAULT_INSTANCE);
+                msg = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 msg = DEFAULT_INSTANCE;
                 break;
             case 6:
-                msg = bbxu.getParserForClass(QueryRequest.class);
+                msg = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 msg = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class QueryResponse extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class QueryResponse extends GeneratedMessageLite<QueryResponse, MessageBuilder<QueryResponse>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final QueryResponse DEFAULT_INSTANCE;
@@ -8,14 +11,15 @@ public final class QueryResponse extends bbxu implements bbza {
     static {
         QueryResponse message = new QueryResponse(0);
         DEFAULT_INSTANCE = message;
-        bbxu.registerDefaultInstance(QueryResponse.class, message);
+        GeneratedMessageLite.registerDefaultInstance(QueryResponse.class, message);
     }
 
     private QueryResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object info, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object info, Object obj) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object msg;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -26,13 +30,13 @@ public final class QueryResponse extends bbxu implements bbza {
                 msg = new QueryResponse(0);
                 break;
             case 4:
-                msg = new bbxm(DEFAULT_INSTANCE);
+                msg = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 msg = DEFAULT_INSTANCE;
                 break;
             case 6:
-                msg = bbxu.getParserForClass(QueryResponse.class);
+                msg = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 msg = null;

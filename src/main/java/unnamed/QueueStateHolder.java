@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * stateStream is built and subscribed inside the constructor, so work starts as soon as the holder
@@ -8,14 +11,14 @@ public final class QueueStateHolder {
     public QueueStateHolder(ClientDataProvider queueHolder, PlayerEvents watchState) {
         this.queueHolder = queueHolder;
         this.playbackSubject = new bwkh();
-        this.disposables = new bvfb(0);
-        bvdu dataStream = queueHolder.getDataStream().v();
-        bvdu itemObservable = null;
+        this.disposables = new CompositeDisposable();
+        Flowable dataStream = queueHolder.getDataStream().v();
+        Flowable itemObservable = null;
         // Without an event stream, itemObservable is set to bvnc.b, so the combinations below
         // still have a source.
         if (watchState.getEventStream() == null) {
             itemObservable = bvnc.b;
-            bvgd mapper = CoroutineUtils.defaultMapper;
+            Function mapper = CoroutineUtils.defaultMapper;
         } else {
             itemObservable = watchState.getEventStream()
                         .V(
@@ -36,9 +39,9 @@ public final class QueueStateHolder {
                                 new PairCombiner(4))
                         .I(new PredicateFilter2(4))
                         .V(new MappingFunction3(2));
-        this.visibleItems = bvdu.W(this.playbackSubject, this.selectedItems);
+        this.visibleItems = Flowable.W(this.playbackSubject, this.selectedItems);
         this.stateStream =
-                bvdu
+                Flowable
                         .X(
                                 this.playbackSubject,
                                 dataStream
@@ -61,7 +64,7 @@ public final class QueueStateHolder {
      * Feeds playbackSubject, which is a source of both visibleItems and stateStream.
      */
     public final void setReady(boolean ready) {
-        this.playbackSubject.tb(Boolean.valueOf(ready));
+        this.playbackSubject.onNext(Boolean.valueOf(ready));
     }
 
     /**
@@ -79,13 +82,13 @@ public final class QueueStateHolder {
 
     private final ClientDataProvider queueHolder;
 
-    public final bvdu visibleItems;
+    public final Flowable visibleItems;
     private final bwkh playbackSubject;
-    public final bvdu selectedItems;
+    public final Flowable selectedItems;
 
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
 
-    private final bvdu stateStream;
+    private final Flowable stateStream;
 
 
 }

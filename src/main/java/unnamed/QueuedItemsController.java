@@ -90,7 +90,7 @@ public final class QueuedItemsController implements SubscriptionProvider, WatchN
         } catch (IllegalStateException e) {
             LazyProvider loggerProvider = this.loggerProvider;
             if (loggerProvider != null && loggerProvider.provide() != null) {
-                ErrorReporter3 logger = (ErrorReporter3) loggerProvider.provide();
+                ErrorReporter logger = (ErrorReporter) loggerProvider.provide();
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setMessage(operation);
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Forwards item, options and source to the delegate. It reports its own class and a fixed feature
@@ -15,7 +16,7 @@ public final class QueueingDisabledPlaybackItem implements PlaybackItem {
     }
 
     @Override
-    public final aznl getFeatures() {
+    public final ImmutableList getFeatures() {
         return aztd.a;
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * CommandRouter that holds interaction-logging calls in two queues and replays them to the
@@ -72,7 +73,7 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logMessageInteraction(MessageLite messageLite, InteractionMetadata metadata, ProtoMessage payload) {
+    public void logMessageInteraction(MessageLite messageLite, InteractionMetadata metadata, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, messageLite, metadata, payload, 5));
         scheduleDrain();
     }
@@ -84,13 +85,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logClick(InteractionEvent interactionEvent, ProtoMessage payload) {
+    public void logClick(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new DispatchTask3((Object) this, (Object) interactionEvent, (Object) payload, 4, (byte[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void logClickForId(String str, InteractionEvent interactionEvent, ProtoMessage payload) {
+    public void logClickForId(String str, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, str, interactionEvent, payload, 4, null));
         scheduleDrain();
     }
@@ -126,7 +127,7 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logIndexedEvent(int index, InteractionEvent interactionEvent, ProtoMessage payload) {
+    public void logIndexedEvent(int index, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new IndexedForwardingTask((Object) this, index, (Object) interactionEvent, (Object) payload, 15, (char[]) null));
         scheduleDrain();
     }
@@ -137,17 +138,17 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public Result start(QueryParams queryParams, PlaybackRequest playbackRequest, ProtoMessage payload) {
+    public Result start(QueryParams queryParams, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
         return this.delegate.start(queryParams, playbackRequest, payload);
     }
 
     @Override
-    public Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, ProtoMessage payload) {
+    public Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
         return this.delegate.startWithCallback(queryParams, callback, playbackRequest, payload);
     }
 
     @Override
-    public Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, ProtoMessage payload, ProtoMessage extras) {
+    public Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload, GeneratedMessageLite extras) {
         return this.delegate.startWithExtras(queryParams, callback, playbackRequest, payload, extras);
     }
 
@@ -220,13 +221,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logHidden(InteractionEvent interactionEvent, ProtoMessage payload) {
+    public void logHidden(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new DispatchTask3((Object) this, (Object) interactionEvent, (Object) payload, 3, (byte[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void logGesture(InteractionEvent interactionEvent, GestureData gestureData, ProtoMessage payload) {
+    public void logGesture(InteractionEvent interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, interactionEvent, gestureData, payload, 6));
         scheduleDrain();
     }
@@ -262,13 +263,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logShown(InteractionEvent interactionEvent, ProtoMessage payload) {
+    public void logShown(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new DispatchTask3((Object) this, (Object) interactionEvent, (Object) payload, 2, (byte[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void logInput(InteractionEvent interactionEvent, InputData inputData, ProtoMessage payload) {
+    public void logInput(InteractionEvent interactionEvent, InputData inputData, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, interactionEvent, inputData, payload, 3));
         scheduleDrain();
     }

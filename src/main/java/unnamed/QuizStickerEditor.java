@@ -19,6 +19,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class QuizStickerEditor extends KeyboardStickerFlow implements StickerFlow, SessionFetcher, StickerPicker {
 
@@ -172,27 +174,26 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         // Builds a fresh segment that carries only the sticker detail. onCommandReceived stores it
         // only if handleCommand accepts it, but the disabled view is returned either way.
         if (hasStickerData(segment)) {
-            ExtensionDescriptor extension = ProtoLite.checkIsLite(StickerDetails.EXTENSION);
-            segment.verifyExtension(extension);
+            GeneratedExtension extension = StickerDetails.EXTENSION;
             Object value = segment.extensionSet.get(extension.number);
-            StickerDetails detail = (StickerDetails) (value == null ? extension.defaultValue : extension.fromValue(value));
-            ArrayHolder2 newGraphicalSegment = (ArrayHolder2) GraphicalSegment.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder protoEnvelopeBuilder = ProtoEnvelope2.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder rootMessageBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+            StickerDetails detail = (StickerDetails) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+            MessageBuilder newGraphicalSegment = (MessageBuilder) GraphicalSegment.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder protoEnvelopeBuilder = ProtoEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder rootMessageBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
 
-            rootMessageBuilder.copyOnWrite();
-            ProtoRootMessage rootMessage = (ProtoRootMessage) rootMessageBuilder.instance;
+            rootMessageBuilder.copyOnWriteInstance();
+            ProtoRootMessage rootMessage = (ProtoRootMessage) rootMessageBuilder.instance();
             rootMessage.detail = detail;
             // Presence bit 1 marks the detail as set.
             rootMessage.bitField |= 1;
 
-            protoEnvelopeBuilder.copyOnWrite();
-            ProtoEnvelope2 envelope = (ProtoEnvelope2) protoEnvelopeBuilder.instance;
+            protoEnvelopeBuilder.copyOnWriteInstance();
+            ProtoEnvelope2 envelope = (ProtoEnvelope2) protoEnvelopeBuilder.instance();
             envelope.payload = (ProtoRootMessage) rootMessageBuilder.build();
             envelope.payloadCase = 2;
 
-            newGraphicalSegment.copyOnWrite();
-            GraphicalSegment graphicalSegment = (GraphicalSegment) newGraphicalSegment.instance;
+            newGraphicalSegment.copyOnWriteInstance();
+            GraphicalSegment graphicalSegment = (GraphicalSegment) newGraphicalSegment.instance();
             ProtoEnvelope2 protoEnvelope2 = (ProtoEnvelope2) protoEnvelopeBuilder.build();
             // Calling getClass() throws NullPointerException on null, so a null payload fails here
             // instead of being stored.
@@ -248,45 +249,45 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         ProtoRootMessage rootMessage = envelope.payloadCase == 2
                 ? (ProtoRootMessage) envelope.payload : ProtoRootMessage.DEFAULT_INSTANCE;
 
-        ArrayHolder2 quizItem = (ArrayHolder2) (rootMessage.payloadCase == 5
+        MessageBuilder quizItem = (MessageBuilder) (rootMessage.payloadCase == 5
                 ? (ProtoItemListAlt) rootMessage.payload : ProtoItemListAlt.DEFAULT_INSTANCE).toBuilder();
         String title = "";
         if (questionEditText != null) {
             title = questionEditText.getText().toString();
         }
 
-        quizItem.copyOnWrite();
-        ProtoItemListAlt titledItem = (ProtoItemListAlt) quizItem.instance;
+        quizItem.copyOnWriteInstance();
+        ProtoItemListAlt titledItem = (ProtoItemListAlt) quizItem.instance();
         titledItem.bitField |= 1;
         titledItem.title = title;
         // The answer list is cleared before both answers are added. Repeated calls therefore
         // always leave exactly two items, answer one then answer two, and never let them pile up.
-        quizItem.copyOnWrite();
-        ((ProtoItemListAlt) quizItem.instance).items = ProtoItemListAlt.emptyProtobufList();
+        quizItem.copyOnWriteInstance();
+        ((ProtoItemListAlt) quizItem.instance()).items = ProtoItemListAlt.emptyProtobufList();
 
-        ProtoLite itemDefault = ProtoItem.DEFAULT_INSTANCE;
-        ProtoBuilder answerOneBuilder = itemDefault.createBuilder();
-        answerOneBuilder.copyOnWrite();
-        ProtoItem answerOneItem = (ProtoItem) answerOneBuilder.instance;
+        GeneratedMessageLite itemDefault = ProtoItem.DEFAULT_INSTANCE;
+        MessageBuilder answerOneBuilder = itemDefault.newBuilderForType();
+        answerOneBuilder.copyOnWriteInstance();
+        ProtoItem answerOneItem = (ProtoItem) answerOneBuilder.instance();
         answerOneItem.bitField |= 1;
         answerOneItem.text = answerOneText;
         // The enabled flag records the chosen answer. With selectedAnswerIndex 0 or 1, exactly one
         // of the two items has it set.
         boolean answerOneSelected = selectedAnswerIndex == 0;
-        answerOneBuilder.copyOnWrite();
-        ProtoItem answerOneState = (ProtoItem) answerOneBuilder.instance;
+        answerOneBuilder.copyOnWriteInstance();
+        ProtoItem answerOneState = (ProtoItem) answerOneBuilder.instance();
         answerOneState.bitField |= 2;
         answerOneState.enabled = answerOneSelected;
         quizItem.addItem(0, answerOneBuilder);
 
-        ProtoBuilder answerTwoBuilder = itemDefault.createBuilder();
-        answerTwoBuilder.copyOnWrite();
-        ProtoItem answerTwoItem = (ProtoItem) answerTwoBuilder.instance;
+        MessageBuilder answerTwoBuilder = itemDefault.newBuilderForType();
+        answerTwoBuilder.copyOnWriteInstance();
+        ProtoItem answerTwoItem = (ProtoItem) answerTwoBuilder.instance();
         answerTwoItem.bitField |= 1;
         answerTwoItem.text = answerTwoText;
         boolean answerTwoSelected = selectedAnswerIndex == 1;
-        answerTwoBuilder.copyOnWrite();
-        ProtoItem answerTwoState = (ProtoItem) answerTwoBuilder.instance;
+        answerTwoBuilder.copyOnWriteInstance();
+        ProtoItem answerTwoState = (ProtoItem) answerTwoBuilder.instance();
         answerTwoState.bitField |= 2;
         answerTwoState.enabled = answerTwoSelected;
         quizItem.addItem(1, answerTwoBuilder);
@@ -300,8 +301,8 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         }
 
         Objects.requireNonNull(style);
-        quizItem.copyOnWrite();
-        ProtoItemListAlt styledItem = (ProtoItemListAlt) quizItem.instance;
+        quizItem.copyOnWriteInstance();
+        ProtoItemListAlt styledItem = (ProtoItemListAlt) quizItem.instance();
         styledItem.footer = style;
         styledItem.bitField |= 4;
 
@@ -323,17 +324,17 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
 
                 frameLayout.measure(0, 0);
 
-                ProtoBuilder protoCoordinateBuilder = ProtoCoordinate.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder protoCoordinateBuilder = ProtoCoordinate.DEFAULT_INSTANCE.newBuilderForType();
                 double width = DisplayUtils.convertPixels(view.getResources().getDisplayMetrics(), view.getMeasuredWidth());
-                protoCoordinateBuilder.copyOnWrite();
-                ProtoCoordinate widthCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance;
+                protoCoordinateBuilder.copyOnWriteInstance();
+                ProtoCoordinate widthCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance();
                 // The width goes into latitude and the height into longitude. Anything that reads
                 // this header must use the same mapping.
                 widthCoordinate.bitField = 1 | widthCoordinate.bitField;
                 widthCoordinate.latitude = width;
                 double height = DisplayUtils.convertPixels(view.getResources().getDisplayMetrics(), view.getMeasuredHeight());
-                protoCoordinateBuilder.copyOnWrite();
-                ProtoCoordinate heightCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance;
+                protoCoordinateBuilder.copyOnWriteInstance();
+                ProtoCoordinate heightCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance();
                 heightCoordinate.bitField |= 2;
                 heightCoordinate.longitude = height;
 
@@ -346,30 +347,30 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
                 editContainer.removeAllViews();
                 editContainer.addView(stickerView);
             }
-            quizItem.copyOnWrite();
-            ProtoItemListAlt measuredItem = (ProtoItemListAlt) quizItem.instance;
+            quizItem.copyOnWriteInstance();
+            ProtoItemListAlt measuredItem = (ProtoItemListAlt) quizItem.instance();
             header.getClass();
             measuredItem.header = header;
             measuredItem.bitField |= 2;
         } else if (stickerView != null) {
-            ProtoBuilder protoCoordinateBuilder = ProtoCoordinate.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder protoCoordinateBuilder = ProtoCoordinate.DEFAULT_INSTANCE.newBuilderForType();
             double width = DisplayUtils.convertPixels(
                     stickerView.getResources().getDisplayMetrics(),
                     stickerView.getWidth());
-            protoCoordinateBuilder.copyOnWrite();
-            ProtoCoordinate widthCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance;
+            protoCoordinateBuilder.copyOnWriteInstance();
+            ProtoCoordinate widthCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance();
             widthCoordinate.bitField |= 1;
             widthCoordinate.latitude = width;
             double height = DisplayUtils.convertPixels(
                     stickerView.getResources().getDisplayMetrics(),
                     stickerView.getHeight());
-            protoCoordinateBuilder.copyOnWrite();
-            ProtoCoordinate heightCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance;
+            protoCoordinateBuilder.copyOnWriteInstance();
+            ProtoCoordinate heightCoordinate = (ProtoCoordinate) protoCoordinateBuilder.instance();
             heightCoordinate.bitField |= 2;
             heightCoordinate.longitude = height;
 
-            quizItem.copyOnWrite();
-            ProtoItemListAlt measuredItem = (ProtoItemListAlt) quizItem.instance;
+            quizItem.copyOnWriteInstance();
+            ProtoItemListAlt measuredItem = (ProtoItemListAlt) quizItem.instance();
             ProtoCoordinate header = (ProtoCoordinate) protoCoordinateBuilder.build();
             header.getClass();
             measuredItem.header = header;
@@ -378,28 +379,28 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
 
         // The events list is emptied on the rebuilt segment. Only the payload is replaced, and the
         // rest of the stored segment is kept.
-        ArrayHolder2 segmentBuilder = (ArrayHolder2) protoBuilderSegment.toBuilder();
-        segmentBuilder.copyOnWrite();
-        ((GraphicalSegment) segmentBuilder.instance).events = GraphicalSegment.emptyProtobufList();
-        ProtoBuilder envelopeBuilder = envelope.toBuilder();
-        ProtoBuilder rootMessageBuilder = rootMessage.toBuilder();
+        MessageBuilder segmentBuilder = (MessageBuilder) protoBuilderSegment.toBuilder();
+        segmentBuilder.copyOnWriteInstance();
+        ((GraphicalSegment) segmentBuilder.instance()).events = GraphicalSegment.emptyProtobufList();
+        MessageBuilder envelopeBuilder = envelope.toBuilder();
+        MessageBuilder rootMessageBuilder = rootMessage.toBuilder();
 
-        rootMessageBuilder.copyOnWrite();
-        ProtoRootMessage newRootMessage = (ProtoRootMessage) rootMessageBuilder.instance;
+        rootMessageBuilder.copyOnWriteInstance();
+        ProtoRootMessage newRootMessage = (ProtoRootMessage) rootMessageBuilder.instance();
         ProtoItemListAlt builtItem = (ProtoItemListAlt) quizItem.build();
         builtItem.getClass();
         newRootMessage.payload = builtItem;
         newRootMessage.payloadCase = 5;
 
-        envelopeBuilder.copyOnWrite();
-        ProtoEnvelope2 newEnvelope = (ProtoEnvelope2) envelopeBuilder.instance;
+        envelopeBuilder.copyOnWriteInstance();
+        ProtoEnvelope2 newEnvelope = (ProtoEnvelope2) envelopeBuilder.instance();
         ProtoRootMessage builtRootMessage = (ProtoRootMessage) rootMessageBuilder.build();
         builtRootMessage.getClass();
         newEnvelope.payload = builtRootMessage;
         newEnvelope.payloadCase = 2;
 
-        segmentBuilder.copyOnWrite();
-        GraphicalSegment newSegment = (GraphicalSegment) segmentBuilder.instance;
+        segmentBuilder.copyOnWriteInstance();
+        GraphicalSegment newSegment = (GraphicalSegment) segmentBuilder.instance();
         ProtoEnvelope2 builtEnvelope = (ProtoEnvelope2) envelopeBuilder.build();
         builtEnvelope.getClass();
         newSegment.payload = builtEnvelope;
@@ -433,26 +434,26 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
     @Override
     public final void onSaveState(WrapperMessage4 segment) {
         if (hasStickerData(segment)) {
-            ArrayHolder2 newGraphicalSegment = (ArrayHolder2) GraphicalSegment.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder protoEnvelopeBuilder = ProtoEnvelope2.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder rootMessageBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder newGraphicalSegment = (MessageBuilder) GraphicalSegment.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder protoEnvelopeBuilder = ProtoEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder rootMessageBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
             StickerDetails detail = StickerUtils.getStickerExtension(segment);
             detail.getClass();
 
-            rootMessageBuilder.copyOnWrite();
-            ProtoRootMessage rootMessage = (ProtoRootMessage) rootMessageBuilder.instance;
+            rootMessageBuilder.copyOnWriteInstance();
+            ProtoRootMessage rootMessage = (ProtoRootMessage) rootMessageBuilder.instance();
             rootMessage.detail = detail;
             rootMessage.bitField |= 1;
 
-            protoEnvelopeBuilder.copyOnWrite();
-            ProtoEnvelope2 envelope = (ProtoEnvelope2) protoEnvelopeBuilder.instance;
+            protoEnvelopeBuilder.copyOnWriteInstance();
+            ProtoEnvelope2 envelope = (ProtoEnvelope2) protoEnvelopeBuilder.instance();
             ProtoRootMessage builtRootMessage = (ProtoRootMessage) rootMessageBuilder.build();
             builtRootMessage.getClass();
             envelope.payload = builtRootMessage;
             envelope.payloadCase = 2;
 
-            newGraphicalSegment.copyOnWrite();
-            GraphicalSegment graphicalSegment = (GraphicalSegment) newGraphicalSegment.instance;
+            newGraphicalSegment.copyOnWriteInstance();
+            GraphicalSegment graphicalSegment = (GraphicalSegment) newGraphicalSegment.instance();
             ProtoEnvelope2 protoEnvelope2 = (ProtoEnvelope2) protoEnvelopeBuilder.build();
             protoEnvelope2.getClass();
             graphicalSegment.payload = protoEnvelope2;
@@ -484,12 +485,11 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         StickerDetails details = root.detail;
         ExtendableProto renderer = (details == null ? StickerDetails.DEFAULT_INSTANCE : details).renderer;
         if (renderer == null) {
-            renderer = WrapperMessage4.DEFAULT_INSTANCE;
+            renderer = WrapperMessage4.defaultInstance;
         }
-        ExtensionDescriptor extension = ProtoLite.checkIsLite(QuizExtension.EXTENSION);
-        renderer.verifyExtension(extension);
+        GeneratedExtension extension = QuizExtension.EXTENSION;
         Object value = renderer.extensionSet.get(extension.number);
-        QuizExtension quizExtension = (QuizExtension) (value == null ? extension.defaultValue : extension.fromValue(value));
+        QuizExtension quizExtension = (QuizExtension) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
 
         if (questionEditText != null) {
             questionEditText.setText(rootMessage.title);
@@ -659,39 +659,39 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         if (theme == null)
             return null;
 
-        ProtoBuilder protoStyleSpecBuilder = TextStyleSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder protoStyleSpecBuilder = TextStyleSpec.DEFAULT_INSTANCE.newBuilderForType();
 
         ProtoColor stickerBackground = ColorProtoUtils.fromArgb(theme.stickerBackground);
-        protoStyleSpecBuilder.copyOnWrite();
-        TextStyleSpec backgroundSpec = (TextStyleSpec) protoStyleSpecBuilder.instance;
+        protoStyleSpecBuilder.copyOnWriteInstance();
+        TextStyleSpec backgroundSpec = (TextStyleSpec) protoStyleSpecBuilder.instance();
         stickerBackground.getClass();
         backgroundSpec.stickerBackground = stickerBackground;
         backgroundSpec.bitField |= 1;
 
         ProtoColor answerBackground = ColorProtoUtils.fromArgb(theme.answerBackground);
-        protoStyleSpecBuilder.copyOnWrite();
-        TextStyleSpec answerSpec = (TextStyleSpec) protoStyleSpecBuilder.instance;
+        protoStyleSpecBuilder.copyOnWriteInstance();
+        TextStyleSpec answerSpec = (TextStyleSpec) protoStyleSpecBuilder.instance();
         answerBackground.getClass();
         answerSpec.answerBackground = answerBackground;
         answerSpec.bitField |= 2;
 
         ProtoColor accentColor = ColorProtoUtils.fromArgb(theme.accentColor);
-        protoStyleSpecBuilder.copyOnWrite();
-        TextStyleSpec accentSpec = (TextStyleSpec) protoStyleSpecBuilder.instance;
+        protoStyleSpecBuilder.copyOnWriteInstance();
+        TextStyleSpec accentSpec = (TextStyleSpec) protoStyleSpecBuilder.instance();
         accentColor.getClass();
         accentSpec.accentColor = accentColor;
         accentSpec.bitField |= 4;
 
         ProtoColor foregroundColor = ColorProtoUtils.fromArgb(theme.foregroundColor);
-        protoStyleSpecBuilder.copyOnWrite();
-        TextStyleSpec foregroundSpec = (TextStyleSpec) protoStyleSpecBuilder.instance;
+        protoStyleSpecBuilder.copyOnWriteInstance();
+        TextStyleSpec foregroundSpec = (TextStyleSpec) protoStyleSpecBuilder.instance();
         foregroundColor.getClass();
         foregroundSpec.foregroundColor = foregroundColor;
         foregroundSpec.bitField |= 8;
 
         ProtoColor optionColor = ColorProtoUtils.fromArgb(theme.optionColor);
-        protoStyleSpecBuilder.copyOnWrite();
-        TextStyleSpec optionSpec = (TextStyleSpec) protoStyleSpecBuilder.instance;
+        protoStyleSpecBuilder.copyOnWriteInstance();
+        TextStyleSpec optionSpec = (TextStyleSpec) protoStyleSpecBuilder.instance();
         optionColor.getClass();
         optionSpec.optionColor = optionColor;
         optionSpec.bitField |= 0x10;

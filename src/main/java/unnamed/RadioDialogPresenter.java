@@ -103,14 +103,14 @@ public final class RadioDialogPresenter implements DialogRendererHandler {
                         .setView(((RadioDialogController) managedContext).contentView);
                 ButtonWrapper confirmButton = liveChatRadioDialogRenderer.confirmButton;
                 ButtonRenderer confirmRenderer = (confirmButton == null ? ButtonWrapper.defaultInstance : confirmButton).button;
-                FormattedText confirmText = (confirmRenderer == null ? ButtonRenderer.defaultInstance : confirmRenderer).text;
+                FormattedText confirmText = (confirmRenderer == null ? ButtonRenderer.DEFAULT_INSTANCE : confirmRenderer).text;
                 // The builder gets a null listener here. The real listener is later set on the
                 // button itself, so clicking does not dismiss the dialog automatically.
                 AlertDialog.Builder setPositiveButton = setCustomTitle.setPositiveButton(TextFormatter
                         .format(null, confirmText == null ? FormattedText.defaultInstance : confirmText, 0, null, null),  null);
                 ButtonWrapper cancelButton = liveChatRadioDialogRenderer.cancelButton;
                 ButtonRenderer cancelRenderer = (cancelButton == null ? ButtonWrapper.defaultInstance : cancelButton).button;
-                FormattedText cancelText = (cancelRenderer == null ? ButtonRenderer.defaultInstance : cancelRenderer).text;
+                FormattedText cancelText = (cancelRenderer == null ? ButtonRenderer.DEFAULT_INSTANCE : cancelRenderer).text;
                 // getButton(-1) returns the positive button only after show(), so the disable and
                 // the listener must follow it. Confirm stays disabled until something enables it.
                 AlertDialog dialog = setPositiveButton.setNegativeButton(TextFormatter.format(null,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Range extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Range extends GeneratedMessageLite<Range, MessageBuilder<Range>> implements MessageLiteOrBuilder {
 	public long b;
 	public long c;
 	private int d;
@@ -8,16 +11,17 @@ public final class Range extends GeneratedMessage implements MessageLiteOrBuilde
 	}
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new Range(0);
 			case NEW_BUILDER:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = {"d", "b", "c"};
 				return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1003\u0001", objects);
 			case GET_PARSER:
-				return GeneratedMessage.getParserForClass(Range.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case GET_DEFAULT_INSTANCE:
 				return defaultInstance;
 			default:
@@ -28,6 +32,6 @@ public final class Range extends GeneratedMessage implements MessageLiteOrBuilde
 	}
 	public static final Range defaultInstance = new Range(0);
 	static {
-		GeneratedMessage.registerDefaultInstance(Range.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Range.class, defaultInstance);
 	}
 }

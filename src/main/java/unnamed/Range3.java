@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Range3 extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Range3 extends GeneratedMessageLite<Range3, MessageBuilder<Range3>> implements MessageLiteOrBuilder
 {
     public static final Range3 DEFAULT_INSTANCE = new Range3();
     public int b;
@@ -17,18 +21,19 @@ public final class Range3 extends GeneratedMessageLite implements MessageLiteOrB
     
     @Override
     protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new Range3();
             }
             case 4: {
-                return new Builder(Range3.DEFAULT_INSTANCE);
+                return new MessageBuilder(Range3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Range3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Range3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 final Object[] objects = { "b", "c", "d", RangeEnumVerifier.INSTANCE, "e", FieldRefs.keyField };

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class Range4 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Range4 extends GeneratedMessageLite<Range4, MessageBuilder<Range4>> implements MessageLiteOrBuilder {
     public static final Range4 DEFAULT_INSTANCE;
     public int b;
-    public bbwp c = bbwp.d;
+    public ByteString c = ByteString.EMPTY;
     public TimedReference d;
     public TimedReference e;
 
@@ -12,18 +16,19 @@ public final class Range4 extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u100a\0\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u100a\0\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
             case 3:
                 return new Range4();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(Range4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -32,6 +37,6 @@ public final class Range4 extends bbxu implements bbza {
     static {
         Range4 range4 = new Range4();
         DEFAULT_INSTANCE = range4;
-        bbxu.registerDefaultInstance(Range4.class, range4);
+        GeneratedMessageLite.registerDefaultInstance(Range4.class, range4);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Range6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Range6 extends GeneratedMessageLite<Range6, MessageBuilder<Range6>> implements MessageLiteOrBuilder {
     public static final Range6 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -35,7 +38,7 @@ public final class Range6 extends GeneratedMessageLite implements MessageLiteOrB
                 return Range6.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Range6.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Range7
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Range7 extends GeneratedMessageLite<Range7, MessageBuilder<Range7>> implements MessageLiteOrBuilder {
     public static final Range7 DEFAULT_INSTANCE;
 
     static {
         Range7 range7 = new Range7();
         DEFAULT_INSTANCE = range7;
-        baak.registerDefaultInstance(Range7.class, range7);
+        GeneratedMessageLite.registerDefaultInstance(Range7.class, range7);
     }
 
     public int b;
@@ -20,7 +22,7 @@ public final class Range7
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -33,11 +35,11 @@ public final class Range7
             case 3:
                 return new Range7();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Range7.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

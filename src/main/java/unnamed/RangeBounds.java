@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeBounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeBounds extends GeneratedMessageLite<RangeBounds, MessageBuilder<RangeBounds>> implements MessageLiteOrBuilder {
    public static final RangeBounds defaultInstance = new RangeBounds();
    public int b;
    public int c;
@@ -32,7 +35,7 @@ public final class RangeBounds extends GeneratedMessageLite implements MessageLi
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(RangeBounds.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

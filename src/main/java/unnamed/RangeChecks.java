@@ -1,32 +1,34 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Maps an int to true or false by a per-category test; RecordKind, EntryKind and ValueKind pass an
  * instance to newMessageInfo next to their int field.
  */
-public final class RangeChecks implements bbyb
+public final class RangeChecks implements Internal.EnumVerifier
 {
-    static final bbyb rangeCheck20;
-    static final bbyb rangeCheck19;
-    static final bbyb rangeCheck18;
-    static final bbyb rangeCheck17;
-    static final bbyb rangeCheck16;
-    static final bbyb rangeCheck15;
-    static final bbyb rangeCheck14;
-    static final bbyb rangeCheck13;
-    static final bbyb rangeCheck12;
-    static final bbyb rangeCheck11;
-    static final bbyb rangeCheck10;
-    static final bbyb rangeCheck9;
-    static final bbyb rangeCheck8;
-    static final bbyb rangeCheck7;
-    static final bbyb rangeCheck6;
-    static final bbyb rangeCheck5;
-    static final bbyb rangeCheck4;
-    public static final bbyb rangeCheck3;
-    static final bbyb rangeCheck2;
-    static final bbyb rangeCheck1;
-    static final bbyb rangeCheck0;
+    static final Internal.EnumVerifier rangeCheck20;
+    static final Internal.EnumVerifier rangeCheck19;
+    static final Internal.EnumVerifier rangeCheck18;
+    static final Internal.EnumVerifier rangeCheck17;
+    static final Internal.EnumVerifier rangeCheck16;
+    static final Internal.EnumVerifier rangeCheck15;
+    static final Internal.EnumVerifier rangeCheck14;
+    static final Internal.EnumVerifier rangeCheck13;
+    static final Internal.EnumVerifier rangeCheck12;
+    static final Internal.EnumVerifier rangeCheck11;
+    static final Internal.EnumVerifier rangeCheck10;
+    static final Internal.EnumVerifier rangeCheck9;
+    static final Internal.EnumVerifier rangeCheck8;
+    static final Internal.EnumVerifier rangeCheck7;
+    static final Internal.EnumVerifier rangeCheck6;
+    static final Internal.EnumVerifier rangeCheck5;
+    static final Internal.EnumVerifier rangeCheck4;
+    public static final Internal.EnumVerifier rangeCheck3;
+    static final Internal.EnumVerifier rangeCheck2;
+    static final Internal.EnumVerifier rangeCheck1;
+    static final Internal.EnumVerifier rangeCheck0;
     /**
      * Set only through the private constructor, so the only ids in use are 0 to 20 from the static
      * block.

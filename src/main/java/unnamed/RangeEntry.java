@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeEntry extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeEntry extends GeneratedMessageLite<RangeEntry, MessageBuilder<RangeEntry>> implements MessageLiteOrBuilder {
     public static final RangeEntry DEFAULT_INSTANCE;
     public int b;
     public double c;
@@ -10,14 +13,15 @@ public final class RangeEntry extends LiteMessage implements LiteMessageView {
     static {
         RangeEntry instance = new RangeEntry(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(RangeEntry.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RangeEntry.class, instance);
     }
 
     private RangeEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -28,11 +32,11 @@ public final class RangeEntry extends LiteMessage implements LiteMessageView {
             case 3:
                 return new RangeEntry(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(RangeEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeItem extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeItem extends GeneratedMessageLite<RangeItem, MessageBuilder<RangeItem>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
     public static final RangeItem DEFAULT_INSTANCE = new RangeItem(0);
@@ -23,6 +26,7 @@ public final class RangeItem extends GeneratedMessageLite implements babr {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        if (op.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (op.ordinal()) {
             case 2:
@@ -36,11 +40,11 @@ public final class RangeItem extends GeneratedMessageLite implements babr {
             case 3:
                 return new RangeItem(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RangeItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RangeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RangeList extends GeneratedMessageLite<RangeList, MessageBuilder<RangeList>> implements MessageLiteOrBuilder {
     public static final RangeList defaultInstance = new RangeList();
 
     public int b;
@@ -22,6 +27,7 @@ public final class RangeList extends GeneratedMessageLite implements MessageLite
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: // new mutable instance
                 return new RangeList();
@@ -49,7 +55,7 @@ public final class RangeList extends GeneratedMessageLite implements MessageLite
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(RangeList.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class RangeLongsTask extends BaseTask {
     private final RangeParams params;
 
-    public RangeLongsTask(Request8 req, ProtoBuilderB out, int fail, RangeParams params) {
+    public RangeLongsTask(Request8 req, MessageBuilder out, int fail, RangeParams params) {
         super(req,
                 "Gb3W2hoiG3tKJxNU/09qcc++TL7rePH8jkE20Q4q8tbXyJ2F4pSz0I8NYImfztCQ",
                 "xj7z5QjT4e10J5XA07ZLu+7EoHfaFrLik/EDM4lZxFE=",
@@ -34,13 +34,13 @@ public final class RangeLongsTask extends BaseTask {
         // between them.
         synchronized (out) {
             long low = bounds[0];
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField2 |= 0x2000;
             message.lowBound = low;
             long high = bounds[1];
-            out.copyOnWrite();
-            ProtoMessageB highMessage = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB highMessage = (ProtoMessageB) out.instance();
             highMessage.bitField2 |= 0x4000;
             highMessage.highBound = high;
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RangeMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeMessage extends GeneratedMessageLite<RangeMessage, MessageBuilder<RangeMessage>> implements MessageLiteOrBuilder
 {
     public static final RangeMessage defaultInstance = new RangeMessage();
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(RangeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -50,7 +53,7 @@ public final class RangeMessage extends GeneratedMessage implements MessageLiteO
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(RangeMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 0:
                 return memoizedIsInitialized;

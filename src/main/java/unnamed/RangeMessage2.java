@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Protobuf message with one enum-checked field
  */
-public final class RangeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RangeMessage2 extends GeneratedMessageLite<RangeMessage2, MessageBuilder<RangeMessage2>> implements MessageLiteOrBuilder {
 
     public static final RangeMessage2 DEFAULT_INSTANCE;
 
@@ -24,6 +27,7 @@ public final class RangeMessage2 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -36,7 +40,7 @@ public final class RangeMessage2 extends GeneratedMessageLite implements Message
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(RangeMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

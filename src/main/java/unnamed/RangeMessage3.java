@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeMessage3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeMessage3 extends GeneratedMessageLite<RangeMessage3, MessageBuilder<RangeMessage3>> implements MessageLiteOrBuilder {
     public static final RangeMessage3 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +15,7 @@ public final class RangeMessage3 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,15 +30,15 @@ public final class RangeMessage3 extends bbxu implements bbza {
             return new RangeMessage3();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(RangeMessage3.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         RangeMessage3 rangeMessage3 = new RangeMessage3();
         DEFAULT_INSTANCE = rangeMessage3;
-        bbxu.registerDefaultInstance(RangeMessage3.class, rangeMessage3);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage3.class, rangeMessage3);
     }
 }

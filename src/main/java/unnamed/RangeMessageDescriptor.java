@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RangeMessageDescriptor  {
   public static final Descriptor DESCRIPTOR;
   static {
@@ -7,6 +9,6 @@ public final class RangeMessageDescriptor  {
     unnamed.RangeMessage message = unnamed.RangeMessage.DEFAULT_INSTANCE;
     // Runs after the DEFAULT_INSTANCE read, so the parser lookup finds a registered class.
     DESCRIPTOR = DescriptorFactory.create(-2785592889555401403L,
-        ProtoMessage.getParserForClass(unnamed.RangeMessage.class));
+        GeneratedMessageLite.getParserForClass(unnamed.RangeMessage.class));
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class RangeRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeRecord extends GeneratedMessageLite<RangeRecord, MessageBuilder<RangeRecord>> implements MessageLiteOrBuilder {
   public static final RangeRecord DEFAULT_INSTANCE = new RangeRecord(0);
 
   static {
-    bbxu.registerDefaultInstance(RangeRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(RangeRecord.class, DEFAULT_INSTANCE);
   }
 
   private RangeRecord() {
@@ -19,8 +22,9 @@ public final class RangeRecord extends bbxu implements bbza {
   public boolean e;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -40,11 +44,11 @@ public final class RangeRecord extends bbxu implements bbza {
       case 3:
         return new RangeRecord(0);
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(RangeRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeRecord2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeRecord2 extends GeneratedMessageLite<RangeRecord2, MessageBuilder<RangeRecord2>> implements MessageLiteOrBuilder {
     public static final RangeRecord2 defaultInstance;
     public int b;
     public RangeItem c;
@@ -9,14 +12,14 @@ public final class RangeRecord2 extends bbxu implements bbza {
     static {
         RangeRecord2 instance = new RangeRecord2();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(RangeRecord2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RangeRecord2.class, instance);
     }
 
     private RangeRecord2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +37,11 @@ public final class RangeRecord2 extends bbxu implements bbza {
             case 3:
                 return new RangeRecord2();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(RangeRecord2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RangeRecord3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RangeRecord3 extends GeneratedMessageLite<RangeRecord3, MessageBuilder<RangeRecord3>> implements MessageLiteOrBuilder {
     public static final RangeRecord3 DEFAULT_INSTANCE;
     public int b;
     public ConfigEntry c;
@@ -9,13 +13,13 @@ public final class RangeRecord3 extends bbxu implements bbza {
     private AccessibilityData g;
     private AccessibilityData h;
     private byte memoizedIsInitialized = 2;
-    public bbym e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
 
     private RangeRecord3() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +32,11 @@ public final class RangeRecord3 extends bbxu implements bbza {
             case 3:
                 return new RangeRecord3();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RangeRecord3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -41,6 +45,6 @@ public final class RangeRecord3 extends bbxu implements bbza {
     static {
         RangeRecord3 obj = new RangeRecord3();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(RangeRecord3.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(RangeRecord3.class, obj);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeSpec extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeSpec extends GeneratedMessageLite<RangeSpec, MessageBuilder<RangeSpec>> implements MessageLiteOrBuilder {
     public static final RangeSpec DEFAULT_INSTANCE = new RangeSpec();
     public int b;
     public UnitSpec c;
@@ -11,14 +14,14 @@ public final class RangeSpec extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(RangeSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeSpec.class, DEFAULT_INSTANCE);
     }
 
     private RangeSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -38,13 +41,13 @@ public final class RangeSpec extends bbxu implements bbza {
                 result = new RangeSpec();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(RangeSpec.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeStats extends GeneratedMessage implements MessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeStats extends GeneratedMessageLite<RangeStats, MessageBuilder<RangeStats>> implements MessageLiteOrBuilder {
    public static final RangeStats DEFAULT_INSTANCE;
    public int b;
    public long c;
@@ -11,6 +14,7 @@ public final class RangeStats extends GeneratedMessage implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             // Field names are resolved by the message-info parser from this list
@@ -22,11 +26,11 @@ public final class RangeStats extends GeneratedMessage implements MessageType {
          case 3:
             return new RangeStats(0);
          case 4:
-            return new InstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessage.getParserForClass(RangeStats.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -35,7 +39,7 @@ public final class RangeStats extends GeneratedMessage implements MessageType {
    static {
       RangeStats instanceBuilder = new RangeStats(0);
       DEFAULT_INSTANCE = instanceBuilder;
-      GeneratedMessage.registerDefaultInstance(RangeStats.class, instanceBuilder);
+      GeneratedMessageLite.registerDefaultInstance(RangeStats.class, instanceBuilder);
    }
 
    public RangeStats(int unused) {

@@ -1,30 +1,31 @@
 package unnamed;
 
 import internal.org.jni_zero.CommonApis;
+import com.google.protobuf.Internal;
 
 // Each instance validates enum numbers for one field, picked by checkId.
-final class RangeValidator implements bbyb {
-    static final bbyb range0;
-    static final bbyb range1;
-    static final bbyb range10;
-    static final bbyb range11;
-    static final bbyb range12;
-    static final bbyb range13;
-    static final bbyb range14;
-    static final bbyb range15;
-    static final bbyb range16;
-    static final bbyb range17;
-    static final bbyb range18;
-    static final bbyb range19;
-    static final bbyb range2;
-    static final bbyb range20;
-    static final bbyb range3;
-    static final bbyb range4;
-    static final bbyb range5;
-    static final bbyb range6;
-    static final bbyb range7;
-    static final bbyb range8;
-    static final bbyb range9;
+final class RangeValidator implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier range0;
+    static final Internal.EnumVerifier range1;
+    static final Internal.EnumVerifier range10;
+    static final Internal.EnumVerifier range11;
+    static final Internal.EnumVerifier range12;
+    static final Internal.EnumVerifier range13;
+    static final Internal.EnumVerifier range14;
+    static final Internal.EnumVerifier range15;
+    static final Internal.EnumVerifier range16;
+    static final Internal.EnumVerifier range17;
+    static final Internal.EnumVerifier range18;
+    static final Internal.EnumVerifier range19;
+    static final Internal.EnumVerifier range2;
+    static final Internal.EnumVerifier range20;
+    static final Internal.EnumVerifier range3;
+    static final Internal.EnumVerifier range4;
+    static final Internal.EnumVerifier range5;
+    static final Internal.EnumVerifier range6;
+    static final Internal.EnumVerifier range7;
+    static final Internal.EnumVerifier range8;
+    static final Internal.EnumVerifier range9;
     /**
      * Fixed at construction; it selects which check isInRange runs.
      */
@@ -33,47 +34,47 @@ final class RangeValidator implements bbyb {
     static {
         // Built from 20 down to 0, but each rangeN always holds checkId N, so order does not
         // affect which check a field gets.
-        bbyb range_0 = new RangeValidator(20);
+        Internal.EnumVerifier range_0 = new RangeValidator(20);
         range20 = range_0;
-        bbyb range_1 = new RangeValidator(19);
+        Internal.EnumVerifier range_1 = new RangeValidator(19);
         range19 = range_1;
-        bbyb range_2 = new RangeValidator(18);
+        Internal.EnumVerifier range_2 = new RangeValidator(18);
         range18 = range_2;
-        bbyb range_3 = new RangeValidator(17);
+        Internal.EnumVerifier range_3 = new RangeValidator(17);
         range17 = range_3;
-        bbyb range_4 = new RangeValidator(16);
+        Internal.EnumVerifier range_4 = new RangeValidator(16);
         range16 = range_4;
-        bbyb range_5 = new RangeValidator(15);
+        Internal.EnumVerifier range_5 = new RangeValidator(15);
         range15 = range_5;
-        bbyb range_6 = new RangeValidator(14);
+        Internal.EnumVerifier range_6 = new RangeValidator(14);
         range14 = range_6;
-        bbyb range_7 = new RangeValidator(13);
+        Internal.EnumVerifier range_7 = new RangeValidator(13);
         range13 = range_7;
-        bbyb range_8 = new RangeValidator(12);
+        Internal.EnumVerifier range_8 = new RangeValidator(12);
         range12 = range_8;
-        bbyb range_9 = new RangeValidator(11);
+        Internal.EnumVerifier range_9 = new RangeValidator(11);
         range11 = range_9;
-        bbyb range_10 = new RangeValidator(10);
+        Internal.EnumVerifier range_10 = new RangeValidator(10);
         range10 = range_10;
-        bbyb range_11 = new RangeValidator(9);
+        Internal.EnumVerifier range_11 = new RangeValidator(9);
         range9 = range_11;
-        bbyb range_12 = new RangeValidator(8);
+        Internal.EnumVerifier range_12 = new RangeValidator(8);
         range8 = range_12;
-        bbyb range_13 = new RangeValidator(7);
+        Internal.EnumVerifier range_13 = new RangeValidator(7);
         range7 = range_13;
-        bbyb range_14 = new RangeValidator(6);
+        Internal.EnumVerifier range_14 = new RangeValidator(6);
         range6 = range_14;
-        bbyb range_15 = new RangeValidator(5);
+        Internal.EnumVerifier range_15 = new RangeValidator(5);
         range5 = range_15;
-        bbyb range_16 = new RangeValidator(4);
+        Internal.EnumVerifier range_16 = new RangeValidator(4);
         range4 = range_16;
-        bbyb range_17 = new RangeValidator(3);
+        Internal.EnumVerifier range_17 = new RangeValidator(3);
         range3 = range_17;
-        bbyb range_18 = new RangeValidator(2);
+        Internal.EnumVerifier range_18 = new RangeValidator(2);
         range2 = range_18;
-        bbyb range_19 = new RangeValidator(1);
+        Internal.EnumVerifier range_19 = new RangeValidator(1);
         range1 = range_19;
-        bbyb range_20 = new RangeValidator(0);
+        Internal.EnumVerifier range_20 = new RangeValidator(0);
         range0 = range_20;
     }
 

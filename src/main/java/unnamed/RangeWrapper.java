@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RangeWrapper extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeWrapper extends GeneratedMessageLite<RangeWrapper, MessageBuilder<RangeWrapper>> implements MessageLiteOrBuilder {
     private RangeWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -20,11 +23,11 @@ public final class RangeWrapper extends LiteMessage implements LiteMessageOrBuil
             case 3:
                 return new RangeWrapper();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RangeWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * One callback type whose behavior is picked by classId. Cases 0 to 2 apply updates through
  * LikeCommandHandler, cases 3 to 5 forward to RatingService, and any other id dispatches a
@@ -18,36 +20,36 @@ public final class RatingActionHandler implements AdCallback {
       switch(this.classId) {
       case 0: {
          RemoveLikeResponse response = (RemoveLikeResponse)result;
-         bbym actions = response.actions;
-         CommandProto command = response.command;
+         ProtobufList actions = response.actions;
+         Command command = response.command;
          // A missing command falls back to DEFAULT, so cases 0 and 1 never pass a null follow-up
          // to applyUpdates.
-         CommandProto followUp = command == null ? CommandProto.DEFAULT : command;
-         ((LikeCommandHandler)this.receiver).applyUpdates((CommandProto)this.target, this.argument, actions, followUp, LikeStatus.INDIFFERENT, this.flag);
+         Command followUp = command == null ? Command.DEFAULT : command;
+         ((LikeCommandHandler)this.receiver).applyUpdates((Command)this.target, this.argument, actions, followUp, LikeStatus.INDIFFERENT, this.flag);
          break;
       }
       case 1: {
          DislikeResponse response = (DislikeResponse)result;
-         bbym actions = response.actions;
-         CommandProto command = response.command;
-         CommandProto followUp = command == null ? CommandProto.DEFAULT : command;
-         ((LikeCommandHandler)this.receiver).applyUpdates((CommandProto)this.target, this.argument, actions, followUp, LikeStatus.DISLIKE, this.flag);
+         ProtobufList actions = response.actions;
+         Command command = response.command;
+         Command followUp = command == null ? Command.DEFAULT : command;
+         ((LikeCommandHandler)this.receiver).applyUpdates((Command)this.target, this.argument, actions, followUp, LikeStatus.DISLIKE, this.flag);
          break;
       }
       case 2: {
          LikeResponse response = (LikeResponse)result;
-         CommandProto followUp = null;
+         Command followUp = null;
          // Unlike cases 0 and 1, an empty action list becomes null here. followUp also stays null
          // unless bit 2 of bitField0 is set, and only then is it defaulted.
-         bbym actions = response.actions.size() > 0 ? response.actions : null;
+         ProtobufList actions = response.actions.size() > 0 ? response.actions : null;
          if ((response.bitField0 & 2) != 0) {
             followUp = response.command;
             if (followUp == null) {
-               followUp = CommandProto.DEFAULT;
+               followUp = Command.DEFAULT;
             }
          }
 
-         ((LikeCommandHandler)this.receiver).applyUpdates((CommandProto)this.target, this.argument, actions, followUp, LikeStatus.LIKE, this.flag);
+         ((LikeCommandHandler)this.receiver).applyUpdates((Command)this.target, this.argument, actions, followUp, LikeStatus.LIKE, this.flag);
          break;
       }
       case 3: {
@@ -67,7 +69,7 @@ public final class RatingActionHandler implements AdCallback {
       }
       // Reached for every classId outside 0 to 5.
       default:
-         ((CommandDispatcher)this.receiver).dispatch((CommandSource)this.target, (CommandProto)this.argument, this.flag);
+         ((CommandDispatcher)this.receiver).dispatch((CommandSource)this.target, (Command)this.argument, this.flag);
          break;
       }
 

@@ -44,7 +44,7 @@ public class RatingButton {
         return z;
     }
 
-    public void applyRating(Rating state, ErrorInfoBuilder extras) {
+    public void applyRating(Rating state, MessageBuilder extras) {
         if (extras != null) {
             // The liked extension is forced to true unless it already holds true.
             if (!extras.hasExtension(RatingExtensions.likedExtension) || !((Boolean) extras.getExtension(RatingExtensions.likedExtension)).booleanValue()) {

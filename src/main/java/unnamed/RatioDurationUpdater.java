@@ -16,13 +16,13 @@ public final class RatioDurationUpdater implements UnaryOperator {
 
     @Override
     public final Object apply(Object obj) {
-        baac builder = (baac) obj;
-        builder.copyOnWrite();
-        SnapshotState state = (SnapshotState) builder.instance;
+        MessageBuilder builder = (MessageBuilder) obj;
+        builder.copyOnWriteInstance();
+        SnapshotState state = (SnapshotState) builder.instance();
         SnapshotState defaultState = SnapshotState.DEFAULT_INSTANCE;
         state.g = this.ratio;
-        builder.copyOnWrite();
-        SnapshotState current = (SnapshotState) builder.instance;
+        builder.copyOnWriteInstance();
+        SnapshotState current = (SnapshotState) builder.instance();
         azzq protoDuration = this.duration;
         // Throws NullPointerException on a null duration.
         protoDuration.getClass();

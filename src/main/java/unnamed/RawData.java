@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RawData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RawData extends GeneratedMessageLite<RawData, MessageBuilder<RawData>> implements MessageLiteOrBuilder {
     public static final RawData DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int c;
@@ -19,9 +23,9 @@ public final class RawData extends GeneratedMessageLite implements MessageLiteOr
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u100a\u0001", new Object[]{"c", "b"});
             case 3 -> new RawData();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(RawData.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RawValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RawValueMessage extends GeneratedMessageLite<RawValueMessage, MessageBuilder<RawValueMessage>> implements MessageLiteOrBuilder {
   public static final RawValueMessage defaultInstance;
   public Object c;
   public int b;
@@ -43,13 +46,13 @@ public final class RawValueMessage extends GeneratedMessageLite implements Messa
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new RawValueMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(RawValueMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -7,6 +7,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Implements the Readables blocks.
@@ -97,16 +100,16 @@ public final class ReadablesBlock extends ActivityUtil implements AutoCloseable 
         if (stream == null) {
             return;
         }
-        MessageBuilder createBuilder = StatusMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ((StatusMessage) createBuilder.instance).status = status - 2;
-        ((StatusMessage) createBuilder.instance).bitField0_ |= 1;
+        MessageBuilder createBuilder = StatusMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        ((StatusMessage) createBuilder.instance()).status = status - 2;
+        ((StatusMessage) createBuilder.instance()).bitField0_ |= 1;
 
-        createBuilder.copyOnWrite();
-        ((StatusMessage) createBuilder.instance).bitField0_ |= 2;
-        ((StatusMessage) createBuilder.instance).details = details;
+        createBuilder.copyOnWriteInstance();
+        ((StatusMessage) createBuilder.instance()).bitField0_ |= 2;
+        ((StatusMessage) createBuilder.instance()).details = details;
 
-        GeneratedMessage build = createBuilder.build();
+        GeneratedMessageLite build = createBuilder.build();
         stream.send((StatusMessage) build);
     }
 
@@ -114,12 +117,12 @@ public final class ReadablesBlock extends ActivityUtil implements AutoCloseable 
      * Sends an error message to every listener.
      */
     public final void broadcastError(int errorCode) {
-        MessageBuilder createBuilder = ErrorMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ((ErrorMessage) createBuilder.instance).code = errorCode - 2;
-        ((ErrorMessage) createBuilder.instance).bitField0_ |= 1;
+        MessageBuilder createBuilder = ErrorMessage.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        ((ErrorMessage) createBuilder.instance()).code = errorCode - 2;
+        ((ErrorMessage) createBuilder.instance()).bitField0_ |= 1;
 
-        GeneratedMessage build = createBuilder.build();
+        GeneratedMessageLite build = createBuilder.build();
         ErrorMessage errorMessage = (ErrorMessage) build;
 
         // CopyOnWriteArraySet iterates a snapshot. Listeners added or removed during the loop

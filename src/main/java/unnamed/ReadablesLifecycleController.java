@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ReadablesLifecycleController implements PlaybackCallbacks3 {
     public final PageManagerApi pageManager;

@@ -39,7 +39,7 @@ public final class ReadablesSession {
             // different sink.
             if (this.started.compareAndSet(false, true)) {
                 try {
-                    final bbxo builder = (bbxo)ReadablesFrame.DEFAULT_INSTANCE.createBuilder();
+                    final ExtendableMessageBuilder builder = (ExtendableMessageBuilder)ReadablesFrame.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     ProtoHelpers.enableFlagDefault(builder);
                     ProtoHelpers.enableFlagEnabled(builder);

@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class ReadyMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReadyMessage extends GeneratedMessageLite<ReadyMessage, MessageBuilder<ReadyMessage>> implements MessageLiteOrBuilder {
    public static final ReadyMessage DEFAULT_INSTANCE = new ReadyMessage(0);
 
    private ReadyMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg, Object arg2) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
          case 3:
             return new ReadyMessage(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ReadyMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      baak.registerDefaultInstance(ReadyMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ReadyMessage.class, DEFAULT_INSTANCE);
    }
 
    public ReadyMessage(int unused) {

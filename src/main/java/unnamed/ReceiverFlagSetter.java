@@ -28,16 +28,16 @@ public final class ReceiverFlagSetter implements Function {
         MessageBuilder messageBuilder = (MessageBuilder) loggingEvents.context;
 
         // copyOnWrite precedes each write, so the builder owns its instance before it is mutated.
-        messageBuilder.copyOnWrite();
-        BedtimeWindow bedtimeWindow = (BedtimeWindow) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        BedtimeWindow bedtimeWindow = (BedtimeWindow) messageBuilder.instance();
         BedtimeWindow bedtimeWindow2 = BedtimeWindow.DEFAULT_INSTANCE;
 
         // Bit 32 marks enabled as set, and bit 16 below marks timeMillis.
         bedtimeWindow.bitField |= 32;
         bedtimeWindow.enabled = this.enabled;
 
-        messageBuilder.copyOnWrite();
-        BedtimeWindow bedtimeWindow3 = (BedtimeWindow) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        BedtimeWindow bedtimeWindow3 = (BedtimeWindow) messageBuilder.instance();
         bedtimeWindow3.bitField |= 16;
         bedtimeWindow3.timeMillis = this.timeMillis;
 

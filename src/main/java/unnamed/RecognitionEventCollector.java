@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Pulls the recognition extension from each message and reports interim (4) or final (3) text to
@@ -21,17 +23,16 @@ final class RecognitionEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(final Object o, final Continuation continuation) {
-        final bbxp message = (ReadablesMessage)o;
-        final bbxs checkIsLite = bbxu.checkIsLite(RecognitionEvent.recognitionExtension);
-        message.d(checkIsLite);
+        final ExtendableMessage message = (ReadablesMessage)o;
+        final GeneratedExtension checkIsLite = RecognitionEvent.recognitionExtension;
         // An absent extension falls back to the extension's default instance instead of null.
-        final Object value = message.l.k(checkIsLite.d);
+        final Object value = message.getExtension(checkIsLite);
         Object defaultInstance;
         if (value == null) {
-            defaultInstance = checkIsLite.b;
+            defaultInstance = checkIsLite.getDefaultValue();
         }
         else {
-            defaultInstance = checkIsLite.d(value);
+            defaultInstance = value;
         }
         defaultInstance.getClass();
         final RecognitionEvent recognitionEvent = (RecognitionEvent)defaultInstance;

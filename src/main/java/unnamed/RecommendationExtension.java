@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecommendationExtension extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class RecommendationExtension extends GeneratedMessageLite<RecommendationExtension, MessageBuilder<RecommendationExtension>> implements MessageLiteOrBuilder
 {
   private RecommendationExtension() {}
   
@@ -11,6 +15,7 @@ public final class RecommendationExtension extends GeneratedMessageLite implemen
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object obj0, Object obj1)
   {
+    if (method.ordinal() == 0) return (byte) 1;
     Object result = null;
     // Dispatch on the ordinal of the requested method.
     switch (method.ordinal())
@@ -28,7 +33,7 @@ public final class RecommendationExtension extends GeneratedMessageLite implemen
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      return getParserForClass(RecommendationExtension.class);
+      return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return result;
   }
@@ -39,6 +44,6 @@ public final class RecommendationExtension extends GeneratedMessageLite implemen
   {
     DEFAULT_INSTANCE = new RecommendationExtension(0);
     GeneratedMessageLite.registerDefaultInstance(RecommendationExtension.class, DEFAULT_INSTANCE);
-    response = newSingularGeneratedExtension(ElementProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1682, FieldType.MESSAGE, RecommendationExtension.class);
+    response = newSingularGeneratedExtension(ElementProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1682, WireFormat.FieldType.MESSAGE, RecommendationExtension.class);
   }
 }

@@ -29,6 +29,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Peer behind the recomposition fragment. It collects crop rects from pipeline packets, builds the
@@ -139,26 +142,23 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             recompositionConfigFields = ChapterItem.defaultInstance;
         }
         this.threadChecker = activityTracker.register(ComponentRegistry.DEFAULT_FACTORY);
-        ExtensionDescriptor checkIsLite = bbxu.checkIsLite(RecompositionExtension.extension);
-        recompositionConfigFields.verifyExtension(checkIsLite);
+        GeneratedExtension checkIsLite = RecompositionExtension.extension;
         // Without the extension, recompositionConfig stays null. startRecomposition and
         // startPlayer then throw NullPointerException from their getClass checks, so they must
         // only run when the extension is present.
-        if (recompositionConfigFields.extensions.hasField(checkIsLite.descriptor)) {
-            ExtensionDescriptor checkIsLite2 = bbxu.checkIsLite(RecompositionExtension.extension);
-            recompositionConfigFields.verifyExtension(checkIsLite2);
-            Object k = recompositionConfigFields.extensions.getField(checkIsLite2.descriptor);
-            RecompositionConfig recompositionConfig = (RecompositionConfig) (k == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(k));
+        if (recompositionConfigFields.hasExtension(checkIsLite)) {
+            GeneratedExtension checkIsLite2 = RecompositionExtension.extension;
+            Object k = recompositionConfigFields.getExtension(checkIsLite2);
+            RecompositionConfig recompositionConfig = (RecompositionConfig) (k == null ? checkIsLite2.getDefaultValue() : k);
             this.recompositionConfig = recompositionConfig;
             RootConfig rootConfig = recompositionConfig.root;
             if (rootConfig == null) {
                 rootConfig = RootConfig.defaultInstance;
             }
-            ExtensionDescriptor checkIsLite3 = bbxu.checkIsLite(RecompositionState.stateExtension);
-            rootConfig.verifyExtension(checkIsLite3);
-            Object k2 = rootConfig.extensions.getField(checkIsLite3.descriptor);
+            GeneratedExtension checkIsLite3 = RecompositionState.stateExtension;
+            Object k2 = rootConfig.getExtension(checkIsLite3);
             // An absent state field yields the descriptor's default value, not null.
-            this.config = (RecompositionState) (k2 == null ? checkIsLite3.defaultValue : checkIsLite3.fromFieldSetType(k2));
+            this.config = (RecompositionState) (k2 == null ? checkIsLite3.getDefaultValue() : k2);
         }
         // Starts empty. onPacketReceived fills it as crop-rect packets arrive.
         this.cropRectCollection = new CropRectCollection((byte[]) null, (char[]) null, (byte[]) null);
@@ -210,7 +210,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             Duration duration = getDuration();
             TimeRange timeRange = this.recompositionConfig.timeRange;
             if (timeRange == null) {
-                timeRange = TimeRange.defaultInstance;
+                timeRange = TimeRange.DEFAULT_INSTANCE;
             }
             AssetData assetData = this.assetData;
             assetData.getClass();
@@ -232,15 +232,15 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                 AssetDetails currentDetails = currentAssetData.details;
                 currentDetails.getClass();
                 String effectId = currentDetails.recompositionId;
-                RecompositionFeaturesBuilder featuresBuilder = (RecompositionFeaturesBuilder) RecompositionFeatures.defaultInstance.createBuilder();
-                MessageBuilder effectInfoBuilder = EffectInfo.defaultInstance.createBuilder();
-                effectInfoBuilder.copyOnWrite();
-                EffectInfo effectInfoInstance = (EffectInfo) effectInfoBuilder.instance;
+                MessageBuilder featuresBuilder = (MessageBuilder) RecompositionFeatures.defaultInstance.newBuilderForType();
+                MessageBuilder effectInfoBuilder = EffectInfo.defaultInstance.newBuilderForType();
+                effectInfoBuilder.copyOnWriteInstance();
+                EffectInfo effectInfoInstance = (EffectInfo) effectInfoBuilder.instance();
                 effectId.getClass();
                 effectInfoInstance.bits |= 1;
                 effectInfoInstance.effectId = effectId;
-                featuresBuilder.copyOnWrite();
-                RecompositionFeatures featuresInstance = (RecompositionFeatures) featuresBuilder.instance;
+                featuresBuilder.copyOnWriteInstance();
+                RecompositionFeatures featuresInstance = (RecompositionFeatures) featuresBuilder.instance();
                 EffectInfo effectInfo = (EffectInfo) effectInfoBuilder.build();
                 effectInfo.getClass();
                 featuresInstance.effectInfo = effectInfo;
@@ -257,7 +257,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                 if (builder.length() > 74) {
                     throw new IllegalStateException(builder.toString());
                 }
-                RecompositionFeaturesBuilder featuresBuilder = (RecompositionFeaturesBuilder) RecompositionFeatures.defaultInstance.createBuilder();
+                MessageBuilder featuresBuilder = (MessageBuilder) RecompositionFeatures.defaultInstance.newBuilderForType();
                 featuresBuilder.addSourceCropRect(CropRectCollection.toFeatureRect((RectProto) collection.sourceOneRect));
                 featuresBuilder.addFinalCropRect(CropRectCollection.toFeatureRect((RectProto) collection.finalOneRect));
                 // The second rects are optional. One equal to the default instance counts as
@@ -265,10 +265,10 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                 // present.
                 Object sourceTwoRect = collection.sourceTwoRect;
                 RectProto defaultRect = RectProto.defaultInstance;
-                if (!((bbxu) sourceTwoRect).equals(defaultRect)) {
+                if (!((GeneratedMessageLite) sourceTwoRect).equals(defaultRect)) {
                     featuresBuilder.addSourceCropRect(CropRectCollection.toFeatureRect((RectProto) collection.sourceTwoRect));
                 }
-                if (!((bbxu) collection.finalTwoRect).equals(defaultRect)) {
+                if (!((GeneratedMessageLite) collection.finalTwoRect).equals(defaultRect)) {
                     featuresBuilder.addFinalCropRect(CropRectCollection.toFeatureRect((RectProto) collection.finalTwoRect));
                 }
                 features = (RecompositionFeatures) featuresBuilder.build();
@@ -280,7 +280,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             request.metadata = this.metadata;
             AssetData latestAssetData = this.assetData;
             latestAssetData.getClass();
-            aznl parallelData = latestAssetData.parallelData;
+            ImmutableList parallelData = latestAssetData.parallelData;
             // Needs either a ready event manager or non-empty parallel data. With neither, the
             // result is a failed future and no work starts.
             if (eventManagerHolder.eventManager == null && parallelData.isEmpty()) {
@@ -522,7 +522,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             recompositionConfig.getClass();
             TimeRange timeRange = recompositionConfig.timeRange;
             if (timeRange == null) {
-                timeRange = TimeRange.defaultInstance;
+                timeRange = TimeRange.DEFAULT_INSTANCE;
             }
             DurationMessage start = timeRange.start;
             if (start == null) {
@@ -531,7 +531,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
             Duration duration = FutureUtils.toDuration(start);
             TimeRange timeRange2 = recompositionConfig.timeRange;
             if (timeRange2 == null) {
-                timeRange2 = TimeRange.defaultInstance;
+                timeRange2 = TimeRange.DEFAULT_INSTANCE;
             }
             DurationMessage length = timeRange2.length;
             if (length == null) {

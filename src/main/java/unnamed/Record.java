@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class Record extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Record extends GeneratedMessageLite<Record, MessageBuilder<Record>> implements MessageLiteOrBuilder {
    public static final Record DEFAULT_INSTANCE;
    private int e;
    public String b = "";
-   public bbym d = emptyProtobufList();
+   public ProtobufList d = emptyProtobufList();
    public long c;
 
    private Record() {
    }
 
    static {
-      bbxu.registerDefaultInstance(Record.class, DEFAULT_INSTANCE = new Record());
+      GeneratedMessageLite.registerDefaultInstance(Record.class, DEFAULT_INSTANCE = new Record());
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return null;
@@ -23,15 +27,15 @@ public final class Record extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"e", "c", "b", "d"};
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0001\u0000\u0002\u1002\u0001\u0003\u1008\u0000\u0004\u001a", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0001\u0000\u0002\u1002\u0001\u0003\u1008\u0000\u0004\u001a", fields);
          case 3:
             return new Record();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Record.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class Record2 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Record2 extends GeneratedMessageLite<Record2, MessageBuilder<Record2>> implements MessageLiteOrBuilder
 {
     private Record2()
     {
-        ProtoMap emptyMap = ProtoMap.EMPTY;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.d = emptyMap;
         this.e = emptyMap;
     }
@@ -12,20 +17,21 @@ public final class Record2 extends ProtoMessage implements ProtoMessageOrBuilder
     public static final Record2 DEFAULT_INSTANCE;
     public int b;
     public int c;
-    public ProtoMap d;
-    public ProtoMap e;
+    public MapFieldLite d;
+    public MapFieldLite e;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
-                ProtoFieldType stringType = ProtoFieldType.STRING;
-                ProtoFieldType boolType = ProtoFieldType.BOOL;
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType boolType = WireFormat.FieldType.BOOL;
                 Boolean defaultBool = Boolean.FALSE;
                 ProtoMapEntry boolEntry = new ProtoMapEntry(stringType, "", boolType, defaultBool);
-                ProtoFieldType int64Type = ProtoFieldType.INT64;
+                WireFormat.FieldType int64Type = WireFormat.FieldType.INT64;
                 Long defaultLong = 0L;
                 Object[] objects = new Object[]{"b", "c", "d", boolEntry, "e", new ProtoMapEntry(stringType, "", int64Type, defaultLong)};
                 String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0002\u0000\u0000\u0001\u1004\u0000\u00022\u00032";
@@ -33,11 +39,11 @@ public final class Record2 extends ProtoMessage implements ProtoMessageOrBuilder
             case 3:
                 return new Record2();
             case 4:
-                return new ArrayHolder2((char[]) null, (char[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(Record2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -47,6 +53,6 @@ public final class Record2 extends ProtoMessage implements ProtoMessageOrBuilder
     {
         Record2 record2 = new Record2();
         DEFAULT_INSTANCE = record2;
-        ProtoMessage.registerDefaultInstance(Record2.class, record2);
+        GeneratedMessageLite.registerDefaultInstance(Record2.class, record2);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordAction extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordAction extends GeneratedMessageLite<RecordAction, MessageBuilder<RecordAction>> implements MessageLiteOrBuilder
 {
     public static final RecordAction DEFAULT_INSTANCE = new RecordAction();
     public Object c;
@@ -12,7 +15,7 @@ public final class RecordAction extends bbxu implements bbza
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -29,13 +32,13 @@ public final class RecordAction extends bbxu implements bbza
                 return new RecordAction();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(RecordAction.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -44,6 +47,6 @@ public final class RecordAction extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(RecordAction.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordAction.class, DEFAULT_INSTANCE);
     }
 }

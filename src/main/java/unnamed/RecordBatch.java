@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecordBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RecordBatch extends GeneratedMessageLite<RecordBatch, MessageBuilder<RecordBatch>> implements MessageLiteOrBuilder {
   public static final RecordBatch DEFAULT_INSTANCE;
   public ProtobufList b = emptyProtobufList();
 
@@ -8,12 +12,13 @@ public final class RecordBatch extends GeneratedMessageLite implements MessageLi
 
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new RecordBatch();
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
         final Object[] objects = {
@@ -27,7 +32,7 @@ public final class RecordBatch extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(RecordBatch.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

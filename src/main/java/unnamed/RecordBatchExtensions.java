@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class RecordBatchExtensions {
 
   /**
@@ -13,7 +17,7 @@ public final class RecordBatchExtensions {
           PlaybackState.defaultInstance,
           null,
           49706687,
-          FieldType.MESSAGE,
+          WireFormat.FieldType.MESSAGE,
           PlaybackState.class);
 
   private RecordBatchExtensions() {}

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RecordData extends bbxu implements bbza
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RecordData extends GeneratedMessageLite<RecordData, MessageBuilder<RecordData>> implements MessageLiteOrBuilder
 {
     public static final RecordData DEFAULT_INSTANCE = new RecordData();
     public int b;
@@ -8,20 +13,20 @@ public final class RecordData extends bbxu implements bbza
     public EntryListContainer d;
     public int f;
     private byte memoizedIsInitialized = 2;
-    public bbym e;
-    public bbym g;
-    public bbwp h;
+    public ProtobufList e;
+    public ProtobufList g;
+    public ByteString h;
 
     private RecordData() {
         e = emptyProtobufList();
         // result discarded
         emptyProtobufList();
         g = emptyProtobufList();
-        h = bbwp.d;
+        h = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -38,13 +43,13 @@ public final class RecordData extends bbxu implements bbza
                 return new RecordData();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(RecordData.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -53,6 +58,6 @@ public final class RecordData extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(RecordData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordData.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordDetails extends GeneratedMessageLite<RecordDetails, MessageBuilder<RecordDetails>> implements MessageLiteOrBuilder
 {
     public static final RecordDetails DEFAULT_INSTANCE = new RecordDetails();
 
@@ -44,6 +47,7 @@ public final class RecordDetails extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
         switch (method.ordinal())
         {
@@ -81,11 +85,11 @@ public final class RecordDetails extends GeneratedMessageLite implements Message
             case 3:
                 return new RecordDetails();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return RecordDetails.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RecordDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordEnvelope extends GeneratedMessageLite<RecordEnvelope, MessageBuilder<RecordEnvelope>> implements MessageLiteOrBuilder {
     public static final RecordEnvelope DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -41,7 +44,7 @@ public final class RecordEnvelope extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RecordEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class RecordExtensions {
 
   public static final GeneratedExtension recordExtension;
@@ -8,6 +12,6 @@ public final class RecordExtensions {
     static {
          // Extends ChapterItem with a RecordPayload at field 349616608; reads return the default
          // instance when unset.
-         recordExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, RecordPayload.DEFAULT_INSTANCE, RecordPayload.DEFAULT_INSTANCE, null, 349616608, FieldType.MESSAGE, RecordPayload.class);
+         recordExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, RecordPayload.DEFAULT_INSTANCE, RecordPayload.DEFAULT_INSTANCE, null, 349616608, WireFormat.FieldType.MESSAGE, RecordPayload.class);
     }
 }

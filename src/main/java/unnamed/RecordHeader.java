@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordHeader extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordHeader extends GeneratedMessageLite<RecordHeader, MessageBuilder<RecordHeader>> implements MessageLiteOrBuilder {
     public static final RecordHeader DEFAULT_INSTANCE;
     private int b;
     private ButtonRendererMessage c;
@@ -12,27 +15,27 @@ public final class RecordHeader extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new RecordHeader();
-        bbxu.registerDefaultInstance(RecordHeader.class, RecordHeader.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordHeader.class, RecordHeader.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new RecordHeader();
             }
             case 4: { // new builder
-                return new bbxm(RecordHeader.DEFAULT_INSTANCE);
+                return new MessageBuilder(RecordHeader.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c" };
-                return bbxu.newMessageInfo(RecordHeader.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(RecordHeader.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", (Object[])o2);
             }
             case 5: { // default instance
                 return RecordHeader.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(RecordHeader.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds an immutable snapshot built from items, plus a map from title to first position in that
@@ -23,7 +24,7 @@ public final class RecordHolder implements InsertListener {
 
     public final ItemList items;
     public final SelectionController controller;
-    private aznl cached;
+    private ImmutableList cached;
     private final Map indexByKey;
     public final IdentityHashMap extras;
 
@@ -114,7 +115,7 @@ public final class RecordHolder implements InsertListener {
      * checks.listFor(obj) plus any extras registered for that same object (looked up by identity).
      * Only candidates passing ItemFilters.isValid are kept, in order.
      */
-    public final aznl snapshot() {
+    public final ImmutableList snapshot() {
         if (ready) {
             return cached;
         }
@@ -126,7 +127,7 @@ public final class RecordHolder implements InsertListener {
         int i = 0;
         for (;;) {
             if (i >= size) {
-                aznl result = ArrayUtil.toImmutable(valid);
+                ImmutableList result = ArrayUtil.toImmutable(valid);
                 // The index and ready flag are committed only after the whole list is built, so a
                 // concurrent onInsert cannot patch a half-built state.
                 indexByKey.clear();
@@ -192,7 +193,7 @@ public final class RecordHolder implements InsertListener {
         reset();
         if (items.size() == 0) return;
 
-        aznl snapshot = snapshot();
+        ImmutableList snapshot = snapshot();
         if (snapshot.isEmpty()) return;
 
         SelectionController ctrl = controller;

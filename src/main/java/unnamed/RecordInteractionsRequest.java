@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends the interactions in data as raw bytes. data must be set before the request is validated.
@@ -15,10 +16,10 @@ public final class RecordInteractionsRequest extends InnertubeRequest {
 
     @Override
     public final babq buildRequest() {
-        baac repairRequestBuilder = RecordInteractionsPayload.defaultInstance.createBuilder();
-        azzf attributionEventInfo = azzf.w(this.data);
-        repairRequestBuilder.copyOnWrite();
-        RecordInteractionsPayload updateProgressRequest = (RecordInteractionsPayload) repairRequestBuilder.instance;
+        MessageBuilder repairRequestBuilder = RecordInteractionsPayload.defaultInstance.newBuilderForType();
+        ByteString attributionEventInfo = ByteString.copyFrom(this.data);
+        repairRequestBuilder.copyOnWriteInstance();
+        RecordInteractionsPayload updateProgressRequest = (RecordInteractionsPayload) repairRequestBuilder.instance();
         attributionEventInfo.getClass();
 
         updateProgressRequest.bits |= 2;
@@ -26,14 +27,14 @@ public final class RecordInteractionsRequest extends InnertubeRequest {
         // Options are attached only when enabled is present, so an empty Optional omits the field
         // instead of sending false.
         if (this.enabled.isPresent()) {
-            baac updateProgressRequestBuilder = InteractionOptions.defaultInstance.createBuilder();
+            MessageBuilder updateProgressRequestBuilder = InteractionOptions.defaultInstance.newBuilderForType();
             boolean data = ((Boolean) this.enabled.get()).booleanValue();
-            updateProgressRequestBuilder.copyOnWrite();
-            InteractionOptions updateProgressRequest2 = (InteractionOptions) updateProgressRequestBuilder.instance;
+            updateProgressRequestBuilder.copyOnWriteInstance();
+            InteractionOptions updateProgressRequest2 = (InteractionOptions) updateProgressRequestBuilder.instance();
             updateProgressRequest2.bits |= 1;
             updateProgressRequest2.enabled = data;
-            repairRequestBuilder.copyOnWrite();
-            RecordInteractionsPayload updateProgressRequest3 = (RecordInteractionsPayload) repairRequestBuilder.instance;
+            repairRequestBuilder.copyOnWriteInstance();
+            RecordInteractionsPayload updateProgressRequest3 = (RecordInteractionsPayload) repairRequestBuilder.instance();
             InteractionOptions options = (InteractionOptions) updateProgressRequestBuilder.build();
             options.getClass();
             updateProgressRequest3.options = options;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordItem extends GeneratedMessageLite<RecordItem, MessageBuilder<RecordItem>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -31,9 +34,9 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
                 return info;
             }
             case 3: return new RecordItem(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(RecordItem.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

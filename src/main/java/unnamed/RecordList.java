@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecordList extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RecordList extends GeneratedMessageLite<RecordList, MessageBuilder<RecordList>> implements MessageLiteOrBuilder {
     private RecordList() {
     }
 
@@ -11,6 +15,7 @@ public final class RecordList extends GeneratedMessageLite implements ProtoMessa
     public static final RecordList DEFAULT_INSTANCE;
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -24,7 +29,7 @@ public final class RecordList extends GeneratedMessageLite implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RecordList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

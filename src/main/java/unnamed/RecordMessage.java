@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class RecordMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordMessage extends GeneratedMessageLite<RecordMessage, MessageBuilder<RecordMessage>>
+        implements MessageLiteOrBuilder {
     private RecordMessage() {
         emptyIntList();
         this.e = "";
@@ -48,11 +51,11 @@ public final class RecordMessage extends LiteMessage
             case 3:
                 return new RecordMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(RecordMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -63,6 +66,6 @@ public final class RecordMessage extends LiteMessage
     static {
         RecordMessage defaultInstance = new RecordMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(RecordMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecordPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordPayload extends GeneratedMessageLite<RecordPayload, MessageBuilder<RecordPayload>> implements MessageLiteOrBuilder {
     public int b;
     private byte memoizedInitialized = 2;
     public ByteString c = ByteString.EMPTY;
@@ -34,13 +38,13 @@ public final class RecordPayload extends GeneratedMessageLite implements Message
                 return new RecordPayload();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RecordPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

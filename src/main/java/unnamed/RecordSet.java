@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecordSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RecordSet extends GeneratedMessageLite<RecordSet, MessageBuilder<RecordSet>> implements MessageLiteOrBuilder {
   public static final RecordSet DEFAULT_INSTANCE;
 
   public ProtobufList b = emptyProtobufList();
@@ -9,12 +13,13 @@ public final class RecordSet extends GeneratedMessageLite implements MessageLite
 
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new RecordSet();
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
         final Object[] objects = {
@@ -28,7 +33,7 @@ public final class RecordSet extends GeneratedMessageLite implements MessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(RecordSet.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

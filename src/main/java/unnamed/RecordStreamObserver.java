@@ -22,10 +22,10 @@ public final class RecordStreamObserver extends Observer {
         byte[] bytes = transactionRecord.b().i(this.request.text);
         if (bytes != null) {
             MessageSink messageSink = this.writer;
-            MessageBuilder createBuilder = TokenRef.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = TokenRef.DEFAULT_INSTANCE.newBuilderForType();
             ImmutableBytes value = ImmutableBytes.copyFrom(bytes);
-            createBuilder.copyOnWrite();
-            TokenRef tokenRef = (TokenRef) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            TokenRef tokenRef = (TokenRef) createBuilder.instance();
             // Throws NullPointerException if value is null, before the builder is changed.
             value.getClass();
             // Bit 1 of index is set together with the token.

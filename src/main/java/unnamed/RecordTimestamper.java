@@ -36,19 +36,19 @@ public final class RecordTimestamper implements Function2 {
     }
 
     AccountSyncer o = this.owner;
-    MessageLiteBuilder builder = snapshot.toBuilder();
-    builder.copyOnWrite();
-    AccountSnapshot s1 = (AccountSnapshot) builder.instance;
+    MessageBuilder builder = snapshot.toBuilder();
+    builder.copyOnWriteInstance();
+    AccountSnapshot s1 = (AccountSnapshot) builder.instance();
     s1.b |= 0b01;
     s1.c = ts;
 
-    builder.copyOnWrite();
-    AccountSnapshot s2 = (AccountSnapshot) builder.instance;
+    builder.copyOnWriteInstance();
+    AccountSnapshot s2 = (AccountSnapshot) builder.instance();
     s2.b |= 0b100;
     s2.e = o.maxAttempts;
 
-    builder.copyOnWrite();
-    AccountSnapshot s3 = (AccountSnapshot) builder.instance;
+    builder.copyOnWriteInstance();
+    AccountSnapshot s3 = (AccountSnapshot) builder.instance();
     // Clearing bit 1 along with d keeps the presence bit in step with the zeroed field.
     s3.b &= ~0b010;
     s3.d = 0L;

@@ -55,8 +55,8 @@ public final class RecordingController implements PlaybackListener {
                     long positionMs = playbackClock.latest().position.toMillis();
                     TimeRange timeRange = segment.timeRange;
                     // Example: position 7500 ms with segment start 2500 ms seeks to 5000. A
-                    // missing time range uses TimeRange.DEFAULT.
-                    long remaining = positionMs - (timeRange == null ? TimeRange.DEFAULT : timeRange).startMillis;
+                    // missing time range uses TimeRange.DEFAULT_INSTANCE.
+                    long remaining = positionMs - (timeRange == null ? TimeRange.DEFAULT_INSTANCE : timeRange).startMillis;
                     viewBinder.seekTo((int) remaining);
                 }
             }

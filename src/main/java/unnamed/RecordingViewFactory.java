@@ -45,7 +45,7 @@ final class RecordingViewFactory implements RecordingControllerFactory {
             ExperimentFlags experimentFlags = (ExperimentFlags) godComponent.experimentFlagsProvider.get();
             EventRouter eventRouter = (EventRouter) activityBindings.eventRouterProvider.get();
             Executor defaultExecutor = (Executor) godComponent.defaultExecutorProvider.get();
-            ErrorReporter3 errorReporter = (ErrorReporter3) godComponent.resProvider.get();
+            ErrorReporter errorReporter = (ErrorReporter) godComponent.resProvider.get();
             // halfDuration and fullDuration pass through unchecked; no order or range between them
             // is enforced here.
             return new RecordingController(
@@ -60,7 +60,7 @@ final class RecordingViewFactory implements RecordingControllerFactory {
         ExperimentFlags experimentFlags = (ExperimentFlags) godComponent.experimentFlagsProvider.get();
         EventRouter eventRouter = (EventRouter) activityBindings.eventRouterProvider.get();
         Executor defaultExecutor = (Executor) godComponent.defaultExecutorProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) godComponent.resProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) godComponent.resProvider.get();
         return new RecordingController(
                 eventSink, durationGetter, titleView, timerView,
                 halfDuration, fullDuration, context, playerState,

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes method ids to RecordsBlock. b returns futures, c streams, and e answers synchronously.
@@ -33,7 +34,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
         // payload fails in parseFrom before the service is called.
         if (methodId == 731851573) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            DeleteRequest updateRequestVar = (DeleteRequest) GeneratedMessage.parseFrom(DeleteRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            DeleteRequest updateRequestVar = (DeleteRequest) GeneratedMessageLite.parseFrom(DeleteRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
             ListenableFuture deleteItemFuture = this.service.deleteItem(updateRequestVar);
             // Delete maps its result with IntCallback(20) rather than a FutureMapper case.
             BlockFunction itemResponseFuture = new IntCallback(20);
@@ -44,7 +45,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
         }
         else if (methodId == 2) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            QueryRequest updateRequest = (QueryRequest) GeneratedMessage.parseFrom(QueryRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            QueryRequest updateRequest = (QueryRequest) GeneratedMessageLite.parseFrom(QueryRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
             ListenableFuture queryResponseFuture = this.service.queryRecords(updateRequest);
             // Query, lookup, sync and update use FutureMapper cases 1, 0, 2 and 3, which go
             // through CommonApis.n. Create uses case 4, which serializes an ItemResponse.
@@ -54,7 +55,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
         }
         else if (methodId == 5) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            LookupRequest lookupRequest = (LookupRequest) GeneratedMessage.parseFrom(LookupRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
+            LookupRequest lookupRequest = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
             ListenableFuture lookupResponseFuture = this.service.lookupRecord(lookupRequest);
             BlockFunction lookupResponseMapper = new FutureMapper(0);
             Executor directExecutor3 = MoreExecutors.directExecutor();
@@ -62,7 +63,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
         }
         else if (methodId == 9) {
             ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            SyncRequest syncRequest = (SyncRequest) GeneratedMessage.parseFrom(SyncRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
+            SyncRequest syncRequest = (SyncRequest) GeneratedMessageLite.parseFrom(SyncRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
             ListenableFuture syncResponseFuture = this.service.syncRecord(syncRequest);
             BlockFunction syncResponseMapper = new FutureMapper(2);
             Executor directExecutor4 = MoreExecutors.directExecutor();
@@ -70,7 +71,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
         }
         else if (methodId == 6) {
             ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            UpdateRequest updateRequest2 = (UpdateRequest) GeneratedMessage.parseFrom(UpdateRequest.DEFAULT_INSTANCE, payload, generatedRegistry4);
+            UpdateRequest updateRequest2 = (UpdateRequest) GeneratedMessageLite.parseFrom(UpdateRequest.DEFAULT_INSTANCE, payload, generatedRegistry4);
             ListenableFuture updateResponseFuture = this.service.updateRecords(updateRequest2);
             BlockFunction updateResponseMapper = new FutureMapper(3);
             Executor directExecutor5 = MoreExecutors.directExecutor();
@@ -78,7 +79,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
         }
         else if (methodId == 8) {
             ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
-            CreateRequest updateRequest3 = (CreateRequest) GeneratedMessage.parseFrom(CreateRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);
+            CreateRequest updateRequest3 = (CreateRequest) GeneratedMessageLite.parseFrom(CreateRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);
             ListenableFuture itemResponseFuture = this.service.createItem(updateRequest3);
             BlockFunction itemResponseMapper = new FutureMapper(4);
             Executor directExecutor6 = MoreExecutors.directExecutor();
@@ -97,7 +98,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             StreamWriter2 mapper = new RuntimeStreamWriter(handle, new CastingMapper(7));
             RecordsBlock service = this.service;
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            StreamRequest streamRequest = (StreamRequest) GeneratedMessage.parseFrom(StreamRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            StreamRequest streamRequest = (StreamRequest) GeneratedMessageLite.parseFrom(StreamRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
             service.streamEvents(streamRequest, mapper);
             return;
         }
@@ -118,17 +119,17 @@ public final class RecordsBlockProxy extends InstanceProxy {
         // the chain.
         if (methodId == 1) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            SettingsRequest settingsRequest = (SettingsRequest) GeneratedMessage.parseFrom(SettingsRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            SettingsRequest settingsRequest = (SettingsRequest) GeneratedMessageLite.parseFrom(SettingsRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
             return this.service.getSettings(settingsRequest).toByteArray();
         }
         else if (methodId == 3) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            ConfigRequest configRequest = (ConfigRequest) GeneratedMessage.parseFrom(ConfigRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
+            ConfigRequest configRequest = (ConfigRequest) GeneratedMessageLite.parseFrom(ConfigRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
             emptyMessage = this.service.readConfig(configRequest);
         }
         else if (methodId == 4) {
             ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            ConfigRequest configRequest2 = (ConfigRequest) GeneratedMessage.parseFrom(ConfigRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
+            ConfigRequest configRequest2 = (ConfigRequest) GeneratedMessageLite.parseFrom(ConfigRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
             emptyMessage = this.service.readStatus(configRequest2);
         }
         else {

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class Rect2
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Rect2 extends GeneratedMessageLite<Rect2, MessageBuilder<Rect2>>
         implements MessageLiteOrBuilder {
     public static final Rect2 DEFAULT_INSTANCE = new Rect2(0);
     public int b;
@@ -20,6 +22,7 @@ public final class Rect2
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -39,11 +42,11 @@ public final class Rect2
             case 3:
                 return new Rect2(0);
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Rect2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RectHolder extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RectHolder extends GeneratedMessageLite<RectHolder, MessageBuilder<RectHolder>> implements MessageLiteOrBuilder {
     public static final RectHolder DEFAULT_INSTANCE;
     public DoubleRect b;
     private int c;
@@ -8,7 +11,8 @@ public final class RectHolder extends baak implements babr {
     private RectHolder() { }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
@@ -17,11 +21,11 @@ public final class RectHolder extends baak implements babr {
             case 3:
                 return new RectHolder(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RectHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -30,7 +34,7 @@ public final class RectHolder extends baak implements babr {
     static {
         RectHolder instance = new RectHolder(0);
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(RectHolder.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RectHolder.class, instance);
     }
 
     public RectHolder(int i) {

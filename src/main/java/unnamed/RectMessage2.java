@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RectMessage2 extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RectMessage2 extends GeneratedMessageLite<RectMessage2, MessageBuilder<RectMessage2>> implements MessageLiteOrBuilder {
   public float f;
   public float c;
   public float e;
@@ -16,6 +19,7 @@ public final class RectMessage2 extends BaseMessage implements MessageOrBuilder 
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -30,11 +34,11 @@ public final class RectMessage2 extends BaseMessage implements MessageOrBuilder 
       case 3:
         return new RectMessage2();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(RectMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

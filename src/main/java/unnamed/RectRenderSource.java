@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.graphics.Rect;
+import io.reactivex.Flowable;
 
 public final class RectRenderSource
         implements RenderSource {
     public final ValueSlot startRects = new ValueSlot();
     public final ValueSlot endRects = new ValueSlot();
-    private final bvdu combinedStream;
+    private final Flowable combinedStream;
 
     public RectRenderSource() {
         // The end slot goes before the start slot. The stream is built once, so getObservable
         // returns the same instance every time.
-        combinedStream = bvdu.j(
+        combinedStream = Flowable.j(
                 endRects,
                 startRects,
                 new RectCombiner(3)
@@ -27,7 +28,7 @@ public final class RectRenderSource
     }
 
     @Override
-    public final bvdu getObservable() {
+    public final Flowable getObservable() {
         return combinedStream;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RectSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RectSet extends GeneratedMessageLite<RectSet, MessageBuilder<RectSet>> implements MessageLiteOrBuilder {
     public static final RectSet DEFAULT_INSTANCE;
     public RectMessage e;
     public RectMessage f;
@@ -19,6 +22,7 @@ public final class RectSet extends GeneratedMessageLite implements MessageLiteOr
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -29,9 +33,9 @@ public final class RectSet extends GeneratedMessageLite implements MessageLiteOr
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(RectSet.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new RectSet(0);
         }

@@ -7,6 +7,9 @@ import android.widget.PopupWindow;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Optional;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * One function object per actionId. The receiver's type depends on actionId and is cast inside
@@ -58,11 +61,11 @@ public final class ReelActionDispatcher implements buey {
                     // Reset runs before the new update subscription is added and behaviorTarget is
                     // replaced.
                     controller.reset();
-                    bsui subscriptions = controller.subscriptions;
+                    CompositeDisposable subscriptions = controller.subscriptions;
 
-                    bstn observable = reelItem.observeUpdates();
+                    Observable observable = reelItem.observeUpdates();
                     ReferenceDispatcher dispatcher = new ReferenceDispatcher(target, 11, (boolean[][]) null);
-                    subscriptions.e(observable.az(new ObserverAdapter(dispatcher, 19)));
+                    subscriptions.add(observable.az(new ObserverAdapter(dispatcher, 19)));
                     
                     controller.behaviorTarget = Optionals.wrap(behaviorTarget);
 
@@ -85,7 +88,7 @@ public final class ReelActionDispatcher implements buey {
                 return bubk.a;
 
             case 3:
-                axjc playerStateOptional = (axjc) input;
+                Optional playerStateOptional = (Optional) input;
                 playerStateOptional.getClass();
                 PlayerState state = (PlayerState) playerStateOptional.g();
                 return ((PlayerStateHolder) target).update(state);
@@ -176,13 +179,13 @@ public final class ReelActionDispatcher implements buey {
                             BooleanPreference.newBuilder(ReelMuteCallbacks.muteEntityKey);
                     preferenceBuilder.setValue(Boolean.FALSE);
                     BooleanPreference preference = preferenceBuilder.build();
-                    bsui muteSubscriptions = muteController.subscriptions;
+                    CompositeDisposable muteSubscriptions = muteController.subscriptions;
                     EntityTransaction transaction = entityStore.newTransaction();
                     transaction.put(preference);
-                    bssw commit = transaction.commit();
+                    io.reactivex.Completable commit = transaction.commit();
                     CompletionAction completionAction = new CompletionAction(14);
                     MuteErrorHandler muteErrorHandler = new MuteErrorHandler(0);
-                    muteSubscriptions.e(commit.N(completionAction, new ConsumerAdapter(muteErrorHandler, 16)));
+                    muteSubscriptions.add(commit.N(completionAction, new ConsumerAdapter(muteErrorHandler, 16)));
                 }
                 InteractionLogger interactionLogger = muteController.interactionLoggingSource.getInteractionLogger();
                 if (interactionLogger != null) {
@@ -193,11 +196,11 @@ public final class ReelActionDispatcher implements buey {
                 return bubk.a;
 
             case 9:
-                axjc optionalEntity = (axjc) input;
+                Optional optionalEntity = (Optional) input;
                 // Empty values are ignored. Anything other than a BooleanPreference is logged and
                 // skipped.
-                if (optionalEntity.i()) {
-                    EntityModel entity = (EntityModel) optionalEntity.d();
+                if (optionalEntity.isPresent()) {
+                    EntityModel entity = (EntityModel) optionalEntity.get();
                     if (!(entity instanceof BooleanPreference)) {
                         LogHelper.log("ReelMuteController", 6,
                                 "Expected BooleanEntityModel but got ".concat(
@@ -222,7 +225,7 @@ public final class ReelActionDispatcher implements buey {
                         if (muteCallbacks.config.shouldPublishMuteEvents()) {
                             ReelCaptionOnMuteController captionController = muteCallbacks.captionController;
                             CaptionMuteEvent muteEvent = new CaptionMuteEvent(isMuted);
-                            ((btze) captionController.muteEvents).rc(muteEvent);
+                            ((btze) captionController.muteEvents).onNext(muteEvent);
                         }
                     }
                 }

@@ -5,6 +5,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Runs the auto-advance timer and combines toggle, player, overlay and state flags to decide when
@@ -13,28 +19,28 @@ import javax.inject.Provider;
 public final class ReelAutoAdvanceController {
     private final EntityStoreProvider entityStore;
     private final ChallengeSupplier identityProvider;
-    public final bwke itemStateSubject;
+    public final BehaviorProcessor itemStateSubject;
     public final dc lifecycleOwner;
-    private bvdu autoAdvanceEnabledFlow;
-    public final bwke secondaryStateSubject;
-    private final bveq scheduler;
+    private Flowable autoAdvanceEnabledFlow;
+    public final BehaviorProcessor secondaryStateSubject;
+    private final Scheduler scheduler;
     private final Lazy playerProvider;
-    public final bwke primaryStateSubject;
+    public final BehaviorProcessor primaryStateSubject;
     private final Lazy reelWatchProvider;
     public final ReelNavigation navigation;
     public final ReelFeatureFlags featureFlags;
-    public final bwke suppressionSubject;
+    public final BehaviorProcessor suppressionSubject;
     private final Provider timerScheduler;
     public final ReelSequencer reelSequencer;
-    private bvfc timerSubscription;
-    public final bwke tertiaryStateSubject;
-    public final bvfb disposables;
+    private io.reactivex.disposables.Disposable timerSubscription;
+    public final BehaviorProcessor tertiaryStateSubject;
+    public final CompositeDisposable disposables;
     public final Set visibleOverlays;
     public AutoAdvanceState state;
     public final rb lifecycleCallbacks;
     public boolean suppressed;
 
-    public ReelAutoAdvanceController(EntityStoreProvider entityStore, ChallengeSupplier identityProvider, bveq scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
+    public ReelAutoAdvanceController(EntityStoreProvider entityStore, ChallengeSupplier identityProvider, Scheduler scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
         entityStore.getClass();
         identityProvider.getClass();
         scheduler.getClass();
@@ -54,14 +60,14 @@ public final class ReelAutoAdvanceController {
         this.timerScheduler = timerScheduler;
         this.reelSequencer = reelSequencer;
         this.lifecycleOwner = lifecycleOwner;
-        this.itemStateSubject = bwke.bh(false);
-        this.secondaryStateSubject = bwke.bh(false);
-        this.primaryStateSubject = bwke.bh(false);
-        this.suppressionSubject = bwke.bh(false);
-        this.tertiaryStateSubject = bwke.bh(false);
-        this.disposables = new bvfb(0);
+        this.itemStateSubject = BehaviorProcessor.createDefault(false);
+        this.secondaryStateSubject = BehaviorProcessor.createDefault(false);
+        this.primaryStateSubject = BehaviorProcessor.createDefault(false);
+        this.suppressionSubject = BehaviorProcessor.createDefault(false);
+        this.tertiaryStateSubject = BehaviorProcessor.createDefault(false);
+        this.disposables = new CompositeDisposable();
         this.state = new AutoAdvanceState(false, false);
-        this.autoAdvanceEnabledFlow = bvdu.U(false);
+        this.autoAdvanceEnabledFlow = Flowable.U(false);
         // Overlays are kept as a set, so the same fragment is counted once.
         this.visibleOverlays = new LinkedHashSet();
         this.lifecycleCallbacks = new FragmentLifecycleObserver(this);
@@ -74,7 +80,7 @@ public final class ReelAutoAdvanceController {
         if (this.timerSubscription != null) {
             Logger2.log("ReelAutoAdvanceController", 4, "Cancelled auto advance timer", null);
         }
-        bvfc disposable = this.timerSubscription;
+        io.reactivex.disposables.Disposable disposable = this.timerSubscription;
         if (disposable != null) {
             bwjk.f((AtomicReference) disposable);
         }
@@ -95,20 +101,20 @@ public final class ReelAutoAdvanceController {
         Object timerObject = this.timerScheduler.get();
         timerObject.getClass();
         TimerScheduler timer = (TimerScheduler) timerObject;
-        bvdu timerFlow = this.autoAdvanceEnabledFlow;
+        Flowable timerFlow = this.autoAdvanceEnabledFlow;
         // A non-positive duration becomes an error stream, reported by the error logger instead of
         // being thrown here.
         if (j <= 0) {
-            timerFlow = bvdu.H(new IllegalArgumentException(Strings.appendLong(j, "Timer duration must be positive, got ")));
+            timerFlow = Flowable.H(new IllegalArgumentException(Strings.appendLong(j, "Timer duration must be positive, got ")));
         } else {
             // Before observeAutoAdvance replaces this flow it holds its initial value; the null
             // check covers an unset flow.
             if (timerFlow == null) {
-                timerFlow = bvdu.U(false);
+                timerFlow = Flowable.U(false);
             }
-            timerFlow = bvdu.t(new TimerSource(j, timerFlow, timer, 3));
+            timerFlow = Flowable.t(new TimerSource(j, timerFlow, timer, 3));
         }
-        bvdu scheduled = timerFlow.Z(this.scheduler);
+        Flowable scheduled = timerFlow.Z(this.scheduler);
         // Emitted values are ignored; only completion runs the advance action.
         this.timerSubscription = scheduled.aJ(new ConsumerAdapter(new ReelCallbacks(5), 7), new ConsumerAdapter(onError, 8), new ActionAdapter(onComplete, 20));
     }
@@ -127,59 +133,59 @@ public final class ReelAutoAdvanceController {
         }
         i--;
         if (i == 0) {
-            this.primaryStateSubject.tb(Boolean.valueOf(z));
+            this.primaryStateSubject.onNext(Boolean.valueOf(z));
         } else if (i == 1) {
-            this.secondaryStateSubject.tb(Boolean.valueOf(z));
+            this.secondaryStateSubject.onNext(Boolean.valueOf(z));
         } else if (i != 2) {
-            this.itemStateSubject.tb(Boolean.valueOf(z));
+            this.itemStateSubject.onNext(Boolean.valueOf(z));
         } else {
-            this.tertiaryStateSubject.tb(Boolean.valueOf(z));
+            this.tertiaryStateSubject.onNext(Boolean.valueOf(z));
         }
     }
 
     public final void observeAutoAdvance(PlaybackContext playbackContext) {
         ReelFeatureFlags flags = this.featureFlags;
         if (flags.isAutoAdvanceFeatureEnabled()) {
-            bvfb disposableBag = this.disposables;
+            CompositeDisposable disposableBag = this.disposables;
             if (disposableBag.c() <= 0) {
                 EntityStore store = this.entityStore.forIdentity(this.identityProvider.getChallenge());
-                bvdo seed;
+                io.reactivex.Completable seed;
                 // With default-on enabled the stored toggle is read first; a read error is logged
                 // and does not end the stream.
                 if (!flags.isDefaultOnEnabled()) {
-                    seed = bvdo.g();
+                    seed = io.reactivex.Completable.g();
                 } else {
-                    seed = store.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key").U().c(new FunctionAdapter(new BoundCallbacks(store, 13), 12)).x(new PredicateAdapter(new ReelCallbacks(4), 12));
+                    seed = store.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key").U().c(new FunctionAdapter4(new BoundCallbacks(store, 13), 12)).x(new PredicateAdapter(new ReelCallbacks(4), 12));
                 }
-                bvef entityUpdates = seed.H(store.watchEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
-                bvdu toggleFlow = entityUpdates.U(new FunctionAdapter(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
+                Observable entityUpdates = seed.H(store.watchEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
+                Flowable toggleFlow = entityUpdates.U(new FunctionAdapter4(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
                 // Registers the overlay observer that feeds suppressionSubject through
                 // visibleOverlays.
                 this.lifecycleOwner.at(this.lifecycleCallbacks, true);
                 Object playerStream = ((EngagementPanelState) this.playerProvider.get()).stateSource.stream;
-                bvdu playerFlow = ((bvdu) playerStream).V(new FunctionAdapter(new ReelCallbacks(3), 11));
-                bvdu reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().h(bvdn.LATEST);
-                bwke itemState = this.itemStateSubject;
-                bwke secondaryState = this.secondaryStateSubject;
-                bwke primaryState = this.primaryStateSubject;
-                bwke suppression = this.suppressionSubject;
-                bwke tertiaryState = this.tertiaryStateSubject;
+                Flowable playerFlow = ((Flowable) playerStream).V(new FunctionAdapter4(new ReelCallbacks(3), 11));
+                Flowable reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().h(bvdn.LATEST);
+                BehaviorProcessor itemState = this.itemStateSubject;
+                BehaviorProcessor secondaryState = this.secondaryStateSubject;
+                BehaviorProcessor primaryState = this.primaryStateSubject;
+                BehaviorProcessor suppression = this.suppressionSubject;
+                BehaviorProcessor tertiaryState = this.tertiaryStateSubject;
                 // This flow, from player activity and suppression, is what later timers wait on.
-                this.autoAdvanceEnabledFlow = bvdu.j(playerFlow, suppression, new BiFunctionAdapter(new CombineFunctions(1), 2));
+                this.autoAdvanceEnabledFlow = Flowable.j(playerFlow, suppression, new BiFunctionAdapter(new CombineFunctions(1), 2));
                 bvgo combiner = new bvgo();
                 // The combiner receives values by position, so this array order must match what it
                 // expects.
                 byev[] sources = {toggleFlow, playerFlow, itemState, reelWatchFlow, secondaryState, primaryState, suppression, tertiaryState};
-                int bufferSize = bvdu.a_2;
+                int bufferSize = Flowable.a_2;
                 bvgz.a(bufferSize, "bufferSize");
-                bvdu combined = new bvld(sources, combiner, bufferSize);
-                bvgd mapper = CoroutineUtils.identityFunction;
-                bvdu distinct = combined.v();
+                Flowable combined = new bvld(sources, combiner, bufferSize);
+                Function mapper = CoroutineUtils.identityFunction;
+                Flowable distinct = combined.v();
                 // Only results that pass the filter reach onNext, on the given scheduler; errors
                 // are logged.
-                bvdu filtered = distinct.I(new PredicateAdapter(new BoundCallbacks(this, 15), 13)).Z(this.scheduler);
+                Flowable filtered = distinct.I(new PredicateAdapter(new BoundCallbacks(this, 15), 13)).Z(this.scheduler);
                 BoundPairCallbacks onNext = new BoundPairCallbacks(this, playbackContext, 12);
-                disposableBag.e(filtered.aI(new ConsumerAdapter(onNext, 4), new ConsumerAdapter(new ReelCallbacks(2), 5)));
+                disposableBag.add(filtered.aI(new ConsumerAdapter(onNext, 4), new ConsumerAdapter(new ReelCallbacks(2), 5)));
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows or hides the capture button, either from the visibility stream or through store callbacks.
@@ -11,7 +12,7 @@ public final class ReelButtonController implements VisibilityResetListener {
   public final EntityStore entityStore;
   public final ReelWatchFragmentModel store;
   public final ReelFlags flags;
-  public final bvfb disposables = new bvfb(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public View buttonView;
   public ReelActionListener listener;
   public ParkingSession pendingState;
@@ -36,7 +37,7 @@ public final class ReelButtonController implements VisibilityResetListener {
     // A stream subscription is held in disposables; its errors use ReelErrorConsumer(2), the
     // generic report path. Otherwise this registers as a store listener.
     if (flags.shouldObserveVisibility()) {
-      disposables.e(store.getVisibilityFlow().K(new StatePredicate(19))
+      disposables.add(store.getVisibilityFlow().K(new StatePredicate(19))
           .aD(new atmd(this, 3), new ReelErrorConsumer(2)));
     } else {
       store.addListener(this);

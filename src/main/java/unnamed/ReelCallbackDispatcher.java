@@ -12,6 +12,9 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class for many reactions. id fixes both what payload holds and what the result
@@ -81,14 +84,14 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                     // command, its payload, the state query, the renderer call and the event
                     // logger, so every part refers to this one snackbar.
                     final String snackBarId = IdentifierFactory.create(443, "443".concat(RandomStrings.ofLength(4)));
-                    final MessageBuilder stateQueryBuilder = StateQuery.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder stateQueryBuilder = StateQuery.DEFAULT_INSTANCE.newBuilderForType();
 
                     final FormattedString snackBarTitle = ElementBuilders.createText(context.getString(R.string.reel_snackbar_vpn_warning_title));
                     // Every write to a builder's instance follows a copyOnWrite call, as these
                     // generated builders require. Each getClass() call is a null check that throws
                     // NullPointerException before a null can be stored.
-                    stateQueryBuilder.copyOnWrite();
-                    StateQuery stateQueryInstance = (StateQuery) stateQueryBuilder.instance;
+                    stateQueryBuilder.copyOnWriteInstance();
+                    StateQuery stateQueryInstance = (StateQuery) stateQueryBuilder.instance();
                     snackBarTitle.getClass();
                     stateQueryInstance.title = snackBarTitle;
                     // Each presence bit marks its field as set: title 1, message 2, button 4,
@@ -96,18 +99,18 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                     stateQueryInstance.bitField |= 1;
 
                     final FormattedString snackBarMsg = ElementBuilders.createText(context.getString(R.string.reel_snackbar_vpn_warning_message));
-                    stateQueryBuilder.copyOnWrite();
-                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance;
+                    stateQueryBuilder.copyOnWriteInstance();
+                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance();
                     snackBarMsg.getClass();
                     stateQueryInstance.message = snackBarMsg;
                     stateQueryInstance.bitField |= 2;
 
-                    final ExtendableMessageBuilder menuOptionCommandBuilder = (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
-                    ExtensionDescriptor menuCommandDescriptor = IdentifiedCommand.commandExtension;
-                    final MessageBuilder menuOptionCommandCustomBuilder = IdentifiedCommand.DEFAULT_INSTANCE.createBuilder();
+                    final ExtendableMessageBuilder menuOptionCommandBuilder = (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedExtension menuCommandDescriptor = IdentifiedCommand.commandExtension;
+                    final MessageBuilder menuOptionCommandCustomBuilder = IdentifiedCommand.DEFAULT_INSTANCE.newBuilderForType();
 
-                    menuOptionCommandCustomBuilder.copyOnWrite();
-                    IdentifiedCommand menuOptionCommandCustomInstance = (IdentifiedCommand) menuOptionCommandCustomBuilder.instance;
+                    menuOptionCommandCustomBuilder.copyOnWriteInstance();
+                    IdentifiedCommand menuOptionCommandCustomInstance = (IdentifiedCommand) menuOptionCommandCustomBuilder.instance();
                     snackBarId.getClass();
                     menuOptionCommandCustomInstance.bitField |= 1;
                     menuOptionCommandCustomInstance.identifier = snackBarId;
@@ -116,24 +119,24 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                     // The payload carries the identifier and enabled = true. It is serialized to
                     // bytes and stored in the IdentifiedCommand, which becomes an extension on the
                     // button's Command.
-                    final MessageBuilder menuOptionCommandStateBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-                    menuOptionCommandStateBuilder.copyOnWrite();
+                    final MessageBuilder menuOptionCommandStateBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    menuOptionCommandStateBuilder.copyOnWriteInstance();
 
-                    CommandPayload stateBuilder = (CommandPayload) menuOptionCommandStateBuilder.instance;
+                    CommandPayload stateBuilder = (CommandPayload) menuOptionCommandStateBuilder.instance();
                     snackBarId.getClass();
                     stateBuilder.bitField |= 1;
                     stateBuilder.identifier = snackBarId;
 
-                    menuOptionCommandStateBuilder.copyOnWrite();
-                    stateBuilder = (CommandPayload) menuOptionCommandStateBuilder.instance;
+                    menuOptionCommandStateBuilder.copyOnWriteInstance();
+                    stateBuilder = (CommandPayload) menuOptionCommandStateBuilder.instance();
                     stateBuilder.bitField |= 2;
                     stateBuilder.enabled = true;
                     final CommandPayload menuOptionCommandState = (CommandPayload) menuOptionCommandStateBuilder.build();
 
                     ByteString byteString = menuOptionCommandState.toByteString();
 
-                    menuOptionCommandCustomBuilder.copyOnWrite();
-                    menuOptionCommandCustomInstance = (IdentifiedCommand) menuOptionCommandCustomBuilder.instance;
+                    menuOptionCommandCustomBuilder.copyOnWriteInstance();
+                    menuOptionCommandCustomInstance = (IdentifiedCommand) menuOptionCommandCustomBuilder.instance();
                     menuOptionCommandCustomInstance.bitField |= 2;
                     menuOptionCommandCustomInstance.payload = byteString;
 
@@ -144,30 +147,30 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                     final CommandOuterClass$Command menuOptionCommandInstance = (CommandOuterClass$Command) menuOptionCommandBuilder.build();
 
                     final ChapterItem menuOption = ElementBuilders.createItem(context, R.string.reel_snackbar_vpn_warning_menu_option, menuOptionCommandInstance, 235989);
-                    stateQueryBuilder.copyOnWrite();
-                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance;
+                    stateQueryBuilder.copyOnWriteInstance();
+                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance();
                     menuOption.getClass();
                     stateQueryInstance.button = menuOption;
                     stateQueryInstance.bitField |= 4;
 
-                    stateQueryBuilder.copyOnWrite();
-                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance;
+                    stateQueryBuilder.copyOnWriteInstance();
+                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance();
                     snackBarId.getClass();
                     stateQueryInstance.bitField |= 32;
                     stateQueryInstance.identifier = snackBarId;
 
-                    final MessageBuilder reelWarningBanner = StateQueryOptions.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder reelWarningBanner = StateQueryOptions.DEFAULT_INSTANCE.newBuilderForType();
                     // The options' enabled bit follows the feature flag as read when the snackbar
                     // is built.
                     boolean isActive = ((ReelFeatureFlags) snackbarCtrl.featureFlags).isFlagEnabled();
-                    reelWarningBanner.copyOnWrite();
-                    StateQueryOptions reelWarningBannerMessage = (StateQueryOptions) reelWarningBanner.instance;
+                    reelWarningBanner.copyOnWriteInstance();
+                    StateQueryOptions reelWarningBannerMessage = (StateQueryOptions) reelWarningBanner.instance();
                     reelWarningBannerMessage.bitField |= 1;
                     reelWarningBannerMessage.enabled = isActive;
 
 
-                    stateQueryBuilder.copyOnWrite();
-                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance;
+                    stateQueryBuilder.copyOnWriteInstance();
+                    stateQueryInstance = (StateQuery) stateQueryBuilder.instance();
                     reelWarningBannerMessage = (StateQueryOptions) reelWarningBanner.build();
                     reelWarningBannerMessage.getClass();
                     stateQueryInstance.options = reelWarningBannerMessage;
@@ -175,7 +178,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
 
                     stateQueryInstance = (StateQuery) stateQueryBuilder.build();
                     final Result stateResult = ((StateQueryConverter) snackbarCtrl.stateQueryConverter).queryState(stateQueryInstance);
-                    final ExtendableMessageBuilder rangeBuilder = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.createBuilder();
+                    final ExtendableMessageBuilder rangeBuilder = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
                     RangeRecords.setResult(rangeBuilder, stateResult);
                     final RangeRecord rangeBuilt = (RangeRecord) rangeBuilder.build();
 
@@ -222,16 +225,14 @@ public final class ReelCallbackDispatcher implements ResultCallback {
             case 8: {
                 final ReelItem reelItem = (ReelItem) listener;
                 if (reelItem != null) {
-                    final FieldSet command = reelItem.command;
+                    final GeneratedMessageLite command = reelItem.command;
                     if (command != null) {
-                        final ExtensionDescriptor descriptor = GeneratedMessage.checkIsLite(ReelCommand.EXTENSION);
-                        command.verifyExtension(descriptor);
+                        final GeneratedExtension descriptor = ReelCommand.EXTENSION;
 
                         if (command.extensions.contains(descriptor.fieldDescriptor)) {
-                            final ExtensionDescriptor commandDescriptor = GeneratedMessage.checkIsLite(ReelCommand.EXTENSION);
-                            command.verifyExtension(commandDescriptor);
+                            final GeneratedExtension commandDescriptor = ReelCommand.EXTENSION;
                             final Object commandValue = command.extensions.get(commandDescriptor.fieldDescriptor);
-                            final ReelCommand restartCommand = (ReelCommand) (commandValue == null ? commandDescriptor.defaultValue : commandDescriptor.fromStoredValue(commandValue));
+                            final ReelCommand restartCommand = (ReelCommand) (commandValue == null ? commandDescriptor.getDefaultValue() : commandDescriptor.fromStoredValue(commandValue));
 
                             if (restartCommand.commandType == 44) {
                                 final ReelSequenceController sequenceCtrl = (ReelSequenceController) this.payload;
@@ -276,7 +277,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                 // errorLogger.
                 LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", accountError);
 
-                final ErrorLogBuilder accountErrorBuilder = ErrorLogEntry.builder();
+                final ErrorReportBuilder accountErrorBuilder = ErrorReport2.builder();
                 accountErrorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 
                 accountErrorBuilder.category = 36;
@@ -287,21 +288,21 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                 accountError.getClass();
                 accountErrorBuilder.setThrowable(accountError);
 
-                final ErrorLogEntry logEntryInstance = accountErrorBuilder.build();
+                final ErrorReport2 logEntryInstance = accountErrorBuilder.build();
 
                 ((ElementsDialogController) this.payload).errorLogger.log(logEntryInstance);
                 return;
             }
 
             // Applies the TypedRef's config, or ConfigValue.DEFAULT_INSTANCE when that config is
-            // null. The checks run in order, so a component that is a RequestBuilder always goes
+            // null. The checks run in order, so a component that is a MessageBuilder always goes
             // through setConfig. Components of any other type are left unchanged.
             case 13: {
                 final ElementComponent parentView = (ElementComponent) listener;
                 final Object undoAction = this.payload;
-                if (parentView instanceof RequestBuilder) {
+                if (parentView instanceof MessageBuilder) {
                     final ConfigValue config = ((TypedRef) undoAction).config;
-                    ((RequestBuilder) parentView).setConfig(config == null ? ConfigValue.DEFAULT_INSTANCE : config);
+                    ((MessageBuilder) parentView).setConfig(config == null ? ConfigValue.DEFAULT_INSTANCE : config);
                     return;
                 }
                 if (parentView instanceof ConfiguredElementComponent) {
@@ -319,14 +320,14 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                 return;
             }
 
-            // Same as id 13 but with a FlaggedRecord, and only RequestBuilder and
+            // Same as id 13 but with a FlaggedRecord, and only MessageBuilder and
             // ConfiguredElementComponent receive the config.
             case 14: {
                 final ElementComponent v = (ElementComponent) listener;
                 final Object undoActionRecord = this.payload;
-                if (v instanceof RequestBuilder) {
+                if (v instanceof MessageBuilder) {
                     final ConfigValue undoActionvalue = ((FlaggedRecord) undoActionRecord).config;
-                    ((RequestBuilder) v).setConfig(undoActionvalue == null ? ConfigValue.DEFAULT_INSTANCE : undoActionvalue);
+                    ((MessageBuilder) v).setConfig(undoActionvalue == null ? ConfigValue.DEFAULT_INSTANCE : undoActionvalue);
                     return;
                 }
                 if (v instanceof ConfiguredElementComponent) {

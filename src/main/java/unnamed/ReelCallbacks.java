@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Optional;
+import io.reactivex.Flowable;
 
 /**
  * One function object whose behavior is chosen by caseId; each case casts obj to its own type, so
@@ -26,10 +28,10 @@ public final class ReelCallbacks implements bwqm {
                 Logger2.log("ReelAutoAdvanceController", 6, "Error in auto advance state flowable", (Throwable) obj);
                 return bwmn.a;
             case 3:
-                azhq optionalValue = (azhq) obj;
+                Optional optionalValue = (Optional) obj;
                 optionalValue.getClass();
                 // An empty optional counts as inactive.
-                return Boolean.valueOf(optionalValue.i() && ((PlayerStatus) optionalValue.d()).isActive());
+                return Boolean.valueOf(optionalValue.isPresent() && ((PlayerStatus) optionalValue.get()).isActive());
             case 4:
                 ((Throwable) obj).getClass();
                 Logger2.log("ReelAutoAdvanceController", 6, "Error seeding default-on auto advance entity", (Throwable) obj);
@@ -60,7 +62,7 @@ public final class ReelCallbacks implements bwqm {
                 if (reelPlayer != null) {
                     return reelPlayer.stateUpdates();
                 }
-                return bvdu.G();
+                return Flowable.G();
             case 11:
                 VolumeEvent volumeEvent = (VolumeEvent) obj;
                 volumeEvent.getClass();

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * What each field holds depends on the constructor. The caption history methods cast experiments
@@ -88,21 +91,21 @@ public final class ReelCaptionOnMuteController{
         if ((rendererMessage.presenceBits & 1) != 0) {
             ExtendableMessage captionsLoggerData = rendererMessage.command;
             if (captionsLoggerData == null) captionsLoggerData = ExtensionContainer.defaultInstance;
-            ExtensionDescriptor resolve = LiteMessage.checkIsLite(ReelExtensionFields.extension);
+            GeneratedExtension resolve = ReelExtensionFields.extension;
             captionsLoggerData.checkExtension(resolve);
-            if (captionsLoggerData.extensions.hasField(resolve.descriptor)) {
+            if (captionsLoggerData.hasExtension(resolve)) {
                 ExtendableMessage captionsLoggerData2 = rendererMessage.command;
                 if (captionsLoggerData2 == null) captionsLoggerData2 = ExtensionContainer.defaultInstance;
-                ExtensionDescriptor resolve2 = LiteMessage.checkIsLite(ReelExtensionFields.extension);
+                GeneratedExtension resolve2 = ReelExtensionFields.extension;
                 captionsLoggerData2.checkExtension(resolve2);
-                Object value = captionsLoggerData2.extensions.getField(resolve2.descriptor);
-                ReelExtensionData captionsLoggerData3 = (value == null) ? (ReelExtensionData) resolve2.defaultValue : (ReelExtensionData) resolve2.fromStoredValue(value);
+                Object value = captionsLoggerData2.getExtension(resolve2);
+                ReelExtensionData captionsLoggerData3 = (value == null) ? (ReelExtensionData) resolve2.getDefaultValue() : (ReelExtensionData) resolve2.fromStoredValue(value);
                 if ((captionsLoggerData3.presenceBits & 0x10) != 0) {
                     ExtendableMessage timing = captionsLoggerData3.nestedCommand;
                     if (timing == null) timing = ExtensionContainer.defaultInstance;
-                    ExtensionDescriptor resolve3 = LiteMessage.checkIsLite(CaptionExtensionFields.extension);
+                    GeneratedExtension resolve3 = CaptionExtensionFields.extension;
                     timing.checkExtension(resolve3);
-                    if (timing.extensions.hasField(resolve3.descriptor)) {
+                    if (timing.hasExtension(resolve3)) {
                         return true;
                     }
                 }
@@ -241,53 +244,53 @@ public final class ReelCaptionOnMuteController{
                 return Optional.empty();
             }
 
-            LiteBuilder itemListBuilder = CaptionHistoryMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemListBuilder = CaptionHistoryMessage.DEFAULT_INSTANCE.newBuilderForType();
             itemListBuilder.getClass();
             for (Object item : map.values()) {
                 item.getClass();
                 CaptionHistoryEntry entry = (CaptionHistoryEntry) item;
 
                 new ReadOnlyListView(Objects.requireNonNull(
-                        Collections.unmodifiableList(((CaptionHistoryMessage) itemListBuilder.instance).items)));
+                        Collections.unmodifiableList(((CaptionHistoryMessage) itemListBuilder.instance()).items)));
 
-                LiteBuilder itemBuilder = CaptionHistoryItem.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder itemBuilder = CaptionHistoryItem.DEFAULT_INSTANCE.newBuilderForType();
                 itemBuilder.getClass();
 
                 String videoId = entry.videoId;
-                itemBuilder.copyOnWrite();
-                CaptionHistoryItem itemMessage = (CaptionHistoryItem) itemBuilder.instance;
+                itemBuilder.copyOnWriteInstance();
+                CaptionHistoryItem itemMessage = (CaptionHistoryItem) itemBuilder.instance();
                 // Presence bits 1, 2 and 4 mark label, enabled and timestampMicros as set.
                 itemMessage.index |= 1;
                 itemMessage.label = videoId;
 
                 boolean wasShown = entry.wasShown;
-                itemBuilder.copyOnWrite();
-                CaptionHistoryItem shownItem = (CaptionHistoryItem) itemBuilder.instance;
+                itemBuilder.copyOnWriteInstance();
+                CaptionHistoryItem shownItem = (CaptionHistoryItem) itemBuilder.instance();
                 shownItem.index |= 2;
                 shownItem.enabled = wasShown;
 
                 long shownTimestampMs = entry.shownTimestampMs;
-                itemBuilder.copyOnWrite();
-                CaptionHistoryItem timedItem = (CaptionHistoryItem) itemBuilder.instance;
+                itemBuilder.copyOnWriteInstance();
+                CaptionHistoryItem timedItem = (CaptionHistoryItem) itemBuilder.instance();
                 timedItem.index |= 4;
                 timedItem.timestampMicros = shownTimestampMs;
 
-                LiteMessage built = itemBuilder.build();
+                GeneratedMessageLite built = itemBuilder.build();
                 built.getClass();
                 CaptionHistoryItem builtItem = (CaptionHistoryItem) built;
 
-                itemListBuilder.copyOnWrite();
-                CaptionHistoryMessage historyMessage = (CaptionHistoryMessage) itemListBuilder.instance;
+                itemListBuilder.copyOnWriteInstance();
+                CaptionHistoryMessage historyMessage = (CaptionHistoryMessage) itemListBuilder.instance();
                 LiteList list = historyMessage.items;
                 // The item list may be read-only, so it is replaced by a mutable copy before the
                 // add.
                 if (!list.isModifiable()) {
-                    historyMessage.items = LiteMessage.mutableCopy(list);
+                    historyMessage.items = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 historyMessage.items.add(builtItem);
             }
 
-            LiteMessage built2 = itemListBuilder.build();
+            GeneratedMessageLite built2 = itemListBuilder.build();
             built2.getClass();
             return Optional.of((CaptionHistoryMessage) built2);
         }

@@ -7,6 +7,8 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
 
 /**
  * A single click listener for many targets. id picks the action and the type that target is cast
@@ -79,7 +81,7 @@ public final class ReelClickHandler implements View.OnClickListener {
           // The isPresent result is discarded, and get throws when the navigator is empty.
           optional.isPresent();
           ReelNavigator manager = (ReelNavigator) optional.get();
-          ReelNavigationRequest params = new ReelNavigationRequest(0, (bbwp) null, (NavigationMetadata) null, false);
+          ReelNavigationRequest params = new ReelNavigationRequest(0, (ByteString) null, (NavigationMetadata) null, false);
           manager.goToPreviousReel(params);
         }
       }
@@ -91,7 +93,7 @@ public final class ReelClickHandler implements View.OnClickListener {
           Optional optional = ((ReelCloseAction) currentViewHolder).getNavigator();
           optional.isPresent();
           ReelNavigator manager = (ReelNavigator) optional.get();
-          ReelNavigationRequest params = new ReelNavigationRequest(0, (bbwp) null, (NavigationMetadata) null, false);
+          ReelNavigationRequest params = new ReelNavigationRequest(0, (ByteString) null, (NavigationMetadata) null, false);
           manager.advanceToNextReel(params);
         }
       }
@@ -145,7 +147,7 @@ public final class ReelClickHandler implements View.OnClickListener {
         // open.
         if (builder.validate(createReportCommand, dialog, comment, platformReport, legalReport, true)) {
           Object tag = data.tag;
-          azno params = new azno(4);
+          ImmutableMap.Builder params = ImmutableMap.builderWithExpectedSize(4);
           params.g("com.google.android.libraries.youtube.innertube.services.flags.user_comments", comment);
           if (tag != null) {
             params.g("com.google.android.libraries.youtube.innertube.endpoint.tag", tag);
@@ -154,14 +156,14 @@ public final class ReelClickHandler implements View.OnClickListener {
           // Legal details are added only when both spinners have a selection. Each type is 0
           // unless its option's valueCase is 6 with an Integer value.
           if (platformReport != null && legalReport != null) {
-            bbxm legalFeedbackBuilder = LegalReportDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder legalFeedbackBuilder = LegalReportDetails.DEFAULT_INSTANCE.newBuilderForType();
 
             int platformReportType = 0;
             if (platformReport.valueCase == 6) {
               platformReportType = ((Integer) platformReport.value).intValue();
             }
-            legalFeedbackBuilder.copyOnWrite();
-            LegalReportDetails legalFeedback = (LegalReportDetails) legalFeedbackBuilder.instance;
+            legalFeedbackBuilder.copyOnWriteInstance();
+            LegalReportDetails legalFeedback = (LegalReportDetails) legalFeedbackBuilder.instance();
             legalFeedback.bitField0_ |= 1;
             legalFeedback.platformReportType = platformReportType;
 
@@ -169,13 +171,13 @@ public final class ReelClickHandler implements View.OnClickListener {
             if (legalReport.valueCase == 6) {
               legalReportType = ((Integer) legalReport.value).intValue();
             }
-            legalFeedbackBuilder.copyOnWrite();
-            legalFeedback = (LegalReportDetails) legalFeedbackBuilder.instance;
+            legalFeedbackBuilder.copyOnWriteInstance();
+            legalFeedback = (LegalReportDetails) legalFeedbackBuilder.instance();
             legalFeedback.bitField0_ |= 2;
             legalFeedback.legalReportType = legalReportType;
 
-            legalFeedbackBuilder.copyOnWrite();
-            legalFeedback = (LegalReportDetails) legalFeedbackBuilder.instance;
+            legalFeedbackBuilder.copyOnWriteInstance();
+            legalFeedback = (LegalReportDetails) legalFeedbackBuilder.instance();
             // Throws NullPointerException on null details.
             legalDetails.getClass();
             legalFeedback.bitField0_ |= 4;
@@ -184,20 +186,20 @@ public final class ReelClickHandler implements View.OnClickListener {
             params.g("com.google.android.libraries.youtube.innertube.services.flags.legal_report_details", (LegalReportDetails) legalFeedbackBuilder.build());
           }
 
-          azhq videoReportDetails = (azhq) data.videoDetails;
+          com.google.common.base.Optional videoReportDetails = (com.google.common.base.Optional) data.videoDetails;
           // Video details are added only when a selection is present.
-          if (videoReportDetails.i()) {
-            bbxm videoFeedbackBuilder = VideoReportDetails.DEFAULT_INSTANCE.createBuilder();
+          if (videoReportDetails.isPresent()) {
+            MessageBuilder videoFeedbackBuilder = VideoReportDetails.DEFAULT_INSTANCE.newBuilderForType();
 
-            int videoTime = ((VideoReportSelection) videoReportDetails.d()).videoTime;
-            videoFeedbackBuilder.copyOnWrite();
-            VideoReportDetails videoFeedback = (VideoReportDetails) videoFeedbackBuilder.instance;
+            int videoTime = ((VideoReportSelection) videoReportDetails.get()).videoTime;
+            videoFeedbackBuilder.copyOnWriteInstance();
+            VideoReportDetails videoFeedback = (VideoReportDetails) videoFeedbackBuilder.instance();
             videoFeedback.bitField0_ |= 1;
             videoFeedback.videoTime = videoTime;
 
-            int videoFlags = ((VideoReportSelection) videoReportDetails.d()).videoFlags;
-            videoFeedbackBuilder.copyOnWrite();
-            videoFeedback = (VideoReportDetails) videoFeedbackBuilder.instance;
+            int videoFlags = ((VideoReportSelection) videoReportDetails.get()).videoFlags;
+            videoFeedbackBuilder.copyOnWriteInstance();
+            videoFeedback = (VideoReportDetails) videoFeedbackBuilder.instance();
             videoFeedback.bitField0_ |= 2;
             videoFeedback.videoFlags = videoFlags;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ReelContainer {
     public ReelHost host;
     public ReelPlaybackListener playbackListener;
     public int inset = 0;
     public boolean enabled = false;
-    public final btzs enabledSubject;
+    public final BehaviorSubject enabledSubject;
     public boolean ready;
     public boolean fullBleed;
     private final Context context;
@@ -17,7 +18,7 @@ public final class ReelContainer {
     public final ExperimentFlags4 experimentFlags;
 
     public ReelContainer(Context context, FullscreenController fullscreenController, PlayerFeatureFlags flags, ExperimentFlags4 experimentFlags) {
-        this.enabledSubject = new btzs(Boolean.FALSE);
+        this.enabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.ready = false;
         this.fullBleed = false;
         this.context = context;
@@ -44,7 +45,7 @@ public final class ReelContainer {
         // The field and the subject are updated together so direct readers and subscribers see the
         // same value.
         this.enabled = enabled;
-        this.enabledSubject.rc(enabled);
+        this.enabledSubject.onNext(enabled);
     }
 
     public final void setFullBleed(boolean fullBleed) {

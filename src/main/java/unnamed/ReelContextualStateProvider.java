@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /** Reads the contextual state or the clear mode state of a reel, if one is present. */
 public final class ReelContextualStateProvider implements ReelStateSourceFactory {
   /**
@@ -21,21 +23,19 @@ public final class ReelContextualStateProvider implements ReelStateSourceFactory
   public ReelStateSource create(ReelHandlerMessage reelHandler) {
     // getClass serves as a null check here and throws NullPointerException for a null handler.
     reelHandler.getClass();
-    ExtensionDescriptor descriptor = ContextualStateExtension.extension;
+    GeneratedExtension descriptor = ContextualStateExtension.extension;
 
-    ExtensionDescriptor descriptor2 = LiteMessages.checkIsLite(descriptor);
-    reelHandler.verifyExtension(descriptor2);
+    GeneratedExtension descriptor2 = descriptor;
 
     ContextualState contextualState = null;
 
     if (reelHandler.extensions.has(descriptor2.fieldDescriptor)) {
-      ExtensionDescriptor descriptor3 = LiteMessages.checkIsLite(descriptor);
-      reelHandler.verifyExtension(descriptor3);
+      GeneratedExtension descriptor3 = descriptor;
 
       Object obj = reelHandler.extensions.get(descriptor3.fieldDescriptor);
       // A missing stored value falls back to the descriptor's default.
       if (obj == null) {
-        obj = descriptor3.defaultValue;
+        obj = descriptor3.getDefaultValue();
       } else {
         obj = descriptor3.fromFieldValue(obj);
       }
@@ -55,19 +55,17 @@ public final class ReelContextualStateProvider implements ReelStateSourceFactory
     }
 
     // Check for clear mode state
-    ExtensionDescriptor clearModeDescriptor = ClearModeExtension.extension;
-    ExtensionDescriptor clearModeDescriptor2 = LiteMessages.checkIsLite(clearModeDescriptor);
-    reelHandler.verifyExtension(clearModeDescriptor2);
+    GeneratedExtension clearModeDescriptor = ClearModeExtension.extension;
+    GeneratedExtension clearModeDescriptor2 = clearModeDescriptor;
 
     ClearModeState clearModeState = null;
 
     if (reelHandler.extensions.has(clearModeDescriptor2.fieldDescriptor)) {
-      ExtensionDescriptor clearModeDescriptor3 = LiteMessages.checkIsLite(clearModeDescriptor);
-      reelHandler.verifyExtension(clearModeDescriptor3);
+      GeneratedExtension clearModeDescriptor3 = clearModeDescriptor;
 
       Object obj2 = reelHandler.extensions.get(clearModeDescriptor3.fieldDescriptor);
       if (obj2 == null) {
-        obj2 = clearModeDescriptor3.defaultValue;
+        obj2 = clearModeDescriptor3.getDefaultValue();
       } else {
         obj2 = clearModeDescriptor3.fromFieldValue(obj2);
       }

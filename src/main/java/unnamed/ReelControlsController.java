@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Owns the accessibility playback controls for one reel item. It holds their views, the
@@ -84,11 +86,10 @@ public final class ReelControlsController {
                 extension = WrapperMessage4.defaultInstance;
             }
 
-            ExtensionDescriptor ext = ProtoLite.checkIsLite(ReelOverlayCommandExtensions.extension);
-            extension.verifyExtension(ext);
-            Object commandObj = extension.extensions.getField(ext.descriptor);
+            GeneratedExtension ext = ReelOverlayCommandExtensions.extension;
+            Object commandObj = extension.getExtension(ext);
             // A missing extension field yields the extension's default value rather than null.
-            this.overlayCommand = (ReelOverlayCommand) (commandObj == null ? ext.defaultValue : ext.fromFieldSetType(commandObj));
+            this.overlayCommand = (ReelOverlayCommand) (commandObj == null ? ext.getDefaultValue() : commandObj);
             this.zoomEnabled = this.overlayCommand.zoomEnabled;
         }
     }
@@ -101,10 +102,10 @@ public final class ReelControlsController {
     }
 
     public final void logAccessibilityModeEvent() {
-        MessageBuilder builder = ClientExperimentEvent.defaultInstance.createBuilder();
+        MessageBuilder builder = ClientExperimentEvent.defaultInstance.newBuilderForType();
         ClientExperimentType clientExperimentType = ClientExperimentType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_ACCESSIBILITY_MODE_ENABLED;
-        builder.copyOnWrite();
-        ClientExperimentEvent experimentEvent = (ClientExperimentEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        ClientExperimentEvent experimentEvent = (ClientExperimentEvent) builder.instance();
         experimentEvent.eventType = clientExperimentType.number;
         experimentEvent.bitField0 |= 1;
 
@@ -118,10 +119,10 @@ public final class ReelControlsController {
             eventQueue.enqueue(event);
             return;
         }
-        ClientEventBuilder clientEventBuilder = (ClientEventBuilder)
-                ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-        clientEventBuilder.copyOnWrite();
-        ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance;
+        MessageBuilder clientEventBuilder = (MessageBuilder)
+                ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+        clientEventBuilder.copyOnWriteInstance();
+        ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance();
         ClientExperimentEvent event = (ClientExperimentEvent) builder.build();
         // Throws if build returned null, before the event is stored in the report.
         event.getClass();

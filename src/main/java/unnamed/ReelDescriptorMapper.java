@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Stamps a playback descriptor's player response either with the tracking token or with the
  * session id and playlist index, never both.
  */
 public final class ReelDescriptorMapper implements DescriptorMapper {
-  private final ByteString2 trackingId;
+  private final ByteString trackingId;
   private final SessionHolder sessionHolder;
   private final int index;
   private final PlaybackTracker playbackTracker;
   private final PlayerSettings config;
 
   public ReelDescriptorMapper(
-      ByteString2 trackingToken,
+      ByteString trackingToken,
       SessionHolder sessionHolder,
       int index,
       PlaybackTracker playbackTracker,
@@ -45,13 +47,13 @@ public final class ReelDescriptorMapper implements DescriptorMapper {
     // which then leaves the descriptor unchanged.
     if (hasTrackingId && playerResponse != null) {
       // Building from the existing response keeps its other fields. Bit 1 marks the token as set.
-      ExtendableProtoBuilder responseBuilder = (ExtendableProtoBuilder) playerResponse.toBuilder();
-      responseBuilder.copyOnWrite();
-      PlayerResponse instance = (PlayerResponse) responseBuilder.instance;
+      ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) playerResponse.toBuilder();
+      responseBuilder.copyOnWriteInstance();
+      PlayerResponse instance = (PlayerResponse) responseBuilder.instance();
       instance.bitField |= 1;
       instance.trackingToken = trackingId;
       PlayerResponse updatedResponse = (PlayerResponse) responseBuilder.build();
-      PlaybackStartDescriptorBuilder descriptorBuilder = mDescriptor.toBuilder();
+      MessageBuilder descriptorBuilder = mDescriptor.toBuilder();
       descriptorBuilder.playerResponse = updatedResponse;
       mDescriptor = descriptorBuilder.build();
     } else {
@@ -60,20 +62,20 @@ public final class ReelDescriptorMapper implements DescriptorMapper {
       int playlistIndex = index;
       PlayerResponse currentResponse = mDescriptor.playerResponse;
       if (currentResponse != null) {
-        ProtoBuilder userDataBuilder = ExtensionBuilders.createOfflineBuilder(currentResponse);
-        userDataBuilder.copyOnWrite();
-        OfflineExtension instance = (OfflineExtension) userDataBuilder.instance;
+        MessageBuilder userDataBuilder = ExtensionBuilders.createOfflineBuilder(currentResponse);
+        userDataBuilder.copyOnWriteInstance();
+        OfflineExtension instance = (OfflineExtension) userDataBuilder.instance();
         // Rejects a null session id with NullPointerException before it is stored.
         userId.getClass();
         instance.bitField |= 1;
         instance.sessionId = userId;
-        userDataBuilder.copyOnWrite();
-        OfflineExtension instance1 = (OfflineExtension) userDataBuilder.instance;
+        userDataBuilder.copyOnWriteInstance();
+        OfflineExtension instance1 = (OfflineExtension) userDataBuilder.instance();
         instance1.bitField |= 2;
         instance1.playlistIndex = playlistIndex;
         // Playback state and params are copied explicitly onto the fresh builder.
-        PlaybackStartDescriptorBuilder descriptorBuilder = mDescriptor.newBuilder();
-        ExtendableProtoBuilder responseBuilder = (ExtendableProtoBuilder) currentResponse.toBuilder();
+        MessageBuilder descriptorBuilder = mDescriptor.newBuilder();
+        ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) currentResponse.toBuilder();
         responseBuilder.setExtension(ExtensionKeyDescriptor.EXTENSION, (OfflineExtension) userDataBuilder.build());
         descriptorBuilder.playerResponse = (PlayerResponse) responseBuilder.build();
         descriptorBuilder.playbackState = mDescriptor.getPlaybackState();

@@ -169,11 +169,11 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         if (((ExperimentFlags2) this.experiments.experimentFlags).isFlagEnabled(61, 45739794L)) {
             ErrorReporter clientLogging = this.loggingClient;
             int i = errorLevel == ErrorLevel.ERROR_LEVEL_ERROR ? 217 : 216;
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.logType = i;
             builder.setLevel(errorLevel);
             builder.setMessage(message.code);
-            ErrorLogEntry entry = builder.build();
+            ErrorReport2 entry = builder.build();
             clientLogging.report(entry);
         }
     }
@@ -363,13 +363,11 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         if (event instanceof ItemChangedEvent) {
             ExtendableProto item = ((ItemChangedEvent) event).item;
             if (item != null) {
-                LiteExtension extension = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-                item.verifyExtension(extension);
-                if (item.extensions.hasField(extension.descriptor)) {
-                    LiteExtension extension2 = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-                    item.verifyExtension(extension2);
-                    Object value = item.extensions.getField(extension2.descriptor);
-                    ReelCommand reelCommand = (ReelCommand) (value == null ? extension2.defaultValue : extension2.convertValue(value));
+                LiteExtension extension = ReelCommand.reelWatchEndpoint;
+                if (item.hasExtension(extension)) {
+                    LiteExtension extension2 = ReelCommand.reelWatchEndpoint;
+                    Object value = item.getExtension(extension2);
+                    ReelCommand reelCommand = (ReelCommand) (value == null ? extension2.getDefaultValue() : extension2.convertValue(value));
                     OfflineType offlineType = OfflineType.forNumber(reelCommand.offlineType);
                     if (offlineType == null) offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
 
@@ -396,13 +394,11 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         } else if (event instanceof ItemClearedEvent) {
             ExtendableProto queueItem = ((ItemClearedEvent) event).item;
             if (this.experiments.isPlaybackTriggeredInjectionEnabled()) {
-                LiteExtension extension = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-                queueItem.verifyExtension(extension);
-                if (queueItem.extensions.hasField(extension.descriptor)) {
-                    LiteExtension extension2 = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-                    queueItem.verifyExtension(extension2);
-                    Object value2 = queueItem.extensions.getField(extension2.descriptor);
-                    ReelCommand reelCommand = (ReelCommand) (value2 == null ? extension2.defaultValue : extension2.convertValue(value2));
+                LiteExtension extension = ReelCommand.reelWatchEndpoint;
+                if (queueItem.hasExtension(extension)) {
+                    LiteExtension extension2 = ReelCommand.reelWatchEndpoint;
+                    Object value2 = queueItem.getExtension(extension2);
+                    ReelCommand reelCommand = (ReelCommand) (value2 == null ? extension2.getDefaultValue() : extension2.convertValue(value2));
                     String clearedVideoId = reelCommand.videoId;
                     SubscriptionHandle reelWatchSub = this.reelWatchSubscription;
                     // If the subscription is still pending, no item was inserted yet. Disposing it
@@ -425,13 +421,11 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                                 if (fs == null) {
                                     this.logMessage(EmergencyBufferMessage.CLEARING_ERROR);
                                 } else {
-                                    LiteExtension extension3 = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-                                    fs.verifyExtension(extension3);
-                                    if (fs.extensions.hasField(extension3.descriptor)) {
-                                        LiteExtension extension4 = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-                                        fs.verifyExtension(extension4);
-                                        Object value3 = fs.extensions.getField(extension4.descriptor);
-                                        ReelCommand reelCommand2 = (ReelCommand) (value3 == null ? extension4.defaultValue : extension4.convertValue(value3));
+                                    LiteExtension extension3 = ReelCommand.reelWatchEndpoint;
+                                    if (fs.hasExtension(extension3)) {
+                                        LiteExtension extension4 = ReelCommand.reelWatchEndpoint;
+                                        Object value3 = fs.getExtension(extension4);
+                                        ReelCommand reelCommand2 = (ReelCommand) (value3 == null ? extension4.getDefaultValue() : extension4.convertValue(value3));
                                         OfflineType offlineType2 = OfflineType.forNumber(reelCommand2.offlineType);
                                         if (offlineType2 == null) offlineType2 = OfflineType.OFFLINE_TYPE_UNKNOWN;
                                         if (offlineType2 == OfflineType.OFFLINE_MODE_TYPE_EMERGENCY_BUFFER) {

@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies player data for reel entries. Fetched results are cached by video id; a default
@@ -25,10 +26,10 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     static {
         // The default player response: empty streaming data, built once and shared by every
         // request that has nothing usable to return.
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData defaultInstance = StreamingDataOuterClass$StreamingData.getDefaultInstance();
-        builder.copyOnWrite();
-        PlayerResponse instance = (PlayerResponse) builder.instance;
+        builder.copyOnWriteInstance();
+        PlayerResponse instance = (PlayerResponse) builder.instance();
         defaultInstance.getClass();
         instance.streamingData = defaultInstance;
         // The bit in playerFlags is set together with the streamingData assignment, so the flag
@@ -92,25 +93,25 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      * message is not changed.
      */
     public static final PlayerResponse clearInjectionFields(PlayerResponse playerResponse) {
-        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) playerResponse.toBuilder();
-        LiteMessage liveConfig = playerResponse.liveConfig;
+        MessageBuilder builder = (MessageBuilder) playerResponse.toBuilder();
+        GeneratedMessageLite liveConfig = playerResponse.liveConfig;
         // With no liveConfig, the default instance is the base, so the result always carries a
         // liveConfig.
-        DefaultInstanceBuilder liveBuilder = (DefaultInstanceBuilder) (liveConfig == null ? QualityConfig.DEFAULT_INSTANCE : liveConfig).toBuilder();
-        liveBuilder.copyOnWrite();
-        QualityConfig instance = (QualityConfig) liveBuilder.instance;
+        MessageBuilder liveBuilder = (MessageBuilder) (liveConfig == null ? QualityConfig.DEFAULT_INSTANCE : liveConfig).toBuilder();
+        liveBuilder.copyOnWriteInstance();
+        QualityConfig instance = (QualityConfig) liveBuilder.instance();
         instance.injectedConfig = null;
         // -513 is ~512, so this clears only bit 512, the presence bit paired with injectedConfig.
         instance.presenceBits &= -513;
-        liveBuilder.copyOnWrite();
-        QualityConfig instance1 = (QualityConfig) liveBuilder.instance;
+        liveBuilder.copyOnWriteInstance();
+        QualityConfig instance1 = (QualityConfig) liveBuilder.instance();
         instance1.injectedParams = null;
         // -2049 is ~2048, so this clears only bit 2048, the presence bit paired with
         // injectedParams.
         instance1.presenceBits &= -2049;
         QualityConfig qualityConfig1 = (QualityConfig) liveBuilder.build();
-        builder.copyOnWrite();
-        PlayerResponse instance2 = (PlayerResponse) builder.instance;
+        builder.copyOnWriteInstance();
+        PlayerResponse instance2 = (PlayerResponse) builder.instance();
         qualityConfig1.getClass();
         instance2.liveConfig = qualityConfig1;
         instance2.playerFlags |= 4;
@@ -219,21 +220,18 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      */
     @Override
     public final ReelItem transformResponse(ReelItem response) {
-        LiteExtension presence = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-        response.verifyExtension(presence);
-        if (!response.extensions.hasField(presence.descriptor)) {
+        LiteExtension presence = ReelCommand.reelWatchEndpoint;
+        if (!response.hasExtension(presence)) {
             return response;
         }
-        LiteExtension hasExtension = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-        response.verifyExtension(hasExtension);
-        Object o = response.extensions.getField(hasExtension.descriptor);
-        if ((((ReelCommand) (o == null ? hasExtension.defaultValue : hasExtension.convertValue(o))).presenceBits & 64) == 0) {
+        LiteExtension hasExtension = ReelCommand.reelWatchEndpoint;
+        Object o = response.getExtension(hasExtension);
+        if ((((ReelCommand) (o == null ? hasExtension.getDefaultValue() : hasExtension.convertValue(o))).presenceBits & 64) == 0) {
             return response;
         }
-        LiteExtension extension = LiteMessage.checkIsLite(ReelCommand.reelWatchEndpoint);
-        response.verifyExtension(extension);
-        Object o2 = response.extensions.getField(extension.descriptor);
-        String ppssKey = ((ReelCommand) (o2 == null ? extension.defaultValue : extension.convertValue(o2))).ppssKey;
+        LiteExtension extension = ReelCommand.reelWatchEndpoint;
+        Object o2 = response.getExtension(extension);
+        String ppssKey = ((ReelCommand) (o2 == null ? extension.getDefaultValue() : extension.convertValue(o2))).ppssKey;
         if (!MediaUtils.isValidPpssKey(ppssKey)) {
             return response;
         }

@@ -6,6 +6,8 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Keeps ReelEntry objects by key and shows only while the current entry yields an account that is
@@ -15,7 +17,7 @@ public final class ReelEntryDispatcher extends Dispatcher2 {
    private String currentKey;
    public final Map entries = new HashMap();
    public final ExperimentFlags4 experiments;
-   private final buai relay = new btzs().bf();
+   private final Subject relay = BehaviorSubject.create().bf();
 
    public ReelEntryDispatcher(Context context, SnackbarHost snackBarHostView, ExperimentFlags4 experiments) {
       super(context, snackBarHostView);
@@ -75,7 +77,7 @@ public final class ReelEntryDispatcher extends Dispatcher2 {
 
          // The current entry is pushed to relay only while this flag is on.
          if (this.experiments.getBooleanFlag(45647746L, false)) {
-            this.relay.rc(this.getCurrentEntry());
+            this.relay.onNext(this.getCurrentEntry());
          }
       }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer type serves several streams, and id picks the log message. Ids 0, 3, 5, 14 and 17
  * get their own messages. Every other id, including 2, goes to ErrorReporting.report.
  */
-public final class ReelErrorConsumer implements bvfx {
+public final class ReelErrorConsumer implements Consumer {
     private final int id;
 
     public ReelErrorConsumer(int i) {
@@ -14,7 +15,7 @@ public final class ReelErrorConsumer implements bvfx {
     }
 
     @Override
-    public final void a(Object th) {
+    public final void accept(Object th) {
         int i = this.id;
         if (i != 0) {
             if (i != 3) {

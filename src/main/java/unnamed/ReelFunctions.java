@@ -90,17 +90,17 @@ public final class ReelFunctions implements Mapper {
                 return ((FlagHolder) value).snackbarRenderer;
             case 11: {
                 ContentBlock content = (ContentBlock) value;
-                ProtoBuilder builder = FlaggedMessage.DEFAULT_INSTANCE.createBuilder();
-                // Every field write is preceded by copyOnWrite(), so builder.instance is a copy
+                MessageBuilder builder = FlaggedMessage.DEFAULT_INSTANCE.newBuilderForType();
+                // Every field write is preceded by copyOnWrite(), so builder.instance() is a copy
                 // and not the shared DEFAULT_INSTANCE.
-                builder.copyOnWrite();
-                FlaggedMessage message = (FlaggedMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                FlaggedMessage message = (FlaggedMessage) builder.instance();
                 content.getClass();
                 message.content = content;
                 // Bits 1 and 2 are set alongside content and loaded. Case 12 sets the same bits.
                 message.bitField0_ |= 1;
-                builder.copyOnWrite();
-                FlaggedMessage message2 = (FlaggedMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                FlaggedMessage message2 = (FlaggedMessage) builder.instance();
                 message2.bitField0_ |= 2;
                 message2.loaded = true;
                 return (FlaggedMessage) builder.build();
@@ -114,15 +114,15 @@ public final class ReelFunctions implements Mapper {
                 // The error itself is dropped. Any Throwable becomes a message with empty content
                 // and loaded false, the counterpart of case 11.
                 Throwable error = (Throwable) value;
-                ProtoBuilder builder = FlaggedMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = FlaggedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ContentBlock emptyContent = ContentBlock.DEFAULT_INSTANCE;
-                builder.copyOnWrite();
-                FlaggedMessage message = (FlaggedMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                FlaggedMessage message = (FlaggedMessage) builder.instance();
                 emptyContent.getClass();
                 message.content = emptyContent;
                 message.bitField0_ |= 1;
-                builder.copyOnWrite();
-                FlaggedMessage message2 = (FlaggedMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                FlaggedMessage message2 = (FlaggedMessage) builder.instance();
                 message2.bitField0_ |= 2;
                 message2.loaded = false;
                 return (FlaggedMessage) builder.build();

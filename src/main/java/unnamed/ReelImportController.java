@@ -14,6 +14,8 @@ import java.util.function.Supplier;
 
 import org.chromium.base.JniAndroid;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives imports into the active camera project, through either the trim flow or direct insertion.
@@ -85,11 +87,11 @@ public final class ReelImportController {
         if (true == maybeCmd.isPresent()) {
             // Reads the command's extension to decide whether the last segment is replaced
             ExtendableProto message = (CommandMessage) maybeCmd.get();
-            ProtoExtension extension = ProtoMessage.checkIsLite(SegmentCommandOptions.extension);
+            ProtoExtension extension = SegmentCommandOptions.extension;
             message.verifyExtensionType(extension);
-            Object value = message.extensions.getField(extension.descriptor);
+            Object value = message.getExtension(extension);
             // An unset extension falls back to the extension's default value.
-            maybeCmd = Optional.ofNullable(((SegmentCommandOptions) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).replaceLast
+            maybeCmd = Optional.ofNullable(((SegmentCommandOptions) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).replaceLast
                     ? InsertMode.REPLACE_LAST_SEGMENT
                     : InsertMode.APPEND_TO_LAST);
         }
@@ -133,8 +135,8 @@ public final class ReelImportController {
         if (true == audio.isPresent()) {
             boolean enabled = (Boolean) audio.get();
             MessageBuilder builder = (MessageBuilder) audioUpdater.builder;
-            builder.copyOnWrite();
-            ViewState st = (ViewState) builder.instance;
+            builder.copyOnWriteInstance();
+            ViewState st = (ViewState) builder.instance();
             st.bitField0 |= 0x2000;
             st.enabled = enabled;
         }
@@ -142,10 +144,10 @@ public final class ReelImportController {
         Optional guid = Optional.ofNullable(cameraState.sourceUid);
         BuilderUpdater guidUpdater = new BuilderUpdater(vb, 20);
         if (true == guid.isPresent()) {
-            ByteString2 bytes = (ByteString2) guid.get();
+            ByteString bytes = (ByteString) guid.get();
             MessageBuilder builder2 = (MessageBuilder) guidUpdater.builder;
-            builder2.copyOnWrite();
-            ViewState st = (ViewState) builder2.instance;
+            builder2.copyOnWriteInstance();
+            ViewState st = (ViewState) builder2.instance();
             st.bitField0 |= 0x20000;
             st.sourceUid = bytes;
         }
@@ -154,7 +156,7 @@ public final class ReelImportController {
         Optional geometry = cameraState.geometry;
         if (true == geometry.isPresent()) {
             Geometry geo = (Geometry) geometry.get();
-            MessageBuilder labelBuilder = Label.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder labelBuilder = Label.DEFAULT_INSTANCE.newBuilderForType();
             labelBuilder.setGeometry(geo);
             geometry = Optional.ofNullable((Label) labelBuilder.build());
         }
@@ -162,8 +164,8 @@ public final class ReelImportController {
         if (true == geometry.isPresent()) {
             Label label = (Label) geometry.get();
             MessageBuilder builder3 = (MessageBuilder) labelUpdater.target;
-            builder3.copyOnWrite();
-            ViewState st = (ViewState) builder3.instance;
+            builder3.copyOnWriteInstance();
+            ViewState st = (ViewState) builder3.instance();
             st.label = label;
             st.bitField0 |= 4;
         }
@@ -205,7 +207,7 @@ public final class ReelImportController {
                 boolean addAudio = (Boolean) (true == audio.isPresent()
                         ? Optional.ofNullable(Boolean.valueOf(((AudioOptions) audio.get()).enabled)) : audio)
                         .orElse(Boolean.FALSE);
-                ByteString2 sourceUid = clipState.sourceUid;
+                ByteString sourceUid = clipState.sourceUid;
                 ItemContainer container = model.buildContainer();
                 Instant now = ctl.timeSource.now();
                 SourceOrigin defaultOrigin = (SourceOrigin) sourceType2.orElse(SourceOrigin.VIDEO_SOURCE_GALLERY);

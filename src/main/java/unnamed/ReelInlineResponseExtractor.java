@@ -7,6 +7,7 @@ import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Pulls an inline reel watch response out of a cached command and may store it in the response
@@ -40,19 +41,19 @@ public final class ReelInlineResponseExtractor {
      * Returns null when the renderer's inline payload is not this case or lacks the extension. A
      * present extension whose value is null yields the extension's default value instead.
      */
-    public static final MessageLite getInlineMessage(ReelItemRenderer reelItemRenderer, ExtensionDescriptor extensionDescriptor) {
+    public static final MessageLite getInlineMessage(ReelItemRenderer reelItemRenderer, GeneratedExtension extensionDescriptor) {
         if (reelItemRenderer.inlineCase == 49) {
             InlineResponseData inlinePlayerResponseData = reelItemRenderer.inlineCase == 49 ?
                     (InlineResponseData) reelItemRenderer.inline :
                     InlineResponseData.DEFAULT_INSTANCE;
-            ResolvedExtension isLite = ProtoMessage.checkIsLite(extensionDescriptor);
+            ResolvedExtension isLite = extensionDescriptor;
             inlinePlayerResponseData.checkExtension(isLite);
-            if (inlinePlayerResponseData.extensions.hasField(isLite.descriptor)) {
-                isLite = ProtoMessage.checkIsLite(extensionDescriptor);
+            if (inlinePlayerResponseData.hasExtension(isLite)) {
+                isLite = extensionDescriptor;
                 inlinePlayerResponseData.checkExtension(isLite);
-                Object inlineMessage = inlinePlayerResponseData.extensions.getField(isLite.descriptor);
+                Object inlineMessage = inlinePlayerResponseData.getExtension(isLite);
                 if (inlineMessage == null) {
-                    inlineMessage = isLite.defaultValue;
+                    inlineMessage = isLite.getDefaultValue();
                 } else {
                     inlineMessage = isLite.convertValue(inlineMessage);
                 }
@@ -67,7 +68,7 @@ public final class ReelInlineResponseExtractor {
      * Returns (timestamp, command), or null when no cache is attached yet or the command has no
      * entry.
      */
-    public final Pair getCachedResponse(CommandProto command) {
+    public final Pair getCachedResponse(Command command) {
         ReelResponseCache cache = this.inlineResponseCache;
         if (cache == null) {
             return null;
@@ -101,34 +102,34 @@ public final class ReelInlineResponseExtractor {
      * passes and the cached command carries the renderer extension but not the alternate endpoint
      * extension.
      */
-    public final void cacheInlineReelItemWatchResponseInCommand(CommandProto command) {
+    public final void cacheInlineReelItemWatchResponseInCommand(Command command) {
         Pair cached;
-        CommandProto cachedCommand;
+        Command cachedCommand;
         Account2 currentAccount;
         ReelWatchResponse reelItemWatchResponse;
         if (!this.playerState.isFlagSet() &&
                 (cached = getCachedResponse(command)) != null) {
-            cachedCommand = (CommandProto) cached.second;
+            cachedCommand = (Command) cached.second;
             // The experiment flag, which defaults to false, is passed through the patch hook, and
             // the hook's return value decides.
             if (SpoofVideoStreamsPatch.useReelItemWatchResponseFeatureFlag(this.experimentFlags.getBooleanFlag(45638126L,
                     false)) &&
                     cachedCommand != null) {
-                ResolvedExtension isLite = ProtoMessage.checkIsLite(ReelItemRenderer.commandExtension);
+                ResolvedExtension isLite = ReelItemRenderer.commandExtension;
                 cachedCommand.checkExtension(isLite);
-                if (cachedCommand.extensions.hasField(isLite.descriptor)) {
-                    isLite = ProtoMessage.checkIsLite(AlternateReelEndpoint.commandExtension);
+                if (cachedCommand.hasExtension(isLite)) {
+                    isLite = AlternateReelEndpoint.commandExtension;
                     cachedCommand.checkExtension(isLite);
-                    if (!cachedCommand.extensions.hasField(isLite.descriptor)) {
+                    if (!cachedCommand.hasExtension(isLite)) {
                         // A command that fails both eligibility checks still proceeds if its
                         // renderer is inline eligible. Otherwise nothing is stored or posted.
                         if (!ReelEndpoints.isEligible(cachedCommand) &&
                                 !ReelEndpoints.isSecondaryEligible(cachedCommand)) {
-                            isLite = ProtoMessage.checkIsLite(ReelItemRenderer.commandExtension);
+                            isLite = ReelItemRenderer.commandExtension;
                             cachedCommand.checkExtension(isLite);
-                            Object rendererExtension = cachedCommand.extensions.getField(isLite.descriptor);
+                            Object rendererExtension = cachedCommand.getExtension(isLite);
                             if (rendererExtension == null) {
-                                rendererExtension = isLite.defaultValue;
+                                rendererExtension = isLite.getDefaultValue();
                             } else {
                                 rendererExtension = isLite.convertValue(rendererExtension);
                             }
@@ -137,11 +138,11 @@ public final class ReelInlineResponseExtractor {
                             }
                         }
                         long longValue = ((Long) cached.first).longValue();
-                        isLite = ProtoMessage.checkIsLite(ReelItemRenderer.commandExtension);
+                        isLite = ReelItemRenderer.commandExtension;
                         cachedCommand.checkExtension(isLite);
-                        Object rendererValue = cachedCommand.extensions.getField(isLite.descriptor);
+                        Object rendererValue = cachedCommand.getExtension(isLite);
                         if (rendererValue == null) {
-                            rendererValue = isLite.defaultValue;
+                            rendererValue = isLite.getDefaultValue();
                         } else {
                             rendererValue = isLite.convertValue(rendererValue);
                         }
@@ -150,7 +151,7 @@ public final class ReelInlineResponseExtractor {
                         // Continues when a parsed inline message exists or the byte payload has
                         // bit 2 set. Otherwise no event is posted.
                         if (reelItemWatchResponse != null || ((reelItemRenderer.inlineCase == 44 ? (InlineResponseBytes) reelItemRenderer.inline : InlineResponseBytes.DEFAULT_INSTANCE).bitField & 2) != 0) {
-                            CommandProto toHex = ReelEndpoints.getCacheKey(cachedCommand);
+                            Command toHex = ReelEndpoints.getCacheKey(cachedCommand);
                             InlineResponseBytes toStringUtf8 = reelItemRenderer.inlineCase == 44 ? (InlineResponseBytes) reelItemRenderer.inline : InlineResponseBytes.DEFAULT_INSTANCE;
                             currentAccount = getCurrentSession();
                             // Only an already parsed message is logged. A response parsed from
@@ -172,14 +173,14 @@ public final class ReelInlineResponseExtractor {
                                 }
                             }
                             if (reelItemWatchResponse != null) {
-                                ProtoBuilder createBuilder;
+                                MessageBuilder createBuilder;
                                 // The field under bit 4 is cleared on a builder copy, so the
                                 // stored response never carries it.
                                 if ((reelItemWatchResponse.bitField & 4) != 0) {
                                     createBuilder = reelItemWatchResponse.toBuilder();
-                                    createBuilder.copyOnWrite();
-                                    ((ReelWatchResponse) createBuilder.instance).extraData = null;
-                                    ((ReelWatchResponse) createBuilder.instance).bitField &= -5;
+                                    createBuilder.copyOnWriteInstance();
+                                    ((ReelWatchResponse) createBuilder.instance()).extraData = null;
+                                    ((ReelWatchResponse) createBuilder.instance()).bitField &= -5;
                                     reelItemWatchResponse = (ReelWatchResponse) createBuilder.build();
                                 }
                                 // The response is stored only when bits 2 and 8 are set and its
@@ -201,7 +202,7 @@ public final class ReelInlineResponseExtractor {
         }
     }
 
-    public final void postCacheEvent(CommandProto command, boolean z, boolean z2) {
+    public final void postCacheEvent(Command command, boolean z, boolean z2) {
         this.eventQueue.post(new ReelCacheEvent(command, z, z2));
     }
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Ties one reel item to the frame snapshotter, the player and the event streams. Each
@@ -106,7 +108,7 @@ public final class ReelItemController implements PresenterContract {
                 if (layoutView != null) {
                     Class cls = getClass();
                     ViewTreeObserver observer = layoutView.getViewTreeObserver();
-                    ReelLayoutListener listener = new ReelLayoutListener(this, cls.getSimpleName(), layoutView, renderer, observer);
+                    ReelLayoutListener2 listener = new ReelLayoutListener2(this, cls.getSimpleName(), layoutView, renderer, observer);
                     observer.addOnGlobalLayoutListener(listener);
                     this.layoutListener = Optional.of(listener);
                 }
@@ -320,22 +322,20 @@ public final class ReelItemController implements PresenterContract {
             ItemProto response = update.response;
             // Requires response bit 0x400 and a bound item.
             if (response != null && (response.bitField & 0x400) != 0 && !this.currentItem.isEmpty()) {
-                GeneratedExtension desc = GeneratedMessageLite.checkIsLite(ReelItemRenderer.extension);
-                request.verifyExtensionContainingType(desc);
-                Object lookupResult = request.extensions.getField(desc.descriptor);
-                ReelItemRenderer liveRenderer = (ReelItemRenderer) (lookupResult == null ? desc.defaultValue : desc.fromFieldSetType(lookupResult));
+                GeneratedExtension desc = ReelItemRenderer.extension;
+                Object lookupResult = request.getExtension(desc);
+                ReelItemRenderer liveRenderer = (ReelItemRenderer) (lookupResult == null ? desc.getDefaultValue() : lookupResult);
                 String currentVideoId = ((ReelItemRenderer) this.currentItem.get()).videoId;
                 // When id matching is on, an update whose renderer has flag bit 8 must name the
                 // bound video.
                 if (!this.config.matchVideoIdOnUpdate() || (liveRenderer.flags & 8) == 0 || liveRenderer.videoId.equals(currentVideoId)) {
                     ExtendableMessage inline = response.command;
                     if (inline == null) {
-                        inline = CommandMessage.defaultInstance;
+                        inline = CommandMessage.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension inlineDesc = GeneratedMessageLite.checkIsLite(ReelItemRenderer.extension);
-                    inline.verifyExtensionContainingType(inlineDesc);
-                    Object inlineResult = inline.extensions.getField(inlineDesc.descriptor);
-                    ReelItemRenderer inlineRenderer = (ReelItemRenderer) (inlineResult == null ? inlineDesc.defaultValue : inlineDesc.fromFieldSetType(inlineResult));
+                    GeneratedExtension inlineDesc = ReelItemRenderer.extension;
+                    Object inlineResult = inline.getExtension(inlineDesc);
+                    ReelItemRenderer inlineRenderer = (ReelItemRenderer) (inlineResult == null ? inlineDesc.getDefaultValue() : inlineResult);
                     // The bound item is replaced even when the new renderer lacks bit 0x400. Media
                     // is applied on the executor only when it has that bit.
                     this.currentItem = Optional.of(inlineRenderer);

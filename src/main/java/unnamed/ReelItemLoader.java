@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Logic for how a reel item should fetch an ad. */
 public final class ReelItemLoader implements AdFetcher {
@@ -119,32 +120,32 @@ public final class ReelItemLoader implements AdFetcher {
     // Logs that a fetch was requested. Any failure goes to ErrorHandler, so logging cannot stop
     // the fetch.
     try {
-      LiteMessageBuilder builder = ReelsAdsEvent.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = ReelsAdsEvent.DEFAULT_INSTANCE.newBuilderForType();
 
-      final LiteMessageBuilder fetchEventBuilder = AdFetchEvent.DEFAULT_INSTANCE.createBuilder();
+      final MessageBuilder fetchEventBuilder = AdFetchEvent.DEFAULT_INSTANCE.newBuilderForType();
       fetchEventBuilder.getClass();
-      fetchEventBuilder.copyOnWrite();
+      fetchEventBuilder.copyOnWriteInstance();
 
-      final AdFetchEvent typeEvent = (AdFetchEvent) fetchEventBuilder.instance;
+      final AdFetchEvent typeEvent = (AdFetchEvent) fetchEventBuilder.instance();
       // Each presence bit matches one field: 4 for eventType, 1 for requestedItemId, 2 for
       // currentItemId. Call copyOnWrite before each write to the instance.
       typeEvent.eventType = 1;
       typeEvent.bitField |= 4;
-      fetchEventBuilder.copyOnWrite();
-      AdFetchEvent requestedEvent = (AdFetchEvent) fetchEventBuilder.instance;
+      fetchEventBuilder.copyOnWriteInstance();
+      AdFetchEvent requestedEvent = (AdFetchEvent) fetchEventBuilder.instance();
       requestedEvent.bitField |= 1;
       requestedEvent.requestedItemId = str;
-      fetchEventBuilder.copyOnWrite();
-      AdFetchEvent currentEvent = (AdFetchEvent) fetchEventBuilder.instance;
+      fetchEventBuilder.copyOnWriteInstance();
+      AdFetchEvent currentEvent = (AdFetchEvent) fetchEventBuilder.instance();
       currentEvent.bitField |= 2;
       currentEvent.currentItemId = str2;
-      LiteMessage builtEvent = fetchEventBuilder.build();
+      GeneratedMessageLite builtEvent = fetchEventBuilder.build();
       builtEvent.getClass();
 
       final AdFetchEvent fetchEvent = (AdFetchEvent) builtEvent;
-      builder.copyOnWrite();
+      builder.copyOnWriteInstance();
 
-      final ReelsAdsEvent adsEvent = (ReelsAdsEvent) builder.instance;
+      final ReelsAdsEvent adsEvent = (ReelsAdsEvent) builder.instance();
       adsEvent.payload = fetchEvent;
       adsEvent.payloadCase = 1;
       builder.getClass();

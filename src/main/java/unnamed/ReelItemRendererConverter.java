@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 public final class ReelItemRendererConverter extends RendererConverter {
    public ReelItemRendererConverter() {
@@ -33,45 +34,45 @@ public final class ReelItemRendererConverter extends RendererConverter {
    @Override
    public final ItemMetadata convert(Object item) {
       ReelItemRenderer reel = (ReelItemRenderer)item;
-      baac builder = ItemMetadata.defaultInstance.createBuilder();
+      MessageBuilder builder = ItemMetadata.defaultInstance.newBuilderForType();
       String title = getTitle(reel);
-      // Every field write pairs copyOnWrite with a fresh read of builder.instance; keep that
+      // Every field write pairs copyOnWrite with a fresh read of builder.instance(); keep that
       // pairing for any field added here.
-      builder.copyOnWrite();
-      ItemMetadata titleMetadata = (ItemMetadata)builder.instance;
+      builder.copyOnWriteInstance();
+      ItemMetadata titleMetadata = (ItemMetadata)builder.instance();
       // getClass() throws NullPointerException on a null value before the field is written.
       title.getClass();
       titleMetadata.b |= 1;
       titleMetadata.d = title;
       String subtitle = getSubtitle(reel);
-      builder.copyOnWrite();
-      ItemMetadata subtitleMetadata = (ItemMetadata)builder.instance;
+      builder.copyOnWriteInstance();
+      ItemMetadata subtitleMetadata = (ItemMetadata)builder.instance();
       subtitle.getClass();
       subtitleMetadata.b |= 2;
       subtitleMetadata.f = subtitle;
       int views = reel.s;
-      builder.copyOnWrite();
-      ItemMetadata viewsMetadata = (ItemMetadata)builder.instance;
+      builder.copyOnWriteInstance();
+      ItemMetadata viewsMetadata = (ItemMetadata)builder.instance();
       viewsMetadata.b |= 4;
       viewsMetadata.g = views;
-      builder.copyOnWrite();
-      ItemMetadata emptyFieldMetadata = (ItemMetadata)builder.instance;
+      builder.copyOnWriteInstance();
+      ItemMetadata emptyFieldMetadata = (ItemMetadata)builder.instance();
       emptyFieldMetadata.b |= 16;
       emptyFieldMetadata.i = "";
       String param = reel.t;
-      builder.copyOnWrite();
-      ItemMetadata paramMetadata = (ItemMetadata)builder.instance;
+      builder.copyOnWriteInstance();
+      ItemMetadata paramMetadata = (ItemMetadata)builder.instance();
       param.getClass();
       paramMetadata.b |= 4096;
       paramMetadata.q = param;
-      builder.copyOnWrite();
-      ItemMetadata flagMetadata = (ItemMetadata)builder.instance;
+      builder.copyOnWriteInstance();
+      ItemMetadata flagMetadata = (ItemMetadata)builder.instance();
       flagMetadata.b |= 32768;
       flagMetadata.t = true;
       // When ac is false, P stays unset and bit 1024 of c stays clear.
       if (reel.ac) {
-         builder.copyOnWrite();
-         ItemMetadata extraMetadata = (ItemMetadata)builder.instance;
+         builder.copyOnWriteInstance();
+         ItemMetadata extraMetadata = (ItemMetadata)builder.instance();
          extraMetadata.c |= 1024;
          extraMetadata.P = true;
       }
@@ -87,8 +88,8 @@ public final class ReelItemRendererConverter extends RendererConverter {
                megaphone = MegaphoneBadge.defaultInstance;
             }
 
-            builder.copyOnWrite();
-            ItemMetadata megaphoneMetadata = (ItemMetadata)builder.instance;
+            builder.copyOnWriteInstance();
+            ItemMetadata megaphoneMetadata = (ItemMetadata)builder.instance();
             megaphone.getClass();
             megaphoneMetadata.x = megaphone;
             megaphoneMetadata.b |= 4194304;
@@ -103,20 +104,20 @@ public final class ReelItemRendererConverter extends RendererConverter {
                icon = IconBadge.defaultInstance;
             }
 
-            builder.copyOnWrite();
-            ItemMetadata iconMetadata = (ItemMetadata)builder.instance;
+            builder.copyOnWriteInstance();
+            ItemMetadata iconMetadata = (ItemMetadata)builder.instance();
             icon.getClass();
             iconMetadata.w = icon;
             iconMetadata.b |= 1048576;
          }
       }
 
-      azzf col;
+      ByteString col;
       // -2147483648 is the top bit (0x80000000) of the int c.
       if ((reel.c & -2147483648) != 0) {
          col = reel.L;
-         builder.copyOnWrite();
-         ItemMetadata trackingMetadata = (ItemMetadata)builder.instance;
+         builder.copyOnWriteInstance();
+         ItemMetadata trackingMetadata = (ItemMetadata)builder.instance();
          col.getClass();
          trackingMetadata.c |= 8;
          trackingMetadata.I = col;
@@ -129,8 +130,8 @@ public final class ReelItemRendererConverter extends RendererConverter {
             settings = CooldownSettings.defaultInstance;
          }
 
-         builder.copyOnWrite();
-         ItemMetadata settingsMetadata = (ItemMetadata)builder.instance;
+         builder.copyOnWriteInstance();
+         ItemMetadata settingsMetadata = (ItemMetadata)builder.instance();
          settings.getClass();
          settingsMetadata.H = settings;
          settingsMetadata.c |= 4;
@@ -139,8 +140,8 @@ public final class ReelItemRendererConverter extends RendererConverter {
       int adRules = ArgChecks.enumNumber(reel.n);
       // Only enum number 3 sets B.
       if (adRules != 0 && adRules == 3) {
-         builder.copyOnWrite();
-         ItemMetadata adMetadata = (ItemMetadata)builder.instance;
+         builder.copyOnWriteInstance();
+         ItemMetadata adMetadata = (ItemMetadata)builder.instance();
          adMetadata.b |= 134217728;
          adMetadata.B = true;
       }

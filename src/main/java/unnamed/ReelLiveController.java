@@ -297,10 +297,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      element = WrapperMessage4.defaultInstance;
                   }
 
-                  ProtoExtension extension = LiteMessage.checkIsLite(ElementRendererExtensions.extension);
-                  element.verifyExtension(extension);
-                  Object value = element.extensions.getField(extension.descriptor);
-                  overlayRenderer = (ElementRenderer)(value == null ? extension.defaultValue : extension.convert(value));
+                  ProtoExtension extension = ElementRendererExtensions.extension;
+                  Object value = element.getExtension(extension);
+                  overlayRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
                }
 
                // A null renderer hides the overlay container. A non-null one replaces the
@@ -353,10 +352,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      element = WrapperMessage4.defaultInstance;
                   }
 
-                  ProtoExtension extension = LiteMessage.checkIsLite(ElementRendererExtensions.extension);
-                  element.verifyExtension(extension);
-                  Object value = element.extensions.getField(extension.descriptor);
-                  elementRenderer = (ElementRenderer)(value == null ? extension.defaultValue : extension.convert(value));
+                  ProtoExtension extension = ElementRendererExtensions.extension;
+                  Object value = element.getExtension(extension);
+                  elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
                }
 
                liveHeader.headerContainer = headerContainer;
@@ -427,10 +425,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      element = WrapperMessage4.defaultInstance;
                   }
 
-                  ProtoExtension extension = LiteMessage.checkIsLite(ElementRendererExtensions.extension);
-                  element.verifyExtension(extension);
-                  Object value = element.extensions.getField(extension.descriptor);
-                  elementRenderer = (ElementRenderer)(value == null ? extension.defaultValue : extension.convert(value));
+                  ProtoExtension extension = ElementRendererExtensions.extension;
+                  Object value = element.getExtension(extension);
+                  elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
                }
 
                if (elementRenderer == null) {
@@ -481,10 +478,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   element = WrapperMessage4.defaultInstance;
                }
 
-               ProtoExtension extension = LiteMessage.checkIsLite(ElementRendererExtensions.extension);
-               element.verifyExtension(extension);
-               Object value = element.extensions.getField(extension.descriptor);
-               surveyRenderer = (ElementRenderer)(value == null ? extension.defaultValue : extension.convert(value));
+               ProtoExtension extension = ElementRendererExtensions.extension;
+               Object value = element.getExtension(extension);
+               surveyRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
             }
 
             if (surveyRenderer == null) {
@@ -535,9 +531,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       // Logging is skipped when FutureUtils.isEmpty reports no id, so items without an id log
       // neither start nor stop.
       if (!FutureUtils.isEmpty(videoId)) {
-         BaseBuilder builder = ReelLogRequest.defaultInstance.createBuilder();
-         builder.copyOnWrite();
-         ReelLogRequest request = (ReelLogRequest)builder.instance;
+         MessageBuilder builder = ReelLogRequest.defaultInstance.newBuilderForType();
+         builder.copyOnWriteInstance();
+         ReelLogRequest request = (ReelLogRequest)builder.instance();
          request.bitField |= 1;
          request.videoId = videoId;
          ReelLogRequest builtRequest = (ReelLogRequest)builder.build();
@@ -551,7 +547,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       if (renderer != null) {
          KindedValueMessage layoutValue = renderer.layoutValue;
          if (layoutValue == null) {
-            layoutValue = KindedValueMessage.defaultInstance;
+            layoutValue = KindedValueMessage.DEFAULT_INSTANCE;
          }
 
          // Fill is read only from layout settings in oneof case 2. Any other case, or a null
@@ -566,7 +562,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       if (currentRenderer != null) {
          KindedValueMessage layoutValue = currentRenderer.layoutValue;
          if (layoutValue == null) {
-            layoutValue = KindedValueMessage.defaultInstance;
+            layoutValue = KindedValueMessage.DEFAULT_INSTANCE;
          }
 
          if ((layoutValue.kindCase == 2 ? (ReelLayoutSettings)layoutValue.kind : ReelLayoutSettings.defaultInstance).fill) {
@@ -604,7 +600,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       if (renderer != null) {
          KindedValueMessage layoutValue = renderer.layoutValue;
          if (layoutValue == null) {
-            layoutValue = KindedValueMessage.defaultInstance;
+            layoutValue = KindedValueMessage.DEFAULT_INSTANCE;
          }
 
          // A transition runs only when bit 2 of the layout settings is set. The transition uses
@@ -612,7 +608,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
          if (((layoutValue.kindCase == 2 ? (ReelLayoutSettings)layoutValue.kind : ReelLayoutSettings.defaultInstance).bitField & 2) != 0) {
             KindedValueMessage currentValue = renderer.layoutValue;
             if (currentValue == null) {
-               currentValue = KindedValueMessage.defaultInstance;
+               currentValue = KindedValueMessage.DEFAULT_INSTANCE;
             }
 
             ReelLayoutSettings settings = currentValue.kindCase == 2 ? (ReelLayoutSettings)currentValue.kind : ReelLayoutSettings.defaultInstance;
@@ -633,9 +629,8 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             panel = WrapperMessage4.defaultInstance;
          }
 
-         ProtoExtension extension = LiteMessage.checkIsLite(PanelExtensions.extension);
-         panel.verifyExtension(extension);
-         if (panel.extensions.hasField(extension.descriptor)) {
+         ProtoExtension extension = PanelExtensions.extension;
+         if (panel.hasExtension(extension)) {
             ContentHost overlayManager = this.overlayManager;
             overlayManager.setEnabled(false);
             // An existing overlay controller is hidden and reused. A new one is built only on
@@ -732,10 +727,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                currentPanel = WrapperMessage4.defaultInstance;
             }
 
-            ProtoExtension panelExtension = LiteMessage.checkIsLite(PanelExtensions.extension);
-            currentPanel.verifyExtension(panelExtension);
-            Object value = currentPanel.extensions.getField(panelExtension.descriptor);
-            overlayManager.open((ConfigValue)(value == null ? panelExtension.defaultValue : panelExtension.convert(value)));
+            ProtoExtension panelExtension = PanelExtensions.extension;
+            Object value = currentPanel.getExtension(panelExtension);
+            overlayManager.open((ConfigValue)(value == null ? panelExtension.getDefaultValue() : panelExtension.convert(value)));
             // Top-left alignment while a panel is open. This is the value buildViewModel passes
             // on.
             this.alignment.publish(Alignment.TOP_LEFT);
@@ -764,11 +758,10 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
    @Override
    public final void bind(ReelCommand command) {
-      ProtoExtension extension = LiteMessage.checkIsLite(ReelItemRenderer.extension);
-      command.verifyExtension(extension);
-      Object value = command.extensions.getField(extension.descriptor);
+      ProtoExtension extension = ReelItemRenderer.extension;
+      Object value = command.getExtension(extension);
       // A command without the extension yields the extension's default renderer, not null.
-      ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.defaultValue : extension.convert(value));
+      ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
       this.renderer = renderer;
       this.videoId = renderer.videoId;
    }
@@ -799,11 +792,11 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
          ConfigWrapper configWrapper = status.configWrapper;
          // The reel config is copied into the peer's holder only when bit 1 of the wrapper is set.
          // A missing config becomes the default instance, and the peer becomes its listener.
-         if (((configWrapper == null ? ConfigWrapper.defaultInstance : configWrapper).bitField & 1) != 0) {
+         if (((configWrapper == null ? ConfigWrapper.DEFAULT_INSTANCE : configWrapper).bitField & 1) != 0) {
             ScreenPeer peer = (ScreenPeer)target;
             ReelConfigHolder configHolder = peer.reelConfig;
             ConfigWrapper currentWrapper = status.configWrapper;
-            ReelConfig config = (currentWrapper == null ? ConfigWrapper.defaultInstance : currentWrapper).config;
+            ReelConfig config = (currentWrapper == null ? ConfigWrapper.DEFAULT_INSTANCE : currentWrapper).config;
             configHolder.config = config == null ? ReelConfig.defaultInstance : config;
             configHolder.listener = peer;
          }
@@ -1155,14 +1148,12 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
    @Override
    public final void onCommand(ReelCommand command) {
-      ProtoExtension extension = LiteMessage.checkIsLite(ReelItemRenderer.extension);
-      command.verifyExtension(extension);
+      ProtoExtension extension = ReelItemRenderer.extension;
       ReelItemRenderer renderer;
-      if (command.extensions.hasField(extension.descriptor)) {
-         ProtoExtension itemExtension = LiteMessage.checkIsLite(ReelItemRenderer.extension);
-         command.verifyExtension(itemExtension);
-         Object value = command.extensions.getField(itemExtension.descriptor);
-         renderer = (ReelItemRenderer)(value == null ? itemExtension.defaultValue : itemExtension.convert(value));
+      if (command.hasExtension(extension)) {
+         ProtoExtension itemExtension = ReelItemRenderer.extension;
+         Object value = command.getExtension(itemExtension);
+         renderer = (ReelItemRenderer)(value == null ? itemExtension.getDefaultValue() : itemExtension.convert(value));
       } else {
          renderer = null;
       }

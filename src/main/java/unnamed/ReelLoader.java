@@ -81,25 +81,25 @@ public final class ReelLoader implements ReelLoadable {
 
     // Records the load attempt; a logging failure never stops the load.
     try {
-      MessageBuilder eventBuilder = ReelsAdsEvent.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder attemptBuilder = AdLoadAttempt.DEFAULT_INSTANCE.createBuilder();
-      attemptBuilder.copyOnWrite();
-      AdLoadAttempt attempt = (AdLoadAttempt) attemptBuilder.instance;
+      MessageBuilder eventBuilder = ReelsAdsEvent.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder attemptBuilder = AdLoadAttempt.DEFAULT_INSTANCE.newBuilderForType();
+      attemptBuilder.copyOnWriteInstance();
+      AdLoadAttempt attempt = (AdLoadAttempt) attemptBuilder.instance();
       // Each field is set together with its presence bit (status 4, next key 1, current key 2).
       // copyOnWrite comes before every write to the builder instance.
       attempt.status = 1;
       attempt.bitField |= 4;
-      attemptBuilder.copyOnWrite();
-      AdLoadAttempt attemptWithNext = (AdLoadAttempt) attemptBuilder.instance;
+      attemptBuilder.copyOnWriteInstance();
+      AdLoadAttempt attemptWithNext = (AdLoadAttempt) attemptBuilder.instance();
       attemptWithNext.bitField |= 1;
       attemptWithNext.nextItemKey = nextReelItemId;
-      attemptBuilder.copyOnWrite();
-      AdLoadAttempt attemptWithCurrent = (AdLoadAttempt) attemptBuilder.instance;
+      attemptBuilder.copyOnWriteInstance();
+      AdLoadAttempt attemptWithCurrent = (AdLoadAttempt) attemptBuilder.instance();
       attemptWithCurrent.bitField |= 2;
       attemptWithCurrent.currentItemKey = currentReelItemId;
       AdLoadAttempt builtAttempt = (AdLoadAttempt) attemptBuilder.build();
-      eventBuilder.copyOnWrite();
-      ReelsAdsEvent event = (ReelsAdsEvent) eventBuilder.instance;
+      eventBuilder.copyOnWriteInstance();
+      ReelsAdsEvent event = (ReelsAdsEvent) eventBuilder.instance();
       event.payload = builtAttempt;
       event.payloadCase = 1;
       Object sink = eventLogger.sink;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Playback item that wraps one Command. Equality and hashing depend only on that command, so it
@@ -12,7 +13,7 @@ public final class ReelNonVideoItem implements PlaybackCommand {
    }
 
    @Override
-   public final axos getTraits() {
+   public final ImmutableList getTraits() {
       return axun.a;
    }
 

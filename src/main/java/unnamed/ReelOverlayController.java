@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Owns the accessibility overlay of a reel player. It holds the inflated views, the config from
@@ -66,15 +68,14 @@ public final class ReelOverlayController {
         this.positionMs = positionMs;
         this.segmentIndex = segmentIndex;
         if ((command.presenceBits & 0x10000) != 0) {
-            bbxp fieldSet = command.overlayExtensions;
+            ExtendableMessage fieldSet = command.overlayExtensions;
             // Missing extensions fall back to the default instance instead of null.
             if (fieldSet == null) {
                 fieldSet = ChapterItem.defaultInstance;
             }
-            bbxs descriptor = bbxu.checkIsLite(OverlayConfigProto.overlayConfigExtension);
-            fieldSet.d(descriptor);
-            Object value = fieldSet.l.k(descriptor.d);
-            OverlayConfig config = (OverlayConfig) (value == null ? descriptor.b : descriptor.d(value));
+            GeneratedExtension descriptor = OverlayConfigProto.overlayConfigExtension;
+            Object value = fieldSet.getExtension(descriptor);
+            OverlayConfig config = (OverlayConfig) (value == null ? descriptor.getDefaultValue() : value);
             this.overlayConfig = config;
             this.visibleByConfig = config.showSoundButton;
             this.hidden = config.hideSeekButtons;
@@ -92,10 +93,10 @@ public final class ReelOverlayController {
     }
 
     public final void logAccessibilityModeEvent() {
-        MessageBuilder builder = ClientExperimentEvent.defaultInstance.createBuilder();
+        MessageBuilder builder = ClientExperimentEvent.defaultInstance.newBuilderForType();
         ClientExperimentEventType eventType = ClientExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_ACCESSIBILITY_MODE_ENABLED;
-        builder.copyOnWrite();
-        ClientExperimentEvent instance = (ClientExperimentEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        ClientExperimentEvent instance = (ClientExperimentEvent) builder.instance();
         instance.eventType = eventType.number;
         // Bit 1 marks eventType as set on the message.
         instance.presenceBits |= 1;
@@ -108,9 +109,9 @@ public final class ReelOverlayController {
             event.startTime = sink.getStartTime();
             sink.addListener(event);
         } else {
-            ClientEventMessageBuilder clientBuilder = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
-            clientBuilder.copyOnWrite();
-            ClientEventMessage clientEvent = (ClientEventMessage) clientBuilder.instance;
+            MessageBuilder clientBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+            clientBuilder.copyOnWriteInstance();
+            ClientEventMessage clientEvent = (ClientEventMessage) clientBuilder.instance();
             ClientExperimentEvent eventData = (ClientExperimentEvent) builder.build();
             eventData.getClass();
             clientEvent.experimentEvent = eventData;

@@ -10,6 +10,8 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Renders overlays into either the root's own container or an external one. In lazy mode, players
@@ -19,14 +21,14 @@ import javax.inject.Provider;
 public final class ReelOverlayController2 {
   private ViewGroup primaryOverlay;
   private ViewGroup externalOverlay;
-  public bvfc pendingSubscription;
+  public io.reactivex.disposables.Disposable pendingSubscription;
   public PlayerReleaser releaser;
   public String lastLabel;
   public int currentAnchorId;
   public View anchorView;
   public ViewGroup contentContainer;
   public VehicleState sectionData;
-  public final bvfb disposables = new bvfb(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
   private boolean isShowing = false;
   public boolean primaryActive = false;
   public boolean secondaryActive = false;
@@ -47,12 +49,12 @@ public final class ReelOverlayController2 {
   public final TransitionRunner transitionHelper;
   public final Executor mainExecutor;
   public final PlayerStateStore bottomSheetProvider;
-  public final bveq scheduler;
+  public final Scheduler scheduler;
   public final EngagementPanelState layoutHelper;
   public final Executor backgroundExecutor;
   public final ViewGroup overlayContainer;
 
-  public ReelOverlayController2(InteractionLoggerProvider endpointResolver, Provider hostProvider, OverlayRendererFactory playerFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, ReelLogger eventLogger, ShortsTrimBuilder shortsTrimBuilder, ClientDataProvider clientDataProvider, ReelConfig playerConfig, TransitionRunner transitionHelper, Executor executor, Provider listenerProvider, PlayerStateStore bottomSheetProvider, bveq scheduler, EngagementPanelState engagementPanelState, Executor executor2, ViewGroup viewGroup) {
+  public ReelOverlayController2(InteractionLoggerProvider endpointResolver, Provider hostProvider, OverlayRendererFactory playerFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, ReelLogger eventLogger, ShortsTrimBuilder shortsTrimBuilder, ClientDataProvider clientDataProvider, ReelConfig playerConfig, TransitionRunner transitionHelper, Executor executor, Provider listenerProvider, PlayerStateStore bottomSheetProvider, Scheduler scheduler, EngagementPanelState engagementPanelState, Executor executor2, ViewGroup viewGroup) {
     this.rootView = viewGroup;
     this.endpointResolver = endpointResolver;
     this.imageLoader = new ValueCache(endpointResolver.getInteractionLogger(), executor, new ValueMapper(18), Boolean.FALSE, true);
@@ -124,10 +126,10 @@ public final class ReelOverlayController2 {
   }
 
   public final void cancelPending() {
-    bvfc disposable = this.pendingSubscription;
+    io.reactivex.disposables.Disposable disposable = this.pendingSubscription;
     if (disposable == null) return;
     // A subscription that is already disposed is left alone.
-    if (disposable.tf()) return;
+    if (disposable.isDisposed()) return;
     bvgh.d((AtomicReference) this.pendingSubscription);
     this.pendingSubscription = null;
   }
@@ -218,7 +220,7 @@ public final class ReelOverlayController2 {
     }
     this.stopTransition();
     this.playerHost.release(null);
-    this.disposables.d();
+    this.disposables.clear();
   }
 
   public final void showOverlay(String label) {

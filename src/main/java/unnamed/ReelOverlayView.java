@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Overlay drawn over one reel item. It owns the progress bar, the speed-up and status indicators,
@@ -555,25 +557,25 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         }
         int textRes = isEmergencyBuffering ? 2132018317 : 2132020681;
 
-        OfflineRequestBuilder builder = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
         TextMessage msg = TextFormatter.fromText(this.getContext().getString(textRes));
-        // copyOnWrite() must come before each direct write to builder.instance, or the write could
+        // copyOnWrite() must come before each direct write to builder.instance(), or the write could
         // touch an instance already shared.
-        builder.copyOnWrite();
-        OfflineRequest req = (OfflineRequest)builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineRequest req = (OfflineRequest)builder.instance();
         msg.getClass();
         req.c = msg;
         // Presence bit 1 marks field c as set. Without it the message would be treated as absent.
         req.b |= 1;
 
-        CommandBuilder cmd = (CommandBuilder)TimingMetadata.DEFAULT_INSTANCE.createBuilder();
-        cmd.copyOnWrite();
-        TimingMetadata tm = (TimingMetadata)cmd.instance;
+        MessageBuilder cmd = (MessageBuilder)TimingMetadata.DEFAULT_INSTANCE.newBuilderForType();
+        cmd.copyOnWriteInstance();
+        TimingMetadata tm = (TimingMetadata)cmd.instance();
         tm.b |= 1;
         tm.c = 0x31f1b;
         TimingMetadata timingMetadata = (TimingMetadata)cmd.build();
-        builder.copyOnWrite();
-        req = (OfflineRequest)builder.instance;
+        builder.copyOnWriteInstance();
+        req = (OfflineRequest)builder.instance();
         timingMetadata.getClass();
         req.e = timingMetadata;
         // Presence bit 8 marks field e (the timing metadata) as set.
@@ -772,29 +774,26 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         // metadata holder's. On a forced bind it also sets root tracking.
         ReelDecorator decorator = ReelUtils.decoratorOf(itemProto);
         if (decorator != null) {
-            ProtoMessage msg = decorator.d;
-            if (msg == null) msg = WrapperMessage4.DEFAULT_INSTANCE;
-            ExtensionDescriptor ext = ProtoLite.checkIsLite(ReelDecoratorExtension.extension);
-            msg.verifyExtension(ext);
+            GeneratedMessageLite msg = decorator.d;
+            if (msg == null) msg = WrapperMessage4.defaultInstance;
+            GeneratedExtension ext = ReelDecoratorExtension.extension;
             Object obj = msg.extensions.lookup(ext.fieldKey);
-            ReelDecoratorExtension extData = (ReelDecoratorExtension)(obj == null ? ext.defaultValue : ext.convert(obj));
+            ReelDecoratorExtension extData = (ReelDecoratorExtension)(obj == null ? ext.getDefaultValue() : ext.convert(obj));
             if ((extData.c & 1) != 0) {
-                ProtoMessage msg2 = decorator.d;
-                if (msg2 == null) msg2 = WrapperMessage4.DEFAULT_INSTANCE;
-                ExtensionDescriptor ext2 = ProtoLite.checkIsLite(ReelDecoratorExtension.extension);
-                msg2.verifyExtension(ext2);
+                GeneratedMessageLite msg2 = decorator.d;
+                if (msg2 == null) msg2 = WrapperMessage4.defaultInstance;
+                GeneratedExtension ext2 = ReelDecoratorExtension.extension;
                 Object obj2 = msg2.extensions.lookup(ext2.fieldKey);
-                ReelDecoratorExtension ext2Data = (ReelDecoratorExtension)(obj2 == null ? ext2.defaultValue : ext2.convert(obj2));
+                ReelDecoratorExtension ext2Data = (ReelDecoratorExtension)(obj2 == null ? ext2.getDefaultValue() : ext2.convert(obj2));
                 ReelItemPanel panel = ext2Data.d;
                 if (panel == null) panel = ReelItemPanel.DEFAULT_INSTANCE;
                 metadataHolder.settings = ReelUtils.settingsOf(panel);
                 if (force) {
-                    ProtoMessage msg3 = decorator.d;
-                    if (msg3 == null) msg3 = WrapperMessage4.DEFAULT_INSTANCE;
-                    ExtensionDescriptor ext3 = ProtoLite.checkIsLite(ReelDecoratorExtension.extension);
-                    msg3.verifyExtension(ext3);
+                    GeneratedMessageLite msg3 = decorator.d;
+                    if (msg3 == null) msg3 = WrapperMessage4.defaultInstance;
+                    GeneratedExtension ext3 = ReelDecoratorExtension.extension;
                     Object obj3 = msg3.extensions.lookup(ext3.fieldKey);
-                    ReelDecoratorExtension ext3Data = (ReelDecoratorExtension)(obj3 == null ? ext3.defaultValue : ext3.convert(obj3));
+                    ReelDecoratorExtension ext3Data = (ReelDecoratorExtension)(obj3 == null ? ext3.getDefaultValue() : ext3.convert(obj3));
                     ReelItemPanel panel3 = ext3Data.d;
                     if (panel3 == null) panel3 = ReelItemPanel.DEFAULT_INSTANCE;
                     ResponseSettings settings3 = panel3.c;
@@ -941,17 +940,15 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                         // extension is present. Otherwise config stays null and nothing is
                         // presented.
                         if (current != null && (current.c & 0x400000) != 0) {
-                            ProtoMessage extMsg = current.B;
-                            if (extMsg == null) extMsg = WrapperMessage4.DEFAULT_INSTANCE;
-                            ExtensionDescriptor ext4 = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
-                            extMsg.verifyExtension(ext4);
+                            GeneratedMessageLite extMsg = current.B;
+                            if (extMsg == null) extMsg = WrapperMessage4.defaultInstance;
+                            GeneratedExtension ext4 = ExtensionDescriptor2.extension;
                             if (extMsg.extensions.contains(ext4.fieldKey)) {
                                 extMsg = current.B;
-                                if (extMsg == null) extMsg = WrapperMessage4.DEFAULT_INSTANCE;
-                                ExtensionDescriptor ext5 = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
-                                extMsg.verifyExtension(ext5);
+                                if (extMsg == null) extMsg = WrapperMessage4.defaultInstance;
+                                GeneratedExtension ext5 = ExtensionDescriptor2.extension;
                                 Object extObj = extMsg.extensions.lookup(ext5.fieldKey);
-                                config = (ReelDisplayConfig)(extObj == null ? ext5.defaultValue : ext5.convert(extObj));
+                                config = (ReelDisplayConfig)(extObj == null ? ext5.getDefaultValue() : ext5.convert(extObj));
                             }
                         }
                         ViewGroup foldableSlot = (ViewGroup) container.findViewById(2131431227);
@@ -996,17 +993,15 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                         OverlayRendererInfo current = overlay.overlayRenderer;
                         ReelDisplayConfig inlineConfig = null;
                         if (current != null && (current.c & 0x2000) != 0) {
-                            ProtoMessage inlineMsg = current.y;
-                            if (inlineMsg == null) inlineMsg = WrapperMessage4.DEFAULT_INSTANCE;
-                            ExtensionDescriptor ext6 = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
-                            inlineMsg.verifyExtension(ext6);
+                            GeneratedMessageLite inlineMsg = current.y;
+                            if (inlineMsg == null) inlineMsg = WrapperMessage4.defaultInstance;
+                            GeneratedExtension ext6 = ExtensionDescriptor2.extension;
                             if (inlineMsg.extensions.contains(ext6.fieldKey)) {
-                                ProtoMessage inlineMsg2 = current.y;
-                                if (inlineMsg2 == null) inlineMsg2 = WrapperMessage4.DEFAULT_INSTANCE;
-                                ExtensionDescriptor ext7 = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
-                                inlineMsg2.verifyExtension(ext7);
+                                GeneratedMessageLite inlineMsg2 = current.y;
+                                if (inlineMsg2 == null) inlineMsg2 = WrapperMessage4.defaultInstance;
+                                GeneratedExtension ext7 = ExtensionDescriptor2.extension;
                                 Object inlineObj = inlineMsg2.extensions.lookup(ext7.fieldKey);
-                                inlineConfig = (ReelDisplayConfig)(inlineObj == null ? ext7.defaultValue : ext7.convert(inlineObj));
+                                inlineConfig = (ReelDisplayConfig)(inlineObj == null ? ext7.getDefaultValue() : ext7.convert(inlineObj));
                             }
                         }
                         if (inlineConfig != null) {
@@ -1140,31 +1135,29 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         if (force && overlayRenderer != null && !this.isShortsActive) {
             if ((overlayRenderer.b & 0x100) != 0) {
                 WrapperMessage4 irA = overlayRenderer.m;
-                TrackingParams psA = ReelUtils.trackingParamsOf(irA == null ? WrapperMessage4.DEFAULT_INSTANCE : irA);
+                TrackingParams psA = ReelUtils.trackingParamsOf(irA == null ? WrapperMessage4.defaultInstance : irA);
                 if (psA != null) {
                     log.logShown(new LoggingCommand(psA, null), null);
                 }
             }
             if ((overlayRenderer.b & 0x200) != 0) {
                 WrapperMessage4 irB = overlayRenderer.n;
-                TrackingParams psB = ReelUtils.trackingParamsOf(irB == null ? WrapperMessage4.DEFAULT_INSTANCE : irB);
+                TrackingParams psB = ReelUtils.trackingParamsOf(irB == null ? WrapperMessage4.defaultInstance : irB);
                 if (psB != null) {
                     log.logShown(new LoggingCommand(psB, null), null);
                 }
             }
             ReelAuxRenderer aux = null;
             if ((overlayRenderer.b & 0x400) != 0) {
-                ProtoMessage auxMsg = overlayRenderer.o;
-                if (auxMsg == null) auxMsg = WrapperMessage4.DEFAULT_INSTANCE;
-                ExtensionDescriptor ext8 = ProtoLite.checkIsLite(ReelAuxExtension.extension);
-                auxMsg.verifyExtension(ext8);
+                GeneratedMessageLite auxMsg = overlayRenderer.o;
+                if (auxMsg == null) auxMsg = WrapperMessage4.defaultInstance;
+                GeneratedExtension ext8 = ReelAuxExtension.extension;
                 if (auxMsg.extensions.contains(ext8.fieldKey)) {
-                    ProtoMessage auxMsg2 = overlayRenderer.o;
-                    if (auxMsg2 == null) auxMsg2 = WrapperMessage4.DEFAULT_INSTANCE;
-                    ExtensionDescriptor ext9 = ProtoLite.checkIsLite(ReelAuxExtension.extension);
-                    auxMsg2.verifyExtension(ext9);
+                    GeneratedMessageLite auxMsg2 = overlayRenderer.o;
+                    if (auxMsg2 == null) auxMsg2 = WrapperMessage4.defaultInstance;
+                    GeneratedExtension ext9 = ReelAuxExtension.extension;
                     Object auxObj = auxMsg2.extensions.lookup(ext9.fieldKey);
-                    aux = (ReelAuxRenderer)(auxObj == null ? ext9.defaultValue : ext9.convert(auxObj));
+                    aux = (ReelAuxRenderer)(auxObj == null ? ext9.getDefaultValue() : ext9.convert(auxObj));
                 }
             }
             if (aux != null && (aux.b & 8) != 0) {
@@ -1228,7 +1221,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                     } else {
                         // A wrapper with no marker list yields its marker from c, but only when
                         // case b is 4. Otherwise the default message is used.
-                        ReelMarker fallback = MediaOverlayRenderer.markerFrom(wrapper2.b == 4 ? (WrapperMessage4)wrapper2.c : WrapperMessage4.DEFAULT_INSTANCE);
+                        ReelMarker fallback = MediaOverlayRenderer.markerFrom(wrapper2.b == 4 ? (WrapperMessage4)wrapper2.c : WrapperMessage4.defaultInstance);
                         if (MediaOverlayRenderer.isPreferred(fallback, candidate)) {
                             candidate = fallback;
                         }

@@ -22,6 +22,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Scheduler;
 
 /**
  * Adapter for the reel pager: holds the list of {@link ReelPage}s and creates and binds their view
@@ -199,8 +206,8 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
           long previousKey) {
 
     FeedItem config = maybeWrap(item);
-    bbwp child =
-            (childItems != null) ? (bbwp) ((Optional) childItems.get(index)).orElse(null) : null;
+    ByteString child =
+            (childItems != null) ? (ByteString) ((Optional) childItems.get(index)).orElse(null) : null;
     long key = previousKey + 1L;
     ReelPage activeParent =
             pageFactory.createPage(0L, key, config, child, false, timestamp, false);
@@ -242,19 +249,17 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     }
 
     FeedItem config = maybeWrap(item);
-    bbwp child =
-            (childItems != null) ? (bbwp) ((Optional) childItems.get(index)).orElse(null) : null;
+    ByteString child =
+            (childItems != null) ? (ByteString) ((Optional) childItems.get(index)).orElse(null) : null;
 
     ReelPage entry =
             pageFactory.createPage(localKey, key, config, child, false, timestamp, usePipeline);
 
-    bbxs descriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-    item.d(descriptor);
-    if (item.l.n(descriptor.d)) {
-      descriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-      item.d(descriptor);
-      Object val = item.l.k(descriptor.d);
-      ReelCommand command = (ReelCommand) (val == null ? descriptor.b : descriptor.d(val));
+    GeneratedExtension descriptor = ReelCommand.commandExtension;
+    if (item.hasExtension(descriptor)) {
+      descriptor = ReelCommand.commandExtension;
+      Object val = item.getExtension(descriptor);
+      ReelCommand command = (ReelCommand) (val == null ? descriptor.getDefaultValue() : val);
 
       int flags = command.flags;
       // Reserves one extra key after this page. With previousKey 9 this returns 11, so the next
@@ -404,21 +409,21 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   }
 
   /** Maps every page through a {@link PageMapper} into an immutable list. */
-  public final aznl toPageList(long playbackDetails, PlaybackSelection selection) {
+  public final ImmutableList toPageList(long playbackDetails, PlaybackSelection selection) {
     // The mapper runs while lock is held.
     synchronized (lock) {
-      return (aznl) items.stream()
+      return (ImmutableList) items.stream()
               .map(new PageMapper(this, playbackDetails, selection))
               .collect(azkv.a);
     }
   }
 
   /** @return An immutable set of the values collected from every page in the adapter. */
-  public final azoo collectTrackingIds() {
+  public final ImmutableSet collectTrackingIds() {
     // Duplicate values across pages collapse into one.
     Set idSet = new HashSet<>();
     forEachPage(new PageIdCollector(idSet, 6));
-    return azoo.o(idSet);
+    return ImmutableSet.copyOf(idSet);
   }
 
   public final FeedItem maybeWrap(FeedItem item) {
@@ -446,20 +451,20 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     }
 
     // The batch holds every item passed in, not only the ones whose ids matched.
-    aznl itemsCopy = ImmutableLists.copyOf(items);
-    bbxm builder = CommandDetails.DEFAULT_INSTANCE.createBuilder();
-    bbxm batchBuilder = CommandBatch.DEFAULT_INSTANCE.createBuilder();
-    batchBuilder.copyOnWrite();
-    CommandBatch instance = (CommandBatch) batchBuilder.instance;
-    bbym commandsField = instance.commands;
+    ImmutableList itemsCopy = ImmutableLists.copyOf(items);
+    MessageBuilder builder = CommandDetails.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder batchBuilder = CommandBatch.DEFAULT_INSTANCE.newBuilderForType();
+    batchBuilder.copyOnWriteInstance();
+    CommandBatch instance = (CommandBatch) batchBuilder.instance();
+    ProtobufList commandsField = instance.commands;
     // The repeated field must be mutable before items are added to it.
-    if (!commandsField.c()) {
-      instance.commands = bbxu.mutableCopy(commandsField);
+    if (!commandsField.isModifiable()) {
+      instance.commands = commandsField.mutableCopyWithCapacity(commandsField.size() * 2);
     }
     bbvy.addAll(itemsCopy, instance.commands);
 
-    builder.copyOnWrite();
-    CommandDetails commandDetails = (CommandDetails) builder.instance;
+    builder.copyOnWriteInstance();
+    CommandDetails commandDetails = (CommandDetails) builder.instance();
 
     CommandBatch batch = (CommandBatch) batchBuilder.build();
     commandDetails.batch = batch;
@@ -483,18 +488,16 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     for (Object obj : items) {
       FeedItem currentItem = (FeedItem) obj;
 
-      bbxs descriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-      currentItem.d(descriptor);
+      GeneratedExtension descriptor = ReelCommand.commandExtension;
 
-      if (currentItem.l.n(descriptor.d)) {
+      if (currentItem.hasExtension(descriptor)) {
 
         // A fresh builder is taken from scratchProvider for each item that carries a ReelCommand.
-        CommandBuilder commandBuilder = (CommandBuilder) scratchProvider.get();
+        MessageBuilder commandBuilder = (MessageBuilder) scratchProvider.get();
 
-        descriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-        currentItem.d(descriptor);
-        Object val = currentItem.l.k(descriptor.d);
-        ReelCommand reelCmd = (ReelCommand) (val == null ? descriptor.b : descriptor.d(val));
+        descriptor = ReelCommand.commandExtension;
+        Object val = currentItem.getExtension(descriptor);
+        ReelCommand reelCmd = (ReelCommand) (val == null ? descriptor.getDefaultValue() : val);
 
         String clientId = clientInfo.getClientId();
         String sessionToken = config.getSessionToken();
@@ -503,15 +506,15 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
                 ReelCommandFactory.buildCommand(commandBuilder, reelCmd, clientId, sessionToken);
 
         // Wrap in Envelope
-        bbxo envelopeBuilder = (bbxo) CommandEnvelope.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) CommandEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         envelopeBuilder.e(CommandExtension.key, smartCommand);
         CommandEnvelope envelope = (CommandEnvelope) envelopeBuilder.build();
 
         // Attach Envelope to the FeedItem
-        bbxo itemBuilder = (bbxo) currentItem.toBuilder();
-        itemBuilder.copyOnWrite();
+        ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) currentItem.toBuilder();
+        itemBuilder.copyOnWriteInstance();
 
-        FeedItem feedBuilder = (FeedItem) itemBuilder.instance;
+        FeedItem feedBuilder = (FeedItem) itemBuilder.instance();
 
         feedBuilder.commandEnvelope = envelope;
         // Records that commandEnvelope is set.
@@ -760,30 +763,26 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     FeedItem itemResponse = page.playerResponse;
     if (itemResponse == null || page.placeholder) return false;
 
-    bbxs reelDescriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-    itemResponse.d(reelDescriptor);
+    GeneratedExtension reelDescriptor = ReelCommand.commandExtension;
     // When both sides carry a ReelCommand, that comparison decides the result. AdData is consulted
     // only when either side lacks a ReelCommand.
-    if (itemResponse.l.n(reelDescriptor.d)) {
-      reelDescriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-      feedItem.d(reelDescriptor);
-      if (feedItem.l.n(reelDescriptor.d)) {
+    if (itemResponse.hasExtension(reelDescriptor)) {
+      reelDescriptor = ReelCommand.commandExtension;
+      if (feedItem.hasExtension(reelDescriptor)) {
         // Retrieve ReelCommand from the page's stored FeedItem
         FeedItem pageResponse = page.playerResponse;
-        reelDescriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-        pageResponse.d(reelDescriptor);
-        Object existingVal = pageResponse.l.k(reelDescriptor.d);
+        reelDescriptor = ReelCommand.commandExtension;
+        Object existingVal = pageResponse.getExtension(reelDescriptor);
         ReelCommand existing = (ReelCommand) (existingVal == null
-                ? reelDescriptor.b
-                : reelDescriptor.d(existingVal));
+                ? reelDescriptor.getDefaultValue()
+                : existingVal);
 
         // Retrieve ReelCommand from the input FeedItem
-        reelDescriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-        feedItem.d(reelDescriptor);
-        Object newVal = feedItem.l.k(reelDescriptor.d);
+        reelDescriptor = ReelCommand.commandExtension;
+        Object newVal = feedItem.getExtension(reelDescriptor);
         ReelCommand newCommand = (ReelCommand) (newVal == null
-                ? reelDescriptor.b
-                : reelDescriptor.d(newVal));
+                ? reelDescriptor.getDefaultValue()
+                : newVal);
 
         // With swipe gestures on, a playable page never matches a non-playable item, and two
         // playable ones must also agree on contentKey.
@@ -807,22 +806,18 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
 
     // Compare AdData extensions
     FeedItem pageResponse = page.playerResponse;
-    bbxs adDescriptor = bbxu.checkIsLite(AdData.extension);
-    pageResponse.d(adDescriptor);
-    if (pageResponse.l.n(adDescriptor.d)) {
-      adDescriptor = bbxu.checkIsLite(AdData.extension);
-      feedItem.d(adDescriptor);
-      if (feedItem.l.n(adDescriptor.d)) {
+    GeneratedExtension adDescriptor = AdData.extension;
+    if (pageResponse.hasExtension(adDescriptor)) {
+      adDescriptor = AdData.extension;
+      if (feedItem.hasExtension(adDescriptor)) {
         FeedItem existingResponse = page.playerResponse;
-        adDescriptor = bbxu.checkIsLite(AdData.extension);
-        existingResponse.d(adDescriptor);
-        Object existingVal = existingResponse.l.k(adDescriptor.d);
-        bbxu existingAd = (AdData) (existingVal == null ? adDescriptor.b : adDescriptor.d(existingVal));
+        adDescriptor = AdData.extension;
+        Object existingVal = existingResponse.getExtension(adDescriptor);
+        GeneratedMessageLite existingAd = (AdData) (existingVal == null ? adDescriptor.getDefaultValue() : existingVal);
 
-        adDescriptor = bbxu.checkIsLite(AdData.extension);
-        feedItem.d(adDescriptor);
-        Object newVal = feedItem.l.k(adDescriptor.d);
-        return existingAd.equals((AdData) (newVal == null ? adDescriptor.b : adDescriptor.d(newVal)));
+        adDescriptor = AdData.extension;
+        Object newVal = feedItem.getExtension(adDescriptor);
+        return existingAd.equals((AdData) (newVal == null ? adDescriptor.getDefaultValue() : newVal));
       }
     }
 
@@ -1130,10 +1125,9 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
           type = Optional.of(10005);
         } else {
           if (response != null) {
-            bbxs descriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
-            response.d(descriptor);
-            Object val = response.l.k(descriptor.d);
-            ReelCommand reelCommand = (ReelCommand) (val == null ? descriptor.b : descriptor.d(val));
+            GeneratedExtension descriptor = ReelCommand.commandExtension;
+            Object val = response.getExtension(descriptor);
+            ReelCommand reelCommand = (ReelCommand) (val == null ? descriptor.getDefaultValue() : val);
             if (reelCommand != null) {
               int reelType = CommonApis.g(reelCommand.reelType);
               if (reelType != 0 && reelType == 7) {
@@ -1197,7 +1191,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
                 Objects.requireNonNull((PlayerHelper) ((Provider) inj.playerHelperProvider).get()),
                 Objects.requireNonNull((TouchHandler) ((Provider) inj.touchProvider).get()),
                 Objects.requireNonNull((Executor) ((Provider) inj.executorProvider).get()),
-                Objects.requireNonNull((bveq) ((Provider) inj.schedulerProvider).get()),
+                Objects.requireNonNull((Scheduler) ((Provider) inj.schedulerProvider).get()),
                 Objects.requireNonNull(parent),
                 Objects.requireNonNull(binder));
       }

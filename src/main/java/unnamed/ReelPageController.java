@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Holds at most one overlay view and its container at a time. ReelPageEventHandler writes these
@@ -21,7 +23,7 @@ public final class ReelPageController implements ReelStateListener, ReelReadyLis
     public final ReelPageTracker pageTracker;
     public final ReelSettings lifecycleOwner;
     public final ReelListenerRegistry pageRouter;
-    public final bsui disposables;
+    public final CompositeDisposable disposables;
 
     public ReelPageController(Map pageControllers, VisibilityController stateHolder, ReelPageSession pageSession, ReelPageTracker pageTracker, ReelSettings lifecycleOwner, ReelListenerRegistry pageRouter) {
         // Null arguments fail here; pageControllers is the only argument not checked.
@@ -36,12 +38,12 @@ public final class ReelPageController implements ReelStateListener, ReelReadyLis
         this.pageTracker = pageTracker;
         this.lifecycleOwner = lifecycleOwner;
         this.pageRouter = pageRouter;
-        disposables = new bsui(0);
+        disposables = new CompositeDisposable();
     }
 
     @Override
-    public final bstn getDefaultState() {
-        return bstn.Q(Boolean.FALSE);
+    public final Observable getDefaultState() {
+        return Observable.Q(Boolean.FALSE);
     }
 
     public final void releaseResources() {
@@ -50,7 +52,7 @@ public final class ReelPageController implements ReelStateListener, ReelReadyLis
         if (!lifecycleOwner.retainsListeners()) {
             pageRouter.removeListener(this);
         }
-        disposables.d();
+        disposables.clear();
     }
 
     public final void applyPendingItems() {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.ByteString;
 
 /**
  * One page's response, player data and load state. The volatile flags are written and read without
@@ -35,7 +36,7 @@ public final class ReelPageData {
   public volatile long id;
   public volatile long sequence;
   public ReelResponse playerResponse;
-  public final ByteString2 ownerRef;
+  public final ByteString ownerRef;
   public final boolean skipPrefetch;
   public final long timestamp;
   public final boolean enableTransform;
@@ -50,7 +51,7 @@ public final class ReelPageData {
       long id,
       long sequence, 
       ReelResponse playerResponse,
-      ByteString2 owner,
+      ByteString owner,
       boolean skipPrefetch,
       long timestamp,
       boolean enableTransform,
@@ -64,13 +65,11 @@ public final class ReelPageData {
     this.childEntries = new ArrayList<>();
     this.childIndex = 0L;
     // The response must carry either a reel command or a player config.
-    ExtensionField commandExtension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-    playerResponse.verifyExtension(commandExtension);
+    ExtensionField commandExtension = ReelCommand.EXTENSION;
     boolean hasContent;
-    if (!playerResponse.extensions.hasField(commandExtension.descriptor)) {
-      ExtensionField configExtension = LiteMessage.checkIsLite(PlayerConfig.EXTENSION);
-      playerResponse.verifyExtension(configExtension);
-      if (!playerResponse.extensions.hasField(configExtension.descriptor)) {
+    if (!playerResponse.hasExtension(commandExtension)) {
+      ExtensionField configExtension = PlayerConfig.EXTENSION;
+      if (!playerResponse.hasExtension(configExtension)) {
         hasContent = false;
       } else {
         hasContent = true;
@@ -106,14 +105,12 @@ public final class ReelPageData {
    */
   private static boolean hasInlineRenderer(ReelSettings s, ReelResponse response) {
     if (s != null && s.isRendererConfigEnabled()) {
-      ExtensionField commandExtension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-      response.verifyExtension(commandExtension);
-      if (response.extensions.hasField(commandExtension.descriptor)) {
-        ExtensionField extension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-        response.verifyExtension(extension);
-        Object value = response.extensions.getField(extension.descriptor);
+      ExtensionField commandExtension = ReelCommand.EXTENSION;
+      if (response.hasExtension(commandExtension)) {
+        ExtensionField extension = ReelCommand.EXTENSION;
+        Object value = response.getExtension(extension);
         ReelCommand command =
-            (ReelCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value));
+            (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
         RendererConfig c =
             command.rendererCase == 44 ? (RendererConfig) command.renderer : RendererConfig.DEFAULT;
         if ((c.flags & 1) != 0) {
@@ -129,14 +126,12 @@ public final class ReelPageData {
    */
   private static boolean hasPrefRenderer(ReelSettings s, ReelResponse response) {
     if (s != null && s.isRendererConfigEnabled()) {
-      ExtensionField commandExtension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-      response.verifyExtension(commandExtension);
-      if (response.extensions.hasField(commandExtension.descriptor)) {
-        ExtensionField extension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-        response.verifyExtension(extension);
-        Object value = response.extensions.getField(extension.descriptor);
+      ExtensionField commandExtension = ReelCommand.EXTENSION;
+      if (response.hasExtension(commandExtension)) {
+        ExtensionField extension = ReelCommand.EXTENSION;
+        Object value = response.getExtension(extension);
         ReelCommand command =
-            (ReelCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value));
+            (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
         RendererConfig c =
             command.rendererCase == 44 ? (RendererConfig) command.renderer : RendererConfig.DEFAULT;
         if ((c.flags & 2) != 0) {
@@ -166,19 +161,17 @@ public final class ReelPageData {
 
   public PlayerConfig getPlayerConfig() {
     ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = LiteMessage.checkIsLite(PlayerConfig.EXTENSION);
-    response.verifyExtension(extension);
-    Object value = response.extensions.getField(extension.descriptor);
+    ExtensionField extension = PlayerConfig.EXTENSION;
+    Object value = response.getExtension(extension);
     // An absent extension yields the extension's default value.
-    return (PlayerConfig) (value == null ? extension.defaultValue : extension.fromStoredValue(value));
+    return (PlayerConfig) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
   }
 
   public ReelCommand getPlayerResponse() {
     ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-    response.verifyExtension(extension);
-    Object value = response.extensions.getField(extension.descriptor);
-    return (ReelCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value));
+    ExtensionField extension = ReelCommand.EXTENSION;
+    Object value = response.getExtension(extension);
+    return (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
   }
 
   public EventStream getRendererStream() {
@@ -233,13 +226,11 @@ public final class ReelPageData {
   }
 
   public void updatePlayerResponse(ReelResponse m) {
-    ExtensionField commandExtension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-    m.verifyExtension(commandExtension);
+    ExtensionField commandExtension = ReelCommand.EXTENSION;
     boolean hasContent;
-    if (!m.extensions.hasField(commandExtension.descriptor)) {
-      ExtensionField configExtension = LiteMessage.checkIsLite(PlayerConfig.EXTENSION);
-      m.verifyExtension(configExtension);
-      if (!m.extensions.hasField(configExtension.descriptor)) {
+    if (!m.hasExtension(commandExtension)) {
+      ExtensionField configExtension = PlayerConfig.EXTENSION;
+      if (!m.hasExtension(configExtension)) {
         hasContent = false;
       } else {
         hasContent = true;
@@ -286,9 +277,8 @@ public final class ReelPageData {
 
   public boolean hasPlayerConfig() {
     ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = LiteMessage.checkIsLite(PlayerConfig.EXTENSION);
-    response.verifyExtension(extension);
-    return response.extensions.hasField(extension.descriptor);
+    ExtensionField extension = PlayerConfig.EXTENSION;
+    return response.hasExtension(extension);
   }
 
   public boolean hasChildren() {
@@ -297,11 +287,10 @@ public final class ReelPageData {
 
   public boolean isPrerenderable() {
     ExtendableLiteMessage response = this.playerResponse;
-    ExtensionField extension = LiteMessage.checkIsLite(ReelCommand.EXTENSION);
-    response.verifyExtension(extension);
+    ExtensionField extension = ReelCommand.EXTENSION;
     // Prerenderable means the response has a ReelCommand, prefetch is not skipped, and the page is
     // not already playable.
-    return response.extensions.hasField(extension.descriptor) && !this.skipPrefetch && !this.isPlayable();
+    return response.hasExtension(extension) && !this.skipPrefetch && !this.isPlayable();
   }
 
   public void markComplete() {

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adapter that routes page-controller events to ReelPageController; invoke reads back the
@@ -28,11 +29,10 @@ public final class ReelPageEventHandler extends bufu implements buey {
             RendererMessage message = pageEvent.message;
             message.getClass();
             ReelPageItem item = pageEvent.item;
-            baai descriptor = baak.checkIsLite(ReelItemRenderer.rendererExtension);
-            message.d(descriptor);
+            GeneratedExtension descriptor = ReelItemRenderer.rendererExtension;
             // Only messages that carry the reel item renderer extension are handled; any other
             // item event does nothing.
-            if (message.l.n(descriptor.d)) {
+            if (message.hasExtension(descriptor)) {
                 // An overlay may be shown only when the event asks to animate and the message
                 // passes one of the two eligibility checks.
                 int flag = animate && (RendererChecks.isEligible(message) || RendererChecks.isEligibleFallback(message)) ? 1 : 0;
@@ -47,14 +47,13 @@ public final class ReelPageEventHandler extends bufu implements buey {
                 // The page state is recorded even when no overlay follows, so applyPendingItems
                 // and commitItems see this page; it is null when the item has no presenter.
                 receiver.currentPageState = state;
-                baai descriptor2 = baak.checkIsLite(ReelItemRenderer.rendererExtension);
-                message.d(descriptor2);
-                Object value = message.l.k(descriptor2.d);
+                GeneratedExtension descriptor2 = ReelItemRenderer.rendererExtension;
+                Object value = message.getExtension(descriptor2);
                 Object extensionValue;
                 if (value == null) {
-                    extensionValue = descriptor2.b;
+                    extensionValue = descriptor2.getDefaultValue();
                 } else {
-                    extensionValue = descriptor2.d(value);
+                    extensionValue = value;
                 }
                 extensionValue.getClass();
                 ReelItemRenderer renderer = (ReelItemRenderer) extensionValue;

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 // Drives reel and NVC ad slots and layouts through page enter, exit and removal callbacks
 public final class ReelPlaybackController extends AdSlotLayoutManager
@@ -223,36 +224,36 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
      * and, when present, the tracking token (bit 4). It wraps that in a REEL_AD_START_TSLA
      * rendering event and logs it with an empty context.
      */
-    private void sendReelAdStartEvent(String adSegmentKey, AdLayout layout, ByteString2 token) {
+    private void sendReelAdStartEvent(String adSegmentKey, AdLayout layout, ByteString token) {
         Duration elapsed = ((ReelTimer) this.timerProvider.get()).elapsed();
-        MessageBuilder eventBuilder = ReelAdStartData.DEFAULT.createBuilder();
-        eventBuilder.copyOnWrite();
-        ReelAdStartData event = (ReelAdStartData) eventBuilder.instance;
+        MessageBuilder eventBuilder = ReelAdStartData.DEFAULT.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        ReelAdStartData event = (ReelAdStartData) eventBuilder.instance();
         // A null key throws NullPointerException here, before any field is written.
         adSegmentKey.getClass();
         event.bitField0 = event.bitField0 | 1;
         event.sequenceKey = adSegmentKey;
         long durationMs = elapsed.toMillis();
-        eventBuilder.copyOnWrite();
-        ReelAdStartData event2 = (ReelAdStartData) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        ReelAdStartData event2 = (ReelAdStartData) eventBuilder.instance();
         event2.bitField0 = event2.bitField0 | 2;
         event2.elapsedMillis = durationMs;
         // A null or empty token is left out entirely, so bit 4 stays clear.
         if (token != null && !token.isEmpty()) {
-            eventBuilder.copyOnWrite();
-            ReelAdStartData event3 = (ReelAdStartData) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            ReelAdStartData event3 = (ReelAdStartData) eventBuilder.instance();
             event3.bitField0 = event3.bitField0 | 4;
             event3.trackingToken = token;
         }
-        MessageBuilder wrapperBuilder = RenderingEvent.DEFAULT.createBuilder();
+        MessageBuilder wrapperBuilder = RenderingEvent.DEFAULT.newBuilderForType();
         RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_REEL_AD_START_TSLA;
-        wrapperBuilder.copyOnWrite();
-        RenderingEvent wrapper = (RenderingEvent) wrapperBuilder.instance;
+        wrapperBuilder.copyOnWriteInstance();
+        RenderingEvent wrapper = (RenderingEvent) wrapperBuilder.instance();
         wrapper.eventType = eventType.number;
         wrapper.bitField0 = wrapper.bitField0 | 1;
         ReelAdStartData builtEvent = (ReelAdStartData) eventBuilder.build();
-        wrapperBuilder.copyOnWrite();
-        RenderingEvent wrapper2 = (RenderingEvent) wrapperBuilder.instance;
+        wrapperBuilder.copyOnWriteInstance();
+        RenderingEvent wrapper2 = (RenderingEvent) wrapperBuilder.instance();
         builtEvent.getClass();
         wrapper2.payload = builtEvent;
         wrapper2.payloadCase = 11;
@@ -373,7 +374,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
         }
 
         AdLayout layout;
-        ByteString2 token = null;
+        ByteString token = null;
 
         // The start event is logged before the slot and layout entered notifications. Its key is
         // the command identifier.
@@ -411,7 +412,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             return;
         }
 
-        ByteString2 token = null;
+        ByteString token = null;
         if (this.logsReelAdEvents) {
             AdRendererProto renderer = page.adRenderer;
             boolean hasOverlay = renderer != null && (renderer.bitField0 & 1) != 0;

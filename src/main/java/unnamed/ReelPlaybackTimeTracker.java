@@ -66,7 +66,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
         ReelSession host = playerHost;
         Disposable2[] subscriptions = {
                 host.getPlayer().getStates().subscribe(
-                        new StateChangeConsumer(this, 20), new ErrorConsumer(14)),
+                        new StateChangeConsumer2(this, 20), new ErrorConsumer(14)),
                 host.getEvents().subscribe(
                         new ErrorMapper(this, 1), new ErrorConsumer(14))
         };

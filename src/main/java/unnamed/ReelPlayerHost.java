@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Player contract for one reel item. The Optional getters may be empty, for example videoId before
@@ -26,19 +27,19 @@ public interface ReelPlayerHost {
 
    ReelItemRendererHeader rendererHeader();
 
-   bstn playerStates();
+   Observable playerStates();
 
-   bstn playerEvents();
+   Observable playerEvents();
 
-   bstn playerErrors();
+   Observable playerErrors();
 
-   bstn overlayStates();
+   Observable overlayStates();
 
-   bstn loadingStates();
+   Observable loadingStates();
 
-   bstn playbackEnds();
+   Observable playbackEnds();
 
-   bstn videoSizes();
+   Observable videoSizes();
 
    Optional videoId();
 

@@ -10,13 +10,17 @@ import java.util.Optional;
 import java.util.Objects;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Presents one reel player. It is visible only when isVisibleInPager, isPlayerReady and isInFront
  * are all true. Stream subscriptions live in disposables and are dropped by onStop and reset.
  */
 public final class ReelPlayerPresenter extends BaseReelPresenter implements OverlayListener {
-  private final bvfb disposables = new bvfb(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
   public ReelCommand reelItem = null;
   public ErrorDetails2 endpoint = null;
   private ReelPlaybackData playerRenderer = null;
@@ -35,9 +39,9 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
   private final OverlayItemStore sheetState;
   private final LifecycleEventSource subscriptionHost;
   private final Lazy provider;
-  private final bveq scheduler;
+  private final Scheduler scheduler;
 
-  public ReelPlayerPresenter(ReelPlayerViewFactory viewProvider, DialogHost elementsHost, DisposingLifecycleObserver eventSource, ReelConfig config, DialogHost dialogHost, ForegroundStateSource playbackController, ReelEngagementState engagement, OverlayItemStore sheetState, LifecycleEventSource subscriptionHost, Lazy provider, bveq scheduler) {
+  public ReelPlayerPresenter(ReelPlayerViewFactory viewProvider, DialogHost elementsHost, DisposingLifecycleObserver eventSource, ReelConfig config, DialogHost dialogHost, ForegroundStateSource playbackController, ReelEngagementState engagement, OverlayItemStore sheetState, LifecycleEventSource subscriptionHost, Lazy provider, Scheduler scheduler) {
     this.reelView = viewProvider.create();
     // With the flag on, reelView and the pip helper view share a FrameLayout. The helper starts
     // GONE (8), and getView returns the wrapper instead of reelView. With the flag off, both
@@ -105,7 +109,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
           renderer.prefetchStarted = true;
           Object prefetchScheduler = dialogHost.secondary;
           BindTask task = new BindTask(tracker, command, currentEndpoint, 2, null);
-          ((PrefetchScheduler) prefetchScheduler).executeTask(task);
+          ((PrefetchScheduler2) prefetchScheduler).executeTask(task);
         }
       }
     } else if (!((ExperimentFlags2) reelConfig.flags).isEnabled(267, 45828655L) && !((ExperimentFlags2) reelConfig.clientFlags).isEnabled(363, 45828656L)
@@ -139,11 +143,10 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
 
   @Override
   public final void restoreState(NavigationEndpoint navigationEndpoint) {
-    bbxs extension = bbxu.checkIsLite(ReelCommand.extension);
-    navigationEndpoint.d(extension);
-    Object value = navigationEndpoint.l.k(extension.d);
-    // This falls back to extension.b when the endpoint carries no ReelCommand value.
-    this.reelItem = (ReelCommand) (value == null ? extension.b : extension.d(value));
+    GeneratedExtension extension = ReelCommand.extension;
+    Object value = navigationEndpoint.getExtension(extension);
+    // This falls back to extension.getDefaultValue() when the endpoint carries no ReelCommand value.
+    this.reelItem = (ReelCommand) (value == null ? extension.getDefaultValue() : value);
     OverlayItemGroup itemGroup = this.sheetState.getCurrent();
     if (itemGroup == null) return;
     this.reelView.setOverlayItems(itemGroup.getItems());
@@ -160,7 +163,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     reelView.stopPlayback();
     reelView.detachPlayer();
     // This drops every subscription made in subscribe, so a later subscribe starts fresh.
-    this.disposables.d();
+    this.disposables.clear();
     Optional optional = this.findOverlayController();
     DispatchingConsumer3 consumer = new DispatchingConsumer3(this, 5);
     if (optional.isPresent()) {
@@ -213,12 +216,12 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     this.refreshPlayerState();
     this.reelView.preparePlayback();
     this.reelView.attachPlayer();
-    bvef stateStream = ((PlayerStateStore) this.provider.get()).observeState().y();
-    bveq scheduler = this.scheduler;
+    Observable stateStream = ((PlayerStateStore) this.provider.get()).observeState().y();
+    Scheduler scheduler = this.scheduler;
     // State updates are delivered on scheduler, and errors go to ShortsErrorConsumer.
-    bvfc disposable = stateStream.Z(scheduler).aD(new ViewUpdater(this, 20), new ShortsErrorConsumer(12));
-    bvfb disposableBag = this.disposables;
-    disposableBag.e(disposable);
+    io.reactivex.disposables.Disposable disposable = stateStream.Z(scheduler).aD(new ViewUpdater(this, 20), new ShortsErrorConsumer(12));
+    CompositeDisposable disposableBag = this.disposables;
+    disposableBag.add(disposable);
     Optional optional = this.findOverlayController();
     DispatchingConsumer3 consumer = new DispatchingConsumer3(this, 6);
     if (optional.isPresent()) {
@@ -227,17 +230,17 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     // Ids 1, 0, 2 and 3 select the ReelWatchConsumer branches for lifecycle, foreground, pager
     // scroll state and player mode.
     ReelWatchConsumer lifecycleConsumer = new ReelWatchConsumer(this, 1);
-    disposableBag.e(((bvef) this.subscriptionHost.events).aC(lifecycleConsumer));
-    disposableBag.e(this.playbackController.observeForeground().Z(scheduler).aI(new ReelWatchConsumer(this, 0), new ShortsErrorConsumer(12)));
-    disposableBag.e(this.engagement.scrollState.observeScrollState().aH(new ReelWatchConsumer(this, 2)));
+    disposableBag.add(((Observable) this.subscriptionHost.events).aC(lifecycleConsumer));
+    disposableBag.add(this.playbackController.observeForeground().Z(scheduler).aI(new ReelWatchConsumer(this, 0), new ShortsErrorConsumer(12)));
+    disposableBag.add(this.engagement.scrollState.observeScrollState().aH(new ReelWatchConsumer(this, 2)));
     ReelWatchConsumer modeConsumer = new ReelWatchConsumer(this, 3);
-    disposableBag.e(this.eventSource.stream.aC(modeConsumer));
+    disposableBag.add(this.eventSource.stream.aC(modeConsumer));
   }
 
   @Override
   public final void reset() {
     this.reelView.resetPlayer();
-    this.disposables.d();
+    this.disposables.clear();
     this.reelItem = null;
     this.endpoint = null;
     this.playerRenderer = null;

@@ -7,11 +7,11 @@ import java.util.Objects;
  * the same endpoint, response and immediacy flag are interchangeable as keys.
  */
 public final class ReelPrefetchRequest extends BaseFilter implements ReelRequestMarker {
-    public final CommandProto requestEndpoint;
+    public final Command requestEndpoint;
     public final PrefetchResponse response;
     public final boolean isImmediatePrefetch;
 
-    public ReelPrefetchRequest(CommandProto requestEndpoint, PrefetchResponse response, boolean isImmediatePrefetch) {
+    public ReelPrefetchRequest(Command requestEndpoint, PrefetchResponse response, boolean isImmediatePrefetch) {
         this.requestEndpoint = requestEndpoint;
         this.response = response;
         this.isImmediatePrefetch = isImmediatePrefetch;

@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the pager's current page, player host offset and timeline in step with RecyclerView scroll
@@ -104,15 +105,15 @@ public final class ReelScrollListener extends rb {
             if (page != null) {
               ReelItem item = page.playerResponse;
               if (item != null) {
-                ExtensionDescriptor extensionDescriptor = GeneratedMessage.checkIsLite(ReelCommand.EXTENSION);
+                GeneratedExtension extensionDescriptor = ReelCommand.EXTENSION;
                 item.ensureExtension(extensionDescriptor);
                 if (item.extensions.hasExtension(extensionDescriptor.number)) {
                   ReelCommand command = page.getPlayerResponse();
                   if ((command.extraFlags & 0x40000) != 0) {
-                    MessageBuilder builder2c = ShortsActionPayload.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder2c = ShortsActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                     String title = command.shortsTitle;
-                    builder2c.copyOnWrite();
-                    ShortsActionPayload state = (ShortsActionPayload) builder2c.instance;
+                    builder2c.copyOnWriteInstance();
+                    ShortsActionPayload state = (ShortsActionPayload) builder2c.instance();
                     // A null title throws here.
                     title.getClass();
                     state.flags |= 0x400;
@@ -194,7 +195,7 @@ public final class ReelScrollListener extends rb {
                   if (host2 != null) {
                     ReelPlayerView view = (ReelPlayerView) host2.getView();
                     PageCallback callback = (PageCallback) root;
-                    callback.setProvider(Optional.of(new PlayerViewListener(this, callback, targetIndex, view)));
+                    callback.setProvider(Optional.of(new PlayerViewListener2(this, callback, targetIndex, view)));
                   }
                 } else {
                   ((PageCallback) root).notifyInvalid();
@@ -289,17 +290,17 @@ public final class ReelScrollListener extends rb {
             if (item == null) {
               item = ChapterItem.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = GeneratedMessage.checkIsLite(FeedbackUndoExtension.EXTENSION);
+            GeneratedExtension extensionDescriptor = FeedbackUndoExtension.EXTENSION;
             item.ensureExtension(extensionDescriptor);
             if (item.extensions.hasExtension(extensionDescriptor.number)) {
               ReelItemProto item2 = command.content;
               if (item2 == null) {
                 item2 = ChapterItem.DEFAULT_INSTANCE;
               }
-              ExtensionDescriptor extensionDescriptor2 = GeneratedMessage.checkIsLite(FeedbackUndoExtension.EXTENSION);
+              GeneratedExtension extensionDescriptor2 = FeedbackUndoExtension.EXTENSION;
               item2.ensureExtension(extensionDescriptor2);
               Object nullItem2 = item2.extensions.getExtension(extensionDescriptor2.number);
-              actionIfUndoEntry = (FeedbackUndoCommand) (nullItem2 == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.fromStorage(nullItem2));
+              actionIfUndoEntry = (FeedbackUndoCommand) (nullItem2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.fromStorage(nullItem2));
             }
           }
           if (actionIfUndoEntry != null) {

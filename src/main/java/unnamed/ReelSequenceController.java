@@ -17,6 +17,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Loads the prev, next, refresh and soft-refresh reel sequences and applies their responses to the
@@ -184,14 +189,13 @@ public final class ReelSequenceController {
                 // aligned, as asserted below.
                 for (ReelItemEntry entry : (List<ReelItemEntry>) ArrayUtil.sanitize(itemEntries)) {
                     if ((entry.presenceBits & 1) != 0) {
-                        bbxp fs = entry.item;
+                        ExtendableMessage fs = entry.item;
                         if (fs == null) {
                             fs = PlaybackItem.DEFAULT_INSTANCE;
                         }
-                        bbxs descriptor = bbxu.checkIsLite(ReelCommand.extension);
-                        fs.d(descriptor);
+                        GeneratedExtension descriptor = ReelCommand.extension;
 
-                        if (fs.l.n(descriptor.d)) {
+                        if (fs.hasExtension(descriptor)) {
                             PlaybackItem item = entry.item;
                             if (item == null) {
                                 item = PlaybackItem.DEFAULT_INSTANCE;
@@ -239,7 +243,7 @@ public final class ReelSequenceController {
                                         id,
                                         id,
                                         reelData.maybeWrap(playerResponse),
-                                        (bbwp) ((Optional) details.get(i)).orElse(null),
+                                        (ByteString) ((Optional) details.get(i)).orElse(null),
                                         false,
                                         now,
                                         reelData.reelPager.useNewPipeline
@@ -334,7 +338,7 @@ public final class ReelSequenceController {
                 }
             } else if (response.items.size() > 0) {
                 ReelPager reelPager = this.pager;
-                bbym items = response.items;
+                ProtobufList items = response.items;
                 ReelTracking tracking = response.tracking;
                 if (tracking == null) {
                     tracking = ReelTracking.DEFAULT_INSTANCE;
@@ -434,7 +438,7 @@ public final class ReelSequenceController {
         }
     }
 
-    public void requestNextSequence(String token, bbwp arg, boolean autoAdvance) {
+    public void requestNextSequence(String token, ByteString arg, boolean autoAdvance) {
         // loadRequested is a one-shot guard that this class never clears, so only the first of
         // requestNextSequence and requestAdSequence starts a request.
         if (!this.loadRequested) {
@@ -468,14 +472,12 @@ public final class ReelSequenceController {
 
     public void requestAdSequence(PlaybackItem item, String adTag) {
         if (item != null) {
-            bbxs descriptor = bbxu.checkIsLite(ReelCommand.extension);
-            item.d(descriptor);
+            GeneratedExtension descriptor = ReelCommand.extension;
 
-            if (item.l.n(descriptor.d) && !adTag.isEmpty()) {
-                bbxs descriptor2 = bbxu.checkIsLite(ReelCommand.extension);
-                item.d(descriptor2);
-                Object mValue = item.l.k(descriptor2.d);
-                ReelCommand reelCommand = (ReelCommand) (mValue == null ? descriptor2.b : descriptor2.d(mValue));
+            if (item.hasExtension(descriptor) && !adTag.isEmpty()) {
+                GeneratedExtension descriptor2 = ReelCommand.extension;
+                Object mValue = item.getExtension(descriptor2);
+                ReelCommand reelCommand = (ReelCommand) (mValue == null ? descriptor2.getDefaultValue() : mValue);
 
                 if (!this.loadRequested) {
                     int checkVal = CommonUtil.protoEnumValue(reelCommand.sequenceKind);
@@ -577,26 +579,26 @@ public final class ReelSequenceController {
 
             // When gated by the flags above, the error is only reported once the controller is ready.
             if (!requiresReady || this.ready) {
-                ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
+                ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
 
-                bbxm metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
                 // Protobuf-lite builders must call copyOnWrite before each mutation, and the
                 // instance is fetched again afterward because the copy can replace it. Each field
                 // write is paired with its presence bit.
-                metaBuilder.copyOnWrite();
-                ClientErrorOuterClass$ErrorMetaData meta = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                metaBuilder.copyOnWriteInstance();
+                ClientErrorOuterClass$ErrorMetaData meta = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance();
                 meta.category = 22;
                 meta.presenceBits |= 1;
 
-                metaBuilder.copyOnWrite();
-                meta = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                metaBuilder.copyOnWriteInstance();
+                meta = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance();
                 meta.subCategory = 117;
                 meta.presenceBits |= 16;
 
-                bbxm trackingBuilder = SequenceErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder trackingBuilder = SequenceErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
                 if (autoAdvance) {
-                    trackingBuilder.copyOnWrite();
-                    SequenceErrorInfo d = (SequenceErrorInfo) trackingBuilder.instance;
+                    trackingBuilder.copyOnWriteInstance();
+                    SequenceErrorInfo d = (SequenceErrorInfo) trackingBuilder.instance();
                     d.triggerCode = 30;
                     d.presenceBits |= 2;
                 }
@@ -624,42 +626,42 @@ public final class ReelSequenceController {
                 }
 
                 if (severityValue != 0) {
-                    trackingBuilder.copyOnWrite();
-                    SequenceErrorInfo d = (SequenceErrorInfo) trackingBuilder.instance;
+                    trackingBuilder.copyOnWriteInstance();
+                    SequenceErrorInfo d = (SequenceErrorInfo) trackingBuilder.instance();
                     d.severity = severityValue - 1;
                     d.presenceBits |= 4;
                 }
-                bbxm detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
 
                 int lastErrorTime = severityProvider.getLastErrorTime();
-                detailsBuilder.copyOnWrite();
-                ErrorDetails ed = (ErrorDetails) detailsBuilder.instance;
+                detailsBuilder.copyOnWriteInstance();
+                ErrorDetails ed = (ErrorDetails) detailsBuilder.instance();
                 ed.presenceBits |= 128;
                 ed.lastErrorTime = lastErrorTime;
 
                 int lastBufferingTime = severityProvider.getLastBufferingTime();
-                detailsBuilder.copyOnWrite();
-                ed = (ErrorDetails) detailsBuilder.instance;
+                detailsBuilder.copyOnWriteInstance();
+                ed = (ErrorDetails) detailsBuilder.instance();
                 ed.presenceBits |= 512;
                 ed.lastBufferingTime = lastBufferingTime;
 
                 int lastSuccessTime = severityProvider.getLastSuccessTime();
-                detailsBuilder.copyOnWrite();
-                ed = (ErrorDetails) detailsBuilder.instance;
+                detailsBuilder.copyOnWriteInstance();
+                ed = (ErrorDetails) detailsBuilder.instance();
                 ed.presenceBits |= 1024;
                 ed.lastSuccessTime = lastSuccessTime;
 
                 if (severityValue != 0) {
-                    detailsBuilder.copyOnWrite();
-                    ed = (ErrorDetails) detailsBuilder.instance;
+                    detailsBuilder.copyOnWriteInstance();
+                    ed = (ErrorDetails) detailsBuilder.instance();
                     ed.severity = severityValue - 1;
                     ed.presenceBits |= 256;
                 }
 
                 ErrorDetails details = (ErrorDetails) detailsBuilder.build();
 
-                trackingBuilder.copyOnWrite();
-                SequenceErrorInfo tracking = (SequenceErrorInfo) trackingBuilder.instance;
+                trackingBuilder.copyOnWriteInstance();
+                SequenceErrorInfo tracking = (SequenceErrorInfo) trackingBuilder.instance();
                 // getClass() is a null check, so a null value throws before it is stored in the
                 // message.
                 details.getClass();
@@ -667,36 +669,36 @@ public final class ReelSequenceController {
                 tracking.presenceBits |= 1;
 
                 SequenceErrorInfo trackingData = (SequenceErrorInfo) trackingBuilder.build();
-                metaBuilder.copyOnWrite();
-                ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                metaBuilder.copyOnWriteInstance();
+                ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance();
                 trackingData.getClass();
                 metaData.reelErrorInfo = trackingData;
                 metaData.presenceBits |= 16384;
 
                 if (((ExperimentFlags2) settings.commonFlags).isFlagSet(3, 45428720L)) {
                     String versionName = this.clientInfoProvider.getClientInfo().getVersionName();
-                    metaBuilder.copyOnWrite();
-                    metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                    metaBuilder.copyOnWriteInstance();
+                    metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance();
                     versionName.getClass();
                     metaData.presenceBits |= 32;
                     metaData.clientVersion = versionName;
                 }
                 ErrorDescription errorDesc = this.errorMessageFactory.create(error);
-                bbxm logBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder logBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
                 Object mField = errorDesc.message;
-                logBuilder.copyOnWrite();
-                ClientErrorOuterClass$LogMessage logMsg = (ClientErrorOuterClass$LogMessage) logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                ClientErrorOuterClass$LogMessage logMsg = (ClientErrorOuterClass$LogMessage) logBuilder.instance();
                 logMsg.presenceBits |= 1;
                 logMsg.message = (String) mField;
 
                 ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) logBuilder.build();
-                errorBuilder.copyOnWrite();
-                ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.instance;
+                errorBuilder.copyOnWriteInstance();
+                ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.instance();
                 clientError.metadata = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.build();
                 clientError.presenceBits |= 1;
 
-                errorBuilder.copyOnWrite();
-                clientError = (ClientErrorOuterClass$ClientError) errorBuilder.instance;
+                errorBuilder.copyOnWriteInstance();
+                clientError = (ClientErrorOuterClass$ClientError) errorBuilder.instance();
                 clientError.logMessage = logMessage;
                 clientError.presenceBits |= 4;
 
@@ -920,13 +922,13 @@ public final class ReelSequenceController {
             }
 
             if (this.isExperimentActive()) {
-                azhe successFn = ActivityUtil.wrapCallable(new RequestCallable(this, startTime, state, autoAdvance));
+                Function successFn = ActivityUtil.wrapCallable(new RequestCallable(this, startTime, state, autoAdvance));
                 ListenableFuture transformed = bahu.e(result, successFn, this.mainExecutor);
                 Class errorType = Throwable.class;
                 bahb.f(transformed, errorType, ActivityUtil.wrapFailure(new RequestFailureHandler(this, state, autoAdvance, isPrimary, 0)), this.mainExecutor);
             } else {
                 FutureUtils.addCallback(result, executor, new SuccessCallback(this, state, autoAdvance, isPrimary),
-                        new FailureCallback(this, startTime, state, autoAdvance), null);
+                        new FailureCallback6(this, startTime, state, autoAdvance), null);
             }
         }
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Decorates a start descriptor. It may first cache the inline response, then either sets tracking
  * params on the command or attaches the session id and sequence index.
  */
 public final class ReelSequenceItemDecorator implements ItemDecorator {
-   private final azzf trackingParams;
+   private final ByteString trackingParams;
    private final int sequenceIndex;
    private final PlayerFeatureFlags flags;
    private final LoggerProvider sessionIdentity;
    private final ReelInlineResponseExtractor offlineHelper;
 
-   public ReelSequenceItemDecorator(azzf trackingParams, LoggerProvider sessionIdentity, int sequenceIndex, ReelInlineResponseExtractor offlineHelper, PlayerFeatureFlags flags) {
+   public ReelSequenceItemDecorator(ByteString trackingParams, LoggerProvider sessionIdentity, int sequenceIndex, ReelInlineResponseExtractor offlineHelper, PlayerFeatureFlags flags) {
       this.trackingParams = trackingParams;
       this.sessionIdentity = sessionIdentity;
       this.sequenceIndex = sequenceIndex;
@@ -28,13 +30,13 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
          this.offlineHelper.cacheInlineReelItemWatchResponseInCommand(command);
       }
 
-      azzf trackingParams = this.trackingParams;
+      ByteString trackingParams = this.trackingParams;
       // Tracking params take precedence. When they are set, no playback info is attached and only
       // the command is replaced.
       if (trackingParams != null && command != null) {
-         baae builder = (baae)command.toBuilder();
-         builder.copyOnWrite();
-         Command updated = (Command)builder.instance;
+         ExtendableMessageBuilder builder = (ExtendableMessageBuilder)command.toBuilder();
+         builder.copyOnWriteInstance();
+         Command updated = (Command)builder.instance();
          updated.b |= 1;
          updated.c = trackingParams;
          updated = (Command)builder.build();
@@ -53,21 +55,21 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
             return commandDescriptor;
          } else {
             // Attaches the session id and sequence index to the command as an extension.
-            baac builder = CommandBuilders.getPlaybackInfoBuilder(responseCommand);
-            builder.copyOnWrite();
-            ReelPlaybackInfo info = (ReelPlaybackInfo)builder.instance;
+            MessageBuilder builder = CommandBuilders.getPlaybackInfoBuilder(responseCommand);
+            builder.copyOnWriteInstance();
+            ReelPlaybackInfo info = (ReelPlaybackInfo)builder.instance();
             index.getClass();
             info.b |= 1;
             info.c = index;
-            builder.copyOnWrite();
-            info = (ReelPlaybackInfo)builder.instance;
+            builder.copyOnWriteInstance();
+            info = (ReelPlaybackInfo)builder.instance();
             info.b |= 2;
             info.d = sessionId;
             ReelPlaybackInfo playbackInfo = (ReelPlaybackInfo)builder.build();
             // This path starts from copyBuilder. It copies the start descriptor and playback hints
             // explicitly, then copies state after build.
             EventBuilder enrichedResponseCommandBuilder = commandDescriptor.copyBuilder();
-            baae enrichedResponseCommand = (baae)responseCommand.toBuilder();
+            ExtendableMessageBuilder enrichedResponseCommand = (ExtendableMessageBuilder)responseCommand.toBuilder();
             enrichedResponseCommand.e(ReelPlaybackInfoExtension.extension, playbackInfo);
             Command enriched = (Command)enrichedResponseCommand.build();
             enrichedResponseCommandBuilder.command = enriched;

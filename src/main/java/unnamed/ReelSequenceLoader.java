@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds and submits sequence requests and keeps one recent request future for up to 60 s so
@@ -111,7 +112,7 @@ public final class ReelSequenceLoader implements Releasable {
         HolderDispatch videoWrapper = new HolderDispatch(request, 20);
         if (videoId.isPresent()) {
             Object vid = videoId.get();
-            ((VideoIdReceiver) videoWrapper.target).setVideoId((ByteString2) vid);
+            ((VideoIdReceiver) videoWrapper.target).setVideoId((ByteString) vid);
         }
 
         ReelConfig playerState = this.flags;
@@ -139,7 +140,7 @@ public final class ReelSequenceLoader implements Releasable {
         if (adTag == null || dispatcher.accepts(adTag)) {
             Optional extensions = dispatcher.lookup(SequenceDispatcher.keyOf(request.sequenceKey));
             MappingFunction adapter = new MappingFunction(6);
-            FunctionAdapter adapterHolder = new FunctionAdapter(adapter, 12);
+            FunctionAdapter4 adapterHolder = new FunctionAdapter4(adapter, 12);
 
             Optional extensionType;
             if (extensions.isPresent()) {
@@ -166,15 +167,15 @@ public final class ReelSequenceLoader implements Releasable {
         boolean useLatency = ((ExperimentFlags2) playerState.experimentFlags).getBoolean(132, 45874253L, false);
 
         if (useMetadataWatch || useLatency) {
-            MessageBuilder builder = PlaybackContext.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = PlaybackContext.DEFAULT_INSTANCE.newBuilderForType();
             if (useMetadataWatch) {
                 boolean isPipActive = this.pipelineB.active;
                 // 4 when picture-in-picture is active but not allowed, or when pipelineA is
                 // inactive; otherwise 3. It is stored minus one (3 or 2).
                 int loadType = (isPipActive && !playerState.allowsPipPlayback() || true != this.pipelineA.active) ? 4 : 3;
 
-                builder.copyOnWrite();
-                PlaybackContext msg = (PlaybackContext) builder.instance;
+                builder.copyOnWriteInstance();
+                PlaybackContext msg = (PlaybackContext) builder.instance();
                 msg.loadType = loadType - 1;
                 // Each field set on the message also sets its presence bit; without it the value
                 // is treated as unset.
@@ -182,8 +183,8 @@ public final class ReelSequenceLoader implements Releasable {
 
                 if (isPipActive) {
                     int pipType = PlayerMode.PICTURE_IN_PICTURE.value;
-                    builder.copyOnWrite();
-                    PlaybackContext msgTwo = (PlaybackContext) builder.instance;
+                    builder.copyOnWriteInstance();
+                    PlaybackContext msgTwo = (PlaybackContext) builder.instance();
                     msgTwo.presenceBits |= 0x20;
                     msgTwo.displayMode = pipType;
                 }
@@ -197,15 +198,15 @@ public final class ReelSequenceLoader implements Releasable {
                 // now 5000, start 3200 gives 1800.
                 long latency = (offset != -1L) ? (now - offset) : -1L;
 
-                builder.copyOnWrite();
-                PlaybackContext retryMsg = (PlaybackContext) builder.instance;
+                builder.copyOnWriteInstance();
+                PlaybackContext retryMsg = (PlaybackContext) builder.instance();
                 retryMsg.presenceBits |= 0x4;
                 retryMsg.latencyMs = latency;
             }
 
-            MessageBuilder attrBuilder = RequestContextExtension.DEFAULT_INSTANCE.createBuilder();
-            attrBuilder.copyOnWrite();
-            RequestContextExtension attrMsg = (RequestContextExtension) attrBuilder.instance;
+            MessageBuilder attrBuilder = RequestContextExtension.DEFAULT_INSTANCE.newBuilderForType();
+            attrBuilder.copyOnWriteInstance();
+            RequestContextExtension attrMsg = (RequestContextExtension) attrBuilder.instance();
             PlaybackContext metadata = (PlaybackContext) builder.build();
             metadata.getClass();
 

@@ -111,7 +111,7 @@ public final class ReelSnapHelper extends SnapHelperBase {
   public boolean onFling(int velocityX, int velocityY) {
     ReelPager pager = this.pager;
     PlaybackSettings playbackSettings = ((SettingsProvider) pager.settings.settingsProvider).getSettings().playbackSettings;
-    double scrollSpeedFactor = (playbackSettings == null ? PlaybackSettings.DEFAULT : playbackSettings).scrollSpeedFactor;    
+    double scrollSpeedFactor = (playbackSettings == null ? PlaybackSettings.DEFAULT_INSTANCE : playbackSettings).scrollSpeedFactor;    
     // A factor within 0.05 of 0 or of 1 keeps the default fling.
     boolean defaultSpeed = DoubleUtil.approximatelyEquals(scrollSpeedFactor, 0.0, 0.05);
     defaultSpeed = defaultSpeed || DoubleUtil.approximatelyEquals(scrollSpeedFactor, 1.0, 0.05);

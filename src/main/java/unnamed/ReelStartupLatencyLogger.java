@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the startup latency log for a reel start: page metadata plus one tick per startup task
@@ -150,14 +151,14 @@ public final class ReelStartupLatencyLogger implements TaskSink {
    private final void logError(String message) {
       int channelConstant = ChannelConstants.DEFAULT_VALUE;
       if (this.experimentFlags.isEnabled(1073830120)) {
-         MessageBuilder range = Range6.DEFAULT_INSTANCE.createBuilder();
-         range.copyOnWrite();
-         Range6 range2 = (Range6) range.instance;
+         MessageBuilder range = Range6.DEFAULT_INSTANCE.newBuilderForType();
+         range.copyOnWriteInstance();
+         Range6 range2 = (Range6) range.instance();
          range2.end = 1;
          range2.start |= 1;
 
          Range6 details = (Range6)range.build();
-         ErrorReporter3 errorReporter = (ErrorReporter3)this.loggerProvider.get();
+         ErrorReporter errorReporter = (ErrorReporter)this.loggerProvider.get();
          ErrorReportBuilder errorReport = ErrorReport2.newBuilder();
          errorReport.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
          errorReport.errorCategory = 411;
@@ -236,8 +237,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
 
          ClientConfig3 clientConfigMsg = this.reelState;
          MessageBuilder clientConfig = ClientConfig3.DEFAULT_INSTANCE.createBuilder(clientConfigMsg);
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
 
          // Every field write is preceded by copyOnWrite and paired with a bit ORed into a mask
          // field. Keep each assignment and its bit together.
@@ -248,18 +249,18 @@ public final class ReelStartupLatencyLogger implements TaskSink {
          ClientInfo.applyPageContext(this.pageContext, null, clientConfig);
 
          // Read from a built copy. A missing routingRule falls back to the MetricsMessage default.
-         ProtoMessage routingRule = ((ClientConfig3)clientConfig.build()).routingRule;
+         GeneratedMessageLite routingRule = ((ClientConfig3)clientConfig.build()).routingRule;
          MessageBuilder metricsMessageBuilder = (routingRule == null ? MetricsMessage.DEFAULT_INSTANCE : routingRule).toBuilder();
-         metricsMessageBuilder.copyOnWrite();
-         MetricsMessage metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance;
+         metricsMessageBuilder.copyOnWriteInstance();
+         MetricsMessage metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance();
          metricsMessage2.height = 1;
          metricsMessage2.width |= 1;
-         metricsMessageBuilder.copyOnWrite();
-         metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance;
+         metricsMessageBuilder.copyOnWriteInstance();
+         metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance();
          metricsMessage2.bitrate = 1;
          metricsMessage2.width |= 2;
-         metricsMessageBuilder.copyOnWrite();
-         metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance;
+         metricsMessageBuilder.copyOnWriteInstance();
+         metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance();
          metricsMessage2.framerate = 0;
          metricsMessage2.width |= 4;
          FlagReader flagReader = this.experimentFlags;
@@ -269,16 +270,16 @@ public final class ReelStartupLatencyLogger implements TaskSink {
          if (flagReader.isEnabled(1073829224)) {
             long startTime = this.currentSnapshot.startTime;
             if (startTime > 0L) {
-               metricsMessageBuilder.copyOnWrite();
-               metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance;
+               metricsMessageBuilder.copyOnWriteInstance();
+               metricsMessage2 = (MetricsMessage)metricsMessageBuilder.instance();
                metricsMessage2.width |= 4096;
                metricsMessage2.timestamp = startTime;
             }
          }
 
          String tag = this.currentSnapshot.tagR;
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          // All four tags must be non-null. A null throws here, after startSession may already have
          // set sessionId.
          if (tag == null) {
@@ -289,8 +290,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
          clientConfigMsg.channel = tag;
 
          tag = this.currentSnapshot.tagS;
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          if (tag == null) {
             throw new NullPointerException();
          }
@@ -299,8 +300,8 @@ public final class ReelStartupLatencyLogger implements TaskSink {
          clientConfigMsg.carrier = tag;
 
          tag = this.currentSnapshot.tagU;
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          if (tag == null) {
             throw new NullPointerException();
          }
@@ -309,30 +310,30 @@ public final class ReelStartupLatencyLogger implements TaskSink {
          clientConfigMsg.model = tag;
 
          tag = this.currentSnapshot.tagT;
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          if (tag == null) {
             throw new NullPointerException();
          }
 
          clientConfigMsg.clientVersion |= -2147483648;
          clientConfigMsg.serial = tag;
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          clientConfigMsg.clientVersion |= 128;
          clientConfigMsg.appName = "cold";
 
          MetricsMessage metrics = (MetricsMessage)metricsMessageBuilder.build();
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          if (metrics == null) {
             throw new NullPointerException();
          }
 
          clientConfigMsg.routingRule = metrics;
          clientConfigMsg.platform |= 131072;
-         clientConfig.copyOnWrite();
-         clientConfigMsg = (ClientConfig3)clientConfig.instance;
+         clientConfig.copyOnWriteInstance();
+         clientConfigMsg = (ClientConfig3)clientConfig.instance();
          SyncState syncState = (SyncState)syncStateBuilder.build();
          if (syncState == null) {
             throw new NullPointerException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds a condition from whichever extension the entity carries: contextual state first, then
@@ -25,21 +26,19 @@ public final class ReelStateMapper implements ConditionSourceFactory {
     @Override
     public final ConditionSource create(ReelStateEntity playbackQoe) {
         playbackQoe.getClass();
-        bbxs avprExtension = ReelContextualState.extension;
-        avprExtension = bbxu.checkIsLite(avprExtension);
-        playbackQoe.d(avprExtension);
+        GeneratedExtension avprExtension = ReelContextualState.extension;
+        avprExtension = avprExtension;
         ConditionSource result;
-        if (playbackQoe.l.n(avprExtension.d)) {
+        if (playbackQoe.hasExtension(avprExtension)) {
             avprExtension = ReelContextualState.extension;
-            avprExtension = bbxu.checkIsLite(avprExtension);
-            playbackQoe.d(avprExtension);
-            Object contextualState = playbackQoe.l.k(avprExtension.d);
+            avprExtension = avprExtension;
+            Object contextualState = playbackQoe.getExtension(avprExtension);
             
             // When the extension is absent, its default instance is used.
             if (contextualState == null) {
-                contextualState = avprExtension.b;
+                contextualState = avprExtension.getDefaultValue();
             } else {
-                contextualState = avprExtension.d(contextualState);
+                contextualState = contextualState;
             }
 
             contextualState.getClass();
@@ -54,18 +53,16 @@ public final class ReelStateMapper implements ConditionSourceFactory {
             result = new StateMatchCondition(contentSource.observe(), axku.ae(mappedState));
         } else {
             avprExtension = ReelClearMode.extension;
-            avprExtension = bbxu.checkIsLite(avprExtension);
-            playbackQoe.d(avprExtension);
-            if (playbackQoe.l.n(avprExtension.d)) {
+            avprExtension = avprExtension;
+            if (playbackQoe.hasExtension(avprExtension)) {
                 avprExtension = ReelClearMode.extension;
-                avprExtension = bbxu.checkIsLite(avprExtension);
-                playbackQoe.d(avprExtension);
-                Object clearMode = playbackQoe.l.k(avprExtension.d);
+                avprExtension = avprExtension;
+                Object clearMode = playbackQoe.getExtension(avprExtension);
                 
                 if (clearMode == null) {
-                    clearMode = avprExtension.b;
+                    clearMode = avprExtension.getDefaultValue();
                 } else {
-                    clearMode = avprExtension.d(clearMode);
+                    clearMode = clearMode;
                 }
 
                 clearMode.getClass();

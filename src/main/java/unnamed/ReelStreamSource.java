@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * current() may be empty; stream() supplies the values as a bstn.
  */
 public interface ReelStreamSource {
-   bstn stream();
+   Observable stream();
 
    Optional current();
 }

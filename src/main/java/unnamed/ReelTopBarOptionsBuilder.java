@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builder for {@link ReelTopBarOptions}.
@@ -23,7 +24,7 @@ public final class ReelTopBarOptionsBuilder {
   public RangeRecord subtitleText;
   public BackButtonStyle backButtonStyle;
   private float overlayUiBoostRatio;
-  private aznl topBarButtons;
+  private ImmutableList topBarButtons;
   private boolean logInteractions;
   private boolean shouldShowSendToTvButton;
   private boolean shouldShowTopBar;
@@ -117,7 +118,7 @@ public final class ReelTopBarOptionsBuilder {
     this.initBits |= SHOULDSHOWTOPBAR_BUILT;
   }
 
-  public void setTopBarButtons(aznl topBarButtons) {
+  public void setTopBarButtons(ImmutableList topBarButtons) {
     if (topBarButtons == null) {
       throw new NullPointerException("Null topBarButtons");
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReelVideoAlternate extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReelVideoAlternate extends GeneratedMessageLite<ReelVideoAlternate, MessageBuilder<ReelVideoAlternate>> implements MessageLiteOrBuilder {
     public static final ReelVideoAlternate DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -8,7 +11,7 @@ public final class ReelVideoAlternate extends GeneratedMessage implements Messag
     static {
         ReelVideoAlternate reelVideoAlternate = new ReelVideoAlternate();
         DEFAULT_INSTANCE = reelVideoAlternate;
-        GeneratedMessage.registerDefaultInstance(ReelVideoAlternate.class, reelVideoAlternate);
+        GeneratedMessageLite.registerDefaultInstance(ReelVideoAlternate.class, reelVideoAlternate);
     }
 
     private ReelVideoAlternate() {
@@ -16,6 +19,7 @@ public final class ReelVideoAlternate extends GeneratedMessage implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000", new Object[]{"c", "b"});
@@ -32,6 +36,6 @@ public final class ReelVideoAlternate extends GeneratedMessage implements Messag
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessage.getParserForClass(ReelVideoAlternate.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

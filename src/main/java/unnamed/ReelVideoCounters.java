@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReelVideoCounters extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReelVideoCounters extends GeneratedMessageLite<ReelVideoCounters, MessageBuilder<ReelVideoCounters>> implements MessageLiteOrBuilder {
     public static final ReelVideoCounters DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,11 +12,12 @@ public final class ReelVideoCounters extends GeneratedMessage implements Message
     static {
         ReelVideoCounters reelVideoCounters = new ReelVideoCounters(0);
         DEFAULT_INSTANCE = reelVideoCounters;
-        GeneratedMessage.registerDefaultInstance(ReelVideoCounters.class, reelVideoCounters);
+        GeneratedMessageLite.registerDefaultInstance(ReelVideoCounters.class, reelVideoCounters);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
@@ -30,7 +34,7 @@ public final class ReelVideoCounters extends GeneratedMessage implements Message
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessage.getParserForClass(ReelVideoCounters.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     private ReelVideoCounters() {

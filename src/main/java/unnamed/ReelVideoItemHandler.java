@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Prepares and plays reel video items. Non-prefetch loads are deduplicated by video id per request
@@ -70,17 +71,15 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
       if (TextUtils.isEmpty(id)) {
          Command command = playbackItem.getResponseState().command;
          if (command != null) {
-            baai reelItemRendererDescriptor = baak.checkIsLite(ReelItemRenderer.extension);
-            command.d(reelItemRendererDescriptor);
-            if (command.l.n(reelItemRendererDescriptor.d)) {
+            GeneratedExtension reelItemRendererDescriptor = ReelItemRenderer.extension;
+            if (command.hasExtension(reelItemRendererDescriptor)) {
                ReelItemRenderer reelItemRenderer;
-               reelItemRendererDescriptor = baak.checkIsLite(ReelItemRenderer.extension);
-               command.d(reelItemRendererDescriptor);
-               Object extensionValue = command.l.k(reelItemRendererDescriptor.d);
+               reelItemRendererDescriptor = ReelItemRenderer.extension;
+               Object extensionValue = command.getExtension(reelItemRendererDescriptor);
                if (extensionValue == null) {
-                  reelItemRenderer = (ReelItemRenderer)reelItemRendererDescriptor.b;
+                  reelItemRenderer = (ReelItemRenderer)reelItemRendererDescriptor.getDefaultValue();
                } else {
-                  reelItemRenderer = (ReelItemRenderer)reelItemRendererDescriptor.d(extensionValue);
+                  reelItemRenderer = (ReelItemRenderer)extensionValue;
                }
 
                videoId = reelItemRenderer.o;
@@ -126,14 +125,13 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
    private final void attachMetadata(VideoItemBuilder builder, Command responseCommand) {
       PlayerFeatureFlags p = this.flags;
       if (p.isMediaFetchEnabled() && responseCommand != null) {
-         baai descriptor = baak.checkIsLite(ReelItemRenderer.extension);
-         responseCommand.d(descriptor);
-         Object extensionValue = responseCommand.l.k(descriptor.d);
+         GeneratedExtension descriptor = ReelItemRenderer.extension;
+         Object extensionValue = responseCommand.getExtension(descriptor);
          ReelItemRenderer renderer;
          if (extensionValue == null) {
-            renderer = (ReelItemRenderer)descriptor.b;
+            renderer = (ReelItemRenderer)descriptor.getDefaultValue();
          } else {
-            renderer = (ReelItemRenderer)descriptor.d(extensionValue);
+            renderer = (ReelItemRenderer)extensionValue;
          }
 
          // An empty W leaves any existing mediaKey in place.
@@ -153,17 +151,15 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
             if (cachedResponseAndCreationMs != null && cachedResponseAndCreationMs.second != null) {
                Command inlineResponseContainer = (Command)cachedResponseAndCreationMs.second;
                long creationTimeMs = (Long)cachedResponseAndCreationMs.first;
-               baai inlineStatusDescriptor = baak.checkIsLite(ReelItemRenderer.extension);
-               inlineResponseContainer.d(inlineStatusDescriptor);
-               if (inlineResponseContainer.l.n(inlineStatusDescriptor.d)) {
-                  inlineStatusDescriptor = baak.checkIsLite(ReelItemRenderer.extension);
-                  inlineResponseContainer.d(inlineStatusDescriptor);
-                  Object cachedValue = inlineResponseContainer.l.k(inlineStatusDescriptor.d);
+               GeneratedExtension inlineStatusDescriptor = ReelItemRenderer.extension;
+               if (inlineResponseContainer.hasExtension(inlineStatusDescriptor)) {
+                  inlineStatusDescriptor = ReelItemRenderer.extension;
+                  Object cachedValue = inlineResponseContainer.getExtension(inlineStatusDescriptor);
                   ReelItemRenderer cachedRenderer;
                   if (cachedValue == null) {
-                     cachedRenderer = (ReelItemRenderer)inlineStatusDescriptor.b;
+                     cachedRenderer = (ReelItemRenderer)inlineStatusDescriptor.getDefaultValue();
                   } else {
-                     cachedRenderer = (ReelItemRenderer)inlineStatusDescriptor.d(cachedValue);
+                     cachedRenderer = (ReelItemRenderer)cachedValue;
                   }
 
                   // The cached response is only usable when it carries an inline message or an inline status.
@@ -237,14 +233,13 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
             }
          }
 
-         baai reelItemRendererExtension = baak.checkIsLite(ReelItemRenderer.extension);
-         responseCommand.d(reelItemRendererExtension);
-         Object extensionValue = responseCommand.l.k(reelItemRendererExtension.d);
+         GeneratedExtension reelItemRendererExtension = ReelItemRenderer.extension;
+         Object extensionValue = responseCommand.getExtension(reelItemRendererExtension);
          Object renderer;
          if (extensionValue == null) {
-            renderer = reelItemRendererExtension.b;
+            renderer = reelItemRendererExtension.getDefaultValue();
          } else {
-            renderer = reelItemRendererExtension.d(extensionValue);
+            renderer = extensionValue;
          }
 
          cachedData = this.metadataResolver.getCachedValue((ReelItemRenderer)renderer);
@@ -278,17 +273,15 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
       if (this.flags.experiments.getBooleanFlag(45661515L, false)) {
          Command itemCommand = videoItem.descriptor.command;
          if (itemCommand != null) {
-            baai offlineDescriptor = baak.checkIsLite(ReelItemRenderer.extension);
-            itemCommand.d(offlineDescriptor);
-            if (itemCommand.l.n(offlineDescriptor.d)) {
-               offlineDescriptor = baak.checkIsLite(ReelItemRenderer.extension);
-               itemCommand.d(offlineDescriptor);
-               Object offlineValue = itemCommand.l.k(offlineDescriptor.d);
+            GeneratedExtension offlineDescriptor = ReelItemRenderer.extension;
+            if (itemCommand.hasExtension(offlineDescriptor)) {
+               offlineDescriptor = ReelItemRenderer.extension;
+               Object offlineValue = itemCommand.getExtension(offlineDescriptor);
                ReelItemRenderer offlineRenderer;
                if (offlineValue == null) {
-                  offlineRenderer = (ReelItemRenderer)offlineDescriptor.b;
+                  offlineRenderer = (ReelItemRenderer)offlineDescriptor.getDefaultValue();
                } else {
-                  offlineRenderer = (ReelItemRenderer)offlineDescriptor.d(offlineValue);
+                  offlineRenderer = (ReelItemRenderer)offlineValue;
                }
 
                OfflineModeType stateMode = OfflineModeType.forNumber(offlineRenderer.r);
@@ -389,14 +382,13 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
          Command responseCommand = playbackItem.getResponseState().command;
          CachedItemData cachedData;
          if (responseCommand != null) {
-            baai reelItemRendererExtension = baak.checkIsLite(ReelItemRenderer.extension);
-            responseCommand.d(reelItemRendererExtension);
-            Object extensionValue = responseCommand.l.k(reelItemRendererExtension.d);
+            GeneratedExtension reelItemRendererExtension = ReelItemRenderer.extension;
+            Object extensionValue = responseCommand.getExtension(reelItemRendererExtension);
             Object renderer;
             if (extensionValue == null) {
-               renderer = reelItemRendererExtension.b;
+               renderer = reelItemRendererExtension.getDefaultValue();
             } else {
-               renderer = reelItemRendererExtension.d(extensionValue);
+               renderer = extensionValue;
             }
 
             cachedData = this.metadataResolver.getCachedValue((ReelItemRenderer)renderer);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReelVideoPayload extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReelVideoPayload extends GeneratedMessageLite<ReelVideoPayload, MessageBuilder<ReelVideoPayload>> implements MessageLiteOrBuilder {
     public static final ReelVideoPayload DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -8,7 +11,7 @@ public final class ReelVideoPayload extends GeneratedMessage implements MessageL
     static {
         ReelVideoPayload reelVideoPayload = new ReelVideoPayload();
         DEFAULT_INSTANCE = reelVideoPayload;
-        GeneratedMessage.registerDefaultInstance(ReelVideoPayload.class, reelVideoPayload);
+        GeneratedMessageLite.registerDefaultInstance(ReelVideoPayload.class, reelVideoPayload);
     }
 
     private ReelVideoPayload() {
@@ -16,6 +19,7 @@ public final class ReelVideoPayload extends GeneratedMessage implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", new Object[]{"c", "b", PayloadFirstOption.class, PayloadSecondOption.class, PayloadThirdOption.class, PayloadFourthOption.class});
@@ -32,6 +36,6 @@ public final class ReelVideoPayload extends GeneratedMessage implements MessageL
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessage.getParserForClass(ReelVideoPayload.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

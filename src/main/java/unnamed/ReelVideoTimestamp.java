@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReelVideoTimestamp extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReelVideoTimestamp extends GeneratedMessageLite<ReelVideoTimestamp, MessageBuilder<ReelVideoTimestamp>> implements MessageLiteOrBuilder {
     public static final ReelVideoTimestamp DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -8,7 +11,7 @@ public final class ReelVideoTimestamp extends GeneratedMessage implements Messag
     static {
         ReelVideoTimestamp reelVideoTimestamp = new ReelVideoTimestamp(0);
         DEFAULT_INSTANCE = reelVideoTimestamp;
-        GeneratedMessage.registerDefaultInstance(ReelVideoTimestamp.class, reelVideoTimestamp);
+        GeneratedMessageLite.registerDefaultInstance(ReelVideoTimestamp.class, reelVideoTimestamp);
     }
 
     private ReelVideoTimestamp() {
@@ -16,6 +19,7 @@ public final class ReelVideoTimestamp extends GeneratedMessage implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1002\u0001", new Object[]{"b", "c"});
@@ -32,7 +36,7 @@ public final class ReelVideoTimestamp extends GeneratedMessage implements Messag
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessage.getParserForClass(ReelVideoTimestamp.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     public ReelVideoTimestamp(int i) {

@@ -7,9 +7,9 @@ import java.util.Objects;
  * interchangeable.
  */
 public final class ReelWatchCommand extends BaseFilter implements ReelRequestMarker {
-    public final CommandProto command;
+    public final Command command;
 
-    public ReelWatchCommand(CommandProto command) {
+    public ReelWatchCommand(Command command) {
         this.command = command;
     }
 

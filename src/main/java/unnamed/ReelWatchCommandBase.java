@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Base for commands that start reel playback, with handleEndpoint as the main flow. Subclasses
@@ -239,46 +242,40 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       CommandEndpoint currentEndpoint = command;
       // A stored value is converted through the extension descriptor, and an absent one takes the
       // descriptor's fallback. Every renderer read in this method follows this pattern.
-      baai extension = baak.checkIsLite(ReelItemRenderer.b);
-      command.d(extension);
-      Object value = command.l.k(extension.d);
-      if(!ReelEndpointChecks.L((ReelItemRenderer)(value == null?extension.b:extension.d(value)))) {
+      GeneratedExtension extension = ReelItemRenderer.b;
+      Object value = command.getExtension(extension);
+      if(!ReelEndpointChecks.L((ReelItemRenderer)(value == null?extension.getDefaultValue():value))) {
          // From here on, reads use currentEndpoint, which may be the rebuilt endpoint rather than
          // the command passed in.
          if(this.featureFlags.bi()) {
             currentEndpoint = this.bdoEndpointBuilder.e(command);
          }
 
-         baai rendererExtension = baak.checkIsLite(ReelItemRenderer.b);
-         currentEndpoint.d(rendererExtension);
-         Object rendererValue = currentEndpoint.l.k(rendererExtension.d);
+         GeneratedExtension rendererExtension = ReelItemRenderer.b;
+         Object rendererValue = currentEndpoint.getExtension(rendererExtension);
          // The entity-store merge happens only when this renderer bit is set and an entity store
          // exists.
-         if((((ReelItemRenderer)(rendererValue == null?rendererExtension.b:rendererExtension.d(rendererValue))).c & 0x1000000) != 0) {
+         if((((ReelItemRenderer)(rendererValue == null?rendererExtension.getDefaultValue():rendererValue)).c & 0x1000000) != 0) {
             EntityStore entityStore = this.entityStore;
             if(entityStore != null) {
                ApiClient store = entityStore.g();
-               baai keyExtension = baak.checkIsLite(ReelItemRenderer.b);
-               currentEndpoint.d(keyExtension);
-               Object keyValue = currentEndpoint.l.k(keyExtension.d);
+               GeneratedExtension keyExtension = ReelItemRenderer.b;
+               Object keyValue = currentEndpoint.getExtension(keyExtension);
                // A null result leaves the endpoint as it is.
-               UpdatedEndpointEntity updatedEntity = (UpdatedEndpointEntity)store.h(((ReelItemRenderer)(keyValue == null?keyExtension.b:keyExtension.d(keyValue))).E).h(UpdatedEndpointEntity.class).q(new EntityPredicates(2)).F(new FunctionAdapter(babi.class, 3)).ac();
+               UpdatedEndpointEntity updatedEntity = (UpdatedEndpointEntity)store.h(((ReelItemRenderer)(keyValue == null?keyExtension.getDefaultValue():keyValue)).E).h(UpdatedEndpointEntity.class).q(new EntityPredicates(2)).F(new FunctionAdapter4(babi.class, 3)).ac();
                CommandEndpoint newEndpoint;
                if(updatedEntity != null) {
-                  baaf updatedEndpointProto = updatedEntity.getUpdatedEndpointProto();
-                  baai updatedExtension = baak.checkIsLite(ReelItemRenderer.b);
-                  updatedEndpointProto.d(updatedExtension);
+                  ExtendableMessage updatedEndpointProto = updatedEntity.getUpdatedEndpointProto();
+                  GeneratedExtension updatedExtension = ReelItemRenderer.b;
                   // A merge happens only when the stored endpoint carries the renderer extension;
                   // otherwise the current endpoint is kept.
-                  if(updatedEndpointProto.l.n(updatedExtension.d)) {
-                     baai currentExtension = baak.checkIsLite(ReelItemRenderer.b);
-                     currentEndpoint.d(currentExtension);
-                     Object currentValue = currentEndpoint.l.k(currentExtension.d);
-                     ReelItemRenderer currentRenderer = (ReelItemRenderer)(currentValue == null?currentExtension.b:currentExtension.d(currentValue));
-                     baai newExtension = baak.checkIsLite(ReelItemRenderer.b);
-                     updatedEndpointProto.d(newExtension);
-                     Object newValue = updatedEndpointProto.l.k(newExtension.d);
-                     baae rendererBuilder = (baae)((ReelItemRenderer)(newValue == null?newExtension.b:newExtension.d(newValue))).toBuilder();
+                  if(updatedEndpointProto.hasExtension(updatedExtension)) {
+                     GeneratedExtension currentExtension = ReelItemRenderer.b;
+                     Object currentValue = currentEndpoint.getExtension(currentExtension);
+                     ReelItemRenderer currentRenderer = (ReelItemRenderer)(currentValue == null?currentExtension.getDefaultValue():currentValue);
+                     GeneratedExtension newExtension = ReelItemRenderer.b;
+                     Object newValue = updatedEndpointProto.getExtension(newExtension);
+                     ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder)((ReelItemRenderer)(newValue == null?newExtension.getDefaultValue():newValue)).toBuilder();
                      // Carry the current endpoint's values over into the updated renderer.
                      if((currentRenderer.d & 0x200000) != 0) {
                         EndpointMetadata endpointMetadata = currentRenderer.Z;
@@ -288,8 +285,8 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
 
                         // copyOnWrite must come before writing to instance, so the builder's
                         // earlier state stays unchanged.
-                        rendererBuilder.copyOnWrite();
-                        ReelItemRenderer instance = (ReelItemRenderer)rendererBuilder.instance;
+                        rendererBuilder.copyOnWriteInstance();
+                        ReelItemRenderer instance = (ReelItemRenderer)rendererBuilder.instance();
                         endpointMetadata.getClass();
                         instance.Z = endpointMetadata;
                         instance.d |= 0x200000;
@@ -297,16 +294,16 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
 
                      // Q is overwritten only when it differs, and its presence bit 0x80 is set
                      // together with it.
-                     if(!((ReelItemRenderer)rendererBuilder.instance).Q.equals(currentRenderer.Q)) {
+                     if(!((ReelItemRenderer)rendererBuilder.instance()).Q.equals(currentRenderer.Q)) {
                         String inheritedValue = currentRenderer.Q;
-                        rendererBuilder.copyOnWrite();
-                        ReelItemRenderer instance = (ReelItemRenderer)rendererBuilder.instance;
+                        rendererBuilder.copyOnWriteInstance();
+                        ReelItemRenderer instance = (ReelItemRenderer)rendererBuilder.instance();
                         inheritedValue.getClass();
                         instance.d |= 0x80;
                         instance.Q = inheritedValue;
                      }
 
-                     baae endpointBuilder = (baae)currentEndpoint.toBuilder();
+                     ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder)currentEndpoint.toBuilder();
                      // The result is a copy of the current endpoint in which only the renderer
                      // extension is replaced.
                      endpointBuilder.e(ReelItemRenderer.b, (ReelItemRenderer)rendererBuilder.build());
@@ -322,20 +319,18 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                // currentEndpoint is reassigned, so the removed entry is the same one that was
                // looked up.
                EntityStoreEditor editor = store.f();
-               baai editorExtension = baak.checkIsLite(ReelItemRenderer.b);
-               currentEndpoint.d(editorExtension);
-               Object editorValue = currentEndpoint.l.k(editorExtension.d);
-               editor.j(((ReelItemRenderer)(editorValue == null?editorExtension.b:editorExtension.d(editorValue))).E);
+               GeneratedExtension editorExtension = ReelItemRenderer.b;
+               Object editorValue = currentEndpoint.getExtension(editorExtension);
+               editor.j(((ReelItemRenderer)(editorValue == null?editorExtension.getDefaultValue():editorValue)).E);
                editor.b().L();
                currentEndpoint = newEndpoint;
             }
          }
       }
 
-      extension = baak.checkIsLite(ReelItemRenderer.b);
-      currentEndpoint.d(extension);
-      value = currentEndpoint.l.k(extension.d);
-      ReelItemRenderer renderer = (ReelItemRenderer)(value == null?extension.b:extension.d(value));
+      extension = ReelItemRenderer.b;
+      value = currentEndpoint.getExtension(extension);
+      ReelItemRenderer renderer = (ReelItemRenderer)(value == null?extension.getDefaultValue():value);
       boolean reportStartup = true;
       boolean isSpecialSequence;
       // Without this flag, isSpecialSequence is always false and the early-message branch below
@@ -380,9 +375,8 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
             ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 473, "AbstractReelWatchCommand.java")).w("ReelWatchEndpointCreator is registered but not used. Instead using %s", className);
             boolean hasReelEndpoint = false;
             if(currentEndpoint != null) {
-               extension = baak.checkIsLite(ReelItemRenderer.b);
-               currentEndpoint.d(extension);
-               hasReelEndpoint = currentEndpoint.l.n(extension.d);
+               extension = ReelItemRenderer.b;
+               hasReelEndpoint = currentEndpoint.hasExtension(extension);
             }
 
             ((StreamzCounter)retryQueue.C.get()).b(1L, hasReelEndpoint);
@@ -424,20 +418,18 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       handled: {
          notReel: {
             if(!ReelEndpointChecks.I(currentEndpoint)) {
-               extension = baak.checkIsLite(ReelItemRenderer.b);
-               currentEndpoint.d(extension);
-               value = currentEndpoint.l.k(extension.d);
-               if(!ReelEndpointChecks.L((ReelItemRenderer)(value == null?extension.b:extension.d(value)))) {
+               extension = ReelItemRenderer.b;
+               value = currentEndpoint.getExtension(extension);
+               if(!ReelEndpointChecks.L((ReelItemRenderer)(value == null?extension.getDefaultValue():value))) {
                   break notReel;
                }
             }
 
             ReelPlayerHandler playerHandler = this.reelPlayerHandlerOptional;
             if(playerHandler != null) {
-               extension = baak.checkIsLite(ReelItemRenderer.b);
-               currentEndpoint.d(extension);
-               value = currentEndpoint.l.k(extension.d);
-               ReelItemRenderer reelRenderer = (ReelItemRenderer)(value == null?extension.b:extension.d(value));
+               extension = ReelItemRenderer.b;
+               value = currentEndpoint.getExtension(extension);
+               ReelItemRenderer reelRenderer = (ReelItemRenderer)(value == null?extension.getDefaultValue():value);
                ReelItemRendererHeader header;
                if((reelRenderer.d & 0x8000) != 0) {
                   header = reelRenderer.T;
@@ -450,7 +442,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
 
                Optional clickTracking = Optional.of(currentEndpoint.c);
                clickTracking.isPresent();
-               Optional trackingParams = ((azzf)clickTracking.get()).F()?Optional.empty():clickTracking;
+               Optional trackingParams = ((ByteString)clickTracking.get()).F()?Optional.empty():clickTracking;
                playerHandler.g(reelRenderer.o, reelRenderer.z, trackingParams, (Executor)this.guard.d, header);
                break handled;
             }
@@ -577,17 +569,16 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    private final void dispatchRequest(ErrorContext context) {
       if(this.featureFlags.bx()) {
          PlaybackResolution resolution = this.playbackResolver.i().a(context);
-         baaf payload = context.b;
+         ExtendableMessage payload = context.b;
          if(resolution instanceof ReelPlaybackResolution) {
             ReelPlaybackResolution reelResolution = (ReelPlaybackResolution)resolution;
             if(payload != null) {
-               baai extensionDescriptor = baak.checkIsLite(ReelItemRenderer.b);
-               payload.d(extensionDescriptor);
-               Object defaultInstance = payload.l.k(extensionDescriptor.d);
+               GeneratedExtension extensionDescriptor = ReelItemRenderer.b;
+               Object defaultInstance = payload.getExtension(extensionDescriptor);
                if(defaultInstance == null) {
-                  defaultInstance = extensionDescriptor.b;
+                  defaultInstance = extensionDescriptor.getDefaultValue();
                } else {
-                  defaultInstance = extensionDescriptor.d(defaultInstance);
+                  defaultInstance = defaultInstance;
                }
                reelResolution.j(context, ((ReelItemRenderer)defaultInstance).o, (Executor)this.guard.d, PlaybackCallbacks.a);
                return;
@@ -606,9 +597,9 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
     * with an empty map.
     */
    private final void sendMessage(FormattedText message) {
-      baac commandBuilder = MessageRenderer.a.createBuilder();
-      commandBuilder.copyOnWrite();
-      MessageRenderer rendererInstance = (MessageRenderer)commandBuilder.instance;
+      MessageBuilder commandBuilder = MessageRenderer.a.newBuilderForType();
+      commandBuilder.copyOnWriteInstance();
+      MessageRenderer rendererInstance = (MessageRenderer)commandBuilder.instance();
       message.getClass();
       rendererInstance.c = message;
       rendererInstance.b |= 1;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles ReelNonVideoItem: prepare resolves the command, play navigates to it.
@@ -27,19 +28,17 @@ public final class ReelWatchCommandHandler implements SequenceItemHandler {
    public final ListenableFuture prepare(PlaybackCommand item, PlaybackRequestContext playbackStartContext) {
       Command command = ((ReelNonVideoItem)item).reelNonVideoCommand;
       if (this.flags.loggingExperiments.getBooleanFlag(45702248L, false)) {
-         baai descriptor = baak.checkIsLite(ReelItemRenderer.extension);
-         command.d(descriptor);
+         GeneratedExtension descriptor = ReelItemRenderer.extension;
          // Only commands that carry the ReelItemRenderer extension are read. A null stored value
-         // falls back to descriptor.b.
-         if (command.l.n(descriptor.d)) {
-            descriptor = baak.checkIsLite(ReelItemRenderer.extension);
-            command.d(descriptor);
-            Object extensionValue = command.l.k(descriptor.d);
+         // falls back to descriptor.getDefaultValue().
+         if (command.hasExtension(descriptor)) {
+            descriptor = ReelItemRenderer.extension;
+            Object extensionValue = command.getExtension(descriptor);
             ReelItemRenderer renderer;
             if (extensionValue == null) {
-               renderer = (ReelItemRenderer)descriptor.b;
+               renderer = (ReelItemRenderer)descriptor.getDefaultValue();
             } else {
-               renderer = (ReelItemRenderer)descriptor.d(extensionValue);
+               renderer = (ReelItemRenderer)extensionValue;
             }
 
             // The carousel header is used only when bit 8388608 of the long d is set. A null
@@ -56,7 +55,7 @@ public final class ReelWatchCommandHandler implements SequenceItemHandler {
                // Logs one timing entry per ad timing metadata of the reel.
                while(iterator.hasNext()) {
                   AdTimingMetadata durationToFirstAdMetadata = (AdTimingMetadata)iterator.next();
-                  baac timingBuilder = AdTiming.defaultInstance.createBuilder();
+                  MessageBuilder timingBuilder = AdTiming.defaultInstance.newBuilderForType();
                   String id;
                   // d holds the id only when c is 1; otherwise the id is empty.
                   if (durationToFirstAdMetadata.c == 1) {
@@ -65,25 +64,25 @@ public final class ReelWatchCommandHandler implements SequenceItemHandler {
                      id = "";
                   }
 
-                  timingBuilder.copyOnWrite();
-                  AdTiming timing = (AdTiming)timingBuilder.instance;
+                  timingBuilder.copyOnWriteInstance();
+                  AdTiming timing = (AdTiming)timingBuilder.instance();
                   id.getClass();
                   timing.b |= 1;
                   timing.c = id;
                   int position = durationToFirstAdMetadata.e;
-                  timingBuilder.copyOnWrite();
-                  timing = (AdTiming)timingBuilder.instance;
+                  timingBuilder.copyOnWriteInstance();
+                  timing = (AdTiming)timingBuilder.instance();
                   timing.b |= 2;
                   timing.d = position;
                   position = durationToFirstAdMetadata.f;
-                  timingBuilder.copyOnWrite();
-                  timing = (AdTiming)timingBuilder.instance;
+                  timingBuilder.copyOnWriteInstance();
+                  timing = (AdTiming)timingBuilder.instance();
                   timing.b |= 4;
                   timing.e = position;
                   AdTiming builtTiming = (AdTiming)timingBuilder.build();
                   // Each AdTimings carries exactly one AdTiming. record also gets e and f
                   // directly.
-                  baae listBuilder = (baae)AdTimings.defaultInstance.createBuilder();
+                  ExtendableMessageBuilder listBuilder = (ExtendableMessageBuilder)AdTimings.defaultInstance.newBuilderForType();
                   listBuilder.s(builtTiming);
                   AdTimings timings = (AdTimings)listBuilder.build();
                   this.logger.record(timings, durationToFirstAdMetadata.e, durationToFirstAdMetadata.f);

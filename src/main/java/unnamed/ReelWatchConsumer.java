@@ -8,9 +8,12 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.app.extensions.reel.watch.fragment.ReelWatchPagerViewPager;
 
 import java.util.Optional;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 // Routes each emitted value to the handler selected by callbackId.
-public final class ReelWatchConsumer implements bvfx {
+public final class ReelWatchConsumer implements Consumer {
   private final int callbackId;
   public final Object target;
 
@@ -20,22 +23,22 @@ public final class ReelWatchConsumer implements bvfx {
   }
 
   @Override
-  public final void a(Object arg) {
+  public final void accept(Object arg) {
     // callbackId decides how both target and arg are cast, so the id passed to the constructor
     // must match the object types. A mismatched id throws ClassCastException. Any id above 19 or
     // below 0 falls to the default branch.
     switch (callbackId) {
       default:
-        ((bvfb) target).e((bvfc) arg);
+        ((CompositeDisposable) target).add((io.reactivex.disposables.Disposable) arg);
         return;
       case 19:
         ((bod) target).a = (Boolean) arg;
         return;
       case 18:
-        ((bvel) target).tb(arg);
+        ((bvel) target).onNext(arg);
         return;
       case 17:
-        ((bvel) target).tb(arg);
+        ((bvel) target).onNext(arg);
         return;
       case 16: {
         Rect rect = ((PivotBarItem) arg).bounds.rect;
@@ -68,7 +71,7 @@ public final class ReelWatchConsumer implements bvfx {
         break;
       }
       case 15:
-        ((bwkv) target).tb(arg);
+        ((BehaviorSubject) target).onNext(arg);
         return;
       case 14: {
         Optional selection = (Optional) arg;
@@ -92,7 +95,7 @@ public final class ReelWatchConsumer implements bvfx {
         break;
       }
       case 13:
-        ((bwkv) target).tb(arg);
+        ((BehaviorSubject) target).onNext(arg);
         return;
       case 12: {
         Rect rect = ((PivotBarItem) arg).bounds.rect;

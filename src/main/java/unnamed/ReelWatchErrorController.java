@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Replaces the reel with an error panel and records playability failures for the current entry.
@@ -38,18 +41,18 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public final PlayerFeatureFlags flags;
    private final ElementConverter elementConverter;
     private final List listeners;
-    public final bsui pendingTasks;
+    public final CompositeDisposable pendingTasks;
     public boolean started;
     public boolean paused;
     public ReelEntry reelViewHolder;
     public String videoId;
     public ListenableFuture scheduledFuture;
-    private final btzs visibilitySubject;
+    private final BehaviorSubject visibilitySubject;
 
     public ReelWatchErrorController(Context context, cb fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ayls scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
         this.listeners = new ArrayList();
-        this.visibilitySubject = new btzs(Boolean.FALSE);
-        this.pendingTasks = new bsui(0);
+        this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.pendingTasks = new CompositeDisposable();
         this.started = false;
         this.paused = false;
         this.reelViewHolder = null;
@@ -111,7 +114,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         this.reelLogger.logTick("r_wipbc");
     }
 
-    public final bstn getVisibilityState() {
+    public final Observable getVisibilityState() {
         return this.visibilitySubject.y();
     }
 
@@ -188,7 +191,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     }
 
     public final void setVisible(boolean visible) {
-        this.visibilitySubject.rc(visible);
+        this.visibilitySubject.onNext(visible);
     }
 
     public final void showReel(Optional optional) {
@@ -208,56 +211,56 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
                 ? Optional.ofNullable(Boolean.valueOf(((ReelPlayerState)playerState.get()).alternateLayout)) : playerState;
         final Context context = this.context;
         final Boolean b = (Boolean)alternateLayout.orElse(Boolean.FALSE);
-        final baac builder2 = ErrorPanel.defaultInstance.createBuilder();
+        final MessageBuilder builder2 = ErrorPanel.defaultInstance.newBuilderForType();
 
         final FormattedText title = CompositeFlags.toText(context.getString(2132020227));
         // Each direct write to instance is preceded by copyOnWrite, so earlier built messages are
         // not mutated. Each field sets its own presence bit.
-        builder2.copyOnWrite();
-        ((ErrorPanel)builder2.instance).title = title;
-        ((ErrorPanel)builder2.instance).presenceBits |= 0x1;
+        builder2.copyOnWriteInstance();
+        ((ErrorPanel)builder2.instance()).title = title;
+        ((ErrorPanel)builder2.instance()).presenceBits |= 0x1;
 
         final DispatchingConsumer2 pivotRetryConsumer = new DispatchingConsumer2(builder2,15);
         // The subtitle is set only when text is supplied. showReelOrLoad's synchronous path passes
         // empty, so no subtitle is shown there.
         if (optional.isPresent()) {
             final FormattedText subtitle = CompositeFlags.toText((String)optional.get());
-            final baac subtitleBuilder = (baac)pivotRetryConsumer.target;
-            subtitleBuilder.copyOnWrite();
-            ((ErrorPanel)subtitleBuilder.instance).subtitle = subtitle;
-            ((ErrorPanel)subtitleBuilder.instance).presenceBits |= 0x2;
+            final MessageBuilder subtitleBuilder = (MessageBuilder)pivotRetryConsumer.target;
+            subtitleBuilder.copyOnWriteInstance();
+            ((ErrorPanel)subtitleBuilder.instance()).subtitle = subtitle;
+            ((ErrorPanel)subtitleBuilder.instance()).presenceBits |= 0x2;
         }
         // The alternate layout selects 5, otherwise 2. The command stores n - 1, so the action is
         // 4 or 1.
         final int n = Boolean.TRUE.equals(b) ? 5 : 2;
         final int n2 = Boolean.TRUE.equals(b) ? 298294 : 177462;
         final int text = Boolean.TRUE.equals(b) ? 2132020225 : 2132020226;
-        final baae builder3 = (baae)Endpoint.defaultInstance.createBuilder();
-        final baac builder4 = ReelActionCommand.defaultInstance.createBuilder();
-        builder4.copyOnWrite();
-        ((ReelActionCommand)builder4.instance).action = n - 1;
-        ((ReelActionCommand)builder4.instance).presenceBits |= 0x1;
+        final ExtendableMessageBuilder builder3 = (ExtendableMessageBuilder)Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+        final MessageBuilder builder4 = ReelActionCommand.defaultInstance.newBuilderForType();
+        builder4.copyOnWriteInstance();
+        ((ReelActionCommand)builder4.instance()).action = n - 1;
+        ((ReelActionCommand)builder4.instance()).presenceBits |= 0x1;
         builder3.e(ReelActionCommand.extension, (ReelActionCommand)builder4.build());
         final Endpoint endpoint = (Endpoint)builder3.build();
-        final baae builder5 = (baae)CommandOuterClass$Command.defaultInstance.createBuilder();
+        final ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder)CommandOuterClass$Command.defaultInstance.newBuilderForType();
         builder5.e(CommandExtensions.endpoint, endpoint);
         final WrapperMessage4 pivotRequest = CompositeFlags.createButton(context, text, (CommandOuterClass$Command)builder5.build(), n2);
-        builder2.copyOnWrite();
-        ((ErrorPanel)builder2.instance).button = pivotRequest;
-        ((ErrorPanel)builder2.instance).presenceBits |= 0x4;
-        final baac builder6 = ErrorPanelOptions.defaultInstance.createBuilder();
+        builder2.copyOnWriteInstance();
+        ((ErrorPanel)builder2.instance()).button = pivotRequest;
+        ((ErrorPanel)builder2.instance()).presenceBits |= 0x4;
+        final MessageBuilder builder6 = ErrorPanelOptions.defaultInstance.newBuilderForType();
         final boolean bt = this.flags.errorPanelOption();
-        builder6.copyOnWrite();
-        ((ErrorPanelOptions)builder6.instance).presenceBits |= 0x1;
-        ((ErrorPanelOptions)builder6.instance).enabled = bt;
-        builder2.copyOnWrite();
-        ((ErrorPanel)builder2.instance).options = (ErrorPanelOptions)builder6.build();
-        ((ErrorPanel)builder2.instance).presenceBits |= 0x400;
+        builder6.copyOnWriteInstance();
+        ((ErrorPanelOptions)builder6.instance()).presenceBits |= 0x1;
+        ((ErrorPanelOptions)builder6.instance()).enabled = bt;
+        builder2.copyOnWriteInstance();
+        ((ErrorPanel)builder2.instance()).options = (ErrorPanelOptions)builder6.build();
+        ((ErrorPanel)builder2.instance()).presenceBits |= 0x400;
         final ErrorPanel request = (ErrorPanel)builder2.build();
 
         final ElementModel interaction = this.elementConverter.convert(request);
 
-        final baae builder7 = (baae)ChoiceOptionC.defaultInstance.createBuilder();
+        final ExtendableMessageBuilder builder7 = (ExtendableMessageBuilder)ChoiceOptionC.defaultInstance.newBuilderForType();
 
         ElementCommands.setElement(builder7, interaction);
 

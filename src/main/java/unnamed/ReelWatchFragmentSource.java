@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 public final class ReelWatchFragmentSource implements ReelWatchSource {
 
@@ -18,7 +19,7 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 	}
 
 	@Override
-	public final bvef getStateFlow() {
+	public final Observable getStateFlow() {
 		// findHost() runs once, when this method is called, not again for each emitted state.
 		return ((PaneSource) sessionProvider.get())
 				.observeState()

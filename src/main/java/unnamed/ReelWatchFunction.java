@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Dispatches on kind; each case casts its input to a different type, so pairing a kind with the
  * wrong input throws ClassCastException.
  */
-public final class ReelWatchFunction implements bvgd {
+public final class ReelWatchFunction implements Function {
 
 	private final int kind;
 
@@ -15,7 +19,7 @@ public final class ReelWatchFunction implements bvgd {
 	}
 
 	@Override
-	public final Object a(Object obj) {
+	public final Object apply(Object obj) {
 		int i = this.kind;
 		boolean z = false;
 		switch (i) {
@@ -50,7 +54,7 @@ public final class ReelWatchFunction implements bvgd {
 							.observeFullscreenMode();
 				}
 				// With no fragment, DISABLE_FULLSCREEN is emitted, which kind 4 maps to false.
-				return bvef.R(FullscreenMode.DISABLE_FULLSCREEN);
+				return Observable.R(FullscreenMode.DISABLE_FULLSCREEN);
 			case 4:
 				if (((FullscreenMode) obj) != FullscreenMode.DISABLE_FULLSCREEN) {
 					z = true;
@@ -59,18 +63,18 @@ public final class ReelWatchFunction implements bvgd {
 			case 5:
 				return Boolean.valueOf(!(((WatchEvent) obj) instanceof WatchEventPlayback));
 			case 6:
-				return ((bvef) obj);
+				return ((Observable) obj);
 			case 7:
-				return ((bvef) obj);
+				return ((Observable) obj);
 			case 8:
-				azhq optionalValue = (azhq) obj;
+				com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) obj;
 				if (!(optionalValue.g() instanceof BottomBarRenderer)) {
 					return azfu.a;
 				}
-				return optionalValue.b(new RendererFunction(11));
+				return optionalValue.transform(new RendererFunction(11));
 			case 9:
 				// A missing event falls back to WatchEventPlayback(0), which kind 5 maps to false.
-				return (WatchEvent) ((azhq) obj)
+				return (WatchEvent) ((com.google.common.base.Optional) obj)
 						.b(new EventFunction(18))
 						.f(new WatchEventPlayback(0));
 			case 10:
@@ -83,18 +87,18 @@ public final class ReelWatchFunction implements bvgd {
 				}
 				return header;
 			case 12:
-				bver request = (bver) obj;
+				Single request = (Single) obj;
 				return new RequestAction(0);
 			case 13:
 				// Callers must pass a present Optional; an empty one throws
 				// NoSuchElementException.
 				return (ReelWatchResult) ((Optional) obj).get();
 			case 14:
-				return ((bver) obj).k().E();
+				return ((Single) obj).k().E();
 			case 15:
-				return ((bver) obj).k().E();
+				return ((Single) obj).k().E();
 			case 16:
-				return ((bver) obj)
+				return ((Single) obj)
 						.e()
 						.G()
 						.I(new RequestFunction(18));
@@ -111,10 +115,10 @@ public final class ReelWatchFunction implements bvgd {
 					optional = Optional.ofNullable(((ReelWatchEntry) optional.get()).data.source);
 				}
 				bwba fallback = new bwba(Optional.empty());
-				bvgd function = SharedFunctions.function;
+				Function function = SharedFunctions.function;
 				return (bvej) optional.orElse(fallback);
 			default:
-				aznl list = (aznl) obj;
+				ImmutableList list = (ImmutableList) obj;
 				int value = SharedIntHolder.value;
 				return !list.isEmpty();
 		}

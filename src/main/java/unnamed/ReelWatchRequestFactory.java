@@ -43,11 +43,11 @@ public final class ReelWatchRequestFactory extends WatchResponseHandler {
         // Wraps the response only when the request's response type matches this handler's and the
         // message is a ReelWatchResponse. Otherwise it returns null.
         if (Equality.areEqual(request.responseType(), responseType()) && (responseInstance instanceof ReelWatchResponse)) {
-            CodecConfigBuilder createBuilder = (CodecConfigBuilder) StreamingWatchResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = (MessageBuilder) StreamingWatchResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             ReelWatchResponse reelResponse = (ReelWatchResponse) responseInstance;
-            createBuilder.copyOnWrite();
-            StreamingWatchResponse instance = (StreamingWatchResponse) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            StreamingWatchResponse instance = (StreamingWatchResponse) createBuilder.instance();
             instance.response = reelResponse;
             // The response and its case number 9 are written together.
             instance.responseCase = 9;

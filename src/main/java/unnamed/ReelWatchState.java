@@ -2,20 +2,24 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Flowable;
 
 public final class ReelWatchState {
 
 	public final ReelWatchSettings settings;
-	public final bwll disposables;
+	public final Subject disposables;
 	public boolean pending;
-	public final bvef sourceStream;
-	public final bvef preloadStream;
-	public bvef fragmentStream;
+	public final Observable sourceStream;
+	public final Observable preloadStream;
+	public Observable fragmentStream;
 
 	public ReelWatchState(PaneSource paneSource, ExperimentFlags2 pagerExperiment, ExperimentFlags2 reelWatchExperiment, ReelWatchSettings settings, Provider stateFlowProvider, AdSession adSession, WatchStateMachine stateMachine, cl host) {
-		this.disposables = new bwlb().bl();
+		this.disposables = PublishSubject.create().bl();
 		this.settings = settings;
-		bvef paneStream;
+		Observable paneStream;
 		// The flag check matches ReelWatchFragmentSource.findHost, so both look under the same
 		// tags.
 		if (ArrayUtil.areEnabled(pagerExperiment, reelWatchExperiment)) {
@@ -42,7 +46,7 @@ public final class ReelWatchState {
 		}
 		// Starts from false so subscribers see a value before the first pane state arrives.
 		this.sourceStream =
-				bvef.V(disposables, paneStream)
+				Observable.V(disposables, paneStream)
 						.aj(false)
 						.y()
 						.ag()
@@ -52,8 +56,8 @@ public final class ReelWatchState {
 		if (settings.isStateFlowEnabled()) {
 			// fragmentStream is replaced below, so the stream built in the branch above is kept
 			// only while the state flow setting is off.
-			bvdu fragmentFlow = this.fragmentStream.h(bvdn.LATEST);
-			bvdu stateFlow =
+			Flowable fragmentFlow = this.fragmentStream.h(bvdn.LATEST);
+			Flowable stateFlow =
 					settings.useSharedStateFlow()
 							? ((StateFlowSource) stateFlowProvider.get())
 							.stateFlow()

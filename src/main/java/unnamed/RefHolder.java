@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RefHolder extends GeneratedMessageLite<RefHolder, MessageBuilder<RefHolder>> implements MessageLiteOrBuilder {
    public static final RefHolder DEFAULT_INSTANCE;
    public int b;
    public ReferenceMessage c;
@@ -23,13 +26,13 @@ public final class RefHolder extends GeneratedMessageLite implements MessageLite
          case 3:
             return new RefHolder(0);
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(RefHolder.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RefPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RefPairMessage extends GeneratedMessageLite<RefPairMessage, MessageBuilder<RefPairMessage>> implements MessageLiteOrBuilder {
     public static final RefPairMessage DEFAULT_INSTANCE = new RefPairMessage();
     public ActionBarModel b;
     private int d;
@@ -40,7 +44,7 @@ public final class RefPairMessage extends GeneratedMessageLite implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(RefPairMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

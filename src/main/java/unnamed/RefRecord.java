@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RefRecord extends GeneratedMessageLite<RefRecord, MessageBuilder<RefRecord>> implements MessageLiteOrBuilder {
    public static final RefRecord DEFAULT_INSTANCE;
    public int b;
    public RecordMessage c;
@@ -28,13 +31,13 @@ public final class RefRecord extends GeneratedMessageLite implements MessageLite
             result = new RefRecord();
             return result;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(RefRecord.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

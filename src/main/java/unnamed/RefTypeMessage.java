@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class RefTypeMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RefTypeMessage extends GeneratedMessageLite<RefTypeMessage, MessageBuilder<RefTypeMessage>> implements
         MessageLiteOrBuilder {
   private RefTypeMessage() {
   }
@@ -41,7 +43,7 @@ public final class RefTypeMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(RefTypeMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Reference2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Reference2 extends GeneratedMessageLite<Reference2, MessageBuilder<Reference2>> implements MessageLiteOrBuilder {
    public static final Reference2 DEFAULT_INSTANCE;
    public RootMessage c;
    public int b;
@@ -13,11 +16,11 @@ public final class Reference2 extends bbxu implements bbza {
    static {
       Reference2 instance = new Reference2();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(Reference2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Reference2.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -26,15 +29,15 @@ public final class Reference2 extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"b", "c"};
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fields);
          case 3:
             return new Reference2();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Reference2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Reference3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Reference3 extends GeneratedMessageLite<Reference3, MessageBuilder<Reference3>> implements MessageLiteOrBuilder {
     public static final Reference3 DEFAULT_INSTANCE;
     private int b;
     private ButtonRendererMessage c;
@@ -12,7 +15,7 @@ public final class Reference3 extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -20,15 +23,15 @@ public final class Reference3 extends bbxu implements bbza {
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\ue2d9\u1a6d\ueb11\u1f11\u0002\0\0\u0002\ue2d9\u1a6d\u1409\u0001\ueb11\u1f11\u1409\0", new Object[]{"b", "d", "c"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\ue2d9\u1a6d\ueb11\u1f11\u0002\0\0\u0002\ue2d9\u1a6d\u1409\u0001\ueb11\u1f11\u1409\0", new Object[]{"b", "d", "c"});
             case 3:
                 return new Reference3();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(Reference3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -37,6 +40,6 @@ public final class Reference3 extends bbxu implements bbza {
     static {
         Reference3 reference3 = new Reference3();
         DEFAULT_INSTANCE = reference3;
-        bbxu.registerDefaultInstance(Reference3.class, reference3);
+        GeneratedMessageLite.registerDefaultInstance(Reference3.class, reference3);
     }
 }

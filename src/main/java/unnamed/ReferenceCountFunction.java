@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 wraps a Long count unchanged. Any other kind counts the entries of the input and adds one
  * when the video is referenced in singletons.
  */
-public final class ReferenceCountFunction implements bvgd {
+public final class ReferenceCountFunction implements Function {
     private final int kind;
     public final boolean referencedInSingletons;
 
@@ -14,12 +16,12 @@ public final class ReferenceCountFunction implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         ReferenceCount count;
         ReferenceCountBuilder builder;
         ReferenceCountBuilder builder2;
         if (this.kind != 0) {
-            azoo refs = (azoo) input;
+            ImmutableSet refs = (ImmutableSet) input;
             builder = new ReferenceCountBuilder();
             int singletonRef = this.referencedInSingletons ? 1 : 0;
             builder.setIsReferencedInSingletons(singletonRef != 0);

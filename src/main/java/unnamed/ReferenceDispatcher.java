@@ -10,6 +10,12 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.Lock;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One-argument bound method reference; switchId picks the target method.
@@ -294,21 +300,19 @@ public final class ReferenceDispatcher extends FunctionReference implements Func
                 if ((proto.presenceBits & 16777216) != 0) {
                     ExtendableMessage protoExtension = proto.extension;
                     if (protoExtension == null) {
-                        protoExtension = WrapperMessage.defaultInstance;
+                        protoExtension = WrapperMessage.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension lite = GeneratedMessageLite.checkIsLite(ChoiceOptionExtension.EXTENSION);
-                    protoExtension.verifyExtensionContainingType(lite);
+                    GeneratedExtension lite = ChoiceOptionExtension.EXTENSION;
                     // hasField is checked first, so a missing extension leaves binding null rather
                     // than taking the extension's default value.
-                    if (protoExtension.extensions.hasField(lite.descriptor)) {
+                    if (protoExtension.hasExtension(lite)) {
                         ExtendableMessage holder = proto.extension;
                         if (holder == null) {
-                            holder = WrapperMessage.defaultInstance;
+                            holder = WrapperMessage.DEFAULT_INSTANCE;
                         }
-                        GeneratedExtension descLite = GeneratedMessageLite.checkIsLite(ChoiceOptionExtension.EXTENSION);
-                        holder.verifyExtensionContainingType(descLite);
-                        Object raw = holder.extensions.getField(descLite.descriptor);
-                        ChoiceOption content = (ChoiceOption) (raw == null ? descLite.defaultValue : descLite.fromFieldSetType(raw));
+                        GeneratedExtension descLite = ChoiceOptionExtension.EXTENSION;
+                        Object raw = holder.getExtension(descLite);
+                        ChoiceOption content = (ChoiceOption) (raw == null ? descLite.getDefaultValue() : raw);
                         binding = content;
                     }
                 }
@@ -402,11 +406,10 @@ public final class ReferenceDispatcher extends FunctionReference implements Func
                 ReelItem current = items.get(selectedIndex);
                 if ((current != null ? current.renderer : null) != null) {
                     ExtendableMessage rendererProto = current.renderer;
-                    GeneratedExtension lite = GeneratedMessageLite.checkIsLite(ReelItemRenderer.EXTENSION);
-                    rendererProto.verifyExtensionContainingType(lite);
+                    GeneratedExtension lite = ReelItemRenderer.EXTENSION;
                     // A selected item that carries the renderer extension but is ineligible resets
                     // the fetcher.
-                    if (rendererProto.extensions.hasField(lite.descriptor) && !ReelUtils.isEligible(current)) {
+                    if (rendererProto.hasExtension(lite) && !ReelUtils.isEligible(current)) {
                         fetcher.reset();
                         return Unit.INSTANCE;
                     }
@@ -422,10 +425,9 @@ public final class ReferenceDispatcher extends FunctionReference implements Func
                     if (ReelUtils.isEligible(candidate)) {
                         candidate.getClass();
                         ExtendableMessage candidateHolder = candidate.renderer;
-                        GeneratedExtension lite = GeneratedMessageLite.checkIsLite(ReelItemRenderer.EXTENSION);
-                        candidateHolder.verifyExtensionContainingType(lite);
-                        Object rawCandidate = candidateHolder.extensions.getField(lite.descriptor);
-                        Object rendererValue = rawCandidate == null ? lite.defaultValue : lite.fromFieldSetType(rawCandidate);
+                        GeneratedExtension lite = ReelItemRenderer.EXTENSION;
+                        Object rawCandidate = candidateHolder.getExtension(lite);
+                        Object rendererValue = rawCandidate == null ? lite.getDefaultValue() : rawCandidate;
                         rendererValue.getClass();
                         ReelItemRenderer rendererValue2 = (ReelItemRenderer) rendererValue;
                         String text = rendererValue2.text;

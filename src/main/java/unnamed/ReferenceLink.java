@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReferenceLink extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReferenceLink extends GeneratedMessageLite<ReferenceLink, MessageBuilder<ReferenceLink>> implements MessageLiteOrBuilder {
    public static final ReferenceLink DEFAULT_INSTANCE = new ReferenceLink();
    public int b;
    public WrapperMessage4 c;
@@ -11,7 +14,7 @@ public final class ReferenceLink extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.initializedFlag;
@@ -24,11 +27,11 @@ public final class ReferenceLink extends baak implements babr {
          case 3:
             return new ReferenceLink();
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(ReferenceLink.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

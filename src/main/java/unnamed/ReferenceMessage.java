@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ReferenceMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ReferenceMessage extends GeneratedMessageLite<ReferenceMessage, MessageBuilder<ReferenceMessage>> implements MessageLiteOrBuilder {
    public static final ReferenceMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    public int c;
    public String d;
    public ExtensionHost e;
    private ExtensionHost f;
-   public static final baai referenceExtension;
+   public static final GeneratedExtension referenceExtension;
 
 
    static {
       ReferenceMessage instance = new ReferenceMessage();
       defaultInstance = instance;
       registerDefaultInstance(ReferenceMessage.class, instance);
-      referenceExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 428788994, bacz.MESSAGE, ReferenceMessage.class);
+      referenceExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 428788994, WireFormat.FieldType.MESSAGE, ReferenceMessage.class);
    }
 
    private ReferenceMessage() {
@@ -22,7 +26,7 @@ public final class ReferenceMessage extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -47,11 +51,11 @@ public final class ReferenceMessage extends baak implements babr {
          ReferenceMessage message = new ReferenceMessage();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(ReferenceMessage.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding three nested messages.
  */
-public final class ReferenceMessage2 extends ProtoMessage implements MessageContract {
+public final class ReferenceMessage2 extends GeneratedMessageLite<ReferenceMessage2, MessageBuilder<ReferenceMessage2>> implements MessageLiteOrBuilder {
     public static final ReferenceMessage2 DEFAULT_INSTANCE = new ReferenceMessage2();
     public ReferenceBlock b;
     private int c;
@@ -12,7 +15,7 @@ public final class ReferenceMessage2 extends ProtoMessage implements MessageCont
     private byte f = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ReferenceMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferenceMessage2.class, DEFAULT_INSTANCE);
     }
 
     private ReferenceMessage2() {}
@@ -41,7 +44,7 @@ public final class ReferenceMessage2 extends ProtoMessage implements MessageCont
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ReferenceMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReferenceMessage3 extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReferenceMessage3 extends GeneratedMessageLite<ReferenceMessage3, MessageBuilder<ReferenceMessage3>> implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized;
   private int d;
   public TaggedLabelMessage b;
@@ -30,11 +33,11 @@ public final class ReferenceMessage3 extends BaseMessage implements MessageOrBui
       case 3:
         return new ReferenceMessage3();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ReferenceMessage3.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

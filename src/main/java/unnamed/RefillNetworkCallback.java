@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.chromium.net.CronetEngine;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Tracks the carrier network on cellular transport and keeps at most one refill strategy for the
@@ -24,7 +27,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
     private final CoroutineScope scope;
     public final ConnectivityManager connectivityManager;
     public final DataPlanProbe carrierProvider;
-    public final ExperimentFlags3 settings;
+    public final ExperimentFlags2 settings;
     public final ExperimentFlags4 primaryFlags;
     public final ExperimentFlags4 secondaryFlags;
     private final ActionCallback3 controllerProvider;
@@ -37,7 +40,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
         STATE_NONE = 0;
     }
 
-    public RefillNetworkCallback(CoroutineScope scope, ConnectivityManager connectivityManager, DataPlanProbe carrierProvider, ExperimentFlags3 settings, ExperimentFlags4 primaryFlags, ExperimentFlags4 secondaryFlags, ActionCallback3 controllerProvider, ActionCallback3 downloadLimiterProvider, ActionCallback3 bandwidthLimiterProvider, SettingsHolder settingsHolder) {
+    public RefillNetworkCallback(CoroutineScope scope, ConnectivityManager connectivityManager, DataPlanProbe carrierProvider, ExperimentFlags2 settings, ExperimentFlags4 primaryFlags, ExperimentFlags4 secondaryFlags, ActionCallback3 controllerProvider, ActionCallback3 downloadLimiterProvider, ActionCallback3 bandwidthLimiterProvider, SettingsHolder settingsHolder) {
         this.scope = scope;
         this.connectivityManager = connectivityManager;
         this.carrierProvider = carrierProvider;
@@ -63,7 +66,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
                 restartRefillJob();
             } else {
                 this.refillStarted = true;
-                CoroutineBuilders.launch(this.scope, null, 0, new SuspendTaskLambda(this, null, 0), 3);
+                CoroutineBuilders.launch(this.scope, null, 0, new SuspendTaskLambda2(this, null, 0), 3);
             }
         } finally {
             this.lock.unlock();
@@ -166,7 +169,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
                                 CarrierConfig carrierConfig = network.carrierConfig;
                                 DataPlanProbe probe = this.carrierProvider;
                                 SingletonComponent component = ((ComponentHolder) provider.value).component;
-                                strategy = new DataPlanController(carrierConfig, this, probe, (CoroutineScope) component.scopeProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags3) component.experimentFlags3Provider.get(), (ExperimentFlags4) component.experimentFlags4Provider.get(), component.module.strategyOptions());
+                                strategy = new DataPlanController(carrierConfig, this, probe, (CoroutineScope) component.scopeProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags2) component.experimentFlags3Provider.get(), (ExperimentFlags4) component.experimentFlags4Provider.get(), component.module.strategyOptions());
                             } else {
                                 CarrierConfig carrierConfig;
                                 // The assignment runs only when the flag is true, because && stops
@@ -175,13 +178,13 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
                                     ActionCallback3 provider = this.bandwidthLimiterProvider;
                                     DataPlanProbe probe = this.carrierProvider;
                                     SingletonComponent component = ((ComponentHolder) provider.value).component;
-                                    strategy = new BandwidthLimiter(carrierConfig, this, probe, (Executor) component.executorProvider.get(), (CoroutineScope) component.scopeProvider.get(), (Clock3) component.clockProvider.get(), (CronetEngine) component.cronetEngineProvider.get(), component.module.bandwidthOptions(), (ExperimentFlags3) component.experimentFlags3Provider.get(), (ExperimentFlags4) component.experimentFlags4Provider.get());
+                                    strategy = new BandwidthLimiter(carrierConfig, this, probe, (Executor) component.executorProvider.get(), (CoroutineScope) component.scopeProvider.get(), (Clock3) component.clockProvider.get(), (CronetEngine) component.cronetEngineProvider.get(), component.module.bandwidthOptions(), (ExperimentFlags2) component.experimentFlags3Provider.get(), (ExperimentFlags4) component.experimentFlags4Provider.get());
                                 } else {
                                     ActionCallback3 provider = this.downloadLimiterProvider;
                                     CarrierConfig networkConfig = network.carrierConfig;
                                     DataPlanProbe probe = this.carrierProvider;
                                     SingletonComponent component = ((ComponentHolder) provider.value).component;
-                                    strategy = new DownloadLimiter(networkConfig, this, probe, (CoroutineScope) component.scopeProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags3) component.experimentFlags3Provider.get(), (ExperimentFlags4) component.experimentFlags4Provider.get(), component.module.strategyOptions());
+                                    strategy = new DownloadLimiter(networkConfig, this, probe, (CoroutineScope) component.scopeProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags2) component.experimentFlags3Provider.get(), (ExperimentFlags4) component.experimentFlags4Provider.get(), component.module.strategyOptions());
                                 }
                             }
                             // The strategy is enabled before it is recorded, and both happen under

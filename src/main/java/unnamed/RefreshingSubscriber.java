@@ -14,7 +14,7 @@ public abstract class RefreshingSubscriber implements Startable {
     public final TimeSource clock;
     private final StreamScheduler scheduler;
     public final AtomicBoolean disposed;
-    public final ExperimentFlags3 experiments;
+    public final ExperimentFlags2 experiments;
     public final Provider accountProvider;
     private SubscriptionHandle baseTracker;
     public final TextTriple sessionStore;
@@ -29,7 +29,7 @@ public abstract class RefreshingSubscriber implements Startable {
         return s / 60L;
     }
 
-    public RefreshingSubscriber(StreamScheduler scheduler, ShortsFirstPolicy config, TextTriple sessionStore, Provider accountProvider, ExperimentFlags3 experiments, TimeSource clock) {
+    public RefreshingSubscriber(StreamScheduler scheduler, ShortsFirstPolicy config, TextTriple sessionStore, Provider accountProvider, ExperimentFlags2 experiments, TimeSource clock) {
         this.scheduler = scheduler;
         this.config = config;
         this.sessionStore = sessionStore;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RegionInfo extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RegionInfo extends GeneratedMessageLite<RegionInfo, MessageBuilder<RegionInfo>> implements MessageLiteOrBuilder {
 	public static final RegionInfo DEFAULT_INSTANCE = new RegionInfo();
 	public int b;
 	public CoordinateInfo c;
@@ -13,7 +16,7 @@ public final class RegionInfo extends baak implements babr {
 
 	// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return null;
@@ -24,16 +27,16 @@ public final class RegionInfo extends baak implements babr {
 		case 3:
 			return new RegionInfo();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(RegionInfo.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}
 
 	static {
-		baak.registerDefaultInstance(RegionInfo.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(RegionInfo.class, DEFAULT_INSTANCE);
 	}
 }

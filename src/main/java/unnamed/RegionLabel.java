@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RegionLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RegionLabel extends GeneratedMessageLite<RegionLabel, MessageBuilder<RegionLabel>> implements MessageLiteOrBuilder {
     public static final RegionLabel defaultInstance = new RegionLabel();
 
     static {
@@ -22,6 +25,7 @@ public final class RegionLabel extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(RegionLabel.defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005>\0\u0006<\0", new Object[]{"d", "c", "b", "e", "f", "g", "h", EntryList.class});
@@ -36,7 +40,7 @@ public final class RegionLabel extends GeneratedMessageLite implements MessageLi
                 return RegionLabel.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RegionLabel.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class RegionPair
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RegionPair extends GeneratedMessageLite<RegionPair, MessageBuilder<RegionPair>>
         implements MessageLiteOrBuilder {
     public static final RegionPair DEFAULT_INSTANCE = new RegionPair(0);
     public int b;
@@ -21,6 +23,7 @@ public final class RegionPair
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -38,11 +41,11 @@ public final class RegionPair
             case 3:
                 return new RegionPair(0);
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RegionPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

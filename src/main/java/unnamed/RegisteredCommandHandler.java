@@ -5,6 +5,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a command by id from ExperimentCache, merges in the caller's metadata and tracking
@@ -31,7 +34,7 @@ public final class RegisteredCommandHandler implements CommandHandler
      */
     private final void logWarning(final String str) {
         final ErrorReporter errorReporter = (ErrorReporter)this.logger.get();
-        final ErrorLogBuilder builder = ErrorLogEntry.builder();
+        final ErrorReportBuilder builder = ErrorReport2.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         builder.category = 2;
         builder.errorCode = 268;
@@ -48,21 +51,19 @@ public final class RegisteredCommandHandler implements CommandHandler
     @Override
     public final void handleWithParams(final CommandMessage command, final Map map) {
         command.getClass();
-        final bbxs b = RegisteredCommandRequest.extension;
-        final bbxs extension = bbxu.checkIsLite(b);
-        command.d(extension);
+        final GeneratedExtension b = RegisteredCommandRequest.extension;
+        final GeneratedExtension extension = b;
         // A command without the RegisteredCommandRequest extension is ignored with no warning.
-        if (command.l.n(extension.d)) {
-            final bbxs extension2 = bbxu.checkIsLite(b);
-            command.d(extension2);
-            final Object fieldValue = command.l.k(extension2.d);
+        if (command.hasExtension(extension)) {
+            final GeneratedExtension extension2 = b;
+            final Object fieldValue = command.getExtension(extension2);
             Object value;
             // An absent field value falls back to the extension's default.
             if (fieldValue == null) {
-                value = extension2.b;
+                value = extension2.getDefaultValue();
             }
             else {
-                value = extension2.d(fieldValue);
+                value = fieldValue;
             }
             value.getClass();
             final RegisteredCommandRequest request = (RegisteredCommandRequest)value;
@@ -78,7 +79,7 @@ public final class RegisteredCommandHandler implements CommandHandler
             cacheKey.getClass();
             // With this flag off, no lookup happens and every request is logged as a cache miss.
             final boolean lookupEnabled = cache.experimentFlags.isEnabled(84, 45875849L);
-            bbxu cached = null;
+            GeneratedMessageLite cached = null;
             if (lookupEnabled && cacheKey.length() != 0) {
                 // The map is access-ordered, so get() reorders entries. The lock is needed even
                 // for reads.
@@ -90,25 +91,25 @@ public final class RegisteredCommandHandler implements CommandHandler
                 this.logWarning("ExecuteRegisteredCommand cache miss for id='" + request.id + "'");
                 return;
             }
-            final bbxm toBuilder = cached.toBuilder();
+            final MessageBuilder toBuilder = cached.toBuilder();
             toBuilder.getClass();
-            final bbxo builder = (bbxo)toBuilder;
+            final ExtendableMessageBuilder builder = (ExtendableMessageBuilder)toBuilder;
             // Merge the caller's metadata into the cached command.
             if ((command.bitField0 & 0x2) != 0x0) {
                 CommandMetadata metadata = command.metadata;
                 if (metadata == null) {
                     metadata = CommandMetadata.defaultInstance;
                 }
-                builder.copyOnWrite();
-                final CommandMessage target = (CommandMessage)builder.instance;
+                builder.copyOnWriteInstance();
+                final CommandMessage target = (CommandMessage)builder.instance();
                 metadata.getClass();
                 final CommandMetadata existing = target.metadata;
                 // Non-default cached metadata is merged with the caller's fields applied on top.
                 // Missing or default metadata is replaced outright.
                 if (existing != null) {
-                    final bbxu defaultMetadata = CommandMetadata.defaultInstance;
+                    final GeneratedMessageLite defaultMetadata = CommandMetadata.defaultInstance;
                     if (existing != defaultMetadata) {
-                        final bbxo merged = (bbxo)defaultMetadata.createBuilder(existing);
+                        final ExtendableMessageBuilder merged = (ExtendableMessageBuilder)defaultMetadata.createBuilder(existing);
                         merged.mergeFrom(metadata);
                         target.metadata = (CommandMetadata)merged.buildPartial();
                     }
@@ -123,18 +124,18 @@ public final class RegisteredCommandHandler implements CommandHandler
             }
             // Tracking params are taken only when the caller's has-bit is set and E() is false.
             if ((command.bitField0 & 0x1) != 0x0 && !command.trackingParams.E()) {
-                final bbwp trackingParams = command.trackingParams;
-                builder.copyOnWrite();
-                final CommandMessage target = (CommandMessage)builder.instance;
+                final ByteString trackingParams = command.trackingParams;
+                builder.copyOnWriteInstance();
+                final CommandMessage target = (CommandMessage)builder.instance();
                 trackingParams.getClass();
                 target.bitField0 |= 0x1;
                 target.trackingParams = trackingParams;
             }
             // Substitute the request's replacement values into each parameter value.
-            if (request.replacements.size() > 0 && ((CommandMessage)builder.instance).parameters.size() > 0) {
+            if (request.replacements.size() > 0 && ((CommandMessage)builder.instance()).parameters.size() > 0) {
                 final Map replacements = Collections.unmodifiableMap(request.replacements);
                 replacements.getClass();
-                final int size = ((CommandMessage)builder.instance).parameters.size();
+                final int size = ((CommandMessage)builder.instance()).parameters.size();
                 // The parameter count is fixed before the loop. Entries appended later are never
                 // substituted.
                 for (int i = 0; i < size; ++i) {
@@ -154,9 +155,9 @@ public final class RegisteredCommandHandler implements CommandHandler
                         }
                         // A parameter is rebuilt only if substitution changed its text.
                         if (!bwrj.d(text, criteria.value)) {
-                            final bbxm criteriaBuilder = criteria.toBuilder();
-                            criteriaBuilder.copyOnWrite();
-                            final Criteria updated = (Criteria)criteriaBuilder.instance;
+                            final MessageBuilder criteriaBuilder = criteria.toBuilder();
+                            criteriaBuilder.copyOnWriteInstance();
+                            final Criteria updated = (Criteria)criteriaBuilder.instance();
                             updated.bitField0 |= 0x1;
                             updated.value = text;
                             builder.A(i, criteriaBuilder);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class RegistryHolder {
-   public static final baai EXTENSION;
+   public static final GeneratedExtension EXTENSION;
 
    private RegistryHolder() {
    }
@@ -12,6 +16,6 @@ public final class RegistryHolder {
       ReferenceLink prototype = ReferenceLink.DEFAULT_INSTANCE;
       // Registers ReferenceLink as extension field 462126595 on WrapperMessage4; unset reads
       // return ReferenceLink's default instance.
-      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 462126595, bacz.MESSAGE, ReferenceLink.class);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 462126595, WireFormat.FieldType.MESSAGE, ReferenceLink.class);
    }
 }

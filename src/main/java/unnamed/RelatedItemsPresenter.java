@@ -83,7 +83,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
             }
         }
 
-        ExperimentFlags3 experimentFlags3 = this.host.currentFlags();
+        ExperimentFlags2 experimentFlags3 = this.host.currentFlags();
         if (experimentFlags3 != null && experimentFlags3.has(PlayerStateType.SUPPRESSED)) return;
 
         ValueProvider watchStateRef = this.watchState;

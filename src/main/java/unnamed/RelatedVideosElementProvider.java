@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Single;
 
 /**
  * Produces the section items for a video shelf described by the section config. An absent config
@@ -20,9 +23,9 @@ public final class RelatedVideosElementProvider
   private final Provider deviceInfoLoaderProvider;
   public final Provider errorReporterProvider;
   private final Provider experimentFlagsProvider;
-  private final azhq sectionConfig;
+  private final Optional sectionConfig;
   
-  public RelatedVideosElementProvider(Context context, Provider elementConverterProvider, Provider elementLoaderProvider, Provider requestProvider, Provider clientInfoProviderProvider, Provider deviceInfoLoaderProvider, Provider errorReporterProvider, Provider experimentFlagsProvider, azhq sectionConfig)
+  public RelatedVideosElementProvider(Context context, Provider elementConverterProvider, Provider elementLoaderProvider, Provider requestProvider, Provider clientInfoProviderProvider, Provider deviceInfoLoaderProvider, Provider errorReporterProvider, Provider experimentFlagsProvider, Optional sectionConfig)
   {
     this.context = context;
     this.elementConverterProvider = elementConverterProvider;
@@ -36,17 +39,17 @@ public final class RelatedVideosElementProvider
   }
   
   @Override
-  public final aznl createItems(DownloadsPageSection section)
+  public final ImmutableList createItems(DownloadsPageSection section)
   {
-    azhq sectionConfig = this.sectionConfig;
+    Optional sectionConfig = this.sectionConfig;
     // With no config present, none of the providers is resolved.
-    if (!sectionConfig.i()) {
+    if (!sectionConfig.isPresent()) {
       return aztd.a;
     }
-    VideoSectionConfig config = (VideoSectionConfig) sectionConfig.d();
+    VideoSectionConfig config = (VideoSectionConfig) sectionConfig.get();
     ClientModelFillerConfig fillerConfig = config.fillerConfig;
     ShelfRenderer renderer = config.renderer;
-    aznl items;
+    ImmutableList items;
     // With the flag on, only the header and entries are combined. With it off, device info loaded
     // from the client info is a third input. If that load fails, the whole section is affected,
     // not just one part.
@@ -55,9 +58,9 @@ public final class RelatedVideosElementProvider
       VideoElementLoader elementLoader = (VideoElementLoader) elementLoaderProvider.get();
       // The header load is built in both branches from the same renderer and filler config, so
       // both paths see identical inputs.
-      bver headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
+      Single headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
       Request2 request = (Request2) requestProvider.get();
-      items = (aznl) bver.L(headerSingle, Request2.loadEntries(renderer, fillerConfig, config.entries), new PairMapper(3)).A(new DownloadsPageElementMapper(this, 1)).E(new DownloadsPageElementMapper(this, 0)).R();
+      items = (ImmutableList) Single.L(headerSingle, Request2.loadEntries(renderer, fillerConfig, config.entries), new PairMapper(3)).A(new DownloadsPageElementMapper(this, 1)).E(new DownloadsPageElementMapper(this, 0)).R();
     }
     else
     {
@@ -65,11 +68,11 @@ public final class RelatedVideosElementProvider
       // clientInfoProviderProvider or deviceInfoLoaderProvider.
       InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.get()).getClientInfo();
       VideoElementLoader elementLoader = (VideoElementLoader) elementLoaderProvider.get();
-      bver headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
+      Single headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
       Request2 request = (Request2) requestProvider.get();
-      bver entriesSingle = Request2.loadEntries(renderer, fillerConfig, config.entries);
+      Single entriesSingle = Request2.loadEntries(renderer, fillerConfig, config.entries);
       DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.get();
-      items = (aznl) bver.M(headerSingle, entriesSingle, DeviceInfoLoader.load(info), new CombinerFunction(9)).A(new DownloadsPageElementMapper(this, 2)).E(new DownloadsPageElementMapper(this, 3)).R();
+      items = (ImmutableList) Single.M(headerSingle, entriesSingle, DeviceInfoLoader.load(info), new CombinerFunction(9)).A(new DownloadsPageElementMapper(this, 2)).E(new DownloadsPageElementMapper(this, 3)).R();
     }
     return items;
   }

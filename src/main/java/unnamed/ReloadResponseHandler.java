@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a ReloadAction to the fragment. The new section is set first. A RELOAD can then rebuild
@@ -136,14 +137,13 @@ public final class ReloadResponseHandler implements ActionHandler {
 
 									// Reads the EncodedParentLinkCommand extension of the fragment's extendable message
 									ExtendableLiteMessage extensionFields = browseFragment.extensionFields;
-									LiteExtension parentLinkExtension = LiteMessage.checkIsLite(EncodedParentLinkExtension.extension);
-									extensionFields.verifyExtensionContainingType(parentLinkExtension);
-									Object fieldValue = extensionFields.extensions.getField(parentLinkExtension.descriptor);
+									LiteExtension parentLinkExtension = EncodedParentLinkExtension.extension;
+									Object fieldValue = extensionFields.getExtension(parentLinkExtension);
 									// The fallback flag comes from the parent-link extension, or
 									// from the extension default when the field is absent. Every
 									// newly created tab receives it.
-									boolean parentOnNavigateUp = ((EncodedParentLinkCommand) (fieldValue == null ? parentLinkExtension.defaultValue
-											: parentLinkExtension.fromFieldSetType(fieldValue))).fallback;
+									boolean parentOnNavigateUp = ((EncodedParentLinkCommand) (fieldValue == null ? parentLinkExtension.getDefaultValue()
+											: fieldValue)).fallback;
 
 									int updatedSelectedTabIndex = -1;
 
@@ -164,14 +164,14 @@ public final class ReloadResponseHandler implements ActionHandler {
 											// profile and that flag. The response message itself
 											// is not modified.
 											if ((selectedTabRecord.flags & 0x4000) != 0) {
-												LiteMessageBuilder builderCopy = ((LiteMessage) tabEntryTab).toBuilder();
+												MessageBuilder builderCopy = ((GeneratedMessageLite) tabEntryTab).toBuilder();
 												AccountProfile accountProfile = selectedTabRecord.accountProfile;
 												if (accountProfile == null) {
 													accountProfile = AccountProfile.DEFAULT_INSTANCE;
 												}
 
-												builderCopy.copyOnWrite();
-												SessionRecord copiedSessionRecord = (SessionRecord) builderCopy.instance;
+												builderCopy.copyOnWriteInstance();
+												SessionRecord copiedSessionRecord = (SessionRecord) builderCopy.instance();
 
 												accountProfile.getClass();
 												copiedSessionRecord.accountProfile = accountProfile;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReminderEvent extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ReminderEvent extends GeneratedMessageLite<ReminderEvent, MessageBuilder<ReminderEvent>> implements MessageLiteOrBuilder
 {
     public static final ReminderEvent DEFAULT_INSTANCE;
     public int c;
@@ -40,13 +44,13 @@ public final class ReminderEvent extends GeneratedMessageLite implements Message
                 return new ReminderEvent();
             }
             case 4: {
-                return new ArrayHolder2((byte[]) null, (short[]) null, (char[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ReminderEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ReminderEvent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 public final class RemindersBlock extends SubscriptionBlock {
     public final Context context;
@@ -50,21 +52,21 @@ public final class RemindersBlock extends SubscriptionBlock {
      * as 1.
      */
     public static final ReminderProto buildReminderProto(int watchBreakType, String title, long duration, boolean enabled) {
-        MessageBuilder createBuilder = ReminderProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ReminderProto record = (ReminderProto) createBuilder.instance;
+        MessageBuilder createBuilder = ReminderProto.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        ReminderProto record = (ReminderProto) createBuilder.instance();
         record.bitField0 |= 4;
         record.enabled = enabled;
-        createBuilder.copyOnWrite();
-        ReminderProto record2 = (ReminderProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ReminderProto record2 = (ReminderProto) createBuilder.instance();
         record2.watchBreakType = watchBreakType - 1;
         record2.bitField0 |= 8;
-        createBuilder.copyOnWrite();
-        ReminderProto record3 = (ReminderProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ReminderProto record3 = (ReminderProto) createBuilder.instance();
         record3.bitField0 |= 1;
         record3.duration = duration;
-        createBuilder.copyOnWrite();
-        ReminderProto record4 = (ReminderProto) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ReminderProto record4 = (ReminderProto) createBuilder.instance();
         // Throws NullPointerException for a null title before the title field is written.
         title.getClass();
         record4.bitField0 |= 2;
@@ -98,15 +100,15 @@ public final class RemindersBlock extends SubscriptionBlock {
     @Override
     public final void subscribe(StreamWriter2 refreshHandler) {
         WatchBreakSettingStore watchBreak = (WatchBreakSettingStore) this.settingsProvider.get();
-        bwlb breakEnabled = watchBreak.enabledSubject;
-        bwlb breakFrequency = watchBreak.frequencySubject;
+        PublishSubject breakEnabled = watchBreak.enabledSubject;
+        PublishSubject breakFrequency = watchBreak.frequencySubject;
 
         // Emissions from either subject re-run the chain. The flag picks whether the consumer
         // reads the store itself or receives a mapped ReminderProto. Each branch logs errors
         // through its own handler.
-        bvfc disposable = this.experiments.getBoolean(20, 45720055, false) ?
-                bvef.V(breakEnabled, breakFrequency).y().aD(new ReminderSettingsConsumer(this, watchBreak, refreshHandler, 1), new LoggingErrorHandler(5)) :
-                bvef.V(breakEnabled, breakFrequency).y().U(new ReminderProtoMapper(this, watchBreak, 0)).aD(new ResultConsumer3(refreshHandler, 2), new LoggingErrorHandler(6));
+        io.reactivex.disposables.Disposable disposable = this.experiments.getBoolean(20, 45720055, false) ?
+                Observable.V(breakEnabled, breakFrequency).y().aD(new ReminderSettingsConsumer(this, watchBreak, refreshHandler, 1), new LoggingErrorHandler(5)) :
+                Observable.V(breakEnabled, breakFrequency).y().U(new ReminderProtoMapper(this, watchBreak, 0)).aD(new ResultConsumer3(refreshHandler, 2), new LoggingErrorHandler(6));
 
         // Hands the subscription to refreshHandler; otherwise nothing here keeps the disposable.
         refreshHandler.register(new SubtitleUpdate(disposable, 6));

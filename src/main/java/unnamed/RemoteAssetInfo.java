@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Holds the signature and certificate of one registered asset. registerAsset never builds one with
  * a null field.
  */
 final class RemoteAssetInfo {
-    public final bbwp signature;
-    public final bbwp certificate;
+    public final ByteString signature;
+    public final ByteString certificate;
 
-    public RemoteAssetInfo(bbwp signature, bbwp certificate) {
+    public RemoteAssetInfo(ByteString signature, ByteString certificate) {
         this.signature = signature;
         this.certificate = certificate;
     }

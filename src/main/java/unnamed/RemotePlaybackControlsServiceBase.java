@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+import io.reactivex.subjects.BehaviorSubject;
 
-public abstract class RemotePlaybackControlsServiceBase extends Service implements btzs {
+public abstract class RemotePlaybackControlsServiceBase extends Service implements BehaviorSubject {
     private final Object componentLock = new Object();
     private boolean injected = false;
     private volatile btzg componentManager;

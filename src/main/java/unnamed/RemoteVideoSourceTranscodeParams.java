@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Immutable parameters for transcoding a remote video. remoteAudioSourceUri,
@@ -51,12 +52,12 @@ public final class RemoteVideoSourceTranscodeParams {
                 // A null audio URI equals only another null.
                 if ((uri == null ? other.remoteAudioSourceUri == null : uri.equals(other.remoteAudioSourceUri))) {
                     if (this.audioOffset.equals(other.audioOffset) && this.sourceVideoMetaData.equals(other.sourceVideoMetaData) && this.clipEditMetadata.equals(other.clipEditMetadata) && this.navigationSource == other.navigationSource && this.transcodeOptions.equals(other.transcodeOptions)) {
-                        ProtoMessage generatedMessage = this.visualRemixSourceData;
+                        GeneratedMessageLite generatedMessage = this.visualRemixSourceData;
                         if (generatedMessage == null ? other.visualRemixSourceData == null : generatedMessage.equals(other.visualRemixSourceData)) {
-                            ProtoMessage generatedMessage2 = this.mediaAttribution;
+                            GeneratedMessageLite generatedMessage2 = this.mediaAttribution;
                             if ((generatedMessage2 == null ? other.mediaAttribution == null : generatedMessage2.equals(other.mediaAttribution)) && this.postTrimTranscodeOptions.equals(other.postTrimTranscodeOptions)) {
-                                ProtoMessage generatedMessage3 = this.aiProvenance;
-                                ProtoMessage aiProvenance = other.aiProvenance;
+                                GeneratedMessageLite generatedMessage3 = this.aiProvenance;
+                                GeneratedMessageLite aiProvenance = other.aiProvenance;
                                 if (generatedMessage3 != null ? generatedMessage3.equals(aiProvenance) : aiProvenance == null) {
                                     equal = true;
                                 }
@@ -80,11 +81,11 @@ public final class RemoteVideoSourceTranscodeParams {
         // -721379959 is 1000003 * 1000003: the always-null videoSegmentIndex adds 0 before navigationSource
         int combined = ((((((hashCode * 1000003 ^ (uri == null ? 0 : uri.hashCode())) * 1000003 ^ this.audioOffset.hashCode()) * 1000003 ^ this.sourceVideoMetaData.hashCode())
                 * 1000003 ^ this.clipEditMetadata.hashCode()) * -721379959 ^ this.navigationSource) * 1000003 ^ this.transcodeOptions.hashCode()) * 1000003;
-        ProtoMessage generatedMessage = this.visualRemixSourceData;
+        GeneratedMessageLite generatedMessage = this.visualRemixSourceData;
         int withRemix = (combined ^ (generatedMessage == null ? 0 : generatedMessage.hashCode())) * 1000003;
-        ProtoMessage generatedMessage2 = this.mediaAttribution;
+        GeneratedMessageLite generatedMessage2 = this.mediaAttribution;
         int withAttribution = ((withRemix ^ (generatedMessage2 == null ? 0 : generatedMessage2.hashCode())) * 1000003 ^ this.postTrimTranscodeOptions.hashCode()) * 1000003;
-        ProtoMessage generatedMessage3 = this.aiProvenance;
+        GeneratedMessageLite generatedMessage3 = this.aiProvenance;
         // Each step multiplies by 1000003 before XORing in the next field. Swapping two fields'
         // values therefore changes the hash.
         return withAttribution ^ (generatedMessage3 != null ? generatedMessage3.hashCode() : 0);

@@ -5,13 +5,13 @@ public final class RemoveUpcomingEventReminderRequest extends PrebuiltRequest {
         super(paths, accountChannel, "notification/remove_upcoming_event_reminder", createBuilder(logSource), true);
     }
 
-    private static baac createBuilder(String params) {
+    private static MessageBuilder createBuilder(String params) {
         // params must be non-empty. The payload is built inside the constructor, so a bad value
         // fails at construction, and validate has nothing left to check.
         StringChecks.checkNotEmpty(params);
-        baac subscribeRequestBuilder = RemoveReminderPayload.defaultInstance.createBuilder();
-        subscribeRequestBuilder.copyOnWrite();
-        RemoveReminderPayload subscribeRequest = (RemoveReminderPayload) subscribeRequestBuilder.instance;
+        MessageBuilder subscribeRequestBuilder = RemoveReminderPayload.defaultInstance.newBuilderForType();
+        subscribeRequestBuilder.copyOnWriteInstance();
+        RemoveReminderPayload subscribeRequest = (RemoveReminderPayload) subscribeRequestBuilder.instance();
         params.getClass();
         subscribeRequest.bits |= 2;
         subscribeRequest.reminderParams = params;

@@ -27,7 +27,7 @@ public final class RenderChunkObserver implements ResponseCallback {
         cag emitter = this.emitter;
         if (chunk != null) {
             RenderContext renderRequest = this.renderRequest;
-            emitter.b(new RenderResult(chunk, renderRequest));
+            emitter.b(new RenderResult2(chunk, renderRequest));
         } else {
             emitter.c(new IllegalStateException("Stream completed without a render chunk"));
         }

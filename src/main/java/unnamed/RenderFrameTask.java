@@ -107,7 +107,7 @@ public final class RenderFrameTask implements Runnable {
                     Duration duration_result = (Duration) renderTime.get();
                     int busyQueues = 0;
                     for (TextureQueue queue : (Collection<TextureQueue>) renderer.textureQueues.values()) {
-                        RenderResult result = (RenderResult) queue.renderAt(duration_result, 1);
+                        RenderResult2 result = (RenderResult2) queue.renderAt(duration_result, 1);
                         if (renderer.releaseOnClose) {
                             Optional token = result.metadata;
                             OptionalValueConsumer collector = new OptionalValueConsumer((Object) releaseList, 0);

@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 public final class RenderOptions {
     public final Object owner;
     public final boolean enabled;
-    public final azhq iconRenderer;
-    public final azhq headerRenderer;
-    public final azhq buttonRenderer;
-    public final azhq progressRenderer;
-    public final azhq chipRenderer;
-    public final azhq thumbnailRenderer;
-    public final azhq menuRenderer;
+    public final Optional iconRenderer;
+    public final Optional headerRenderer;
+    public final Optional buttonRenderer;
+    public final Optional progressRenderer;
+    public final Optional chipRenderer;
+    public final Optional thumbnailRenderer;
+    public final Optional menuRenderer;
     public String tag;
     public RendererBinding binding;
 
@@ -45,7 +46,7 @@ public final class RenderOptions {
         }
         // A clear bit leaves the local null, so the wrapped renderer is built from null. The same
         // holds for each renderer below.
-        this.iconRenderer = azhq.k(icon);
+        this.iconRenderer = Optional.of(icon);
         if ((rendererSet.bitField0 & 16) != 0 && rendererSet.bannerRenderer == null) {
             BannerRenderer banner = BannerRenderer.DEFAULT_INSTANCE;
         }
@@ -56,7 +57,7 @@ public final class RenderOptions {
                 header = HeaderRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.headerRenderer = azhq.k(header);
+        this.headerRenderer = Optional.of(header);
         ButtonRenderer button = null;
         if ((rendererSet.bitField0 & 8) != 0) {
             button = rendererSet.buttonRenderer;
@@ -64,7 +65,7 @@ public final class RenderOptions {
                 button = ButtonRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.buttonRenderer = azhq.k(button);
+        this.buttonRenderer = Optional.of(button);
         ProgressRenderer progress = null;
         if ((rendererSet.bitField0 & 2) != 0) {
             progress = rendererSet.progressRenderer;
@@ -72,7 +73,7 @@ public final class RenderOptions {
                 progress = ProgressRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.progressRenderer = azhq.k(progress);
+        this.progressRenderer = Optional.of(progress);
         ChipRenderer chip = null;
         if ((rendererSet.bitField0 & 512) != 0) {
             chip = rendererSet.chipRenderer;
@@ -80,7 +81,7 @@ public final class RenderOptions {
                 chip = ChipRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.chipRenderer = azhq.k(chip);
+        this.chipRenderer = Optional.of(chip);
         RangeRecord thumbnail = null;
         if ((rendererSet.bitField0 & 2048) != 0) {
             thumbnail = rendererSet.thumbnailRenderer;
@@ -88,13 +89,13 @@ public final class RenderOptions {
                 thumbnail = RangeRecord.DEFAULT_INSTANCE;
             }
         }
-        this.thumbnailRenderer = azhq.k(thumbnail);
+        this.thumbnailRenderer = Optional.of(thumbnail);
         if ((rendererSet.bitField0 & 1024) != 0) {
             menu = rendererSet.menuRenderer;
             if (menu == null) {
                 menu = MenuRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.menuRenderer = azhq.k(menu);
+        this.menuRenderer = Optional.of(menu);
     }
 }

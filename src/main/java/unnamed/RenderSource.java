@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Implementations supply the observable that renders subscribe to.
  */
 public interface RenderSource {
-    bvdu getObservable();
+    Flowable getObservable();
 }

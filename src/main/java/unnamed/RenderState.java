@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class RenderState {
     public final boolean isUpload;
@@ -8,7 +9,7 @@ public final class RenderState {
     public Optional startTime;
     public Optional endTime;
     public int retryCount;
-    public aznl events;
+    public ImmutableList events;
     public CompositionHandle compositionHandle;
     public boolean isRendering;
 
@@ -27,10 +28,10 @@ public final class RenderState {
     public final void addEvent(RenderEvent event) {
         // Rebuilds the list on each call from the current events followed by event, then assigns
         // it back to events.
-        azng builder = new azng(4);
-        builder.j(this.events);
-        builder.h(event);
-        aznl immutableList = builder.g();
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
+        builder.addAll(this.events);
+        builder.add(event);
+        ImmutableList immutableList = builder.build();
         this.events = immutableList;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RendererCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RendererCommand extends GeneratedMessageLite<RendererCommand, MessageBuilder<RendererCommand>> implements MessageLiteOrBuilder {
     public static final RendererCommand DEFAULT_INSTANCE;
     private int b;
     private RendererData c;
@@ -43,13 +45,13 @@ public final class RendererCommand extends GeneratedMessageLite implements Messa
                 return new RendererCommand();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(RendererCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

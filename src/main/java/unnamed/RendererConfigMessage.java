@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RendererConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RendererConfigMessage extends GeneratedMessageLite<RendererConfigMessage, MessageBuilder<RendererConfigMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public ChapterItem b;
     public Location2 c;
@@ -49,11 +53,11 @@ public final class RendererConfigMessage extends GeneratedMessageLite implements
             case 3:
                 return new RendererConfigMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RendererConfigMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RendererContent extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RendererContent extends GeneratedMessageLite<RendererContent, MessageBuilder<RendererContent>> implements MessageLiteOrBuilder
 {
     public static final RendererContent DEFAULT_INSTANCE;
     public Object c;
@@ -30,13 +33,13 @@ public final class RendererContent extends GeneratedMessageLite implements Messa
                 return new RendererContent();
             }
             case 4: {
-                return new Builder(RendererContent.DEFAULT_INSTANCE);
+                return new MessageBuilder(RendererContent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RendererContent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RendererContent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

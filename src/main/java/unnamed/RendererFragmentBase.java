@@ -57,16 +57,14 @@ public final class RendererFragmentBase extends RendererController implements Ev
                         if (headerExt == null) {
                             headerExt = EmptyExtendable.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension musicExt = LiteMessage.checkIsLite(MusicExtension.extension);
-                        headerExt.verifyExtension(musicExt);
+                        ProtoExtension musicExt = MusicExtension.extension;
                         // The incoming header must carry the music or the labeled extension,
                         // otherwise nothing changes.
-                        if (headerExt.extensions.hasField(musicExt.descriptor)) {
+                        if (headerExt.hasExtension(musicExt)) {
                             isLabeled = true;
                         } else {
-                            ProtoExtension labelExt = LiteMessage.checkIsLite(LabeledValue.extension);
-                            headerExt.verifyExtension(labelExt);
-                            if (headerExt.extensions.hasField(labelExt.descriptor)) {
+                            ProtoExtension labelExt = LabeledValue.extension;
+                            if (headerExt.hasExtension(labelExt)) {
                                 isLabeled = true;
                             }
                         }
@@ -99,18 +97,16 @@ public final class RendererFragmentBase extends RendererController implements Ev
                                 existingExt = EmptyExtendable.DEFAULT_INSTANCE;
                             }
 
-                            ProtoExtension musicType2 = LiteMessage.checkIsLite(MusicExtension.extension);
-                            incomingExt.verifyExtension(musicType2);
+                            ProtoExtension musicType2 = MusicExtension.extension;
                             // An incoming music header replaces an existing labeled one, and an
                             // incoming labeled header replaces an existing music one. Headers of
                             // the same kind are never swapped.
-                            if (incomingExt.extensions.hasField(musicType2.descriptor)) {
-                                ProtoExtension titleType2 = LiteMessage.checkIsLite(LabeledValue.extension);
-                                existingExt.verifyExtension(titleType2);
-                                if (existingExt.extensions.hasField(titleType2.descriptor)) {
-                                    MessageBuilder protoBuilder = ProtoMessage3.DEFAULT_INSTANCE.createBuilder();
-                                    protoBuilder.copyOnWrite();
-                                    ProtoMessage3 protoMsg = (ProtoMessage3) protoBuilder.instance;
+                            if (incomingExt.hasExtension(musicType2)) {
+                                ProtoExtension titleType2 = LabeledValue.extension;
+                                if (existingExt.hasExtension(titleType2)) {
+                                    MessageBuilder protoBuilder = ProtoMessage3.DEFAULT_INSTANCE.newBuilderForType();
+                                    protoBuilder.copyOnWriteInstance();
+                                    ProtoMessage3 protoMsg = (ProtoMessage3) protoBuilder.instance();
                                     protoMsg.content = header;
                                     protoMsg.contentCase = 66441155;
                                     builder.setContent(i, protoBuilder);
@@ -121,15 +117,13 @@ public final class RendererFragmentBase extends RendererController implements Ev
                                 }
                             }
 
-                            ProtoExtension titleType3 = LiteMessage.checkIsLite(LabeledValue.extension);
-                            incomingExt.verifyExtension(titleType3);
-                            if (incomingExt.extensions.hasField(titleType3.descriptor)) {
-                                ProtoExtension musicType3 = LiteMessage.checkIsLite(MusicExtension.extension);
-                                existingExt.verifyExtension(musicType3);
-                                if (existingExt.extensions.hasField(musicType3.descriptor)) {
-                                    MessageBuilder protoBuilder2 = ProtoMessage3.DEFAULT_INSTANCE.createBuilder();
-                                    protoBuilder2.copyOnWrite();
-                                    ProtoMessage3 protoMsg2 = (ProtoMessage3) protoBuilder2.instance;
+                            ProtoExtension titleType3 = LabeledValue.extension;
+                            if (incomingExt.hasExtension(titleType3)) {
+                                ProtoExtension musicType3 = MusicExtension.extension;
+                                if (existingExt.hasExtension(musicType3)) {
+                                    MessageBuilder protoBuilder2 = ProtoMessage3.DEFAULT_INSTANCE.newBuilderForType();
+                                    protoBuilder2.copyOnWriteInstance();
+                                    ProtoMessage3 protoMsg2 = (ProtoMessage3) protoBuilder2.instance();
                                     protoMsg2.content = header;
                                     protoMsg2.contentCase = 66441155;
                                     builder.setContent(i, protoBuilder2);

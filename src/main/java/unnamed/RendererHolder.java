@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RendererHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RendererHolder extends GeneratedMessageLite<RendererHolder, MessageBuilder<RendererHolder>> implements MessageLiteOrBuilder {
    public static final RendererHolder defaultInstance = new RendererHolder();
    private int b;
    private Renderer c;
@@ -29,13 +32,13 @@ public final class RendererHolder extends GeneratedMessageLite implements Messag
             result = new RendererHolder();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(RendererHolder.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

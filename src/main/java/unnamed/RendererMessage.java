@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class RendererMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class RendererMessage extends GeneratedMessageLite<RendererMessage, MessageBuilder<RendererMessage>> implements MessageLiteOrBuilder {
     public static final RendererMessage DEFAULT_INSTANCE = new RendererMessage();
-    public static final baai rendererExtension;
+    public static final GeneratedExtension rendererExtension;
     public int c;
     public RendererWrapper d;
     public StyleWrapper e;
     public boolean g;
     private byte memoizedIsInitialized = 2;
-    public babc f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
 
     static {
-        baak.registerDefaultInstance(RendererMessage.class, DEFAULT_INSTANCE);
-        rendererExtension = baak.newSingularGeneratedExtension(ElementMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 165983090, bacz.MESSAGE, RendererMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(RendererMessage.class, DEFAULT_INSTANCE);
+        rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(ElementMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 165983090, WireFormat.FieldType.MESSAGE, RendererMessage.class);
     }
 
     private RendererMessage() {
@@ -21,7 +26,7 @@ public final class RendererMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -39,11 +44,11 @@ public final class RendererMessage extends baak implements babr {
             case 3:
                 return new RendererMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(RendererMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RendererOverlay extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class RendererOverlay extends GeneratedMessageLite<RendererOverlay, MessageBuilder<RendererOverlay>> implements MessageLiteOrBuilder {
     public static final RendererOverlay DEFAULT_INSTANCE;
     public static final GeneratedExtension rendererExtension;
     public int c;
@@ -13,7 +17,7 @@ public final class RendererOverlay extends GeneratedMessageLite implements Messa
         RendererOverlay rendererOverlay = new RendererOverlay();
         DEFAULT_INSTANCE = rendererOverlay;
         GeneratedMessageLite.registerDefaultInstance(RendererOverlay.class, rendererOverlay);
-        rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, rendererOverlay, rendererOverlay, null, 443723397, FieldType.MESSAGE, RendererOverlay.class);
+        rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, rendererOverlay, rendererOverlay, null, 443723397, WireFormat.FieldType.MESSAGE, RendererOverlay.class);
     }
 
     private RendererOverlay() {
@@ -36,7 +40,7 @@ public final class RendererOverlay extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RendererOverlay.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

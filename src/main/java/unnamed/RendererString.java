@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RendererString extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class RendererString extends GeneratedMessageLite<RendererString, MessageBuilder<RendererString>> implements MessageLiteOrBuilder {
    public static final RendererString defaultInstance = new RendererString();
    public static final GeneratedExtension stringExtension;
    private int d;
@@ -12,6 +16,7 @@ public final class RendererString extends GeneratedMessageLite implements Messag
    // The field names in the objects array are looked up reflectively by the protobuf runtime.
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      if (method.ordinal() == 0) return (byte) 1;
       Object result;
       switch (method.ordinal()) {
          case 2:
@@ -22,13 +27,13 @@ public final class RendererString extends GeneratedMessageLite implements Messag
             result = new RendererString();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(RendererString.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;
@@ -39,6 +44,6 @@ public final class RendererString extends GeneratedMessageLite implements Messag
 
    static {
       GeneratedMessageLite.registerDefaultInstance(RendererString.class, defaultInstance);
-      stringExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 126354119, FieldType.MESSAGE, RendererString.class);
+      stringExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 126354119, WireFormat.FieldType.MESSAGE, RendererString.class);
    }
 }

@@ -29,7 +29,7 @@ public final class ReorderComponentHandler implements ComponentHandler {
      */
     public final void dispatchSenderState(ElementData elementData, SenderPayload payload, ElementContext context) {
         ActionOptionsBuilder optionsBuilder = ActionOptions.builder();
-        ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         stateBuilder.setExtension(SenderPayload.EXTENSION, payload);
         optionsBuilder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
         ActionOptions options = optionsBuilder.build();

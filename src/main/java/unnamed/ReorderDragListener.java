@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Drag listener for the thumbnail list. It tracks the dragged segment's start and current adapter
@@ -58,7 +59,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                         View itemView = viewHolder == null ? null : viewHolder.itemView;
                         if (itemView == null) {
                             String message = ProtoEnumUtil.formatInt(position, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
-                            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 355, "ThumbnailListController.java")).logWithValue("%s", message);
+                            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 355, "ThumbnailListController.java")).logWithValue("%s", message);
                             ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]".concat(message));
                             targetPosition = position;
                         } else {
@@ -159,8 +160,8 @@ public final class ReorderDragListener implements View.OnDragListener {
                                 // the lower index before segmentDurations is reordered.
                                 Optional segment = clipTrimViewModel.getSegment(min);
                                 ayxh.D(segment.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", min);
-                                ByteString2 byteString2 = ((SectionData) segment.get()).duration;
-                                Duration fromProto = ProtoConverters.fromProto(byteString2 == null ? ByteString2.DEFAULT : byteString2);
+                                ByteString byteString2 = ((SectionData) segment.get()).duration;
+                                Duration fromProto = ProtoConverters.fromProto(byteString2 == null ? ByteString.DEFAULT : byteString2);
                                 List list = clipTrimViewModel.segmentDurations;
                                 // This moves one duration from startPosition to dropPosition; for
                                 // example, [a, b, c] moved from 0 to 2 gives [b, c, a].

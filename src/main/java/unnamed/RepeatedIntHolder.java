@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RepeatedIntHolder extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RepeatedIntHolder extends GeneratedMessageLite<RepeatedIntHolder, MessageBuilder<RepeatedIntHolder>> implements MessageLiteOrBuilder {
     public static final RepeatedIntHolder DEFAULT_INSTANCE = new RepeatedIntHolder();
 
     // Single-letter field names are bound by name through the message info.
@@ -17,13 +21,14 @@ public final class RepeatedIntHolder extends ProtoMessageBase implements ProtoMe
     public int b;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(RepeatedIntHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedIntHolder.class, DEFAULT_INSTANCE);
     }
 
     private RepeatedIntHolder() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -50,11 +55,11 @@ public final class RepeatedIntHolder extends ProtoMessageBase implements ProtoMe
             case 3:
                 return new RepeatedIntHolder();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RepeatedIntHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

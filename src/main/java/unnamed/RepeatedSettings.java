@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class RepeatedSettings extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class RepeatedSettings extends GeneratedMessageLite<RepeatedSettings, MessageBuilder<RepeatedSettings>> implements MessageLiteOrBuilder {
     public static final RepeatedSettings DEFAULT_INSTANCE = new RepeatedSettings();
-    public static final baai settingsExtension;
+    public static final GeneratedExtension settingsExtension;
     public int c;
     public boolean e;
     public int f;
@@ -10,19 +15,19 @@ public final class RepeatedSettings extends baak implements babr {
     private WrapperMessage4 h;
     private FlagMessage7 i;
     private byte memoizedIsInitialized = 2;
-    public babc d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     static {
-        baak.registerDefaultInstance(RepeatedSettings.class, DEFAULT_INSTANCE);
-        settingsExtension = baak.newSingularGeneratedExtension(WrapperMessage4.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 2185, bacz.MESSAGE, RepeatedSettings.class);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedSettings.class, DEFAULT_INSTANCE);
+        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 2185, WireFormat.FieldType.MESSAGE, RepeatedSettings.class);
     }
 
     private RepeatedSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -41,11 +46,11 @@ public final class RepeatedSettings extends baak implements babr {
             case 3:
                 return new RepeatedSettings();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(RepeatedSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * Base for rewriting one composition extension keyed by key. findTarget receives the current
  * value, or null if absent.
@@ -16,7 +18,7 @@ public abstract class ReplaceOperation implements Action2 {
     @Override
     public final Composition apply(Composition composition) {
         composition.getClass();
-        ProtoList s = composition.extensions;
+        ProtobufList s = composition.extensions;
         s.getClass();
         RecursiveResolver recursiveResolver = this.key;
         Object value = findTarget(ShortsProtoUtils.findExtension(s, recursiveResolver));

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReplyWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ReplyWrapper extends GeneratedMessageLite<ReplyWrapper, MessageBuilder<ReplyWrapper>> implements MessageLiteOrBuilder {
 	public static final ReplyWrapper defaultInstance;
 	public static final GeneratedExtension replyExtension;
 
@@ -21,11 +25,11 @@ public final class ReplyWrapper extends GeneratedMessageLite implements MessageL
 			case 3:
 				return new ReplyWrapper();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ReplyWrapper.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:
@@ -40,6 +44,6 @@ public final class ReplyWrapper extends GeneratedMessageLite implements MessageL
 		ReplyWrapper replyWrapper = new ReplyWrapper();
 		defaultInstance = replyWrapper;
 		GeneratedMessageLite.registerDefaultInstance(ReplyWrapper.class, replyWrapper);
-		replyExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, replyWrapper, defaultInstance, null, 209133170, FieldType.MESSAGE, ReplyWrapper.class);
+		replyExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, replyWrapper, defaultInstance, null, 209133170, WireFormat.FieldType.MESSAGE, ReplyWrapper.class);
 	}
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Report extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Report extends GeneratedMessageLite<Report, MessageBuilder<Report>> implements MessageLiteOrBuilder
 {
     public static final Report DEFAULT_INSTANCE = new Report();
 
@@ -71,11 +76,11 @@ public final class Report extends GeneratedMessageLite implements MessageLiteOrB
             case 3:
                 return new Report();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Report.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Report.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

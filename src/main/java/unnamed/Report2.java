@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Report2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Report2 extends GeneratedMessageLite<Report2, MessageBuilder<Report2>> implements MessageLiteOrBuilder {
     public static final Report2 DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -40,10 +43,10 @@ public final class Report2 extends GeneratedMessageLite implements MessageLiteOr
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Report2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

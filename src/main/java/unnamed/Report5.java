@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class Report5 extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Report5 extends GeneratedMessageLite<Report5, MessageBuilder<Report5>>
+        implements MessageLiteOrBuilder {
     private Report5() {
         b = emptyProtobufList();
         c = "";
     }
 
-    public ProtoList b;
+    public ProtobufList b;
     private int d;
     public String c;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Report5();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -33,7 +38,7 @@ public final class Report5 extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Report5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

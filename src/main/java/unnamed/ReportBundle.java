@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReportBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ReportBundle extends GeneratedMessageLite<ReportBundle, MessageBuilder<ReportBundle>> implements MessageLiteOrBuilder {
     public static final ReportBundle defaultInstance = new ReportBundle();
     public int b;
     public int c;
@@ -26,6 +30,7 @@ public final class ReportBundle extends GeneratedMessageLite implements MessageL
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", ReportProto.class, "e", "f"};
@@ -33,11 +38,11 @@ public final class ReportBundle extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ReportBundle();
             case 4:
-                return new MessageBuilder((char[]) null, (byte[]) null);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ReportBundle.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReportEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReportEnvelope extends GeneratedMessageLite<ReportEnvelope, MessageBuilder<ReportEnvelope>> implements MessageLiteOrBuilder {
     public static final ReportEnvelope defaultInstance = new ReportEnvelope(0);
     public int b;
     public StatusReply c;
@@ -18,6 +21,7 @@ public final class ReportEnvelope extends GeneratedMessageLite implements Messag
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f"};
@@ -29,7 +33,7 @@ public final class ReportEnvelope extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ReportEnvelope.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

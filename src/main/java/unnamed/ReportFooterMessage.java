@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ReportFooterMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ReportFooterMessage extends GeneratedMessageLite<ReportFooterMessage, MessageBuilder<ReportFooterMessage>> implements MessageLiteOrBuilder {
     public static final ReportFooterMessage DEFAULT_INSTANCE = new ReportFooterMessage();
     public int b;
     public ReportMeta c;
@@ -8,13 +13,13 @@ public final class ReportFooterMessage extends GeneratedMessage implements Proto
     public ExtraInfo f;
     private ChapterItem i;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
-    public ByteString2 g;
+    public ProtobufList d;
+    public ByteString g;
     public String h;
 
     private ReportFooterMessage() {
         this.d = emptyProtobufList();
-        this.g = ByteString2.EMPTY;
+        this.g = ByteString.EMPTY;
         this.h = "";
     }
 
@@ -32,7 +37,7 @@ public final class ReportFooterMessage extends GeneratedMessage implements Proto
             case 5: // default instance
                 return ReportFooterMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(ReportFooterMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1: // set memoized isInitialized
                 this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
                 return null;
@@ -43,6 +48,6 @@ public final class ReportFooterMessage extends GeneratedMessage implements Proto
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ReportFooterMessage.class, ReportFooterMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReportFooterMessage.class, ReportFooterMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReportHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReportHeader extends GeneratedMessageLite<ReportHeader, MessageBuilder<ReportHeader>> implements MessageLiteOrBuilder {
     public static final ReportHeader DEFAULT_INSTANCE = new ReportHeader();
     private int b;
     private AccessibilityData c;
@@ -42,13 +46,13 @@ public final class ReportHeader extends GeneratedMessageLite implements MessageL
                 result = new ReportHeader();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ReportHeader.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class ReportHeader2 extends bbxu implements bbza {
+public final class ReportHeader2 extends GeneratedMessageLite<ReportHeader2, MessageBuilder<ReportHeader2>> implements MessageLiteOrBuilder {
     public static final ReportHeader2 DEFAULT_INSTANCE = new ReportHeader2();
     public int b;
     public Signature2 c;
@@ -12,11 +16,11 @@ public final class ReportHeader2 extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     private ReportHeader2() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,17 +32,17 @@ public final class ReportHeader2 extends bbxu implements bbza {
             case 3:
                 return new ReportHeader2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ReportHeader2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(ReportHeader2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReportHeader2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ReportMessage extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReportMessage extends GeneratedMessageLite<ReportMessage, MessageBuilder<ReportMessage>>
+    implements MessageLiteOrBuilder {
   private ReportMessage() {
     c = "";
     d = "";
@@ -19,9 +22,10 @@ public final class ReportMessage extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -43,13 +47,13 @@ public final class ReportMessage extends baak
         return new ReportMessage();
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(ReportMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -61,7 +65,7 @@ public final class ReportMessage extends baak
   static {
     ReportMessage defaultInstance = new ReportMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ReportMessage.class, defaultInstance);
   }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReportProto extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ReportProto extends GeneratedMessageLite<ReportProto, MessageBuilder<ReportProto>> implements MessageLiteOrBuilder {
   private ReportProto() {
   }
 
@@ -14,6 +18,7 @@ public final class ReportProto extends GeneratedMessageLite implements babr {
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
 
       case 2: // BUILD_MESSAGE_INFO
@@ -25,14 +30,14 @@ public final class ReportProto extends GeneratedMessageLite implements babr {
       case 3: // NEW_MUTABLE_INSTANCE
         return new ReportProto();
       case 4: // NEW_BUILDER
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
 
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
 
 
       case 6: // GET_PARSER
-        return GeneratedMessageLite.getParserForClass(ReportProto.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
     }
     return null;

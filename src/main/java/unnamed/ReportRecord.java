@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReportRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReportRecord extends GeneratedMessageLite<ReportRecord, MessageBuilder<ReportRecord>> implements MessageLiteOrBuilder
 {
     public static final ReportRecord DEFAULT_INSTANCE;
     public int e;
@@ -38,13 +41,13 @@ public final class ReportRecord extends GeneratedMessageLite implements MessageL
                 return new ReportRecord();
             }
             case 4: {
-                return new Builder(ReportRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(ReportRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ReportRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ReportRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

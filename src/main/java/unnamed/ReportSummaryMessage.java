@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ReportSummaryMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ReportSummaryMessage extends GeneratedMessageLite<ReportSummaryMessage, MessageBuilder<ReportSummaryMessage>> implements MessageLiteOrBuilder {
     public static final ReportSummaryMessage DEFAULT_INSTANCE = new ReportSummaryMessage();
     public int b;
     public ReportMeta c;
@@ -8,13 +13,13 @@ public final class ReportSummaryMessage extends GeneratedMessage implements Prot
     public ExtraInfo f;
     private ChapterItem i;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
-    public ByteString2 g;
+    public ProtobufList d;
+    public ByteString g;
     public String h;
 
     private ReportSummaryMessage() {
         this.d = emptyProtobufList();
-        this.g = ByteString2.EMPTY;
+        this.g = ByteString.EMPTY;
         this.h = "";
     }
 
@@ -32,7 +37,7 @@ public final class ReportSummaryMessage extends GeneratedMessage implements Prot
             case 5: // default instance
                 return ReportSummaryMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(ReportSummaryMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1: // set memoized isInitialized
                 this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
                 return null;
@@ -43,6 +48,6 @@ public final class ReportSummaryMessage extends GeneratedMessage implements Prot
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ReportSummaryMessage.class, ReportSummaryMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReportSummaryMessage.class, ReportSummaryMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class ReportWrapper extends bbxu implements bbza {
+public final class ReportWrapper extends GeneratedMessageLite<ReportWrapper, MessageBuilder<ReportWrapper>> implements MessageLiteOrBuilder {
     public static final ReportWrapper DEFAULT_INSTANCE = new ReportWrapper();
     public Object c;
     public int b = 0;
@@ -11,7 +14,7 @@ public final class ReportWrapper extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,17 +26,17 @@ public final class ReportWrapper extends bbxu implements bbza {
             case 3:
                 return new ReportWrapper();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ReportWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(ReportWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReportWrapper.class, DEFAULT_INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class RepositoryLifecycleObserver implements ManagedLifecycleObserv
 
     private final void startObserving() {
         EventConsumer2 consumer = new EventConsumer2(this, 10);
-        bvfc disposable = this.repository.state.aH(consumer);
+        io.reactivex.disposables.Disposable disposable = this.repository.state.aH(consumer);
         this.subscriptions.e(disposable);
     }
 

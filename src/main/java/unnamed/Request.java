@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Request extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Request extends GeneratedMessageLite<Request, MessageBuilder<Request>> implements MessageLiteOrBuilder
 {
     public static final Request DEFAULT_INSTANCE = new Request();
 
@@ -63,11 +67,11 @@ public final class Request extends GeneratedMessageLite implements MessageLiteOr
             case 3:
                 return new Request();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Request.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Request.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Request2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Request2 extends GeneratedMessageLite<Request2, MessageBuilder<Request2>> implements MessageLiteOrBuilder {
     public static final Request2 DEFAULT_INSTANCE;
     public int b;
     public HeaderData c;
@@ -36,10 +39,10 @@ public final class Request2 extends GeneratedMessageLite implements MessageLiteO
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Request2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Request4 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Request4 extends GeneratedMessageLite<Request4, MessageBuilder<Request4>> implements MessageLiteOrBuilder {
     public static final Request4 DEFAULT_INSTANCE = new Request4();
     public String c;
     public String d;
     public String e;
     public int b;
-    public babc f;
+    public ProtobufList f;
     private byte g;
 
     private Request4() {
@@ -18,11 +22,11 @@ public final class Request4 extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(Request4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Request4.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result;
         switch (method.ordinal()) {
             case 0:
@@ -34,19 +38,19 @@ public final class Request4 extends baak implements babr {
             case 2:
                 // Field names are resolved reflectively and must match the declarations.
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", RequestItem.class};
-                result = baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0001\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u041b", objects);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0001\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u041b", objects);
                 return result;
             case 3:
                 result = new Request4();
                 return result;
             case 4:
-                result = new baac(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 return result;
             case 5:
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = baak.getParserForClass(Request4.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             default:
                 result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Request6 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Request6 extends GeneratedMessageLite<Request6, MessageBuilder<Request6>> implements MessageLiteOrBuilder {
   public static final Request6 DEFAULT_INSTANCE;
   public int b;
   public int c;
@@ -16,7 +19,7 @@ public final class Request6 extends baak implements babr {
   static {
     Request6 defaultInstance = new Request6();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Request6.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Request6.class, defaultInstance);
   }
 
   private Request6() {
@@ -25,7 +28,8 @@ public final class Request6 extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"b", "c", RequestVerifiers.FIELD_ONE_VERIFIER, "d", "e", RequestVerifiers.FIELD_FOUR_VERIFIER, "f", "g", "h", "i", "j", "k"};
@@ -35,13 +39,13 @@ public final class Request6 extends baak implements babr {
         return new Request6();
       }
       case 4: {
-        return new baac(Request6.DEFAULT_INSTANCE);
+        return new MessageBuilder(Request6.DEFAULT_INSTANCE);
       }
       case 5: {
         return Request6.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Request6.getParserForClass(Request6.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 

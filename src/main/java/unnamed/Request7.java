@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class Request7 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Request7 extends GeneratedMessageLite<Request7, MessageBuilder<Request7>> implements MessageLiteOrBuilder
 {
     private Request7()
     {
-        ProtoMap emptyMap = ProtoMap.EMPTY;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.c = emptyMap;
         this.e = -1L;
     }
 
     public static final Request7 DEFAULT_INSTANCE;
     public int b;
-    public ProtoMap c;
+    public MapFieldLite c;
     public boolean d;
     public long e;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
-                ProtoFieldType stringType = ProtoFieldType.STRING;
-                ProtoFieldType messageType = ProtoFieldType.MESSAGE;
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
                 IdList2 defaultValue = IdList2.DEFAULT_INSTANCE;
                 Object[] objects = new Object[]{"b", "c", new ProtoMapEntry(stringType, "", messageType, defaultValue), "d", "e"};
                 String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0000\u00012\u0002\u1007\u0000\u0003\u1002\u0001";
@@ -30,11 +36,11 @@ public final class Request7 extends ProtoMessage implements ProtoMessageOrBuilde
             case 3:
                 return new Request7();
             case 4:
-                return new ArrayHolder2((byte[]) null, (short[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(Request7.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -44,6 +50,6 @@ public final class Request7 extends ProtoMessage implements ProtoMessageOrBuilde
     {
         Request7 request7 = new Request7();
         DEFAULT_INSTANCE = request7;
-        ProtoMessage.registerDefaultInstance(Request7.class, request7);
+        GeneratedMessageLite.registerDefaultInstance(Request7.class, request7);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RequestBatch extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RequestBatch extends GeneratedMessageLite<RequestBatch, MessageBuilder<RequestBatch>> implements MessageLiteOrBuilder {
     public static final RequestBatch defaultInstance;
     public int b;
     public ProtobufList d;
@@ -13,6 +17,7 @@ public final class RequestBatch extends GeneratedMessage implements MessageOrBui
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             // The schema looks these fields up by name.
@@ -22,11 +27,11 @@ public final class RequestBatch extends GeneratedMessage implements MessageOrBui
         case 3:
             return new RequestBatch();
         case 4:
-            return new DefaultInstanceBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         case 5:
             return defaultInstance;
         case 6:
-            return getParserForClass(RequestBatch.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }
@@ -34,6 +39,6 @@ public final class RequestBatch extends GeneratedMessage implements MessageOrBui
 
     static {
         defaultInstance = new RequestBatch();
-        GeneratedMessage.registerDefaultInstance(RequestBatch.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RequestBatch.class, defaultInstance);
     }
 }

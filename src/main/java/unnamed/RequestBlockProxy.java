@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the one future-returning playlist edit method of block 555918775.
@@ -28,7 +29,7 @@ public final class RequestBlockProxy extends InstanceProxy {
             case 56667376:
                 {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    PlaylistRequest request = (PlaylistRequest) ProtoMessage.parseFrom(
+                    PlaylistRequest request = (PlaylistRequest) GeneratedMessageLite.parseFrom(
                             PlaylistRequest.DEFAULT_INSTANCE, payload, registry);
                     BlockStore store = this.store;
                     PlaylistEdit edit_tmp = request.edit;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Block 953607336 answers only through e(). b and c reject every identifier.
@@ -43,7 +44,7 @@ public final class RequestBridgeProxy extends InstanceProxy {
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
         // The arguments must parse as a PlaceholderRequest; the parsed value is not used beyond
         // that.
-        PlaceholderRequest request = (PlaceholderRequest) ProtoBase.parseFrom(PlaceholderRequest.defaultInstance, argumentBytes, registry);
+        PlaceholderRequest request = (PlaceholderRequest) GeneratedMessageLite.parseFrom(PlaceholderRequest.defaultInstance, argumentBytes, registry);
         RequestBridge bridge = this.bridge;
         request.getClass();
         // The bridge's handler is unwrapped to a RequestHandler and released with an empty

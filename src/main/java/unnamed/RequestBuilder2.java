@@ -2,7 +2,7 @@ package unnamed;
 
 import internal.org.jni_zero.JniZero;
 
-final class RequestBuilder2 implements RequestBuilder {
+final class RequestBuilder2 implements MessageBuilder {
 
     // Selects which component type the parent is cast to and which request type is built.
     private final int kind;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RequestBundle extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestBundle extends GeneratedMessageLite<RequestBundle, MessageBuilder<RequestBundle>> implements MessageLiteOrBuilder {
     public static final RequestBundle DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int b;
@@ -29,11 +33,11 @@ public final class RequestBundle extends bbxu implements bbza {
         this.memoizedIsInitialized = (byte) 2;
         this.emptyProtobufList();
         this.emptyProtobufList();
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -51,13 +55,13 @@ public final class RequestBundle extends bbxu implements bbza {
                 return new RequestBundle();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(RequestBundle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -65,6 +69,6 @@ public final class RequestBundle extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new RequestBundle();
-        bbxu.registerDefaultInstance(RequestBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestBundle.class, DEFAULT_INSTANCE);
     }
 }

@@ -14,6 +14,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of several fixed tasks against target. kind picks the task and also fixes which type
@@ -41,7 +45,7 @@ public final class RequestCallable implements Callable {
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());
             break;
          case 1:
-            result = (aznl) ((Collection) this.target).stream().map(new StreamMapper(4)).collect(azkv.a);
+            result = (ImmutableList) ((Collection) this.target).stream().map(new StreamMapper(4)).collect(azkv.a);
             break;
          case 2:
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());
@@ -74,7 +78,7 @@ public final class RequestCallable implements Callable {
             try {
                InputStream stream = ((PersistedFrameworkUpdateTransportManager) target).context.getResources().openRawResource(2131951688);
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-               return (FrameworkUpdateTransport) bbxu.parseFrom(FrameworkUpdateTransport.DEFAULT_INSTANCE, stream, generatedRegistry);
+               return (FrameworkUpdateTransport) GeneratedMessageLite.parseFrom(FrameworkUpdateTransport.DEFAULT_INSTANCE, stream, generatedRegistry);
             } catch (IOException e) {
                CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
                      "Could not load persisted framework update transport",
@@ -88,7 +92,7 @@ public final class RequestCallable implements Callable {
          case 10: {
             // Holds only ids whose futures resolved to a present Optional, so the result can be
             // shorter than the list of futures.
-            azng videoIds = new azng(4);
+            ImmutableList.Builder videoIds = ImmutableList.builderWithExpectedSize(4);
             List futures = (List) this.target;
             int size = futures.size();
             for (int index = 0; index < size; index++) {
@@ -102,7 +106,7 @@ public final class RequestCallable implements Callable {
                      Object entity = optional.get();
                      Object captured = action.captured;
                      String videoId = ((VideoEntity) entity).getVideoId();
-                     ((azng) captured).h(videoId);
+                     ((ImmutableList.Builder) captured).add(videoId);
                   }
                } catch (ExecutionException e) {
                   CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Could not get videoEntity",
@@ -110,7 +114,7 @@ public final class RequestCallable implements Callable {
                         "getNonDeletedVideoIds", '\u00e3', "MainOfflineWatchNextFetcher.java", e);
                }
             }
-            return videoIds.g();
+            return videoIds.build();
          }
          case 11: {
             // Same unwrapping as toAssociatedEntities, but the download state is dropped. A null
@@ -159,13 +163,13 @@ public final class RequestCallable implements Callable {
          }
          case 18: {
             // Both streams are subscribed, and the two handles are returned together as one bvfb.
-            bvfc[] disposables = new bvfc[2];
+            io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[2];
             LoggingConsumer firstConsumer = new LoggingConsumer(19);
             ClientContextProvider provider = (ClientContextProvider) this.target;
-            disposables[0] = ((bvdu) provider.primaryStream).aH(firstConsumer);
+            disposables[0] = ((Flowable) provider.primaryStream).aH(firstConsumer);
             LoggingConsumer secondConsumer = new LoggingConsumer(19);
-            disposables[1] = ((bvdu) provider.secondaryStream).aH(secondConsumer);
-            return new bvfb(disposables);
+            disposables[1] = ((Flowable) provider.secondaryStream).aH(secondConsumer);
+            return new CompositeDisposable(disposables);
          }
          case 19: {
             Object target = this.target;

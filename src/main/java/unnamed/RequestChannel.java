@@ -5,12 +5,13 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.Optional;
 
 /**
  * Builds requests through the delegate and attaches the current request context when one is
  * present.
  */
-public final class RequestChannel implements RequestBuilder {
+public final class RequestChannel implements MessageBuilder {
     private final Delegate delegate;
     public final PlaybackOwner owner;
     public final Params params;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Sends the request in a SendRequestCommand, then routes the command's next command.
@@ -49,21 +50,19 @@ public final class RequestCommandResolver implements CommandResolver {
 
     @Override
     public final void resolveWithArgs(Command postRequestCommand, Map map) {
-        GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(SendRequestCommand.extension);
-        postRequestCommand.verifyExtensionContainingType(extensionDescriptor);
-        Object value = postRequestCommand.extensions.getField(extensionDescriptor.descriptor);
+        GeneratedExtension extensionDescriptor = SendRequestCommand.extension;
+        Object value = postRequestCommand.getExtension(extensionDescriptor);
         // A missing extension yields the default instance, and a request is still sent with its
         // default params.
-        SendRequestCommand postRequestCommand2 = (SendRequestCommand) (value == null ? extensionDescriptor.defaultValue : extensionDescriptor.fromFieldSetType(value));
+        SendRequestCommand postRequestCommand2 = (SendRequestCommand) (value == null ? extensionDescriptor.getDefaultValue() : value);
         ResolverCallback callback = new ResolverCallback(this, 6);
         // The flag chooses between the request queue and the direct sender. Both report to the
         // same callback.
         if (this.flags.getBoolean(45388674L, false)) {
             RequestQueue queue = requestBuilder.getQueue("");
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SendRequestCommand.extension);
-            postRequestCommand.verifyExtensionContainingType(extension);
-            Object ext = postRequestCommand.extensions.getField(extension.descriptor);
-            SendRequestCommand request = (SendRequestCommand) (ext == null ? extension.defaultValue : extension.fromFieldSetType(ext));
+            GeneratedExtension extension = SendRequestCommand.extension;
+            Object ext = postRequestCommand.getExtension(extension);
+            SendRequestCommand request = (SendRequestCommand) (ext == null ? extension.getDefaultValue() : ext);
             queue.enqueue(new QueuedRequest(queue, request.requestParams, postRequestCommand.trackingParams, callback));
         } else {
             requestSender.sendRequest("", "", "", -1, postRequestCommand2.requestParams, postRequestCommand.trackingParams.toByteArray(), callback, null, 0, clientInfo.value, Optional.empty(), Optional.empty(), false);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class RequestContextMessage extends ProtoBase implements ProtoBaseOrBuilder {
+public final class RequestContextMessage extends GeneratedMessageLite<RequestContextMessage, MessageBuilder<RequestContextMessage>> implements MessageLiteOrBuilder {
     public static final RequestContextMessage DEFAULT_INSTANCE;
     public InnertubeContext$InnerTubeContext c;
     public SessionInfo e;
@@ -15,7 +18,7 @@ public final class RequestContextMessage extends ProtoBase implements ProtoBaseO
     public int l;
     public int m;
     public long d;
-    public ProtoList f;
+    public ProtobufList f;
     private byte memoizedIsInitialized;
 
     private RequestContextMessage() {
@@ -43,13 +46,13 @@ public final class RequestContextMessage extends ProtoBase implements ProtoBaseO
                 return new RequestContextMessage();
             }
             case 4: {
-                return new Builder((float[][]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return RequestContextMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoBase.getParserForClass(RequestContextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -58,6 +61,6 @@ public final class RequestContextMessage extends ProtoBase implements ProtoBaseO
     }
     
     static {
-        ProtoBase.registerDefaultInstance(RequestContextMessage.class, DEFAULT_INSTANCE = new RequestContextMessage());
+        GeneratedMessageLite.registerDefaultInstance(RequestContextMessage.class, DEFAULT_INSTANCE = new RequestContextMessage());
     }
 }

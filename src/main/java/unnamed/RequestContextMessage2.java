@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestContextMessage2 extends GeneratedMessage implements MessageInterface {
+public final class RequestContextMessage2 extends GeneratedMessageLite<RequestContextMessage2, MessageBuilder<RequestContextMessage2>> implements MessageLiteOrBuilder {
     public static final RequestContextMessage2 DEFAULT_INSTANCE = new RequestContextMessage2();
     public int b;
     public Object d;
@@ -28,7 +30,7 @@ public final class RequestContextMessage2 extends GeneratedMessage implements Me
             case 3 -> new RequestContextMessage2();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(RequestContextMessage2.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

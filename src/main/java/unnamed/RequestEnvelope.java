@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class RequestEnvelope extends bbxu implements bbza {
+public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope, MessageBuilder<RequestEnvelope>> implements MessageLiteOrBuilder {
     public static final RequestEnvelope DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
     private byte memoizedIsInitialized;
     public InnertubeContext$InnerTubeContext c;
     public RequestOptions g;
-    public bbym e;
+    public ProtobufList e;
     public int b;
     public boolean d;
     public boolean f;
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +35,11 @@ public final class RequestEnvelope extends bbxu implements bbza {
             case 3:
                 return new RequestEnvelope();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(RequestEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -48,6 +51,6 @@ public final class RequestEnvelope extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new RequestEnvelope();
-        bbxu.registerDefaultInstance(RequestEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelope.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RequestEnvelope3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RequestEnvelope3 extends GeneratedMessageLite<RequestEnvelope3, MessageBuilder<RequestEnvelope3>> implements MessageLiteOrBuilder {
    public static final RequestEnvelope3 DEFAULT_INSTANCE = new RequestEnvelope3();
    // Fields are bound by name from the message info in dynamicMethod.
    private int e;
@@ -31,11 +35,11 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new RequestEnvelope3();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(RequestEnvelope3.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

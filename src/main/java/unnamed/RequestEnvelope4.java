@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RequestEnvelope4 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class RequestEnvelope4 extends GeneratedMessageLite<RequestEnvelope4, MessageBuilder<RequestEnvelope4>> implements MessageLiteOrBuilder {
     public static final RequestEnvelope4 DEFAULT_INSTANCE;
     public RemixSource h;
     public ChapterItem j;
@@ -12,14 +17,14 @@ public final class RequestEnvelope4 extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
     public PayloadMessage3 k;
     public String f = "";
-    public bbym g = emptyProtobufList();
-    public bbym i = emptyProtobufList();
-    public static final bbxs EXTENSION;
+    public ProtobufList g = emptyProtobufList();
+    public ProtobufList i = emptyProtobufList();
+    public static final GeneratedExtension EXTENSION;
 
     private RequestEnvelope4() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -38,11 +43,11 @@ public final class RequestEnvelope4 extends bbxu implements bbza {
             case 3:
                 return new RequestEnvelope4();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RequestEnvelope4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -50,7 +55,7 @@ public final class RequestEnvelope4 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new RequestEnvelope4();
-        bbxu.registerDefaultInstance(RequestEnvelope4.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 410389781, bcah.MESSAGE, RequestEnvelope4.class);
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelope4.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 410389781, WireFormat.FieldType.MESSAGE, RequestEnvelope4.class);
     }
 }

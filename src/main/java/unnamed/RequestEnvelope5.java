@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestEnvelope5 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestEnvelope5 extends GeneratedMessageLite<RequestEnvelope5, MessageBuilder<RequestEnvelope5>> implements MessageLiteOrBuilder {
     public static final RequestEnvelope5 DEFAULT_INSTANCE = new RequestEnvelope5();
     public int b;
     public Object d;
@@ -10,14 +13,14 @@ public final class RequestEnvelope5 extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(RequestEnvelope5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelope5.class, DEFAULT_INSTANCE);
     }
 
     private RequestEnvelope5() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -37,13 +40,13 @@ public final class RequestEnvelope5 extends bbxu implements bbza {
                 result = new RequestEnvelope5();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(RequestEnvelope5.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestEnvelopeMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestEnvelopeMessage extends GeneratedMessageLite<RequestEnvelopeMessage, MessageBuilder<RequestEnvelopeMessage>> implements MessageLiteOrBuilder {
     public static final RequestEnvelopeMessage defaultInstance = new RequestEnvelopeMessage();
     public ActionBarModel b;
     public ValueOneofMessage c;
@@ -9,11 +12,11 @@ public final class RequestEnvelopeMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(RequestEnvelopeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelopeMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -22,16 +25,16 @@ public final class RequestEnvelopeMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"d", "b", "c", "e"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0003\u1409\u0001\u0309\u1409\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0003\u1409\u0001\u0309\u1409\u0002", objects);
             }
             case 3:
                 return new RequestEnvelopeMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(RequestEnvelopeMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds six collaborators typed as Object. The two constructors fill the same fields from
@@ -29,7 +31,7 @@ public final class RequestFactory5 {
 
     public RequestFactory5(Context store, ExperimentFlags2 eventLogger,
                            Provider builderProvider, RequestFactory5 clock,
-                           ExperimentFlags3 experiments, ChallengeProvider scheduler) {
+                           ExperimentFlags2 experiments, ChallengeProvider scheduler) {
         this.store = store;
         this.eventLogger = eventLogger;
         this.builderProvider = builderProvider;
@@ -43,14 +45,14 @@ public final class RequestFactory5 {
      * that carries only the call's Result under the range extension; itemId is not copied into it.
      */
     public final ChapterItem createRequest(ItemId itemId) {
-        ExtendableMessageBuilder actionBuilder = (ExtendableMessageBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-        ProtoMessage chapterDefault = ChapterItem.DEFAULT_INSTANCE;
-        ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder) chapterDefault.createBuilder();
+        ExtendableMessageBuilder actionBuilder = (ExtendableMessageBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite chapterDefault = ChapterItem.DEFAULT_INSTANCE;
+        ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         chapterBuilder.setField(ItemId.KEY, itemId);
         // copyOnWrite gives the builder its own mutable instance before the direct field writes
         // below, so the shared default instance is never touched.
-        actionBuilder.copyOnWrite();
-        ActionRequest request = (ActionRequest) actionBuilder.instance;
+        actionBuilder.copyOnWriteInstance();
+        ActionRequest request = (ActionRequest) actionBuilder.instance();
         ChapterItem chapterItem = (ChapterItem) chapterBuilder.build();
         chapterItem.getClass();
         request.item = chapterItem;
@@ -59,9 +61,9 @@ public final class RequestFactory5 {
         request.bitField0 |= 1;
         ActionRequest actionRequest = (ActionRequest) actionBuilder.build();
 
-        ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) chapterDefault.createBuilder();
-        ExtensionDescriptor rangeExtension = ElementExtensions.DESCRIPTOR;
-        ExtendableMessageBuilder rangeBuilder = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
+        GeneratedExtension rangeExtension = ElementExtensions.DESCRIPTOR;
+        ExtendableMessageBuilder rangeBuilder = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
         // A fresh client is taken from the provider on every call, and prepare runs before
         // callMethod.
         DeviceBlockClient client = (DeviceBlockClient) this.builderProvider.get();
@@ -69,7 +71,7 @@ public final class RequestFactory5 {
         Result unusedDefault = Result.DEFAULT_INSTANCE;
         RangeRecords.setResult(rangeBuilder,
                 (Result) client.callMethod(-941981019, actionRequest,
-                        ProtoMessage.getParserForClass(Result.class)));
+                        Result.DEFAULT_INSTANCE.getParserForType()));
         responseBuilder.setField(rangeExtension, (RangeRecord) rangeBuilder.build());
         return (ChapterItem) responseBuilder.build();
     }

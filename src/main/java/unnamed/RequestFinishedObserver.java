@@ -12,7 +12,7 @@ import org.chromium.net.RequestFinishedInfo;
 public final class RequestFinishedObserver {
     public volatile RequestFinishedListener2 callback;
     public final Executor executor;
-    public final ExperimentFlags3 flags;
+    public final ExperimentFlags2 flags;
     private final ComponentProvider2 provider;
     private final CronetEngine primaryEngine;
     private final CronetEngine secondaryEngine;
@@ -23,7 +23,7 @@ public final class RequestFinishedObserver {
     private final Lazy2 enabledFlag = new SynchronizedLazy(new IndexedInitializer(this, 16));
     private final Lazy2 listenerLazy = new SynchronizedLazy(new IndexedInitializer(this, 17));
 
-    public RequestFinishedObserver(Executor executor, ExperimentFlags3 flags, ComponentProvider2 provider, CronetEngine primaryEngine, CronetEngine secondaryEngine) {
+    public RequestFinishedObserver(Executor executor, ExperimentFlags2 flags, ComponentProvider2 provider, CronetEngine primaryEngine, CronetEngine secondaryEngine) {
         executor.getClass();
         flags.getClass();
         provider.getClass();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestMessage extends GeneratedMessage implements MessageInterface {
+public final class RequestMessage extends GeneratedMessageLite<RequestMessage, MessageBuilder<RequestMessage>> implements MessageLiteOrBuilder {
     public static final ValueConverter CONVERTER = new IndexedConverter(20);
     public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
     public int c;
@@ -45,7 +48,7 @@ public final class RequestMessage extends GeneratedMessage implements MessageInt
             case 3 -> new RequestMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(RequestMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

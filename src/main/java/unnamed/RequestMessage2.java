@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestMessage2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestMessage2 extends GeneratedMessageLite<RequestMessage2, MessageBuilder<RequestMessage2>> implements MessageLiteOrBuilder {
     public static final RequestMessage2 DEFAULT_INSTANCE = new RequestMessage2();
     private int b;
     private ChapterItem c;
@@ -10,11 +13,11 @@ public final class RequestMessage2 extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(RequestMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -27,11 +30,11 @@ public final class RequestMessage2 extends bbxu implements bbza {
             case 3:
                 return new RequestMessage2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(RequestMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

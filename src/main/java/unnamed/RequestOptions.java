@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class RequestOptions extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RequestOptions extends GeneratedMessageLite<RequestOptions, MessageBuilder<RequestOptions>> implements MessageLiteOrBuilder {
     public static final RequestOptions DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
-    public bbym f;
+    public ProtobufList f;
     public int b;
     public boolean c;
     public boolean d;
@@ -12,7 +16,8 @@ public final class RequestOptions extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr =
@@ -23,11 +28,11 @@ public final class RequestOptions extends bbxu implements bbza {
             case 3:
                 return new RequestOptions();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(RequestOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -38,6 +43,6 @@ public final class RequestOptions extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new RequestOptions();
-        bbxu.registerDefaultInstance(RequestOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestOptions.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
 
 // Registers the response data stores and sends requests through the flag-selected transport.
 public final class RequestSender extends BaseServiceClient {
@@ -10,7 +11,7 @@ public final class RequestSender extends BaseServiceClient {
     public final ExperimentFlags2 listener;
     private final Billing config;
     public final FeatureFlags flags;
-    public final azio useNewPipeline;
+    public final Supplier useNewPipeline;
     public final DataStore dataStore;
 
     public RequestSender(AuthTokenProvider requestBuilder, RequestCookies cookies,

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block 797361349. Only the synchronous path e handles a method.
@@ -50,7 +51,7 @@ public final class RequestServiceProxy extends InstanceProxy {
       case 1251573586:
       {
         // Parses a KeyedRequest and returns the delegate's reply serialized, synchronously.
-        return delegate.sendRequest((KeyedRequest) ProtoMessage.parseFrom(
+        return delegate.sendRequest((KeyedRequest) GeneratedMessageLite.parseFrom(
                 KeyedRequest.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toByteArray();
       }
     }

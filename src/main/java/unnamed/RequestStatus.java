@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestStatus extends ProtoBase implements ProtoBaseOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestStatus extends GeneratedMessageLite<RequestStatus, MessageBuilder<RequestStatus>> implements MessageLiteOrBuilder
 {
     public static final RequestStatus DEFAULT_INSTANCE;
     public StatusDetail d;
@@ -15,6 +18,7 @@ public final class RequestStatus extends ProtoBase implements ProtoBaseOrBuilder
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 5: {
@@ -28,10 +32,10 @@ public final class RequestStatus extends ProtoBase implements ProtoBaseOrBuilder
                 return newMessageInfo(RequestStatus.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\0\u0001\u1002\0\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u180c\u0004", array);
             }
             case 4: {
-                return new Builder(RequestStatus.DEFAULT_INSTANCE);
+                return new MessageBuilder(RequestStatus.DEFAULT_INSTANCE);
             }
             case 6: {
-                return ProtoBase.getParserForClass(RequestStatus.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -40,6 +44,6 @@ public final class RequestStatus extends ProtoBase implements ProtoBaseOrBuilder
     }
     
     static {
-        ProtoBase.registerDefaultInstance(RequestStatus.class, DEFAULT_INSTANCE = new RequestStatus(0));
+        GeneratedMessageLite.registerDefaultInstance(RequestStatus.class, DEFAULT_INSTANCE = new RequestStatus(0));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RequestWrapper
-        extends GeneratedMessageLite.ExtendableBuilder
+        extends ExtendableMessageBuilder
         implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public RequestWrapper() {
     // Starts from TrackingMessage's default instance; TrackingMessage returns this as its builder.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value holder. Every field may be null, and equals, hashCode and toString treat null as

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResizeRequest extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResizeRequest extends GeneratedMessageLite<ResizeRequest, MessageBuilder<ResizeRequest>> implements MessageLiteOrBuilder {
 
     public static final ResizeRequest DEFAULT_INSTANCE = new ResizeRequest();
     public int b;
@@ -12,7 +15,7 @@ public final class ResizeRequest extends GeneratedMessageBase implements Message
     private byte memoizedIsInitialized;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ResizeRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResizeRequest.class, DEFAULT_INSTANCE);
     }
 
     private ResizeRequest() {
@@ -35,11 +38,11 @@ public final class ResizeRequest extends GeneratedMessageBase implements Message
             case 3:
                 return new ResizeRequest();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(ResizeRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

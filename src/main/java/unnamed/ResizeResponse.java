@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResizeResponse extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResizeResponse extends GeneratedMessageLite<ResizeResponse, MessageBuilder<ResizeResponse>> implements MessageLiteOrBuilder {
 
     public static final ResizeResponse DEFAULT_INSTANCE = new ResizeResponse();
     public int b;
@@ -11,7 +14,7 @@ public final class ResizeResponse extends GeneratedMessageBase implements Messag
     private byte memoizedIsInitialized;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ResizeResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResizeResponse.class, DEFAULT_INSTANCE);
     }
 
     private ResizeResponse() {
@@ -33,11 +36,11 @@ public final class ResizeResponse extends GeneratedMessageBase implements Messag
             case 3:
                 return new ResizeResponse();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(ResizeResponse.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

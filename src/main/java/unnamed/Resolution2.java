@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Resolution2 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Resolution2 extends GeneratedMessageLite<Resolution2, MessageBuilder<Resolution2>> implements MessageLiteOrBuilder {
     public static final Resolution2 DEFAULT_INSTANCE = new Resolution2(0);
     public int b;
     public int c;
@@ -11,6 +14,7 @@ public final class Resolution2 extends MessageBase implements MessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return Resolution2.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"d", "b", Extension.WIDTH_CHECKER, "c", Extension.HEIGHT_CHECKER});
@@ -25,7 +29,7 @@ public final class Resolution2 extends MessageBase implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(Resolution2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -35,6 +39,6 @@ public final class Resolution2 extends MessageBase implements MessageOrBuilder {
     }
 
     static {
-        MessageBase.registerDefaultInstance(Resolution2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Resolution2.class, DEFAULT_INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Returns the stored response only if it exists, its token equals expectedBytes, it passes the
@@ -69,26 +72,24 @@ public final class ResolveEligibilityContinuation extends SuspendBlock implement
                 } else {
                     ExtendableMessage timestamp = response.payload;
                     if (timestamp == null) {
-                        timestamp = TimestampMessage.defaultInstance;
+                        timestamp = TimestampMessage.DEFAULT_INSTANCE;
                     }
 
                     timestamp.getClass();
-                    ExtensionDescriptor storedResponseExt = StoredResponseExtensions.extension;
+                    GeneratedExtension storedResponseExt = StoredResponseExtensions.extension;
                     storedResponseExt.getClass();
 
-                    ExtensionDescriptor timestampedResponseToken = LiteMessageBase.checkIsLite(storedResponseExt);
-                    timestamp.verifyExtensionContainingType(timestampedResponseToken);
+                    GeneratedExtension timestampedResponseToken = storedResponseExt;
 
                     Object storedResponse;
-                    if (timestamp.extensions.hasField(timestampedResponseToken.descriptor)) {
-                        timestampedResponseToken = LiteMessageBase.checkIsLite(storedResponseExt);
-                        timestamp.verifyExtensionContainingType(timestampedResponseToken);
+                    if (timestamp.hasExtension(timestampedResponseToken)) {
+                        timestampedResponseToken = storedResponseExt;
 
-                        result = timestamp.extensions.getField(timestampedResponseToken.descriptor);
+                        result = timestamp.getExtension(timestampedResponseToken);
                         if (result == null) {
-                            storedResponse = timestampedResponseToken.defaultValue;
+                            storedResponse = timestampedResponseToken.getDefaultValue();
                         } else {
-                            storedResponse = timestampedResponseToken.fromFieldSetType(result);
+                            storedResponse = result;
                         }
                     } else {
                         storedResponse = null;

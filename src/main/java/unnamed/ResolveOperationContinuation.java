@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Re-enters Orchestrator.resolveOperation after a suspension. result keeps the value delivered on

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * For SHOW_REMOTE, renders a preview from the paired devices of a chosen remote screen. Any other
@@ -81,9 +84,9 @@ final class ResolveTargetCoroutine extends SuspendLambda implements Function2 {
                 }
                 // No paired devices leaves `resolved` null, so the coroutine returns null.
                 if (!pairingInfo.devices.isEmpty()) {
-                    DeviceListBuilder listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder listBuilder = (MessageBuilder) DeviceList.DEFAULT_INSTANCE.newBuilderForType();
                     for (PairedDevice pairedDevice : (Iterable<PairedDevice>) pairingInfo.devices) {
-                        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.newBuilderForType();
                         String name;
                         // A name is taken only when valueCase is 1. Otherwise the entry gets an
                         // empty name.
@@ -94,18 +97,18 @@ final class ResolveTargetCoroutine extends SuspendLambda implements Function2 {
                         }
                         // Each field write goes through copyOnWrite and sets its presence bit: 1
                         // for name, 2 for kind, 4 for version.
-                        entryBuilder.copyOnWrite();
-                        DeviceEntry entry = (DeviceEntry) entryBuilder.instance;
+                        entryBuilder.copyOnWriteInstance();
+                        DeviceEntry entry = (DeviceEntry) entryBuilder.instance();
                         entry.bitField0 |= 1;
                         entry.name = name;
                         int kind = pairedDevice.kind;
-                        entryBuilder.copyOnWrite();
-                        DeviceEntry entry2 = (DeviceEntry) entryBuilder.instance;
+                        entryBuilder.copyOnWriteInstance();
+                        DeviceEntry entry2 = (DeviceEntry) entryBuilder.instance();
                         entry2.bitField0 |= 2;
                         entry2.kind = kind;
                         int version = pairedDevice.version;
-                        entryBuilder.copyOnWrite();
-                        DeviceEntry entry3 = (DeviceEntry) entryBuilder.instance;
+                        entryBuilder.copyOnWriteInstance();
+                        DeviceEntry entry3 = (DeviceEntry) entryBuilder.instance();
                         entry3.bitField0 |= 4;
                         entry3.version = version;
                         listBuilder.addDevice(entryBuilder);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A ResolveTransitionBinder connects the transition state and scroll resolution streams to the
@@ -16,7 +17,7 @@ public final class ResolveTransitionBinder implements TransitionLifecycle {
         this.host = (CaptionSource) transitionHolder.source;
         this.state = state;
         this.env = env;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

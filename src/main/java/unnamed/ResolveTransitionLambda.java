@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 final class ResolveTransitionLambda extends SuspendLambda implements Function1 {
     int label;

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
 
 /**
  * kind selects what oY returns; source must have the type that kind casts it to, or oY throws
  * ClassCastException.
  */
-public final class ResolvedValueProvider implements azio {
+public final class ResolvedValueProvider implements Supplier {
     private final int kind;
     public final Object source;
 
@@ -66,7 +68,7 @@ public final class ResolvedValueProvider implements azio {
                         if (client != null) {
                             return client;
                         }
-                        azio clientSupplier = holder.clientSupplier;
+                        Supplier clientSupplier = holder.clientSupplier;
                         if (clientSupplier != null) {
                             return ((ChatClientSupplier) clientSupplier).get();
                         }

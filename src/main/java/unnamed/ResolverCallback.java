@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * One callback type serving many callers; caseId picks the branch, and what target and payload
@@ -247,9 +248,9 @@ public final class ResolverCallback implements ResultCallback {
                 ConnectionInfoBuilder flowEvent = null;
                 // A flow event is built only when E() is false; otherwise nothing is logged for
                 // this failure.
-                if (!((bbwp) params).E()) {
+                if (!((ByteString) params).E()) {
                     flowEvent = new ConnectionInfoBuilder(0, 0);
-                    flowEvent.params = (bbwp) params;
+                    flowEvent.params = (ByteString) params;
                     flowEvent.flowType = 3;
                 }
                 PauseHandler pauseHandler = (PauseHandler) this.target;
@@ -264,12 +265,12 @@ public final class ResolverCallback implements ResultCallback {
                         eventSink2.addListener(event2);
                         return;
                     }
-                    ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+                    MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
                     PauseFlowEvent pauseEvent = flowEvent.buildPauseEvent();
                     // copyOnWrite must come before direct writes to instance so the builder owns
                     // the message it mutates.
-                    messageBuilder.copyOnWrite();
-                    ClientEventMessage message = (ClientEventMessage) messageBuilder.instance;
+                    messageBuilder.copyOnWriteInstance();
+                    ClientEventMessage message = (ClientEventMessage) messageBuilder.instance();
                     pauseEvent.getClass();
                     message.event = pauseEvent;
                     // The case number says which event the message carries; keep it paired with
@@ -296,10 +297,10 @@ public final class ResolverCallback implements ResultCallback {
                         event3.startTime = eventSink3.getStartTime();
                         eventSink3.addListener(event3);
                     } else {
-                        ClientEventMessageBuilder messageBuilder2 = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+                        MessageBuilder messageBuilder2 = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
                         PauseFlowEvent pauseEvent2 = ((ConnectionInfoBuilder) pendingFlowEvent).buildPauseEvent();
-                        messageBuilder2.copyOnWrite();
-                        ClientEventMessage message2 = (ClientEventMessage) messageBuilder2.instance;
+                        messageBuilder2.copyOnWriteInstance();
+                        ClientEventMessage message2 = (ClientEventMessage) messageBuilder2.instance();
                         pauseEvent2.getClass();
                         message2.event = pauseEvent2;
                         message2.eventCase = 190;
@@ -317,9 +318,9 @@ public final class ResolverCallback implements ResultCallback {
                 Throwable resumeFailure = (Throwable) object;
                 ConnectionInfoBuilder resumeFlowEvent = null;
                 // Same rule as the pause failure: E() true means no flow event and no log.
-                if (!((bbwp) resumeParams).E()) {
+                if (!((ByteString) resumeParams).E()) {
                     resumeFlowEvent = new ConnectionInfoBuilder(0, 0);
-                    resumeFlowEvent.params = (bbwp) resumeParams;
+                    resumeFlowEvent.params = (ByteString) resumeParams;
                     resumeFlowEvent.flowType = 3;
                 }
                 ResumeHandler resumeHandler = (ResumeHandler) this.target;
@@ -334,10 +335,10 @@ public final class ResolverCallback implements ResultCallback {
                         eventSink4.addListener(event4);
                         return;
                     }
-                    ClientEventMessageBuilder messageBuilder3 = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+                    MessageBuilder messageBuilder3 = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
                     ResumeFlowEvent resumeEvent = resumeFlowEvent.buildResumeEvent();
-                    messageBuilder3.copyOnWrite();
-                    ClientEventMessage message3 = (ClientEventMessage) messageBuilder3.instance;
+                    messageBuilder3.copyOnWriteInstance();
+                    ClientEventMessage message3 = (ClientEventMessage) messageBuilder3.instance();
                     resumeEvent.getClass();
                     message3.event = resumeEvent;
                     message3.eventCase = 196;
@@ -359,10 +360,10 @@ public final class ResolverCallback implements ResultCallback {
                         event5.startTime = eventSink5.getStartTime();
                         eventSink5.addListener(event5);
                     } else {
-                        ClientEventMessageBuilder messageBuilder4 = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+                        MessageBuilder messageBuilder4 = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
                         ResumeFlowEvent resumeEvent2 = ((ConnectionInfoBuilder) pendingResumeEvent).buildResumeEvent();
-                        messageBuilder4.copyOnWrite();
-                        ClientEventMessage message4 = (ClientEventMessage) messageBuilder4.instance;
+                        messageBuilder4.copyOnWriteInstance();
+                        ClientEventMessage message4 = (ClientEventMessage) messageBuilder4.instance();
                         resumeEvent2.getClass();
                         message4.event = resumeEvent2;
                         message4.eventCase = 195;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResourceEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResourceEntry extends GeneratedMessageLite<ResourceEntry, MessageBuilder<ResourceEntry>> implements MessageLiteOrBuilder {
     public static final ResourceEntry DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -10,7 +13,7 @@ public final class ResourceEntry extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,11 +26,11 @@ public final class ResourceEntry extends bbxu implements bbza {
             case 3:
                 return new ResourceEntry();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ResourceEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +39,6 @@ public final class ResourceEntry extends bbxu implements bbza {
     static {
         ResourceEntry obj = new ResourceEntry();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(ResourceEntry.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(ResourceEntry.class, obj);
     }
 }

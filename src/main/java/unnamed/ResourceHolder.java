@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResourceHolder extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResourceHolder extends GeneratedMessageLite<ResourceHolder, MessageBuilder<ResourceHolder>> implements MessageLiteOrBuilder {
     public int b;
     public ResourceKey c;
     private byte memoizedIsInitialized = 2;
@@ -24,7 +27,7 @@ public final class ResourceHolder extends MessageBase implements MessageOrBuilde
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(ResourceHolder.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

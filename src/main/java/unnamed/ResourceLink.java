@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResourceLink extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResourceLink extends GeneratedMessageLite<ResourceLink, MessageBuilder<ResourceLink>> implements MessageLiteOrBuilder {
   private ResourceLink() {
   }
   public int b;
@@ -20,15 +23,16 @@ public final class ResourceLink extends GeneratedMessageLite implements MessageL
       MethodToInvoke method,
       java.lang.Object arg0,
       java.lang.Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new ResourceLink();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ResourceLink.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "c", "d"};
         return newMessageInfo

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResourceRef extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ResourceRef extends GeneratedMessageLite<ResourceRef, MessageBuilder<ResourceRef>>
     implements MessageLiteOrBuilder {
   private ResourceRef() {}
   public static final ResourceRef defaultInstance;
@@ -54,7 +58,7 @@ public final class ResourceRef extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ResourceRef.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -74,7 +78,7 @@ public final class ResourceRef extends GeneratedMessageLite
         ResourceRef.defaultInstance,
         null,
         1899,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ResourceRef.class);
   }
 }

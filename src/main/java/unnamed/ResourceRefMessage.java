@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ResourceRefMessage extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResourceRefMessage extends GeneratedMessageLite<ResourceRefMessage, MessageBuilder<ResourceRefMessage>> implements MessageLiteOrBuilder {
   public int b;
   public ResourceRefC c;
   public ExtensionHostMessage d;
   public ResourceRefE e;
   // Cached result of the initialization check; 2 means not computed yet.
   private byte memoizedIsInitialized = 2;
-  public azzf f = azzf.d;
+  public ByteString f = ByteString.EMPTY;
   private ResourceRefMessage() {}
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return memoizedIsInitialized;
@@ -37,13 +41,13 @@ public final class ResourceRefMessage extends baak implements babr {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(ResourceRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case 3: {
         return new ResourceRefMessage();
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       default: {
         return null;

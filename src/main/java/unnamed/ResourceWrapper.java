@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResourceWrapper extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResourceWrapper extends GeneratedMessageLite<ResourceWrapper, MessageBuilder<ResourceWrapper>> implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public int b;
 
@@ -22,10 +25,10 @@ public final class ResourceWrapper extends MessageBase implements MessageOrBuild
             case 2 ->
                 newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
             case 3 -> new ResourceWrapper();
-            case 4 -> new MessageBuilder((short[][]) null, (int[]) null);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(ResourceWrapper.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Response extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Response extends GeneratedMessageLite<Response, MessageBuilder<Response>> implements MessageLiteOrBuilder
 {
     public static final Response DEFAULT_INSTANCE = new Response();
 
@@ -76,11 +80,11 @@ public final class Response extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new Response();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Response.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Response.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResponseActions extends bbxu implements
-        bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResponseActions extends GeneratedMessageLite<ResponseActions, MessageBuilder<ResponseActions>> implements
+        MessageLiteOrBuilder {
     public static final ResponseActions DEFAULT_INSTANCE;
 
     static {
         ResponseActions responseActions = new ResponseActions();
         DEFAULT_INSTANCE = responseActions;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ResponseActions.class, responseActions);
     }
 
@@ -21,11 +25,11 @@ public final class ResponseActions extends bbxu implements
     private byte memoizedIsInitialized = 2;
 
     private ResponseActions() {
-        bbwp emptyBytes = bbwp.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -47,13 +51,13 @@ public final class ResponseActions extends bbxu implements
                 result = new ResponseActions();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ResponseActions.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

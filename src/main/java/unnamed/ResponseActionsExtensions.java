@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ResponseActionsExtensions {
-    public static final bbxs responseActionsExtension;
+    public static final GeneratedExtension responseActionsExtension;
 
     private ResponseActionsExtensions() {
     }
@@ -14,13 +18,13 @@ public final class ResponseActionsExtensions {
         // Field number 177837979 keys this singular message extension on ChapterItem; changing it
         // stops reading values already encoded under it.
         responseActionsExtension =
-                bbxu.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         chapterItem,
                         responseActions,
                         responseActions,
                         null,
                         177837979,
-                        bcah.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         ResponseActions.class);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The meaning of value depends on variant. Variant 0 expects an OptionalValue holding a TextPair,
@@ -33,36 +34,36 @@ public final class ResponseCommandFactory implements SectionItemSource {
                 OptionalValue optionalValue = (OptionalValue) this.value;
                 // An absent value yields an empty list, not an item with empty text.
                 if (optionalValue.isPresent()) {
-                    MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder textBuilder = TextBlock.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder textBuilder = TextBlock.DEFAULT_INSTANCE.newBuilderForType();
                     String str = ((TextPair) optionalValue.get()).first;
-                    textBuilder.copyOnWrite();
-                    TextBlock textBlock = (TextBlock) textBuilder.instance;
+                    textBuilder.copyOnWriteInstance();
+                    TextBlock textBlock = (TextBlock) textBuilder.instance();
                     // Each field write follows copyOnWrite() and sets the field's presence bit.
                     // Here title is 1, subtitle 2 and logging 4.
                     textBlock.bitField0 |= 1;
                     textBlock.title = str;
                     String str2 = ((TextPair) optionalValue.get()).second;
-                    textBuilder.copyOnWrite();
-                    TextBlock textBlock2 = (TextBlock) textBuilder.instance;
+                    textBuilder.copyOnWriteInstance();
+                    TextBlock textBlock2 = (TextBlock) textBuilder.instance();
                     textBlock2.bitField0 |= 2;
                     textBlock2.subtitle = str2;
-                    ExtendableMessageBuilder loggingBuilder = (ExtendableMessageBuilder) LoggingInfo.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder loggingBuilder = (ExtendableMessageBuilder) LoggingInfo.DEFAULT_INSTANCE.newBuilderForType();
                     TextPair pair = (TextPair) optionalValue.get();
-                    loggingBuilder.copyOnWrite();
-                    LoggingInfo logging = (LoggingInfo) loggingBuilder.instance;
+                    loggingBuilder.copyOnWriteInstance();
+                    LoggingInfo logging = (LoggingInfo) loggingBuilder.instance();
                     logging.bitField0 |= 1;
                     logging.elementId = 153067;
                     LoggingInfo builtLogging = (LoggingInfo) loggingBuilder.build();
-                    textBuilder.copyOnWrite();
-                    TextBlock textBlock3 = (TextBlock) textBuilder.instance;
+                    textBuilder.copyOnWriteInstance();
+                    TextBlock textBlock3 = (TextBlock) textBuilder.instance();
                     // getClass() throws NullPointerException on null, so a null message is
                     // rejected before it is stored.
                     builtLogging.getClass();
                     textBlock3.logging = builtLogging;
                     textBlock3.bitField0 |= 4;
-                    itemBuilder.copyOnWrite();
-                    SectionItem item = (SectionItem) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    SectionItem item = (SectionItem) itemBuilder.instance();
                     TextBlock builtText = (TextBlock) textBuilder.build();
                     builtText.getClass();
                     item.textBlock = builtText;
@@ -75,23 +76,23 @@ public final class ResponseCommandFactory implements SectionItemSource {
                 return items;
             }
             case 1: {
-                MessageBuilder headerBuilder = SectionHeaderItem.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder titleBuilder = HeaderTitle.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder headerBuilder = SectionHeaderItem.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder titleBuilder = HeaderTitle.DEFAULT_INSTANCE.newBuilderForType();
                 // The header title is read from the Context's string resources, so variant 1 needs
                 // a Context as value.
                 AccessibilityData accessibility = TextProtos.fromString(((Context) this.value).getResources().getString(2132018183));
-                titleBuilder.copyOnWrite();
-                HeaderTitle title = (HeaderTitle) titleBuilder.instance;
+                titleBuilder.copyOnWriteInstance();
+                HeaderTitle title = (HeaderTitle) titleBuilder.instance();
                 accessibility.getClass();
                 title.accessibility = accessibility;
                 title.bitField0 |= 1;
-                titleBuilder.copyOnWrite();
-                HeaderTitle title2 = (HeaderTitle) titleBuilder.instance;
+                titleBuilder.copyOnWriteInstance();
+                HeaderTitle title2 = (HeaderTitle) titleBuilder.instance();
                 title2.style = 10;
                 title2.bitField0 |= 2;
                 HeaderTitle builtTitle = (HeaderTitle) titleBuilder.build();
-                headerBuilder.copyOnWrite();
-                SectionHeaderItem header = (SectionHeaderItem) headerBuilder.instance;
+                headerBuilder.copyOnWriteInstance();
+                SectionHeaderItem header = (SectionHeaderItem) headerBuilder.instance();
                 builtTitle.getClass();
                 header.title = builtTitle;
                 header.bitField0 |= 1;

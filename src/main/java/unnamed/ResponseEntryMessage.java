@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResponseEntryMessage extends ProtoBase implements ProtoBaseOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ResponseEntryMessage extends GeneratedMessageLite<ResponseEntryMessage, MessageBuilder<ResponseEntryMessage>> implements MessageLiteOrBuilder {
     public static final ResponseEntryMessage DEFAULT_INSTANCE;
     public TimestampMessage b;
     public String d;
-    public ProtoList c;
+    public ProtobufList c;
     private int e;
     private byte memoizedIsInitialized;
 
@@ -33,13 +37,13 @@ public final class ResponseEntryMessage extends ProtoBase implements ProtoBaseOr
                 return new ResponseEntryMessage();
             }
             case 4: {
-                return new Builder(ResponseEntryMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(ResponseEntryMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ResponseEntryMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoBase.getParserForClass(ResponseEntryMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -48,6 +52,6 @@ public final class ResponseEntryMessage extends ProtoBase implements ProtoBaseOr
     }
     
     static {
-        ProtoBase.registerDefaultInstance(ResponseEntryMessage.class, DEFAULT_INSTANCE = new ResponseEntryMessage());
+        GeneratedMessageLite.registerDefaultInstance(ResponseEntryMessage.class, DEFAULT_INSTANCE = new ResponseEntryMessage());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles the outcome of a command request: a response is sent on as an action request,
@@ -36,17 +38,16 @@ public final class ResponseHandler implements ResponseCallback {
 
     @Override public void onResponse(byte[] bytes) {
         PauseHandler parent = controller;
-        // The extension is read from the request, falling back to extension.b when nothing is
+        // The extension is read from the request, falling back to extension.getDefaultValue() when nothing is
         // stored.
-        bbxs extension = bbxu.checkIsLite(ActionCommand.extension);
+        GeneratedExtension extension = ActionCommand.extension;
         Command request = this.request;
-        request.d(extension);
 
-        Object stored = request.l.k(extension.d);
+        Object stored = request.getExtension(extension);
         ActionCommand actionCommand = (ActionCommand)
                 (stored == null
-                        ? extension.b
-                        : extension.d(stored));
+                        ? extension.getDefaultValue()
+                        : stored);
 
         RequestCoordinator coordinator = (RequestCoordinator) parent.coordinator;
         ClientIdentity clientIdentity =
@@ -60,7 +61,7 @@ public final class ResponseHandler implements ResponseCallback {
         builder.setTrackingParams(request.trackingParams);
         // The response bytes become the payload of the follow-up action request.
         builder.payload =
-                bbwp.v(bytes);
+                ByteString.copyFrom(bytes);
 
         ListenableFuture future =
                 ((ActionService) coordinator.service).submit(

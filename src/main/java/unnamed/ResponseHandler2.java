@@ -5,6 +5,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResponseHandler2 implements CommandHandler {
     private final Provider provider;
@@ -30,17 +33,15 @@ public final class ResponseHandler2 implements CommandHandler {
     @Override
     public final void handleResponse(CommandMessage response, Map headers) {
         response.getClass();
-        bbxs descriptor = bbxu.checkIsLite(EngagementCommand.extension);
-        response.d(descriptor);
+        GeneratedExtension descriptor = EngagementCommand.extension;
         // Messages failing this check return without sending anything.
-        if (response.l.n(descriptor.d)) {
+        if (response.hasExtension(descriptor)) {
             EngagementReporter task = (EngagementReporter) this.provider.get();
-            bbxs descriptor2 = bbxu.checkIsLite(EngagementCommand.extension);
-            response.d(descriptor2);
-            Object rawVal = response.l.k(descriptor2.d);
-            EngagementCommand attestData = (EngagementCommand) (rawVal == null ? descriptor2.b : descriptor2.d(rawVal));
+            GeneratedExtension descriptor2 = EngagementCommand.extension;
+            Object rawVal = response.getExtension(descriptor2);
+            EngagementCommand attestData = (EngagementCommand) (rawVal == null ? descriptor2.getDefaultValue() : rawVal);
 
-            bbwp trialEvent = CommandPayloads.extract(response);
+            ByteString trialEvent = CommandPayloads.extract(response);
 
             ClientIdentity req = ((AccountState) task.accountState).currentIdentity();
             Object clientRef = task.client;
@@ -53,7 +54,7 @@ public final class ResponseHandler2 implements CommandHandler {
 
             destDup.engagementType = engagementType == null ? EngagementType.ENGAGEMENT_TYPE_UNKNOWN : engagementType;
 
-            bbym engagementIds = attestData.engagementIds;
+            ProtobufList engagementIds = attestData.engagementIds;
             destDup.engagementIds.addAll(engagementIds);
 
             // Without an extracted event, the request carries the empty payload instead of none.

@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.InputStream;
 import java.util.Map;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * stepIndex picks the branch in apply. Each constructor's field types must match what that branch

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
-import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
+import com.google.research.xeno.effect.AssetDownloader.DownloadCallback;
 
 public final class ResponseHandler4 implements ThreadPool {
     private final int caseId;
@@ -28,7 +28,7 @@ public final class ResponseHandler4 implements ThreadPool {
                         ((LogRequest) ((LogRequest) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logInt("Response status code: %d", response.statusCode);
                     }
                 }
-                ((AssetDownloader$DownloadCallback) owner).onCompletion(null, error != null ? error.getMessage() : null);
+                ((DownloadCallback) owner).onCompletion(null, error != null ? error.getMessage() : null);
             }
         } else {
             if (error != null) {
@@ -54,7 +54,7 @@ public final class ResponseHandler4 implements ThreadPool {
     /**
      * Used for case 1. The string becomes payload and the download callback becomes owner.
      */
-    public ResponseHandler4(String str, AssetDownloader$DownloadCallback callback, int i) {
+    public ResponseHandler4(String str, DownloadCallback callback, int i) {
         this.caseId = i;
         payload = str;
         owner = callback;

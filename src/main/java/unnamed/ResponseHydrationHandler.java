@@ -29,14 +29,14 @@ public final class ResponseHydrationHandler extends ResponseHydrationDelegate {
             // An empty list logs "no identifiers" in place of an empty joined string.
             String s1 = list.isEmpty() ? "no identifiers" : StringHelpers.join(list);
             DrawableParams drawableParams1 = this.logger;
-            BtopBuilder btopBuilder1 = (BtopBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder btopBuilder1 = (MessageBuilder) LogEntry.defaultInstance.newBuilderForType();
             LogType logType2 = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-            btopBuilder1.copyOnWrite();
-            LogEntry logEntry1 = (LogEntry) btopBuilder1.instance;
+            btopBuilder1.copyOnWriteInstance();
+            LogEntry logEntry1 = (LogEntry) btopBuilder1.instance();
             logEntry1.type = logType2.number;
             logEntry1.bitField0 |= 2;
-            btopBuilder1.copyOnWrite();
-            LogEntry logEntry2 = (LogEntry) btopBuilder1.instance;
+            btopBuilder1.copyOnWriteInstance();
+            LogEntry logEntry2 = (LogEntry) btopBuilder1.instance();
             logEntry2.bitField0 |= 32;
             logEntry2.resourceName = s1;
             drawableParams1.log
@@ -51,30 +51,30 @@ public final class ResponseHydrationHandler extends ResponseHydrationDelegate {
     @Override
     public final void b(Status status, String s) {
         if (this.logErrors) {
-            MessageBuilder builder = ResourceStatus.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ResourceStatus.DEFAULT_INSTANCE.newBuilderForType();
             int value = status.getCode().value();
-            builder.copyOnWrite();
-            ResourceStatus resourceStatus0 = (ResourceStatus) builder.instance;
+            builder.copyOnWriteInstance();
+            ResourceStatus resourceStatus0 = (ResourceStatus) builder.instance();
             resourceStatus0.bitField0 |= 1;
             resourceStatus0.code = value;
             if (!StringChecks.isNullOrEmpty(status.getDescription())) {
                 String description = status.getDescription();
-                builder.copyOnWrite();
-                ResourceStatus resourceStatus1 = (ResourceStatus) builder.instance;
+                builder.copyOnWriteInstance();
+                ResourceStatus resourceStatus1 = (ResourceStatus) builder.instance();
                 description.getClass();
                 resourceStatus1.bitField0 |= 2;
                 resourceStatus1.description = description;
             }
             DrawableParams drawableParams1 = this.logger;
-            BtopBuilder btopBuilder1 = (BtopBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder btopBuilder1 = (MessageBuilder) LogEntry.defaultInstance.newBuilderForType();
             LogType logType2 = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-            btopBuilder1.copyOnWrite();
-            LogEntry logEntry2 = (LogEntry) btopBuilder1.instance;
+            btopBuilder1.copyOnWriteInstance();
+            LogEntry logEntry2 = (LogEntry) btopBuilder1.instance();
             logEntry2.type = logType2.number;
             logEntry2.bitField0 |= 2;
             ResourceStatus resourceStatus = (ResourceStatus) builder.build();
-            btopBuilder1.copyOnWrite();
-            LogEntry logEntry3 = (LogEntry) btopBuilder1.instance;
+            btopBuilder1.copyOnWriteInstance();
+            LogEntry logEntry3 = (LogEntry) btopBuilder1.instance();
             resourceStatus.getClass();
             logEntry3.status = resourceStatus;
             logEntry3.bitField0 |= 64;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResponseItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResponseItem extends GeneratedMessageLite<ResponseItem, MessageBuilder<ResponseItem>> implements MessageLiteOrBuilder {
    public Object d; // oneof value
    public int c; // oneof case
    public int b; // has-bits
@@ -41,7 +45,7 @@ public final class ResponseItem extends GeneratedMessageLite implements MessageL
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ResponseItem.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

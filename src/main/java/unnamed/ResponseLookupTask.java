@@ -6,6 +6,9 @@ import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Coroutine body for one cache lookup. It returns the last state, a hit, a miss, or the result of
@@ -73,28 +76,26 @@ public final class ResponseLookupTask extends bwpg implements bwqq {
         if (cachedResponse == null) {
             return this.store.getLastState();
         }
-        if (Objects2.isEqual(cachedResponse, ComponentTreeMessage.DEFAULT_INSTANCE)) {
+        if (Objects2.isEqual(cachedResponse, ComponentTreeMessage.defaultInstance)) {
             return this.store.getLastState();
         }
         // An entry with bit 1 of b unset has no response context and is cleared as INVALID at the
         // end of the method.
         if ((cachedResponse.b & 1) != 0) {
-            bbxp fieldSet = cachedResponse.c;
+            ExtendableMessage fieldSet = cachedResponse.c;
             if (fieldSet == null) {
-                fieldSet = ActionBarModel.DEFAULT_INSTANCE;
+                fieldSet = ActionBarModel.defaultInstance;
             }
             fieldSet.getClass();
             // Reads the cache metadata extension from the response context, if present.
-            bbxs extension = CachedResponseExtensions.responseExtension;
+            GeneratedExtension extension = CachedResponseExtensions.responseExtension;
             extension.getClass();
-            bbxs checkedExtension = bbxu.checkIsLite(extension);
-            fieldSet.d(checkedExtension);
+            GeneratedExtension checkedExtension = extension;
             MessageLite lite;
-            if (fieldSet.l.n(checkedExtension.d)) {
-                bbxs checkedExtension2 = bbxu.checkIsLite(extension);
-                fieldSet.d(checkedExtension2);
-                Object value = fieldSet.l.k(checkedExtension2.d);
-                lite = (MessageLite) (value == null ? checkedExtension2.b : checkedExtension2.d(value));
+            if (fieldSet.hasExtension(checkedExtension)) {
+                GeneratedExtension checkedExtension2 = extension;
+                Object value = fieldSet.getExtension(checkedExtension2);
+                lite = (MessageLite) (value == null ? checkedExtension2.getDefaultValue() : value);
             } else {
                 lite = null;
             }
@@ -178,7 +179,7 @@ public final class ResponseLookupTask extends bwpg implements bwqq {
                 throw new bwly();
             }
             Set set = ((ColdConfigAvailable) configState).experiments;
-            bbyd protoIntList = cachedResponse2.e;
+            IntList protoIntList = cachedResponse2.e;
             protoIntList.getClass();
             // The stored ids are turned into a set, so their order and any duplicates don't affect
             // the comparison.

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Optional;
 import dagger.Lazy;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One function object that runs one of twenty mappings chosen by $cid. The delegate's runtime type
  * must match what the chosen case casts it to, or apply throws ClassCastException.
  */
-public final class ResponseMapper implements azhe {
+public final class ResponseMapper implements Function {
     // Selects which of the merged mapping operations this instance runs.
     private final int $cid;
     /**
@@ -41,30 +46,28 @@ public final class ResponseMapper implements azhe {
                 RenderContext renderContext = (RenderContext) obj;
                 SlotContent slotContent = (SlotContent) renderContext.getComponent(SlotKey.class);
                 Renderer renderer = slotContent.renderer;
-                bbxp message = renderer.proto;
+                ExtendableMessage message = renderer.proto;
                 // A missing renderer proto is read as ChapterItem.DEFAULT_INSTANCE, so the
                 // extension check below then fails instead of throwing NullPointerException.
                 if (message == null) {
                     message = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs extensionDescriptor = bbxu.checkIsLite(ElementRendererExtension.EXTENSION);
-                message.d(extensionDescriptor);
+                GeneratedExtension extensionDescriptor = ElementRendererExtension.EXTENSION;
                 // The ElementRendererExtension must be present on the renderer proto, or no
                 // fulfillment is built.
-                if (!message.l.n(extensionDescriptor.d)) {
+                if (!message.hasExtension(extensionDescriptor)) {
                     throw new RuntimeException("No elementRenderer found for reel ".concat("imageAds"));
                 }
                 ControllerEventSlot controllerEventSlot = (ControllerEventSlot) this.delegate;
                 // The same proto is re-read with the same fallback, so the extension already
                 // passed the presence check above.
-                bbxp message2 = renderer.proto;
+                ExtendableMessage message2 = renderer.proto;
                 if (message2 == null) {
                     message2 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs extensionDescriptor2 = bbxu.checkIsLite(ElementRendererExtension.EXTENSION);
-                message2.d(extensionDescriptor2);
-                Object field = message2.l.k(extensionDescriptor2.d);
-                Object value = field == null ? extensionDescriptor2.b : extensionDescriptor2.d(field);
+                GeneratedExtension extensionDescriptor2 = ElementRendererExtension.EXTENSION;
+                Object field = message2.getExtension(extensionDescriptor2);
+                Object value = field == null ? extensionDescriptor2.getDefaultValue() : field;
                 LayoutBinding layoutBinding2 = slotContent.layout;
                 RangeRecord rangeRecord = (RangeRecord) value;
                 AdOverlayContainerProto adOverlayContainerProto = layoutBinding2.proto;
@@ -100,8 +103,8 @@ public final class ResponseMapper implements azhe {
                 azfu absent = azfu.a;
                 // The slot content goes in the fifth TriggerSpec argument. Case 3 puts its element
                 // binding in the fourth instead.
-                azhq slotOptional = azhq.l(slotContent);
-                create.setTriggers(aznl.q(new TriggerSpec(triggerLabel, triggerType, false, absent, slotOptional, absent)));
+                com.google.common.base.Optional slotOptional = com.google.common.base.Optional.fromNullable(slotContent);
+                create.setTriggers(ImmutableList.of(new TriggerSpec(triggerLabel, triggerType, false, absent, slotOptional, absent)));
                 AdOverlayProto adOverlayProto2 = adOverlayContainerProto.overlay;
                 if (adOverlayProto2 == null) {
                     adOverlayProto2 = AdOverlayProto.DEFAULT_INSTANCE;
@@ -142,17 +145,17 @@ public final class ResponseMapper implements azhe {
                 // resolved id feeds both buildConfig and the builder, so they agree.
                 String str7 = session42.resolveSlotId(layoutType3, str5);
                 AdConfigResult buildConfig2 = ((AdConfig) slotDependencies2.adConfig).buildConfig(renderContext2, str7, layoutType3, 1, adOverlayProto3);
-                azng immutableListBuilder = new azng(4);
+                ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
                 TriggerType triggerType2 = TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_UNAVAILABLE;
                 String triggerLabel2 = session42.getTriggerLabel(triggerType2);
-                azhq of = azhq.l(elementBinding2);
+                com.google.common.base.Optional of = com.google.common.base.Optional.fromNullable(elementBinding2);
                 azfu absent3 = azfu.a;
-                immutableListBuilder.h(new TriggerSpec(triggerLabel2, triggerType2, false, of, absent3, absent3));
+                immutableListBuilder.add(new TriggerSpec(triggerLabel2, triggerType2, false, of, absent3, absent3));
                 FulfillmentBuilder create2 = FulfillmentBuilders.create();
                 create2.setSlotId(str7);
                 create2.layoutType = layoutType3;
                 create2.setSlotType(1);
-                create2.setTriggers(immutableListBuilder.g());
+                create2.setTriggers(immutableListBuilder.build());
                 create2.setOverlay(adOverlayProto3);
                 create2.setAdConfig(buildConfig2);
                 create2.setKeys(Triggers.of(new ElementKey(elementBinding2), new RangeKey(rangeRecord2)));
@@ -176,7 +179,7 @@ public final class ResponseMapper implements azhe {
                 ayxh.t(forNumber3 == LayoutType.LAYOUT_TYPE_REELS_PLAYER_UNDERLAY, "Unable to fulfill a slot due to an unsupported layout type.");
                 // The trigger list starts as aztd.a and stays that way when createTrigger throws
                 // AdException. The failure is only logged and the fulfillment is still built.
-                aznl immutableList = aztd.a;
+                ImmutableList immutableList = aztd.a;
                 SlotDependencies slotDependencies3 = underlayFulfillmentAdapter.dependencies;
                 try {
                     immutableList = ((AdConfig) slotDependencies3.triggerConfig).createTrigger(linkEnvelope.links, Optional.of(elementBinding3), Optional.empty(), Optional.empty());
@@ -234,23 +237,22 @@ public final class ResponseMapper implements azhe {
                     adOverlayProto5 = AdOverlayProto.DEFAULT_INSTANCE;
                 }
                 create3.setAdConfig(adConfig2.buildConfig(renderContext3, str8, forNumber5, 1, adOverlayProto5));
-                bbxp message3 = linkEnvelope.context;
+                ExtendableMessage message3 = linkEnvelope.context;
                 if (message3 == null) {
                     message3 = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs extensionDescriptor3 = bbxu.checkIsLite(ElementRendererExtension.EXTENSION);
-                message3.d(extensionDescriptor3);
-                Object field2 = message3.l.k(extensionDescriptor3.d);
+                GeneratedExtension extensionDescriptor3 = ElementRendererExtension.EXTENSION;
+                Object field2 = message3.getExtension(extensionDescriptor3);
                 // Unlike case 2, the extension's presence is not checked here. An absent extension
                 // yields the descriptor's default value b.
-                RangeRecord rangeRecord3 = (RangeRecord) (field2 == null ? extensionDescriptor3.b : extensionDescriptor3.d(field2));
+                RangeRecord rangeRecord3 = (RangeRecord) (field2 == null ? extensionDescriptor3.getDefaultValue() : field2);
                 create3.setKeys(Triggers.of(new ElementKey(elementBinding3), new RangeKey(rangeRecord3)));
                 return create3.build();
             }
             case 5: {
                 // The factory is looked up by the component's exact runtime class, not a declared
                 // supertype. The result is passed to awuj.br before it is returned.
-                ComponentFactory componentFactory = (ComponentFactory) ((azns) this.delegate).get(((ComponentInstance) obj).getClass());
+                ComponentFactory componentFactory = (ComponentFactory) ((ImmutableMap) this.delegate).get(((ComponentInstance) obj).getClass());
                 awuj.br(componentFactory);
                 return componentFactory;
             }
@@ -346,20 +348,20 @@ public final class ResponseMapper implements azhe {
                 return ExecutorFactory3.fromConfig(experimentConfig, flagOverride.valueCase == 3 ? ((Boolean) flagOverride.value).booleanValue() : false);
             }
             case 18: {
-                bbxm otgBuilder = ((OtgSettingsProto) obj).toBuilder();
+                MessageBuilder otgBuilder = ((OtgSettingsProto) obj).toBuilder();
                 // copyOnWrite must run before direct writes to instance, so the input message is
                 // not changed.
-                otgBuilder.copyOnWrite();
-                OtgSettingsProto otgSettings = (OtgSettingsProto) otgBuilder.instance;
+                otgBuilder.copyOnWriteInstance();
+                OtgSettingsProto otgSettings = (OtgSettingsProto) otgBuilder.instance();
                 otgSettings.otgSwitchMode = ((OtgSwitchMode) this.delegate).number;
                 // Bit 1 marks otgSwitchMode as set.
                 otgSettings.bitField |= 1;
                 return (OtgSettingsProto) otgBuilder.build();
             }
             case 19: {
-                bbxm settingBuilder = ((SettingHolderProto) obj).toBuilder();
-                settingBuilder.copyOnWrite();
-                SettingHolderProto settingHolder = (SettingHolderProto) settingBuilder.instance;
+                MessageBuilder settingBuilder = ((SettingHolderProto) obj).toBuilder();
+                settingBuilder.copyOnWriteInstance();
+                SettingHolderProto settingHolder = (SettingHolderProto) settingBuilder.instance();
                 Object setting = this.delegate;
                 // A null setting throws NullPointerException here rather than storing null.
                 setting.getClass();
@@ -376,11 +378,11 @@ public final class ResponseMapper implements azhe {
                 if (flagOverride.valueCase == 3 && ((Boolean) flagOverride.value).booleanValue()) {
                     z = true;
                 }
-                aznl immutableList2 = PlaybackDefaults.DEFAULTS;
-                SectionBuilder sectionBuilder = (SectionBuilder) qualityPreferences.toBuilder();
+                ImmutableList immutableList2 = PlaybackDefaults.DEFAULTS;
+                MessageBuilder sectionBuilder = (MessageBuilder) qualityPreferences.toBuilder();
                 AudioQualitySetting audioQualitySetting = z ? AudioQualitySetting.AUDIO_QUALITY_SETTING_HIGHER_QUALITY : AudioQualitySetting.AUDIO_QUALITY_SETTING_UNKNOWN;
-                sectionBuilder.copyOnWrite();
-                QualityPreferences qualityPreferences2 = (QualityPreferences) sectionBuilder.instance;
+                sectionBuilder.copyOnWriteInstance();
+                QualityPreferences qualityPreferences2 = (QualityPreferences) sectionBuilder.instance();
                 qualityPreferences2.audioQuality = audioQualitySetting.number;
                 // Bit 64 marks audioQuality as set.
                 qualityPreferences2.bitField |= 64;

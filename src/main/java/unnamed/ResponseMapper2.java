@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One mapping per kind, fixed at construction. Every kind above 19, and any negative kind, falls
  * to the default branch.
  */
-public final class ResponseMapper2 implements azhe {
+public final class ResponseMapper2 implements Function {
    private final int kind;
 
    public ResponseMapper2(int kind) {
@@ -31,14 +33,14 @@ public final class ResponseMapper2 implements azhe {
          case 2: {
             Optional optional = (Optional)input;
             if (optional.isPresent()) {
-               return azhq.l((VideoRef)optional.get());
+               return com.google.common.base.Optional.fromNullable((VideoRef)optional.get());
             }
             return azfu.a;
          }
          // Kinds 3 to 5 only cast or pass the input through. An input of the wrong type fails with
          // ClassCastException.
          case 3:
-            return (aznl)input;
+            return (ImmutableList)input;
          case 4:
             return (ResponseOptions)input;
          case 5:
@@ -55,9 +57,9 @@ public final class ResponseMapper2 implements azhe {
          case 7:
             return Optional.ofNullable((ResponseMessage)input);
          case 8: {
-            bbxm builder = ((StoredEntity)input).toBuilder();
-            builder.copyOnWrite();
-            StoredEntity entity = (StoredEntity)builder.instance;
+            MessageBuilder builder = ((StoredEntity)input).toBuilder();
+            builder.copyOnWriteInstance();
+            StoredEntity entity = (StoredEntity)builder.instance();
             // Clears presence bit 1 and resets value to the default instance's value, so the built
             // entity carries no value.
             entity.bitField0_ &= ~1;
@@ -65,7 +67,7 @@ public final class ResponseMapper2 implements azhe {
             return (StoredEntity)builder.build();
          }
          case 9:
-            return (aznl)((aznl)input).stream().filter(new ItemFilter(12)).collect(azkv.a);
+            return (ImmutableList)((ImmutableList)input).stream().filter(new ItemFilter(12)).collect(azkv.a);
          case 10:
             return ProtoEnumUtil.fromBoolean((Boolean)input);
          case 11:
@@ -96,9 +98,9 @@ public final class ResponseMapper2 implements azhe {
             return requestType;
          }
          case 15: {
-            bbxm builder = ((OfflineStateInfo)input).toBuilder();
-            builder.copyOnWrite();
-            OfflineStateInfo info = (OfflineStateInfo)builder.instance;
+            MessageBuilder builder = ((OfflineStateInfo)input).toBuilder();
+            builder.copyOnWriteInstance();
+            OfflineStateInfo info = (OfflineStateInfo)builder.instance();
             info.bitField0_ &= ~4;
             info.enabled = true;
             return (OfflineStateInfo)builder.build();

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves navigation commands. Each one either moves the pane manager to a place or posts the
@@ -17,9 +18,9 @@ public final class ResponseRouter implements CommandResolver {
     private final SheetController sessionProvider;
     private final PendingPlaceHolder pendingHolder;
     private final LayoutTransitionHolder filter;
-    private final ExperimentFlags3 flags;
+    private final ExperimentFlags2 flags;
 
-    public ResponseRouter(PaneManager endpoint, ResponseSink responseSink, EventLogger logger, SheetController sessionProvider, PendingPlaceHolder pendingHolder, LayoutTransitionHolder filter, ExperimentFlags3 flags) {
+    public ResponseRouter(PaneManager endpoint, ResponseSink responseSink, EventLogger logger, SheetController sessionProvider, PendingPlaceHolder pendingHolder, LayoutTransitionHolder filter, ExperimentFlags2 flags) {
         this.endpoint = endpoint;
         this.responseSink = responseSink;
         this.logger = logger;
@@ -55,13 +56,11 @@ public final class ResponseRouter implements CommandResolver {
 
     @Override
     public final void resolve(Command response, Map map) {
-        bbxs extension = bbxu.checkIsLite(NavigationCommand.extension);
-        response.d(extension);
-        if (response.l.n(extension.d)) {
-            bbxs extension2 = bbxu.checkIsLite(NavigationCommand.extension);
-            response.d(extension2);
-            Object value = response.l.k(extension2.d);
-            NavigationCommand command = (NavigationCommand) (value == null ? extension2.b : extension2.d(value));
+        GeneratedExtension extension = NavigationCommand.extension;
+        if (response.hasExtension(extension)) {
+            GeneratedExtension extension2 = NavigationCommand.extension;
+            Object value = response.getExtension(extension2);
+            NavigationCommand command = (NavigationCommand) (value == null ? extension2.getDefaultValue() : value);
             // Only commands with the lowest presence bit set are acted on; any other command is
             // ignored without logging.
             if ((command.c & 1) != 0) {
@@ -70,7 +69,7 @@ public final class ResponseRouter implements CommandResolver {
                     this.logger.logEvent(2, true);
                 }
                 PaneManager endpoint = this.endpoint;
-                ExperimentFlags3 flags = this.flags;
+                ExperimentFlags2 flags = this.flags;
                 Place2 myState = endpoint.getCurrentPlace();
                 // With the flag off, or with a passable current place, dispatch runs at once.
                 // Otherwise it waits for the pane manager's result listener.

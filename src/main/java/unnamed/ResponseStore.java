@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * The two constructors fill the same untyped fields with different objects. For example, flags is

@@ -12,6 +12,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Coroutine body that adds CachedResponse metadata to the request, hydrates the serialized result
@@ -100,65 +104,65 @@ final class ResponseStoreTask extends bwpg implements bwqq {
                     }
                     Set set = ((ColdConfigAvailable) configState).experiments;
                     byte[] bArr2 = this.responseBytes;
-                    bbxm generatedMessageBuild = CachedResponse.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder generatedMessageBuild = CachedResponse.DEFAULT_INSTANCE.newBuilderForType();
                     generatedMessageBuild.getClass();
-                    generatedMessageBuild.copyOnWrite();
-                    CachedResponse cachedResponse = (CachedResponse) generatedMessageBuild.instance;
+                    generatedMessageBuild.copyOnWriteInstance();
+                    CachedResponse cachedResponse = (CachedResponse) generatedMessageBuild.instance();
                     // Bits 1, 2 and 4 of b mark c, d and f as present. The lookup clears entries
                     // that lack any of them.
                     cachedResponse.c = protoInstant;
                     cachedResponse.b |= 1;
                     now.getClass();
                     bbzx protoInstant2 = EnumCodeMapper.toProtoInstant(now);
-                    generatedMessageBuild.copyOnWrite();
-                    CachedResponse cachedResponse2 = (CachedResponse) generatedMessageBuild.instance;
+                    generatedMessageBuild.copyOnWriteInstance();
+                    CachedResponse cachedResponse2 = (CachedResponse) generatedMessageBuild.instance();
                     cachedResponse2.d = protoInstant2;
                     cachedResponse2.b |= 2;
                     // Read-only wrapper over the experiment ids; the result is not used further.
                     new bcat(Objects.requireNonNull(Collections.unmodifiableList(cachedResponse2.e)));
-                    generatedMessageBuild.copyOnWrite();
-                    CachedResponse cachedResponse3 = (CachedResponse) generatedMessageBuild.instance;
-                    bbyd experimentIds = cachedResponse3.e;
+                    generatedMessageBuild.copyOnWriteInstance();
+                    CachedResponse cachedResponse3 = (CachedResponse) generatedMessageBuild.instance();
+                    IntList experimentIds = cachedResponse3.e;
                     // The field starts as the shared emptyIntList, so the list is copied before
                     // ids are added when c() reports it unmodifiable.
                     if (!experimentIds.c()) {
-                        cachedResponse3.e = bbxu.mutableCopy(experimentIds);
+                        cachedResponse3.e = experimentIds.mutableCopyWithCapacity(experimentIds.size() * 2);
                     }
                     // The active experiment ids are stored so that a later lookup can detect a
                     // change.
                     bbvy.addAll(set, cachedResponse3.e);
-                    bbwp byteString33CopyFrom = bbwp.v(bArr2);
+                    ByteString byteString33CopyFrom = ByteString.copyFrom(bArr2);
                     byteString33CopyFrom.getClass();
-                    generatedMessageBuild.copyOnWrite();
-                    CachedResponse cachedResponse4 = (CachedResponse) generatedMessageBuild.instance;
+                    generatedMessageBuild.copyOnWriteInstance();
+                    CachedResponse cachedResponse4 = (CachedResponse) generatedMessageBuild.instance();
                     cachedResponse4.b |= 4;
                     cachedResponse4.f = byteString33CopyFrom;
-                    bbxu generatedMessageBuild2 = generatedMessageBuild.build();
+                    GeneratedMessageLite generatedMessageBuild2 = generatedMessageBuild.build();
                     generatedMessageBuild2.getClass();
                     ComponentTreeMessage componentTreeMessage = this.request;
                     CachedResponse cachedResponse5 = (CachedResponse) generatedMessageBuild2;
 
                     // The metadata travels as an extension on the request's response context. A
                     // missing context is replaced by the default before it is extended.
-                    bbxu responseContext = componentTreeMessage.c;
+                    GeneratedMessageLite responseContext = componentTreeMessage.c;
                     if (responseContext == null) {
-                        responseContext = ActionBarModel.DEFAULT_INSTANCE;
+                        responseContext = ActionBarModel.defaultInstance;
                     }
                     responseContext.getClass();
-                    bbxs extension = CachedResponseExtensions.responseExtension;
+                    GeneratedExtension extension = CachedResponseExtensions.responseExtension;
                     extension.getClass();
-                    bbxo generatedMessageBuild3 = (bbxo) responseContext.toBuilder();
+                    ExtendableMessageBuilder generatedMessageBuild3 = (ExtendableMessageBuilder) responseContext.toBuilder();
                     generatedMessageBuild3.e(extension, cachedResponse5);
-                    bbxu generatedMessageBuild4 = generatedMessageBuild3.build();
+                    GeneratedMessageLite generatedMessageBuild4 = generatedMessageBuild3.build();
                     generatedMessageBuild4.getClass();
                     ActionBarModel actionBarModel = (ActionBarModel) generatedMessageBuild4;
-                    bbxm generatedMessageBuild5 = componentTreeMessage.toBuilder();
+                    MessageBuilder generatedMessageBuild5 = componentTreeMessage.toBuilder();
                     generatedMessageBuild5.getClass();
-                    generatedMessageBuild5.copyOnWrite();
-                    ComponentTreeMessage componentTreeMessage2 = (ComponentTreeMessage) generatedMessageBuild5.instance;
+                    generatedMessageBuild5.copyOnWriteInstance();
+                    ComponentTreeMessage componentTreeMessage2 = (ComponentTreeMessage) generatedMessageBuild5.instance();
                     componentTreeMessage2.c = actionBarModel;
                     componentTreeMessage2.b |= 1;
-                    bbxu generatedMessageBuild6 = generatedMessageBuild5.build();
+                    GeneratedMessageLite generatedMessageBuild6 = generatedMessageBuild5.build();
                     generatedMessageBuild6.getClass();
                     // These bytes are what gets hydrated, and label keeps them across the
                     // suspension.

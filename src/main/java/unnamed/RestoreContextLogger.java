@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Reads the stream settings once at construction and logs restore-context events.
@@ -17,9 +18,9 @@ public final class RestoreContextLogger {
     public final boolean loopEnabled;
     public final boolean rateLimited;
     public final long timeLimitMillis;
-    public final bvdu extension;
+    public final Flowable extension;
     public final AppSettings analytics;
-    public bvfc pendingValue = bvgi.INSTANCE;
+    public io.reactivex.disposables.Disposable pendingValue = bvgi.INSTANCE;
     public RestoreContextLogger(SettingsManager settingsManager, TimerSource timer, FontRegistry clientStore, Clock4 eventDispatcher, ClientLogger clientLogger, VideoEventHandler sessionState, AppContext interceptor, ci fragmentHost, Optional optionalExtension, AppSettings analytics) {
         ConfigProto configProto = settingsManager.getSettings().configProto;
         // A missing config is replaced by the default instance, so it is never read as null.
@@ -58,7 +59,7 @@ public final class RestoreContextLogger {
         this.interceptor = interceptor;
         this.fragmentHost = fragmentHost;
         // An empty optional leaves extension null.
-        this.extension = (bvdu) optionalExtension.orElse(null);
+        this.extension = (Flowable) optionalExtension.orElse(null);
         this.analytics = analytics;
     }
     /**
@@ -68,22 +69,22 @@ public final class RestoreContextLogger {
     public final void logRestoreContextEvent(long elapsed, String reason, boolean hasLock) {
         ClientLogger clientLogger = this.clientLogger;
         if (clientLogger.enabled) {
-            bbxm builder = RestoreContextEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            RestoreContextEvent msg1 = (RestoreContextEvent) builder.instance;
+            MessageBuilder builder = RestoreContextEvent.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            RestoreContextEvent msg1 = (RestoreContextEvent) builder.instance();
             // Each field is paired with its presence bit: 1 for durationMs, 2 for label, 4 for
             // success.
             int presence1 = 1 | msg1.presenceBits;
             msg1.presenceBits = presence1;
             msg1.durationMs = elapsed;
             String checked = ayxh.N(reason);
-            builder.copyOnWrite();
-            RestoreContextEvent msg2 = (RestoreContextEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            RestoreContextEvent msg2 = (RestoreContextEvent) builder.instance();
             int presence2 = 2 | msg2.presenceBits;
             msg2.presenceBits = presence2;
             msg2.label = checked;
-            builder.copyOnWrite();
-            RestoreContextEvent msg3 = (RestoreContextEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            RestoreContextEvent msg3 = (RestoreContextEvent) builder.instance();
             msg3.presenceBits = 4 | msg3.presenceBits;
             msg3.success = hasLock;
             ClearcutEvent event = clientLogger.newEvent(builder, ClientEventContext.RESTORE_CONTEXT_EVENT);
@@ -92,26 +93,26 @@ public final class RestoreContextLogger {
             event.startTime = bridge.getStartTime();
             bridge.addListener(event);
         } else {
-            bbxm builder = RestoreContextEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            RestoreContextEvent msg1 = (RestoreContextEvent) builder.instance;
+            MessageBuilder builder = RestoreContextEvent.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            RestoreContextEvent msg1 = (RestoreContextEvent) builder.instance();
             int presence1 = 1 | msg1.presenceBits;
             msg1.presenceBits = presence1;
             msg1.durationMs = elapsed;
             String checked = ayxh.N(reason);
-            builder.copyOnWrite();
-            RestoreContextEvent msg2 = (RestoreContextEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            RestoreContextEvent msg2 = (RestoreContextEvent) builder.instance();
             int presence2 = 2 | msg2.presenceBits;
             msg2.presenceBits = presence2;
             msg2.label = checked;
-            builder.copyOnWrite();
-            RestoreContextEvent msg3 = (RestoreContextEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            RestoreContextEvent msg3 = (RestoreContextEvent) builder.instance();
             msg3.presenceBits = 4 | msg3.presenceBits;
             msg3.success = hasLock;
             RestoreContextEvent event = (RestoreContextEvent) builder.build();
-            ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-            messageBuilder.copyOnWrite();
-            ClientEventMessage msg4 = (ClientEventMessage) messageBuilder.instance;
+            MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+            messageBuilder.copyOnWriteInstance();
+            ClientEventMessage msg4 = (ClientEventMessage) messageBuilder.instance();
             msg4.payload = event;
             msg4.eventCode = 207;
             clientLogger.log((ClientEventMessage) messageBuilder.build());

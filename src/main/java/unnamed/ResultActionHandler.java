@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.time.Duration;
 import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * One Consumer whose behaviour and target type are chosen by kind. A target of the wrong type for

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 /**
  * Fields are untyped and shared by several result types. Each build method casts them to its own
@@ -52,7 +53,7 @@ public final class ResultBuilder {
     }
 
     public final Summary buildSummary() {
-        Object summaryObj = Summary.DEFAULT;
+        Object summaryObj = Summary.DEFAULT_INSTANCE;
         return new Summary(this.holder != null ? (State) this.holder : null,
             this.payload != null ? (SummaryDetail) this.payload : null,
             this.status);
@@ -83,12 +84,12 @@ public final class ResultBuilder {
         if (this.status == 0) {
             throw new IllegalStateException("Missing required properties: state");
         }
-        return new Result(this.payload != null ? (azhq) this.payload : null,
-                this.status, this.holder != null ? (azhq) this.holder : null);
+        return new Result(this.payload != null ? (Optional) this.payload : null,
+                this.status, this.holder != null ? (Optional) this.holder : null);
     }
 
     public final void setLabel(Label label) {
-        this.holder = azhq.l(label);
+        this.holder = Optional.fromNullable(label);
     }
 
     public final ParentToolsResult buildExitResult() {

@@ -15,6 +15,9 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Dispatches a result to one of several handlers, chosen by {@code callbackId}. */
 public final class ResultCallback12 implements ResultConsumer {
@@ -148,24 +151,22 @@ public final class ResultCallback12 implements ResultConsumer {
                                 }
                             }
                             if (panelSection != null) {
-                                baaf message = panelSection.message;
+                                ExtendableMessage message = panelSection.message;
                                 if (message == null) {
                                     message = ClientMetadata.DEFAULT_INSTANCE;
                                 }
-                                final baai checkIsLite = baak.checkIsLite(WatchTimeExtension.DEFAULT_INSTANCE);
-                                message.d(checkIsLite);
+                                final GeneratedExtension checkIsLite = WatchTimeExtension.DEFAULT_INSTANCE;
                                 // Thumbnail info is applied only when the watch-time extension is
                                 // present. The image loads only if the holder already has an image
                                 // view.
-                                if (message.l.n(checkIsLite.d)) {
-                                    baaf message2 = panelSection.message;
+                                if (message.hasExtension(checkIsLite)) {
+                                    ExtendableMessage message2 = panelSection.message;
                                     if (message2 == null) {
                                         message2 = ClientMetadata.DEFAULT_INSTANCE;
                                     }
-                                    final baai checkIsLite2 = baak.checkIsLite(WatchTimeExtension.DEFAULT_INSTANCE);
-                                    message2.d(checkIsLite2);
-                                    final Object value = message2.l.k(checkIsLite2.d);
-                                    final ThumbnailInfo thumbnailInfo = (ThumbnailInfo)(value == null ? checkIsLite2.b : checkIsLite2.d(value));
+                                    final GeneratedExtension checkIsLite2 = WatchTimeExtension.DEFAULT_INSTANCE;
+                                    final Object value = message2.getExtension(checkIsLite2);
+                                    final ThumbnailInfo thumbnailInfo = (ThumbnailInfo)(value == null ? checkIsLite2.getDefaultValue() : value);
                                     final ThumbnailHolder thumbnail = ((PanelHost)panelTarget).thumbnail;
                                     if (thumbnail != null) {
                                         thumbnail.info = thumbnailInfo;
@@ -220,7 +221,7 @@ public final class ResultCallback12 implements ResultConsumer {
                 break;
             }
             case 6: {
-                final MessageBase messageBase = (MessageBase)o;
+                final GeneratedMessageLite messageBase = (GeneratedMessageLite)o;
                 // Only MessageBuilder instances receive the event, and only when target is
                 // non-null. Other messages are left unchanged.
                 if (messageBase instanceof MessageBuilder) {

@@ -46,7 +46,7 @@ public final class ResultCallback3 implements ListenableCallback {
                         LinkInfo linkInfo = linkMakeResponse.linkInfo;
                         // A missing linkInfo yields the default instance's token.
                         if (linkInfo == null) {
-                            linkInfo = LinkInfo.DEFAULT_INSTANCE;
+                            linkInfo = LinkInfo.defaultInstance;
                         }
                         linker.continueLinking(linkInfo.token);
                         return;
@@ -55,7 +55,7 @@ public final class ResultCallback3 implements ListenableCallback {
                     linker.setState(LinkingState.STATE_COMPLETE);
                     LinkInfo linkInfo2 = linkMakeResponse.linkInfo;
                     if (linkInfo2 == null) {
-                        linkInfo2 = LinkInfo.DEFAULT_INSTANCE;
+                        linkInfo2 = LinkInfo.defaultInstance;
                     }
                     linker.finish(LinkResults.success(linkInfo2.token));
                     return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
 
 /**
  * Runs for each value the starter stream emits in dispatchRequest().
@@ -30,7 +31,7 @@ public final class ResultCallback4 implements bwqm {
         // active request, dismisses the old requester and starts the one mapped to the new value.
         if (navEndpoint == null || navEndpoint.intValue() != requesterType) {
             EarlyRequesterController controller = owner;
-            bvfc disposable = controller.activeDisposable;
+            io.reactivex.disposables.Disposable disposable = controller.activeDisposable;
             if (disposable != null) {
                 bvgh.d((AtomicReference) disposable);
             }
@@ -39,7 +40,7 @@ public final class ResultCallback4 implements bwqm {
             // As in dispatchRequest(), a skippable dispatch never starts type 3. If the map yields
             // no requester, startRequest() returns null.
             if (!skippable || navEndpoint == null || navEndpoint.intValue() != 3) {
-                controller.activeDisposable = controller.startRequest((EarlyRequester) controller.requesters.get(navEndpoint), bver.z(Boolean.TRUE), SplitExecutors.createSerialExecutor(controller.executor));
+                controller.activeDisposable = controller.startRequest((EarlyRequester) controller.requesters.get(navEndpoint), Single.z(Boolean.TRUE), SplitExecutors.createSerialExecutor(controller.executor));
             }
         }
         return bwmn.a;

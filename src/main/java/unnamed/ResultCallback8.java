@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Callback shared by several call sites; the variant index selects the behaviour.
 public final class ResultCallback8 implements AsyncResultListener {
@@ -117,7 +119,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     if (responseStatus2 == null) {
                         responseStatus2 = ResponseStatus.defaultInstance;
                     }
-                    ErrorMessage errorMessage = responseStatus2.statusCase == 85492347 ? (ErrorMessage) responseStatus2.statusValue : ErrorMessage.defaultInstance;
+                    ErrorMessage errorMessage = responseStatus2.statusCase == 85492347 ? (ErrorMessage) responseStatus2.statusValue : ErrorMessage.DEFAULT_INSTANCE;
                     FormattedText errorText = errorMessage.text;
                     if (errorText == null) {
                         errorText = FormattedText.defaultInstance;
@@ -172,7 +174,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             AccountIdentity accountIdentity = (AccountIdentity) obj;
             Object dialogCommandObject = this.operandC;
             if (accountIdentity == null) {
-                ErrorReporter3 errorReporter3 = (ErrorReporter3) ((Provider) ((CreatePostDialogCommand) dialogCommandObject).errorReporterProvider).get();
+                ErrorReporter errorReporter3 = (ErrorReporter) ((Provider) ((CreatePostDialogCommand) dialogCommandObject).errorReporterProvider).get();
                 ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                 reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 reportBuilder.category = 14;
@@ -218,13 +220,13 @@ public final class ResultCallback8 implements AsyncResultListener {
             if (resolveResponse != null && (resolveResponse.bitField0 & 2) != 0) {
                 CommandDispatcher shareDispatcher = openShareCommandResolver.commandSink;
                 Endpoint resolvedEndpoint = resolveResponse.endpoint;
-                shareDispatcher.execute(resolvedEndpoint == null ? Endpoint.defaultInstance : resolvedEndpoint);
+                shareDispatcher.execute(resolvedEndpoint == null ? Endpoint.DEFAULT_INSTANCE : resolvedEndpoint);
             } else {
                 Object shareCommandObject = this.operandB;
                 axwn logApi = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                         .k("com/google/android/apps/youtube/app/extensions/creationmodes/command/ExternalShareCommandResolver", "resolve", 134, "ExternalShareCommandResolver.java");
                 logApi.t("ResolveUrl response does not contain endpoint.");
-                ErrorReporter3 errorReporter32 = openShareCommandResolver.errorReporter;
+                ErrorReporter errorReporter32 = openShareCommandResolver.errorReporter;
                 ErrorReportBuilder reportBuilder2 = ErrorReport2.builder();
                 reportBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 reportBuilder2.category = 14;
@@ -295,7 +297,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     if (wrapperMessage4 == null) {
                         wrapperMessage4 = WrapperMessage4.defaultInstance;
                     }
-                    baai rendererExtension = CreationRendererExtension.extension;
+                    GeneratedExtension rendererExtension = CreationRendererExtension.extension;
                     rendererExtension.getClass();
                     CreationRenderer creationRenderer = (CreationRenderer) DurationConverter.getExtension(wrapperMessage4, rendererExtension);
                     // Without presence bit 1 on the renderer, the response is rejected as invalid.
@@ -304,7 +306,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     } else {
                         Endpoint creationEndpoint = creationRenderer.endpoint;
                         if (creationEndpoint == null) {
-                            creationEndpoint = Endpoint.defaultInstance;
+                            creationEndpoint = Endpoint.DEFAULT_INSTANCE;
                         }
                         creationEndpoint.getClass();
                         Optional handlerResult = startupSession2.stateHolder.lookup(creationEndpoint);
@@ -363,18 +365,18 @@ public final class ResultCallback8 implements AsyncResultListener {
                 processingController.logError(warningLevel, failureMessage);
                 Stream stream = results.stream();
                 if (stream.allMatch(new SwitchPredicate5(3))) {
-                    baac createBuilder = ErrorDialogRenderer.defaultInstance.createBuilder();
-                    baac createBuilder2 = DialogHeaderRenderer.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder = ErrorDialogRenderer.defaultInstance.newBuilderForType();
+                    MessageBuilder createBuilder2 = DialogHeaderRenderer.defaultInstance.newBuilderForType();
                     Context context2 = processingController.context;
                     FormattedText headerTitle = TextFormatter.fromString(context2.getString(R.string.new_payment));
-                    createBuilder2.copyOnWrite();
-                    DialogHeaderRenderer headerRenderer = (DialogHeaderRenderer) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    DialogHeaderRenderer headerRenderer = (DialogHeaderRenderer) createBuilder2.instance();
                     headerTitle.getClass();
                     headerRenderer.title = headerTitle;
                     headerRenderer.bitField0 |= 1;
                     DialogHeaderRenderer builtHeader = (DialogHeaderRenderer) createBuilder2.build();
-                    createBuilder.copyOnWrite();
-                    ErrorDialogRenderer errorDialogRenderer = (ErrorDialogRenderer) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    ErrorDialogRenderer errorDialogRenderer = (ErrorDialogRenderer) createBuilder.instance();
                     builtHeader.getClass();
                     errorDialogRenderer.header = builtHeader;
                     errorDialogRenderer.bitField0 |= 2;
@@ -383,7 +385,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             } else if ((processingRequest.bitField0 & 2) != 0) {
                 CommandDispatcher fallbackDispatcher = ((AssetProcessingController) processingControllerObject).commandDispatcher;
                 Endpoint fallbackEndpoint = processingRequest.fallbackEndpoint;
-                fallbackDispatcher.execute(fallbackEndpoint == null ? Endpoint.defaultInstance : fallbackEndpoint);
+                fallbackDispatcher.execute(fallbackEndpoint == null ? Endpoint.DEFAULT_INSTANCE : fallbackEndpoint);
             } else if (true == loadingOverlay.isPresent()) {
                 ((LoadingOverlay) loadingOverlay.get()).close(false);
             } else {
@@ -480,7 +482,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             if (formatSettings != null) {
                 OfflineStorageController offlineStorageController = (OfflineStorageController) this.operandB;
                 DeviceProfile deviceProfile = offlineStorageController.deviceCapabilities.getCurrent();
-                axos supportedFormats = deviceProfile != null ? deviceProfile.supportedFormats : axun.a;
+                ImmutableList supportedFormats = deviceProfile != null ? deviceProfile.supportedFormats : axun.a;
                 Object formatResources = this.operandC;
                 offlineStorageController.populateFormatList((ListPreference) this.operandA, (Resources) formatResources, formatSettings, false, supportedFormats);
             }

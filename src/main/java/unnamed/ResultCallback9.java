@@ -47,7 +47,7 @@ public final class ResultCallback9 implements ResultConsumer
             case 0:
             {
                 Throwable throwable = (Throwable) o;
-                ErrorReporter3 errorReporter = (ErrorReporter3) ((ValueProvider) ((SurveyDisplayController) target).reporterProvider).get();
+                ErrorReporter errorReporter = (ErrorReporter) ((ValueProvider) ((SurveyDisplayController) target).reporterProvider).get();
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 2;
@@ -89,7 +89,7 @@ public final class ResultCallback9 implements ResultConsumer
             case 5:
             {
                 Throwable throwable = (Throwable) o;
-                ErrorReporter3 errorReporter = (ErrorReporter3) ((ReelsSurveyController) target).reporterProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) ((ReelsSurveyController) target).reporterProvider.get();
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 2;
@@ -102,7 +102,7 @@ public final class ResultCallback9 implements ResultConsumer
             case 6:
             {
                 Throwable throwable = (Throwable) o;
-                ErrorReporter3 errorReporter = (ErrorReporter3) ((ValueProvider) ((SurveyController) target).reporterProvider).get();
+                ErrorReporter errorReporter = (ErrorReporter) ((ValueProvider) ((SurveyController) target).reporterProvider).get();
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 2;

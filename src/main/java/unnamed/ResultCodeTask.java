@@ -26,8 +26,8 @@ public final class ResultCodeTask extends BaseTask {
                 // A mapped code of 0 throws NullPointerException before cl or its bit is set.
                 // Otherwise the code is stored one lower.
                 int code = CommonApis.j(value);
-                out.copyOnWrite();
-                ProtoMessageB message = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB message = (ProtoMessageB) out.instance();
                 int stored = code - 1;
                 if (code == 0) {
                     throw new NullPointerException();

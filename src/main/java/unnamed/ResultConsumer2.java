@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Routes callback results to a target object; {@code id} selects the target's type and action. */
 public final class ResultConsumer2 implements AdCallback {
@@ -71,21 +73,21 @@ public final class ResultConsumer2 implements AdCallback {
       case 3:
         // Builds one type-2 LogEvent per position, labelled with its video ID, and passes the
         // whole list to replaceAll even when it is empty.
-        List positions = (aznl) obj;
+        List positions = (ImmutableList) obj;
         ListBuilder modifications = new ListBuilder(4);
         int size = positions.size();
         for (int i = 0; i < size; i++) {
           PlaybackPosition position = (PlaybackPosition) positions.get(i);
-          LogBuilder logBuilder = (LogBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder logBuilder = (MessageBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
           // copyOnWrite must precede each direct write to the builder instance; bitField bits 1
           // and 2 record that type and label are set.
-          logBuilder.copyOnWrite();
-          LogEvent logEvent = (LogEvent) logBuilder.instance;
+          logBuilder.copyOnWriteInstance();
+          LogEvent logEvent = (LogEvent) logBuilder.instance();
           logEvent.type = 2;
           logEvent.bitField |= 1;
           String videoId = position.getVideoId();
-          logBuilder.copyOnWrite();
-          LogEvent logEvent2 = (LogEvent) logBuilder.instance;
+          logBuilder.copyOnWriteInstance();
+          LogEvent logEvent2 = (LogEvent) logBuilder.instance();
           // getClass() throws NullPointerException for a null video ID before the label is set.
           videoId.getClass();
           logEvent2.bitField |= 2;
@@ -107,14 +109,14 @@ public final class ResultConsumer2 implements AdCallback {
           try {
             if (optional.isPresent()) {
               ActionQueue actionQueue = ((OfflineSyncController) target).actionQueue;
-              LogBuilder logBuilder2 = (LogBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
-              logBuilder2.copyOnWrite();
-              LogEvent logEvent3 = (LogEvent) logBuilder2.instance;
+              MessageBuilder logBuilder2 = (MessageBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
+              logBuilder2.copyOnWriteInstance();
+              LogEvent logEvent3 = (LogEvent) logBuilder2.instance();
               logEvent3.type = 2;
               logEvent3.bitField |= 1;
               String videoId2 = ((PlaybackPosition) optional.get()).getVideoId();
-              logBuilder2.copyOnWrite();
-              LogEvent logEvent4 = (LogEvent) logBuilder2.instance;
+              logBuilder2.copyOnWriteInstance();
+              LogEvent logEvent4 = (LogEvent) logBuilder2.instance();
               videoId2.getClass();
               logEvent4.bitField |= 2;
               logEvent4.label = videoId2;
@@ -256,14 +258,14 @@ public final class ResultConsumer2 implements AdCallback {
         // with null before any other throwable is rethrown.
         ProtoParseException parseError = null;
         try {
-          MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.newBuilderForType();
           byte[] bytes = requestMessage.toByteArray();
           // The request bytes are reparsed as InnerMessage with the generated extension registry,
           // so registered extensions carry over.
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          InnerMessage innerMessage = (InnerMessage) LiteMessage.parseFrom(InnerMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
-          wrapperBuilder.copyOnWrite();
-          WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.instance;
+          InnerMessage innerMessage = (InnerMessage) GeneratedMessageLite.parseFrom(InnerMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+          wrapperBuilder.copyOnWriteInstance();
+          WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.instance();
           innerMessage.getClass();
           wrapperMessage.payload = innerMessage;
           wrapperMessage.bitField |= 1;
@@ -280,11 +282,11 @@ public final class ResultConsumer2 implements AdCallback {
         // Every id above 19 lands here; target must be both a StreamWriter2 and a
         // RuntimeStreamWriter, and is closed after the single write.
         LegacyMessage legacyMessage = (LegacyMessage) obj;
-        MessageBuilder payloadBuilder = PayloadWrapper.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder payloadBuilder = PayloadWrapper.DEFAULT_INSTANCE.newBuilderForType();
         LegacyPayload payload = (LegacyPayload) HandlerHost.parse(legacyMessage.toByteArray(), LegacyPayload.DEFAULT_INSTANCE);
         payload.getClass();
-        payloadBuilder.copyOnWrite();
-        PayloadWrapper payloadWrapper = (PayloadWrapper) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        PayloadWrapper payloadWrapper = (PayloadWrapper) payloadBuilder.instance();
         payloadWrapper.payload = payload;
         payloadWrapper.bitField |= 1;
         PayloadWrapper wrapped = (PayloadWrapper) payloadBuilder.build();

@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Each instance runs one body, chosen by caseId. target is the object that body acts on, cast per
@@ -62,9 +64,9 @@ public final class ResultConsumer3 implements Consumer2 {
         ((StreamWriter2) target).write(streamEvent);
         return;
       case 3:
-        azhq optional = (azhq) obj;
-        if (optional.i() && optional.d() instanceof HandleEditEntity) {
-          HandleEditEntity handleEditEntity = (HandleEditEntity) optional.d();
+        Optional optional = (Optional) obj;
+        if (optional.isPresent() && optional.get() instanceof HandleEditEntity) {
+          HandleEditEntity handleEditEntity = (HandleEditEntity) optional.get();
           // Nothing happens unless bit 0x2 of the proto is set.
           if ((handleEditEntity.proto.bitField0 & 0x2) != 0) {
             ChannelHandleEditor channelHandleEditor = (ChannelHandleEditor) target;
@@ -78,20 +80,20 @@ public final class ResultConsumer3 implements Consumer2 {
             // fails the next check.
             key.getClass();
             ayxh.C(!key.isEmpty(), "key cannot be empty");
-            bbxm builder = HandleKey.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            HandleKey handleKey = (HandleKey) builder.instance;
+            MessageBuilder builder = HandleKey.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            HandleKey handleKey = (HandleKey) builder.instance();
             handleKey.bitField0 |= 0x1;
             handleKey.key = key;
             byte[] keyBytes = new HandleKeyWrapper(builder).build().toBytes();
-            bbxm requestBuilder = UpdateOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = UpdateOptions.DEFAULT_INSTANCE.newBuilderForType();
             UpdateMask defaultInstance = UpdateMask.DEFAULT_INSTANCE;
             UpdateMaskBuilder maskBuilder = new UpdateMaskBuilder();
             // The update mask lists field 2 only.
             maskBuilder.addField(2);
             MaskPaths maskPaths = maskBuilder.build();
-            requestBuilder.copyOnWrite();
-            UpdateOptions updateOptions = (UpdateOptions) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            UpdateOptions updateOptions = (UpdateOptions) requestBuilder.instance();
             maskPaths.getClass();
             updateOptions.mask = maskPaths;
             updateOptions.bitField0 |= 0x2;
@@ -128,38 +130,38 @@ public final class ResultConsumer3 implements Consumer2 {
         }
         return;
       case 6:
-        ErrorLogBuilder errorBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder errorBuilder = ErrorReport2.builder();
         errorBuilder.setMessage("Can't load shorts drafts projects list.");
         errorBuilder.setCause((Throwable) obj);
         ((ShortsMetadataHandler) target).entityFactory.report(errorBuilder.build());
         return;
       case 7:
-        ErrorLogBuilder errorBuilder2 = ErrorLogEntry.builder();
+        ErrorReportBuilder errorBuilder2 = ErrorReport2.builder();
         errorBuilder2.setMessage("Can't load shorts drafts projects list.");
         errorBuilder2.setCause((Throwable) obj);
         ((ShortsMetadataHandler) target).entityFactory.report(errorBuilder2.build());
         return;
       case 8:
-        ErrorLogBuilder errorBuilder3 = ErrorLogEntry.builder();
+        ErrorReportBuilder errorBuilder3 = ErrorReport2.builder();
         errorBuilder3.setMessage("Can't load sample shorts draft project.");
         errorBuilder3.setCause((Throwable) obj);
         ((ShortsMetadataHandler) target).entityFactory.report(errorBuilder3.build());
         return;
       case 9:
-        ErrorLogBuilder errorBuilder4 = ErrorLogEntry.builder();
+        ErrorReportBuilder errorBuilder4 = ErrorReport2.builder();
         errorBuilder4.setMessage("Can't load sample shorts draft project.");
         errorBuilder4.setCause((Throwable) obj);
         ((ShortsMetadataHandler) target).entityFactory.report(errorBuilder4.build());
         return;
       case 10:
         EntityData entityData = (EntityData) obj;
-        azoo entityTypes = MetadataSyncer.SHORTS_ENTITY_TYPES;
-        azhq entity = entityData.entity;
+        ImmutableSet entityTypes = MetadataSyncer.SHORTS_ENTITY_TYPES;
+        Optional entity = entityData.entity;
         // A present entity is converted and written. An absent one has its key removed. Each path
         // passes its own error message.
-        if (entity.i()) {
+        if (entity.isPresent()) {
           StringSink afterQueue = ((EntityStore) target).edit();
-          afterQueue.put(MetadataSyncer.convertEntity((EntityStore) target, (StoreEntity) entity.d()), entityData.metadata);
+          afterQueue.put(MetadataSyncer.convertEntity((EntityStore) target, (StoreEntity) entity.get()), entityData.metadata);
           MetadataSyncer.deleteEntity(afterQueue,
             "Error copying entity into the InMemoryEntityStore from the ShortsLocalDraftsPesToImesProjectionController");
         } else {

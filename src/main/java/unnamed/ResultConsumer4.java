@@ -45,7 +45,7 @@ public final class ResultConsumer4 implements Consumer2 {
         Provider provider = ((ItemHolder) target).reporter;
         Throwable th = (Throwable) result;
         ErrorReporter errorReporter = (ErrorReporter) provider.get();
-        ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+        ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
         newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         newBuilder.code = 14;
         newBuilder.id = 298;

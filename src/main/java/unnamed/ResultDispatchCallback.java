@@ -142,10 +142,10 @@ public final class ResultDispatchCallback implements ResultListener2
 
             case 12: {
                 final Uri uri = (Uri) request;
-                final ErrorLogBuilder logBuilder = ErrorLogEntry.newBuilder();
+                final ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
                 logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 logBuilder.setMessage("Failed to load default segmenter background");
-                final ErrorLogEntry logEntry = logBuilder.build();
+                final ErrorReport2 logEntry = logBuilder.build();
                 final CoverController peer = ((CoverController) target);
                 peer.dependencies.logError(logEntry);
                 return;
@@ -153,7 +153,7 @@ public final class ResultDispatchCallback implements ResultListener2
 
             case 13: {
                 final Uri uri = (Uri) request;
-                ((LogEventBuilder) ((LogEventBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$1",
                                 "onError", 560, "ChooseThumbnailFragmentPeer.java"))
                         .logWithArg("Error loading thumbnail from Uri: %s", uri);
@@ -162,7 +162,7 @@ public final class ResultDispatchCallback implements ResultListener2
 
             case 14: {
                 final Uri uri = (Uri) request;
-                ((LogEventBuilder) ((LogEventBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer$1",
                                 "onError", 313, "InviteScreenFragmentPeer.java"))
                         .logWithArg("Error loading thumbnail from Uri: %s", uri);
@@ -232,7 +232,7 @@ public final class ResultDispatchCallback implements ResultListener2
                         final RemoteWatchFragment fragment = ((RemoteWatchFragment) target);
                         fragment.showPlayabilityError(fragment.videoId, fragment.shortsHost);
                     } else {
-                        ((LogEventBuilder) ((LogEventBuilder)
+                        ((MessageBuilder) ((MessageBuilder)
                                 PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite(
                                 "com/google/android/apps/youtube/app/fragments/RemoteWatchDialogFragment$PlayabilityResultCallback",
                                 "onResponse", 986,
@@ -518,7 +518,7 @@ public final class ResultDispatchCallback implements ResultListener2
                 final TextureSceneNode thumbnailNode =
                         ((SceneNodeHolder) target).node;
                 if (bitmap == null) {
-                    ((LogEventBuilder) ((LogEventBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
+                    ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/player/features/gl/TextureSceneNode", "setBitmap", 71, "TextureSceneNode.java"))
                             .log("Cannot set null bitmap.");
                 } else {

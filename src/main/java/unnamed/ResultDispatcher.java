@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A single function whose behaviour is chosen by caseId. The target is cast differently per case
@@ -251,7 +252,7 @@ public final class ResultDispatcher implements ResultFunction {
             // Cases 12 and 13 apply the key list to the target sink and complete with null.
             case 12:
             {
-                aznl immutableList = (aznl) object;
+                ImmutableList immutableList = (ImmutableList) object;
 
                 ActionRouter2.applyKeys(((StringSink) target), immutableList);
 
@@ -260,7 +261,7 @@ public final class ResultDispatcher implements ResultFunction {
             }
             case 13:
             {
-                aznl immutableList = (aznl) object;
+                ImmutableList immutableList = (ImmutableList) object;
                 ActionRouter2.applyKeys(((StringSink) target), immutableList);
 
                 object1 = null;

@@ -85,7 +85,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                 }
 
                 AutoplayActionsController resizingFrameLayout = ((EntityUpdateSubscriber) this.owner).actionsController;
-                if (!PlayerFlags.isActionEnabled(resizingFrameLayout.settings, resizingFrameLayout.experiments)) {
+                if (!PlayerFlags2.isActionEnabled(resizingFrameLayout.settings, resizingFrameLayout.experiments)) {
                     break;
                 }
 
@@ -369,15 +369,15 @@ public final class ResultDispatcher2 implements ExecutorKey {
 
                 // Fill the log state and store it in the ping metadata
                 PingState self = ((ShortsStartupController) this.owner).pingState;
-                ProtoBuilder pingMetadata = self.metadata.toBuilder();
-                ProtoBuilder lightboxLogsState = (ProtoBuilder) this.data;
+                MessageBuilder pingMetadata = self.metadata.toBuilder();
+                MessageBuilder lightboxLogsState = (MessageBuilder) this.data;
                 ((ShortsStartupController) this.owner).fillLogFields(event, lightboxLogsState);
                 LightboxLogs lightBoxLogs = (LightboxLogs) lightboxLogsState.build();
 
                 // Direct writes to instance follow copyOnWrite, so the message the builder came
                 // from is not edited.
-                pingMetadata.copyOnWrite();
-                PingMetadata systemFeedback = (PingMetadata) pingMetadata.instance;
+                pingMetadata.copyOnWriteInstance();
+                PingMetadata systemFeedback = (PingMetadata) pingMetadata.instance();
                 systemFeedback.lightboxLogs = lightBoxLogs;
                 // 1048576 is 1 << 20; this bit is set together with lightboxLogs.
                 systemFeedback.presenceBits |= 1048576;

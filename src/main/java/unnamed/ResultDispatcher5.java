@@ -10,9 +10,10 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.List;
+import java.util.Optional;
 
 /**
  * One consumer class serves many callbacks. kind selects both the branch and the type that target
@@ -297,7 +298,7 @@ public final class ResultDispatcher5 implements ValueConsumer {
                 CommandRouter router = panel.commandRouter;
                 VisualElementType section = ChapterPanel.sectionElement;
                 MessageBuilder event = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder boundData = BoundedMessage.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder boundData = BoundedMessage.defaultInstance.newBuilderForType();
 
                 int kind;
                 // Maps ordinals 0 to 5 to 2, 3, 6, 4, 7, 5. Each value is stored minus one, giving

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.Instant;
+import io.reactivex.functions.Consumer;
 
 /** Hands a value to one of several handlers, chosen by caseId. */
-public final class ResultHandler3 implements bvfx {
+public final class ResultHandler3 implements Consumer {
     public final Object target;
     private final int caseId;
 
@@ -18,7 +19,7 @@ public final class ResultHandler3 implements bvfx {
      * branch.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
                 ((bwqm) this.target).invoke(obj);

@@ -30,19 +30,19 @@ public final class ResultMapper implements AsyncTransform {
             case 3 -> { var it = (Throwable) input; int i = PrefetchException.errorCode; yield FutureValues.failed(new PrefetchFailedException(it)); }
             case 4 -> { var it = (Throwable) input; int i = PrefetchException.errorCode; yield FutureValues.failed(new PrefetchAbortedException(it)); }
             case 5 -> {
-                var builder = ResponseEnvelope.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite must run before builder.instance is changed so that the shared
+                var builder = ResponseEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite must run before builder.instance() is changed so that the shared
                 // default instance is left alone. Bit 1 of presenceBits marks the payload as set.
-                builder.copyOnWrite();
-                ResponseEnvelope envelope = (ResponseEnvelope) builder.instance;
+                builder.copyOnWriteInstance();
+                ResponseEnvelope envelope = (ResponseEnvelope) builder.instance();
                 envelope.payload = (ResponsePayload) input;
                 envelope.presenceBits |= 1;
                 yield FutureValues.of((ResponseEnvelope) builder.build());
             }
             case 6 -> {
-                var builder = CommandEnvelope.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                CommandEnvelope envelope = (CommandEnvelope) builder.instance;
+                var builder = CommandEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                CommandEnvelope envelope = (CommandEnvelope) builder.instance();
                 envelope.payload = (CommandPayload) input;
                 envelope.presenceBits |= 1;
                 yield FutureValues.of((CommandEnvelope) builder.build());

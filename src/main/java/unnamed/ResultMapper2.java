@@ -67,7 +67,7 @@ public final class ResultMapper2 implements Mapper {
             case 4: {
                 SharedPreferences sharedPreferences = (SharedPreferences) obj;
                 LogTag logTag = SettingsMerger.TAG;
-                MessageBuilder createBuilder = AccountSettingsProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = AccountSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                 // Fails on null preferences before anything is merged.
                 sharedPreferences.getClass();
                 SettingsMerger.merge(createBuilder, new PreferenceAccessor(sharedPreferences, 1), new PreferenceAccessor(sharedPreferences, 0), new PreferenceAccessor(sharedPreferences, 2),
@@ -79,16 +79,16 @@ public final class ResultMapper2 implements Mapper {
                 if (!TextUtils.isEmpty(accountId)) {
                     String format = CommonUtils.format("offline_access_enabled%s", accountId);
                     String format2 = CommonUtils.format("offline_access_updated_at%s", accountId);
-                    MessageBuilder createBuilder2 = AccountOfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder2 = AccountOfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                     boolean z2 = sharedPreferences.getBoolean(format, false);
-                    createBuilder2.copyOnWrite();
-                    AccountOfflineSettings accountOfflineSettings = (AccountOfflineSettings) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    AccountOfflineSettings accountOfflineSettings = (AccountOfflineSettings) createBuilder2.instance();
                     // The presence bits are set even when the stored values are the defaults.
                     accountOfflineSettings.bitField0 |= 1;
                     accountOfflineSettings.enabled_ = z2;
                     long j = sharedPreferences.getLong(format2, 0L);
-                    createBuilder2.copyOnWrite();
-                    AccountOfflineSettings accountOfflineSettings2 = (AccountOfflineSettings) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    AccountOfflineSettings accountOfflineSettings2 = (AccountOfflineSettings) createBuilder2.instance();
                     accountOfflineSettings2.bitField0 |= 2;
                     accountOfflineSettings2.updatedAt_ = j;
                     createBuilder.putAccount(accountId, (AccountOfflineSettings) createBuilder2.build());

@@ -176,10 +176,10 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 SectionFilterType filterType = downloadsPageSectionFilterType == null ? SectionFilterType.DOWNLOADS_PAGE_SECTION_FILTER_TYPE_UNSPECIFIED : downloadsPageSectionFilterType;
                 Object sectionLoader = this.secondary;
 
-                MessageBuilder customFilterTypeBuilder = SectionFilterMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder customFilterTypeBuilder = SectionFilterMessage.DEFAULT_INSTANCE.newBuilderForType();
                 FilterValue filterValue = ColorUtil.toFilterValue(filterType);
-                customFilterTypeBuilder.copyOnWrite();
-                SectionFilterMessage messageTemplate = (SectionFilterMessage) customFilterTypeBuilder.instance;
+                customFilterTypeBuilder.copyOnWriteInstance();
+                SectionFilterMessage messageTemplate = (SectionFilterMessage) customFilterTypeBuilder.instance();
                 // getClass() throws on null, so a null filter value fails here instead of being
                 // stored.
                 filterValue.getClass();
@@ -189,10 +189,10 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 messageTemplate.presenceBits |= 4;
                 SectionFilterMessage filterTypeMessage = (SectionFilterMessage) customFilterTypeBuilder.build();
 
-                DefaultInstanceBuilder sectionBuilder = (DefaultInstanceBuilder) SectionMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder sectionBuilder = (MessageBuilder) SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
                 sectionBuilder.addFilter(filterTypeMessage);
-                sectionBuilder.copyOnWrite();
-                SectionMessage sectionMessage = (SectionMessage) sectionBuilder.instance;
+                sectionBuilder.copyOnWriteInstance();
+                SectionMessage sectionMessage = (SectionMessage) sectionBuilder.instance();
                 sectionMessage.presenceBits |= 0x20;
                 sectionMessage.sectionIdentifier = "downloads_page_smart_downloads_item_section_identifier";
 
@@ -228,16 +228,16 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 // resolve; if either is empty the result is an empty list.
                 ImmutableArrayList downloadedItemSection = (ImmutableArrayList) items.zipWith(sourceMaybe, new PairMapper(5)).map(new ProcessingFunction(shelfObject, checker, 2)).switchIfEmpty(MaybeStream.just(EmptyImmutableList.INSTANCE)).blockingGet();
 
-                DefaultInstanceBuilder b = SmartDownloadsShelf.newSectionBuilder();
+                MessageBuilder b = SmartDownloadsShelf.newSectionBuilder();
                 // Only the first downloaded item goes into the section.
                 if (!downloadedItemSection.isEmpty()) {
                     b.addItem((SectionItemMessage) ((SectionItemResult) downloadedItemSection.get(0)).item);
                 }
-                MessageBuilder generatedConfigMessageBuilder = GeneratedConfigMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder generatedConfigMessageBuilder = GeneratedConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
                 SectionMessage updatedSection = (SectionMessage) b.build();
 
-                generatedConfigMessageBuilder.copyOnWrite();
-                GeneratedConfigMessage emptyMessage = (GeneratedConfigMessage) generatedConfigMessageBuilder.instance;
+                generatedConfigMessageBuilder.copyOnWriteInstance();
+                GeneratedConfigMessage emptyMessage = (GeneratedConfigMessage) generatedConfigMessageBuilder.instance();
                 updatedSection.getClass();
                 emptyMessage.section = updatedSection;
                 emptyMessage.presenceBits |= 32;
@@ -259,15 +259,15 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 MaybeStream items;
                 // Settings are read only when contentCase is 58173949; otherwise the default
                 // instance has no entries and the result is empty.
-                if ((layoutType.contentCase == 58173949 ? (PlayerSettingsMessage) layoutType.content : PlayerSettingsMessage.DEFAULT_INSTANCE).entries.size() == 0) {
+                if ((layoutType.contentCase == 58173949 ? (PlayerSettingsMessage) layoutType.content : PlayerSettingsMessage.defaultInstance).entries.size() == 0) {
                     items = MaybeStream.empty();
                 } else {
-                    DefaultInstanceBuilder bodyBuilder = (DefaultInstanceBuilder) body.toBuilder();
+                    MessageBuilder bodyBuilder = (MessageBuilder) body.toBuilder();
                     LayoutTypeWrapper currentLayout = body.layoutType;
                     if (currentLayout == null) {
                         currentLayout = LayoutTypeWrapper.DEFAULT_INSTANCE;
                     }
-                    PlayerSettingsMessage settings = currentLayout.contentCase == 58173949 ? (PlayerSettingsMessage) currentLayout.content : PlayerSettingsMessage.DEFAULT_INSTANCE;
+                    PlayerSettingsMessage settings = currentLayout.contentCase == 58173949 ? (PlayerSettingsMessage) currentLayout.content : PlayerSettingsMessage.defaultInstance;
                     Object networkState = this.primary;
                     items = ((NetworkState) networkState).observeSettings().filter(new SettingsPredicate(networkState, body, 6)).map(new ValueMappingFunction(11))
                             .map(new SettingsMergeFunction(networkState, (Object) settings, (Object) bodyBuilder, 2, (short[]) null)).firstElement();

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultMessage extends bbxu
-        implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResultMessage extends GeneratedMessageLite<ResultMessage, MessageBuilder<ResultMessage>>
+        implements MessageLiteOrBuilder {
     public static final ResultMessage DEFAULT_INSTANCE;
 
     static {
         ResultMessage defaultInstance = new ResultMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(ResultMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ResultMessage.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info.
@@ -22,7 +25,7 @@ public final class ResultMessage extends bbxu
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> memoizedIsInitialized;
             case 1 -> {
@@ -35,9 +38,9 @@ public final class ResultMessage extends bbxu
                     "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003",
                     new Object[]{"f", "b", "c", "d", "e"});
             case 3 -> new ResultMessage();
-            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> bbxu.getParserForClass(ResultMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

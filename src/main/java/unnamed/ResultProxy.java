@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Accepts one identifier. Its input must parse as EmptyMessage and is then ignored. The reply
@@ -42,7 +43,7 @@ public final class ResultProxy extends InstanceProxy
 		if (i == -508099895)
 		{
 			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage = (EmptyMessage)bbxu.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			EmptyMessage emptymessage = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite);
 			return source.getResult().toByteArray();
 		} else
 		{

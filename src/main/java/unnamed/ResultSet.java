@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ResultSet extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import java.time.Duration;
+
+public final class ResultSet extends GeneratedMessageLite<ResultSet, MessageBuilder<ResultSet>> implements MessageLiteOrBuilder {
    public static final ResultSet DEFAULT_INSTANCE = new ResultSet();
    public int b;
    public AccessibilityData d;
@@ -12,19 +18,19 @@ public final class ResultSet extends bbxu implements bbza {
    private AccessibilityData j;
    private AccessibilityData k;
    private byte memoizedIsInitialized = 2;
-   public bbym c = emptyProtobufList();
+   public ProtobufList c = emptyProtobufList();
 
    static {
-      bbxu.registerDefaultInstance(ResultSet.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ResultSet.class, DEFAULT_INSTANCE);
    }
 
    private ResultSet() {
       emptyProtobufList();
-      bbwp emptyBytes = bbwp.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -39,11 +45,11 @@ public final class ResultSet extends bbxu implements bbza {
          case 3:
             return new ResultSet();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(ResultSet.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class ResultUtils {
 
     // Spins until the given number of milliseconds has elapsed.
@@ -28,11 +30,11 @@ public final class ResultUtils {
      * Stores the microsecond value with presence bit 1 set and pairs it with TimestampExtension.
      */
     public static TimestampResult buildTimestampResult(long timestampMicros) {
-        bbxs descriptor = TimestampExtension.extension;
-        bbxm builder = TimestampData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedExtension descriptor = TimestampExtension.extension;
+        MessageBuilder builder = TimestampData.DEFAULT_INSTANCE.newBuilderForType();
 
-        builder.copyOnWrite();
-        TimestampData value = (TimestampData) builder.instance;
+        builder.copyOnWriteInstance();
+        TimestampData value = (TimestampData) builder.instance();
         value.bitField0 |= 1;
         value.value = timestampMicros;
 

@@ -7,9 +7,9 @@ final class ResumableContinuation extends ContinuationBase {
     StateReference stateRef;
     Object rawResult;
     String tag;
-    final CompositionBuilder owner;
+    final MessageBuilder owner;
 
-    public ResumableContinuation(CompositionBuilder builder, ContinuationHandle completion) {
+    public ResumableContinuation(MessageBuilder builder, ContinuationHandle completion) {
         owner = builder;
         super(completion);
     }

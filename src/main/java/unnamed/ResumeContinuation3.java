@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for CreationController.resumeSession across suspension. The saved fields keep values

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Startup requester that fetches Shorts startup data and, from the response, starts an endpoint
@@ -220,7 +221,7 @@ public final class ResumeEndpointController extends EarlyRequester {
                         statsLogger.flush();
                     }
                 }
-                RequestBuilder builder = new RequestBuilder();
+                MessageBuilder builder = new MessageBuilder();
                 builder.endpoint = endpoint;
                 Request req = builder.build();
                 Objects.toString(req);
@@ -311,9 +312,9 @@ public final class ResumeEndpointController extends EarlyRequester {
                         Engine engine = runner.engine;
                         ResultHandler resultHandler = ResultHandlers.DEFAULT_HANDLER;
                         if (!engine.isReady()) {
-                            ExtensionDescriptor ext = GeneratedMessage.checkIsLite(ReelCommand.shortsExtension);
+                            GeneratedExtension ext = ReelCommand.shortsExtension;
                             endpoint.setExtension(ext);
-                            Object raw = endpoint.extensions.get(ext.defaultValue);
+                            Object raw = endpoint.extensions.get(ext.getDefaultValue());
                             ReelCommand rc2 = raw == null ? (ReelCommand) ext.emptyValue : (ReelCommand) ext.fromValue(raw);
                             // The options depend on whether the video id is non-empty. A missing
                             // extension yields its empty value.

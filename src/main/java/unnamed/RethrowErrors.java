@@ -10,6 +10,9 @@ public final class RethrowErrors extends bwri implements bwqm {
         super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
+    /**
+     * Only a Throwable is accepted; any other argument fails the cast before rethrowErrors runs.
+     */
     @Override
     public final Object invoke(Object obj) {
         ErrorUtils.rethrowErrors((Throwable) obj);

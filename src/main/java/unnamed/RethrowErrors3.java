@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Shared function reference to ErrorUtils.rethrowErrors. invoke always returns Unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Shared function reference to ErrorUtils.rethrowErrors, returning Unit, so callers can pass it as

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Same reference to ErrorUtils.rethrowErrors, kept as a separate singleton for the fallback

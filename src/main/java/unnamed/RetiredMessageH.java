@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class RetiredMessageH extends baak implements babr {
+public final class RetiredMessageH extends GeneratedMessageLite<RetiredMessageH, MessageBuilder<RetiredMessageH>> implements MessageLiteOrBuilder {
     public static final RetiredMessageH DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new RetiredMessageH(0);
-        baak.registerDefaultInstance(RetiredMessageH.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RetiredMessageH.class, DEFAULT_INSTANCE);
     }
 
     private RetiredMessageH() {}
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(RetiredMessageH.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new RetiredMessageH(0);
         }

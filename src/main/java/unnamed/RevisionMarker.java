@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RevisionMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class RevisionMarker extends GeneratedMessageLite<RevisionMarker, MessageBuilder<RevisionMarker>> implements MessageLiteOrBuilder {
    public static final GeneratedExtension revisionMarker;
    public static final RevisionMarker DEFAULT_INSTANCE = new RevisionMarker(0);
    // Fields are bound by name from the message info in dynamicMethod.
@@ -15,6 +19,7 @@ public final class RevisionMarker extends GeneratedMessageLite implements Messag
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -25,9 +30,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new RevisionMarker(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(RevisionMarker.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -35,6 +40,6 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
 
    static {
       GeneratedMessageLite.registerDefaultInstance(RevisionMarker.class, DEFAULT_INSTANCE);
-      revisionMarker = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 195899132, FieldType.MESSAGE, RevisionMarker.class);
+      revisionMarker = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 195899132, WireFormat.FieldType.MESSAGE, RevisionMarker.class);
    }
 }

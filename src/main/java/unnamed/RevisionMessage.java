@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RevisionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RevisionMessage extends GeneratedMessageLite<RevisionMessage, MessageBuilder<RevisionMessage>> implements MessageLiteOrBuilder
 {
     public static final RevisionMessage DEFAULT_INSTANCE;
 
@@ -20,6 +23,7 @@ public final class RevisionMessage extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         // ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal())
         {
@@ -36,7 +40,7 @@ public final class RevisionMessage extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RevisionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RevisionPayload extends GeneratedMessageLite
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RevisionPayload extends GeneratedMessageLite<RevisionPayload, MessageBuilder<RevisionPayload>>
     implements MessageLiteOrBuilder {
     private RevisionPayload() {
         this.c = ByteString.EMPTY;
@@ -13,18 +17,19 @@ public final class RevisionPayload extends GeneratedMessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: {
                 return new RevisionPayload();
             }
             case 4: {
-                return new Builder(RevisionPayload.defaultInstance);
+                return new MessageBuilder(RevisionPayload.defaultInstance);
             }
             case 5: {
                 return RevisionPayload.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RevisionPayload.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 2: {
                 final Object[] arr = { "b", "c" };

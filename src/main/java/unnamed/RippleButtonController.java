@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fades a ripple background in and out behind the miniplayer expand and action buttons. It also

@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Mounts a Rive animation into a RiveAnimationDrawable. Every field is compared in isEquivalentTo,
@@ -87,7 +88,7 @@ public final class RiveAnimationComponent extends ComponentSpec {
                 riveSource = null;
             }
         }
-        CommandBuilder commandBuilder = CommandBuilders.builder();
+        MessageBuilder commandBuilder = CommandBuilders.builder();
         commandBuilder.elementTree = elementTree;
         CommandBuilders commandBuilders = commandBuilder.build();
         RiveAnimationDrawable riveAnimationDrawable = (RiveAnimationDrawable) drawable;
@@ -127,18 +128,16 @@ public final class RiveAnimationComponent extends ComponentSpec {
         String strA = str4 == null ? riveSource.key() : str4;
         // Value from the source extension, converted through RiveEnums.fromCode. It is 0 when the
         // extension is absent, and the descriptor default when the stored value is null.
-        ExtensionDescriptor extensionDescriptor = RiveExtensions.sourceExtension;
-        ExtensionDescriptor extensionDescriptorCheckIsLite = ProtoExtensions.checkIsLite(extensionDescriptor);
-        riveAnimation.verifyExtension(extensionDescriptorCheckIsLite);
+        GeneratedExtension extensionDescriptor = RiveExtensions.sourceExtension;
+        GeneratedExtension extensionDescriptorCheckIsLite = extensionDescriptor;
         ExtensionHolder extensionHolder = riveAnimation.extensions.hasField(extensionDescriptorCheckIsLite.number) ? riveAnimation : null;
         int iFromCode;
         if (extensionHolder != null) {
-            ExtensionDescriptor extensionDescriptorCheckIsLite3 = ProtoExtensions.checkIsLite(extensionDescriptor);
-            extensionHolder.verifyExtension(extensionDescriptorCheckIsLite3);
+            GeneratedExtension extensionDescriptorCheckIsLite3 = extensionDescriptor;
             Object stored = extensionHolder.extensions.getField(extensionDescriptorCheckIsLite3.number);
             Object value;
             if (stored == null) {
-                value = extensionDescriptorCheckIsLite3.defaultValue;
+                value = extensionDescriptorCheckIsLite3.getDefaultValue();
             } else {
                 value = extensionDescriptorCheckIsLite3.convert(stored);
             }
@@ -149,16 +148,14 @@ public final class RiveAnimationComponent extends ComponentSpec {
         }
         // Options come from the command extension. They are null when absent and the descriptor
         // default when the stored value is null.
-        ExtensionDescriptor extensionDescriptor2 = RiveExtensions.commandExtension;
-        ExtensionDescriptor extensionDescriptorCheckIsLite2 = ProtoExtensions.checkIsLite(extensionDescriptor2);
-        riveAnimation.verifyExtension(extensionDescriptorCheckIsLite2);
+        GeneratedExtension extensionDescriptor2 = RiveExtensions.commandExtension;
+        GeneratedExtension extensionDescriptorCheckIsLite2 = extensionDescriptor2;
         ExtensionHolder extensionHolder2 = riveAnimation.extensions.hasField(extensionDescriptorCheckIsLite2.number) ? riveAnimation : null;
         RiveOptions riveOptions;
         if (extensionHolder2 != null) {
-            ExtensionDescriptor extensionDescriptorCheckIsLite4 = ProtoExtensions.checkIsLite(extensionDescriptor2);
-            extensionHolder2.verifyExtension(extensionDescriptorCheckIsLite4);
+            GeneratedExtension extensionDescriptorCheckIsLite4 = extensionDescriptor2;
             Object stored2 = extensionHolder2.extensions.getField(extensionDescriptorCheckIsLite4.number);
-            riveOptions = (RiveOptions) (stored2 == null ? extensionDescriptorCheckIsLite4.defaultValue : extensionDescriptorCheckIsLite4.convert(stored2));
+            riveOptions = (RiveOptions) (stored2 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : extensionDescriptorCheckIsLite4.convert(stored2));
         } else {
             riveOptions = null;
         }

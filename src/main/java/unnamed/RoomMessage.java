@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RoomMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RoomMessage extends GeneratedMessageLite<RoomMessage, MessageBuilder<RoomMessage>> implements MessageLiteOrBuilder {
     public final static RoomMessage defaultInstance = new RoomMessage();
     private int b;
     private byte memoizedIsInitialized;
@@ -10,7 +13,7 @@ public final class RoomMessage extends bbxu implements bbza {
     private RoomIdentity c;
 
     static {
-        bbxu.registerDefaultInstance(RoomMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RoomMessage.class, defaultInstance);
     }
 
     private RoomMessage() {
@@ -18,7 +21,7 @@ public final class RoomMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +36,11 @@ public final class RoomMessage extends bbxu implements bbza {
             case 3:
                 return new RoomMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(RoomMessage.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RoomState extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RoomState extends GeneratedMessageLite<RoomState, MessageBuilder<RoomState>> implements MessageLiteOrBuilder {
     public final static RoomState defaultInstance = new RoomState();
     private int b;
     private byte memoizedIsInitialized;
@@ -14,7 +17,7 @@ public final class RoomState extends bbxu implements bbza {
     private StateHeader d;
 
     static {
-        bbxu.registerDefaultInstance(RoomState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RoomState.class, defaultInstance);
     }
 
     private RoomState() {
@@ -24,7 +27,7 @@ public final class RoomState extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -39,11 +42,11 @@ public final class RoomState extends bbxu implements bbza {
             case 3:
                 return new RoomState();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(RoomState.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RootMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RootMessage extends GeneratedMessageLite<RootMessage, MessageBuilder<RootMessage>> implements MessageLiteOrBuilder {
    public static final RootMessage DEFAULT_INSTANCE = new RootMessage();
    public Filter A;
    public Export B;
@@ -58,14 +61,14 @@ public final class RootMessage extends bbxu implements bbza {
    private byte memoizedIsInitialized = 2;
 
    static {
-      bbxu.registerDefaultInstance(RootMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(RootMessage.class, DEFAULT_INSTANCE);
    }
 
    private RootMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -80,11 +83,11 @@ public final class RootMessage extends bbxu implements bbza {
          case 3:
             return new RootMessage();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(RootMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

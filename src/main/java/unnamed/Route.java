@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Route extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Route extends GeneratedMessageLite<Route, MessageBuilder<Route>> implements MessageLiteOrBuilder
 {
     public static final Route DEFAULT_INSTANCE;
     private int b;
@@ -30,13 +34,13 @@ public final class Route extends GeneratedMessageLite implements MessageLiteOrBu
                 return new Route();
             }
             case NEW_BUILDER: {
-                return new Builder(Route.DEFAULT_INSTANCE);
+                return new MessageBuilder(Route.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return Route.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Route.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RouteHolder extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RouteHolder extends GeneratedMessageLite<RouteHolder, MessageBuilder<RouteHolder>> implements MessageLiteOrBuilder {
     public static final RouteHolder DEFAULT_INSTANCE;
     public VehicleRoute b;
     private int c;
@@ -10,7 +13,7 @@ public final class RouteHolder extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,11 +27,11 @@ public final class RouteHolder extends bbxu implements bbza {
             case 3:
                 return new RouteHolder();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RouteHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -36,6 +39,6 @@ public final class RouteHolder extends bbxu implements bbza {
     static {
         RouteHolder routeHolder = new RouteHolder();
         DEFAULT_INSTANCE = routeHolder;
-        bbxu.registerDefaultInstance(RouteHolder.class, routeHolder);
+        GeneratedMessageLite.registerDefaultInstance(RouteHolder.class, routeHolder);
     }
 }

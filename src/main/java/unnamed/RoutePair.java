@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RoutePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RoutePair extends GeneratedMessageLite<RoutePair, MessageBuilder<RoutePair>> implements MessageLiteOrBuilder {
     public static final RoutePair defaultInstance = new RoutePair(0);
     public int b;
     public ActivityRecord2 c;
@@ -16,6 +19,7 @@ public final class RoutePair extends GeneratedMessageLite implements MessageLite
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d"};
@@ -27,7 +31,7 @@ public final class RoutePair extends GeneratedMessageLite implements MessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RoutePair.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
 
 /**
  * Mode 3 sends requests to the fallback source. Every other mode uses the synchronous adapter,
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class RoutingRequestHandler implements AsyncRequestHandler {
     private final RequestAdapter adapter;
     private final AsyncRequestSource fallbackSource;
-    private final azio flagsSupplier;
+    private final Supplier flagsSupplier;
 
     public RoutingRequestHandler(RequestAdapter adapter, AsyncRequestSource fallbackSource, Provider flagsSupplier) {
         this.adapter = adapter;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Rule extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Rule extends GeneratedMessageLite<Rule, MessageBuilder<Rule>> implements MessageLiteOrBuilder
 {
     public static final Rule DEFAULT_INSTANCE;
     public int b;
@@ -10,12 +14,13 @@ public final class Rule extends GeneratedMessageLite implements MessageLiteOrBui
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Rule();
             }
             case NEW_BUILDER: {
-                return new Builder(Rule.DEFAULT_INSTANCE);
+                return new MessageBuilder(Rule.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are looked up reflectively by these strings.
@@ -25,7 +30,7 @@ public final class Rule extends GeneratedMessageLite implements MessageLiteOrBui
                 return Rule.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Rule.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

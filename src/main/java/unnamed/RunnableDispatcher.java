@@ -75,9 +75,9 @@ public final class RunnableDispatcher implements Runnable {
                 // 0x1c8
                 MessageBuilder detailsBuilder = (MessageBuilder) first;
                 TestStateHolder holder0 = (TestStateHolder) second;
-                MessageBuilder2 eventBuilder = (MessageBuilder2) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientEventMessage eventInstance = (ClientEventMessage) eventBuilder.instance;
+                MessageBuilder eventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                eventBuilder.copyOnWriteInstance();
+                ClientEventMessage eventInstance = (ClientEventMessage) eventBuilder.instance();
                 ClientEventDetails details = (ClientEventDetails) detailsBuilder.build();
                 // getClass() throws NullPointerException when build returns null, before the
                 // details are stored.

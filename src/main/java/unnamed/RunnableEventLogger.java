@@ -27,17 +27,17 @@ public final class RunnableEventLogger implements ResultCallback3 {
             // builder is created.
             render.getClass();
             ArgumentChecks.checkArgument(!render.isEmpty(), "key cannot be empty");
-            MessageBuilder createBuilder = EntityProto.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            EntityProto entityProto = (EntityProto) createBuilder.instance;
+            MessageBuilder createBuilder = EntityProto.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            EntityProto entityProto = (EntityProto) createBuilder.instance();
             // Has-bit 1 marks key_ as set; bit 2 below marks enabled_ as set.
             entityProto.bitField0_ |= 1;
             entityProto.key_ = render;
             EntityBuilder entityBuilder = new EntityBuilder(createBuilder);
             MessageBuilder messageBuilder = entityBuilder.builder;
             Boolean bool = false;
-            messageBuilder.copyOnWrite();
-            EntityProto entityProto2 = (EntityProto) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            EntityProto entityProto2 = (EntityProto) messageBuilder.instance();
             entityProto2.bitField0_ |= 2;
             entityProto2.enabled_ = bool.booleanValue();
             cs.add(entityBuilder.build());

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType;
 import com.google.android.libraries.youtube.composition.api.TimestampOption;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Describes one embed call. Equality covers all six fields.
@@ -62,7 +63,7 @@ public final class SafeC2paEmbedRequest {
         result = result * 31 + filePath.hashCode();
         result = result * 31 + fileType.hashCode();
         result = result * 31 + timestampOption.hashCode();
-        GeneratedMessage descriptor = this.clientDescriptor;
+        GeneratedMessageLite descriptor = this.clientDescriptor;
         int descriptorHash;
         if (descriptor == null) {
             descriptorHash = 0;

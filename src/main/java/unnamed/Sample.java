@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class Sample extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Sample extends GeneratedMessageLite<Sample, MessageBuilder<Sample>> implements MessageLiteOrBuilder {
     public static final Sample DEFAULT_INSTANCE = new Sample(0);
 
-    static { ProtoBase.registerDefaultInstance(Sample.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Sample.class, DEFAULT_INSTANCE); }
     public int f;
     public int c;
     public int e;
@@ -13,6 +16,7 @@ public final class Sample extends ProtoBase implements ProtoInterface {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Sample(0);
@@ -24,8 +28,8 @@ public final class Sample extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Sample.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SampleInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SampleInfo extends GeneratedMessageLite<SampleInfo, MessageBuilder<SampleInfo>> implements MessageLiteOrBuilder {
     public static final SampleInfo DEFAULT_INSTANCE;
     public int b;
     public SampleValue c;
@@ -16,6 +19,7 @@ public final class SampleInfo extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"b", "c"};
@@ -23,11 +27,11 @@ public final class SampleInfo extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new SampleInfo(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SampleInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

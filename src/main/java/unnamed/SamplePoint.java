@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class SamplePoint extends GeneratedMessageLite
+public final class SamplePoint extends GeneratedMessageLite<SamplePoint, MessageBuilder<SamplePoint>>
     implements MessageLiteOrBuilder
 {
     public static final SamplePoint defaultInstance = new SamplePoint(0);
@@ -24,6 +27,7 @@ public final class SamplePoint extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -36,7 +40,7 @@ public final class SamplePoint extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(SamplePoint.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SampleReading extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SampleReading extends GeneratedMessageLite<SampleReading, MessageBuilder<SampleReading>> implements MessageLiteOrBuilder {
    public static final SampleReading defaultInstance = new SampleReading();
    public int b;
    public float c;
@@ -32,7 +35,7 @@ public final class SampleReading extends GeneratedMessageLite implements Message
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SampleReading.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // protobuf message class
-public final class SampleSeries extends GeneratedMessageLite
+public final class SampleSeries extends GeneratedMessageLite<SampleSeries, MessageBuilder<SampleSeries>>
     implements MessageLiteOrBuilder
 {
     public static final SampleSeries defaultInstance = new SampleSeries();
@@ -26,6 +30,7 @@ public final class SampleSeries extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -38,7 +43,7 @@ public final class SampleSeries extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(SampleSeries.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

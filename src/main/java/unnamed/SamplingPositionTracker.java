@@ -91,16 +91,16 @@ public final class SamplingPositionTracker implements PositionTracker {
    public final TrackPositionProto toProto() {
       Object lock = this.lock;
       synchronized(lock) {
-         bbxm builder = TrackPositionProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = TrackPositionProto.DEFAULT_INSTANCE.newBuilderForType();
          bbxa protoDuration = basf.aj(this.getPosition());
-         builder.copyOnWrite();
-         TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance;
+         builder.copyOnWriteInstance();
+         TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance();
          protoDuration.getClass();
          trackPositionProto.b |= 1;
          trackPositionProto.c = protoDuration;
          long stride = this.stride;
-         builder.copyOnWrite();
-         trackPositionProto = (TrackPositionProto)builder.instance;
+         builder.copyOnWriteInstance();
+         trackPositionProto = (TrackPositionProto)builder.instance();
          trackPositionProto.b |= 2;
          trackPositionProto.d = stride;
          return (TrackPositionProto)builder.build();

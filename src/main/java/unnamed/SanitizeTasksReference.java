@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function reference to OrchestrationHandler.sanitizeTasks with arity 2, taking the task list and
@@ -25,17 +26,17 @@ final class SanitizeTasksReference extends bwqy implements bwqq {
       bbzx timestamp = EnumCodeMapper.toProtoInstant(now);
       Duration maxAge = flags.getTaskMaxAge();
       maxAge.getClass();
-      bbxm builder = taskList.toBuilder();
+      MessageBuilder builder = taskList.toBuilder();
       builder.getClass();
-      HeaderItemBuilder listBuilder = (HeaderItemBuilder) builder;
+      MessageBuilder listBuilder = (MessageBuilder) builder;
       int index = 0;
 
       // Stamps tasks lacking bit 0x80 with the current time, then drops the expired ones.
-      while (index < ((TaskList) listBuilder.instance).tasks.size()) {
+      while (index < ((TaskList) listBuilder.instance()).tasks.size()) {
          CreationTask task = listBuilder.getTask(index);
          task.getClass();
          if ((task.bitField0 & 128) == 0) {
-            HeaderItemBuilder taskBuilder = (HeaderItemBuilder) task.toBuilder();
+            MessageBuilder taskBuilder = (MessageBuilder) task.toBuilder();
             taskBuilder.getClass();
             CreationTaskDsl.setCreatedAt(timestamp, taskBuilder);
             task = CreationTaskDsl.build(taskBuilder);
@@ -64,7 +65,7 @@ final class SanitizeTasksReference extends bwqy implements bwqq {
          index++;
       }
 
-      bbxu sanitized = listBuilder.build();
+      GeneratedMessageLite sanitized = listBuilder.build();
       sanitized.getClass();
       return (TaskList) sanitized;
    }

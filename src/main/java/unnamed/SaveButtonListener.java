@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Click handler for a save button tied to one video.
@@ -14,8 +15,8 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
     public final OfflineVideoRequest formatType;
     private final ButtonRendererMessage videoData;
     private final CommandExecutor navigationHandler;
-    private final bveq subscribeScheduler;
-    private final bveq observeScheduler;
+    private final Scheduler subscribeScheduler;
+    private final Scheduler observeScheduler;
     public final Provider syncEnabled;
     public final Provider actionSource;
     public final InteractionLogger logger;
@@ -24,8 +25,8 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
             CompositeFileObserver downloadService,
             OfflineBadgeController preferences,
             CommandExecutor navigationHandler,
-            bveq subscribeScheduler,
-            bveq observeScheduler,
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler,
             String videoID,
             OfflineVideoRequest formatType,
             ButtonRendererMessage videoData,

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 // Shared builder: the same fields hold the properties of several value types.
 public final class SaveSegmentParamsBuilder {
@@ -105,8 +106,8 @@ public final class SaveSegmentParamsBuilder {
         Object first = this.creationSegment;
         ChapterItem second = (ChapterItem) this.stickerAsset;
         ChapterItem firstItem = (ChapterItem) first;
-        aznl editorList = (aznl) editorRenderers;
-        aznl cameraList = (aznl) cameraRenderers;
+        ImmutableList editorList = (ImmutableList) editorRenderers;
+        ImmutableList cameraList = (ImmutableList) cameraRenderers;
         return new ToolbeltRenderers(cameraList, editorList, firstItem, second);
       }
     }
@@ -125,7 +126,7 @@ public final class SaveSegmentParamsBuilder {
     throw new IllegalStateException(message);
   }
 
-  public final void setCameraToolbeltButtonRenderers(aznl values) {
+  public final void setCameraToolbeltButtonRenderers(ImmutableList values) {
     if (values == null) {
       throw new NullPointerException("Null cameraToolbeltButtonRenderers");
     } else {
@@ -133,7 +134,7 @@ public final class SaveSegmentParamsBuilder {
     }
   }
 
-  public final void setEditorToolbeltButtonRenderers(aznl values) {
+  public final void setEditorToolbeltButtonRenderers(ImmutableList values) {
     if (values == null) {
       throw new NullPointerException("Null editorToolbeltButtonRenderers");
     } else {

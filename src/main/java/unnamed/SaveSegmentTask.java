@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Future resolver with two modes: mode 0 captures the preview view into a bitmap and saves the
@@ -73,7 +75,7 @@ public final class SaveSegmentTask implements bxz {
             View view = task.view;
             Object layoutObj = task.callbackOrLayoutData;
             Object flagObj = task.stickerOrDrawnFlag;
-            axos segments = (axos) task.paramsOrTaggedViews;
+            ImmutableList segments = (ImmutableList) task.paramsOrTaggedViews;
             AtomicBoolean isDone = (AtomicBoolean) flagObj;
             BitmapLayoutData layout = (BitmapLayoutData) layoutObj;
             Canvas canvas = (Canvas) canvasObj;
@@ -147,12 +149,12 @@ public final class SaveSegmentTask implements bxz {
         Object stickerObj = task.stickerOrDrawnFlag;
         Object interpolatorObj = task.interpolatorOrClock;
         Object activityObj = task.activityOrBitmap;
-        baak base = (baak) stickerObj;
+        GeneratedMessageLite base = (GeneratedMessageLite) stickerObj;
         // Edits touch only this builder copy; the original sticker in stickerObj is what
         // SegmentSaveCallback receives.
-        ArrayHolder2 builder = (ArrayHolder2) base.toBuilder();
-        builder.copyOnWrite();
-        StickerProto stickerProto = (StickerProto) builder.instance;
+        MessageBuilder builder = (MessageBuilder) base.toBuilder();
+        builder.copyOnWriteInstance();
+        StickerProto stickerProto = (StickerProto) builder.instance();
         // Clears the lowest presence bit and zeroes timeUs, so the saved copy carries no time.
         stickerProto.bitField0 &= -2;
         stickerProto.timeUs = 0L;
@@ -176,7 +178,7 @@ public final class SaveSegmentTask implements bxz {
      * Constructor for mode 1, the polling draw used by ViewBitmapGenerator.
      */
     public SaveSegmentTask(
-            axos taggedViews,
+            ImmutableList taggedViews,
             AtomicBoolean drawnFlag,
             BitmapLayoutData layoutData,
             View view,

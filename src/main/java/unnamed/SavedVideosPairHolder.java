@@ -60,7 +60,7 @@ public final class SavedVideosPairHolder extends PairHolder
                 {
                     int size = results.size();
                     String s1 = context.getString(2132020794);
-                    playlist = new Playlist("PPSV", s1, null, null, new ContextHolder(ImageData.DEFAULT), size, false, false, new Date(Long.MAX_VALUE), null);
+                    playlist = new Playlist("PPSV", s1, null, null, new ContextHolder3(ImageData.DEFAULT), size, false, false, new Date(Long.MAX_VALUE), null);
                 }
                 list = results;
             }

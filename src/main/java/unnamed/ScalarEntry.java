@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScalarEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScalarEntry extends GeneratedMessageLite<ScalarEntry, MessageBuilder<ScalarEntry>> implements MessageLiteOrBuilder {
     public static final ScalarEntry DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -19,6 +22,7 @@ public final class ScalarEntry extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -34,7 +38,7 @@ public final class ScalarEntry extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ScalarEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

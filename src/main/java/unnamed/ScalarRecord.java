@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScalarRecord extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScalarRecord extends GeneratedMessageLite<ScalarRecord, MessageBuilder<ScalarRecord>> implements MessageLiteOrBuilder {
     public static final ScalarRecord DEFAULT_INSTANCE;
     public int b;
     public double c;
@@ -8,14 +11,15 @@ public final class ScalarRecord extends LiteMessage implements LiteMessageView {
     static {
         ScalarRecord instance = new ScalarRecord(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ScalarRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ScalarRecord.class, instance);
     }
 
     private ScalarRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -26,11 +30,11 @@ public final class ScalarRecord extends LiteMessage implements LiteMessageView {
             case 3:
                 return new ScalarRecord(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ScalarRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

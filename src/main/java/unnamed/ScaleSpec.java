@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleSpec extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScaleSpec extends GeneratedMessageLite<ScaleSpec, MessageBuilder<ScaleSpec>> implements MessageLiteOrBuilder {
     public static final ScaleSpec DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,11 +15,12 @@ public final class ScaleSpec extends MessageBase implements MessageOrBuilder {
     static {
         ScaleSpec scaleSpec = new ScaleSpec(0);
         DEFAULT_INSTANCE = scaleSpec;
-        MessageBase.registerDefaultInstance(ScaleSpec.class, scaleSpec);
+        GeneratedMessageLite.registerDefaultInstance(ScaleSpec.class, scaleSpec);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -29,11 +33,11 @@ public final class ScaleSpec extends MessageBase implements MessageOrBuilder {
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(ScaleSpec.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"b", "c", Flags2.SCALE_SPEC_VERIFIER, "d", Flags2.SCALE_SPEC_VERIFIER});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"b", "c", Flags2.SCALE_SPEC_VERIFIER, "d", Flags2.SCALE_SPEC_VERIFIER});
     }
 
     public ScaleSpec(int i) {

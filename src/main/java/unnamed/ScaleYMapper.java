@@ -12,9 +12,9 @@ public final class ScaleYMapper implements Mapper {
         EffectSettings effectSettings = (EffectSettings) obj;
         // Sets only p to scaleY through the builder. Every other field is carried over from the
         // input.
-        ProtoBuilder builder = effectSettings.toBuilder();
-        builder.copyOnWrite();
-        EffectSettings effectSettings2 = (EffectSettings) builder.instance;
+        MessageBuilder builder = effectSettings.toBuilder();
+        builder.copyOnWriteInstance();
+        EffectSettings effectSettings2 = (EffectSettings) builder.instance();
         effectSettings2.p = this.scaleY;
         return (EffectSettings) builder.build();
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Schedule extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Schedule extends GeneratedMessageLite<Schedule, MessageBuilder<Schedule>> implements MessageLiteOrBuilder
 {
     public static final Schedule DEFAULT_INSTANCE = new Schedule();
 
@@ -67,11 +72,11 @@ public final class Schedule extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new Schedule();
             case 4:
-                return new BuilderMessageLite(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Schedule.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Schedule.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Schedule2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Schedule2 extends GeneratedMessageLite<Schedule2, MessageBuilder<Schedule2>> implements MessageLiteOrBuilder {
     public static final Schedule2 DEFAULT_INSTANCE;
     private int b;
     private WindowMessage c;
@@ -41,7 +44,7 @@ public final class Schedule2 extends GeneratedMessageLite implements MessageLite
                 return Schedule2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Schedule2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

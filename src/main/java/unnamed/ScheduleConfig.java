@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScheduleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ScheduleConfig extends GeneratedMessageLite<ScheduleConfig, MessageBuilder<ScheduleConfig>> implements MessageLiteOrBuilder {
     public static final ScheduleConfig DEFAULT_INSTANCE;
     private AccessibilityData f;
     private int d;
@@ -24,9 +29,9 @@ public final class ScheduleConfig extends GeneratedMessageLite implements Messag
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0002\t\u0006\u0000\u0001\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u001b\t\u100a\u0006", new Object[]{"d", "e", "f", "g", "h", "b", Criteria.class, "c"});
             case 3 -> new ScheduleConfig();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(ScheduleConfig.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

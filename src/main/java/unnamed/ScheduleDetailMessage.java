@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScheduleDetailMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ScheduleDetailMessage extends GeneratedMessageLite<ScheduleDetailMessage, MessageBuilder<ScheduleDetailMessage>> implements MessageLiteOrBuilder {
     public static final ScheduleDetailMessage DEFAULT_INSTANCE = new ScheduleDetailMessage();
     public int b;
     public ScheduleMeta c;
@@ -8,13 +13,13 @@ public final class ScheduleDetailMessage extends GeneratedMessage implements Pro
     public ExtraInfo f;
     private ChapterItem i;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d;
-    public ByteString2 g;
+    public ProtobufList d;
+    public ByteString g;
     public String h;
 
     private ScheduleDetailMessage() {
         this.d = emptyProtobufList();
-        this.g = ByteString2.EMPTY;
+        this.g = ByteString.EMPTY;
         this.h = "";
     }
 
@@ -32,7 +37,7 @@ public final class ScheduleDetailMessage extends GeneratedMessage implements Pro
             case 5: // default instance
                 return ScheduleDetailMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(ScheduleDetailMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1: // set memoized isInitialized
                 this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
                 return null;
@@ -43,6 +48,6 @@ public final class ScheduleDetailMessage extends GeneratedMessage implements Pro
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ScheduleDetailMessage.class, ScheduleDetailMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleDetailMessage.class, ScheduleDetailMessage.DEFAULT_INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows a time picker dialog for commands that carry the TimePickerEndpoint extension.
@@ -72,15 +73,13 @@ public final class ScheduleTimePickerHandler implements CommandHandler2
 	@Override
 	public final void executeWithArgs(CommandMessage command, Map outputs)
 	{
-		ExtensionDescriptor extensionToken = TimePickerEndpoint.extension;
-		ExtensionDescriptor extension = LiteMessage.checkIsLite(extensionToken);
-		command.verifyExtension(extension);
+		GeneratedExtension extensionToken = TimePickerEndpoint.extension;
+		GeneratedExtension extension = extensionToken;
 		// Commands without the extension are ignored and no dialog is shown.
 		if (!command.extensionSet.hasExtension(extension.number)) return;
-		ExtensionDescriptor extension2 = LiteMessage.checkIsLite(extensionToken);
-		command.verifyExtension(extension2);
+		GeneratedExtension extension2 = extensionToken;
 		Object value = command.extensionSet.getExtension(extension2.number);
-		int optional = BaseRequest.normalizeEnumValue(((TimePickerEndpoint) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value))).pickerType);
+		int optional = BaseRequest.normalizeEnumValue(((TimePickerEndpoint) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value))).pickerType);
 		// A picker type of 0 is treated as 1, so it takes the current-time branch.
 		int mode = optional == 0 ? 1 : optional;
 		// Only mode 6 opens the limited picker. Every other mode starts at the clock's current

@@ -72,10 +72,10 @@ public final class ScheduledCommandRunner implements InlineStateListener {
                             // are truncated to whole milliseconds, e.g. 250.7 runs after 250.
                             if (time <= 0.0f) {
                                 CommandExecutor executor = this.executor;
-                                CommandProto command = entry.command;
+                                Command command = entry.command;
                                 // A missing command runs the default instance.
                                 if (command == null) {
-                                    command = CommandProto.DEFAULT_INSTANCE;
+                                    command = Command.DEFAULT_INSTANCE;
                                 }
                                 executor.execute(command);
                             } else {

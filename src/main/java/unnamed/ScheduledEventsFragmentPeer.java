@@ -206,19 +206,19 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
             if (owner == null) {
                 owner = ChapterItem.DEFAULT_INSTANCE;
             }
-            ProtoExtension buttonExtension = LiteProto.checkIsLite(ButtonRendererExtension.buttonExtension);
+            ProtoExtension buttonExtension = ButtonRendererExtension.buttonExtension;
             owner.checkExtension(buttonExtension);
-            if (owner.extensions.hasField(buttonExtension.descriptor)) {
+            if (owner.hasExtension(buttonExtension)) {
                 ExtendableProto buttonOwner = this.pendingSetup.owner;
                 if (buttonOwner == null) {
                     buttonOwner = ChapterItem.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExtension2 = LiteProto.checkIsLite(ButtonRendererExtension.buttonExtension);
+                ProtoExtension buttonExtension2 = ButtonRendererExtension.buttonExtension;
                 buttonOwner.checkExtension(buttonExtension2);
-                Object fieldValue = buttonOwner.extensions.getField(buttonExtension2.descriptor);
+                Object fieldValue = buttonOwner.getExtension(buttonExtension2);
                 // getField returns null for an unset extension, and the extension default is used
                 // then.
-                Object actionData = fieldValue == null ? buttonExtension2.defaultValue : buttonExtension2.fromFieldValue(fieldValue);
+                Object actionData = fieldValue == null ? buttonExtension2.getDefaultValue() : buttonExtension2.fromFieldValue(fieldValue);
                 ScheduledEventsFragment scheduledEventsFragment = this.fragment;
                 ButtonRendererMessage buttonData = (ButtonRendererMessage)actionData;
                 ImageButton actionButton = ScheduledEventsFragmentPeer.findButton(scheduledEventsFragment);
@@ -269,16 +269,16 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
             Iterator iterator = setupItems.iterator();
             while (iterator.hasNext()) {
                 ExtendableProto item = (ChapterItem)iterator.next();
-                ProtoExtension recordExtension = LiteProto.checkIsLite(StyledRecordExtensions.styledRecordExtension);
+                ProtoExtension recordExtension = StyledRecordExtensions.styledRecordExtension;
                 item.checkExtension(recordExtension);
-                Object recordValue = item.extensions.getField(recordExtension.descriptor);
+                Object recordValue = item.getExtension(recordExtension);
                 // When the item lacks the extension, record is the extension default. It is still
                 // checked for an endpoint key, but it is only added to the list when the extension
                 // is present.
-                StyledRecord record = (StyledRecord)(recordValue == null ? recordExtension.defaultValue : recordExtension.fromFieldValue(recordValue));
-                ProtoExtension recordExtension2 = LiteProto.checkIsLite(StyledRecordExtensions.styledRecordExtension);
+                StyledRecord record = (StyledRecord)(recordValue == null ? recordExtension.getDefaultValue() : recordExtension.fromFieldValue(recordValue));
+                ProtoExtension recordExtension2 = StyledRecordExtensions.styledRecordExtension;
                 item.checkExtension(recordExtension2);
-                if (item.extensions.hasField(recordExtension2.descriptor)) {
+                if (item.hasExtension(recordExtension2)) {
                     collection.add(record);
                 }
                 // A record is indexed only through a button extension whose endpoint carries the
@@ -287,32 +287,32 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 if (third == null) {
                     third = ChapterItem.DEFAULT_INSTANCE;
                 }
-                ProtoExtension thirdExtension = LiteProto.checkIsLite(ButtonRendererExtension.buttonExtension);
+                ProtoExtension thirdExtension = ButtonRendererExtension.buttonExtension;
                 third.checkExtension(thirdExtension);
-                if (third.extensions.hasField(thirdExtension.descriptor)) {
+                if (third.hasExtension(thirdExtension)) {
                     ExtendableProto buttonHolder = record.third;
                     if (buttonHolder == null) {
                         buttonHolder = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension thirdExtension2 = LiteProto.checkIsLite(ButtonRendererExtension.buttonExtension);
+                    ProtoExtension thirdExtension2 = ButtonRendererExtension.buttonExtension;
                     buttonHolder.checkExtension(thirdExtension2);
-                    Object buttonValue = buttonHolder.extensions.getField(thirdExtension2.descriptor);
-                    ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.defaultValue : thirdExtension2.fromFieldValue(buttonValue));
+                    Object buttonValue = buttonHolder.getExtension(thirdExtension2);
+                    ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : thirdExtension2.fromFieldValue(buttonValue));
                     ExtendableProto endpoint = recordButton.endpoint;
                     if (endpoint == null) {
                         endpoint = EndpointMessage.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension endpointExtension = LiteProto.checkIsLite(EndpointExtension.endpointExtension);
+                    ProtoExtension endpointExtension = EndpointExtension.endpointExtension;
                     endpoint.checkExtension(endpointExtension);
-                    if (endpoint.extensions.hasField(endpointExtension.descriptor)) {
+                    if (endpoint.hasExtension(endpointExtension)) {
                         ExtendableProto endpointHolder = recordButton.endpoint;
                         if (endpointHolder == null) {
                             endpointHolder = EndpointMessage.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension endpointExtension2 = LiteProto.checkIsLite(EndpointExtension.endpointExtension);
+                        ProtoExtension endpointExtension2 = EndpointExtension.endpointExtension;
                         endpointHolder.checkExtension(endpointExtension2);
-                        Object endpointValue = endpointHolder.extensions.getField(endpointExtension2.descriptor);
-                        EndpointExtension endpointData = (EndpointExtension)(endpointValue == null ? endpointExtension2.defaultValue : endpointExtension2.fromFieldValue(endpointValue));
+                        Object endpointValue = endpointHolder.getExtension(endpointExtension2);
+                        EndpointExtension endpointData = (EndpointExtension)(endpointValue == null ? endpointExtension2.getDefaultValue() : endpointExtension2.fromFieldValue(endpointValue));
                         // Index broadcasts by their endpoint key so they can be removed later.
                         if ((endpointData.bitField & 1) != 0) {
                             ((Map)pendingBroadcastsRef.itemsByKey).put(endpointData.key, record);
@@ -338,7 +338,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
      */
     @Override
     public final void onPause() {
-        ((LogBuilder)((LogBuilder)PrimesLoggerHolder.singletonLogger.newEntry()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ScheduledEventsFragmentPeer", "onConfirmBroadcastSetupFailure", 479, "ScheduledEventsFragmentPeer.java")).log("Get confirm broadcast for scheduled broadcast failed");
+        ((MessageBuilder)((MessageBuilder)PrimesLoggerHolder.singletonLogger.newEntry()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ScheduledEventsFragmentPeer", "onConfirmBroadcastSetupFailure", 479, "ScheduledEventsFragmentPeer.java")).log("Get confirm broadcast for scheduled broadcast failed");
         View contentView = this.fragment.rootView;
         if (contentView != null) {
             ProgressIndicator.make(contentView, 2132018753, -1).show();

@@ -107,7 +107,7 @@ public final class ScheduledMuteController implements AudioEventListener {
                                 if (commandMessage == null) {
                                     // A missing command is replaced by the default instance, so
                                     // dispatchAction never receives null.
-                                    commandMessage = CommandMessage.defaultInstance;
+                                    commandMessage = CommandMessage.DEFAULT_INSTANCE;
                                 }
                                 dispatchAction(commandMessage);
                             } else {

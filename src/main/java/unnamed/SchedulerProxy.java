@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves 879513754 as a one-shot delay via b and -1743061909 as a periodic stream via c. e rejects
@@ -30,7 +31,7 @@ public final class SchedulerProxy extends InstanceProxy {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '366354626'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         DelayRequest request = (DelayRequest)ProtoMessage.parseFrom(DelayRequest.DEFAULT_INSTANCE, payload, registry);
+         DelayRequest request = (DelayRequest)GeneratedMessageLite.parseFrom(DelayRequest.DEFAULT_INSTANCE, payload, registry);
          SchedulerInstance target = this.instance;
          ByteString3 delay = request.delay;
          ByteString3 duration = delay;
@@ -62,7 +63,7 @@ public final class SchedulerProxy extends InstanceProxy {
          StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ResultConverter(7));
          SchedulerInstance target = this.instance;
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         PeriodicRequest request = (PeriodicRequest)ProtoMessage.parseFrom(PeriodicRequest.DEFAULT_INSTANCE, payload, registry);
+         PeriodicRequest request = (PeriodicRequest)GeneratedMessageLite.parseFrom(PeriodicRequest.DEFAULT_INSTANCE, payload, registry);
          ByteString3 period = request.period;
          ByteString3 duration = period;
          // A missing period is replaced by the default instance. The single value then fills both

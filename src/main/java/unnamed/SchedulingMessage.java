@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SchedulingMessage extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SchedulingMessage extends GeneratedMessageLite<SchedulingMessage, MessageBuilder<SchedulingMessage>> implements MessageLiteOrBuilder {
 
   public static final SchedulingMessage DEFAULT_INSTANCE;
 
@@ -30,7 +33,7 @@ public final class SchedulingMessage extends ProtoMessageBase implements ProtoMe
       case 3:
         return new SchedulingMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"e", "b", "f", "g", "d", "c", "h"};
         String info = "\u0004\u0006\0\u0001\u0001\u0309\u0006\0\0\u0005\u0001\u1409\0\u0003\u1409\u0002\u0004\u1409\u0003\u0012\u1007\u0015\u0014\u1409\u0010\u0309\u1409\u0016";
@@ -43,7 +46,7 @@ public final class SchedulingMessage extends ProtoMessageBase implements ProtoMe
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(SchedulingMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Scope extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Scope extends GeneratedMessageLite<Scope, MessageBuilder<Scope>> implements MessageLiteOrBuilder
 {
     public static final Scope DEFAULT_INSTANCE;
     private int b;
@@ -25,13 +28,13 @@ public final class Scope extends GeneratedMessageLite implements MessageLiteOrBu
                 return new Scope();
             }
             case NEW_BUILDER: {
-                return new Builder(Scope.DEFAULT_INSTANCE);
+                return new MessageBuilder(Scope.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return Scope.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Scope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

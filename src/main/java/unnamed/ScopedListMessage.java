@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ScopedListMessage extends GeneratedMessageLite<ScopedListMessage, MessageBuilder<ScopedListMessage>> implements MessageLiteOrBuilder {
     public static final ScopedListMessage DEFAULT_INSTANCE = new ScopedListMessage();
     public ActionBarModel b;
     private int e;
@@ -42,7 +46,7 @@ public final class ScopedListMessage extends GeneratedMessageLite implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ScopedListMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScoreMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScoreMessage extends GeneratedMessageLite<ScoreMessage, MessageBuilder<ScoreMessage>> implements MessageLiteOrBuilder {
     public static final ScoreMessage DEFAULT_INSTANCE = new ScoreMessage(0);
     public int b;
     public int c;
@@ -12,6 +15,7 @@ public final class ScoreMessage extends GeneratedMessage implements ProtoMessage
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: // new mutable instance
                 return new ScoreMessage(0);
@@ -25,12 +29,12 @@ public final class ScoreMessage extends GeneratedMessage implements ProtoMessage
             case 5: // default instance
                 return ScoreMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(ScoreMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ScoreMessage.class, ScoreMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScoreMessage.class, ScoreMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScreenConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ScreenConfig2 extends GeneratedMessageLite<ScreenConfig2, MessageBuilder<ScreenConfig2>> implements MessageLiteOrBuilder {
     public static final ScreenConfig2 DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     public int c;
@@ -25,7 +30,7 @@ public final class ScreenConfig2 extends GeneratedMessageLite implements Message
         GeneratedMessageLite.registerDefaultInstance(ScreenConfig2.class, instance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHolder.DEFAULT_INSTANCE, instance, instance, null,
-                1057, FieldType.MESSAGE, ScreenConfig2.class);
+                1057, WireFormat.FieldType.MESSAGE, ScreenConfig2.class);
     }
 
     @Override
@@ -53,11 +58,11 @@ public final class ScreenConfig2 extends GeneratedMessageLite implements Message
             case 3: // NEW_MUTABLE_INSTANCE
                 return new ScreenConfig2();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(ScreenConfig2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

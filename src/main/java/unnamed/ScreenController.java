@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the in-app browser screen's collaborators plus view state that is assigned after
@@ -22,7 +23,7 @@ extends PeerBase {
     public final SwipeGestureConfig swipeGestureConfig;
     public final PaneManager paneManager;
     public final AdCallbackHolder adCallbackHolder;
-    public final bvfb disposables = new bvfb(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final InteractionSession loggingSession;
     public InAppBrowserEntityManager inAppBrowserEntityManager;
     public final ExperimentConfig experimentConfig;

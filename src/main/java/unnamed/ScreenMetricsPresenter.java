@@ -5,13 +5,14 @@ import android.view.View;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Tracks the display metrics and observes the host's preview state. */
 public final class ScreenMetricsPresenter extends FragmentPresenter {
   public final cf fragment;
   private final Provider holderProvider;
   public final DisplayMetrics displayMetrics = new DisplayMetrics();
-  private final bvfb disposables = new bvfb(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public ScreenMetricsPresenter(
       ci activity,
@@ -36,14 +37,14 @@ public final class ScreenMetricsPresenter extends FragmentPresenter {
 
   @Override
   public final void onDestroyView() {
-    disposables.d();
+    disposables.clear();
   }
 
   @Override
   public final void onViewCreated(View view) {
     // The subscription lives in disposables until onDestroyView disposes it.
-    bvfc disposable = getHostState().rectChanges.aC(new ShortsCameraObserver(this, 18));
-    disposables.e(disposable);
+    io.reactivex.disposables.Disposable disposable = getHostState().rectChanges.aC(new ShortsCameraObserver(this, 18));
+    disposables.add(disposable);
   }
 
   @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenPosition extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ScreenPosition extends GeneratedMessageLite<ScreenPosition, MessageBuilder<ScreenPosition>> implements MessageLiteOrBuilder {
     
     public static final ScreenPosition DEFAULT_INSTANCE;
     public static final GeneratedExtension POSITION_EXTENSION;
@@ -25,7 +29,7 @@ public final class ScreenPosition extends GeneratedMessageLite implements Messag
             instance,
             null,
             200077771,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ScreenPosition.class
         );
     }
@@ -45,7 +49,7 @@ public final class ScreenPosition extends GeneratedMessageLite implements Messag
                                               + "\u0003\u1001\u0002\u0004\u1001\u0003", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(ScreenPosition.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Holds at most one pending logging session for the watch screen. It names, marks and finishes
@@ -49,9 +50,9 @@ public final class ScreenSessionTracker
   }
 
   @Override
-  public bvfc getWatchFlow() {
-    bvdu stream =
-        (bvdu) ((WatchPageRxFactory) clientProvider.get()).watchStreamA;
+  public io.reactivex.disposables.Disposable getWatchFlow() {
+    Flowable stream =
+        (Flowable) ((WatchPageRxFactory) clientProvider.get()).watchStreamA;
     CallbackDispatcher4 onNext = new CallbackDispatcher4(this, 10);
     FailureLogger onError = new FailureLogger(3);
     return stream.aI(onNext, onError);

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ScreenState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ScreenState extends GeneratedMessageLite<ScreenState, MessageBuilder<ScreenState>> implements MessageLiteOrBuilder {
     public static final ScreenState defaultInstance;
     public int A;
     public int B;
@@ -44,7 +52,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
     }
 
     private ScreenState() {
-        this.x = MapFieldLite.EMPTY_MAP_FIELD;
+        this.x = MapFieldLite.emptyMapField();
         this.memoizedIsInitialized = (byte) 2;
         this.d = "";
         this.e = "";
@@ -68,7 +76,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
                 this.memoizedIsInitialized = optionsInfo == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                MapEntryLite mapEntry = new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "");
+                MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
                 // Field names and helper objects in the order the schema string expects them
                 Object[] objArr2 = new Object[38];
                 objArr2[0] = "b";
@@ -113,11 +121,11 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ScreenState();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ScreenState.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ScreenStateExtensions {
     public static final GeneratedExtension screenStateExtension;
 
@@ -11,6 +15,6 @@ public final class ScreenStateExtensions {
         ScreenState screenState = ScreenState.defaultInstance;
         // Message extension of ExtendableBase; number 48687757 goes on the wire and must stay
         // unchanged.
-        screenStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendableBase, screenState, screenState, null, 48687757, FieldType.MESSAGE, ScreenState.class);
+        screenStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendableBase, screenState, screenState, null, 48687757, WireFormat.FieldType.MESSAGE, ScreenState.class);
     }
 }

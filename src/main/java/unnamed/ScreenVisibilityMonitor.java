@@ -33,7 +33,7 @@ public final class ScreenVisibilityMonitor implements StateListener4 {
       if (this.flags.getFlag(0, 45369961L, false)) {
          ((WatchStateMachine) this.dispatcherProvider.get()).addListener(this);
          Object events = ((Session4) this.veDispatcher.get()).events;
-         ActionRunnable action = new ActionRunnable(this, 18);
+         ActionRunnable6 action = new ActionRunnable6(this, 18);
          this.subscription = ((Observable3) events).subscribe(action);
       }
    }

@@ -41,7 +41,7 @@ public final class ScreenshotCaptureAction implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SectionBuilder builder;
+        MessageBuilder builder;
         MediaEngineEffectsController controller = (MediaEngineEffectsController) obj;
         Bitmap bitmap = this.bitmap;
         // The bitmap's pixel size drives both the default footer and the layout style written
@@ -60,19 +60,19 @@ public final class ScreenshotCaptureAction implements Consumer {
         if (itemModel == null) {
             Optional zoomConfig = this.zoomConfig;
             Optional focusPoint = this.focusPoint;
-            builder = (SectionBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
+            builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
             zoomConfig.isPresent();
             ByteValue emptyBytes = DefaultInstance.emptyBytes;
-            builder.copyOnWrite();
-            SectionData instance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance = (SectionData) builder.instance();
             emptyBytes.getClass();
             // A new section gets empty id bytes and takes the section store's id as its token.
             instance.id = emptyBytes;
             instance.bitField0 |= 0x10;
             zoomConfig.isPresent();
             ByteValue token = ByteStrings.toByteString(controller.sectionStore.getId());
-            builder.copyOnWrite();
-            SectionData instance1 = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance1 = (SectionData) builder.instance();
             token.getClass();
             instance1.token = token;
             instance1.bitField0 |= 0x20;
@@ -82,37 +82,37 @@ public final class ScreenshotCaptureAction implements Consumer {
             Optional panelSizeOptional = true == focusPoint.isPresent() ? Optional.ofNullable(HashUtil.toPanelSize((PointF) focusPoint.get())) : focusPoint;
             Optional sizeConfig = this.sizeConfig;
             PanelSize panelSize = (PanelSize) panelSizeOptional.orElse(MediaEngineEffectsController.defaultSize);
-            builder.copyOnWrite();
-            SectionData instance2 = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance2 = (SectionData) builder.instance();
             panelSize.getClass();
             instance2.panelSize = panelSize;
             instance2.bitField0 |= 0x40;
-            builder.copyOnWrite();
-            SectionData instance3 = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance3 = (SectionData) builder.instance();
             footer.getClass();
             instance3.footer = footer;
             instance3.bitField0 |= 0x80;
             fallback.isPresent();
-            builder.copyOnWrite();
-            SectionData instance4 = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance4 = (SectionData) builder.instance();
             instance4.bitField0 |= 0x400;
             // Setting the presence bit makes scale count as explicitly set to 0.0, not absent.
             instance4.scale = 0.0d;
-            MessageBuilder createBuilder = LayoutStyle.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = LayoutStyle.DEFAULT_INSTANCE.newBuilderForType();
             // The layout style records the bitmap size, for example 1080 by 1920. Width and height
             // each set their own presence bit.
             int width = size.getWidth();
-            createBuilder.copyOnWrite();
-            LayoutStyle widthStyle = (LayoutStyle) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LayoutStyle widthStyle = (LayoutStyle) createBuilder.instance();
             widthStyle.bitField0 |= 1;
             widthStyle.width = width;
             int height = size.getHeight();
-            createBuilder.copyOnWrite();
-            LayoutStyle heightStyle = (LayoutStyle) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LayoutStyle heightStyle = (LayoutStyle) createBuilder.instance();
             heightStyle.bitField0 |= 2;
             heightStyle.height = height;
-            builder.copyOnWrite();
-            SectionData instance5 = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance5 = (SectionData) builder.instance();
             LayoutStyle layoutStyle = (LayoutStyle) createBuilder.build();
             layoutStyle.getClass();
             instance5.layoutStyle = layoutStyle;
@@ -120,20 +120,20 @@ public final class ScreenshotCaptureAction implements Consumer {
             sizeConfig.isPresent();
         } else {
             // Starting from the existing section keeps every field not overwritten below.
-            builder = (SectionBuilder) itemModel.getSection().toBuilder();
+            builder = (MessageBuilder) itemModel.getSection().toBuilder();
             SectionData section = itemModel.getSection();
             // Oneof case 101 holds the render mode
             RenderMode renderMode = section.modeCase == 101 ? (RenderMode) section.mode : RenderMode.DEFAULT_INSTANCE;
             LayoutStyle defaultStyle = LayoutStyle.DEFAULT_INSTANCE;
-            MessageBuilder createBuilder2 = defaultStyle.createBuilder();
+            MessageBuilder createBuilder2 = defaultStyle.newBuilderForType();
             int width2 = size.getWidth();
-            createBuilder2.copyOnWrite();
-            LayoutStyle widthStyle = (LayoutStyle) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            LayoutStyle widthStyle = (LayoutStyle) createBuilder2.instance();
             widthStyle.bitField0 |= 1;
             widthStyle.width = width2;
             int height2 = size.getHeight();
-            createBuilder2.copyOnWrite();
-            LayoutStyle heightStyle = (LayoutStyle) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            LayoutStyle heightStyle = (LayoutStyle) createBuilder2.instance();
             heightStyle.bitField0 |= 2;
             heightStyle.height = height2;
             LayoutStyle layoutStyle = (LayoutStyle) createBuilder2.build();
@@ -141,13 +141,13 @@ public final class ScreenshotCaptureAction implements Consumer {
             // overwrite it, and the later write wins, so a render-type mismatch overrides a layout
             // re-fit.
             PanelFooter segmentSizeOrDefault = MediaCompositionUtil.getSegmentSizeOrDefault(itemModel.getSection());
-            builder.copyOnWrite();
-            SectionData instance = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance = (SectionData) builder.instance();
             segmentSizeOrDefault.getClass();
             instance.footer = segmentSizeOrDefault;
             instance.bitField0 |= 0x80;
-            builder.copyOnWrite();
-            SectionData instance1 = (SectionData) builder.instance;
+            builder.copyOnWriteInstance();
+            SectionData instance1 = (SectionData) builder.instance();
             layoutStyle.getClass();
             instance1.layoutStyle = layoutStyle;
             instance1.bitField0 |= 0x1000;
@@ -159,8 +159,8 @@ public final class ScreenshotCaptureAction implements Consumer {
                 if (!(previousStyle == null ? defaultStyle : previousStyle).equals(layoutStyle)) {
                     LayoutStyle oldStyle = itemModel.getSection().layoutStyle;
                     PanelFooter footerForChange = controller.footerForLayoutChange(oldStyle != null ? oldStyle : defaultStyle, layoutStyle, segmentSizeOrDefault);
-                    builder.copyOnWrite();
-                    SectionData instance2 = (SectionData) builder.instance;
+                    builder.copyOnWriteInstance();
+                    SectionData instance2 = (SectionData) builder.instance();
                     footerForChange.getClass();
                     instance2.footer = footerForChange;
                     instance2.bitField0 |= 0x80;
@@ -170,8 +170,8 @@ public final class ScreenshotCaptureAction implements Consumer {
             // recomputed from the bitmap size.
             if (renderMode.type != captureState.renderType) {
                 PanelFooter panelFooterFor = controller.panelFooterFor(size);
-                builder.copyOnWrite();
-                SectionData instance2 = (SectionData) builder.instance;
+                builder.copyOnWriteInstance();
+                SectionData instance2 = (SectionData) builder.instance();
                 panelFooterFor.getClass();
                 instance2.footer = panelFooterFor;
                 instance2.bitField0 |= 0x80;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.BiFunction;
 
 /**
  * Builds scrim colors from a base color and override entries. Top starts at alpha 153 and bottom

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Supplies the engagement panel scrim overlay. The view is inflated on first use and reused after
@@ -13,13 +14,13 @@ public final class ScrimOverlayViewHolder implements OverlayViewProvider {
 
     private final Context context;
     public final PanelStateListener scrimListener;
-    public final btzb scrimSubject;
+    public final BehaviorProcessor scrimSubject;
     public View inflatedView;
 
     public ScrimOverlayViewHolder(Context context) {
         super();
         this.context = context;
-        this.scrimSubject = new btzb();
+        this.scrimSubject = BehaviorProcessor.create();
         // The relay shares scrimSubject, so positions it receives go into this holder's subject.
         this.scrimListener = new PlaybackPositionRelay(this.scrimSubject);
     }

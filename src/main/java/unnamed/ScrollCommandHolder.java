@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ScrollCommandHolder extends GeneratedMessageLite
+public final class ScrollCommandHolder extends GeneratedMessageLite<ScrollCommandHolder, MessageBuilder<ScrollCommandHolder>>
     implements MessageLiteOrBuilder {
     private ScrollCommandHolder() {
         this.memoizedIsInitialized = 2;
@@ -23,13 +26,13 @@ public final class ScrollCommandHolder extends GeneratedMessageLite
                 return new ScrollCommandHolder();
             }
             case 4: {
-                return new Builder(ScrollCommandHolder.defaultInstance);
+                return new MessageBuilder(ScrollCommandHolder.defaultInstance);
             }
             case 5: {
                 return ScrollCommandHolder.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ScrollCommandHolder.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -50,6 +53,6 @@ public final class ScrollCommandHolder extends GeneratedMessageLite
     
     static {
         GeneratedMessageLite.registerDefaultInstance(ScrollCommandHolder.class, defaultInstance = new ScrollCommandHolder());
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), ScrollCommandHolder.defaultInstance, ScrollCommandHolder.defaultInstance, null, 182590845, FieldType.MESSAGE, ScrollCommandHolder.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), ScrollCommandHolder.defaultInstance, ScrollCommandHolder.defaultInstance, null, 182590845, WireFormat.FieldType.MESSAGE, ScrollCommandHolder.class);
     }
 }

@@ -519,16 +519,16 @@ public final class ScrollContainerView extends PaintUnitView implements Interact
     @Override
     public final void recycle() {
         int i = this.lastScrollPosition.get();
-        ProtoBuilder builder = ScrollPositionProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ScrollPositionProto scrollPositionProto = (ScrollPositionProto) builder.instance;
+        MessageBuilder builder = ScrollPositionProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ScrollPositionProto scrollPositionProto = (ScrollPositionProto) builder.instance();
         // Sets the presence bit so the position is carried even when it is 0.
         scrollPositionProto.presenceBits |= 1;
         scrollPositionProto.position = i;
         ScrollPositionProto build = (ScrollPositionProto) builder.build();
         NodeTreeProcessor nodeTreeProcessor = this.treeProcessor;
         if (nodeTreeProcessor != null) {
-            ExtendableProtoBuilder stateBuilder = (ExtendableProtoBuilder) ViewStateProto.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) ViewStateProto.DEFAULT_INSTANCE.newBuilderForType();
             stateBuilder.setExtension(ScrollPositionProto.EXTENSION, build);
             ViewStateProto build2 = (ViewStateProto) stateBuilder.build();
             nodeTreeProcessor.w(this, build2);
@@ -606,7 +606,7 @@ public final class ScrollContainerView extends PaintUnitView implements Interact
                 : Float.intBitsToFloat(Memory.peekInt(contentSize.address + 12, false)) - view.getMeasuredWidth() / density2
                 - Float.intBitsToFloat(Memory.peekInt(scrollOffset.address + 12, false));
         RectBuilder availBuilder = new RectBuilder();
-        // Builder fields are replaced and marked changed only when a different object is given.
+        // MessageBuilder fields are replaced and marked changed only when a different object is given.
         if (scrollOffset != availBuilder.origin) {
             availBuilder.origin = scrollOffset;
             availBuilder.originChanged = true;

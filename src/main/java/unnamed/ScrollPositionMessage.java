@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollPositionMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScrollPositionMessage extends GeneratedMessageLite<ScrollPositionMessage, MessageBuilder<ScrollPositionMessage>> implements MessageLiteOrBuilder {
 
     public static final ScrollPositionMessage DEFAULT_INSTANCE = new ScrollPositionMessage(0);
 
@@ -10,14 +13,15 @@ public final class ScrollPositionMessage extends bbxu implements bbza {
     public int d;
 
     static {
-        bbxu.registerDefaultInstance(ScrollPositionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScrollPositionMessage.class, DEFAULT_INSTANCE);
     }
 
     private ScrollPositionMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object result = null;
         switch (method.ordinal()) {
             case 2:
@@ -32,13 +36,13 @@ public final class ScrollPositionMessage extends bbxu implements bbza {
                 result = new ScrollPositionMessage(0);
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(ScrollPositionMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

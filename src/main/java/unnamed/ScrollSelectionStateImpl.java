@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the optional start, region, end and visibility settings read from the entity. Scroll
@@ -47,7 +48,7 @@ public final class ScrollSelectionStateImpl implements ScrollSelectionState {
     if ((scrollSelectionSettings.flags & 1) != 0) {
       SettingsMessage startSettings = scrollSelectionSettings.startSettings;
       this.startSettings =
-          startSettings != null ? startSettings : SettingsMessage.DEFAULT_INSTANCE;
+          startSettings != null ? startSettings : SettingsMessage.defaultInstance;
     }
 
     // An empty region list leaves regionSettings null, so it does not count toward enabling.
@@ -57,13 +58,13 @@ public final class ScrollSelectionStateImpl implements ScrollSelectionState {
 
     if ((scrollSelectionSettings.flags & 2) != 0) {
       SettingsMessage endSettings = scrollSelectionSettings.endSettings;
-      this.endSettings = endSettings != null ? endSettings : SettingsMessage.DEFAULT_INSTANCE;
+      this.endSettings = endSettings != null ? endSettings : SettingsMessage.defaultInstance;
     }
 
     if ((scrollSelectionSettings.flags & 4) != 0) {
       SettingsMessage visibilitySettings = scrollSelectionSettings.visibilitySettings;
       this.visibilitySettings =
-          visibilitySettings != null ? visibilitySettings : SettingsMessage.DEFAULT_INSTANCE;
+          visibilitySettings != null ? visibilitySettings : SettingsMessage.defaultInstance;
     }
 
     // This runs after all four fields are assigned because the result reads them.

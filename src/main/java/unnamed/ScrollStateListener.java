@@ -10,6 +10,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * On newState 0, makes the mode of the centered button current when it differs, then scrolls again
@@ -42,7 +44,7 @@ final class ScrollStateListener extends rb {
                 return;
             }
             int centerPos = rv.d(preciseSnapView);
-            aznl list = controller.modes;
+            ImmutableList list = controller.modes;
             // A currentMode missing from the list gives -1 from indexOf, so any valid centerPos
             // counts as a change.
             if (list.indexOf(controller.currentMode) != centerPos) {
@@ -54,7 +56,7 @@ final class ScrollStateListener extends rb {
                 // non-empty badge id, and the impression also needs a VE type other than 0.
                 if (liveIcon.getVisibility() == 0) {
                     liveIcon.setVisibility(8);
-                    azns map = controller.liveModes;
+                    ImmutableMap map = controller.liveModes;
                     String badgeId = (String) map.getOrDefault(centeredMode, "");
                     if (!badgeId.isEmpty()) {
                         int veType = CreationModesUtil.getBadgeVeType(controller.config, centeredMode);

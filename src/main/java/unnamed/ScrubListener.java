@@ -59,17 +59,17 @@ final class ScrubListener implements ScrubCallback {
                                 // The distance is absolute: 10000 to 4000 ms gives 6000.
                                 // saturatedCast caps values outside the int range.
                                 long delta = Math.abs(positionMs - startPositionMs);
-                                bbxm scrubTimeline = ScrubTiming.defaultInstance.createBuilder();
+                                MessageBuilder scrubTimeline = ScrubTiming.defaultInstance.newBuilderForType();
                                 int timeDelta = IntConversions.saturatedCast(delta);
-                                scrubTimeline.copyOnWrite();
-                                ScrubTiming timing = (ScrubTiming) scrubTimeline.instance;
+                                scrubTimeline.copyOnWriteInstance();
+                                ScrubTiming timing = (ScrubTiming) scrubTimeline.instance();
                                 timing.setFields |= 1;
                                 timing.delta = timeDelta;
                                 ScrubTiming builtTiming = (ScrubTiming) scrubTimeline.build();
 
-                                bbxm scrubTimelineMessage = InteractionData.defaultInstance.createBuilder();
-                                scrubTimelineMessage.copyOnWrite();
-                                InteractionData data = (InteractionData) scrubTimelineMessage.instance;
+                                MessageBuilder scrubTimelineMessage = InteractionData.defaultInstance.newBuilderForType();
+                                scrubTimelineMessage.copyOnWriteInstance();
+                                InteractionData data = (InteractionData) scrubTimelineMessage.instance();
                                 builtTiming.getClass();
                                 data.scrubTiming = builtTiming;
                                 data.setFields |= 0x800000;
@@ -78,24 +78,24 @@ final class ScrubListener implements ScrubCallback {
                             }
                         }
 
-                        bbxm foreverInNanos = ScrubbingEvent.defaultInstance.createBuilder();
+                        MessageBuilder foreverInNanos = ScrubbingEvent.defaultInstance.newBuilderForType();
                         // Division truncates: 2999 ms gives 2 s. With no recorded start, -1 / 1000
                         // gives 0.
                         long startTimestampSeconds = this.lastPositionMs / 1000L;
-                        foreverInNanos.copyOnWrite();
-                        ScrubbingEvent scrubbingEvent = (ScrubbingEvent) foreverInNanos.instance;
+                        foreverInNanos.copyOnWriteInstance();
+                        ScrubbingEvent scrubbingEvent = (ScrubbingEvent) foreverInNanos.instance();
                         scrubbingEvent.setFields |= 2;
                         scrubbingEvent.startSeconds = startTimestampSeconds;
 
                         long endTimestampSeconds = positionMs / 1000L;
-                        foreverInNanos.copyOnWrite();
-                        ScrubbingEvent scrubbingEvent1 = (ScrubbingEvent) foreverInNanos.instance;
+                        foreverInNanos.copyOnWriteInstance();
+                        ScrubbingEvent scrubbingEvent1 = (ScrubbingEvent) foreverInNanos.instance();
                         scrubbingEvent1.setFields |= 4;
                         scrubbingEvent1.endSeconds = endTimestampSeconds;
                         String videoId = owner.videoId;
                         if (videoId != null) {
-                            foreverInNanos.copyOnWrite();
-                            ScrubbingEvent scrubbingEvent2 = (ScrubbingEvent) foreverInNanos.instance;
+                            foreverInNanos.copyOnWriteInstance();
+                            ScrubbingEvent scrubbingEvent2 = (ScrubbingEvent) foreverInNanos.instance();
                             scrubbingEvent2.setFields |= 1;
                             scrubbingEvent2.videoId = videoId;
                         }
@@ -109,9 +109,9 @@ final class ScrubListener implements ScrubCallback {
                             pendingEvent.sequence = queue.nextSequence();
                             queue.enqueue(pendingEvent);
                         } else {
-                            ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.defaultInstance.createBuilder();
-                            clientEventBuilder.copyOnWrite();
-                            ClientEvent clientEvent = (ClientEvent) clientEventBuilder.instance;
+                            MessageBuilder clientEventBuilder = (MessageBuilder) ClientEvent.defaultInstance.newBuilderForType();
+                            clientEventBuilder.copyOnWriteInstance();
+                            ClientEvent clientEvent = (ClientEvent) clientEventBuilder.instance();
                             ScrubbingEvent builtEvent = (ScrubbingEvent) foreverInNanos.build();
                             builtEvent.getClass();
                             clientEvent.payload = builtEvent;

@@ -1,5 +1,8 @@
 package unnamed;
 import dagger.Lazy;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Holds the large controls scrubber bar, its times and the listener that handles its scrubs.
@@ -8,19 +11,19 @@ public final class ScrubPresenter {
     private final ScrubSeekListener seekListener;
     public final PlayerStore eventBus;
     public final ControlsEventRegistry controls;
-    public final bstx scheduler;
+    public final Scheduler scheduler;
     public final ScrubListenerRegistry lifecycle;
     public final TimeLabels timeLabels;
     public final TimeBar scrubberBar;
     public final CommandRouter eventLogger;
-    public final bsui scrubSubject;
+    public final CompositeDisposable scrubSubject;
     public final PlayerControlsListener scrubCallback;
     public final ScrubState scrubState;
     public final PlaybackController playbackController;
     public final Lazy visualsProvider;
     public final Lazy playerProvider;
     public final TimedSyncObserver surfaceCallbacks;
-    public final buai eventSink;
+    public final Subject eventSink;
 
     /**
      * Last known times in ms. commitSeek writes them back to the bar, for example after a
@@ -36,13 +39,13 @@ public final class ScrubPresenter {
     public ScrubPresenter(ScrubListenerRegistry lifecycle, TimeLabels timeLabels, TimeBar scrubberBar,
                           CommandRouter eventLogger, ScrubState scrubState,
                           PlaybackController playbackController, Lazy visualsProvider, Lazy playerProvider,
-                          ControlsEventRegistry controls, bstx scheduler,
+                          ControlsEventRegistry controls, Scheduler scheduler,
                           ExperimentFlags4 flags, PlayerStore eventBus,
-                          TimedSyncObserver surfaceCallbacks, buai eventSink) {
+                          TimedSyncObserver surfaceCallbacks, Subject eventSink) {
         // The listener only stores this reference. It is registered only after every field below
         // is assigned.
         seekListener = new ScrubSeekListener(this);
-        scrubSubject = new bsui(0);
+        scrubSubject = new CompositeDisposable();
         this.lifecycle = lifecycle;
         this.eventLogger = eventLogger;
         this.scrubState = scrubState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.subjects.Subject;
 
 /**
  * Handles scrubs on the large controls scrubber bar. On finish it logs the seek and moves the
@@ -49,22 +50,22 @@ final class ScrubSeekListener implements PlaybackListener6 {
                     ScrubPresenter scrubPresenter2 = presenter;
                     VisualElement visualElement = new VisualElement(VeType.of(182698));
                     long j = scrubPositionMs;
-                    baac createBuilder = SeekInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = SeekInfo.DEFAULT_INSTANCE.newBuilderForType();
                     SeekSource seekSource = SeekSource.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;
-                    createBuilder.copyOnWrite();
-                    SeekInfo instance = (SeekInfo) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    SeekInfo instance = (SeekInfo) createBuilder.instance();
                     instance.seekSource = seekSource.number;
                     instance.bitField0_ |= 1;
                     // The casts keep the low 32 bits, so only positions up to 2147483647 ms (about
                     // 24.8 days) are kept exactly.
                     int i2 = (int) j;
-                    createBuilder.copyOnWrite();
-                    SeekInfo instance2 = (SeekInfo) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    SeekInfo instance2 = (SeekInfo) createBuilder.instance();
                     instance2.bitField0_ |= 2;
                     instance2.startTimeMs = i2;
                     int i3 = (int) i;
-                    createBuilder.copyOnWrite();
-                    SeekInfo instance3 = (SeekInfo) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    SeekInfo instance3 = (SeekInfo) createBuilder.instance();
                     instance3.bitField0_ |= 4;
                     instance3.endTimeMs = i3;
                     // Here the state is 3 or 4, giving seekType 2 for a finished scrub and 3 for a
@@ -74,43 +75,43 @@ final class ScrubSeekListener implements PlaybackListener6 {
                     } else {
                         state = 3;
                     }
-                    createBuilder.copyOnWrite();
-                    SeekInfo instance4 = (SeekInfo) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    SeekInfo instance4 = (SeekInfo) createBuilder.instance();
                     instance4.seekType = state - 1;
                     instance4.bitField0_ |= 8;
                     SeekInfo seekInfo = (SeekInfo) createBuilder.build();
-                    baac createBuilder2 = ScrubInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder2 = ScrubInfo.DEFAULT_INSTANCE.newBuilderForType();
                     Optional optional;
                     if (state != 3 && state != 4) {
                         optional = Optional.empty();
                     } else {
                         if (state == 3) {
-                            createBuilder2.copyOnWrite();
-                            ScrubInfo scrubInfo = (ScrubInfo) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            ScrubInfo scrubInfo = (ScrubInfo) createBuilder2.instance();
                             scrubInfo.bitField0_ |= 1;
                             // This is a signed difference: scrubbing from 30000 back to 10000
                             // gives -20000.
                             scrubInfo.scrubDurationMs = FutureUtils.toIntClamped(i - j);
-                            createBuilder2.copyOnWrite();
-                            ScrubInfo scrubInfo2 = (ScrubInfo) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            ScrubInfo scrubInfo2 = (ScrubInfo) createBuilder2.instance();
                             scrubInfo2.bitField0_ |= 2;
                             scrubInfo2.cancelled = false;
                         } else {
                             // A cancelled scrub records only the cancelled bit, with no duration.
-                            createBuilder2.copyOnWrite();
-                            ScrubInfo scrubInfo = (ScrubInfo) createBuilder2.instance;
+                            createBuilder2.copyOnWriteInstance();
+                            ScrubInfo scrubInfo = (ScrubInfo) createBuilder2.instance();
                             scrubInfo.bitField0_ |= 2;
                             scrubInfo.cancelled = true;
                         }
-                        baac createBuilder3 = LoggingClientData.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder3 = LoggingClientData.DEFAULT_INSTANCE.newBuilderForType();
                         ScrubInfo builtScrubInfo = (ScrubInfo) createBuilder2.build();
-                        createBuilder3.copyOnWrite();
-                        LoggingClientData clientData = (LoggingClientData) createBuilder3.instance;
+                        createBuilder3.copyOnWriteInstance();
+                        LoggingClientData clientData = (LoggingClientData) createBuilder3.instance();
                         builtScrubInfo.getClass();
                         clientData.scrubInfo = builtScrubInfo;
                         clientData.bitField1_ |= 0x800000;
-                        createBuilder3.copyOnWrite();
-                        LoggingClientData clientData2 = (LoggingClientData) createBuilder3.instance;
+                        createBuilder3.copyOnWriteInstance();
+                        LoggingClientData clientData2 = (LoggingClientData) createBuilder3.instance();
                         seekInfo.getClass();
                         clientData2.seekInfo = seekInfo;
                         clientData2.bitField1_ |= 0x4000000;
@@ -128,13 +129,13 @@ final class ScrubSeekListener implements PlaybackListener6 {
                         // unmuted resume request that is not user-initiated follows the seek.
                         if (!wasPlaying) {
                             ScrubPresenter scrubPresenter4 = presenter;
-                            buai eventSink = scrubPresenter4.eventSink;
+                            Subject eventSink = scrubPresenter4.eventSink;
                             PlayRequestBuilder requestBuilder = new PlayRequestBuilder();
                             requestBuilder.init();
                             requestBuilder.setUserInitiated(false);
                             requestBuilder.setResume(true);
                             requestBuilder.setMuted(false);
-                            eventSink.rc(requestBuilder.build());
+                            eventSink.onNext(requestBuilder.build());
                         }
                         setScrubbing(false);
                     }

@@ -103,21 +103,21 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
         if (current != null && current.isLoadable()) {
             final String videoId = current.videoId;
             if (videoId != null) {
-                final bbxm sourceBuilder = VideoSourceMessage.DEFAULT_INSTANCE.createBuilder();
-                sourceBuilder.copyOnWrite();
-                final VideoSourceMessage videoSourceMessage = (VideoSourceMessage)sourceBuilder.instance;
+                final MessageBuilder sourceBuilder = VideoSourceMessage.DEFAULT_INSTANCE.newBuilderForType();
+                sourceBuilder.copyOnWriteInstance();
+                final VideoSourceMessage videoSourceMessage = (VideoSourceMessage)sourceBuilder.instance();
                 // Field presence bits are set by hand next to each direct field write: 0x1 for
                 // videoId, and 0x800 for sourceId below.
                 videoSourceMessage.bitField0 |= 0x1;
                 videoSourceMessage.videoId = videoId;
                 final String sourceId = current.sourceId;
                 if (sourceId != null) {
-                    sourceBuilder.copyOnWrite();
-                    final VideoSourceMessage videoSourceMessage2 = (VideoSourceMessage)sourceBuilder.instance;
+                    sourceBuilder.copyOnWriteInstance();
+                    final VideoSourceMessage videoSourceMessage2 = (VideoSourceMessage)sourceBuilder.instance();
                     videoSourceMessage2.bitField0 |= 0x800;
                     videoSourceMessage2.sourceId = sourceId;
                 }
-                final bbxo commandBuilder = (bbxo)PlaybackCommand.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)PlaybackCommand.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.e(PlaybackCommandExtension.VIDEO_SOURCE, (VideoSourceMessage)sourceBuilder.build());
                 final PlaybackCommand playbackCommand = (PlaybackCommand)commandBuilder.build();
                 final PlaybackRequestBuilder requestBuilder = new PlaybackRequestBuilder();

@@ -19,6 +19,15 @@ import java.util.Optional;
 import java.util.List;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Builds the toolbar component for the active pane. The search bar header is added only while
@@ -26,7 +35,7 @@ import javax.inject.Provider;
  * applyPayload and is dropped again by expand().
  */
 public final class SearchBarController implements WatchPanel, PaneResultListener {
-    public azoo options = aztm.a;
+    public ImmutableSet options = aztm.a;
     public View headerView;
     SearchBarPresenter searchBarPresenter;
     Component2 component;
@@ -41,7 +50,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     private final SearchMenuController fallbackIcon;
     private final LoadingController loadingController;
     private final Activity activity;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     private ToolbarTitlePresenter toolbarPresenter;
     private byte[] continuationToken;
     private boolean searchBarVisible;
@@ -65,8 +74,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
      * results. With it or flag 73 on, the observation tasks are queued for resume; otherwise they
      * are queued for create.
      */
-    public SearchBarController(Activity activity, AccessibilityConfig config, bveq scheduler, Component2 defaultComponent, InteractionLoggerSource eventHub, SearchBarPresenterFactory rendererFactory, WatchStateHolder componentHolder, Provider toolbarButtonSupplier, PaneHost pageManager, SearchMenuController fallbackIcon, Provider controllerSupplier, LoadingController loadingController,
-            Provider pageDataSupplier, ActivityHost fragmentHost, PageDataSource dataSource, bvef observable, EventLogger eventLogger, ImageBinder imageBinder, ExperimentFlags2 experimentFlags, ExperimentFlags2 secondaryFlags, ExperimentFlags2 flags, DeviceInfo deviceConfig, SearchRequest3 searchRequest, ExperimentFlags2 tabFlags) {
+    public SearchBarController(Activity activity, AccessibilityConfig config, Scheduler scheduler, Component2 defaultComponent, InteractionLoggerSource eventHub, SearchBarPresenterFactory rendererFactory, WatchStateHolder componentHolder, Provider toolbarButtonSupplier, PaneHost pageManager, SearchMenuController fallbackIcon, Provider controllerSupplier, LoadingController loadingController,
+            Provider pageDataSupplier, ActivityHost fragmentHost, PageDataSource dataSource, Observable observable, EventLogger eventLogger, ImageBinder imageBinder, ExperimentFlags2 experimentFlags, ExperimentFlags2 secondaryFlags, ExperimentFlags2 flags, DeviceInfo deviceConfig, SearchRequest3 searchRequest, ExperimentFlags2 tabFlags) {
         super();
         this.hasContentDescription = false;
         this.activity = activity;
@@ -142,16 +151,14 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         }
         int type = 1;
         if (endpoint != null) {
-            bbxs extension = bbxu.checkIsLite(ParentLinkExtensions.extension);
-            endpoint.d(extension);
-            if (endpoint.l.n(extension.d)) {
-                bbxs extension2 = bbxu.checkIsLite(ParentLinkExtensions.extension);
-                endpoint.d(extension2);
-                Object value = endpoint.l.k(extension2.d);
+            GeneratedExtension extension = ParentLinkExtensions.extension;
+            if (endpoint.hasExtension(extension)) {
+                GeneratedExtension extension2 = ParentLinkExtensions.extension;
+                Object value = endpoint.getExtension(extension2);
                 if (value == null) {
-                    value = extension2.b;
+                    value = extension2.getDefaultValue();
                 } else {
-                    value = extension2.d(value);
+                    value = value;
                 }
                 EncodedParentLinkCommand encodedParentLinkCommand = (EncodedParentLinkCommand) value;
                 LinkTarget link;
@@ -182,14 +189,13 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 // For endpoints that isEligible rejects, visibility comes from mapping the current
                 // options, with FALSE as the fallback value.
                 if (!EndpointChecks.isEligible(endpoint)) {
-                    bvef optionsObservable = new bwam(this.options);
-                    bvgd mapper = CoroutineUtils.mapper;
+                    Observable optionsObservable = new bwam(this.options);
+                    Function mapper = CoroutineUtils.mapper;
                     visible = (Boolean) optionsObservable.U(new DispatchingFunction2(this, endpoint, 12)).K(new not(20)).aI(Boolean.FALSE);
                 }
                 if (visible && endpoint != null) {
-                    bbxs reelExtension = bbxu.checkIsLite(ReelCommand.extension);
-                    endpoint.d(reelExtension);
-                    visible = !endpoint.l.n(reelExtension.d);
+                    GeneratedExtension reelExtension = ReelCommand.extension;
+                    visible = !endpoint.hasExtension(reelExtension);
                 }
                 if (visible && !Objects.equals(EndpointChecks.getBrowseId(endpoint), "FElibrary")) {
                     this.searchBarVisible = true;
@@ -251,8 +257,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                         final Provider pageDataSupplier = this.pageDataSupplier;
                         // The header view is re-inflated on every call from the doodle value held
                         // by doodleSubject, replacing the previous headerView.
-                        azhq doodleOptional = (azhq) ((DoodleRepository) pageDataSupplier.get()).doodleSubject.aH();
-                        this.headerView = inflateView(ActionMessage2.DEFAULT_INSTANCE, doodleOptional);
+                        com.google.common.base.Optional doodleOptional = (com.google.common.base.Optional) ((DoodleRepository) pageDataSupplier.get()).doodleSubject.aH();
+                        this.headerView = inflateView(ActionMessage2.defaultInstance, doodleOptional);
                         final ComponentBuilder2 componentWrapperBuilder = new ComponentBuilder2(componentWrapper);
                         componentWrapperBuilder.addDecorator(new ResultMapper2(this, 11));
                         componentWrapper = componentWrapperBuilder.build();
@@ -273,8 +279,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             }
             if (this.searchBarVisible) {
                 final Provider pageDataSupplier = this.pageDataSupplier;
-                azhq doodleOptional = (azhq) ((DoodleRepository) pageDataSupplier.get()).doodleSubject.aH();
-                this.headerView = inflateView(ActionMessage2.DEFAULT_INSTANCE, doodleOptional);
+                com.google.common.base.Optional doodleOptional = (com.google.common.base.Optional) ((DoodleRepository) pageDataSupplier.get()).doodleSubject.aH();
+                this.headerView = inflateView(ActionMessage2.defaultInstance, doodleOptional);
                 final ComponentBuilder2 componentWrapperBuilder = new ComponentBuilder2(componentWrapper);
                 componentWrapperBuilder.addDecorator(new ResultMapper2(this, 11));
                 componentWrapper = componentWrapperBuilder.build();
@@ -379,7 +385,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
      * must both be set for the label to be read; otherwise d stays null. A doodle is shown only
      * when one is present and the screen is not narrow.
      */
-    public final View inflateView(final ActionMessage2 actionMessage2, final azhq doodleOptional) {
+    public final View inflateView(final ActionMessage2 actionMessage2, final com.google.common.base.Optional doodleOptional) {
         final LayoutInflater from = LayoutInflater.from(this.activity);
         DetailsMessage details = actionMessage2.details;
         if (details == null) {
@@ -389,18 +395,17 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         if (((details.logo == null ? LogoRenderer.DEFAULT_INSTANCE : details.logo).bitField0 & 0x40) != 0) {
             final DetailsMessage details2 = actionMessage2.details;
             final LogoRenderer logo = (details2 == null ? DetailsMessage.DEFAULT_INSTANCE : details2).logo;
-            bbxp doodleData = (logo == null ? LogoRenderer.DEFAULT_INSTANCE : logo).endpoint;
+            ExtendableMessage doodleData = (logo == null ? LogoRenderer.DEFAULT_INSTANCE : logo).endpoint;
             if (doodleData == null) {
                 doodleData = LogoCommand.DEFAULT_INSTANCE;
             }
-            final bbxs extension = bbxu.checkIsLite(AccessibilityData.extension);
-            doodleData.d(extension);
-            final Object value = doodleData.l.k(extension.d);
+            final GeneratedExtension extension = AccessibilityData.extension;
+            final Object value = doodleData.getExtension(extension);
             AccessibilityData accessibilityData;
             if (value == null) {
-                accessibilityData = (AccessibilityData) extension.b;
+                accessibilityData = (AccessibilityData) extension.getDefaultValue();
             } else {
-                accessibilityData = (AccessibilityData) extension.d(value);
+                accessibilityData = (AccessibilityData) value;
             }
             d = null;
             if ((accessibilityData.bitField0 & 0x1) != 0x0) {
@@ -409,10 +414,10 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         } else {
             d = null;
         }
-        final boolean present = doodleOptional.i();
+        final boolean present = doodleOptional.isPresent();
         View inflate;
         if (present && !this.narrowScreen) {
-            final Doodle doodle = (Doodle) doodleOptional.d();
+            final Doodle doodle = (Doodle) doodleOptional.get();
             // Flag 217 selects the alternate doodle layout. The plain layout is the same one used
             // when no doodle is shown.
             if (this.experimentFlags.getBooleanFlag(217, 45693547L, false)) {
@@ -494,32 +499,32 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
      * A null payload resets the controller through expand(). Otherwise, the items are turned into
      * toolbar entries in item order, and the result is stored as the expanded component.
      */
-    public final void applyPayload(final ActionMessage2 continuationToken, final azhq doodleOptional) {
+    public final void applyPayload(final ActionMessage2 continuationToken, final com.google.common.base.Optional doodleOptional) {
         if (continuationToken == null) {
             this.expand();
             return;
         }
         this.continuationToken = continuationToken.data.G();
         this.loadingController.refresh();
-        final azom requestBuilder = new azom();
+        final ImmutableSet.Builder requestBuilder = ImmutableSet.builder();
         // The toolbar button goes first under flag 164 of tabFlags, or when the payload is not
         // enabled.
         if (this.tabFlags.getBooleanFlag(164, 45673420L, false) || !continuationToken.enabled) {
-            requestBuilder.k((ToolbarButton) this.toolbarButtonSupplier.get());
+            requestBuilder.add((ToolbarButton) this.toolbarButtonSupplier.get());
         }
 
-        bbym tabMessages = continuationToken.items;
+        ProtobufList tabMessages = continuationToken.items;
         // The NavigationBarPatch edits run on a mutable copy of the items. When c() holds, the
         // items are used unedited.
-        if (!tabMessages.c()) {
-            tabMessages = bbxu.mutableCopy(tabMessages);
+        if (!tabMessages.isModifiable()) {
+            tabMessages = tabMessages.mutableCopyWithCapacity(tabMessages.size() * 2);
             byte[] toolbarSettingsEndpoint = NavigationBarPatch.createToolbarSettingsButton(tabMessages);
             NavigationBarPatch.modifyToolbarButtons(tabMessages);
 
             if (toolbarSettingsEndpoint != null) {
                 // The settings button is appended before ordering so that applyToolbarButtonsOrder
                 // also places it.
-                tabMessages.add((UnionMessage) bbxu.parseFrom(UnionMessage.DEFAULT_INSTANCE, toolbarSettingsEndpoint));
+                tabMessages.add((UnionMessage) GeneratedMessageLite.parseFrom(UnionMessage.defaultInstance, toolbarSettingsEndpoint));
             }
             NavigationBarPatch.applyToolbarButtonsOrder(tabMessages);
         }
@@ -527,7 +532,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         for (final UnionMessage item : (Iterable<UnionMessage>) tabMessages) {
             // Each item of this kind adds the toolbar button at that position.
             if (item.kind == 330817827) {
-                requestBuilder.k((ToolbarButton) this.toolbarButtonSupplier.get());
+                requestBuilder.add((ToolbarButton) this.toolbarButtonSupplier.get());
             }
             final Optional optional;
             // Kind 65153809 carries the button renderer directly. Kind 322055134 carries it
@@ -535,21 +540,19 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             if (item.kind == 65153809) {
                 optional = Optional.of((ButtonRendererMessage) item.payload);
             } else {
-                bbxp renderer = (item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).renderer;
+                ExtendableMessage renderer = (item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).renderer;
                 if (renderer == null) {
                     renderer = ChapterItem.DEFAULT_INSTANCE;
                 }
-                final bbxs extension = bbxu.checkIsLite(ButtonRendererExtension.extension);
-                renderer.d(extension);
-                if (renderer.l.n(extension.d)) {
-                    bbxp renderer2 = (item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).renderer;
+                final GeneratedExtension extension = ButtonRendererExtension.extension;
+                if (renderer.hasExtension(extension)) {
+                    ExtendableMessage renderer2 = (item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).renderer;
                     if (renderer2 == null) {
                         renderer2 = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    final bbxs extension2 = bbxu.checkIsLite(ButtonRendererExtension.extension);
-                    renderer2.d(extension2);
-                    final Object value = renderer2.l.k(extension2.d);
-                    optional = Optional.of((ButtonRendererMessage) (value == null ? extension2.b : extension2.d(value)));
+                    final GeneratedExtension extension2 = ButtonRendererExtension.extension;
+                    final Object value = renderer2.getExtension(extension2);
+                    optional = Optional.of((ButtonRendererMessage) (value == null ? extension2.getDefaultValue() : value));
                 } else {
                     optional = Optional.empty();
                 }
@@ -560,30 +563,29 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 final InteractionLogger logger = this.eventHub.getInteractionLogger();
                 final Object rendererMessage = buttonRenderer.get();
                 // Only kind 322055134 supplies entries; every other kind gets aztd.a.
-                final List entries = (List) (item.kind == 322055134 ? Optional.of(aznl.n((item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).entries)) : Optional.empty()).orElse(aztd.a);
+                final List entries = (List) (item.kind == 322055134 ? Optional.of(ImmutableList.copyOf((item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).entries)) : Optional.empty()).orElse(aztd.a);
                 final SearchBarPresenter build = rendererFactory.create(logger, (ButtonRendererMessage) rendererMessage, entries, this.fragmentHost);
                 final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) buttonRenderer.get();
 
                 NavigationBarPatch.setSearchBarOnClickListener(buttonRendererMessage, build);
                 NavigationBarPatch.setSearchBarOnClickListener(buttonRendererMessage, build);
 
-                bbxp endpoint = buttonRendererMessage.navigationEndpoint;
+                ExtendableMessage endpoint = buttonRendererMessage.navigationEndpoint;
                 if (endpoint == null) {
                     endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
                 }
-                final bbxs searchExtension = bbxu.checkIsLite(SearchEndpointExtension.extension);
-                endpoint.d(searchExtension);
+                final GeneratedExtension searchExtension = SearchEndpointExtension.extension;
                 // Only a button whose endpoint has the search extension becomes
                 // searchBarPresenter, and a later one replaces an earlier one. Flag 7 of
                 // secondaryFlags also swaps in its click handler.
-                if (endpoint.l.n(searchExtension.d)) {
+                if (endpoint.hasExtension(searchExtension)) {
                     if (this.secondaryFlags.getBooleanFlag(7, 45398620L, false)) {
                         final ValueSupplier6 valueSupplier6 = new ValueSupplier6(this, 8);
                         build.clickHandler = valueSupplier6;
                     }
                     this.searchBarPresenter = build;
                 }
-                requestBuilder.k(build);
+                requestBuilder.add(build);
             }
 
             if (item.kind == 120823052) {
@@ -656,7 +658,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 final Object rendererProvider = componentHolder.rendererProvider;
                 final ToolbarTitlePresenter toolbarPresenter = this.toolbarPresenter = new ToolbarTitlePresenter(host, exGson, actionHandler, reauthLauncher, (Provider) rendererProvider, screenTracker, lazyComponent, loadingController, experimentFlags2, layoutInflater, resources, interactionLogger, text);
 
-                requestBuilder.k(toolbarPresenter);
+                requestBuilder.add(toolbarPresenter);
 
                 // The last title item decides hasContentDescription, which later affects the logo
                 // description and the header drawable.
@@ -691,15 +693,15 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         }
     }
 
-    public final bvfc observeSearch(final PageDataSource source, final Provider repositorySupplier, final SearchRequest3 searchRequest, final bveq scheduler) {
-        final bvfc disposable;
+    public final io.reactivex.disposables.Disposable observeSearch(final PageDataSource source, final Provider repositorySupplier, final SearchRequest3 searchRequest, final Scheduler scheduler) {
+        final io.reactivex.disposables.Disposable disposable;
         // Under flag 259 with a shared request, a result that is already cached is applied at
         // once, before subscribing. ensureStarted is also called, and it starts the request only
         // once.
         if (searchRequest != null && this.experimentFlags.getBooleanFlag(259, 45718978L, false)) {
             final Pair result = searchRequest.result;
             if (result != null) {
-                this.applyPayload((ActionMessage2) result.first, (azhq) result.second);
+                this.applyPayload((ActionMessage2) result.first, (com.google.common.base.Optional) result.second);
             }
             if (!searchRequest.started) {
                 searchRequest.ensureStarted();
@@ -708,13 +710,13 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         } else {
             // Otherwise, page data is combined with the doodle repository, so a change in either
             // one applies a new payload.
-            disposable = bvef.j(source.observe().aX(new pvr(6)), ((DoodleRepository) repositorySupplier.get()).doodleSubject, new oxz(6)).Z(scheduler)
+            disposable = Observable.j(source.observe().aX(new pvr(6)), ((DoodleRepository) repositorySupplier.get()).doodleSubject, new oxz(6)).Z(scheduler)
                     .aD(new CaseConsumer3(this, 3), new ErrorTransformer(17));
         }
         return disposable;
     }
 
-    public final bvfc observeRequest(final PageDataSource source, final bveq scheduler) {
+    public final io.reactivex.disposables.Disposable observeRequest(final PageDataSource source, final Scheduler scheduler) {
         return source.observe().Z(scheduler).aY(new pvr(5)).aC(new CaseConsumer3(this, 0));
     }
 }

@@ -4,6 +4,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SearchController {
     public BackPressCallbackBase backCallback;
@@ -77,13 +78,13 @@ public final class SearchController {
      * languagePreferences.
      */
     public final RequestContextProto buildLanguageRequest(ImageData selections) {
-        ProtoBuilder languagesBuilder = LanguagePreferencesProto.DEFAULT.createBuilder();
+        MessageBuilder languagesBuilder = LanguagePreferencesProto.DEFAULT.newBuilderForType();
         addLanguages(languagesBuilder, selections);
-        ProtoBuilder requestBuilder = RequestContextProto.DEFAULT.createBuilder();
-        requestBuilder.copyOnWrite();
-        ((RequestContextProto) requestBuilder.instance).languagePreferences = (LanguagePreferencesProto) languagesBuilder.build();
-        requestBuilder.copyOnWrite();
-        ((RequestContextProto) requestBuilder.instance).presenceBits1 |= 0x1000;
+        MessageBuilder requestBuilder = RequestContextProto.DEFAULT.newBuilderForType();
+        requestBuilder.copyOnWriteInstance();
+        ((RequestContextProto) requestBuilder.instance()).languagePreferences = (LanguagePreferencesProto) languagesBuilder.build();
+        requestBuilder.copyOnWriteInstance();
+        ((RequestContextProto) requestBuilder.instance()).presenceBits1 |= 0x1000;
         return (RequestContextProto) requestBuilder.build();
     }
 
@@ -92,31 +93,31 @@ public final class SearchController {
      * selections. Device languages are appended in configuration order, and null entries are
      * skipped.
      */
-    public final void addLanguages(ProtoBuilder builder, ImageData selections) {
+    public final void addLanguages(MessageBuilder builder, ImageData selections) {
         ImageData other = this.session.currentLocale();
         if (other.isPresent()) {
-            ProtoBuilder data1 = LanguageTagProto.DEFAULT.createBuilder();
+            MessageBuilder data1 = LanguageTagProto.DEFAULT.newBuilderForType();
             // Stores the BCP 47 tag, for example "en-US".
             String tag = ((Locale) other.get()).toLanguageTag();
-            data1.copyOnWrite();
-            ((LanguageTagProto) data1.instance).presenceBits |= 1;
-            data1.copyOnWrite();
-            ((LanguageTagProto) data1.instance).languageTag = tag;
-            builder.copyOnWrite();
-            LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance);
+            data1.copyOnWriteInstance();
+            ((LanguageTagProto) data1.instance()).presenceBits |= 1;
+            data1.copyOnWriteInstance();
+            ((LanguageTagProto) data1.instance()).languageTag = tag;
+            builder.copyOnWriteInstance();
+            LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance());
             LanguageTagProto data2 = (LanguageTagProto) data1.build();
             some.appLanguage = data2;
             some.presenceBits |= 0x1;
         }
         if (selections.isPresent()) {
-            ProtoBuilder data1 = LanguageTagProto.DEFAULT.createBuilder();
+            MessageBuilder data1 = LanguageTagProto.DEFAULT.newBuilderForType();
             String tag = ((LanguageOption) selections.get()).locale.toLanguageTag();
-            data1.copyOnWrite();
-            ((LanguageTagProto) data1.instance).presenceBits |= 1;
-            data1.copyOnWrite();
-            ((LanguageTagProto) data1.instance).languageTag = tag;
-            builder.copyOnWrite();
-            LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance);
+            data1.copyOnWriteInstance();
+            ((LanguageTagProto) data1.instance()).presenceBits |= 1;
+            data1.copyOnWriteInstance();
+            ((LanguageTagProto) data1.instance()).languageTag = tag;
+            builder.copyOnWriteInstance();
+            LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance());
             LanguageTagProto data2 = (LanguageTagProto) data1.build();
             some.selectedLanguage = data2;
             some.presenceBits |= 0x2;
@@ -127,21 +128,21 @@ public final class SearchController {
         for (int i = 0; i < locales.size(); i++) {
             Locale tag = locales.get(i);
             if (tag != null) {
-                ProtoBuilder data1 = LanguageTagProto.DEFAULT.createBuilder();
+                MessageBuilder data1 = LanguageTagProto.DEFAULT.newBuilderForType();
                 Locale locale = tag;
                 String code = locale.toLanguageTag();
-                data1.copyOnWrite();
-                ((LanguageTagProto) data1.instance).presenceBits |= 1;
-                data1.copyOnWrite();
-                ((LanguageTagProto) data1.instance).languageTag = code;
-                builder.copyOnWrite();
-                LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance);
+                data1.copyOnWriteInstance();
+                ((LanguageTagProto) data1.instance()).presenceBits |= 1;
+                data1.copyOnWriteInstance();
+                ((LanguageTagProto) data1.instance()).languageTag = code;
+                builder.copyOnWriteInstance();
+                LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance());
                 LanguageTagProto data2 = (LanguageTagProto) data1.build();
-                ProtoList bag = some.deviceLanguages;
+                ProtobufList bag = some.deviceLanguages;
                 // An unmodifiable list is replaced by a mutable copy before the first add; the add
                 // would fail without it.
                 if (!bag.isModifiable()) {
-                    some.deviceLanguages = ProtoMessage.mutableCopy(bag);
+                    some.deviceLanguages = bag.mutableCopyWithCapacity(bag.size() * 2);
                 }
                 some.deviceLanguages.add(data2);
             }

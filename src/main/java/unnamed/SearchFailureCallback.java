@@ -196,7 +196,7 @@ public final class SearchFailureCallback implements ResultCallback {
                             // Case 7: the owner is a bwls, and the reporter comes from its oY().
                             // The failure is reported as a warning with category 16 and code 265.
                             ErrorReporter reporter = (ErrorReporter) ((Provider) this.owner).get();
-                            ErrorLogBuilder builder = ErrorLogEntry.builder();
+                            ErrorReportBuilder builder = ErrorReport2.builder();
                             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             builder.category = 16;
                             builder.code = 265;

@@ -38,7 +38,7 @@ public final class SearchFutureSupplier implements FutureSupplier {
                     // Any Exception from the update is replaced by the fallback, so the later
                     // steps still run. The direct executor runs the fallback on the thread that
                     // completes the update.
-                    ListenableFuture future2 = FutureChains.catching(future1, exceptionType, new FunctionAdapter(fallback, 0), MoreExecutors.directExecutor());
+                    ListenableFuture future2 = FutureChains.catching(future1, exceptionType, new FunctionAdapter4(fallback, 0), MoreExecutors.directExecutor());
                     StoreTask storeTask = new StoreTask(source, 5);
                     AsyncAdapter storeStep = new AsyncAdapter(storeTask, 18);
                     ExecutorService executor = synchronizer.executor;
@@ -50,7 +50,7 @@ public final class SearchFutureSupplier implements FutureSupplier {
                     ListenableFuture future4 = FutureChains.transform(future3, new AsyncAdapter(keyedStep, 20), executor);
                     boolean enabled = this.enabled;
                     FlagStep flagStep = new FlagStep(source, enabled, 7);
-                    return FutureChains.transform(future4, new FunctionAdapter(flagStep, 1), executor);
+                    return FutureChains.transform(future4, new FunctionAdapter4(flagStep, 1), executor);
                 }
                 // Case 2: the task runs on a runner taken from the host's provider.
                 TaskRunner runner = (TaskRunner) ((Provider) ((ActionHost) source).runnerProvider).get();

@@ -5,6 +5,11 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Finds the text to search for in a search header response and submits it as a follow-up search
@@ -40,43 +45,37 @@ public final class SearchHeaderKeyResolver {
     private SearchElement findTextElement(Result element) {
         if (element == null) return null;
         ExtendableMessage body = element.body == null ? DefaultElement.DEFAULT_INSTANCE : element.body;
-        GeneratedExtension wrapperCheck = GeneratedMessageLite.checkIsLite(ElementWrapper.EXTENSION);
-        body.verifyExtensionContainingType(wrapperCheck);
-        boolean isElementEvent = body.extensions.hasField(wrapperCheck.descriptor);
+        GeneratedExtension wrapperCheck = ElementWrapper.EXTENSION;
+        boolean isElementEvent = body.hasExtension(wrapperCheck);
         // The InnerElementHolder path is tried only when no ElementWrapper extension is present.
         if (isElementEvent) {
             ExtendableMessage wrapperBody = element.body == null ? DefaultElement.DEFAULT_INSTANCE : element.body;
-            GeneratedExtension wrapperExtension = GeneratedMessageLite.checkIsLite(ElementWrapper.EXTENSION);
-            wrapperBody.verifyExtensionContainingType(wrapperExtension);
-            Object wrapperValue = wrapperBody.extensions.getField(wrapperExtension.descriptor);
-            ElementWrapper wrapper = (ElementWrapper) (wrapperValue == null ? wrapperExtension.defaultValue
-                    : wrapperExtension.fromFieldSetType(wrapperValue));
+            GeneratedExtension wrapperExtension = ElementWrapper.EXTENSION;
+            Object wrapperValue = wrapperBody.getExtension(wrapperExtension);
+            ElementWrapper wrapper = (ElementWrapper) (wrapperValue == null ? wrapperExtension.getDefaultValue()
+                    : wrapperValue);
             // Bit 8 gates the payload. Without it, or without a SearchElement on the payload, the
             // search falls through to the children.
             if ((wrapper.bits & 8) != 0) {
                 ExtendableMessage payload = wrapper.payload == null ? DefaultWrapper.DEFAULT_INSTANCE : wrapper.payload;
-                GeneratedExtension elementCheck = GeneratedMessageLite.checkIsLite(SearchElement.EXTENSION);
-                payload.verifyExtensionContainingType(elementCheck);
-                if (payload.extensions.hasField(elementCheck.descriptor)) {
-                    GeneratedExtension elementExtension = GeneratedMessageLite.checkIsLite(SearchElement.EXTENSION);
-                    payload.verifyExtensionContainingType(elementExtension);
-                    Object elementValue = payload.extensions.getField(elementExtension.descriptor);
-                    return (SearchElement) (elementValue == null ? elementExtension.defaultValue
-                            : elementExtension.fromFieldSetType(elementValue));
+                GeneratedExtension elementCheck = SearchElement.EXTENSION;
+                if (payload.hasExtension(elementCheck)) {
+                    GeneratedExtension elementExtension = SearchElement.EXTENSION;
+                    Object elementValue = payload.getExtension(elementExtension);
+                    return (SearchElement) (elementValue == null ? elementExtension.getDefaultValue()
+                            : elementValue);
                 }
             }
         } else {
             ExtendableMessage holderBody = element.body == null ? DefaultElement.DEFAULT_INSTANCE : element.body;
-            GeneratedExtension holderCheck = GeneratedMessageLite.checkIsLite(InnerElementHolder.EXTENSION);
-            holderBody.verifyExtensionContainingType(holderCheck);
-            boolean isUnboxEvent = holderBody.extensions.hasField(holderCheck.descriptor);
+            GeneratedExtension holderCheck = InnerElementHolder.EXTENSION;
+            boolean isUnboxEvent = holderBody.hasExtension(holderCheck);
             if (isUnboxEvent) {
                 ExtendableMessage unboxBody = element.body == null ? DefaultElement.DEFAULT_INSTANCE : element.body;
-                GeneratedExtension holderExtension = GeneratedMessageLite.checkIsLite(InnerElementHolder.EXTENSION);
-                unboxBody.verifyExtensionContainingType(holderExtension);
-                Object holderValue = unboxBody.extensions.getField(holderExtension.descriptor);
-                InnerElementHolder unbox = (InnerElementHolder) (holderValue == null ? holderExtension.defaultValue
-                        : holderExtension.fromFieldSetType(holderValue));
+                GeneratedExtension holderExtension = InnerElementHolder.EXTENSION;
+                Object holderValue = unboxBody.getExtension(holderExtension);
+                InnerElementHolder unbox = (InnerElementHolder) (holderValue == null ? holderExtension.getDefaultValue()
+                        : holderValue);
                 Result inner = null;
 
                 // Bit 4 gates serializedElement. The generated registry is passed so extensions
@@ -118,11 +117,11 @@ public final class SearchHeaderKeyResolver {
      * is read as the default instance, so this returns null rather than throwing.
      */
     public static RangeRecord findRendererElement(SearchRequest request) {
-        boolean isHeaderSlot = (request.header == null ? RendererHolder.DEFAULT_INSTANCE : request.header).kind == 188186167;
+        boolean isHeaderSlot = (request.header == null ? RendererHolder.defaultInstance : request.header).kind == 188186167;
 
         if (isHeaderSlot) {
             RendererHolder holder = request.header;
-            if (holder == null) holder = RendererHolder.DEFAULT_INSTANCE;
+            if (holder == null) holder = RendererHolder.defaultInstance;
             SearchHeaderRenderer renderer = holder.kind == 188186167
                     ? (SearchHeaderRenderer) holder.value
                     : SearchHeaderRenderer.DEFAULT_INSTANCE;
@@ -130,15 +129,13 @@ public final class SearchHeaderKeyResolver {
             if ((renderer.bits & 4) != 0) {
                 ExtendableMessage css = renderer.extras == null ? ChapterItem.DEFAULT_INSTANCE : renderer.extras;
 
-                GeneratedExtension rendererCheck = GeneratedMessageLite.checkIsLite(RendererExtension.EXTENSION);
-                css.verifyExtensionContainingType(rendererCheck);
-                if (css.extensions.hasField(rendererCheck.descriptor)) {
-                    GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(RendererExtension.EXTENSION);
-                    css.verifyExtensionContainingType(rendererExtension);
-                    Object rendererValue = css.extensions.getField(rendererExtension.descriptor);
+                GeneratedExtension rendererCheck = RendererExtension.EXTENSION;
+                if (css.hasExtension(rendererCheck)) {
+                    GeneratedExtension rendererExtension = RendererExtension.EXTENSION;
+                    Object rendererValue = css.getExtension(rendererExtension);
                     return (RangeRecord) (rendererValue == null
-                            ? rendererExtension.defaultValue
-                            : rendererExtension.fromFieldSetType(rendererValue));
+                            ? rendererExtension.getDefaultValue()
+                            : rendererValue);
                 }
             }
         }
@@ -155,12 +152,11 @@ public final class SearchHeaderKeyResolver {
         ExtendableMessage styles = findRendererElement(request);
         if (styles == null) return null;
 
-        GeneratedExtension textExtension = GeneratedMessageLite.checkIsLite(TextExtension.EXTENSION);
-        styles.verifyExtensionContainingType(textExtension);
-        Object rawValue = styles.extensions.getField(textExtension.descriptor);
+        GeneratedExtension textExtension = TextExtension.EXTENSION;
+        Object rawValue = styles.getExtension(textExtension);
         ByteString rawElement = (ByteString) (rawValue == null
-                ? textExtension.defaultValue
-                : textExtension.fromFieldSetType(rawValue));
+                ? textExtension.getDefaultValue()
+                : rawValue);
 
         if (!rawElement.isEmpty()) {
             try {
@@ -175,16 +171,14 @@ public final class SearchHeaderKeyResolver {
                         ExtendableMessage chapter = textElement.valueCase == 5
                                 ? (ChapterItem) textElement.value
                                 : ChapterItem.DEFAULT_INSTANCE;
-                        GeneratedExtension displayCheck = GeneratedMessageLite.checkIsLite(SearchDisplay.EXTENSION);
-                        chapter.verifyExtensionContainingType(displayCheck);
+                        GeneratedExtension displayCheck = SearchDisplay.EXTENSION;
                         String typeName;
-                        if (chapter.extensions.hasField(displayCheck.descriptor)) {
-                            GeneratedExtension displayExtension = GeneratedMessageLite.checkIsLite(SearchDisplay.EXTENSION);
-                            chapter.verifyExtensionContainingType(displayExtension);
-                            Object displayValue = chapter.extensions.getField(displayExtension.descriptor);
+                        if (chapter.hasExtension(displayCheck)) {
+                            GeneratedExtension displayExtension = SearchDisplay.EXTENSION;
+                            Object displayValue = chapter.getExtension(displayExtension);
                             typeName = ((SearchDisplay) (displayValue == null
-                                    ? displayExtension.defaultValue
-                                    : displayExtension.fromFieldSetType(displayValue))).label;
+                                    ? displayExtension.getDefaultValue()
+                                    : displayValue)).label;
                         } else {
                             typeName = null;
                         }
@@ -223,7 +217,7 @@ public final class SearchHeaderKeyResolver {
         if (!TextUtils.isEmpty(textParam)) {
             SettingsHolder req = navigationProvider.createRequest(searchRequestFactory.build());
 
-            RequestBuilder searchRequest = FollowupParams.builder(textParam);
+            MessageBuilder searchRequest = FollowupParams.builder(textParam);
             searchRequest.setBackground(background);
             FollowupParams followupParams = searchRequest.build();
 

@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Presenter for the search landing page.
@@ -191,20 +192,20 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
         // list.
         long numberOfShelves = 45691849L;
         long shelfCountType = 45691850L;
-        MessageLiteBuilder landingRequestProto = LandingPageRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder landingRequestProto = LandingPageRequest.DEFAULT_INSTANCE.newBuilderForType();
         ConstantList videoShelfTypes = VIDEO_SHELF_TYPES;
 
         // Every direct write to instance is preceded by copyOnWrite so the builder owns its own
         // message and the shared DEFAULT_INSTANCE is never mutated.
-        landingRequestProto.copyOnWrite();
+        landingRequestProto.copyOnWriteInstance();
 
         LandingPageRequest requestProto = (LandingPageRequest)
-                        landingRequestProto.instance;
+                        landingRequestProto.instance();
         ProtobufList list = requestProto.shelfTypes;
         // A repeated field may hold an immutable list, so it is copied before addAll appends to
         // it.
         if (!list.isModifiable()) {
-            requestProto.shelfTypes = GeneratedMessageLite.mutableCopy(list);
+            requestProto.shelfTypes = list.mutableCopyWithCapacity(list.size() * 2);
         }
         AbstractMessageLite.addAll(videoShelfTypes, requestProto.shelfTypes);
 
@@ -214,10 +215,10 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
         // Long flag value is narrowed to int; values outside int range wrap, e.g. 4294967301 (2^32
         // + 5) becomes 5.
         int count = (int) experimentFlags.getLongFlag(numberOfShelves);
-        landingRequestProto.copyOnWrite();
+        landingRequestProto.copyOnWriteInstance();
 
         LandingPageRequest requestProto2 = (LandingPageRequest)
-                        landingRequestProto.instance;
+                        landingRequestProto.instance();
 
         // The presence bit is set together with its field; bit 2 below pairs with enabled the same
         // way.
@@ -226,22 +227,22 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
         ProtobufList shelfTypeValues = experimentFlags.getListFlag(shelfCountType).values;
 
 
-        landingRequestProto.copyOnWrite();
+        landingRequestProto.copyOnWriteInstance();
 
         LandingPageRequest requestProto3 = (LandingPageRequest)
-                        landingRequestProto.instance;
+                        landingRequestProto.instance();
         ProtobufList list2 = requestProto3.extraShelfTypes;
         if (!list2.isModifiable()) {
-            requestProto3.extraShelfTypes = GeneratedMessageLite.mutableCopy(list2);
+            requestProto3.extraShelfTypes = list2.mutableCopyWithCapacity(list2.size() * 2);
         }
 
         AbstractMessageLite.addAll(shelfTypeValues, requestProto3.extraShelfTypes);
 
 
-        landingRequestProto.copyOnWrite();
+        landingRequestProto.copyOnWriteInstance();
 
         LandingPageRequest requestProto5 = (LandingPageRequest)
-                        landingRequestProto.instance;
+                        landingRequestProto.instance();
 
         requestProto5.bitField0 |= 2;
         requestProto5.enabled = true;

@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Menu entry for search. A click builds a search endpoint from the current query and state, then
@@ -149,16 +151,15 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
         // A null or empty query is stored as "", so the query field is never null.
         if (TextUtils.isEmpty(query)) query = "";
         // 기본 인스턴스의 검색 확장에 검색어를 설정한 새 상태를 만든다
-        bbxo stateBuilder = (bbxo) defaults.toBuilder();
-        bbxs key = SearchExtensions.SEARCH_EXTENSION;
-        bbxs extension = bbxu.checkIsLite(key);
-        defaults.d(extension);
-        Object value = defaults.l.k(extension.d);
+        ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) defaults.toBuilder();
+        GeneratedExtension key = SearchExtensions.SEARCH_EXTENSION;
+        GeneratedExtension extension = key;
+        Object value = defaults.getExtension(extension);
         // If the search extension is absent, the extension's default config is the base, so the
         // builder always has a config to copy.
-        bbxo configBuilder = (bbxo) ((SearchConfig) (value == null ? extension.b : extension.d(value))).toBuilder();
-        configBuilder.copyOnWrite();
-        SearchConfig instance = (SearchConfig) configBuilder.instance;
+        ExtendableMessageBuilder configBuilder = (ExtendableMessageBuilder) ((SearchConfig) (value == null ? extension.getDefaultValue() : value)).toBuilder();
+        configBuilder.copyOnWriteInstance();
+        SearchConfig instance = (SearchConfig) configBuilder.instance();
         query.getClass();
         // The has-bit is set together with the value, so the query counts as present even when it
         // is "".
@@ -193,10 +194,9 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
             ExperimentHelper loggingParamsCollector = (ExperimentHelper) sourceProvider.get();
             SearchMessage current = state;
             // 확장 값이 없으면 기본값을 사용
-            bbxs extension = bbxu.checkIsLite(SearchExtensions.SEARCH_EXTENSION);
-            current.d(extension);
-            Object value = current.l.k(extension.d);
-            SearchConfig searchConfig = (SearchConfig) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension extension = SearchExtensions.SEARCH_EXTENSION;
+            Object value = current.getExtension(extension);
+            SearchConfig searchConfig = (SearchConfig) (value == null ? extension.getDefaultValue() : value);
 
             SearchMessage applied0 = state;
 
@@ -204,24 +204,22 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
             // copy applied0. It is never written back to this.state, so it applies to this call
             // only.
             if (searchConfig.suggestion.isEmpty() && currentPane != null) {
-                bbxp paneState = currentPane.getLogger();
+                ExtendableMessage paneState = currentPane.getLogger();
                 if (paneState != null) {
-                    bbxs paneExtension = bbxu.checkIsLite(SearchExtensions.SEARCH_EXTENSION);
-                    paneState.d(paneExtension);
-                    if (paneState.l.n(paneExtension.d)) {
-                        bbxs paneValueExtension = bbxu.checkIsLite(SearchExtensions.SEARCH_EXTENSION);
-                        paneState.d(paneValueExtension);
-                        Object paneValue = paneState.l.k(paneValueExtension.d);
+                    GeneratedExtension paneExtension = SearchExtensions.SEARCH_EXTENSION;
+                    if (paneState.hasExtension(paneExtension)) {
+                        GeneratedExtension paneValueExtension = SearchExtensions.SEARCH_EXTENSION;
+                        Object paneValue = paneState.getExtension(paneValueExtension);
                         String suggestion = ((SearchConfig) (paneValue == null
-                                ? paneValueExtension.b
-                                : paneValueExtension.d(paneValue))).suggestion;
+                                ? paneValueExtension.getDefaultValue()
+                                : paneValue)).suggestion;
                         if (!suggestion.isEmpty()) {
                             // 현재 패널의 추천어를 상태에 복사
-                            bbxo stateBuilder = (bbxo) applied0.toBuilder();
-                            bbxs key = SearchExtensions.SEARCH_EXTENSION;
-                            bbxo configBuilder = (bbxo) searchConfig.toBuilder();
-                            configBuilder.copyOnWrite();
-                            SearchConfig instance = (SearchConfig) configBuilder.instance;
+                            ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) applied0.toBuilder();
+                            GeneratedExtension key = SearchExtensions.SEARCH_EXTENSION;
+                            ExtendableMessageBuilder configBuilder = (ExtendableMessageBuilder) searchConfig.toBuilder();
+                            configBuilder.copyOnWriteInstance();
+                            SearchConfig instance = (SearchConfig) configBuilder.instance();
                             suggestion.getClass();
                             // 0x10 is the has-bit for suggestion, set together with the value.
                             instance.bitField0 |= 0x10;
@@ -241,17 +239,15 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
         String sessionId = null;
         if (currentPane != null && currentPane.hasPaneController()) {
             Place2.forPane(currentPane);
-            bbxp paneState = Place2.forPane(currentPane).getState();
+            ExtendableMessage paneState = Place2.forPane(currentPane).getState();
             if (paneState != null) {
-                bbxs paneExtension = bbxu.checkIsLite(SearchExtensions.SEARCH_EXTENSION);
-                paneState.d(paneExtension);
-                if (paneState.l.n(paneExtension.d)) {
-                    bbxs paneValueExtension = bbxu.checkIsLite(SearchExtensions.SEARCH_EXTENSION);
-                    paneState.d(paneValueExtension);
-                    Object paneValue = paneState.l.k(paneValueExtension.d);
+                GeneratedExtension paneExtension = SearchExtensions.SEARCH_EXTENSION;
+                if (paneState.hasExtension(paneExtension)) {
+                    GeneratedExtension paneValueExtension = SearchExtensions.SEARCH_EXTENSION;
+                    Object paneValue = paneState.getExtension(paneValueExtension);
                     sessionId = ((SearchConfig) (paneValue == null
-                            ? paneValueExtension.b
-                            : paneValueExtension.d(paneValue))).sessionId;
+                            ? paneValueExtension.getDefaultValue()
+                            : paneValue)).sessionId;
                 }
             }
         }
@@ -277,27 +273,26 @@ public final class SearchMenuController implements SearchMenuEntry, SearchMenuLi
 
         if (enableEvent) {
             SearchMessage current = state;
-            bbxs key = ExtensionKeyDescriptor.EXTENSION;
-            bbxs extension = bbxu.checkIsLite(key);
-            current.d(extension);
-            Object value = current.l.k(extension.d);
-            SearchParams messageCarrier = (SearchParams) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension key = ExtensionKeyDescriptor.EXTENSION;
+            GeneratedExtension extension = key;
+            Object value = current.getExtension(extension);
+            SearchParams messageCarrier = (SearchParams) (value == null ? extension.getDefaultValue() : value);
 
-            bbxm paramsBuilder = SearchParams.DEFAULT_INSTANCE.createBuilder(messageCarrier);
+            MessageBuilder paramsBuilder = SearchParams.DEFAULT_INSTANCE.createBuilder(messageCarrier);
             int code = requestCode;
-            paramsBuilder.copyOnWrite();
-            SearchParams instance = (SearchParams) paramsBuilder.instance;
+            paramsBuilder.copyOnWriteInstance();
+            SearchParams instance = (SearchParams) paramsBuilder.instance();
             instance.bitField0 |= 2;
             instance.requestCode = code;
             // orEmpty turns a null source value into "" before it goes into the params.
             String sourceQuery = StringNormalizer.orEmpty((String) source.get());
-            paramsBuilder.copyOnWrite();
-            SearchParams instance1 = (SearchParams) paramsBuilder.instance;
+            paramsBuilder.copyOnWriteInstance();
+            SearchParams instance1 = (SearchParams) paramsBuilder.instance();
             instance1.bitField0 |= 1;
             instance1.query = sourceQuery;
             SearchParams messageNext = (SearchParams) paramsBuilder.build();
 
-            bbxo stateBuilder = (bbxo) state.toBuilder();
+            ExtendableMessageBuilder stateBuilder = (ExtendableMessageBuilder) state.toBuilder();
             // The updated params only feed the page lookup. state itself becomes the merge of the
             // resolved page value with the old state, not messageNext.
             stateBuilder.e(key, messageNext);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SearchQueryCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SearchQueryCommand extends GeneratedMessageLite<SearchQueryCommand, MessageBuilder<SearchQueryCommand>> implements MessageLiteOrBuilder {
     public static final SearchQueryCommand DEFAULT_INSTANCE;
     public static final GeneratedExtension searchExtension;
     public ConfigEvent c;
@@ -14,7 +17,7 @@ public final class SearchQueryCommand extends GeneratedMessageLite implements Me
         SearchQueryCommand searchQueryCommand = new SearchQueryCommand();
         DEFAULT_INSTANCE = searchQueryCommand;
         GeneratedMessageLite.registerDefaultInstance(SearchQueryCommand.class, searchQueryCommand);
-        searchExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), searchQueryCommand, searchQueryCommand, null, 303917309, FieldType.MESSAGE, SearchQueryCommand.class);
+        searchExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), searchQueryCommand, searchQueryCommand, null, 303917309, WireFormat.FieldType.MESSAGE, SearchQueryCommand.class);
     }
 
     private SearchQueryCommand() {
@@ -37,7 +40,7 @@ public final class SearchQueryCommand extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SearchQueryCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SearchRequest2 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SearchRequest2 extends GeneratedMessageLite<SearchRequest2, MessageBuilder<SearchRequest2>> implements MessageLiteOrBuilder {
     public int b;
     public AccessibilityData c;
     public AccessibilityData d;
@@ -8,8 +13,8 @@ public final class SearchRequest2 extends bbxu implements bbza {
     public int f;
     private byte memoizedIsInitialized;
     private String h;
-    public bbym e;
-    public bbwp g;
+    public ProtobufList e;
+    public ByteString g;
     private ChapterItem i;
     private TokenValue j;
     
@@ -18,11 +23,11 @@ public final class SearchRequest2 extends bbxu implements bbza {
         this.h = "";
         this.e = emptyProtobufList();
         emptyProtobufList();
-        this.g = bbwp.d;
+        this.g = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -39,13 +44,13 @@ public final class SearchRequest2 extends bbxu implements bbza {
                 return new SearchRequest2();
             }
             case 4: {
-                return new bbxm(SearchRequest2.DEFAULT_INSTANCE);
+                return new MessageBuilder(SearchRequest2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SearchRequest2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SearchRequest2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -54,6 +59,6 @@ public final class SearchRequest2 extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(SearchRequest2.class, DEFAULT_INSTANCE = new SearchRequest2());
+        GeneratedMessageLite.registerDefaultInstance(SearchRequest2.class, DEFAULT_INSTANCE = new SearchRequest2());
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.util.Pair;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Shares one page request between its creator and observeSearch. Results are published through
@@ -9,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class SearchRequest3 {
     private final Provider repositorySupplier;
-    public final bwlb subject;
+    public final PublishSubject subject;
     private final ActivityHost fragment;
     public final PageDataSource dataSource;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     /**
      * Volatile so that observeSearch can read it without taking the lock that ensureStarted uses.
      */
@@ -20,9 +26,9 @@ public final class SearchRequest3 {
     public Pair result;
     public int mode;
 
-    public SearchRequest3(final Provider repositorySupplier, final PageDataSource dataSource, final bveq scheduler, final ActivityHost fragment) {
+    public SearchRequest3(final Provider repositorySupplier, final PageDataSource dataSource, final Scheduler scheduler, final ActivityHost fragment) {
         super();
-        this.subject = new bwlb();
+        this.subject = PublishSubject.create();
         this.started = false;
         this.mode = 0;
         this.repositorySupplier = repositorySupplier;
@@ -31,11 +37,11 @@ public final class SearchRequest3 {
         this.fragment = fragment;
     }
 
-    public static bvdz toSingle(ResponseHolder responseHolder) {
-        bbym contents = responseHolder.response.contents;
+    public static Maybe toSingle(ResponseHolder responseHolder) {
+        ProtobufList contents = responseHolder.response.contents;
         contents.getClass();
-        bvef observable = new bwam(contents);
-        bvgd mapper = CoroutineUtils.mapper;
+        Observable observable = new bwam(contents);
+        Function mapper = CoroutineUtils.mapper;
         // Keeps only content items of kind 123267149 (PredicateFilter3 case 0) before mapping
         // them.
         return observable.K(new PredicateFilter3(0)).U(new pvr(10)).aR();

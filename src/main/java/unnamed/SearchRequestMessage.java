@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SearchRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SearchRequestMessage extends GeneratedMessageLite<SearchRequestMessage, MessageBuilder<SearchRequestMessage>> implements MessageLiteOrBuilder {
   public static final SearchRequestMessage defaultInstance;
   public int b;
   public String e;
@@ -49,13 +52,13 @@ public final class SearchRequestMessage extends GeneratedMessageLite implements 
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new SearchRequestMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(SearchRequestMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Sends one search for a fixed query; excludeFilter drops the controller's filter, and tickLatency
@@ -69,40 +71,40 @@ public final class SearchRequestSender {
             // Left null when there is no refinement source.
             SearchRefinements developEventAttributedSearchApi = null;
             if (controller.refinementSource != null) {
-                MessageBuilder refinementsBuilder = SearchRefinements.defaultInstance.createBuilder();
+                MessageBuilder refinementsBuilder = SearchRefinements.defaultInstance.newBuilderForType();
                 List refinementList = controller.getRefinements();
                 // copyOnWrite must run before instance is touched so the shared default instance
                 // is never changed. An unmodifiable list is swapped for a mutable copy before
                 // addAll.
-                refinementsBuilder.copyOnWrite();
-                SearchRefinements refinements = (SearchRefinements) refinementsBuilder.instance;
-                ProtoList items = refinements.items;
+                refinementsBuilder.copyOnWriteInstance();
+                SearchRefinements refinements = (SearchRefinements) refinementsBuilder.instance();
+                ProtobufList items = refinements.items;
                 if (!items.isModifiable()) {
-                    refinements.items = ProtoMessage.mutableCopy(items);
+                    refinements.items = items.mutableCopyWithCapacity(items.size() * 2);
                 }
-                ProtoMessageBase.addAll(refinementList, refinements.items);
+                GeneratedMessageLite.addAll(refinementList, refinements.items);
                 developEventAttributedSearchApi = (SearchRefinements) refinementsBuilder.build();
             }
             builder.refinements = developEventAttributedSearchApi;
             builder.filter = this.excludeFilter ? null : controller.searchFilter;
             SelectionTracker selectionTracker = controller.selectionTracker;
-            MessageBuilder selectionBuilder = SelectionState.defaultInstance.createBuilder();
-            selectionBuilder.copyOnWrite();
-            SelectionState selectionState = (SelectionState) selectionBuilder.instance;
-            ProtoList selected = selectionState.selected;
+            MessageBuilder selectionBuilder = SelectionState.defaultInstance.newBuilderForType();
+            selectionBuilder.copyOnWriteInstance();
+            SelectionState selectionState = (SelectionState) selectionBuilder.instance();
+            ProtobufList selected = selectionState.selected;
             if (!selected.isModifiable()) {
-                selectionState.selected = ProtoMessage.mutableCopy(selected);
+                selectionState.selected = selected.mutableCopyWithCapacity(selected.size() * 2);
             }
-            ProtoMessageBase.addAll((Iterable) selectionTracker.selectedItems, selectionState.selected);
+            GeneratedMessageLite.addAll((Iterable) selectionTracker.selectedItems, selectionState.selected);
             Object deselectedItems = selectionTracker.deselectedItems;
             // The same copy-then-add rule applies to the deselected list.
-            selectionBuilder.copyOnWrite();
-            SelectionState selectionState2 = (SelectionState) selectionBuilder.instance;
-            ProtoList deselected = selectionState2.deselected;
+            selectionBuilder.copyOnWriteInstance();
+            SelectionState selectionState2 = (SelectionState) selectionBuilder.instance();
+            ProtobufList deselected = selectionState2.deselected;
             if (!deselected.isModifiable()) {
-                selectionState2.deselected = ProtoMessage.mutableCopy(deselected);
+                selectionState2.deselected = deselected.mutableCopyWithCapacity(deselected.size() * 2);
             }
-            ProtoMessageBase.addAll((Iterable) deselectedItems, selectionState2.deselected);
+            GeneratedMessageLite.addAll((Iterable) deselectedItems, selectionState2.deselected);
             SelectionState selection = (SelectionState) selectionBuilder.build();
             // Cleared only after the selection snapshot is built; clearing earlier would send
             // empty lists.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a search response into an EngagementStats event and dispatches it. A mode of 0 may also
@@ -17,12 +19,12 @@ final class SearchResponseListener implements SearchResponseCallback {
     public final void onSearchResponse(SearchResponseModel model) {
         // This branch matches the mode 0 path except that it never sets pendingOcclusion.
         if (mode != 0) {
-            baac engagementBuilder = EngagementStats.DEFAULT_INSTANCE.createBuilder();
-            azzf flags = azzf.w(model.getTrackingData());
+            MessageBuilder engagementBuilder = EngagementStats.DEFAULT_INSTANCE.newBuilderForType();
+            ByteString flags = ByteString.copyFrom(model.getTrackingData());
             // copyOnWrite must come before each write to builder.instance, or the write could
             // reach a shared instance.
-            engagementBuilder.copyOnWrite();
-            EngagementStats engagementStats = (EngagementStats) engagementBuilder.instance;
+            engagementBuilder.copyOnWriteInstance();
+            EngagementStats engagementStats = (EngagementStats) engagementBuilder.instance();
             // This null check throws NullPointerException before the field is set, so the stats
             // never carry a null flags value.
             flags.getClass();
@@ -36,25 +38,25 @@ final class SearchResponseListener implements SearchResponseCallback {
             }
             ContentController searchCtrl = controller.searchController;
             if (searchCtrl instanceof DynamicInsertionController) {
-                axos responseItems = axos.r(model.getItems());
+                ImmutableList responseItems = ImmutableList.of(model.getItems());
                 // The position returned by insertItems is reported only when the second flag is
                 // on.
                 int position = ((DynamicInsertionController) searchCtrl).insertItems(responseItems);
                 if (flags4.getBooleanFlag(45712509L, false)) {
-                    baac detailBuilder = ResponseDetails.DEFAULT_INSTANCE.createBuilder();
-                    baac posBuilder = InsertionPositionInfo.DEFAULT_INSTANCE.createBuilder();
-                    posBuilder.copyOnWrite();
-                    InsertionPositionInfo posVal = (InsertionPositionInfo) posBuilder.instance;
+                    MessageBuilder detailBuilder = ResponseDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder posBuilder = InsertionPositionInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    posBuilder.copyOnWriteInstance();
+                    InsertionPositionInfo posVal = (InsertionPositionInfo) posBuilder.instance();
                     posVal.bitField0 |= 1;
                     posVal.position = position;
-                    detailBuilder.copyOnWrite();
-                    ResponseDetails detailVal = (ResponseDetails) detailBuilder.instance;
+                    detailBuilder.copyOnWriteInstance();
+                    ResponseDetails detailVal = (ResponseDetails) detailBuilder.instance();
                     InsertionPositionInfo posInfo = (InsertionPositionInfo) posBuilder.build();
                     posInfo.getClass();
                     detailVal.positionInfo = posInfo;
                     detailVal.bitField0 |= 0x80;
-                    engagementBuilder.copyOnWrite();
-                    EngagementStats stats2 = (EngagementStats) engagementBuilder.instance;
+                    engagementBuilder.copyOnWriteInstance();
+                    EngagementStats stats2 = (EngagementStats) engagementBuilder.instance();
                     ResponseDetails detail = (ResponseDetails) detailBuilder.build();
                     detail.getClass();
                     stats2.detail = detail;
@@ -66,10 +68,10 @@ final class SearchResponseListener implements SearchResponseCallback {
             controller.eventSink.getDispatcher().dispatch(new EngagementStatsEvent((EngagementStats) engagementBuilder.build(), null));
             return;
         }
-        baac engagementBuilder = EngagementStats.DEFAULT_INSTANCE.createBuilder();
-        azzf flags = azzf.w(model.getTrackingData());
-        engagementBuilder.copyOnWrite();
-        EngagementStats engagementStats = (EngagementStats) engagementBuilder.instance;
+        MessageBuilder engagementBuilder = EngagementStats.DEFAULT_INSTANCE.newBuilderForType();
+        ByteString flags = ByteString.copyFrom(model.getTrackingData());
+        engagementBuilder.copyOnWriteInstance();
+        EngagementStats engagementStats = (EngagementStats) engagementBuilder.instance();
         flags.getClass();
         engagementStats.bitField0 |= 1;
         engagementStats.flags = flags;
@@ -80,7 +82,7 @@ final class SearchResponseListener implements SearchResponseCallback {
         }
         ContentController searchCtrl = controller.searchController;
         if (searchCtrl instanceof DynamicInsertionController) {
-            axos responseItems = axos.r(model.getItems());
+            ImmutableList responseItems = ImmutableList.of(model.getItems());
             int position = ((DynamicInsertionController) searchCtrl).insertItems(responseItems);
             if (flags4.getBooleanFlag(45693236L, false)) {
                 // This replaces any earlier pending entry, so only the latest response's position
@@ -88,21 +90,21 @@ final class SearchResponseListener implements SearchResponseCallback {
                 controller.pendingOcclusion = new DynamicInsertionGetAnswerCache(position, model);
             }
             if (flags4.getBooleanFlag(45712509L, false)) {
-                baac detailBuilder = ResponseDetails.DEFAULT_INSTANCE.createBuilder();
-                baac posBuilder = InsertionPositionInfo.DEFAULT_INSTANCE.createBuilder();
-                posBuilder.copyOnWrite();
-                InsertionPositionInfo posVal = (InsertionPositionInfo) posBuilder.instance;
+                MessageBuilder detailBuilder = ResponseDetails.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder posBuilder = InsertionPositionInfo.DEFAULT_INSTANCE.newBuilderForType();
+                posBuilder.copyOnWriteInstance();
+                InsertionPositionInfo posVal = (InsertionPositionInfo) posBuilder.instance();
                 posVal.bitField0 |= 1;
                 posVal.position = position;
-                detailBuilder.copyOnWrite();
-                ResponseDetails detailVal = (ResponseDetails) detailBuilder.instance;
+                detailBuilder.copyOnWriteInstance();
+                ResponseDetails detailVal = (ResponseDetails) detailBuilder.instance();
                 InsertionPositionInfo posInfo = (InsertionPositionInfo) posBuilder.build();
                 posInfo.getClass();
                 detailVal.positionInfo = posInfo;
                 // Bit 0x80 marks positionInfo as set in ResponseDetails.
                 detailVal.bitField0 |= 0x80;
-                engagementBuilder.copyOnWrite();
-                EngagementStats stats2 = (EngagementStats) engagementBuilder.instance;
+                engagementBuilder.copyOnWriteInstance();
+                EngagementStats stats2 = (EngagementStats) engagementBuilder.instance();
                 ResponseDetails detail = (ResponseDetails) detailBuilder.build();
                 detail.getClass();
                 stats2.detail = detail;

@@ -11,6 +11,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Shows search results in a RecyclerView whose adapter picks a renderer by model class: videos,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchSettingsProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SearchSettingsProto extends GeneratedMessageLite<SearchSettingsProto, MessageBuilder<SearchSettingsProto>> implements MessageLiteOrBuilder {
    public static final SearchSettingsProto DEFAULT_INSTANCE;
    public int b;
    public boolean c;
@@ -17,7 +20,8 @@ public final class SearchSettingsProto extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      if (methodToInvoke.ordinal() == 0) return (byte) 1;
       Object result = null;
       // Dispatch on the ordinal of the requested operation
       switch (methodToInvoke.ordinal()) {
@@ -25,7 +29,7 @@ public final class SearchSettingsProto extends bbxu implements bbza {
          result = new MessageBuilder(DEFAULT_INSTANCE);
          break;
       case 6:
-         result = getParserForClass(SearchSettingsProto.class);
+         result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       case 5:
          result = DEFAULT_INSTANCE;

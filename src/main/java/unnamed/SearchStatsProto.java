@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchStatsProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SearchStatsProto extends GeneratedMessageLite<SearchStatsProto, MessageBuilder<SearchStatsProto>> implements MessageLiteOrBuilder {
    public static final SearchStatsProto DEFAULT_INSTANCE;
    public int b;
    public int c;
@@ -13,7 +16,8 @@ public final class SearchStatsProto extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      if (methodToInvoke.ordinal() == 0) return (byte) 1;
       Object result = null;
       // Dispatch on the ordinal of the requested operation
       switch (methodToInvoke.ordinal()) {
@@ -35,7 +39,7 @@ public final class SearchStatsProto extends bbxu implements bbza {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(SearchStatsProto.class);
+         result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
             break;

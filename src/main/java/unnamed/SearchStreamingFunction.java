@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a streaming search request through the service's channel handle. Equality and hashing

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of twenty tasks chosen by caseId. The type that target must have depends on caseId, so
@@ -131,7 +133,7 @@ public final class SearchTaskCallable implements Callable {
                     Object target;
                     // Case 11: the handler is built around the same target whose model updates it
                     // subscribes to.
-                    EventHandler handler = new EventHandler(target = this.target, 0);
+                    EventHandler4 handler = new EventHandler4(target = this.target, 0);
                     return ((EventBinder) target).model.updates.subscribe(handler);
                 }
             case 12:
@@ -141,12 +143,12 @@ public final class SearchTaskCallable implements Callable {
                     // Case 12: client info is built only for a non-null target, and the client's
                     // identifier becomes its name.
                     if (target != null) {
-                        MessageBuilder builder = ClientInfo.defaultInstance.createBuilder();
+                        MessageBuilder builder = ClientInfo.defaultInstance.newBuilderForType();
                         String s = ((BaseClient) target).getIdentifier();
-                        // copyOnWrite must come before writing builder.instance, so the shared
+                        // copyOnWrite must come before writing builder.instance(), so the shared
                         // default instance is never changed.
-                        builder.copyOnWrite();
-                        ClientInfo instance = (ClientInfo) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ClientInfo instance = (ClientInfo) builder.instance();
                         // Throws NullPointerException for a null identifier before any field is
                         // set.
                         s.getClass();
@@ -158,14 +160,14 @@ public final class SearchTaskCallable implements Callable {
                     } else {
                         clientInfo = null;
                     }
-                    DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder) ClientCommand.defaultInstance.createBuilder();
-                    bbxs extension = ClientExtension.extension;
-                    MessageBuilder builder = ClientExtension.defaultInstance.createBuilder();
+                    MessageBuilder commandBuilder = (MessageBuilder) ClientCommand.defaultInstance.newBuilderForType();
+                    GeneratedExtension extension = ClientExtension.extension;
+                    MessageBuilder builder = ClientExtension.defaultInstance.newBuilderForType();
                     // Throws NullPointerException when clientInfo is null, which is the case
                     // whenever target was null.
                     clientInfo.getClass();
-                    builder.copyOnWrite();
-                    ClientExtension instance = (ClientExtension) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ClientExtension instance = (ClientExtension) builder.instance();
                     instance.clientInfo = clientInfo;
                     // Marks clientInfo as set inside the extension message.
                     instance.bits |= 1;
@@ -175,7 +177,7 @@ public final class SearchTaskCallable implements Callable {
             case 13:
                 {
                     InlinePlayerState target = (InlinePlayerState) this.target;
-                    bveq scheduler = target.scheduler;
+                    Scheduler scheduler = target.scheduler;
                     // Case 13: state changes are moved onto the target's scheduler before the
                     // transformer is applied.
                     return target.stateChanges.onScheduler(scheduler).composeWith(target.transformer).toTask();
@@ -183,7 +185,7 @@ public final class SearchTaskCallable implements Callable {
             case 14:
                 {
                     SearchBarController target = (SearchBarController) this.target;
-                    bveq scheduler = target.scheduler;
+                    Scheduler scheduler = target.scheduler;
                     SearchRequest3 request = target.request;
                     Provider provider = target.provider;
                     return target.create(target.context, provider, request, scheduler);

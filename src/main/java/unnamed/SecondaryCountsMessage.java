@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SecondaryCountsMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SecondaryCountsMessage extends GeneratedMessageLite<SecondaryCountsMessage, MessageBuilder<SecondaryCountsMessage>> implements MessageLiteOrBuilder {
     public static final SecondaryCountsMessage DEFAULT_INSTANCE = new SecondaryCountsMessage(0);
     public int b;
     public int c;
@@ -13,6 +16,7 @@ public final class SecondaryCountsMessage extends GeneratedMessage implements Pr
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3: // new mutable instance
                 return new SecondaryCountsMessage(0);
@@ -27,12 +31,12 @@ public final class SecondaryCountsMessage extends GeneratedMessage implements Pr
             case 5: // default instance
                 return SecondaryCountsMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(SecondaryCountsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(SecondaryCountsMessage.class, SecondaryCountsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SecondaryCountsMessage.class, SecondaryCountsMessage.DEFAULT_INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ final class SecondaryTrimSessionFactory extends CompositionManagerFactoryBuilder
         // Values are read on every call, so a factory held across calls still sees the providers'
         // current bindings.
         Context context = (Context) godComponent.contextProvider.get();
-        ErrorReporter3 errorReporter = (ErrorReporter3) godComponent.resProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) godComponent.resProvider.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) godComponent.experimentFlagsProvider.get();
         Executor defaultExecutor = (Executor) godComponent.defaultExecutorProvider.get();
         Executor workExecutor = (Executor) godComponent.executorProvider.get();

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class Section extends GeneratedMessage
-		implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Section extends GeneratedMessageLite<Section, MessageBuilder<Section>>
+		implements MessageLiteOrBuilder {
 	public static final Section DEFAULT_INSTANCE = new Section();
 
 	public int e;
@@ -15,7 +19,7 @@ public final class Section extends GeneratedMessage
 	public String d = "";
 
 	static {
-		GeneratedMessage.registerDefaultInstance(Section.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Section.class, DEFAULT_INSTANCE);
 	}
 
 	private Section() {
@@ -26,6 +30,7 @@ public final class Section extends GeneratedMessage
 			final MethodToInvoke method,
 			Object arg0,
 			final Object arg1) {
+		if (method.ordinal() == 0) return (byte) 1;
 		switch (method.ordinal()) {
 			case 2:
 				// Field names are resolved reflectively from these strings.
@@ -42,8 +47,7 @@ public final class Section extends GeneratedMessage
 			case 5:
 				return Section.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(
-						Section.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

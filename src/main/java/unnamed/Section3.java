@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Section3 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Section3 extends GeneratedMessageLite<Section3, MessageBuilder<Section3>> implements MessageLiteOrBuilder
 {
     private Section3()
     {
@@ -9,12 +13,13 @@ public final class Section3 extends ProtoMessage implements ProtoMessageOrBuilde
 
     public static final Section3 DEFAULT_INSTANCE;
     public int b;
-    public ProtoList c;
+    public ProtobufList c;
     public SectionDetail d;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -24,11 +29,11 @@ public final class Section3 extends ProtoMessage implements ProtoMessageOrBuilde
             case 3:
                 return new Section3();
             case 4:
-                return new ProtoBuilderB((short[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(Section3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,6 +43,6 @@ public final class Section3 extends ProtoMessage implements ProtoMessageOrBuilde
     {
         Section3 section3 = new Section3();
         DEFAULT_INSTANCE = section3;
-        ProtoMessage.registerDefaultInstance(Section3.class, section3);
+        GeneratedMessageLite.registerDefaultInstance(Section3.class, section3);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Section4 extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Section4 extends GeneratedMessageLite<Section4, MessageBuilder<Section4>> implements MessageLiteOrBuilder {
     public int b;
     public String c;
     public ValueMessage d;
@@ -14,20 +17,21 @@ public final class Section4 extends LiteMessage implements LiteMessageOrBuilder 
     static {
         Section4 messageLite = new Section4();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(Section4.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(Section4.class, messageLite);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethodMethod, Object arg1, Object arg2) {
+        if (dynamicMethodMethod.ordinal() == 0) return (byte) 1;
         return switch (dynamicMethodMethod.ordinal()) {
             case 3 -> new Section4();
-            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 2 -> {
                 Object[] objects = {"b", "c", "d", "e"};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objects);
             }
-            case 6 -> LiteMessage.getParserForClass(Section4.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

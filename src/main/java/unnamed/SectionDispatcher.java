@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * the handler map.
  */
 public final class SectionDispatcher implements SectionItemSource {
-    public final ExperimentFlags3 resolver;
+    public final ExperimentFlags2 resolver;
     public final Clock clock;
     public final Aggregator featureFlags;
     private final Executor executor;
@@ -27,7 +27,7 @@ public final class SectionDispatcher implements SectionItemSource {
             PlayerContentLoader loader,
             Clock clock,
             Aggregator aggregator,
-            ExperimentFlags3 flags) {
+            ExperimentFlags2 flags) {
         this.sectionHandlers = providerMap;
 
         // The flag is read once, so changes after construction do not switch the executor.
@@ -46,33 +46,33 @@ public final class SectionDispatcher implements SectionItemSource {
      * Builds the fallback recommendations section under the same identifier that
      * DownloadsSectionAggregator maps to RECOMMENDATIONS_SECTION.
      */
-    public static final RecommendationsItemBuilder buildRecommendationsSectionItem() {
-        RecommendationsItemBuilder builder = (RecommendationsItemBuilder) RecommendationsSectionProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        RecommendationsSectionProto section = (RecommendationsSectionProto) builder.instance;
+    public static final MessageBuilder buildRecommendationsSectionItem() {
+        MessageBuilder builder = (MessageBuilder) RecommendationsSectionProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        RecommendationsSectionProto section = (RecommendationsSectionProto) builder.instance();
         // Bit 0x20 marks sectionIdentifier as set.
         section.bitField0 |= 0x20;
         section.sectionIdentifier = "downloads_page_recommendations_item_section_identifier";
 
-        LiteMessageBuilder itemBuilder = RecommendationsItemProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder itemBuilder = RecommendationsItemProto.DEFAULT_INSTANCE.newBuilderForType();
 
-        LiteMessageBuilder recBuilder = Recommendation.DEFAULT_INSTANCE.createBuilder();
-        LiteMessageBuilder settingsBuilder = RecommendationSettings.DEFAULT_INSTANCE.createBuilder();
-        settingsBuilder.copyOnWrite();
-        RecommendationSettings settingsInstance = (RecommendationSettings) settingsBuilder.instance;
+        MessageBuilder recBuilder = Recommendation.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder settingsBuilder = RecommendationSettings.DEFAULT_INSTANCE.newBuilderForType();
+        settingsBuilder.copyOnWriteInstance();
+        RecommendationSettings settingsInstance = (RecommendationSettings) settingsBuilder.instance();
         settingsInstance.bitField0 |= 1;
         settingsInstance.enabled = true;
         RecommendationSettings settings = (RecommendationSettings) settingsBuilder.build();
 
-        recBuilder.copyOnWrite();
-        Recommendation recommendation = (Recommendation) recBuilder.instance;
+        recBuilder.copyOnWriteInstance();
+        Recommendation recommendation = (Recommendation) recBuilder.instance();
         settings.getClass();
         recommendation.settings = settings;
         recommendation.kind = 3;
 
         PackedMessage packed = ColorUtil.pack((Recommendation) recBuilder.build());
-        itemBuilder.copyOnWrite();
-        RecommendationsItemProto item = (RecommendationsItemProto) itemBuilder.instance;
+        itemBuilder.copyOnWriteInstance();
+        RecommendationsItemProto item = (RecommendationsItemProto) itemBuilder.instance();
         packed.getClass();
         item.itemData = packed;
         item.bitField0 |= 4;
@@ -94,14 +94,14 @@ public final class SectionDispatcher implements SectionItemSource {
 
             // On failure or interruption, returns a single-item list with the recommendations
             // fallback instead of throwing.
-            LiteMessageBuilder errorBuilder =
-                    GeneratedConfigMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder errorBuilder =
+                    GeneratedConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
 
             RecommendationsSectionProto fallback =
                     (RecommendationsSectionProto) buildRecommendationsSectionItem().build();
 
-            errorBuilder.copyOnWrite();
-            GeneratedConfigMessage instance = (GeneratedConfigMessage) errorBuilder.instance;
+            errorBuilder.copyOnWriteInstance();
+            GeneratedConfigMessage instance = (GeneratedConfigMessage) errorBuilder.instance();
             fallback.getClass();
             instance.section = fallback;
             instance.bitField0 |= 0x20;

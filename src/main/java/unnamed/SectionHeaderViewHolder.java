@@ -110,31 +110,31 @@ public final class SectionHeaderViewHolder implements ItemViewHolder
                     contentController = controllerFactory.create(containerView);
                 }
                 // Without its own text, the section takes the renderer's title.
-                if (((SectionMessage) builderSectionMessage.instance).text.isEmpty()) {
-                    AccessibilityData titleGeckoResult = ((SectionRendererMessage) builderSectionRenderer.instance).title;
+                if (((SectionMessage) builderSectionMessage.instance()).text.isEmpty()) {
+                    AccessibilityData titleGeckoResult = ((SectionRendererMessage) builderSectionRenderer.instance()).title;
                     if (!TextUtils.isEmpty(TextFormatter.format(null, titleGeckoResult == null ? AccessibilityData.DEFAULT_INSTANCE : titleGeckoResult, 0, null, null))) {
-                        AccessibilityData titleForText = ((SectionRendererMessage) builderSectionRenderer.instance).title;
+                        AccessibilityData titleForText = ((SectionRendererMessage) builderSectionRenderer.instance()).title;
                         String titleText = TextFormatter.format(null, titleForText == null ? AccessibilityData.DEFAULT_INSTANCE : titleForText, 0, null, null).toString();
                         // The title is pushed down three levels: into the section, then into the
                         // wrapper, then into the renderer, setting bits 2, 1 and 0x10.
                         // applySection below therefore sees the filled-in title as well.
-                        builderSectionMessage.copyOnWrite();
-                        SectionMessage sectionInstance = (SectionMessage) builderSectionMessage.instance;
+                        builderSectionMessage.copyOnWriteInstance();
+                        SectionMessage sectionInstance = (SectionMessage) builderSectionMessage.instance();
                         // getClass() throws NullPointerException on a null value before it is
                         // stored.
                         titleText.getClass();
                         sectionInstance.bitField |= 2;
                         sectionInstance.text = titleText;
-                        SectionWrapperMessage paramStickyHeader = ((SectionRendererMessage) builderSectionRenderer.instance).section;
+                        SectionWrapperMessage paramStickyHeader = ((SectionRendererMessage) builderSectionRenderer.instance()).section;
                         MessageBuilder builderSectionWrapper = (paramStickyHeader == null ? SectionWrapperMessage.DEFAULT_INSTANCE : paramStickyHeader).toBuilder();
-                        builderSectionWrapper.copyOnWrite();
-                        SectionWrapperMessage wrapperInstance = (SectionWrapperMessage) builderSectionWrapper.instance;
+                        builderSectionWrapper.copyOnWriteInstance();
+                        SectionWrapperMessage wrapperInstance = (SectionWrapperMessage) builderSectionWrapper.instance();
                         SectionMessage builtSection = (SectionMessage) builderSectionMessage.build();
                         builtSection.getClass();
                         wrapperInstance.section = builtSection;
                         wrapperInstance.bitField |= 1;
-                        builderSectionRenderer.copyOnWrite();
-                        SectionRendererMessage rendererInstance = (SectionRendererMessage) builderSectionRenderer.instance;
+                        builderSectionRenderer.copyOnWriteInstance();
+                        SectionRendererMessage rendererInstance = (SectionRendererMessage) builderSectionRenderer.instance();
                         SectionWrapperMessage builtWrapper = (SectionWrapperMessage) builderSectionWrapper.build();
                         builtWrapper.getClass();
                         rendererInstance.section = builtWrapper;
@@ -145,7 +145,7 @@ public final class SectionHeaderViewHolder implements ItemViewHolder
                 spacerLayout.addView(contentController.view);
             }
             // Reads from the renderer builder, so any title copy above is already included.
-            List items = Collections.unmodifiableList(((SectionRendererMessage) builderSectionRenderer.instance).items);
+            List items = Collections.unmodifiableList(((SectionRendererMessage) builderSectionRenderer.instance()).items);
             boolean empty = items.isEmpty();
             ViewGroup buttonContainer = listContainer;
             // 8 is View.GONE and 0 is View.VISIBLE.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SectionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SectionHolder extends GeneratedMessageLite<SectionHolder, MessageBuilder<SectionHolder>> implements MessageLiteOrBuilder {
    private int b;
    private SectionContent c;
    private byte memoizedIsInitialized = 2;
@@ -25,11 +29,11 @@ public final class SectionHolder extends GeneratedMessageLite implements Message
       case 3:
          return new SectionHolder();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(SectionHolder.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class SectionHolderMessage extends baak implements babr {
-    public static final baai sectionExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class SectionHolderMessage extends GeneratedMessageLite<SectionHolderMessage, MessageBuilder<SectionHolderMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension sectionExtension;
     public static final SectionHolderMessage DEFAULT_INSTANCE;
     public int c;
     public SectionDetailsMessage d;
 
     static {
         DEFAULT_INSTANCE = new SectionHolderMessage(0);
-        baak.registerDefaultInstance(SectionHolderMessage.class, DEFAULT_INSTANCE);
-        sectionExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(SectionHolderMessage.class, DEFAULT_INSTANCE);
+        sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 525000039,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 SectionHolderMessage.class);
     }
 
@@ -23,7 +27,7 @@ public final class SectionHolderMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -35,11 +39,11 @@ public final class SectionHolderMessage extends baak implements babr {
             case 3:
                 return new SectionHolderMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SectionHolderMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -19,16 +19,16 @@ public final class SectionItemFactory implements IntFunction {
     @Override
     public final Object apply(int i) {
         MessageBuilder itemBuilder = (MessageBuilder) items.get(i);
-        MessageBuilder sectionBuilder = SelectableSection.DEFAULT_INSTANCE.createBuilder();
-        sectionBuilder.copyOnWrite();
-        SelectableSection section = (SelectableSection) sectionBuilder.instance;
+        MessageBuilder sectionBuilder = SelectableSection.DEFAULT_INSTANCE.newBuilderForType();
+        sectionBuilder.copyOnWriteInstance();
+        SelectableSection section = (SelectableSection) sectionBuilder.instance();
         Section content = (Section) itemBuilder.build();
         content.getClass();
         section.section = content;
         section.bits |= 1;
         int defaultIndex = MediaSelectionController.defaultIndex;
-        sectionBuilder.copyOnWrite();
-        SelectableSection selection = (SelectableSection) sectionBuilder.instance;
+        sectionBuilder.copyOnWriteInstance();
+        SelectableSection selection = (SelectableSection) sectionBuilder.instance();
         selection.bits |= 2;
         // Exactly one index, selectedIndex, is marked selected.
         selection.selected = i == selectedIndex;

@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class SectionList
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SectionList extends GeneratedMessageLite<SectionList, MessageBuilder<SectionList>>
+        implements MessageLiteOrBuilder {
     private SectionList() {
         this.b = emptyProtobufList();
     }
 
     public static final SectionList DEFAULT_INSTANCE;
 
-    public ProtoList b;
+    public ProtobufList b;
 
     static {
         DEFAULT_INSTANCE = new SectionList();
-        BaseMessage.registerDefaultInstance(SectionList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionList.class, DEFAULT_INSTANCE);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[2];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(SectionList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

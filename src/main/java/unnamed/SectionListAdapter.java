@@ -16,6 +16,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Section list on top of LayoutHelper. The constructor builds the content and list configuration
@@ -38,7 +42,7 @@ public class SectionListAdapter extends LayoutHelper {
     private final EventHub eventTracker;
     private final ExternalSlotManager externalSlotManager;
     private final Lazy stateSupplier;
-    private final bvfc disposable;
+    private final io.reactivex.disposables.Disposable disposable;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 secondaryFlags;
     private SpinnerState spinnerState;
@@ -59,12 +63,12 @@ public class SectionListAdapter extends LayoutHelper {
             ExperimentFlags2 contentFlags,
             Provider requestProvider,
             Provider clientLoggerProvider,
-            bvdu scheduler,
+            Flowable scheduler,
             ExternalSlotManager externalSlotManager,
             IntersectionConfig intersectionConfig,
             IntersectionEngine intersectionEngine,
             ObserverHost observerHost,
-            bvdu mainScheduler,
+            Flowable mainScheduler,
             Lazy componentProvider,
             Provider engineProvider,
             ExperimentFlags2 listFlags,
@@ -244,7 +248,7 @@ public class SectionListAdapter extends LayoutHelper {
      * state.
      */
     private void trackCurrentItem() {
-        aznl data = getItems();
+        ImmutableList data = getItems();
         if (data.isEmpty() || spinnerState == null) {
             return;
         }
@@ -267,16 +271,16 @@ public class SectionListAdapter extends LayoutHelper {
             ((TapEvent) tapProvider.get()).start();
             session.visualElement = session.veFactory.createRoot(trackingData.pageId);
             VisualElementLogger ve = session.visualElement;
-            bbxm veBuilder = LoadEvent.a.createBuilder();
-            bbxm idBuilder = LoadInfo.a.createBuilder();
-            idBuilder.copyOnWrite();
-            LoadInfo idInstance = (LoadInfo) idBuilder.instance;
+            MessageBuilder veBuilder = LoadEvent.a.newBuilderForType();
+            MessageBuilder idBuilder = LoadInfo.a.newBuilderForType();
+            idBuilder.copyOnWriteInstance();
+            LoadInfo idInstance = (LoadInfo) idBuilder.instance();
             // The logged value is one less than loadId: loadContinuation's 5 logs 4, and
             // onRefresh's 6 or 7 log 5 or 6.
             idInstance.c = loadId - 1;
             idInstance.b |= 1;
-            veBuilder.copyOnWrite();
-            LoadEvent veInstance = (LoadEvent) veBuilder.instance;
+            veBuilder.copyOnWriteInstance();
+            LoadEvent veInstance = (LoadEvent) veBuilder.instance();
             LoadInfo builtId = (LoadInfo) idBuilder.build();
             // getClass() makes a null build result throw NullPointerException before it is stored.
             builtId.getClass();
@@ -285,8 +289,8 @@ public class SectionListAdapter extends LayoutHelper {
             String feature = ((IdentityProvider) ((Provider) trackingData.identitySource).get()).getId();
             // The id field and its presence bit are set only for a non-null, non-empty id.
             if (feature != null && !feature.isEmpty()) {
-                veBuilder.copyOnWrite();
-                LoadEvent withFeature = (LoadEvent) veBuilder.instance;
+                veBuilder.copyOnWriteInstance();
+                LoadEvent withFeature = (LoadEvent) veBuilder.instance();
                 withFeature.b |= 0x10;
                 withFeature.i = feature;
             }
@@ -433,7 +437,7 @@ public class SectionListAdapter extends LayoutHelper {
         ContentElementHolder elementBinder = state.k;
         if (elementBinder == null) elementBinder = ContentElementHolder.a;
 
-        bbxu element = null;
+        GeneratedMessageLite element = null;
         // The first bit found in the order 8, 16, 4, 1, 2, 64, 32 decides the element. If none is
         // set, nothing is inserted.
         if ((elementBinder.b & 8) != 0) {
@@ -500,7 +504,7 @@ public class SectionListAdapter extends LayoutHelper {
         // replaced by a fresh one.
         if (elementsFlags != null && elementsFlags.getLong(35, 45657030L, 0L) > 0L) {
             if (elementsSession != null) {
-                azio ti = this.servicesProvider;
+                Supplier ti = this.servicesProvider;
                 if (ti != null) {
                     elementsSession.close();
                     this.elementsSession = new ElementsSession((ElementsRuntime) ((ElementsServices) ti.get()).M().get());
@@ -517,7 +521,7 @@ public class SectionListAdapter extends LayoutHelper {
         // The Elements scroll helper is built only with a positive flag, available services and a
         // supported layout manager. Otherwise scrollHelper ends up null.
         if (flags != null && flags.getLong(35, 45657030L, 0L) > 0L) {
-            azio ti = this.servicesProvider;
+            Supplier ti = this.servicesProvider;
             if (ti != null) {
                 if (elementsSession == null) {
                     Object nodeTree = ((ElementsServices) ti.get()).M().get();
@@ -683,7 +687,7 @@ public class SectionListAdapter extends LayoutHelper {
     @Override
     protected final void onSectionsLoaded(SectionListResult state, boolean state1, ContinuationType ie) {
         if (trackingData != null) {
-            aznl cur = state.getSections();
+            ImmutableList cur = state.getSections();
             // With tracking data, an empty section list returns here, so applyResult is not called
             // for it.
             if (cur.isEmpty()) return;
@@ -818,7 +822,7 @@ public class SectionListAdapter extends LayoutHelper {
         if (svc != null && !trackedEntities.isEmpty()) {
             svc.unregister(trackedEntities);
         }
-        bvfc disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             bvgh.d((AtomicReference) disposable);
         }
@@ -893,7 +897,7 @@ public class SectionListAdapter extends LayoutHelper {
         if (flags != null) {
             flags.getBoolean(225, 45661418L, false);
             if (false) {
-                azio ti = this.servicesProvider;
+                Supplier ti = this.servicesProvider;
                 if (ti != null) {
                     if (elementsSession == null) {
                         Object node = ((ElementsServices) ti.get()).M().get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 /** A controller that shows a section list as a channel sub menu and/or a list of section items. */
 public interface SectionListController extends ListSection {
@@ -6,7 +7,7 @@ public interface SectionListController extends ListSection {
   Panel saveState();
 
   /** Returns a signal that completes once this controller is released. */
-  bvef getReleaseSignal();
+  Observable getReleaseSignal();
 
   /** Returns the title to display, if any. */
   CharSequence getTitle();

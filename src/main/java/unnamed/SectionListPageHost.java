@@ -31,7 +31,7 @@ public final class SectionListPageHost implements PageHost {
       ClickHandler clickHandler,
       ErrorHandler3 errorDescriber,
       PlaybackErrorHandler playbackErrorHandler,
-      ErrorReporter3 errorReporter,
+      ErrorReporter errorReporter,
       NavigationRouter router,
       bujz scope,
       LayoutInflater layoutInflater,

@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * A presenter that shows a section list as a channel sub menu and/or a list of section item
@@ -37,16 +42,16 @@ public final class SectionListPresenter implements SectionListController {
   public final LinearLayout listLayout;
   public final ViewGroup container;
   // Completed when this presenter is released.
-  public final bwlb disposables;
+  public final PublishSubject disposables;
 
   // The channel sub menu.
   private SubMenuView subMenuView;
   // Renderers whose lifecycle is completely managed by this.
   public final List renderers;
   // Subscription to the sub menu's events.
-  private bvfc channelSubscription;
+  private io.reactivex.disposables.Disposable channelSubscription;
   // Subscription to the section list's entity.
-  private bvfc sectionSubscription;
+  private io.reactivex.disposables.Disposable sectionSubscription;
 
   private ControllerContext controllerContext;
   private boolean expanded;
@@ -56,14 +61,14 @@ public final class SectionListPresenter implements SectionListController {
   private final Provider itemRendererFactory;
   private final Lazy rendererFactory;
   // A cache to prevent unraveling section items every time.
-  private aznl elementRenderers;
+  private ImmutableList elementRenderers;
   // Store that section entities are read from.
   private final DataClient dataClient;
   // Supplies the identity for the entity store.
   private final ChallengeSupplier identityProvider;
   // Executes commands.
   private final CommandRouter commandRouter;
-  private final bveq uiScheduler;
+  private final Scheduler uiScheduler;
   private final ExperimentFlags2 experimentFlags;
 
   public SectionListPresenter(
@@ -74,14 +79,14 @@ public final class SectionListPresenter implements SectionListController {
       DataClient dataClient,
       ChallengeSupplier identityProvider,
       CommandRouter commandRouter,
-      bveq uiScheduler,
+      Scheduler uiScheduler,
       ViewGroup container,
       ExperimentFlags2 experimentFlags) {
     this.logger = logger;
     this.rendererFactory = rendererFactory;
     this.itemRendererFactory = itemRendererFactory;
     this.container = container;
-    disposables = new bwlb();
+    disposables = PublishSubject.create();
     this.dataClient = dataClient;
     this.identityProvider = identityProvider;
     this.uiScheduler = uiScheduler;
@@ -200,10 +205,10 @@ public final class SectionListPresenter implements SectionListController {
                           sectionItem.b == 89530322
                               ? (TemplateRendererReferenceType) sectionItem.c
                               : TemplateRendererReferenceType.a);
-          elementRenderers = (aznl) stream.map(component::b).collect(azkv.a);
+          elementRenderers = (ImmutableList) stream.map(component::b).collect(azkv.a);
         }
         container.addView(listLayout);
-        final aznl safeElementRenderers = elementRenderers;
+        final ImmutableList safeElementRenderers = elementRenderers;
         // Reached only if the collect above produced null.
         if (safeElementRenderers == null) {
           throw new IllegalStateException("Cannot continue if elementRenderers is null.");
@@ -258,7 +263,7 @@ public final class SectionListPresenter implements SectionListController {
                         // Reads the controllerContext field when each event fires, so the most
                         // recently bound context is used.
                         commandRouter.c(
-                            commands, azns
+                            commands, ImmutableMap
                                 .k("ChannelSubMenuRenderer",
                                     this.controllerContext));
                       });
@@ -328,7 +333,7 @@ public final class SectionListPresenter implements SectionListController {
     if (getBackButtonCommand != null) {
       commandRouter.c(
           getBackButtonCommand,
-              azns
+              ImmutableMap
                   .k("sectionListController",
                       controllerContext));
       return true;
@@ -355,13 +360,13 @@ public final class SectionListPresenter implements SectionListController {
     SubMenuView subMenu = subMenuView;
     if (subMenu != null) {
       RecyclerView recyclerView = subMenu.c;
-      final azhq storedSubMenuItem =
+      final com.google.common.base.Optional storedSubMenuItem =
           subMenu.e;
       final Parcelable subMenuRecyclerViewState =
           recyclerView.m.S();
       subMenuState = new SubMenuState(storedSubMenuItem, subMenuRecyclerViewState);
     }
-    aznl sectionItemRenderers =
+    ImmutableList sectionItemRenderers =
         listLayout == container.findViewById(R.id.channel_list_layout) ? elementRenderers : null;
     return new SectionListState(sectionList, subMenuState, sectionItemRenderers);
   }
@@ -387,7 +392,7 @@ public final class SectionListPresenter implements SectionListController {
   }
 
   @Override
-  public bvef getReleaseSignal() {
+  public Observable getReleaseSignal() {
     return disposables;
   }
 
@@ -433,7 +438,7 @@ public final class SectionListPresenter implements SectionListController {
   @Override
   public void release() {
     reset();
-    bwlb disposables = this.disposables;
+    PublishSubject disposables = this.disposables;
     // Completes the signal only once, so repeated releases are harmless.
     if (!disposables.bf()) {
       disposables.c();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /** A container for a section list model, section list model related view state, and
  * auxiliary state. */
@@ -8,8 +9,8 @@ public final class SectionListState extends Panel {
      */
     final SectionListModel sectionList;
     final Panel nestedState;
-    final aznl elementRenderers;
-    public SectionListState(SectionListModel sectionList, Panel nestedState, aznl elementRenderers) {
+    final ImmutableList elementRenderers;
+    public SectionListState(SectionListModel sectionList, Panel nestedState, ImmutableList elementRenderers) {
         super(null);
         this.sectionList = sectionList;
         this.nestedState = nestedState;

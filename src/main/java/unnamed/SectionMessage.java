@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SectionMessage extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SectionMessage extends GeneratedMessageLite<SectionMessage, MessageBuilder<SectionMessage>> implements MessageLiteOrBuilder {
     public static final SectionMessage DEFAULT_INSTANCE = new SectionMessage();
     public int b;
     public Object d;
@@ -36,7 +41,7 @@ public final class SectionMessage extends GeneratedMessage implements MessageInt
             case 3 -> new SectionMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(SectionMessage.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

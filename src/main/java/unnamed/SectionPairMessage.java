@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SectionPairMessage extends baak implements babr {
-    public static final baai sectionPairExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class SectionPairMessage extends GeneratedMessageLite<SectionPairMessage, MessageBuilder<SectionPairMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension sectionPairExtension;
     public static final SectionPairMessage DEFAULT_INSTANCE;
     public int c;
     public SectionContentMessage d;
@@ -9,14 +13,14 @@ public final class SectionPairMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new SectionPairMessage(0);
-        baak.registerDefaultInstance(SectionPairMessage.class, DEFAULT_INSTANCE);
-        sectionPairExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(SectionPairMessage.class, DEFAULT_INSTANCE);
+        sectionPairExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 525000029,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 SectionPairMessage.class);
     }
 
@@ -24,7 +28,7 @@ public final class SectionPairMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -36,11 +40,11 @@ public final class SectionPairMessage extends baak implements babr {
             case 3:
                 return new SectionPairMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SectionPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows an empty hidden view and keeps the section title and adapter in sync with a client
@@ -31,7 +32,7 @@ public final class SectionPresenter implements SectionComponent {
         view.setVisibility(8);
         this.placeholderView = view;
         // Cleared on every bind and unbind, so at most one subscription stays active.
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SectionRenderer extends ExtendableMessage implements ExtendableMessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SectionRenderer extends ExtendableMessage<SectionRenderer, ExtendableMessageBuilder<SectionRenderer>> implements MessageLiteOrBuilder
 {
     public static final SectionRenderer DEFAULT_INSTANCE;
     public SectionRendererPart A;
@@ -71,13 +77,13 @@ public final class SectionRenderer extends ExtendableMessage implements Extendab
                 return new SectionRenderer();
             }
             case 4: {
-                return new ExtendableBuilder(SectionRenderer.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(SectionRenderer.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SectionRenderer.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SectionRenderer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

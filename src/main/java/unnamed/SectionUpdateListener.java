@@ -4,6 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
 
 /**
  * For a changed section, pushes the section's selection flag and scroll-selection parameters to
@@ -12,10 +14,10 @@ import java.util.Iterator;
 final class SectionUpdateListener extends SectionChangeListener
 {
     final FeedRecyclerController sectionState;
-    final bveq sectionCallback;
+    final Scheduler sectionCallback;
     final DefaultScrollSelectionController sectionHolder;
 
-    public SectionUpdateListener(final FeedRecyclerController sectionState, final DefaultScrollSelectionController sectionHolder, final bveq sectionCallback) {
+    public SectionUpdateListener(final FeedRecyclerController sectionState, final DefaultScrollSelectionController sectionHolder, final Scheduler sectionCallback) {
         this.sectionHolder = sectionHolder;
         this.sectionCallback = sectionCallback;
         this.sectionState = sectionState;
@@ -55,7 +57,7 @@ final class SectionUpdateListener extends SectionChangeListener
             final DisplayMetrics displayMetrics = recyclerView.getContext().getResources().getDisplayMetrics();
             defaultParams.getClass();
             displayMetrics.getClass();
-            final bbxs extension = ScrollSelectionConfig.extension;
+            final GeneratedExtension extension = ScrollSelectionConfig.extension;
             final Iterable<MarkerMessage> markers = message.C;
             markers.getClass();
             final Iterator<MarkerMessage> iterator = markers.iterator();
@@ -116,11 +118,11 @@ final class SectionUpdateListener extends SectionChangeListener
             // In mode 5 any earlier pending subscription is disposed before the new one replaces
             // it, so at most one stays outstanding.
             if (sectionHolder.getConfigFor(presenter).selectionMode == 5) {
-                final bvfc pendingSubscription = sectionState.pendingSubscription;
+                final io.reactivex.disposables.Disposable pendingSubscription = sectionState.pendingSubscription;
                 if (pendingSubscription != null) {
-                    pendingSubscription.te();
+                    pendingSubscription.dispose();
                 }
-                sectionState.pendingSubscription = this.sectionCallback.c(new UiTask(sectionHolder, 20));
+                sectionState.pendingSubscription = this.sectionCallback.scheduleDirect(new UiTask(sectionHolder, 20));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
 
@@ -28,7 +29,7 @@ public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
     }
 
     @Override
-    public final aznl getFeatures() {
+    public final ImmutableList getFeatures() {
         return aztd.a;
     }
 

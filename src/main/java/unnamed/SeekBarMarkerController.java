@@ -37,7 +37,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
         ExtensionHandle extensionDescriptorCheckIsLite = TimingConfig.extension;
         extendableMessage.loadExtension(extensionDescriptorCheckIsLite);
         Object obj = extendableMessage.extensions.getField(extensionDescriptorCheckIsLite.key);
-        this.markerRange = (TimingConfig) (obj == null ? extensionDescriptorCheckIsLite.defaultValue : extensionDescriptorCheckIsLite.resolveValue(obj));
+        this.markerRange = (TimingConfig) (obj == null ? extensionDescriptorCheckIsLite.getDefaultValue() : extensionDescriptorCheckIsLite.resolveValue(obj));
     }
 
     /**

@@ -6,6 +6,8 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds the seek-edu overlay to a request envelope when settings hold an entry for it. Separately,
@@ -15,13 +17,13 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
     private final MemoizedSupplier seekEduClient;
     private final MemoizedSupplier seekEduStringsClient;
     private final MemoizedSupplier eduInfoClient;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     private final ResolvedSettings resolvedSettings;
 
     /**
      * Each client is wrapped with memoize, so its provider is not called at construction.
      */
-    public SeekEduCommandFactory(ComponentProvider requestFactory, ResolvedSettings resolvedSettings, ExperimentFlags3 experimentFlags3) {
+    public SeekEduCommandFactory(ComponentProvider requestFactory, ResolvedSettings resolvedSettings, ExperimentFlags2 experimentFlags3) {
         this.resolvedSettings = resolvedSettings;
         this.experiments = experimentFlags3;
         this.seekEduClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 7));
@@ -30,13 +32,13 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
     }
 
     @Override
-    public final void appendOverlays(Context context, ProtoBuilder parentBuilder) {
+    public final void appendOverlays(Context context, MessageBuilder parentBuilder) {
         // If settings have no seek-edu entry, the envelope is left untouched.
         StateEntry entry = (StateEntry) ((SettingsMap) resolvedSettings.settings).get("player_overlay_player_seek_edu");
         if (entry != null) {
-            ProtoBuilder request = SeekEduRequest.DEFAULT_INSTANCE.createBuilder();
-            request.copyOnWrite();
-            SeekEduRequest req = (SeekEduRequest) request.instance;
+            MessageBuilder request = SeekEduRequest.DEFAULT_INSTANCE.newBuilderForType();
+            request.copyOnWriteInstance();
+            SeekEduRequest req = (SeekEduRequest) request.instance();
             req.bitField0 |= 0x1;
             req.kind = 4;
             ExtensionContainer chapterBlock;
@@ -45,10 +47,10 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
             // depend on the path taken.
             if (experiments.getBoolean(122, 45644222L, false)) {
                 BaseClient testClient = (SeekEduStringsClient) seekEduStringsClient.get();
-                ProtoBuilder strings = EduStringsRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder strings = EduStringsRequest.DEFAULT_INSTANCE.newBuilderForType();
                 String primaryLabel = context.getString(2132018455);
-                strings.copyOnWrite();
-                EduStringsRequest req1 = (EduStringsRequest) strings.instance;
+                strings.copyOnWriteInstance();
+                EduStringsRequest req1 = (EduStringsRequest) strings.instance();
                 // getClass() throws NullPointerException on a null string before it is stored. The
                 // same idiom guards every message field set below.
                 primaryLabel.getClass();
@@ -57,14 +59,14 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
                 req1.bitField0 |= 0x20;
                 req1.primaryText = primaryLabel;
                 String secondaryLabel = context.getString(2132020855);
-                strings.copyOnWrite();
-                EduStringsRequest req2 = (EduStringsRequest) strings.instance;
+                strings.copyOnWriteInstance();
+                EduStringsRequest req2 = (EduStringsRequest) strings.instance();
                 secondaryLabel.getClass();
                 req2.bitField0 |= 0x40;
                 req2.secondaryText = secondaryLabel;
                 String actionLabel = context.getString(2132020497);
-                strings.copyOnWrite();
-                EduStringsRequest req3 = (EduStringsRequest) strings.instance;
+                strings.copyOnWriteInstance();
+                EduStringsRequest req3 = (EduStringsRequest) strings.instance();
                 actionLabel.getClass();
                 req3.bitField0 |= 0x80;
                 req3.actionText = actionLabel;
@@ -77,41 +79,41 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
                 Result testResult = (Result) testClient.d(
                     1251621381,
                     strings2,
-                    ProtoMessage.getParserForClass(Result.class)
+                    Result.DEFAULT_INSTANCE.getParserForType()
                 );
-                ExtendableProtoBuilder builder1 = (ExtendableProtoBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder1 = (ExtendableMessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoExtension extension = RangeRecord.extension;
-                ExtendableProtoBuilder copy2 = (ExtendableProtoBuilder) ContentResult.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder copy2 = (ExtendableMessageBuilder) ContentResult.DEFAULT_INSTANCE.newBuilderForType();
                 ElementsCodec.setElementsResponse(copy2, testResult);
                 builder1.setExtension(extension, (ContentResult) copy2.build());
                 chapterBlock = (ExtensionContainer) builder1.build();
             } else {
                 BaseClient client = (SeekEduClient) seekEduClient.get();
-                ProtoBuilder defaultBuilder = EduRequest.DEFAULT_INSTANCE.createBuilder();
-                defaultBuilder.copyOnWrite();
-                EduRequest req8 = (EduRequest) defaultBuilder.instance;
+                MessageBuilder defaultBuilder = EduRequest.DEFAULT_INSTANCE.newBuilderForType();
+                defaultBuilder.copyOnWriteInstance();
+                EduRequest req8 = (EduRequest) defaultBuilder.instance();
                 req8.bitField0 |= 0x80;
                 req8.overlayId = "player_overlay_player_seek_edu";
                 String primaryLabel = context.getString(2132018455);
-                defaultBuilder.copyOnWrite();
-                EduRequest req10 = (EduRequest) defaultBuilder.instance;
+                defaultBuilder.copyOnWriteInstance();
+                EduRequest req10 = (EduRequest) defaultBuilder.instance();
                 primaryLabel.getClass();
                 req10.bitField0 |= 0x40;
                 req10.primaryText = primaryLabel;
                 String secondaryLabel = context.getString(2132020855);
-                defaultBuilder.copyOnWrite();
-                EduRequest req11 = (EduRequest) defaultBuilder.instance;
+                defaultBuilder.copyOnWriteInstance();
+                EduRequest req11 = (EduRequest) defaultBuilder.instance();
                 secondaryLabel.getClass();
                 req11.bitField0 |= 0x200;
                 req11.secondaryText = secondaryLabel;
                 String actionLabel = context.getString(2132020497);
-                defaultBuilder.copyOnWrite();
-                EduRequest req13 = (EduRequest) defaultBuilder.instance;
+                defaultBuilder.copyOnWriteInstance();
+                EduRequest req13 = (EduRequest) defaultBuilder.instance();
                 actionLabel.getClass();
                 req13.bitField0 |= 0x400;
                 req13.actionText = actionLabel;
-                defaultBuilder.copyOnWrite();
-                EduRequest req14 = (EduRequest) defaultBuilder.instance;
+                defaultBuilder.copyOnWriteInstance();
+                EduRequest req14 = (EduRequest) defaultBuilder.instance();
                 req14.bitField0 |= 0x100;
                 req14.enabled = true;
                 EduRequest req15 = (EduRequest) defaultBuilder.build();
@@ -123,105 +125,105 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
                 Result testResult = (Result) client.d(
                     614416718,
                     req15,
-                    ProtoMessage.getParserForClass(Result.class)
+                    Result.DEFAULT_INSTANCE.getParserForType()
                 );
-                ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoExtension extension = RangeRecord.extension;
-                ExtendableProtoBuilder builder5 = (ExtendableProtoBuilder) ContentResult.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder) ContentResult.DEFAULT_INSTANCE.newBuilderForType();
                 ElementsCodec.setElementsResponse(builder5, testResult);
                 builder2.setExtension(extension, (ContentResult) builder5.build());
                 chapterBlock = (ExtensionContainer) builder2.build();
             }
             // The entry carries the overlay id, the config copied from settings, and the command
             // built above, each with its presence bit.
-            ProtoBuilder builder3 = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
-            builder3.copyOnWrite();
-            SettingsEntry entryBlock = (SettingsEntry) builder3.instance;
+            MessageBuilder builder3 = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
+            builder3.copyOnWriteInstance();
+            SettingsEntry entryBlock = (SettingsEntry) builder3.instance();
             entryBlock.bitField0 |= 0x2;
             entryBlock.overlayId = "player_overlay_player_seek_edu";
-            builder3.copyOnWrite();
-            SettingsEntry entryBlockX = (SettingsEntry) builder3.instance;
+            builder3.copyOnWriteInstance();
+            SettingsEntry entryBlockX = (SettingsEntry) builder3.instance();
             entryBlockX.bitField0 |= 0x4;
             entryBlockX.config = entry.config;
-            builder3.copyOnWrite();
-            SettingsEntry entryBlockX2 = (SettingsEntry) builder3.instance;
+            builder3.copyOnWriteInstance();
+            SettingsEntry entryBlockX2 = (SettingsEntry) builder3.instance();
             chapterBlock.getClass();
             entryBlockX2.command = chapterBlock;
             entryBlockX2.bitField0 |= 0x1;
             SettingsEntry result3 = (SettingsEntry) builder3.build();
-            ProtoMessage containerDefault = ExtensionContainer.DEFAULT_INSTANCE;
-            ExtendableProtoBuilder wrappedBuilder = (ExtendableProtoBuilder) containerDefault.createBuilder();
+            GeneratedMessageLite containerDefault = ExtensionContainer.DEFAULT_INSTANCE;
+            ExtendableMessageBuilder wrappedBuilder = (ExtendableMessageBuilder) containerDefault.newBuilderForType();
             wrappedBuilder.setExtension(SettingsKey.extension, result3);
-            request.copyOnWrite();
-            SeekEduRequest req2 = (SeekEduRequest) request.instance;
+            request.copyOnWriteInstance();
+            SeekEduRequest req2 = (SeekEduRequest) request.instance();
             ExtensionContainer wrapped = (ExtensionContainer) wrappedBuilder.build();
             wrapped.getClass();
-            ProtoList mutable = req2.commands;
+            ProtobufList mutable = req2.commands;
             // Protobuf lists can be shared and immutable, so the list is copied before the first
             // add; appending to the shared list would throw.
             if (!mutable.isModifiable()) {
-                req2.commands = ProtoMessage.mutableCopy(mutable);
+                req2.commands = mutable.mutableCopyWithCapacity(mutable.size() * 2);
             }
             req2.commands.add(wrapped);
-            ExtendableProtoBuilder responseBuilder = (ExtendableProtoBuilder) containerDefault.createBuilder();
+            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) containerDefault.newBuilderForType();
             responseBuilder.setExtension(SeekEduResponse.extension, (SeekEduRequest) request.build());
-            parentBuilder.copyOnWrite();
-            RequestEnvelope2 resultEntryValue = (RequestEnvelope2) parentBuilder.instance;
+            parentBuilder.copyOnWriteInstance();
+            RequestEnvelope2 resultEntryValue = (RequestEnvelope2) parentBuilder.instance();
             ExtensionContainer response = (ExtensionContainer) responseBuilder.build();
             RequestEnvelope2 defaultEnvelope = RequestEnvelope2.DEFAULT_INSTANCE;
             response.getClass();
-            ProtoList chapters = resultEntryValue.overlays;
+            ProtobufList chapters = resultEntryValue.overlays;
             // Same copy-before-add rule for the envelope's overlay list.
             if (!chapters.isModifiable()) {
-                resultEntryValue.overlays = ProtoMessage.mutableCopy(chapters);
+                resultEntryValue.overlays = chapters.mutableCopyWithCapacity(chapters.size() * 2);
             }
             resultEntryValue.overlays.add(response);
         }
     }
 
     @Override
-    public final void appendMenuItems(Context context, Optional optional, ProtoBuilder requestEnvelopeBuilder) {
+    public final void appendMenuItems(Context context, Optional optional, MessageBuilder requestEnvelopeBuilder) {
         if (!optional.isEmpty()) {
-            ProtoMessage identityKey = ((RequestEnvelope2) requestEnvelopeBuilder.instance).eduInfoList;
+            GeneratedMessageLite identityKey = ((RequestEnvelope2) requestEnvelopeBuilder.instance()).eduInfoList;
             // Starts from any existing eduInfoList and default, so items added earlier are kept
             // and the new menu item is appended after them.
-            ProtoBuilder eduInfoListBuilder = (identityKey == null ? EduInfoList.DEFAULT_INSTANCE : identityKey).toBuilder();
-            ProtoMessage itemValue = ((EduInfoList) eduInfoListBuilder.instance).infoDefault;
-            ProtoBuilder defaultBuilder = (itemValue == null ? EduInfoDefault.DEFAULT_INSTANCE : itemValue).toBuilder();
-            ProtoBuilder menuItemBuilder = MenuItemModel.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eduInfoListBuilder = (identityKey == null ? EduInfoList.DEFAULT_INSTANCE : identityKey).toBuilder();
+            GeneratedMessageLite itemValue = ((EduInfoList) eduInfoListBuilder.instance()).infoDefault;
+            MessageBuilder defaultBuilder = (itemValue == null ? EduInfoDefault.DEFAULT_INSTANCE : itemValue).toBuilder();
+            MessageBuilder menuItemBuilder = MenuItemModel.DEFAULT_INSTANCE.newBuilderForType();
             AutonavBlockClient act = (AutonavBlockClient) eduInfoClient.get();
-            ProtoBuilder eduInfoBuilder = EduInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eduInfoBuilder = EduInfo.DEFAULT_INSTANCE.newBuilderForType();
             String label = context.getString(2132019899);
-            eduInfoBuilder.copyOnWrite();
-            EduInfo eduInfo = (EduInfo) eduInfoBuilder.instance;
+            eduInfoBuilder.copyOnWriteInstance();
+            EduInfo eduInfo = (EduInfo) eduInfoBuilder.instance();
             label.getClass();
             eduInfo.bitField0 |= 0x1;
             eduInfo.label = label;
             Text endpointMessage2 = NavigationHandler2.createText(context, optional);
-            eduInfoBuilder.copyOnWrite();
-            EduInfo eduInfoBlock = (EduInfo) eduInfoBuilder.instance;
+            eduInfoBuilder.copyOnWriteInstance();
+            EduInfo eduInfoBlock = (EduInfo) eduInfoBuilder.instance();
             endpointMessage2.getClass();
             eduInfoBlock.text = endpointMessage2;
             eduInfoBlock.bitField0 |= 0x2;
             EduInfo infoResponse = (EduInfo) eduInfoBuilder.build();
             act.g();
             ContentResult defaultResult = ContentResult.DEFAULT_INSTANCE;
-            ContentResult eduResult = (ContentResult) act.d(1150982748, infoResponse, ProtoMessage.getParserForClass(ContentResult.class));
-            menuItemBuilder.copyOnWrite();
-            MenuItemModel menuItem = (MenuItemModel) menuItemBuilder.instance;
+            ContentResult eduResult = (ContentResult) act.d(1150982748, infoResponse, GeneratedMessageLite.getParserForClass(ContentResult.class));
+            menuItemBuilder.copyOnWriteInstance();
+            MenuItemModel menuItem = (MenuItemModel) menuItemBuilder.instance();
             eduResult.getClass();
             // content and contentCase are written together.
             menuItem.content = eduResult;
             menuItem.contentCase = 153515154;
             defaultBuilder.appendBuilder(menuItemBuilder);
             EduInfoDefault copySettings = (EduInfoDefault) defaultBuilder.build();
-            eduInfoListBuilder.copyOnWrite();
-            EduInfoList attachResponse = (EduInfoList) eduInfoListBuilder.instance;
+            eduInfoListBuilder.copyOnWriteInstance();
+            EduInfoList attachResponse = (EduInfoList) eduInfoListBuilder.instance();
             copySettings.getClass();
             attachResponse.infoDefault = copySettings;
             attachResponse.bitField0 |= 0x1;
-            requestEnvelopeBuilder.copyOnWrite();
-            RequestEnvelope2 envelope = (RequestEnvelope2) requestEnvelopeBuilder.instance;
+            requestEnvelopeBuilder.copyOnWriteInstance();
+            RequestEnvelope2 envelope = (RequestEnvelope2) requestEnvelopeBuilder.instance();
             EduInfoList eduInfoList = (EduInfoList) eduInfoListBuilder.build();
             eduInfoList.getClass();
             envelope.eduInfoList = eduInfoList;

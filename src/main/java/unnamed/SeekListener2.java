@@ -41,19 +41,19 @@ final class SeekListener2 implements ScrubCallback {
                         if (scrubbingEnabled && startPosition < 0L) {
                             loggingData = Optional.empty();
                         } else {
-                            bbxm seekBuilder = SeekInfo.defaultInstance.createBuilder();
+                            MessageBuilder seekBuilder = SeekInfo.defaultInstance.newBuilderForType();
                             SeekReason reason = SeekReason.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;
-                            seekBuilder.copyOnWrite();
-                            SeekInfo seekInfo = (SeekInfo) seekBuilder.instance;
+                            seekBuilder.copyOnWriteInstance();
+                            SeekInfo seekInfo = (SeekInfo) seekBuilder.instance();
                             seekInfo.source = reason.number;
                             seekInfo.setFields |= 1;
-                            seekBuilder.copyOnWrite();
-                            seekInfo = (SeekInfo) seekBuilder.instance;
+                            seekBuilder.copyOnWriteInstance();
+                            seekInfo = (SeekInfo) seekBuilder.instance();
                             seekInfo.setFields |= 2;
                             // Positions are narrowed with a plain int cast.
                             seekInfo.startPosition = (int) startPosition;
-                            seekBuilder.copyOnWrite();
-                            seekInfo = (SeekInfo) seekBuilder.instance;
+                            seekBuilder.copyOnWriteInstance();
+                            seekInfo = (SeekInfo) seekBuilder.instance();
                             seekInfo.setFields |= 4;
                             seekInfo.endPosition = (int) position;
 
@@ -64,44 +64,44 @@ final class SeekListener2 implements ScrubCallback {
                                 seekType = 4;
                             }
 
-                            seekBuilder.copyOnWrite();
-                            seekInfo = (SeekInfo) seekBuilder.instance;
+                            seekBuilder.copyOnWriteInstance();
+                            seekInfo = (SeekInfo) seekBuilder.instance();
                             seekInfo.seekType = seekType - 1;
                             seekInfo.setFields |= 8;
 
                             SeekInfo builtSeekInfo = (SeekInfo) seekBuilder.build();
-                            bbxm timing = ScrubTiming.defaultInstance.createBuilder();
+                            MessageBuilder timing = ScrubTiming.defaultInstance.newBuilderForType();
                             Optional builtData;
                             if (state != 3 && state != 4) {
                                 builtData = Optional.empty();
                             } else {
                                 if (state == 4) {
-                                    timing.copyOnWrite();
-                                    ScrubTiming timingData = (ScrubTiming) timing.instance;
+                                    timing.copyOnWriteInstance();
+                                    ScrubTiming timingData = (ScrubTiming) timing.instance();
                                     timingData.setFields |= 2;
                                     timingData.cancelled = true;
                                 } else {
-                                    timing.copyOnWrite();
-                                    ScrubTiming timingData = (ScrubTiming) timing.instance;
+                                    timing.copyOnWriteInstance();
+                                    ScrubTiming timingData = (ScrubTiming) timing.instance();
                                     timingData.setFields |= 1;
                                     // This delta keeps its sign: start 10000 and end 4000 give
                                     // -6000.
                                     timingData.delta = IntConversions.saturatedCast(position - startPosition);
-                                    timing.copyOnWrite();
-                                    timingData = (ScrubTiming) timing.instance;
+                                    timing.copyOnWriteInstance();
+                                    timingData = (ScrubTiming) timing.instance();
                                     timingData.setFields |= 2;
                                     timingData.cancelled = false;
                                 }
 
                                 ScrubTiming builtTiming = (ScrubTiming) timing.build();
-                                bbxm dataBuilder = InteractionData.defaultInstance.createBuilder();
-                                dataBuilder.copyOnWrite();
-                                InteractionData data = (InteractionData) dataBuilder.instance;
+                                MessageBuilder dataBuilder = InteractionData.defaultInstance.newBuilderForType();
+                                dataBuilder.copyOnWriteInstance();
+                                InteractionData data = (InteractionData) dataBuilder.instance();
                                 builtTiming.getClass();
                                 data.scrubTiming = builtTiming;
                                 data.setFields |= 8388608;
-                                dataBuilder.copyOnWrite();
-                                data = (InteractionData) dataBuilder.instance;
+                                dataBuilder.copyOnWriteInstance();
+                                data = (InteractionData) dataBuilder.instance();
                                 builtSeekInfo.getClass();
                                 data.seekInfo = builtSeekInfo;
                                 data.setFields |= 67108864;

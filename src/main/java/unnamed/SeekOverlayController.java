@@ -6,6 +6,8 @@ import android.graphics.Point;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
 // Shows the seek overlay text and keeps the player controls in step with it.
 public final class SeekOverlayController implements SeekListener {
@@ -18,18 +20,18 @@ public final class SeekOverlayController implements SeekListener {
     private final ControlsStateSubscriptions visibilityRelay;
     public final ExperimentFlags2 experiments;
     public final ActivityHost fragmentManager;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     public final ControlsVisibility2 controlsVisibility;
     public final AnimationRegistry animationRegistry;
     public FrameLayout viewContainer;
     public final WatchSurfaceLifecycle host;
     public QuickSeekAnimationListener quickSeekAnimationListener;
     public FlagState stateFlow;
-    public bvfc disposable;
-    public final bvdo timer;
+    public io.reactivex.disposables.Disposable disposable;
+    public final io.reactivex.Completable timer;
     public final ContainerDisposable disposableHandle;
 
-    public SeekOverlayController(WatchSurfaceLifecycle watchSurface, PlayerClock viewHierarchy, PipStateController speedmasterState, SeekOverlayView seekOverlay, AdSession gestureHandler, SeekStateHolder seekState, ControlsStateSubscriptions visibilityRelay, ExperimentFlags2 experiments, ActivityHost fragmentManager, bveq scheduler, ControlsVisibility2 controlsVisibility, AnimationRegistry animationRegistry) {
+    public SeekOverlayController(WatchSurfaceLifecycle watchSurface, PlayerClock viewHierarchy, PipStateController speedmasterState, SeekOverlayView seekOverlay, AdSession gestureHandler, SeekStateHolder seekState, ControlsStateSubscriptions visibilityRelay, ExperimentFlags2 experiments, ActivityHost fragmentManager, Scheduler scheduler, ControlsVisibility2 controlsVisibility, AnimationRegistry animationRegistry) {
         // Every dependency is null-checked through getClass(), so a null argument throws
         // NullPointerException before any field is set.
         watchSurface.getClass();
@@ -66,7 +68,7 @@ public final class SeekOverlayController implements SeekListener {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
         bvjx timerSource = new bvjx(timeoutMs, unit, scheduler);
-        bvgd mapper = CoroutineUtils.DEFAULT_MAPPER;
+        Function mapper = CoroutineUtils.DEFAULT_MAPPER;
         this.timer = timerSource;
     }
 
@@ -82,7 +84,7 @@ public final class SeekOverlayController implements SeekListener {
         // always told first.
         if (!this.stateFlow.value) {
             ControlsStateSubscriptions controlsStateSubscriptions = this.visibilityRelay;
-            controlsStateSubscriptions.visibilitySubject.tb(Boolean.valueOf(visible));
+            controlsStateSubscriptions.visibilitySubject.onNext(Boolean.valueOf(visible));
         }
         // With this flag set, the controls' seek-overlay visibility is left untouched.
         if (!this.experiments.getBoolean(337, 45820940L, false)) {

@@ -141,7 +141,7 @@ public final class SeekbarTooltipView
     // A missing player config falls back to the default instance.
     PlayerConfig config = settingsProvider.getSettings().playerConfig;
     if (config == null) {
-      config = PlayerConfig.defaultInstance;
+      config = PlayerConfig.DEFAULT_INSTANCE;
     }
     // Extra width in pixels. At 0 or below, createLayout skips the widening and positionTooltip
     // skips moving the chapter container.

@@ -63,31 +63,31 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
             if (!MinSizeUtil.isEnabled(config)) {
                 hopefullySeekSource = Absent.INSTANCE;
             } else {
-                MessageBuilder seekBuilder = SeekEventData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder seekBuilder = SeekEventData.DEFAULT_INSTANCE.newBuilderForType();
                 SeekReason source = SeekReason.SEEK_SOURCE_SLIDE_ON_PLAYER;
                 // builder.instance is read again after each copyOnWrite, so every write goes to
                 // the object the builder holds at that moment.
-                seekBuilder.copyOnWrite();
-                SeekEventData seekData = (SeekEventData) seekBuilder.instance;
+                seekBuilder.copyOnWriteInstance();
+                SeekEventData seekData = (SeekEventData) seekBuilder.instance();
                 seekData.seekSource = source.number;
                 // Each field written is paired with its presence bit: 1 for the source, 2 for the
                 // start time, 4 for the new time.
                 seekData.presenceBits |= 1;
-                seekBuilder.copyOnWrite();
-                seekData = (SeekEventData) seekBuilder.instance;
+                seekBuilder.copyOnWriteInstance();
+                seekData = (SeekEventData) seekBuilder.instance();
                 seekData.presenceBits |= 2;
                 // Both times are narrowed to int, so values above Integer.MAX_VALUE milliseconds
                 // wrap around.
                 seekData.startTimeMs = (int) videoTimeMs;
-                seekBuilder.copyOnWrite();
-                seekData = (SeekEventData) seekBuilder.instance;
+                seekBuilder.copyOnWriteInstance();
+                seekData = (SeekEventData) seekBuilder.instance();
                 seekData.presenceBits |= 4;
                 seekData.newTimeMs = (int) newTimeMs;
                 SeekEventData builtSeekData = (SeekEventData) seekBuilder.build();
 
-                MessageBuilder interactionBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                interactionBuilder.copyOnWrite();
-                InteractionData interaction = (InteractionData) interactionBuilder.instance;
+                MessageBuilder interactionBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                interactionBuilder.copyOnWriteInstance();
+                InteractionData interaction = (InteractionData) interactionBuilder.instance();
                 interaction.seekData = builtSeekData;
                 interaction.presenceBits |= 0x4000000;
                 hopefullySeekSource = OptionalValue.of((InteractionData) interactionBuilder.build());

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Sends a seen status update for the action in a SeenEventExtension, with a retry count and a
@@ -33,19 +34,16 @@ public final class SeenEventCommandResolver implements CommandResolver {
 
     @Override
     public final void resolve(Command command, Map map) {
-        baai descriptor = ProtoMessage.checkIsLite(SeenEventExtension.EXTENSION);
-        command.d(descriptor);
-        if (command.l.n(descriptor.d)) {
-            baai descriptor2 = ProtoMessage.checkIsLite(SeenEventExtension.EXTENSION);
-            command.d(descriptor2);
-            Object obj = command.l.k(descriptor2.d);
+        GeneratedExtension descriptor = SeenEventExtension.EXTENSION;
+        if (command.hasExtension(descriptor)) {
+            GeneratedExtension descriptor2 = SeenEventExtension.EXTENSION;
+            Object obj = command.getExtension(descriptor2);
             // Bit 1 marks action as set. A command without the extension or without an action
             // sends nothing.
-            if ((((SeenEventPayload) (obj == null ? descriptor2.b : descriptor2.d(obj))).bitField0 & 1) != 0) {
-                baai descriptor3 = ProtoMessage.checkIsLite(SeenEventExtension.EXTENSION);
-                command.d(descriptor3);
-                Object obj2 = command.l.k(descriptor3.d);
-                String action = ((SeenEventPayload) (obj2 == null ? descriptor3.b : descriptor3.d(obj2))).action;
+            if ((((SeenEventPayload) (obj == null ? descriptor2.getDefaultValue() : obj)).bitField0 & 1) != 0) {
+                GeneratedExtension descriptor3 = SeenEventExtension.EXTENSION;
+                Object obj2 = command.getExtension(descriptor3);
+                String action = ((SeenEventPayload) (obj2 == null ? descriptor3.getDefaultValue() : obj2)).action;
                 // Starts with 5 retries. A fresh policy is built for each command, so backoff
                 // state is not shared between commands.
                 sendRequest(action, 5, jitterSupplier.createWrapper(new RetryConfig(200L, 400L, 5L, -1L, 2.0)));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Segment2 extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Segment2 extends GeneratedMessageLite<Segment2, MessageBuilder<Segment2>> implements MessageLiteOrBuilder
 {
     private Segment2()
     {
@@ -13,13 +16,14 @@ public final class Segment2 extends LiteMessageBase implements LiteMessageOrBuil
     public int c;
     public String e;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new Segment2();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -38,7 +42,7 @@ public final class Segment2 extends LiteMessageBase implements LiteMessageOrBuil
                 return Segment2.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(Segment2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -47,6 +51,6 @@ public final class Segment2 extends LiteMessageBase implements LiteMessageOrBuil
     static {
         Segment2 instance = new Segment2();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(Segment2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Segment2.class, instance);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a composite mutation that adds a graphical segment at a resolved z index. Ids of
@@ -73,7 +74,7 @@ public final class SegmentAdder implements MutationBuilder {
 
         // Example: with no explicit z index and a last source index of 3, zIndex is 4. With no
         // earlier source it is 1.
-        azng mutations = new azng(4);
+        ImmutableList.Builder mutations = ImmutableList.builderWithExpectedSize(4);
         TimeSpan span = AudioEditUtil.toMediaItem(segment);
 
         // Calculate segments which will collide with this one.
@@ -91,19 +92,19 @@ public final class SegmentAdder implements MutationBuilder {
                             .map(new DispatchMapper(12))
                             .collect(azkv.a);
 
-            mutations.j(ids);
+            mutations.addAll(ids);
         }
 
-        SectionDataBuilder builder = (SectionDataBuilder) segment.toBuilder();
-        builder.copyOnWrite();
-        SectionData result = (SectionData) builder.instance;
+        MessageBuilder builder = (MessageBuilder) segment.toBuilder();
+        builder.copyOnWriteInstance();
+        SectionData result = (SectionData) builder.instance();
         // Setting bit 4 together with zIndex means the added segment always carries its resolved z
         // index.
         result.flags |= 4;
         result.zIndex = zIndex;
         SectionData updated = (SectionData) builder.build();
         // The addition is placed after any collision ids.
-        mutations.h(new SegmentEdit(updated, 0));
-        return new CompositeMutation(mutations.g());
+        mutations.add(new SegmentEdit(updated, 0));
+        return new CompositeMutation(mutations.build());
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches imported videos to the project. It matches or selects candidates, normalizes each
@@ -191,56 +192,56 @@ final class SegmentAttachCoroutine extends SuspendLambdaBase implements Coroutin
                 ThumbnailRequest videoProperties = trimEvent.source;
                 TimeRange timeRange = SegmentImportUtils.buildTimeRange(trimEvent, videoProperties.uri, 0L);
                 MediaSource mediaType = SegmentImportUtils.buildMediaSource(trimEvent);
-                ProtoLiteBuilder importRequestBuilder = SegmentProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder importRequestBuilder = SegmentProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite is called before every write to instance, and each field write is
                 // paired with its bit in bitField0.
-                importRequestBuilder.copyOnWrite();
-                SegmentProto breSegment = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto breSegment = (SegmentProto) importRequestBuilder.instance();
                 breSegment.bitField0 |= 16384;
                 breSegment.segmentIndex = index;
-                importRequestBuilder.copyOnWrite();
-                SegmentProto segmentRequest = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto segmentRequest = (SegmentProto) importRequestBuilder.instance();
                 segmentRequest.bitField0 |= 524288;
                 segmentRequest.imported = true;
-                importRequestBuilder.copyOnWrite();
-                SegmentProto importRequest = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto importRequest = (SegmentProto) importRequestBuilder.instance();
                 mediaType.getClass();
                 importRequest.mediaSource = mediaType;
                 importRequest.mediaSourceCase = 6;
-                importRequestBuilder.copyOnWrite();
-                SegmentProto importRef = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto importRef = (SegmentProto) importRequestBuilder.instance();
                 timeRange.getClass();
                 importRef.timeRange = timeRange;
                 importRef.bitField0 |= 32;
                 SegmentTransform transform = SegmentImportUtils.buildTransform(trimEvent);
-                importRequestBuilder.copyOnWrite();
-                SegmentProto updatedRequest = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto updatedRequest = (SegmentProto) importRequestBuilder.instance();
                 transform.getClass();
                 updatedRequest.transform = transform;
                 updatedRequest.bitField0 |= 2;
                 ImportSource videoConfig = SegmentImportHelper.toImportSource(sourceType);
-                importRequestBuilder.copyOnWrite();
-                SegmentProto finalRequest = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto finalRequest = (SegmentProto) importRequestBuilder.instance();
                 finalRequest.importSource = videoConfig.number;
                 finalRequest.bitField0 |= 16;
                 MediaKind videoMetadata = SegmentImportUtils.mediaKindOf(videoProperties);
-                importRequestBuilder.copyOnWrite();
-                SegmentProto videoSegment = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto videoSegment = (SegmentProto) importRequestBuilder.instance();
                 videoSegment.mediaKind = videoMetadata.number;
                 videoSegment.bitField0 |= 32768;
-                importRequestBuilder.copyOnWrite();
-                SegmentProto preparedRequest = (SegmentProto) importRequestBuilder.instance;
+                importRequestBuilder.copyOnWriteInstance();
+                SegmentProto preparedRequest = (SegmentProto) importRequestBuilder.instance();
                 preparedRequest.bitField0 |= 8192;
                 preparedRequest.muted = false;
                 ProtoBytes propertyMetadata = projectState.creationParams;
                 // creationParams is written only when the project has them.
                 if (propertyMetadata != null) {
-                    importRequestBuilder.copyOnWrite();
-                    SegmentProto metadataRequest = (SegmentProto) importRequestBuilder.instance;
+                    importRequestBuilder.copyOnWriteInstance();
+                    SegmentProto metadataRequest = (SegmentProto) importRequestBuilder.instance();
                     metadataRequest.bitField0 |= 131072;
                     metadataRequest.creationParams = propertyMetadata;
                 }
-                ProtoLiteMessage builtRequest = importRequestBuilder.build();
+                GeneratedMessageLite builtRequest = importRequestBuilder.build();
                 builtRequest.getClass();
                 updatedSegments.add((SegmentProto) builtRequest);
                 index = currentIndex;

@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Renders the audio segments of a {@link TrackSet} as a continuous sound mix.
@@ -39,7 +42,7 @@ public final class SegmentAudioRenderer implements Renderer {
   public final Optional sourceCache;
   public final Runnable onStop;
   public final SourceSpec audioConfig;
-  public axos segments = axun.a;
+  public ImmutableList segments = axun.a;
   public final RenderMode legacyMode;
   public final Context context;
   public final MediaClock mediaClock;
@@ -232,15 +235,15 @@ public final class SegmentAudioRenderer implements Renderer {
    * ended segment now covers time, or the offset changed.
    */
   private final boolean updateTrackSet(TrackSet trackSet, Duration time) {
-    axoz screenFilters = computeScreenFilters(trackSet.timelineEntries());
-    axoz desiredSegments =
-        (axoz)
+    ImmutableMap screenFilters = computeScreenFilters(trackSet.timelineEntries());
+    ImmutableMap desiredSegments =
+        (ImmutableMap)
             trackSet.elements().stream()
                 .filter(new SegmentFilter(18))
                 .filter(new SegmentFilter(17))
                 .map(new SegmentComparator(5))
                 .collect(awyw.B(new SegmentComparator(6)));
-    Iterator iterator = axpv.o(segmentsByUuid.keySet()).k_2();
+    Iterator iterator = ImmutableSet.copyOf(segmentsByUuid.keySet()).k_2();
     boolean delayed = false;
 
     while (iterator.hasNext()) {
@@ -266,7 +269,7 @@ public final class SegmentAudioRenderer implements Renderer {
       Segment segment = (Segment) segmentsByUuid.get(uuid);
       segment.getClass();
       ScreenFilter screenFilter = (ScreenFilter) screenFilters.get(uuid);
-      axpv sourceNodes = axpv.o(desiredProto.sourceNodes());
+      ImmutableSet sourceNodes = ImmutableSet.copyOf(desiredProto.sourceNodes());
       AudioSource audioSource = segment.audioSource;
       boolean segmentChanged;
       // Without an open source, only a timing change counts as a change.
@@ -335,7 +338,7 @@ public final class SegmentAudioRenderer implements Renderer {
       if (!segmentsByUuid.containsKey(desiredEntry.getKey())) {
         UUID uuid = (UUID) desiredEntry.getKey();
         ScreenFilter screenFilter = (ScreenFilter) screenFilters.get(uuid);
-        axpv sourceNodes = axpv.o(((AudioSegment) desiredEntry.getValue()).sourceNodes());
+        ImmutableSet sourceNodes = ImmutableSet.copyOf(((AudioSegment) desiredEntry.getValue()).sourceNodes());
         segmentsByUuid.put(
             uuid,
             new Segment(this, (AudioSegment) desiredEntry.getValue(), screenFilter, sourceNodes));
@@ -344,7 +347,7 @@ public final class SegmentAudioRenderer implements Renderer {
     }
 
     segments =
-        axos.D(
+        ImmutableList.sortedCopyOf(
             Comparator.comparing(new SegmentComparator(7)),
             segmentsByUuid.values());
     // An offset change alone forces a reseek, even when no segment changed.
@@ -529,7 +532,7 @@ public final class SegmentAudioRenderer implements Renderer {
   }
 
   /** Maps each segment id to the transitions leading into and out of that segment. */
-  private static axoz computeScreenFilters(Set entries) {
+  private static ImmutableMap computeScreenFilters(Set entries) {
     Map segmentToScreenFilterPair = new HashMap<>();
     // A segment with several transitions of one kind keeps only the one seen last, in set
     // iteration order. Segments without transitions get no entry.
@@ -558,7 +561,7 @@ public final class SegmentAudioRenderer implements Renderer {
         }
       }
     }
-    return axoz.i(segmentToScreenFilterPair);
+    return ImmutableMap.copyOf(segmentToScreenFilterPair);
   }
 
   @Override

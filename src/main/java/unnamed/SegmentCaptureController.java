@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Tracks time recorded into the current partial segment in elapsedSegmentDuration. pendingSegment
@@ -27,11 +28,11 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	public WrapperMessage4 pendingSegment;
 	private final Disposable2 cameraRendererSubscription;
 	private final ProjectStateStore projectStateStore;
-	private final ErrorReporter3 errorReporter;
+	private final ErrorReporter errorReporter;
 	private final Optional segmentIndicator;
 	private final Disposable2 startCreationSubscription;
 
-	public SegmentCaptureController(HostFragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject2 startCreationSubject, BehaviorSubject2 cameraRendererSubject, VisualElementLogger elementLogger, ErrorReporter3 errorReporter, ExperimentFlags experimentFlags, Executor executor) {
+	public SegmentCaptureController(HostFragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject2 startCreationSubject, BehaviorSubject2 cameraRendererSubject, VisualElementLogger elementLogger, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Executor executor) {
 		super(fragment);
 		this.elapsedSegmentDuration = Duration.ZERO;
 		this.pendingSegment = null;
@@ -62,17 +63,17 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		if (wrapperMessage4 == null) {
 			return SegmentInfo.DEFAULT_INSTANCE;
 		}
-		LiteExtension extension = GeneratedLiteMessage.checkIsLite(WrapperExtension.extension);
+		LiteExtension extension = WrapperExtension.extension;
 		wrapperMessage4.checkExtension(extension);
-		Object value = wrapperMessage4.extensions.getField(extension.descriptor);
-		ExtendableMessage wrapped = ((WrapperExtensionValue) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).message;
+		Object value = wrapperMessage4.getExtension(extension);
+		ExtendableMessage wrapped = ((WrapperExtensionValue) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value))).message;
 		if (wrapped == null) {
 			wrapped = WrapperMessage4.defaultInstance;
 		}
-		LiteExtension extension2 = GeneratedLiteMessage.checkIsLite(SegmentInfoExtension.extension);
+		LiteExtension extension2 = SegmentInfoExtension.extension;
 		wrapped.checkExtension(extension2);
-		Object value2 = wrapped.extensions.getField(extension2.descriptor);
-		return (SegmentInfo) (value2 == null ? extension2.defaultValue : extension2.fromStoredValue(value2));
+		Object value2 = wrapped.getExtension(extension2);
+		return (SegmentInfo) (value2 == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value2));
 	}
 
 	/**
@@ -106,7 +107,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		// reported but still returned unchanged to the caller.
 		Duration remaining = duration.minus(this.elapsedSegmentDuration);
 		if (!ArgChecks.isPositive(remaining)) {
-			ErrorReporter3 errorReporter3 = this.errorReporter;
+			ErrorReporter errorReporter3 = this.errorReporter;
 			ErrorReportBuilder builder = ErrorReport2.newBuilder();
 			builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 			builder.category = 40;
@@ -158,7 +159,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 			showTimerView();
 			return true;
 		} catch (IllegalStateException e) {
-			ErrorReporter3 errorReporter3 = this.errorReporter;
+			ErrorReporter errorReporter3 = this.errorReporter;
 			ErrorReportBuilder builder = ErrorReport2.newBuilder();
 			builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 			builder.category = 40;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Commits one recorded segment into the project, then notifies the player session and completes
@@ -112,15 +113,15 @@ public final class SegmentCommitTask implements Runnable {
                                 TimeConversions.toLongValue(Duration.ofMillis((long) interval.start));
                         long endMs =
                                 TimeConversions.toLongValue(Duration.ofMillis((long) interval.start + interval.length));
-                        MessageBuilder clipBuilder = ClipTrim.DEFAULT_INSTANCE.createBuilder();
-                        clipBuilder.copyOnWrite();
-                        ClipTrim clipProto = (ClipTrim) clipBuilder.instance;
+                        MessageBuilder clipBuilder = ClipTrim.DEFAULT_INSTANCE.newBuilderForType();
+                        clipBuilder.copyOnWriteInstance();
+                        ClipTrim clipProto = (ClipTrim) clipBuilder.instance();
                         clipProto.bitField0 |= 1024;
                         clipProto.startTime = startMs;
                         // instance is fetched again after the second copyOnWrite(), so the end
                         // time is written to the builder's current instance.
-                        clipBuilder.copyOnWrite();
-                        clipProto = (ClipTrim) clipBuilder.instance;
+                        clipBuilder.copyOnWriteInstance();
+                        clipProto = (ClipTrim) clipBuilder.instance();
                         clipProto.bitField0 |= 2048;
                         clipProto.endTime = endMs;
                         SegmentSpec segmentSpec =
@@ -131,7 +132,7 @@ public final class SegmentCommitTask implements Runnable {
                                         configBlock,
                                         null);
                         session2.timelineEditor.replaceSegments(
-                                aznl.q(
+                                ImmutableList.of(
                                         new SegmentFile(
                                                 Uri.parse(this.outputFile.toURI().toString()),
                                                 segmentSpec)),
@@ -234,7 +235,7 @@ public final class SegmentCommitTask implements Runnable {
             }
             // Pending label content in mode 12 overrides any label reused above.
             if ((s.mode == 12) && this.uploader.pendingLabelContent.isPresent()) {
-                MessageBuilder labelBuilder = Label.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder labelBuilder = Label.DEFAULT_INSTANCE.newBuilderForType();
                 labelBuilder.setValue((LabelContent) this.uploader.pendingLabelContent.get());
                 sourceInfo2 = (Label) labelBuilder.build();
             }
@@ -294,9 +295,9 @@ public final class SegmentCommitTask implements Runnable {
             int segmentIndex = this.segmentInfo.getSegmentIndex();
             LatencyTracker writer = playerSession2.importTracker;
             if (writer != null) {
-                MessageBuilder latencyEvent = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                latencyEvent.copyOnWrite();
-                LatencyEvent event = (LatencyEvent) latencyEvent.instance;
+                MessageBuilder latencyEvent = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                latencyEvent.copyOnWriteInstance();
+                LatencyEvent event = (LatencyEvent) latencyEvent.instance();
                 event.bitField1 |= 33554432;
                 event.segmentIndex = segmentIndex;
                 writer.record((LatencyEvent) latencyEvent.build());
@@ -311,9 +312,9 @@ public final class SegmentCommitTask implements Runnable {
             int segmentIndex = this.segmentInfo.getSegmentIndex();
             LatencyTracker writer = playerSession2.trimTracker;
             if (writer != null) {
-                MessageBuilder latencyEvent = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-                latencyEvent.copyOnWrite();
-                LatencyEvent event = (LatencyEvent) latencyEvent.instance;
+                MessageBuilder latencyEvent = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+                latencyEvent.copyOnWriteInstance();
+                LatencyEvent event = (LatencyEvent) latencyEvent.instance();
                 event.bitField1 |= 33554432;
                 event.segmentIndex = segmentIndex;
                 writer.record((LatencyEvent) latencyEvent.build());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentContainer extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentContainer extends GeneratedMessageLite<SegmentContainer, MessageBuilder<SegmentContainer>> implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
 
     public ImageAsset d;
@@ -30,7 +33,7 @@ public final class SegmentContainer extends MessageBase implements MessageOrBuil
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(SegmentContainer.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

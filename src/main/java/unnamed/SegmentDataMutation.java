@@ -3,6 +3,7 @@ package unnamed;
 import internal.org.jni_zero.CommonApis;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Carries a full set of segment fields, applied by transforming the track collection extension.
@@ -15,7 +16,7 @@ public final class SegmentDataMutation implements Mutation {
     public final int curveType;
     public final String mimeType;
     public final int priority;
-    public final aznl items;
+    public final ImmutableList items;
 
     public SegmentDataMutation(long segmentId, String name, float volume, int fadeType, int curveType, String mimeType, int priority, List list) {
         this.segmentId = segmentId;
@@ -25,7 +26,7 @@ public final class SegmentDataMutation implements Mutation {
         this.curveType = curveType;
         this.mimeType = mimeType;
         this.priority = priority;
-        this.items = aznl.n(list);
+        this.items = ImmutableList.copyOf(list);
     }
 
     /**

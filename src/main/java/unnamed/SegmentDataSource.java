@@ -7,16 +7,17 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 public final class SegmentDataSource implements DataSource {
-    final ByteString2 segmentKey;
+    final ByteString segmentKey;
     final Optional overrideConfig;
     public final DataSourceFactory dataSourceConfig;
     final Optional optionalSegment;
     final boolean isFinal;
     final Optional timeout;
 
-    public SegmentDataSource(DataSourceFactory dataSourceConfig, Optional optionalSegment, ByteString2 segmentKey, Optional overrideConfig, boolean isFinal, Optional timeout) {
+    public SegmentDataSource(DataSourceFactory dataSourceConfig, Optional optionalSegment, ByteString segmentKey, Optional overrideConfig, boolean isFinal, Optional timeout) {
         this.optionalSegment = optionalSegment;
 
         this.segmentKey = segmentKey;

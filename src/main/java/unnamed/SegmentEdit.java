@@ -20,10 +20,10 @@ public final class SegmentEdit implements Mutation {
         if (caseId != 0) {
             // A null payload returns the composition unchanged.
             if (payload != null) {
-                ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+                MessageBuilder builder = (MessageBuilder) composition.toBuilder();
                 boolean value = ((Boolean) payload).booleanValue();
-                builder.copyOnWrite();
-                ItemContainer result = (ItemContainer) builder.instance;
+                builder.copyOnWriteInstance();
+                ItemContainer result = (ItemContainer) builder.instance();
                 result.flags |= 8;
                 result.muted = value;
 
@@ -32,7 +32,7 @@ public final class SegmentEdit implements Mutation {
             return composition;
         }
 
-        ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+        MessageBuilder builder = (MessageBuilder) composition.toBuilder();
         builder.addSegment((SectionData) payload);
         return (ItemContainer) builder.build();
     }

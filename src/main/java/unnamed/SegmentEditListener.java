@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraPr
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Applies segment edits to the trim effect and logs finished edits. */
 final class SegmentEditListener implements EditListener {
@@ -73,60 +74,60 @@ final class SegmentEditListener implements EditListener {
         // Without a trim config no event is sent, but the snapshot is still cleared below.
         if (trimConfig != null) {
           EventSink eventSink = fragment.eventSink;
-          ExtendableBuilder effectEdit =
-              (ExtendableBuilder) Dimensions.DEFAULT_INSTANCE.createBuilder();
-          ExtensionDescriptor editExtension = EffectEdit.extension;
-          MessageBuilder trimLogBuilder = EffectEdit.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder spanTransitionBuilder = SpanTransition.DEFAULT_INSTANCE.createBuilder();
+          ExtendableMessageBuilder effectEdit =
+              (ExtendableMessageBuilder) Dimensions.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedExtension editExtension = EffectEdit.extension;
+          MessageBuilder trimLogBuilder = EffectEdit.DEFAULT_INSTANCE.newBuilderForType();
+          MessageBuilder spanTransitionBuilder = SpanTransition.DEFAULT_INSTANCE.newBuilderForType();
           // Start time and rect come from the snapshot, end time and rect from the current effect.
           // Each getClass() call throws NullPointerException on a null value before it is stored.
           TimeSpan startTime = ParamsBuilder.toTimeSpan(beforeState);
-          spanTransitionBuilder.copyOnWrite();
-          SpanTransition transition = (SpanTransition) spanTransitionBuilder.instance;
+          spanTransitionBuilder.copyOnWriteInstance();
+          SpanTransition transition = (SpanTransition) spanTransitionBuilder.instance();
           startTime.getClass();
           transition.startTime = startTime;
           transition.bitField0 |= 1;
           CropBounds startRect = ParamsBuilder.toBounds(beforeState);
-          spanTransitionBuilder.copyOnWrite();
-          SpanTransition transition2 = (SpanTransition) spanTransitionBuilder.instance;
+          spanTransitionBuilder.copyOnWriteInstance();
+          SpanTransition transition2 = (SpanTransition) spanTransitionBuilder.instance();
           startRect.getClass();
           transition2.startRect = startRect;
           transition2.bitField0 |= 4;
           TimeSpan endTime = ParamsBuilder.toTimeSpan(afterState);
-          spanTransitionBuilder.copyOnWrite();
-          SpanTransition transition3 = (SpanTransition) spanTransitionBuilder.instance;
+          spanTransitionBuilder.copyOnWriteInstance();
+          SpanTransition transition3 = (SpanTransition) spanTransitionBuilder.instance();
           endTime.getClass();
           transition3.endTime = endTime;
           transition3.bitField0 |= 2;
           CropBounds endRect = ParamsBuilder.toBounds(afterState);
-          spanTransitionBuilder.copyOnWrite();
-          SpanTransition transition4 = (SpanTransition) spanTransitionBuilder.instance;
+          spanTransitionBuilder.copyOnWriteInstance();
+          SpanTransition transition4 = (SpanTransition) spanTransitionBuilder.instance();
           endRect.getClass();
           transition4.endRect = endRect;
           transition4.bitField0 |= 8;
           SpanTransition spanTransition = (SpanTransition) spanTransitionBuilder.build();
-          trimLogBuilder.copyOnWrite();
-          EffectEdit trimLog = (EffectEdit) trimLogBuilder.instance;
+          trimLogBuilder.copyOnWriteInstance();
+          EffectEdit trimLog = (EffectEdit) trimLogBuilder.instance();
           spanTransition.getClass();
           trimLog.after = spanTransition;
           trimLog.bitField0 |= 8;
-          trimLogBuilder.copyOnWrite();
-          EffectEdit trimLog2 = (EffectEdit) trimLogBuilder.instance;
+          trimLogBuilder.copyOnWriteInstance();
+          EffectEdit trimLog2 = (EffectEdit) trimLogBuilder.instance();
           // The same trim config fills both the before and config fields.
           trimLog2.before = trimConfig;
           trimLog2.bitField0 |= 1;
           int i = fragment.segmentIndex;
-          trimLogBuilder.copyOnWrite();
-          EffectEdit trimLog3 = (EffectEdit) trimLogBuilder.instance;
+          trimLogBuilder.copyOnWriteInstance();
+          EffectEdit trimLog3 = (EffectEdit) trimLogBuilder.instance();
           trimLog3.bitField0 |= 4;
           trimLog3.index = i;
-          trimLogBuilder.copyOnWrite();
-          EffectEdit trimLog4 = (EffectEdit) trimLogBuilder.instance;
+          trimLogBuilder.copyOnWriteInstance();
+          EffectEdit trimLog4 = (EffectEdit) trimLogBuilder.instance();
           trimLog4.config = trimConfig;
           trimLog4.bitField0 |= 2;
           effectEdit.setExtension(editExtension, (EffectEdit) trimLogBuilder.build());
-          effectEdit.copyOnWrite();
-          Dimensions dimensions = (Dimensions) effectEdit.instance;
+          effectEdit.copyOnWriteInstance();
+          Dimensions dimensions = (Dimensions) effectEdit.instance();
           dimensions.field = 2;
           dimensions.bitField0 |= 1;
           // Send trim log

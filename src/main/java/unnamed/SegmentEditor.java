@@ -112,7 +112,7 @@ public final class SegmentEditor
      */
     public final SegmentItem getSelectedItem() {
         Optional optional = ((ResultSource)this.addedSegments).getOptionalResult();
-        final FunctionAdapter adapter = new FunctionAdapter(new ItemMapper(11), 12);
+        final FunctionAdapter4 adapter = new FunctionAdapter4(new ItemMapper(11), 12);
         if (optional.isPresent())
         {
             optional = Optional.ofNullable(((UnaryFunction)adapter.function).invoke(optional.get()));

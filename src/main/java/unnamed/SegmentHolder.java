@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class SegmentHolder extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentHolder extends GeneratedMessageLite<SegmentHolder, MessageBuilder<SegmentHolder>> implements MessageLiteOrBuilder {
     public static final SegmentHolder DEFAULT_INSTANCE = new SegmentHolder();
 
     // Field names below are referenced by name from the message info.
     public int b;
     public SegmentList2 c;
     private byte memoizedIsInitialized = 2;
-    public bbwp d;
-    public bbwp e = d = bbwp.d;
+    public ByteString d;
+    public ByteString e = d = ByteString.EMPTY;
 
     static {
-        bbxu.registerDefaultInstance(SegmentHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SegmentHolder.class, DEFAULT_INSTANCE);
     }
 
     private SegmentHolder() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0 -> {
                 return memoizedIsInitialized;
@@ -41,13 +45,13 @@ public final class SegmentHolder extends bbxu implements bbza {
                 return new SegmentHolder();
             }
             case 4 -> {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return bbxu.getParserForClass(SegmentHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
             }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /** An asset applicator for handling Segment imports */
 public final class SegmentImportApplicator implements CreationAssetApplicator {
@@ -26,14 +27,14 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
   private final Diagnostics sessionFactory;
   public final Provider mediaStore;
   LoggingSession loggingSession;
-  public bvfc runningOperation;
+  public io.reactivex.disposables.Disposable runningOperation;
   private final LaunchSource launchSource;
   public final EventLogger eventLogger;
   private final ci fragmentManager;
   private final Supplier fragmentManagerSupplier;
   public final Provider fileStore;
   private final Provider outputDirSupplier;
-  public final bveq settings;
+  public final Scheduler settings;
   private final VideoImporter videoImporter;
 
   public SegmentImportApplicator(
@@ -51,7 +52,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
       EventLogger eventLogger,
       Provider mediaStore,
       Provider fileStore,
-      bveq settings
+      Scheduler settings
   ) {
     this.context = context;
     this.fragmentManager = fragmentManager;
@@ -222,8 +223,8 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
      * false.
      */
     public final ListenableFuture startOperation() {
-        bvfc current = this.runningOperation;
-        if (current != null && !current.tf()) {
+        io.reactivex.disposables.Disposable current = this.runningOperation;
+        if (current != null && !current.isDisposed()) {
             return basf.m(new RuntimeException("Operation already in process"));
         }
         return ccr.w(new TaskContinuation(this, 0));

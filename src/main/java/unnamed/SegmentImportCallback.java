@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.stream.IntStream;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles one ImportCommand. If no camera project is active, it does nothing. Otherwise it either
@@ -148,42 +150,42 @@ public final class SegmentImportCallback implements Consumer2 {
             // The new pipeline hands a ClipSource to the importer. Otherwise a ViewState is built
             // field by field and inserted into the project.
             if (flags.isNewPipelineEnabled()) {
-                ByteString2 guid = cameraState.sourceUid;
+                ByteString guid = cameraState.sourceUid;
                 ClipSettings settings = ItemDecoration.buildClipSettings(index, media, origin, clipDesc, FlagPairMessage.defaultInstance, enabled, guid, pref, acc, null, 6144);
                 Uri uri = media.uri;
                 flags.enqueueSegments(ImmutableList.of(new ClipSource(uri, settings)), mode);
             } else {
-                MessageBuilder vb = ViewState.DEFAULT_INSTANCE.createBuilder();
-                vb.copyOnWrite();
+                MessageBuilder vb = ViewState.DEFAULT_INSTANCE.newBuilderForType();
+                vb.copyOnWriteInstance();
                 // Every field write follows copyOnWrite and sets that field's presence bit in
                 // bitField0. Keep the value and its bit together.
-                ViewState st = (ViewState) vb.instance; st.bitField0 |= 0x4000; st.insertIndex = index;
-                vb.copyOnWrite(); st = (ViewState) vb.instance; st.bitField0 |= 0x80000; st.singleSegment = true;
-                vb.copyOnWrite();
-                st = (ViewState) vb.instance; clipDesc.getClass(); st.clipDescriptor = clipDesc; st.bitField0 |= 0x20;
-                MessageBuilder tb = TimeRange.DEFAULT_INSTANCE.createBuilder();
-                tb.copyOnWrite(); TimeRange tr = (TimeRange) tb.instance; tr.bitField0 |= 1; tr.startTime = 0;
+                ViewState st = (ViewState) vb.instance(); st.bitField0 |= 0x4000; st.insertIndex = index;
+                vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); st.bitField0 |= 0x80000; st.singleSegment = true;
+                vb.copyOnWriteInstance();
+                st = (ViewState) vb.instance(); clipDesc.getClass(); st.clipDescriptor = clipDesc; st.bitField0 |= 0x20;
+                MessageBuilder tb = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+                tb.copyOnWriteInstance(); TimeRange tr = (TimeRange) tb.instance(); tr.bitField0 |= 1; tr.startTime = 0;
                 // The range end is the media duration in milliseconds, e.g. 12,345,678 µs gives
                 // 12,345 ms. The int cast is exact only up to Integer.MAX_VALUE milliseconds.
                 int endMs = (int) TimeUnit.MICROSECONDS.toMillis(media.durationMicros);
-                tb.copyOnWrite(); tr = (TimeRange) tb.instance; tr.bitField0 |= 2; tr.endTime = endMs;
+                tb.copyOnWriteInstance(); tr = (TimeRange) tb.instance(); tr.bitField0 |= 2; tr.endTime = endMs;
                 TimeRange range = (TimeRange) tb.build();
-                vb.copyOnWrite(); st = (ViewState) vb.instance; range.getClass(); st.timeRange = range; st.bitField0 |= 2;
-                vb.copyOnWrite(); st = (ViewState) vb.instance; st.sourceOrigin = origin.number; st.bitField0 |= 0x10;
+                vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); range.getClass(); st.timeRange = range; st.bitField0 |= 2;
+                vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); st.sourceOrigin = origin.number; st.bitField0 |= 0x10;
                 MediaInputType mediaType = media.isPhoto
                         ? MediaInputType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_STATIC_PHOTO
                         : MediaInputType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
-                vb.copyOnWrite(); st = (ViewState) vb.instance; st.mediaInputType = mediaType.number; st.bitField0 |= 0x8000;
+                vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); st.mediaInputType = mediaType.number; st.bitField0 |= 0x8000;
                 FlagPairMessage flagPair = FlagPairMessage.defaultInstance;
-                vb.copyOnWrite(); st = (ViewState) vb.instance; flagPair.getClass(); st.flagPair = flagPair; st.stateCode = 6;
-                vb.copyOnWrite(); st = (ViewState) vb.instance; st.bitField0 |= 0x2000; st.enabled = enabled;
-                if (pref != null) { vb.copyOnWrite(); st = (ViewState) vb.instance; st.preference = pref; st.bitField0 |= 0x200000; }
+                vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); flagPair.getClass(); st.flagPair = flagPair; st.stateCode = 6;
+                vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); st.bitField0 |= 0x2000; st.enabled = enabled;
+                if (pref != null) { vb.copyOnWriteInstance(); st = (ViewState) vb.instance(); st.preference = pref; st.bitField0 |= 0x200000; }
                 ViewState viewState = (ViewState) vb.build();
                 // Accessibility is added after the build, through toBuilder, and only when one was
                 // given.
                 if (acc != null) {
                     MessageBuilder pb = viewState.toBuilder();
-                    pb.copyOnWrite(); st = (ViewState) pb.instance; st.accessibility = acc; st.bitField0 |= 0x400000;
+                    pb.copyOnWriteInstance(); st = (ViewState) pb.instance(); st.accessibility = acc; st.bitField0 |= 0x400000;
                     viewState = (ViewState) pb.build();
                 }
                 ImmutableList processed = ctl.applyAudioSettings(ImmutableList.of(viewState), cameraState);

@@ -24,6 +24,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Bottom sheet that hosts the nested media picker and turns picked media or generated assets into
@@ -246,17 +249,17 @@ public final class SegmentImportController
           // than the playback position at import time.
           long playheadMicros = playbackController.getPlaybackPosition().toMicros();
           SegmentImportContextProvider contextProvider = importContextProvider();
-          baac contextBuilder = SegmentImportContext.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder contextBuilder = SegmentImportContext.DEFAULT_INSTANCE.newBuilderForType();
           azzq playheadPosition = balo.w(DurationUtils.fromMicros(playheadMicros));
-          contextBuilder.copyOnWrite();
-          SegmentImportContext playheadFields = (SegmentImportContext)contextBuilder.instance;
+          contextBuilder.copyOnWriteInstance();
+          SegmentImportContext playheadFields = (SegmentImportContext)contextBuilder.instance();
           playheadFields.c = playheadPosition;
           // importSegments tests these same bits (0x1 for the playhead, 0x2 for the remaining
           // room) before reading the values. Each bit must be set together with its value.
           playheadFields.b |= 0x1;
           azzq remaining = balo.w(remainingDuration);
-          contextBuilder.copyOnWrite();
-          SegmentImportContext remainingFields = (SegmentImportContext)contextBuilder.instance;
+          contextBuilder.copyOnWriteInstance();
+          SegmentImportContext remainingFields = (SegmentImportContext)contextBuilder.instance();
           remainingFields.d = remaining;
           remainingFields.b |= 0x2;
           SegmentImportContext importContext = (SegmentImportContext)contextBuilder.build();
@@ -269,48 +272,48 @@ public final class SegmentImportController
           // selection limit built below, stays as it was when first created.
           if (galleryFragment == null)
           {
-            baac pickerBuilder = PhotoPickerConfig.DEFAULT_INSTANCE.createBuilder();
-            pickerBuilder.copyOnWrite();
-            PhotoPickerConfig pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            MessageBuilder pickerBuilder = PhotoPickerConfig.DEFAULT_INSTANCE.newBuilderForType();
+            pickerBuilder.copyOnWriteInstance();
+            PhotoPickerConfig pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 0x1;
             pickerFields.c = 3;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 0x2;
             pickerFields.d = true;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 0x1000;
             pickerFields.n = true;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 0x4;
             pickerFields.e = true;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 0x4000;
             pickerFields.p = 121258;
             MediaPickerContext pickerContext = MediaPickerContext.MEDIA_PICKER_CONTEXT_CHRONOS_ADD_FROM_TIMELINE;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.k = pickerContext.getNumber();
             pickerFields.b |= 0x200;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 0x10000;
             pickerFields.r = true;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 16;
             pickerFields.f = true;
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.b |= 2097152;
             pickerFields.x = true;
             // The selection limit equals the remaining duration stored in the context, e.g. 15 s.
             azzq maxSelectionDuration = balo.w(remainingDuration);
-            pickerBuilder.copyOnWrite();
-            pickerFields = (PhotoPickerConfig)pickerBuilder.instance;
+            pickerBuilder.copyOnWriteInstance();
+            pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.y = maxSelectionDuration;
             pickerFields.b |= 0x400000;
             PhotoPickerConfig pickerConfig = (PhotoPickerConfig)pickerBuilder.build();
@@ -470,20 +473,20 @@ public final class SegmentImportController
         } else {
           baseSegment = SegmentFactory.createVideoSegment(media.uri, DurationUtils.durationOf(media.duration), Duration.ZERO, Duration.ZERO, cropRect, null, null, null, segmentId);
         }
-        baai mediaExtension = MediaSourceExtension.extension;
+        GeneratedExtension mediaExtension = MediaSourceExtension.extension;
         TimelineSegment withMedia = SegmentProtos.withExtension(baseSegment, mediaExtension, new CallbackAction(media, 13));
-        baai sourceExtension = VideoSourceExtension.extension;
+        GeneratedExtension sourceExtension = VideoSourceExtension.extension;
         TimelineSegment segmentToAdd = SegmentProtos.withExtension(withMedia, sourceExtension, new CallbackAction(videoSource, 14));
         // Attribution is added when either part is present, so one of the two may be null inside
         // the extension.
         if ((attribution != null) || (sourceInfo != null))
         {
-          baai attributionExtension = AssetAttributionExtension.extension;
+          GeneratedExtension attributionExtension = AssetAttributionExtension.extension;
           segmentToAdd = SegmentProtos.withExtension(segmentToAdd, attributionExtension, new LambdaAdapter(attribution, sourceInfo, 6));
         }
         if (effect != null)
         {
-          baai effectExtension = AssetEffectExtension.extension;
+          GeneratedExtension effectExtension = AssetEffectExtension.extension;
           segmentToAdd = SegmentProtos.withExtension(segmentToAdd, effectExtension, new CallbackAction(effect, 15));
         }
         newSegments.add(segmentToAdd);
@@ -524,8 +527,8 @@ public final class SegmentImportController
           CompositionEditor currentEditor = projectStore.getCompositionEditor();
           if ((currentEditor != null) && (currentEditor.applyMutation(mutation)))
           {
-            babc compositionExtensions = composition.f;
-            baai selectionExtension = SegmentSelection.extension;
+            ProtobufList compositionExtensions = composition.f;
+            GeneratedExtension selectionExtension = SegmentSelection.extension;
             // Seek target: the time ranges of the selected segments, sorted, combined with the
             // playhead by TimelineEvent.seekPosition.
             Iterable selectedSegments = ((SegmentSelection)SegmentProtos.getExtension(compositionExtensions, selectionExtension)).c;
@@ -625,37 +628,37 @@ public final class SegmentImportController
   
   static
   {
-    baae configBuilder = (baae)BottomSheetConfig.DEFAULT_INSTANCE.createBuilder();
-    baai optionsExtension = SheetOptions.extension;
-    baac optionsBuilder = SheetOptions.DEFAULT_INSTANCE.createBuilder();
-    baac styleBuilder = SheetStyleOptions.DEFAULT_INSTANCE.createBuilder();
-    styleBuilder.copyOnWrite();
-    SheetStyleOptions styleFields = (SheetStyleOptions)styleBuilder.instance;
+    ExtendableMessageBuilder configBuilder = (ExtendableMessageBuilder)BottomSheetConfig.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedExtension optionsExtension = SheetOptions.extension;
+    MessageBuilder optionsBuilder = SheetOptions.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder styleBuilder = SheetStyleOptions.DEFAULT_INSTANCE.newBuilderForType();
+    styleBuilder.copyOnWriteInstance();
+    SheetStyleOptions styleFields = (SheetStyleOptions)styleBuilder.instance();
     styleFields.b |= 0x2;
     styleFields.d = true;
-    baac handleBuilder = SheetHandleOptions.defaultInstance.createBuilder();
-    handleBuilder.copyOnWrite();
-    SheetHandleOptions handleFields = (SheetHandleOptions)handleBuilder.instance;
+    MessageBuilder handleBuilder = SheetHandleOptions.defaultInstance.newBuilderForType();
+    handleBuilder.copyOnWriteInstance();
+    SheetHandleOptions handleFields = (SheetHandleOptions)handleBuilder.instance();
     handleFields.b |= 0x1;
     handleFields.c = true;
     SheetHandleOptions handleOptions = (SheetHandleOptions)handleBuilder.build();
-    styleBuilder.copyOnWrite();
-    styleFields = (SheetStyleOptions)styleBuilder.instance;
+    styleBuilder.copyOnWriteInstance();
+    styleFields = (SheetStyleOptions)styleBuilder.instance();
     styleFields.c = handleOptions;
     styleFields.b |= 0x1;
     SheetStyleOptions styleOptions = (SheetStyleOptions)styleBuilder.build();
-    optionsBuilder.copyOnWrite();
-    SheetOptions optionsFields = (SheetOptions)optionsBuilder.instance;
+    optionsBuilder.copyOnWriteInstance();
+    SheetOptions optionsFields = (SheetOptions)optionsBuilder.instance();
     optionsFields.d = styleOptions;
     optionsFields.c |= 0x1;
-    baac behaviorBuilder = SheetBehaviorOptions.DEFAULT_INSTANCE.createBuilder();
-    behaviorBuilder.copyOnWrite();
-    SheetBehaviorOptions behaviorFields = (SheetBehaviorOptions)behaviorBuilder.instance;
+    MessageBuilder behaviorBuilder = SheetBehaviorOptions.DEFAULT_INSTANCE.newBuilderForType();
+    behaviorBuilder.copyOnWriteInstance();
+    SheetBehaviorOptions behaviorFields = (SheetBehaviorOptions)behaviorBuilder.instance();
     behaviorFields.b = 2;
     behaviorFields.c = Boolean.TRUE;
     SheetBehaviorOptions behaviorOptions = (SheetBehaviorOptions)behaviorBuilder.build();
-    optionsBuilder.copyOnWrite();
-    optionsFields = (SheetOptions)optionsBuilder.instance;
+    optionsBuilder.copyOnWriteInstance();
+    optionsFields = (SheetOptions)optionsBuilder.instance();
     optionsFields.e = behaviorOptions;
     optionsFields.c |= 0x2;
     SheetOptions options = (SheetOptions)optionsBuilder.build();

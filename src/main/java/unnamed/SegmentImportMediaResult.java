@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Selected uris together with an optional segment import context.
@@ -32,7 +33,7 @@ public final class SegmentImportMediaResult
 
     public int hashCode() {
      	int i = this.uris.hashCode() * 31;
-        bbxu mc = this.segmentImportContext;
+        GeneratedMessageLite mc = this.segmentImportContext;
 
         // A null context adds 0, so the hash is the uris hash times 31.
         return i + (mc == null ? 0 : mc.hashCode());

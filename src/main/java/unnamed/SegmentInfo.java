@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentInfo extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentInfo extends GeneratedMessageLite<SegmentInfo, MessageBuilder<SegmentInfo>> implements MessageLiteOrBuilder {
     public static final SegmentInfo DEFAULT_INSTANCE;
     private int b;
     private ChildMessage c;
@@ -21,11 +24,11 @@ public final class SegmentInfo extends ProtoBase implements ProtoOrBuilder {
             case 3:
                 return new SegmentInfo();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(SegmentInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -34,6 +37,6 @@ public final class SegmentInfo extends ProtoBase implements ProtoOrBuilder {
     static {
         SegmentInfo defaultInstance = new SegmentInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(SegmentInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SegmentInfo.class, defaultInstance);
     }
 }

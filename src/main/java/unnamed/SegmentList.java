@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class SegmentList extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SegmentList extends GeneratedMessageLite<SegmentList, MessageBuilder<SegmentList>> implements MessageLiteOrBuilder {
     public final static SegmentList defaultInstance = new SegmentList();
     public int b;
-    public bbym c = emptyProtobufList();
-    public bbym d = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public IdentifiedText e;
 
     static {
-        bbxu.registerDefaultInstance(SegmentList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SegmentList.class, defaultInstance);
     }
 
     private SegmentList() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -27,11 +32,11 @@ public final class SegmentList extends bbxu implements bbza {
             case 3:
                 return new SegmentList();
             case 4:
-                return new HeaderItemBuilder((char[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(getDefaultInstanceForType());
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(SegmentList.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

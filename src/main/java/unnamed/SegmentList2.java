@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class SegmentList2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SegmentList2 extends GeneratedMessageLite<SegmentList2, MessageBuilder<SegmentList2>> implements MessageLiteOrBuilder {
     public static final SegmentList2 DEFAULT_INSTANCE = new SegmentList2();
 
     private byte memoizedIsInitialized = 2;
     // Field names below are referenced by name from the message info.
-    public bbym b = emptyProtobufList();
-    public bbym c = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     static {
-        bbxu.registerDefaultInstance(SegmentList2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SegmentList2.class, DEFAULT_INSTANCE);
     }
 
     private SegmentList2() {}
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0 -> {
                 return memoizedIsInitialized;
@@ -39,13 +43,13 @@ public final class SegmentList2 extends bbxu implements bbza {
                 return new SegmentList2();
             }
             case 4 -> {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return bbxu.getParserForClass(SegmentList2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentMarker extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentMarker extends GeneratedMessageLite<SegmentMarker, MessageBuilder<SegmentMarker>> implements MessageLiteOrBuilder
 {
     private SegmentMarker()
     {
@@ -13,13 +16,14 @@ public final class SegmentMarker extends LiteMessageBase implements LiteMessageO
     public int c;
     public String e;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new SegmentMarker();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -37,7 +41,7 @@ public final class SegmentMarker extends LiteMessageBase implements LiteMessageO
                 return SegmentMarker.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(SegmentMarker.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -46,6 +50,6 @@ public final class SegmentMarker extends LiteMessageBase implements LiteMessageO
     static {
         SegmentMarker instance = new SegmentMarker();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(SegmentMarker.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SegmentMarker.class, instance);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import internal.org.jni_zero.CommonApis;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Carries per-segment settings. apply rewrites the clip tracks through Transformer, and accept

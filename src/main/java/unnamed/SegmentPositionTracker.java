@@ -10,6 +10,8 @@ import java.util.stream.Stream;
 import java.util.Comparator;
 import java.util.TreeSet;
 import java.util.UUID;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Steps through a composition by asking the renderer of the current primary element where its next
@@ -18,7 +20,7 @@ import java.util.UUID;
 public final class SegmentPositionTracker implements PositionTracker {
    static final Duration STEP_SIZE = bagu.d(1L);
    private static final Logger3 LOG = Logger3.forClass(SegmentPositionTracker.class);
-   public static final azns SEGMENT_TYPE_ORDER = azns.q(ClipSegment.class, -1, PauseSegment.class, 0, SeekSegment.class, 1, TextSegment.class, 2, EffectSegment.class, 3, SkipSegment.class, 4, AudioSegment.class, 5);
+   public static final ImmutableMap SEGMENT_TYPE_ORDER = ImmutableMap.of(ClipSegment.class, -1, PauseSegment.class, 0, SeekSegment.class, 1, TextSegment.class, 2, EffectSegment.class, 3, SkipSegment.class, 4, AudioSegment.class, 5);
    private static final Comparator FALLBACK_ORDER = ((Comparator.comparing(new ElementFunctions(4))).thenComparing(new ElementFunctions(6))).thenComparing(new ElementFunctions(7));
    private static final Comparator PRIMARY_ORDER = ((Comparator.comparing(new ElementFunctions(8))).thenComparing(new ElementFunctions(4))).thenComparing(new ElementFunctions(7));
    private Composition composition;
@@ -65,7 +67,7 @@ public final class SegmentPositionTracker implements PositionTracker {
          // PRIMARY_ORDER is used.
          Stream stream = Stream.concat(this.composition.getItems().stream().filter(new TypeFilter(7)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 15)).sorted(PRIMARY_ORDER);
          Collector collector = azkv.a;
-         this.primary = ((aznl)stream.collect(collector)).stream().findFirst();
+         this.primary = ((ImmutableList)stream.collect(collector)).stream().findFirst();
          if (!this.primary.isPresent()) {
             Logger3 logger = LOG;
             LogStatement entry = new LogStatement(logger, LogLevel.WARNING);
@@ -73,7 +75,7 @@ public final class SegmentPositionTracker implements PositionTracker {
             entry.log("No live segments found, using first segment after position: %s", position);
             // Second pass with a different filter and FALLBACK_ORDER, used only when the first
             // pass finds nothing.
-            this.primary = ((aznl)Stream.concat(this.composition.getItems().stream().filter(new TypeFilter(8)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 16)).sorted(FALLBACK_ORDER).collect(collector)).stream().findFirst();
+            this.primary = ((ImmutableList)Stream.concat(this.composition.getItems().stream().filter(new TypeFilter(8)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 16)).sorted(FALLBACK_ORDER).collect(collector)).stream().findFirst();
          }
 
          // With no element, nextPosition stays empty and atEnd is not updated, so advance keeps
@@ -250,10 +252,10 @@ public final class SegmentPositionTracker implements PositionTracker {
    public final MessageLite toProto() {
       Object lock = this.lock;
       synchronized(lock) {
-         bbxm builder = TrackPositionProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = TrackPositionProto.DEFAULT_INSTANCE.newBuilderForType();
          bbxa protoDuration = basf.aj(this.position);
-         builder.copyOnWrite();
-         TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance;
+         builder.copyOnWriteInstance();
+         TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance();
          protoDuration.getClass();
          trackPositionProto.b |= 1;
          trackPositionProto.c = protoDuration;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SegmentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class SegmentProto extends GeneratedMessageLite<SegmentProto, MessageBuilder<SegmentProto>> implements MessageLiteOrBuilder {
     public static final SegmentProto DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     // Field names are read by name through the message info.
@@ -15,7 +19,7 @@ public final class SegmentProto extends GeneratedMessageLite implements MessageL
         SegmentProto segmentProto = new SegmentProto();
         DEFAULT_INSTANCE = segmentProto;
         GeneratedMessageLite.registerDefaultInstance(SegmentProto.class, segmentProto);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(MetadataProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 250570650, FieldType.MESSAGE, SegmentProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(MetadataProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 250570650, WireFormat.FieldType.MESSAGE, SegmentProto.class);
     }
 
     private SegmentProto() {
@@ -24,6 +28,7 @@ public final class SegmentProto extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "d", "e", "f", "g", "h"};
@@ -31,11 +36,11 @@ public final class SegmentProto extends GeneratedMessageLite implements MessageL
             case 3:
                 return new SegmentProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SegmentProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rewrites every entry whose trackId equals sourceId to targetId. Order and all other entries are
@@ -19,9 +20,9 @@ public final class SegmentRemapper implements Callback3 {
 
     @Override
     public final Object invoke(Object event) {
-        GeneratedMessage original = (TrackData) event;
+        GeneratedMessageLite original = (TrackData) event;
         original.getClass();
-        SectionBuilder builder = (SectionBuilder) original.toBuilder();
+        MessageBuilder builder = (MessageBuilder) original.toBuilder();
         builder.getClass();
         Iterable base = SectionHelper.getItems(builder);
         // The capacity is the source size when known, else 10.
@@ -32,7 +33,7 @@ public final class SegmentRemapper implements Callback3 {
             TrackEntry entry = (TrackEntry) iterator.next();
             if (entry.trackId == matchId) {
                 long updatedTrackId = targetId;
-                TrackEntryBuilder trackBuilder = entry.toBuilder();
+                MessageBuilder trackBuilder = entry.toBuilder();
                 trackBuilder.getClass();
                 SectionHelper.setTrackId(updatedTrackId, trackBuilder);
                 entry = SectionHelper.buildEntry(trackBuilder);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds a segments config to an element view. It owns a SegmentMarkerController from bind until
@@ -171,18 +172,17 @@ public final class SegmentRenderer extends ComponentBase {
 
         ExtendableProto renderData = segmentsConfig.renderer;
         if (renderData == null) {
-            renderData = ElementRenderer.DEFAULT;
+            renderData = ElementRenderer.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor extension = ExtensionDescriptor2.EXTENSION;
-        ExtensionDescriptor extensionLite = LiteMessage.checkIsLite(extension);
-        renderData.verifyExtension(extensionLite);
+        GeneratedExtension extension = ExtensionDescriptor2.EXTENSION;
+        GeneratedExtension extensionLite = extension;
 
         // A missing extension field yields the extension's default value. Stored values go through
         // fromStorage.
-        Object fieldValue = renderData.extensions.getField(extensionLite.descriptor);
+        Object fieldValue = renderData.getExtension(extensionLite);
         if (fieldValue == null) {
-            fieldValue = extensionLite.defaultValue;
+            fieldValue = extensionLite.getDefaultValue();
         } else {
             fieldValue = extensionLite.fromStorage(fieldValue);
         }

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Moves the end of one primary content segment to endTime and returns one composite mutation.
@@ -43,9 +45,9 @@ public final class SegmentRetimer implements MutationBuilder {
     @Override // unnamed.MutationBuilder
     public final Mutation build(ItemContainer container) throws MutationException {
         container.getClass();
-        ProtoMessage extensions = container.extensions;
+        GeneratedMessageLite extensions = container.extensions;
         extensions.getClass();
-        ExtensionDescriptor trackListExtension = TrackList.descriptor;
+        GeneratedExtension trackListExtension = TrackList.descriptor;
         trackListExtension.getClass();
         Iterable trackItems = ((TrackList) AudioEditUtil.getExtension(extensions, trackListExtension)).items;
         trackItems.getClass();
@@ -91,9 +93,9 @@ public final class SegmentRetimer implements MutationBuilder {
             IconEntry entry = new IconEntry(segmentId, linkedSegmentId);
             linkedVideoMap.put(entry.first, entry.second);
         }
-        ProtoMessage extensions2 = container.extensions;
+        GeneratedMessageLite extensions2 = container.extensions;
         extensions2.getClass();
-        ExtensionDescriptor rowDescriptor = RowData.descriptor;
+        GeneratedExtension rowDescriptor = RowData.descriptor;
         rowDescriptor.getClass();
         Iterable rowItems = ((RowData) AudioEditUtil.getExtension(extensions2, rowDescriptor)).items;
         rowItems.getClass();
@@ -185,9 +187,9 @@ public final class SegmentRetimer implements MutationBuilder {
         allSegments2.getClass();
         ArrayList videoSegments = new ArrayList<>();
         for (Object segment : allSegments2) {
-            ProtoMessage segmentExtensions = ((AudioSegment) segment).extensions;
+            GeneratedMessageLite segmentExtensions = ((AudioSegment) segment).extensions;
             segmentExtensions.getClass();
-            ExtensionDescriptor videoFlagsDescriptor = VideoFlags.descriptor;
+            GeneratedExtension videoFlagsDescriptor = VideoFlags.descriptor;
             videoFlagsDescriptor.getClass();
             if (AudioEditUtil.findExtension(segmentExtensions, videoFlagsDescriptor) != null) {
                 videoSegments.add(segment);

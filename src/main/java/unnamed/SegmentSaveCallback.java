@@ -43,9 +43,9 @@ public final class SegmentSaveCallback implements SaveReadyListener {
    * Then the listener gets the model first, afterSave runs next, and completer gets TRUE last.
    */
   @Override
-  public final void onSaveReady(ArrayHolder2 builder, ThumbnailMetadata metadata) {
+  public final void onSaveReady(MessageBuilder builder, ThumbnailMetadata metadata) {
     String str = StickerSegmentSaver.TAG;
-    if ((((StickerProto) builder.instance).bitField0 & 2048) == 0) {
+    if ((((StickerProto) builder.instance()).bitField0 & 2048) == 0) {
       DisplayInfo context = this.context;
       Rect pageBounds = this.pageBounds;
       Rect viewBounds = this.viewBounds;
@@ -56,8 +56,8 @@ public final class SegmentSaveCallback implements SaveReadyListener {
               viewBounds,
               pageBounds,
               context);
-      builder.copyOnWrite();
-      StickerProto instance = (StickerProto) builder.instance;
+      builder.copyOnWriteInstance();
+      StickerProto instance = (StickerProto) builder.instance();
       transform.getClass();
       instance.transform = transform;
       instance.bitField0 |= 2048;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentSpan extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentSpan extends GeneratedMessageLite<SegmentSpan, MessageBuilder<SegmentSpan>> implements MessageLiteOrBuilder {
     public static final SegmentSpan DEFAULT_INSTANCE;
     public int b;
     public Track c;
@@ -31,11 +34,11 @@ public final class SegmentSpan extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new SegmentSpan();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SegmentSpan.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentSpec extends GeneratedMessageLite<SegmentSpec, MessageBuilder<SegmentSpec>> implements MessageLiteOrBuilder {
     public static final SegmentSpec DEFAULT_INSTANCE;
     public int e;
     public boolean g;
@@ -21,6 +24,7 @@ public final class SegmentSpec extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -31,9 +35,9 @@ public final class SegmentSpec extends GeneratedMessageLite implements MessageLi
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(SegmentSpec.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new SegmentSpec(0);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SegmentSpecList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SegmentSpecList extends GeneratedMessageLite<SegmentSpecList, MessageBuilder<SegmentSpecList>> implements MessageLiteOrBuilder {
     public static final SegmentSpecList DEFAULT_INSTANCE;
     public Internal.ProtobufList b = emptyProtobufList();
 
@@ -22,6 +26,7 @@ public final class SegmentSpecList extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -32,10 +37,10 @@ public final class SegmentSpecList extends GeneratedMessageLite implements Messa
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(SegmentSpecList.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 // The null arguments only select the constructor.
-                return new SharedMessageBuilder((byte[]) null, (int[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new SegmentSpecList();
         }

@@ -29,6 +29,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 @Deprecated
 public final class SegmentTrimController implements View.OnClickListener, View.OnDragListener, PlaybackListener, SegmentEditorListener {
@@ -36,7 +42,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
     public EditorSession editorSession;
     public ActivityTracker activityTracker;
     private ListenableFuture pendingFuture;
-    bvfc disposable;
+    io.reactivex.disposables.Disposable disposable;
     public final SegmentTrimFragment hostFragment;
     public final ayat eventBus;
     MediaSelectionModel multiSelectModel;  // nullable
@@ -60,21 +66,21 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
     public final Duration initialDuration;
     public Duration currentDuration;
     public final bakb config;
-    public final bveq mainScheduler;
+    public final Scheduler mainScheduler;
     private final Executor executor;
     public final DispatcherConfig veLogger;
     public final PlayerSession interactionLogger;
     public final ImportEndpoint segmentSpec;
     public final RecordingDurationControllerViewModel recordingDurationViewModel;
     public final ErrorReporter validator;
-    public final bvfb compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final PlayerListener2 loadingController;
     public CameraController2 player;
     public int dragStartIndex;
     public int dragPosition;
     public boolean restorePending;
 
-    public SegmentTrimController(SegmentTrimFragment fragment, ayat eventBus, Context context, AssetResolver assetResolver, ActivityTracker activityTracker, ControllerProvider2 controllerProvider2, ThumbnailListController thumbnailListController, FilmstripThumbnailLoader thumbnailLoader, ShortsCreationMusicController shortsCreationMusicController, ProjectStateManager projectStateManager, ayhc dialogBuilderFactory, ShortsCreationLogger creationLogger, ExperimentFlags experimentFlags, AssetResolver assetResolver2, ClientProvider clientProvider, KeyStore2 keyStore2, Clock4 clock4, CompositionEditor compositionEditor, SegmentTrimConfig trimConfig, bakb config, bveq scheduler, Executor executor, DispatcherConfig y, PlayerSession playerSession, ErrorReporter errorReporter, PlayerListener2 playerListener2) {
+    public SegmentTrimController(SegmentTrimFragment fragment, ayat eventBus, Context context, AssetResolver assetResolver, ActivityTracker activityTracker, ControllerProvider2 controllerProvider2, ThumbnailListController thumbnailListController, FilmstripThumbnailLoader thumbnailLoader, ShortsCreationMusicController shortsCreationMusicController, ProjectStateManager projectStateManager, ayhc dialogBuilderFactory, ShortsCreationLogger creationLogger, ExperimentFlags experimentFlags, AssetResolver assetResolver2, ClientProvider clientProvider, KeyStore2 keyStore2, Clock4 clock4, CompositionEditor compositionEditor, SegmentTrimConfig trimConfig, bakb config, Scheduler scheduler, Executor executor, DispatcherConfig y, PlayerSession playerSession, ErrorReporter errorReporter, PlayerListener2 playerListener2) {
         // -1 in both drag fields means no drag is in progress.
         this.restorePending = false;
         this.dragStartIndex = -1;
@@ -111,7 +117,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         this.segmentSpec = trimConfig.c == null ? ImportEndpoint.a : trimConfig.c;
         this.recordingDurationViewModel = RecordingDurationControllerViewModel.a(fragment);
         this.validator = errorReporter;
-        this.compositeDisposable = new bvfb(0);
+        this.compositeDisposable = new CompositeDisposable();
         this.loadingController = playerListener2;
     }
 
@@ -193,12 +199,12 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      */
     public final void syncSegments(SegmentFilmstripModel filmstripModel) {
         ClipTrimViewModel clipTrimViewModel = this.trimViewModel;
-        List list = (aznl) clipTrimViewModel.y().stream().map(new MappingFunction6(11)).collect(azkv.a);
+        List list = (ImmutableList) clipTrimViewModel.y().stream().map(new MappingFunction6(11)).collect(azkv.a);
         FilmstripSegments segments = (FilmstripSegments) filmstripModel.a;
         List list2 = segments.b;
         // The id map is captured before list2 is cleared, so segments from the old list stay
         // reachable during the rebuild.
-        azns segmentsById = (azns) list2.stream().collect(azkv.a(new ajga(18), new ajga(19)));
+        ImmutableMap segmentsById = (ImmutableMap) list2.stream().collect(azkv.a(new ajga(18), new ajga(19)));
         list2.clear();
         boolean complete = true;
         for (int i = 0; i < list.size(); i++) {
@@ -225,7 +231,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         }
         // The cache and the combined state are only updated when every segment was resolved.
         if (complete) {
-            segments.c.putAll((Map) segmentsById.entrySet().stream().filter(new DispatchPredicate2(list, 10)).collect(azns.t()));
+            segments.c.putAll((Map) segmentsById.entrySet().stream().filter(new DispatchPredicate2(list, 10)).collect(ImmutableMap.t()));
             segments.a = FilmstripSegments.c(list2);
         }
         CameraController2 cameraController2 = this.player;
@@ -279,12 +285,11 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      * value is used.
      */
     public final int getParentVeType() {
-        bbxs checkIsLite = bbxu.checkIsLite(ExtensionKeyDescriptor.b);
-        bbxp endpoint = this.segmentSpec;
+        GeneratedExtension checkIsLite = ExtensionKeyDescriptor.b;
+        ExtendableMessage endpoint = this.segmentSpec;
 
-        endpoint.d(checkIsLite);
-        Object k = endpoint.l.k(checkIsLite.d);
-        return ((ParentVeInfo) (k == null ? checkIsLite.b : checkIsLite.d(k))).d;
+        Object k = endpoint.getExtension(checkIsLite);
+        return ((ParentVeInfo) (k == null ? checkIsLite.getDefaultValue() : k)).d;
     }
 
     public final VeLoggingRoot getVisualElement() {
@@ -337,8 +342,8 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      * Skips when there is nothing to dispose, or when tf() reports true.
      */
     public final void disposePending() {
-        bvfc disposable = this.disposable;
-        if (disposable == null || disposable.tf()) {
+        io.reactivex.disposables.Disposable disposable = this.disposable;
+        if (disposable == null || disposable.isDisposed()) {
             return;
         }
         bvgh.d((AtomicReference) this.disposable);
@@ -388,9 +393,9 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
             this.overlayController.c().v();
         }
         this.loadingController.t();
-        bvfb disposableBag = this.compositeDisposable;
-        disposableBag.e(clipTrimViewModel.e.Z(this.mainScheduler).aC(new ShortsEditStateConsumer(this)));
-        disposableBag.e(this.positionStore.c().Z(this.mainScheduler).aC(new ViewUpdater(this, 11)));
+        CompositeDisposable disposableBag = this.compositeDisposable;
+        disposableBag.add(clipTrimViewModel.e.Z(this.mainScheduler).aC(new ShortsEditStateConsumer(this)));
+        disposableBag.add(this.positionStore.c().Z(this.mainScheduler).aC(new ViewUpdater(this, 11)));
         if (!clipTrimViewModel.f) {
             // requestRestore() must run before setPlayer for the restore path to be taken. The
             // project duration is captured now and handed to the restore callback.
@@ -430,28 +435,28 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                     ((View) optional2.get()).setVisibility(0);
                 }
                 if (this.multiSelectModel != null) {
-                    aznl immutableListH = this.multiSelectModel.h();
+                    ImmutableList immutableListH = this.multiSelectModel.h();
                     int iCount = (int) immutableListH.stream().filter(new CasePredicate(19)).count();
                     int iCount2 = (int) immutableListH.stream().filter(new CasePredicate(20)).count();
                     PlayerSession playerSession = this.interactionLogger;
-                    bbxm createBuilder = LatencyEvent.a.createBuilder();
-                    bbxm createBuilder2 = MediaSelectionStats.a.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    MediaSelectionStats stats = (MediaSelectionStats) createBuilder2.instance;
+                    MessageBuilder createBuilder = LatencyEvent.a.newBuilderForType();
+                    MessageBuilder createBuilder2 = MediaSelectionStats.a.newBuilderForType();
+                    createBuilder2.copyOnWriteInstance();
+                    MediaSelectionStats stats = (MediaSelectionStats) createBuilder2.instance();
                     stats.c = 2;
                     // Each field's presence bit is set together with the field: 1 for c, 2 for d,
                     // 4 for e. 0x2000000 marks ar on the outer event.
                     stats.b |= 1;
-                    createBuilder2.copyOnWrite();
-                    MediaSelectionStats stats2 = (MediaSelectionStats) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    MediaSelectionStats stats2 = (MediaSelectionStats) createBuilder2.instance();
                     stats2.b |= 2;
                     stats2.d = iCount;
-                    createBuilder2.copyOnWrite();
-                    MediaSelectionStats stats3 = (MediaSelectionStats) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    MediaSelectionStats stats3 = (MediaSelectionStats) createBuilder2.instance();
                     stats3.b |= 4;
                     stats3.e = iCount2;
-                    createBuilder.copyOnWrite();
-                    LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance();
                     MediaSelectionStats stats4 = (MediaSelectionStats) createBuilder2.build();
                     stats4.getClass();
                     latencyEvent.ar = stats4;
@@ -473,7 +478,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 } else {
                     SegmentTrimFragment fragment = this.hostFragment;
                     Context contextKc = fragment.kc();
-                    aznl immutableListH2;
+                    ImmutableList immutableListH2;
                     // In non-linear mode, an empty selection slot is filled from the player's
                     // media item at the same index when that item passes MediaItemUtil.o and has a
                     // URI. The result keeps one entry per slot, so indices stay aligned with the
@@ -481,13 +486,13 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                     if (!isNonLinear() || this.player == null) {
                         immutableListH2 = this.multiSelectModel.h();
                     } else {
-                        aznl immutableListH3 = this.multiSelectModel.h();
+                        ImmutableList immutableListH3 = this.multiSelectModel.h();
                         List list = this.player.bZ().b;
                         Duration duration = VideoEditUtils.SEEK_DELAY;
-                        azng selectionBuilder = new azng(4);
+                        ImmutableList.Builder selectionBuilder = ImmutableList.builderWithExpectedSize(4);
                         for (int i2 = 0; i2 < immutableListH3.size(); i2++) {
                             if (((Optional) immutableListH3.get(i2)).isPresent()) {
-                                selectionBuilder.h((Optional) immutableListH3.get(i2));
+                                selectionBuilder.add((Optional) immutableListH3.get(i2));
                             } else {
                                 if (i2 < list.size()) {
                                     MediaItem mediaItem = (MediaItem) list.get(i2);
@@ -497,15 +502,15 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                                             DeviceLocalFileBuilder a = DeviceLocalFile.newDefaultBuilder();
                                             a.i(uri);
                                             a.d(AndroidUtil.C(contextKc, uri));
-                                            selectionBuilder.h(Optional.of(a.a()));
+                                            selectionBuilder.add(Optional.of(a.a()));
                                             continue;
                                         }
                                     }
                                 }
-                                selectionBuilder.h(Optional.empty());
+                                selectionBuilder.add(Optional.empty());
                             }
                         }
-                        immutableListH2 = selectionBuilder.g();
+                        immutableListH2 = selectionBuilder.build();
                     }
                     listenableFutureM = FutureUtils.a(fragment, MediaLoaders.loadAll(contextKc, immutableListH2, this.mediaLoader, this.fallbackLoader, Optional.empty(), this.executor), new mmi(this, 1));
                 }
@@ -675,7 +680,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 clipTrimViewModel.I(i + 1, list2.size() - 1, duration);
                 clipTrimViewModel.E();
                 list2.remove(i);
-                clipTrimViewModel.e.tb(clipTrimViewModel.A());
+                clipTrimViewModel.e.onNext(clipTrimViewModel.A());
                 // Resetting to -1 marks that no drag is in progress, matching the constructor.
                 this.dragStartIndex = -1;
                 this.dragPosition = -1;
@@ -785,7 +790,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 // Entries are sorted by the key from ajxk before loading, so thumbnails follow
                 // that order rather than insertion order.
                 arrayList.sort(Comparator.comparingLong(new ajxk(1)));
-                aznl immutableListN = aznl.n(arrayList);
+                ImmutableList immutableListN = ImmutableList.copyOf(arrayList);
                 // The number of thumbnails follows from the trim view's current width.
                 int thumbnailCount = shortsVideoTrimView2.s(shortsVideoTrimView2.v.width()).d;
                 Size size;

@@ -20,7 +20,7 @@ public final class SegmentUpdater implements Function {
      */
     public final Object apply(Object obj) {
         PointField build = (PointField) obj;
-        ArrayHolder2 builder = (ArrayHolder2) build.toBuilder();
+        MessageBuilder builder = (MessageBuilder) build.toBuilder();
         Function updater = this.updater;
         CompositionProto draft = this.draft;
         long j = this.segmentKey;
@@ -29,8 +29,8 @@ public final class SegmentUpdater implements Function {
                         j));
         // A null result from the updater throws here, before the builder is modified.
         floatPair.getClass();
-        builder.copyOnWrite();
-        ((PointField) builder.instance).getValue().put(j, floatPair);
+        builder.copyOnWriteInstance();
+        ((PointField) builder.instance()).getValue().put(j, floatPair);
         return (PointField) builder.build();
     }
 

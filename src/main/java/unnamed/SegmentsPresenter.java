@@ -147,8 +147,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
             if (element == null) {
                 element = ChapterItem.DEFAULT_INSTANCE;
             }
-            ExtensionHandle extensionHandle = ProtoLite.checkIsLite(SponsorshipExtensions.sponsorshipExtension);
-            element.verifyExtension(extensionHandle);
+            ExtensionHandle extensionHandle = SponsorshipExtensions.sponsorshipExtension;
             if (element.extensions.has(extensionHandle.key)) {
                 PanelWrapper panelWrapper = content.panelWrapper;
                 if (panelWrapper == null) {
@@ -185,8 +184,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
                     if (element2 == null) {
                         element2 = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    ExtensionHandle extensionHandle2 = ProtoLite.checkIsLite(SponsorshipExtensions.sponsorshipExtension);
-                    element2.verifyExtension(extensionHandle2);
+                    ExtensionHandle extensionHandle2 = SponsorshipExtensions.sponsorshipExtension;
                     if (element2.extensions.has(extensionHandle2.key)) {
                         AbstractPayloadHandler payloadHandler = (AbstractPayloadHandler) this.controllerProvider.get();
                         ContentPayload contentPayload3 = contentWrapper2.kind == 154115041 ? (ContentPayload) contentWrapper2.value : ContentPayload.DEFAULT_INSTANCE;
@@ -194,8 +192,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
                         if (element3 == null) {
                             element3 = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ExtensionHandle extensionHandle3 = ProtoLite.checkIsLite(SponsorshipExtensions.sponsorshipExtension);
-                        element3.verifyExtension(extensionHandle3);
+                        ExtensionHandle extensionHandle3 = SponsorshipExtensions.sponsorshipExtension;
                         Object obj = element3.extensions.get(extensionHandle3.key);
                         SponsorshipPanelController component = payloadHandler.convert((RangeRecord) (obj == null ? extensionHandle3.defaultInstance : extensionHandle3.fromObject(obj)));
                         // A fresh registry is created for every render and attached to this

@@ -50,8 +50,8 @@ public final class SelectedItemMapper implements Function2 {
 
         MessageBuilder mb = window.toBuilder();
 
-        mb.copyOnWrite();
-        BedtimeWindow bw = (BedtimeWindow) mb.instance;
+        mb.copyOnWriteInstance();
+        BedtimeWindow bw = (BedtimeWindow) mb.instance();
         bw.bitField |= 64;
         bw.forced = true;
 

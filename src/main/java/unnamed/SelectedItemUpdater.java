@@ -40,8 +40,8 @@ public final class SelectedItemUpdater implements Function2 {
         if (flag) {
             LoggingEvents loggingEvents = move.getLoggingEvents();
             MessageBuilder builder = (MessageBuilder) loggingEvents.context;
-            builder.copyOnWrite();
-            BedtimeWindow instance = (BedtimeWindow) builder.instance;
+            builder.copyOnWriteInstance();
+            BedtimeWindow instance = (BedtimeWindow) builder.instance();
             BedtimeWindow bedtimeWindow = BedtimeWindow.DEFAULT_INSTANCE;
             instance.bitField |= 64;
             instance.forced = true;

@@ -107,7 +107,7 @@ final class SelectedItemsCoroutine extends SuspendLambdaBase implements Coroutin
 
             while(itemIterator.hasNext()) {
                MediaItem item = (MediaItem)itemIterator.next();
-               MessageBuilder builder = VideoSegmentInput.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder builder = VideoSegmentInput.DEFAULT_INSTANCE.newBuilderForType();
                int mediaType = item.mediaType;
                SegmentMediaType segmentType;
                // Type 0 maps to VIDEO, 1 or 2 to STATIC_PHOTO, and any other value to UNSPECIFIED.
@@ -121,13 +121,13 @@ final class SelectedItemsCoroutine extends SuspendLambdaBase implements Coroutin
 
                // copyOnWrite comes before each write to the builder instance. Presence bit 1 marks
                // mediaType as set and bit 2 marks duration.
-               builder.copyOnWrite();
-               VideoSegmentInput typedInput = (VideoSegmentInput)builder.instance;
+               builder.copyOnWriteInstance();
+               VideoSegmentInput typedInput = (VideoSegmentInput)builder.instance();
                typedInput.mediaType = segmentType.number;
                typedInput.presenceBits |= 1;
                long duration = item.duration;
-               builder.copyOnWrite();
-               VideoSegmentInput timedInput = (VideoSegmentInput)builder.instance;
+               builder.copyOnWriteInstance();
+               VideoSegmentInput timedInput = (VideoSegmentInput)builder.instance();
                timedInput.presenceBits |= 2;
                timedInput.duration = duration;
                segments.add((VideoSegmentInput)builder.build());

@@ -3,6 +3,8 @@ package unnamed;
 import app.landadex.extension.youtube.patches.InAppDownloadsPatch;
 
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds a legacy panel from two separately rendered pickers. The result is azfu.a when either
@@ -13,15 +15,15 @@ public final class SelectedValuesCallable implements Callable {
    public final boolean multiSelect;
    public final String baseKey;
    public final ProtoFactory factory;
-   public final aznl primaryChoices;
+   public final ImmutableList primaryChoices;
    public final OptionalValue primaryValue;
-   public final aznl secondaryChoices;
+   public final ImmutableList secondaryChoices;
    public final String secondaryId;
    public final String title;
-   public final aznl secondaryValues;
+   public final ImmutableList secondaryValues;
    public final OptionalValue fallback;
 
-   public SelectedValuesCallable(ProtoFactory factory, aznl primaryChoices, OptionalValue primaryValue, aznl secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, aznl secondaryValues, int mode, OptionalValue fallback) {
+   public SelectedValuesCallable(ProtoFactory factory, ImmutableList primaryChoices, OptionalValue primaryValue, ImmutableList secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, ImmutableList secondaryValues, int mode, OptionalValue fallback) {
       super();
       this.factory = factory;
       this.primaryChoices = primaryChoices;
@@ -42,60 +44,60 @@ public final class SelectedValuesCallable implements Callable {
       // The suffixed key goes to both picker builders, while the primary request carries the bare
       // baseKey.
       String selectedValuesKey = baseKey.concat("_selected_values");
-      bbxm stateBuilder = SelectionState.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder stateBuilder = SelectionState.DEFAULT_INSTANCE.newBuilderForType();
       // Each write goes through copyOnWrite first and sets the field's bit in b along with the
       // field.
-      stateBuilder.copyOnWrite();
-      SelectionState state = (SelectionState) stateBuilder.instance;
+      stateBuilder.copyOnWriteInstance();
+      SelectionState state = (SelectionState) stateBuilder.instance();
       state.b |= 1;
       state.c = this.multiSelect;
-      aznl primaryChoices = this.primaryChoices;
+      ImmutableList primaryChoices = this.primaryChoices;
       if (!primaryChoices.isEmpty()) {
          // primaryValue.d() is read only when primary choices exist. An empty list leaves this
          // field and its bit unset.
          Object primaryValue = this.primaryValue.d();
-         stateBuilder.copyOnWrite();
-         SelectionState primaryState = (SelectionState) stateBuilder.instance;
+         stateBuilder.copyOnWriteInstance();
+         SelectionState primaryState = (SelectionState) stateBuilder.instance();
          primaryState.d = (PrimaryOption) primaryValue;
          primaryState.b |= 2;
       }
 
-      aznl secondaryChoices = this.secondaryChoices;
+      ImmutableList secondaryChoices = this.secondaryChoices;
       if (!secondaryChoices.isEmpty()) {
          // Only the first secondary choice is recorded in the state.
          SecondaryOption firstSecondary = (SecondaryOption) secondaryChoices.get(0);
-         stateBuilder.copyOnWrite();
-         SelectionState secondaryState = (SelectionState) stateBuilder.instance;
+         stateBuilder.copyOnWriteInstance();
+         SelectionState secondaryState = (SelectionState) stateBuilder.instance();
          secondaryState.e = firstSecondary;
          secondaryState.b |= 4;
       }
 
       int mode = this.mode;
-      aznl secondaryValues = this.secondaryValues;
+      ImmutableList secondaryValues = this.secondaryValues;
       ProtoFactory factory = this.factory;
       SelectionState selectionState = (SelectionState) stateBuilder.build();
       // Computed once and passed to both pickers, so they agree on whether secondary choices
       // exist.
       boolean noSecondaryChoices = secondaryChoices.isEmpty();
       PrimaryPicker primaryPicker = factory.buildPrimaryPicker(primaryChoices, secondaryChoices, secondaryValues, mode, selectedValuesKey, noSecondaryChoices);
-      bbxs primaryExtension = PrimaryPickerRequest.extension;
-      bbxm primaryBuilder = PrimaryPickerRequest.DEFAULT_INSTANCE.createBuilder();
+      GeneratedExtension primaryExtension = PrimaryPickerRequest.extension;
+      MessageBuilder primaryBuilder = PrimaryPickerRequest.DEFAULT_INSTANCE.newBuilderForType();
       ClientContextProvider contextProvider = factory.contextProvider;
       ClientContext primaryContext = contextProvider.buildContext();
-      primaryBuilder.copyOnWrite();
-      PrimaryPickerRequest primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryBuilder.copyOnWriteInstance();
+      PrimaryPickerRequest primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance();
       primaryRequest.f = primaryContext;
       primaryRequest.c |= 8;
-      primaryBuilder.copyOnWrite();
-      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryBuilder.copyOnWriteInstance();
+      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance();
       primaryRequest.d = primaryPicker;
       primaryRequest.c |= 1;
-      primaryBuilder.copyOnWrite();
-      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryBuilder.copyOnWriteInstance();
+      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance();
       primaryRequest.e = selectionState;
       primaryRequest.c |= 2;
-      primaryBuilder.copyOnWrite();
-      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryBuilder.copyOnWriteInstance();
+      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance();
       primaryRequest.c |= 64;
       primaryRequest.g = baseKey;
       PrimaryPickerRequest builtPrimaryRequest = (PrimaryPickerRequest) primaryBuilder.build();
@@ -109,20 +111,20 @@ public final class SelectedValuesCallable implements Callable {
       OptionalValue fallback = this.fallback;
       String title = this.title;
       SecondaryPicker secondaryPicker = factory.buildSecondaryPicker(primaryChoices, this.secondaryId, title, 3, fallback, selectedValuesKey, noSecondaryChoices);
-      bbxs secondaryExtension = SecondaryPickerRequest.extension;
+      GeneratedExtension secondaryExtension = SecondaryPickerRequest.extension;
       // Unlike the primary request, the secondary request carries no key.
-      bbxm secondaryBuilder = SecondaryPickerRequest.DEFAULT_INSTANCE.createBuilder();
-      secondaryBuilder.copyOnWrite();
-      SecondaryPickerRequest secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance;
+      MessageBuilder secondaryBuilder = SecondaryPickerRequest.DEFAULT_INSTANCE.newBuilderForType();
+      secondaryBuilder.copyOnWriteInstance();
+      SecondaryPickerRequest secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance();
       secondaryRequest.d = secondaryPicker;
       secondaryRequest.c |= 1;
       ClientContext secondaryContext = contextProvider.buildContext();
-      secondaryBuilder.copyOnWrite();
-      secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance;
+      secondaryBuilder.copyOnWriteInstance();
+      secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance();
       secondaryRequest.f = secondaryContext;
       secondaryRequest.c |= 8;
-      secondaryBuilder.copyOnWrite();
-      secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance;
+      secondaryBuilder.copyOnWriteInstance();
+      secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance();
       secondaryRequest.e = selectionState;
       secondaryRequest.c |= 2;
       OptionalValue secondaryElement = renderer.render(2131951675, secondaryExtension, (SecondaryPickerRequest) secondaryBuilder.build());
@@ -130,11 +132,11 @@ public final class SelectedValuesCallable implements Callable {
       if (!secondaryElement.i()) {
          result = azfu.a;
       } else {
-         bbxo panelBuilder = (bbxo) LegacyPanel.DEFAULT_INSTANCE.createBuilder();
+         ExtendableMessageBuilder panelBuilder = (ExtendableMessageBuilder) LegacyPanel.DEFAULT_INSTANCE.newBuilderForType();
          panelBuilder.y((RenderedElement) primaryElement.d());
          Object secondaryValue = secondaryElement.d();
-         panelBuilder.copyOnWrite();
-         LegacyPanel panel = (LegacyPanel) panelBuilder.instance;
+         panelBuilder.copyOnWriteInstance();
+         LegacyPanel panel = (LegacyPanel) panelBuilder.instance();
          panel.e = (RenderedElement) secondaryValue;
          panel.c |= 2;
          // Read from InAppDownloadsPatch on every call, so each panel takes the flag's current

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads and stores selected entity keys for one selection surface.
@@ -6,7 +7,7 @@ package unnamed;
 public interface SelectedXenoAssetEntityKeysHandler {
     SelectionSurface getSurface();
 
-    aznl getEntityKeys();
+    ImmutableList getEntityKeys();
 
-    void saveEntityKeys(aznl keys);
+    void saveEntityKeys(ImmutableList keys);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Selection2
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Selection2 extends GeneratedMessageLite<Selection2, MessageBuilder<Selection2>> implements MessageLiteOrBuilder {
     public static final Selection2 DEFAULT_INSTANCE;
 
     static {
         Selection2 selection2 = new Selection2();
         DEFAULT_INSTANCE = selection2;
-        baak.registerDefaultInstance(Selection2.class, selection2);
+        GeneratedMessageLite.registerDefaultInstance(Selection2.class, selection2);
     }
 
     public Object c;
@@ -17,7 +19,7 @@ public final class Selection2
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -30,11 +32,11 @@ public final class Selection2
             case 3:
                 return new Selection2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Selection2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -16,7 +16,7 @@ public final class SelectionCoordinator implements SelectionStateProvider {
         // When policy g or d holds for the surface, state is seeded from initialStateProvider and
         // the host selection stream is never subscribed.
         if (policy.g(surface) || policy.d(surface)) {
-            this.stateSubject.tb(initialStateProvider.a());
+            this.stateSubject.onNext(initialStateProvider.a());
             if (!policy.d(surface)) {
                 // The camera stream is watched only when d is false for the surface.
                 this.disposables.e(cameraController.c.U(new PairedFunction(policy, surface, 5, null)).y().Z(scheduler).aC(new IndexedConsumer(this, 5)));
@@ -37,7 +37,7 @@ public final class SelectionCoordinator implements SelectionStateProvider {
         EffectSelectionSource source = this.host;
         // State is seeded from the host before subscribing, so observers have a value before the
         // first result arrives.
-        this.stateSubject.tb(source.a());
+        this.stateSubject.onNext(source.a());
         this.subscriptions.add(source.e(new ResultConsumer(this, 0)));
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Kind 0 wraps a DownloadQualityOption and any other kind wraps a FormatOption. Each accessor
  * casts by kind, so an item of the other type throws ClassCastException.
  */
 public final class SelectionItem implements SelectableOption {
    private final int kind;
-   private bbxu item;
+   private GeneratedMessageLite item;
 
-   public SelectionItem(bbxu item, int kind) {
+   public SelectionItem(GeneratedMessageLite item, int kind) {
       this.kind = kind;
       this.item = item;
    }

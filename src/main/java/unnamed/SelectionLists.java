@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionLists extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SelectionLists extends GeneratedMessageLite<SelectionLists, MessageBuilder<SelectionLists>> implements MessageLiteOrBuilder {
     
     public ProtobufList b;
     public ProtobufList c;
@@ -12,6 +16,7 @@ public final class SelectionLists extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -24,7 +29,7 @@ public final class SelectionLists extends GeneratedMessageLite implements Messag
             case 3: return new SelectionLists();
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(SelectionLists.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

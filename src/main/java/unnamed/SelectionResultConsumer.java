@@ -7,13 +7,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.functions.Consumer;
 
 /**
  * Rebuilds the host's effect registry from a catalog. It first registers every effect found, then
  * unregisters effects that are no longer present. An empty Optional changes nothing, including
  * effectsLoaded.
  */
-public final class SelectionResultConsumer implements bsve {
+public final class SelectionResultConsumer implements Consumer {
     public final MultiEffectSelectionManager host;
 
     public SelectionResultConsumer(MultiEffectSelectionManager host) {
@@ -21,7 +24,7 @@ public final class SelectionResultConsumer implements bsve {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Optional optional = (Optional) obj;
         if (optional.isPresent()) {
             EffectCatalog propertiesResponse = (EffectCatalog) optional.get();
@@ -34,17 +37,15 @@ public final class SelectionResultConsumer implements bsve {
                 CatalogItem parameterGroup = (CatalogItem) iterator.next();
                 // Items whose content case is not 1000 read the default content. Its renderer then
                 // has no rendering extension, so the item is skipped.
-                baaf encodedParameters = (parameterGroup.contentCase == 1000 ? (EffectContent) parameterGroup.content : EffectContent.DEFAULT_INSTANCE).renderer;
+                ExtendableMessage encodedParameters = (parameterGroup.contentCase == 1000 ? (EffectContent) parameterGroup.content : EffectContent.DEFAULT_INSTANCE).renderer;
                 if (encodedParameters == null) {
                     encodedParameters = RendererContainer.DEFAULT_INSTANCE;
                 }
-                baai extension = baak.checkIsLite(EffectRenderingData.EXTENSION);
-                encodedParameters.d(extension);
-                if (encodedParameters.l.n(extension.d)) {
-                    baai extension2 = baak.checkIsLite(EffectRenderingData.EXTENSION);
-                    encodedParameters.d(extension2);
-                    Object extensionValue = encodedParameters.l.k(extension2.d);
-                    EffectRenderingData renderingData = (EffectRenderingData) (extensionValue == null ? extension2.b : extension2.d(extensionValue));
+                GeneratedExtension extension = EffectRenderingData.EXTENSION;
+                if (encodedParameters.hasExtension(extension)) {
+                    GeneratedExtension extension2 = EffectRenderingData.EXTENSION;
+                    Object extensionValue = encodedParameters.getExtension(extension2);
+                    EffectRenderingData renderingData = (EffectRenderingData) (extensionValue == null ? extension2.getDefaultValue() : extensionValue);
                     for (EffectEntry item : (Iterable<EffectEntry>) renderingData.effects) {
                         String str = item.effectId;
                         String key = host.keyFor(renderingData.groupId, str);

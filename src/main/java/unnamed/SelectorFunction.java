@@ -48,9 +48,9 @@ public final class SelectorFunction implements Mapper {
             case 3: {
                 // Cases 3, 12, 17, 18 and the default change the passed builder in place and
                 // return that same builder.
-                bbxm builder = (bbxm) obj;
-                builder.copyOnWrite();
-                UploadState state = (UploadState) builder.instance;
+                MessageBuilder builder = (MessageBuilder) obj;
+                builder.copyOnWriteInstance();
+                UploadState state = (UploadState) builder.instance();
                 UploadState defaultState = UploadState.DEFAULT_INSTANCE;
                 // Clears bit 0x02000000 of bitField1 together with the value, so extraData reads
                 // as unset.
@@ -77,9 +77,9 @@ public final class SelectorFunction implements Mapper {
             case 11:
                 return ((UploadState) obj).annotations;
             case 12: {
-                bbxm builder = (bbxm) obj;
-                builder.copyOnWrite();
-                UploadState state = (UploadState) builder.instance;
+                MessageBuilder builder = (MessageBuilder) obj;
+                builder.copyOnWriteInstance();
+                UploadState state = (UploadState) builder.instance();
                 UploadState defaultState = UploadState.DEFAULT_INSTANCE;
                 state.pendingItems = UploadState.emptyProtobufList();
                 return builder;
@@ -89,9 +89,9 @@ public final class SelectorFunction implements Mapper {
                 return requestInfo == null ? RequestInfo.DEFAULT_INSTANCE : requestInfo;
             case 14: {
                 // Unlike the builder cases, this copies the state and returns a new message.
-                bbxm builder = ((UploadState) obj).toBuilder();
-                builder.copyOnWrite();
-                UploadState state = (UploadState) builder.instance;
+                MessageBuilder builder = ((UploadState) obj).toBuilder();
+                builder.copyOnWriteInstance();
+                UploadState state = (UploadState) builder.instance();
                 // Sets the presence bit, so inProgress is explicitly false rather than unset,
                 // unlike in case 17.
                 state.bitField0 |= 0x2000;
@@ -107,32 +107,32 @@ public final class SelectorFunction implements Mapper {
                 UploadLifetime uploadLifetime = UploadLifetime.forNumber(((UploadState) obj).uploadLifetime);
                 return uploadLifetime == null ? UploadLifetime.UPLOAD_LIFETIME_PERSISTENT_AUTO_RESUME : uploadLifetime;
             case 17: {
-                bbxm builder = (bbxm) obj;
-                builder.copyOnWrite();
-                UploadState state = (UploadState) builder.instance;
+                MessageBuilder builder = (MessageBuilder) obj;
+                builder.copyOnWriteInstance();
+                UploadState state = (UploadState) builder.instance();
                 UploadState defaultState = UploadState.DEFAULT_INSTANCE;
                 // Each field is reset together with its presence bit, leaving uploadId,
                 // inProgress, completed and bytesUploaded as if never set.
                 state.bitField0 &= ~0x1000;
                 state.uploadId = UploadState.DEFAULT_INSTANCE.uploadId;
-                builder.copyOnWrite();
-                UploadState state2 = (UploadState) builder.instance;
+                builder.copyOnWriteInstance();
+                UploadState state2 = (UploadState) builder.instance();
                 state2.bitField0 &= ~0x2000;
                 state2.inProgress = false;
-                builder.copyOnWrite();
-                UploadState state3 = (UploadState) builder.instance;
+                builder.copyOnWriteInstance();
+                UploadState state3 = (UploadState) builder.instance();
                 state3.bitField0 &= ~0x8000;
                 state3.completed = false;
-                builder.copyOnWrite();
-                UploadState state4 = (UploadState) builder.instance;
+                builder.copyOnWriteInstance();
+                UploadState state4 = (UploadState) builder.instance();
                 state4.bitField0 &= ~0x4000;
                 state4.bytesUploaded = 0L;
                 return builder;
             }
             case 18: {
-                bbxm builder = (bbxm) obj;
-                builder.copyOnWrite();
-                UploadState state = (UploadState) builder.instance;
+                MessageBuilder builder = (MessageBuilder) obj;
+                builder.copyOnWriteInstance();
+                UploadState state = (UploadState) builder.instance();
                 UploadState defaultState = UploadState.DEFAULT_INSTANCE;
                 state.bitField1 &= ~0x10000;
                 state.metadata = UploadState.DEFAULT_INSTANCE.metadata;
@@ -141,9 +141,9 @@ public final class SelectorFunction implements Mapper {
             case 19:
                 return ((UploadState) obj).metadata;
             default: {
-                bbxm builder = (bbxm) obj;
-                builder.copyOnWrite();
-                UploadState state = (UploadState) builder.instance;
+                MessageBuilder builder = (MessageBuilder) obj;
+                builder.copyOnWriteInstance();
+                UploadState state = (UploadState) builder.instance();
                 UploadState defaultState = UploadState.DEFAULT_INSTANCE;
                 state.uploadConfig = null;
                 state.bitField1 &= ~0x8000;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.IntPredicate;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * classId picks how test reads source: 0 is a long[] bit array, 1 is an IndexSet, and all other
@@ -61,7 +63,7 @@ public final class SelectorPredicate implements IntPredicate {
     public final boolean test(int i) {
         switch (classId) {
             case 0: {
-                azoo supported = CapabilityFlags.SUPPORTED_ITEMS;
+                ImmutableSet supported = CapabilityFlags.SUPPORTED_ITEMS;
                 // Indexes outside the 320 slots are treated as unset rather than read.
                 if (i < 0 || i >= 320) return false;
                 Object source = this.source;
@@ -83,15 +85,15 @@ public final class SelectorPredicate implements IntPredicate {
                 return set.contains(boxedIdx);
             }
             case 2: {
-                VideoRef item = (VideoRef)((aznl)source).get(i);
+                VideoRef item = (VideoRef)((ImmutableList)source).get(i);
                 return item.enabled;
             }
             case 3: {
-                VideoRef item = (VideoRef)((aznl)source).get(i);
+                VideoRef item = (VideoRef)((ImmutableList)source).get(i);
                 return item.watchedMs > 0L;
             }
             case 4: {
-                ListEntry entry = (ListEntry)((aznl)source).get(i);
+                ListEntry entry = (ListEntry)((ImmutableList)source).get(i);
                 // Case 4 is the inverse of case 5. A value case other than 2 falls back to the
                 // default options.
                 if (entry.valueCase == 2) {
@@ -101,7 +103,7 @@ public final class SelectorPredicate implements IntPredicate {
                 return !defaultOpts.visible;
             }
             case 5: {
-                ListEntry entry = (ListEntry)((aznl)source).get(i);
+                ListEntry entry = (ListEntry)((ImmutableList)source).get(i);
                 if (entry.valueCase == 2) {
                     return ((EntryOptions)entry.value).visible;
                 }
@@ -110,11 +112,11 @@ public final class SelectorPredicate implements IntPredicate {
             }
             // Id 6 expects Optional elements; a different element type throws ClassCastException.
             case 6:
-                return ((Optional)((aznl)source).get(i)).isPresent();
+                return ((Optional)((ImmutableList)source).get(i)).isPresent();
             // Ids 7 and above all use this ad-item check.
             default: {
                 AdFormat adFormat = AdConstants.FORMAT;
-                return ((aznl)source).get(i) instanceof AdItem;
+                return ((ImmutableList)source).get(i) instanceof AdItem;
             }
         }
     }

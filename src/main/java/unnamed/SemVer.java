@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SemVer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SemVer extends GeneratedMessageLite<SemVer, MessageBuilder<SemVer>> implements MessageLiteOrBuilder {
   private SemVer() {
   }
   public int b;
@@ -22,15 +25,16 @@ public final class SemVer extends GeneratedMessageLite implements MessageLiteOrB
       MethodToInvoke method,
       java.lang.Object arg0,
       java.lang.Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new SemVer(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SemVer.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "c", "d"};
         return newMessageInfo

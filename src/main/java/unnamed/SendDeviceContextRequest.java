@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Collects device fields set by the caller and sends them in one DeviceContext. Every scalar is
@@ -30,51 +31,51 @@ public final class SendDeviceContextRequest extends InnertubeRequest {
 
     @Override
     public final babq buildRequest() {
-        baac deviceContextBuilder = DeviceContextPayload.defaultInstance.createBuilder();
-        baac deviceContextBuilder2 = DeviceContext.defaultInstance.createBuilder();
+        MessageBuilder deviceContextBuilder = DeviceContextPayload.defaultInstance.newBuilderForType();
+        MessageBuilder deviceContextBuilder2 = DeviceContext.defaultInstance.newBuilderForType();
         boolean powerSaveEnabled = this.powerSaveMode;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext.bits |= 1;
         deviceContext.powerSaveMode = powerSaveEnabled;
         boolean enableAppUpdateOsChecks = this.darkTheme;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext2 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext2 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext2.bits |= 4;
         deviceContext2.darkTheme = enableAppUpdateOsChecks;
         int guideVisibility = this.connectionType;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext3 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext3 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext3.bits |= 2;
         deviceContext3.connectionType = guideVisibility;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext4 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext4 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext4.bits |= 16;
         // extraFlag is always sent as false with its bit set.
         deviceContext4.extraFlag = false;
         int leftPadding = this.volumeLevel;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext5 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext5 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext5.bits |= 32;
         deviceContext5.volumeLevel = leftPadding;
         int appWidgetId = this.orientation;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext6 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext6 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext6.bits |= 64;
         deviceContext6.orientation = appWidgetId;
         long customTabsUuid = this.sessionId;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext7 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext7 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext7.bits |= 1024;
         deviceContext7.sessionId = customTabsUuid;
         long includeSize = this.lastUpdateMillis;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext8 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext8 = (DeviceContext) deviceContextBuilder2.instance();
         deviceContext8.bits |= 2048;
         deviceContext8.lastUpdateMillis = includeSize;
         int isSameImage = this.mode;
-        deviceContextBuilder2.copyOnWrite();
-        DeviceContext deviceContext9 = (DeviceContext) deviceContextBuilder2.instance;
+        deviceContextBuilder2.copyOnWriteInstance();
+        DeviceContext deviceContext9 = (DeviceContext) deviceContextBuilder2.instance();
         int aspect = isSameImage - 1;
         if (isSameImage == 0) {
             throw null;
@@ -85,16 +86,16 @@ public final class SendDeviceContextRequest extends InnertubeRequest {
         // cleared, so entries carry over into later builds.
         List list = this.entries;
         if (list != null) {
-            deviceContextBuilder2.copyOnWrite();
-            DeviceContext deviceContext10 = (DeviceContext) deviceContextBuilder2.instance;
-            babc entries = deviceContext10.entries;
-            if (!entries.c()) {
-                deviceContext10.entries = baak.mutableCopy(entries);
+            deviceContextBuilder2.copyOnWriteInstance();
+            DeviceContext deviceContext10 = (DeviceContext) deviceContextBuilder2.instance();
+            ProtobufList entries = deviceContext10.entries;
+            if (!entries.isModifiable()) {
+                deviceContext10.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
             }
             azyo.addAll(list, deviceContext10.entries);
         }
-        deviceContextBuilder.copyOnWrite();
-        DeviceContextPayload deviceInfo = (DeviceContextPayload) deviceContextBuilder.instance;
+        deviceContextBuilder.copyOnWriteInstance();
+        DeviceContextPayload deviceInfo = (DeviceContextPayload) deviceContextBuilder.instance();
         DeviceContext secondsPart = (DeviceContext) deviceContextBuilder2.build();
         secondsPart.getClass();
         deviceInfo.deviceContext = secondsPart;
@@ -113,13 +114,13 @@ public final class SendDeviceContextRequest extends InnertubeRequest {
         if (this.entries == null) {
             this.entries = new ArrayList();
         }
-        baac contextEntryBuilder = ContextEntry.defaultInstance.createBuilder();
-        contextEntryBuilder.copyOnWrite();
-        ContextEntry contextEntry = (ContextEntry) contextEntryBuilder.instance;
+        MessageBuilder contextEntryBuilder = ContextEntry.defaultInstance.newBuilderForType();
+        contextEntryBuilder.copyOnWriteInstance();
+        ContextEntry contextEntry = (ContextEntry) contextEntryBuilder.instance();
         contextEntry.bits |= 1;
         contextEntry.type = type;
-        contextEntryBuilder.copyOnWrite();
-        ContextEntry contextEntry2 = (ContextEntry) contextEntryBuilder.instance;
+        contextEntryBuilder.copyOnWriteInstance();
+        ContextEntry contextEntry2 = (ContextEntry) contextEntryBuilder.instance();
         contextEntry2.bits |= 2;
         contextEntry2.payload = payload;
         ContextEntry entry = (ContextEntry) contextEntryBuilder.build();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SenderStateData extends LiteMessage implements LiteMessageView {
+public final class SenderStateData extends GeneratedMessageLite<SenderStateData, MessageBuilder<SenderStateData>> implements MessageLiteOrBuilder {
     public static final SenderStateData DEFAULT_INSTANCE;
     public static final LiteExtension senderStateExtension;
     public Object d;
@@ -11,15 +14,16 @@ public final class SenderStateData extends LiteMessage implements LiteMessageVie
     static {
         SenderStateData instance = new SenderStateData();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(SenderStateData.class, instance);
-        senderStateExtension = newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 405866343, LiteFieldType.MESSAGE, SenderStateData.class);
+        GeneratedMessageLite.registerDefaultInstance(SenderStateData.class, instance);
+        senderStateExtension = newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 405866343, WireFormat.FieldType.MESSAGE, SenderStateData.class);
     }
 
     private SenderStateData() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -30,11 +34,11 @@ public final class SenderStateData extends LiteMessage implements LiteMessageVie
             case 3:
                 return new SenderStateData();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(SenderStateData.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SensorReading extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SensorReading extends GeneratedMessageLite<SensorReading, MessageBuilder<SensorReading>> implements MessageLiteOrBuilder {
     public static final SensorReading DEFAULT_INSTANCE;
     public ImageData f;
     public int b;
@@ -14,7 +17,7 @@ public final class SensorReading extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,11 +31,11 @@ public final class SensorReading extends bbxu implements bbza {
             case 3:
                 return new SensorReading();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SensorReading.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -40,6 +43,6 @@ public final class SensorReading extends bbxu implements bbza {
     static {
         SensorReading sensorReading = new SensorReading();
         DEFAULT_INSTANCE = sensorReading;
-        bbxu.registerDefaultInstance(SensorReading.class, sensorReading);
+        GeneratedMessageLite.registerDefaultInstance(SensorReading.class, sensorReading);
     }
 }

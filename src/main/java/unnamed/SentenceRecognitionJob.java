@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.coroutines.Continuation;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Coroutine that builds one streaming recognition request, biased toward the words of the expected
@@ -90,21 +93,21 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                     long weight = readablesBlock.experimentFlags.getLong(15, 45857787L, 0L);
                     int length = languageCode.length();
 
-                    DefaultInstanceBuilder createBuilder = (DefaultInstanceBuilder) SpeechContext.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = (MessageBuilder) SpeechContext.DEFAULT_INSTANCE.newBuilderForType();
 
-                    createBuilder.copyOnWrite();
-                    ((SpeechContext) createBuilder.instance).bitField0_ |= 4096;
+                    createBuilder.copyOnWriteInstance();
+                    ((SpeechContext) createBuilder.instance()).bitField0_ |= 4096;
                     // An empty language code falls back to "en-US". The same value is later
                     // written into LocaleSpec, so both messages always agree.
                     String str = "en-US";
                     if (length != 0) {
                         str = languageCode;
                     }
-                    ((SpeechContext) createBuilder.instance).languageCode = str;
+                    ((SpeechContext) createBuilder.instance()).languageCode = str;
 
-                    createBuilder.copyOnWrite();
-                    ((SpeechContext) createBuilder.instance).bitField0_ |= 8192;
-                    ((SpeechContext) createBuilder.instance).clientId = "youtube-read-along";
+                    createBuilder.copyOnWriteInstance();
+                    ((SpeechContext) createBuilder.instance()).bitField0_ |= 8192;
+                    ((SpeechContext) createBuilder.instance()).clientId = "youtube-read-along";
 
                     // Splits on runs of whitespace. Text with no whitespace becomes a one-element
                     // list. Leading or trailing whitespace gives an empty first or last piece: "
@@ -161,90 +164,90 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                         }
                     }
                     if (!arrayList3.isEmpty()) {
-                        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((SpeechContext) createBuilder.instance).entries)));
-                        DefaultInstanceBuilder createBuilder2 = (DefaultInstanceBuilder) ContextEntry.DEFAULT_INSTANCE.createBuilder();
+                        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((SpeechContext) createBuilder.instance()).entries)));
+                        MessageBuilder createBuilder2 = (MessageBuilder) ContextEntry.DEFAULT_INSTANCE.newBuilderForType();
 
-                        createBuilder2.copyOnWrite();
-                        ((ContextEntry) createBuilder2.instance).bitField0_ |= 2;
-                        ((ContextEntry) createBuilder2.instance).name = "readables-expected-sentence";
+                        createBuilder2.copyOnWriteInstance();
+                        ((ContextEntry) createBuilder2.instance()).bitField0_ |= 2;
+                        ((ContextEntry) createBuilder2.instance()).name = "readables-expected-sentence";
 
-                        createBuilder2.copyOnWrite();
-                        ((ContextEntry) createBuilder2.instance).type = 0;
-                        ((ContextEntry) createBuilder2.instance).bitField0_ |= 1;
+                        createBuilder2.copyOnWriteInstance();
+                        ((ContextEntry) createBuilder2.instance()).type = 0;
+                        ((ContextEntry) createBuilder2.instance()).bitField0_ |= 1;
 
-                        MessageBuilder createBuilder3 = PhraseList.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder3 = PhraseList.DEFAULT_INSTANCE.newBuilderForType();
 
                         // One Phrase per word, in sentence order. Repeated words give repeated
                         // phrases.
                         for (String str2 : (ArrayList<String>) arrayList3) {
-                            new DslList(Objects.requireNonNull(Collections.unmodifiableList(((PhraseList) createBuilder3.instance).phrases)));
-                            MessageBuilder createBuilder4 = Phrase.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder4.copyOnWrite();
-                            ((Phrase) createBuilder4.instance).bitField0_ |= 1;
-                            ((Phrase) createBuilder4.instance).text = str2;
+                            new DslList(Objects.requireNonNull(Collections.unmodifiableList(((PhraseList) createBuilder3.instance()).phrases)));
+                            MessageBuilder createBuilder4 = Phrase.DEFAULT_INSTANCE.newBuilderForType();
+                            createBuilder4.copyOnWriteInstance();
+                            ((Phrase) createBuilder4.instance()).bitField0_ |= 1;
+                            ((Phrase) createBuilder4.instance()).text = str2;
                             if (weight > 0L) {
-                                createBuilder4.copyOnWrite();
-                                ((Phrase) createBuilder4.instance).bitField0_ |= 4;
-                                ((Phrase) createBuilder4.instance).weight = weight;
+                                createBuilder4.copyOnWriteInstance();
+                                ((Phrase) createBuilder4.instance()).bitField0_ |= 4;
+                                ((Phrase) createBuilder4.instance()).weight = weight;
                             }
-                            GeneratedMessage build = createBuilder4.build();
+                            GeneratedMessageLite build = createBuilder4.build();
                             // Each field write is preceded by copyOnWrite, and its presence bit is
                             // set along with the value.
-                            createBuilder3.copyOnWrite();
-                            PhraseList phraseList = (PhraseList) createBuilder3.instance;
-                            ProtoList phrases = phraseList.phrases;
+                            createBuilder3.copyOnWriteInstance();
+                            PhraseList phraseList = (PhraseList) createBuilder3.instance();
+                            ProtobufList phrases = phraseList.phrases;
                             // The list is copied only when it can't be modified, so the add never
                             // goes into a shared list.
                             if (!phrases.isModifiable()) {
-                                phraseList.phrases = GeneratedMessage.mutableCopy(phrases);
+                                phraseList.phrases = phrases.mutableCopyWithCapacity(phrases.size() * 2);
                             }
                             phraseList.phrases.add((Phrase) build);
                         }
-                        GeneratedMessage build2 = createBuilder3.build();
-                        createBuilder2.copyOnWrite();
-                        ((ContextEntry) createBuilder2.instance).phraseList = (PhraseList) build2;
-                        ((ContextEntry) createBuilder2.instance).bitField0_ |= 16;
-                        GeneratedMessage build3 = createBuilder2.build();
-                        createBuilder.copyOnWrite();
-                        SpeechContext speechContext = (SpeechContext) createBuilder.instance;
-                        ProtoList entries = speechContext.entries;
+                        GeneratedMessageLite build2 = createBuilder3.build();
+                        createBuilder2.copyOnWriteInstance();
+                        ((ContextEntry) createBuilder2.instance()).phraseList = (PhraseList) build2;
+                        ((ContextEntry) createBuilder2.instance()).bitField0_ |= 16;
+                        GeneratedMessageLite build3 = createBuilder2.build();
+                        createBuilder.copyOnWriteInstance();
+                        SpeechContext speechContext = (SpeechContext) createBuilder.instance();
+                        ProtobufList entries = speechContext.entries;
                         // Same copy-before-add rule for the context entries.
                         if (!entries.isModifiable()) {
-                            speechContext.entries = GeneratedMessage.mutableCopy(entries);
+                            speechContext.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                         }
                         speechContext.entries.add((ContextEntry) build3);
                     }
-                    GeneratedMessage build4 = createBuilder.build();
-                    MessageBuilder createBuilder5 = RecognizerOptions.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite build4 = createBuilder.build();
+                    MessageBuilder createBuilder5 = RecognizerOptions.DEFAULT_INSTANCE.newBuilderForType();
 
                     // Interim results, word timings, endpointing and punctuation are all switched
                     // on. Each value is paired with its presence bit.
-                    createBuilder5.copyOnWrite();
-                    ((RecognizerOptions) createBuilder5.instance).bitField0_ |= 16;
-                    ((RecognizerOptions) createBuilder5.instance).interimResults = true;
+                    createBuilder5.copyOnWriteInstance();
+                    ((RecognizerOptions) createBuilder5.instance()).bitField0_ |= 16;
+                    ((RecognizerOptions) createBuilder5.instance()).interimResults = true;
 
-                    createBuilder5.copyOnWrite();
-                    ((RecognizerOptions) createBuilder5.instance).bitField1_ |= 2097152;
-                    ((RecognizerOptions) createBuilder5.instance).wordTimings = true;
+                    createBuilder5.copyOnWriteInstance();
+                    ((RecognizerOptions) createBuilder5.instance()).bitField1_ |= 2097152;
+                    ((RecognizerOptions) createBuilder5.instance()).wordTimings = true;
 
-                    createBuilder5.copyOnWrite();
-                    ((RecognizerOptions) createBuilder5.instance).bitField1_ |= 2;
-                    ((RecognizerOptions) createBuilder5.instance).endpointing = true;
+                    createBuilder5.copyOnWriteInstance();
+                    ((RecognizerOptions) createBuilder5.instance()).bitField1_ |= 2;
+                    ((RecognizerOptions) createBuilder5.instance()).endpointing = true;
 
-                    createBuilder5.copyOnWrite();
-                    ((RecognizerOptions) createBuilder5.instance).bitField0_ |= 67108864;
-                    ((RecognizerOptions) createBuilder5.instance).punctuation = true;
+                    createBuilder5.copyOnWriteInstance();
+                    ((RecognizerOptions) createBuilder5.instance()).bitField0_ |= 67108864;
+                    ((RecognizerOptions) createBuilder5.instance()).punctuation = true;
 
-                    createBuilder5.copyOnWrite();
-                    ((RecognizerOptions) createBuilder5.instance).bitField0_ |= 2;
-                    ((RecognizerOptions) createBuilder5.instance).mode = 1;
+                    createBuilder5.copyOnWriteInstance();
+                    ((RecognizerOptions) createBuilder5.instance()).bitField0_ |= 2;
+                    ((RecognizerOptions) createBuilder5.instance()).mode = 1;
 
-                    createBuilder5.copyOnWrite();
-                    ((RecognizerOptions) createBuilder5.instance).context = (SpeechContext) build4;
-                    ((RecognizerOptions) createBuilder5.instance).bitField0_ |= 1;
-                    GeneratedMessage build5 = createBuilder5.build();
+                    createBuilder5.copyOnWriteInstance();
+                    ((RecognizerOptions) createBuilder5.instance()).context = (SpeechContext) build4;
+                    ((RecognizerOptions) createBuilder5.instance()).bitField0_ |= 1;
+                    GeneratedMessageLite build5 = createBuilder5.build();
 
-                    MessageBuilder createBuilder6 = ConfigData.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder6 = ConfigData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setConfigDefaults(createBuilder6);
                     ProtoHelpers.setConfigAppName(createBuilder6);
                     ProtoHelpers.setConfigClientName(createBuilder6);
@@ -255,50 +258,50 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                     ProtoHelpers.setConfigHost(str4, createBuilder6);
                     ConfigData configData = ProtoHelpers.buildConfigData(createBuilder6);
 
-                    MessageBuilder createBuilder7 = LanguageSettings.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder7 = LanguageSettings.DEFAULT_INSTANCE.newBuilderForType();
 
-                    MessageBuilder createBuilder8 = LocaleSpec.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder8 = LocaleSpec.DEFAULT_INSTANCE.newBuilderForType();
 
-                    createBuilder8.copyOnWrite();
-                    ((LocaleSpec) createBuilder8.instance).bitField0_ |= 2;
-                    ((LocaleSpec) createBuilder8.instance).type = 1;
+                    createBuilder8.copyOnWriteInstance();
+                    ((LocaleSpec) createBuilder8.instance()).bitField0_ |= 2;
+                    ((LocaleSpec) createBuilder8.instance()).type = 1;
 
-                    createBuilder8.copyOnWrite();
-                    ((LocaleSpec) createBuilder8.instance).bitField0_ |= 1;
-                    ((LocaleSpec) createBuilder8.instance).languageCode = str;
-                    GeneratedMessage build6 = createBuilder8.build();
-                    createBuilder7.copyOnWrite();
-                    ((LanguageSettings) createBuilder7.instance).locale = (LocaleSpec) build6;
-                    ((LanguageSettings) createBuilder7.instance).bitField0_ |= 1;
-                    GeneratedMessage build7 = createBuilder7.build();
-                    MessageBuilder createBuilder9 = FeatureToggle.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder9.copyOnWrite();
-                    ((FeatureToggle) createBuilder9.instance).bitField0_ |= 1;
-                    ((FeatureToggle) createBuilder9.instance).enabled = true;
-                    GeneratedMessage build8 = createBuilder9.build();
+                    createBuilder8.copyOnWriteInstance();
+                    ((LocaleSpec) createBuilder8.instance()).bitField0_ |= 1;
+                    ((LocaleSpec) createBuilder8.instance()).languageCode = str;
+                    GeneratedMessageLite build6 = createBuilder8.build();
+                    createBuilder7.copyOnWriteInstance();
+                    ((LanguageSettings) createBuilder7.instance()).locale = (LocaleSpec) build6;
+                    ((LanguageSettings) createBuilder7.instance()).bitField0_ |= 1;
+                    GeneratedMessageLite build7 = createBuilder7.build();
+                    MessageBuilder createBuilder9 = FeatureToggle.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder9.copyOnWriteInstance();
+                    ((FeatureToggle) createBuilder9.instance()).bitField0_ |= 1;
+                    ((FeatureToggle) createBuilder9.instance()).enabled = true;
+                    GeneratedMessageLite build8 = createBuilder9.build();
 
-                    MessageBuilder createBuilder10 = MetaData.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder10 = MetaData.DEFAULT_INSTANCE.newBuilderForType();
                     // A new random id is made for every request, so two runs never share one.
                     String requestId = UUID.randomUUID().toString();
                     ProtoHelpers.setMetaDataId(requestId, createBuilder10);
                     MetaData metaData = ProtoHelpers.buildMetaData(createBuilder10);
 
                     // The audio format is encoding 0, 16000 Hz, one channel.
-                    MessageBuilder createBuilder11 = AudioFormat.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder11.copyOnWrite();
-                    ((AudioFormat) createBuilder11.instance).encoding = 0;
-                    ((AudioFormat) createBuilder11.instance).bitField0_ |= 1;
+                    MessageBuilder createBuilder11 = AudioFormat.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder11.copyOnWriteInstance();
+                    ((AudioFormat) createBuilder11.instance()).encoding = 0;
+                    ((AudioFormat) createBuilder11.instance()).bitField0_ |= 1;
 
-                    createBuilder11.copyOnWrite();
-                    ((AudioFormat) createBuilder11.instance).bitField0_ |= 2;
-                    ((AudioFormat) createBuilder11.instance).sampleRateHz = 16000.0f;
+                    createBuilder11.copyOnWriteInstance();
+                    ((AudioFormat) createBuilder11.instance()).bitField0_ |= 2;
+                    ((AudioFormat) createBuilder11.instance()).sampleRateHz = 16000.0f;
 
-                    createBuilder11.copyOnWrite();
-                    ((AudioFormat) createBuilder11.instance).bitField0_ |= 4;
-                    ((AudioFormat) createBuilder11.instance).channelCount = 1;
-                    GeneratedMessage build9 = createBuilder11.build();
+                    createBuilder11.copyOnWriteInstance();
+                    ((AudioFormat) createBuilder11.instance()).bitField0_ |= 4;
+                    ((AudioFormat) createBuilder11.instance()).channelCount = 1;
+                    GeneratedMessageLite build9 = createBuilder11.build();
 
-                    DefaultInstanceBuilder createBuilder12 = (DefaultInstanceBuilder) RecognizerRequest.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder12 = (MessageBuilder) RecognizerRequest.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setFlagName("recognizer", createBuilder12);
                     ProtoHelpers.enableFlagDefault(createBuilder12);
                     createBuilder12.setExtension(MetaData.extension, metaData);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Flowable;
 
 public final class SequenceCallback implements bvdw {
     private final int caseId;
@@ -38,9 +39,9 @@ public final class SequenceCallback implements bvdw {
             function0.invoke();
             ControlsStateSupplier supplier = (ControlsStateSupplier)target;
             PlayerHost host = supplier.playerHost;
-            bvdu stateChanges = host.getStateChanges();
+            Flowable stateChanges = host.getStateChanges();
             ActionDispatcher5 dispatcher = new ActionDispatcher5(function0, 12);
-            bvfc subscription = stateChanges.aH(new BoundHandler(dispatcher, 14));
+            io.reactivex.disposables.Disposable subscription = stateChanges.aH(new BoundHandler(dispatcher, 14));
             PlaybackHostComponent hostComponent;
             if (host instanceof PlaybackHostComponent) {
                 hostComponent = (PlaybackHostComponent)host;

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives ad selection for one sequence item slot. On layout enter it reads the AdConfig from the
@@ -32,8 +33,8 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
      * to mark rejected candidates.
      */
     public final Map candidateStates = new LinkedHashMap();
-    public final ProtoBuilder summaryBuilder = SequenceItemSummary.DEFAULT_INSTANCE.createBuilder();
-    private final ProtoBuilder insertionBuilder = InsertionRecord.DEFAULT_INSTANCE.createBuilder();
+    public final MessageBuilder summaryBuilder = SequenceItemSummary.DEFAULT_INSTANCE.newBuilderForType();
+    private final MessageBuilder insertionBuilder = InsertionRecord.DEFAULT_INSTANCE.newBuilderForType();
     public final Executor executor;
     private final ReelPageAdsRegistry reelPageAdsRegistry;
     public final AdScheduler scheduler;
@@ -121,14 +122,14 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         if (interactionMessage != null) {
             String videoId = playerEvent.videoId;
             if (videoId != null) {
-                ProtoExtension sequenceItemExtension = ProtoLite.checkIsLite(ReelItemRenderer.reelItemExtension);
+                ProtoExtension sequenceItemExtension = ReelItemRenderer.reelItemExtension;
                 interactionMessage.initExtension(sequenceItemExtension);
                 // The video id is recorded only for reel item messages that reach
                 // VIDEO_PLAYBACK_LOADED. Flag 64 marks the field as set.
                 if (interactionMessage.extensions.has(sequenceItemExtension.key) && playerEvent.state == VideoStage.VIDEO_PLAYBACK_LOADED) {
-                    ProtoBuilder directStability = this.summaryBuilder;
-                    directStability.copyOnWrite();
-                    SequenceItemSummary stabilityRequirement = (SequenceItemSummary) directStability.instance;
+                    MessageBuilder directStability = this.summaryBuilder;
+                    directStability.copyOnWriteInstance();
+                    SequenceItemSummary stabilityRequirement = (SequenceItemSummary) directStability.instance();
                     SequenceItemSummary defaultInstance = SequenceItemSummary.DEFAULT_INSTANCE;
                     stabilityRequirement.flags |= 64;
                     stabilityRequirement.videoId = videoId;
@@ -313,14 +314,14 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         AdActionRegistry actionRegistry = this.actionRegistryProvider;
         Optional contentOpt = actionRegistry.layoutSource.getLayoutContent();
         if (contentOpt.isPresent()) {
-            ProtoExtension selectionExtension = ProtoLite.checkIsLite(LayoutRendererExtensions.sequenceItemExtension);
+            ProtoExtension selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
             ((WrapperMessage4)contentOpt.get()).initExtension(selectionExtension);
             if (((WrapperMessage4)contentOpt.get()).extensions.has(selectionExtension.key)) {
                 WrapperMessage4 lite = (WrapperMessage4)contentOpt.get();
-                selectionExtension = ProtoLite.checkIsLite(LayoutRendererExtensions.sequenceItemExtension);
+                selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
                 lite.initExtension(selectionExtension);
                 Object object = lite.extensions.get(selectionExtension.key);
-                this.sequenceItemRenderer = (AdConfig) (object == null ? selectionExtension.defaultValue : selectionExtension.parseValue(object));
+                this.sequenceItemRenderer = (AdConfig) (object == null ? selectionExtension.getDefaultValue() : selectionExtension.parseValue(object));
                 String organicItemId = this.sequenceItemRenderer.organicItemId;
                 // An empty organic item id could never match a fetcher, so the slot fails with
                 // code 3. sequenceItemRenderer stays set even on this path.
@@ -398,7 +399,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         // Fills the summary from the config and the scheduler snapshot, then ends selection and
         // dispatches completion endpoints. It logs the summary event and runs holdback evaluation.
         // All of this is skipped when no config was parsed, but reportLayoutExit always runs.
-        ProtoBuilder builder = this.summaryBuilder;
+        MessageBuilder builder = this.summaryBuilder;
         builder.markStage(9);
         AdScheduler adScheduler = this.scheduler;
         adScheduler.reset();
@@ -414,29 +415,29 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 DisplayStats value = (DisplayStats)optional.get();
                 Object owner = layoutTask.owner;
                 long duration = value.duration.toMillis();
-                ProtoBuilder stabilityRequirement = ((SequenceItemAdSelector)owner).summaryBuilder;
-                stabilityRequirement.copyOnWrite();
-                SequenceItemSummary instance = (SequenceItemSummary) stabilityRequirement.instance;
+                MessageBuilder stabilityRequirement = ((SequenceItemAdSelector)owner).summaryBuilder;
+                stabilityRequirement.copyOnWriteInstance();
+                SequenceItemSummary instance = (SequenceItemSummary) stabilityRequirement.instance();
                 SequenceItemSummary defaultInstance = SequenceItemSummary.DEFAULT_INSTANCE;
                 instance.flags = 4 | instance.flags;
                 instance.layoutEnterDurationMillis = duration;
                 int count = value.count;
-                stabilityRequirement.copyOnWrite();
-                SequenceItemSummary instance2 = (SequenceItemSummary) stabilityRequirement.instance;
+                stabilityRequirement.copyOnWriteInstance();
+                SequenceItemSummary instance2 = (SequenceItemSummary) stabilityRequirement.instance();
                 instance2.flags |= 8;
                 instance2.layoutEnterCount = count;
             }
             int slotCount = adConfig.slotCount;
-            builder.copyOnWrite();
-            SequenceItemSummary instance = (SequenceItemSummary) builder.instance;
+            builder.copyOnWriteInstance();
+            SequenceItemSummary instance = (SequenceItemSummary) builder.instance();
             SequenceItemSummary defaultInstance = SequenceItemSummary.DEFAULT_INSTANCE;
             // Flag 16 carries slotCount and flag 32 carries thresholdSeconds. Flags 1 and 2 below
             // carry the exit snapshot's duration and count.
             instance.flags |= 16;
             instance.minCount = slotCount;
             int thresholdSeconds = adConfig.thresholdSeconds;
-            builder.copyOnWrite();
-            SequenceItemSummary instance3 = (SequenceItemSummary) builder.instance;
+            builder.copyOnWriteInstance();
+            SequenceItemSummary instance3 = (SequenceItemSummary) builder.instance();
             instance3.flags |= 32;
             instance3.maxCount = thresholdSeconds;
             LayoutContext context = this.contextProvider;
@@ -446,22 +447,22 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 LayoutPayload lite = (LayoutPayload)componentMetadata.get();
                 Object payloadOwner = layoutTask2.owner;
                 PayloadBytes lite4 = lite.payload;
-                ProtoBuilder ownerBuilder = ((SequenceItemAdSelector)payloadOwner).summaryBuilder;
-                ownerBuilder.copyOnWrite();
-                SequenceItemSummary instance4 = (SequenceItemSummary) ownerBuilder.instance;
+                MessageBuilder ownerBuilder = ((SequenceItemAdSelector)payloadOwner).summaryBuilder;
+                ownerBuilder.copyOnWriteInstance();
+                SequenceItemSummary instance4 = (SequenceItemSummary) ownerBuilder.instance();
                 lite4.getClass();
                 instance4.flags |= 128;
                 instance4.layoutPayload = lite4;
             }
             DisplayStats transform3 = adScheduler.snapshot();
             long duration2 = transform3.duration.toMillis();
-            builder.copyOnWrite();
-            SequenceItemSummary instance5 = (SequenceItemSummary) builder.instance;
+            builder.copyOnWriteInstance();
+            SequenceItemSummary instance5 = (SequenceItemSummary) builder.instance();
             instance5.flags |= 1;
             instance5.durationMillis = duration2;
             int count2 = transform3.count;
-            builder.copyOnWrite();
-            SequenceItemSummary instance6 = (SequenceItemSummary) builder.instance;
+            builder.copyOnWriteInstance();
+            SequenceItemSummary instance6 = (SequenceItemSummary) builder.instance();
             instance6.flags |= 2;
             instance6.displayCount = count2;
             // If selection already ended earlier, this call does nothing. The fallback endpoints
@@ -473,15 +474,15 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
             while (it.hasNext()) {
                 this.renderingListener.dispatch((Endpoint)it.next(), null);
             }
-            ProtoBuilder stabilityRequirement = RenderingEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder stabilityRequirement = RenderingEvent.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_SEQUENCE_ITEM_AD_SELECTION_SUMMARY;
-            stabilityRequirement.copyOnWrite();
-            RenderingEvent event = (RenderingEvent) stabilityRequirement.instance;
+            stabilityRequirement.copyOnWriteInstance();
+            RenderingEvent event = (RenderingEvent) stabilityRequirement.instance();
             event.eventType = eventType.number;
             event.flags |= 1;
             SequenceItemSummary summary = (SequenceItemSummary)builder.build();
-            stabilityRequirement.copyOnWrite();
-            RenderingEvent event2 = (RenderingEvent) stabilityRequirement.instance;
+            stabilityRequirement.copyOnWriteInstance();
+            RenderingEvent event2 = (RenderingEvent) stabilityRequirement.instance();
             summary.getClass();
             event2.payload = summary;
             event2.payloadCase = 2;
@@ -658,20 +659,20 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 AdLog.logError(null, "Neither ReelWatchEndpoint or ReelNonVideoContentEndpoint is present in the command when receiving ReelPageAdsInterface.");
                 return;
             }
-            ProtoExtension itemExtension = ProtoLite.checkIsLite(ReelItemRenderer.reelItemExtension);
+            ProtoExtension itemExtension = ReelItemRenderer.reelItemExtension;
             reelWatchEndpoint.initExtension(itemExtension);
             boolean hasReelWatchEndpoint = reelWatchEndpoint.extensions.has(itemExtension.key);
             boolean isAd;
             if (hasReelWatchEndpoint) {
-                ProtoExtension reelItemExtension = ProtoLite.checkIsLite(ReelItemRenderer.reelItemExtension);
+                ProtoExtension reelItemExtension = ReelItemRenderer.reelItemExtension;
                 reelWatchEndpoint.initExtension(reelItemExtension);
                 Object object = reelWatchEndpoint.extensions.get(reelItemExtension.key);
-                isAd = EndpointUtils.isAdRenderer((ReelItemRenderer) (object == null ? reelItemExtension.defaultValue : reelItemExtension.parseValue(object)));
+                isAd = EndpointUtils.isAdRenderer((ReelItemRenderer) (object == null ? reelItemExtension.getDefaultValue() : reelItemExtension.parseValue(object)));
             } else {
-                ProtoExtension nonVideoExtension = ProtoLite.checkIsLite(NonVideoRenderer.nonVideoExtension);
+                ProtoExtension nonVideoExtension = NonVideoRenderer.nonVideoExtension;
                 reelWatchEndpoint.initExtension(nonVideoExtension);
                 Object object2 = reelWatchEndpoint.extensions.get(nonVideoExtension.key);
-                isAd = EndpointUtils.isAdNonVideo((NonVideoRenderer) (object2 == null ? nonVideoExtension.defaultValue : nonVideoExtension.parseValue(object2)));
+                isAd = EndpointUtils.isAdNonVideo((NonVideoRenderer) (object2 == null ? nonVideoExtension.getDefaultValue() : nonVideoExtension.parseValue(object2)));
             }
             String identifier = EndpointUtils.getIdentifier(reelWatchEndpoint);
             if (FutureUtils.isNullOrEmpty(identifier)) {
@@ -773,10 +774,10 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         if (this.sequenceItemRenderer != null) {
             // The record index is result minus one, so success (2) is logged as 1.
             int index = result - 1;
-            ProtoBuilder builder = this.insertionBuilder;
+            MessageBuilder builder = this.insertionBuilder;
             String candId = cand.id;
-            builder.copyOnWrite();
-            InsertionRecord record = (InsertionRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            InsertionRecord record = (InsertionRecord) builder.instance();
             InsertionRecord defaultInstance = InsertionRecord.DEFAULT_INSTANCE;
             // These getClass calls throw NullPointerException when the candidate id, the organic
             // item id or the endpoint identifier is null. In that case no insertion event is
@@ -785,8 +786,8 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
             record.flags = 2 | record.flags;
             record.candidateId = candId;
             String item = this.sequenceItemRenderer.organicItemId;
-            builder.copyOnWrite();
-            InsertionRecord record2 = (InsertionRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            InsertionRecord record2 = (InsertionRecord) builder.instance();
             item.getClass();
             record2.flags |= 4;
             record2.organicItemId = item;
@@ -795,24 +796,24 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 endpoint2 = Endpoint.DEFAULT_INSTANCE;
             }
             String eid = EndpointUtils.getIdentifier(endpoint2);
-            builder.copyOnWrite();
-            InsertionRecord record3 = (InsertionRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            InsertionRecord record3 = (InsertionRecord) builder.instance();
             eid.getClass();
             record3.flags |= 8;
             record3.endpointId = eid;
-            builder.copyOnWrite();
-            InsertionRecord record4 = (InsertionRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            InsertionRecord record4 = (InsertionRecord) builder.instance();
             record4.index = index;
             record4.flags |= 1;
-            ProtoBuilder event = RenderingEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder event = RenderingEvent.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_SEQUENCE_ITEM_AD_WT_INSERTION;
-            event.copyOnWrite();
-            RenderingEvent e = (RenderingEvent) event.instance;
+            event.copyOnWriteInstance();
+            RenderingEvent e = (RenderingEvent) event.instance();
             e.eventType = eventType.number;
             e.flags |= 1;
             InsertionRecord record5 = (InsertionRecord) builder.build();
-            event.copyOnWrite();
-            RenderingEvent e1 = (RenderingEvent) event.instance;
+            event.copyOnWriteInstance();
+            RenderingEvent e1 = (RenderingEvent) event.instance();
             record5.getClass();
             e1.payload = record5;
             e1.payloadCase = 3;
@@ -828,13 +829,13 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
     public final void reportHoldbackSummary(Optional optional, AppUtils appUtils) {
         Optional optCurrent = this.currentCandidate;
         Optional layoutEnterStats = this.layoutEnterDisplayStats;
-        ProtoBuilder builder = HoldbackSummary.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = HoldbackSummary.DEFAULT_INSTANCE.newBuilderForType();
         if (optCurrent.isPresent()) {
             // The current ad id is included only when a current candidate exists. Flag 1 marks it
             // as set.
             long parsedId = AppUtils.parseAdId(((AdCandidate)optCurrent.get()).id);
-            builder.copyOnWrite();
-            HoldbackSummary summary = (HoldbackSummary) builder.instance;
+            builder.copyOnWriteInstance();
+            HoldbackSummary summary = (HoldbackSummary) builder.instance();
             summary.flags |= 1;
             summary.currentAdId = parsedId;
         }
@@ -849,10 +850,10 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
             // out.
             if (!optCurrent.isPresent() || !((AdCandidate)optCurrent.get()).equals(cand)) {
                 Map stateMap = this.candidateStates;
-                ProtoBuilder hbBuilder = HoldbackCandidate.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder hbBuilder = HoldbackCandidate.DEFAULT_INSTANCE.newBuilderForType();
                 long hbIdLong = AppUtils.parseAdId(cand.id);
-                hbBuilder.copyOnWrite();
-                HoldbackCandidate hb = (HoldbackCandidate) hbBuilder.instance;
+                hbBuilder.copyOnWriteInstance();
+                HoldbackCandidate hb = (HoldbackCandidate) hbBuilder.instance();
                 hb.flags |= 1;
                 hb.adId = hbIdLong;
                 AdSelectionResult selResult = (AdSelectionResult)stateMap.get(cand.id);
@@ -861,8 +862,8 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 // candidate and layout enter stats exist, the result is 1 or 2. Then a snapshot
                 // below the slot count gives 3. Anything else gives 1.
                 if (selResult != null && !selResult.accepted) {
-                    hbBuilder.copyOnWrite();
-                    HoldbackCandidate hb2 = (HoldbackCandidate) hbBuilder.instance;
+                    hbBuilder.copyOnWriteInstance();
+                    HoldbackCandidate hb2 = (HoldbackCandidate) hbBuilder.instance();
                     hb2.state = 4;
                     hb2.flags |= 2;
                 } else if (optCurrent.isPresent() && layoutEnterStats.isPresent()) {
@@ -878,37 +879,37 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                     // example, with a duration of 3000 ms, timing 5000 gives 1 and timing 2000
                     // gives 2.
                     if (cfgTslaMillis > layoutMs) {
-                        hbBuilder.copyOnWrite();
-                        HoldbackCandidate hb3 = (HoldbackCandidate) hbBuilder.instance;
+                        hbBuilder.copyOnWriteInstance();
+                        HoldbackCandidate hb3 = (HoldbackCandidate) hbBuilder.instance();
                         hb3.state = 1;
                         hb3.flags |= 2;
                     } else {
-                        hbBuilder.copyOnWrite();
-                        HoldbackCandidate hb4 = (HoldbackCandidate) hbBuilder.instance;
+                        hbBuilder.copyOnWriteInstance();
+                        HoldbackCandidate hb4 = (HoldbackCandidate) hbBuilder.instance();
                         hb4.state = 2;
                         hb4.flags |= 2;
                     }
                 } else if (optional.isPresent() && config.slotCount > ((DisplayStats)optional.get()).count) {
-                    hbBuilder.copyOnWrite();
-                    HoldbackCandidate hb5 = (HoldbackCandidate) hbBuilder.instance;
+                    hbBuilder.copyOnWriteInstance();
+                    HoldbackCandidate hb5 = (HoldbackCandidate) hbBuilder.instance();
                     hb5.state = 3;
                     hb5.flags |= 2;
                 } else {
-                    hbBuilder.copyOnWrite();
-                    HoldbackCandidate hb6 = (HoldbackCandidate) hbBuilder.instance;
+                    hbBuilder.copyOnWriteInstance();
+                    HoldbackCandidate hb6 = (HoldbackCandidate) hbBuilder.instance();
                     hb6.state = 1;
                     hb6.flags |= 2;
                 }
 
-                builder.copyOnWrite();
-                HoldbackSummary end = (HoldbackSummary) builder.instance;
+                builder.copyOnWriteInstance();
+                HoldbackSummary end = (HoldbackSummary) builder.instance();
                 HoldbackCandidate hbCand = (HoldbackCandidate)hbBuilder.build();
                 hbCand.getClass();
-                ProtoList proto = end.candidates;
+                ProtobufList proto = end.candidates;
                 // The candidate list may be shared and immutable, so it is copied before the first
                 // add.
-                if (!proto.isMutable()) {
-                    end.candidates = ProtoLite.mutableCopy(proto);
+                if (!proto.isModifiable()) {
+                    end.candidates = proto.mutableCopyWithCapacity(proto.size() * 2);
                 }
                 end.candidates.add(hbCand);
             }

@@ -5,12 +5,13 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import java.util.Objects;
 
 /**
  * Builds sequence items for QueuedItem entries. It also drops repeated titles within one sequence
@@ -89,12 +90,10 @@ public final class SequenceItemFactory implements SequenceHandler {
       PlayerResponse p = data.getItem().playerResponse;
       if (p != null) {
         ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
-        p.verifyExtension(ext1);
-        if (p.extensions.hasField(ext1.descriptor)) {
+        if (p.hasExtension(ext1)) {
           ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
-          p.verifyExtension(ext2);
-          Object stored = p.extensions.getField(ext2.descriptor);
-          res = ((ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored))).title;
+          Object stored = p.getExtension(ext2);
+          res = ((ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored))).title;
         }
       }
     }
@@ -127,11 +126,10 @@ public final class SequenceItemFactory implements SequenceHandler {
     PlayerSettings settings = experiments;
     if (settings.isTitleUpdateEnabled() && (player != null)) {
       ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
-      player.verifyExtension(ext);
       // Read without a hasField check, so an absent extension yields the default command. An empty
       // tag leaves builder.tag as it is.
-      Object stored = player.extensions.getField(ext.descriptor);
-      String tag = ((ReelCommand) (stored == null ? ext.defaultValue : ext.fromStoredValue(stored))).contentTag;
+      Object stored = player.getExtension(ext);
+      String tag = ((ReelCommand) (stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored))).contentTag;
       if (!tag.isEmpty()) {
         builder.tag = tag;
       }
@@ -152,12 +150,10 @@ public final class SequenceItemFactory implements SequenceHandler {
           PlayerResponse optionsPlayer = (PlayerResponse) options.second;
           long time = (Long) options.first;
           ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
-          optionsPlayer.verifyExtension(ext1);
-          if (optionsPlayer.extensions.hasField(ext1.descriptor)) {
+          if (optionsPlayer.hasExtension(ext1)) {
             ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
-            optionsPlayer.verifyExtension(ext2);
-            Object stored = optionsPlayer.extensions.getField(ext2.descriptor);
-            ReelCommand optionsCommand = (ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored));
+            Object stored = optionsPlayer.getExtension(ext2);
+            ReelCommand optionsCommand = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
             // Kind case 44 carries the ReelCommandExtra payload.
             if (PlaybackTracker.getExtension(optionsCommand,
                     PlayerResponseKeys.playerResponseExtension) != null
@@ -255,9 +251,8 @@ public final class SequenceItemFactory implements SequenceHandler {
         }
       }
       ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
-      player.verifyExtension(ext);
-      Object stored = player.extensions.getField(ext.descriptor);
-      Object command = stored == null ? ext.defaultValue : ext.fromStoredValue(stored);
+      Object stored = player.getExtension(ext);
+      Object command = stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored);
       session = resolver.resolve((ReelCommand) command);
     } else {
       session = null;
@@ -298,13 +293,11 @@ public final class SequenceItemFactory implements SequenceHandler {
       PlayerResponse p = itemData.descriptor.playerResponse;
       if (p != null) {
         ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
-        p.verifyExtension(ext1);
-        if (p.extensions.hasField(ext1.descriptor)) {
+        if (p.hasExtension(ext1)) {
           ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
-          p.verifyExtension(ext2);
-          Object stored = p.extensions.getField(ext2.descriptor);
+          Object stored = p.getExtension(ext2);
           OfflineType offlineType = OfflineType.fromValue(
-              ((ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored))).offlineType);
+              ((ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored))).offlineType);
           // Unrecognised offline type values are treated as UNKNOWN.
           if (offlineType == null) {
             offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
@@ -365,7 +358,7 @@ public final class SequenceItemFactory implements SequenceHandler {
     // Both callbacks run on callbackExecutor.
     FutureUtils.addCallback(future, executor,
         new ResultCallback(this, itemData, skipDedup, response, 1),
-        new FailureCallback(this, itemData, skipDedup, 2),
+        new FailureCallback6(this, itemData, skipDedup, 2),
         null);
     ExperimentFlags2 flags2 = 
         (ExperimentFlags2) s.playbackFlags;
@@ -375,12 +368,10 @@ public final class SequenceItemFactory implements SequenceHandler {
       PlayerResponse p = itemData.descriptor.playerResponse;
       if (p != null) {
         ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
-        p.verifyExtension(ext1);
-        if (p.extensions.hasField(ext1.descriptor)) {
+        if (p.hasExtension(ext1)) {
           ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
-          p.verifyExtension(ext2);
-          Object stored = p.extensions.getField(ext2.descriptor);
-          ReelCommand command = (ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored));
+          Object stored = p.getExtension(ext2);
+          ReelCommand command = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
           // Bit 0x800000 marks that the thumbnail list is present.
           if ((command.flags & 0x800000) != 0) {
             ThumbnailList flagList = command.thumbnails;
@@ -489,9 +480,8 @@ public final class SequenceItemFactory implements SequenceHandler {
       LoggingSession session;
       if (player != null) {
         ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
-        player.verifyExtension(ext);
-        Object stored = player.extensions.getField(ext.descriptor);
-        Object command = stored == null ? ext.defaultValue : ext.fromStoredValue(stored);
+        Object stored = player.getExtension(ext);
+        Object command = stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored);
         session = resolver.resolve((ReelCommand) command);
       } else {
         session = null;

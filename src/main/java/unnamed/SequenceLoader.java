@@ -39,23 +39,21 @@ public final class SequenceLoader implements SequenceHandler {
   public final ListenableFuture createSequenceItem(SurfaceEvent surfaceevent, SequenceRequest request) {
     PlayerResponse p = ((PlayerSurfaceEvent) surfaceevent).response;
     
-    ProtoExtension ext1 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
-    p.verifyExtension(ext1);
+    ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
     // Thumbnails are logged only when the reel command extension is present. The returned future
     // is built either way.
-    if (p.extensions.hasField(ext1.descriptor)) {
-      ProtoExtension ext2 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
-      p.verifyExtension(ext2);
-      Object stored = p.extensions.getField(ext2.descriptor);
+    if (p.hasExtension(ext1)) {
+      ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
+      Object stored = p.getExtension(ext2);
       // A stored null falls back to the extension's default command, so reelCommand2 is never
       // null.
-      ReelCommand reelCommand2 = (ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored));
+      ReelCommand reelCommand2 = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
       // Bit 0x800000 marks that the thumbnail list is present.
       if ((reelCommand2.flags & 0x800000) != 0) {
         ThumbnailList reelThumbnailList = reelCommand2.thumbnails;
         for (ThumbnailEntry reelThumbnail : (Iterable<ThumbnailEntry>) (reelThumbnailList == null
             ? ThumbnailList.DEFAULT_INSTANCE : reelThumbnailList).items) {
-          ProtoBuilder imgBuilder = ImageUrl.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder imgBuilder = ImageUrl.DEFAULT_INSTANCE.newBuilderForType();
           String url;
           // The url is read only when urlCase is 1. Otherwise an empty string is used, so the
           // builder never receives null.
@@ -66,24 +64,24 @@ public final class SequenceLoader implements SequenceHandler {
           }
           // copyOnWrite must precede every write to the builder instance. Each field is set the
           // same way, with bits 1, 2 and 4 marking url, width and height.
-          imgBuilder.copyOnWrite();
-          ImageUrl instance = (ImageUrl) imgBuilder.instance;
+          imgBuilder.copyOnWriteInstance();
+          ImageUrl instance = (ImageUrl) imgBuilder.instance();
           // Throws NullPointerException before a null url could be stored.
           url.getClass();
           instance.bitField |= 1;
           instance.url = url;
           int width = reelThumbnail.width;
-          imgBuilder.copyOnWrite();
-          ImageUrl instance1 = (ImageUrl) imgBuilder.instance;
+          imgBuilder.copyOnWriteInstance();
+          ImageUrl instance1 = (ImageUrl) imgBuilder.instance();
           instance1.bitField |= 2;
           instance1.width = width;
           int height = reelThumbnail.height;
-          imgBuilder.copyOnWrite();
-          ImageUrl instance2 = (ImageUrl) imgBuilder.instance;
+          imgBuilder.copyOnWriteInstance();
+          ImageUrl instance2 = (ImageUrl) imgBuilder.instance();
           instance2.bitField |= 4;
           instance2.height = height;
           ImageUrl img = (ImageUrl) imgBuilder.build();
-          ExtendableProtoBuilder logImgBuilder = (ExtendableProtoBuilder) ImageData.DEFAULT_INSTANCE.createBuilder();
+          ExtendableMessageBuilder logImgBuilder = (ExtendableMessageBuilder) ImageData.DEFAULT_INSTANCE.newBuilderForType();
           logImgBuilder.setUrl(img);
           ImageData logImg = (ImageData) logImgBuilder.build();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SequenceRecord extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SequenceRecord extends GeneratedMessageLite<SequenceRecord, MessageBuilder<SequenceRecord>> implements MessageLiteOrBuilder {
     public static final SequenceRecord DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -19,6 +22,7 @@ public final class SequenceRecord extends GeneratedMessageLite implements LiteMe
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -31,7 +35,7 @@ public final class SequenceRecord extends GeneratedMessageLite implements LiteMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SequenceRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

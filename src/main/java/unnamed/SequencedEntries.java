@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class SequencedEntries extends baak implements babr {
+public final class SequencedEntries extends GeneratedMessageLite<SequencedEntries, MessageBuilder<SequencedEntries>> implements MessageLiteOrBuilder {
     public static final SequencedEntries DEFAULT_INSTANCE = new SequencedEntries();
     
     static {
-        baak.registerDefaultInstance(SequencedEntries.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SequencedEntries.class, DEFAULT_INSTANCE);
     }
     
     private SequencedEntries() {}
@@ -16,11 +19,11 @@ public final class SequencedEntries extends baak implements babr {
     public int b;
     public InnertubeContext$InnerTubeContext c;
     private int e;
-    public babc d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -48,14 +51,13 @@ public final class SequencedEntries extends baak implements babr {
                 return new SequencedEntries();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    SequencedEntries.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class SerialLabelMessage
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SerialLabelMessage extends GeneratedMessageLite<SerialLabelMessage, MessageBuilder<SerialLabelMessage>>
+        implements MessageLiteOrBuilder {
     public String b = "";
     private int c;
     public static final SerialLabelMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new SerialLabelMessage();
-        baak.registerDefaultInstance(SerialLabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SerialLabelMessage.class, DEFAULT_INSTANCE);
     }
 
     private SerialLabelMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -35,13 +38,13 @@ public final class SerialLabelMessage
                 return new SerialLabelMessage();
             }
             case 4: {
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return baak.getParserForClass(SerialLabelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Series extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Series extends GeneratedMessageLite<Series, MessageBuilder<Series>> implements MessageLiteOrBuilder
 {
 	public static final Series DEFAULT_INSTANCE;
 	public int b;
@@ -25,6 +29,7 @@ public final class Series extends GeneratedMessageLite implements MessageLiteOrB
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -44,9 +49,9 @@ public final class Series extends GeneratedMessageLite implements MessageLiteOrB
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u001b\u0007\u1009\u0005", objects);
 			}
 			case 3 -> new Series();
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Series.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SeriesSelection extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SeriesSelection extends GeneratedMessageLite<SeriesSelection, MessageBuilder<SeriesSelection>> implements MessageLiteOrBuilder {
     public static final SeriesSelection DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,14 +12,15 @@ public final class SeriesSelection extends LiteMessage implements LiteMessageVie
     static {
         SeriesSelection instance = new SeriesSelection();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(SeriesSelection.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SeriesSelection.class, instance);
     }
 
     private SeriesSelection() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -27,11 +31,11 @@ public final class SeriesSelection extends LiteMessage implements LiteMessageVie
             case 3:
                 return new SeriesSelection();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(SeriesSelection.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

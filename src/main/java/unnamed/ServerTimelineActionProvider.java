@@ -114,16 +114,16 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
             if (conditional == null) { throw new NullPointerException(); }
 
             var ext = CommandExtensions.COMMAND;
-            var commandType = ProtoMessage.checkIsLite(ext);
+            var commandType = ext;
             conditional.checkExtension(commandType);
-            if (conditional.extensions.hasField(commandType.descriptor)) {
+            if (conditional.hasExtension(commandType)) {
                 final CommandDispatcher commandController = this.commandHandler;
-                commandType = ProtoMessage.checkIsLite(ext);
+                commandType = ext;
                 conditional.checkExtension(commandType);
-                var value = conditional.extensions.getField(commandType.descriptor);
+                var value = conditional.getExtension(commandType);
                 // Dispatches the stored extension value, converted, or the extension's default
                 // when the stored value is null.
-                var command = (InnertubeCommand) (value == null ? commandType.defaultValue : commandType.convertValue(value));
+                var command = (InnertubeCommand) (value == null ? commandType.getDefaultValue() : commandType.convertValue(value));
                 commandController.dispatch(command);
             } else {
                 // not contain extension

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.HashMap;
 import java.util.Timer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles synchronous calls for block 646200271 against a ServiceHost. It rejects every
@@ -67,7 +68,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             // clear, or if the params give no candidate.
             case -489221090: {
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = ProtoMessage.parseFrom(
+                request_ = GeneratedMessageLite.parseFrom(
                         ConfigRequest.DEFAULT_INSTANCE, payload, registry);
                 ConfigRequest request = (ConfigRequest) request_;
                 ConfigResponse output;
@@ -101,19 +102,19 @@ public final class ServiceBlockProxy extends InstanceProxy {
                             // state and config read under the lock.
                             BaseClient created = service_host.clientRegistry.get(new ClientKey(BlockClientKeys.KEY),
                                     new ClientCreator(service_host, state, created_candidate, config));
-                            MessageBuilder output_builder = ConfigResponse.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder nested_builder = NameInfo.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder output_builder = ConfigResponse.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder nested_builder = NameInfo.DEFAULT_INSTANCE.newBuilderForType();
                             String tmp = created.f();
-                            nested_builder.copyOnWrite();
-                            NameInfo pending_backend = (NameInfo) nested_builder.instance;
+                            nested_builder.copyOnWriteInstance();
+                            NameInfo pending_backend = (NameInfo) nested_builder.instance();
                             // getClass() throws NullPointerException if f() returned null, before
                             // any field is set.
                             tmp.getClass();
                             pending_backend.count |= 1;
                             pending_backend.text = tmp;
                             NameInfo nested_value = (NameInfo) nested_builder.build();
-                            output_builder.copyOnWrite();
-                            ConfigResponse configResponse = (ConfigResponse) output_builder.instance;
+                            output_builder.copyOnWriteInstance();
+                            ConfigResponse configResponse = (ConfigResponse) output_builder.instance();
                             nested_value.getClass();
                             configResponse.settings = (NameInfo) nested_value;
                             // The settings field and its bit in count are set together.
@@ -128,28 +129,28 @@ public final class ServiceBlockProxy extends InstanceProxy {
             }
             case -639656544: {
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = ProtoMessage.parseFrom(
+                request_ = GeneratedMessageLite.parseFrom(
                         EmptyRequest.DEFAULT_INSTANCE, payload, registry);
                 // The reply comes from snapshot() alone, whatever the payload holds.
                 return this.service.snapshot().toByteArray();
             }
             case 731856425: {
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = ProtoMessage.parseFrom(
+                request_ = GeneratedMessageLite.parseFrom(
                         RevisionRequest.DEFAULT_INSTANCE, payload, registry);
                 RevisionRequest request = (RevisionRequest) request_;
                 return this.service.handleRevision(request).toByteArray();
             }
             case 765280538: {
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = ProtoMessage.parseFrom(
+                request_ = GeneratedMessageLite.parseFrom(
                         ChildConfig.DEFAULT_INSTANCE, payload, registry);
                 ChildConfig request = (ChildConfig) request_;
                 return this.service.applyChild(request).toByteArray();
             }
             case 860258342: {
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = ProtoMessage.parseFrom(
+                request_ = GeneratedMessageLite.parseFrom(
                         EmptyRequest.DEFAULT_INSTANCE, payload, registry);
                 ServiceState service_state;
                 service = this.service;

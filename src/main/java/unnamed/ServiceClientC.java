@@ -30,8 +30,8 @@ public final class ServiceClientC extends BaseClient {
      */
     public final void sendRequest(PanelRequest request) {
         resolveProxy();
-        EmptyMessage defaultInstance = EmptyMessage.DEFAULT_INSTANCE;
+        EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
         EmptyMessage response = (EmptyMessage)d(
-                435790589, request, Protos.getParserForClass(EmptyMessage.class));
+                435790589, request, EmptyMessage.defaultInstance.getParserForType());
     }
 }

@@ -495,7 +495,7 @@ final class ServiceComponent implements ServiceGraph {
     @Override
     public final ExperimentFlags2 experimentFlags() { return (ExperimentFlags2)graphRoot.experimentFlagsProvider.get(); }
     @Override
-    public final ExperimentFlags3 secondaryFlags() { return (ExperimentFlags3)case76Provider.get(); }
+    public final ExperimentFlags2 secondaryFlags() { return (ExperimentFlags2)case76Provider.get(); }
     /**
      * playbackController() and currentController() both resolve case31Provider.
      */

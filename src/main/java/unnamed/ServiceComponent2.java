@@ -26,6 +26,10 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This is the per-Service binding graph. It holds providers for one host Service and builds
@@ -285,7 +289,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     }
 
     public static Map emptyMap() {
-        return SearchIndex.toHandlerMap(axjc.l(axus.b));
+        return SearchIndex.toHandlerMap(com.google.common.base.Optional.fromNullable(axus.b));
     }
 
     /**
@@ -302,7 +306,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
      * CropDataHandler.
      */
     public static FrameSink createAutoCropData() {
-        final axoz k = axoz.k(CropKind.AUTO_CROP_DATA, new CropDataHandler(0));
+        final ImmutableMap k = ImmutableMap.of(CropKind.AUTO_CROP_DATA, new CropDataHandler(0));
         return new FrameSink(k);
     }
 
@@ -313,7 +317,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     public final Map createCommandMap() {
         final Class<ElementCommand> c = ElementCommand.class;
         final Injector injector = this.component.injector;
-        return axoz.l(c, injector.elementCommandHandler(), LegacyCommand.class, injector.legacyCommandHandler());
+        return ImmutableMap.of(c, injector.elementCommandHandler(), LegacyCommand.class, injector.legacyCommandHandler());
     }
 
     public final Set createEnvironmentSet() {
@@ -325,7 +329,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final AppComponent component = this.component;
         // Re-evaluated on every call against the application context, and nothing is cached. The
         // template map calls it twice.
-        return FutureResultHelper.isFeatureAvailable((Context) component.contextProvider.get(), axjc.l(component.injector.deviceFeature()));
+        return FutureResultHelper.isFeatureAvailable((Context) component.contextProvider.get(), com.google.common.base.Optional.fromNullable(component.injector.deviceFeature()));
     }
 
     public final FlowFactory createFlowFactory() {
@@ -346,7 +350,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     }
 
     public final AppConfig createAppConfig() {
-        final ConfigSource configSource = (ConfigSource) axjc.l((ConfigSource) this.component.injector.configSource.get()).f(ConfigSource.DEFAULT);
+        final ConfigSource configSource = (ConfigSource) com.google.common.base.Optional.fromNullable((ConfigSource) this.component.injector.configSource.get()).f(ConfigSource.DEFAULT);
         return new AppConfig((Object) this.sharedSet, (Object) configSource, (Object) this.elementLookupProvider, (int[]) null);
     }
 
@@ -365,7 +369,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     }
 
     public final FlagHolder getFlagHolder() {
-        return (FlagHolder) axjc.l((FlagHolder) this.flagHolderProvider.get()).f(FlagHolder.DEFAULT);
+        return (FlagHolder) com.google.common.base.Optional.fromNullable((FlagHolder) this.flagHolderProvider.get()).f(FlagHolder.DEFAULT);
     }
 
     public final TemplateResolver createTemplateResolver() {
@@ -401,10 +405,10 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final Executor executor = (Executor) component.backgroundExecutor.get();
         final PlaybackSource playbackSource = (PlaybackSource) injector.playbackSource.get();
         final Executor taskExecutor = (Executor) component.backgroundExecutor.get();
-        final ErrorReporter3 taskErrorReporter = (ErrorReporter3) component.errorReporter.get();
+        final ErrorReporter taskErrorReporter = (ErrorReporter) component.errorReporter.get();
         final TaskRunner taskRunner = new TaskRunner((Object) playbackSource, (Object) taskExecutor, (Object) taskErrorReporter, (boolean[]) null);
         final ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlags.get();
-        final ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporter.get();
+        final ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
         return new EditorContext(processSource, accountProvider, executor, taskRunner, experimentFlags, errorReporter);
     }
 
@@ -486,86 +490,86 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         return new SignalHost(component.signalBinding, (Flags4) component.signalFlags.get());
     }
 
-    public final axjc createOptionalList() {
+    public final com.google.common.base.Optional createOptionalList() {
         final AppComponent component = this.component;
         final Injector injector = component.injector;
         // The five options are passed in a fixed order to firstPresent. Reordering them changes
         // the order in which they are considered.
-        return FutureResultHelper.firstPresent(axjc.l(injector.primaryHostOption()), axjc.l(injector.hostOverlayOption()),
-                axjc.l(component.primaryOption()), axjc.l(component.secondaryOption()), axjc.l(component.fallbackProvider));
+        return FutureResultHelper.firstPresent(com.google.common.base.Optional.fromNullable(injector.primaryHostOption()), com.google.common.base.Optional.fromNullable(injector.hostOverlayOption()),
+                com.google.common.base.Optional.fromNullable(component.primaryOption()), com.google.common.base.Optional.fromNullable(component.secondaryOption()), com.google.common.base.Optional.fromNullable(component.fallbackProvider));
     }
 
-    public final axoz createVideoProviderMap() {
+    public final ImmutableMap createVideoProviderMap() {
         // The argument 12 equals the number of entries added below. Seven renderer classes share
         // lazyProviderAA, so adding a renderer means adding a g.g line and keeping this count in
         // step.
-        final axov g = axoz.g(12);
-        g.g(PanelRenderer.class, this.lazyProviderZ);
-        g.g(ButtonRenderer.class, this.lazyProviderAA);
-        g.g(ChipRenderer.class, this.lazyProviderAA);
-        g.g(ListRenderer.class, this.lazyProviderAB);
-        g.g(ListItemRenderer.class, this.lazyProviderAC);
-        g.g(SliderRenderer.class, this.lazyProviderAA);
-        g.g(IconRenderer.class, this.lazyProviderAA);
-        g.g(LabelRenderer.class, this.lazyProviderAA);
-        g.g(ImageRenderer.class, this.lazyProviderAA);
-        g.g(TextRenderer.class, this.lazyProviderAA);
-        g.g(LinkRenderer.class, this.lazyProviderAA);
-        g.g(SheetRenderer.class, this.lazyProviderAF);
+        final ImmutableMap.Builder g = ImmutableMap.builderWithExpectedSize(12);
+        g.put(PanelRenderer.class, this.lazyProviderZ);
+        g.put(ButtonRenderer.class, this.lazyProviderAA);
+        g.put(ChipRenderer.class, this.lazyProviderAA);
+        g.put(ListRenderer.class, this.lazyProviderAB);
+        g.put(ListItemRenderer.class, this.lazyProviderAC);
+        g.put(SliderRenderer.class, this.lazyProviderAA);
+        g.put(IconRenderer.class, this.lazyProviderAA);
+        g.put(LabelRenderer.class, this.lazyProviderAA);
+        g.put(ImageRenderer.class, this.lazyProviderAA);
+        g.put(TextRenderer.class, this.lazyProviderAA);
+        g.put(LinkRenderer.class, this.lazyProviderAA);
+        g.put(SheetRenderer.class, this.lazyProviderAF);
         return g.f(true);
     }
 
-    public final axoz createCreationProviderMap() {
+    public final ImmutableMap createCreationProviderMap() {
         // There are eight entries below, matching the argument. Most handlers receive
         // commandRouterProvider wrapped by brpf.b rather than a resolved router. Those calls read
         // the field, which line 195 has already bound by the time any method runs.
-        final axov g = axoz.g(8);
-        g.g(ShowCommandHolder.class, new CommandHandlerFactory(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 6));
+        final ImmutableMap.Builder g = ImmutableMap.builderWithExpectedSize(8);
+        g.put(ShowCommandHolder.class, new CommandHandlerFactory(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 6));
         final Lazy updateRouter = DoubleCheck.lazy(this.commandRouterProvider);
         final AppComponent component = this.component;
-        g.g(UpdateCommandHolder.class, new UpdateCommandHandler(updateRouter, axjc.l(component.injector.updateCommandOption()), (Scheduler) this.schedulerProvider.get()));
-        g.g(CommandSequence.class, new SequenceCommandHandler(DoubleCheck.lazy(this.commandRouterProvider), 7));
-        g.g(ScrollCommandHolder.class, new ScrollCommandHandler(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 1));
-        g.g(TargetCommandHolder.class, new CommandHandlerFactory((TargetResolver) component.targetResolver.get(), DoubleCheck.lazy(this.commandRouterProvider), 5));
-        g.g(NoopCommandHolder.class, new NoopCommandHandler());
+        g.put(UpdateCommandHolder.class, new UpdateCommandHandler(updateRouter, com.google.common.base.Optional.fromNullable(component.injector.updateCommandOption()), (Scheduler) this.schedulerProvider.get()));
+        g.put(CommandSequence.class, new SequenceCommandHandler(DoubleCheck.lazy(this.commandRouterProvider), 7));
+        g.put(ScrollCommandHolder.class, new ScrollCommandHandler(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 1));
+        g.put(TargetCommandHolder.class, new CommandHandlerFactory((TargetResolver) component.targetResolver.get(), DoubleCheck.lazy(this.commandRouterProvider), 5));
+        g.put(NoopCommandHolder.class, new NoopCommandHandler());
         // createSchedulerHolder resolves the scheduler on each call. This map and the overlay
         // entry of the template map therefore hold two separate SchedulerHolder instances.
-        g.g(ScheduledCommandHolder.class, this.createSchedulerHolder());
+        g.put(ScheduledCommandHolder.class, this.createSchedulerHolder());
         final PerformOnceCommandController controller = StateMachine3.createPerformOnceController();
-        g.g(CommandWrapper.class, new PerformOnceCommandHandler(controller, DoubleCheck.lazy(this.commandRouterProvider)));
+        g.put(CommandWrapper.class, new PerformOnceCommandHandler(controller, DoubleCheck.lazy(this.commandRouterProvider)));
         return g.f(true);
     }
 
-    public final axoz createTemplateProviderMap() {
+    public final ImmutableMap createTemplateProviderMap() {
         // The eleven entries below match this argument. Each entry resolves its own request
         // context binding, but all of them share requestScopeProvider and eventLoggerProvider.
-        final axov g = axoz.g(11);
+        final ImmutableMap.Builder g = ImmutableMap.builderWithExpectedSize(11);
         final DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
         final AppComponent component = this.component;
         final Injector injector = component.injector;
         // emptyMap, getFlagHolder, createEnvironment and hasDeviceFeature are evaluated again for
         // each handler that uses them. The timeline, layout and preview handlers each receive
         // their own instances, not shared ones.
-        g.g(TimelineCommand.class, RequestFactories.createTimelineHandler((RequestContext) this.lazyProviderAP.get(),
+        g.put(TimelineCommand.class, RequestFactories.createTimelineHandler((RequestContext) this.lazyProviderAP.get(),
                 (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
-                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), axjc.l(deviceInfo), emptyMap(),
-                this.getFlagHolder(), this.createEnvironment(), this.hasDeviceFeature(), axjc.l(injector.timelineTrimOption()),
-                axjc.l(injector.timelineSplitOption()), axjc.l(injector.timelineSpeedOption()), axjc.l(injector.timelineZoomOption()),
-                axjc.l(injector.timelineSnapOption()), axjc.l(injector.timelineHapticsOption())));
+                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), com.google.common.base.Optional.fromNullable(deviceInfo), emptyMap(),
+                this.getFlagHolder(), this.createEnvironment(), this.hasDeviceFeature(), com.google.common.base.Optional.fromNullable(injector.timelineTrimOption()),
+                com.google.common.base.Optional.fromNullable(injector.timelineSplitOption()), com.google.common.base.Optional.fromNullable(injector.timelineSpeedOption()), com.google.common.base.Optional.fromNullable(injector.timelineZoomOption()),
+                com.google.common.base.Optional.fromNullable(injector.timelineSnapOption()), com.google.common.base.Optional.fromNullable(injector.timelineHapticsOption())));
         // absent is passed twice into RequestParams below. Its positions there are fixed by the
         // RequestParams parameter list.
         final axhg absent = axhg.a;
-        g.g(NavigationCommand.class, RequestFactories.createNavigationHandler((RequestContext) this.requestContextProviderAG.get(), (RequestScope) this.requestScopeProvider.get()));
-        g.g(PlaybackCommand.class, RequestFactories.createPlaybackHandler((RequestContext) this.requestContextProviderAH.get(),
-                (RequestScope) this.requestScopeProvider.get(), axjc.l(injector.playbackLoopOption()), axjc.l(injector.playbackSeekOption()),
-                axjc.l(injector.playbackMuteOption())));
-        g.g(TextCommand.class, RequestFactories.createTextHandler((RequestContext) this.requestContextProviderAI.get(),
+        g.put(NavigationCommand.class, RequestFactories.createNavigationHandler((RequestContext) this.requestContextProviderAG.get(), (RequestScope) this.requestScopeProvider.get()));
+        g.put(PlaybackCommand.class, RequestFactories.createPlaybackHandler((RequestContext) this.requestContextProviderAH.get(),
+                (RequestScope) this.requestScopeProvider.get(), com.google.common.base.Optional.fromNullable(injector.playbackLoopOption()), com.google.common.base.Optional.fromNullable(injector.playbackSeekOption()),
+                com.google.common.base.Optional.fromNullable(injector.playbackMuteOption())));
+        g.put(TextCommand.class, RequestFactories.createTextHandler((RequestContext) this.requestContextProviderAI.get(),
                 (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
-                (EventLogger2) this.eventLoggerProvider.get(), axjc.l(injector.textStyleOption()), axjc.l(injector.textFontOption()),
-                axjc.l(injector.textColorOption())));
-        g.g(LayoutCommand.class, RequestFactories.createLayoutHandler((RequestContext) this.requestContextProviderAJ.get(),
+                (EventLogger2) this.eventLoggerProvider.get(), com.google.common.base.Optional.fromNullable(injector.textStyleOption()), com.google.common.base.Optional.fromNullable(injector.textFontOption()),
+                com.google.common.base.Optional.fromNullable(injector.textColorOption())));
+        g.put(LayoutCommand.class, RequestFactories.createLayoutHandler((RequestContext) this.requestContextProviderAJ.get(),
                 (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
-                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), axjc.l(deviceInfo), emptyMap(),
+                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), com.google.common.base.Optional.fromNullable(deviceInfo), emptyMap(),
                 this.getFlagHolder()));
         // The overlay handler's arguments are resolved into locals first. The call below then
         // mixes these values with the raw providers providerAM and providerAO, which are passed
@@ -574,38 +578,38 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final RequestScope overlayScope = (RequestScope) this.requestScopeProvider.get();
         final CommandRouter2 overlayRouter = (CommandRouter2) this.commandRouterProvider.get();
         final SchedulerHolder schedulerHolder = this.createSchedulerHolder();
-        final axjc overlayOption = axjc.l(injector.overlayOption());
+        final com.google.common.base.Optional overlayOption = com.google.common.base.Optional.fromNullable(injector.overlayOption());
         final int defaultValue = ElementConstants.DEFAULT_VALUE;
-        g.g(OverlayCommand.class, StateMachine3.createOverlayHandler(overlayContext, overlayScope, overlayRouter, schedulerHolder, overlayOption,
-                axjc.l(Boolean.TRUE), this.providerAM, (EventLogger2) this.eventLoggerProvider.get(), this.providerAO,
-                (Set) ((brph) brpm.a).a, axjc.l(injector.overlayStickerOption()), axjc.l(injector.overlayAnimationOption()),
-                axjc.l(deviceInfo), axjc.l((Boolean) component.commandEnabled.get()), axjc.l(injector.overlayPositionOption()),
-                axjc.l(injector.overlayScaleOption())));
-        g.g(PreviewCommand.class, RequestFactories.createPreviewHandler((RequestContext) this.requestContextProviderAP.get(),
+        g.put(OverlayCommand.class, StateMachine3.createOverlayHandler(overlayContext, overlayScope, overlayRouter, schedulerHolder, overlayOption,
+                com.google.common.base.Optional.fromNullable(Boolean.TRUE), this.providerAM, (EventLogger2) this.eventLoggerProvider.get(), this.providerAO,
+                (Set) ((brph) brpm.a).a, com.google.common.base.Optional.fromNullable(injector.overlayStickerOption()), com.google.common.base.Optional.fromNullable(injector.overlayAnimationOption()),
+                com.google.common.base.Optional.fromNullable(deviceInfo), com.google.common.base.Optional.fromNullable((Boolean) component.commandEnabled.get()), com.google.common.base.Optional.fromNullable(injector.overlayPositionOption()),
+                com.google.common.base.Optional.fromNullable(injector.overlayScaleOption())));
+        g.put(PreviewCommand.class, RequestFactories.createPreviewHandler((RequestContext) this.requestContextProviderAP.get(),
                 (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
-                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), axjc.l(deviceInfo),
-                this.createEnvironment(), this.hasDeviceFeature(), axjc.l(injector.previewQualityOption()), emptyMap(),
-                axjc.l(injector.timelineSpeedOption()), axjc.l(injector.previewLoopOption()), (Scheduler) this.schedulerProvider.get(),
-                ProviderFactories.fromScheduler(axjc.l((Scheduler) component.mainScheduler.get()))));
-        g.g(ObjectCommand.class, RequestFactories.createObjectHandler((RequestContext) this.requestContextProviderAQ.get(),
-                new RequestParams(axjc.l(component.elementsConfig), (EventLogger2) this.eventLoggerProvider.get(),
+                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), com.google.common.base.Optional.fromNullable(deviceInfo),
+                this.createEnvironment(), this.hasDeviceFeature(), com.google.common.base.Optional.fromNullable(injector.previewQualityOption()), emptyMap(),
+                com.google.common.base.Optional.fromNullable(injector.timelineSpeedOption()), com.google.common.base.Optional.fromNullable(injector.previewLoopOption()), (Scheduler) this.schedulerProvider.get(),
+                ProviderFactories.fromScheduler(com.google.common.base.Optional.fromNullable((Scheduler) component.mainScheduler.get()))));
+        g.put(ObjectCommand.class, RequestFactories.createObjectHandler((RequestContext) this.requestContextProviderAQ.get(),
+                new RequestParams(com.google.common.base.Optional.fromNullable(component.elementsConfig), (EventLogger2) this.eventLoggerProvider.get(),
                         (ViewState) injector.viewState.get(), this.sharedSet, (ElementLookup) this.elementLookupProvider.get(),
-                        (Scheduler) this.schedulerProvider.get(), axjc.l((Boolean) component.elementsEnabled.get()), absent, absent,
-                        axjc.l(injector.objectSelectOption()), axjc.l(Boolean.TRUE), axjc.l(injector.objectMoveOption()),
-                        DoubleCheck.lazy(this.providerAT), axjc.l(injector.objectScaleOption()), axjc.l(injector.objectRotateOption()),
-                        axjc.l((Boolean) injector.objectSnapEnabled.get()), axjc.l((HideAddressBarTakeover) injector.takeover.get()),
-                        (Context) component.contextProvider.get(), axjc.l((ComponentConfig) injector.componentConfig.get()),
-                        axjc.l((Boolean) injector.objectLockEnabled.get()), axjc.l(injector.objectLayerOption()),
-                        axjc.l(injector.objectGroupOption()), axjc.l((axpv) injector.objectSet.get()), this.providerAU,
-                        axjc.l(injector.hostOverlayOption()), axjc.l(injector.objectCopyOption()), axjc.l(injector.objectDeleteOption()),
-                        axjc.l((Boolean) injector.objectHintEnabled.get())),
+                        (Scheduler) this.schedulerProvider.get(), com.google.common.base.Optional.fromNullable((Boolean) component.elementsEnabled.get()), absent, absent,
+                        com.google.common.base.Optional.fromNullable(injector.objectSelectOption()), com.google.common.base.Optional.fromNullable(Boolean.TRUE), com.google.common.base.Optional.fromNullable(injector.objectMoveOption()),
+                        DoubleCheck.lazy(this.providerAT), com.google.common.base.Optional.fromNullable(injector.objectScaleOption()), com.google.common.base.Optional.fromNullable(injector.objectRotateOption()),
+                        com.google.common.base.Optional.fromNullable((Boolean) injector.objectSnapEnabled.get()), com.google.common.base.Optional.fromNullable((HideAddressBarTakeover) injector.takeover.get()),
+                        (Context) component.contextProvider.get(), com.google.common.base.Optional.fromNullable((ComponentConfig) injector.componentConfig.get()),
+                        com.google.common.base.Optional.fromNullable((Boolean) injector.objectLockEnabled.get()), com.google.common.base.Optional.fromNullable(injector.objectLayerOption()),
+                        com.google.common.base.Optional.fromNullable(injector.objectGroupOption()), com.google.common.base.Optional.fromNullable((ImmutableSet) injector.objectSet.get()), this.providerAU,
+                        com.google.common.base.Optional.fromNullable(injector.hostOverlayOption()), com.google.common.base.Optional.fromNullable(injector.objectCopyOption()), com.google.common.base.Optional.fromNullable(injector.objectDeleteOption()),
+                        com.google.common.base.Optional.fromNullable((Boolean) injector.objectHintEnabled.get())),
                 (RequestScope) this.requestScopeProvider.get()));
-        g.g(OptionCommand.class, RequestFactories.createOptionHandler((RequestContext) this.requestContextProviderAV.get(), this.providerAX,
-                new NoopOptions(), (RequestScope) this.requestScopeProvider.get(), axjc.l(deviceInfo)));
+        g.put(OptionCommand.class, RequestFactories.createOptionHandler((RequestContext) this.requestContextProviderAV.get(), this.providerAX,
+                new NoopOptions(), (RequestScope) this.requestScopeProvider.get(), com.google.common.base.Optional.fromNullable(deviceInfo)));
         final RequestContext renderContext = (RequestContext) this.requestContextProviderAY.get();
         final RequestScope renderScope = (RequestScope) this.requestScopeProvider.get();
-        final axjc qualityOption = axjc.l(injector.renderQualityOption());
-        final axjc serviceFlagsOption = axjc.l((ServiceFlags) injector.serviceFlags.get());
+        final com.google.common.base.Optional qualityOption = com.google.common.base.Optional.fromNullable(injector.renderQualityOption());
+        final com.google.common.base.Optional serviceFlagsOption = com.google.common.base.Optional.fromNullable((ServiceFlags) injector.serviceFlags.get());
         final EventLogger2 renderLogger = (EventLogger2) this.eventLoggerProvider.get();
         final CommandRouter2 renderRouter = (CommandRouter2) this.commandRouterProvider.get();
         // Two ChromecastContext objects are built here. The inner one is keyed by RenderEvent, and
@@ -613,58 +617,58 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         // once for the inner context and once for the render handler.
         final Context renderHostContext = (Context) component.contextProvider.get();
         final EventLogger2 targetLogger = (EventLogger2) this.eventLoggerProvider.get();
-        final axjc targetOption = axjc.l(injector.renderTargetOption());
-        final axoz renderHandlers = axoz.k(RenderEvent.class, new ChromecastContext(renderHostContext, targetLogger, targetOption));
-        final axoz emptyHandlers = axus.b;
+        final com.google.common.base.Optional targetOption = com.google.common.base.Optional.fromNullable(injector.renderTargetOption());
+        final ImmutableMap renderHandlers = ImmutableMap.of(RenderEvent.class, new ChromecastContext(renderHostContext, targetLogger, targetOption));
+        final ImmutableMap emptyHandlers = axus.b;
         final EventLogger2 contextLogger = (EventLogger2) this.eventLoggerProvider.get();
-        g.g(RenderCommand.class, SearchIndex.createRenderHandler(renderContext, renderScope, qualityOption, serviceFlagsOption, renderLogger,
+        g.put(RenderCommand.class, SearchIndex.createRenderHandler(renderContext, renderScope, qualityOption, serviceFlagsOption, renderLogger,
                 renderRouter, new ChromecastContext(renderHandlers, emptyHandlers, contextLogger), this.createEnvironment(),
-                axjc.l(injector.renderFormatOption()), axjc.l(injector.renderModeOption()), axjc.l(injector.renderTargetOption()),
-                axjc.l(injector.renderCacheOption()), axjc.l(injector.renderScaleOption()), axjc.l(injector.renderFrameOption()),
-                axjc.l(injector.renderAudioOption()), axjc.l(injector.renderColorOption()), axjc.l(injector.renderDebugOption())));
+                com.google.common.base.Optional.fromNullable(injector.renderFormatOption()), com.google.common.base.Optional.fromNullable(injector.renderModeOption()), com.google.common.base.Optional.fromNullable(injector.renderTargetOption()),
+                com.google.common.base.Optional.fromNullable(injector.renderCacheOption()), com.google.common.base.Optional.fromNullable(injector.renderScaleOption()), com.google.common.base.Optional.fromNullable(injector.renderFrameOption()),
+                com.google.common.base.Optional.fromNullable(injector.renderAudioOption()), com.google.common.base.Optional.fromNullable(injector.renderColorOption()), com.google.common.base.Optional.fromNullable(injector.renderDebugOption())));
         final Optional optional = Optional.of(deviceInfo);
         final SearchIndex searchIndex = (SearchIndex) this.searchIndexProvider.get();
         // The search handler receives the single resolved SearchIndex wrapped in an axvo, together
         // with DeviceInfo.INSTANCE wrapped in a j$ Optional.
-        g.g(SearchCommand.class, new SearchCommandHandler(optional, new axvo(searchIndex), (EventLogger2) this.eventLoggerProvider.get(),
+        g.put(SearchCommand.class, new SearchCommandHandler(optional, new axvo(searchIndex), (EventLogger2) this.eventLoggerProvider.get(),
                 (ElementLookup) this.elementLookupProvider.get()));
         return g.f(true);
     }
 
-    public final axoz createSegmentProviderMap() {
+    public final ImmutableMap createSegmentProviderMap() {
         // Eight entries follow. createDescriptorList and createReadonlyList each call this method,
         // so every call builds new handler instances instead of sharing one map.
-        final axov g = axoz.g(8);
+        final ImmutableMap.Builder g = ImmutableMap.builderWithExpectedSize(8);
         final Injector injector = this.component.injector;
-        g.g(SegmentEvent.class, injector.segmentEventHandler());
-        g.g(ClearEvent.class, new ClearEventHandler(0));
-        g.g(SelectEvent.class, new SelectEventHandler(DoubleCheck.lazy(this.commandRouterProvider), DoubleCheck.lazy(this.schedulerProvider), DoubleCheck.lazy(this.environmentProvider)));
+        g.put(SegmentEvent.class, injector.segmentEventHandler());
+        g.put(ClearEvent.class, new ClearEventHandler(0));
+        g.put(SelectEvent.class, new SelectEventHandler(DoubleCheck.lazy(this.commandRouterProvider), DoubleCheck.lazy(this.schedulerProvider), DoubleCheck.lazy(this.environmentProvider)));
         // Unlike its neighbours, this handler receives lazyProviderZ2 already resolved, so the
         // value is fixed when the map is built.
-        g.g(UpdateEvent.class, StateMachine3.createUpdateHandler((CommandRouter2) this.commandRouterProvider.get(),
-                (AppEnvironment) this.environmentProvider.get(), this.lazyProviderZ2.get(), axjc.l(injector.segmentCommitOption()),
-                axjc.l(injector.segmentUpdateOption())));
-        g.g(ExportEvent.class, injector.exportEventHandler());
-        final axoz b = axus.b;
-        final axjc formatOption = axjc.l(injector.segmentFormatOption());
+        g.put(UpdateEvent.class, StateMachine3.createUpdateHandler((CommandRouter2) this.commandRouterProvider.get(),
+                (AppEnvironment) this.environmentProvider.get(), this.lazyProviderZ2.get(), com.google.common.base.Optional.fromNullable(injector.segmentCommitOption()),
+                com.google.common.base.Optional.fromNullable(injector.segmentUpdateOption())));
+        g.put(ExportEvent.class, injector.exportEventHandler());
+        final ImmutableMap b = axus.b;
+        final com.google.common.base.Optional formatOption = com.google.common.base.Optional.fromNullable(injector.segmentFormatOption());
         final axhg absent = axhg.a;
-        final axjc frameOption = axjc.l(injector.renderFrameOption());
-        g.g(FormatEvent.class, new FormatEventHandler(b, b, formatOption, absent, frameOption, (EventLogger2) this.eventLoggerProvider.get()));
+        final com.google.common.base.Optional frameOption = com.google.common.base.Optional.fromNullable(injector.renderFrameOption());
+        g.put(FormatEvent.class, new FormatEventHandler(b, b, formatOption, absent, frameOption, (EventLogger2) this.eventLoggerProvider.get()));
         // Apply and revert share the same router and environment bindings and differ only in the
         // trailing int. Keep each int with its action class in the map below.
         final ActionHandler applyHandler = new ActionHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(), 1);
         final ActionHandler revertHandler = new ActionHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(), 0);
         final CommandRouter2 settingsRouter = (CommandRouter2) this.commandRouterProvider.get();
         final AppEnvironment settingsEnvironment = (AppEnvironment) this.environmentProvider.get();
-        final axjc settingsOption = axjc.l(injector.segmentSettingsOption());
+        final com.google.common.base.Optional settingsOption = com.google.common.base.Optional.fromNullable(injector.segmentSettingsOption());
         // This action map is nested inside the ActionEvent handler. segmentSettingsOption is read
         // both for SettingsActionHandler and again for ActionEventHandler.
-        final axoz actions = axoz.m(ApplyAction.class, applyHandler, RevertAction.class, revertHandler, SettingsAction.class,
+        final ImmutableMap actions = ImmutableMap.of(ApplyAction.class, applyHandler, RevertAction.class, revertHandler, SettingsAction.class,
                 new SettingsActionHandler(settingsRouter, settingsEnvironment, settingsOption));
-        g.g(ActionEvent.class, new ActionEventHandler(actions, b, (EventLogger2) this.eventLoggerProvider.get(),
-                axjc.l(injector.segmentActionOption()), axjc.l(injector.segmentSettingsOption())));
-        g.g(CommitEvent.class, new CommitEventHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(),
-                (EventLogger2) this.eventLoggerProvider.get(), axjc.l(injector.segmentCommitOption())));
+        g.put(ActionEvent.class, new ActionEventHandler(actions, b, (EventLogger2) this.eventLoggerProvider.get(),
+                com.google.common.base.Optional.fromNullable(injector.segmentActionOption()), com.google.common.base.Optional.fromNullable(injector.segmentSettingsOption())));
+        g.put(CommitEvent.class, new CommitEventHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(),
+                (EventLogger2) this.eventLoggerProvider.get(), com.google.common.base.Optional.fromNullable(injector.segmentCommitOption())));
         return g.f(true);
     }
 
@@ -685,14 +689,14 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
 
     public final Object createStreamResult() {
         final AppComponent component = this.component;
-        final axjc streamOption = axjc.l(component.injector.streamOption());
+        final com.google.common.base.Optional streamOption = com.google.common.base.Optional.fromNullable(component.injector.streamOption());
         // streamBinding and providerAL are passed as providers, and only the option is resolved
         // here.
         return StateMachine3.createStreamResult(component.streamBinding, this.providerAL, streamOption);
     }
 
     public final String getTemplateName() {
-        return StateMachine3.templateName(axjc.l(this.component.templateOption()));
+        return StateMachine3.templateName(com.google.common.base.Optional.fromNullable(this.component.templateOption()));
     }
 
     public final List createDescriptorList() {
@@ -703,25 +707,25 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
 
     public final List createParserList() {
         final StaticUpdateHandler staticHandler = new StaticUpdateHandler(0);
-        final axos registry = UpdateHandlers.REGISTRY;
+        final ImmutableList registry = UpdateHandlers.REGISTRY;
         final CommandRecord defaultRecord = CommandRecord.DEFAULT_INSTANCE;
         // Each handler class maps to a pair of handler instance and the parser for its message
         // class. The key passed to axoz.l must be the class of the handler stored in its pair.
-        final Pair pair = Pair.create(staticHandler, baak.getParserForClass(CommandRecord.class));
+        final Pair pair = Pair.create(staticHandler, GeneratedMessageLite.getParserForClass(CommandRecord.class));
         pair.getClass();
         final AppComponent component = this.component;
         final Provider updateBinding = component.updateBinding;
         final Lazy lazyUpdate = DoubleCheck.lazy(this.providerAB);
         // lazyUpdate wraps providerAB through brpf.b, while updateBinding is passed straight from
         // the AppComponent.
-        final axjc updateOption = axjc.l(component.injector.updateOption());
+        final com.google.common.base.Optional updateOption = com.google.common.base.Optional.fromNullable(component.injector.updateOption());
         final DirectUpdateHandler directHandler = new DirectUpdateHandler(updateBinding, lazyUpdate, updateOption);
         final DirectUpdatePropertiesOuterClass$DirectUpdateProperties defaultProperties = DirectUpdatePropertiesOuterClass$DirectUpdateProperties.DEFAULT_INSTANCE;
         final Pair directPair = Pair.create(directHandler,
-                baak.getParserForClass(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.class));
+                GeneratedMessageLite.getParserForClass(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.class));
         directPair.getClass();
         // getClass makes a null result from createList fail immediately with NullPointerException.
-        final List list = UpdateHandlers.createList(axoz.l(StaticUpdateHandler.class, pair, DirectUpdateHandler.class, directPair), axuw.a);
+        final List list = UpdateHandlers.createList(ImmutableMap.of(StaticUpdateHandler.class, pair, DirectUpdateHandler.class, directPair), axuw.a);
         list.getClass();
         return list;
     }
@@ -736,7 +740,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final Injector injector = this.component.injector;
         // injector.pairingConfig() is called once per handler. The two pairing handlers therefore
         // each get the result of a separate call, while both use the same request scope binding.
-        return axoz.l(PairingKey.class, QualityLogic.createPairingHandler(injector.pairingConfig(), (RequestScope) this.requestScopeProvider.get(),
+        return ImmutableMap.of(PairingKey.class, QualityLogic.createPairingHandler(injector.pairingConfig(), (RequestScope) this.requestScopeProvider.get(),
                 (EventLogger2) this.eventLoggerProvider.get()), PairingRequestKey.class,
                 EditorFactories.createPairingRequestHandler((RequestScope) this.requestScopeProvider.get(), injector.pairingConfig(),
                         DoubleCheck.lazy(this.commandRouterProvider)));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ServiceConfig extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ServiceConfig extends GeneratedMessageLite<ServiceConfig, MessageBuilder<ServiceConfig>> implements MessageLiteOrBuilder {
 	public static final ServiceConfig DEFAULT_INSTANCE = new ServiceConfig();
 	private int b;
 	private SettingsBlock c;
@@ -24,7 +27,7 @@ public final class ServiceConfig extends baak implements babr {
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -41,11 +44,11 @@ public final class ServiceConfig extends baak implements babr {
 		case 3:
 			return new ServiceConfig();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ServiceConfig.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}
@@ -53,6 +56,6 @@ public final class ServiceConfig extends baak implements babr {
 	}
 
 	static {
-		baak.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
 	}
 }

@@ -17,6 +17,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 public final class ServiceFactories implements btzx {
     /**
@@ -34,9 +38,9 @@ public final class ServiceFactories implements btzx {
         return adConfig;
     }
 
-    public static azoo adSlotTypes() {
+    public static ImmutableSet adSlotTypes() {
         // Six slot types are passed singly and twelve more in the trailing array, 18 in all.
-        azoo slotTypes = azoo.v(AdSlotType.SLOT_TYPE_PLAYER_BYTES, AdSlotType.SLOT_TYPE_BELOW_PLAYER, AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE, AdSlotType.SLOT_TYPE_IN_PLAYER, AdSlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY, AdSlotType.SLOT_TYPE_LOCKSCREEN, new AdSlotType[]{AdSlotType.SLOT_TYPE_FIXED_FOOTER, AdSlotType.SLOT_TYPE_FORECASTING, AdSlotType.SLOT_TYPE_FULLSCREEN_ENGAGEMENT, AdSlotType.SLOT_TYPE_IN_FEED, AdSlotType.SLOT_TYPE_ABOVE_FEED, AdSlotType.SLOT_TYPE_PAGE_TOP, AdSlotType.SLOT_TYPE_PLAYBACK_TRACKING, AdSlotType.SLOT_TYPE_SEQUENCE_ITEM_IN_PLAYER, AdSlotType.SLOT_TYPE_SEQUENCE_ITEM_PLAYER_UNDERLAY, AdSlotType.SLOT_TYPE_SEQUENCE_ITEM_PLAYER_ORGANIC_OVERLAY, AdSlotType.SLOT_TYPE_AD_BREAK_REQUEST, AdSlotType.SLOT_TYPE_PLAYER_BYTES_SEQUENCE_ITEM_TRACKING});
+        ImmutableSet slotTypes = ImmutableSet.of(AdSlotType.SLOT_TYPE_PLAYER_BYTES, AdSlotType.SLOT_TYPE_BELOW_PLAYER, AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE, AdSlotType.SLOT_TYPE_IN_PLAYER, AdSlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY, AdSlotType.SLOT_TYPE_LOCKSCREEN, new AdSlotType[]{AdSlotType.SLOT_TYPE_FIXED_FOOTER, AdSlotType.SLOT_TYPE_FORECASTING, AdSlotType.SLOT_TYPE_FULLSCREEN_ENGAGEMENT, AdSlotType.SLOT_TYPE_IN_FEED, AdSlotType.SLOT_TYPE_ABOVE_FEED, AdSlotType.SLOT_TYPE_PAGE_TOP, AdSlotType.SLOT_TYPE_PLAYBACK_TRACKING, AdSlotType.SLOT_TYPE_SEQUENCE_ITEM_IN_PLAYER, AdSlotType.SLOT_TYPE_SEQUENCE_ITEM_PLAYER_UNDERLAY, AdSlotType.SLOT_TYPE_SEQUENCE_ITEM_PLAYER_ORGANIC_OVERLAY, AdSlotType.SLOT_TYPE_AD_BREAK_REQUEST, AdSlotType.SLOT_TYPE_PLAYER_BYTES_SEQUENCE_ITEM_TRACKING});
         slotTypes.getClass();
         return slotTypes;
     }
@@ -91,7 +95,7 @@ public final class ServiceFactories implements btzx {
         builder.supplier = new ComputedSupplier(context, 1);
         Listener listener = rootBuilder.build();
         if (builder.children == null) {
-            builder.children = new azom();
+            builder.children = ImmutableSet.builder();
         }
         builder.children.k(listener);
         return builder.build();
@@ -297,7 +301,7 @@ public final class ServiceFactories implements btzx {
         return hostContext;
     }
 
-    public static ReminderPipeline buildReminderPipeline(Provider reminderManager, Provider stateProvider, StartupTracker startupTracker, bveq scheduler, ConfigReader configReader, NetworkClient httpClient, CallLogger logger) {
+    public static ReminderPipeline buildReminderPipeline(Provider reminderManager, Provider stateProvider, StartupTracker startupTracker, Scheduler scheduler, ConfigReader configReader, NetworkClient httpClient, CallLogger logger) {
         ReminderState state = (ReminderState) stateProvider.get();
         List conditions = new ArrayList();
         ChoiceFunction choiceFunction = new ChoiceFunction(4);
@@ -305,16 +309,16 @@ public final class ServiceFactories implements btzx {
         // first startup signal matching ChoiceFunction 6, limited to 20 seconds on scheduler with
         // a handler built from MonitoredSignal.TIMEOUT.
         conditions.add(configReader.source.U(choiceFunction).y().K(new SignalFilter(0)).U(new ChoiceFunction(5)).aT());
-        bver first = startupTracker.stream().A(new ChoiceFunction(6));
+        Single first = startupTracker.stream().A(new ChoiceFunction(6));
         TimeUnit unit = TimeUnit.SECONDS;
         MonitoredSignal monitoredSignal = MonitoredSignal.TIMEOUT;
         bwgp timeoutHandler = new bwgp(monitoredSignal);
-        bvgd mapper = StreamFunctions.DEFAULT_MAPPER;
+        Function mapper = StreamFunctions.DEFAULT_MAPPER;
         conditions.add(first.J(20L, unit, scheduler, timeoutHandler).x(new SwitchDispatcher(scheduler, 2)));
-        bver combinedFlow = new bwfd(null, conditions);
-        bvgd mapper1 = StreamFunctions.DEFAULT_MAPPER;
+        Single combinedFlow = new bwfd(null, conditions);
+        Function mapper1 = StreamFunctions.DEFAULT_MAPPER;
         // Errors are passed to ErrorLogConsumer case 6, and results are delivered on scheduler.
-        bvdo observable = combinedFlow.v(new ErrorLogConsumer(6)).e().w().v(scheduler);
+        io.reactivex.Completable observable = combinedFlow.v(new ErrorLogConsumer(6)).e().w().v(scheduler);
         return new DefaultReminderPipeline(reminderManager, state, observable, httpClient, logger);
     }
 
@@ -327,7 +331,7 @@ public final class ServiceFactories implements btzx {
     }
 
     public static BackgroundSettingsStore createBackgroundSettingsStore(Context context, String accountName, ExecutorSlots executorSlots, DataStoreFactory proto, Session4 session, Object contextObj) {
-        azoo keys = BackgroundSettingsMigration.DEFAULT;
+        ImmutableSet keys = BackgroundSettingsMigration.DEFAULT;
         baka backgroundSettings = executorSlots.getSelectedSlot();
         aznb names = BackgroundSettingsMigration.DEFAULT;
         Pattern pattern = ProtoUris.DEFAULT;

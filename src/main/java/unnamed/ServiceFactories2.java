@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ServiceFactories2 implements Factory {
     private final int caseId;
@@ -63,9 +64,9 @@ public final class ServiceFactories2 implements Factory {
             InteractionSource src = (InteractionSource)set;
             Iterator iter = src.iterator();
             while (iter.hasNext()) {
-                ErrorReporter3 container = (ErrorReporter3)iter.next();
-                ExtensionDescriptor desc = ExtensionHolder.descriptor;
-                if (desc instanceof ExtensionDescriptor) {
+                ErrorReporter container = (ErrorReporter)iter.next();
+                GeneratedExtension desc = ExtensionHolder.descriptor;
+                if (desc instanceof GeneratedExtension) {
                     registry.b(desc);
                 }
             }

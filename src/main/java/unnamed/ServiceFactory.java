@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /** Supplies the object selected by the kind given at construction. */
-public final class ServiceFactory implements axka {
+public final class ServiceFactory implements Supplier {
 	private final int kind;
 
 	public ServiceFactory(int kind) {
@@ -50,24 +52,24 @@ public final class ServiceFactory implements axka {
 			return null;
 		case 12:
 			int i = ParamRegistry.ID;
-			axov b = new axov(4);
+			ImmutableMap.Builder b = ImmutableMap.builderWithExpectedSize(4);
 			// Kind 20 is not listed, so it reaches the default case.
-			b.g("plt_cpc", new ServiceFactory(20));
-			b.g("plt_qvc", new ParamSupplier(6));
-			b.g("plt_spi", new ParamSupplier(7));
-			b.g("plt_spr", new ServiceFactory(13));
-			b.g("nrrps", new ServiceFactory(14));
-			b.g("fab_r", new ServiceFactory(15));
-			b.g("fvb_r", new ServiceFactory(16));
-			b.g("ais_r", new ServiceFactory(17));
-			b.g("vis_r", new ServiceFactory(18));
-			b.g("mb_s", new ServiceFactory(19));
-			b.g("orh_r", new ParamSupplier(1));
-			b.g("ormk", new ParamSupplier(0));
-			b.g("omp_r", new ParamSupplier(2));
-			b.g("omp_c", new ParamSupplier(3));
-			b.g("oprd_s", new ParamSupplier(4));
-			b.g("oprd_c", new ParamSupplier(5));
+			b.put("plt_cpc", new ServiceFactory(20));
+			b.put("plt_qvc", new ParamSupplier(6));
+			b.put("plt_spi", new ParamSupplier(7));
+			b.put("plt_spr", new ServiceFactory(13));
+			b.put("nrrps", new ServiceFactory(14));
+			b.put("fab_r", new ServiceFactory(15));
+			b.put("fvb_r", new ServiceFactory(16));
+			b.put("ais_r", new ServiceFactory(17));
+			b.put("vis_r", new ServiceFactory(18));
+			b.put("mb_s", new ServiceFactory(19));
+			b.put("orh_r", new ParamSupplier(1));
+			b.put("ormk", new ParamSupplier(0));
+			b.put("omp_r", new ParamSupplier(2));
+			b.put("omp_c", new ParamSupplier(3));
+			b.put("oprd_s", new ParamSupplier(4));
+			b.put("oprd_c", new ParamSupplier(5));
 			return b.f(true);
 		case 13:
 			return new PltSprParam();

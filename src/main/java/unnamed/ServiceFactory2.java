@@ -12,6 +12,11 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Builds one object of the dependency graph per call to ni(). caseIndex fixes which object it is.
@@ -54,7 +59,7 @@ public final class ServiceFactory2 implements Provider {
                 // Three ExperimentFlags4 values come from different providers (fragment flags,
                 // component flags and player flags). Swapping two of them still compiles, so match
                 // each one to the constructor's parameters by position.
-                return new EngagementPanelLayoutManager((Context)module.contextProvider.get(), (EngagementPanelSizeController)bindings.sizeControllerProvider.get(), (EngagementPanelSizeBehavior)bindings.sizeBehaviorProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (LayoutHost)bindings.layoutHostProvider.get(), (PanelOptions)bindings.panelOptionsProvider.get(), (ResizeSpec)bindings.resizeSpecProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (PanelStateMapper)bindings.panelStateMapperProvider.get(), (EngagementPanelVeLogger)bindings.veLoggerProvider.get(), (PanelBindings)bindings.panelBindingsProvider.get(), (ExperimentFlags2)bindings.experimentFlags2Provider.get(), (ExperimentFlags4)bindings.flagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (bstn)module.updatesProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), (FlagReader)component.flagReaderProvider.get());
+                return new EngagementPanelLayoutManager((Context)module.contextProvider.get(), (EngagementPanelSizeController)bindings.sizeControllerProvider.get(), (EngagementPanelSizeBehavior)bindings.sizeBehaviorProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (LayoutHost)bindings.layoutHostProvider.get(), (PanelOptions)bindings.panelOptionsProvider.get(), (ResizeSpec)bindings.resizeSpecProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (PanelStateMapper)bindings.panelStateMapperProvider.get(), (EngagementPanelVeLogger)bindings.veLoggerProvider.get(), (PanelBindings)bindings.panelBindingsProvider.get(), (ExperimentFlags2)bindings.experimentFlags2Provider.get(), (ExperimentFlags4)bindings.flagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (Observable)module.updatesProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), (FlagReader)component.flagReaderProvider.get());
             case 1:
                 return new EngagementPanelSizeController((Context)module.contextProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get());
             case 2:
@@ -62,14 +67,14 @@ public final class ServiceFactory2 implements Provider {
             case 3:
                 return new CompositePanelLayout((Context)module.contextProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get(), bindings.panelsByKey());
             case 4:
-                return new EngagementPanelFrame((Context)module.contextProvider.get(), (ViewGroup)module.viewGroupProvider.get(), ((Integer)module.layoutIdProvider.get()), (bstx)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (bstn)module.updatesProvider.get(), bindings.createFlags(), (ContainerProvider)module.containerSourceProvider.get());
+                return new EngagementPanelFrame((Context)module.contextProvider.get(), (ViewGroup)module.viewGroupProvider.get(), ((Integer)module.layoutIdProvider.get()), (Scheduler)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (Observable)module.updatesProvider.get(), bindings.createFlags(), (ContainerProvider)module.containerSourceProvider.get());
             case 5:
                 // Casting null to char[] picks which one-argument constructor runs. Without the
                 // cast the call could be ambiguous or bind to another overload. Case 56 builds
                 // ListStateHolder through a different constructor.
                 return new ListStateHolder((char[]) null);
             case 6:
-                return new PanelRouter((ListStateHolder)bindings.listStateHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (bstn)module.updatesProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get());
+                return new PanelRouter((ListStateHolder)bindings.listStateHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (Observable)module.updatesProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get());
             case 7:
                 return new CommandSink(null);
             case 8:
@@ -81,11 +86,11 @@ public final class ServiceFactory2 implements Provider {
             case 11:
                 return PlayerFactory.createExtendedPlayer(FragmentBindings.host(bindings), bindings.playerOptions, bindings.playerExtras);
             case 12:
-                return new PanelStateController2((ListStateHolder)bindings.listStateHolderProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (LayoutHost)bindings.layoutHostProvider.get(), (bstn)module.updatesProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get());
+                return new PanelStateController2((ListStateHolder)bindings.listStateHolderProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (LayoutHost)bindings.layoutHostProvider.get(), (Observable)module.updatesProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get());
             case 13:
                 return new LayoutHost((byte[]) null);
             case 14:
-                return new PanelGate((CommandSink)bindings.commandSinkProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (bstn)module.updatesProvider.get());
+                return new PanelGate((CommandSink)bindings.commandSinkProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (Observable)module.updatesProvider.get());
             case 15:
                 // The layout manager is passed as a provider and not resolved. Case 0 needs an
                 // EngagementPanelSizeController, case 1 needs a ViewHost and case 10 needs a
@@ -111,16 +116,16 @@ public final class ServiceFactory2 implements Provider {
             case 22:
                 return new EngagementPanelVeLogger((CommandSink)bindings.commandSinkProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (ContainerProvider)module.containerSourceProvider.get());
             case 23:
-                return new PanelBindings((PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (bstn)module.updatesProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get());
+                return new PanelBindings((PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (Observable)module.updatesProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get());
             case 24:
                 return new ExperimentFlags2((Context)module.contextProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get());
             case 25:
-                return new SettingsSource(bindings.settingsEntriesProvider, bindings.settingsGroupsProvider, (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), bindings.panelRegistry(), DoubleCheck.lazy(module.mediaRouteViewProvider), (SettingsStore)component.settingsStoreProvider.get(), bindings.settingsHeaderProvider, bindings.settingsFooterProvider, (axjc)bindings.settingsListProvider.get(), bindings.settingsActionsProvider, (ProviderHandle)bindings.providerHandleProvider.get());
+                return new SettingsSource(bindings.settingsEntriesProvider, bindings.settingsGroupsProvider, (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), bindings.panelRegistry(), DoubleCheck.lazy(module.mediaRouteViewProvider), (SettingsStore)component.settingsStoreProvider.get(), bindings.settingsHeaderProvider, bindings.settingsFooterProvider, (com.google.common.base.Optional)bindings.settingsListProvider.get(), bindings.settingsActionsProvider, (ProviderHandle)bindings.providerHandleProvider.get());
             case 26:
                 // Arguments are positional and several share a type (ExperimentFlags2 and
                 // ExperimentFlags4). The component's flagsProvider goes in through brpf.b
                 // unresolved here, while case 45 resolves it with ni().
-                return new PanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (ActiveStateNotifier)module.activeStateNotifierProvider.get(), (PlayerSource)component.rootComponent.playerSourceProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (QnbHolder)module.qnbHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), DoubleCheck.lazy(component.flagsProvider), (boolean)bindings.isEnabled(), (bstx)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
+                return new PanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (ActiveStateNotifier)module.activeStateNotifierProvider.get(), (PlayerSource)component.rootComponent.playerSourceProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (QnbHolder)module.qnbHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), DoubleCheck.lazy(component.flagsProvider), (boolean)bindings.isEnabled(), (Scheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
             case 27:
                 // The factories in cases 27, 28, 29 and 32 take providers rather than values, so
                 // building them here resolves no dependency.
@@ -170,7 +175,7 @@ public final class ServiceFactory2 implements Provider {
             case 44:
                 return new ArrayHolder(module.contextProvider, module.accountStoreProvider, component.resourcesProvider, module.accessibilityProvider, module.feedbackProvider, component.rootComponent.keyboardProvider);
             case 45:
-                return new CompactPanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (RenderHolder)module.renderHolderProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (QnbHolder)module.qnbHolderProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), (ExperimentFlags4)component.flagsProvider.get(), (boolean)bindings.isEnabled(), (bstx)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
+                return new CompactPanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (RenderHolder)module.renderHolderProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (QnbHolder)module.qnbHolderProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), (ExperimentFlags4)component.flagsProvider.get(), (boolean)bindings.isEnabled(), (Scheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
             case 46:
                 return new ArrayHolder(module.providerHandleProvider, module.routerProvider, bindings.arrayEntriesProvider, component.errorReporterProvider, component.appEventDispatcherProvider, component.sessionSettingsProvider, null, null, null);
             case 47:
@@ -182,7 +187,7 @@ public final class ServiceFactory2 implements Provider {
             case 49:
                 return new ExperimentFlags2(module.contextProvider, module.accountStoreProvider, component.resourcesProvider, component.layoutFlagsProvider, null, null);
             case 50:
-                return axpv.r(module.activityEntries(), bindings.fragmentEntries());
+                return ImmutableSet.of(module.activityEntries(), bindings.fragmentEntries());
             case 51:
                 // This factory itself is passed, together with its caseIndex and three holders,
                 // rather than a value resolved from it.
@@ -193,7 +198,7 @@ public final class ServiceFactory2 implements Provider {
             case 53:
                 return new axvo(module.elementFactory());
             case 54:
-                return new AccountWatcher((AccountProvider)component.accountsProvider.get(), (bstx)component.schedulerProvider.get());
+                return new AccountWatcher((AccountProvider)component.accountsProvider.get(), (Scheduler)component.schedulerProvider.get());
             case 55:
                 return new FlagObserver((ExperimentFlags4)module.hintFlagsProvider.get());
             case 56:
@@ -222,7 +227,7 @@ public final class ServiceFactory2 implements Provider {
             case 65:
                 // Each use case is followed by its provider. The two identity-verification use
                 // cases are served by the same provider.
-                return axoz.m(WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER, module.myAdCenterWebViewProvider, WebViewUseCase.WEB_VIEW_USE_CASE_IDENTITY_VERIFICATION, module.identityVerificationWebViewProvider, WebViewUseCase.WEB_VIEW_USE_CASE_GEN_LIKENESS_IDENTITY_VERIFICATION, module.identityVerificationWebViewProvider);
+                return ImmutableMap.of(WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER, module.myAdCenterWebViewProvider, WebViewUseCase.WEB_VIEW_USE_CASE_IDENTITY_VERIFICATION, module.identityVerificationWebViewProvider, WebViewUseCase.WEB_VIEW_USE_CASE_GEN_LIKENESS_IDENTITY_VERIFICATION, module.identityVerificationWebViewProvider);
             case 66:
                 // The identity provider is wrapped with Optional.of, so it must not be null. The
                 // message router goes in as a provider and is not resolved.
@@ -262,7 +267,7 @@ public final class ServiceFactory2 implements Provider {
                 // Boolean.valueOf never returns null, so this Optional is never empty.
                 return Optional.of(Boolean.valueOf(bindings.isEnabled()));
             case 79:
-                return axpv.o(bindings.panelEntries());
+                return ImmutableSet.copyOf(bindings.panelEntries());
             case 80:
                 // Builds exactly what case 51 builds, from the same arguments.
                 return new DeferredProvider(this, null);
@@ -278,7 +283,7 @@ public final class ServiceFactory2 implements Provider {
             case 83:
                 // Requested for its side effects only; the value is not passed on.
                 component.accountSettings2Provider.get();
-                return new PanelHeaderController((AccountStore)module.accountStoreProvider.get(), DoubleCheck.lazy(module.errorHandlerProvider), bindings.panelControllerProvider, (AccountProvider)component.accountsProvider.get(), (OfflineIndex)component.offlineIndexProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (CommandResolver)module.commandResolverProvider.get(), (RetryHolder)module.retryHolderProvider.get(), (bstx)component.backgroundSchedulerProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get());
+                return new PanelHeaderController((AccountStore)module.accountStoreProvider.get(), DoubleCheck.lazy(module.errorHandlerProvider), bindings.panelControllerProvider, (AccountProvider)component.accountsProvider.get(), (OfflineIndex)component.offlineIndexProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (CommandResolver)module.commandResolverProvider.get(), (RetryHolder)module.retryHolderProvider.get(), (Scheduler)component.backgroundSchedulerProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get());
             case 84:
                 return PanelProvisions.provideHost(FragmentBindings.host(bindings));
             case 85:
@@ -295,17 +300,17 @@ public final class ServiceFactory2 implements Provider {
             case 88:
                 // Requested for its side effects only; the value is not passed on.
                 component.rootComponent.appEventWriterProvider.get();
-                return new PanelHostController((Context)module.contextProvider.get(), bindings.panelControllerProvider, (ElementTheme)module.elementThemeProvider.get(), (AppEventDispatcher)component.appEventDispatcherProvider.get(), module.containerAdapter(), (OfflineIndex)component.offlineIndexProvider.get(), (LayoutAnimator)module.layoutAnimatorProvider.get(), (MediaRouteView)module.mediaRouteViewProvider.get(), (ErrorReporter)component.errorReporterProvider.get(), (ProviderHandle)module.providerHandleProvider.get(), module.interactionLoggerProvider, (fep)component.rootComponent.lifecycleComponentProvider.get(), (ce)module.hostActivityProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (bstc)component.rootComponent.eventStreamProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (Executor)component.executorProvider.get(), (ExperimentFlags4)component.linkFlagsProvider.get());
+                return new PanelHostController((Context)module.contextProvider.get(), bindings.panelControllerProvider, (ElementTheme)module.elementThemeProvider.get(), (AppEventDispatcher)component.appEventDispatcherProvider.get(), module.containerAdapter(), (OfflineIndex)component.offlineIndexProvider.get(), (LayoutAnimator)module.layoutAnimatorProvider.get(), (MediaRouteView)module.mediaRouteViewProvider.get(), (ErrorReporter)component.errorReporterProvider.get(), (ProviderHandle)module.providerHandleProvider.get(), module.interactionLoggerProvider, (fep)component.rootComponent.lifecycleComponentProvider.get(), (ce)module.hostActivityProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (Flowable)component.rootComponent.eventStreamProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (Executor)component.executorProvider.get(), (ExperimentFlags4)component.linkFlagsProvider.get());
             case 89:
                 return PanelProvisions.provideOverlay(FragmentBindings.host(bindings), bindings.overlayProvider);
             case 90:
-                return new PanelCoordinator((bstx)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (chd)module.displayProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get());
+                return new PanelCoordinator((Scheduler)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (chd)module.displayProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get());
             case 91:
                 return PanelProvisions.provideRefresh(FragmentBindings.host(bindings), module.refreshProvider);
             case 92:
                 return new PanelDataSource((PanelSourceHolder)bindings.panelSourceHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get());
             case 93:
-                return new InlineStateTracker((EngagementPanelLayoutManager)bindings.layoutManagerProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (Context)module.contextProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (bstn)module.updatesProvider.get(), module.moduleFlags(), (CommandResolver)module.commandResolverProvider.get(), axjc.l(FragmentBindings.host(bindings)));
+                return new InlineStateTracker((EngagementPanelLayoutManager)bindings.layoutManagerProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (Context)module.contextProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (Observable)module.updatesProvider.get(), module.moduleFlags(), (CommandResolver)module.commandResolverProvider.get(), com.google.common.base.Optional.fromNullable(FragmentBindings.host(bindings)));
             case 94:
                 // Both values are resolved and then widened to Object. Together with the
                 // byte-array null, this selects a different constructor from the two-argument one
@@ -320,7 +325,7 @@ public final class ServiceFactory2 implements Provider {
             default:
                 // Reached for every caseIndex above 96 and for negative ones, so a wrong index
                 // quietly builds a HeaderElement instead of throwing.
-                return new HeaderElement((Context)component.contextProvider.get(), (bstx)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (bstn)module.updatesProvider.get(), axjc.l(bindings.headerElements()));
+                return new HeaderElement((Context)component.contextProvider.get(), (Scheduler)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (Observable)module.updatesProvider.get(), com.google.common.base.Optional.fromNullable(bindings.headerElements()));
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ServiceLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ServiceLabel extends GeneratedMessageLite<ServiceLabel, MessageBuilder<ServiceLabel>> implements MessageLiteOrBuilder {
    public static final GeneratedExtension serviceLabel;
    public static final ServiceLabel DEFAULT_INSTANCE = new ServiceLabel();
    // Fields are bound by name from the message info in dynamicMethod.
@@ -12,6 +16,7 @@ public final class ServiceLabel extends GeneratedMessageLite implements MessageL
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -22,9 +27,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new ServiceLabel();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(ServiceLabel.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -32,6 +37,6 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ServiceLabel.class, DEFAULT_INSTANCE);
-      serviceLabel = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1961, FieldType.MESSAGE, ServiceLabel.class);
+      serviceLabel = GeneratedMessageLite.newSingularGeneratedExtension(Record.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1961, WireFormat.FieldType.MESSAGE, ServiceLabel.class);
    }
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * oY returns a value chosen by kind, which is fixed at construction. ElementsAdapter uses kind 1
@@ -37,21 +38,21 @@ public final class ServiceProvider2 implements Provider {
                 obj = source;
                 break;
             case 4:
-                if (((azhq) ((Provider) source).get()).i()) {
-                    ((azhq) ((Provider) source).get()).d();
+                if (((Optional) ((Provider) source).get()).i()) {
+                    ((Optional) ((Provider) source).get()).d();
                 }
                 obj = null;
                 break;
             // Always returns FALSE after calling f.
             case 5:
-                ((azhq) ((Lazy) source).get()).f(new FeatureConfig(0));
+                ((Optional) ((Lazy) source).get()).f(new FeatureConfig(0));
                 obj = Boolean.FALSE;
                 break;
             case 6:
                 obj = source;
                 break;
             case 7:
-                obj = ((azhq) source).d();
+                obj = ((Optional) source).get();
                 break;
             case 8:
                 obj = ((ComponentHolder) source).services;

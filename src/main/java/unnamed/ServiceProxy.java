@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards one identifier to BackgroundService, and only asynchronously. c and e reject every
@@ -29,7 +30,7 @@ public final class ServiceProxy extends InstanceProxy {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         ServiceRequest request = (ServiceRequest)ProtoMessage.parseFrom(ServiceRequest.DEFAULT_INSTANCE, payload, registry);
+         ServiceRequest request = (ServiceRequest)GeneratedMessageLite.parseFrom(ServiceRequest.DEFAULT_INSTANCE, payload, registry);
          BackgroundService backgroundService = this.service;
          Callable callable = ActivityUtil.wrap(new IndexedTask(backgroundService, request, 12, null));
          // The executor must be a TaskExecutor or the cast throws ClassCastException. The bytes

@@ -54,11 +54,11 @@ public final class ServiceProxyA extends InstanceProxy {
             // Nothing from the request reaches the delegate.
             case -699349936:
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request = (EmptyMessage) Protos.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, registry);
+                request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 return this.delegate.getSwitcherOptions().toByteArray();
             case 507139675:
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request = (EmptyMessage) Protos.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, registry);
+                request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 return this.delegate.getPanelOptions().toByteArray();
             // Any other id throws IllegalArgumentException, and the message names the id.
             default:

@@ -67,7 +67,7 @@ public final class ServiceProxyB extends InstanceProxy {
                     // Optional is never empty after this branch.
                     Optional blockRef = Optional.of(blockWeakRef == null ? BlockWeakRef.DEFAULT_INSTANCE : blockWeakRef);
                     service.blockRef = blockRef;
-                    return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                    return EmptyMessage.defaultInstance.toByteArray();
                 } else {
                     throw new StatusException(StatusCode.INVALID_ARGUMENT, "Please provide a block_weak_ref.");
                 }
@@ -79,10 +79,10 @@ public final class ServiceProxyB extends InstanceProxy {
                 // right away and sees no result or error from the task.
                 RequestTask task = new RequestTask(this.delegate, taskRequest, 7, null);
                 FutureCallbacks.submit(RunnableWrapper.wrap(task));
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             case 614188192:
                 registry = ExtensionRegistryLite.getGeneratedRegistry();
-                EmptyMessage emptyRequest = (EmptyMessage) Protos.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, registry);
+                EmptyMessage emptyRequest = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 // Returns the delegate's current block, serialized.
                 return this.delegate.getBlock().toByteArray();
             default:

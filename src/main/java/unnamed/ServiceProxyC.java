@@ -59,13 +59,13 @@ public final class ServiceProxyC extends InstanceProxy {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, EmptyOptional.INSTANCE);
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             }
             case 684840054: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, EmptyOptional.INSTANCE);
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             }
             // This is the only id that passes a caller-supplied priority and type. The type goes
             // through Optional2.fromValue.
@@ -75,20 +75,20 @@ public final class ServiceProxyC extends InstanceProxy {
                 DiscDrawable delegate = this.delegate;
                 ((PromptTriggerStore) delegate.promptTriggers).updateActivePromptTrigger(
                         request.name, request.priority, Optional2.fromValue(request.type));
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             }
             // This id and 1733583239 behave the same way: they pass the name with 1 and no type.
             case 1274969085: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, EmptyOptional.INSTANCE);
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             }
             case 1733583239: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, EmptyOptional.INSTANCE);
-                return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+                return EmptyMessage.defaultInstance.toByteArray();
             }
             // Any other id throws IllegalArgumentException naming the id.
             default:

@@ -31,7 +31,7 @@ public final class ServiceProxyF extends InstanceProxy {
         switch (index) {
             case 512149549: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                EmptyMessage request = (EmptyMessage) Protos.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, registry);
+                EmptyMessage request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 PageBundle bundle = this.delegate;
                 AccountDataSourceBlockBuilder callable = new AccountDataSourceBlockBuilder(bundle, null);
                 // The work starts through AndroidInfo.x, with bundle.fourthPage as its WorkScope.
@@ -43,7 +43,7 @@ public final class ServiceProxyF extends InstanceProxy {
             }
             case 597240189: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                EmptyMessage request = (EmptyMessage) Protos.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, registry);
+                EmptyMessage request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 // This id never touches the delegate. It completes at once with the default
                 // EmptyRequest, which then goes through FunctionAdapter(13).
                 future = ReadyFutures.completed(EmptyRequest.DEFAULT_INSTANCE);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ServiceRequest extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ServiceRequest extends GeneratedMessageLite<ServiceRequest, MessageBuilder<ServiceRequest>> implements MessageLiteOrBuilder {
 	public static final ServiceRequest DEFAULT_INSTANCE = new ServiceRequest();
 	private int b;
 	private SettingsBlock c;
@@ -12,7 +15,7 @@ public final class ServiceRequest extends baak implements babr {
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,11 +32,11 @@ public final class ServiceRequest extends baak implements babr {
 		case 3:
 			return new ServiceRequest();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(ServiceRequest.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 7:
 			return null;
 		}
@@ -41,6 +44,6 @@ public final class ServiceRequest extends baak implements babr {
 	}
 
 	static {
-		baak.registerDefaultInstance(ServiceRequest.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ServiceRequest.class, DEFAULT_INSTANCE);
 	}
 }

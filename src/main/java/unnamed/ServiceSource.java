@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * kind is always 2 and equals compares only kind, so any two ServiceSource instances are equal
@@ -17,8 +19,8 @@ public final class ServiceSource implements MediaSource2 {
     }
 
     @Override
-    public final bvef getSource() {
-        bvdu stream = (bvdu) this.provider.get();
+    public final Observable getSource() {
+        Flowable stream = (Flowable) this.provider.get();
         return stream.aB();
     }
 

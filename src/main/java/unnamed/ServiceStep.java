@@ -4,6 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AsyncFunction serves several unrelated steps, and stepIndex picks the branch. Each
@@ -76,7 +79,7 @@ public final class ServiceStep implements AsyncFunction {
      * Step 6 casts these to BroadcastReporter, StreamEvent, String and StreamConfig, so the
      * objects passed must really be of those types.
      */
-    public ServiceStep(Object owner, Object account, String key, ProtoMessage request, int mode, int stepIndex) {
+    public ServiceStep(Object owner, Object account, String key, GeneratedMessageLite request, int mode, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.account = account;

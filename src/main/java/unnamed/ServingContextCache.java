@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds the bundle bytes and the supplier of the serving-context future. The two constructors fill
@@ -78,7 +79,7 @@ public final class ServingContextCache {
                 // bytes are null if setBundle has not run or reset cleared them.
                 if (((ExperimentFlags2) this.config).getBoolean(26, 45368905L, false)) {
                     ((ElementsBundle) ((ComponentProvider2) this.bundleProvider).get()).markConsumed();
-                    return ImmediateFutures.of((ByteString2) ((AtomicReference) this.bundleRef).get());
+                    return ImmediateFutures.of((ByteString) ((AtomicReference) this.bundleRef).get());
                 }
                 pendingFuture = FutureChain.transform(getCurrentFuture(),
                         ActivityUtil.wrap(new PermissionStorageTask(this, 5)), executor);
@@ -123,7 +124,7 @@ public final class ServingContextCache {
     }
 
     public final void setBundle(ResourceLoader resourceLoader) {
-        ByteString2 bytes = ByteString2.copyOf(resourceLoader.s());
+        ByteString bytes = ByteString.copyOf(resourceLoader.s());
         ((AtomicReference) this.bundleRef).set(bytes);
     }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Holds two counting streams, index 0 run on the CPU executor and index 1 on the IO executor,
@@ -15,12 +16,12 @@ public final class Session {
     private final SessionManager manager;
     public final SessionStream[] streams;
     public final List errors;
-    public final bvdo combined;
+    public final io.reactivex.Completable combined;
     private final boolean coldStart;
     private final Tracer tracer;
     private final AtomicBoolean flushed;
-    private final bvfc disposable;
-    private volatile bvfc timeoutSubscription;
+    private final io.reactivex.disposables.Disposable disposable;
+    private volatile io.reactivex.disposables.Disposable timeoutSubscription;
 
     public Session(SessionManager manager, String tracerName) {
         this.manager = manager;
@@ -45,7 +46,7 @@ public final class Session {
         SessionStream stream1 = new SessionStream(manager.ioExecutor(), clock, coldStart, manager.flags.isEnabled(1073815426));
         this.streams = new SessionStream[]{stream0, stream1};
 
-        this.combined = bvdo.t(stream0.observable, stream1.observable);
+        this.combined = io.reactivex.Completable.t(stream0.observable, stream1.observable);
 
         this.disposable = combined.N(new Mapper(3));
     }
@@ -83,11 +84,11 @@ public final class Session {
         setStreamValue(1, value1);
     }
 
-    public final void subscribeStream(bvdo source, int streamIndex, int mode) {
+    public final void subscribeStream(io.reactivex.Completable source, int streamIndex, int mode) {
         Executor executor = manager.cpuExecutor();
         ExecutorWrapper execWrapper = new ExecutorWrapper(executor, 4);
-        bveq scheduler = bwks.a;
-        bvdo mapped = source.v(new bwid(execWrapper));
+        Scheduler scheduler = bwks.a;
+        io.reactivex.Completable mapped = source.v(new bwid(execWrapper));
         mapped.O(new StreamObserver(this, streamIndex, mode), error -> this.onFailure(streamIndex, mode, (Throwable) error));
     }
 
@@ -137,7 +138,7 @@ public final class Session {
      * Synchronized so disposing the previous timer and storing the new one cannot interleave; at
      * most one timer set here stays live.
      */
-    public final synchronized void scheduleTimeout(long timeoutMs, bveq scheduler) {
+    public final synchronized void scheduleTimeout(long timeoutMs, Scheduler scheduler) {
         if (timeoutSubscription != null) {
             bvgh.d((AtomicReference) timeoutSubscription);
         }
@@ -172,7 +173,7 @@ public final class Session {
             // Zero-count changes were reserved as nothing, so their tasks are skipped too.
             if (c.count == 0) continue;
 
-            bvdo obs = c.observable;
+            io.reactivex.Completable obs = c.observable;
             int stage = c.stage;
             // Stages 0 and 1 hand the whole task chain to the stream of the same index; later
             // stages are split into single tasks.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionBatch extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionBatch extends GeneratedMessageLite<SessionBatch, MessageBuilder<SessionBatch>> implements MessageLiteOrBuilder {
     public static final SessionBatch DEFAULT_INSTANCE = new SessionBatch();
     public Object c;
     public int b = 0;
@@ -10,7 +13,7 @@ public final class SessionBatch extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -22,17 +25,17 @@ public final class SessionBatch extends bbxu implements bbza {
             case 3:
                 return new SessionBatch();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(SessionBatch.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(SessionBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionBatch.class, DEFAULT_INSTANCE);
     }
 }

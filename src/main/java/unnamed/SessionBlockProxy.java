@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the one streaming method of block 488649159. The request wraps a nested message that is
@@ -37,7 +38,7 @@ public final class SessionBlockProxy extends InstanceProxy {
                 {
                     SessionImpl impl = this.impl;
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    BytesRequest request = (BytesRequest) ProtoMessage.parseFrom(
+                    BytesRequest request = (BytesRequest) GeneratedMessageLite.parseFrom(
                             BytesRequest.DEFAULT_INSTANCE, payload, registry);
                     ByteMessage byte_message_tmp = request.message;
                     if (byte_message_tmp == null) {
@@ -52,7 +53,7 @@ public final class SessionBlockProxy extends InstanceProxy {
                     InvalidProtoException inner_error = null;
                     try {
                         ExtensionRegistryLite parsed_registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        context_message2 = (ContextMessage2) ProtoMessage.parseFrom(
+                        context_message2 = (ContextMessage2) GeneratedMessageLite.parseFrom(
                                 ContextMessage2.DEFAULT_INSTANCE, bytes, parsed_registry);
                     } catch (InvalidProtoException e) {
                         inner_error = e;

@@ -59,14 +59,14 @@ public final class SessionCommandResolver implements CommandResolver {
     public final void resolveWithArguments(Command command, Map map) {
         // A command without the expected extension is ignored in both branches.
         if (this.variant == 0) {
-            ExtensionDescriptor3 extension = ProtoMessage.checkIsLite(ResolverCommand.extension);
+            ExtensionDescriptor3 extension = ResolverCommand.extension;
             command.checkExtension(extension);
-            if (command.extensions.hasField(extension.descriptor)) {
-                ExtensionDescriptor3 extension2 = ProtoMessage.checkIsLite(ResolverCommand.extension);
+            if (command.hasExtension(extension)) {
+                ExtensionDescriptor3 extension2 = ResolverCommand.extension;
                 command.checkExtension(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
-                ResolverCommand resolverCommand = (ResolverCommand) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
-                ProtoBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+                Object value = command.getExtension(extension2);
+                ResolverCommand resolverCommand = (ResolverCommand) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
+                MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Bit 4 marks that the resolver command carries an inner command. A missing
                 // message reads as the default instance.
                 if ((resolverCommand.bitField & 4) != 0) {
@@ -74,9 +74,9 @@ public final class SessionCommandResolver implements CommandResolver {
                     if (innerCommand == null) {
                         innerCommand = Command.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor3 timedExtension = ProtoMessage.checkIsLite(TimedCommandExtension.extension);
+                    ExtensionDescriptor3 timedExtension = TimedCommandExtension.extension;
                     innerCommand.checkExtension(timedExtension);
-                    if (innerCommand.extensions.hasField(timedExtension.descriptor)) {
+                    if (innerCommand.hasExtension(timedExtension)) {
                         Duration duration = DelayProvider.getDelay();
                         // Only a strictly positive delay rewrites the timed command. Zero or
                         // negative delays leave the inner command unchanged.
@@ -85,17 +85,17 @@ public final class SessionCommandResolver implements CommandResolver {
                             // The division is done in long before the float conversion, so only
                             // whole seconds survive. For example, 1500 ms becomes 1.0.
                             float seconds = duration.toMillis() / 1000L;
-                            ExtensionDescriptor3 timedExtension2 = ProtoMessage.checkIsLite(TimedCommandExtension.extension);
+                            ExtensionDescriptor3 timedExtension2 = TimedCommandExtension.extension;
                             innerCommand.checkExtension(timedExtension2);
-                            Object timedValue = innerCommand.extensions.getField(timedExtension2.descriptor);
-                            TimedCommand timedCommand = (TimedCommand) (timedValue == null ? timedExtension2.defaultValue : timedExtension2.fromFieldValue(timedValue));
+                            Object timedValue = innerCommand.getExtension(timedExtension2);
+                            TimedCommand timedCommand = (TimedCommand) (timedValue == null ? timedExtension2.getDefaultValue() : timedExtension2.fromFieldValue(timedValue));
                             // Protos are immutable, so the timed command and its parent command
                             // are rebuilt through builders.
-                            CommandBuilder commandBuilder = (CommandBuilder) innerCommand.toBuilder();
+                            MessageBuilder commandBuilder = (MessageBuilder) innerCommand.toBuilder();
                             ExtensionDescriptor3 extensionKey = TimedCommandExtension.extension;
-                            ProtoBuilder timedBuilder = timedCommand.toBuilder();
-                            timedBuilder.copyOnWrite();
-                            TimedCommand updatedTimedCommand = (TimedCommand) timedBuilder.instance;
+                            MessageBuilder timedBuilder = timedCommand.toBuilder();
+                            timedBuilder.copyOnWriteInstance();
+                            TimedCommand updatedTimedCommand = (TimedCommand) timedBuilder.instance();
                             // Bit 256 marks delaySeconds as set. Without it the field would read
                             // as absent.
                             updatedTimedCommand.bitField |= 256;
@@ -104,8 +104,8 @@ public final class SessionCommandResolver implements CommandResolver {
                             innerCommand = (Command) commandBuilder.build();
                         }
                     }
-                    requestBuilder.copyOnWrite();
-                    RequestMessage requestMessage = (RequestMessage) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    RequestMessage requestMessage = (RequestMessage) requestBuilder.instance();
                     // getClass() throws NullPointerException on null, so this fails fast before a
                     // null is stored.
                     innerCommand.getClass();
@@ -115,8 +115,8 @@ public final class SessionCommandResolver implements CommandResolver {
                 // Bit 8 marks that text is present. Bit 2 records it on the request.
                 if ((resolverCommand.bitField & 8) != 0) {
                     String str = resolverCommand.text;
-                    requestBuilder.copyOnWrite();
-                    RequestMessage requestMessage2 = (RequestMessage) requestBuilder.instance;
+                    requestBuilder.copyOnWriteInstance();
+                    RequestMessage requestMessage2 = (RequestMessage) requestBuilder.instance();
                     str.getClass();
                     requestMessage2.bitField |= 2;
                     requestMessage2.text = str;
@@ -149,13 +149,13 @@ public final class SessionCommandResolver implements CommandResolver {
                 return;
             }
         } else {
-            ExtensionDescriptor3 extension = ProtoMessage.checkIsLite(EntityCommand.extension);
+            ExtensionDescriptor3 extension = EntityCommand.extension;
             command.checkExtension(extension);
-            if (command.extensions.hasField(extension.descriptor)) {
-                ExtensionDescriptor3 extension2 = ProtoMessage.checkIsLite(EntityCommand.extension);
+            if (command.hasExtension(extension)) {
+                ExtensionDescriptor3 extension2 = EntityCommand.extension;
                 command.checkExtension(extension2);
-                Object value = command.extensions.getField(extension2.descriptor);
-                EntityCommand entityCommand = (EntityCommand) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
+                Object value = command.getExtension(extension2);
+                EntityCommand entityCommand = (EntityCommand) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
                 ((AccountStore) this.accountStore).forAccount(((IdentityProvider) this.dataSource).getIdentity()).select(entityCommand.entityKey).ofType(StoredEntity.class).onSuccess(new EntityCallback(this, entityCommand, 0)).onError(new EntityErrorCallback(this, 5)).subscribe();
                 // The refresh is skipped only when deferral is enabled in config and the command
                 // also asks to defer.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds one of eight objects, chosen by caseId. Every call asks the providers again, so sharing

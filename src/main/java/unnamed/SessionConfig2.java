@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionConfig2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionConfig2 extends GeneratedMessageLite<SessionConfig2, MessageBuilder<SessionConfig2>> implements MessageLiteOrBuilder {
     public static final SessionConfig2 defaultInstance;
     public int b;
     public FlagSettings c;
@@ -15,13 +18,14 @@ public final class SessionConfig2 extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new SessionConfig2(0);
             }
             case 4: { // new builder
-                return new baac(SessionConfig2.defaultInstance);
+                return new MessageBuilder(SessionConfig2.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", "d"};
@@ -32,7 +36,7 @@ public final class SessionConfig2 extends baak implements babr {
                 return SessionConfig2.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(SessionConfig2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -40,6 +44,6 @@ public final class SessionConfig2 extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(SessionConfig2.class, defaultInstance = new SessionConfig2(0));
+        GeneratedMessageLite.registerDefaultInstance(SessionConfig2.class, defaultInstance = new SessionConfig2(0));
     }
 }

@@ -49,7 +49,7 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
         if (sessionFlags.active) {
             SessionState sessionState = detectionResponse.state;
             if (sessionState == null) {
-                sessionState = SessionState.DEFAULT_INSTANCE;
+                sessionState = SessionState.defaultInstance;
             }
             int kindOf = SessionKinds.kindOf(sessionState.kindCase);
             if (kindOf == 0) {
@@ -60,7 +60,7 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
             if (kindOf == 1) {
                 SessionState sessionState2 = detectionResponse.state;
                 if (sessionState2 == null) {
-                    sessionState2 = SessionState.DEFAULT_INSTANCE;
+                    sessionState2 = SessionState.defaultInstance;
                 }
                 SessionInfo sessionInfo;
                 if (sessionState2.kindCase == 1) {
@@ -129,37 +129,37 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
 
         // Each field is built separately and copied into the outer builder, and its presence bit
         // is set (1 flags, 2 state, 4 meta), so all three read as set.
-        ProtoBuilder createBuilder = DetectionResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = DetectionResponse.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoBuilder createBuilder2 = SessionFlags.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        ((SessionFlags) createBuilder2.instance).active = false;
-        createBuilder.copyOnWrite();
-        DetectionResponse detectionResponse = (DetectionResponse) createBuilder.instance;
+        MessageBuilder createBuilder2 = SessionFlags.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        ((SessionFlags) createBuilder2.instance()).active = false;
+        createBuilder.copyOnWriteInstance();
+        DetectionResponse detectionResponse = (DetectionResponse) createBuilder.instance();
         SessionFlags sessionFlags = (SessionFlags) createBuilder2.build();
         sessionFlags.getClass();
         detectionResponse.flags = sessionFlags;
         detectionResponse.presence |= 1;
 
-        ProtoBuilder createBuilder3 = SessionState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = SessionState.defaultInstance.newBuilderForType();
         SessionToken sessionToken = SessionToken.DEFAULT_INSTANCE;
-        createBuilder3.copyOnWrite();
-        SessionState sessionState = (SessionState) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        SessionState sessionState = (SessionState) createBuilder3.instance();
         sessionToken.getClass();
         sessionState.value = sessionToken;
         sessionState.kindCase = 2;
-        createBuilder.copyOnWrite();
-        DetectionResponse detectionResponse2 = (DetectionResponse) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        DetectionResponse detectionResponse2 = (DetectionResponse) createBuilder.instance();
         SessionState sessionState2 = (SessionState) createBuilder3.build();
         sessionState2.getClass();
         detectionResponse2.state = sessionState2;
         detectionResponse2.presence |= 2;
 
-        ProtoBuilder createBuilder4 = ResponseMeta.DEFAULT_INSTANCE.createBuilder();
-        createBuilder4.copyOnWrite();
-        ((ResponseMeta) createBuilder4.instance).sourceType = 0;
-        createBuilder.copyOnWrite();
-        DetectionResponse detectionResponse3 = (DetectionResponse) createBuilder.instance;
+        MessageBuilder createBuilder4 = ResponseMeta.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder4.copyOnWriteInstance();
+        ((ResponseMeta) createBuilder4.instance()).sourceType = 0;
+        createBuilder.copyOnWriteInstance();
+        DetectionResponse detectionResponse3 = (DetectionResponse) createBuilder.instance();
         ResponseMeta responseMeta = (ResponseMeta) createBuilder4.build();
         responseMeta.getClass();
         detectionResponse3.meta = responseMeta;

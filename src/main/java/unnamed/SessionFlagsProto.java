@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionFlagsProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionFlagsProto extends GeneratedMessageLite<SessionFlagsProto, MessageBuilder<SessionFlagsProto>> implements MessageLiteOrBuilder {
     public static final SessionFlagsProto DEFAULT_INSTANCE = new SessionFlagsProto(0);
     // Field names are resolved reflectively from the message info
     public int b;
@@ -10,7 +13,7 @@ public final class SessionFlagsProto extends bbxu implements bbza {
     public boolean f;
 
     static {
-        bbxu.registerDefaultInstance(SessionFlagsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionFlagsProto.class, DEFAULT_INSTANCE);
     }
 
     private SessionFlagsProto() {
@@ -20,7 +23,8 @@ public final class SessionFlagsProto extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new SessionFlagsProto(0);
@@ -32,7 +36,7 @@ public final class SessionFlagsProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(SessionFlagsProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

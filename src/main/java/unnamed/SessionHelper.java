@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Random;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SessionHelper {
 
@@ -13,7 +14,7 @@ public final class SessionHelper {
     /**
      * Stores root into openPayloadHelper before wrapping it, so the new session reads this root.
      */
-    public static final Session createSession(Component root, bvfb disposables, ComponentHolder openPayloadHelper, DataContext serverData, bvfc lifetime, PerformanceLogger performanceLogger) {
+    public static final Session createSession(Component root, CompositeDisposable disposables, ComponentHolder openPayloadHelper, DataContext serverData, io.reactivex.disposables.Disposable lifetime, PerformanceLogger performanceLogger) {
         openPayloadHelper.component = root;
         return new Session(
                 new ComponentSource(openPayloadHelper),

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionInfo4 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionInfo4 extends GeneratedMessageLite<SessionInfo4, MessageBuilder<SessionInfo4>> implements MessageLiteOrBuilder {
 	public static final SessionInfo4 DEFAULT_INSTANCE = new SessionInfo4(0);
 	public int b;
 	public boolean c;
@@ -14,7 +17,7 @@ public final class SessionInfo4 extends baak implements babr {
 
 	// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return null;
@@ -25,16 +28,16 @@ public final class SessionInfo4 extends baak implements babr {
 		case 3:
 			return new SessionInfo4(0);
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(SessionInfo4.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}
 
 	static {
-		baak.registerDefaultInstance(SessionInfo4.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(SessionInfo4.class, DEFAULT_INSTANCE);
 	}
 }

@@ -69,22 +69,22 @@ public final class SessionLifecycleObserver implements cwj {
 		long timestamp = this.clock.now().toEpochMilli();
 		ClientEventLogger logger = (ClientEventLogger) this.loggerProvider.get();
 
-		bbxm stateEvent = AdsClientStateEvent.DEFAULT_INSTANCE.createBuilder();
-		bbxm statePayload = LifecycleStateEvent.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder stateEvent = AdsClientStateEvent.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder statePayload = LifecycleStateEvent.DEFAULT_INSTANCE.newBuilderForType();
 
-		statePayload.copyOnWrite();
-		LifecycleStateEvent payload = (LifecycleStateEvent) statePayload.instance;
+		statePayload.copyOnWriteInstance();
+		LifecycleStateEvent payload = (LifecycleStateEvent) statePayload.instance();
 		payload.bitField0 |= 1;
 		payload.warmedUp = warmedUp;
 
-		statePayload.copyOnWrite();
-		LifecycleStateEvent updatedPayload = (LifecycleStateEvent) statePayload.instance;
+		statePayload.copyOnWriteInstance();
+		LifecycleStateEvent updatedPayload = (LifecycleStateEvent) statePayload.instance();
 		// Stored as screenState - 1, for example onPause passes 4 and 3 is stored.
 		updatedPayload.lifecycleState = screenState - 1;
 		updatedPayload.bitField0 |= 2;
 
-		stateEvent.copyOnWrite();
-		AdsClientStateEvent finalEvent = (AdsClientStateEvent) stateEvent.instance;
+		stateEvent.copyOnWriteInstance();
+		AdsClientStateEvent finalEvent = (AdsClientStateEvent) stateEvent.instance();
 		LifecycleStateEvent finalPayload = (LifecycleStateEvent) statePayload.build();
 		finalPayload.getClass();
 		finalEvent.event = finalPayload;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds sessions with the shared executors, handler and flags, and decides once per construction
@@ -26,7 +27,7 @@ public final class SessionManager {
     private final Lifecycle lifecycle;
     public final LeakTracker tracker;
     public final List sessions;
-    public volatile aznl snapshot;
+    public volatile ImmutableList snapshot;
     public volatile SessionConfig config;
     private final int[] stageCosts;
     private final boolean useCopyOnWrite;
@@ -143,7 +144,7 @@ public final class SessionManager {
             if (cow) {
                 // Disposing a fixed copy and removing only its members keeps sessions added
                 // meanwhile registered.
-                List immutable = aznl.n(sessions);
+                List immutable = ImmutableList.copyOf(sessions);
                 int count = immutable.size();
                 int i = 0;
                 while (i < count) {

@@ -24,12 +24,12 @@ public final class SessionMapper implements Mapper {
                 return (Account) ((Optional2) obj).getValue();
             case 3:
                 Long l = (Long) obj;
-                MessageBuilder createBuilder = TimestampMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = TimestampMessage.DEFAULT_INSTANCE.newBuilderForType();
                 TimestampValue convert = TimestampConverter.convert(l, 0);
                 // copyOnWrite must come before the writes to instance, so the builder writes to
                 // its own message.
-                createBuilder.copyOnWrite();
-                TimestampMessage timestampMessage = (TimestampMessage) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                TimestampMessage timestampMessage = (TimestampMessage) createBuilder.instance();
                 // Throws NullPointerException when the conversion yields null, before the field is
                 // set.
                 convert.getClass();
@@ -39,19 +39,19 @@ public final class SessionMapper implements Mapper {
                 return (TimestampMessage) createBuilder.build();
             case 4:
                 Long l2 = (Long) obj;
-                MessageBuilder createBuilder2 = TimestampRecordMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = TimestampRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
                 TimestampValue convert2 = TimestampConverter.convert(l2, 0);
-                createBuilder2.copyOnWrite();
-                TimestampRecordMessage recordMessage = (TimestampRecordMessage) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                TimestampRecordMessage recordMessage = (TimestampRecordMessage) createBuilder2.instance();
                 convert2.getClass();
                 recordMessage.timestamp = convert2;
                 recordMessage.presenceBits |= 1;
                 return (TimestampRecordMessage) createBuilder2.build();
             case 5:
                 VoiceReplyState replyState = (VoiceReplyState) obj;
-                MessageBuilder createBuilder3 = NumberMessage.DEFAULT_INSTANCE.createBuilder();
-                createBuilder3.copyOnWrite();
-                NumberMessage numberMessage = (NumberMessage) createBuilder3.instance;
+                MessageBuilder createBuilder3 = NumberMessage.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder3.copyOnWriteInstance();
+                NumberMessage numberMessage = (NumberMessage) createBuilder3.instance();
                 numberMessage.number = replyState.value;
                 numberMessage.presenceBits |= 1;
                 return (NumberMessage) createBuilder3.build();

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SessionOptions extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionOptions extends GeneratedMessageLite<SessionOptions, MessageBuilder<SessionOptions>> implements MessageLiteOrBuilder {
     public static final SessionOptions DEFAULT_INSTANCE = new SessionOptions(0);
     
     static {
-        baak.registerDefaultInstance(SessionOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionOptions.class, DEFAULT_INSTANCE);
     }
     
     private SessionOptions() {}
@@ -19,9 +22,10 @@ public final class SessionOptions extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -42,14 +46,13 @@ public final class SessionOptions extends baak implements babr {
                 return new SessionOptions(0);
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    SessionOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * One Callable for three jobs chosen by caseId. Each branch casts the fields to the types its own
@@ -37,7 +40,7 @@ public final class SessionProviderFactory implements Callable {
      * Field names do not follow roles here either: host holds the bwls provider, manager the
      * search request and params the scheduler.
      */
-    public SessionProviderFactory(SearchBarController searchBarController, SearchQuery searchQuery, Provider provider, SearchRequest3 searchRequest3, bveq scheduler, int caseId) {
+    public SessionProviderFactory(SearchBarController searchBarController, SearchQuery searchQuery, Provider provider, SearchRequest3 searchRequest3, Scheduler scheduler, int caseId) {
         this.caseId = caseId;
         this.provider = searchBarController;
         this.context = searchQuery;
@@ -59,26 +62,26 @@ public final class SessionProviderFactory implements Callable {
     public final Object call() throws szc {
         switch (this.caseId) {
             case 0:
-                return ((SearchBarController) this.provider).observeSearch((SearchQuery) this.context, (Provider) this.host, (SearchRequest3) this.manager, (bveq) this.params);
+                return ((SearchBarController) this.provider).observeSearch((SearchQuery) this.context, (Provider) this.host, (SearchRequest3) this.manager, (Scheduler) this.params);
             case 1:
                 ViewDragController viewDragController = (ViewDragController) this.provider;
-                bvdu pendingStates = viewDragController.pendingState.observe();
-                bvdu seekStates = ((SeekStateHolder) this.context).observeState();
-                bvdu visibilityStates = viewDragController.visibilityState.observe();
+                Flowable pendingStates = viewDragController.pendingState.observe();
+                Flowable seekStates = ((SeekStateHolder) this.context).observeState();
+                Flowable visibilityStates = viewDragController.visibilityState.observe();
                 OptionalStateHolder2 optionalStateHolder2 = (OptionalStateHolder2) this.params;
                 Object primaryStream = optionalStateHolder2.primaryStream;
                 Object secondaryStream = optionalStateHolder2.secondaryStream;
-                bvdu componentStates = ((ComponentState) ((Lazy) this.host).get()).stateStream;
-                bvdu orientations = ((LayoutOrientationListener) this.manager).orientationStream;
+                Flowable componentStates = ((ComponentState) ((Lazy) this.host).get()).stateStream;
+                Flowable orientations = ((LayoutOrientationListener) this.manager).orientationStream;
                 ViewModeResolver viewModeResolver = new ViewModeResolver(0);
                 bvgn combiner = new bvgn(viewModeResolver, 5);
                 // Combines the latest value of every source stream.
                 byev[] sources = {pendingStates, seekStates, visibilityStates, (byev) primaryStream, (byev) secondaryStream, componentStates, orientations};
                 // The buffer size is validated before the combined stream is built.
-                int bufferSize = bvdu.a_2;
+                int bufferSize = Flowable.a_2;
                 bvgz.a(bufferSize, "bufferSize");
-                bvdu combined = new bvld(sources, combiner, bufferSize);
-                bvgd errorHandler = RxHandlers.errorHandler;
+                Flowable combined = new bvld(sources, combiner, bufferSize);
+                Function errorHandler = RxHandlers.errorHandler;
                 return combined.aH(new ProviderAction(viewDragController, 14));
             default:
                 // Creates the shared instance only once.

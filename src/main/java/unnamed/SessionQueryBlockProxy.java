@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the one future-returning query method of block 561090959. Results pass through two
@@ -28,7 +29,7 @@ public final class SessionQueryBlockProxy extends InstanceProxy {
         switch (methodId) {
             case -1648952943: {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                QueryRequest request = (QueryRequest) ProtoMessage.parseFrom(
+                QueryRequest request = (QueryRequest) GeneratedMessageLite.parseFrom(
                         QueryRequest.DEFAULT_INSTANCE, payload, registry);
                 SessionImpl impl = this.impl;
                 QueryProto query_proto_tmp = request.query;

@@ -114,7 +114,7 @@ public final class SessionRenderer implements RenderSession {
                 return;
             }
         }
-        RequestBuilder requestBuilder = new RequestBuilder(request);
+        MessageBuilder requestBuilder = new MessageBuilder(request);
         // The session priority always overwrites whatever priority the incoming request carried.
         requestBuilder.priority = priority;
         RenderRequest prioritizedRequest = requestBuilder.build();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SessionRequest extends GeneratedMessageLite<SessionRequest, MessageBuilder<SessionRequest>> implements MessageLiteOrBuilder {
     
     public int b;
     public FlagSet2 c;
@@ -39,6 +43,7 @@ public final class SessionRequest extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -60,7 +65,7 @@ public final class SessionRequest extends GeneratedMessageLite implements Messag
             case 3: return new SessionRequest();
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(SessionRequest.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

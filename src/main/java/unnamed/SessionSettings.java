@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SessionSettings extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import java.time.Duration;
+
+public final class SessionSettings extends GeneratedMessageLite<SessionSettings, MessageBuilder<SessionSettings>> implements MessageLiteOrBuilder {
    public static final SessionSettings DEFAULT_INSTANCE = new SessionSettings();
    public int b;
    public SourceInfo c;
@@ -21,12 +27,12 @@ public final class SessionSettings extends bbxu implements bbza {
    private MediaInfo u;
    private LinkSpec v;
    private byte memoizedIsInitialized = 2;
-   public bbym j;
-   public bbwp m;
-   public bbym n;
+   public ProtobufList j;
+   public ByteString m;
+   public ProtobufList n;
 
    static {
-      bbxu.registerDefaultInstance(SessionSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SessionSettings.class, DEFAULT_INSTANCE);
    }
 
    private SessionSettings() {
@@ -34,12 +40,12 @@ public final class SessionSettings extends bbxu implements bbza {
       emptyProtobufList();
       this.j = emptyProtobufList();
       emptyProtobufList();
-      this.m = bbwp.d;
+      this.m = ByteString.EMPTY;
       this.n = emptyProtobufList();
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -54,11 +60,11 @@ public final class SessionSettings extends bbxu implements bbza {
          case 3:
             return new SessionSettings();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(SessionSettings.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionSnapshot extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SessionSnapshot extends GeneratedMessageLite<SessionSnapshot, MessageBuilder<SessionSnapshot>> implements MessageLiteOrBuilder {
     public static final SessionSnapshot DEFAULT_INSTANCE;
     public int b;
     public AccessibilityData c;
@@ -23,16 +27,16 @@ public final class SessionSnapshot extends bbxu implements bbza {
     private TimeValue x;
     private TimeValue y;
     private byte memoizedIsInitialized = 2;
-    public bbym i = emptyProtobufList();
+    public ProtobufList i = emptyProtobufList();
     public String k = "";
-    public bbym r = emptyProtobufList();
+    public ProtobufList r = emptyProtobufList();
     public String u = "";
 
     private SessionSnapshot() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -45,11 +49,11 @@ public final class SessionSnapshot extends bbxu implements bbza {
             case 3:
                 return new SessionSnapshot();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SessionSnapshot.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -58,6 +62,6 @@ public final class SessionSnapshot extends bbxu implements bbza {
     static {
         SessionSnapshot obj = new SessionSnapshot();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(SessionSnapshot.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(SessionSnapshot.class, obj);
     }
 }

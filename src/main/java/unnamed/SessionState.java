@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SessionState extends GeneratedMessageLite<SessionState, MessageBuilder<SessionState>> implements MessageLiteOrBuilder {
    private int e; // has-bits
    public ActionBarModel b; // field 1
    public ProtobufList c; // field 3
@@ -35,7 +39,7 @@ public final class SessionState extends GeneratedMessageLite implements MessageL
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SessionState.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionState2 extends GeneratedMessageLite<SessionState2, MessageBuilder<SessionState2>> implements MessageLiteOrBuilder {
     public static final SessionState2 DEFAULT_INSTANCE = new SessionState2();
     private int b;
     private AccessibilityData c;
@@ -40,13 +44,13 @@ public final class SessionState2 extends GeneratedMessageLite implements Message
                 result = new SessionState2();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(SessionState2.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

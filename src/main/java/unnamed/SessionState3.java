@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SessionState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SessionState3 extends GeneratedMessageLite<SessionState3, MessageBuilder<SessionState3>> implements MessageLiteOrBuilder {
    public static final SessionState3 DEFAULT_INSTANCE = new SessionState3();
    // Fields are bound by name from the message info in dynamicMethod.
    public String b = "";
@@ -34,11 +39,11 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new SessionState3();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(SessionState3.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

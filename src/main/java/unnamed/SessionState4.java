@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionState4 extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionState4 extends GeneratedMessageLite<SessionState4, MessageBuilder<SessionState4>>
     implements MessageLiteOrBuilder {
   private SessionState4() {}
   public static final SessionState4 defaultInstance;
@@ -43,7 +46,7 @@ public final class SessionState4 extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(SessionState4.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

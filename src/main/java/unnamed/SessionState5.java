@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionState5 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionState5 extends GeneratedMessageLite<SessionState5, MessageBuilder<SessionState5>> implements MessageLiteOrBuilder {
     public final static SessionState5 defaultInstance = new SessionState5();
     public int b;
     private byte memoizedIsInitialized;
@@ -10,7 +13,7 @@ public final class SessionState5 extends bbxu implements bbza {
     public ChannelState c;
 
     static {
-        bbxu.registerDefaultInstance(SessionState5.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionState5.class, defaultInstance);
     }
 
     private SessionState5() {
@@ -18,7 +21,7 @@ public final class SessionState5 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +36,11 @@ public final class SessionState5 extends bbxu implements bbza {
             case 3:
                 return new SessionState5();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(SessionState5.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

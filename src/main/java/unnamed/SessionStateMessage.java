@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionStateMessage extends GeneratedMessageLite<SessionStateMessage, MessageBuilder<SessionStateMessage>> implements MessageLiteOrBuilder {
   public static final SessionStateMessage defaultInstance;
   private int f;
   public ReelMedia b;
@@ -53,13 +57,13 @@ public final class SessionStateMessage extends GeneratedMessageLite implements M
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new SessionStateMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(SessionStateMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

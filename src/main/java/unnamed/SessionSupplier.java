@@ -4,12 +4,12 @@ import java.util.Optional;
 
 // MediaRequest supplier
 final class SessionSupplier implements DataSourceFactory {
-    final RequestBuilder listener;
+    final MessageBuilder listener;
     final Format mediaItem;
     final RenderRequest2 mediaPeriod;
     final SessionContext mediaHolder;
 
-    public SessionSupplier(SessionContext mediaHolder, RequestBuilder listener, Format mediaItem, RenderRequest2 mediaPeriod) {
+    public SessionSupplier(SessionContext mediaHolder, MessageBuilder listener, Format mediaItem, RenderRequest2 mediaPeriod) {
         this.listener = listener;
         this.mediaItem = mediaItem;
         this.mediaPeriod = mediaPeriod;

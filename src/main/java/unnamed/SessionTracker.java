@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks label, mode, count and pending token for the current panel session. Everything clears
@@ -14,7 +16,7 @@ public final class SessionTracker implements PanelListener2 {
     private final PlaybackComponents components;
     private final ExperimentFlags2 flags;
 
-    public SessionTracker(PlaybackComponents playbackComponents, bveq scheduler, ExperimentFlags2 experimentFlags2) {
+    public SessionTracker(PlaybackComponents playbackComponents, Scheduler scheduler, ExperimentFlags2 experimentFlags2) {
         this.flags = experimentFlags2;
         this.components = playbackComponents;
         // Event handling runs on the given scheduler and starts as soon as the object is
@@ -80,22 +82,20 @@ public final class SessionTracker implements PanelListener2 {
                     if (config != null) {
                         EndpointProto endpoint = config.endpoint;
                         if (endpoint != null) {
-                            bbxs checkIsLite = bbxu.checkIsLite(EndpointExtensions.extension);
-                            endpoint.d(checkIsLite);
-                            if (endpoint.l.n(checkIsLite.d)) {
-                                bbxs checkIsLite2 = bbxu.checkIsLite(EndpointExtensions.extension);
-                                endpoint.d(checkIsLite2);
-                                Object value = endpoint.l.k(checkIsLite2.d);
-                                ExtensionProto extensionData = (ExtensionProto) (value == null ? checkIsLite2.b : checkIsLite2.d(value));
+                            GeneratedExtension checkIsLite = EndpointExtensions.extension;
+                            if (endpoint.hasExtension(checkIsLite)) {
+                                GeneratedExtension checkIsLite2 = EndpointExtensions.extension;
+                                Object value = endpoint.getExtension(checkIsLite2);
+                                ExtensionProto extensionData = (ExtensionProto) (value == null ? checkIsLite2.getDefaultValue() : value);
                                 // Rewrite the stored config only when the extension's token differs.
                                 if (!extensionData.e.equals(str)) {
-                                    PlaybackConfigBuilder builder = config.toBuilder();
-                                    bbxo extendableBuilder = (bbxo) endpoint.toBuilder();
+                                    MessageBuilder builder = config.toBuilder();
+                                    ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
                                     extendableBuilder.d(EndpointExtensions.extension);
-                                    bbxs extension = EndpointExtensions.extension;
-                                    bbxm messageBuilder = extensionData.toBuilder();
-                                    messageBuilder.copyOnWrite();
-                                    ExtensionProto updated = (ExtensionProto) messageBuilder.instance;
+                                    GeneratedExtension extension = EndpointExtensions.extension;
+                                    MessageBuilder messageBuilder = extensionData.toBuilder();
+                                    messageBuilder.copyOnWriteInstance();
+                                    ExtensionProto updated = (ExtensionProto) messageBuilder.instance();
                                     updated.b |= 2;
                                     updated.e = str;
                                     extendableBuilder.e(extension, (ExtensionProto) messageBuilder.build());

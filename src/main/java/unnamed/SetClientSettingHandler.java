@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies each setting in a ClientSettingsUpdate, then runs the update's follow-up commands.
@@ -69,18 +70,16 @@ public final class SetClientSettingHandler implements CommandResolver {
 
     @Override
     public final void resolve(SettingsContext settingsContext, Map commandStore) {
-        ProtoExtension updateExtension = ProtoMessage.checkIsLite(ClientSettingsUpdate.EXTENSION);
-        settingsContext.verifyExtension(updateExtension);
+        ProtoExtension updateExtension = ClientSettingsUpdate.EXTENSION;
         // With no update extension nothing runs, including the commands.
-        if (!settingsContext.extensions.hasField(updateExtension.descriptor)) {
+        if (!settingsContext.hasExtension(updateExtension)) {
             return;
         }
 
-        updateExtension = ProtoMessage.checkIsLite(ClientSettingsUpdate.EXTENSION);
-        settingsContext.verifyExtension(updateExtension);
-        Object field = settingsContext.extensions.getField(updateExtension.descriptor);
+        updateExtension = ClientSettingsUpdate.EXTENSION;
+        Object field = settingsContext.getExtension(updateExtension);
         // An absent field value falls back to the extension's default value.
-        ClientSettingsUpdate clientSettingsUpdate = (ClientSettingsUpdate) (field == null ? updateExtension.defaultValue : updateExtension.convert(field));
+        ClientSettingsUpdate clientSettingsUpdate = (ClientSettingsUpdate) (field == null ? updateExtension.getDefaultValue() : updateExtension.convert(field));
 
         boolean handled = false;
         for (Object entry : clientSettingsUpdate.settings) {
@@ -194,7 +193,7 @@ public final class SetClientSettingHandler implements CommandResolver {
                         // URL_SAFE | NO_WRAP. If valueCase is not 2, an empty string is passed.
                         byte[] decoded = Base64.decode(Uri.decode(settingValue.valueCase == 2 ? (String)settingValue.value : ""), 10);
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        SettingPayload payload = (SettingPayload) ProtoMessage.parseFrom(SettingPayload.DEFAULT_INSTANCE, decoded, registry);
+                        SettingPayload payload = (SettingPayload) GeneratedMessageLite.parseFrom(SettingPayload.DEFAULT_INSTANCE, decoded, registry);
                         ListenableFuture future = FutureUtils.submit(new HandlerTask(this, payload, 5, null), this.backgroundExecutor);
                         FutureCallbacks.addCallback(future, new ResultDispatcher2(this, clientSettingsUpdate, 6));
                     } catch (ProtoParseException | IllegalArgumentException e) {

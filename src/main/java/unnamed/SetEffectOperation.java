@@ -14,8 +14,8 @@ public final class SetEffectOperation extends SegmentAction {
     @Override
     public final ContentRequest2 applyTo(ContentRequest2 decorationSection) {
         MessageBuilder builder = (MessageBuilder) decorationSection.toBuilder();
-        builder.copyOnWrite();
-        ContentRequest2 contentRequest2 = (ContentRequest2) builder.instance;
+        builder.copyOnWriteInstance();
+        ContentRequest2 contentRequest2 = (ContentRequest2) builder.instance();
         PanelExtra panelExtra = this.effect;
         // A null effect throws NullPointerException; it does not clear the field.
         panelExtra.getClass();

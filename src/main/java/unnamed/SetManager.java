@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * pending holds, per group key, a copy of the item set last registered by onSetAdded. onItemsAdded
@@ -59,9 +60,9 @@ public final class SetManager extends EntrySetSyncer {
         Set storedSet = (Set) pending.getOrDefault(groupKey, axuw.a);
         // Throws NullPointerException if the lookup yields null.
         storedSet.getClass();
-        axpv incomingSet = axpv.o(data.items);
+        ImmutableSet incomingSet = ImmutableSet.copyOf(data.items);
         // Only the incoming items that are not stored for this key yet get loaded.
-        axpv missing = auxl.bp(incomingSet, storedSet).f();
+        ImmutableSet missing = auxl.bp(incomingSet, storedSet).f();
         Executor executor = this.executor;
         ListenableFuture uploaded;
         // Exceptions thrown while starting the load or attaching the continuation are caught here,

@@ -8,21 +8,21 @@ final class SetReelItemWatchRequestFunction extends MethodReference implements C
     public static final SetReelItemWatchRequestFunction INSTANCE = new SetReelItemWatchRequestFunction();
     
     public SetReelItemWatchRequestFunction() {
-        super(2, RequestBuilder.class, "setReelItemWatchRequest",
+        super(2, MessageBuilder.class, "setReelItemWatchRequest",
                 "setReelItemWatchRequest(Lcom/google/protos/youtube/api/innertube/InnertubeGetReelItemWatchService$ReelItemWatchRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;",
                 0);
     }
 
     @Override
     public final Object invoke(Object requestBuilder, Object reelItemWatchRequestBuilder) {
-        RequestBuilder watchRequestBuilder = (RequestBuilder) requestBuilder;
-        ProtoBuilder reelRequestBuilder = (ProtoBuilder) reelItemWatchRequestBuilder;
+        MessageBuilder watchRequestBuilder = (MessageBuilder) requestBuilder;
+        MessageBuilder reelRequestBuilder = (MessageBuilder) reelItemWatchRequestBuilder;
         watchRequestBuilder.getClass();
         reelRequestBuilder.getClass();
         // Must run before writing instance fields, so that writes land on the builder's own
         // message.
-        watchRequestBuilder.copyOnWrite();
-        RequestDefaults instance = (RequestDefaults) watchRequestBuilder.instance;
+        watchRequestBuilder.copyOnWriteInstance();
+        RequestDefaults instance = (RequestDefaults) watchRequestBuilder.instance();
         ReelItemWatchRequest reelItemWatchRequest = (ReelItemWatchRequest) reelRequestBuilder.build();
         reelItemWatchRequest.getClass();
         // The value and its case number 4 are set together. Setting only one would leave the

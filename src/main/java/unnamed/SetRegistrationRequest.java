@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * registrations and registrationBuilder are public and are filled by callers before the request is
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 public final class SetRegistrationRequest extends InnertubeRequest {
     private RegistrationState registrationState = RegistrationState.defaultInstance;
     public final ArrayList registrations = new ArrayList<>();
-    public final baac registrationBuilder = Registration.defaultInstance.createBuilder();
+    public final MessageBuilder registrationBuilder = Registration.defaultInstance.newBuilderForType();
 
     public SetRegistrationRequest(PlaybackCacheManager paths, Account2 accountChannel) {
         super("notification_registration/set_registration", paths, accountChannel, 1, true, null, null);
@@ -19,24 +20,24 @@ public final class SetRegistrationRequest extends InnertubeRequest {
     @Override
     public final babq buildRequest() {
         ConditionUtils.checkState();
-        baac setRegistrationRequestBuilder = SetRegistrationPayload.defaultInstance.createBuilder();
-        baac registrationStateBuilder = this.registrationState.toBuilder();
-        baac nextRegistrationBuilder = this.registrationBuilder;
-        nextRegistrationBuilder.copyOnWrite();
-        Registration nextRegistration = (Registration) nextRegistrationBuilder.instance;
+        MessageBuilder setRegistrationRequestBuilder = SetRegistrationPayload.defaultInstance.newBuilderForType();
+        MessageBuilder registrationStateBuilder = this.registrationState.toBuilder();
+        MessageBuilder nextRegistrationBuilder = this.registrationBuilder;
+        nextRegistrationBuilder.copyOnWriteInstance();
+        Registration nextRegistration = (Registration) nextRegistrationBuilder.instance();
         Registration defaultInstance = Registration.defaultInstance;
         // Entries are cleared before this.registrations is appended, so building twice does not
         // duplicate them in the shared builder.
         nextRegistration.entries = Registration.emptyProtobufList();
-        nextRegistrationBuilder.copyOnWrite();
-        Registration nextRegistration2 = (Registration) nextRegistrationBuilder.instance;
-        babc registrations = nextRegistration2.entries;
-        if (!registrations.c()) {
-            nextRegistration2.entries = baak.mutableCopy(registrations);
+        nextRegistrationBuilder.copyOnWriteInstance();
+        Registration nextRegistration2 = (Registration) nextRegistrationBuilder.instance();
+        ProtobufList registrations = nextRegistration2.entries;
+        if (!registrations.isModifiable()) {
+            nextRegistration2.entries = registrations.mutableCopyWithCapacity(registrations.size() * 2);
         }
         azyo.addAll(this.registrations, nextRegistration2.entries);
-        registrationStateBuilder.copyOnWrite();
-        RegistrationState registrationState = (RegistrationState) registrationStateBuilder.instance;
+        registrationStateBuilder.copyOnWriteInstance();
+        RegistrationState registrationState = (RegistrationState) registrationStateBuilder.instance();
         Registration registration = (Registration) nextRegistrationBuilder.build();
         registration.getClass();
         registrationState.registration = registration;
@@ -45,8 +46,8 @@ public final class SetRegistrationRequest extends InnertubeRequest {
         RegistrationState registrationState2 = (RegistrationState) registrationStateBuilder.build();
         // The built state is kept, so the next build starts from it.
         this.registrationState = registrationState2;
-        setRegistrationRequestBuilder.copyOnWrite();
-        SetRegistrationPayload setRegistrationRequest = (SetRegistrationPayload) setRegistrationRequestBuilder.instance;
+        setRegistrationRequestBuilder.copyOnWriteInstance();
+        SetRegistrationPayload setRegistrationRequest = (SetRegistrationPayload) setRegistrationRequestBuilder.instance();
         registrationState2.getClass();
         setRegistrationRequest.registrationState = registrationState2;
         setRegistrationRequest.bits |= 2;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Tracks the set of values last stored per key id. setsByKey serves the future-returning calls,
@@ -30,15 +31,15 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
     /**
      * One entry per key, in the set's iteration order. An empty set gives an empty result.
      */
-    public static azoo buildKeyEntries(SyncRequest request, Set<String> keys) {
-        final azom builder = new azom();
+    public static ImmutableSet buildKeyEntries(SyncRequest request, Set<String> keys) {
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         for (String key : keys) {
             SyncKey syncKey = request.key;
             EntityProto message = EntityFactory.createWithKey(syncKey.id, key);
-            builder.k(message);
+            builder.add(message);
         }
 
-        return builder.g();
+        return builder.build();
     }
 
     public static void sendKeyedEntries(StringSink sink, SyncRequest request, Set<String> values) {
@@ -55,23 +56,23 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
      * HashSet, so it can be smaller. Example: [a, a, b] builds three entries and stores {a, b}.
      * The map is written only after every entry is built.
      */
-    public static final azoo storeSetAndBuild(SyncRequest request, Map<String, Set<String>> tempSetsByKey) {
-        final azom builder = new azom();
+    public static final ImmutableSet storeSetAndBuild(SyncRequest request, Map<String, Set<String>> tempSetsByKey) {
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         final SyncKey key = request.key;
         final List<String> values = request.values;
         final String keyId = key.id;
         for (String s : values) {
             final EntityProto child = EntityFactory.createWithKey(keyId, s);
-            builder.k(child);
+            builder.add(child);
         }
 
         tempSetsByKey.put(keyId, new HashSet<>(values));
-        return builder.g();
+        return builder.build();
     }
 
     @Override
     public final ListenableFuture<?> storeKeyed(StringSink sink, SyncRequest syncRequest) {
-        final azoo items = storeSetAndBuild(syncRequest, setsByKey);
+        final ImmutableSet items = storeSetAndBuild(syncRequest, setsByKey);
         ActionRouter2.sendEntities(sink, items);
         return baju.a_2;
     }
@@ -108,16 +109,16 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
     }
 
     @Override
-    public final azoo getKeyedEntities(final EntityState ctx) {
-        final azom builder = new azom();
+    public final ImmutableSet getKeyedEntities(final EntityState ctx) {
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         for (SyncRequest request : (Collection<SyncRequest>) ctx.getSetChanges().getSets()) {
             // As a side effect, every request's set is written into tempSetsByKey, replacing any
             // earlier set for the same key id.
-            final azoo entities = storeSetAndBuild(request, tempSetsByKey);
-            builder.i(entities);
+            final ImmutableSet entities = storeSetAndBuild(request, tempSetsByKey);
+            builder.addAll(entities);
         }
 
-        return builder.g();
+        return builder.build();
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
 
     @Override
     public final void addKeyed(StringSink stringSink, SyncRequest request) {
-        final azoo entities = storeSetAndBuild(request, tempSetsByKey);
+        final ImmutableSet entities = storeSetAndBuild(request, tempSetsByKey);
         ActionRouter2.sendEntities(stringSink, entities);
     }
 

@@ -15,8 +15,8 @@ public final class SetVolumeOperation extends SegmentAction {
     @Override
     public final ContentRequest2 applyTo(ContentRequest2 decorationSection) {
         MessageBuilder builder = (MessageBuilder) decorationSection.toBuilder();
-        builder.copyOnWrite();
-        ContentRequest2 contentRequest2 = (ContentRequest2) builder.instance;
+        builder.copyOnWriteInstance();
+        ContentRequest2 contentRequest2 = (ContentRequest2) builder.instance();
         // Bit 4 marks the volume as present.
         contentRequest2.presenceBits |= 4;
         contentRequest2.volume = value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Setting extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Setting extends GeneratedMessageLite<Setting, MessageBuilder<Setting>> implements MessageLiteOrBuilder
 {
     public static final Setting DEFAULT_INSTANCE;
     public int b;
@@ -8,12 +11,13 @@ public final class Setting extends GeneratedMessageLite implements MessageLiteOr
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Setting(0);
             }
             case NEW_BUILDER: {
-                return new Builder(Setting.DEFAULT_INSTANCE);
+                return new MessageBuilder(Setting.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are looked up reflectively by these strings.
@@ -23,7 +27,7 @@ public final class Setting extends GeneratedMessageLite implements MessageLiteOr
                 return Setting.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Setting.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

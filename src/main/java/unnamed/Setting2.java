@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class Setting2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class Setting2 extends GeneratedMessageLite<Setting2, MessageBuilder<Setting2>> implements MessageLiteOrBuilder {
     public static final Setting2 DEFAULT_INSTANCE;
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     private int g;
     public String c = "";
     public ChapterItem f;
@@ -15,7 +20,7 @@ public final class Setting2 extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -23,15 +28,15 @@ public final class Setting2 extends bbxu implements bbza {
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0002\u0001\u1008\0\u0002\u1409\u0003\u0003\u1007\u0001\u0004\u1409\u0002", new Object[]{"g", "c", "f", "d", "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0002\u0001\u1008\0\u0002\u1409\u0003\u0003\u1007\u0001\u0004\u1409\u0002", new Object[]{"g", "c", "f", "d", "e"});
             case 3:
                 return new Setting2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(Setting2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -40,7 +45,7 @@ public final class Setting2 extends bbxu implements bbza {
     static {
         Setting2 setting2 = new Setting2();
         DEFAULT_INSTANCE = setting2;
-        bbxu.registerDefaultInstance(Setting2.class, setting2);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, setting2, setting2, null, 154342739, bcah.MESSAGE, Setting2.class);
+        GeneratedMessageLite.registerDefaultInstance(Setting2.class, setting2);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, setting2, setting2, null, 154342739, WireFormat.FieldType.MESSAGE, Setting2.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingField extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingField extends GeneratedMessageLite<SettingField, MessageBuilder<SettingField>> implements MessageLiteOrBuilder {
     public static final SettingField DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -16,7 +19,8 @@ public final class SettingField extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "c", "f", "e", "b", "g", "h", "i", "j", FieldIds2.VERIFIER, Bounds.class, ImageFormat2.class};
@@ -24,17 +28,17 @@ public final class SettingField extends baak implements babr {
             case 3:
                 return new SettingField();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SettingField.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new SettingField();
-        baak.registerDefaultInstance(SettingField.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingField.class, DEFAULT_INSTANCE);
     }
 }

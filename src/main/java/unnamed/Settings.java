@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Settings extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Settings extends GeneratedMessageLite<Settings, MessageBuilder<Settings>> implements MessageLiteOrBuilder {
     public static final Settings DEFAULT_INSTANCE = new Settings();
     // Field names are looked up by name through the message schema
     public int b;
@@ -12,7 +15,8 @@ public final class Settings extends ProtoMessage implements ProtoMessageView {
     private Settings() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         Object obj = null;
         switch (method.ordinal()) {
             case 2: {
@@ -32,7 +36,7 @@ public final class Settings extends ProtoMessage implements ProtoMessageView {
             }
             case 6: {
                 Class cls = Settings.class;
-                obj = ProtoMessage.getParserForClass(cls);
+                obj = GeneratedMessageLite.getParserForClass(cls);
                 break;
             }
         }
@@ -41,6 +45,6 @@ public final class Settings extends ProtoMessage implements ProtoMessageView {
 
     static {
         Class cls = Settings.class;
-        ProtoMessage.registerDefaultInstance(cls, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(cls, DEFAULT_INSTANCE);
     }
 }

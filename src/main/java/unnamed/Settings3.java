@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Settings3 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Settings3 extends ExtendableMessage<Settings3, ExtendableMessageBuilder<Settings3>> implements MessageLiteOrBuilder {
 	public int b;
 	public int d;
 	public long e;
@@ -34,17 +38,17 @@ public final class Settings3 extends ExtendableMessage implements ExtendableMess
 			case NEW_MUTABLE_INSTANCE:
 				return new Settings3();
 			case NEW_BUILDER:
-				return new ExtendableBuilder(defaultInstance);
+				return new ExtendableMessageBuilder(defaultInstance);
 			case GET_DEFAULT_INSTANCE:
 				return defaultInstance;
 			case GET_PARSER:
-				return GeneratedMessage.getParserForClass(Settings3.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			default:
 				return null;
 		}
 	}
 	public static final Settings3 defaultInstance = new Settings3();
 	static {
-		GeneratedMessage.registerDefaultInstance(Settings3.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Settings3.class, defaultInstance);
 	}
 }

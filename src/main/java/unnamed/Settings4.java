@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Settings4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Settings4 extends GeneratedMessageLite<Settings4, MessageBuilder<Settings4>> implements MessageLiteOrBuilder {
     public static final Settings4 DEFAULT_INSTANCE;
     private AccessibilityData f;
     private Endpoint e;
@@ -26,9 +30,9 @@ public final class Settings4 extends GeneratedMessageLite implements MessageLite
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0002\u0010\u0006\u0000\u0000\u0006\u0002\u1409\u0004\u0003\u1409\u0005\f\u1409\u0006\r\u1409\u0002\u000f\u1409\u0001\u0010\u1409\u0003", new Object[]{"b", "f", "g", "h", "d", "c", "e"});
             case 3 -> new Settings4();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Settings4.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

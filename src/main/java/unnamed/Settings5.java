@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Settings5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Settings5 extends GeneratedMessageLite<Settings5, MessageBuilder<Settings5>> implements MessageLiteOrBuilder {
     public static final Settings5 DEFAULT_INSTANCE = new Settings5();
     private int b;
     private AccessibilityData c;
@@ -37,13 +41,13 @@ public final class Settings5 extends GeneratedMessageLite implements MessageLite
                 return new Settings5();
             }
             case 4: {
-                return new Builder(Settings5.DEFAULT_INSTANCE);
+                return new MessageBuilder(Settings5.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Settings5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Settings5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

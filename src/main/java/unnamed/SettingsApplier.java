@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableMap;
 
 public final class SettingsApplier implements Consumer
 {
@@ -20,7 +21,7 @@ public final class SettingsApplier implements Consumer
     @Override
     public final void accept(final Object o) {
         final CarouselCallbacks carouselCallbacks = (CarouselCallbacks)o;
-        final azns logger = CameraController4.logger;
+        final ImmutableMap logger = CameraController4.logger;
         carouselCallbacks.setLoading(this.autoFocus);
         carouselCallbacks.setTouchEnabled(this.lockExposure);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves a single synchronous call, identifier 1, which forwards player status to the
@@ -43,7 +44,7 @@ public final class SettingsBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '800562469'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        SettingsUpdateRequest settingsUpdateRequest = (SettingsUpdateRequest) bbxu.parseFrom(SettingsUpdateRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        SettingsUpdateRequest settingsUpdateRequest = (SettingsUpdateRequest) GeneratedMessageLite.parseFrom(SettingsUpdateRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
         BlockImplHolder holder = this.host;
         // The listener is called only when the status field is marked present. Otherwise the call
         // does nothing beyond replying.

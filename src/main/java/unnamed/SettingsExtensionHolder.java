@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 // Extension holder for CameraCaptureRequest.
 public final class SettingsExtensionHolder {
     /**
@@ -12,7 +16,7 @@ public final class SettingsExtensionHolder {
             CameraCaptureRequest.DEFAULT_INSTANCE,
             null,
             118523928,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             CameraCaptureRequest.class);
 
     private SettingsExtensionHolder() {

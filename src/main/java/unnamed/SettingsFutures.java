@@ -9,10 +9,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Supplier;
 
 public final class SettingsFutures implements SettingsSource {
     public final ScheduledExecutorService executor;
-    private final azio futureSupplier;
+    private final Supplier futureSupplier;
     private final ListenableFuture enabled;
     private final ListenableFuture resultFuture;
     private final ListenableFuture valueFuture;

@@ -31,7 +31,7 @@ public final class SettingsHelper {
     }
 
     public final void sendUpdate() {
-        MessageBuilder createBuilder = SettingsRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SettingsRequest.DEFAULT_INSTANCE.newBuilderForType();
         ImageFormat2 imageFormat2 = ((SettingsProto) this.model).format;
         // A missing format is sent as the default instance, so every request has bit 1 set.
         if (imageFormat2 == null) {
@@ -40,8 +40,8 @@ public final class SettingsHelper {
         Object obj = this.service;
         // copyOnWrite must come before the instance is touched, so a message shared with the
         // builder is not changed.
-        createBuilder.copyOnWrite();
-        SettingsRequest settingsRequest = (SettingsRequest) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SettingsRequest settingsRequest = (SettingsRequest) createBuilder.instance();
         imageFormat2.getClass();
         settingsRequest.format = imageFormat2;
         settingsRequest.bitField |= 1;

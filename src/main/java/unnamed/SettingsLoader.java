@@ -6,6 +6,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Supplier;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 /**
  * Exposes device-state futures. When the feature flag is off, every future is an already-completed
@@ -14,24 +18,24 @@ import java.util.concurrent.TimeUnit;
 public final class SettingsLoader implements DeviceStateSource
 {
     private final boolean enabled;
-    private final azio lazyState;
+    private final Supplier lazyState;
     private final boolean hasExtra;
     private final ListenableFuture configFuture;
     private final ListenableFuture extraFuture;
     public final Context context;
     private final ScheduledExecutorService scheduler;
-    public volatile azhq currentState;
+    public volatile Optional currentState;
 
     public SettingsLoader(
             final ConfigStore settings,
             final CallLogger callLogger,
-            final bvdo networkObservable,
+            final io.reactivex.Completable networkObservable,
             final Context appContext,
             final ScheduledExecutorService scheduledExecutor,
-            final bveq backgroundScheduler,
+            final Scheduler backgroundScheduler,
             final TierThresholds factory,
             final ExperimentFlags experimentFlags,
-            final azhq currentState)
+            final Optional currentState)
     {
         // currentState starts as azfu.a. That same value is the disabled-mode config result and
         // getTier's fallback. The currentState constructor argument is not stored in this field;
@@ -85,7 +89,7 @@ public final class SettingsLoader implements DeviceStateSource
         }
         ListenableFuture value;
         if (!enabled) {
-            final aznl emptyList = aztd.a;
+            final ImmutableList emptyList = aztd.a;
             ListenableFuture emptyFuture;
             if (emptyList == null) {
                 emptyFuture = baju.a_2;
@@ -96,7 +100,7 @@ public final class SettingsLoader implements DeviceStateSource
             value = emptyFuture;
         }
         else {
-            bvdo stream = networkObservable.z(backgroundScheduler);
+            io.reactivex.Completable stream = networkObservable.z(backgroundScheduler);
             // With this experiment on, the stream gets a second scheduling step on the same
             // background scheduler.
             if (experimentFlags.isEnabled(1074355139, 2)) {
@@ -145,19 +149,19 @@ public final class SettingsLoader implements DeviceStateSource
     public final int getTier() {
         // Never blocks. If the config future is not done yet, the tier is computed from azfu.a.
         final ListenableFuture configFuture = this.configFuture;
-        azhq optionalValue;
+        Optional optionalValue;
         if (configFuture.isDone()) {
-            optionalValue = (azhq)FutureUtils.getDoneOrDefault(configFuture, azfu.a);
+            optionalValue = (Optional)FutureUtils.getDoneOrDefault(configFuture, azfu.a);
         }
         else {
             optionalValue = azfu.a;
         }
         // When no value is present, the tier stays 1.
-        final boolean present = optionalValue.i();
+        final boolean present = optionalValue.isPresent();
         int tier = 1;
         if (present) {
             // Picks the tier from the loaded value by comparing it against the tier thresholds.
-            final long longValue = (Long)optionalValue.d();
+            final long longValue = (Long)optionalValue.get();
             // Thresholds are checked in the order 4, 5, 3, 2, not by tier number. For example, a
             // value below threshold(4) but at or above threshold(5) gives tier 5. A value below
             // all four gives tier 1.

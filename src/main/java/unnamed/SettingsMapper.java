@@ -6,6 +6,8 @@ import java.time.Duration;
 import java.util.Collections;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import java.util.Optional;
 
 /**
  * Single mapper class for many conversions. caseId picks the conversion, and the expected input
@@ -30,7 +32,7 @@ public final class SettingsMapper implements Function {
                 return new ParentSettingsPair(watchBreakSettings, bedtimeSettings);
             }
             case 1:
-                return aznl.q((View) obj);
+                return ImmutableList.of((View) obj);
             case 2: {
                 // Missing parent settings become the default instance. Watch break settings are
                 // read only when presence bit 2 is set; otherwise defaults are returned.
@@ -56,7 +58,7 @@ public final class SettingsMapper implements Function {
                     BedtimeProto bedtimeProto = parentSettingsProto2.bedtime;
                     return ParentSettingsRepository.bedtimeSettingsFromProto(bedtimeProto == null ? BedtimeProto.defaultInstance : bedtimeProto);
                 }
-                return BedtimeSettings.defaultInstance;
+                return BedtimeSettings.DEFAULT_INSTANCE;
             }
             case 5:
                 return ParentSettingsRepository.bedtimeSettingsFromMap(Collections.unmodifiableMap(((ServerResponse) obj).settings));
@@ -65,7 +67,7 @@ public final class SettingsMapper implements Function {
             case 6: {
                 ResponseWrapper response = (ResponseWrapper) obj;
                 WatchBreakSettings watchBreakSettings2 = WatchBreakSettings.defaultInstance;
-                BedtimeSettings bedtimeSettings2 = BedtimeSettings.defaultInstance;
+                BedtimeSettings bedtimeSettings2 = BedtimeSettings.DEFAULT_INSTANCE;
                 ParentSettingsProto parentSettingsProto3 = response.parentSettings;
                 if (parentSettingsProto3 == null) {
                     parentSettingsProto3 = ParentSettingsProto.defaultInstance;

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class SettingsMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, MessageBuilder<SettingsMessage>> implements MessageLiteOrBuilder {
 	public static final SettingsMessage defaultInstance;
 	// Field name is referenced by the message info below.
 	public int b;
 
 	static {
 		defaultInstance = new SettingsMessage(0);
-		bbxu.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
 	}
 
 	private SettingsMessage() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		if (method.ordinal() == 0) return (byte) 1;
 		Object rv = null;
 		int ordinal = method.ordinal();
 		if (ordinal == 2) {
@@ -25,7 +29,7 @@ public final class SettingsMessage extends bbxu implements bbza {
 				if (ordinal != 4) {
 					if (ordinal != 5) {
 						if (ordinal == 6) {
-							rv = bbxu.getParserForClass(SettingsMessage.class);
+							rv = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 					else {

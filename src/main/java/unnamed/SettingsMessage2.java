@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage2 extends GeneratedMessageLite<SettingsMessage2, MessageBuilder<SettingsMessage2>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     public int b;
     public int c;
@@ -24,6 +27,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objs = new Object[]{
@@ -36,11 +40,11 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Mess
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SettingsMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

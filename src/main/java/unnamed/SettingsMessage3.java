@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SettingsMessage3 extends GeneratedMessageLite<SettingsMessage3, MessageBuilder<SettingsMessage3>> implements MessageLiteOrBuilder {
     public static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
     public int b;
     public int e;
@@ -38,13 +42,13 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
                 result = new SettingsMessage3();
                 break;
             case 4:
-                result = new MessageBuilder((boolean[][][])null, (int[])null);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(SettingsMessage3.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage4 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage4 extends GeneratedMessageLite<SettingsMessage4, MessageBuilder<SettingsMessage4>> implements MessageLiteOrBuilder {
     public static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4();
     private ContentData c;
     private ChapterItem d;
@@ -8,11 +11,11 @@ public final class SettingsMessage4 extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -27,11 +30,11 @@ public final class SettingsMessage4 extends bbxu implements bbza {
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(SettingsMessage4.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage6 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage6 extends GeneratedMessageLite<SettingsMessage6, MessageBuilder<SettingsMessage6>> implements MessageLiteOrBuilder {
    public static final SettingsMessage6 DEFAULT_INSTANCE;
    public RootMessage d;
    public int b;
@@ -15,11 +18,11 @@ public final class SettingsMessage6 extends bbxu implements bbza {
    static {
       SettingsMessage6 instance = new SettingsMessage6();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(SettingsMessage6.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -28,17 +31,17 @@ public final class SettingsMessage6 extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", "e"};
-            return bbxu.newMessageInfo(
+            return GeneratedMessageLite.newMessageInfo(
                DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0309\u1409\u0002", fields
             );
          case 3:
             return new SettingsMessage6();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(SettingsMessage6.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

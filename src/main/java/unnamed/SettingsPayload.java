@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SettingsPayload extends GeneratedMessageLite implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class SettingsPayload extends GeneratedMessageLite<SettingsPayload, MessageBuilder<SettingsPayload>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
     public static final SettingsPayload DEFAULT_INSTANCE = new SettingsPayload();
@@ -22,7 +27,7 @@ public final class SettingsPayload extends GeneratedMessageLite implements babr 
             DEFAULT_INSTANCE,
             null,
             1011,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             SettingsPayload.class
         );
     }
@@ -32,6 +37,7 @@ public final class SettingsPayload extends GeneratedMessageLite implements babr 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        if (op.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (op.ordinal()) {
             case 2:
@@ -45,11 +51,11 @@ public final class SettingsPayload extends GeneratedMessageLite implements babr 
             case 3:
                 return new SettingsPayload();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SettingsPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsProto2 extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsProto2 extends GeneratedMessageLite<SettingsProto2, MessageBuilder<SettingsProto2>> implements MessageLiteOrBuilder {
   private SettingsProto2() {
   }
 
@@ -30,14 +33,14 @@ public final class SettingsProto2 extends GeneratedMessageLite implements babr {
       case 3: // NEW_MUTABLE_INSTANCE
         return new SettingsProto2();
       case 4: // NEW_BUILDER
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
 
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
 
 
       case 6: // GET_PARSER
-        return GeneratedMessageLite.getParserForClass(SettingsProto2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
     }
     return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SettingsRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsRecord extends GeneratedMessageLite<SettingsRecord, MessageBuilder<SettingsRecord>> implements MessageLiteOrBuilder {
   public static final SettingsRecord DEFAULT_INSTANCE = new SettingsRecord(0);
 
   static {
-    bbxu.registerDefaultInstance(SettingsRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SettingsRecord.class, DEFAULT_INSTANCE);
   }
 
   private SettingsRecord() {
@@ -31,8 +34,9 @@ public final class SettingsRecord extends bbxu implements bbza {
   public long q;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -63,11 +67,11 @@ public final class SettingsRecord extends bbxu implements bbza {
       case 3:
         return new SettingsRecord(0);
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(SettingsRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

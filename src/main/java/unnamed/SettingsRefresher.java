@@ -40,7 +40,7 @@ public final class SettingsRefresher implements SettingsSource {
         long cachedTime = ((SettingsStore) lazy.get()).getSettings().timestampMillis;
 
         // Get experiment flags from context
-        ExperimentFlags3 flags = (ExperimentFlags3) context.host;
+        ExperimentFlags2 flags = (ExperimentFlags2) context.host;
         // The flag is in minutes. For example, 45 gives 2,700,000 ms.
         long cacheTimeMs = Duration.ofMinutes(flags.getLong(2, 45386526L, 0L)).toMillis();
 
@@ -50,45 +50,45 @@ public final class SettingsRefresher implements SettingsSource {
         }
 
         // Build request proto
-        MessageBuilder requestBuilder = RequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = RequestProto.DEFAULT_INSTANCE.newBuilderForType();
 
         // Build client info
-        DefaultInstanceBuilder clientBuilder = (DefaultInstanceBuilder) ClientInfo.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder appBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clientBuilder = (MessageBuilder) ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder appBuilder = AppInfo.DEFAULT_INSTANCE.newBuilderForType();
 
-        appBuilder.copyOnWrite();
-        AppInfo appInfo = (AppInfo) appBuilder.instance;
+        appBuilder.copyOnWriteInstance();
+        AppInfo appInfo = (AppInfo) appBuilder.instance();
         appInfo.bitField |= 4;
         appInfo.packageName = "com.google.android.youtube";
 
-        clientBuilder.copyOnWrite();
-        ClientInfo clientInfo = (ClientInfo) clientBuilder.instance;
+        clientBuilder.copyOnWriteInstance();
+        ClientInfo clientInfo = (ClientInfo) clientBuilder.instance();
         AppInfo appResult = (AppInfo) appBuilder.build();
         clientInfo.app = appResult;
         clientInfo.bitField |= 4;
 
-        requestBuilder.copyOnWrite();
-        RequestProto requestProtoMsg = (RequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        RequestProto requestProtoMsg = (RequestProto) requestBuilder.instance();
         ClientInfo clientResult = (ClientInfo) clientBuilder.build();
         requestProtoMsg.client = clientResult;
         requestProtoMsg.bitField |= 1;
 
         // Build feature flags
-        MessageBuilder featuresBuilder = FeatureFlags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder featuresBuilder = FeatureFlags.DEFAULT_INSTANCE.newBuilderForType();
 
-        featuresBuilder.copyOnWrite();
-        FeatureFlags featureMsg = (FeatureFlags) featuresBuilder.instance;
+        featuresBuilder.copyOnWriteInstance();
+        FeatureFlags featureMsg = (FeatureFlags) featuresBuilder.instance();
         featureMsg.bitField |= 1;
         featureMsg.first = true;
 
-        featuresBuilder.copyOnWrite();
-        FeatureFlags featureMsg2 = (FeatureFlags) featuresBuilder.instance;
+        featuresBuilder.copyOnWriteInstance();
+        FeatureFlags featureMsg2 = (FeatureFlags) featuresBuilder.instance();
         featureMsg2.bitField |= 2;
         featureMsg2.second = true;
 
         FeatureFlags featuresResult = (FeatureFlags) featuresBuilder.build();
-        requestBuilder.copyOnWrite();
-        RequestProto requestProtoMsg2 = (RequestProto) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        RequestProto requestProtoMsg2 = (RequestProto) requestBuilder.instance();
         requestProtoMsg2.features = featuresResult;
         // Sub-messages are built and attached one at a time, each after copyOnWrite on the request
         // builder.

@@ -14,6 +14,9 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * The four Object fields hold different types depending on the constructor. Each method casts to
@@ -73,7 +76,7 @@ public final class SettingsRepository {
         this.timeSource = timeSource;
     }
 
-    public SettingsRepository(bstx scheduler, Provider dataStoreProvider) {
+    public SettingsRepository(Scheduler scheduler, Provider dataStoreProvider) {
         super();
         this.settingsStore = new btzu();
         this.cache = new btzu();
@@ -195,15 +198,15 @@ public final class SettingsRepository {
         return ((OfflineRequestSource) dataStoreProvider.get()).update(updater);
     }
 
-    public final bstc observeAll() {
+    public final Flowable observeAll() {
         ResultMapper3 mapper = new ResultMapper3(18);
         return ((PlayerSession2) this.settingsStore).observe().U(mapper);
     }
 
-    public final bstc observeKey(String key) {
-        bstc stream = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).updates;
+    public final Flowable observeKey(String key) {
+        Flowable stream = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).updates;
         SwitchingCallable callable = new SwitchingCallable(key, 9);
-        bstc mapped = stream.U(callable);
+        Flowable mapped = stream.U(callable);
         return mapped;
     }
 
@@ -218,35 +221,35 @@ public final class SettingsRepository {
      * fallback. Both branches build the same delayed chain, with seconds read from flags 45658105
      * and 45658106 (default 0).
      */
-    public final bssw applyRetryPolicy(StartupState state) {
+    public final io.reactivex.Completable applyRetryPolicy(StartupState state) {
         Object dataStoreProvider = this.dataStoreProvider;
         if ((((ExperimentFlags4) ((Provider) dataStoreProvider).get()).getLongFlag(45644103L, 0L) & 8L) != 0L) {
             int zeroValue = StartupState.zeroValue;
             if (state.getValue(256) == 3) {
                 ExperimentFlags4 flags = (ExperimentFlags4) ((Provider) dataStoreProvider).get();
                 Object metadataStore = this.settingsStore;
-                bstx scheduler = (bstx) this.timeSource;
-                bssw delayed = ((bssw) metadataStore).v(scheduler).Q(flags.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler);
+                Scheduler scheduler = (Scheduler) this.timeSource;
+                io.reactivex.Completable delayed = ((io.reactivex.Completable) metadataStore).v(scheduler).Q(flags.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler);
                 long playback = flags.getLongFlag(45658106L, 0L);
                 TimeUnit seconds = TimeUnit.SECONDS;
-                bssw fallback = bsxz.a;
-                bsvk errorHandler = azpr.p;
+                io.reactivex.Completable fallback = bsxz.a;
+                Function errorHandler = azpr.p;
                 return delayed.B(playback, seconds, scheduler, fallback);
             }
             if ((((ExperimentFlags4) ((Provider) dataStoreProvider).get()).getLongFlag(45644103L, 0L) & 0x80L) != 0L && StartupState.isFinalType(state.getValue(256))) {
                 ExperimentFlags4 flags2 = (ExperimentFlags4) ((Provider) dataStoreProvider).get();
                 Object metadataStore2 = this.settingsStore;
-                bstx scheduler2 = (bstx) this.timeSource;
-                bssw delayed2 = ((bssw) metadataStore2).v(scheduler2).Q(flags2.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler2);
+                Scheduler scheduler2 = (Scheduler) this.timeSource;
+                io.reactivex.Completable delayed2 = ((io.reactivex.Completable) metadataStore2).v(scheduler2).Q(flags2.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler2);
                 long playback2 = flags2.getLongFlag(45658106L, 0L);
                 TimeUnit seconds2 = TimeUnit.SECONDS;
-                bssw fallback2 = bsxz.a;
-                bsvk errorHandler2 = azpr.p;
+                io.reactivex.Completable fallback2 = bsxz.a;
+                Function errorHandler2 = azpr.p;
                 return delayed2.B(playback2, seconds2, scheduler2, fallback2);
             }
         }
-        bssw fallback = bsxz.a;
-        bsvk errorHandler = azpr.p;
+        io.reactivex.Completable fallback = bsxz.a;
+        Function errorHandler = azpr.p;
         return fallback;
     }
 }

@@ -30,20 +30,20 @@ public final class SettingsSaveListener implements ActionListener {
         // Nothing is written unless bit 1 of the request flags is set; refresh and dispose still
         // run.
         if ((request.flags & 1) != 0) {
-            ProtoBuilder byteMessage = TitleEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder byteMessage = TitleEntry.DEFAULT_INSTANCE.newBuilderForType();
             String newTitle = parcelableEntity.newTitle;
             // Called before each write to the builder's instance, so earlier built messages are
             // not changed.
-            byteMessage.copyOnWrite();
-            TitleEntry entry = (TitleEntry) byteMessage.instance;
+            byteMessage.copyOnWriteInstance();
+            TitleEntry entry = (TitleEntry) byteMessage.instance();
             // A null title throws here, before anything is stored.
             newTitle.getClass();
             // Bit 2 marks newTitle as set, and bit 4 below marks oldTitle.
             entry.flags |= 2;
             entry.newTitle = newTitle;
             String oldTitle = parcelableEntity.oldTitle;
-            byteMessage.copyOnWrite();
-            TitleEntry entry2 = (TitleEntry) byteMessage.instance;
+            byteMessage.copyOnWriteInstance();
+            TitleEntry entry2 = (TitleEntry) byteMessage.instance();
             oldTitle.getClass();
             entry2.flags |= 4;
             entry2.oldTitle = oldTitle;
@@ -52,9 +52,9 @@ public final class SettingsSaveListener implements ActionListener {
             // The edited marker is written only when oldTitle differs from the original title, and
             // it is never cleared here.
             if (!oldTitle.equals(request.originalTitle)) {
-                ProtoBuilder prefs = EditedFlag.DEFAULT_INSTANCE.createBuilder();
-                prefs.copyOnWrite();
-                EditedFlag editedFlag = (EditedFlag) prefs.instance;
+                MessageBuilder prefs = EditedFlag.DEFAULT_INSTANCE.newBuilderForType();
+                prefs.copyOnWriteInstance();
+                EditedFlag editedFlag = (EditedFlag) prefs.instance();
                 editedFlag.flags |= 1;
                 editedFlag.edited = true;
                 EditedFlag builtFlag = (EditedFlag) prefs.build();

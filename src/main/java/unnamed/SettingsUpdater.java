@@ -36,27 +36,27 @@ public final class SettingsUpdater implements Function {
             MessageBuilder builder = (MessageBuilder) request.builder;
 			// copyOnWrite is called before each read of instance, so both field writes go through
 			// the builder.
-			builder.copyOnWrite();
-			BedtimeSettings settings = (BedtimeSettings) builder.instance;
+			builder.copyOnWriteInstance();
+			BedtimeSettings settings = (BedtimeSettings) builder.instance();
 			BedtimeSettings defaultSettings = BedtimeSettings.DEFAULT_INSTANCE;
 			// Has-bit 32 pairs with flagH and bit 16 pairs with lastUpdatedMillis. Each bit is set
 			// together with its field.
 			settings.bitField0 |= 32;
 			settings.flagH = this.enabled;
-			builder.copyOnWrite();
-			BedtimeSettings updatedSettings = (BedtimeSettings) builder.instance;
+			builder.copyOnWriteInstance();
+			BedtimeSettings updatedSettings = (BedtimeSettings) builder.instance();
 			updatedSettings.bitField0 |= 16;
 			updatedSettings.lastUpdatedMillis = this.timestamp;
             return request.build();
         } else {
             MessageBuilder messageBuilder = ((BedtimeSettings) object).toBuilder();
-			messageBuilder.copyOnWrite();
-			BedtimeSettings message = (BedtimeSettings) messageBuilder.instance;
+			messageBuilder.copyOnWriteInstance();
+			BedtimeSettings message = (BedtimeSettings) messageBuilder.instance();
 			BedtimeSettings defaultMessage = BedtimeSettings.DEFAULT_INSTANCE;
 			message.bitField0 |= 32;
 			message.flagH = this.enabled;
-			messageBuilder.copyOnWrite();
-			BedtimeSettings updatedMessage = (BedtimeSettings) messageBuilder.instance;
+			messageBuilder.copyOnWriteInstance();
+			BedtimeSettings updatedMessage = (BedtimeSettings) messageBuilder.instance();
 			updatedMessage.bitField0 |= 16;
 			updatedMessage.lastUpdatedMillis = this.timestamp;
 			return (BedtimeSettings) messageBuilder.build();

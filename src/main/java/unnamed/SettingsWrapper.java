@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Holds settings whose metadata must carry presence bit 64. The constructor and setSettings both
  * check it.
@@ -21,16 +23,16 @@ public final class SettingsWrapper {
      * the payload and bit 32 the metadata. A null argument throws before the field is replaced.
      */
     public final void setMetadata(MetadataPayload object) {
-        GeneratedMessageLite.ExtendableBuilder settings = (GeneratedMessageLite.ExtendableBuilder) this.settings.toBuilder();
+        ExtendableMessageBuilder settings = (ExtendableMessageBuilder) this.settings.toBuilder();
         GeneratedMessageLite settings2 = this.settings.metadata;
-        GeneratedMessageLite.Builder metadataBuilder = (settings2 == null ? SettingsMetadata.DEFAULT_INSTANCE : settings2).toBuilder();
-        metadataBuilder.copyOnWrite();
-        SettingsMetadata object2 = (SettingsMetadata) metadataBuilder.instance;
+        MessageBuilder metadataBuilder = (settings2 == null ? SettingsMetadata.DEFAULT_INSTANCE : settings2).toBuilder();
+        metadataBuilder.copyOnWriteInstance();
+        SettingsMetadata object2 = (SettingsMetadata) metadataBuilder.instance();
         object.getClass();
         object2.payload = object;
         object2.presenceBits |= 64;
-        settings.copyOnWrite();
-        SettingsProto settingsInstance = (SettingsProto) settings.instance;
+        settings.copyOnWriteInstance();
+        SettingsProto settingsInstance = (SettingsProto) settings.instance();
         SettingsMetadata settings3 = (SettingsMetadata) metadataBuilder.build();
         settings3.getClass();
         settingsInstance.metadata = settings3;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShadowParams extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShadowParams extends GeneratedMessageLite<ShadowParams, MessageBuilder<ShadowParams>> implements MessageLiteOrBuilder
 {
     private ShadowParams()
     {
@@ -17,13 +20,14 @@ public final class ShadowParams extends LiteMessageBase implements LiteMessageOr
     public int f;
     public int g;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new ShadowParams(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -44,7 +48,7 @@ public final class ShadowParams extends LiteMessageBase implements LiteMessageOr
                 return ShadowParams.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(ShadowParams.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -53,6 +57,6 @@ public final class ShadowParams extends LiteMessageBase implements LiteMessageOr
     static {
         ShadowParams instance = new ShadowParams(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ShadowParams.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ShadowParams.class, instance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShapeBounds extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShapeBounds extends GeneratedMessageLite<ShapeBounds, MessageBuilder<ShapeBounds>> implements MessageLiteOrBuilder
 {
     private ShapeBounds()
     {
@@ -13,13 +16,14 @@ public final class ShapeBounds extends LiteMessageBase implements LiteMessageOrB
     public int b;
     public ShapeDetail c;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new ShapeBounds(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -35,7 +39,7 @@ public final class ShapeBounds extends LiteMessageBase implements LiteMessageOrB
                 return ShapeBounds.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(ShapeBounds.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -44,6 +48,6 @@ public final class ShapeBounds extends LiteMessageBase implements LiteMessageOrB
     static {
         ShapeBounds instance = new ShapeBounds(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ShapeBounds.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ShapeBounds.class, instance);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ShapeRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShapeRecord extends GeneratedMessageLite<ShapeRecord, MessageBuilder<ShapeRecord>> implements MessageLiteOrBuilder {
   public static final ShapeRecord DEFAULT_INSTANCE = new ShapeRecord();
 
   static {
-    bbxu.registerDefaultInstance(ShapeRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ShapeRecord.class, DEFAULT_INSTANCE);
   }
 
   private ShapeRecord() {
@@ -14,8 +17,9 @@ public final class ShapeRecord extends bbxu implements bbza {
   public Object c;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -32,11 +36,11 @@ public final class ShapeRecord extends bbxu implements bbza {
       case 3:
         return new ShapeRecord();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(ShapeRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

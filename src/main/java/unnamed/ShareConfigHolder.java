@@ -1,6 +1,7 @@
 package unnamed;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareConfigHolder {
     public static final ShareConfig DEFAULT_CONFIG;
@@ -11,12 +12,12 @@ public final class ShareConfigHolder {
     static {
         // copyOnWrite must come before the direct field writes, so that DEFAULT_INSTANCE itself is
         // never altered.
-        bbxm messageBuilder = ShareConfig.DEFAULT_INSTANCE.createBuilder();
-        messageBuilder.copyOnWrite();
-        ShareConfig config = (ShareConfig)messageBuilder.instance;
+        MessageBuilder messageBuilder = ShareConfig.DEFAULT_INSTANCE.newBuilderForType();
+        messageBuilder.copyOnWriteInstance();
+        ShareConfig config = (ShareConfig)messageBuilder.instance();
         config.bitField0 = config.bitField0 | 0x1000000;
         config.enabled = true;
-        bbxu generatedMessage = messageBuilder.build();
+        GeneratedMessageLite generatedMessage = messageBuilder.build();
         generatedMessage.getClass();
         DEFAULT_CONFIG = (ShareConfig)generatedMessage;
     }

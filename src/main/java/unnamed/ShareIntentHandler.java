@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles an Intent from another application that shares media items.
@@ -134,14 +135,14 @@ public final class ShareIntentHandler {
         if (handled) {
             return;
         }
-        MessageBuilder commandBuilder = ShareCommand.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder labelBuilder = Label2.DEFAULT_INSTANCE.createBuilder();
-        labelBuilder.copyOnWrite();
-        Label2 c = (Label2) labelBuilder.instance;
+        MessageBuilder commandBuilder = ShareCommand.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder labelBuilder = Label2.DEFAULT_INSTANCE.newBuilderForType();
+        labelBuilder.copyOnWriteInstance();
+        Label2 c = (Label2) labelBuilder.instance();
         c.code |= 1;
         c.text = action;
-        commandBuilder.copyOnWrite();
-        ShareCommand shareCommand = (ShareCommand) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        ShareCommand shareCommand = (ShareCommand) commandBuilder.instance();
         Label2 label = (Label2) labelBuilder.build();
         label.getClass();
         shareCommand.actionLabel = label;
@@ -307,10 +308,10 @@ public final class ShareIntentHandler {
 
             // Each target starts with the intent's declared type.
             String type = intent.getType();
-            MessageBuilder targetBuilder = ShareTarget.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder targetBuilder = ShareTarget.DEFAULT_INSTANCE.newBuilderForType();
             String uriString = imageUri.toString();
-            targetBuilder.copyOnWrite();
-            ShareTarget targetProto = (ShareTarget) targetBuilder.instance;
+            targetBuilder.copyOnWriteInstance();
+            ShareTarget targetProto = (ShareTarget) targetBuilder.instance();
             uriString.getClass();
             targetProto.bits |= 1;
             targetProto.uri = uriString;
@@ -329,8 +330,8 @@ public final class ShareIntentHandler {
             }
 
             if (type != null) {
-                targetBuilder.copyOnWrite();
-                ShareTarget targetWithType = (ShareTarget) targetBuilder.instance;
+                targetBuilder.copyOnWriteInstance();
+                ShareTarget targetWithType = (ShareTarget) targetBuilder.instance();
                 targetWithType.bits |= 2;
                 targetWithType.mimeType = type;
             }
@@ -338,21 +339,21 @@ public final class ShareIntentHandler {
             // First-party targets are kept only for video or image types. Third-party targets are
             // kept whatever their type.
             if (!isFirstPartyAction || (target.mimeType.startsWith("video/") || target.mimeType.startsWith("image/"))) {
-                commandBuilder.copyOnWrite();
-                ShareCommand shareCommandUpdated = (ShareCommand) commandBuilder.instance;
+                commandBuilder.copyOnWriteInstance();
+                ShareCommand shareCommandUpdated = (ShareCommand) commandBuilder.instance();
                 target.getClass();
-                ProtoList targetList = shareCommandUpdated.targets;
+                ProtobufList targetList = shareCommandUpdated.targets;
                 // The repeated field may be an immutable list, so it is copied before the first
                 // add.
                 if (!targetList.isModifiable()) {
-                    shareCommandUpdated.targets = GeneratedMessage.mutableCopy(targetList);
+                    shareCommandUpdated.targets = targetList.mutableCopyWithCapacity(targetList.size() * 2);
                 }
                 shareCommandUpdated.targets.add(target);
             }
         }
         // A first-party intent with no accepted targets dispatches nothing, and this instance
         // stays spent.
-        if (isFirstPartyAction && ((ShareCommand) commandBuilder.instance).targets.size() == 0) {
+        if (isFirstPartyAction && ((ShareCommand) commandBuilder.instance()).targets.size() == 0) {
             return;
         }
 
@@ -365,8 +366,8 @@ public final class ShareIntentHandler {
             }
         }
         if (referringApp != null) {
-            commandBuilder.copyOnWrite();
-            ShareCommand withReferrer = (ShareCommand) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            ShareCommand withReferrer = (ShareCommand) commandBuilder.instance();
             withReferrer.bits |= 2;
             withReferrer.referringApp = referringApp;
         }
@@ -381,13 +382,13 @@ public final class ShareIntentHandler {
             boolean isYouTubeHost = host != null && (host.equals("youtube.com") || host.endsWith(".youtube.com"));
             boolean isExternalShare = path != null && path.contains("/external_share");
             if (isYouTubeHost && isExternalShare) {
-                commandBuilder.copyOnWrite();
-                ShareCommand withUrl = (ShareCommand) commandBuilder.instance;
+                commandBuilder.copyOnWriteInstance();
+                ShareCommand withUrl = (ShareCommand) commandBuilder.instance();
                 withUrl.bits |= 1;
                 withUrl.sharedUrl = sharedText;
             }
         }
-        ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) EndpointCommand.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) EndpointCommand.defaultInstance.newBuilderForType();
         envelopeBuilder.setExtension(ShareCommand.EXTENSION, (ShareCommand) commandBuilder.build());
         ((CommandDispatcher) dispatcher).dispatch((EndpointCommand) envelopeBuilder.build());
     }

@@ -32,7 +32,7 @@ public final class SharedRequestFactory implements RequestFactory {
 
     @Override
     public final Request createRequest(RequestParams params, int type) {
-        RequestBuilder builder = new RequestBuilder();
+        MessageBuilder builder = new MessageBuilder();
         // Every call sets this shared flag. The state object is shared by all requests built here.
         this.sharedState.enabled = true;
         builder.tag = this.tag;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Keeps the last requested id set per key, one map for pending and one for deleted, and turns ids
@@ -36,7 +37,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
      * The values are copied into a new HashSet before storing, so duplicates collapse and later
      * changes to the request list never reach the map. Example: values [a, b, a] store {a, b}.
      */
-    private azoo resolveAndStore(SyncRequest request, Map<String, Set<String>> targetMap) {
+    private ImmutableSet resolveAndStore(SyncRequest request, Map<String, Set<String>> targetMap) {
         Set<String> values = new HashSet<>(request.values);
         targetMap.put(request.key.id, values);
         return resolveSet(values);
@@ -91,14 +92,14 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
     }
 
     @Override
-    public final azoo toEntities(EntityState result) {
+    public final ImmutableSet toEntities(EntityState result) {
         EntitySet state = result.getState();
-        final azom builder = new azom();
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         for (SyncEntity entity : (Collection<SyncEntity>) state.getEntities()) {
-            builder.k(toEntity(entity));
+            builder.add(toEntity(entity));
         }
 
-        return builder.g();
+        return builder.build();
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
      * the result can be shorter than the input. Example: {a, b} with only a found gives one proto.
      * Output order follows the set's iteration order, not the request order.
      */
-    public final azoo resolveSet(Set<String> ids) {
+    public final ImmutableSet resolveSet(Set<String> ids) {
         // An empty set under the flag returns aztm.a without reading the session. With the flag
         // off, an empty set still reads the session and builds an empty result.
         if (ids.isEmpty()) {
@@ -167,15 +168,15 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
             }
         }
 
-        final azom builder = new azom();
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         final EntitySet session = ((SessionWrapper) sessionProvider.get()).getSession().getState();
         for (String key : ids) {
             final SyncEntity entity = session.findEntity(key);
             if (entity != null) {
                 final EntityProto resolved = EntityFactory.create(key, entity.id);
-                builder.k(resolved);
+                builder.add(resolved);
             }
         }
-        return builder.g();
+        return builder.build();
     }
 }

@@ -64,6 +64,12 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SharedUtils {
     private SharedUtils() {}
@@ -73,34 +79,34 @@ public final class SharedUtils {
      * enum number of 2 is stored as 1; every other number, including 0, is stored as 0.
      */
     public static MatrixProto toProto(MatrixData matrixData) {
-        baac builder = MatrixProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MatrixProto.DEFAULT_INSTANCE.newBuilderForType();
         int size = matrixData.size;
-        builder.copyOnWrite();
-        MatrixProto instance = (MatrixProto) builder.instance;
+        builder.copyOnWriteInstance();
+        MatrixProto instance = (MatrixProto) builder.instance();
         int bits = instance.bitField0;
         int flags = 1;
         instance.bitField0 = bits | 1;
         instance.size = size;
         int stride = matrixData.stride;
-        builder.copyOnWrite();
-        MatrixProto instance1 = (MatrixProto) builder.instance;
+        builder.copyOnWriteInstance();
+        MatrixProto instance1 = (MatrixProto) builder.instance();
         instance1.bitField0 |= 2;
         instance1.stride = stride;
         int flagsNumber = ArgChecks.matrixFlagsFromNumber(matrixData.flags);
         if (flagsNumber != 0 && flagsNumber == 2) {
             flags = 2;
         }
-        builder.copyOnWrite();
-        MatrixProto instance2 = (MatrixProto) builder.instance;
+        builder.copyOnWriteInstance();
+        MatrixProto instance2 = (MatrixProto) builder.instance();
         flags--;
         instance2.flags = flags;
         instance2.bitField0 |= 4;
         for (float f : awzc.v(matrixData.values)) {
-            builder.copyOnWrite();
-            MatrixProto instance3 = (MatrixProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MatrixProto instance3 = (MatrixProto) builder.instance();
             baas values = instance3.values;
             if (!values.c()) {
-                instance3.values = baak.mutableCopy(values);
+                instance3.values = values.mutableCopyWithCapacity(values.size() * 2);
             }
             instance3.values.h(f);
         }
@@ -322,8 +328,8 @@ public final class SharedUtils {
             }
             source.getClass();
             if (source.length() == 0) {
-                if (!(image.sourceCase == 2 ? (azzf) image.source : azzf.d).F()) {
-                    return new BytesSource((image.sourceCase == 2 ? (azzf) image.source : azzf.d).H());
+                if (!(image.sourceCase == 2 ? (ByteString) image.source : ByteString.EMPTY).F()) {
+                    return new BytesSource((image.sourceCase == 2 ? (ByteString) image.source : ByteString.EMPTY).H());
                 }
                 return null;
             }
@@ -478,7 +484,7 @@ public final class SharedUtils {
         return j;
     }
 
-    public static ListenableFuture toListenableFuture(axos futures, Executor executor) {
+    public static ListenableFuture toListenableFuture(ImmutableList futures, Executor executor) {
         return FutureUtils.whenAllSucceed(futures).w(new TaskCallable3(futures, 17), executor);
     }
 
@@ -494,29 +500,29 @@ public final class SharedUtils {
      * read as set rather than absent.
      */
     public static SourceInfoProto buildSourceInfo(ThumbnailRequest thumbnailRequest, Instant instant) {
-        baac builder = SourceInfoProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SourceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
         baco time = DurationConverter.toProtoTimestamp(instant);
-        builder.copyOnWrite();
-        SourceInfoProto instance = (SourceInfoProto) builder.instance;
+        builder.copyOnWriteInstance();
+        SourceInfoProto instance = (SourceInfoProto) builder.instance();
         time.getClass();
         instance.createdTime = time;
         instance.bitField0 |= 0x80;
         String uri = thumbnailRequest.uri.toString();
-        builder.copyOnWrite();
-        SourceInfoProto instance1 = (SourceInfoProto) builder.instance;
+        builder.copyOnWriteInstance();
+        SourceInfoProto instance1 = (SourceInfoProto) builder.instance();
         uri.getClass();
         instance1.bitField0 |= 0x40;
         instance1.originalUri = uri;
-        builder.copyOnWrite();
-        SourceInfoProto instance2 = (SourceInfoProto) builder.instance;
+        builder.copyOnWriteInstance();
+        SourceInfoProto instance2 = (SourceInfoProto) builder.instance();
         instance2.bitField0 |= 0x200;
         instance2.processedBytes = 0L;
-        builder.copyOnWrite();
-        SourceInfoProto instance3 = (SourceInfoProto) builder.instance;
+        builder.copyOnWriteInstance();
+        SourceInfoProto instance3 = (SourceInfoProto) builder.instance();
         instance3.bitField0 |= 0x400;
         instance3.uploadedBytes = 0L;
-        builder.copyOnWrite();
-        SourceInfoProto instance4 = (SourceInfoProto) builder.instance;
+        builder.copyOnWriteInstance();
+        SourceInfoProto instance4 = (SourceInfoProto) builder.instance();
         instance4.bitField0 |= 0x800;
         instance4.sizeBytes = thumbnailRequest.sizeBytes;
         return (SourceInfoProto) builder.build();
@@ -623,9 +629,8 @@ public final class SharedUtils {
      */
     public static void attachInteractionEndpoint(Intent intent, Endpoint endpoint) {
         if (endpoint != null) {
-            baai extension = baak.checkIsLite(RecordInteractionsEndpoint.extension);
-            endpoint.d(extension);
-            if (endpoint.l.n(extension.d)) {
+            GeneratedExtension extension = RecordInteractionsEndpoint.extension;
+            if (endpoint.hasExtension(extension)) {
                 if (IntentLoggerHolder.logger.isPresent()) {
                     ((IntentLogger) IntentLoggerHolder.logger.get()).onIntentPrepared(intent, SharedUtils.class);
                 }
@@ -733,7 +738,7 @@ public final class SharedUtils {
      * returned alone. Within a layer, the priority ordinal decides how an effect joins the list.
      * Effects without a rendering config are skipped.
      */
-    public static final axos sortRenderingLayers(axos effects, boolean z) {
+    public static final ImmutableList sortRenderingLayers(ImmutableList effects, boolean z) {
         if (effects.isEmpty()) {
             return effects;
         }
@@ -744,7 +749,7 @@ public final class SharedUtils {
             start = effects.size() - 1 - start;
         }
         if (start == effects.size() - 1) {
-            return axos.r((Effect) effects.get(start));
+            return ImmutableList.of((Effect) effects.get(start));
         }
         Map layers = new EnumMap<>(RenderingLayer.class);
         int i = start + 1;
@@ -818,7 +823,7 @@ public final class SharedUtils {
             }
             i++;
         }
-        axon result = new axon(4);
+        ImmutableList.Builder result = ImmutableList.builderWithExpectedSize(4);
         // Layers are read by number from 0. Numbers with no constant, and layers with no effects,
         // add nothing.
         for (; layerIndex < RenderingLayer.values().length; layerIndex++) {
@@ -900,16 +905,16 @@ public final class SharedUtils {
         return builder.build();
     }
 
-    public static axos getPrimarySegments(CompositionProto composition) {
-        axpv mappedIds = collectMappedSegmentIds(composition);
-        return (axos) composition.videoSegments.stream().filter(new SegmentIdFilter(mappedIds, 1)).collect(axme.a);
+    public static ImmutableList getPrimarySegments(CompositionProto composition) {
+        ImmutableSet mappedIds = collectMappedSegmentIds(composition);
+        return (ImmutableList) composition.videoSegments.stream().filter(new SegmentIdFilter(mappedIds, 1)).collect(axme.a);
     }
 
     /**
      * createSegment takes duration2 first, then duration, then the ID. i is passed on to
      * ValueAction.
      */
-    public static SegmentProto buildSegment(long j, Duration duration, Duration duration2, int i, axos tags) {
+    public static SegmentProto buildSegment(long j, Duration duration, Duration duration2, int i, ImmutableList tags) {
         return CreationUtils.withFlags(
                 CreationUtils.mapClipSegments(FutureUnwrap.createSegment(duration2, duration, j), ClipInfoProto.extension,
                         new ValueAction(i, 1)),
@@ -923,11 +928,11 @@ public final class SharedUtils {
      */
     public static CompositionProto addPlaybackInfoSegments(CompositionProto composition, Context context) {
         CompositionEditor editor = new CompositionEditor(composition);
-        axos primaryContent = FutureUnwrap.getPrimaryContent(composition);
+        ImmutableList primaryContent = FutureUnwrap.getPrimaryContent(composition);
         Stream stream = primaryContent.stream().filter(new FilterPredicate2(1));
         Collector toList = axme.a;
-        axos firstSegments = (axos) stream.collect(toList);
-        axos secondSegments = (axos) primaryContent.stream().filter(new ItemFilterPredicate(17)).collect(toList);
+        ImmutableList firstSegments = (ImmutableList) stream.collect(toList);
+        ImmutableList secondSegments = (ImmutableList) primaryContent.stream().filter(new ItemFilterPredicate(17)).collect(toList);
         try {
             Iterator iterator = firstSegments.listIterator(0);
             while (iterator.hasNext()) {
@@ -959,32 +964,32 @@ public final class SharedUtils {
      * Effects, carried tags and a fresh mapping are attached last.
      */
     public static CompositionProto rebuildWithSegments(CompositionProto composition, List list) {
-        axpv mappedIds = collectMappedSegmentIds(composition);
-        CompositionBuilder filteredBuilder = (CompositionBuilder) composition.toBuilder();
-        filteredBuilder.copyOnWrite();
-        ((CompositionProto) filteredBuilder.instance).videoSegments = CompositionProto.emptyProtobufList();
+        ImmutableSet mappedIds = collectMappedSegmentIds(composition);
+        MessageBuilder filteredBuilder = (MessageBuilder) composition.toBuilder();
+        filteredBuilder.copyOnWriteInstance();
+        ((CompositionProto) filteredBuilder.instance()).videoSegments = CompositionProto.emptyProtobufList();
         Stream stream = composition.videoSegments.stream().filter(new SegmentIdFilter(mappedIds, 0));
         Collector toList = axme.a;
         filteredBuilder.addAllVideoSegments((Iterable) stream.collect(toList));
-        filteredBuilder.copyOnWrite();
-        ((CompositionProto) filteredBuilder.instance).audioSegments = CompositionProto.emptyProtobufList();
+        filteredBuilder.copyOnWriteInstance();
+        ((CompositionProto) filteredBuilder.instance()).audioSegments = CompositionProto.emptyProtobufList();
         filteredBuilder.addAllAudioSegments((Iterable) composition.audioSegments.stream()
                 .filter(new SegmentIdFilter(mappedIds, 2)).collect(toList));
         CompositionProto filtered = (CompositionProto) filteredBuilder.build();
-        baai mappingExtension = SegmentMappingProto.extension;
+        GeneratedExtension mappingExtension = SegmentMappingProto.extension;
         // The previous mapping metadata entry is removed, so the rebuilt composition starts
         // without it and only the new mapping is written at the end.
         int mappingIndex = CreationUtils.indexOfExtension(filtered, mappingExtension);
         if (mappingIndex != -1) {
-            CompositionBuilder cleanupBuilder = (CompositionBuilder) filtered.toBuilder();
-            cleanupBuilder.copyOnWrite();
-            CompositionProto instance = (CompositionProto) cleanupBuilder.instance;
+            MessageBuilder cleanupBuilder = (MessageBuilder) filtered.toBuilder();
+            cleanupBuilder.copyOnWriteInstance();
+            CompositionProto instance = (CompositionProto) cleanupBuilder.instance();
             instance.ensureMetadataIsMutable();
             instance.metadata.remove(mappingIndex);
             filtered = (CompositionProto) cleanupBuilder.build();
         }
-        CompositionBuilder builder = (CompositionBuilder) filtered.toBuilder();
-        MergedBuilder mappingBuilder = (MergedBuilder) SegmentMappingProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) filtered.toBuilder();
+        MessageBuilder mappingBuilder = (MessageBuilder) SegmentMappingProto.DEFAULT_INSTANCE.newBuilderForType();
         // Audio segments take the composition's original-track volume, or 1.0 when none is set.
         float volume = (Float) FutureUnwrap.getVolume(composition, VolumeType.VOLUME_TYPE_ORIGINAL).orElse(1.0F);
         Duration duration = Duration.ZERO;
@@ -1003,12 +1008,12 @@ public final class SharedUtils {
             // INVALID_SOURCE otherwise. Placeholders still advance the timeline and still get a
             // mapping entry.
             if (uri.equals(Uri.EMPTY)) {
-                axos tags;
+                ImmutableList tags;
                 if (clip.isInvalid) {
                     int reason = clip.invalidReason;
-                    tags = axos.s(SegmentTag.NOT_FOR_UPLOAD, reason == 2 ? SegmentTag.INVALID_SOURCE_UNSUPPORTED : SegmentTag.INVALID_SOURCE);
+                    tags = ImmutableList.of(SegmentTag.NOT_FOR_UPLOAD, reason == 2 ? SegmentTag.INVALID_SOURCE_UNSUPPORTED : SegmentTag.INVALID_SOURCE);
                 } else {
-                    tags = axos.r(SegmentTag.NOT_FOR_UPLOAD);
+                    tags = ImmutableList.of(SegmentTag.NOT_FOR_UPLOAD);
                 }
                 builder.addVideoSegment(buildSegment(id, duration, clip.duration, i, tags));
             } else {
@@ -1017,44 +1022,44 @@ public final class SharedUtils {
                     if (clip.sourceType == 2) {
                         audioSegment = Optional.empty();
                     } else {
-                        MergedBuilder audioBuilder = (MergedBuilder) AudioSegmentProto.DEFAULT_INSTANCE.createBuilder();
-                        audioBuilder.copyOnWrite();
-                        AudioSegmentProto instance = (AudioSegmentProto) audioBuilder.instance;
+                        MessageBuilder audioBuilder = (MessageBuilder) AudioSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegmentProto instance = (AudioSegmentProto) audioBuilder.instance();
                         instance.bitField0 |= 1;
                         instance.id = nextId;
-                        audioBuilder.copyOnWrite();
-                        AudioSegmentProto instance1 = (AudioSegmentProto) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegmentProto instance1 = (AudioSegmentProto) audioBuilder.instance();
                         instance1.bitField0 |= 0x10;
                         instance1.volume = volume;
                         // The audio segment starts at the same timeline position as its video
                         // segment and uses the same duration and start offset.
                         azzq startTime = DurationConverter.toProtoDuration(duration);
-                        audioBuilder.copyOnWrite();
-                        AudioSegmentProto instance2 = (AudioSegmentProto) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegmentProto instance2 = (AudioSegmentProto) audioBuilder.instance();
                         startTime.getClass();
                         instance2.startTime = startTime;
                         instance2.bitField0 |= 2;
                         azzq clipDuration = DurationConverter.toProtoDuration(clip.duration);
-                        audioBuilder.copyOnWrite();
-                        AudioSegmentProto instance3 = (AudioSegmentProto) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegmentProto instance3 = (AudioSegmentProto) audioBuilder.instance();
                         clipDuration.getClass();
                         instance3.duration = clipDuration;
                         instance3.bitField0 |= 4;
                         azzq startOffset = DurationConverter.toProtoDuration(clip.startOffset);
-                        audioBuilder.copyOnWrite();
-                        AudioSegmentProto instance4 = (AudioSegmentProto) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegmentProto instance4 = (AudioSegmentProto) audioBuilder.instance();
                         startOffset.getClass();
                         instance4.startOffset = startOffset;
                         instance4.bitField0 |= 8;
-                        baac uriBuilder = AudioUriProto.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder uriBuilder = AudioUriProto.DEFAULT_INSTANCE.newBuilderForType();
                         String uriString = uri.toString();
-                        uriBuilder.copyOnWrite();
-                        AudioUriProto instance5 = (AudioUriProto) uriBuilder.instance;
+                        uriBuilder.copyOnWriteInstance();
+                        AudioUriProto instance5 = (AudioUriProto) uriBuilder.instance();
                         uriString.getClass();
                         instance5.bitField0 |= 1;
                         instance5.uri = uriString;
-                        audioBuilder.copyOnWrite();
-                        AudioSegmentProto instance6 = (AudioSegmentProto) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegmentProto instance6 = (AudioSegmentProto) audioBuilder.instance();
                         AudioUriProto audioUri = (AudioUriProto) uriBuilder.build();
                         audioUri.getClass();
                         instance6.source = audioUri;
@@ -1064,56 +1069,56 @@ public final class SharedUtils {
                     nextId = afterAudioId;
                 }
                 boolean isLocal = FutureUnwrap.isLocalMedia(uri);
-                MergedBuilder segmentBuilder = (MergedBuilder) SegmentProto.DEFAULT_INSTANCE.createBuilder();
-                segmentBuilder.copyOnWrite();
-                SegmentProto instance = (SegmentProto) segmentBuilder.instance;
+                MessageBuilder segmentBuilder = (MessageBuilder) SegmentProto.DEFAULT_INSTANCE.newBuilderForType();
+                segmentBuilder.copyOnWriteInstance();
+                SegmentProto instance = (SegmentProto) segmentBuilder.instance();
                 instance.bitField0 |= 1;
                 instance.id = id;
                 azzq startTime = DurationConverter.toProtoDuration(duration);
-                segmentBuilder.copyOnWrite();
-                SegmentProto instance1 = (SegmentProto) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                SegmentProto instance1 = (SegmentProto) segmentBuilder.instance();
                 startTime.getClass();
                 instance1.startTime = startTime;
                 instance1.bitField0 |= 0x10;
                 azzq clipDuration = DurationConverter.toProtoDuration(clip.duration);
-                segmentBuilder.copyOnWrite();
-                SegmentProto instance2 = (SegmentProto) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                SegmentProto instance2 = (SegmentProto) segmentBuilder.instance();
                 clipDuration.getClass();
                 instance2.duration = clipDuration;
                 instance2.bitField0 |= 0x20;
-                baak metadataDefault = SegmentMetadataProto.DEFAULT_INSTANCE;
-                baae metadataBuilder = (baae) metadataDefault.createBuilder();
-                baai clipInfoExtension = ClipInfoProto.extension;
-                baac clipInfoBuilder = ClipInfoProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite metadataDefault = SegmentMetadataProto.DEFAULT_INSTANCE;
+                ExtendableMessageBuilder metadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
+                GeneratedExtension clipInfoExtension = ClipInfoProto.extension;
+                MessageBuilder clipInfoBuilder = ClipInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                 azzq sourceDuration = DurationConverter.toProtoDuration(clip.sourceDuration);
-                clipInfoBuilder.copyOnWrite();
-                ClipInfoProto instance3 = (ClipInfoProto) clipInfoBuilder.instance;
+                clipInfoBuilder.copyOnWriteInstance();
+                ClipInfoProto instance3 = (ClipInfoProto) clipInfoBuilder.instance();
                 sourceDuration.getClass();
                 instance3.sourceDuration = sourceDuration;
                 instance3.bitField0 |= 1;
                 // The stored orientation is the converted number minus 2.
                 int orientation = FutureUnwrap.toOrientationNumber(clip.orientation);
-                clipInfoBuilder.copyOnWrite();
-                ClipInfoProto instance4 = (ClipInfoProto) clipInfoBuilder.instance;
+                clipInfoBuilder.copyOnWriteInstance();
+                ClipInfoProto instance4 = (ClipInfoProto) clipInfoBuilder.instance();
                 instance4.orientation = orientation - 2;
                 instance4.bitField0 |= 4;
                 TransformProto transform = FutureUnwrap.toTransformProto(clip.size);
-                clipInfoBuilder.copyOnWrite();
-                ClipInfoProto instance5 = (ClipInfoProto) clipInfoBuilder.instance;
+                clipInfoBuilder.copyOnWriteInstance();
+                ClipInfoProto instance5 = (ClipInfoProto) clipInfoBuilder.instance();
                 transform.getClass();
                 instance5.transform = transform;
                 instance5.bitField0 |= 2;
-                clipInfoBuilder.copyOnWrite();
-                ClipInfoProto instance6 = (ClipInfoProto) clipInfoBuilder.instance;
+                clipInfoBuilder.copyOnWriteInstance();
+                ClipInfoProto instance6 = (ClipInfoProto) clipInfoBuilder.instance();
                 instance6.bitField0 |= 8;
                 instance6.clipIndex = i;
-                clipInfoBuilder.copyOnWrite();
-                ClipInfoProto instance7 = (ClipInfoProto) clipInfoBuilder.instance;
+                clipInfoBuilder.copyOnWriteInstance();
+                ClipInfoProto instance7 = (ClipInfoProto) clipInfoBuilder.instance();
                 instance7.bitField0 |= 0x10;
                 instance7.isLocal = isLocal;
                 float speed = clip.speed;
-                clipInfoBuilder.copyOnWrite();
-                ClipInfoProto instance8 = (ClipInfoProto) clipInfoBuilder.instance;
+                clipInfoBuilder.copyOnWriteInstance();
+                ClipInfoProto instance8 = (ClipInfoProto) clipInfoBuilder.instance();
                 instance8.bitField0 |= 0x40;
                 instance8.speed = speed;
                 metadataBuilder.e(clipInfoExtension, (ClipInfoProto) clipInfoBuilder.build());
@@ -1122,53 +1127,53 @@ public final class SharedUtils {
                 // type gives a video source (case 108). getVideoUri and getSegmentDuration read
                 // these same cases.
                 if (clip.sourceType == 2) {
-                    baac imageSourceBuilder = ImageSourceProto.DEFAULT_INSTANCE.createBuilder();
-                    baac imageUriBuilder = ImageUriProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder imageSourceBuilder = ImageSourceProto.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder imageUriBuilder = ImageUriProto.DEFAULT_INSTANCE.newBuilderForType();
                     String uriString = uri.toString();
-                    imageUriBuilder.copyOnWrite();
-                    ImageUriProto instance9 = (ImageUriProto) imageUriBuilder.instance;
+                    imageUriBuilder.copyOnWriteInstance();
+                    ImageUriProto instance9 = (ImageUriProto) imageUriBuilder.instance();
                     uriString.getClass();
                     instance9.bitField0 |= 1;
                     instance9.uri = uriString;
-                    imageUriBuilder.copyOnWrite();
-                    ImageUriProto instance10 = (ImageUriProto) imageUriBuilder.instance;
+                    imageUriBuilder.copyOnWriteInstance();
+                    ImageUriProto instance10 = (ImageUriProto) imageUriBuilder.instance();
                     instance10.bitField0 |= 2;
                     instance10.isLocal = isLocal;
-                    imageSourceBuilder.copyOnWrite();
-                    ImageSourceProto instance11 = (ImageSourceProto) imageSourceBuilder.instance;
+                    imageSourceBuilder.copyOnWriteInstance();
+                    ImageSourceProto instance11 = (ImageSourceProto) imageSourceBuilder.instance();
                     ImageUriProto imageUri = (ImageUriProto) imageUriBuilder.build();
                     imageUri.getClass();
                     instance11.image = imageUri;
                     instance11.imageCase = 1;
-                    segmentBuilder.copyOnWrite();
-                    SegmentProto instance12 = (SegmentProto) segmentBuilder.instance;
+                    segmentBuilder.copyOnWriteInstance();
+                    SegmentProto instance12 = (SegmentProto) segmentBuilder.instance();
                     ImageSourceProto imageSource = (ImageSourceProto) imageSourceBuilder.build();
                     imageSource.getClass();
                     instance12.source = imageSource;
                     instance12.sourceCase = 109;
                 } else {
-                    baac videoSourceBuilder = VideoSourceProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder videoSourceBuilder = VideoSourceProto.DEFAULT_INSTANCE.newBuilderForType();
                     azzq startOffset = DurationConverter.toProtoDuration(clip.startOffset);
-                    videoSourceBuilder.copyOnWrite();
-                    VideoSourceProto instance9 = (VideoSourceProto) videoSourceBuilder.instance;
+                    videoSourceBuilder.copyOnWriteInstance();
+                    VideoSourceProto instance9 = (VideoSourceProto) videoSourceBuilder.instance();
                     startOffset.getClass();
                     instance9.startOffset = startOffset;
                     instance9.bitField0 |= 1;
-                    baac videoUriBuilder = VideoUriProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder videoUriBuilder = VideoUriProto.DEFAULT_INSTANCE.newBuilderForType();
                     String uriString = uri.toString();
-                    videoUriBuilder.copyOnWrite();
-                    VideoUriProto instance10 = (VideoUriProto) videoUriBuilder.instance;
+                    videoUriBuilder.copyOnWriteInstance();
+                    VideoUriProto instance10 = (VideoUriProto) videoUriBuilder.instance();
                     uriString.getClass();
                     instance10.bitField0 |= 1;
                     instance10.uri = uriString;
-                    videoSourceBuilder.copyOnWrite();
-                    VideoSourceProto instance11 = (VideoSourceProto) videoSourceBuilder.instance;
+                    videoSourceBuilder.copyOnWriteInstance();
+                    VideoSourceProto instance11 = (VideoSourceProto) videoSourceBuilder.instance();
                     VideoUriProto videoUri = (VideoUriProto) videoUriBuilder.build();
                     videoUri.getClass();
                     instance11.video = videoUri;
                     instance11.videoCase = 1;
-                    segmentBuilder.copyOnWrite();
-                    SegmentProto instance12 = (SegmentProto) segmentBuilder.instance;
+                    segmentBuilder.copyOnWriteInstance();
+                    SegmentProto instance12 = (SegmentProto) segmentBuilder.instance();
                     VideoSourceProto videoSource = (VideoSourceProto) videoSourceBuilder.build();
                     videoSource.getClass();
                     instance12.source = videoSource;
@@ -1180,15 +1185,15 @@ public final class SharedUtils {
                     Object rect = cropRect.get();
                     Object target = cropUpdater.builder;
                     CropProto crop = FutureUnwrap.toCropProto((RectF) rect);
-                    baac targetBuilder = (baac) target;
-                    targetBuilder.copyOnWrite();
-                    MergedBuilder targetSegmentBuilder = (MergedBuilder) target;
-                    SegmentProto instance9 = (SegmentProto) targetSegmentBuilder.instance;
+                    MessageBuilder targetBuilder = (MessageBuilder) target;
+                    targetBuilder.copyOnWriteInstance();
+                    MessageBuilder targetSegmentBuilder = (MessageBuilder) target;
+                    SegmentProto instance9 = (SegmentProto) targetSegmentBuilder.instance();
                     crop.getClass();
                     instance9.crop = crop;
                     instance9.bitField0 |= 0x100;
-                    targetBuilder.copyOnWrite();
-                    SegmentProto instance10 = (SegmentProto) targetSegmentBuilder.instance;
+                    targetBuilder.copyOnWriteInstance();
+                    SegmentProto instance10 = (SegmentProto) targetSegmentBuilder.instance();
                     // Setting a crop also forces crop mode 3.
                     instance10.cropMode = 3;
                     instance10.bitField0 |= 0x2000;
@@ -1199,8 +1204,8 @@ public final class SharedUtils {
                     Object point = position.get();
                     Object target = positionUpdater.builder;
                     PositionProto positionProto = GeometryConverter.toPositionProto((PointF) point);
-                    ((baac) target).copyOnWrite();
-                    SegmentProto instance9 = (SegmentProto) ((MergedBuilder) target).instance;
+                    ((MessageBuilder) target).copyOnWriteInstance();
+                    SegmentProto instance9 = (SegmentProto) ((MessageBuilder) target).instance;
                     positionProto.getClass();
                     instance9.position = positionProto;
                     instance9.bitField0 |= 0x40;
@@ -1211,62 +1216,62 @@ public final class SharedUtils {
                     Object source = visualSource.get();
                     Object target = visualSourceUpdater.builder;
                     VisualSourceProto visualSourceProto = (VisualSourceProto) source;
-                    baae visualMetadataBuilder = (baae) metadataDefault.createBuilder();
-                    baai visualSourceExtension = VisualSourceInfoProto.extension;
-                    baac visualInfoBuilder = VisualSourceInfoProto.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder visualMetadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
+                    GeneratedExtension visualSourceExtension = VisualSourceInfoProto.extension;
+                    MessageBuilder visualInfoBuilder = VisualSourceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                     VisualSourceType visualSourceType = VisualSourceType.forNumber(visualSourceProto.type);
                     if (visualSourceType == null) {
                         visualSourceType = VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN;
                     }
-                    visualInfoBuilder.copyOnWrite();
-                    VisualSourceInfoProto instance9 = (VisualSourceInfoProto) visualInfoBuilder.instance;
+                    visualInfoBuilder.copyOnWriteInstance();
+                    VisualSourceInfoProto instance9 = (VisualSourceInfoProto) visualInfoBuilder.instance();
                     instance9.type = visualSourceType.number;
                     instance9.bitField0 |= 1;
                     visualMetadataBuilder.e(visualSourceExtension, (VisualSourceInfoProto) visualInfoBuilder.build());
-                    ((MergedBuilder) target).addMetadata(visualMetadataBuilder);
+                    ((MessageBuilder) target).addMetadata(visualMetadataBuilder);
                 }
-                azzf effectData = clip.effectData;
+                ByteString effectData = clip.effectData;
                 EffectInfoProto effectInfo = clip.effectInfo;
                 if (effectData != null || effectInfo != null) {
-                    baac effectBuilder = EffectMetadataProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder effectBuilder = EffectMetadataProto.DEFAULT_INSTANCE.newBuilderForType();
                     if (effectData != null) {
-                        baac dataBuilder = EffectDataProto.DEFAULT_INSTANCE.createBuilder();
-                        dataBuilder.copyOnWrite();
-                        EffectDataProto instance9 = (EffectDataProto) dataBuilder.instance;
+                        MessageBuilder dataBuilder = EffectDataProto.DEFAULT_INSTANCE.newBuilderForType();
+                        dataBuilder.copyOnWriteInstance();
+                        EffectDataProto instance9 = (EffectDataProto) dataBuilder.instance();
                         instance9.bitField0 |= 1;
                         instance9.data = effectData;
-                        effectBuilder.copyOnWrite();
-                        EffectMetadataProto instance10 = (EffectMetadataProto) effectBuilder.instance;
+                        effectBuilder.copyOnWriteInstance();
+                        EffectMetadataProto instance10 = (EffectMetadataProto) effectBuilder.instance();
                         EffectDataProto dataProto = (EffectDataProto) dataBuilder.build();
                         dataProto.getClass();
                         instance10.data = dataProto;
                         instance10.bitField0 |= 1;
                     }
                     if (effectInfo != null) {
-                        effectBuilder.copyOnWrite();
-                        EffectMetadataProto instance9 = (EffectMetadataProto) effectBuilder.instance;
+                        effectBuilder.copyOnWriteInstance();
+                        EffectMetadataProto instance9 = (EffectMetadataProto) effectBuilder.instance();
                         instance9.info = effectInfo;
                         instance9.bitField0 |= 2;
                     }
-                    baae effectMetadataBuilder = (baae) metadataDefault.createBuilder();
+                    ExtendableMessageBuilder effectMetadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
                     effectMetadataBuilder.e(EffectMetadataProto.extension, (EffectMetadataProto) effectBuilder.build());
                     segmentBuilder.addMetadata(effectMetadataBuilder);
                 }
                 if (clip.skippedTranscode) {
-                    baae tagsMetadataBuilder = (baae) metadataDefault.createBuilder();
-                    baai tagsExtension = TagsProto.extension;
-                    MergedBuilder tagsBuilder = (MergedBuilder) TagsProto.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder tagsMetadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
+                    GeneratedExtension tagsExtension = TagsProto.extension;
+                    MessageBuilder tagsBuilder = (MessageBuilder) TagsProto.DEFAULT_INSTANCE.newBuilderForType();
                     tagsBuilder.addTag(SegmentTag.SKIPPED_TRANSCODE_SOURCE);
                     tagsMetadataBuilder.e(tagsExtension, (TagsProto) tagsBuilder.build());
                     segmentBuilder.addMetadata(tagsMetadataBuilder);
                 }
                 CreationInfoProto creationInfo = clip.creationInfo;
                 if (creationInfo != null) {
-                    baae creationMetadataBuilder = (baae) metadataDefault.createBuilder();
-                    baai creationExtension = CreationInfoMetadataProto.extension;
-                    baac creationBuilder = CreationInfoMetadataProto.DEFAULT_INSTANCE.createBuilder();
-                    creationBuilder.copyOnWrite();
-                    CreationInfoMetadataProto instance9 = (CreationInfoMetadataProto) creationBuilder.instance;
+                    ExtendableMessageBuilder creationMetadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
+                    GeneratedExtension creationExtension = CreationInfoMetadataProto.extension;
+                    MessageBuilder creationBuilder = CreationInfoMetadataProto.DEFAULT_INSTANCE.newBuilderForType();
+                    creationBuilder.copyOnWriteInstance();
+                    CreationInfoMetadataProto instance9 = (CreationInfoMetadataProto) creationBuilder.instance();
                     instance9.info = creationInfo;
                     instance9.bitField0 |= 1;
                     creationMetadataBuilder.e(creationExtension, (CreationInfoMetadataProto) creationBuilder.build());
@@ -1280,13 +1285,13 @@ public final class SharedUtils {
             // follows clip order.
             if (true == audioSegment.isPresent()) {
                 Object audio = audioSegment.get();
-                ((CompositionBuilder) audioAdder.target).addAudioSegment((AudioSegmentProto) audio);
+                ((MessageBuilder) audioAdder.target).addAudioSegment((AudioSegmentProto) audio);
             }
             // Every clip gets a mapping entry keyed by its video ID. The audio ID is set only when
             // an audio segment was built.
-            baac mappingEntryBuilder = SegmentMapping.DEFAULT_INSTANCE.createBuilder();
-            mappingEntryBuilder.copyOnWrite();
-            SegmentMapping instance = (SegmentMapping) mappingEntryBuilder.instance;
+            MessageBuilder mappingEntryBuilder = SegmentMapping.DEFAULT_INSTANCE.newBuilderForType();
+            mappingEntryBuilder.copyOnWriteInstance();
+            SegmentMapping instance = (SegmentMapping) mappingEntryBuilder.instance();
             instance.bitField0 |= 1;
             instance.videoSegmentId = id;
             ValueHolder mappingUpdater = new ValueHolder(mappingEntryBuilder, 3);
@@ -1294,9 +1299,9 @@ public final class SharedUtils {
                 Object audio = audioSegment.get();
                 Object target = mappingUpdater.target;
                 long audioId = ((AudioSegmentProto) audio).id;
-                baac targetBuilder = (baac) target;
-                targetBuilder.copyOnWrite();
-                SegmentMapping instance1 = (SegmentMapping) targetBuilder.instance;
+                MessageBuilder targetBuilder = (MessageBuilder) target;
+                targetBuilder.copyOnWriteInstance();
+                SegmentMapping instance1 = (SegmentMapping) targetBuilder.instance();
                 instance1.bitField0 |= 2;
                 instance1.audioSegmentId = audioId;
             }
@@ -1311,43 +1316,43 @@ public final class SharedUtils {
         // Old primary segments and new mapped segments are each sorted by their key and paired by
         // position, up to the shorter list. Effects pointing at an old segment are rewritten to
         // point at its paired new segment.
-        axos originalSegments = axos.D(Comparator.comparing(new SegmentKeyFunction(15)), getPrimarySegments(composition));
-        axpv newIds = (axpv) mappings.mappings.stream().map(new SegmentKeyFunction(16)).collect(axme.b);
-        axos newSegments = (axos) (Collections.unmodifiableList(((CompositionProto) builder.instance).videoSegments)).stream()
+        ImmutableList originalSegments = ImmutableList.sortedCopyOf(Comparator.comparing(new SegmentKeyFunction(15)), getPrimarySegments(composition));
+        ImmutableSet newIds = (ImmutableSet) mappings.mappings.stream().map(new SegmentKeyFunction(16)).collect(axme.b);
+        ImmutableList newSegments = (ImmutableList) (Collections.unmodifiableList(((CompositionProto) builder.instance()).videoSegments)).stream()
                 .filter(new SegmentIdPredicate(newIds, 20)).sorted(Comparator.comparing(new SegmentKeyFunction(17))).collect(toList);
         int originalCount = ((axun) originalSegments).d;
         int min = Math.min(originalCount, newSegments.size());
         int index = 0;
-        axoz idMap = (axoz) IntStream.range(0, min).boxed()
+        ImmutableMap idMap = (ImmutableMap) IntStream.range(0, min).boxed()
                 .collect(axme.a(new IndexMapper(originalSegments, 10), new IndexMapper(newSegments, 11)));
-        axos effects = (axos) composition.effects.stream().map(new IndexMapper(idMap, 12)).collect(toList);
-        builder.copyOnWrite();
-        ((CompositionProto) builder.instance).effects = CompositionProto.emptyProtobufList();
+        ImmutableList effects = (ImmutableList) composition.effects.stream().map(new IndexMapper(idMap, 12)).collect(toList);
+        builder.copyOnWriteInstance();
+        ((CompositionProto) builder.instance()).effects = CompositionProto.emptyProtobufList();
         builder.addAllEffects(effects);
-        axon rebuiltSegments = new axon(4);
+        ImmutableList.Builder rebuiltSegments = ImmutableList.builderWithExpectedSize(4);
         for (; index < newSegments.size(); index++) {
-            baak segment = (SegmentProto) newSegments.get(index);
+            GeneratedMessageLite segment = (SegmentProto) newSegments.get(index);
             // Tags that pass the filter move from the i-th old segment onto the i-th new one. New
             // segments beyond the old count keep only their own tags.
             if (index < originalCount) {
-                axos tags = (axos) (((SegmentProto) originalSegments.get(index)).tags).stream()
+                ImmutableList tags = (ImmutableList) (((SegmentProto) originalSegments.get(index)).tags).stream()
                         .filter(new ItemFilterPredicate(20)).collect(toList);
                 if (!tags.isEmpty()) {
-                    MergedBuilder segmentBuilder = (MergedBuilder) segment.toBuilder();
+                    MessageBuilder segmentBuilder = (MessageBuilder) segment.toBuilder();
                     segmentBuilder.addAllTags(tags);
                     segment = (SegmentProto) segmentBuilder.build();
                 }
             }
-            rebuiltSegments.h(segment);
+            rebuiltSegments.add(segment);
         }
         // Final order: segments outside the new mapping come first, then the rebuilt ones in
         // sorted order.
-        axos unmappedSegments = (axos) (Collections.unmodifiableList(((CompositionProto) builder.instance).videoSegments)).stream()
+        ImmutableList unmappedSegments = (ImmutableList) (Collections.unmodifiableList(((CompositionProto) builder.instance()).videoSegments)).stream()
                 .filter(new SegmentIdFilter(newIds, 3)).collect(toList);
-        builder.copyOnWrite();
-        ((CompositionProto) builder.instance).videoSegments = CompositionProto.emptyProtobufList();
+        builder.copyOnWriteInstance();
+        ((CompositionProto) builder.instance()).videoSegments = CompositionProto.emptyProtobufList();
         builder.addAllVideoSegments(unmappedSegments);
-        builder.addAllVideoSegments(rebuiltSegments.g());
+        builder.addAllVideoSegments(rebuiltSegments.build());
         CompositionProto result = (CompositionProto) builder.build();
         SegmentMappingProto finalMappings = (SegmentMappingProto) mappingBuilder.build();
         return CreationUtils.updateExtension(result, mappingExtension, new ExtensionReplacer(finalMappings, 9));
@@ -1370,9 +1375,9 @@ public final class SharedUtils {
     /**
      * SegmentProcessor receives z2 before z.
      */
-    public static ListenableFuture processSegmentsAsync(Context context, axos segments, axoz segmentMap, FrameSink frameSink,
+    public static ListenableFuture processSegmentsAsync(Context context, ImmutableList segments, ImmutableMap segmentMap, FrameSink frameSink,
             FrameSink frameSink2, File file, Executor executor, boolean z, boolean z2) {
-        return toListenableFuture((axos) segments.stream()
+        return toListenableFuture((ImmutableList) segments.stream()
                 .map(new SegmentProcessor(context, segmentMap, frameSink, frameSink2, file, executor, z2, z))
                 .collect(axme.a), executor);
     }
@@ -1517,19 +1522,19 @@ public final class SharedUtils {
     /**
      * Only IDs whose presence bit is set are collected. Capacity allows two IDs per mapping.
      */
-    private static axpv collectMappedSegmentIds(CompositionProto composition) {
+    private static ImmutableSet collectMappedSegmentIds(CompositionProto composition) {
         SegmentMappingProto mappingProto = (SegmentMappingProto) CreationUtils.getFirstMatch(composition, SegmentMappingProto.extension);
         int size = mappingProto.mappings.size();
-        axpt ids = axpv.i(size + size);
+        ImmutableSet.Builder ids = ImmutableSet.builderWithExpectedSize(size + size);
         for (SegmentMapping mapping : (Iterable<SegmentMapping>) mappingProto.mappings) {
             if ((mapping.bitField0 & 1) != 0) {
-                ids.k(mapping.videoSegmentId);
+                ids.add(mapping.videoSegmentId);
             }
             if ((mapping.bitField0 & 2) != 0) {
-                ids.k(mapping.audioSegmentId);
+                ids.add(mapping.audioSegmentId);
             }
         }
-        return ids.g();
+        return ids.build();
     }
 
     /**
@@ -1558,9 +1563,9 @@ public final class SharedUtils {
      */
     public static void renumberVideoSegments(List list) {
         for (int i = 0; i < list.size(); i++) {
-            baac builder = ((VideoSegmentProto) list.get(i)).toBuilder();
-            builder.copyOnWrite();
-            VideoSegmentProto instance = (VideoSegmentProto) builder.instance;
+            MessageBuilder builder = ((VideoSegmentProto) list.get(i)).toBuilder();
+            builder.copyOnWriteInstance();
+            VideoSegmentProto instance = (VideoSegmentProto) builder.instance();
             instance.bitField0 |= 0x4000;
             instance.pageCount = i;
             list.set(i, (VideoSegmentProto) builder.build());
@@ -1654,30 +1659,30 @@ public final class SharedUtils {
     /**
      * Association failure and an empty result both fall back to axun.a.
      */
-    public static axos getEditorSegments(ProjectState projectState) {
+    public static ImmutableList getEditorSegments(ProjectState projectState) {
         Optional associatedSegments = getAssociatedSegments(projectState);
-        if (!associatedSegments.isEmpty() && !((axos) associatedSegments.get()).isEmpty()) {
-            return (axos) associatedSegments.get();
+        if (!associatedSegments.isEmpty() && !((ImmutableList) associatedSegments.get()).isEmpty()) {
+            return (ImmutableList) associatedSegments.get();
         }
         return axun.a;
     }
 
-    public static axos getVisibleSegments(SegmentListProto segmentList) {
+    public static ImmutableList getVisibleSegments(SegmentListProto segmentList) {
         if (segmentList == null) {
             return axun.a;
         }
-        axos matching = getMatchingSegments(segmentList);
-        return (axos) IntStream.range(0, matching.size()).filter(new IndexPredicate(matching, 2))
+        ImmutableList matching = getMatchingSegments(segmentList);
+        return (ImmutableList) IntStream.range(0, matching.size()).filter(new IndexPredicate(matching, 2))
                 .mapToObj(new IndexedElementMapper(matching, 5)).collect(axme.a);
     }
 
-    public static axos getMatchingSegments(SegmentListProto segmentList) {
-        return (axos) segmentList.segments.stream().filter(new FilterPredicate2(17)).collect(axme.a);
+    public static ImmutableList getMatchingSegments(SegmentListProto segmentList) {
+        return (ImmutableList) segmentList.segments.stream().filter(new FilterPredicate2(17)).collect(axme.a);
     }
 
-    public static axos getFilteredSegments(SegmentListProto segmentList) {
+    public static ImmutableList getFilteredSegments(SegmentListProto segmentList) {
         if (segmentList != null) {
-            return (axos) segmentList.segments.stream().filter(new FilterPredicate2(15)).collect(axme.a);
+            return (ImmutableList) segmentList.segments.stream().filter(new FilterPredicate2(15)).collect(axme.a);
         }
         return axun.a;
     }
@@ -1698,7 +1703,7 @@ public final class SharedUtils {
      * Null entries are skipped, as are SPLICE or AI_EXTENSION visual sources when bit 0x200 is
      * set. Missing timing reads as the default instance.
      */
-    public static Duration sumSegmentDuration(axos segments) {
+    public static Duration sumSegmentDuration(ImmutableList segments) {
         int size = segments.size();
         int total = 0;
         for (int i = 0; i < size; i++) {
@@ -1760,12 +1765,12 @@ public final class SharedUtils {
             Stream stream = FutureUnwrap.getPrimaryContent(start == null ? CompositionProto.DEFAULT_INSTANCE : start).stream()
                     .map(new ComputeFunction(projectState, 6));
             Collector toList = axme.a;
-            axos associated = (axos) stream.collect(toList);
+            ImmutableList associated = (ImmutableList) stream.collect(toList);
             if (associated.stream().anyMatch(new FilterPredicate2(16))) {
                 ProjectUtils.logProjectError("Failed to associate editor and camera segments.");
                 return Optional.empty();
             }
-            axos segments = (axos) associated.stream().map(new TaggedFunction(9)).collect(toList);
+            ImmutableList segments = (ImmutableList) associated.stream().map(new TaggedFunction(9)).collect(toList);
             if (segments.isEmpty()) {
                 ProjectUtils.logProjectError("Missing primary content when associating editor and camera segments.");
                 return Optional.empty();
@@ -1823,7 +1828,7 @@ public final class SharedUtils {
     /**
      * Returns a new list with mutation at index 0, newest first. The input list is not modified.
      */
-    public static axos appendMutation(MutationProto mutation, List list, axpv axpvVar, ProjectStateProvider provider, boolean z) {
+    public static ImmutableList appendMutation(MutationProto mutation, List list, ImmutableSet axpvVar, ProjectStateProvider provider, boolean z) {
         List mutations = new ArrayList<>(list);
         // Keep the history below 25 entries, dropping the oldest
         while (mutations.size() >= 25) {
@@ -1833,19 +1838,19 @@ public final class SharedUtils {
         }
         // At most 24 old entries remain before the insert, so the result holds at most 25.
         mutations.add(0, mutation);
-        return axos.o(mutations);
+        return ImmutableList.copyOf(mutations);
     }
 
     /**
      * A missing key or a parse failure returns axun.a. Parse failures are logged.
      */
-    public static axos restoreMutations(Bundle bundle, String str) {
+    public static ImmutableList restoreMutations(Bundle bundle, String str) {
         if (bundle != null && bundle.containsKey(str)) {
             try {
                 if (false) {
                     throw (babi) null;
                 }
-                return axos.o(DurationConverter.getProtoList(bundle, str, MutationProto.DEFAULT_INSTANCE,
+                return ImmutableList.copyOf(DurationConverter.getProtoList(bundle, str, MutationProto.DEFAULT_INSTANCE,
                         ExtensionRegistryLite.getGeneratedRegistry()));
             } catch (babi e) {
                 logMutationError("Failed to restore mutations list from savedInstanceState: "
@@ -1864,14 +1869,12 @@ public final class SharedUtils {
     public static MutationProto undoMutation(MutationProto mutation, ProjectStateProvider provider) {
         ProjectState projectState = provider.getProjectState();
         if (projectState != null) {
-            baai extension = VideoSegmentMutation.extension;
-            baai liteExtension = baak.checkIsLite(extension);
-            mutation.d(liteExtension);
-            ArgChecks.checkState(mutation.l.n(liteExtension.d));
-            baai liteExtension2 = baak.checkIsLite(extension);
-            mutation.d(liteExtension2);
-            Object field = mutation.l.k(liteExtension2.d);
-            VideoSegmentMutation segmentMutation = (VideoSegmentMutation) (field == null ? liteExtension2.b : liteExtension2.d(field));
+            GeneratedExtension extension = VideoSegmentMutation.extension;
+            GeneratedExtension liteExtension = extension;
+            ArgChecks.checkState(mutation.hasExtension(liteExtension));
+            GeneratedExtension liteExtension2 = extension;
+            Object field = mutation.getExtension(liteExtension2);
+            VideoSegmentMutation segmentMutation = (VideoSegmentMutation) (field == null ? liteExtension2.getDefaultValue() : field);
             // Type number 0 is treated as 1. The decrement below makes the type zero-based: 1 is
             // ADD, 2 is REPLACE and 3 is DELETE, as the log messages show.
             int type = ArgChecks.mutationTypeFromNumber(mutation.height);
@@ -1886,14 +1889,14 @@ public final class SharedUtils {
                     // current index in pageCount, so a redo can put it back there. It then removes
                     // the segment and renumbers the rest.
                     if (type == 1) {
-                        baak primary = segmentMutation.primary;
-                        baac segmentBuilder = (primary == null ? VideoSegmentProto.DEFAULT_INSTANCE : primary).toBuilder();
+                        GeneratedMessageLite primary = segmentMutation.primary;
+                        MessageBuilder segmentBuilder = (primary == null ? VideoSegmentProto.DEFAULT_INSTANCE : primary).toBuilder();
                         int i = 0;
                         while (true) {
                             List segments = projectState.segmentList;
                             if (i >= segments.size()) {
                                 ProjectUtils.logProjectError("Failed to undo video segment mutation ADD. Undo segment relative path: "
-                                        .concat(String.valueOf(((VideoSegmentProto) segmentBuilder.instance).relativePath)));
+                                        .concat(String.valueOf(((VideoSegmentProto) segmentBuilder.instance()).relativePath)));
                                 break;
                             }
                             String key = ProjectUtils.getSourceKey((VideoSegmentProto) segments.get(i));
@@ -1902,16 +1905,16 @@ public final class SharedUtils {
                                 primary1 = VideoSegmentProto.DEFAULT_INSTANCE;
                             }
                             if (key.equals(ProjectUtils.getSourceKey(primary1))) {
-                                segmentBuilder.copyOnWrite();
-                                VideoSegmentProto instance = (VideoSegmentProto) segmentBuilder.instance;
+                                segmentBuilder.copyOnWriteInstance();
+                                VideoSegmentProto instance = (VideoSegmentProto) segmentBuilder.instance();
                                 instance.bitField0 |= 0x4000;
                                 instance.pageCount = i;
                                 segments.remove(i);
                                 renumberVideoSegments(segments);
-                                baac mutationBuilder = segmentMutation.toBuilder();
+                                MessageBuilder mutationBuilder = segmentMutation.toBuilder();
                                 VideoSegmentProto removed = (VideoSegmentProto) segmentBuilder.build();
-                                mutationBuilder.copyOnWrite();
-                                VideoSegmentMutation instance1 = (VideoSegmentMutation) mutationBuilder.instance;
+                                mutationBuilder.copyOnWriteInstance();
+                                VideoSegmentMutation instance1 = (VideoSegmentMutation) mutationBuilder.instance();
                                 removed.getClass();
                                 instance1.primary = removed;
                                 instance1.kind |= 1;
@@ -1957,9 +1960,9 @@ public final class SharedUtils {
                 // Recorder code 2 marks an undo; redo passes 3.
                 if (undone != null) {
                     MutationRecorder recorder = projectState.mutationRecorder;
-                    baae recordBuilder = (baae) MutationProto.DEFAULT_INSTANCE.createBuilder();
-                    recordBuilder.copyOnWrite();
-                    MutationProto instance = (MutationProto) recordBuilder.instance;
+                    ExtendableMessageBuilder recordBuilder = (ExtendableMessageBuilder) MutationProto.DEFAULT_INSTANCE.newBuilderForType();
+                    recordBuilder.copyOnWriteInstance();
+                    MutationProto instance = (MutationProto) recordBuilder.instance();
                     instance.height = type;
                     instance.bitField0 |= 1;
                     recordBuilder.e(extension, segmentMutation);
@@ -1971,7 +1974,7 @@ public final class SharedUtils {
                 projectState.save();
             }
             if (undone != null) {
-                baae resultBuilder = (baae) mutation.toBuilder();
+                ExtendableMessageBuilder resultBuilder = (ExtendableMessageBuilder) mutation.toBuilder();
                 resultBuilder.e(VideoSegmentMutation.extension, undone);
                 return (MutationProto) resultBuilder.build();
             }
@@ -1980,16 +1983,14 @@ public final class SharedUtils {
     }
 
     public static String getSegmentPath(MutationProto mutation) {
-        baai extension = VideoSegmentMutation.extension;
-        baai liteExtension = baak.checkIsLite(extension);
-        mutation.d(liteExtension);
-        if (!mutation.l.n(liteExtension.d)) {
+        GeneratedExtension extension = VideoSegmentMutation.extension;
+        GeneratedExtension liteExtension = extension;
+        if (!mutation.hasExtension(liteExtension)) {
             return "";
         }
-        baai liteExtension2 = baak.checkIsLite(extension);
-        mutation.d(liteExtension2);
-        Object field = mutation.l.k(liteExtension2.d);
-        VideoSegmentProto primary = ((VideoSegmentMutation) (field == null ? liteExtension2.b : liteExtension2.d(field))).primary;
+        GeneratedExtension liteExtension2 = extension;
+        Object field = mutation.getExtension(liteExtension2);
+        VideoSegmentProto primary = ((VideoSegmentMutation) (field == null ? liteExtension2.getDefaultValue() : field)).primary;
         return ProjectUtils.getSourceKey(primary == null ? VideoSegmentProto.DEFAULT_INSTANCE : primary);
     }
 
@@ -2000,26 +2001,24 @@ public final class SharedUtils {
      * path is still among axpvVar's paths, or when the replacement path equals the primary's local
      * source path. A REPLACE with equal paths deletes nothing.
      */
-    public static void clearMutationDiskData(MutationProto mutation, boolean z, ProjectStateProvider provider, axpv axpvVar) {
+    public static void clearMutationDiskData(MutationProto mutation, boolean z, ProjectStateProvider provider, ImmutableSet axpvVar) {
         ProjectState projectState = provider.getProjectState();
         if (projectState == null) {
             logMutationError("Failed to clear disk data for mutation due to null projectstate.");
             return;
         }
-        baai extension = VideoSegmentMutation.extension;
-        baai liteExtension = baak.checkIsLite(extension);
-        mutation.d(liteExtension);
-        ArgChecks.checkState(mutation.l.n(liteExtension.d));
-        baai liteExtension2 = baak.checkIsLite(extension);
-        mutation.d(liteExtension2);
-        Object field = mutation.l.k(liteExtension2.d);
-        VideoSegmentMutation segmentMutation = (VideoSegmentMutation) (field == null ? liteExtension2.b : liteExtension2.d(field));
+        GeneratedExtension extension = VideoSegmentMutation.extension;
+        GeneratedExtension liteExtension = extension;
+        ArgChecks.checkState(mutation.hasExtension(liteExtension));
+        GeneratedExtension liteExtension2 = extension;
+        Object field = mutation.getExtension(liteExtension2);
+        VideoSegmentMutation segmentMutation = (VideoSegmentMutation) (field == null ? liteExtension2.getDefaultValue() : field);
         VideoSegmentProto primary = segmentMutation.primary;
         if (primary == null) {
             primary = VideoSegmentProto.DEFAULT_INSTANCE;
         }
         // Paths still in use are collected once from axpvVar through TaggedFunction(6).
-        axpv usedPaths = (axpv) axpvVar.stream().map(new TaggedFunction(6)).collect(axme.b);
+        ImmutableSet usedPaths = (ImmutableSet) axpvVar.stream().map(new TaggedFunction(6)).collect(axme.b);
         int type = ArgChecks.mutationTypeFromNumber(mutation.height);
         if (type == 0) {
             type = 1;
@@ -2074,14 +2073,12 @@ public final class SharedUtils {
         if (projectState == null) {
             return;
         }
-        baai extension = VideoSegmentMutation.extension;
-        baai liteExtension = baak.checkIsLite(extension);
-        mutation.d(liteExtension);
-        ArgChecks.checkState(mutation.l.n(liteExtension.d));
-        baai liteExtension2 = baak.checkIsLite(extension);
-        mutation.d(liteExtension2);
-        Object field = mutation.l.k(liteExtension2.d);
-        VideoSegmentMutation segmentMutation = (VideoSegmentMutation) (field == null ? liteExtension2.b : liteExtension2.d(field));
+        GeneratedExtension extension = VideoSegmentMutation.extension;
+        GeneratedExtension liteExtension = extension;
+        ArgChecks.checkState(mutation.hasExtension(liteExtension));
+        GeneratedExtension liteExtension2 = extension;
+        Object field = mutation.getExtension(liteExtension2);
+        VideoSegmentMutation segmentMutation = (VideoSegmentMutation) (field == null ? liteExtension2.getDefaultValue() : field);
         int type = ArgChecks.mutationTypeFromNumber(mutation.height);
         if (type == 0) {
             type = 1;
@@ -2110,9 +2107,9 @@ public final class SharedUtils {
                 projectState.addSegmentFromMutation(segmentMutation, "Failed to redo video segment mutation ADD.");
             }
             MutationRecorder recorder = projectState.mutationRecorder;
-            baae recordBuilder = (baae) MutationProto.DEFAULT_INSTANCE.createBuilder();
-            recordBuilder.copyOnWrite();
-            MutationProto instance = (MutationProto) recordBuilder.instance;
+            ExtendableMessageBuilder recordBuilder = (ExtendableMessageBuilder) MutationProto.DEFAULT_INSTANCE.newBuilderForType();
+            recordBuilder.copyOnWriteInstance();
+            MutationProto instance = (MutationProto) recordBuilder.instance();
             instance.height = type;
             instance.bitField0 |= 1;
             recordBuilder.e(extension, segmentMutation);
@@ -2270,39 +2267,39 @@ public final class SharedUtils {
     /**
      * Returns the builder unbuilt, so callers can add fields.
      */
-    public static baac buildOfflineTransferProto(TransferProgress progress) {
-        baac builder = OfflineTransferLog.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        OfflineTransferLog instance = (OfflineTransferLog) builder.instance;
+    public static MessageBuilder buildOfflineTransferProto(TransferProgress progress) {
+        MessageBuilder builder = OfflineTransferLog.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance = (OfflineTransferLog) builder.instance();
         instance.bitField0 |= 0x100;
         // Sizes are floored to KiB: 1023 bytes logs as 0.
         instance.bytesTransferredKb = progress.bytesTransferred / 1024L;
-        builder.copyOnWrite();
-        OfflineTransferLog instance1 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance1 = (OfflineTransferLog) builder.instance();
         instance1.bitField0 |= 0x400;
         instance1.totalSizeKb = progress.totalBytes / 1024L;
         long referenceTime = OfflineTransfers.referenceTime;
         OfflineTransferData data = progress.data;
         int transferType = data.getInt("transfer_type", 0);
-        builder.copyOnWrite();
-        OfflineTransferLog instance2 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance2 = (OfflineTransferLog) builder.instance();
         instance2.bitField0 |= 0x8000;
         int typeNumber = 3;
         // Only type 3 counts as a playlist transfer here, while isOfflineTransfer also accepts 4.
         instance2.isPlaylistTransfer = transferType == 3;
         boolean triggeredByRefresh = data.getBoolean("triggered_by_refresh", false);
-        builder.copyOnWrite();
-        OfflineTransferLog instance3 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance3 = (OfflineTransferLog) builder.instance();
         instance3.bitField0 |= 0x2000000;
         instance3.triggeredByRefresh = triggeredByRefresh;
         StreamQuality quality = StreamQualities.fromString(data.get("stream_quality"));
-        builder.copyOnWrite();
-        OfflineTransferLog instance4 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance4 = (OfflineTransferLog) builder.instance();
         instance4.streamQuality = quality.number;
         instance4.bitField0 |= 0x100000;
         int retryPolicy = OfflineTransfers.getRetryPolicy(data);
-        builder.copyOnWrite();
-        OfflineTransferLog instance5 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance5 = (OfflineTransferLog) builder.instance();
         // The stored policy is one less than its number. A number of 0 throws
         // NullPointerException.
         int retryPolicyValue = retryPolicy - 1;
@@ -2312,8 +2309,8 @@ public final class SharedUtils {
         instance5.retryPolicy = retryPolicyValue;
         instance5.bitField0 |= 0x200000;
         NetworkType networkType = OfflineTransfers.getNetworkType(data);
-        builder.copyOnWrite();
-        OfflineTransferLog instance6 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance6 = (OfflineTransferLog) builder.instance();
         instance6.networkType = networkType.number;
         instance6.bitField0 |= 0x10000;
         int transferType2 = data.getInt("transfer_type", 0);
@@ -2345,42 +2342,42 @@ public final class SharedUtils {
         } else {
             typeNumber = 1;
         }
-        builder.copyOnWrite();
-        OfflineTransferLog instance7 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance7 = (OfflineTransferLog) builder.instance();
         typeNumber--;
         instance7.transferType = typeNumber;
         instance7.bitField1 |= 2;
         String playlistId = OfflineTransfers.getPlaylistId(data);
-        builder.copyOnWrite();
-        OfflineTransferLog instance8 = (OfflineTransferLog) builder.instance;
+        builder.copyOnWriteInstance();
+        OfflineTransferLog instance8 = (OfflineTransferLog) builder.instance();
         instance8.bitField0 = 1 | instance8.bitField0;
         instance8.playlistId = playlistId;
         String videoId = data.getVideoId();
         if (!TextUtils.isEmpty(videoId)) {
-            builder.copyOnWrite();
-            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance;
+            builder.copyOnWriteInstance();
+            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance();
             instance9.bitField0 = 2 | instance9.bitField0;
             instance9.videoId = videoId;
         }
         String playbackNonce = data.getString("partial_playback_nonce");
         if (playbackNonce != null) {
-            builder.copyOnWrite();
-            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance;
+            builder.copyOnWriteInstance();
+            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance();
             instance9.bitField0 = 4 | instance9.bitField0;
             instance9.playbackNonce = playbackNonce;
         }
         String formatId = OfflineTransfers.getFormatId(data);
         if (formatId != null) {
-            builder.copyOnWrite();
-            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance;
+            builder.copyOnWriteInstance();
+            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance();
             instance9.bitField0 |= 0x80000;
             instance9.formatId = formatId;
         }
         byte[] loggingParams = data.getBytes("logging_params");
         if (loggingParams != null) {
-            azzf params = azzf.w(loggingParams);
-            builder.copyOnWrite();
-            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance;
+            ByteString params = ByteString.copyFrom(loggingParams);
+            builder.copyOnWriteInstance();
+            OfflineTransferLog instance9 = (OfflineTransferLog) builder.instance();
             params.getClass();
             instance9.bitField1 |= 0x20;
             instance9.loggingParams = params;
@@ -2395,7 +2392,7 @@ public final class SharedUtils {
      */
     public static final OfflineChannel readChannelFromCursor(Cursor cursor, OfflineStore store, int i, int i2) {
         String channelId = cursor.getString(i);
-        baac builder = OfflineChannelProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = OfflineChannelProto.DEFAULT_INSTANCE.newBuilderForType();
         try {
             if (false) {
                 throw (babi) null;
@@ -2408,11 +2405,11 @@ public final class SharedUtils {
             return null;
         }
         ChannelVideos videos = new ChannelVideos((byte[]) null);
-        ChannelDataProto channelData = ((OfflineChannelProto) builder.instance).channelData;
+        ChannelDataProto channelData = ((OfflineChannelProto) builder.instance()).channelData;
         if (((channelData == null ? ChannelDataProto.DEFAULT_INSTANCE : channelData).bitField0 & 2) != 0) {
             ChannelDataProto channelData1;
             ChannelProto channel;
-            videos = new ChannelVideos((channel = ((channelData1 = ((OfflineChannelProto) builder.instance).channelData) == null
+            videos = new ChannelVideos((channel = ((channelData1 = ((OfflineChannelProto) builder.instance()).channelData) == null
                     ? ChannelDataProto.DEFAULT_INSTANCE : channelData1).channel) == null ? ChannelProto.DEFAULT_INSTANCE : channel);
             ChannelVideos storedVideos = store.getChannelVideos(channelId, videos);
             if (!((List) storedVideos.videos).isEmpty()) {
@@ -2626,25 +2623,25 @@ public final class SharedUtils {
      * Mirrors toProto with the same flag rule: number 2 becomes 1, anything else becomes 0.
      */
     public static MatrixData fromProto(MatrixProto matrixProto) {
-        baac builder = MatrixData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MatrixData.DEFAULT_INSTANCE.newBuilderForType();
         int size = matrixProto.size;
-        builder.copyOnWrite();
-        MatrixData instance = (MatrixData) builder.instance;
+        builder.copyOnWriteInstance();
+        MatrixData instance = (MatrixData) builder.instance();
         int bits = instance.bitField0;
         int flags = 1;
         instance.bitField0 = bits | 1;
         instance.size = size;
         int stride = matrixProto.stride;
-        builder.copyOnWrite();
-        MatrixData instance1 = (MatrixData) builder.instance;
+        builder.copyOnWriteInstance();
+        MatrixData instance1 = (MatrixData) builder.instance();
         instance1.bitField0 |= 2;
         instance1.stride = stride;
         int flagsNumber = ArgChecks.matrixFlagsFromNumber(matrixProto.flags);
         if (flagsNumber != 0 && flagsNumber == 2) {
             flags = 2;
         }
-        builder.copyOnWrite();
-        MatrixData instance2 = (MatrixData) builder.instance;
+        builder.copyOnWriteInstance();
+        MatrixData instance2 = (MatrixData) builder.instance();
         flags--;
         instance2.flags = flags;
         instance2.bitField0 |= 4;

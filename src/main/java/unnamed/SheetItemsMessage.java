@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class SheetItemsMessage extends baak implements babr {
-    public static final baai itemsExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class SheetItemsMessage extends GeneratedMessageLite<SheetItemsMessage, MessageBuilder<SheetItemsMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension itemsExtension;
     public static final SheetItemsMessage DEFAULT_INSTANCE;
     private int e;
     private byte memoizedIsInitialized = 2;
     public SheetItemMessage c;
-    public babc d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new SheetItemsMessage();
-        baak.registerDefaultInstance(SheetItemsMessage.class, DEFAULT_INSTANCE);
-        itemsExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(SheetItemsMessage.class, DEFAULT_INSTANCE);
+        itemsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 525000014,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 SheetItemsMessage.class);
     }
 
@@ -25,7 +30,7 @@ public final class SheetItemsMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,11 +45,11 @@ public final class SheetItemsMessage extends baak implements babr {
             case 3:
                 return new SheetItemsMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SheetItemsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

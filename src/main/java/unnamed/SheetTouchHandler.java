@@ -96,12 +96,12 @@ public final class SheetTouchHandler extends TouchHandlerBase {
 
                             Logger l = sheet.logger;
                             LoggingParams params = new LoggingParams(ElementIds.of(145870));
-                            MessageBuilder builder = ZoomMessage.defaultInstance.createBuilder();
-                            MessageBuilder layoutBuilder = ZoomLayout.defaultInstance.createBuilder();
+                            MessageBuilder builder = ZoomMessage.defaultInstance.newBuilderForType();
+                            MessageBuilder layoutBuilder = ZoomLayout.defaultInstance.newBuilderForType();
                             sheet.fillLayoutProto(layoutBuilder);
 
-                            builder.copyOnWrite();
-                            ZoomMessage msg = (ZoomMessage) builder.instance;
+                            builder.copyOnWriteInstance();
+                            ZoomMessage msg = (ZoomMessage) builder.instance();
                             ZoomLayout layout = (ZoomLayout) layoutBuilder.build();
                             layout.getClass();
                             msg.layout = layout;

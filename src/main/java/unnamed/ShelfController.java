@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ShelfController extends ActionBarController {
     public ShelfController(ShelfRenderer DEFAULT_ASPECT_RATIO) {
@@ -6,7 +9,7 @@ public final class ShelfController extends ActionBarController {
     }
 
     @Override
-    public final axpv getMenuItems(axpv items) {
+    public final ImmutableSet getMenuItems(ImmutableSet items) {
         // hideMenuItems drops every given item; otherwise the items pass through unchanged.
         return (((ShelfRenderer) DEFAULT_ASPECT_RATIO).hideMenuItems) ? axuw.a : items;
     }
@@ -37,16 +40,15 @@ public final class ShelfController extends ActionBarController {
         // Returns null unless the header bit is set. A missing header message uses the wrapper's
         // default instance.
         if ((DEFAULT_ASPECT_RATIO.bitField & 2) != 0) {
-            baaf message = DEFAULT_ASPECT_RATIO.header;
+            ExtendableMessage message = DEFAULT_ASPECT_RATIO.header;
             if (message == null) {
                 message = WrapperMessage4.defaultInstance;
             }
 
-            baai extendableMessage = baak.checkIsLite(ShelfHeaderExtension.extension);
-            message.d(extendableMessage);
+            GeneratedExtension extendableMessage = ShelfHeaderExtension.extension;
 
-            Object o = message.l.k(extendableMessage.d);
-            return (ShelfHeader) (o == null ? extendableMessage.b : extendableMessage.d(o));
+            Object o = message.getExtension(extendableMessage);
+            return (ShelfHeader) (o == null ? extendableMessage.getDefaultValue() : o);
         }
 
         return null;

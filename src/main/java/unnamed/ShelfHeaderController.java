@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class ShelfHeaderController extends MenuSectionController {
     public ShelfHeaderController(CommandResolver commandResolver, MenuItemIdSource loggingContext, CacheEventSink eventRegistry, PanelStateMapper elementContext, LayoutHost commandDispatcher, ResourceProvider resourceProvider, MenuButtonProvider itemInteractor, AccountManagerHolder eventLogger, CommandRouter imageLoader, PageModel menuData) {
@@ -22,7 +23,7 @@ public final class ShelfHeaderController extends MenuSectionController {
     }
 
     @Override
-    public final axpv getMenuItems(axpv items) {
+    public final ImmutableSet getMenuItems(ImmutableSet items) {
         ConfigBlock config = ((SectionHeaderRenderer) DEFAULT_ASPECT_RATIO).config;
 
         ConfigBlock config1 = (config == null ? ConfigBlock.DEFAULT_INSTANCE : config);

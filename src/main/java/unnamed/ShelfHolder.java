@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * The parcel holds proto followed by timestamp, and a reader must take them in that order.
@@ -33,7 +34,7 @@ public final class ShelfHolder implements Parcelable {
         return (FixedList) proto.slots.stream().filter(new PredicateAdapter(10)).map(new FunctionAdapter(15)).filter(new SwitchPredicate(types, 0)).collect(FixedListCollectors.TO_FIXED_LIST);
     }
 
-    public final azzf rawBytes() {
+    public final ByteString rawBytes() {
         ShelfMessage proto = this.proto;
         // Null when bit 0x80 is clear.
         return (proto.bitField0 & 0x80) != 0 ? proto.rawData : null;
@@ -51,7 +52,7 @@ public final class ShelfHolder implements Parcelable {
         for (PayloadContainer item : (Iterable<PayloadContainer>) proto.payloads) {
             int valueCase = item.valueCase;
             if (valueCase == 84813246) {
-                return valueCase == 84813246 ? (PayloadMessage) item.value : PayloadMessage.DEFAULT_INSTANCE;
+                return valueCase == 84813246 ? (PayloadMessage) item.value : PayloadMessage.defaultInstance;
             }
         }
         return null;
@@ -92,8 +93,8 @@ public final class ShelfHolder implements Parcelable {
         ShelfMessage proto = this.proto;
         if (proto.payloads.size() != 0) {
             for (PayloadContainer item : (Iterable<PayloadContainer>) proto.payloads) {
-                if ((item.valueCase == 84813246 ? (PayloadMessage) item.value : PayloadMessage.DEFAULT_INSTANCE).entries.size() > 0) {
-                    return (item.valueCase == 84813246 ? (PayloadMessage) item.value : PayloadMessage.DEFAULT_INSTANCE).entries;
+                if ((item.valueCase == 84813246 ? (PayloadMessage) item.value : PayloadMessage.defaultInstance).entries.size() > 0) {
+                    return (item.valueCase == 84813246 ? (PayloadMessage) item.value : PayloadMessage.defaultInstance).entries;
                 }
             }
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Two roles set by the constructor. Mode 0 with an EntityStore updates a cart count. Other modes
@@ -37,11 +39,10 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
         switch (mode) {
             case 0:
                 // An absent extension yields the descriptor's default message rather than null.
-                baai cartDesc = baak.checkIsLite(CartCountCommand.commandExtension);
-                command.d(cartDesc);
-                Object cartValue = command.l.k(cartDesc.d);
+                GeneratedExtension cartDesc = CartCountCommand.commandExtension;
+                Object cartValue = command.getExtension(cartDesc);
                 CartCountCommand cartCommand = (CartCountCommand) (cartValue == null
-                    ? cartDesc.b : cartDesc.d(cartValue));
+                    ? cartDesc.getDefaultValue() : cartValue);
 
                 String cartEntityKey = cartCommand.cartEntityKey;
                 // Each required key is checked in turn. The first empty one is logged and the
@@ -78,25 +79,23 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                 Object disposables = this.disposables;
                 // Asynchronous: the fetch chains into an update keyed by cartEntityKey. The
                 // subscription is kept in disposables.
-                bsuj disposable = editor.fetch(key)
+                io.reactivex.disposables.Disposable disposable = editor.fetch(key)
                     .e(new SwitchFunction9(cartEntityKey, editor, 2, null))
                     .N(new ErrorMapper2(10), new ErrorLoggingConsumer2(12));
                 ((bsun) disposables).d(disposable);
                 break;
 
             default:
-                baai commandDesc = baak.checkIsLite(RangeCommand.rangeExtension);
-                command.d(commandDesc);
+                GeneratedExtension commandDesc = RangeCommand.rangeExtension;
                 // Without the range extension the command is ignored and nothing is logged.
-                if (!command.l.n(commandDesc.d)) {
+                if (!command.hasExtension(commandDesc)) {
                     return;
                 }
-                baai rangeDesc = baak.checkIsLite(RangeCommand.rangeExtension);
-                command.d(rangeDesc);
-                Object rangeValue = command.l.k(rangeDesc.d);
+                GeneratedExtension rangeDesc = RangeCommand.rangeExtension;
+                Object rangeValue = command.getExtension(rangeDesc);
                 RangeCommand rangeCommand = (RangeCommand) (rangeValue == null
-                    ? rangeDesc.b : rangeDesc.d(rangeValue));
-                baaf allowedRanges = rangeCommand.range;
+                    ? rangeDesc.getDefaultValue() : rangeValue);
+                ExtendableMessage allowedRanges = rangeCommand.range;
                 // An unset range falls back to the default wrapper, so the renderer check below
                 // never sees null.
                 if (allowedRanges == null) {
@@ -104,20 +103,18 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                 }
 
                 InAppBrowserRenderer renderer;
-                baai browserDesc = baak.checkIsLite(InAppBrowserExtensions.inAppBrowserRendererExtension);
-                allowedRanges.d(browserDesc);
-                if (!allowedRanges.l.n(browserDesc.d)) {
+                GeneratedExtension browserDesc = InAppBrowserExtensions.inAppBrowserRendererExtension;
+                if (!allowedRanges.hasExtension(browserDesc)) {
                     ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                         .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
                             "validateAndGetInAppBrowserRenderer", 81, "ShowWebViewBrowserCommandResolver.java"))
                         .t("Renderer missing InAppBrowserRenderer.");
                     renderer = null;
                 } else {
-                    baai rendDesc = baak.checkIsLite(InAppBrowserExtensions.inAppBrowserRendererExtension);
-                    allowedRanges.d(rendDesc);
-                    Object rendValue = allowedRanges.l.k(rendDesc.d);
+                    GeneratedExtension rendDesc = InAppBrowserExtensions.inAppBrowserRendererExtension;
+                    Object rendValue = allowedRanges.getExtension(rendDesc);
                     InAppBrowserRenderer candidateRenderer = (InAppBrowserRenderer) (rendValue == null
-                        ? rendDesc.b : rendDesc.d(rendValue));
+                        ? rendDesc.getDefaultValue() : rendValue);
                     // Both flag bits 2 and 4 must be set. Each missing bit is logged on its own
                     // and leaves no renderer.
                     if ((candidateRenderer.flags & 2) == 0) {

@@ -16,6 +16,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Collections;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Web client for a shopping mini app. Most callbacks are deliberately empty. The real work is in
@@ -63,20 +65,18 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
             if (extendable == null) {
                 extendable = ChapterItem.a;
             }
-            ExtensionDescriptor extension = ProtoMessage.checkIsLite(NativeCommandExtensions.a);
-            extendable.d(extension);
-            if (extendable.l.n(extension.d)) {
+            GeneratedExtension extension = NativeCommandExtensions.a;
+            if (extendable.hasExtension(extension)) {
                 ExtendableProto extendable2 = config.e;
                 if (extendable2 == null) {
                     extendable2 = ChapterItem.a;
                 }
-                ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(NativeCommandExtensions.a);
-                extendable2.d(extension2);
-                Object k = extendable2.l.k(extension2.d);
+                GeneratedExtension extension2 = NativeCommandExtensions.a;
+                Object k = extendable2.getExtension(extension2);
                 if (k == null) {
-                    lastUpdateTime = (NativeCommand) extension2.b;
+                    lastUpdateTime = (NativeCommand) extension2.getDefaultValue();
                 } else {
-                    lastUpdateTime = (NativeCommand) extension2.d(k);
+                    lastUpdateTime = (NativeCommand) k;
                 }
             }
         }
@@ -101,20 +101,20 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
                 // rebuilt from the request's current one, so its other fields survive. Bits 0x40
                 // and 0x200000 mark the new fields as present.
                 if ((shoppingExtension.b & 1) != 0) {
-                    ProtoMessage current = ((RequestContext) messageBuilder.instance).m;
+                    GeneratedMessageLite current = ((RequestContext) messageBuilder.instance()).m;
                     MessageBuilder contextBuilder = (current == null ? WebViewContext.a : current).toBuilder();
                     ShoppingContext shoppingContext = shoppingExtension.c;
                     if (shoppingContext == null) {
                         shoppingContext = ShoppingContext.a;
                     }
-                    contextBuilder.copyOnWrite();
-                    WebViewContext webViewContext = (WebViewContext) contextBuilder.instance;
+                    contextBuilder.copyOnWriteInstance();
+                    WebViewContext webViewContext = (WebViewContext) contextBuilder.instance();
                     shoppingContext.getClass();
                     webViewContext.i = shoppingContext;
                     webViewContext.b |= 0x40;
                     WebViewContext builtContext = (WebViewContext) contextBuilder.build();
-                    messageBuilder.copyOnWrite();
-                    RequestContext requestContext = (RequestContext) messageBuilder.instance;
+                    messageBuilder.copyOnWriteInstance();
+                    RequestContext requestContext = (RequestContext) messageBuilder.instance();
                     builtContext.getClass();
                     requestContext.m = builtContext;
                     requestContext.b |= 0x200000;
@@ -157,7 +157,7 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
 
     @Override
     public final void f() {
-        this.disposables.te();
+        this.disposables.dispose();
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
             WebToNativeMessage parseFrom;
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                parseFrom = (WebToNativeMessage) ProtoMessage.parseFrom(WebToNativeMessage.a, decode, generatedRegistry);
+                parseFrom = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.a, decode, generatedRegistry);
             } catch (ProtoParseException e) {
                 ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.c()).j(e)).k("com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", 148, "ShoppingWebViewDelegateImpl.java")).s("Failed to parse WebToNativeMessage");
                 return;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Single;
 
 /**
  * Callback in the cleanup controller's store chain. Both modes end in resolveEntity unless a saved
@@ -35,7 +37,7 @@ public final class ShortsAssetFetcher implements buey {
         // Non-zero mode: if a saved asset keyed by effectId has a non-empty value, TRUE is emitted
         // and resolveEntity is not called again.
         if (mode != 0) {
-            axpv assetResult = (axpv) o;
+            ImmutableSet assetResult = (ImmutableSet) o;
             assetResult.getClass();
 
             ArrayList parsedRenderers = new ArrayList();
@@ -59,7 +61,7 @@ public final class ShortsAssetFetcher implements buey {
             }
 
             if (button != null && bufv.d(button.key, effectId) && button.value.length() > 0) {
-                return bsty.x(Boolean.TRUE);
+                return Single.x(Boolean.TRUE);
             }
 
             assetKey1.getClass();

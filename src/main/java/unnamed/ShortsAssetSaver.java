@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Saves the chosen shorts entity for each event list, but only while the owner is resumed.
@@ -42,7 +43,7 @@ public final class ShortsAssetSaver implements LifecycleObserver2 {
         String[] keys = new String[6];
         keys[0] = str2;
         keys[1] = "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
-        ExtensionDescriptor extensionDescriptor = ShortsConfigItem.EXTENSION;
+        GeneratedExtension extensionDescriptor = ShortsConfigItem.EXTENSION;
         keys[2] = ConfigReader.read(extensionDescriptor.get(), "auto_cleanup_shorts_creation_entity_".concat(str));
         keys[3] = "auto_cleanup_shorts_creation_entity_".concat(str);
         keys[4] = ConfigReader.read(extensionDescriptor.get(), "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");

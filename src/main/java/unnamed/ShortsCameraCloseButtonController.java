@@ -92,21 +92,21 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
     public void logEvent(final CreationSettings settings) {
         ClientData logEvent = null;
         if (settings != null) {
-            MessageBuilder eventBuilder = ClientData.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder recordingSettingsBuilder = RecordingData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = ClientData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder recordingSettingsBuilder = RecordingData.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder copiedSettings = settings.toBuilder();
-            copiedSettings.copyOnWrite();
-            CreationSettings settingsMessage = (CreationSettings) copiedSettings.instance;
+            copiedSettings.copyOnWriteInstance();
+            CreationSettings settingsMessage = (CreationSettings) copiedSettings.instance();
             settingsMessage.width = 1;
             settingsMessage.version |= 2;
-            recordingSettingsBuilder.copyOnWrite();
-            RecordingData instance = (RecordingData) recordingSettingsBuilder.instance;
+            recordingSettingsBuilder.copyOnWriteInstance();
+            RecordingData instance = (RecordingData) recordingSettingsBuilder.instance();
             CreationSettings copied = (CreationSettings) copiedSettings.build();
             copied.getClass();
             instance.settings = copied;
             instance.version |= 8192;
-            eventBuilder.copyOnWrite();
-            ClientData eventInstance = (ClientData) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            ClientData eventInstance = (ClientData) eventBuilder.instance();
             RecordingData rcs = (RecordingData) recordingSettingsBuilder.build();
             rcs.getClass();
             eventInstance.recordingData = rcs;

@@ -18,45 +18,45 @@ public final class ShortsCameraController {
 
     static {
         DEFAULT_FLAGS = 0;
-        DefaultInstanceBuilder templateBuilder = (DefaultInstanceBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder templateBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension pageExtension = PageCommand.EXTENSION;
-        MessageBuilder pageCommandBuilder = PageCommand.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder containerBuilder = PageContainer.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder configBuilder = PageConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder pageCommandBuilder = PageCommand.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder containerBuilder = PageContainer.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder configBuilder = PageConfig.defaultInstance.newBuilderForType();
         // copyOnWrite must come before each direct write to instance, or a shared or already built
         // message could be changed.
-        configBuilder.copyOnWrite();
-        PageConfig pageConfig = (PageConfig) configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        PageConfig pageConfig = (PageConfig) configBuilder.instance();
         pageConfig.bitField |= 1;
         pageConfig.pageName = "montage_page";
-        DefaultInstanceBuilder innerBuilder = (DefaultInstanceBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder innerBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         innerBuilder.setExtension(InnerCommand.EXTENSION, InnerCommand.DEFAULT_INSTANCE);
         CommandMessage innerCommand = (CommandMessage) innerBuilder.build();
-        configBuilder.copyOnWrite();
-        PageConfig configWithCommand = (PageConfig) configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        PageConfig configWithCommand = (PageConfig) configBuilder.instance();
         // These getClass() calls throw on null before a message field is assigned.
         innerCommand.getClass();
         configWithCommand.command = innerCommand;
         configWithCommand.bitField |= 8;
-        MessageBuilder optionsBuilder = PageOptions.DEFAULT_INSTANCE.createBuilder();
-        optionsBuilder.copyOnWrite();
-        PageOptions pageOptions = (PageOptions) optionsBuilder.instance;
+        MessageBuilder optionsBuilder = PageOptions.defaultInstance.newBuilderForType();
+        optionsBuilder.copyOnWriteInstance();
+        PageOptions pageOptions = (PageOptions) optionsBuilder.instance();
         pageOptions.bitField |= 4;
         pageOptions.enabled = true;
-        configBuilder.copyOnWrite();
-        PageConfig configWithOptions = (PageConfig) configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        PageConfig configWithOptions = (PageConfig) configBuilder.instance();
         PageOptions builtOptions = (PageOptions) optionsBuilder.build();
         builtOptions.getClass();
         configWithOptions.options = builtOptions;
         configWithOptions.bitField |= 16;
-        containerBuilder.copyOnWrite();
-        PageContainer container = (PageContainer) containerBuilder.instance;
+        containerBuilder.copyOnWriteInstance();
+        PageContainer container = (PageContainer) containerBuilder.instance();
         PageConfig builtConfig = (PageConfig) configBuilder.build();
         builtConfig.getClass();
         container.content = builtConfig;
         container.contentCase = 1;
-        pageCommandBuilder.copyOnWrite();
-        PageCommand pageCommand = (PageCommand) pageCommandBuilder.instance;
+        pageCommandBuilder.copyOnWriteInstance();
+        PageCommand pageCommand = (PageCommand) pageCommandBuilder.instance();
         PageContainer builtContainer = (PageContainer) containerBuilder.build();
         builtContainer.getClass();
         pageCommand.page = builtContainer;
@@ -137,13 +137,13 @@ public final class ShortsCameraController {
             runnable.run();
             return;
         }
-        MessageBuilder builder = ElementCommand.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ElementCommand elementCommand = (ElementCommand) builder.instance;
+        MessageBuilder builder = ElementCommand.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ElementCommand elementCommand = (ElementCommand) builder.instance();
         elementCommand.bitField |= 2;
         elementCommand.elementId = 197368;
-        builder.copyOnWrite();
-        ElementCommand secondaryCommand = (ElementCommand) builder.instance;
+        builder.copyOnWriteInstance();
+        ElementCommand secondaryCommand = (ElementCommand) builder.instance();
         secondaryCommand.bitField |= 128;
         secondaryCommand.secondaryElementId = 248007;
         Optional identity = Optional.ofNullable(identityProvider.currentIdentity());
@@ -152,17 +152,17 @@ public final class ShortsCameraController {
         if (identity.isPresent()) {
             String id = ((Identity) identity.get()).id;
             MessageBuilder identityBuilder = (MessageBuilder) identityAction.payload;
-            identityBuilder.copyOnWrite();
-            ElementCommand commandWithIdentity = (ElementCommand) identityBuilder.instance;
+            identityBuilder.copyOnWriteInstance();
+            ElementCommand commandWithIdentity = (ElementCommand) identityBuilder.instance();
             id.getClass();
             commandWithIdentity.bitField |= 1;
             commandWithIdentity.identityId = id;
         }
         // toBuilder works on a copy, so baseTemplate is the same on every call.
-        DefaultInstanceBuilder templateBuilder = (DefaultInstanceBuilder) baseTemplate.toBuilder();
+        MessageBuilder templateBuilder = (MessageBuilder) baseTemplate.toBuilder();
         templateBuilder.setExtension(ElementCommandExtension.EXTENSION, (ElementCommand) builder.build());
-        templateBuilder.copyOnWrite();
-        CommandMessage template = (CommandMessage) templateBuilder.instance;
+        templateBuilder.copyOnWriteInstance();
+        CommandMessage template = (CommandMessage) templateBuilder.instance();
         // Clears presence bit 1 and puts back the default value, so the field reads as never set.
         template.bitField &= -2;
         template.primaryValue = CommandMessage.DEFAULT_INSTANCE.primaryValue;

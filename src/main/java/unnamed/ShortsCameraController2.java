@@ -14,6 +14,8 @@ import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Front for the camera session; its getters return 0, false or empty when the controller, recorder
@@ -26,14 +28,14 @@ public final class ShortsCameraController2 {
     public final DispatcherConfig dispatcher;
     public final NetworkState networkState;
     public final ExperimentFlags flags;
-    public final bwll inputSubject = new bwlb();
+    public final Subject inputSubject = PublishSubject.create();
     private final Executor executor;
     public final AudioSegmentHolder frameRateHolder;
     public final cf fragment;
     public final Matrix inverseMatrix = new Matrix();
     private final Optional listenerOptional;
     private final RecordingLogger logger;
-    public final bwll outputSubject = new bwlb();
+    public final Subject outputSubject = PublishSubject.create();
     private final CameraVideoSettings settings;
     public final Matrix transformMatrix = new Matrix();
     public Size previewSize;

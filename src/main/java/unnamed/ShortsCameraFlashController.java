@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the flash button's visibility, icon and description in step with camera state. The button
@@ -22,7 +23,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
     public final ShortsAnalytics feature;
     private final Drawable flashOffIcon;
     private final Drawable flashOnIcon;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
     boolean flashEnabled;
 
     public ShortsCameraFlashController(
@@ -34,7 +35,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
             final ThemedContextProvider contextProvider,
             final IconResolver styleUtils) {
         super(fragment);
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         // Icons and strings are resolved against this.context, so they use the light theme when
         // the flag is on.
         this.context = experimentFlags.isEnabled() ? contextProvider.createLightThemedContext() : context;
@@ -125,7 +126,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
 
     @Override
     protected final void onRelease() {
-        disposables.d();
+        disposables.clear();
     }
 
     public final void refreshButtonState() {
@@ -171,7 +172,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
         onFlashStateUpdate(flashStateBuilder.build());
         final CreationButtonClickInfo cameraStateProvider = this.cameraStateProvider;
         final StreamCallbackDispatcher flashStateListener = new StreamCallbackDispatcher(this, 14);
-        final bsuj subscription = cameraStateProvider.cameraStateUpdates.az(flashStateListener);
-        disposables.e(subscription);
+        final io.reactivex.disposables.Disposable subscription = cameraStateProvider.cameraStateUpdates.az(flashStateListener);
+        disposables.add(subscription);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortsCameraFragmentArguments extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShortsCameraFragmentArguments extends GeneratedMessageLite<ShortsCameraFragmentArguments, MessageBuilder<ShortsCameraFragmentArguments>> implements MessageLiteOrBuilder {
     public static final ShortsCameraFragmentArguments DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     // Field names are resolved by name from the message info in dynamicMethod
@@ -15,7 +18,7 @@ public final class ShortsCameraFragmentArguments extends bbxu implements bbza {
     static {
         ShortsCameraFragmentArguments shortsCameraFragmentArguments = new ShortsCameraFragmentArguments();
         DEFAULT_INSTANCE = shortsCameraFragmentArguments;
-        bbxu.registerDefaultInstance(ShortsCameraFragmentArguments.class, shortsCameraFragmentArguments);
+        GeneratedMessageLite.registerDefaultInstance(ShortsCameraFragmentArguments.class, shortsCameraFragmentArguments);
     }
 
     private ShortsCameraFragmentArguments() {
@@ -23,7 +26,7 @@ public final class ShortsCameraFragmentArguments extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,11 +38,11 @@ public final class ShortsCameraFragmentArguments extends bbxu implements bbza {
             case 3:
                 return new ShortsCameraFragmentArguments();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ShortsCameraFragmentArguments.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -14,6 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Consumer2 that runs one of twenty callbacks, chosen by caseId when it is built. target must
@@ -50,7 +52,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                 cameraController4.applyProjectData(projectData);
             }
         } else if (i == 2) {
-            ProtoMessage message = (ProjectStateMessage) obj;
+            GeneratedMessageLite message = (ProjectStateMessage) obj;
             CameraController4 cameraController42 = (CameraController4) this.target;
             CameraController2 cameraController2 = cameraController42.project;
             // Without a loaded project and an active session the incoming state is dropped
@@ -58,21 +60,21 @@ public final class ShortsCameraObserver implements Consumer2 {
             if (cameraController2 != null && cameraController42.hasActiveSession()) {
                 ExtensibleProto currentEndpoint = cameraController2.getCommandEndpoint();
                 if (currentEndpoint != null) {
-                    ProtoExtension checkIsLite = ProtoMessage.checkIsLite(ProjectStateMessage.EXTENSION);
+                    ProtoExtension checkIsLite = ProjectStateMessage.EXTENSION;
                     currentEndpoint.checkExtension(checkIsLite);
                     Object field = currentEndpoint.fieldSet.getField(checkIsLite.descriptor);
                     // An unset extension compares as its default value, so creation pauses
                     // whenever the new state differs from what the current endpoint effectively
                     // holds.
-                    if (!message.equals(field == null ? checkIsLite.defaultValue : checkIsLite.fromFieldSetType(field))) {
+                    if (!message.equals(field == null ? checkIsLite.getDefaultValue() : field)) {
                         cameraController42.creationController.pause();
                     }
                 }
                 CameraController2 cameraController22 = cameraController42.project;
-                ExtensibleProtoBuilder createBuilder = (ExtensibleProtoBuilder) CommandEndpoint.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.setExtension(ProjectStateMessage.EXTENSION, message);
                 CommandEndpoint build = (CommandEndpoint) createBuilder.build();
-                ProtoExtension checkIsLite2 = ProtoMessage.checkIsLite(ProjectStateMessage.EXTENSION);
+                ProtoExtension checkIsLite2 = ProjectStateMessage.EXTENSION;
                 build.checkExtension(checkIsLite2);
                 // The new endpoint is written only if it really carries the extension; building
                 // alone does not guarantee that.
@@ -84,10 +86,10 @@ public final class ShortsCameraObserver implements Consumer2 {
                         ProjectConfig projectConfig = cameraController22.configBlock;
                         if (projectConfig != null) {
                             ProjectConfigBuilder builder = (ProjectConfigBuilder) ProjectConfig.DEFAULT_INSTANCE.createBuilder(projectConfig);
-                            // copyOnWrite must come before touching builder.instance so that the
+                            // copyOnWrite must come before touching builder.instance() so that the
                             // shared projectConfig is never mutated in place.
-                            builder.copyOnWrite();
-                            ProjectConfig instance = (ProjectConfig) builder.instance;
+                            builder.copyOnWriteInstance();
+                            ProjectConfig instance = (ProjectConfig) builder.instance();
                             instance.endpoint = build;
                             // The endpoint value counts as present only together with this bit in
                             // bitField.
@@ -217,7 +219,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                         // listFiles returns null when the path is not a readable directory. In
                         // that case the failure is logged and the segment list stays empty.
                         if (listFiles == null) {
-                            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
+                            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
                                     .withLocation("com/google/android/libraries/youtube/creation/projectstate/CameraPartialSegmentStateUtilImpl",
                                     "snapshotTmpDirectory", 211, "CameraPartialSegmentStateUtilImpl.java"))
                                     .log("Failed to list files in tmp directory");
@@ -294,13 +296,13 @@ public final class ShortsCameraObserver implements Consumer2 {
                 if (command == null) {
                     command = ButtonCommand.DEFAULT_INSTANCE;
                 }
-                ProtoExtension checkIsLite = ProtoMessage.checkIsLite(CreationCommands.EXTENSION);
+                ProtoExtension checkIsLite = CreationCommands.EXTENSION;
                 command.checkExtension(checkIsLite);
                 if (command.fieldSet.hasField(checkIsLite.descriptor)) {
-                    ProtoExtension checkIsLite2 = ProtoMessage.checkIsLite(CreationCommands.EXTENSION);
+                    ProtoExtension checkIsLite2 = CreationCommands.EXTENSION;
                     command.checkExtension(checkIsLite2);
                     Object field = command.fieldSet.getField(checkIsLite2.descriptor);
-                    CreationCommand creationCommand = (CreationCommand) (field == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(field));
+                    CreationCommand creationCommand = (CreationCommand) (field == null ? checkIsLite2.getDefaultValue() : field);
                     if ((creationCommand.bitField & 0x2000) != 0) {
                         CommandEndpoint endpoint = creationCommand.endpoint;
                         CommandEndpoint commandEndpoint = endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint;

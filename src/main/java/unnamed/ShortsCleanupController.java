@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Lifecycle observer that keeps the auto-cleanup save entities in step with the effect repository
@@ -13,14 +17,14 @@ import kotlin.jvm.functions.Function0;
 public final class ShortsCleanupController implements ctl {
     private final EffectRepository repository;
     public final ApiClient assetStore;
-    public final bstx scheduler;
+    public final Scheduler scheduler;
     public final Context context;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
     private final cuc lifecycleOwner;
     public Function0 shouldSkipCallback;
     public buey entityFilter;
 
-    public ShortsCleanupController(Context context, ApiClient assetStore, EffectRepository repository, bstx scheduler, cuc lifecycleOwner) {
+    public ShortsCleanupController(Context context, ApiClient assetStore, EffectRepository repository, Scheduler scheduler, cuc lifecycleOwner) {
         context.getClass();
         this.context = context;
 
@@ -35,7 +39,7 @@ public final class ShortsCleanupController implements ctl {
 
         lifecycleOwner.getClass();
         this.lifecycleOwner = lifecycleOwner;
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         // The controller registers with the owner's lifecycle during construction, so no separate
         // attach call is needed.
         lifecycleOwner.getLifecycle().c(this);
@@ -46,7 +50,7 @@ public final class ShortsCleanupController implements ctl {
      * and the per-effect key plain and scoped. selectedEffectId must be non-null because concat
      * throws on null. Both callers pass the text-entry key as the fourth argument.
      */
-    public final bsty resolveEntity(EffectEntity incoming, String selectedEffectId, String destinationAsset, String propagateEffectId, Context ctx) {
+    public final Single resolveEntity(EffectEntity incoming, String selectedEffectId, String destinationAsset, String propagateEffectId, Context ctx) {
         List assetIds = CollectionFactory.listOf(new String[]{
                 destinationAsset,
                 "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity",
@@ -55,7 +59,7 @@ public final class ShortsCleanupController implements ctl {
                 EntityKeys.scoped(SavedAssetEntity.TYPE.prefix(), "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"),
                 "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"
         });
-        bsty storeObservable = assetStore.observe(assetIds).z(this.scheduler);
+        Single storeObservable = assetStore.observe(assetIds).z(this.scheduler);
         AutoCleanupEntitySaver saver = new AutoCleanupEntitySaver(this, incoming, selectedEffectId, destinationAsset, propagateEffectId, ctx);
         return storeObservable.y(new DateTimePickerMapper(saver, 8)).D(Boolean.FALSE);
     }
@@ -71,19 +75,19 @@ public final class ShortsCleanupController implements ctl {
     @Override
     public final void onResume(cuc owner) {
         // Each resume creates a new subscription and adds it to the disposables container.
-        bstc repositoryObservable = this.repository.effects().Y(this.scheduler);
+        Flowable repositoryObservable = this.repository.effects().Y(this.scheduler);
         ShortsEntityFilter filter = new ShortsEntityFilter(this);
-        bstc filterStream = repositoryObservable.ao(new DateTimePickerMapper(filter, 9));
+        Flowable filterStream = repositoryObservable.ao(new DateTimePickerMapper(filter, 9));
         SheetOptions getControllerErrorHandler = new SheetOptions(14);
         ResultConsumer callback = new ResultConsumer(getControllerErrorHandler, 13);
         SheetOptions predicateChain = new SheetOptions(15);
-        bsuj disposable = filterStream.aF(callback, new ResultConsumer(predicateChain, 14));
-        this.disposables.e(disposable);
+        io.reactivex.disposables.Disposable disposable = filterStream.aF(callback, new ResultConsumer(predicateChain, 14));
+        this.disposables.add(disposable);
     }
 
     @Override
     public final void onPause(cuc owner) {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsCompositionRecord extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class ShortsCompositionRecord extends GeneratedMessageLite<ShortsCompositionRecord, MessageBuilder<ShortsCompositionRecord>> implements MessageLiteOrBuilder {
     public static final ShortsCompositionRecord DEFAULT_INSTANCE;
     public int b;
     public CompositionProto$Composition d;
@@ -39,7 +41,7 @@ public final class ShortsCompositionRecord extends GeneratedMessageLite implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsCompositionRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

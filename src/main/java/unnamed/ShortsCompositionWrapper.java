@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ShortsCompositionWrapper extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsCompositionWrapper extends GeneratedMessageLite<ShortsCompositionWrapper, MessageBuilder<ShortsCompositionWrapper>> implements MessageLiteOrBuilder {
     public static final ShortsCompositionWrapper DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor compositionWrapperExtension;
+    public static final GeneratedExtension compositionWrapperExtension;
     public ShortsCompositionRecord d;
     public int c;
     private byte memoizedIsInitialized = 2;
@@ -11,7 +15,7 @@ public final class ShortsCompositionWrapper extends GeneratedMessageLite impleme
         ShortsCompositionWrapper compositionWrapper = new ShortsCompositionWrapper();
         DEFAULT_INSTANCE = compositionWrapper;
         GeneratedMessageLite.registerDefaultInstance(ShortsCompositionWrapper.class, compositionWrapper);
-        compositionWrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(CompositionHostMessage.defaultInstance, compositionWrapper, compositionWrapper, null, 1070, WireFieldType.MESSAGE, ShortsCompositionWrapper.class);
+        compositionWrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(CompositionHostMessage.defaultInstance, compositionWrapper, compositionWrapper, null, 1070, WireFormat.FieldType.MESSAGE, ShortsCompositionWrapper.class);
     }
 
     private ShortsCompositionWrapper() {
@@ -37,7 +41,7 @@ public final class ShortsCompositionWrapper extends GeneratedMessageLite impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsCompositionWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /** Stream callback for the Shorts camera; caseId selects which handler runs. */
 public final class ShortsCreationCallback implements Consumer2 {
@@ -261,7 +263,7 @@ public final class ShortsCreationCallback implements Consumer2 {
                 // controller when both exist.
                 if (controller.noEffectFeatures) {
                     Optional pendingEntry = controller.pendingEntry;
-                    CaseConsumer consumer = new CaseConsumer(target, 12);
+                    CaseConsumer4 consumer = new CaseConsumer4(target, 12);
                     if (true == pendingEntry.isPresent()) {
                         Object item = pendingEntry.get();
                         ProgressController progress = ((CameraController4) consumer.captured).progressController;

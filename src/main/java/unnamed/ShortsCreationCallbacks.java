@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Each id selects one async callback, and the id fixes the types of data and state. A mismatch
@@ -103,63 +104,63 @@ public final class ShortsCreationCallbacks implements baia {
                 // Cases 9 to 19 each project one store event. State is either an azhq, read
                 // through d() and cast to the snapshot type, or the event object that carries
                 // entity. Cases 10 and 19 run the same projection.
-                azoo eventTypes = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
-                result = convertedEvent.projector.projectPlaylist(convertedEvent.entityKey, (PlaylistSnapshot) ((azhq) this.state).d());
+                ImmutableSet eventTypes = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                result = convertedEvent.projector.projectPlaylist(convertedEvent.entityKey, (PlaylistSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
             case 10:
                 ConversionResult conversionResult = ((ConversionResult) data);
-                azoo eventTypes2 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes2 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 EntityKey entityKey = conversionResult.entityKey;
-                result = conversionResult.projector.projectVideo(entityKey, (VideoSnapshot) ((azhq) this.state).d());
+                result = conversionResult.projector.projectVideo(entityKey, (VideoSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
             case 11:
                 ConvertedEvent convertedEvent2 = ((ConvertedEvent) data);
-                azoo eventTypes3 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes3 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = convertedEvent2.projector.applyPlaylistAdded(convertedEvent2.entityKey, ((PlaylistAdded) this.state).entity);
                 break;
             case 12:
                 ConversionResult conversionResult2 = ((ConversionResult) data);
-                azoo eventTypes4 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes4 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = conversionResult2.projector.applyVideoAdded(conversionResult2.entityKey, ((VideoAdded) this.state).entity);
                 break;
             case 13:
                 ConvertedEvent convertedEvent3 = ((ConvertedEvent) data);
-                azoo eventTypes5 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes5 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = convertedEvent3.projector.applyPlaylistRemoved(convertedEvent3.entityKey, ((PlaylistRemoved) this.state).entity);
                 break;
             case 14:
                 ConvertedEvent convertedEvent4 = (ConvertedEvent) data;
-                azoo eventTypes6 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes6 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 EntityProjector projector = convertedEvent4.projector;
                 EntityKey entityKey3 = convertedEvent4.entityKey;
-                PlaylistSnapshot snapshot = (PlaylistSnapshot) ((azhq) this.state).d();
+                PlaylistSnapshot snapshot = (PlaylistSnapshot) ((com.google.common.base.Optional) this.state).get();
                 result = projector.refreshAll();
                 break;
             case 15:
                 ConvertedEvent convertedEvent5 = ((ConvertedEvent) data);
-                azoo eventTypes7 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes7 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = convertedEvent5.projector.applyPlaylistUpdated(convertedEvent5.entityKey, ((PlaylistUpdated) this.state).entity);
                 break;
             case 16:
                 ConversionResult conversionResult3 = ((ConversionResult) data);
-                azoo eventTypes8 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
-                result = conversionResult3.projector.applyVideoUpdated(conversionResult3.entityKey, (VideoSnapshot) ((azhq) this.state).d());
+                ImmutableSet eventTypes8 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                result = conversionResult3.projector.applyVideoUpdated(conversionResult3.entityKey, (VideoSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
             case 17:
                 ConversionResult conversionResult4 = ((ConversionResult) data);
-                azoo eventTypes9 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
-                result = conversionResult4.projector.applyVideoRemoved(conversionResult4.entityKey, (VideoSnapshot) ((azhq) this.state).d());
+                ImmutableSet eventTypes9 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                result = conversionResult4.projector.applyVideoRemoved(conversionResult4.entityKey, (VideoSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
             case 18:
                 ConvertedEvent convertedEvent6 = ((ConvertedEvent) data);
-                azoo eventTypes10 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes10 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = convertedEvent6.projector.applyPlaylistVideosChanged(convertedEvent6.entityKey, ((PlaylistVideosChanged) this.state).entity);
                 break;
             case 19:
                 ConversionResult conversionResult5 = ((ConversionResult) data);
-                azoo eventTypes11 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
+                ImmutableSet eventTypes11 = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 EntityKey entityKey2 = conversionResult5.entityKey;
-                result = conversionResult5.projector.projectVideo(entityKey2, (VideoSnapshot) ((azhq) this.state).d());
+                result = conversionResult5.projector.projectVideo(entityKey2, (VideoSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
             default:
                 result = ProtoEnumUtil.runCallback((Callback3) this.state, data);

@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A single Consumer class serves many unrelated callbacks. caseId picks the branch and fixes the
@@ -41,8 +42,8 @@ public final class ShortsCreationConsumer implements Consumer {
                 MessageBuilder messageBuilder = (MessageBuilder) this.capture;
                 // copyOnWrite must come before every write to instance, so that messages already
                 // built from this builder stay unchanged.
-                messageBuilder.copyOnWrite();
-                MediaPickerOptions mediaPickerOptions = (MediaPickerOptions) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MediaPickerOptions mediaPickerOptions = (MediaPickerOptions) messageBuilder.instance();
                 MediaPickerOptions mediaPickerOptions2 = MediaPickerOptions.DEFAULT_INSTANCE;
                 // Each field write also sets its bit in bitField0. Both must change together, or
                 // the field reads as unset.
@@ -55,8 +56,8 @@ public final class ShortsCreationConsumer implements Consumer {
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MessageBuilder messageBuilder2 = (MessageBuilder) this.capture;
-                messageBuilder2.copyOnWrite();
-                ProjectOptions projectOptions = (ProjectOptions) messageBuilder2.instance;
+                messageBuilder2.copyOnWriteInstance();
+                ProjectOptions projectOptions = (ProjectOptions) messageBuilder2.instance();
                 ProjectOptions projectOptions2 = ProjectOptions.DEFAULT_INSTANCE;
                 projectOptions.bitField0 |= 65536;
                 projectOptions.openedByEnumDiserModal_ = booleanValue;
@@ -92,16 +93,16 @@ public final class ShortsCreationConsumer implements Consumer {
                     itemContainer = ItemContainer.DEFAULT_INSTANCE;
                 }
                 CameraController2 cameraController2 = (CameraController2) this.capture;
-                MessageBuilder2 builder = (MessageBuilder2) itemContainer.toBuilder();
-                builder.copyOnWrite();
-                ((ItemContainer) builder.instance).placeholders_ = ItemContainer.emptyProtobufList();
+                MessageBuilder builder = (MessageBuilder) itemContainer.toBuilder();
+                builder.copyOnWriteInstance();
+                ((ItemContainer) builder.instance()).placeholders_ = ItemContainer.emptyProtobufList();
                 ElementList elementList = (ElementList) itemContainer.elements_.stream().map(new ElementMapper(1)).collect(ListCollectors.TO_LIST);
-                builder.copyOnWrite();
-                ((ItemContainer) builder.instance).elements_ = ItemContainer.emptyProtobufList();
+                builder.copyOnWriteInstance();
+                ((ItemContainer) builder.instance()).elements_ = ItemContainer.emptyProtobufList();
                 builder.addAllElements(elementList);
-                SectionBuilder builder2 = (SectionBuilder) section.toBuilder();
-                builder2.copyOnWrite();
-                Section section2 = (Section) builder2.instance;
+                MessageBuilder builder2 = (MessageBuilder) section.toBuilder();
+                builder2.copyOnWriteInstance();
+                Section section2 = (Section) builder2.instance();
                 ItemContainer itemContainer2 = (ItemContainer) builder.build();
                 itemContainer2.getClass();
                 section2.frame_ = itemContainer2;
@@ -112,36 +113,36 @@ public final class ShortsCreationConsumer implements Consumer {
                 return;
             case 7:
                 float floatValue = ((Float) obj).floatValue();
-                SectionBuilder sectionBuilder = (SectionBuilder) this.capture;
-                sectionBuilder.copyOnWrite();
-                Section section4 = (Section) sectionBuilder.instance;
+                MessageBuilder sectionBuilder = (MessageBuilder) this.capture;
+                sectionBuilder.copyOnWriteInstance();
+                Section section4 = (Section) sectionBuilder.instance();
                 Section section5 = Section.DEFAULT_INSTANCE;
                 section4.bitField0 |= 16;
                 section4.width_ = floatValue;
                 return;
             case 8:
                 float floatValue2 = ((Float) obj).floatValue();
-                SectionBuilder sectionBuilder2 = (SectionBuilder) this.capture;
-                sectionBuilder2.copyOnWrite();
-                Section section6 = (Section) sectionBuilder2.instance;
+                MessageBuilder sectionBuilder2 = (MessageBuilder) this.capture;
+                sectionBuilder2.copyOnWriteInstance();
+                Section section6 = (Section) sectionBuilder2.instance();
                 Section section7 = Section.DEFAULT_INSTANCE;
                 section6.bitField0 |= 32;
                 section6.height_ = floatValue2;
                 return;
             case 9:
                 float floatValue3 = ((Float) obj).floatValue();
-                SectionBuilder sectionBuilder3 = (SectionBuilder) this.capture;
-                sectionBuilder3.copyOnWrite();
-                Section section8 = (Section) sectionBuilder3.instance;
+                MessageBuilder sectionBuilder3 = (MessageBuilder) this.capture;
+                sectionBuilder3.copyOnWriteInstance();
+                Section section8 = (Section) sectionBuilder3.instance();
                 Section section9 = Section.DEFAULT_INSTANCE;
                 section8.bitField0 |= 128;
                 section8.compositionVerticalPadding_ = floatValue3;
                 return;
             case 10:
                 float floatValue4 = ((Float) obj).floatValue();
-                SectionBuilder sectionBuilder4 = (SectionBuilder) this.capture;
-                sectionBuilder4.copyOnWrite();
-                Section section10 = (Section) sectionBuilder4.instance;
+                MessageBuilder sectionBuilder4 = (MessageBuilder) this.capture;
+                sectionBuilder4.copyOnWriteInstance();
+                Section section10 = (Section) sectionBuilder4.instance();
                 Section section11 = Section.DEFAULT_INSTANCE;
                 section10.bitField0 |= 256;
                 section10.heightVerticalPadding_ = floatValue4;
@@ -179,8 +180,8 @@ public final class ShortsCreationConsumer implements Consumer {
             case 14:
                 ConfigMeta configMeta = (ConfigMeta) obj;
                 MessageBuilder messageBuilder3 = (MessageBuilder) this.capture;
-                messageBuilder3.copyOnWrite();
-                ConfigBlock configBlock = (ConfigBlock) messageBuilder3.instance;
+                messageBuilder3.copyOnWriteInstance();
+                ConfigBlock configBlock = (ConfigBlock) messageBuilder3.instance();
                 ConfigBlockParser configBlockParser = ConfigBlock.PARSER;
                 // getClass() throws NullPointerException on null, so a null value fails here
                 // instead of being stored.
@@ -191,8 +192,8 @@ public final class ShortsCreationConsumer implements Consumer {
             case 15:
                 SourceWeight sourceWeight2 = (SourceWeight) obj;
                 MessageBuilder messageBuilder4 = (MessageBuilder) this.capture;
-                messageBuilder4.copyOnWrite();
-                ConfigBlock configBlock2 = (ConfigBlock) messageBuilder4.instance;
+                messageBuilder4.copyOnWriteInstance();
+                ConfigBlock configBlock2 = (ConfigBlock) messageBuilder4.instance();
                 ConfigBlockParser configBlockParser2 = ConfigBlock.PARSER;
                 sourceWeight2.getClass();
                 configBlock2.weight_ = sourceWeight2;
@@ -227,15 +228,15 @@ public final class ShortsCreationConsumer implements Consumer {
             default:
                 SectionItem sectionItem = (SectionItem) obj;
                 MessageBuilder messageBuilder5 = (MessageBuilder) this.capture;
-                messageBuilder5.copyOnWrite();
-                SectionList sectionList = (SectionList) messageBuilder5.instance;
+                messageBuilder5.copyOnWriteInstance();
+                SectionList sectionList = (SectionList) messageBuilder5.instance();
                 SectionList sectionList2 = SectionList.DEFAULT_INSTANCE;
                 sectionItem.getClass();
-                ProtoList protoList = sectionList.items_;
+                ProtobufList protoList = sectionList.items_;
                 // A list that is not mutable is copied before the add, because it may be shared
                 // with the default instance or with built messages.
-                if (!protoList.isMutable()) {
-                    sectionList.items_ = ProtoMessage.mutableCopy(protoList);
+                if (!protoList.isModifiable()) {
+                    sectionList.items_ = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                 }
                 sectionList.items_.add(sectionItem);
                 return;

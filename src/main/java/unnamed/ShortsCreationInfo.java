@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ShortsCreationInfo extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShortsCreationInfo extends GeneratedMessageLite<ShortsCreationInfo, MessageBuilder<ShortsCreationInfo>> implements MessageLiteOrBuilder {
    public static final ShortsCreationInfo DEFAULT_INSTANCE = new ShortsCreationInfo(0);
    // Field names are looked up by name through the message info below.
    public int b;
    public int c;
 
    static {
-      ProtoMessage.registerDefaultInstance(ShortsCreationInfo.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ShortsCreationInfo.class, DEFAULT_INSTANCE);
    }
 
    private ShortsCreationInfo() {
@@ -17,7 +20,8 @@ public final class ShortsCreationInfo extends ProtoMessage implements ProtoMessa
    }
 
    @Override
-   protected final Object dynamicMethod(ProtoMethod method, Object argument, Object extraArgument) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"b", "c", ShortsCreationKind.VERIFIER};
@@ -29,7 +33,7 @@ public final class ShortsCreationInfo extends ProtoMessage implements ProtoMessa
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return ProtoMessage.getParserForClass(ShortsCreationInfo.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

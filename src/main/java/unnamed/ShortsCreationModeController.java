@@ -15,6 +15,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Switches the creation screen between modes. Each mode shows its own fragment under the tag
@@ -27,7 +31,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     public final BehaviorSubject2 shortsErrorReporter;
     public final ExperimentFlags featureFlags;
     public final BottomBarLayoutController modeRecorder;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     private final Supplier fragmentManagerSupplier;
     public final Provider uiElementProvider;
     public final Provider pendingProvider;
@@ -72,7 +76,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     public ShortsCreationModeController(FragmentActivity activity, FragmentHost viewHost, BottomBarLayoutController modeRecorder, LayoutHost layoutHost, CommandRouterHolder commandRouterHolder, MediaSourceInfo lifecycleLogger, CreationTracker creationTracker, DiscDrawable actionCallback,
             FrameSink creationRequester, Dispatcher creationDispatcher, CreationCallback bottomBarCallback, LifecycleHolder lifecycleHolder,
             Provider overlayProvider, CreationContext stateChangeFactory, CompletionListener bottomPanel, ListenerSet layoutListenerSet, ConnectivityState deviceState,
-            CreationArgs creationArgs, Scheduler uiExecutor, VeContext veContext, CucProvider cucProvider, StoppedFlag stopped, EventReporter ipdProvider, ErrorReporter3 errorReporter,
+            CreationArgs creationArgs, Scheduler uiExecutor, VeContext veContext, CucProvider cucProvider, StoppedFlag stopped, EventReporter ipdProvider, ErrorReporter errorReporter,
             Provider uiElementProvider, BehaviorSubject2 shortsErrorReporter, ExperimentFlags featureFlags, FrameSink mediaControllerHolder, Provider pendingProvider,
             FlagReader experiments, Provider creationSessionProvider, Supplier fragmentManagerSupplier, Provider fragmentIdProvider) {
         this.state = new StateHolder(0);
@@ -232,7 +236,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         FlagReader flags = session.flags;
         boolean isPendingFlowEnabled = flags.isEnabled(1073830271);
         MappingFunction6 settingsMapper = new MappingFunction6(2);
-        MappingFunction settingsFunction = new MappingFunction(settingsMapper, 11);
+        MappingFunction12 settingsFunction = new MappingFunction12(settingsMapper, 11);
         Optional optional;
         // The timestamp comes from initialConfig in three steps: map, filter, map. If any step
         // yields nothing, projectTimestamp ends up null.
@@ -254,7 +258,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         }
 
         MappingFunction6 timestampMapper = new MappingFunction6(4);
-        MappingFunction timestampFunction = new MappingFunction(timestampMapper, 12);
+        MappingFunction12 timestampFunction = new MappingFunction12(timestampMapper, 12);
         if (true == optional.isPresent()) {
             Object o = optional.get();
             optional = Optional.ofNullable(((Function1) timestampFunction.target).invoke(o));
@@ -265,16 +269,16 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         // a posts-mode token and a timeout of 120000 ms, which is two minutes. Bit 8 has to be set
         // for applyCreationState to read timeoutMillis.
         if (projectTimestamp == null && isPendingFlowEnabled) {
-            ProtoBuilder postsBuilder = PostsSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder postsBuilder = PostsSettings.DEFAULT_INSTANCE.newBuilderForType();
             postsBuilder.getClass();
             PostsSettingsDsl.setCreationMode(CreationMode2.CREATION_MODE_POSTS, postsBuilder);
-            ProtoMessage postsSettings = PostsSettingsDsl.build(postsBuilder);
-            ProtoBuilder timestamp = ProjectTimestamp.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite postsSettings = PostsSettingsDsl.build(postsBuilder);
+            MessageBuilder timestamp = ProjectTimestamp.DEFAULT_INSTANCE.newBuilderForType();
             timestamp.getClass();
             ProtoHelper.setToken(postsSettings.toByteString(), timestamp);
             ProtoHelper.applyDefaults(timestamp);
-            timestamp.copyOnWrite();
-            ProjectTimestamp instance1 = (ProjectTimestamp) timestamp.instance;
+            timestamp.copyOnWriteInstance();
+            ProjectTimestamp instance1 = (ProjectTimestamp) timestamp.instance();
             instance1.bitField0 |= 8;
             instance1.timeoutMillis = 120000L;
             projectTimestamp = ProtoHelper.build(timestamp);
@@ -361,7 +365,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         session.tracker.start();
         FutureLoader loader = (FutureLoader) session.loaderProvider.get();
         MappingFunction6 bundleMapper = new MappingFunction6(0);
-        MappingFunction bundleFunction = new MappingFunction(bundleMapper, 10);
+        MappingFunction12 bundleFunction = new MappingFunction12(bundleMapper, 10);
         // An empty initialConfig, or an empty mapping, passes a null bundle to the loader.
         if (true == initialConfig.isPresent()) {
             Object o = initialConfig.get();
@@ -381,9 +385,9 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      * 2). The timestamp is set (bit 4) only when the initial config has bit 2.
      */
     private final void showCreationEntry(CreationId creationId) {
-        ProtoBuilder creationSettingsMessage = CreationSettingsMessage2.DEFAULT_INSTANCE.createBuilder();
-        creationSettingsMessage.copyOnWrite();
-        CreationSettingsMessage2 instance = (CreationSettingsMessage2) creationSettingsMessage.instance;
+        MessageBuilder creationSettingsMessage = CreationSettingsMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        creationSettingsMessage.copyOnWriteInstance();
+        CreationSettingsMessage2 instance = (CreationSettingsMessage2) creationSettingsMessage.instance();
         // Throws NullPointerException on a null creationId before the message is modified.
         creationId.getClass();
         instance.creationId = creationId;
@@ -407,9 +411,9 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             Object o = config.get();
             Object target = holder.value;
             ProjectTimestamp timestamp = (ProjectTimestamp) o;
-            ProtoBuilder builder = (ProtoBuilder) target;
-            builder.copyOnWrite();
-            CreationSettingsMessage2 updated = (CreationSettingsMessage2) builder.instance;
+            MessageBuilder builder = (MessageBuilder) target;
+            builder.copyOnWriteInstance();
+            CreationSettingsMessage2 updated = (CreationSettingsMessage2) builder.instance();
             updated.timestamp = timestamp;
             updated.bitField0 |= 4;
         }
@@ -469,7 +473,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             // controller, so the view is looked up by the same fragment id.
             View view = host.R;
             Optional container = Optional.ofNullable(view);
-            MappingFunction idLookup = new MappingFunction(this, 9);
+            MappingFunction12 idLookup = new MappingFunction12(this, 9);
             if (true == container.isPresent()) {
                 Object o = container.get();
                 Object target = idLookup.target;
@@ -521,7 +525,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         error.getClass();
         mode.getClass();
         if (mode == CreationMode2.CREATION_MODE_POSTS) {
-            ErrorReporter3 reporter = session.errorReporter;
+            ErrorReporter reporter = session.errorReporter;
             ErrorReportBuilder er = ErrorReport2.builder();
             er.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             er.category = 40;
@@ -693,14 +697,13 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                     ModeTable modeTable = CreationModeUtil.DEFAULT;
                     ExtendableMessage modeConfig = modesSettings.modeConfig;
                     if (modeConfig == null) {
-                        modeConfig = WrapperMessage4.DEFAULT_INSTANCE;
+                        modeConfig = WrapperMessage4.defaultInstance;
                     }
 
-                    ExtensionDescriptor extension = ProtoLite.checkIsLite(CreationModeExtension.extension);
-                    modeConfig.d(extension);
-                    Object value = modeConfig.l.k(extension.d);
+                    GeneratedExtension extension = CreationModeExtension.extension;
+                    Object value = modeConfig.getExtension(extension);
                     // The selected mode is not persisted when the extension's flag is set
-                    if (((CreationModeFlags) (value == null ? extension.b : extension.d(value))).disableModePersistence) {
+                    if (((CreationModeFlags) (value == null ? extension.getDefaultValue() : value)).disableModePersistence) {
                         return;
                     }
                 }
@@ -714,7 +717,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                 // go to FutureCallbacks.NOOP.
                 FutureCallbacks.addCallbacks(host,
                         FutureUtils.catching(((MediaController) controller).update(modeWriter, executor), IOException.class, new ExceptionFallback(5),
-                        MoreExecutors.directExecutor()), new ResultHandler(this, 14), FutureCallbacks.NOOP);
+                        MoreExecutors.directExecutor()), new ResultHandler5(this, 14), FutureCallbacks.NOOP);
                 // lastMode is updated as soon as the write is scheduled, before it completes.
                 this.lastMode = mode;
             }
@@ -760,9 +763,9 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      * CreationModeFragment. A null creationId throws NullPointerException.
      */
     public final void startLiveCreation(CreationId creationId) {
-        ProtoBuilder creationModeCommand = CreationModeCommand.DEFAULT_INSTANCE.createBuilder();
-        creationModeCommand.copyOnWrite();
-        CreationModeCommand instance = (CreationModeCommand) creationModeCommand.instance;
+        MessageBuilder creationModeCommand = CreationModeCommand.DEFAULT_INSTANCE.newBuilderForType();
+        creationModeCommand.copyOnWriteInstance();
+        CreationModeCommand instance = (CreationModeCommand) creationModeCommand.instance();
         creationId.getClass();
         instance.creationId = creationId;
         instance.bitField0 |= 1;
@@ -880,19 +883,19 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                     this.lifecycleHolder.reset();
                     DismissCallback dismissCallback = new DismissCallback(this, 1);
                     VeContext veContext = this.veContext;
-                    ProtoBuilder argsBuilder = LiveRedirectArgs.DEFAULT_INSTANCE.createBuilder();
-                    argsBuilder.copyOnWrite();
-                    LiveRedirectArgs args = (LiveRedirectArgs) argsBuilder.instance;
+                    MessageBuilder argsBuilder = LiveRedirectArgs.DEFAULT_INSTANCE.newBuilderForType();
+                    argsBuilder.copyOnWriteInstance();
+                    LiveRedirectArgs args = (LiveRedirectArgs) argsBuilder.instance();
                     args.bitField0 = 2 | args.bitField0;
                     args.redirected = true;
-                    argsBuilder.copyOnWrite();
-                    LiveRedirectArgs argsWithMode = (LiveRedirectArgs) argsBuilder.instance;
+                    argsBuilder.copyOnWriteInstance();
+                    LiveRedirectArgs argsWithMode = (LiveRedirectArgs) argsBuilder.instance();
                     argsWithMode.creationMode = newMode.number;
                     argsWithMode.bitField0 |= 1;
                     CreationId liveId = ((EndpointDecorator) this.commandRouterHolder.delegate).decorate(CreationId.DEFAULT_INSTANCE);
                     liveId.getClass();
-                    argsBuilder.copyOnWrite();
-                    LiveRedirectArgs argsWithId = (LiveRedirectArgs) argsBuilder.instance;
+                    argsBuilder.copyOnWriteInstance();
+                    LiveRedirectArgs argsWithId = (LiveRedirectArgs) argsBuilder.instance();
                     argsWithId.creationId = liveId;
                     argsWithId.bitField0 |= 4;
                     LiveRedirectFragment redirectFragment = LiveRedirectFragment.create(veContext, (LiveRedirectArgs) argsBuilder.build());
@@ -978,7 +981,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                         return true;
                     }
                     default: {
-                        ErrorReporter3 reporter = this.errorReporter;
+                        ErrorReporter reporter = this.errorReporter;
                         ErrorReportBuilder report = ErrorReport2.builder();
                         report.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         report.category = 40;

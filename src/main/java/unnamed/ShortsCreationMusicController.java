@@ -49,7 +49,7 @@ public final class ShortsCreationMusicController
     private RemixRouterCallback remixCallback;
     public boolean sourceSet;
     public SoundPrewarmer prewarmController;
-    CommandProto pendingCommand;
+    Command pendingCommand;
     /**
      * Together with pendingCommand, this gates applyPendingCommand. Both must be present before
      * anything is applied.
@@ -104,10 +104,9 @@ public final class ShortsCreationMusicController
             ExtendableProto command = this.pendingCommand;
             if (command != null)
             {
-                ProtoExtension extension = ProtoMessage.checkIsLite(RemixSourceList.extensionField);
-                command.verifyExtension(extension);
-                Object value = command.extensions.getField(extension.descriptor);
-                applyRemixSource((RemixSourceList) (value == null ? extension.defaultValue : extension.fromFieldSetValue(value)), this.pendingCommand.trackingParams, true);
+                ProtoExtension extension = RemixSourceList.extensionField;
+                Object value = command.getExtension(extension);
+                applyRemixSource((RemixSourceList) (value == null ? extension.getDefaultValue() : extension.fromFieldSetValue(value)), this.pendingCommand.trackingParams, true);
                 this.pendingCommand = null;
                 this.pendingFlush = false;
             }
@@ -550,8 +549,8 @@ public final class ShortsCreationMusicController
             if ((selection.bitField0 & 0x100) != 0)
             {
                 CommandResolver handler = this.commandHandler;
-                CommandProto command = selection.command;
-                handler.resolve(command == null ? CommandProto.DEFAULT : command);
+                Command command = selection.command;
+                handler.resolve(command == null ? Command.DEFAULT : command);
                 return;
             }
             // The placeholder is published while pendingState keeps the real track for the fetch
@@ -576,14 +575,13 @@ public final class ShortsCreationMusicController
                     playbackNonce.getClass();
                     this.eventLogger.logEvent(2, playbackNonce);
 
-                    CommandProto sourceCommand = builder.build().sourceCommand;
+                    Command sourceCommand = builder.build().sourceCommand;
                     if (sourceCommand != null)
                     {
-                        ProtoExtension extension = ProtoMessage.checkIsLite(ShortsSourceVideoCommand.extensionField);
-                        sourceCommand.verifyExtension(extension);
+                        ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
                         // When a source-video command is attached, the source and the command are
                         // fetched in parallel and handled as one combined result.
-                        if (sourceCommand.extensions.hasField(extension.descriptor))
+                        if (sourceCommand.hasExtension(extension))
                         {
                             // Fetch the source and resolve its command together
                             this.playerSession.markLoading();
@@ -687,19 +685,18 @@ public final class ShortsCreationMusicController
                     ExtendableProto entityCommand = entity.command;
                     if (entityCommand == null)
                     {
-                        entityCommand = CommandProto.DEFAULT;
+                        entityCommand = Command.DEFAULT;
                     }
-                    ProtoExtension extension = ProtoMessage.checkIsLite(ShortsSourceVideoCommand.extensionField);
-                    entityCommand.verifyExtension(extension);
-                    if (entityCommand.extensions.hasField(extension.descriptor))
+                    ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+                    if (entityCommand.hasExtension(extension))
                     {
-                        CommandProto command = entity.command;
-                        pendingBuilder.remixCommand = command == null ? CommandProto.DEFAULT : command;
+                        Command command = entity.command;
+                        pendingBuilder.remixCommand = command == null ? Command.DEFAULT : command;
                     }
                     if ((sourceList.bitField0 & 1) != 0)
                     {
-                        CommandProto listCommand = sourceList.command;
-                        pendingBuilder.listCommand = listCommand == null ? CommandProto.DEFAULT : listCommand;
+                        Command listCommand = sourceList.command;
+                        pendingBuilder.listCommand = listCommand == null ? Command.DEFAULT : listCommand;
                     }
                     if ((entity.bitField0 & 0x400) != 0)
                     {
@@ -798,7 +795,7 @@ public final class ShortsCreationMusicController
                     // findAppliedSource returning a non-null entry for the same list.
                     appliedSource.getClass();
                     TimeRange timeRange = appliedSource.timeRange;
-                    int hasEndTime = (timeRange == null ? TimeRange.DEFAULT : timeRange).bitField0 & 2;
+                    int hasEndTime = (timeRange == null ? TimeRange.DEFAULT_INSTANCE : timeRange).bitField0 & 2;
 
                     SelectionMetadata metadata = appliedSource.selectionMetadata;
                     SelectionPoint selectionPoint = SelectionPoint.forNumber((metadata == null ? SelectionMetadata.DEFAULT : metadata).selectionPoint);
@@ -821,7 +818,7 @@ public final class ShortsCreationMusicController
                     if ((fromPicker == 0 && selectionPoint2 != aiEditing && hasTargetDuration == 0 || forceFixedAudio) && hasEndTime != 0)
                     {
                         TimeRange endRange = appliedSource.timeRange;
-                        ProtoDuration end = (endRange == null ? TimeRange.DEFAULT : endRange).end;
+                        ProtoDuration end = (endRange == null ? TimeRange.DEFAULT_INSTANCE : endRange).end;
                         long endMillis = AsyncProtoUtil.toDuration(end == null ? ProtoDuration.DEFAULT : end).toMillis();
                         if (endMillis > projectDuration)
                         {
@@ -834,9 +831,9 @@ public final class ShortsCreationMusicController
 
                     TimeRange startRange = mediaRemix.timeRange;
                     long startTime;
-                    if (((startRange == null ? TimeRange.DEFAULT : startRange).bitField0 & 1) != 0)
+                    if (((startRange == null ? TimeRange.DEFAULT_INSTANCE : startRange).bitField0 & 1) != 0)
                     {
-                        ProtoDuration start = (startRange == null ? TimeRange.DEFAULT : startRange).start;
+                        ProtoDuration start = (startRange == null ? TimeRange.DEFAULT_INSTANCE : startRange).start;
                         startTime = ProtoDurations.toMillis(start == null ? ProtoDuration.DEFAULT : start);
                     } else
                     {
@@ -852,7 +849,7 @@ public final class ShortsCreationMusicController
                     if (sourceList.sources.stream().anyMatch(new FilterPredicate(18)) && hasTargetDuration != 0 || forceFixedAudio)
                     {
                         TimeRange endRange = mediaRemix.timeRange;
-                        ProtoDuration end = (endRange == null ? TimeRange.DEFAULT : endRange).end;
+                        ProtoDuration end = (endRange == null ? TimeRange.DEFAULT_INSTANCE : endRange).end;
                         pendingBuilder.setMaxDurationMs(AsyncProtoUtil.toDuration(end == null ? ProtoDuration.DEFAULT : end).toMillis());
                     } else
                     {
@@ -919,27 +916,25 @@ public final class ShortsCreationMusicController
      * the pending state is prepared, the router callback is set, and a fetch starts only for
      * commands carrying the source-video extension.
      */
-    public final void handleCommand(CommandProto command)
+    public final void handleCommand(Command command)
     {
         SoundPrewarmer prewarmer = this.prewarmController;
         if (prewarmer != null)
         {
             command.getClass();
-            ProtoExtension extension = ProtoMessage.checkIsLite(ShortsSourceVideoCommand.extensionField);
-            command.verifyExtension(extension);
-            if (!command.extensions.hasField(extension.descriptor))
+            ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+            if (!command.hasExtension(extension))
             {
                 TaggedLogger.log("AddedSoundCommandIntcpt", 6, "Intercepted unsupported command. Only GetShortsSourceVideoCommand is supported.", null);
             }
             else
             {
-                ProtoExtension commandExtension = ProtoMessage.checkIsLite(ShortsSourceVideoCommand.extensionField);
-                command.verifyExtension(commandExtension);
-                Object fieldValue = command.extensions.getField(commandExtension.descriptor);
+                ProtoExtension commandExtension = ShortsSourceVideoCommand.extensionField;
+                Object fieldValue = command.getExtension(commandExtension);
                 Object value;
                 if (fieldValue == null)
                 {
-                    value = commandExtension.defaultValue;
+                    value = commandExtension.getDefaultValue();
                 }
                 else
                 {
@@ -1004,14 +999,12 @@ public final class ShortsCreationMusicController
             this.pendingFlush = true;
         }
 
-        ProtoExtension extension = ProtoMessage.checkIsLite(ShortsSourceVideoCommand.extensionField);
-        command.verifyExtension(extension);
-        if (command.extensions.hasField(extension.descriptor))
+        ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+        if (command.hasExtension(extension))
         {
-            ProtoExtension commandExtension = ProtoMessage.checkIsLite(ShortsSourceVideoCommand.extensionField);
-            command.verifyExtension(commandExtension);
-            Object fieldValue = command.extensions.getField(commandExtension.descriptor);
-            Object value = fieldValue == null ? commandExtension.defaultValue : commandExtension.fromFieldSetValue(fieldValue);
+            ProtoExtension commandExtension = ShortsSourceVideoCommand.extensionField;
+            Object fieldValue = command.getExtension(commandExtension);
+            Object value = fieldValue == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldSetValue(fieldValue);
             Object repository = router.sourceRepository;
             ShortsSourceVideoCommand sourceVideoCommand = (ShortsSourceVideoCommand) value;
             SourceVideoInfo sourceVideo = sourceVideoCommand.sourceVideo;
@@ -1040,7 +1033,7 @@ public final class ShortsCreationMusicController
         this.applyPendingCommand();
     }
 
-    public final void setPendingCommand(CommandProto command)
+    public final void setPendingCommand(Command command)
     {
         this.pendingCommand = command;
         this.applyPendingCommand();

@@ -719,7 +719,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       // Decoding runs on the IO scheduler, and the result is handled on the main scheduler.
       SingleResult decoded = SingleResult.fromCallable(new ImageDecodeTask(decodeEnabled, item, context, uri, 1)).subscribeOn(this.ioScheduler);
       ImageResultHandler resultHandler = new ImageResultHandler(decodeEnabled, this, uriString, 1);
-      MaybeResult result = decoded.flatMapMaybe(new FunctionAdapter(resultHandler, 0)).observeOn(this.mainScheduler);
+      MaybeResult result = decoded.flatMapMaybe(new FunctionAdapter4(resultHandler, 0)).observeOn(this.mainScheduler);
       disposables.add(result.subscribe(new ForwardingConsumer(new TaskDispatcher(this, 13), 3), new ForwardingConsumer(new TaskDispatcher(this, 14), 4)));
    }
 

@@ -23,7 +23,7 @@ import java.util.function.Supplier;
 public final class ShortsCreationMusicPresenter extends AbstractPresenter implements ImageEditorView, PlayerCallbacks {
 
     public final HostFragment fragment;
-    private final CompositionBuilder compositionBuilder;
+    private final MessageBuilder compositionBuilder;
     public final MusicSource musicRepository;
     private final MusicPlayerHolder musicPlayerHolder;
     private final MusicBridge musicBridge;
@@ -57,7 +57,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
      */
     private WindowCallbackWrapper windowCallbackWrapper;
 
-    public ShortsCreationMusicPresenter(HostFragment fragment, CompositionBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, TaskExecutor uiExecutor, TaskExecutor ioExecutor, TaskExecutor backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
+    public ShortsCreationMusicPresenter(HostFragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, TaskExecutor uiExecutor, TaskExecutor ioExecutor, TaskExecutor backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
         super(fragment);
         // Each getClass() is a null check on a constructor argument. compositionBuilder and
         // musicButtonFactory are not checked here.
@@ -386,7 +386,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
             EventConsumer eventConsumer = new EventConsumer(playbackCallback, 13);
             ErrorRethrowerSecond errorRethrowerSecond = ErrorRethrowerSecond.INSTANCE;
             disposableBag.add(observedPlayback.subscribe(eventConsumer, new EventConsumer(errorRethrowerSecond, 14)));
-            CompositionBuilder compositionBuilder = this.compositionBuilder;
+            MessageBuilder compositionBuilder = this.compositionBuilder;
             View musicButtonView = view.findViewById(2131429733);
             VisualElement buttonElement = VisualElements.fromId(277072);
             VisualElement selectedElement = VisualElements.fromId(277073);

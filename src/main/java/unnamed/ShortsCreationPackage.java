@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ShortsCreationPackage implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum ShortsCreationPackage implements EnumLite {
     SHORTS_CREATION_PACKAGE_UNKNOWN(0),
     SHORTS_CREATION_PACKAGE_CAMERA(1),
     SHORTS_CREATION_PACKAGE_EDIT(2),

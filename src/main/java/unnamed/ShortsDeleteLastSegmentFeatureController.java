@@ -74,7 +74,7 @@ ButtonHost {
         View view = this.fragment.R;
         // A null fragment view is reported as a warning and yields empty rather than throwing.
         if (view == null) {
-            ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+            ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
             errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             errorLogBuilder.priority = 40;
             errorLogBuilder.setMessage("Accessed ShortsDeleteLastSegmentFeatureController when fragment view is null.");
@@ -133,24 +133,24 @@ ButtonHost {
         if (cameraController2 == null) {
             visualElementParams = null;
         } else {
-            MessageBuilder messageBuilder = VisualElementParams.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder messageBuilder2 = VisualElementDetails.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder messageBuilder3 = CountMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder messageBuilder = VisualElementParams.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder messageBuilder2 = VisualElementDetails.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder messageBuilder3 = CountMessage.DEFAULT_INSTANCE.newBuilderForType();
             // The count gets presence bit 1, nested under details bit 0x4000000 and params bit
             // 0x40000.
             int count = cameraController2.getCount();
-            messageBuilder3.copyOnWrite();
-            CountMessage countMessage = (CountMessage)messageBuilder3.instance;
+            messageBuilder3.copyOnWriteInstance();
+            CountMessage countMessage = (CountMessage)messageBuilder3.instance();
             countMessage.bits |= 1;
             countMessage.value = count;
-            messageBuilder2.copyOnWrite();
-            VisualElementDetails visualElementDetails = (VisualElementDetails)messageBuilder2.instance;
+            messageBuilder2.copyOnWriteInstance();
+            VisualElementDetails visualElementDetails = (VisualElementDetails)messageBuilder2.instance();
             CountMessage countMessage2 = (CountMessage)messageBuilder3.build();
             countMessage2.getClass();
             visualElementDetails.countMessage = countMessage2;
             visualElementDetails.version |= 0x4000000;
-            messageBuilder.copyOnWrite();
-            VisualElementParams visualElementParams2 = (VisualElementParams)messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            VisualElementParams visualElementParams2 = (VisualElementParams)messageBuilder.instance();
             VisualElementDetails visualElementDetails2 = (VisualElementDetails)messageBuilder2.build();
             visualElementDetails2.getClass();
             visualElementParams2.details = visualElementDetails2;

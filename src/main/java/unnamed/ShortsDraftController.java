@@ -73,7 +73,7 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
     }
 
     public final void initSession(ItemContainer itemContainer) {
-        MessageBuilder createBuilder = SessionState.DEFAULT.createBuilder();
+        MessageBuilder createBuilder = SessionState.defaultInstance.newBuilderForType();
         SessionStates.setComposition(itemContainer, createBuilder);
         SessionStates.setLabel("Initial State", createBuilder);
         String uuid = UUID.randomUUID().toString();

@@ -36,7 +36,7 @@ public final class ShortsDurationTracker {
         if (projectState == null) {
             if (errorReporter != null) {
                 IllegalStateException illegalStateException = new IllegalStateException("ShortsProjectDurationHelper#getMaxProjectDurationMillis projectState is null");
-                ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+                ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
                 errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 errorLogBuilder.category = 40;
                 errorLogBuilder.setMessage("ShortsProjectDurationHelper: projectState is null");

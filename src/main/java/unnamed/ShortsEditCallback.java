@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One callback type serves many call sites. The kind picks the branch and fixes which class

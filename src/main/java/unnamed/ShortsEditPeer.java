@@ -21,6 +21,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Edit-screen peer for Shorts creation. It resolves per-flow configuration once at construction,
@@ -453,7 +455,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     }
 
     @Override
-    public final bvef getEvents() {
+    public final Observable getEvents() {
         return this.cameraController.events();
     }
 
@@ -466,23 +468,23 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         EditEvent editEvent;
 
         if (action != null) {
-            bbxm editEventBuilder = EditEvent.DEFAULT_INSTANCE.createBuilder();
-            bbxm detailsBuilder = EditEventDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder editEventBuilder = EditEvent.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder detailsBuilder = EditEventDetails.DEFAULT_INSTANCE.newBuilderForType();
 
-            bbxm actionBuilder = action.toBuilder();
-            actionBuilder.copyOnWrite();
-            EditAction actionInstance = (EditAction) actionBuilder.instance;
+            MessageBuilder actionBuilder = action.toBuilder();
+            actionBuilder.copyOnWriteInstance();
+            EditAction actionInstance = (EditAction) actionBuilder.instance();
             actionInstance.width = 2;
             actionInstance.bitField0_ |= 2;
 
-            detailsBuilder.copyOnWrite();
-            EditEventDetails detailsInstance = (EditEventDetails) detailsBuilder.instance;
+            detailsBuilder.copyOnWriteInstance();
+            EditEventDetails detailsInstance = (EditEventDetails) detailsBuilder.instance();
             EditAction builtAction = (EditAction) actionBuilder.build();
             detailsInstance.settings = builtAction;
             detailsInstance.bitField0_ |= 0x2000;
 
-            editEventBuilder.copyOnWrite();
-            EditEvent eventInstance = (EditEvent) editEventBuilder.instance;
+            editEventBuilder.copyOnWriteInstance();
+            EditEvent eventInstance = (EditEvent) editEventBuilder.instance();
             EditEventDetails details = (EditEventDetails) detailsBuilder.build();
             eventInstance.details = details;
             eventInstance.bitField1_ |= 0x40000;
@@ -553,7 +555,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
             }
 
             // The same empty list instance is later assigned to overlaySegments as well.
-            aznl emptyList = project.trimmedSegments = aztd.a;
+            ImmutableList emptyList = project.trimmedSegments = aztd.a;
 
             List entries = project.overlaySegments;
             int len = entries.size();
@@ -584,12 +586,12 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
             if (currentProject2 instanceof CameraProject) {
                 CameraProject cameraProject = (CameraProject) currentProject2;
                 OverlayEntries layout = cameraProject.overlayEntries;
-                aznl assets;
+                ImmutableList assets;
                 if (layout == null) {
                     assets = aztd.a;
                 } else {
-                    aznl entries = ProjectUtil.toList(layout);
-                    assets = (aznl) IntStream.range(0, entries.size())
+                    ImmutableList entries = ProjectUtil.toList(layout);
+                    assets = (ImmutableList) IntStream.range(0, entries.size())
                             .filter(new SelectorPredicate(entries, 5))
                             .mapToObj(new IndexMapper(entries, 6))
                             .collect(azkv.a);
@@ -599,7 +601,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         }
 
         projectManager.getCurrentProject();
-        bvfc subscription = vm.renderSubscription;
+        io.reactivex.disposables.Disposable subscription = vm.renderSubscription;
         if (subscription != null) {
             bvgh.d((AtomicReference) subscription);
         }

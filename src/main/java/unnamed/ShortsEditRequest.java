@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ShortsEditRequest extends bbxu implements bbza {
+public final class ShortsEditRequest extends GeneratedMessageLite<ShortsEditRequest, MessageBuilder<ShortsEditRequest>> implements MessageLiteOrBuilder {
     public static final ShortsEditRequest DEFAULT_INSTANCE = new ShortsEditRequest();
-    public static final bbxs shortsExtension;
+    public static final GeneratedExtension shortsExtension;
 
     // Field names below are referenced by name from the message info.
     public int c;
@@ -29,14 +32,14 @@ public final class ShortsEditRequest extends bbxu implements bbza {
     public String j = "";
 
     static {
-        bbxu.registerDefaultInstance(ShortsEditRequest.class, DEFAULT_INSTANCE);
-        shortsExtension = bbxu.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ShortsEditRequest.class, DEFAULT_INSTANCE);
+        shortsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 1017,
-                bcah.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ShortsEditRequest.class);
     }
 
@@ -47,7 +50,7 @@ public final class ShortsEditRequest extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0 -> {
                 return memoizedIsInitialized;
@@ -69,13 +72,13 @@ public final class ShortsEditRequest extends bbxu implements bbza {
                 return new ShortsEditRequest();
             }
             case 4 -> {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return bbxu.getParserForClass(ShortsEditRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

@@ -17,6 +17,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Applies each new edit state to the trim screen: syncs the selected track's range, rebuilds the

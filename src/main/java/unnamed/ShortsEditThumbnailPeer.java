@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the state of the thumbnail editor and drives its loading, playback position and control
@@ -118,12 +120,11 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 		// The frame selector child fragment must already be attached, or this throws.
 		selector.getClass();
 		ShortsThumbnailProto request = this.requestProto;
-		ProtoMessage base = (ThumbnailEndpoint) this.protoSupplier.get();
-		ExtensionDescriptor extension = ProtoParser.checkIsLite(ShortsEditThumbnailRequest.extension);
+		GeneratedMessageLite base = (ThumbnailEndpoint) this.protoSupplier.get();
+		GeneratedExtension extension = ShortsEditThumbnailRequest.extension;
 
-		base.verifyExtension(extension);
-		Object field = base.extensions.getField(extension.descriptor);
-		field = field == null ? extension.defaultValue : extension.fromFieldValue(field);
+		Object field = base.getExtension(extension);
+		field = field == null ? extension.getDefaultValue() : extension.fromFieldValue(field);
 		ThumbnailDataSource dataSource = this.dataSource;
 		ShortsEditThumbnailRequest thumbRequest = (ShortsEditThumbnailRequest) field;
 

@@ -24,6 +24,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public final class ShortsEditViewModel implements ShortsPlayerCallback, PlaybackListener {
 
@@ -35,17 +41,17 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public DispatcherConfig actionHandler;
     public TrackProvider trackProvider;
     public EditorAttachment attachment;
-    private bvfc loadSubscription;
-    private bvfc audioSubscription;
+    private io.reactivex.disposables.Disposable loadSubscription;
+    private io.reactivex.disposables.Disposable audioSubscription;
     private PlayerConfig playerConfig;
-    private bvfc playbackSubscription;
-    private bvfc deviceSubscription;
+    private io.reactivex.disposables.Disposable playbackSubscription;
+    private io.reactivex.disposables.Disposable deviceSubscription;
     private boolean resumed;
     private boolean foreground;
     private boolean active;
-    public bvfc progressSubscription;
-    public bvfc renderSubscription;
-    public bvfc timerSubscription;
+    public io.reactivex.disposables.Disposable progressSubscription;
+    public io.reactivex.disposables.Disposable renderSubscription;
+    public io.reactivex.disposables.Disposable timerSubscription;
     @Deprecated
     public long videoDurationMillis;
     public CreationMediaCompositionManager editorSession;
@@ -55,7 +61,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public Uri videoUri = Uri.EMPTY;
     public Size videoSize = new Size(0, 0);
     final List pendingActions = new ArrayList<>();
-    final bvfb disposables = new bvfb(0);
+    final CompositeDisposable disposables = new CompositeDisposable();
     private final Context appContext;
     public final Executor backgroundExecutor;
     public final cwz playbackController;
@@ -81,7 +87,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public final ToolbarController toolbarController;
     private final ProjectRepository projectRepository;
     public final Provider editorSettingsStateProvider;
-    private final bveq mainScheduler;
+    private final Scheduler mainScheduler;
     public final PlaybackFlags experimentFlags;
     private final NotificationHelper playerRuntime;
     public final AnchorView editorSettingsState;
@@ -100,7 +106,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                               AssetResolver shareHelper, ProjectStateProvider editorConfigStream, TimelineController timelineController,
                               ProjectRepository projectRepository, NetworkState errorLogger, ErrorReporter ecatcherLogger,
                               AudioDeviceMonitor audioDeviceMonitor, ToolbarController toolbarController,
-                              ShortsEventFlow playbackState, Provider editorSettingsStateProvider, bveq mainScheduler,
+                              ShortsEventFlow playbackState, Provider editorSettingsStateProvider, Scheduler mainScheduler,
                               PlaybackFlags experimentFlags, NotificationHelper playerRuntime, DeviceInfo deviceInfo,
                               ThemedContextProvider themedContextProvider, AnchorView editorSettingsState,
                               AudioSourceProvider audioSource, AccountSync compositionStream, AudioSourceProvider loggingEvents,
@@ -154,7 +160,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
      * Clearing the field after passing it to bvgh.d makes repeated calls harmless.
      */
     private void cancelTimer() {
-        bvfc disposable = this.timerSubscription;
+        io.reactivex.disposables.Disposable disposable = this.timerSubscription;
         if (disposable != null) {
             bvgh.d((AtomicReference) disposable);
             this.timerSubscription = null;
@@ -165,7 +171,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
      * Clearing the field after passing it to bvgh.d makes repeated calls harmless.
      */
     private void cancelProgressSubscription() {
-        bvfc disposable = this.progressSubscription;
+        io.reactivex.disposables.Disposable disposable = this.progressSubscription;
         if (disposable != null) {
             bvgh.d((AtomicReference) disposable);
             this.progressSubscription = null;
@@ -237,7 +243,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // The initial device event is logged only when a fragment was passed in.
         ShortsEditPeer fragment = this.editFragment;
         if (fragment != null) {
-            aznl states = aznl.r(
+            ImmutableList states = ImmutableList.of(
                     audioDeviceMonitor.getInputDeviceState(),
                     audioDeviceMonitor.getOutputDeviceState());
             fragment.eventLogger.logEvent(
@@ -303,7 +309,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
      * Does nothing without a session. Otherwise the project state is synced right after the
      * mutation so both hold the same composition.
      */
-    public void updateComposition(aznl sources) {
+    public void updateComposition(ImmutableList sources) {
         CreationMediaCompositionManager session = this.editorSession;
         if (session != null) {
             session.applyMutation(new SourceListMutation(sources, 0));
@@ -324,15 +330,15 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public void destroy() {
         cancelProgressSubscription();
         cancelTimer();
-        bvfc render = this.renderSubscription;
+        io.reactivex.disposables.Disposable render = this.renderSubscription;
         if (render != null) {
             bvgh.d((AtomicReference) render);
         }
-        bvfc load = this.loadSubscription;
+        io.reactivex.disposables.Disposable load = this.loadSubscription;
         if (load != null) {
             bvgh.d((AtomicReference) load);
         }
-        bvfc audio = this.audioSubscription;
+        io.reactivex.disposables.Disposable audio = this.audioSubscription;
         if (audio != null) {
             bvgh.d((AtomicReference) audio);
         }
@@ -360,7 +366,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                     .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1294,
                             "ShortsEditViewModel.java")).s("not calling loadVideo from UI thread!");
             ErrorReporter ecatcherLogger = this.ecatcherLogger;
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 16;
             builder.setMessage("[ShortsCreation][Android][Edit] not calling loadVideo from UI thread!");
@@ -394,7 +400,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             ShortsCreationSelectedTrack track = (ShortsCreationSelectedTrack) selectedTrack.get();
             Duration maxDuration = MutationHelper.getMaxDuration(cameraProjectState);
 
-            bbxu newTrack = track.toProto(shortsEditorProjectState.config.getTrackOptions());
+            GeneratedMessageLite newTrack = track.toProto(shortsEditorProjectState.config.getTrackOptions());
             // The project state is only changed, and listeners notified, when the converted track
             // differs from the current one. Reselecting the same track is a no-op.
             if (!shortsEditorProjectState.audioTrack.isPresent()
@@ -456,7 +462,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                     .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                             "logErrorToEcatcherAndLogcat", 1630, "ShortsEditViewModel.java")).v("%s", message);
             ErrorReporter errorReporter = this.ecatcherLogger;
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 40;
             builder.setMessage("[ShortsCreation][Android][Edit] ".concat(message));
@@ -466,7 +472,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                     "logErrorToEcatcherAndLogcat", '\u0666', "ShortsEditViewModel.java", throwable);
             ErrorReporter errorReporter = this.ecatcherLogger;
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 40;
             builder.setMessage("[ShortsCreation][Android][Edit] ".concat(message));
@@ -499,12 +505,12 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         this.cancelProgressSubscription();
         this.cancelTimer();
 
-        bvfc render = this.renderSubscription;
+        io.reactivex.disposables.Disposable render = this.renderSubscription;
         if (render != null) {
             bvgh.d((AtomicReference) render);
         }
         this.loadingController.releasePlayer();
-        this.disposables.d();
+        this.disposables.clear();
         ShortsPlayerView playerView = this.playerView;
         // Teardown runs only if attachPlayerView wired the view. Controls are set to null so a
         // second detach skips this block.
@@ -534,7 +540,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             playerHost.release();
         }
         QueueManager progressTracker = this.progressTracker;
-        bvfc subscription = progressTracker.subscription;
+        io.reactivex.disposables.Disposable subscription = progressTracker.subscription;
         if (subscription != null) {
             bvgh.d((AtomicReference) subscription);
         }
@@ -626,10 +632,10 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             Object listener = lifecycleHelper.listener;
             ((ControlsProvider) controls).asStateControls().addListener((PlaybackListener) listener);
             Object helperDisposables = lifecycleHelper.disposables;
-            bvef stateObservable = ((ControlsProvider) controls).asStateControls().observeState().y();
+            Observable stateObservable = ((ControlsProvider) controls).asStateControls().observeState().y();
             ShortsLifecycleCallback callback = new ShortsLifecycleCallback(lifecycleHelper, 7);
-            bvfc observerDisposable = stateObservable.aC(new CallbackConsumer(callback, 0));
-            ((bvfb) helperDisposables).e(observerDisposable);
+            io.reactivex.disposables.Disposable observerDisposable = stateObservable.aC(new CallbackConsumer(callback, 0));
+            ((CompositeDisposable) helperDisposables).add(observerDisposable);
             lifecycleHelper.setActive(true);
         }
 
@@ -638,9 +644,9 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         sharedComponent.asSurfaceControls().start();
         this.playbackLock.paused = false;
 
-        bvfb compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         TtsController loadingController = this.loadingController;
-        compositeDisposable.e(loadingController.getSignal().aD(
+        compositeDisposable.add(loadingController.getSignal().aD(
                 new EditorEventConsumer(this, 11),
                 new EditorEventConsumer(this, 13)));
         loadingController.initPlayer();
@@ -648,16 +654,16 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // The flag chooses the update source. Either audio-source changes and compositions drive
         // the model, or timeline state does. Both are delivered on the main scheduler.
         if (this.editorSettings.useAudioSourceStream()) {
-            bvef audioChanges = this.audioSource.observeChanges().y();
-            bveq scheduler = this.mainScheduler;
-            compositeDisposable.e(audioChanges.Z(scheduler).aD(
+            Observable audioChanges = this.audioSource.observeChanges().y();
+            Scheduler scheduler = this.mainScheduler;
+            compositeDisposable.add(audioChanges.Z(scheduler).aD(
                     new EditorEventConsumer(this, 14),
                     new EditorEventConsumer(this, 15)));
-            compositeDisposable.e(bwvq.v(this.compositionStream.compositions).v().Z(scheduler).aI(
+            compositeDisposable.add(bwvq.v(this.compositionStream.compositions).v().Z(scheduler).aI(
                     new EditorEventConsumer(this, 16),
                     new EditorEventConsumer(this, 17)));
         } else {
-            compositeDisposable.e(this.timelineController.observeState().v().Z(this.mainScheduler).aI(
+            compositeDisposable.add(this.timelineController.observeState().v().Z(this.mainScheduler).aI(
                     new EditorEventConsumer(this, 18),
                     new EditorEventConsumer(this, 19)));
         }
@@ -670,10 +676,10 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         playerHost.sourceListener = new SourceListener(this);
 
         QueueManager progressTracker = this.progressTracker;
-        bvef trackObservable = progressTracker.trackSource.observeTracks();
+        Observable trackObservable = progressTracker.trackSource.observeTracks();
         TrackChangeState initialState = new TrackChangeState(null, null);
         TrackCounter counter = new TrackCounter(0);
-        bvef scanned = trackObservable.ae(initialState, new DelegatingFunction(counter, 12));
+        Observable scanned = trackObservable.ae(initialState, new DelegatingFunction(counter, 12));
         QueueObserver queueObserver = new QueueObserver(progressTracker);
         QueueConsumer onNext = new QueueConsumer(queueObserver, 12);
         VoiceoverFunction errorHandler = new VoiceoverFunction(17);
@@ -706,7 +712,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             }
         } else {
             ErrorReporter errorReporter = this.ecatcherLogger;
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
             builder.setLevel(level);
             builder.category = 16;
@@ -805,7 +811,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         }
         // The previous subscription is dropped from disposables before being replaced. The field
         // still holds the old handle until it is reassigned below.
-        bvfc subscription = this.playbackSubscription;
+        io.reactivex.disposables.Disposable subscription = this.playbackSubscription;
         if (subscription != null) {
             this.disposables.i(subscription);
         }
@@ -814,16 +820,16 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         ProjectRepository projectRepository = this.projectRepository;
 
         if (useRangeAdjuster) {
-            bvdu projectUpdates = projectRepository.observeProject().ad().Z(this.mainScheduler);
+            Flowable projectUpdates = projectRepository.observeProject().ad().Z(this.mainScheduler);
             RangeAdjuster rangeAdjuster = this.rangeAdjuster;
-            bvfc updates = this.playbackSubscription = projectUpdates.V(new SessionUpdateMapper(rangeAdjuster, 3))
+            io.reactivex.disposables.Disposable updates = this.playbackSubscription = projectUpdates.V(new SessionUpdateMapper(rangeAdjuster, 3))
                     .aI(new EditorEventConsumer(this, 7), new EditorEventConsumer(this, 12));
-            this.disposables.e(updates);
+            this.disposables.add(updates);
         } else {
-            bvfc updates = this.playbackSubscription = projectRepository.observeProject().ad().Z(this.mainScheduler)
+            io.reactivex.disposables.Disposable updates = this.playbackSubscription = projectRepository.observeProject().ad().Z(this.mainScheduler)
                     .V(new SessionUpdateMapper(this, 4))
                     .aI(new EditorEventConsumer(this, 20), new PlayerStateConsumer(this, 1));
-            this.disposables.e(updates);
+            this.disposables.add(updates);
         }
     }
 
@@ -836,16 +842,16 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             return;
         }
         // An older device subscription is dropped from disposables before the new one is stored.
-        bvfc subscription = this.deviceSubscription;
+        io.reactivex.disposables.Disposable subscription = this.deviceSubscription;
         if (subscription != null) {
             this.disposables.i(subscription);
         }
         ProjectStateProvider editorConfigStream = this.editorConfigStream;
-        bvfc deviceSubscriber = this.deviceSubscription = editorConfigStream.observeConfig().Z(this.mainScheduler).aD(
+        io.reactivex.disposables.Disposable deviceSubscriber = this.deviceSubscription = editorConfigStream.observeConfig().Z(this.mainScheduler).aD(
                 new EditorEventConsumer(this, 9),
                 new EditorEventConsumer(this, 10)
         );
-        this.disposables.e(deviceSubscriber);
+        this.disposables.add(deviceSubscriber);
     }
 
     /**
@@ -944,7 +950,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                 if (MutationHelper.isCameraProject(project) && PhotoItem.isMultiSegment(project)) {
                     ShortsCameraProjectState cameraProject = (ShortsCameraProjectState) project;
                     if (!MutationHelper.getSourceList(cameraProject.projectProto).isEmpty()) {
-                        aznl sources = MutationHelper.getSourceList(cameraProject.projectProto);
+                        ImmutableList sources = MutationHelper.getSourceList(cameraProject.projectProto);
                         // A camera project with several segments is changed if the filtered source
                         // count differs from the filtered segment count. It is also changed if any
                         // composition segment is excluded by the segment filter.

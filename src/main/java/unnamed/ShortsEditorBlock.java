@@ -67,7 +67,7 @@ public final class ShortsEditorBlock {
         this.clientFactory = clientFactory;
 
         ConfigProto configProto = ConfigProto.DEFAULT_INSTANCE;
-        MessageBuilder configBuilder = configProto.createBuilder();
+        MessageBuilder configBuilder = configProto.newBuilderForType();
         configBuilder.getClass();
         // The settings signal is given a config with enabled set to false before the source stream
         // is attached.
@@ -84,7 +84,7 @@ public final class ShortsEditorBlock {
         // The status signal starts from the UNSPECIFIED layout variant.
         StatusProto statusProto = StatusProtoFactory.toStatusProto(LayoutVariant.UNSPECIFIED);
         RuntimeSignal status = new RuntimeSignal(
-            ProtoParsers.getParserForClass(StatusProto.class),
+            StatusProto.DEFAULT_INSTANCE.getParserForType(),
             new ConstantSupplier(13),
             3,
             clientFactory.creator);
@@ -95,7 +95,7 @@ public final class ShortsEditorBlock {
         // Unlike the other two signals, the snapshot signal is given no value here. It is fed only
         // from composition history.
         this.snapshotSignal = new RuntimeSignal(
-            ProtoParsers.getParserForClass(EmptyProto.class),
+            EmptyProto.DEFAULT_INSTANCE.getParserForType(),
             new ConstantSupplier(12),
             6,
             clientFactory.creator);
@@ -127,7 +127,7 @@ public final class ShortsEditorBlock {
      * CompositionSnapshotTask returns it on each checked failure.
      */
     public static MediaSnapshot failureSnapshot() {
-        MessageBuilder builder = MediaSnapshot.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MediaSnapshot.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         SnapshotProtoUtil.setFlag(false, builder);
         SnapshotProtoUtil.setKind(6, builder);

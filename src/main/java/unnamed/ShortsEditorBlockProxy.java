@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves asynchronous calls 2 and 4 through b and synchronous call 5 through e. c rejects every
@@ -30,7 +31,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
         ListenableFuture future;
         if (i == 2) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            ModeRequest request = (ModeRequest) bbxu.parseFrom(ModeRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            ModeRequest request = (ModeRequest) GeneratedMessageLite.parseFrom(ModeRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
             ShortsEditorBlock editor = this.editor;
             int mode = ProtoEnumUtil.toEnumNumber(request.mode);
             // Enum number 0 is treated as 1, then everything is shifted down by 2. For example, 0
@@ -57,7 +58,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // Call 4 takes no arguments, and the parsed body is discarded.
-            bbxu.parseFrom(bbxb.a, bytes, generatedRegistry);
+            GeneratedMessageLite.parseFrom(bbxb.a, bytes, generatedRegistry);
             ShortsEditorBlock editor = this.editor;
             Callable callable = ActivityUtil.wrapCallable(new BlockCallable(editor, 15));
             ListenableFuture inner = editor.backgroundExecutor.submit(callable);
@@ -83,7 +84,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         bbxb empty = bbxb.a;
-        bbxu.parseFrom(empty, bytes, generatedRegistry);
+        GeneratedMessageLite.parseFrom(empty, bytes, generatedRegistry);
         ShortsEditorBlock editor = this.editor;
         // The activity is held weakly and may already be gone. A missing reference and a cleared
         // one both count as no activity.

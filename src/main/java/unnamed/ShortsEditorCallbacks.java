@@ -19,6 +19,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Runs one of several callbacks, chosen by the tag, against the stored payload. */
 public final class ShortsEditorCallbacks implements UnaryFunction {
@@ -56,15 +59,15 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
             // edited, because all writes go through its builder.
             case 1: {
                 BooleanFlagsMessage message = (BooleanFlagsMessage) arg;
-                BooleanFlagsMessageBuilder builder = (BooleanFlagsMessageBuilder) message.toBuilder();
-                // copyOnWrite must run before builder.instance is touched, so the writes below
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
+                // copyOnWrite must run before builder.instance() is touched, so the writes below
                 // land on the builder's own copy.
-                builder.copyOnWrite();
-                BooleanFlagsMessage target = (BooleanFlagsMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                BooleanFlagsMessage target = (BooleanFlagsMessage) builder.instance();
                 ProtoMapField flags = target.flags;
                 // put is done only on a mutable map, so a non-mutable one is first replaced by its
                 // mutable copy.
-                if (!flags.mutable) {
+                if (!flags.isMutable()) {
                     ProtoMapField newFlags = flags.mutableCopy();
                     target.flags = newFlags;
                 }
@@ -116,8 +119,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                         options = OptionsMessage.DEFAULT_INSTANCE;
                     }
 
-                    ExtensionDescriptor extension = ProtoMessage.checkIsLite(RegistryHolder.extension);
-                    options.verifyExtension(extension);
+                    GeneratedExtension extension = RegistryHolder.extension;
                     // The extension is read only when present. A stored null yields the
                     // descriptor's default value.
                     if (options.extensions.hasExtension(extension.number)) {
@@ -125,13 +127,12 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                         if (options2 == null) {
                             options2 = OptionsMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(RegistryHolder.extension);
+                        GeneratedExtension extension2 = RegistryHolder.extension;
 
-                        options2.verifyExtension(extension2);
                         Object value2 = options2.extensions.getExtension(extension2.number);
 
                         ReferenceLink referenceLink = (ReferenceLink) ((value2 == null)
-                                ? extension2.defaultValue
+                                ? extension2.getDefaultValue()
                                 : extension2.fromValue(value2));
 
                         referenceLink2 = referenceLink;
@@ -144,8 +145,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                     ExtendableMessage banner = response2.banner;
                     if (banner == null)
                         banner = CommandMessage.DEFAULT_INSTANCE;
-                    ExtensionDescriptor extension3 = ProtoMessage.checkIsLite(BannerExtension.extension);
-                    banner.verifyExtension(extension3);
+                    GeneratedExtension extension3 = BannerExtension.extension;
                     if (banner.extensions.hasExtension(extension3.number)) {
                         Object value3 = response2.banner;
                         if (value3 == null) {
@@ -256,9 +256,8 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                             ExtendableMessage cia = ads.command != null ? ads.command : CommandMessage.DEFAULT_INSTANCE;
                             cia.getClass();
 
-                            ExtensionDescriptor extension = ProtoMessage.checkIsLite(SheetCommandExtension.extension);
+                            GeneratedExtension extension = SheetCommandExtension.extension;
 
-                            cia.verifyExtension(extension);
                             if (cia.extensions.hasExtension(extension.number)) {
                                 target = cia;
                                 break label_loop;
@@ -307,34 +306,34 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
             case 9: {
                 ProjectState entity1 = (ProjectState) (arg);
                 entity1.getClass();
-                ProjectStateBuilder entity2 = (ProjectStateBuilder) entity1.toBuilder();
+                MessageBuilder entity2 = (MessageBuilder) entity1.toBuilder();
 
                 // Each list is emptied on the builder before the mapped items are added. Without
                 // that, the copied originals would remain ahead of the mapped ones.
-                entity2.copyOnWrite();
-                ((ProjectState) entity2.instance).videoClips = ProjectState.emptyProtobufList();
+                entity2.copyOnWriteInstance();
+                ((ProjectState) entity2.instance()).videoClips = ProjectState.emptyProtobufList();
 
                 // Order is kept, and each list kind uses its own ItemMapper tag.
                 Stream iterator1 = entity1.videoClips.stream().map(new ItemMapper(payload, 15));
                 Collector target3 = ListCollectors.TO_IMMUTABLE_LIST;
                 entity2.addAllVideoClips((Iterable) iterator1.collect(target3));
 
-                entity2.copyOnWrite();
-                ((ProjectState) entity2.instance).audioTracks = ProjectState.emptyProtobufList();
+                entity2.copyOnWriteInstance();
+                ((ProjectState) entity2.instance()).audioTracks = ProjectState.emptyProtobufList();
 
                 entity2.addAllAudioTracks((Iterable) entity1.audioTracks.stream().
                         map(new ItemMapper(payload, 16)).
                         collect(target3));
 
-                entity2.copyOnWrite();
-                ((ProjectState) entity2.instance).textOverlays = ProjectState.emptyProtobufList();
+                entity2.copyOnWriteInstance();
+                ((ProjectState) entity2.instance()).textOverlays = ProjectState.emptyProtobufList();
 
                 entity2.addAllTextOverlays((Iterable) entity1.textOverlays.stream().
                         map(new ItemMapper(payload, 19)).
                         collect(target3));
 
-                entity2.copyOnWrite();
-                ((ProjectState) entity2.instance).stickers = ProjectState.emptyProtobufList();
+                entity2.copyOnWriteInstance();
+                ((ProjectState) entity2.instance()).stickers = ProjectState.emptyProtobufList();
 
                 entity2.addAllStickers((Iterable) entity1.stickers.stream().map(new ItemMapper(payload, 20)).collect(target3));
 
@@ -570,7 +569,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                         byte[] binaryData = byte2.data;
                                         // A payload that fails to parse becomes a failure value
                                         // and is then treated as no value.
-                                        toggleResult = ((ToggleValue) ProtoMessage.parseFrom(ToggleValue.DEFAULT_INSTANCE, binaryData)).enabled;
+                                        toggleResult = ((ToggleValue) GeneratedMessageLite.parseFrom(ToggleValue.DEFAULT_INSTANCE, binaryData)).enabled;
                                     } catch (Throwable throwable) {
                                         toggleResult = ResultUtils.createFailure(throwable);
                                     }
@@ -593,7 +592,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                                 Object storedResult;
                                                 try {
                                                     byte[] bytes = storedEndpoint.data;
-                                                    storedResult = ((ToggleValue) ProtoMessage.parseFrom(ToggleValue.DEFAULT_INSTANCE, bytes)).enabled;
+                                                    storedResult = ((ToggleValue) GeneratedMessageLite.parseFrom(ToggleValue.DEFAULT_INSTANCE, bytes)).enabled;
                                                 } catch (Throwable throwable) {
                                                     storedResult = ResultUtils.createFailure(throwable);
                                                 }
@@ -611,9 +610,9 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                             if (isStored) {
                                                 ProjectEditor session = client.edit();
 
-                                                ProtoBuilder proto1 = ToggleValue.DEFAULT_INSTANCE.createBuilder();
-                                                proto1.copyOnWrite();
-                                                ToggleValue endpoint2 = (ToggleValue) proto1.instance;
+                                                MessageBuilder proto1 = ToggleValue.DEFAULT_INSTANCE.newBuilderForType();
+                                                proto1.copyOnWriteInstance();
+                                                ToggleValue endpoint2 = (ToggleValue) proto1.instance();
                                                 endpoint2.bitField = 1 | endpoint2.bitField;
 
                                                 endpoint2.enabled = enabledValue;
@@ -676,13 +675,13 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                                     }
 
                                                     if (toggle2 != null) {
-                                                        ProtoBuilder builder5 = toggle2.toBuilder();
-                                                        builder5.copyOnWrite();
-                                                        SaveAssetEntity copyOf = (SaveAssetEntity) builder5.instance;
+                                                        MessageBuilder builder5 = toggle2.toBuilder();
+                                                        builder5.copyOnWriteInstance();
+                                                        SaveAssetEntity copyOf = (SaveAssetEntity) builder5.instance();
                                                         copyOf.bitField |= 2;
                                                         copyOf.saveEnabled = enabledValue;
 
-                                                        ProtoMessage asset = builder5.build();
+                                                        GeneratedMessageLite asset = builder5.build();
                                                         asset.getClass();
                                                         EffectCarouselItem updated = EffectCarouselItem.copy(item, (SaveAssetEntity) asset, 15359);
 

@@ -115,7 +115,7 @@ public final class ShortsEditorModule {
         LayoutHost layoutHost = (LayoutHost) this.layoutHostProvider.get();
         layoutHost.getClass();
 
-        ErrorReporter3 errorReporter3 = (ErrorReporter3) this.errorReporterProvider.get();
+        ErrorReporter errorReporter3 = (ErrorReporter) this.errorReporterProvider.get();
         errorReporter3.getClass();
 
         ClockSource clockSource = (ClockSource) this.contextProvider.get();

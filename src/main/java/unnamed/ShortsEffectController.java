@@ -9,6 +9,8 @@ import com.google.research.xeno.effect.Effect;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Applies effects delivered through onEffectEvent on the injected executor, and subscribes to the
@@ -24,25 +26,25 @@ public final class ShortsEffectController extends FeatureController implements E
     public final Point lastPoint;
     final CreationButtonClickInfo cameraState;
     final EffectPresenter presenter;
-    private final bstx mainScheduler;
+    private final Scheduler mainScheduler;
     final CameraSessionController cameraController;
     private final Executor executor;
     private final xq lifecycleRegistry;
     private final EffectDataStore dataStore;
-    final bsui disposables;
+    final CompositeDisposable disposables;
     public Size previewSize;
 
     public ShortsEffectController(
             final cb fragment,
             final Executor executor,
             final CameraSessionController cameraController,
-            final bstx mainScheduler,
+            final Scheduler mainScheduler,
             final EffectDataStore dataStore,
             final EffectPresenter presenter,
             final CreationButtonClickInfo cameraState,
             final xq lifecycleRegistry) {
         super(fragment);
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         this.pendingEffects = new HashMap();
         this.touchCoords = new float[2];
         this.downPoint = new PointF();
@@ -76,7 +78,7 @@ public final class ShortsEffectController extends FeatureController implements E
     protected final void onRelease() {
         // Everything added to disposables in onViewCreated is handled here, together with
         // lifecycleRegistry, so the two methods must stay paired.
-        disposables.rf();
+        disposables.dispose();
         lifecycleRegistry.p(this);
     }
 
@@ -84,10 +86,10 @@ public final class ShortsEffectController extends FeatureController implements E
     protected final void onViewCreated(final View view) {
         // Data store emissions are delivered on mainScheduler. Both subscriptions go into
         // disposables so that onRelease can handle them as a group.
-        final bsuj disposable = dataStore.data().Y(mainScheduler).aE(new StreamCallbackDispatcher(this, 12));
-        disposables.e(disposable);
-        final bsuj subscription = cameraState.effectUpdates.az(new StreamCallbackDispatcher(this, 13));
-        disposables.e(subscription);
+        final io.reactivex.disposables.Disposable disposable = dataStore.data().Y(mainScheduler).aE(new StreamCallbackDispatcher(this, 12));
+        disposables.add(disposable);
+        final io.reactivex.disposables.Disposable subscription = cameraState.effectUpdates.az(new StreamCallbackDispatcher(this, 13));
+        disposables.add(subscription);
         // This comes after both subscriptions exist, mirroring onRelease, which handles
         // disposables first.
         lifecycleRegistry.n(this);

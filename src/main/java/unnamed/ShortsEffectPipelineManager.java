@@ -75,7 +75,7 @@ public final class ShortsEffectPipelineManager {
   public PipelineOwner pipelineOwner;
   public AudioFrameCallback audioFrameCallback;
 
-  private bvfc previewHandle;
+  private io.reactivex.disposables.Disposable previewHandle;
 
   public GlRenderer glRenderer;
   public RenderObserver filter;
@@ -299,9 +299,9 @@ public final class ShortsEffectPipelineManager {
       AudioFormat audioFormat = this.audioFormat;
       MicrophoneStream microphone = this.microphone;
       if (microphone == null || audioConsumer == null || audioFormat == null) {
-        LogBuilder logBuilder =
-            (LogBuilder)
-                ((LogBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
+        MessageBuilder logBuilder =
+            (MessageBuilder)
+                ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withLogSite(
                         "com/google/android/libraries/youtube/edit/camera/ShortsEffectPipelineManager",
                         "startEffectAudioStreamRouter",
@@ -378,7 +378,7 @@ public final class ShortsEffectPipelineManager {
    */
   public final void release() {
     this.releaseAudioRouter();
-    bvfc disposable = this.previewHandle;
+    io.reactivex.disposables.Disposable disposable = this.previewHandle;
     if (disposable != null) {
       bwjk.f((AtomicReference) disposable);
       this.previewHandle = null;

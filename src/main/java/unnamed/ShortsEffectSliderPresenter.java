@@ -13,6 +13,8 @@ import com.google.research.xeno.effect.Effect;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives the effect intensity slider in the Shorts camera. It shows or hides the slider view and
@@ -29,7 +31,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
     private final EffectSwipePresenter effectState;
     public final ViewGroup sliderContainer;
     public final Scheduler effectSource;
-    public final ErrorReporter3 assetCache;
+    public final ErrorReporter assetCache;
     public final AppUtils effectExecutor;
     public final DisposableGroup lifecycleGroup = new DisposableGroup(0);
     public EffectCatalog effectConfig;
@@ -41,7 +43,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
 
     public ShortsEffectSliderPresenter(final Fragment fragment, final ViewGroup sliderContainer,
                                        final Scheduler effectSource, final Context context,
-                                       final ErrorReporter3 assetCache, final EffectRepository effectRepository,
+                                       final ErrorReporter assetCache, final EffectRepository effectRepository,
                                        final AppUtils effectExecutor,
                                        final PanelController experimentFlags,
                                        final EffectCatalogStore effectLookup,
@@ -123,15 +125,13 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
                 if (content == null) {
                     content = ShelfItemContent.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extension = LiteMessage.checkIsLite(EffectCatalog.extension);
-                content.verifyExtension(extension);
+                final GeneratedExtension extension = EffectCatalog.extension;
                 // Only shelf items that carry the catalog extension are searched. An extension
                 // that is present but unset falls back to the extension's default value.
-                if (content.extensions.hasField(extension.descriptor)) {
-                    final ExtensionDescriptor catalogExtension = LiteMessage.checkIsLite(EffectCatalog.extension);
-                    content.verifyExtension(catalogExtension);
-                    final Object stored = content.extensions.getField(catalogExtension.descriptor);
-                    final Iterator iterator = ((EffectCatalog) (stored == null ? catalogExtension.defaultValue : catalogExtension.fromStoredValue(stored))).entries.iterator();
+                if (content.hasExtension(extension)) {
+                    final GeneratedExtension catalogExtension = EffectCatalog.extension;
+                    final Object stored = content.getExtension(catalogExtension);
+                    final Iterator iterator = ((EffectCatalog) (stored == null ? catalogExtension.getDefaultValue() : catalogExtension.fromStoredValue(stored))).entries.iterator();
                     EffectEntry entry;
                     do {
                         if (!iterator.hasNext()) {

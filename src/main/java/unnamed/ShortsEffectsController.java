@@ -25,6 +25,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Controller for Shorts video effects.
@@ -40,7 +46,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
     private final EventDispatcher2 dataSource;
 
-    public final bstx scheduler;
+    public final Scheduler scheduler;
 
     private final AppUtils mediaSource;
 
@@ -60,7 +66,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
     private final LoggingSink loggingSink;
 
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
 
     private final List listeners;
 
@@ -105,7 +111,7 @@ public final class ShortsEffectsController extends AbstractController implements
         cb fragment,
         ImageLoader imageLoader,
         EventDispatcher2 dataSource,
-        bstx scheduler,
+        Scheduler scheduler,
         AppUtils mediaSource,
         ExperimentFlags experiments,
         Optional callback,
@@ -133,7 +139,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
         // Every subscription made in onViewCreated is added here, so release can dispose them all
         // at once.
-        disposables = new bsui(0);
+        disposables = new CompositeDisposable();
         listeners = new ArrayList();
         effectsFlow = bura.a(bucb.a_2);
         // Null means no effect is selected; applyEffect then proceeds only if the carousel still
@@ -187,7 +193,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
         cb fragment = this.fragment;
         CarouselController controller = effectsState;
-        bstx scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         Context context = fragment.iE();
 
         return new CarouselTouchListener(context, listener, controller, scheduler);
@@ -206,7 +212,7 @@ public final class ShortsEffectsController extends AbstractController implements
     public final void release() {
         // Subscriptions are disposed before the carousel drops its view, adapter and items. After
         // this the carousel needs attachView again before it shows anything.
-        disposables.d();
+        disposables.clear();
         listeners.clear();
 
         CarouselController controller = effectsState;
@@ -529,46 +535,46 @@ public final class ShortsEffectsController extends AbstractController implements
         stateController.setVisibility(View.GONE);
         dispatchVisibility(false);
 
-        bsui compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         EventDispatcher2 eventDispatcher = dataSource;
-        bstx sched = scheduler;
+        Scheduler sched = scheduler;
         // Events are delivered on scheduler. Each stream has its own error consumer, and all
         // disposables go into one container.
-        bstc subscribedStream = eventDispatcher.events().Y(sched);
+        Flowable subscribedStream = eventDispatcher.events().Y(sched);
         EffectListUpdater listUpdater = new EffectListUpdater(this);
         FilterEventConsumer consumer = new FilterEventConsumer(listUpdater, 11);
         MappingFunction6 errorHandler = new MappingFunction6(10);
 
-        compositeDisposable.e(subscribedStream.aF(consumer, new FilterEventConsumer(errorHandler, 12)));
+        compositeDisposable.add(subscribedStream.aF(consumer, new FilterEventConsumer(errorHandler, 12)));
 
         AppUtils mediaSource = this.mediaSource;
         // mediaSource and entityStore are optional; a missing one skips only its own
         // subscriptions.
         if (mediaSource != null) {
-            bstn subscribedMediaStream = mediaSource.observeStatus().W(sched);
+            Observable subscribedMediaStream = mediaSource.observeStatus().W(sched);
             EffectInsertFunction insertFunction = new EffectInsertFunction(this);
             FilterEventConsumer effectConsumer = new FilterEventConsumer(insertFunction, 15);
             MappingFunction6 errorHandler2 = new MappingFunction6(12);
-            compositeDisposable.e(subscribedMediaStream.aA(effectConsumer, new FilterEventConsumer(errorHandler2, 16)));
+            compositeDisposable.add(subscribedMediaStream.aA(effectConsumer, new FilterEventConsumer(errorHandler2, 16)));
 
-            bstn mediaStreamState = mediaSource.observeState();
+            Observable mediaStreamState = mediaSource.observeState();
             ShortsEditorCallbacks stateCallback = new ShortsEditorCallbacks(this, 20);
             FilterEventConsumer stateConsumer = new FilterEventConsumer(stateCallback, 17);
             MappingFunction6 stateErrorHandler = new MappingFunction6(13);
 
-            compositeDisposable.e(mediaStreamState.aA(stateConsumer, new FilterEventConsumer(stateErrorHandler, 18)));
+            compositeDisposable.add(mediaStreamState.aA(stateConsumer, new FilterEventConsumer(stateErrorHandler, 18)));
         }
 
         ApiClient entityStore = this.entityStore;
         if (entityStore == null) {
             return;
         }
-        bstn subscribedEntityStream = entityStore.findByType(ByteEndpoint.class).W(sched);
+        Observable subscribedEntityStream = entityStore.findByType(ByteEndpoint.class).W(sched);
         ShortsEditorCallbacks entityCallback = new ShortsEditorCallbacks(this, 18);
         FilterEventConsumer entityConsumer = new FilterEventConsumer(entityCallback, 13);
         MappingFunction6 entityErrorHandler = new MappingFunction6(11);
 
-        compositeDisposable.e(subscribedEntityStream.aA(entityConsumer, new FilterEventConsumer(entityErrorHandler, 14)));
+        compositeDisposable.add(subscribedEntityStream.aA(entityConsumer, new FilterEventConsumer(entityErrorHandler, 14)));
     }
 
     /**
@@ -715,7 +721,7 @@ public final class ShortsEffectsController extends AbstractController implements
             stateController.reportVisibleItems();
 
             DeferredActionRunnable deferredAction = new DeferredActionRunnable(this, 18);
-            scheduler.c(deferredAction);
+            scheduler.scheduleDirect(deferredAction);
         } else if (wasVisible) {
             LoggingSink samplerFactory = loggingSink;
             ControlProtos$VisibilityData config = MediaViewUtils.getCachedConfig();
@@ -740,7 +746,7 @@ public final class ShortsEffectsController extends AbstractController implements
         }
         EntityStoreEditor editor = entityStore.edit();
 
-        baai extension = TextEntity.extension;
+        GeneratedExtension extension = TextEntity.extension;
         String selectedKey = KeyUtils.buildKey(
                 extension.a(), "asset_item_selected_entity");
 
@@ -772,9 +778,9 @@ public final class ShortsEffectsController extends AbstractController implements
 
         editor.remove("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
 
-        baac toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
-        toggleBuilder.copyOnWrite();
-        ToggleMessage currentMsg = (ToggleMessage) toggleBuilder.instance;
+        MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
+        toggleBuilder.copyOnWriteInstance();
+        ToggleMessage currentMsg = (ToggleMessage) toggleBuilder.instance();
         // Setting the presence bit makes the false value part of the serialized message rather
         // than leaving it unset.
         currentMsg.bitField |= 0x1;
@@ -809,7 +815,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
         // An empty effectName leaves the stored label unchanged.
         if (effectName.length() > 0) {
-            baai extension = TextEntity.extension;
+            GeneratedExtension extension = TextEntity.extension;
             String entryTextKey = KeyUtils.buildKey(extension.a(),
                     "shorts_creation_effects_entry_text_key");
             EntityModelBuilder effectNameBuilder = EntityModel.create(entryTextKey);
@@ -842,30 +848,28 @@ public final class ShortsEffectsController extends AbstractController implements
             if (saveEntityItem == null) {
                 EffectCommand setSaveEntityCommand = item.setSaveEntityCommand;
                 if (setSaveEntityCommand != null) {
-                    baai commandExtension = CommandExtensions.commandExtension;
-                    baai checkedExtension = baak.checkIsLite(commandExtension);
+                    GeneratedExtension commandExtension = CommandExtensions.commandExtension;
+                    GeneratedExtension checkedExtension = commandExtension;
 
-                    setSaveEntityCommand.d(checkedExtension);
-                    if (setSaveEntityCommand.l.n(checkedExtension.d)) {
+                    if (setSaveEntityCommand.hasExtension(checkedExtension)) {
                         CommandOuterClass$Command commandExtensionValue =
                                 (CommandOuterClass$Command) DurationConverter.getExtension(
                                         setSaveEntityCommand,
                                         commandExtension);
 
-                        baai commandPayloadExtension =
-                                CommandPayload.COMMAND_EXTENSION;
+                        GeneratedExtension commandPayloadExtension =
+                                CommandPayload2.COMMAND_EXTENSION;
 
-                        baai checkedExtension2 =
-                                baak.checkIsLite(commandPayloadExtension);
+                        GeneratedExtension checkedExtension2 =
+                                commandPayloadExtension;
 
-                        commandExtensionValue.d(checkedExtension2);
-                        if (commandExtensionValue.l.n(checkedExtension2.d)) {
+                        if (commandExtensionValue.hasExtension(checkedExtension2)) {
                             CommandPayload payloadExtension =
                                     (CommandPayload) DurationConverter.getExtension(
                                             commandExtensionValue,
                                             commandPayloadExtension);
                             try {
-                                saveEntityItem = (AssetEntity) baak.parseFrom(
+                                saveEntityItem = (AssetEntity) GeneratedMessageLite.parseFrom(
                                         AssetEntity.DEFAULT_INSTANCE,
                                         payloadExtension.payload);
                             } catch (babi e) {
@@ -903,7 +907,7 @@ public final class ShortsEffectsController extends AbstractController implements
             Object parsedResult;
             try {
                 ToggleMessage toggleMessage =
-                        (ToggleMessage) baak.parseFrom(
+                        (ToggleMessage) GeneratedMessageLite.parseFrom(
                                 ToggleMessage.DEFAULT_INSTANCE,
                                 existingToggle.bytes);
                 parsedResult = toggleMessage.enabled;
@@ -941,9 +945,9 @@ public final class ShortsEffectsController extends AbstractController implements
 
             editor.addEntity(assetBuilderInner.build());
 
-            baac toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
-            toggleBuilder.copyOnWrite();
-            ToggleMessage toggleInstance = (ToggleMessage) toggleBuilder.instance;
+            MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
+            toggleBuilder.copyOnWriteInstance();
+            ToggleMessage toggleInstance = (ToggleMessage) toggleBuilder.instance();
             toggleInstance.bitField |= 0x1;
             toggleInstance.enabled = enabledState;
 
@@ -965,9 +969,9 @@ public final class ShortsEffectsController extends AbstractController implements
             if (!bufv.d(saveEntityAssetId, assetId)) {
                 editor.remove(saveEntityKey);
 
-                baac toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
-                toggleBuilder.copyOnWrite();
-                ToggleMessage toggleInstance = (ToggleMessage) toggleBuilder.instance;
+                MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
+                toggleBuilder.copyOnWriteInstance();
+                ToggleMessage toggleInstance = (ToggleMessage) toggleBuilder.instance();
                 toggleInstance.bitField |= 0x1;
                 toggleInstance.enabled = false;
 

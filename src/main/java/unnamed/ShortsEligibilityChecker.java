@@ -80,25 +80,25 @@ public final class ShortsEligibilityChecker {
                 final Optional optional = (Optional) selectedMedia.get(i);
                 if (optional.isPresent() && ((MediaItem) optional.get()).fileName.isEmpty()) {
                     final CommandExecutor assetRepository = this.assetRepository;
-                    final CodecConfigBuilder createBuilder = (CodecConfigBuilder) ShortsCommand.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder createBuilder = (MessageBuilder) ShortsCommand.DEFAULT_INSTANCE.newBuilderForType();
                     final CommandExtension extension = ErrorCommandPayload.EXTENSION;
-                    final ProtoBuilder builder = ErrorCommandPayload.DEFAULT_INSTANCE.createBuilder();
-                    final ProtoBuilder builder2 = ErrorDialogContent.DEFAULT_INSTANCE.createBuilder();
-                    final ProtoBuilder builder3 = ErrorMessageRenderer.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder builder = ErrorCommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    final MessageBuilder builder2 = ErrorDialogContent.DEFAULT_INSTANCE.newBuilderForType();
+                    final MessageBuilder builder3 = ErrorMessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     final FormattedText message = TextFormatter.toFormattedText("One or more of the selected assets do not have a file name and cannot be used.");
-                    builder3.copyOnWrite();
-                    final ErrorMessageRenderer messageRenderer = (ErrorMessageRenderer) builder3.instance;
+                    builder3.copyOnWriteInstance();
+                    final ErrorMessageRenderer messageRenderer = (ErrorMessageRenderer) builder3.instance();
                     message.getClass();
                     messageRenderer.message = message;
                     messageRenderer.presenceBits |= 0x1;
-                    builder2.copyOnWrite();
-                    final ErrorDialogContent dialogContent = (ErrorDialogContent) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    final ErrorDialogContent dialogContent = (ErrorDialogContent) builder2.instance();
                     final ErrorMessageRenderer builtRenderer = (ErrorMessageRenderer) builder3.build();
                     builtRenderer.getClass();
                     dialogContent.messageRenderer = builtRenderer;
                     dialogContent.presenceBits |= 0x2;
-                    builder.copyOnWrite();
-                    final ErrorCommandPayload payload = (ErrorCommandPayload) builder.instance;
+                    builder.copyOnWriteInstance();
+                    final ErrorCommandPayload payload = (ErrorCommandPayload) builder.instance();
                     final ErrorDialogContent builtDialog = (ErrorDialogContent) builder2.build();
                     builtDialog.getClass();
                     payload.dialog = builtDialog;
@@ -254,9 +254,9 @@ public final class ShortsEligibilityChecker {
                 // Entry-point data is attached only when bit 0x2 of the rule's presence bits is
                 // set; otherwise a failed result carries null.
                 if ((rule.presenceBits & 0x2) != 0x0) {
-                    final ProtoBuilder builder4 = GalleryEntryPointData.DEFAULT_INSTANCE.createBuilder();
-                    builder4.copyOnWrite();
-                    final GalleryEntryPointData data = (GalleryEntryPointData) builder4.instance;
+                    final MessageBuilder builder4 = GalleryEntryPointData.DEFAULT_INSTANCE.newBuilderForType();
+                    builder4.copyOnWriteInstance();
+                    final GalleryEntryPointData data = (GalleryEntryPointData) builder4.instance();
                     data.status = 1;
                     data.presenceBits |= 0x1;
                     int reason = ArgChecks.enumIndexOf(rule.failureReason);
@@ -265,8 +265,8 @@ public final class ShortsEligibilityChecker {
                     if (reason == 0) {
                         reason = 1;
                     }
-                    builder4.copyOnWrite();
-                    final GalleryEntryPointData data2 = (GalleryEntryPointData) builder4.instance;
+                    builder4.copyOnWriteInstance();
+                    final GalleryEntryPointData data2 = (GalleryEntryPointData) builder4.instance();
                     --reason;
                     data2.reason = reason;
                     data2.presenceBits |= 0x2;

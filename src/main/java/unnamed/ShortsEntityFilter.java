@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
 
 /**
  * Runs on each list of effect entities and writes the save-button and entry-text entities for the
@@ -82,7 +83,7 @@ public final class ShortsEntityFilter implements buey {
         // If the skip callback reports true and nothing qualified, the store is left untouched and
         // TRUE is emitted.
         if (outer != null && ((Boolean) outer.invoke()).booleanValue() && validEntity == null) {
-            return bsty.x(Boolean.TRUE);
+            return Single.x(Boolean.TRUE);
         }
 
         // No usable effect: both save-button entities are reset to unsaved with empty texts. The
@@ -111,7 +112,7 @@ public final class ShortsEntityFilter implements buey {
             entityEditor.put(entityBuilder2.toModel());
 
             entityEditor.commit();
-            return bsty.x(Boolean.TRUE);
+            return Single.x(Boolean.TRUE);
         }
 
         name.getClass();
@@ -151,13 +152,13 @@ public final class ShortsEntityFilter implements buey {
         // When the skip callback is true, the save-button keys are observed first, with fetcher
         // mode 1 on results and mode 0 on errors. Otherwise resolution runs directly.
         if (outerPropagate != null && ((Boolean) outerPropagate.invoke()).booleanValue()) {
-            bsty storeObservable = storeBuilder.observe(CollectionFactory.listOf(new String[] {
+            Single storeObservable = storeBuilder.observe(CollectionFactory.listOf(new String[] {
                     label,
                     "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"
             })).z(controller.scheduler);
             ShortsAssetFetcher fetcherMode = new ShortsAssetFetcher(propagateEffectId, controller, validEntity, label, name, grpId, 1);
             DateTimePickerMapper boostMapper = new DateTimePickerMapper(fetcherMode, 6);
-            bsty predicateChain = storeObservable.v(boostMapper);
+            Single predicateChain = storeObservable.v(boostMapper);
             ShortsAssetFetcher fetcherMode2 = new ShortsAssetFetcher(controller, validEntity, propagateEffectId, label, name, grpId, 0);
             DateTimePickerMapper singleMapper = new DateTimePickerMapper(fetcherMode2, 7);
             return predicateChain.B(singleMapper);

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour depends on branch, and the types of owner and value depend on branch too; a mismatch
@@ -146,11 +147,11 @@ public final class ShortsEventConsumer implements ValueCallback {
                         Object callback = videoTrimCallback.get();
                         Object target = consumer.target;
                         long j = consumer.position;
-                        ProtoMessage temp = ((ClipTrimViewModel) callback).getSegment(0);
+                        GeneratedMessageLite temp = ((ClipTrimViewModel) callback).getSegment(0);
                         if (temp != null) {
-                            TrimSegmentBuilder segmentBuilder = (TrimSegmentBuilder) temp.toBuilder();
-                            segmentBuilder.copyOnWrite();
-                            TrimSegment cropConfirmRequest = (TrimSegment) segmentBuilder.instance;
+                            MessageBuilder segmentBuilder = (MessageBuilder) temp.toBuilder();
+                            segmentBuilder.copyOnWriteInstance();
+                            TrimSegment cropConfirmRequest = (TrimSegment) segmentBuilder.instance();
                             cropConfirmRequest.flags = 1 | cropConfirmRequest.flags;
                             cropConfirmRequest.position = j;
                             TrimSegment confirmedSegment = (TrimSegment) segmentBuilder.build();
@@ -192,7 +193,7 @@ public final class ShortsEventConsumer implements ValueCallback {
                     return;
                 }
                 if (shortsId != null) {
-                    ProtoMessage compositionRequest = controller.compositionStore.getComposition(shortsId);
+                    GeneratedMessageLite compositionRequest = controller.compositionStore.getComposition(shortsId);
 
                     Optional retrievedComposition;
                     // A default-instance composition counts as empty. It throws unless the flag

@@ -68,14 +68,14 @@ public final class ShortsExportListener implements ExportListener {
                 ShortsExportValues config = (ShortsExportValues) session.values;
                 request.h(config.outputPath);
                 request.j(TimestampOption.BEST_EFFORT);
-                ProtoLiteBuilder descriptor = ClientDescriptorProto$ClientDescriptor.a.createBuilder();
+                MessageBuilder descriptor = ClientDescriptorProto$ClientDescriptor.a.newBuilderForType();
                 MediaEngineClient client = ShortsExportSession.CLIENT_TYPE;
-                descriptor.copyOnWrite();
-                ((ClientDescriptorProto$ClientDescriptor) descriptor.instance).c = client.value;
-                ((ClientDescriptorProto$ClientDescriptor) descriptor.instance).b |= 1;
+                descriptor.copyOnWriteInstance();
+                ((ClientDescriptorProto$ClientDescriptor) descriptor.instance()).c = client.value;
+                ((ClientDescriptorProto$ClientDescriptor) descriptor.instance()).b |= 1;
                 int i = config.mediaEngineClientSurface.number;
-                descriptor.copyOnWrite();
-                ClientDescriptorProto$ClientDescriptor clientDescriptor = (ClientDescriptorProto$ClientDescriptor) descriptor.instance;
+                descriptor.copyOnWriteInstance();
+                ClientDescriptorProto$ClientDescriptor clientDescriptor = (ClientDescriptorProto$ClientDescriptor) descriptor.instance();
                 clientDescriptor.d = i;
                 clientDescriptor.b |= 2;
                 request.f((ClientDescriptorProto$ClientDescriptor) descriptor.build());
@@ -160,9 +160,9 @@ public final class ShortsExportListener implements ExportListener {
             LatencyLogger logger = handler.latencyLogger;
             QueueSink sink = logger.activeSink;
             if (sink != null) {
-                ProtoLiteBuilder config = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-                config.copyOnWrite();
-                ClientConfig3 clientConfig = (ClientConfig3) config.instance;
+                MessageBuilder config = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+                config.copyOnWriteInstance();
+                ClientConfig3 clientConfig = (ClientConfig3) config.instance();
                 clientConfig.deviceId |= 33554432;
                 clientConfig.expiresAt = timestamp;
                 sink.submit((ClientConfig3) config.build());

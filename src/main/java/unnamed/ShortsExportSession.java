@@ -37,7 +37,7 @@ public final class ShortsExportSession extends ExportSessionBase {
     public final ExperimentFlags4 shortsConfig;
     public final AnalyticsClient analytics;
 
-    public ShortsExportSession(Context context, Executor callbackExecutor, Executor runtimeExecutor, ExportValues values, ExperimentFlags experimentVector, ExperimentFlags experiments, CameraController cameraController, FileStore fileStore, AnalyticsClient analytics, ErrorReporter3 errorReporter, BuildOptions cameraSettings, CoroutineDispatcherHandle dispatcher, UriLoader2Factory loaderFactory, StatusReporter statusReporter, Interpolator2 frameSource, Optional primaryHandler, Optional secondaryHandler, ExperimentFlags4 shortsConfig, C2paEmbedder embedder, Timeline timeline) {
+    public ShortsExportSession(Context context, Executor callbackExecutor, Executor runtimeExecutor, ExportValues values, ExperimentFlags experimentVector, ExperimentFlags experiments, CameraController cameraController, FileStore fileStore, AnalyticsClient analytics, ErrorReporter errorReporter, BuildOptions cameraSettings, CoroutineDispatcherHandle dispatcher, UriLoader2Factory loaderFactory, StatusReporter statusReporter, Interpolator2 frameSource, Optional primaryHandler, Optional secondaryHandler, ExperimentFlags4 shortsConfig, C2paEmbedder embedder, Timeline timeline) {
         super(values, experimentVector, experiments, CLIENT_TYPE, errorReporter, loaderFactory, statusReporter);
         this.context = context;
         this.callbackExecutor = callbackExecutor;

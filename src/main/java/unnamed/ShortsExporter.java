@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves record operations on its own executor and exports a player's composition to a temporary
@@ -135,20 +136,20 @@ public final class ShortsExporter extends RecordStore {
 
   @Override
   public ListenableFuture lookupRecord(LookupRequest lookupRequest) {
-    MessageBuilder messageBuilder = SyncRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = SyncRequest.DEFAULT_INSTANCE.newBuilderForType();
     NamedMessage key = lookupRequest.key;
     if (key == null) {
       key = NamedMessage.DEFAULT_INSTANCE;
     }
 
     // Call copyOnWrite before writing fields on the builder's instance.
-    messageBuilder.copyOnWrite();
-    SyncRequest instance = (SyncRequest) messageBuilder.instance;
+    messageBuilder.copyOnWriteInstance();
+    SyncRequest instance = (SyncRequest) messageBuilder.instance();
     instance.target = key;
     // Bit 1 marks target as set.
     instance.bitField |= 1;
 
-    GeneratedMessage generatedMessage = messageBuilder.build();
+    GeneratedMessageLite generatedMessage = messageBuilder.build();
     SyncRequest syncRequest = (SyncRequest) generatedMessage;
     // Lookups reuse the sync path with the key as target.
     return this.syncRecord(syncRequest);
@@ -172,7 +173,7 @@ public final class ShortsExporter extends RecordStore {
     ReadTask readTask = new ReadTask(this, readRequest, 10);
     // Keeps one entry per key; readStatus removes and disposes it.
     transactions.computeIfAbsent(key, new ComputeFunctionAdapter(readTask, 20));
-    MessageBuilder builder = EmptyMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = EmptyMessage.defaultInstance.newBuilderForType();
     return MessageUtil.buildEmpty(builder);
   }
 
@@ -189,18 +190,18 @@ public final class ShortsExporter extends RecordStore {
       disposable.dispose();
     }
 
-    MessageBuilder builder = EmptyMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = EmptyMessage.defaultInstance.newBuilderForType();
     return MessageUtil.buildEmpty(builder);
   }
 
   @Override
   public SettingsResponse getSettings(SettingsRequest settingsRequest) {
-    MessageBuilder responseBuilder = SettingsResponse.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder settingsBuilder = SettingsData.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder responseBuilder = SettingsResponse.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder settingsBuilder = SettingsData.DEFAULT_INSTANCE.newBuilderForType();
 
     // Missing request fields fall back to freshly built default messages.
     CompositionMessage composition;
-    DefaultInstanceBuilder compositionBuilder;
+    MessageBuilder compositionBuilder;
     // A null request is allowed: both composition and flags then come from freshly built defaults.
     if (settingsRequest != null) {
       composition = settingsRequest.composition;
@@ -208,11 +209,11 @@ public final class ShortsExporter extends RecordStore {
         composition = CompositionMessage.DEFAULT_INSTANCE;
       }
       if (composition == null) {
-        compositionBuilder = (DefaultInstanceBuilder) CompositionMessage.DEFAULT_INSTANCE.createBuilder();
+        compositionBuilder = (MessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
         composition = ProtoHelpers.buildComposition(compositionBuilder);
       }
     } else {
-      compositionBuilder = (DefaultInstanceBuilder) CompositionMessage.DEFAULT_INSTANCE.createBuilder();
+      compositionBuilder = (MessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
       composition = ProtoHelpers.buildComposition(compositionBuilder);
     }
     MessageUtil.setComposition(composition, settingsBuilder);
@@ -225,11 +226,11 @@ public final class ShortsExporter extends RecordStore {
         flags = FlagMessage2.DEFAULT_INSTANCE;
       }
       if (flags == null) {
-        flagsBuilder = FlagMessage2.DEFAULT_INSTANCE.createBuilder();
+        flagsBuilder = FlagMessage2.DEFAULT_INSTANCE.newBuilderForType();
         flags = ProtoHelpers.buildFlags(flagsBuilder);
       }
     } else {
-      flagsBuilder = FlagMessage2.DEFAULT_INSTANCE.createBuilder();
+      flagsBuilder = FlagMessage2.DEFAULT_INSTANCE.newBuilderForType();
       flags = ProtoHelpers.buildFlags(flagsBuilder);
     }
 
@@ -237,12 +238,12 @@ public final class ShortsExporter extends RecordStore {
     MessageUtil.setFlags(flags, settingsBuilder);
     // The response key is whatever the converter derives from the assembled settings.
     NamedMessage key = converter.convert(MessageUtil.build(settingsBuilder));
-    responseBuilder.copyOnWrite();
-    SettingsResponse instance = (SettingsResponse) responseBuilder.instance;
+    responseBuilder.copyOnWriteInstance();
+    SettingsResponse instance = (SettingsResponse) responseBuilder.instance();
     instance.key = key;
     instance.bitField |= 1;
 
-    GeneratedMessage generatedMessage = responseBuilder.build();
+    GeneratedMessageLite generatedMessage = responseBuilder.build();
     return (SettingsResponse) generatedMessage;
   }
 

@@ -5,6 +5,7 @@ import android.util.Pair;
 
 import java.io.FilenameFilter;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /** Predicate whose test is selected by {@code filterType}. */
 public final class ShortsFilterPredicate implements Predicate {
@@ -202,7 +203,7 @@ public final class ShortsFilterPredicate implements Predicate {
                 TimelineElement stickerElement = (TimelineElement) object;
                 return StickerUtils.isProductSticker(stickerElement);
             case 7:
-                CodecConfigBuilder codecConfigBuilder = (CodecConfigBuilder) object;
+                MessageBuilder codecConfigBuilder = (MessageBuilder) object;
                 FilenameFilter fileFilter = ProjectState.PROJECT_FILE_FILTER;
                 return codecConfigBuilder.hasExtension(MediaItemExtensions.extension);
             case 8:
@@ -222,21 +223,19 @@ public final class ShortsFilterPredicate implements Predicate {
                 TimelineElement supportedElement2 = (TimelineElement) object;
                 return TimelineElementUtils.isSupported(supportedElement2);
             case 12:
-                ExtendableProtoMessage profile = (ProjectProfile) object;
+                ExtendableMessage profile = (ProjectProfile) object;
                 // The extension is checked against this message type before its descriptor is
                 // looked up in the extension set.
-                ProtoExtension profileExtension = ProtoMessage.checkIsLite(ProfileExtensions.extension);
-                profile.verifyExtensionContainingType(profileExtension);
-                return profile.extensions.hasField(profileExtension.descriptor);
+                ProtoExtension profileExtension = ProfileExtensions.extension;
+                return profile.hasExtension(profileExtension);
             case 13:
                 int viewType = ((TimelineElement) object).kind;
                 // Accepts either element kind 101 or 110. Every other kind fails.
                 return (viewType == 101) || (viewType == 110);
             case 14:
-                ExtendableProtoMessage profile2 = (ProjectProfile) object;
-                ProtoExtension profileExtension2 = ProtoMessage.checkIsLite(ProfileExtensions.extension);
-                profile2.verifyExtensionContainingType(profileExtension2);
-                return profile2.extensions.hasField(profileExtension2.descriptor);
+                ExtendableMessage profile2 = (ProjectProfile) object;
+                ProtoExtension profileExtension2 = ProfileExtensions.extension;
+                return profile2.hasExtension(profileExtension2);
             case 15:
                 StateItem stateItem = (StateItem) object;
                 // A null item casts without error and fails instanceof, so null gives false.

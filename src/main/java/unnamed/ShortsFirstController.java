@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Keeps two parallel sets of pending flags: AtomicBooleans when useNewFlow is set, plain booleans
@@ -30,9 +33,9 @@ public final class ShortsFirstController {
     public final AtomicBoolean dropPendingFlag;
     public boolean pendingNavigation;
     private final FlagReader flagReader;
-    public final bvfb debouncer;
+    public final CompositeDisposable debouncer;
     public final ExperimentFlags experimentFlags;
-    public final bveq featureConfig;
+    public final Scheduler featureConfig;
     private final Lazy playbackProvider;
     public final Provider shortsFirstSessionProvider;
     private final ShortsFirstPolicy shortsFirstPolicy;
@@ -54,7 +57,7 @@ public final class ShortsFirstController {
     public volatile ShortsFirstLogState currentLogState;
 
     public ShortsFirstController(HostActivity hostActivity, ExperimentFlags experimentFlags,
-                                 bveq remoteConfigManager, ClientEventLogger clientLogger,
+                                 Scheduler remoteConfigManager, ClientEventLogger clientLogger,
                                  ClientIdProvider clientIdProvider, Provider shortsFirstStoreProvider,
                                  ShortsSource shortsSource, Provider shortsStateProvider,
                                  Lazy playbackProvider, ShortsFirstPolicy shortsFirstPolicy,
@@ -63,7 +66,7 @@ public final class ShortsFirstController {
                                  ActivityHost playerFragmentHost, Provider shortsFirstSessionProvider) {
         this.flagReader = flagReader;
         this.dropPendingFlag = new AtomicBoolean(false);
-        this.debouncer = new bvfb(0);
+        this.debouncer = new CompositeDisposable();
         this.resumePendingFlag = new AtomicBoolean(false);
         this.resumePendingLegacy = new AtomicBoolean(false);
         this.currentLogState = ShortsFirstLogState.DEFAULT_INSTANCE;
@@ -115,36 +118,36 @@ public final class ShortsFirstController {
                 this.clientLogger.execute(new ShortsFirstLogTask(this, i, logState, 1));
                 return;
             }
-            bbxm createBuilder = ShortsActionDetails.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            ShortsActionDetails shortsActionDetails = (ShortsActionDetails) createBuilder.instance;
+            MessageBuilder createBuilder = ShortsActionDetails.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            ShortsActionDetails shortsActionDetails = (ShortsActionDetails) createBuilder.instance();
             shortsActionDetails.c = i - 1;
             // Each b bit marks the matching field as set: 1 for c and 2 for d.
             shortsActionDetails.b |= 1;
-            createBuilder.copyOnWrite();
-            ShortsActionDetails shortsActionDetails2 = (ShortsActionDetails) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ShortsActionDetails shortsActionDetails2 = (ShortsActionDetails) createBuilder.instance();
             // Throws NullPointerException on a null logState before anything is logged.
             logState.getClass();
             shortsActionDetails2.d = logState;
             shortsActionDetails2.b |= 2;
             ShortsActionDetails shortsActionDetails3 = (ShortsActionDetails) createBuilder.build();
-            ClientEventMessageBuilder createBuilder2 = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-            bbxm createBuilder3 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder3.copyOnWrite();
-            LoggingEvent loggingEvent = (LoggingEvent) createBuilder3.instance;
+            MessageBuilder createBuilder2 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder createBuilder3 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder3.copyOnWriteInstance();
+            LoggingEvent loggingEvent = (LoggingEvent) createBuilder3.instance();
             shortsActionDetails3.getClass();
             loggingEvent.d = shortsActionDetails3;
             // 5 is the case value paired with d for action details. Count events use 2 and drop
             // events use 3.
             loggingEvent.c = 5;
             String str = this.clientId;
-            createBuilder3.copyOnWrite();
-            LoggingEvent loggingEvent2 = (LoggingEvent) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            LoggingEvent loggingEvent2 = (LoggingEvent) createBuilder3.instance();
             str.getClass();
             loggingEvent2.b |= 1;
             loggingEvent2.e = str;
-            createBuilder2.copyOnWrite();
-            ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder2.instance();
             LoggingEvent loggingEvent3 = (LoggingEvent) createBuilder3.build();
             loggingEvent3.getClass();
             clientEventMessage.d = loggingEvent3;
@@ -153,26 +156,26 @@ public final class ShortsFirstController {
             this.clientLogger.log((ClientEventMessage) createBuilder2.build());
             return;
         }
-        bbxm createBuilder4 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
-        bbxm createBuilder5 = ShortsActionDetails.DEFAULT_INSTANCE.createBuilder();
-        createBuilder5.copyOnWrite();
-        ShortsActionDetails shortsActionDetails4 = (ShortsActionDetails) createBuilder5.instance;
+        MessageBuilder createBuilder4 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder5 = ShortsActionDetails.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder5.copyOnWriteInstance();
+        ShortsActionDetails shortsActionDetails4 = (ShortsActionDetails) createBuilder5.instance();
         shortsActionDetails4.c = i - 1;
         shortsActionDetails4.b |= 1;
-        createBuilder5.copyOnWrite();
-        ShortsActionDetails shortsActionDetails5 = (ShortsActionDetails) createBuilder5.instance;
+        createBuilder5.copyOnWriteInstance();
+        ShortsActionDetails shortsActionDetails5 = (ShortsActionDetails) createBuilder5.instance();
         logState.getClass();
         shortsActionDetails5.d = logState;
         shortsActionDetails5.b |= 2;
-        createBuilder4.copyOnWrite();
-        LoggingEvent loggingEvent4 = (LoggingEvent) createBuilder4.instance;
+        createBuilder4.copyOnWriteInstance();
+        LoggingEvent loggingEvent4 = (LoggingEvent) createBuilder4.instance();
         ShortsActionDetails shortsActionDetails6 = (ShortsActionDetails) createBuilder5.build();
         shortsActionDetails6.getClass();
         loggingEvent4.d = shortsActionDetails6;
         loggingEvent4.c = 5;
         String str2 = this.clientId;
-        createBuilder4.copyOnWrite();
-        LoggingEvent loggingEvent5 = (LoggingEvent) createBuilder4.instance;
+        createBuilder4.copyOnWriteInstance();
+        LoggingEvent loggingEvent5 = (LoggingEvent) createBuilder4.instance();
         str2.getClass();
         loggingEvent5.b |= 1;
         loggingEvent5.e = str2;
@@ -191,7 +194,7 @@ public final class ShortsFirstController {
      * again.
      */
     public final void resetState() {
-        this.debouncer.d();
+        this.debouncer.clear();
         if (this.useNewFlow) {
             this.dropPendingFlag.set(false);
         } else {
@@ -220,7 +223,7 @@ public final class ShortsFirstController {
         }
     }
 
-    public final bvef getPlaybackStream() {
+    public final Observable getPlaybackStream() {
         return ((PivotBarController) this.playbackProvider.get()).getSelectedTab().K(new ShortsFirstMapFunction(14)).K(new ShortsFirstMapFunction(15)).U(new ShortsFirstSwitchFunction(13));
     }
 
@@ -254,14 +257,14 @@ public final class ShortsFirstController {
      */
     public final void logLogState(int i) {
         if (this.flagReader.hasBit(1074541164, 4)) {
-            bbxm builder = this.currentLogState.toBuilder();
-            builder.copyOnWrite();
-            ShortsFirstLogState logState = (ShortsFirstLogState) builder.instance;
+            MessageBuilder builder = this.currentLogState.toBuilder();
+            builder.copyOnWriteInstance();
+            ShortsFirstLogState logState = (ShortsFirstLogState) builder.instance();
             logState.k = i - 1;
             logState.b |= 0x400;
             boolean isShortsFirstActive = this.isShortsPending();
-            builder.copyOnWrite();
-            ShortsFirstLogState logState2 = (ShortsFirstLogState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstLogState logState2 = (ShortsFirstLogState) builder.instance();
             logState2.b |= 0x2000;
             logState2.m = isShortsFirstActive;
             logShortsEvent(14, (ShortsFirstLogState) builder.build());
@@ -272,8 +275,8 @@ public final class ShortsFirstController {
      * 1073820313 takes precedence over 1073815183. When neither flag is on, the stream comes from
      * the lifecycle observer's subject.
      */
-    public final bvef getShortsStream() {
-        bvef stream;
+    public final Observable getShortsStream() {
+        Observable stream;
         FlagReader flagReader = this.flagReader;
         if (flagReader.isEnabled(1073820313)) {
             stream = this.playerFragmentHost.getStateStream().ah(new ShortsFirstMapFunction(12))
@@ -302,21 +305,21 @@ public final class ShortsFirstController {
                     this.pendingDropLegacy = true;
                 }
                 if (this.clientLogger.directLogging) {
-                    bbxm createBuilder = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
-                    bbxm createBuilder2 = ShortsCountEvent.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    ShortsCountEvent shortsCountEvent = (ShortsCountEvent) createBuilder2.instance;
+                    MessageBuilder createBuilder = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder createBuilder2 = ShortsCountEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder2.copyOnWriteInstance();
+                    ShortsCountEvent shortsCountEvent = (ShortsCountEvent) createBuilder2.instance();
                     shortsCountEvent.c = i - 1;
                     shortsCountEvent.b |= 1;
-                    createBuilder.copyOnWrite();
-                    LoggingEvent loggingEvent = (LoggingEvent) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    LoggingEvent loggingEvent = (LoggingEvent) createBuilder.instance();
                     ShortsCountEvent shortsCountEvent2 = (ShortsCountEvent) createBuilder2.build();
                     shortsCountEvent2.getClass();
                     loggingEvent.d = shortsCountEvent2;
                     loggingEvent.c = 2;
                     String str = this.clientId;
-                    createBuilder.copyOnWrite();
-                    LoggingEvent loggingEvent2 = (LoggingEvent) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    LoggingEvent loggingEvent2 = (LoggingEvent) createBuilder.instance();
                     str.getClass();
                     loggingEvent2.b |= 1;
                     loggingEvent2.e = str;
@@ -328,27 +331,27 @@ public final class ShortsFirstController {
                     if (this.flagReader.hasBit(1074541164, 2)) {
                         this.clientLogger.execute(new ShortsCountLogTask(this, i, 1));
                     } else {
-                        bbxm createBuilder3 = ShortsCountEvent.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder3.copyOnWrite();
-                        ShortsCountEvent shortsCountEvent3 = (ShortsCountEvent) createBuilder3.instance;
+                        MessageBuilder createBuilder3 = ShortsCountEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        createBuilder3.copyOnWriteInstance();
+                        ShortsCountEvent shortsCountEvent3 = (ShortsCountEvent) createBuilder3.instance();
                         shortsCountEvent3.c = i - 1;
                         shortsCountEvent3.b |= 1;
                         ShortsCountEvent shortsCountEvent4 = (ShortsCountEvent) createBuilder3.build();
-                        ClientEventMessageBuilder createBuilder4 = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                        bbxm createBuilder5 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder5.copyOnWrite();
-                        LoggingEvent loggingEvent3 = (LoggingEvent) createBuilder5.instance;
+                        MessageBuilder createBuilder4 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder createBuilder5 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        createBuilder5.copyOnWriteInstance();
+                        LoggingEvent loggingEvent3 = (LoggingEvent) createBuilder5.instance();
                         shortsCountEvent4.getClass();
                         loggingEvent3.d = shortsCountEvent4;
                         loggingEvent3.c = 2;
                         String str2 = this.clientId;
-                        createBuilder5.copyOnWrite();
-                        LoggingEvent loggingEvent4 = (LoggingEvent) createBuilder5.instance;
+                        createBuilder5.copyOnWriteInstance();
+                        LoggingEvent loggingEvent4 = (LoggingEvent) createBuilder5.instance();
                         str2.getClass();
                         loggingEvent4.b |= 1;
                         loggingEvent4.e = str2;
-                        createBuilder4.copyOnWrite();
-                        ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder4.instance;
+                        createBuilder4.copyOnWriteInstance();
+                        ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder4.instance();
                         LoggingEvent loggingEvent5 = (LoggingEvent) createBuilder5.build();
                         loggingEvent5.getClass();
                         clientEventMessage.d = loggingEvent5;
@@ -370,7 +373,7 @@ public final class ShortsFirstController {
         }
     }
 
-    public final void onShortsResult(boolean wasDropped, bbxm dropOptionBuilder) {
+    public final void onShortsResult(boolean wasDropped, MessageBuilder dropOptionBuilder) {
         // Marked before the active check, so the stage is recorded even when nothing else happens.
         this.visualElementLogger.markStage(116);
         if (isShortsFirstActive()) {
@@ -406,41 +409,41 @@ public final class ShortsFirstController {
             this.visualElementLogger.markStage(177);
         }
         if (this.clientLogger.directLogging) {
-            bbxm createBuilder = ShortsDropEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            ShortsDropEvent shortsDropEvent = (ShortsDropEvent) createBuilder.instance;
+            MessageBuilder createBuilder = ShortsDropEvent.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            ShortsDropEvent shortsDropEvent = (ShortsDropEvent) createBuilder.instance();
             // Bits 2, 4 and 8 mark d, e and f as set. Bit 1 is set only when a drop option is
             // present.
             shortsDropEvent.b |= 2;
             shortsDropEvent.d = firstSelected;
-            createBuilder.copyOnWrite();
-            ShortsDropEvent shortsDropEvent2 = (ShortsDropEvent) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ShortsDropEvent shortsDropEvent2 = (ShortsDropEvent) createBuilder.instance();
             shortsDropEvent2.b |= 4;
             shortsDropEvent2.e = secondSelected;
-            createBuilder.copyOnWrite();
-            ShortsDropEvent shortsDropEvent3 = (ShortsDropEvent) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ShortsDropEvent shortsDropEvent3 = (ShortsDropEvent) createBuilder.instance();
             shortsDropEvent3.b |= 8;
             shortsDropEvent3.f = thirdSelected;
             BuilderAction builderAction = new BuilderAction(createBuilder, 17);
             // With no option, c stays unset and b bit 1 stays clear.
             if (true == dropOption.isPresent()) {
                 Object option = dropOption.get();
-                bbxm optionBuilder = (bbxm) builderAction.builder;
-                optionBuilder.copyOnWrite();
-                ShortsDropEvent optionEvent = (ShortsDropEvent) optionBuilder.instance;
+                MessageBuilder optionBuilder = (MessageBuilder) builderAction.builder;
+                optionBuilder.copyOnWriteInstance();
+                ShortsDropEvent optionEvent = (ShortsDropEvent) optionBuilder.instance();
                 optionEvent.c = ((ShortsDropOption) option).number;
                 optionEvent.b |= 1;
             }
-            bbxm createBuilder5 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder5.copyOnWrite();
-            LoggingEvent loggingEvent = (LoggingEvent) createBuilder5.instance;
+            MessageBuilder createBuilder5 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder5.copyOnWriteInstance();
+            LoggingEvent loggingEvent = (LoggingEvent) createBuilder5.instance();
             ShortsDropEvent shortsDropEvent4 = (ShortsDropEvent) createBuilder.build();
             shortsDropEvent4.getClass();
             loggingEvent.d = shortsDropEvent4;
             loggingEvent.c = 3;
             String str = this.clientId;
-            createBuilder5.copyOnWrite();
-            LoggingEvent loggingEvent2 = (LoggingEvent) createBuilder5.instance;
+            createBuilder5.copyOnWriteInstance();
+            LoggingEvent loggingEvent2 = (LoggingEvent) createBuilder5.instance();
             str.getClass();
             loggingEvent2.b |= 1;
             loggingEvent2.e = str;
@@ -454,44 +457,44 @@ public final class ShortsFirstController {
             this.clientLogger.execute(new ShortsFirstDropTask(this, firstSelected, secondSelected, thirdSelected, dropOption));
             return;
         }
-        bbxm createBuilder6 = ShortsDropEvent.DEFAULT_INSTANCE.createBuilder();
-        createBuilder6.copyOnWrite();
-        ShortsDropEvent shortsDropEvent5 = (ShortsDropEvent) createBuilder6.instance;
+        MessageBuilder createBuilder6 = ShortsDropEvent.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder6.copyOnWriteInstance();
+        ShortsDropEvent shortsDropEvent5 = (ShortsDropEvent) createBuilder6.instance();
         shortsDropEvent5.b |= 2;
         shortsDropEvent5.d = firstSelected;
-        createBuilder6.copyOnWrite();
-        ShortsDropEvent shortsDropEvent6 = (ShortsDropEvent) createBuilder6.instance;
+        createBuilder6.copyOnWriteInstance();
+        ShortsDropEvent shortsDropEvent6 = (ShortsDropEvent) createBuilder6.instance();
         shortsDropEvent6.b |= 4;
         shortsDropEvent6.e = secondSelected;
-        createBuilder6.copyOnWrite();
-        ShortsDropEvent shortsDropEvent7 = (ShortsDropEvent) createBuilder6.instance;
+        createBuilder6.copyOnWriteInstance();
+        ShortsDropEvent shortsDropEvent7 = (ShortsDropEvent) createBuilder6.instance();
         shortsDropEvent7.b |= 8;
         shortsDropEvent7.f = thirdSelected;
         BuilderAction builderAction = new BuilderAction(createBuilder6, 17);
         if (true == dropOption.isPresent()) {
             Object option = dropOption.get();
-            bbxm optionBuilder = (bbxm) builderAction.builder;
-            optionBuilder.copyOnWrite();
-            ShortsDropEvent optionEvent = (ShortsDropEvent) optionBuilder.instance;
+            MessageBuilder optionBuilder = (MessageBuilder) builderAction.builder;
+            optionBuilder.copyOnWriteInstance();
+            ShortsDropEvent optionEvent = (ShortsDropEvent) optionBuilder.instance();
             optionEvent.c = ((ShortsDropOption) option).number;
             optionEvent.b |= 1;
         }
-        ClientEventMessageBuilder createBuilder7 = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-        bbxm createBuilder8 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder7 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder8 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
         ShortsDropEvent shortsDropEvent8 = (ShortsDropEvent) createBuilder6.build();
-        createBuilder8.copyOnWrite();
-        LoggingEvent loggingEvent3 = (LoggingEvent) createBuilder8.instance;
+        createBuilder8.copyOnWriteInstance();
+        LoggingEvent loggingEvent3 = (LoggingEvent) createBuilder8.instance();
         shortsDropEvent8.getClass();
         loggingEvent3.d = shortsDropEvent8;
         loggingEvent3.c = 3;
         String str2 = this.clientId;
-        createBuilder8.copyOnWrite();
-        LoggingEvent loggingEvent4 = (LoggingEvent) createBuilder8.instance;
+        createBuilder8.copyOnWriteInstance();
+        LoggingEvent loggingEvent4 = (LoggingEvent) createBuilder8.instance();
         str2.getClass();
         loggingEvent4.b |= 1;
         loggingEvent4.e = str2;
-        createBuilder7.copyOnWrite();
-        ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder7.instance;
+        createBuilder7.copyOnWriteInstance();
+        ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder7.instance();
         LoggingEvent loggingEvent5 = (LoggingEvent) createBuilder8.build();
         loggingEvent5.getClass();
         clientEventMessage.d = loggingEvent5;

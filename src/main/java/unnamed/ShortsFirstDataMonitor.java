@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Watches Shorts-first eligibility entities and guide responses and keeps the stored Shorts-first state up to date.
@@ -121,7 +122,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
 
     public final void logHandlingError(Throwable throwable) {
         PrimesLogger logger = (PrimesLogger) loggerSupplier.get();
-        ErrorLogEntryBuilder crashLog = ErrorLogEntry.newBuilder();
+        ErrorLogEntryBuilder crashLog = ErrorReport2.newBuilder();
         crashLog.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         crashLog.errorCode = 23;
         crashLog.setThrowable(throwable);
@@ -155,15 +156,15 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 subscribeAndTrack(action);
                 if (!flags.isEnabled(1073828582)) {
                     MessageBuilder builder = response.toBuilder();
-                    builder.copyOnWrite();
-                    ((GuideResponse) builder.instance).labels = GuideResponse.emptyProtobufList();
+                    builder.copyOnWriteInstance();
+                    ((GuideResponse) builder.instance()).labels = GuideResponse.emptyProtobufList();
                     response = (GuideResponse) builder.build();
                 }
             }
         } else {
             MessageBuilder builder = response.toBuilder();
-            builder.copyOnWrite();
-            ((GuideResponse) builder.instance).labels = GuideResponse.emptyProtobufList();
+            builder.copyOnWriteInstance();
+            ((GuideResponse) builder.instance()).labels = GuideResponse.emptyProtobufList();
             response = (GuideResponse) builder.build();
         }
 
@@ -208,14 +209,14 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             shortsExpiry = now.plus(Duration.ofMinutes(shortsTargetedExpiryInMinute));
         }
 
-        // Every write to builder.instance in this class is preceded by copyOnWrite; keep that
+        // Every write to builder.instance() in this class is preceded by copyOnWrite; keep that
         // order when adding fields.
-        builder.copyOnWrite();
-        ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance();
         shortsFirstState.bitField |= 4;
         shortsFirstState.resumeExpirySeconds = shortsExpiry.getEpochSecond();
-        builder.copyOnWrite();
-        ShortsFirstState expiryState = (ShortsFirstState) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsFirstState expiryState = (ShortsFirstState) builder.instance();
         expiryState.bitField |= 8;
         expiryState.shortsTargetedExpirySeconds = shortsExpiry.getEpochSecond();
 
@@ -225,20 +226,20 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         if (!now.isBefore(resumeExpiry)) {
             if (startupFlags.getBoolean(299, 45853486L, false)) {
                 if ((state.bitField & 0x80) != 0 && state.pauseExpirySeconds > 0) {
-                    builder.copyOnWrite();
-                    ShortsFirstState builder2 = (ShortsFirstState) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ShortsFirstState builder2 = (ShortsFirstState) builder.instance();
                     builder2.bitField |= 0x10;
                     builder2.shortsTargetedDurationMinutes = 0;
                 }
             } else {
-                builder.copyOnWrite();
-                ShortsFirstState builder3 = (ShortsFirstState) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsFirstState builder3 = (ShortsFirstState) builder.instance();
                 builder3.bitField |= 0x10;
                 builder3.shortsTargetedDurationMinutes = 0;
             }
 
-            builder.copyOnWrite();
-            ShortsFirstState builder4 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder4 = (ShortsFirstState) builder.instance();
             builder4.bitField &= ~0x80;
             builder4.pauseExpirySeconds = 0L;
         }
@@ -248,26 +249,26 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             // A present pause config sets duration and mode but leaves pauseExpirySeconds as it
             // was.
             int pauseDurationMinutes = pauseConfig.durationMinutes;
-            builder.copyOnWrite();
-            ShortsFirstState builder5 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder5 = (ShortsFirstState) builder.instance();
             builder5.bitField |= 0x20;
             builder5.pauseDurationMinutes = pauseDurationMinutes;
 
             int pauseMode = pauseConfig.mode;
-            builder.copyOnWrite();
-            ShortsFirstState builder6 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder6 = (ShortsFirstState) builder.instance();
             builder6.bitField |= 0x40;
             builder6.pauseMode = pauseMode;
         } else {
-            builder.copyOnWrite();
-            ShortsFirstState builder7 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder7 = (ShortsFirstState) builder.instance();
             builder7.bitField &= ~0x80;
             builder7.pauseExpirySeconds = 0L;
         }
 
         // A second clock read, so the stamp can be slightly later than the now used above.
-        builder.copyOnWrite();
-        ShortsFirstState builder7 = (ShortsFirstState) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsFirstState builder7 = (ShortsFirstState) builder.instance();
         builder7.bitField |= 0x2000;
         builder7.updateTimestampMs = clock.now().toEpochMilli();
 
@@ -286,49 +287,49 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
 
         if (!proposedEligibilityId.equals(currentEligibilityId)) {
             MessageBuilder builder = state.toBuilder();
-            builder.copyOnWrite();
-            ShortsFirstState builder2 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder2 = (ShortsFirstState) builder.instance();
             proposedEligibilityId.getClass();
             builder2.bitField |= 2;
             builder2.eligibilityId = id;
-            builder.copyOnWrite();
-            ShortsFirstState builder3 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder3 = (ShortsFirstState) builder.instance();
             builder3.bitField &= ~0x80;
             builder3.pauseExpirySeconds = 0L;
-            builder.copyOnWrite();
-            ShortsFirstState builder4 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder4 = (ShortsFirstState) builder.instance();
             builder4.bitField &= ~0x40;
             builder4.pauseMode = 0;
-            builder.copyOnWrite();
-            ShortsFirstState builder5 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder5 = (ShortsFirstState) builder.instance();
             builder5.bitField &= ~0x20;
             builder5.pauseDurationMinutes = 0;
-            builder.copyOnWrite();
-            ShortsFirstState builder6 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState builder6 = (ShortsFirstState) builder.instance();
             builder6.bitField &= ~0x10;
             builder6.shortsTargetedDurationMinutes = 0;
             ExperimentFlags2 experimentOverrides = experimentFlags;
             // Without this flag a new id keeps the previous resume expiry.
             if (experimentOverrides.getBoolean(42, 45678259L, false)) {
-                builder.copyOnWrite();
-                ShortsFirstState builder7 = (ShortsFirstState) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsFirstState builder7 = (ShortsFirstState) builder.instance();
                 builder7.bitField &= ~4;
                 builder7.resumeExpirySeconds = 0L;
             }
 
             if (startupFlags.getBoolean(293, 45849804L, false)){
-                builder.copyOnWrite();
-                ShortsFirstState builder8 = (ShortsFirstState) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsFirstState builder8 = (ShortsFirstState) builder.instance();
                 builder8.bitField &= ~0x8000;
                 builder8.configExpirySeconds = 0L;
-                builder.copyOnWrite();
-                ShortsFirstState builder9 = (ShortsFirstState) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsFirstState builder9 = (ShortsFirstState) builder.instance();
                 builder9.bitField &= ~0x10000;
                 builder9.eligibilityType = 0;
             }
 
-            builder.copyOnWrite();
-            ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance();
             shortsFirstState.bitField |= 0x2000;
             shortsFirstState.updateTimestampMs = clock.now().toEpochMilli();
             state = (ShortsFirstState) builder.build();
@@ -388,25 +389,25 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
 
                         MessageBuilder builder = state.toBuilder();
                         long configExpiry = eligibility.expirySeconds;
-                        builder.copyOnWrite();
-                        ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance();
                         shortsFirstState.bitField |= 0x8000;
                         shortsFirstState.configExpirySeconds = configExpiry;
-                        builder.copyOnWrite();
-                        ShortsFirstState shortsFirstState2 = (ShortsFirstState) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ShortsFirstState shortsFirstState2 = (ShortsFirstState) builder.instance();
                         shortsFirstState2.eligibilityType = type - 2;
                         shortsFirstState2.bitField |= 0x10000;
                         // Compares against the resume expiry before this update. A still-open
                         // resume window is cut to the current second.
                         if (type == 3 && now.isBefore(Instant.ofEpochSecond(state.resumeExpirySeconds))) {
-                            builder.copyOnWrite();
-                            ShortsFirstState shortsFirstState3 = (ShortsFirstState) builder.instance;
+                            builder.copyOnWriteInstance();
+                            ShortsFirstState shortsFirstState3 = (ShortsFirstState) builder.instance();
                             shortsFirstState3.bitField |= 4;
                             shortsFirstState3.resumeExpirySeconds = nowSeconds;
                         }
 
-                        builder.copyOnWrite();
-                        ShortsFirstState shortsFirstState4 = (ShortsFirstState) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ShortsFirstState shortsFirstState4 = (ShortsFirstState) builder.instance();
                         shortsFirstState4.bitField |= 0x2000;
                         shortsFirstState4.updateTimestampMs = now.toEpochMilli();
                         state = (ShortsFirstState) builder.build();
@@ -468,27 +469,27 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             int eligibilityState = ProtoEnumUtil.forNumber(res.type);
             // Eligible only when forNumber gives 2; every other value stores false.
             if (eligibilityState != 0 && eligibilityState == 2) {
-                builder.copyOnWrite();
-                ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsFirstState shortsFirstState = (ShortsFirstState) builder.instance();
                 shortsFirstState.bitField |= 0x800;
                 shortsFirstState.eligible = true;
             } else {
-                builder.copyOnWrite();
-                ShortsFirstState shortsFirstState2 = (ShortsFirstState) builder.instance;
+                builder.copyOnWriteInstance();
+                ShortsFirstState shortsFirstState2 = (ShortsFirstState) builder.instance();
                 shortsFirstState2.bitField |= 0x800;
                 shortsFirstState2.eligible = false;
             }
 
             // For example, now 1000 s with durationSeconds 600 gives a next check at 1600 s.
             long nextCheckSeconds = now.plus(Duration.ofSeconds(res.durationSeconds)).getEpochSecond();
-            builder.copyOnWrite();
-            ShortsFirstState shortsFirstState3 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState shortsFirstState3 = (ShortsFirstState) builder.instance();
             shortsFirstState3.bitField |= 0x1000;
             shortsFirstState3.nextCheckSeconds = nextCheckSeconds;
 
             long updateTimestampMs = clock.now().toEpochMilli();
-            builder.copyOnWrite();
-            ShortsFirstState shortsFirstState4 = (ShortsFirstState) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsFirstState shortsFirstState4 = (ShortsFirstState) builder.instance();
             shortsFirstState4.bitField |= 0x2000;
             shortsFirstState4.updateTimestampMs = updateTimestampMs;
         }
@@ -617,14 +618,14 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 // instead.
                 if (flags.hasLevel(1074142848, 4)) {
                     ReactiveStream legacyModelFlow = feedStream.get()
-                            .filter(new ValuePredicate(10))
+                            .filter(new ValuePredicate2(10))
                             .map(new OptionalMapper2(16))
                             .doOnError(new ErrorLoggingConsumer2(16));
                     subscribeAndTrack(legacyModelFlow);
                 } else if (!flags.hasLevel(1074142848, 8)) {
                     SubscriptionHandle mobileTopBarFlow =
                             subscribeOnIfEnabled(feedStream.get())
-                                    .filter(new ValuePredicate(11))
+                                    .filter(new ValuePredicate2(11))
                                     .map(new OptionalMapper2(17))
                                     .mapAsync(new ChainedFunction2(this, 8))
                                     .subscribe(new StartupErrorConsumer(0),
@@ -653,7 +654,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 int id = EligibilityTypes.registry.getId();
                 String name = triggerActions.getString(0, 45705669L, "");
                 int keyVersion = EntityHelper.KEY_VERSION;
-                String shortsFirstEligibilityId = EntityHelper.buildKey(id, ByteString2.fromUtf8(name));
+                String shortsFirstEligibilityId = EntityHelper.buildKey(id, ByteString.fromUtf8(name));
                 SubscriptionHandle shortsFirstEligibilityFlow = subscribeOnIfEnabled(
                         getEligibilityModel().child(shortsFirstEligibilityId).childOfType(EligibilityModel.class).first())
                         .subscribe(new ResultHandler3(this, 16),

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Data source bound to the single smart-downloads list. Every read goes through downloadsStore
@@ -32,43 +37,43 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bvdo deleteVideoAndMetadataCascading(String str) {
+    public final io.reactivex.Completable deleteVideoAndMetadataCascading(String str) {
         throw new UnsupportedOperationException("deleteVideoAndMetadataCascading not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
-    public final bvdo deleteVideoCascading(String videoId) {
+    public final io.reactivex.Completable deleteVideoCascading(String videoId) {
         throw new UnsupportedOperationException("deleteVideoCascading not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
-    public final bvdo removePlaylistCascading(String videoId) {
+    public final io.reactivex.Completable removePlaylistCascading(String videoId) {
         throw new UnsupportedOperationException("removePlaylistCascading not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
-    public final bvdo removePlaylistVideoCascading(String videoId, String str2) {
+    public final io.reactivex.Completable removePlaylistVideoCascading(String videoId, String str2) {
         throw new UnsupportedOperationException("removePlaylistVideoCascading not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
     @Deprecated
-    public final bvdo removeVideoCascading(String videoId) {
+    public final io.reactivex.Completable removeVideoCascading(String videoId) {
         throw new UnsupportedOperationException("removeVideoCascading not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
-    public final bvdo removeVideoFromList(String videoId) {
+    public final io.reactivex.Completable removeVideoFromList(String videoId) {
         throw new UnsupportedOperationException("removeVideoFromList not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
-    public final bvdz getVideo(String str) {
+    public final Maybe getVideo(String str) {
         return this.downloadsStore.getVideo(getEntityStore(), getSmartDownloadsListId(), str);
     }
 
     @Override
-    public final bvdz getVideoEntity(String str) {
+    public final Maybe getVideoEntity(String str) {
         return this.downloadsStore.getVideoEntity(getEntityStore(), getSmartDownloadsListId(), str).E();
     }
 
@@ -77,8 +82,8 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
      * results and SortOrder.NONE. Offlineness is passed through unchanged.
      */
     @Override
-    public final bvef querying(PlaybackCrashCauseDetails playbackTrackingModel) {
-        azhq filter = playbackTrackingModel.filterType;
+    public final Observable querying(PlaybackCrashCauseDetails playbackTrackingModel) {
+        Optional filter = playbackTrackingModel.filterType;
         EntityStore entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
         FilterType filterType = (FilterType) filter.f(FilterType.FILTER_TYPE_NONE);
@@ -89,7 +94,7 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bvef getSingleton() {
+    public final Observable getSingleton() {
         ProtoDataStore2 protoDataStore2 = this.downloadsStore;
         EntityStore entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
@@ -97,12 +102,12 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bver getting() {
+    public final Single getting() {
         return this.downloadsStore.getPlaylists(getEntityStore(), getSmartDownloadsListId());
     }
 
     @Override
-    public final bver getMainVideoEntities() {
+    public final Single getMainVideoEntities() {
         return this.downloadsStore.getMainVideoEntities(getEntityStore(), getSmartDownloadsListId());
     }
 
@@ -111,28 +116,28 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
      * same call.
      */
     @Override
-    public final bver getAll() {
+    public final Single getAll() {
         throw new UnsupportedOperationException("getAllSingletonMainVideoEntities not supported in ShortsFirstDownloadDataSource");
     }
 
     @Override
-    public final bver getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
+    public final Single getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
         FilterType filterType = (FilterType) playbackTrackingModel.filterType.f(FilterType.FILTER_TYPE_NONE);
         int maxResults = (Integer) playbackTrackingModel.maxResults.f(-1);
-        azhq sortOrder = playbackTrackingModel.sortOrder;
+        Optional sortOrder = playbackTrackingModel.sortOrder;
         EntityStore entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
         SortOrder sortOrder2 = (SortOrder) sortOrder.f(SortOrder.NONE);
         boolean offlineness = playbackTrackingModel.offlineness;
-        bver videoList = this.downloadsStore.getFilteredVideoList(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder2, offlineness);
-        aznl images = aztd.a;
+        Single videoList = this.downloadsStore.getFilteredVideoList(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder2, offlineness);
+        ImmutableList images = aztd.a;
         // The store result is passed through ConflictResolutionStrategy2 in mode 0, with aztd.a,
         // before it is returned.
         return videoList.F(new ConflictResolutionStrategy2(0, images));
     }
 
     @Override
-    public final bver getListEntries() {
+    public final Single getListEntries() {
         ProtoDataStore2 protoDataStore2 = this.downloadsStore;
         EntityStore entityStore = getEntityStore();
         String smartDownloadsListId = getSmartDownloadsListId();
@@ -140,12 +145,12 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     }
 
     @Override
-    public final bver getListMetadata() {
+    public final Single getListMetadata() {
         return this.downloadsStore.getListMetadata(getEntityStore(), getSmartDownloadsListId());
     }
 
     @Override
-    public final bver getListState() {
+    public final Single getListState() {
         return this.downloadsStore.getListState(getEntityStore(), getSmartDownloadsListId());
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Monitoring runs only between resume and pause. The other lifecycle callbacks do nothing.
  */
 public final class ShortsFirstLifecycleObserver implements FragmentLifecycleHook {
-    public final bwlb subject;
+    public final PublishSubject subject;
     private final ShortsFirstDataMonitor monitor;
 
     public ShortsFirstLifecycleObserver(ShortsFirstDataMonitor shortsFirstDataMonitor) {
         this.monitor = shortsFirstDataMonitor;
-        this.subject = new bwlb();
+        this.subject = PublishSubject.create();
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class ShortsFirstLifecycleObserver implements FragmentLifecycleHook
         // The monitor is disposed before 0 is passed to subject, so the pause value is sent after
         // monitoring has stopped.
         this.monitor.dispose();
-        this.subject.tb(0);
+        this.subject.onNext(0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.SettableFuture;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Completes resultFuture first and then routes: to Shorts when the result type is defined and a
@@ -69,13 +70,11 @@ public final class ShortsFirstResolveCallback implements Consumer2 {
                         // back to showShorts.
                         if (featureFlags.isEnabled(1073830521) && featureFlags.isEnabled(1073830520)) {
                             NavigationCommand withShortsFlag = ShortsStartupController2.withShortsFlag(command);
-                            bbxs reelExtension = bbxu.checkIsLite(ReelCommand.extension);
-                            withShortsFlag.d(reelExtension);
-                            if (withShortsFlag.l.n(reelExtension.d)) {
-                                bbxs reelExtensionLookup = bbxu.checkIsLite(ReelCommand.extension);
-                                withShortsFlag.d(reelExtensionLookup);
-                                Object reelValue = withShortsFlag.l.k(reelExtensionLookup.d);
-                                if (!(((ReelCommand) (reelValue == null ? reelExtensionLookup.b : reelExtensionLookup.d(reelValue))).items.isEmpty())) {
+                            GeneratedExtension reelExtension = ReelCommand.extension;
+                            if (withShortsFlag.hasExtension(reelExtension)) {
+                                GeneratedExtension reelExtensionLookup = ReelCommand.extension;
+                                Object reelValue = withShortsFlag.getExtension(reelExtensionLookup);
+                                if (!(((ReelCommand) (reelValue == null ? reelExtensionLookup.getDefaultValue() : reelValue)).items.isEmpty())) {
                                     NavigationCommand cachedCommand;
                                     try {
                                         ShortsCommandBuilder commandBuilder = (ShortsCommandBuilder) shortsStartupController2.accountProvider.get();

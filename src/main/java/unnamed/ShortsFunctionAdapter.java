@@ -9,12 +9,17 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * One function type serving many call sites. caseId selects the behaviour and target is cast to
  * whatever that case needs, so a mismatched pair fails with ClassCastException when applied.
  */
-public final class ShortsFunctionAdapter implements bvgd {
+public final class ShortsFunctionAdapter implements Function {
 private final int caseId;
     public final Object target;
 
@@ -25,7 +30,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // Any caseId outside 0 to 19 falls to default, which treats target as an OptionalHandler.
         switch (this.caseId) {
             case 0: {
@@ -70,8 +75,8 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 return ((StartupResponseSource) this.target).refresh();
             }
             case 3: {
-                bvdu stream = (bvfr) input;
-                azoo logger = ShortsPrefetchController.logger;
+                Flowable stream = (bvfr) input;
+                ImmutableSet logger = ShortsPrefetchController.logger;
                 // The flag value is floored at 500 ms, so 200 becomes 500 and 800 stays 800.
                 return stream.ar(new ConditionPredicate2(18))
                         .bd(Math.max(500L, ((ExperimentFlags2) ((Provider) this.target).get()).getLong(0, 45651110L, 500L)),
@@ -82,14 +87,14 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 return ((DownloadsUiState) this.target).actionBuilder.create(videoStreamingData);
             }
             case 5: {
-                bvdu stream = (bvfr) input;
+                Flowable stream = (bvfr) input;
                 Object predicateTarget = this.target;
                 return stream.ar(new FilterPredicate4(predicateTarget, 16)).bd(500L, TimeUnit.MILLISECONDS).ab();
             }
             case 6: {
                 Duration delay = AdsLoader2.DELAY;
-                bvdu upstream = (bvdu) this.target;
-                return upstream.al(bvdu.W(upstream.ba(), bvdu.au(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
+                Flowable upstream = (Flowable) this.target;
+                return upstream.al(Flowable.W(upstream.ba(), Flowable.au(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
             }
             case 7: {
                 Boolean enabled = (Boolean) input;
@@ -98,9 +103,9 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 if (enabled) {
                     return this.target;
                 }
-                int bufferSize = bvdu.a_2;
-                bvdu empty = bvnc.b;
-                bvgd hook = axku.k;
+                int bufferSize = Flowable.a_2;
+                Flowable empty = bvnc.b;
+                Function hook = axku.k;
                 return empty;
             }
             case 8: {
@@ -187,10 +192,10 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // A visible config is emitted as a single item; otherwise the session's default
                 // stream is used.
                 if (config.visible) {
-                    int bufferSize = bvdu.a_2;
+                    int bufferSize = Flowable.a_2;
                     config.getClass();
                     bvpa just = new bvpa(config);
-                    bvgd hook = axku.k;
+                    Function hook = axku.k;
                     return just;
                 }
                 return ((AdSession) this.target).defaultStream;
@@ -199,18 +204,18 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 if ((Boolean) input) {
                     return ((ViewDragController) this.target).offsetPublisher;
                 }
-                int bufferSize = bvdu.a_2;
-                bvdu empty = bvnc.b;
-                bvgd hook = axku.k;
+                int bufferSize = Flowable.a_2;
+                Flowable empty = bvnc.b;
+                Function hook = axku.k;
                 return empty;
             }
             case 13: {
                 if (((VisibilityAction) input).equals(VisibilityAction.HIDE)) {
-                    return bvdu.G();
+                    return Flowable.G();
                 }
                 Object upstream = this.target;
-                ValuePredicate predicate = new ValuePredicate(4);
-                return ((bvdu) upstream).I(predicate).V(new OverlayMapper(8));
+                ValuePredicate2 predicate = new ValuePredicate2(4);
+                return ((Flowable) upstream).I(predicate).V(new OverlayMapper(8));
             }
             case 14: {
                 VisibilityUpdate visibilityUpdate = (VisibilityUpdate) input;
@@ -220,20 +225,20 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // Without a request, or with any action other than START_SHOW, the result falls
                 // back to bvdu.U(0L).
                 if (!latestRequest.isPresent()) {
-                    return bvdu.U(0L);
+                    return Flowable.U(0L);
                 }
                 if (!action.equals(VisibilityAction.START_SHOW)) {
-                    return bvdu.U(0L);
+                    return Flowable.U(0L);
                 }
                 Object obj2 = this.target;
                 VisibilityRequest request = (VisibilityRequest) latestRequest.get();
                 long delayMillis = request.delayMillis;
                 long startMillis = request.startTimeMillis;
                 OverlayPresenter4 overlayPresenter4 = (OverlayPresenter4) obj2;
-                bveq startEvents = overlayPresenter4.startEvents;
+                Scheduler startEvents = overlayPresenter4.startEvents;
                 // The value passed is start time plus delay in milliseconds, so a start of 1000
                 // and a delay of 500 give 1500.
-                return bvdu.av(delayMillis + startMillis, TimeUnit.MILLISECONDS, startEvents).E(new BoundHandler(request, 2)).Z(overlayPresenter4.stopEvents)
+                return Flowable.av(delayMillis + startMillis, TimeUnit.MILLISECONDS, startEvents).E(new BoundHandler(request, 2)).Z(overlayPresenter4.stopEvents)
                         .B(new OverlayCallback(obj2, request, 4, null)).A(new SubscriptionLinker(request, 18)).C(new BoundHandler(request, 3));
             }
             case 15: {
@@ -247,40 +252,40 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                     OverlayAutoHideController controller = (OverlayAutoHideController) this.target;
                     Duration duration = controller.getTimeout();
                     if (duration != null) {
-                        bveq scheduler = controller.scheduler;
+                        Scheduler scheduler = controller.scheduler;
                         long toSeconds = duration.toSeconds();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        int bufferSize = bvdu.a_2;
+                        int bufferSize = Flowable.a_2;
                         // toSeconds truncates, so 1500 ms gives 1 and 500 ms gives 0, which takes
                         // the zero path. Negative durations throw.
                         if (toSeconds < 0L) {
                             String message = "count >= 0 required but it was " + toSeconds;
                             throw new IllegalArgumentException(message);
                         }
-                        bvdu ticks;
+                        Flowable ticks;
                         if (toSeconds == 0L) {
-                            bvdu empty = bvnc.b;
-                            bvgd hook = axku.k;
+                            Flowable empty = bvnc.b;
+                            Function hook = axku.k;
                             ticks = empty.aR(0L, unit, scheduler);
                         } else {
                             unit.getClass();
                             scheduler.getClass();
                             ticks = new bvoz(toSeconds, 0L, 1L, unit, scheduler);
-                            bvgd hook = axku.k;
+                            Function hook = axku.k;
                         }
                         return ticks.V(new OverlayMapper(11));
                     }
                     // A missing timeout emits a single empty Optional, as does a false input.
                     Optional optional = Optional.empty();
-                    int bufferSize = bvdu.a_2;
+                    int bufferSize = Flowable.a_2;
                     bvpa just = new bvpa(optional);
-                    bvgd hook = axku.k;
+                    Function hook = axku.k;
                     return just;
                 }
                 Optional optional = Optional.empty();
-                int bufferSize = bvdu.a_2;
+                int bufferSize = Flowable.a_2;
                 bvpa just = new bvpa(optional);
-                bvgd hook = axku.k;
+                Function hook = axku.k;
                 return just;
             }
             case 17: {
@@ -291,9 +296,9 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                     }
                     return monitor.observePlaybackState().k();
                 }
-                int bufferSize = bvdu.a_2;
-                bvdu empty = bvnc.b;
-                bvgd hook = axku.k;
+                int bufferSize = Flowable.a_2;
+                Flowable empty = bvnc.b;
+                Function hook = axku.k;
                 return empty;
             }
             case 18: {
@@ -313,8 +318,8 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                     return ((StartupSignalSource) ((Provider) this.target).get()).observe();
                 }
                 // A false input yields bvzn.a instead of the signal stream.
-                bvef never = bvzn.a;
-                bvgd hook = axku.m;
+                Observable never = bvzn.a;
+                Function hook = axku.m;
                 return never;
             }
             default: {

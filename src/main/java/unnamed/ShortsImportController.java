@@ -13,13 +13,14 @@ import java.util.stream.Stream;
 import java.util.function.Supplier;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Routes trim and composition requests into the camera project and holds the state of the single
  * pending editor import.
  */
 public final class ShortsImportController {
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     public final MetricsLogger eventLogger;
     public final Clock3 clock;
     public final MediaSource mediaSource;
@@ -74,7 +75,7 @@ public final class ShortsImportController {
                                   Clock3 clock,
                                   Supplier supplier,
                                   MetricsLogger eventLogger,
-                                  ErrorReporter3 errorReporter,
+                                  ErrorReporter errorReporter,
                                   FeatureFlags featureFlags) {
         this.frameSink = frameSink;
         this.editorFeatureFlags = editorFeatureFlags;
@@ -112,10 +113,10 @@ public final class ShortsImportController {
         Optional optional2 = request.getCommand();
         if (true == optional2.isPresent()) {
             ExtendableProto extensionHolder = (ExtensionHolder) optional2.get();
-            ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(FlagsProto.extension);
+            GeneratedExtension descriptor = FlagsProto.extension;
             extensionHolder.verifyExtensionType(descriptor);
             Object key = extensionHolder.extensions.getField(descriptor.fieldDescriptor);
-            optional = Optional.ofNullable(((FlagsProto) (key == null ? descriptor.defaultValue : descriptor.fromStoredValue(key))).replaceLastSegment ? InsertMode.REPLACE_LAST_SEGMENT : InsertMode.APPEND_TO_LAST);
+            optional = Optional.ofNullable(((FlagsProto) (key == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(key))).replaceLastSegment ? InsertMode.REPLACE_LAST_SEGMENT : InsertMode.APPEND_TO_LAST);
         } else {
             optional = optional2;
         }
@@ -153,7 +154,7 @@ public final class ShortsImportController {
     public final ReadOnlyList applyProjectState(ReadOnlyList segments, ProjectState projectState) {
         if (segments.size() == 1) {
             VisualSegmentProto segment = (VisualSegmentProto) segments.get(0);
-            ProtoBuilder builder = segment.toBuilder();
+            MessageBuilder builder = segment.toBuilder();
             Optional flags = trimFlag;
             if (true == flags.isPresent()) {
                 flags = Optional.ofNullable(((VideoFlags) flags.get()).enabled);
@@ -164,9 +165,9 @@ public final class ShortsImportController {
                 Object flagValue = flags.get();
                 Object obj = switchingConsumer5.target;
                 boolean enabled = (Boolean) flagValue;
-                ProtoBuilder builder1 = (ProtoBuilder) obj;
-                builder1.copyOnWrite();
-                VisualSegmentProto proto = (VisualSegmentProto) builder1.instance;
+                MessageBuilder builder1 = (MessageBuilder) obj;
+                builder1.copyOnWriteInstance();
+                VisualSegmentProto proto = (VisualSegmentProto) builder1.instance();
                 proto.presenceBits |= 1 << 13;
                 proto.videoFlagEnabled = enabled;
             }
@@ -177,9 +178,9 @@ public final class ShortsImportController {
                 Object bytesValue = optional.get();
                 Object obj = switchingConsumer5a.target;
                 TrackingBytes byteString3 = (TrackingBytes) bytesValue;
-                ProtoBuilder builder2 = (ProtoBuilder) obj;
-                builder2.copyOnWrite();
-                VisualSegmentProto proto2 = (VisualSegmentProto) builder2.instance;
+                MessageBuilder builder2 = (MessageBuilder) obj;
+                builder2.copyOnWriteInstance();
+                VisualSegmentProto proto2 = (VisualSegmentProto) builder2.instance();
                 proto2.presenceBits |= 1 << 17;
                 proto2.trackingBytes = byteString3;
             }
@@ -188,7 +189,7 @@ public final class ShortsImportController {
             if (true == trackEvent.isPresent()) {
                 Object eventValue = trackEvent.get();
                 TrackEventData record = (TrackEventData) eventValue;
-                ProtoBuilder builder3 = TrackEventBuilder.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder3 = TrackEventBuilder.DEFAULT_INSTANCE.newBuilderForType();
                 builder3.setData(record);
                 trackEvent = Optional.ofNullable((TrackEventBuilder) builder3.build());
             }
@@ -197,9 +198,9 @@ public final class ShortsImportController {
                 Object trackEventBuilder = trackEvent.get();
                 Object supplier = switchingConsumer5b.target;
                 TrackEventBuilder build = (TrackEventBuilder) trackEventBuilder;
-                ProtoBuilder builder4 = (ProtoBuilder) supplier;
-                builder4.copyOnWrite();
-                VisualSegmentProto proto3 = (VisualSegmentProto) builder4.instance;
+                MessageBuilder builder4 = (MessageBuilder) supplier;
+                builder4.copyOnWriteInstance();
+                VisualSegmentProto proto3 = (VisualSegmentProto) builder4.instance();
                 proto3.trackEvent = build;
                 proto3.presenceBits |= 4;
             }
@@ -258,7 +259,7 @@ public final class ShortsImportController {
             stateSink.resetProgress();
             stateSink.showProgress();
             HostFragment host = this.host;
-            CompositionBuilder builder = (CompositionBuilder) compositionBuilderProvider.get();
+            MessageBuilder builder = (MessageBuilder) compositionBuilderProvider.get();
             FutureCallbacks.addCallbacks(host,
                     AndroidInfo.x((TaskScope) builder.scope, new CompositionImportLambda(composition, builder, projectState, null)),
                     new CameraImportLambda(stateSink, request, 16),

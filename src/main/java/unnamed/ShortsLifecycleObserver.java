@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * While started, forwards startup responses to the data manager. Stream errors go to this
@@ -15,11 +17,11 @@ private final ExperimentFlags2 flags;
 private final Provider dataProvider;
 public ResponseResult latestState;
 public final ErrorReporter logger;
-private final bveq scheduler;
+private final Scheduler scheduler;
 private final ShortsDataManager dataSource;
-bvfc shouldSubscribe;
+io.reactivex.disposables.Disposable shouldSubscribe;
 
-public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSource, ErrorReporter logger, bveq scheduler, Optional config, ExperimentFlags2 flags) {
+public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSource, ErrorReporter logger, Scheduler scheduler, Optional config, ExperimentFlags2 flags) {
         this.dataProvider = dataProvider;
         this.dataSource = dataSource;
         this.logger = logger;
@@ -51,13 +53,13 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
             // The enabled path observes on the scheduler and passes through more filter and map
             // stages than the fallback path.
             if (shouldEnable()) {
-                bvef responses = ((StartupResponseSource) this.dataProvider.get()).observeResponses().Z(this.scheduler).K(new FilterPredicate4(this, 11)).G(new StartupConsumer(this, 5)).K(new ConditionPredicate2(8)).U(new MappingFunction7(15));
+                Observable responses = ((StartupResponseSource) this.dataProvider.get()).observeResponses().Z(this.scheduler).K(new FilterPredicate4(this, 11)).G(new StartupConsumer(this, 5)).K(new ConditionPredicate2(8)).U(new MappingFunction7(15));
                 ShortsDataManager manager = this.dataSource;
                 manager.getClass();
                 this.shouldSubscribe = responses.aD(new ResultConsumer(manager, 8), new ResultConsumer(this, 9));
                 return;
             }
-            bvef responses2 = ((StartupResponseSource) this.dataProvider.get()).observeResponses().K(new ResponseFilter(16)).U(new ReelWatchFunction(11));
+            Observable responses2 = ((StartupResponseSource) this.dataProvider.get()).observeResponses().K(new ResponseFilter(16)).U(new ReelWatchFunction(11));
             ShortsDataManager manager2 = this.dataSource;
             manager2.getClass();
             this.shouldSubscribe = responses2.aD(new ResultConsumer(manager2, 8), new ResultConsumer(this, 9));
@@ -66,7 +68,7 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
 
     @Override
     public final void onStop(cwz owner) {
-        bvfc it = this.shouldSubscribe;
+        io.reactivex.disposables.Disposable it = this.shouldSubscribe;
         if (it != null) {
             // Disposes the held subscription. The field is cleared only when shouldEnable holds,
             // and onStart subscribes again only once it is null.

@@ -45,35 +45,35 @@ public final class ShortsLogPublisher implements ExecutorKey {
         final boolean isReady = controller.ready;
         final String sessionId = sessionIds.current();
         final VideoMetadataType metadataType = MediaUtils.metadataTypeOf(this.resultCallbacks);
-        baac statsBuilder = TransferStats.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder statsBuilder = TransferStats.DEFAULT_INSTANCE.newBuilderForType();
 
         Long duration = this.duration;
         // Each optional value is written together with its presence bit in eventCount. For
         // example, a duration plus a source size sets 256, 512, 4 and 8, which is 780.
         if (duration != null) {
             long longValue = duration;
-            statsBuilder.copyOnWrite();
-            TransferStats stats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            TransferStats stats = (TransferStats) statsBuilder.instance();
             stats.eventCount = stats.eventCount | 256;
             stats.bytesReceived = longValue;
         }
 
         Size sourceSize = this.sourceSize;
         long timeStamp = this.timestamp;
-        statsBuilder.copyOnWrite();
-        TransferStats stats = (TransferStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        TransferStats stats = (TransferStats) statsBuilder.instance();
         stats.eventCount = stats.eventCount | 512;
         stats.packetsLost = timeStamp;
         if (sourceSize != null) {
             int width = sourceSize.getWidth();
-            statsBuilder.copyOnWrite();
-            TransferStats widthStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            TransferStats widthStats = (TransferStats) statsBuilder.instance();
             widthStats.eventCount = widthStats.eventCount | 4;
             widthStats.retryTotal = width;
 
             int height = sourceSize.getHeight();
-            statsBuilder.copyOnWrite();
-            TransferStats heightStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            TransferStats heightStats = (TransferStats) statsBuilder.instance();
             heightStats.eventCount = heightStats.eventCount | 8;
             heightStats.batchSize = height;
         }
@@ -82,70 +82,70 @@ public final class ShortsLogPublisher implements ExecutorKey {
         Size outputSize = this.outputSize;
         // outputSize and mediaItem are required; a null in either throws NullPointerException.
         int dimension = (outputSize.getWidth());
-        statsBuilder.copyOnWrite();
-        TransferStats outputStats = (TransferStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        TransferStats outputStats = (TransferStats) statsBuilder.instance();
         outputStats.eventCount = outputStats.eventCount | 1;
         outputStats.eventType = dimension;
         dimension = outputSize.getHeight();
-        statsBuilder.copyOnWrite();
-        outputStats = (TransferStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        outputStats = (TransferStats) statsBuilder.instance();
         outputStats.eventCount = outputStats.eventCount | 2;
         outputStats.errorCode = dimension;
-        statsBuilder.copyOnWrite();
-        outputStats = (TransferStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        outputStats = (TransferStats) statsBuilder.instance();
         outputStats.eventCount = outputStats.eventCount | 64;
         int formatId = clipOptions.clipFormat.formatId;
         outputStats.sampleRate = formatId;
-        statsBuilder.copyOnWrite();
-        outputStats = (TransferStats) statsBuilder.instance;
+        statsBuilder.copyOnWriteInstance();
+        outputStats = (TransferStats) statsBuilder.instance();
         outputStats.eventCount = outputStats.eventCount | 32;
         // The number of segments in the project.
         outputStats.endCode = size;
         // Count is recorded only when positive; zero or negative leaves the field and bit 16
         // unset.
         if (clipCount > 0) {
-            statsBuilder.copyOnWrite();
-            outputStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            outputStats = (TransferStats) statsBuilder.instance();
             outputStats.eventCount = outputStats.eventCount | 16;
             outputStats.startMillis = clipCount;
         }
         Integer integer = this.bitrate;
         if (integer != null) {
             long longValue = integer.intValue();
-            statsBuilder.copyOnWrite();
-            outputStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            outputStats = (TransferStats) statsBuilder.instance();
             outputStats.eventCount = outputStats.eventCount | 128;
             outputStats.bytesSent = longValue;
         }
         if (sessionId != null) {
-            statsBuilder.copyOnWrite();
-            outputStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            outputStats = (TransferStats) statsBuilder.instance();
             outputStats.eventCount = outputStats.eventCount | 1024;
             outputStats.tag = sessionId;
         }
         if (metadataType != null) {
-            statsBuilder.copyOnWrite();
-            outputStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            outputStats = (TransferStats) statsBuilder.instance();
             outputStats.priority = metadataType.value;
             outputStats.eventCount = outputStats.eventCount | 4096;
         }
         String formatName = clipOptions.clipFormat.formatName;
         if (formatName != null) {
-            statsBuilder.copyOnWrite();
-            outputStats = (TransferStats) statsBuilder.instance;
+            statsBuilder.copyOnWriteInstance();
+            outputStats = (TransferStats) statsBuilder.instance();
             outputStats.eventCount = outputStats.eventCount | 32768;
             outputStats.source = formatName;
         }
         CreationLatencyLogger logger = controller.latencyLogger;
         TransferStats builtStats = (TransferStats) statsBuilder.build();
 
-        baac configBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-        configBuilder.copyOnWrite();
-        ClientConfig3 config = (ClientConfig3) configBuilder.instance;
+        MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+        configBuilder.copyOnWriteInstance();
+        ClientConfig3 config = (ClientConfig3) configBuilder.instance();
         config.extraFlags |= 8;
         config.ready = isReady;
-        configBuilder.copyOnWrite();
-        ClientConfig3 config2 = (ClientConfig3) configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        ClientConfig3 config2 = (ClientConfig3) configBuilder.instance();
         builtStats.getClass();
         config2.transferStats = builtStats;
         config2.statsFlags |= 0x100;

@@ -29,7 +29,7 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
         // A null param only logs, so no state, event or editor update happens.
         if (videoParsingParam == null) {
             int i = TrackEditor.stage;
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.getLogger())
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.getLogger())
                 .at("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer$3", "onSuccess", 5695, "ShortsMainFragmentPeer.java"))
                 .log("videoParsingParam is null in onSuccess");
             return;

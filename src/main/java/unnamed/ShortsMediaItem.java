@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortsMediaItem extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShortsMediaItem extends GeneratedMessageLite<ShortsMediaItem, MessageBuilder<ShortsMediaItem>> implements MessageLiteOrBuilder {
     public static final ShortsMediaItem DEFAULT_INSTANCE;
     public MediaItemText d;
     public int b;
@@ -38,7 +41,7 @@ public final class ShortsMediaItem extends GeneratedMessageLite implements LiteM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsMediaItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -17,13 +17,13 @@ public final class ShortsMediaSaver implements SaveCallback {
     private final LazyProvider projectStateHolder;
     public final Executor executor;
     public final ErrorReporter2 eventLogger;
-    private final ErrorReporter3 notifier;
+    private final ErrorReporter notifier;
     public final EditorHandler editorHandler;
     public final LayoutHost uploadHandler;
     private final CacheManager captureHelper;
     private final ExperimentFlags flagsHolder;
 
-    public ShortsMediaSaver(LazyProvider projectStateHolder, Executor executor, ErrorReporter2 eventLogger, ErrorReporter3 notifier, EditorHandler editorHandler, LayoutHost uploadHandler, CacheManager captureHelper, ExperimentFlags flagsHolder) {
+    public ShortsMediaSaver(LazyProvider projectStateHolder, Executor executor, ErrorReporter2 eventLogger, ErrorReporter notifier, EditorHandler editorHandler, LayoutHost uploadHandler, CacheManager captureHelper, ExperimentFlags flagsHolder) {
         this.projectStateHolder = projectStateHolder;
         this.executor = executor;
         this.eventLogger = eventLogger;

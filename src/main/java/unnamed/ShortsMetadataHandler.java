@@ -17,6 +17,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Maybe;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Handles channel browse params on the disk IO mode. It turns each ChannelEvent into a consumer
@@ -59,10 +63,10 @@ public final class ShortsMetadataHandler implements ActionHandler {
 		ProjectsListEntity suggestions;
 		if (syncer.isReady()) {
 			PrimaryStoreFactory client = (PrimaryStoreFactory) primaryClient.get();
-			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(bvdz.t()).ac();
+			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(Maybe.t()).ac();
 		} else {
 			SecondaryStoreFactory client = (SecondaryStoreFactory) secondaryClient.get();
-			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(bvdz.t()).ac();
+			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(Maybe.t()).ac();
 		}
 		return suggestions;
 	}
@@ -92,7 +96,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
 							boolean isInvalidDraft2 = false;
 							EffectsProvider handlerSlot = (EffectsProvider) store.statusCache;
 							MutationOperationStatus status = null;
-							bwke slot = (bwke) ((ConcurrentHashMap) handlerSlot.statuses).get(key);
+							BehaviorProcessor slot = (BehaviorProcessor) ((ConcurrentHashMap) handlerSlot.statuses).get(key);
 							if (slot != null) {
 								status = (MutationOperationStatus) slot.bi();
 							}
@@ -197,9 +201,9 @@ public final class ShortsMetadataHandler implements ActionHandler {
                     flag0 = !metadataSyncer.isReady();
                 }
 
-                bbxm shortsSyncMetadata8 = DraftSummary.DEFAULT_INSTANCE.createBuilder();
-                shortsSyncMetadata8.copyOnWrite();
-                DraftSummary shortsSyncMetadata = (DraftSummary) shortsSyncMetadata8.instance;
+                MessageBuilder shortsSyncMetadata8 = DraftSummary.DEFAULT_INSTANCE.newBuilderForType();
+                shortsSyncMetadata8.copyOnWriteInstance();
+                DraftSummary shortsSyncMetadata = (DraftSummary) shortsSyncMetadata8.instance();
                 // fetched is set before the fetch, so the summary reports fetched even when the
                 // project list is null or empty.
                 shortsSyncMetadata.bitField0_ |= 8;
@@ -225,7 +229,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                         }
 
                         // The last project key is read as the latest draft.
-                        bvdz observer1 = operatingClient2.observe((String) ArrayUtil.getLast(creationMetadata2.getProjectKeys()))
+                        Maybe observer1 = operatingClient2.observe((String) ArrayUtil.getLast(creationMetadata2.getProjectKeys()))
                             .h(ShortsCreationProjectMetadataEntityModel.class)
                             .N(3L, TimeUnit.SECONDS)
                             .q(new ResultConsumer3(this, 8));
@@ -244,7 +248,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                                 List projectKeys = creationMetadata2.getProjectKeys();
                                 size1sizeDiv -= 2;
 
-                                bvdz observer2 = operatingClient2.observe((String) projectKeys.get(size1sizeDiv))
+                                Maybe observer2 = operatingClient2.observe((String) projectKeys.get(size1sizeDiv))
                                     .h(ShortsCreationProjectMetadataEntityModel.class)
                                     .N(3L, TimeUnit.SECONDS)
                                     .q(new ResultConsumer3(this, 9));
@@ -257,9 +261,9 @@ public final class ShortsMetadataHandler implements ActionHandler {
                         latestDraft = null;
                     }
 
-                    bbxm shortsSyncMetadata4 = shortsSyncMetadata8;
-                    shortsSyncMetadata4.copyOnWrite();
-                    DraftSummary mutableShortsSyncMetadata = (DraftSummary) shortsSyncMetadata4.instance;
+                    MessageBuilder shortsSyncMetadata4 = shortsSyncMetadata8;
+                    shortsSyncMetadata4.copyOnWriteInstance();
+                    DraftSummary mutableShortsSyncMetadata = (DraftSummary) shortsSyncMetadata4.instance();
                     mutableShortsSyncMetadata.bitField0_ |= 1;
                     mutableShortsSyncMetadata.draftCount_ = size1sizeDiv;
 
@@ -270,8 +274,8 @@ public final class ShortsMetadataHandler implements ActionHandler {
 
                     if (nonNull) {
                         String imageFilePathVal = latestDraft.getImageFilePath();
-                        shortsSyncMetadata4.copyOnWrite();
-                        DraftSummary mutableShortsSyncMetadata2 = (DraftSummary) shortsSyncMetadata4.instance;
+                        shortsSyncMetadata4.copyOnWriteInstance();
+                        DraftSummary mutableShortsSyncMetadata2 = (DraftSummary) shortsSyncMetadata4.instance();
                         // A null image path throws here, before any field is written.
                         imageFilePathVal.getClass();
                         mutableShortsSyncMetadata2.bitField0_ |= 4;
@@ -279,8 +283,8 @@ public final class ShortsMetadataHandler implements ActionHandler {
 
                         // Integer division truncates, so 1999 ms becomes 1 s.
                         long lastModifiedSeconds = (latestDraft.getLastModifiedTimestampMillis() / 1000L);
-                        shortsSyncMetadata4.copyOnWrite();
-                        DraftSummary mutableShortsSyncMetadata3 = (DraftSummary) shortsSyncMetadata4.instance;
+                        shortsSyncMetadata4.copyOnWriteInstance();
+                        DraftSummary mutableShortsSyncMetadata3 = (DraftSummary) shortsSyncMetadata4.instance();
                         mutableShortsSyncMetadata3.bitField0_ |= 2;
                         mutableShortsSyncMetadata3.lastModifiedSeconds_ = lastModifiedSeconds;
                     }
@@ -317,9 +321,9 @@ public final class ShortsMetadataHandler implements ActionHandler {
                         metadataSyncer1.startSync();
                     }
 
-                    bbxm shortsSyncMetadata5 = DraftList.DEFAULT_INSTANCE.createBuilder();
-					shortsSyncMetadata5.copyOnWrite();
-					DraftList instance5 = (DraftList) shortsSyncMetadata5.instance;
+                    MessageBuilder shortsSyncMetadata5 = DraftList.DEFAULT_INSTANCE.newBuilderForType();
+					shortsSyncMetadata5.copyOnWriteInstance();
+					DraftList instance5 = (DraftList) shortsSyncMetadata5.instance();
 					instance5.bitField0_ |= 1;
 					// As in the summary, fetched is set before the projects are read.
 					instance5.fetched_ = true;
@@ -332,20 +336,20 @@ public final class ShortsMetadataHandler implements ActionHandler {
                         if (cpmEntity1.projectKeys.size() == 0) {
                             keys1 = aztd.a;
                         } else {
-                            azng transformed4 = new azng(4);
+                            ImmutableList.Builder transformed4 = ImmutableList.builderWithExpectedSize(4);
                             for (String key4 : (Iterable<String>) cpmEntity1.projectKeys) {
                                 EntityModel entity2 = creationMetadata.entities.getEntity(key4);
                                 // Keys without an entity are skipped. An entity of another type
                                 // throws IllegalArgumentException and aborts the whole list.
                                 if (entity2 != null) {
                                     if (entity2 instanceof ShortsCreationProjectMetadataEntityModel) {
-                                        transformed4.h((ShortsCreationProjectMetadataEntityModel) entity2);
+                                        transformed4.add((ShortsCreationProjectMetadataEntityModel) entity2);
                                     } else {
                                         throw new IllegalArgumentException(TextConcat.concat(entity2, "Entity ", " is not a ShortsCreationProjectMetadataEntityModel"));
                                     }
                                 }
                             }
-                            keys1 = transformed4.g();
+                            keys1 = transformed4.build();
                         }
 
                         int size4sizeDiv = ((aztd) keys1).d;
@@ -359,7 +363,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                                     ? ((PrimaryStoreFactory) primaryClient.get()).getStore(defaultChallenge1)
                                     : ((SecondaryStoreFactory) secondaryClient.get()).getStore(defaultChallenge1);
 
-                                ProjectMetadataBuilder entityType1 = draftMeta2.toBuilder();
+                                MessageBuilder entityType1 = draftMeta2.toBuilder();
                                 MutationTracker DBHolder = ((DatabaseHolder) storeProvider.get()).getMutationTracker();
 
                                 NamedMessage id3;
@@ -368,10 +372,10 @@ public final class ShortsMetadataHandler implements ActionHandler {
                                 // the project key. Otherwise the first entry's key is used, or the
                                 // default instance when that key is unset.
                                 if (draftMeta2.getOrchestrationMetadata().isEmpty()) {
-                                    bbxm offlineActionMetadataBuilder = NamedMessage.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder offlineActionMetadataBuilder = NamedMessage.DEFAULT_INSTANCE.newBuilderForType();
                                     String offlineActionMetadataString = (String) OperationKeys.forProject(draftMeta2.getKey());
-                                    offlineActionMetadataBuilder.copyOnWrite();
-                                    NamedMessage offlineActionMetadata2 = (NamedMessage) offlineActionMetadataBuilder.instance;
+                                    offlineActionMetadataBuilder.copyOnWriteInstance();
+                                    NamedMessage offlineActionMetadata2 = (NamedMessage) offlineActionMetadataBuilder.instance();
                                     offlineActionMetadata2.bitField0_ |= 1;
                                     offlineActionMetadata2.name_ = offlineActionMetadataString;
                                     id3 = (NamedMessage) offlineActionMetadataBuilder.build();
@@ -390,36 +394,36 @@ public final class ShortsMetadataHandler implements ActionHandler {
                                     bwjk.f((AtomicReference) handleAfterSubscribe);
                                 }
 
-                                bbxm dailyMinutes = DraftEntry.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder dailyMinutes = DraftEntry.DEFAULT_INSTANCE.newBuilderForType();
                                 String durationHours = draftMeta2.getKey();
-								dailyMinutes.copyOnWrite();
-								DraftEntry instance6 = (DraftEntry) dailyMinutes.instance;
+								dailyMinutes.copyOnWriteInstance();
+								DraftEntry instance6 = (DraftEntry) dailyMinutes.instance();
 								// A null project key throws here, before the entry is filled.
 								durationHours.getClass();
 								instance6.bitField0_ |= 1;
 								instance6.projectId_ = durationHours;
 
                                 long longVal2 = draftMeta2.getCreatedTimestampMillis();
-                                dailyMinutes.copyOnWrite();
-                                DraftEntry entryVariable1 = (DraftEntry) dailyMinutes.instance;
+                                dailyMinutes.copyOnWriteInstance();
+                                DraftEntry entryVariable1 = (DraftEntry) dailyMinutes.instance();
                                 entryVariable1.bitField0_ |= 2;
                                 entryVariable1.createdTimestampMillis_ = longVal2;
 
                                 long lastModifiedTimestampValue1 = draftMeta2.getLastModifiedTimestampMillis();
-                                dailyMinutes.copyOnWrite();
-                                DraftEntry dailyStatsEntryEntry1 = (DraftEntry) dailyMinutes.instance;
+                                dailyMinutes.copyOnWriteInstance();
+                                DraftEntry dailyStatsEntryEntry1 = (DraftEntry) dailyMinutes.instance();
                                 dailyStatsEntryEntry1.bitField0_ |= 4;
                                 dailyStatsEntryEntry1.lastModifiedTimestampMillis_ = lastModifiedTimestampValue1;
 
-                                bbxm shortsSyncMetadata7 = shortsSyncMetadata5;
-                                shortsSyncMetadata7.copyOnWrite();
-                                DraftList listInstance = (DraftList) shortsSyncMetadata7.instance;
+                                MessageBuilder shortsSyncMetadata7 = shortsSyncMetadata5;
+                                shortsSyncMetadata7.copyOnWriteInstance();
+                                DraftList listInstance = (DraftList) shortsSyncMetadata7.instance();
                                 DraftEntry entryCreationMetadata3 = (DraftEntry) dailyMinutes.build();
                                 entryCreationMetadata3.getClass();
 
-                                bbym entryRelated2 = listInstance.drafts_;
-                                if (!entryRelated2.c()) {
-                                    listInstance.drafts_ = bbxu.mutableCopy(entryRelated2);
+                                ProtobufList entryRelated2 = listInstance.drafts_;
+                                if (!entryRelated2.isModifiable()) {
+                                    listInstance.drafts_ = entryRelated2.mutableCopyWithCapacity(entryRelated2.size() * 2);
                                 }
 
                                 listInstance.drafts_.add(entryCreationMetadata3);

@@ -10,6 +10,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Only the static provider methods are used; the instance method ni() always throws a
@@ -108,7 +110,7 @@ public final class ShortsModule implements brpg {
         if (parentObject == null) {
             newValue = PaddingState.DEFAULT;
         } else {
-            final bstn modeStream = ((BottomBarControllerOwner) parentObject).getController().stateUpdates.S(new ArgumentedFunction(context, 17));
+            final Observable modeStream = ((BottomBarControllerOwner) parentObject).getController().stateUpdates.S(new ArgumentedFunction(context, 17));
             final PaddingStateBuilder builder = PaddingState.builder();
             builder.setUseCameraPreview(true);
             builder.value = modeStream;
@@ -190,28 +192,28 @@ public final class ShortsModule implements brpg {
      * that are always added, the optional one, then the flag-gated pair. With the extended editor,
      * the config's visibility is set to 8.
      */
-    public static axos provideShortsModules(final ShortsFlags loggingData, final EditorFeatureConfig filename, final EditorTimelineFeature delegateHandler, final EditorTrimFeature delegates, final VibeEditButtonBinder fragmentSet, final EditorTextFeature listener, final EditorFilterFeature handler, final Provider mediaCodecFactory, final EditorStickerFeature scaleFactorTolerance, final EditFragmentFeature isTesting, final EditorSegmentFeature editorController, final Provider data, final Lazy frameTransformer, final Provider polygon, final Provider binder) {
+    public static ImmutableList provideShortsModules(final ShortsFlags loggingData, final EditorFeatureConfig filename, final EditorTimelineFeature delegateHandler, final EditorTrimFeature delegates, final VibeEditButtonBinder fragmentSet, final EditorTextFeature listener, final EditorFilterFeature handler, final Provider mediaCodecFactory, final EditorStickerFeature scaleFactorTolerance, final EditFragmentFeature isTesting, final EditorSegmentFeature editorController, final Provider data, final Lazy frameTransformer, final Provider polygon, final Provider binder) {
         if (loggingData.isExtendedEditorEnabled()) {
             filename.visibility = 8;
         }
-        final axon highCapacity = new axon(4);
-        highCapacity.j(axos.v(delegateHandler, delegates, fragmentSet, listener, scaleFactorTolerance));
+        final ImmutableList.Builder highCapacity = ImmutableList.builderWithExpectedSize(4);
+        highCapacity.addAll(ImmutableList.of(delegateHandler, delegates, fragmentSet, listener, scaleFactorTolerance));
         if (loggingData.isExtendedEditorEnabled()) {
-            highCapacity.j(axos.s(handler, isTesting));
+            highCapacity.addAll(ImmutableList.of(handler, isTesting));
             if (loggingData.isLazyFeatureEnabled()) {
-                highCapacity.h((EditorFeature) frameTransformer.get());
+                highCapacity.add((EditorFeature) frameTransformer.get());
             }
         }
-        highCapacity.h((EditorFeature) mediaCodecFactory.get());
-        highCapacity.h(editorController);
+        highCapacity.add((EditorFeature) mediaCodecFactory.get());
+        highCapacity.add(editorController);
         if (loggingData.isOptionalFeatureEnabled()) {
-            highCapacity.h((EditorFeature) data.get());
+            highCapacity.add((EditorFeature) data.get());
         }
         if (((FlagReader) loggingData.flagReader).getBooleanFlag(45824096L, false)) {
-            highCapacity.h((EditorFeature) polygon.get());
-            highCapacity.h((EditorFeature) binder.get());
+            highCapacity.add((EditorFeature) polygon.get());
+            highCapacity.add((EditorFeature) binder.get());
         }
-        final axos result = highCapacity.g();
+        final ImmutableList result = highCapacity.build();
         result.getClass();
         return result;
     }

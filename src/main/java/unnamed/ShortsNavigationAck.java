@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ShortsNavigationAck extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationAck extends GeneratedMessageLite<ShortsNavigationAck, MessageBuilder<ShortsNavigationAck>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationAck DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationAckExtension;
+    public static final GeneratedExtension navigationAckExtension;
 
     static {
         ShortsNavigationAck navigationAck = new ShortsNavigationAck(0);
         DEFAULT_INSTANCE = navigationAck;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationAck.class, navigationAck);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        navigationAckExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationAck, navigationAck, null, 1650, WireFieldType.MESSAGE, ShortsNavigationAck.class);
+        navigationAckExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationAck, navigationAck, null, 1650, WireFormat.FieldType.MESSAGE, ShortsNavigationAck.class);
     }
 
     private ShortsNavigationAck() {
@@ -20,6 +24,7 @@ public final class ShortsNavigationAck extends GeneratedMessageLite implements L
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -31,7 +36,7 @@ public final class ShortsNavigationAck extends GeneratedMessageLite implements L
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationAck.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ShortsNavigationCommand extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationCommand extends GeneratedMessageLite<ShortsNavigationCommand, MessageBuilder<ShortsNavigationCommand>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationCommand DEFAULT_INSTANCE;
     public WrapperMessage4 d;
-    public static final ExtensionDescriptor navigationCommandExtension;
+    public static final GeneratedExtension navigationCommandExtension;
     public int c;
     private byte memoizedIsInitialized = 2;
 
@@ -11,7 +15,7 @@ public final class ShortsNavigationCommand extends GeneratedMessageLite implemen
         ShortsNavigationCommand navigationCommand = new ShortsNavigationCommand();
         DEFAULT_INSTANCE = navigationCommand;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationCommand.class, navigationCommand);
-        navigationCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, navigationCommand, navigationCommand, null, 354023449, WireFieldType.MESSAGE, ShortsNavigationCommand.class);
+        navigationCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, navigationCommand, navigationCommand, null, 354023449, WireFormat.FieldType.MESSAGE, ShortsNavigationCommand.class);
     }
 
     private ShortsNavigationCommand() {
@@ -37,7 +41,7 @@ public final class ShortsNavigationCommand extends GeneratedMessageLite implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

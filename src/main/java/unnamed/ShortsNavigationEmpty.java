@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ShortsNavigationEmpty extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationEmpty extends GeneratedMessageLite<ShortsNavigationEmpty, MessageBuilder<ShortsNavigationEmpty>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationEmpty DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationEmptyExtension;
+    public static final GeneratedExtension navigationEmptyExtension;
 
     static {
         ShortsNavigationEmpty navigationEmpty = new ShortsNavigationEmpty(0);
         DEFAULT_INSTANCE = navigationEmpty;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationEmpty.class, navigationEmpty);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        navigationEmptyExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationEmpty, navigationEmpty, null, 355776743, WireFieldType.MESSAGE, ShortsNavigationEmpty.class);
+        navigationEmptyExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationEmpty, navigationEmpty, null, 355776743, WireFormat.FieldType.MESSAGE, ShortsNavigationEmpty.class);
     }
 
     private ShortsNavigationEmpty() {
@@ -20,6 +24,7 @@ public final class ShortsNavigationEmpty extends GeneratedMessageLite implements
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -31,7 +36,7 @@ public final class ShortsNavigationEmpty extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationEmpty.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

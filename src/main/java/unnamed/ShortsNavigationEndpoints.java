@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ShortsNavigationEndpoints extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationEndpoints extends GeneratedMessageLite<ShortsNavigationEndpoints, MessageBuilder<ShortsNavigationEndpoints>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationEndpoints DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationEndpointsExtension;
+    public static final GeneratedExtension navigationEndpointsExtension;
     public int c;
     public WrapperMessage4 d;
     public WrapperMessage4 e;
@@ -15,7 +19,7 @@ public final class ShortsNavigationEndpoints extends GeneratedMessageLite implem
         ShortsNavigationEndpoints navigationEndpoints = new ShortsNavigationEndpoints();
         DEFAULT_INSTANCE = navigationEndpoints;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationEndpoints.class, navigationEndpoints);
-        navigationEndpointsExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, navigationEndpoints, navigationEndpoints, null, 2050, WireFieldType.MESSAGE, ShortsNavigationEndpoints.class);
+        navigationEndpointsExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, navigationEndpoints, navigationEndpoints, null, 2050, WireFormat.FieldType.MESSAGE, ShortsNavigationEndpoints.class);
     }
 
     private ShortsNavigationEndpoints() {
@@ -41,7 +45,7 @@ public final class ShortsNavigationEndpoints extends GeneratedMessageLite implem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationEndpoints.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ShortsNavigationFlag extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationFlag extends GeneratedMessageLite<ShortsNavigationFlag, MessageBuilder<ShortsNavigationFlag>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationFlag DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationFlagExtension;
+    public static final GeneratedExtension navigationFlagExtension;
     public boolean c;
     private int d;
 
@@ -11,7 +15,7 @@ public final class ShortsNavigationFlag extends GeneratedMessageLite implements 
         DEFAULT_INSTANCE = navigationFlag;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationFlag.class, navigationFlag);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        navigationFlagExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationFlag, navigationFlag, null, 353173342, WireFieldType.MESSAGE, ShortsNavigationFlag.class);
+        navigationFlagExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationFlag, navigationFlag, null, 353173342, WireFormat.FieldType.MESSAGE, ShortsNavigationFlag.class);
     }
 
     private ShortsNavigationFlag() {
@@ -22,6 +26,7 @@ public final class ShortsNavigationFlag extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -35,7 +40,7 @@ public final class ShortsNavigationFlag extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationFlag.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ShortsNavigationRequest extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationRequest extends GeneratedMessageLite<ShortsNavigationRequest, MessageBuilder<ShortsNavigationRequest>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationRequest DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationRequestExtension;
+    public static final GeneratedExtension navigationRequestExtension;
 
     static {
         ShortsNavigationRequest navigationRequest = new ShortsNavigationRequest(0);
         DEFAULT_INSTANCE = navigationRequest;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationRequest.class, navigationRequest);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        navigationRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationRequest, navigationRequest, null, 1582, WireFieldType.MESSAGE, ShortsNavigationRequest.class);
+        navigationRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationRequest, navigationRequest, null, 1582, WireFormat.FieldType.MESSAGE, ShortsNavigationRequest.class);
     }
 
     private ShortsNavigationRequest() {
@@ -20,6 +24,7 @@ public final class ShortsNavigationRequest extends GeneratedMessageLite implemen
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -31,7 +36,7 @@ public final class ShortsNavigationRequest extends GeneratedMessageLite implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ShortsNavigationResult extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationResult extends GeneratedMessageLite<ShortsNavigationResult, MessageBuilder<ShortsNavigationResult>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationResult DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationResultExtension;
+    public static final GeneratedExtension navigationResultExtension;
 
     static {
         ShortsNavigationResult navigationResult = new ShortsNavigationResult(0);
         DEFAULT_INSTANCE = navigationResult;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationResult.class, navigationResult);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        navigationResultExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationResult, navigationResult, null, 424641776, WireFieldType.MESSAGE, ShortsNavigationResult.class);
+        navigationResultExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationResult, navigationResult, null, 424641776, WireFormat.FieldType.MESSAGE, ShortsNavigationResult.class);
     }
 
     private ShortsNavigationResult() {
@@ -20,6 +24,7 @@ public final class ShortsNavigationResult extends GeneratedMessageLite implement
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -31,7 +36,7 @@ public final class ShortsNavigationResult extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationResult.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ShortsNavigationSource extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationSource extends GeneratedMessageLite<ShortsNavigationSource, MessageBuilder<ShortsNavigationSource>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationSource DEFAULT_INSTANCE;
     public int c;
-    public static final ExtensionDescriptor navigationSourceExtension;
+    public static final GeneratedExtension navigationSourceExtension;
     public WrapperMessage4 d;
     private byte memoizedIsInitialized = 2;
 
@@ -11,7 +15,7 @@ public final class ShortsNavigationSource extends GeneratedMessageLite implement
         ShortsNavigationSource navigationSource = new ShortsNavigationSource();
         DEFAULT_INSTANCE = navigationSource;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationSource.class, navigationSource);
-        navigationSourceExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, navigationSource, navigationSource, null, 478562051, WireFieldType.MESSAGE, ShortsNavigationSource.class);
+        navigationSourceExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, navigationSource, navigationSource, null, 478562051, WireFormat.FieldType.MESSAGE, ShortsNavigationSource.class);
     }
 
     private ShortsNavigationSource() {
@@ -37,7 +41,7 @@ public final class ShortsNavigationSource extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationSource.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ShortsNavigationStatus extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsNavigationStatus extends GeneratedMessageLite<ShortsNavigationStatus, MessageBuilder<ShortsNavigationStatus>> implements MessageLiteOrBuilder {
     public static final ShortsNavigationStatus DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor navigationStatusExtension;
+    public static final GeneratedExtension navigationStatusExtension;
     public int c;
     public boolean d;
     public NavigationStatusDetails e;
@@ -13,7 +17,7 @@ public final class ShortsNavigationStatus extends GeneratedMessageLite implement
         DEFAULT_INSTANCE = navigationStatus;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationStatus.class, navigationStatus);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        navigationStatusExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationStatus, navigationStatus, null, 353912972, WireFieldType.MESSAGE, ShortsNavigationStatus.class);
+        navigationStatusExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationStatus, navigationStatus, null, 353912972, WireFormat.FieldType.MESSAGE, ShortsNavigationStatus.class);
     }
 
     private ShortsNavigationStatus() {
@@ -24,6 +28,7 @@ public final class ShortsNavigationStatus extends GeneratedMessageLite implement
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -37,7 +42,7 @@ public final class ShortsNavigationStatus extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsNavigationStatus.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,6 +8,8 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serves many callbacks. The handler id picks both the branch and the type the target is
@@ -112,20 +114,20 @@ public final class ShortsPeerResultHandler implements ResultCallback {
                 return;
             case 14:
                 Throwable translateError = (Throwable) o;
-                ErrorLogBuilder logBuilder = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
                 // A null error still yields a log entry, just without a throwable attached.
                 Optional translateCause = Optional.ofNullable(translateError);
                 CaptureConsumer causeSetter = new CaptureConsumer(logBuilder, 11);
                 if (translateCause.isPresent()) {
                     Throwable cause = (Throwable) translateCause.get();
-                    ((ErrorLogBuilder) causeSetter.captured).setThrowable(cause);
+                    ((ErrorReportBuilder) causeSetter.captured).setThrowable(cause);
                 }
                 Object queue = target;
                 logBuilder.setMessage("Failed to translate composition");
                 // Category 40 matches the category case 8 reports under.
                 logBuilder.category = 40;
                 logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
-                ErrorLogEntry entry = logBuilder.build();
+                ErrorReport2 entry = logBuilder.build();
                 ((ErrorReporter) ((MessageQueue2) queue).reporter).report(entry);
                 return;
             case 15:
@@ -147,22 +149,22 @@ public final class ShortsPeerResultHandler implements ResultCallback {
                 Throwable dialogError = (Throwable) o;
                 // The command is built innermost first: accessibility data, content, renderer,
                 // dialog command, then the endpoint extension.
-                bbxo commandBuilder = (bbxo) EndpointCommand.DEFAULT_INSTANCE.createBuilder();
-                bbxs dialogExtension = DialogCommand.endpointExtension;
-                bbxm dialogCommandBuilder = DialogCommand.DEFAULT_INSTANCE.createBuilder();
-                bbxm rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
-                bbxm contentBuilder = DialogContent.DEFAULT_INSTANCE.createBuilder();
-                bbxo accessibilityBuilder = (bbxo) AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) EndpointCommand.defaultInstance.newBuilderForType();
+                GeneratedExtension dialogExtension = DialogCommand.endpointExtension;
+                MessageBuilder dialogCommandBuilder = DialogCommand.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder contentBuilder = DialogContent.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder accessibilityBuilder = (ExtendableMessageBuilder) AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
                 ShortsNavigator navigator = (ShortsNavigator) this.target;
                 String label = ((Context) navigator.context).getString(2132020653);
                 // In protobuf lite, copyOnWrite must precede direct writes to the instance, so the
                 // shared default is never mutated.
-                accessibilityBuilder.copyOnWrite();
-                AccessibilityData accessibilityData = (AccessibilityData) accessibilityBuilder.instance;
+                accessibilityBuilder.copyOnWriteInstance();
+                AccessibilityData accessibilityData = (AccessibilityData) accessibilityBuilder.instance();
                 // Bit 1 marks the label as present. Without it the label reads as unset.
                 accessibilityData.bitField0 |= 1;
                 accessibilityData.label = label;
-                bbxu builtAccessibility = accessibilityBuilder.build();
+                GeneratedMessageLite builtAccessibility = accessibilityBuilder.build();
                 ProtoHelpers.setAccessibility((AccessibilityData) builtAccessibility, contentBuilder);
                 DurationComparisons.setContent(ProtoHelpers.buildContent(contentBuilder), rendererBuilder);
                 DurationComparisons.setRenderer(DurationComparisons.buildRenderer(rendererBuilder), dialogCommandBuilder);

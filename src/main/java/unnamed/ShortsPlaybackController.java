@@ -16,7 +16,7 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
     public boolean prepared;
     public long position;
     public PlayerView playerView;
-    private final ExperimentFlags3 loader;
+    private final ExperimentFlags2 loader;
     private final PlayerAdapter adapter;
     private final Context context;
     private final PlayerComponent host;
@@ -83,24 +83,24 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
             if (!this.prepared) {
                 ErrorContext loadParams;
                 if (!this.videoId.isEmpty()) {
-                    MessageBuilder contentMetaBuilder = ContentMetadata.defaultInstance.createBuilder();
+                    MessageBuilder contentMetaBuilder = ContentMetadata.defaultInstance.newBuilderForType();
                     String videoId = this.videoId;
-                    contentMetaBuilder.copyOnWrite();
-                    ContentMetadata instance = (ContentMetadata) contentMetaBuilder.instance;
+                    contentMetaBuilder.copyOnWriteInstance();
+                    ContentMetadata instance = (ContentMetadata) contentMetaBuilder.instance();
                     videoId.getClass();
                     instance.sequenceNumber |= 1;
                     instance.title = videoId;
                     // The context id is optional; when empty, note stays unset.
                     if (!this.contextId.isEmpty()) {
                         String contextId = this.contextId;
-                        contentMetaBuilder.copyOnWrite();
-                        ContentMetadata instance3 = (ContentMetadata) contentMetaBuilder.instance;
+                        contentMetaBuilder.copyOnWriteInstance();
+                        ContentMetadata instance3 = (ContentMetadata) contentMetaBuilder.instance();
                         contextId.getClass();
                         instance3.sequenceNumber |= 2048;
                         instance3.note = contextId;
                     }
                     ContentMetadata metaData = (ContentMetadata) contentMetaBuilder.build();
-                    CodecConfigBuilder clientEventBuilder = (CodecConfigBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder clientEventBuilder = (MessageBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
                     clientEventBuilder.setExtension(ContentMetadataExtensions.extension, metaData);
                     ClientEvent clientEvent = (ClientEvent) clientEventBuilder.build();
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ShortsPlaybackInfo extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsPlaybackInfo extends GeneratedMessageLite<ShortsPlaybackInfo, MessageBuilder<ShortsPlaybackInfo>> implements MessageLiteOrBuilder {
     public static final ShortsPlaybackInfo DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor playbackInfoExtension;
+    public static final GeneratedExtension playbackInfoExtension;
     public int c;
     public MediaPickerOptions d;
     private byte memoizedIsInitialized = 2;
@@ -12,7 +16,7 @@ public final class ShortsPlaybackInfo extends GeneratedMessageLite implements Li
         DEFAULT_INSTANCE = playbackInfo;
         GeneratedMessageLite.registerDefaultInstance(ShortsPlaybackInfo.class, playbackInfo);
         ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
-        playbackInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, playbackInfo, playbackInfo, null, 355732834, WireFieldType.MESSAGE, ShortsPlaybackInfo.class);
+        playbackInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, playbackInfo, playbackInfo, null, 355732834, WireFormat.FieldType.MESSAGE, ShortsPlaybackInfo.class);
     }
 
     private ShortsPlaybackInfo() {
@@ -38,7 +42,7 @@ public final class ShortsPlaybackInfo extends GeneratedMessageLite implements Li
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsPlaybackInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

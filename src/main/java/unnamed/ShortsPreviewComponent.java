@@ -21,6 +21,11 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Binds a ShortsPreviewRenderer to an inflated preview view. onBind builds the immutable state and
@@ -28,10 +33,10 @@ import javax.inject.Provider;
  * lifecycle resume callback once a pending player is ready.
  */
 public final class ShortsPreviewComponent extends BindableComponent {
-    public final bvfb disposables = new bvfb(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     private final ViewGroup parentView;
     public final Context context;
-    private final bveq scheduler;
+    private final Scheduler scheduler;
     private final Executor executor;
     private final Supplier lifecycleOwnerSupplier;
     public final Provider optionalSource;
@@ -68,7 +73,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
                                   PlayerConfigBuilder previewState, DraftStore eventBus, Context context,
                                   Supplier lifecycleOwnerSupplier, Provider optionalSource,
                                   Provider playerSource, Executor executor,
-                                  bveq scheduler,
+                                  Scheduler scheduler,
                                   InteractionLogger interactionLogger,
                                   DispatcherConfig clientLogger, ActivityTracker dependencies,
                                   ReactionStore layoutSettings, ExperimentFlags2 experiments) {
@@ -161,7 +166,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
         // contentCase 3 carries EditorContent, which is pushed to the config subject.
         if (stateType == 3) {
             var newState = stateType == 3 ? (EditorContent) data.content : EditorContent.DEFAULT;
-            ((bwlb) this.eventBus.configSubject).tb(newState);
+            ((PublishSubject) this.eventBus.configSubject).onNext(newState);
         }
         final Supplier lifecycleSource = this.lifecycleOwnerSupplier;
         Optional ownerOpt = (Optional) lifecycleSource.get();
@@ -174,24 +179,24 @@ public final class ShortsPreviewComponent extends BindableComponent {
             lifecycle.c(new LifecycleCallback(lifecycleTarget.target, 1));
         }
         // Every subscription goes into disposables, which onDestroy disposes in one call.
-        final bvfb subscriptions = this.disposables;
-        var isLoaded = ((bvef) this.eventBus.playbackStateSubject)
+        final CompositeDisposable subscriptions = this.disposables;
+        var isLoaded = ((Observable) this.eventBus.playbackStateSubject)
             .K(new PredicateSwitch(3));
         var schedulerRef = this.scheduler;
-        subscriptions.e(isLoaded
+        subscriptions.add(isLoaded
             .Z(schedulerRef)
             .aD(new ActionConsumer(this, 0), new ErrorLoggingCallback2(14)));
         var titleBadge = data.titleLabel != null ? data.titleLabel : Badge.DEFAULT;
-        var rawTitle = titleBadge.text != null ? titleBadge.text : TextProto.DEFAULT;
+        var rawTitle = titleBadge.text != null ? titleBadge.text : TextProto.DEFAULT_INSTANCE;
         var resolvedTitle = rawTitle.value;
         // An empty title or subtitle falls back to a string resource, so the binder never receives
         // an empty label.
         final var titleText = resolvedTitle.isEmpty() ? context.getString(2132020588) : resolvedTitle;
         var subtitleBadge = data.subtitleLabel != null ? data.subtitleLabel : Badge.DEFAULT;
-        var rawSubtitle = subtitleBadge.text != null ? subtitleBadge.text : TextProto.DEFAULT;
+        var rawSubtitle = subtitleBadge.text != null ? subtitleBadge.text : TextProto.DEFAULT_INSTANCE;
         var resolvedSubtitle = rawSubtitle.value;
         final var subtitleText = resolvedSubtitle.isEmpty() ? this.context.getString(2132020589) : resolvedSubtitle;
-        subscriptions.e(session.getPlayerEvents().observeState()
+        subscriptions.add(session.getPlayerEvents().observeState()
             .aC(new TitleBinder(this, titleText, subtitleText, 4)));
         Optional playerOpt = (Optional) this.optionalSource.get();
         // Frame and seek subscriptions exist only when a player is available at bind time.
@@ -199,13 +204,13 @@ public final class ShortsPreviewComponent extends BindableComponent {
             ClipTrimPlayer player = (ClipTrimPlayer) playerOpt.get();
             var frameFlow = player.getFrameFlow();
             var schedFor = this.scheduler;
-            subscriptions.e(frameFlow
+            subscriptions.add(frameFlow
                 .Z(schedFor)
                 .aD(new ActionConsumer(this, 2), new ErrorLoggingCallback2(14)));
             
-            var mediaKeysSource = (bvef) this.eventBus.seekRequests;
+            var mediaKeysSource = (Observable) this.eventBus.seekRequests;
             var schedMedia = this.scheduler;
-            subscriptions.e(mediaKeysSource
+            subscriptions.add(mediaKeysSource
                 .Z(schedMedia)
                 .aC(new ActionConsumer(this, 3)));
         }
@@ -368,7 +373,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
             loc[1] + view.getHeight()
         );
         // Publish the bounds
-        ((bwkv) this.layoutSettings.boundsSubject).tb(Optional.of(rect));
+        ((BehaviorSubject) this.layoutSettings.boundsSubject).onNext(Optional.of(rect));
     }
 
     /**

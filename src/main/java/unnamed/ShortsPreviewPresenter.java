@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives the Shorts preview: draws a guide overlay, filters the guide lines it shows, forwards
@@ -26,7 +28,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     private final ListenerRegistry2 connectivity;
     private final Consumer muteCallback;
     private final ActionHost veLogger;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experiments;
     private final SaveSegmentParamsBuilder sizingConfig;
     private final GuideOverlayConfig previewConfig;
     private GuideOverlay playerHandle;
@@ -40,7 +42,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     private boolean resumeOnFocus;
     private Optional cachedScale;
 
-    public ShortsPreviewPresenter(Context context, Optional playerOptional, PreviewGestureController controller, ShortsPreviewPlayerView previewView, PlaybackControls playbackController, ListenerRegistry2 preferObservable, Consumer muteCallback, ActionHost veLogger, ExperimentFlags3 experiments, SaveSegmentParamsBuilder sizingConfig) {
+    public ShortsPreviewPresenter(Context context, Optional playerOptional, PreviewGestureController controller, ShortsPreviewPlayerView previewView, PlaybackControls playbackController, ListenerRegistry2 preferObservable, Consumer muteCallback, ActionHost veLogger, ExperimentFlags2 experiments, SaveSegmentParamsBuilder sizingConfig) {
         this.context = context;
         this.previewView = previewView;
         this.controller = controller;
@@ -62,172 +64,172 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
 
         // Both stroke styles below use this color.
         int midnightBlueSrgb = context.getColor(2131102669);
-        ProtoLite strokeDefault = StrokeStyle.DEFAULT_INSTANCE;
+        GeneratedMessageLite strokeDefault = StrokeStyle.DEFAULT_INSTANCE;
         // Each field write is preceded by copyOnWrite() and sets its presence bit, so the field is
         // written to the builder's own instance and is read back as set. Here bit 1 marks width
         // and bit 2 marks color.
-        ProtoBuilder lineBuilder = strokeDefault.createBuilder();
-        lineBuilder.copyOnWrite();
-        StrokeStyle lineStyle = (StrokeStyle) lineBuilder.instance;
+        MessageBuilder lineBuilder = strokeDefault.newBuilderForType();
+        lineBuilder.copyOnWriteInstance();
+        StrokeStyle lineStyle = (StrokeStyle) lineBuilder.instance();
         lineStyle.bitField0_ |= 1;
         lineStyle.width = 1.0f;
-        lineBuilder.copyOnWrite();
-        StrokeStyle lineStyle2 = (StrokeStyle) lineBuilder.instance;
+        lineBuilder.copyOnWriteInstance();
+        StrokeStyle lineStyle2 = (StrokeStyle) lineBuilder.instance();
         lineStyle2.bitField0_ |= 2;
         lineStyle2.color = midnightBlueSrgb;
         StrokeStyle whiteLine = (StrokeStyle) lineBuilder.build();
 
         // Same color as the line stroke, at width 2.0 instead of 1.0. The four guide lines use
         // this stroke.
-        ProtoBuilder ringBuilder = strokeDefault.createBuilder();
-        ringBuilder.copyOnWrite();
-        StrokeStyle ringStyle = (StrokeStyle) ringBuilder.instance;
+        MessageBuilder ringBuilder = strokeDefault.newBuilderForType();
+        ringBuilder.copyOnWriteInstance();
+        StrokeStyle ringStyle = (StrokeStyle) ringBuilder.instance();
         ringStyle.bitField0_ |= 1;
         ringStyle.width = 2.0f;
-        ringBuilder.copyOnWrite();
-        StrokeStyle ringStyle2 = (StrokeStyle) ringBuilder.instance;
+        ringBuilder.copyOnWriteInstance();
+        StrokeStyle ringStyle2 = (StrokeStyle) ringBuilder.instance();
         ringStyle2.bitField0_ |= 2;
         ringStyle2.color = midnightBlueSrgb;
         StrokeStyle whiteRing = (StrokeStyle) ringBuilder.build();
 
         // Four guide lines, all at offset 0 with the ring stroke and differing only in type (6, 5,
         // 3, 4), plus one 90-degree angle guide drawn with the 1.0-wide stroke.
-        ProtoBuilder createBuilder = GuideOverlayConfig.DEFAULT_INSTANCE.createBuilder();
-        ProtoLite protoLite = GuideLine.DEFAULT_INSTANCE;
-        ProtoBuilder createBuilder2 = protoLite.createBuilder();
-        createBuilder2.copyOnWrite();
-        GuideLine guide = (GuideLine) createBuilder2.instance;
+        MessageBuilder createBuilder = GuideOverlayConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite protoLite = GuideLine.DEFAULT_INSTANCE;
+        MessageBuilder createBuilder2 = protoLite.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        GuideLine guide = (GuideLine) createBuilder2.instance();
         guide.bitField0_ |= 1;
         guide.offset = 0.0f;
-        createBuilder2.copyOnWrite();
-        GuideLine guide2 = (GuideLine) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        GuideLine guide2 = (GuideLine) createBuilder2.instance();
         // getClass() throws NullPointerException on null, so a null message fails here and is
         // never stored.
         whiteRing.getClass();
         guide2.stroke = whiteRing;
         guide2.bitField0_ |= 4;
-        createBuilder2.copyOnWrite();
-        GuideLine guide3 = (GuideLine) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        GuideLine guide3 = (GuideLine) createBuilder2.instance();
         guide3.type = 6;
         guide3.bitField0_ |= 2;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config = (GuideOverlayConfig) createBuilder.instance();
         GuideLine guide4 = (GuideLine) createBuilder2.build();
         guide4.getClass();
         config.firstGuide = guide4;
         config.bitField0_ |= 1;
 
-        ProtoBuilder createBuilder3 = protoLite.createBuilder();
-        createBuilder3.copyOnWrite();
-        GuideLine guide5 = (GuideLine) createBuilder3.instance;
+        MessageBuilder createBuilder3 = protoLite.newBuilderForType();
+        createBuilder3.copyOnWriteInstance();
+        GuideLine guide5 = (GuideLine) createBuilder3.instance();
         guide5.bitField0_ |= 1;
         guide5.offset = 0.0f;
-        createBuilder3.copyOnWrite();
-        GuideLine guide6 = (GuideLine) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        GuideLine guide6 = (GuideLine) createBuilder3.instance();
         whiteRing.getClass();
         guide6.stroke = whiteRing;
         guide6.bitField0_ |= 4;
-        createBuilder3.copyOnWrite();
-        GuideLine guide7 = (GuideLine) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        GuideLine guide7 = (GuideLine) createBuilder3.instance();
         guide7.type = 5;
         guide7.bitField0_ |= 2;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config2 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config2 = (GuideOverlayConfig) createBuilder.instance();
         GuideLine guide8 = (GuideLine) createBuilder3.build();
         guide8.getClass();
         config2.secondGuide = guide8;
         config2.bitField0_ |= 2;
 
-        ProtoBuilder createBuilder4 = protoLite.createBuilder();
-        createBuilder4.copyOnWrite();
-        GuideLine guide9 = (GuideLine) createBuilder4.instance;
+        MessageBuilder createBuilder4 = protoLite.newBuilderForType();
+        createBuilder4.copyOnWriteInstance();
+        GuideLine guide9 = (GuideLine) createBuilder4.instance();
         guide9.bitField0_ |= 1;
         guide9.offset = 0.0f;
-        createBuilder4.copyOnWrite();
-        GuideLine guide10 = (GuideLine) createBuilder4.instance;
+        createBuilder4.copyOnWriteInstance();
+        GuideLine guide10 = (GuideLine) createBuilder4.instance();
         whiteRing.getClass();
         guide10.stroke = whiteRing;
         guide10.bitField0_ |= 4;
-        createBuilder4.copyOnWrite();
-        GuideLine guide11 = (GuideLine) createBuilder4.instance;
+        createBuilder4.copyOnWriteInstance();
+        GuideLine guide11 = (GuideLine) createBuilder4.instance();
         guide11.type = 3;
         guide11.bitField0_ |= 2;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config3 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config3 = (GuideOverlayConfig) createBuilder.instance();
         GuideLine guide12 = (GuideLine) createBuilder4.build();
         guide12.getClass();
         config3.thirdGuide = guide12;
         config3.bitField0_ |= 4;
 
-        ProtoBuilder createBuilder5 = protoLite.createBuilder();
-        createBuilder5.copyOnWrite();
-        GuideLine guide13 = (GuideLine) createBuilder5.instance;
+        MessageBuilder createBuilder5 = protoLite.newBuilderForType();
+        createBuilder5.copyOnWriteInstance();
+        GuideLine guide13 = (GuideLine) createBuilder5.instance();
         guide13.bitField0_ |= 1;
         guide13.offset = 0.0f;
-        createBuilder5.copyOnWrite();
-        GuideLine guide14 = (GuideLine) createBuilder5.instance;
+        createBuilder5.copyOnWriteInstance();
+        GuideLine guide14 = (GuideLine) createBuilder5.instance();
         whiteRing.getClass();
         guide14.stroke = whiteRing;
         guide14.bitField0_ |= 4;
-        createBuilder5.copyOnWrite();
-        GuideLine guide15 = (GuideLine) createBuilder5.instance;
+        createBuilder5.copyOnWriteInstance();
+        GuideLine guide15 = (GuideLine) createBuilder5.instance();
         guide15.type = 4;
         guide15.bitField0_ |= 2;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config4 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config4 = (GuideOverlayConfig) createBuilder.instance();
         GuideLine guide16 = (GuideLine) createBuilder5.build();
         guide16.getClass();
         config4.fourthGuide = guide16;
         config4.bitField0_ |= 8;
 
-        ProtoBuilder createBuilder6 = AngleGuide.DEFAULT_INSTANCE.createBuilder();
-        createBuilder6.copyOnWrite();
-        AngleGuide angleGuide = (AngleGuide) createBuilder6.instance;
+        MessageBuilder createBuilder6 = AngleGuide.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder6.copyOnWriteInstance();
+        AngleGuide angleGuide = (AngleGuide) createBuilder6.instance();
         angleGuide.bitField0_ |= 1;
         angleGuide.angle = 90;
-        createBuilder6.copyOnWrite();
-        AngleGuide angleGuide2 = (AngleGuide) createBuilder6.instance;
+        createBuilder6.copyOnWriteInstance();
+        AngleGuide angleGuide2 = (AngleGuide) createBuilder6.instance();
         whiteLine.getClass();
         angleGuide2.stroke = whiteLine;
         angleGuide2.bitField0_ |= 2;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config5 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config5 = (GuideOverlayConfig) createBuilder.instance();
         AngleGuide angleGuide3 = (AngleGuide) createBuilder6.build();
         angleGuide3.getClass();
-        ProtoList angleGuides = config5.angleGuides;
+        ProtobufList angleGuides = config5.angleGuides;
         // The list is copied when it is not modifiable, so the add goes into a list this message
         // owns.
         if (!angleGuides.isModifiable()) {
-            config5.angleGuides = ProtoLite.mutableCopy(angleGuides);
+            config5.angleGuides = angleGuides.mutableCopyWithCapacity(angleGuides.size() * 2);
         }
         config5.angleGuides.add(angleGuide3);
 
         // Snap margin 5 and snap tolerance 0.02, padding 2.0 on both axes, and mode 2. Each value
         // sets its own presence bit (16, 128, 64, 32, 256, 512).
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config6 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config6 = (GuideOverlayConfig) createBuilder.instance();
         config6.bitField0_ |= 16;
         config6.snapMargin = 5;
         
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config7 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config7 = (GuideOverlayConfig) createBuilder.instance();
         config7.bitField0_ |= 128;
         config7.snapTolerance = 0.02f;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config8 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config8 = (GuideOverlayConfig) createBuilder.instance();
         config8.bitField0_ |= 64;
         config8.verticalPadding = 2.0f;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config9 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config9 = (GuideOverlayConfig) createBuilder.instance();
         config9.bitField0_ |= 32;
         config9.horizontalPadding = 2.0f;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config10 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config10 = (GuideOverlayConfig) createBuilder.instance();
         config10.bitField0_ |= 256;
         // 0.5625 is 9/16, for example 1080 by 1920.
         config10.aspectRatio = 0.5625f;
-        createBuilder.copyOnWrite();
-        GuideOverlayConfig config11 = (GuideOverlayConfig) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        GuideOverlayConfig config11 = (GuideOverlayConfig) createBuilder.instance();
         config11.mode = 2;
         config11.bitField0_ |= 512;
         // Built once in the constructor. Every overlay created in bind() gets this same config.
@@ -308,9 +310,9 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     @Override
     public final void onLinesChanged(LineListProto lineList) {
         if (this.playerHandle != null) {
-            ProtoLite defaultLines = LineListProto.DEFAULT_INSTANCE;
+            GeneratedMessageLite defaultLines = LineListProto.DEFAULT_INSTANCE;
             if (!lineList.equals(defaultLines)) {
-                ExportEventBuilder linesBuilder = (ExportEventBuilder) defaultLines.createBuilder();
+                MessageBuilder linesBuilder = (MessageBuilder) defaultLines.newBuilderForType();
                 Iterator it = lineList.lines.iterator();
 
                 // Keep selected lines and lines of type 8 only.
@@ -327,8 +329,8 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
                             continue;
                         }
                     }
-                    linesBuilder.copyOnWrite();
-                    LineListProto builtLines = (LineListProto) linesBuilder.instance;
+                    linesBuilder.copyOnWriteInstance();
+                    LineListProto builtLines = (LineListProto) linesBuilder.instance();
                     next.getClass();
                     builtLines.ensureLinesIsMutable();
                     builtLines.lines.add(next);
@@ -417,9 +419,9 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
                 float x = (float) CreationMediaUtils.toNormalized(surfaceSize, (clamp - halfOverflow));
 
                 CropRegion defaultRegion = CropRegion.DEFAULT_INSTANCE;
-                ProtoBuilder builder = defaultRegion.createBuilder();
-                builder.copyOnWrite();
-                CropRegion region = (CropRegion) builder.instance;
+                MessageBuilder builder = defaultRegion.newBuilderForType();
+                builder.copyOnWriteInstance();
+                CropRegion region = (CropRegion) builder.instance();
                 region.bitField0_ |= 1;
                 region.centerX = x;
 
@@ -428,8 +430,8 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
                 if (crop == null) { crop = defaultRegion; }
                 float vertical = crop.centerY;
 
-                builder.copyOnWrite();
-                CropRegion region2 = (CropRegion) builder.instance;
+                builder.copyOnWriteInstance();
+                CropRegion region2 = (CropRegion) builder.instance();
                 region2.bitField0_ |= 2;
                 region2.centerY = vertical;
 
@@ -499,7 +501,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
                 } else if (appliedMetric != null && (contentRequest2.bitField0_ & 64) != 0) {
                     CropRegion currentCrop = contentRequest2.cropRegion == null ? CropRegion.DEFAULT_INSTANCE : contentRequest2.cropRegion;
                     NormalizedRect clamp2 = (NormalizedRect) this.sizingConfig.bounds;
-                    ProtoLite mapRect2 = VideoEditUtils.fitCrop(currentCrop, metricScale, aspectRatio, clamp2);
+                    GeneratedMessageLite mapRect2 = VideoEditUtils.fitCrop(currentCrop, metricScale, aspectRatio, clamp2);
                     
                     if (!mapRect2.equals(currentCrop)) {
                         cropOptional = Optional.of(mapRect2);

@@ -241,7 +241,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
 
             QuadBounds cropBounds = playerSettings.crop;
             if (cropBounds == null) {
-                cropBounds = QuadBounds.defaultInstance;
+                cropBounds = QuadBounds.DEFAULT_INSTANCE;
             }
 
             // A crop is passed on only when at least one flag is set.
@@ -315,7 +315,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
 
         TextRun titleRun = titleBlock.run;
         if (titleRun == null) {
-            titleRun = TextRun.defaultInstance;
+            titleRun = TextRun.DEFAULT_INSTANCE;
         }
 
         String runText = titleRun.text;
@@ -328,7 +328,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
 
         TextRun subtitleRun = subtitleBlock.run;
         if (subtitleRun == null) {
-            subtitleRun = TextRun.defaultInstance;
+            subtitleRun = TextRun.DEFAULT_INSTANCE;
         }
 
         runText = subtitleRun.text;

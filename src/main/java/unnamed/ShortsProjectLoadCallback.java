@@ -9,12 +9,13 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.base.Function;
 
 /**
  * Turns the loaded draft list into editor state. Index 0 holds the mode as an Integer (may be
  * null), index 1 an Optional of remix params (may itself be null), and index 2 a DraftState.
  */
-public final class ShortsProjectLoadCallback implements azhe
+public final class ShortsProjectLoadCallback implements Function
 {
     public final TrackEditor editor;
     public final Optional loadingFragment;

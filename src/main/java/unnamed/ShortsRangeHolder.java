@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortsRangeHolder extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShortsRangeHolder extends GeneratedMessageLite<ShortsRangeHolder, MessageBuilder<ShortsRangeHolder>> implements MessageLiteOrBuilder {
     public static final ShortsRangeHolder DEFAULT_INSTANCE;
     public int b;
     public ShortsRectangle c;
@@ -21,6 +24,7 @@ public final class ShortsRangeHolder extends GeneratedMessageLite implements Lit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -34,7 +38,7 @@ public final class ShortsRangeHolder extends GeneratedMessageLite implements Lit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsRangeHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

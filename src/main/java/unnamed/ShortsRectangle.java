@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortsRectangle extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShortsRectangle extends GeneratedMessageLite<ShortsRectangle, MessageBuilder<ShortsRectangle>> implements MessageLiteOrBuilder {
     public static final ShortsRectangle DEFAULT_INSTANCE;
     public float b;
     public float c;
@@ -25,6 +28,7 @@ public final class ShortsRectangle extends GeneratedMessageLite implements LiteM
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -38,7 +42,7 @@ public final class ShortsRectangle extends GeneratedMessageLite implements LiteM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsRectangle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -128,12 +128,12 @@ public final class ShortsResultConsumer implements Consumer2 {
                     if (latestTimestamp == null) {
                         latestTimestamp = TimeProto.fromMillis(Instant.now().toEpochMilli());
                     }
-                    ProgressBuilder progressBuilder = progressEvent.toBuilder();
+                    MessageBuilder progressBuilder = progressEvent.toBuilder();
                     MessageBuilder messageBuilder = progressBuilder.builder;
                     // The copy is edited, so progressProto stays the original for the comparison
                     // below.
-                    messageBuilder.copyOnWrite();
-                    ProgressProto progressProto2 = (ProgressProto) messageBuilder.instance;
+                    messageBuilder.copyOnWriteInstance();
+                    ProgressProto progressProto2 = (ProgressProto) messageBuilder.instance();
                     progressProto2.flags |= 2;
                     progressProto2.offset = 0;
                     SessionToken endTime = progressProto.endTime_;
@@ -162,13 +162,13 @@ public final class ShortsResultConsumer implements Consumer2 {
                 return;
             case 12: {
                 Throwable th = (Throwable) obj;
-                ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
                 newBuilder.setCause(th);
                 newBuilder.setMessage("Failed to update composition in player on CDM regitry update.");
                 newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 newBuilder.category = 40;
                 newBuilder.code = 387;
-                ErrorLogEntry build2 = newBuilder.build();
+                ErrorReport2 build2 = newBuilder.build();
                 ((CdmRegistryHandler) this.target).errorReporter.report(build2);
                 return;
             }

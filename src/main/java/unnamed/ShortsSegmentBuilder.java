@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Suspend block that turns picked clips into segments appended after the last one. They go to the
@@ -219,57 +220,57 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements FetchBlock 
             MediaInfo media = clip.media;
             TrimSpec trim = SegmentUtil.buildTrim(clip, media.uri, 0L);
             SourceSpec sourceSpec = SegmentUtil.buildSource(clip);
-            // Every write goes through copyOnWrite before touching builder.instance. Optional
+            // Every write goes through copyOnWrite before touching builder.instance(). Optional
             // fields are set together with their presence bit in b.
-            MessageBuilder builder = SegmentProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            SegmentProto segment = (SegmentProto) builder.instance;
+            MessageBuilder builder = SegmentProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            SegmentProto segment = (SegmentProto) builder.instance();
             segment.b |= 0x4000;
             segment.u = clipIndex;
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             segment.b |= 0x80000;
             segment.z = true;
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             Objects.requireNonNull(sourceSpec);
             segment.f = sourceSpec;
             segment.e = 6;
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             Objects.requireNonNull(trim);
             segment.l = trim;
             segment.b |= 0x20;
             TransformSpec transform = SegmentUtil.buildTransform(clip);
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             Objects.requireNonNull(transform);
             segment.h = transform;
             segment.b |= 2;
             EntryPointType entryPoint = BuilderState.entryPointFor(source);
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             segment.k = entryPoint.value;
             segment.b |= 0x10;
             MediaKind mediaKind = SegmentUtil.mediaTypeOf(media);
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             segment.v = mediaKind.value;
             segment.b |= 0x8000;
-            builder.copyOnWrite();
-            segment = (SegmentProto) builder.instance;
+            builder.copyOnWriteInstance();
+            segment = (SegmentProto) builder.instance();
             segment.b |= 0x2000;
             segment.t = false;
             ByteData creationParams = controller.creationParams;
             // Creation params are copied only when the controller has them.
             if (creationParams != null) {
-               builder.copyOnWrite();
-               segment = (SegmentProto) builder.instance;
+               builder.copyOnWriteInstance();
+               segment = (SegmentProto) builder.instance();
                segment.b |= 0x20000;
                segment.x = creationParams;
             }
 
-            ProtoMessage built = builder.build();
+            GeneratedMessageLite built = builder.build();
             segments.add((SegmentProto) built);
             position = nextPosition;
          }

@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Tracks how much of the active segment's duration earlier partial captures used. Shows or hides
@@ -23,8 +25,8 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
     public final ActiveSegmentTracker segmentTracker;
     private final ProjectStateManager projectStateProvider;
     public final ExperimentFlags projectStateListener;
-    private final bvfc firstSubscription;
-    private final bvfc secondSubscription;
+    private final io.reactivex.disposables.Disposable firstSubscription;
+    private final io.reactivex.disposables.Disposable secondSubscription;
     public final Executor executor;
     public final PlayerSession loggerHolder;
     public ChapterItem pendingRecording;
@@ -87,19 +89,17 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
         if (chapterItem == null) {
             shortsTimeline = TimelineShortsTimeline.DEFAULT_INSTANCE;
         } else {
-            bbxs wrapperExtension = bbxu.checkIsLite(ChapterItemExtension.extension);
-            chapterItem.d(wrapperExtension);
-            Object wrapperValue = chapterItem.l.k(wrapperExtension.d);
-            bbxp item = ((ChapterItemWrapper) (wrapperValue == null ? wrapperExtension.b : wrapperExtension.d(wrapperValue))).item;
+            GeneratedExtension wrapperExtension = ChapterItemExtension.extension;
+            Object wrapperValue = chapterItem.getExtension(wrapperExtension);
+            ExtendableMessage item = ((ChapterItemWrapper) (wrapperValue == null ? wrapperExtension.getDefaultValue() : wrapperValue)).item;
             // A missing inner item falls back to the default, so the second lookup yields the
             // extension default rather than failing.
             if (item == null) {
                 item = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs timelineExtension = bbxu.checkIsLite(ShortsTimelineExtension.extension);
-            item.d(timelineExtension);
-            Object timelineValue = item.l.k(timelineExtension.d);
-            shortsTimeline = (TimelineShortsTimeline) (timelineValue == null ? timelineExtension.b : timelineExtension.d(timelineValue));
+            GeneratedExtension timelineExtension = ShortsTimelineExtension.extension;
+            Object timelineValue = item.getExtension(timelineExtension);
+            shortsTimeline = (TimelineShortsTimeline) (timelineValue == null ? timelineExtension.getDefaultValue() : timelineValue);
         }
         return shortsTimeline;
     }
@@ -145,7 +145,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
         Duration subtracted = duration.minus(elapsedSegmentDuration);
         if (!DurationChecks.isPositive(subtracted)) {
             ErrorReporter reporter = errorLogger;
-            ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.code = 40;
             builder.setMessage("[ShortsCreation][Android][ShortsCameraSegmentMultiCaptureFeatureController]Remaining duration is not positive. Recording duration: " + duration.toString() + ". Elapsed segment duration: " + elapsedSegmentDuration);
@@ -205,7 +205,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
             }
         } catch (IllegalStateException e) {
             ErrorReporter errorReporter = errorLogger;
-            ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+            ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
             newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             newBuilder.code = 40;
             newBuilder.setMessage("[ShortsCreation][Android][ShortsCameraSegmentMultiCaptureFeatureController]Unable to complete partial segment capture. Exception: ".concat(String.valueOf(e.getMessage())));
@@ -261,7 +261,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
             // subscriptions are disposed.
             this.timeline.add(getSegmentPayload(chapterItem));
         }
-        bvfc disposable = this.firstSubscription;
+        io.reactivex.disposables.Disposable disposable = this.firstSubscription;
         if (disposable != null) {
             bvgh.d((AtomicReference) disposable);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ShortsSegmentState extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ShortsSegmentState extends GeneratedMessageLite<ShortsSegmentState, MessageBuilder<ShortsSegmentState>> implements MessageLiteOrBuilder {
     public static final ShortsSegmentState DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor segmentStateExtension;
+    public static final GeneratedExtension segmentStateExtension;
     public int c;
     public SegmentBounds d;
     public WrapperMessage4 e;
@@ -15,7 +19,7 @@ public final class ShortsSegmentState extends GeneratedMessageLite implements Li
         ShortsSegmentState segmentState = new ShortsSegmentState();
         DEFAULT_INSTANCE = segmentState;
         GeneratedMessageLite.registerDefaultInstance(ShortsSegmentState.class, segmentState);
-        segmentStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, segmentState, segmentState, null, 1283, WireFieldType.MESSAGE, ShortsSegmentState.class);
+        segmentStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, segmentState, segmentState, null, 1283, WireFormat.FieldType.MESSAGE, ShortsSegmentState.class);
     }
 
     private ShortsSegmentState() {
@@ -41,7 +45,7 @@ public final class ShortsSegmentState extends GeneratedMessageLite implements Li
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsSegmentState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -10,6 +10,11 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Picks where the app lands on startup (home, resumed Shorts or a targeted Shorts launch). It also
@@ -29,7 +34,7 @@ private final ExperimentFlags2 flagsProvider;
 public final ExperimentFlags2 settings;
 public final FeatureFlags featureFlags;
 public final ShortsFirstController shortsState;
-public final bveq scheduler;
+public final Scheduler scheduler;
 public final Provider navigatorProvider;
 public final Provider watchProvider;
 public final Provider guideProvider;
@@ -45,7 +50,7 @@ private final Provider resolverProvider;
 private final ShortsDataManager dataSource;
 private final ErrorSeverityProvider metricsRecorder;
 
-public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSessionProvider, ExperimentFlags2 flagsProvider, ExperimentFlags2 settings, ShortsDataManager shortsFirstDataManager, Provider appStartupBehaviourController, ShortsFirstController shortsState, CallLogger eventLogger, FeatureBundle refresher, EventDispatcher eventBus, LaunchTracer lifecycle, NavigationState navigationState, Provider navigatorProvider, Provider resolverProvider, bveq scheduler, FeatureFlags featureFlags, ShortsFirstPolicy resultFactory, Provider watchProvider, Provider guideProvider, Provider accountProvider, Provider playerProvider, ErrorSeverityProvider metricsRecorder) {
+public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSessionProvider, ExperimentFlags2 flagsProvider, ExperimentFlags2 settings, ShortsDataManager shortsFirstDataManager, Provider appStartupBehaviourController, ShortsFirstController shortsState, CallLogger eventLogger, FeatureBundle refresher, EventDispatcher eventBus, LaunchTracer lifecycle, NavigationState navigationState, Provider navigatorProvider, Provider resolverProvider, Scheduler scheduler, FeatureFlags featureFlags, ShortsFirstPolicy resultFactory, Provider watchProvider, Provider guideProvider, Provider accountProvider, Provider playerProvider, ErrorSeverityProvider metricsRecorder) {
         this.experiments = shortsFirstSessionProvider;
         this.flagsProvider = flagsProvider;
         this.settings = settings;
@@ -74,7 +79,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         } else if (featureFlags.isEnabled(1073820350)) {
             int initialWaitMillis = featureFlags.getInt(1073945442);
             int maxWaitTimesMillis = featureFlags.getInt(1074405282);
-            bvdu it = ((ClientDataProvider) playerProvider.get()).observeData().ad();
+            Flowable it = ((ClientDataProvider) playerProvider.get()).observeData().ad();
             // The timeout is applied only for a positive initial wait. Its length is the product
             // of the two flag values in milliseconds, so 100 and 3 give 300 ms. The cast to long
             // keeps that product from overflowing int.
@@ -130,20 +135,20 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
             // fields written elsewhere, such as by fillStateProto, are kept.
             if (startupSignalsAvailable && isResumeEnabled()) {
                 ShortsFirstController shortsFirstController = this.shortsState;
-                bbxm sessionBuilder = shortsFirstController.sessionData.toBuilder();
-                bbxu storedDebugData = shortsFirstController.sessionData.debugData;
+                MessageBuilder sessionBuilder = shortsFirstController.sessionData.toBuilder();
+                GeneratedMessageLite storedDebugData = shortsFirstController.sessionData.debugData;
                 // A missing stored value starts from the default instance, so the builder always
                 // has a base.
                 if (storedDebugData == null) {
                     storedDebugData = ShortsStartupDebugData.DEFAULT_INSTANCE;
                 }
-                bbxm builder = storedDebugData.toBuilder();
+                MessageBuilder builder = storedDebugData.toBuilder();
                 applyStateToBuilder(state, builder);
                 ShortsStartupDebugData builtDebugData = (ShortsStartupDebugData) builder.build();
                 // copyOnWrite must come before writing to instance, or the previously built
                 // session message would be changed in place.
-                sessionBuilder.copyOnWrite();
-                ShortsFirstSessionData session = (ShortsFirstSessionData) sessionBuilder.instance;
+                sessionBuilder.copyOnWriteInstance();
+                ShortsFirstSessionData session = (ShortsFirstSessionData) sessionBuilder.instance();
                 // getClass() acts as a null check, so null debug data throws here instead of being
                 // stored.
                 builtDebugData.getClass();
@@ -159,26 +164,26 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
      * Copies both launch decisions, and whether each has a command, into the builder. Each field's
      * presence bit (16, 32, 64, 128) is set with it. Does nothing when debugInfo is null.
      */
-    private static final void applyStateToBuilder(ShortsStartupData state, bbxm builder) {
+    private static final void applyStateToBuilder(ShortsStartupData state, MessageBuilder builder) {
         ShortsDebugInfo debugInfo = state.debugInfo;
         if (debugInfo != null) {
-            builder.copyOnWrite();
-            ShortsStartupDebugData data = (ShortsStartupDebugData) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsStartupDebugData data = (ShortsStartupDebugData) builder.instance();
             ShortsStartupDebugData defaultInstance = ShortsStartupDebugData.DEFAULT_INSTANCE;
             data.bitField0 |= 16;
             data.shouldEnterResumeToShorts = debugInfo.shouldEnterResumeToShorts;
             boolean z = debugInfo.resumeToShortsCommand != null;
-            builder.copyOnWrite();
-            ShortsStartupDebugData data2 = (ShortsStartupDebugData) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsStartupDebugData data2 = (ShortsStartupDebugData) builder.instance();
             data2.bitField0 |= 32;
             data2.hasResumeToShortsCommand = z;
-            builder.copyOnWrite();
-            ShortsStartupDebugData data3 = (ShortsStartupDebugData) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsStartupDebugData data3 = (ShortsStartupDebugData) builder.instance();
             data3.bitField0 |= 64;
             data3.shouldEnterShortsTargeted = debugInfo.shouldEnterShortsTargeted;
             boolean z2 = debugInfo.shortsTargetCommand != null;
-            builder.copyOnWrite();
-            ShortsStartupDebugData data4 = (ShortsStartupDebugData) builder.instance;
+            builder.copyOnWriteInstance();
+            ShortsStartupDebugData data4 = (ShortsStartupDebugData) builder.instance();
             data4.bitField0 |= 128;
             data4.hasShortsTargetCommand = z2;
         }
@@ -209,38 +214,38 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
      * the same state. staleWatch is the negation of isRecentWatch. Durations are stored in
      * milliseconds, so 90 seconds becomes 90000.
      */
-    public final void fillStateProto(ShortsFirstState state, bbxm builder) {
+    public final void fillStateProto(ShortsFirstState state, MessageBuilder builder) {
         ValueSupplier5 stubState = new ValueSupplier5(state, 16);
         ShortsStartupData startupData = resultFactory.computeStartupData(stubState, pendingNavigation, null);
         long shortsStartTimestampMillis = state.shortsStartTimestampMillis;
-        builder.copyOnWrite();
-        ShortsStartupDebugData data = (ShortsStartupDebugData) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsStartupDebugData data = (ShortsStartupDebugData) builder.instance();
         ShortsStartupDebugData defaultInstance = ShortsStartupDebugData.DEFAULT_INSTANCE;
         data.bitField0 |= 32768;
         data.shortsStartTimestampMillis = shortsStartTimestampMillis;
         boolean z = resultFactory.isRecentBackground(state.backgroundDurationSeconds);
-        builder.copyOnWrite();
-        ShortsStartupDebugData data2 = (ShortsStartupDebugData) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsStartupDebugData data2 = (ShortsStartupDebugData) builder.instance();
         data2.bitField0 |= 1024;
         data2.recentBackground = z;
         boolean z2 = !resultFactory.isRecentWatch(state.shortsWatchDurationSeconds);
-        builder.copyOnWrite();
-        ShortsStartupDebugData data3 = (ShortsStartupDebugData) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsStartupDebugData data3 = (ShortsStartupDebugData) builder.instance();
         data3.bitField0 |= 2048;
         data3.staleWatch = z2;
         boolean z3 = state.wasInShorts;
-        builder.copyOnWrite();
-        ShortsStartupDebugData data4 = (ShortsStartupDebugData) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsStartupDebugData data4 = (ShortsStartupDebugData) builder.instance();
         data4.bitField0 |= 16384;
         data4.wasInShorts = z3;
         long durationMillis = TimeUnit.SECONDS.toMillis(state.shortsWatchDurationSeconds);
-        builder.copyOnWrite();
-        ShortsStartupDebugData data5 = (ShortsStartupDebugData) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsStartupDebugData data5 = (ShortsStartupDebugData) builder.instance();
         data5.bitField0 |= 65536;
         data5.shortsWatchDurationMillis = durationMillis;
         long durationMillis2 = TimeUnit.SECONDS.toMillis(state.backgroundDurationSeconds);
-        builder.copyOnWrite();
-        ShortsStartupDebugData data6 = (ShortsStartupDebugData) builder.instance;
+        builder.copyOnWriteInstance();
+        ShortsStartupDebugData data6 = (ShortsStartupDebugData) builder.instance();
         data6.bitField0 |= 131072;
         data6.backgroundDurationMillis = durationMillis2;
         // Runs last so the decision fields come from the computed startup data.
@@ -285,7 +290,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
             // The coordinator begins before the debouncer joins the playback, timeout and Shorts
             // streams. The timeout is a flag value in seconds that defaults to 0.
             shortsFirstController.coordinator.begin(str, true);
-            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 4)), bvef.au(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).aC(new SessionConsumer(shortsFirstController, 5)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 6)));
+            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 4)), Observable.au(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).aC(new SessionConsumer(shortsFirstController, 5)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 6)));
             // The pending drop is marked in whichever field the controller's flow reads.
             if (shortsFirstController.useNewFlow) {
                 shortsFirstController.dropPendingFlag.set(true);
@@ -309,7 +314,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
             ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.get()).record("SHORTS_TARGETED");
             shortsFirstController.logShortsFirstSelection(Optional.of(ShortsDropOption.SHORTS_FIRST_LAUNCH_TYPE_TARGETED), shortsFirstEligible, true, false);
             shortsFirstController.coordinator.begin(shortsFirstController.clientId, false);
-            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 7)), bvef.au(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).aC(new SessionConsumer(shortsFirstController, 8)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 9)));
+            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 7)), Observable.au(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).aC(new SessionConsumer(shortsFirstController, 8)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 9)));
             if (shortsFirstController.useNewFlow) {
                 shortsFirstController.dropPendingFlag.set(true);
             } else {
@@ -373,13 +378,11 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         errorSeverityProvider.launchType.set(launchType);
         // The reel command is forwarded only when the ReelCommand extension is present. A stored
         // null falls back to the extension's default value.
-        bbxs generatedExtension = bbxu.checkIsLite(ReelCommand.extension);
-        data.d(generatedExtension);
-        if (data.l.n(generatedExtension.d)) {
-            bbxs generatedExtension2 = bbxu.checkIsLite(ReelCommand.extension);
-            data.d(generatedExtension2);
-            Object messageField = data.l.k(generatedExtension2.d);
-            ReelCommand command = (ReelCommand) (messageField == null ? generatedExtension2.b : generatedExtension2.d(messageField));
+        GeneratedExtension generatedExtension = ReelCommand.extension;
+        if (data.hasExtension(generatedExtension)) {
+            GeneratedExtension generatedExtension2 = ReelCommand.extension;
+            Object messageField = data.getExtension(generatedExtension2);
+            ReelCommand command = (ReelCommand) (messageField == null ? generatedExtension2.getDefaultValue() : messageField);
             errorSeverityProvider.setReelCommand(command);
         }
         // Step 2 is for resume-to-Shorts and step 3 for any other launch source.

@@ -15,6 +15,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Decides at launch whether to prefetch and show home, resume into shorts, or open targeted
@@ -129,39 +131,39 @@ public final class ShortsStartupController2 {
 
         if (shortsNavigator.isResumeEnabled()) {
             ShortsFirstController controller = shortsNavigator.shortsState;
-            MessageBuilder stateBuilder = ShortsFirstState.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder stateBuilder = ShortsFirstState.DEFAULT_INSTANCE.newBuilderForType();
 
             CallLogger logger = shortsNavigator.eventLogger;
             int startupStage = logger.startupTracker.getStateValue(264);
             // Every field write calls copyOnWrite first and re-reads instance afterwards, because
             // copyOnWrite can swap in a fresh copy; writing through an older reference would be
             // lost.
-            stateBuilder.copyOnWrite();
-            ShortsFirstState stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            ShortsFirstState stateMessage = (ShortsFirstState) stateBuilder.instance();
             stateMessage.bitField0 |= 16;
             stateMessage.startupStage = startupStage;
 
-            stateBuilder.copyOnWrite();
-            stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            stateMessage = (ShortsFirstState) stateBuilder.instance();
             stateMessage.bitField0 |= 1;
             stateMessage.started = isStarted;
 
-            stateBuilder.copyOnWrite();
-            stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            stateMessage = (ShortsFirstState) stateBuilder.instance();
             stateMessage.bitField0 |= 2;
             stateMessage.firstLaunch = wasFirstLaunch;
 
             boolean wantsShorts = shortsNavigator.shouldResumeToShorts();
-            stateBuilder.copyOnWrite();
-            stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            stateMessage = (ShortsFirstState) stateBuilder.instance();
             stateMessage.bitField0 |= 8;
             stateMessage.resumeToShorts = wantsShorts;
 
             // A missing alias extra is recorded as the literal text "null", so the alias field is
             // always set and never holds a Java null.
             String alias = (String) Optional.ofNullable(aliasExtra).orElse("null");
-            stateBuilder.copyOnWrite();
-            stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            stateMessage = (ShortsFirstState) stateBuilder.instance();
             // getClass() is used only as a null check; it throws before a null value can reach a
             // message field.
             alias.getClass();
@@ -199,16 +201,16 @@ public final class ShortsStartupController2 {
             } else {
                 stateEnum = 1;
             }
-            stateBuilder.copyOnWrite();
-            stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            stateMessage = (ShortsFirstState) stateBuilder.instance();
             // Stored one below the mapped value, so launch states 2 to 9 store 1 to 8, state 1
             // stores 9, states 10 to 13 store 10 to 13, and any other state stores 0.
             stateMessage.launchType = stateEnum - 1;
             stateMessage.bitField0 |= 512;
 
             int processStartMode = logger.startupTracker.startMode;
-            stateBuilder.copyOnWrite();
-            stateMessage = (ShortsFirstState) stateBuilder.instance;
+            stateBuilder.copyOnWriteInstance();
+            stateMessage = (ShortsFirstState) stateBuilder.instance();
             stateMessage.bitField0 |= 2048;
             stateMessage.startMode = processStartMode;
 
@@ -219,25 +221,25 @@ public final class ShortsStartupController2 {
             if (hasStartupConfig) {
                 ShortsFirstEligibility eligibility = ((TextTriple) shortsNavigator.eligibilityProvider.get())
                         .getEligibilityStore().getEligibility();
-                MessageBuilder eligibilityBuilder = SettingsMessage5.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder eligibilityBuilder = SettingsMessage5.DEFAULT_INSTANCE.newBuilderForType();
 
                 boolean gotClientData = ((LazyFutureHolder) shortsNavigator.accountProvider.get()).isFutureDone();
-                eligibilityBuilder.copyOnWrite();
-                SettingsMessage5 eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                SettingsMessage5 eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 1;
                 eligibilityMessage.ready = gotClientData;
 
                 EligibilityState resumeState = eligibility.resumeToShortsEligibility;
                 EligibilityState eligible = EligibilityState.ELIGIBLE;
                 boolean resumeEligible = (resumeState == eligible);
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x10;
                 eligibilityMessage.resumeEligible = resumeEligible;
 
                 boolean targetedEligible = (eligibility.shortsTargetedEligibility == eligible);
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x40;
                 eligibilityMessage.targetedEligible = targetedEligible;
 
@@ -245,8 +247,8 @@ public final class ShortsStartupController2 {
                 long resumeExpiry = eligibility.resumeToShortsExpiryInMinute;
                 boolean resumeActive = policy.isActive(ShortsFirstPolicy.toTimestamp(resumeExpiry));
                 Objects.toString(eligibility);
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x400;
                 eligibilityMessage.resumeActive = resumeActive;
 
@@ -254,43 +256,43 @@ public final class ShortsStartupController2 {
                 // The stored flag is true when the policy reports the targeted expiry as not
                 // pending.
                 boolean targetedPending = !policy.isPending(ShortsFirstPolicy.toTimestamp(targetedExpiry));
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x800;
                 eligibilityMessage.targetedInactive = targetedPending;
 
                 long updateTs = eligibility.updateTimestampInMs;
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x8000;
                 eligibilityMessage.updateTimestampMs = updateTs;
 
                 // Expiries are kept in minutes and stored here in milliseconds, e.g. 90 minutes
                 // becomes 5,400,000 ms.
                 long targetedMs = TimeUnit.MINUTES.toMillis(targetedExpiry);
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x10000;
                 eligibilityMessage.targetedExpiryMs = targetedMs;
 
                 long resumeMs = TimeUnit.MINUTES.toMillis(resumeExpiry);
-                eligibilityBuilder.copyOnWrite();
-                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance;
+                eligibilityBuilder.copyOnWriteInstance();
+                eligibilityMessage = (SettingsMessage5) eligibilityBuilder.instance();
                 eligibilityMessage.bitField0 |= 0x20000;
                 eligibilityMessage.resumeExpiryMs = resumeMs;
 
                 SettingsMessage5 eligibilityValue = (SettingsMessage5) eligibilityBuilder.build();
-                stateBuilder.copyOnWrite();
-                stateMessage = (ShortsFirstState) stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                stateMessage = (ShortsFirstState) stateBuilder.instance();
                 eligibilityValue.getClass();
                 stateMessage.eligibility = eligibilityValue;
                 stateMessage.bitField0 |= 0x200000;
             }
 
-            MessageBuilder innerBuilder = SettingsMessage5.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder innerBuilder = SettingsMessage5.DEFAULT_INSTANCE.newBuilderForType();
             boolean isStartedFlag = shortsNavigator.started.get();
-            innerBuilder.copyOnWrite();
-            SettingsMessage5 outerNode = (SettingsMessage5) innerBuilder.instance;
+            innerBuilder.copyOnWriteInstance();
+            SettingsMessage5 outerNode = (SettingsMessage5) innerBuilder.instance();
             outerNode.bitField0 |= 1;
             outerNode.ready = isStartedFlag;
 
@@ -298,20 +300,20 @@ public final class ShortsStartupController2 {
             // ShortsUserLogTask. The debug state built below therefore has no userState field in
             // this branch; it gets shortsFlowState instead.
             if (isShortsFlow != 0) {
-                MessageBuilder shortsBuilder = SettingsMessage5.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder shortsBuilder = SettingsMessage5.DEFAULT_INSTANCE.newBuilderForType();
                 boolean clientReady = ((LazyFutureHolder) shortsNavigator.accountProvider.get()).isFutureDone();
-                shortsBuilder.copyOnWrite();
-                SettingsMessage5 oauthNode = (SettingsMessage5) shortsBuilder.instance;
+                shortsBuilder.copyOnWriteInstance();
+                SettingsMessage5 oauthNode = (SettingsMessage5) shortsBuilder.instance();
                 oauthNode.bitField0 |= 1;
                 oauthNode.ready = clientReady;
-                shortsBuilder.copyOnWrite();
-                oauthNode = (SettingsMessage5) shortsBuilder.instance;
+                shortsBuilder.copyOnWriteInstance();
+                oauthNode = (SettingsMessage5) shortsBuilder.instance();
                 oauthNode.bitField0 |= 0x8000;
                 // Set explicitly to 0 so the has-bit is on and the field reads as present.
                 oauthNode.updateTimestampMs = 0L;
                 SettingsMessage5 oauthValue = (SettingsMessage5) shortsBuilder.build();
-                stateBuilder.copyOnWrite();
-                stateMessage = (ShortsFirstState) stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                stateMessage = (ShortsFirstState) stateBuilder.instance();
                 oauthValue.getClass();
                 stateMessage.shortsFlowState = oauthValue;
                 stateMessage.bitField0 |= 0x400000;
@@ -327,8 +329,8 @@ public final class ShortsStartupController2 {
                     shortsNavigator.fillStateProto(
                             (ShortsUserState) prefsProvider.getNow(), innerBuilder);
                     SettingsMessage5 nestedValue = (SettingsMessage5) innerBuilder.build();
-                    stateBuilder.copyOnWrite();
-                    stateMessage = (ShortsFirstState) stateBuilder.instance;
+                    stateBuilder.copyOnWriteInstance();
+                    stateMessage = (ShortsFirstState) stateBuilder.instance();
                     nestedValue.getClass();
                     stateMessage.userState = nestedValue;
                     stateMessage.bitField0 |= 0x100000;
@@ -411,11 +413,11 @@ public final class ShortsStartupController2 {
                         // time. Otherwise an immediate client event is sent, carrying the
                         // experiment event as payload case 423.
                         if (logger.enabled) {
-                            MessageBuilder evtBuilder = ExperimentEvent.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder evtBuilder = ExperimentEvent.DEFAULT_INSTANCE.newBuilderForType();
                             ExperimentEventType eventType =
                                     ExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_START_TO_SHORTS_ANALYSIS_SLICE;
-                            evtBuilder.copyOnWrite();
-                            ExperimentEvent exp = (ExperimentEvent) evtBuilder.instance;
+                            evtBuilder.copyOnWriteInstance();
+                            ExperimentEvent exp = (ExperimentEvent) evtBuilder.instance();
                             exp.eventType = eventType.number;
                             exp.bitField0 |= 1;
                             ClearcutEvent evt = logger.createEvent(
@@ -424,17 +426,17 @@ public final class ShortsStartupController2 {
                             evt.timestamp = sink.getStartTime();
                             sink.addListener(evt);
                         } else {
-                            ClientEventMessageBuilder builder =
-                                    (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder evtBuilder = ExperimentEvent.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder =
+                                    (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder evtBuilder = ExperimentEvent.DEFAULT_INSTANCE.newBuilderForType();
                             ExperimentEventType eventType =
                                     ExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_START_TO_SHORTS_ANALYSIS_SLICE;
-                            evtBuilder.copyOnWrite();
-                            ExperimentEvent exp = (ExperimentEvent) evtBuilder.instance;
+                            evtBuilder.copyOnWriteInstance();
+                            ExperimentEvent exp = (ExperimentEvent) evtBuilder.instance();
                             exp.eventType = eventType.number;
                             exp.bitField0 |= 1;
-                            builder.copyOnWrite();
-                            ClientEventMessage msg = (ClientEventMessage) builder.instance;
+                            builder.copyOnWriteInstance();
+                            ClientEventMessage msg = (ClientEventMessage) builder.instance();
                             exp = (ExperimentEvent) evtBuilder.build();
                             exp.getClass();
                             msg.experimentEvent = exp;
@@ -700,15 +702,15 @@ public final class ShortsStartupController2 {
      * and the callbacks on the observe thread do the dispatch.
      */
     public final void dispatchWhenReady(ShortsCommandProto command, ShortsDestination destination) {
-        ExtensionDescriptor reelCommandDescriptor = ProtoMessage.checkIsLite(ReelCommand.extension);
+        GeneratedExtension reelCommandDescriptor = ReelCommand.extension;
         command.checkExtension(reelCommandDescriptor);
         if (command.extensions.hasField(reelCommandDescriptor.key)) {
-            reelCommandDescriptor = ProtoMessage.checkIsLite(ReelCommand.extension);
+            reelCommandDescriptor = ReelCommand.extension;
             command.checkExtension(reelCommandDescriptor);
             Object fieldValue = command.extensions.getField(reelCommandDescriptor.key);
             // A present but unset extension value falls back to the descriptor default.
             ReelCommand reelCommand = (ReelCommand) (fieldValue == null
-                    ? reelCommandDescriptor.defaultValue
+                    ? reelCommandDescriptor.getDefaultValue()
                     : reelCommandDescriptor.parseValue(fieldValue));
             if (!reelCommand.watchId.isEmpty()) {
                 ItemSource2 wts = (ItemSource2) this.accountProvider.get();
@@ -733,20 +735,20 @@ public final class ShortsStartupController2 {
      */
     public final Place2 buildWhatToWatchRequest() {
         int experimentConstant = ExperimentConstants.defaultValue;
-        MessageBuilder linkBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder linkBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.newBuilderForType();
         String browseId = "FEwhat_to_watch";
-        linkBuilder.copyOnWrite();
-        EncodedParentLinkCommand linkMessage = (EncodedParentLinkCommand) linkBuilder.instance;
+        linkBuilder.copyOnWriteInstance();
+        EncodedParentLinkCommand linkMessage = (EncodedParentLinkCommand) linkBuilder.instance();
         linkMessage.bitField0 |= 1;
         linkMessage.browseId = browseId;
-        linkBuilder.copyOnWrite();
-        linkMessage = (EncodedParentLinkCommand) linkBuilder.instance;
+        linkBuilder.copyOnWriteInstance();
+        linkMessage = (EncodedParentLinkCommand) linkBuilder.instance();
         linkMessage.bitField0 |= 16;
         linkMessage.preload = true;
         EncodedParentLinkCommand link = (EncodedParentLinkCommand) linkBuilder.build();
 
         ExtendableMessageBuilder commandBuilder =
-                (ExtendableMessageBuilder) ShortsCommandProto.DEFAULT_INSTANCE.createBuilder();
+                (ExtendableMessageBuilder) ShortsCommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtension.extension, link);
         ShortsCommandProto command = (ShortsCommandProto) commandBuilder.build();
 
@@ -799,19 +801,19 @@ public final class ShortsStartupController2 {
         }
         ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder) payload.toBuilder();
 
-        ExtensionDescriptor descriptor = ShortsFlag.extensionField;
-        MessageBuilder flagBuilder = ShortsFlag.DEFAULT_INSTANCE.createBuilder();
+        GeneratedExtension descriptor = ShortsFlag.extensionField;
+        MessageBuilder flagBuilder = ShortsFlag.DEFAULT_INSTANCE.newBuilderForType();
         boolean enable = true;
-        flagBuilder.copyOnWrite();
-        ShortsFlag flagMessage = (ShortsFlag) flagBuilder.instance;
+        flagBuilder.copyOnWriteInstance();
+        ShortsFlag flagMessage = (ShortsFlag) flagBuilder.instance();
         flagMessage.bitField0 |= 1;
         flagMessage.enabled = enable;
         ShortsFlag flag = (ShortsFlag) flagBuilder.build();
 
         payloadBuilder.setExtension(descriptor, flag);
 
-        commandBuilder.copyOnWrite();
-        ShortsCommandProto cmd = (ShortsCommandProto) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        ShortsCommandProto cmd = (ShortsCommandProto) commandBuilder.instance();
         CommandPayload payloadResult = (CommandPayload) payloadBuilder.build();
         payloadResult.getClass();
         cmd.payload = payloadResult;
@@ -858,20 +860,20 @@ public final class ShortsStartupController2 {
             this.shortsNavigator.openShortsTargeted();
         }
 
-        ExtensionDescriptor reelCommandExt = ReelCommand.extension;
-        ExtensionDescriptor reelSpecEntry = ProtoMessage.checkIsLite(reelCommandExt);
+        GeneratedExtension reelCommandExt = ReelCommand.extension;
+        GeneratedExtension reelSpecEntry = reelCommandExt;
         navigationCommand.checkExtension(reelSpecEntry);
         Object fieldValue = navigationCommand.extensions.getField(reelSpecEntry.key);
         ReelCommand navigationSpec = (ReelCommand) (fieldValue == null
-                ? reelSpecEntry.defaultValue
+                ? reelSpecEntry.getDefaultValue()
                 : reelSpecEntry.parseValue(fieldValue));
 
         reelCommandExt = ReelCommand.extension;
-        reelSpecEntry = ProtoMessage.checkIsLite(reelCommandExt);
+        reelSpecEntry = reelCommandExt;
         startupCommand.checkExtension(reelSpecEntry);
         fieldValue = startupCommand.extensions.getField(reelSpecEntry.key);
         ReelCommand startupSpec = (ReelCommand) (fieldValue == null
-                ? reelSpecEntry.defaultValue
+                ? reelSpecEntry.getDefaultValue()
                 : reelSpecEntry.parseValue(fieldValue));
 
         ExtendableMessageBuilder specBuilder = (ExtendableMessageBuilder) startupSpec.toBuilder();
@@ -882,15 +884,15 @@ public final class ShortsStartupController2 {
         // The voiceover command's watchId wins only when both flags are on, a voiceover command
         // exists and its watchId is non-empty. Otherwise the navigation command's watchId is used.
         if (voiceoverEnabled) {
-            ExtendableProtoMessage voiceoverData = ((VoiceoverController) this.shortsPlayerProvider.get())
+            ExtendableMessage voiceoverData = ((VoiceoverController) this.shortsPlayerProvider.get())
                     .findCommand(navigationCommand);
             if (voiceoverData != null) {
-                ExtensionDescriptor voiceSpecExt = ReelCommand.extension;
-                ExtensionDescriptor voiceSpecEntry = ProtoMessage.checkIsLite(voiceSpecExt);
+                GeneratedExtension voiceSpecExt = ReelCommand.extension;
+                GeneratedExtension voiceSpecEntry = voiceSpecExt;
                 voiceoverData.checkExtension(voiceSpecEntry);
                 fieldValue = voiceoverData.extensions.getField(voiceSpecEntry.key);
                 ReelCommand voiceSpec = (ReelCommand) (fieldValue == null
-                        ? voiceSpecEntry.defaultValue
+                        ? voiceSpecEntry.getDefaultValue()
                         : voiceSpecEntry.parseValue(fieldValue));
                 String voiceoverWatchId = voiceSpec.watchId;
                 if (!voiceoverWatchId.isEmpty()) {
@@ -905,21 +907,21 @@ public final class ShortsStartupController2 {
             targetWatchId = navigationSpec.watchId;
         }
 
-        specBuilder.copyOnWrite();
-        ReelCommand specMessage = (ReelCommand) specBuilder.instance;
+        specBuilder.copyOnWriteInstance();
+        ReelCommand specMessage = (ReelCommand) specBuilder.instance();
         targetWatchId.getClass();
         specMessage.bitField0 |= 65536;
         specMessage.watchId = targetWatchId;
 
         String navSource = "FEshorts";
-        specBuilder.copyOnWrite();
-        specMessage = (ReelCommand) specBuilder.instance;
+        specBuilder.copyOnWriteInstance();
+        specMessage = (ReelCommand) specBuilder.instance();
         specMessage.bitField1 |= 128;
         specMessage.browseId = navSource;
 
         int navTrigger = 3;
-        specBuilder.copyOnWrite();
-        specMessage = (ReelCommand) specBuilder.instance;
+        specBuilder.copyOnWriteInstance();
+        specMessage = (ReelCommand) specBuilder.instance();
         specMessage.navigationTrigger = navTrigger;
         specMessage.bitField0 |= 4;
 
@@ -927,8 +929,8 @@ public final class ShortsStartupController2 {
         // spec, so unset fields stay unset in the merged spec.
         if ((navigationSpec.bitField0 & 524288) != 0) {
             String clientVe = navigationSpec.clientVe;
-            specBuilder.copyOnWrite();
-            specMessage = (ReelCommand) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            specMessage = (ReelCommand) specBuilder.instance();
             clientVe.getClass();
             specMessage.bitField0 |= 524288;
             specMessage.clientVe = clientVe;
@@ -936,8 +938,8 @@ public final class ShortsStartupController2 {
 
         if ((navigationSpec.bitField0 & 512) != 0) {
             String serviceVe = navigationSpec.serviceVe;
-            specBuilder.copyOnWrite();
-            specMessage = (ReelCommand) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            specMessage = (ReelCommand) specBuilder.instance();
             serviceVe.getClass();
             specMessage.bitField0 |= 512;
             specMessage.serviceVe = serviceVe;
@@ -955,8 +957,8 @@ public final class ShortsStartupController2 {
             } else {
                 mapped = serviceTreatment;
             }
-            specBuilder.copyOnWrite();
-            specMessage = (ReelCommand) specBuilder.instance;
+            specBuilder.copyOnWriteInstance();
+            specMessage = (ReelCommand) specBuilder.instance();
             mapped--;
             specMessage.renderTreatment = mapped;
             specMessage.bitField1 |= 4;
@@ -986,8 +988,8 @@ public final class ShortsStartupController2 {
         // flag, and only when its has-bit is set.
         if (renderTreatmentEnabled && (navigationCommand.bitField0 & 1) != 0) {
             ClientProto clientInfo = navigationCommand.clientInfo;
-            commandBuilder.copyOnWrite();
-            ShortsCommandProto updatedCommand = (ShortsCommandProto) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            ShortsCommandProto updatedCommand = (ShortsCommandProto) commandBuilder.instance();
             clientInfo.getClass();
             updatedCommand.bitField0 |= 1;
             updatedCommand.clientInfo = clientInfo;

@@ -12,6 +12,7 @@ import com.google.android.apps.youtube.app.extensions.posts.consumption.reel.Sho
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Overlay for one thumbnail element. It renders into container, handles taps, and optionally
@@ -76,7 +77,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 
 	public ReelCommand renderer;
 
-	public CommandProto command;
+	public Command command;
 
 	public final Context context;
 
@@ -204,16 +205,15 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 	}
 
 	@Override
-	public final void onBindCommand(CommandProto badge) {
-		var commandExtension = GeneratedMessageLite.checkIsLite(ReelCommand.EXTENSION);
-		badge.verifyExtensionContainingType(commandExtension);
-		Object extensionPrimary = badge.extensions.getField(commandExtension.descriptor);
+	public final void onBindCommand(Command badge) {
+		var commandExtension = ReelCommand.EXTENSION;
+		Object extensionPrimary = badge.getExtension(commandExtension);
 		// A missing extension yields the default ReelCommand, so renderer is non-null after
 		// binding.
 		if (extensionPrimary == null) {
-			extensionPrimary = commandExtension.defaultValue;
+			extensionPrimary = commandExtension.getDefaultValue();
 		} else {
-			extensionPrimary = commandExtension.fromFieldSetType(extensionPrimary);
+			extensionPrimary = extensionPrimary;
 		}
 		this.renderer = (ReelCommand) extensionPrimary;
 		var listener = new TapGestureListener(this);
@@ -299,7 +299,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 				var hasBadgeNav = (linkRenderer.flags & 2) != 0;
 				if (hasBadgeNav) {
 					var badgeNavAction = linkRenderer.command;
-					if (badgeNavAction == null) badgeNavAction = CommandProto.DEFAULT_INSTANCE;
+					if (badgeNavAction == null) badgeNavAction = Command.DEFAULT_INSTANCE;
 					this.command = badgeNavAction;
 				}
 				if (experiments.isEnabled(16, 45838543L, false)) {
@@ -341,7 +341,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 				var hasFallbackTap = (actionRenderer.flags & 2) != 0;
 				if (hasFallbackTap) {
 					var fallbackTapAction = actionRenderer.command;
-					if (fallbackTapAction == null) fallbackTapAction = CommandProto.DEFAULT_INSTANCE;
+					if (fallbackTapAction == null) fallbackTapAction = Command.DEFAULT_INSTANCE;
 					this.command = fallbackTapAction;
 				}
 				break;
@@ -351,16 +351,14 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 		}
 
 		if (navigationEndpoint != null) {
-			var focusExtension = GeneratedMessageLite.checkIsLite(RangeRecordExtensions.RANGE_RECORD);
-			navigationEndpoint.verifyExtensionContainingType(focusExtension);
-			var hasFocusExtension = navigationEndpoint.extensions.hasField(focusExtension.descriptor);
+			var focusExtension = RangeRecordExtensions.RANGE_RECORD;
+			var hasFocusExtension = navigationEndpoint.hasExtension(focusExtension);
 			if (hasFocusExtension) {
-				var focusExtension2 = GeneratedMessageLite.checkIsLite(RangeRecordExtensions.RANGE_RECORD);
-				navigationEndpoint.verifyExtensionContainingType(focusExtension2);
-				var extensionAccessor = navigationEndpoint.extensions.getField(focusExtension2.descriptor);
+				var focusExtension2 = RangeRecordExtensions.RANGE_RECORD;
+				var extensionAccessor = navigationEndpoint.getExtension(focusExtension2);
 				var extensionPrimary = (RangeRecord) (extensionAccessor == null
-					? focusExtension2.defaultValue
-					: focusExtension2.fromFieldSetType(extensionAccessor));
+					? focusExtension2.getDefaultValue()
+					: extensionAccessor);
 				this.overlay = extensionPrimary;
 				boolean preProcess = this.config.deferRenderEnabled();
 				boolean onCreate = this.active;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortsTimestamp extends GeneratedMessageLite implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShortsTimestamp extends GeneratedMessageLite<ShortsTimestamp, MessageBuilder<ShortsTimestamp>> implements MessageLiteOrBuilder {
     public static final ShortsTimestamp DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -19,6 +22,7 @@ public final class ShortsTimestamp extends GeneratedMessageLite implements LiteM
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -32,7 +36,7 @@ public final class ShortsTimestamp extends GeneratedMessageLite implements LiteM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsTimestamp.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -177,7 +177,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 OptionalValue hideCommand = controller.panelModel.getHideCommand();
                 if (hideCommand.isPresent()) {
                     CommandDispatcher presenter = (CommandDispatcher) primary;
-                    CommandProto command = (CommandProto) hideCommand.get();
+                    Command command = (Command) hideCommand.get();
                     presenter.dispatch(command);
                 } else {
                     LogLevel2 level = LogLevel2.ERROR;
@@ -301,7 +301,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 }
                 Map map = (Map) primary;
                 CommandHandlerHolder wrapper = (CommandHandlerHolder) secondary;
-                CommandProto command2 = thread.getCommand();
+                Command command2 = thread.getCommand();
                 ((CommandDispatcher) wrapper.handle).dispatchWithArgs(command2, map);
                 break;
             case 12:
@@ -362,8 +362,8 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                     boolean hasOnPress = (endpoint2.bitField0 & 1) != 0;
                     if (hasOnPress) {
                         CommandDispatcher router = ((PressListener) parent2).handle;
-                        CommandProto command3 = endpoint2.onPressCommand;
-                        router.dispatch(command3 == null ? CommandProto.defaultInstance : command3);
+                        Command command3 = endpoint2.onPressCommand;
+                        router.dispatch(command3 == null ? Command.defaultInstance : command3);
                     }
                     break;
                 }
@@ -371,8 +371,8 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 boolean hasOnLongPress = (command10.bitField0 & 2) != 0;
                 if (hasOnLongPress) {
                     CommandDispatcher router2 = ((PressListener) parent2).handle;
-                    CommandProto command4 = command10.onLongPressCommand;
-                    router2.dispatch(command4 == null ? CommandProto.defaultInstance : command4);
+                    Command command4 = command10.onLongPressCommand;
+                    router2.dispatch(command4 == null ? Command.defaultInstance : command4);
                 }
                 break;
             default:
@@ -380,8 +380,8 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 TraceTag tag2 = Tracing.root;
                 // Dispatches the dismiss command before releasing. secondary must be both a
                 // DialogController and CancellationParams.
-                CommandProto command5 = ((DismissActionProto) primary).command;
-                CommandProto command6 = command5 == null ? CommandProto.defaultInstance : command5;
+                Command command5 = ((DismissActionProto) primary).command;
+                Command command6 = command5 == null ? Command.defaultInstance : command5;
                 Object parent3 = secondary;
                 DialogController listener8 = (DialogController) parent3;
                 listener8.handle.dispatch(command6);

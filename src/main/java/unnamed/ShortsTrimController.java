@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A controller for the Shorts trim page.
@@ -48,7 +49,7 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
   final TimelineHolder timelineHolder;
   private final int configId;
   private final int layoutId;
-  private final aznl zoomController;
+  private final ImmutableList zoomController;
   final Optional optionalTimeline;
   private final int trimOffset;
   private final CameraController2 creationMode;

@@ -20,9 +20,13 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Consumer whose behaviour is selected by {@code kind}. */
-public final class ShortsTrimDispatcher implements bsve {
+public final class ShortsTrimDispatcher implements Consumer {
     private final int kind;
     public final Object target;
 
@@ -36,7 +40,7 @@ public final class ShortsTrimDispatcher implements bsve {
      * value throws ClassCastException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final int kind = this.kind;
         int enabledMode = 3;
         CreationBlockService service = null;
@@ -169,20 +173,20 @@ public final class ShortsTrimDispatcher implements bsve {
                 Object target = this.target;
                 TrimSelection selection = (TrimSelection) optional.get();
                 DurationPickerPresenter presenter = (DurationPickerPresenter) target;
-                bstx scheduler = presenter.mainScheduler;
+                Scheduler scheduler = presenter.mainScheduler;
                 // The state-change subscription is added to the presenter's disposables on every
                 // non-empty selection, before any of the checks below.
-                bsuj stateDisposable = presenter.projectRepository.stateChanges().W(scheduler)
+                io.reactivex.disposables.Disposable stateDisposable = presenter.projectRepository.stateChanges().W(scheduler)
                         .az(new ShortsTrimConsumer(target, selection, 1, null));
-                bsui disposables = presenter.disposables;
-                disposables.e(stateDisposable);
+                CompositeDisposable disposables = presenter.disposables;
+                disposables.add(stateDisposable);
                 if (presenter.durationButton != null) {
                     ProjectState state = (ProjectState) presenter.stateStore.current();
                     if (state != null) {
                         TrimSelection currentSelection = (TrimSelection) optional.get();
                         // Any earlier stateSubscription is removed from the disposables before the
                         // picker is rebuilt.
-                        bsuj stateSubscription = presenter.stateSubscription;
+                        io.reactivex.disposables.Disposable stateSubscription = presenter.stateSubscription;
                         if (stateSubscription != null) {
                             disposables.i(stateSubscription);
                         }
@@ -309,7 +313,7 @@ public final class ShortsTrimDispatcher implements bsve {
                     selectedMedia3.getClass();
                     presenter.pendingSegment = presenter.eventTimer.newFilmstripFactory();
                     ProjectStateStore mediaHelper = presenter.mediaHelper;
-                    bstx scheduler = presenter.scheduler;
+                    Scheduler scheduler = presenter.scheduler;
                     // Project-state errors are routed to the kind 4 dispatcher, which reports
                     // them.
                     presenter.loadSubscription = mediaHelper.observe().W(scheduler).J(new SwitchPredicate(4))
@@ -345,15 +349,15 @@ public final class ShortsTrimDispatcher implements bsve {
                 Optional.empty();
                 Optional commandOptional = Optional.of(command);
                 CommandWrapper wrapper = new CommandWrapper(commandOptional);
-                baac requestBuilder = BlockRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = BlockRequest.DEFAULT_INSTANCE.newBuilderForType();
                 Optional wrappedCommand = wrapper.command;
                 BuilderConsumer consumer = new BuilderConsumer(requestBuilder, 13);
                 wrappedCommand.isPresent();
                 Object builder = consumer.builder;
                 Object value = wrappedCommand.get();
-                baac targetBuilder = (baac) builder;
-                targetBuilder.copyOnWrite();
-                BlockRequest instance = (BlockRequest) targetBuilder.instance;
+                MessageBuilder targetBuilder = (MessageBuilder) builder;
+                targetBuilder.copyOnWriteInstance();
+                BlockRequest instance = (BlockRequest) targetBuilder.instance();
                 instance.command = (InnertubeCommand) value;
                 instance.bitField0_ |= 1;
                 BaseClient client = (BaseClient) this.target;
@@ -370,7 +374,7 @@ public final class ShortsTrimDispatcher implements bsve {
                 BlockRequest request = (BlockRequest) requestBuilder.build();
                 EmptyResponse defaultResponse = EmptyResponse.DEFAULT_INSTANCE;
                 EmptyResponse response = (EmptyResponse) client.callMethod(265040979, request,
-                        baak.getParserForClass(EmptyResponse.class));
+                        EmptyResponse.DEFAULT_INSTANCE.getParserForType());
                 return;
             }
             case 7: {
@@ -415,7 +419,7 @@ public final class ShortsTrimDispatcher implements bsve {
                 return;
             }
             case 11: {
-                axos renderers = (axos) ((axos) o).stream().filter(new ItemPredicate(3))
+                ImmutableList renderers = (ImmutableList) ((ImmutableList) o).stream().filter(new ItemPredicate(3))
                         .filter(new ItemPredicate(4)).filter(new ItemPredicate(5)).map(new FunctionAdapter(5))
                         .collect(axme.a);
                 // An empty result does nothing. With several matches an error is logged and the
@@ -510,7 +514,7 @@ public final class ShortsTrimDispatcher implements bsve {
                 return;
             }
             case 18: {
-                boolean anyMatch = ((axos) o).stream().anyMatch(new ItemPredicate(8));
+                boolean anyMatch = ((ImmutableList) o).stream().anyMatch(new ItemPredicate(8));
                 EditorPanelController panel = (EditorPanelController) this.target;
                 panel.hasSelection = anyMatch;
                 // The panel is shown when any item matches and hidden otherwise, including when

@@ -5,6 +5,10 @@ import android.view.View;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Trim panel that wires a TrimPresenter into the fragment lifecycle. Seek, resume, pause and
@@ -26,7 +30,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
     }
 
     @Override
-    public final bstn getVisibilityStream() {
+    public final Observable getVisibilityStream() {
         return this.presenter.visibilityStream;
     }
 
@@ -47,50 +51,46 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         // Bit 1 of bitField0 marks editArgs.command as set. Without it the whole chain is skipped
         // and mediaInfoOptional is empty.
         if ((editArgs.bitField0 & 1) != 0) {
-            baaf command = editArgs.command;
+            ExtendableMessage command = editArgs.command;
             if (command == null) {
-                command = Endpoint.DEFAULT;
+                command = Endpoint.DEFAULT_INSTANCE;
             }
             if (command != null) {
-                baai editExtension = baak.checkIsLite(EditCommand.extension);
-                command.d(editExtension);
+                GeneratedExtension editExtension = EditCommand.extension;
                 // The command counts only if it carries the EditCommand extension. Otherwise the
                 // chain stops here.
-                if (!command.l.n(editExtension.d)) {
+                if (!command.hasExtension(editExtension)) {
                     command = null;
                 }
                 if (command != null) {
-                    baai editExtension2 = baak.checkIsLite(EditCommand.extension);
-                    command.d(editExtension2);
-                    Object editValue = command.l.k(editExtension2.d);
+                    GeneratedExtension editExtension2 = EditCommand.extension;
+                    Object editValue = command.getExtension(editExtension2);
                     // An absent extension value falls back to the extension's default
-                    // (editExtension2.b), so the bit 1 check below is what decides whether to
+                    // (editExtension2.getDefaultValue()), so the bit 1 check below is what decides whether to
                     // continue.
-                    EditCommand editCommand = (EditCommand) (editValue == null ? editExtension2.b : editExtension2.d(editValue));
+                    EditCommand editCommand = (EditCommand) (editValue == null ? editExtension2.getDefaultValue() : editValue);
                     if (editCommand != null) {
                         if (1 != (editCommand.bitField0 & 1)) {
                             editCommand = null;
                         }
                         if (editCommand != null) {
-                            baaf innerEndpoint = editCommand.innerEndpoint;
+                            ExtendableMessage innerEndpoint = editCommand.innerEndpoint;
                             if (innerEndpoint == null) {
                                 innerEndpoint = CommandEndpoint.DEFAULT;
                             }
                             if (innerEndpoint != null) {
-                                baai mediaExtension = MediaCommand.extension;
-                                baai mediaExtension2 = baak.checkIsLite(mediaExtension);
-                                innerEndpoint.d(mediaExtension2);
-                                if (!innerEndpoint.l.n(mediaExtension2.d)) {
+                                GeneratedExtension mediaExtension = MediaCommand.extension;
+                                GeneratedExtension mediaExtension2 = mediaExtension;
+                                if (!innerEndpoint.hasExtension(mediaExtension2)) {
                                     innerEndpoint = null;
                                 }
                                 if (innerEndpoint != null) {
-                                    baai mediaExtension3 = baak.checkIsLite(mediaExtension);
-                                    innerEndpoint.d(mediaExtension3);
-                                    Object mediaValue = innerEndpoint.l.k(mediaExtension3.d);
-                                    MediaCommand mediaCommand = (MediaCommand) (mediaValue == null ? mediaExtension3.b : mediaExtension3.d(mediaValue));
+                                    GeneratedExtension mediaExtension3 = mediaExtension;
+                                    Object mediaValue = innerEndpoint.getExtension(mediaExtension3);
+                                    MediaCommand mediaCommand = (MediaCommand) (mediaValue == null ? mediaExtension3.getDefaultValue() : mediaValue);
                                     if (mediaCommand != null) {
                                         // mediaInfo is read only when bit 2 is set. A null
-                                        // mediaInfo falls back to MediaInfo.DEFAULT, so a passing
+                                        // mediaInfo falls back to MediaInfo.DEFAULT_INSTANCE, so a passing
                                         // chain never yields null.
                                         if ((mediaCommand.bitField0 & 2) == 0) {
                                             mediaCommand = null;
@@ -98,7 +98,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
                                         if (mediaCommand != null) {
                                             mediaInfo = mediaCommand.mediaInfo;
                                             if (mediaInfo == null) {
-                                                mediaInfo = MediaInfo.DEFAULT;
+                                                mediaInfo = MediaInfo.DEFAULT_INSTANCE;
                                             }
                                         }
                                     }
@@ -120,7 +120,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         TimelineDataSource dataSource = new TimelineDataSource(timelineStateProvider, editorConfigProvider, mediaInfoOptional, activityContext, editorSettings);
         ThumbnailCache thumbnailCache = (ThumbnailCache) activityComponent.thumbnailCacheProvider.get();
         SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-        bstx scheduler = (bstx) singletonComponent.mainSchedulerProvider.get();
+        Scheduler scheduler = (Scheduler) singletonComponent.mainSchedulerProvider.get();
         TimelineConfig timelineConfig = activityComponent.timelineConfig();
         CrashReporter crashReporter = (CrashReporter) singletonComponent.crashReporterProvider.get();
         // The model is stored on the presenter first, since the subscription below reads it back

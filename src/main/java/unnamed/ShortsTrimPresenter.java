@@ -19,6 +19,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Presents the trim screen. It owns the trim, controls and overlay containers, restores saved
@@ -28,12 +34,12 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     private ViewGroup trimContainer;
     private ViewGroup controlsContainer;
     private ViewGroup overlayContainer;
-    bvfc pendingLoad;
+    io.reactivex.disposables.Disposable pendingLoad;
     public TrimClipData clipData;
     public SelectedMedia selectedMedia;
     public PlaybackController4 playbackController;
     private View rootView;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     public Optional reviewState;
     private final ViewGroup container;
     private final ChapterRenderer chapterRenderer;
@@ -41,7 +47,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     private final Supplier lifecycleSupplier;
     public final Supplier savedStateSupplier;
     public final ProjectStateManager projectStateManager;
-    public final bveq scheduler;
+    public final Scheduler scheduler;
     private final AssetResolver assetResolver;
     private final AssetResolver thumbnailResolver;
     private final Executor backgroundExecutor;
@@ -59,10 +65,10 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     private final StateHolder errorHolder;
     public final ErrorReporter errorReporter;
 
-    public ShortsTrimPresenter(ViewGroup container, ChapterRenderer chapterRenderer, Provider viewModelProvider, Supplier supplier, Supplier supplier2, ProjectStateManager projectStateManager, bveq scheduler, AssetResolver assetResolver, AssetResolver thumbnailResolver, Executor backgroundExecutor, AlbumStore albumStore, DraftStore draftStore, ReactionStore reactionStore, ShortsProjectHost shortsProjectHost, ExperimentFlags experimentFlags, StateHolder chipHolder, ShortsDurationTracker durationTracker, cjx networkState, ShortsCreationMusicController musicController, DispatcherConfig dispatcherConfig, Provider provider, StateHolder errorHolder, ErrorReporter errorReporter) {
+    public ShortsTrimPresenter(ViewGroup container, ChapterRenderer chapterRenderer, Provider viewModelProvider, Supplier supplier, Supplier supplier2, ProjectStateManager projectStateManager, Scheduler scheduler, AssetResolver assetResolver, AssetResolver thumbnailResolver, Executor backgroundExecutor, AlbumStore albumStore, DraftStore draftStore, ReactionStore reactionStore, ShortsProjectHost shortsProjectHost, ExperimentFlags experimentFlags, StateHolder chipHolder, ShortsDurationTracker durationTracker, cjx networkState, ShortsCreationMusicController musicController, DispatcherConfig dispatcherConfig, Provider provider, StateHolder errorHolder, ErrorReporter errorReporter) {
         super();
         Optional optional;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         optional = Optional.empty();
         this.reviewState = optional;
         this.container = container;
@@ -101,9 +107,9 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         this.reactionStore.clear();
         // Disposes every subscription added through disposables, including the ones from loadClip
         // and onPresent.
-        this.disposables.d();
+        this.disposables.clear();
         Optional optional = Optional.empty();
-        ((bwkv) this.chipHolder.subject).tb(optional);
+        ((BehaviorSubject) this.chipHolder.subject).onNext(optional);
         ShortsProjectHost shortsProjectHost = this.shortsProjectHost;
         shortsProjectHost.currentClip = null;
         shortsProjectHost.currentProject = null;
@@ -118,7 +124,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
      * is already true.
      */
     public final void cancelPendingLoad() {
-        if (this.pendingLoad != null && !this.pendingLoad.tf()) {
+        if (this.pendingLoad != null && !this.pendingLoad.isDisposed()) {
             bvgh.d(((AtomicReference) this.pendingLoad));
         }
     }
@@ -142,7 +148,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                 Object editRequest = this.clipData.editRequest;
                 // getClass() rejects a null edit request before the review request is built.
                 editRequest.getClass();
-                aznl clips = aznl.q(VideoEditUtils.buildReviewRequest(Optional.of(editRequest), Optional.of(ReviewTarget.COVER), this.reviewState));
+                ImmutableList clips = ImmutableList.of(VideoEditUtils.buildReviewRequest(Optional.of(editRequest), Optional.of(ReviewTarget.COVER), this.reviewState));
                 MediaKeyBuilder builder = MediaKey.builder();
                 builder.setClips(clips);
                 builder.setDuration(projectDuration);
@@ -183,7 +189,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         future = FutureUtils.transform(lifecycleOwner, mediaEngineFuture, new ProjectFunction(this, project, 17, null));
                     } else {
                         Object editRequest2 = this.clipData.editRequest;
-                        future = basf.n(aznl.q(VideoEditUtils.buildReviewRequest(Optional.of(editRequest2), Optional.of(ReviewTarget.COVER), Optional.empty())));
+                        future = basf.n(ImmutableList.of(VideoEditUtils.buildReviewRequest(Optional.of(editRequest2), Optional.of(ReviewTarget.COVER), Optional.empty())));
                     }
                 }
                 // Both callbacks are tied to the lifecycle owner.
@@ -192,15 +198,15 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         }
         // Drops any earlier pending load before new subscriptions are added.
         this.cancelPendingLoad();
-        bvfb disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         ReactionStore reactionStore = this.reactionStore;
-        bveq scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // Observed on the scheduler and kept in disposables, so reset() tears it down.
-        disposables.e(((bvef) reactionStore.clipChanges).Z(scheduler).aC(new MediaUpdateConsumer(this, project, media, 5, null)));
+        disposables.add(((Observable) reactionStore.clipChanges).Z(scheduler).aC(new MediaUpdateConsumer(this, project, media, 5, null)));
         CreationUtils.observeProjectState(this.musicController, disposables, this.projectStateManager, scheduler);
         // Timeline edits are observed only for projects that are not read-only.
         if (!ProjectUtils.isReadOnly(project)) {
-            disposables.e(((bvef) reactionStore.timelineChanges).Z(scheduler).aC(new ProjectUpdateConsumer(this, project, 12)));
+            disposables.add(((Observable) reactionStore.timelineChanges).Z(scheduler).aC(new ProjectUpdateConsumer(this, project, 12)));
         }
     }
 
@@ -248,7 +254,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         byte[] destination = provider.getByteArray("SELECTED_MEDIA_PARENT_NAVIGATION_COMMAND_KEY");
                         // getClass() rejects a null array before parsing.
                         destination.getClass();
-                        parentCommand = (Command) bbxu.parseFrom(parentCommand, destination, ExtensionRegistryLite.getGeneratedRegistry());
+                        parentCommand = (Command) GeneratedMessageLite.parseFrom(parentCommand, destination, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (IOException e) {
                         // On failure parentCommand stays Command.DEFAULT_INSTANCE.
                         this.shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_WARNING, "Failed to parse parentNavigationCommand.", e);
@@ -260,7 +266,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         byte[] destination = provider.getByteArray("SELECTED_MEDIA_EXPLICIT_DOWNLOAD_BEHAVIOR_KEY");
                         destination.getClass();
                         ExtensionRegistryLite pool = ExtensionRegistryLite.getGeneratedRegistry();
-                        preference2 = (Preference2) bbxu.parseFrom(Preference2.DEFAULT_INSTANCE, destination, pool);
+                        preference2 = (Preference2) GeneratedMessageLite.parseFrom(Preference2.DEFAULT_INSTANCE, destination, pool);
                     } catch (IOException e) {
                         // On failure preference2 stays null.
                         this.shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_WARNING, "Failed to parse explicitDownloadBehavior.", e);
@@ -284,10 +290,10 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
             FutureUtils.addCallback(owner, future, onRestored, onRestoreFailed);
         } else {
             // Chip updates are observed only when there was no saved state to restore.
-            this.disposables.e(((bvef) this.chipHolder.subject).Z(this.scheduler).aC(new CreationEventHandler(this, 4)));
+            this.disposables.add(((Observable) this.chipHolder.subject).Z(this.scheduler).aC(new CreationEventHandler(this, 4)));
         }
         // Draft changes are observed on both paths.
-        this.disposables.e(((bvef) this.draftStore.draftChanges).Z(this.scheduler).aC(new CreationEventHandler(this, 5)));
+        this.disposables.add(((Observable) this.draftStore.draftChanges).Z(this.scheduler).aC(new CreationEventHandler(this, 5)));
     }
 
     /**

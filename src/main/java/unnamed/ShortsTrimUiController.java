@@ -519,17 +519,17 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   }
 
   public void startUpload(boolean fetchThumb, Optional videoMetadataWrapper) {
-    ProtoBuilder logBuilder = TrimLogProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder logBuilder = TrimLogProto.DEFAULT_INSTANCE.newBuilderForType();
 
-    logBuilder.copyOnWrite();
-    TrimLogProto trimLogProto = (TrimLogProto) logBuilder.instance;
+    logBuilder.copyOnWriteInstance();
+    TrimLogProto trimLogProto = (TrimLogProto) logBuilder.instance();
     // Each presence bit marks the field set alongside it: 2 for visualElementId, 1 for clientId.
     trimLogProto.presenceBits |= 2;
     trimLogProto.visualElementId = 96644;
     ClientInfo info = commandRouter.getClientInfo();
     if (info != null) {
-      logBuilder.copyOnWrite();
-      TrimLogProto trimLogProto2 = (TrimLogProto) logBuilder.instance;
+      logBuilder.copyOnWriteInstance();
+      TrimLogProto trimLogProto2 = (TrimLogProto) logBuilder.instance();
       trimLogProto2.presenceBits |= 1;
       trimLogProto2.clientId = info.clientId;
     }

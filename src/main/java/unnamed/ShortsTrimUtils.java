@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
-import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
+import com.google.research.xeno.effect.AssetDownloader.DownloadCallback;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -50,6 +50,17 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
 /**
  * Static helpers for editor geometry, draft storage, composition rebuilding, media metadata,
@@ -133,17 +144,17 @@ public final class ShortsTrimUtils {
     public static EditorImage toMatrixData(Matrix matrix) {
         float[] matrixValues = new float[9];
         matrix.getValues(matrixValues);
-        bbxm builder = EditorImage.a.createBuilder();
-        builder.copyOnWrite();
-        EditorImage editorImage = (EditorImage) builder.instance;
+        MessageBuilder builder = EditorImage.a.newBuilderForType();
+        builder.copyOnWriteInstance();
+        EditorImage editorImage = (EditorImage) builder.instance();
         editorImage.b |= 2;
         editorImage.d = 3;
-        builder.copyOnWrite();
-        EditorImage editorImage2 = (EditorImage) builder.instance;
+        builder.copyOnWriteInstance();
+        EditorImage editorImage2 = (EditorImage) builder.instance();
         editorImage2.b |= 1;
         editorImage2.c = 3;
-        builder.copyOnWrite();
-        EditorImage editorImage3 = (EditorImage) builder.instance;
+        builder.copyOnWriteInstance();
+        EditorImage editorImage3 = (EditorImage) builder.instance();
         editorImage3.f = 1;
         editorImage3.b |= 4;
         builder.ct(bfur.aL(matrixValues));
@@ -214,27 +225,27 @@ public final class ShortsTrimUtils {
         float rotationDegrees = getRotationDegrees(aspectRatioMatrix);
         float[] worldPosition = new float[]{0.0f, 0.0f};
         aspectRatioMatrix.mapPoints(worldPosition);
-        bbxm positionBuilder = PositionData.a.createBuilder();
+        MessageBuilder positionBuilder = PositionData.a.newBuilderForType();
         float positionX = worldPosition[0];
-        positionBuilder.copyOnWrite();
-        PositionData position = (PositionData) positionBuilder.instance;
+        positionBuilder.copyOnWriteInstance();
+        PositionData position = (PositionData) positionBuilder.instance();
         position.b |= 1;
         position.c = positionX;
         float positionY = worldPosition[1];
-        positionBuilder.copyOnWrite();
-        PositionData position2 = (PositionData) positionBuilder.instance;
+        positionBuilder.copyOnWriteInstance();
+        PositionData position2 = (PositionData) positionBuilder.instance();
         position2.b |= 2;
         position2.d = positionY;
         PositionData positionData = (PositionData) positionBuilder.build();
-        bbxm sizeBuilder = SizeData.a.createBuilder();
+        MessageBuilder sizeBuilder = SizeData.a.newBuilderForType();
         float width = matrixScale.getWidth();
-        sizeBuilder.copyOnWrite();
-        SizeData size = (SizeData) sizeBuilder.instance;
+        sizeBuilder.copyOnWriteInstance();
+        SizeData size = (SizeData) sizeBuilder.instance();
         size.b |= 1;
         size.c = width;
         float height = matrixScale.getHeight();
-        sizeBuilder.copyOnWrite();
-        SizeData size2 = (SizeData) sizeBuilder.instance;
+        sizeBuilder.copyOnWriteInstance();
+        SizeData size2 = (SizeData) sizeBuilder.instance();
         size2.b |= 2;
         size2.d = height;
         SizeData sizeData = (SizeData) sizeBuilder.build();
@@ -265,25 +276,25 @@ public final class ShortsTrimUtils {
                 // 1080x1920 render and a mapped center of (540, 960) give (0, 0).
                 double centerX = toNormalizedX(renderSize, Math.round(unitBounds.centerX()));
                 double centerY = toNormalizedY(renderSize, Math.round(unitBounds.centerY()));
-                bbxm positionBuilder = PositionData.a.createBuilder();
-                positionBuilder.copyOnWrite();
-                PositionData position = (PositionData) positionBuilder.instance;
+                MessageBuilder positionBuilder = PositionData.a.newBuilderForType();
+                positionBuilder.copyOnWriteInstance();
+                PositionData position = (PositionData) positionBuilder.instance();
                 position.b |= 1;
                 position.c = (float) centerX;
-                positionBuilder.copyOnWrite();
-                PositionData position2 = (PositionData) positionBuilder.instance;
+                positionBuilder.copyOnWriteInstance();
+                PositionData position2 = (PositionData) positionBuilder.instance();
                 position2.b |= 2;
                 position2.d = (float) centerY;
                 PositionData positionData = (PositionData) positionBuilder.build();
-                bbxm sizeBuilder = SizeData.a.createBuilder();
+                MessageBuilder sizeBuilder = SizeData.a.newBuilderForType();
                 float width = matrixScale.getWidth();
-                sizeBuilder.copyOnWrite();
-                SizeData size = (SizeData) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                SizeData size = (SizeData) sizeBuilder.instance();
                 size.b |= 1;
                 size.c = width;
                 float height = matrixScale.getHeight();
-                sizeBuilder.copyOnWrite();
-                SizeData size2 = (SizeData) sizeBuilder.instance;
+                sizeBuilder.copyOnWriteInstance();
+                SizeData size2 = (SizeData) sizeBuilder.instance();
                 size2.b |= 2;
                 size2.d = height;
                 SizeData sizeData = (SizeData) sizeBuilder.build();
@@ -357,16 +368,16 @@ public final class ShortsTrimUtils {
         return (DraftEntity) getDraftEntityQuery(storageClient, draftEntityKey(str)).ac();
     }
 
-    public static bvdz getDraftEntityWithTimeout(EntityStore storageClient, String str, bveq mainScheduler) {
+    public static Maybe getDraftEntityWithTimeout(EntityStore storageClient, String str, Scheduler mainScheduler) {
         // Waits at most 3 seconds on mainScheduler. str is passed through unchanged as the key.
         return getDraftEntityQuery(storageClient, str).O(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
-    private static bvdz getDraftEntityQuery(EntityStore storageClient, String str) {
+    private static Maybe getDraftEntityQuery(EntityStore storageClient, String str) {
         return storageClient.h(str).h(DraftEntity.class);
     }
 
-    public static bvdz getProjectsListWithTimeout(EntityStore storageClient, bveq mainScheduler) {
+    public static Maybe getProjectsListWithTimeout(EntityStore storageClient, Scheduler mainScheduler) {
         return storageClient.h(projectsListEntityKey()).h(ProjectsListEntity.class).O(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
@@ -378,8 +389,8 @@ public final class ShortsTrimUtils {
         return EntityKeys.i(ProjectsListEntityData.b.a(), "shorts_creation_projects_list_entity_key");
     }
 
-    public static void deleteDraftEntity(EntityStore storageClient, String str, bveq mainScheduler) {
-        deleteDraftEntities(storageClient, mainScheduler, aznl.q(draftEntityKey(str)));
+    public static void deleteDraftEntity(EntityStore storageClient, String str, Scheduler mainScheduler) {
+        deleteDraftEntities(storageClient, mainScheduler, ImmutableList.of(draftEntityKey(str)));
     }
 
     /**
@@ -387,7 +398,7 @@ public final class ShortsTrimUtils {
      * request that is committed at the end. When no projects list is read back, only the deletions
      * are written.
      */
-    public static void deleteDraftEntities(EntityStore storageClient, bveq mainScheduler, List draftEntityIds) {
+    public static void deleteDraftEntities(EntityStore storageClient, Scheduler mainScheduler, List draftEntityIds) {
         if (!draftEntityIds.isEmpty()) {
             StringSink storageRequest = storageClient.f();
             Iterator it = draftEntityIds.iterator();
@@ -395,7 +406,7 @@ public final class ShortsTrimUtils {
                 storageRequest.j((String) it.next());
             }
             // Reads the projects list with its 3-second timeout.
-            ProjectsListEntity projectsList = (ProjectsListEntity) getProjectsListWithTimeout(storageClient, mainScheduler).q(new DraftStoreLambda(3)).G(bvdz.t()).ac();
+            ProjectsListEntity projectsList = (ProjectsListEntity) getProjectsListWithTimeout(storageClient, mainScheduler).q(new DraftStoreLambda(3)).G(Maybe.t()).ac();
             if (projectsList != null) {
                 ProjectsListEntityBuilder entityIdsBuilder = projectsList.a();
                 entityIdsBuilder.e((String[]) draftEntityIds.toArray(new String[0]));
@@ -405,7 +416,7 @@ public final class ShortsTrimUtils {
         }
     }
 
-    public static void subscribeToMediaGenStatusTracking(EntityStore storageClient, bveq mainScheduler, CreationConfig creationConfig) {
+    public static void subscribeToMediaGenStatusTracking(EntityStore storageClient, Scheduler mainScheduler, CreationConfig creationConfig) {
         ExperimentsCache experimentsCache = creationConfig.c;
         // Subscribes only when at least one experiment flag is on. Both flags default to false.
         if (experimentsCache.m(463, 45772625L, false) || experimentsCache.m(464, 45772626L, false)) {
@@ -427,17 +438,17 @@ public final class ShortsTrimUtils {
         // Bit 2 of saveParams.b means draft bytes are present. Without it, field n is reset to its
         // default so bytes from an earlier save are not kept.
         if ((saveParams.b & 2) != 0) {
-            bbwp draftBytes = saveParams.d;
-            BtopBuilder dataBuilder = draftBuilder.a;
-            dataBuilder.copyOnWrite();
-            DraftEntityData instance = (DraftEntityData) dataBuilder.instance;
+            ByteString draftBytes = saveParams.d;
+            MessageBuilder dataBuilder = draftBuilder.a;
+            dataBuilder.copyOnWriteInstance();
+            DraftEntityData instance = (DraftEntityData) dataBuilder.instance();
             draftBytes.getClass();
             instance.c |= 0x100;
             instance.n = draftBytes;
         } else {
-            BtopBuilder dataBuilder = draftBuilder.a;
-            dataBuilder.copyOnWrite();
-            DraftEntityData instance = (DraftEntityData) dataBuilder.instance;
+            MessageBuilder dataBuilder = draftBuilder.a;
+            dataBuilder.copyOnWriteInstance();
+            DraftEntityData instance = (DraftEntityData) dataBuilder.instance();
             instance.c &= ~0x100;
             instance.n = DraftEntityData.a.n;
         }
@@ -447,10 +458,10 @@ public final class ShortsTrimUtils {
             // A title is written only when it is set and non-empty. Otherwise the title from the
             // existing entity stays.
             if ((description.b & 1) != 0 && !description.c.isEmpty()) {
-                BtopBuilder dataBuilder = draftBuilder.a;
+                MessageBuilder dataBuilder = draftBuilder.a;
                 String title = description.c;
-                dataBuilder.copyOnWrite();
-                DraftEntityData instance = (DraftEntityData) dataBuilder.instance;
+                dataBuilder.copyOnWriteInstance();
+                DraftEntityData instance = (DraftEntityData) dataBuilder.instance();
                 title.getClass();
                 instance.c |= 0x80;
                 instance.m = title;
@@ -468,9 +479,9 @@ public final class ShortsTrimUtils {
         } else {
             // Having no description clears the title to its default. An empty title above behaves
             // differently and keeps the old one.
-            BtopBuilder dataBuilder = draftBuilder.a;
-            dataBuilder.copyOnWrite();
-            DraftEntityData instance = (DraftEntityData) dataBuilder.instance;
+            MessageBuilder dataBuilder = draftBuilder.a;
+            dataBuilder.copyOnWriteInstance();
+            DraftEntityData instance = (DraftEntityData) dataBuilder.instance();
             instance.c &= ~0x80;
             instance.m = DraftEntityData.a.m;
             draftBuilder.f();
@@ -483,30 +494,30 @@ public final class ShortsTrimUtils {
 
     // Media Generation Utilities
 
-    private static azoo extractUris(ItemContainer itemContainer) {
+    private static ImmutableSet extractUris(ItemContainer itemContainer) {
         // Collects marker c values (section ids) and d values (linked audio ids), each only when
         // its has-bit is set.
         SegmentMarkerList milestoneMarker = (SegmentMarkerList) ShortsProtoUtils.cz(itemContainer, SegmentMarkerList.b);
         // The set is sized for two ids per marker.
-        azom uriSet = azoo.i(milestoneMarker.c.size() << 1);
+        ImmutableSet.Builder uriSet = ImmutableSet.builderWithExpectedSize(milestoneMarker.c.size() << 1);
         for (SegmentMarker cMixMarker : (Iterable<SegmentMarker>) milestoneMarker.c) {
             if ((cMixMarker.b & 1) != 0) {
-                uriSet.k(cMixMarker.c);
+                uriSet.add(cMixMarker.c);
             }
             if ((cMixMarker.b & 2) != 0) {
-                uriSet.k(cMixMarker.d);
+                uriSet.add(cMixMarker.d);
             }
         }
-        return uriSet.g();
+        return uriSet.build();
     }
 
     /**
      * Returns the composition's sections filtered against the marker ids. The list order follows
      * the composition.
      */
-    public static aznl getMediaList(ItemContainer composition) {
-        azoo uriSet = extractUris(composition);
-        return (aznl) composition.d.stream()
+    public static ImmutableList getMediaList(ItemContainer composition) {
+        ImmutableSet uriSet = extractUris(composition);
+        return (ImmutableList) composition.d.stream()
             .filter(new SegmentIdFilterLambda(uriSet, 7))
             .collect(azkv.a);
     }
@@ -515,8 +526,8 @@ public final class ShortsTrimUtils {
      * Only sections accepted by bi that have a non-null uri contribute, visited in media list
      * order.
      */
-    public static azoo collectMediaUris(ItemContainer itemContainer) {
-        azom uriSet = new azom();
+    public static ImmutableSet collectMediaUris(ItemContainer itemContainer) {
+        ImmutableSet.Builder uriSet = ImmutableSet.builder();
         List mediaList = getMediaList(itemContainer);
         int imageEntityCount = mediaList.size();
         for (int imageIndex = 0; imageIndex < imageEntityCount; imageIndex++) {
@@ -524,11 +535,11 @@ public final class ShortsTrimUtils {
             if (ShortsProtoUtils.bi(imageEntity)) {
                 Uri imageUri = ShortsProtoUtils.aQ(imageEntity);
                 if (imageUri != null) {
-                    uriSet.k(imageUri);
+                    uriSet.add(imageUri);
                 }
             }
         }
-        return uriSet.g();
+        return uriSet.build();
     }
 
     /**
@@ -536,10 +547,10 @@ public final class ShortsTrimUtils {
      * finally adds playback info segments. The first edit error stops the whole operation and is
      * rethrown unchecked.
      */
-    public static ItemContainer addSegmentsAndMixins(Context context, ItemContainer composition, aznl mixinsList) {
+    public static ItemContainer addSegmentsAndMixins(Context context, ItemContainer composition, ImmutableList mixinsList) {
         try {
             // Mixins are mapped before any removal, in mixinsList order.
-            List segmentMixins = (aznl) mixinsList.stream().map(new SegmentMappingLambda(19)).collect(azkv.a);
+            List segmentMixins = (ImmutableList) mixinsList.stream().map(new SegmentMappingLambda(19)).collect(azkv.a);
             CompositionEditor compositionList = new CompositionEditor(composition);
             for (int i2 = 0; i2 < mixinsList.size(); i2++) {
                 SectionData sectionData = (SectionData) mixinsList.get(i2);
@@ -574,11 +585,11 @@ public final class ShortsTrimUtils {
      */
     public static ItemContainer addPlaybackInfoSegments(ItemContainer composition, Context context) {
         CompositionEditor compositionList = new CompositionEditor(composition);
-        aznl videoSegments = RequestFactory.l(composition);
+        ImmutableList videoSegments = RequestFactory.l(composition);
         Stream playbackInfoStream = videoSegments.stream().filter(new SectionPredicateLambda(6));
         Collector listCollector = azkv.a;
-        aznl playbackInfoSegments = (aznl) playbackInfoStream.collect(listCollector);
-        aznl uploadingImageInfoMixins = (aznl) videoSegments.stream().filter(new SectionPredicateLambda(3)).collect(listCollector);
+        ImmutableList playbackInfoSegments = (ImmutableList) playbackInfoStream.collect(listCollector);
+        ImmutableList uploadingImageInfoMixins = (ImmutableList) videoSegments.stream().filter(new SectionPredicateLambda(3)).collect(listCollector);
         try {
             int size = playbackInfoSegments.size();
             for (int segmentIndex = 0; segmentIndex < size; segmentIndex++) {
@@ -614,11 +625,11 @@ public final class ShortsTrimUtils {
         // These ids come from the old marker list. They cover both section ids (marker c) and
         // linked audio ids (marker d), and they decide which old sections and audio segments are
         // dropped below.
-        azoo uris = extractUris(oldComposition);
-        CompositionBuilder newComposition = (CompositionBuilder) oldComposition.toBuilder();
+        ImmutableSet uris = extractUris(oldComposition);
+        MessageBuilder newComposition = (MessageBuilder) oldComposition.toBuilder();
         // Remove old sections
-        newComposition.copyOnWrite();
-        ((ItemContainer) newComposition.instance).d = ItemContainer.emptyProtobufList();
+        newComposition.copyOnWriteInstance();
+        ((ItemContainer) newComposition.instance()).d = ItemContainer.emptyProtobufList();
         // Only sections that pass filter 8 against the old marker ids are kept here. The new media
         // sections are appended later in the loop.
         Stream sectionStream = oldComposition.d.stream()
@@ -626,28 +637,28 @@ public final class ShortsTrimUtils {
         Collector listCollector = azkv.a;
         newComposition.f((Iterable) sectionStream.collect(listCollector));
         // Remove old audio segments
-        newComposition.copyOnWrite();
-        ((ItemContainer) newComposition.instance).e = ItemContainer.emptyProtobufList();
+        newComposition.copyOnWriteInstance();
+        ((ItemContainer) newComposition.instance()).e = ItemContainer.emptyProtobufList();
         newComposition.b((Iterable) oldComposition.e.stream()
             .filter(new SegmentIdFilterLambda(uris, 9))
             .collect(listCollector));
         // Remove old trim data
         ItemContainer intermediateComposition = (ItemContainer) newComposition.build();
-        bbxs markersExtension = SegmentMarkerList.b;
+        GeneratedExtension markersExtension = SegmentMarkerList.b;
         // -1 means the composition carries no marker list. Otherwise the list is removed by index
         // here, and a fresh one is attached at the end.
         int trimIndex = ShortsProtoUtils.cu(intermediateComposition, markersExtension);
         if (trimIndex != -1) {
-            CompositionBuilder withoutMarkers = (CompositionBuilder) intermediateComposition.toBuilder();
-            withoutMarkers.copyOnWrite();
-            ItemContainer dataInstance = (ItemContainer) withoutMarkers.instance;
+            MessageBuilder withoutMarkers = (MessageBuilder) intermediateComposition.toBuilder();
+            withoutMarkers.copyOnWriteInstance();
+            ItemContainer dataInstance = (ItemContainer) withoutMarkers.instance();
             dataInstance.g();
             dataInstance.f.remove(trimIndex);
             intermediateComposition = (ItemContainer) withoutMarkers.build();
         }
 
-        CompositionBuilder compositionBuilder = (CompositionBuilder) intermediateComposition.toBuilder();
-        BtopBuilder milestoneMarker = (BtopBuilder) SegmentMarkerList.a.createBuilder();
+        MessageBuilder compositionBuilder = (MessageBuilder) intermediateComposition.toBuilder();
+        MessageBuilder milestoneMarker = (MessageBuilder) SegmentMarkerList.a.newBuilderForType();
         // Every generated audio segment gets the composition's original-audio volume, or 1.0 when
         // none is stored.
         float originalVolume = (Float) RequestFactory.K(oldComposition, VolumeType.VOLUME_TYPE_ORIGINAL).orElse(1.0f);
@@ -668,14 +679,14 @@ public final class ShortsTrimUtils {
             // indices and start times of later clips do not shift.
             if (trimUri.equals(Uri.EMPTY)) {
                 // Placeholder section for a clip without a source
-                aznl transcodeStates;
+                ImmutableList transcodeStates;
                 // trim.p marks the source as invalid, and z == 2 picks the unsupported variant. In
                 // every case the placeholder is flagged NOT_FOR_UPLOAD.
                 if (trim.p) {
                     int i2 = trim.z;
-                    transcodeStates = aznl.r(TranscodeState.NOT_FOR_UPLOAD, i2 == 2 ? TranscodeState.INVALID_SOURCE_UNSUPPORTED : TranscodeState.INVALID_SOURCE);
+                    transcodeStates = ImmutableList.of(TranscodeState.NOT_FOR_UPLOAD, i2 == 2 ? TranscodeState.INVALID_SOURCE_UNSUPPORTED : TranscodeState.INVALID_SOURCE);
                 } else {
-                    transcodeStates = aznl.q(TranscodeState.NOT_FOR_UPLOAD);
+                    transcodeStates = ImmutableList.of(TranscodeState.NOT_FOR_UPLOAD);
                 }
                 compositionBuilder.k(ShortsProtoUtils.aV(
                     ShortsProtoUtils.br(RequestFactory.q(trim.e, accumulatedDuration, segmentId), TrimConfig.b, new SegmentIndexLambda(clipIndex, 1)),
@@ -688,46 +699,46 @@ public final class ShortsTrimUtils {
                     if (trim.y == 2) {
                         optionalAudioSegment = Optional.empty();
                     } else {
-                        HeaderItemBuilder audioBuilder = (HeaderItemBuilder) AudioSegment.a.createBuilder();
-                        audioBuilder.copyOnWrite();
-                        AudioSegment audioInstance = (AudioSegment) audioBuilder.instance;
+                        MessageBuilder audioBuilder = (MessageBuilder) AudioSegment.a.newBuilderForType();
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegment audioInstance = (AudioSegment) audioBuilder.instance();
                         audioInstance.b |= 1;
                         // The audio segment takes the id right after its section's id. The marker
                         // below records it in d.
                         audioInstance.e = nextSegmentId;
-                        audioBuilder.copyOnWrite();
-                        AudioSegment audioInstance2 = (AudioSegment) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegment audioInstance2 = (AudioSegment) audioBuilder.instance();
                         audioInstance2.b |= 0x10;
                         audioInstance2.i = originalVolume;
                         bbxa audioStart = basf.aj(accumulatedDuration);
-                        audioBuilder.copyOnWrite();
-                        AudioSegment audioInstance3 = (AudioSegment) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegment audioInstance3 = (AudioSegment) audioBuilder.instance();
                         audioStart.getClass();
                         audioInstance3.f = audioStart;
                         audioInstance3.b |= 2;
                         bbxa audioDuration = basf.aj(trim.e);
-                        audioBuilder.copyOnWrite();
-                        AudioSegment audioInstance4 = (AudioSegment) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegment audioInstance4 = (AudioSegment) audioBuilder.instance();
                         audioDuration.getClass();
                         audioInstance4.g = audioDuration;
                         audioInstance4.b |= 4;
                         // Audio starts in the source at the same offset as the video (trim.g),
                         // which keeps the two in step.
                         bbxa audioOffset = basf.aj(trim.g);
-                        audioBuilder.copyOnWrite();
-                        AudioSegment audioInstance5 = (AudioSegment) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegment audioInstance5 = (AudioSegment) audioBuilder.instance();
                         audioOffset.getClass();
                         audioInstance5.h = audioOffset;
                         audioInstance5.b |= 8;
-                        bbxm tagBuilder = TagData.a.createBuilder();
+                        MessageBuilder tagBuilder = TagData.a.newBuilderForType();
                         String trimUriString = trimUri.toString();
-                        tagBuilder.copyOnWrite();
-                        TagData tagDataInstance = (TagData) tagBuilder.instance;
+                        tagBuilder.copyOnWriteInstance();
+                        TagData tagDataInstance = (TagData) tagBuilder.instance();
                         trimUriString.getClass();
                         tagDataInstance.b |= 1;
                         tagDataInstance.c = trimUriString;
-                        audioBuilder.copyOnWrite();
-                        AudioSegment audioInstance6 = (AudioSegment) audioBuilder.instance;
+                        audioBuilder.copyOnWriteInstance();
+                        AudioSegment audioInstance6 = (AudioSegment) audioBuilder.instance();
                         TagData tagData = (TagData) tagBuilder.build();
                         tagData.getClass();
                         audioInstance6.d = tagData;
@@ -739,127 +750,127 @@ public final class ShortsTrimUtils {
                 // This is decided once per clip and stored both in TrimConfig and, for images, in
                 // ImageUri.
                 boolean isContentUri = isContentUri(trimUri, config.c);
-                bbxm trimConfigBuilder = TrimConfig.a.createBuilder();
+                MessageBuilder trimConfigBuilder = TrimConfig.a.newBuilderForType();
                 bbxa trimStart = basf.aj(trim.f);
-                trimConfigBuilder.copyOnWrite();
-                TrimConfig baseConfig = (TrimConfig) trimConfigBuilder.instance;
+                trimConfigBuilder.copyOnWriteInstance();
+                TrimConfig baseConfig = (TrimConfig) trimConfigBuilder.instance();
                 trimStart.getClass();
                 baseConfig.d = trimStart;
                 baseConfig.c |= 1;
                 int trimType = RequestFactory.Y(trim.h);
-                trimConfigBuilder.copyOnWrite();
-                TrimConfig trimConfig = (TrimConfig) trimConfigBuilder.instance;
+                trimConfigBuilder.copyOnWriteInstance();
+                TrimConfig trimConfig = (TrimConfig) trimConfigBuilder.instance();
                 trimConfig.f = trimType - 2;
                 trimConfig.c |= 4;
                 LayoutStyle layoutStyle = RequestFactory.u(trim.d);
-                trimConfigBuilder.copyOnWrite();
-                TrimConfig trimConfig2 = (TrimConfig) trimConfigBuilder.instance;
+                trimConfigBuilder.copyOnWriteInstance();
+                TrimConfig trimConfig2 = (TrimConfig) trimConfigBuilder.instance();
                 layoutStyle.getClass();
                 trimConfig2.e = layoutStyle;
                 trimConfig2.c |= 2;
-                trimConfigBuilder.copyOnWrite();
-                TrimConfig trimConfig3 = (TrimConfig) trimConfigBuilder.instance;
+                trimConfigBuilder.copyOnWriteInstance();
+                TrimConfig trimConfig3 = (TrimConfig) trimConfigBuilder.instance();
                 trimConfig3.c |= 8;
                 // Records the clip's position in oldTrims, with placeholders counted.
                 trimConfig3.g = clipIndex;
-                trimConfigBuilder.copyOnWrite();
-                TrimConfig trimConfig4 = (TrimConfig) trimConfigBuilder.instance;
+                trimConfigBuilder.copyOnWriteInstance();
+                TrimConfig trimConfig4 = (TrimConfig) trimConfigBuilder.instance();
                 trimConfig4.c |= 0x10;
                 trimConfig4.h = isContentUri;
                 float f = trim.r;
-                trimConfigBuilder.copyOnWrite();
-                TrimConfig trimConfig5 = (TrimConfig) trimConfigBuilder.instance;
+                trimConfigBuilder.copyOnWriteInstance();
+                TrimConfig trimConfig5 = (TrimConfig) trimConfigBuilder.instance();
                 trimConfig5.c |= 0x40;
                 trimConfig5.j = f;
                 // Audio source bytes are attached only when config.b is set and trim.x yields
                 // bytes.
                 if (config.b) {
-                    bbwp audioSourceBytes = ShortsProtoUtils.M(trim.x);
+                    ByteString audioSourceBytes = ShortsProtoUtils.M(trim.x);
                     if (audioSourceBytes != null) {
-                        bbxm audioSourceBuilder = AudioSourceData.a.createBuilder();
-                        audioSourceBuilder.copyOnWrite();
-                        AudioSourceData audioSourceInstance = (AudioSourceData) audioSourceBuilder.instance;
+                        MessageBuilder audioSourceBuilder = AudioSourceData.a.newBuilderForType();
+                        audioSourceBuilder.copyOnWriteInstance();
+                        AudioSourceData audioSourceInstance = (AudioSourceData) audioSourceBuilder.instance();
                         audioSourceInstance.b |= 1;
                         audioSourceInstance.c = audioSourceBytes;
-                        trimConfigBuilder.copyOnWrite();
-                        TrimConfig trimConfig6 = (TrimConfig) trimConfigBuilder.instance;
+                        trimConfigBuilder.copyOnWriteInstance();
+                        TrimConfig trimConfig6 = (TrimConfig) trimConfigBuilder.instance();
                         AudioSourceData audioSourceData = (AudioSourceData) audioSourceBuilder.build();
                         audioSourceData.getClass();
                         trimConfig6.l = audioSourceData;
                         trimConfig6.c |= 0x100;
                     }
                 }
-                BtopBuilder sectionBuilder = (BtopBuilder) SectionData.a.createBuilder();
-                sectionBuilder.copyOnWrite();
-                SectionData trimSection = (SectionData) sectionBuilder.instance;
+                MessageBuilder sectionBuilder = (MessageBuilder) SectionData.a.newBuilderForType();
+                sectionBuilder.copyOnWriteInstance();
+                SectionData trimSection = (SectionData) sectionBuilder.instance();
                 trimSection.b |= 1;
                 trimSection.e = segmentId;
                 bbxa segmentStart = basf.aj(accumulatedDuration);
-                sectionBuilder.copyOnWrite();
-                SectionData trimSection2 = (SectionData) sectionBuilder.instance;
+                sectionBuilder.copyOnWriteInstance();
+                SectionData trimSection2 = (SectionData) sectionBuilder.instance();
                 segmentStart.getClass();
                 trimSection2.i = segmentStart;
                 trimSection2.b |= 0x10;
                 bbxa segmentDuration = basf.aj(trim.e);
-                sectionBuilder.copyOnWrite();
-                SectionData trimSection3 = (SectionData) sectionBuilder.instance;
+                sectionBuilder.copyOnWriteInstance();
+                SectionData trimSection3 = (SectionData) sectionBuilder.instance();
                 segmentDuration.getClass();
                 trimSection3.j = segmentDuration;
                 trimSection3.b |= 0x20;
-                bbxu mixinDefault = MixinContainer.a;
-                bbxo trimMixinBuilder = (bbxo) mixinDefault.createBuilder();
+                GeneratedMessageLite mixinDefault = MixinContainer.a;
+                ExtendableMessageBuilder trimMixinBuilder = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
                 trimMixinBuilder.e(TrimConfig.b, (TrimConfig) trimConfigBuilder.build());
                 sectionBuilder.aO(trimMixinBuilder);
                 // y == 2 builds an image section with no source offset. Any other value builds a
                 // video section that starts at trim.g within the source.
                 if (trim.y == 2) {
-                    bbxm imageSectionBuilder = ImageSection.a.createBuilder();
-                    bbxm imageUriBuilder = ImageUri.a.createBuilder();
+                    MessageBuilder imageSectionBuilder = ImageSection.a.newBuilderForType();
+                    MessageBuilder imageUriBuilder = ImageUri.a.newBuilderForType();
                     String uriString = trimUri.toString();
-                    imageUriBuilder.copyOnWrite();
-                    ImageUri imageUriInstance = (ImageUri) imageUriBuilder.instance;
+                    imageUriBuilder.copyOnWriteInstance();
+                    ImageUri imageUriInstance = (ImageUri) imageUriBuilder.instance();
                     uriString.getClass();
                     imageUriInstance.b |= 1;
                     imageUriInstance.c = uriString;
-                    imageUriBuilder.copyOnWrite();
-                    ImageUri imageUriInstance2 = (ImageUri) imageUriBuilder.instance;
+                    imageUriBuilder.copyOnWriteInstance();
+                    ImageUri imageUriInstance2 = (ImageUri) imageUriBuilder.instance();
                     imageUriInstance2.b |= 2;
                     imageUriInstance2.d = isContentUri;
-                    imageSectionBuilder.copyOnWrite();
-                    ImageSection imageSectionInstance = (ImageSection) imageSectionBuilder.instance;
+                    imageSectionBuilder.copyOnWriteInstance();
+                    ImageSection imageSectionInstance = (ImageSection) imageSectionBuilder.instance();
                     ImageUri imageUri = (ImageUri) imageUriBuilder.build();
                     imageUri.getClass();
                     imageSectionInstance.c = imageUri;
                     imageSectionInstance.b = 1;
-                    sectionBuilder.copyOnWrite();
-                    SectionData imageSection = (SectionData) sectionBuilder.instance;
+                    sectionBuilder.copyOnWriteInstance();
+                    SectionData imageSection = (SectionData) sectionBuilder.instance();
                     ImageSection builtImageSection = (ImageSection) imageSectionBuilder.build();
                     builtImageSection.getClass();
                     imageSection.d = builtImageSection;
                     imageSection.c = 109;
                 } else {
-                    bbxm videoSectionBuilder = VideoSection.a.createBuilder();
+                    MessageBuilder videoSectionBuilder = VideoSection.a.newBuilderForType();
                     bbxa sourceOffset = basf.aj(trim.g);
-                    videoSectionBuilder.copyOnWrite();
-                    VideoSection videoSectionInstance = (VideoSection) videoSectionBuilder.instance;
+                    videoSectionBuilder.copyOnWriteInstance();
+                    VideoSection videoSectionInstance = (VideoSection) videoSectionBuilder.instance();
                     sourceOffset.getClass();
                     videoSectionInstance.e = sourceOffset;
                     videoSectionInstance.b |= 1;
-                    bbxm videoUriBuilder = VideoUri.a.createBuilder();
+                    MessageBuilder videoUriBuilder = VideoUri.a.newBuilderForType();
                     String finalUri = trimUri.toString();
-                    videoUriBuilder.copyOnWrite();
-                    VideoUri videoUriInstance = (VideoUri) videoUriBuilder.instance;
+                    videoUriBuilder.copyOnWriteInstance();
+                    VideoUri videoUriInstance = (VideoUri) videoUriBuilder.instance();
                     finalUri.getClass();
                     videoUriInstance.b |= 1;
                     videoUriInstance.c = finalUri;
-                    videoSectionBuilder.copyOnWrite();
-                    VideoSection mediaInstance = (VideoSection) videoSectionBuilder.instance;
+                    videoSectionBuilder.copyOnWriteInstance();
+                    VideoSection mediaInstance = (VideoSection) videoSectionBuilder.instance();
                     VideoUri videoUri = (VideoUri) videoUriBuilder.build();
                     videoUri.getClass();
                     mediaInstance.d = videoUri;
                     mediaInstance.c = 1;
-                    sectionBuilder.copyOnWrite();
-                    SectionData mediaSection = (SectionData) sectionBuilder.instance;
+                    sectionBuilder.copyOnWriteInstance();
+                    SectionData mediaSection = (SectionData) sectionBuilder.instance();
                     VideoSection builtVideoSection = (VideoSection) videoSectionBuilder.build();
                     builtVideoSection.getClass();
                     mediaSection.d = builtVideoSection;
@@ -873,16 +884,16 @@ public final class ShortsTrimUtils {
                     Object boundsObj = ofNullable5.get();
                     Object target = trimSectionMetadata.a;
                     PanelContent bounds = RequestFactory.t((RectF) boundsObj);
-                    bbxm targetBuilder = (bbxm) target;
-                    targetBuilder.copyOnWrite();
-                    BtopBuilder targetSectionBuilder = (BtopBuilder) target;
-                    SectionData sectionData3 = (SectionData) targetSectionBuilder.instance;
+                    MessageBuilder targetBuilder = (MessageBuilder) target;
+                    targetBuilder.copyOnWriteInstance();
+                    MessageBuilder targetSectionBuilder = (MessageBuilder) target;
+                    SectionData sectionData3 = (SectionData) targetSectionBuilder.instance();
                     bounds.getClass();
                     sectionData3.m = bounds;
                     // Setting the bounds also sets s to 3 together with its has-bit.
                     sectionData3.b |= 0x100;
-                    targetBuilder.copyOnWrite();
-                    SectionData sectionData4 = (SectionData) targetSectionBuilder.instance;
+                    targetBuilder.copyOnWriteInstance();
+                    SectionData sectionData4 = (SectionData) targetSectionBuilder.instance();
                     sectionData4.s = 3;
                     sectionData4.b |= 0x2000;
                 }
@@ -892,8 +903,8 @@ public final class ShortsTrimUtils {
                     Object pointObj = ofNullable6.get();
                     Object target = trimSectionBounds.a;
                     PositionData position = GeometryProtos.dM((PointF) pointObj);
-                    ((bbxm) target).copyOnWrite();
-                    SectionData sectionData5 = (SectionData) ((BtopBuilder) target).instance;
+                    ((MessageBuilder) target).copyOnWriteInstance();
+                    SectionData sectionData5 = (SectionData) ((MessageBuilder) target).instance;
                     position.getClass();
                     sectionData5.k = position;
                     sectionData5.b |= 0x40;
@@ -905,74 +916,74 @@ public final class ShortsTrimUtils {
                     Object configObj = trimSectionShape.config;
                     Object targetBuilder = trimSectionShape.b;
                     ShortsVisualSource visualSource = (ShortsVisualSource) visualSourceObj;
-                    bbxm spliceBuilder = ShortsSplicePart.a.createBuilder();
+                    MessageBuilder spliceBuilder = ShortsSplicePart.a.newBuilderForType();
                     VisualSourceType srcType = VisualSourceType.a(visualSource.i);
                     // Unrecognized source type numbers are stored as VISUAL_SOURCE_TYPE_UNKNOWN
                     // instead of failing.
                     if (srcType == null) {
                         srcType = VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN;
                     }
-                    spliceBuilder.copyOnWrite();
-                    ShortsSplicePart spliceConfig = (ShortsSplicePart) spliceBuilder.instance;
+                    spliceBuilder.copyOnWriteInstance();
+                    ShortsSplicePart spliceConfig = (ShortsSplicePart) spliceBuilder.instance();
                     spliceConfig.d = srcType.j;
                     spliceConfig.c |= 1;
                     // Detailed source metadata is added only when the config enables it, while the
                     // type is set in every case.
                     if (((TrimConversionConfig) configObj).visualSourceMetadataEnabled) {
                         VisualSourceDetails visualSourceDetails = VisualSourceConverter.A(visualSource);
-                        spliceBuilder.copyOnWrite();
-                        ShortsSplicePart spliceParam = (ShortsSplicePart) spliceBuilder.instance;
+                        spliceBuilder.copyOnWriteInstance();
+                        ShortsSplicePart spliceParam = (ShortsSplicePart) spliceBuilder.instance();
                         spliceParam.e = visualSourceDetails;
                         spliceParam.c |= 2;
                     }
-                    bbxo spliceRenderInstance = (bbxo) mixinDefault.createBuilder();
+                    ExtendableMessageBuilder spliceRenderInstance = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
                     spliceRenderInstance.e(ShortsSplicePart.b, (ShortsSplicePart) spliceBuilder.build());
                     MixinContainer splicePart = (MixinContainer) spliceRenderInstance.build();
-                    ((BtopBuilder) targetBuilder).aN(splicePart);
+                    ((MessageBuilder) targetBuilder).aN(splicePart);
                 }
-                bbwp adProofer = trim.t;
+                ByteString adProofer = trim.t;
                 AdTagData adTagId = trim.w;
                 // One ad mixin carries either value or both. None is created when both are null.
                 if (adProofer != null || adTagId != null) {
-                    bbxm adMixinBuilder = AdMixin.a.createBuilder();
+                    MessageBuilder adMixinBuilder = AdMixin.a.newBuilderForType();
                     if (adProofer != null) {
-                        bbxm adProofBuilder = AdProofData.a.createBuilder();
-                        adProofBuilder.copyOnWrite();
-                        AdProofData adProoferMessage = (AdProofData) adProofBuilder.instance;
+                        MessageBuilder adProofBuilder = AdProofData.a.newBuilderForType();
+                        adProofBuilder.copyOnWriteInstance();
+                        AdProofData adProoferMessage = (AdProofData) adProofBuilder.instance();
                         adProoferMessage.b |= 1;
                         adProoferMessage.c = adProofer;
-                        adMixinBuilder.copyOnWrite();
-                        AdMixin adProofMessage = (AdMixin) adMixinBuilder.instance;
+                        adMixinBuilder.copyOnWriteInstance();
+                        AdMixin adProofMessage = (AdMixin) adMixinBuilder.instance();
                         AdProofData proofConfig = (AdProofData) adProofBuilder.build();
                         proofConfig.getClass();
                         adProofMessage.d = proofConfig;
                         adProofMessage.c |= 1;
                     }
                     if (adTagId != null) {
-                        adMixinBuilder.copyOnWrite();
-                        AdMixin adTagMessage = (AdMixin) adMixinBuilder.instance;
+                        adMixinBuilder.copyOnWriteInstance();
+                        AdMixin adTagMessage = (AdMixin) adMixinBuilder.instance();
                         adTagMessage.e = adTagId;
                         adTagMessage.c |= 2;
                     }
-                    bbxo adMixinContainer = (bbxo) mixinDefault.createBuilder();
+                    ExtendableMessageBuilder adMixinContainer = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
                     adMixinContainer.e(AdMixin.b, (AdMixin) adMixinBuilder.build());
                     sectionBuilder.aO(adMixinContainer);
                 }
                 if (trim.q) {
-                    bbxo transcodeMixinContainer = (bbxo) mixinDefault.createBuilder();
-                    bbxs transcodeExtension = MediaRequest2.c;
-                    BtopBuilder transcodeBuilder = (BtopBuilder) MediaRequest2.b.createBuilder();
+                    ExtendableMessageBuilder transcodeMixinContainer = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
+                    GeneratedExtension transcodeExtension = MediaRequest2.c;
+                    MessageBuilder transcodeBuilder = (MessageBuilder) MediaRequest2.b.newBuilderForType();
                     transcodeBuilder.aU(TranscodeState.SKIPPED_TRANSCODE_SOURCE);
                     transcodeMixinContainer.e(transcodeExtension, (MediaRequest2) transcodeBuilder.build());
                     sectionBuilder.aO(transcodeMixinContainer);
                 }
                 CompositionLoggingData loggingData = trim.v;
                 if (loggingData != null) {
-                    bbxo loggingMixinContainer = (bbxo) mixinDefault.createBuilder();
-                    bbxs compositionLoggingExtension = CompositionLoggingMixin.b;
-                    bbxm loggingBuilder = CompositionLoggingMixin.a.createBuilder();
-                    loggingBuilder.copyOnWrite();
-                    CompositionLoggingMixin loggingParam = (CompositionLoggingMixin) loggingBuilder.instance;
+                    ExtendableMessageBuilder loggingMixinContainer = (ExtendableMessageBuilder) mixinDefault.newBuilderForType();
+                    GeneratedExtension compositionLoggingExtension = CompositionLoggingMixin.b;
+                    MessageBuilder loggingBuilder = CompositionLoggingMixin.a.newBuilderForType();
+                    loggingBuilder.copyOnWriteInstance();
+                    CompositionLoggingMixin loggingParam = (CompositionLoggingMixin) loggingBuilder.instance();
                     loggingParam.d = loggingData;
                     loggingParam.c |= 1;
                     loggingMixinContainer.e(compositionLoggingExtension, (CompositionLoggingMixin) loggingBuilder.build());
@@ -984,13 +995,13 @@ public final class ShortsTrimUtils {
             CompositionBuilderLambda addAudioSegment = new CompositionBuilderLambda(compositionBuilder, 7);
             if (true == optionalAudioSegment.isPresent()) {
                 Object audioObj = optionalAudioSegment.get();
-                ((CompositionBuilder) addAudioSegment.a).i((AudioSegment) audioObj);
+                ((MessageBuilder) addAudioSegment.a).i((AudioSegment) audioObj);
             }
             // Every clip, placeholders included, gets a marker whose c is its section id. d is set
             // only when an audio segment was built.
-            bbxm markerBuilder = SegmentMarker.a.createBuilder();
-            markerBuilder.copyOnWrite();
-            SegmentMarker audioMarker = (SegmentMarker) markerBuilder.instance;
+            MessageBuilder markerBuilder = SegmentMarker.a.newBuilderForType();
+            markerBuilder.copyOnWriteInstance();
+            SegmentMarker audioMarker = (SegmentMarker) markerBuilder.instance();
             audioMarker.b |= 1;
             audioMarker.c = segmentId;
             CompositionBuilderLambda setAudioMarker = new CompositionBuilderLambda(markerBuilder, 8);
@@ -998,9 +1009,9 @@ public final class ShortsTrimUtils {
                 Object audioObj = optionalAudioSegment.get();
                 Object target = setAudioMarker.a;
                 long audioId = ((AudioSegment) audioObj).e;
-                bbxm targetBuilder = (bbxm) target;
-                targetBuilder.copyOnWrite();
-                SegmentMarker audioMarker2 = (SegmentMarker) targetBuilder.instance;
+                MessageBuilder targetBuilder = (MessageBuilder) target;
+                targetBuilder.copyOnWriteInstance();
+                SegmentMarker audioMarker2 = (SegmentMarker) targetBuilder.instance();
                 audioMarker2.b |= 2;
                 audioMarker2.d = audioId;
             }
@@ -1012,16 +1023,16 @@ public final class ShortsTrimUtils {
         // The markers stay in clip order, so marker i describes oldTrims[i].
         SegmentMarkerList trimMarkers = (SegmentMarkerList) milestoneMarker.build();
         // Carry layers of the old media sections over to the new ones
-        aznl updatedTrimList = aznl.C(
+        ImmutableList updatedTrimList = ImmutableList.sortedCopyOf(
             Comparator.comparing(new SegmentMappingLambda(16)),
             getMediaList(oldComposition)
         );
         // These are the section ids of the new markers. The filters below use them to separate the
         // new media sections from all other sections.
-        azoo mediaIds = (azoo) trimMarkers.c.stream()
+        ImmutableSet mediaIds = (ImmutableSet) trimMarkers.c.stream()
             .map(new SegmentMappingLambda(17))
             .collect(azkv.b);
-        aznl existingTrimList = (aznl) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance).d)).stream()
+        ImmutableList existingTrimList = (ImmutableList) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance()).d)).stream()
             .filter(new SegmentIdFilterLambda(mediaIds, 6))
             .sorted(Comparator.comparing(new SegmentMappingLambda(18)))
             .collect(listCollector);
@@ -1029,43 +1040,43 @@ public final class ShortsTrimUtils {
         // Old and new media sections are paired by sorted position, not by id: the i-th old
         // section hands its layers to the i-th new section. Pairing stops at the shorter list, so
         // extra new sections get no layers and extra old ones are ignored.
-        azns trimMap = (azns) IntStream.range(0, Math.min(oldMediaCount, existingTrimList.size()))
+        ImmutableMap trimMap = (ImmutableMap) IntStream.range(0, Math.min(oldMediaCount, existingTrimList.size()))
             .boxed()
             .collect(azkv.a(new IndexMappingLambda(updatedTrimList, 1), new IndexMappingLambda(existingTrimList, 0)));
         // Entries of the old m list are rewritten through the old-to-new section map, so they
         // refer to the new sections.
-        aznl updatedPositionsList = (aznl) oldComposition.m.stream()
+        ImmutableList updatedPositionsList = (ImmutableList) oldComposition.m.stream()
             .map(new IndexMappingLambda(trimMap, 2))
             .collect(listCollector);
-        compositionBuilder.copyOnWrite();
-        ((ItemContainer) compositionBuilder.instance).m = ItemContainer.emptyProtobufList();
+        compositionBuilder.copyOnWriteInstance();
+        ((ItemContainer) compositionBuilder.instance()).m = ItemContainer.emptyProtobufList();
         compositionBuilder.d(updatedPositionsList);
-        azng sectionResultBuilder = new azng(4);
+        ImmutableList.Builder sectionResultBuilder = ImmutableList.builderWithExpectedSize(4);
         for (int sectionIndex = 0; sectionIndex < existingTrimList.size(); sectionIndex++) {
             SectionData sectionData6 = (SectionData) existingTrimList.get(sectionIndex);
             // Only layers that pass predicate 5 are carried over. A section is rebuilt only when
             // at least one of them matches.
             if (sectionIndex < oldMediaCount) {
-                aznl layerList = (aznl) (((SectionData) updatedTrimList.get(sectionIndex)).u).stream()
+                ImmutableList layerList = (ImmutableList) (((SectionData) updatedTrimList.get(sectionIndex)).u).stream()
                     .filter(new SectionPredicateLambda(5))
                     .collect(listCollector);
                 if (!layerList.isEmpty()) {
-                    BtopBuilder layeredSectionBuilder = (BtopBuilder) sectionData6.toBuilder();
+                    MessageBuilder layeredSectionBuilder = (MessageBuilder) sectionData6.toBuilder();
                     layeredSectionBuilder.aK(layerList);
                     sectionData6 = (SectionData) layeredSectionBuilder.build();
                 }
             }
-            sectionResultBuilder.h(sectionData6);
+            sectionResultBuilder.add(sectionData6);
         }
         // Sections not linked to a marker go first, then the media sections
-        aznl nonTrimList = (aznl) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance).d)).stream()
+        ImmutableList nonTrimList = (ImmutableList) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance()).d)).stream()
             .filter(new SegmentIdFilterLambda(mediaIds, 10))
             .collect(listCollector);
-        compositionBuilder.copyOnWrite();
-        ((ItemContainer) compositionBuilder.instance).d = ItemContainer.emptyProtobufList();
+        compositionBuilder.copyOnWriteInstance();
+        ((ItemContainer) compositionBuilder.instance()).d = ItemContainer.emptyProtobufList();
         compositionBuilder.f(nonTrimList);
         // Media sections go last, in the same sorted order that was used for layer pairing.
-        compositionBuilder.f(sectionResultBuilder.g());
+        compositionBuilder.f(sectionResultBuilder.build());
         ItemContainer updatedComposition = (ItemContainer) compositionBuilder.build();
         SegmentMarkerList updatedMarkers = (SegmentMarkerList) milestoneMarker.build();
         // Replaces the marker list extension with the freshly built list. milestoneMarker has not
@@ -1119,45 +1130,45 @@ public final class ShortsTrimUtils {
         EditorStateEntity responseBuilder = (EditorStateEntity) storageClient.h(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 9)).ac();
         if (responseBuilder != null) {
             EditorStateEntityBuilder requestBuilder = responseBuilder.a();
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance = (EditorStateData) requestBuilder.a.instance;
             // Has-bits are set along with the empty strings, so the fields read as present and
             // empty rather than absent.
             instance.b |= 2;
             instance.d = "";
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance2 = (EditorStateData) requestBuilder.a.instance;
             instance2.b |= 4;
             instance2.e = "";
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData responseInstance2 = (EditorStateData) requestBuilder.a.instance;
             responseInstance2.f = EditorStateData.emptyProtobufList();
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance3 = (EditorStateData) requestBuilder.a.instance;
             instance3.g = EditorStateData.emptyProtobufList();
             Boolean bool = Boolean.TRUE;
             bool.booleanValue();
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance4 = (EditorStateData) requestBuilder.a.instance;
             instance4.b |= 64;
             instance4.k = true;
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance5 = (EditorStateData) requestBuilder.a.instance;
             instance5.b |= 256;
             instance5.m = 0.0f;
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance6 = (EditorStateData) requestBuilder.a.instance;
             instance6.b |= 4096;
             instance6.q = "";
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance7 = (EditorStateData) requestBuilder.a.instance;
             instance7.b |= 8;
             instance7.h = "";
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance8 = (EditorStateData) requestBuilder.a.instance;
             instance8.b |= 131072;
             instance8.v = "";
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             EditorStateData instance9 = (EditorStateData) requestBuilder.a.instance;
             instance9.b |= 65536;
             instance9.u = "";
@@ -1178,13 +1189,13 @@ public final class ShortsTrimUtils {
             DialogStateEntityBuilder requestBuilder = responseBuilder.a();
             Boolean bool = Boolean.FALSE;
             bool.booleanValue();
-            requestBuilder.a.copyOnWrite();
+            requestBuilder.a.copyOnWriteInstance();
             DialogStateData instance = (DialogStateData) requestBuilder.a.instance;
             instance.b |= 2;
             instance.d = false;
             if (z) {
                 bool.booleanValue();
-                requestBuilder.a.copyOnWrite();
+                requestBuilder.a.copyOnWriteInstance();
                 DialogStateData newInstance = (DialogStateData) requestBuilder.a.instance;
                 newInstance.b |= 32;
                 newInstance.h = false;
@@ -1218,67 +1229,66 @@ public final class ShortsTrimUtils {
      * between calls. A null or empty uri, or a null itemContainer, simply skips that part.
      */
     public static CompositionProto$Composition buildCompositionFromUri(Uri uri, ItemContainer itemContainer) {
-        azng sectionResultBuilder = new azng(4);
+        ImmutableList.Builder sectionResultBuilder = ImmutableList.builderWithExpectedSize(4);
         if (uri != null && !uri.toString().isEmpty()) {
-            bbxm sourceBuilder = CompositionSource.a.createBuilder();
+            MessageBuilder sourceBuilder = CompositionSource.a.newBuilderForType();
             String uuid = UUID.randomUUID().toString();
-            sourceBuilder.copyOnWrite();
-            CompositionSource source = (CompositionSource) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            CompositionSource source = (CompositionSource) sourceBuilder.instance();
             uuid.getClass();
             source.b |= 1;
             source.e = uuid;
-            bbxm uriBuilder = UriSource.a.createBuilder();
+            MessageBuilder uriBuilder = UriSource.a.newBuilderForType();
             String uriStr = uri.toString();
-            uriBuilder.copyOnWrite();
-            UriSource uriSource = (UriSource) uriBuilder.instance;
+            uriBuilder.copyOnWriteInstance();
+            UriSource uriSource = (UriSource) uriBuilder.instance();
             uriStr.getClass();
             uriSource.b |= 1;
             uriSource.e = uriStr;
-            sourceBuilder.copyOnWrite();
-            CompositionSource source2 = (CompositionSource) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            CompositionSource source2 = (CompositionSource) sourceBuilder.instance();
             UriSource builtUriSource = (UriSource) uriBuilder.build();
             builtUriSource.getClass();
             source2.d = builtUriSource;
             source2.c = 3;
-            sectionResultBuilder.h((CompositionSource) sourceBuilder.build());
+            sectionResultBuilder.add((CompositionSource) sourceBuilder.build());
         }
         if (itemContainer != null) {
             Iterator it2 = itemContainer.e.iterator();
             while (it2.hasNext()) {
                 Iterator it3 = ((AudioSegment) it2.next()).k.iterator();
                 while (it3.hasNext()) {
-                    bbxp item = (MixinContainer) it3.next();
-                    bbxs extensionDescriptor1 = bbxu.checkIsLite(EffectAssetsMixin.b);
-                    item.d(extensionDescriptor1);
-                    Object proto1 = item.l.k(extensionDescriptor1.d);
+                    ExtendableMessage item = (MixinContainer) it3.next();
+                    GeneratedExtension extensionDescriptor1 = EffectAssetsMixin.b;
+                    Object proto1 = item.getExtension(extensionDescriptor1);
                     // A mixin without the extension reads as the extension's default, whose list
                     // is empty, so it is skipped.
-                    EffectAssetsMixin itemResultShelfRenderer = (EffectAssetsMixin) (proto1 == null ? extensionDescriptor1.b : extensionDescriptor1.d(proto1));
+                    EffectAssetsMixin itemResultShelfRenderer = (EffectAssetsMixin) (proto1 == null ? extensionDescriptor1.getDefaultValue() : proto1);
                     if (itemResultShelfRenderer.l.size() > 0) {
-                        bbxm effectSourceBuilder = CompositionSource.a.createBuilder();
+                        MessageBuilder effectSourceBuilder = CompositionSource.a.newBuilderForType();
                         String uuid2 = UUID.randomUUID().toString();
-                        effectSourceBuilder.copyOnWrite();
-                        CompositionSource effectSource = (CompositionSource) effectSourceBuilder.instance;
+                        effectSourceBuilder.copyOnWriteInstance();
+                        CompositionSource effectSource = (CompositionSource) effectSourceBuilder.instance();
                         uuid2.getClass();
                         effectSource.b |= 1;
                         effectSource.e = uuid2;
-                        bbxo effectBuilder = (bbxo) CompositionEffect.a.createBuilder();
-                        bbxs extensionDescriptor2 = EffectAssetList.b;
-                        HeaderItemBuilder assetListBuilder = (HeaderItemBuilder) EffectAssetList.a.createBuilder();
+                        ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CompositionEffect.a.newBuilderForType();
+                        GeneratedExtension extensionDescriptor2 = EffectAssetList.b;
+                        MessageBuilder assetListBuilder = (MessageBuilder) EffectAssetList.a.newBuilderForType();
                         assetListBuilder.d(itemResultShelfRenderer.l);
                         effectBuilder.e(extensionDescriptor2, (EffectAssetList) assetListBuilder.build());
-                        effectSourceBuilder.copyOnWrite();
-                        CompositionSource effectSource2 = (CompositionSource) effectSourceBuilder.instance;
+                        effectSourceBuilder.copyOnWriteInstance();
+                        CompositionSource effectSource2 = (CompositionSource) effectSourceBuilder.instance();
                         CompositionEffect compositionEffect = (CompositionEffect) effectBuilder.build();
                         compositionEffect.getClass();
                         effectSource2.f = compositionEffect;
                         effectSource2.b |= 2;
-                        sectionResultBuilder.h((CompositionSource) effectSourceBuilder.build());
+                        sectionResultBuilder.add((CompositionSource) effectSourceBuilder.build());
                     }
                 }
             }
         }
-        return CompositionProtos.an(sectionResultBuilder.g());
+        return CompositionProtos.an(sectionResultBuilder.build());
     }
 
     /**
@@ -1506,14 +1516,14 @@ public final class ShortsTrimUtils {
 
     // Asset and Download Utilities
 
-    public static void startAssetDownloads(ImageDownloadFactory factory, aznl imagesToDownload, VideoEditInfo trimInfoList, Context context, ExperimentalFlags experimentalFlags) {
+    public static void startAssetDownloads(ImageDownloadFactory factory, ImmutableList imagesToDownload, VideoEditInfo trimInfoList, Context context, ExperimentalFlags experimentalFlags) {
         // Only items that pass the predicate start a download.
         imagesToDownload.stream()
             .filter(new DownloadablePredicate(20))
             .forEach(new ImageDownloadLambda(factory, trimInfoList, context, experimentalFlags, 2));
     }
 
-    public static DownloadRequest createAssetDownloadRequest(File swazzleAssetDirectory, String swazzleUrl, AssetDownloader$DownloadCallback downloadCallback, ExperimentsCache experimentsCache) {
+    public static DownloadRequest createAssetDownloadRequest(File swazzleAssetDirectory, String swazzleUrl, DownloadCallback downloadCallback, ExperimentsCache experimentsCache) {
         DownloadCallbackLambda deps = new DownloadCallbackLambda(swazzleUrl, downloadCallback, 1);
         DownloadRequest request = new SwazzleAssetRequest(swazzleUrl, deps, swazzleAssetDirectory, downloadCallback);
         // The request type is set only when the experiment flag is on.
@@ -1544,11 +1554,11 @@ public final class ShortsTrimUtils {
      */
     static EffectSourceRef convertSourceRef(XenoSourceRef sourceRef) {
         sourceRef.getClass();
-        bbxm sourceRefBuilder = EffectSourceRef.a.createBuilder();
+        MessageBuilder sourceRefBuilder = EffectSourceRef.a.newBuilderForType();
         if ((sourceRef.b & 0x01) != 0) {
             String sourceReference = sourceRef.c;
-            sourceRefBuilder.copyOnWrite();
-            EffectSourceRef converted = (EffectSourceRef) sourceRefBuilder.instance;
+            sourceRefBuilder.copyOnWriteInstance();
+            EffectSourceRef converted = (EffectSourceRef) sourceRefBuilder.instance();
             sourceReference.getClass();
             converted.b |= 1;
             converted.c = sourceReference;
@@ -1564,16 +1574,16 @@ public final class ShortsTrimUtils {
      */
     public static EffectInputs convertXenoEffectInput(XenoEffectInputs effectInputs) {
         effectInputs.getClass();
-        HeaderItemBuilder inputsBuilder = (HeaderItemBuilder) EffectInputs.a.createBuilder();
+        MessageBuilder inputsBuilder = (MessageBuilder) EffectInputs.a.newBuilderForType();
         Iterator inputIterator = effectInputs.c.iterator();
         while (inputIterator.hasNext()) {
             XenoEffectInput xenoInput = (XenoEffectInput) inputIterator.next();
             xenoInput.getClass();
-            bbxm inputBuilder = EffectInput.a.createBuilder();
+            MessageBuilder inputBuilder = EffectInput.a.newBuilderForType();
             if ((xenoInput.b & 0x01) != 0) {
                 String inputName = xenoInput.e;
-                inputBuilder.copyOnWrite();
-                EffectInput namedInput = (EffectInput) inputBuilder.instance;
+                inputBuilder.copyOnWriteInstance();
+                EffectInput namedInput = (EffectInput) inputBuilder.instance();
                 inputName.getClass();
                 namedInput.b |= 1;
                 namedInput.e = inputName;
@@ -1636,40 +1646,40 @@ public final class ShortsTrimUtils {
                         // Each value is read only when the source case matches. Otherwise the
                         // type's default is used: 0, false, "" or a default message.
                         int inputInt = valueCase == 2 ? ((Integer) xenoInput.d).intValue() : 0;
-                        inputBuilder.copyOnWrite();
-                        EffectInput intInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput intInput = (EffectInput) inputBuilder.instance();
                         intInput.c = 2;
                         intInput.d = inputInt;
                         break;
                     }
                     case 1: {
                         long inputLong = valueCase == 12 ? ((Long) xenoInput.d).longValue() : 0L;
-                        inputBuilder.copyOnWrite();
-                        EffectInput longInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput longInput = (EffectInput) inputBuilder.instance();
                         longInput.c = 11;
                         longInput.d = inputLong;
                         break;
                     }
                     case 2: {
                         float inputFloat = valueCase == 3 ? ((Float) xenoInput.d).floatValue() : 0.0f;
-                        inputBuilder.copyOnWrite();
-                        EffectInput floatInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput floatInput = (EffectInput) inputBuilder.instance();
                         floatInput.c = 3;
                         floatInput.d = inputFloat;
                         break;
                     }
                     case 3: {
                         boolean inputBool = valueCase == 4 ? ((Boolean) xenoInput.d).booleanValue() : false;
-                        inputBuilder.copyOnWrite();
-                        EffectInput boolInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput boolInput = (EffectInput) inputBuilder.instance();
                         boolInput.c = 4;
                         boolInput.d = inputBool;
                         break;
                     }
                     case 4: {
                         String inputString = valueCase == 5 ? (String) xenoInput.d : "";
-                        inputBuilder.copyOnWrite();
-                        EffectInput stringInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput stringInput = (EffectInput) inputBuilder.instance();
                         inputString.getClass();
                         stringInput.c = 5;
                         stringInput.d = inputString;
@@ -1678,16 +1688,16 @@ public final class ShortsTrimUtils {
                     case 5:
                         try {
                             // Bytes that fail to parse drop the whole input, name included.
-                            bbwp bytes = valueCase == 6 ? (bbwp) xenoInput.d : bbwp.d;
+                            ByteString bytes = valueCase == 6 ? (ByteString) xenoInput.d : ByteString.EMPTY;
                             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                            basi options = (basi) bbxu.parseFrom(basi.a, bytes, extensionRegistryLite);
-                            inputBuilder.copyOnWrite();
-                            EffectInput optionsInput = (EffectInput) inputBuilder.instance;
+                            basi options = (basi) GeneratedMessageLite.parseFrom(basi.a, bytes, extensionRegistryLite);
+                            inputBuilder.copyOnWriteInstance();
+                            EffectInput optionsInput = (EffectInput) inputBuilder.instance();
                             options.getClass();
                             optionsInput.d = options;
                             optionsInput.c = 6;
                             break;
-                        } catch (bbys calculatorOptions) {
+                        } catch (InvalidProtocolBufferException calculatorOptions) {
                             LogSites.dj(PrimesLoggerHolder.singletonLogger.b(), "Invalid Calculator Options ",
                                     "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper",
                                     "convertXenoEffectInput", '\u00c7', "XenoEffectConverterHelper.java", calculatorOptions);
@@ -1696,8 +1706,8 @@ public final class ShortsTrimUtils {
                         }
                     case 6: {
                         EffectSourceRef srcRef = convertSourceRef(valueCase == 7 ? (XenoSourceRef) xenoInput.d : XenoSourceRef.a);
-                        inputBuilder.copyOnWrite();
-                        EffectInput srcInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput srcInput = (EffectInput) inputBuilder.instance();
                         srcRef.getClass();
                         srcInput.d = srcRef;
                         srcInput.c = 7;
@@ -1706,7 +1716,7 @@ public final class ShortsTrimUtils {
                     case 7: {
                         XenoDynamicInput xenoEffectDynamicInput = valueCase == 8 ? (XenoDynamicInput) xenoInput.d : XenoDynamicInput.a;
                         xenoEffectDynamicInput.getClass();
-                        bbxm dynamicBuilder = EffectDynamicInput.a.createBuilder();
+                        MessageBuilder dynamicBuilder = EffectDynamicInput.a.newBuilderForType();
                         int dynamicCase = xenoEffectDynamicInput.b;
                         int dynamicKind;
                         // Dynamic case 1 becomes the init variant and case 3 the frame variant.
@@ -1730,16 +1740,16 @@ public final class ShortsTrimUtils {
                         EffectDynamicInput value;
                         if (dynamicKind - 1 == 0) {
                             DynamicInitInput init = DynamicInitInput.a;
-                            dynamicBuilder.copyOnWrite();
-                            EffectDynamicInput initState = (EffectDynamicInput) dynamicBuilder.instance;
+                            dynamicBuilder.copyOnWriteInstance();
+                            EffectDynamicInput initState = (EffectDynamicInput) dynamicBuilder.instance();
                             init.getClass();
                             initState.c = init;
                             initState.b = 1;
                             value = (EffectDynamicInput) dynamicBuilder.build();
                         } else if (dynamicKind - 1 == 1) {
                             DynamicFrameInput frame = DynamicFrameInput.a;
-                            dynamicBuilder.copyOnWrite();
-                            EffectDynamicInput frameData = (EffectDynamicInput) dynamicBuilder.instance;
+                            dynamicBuilder.copyOnWriteInstance();
+                            EffectDynamicInput frameData = (EffectDynamicInput) dynamicBuilder.instance();
                             frame.getClass();
                             frameData.c = frame;
                             frameData.b = 3;
@@ -1752,8 +1762,8 @@ public final class ShortsTrimUtils {
                             dynamicInput = null;
                             break convert;
                         }
-                        inputBuilder.copyOnWrite();
-                        EffectInput valueInput = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput valueInput = (EffectInput) inputBuilder.instance();
                         valueInput.d = value;
                         valueInput.c = 8;
                         break;
@@ -1761,20 +1771,20 @@ public final class ShortsTrimUtils {
                     case 8: {
                         XenoNetworkInput networkInput = valueCase == 9 ? (XenoNetworkInput) xenoInput.d : XenoNetworkInput.a;
                         networkInput.getClass();
-                        bbxm networkBuilder = EffectNetworkInput.a.createBuilder();
+                        MessageBuilder networkBuilder = EffectNetworkInput.a.newBuilderForType();
                         // Only whether the source has its first field set is carried over. The
                         // target gets NetworkInputUrl's default instance.
                         if ((networkInput.b & 1) != 0) {
                             NetworkInputUrl url = NetworkInputUrl.a;
-                            networkBuilder.copyOnWrite();
-                            EffectNetworkInput networkInput2 = (EffectNetworkInput) networkBuilder.instance;
+                            networkBuilder.copyOnWriteInstance();
+                            EffectNetworkInput networkInput2 = (EffectNetworkInput) networkBuilder.instance();
                             url.getClass();
                             networkInput2.c = url;
                             networkInput2.b = 1;
                         }
                         EffectNetworkInput inputNetwork = (EffectNetworkInput) networkBuilder.build();
-                        inputBuilder.copyOnWrite();
-                        EffectInput inputNetwork2 = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput inputNetwork2 = (EffectInput) inputBuilder.instance();
                         inputNetwork.getClass();
                         inputNetwork2.d = inputNetwork;
                         inputNetwork2.c = 9;
@@ -1783,7 +1793,7 @@ public final class ShortsTrimUtils {
                     case 9: {
                         XenoUserInteractionValue xenoUserInteractionValue = valueCase == 10 ? (XenoUserInteractionValue) xenoInput.d : XenoUserInteractionValue.a;
                         xenoUserInteractionValue.getClass();
-                        bbxm interactionBuilder = EffectUserInteractionValue.a.createBuilder();
+                        MessageBuilder interactionBuilder = EffectUserInteractionValue.a.newBuilderForType();
                         int interactionCase = xenoUserInteractionValue.b;
                         int interactionKind;
                         // Interaction case 1 becomes span and case 2 becomes text. Case 0 is
@@ -1807,16 +1817,16 @@ public final class ShortsTrimUtils {
                         EffectUserInteractionValue itemInput;
                         if (interactionKind - 1 == 0) {
                             UserInteractionSpan span = UserInteractionSpan.a;
-                            interactionBuilder.copyOnWrite();
-                            EffectUserInteractionValue spanInput = (EffectUserInteractionValue) interactionBuilder.instance;
+                            interactionBuilder.copyOnWriteInstance();
+                            EffectUserInteractionValue spanInput = (EffectUserInteractionValue) interactionBuilder.instance();
                             span.getClass();
                             spanInput.c = span;
                             spanInput.b = 1;
                             itemInput = (EffectUserInteractionValue) interactionBuilder.build();
                         } else if (interactionKind - 1 == 1) {
                             UserInteractionText text = UserInteractionText.a;
-                            interactionBuilder.copyOnWrite();
-                            EffectUserInteractionValue textInput = (EffectUserInteractionValue) interactionBuilder.instance;
+                            interactionBuilder.copyOnWriteInstance();
+                            EffectUserInteractionValue textInput = (EffectUserInteractionValue) interactionBuilder.instance();
                             text.getClass();
                             textInput.c = text;
                             textInput.b = 2;
@@ -1829,8 +1839,8 @@ public final class ShortsTrimUtils {
                             dynamicInput = null;
                             break convert;
                         }
-                        inputBuilder.copyOnWrite();
-                        EffectInput itemInput2 = (EffectInput) inputBuilder.instance;
+                        inputBuilder.copyOnWriteInstance();
+                        EffectInput itemInput2 = (EffectInput) inputBuilder.instance();
                         itemInput2.d = itemInput;
                         itemInput2.c = 10;
                         break;
@@ -1838,36 +1848,36 @@ public final class ShortsTrimUtils {
                     case 10: {
                         XenoEventInput eventInput = valueCase == 11 ? (XenoEventInput) xenoInput.d : XenoEventInput.a;
                         eventInput.getClass();
-                        bbxm callbackBuilder = EffectEventInput.a.createBuilder();
+                        MessageBuilder callbackBuilder = EffectEventInput.a.newBuilderForType();
                         try {
-                            bbxm eventListBuilder = EffectEventList.a.createBuilder();
+                            MessageBuilder eventListBuilder = EffectEventList.a.newBuilderForType();
                             XenoEventList eventList = eventInput.b;
                             if (eventList == null) {
                                 eventList = XenoEventList.a;
                             }
                             byte[] eventListData = eventList.b.G();
                             ExtensionRegistryLite eventListOptions = ExtensionRegistryLite.getGeneratedRegistry();
-                            EventListProto event = (EventListProto) bbxu.parseFrom(EventListProto.a, eventListData, eventListOptions);
-                            eventListBuilder.copyOnWrite();
-                            EffectEventList eventInput2 = (EffectEventList) eventListBuilder.instance;
+                            EventListProto event = (EventListProto) GeneratedMessageLite.parseFrom(EventListProto.a, eventListData, eventListOptions);
+                            eventListBuilder.copyOnWriteInstance();
+                            EffectEventList eventInput2 = (EffectEventList) eventListBuilder.instance();
                             event.getClass();
                             eventInput2.c = event;
                             eventInput2.b |= 1;
-                            callbackBuilder.copyOnWrite();
-                            EffectEventInput callbackInput = (EffectEventInput) callbackBuilder.instance;
+                            callbackBuilder.copyOnWriteInstance();
+                            EffectEventInput callbackInput = (EffectEventInput) callbackBuilder.instance();
                             EffectEventList value2 = (EffectEventList) eventListBuilder.build();
                             value2.getClass();
                             callbackInput.c = value2;
                             callbackInput.b |= 1;
-                        } catch (bbys e10) {
+                        } catch (InvalidProtocolBufferException e10) {
                             logConversionError("parsing of the EventListProto failed.", e10);
                         }
                         EffectEventInput callbackInput = (EffectEventInput) callbackBuilder.build();
                         // build() does not return null, so the event input is added even after a
                         // parse failure.
                         if (callbackInput != null) {
-                            inputBuilder.copyOnWrite();
-                            EffectInput finalCallbackInput = (EffectInput) inputBuilder.instance;
+                            inputBuilder.copyOnWriteInstance();
+                            EffectInput finalCallbackInput = (EffectInput) inputBuilder.instance();
                             finalCallbackInput.d = callbackInput;
                             finalCallbackInput.c = 13;
                             break;
@@ -1889,11 +1899,11 @@ public final class ShortsTrimUtils {
         // Controls are appended after all the inputs.
         for (XenoControlInput idAndType : (Iterable<XenoControlInput>) effectInputs.b) {
             idAndType.getClass();
-            bbxm controlBuilder = EffectControlInput.a.createBuilder();
+            MessageBuilder controlBuilder = EffectControlInput.a.newBuilderForType();
             if ((idAndType.b & 1) != 0) {
                 String controlName = idAndType.e;
-                controlBuilder.copyOnWrite();
-                EffectControlInput controlId = (EffectControlInput) controlBuilder.instance;
+                controlBuilder.copyOnWriteInstance();
+                EffectControlInput controlId = (EffectControlInput) controlBuilder.instance();
                 controlName.getClass();
                 controlId.b |= 1;
                 controlId.e = controlName;
@@ -1942,30 +1952,30 @@ public final class ShortsTrimUtils {
             switch (controlType - 1) {
                 case 0: {
                     XenoIntControl intControl = controlCase == 7 ? (XenoIntControl) idAndType.d : XenoIntControl.a;
-                    bbxm intBuilder = EffectIntControl.a.createBuilder();
+                    MessageBuilder intBuilder = EffectIntControl.a.newBuilderForType();
                     int value = intControl.c;
-                    intBuilder.copyOnWrite();
-                    EffectIntControl intInstance = (EffectIntControl) intBuilder.instance;
+                    intBuilder.copyOnWriteInstance();
+                    EffectIntControl intInstance = (EffectIntControl) intBuilder.instance();
                     intInstance.b |= 1;
                     intInstance.c = value;
                     // Min and max are copied only when their has-bits are set, while the value is
                     // copied in every case.
                     if ((intControl.b & 2) != 0) {
                         int minValue = intControl.d;
-                        intBuilder.copyOnWrite();
-                        EffectIntControl intInstance2 = (EffectIntControl) intBuilder.instance;
+                        intBuilder.copyOnWriteInstance();
+                        EffectIntControl intInstance2 = (EffectIntControl) intBuilder.instance();
                         intInstance2.b |= 2;
                         intInstance2.d = minValue;
                     }
                     if ((intControl.b & 4) != 0) {
                         int maxValue = intControl.e;
-                        intBuilder.copyOnWrite();
-                        EffectIntControl intInstance3 = (EffectIntControl) intBuilder.instance;
+                        intBuilder.copyOnWriteInstance();
+                        EffectIntControl intInstance3 = (EffectIntControl) intBuilder.instance();
                         intInstance3.b |= 4;
                         intInstance3.e = maxValue;
                     }
-                    controlBuilder.copyOnWrite();
-                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                    controlBuilder.copyOnWriteInstance();
+                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                     EffectIntControl builtInt = (EffectIntControl) intBuilder.build();
                     builtInt.getClass();
                     controlEntry.d = builtInt;
@@ -1974,28 +1984,28 @@ public final class ShortsTrimUtils {
                 }
                 case 1: {
                     XenoFloatControl floatControl = controlCase == 2 ? (XenoFloatControl) idAndType.d : XenoFloatControl.a;
-                    bbxm floatBuilder = EffectFloatControl.a.createBuilder();
+                    MessageBuilder floatBuilder = EffectFloatControl.a.newBuilderForType();
                     float value = floatControl.c;
-                    floatBuilder.copyOnWrite();
-                    EffectFloatControl floatInstance = (EffectFloatControl) floatBuilder.instance;
+                    floatBuilder.copyOnWriteInstance();
+                    EffectFloatControl floatInstance = (EffectFloatControl) floatBuilder.instance();
                     floatInstance.b |= 1;
                     floatInstance.c = value;
                     if ((floatControl.b & 2) != 0) {
                         float minValue = floatControl.d;
-                        floatBuilder.copyOnWrite();
-                        EffectFloatControl floatInstance2 = (EffectFloatControl) floatBuilder.instance;
+                        floatBuilder.copyOnWriteInstance();
+                        EffectFloatControl floatInstance2 = (EffectFloatControl) floatBuilder.instance();
                         floatInstance2.b |= 2;
                         floatInstance2.d = minValue;
                     }
                     if ((floatControl.b & 4) != 0) {
                         float maxValue = floatControl.e;
-                        floatBuilder.copyOnWrite();
-                        EffectFloatControl floatInstance3 = (EffectFloatControl) floatBuilder.instance;
+                        floatBuilder.copyOnWriteInstance();
+                        EffectFloatControl floatInstance3 = (EffectFloatControl) floatBuilder.instance();
                         floatInstance3.b |= 4;
                         floatInstance3.e = maxValue;
                     }
-                    controlBuilder.copyOnWrite();
-                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                    controlBuilder.copyOnWriteInstance();
+                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                     EffectFloatControl builtFloat = (EffectFloatControl) floatBuilder.build();
                     builtFloat.getClass();
                     controlEntry.d = builtFloat;
@@ -2004,14 +2014,14 @@ public final class ShortsTrimUtils {
                 }
                 case 2: {
                     XenoBooleanControl booleanControl = controlCase == 3 ? (XenoBooleanControl) idAndType.d : XenoBooleanControl.a;
-                    bbxm booleanBuilder = EffectBooleanControl.a.createBuilder();
+                    MessageBuilder booleanBuilder = EffectBooleanControl.a.newBuilderForType();
                     boolean value = booleanControl.b;
-                    booleanBuilder.copyOnWrite();
-                    EffectBooleanControl entities = (EffectBooleanControl) booleanBuilder.instance;
+                    booleanBuilder.copyOnWriteInstance();
+                    EffectBooleanControl entities = (EffectBooleanControl) booleanBuilder.instance();
                     entities.b |= 1;
                     entities.c = value;
-                    controlBuilder.copyOnWrite();
-                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                    controlBuilder.copyOnWriteInstance();
+                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                     EffectBooleanControl builtBoolean = (EffectBooleanControl) booleanBuilder.build();
                     builtBoolean.getClass();
                     controlEntry.d = builtBoolean;
@@ -2020,16 +2030,16 @@ public final class ShortsTrimUtils {
                 }
                 case 3: {
                     XenoStringListControl layoutStyle = controlCase == 4 ? (XenoStringListControl) idAndType.d : XenoStringListControl.a;
-                    HeaderItemBuilder stringListBuilder = (HeaderItemBuilder) EffectStringListControl.a.createBuilder();
+                    MessageBuilder stringListBuilder = (MessageBuilder) EffectStringListControl.a.newBuilderForType();
                     String value = layoutStyle.b;
-                    stringListBuilder.copyOnWrite();
-                    EffectStringListControl opacity = (EffectStringListControl) stringListBuilder.instance;
+                    stringListBuilder.copyOnWriteInstance();
+                    EffectStringListControl opacity = (EffectStringListControl) stringListBuilder.instance();
                     value.getClass();
                     opacity.b |= 1;
                     opacity.c = value;
                     stringListBuilder.I(layoutStyle.c);
-                    controlBuilder.copyOnWrite();
-                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                    controlBuilder.copyOnWriteInstance();
+                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                     EffectStringListControl builtStringList = (EffectStringListControl) stringListBuilder.build();
                     builtStringList.getClass();
                     controlEntry.d = builtStringList;
@@ -2038,30 +2048,30 @@ public final class ShortsTrimUtils {
                 }
                 case 4:
                     try {
-                        bbwp runtimeOptionsBytes = (controlCase == 5 ? (XenoRuntimeOptionsControl) idAndType.d : XenoRuntimeOptionsControl.a).b;
+                        ByteString runtimeOptionsBytes = (controlCase == 5 ? (XenoRuntimeOptionsControl) idAndType.d : XenoRuntimeOptionsControl.a).b;
                         ExtensionRegistryLite runtimeOptions = ExtensionRegistryLite.getGeneratedRegistry();
-                        EffectRuntimeOptions options = (EffectRuntimeOptions) bbxu.parseFrom(EffectRuntimeOptions.a, runtimeOptionsBytes, runtimeOptions);
-                        controlBuilder.copyOnWrite();
-                        EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                        EffectRuntimeOptions options = (EffectRuntimeOptions) GeneratedMessageLite.parseFrom(EffectRuntimeOptions.a, runtimeOptionsBytes, runtimeOptions);
+                        controlBuilder.copyOnWriteInstance();
+                        EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                         options.getClass();
                         controlEntry.d = options;
                         controlEntry.c = 7;
                         break;
-                    } catch (bbys runtimeOptionsError) {
+                    } catch (InvalidProtocolBufferException runtimeOptionsError) {
                         logConversionError("runtime options setting parse failed.", runtimeOptionsError);
                         break;
                     }
                 case 5: {
                     XenoToggleControl dominantColor = controlCase == 6 ? (XenoToggleControl) idAndType.d : XenoToggleControl.a;
-                    bbxm toggleBuilder = EffectToggleControl.a.createBuilder();
+                    MessageBuilder toggleBuilder = EffectToggleControl.a.newBuilderForType();
                     boolean dominantEnabled = dominantColor.b;
-                    toggleBuilder.copyOnWrite();
-                    EffectToggleControl toggleInstance = (EffectToggleControl) toggleBuilder.instance;
+                    toggleBuilder.copyOnWriteInstance();
+                    EffectToggleControl toggleInstance = (EffectToggleControl) toggleBuilder.instance();
                     toggleInstance.b |= 1;
                     toggleInstance.c = dominantEnabled;
                     EffectToggleControl builtToggle = (EffectToggleControl) toggleBuilder.build();
-                    controlBuilder.copyOnWrite();
-                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                    controlBuilder.copyOnWriteInstance();
+                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                     builtToggle.getClass();
                     controlEntry.d = builtToggle;
                     controlEntry.c = 8;
@@ -2071,10 +2081,10 @@ public final class ShortsTrimUtils {
                     try {
                         XenoModeControl modeControlInput = controlCase == 8 ? (XenoModeControl) idAndType.d : XenoModeControl.a;
                         modeControlInput.getClass();
-                        bbxm modeControlBuilder = EffectModeControl.a.createBuilder();
+                        MessageBuilder modeControlBuilder = EffectModeControl.a.newBuilderForType();
                         String cacheName = modeControlInput.b;
-                        modeControlBuilder.copyOnWrite();
-                        EffectModeControl cache = (EffectModeControl) modeControlBuilder.instance;
+                        modeControlBuilder.copyOnWriteInstance();
+                        EffectModeControl cache = (EffectModeControl) modeControlBuilder.instance();
                         cacheName.getClass();
                         cache.b |= 1;
                         cache.c = cacheName;
@@ -2089,20 +2099,20 @@ public final class ShortsTrimUtils {
                                 break;
                             }
                             XenoMode entry = (XenoMode) modeIterator.next();
-                            bbxm modeBuilder = EffectMode.a.createBuilder();
+                            MessageBuilder modeBuilder = EffectMode.a.newBuilderForType();
                             String entryName = entry.b;
-                            modeBuilder.copyOnWrite();
-                            EffectMode entryCache = (EffectMode) modeBuilder.instance;
+                            modeBuilder.copyOnWriteInstance();
+                            EffectMode entryCache = (EffectMode) modeBuilder.instance();
                             entryName.getClass();
                             entryCache.b |= 1;
                             entryCache.c = entryName;
                             // Settings keep their source order within each mode, and modes keep
                             // theirs within the control.
                             for (XenoModeSetting setting : (Iterable<XenoModeSetting>) entry.c) {
-                                bbxm settingBuilder = EffectModeSetting.a.createBuilder();
+                                MessageBuilder settingBuilder = EffectModeSetting.a.newBuilderForType();
                                 String settingKey = setting.d;
-                                settingBuilder.copyOnWrite();
-                                EffectModeSetting namedSetting = (EffectModeSetting) settingBuilder.instance;
+                                settingBuilder.copyOnWriteInstance();
+                                EffectModeSetting namedSetting = (EffectModeSetting) settingBuilder.instance();
                                 settingKey.getClass();
                                 namedSetting.b |= 1;
                                 namedSetting.e = settingKey;
@@ -2147,43 +2157,43 @@ public final class ShortsTrimUtils {
                                 switch (settingKind - 1) {
                                     case 0: {
                                         int intValue = settingCase == 2 ? ((Integer) setting.c).intValue() : 0;
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting intSetting = (EffectModeSetting) settingBuilder.instance;
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting intSetting = (EffectModeSetting) settingBuilder.instance();
                                         intSetting.c = 2;
                                         intSetting.d = intValue;
                                         break;
                                     }
                                     case 1: {
                                         float floatValue = settingCase == 3 ? ((Float) setting.c).floatValue() : 0.0f;
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting floatSetting = (EffectModeSetting) settingBuilder.instance;
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting floatSetting = (EffectModeSetting) settingBuilder.instance();
                                         floatSetting.c = 3;
                                         floatSetting.d = floatValue;
                                         break;
                                     }
                                     case 2: {
                                         boolean boolValue = settingCase == 4 ? ((Boolean) setting.c).booleanValue() : false;
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting boolSetting = (EffectModeSetting) settingBuilder.instance;
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting boolSetting = (EffectModeSetting) settingBuilder.instance();
                                         boolSetting.c = 4;
                                         boolSetting.d = boolValue;
                                         break;
                                     }
                                     case 3: {
                                         String textValue = settingCase == 5 ? (String) setting.c : "";
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting textSetting = (EffectModeSetting) settingBuilder.instance;
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting textSetting = (EffectModeSetting) settingBuilder.instance();
                                         textValue.getClass();
                                         textSetting.c = 5;
                                         textSetting.d = textValue;
                                         break;
                                     }
                                     case 4: {
-                                        bbwp optionsBytes = settingCase == 6 ? (bbwp) setting.c : bbwp.d;
+                                        ByteString optionsBytes = settingCase == 6 ? (ByteString) setting.c : ByteString.EMPTY;
                                         ExtensionRegistryLite optionsRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                        basi optionsValue = (basi) bbxu.parseFrom(basi.a, optionsBytes, optionsRegistry);
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting optionsSetting = (EffectModeSetting) settingBuilder.instance;
+                                        basi optionsValue = (basi) GeneratedMessageLite.parseFrom(basi.a, optionsBytes, optionsRegistry);
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting optionsSetting = (EffectModeSetting) settingBuilder.instance();
                                         optionsValue.getClass();
                                         optionsSetting.d = optionsValue;
                                         optionsSetting.c = 6;
@@ -2191,19 +2201,19 @@ public final class ShortsTrimUtils {
                                     }
                                     case 5: {
                                         EffectSourceRef sourceValue = convertSourceRef(settingCase == 7 ? (XenoSourceRef) setting.c : XenoSourceRef.a);
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting sourceSetting = (EffectModeSetting) settingBuilder.instance;
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting sourceSetting = (EffectModeSetting) settingBuilder.instance();
                                         sourceValue.getClass();
                                         sourceSetting.d = sourceValue;
                                         sourceSetting.c = 7;
                                         break;
                                     }
                                     case 6: {
-                                        bbwp payloadBytes = settingCase == 8 ? (bbwp) setting.c : bbwp.d;
+                                        ByteString payloadBytes = settingCase == 8 ? (ByteString) setting.c : ByteString.EMPTY;
                                         ExtensionRegistryLite payloadRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                        EffectSettingPayload payload = (EffectSettingPayload) bbxu.parseFrom(EffectSettingPayload.a, payloadBytes, payloadRegistry);
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting payloadSetting = (EffectModeSetting) settingBuilder.instance;
+                                        EffectSettingPayload payload = (EffectSettingPayload) GeneratedMessageLite.parseFrom(EffectSettingPayload.a, payloadBytes, payloadRegistry);
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting payloadSetting = (EffectModeSetting) settingBuilder.instance();
                                         payload.getClass();
                                         payloadSetting.d = payload;
                                         payloadSetting.c = 8;
@@ -2211,8 +2221,8 @@ public final class ShortsTrimUtils {
                                     }
                                     case 7: {
                                         EffectBounds boundsValue = toProtoBounds(settingCase == 9 ? (XenoBounds) setting.c : XenoBounds.a);
-                                        settingBuilder.copyOnWrite();
-                                        EffectModeSetting boundsSetting = (EffectModeSetting) settingBuilder.instance;
+                                        settingBuilder.copyOnWriteInstance();
+                                        EffectModeSetting boundsSetting = (EffectModeSetting) settingBuilder.instance();
                                         boundsValue.getClass();
                                         boundsSetting.d = boundsValue;
                                         boundsSetting.c = 9;
@@ -2223,41 +2233,41 @@ public final class ShortsTrimUtils {
                                         modeControl = null;
                                         break modes;
                                 }
-                                modeBuilder.copyOnWrite();
-                                EffectMode entryCacheValues = (EffectMode) modeBuilder.instance;
+                                modeBuilder.copyOnWriteInstance();
+                                EffectMode entryCacheValues = (EffectMode) modeBuilder.instance();
                                 EffectModeSetting cacheValue = (EffectModeSetting) settingBuilder.build();
                                 cacheValue.getClass();
-                                bbym cacheValues = entryCacheValues.d;
+                                ProtobufList cacheValues = entryCacheValues.d;
                                 // The list is replaced by a mutable copy when c() is false, before
                                 // the add.
-                                if (!cacheValues.c()) {
-                                    entryCacheValues.d = bbxu.mutableCopy(cacheValues);
+                                if (!cacheValues.isModifiable()) {
+                                    entryCacheValues.d = cacheValues.mutableCopyWithCapacity(cacheValues.size() * 2);
                                 }
                                 entryCacheValues.d.add(cacheValue);
                             }
-                            modeControlBuilder.copyOnWrite();
-                            EffectModeControl cacheEntries = (EffectModeControl) modeControlBuilder.instance;
+                            modeControlBuilder.copyOnWriteInstance();
+                            EffectModeControl cacheEntries = (EffectModeControl) modeControlBuilder.instance();
                             EffectMode builtMode = (EffectMode) modeBuilder.build();
                             builtMode.getClass();
-                            bbym modeEntries = cacheEntries.d;
-                            if (!modeEntries.c()) {
-                                cacheEntries.d = bbxu.mutableCopy(modeEntries);
+                            ProtobufList modeEntries = cacheEntries.d;
+                            if (!modeEntries.isModifiable()) {
+                                cacheEntries.d = modeEntries.mutableCopyWithCapacity(modeEntries.size() * 2);
                             }
                             cacheEntries.d.add(builtMode);
                         }
                         if (modeControl != null) {
-                            controlBuilder.copyOnWrite();
-                            EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                            controlBuilder.copyOnWriteInstance();
+                            EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                             controlEntry.d = modeControl;
                             controlEntry.c = 6;
                         }
                         break;
-                    } catch (bbys eventBound) {
+                    } catch (InvalidProtocolBufferException eventBound) {
                         logConversionError("mode setting parse failed", eventBound);
                         break;
                     }
                 case 7: {
-                    bbxm boundsControlBuilder = EffectBoundsControl.a.createBuilder();
+                    MessageBuilder boundsControlBuilder = EffectBoundsControl.a.newBuilderForType();
                     // idAndType.c equals controlCase here. Missing bounds fall back to
                     // XenoBounds.a.
                     XenoBounds xenoBounds = (idAndType.c == 9 ? (XenoBoundsControl) idAndType.d : XenoBoundsControl.a).b;
@@ -2265,13 +2275,13 @@ public final class ShortsTrimUtils {
                         xenoBounds = XenoBounds.a;
                     }
                     EffectBounds enableCache = toProtoBounds(xenoBounds);
-                    boundsControlBuilder.copyOnWrite();
-                    EffectBoundsControl size = (EffectBoundsControl) boundsControlBuilder.instance;
+                    boundsControlBuilder.copyOnWriteInstance();
+                    EffectBoundsControl size = (EffectBoundsControl) boundsControlBuilder.instance();
                     enableCache.getClass();
                     size.c = enableCache;
                     size.b |= 1;
-                    controlBuilder.copyOnWrite();
-                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance;
+                    controlBuilder.copyOnWriteInstance();
+                    EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                     EffectBoundsControl builtBoundsControl = (EffectBoundsControl) boundsControlBuilder.build();
                     builtBoundsControl.getClass();
                     controlEntry.d = builtBoundsControl;
@@ -2328,25 +2338,25 @@ public final class ShortsTrimUtils {
      */
     private static EffectBounds toProtoBounds(XenoBounds bounds) {
         bounds.getClass();
-        bbxm boundsBuilder = EffectBounds.a.createBuilder();
+        MessageBuilder boundsBuilder = EffectBounds.a.newBuilderForType();
         double v1 = bounds.b;
-        boundsBuilder.copyOnWrite();
-        EffectBounds builder = (EffectBounds) boundsBuilder.instance;
+        boundsBuilder.copyOnWriteInstance();
+        EffectBounds builder = (EffectBounds) boundsBuilder.instance();
         builder.b |= 1;
         builder.c = v1;
         double v2 = bounds.c;
-        boundsBuilder.copyOnWrite();
-        EffectBounds builder2 = (EffectBounds) boundsBuilder.instance;
+        boundsBuilder.copyOnWriteInstance();
+        EffectBounds builder2 = (EffectBounds) boundsBuilder.instance();
         builder2.b |= 0x02;
         builder2.d = v2;
         double v3 = bounds.d;
-        boundsBuilder.copyOnWrite();
-        EffectBounds builder3 = (EffectBounds) boundsBuilder.instance;
+        boundsBuilder.copyOnWriteInstance();
+        EffectBounds builder3 = (EffectBounds) boundsBuilder.instance();
         builder3.b |= 0x04;
         builder3.e = v3;
         double v4 = bounds.e;
-        boundsBuilder.copyOnWrite();
-        EffectBounds builder4 = (EffectBounds) boundsBuilder.instance;
+        boundsBuilder.copyOnWriteInstance();
+        EffectBounds builder4 = (EffectBounds) boundsBuilder.instance();
         builder4.b |= 0x08;
         builder4.f = v4;
         return (EffectBounds) boundsBuilder.build();
@@ -2381,7 +2391,7 @@ public final class ShortsTrimUtils {
      * 0, 1, and so on, and within a layer the list order built below is kept. Effects for which
      * ShortsProtoUtils.X gives no proto are dropped.
      */
-    public static final aznl reorderEffectsByLayer(aznl effects, boolean preserveNonGls) {
+    public static final ImmutableList reorderEffectsByLayer(ImmutableList effects, boolean preserveNonGls) {
         if (effects.isEmpty())
             return effects;
 
@@ -2395,7 +2405,7 @@ public final class ShortsTrimUtils {
         // When the matching effect is last, it is returned alone. Otherwise grouping starts after
         // it, and that effect and everything before it are left out of the result.
         if (highestLayeredEffectIndex == effects.size() - 1)
-            return aznl.q((EffectItem) effects.get(highestLayeredEffectIndex));
+            return ImmutableList.of((EffectItem) effects.get(highestLayeredEffectIndex));
 
         Map keyFrameClusters = new EnumMap<>(EffectRenderingLayer.class);
         for (int index = highestLayeredEffectIndex + 1; index < effects.size(); index++) {
@@ -2461,7 +2471,7 @@ public final class ShortsTrimUtils {
             }
         }
 
-        azng builder = new azng(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         // Every layer is visited by index, so the output order follows the numbering behind
         // EffectRenderingLayer.a, not insertion order.
         for (int i = 0; i < EffectRenderingLayer.values().length; i++) {
@@ -2539,9 +2549,9 @@ public final class ShortsTrimUtils {
      * An empty set returns aztd.a without reading the composition. Otherwise the result holds the
      * media sections whose uri is in the set, in media list order.
      */
-    public static aznl filterMediaByUris(ItemContainer composition, Set set) {
+    public static ImmutableList filterMediaByUris(ItemContainer composition, Set set) {
         if (!set.isEmpty()) {
-            azng sectionResultBuilder = new azng(4);
+            ImmutableList.Builder sectionResultBuilder = ImmutableList.builderWithExpectedSize(4);
             List mediaList = getMediaList(composition);
             int originalListSize = mediaList.size();
             for (int i = 0; i < originalListSize; i++) {
@@ -2549,11 +2559,11 @@ public final class ShortsTrimUtils {
                 if (ShortsProtoUtils.bi(sectionData)) {
                     Uri uri = ShortsProtoUtils.aQ(sectionData);
                     if (uri != null && set.contains(uri)) {
-                        sectionResultBuilder.h(sectionData);
+                        sectionResultBuilder.add(sectionData);
                     }
                 }
             }
-            return sectionResultBuilder.g();
+            return sectionResultBuilder.build();
         }
         return aztd.a;
     }
@@ -2583,13 +2593,11 @@ public final class ShortsTrimUtils {
      * BackstagePost.a.
      */
     public static BackstagePost extractEntityFromCommand(InnertubeCommand command) {
-        bbxs containerDescriptor = bbxu.checkIsLite(PostCreationEndpoint.b);
-        command.d(containerDescriptor);
-        if (command.l.n(containerDescriptor.d)) {
-            bbxs endpointDescriptor = bbxu.checkIsLite(PostCreationEndpoint.b);
-            command.d(endpointDescriptor);
-            Object navigationEndpointContainer = command.l.k(endpointDescriptor.d);
-            PostCreationEndpoint commandMetadata = (PostCreationEndpoint) (navigationEndpointContainer == null ? endpointDescriptor.b : endpointDescriptor.d(navigationEndpointContainer));
+        GeneratedExtension containerDescriptor = PostCreationEndpoint.b;
+        if (command.hasExtension(containerDescriptor)) {
+            GeneratedExtension endpointDescriptor = PostCreationEndpoint.b;
+            Object navigationEndpointContainer = command.getExtension(endpointDescriptor);
+            PostCreationEndpoint commandMetadata = (PostCreationEndpoint) (navigationEndpointContainer == null ? endpointDescriptor.getDefaultValue() : navigationEndpointContainer);
             BackstagePost untrusted2Public = null;
             if (commandMetadata != null) {
                 PostCreationTarget commandCall = commandMetadata.d == null ? PostCreationTarget.a : commandMetadata.d;
@@ -2602,13 +2610,11 @@ public final class ShortsTrimUtils {
             untrusted2Public.getClass();
             return untrusted2Public;
         } else {
-            bbxs untrusted2PublicContainer = bbxu.checkIsLite(PostEditEndpoint.b);
-            command.d(untrusted2PublicContainer);
-            if (command.l.n(untrusted2PublicContainer.d)) {
-                bbxs editDescriptor = bbxu.checkIsLite(PostEditEndpoint.b);
-                command.d(editDescriptor);
-                Object untrusted2PublicData = command.l.k(editDescriptor.d);
-                PostEditEndpoint untrusted2PublicDataObj = (PostEditEndpoint) (untrusted2PublicData == null ? editDescriptor.b : editDescriptor.d(untrusted2PublicData));
+            GeneratedExtension untrusted2PublicContainer = PostEditEndpoint.b;
+            if (command.hasExtension(untrusted2PublicContainer)) {
+                GeneratedExtension editDescriptor = PostEditEndpoint.b;
+                Object untrusted2PublicData = command.getExtension(editDescriptor);
+                PostEditEndpoint untrusted2PublicDataObj = (PostEditEndpoint) (untrusted2PublicData == null ? editDescriptor.getDefaultValue() : untrusted2PublicData);
                 BackstagePost untrusted2PublicExpressionliteral = null;
                 if (untrusted2PublicDataObj != null) {
                     ChapterItem untrusted2PublicDataCtrl = untrusted2PublicDataObj.d == null ? ChapterItem.a : untrusted2PublicDataObj.d;
@@ -2629,10 +2635,9 @@ public final class ShortsTrimUtils {
      */
     public static boolean isEntityOfTypeOne(BackstagePost post) {
         if (post.e == 101) {
-            bbxp untrustedEntityRef = post.e == 101 ? (InnertubeCommand) post.f : InnertubeCommand.a;
-            bbxs appendType = bbxu.checkIsLite(PostEditCommand.b);
-            untrustedEntityRef.d(appendType);
-            if (untrustedEntityRef.l.n(appendType.d)) {
+            ExtendableMessage untrustedEntityRef = post.e == 101 ? (InnertubeCommand) post.f : InnertubeCommand.a;
+            GeneratedExtension appendType = PostEditCommand.b;
+            if (untrustedEntityRef.hasExtension(appendType)) {
                 return true;
             }
         }
@@ -2644,10 +2649,9 @@ public final class ShortsTrimUtils {
      */
     public static boolean isEntityOfTypeTwo(BackstagePost post) {
         if (post.e == 97) {
-            bbxp untrustedEntityRefContainer = post.e == 97 ? (InnertubeCommand) post.f : InnertubeCommand.a;
-            bbxs deletionSeedData = bbxu.checkIsLite(PostEditCommand.b);
-            untrustedEntityRefContainer.d(deletionSeedData);
-            if (untrustedEntityRefContainer.l.n(deletionSeedData.d)) {
+            ExtendableMessage untrustedEntityRefContainer = post.e == 97 ? (InnertubeCommand) post.f : InnertubeCommand.a;
+            GeneratedExtension deletionSeedData = PostEditCommand.b;
+            if (untrustedEntityRefContainer.hasExtension(deletionSeedData)) {
                 return true;
             }
         }

@@ -182,11 +182,11 @@ public final class ShortsUiConsumer implements Consumer {
                 overlayState.animator = ViewHelper.animateVisibility(new FadeRunnable(findViewById, 1), !z11, overlayState.animator, 250L);
                 return;
             case 12:
-                ProtoBuilder builder = ((CameraFlags) obj).toBuilder();
+                MessageBuilder builder = ((CameraFlags) obj).toBuilder();
                 // copyOnWrite comes before writing instance. Bit 0x10 marks stabilizationEnabled
                 // as set.
-                builder.copyOnWrite();
-                CameraFlags instance = (CameraFlags) builder.instance;
+                builder.copyOnWriteInstance();
+                CameraFlags instance = (CameraFlags) builder.instance();
                 instance.bitField |= 0x10;
                 instance.stabilizationEnabled = this.flag;
                 CameraFlags cameraFlags = (CameraFlags) builder.build();

@@ -87,28 +87,28 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
          if (effectsState == null) {
             request = null;
          } else {
-            ProtoBuilder requestBuilder = ActionRequest.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder infoBuilder = ActionInfo.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder timestampBuilder = TimestampInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder infoBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder timestampBuilder = TimestampInfo.DEFAULT_INSTANCE.newBuilderForType();
             int timestamp = effectsState.getTimestamp();
-            timestampBuilder.copyOnWrite();
-            TimestampInfo timestampInstance = (TimestampInfo)timestampBuilder.instance;
+            timestampBuilder.copyOnWriteInstance();
+            TimestampInfo timestampInstance = (TimestampInfo)timestampBuilder.instance();
             // The presence bit is set together with the value, so the timestamp counts as set even
             // when it is zero.
             int bits = timestampInstance.bitField0 | 1;
             timestampInstance.bitField0 = bits;
             timestampInstance.timestamp = timestamp;
             TimestampInfo timestampInfo = (TimestampInfo)timestampBuilder.build();
-            infoBuilder.copyOnWrite();
-            ActionInfo infoInstance = (ActionInfo)infoBuilder.instance;
+            infoBuilder.copyOnWriteInstance();
+            ActionInfo infoInstance = (ActionInfo)infoBuilder.instance();
             // getClass() throws NullPointerException before a null message can be stored in the
             // field.
             timestampInfo.getClass();
             infoInstance.info = timestampInfo;
             infoInstance.bitField0 |= 67108864;
             ActionInfo actionInfo = (ActionInfo)infoBuilder.build();
-            requestBuilder.copyOnWrite();
-            ActionRequest requestInstance = (ActionRequest)requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            ActionRequest requestInstance = (ActionRequest)requestBuilder.instance();
             actionInfo.getClass();
             requestInstance.actionInfo = actionInfo;
             requestInstance.bitField1 |= 262144;

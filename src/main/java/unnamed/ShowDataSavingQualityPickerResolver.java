@@ -24,13 +24,13 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
     private final PlaybackSettings playbackSettings;
     private final NetworkMonitor networkMonitorHolder;
     private final LiveStreamCheck liveStreamCheck;
-    private final FeatureFlags featureFlags;
+    private final FeatureFlags4 featureFlags;
     private final AccountProvider accountProvider;
 
     public ShowDataSavingQualityPickerResolver(SettingsSink settingsSink, ProtoDataStore pipeline, ExperimentFlags4 dataSavingCheck,
                                              ExperimentFlags4 playerCheck, ComponentLookup profileRegistry, PlaybackSettings playbackSettings,
                                              NetworkMonitor networkMonitorHolder, BandwidthChecker bandwidthChecker, DefaultAccountStoreHolder accountProviderHolder,
-                                             AccountProvider accountProvider, FeatureFlags featureFlags, Executor resultExecutor, Executor workExecutor,
+                                             AccountProvider accountProvider, FeatureFlags4 featureFlags, Executor resultExecutor, Executor workExecutor,
                                              LiveStreamCheck liveStreamCheck, SettingsSessionHelper qualityProvider) {
         this.settingsSink = settingsSink;
         this.pipeline = pipeline;
@@ -60,19 +60,17 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
 
     @Override
     public final void resolve(SettingsContext settingsContext, Map commandStore) throws ResolverException {
-        ProtoExtension settingsFlagsExtension = ProtoMessage.checkIsLite(SettingsFlagsProto.EXTENSION);
-        settingsContext.verifyExtension(settingsFlagsExtension);
+        ProtoExtension settingsFlagsExtension = SettingsFlagsProto.EXTENSION;
         // A missing flags extension throws here, where SetClientSettingHandler returns quietly.
-        if (!settingsContext.extensions.hasField(settingsFlagsExtension.descriptor)) {
+        if (!settingsContext.hasExtension(settingsFlagsExtension)) {
             throw new ResolverException();
         }
 
-        settingsFlagsExtension = ProtoMessage.checkIsLite(SettingsFlagsProto.EXTENSION);
-        settingsContext.verifyExtension(settingsFlagsExtension);
-        Object ext = settingsContext.extensions.getField(settingsFlagsExtension.descriptor);
+        settingsFlagsExtension = SettingsFlagsProto.EXTENSION;
+        Object ext = settingsContext.getExtension(settingsFlagsExtension);
         SettingsFlagsProto flagsProto;
         if (ext == null) {
-            flagsProto = (SettingsFlagsProto) settingsFlagsExtension.defaultValue;
+            flagsProto = (SettingsFlagsProto) settingsFlagsExtension.getDefaultValue();
         } else {
             flagsProto = (SettingsFlagsProto) settingsFlagsExtension.convert(ext);
         }

@@ -4,6 +4,8 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Filters command endpoints before they reach sink, and sends at most one endpoint through
@@ -42,9 +44,8 @@ public final class ShowDecider {
         // Otherwise the optional is cleared and nothing is posted.
         if (true == optional.isPresent()) {
             ExtendableMessage extendable = (CommandEndpoint) optional.get();
-            ExtensionDescriptor extension1 = ProtoMessage.checkIsLite(DispatchEndpoint.extension);
-            extendable.verifyExtension(extension1);
-            if (true != extendable.extensions.hasField(extension1.descriptor)) {
+            GeneratedExtension extension1 = DispatchEndpoint.extension;
+            if (true != extendable.hasExtension(extension1)) {
                 optional = Optional.empty();
             }
         }
@@ -68,15 +69,13 @@ public final class ShowDecider {
     public final void handleItems(CreationRequest request) {
         CommandEndpoint message = CommonUtils.extractEndpoint(request);
         if (message != null) {
-            ExtensionDescriptor extension1 = ProtoMessage.checkIsLite(CommandBatch.extension);
-            message.verifyExtension(extension1);
-            if (message.extensions.hasField(extension1.descriptor)) {
-                ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(CommandBatch.extension);
-                message.verifyExtension(extension2);
-                Object value = message.extensions.getField(extension2.descriptor);
+            GeneratedExtension extension1 = CommandBatch.extension;
+            if (message.hasExtension(extension1)) {
+                GeneratedExtension extension2 = CommandBatch.extension;
+                Object value = message.getExtension(extension2);
                 // An unset field falls back to the extension default value instead of null. The
                 // filter is the same predicate that shouldShow uses.
-                Stream stream = (((CommandBatch) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).commands).stream()
+                Stream stream = (((CommandBatch) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value))).commands).stream()
                         .filter(new SwitchPredicate3(this, 11));
                 EndpointHandler sink = this.sink;
                 // Fails fast with a NullPointerException if sink is null, before the method
@@ -94,15 +93,13 @@ public final class ShowDecider {
      * endpoint when gating is not restricted, returns true before any exclusion is looked at.
      */
     public final boolean shouldShow(CommandEndpoint message) {
-        ExtensionDescriptor extension1 = ProtoMessage.checkIsLite(CommandBatch.extension);
-        message.verifyExtension(extension1);
-        if (message.extensions.hasField(extension1.descriptor)) {
-            ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(CommandBatch.extension);
-            message.verifyExtension(extension2);
-            Object value = message.extensions.getField(extension2.descriptor);
+        GeneratedExtension extension1 = CommandBatch.extension;
+        if (message.hasExtension(extension1)) {
+            GeneratedExtension extension2 = CommandBatch.extension;
+            Object value = message.getExtension(extension2);
             // An empty batch, or one with no passing command, falls through to the checks below
             // rather than returning false.
-            if ((((CommandBatch) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).commands).stream().anyMatch(new SwitchPredicate3(this, 11))) {
+            if ((((CommandBatch) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value))).commands).stream().anyMatch(new SwitchPredicate3(this, 11))) {
                 return true;
             }
         }
@@ -110,44 +107,34 @@ public final class ShowDecider {
         // With restriction off, a gated endpoint wins even when it also carries one of the
         // excluded extensions below.
         if (!flags.isGatedEndpointRestricted()) {
-            ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(GatedEndpoint.extension);
-            message.verifyExtension(extension2);
-            if (message.extensions.hasField(extension2.descriptor)) {
+            GeneratedExtension extension2 = GatedEndpoint.extension;
+            if (message.hasExtension(extension2)) {
                 return true;
             }
         }
         // Carrying any one of these extensions, including DispatchEndpoint, ends at the final
         // return false.
-        ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(FirstExcludedEndpoint.extension);
-        message.verifyExtension(extension2);
-        if (!message.extensions.hasField(extension2.descriptor)) {
-            ExtensionDescriptor extension3 = ProtoMessage.checkIsLite(SecondExcludedEndpoint.extension);
-            message.verifyExtension(extension3);
-            if (!message.extensions.hasField(extension3.descriptor)) {
-                ExtensionDescriptor extension4 = ProtoMessage.checkIsLite(ThirdExcludedEndpoint.extension);
-                message.verifyExtension(extension4);
-                if (!message.extensions.hasField(extension4.descriptor)) {
-                    ExtensionDescriptor extension5 = ProtoMessage.checkIsLite(FourthExcludedEndpoint.extension);
-                    message.verifyExtension(extension5);
-                    if (!message.extensions.hasField(extension5.descriptor)) {
-                        ExtensionDescriptor extension6 = ProtoMessage.checkIsLite(DispatchEndpoint.extension);
-                        message.verifyExtension(extension6);
-                        if (!message.extensions.hasField(extension6.descriptor)) {
-                            ExtensionDescriptor extension7 = ProtoMessage.checkIsLite(FifthExcludedEndpoint.extension);
-                            message.verifyExtension(extension7);
-                            if (!message.extensions.hasField(extension7.descriptor)) {
-                                ExtensionDescriptor extension8 = ProtoMessage.checkIsLite(SixthExcludedEndpoint.extension);
-                                message.verifyExtension(extension8);
-                                if (!message.extensions.hasField(extension8.descriptor)) {
-                                    ExtensionDescriptor extension9 = ProtoMessage.checkIsLite(SeventhExcludedEndpoint.extension);
-                                    message.verifyExtension(extension9);
-                                    if (!message.extensions.hasField(extension9.descriptor)) {
+        GeneratedExtension extension2 = FirstExcludedEndpoint.extension;
+        if (!message.hasExtension(extension2)) {
+            GeneratedExtension extension3 = SecondExcludedEndpoint.extension;
+            if (!message.hasExtension(extension3)) {
+                GeneratedExtension extension4 = ThirdExcludedEndpoint.extension;
+                if (!message.hasExtension(extension4)) {
+                    GeneratedExtension extension5 = FourthExcludedEndpoint.extension;
+                    if (!message.hasExtension(extension5)) {
+                        GeneratedExtension extension6 = DispatchEndpoint.extension;
+                        if (!message.hasExtension(extension6)) {
+                            GeneratedExtension extension7 = FifthExcludedEndpoint.extension;
+                            if (!message.hasExtension(extension7)) {
+                                GeneratedExtension extension8 = SixthExcludedEndpoint.extension;
+                                if (!message.hasExtension(extension8)) {
+                                    GeneratedExtension extension9 = SeventhExcludedEndpoint.extension;
+                                    if (!message.hasExtension(extension9)) {
                                         // The suppressible extension only hides a message while
                                         // the suppression flag is on.
                                         if (flags.isSuppressionEnabled()) {
-                                            ExtensionDescriptor extension10 = ProtoMessage.checkIsLite(SuppressibleEndpoint.extension);
-                                            message.verifyExtension(extension10);
-                                            if (message.extensions.hasField(extension10.descriptor)) {
+                                            GeneratedExtension extension10 = SuppressibleEndpoint.extension;
+                                            if (message.hasExtension(extension10)) {
                                                 return false;
                                             }
                                         }
@@ -155,13 +142,11 @@ public final class ShowDecider {
                                         // In any other mode they go on to the general browse
                                         // check.
                                         if (this.modeProvider.getMode() == CreationMode2.CREATION_MODE_CREATE) {
-                                            ExtensionDescriptor extension10 = ProtoMessage.checkIsLite(BrowseExtension.extension);
-                                            message.verifyExtension(extension10);
-                                            if (message.extensions.hasField(extension10.descriptor)) {
-                                                ExtensionDescriptor extension11 = ProtoMessage.checkIsLite(BrowseExtension.extension);
-                                                message.verifyExtension(extension11);
-                                                Object value = message.extensions.getField(extension11.descriptor);
-                                                BrowseEndpoint details = (BrowseEndpoint) (value == null ? extension11.defaultValue : extension11.fromFieldValue(value));
+                                            GeneratedExtension extension10 = BrowseExtension.extension;
+                                            if (message.hasExtension(extension10)) {
+                                                GeneratedExtension extension11 = BrowseExtension.extension;
+                                                Object value = message.getExtension(extension11);
+                                                BrowseEndpoint details = (BrowseEndpoint) (value == null ? extension11.getDefaultValue() : extension11.fromFieldValue(value));
                                                 // Throws if the resolved browse endpoint is null,
                                                 // before browseId is read.
                                                 details.getClass();
@@ -171,26 +156,22 @@ public final class ShowDecider {
                                                 }
                                             }
                                         }
-                                        ExtensionDescriptor extension10 = ProtoMessage.checkIsLite(BrowseExtension.extension);
-                                        message.verifyExtension(extension10);
-                                        if (message.extensions.hasField(extension10.descriptor)) {
-                                            ExtensionDescriptor extension11 = ProtoMessage.checkIsLite(BrowseExtension.extension);
-                                            message.verifyExtension(extension11);
-                                            Object value = message.extensions.getField(extension11.descriptor);
-                                            if (MediaUtils.isExcludedBrowse((BrowseEndpoint) (value == null ? extension11.defaultValue : extension11.fromFieldValue(value)))) {
+                                        GeneratedExtension extension10 = BrowseExtension.extension;
+                                        if (message.hasExtension(extension10)) {
+                                            GeneratedExtension extension11 = BrowseExtension.extension;
+                                            Object value = message.getExtension(extension11);
+                                            if (MediaUtils.isExcludedBrowse((BrowseEndpoint) (value == null ? extension11.getDefaultValue() : extension11.fromFieldValue(value)))) {
                                                 return false;
                                             }
                                         }
-                                        ExtensionDescriptor extension11 = ProtoMessage.checkIsLite(EighthExcludedEndpoint.extension);
-                                        message.verifyExtension(extension11);
-                                        if (!message.extensions.hasField(extension11.descriptor)) {
+                                        GeneratedExtension extension11 = EighthExcludedEndpoint.extension;
+                                        if (!message.hasExtension(extension11)) {
                                             // Reached in both flag states. Under restriction a
                                             // gated endpoint is hidden; without restriction it was
                                             // already accepted above, so this path returns true.
                                             if (flags.isGatedEndpointRestricted()) {
-                                                ExtensionDescriptor extension12 = ProtoMessage.checkIsLite(GatedEndpoint.extension);
-                                                message.verifyExtension(extension12);
-                                                return !message.extensions.hasField(extension12.descriptor);
+                                                GeneratedExtension extension12 = GatedEndpoint.extension;
+                                                return !message.hasExtension(extension12);
                                             }
                                             return true;
                                         }

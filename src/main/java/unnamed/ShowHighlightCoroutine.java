@@ -10,6 +10,9 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Overlays a highlight on the menu button using a bitmap resolved under a timeout, animates it,

@@ -16,6 +16,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands carrying the AdRequest2 extension. It picks a trigger type, then does one of
@@ -100,9 +103,9 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
 
         // The event is logged before the finished event is sent.
         miniAppAdTracker.logEvent(triggerType3, 3, reason, qoeRejectedReason, rewardId, 0);
-        MessageBuilder builder = TriggerResult.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        TriggerResult instance = (TriggerResult) builder.instance;
+        MessageBuilder builder = TriggerResult.defaultInstance.newBuilderForType();
+        builder.copyOnWriteInstance();
+        TriggerResult instance = (TriggerResult) builder.instance();
         // 3 becomes 2 and 6 becomes 5 before being written into the result.
         qoeTriggerResult--;
         instance.result = qoeTriggerResult;
@@ -162,14 +165,12 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
     @Override
     public final void handleCommand(CommandEndpoint command, Map map) {
         // The extension must be checked before hasField is called on it.
-        ExtensionDescriptor extension = LiteMessage.checkIsLite(AdRequest2.extension);
-        command.verifyExtension(extension);
+        GeneratedExtension extension = AdRequest2.extension;
 
-        if (command.extensions.hasField(extension.descriptor)) {
-            ExtensionDescriptor requestExtension = LiteMessage.checkIsLite(AdRequest2.extension);
-            command.verifyExtension(requestExtension);
-            Object value = command.extensions.getField(requestExtension.descriptor);
-            AdRequest2 request = (AdRequest2) (value == null ? requestExtension.defaultValue : requestExtension.fromFieldValue(value));
+        if (command.hasExtension(extension)) {
+            GeneratedExtension requestExtension = AdRequest2.extension;
+            Object value = command.getExtension(requestExtension);
+            AdRequest2 request = (AdRequest2) (value == null ? requestExtension.getDefaultValue() : requestExtension.fromFieldValue(value));
 
             // Pushes the deadline forward by the requested number of minutes.
             if (request.isBeforeTrigger && (request.bitField0 & 32) != 0) {
@@ -220,7 +221,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                             data = EntityKeyUtil.decodeBase64(metadata1.getSerializedAdditionalMetadata());
                         } catch (IllegalArgumentException e) {
                             AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
-                            ErrorLogEntryBuilder error = ErrorLogEntry.builder();
+                            ErrorLogEntryBuilder error = ErrorReport2.builder();
                             error.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             error.category = 51;
                             error.setMessage(String.format("IllegalArgumentException while decoding serializedAdditionalMetadata for ShowMiniAppAdCommand: %s", Optional.ofNullable(e.getMessage()).orElse("no error message")));
@@ -228,14 +229,14 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                             metadata = Optional.empty();
                             break parseMetadata;
                         }
-                        LiteMessage miniAppMetadata;
+                        GeneratedMessageLite miniAppMetadata;
 
                         try {
                             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                            miniAppMetadata = (MiniAppMetadata) LiteMessage.parseFrom(MiniAppMetadata.defaultInstance, data, registry);
+                            miniAppMetadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.defaultInstance, data, registry);
                         } catch (ProtoParseException e) {
                             AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
-                            ErrorLogEntryBuilder error = ErrorLogEntry.builder();
+                            ErrorLogEntryBuilder error = ErrorReport2.builder();
                             error.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             error.category = 51;
                             error.setMessage(String.format("InvalidProtocolBufferException while decoding MiniAppMetadata for ShowMiniAppAdCommand: %s", Optional.ofNullable(e.getMessage()).orElse("no error message")));
@@ -247,8 +248,8 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                         // bit 0x10.
                         MessageBuilder messageBuilder = miniAppMetadata.toBuilder();
                         String messageId = metadata1.getMessageId();
-                        messageBuilder.copyOnWrite();
-                        MiniAppMetadata instance = (MiniAppMetadata) messageBuilder.instance;
+                        messageBuilder.copyOnWriteInstance();
+                        MiniAppMetadata instance = (MiniAppMetadata) messageBuilder.instance();
                         instance.bitField0 |= 0x10;
                         instance.messageId = messageId;
                         metadata = Optional.of((MiniAppMetadata) messageBuilder.build());
@@ -286,16 +287,16 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
             // the timer flag. Without that flag, no finished event is sent at all.
             if (!supportedTriggerTypes.contains(triggerType2) || (!isTimerBasedEnabled && triggerType2 == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_IDLE)) {
                 AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
-                ErrorLogEntryBuilder error = ErrorLogEntry.builder();
+                ErrorLogEntryBuilder error = ErrorReport2.builder();
                 error.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 error.category = 51;
                 error.setMessage("Unsupported AdTriggerType for ShowMiniAppAdCommand: ".concat(triggerType2.name()));
                 errorReporter.report(error.build());
 
                 if (isTimerBasedEnabled) {
-                    MessageBuilder builder = TriggerResult.defaultInstance.createBuilder();
-                    builder.copyOnWrite();
-                    TriggerResult instance = (TriggerResult) builder.instance;
+                    MessageBuilder builder = TriggerResult.defaultInstance.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    TriggerResult instance = (TriggerResult) builder.instance();
                     instance.result = 2;
                     instance.bitField0 |= 1;
                     TriggerResult trigger = (TriggerResult) builder.build();
@@ -388,9 +389,9 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                         int rejectedReason = triggerType2 == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD ? 3 : 0;
                         MiniAppAdTracker finalControllerProvider1 = adState;
                         finalControllerProvider1.logEvent(triggerType2, 3, AdRejectedReason.MINI_APP_AD_REJECTED_REASON_MINI_APP_CLOSED, rejectedReason, rewardId, 0);
-                        MessageBuilder builder2 = TriggerResult.defaultInstance.createBuilder();
-                        builder2.copyOnWrite();
-                        TriggerResult instance2 = (TriggerResult) builder2.instance;
+                        MessageBuilder builder2 = TriggerResult.defaultInstance.newBuilderForType();
+                        builder2.copyOnWriteInstance();
+                        TriggerResult instance2 = (TriggerResult) builder2.instance();
                         instance2.result = 2;
                         instance2.bitField0 |= 1;
                         TriggerResult trigger2 = (TriggerResult) builder2.build();
@@ -413,9 +414,9 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                     int rejectedReason = triggerType2 == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD ? 3 : 0;
                     MiniAppAdTracker finalControllerProvider1 = adState;
                     finalControllerProvider1.logEvent(triggerType2, 3, (AdRejectedReason) rejectionReasonOptional.get(), rejectedReason, rewardId, 0);
-                    MessageBuilder builder3 = TriggerResult.defaultInstance.createBuilder();
-                    builder3.copyOnWrite();
-                    TriggerResult instance3 = (TriggerResult) builder3.instance;
+                    MessageBuilder builder3 = TriggerResult.defaultInstance.newBuilderForType();
+                    builder3.copyOnWriteInstance();
+                    TriggerResult instance3 = (TriggerResult) builder3.instance();
                     instance3.result = 7;
                     instance3.bitField0 |= 1;
                     TriggerResult trigger3 = (TriggerResult) builder3.build();
@@ -435,7 +436,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                 // Only a warning; the request still proceeds.
                 if (request2.identity.isPseudonymous()) {
                     AgeBandProvider errorReporter3 = (AgeBandProvider) errorReporter.get();
-                    ErrorLogEntryBuilder error2 = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder error2 = ErrorReport2.builder();
                     error2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     error2.category = 51;
                     error2.setMessage("Request identity is Pseudonymous!");
@@ -445,7 +446,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                 // Only a warning; the request is still sent without a post id.
                 if (miniAppInfo == null || miniAppInfo.externalPostId.isEmpty()) {
                     AgeBandProvider errorReporter3 = (AgeBandProvider) errorReporter.get();
-                    ErrorLogEntryBuilder error2 = ErrorLogEntry.builder();
+                    ErrorLogEntryBuilder error2 = ErrorReport2.builder();
                     error2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     error2.category = 51;
                     error2.setMessage("No externalPostId to fill in the request!");
@@ -470,7 +471,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                 if (triggerType2 == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD) {
                     if (rewardId == null || rewardId.isEmpty()) {
                         AgeBandProvider errorReporter2 = (AgeBandProvider) errorReporter.get();
-                        ErrorLogEntryBuilder error = ErrorLogEntry.builder();
+                        ErrorLogEntryBuilder error = ErrorReport2.builder();
                         error.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         error.category = 51;
                         error.setMessage("RewardId is unspecified.");
@@ -516,12 +517,11 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
      * extension reads as the default and yields empty.
      */
     public static Optional getOptionalDuration(CommandEndpoint command) {
-        ExtensionDescriptor extensionIdentity = LiteMessage.checkIsLite(AdTimerRenderer.extension);
-        command.verifyExtension(extensionIdentity);
+        GeneratedExtension extensionIdentity = AdTimerRenderer.extension;
 
-        Object obj = command.extensions.getField(extensionIdentity.descriptor);
+        Object obj = command.getExtension(extensionIdentity);
 
-        TimerConfig timerConfig = ((AdTimerRenderer) (obj == null ? extensionIdentity.defaultValue : extensionIdentity.fromFieldValue(obj))).timerConfig;
+        TimerConfig timerConfig = ((AdTimerRenderer) (obj == null ? extensionIdentity.getDefaultValue() : extensionIdentity.fromFieldValue(obj))).timerConfig;
         if (timerConfig == null) {
             timerConfig = TimerConfig.defaultInstance;
         }

@@ -62,8 +62,8 @@ final class ShowSkeletonCallback implements aygf {
                 if (proxy instanceof azep) {
                     azda instance = ((azep) proxy).a;
                 }
-                Result defaultResult = Result.defaultInstance;
-                response = (Result) baseClient.d(-752793217, request, bbxu.getParserForClass(Result.class));
+                Result defaultResult = Result.DEFAULT_INSTANCE;
+                response = (Result) baseClient.d(-752793217, request, Result.DEFAULT_INSTANCE.getParserForType());
             }
             if (response != null) {
                 xan builder = xao.a(holder.elementsEnvironment);

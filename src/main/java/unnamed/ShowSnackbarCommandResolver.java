@@ -45,20 +45,17 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
         Object field, value;
         ProtoExtension measurementExt;
 
-        measurementExt = GeneratedProto.checkIsLite(MeasurementSample.measurementExtension);
-        command.verifyExtension(measurementExt);
+        measurementExt = MeasurementSample.measurementExtension;
         if (command.fields.has(measurementExt.field)) {
-            measurementExt = GeneratedProto.checkIsLite(MeasurementSample.measurementExtension);
-            command.verifyExtension(measurementExt);
+            measurementExt = MeasurementSample.measurementExtension;
             field = command.fields.get(measurementExt.field);
-            value = field == null ? measurementExt.defaultValue : measurementExt.fromValue(field);
+            value = field == null ? measurementExt.getDefaultValue() : measurementExt.fromValue(field);
             MeasurementSample cmd = (MeasurementSample) value;
 
             if ((cmd.bitField & 1) != 0) {
-                measurementExt = GeneratedProto.checkIsLite(MeasurementSample.measurementExtension);
-                command.verifyExtension(measurementExt);
+                measurementExt = MeasurementSample.measurementExtension;
                 field = command.fields.get(measurementExt.field);
-                value = field == null ? measurementExt.defaultValue : measurementExt.fromValue(field);
+                value = field == null ? measurementExt.getDefaultValue() : measurementExt.fromValue(field);
                 MeasurementSample cmd2 = (MeasurementSample) value;
 
                 Duration dur;
@@ -76,11 +73,10 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
                 if (item == null) {
                     item = ChapterItem.DEFAULT_INSTANCE;
                 }
-                extension = GeneratedProto.checkIsLite(RangeRecordExtension.extension);
+                extension = RangeRecordExtension.extension;
 
-                item.verifyExtension(extension);
                 field = item.fields.get(extension.field);
-                value = field == null ? extension.defaultValue : extension.fromValue(field);
+                value = field == null ? extension.getDefaultValue() : extension.fromValue(field);
                 RangeRecord recordRange = (RangeRecord) value;
                 byte[] bytes = resolverConfig.convert(recordRange).bytes;
                 Result result;

@@ -1,11 +1,12 @@
 package unnamed;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import java.util.Optional;
 
 /**
  * With shuffle on, navigates a random cycle over the queue indexes; otherwise defers to the base

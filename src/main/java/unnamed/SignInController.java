@@ -37,8 +37,8 @@ public final class SignInController
   private final Provider lazyController;
   private final ExperimentFlags2 experiments;
   private final ExperimentFlags2 clientExperiments;
-  private final ExperimentFlags3 readyGate;
-  private final ExperimentFlags3 pendingGate;
+  private final ExperimentFlags2 readyGate;
+  private final ExperimentFlags2 pendingGate;
   private final NavigationPresenter dialogBuilder;
   private final Holder dialogFactory;
   public final ActivityHost fragmentManager;
@@ -242,7 +242,7 @@ public final class SignInController
       SubscriberFuture result = new SubscriberFuture();
       stream.subscribe(new FutureSubscriber(result));
       pendingFuture = result;
-      ExperimentFlags3 gate = pendingGate;
+      ExperimentFlags2 gate = pendingGate;
       // The state check runs before the gate is enabled, so a failed check leaves the gate
       // unchanged.
       IdentityChecks.checkState();
@@ -373,8 +373,8 @@ public final class SignInController
       RefreshTriggerHolder refreshTrigger, EventLoggerHolder eventLogger,
       DispatcherHolder dispatcher,
       ConfigStore flags, OnboardingFallbacks resultRecorder, Provider lazyController,
-      ExperimentFlags3 isSignedOutUnavailableGate,
-      ExperimentFlags3 isEligibleForSignOutGate,
+      ExperimentFlags2 isSignedOutUnavailableGate,
+      ExperimentFlags2 isEligibleForSignOutGate,
       NavigationPresenter dialogBuilder, Holder dialogFactory,
       ChannelCreationController presenter, EventTrackerHolder eventTracker,
       AccountService cacheRefresher, ActivityHost fragmentManager,

@@ -45,7 +45,7 @@ final class SignInResultHandler implements ActivityResultHandler {
                 // navigated to.
                 var command = pendingCommand;
                 if (command != null) {
-                    CommandBuilder builder = new CommandBuilder();
+                    MessageBuilder builder = new MessageBuilder();
                     builder.command = command;
                     commandRouter.route(builder.build());
                 }

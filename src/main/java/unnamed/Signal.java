@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Signal extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Signal extends GeneratedMessageLite<Signal, MessageBuilder<Signal>> implements MessageLiteOrBuilder {
     public static final Signal DEFAULT_INSTANCE;
     public int b;
     public long d;
@@ -36,10 +39,10 @@ public final class Signal extends GeneratedMessageLite implements MessageLiteOrB
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Signal.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

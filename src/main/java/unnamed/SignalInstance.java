@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SignalInstance extends Instance {
   private final SignalHolder signal;
@@ -11,7 +12,7 @@ public final class SignalInstance extends Instance {
     SignalValue initialValue = SignalValue.DEFAULT_INSTANCE;
     // The signal is seeded with the default value before any update, so it always holds a value.
     // Its id is also listed in SignalInstanceProxy.d.
-    RuntimeSignal runtimeSignal = new RuntimeSignal(GeneratedMessage.getParserForClass(SignalValue.class), new SignalParser(7), 2114090927, instanceFactory.service);
+    RuntimeSignal runtimeSignal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(SignalValue.class), new SignalParser(7), 2114090927, instanceFactory.service);
     runtimeSignal.c(initialValue);
     this.signal = runtimeSignal;
   }
@@ -29,6 +30,6 @@ public final class SignalInstance extends Instance {
     }
 
     ((RuntimeSignal) this.signal).c(newValue);
-    return EmptyMessage.DEFAULT_INSTANCE;
+    return EmptyMessage.defaultInstance;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SignalInstanceProxy extends InstanceProxy {
   public final SignalInstance instance;
@@ -39,7 +40,7 @@ public final class SignalInstanceProxy extends InstanceProxy {
   public final byte[] e(int methodId, byte[] payload) {
     if (methodId == 834112479) {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      SignalRequest request = (SignalRequest) GeneratedMessage.parseFrom(SignalRequest.DEFAULT_INSTANCE, payload, registry);
+      SignalRequest request = (SignalRequest) GeneratedMessageLite.parseFrom(SignalRequest.DEFAULT_INSTANCE, payload, registry);
       // The signal is updated before returning, and the reply is always an empty message.
       return this.instance.updateSignal(request).toByteArray();
     } else {

@@ -19,7 +19,7 @@ public final class SilentUtteranceCallable implements Callable {
    * Offset form: receiver is the builder and payload is the request. Here duration is the
    * alignment step.
    */
-  public SilentUtteranceCallable(final CompositionBuilder receiver, final VideoRequest payload, final long duration, final int kind) {
+  public SilentUtteranceCallable(final MessageBuilder receiver, final VideoRequest payload, final long duration, final int kind) {
     this.kind = kind;
     this.receiver = receiver;
     this.payload = payload;
@@ -35,7 +35,7 @@ public final class SilentUtteranceCallable implements Callable {
     if (this.kind != 0) {
       VideoRequest request = (VideoRequest) this.payload;
       long scaledDuration = CinematicPresentationUtils.getScaledDuration(request);
-      long computeOffset = ((CompositionBuilder) this.receiver).computeOffset(scaledDuration);
+      long computeOffset = ((MessageBuilder) this.receiver).computeOffset(scaledDuration);
       long startDelay = CinematicPresentationUtils.getStartDelay(request);
       return (this.duration > 0)
           ? ((((startDelay + computeOffset) / this.duration) + 1) * this.duration) - computeOffset

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exposes an ExportBlock to the block runtime. Only the synchronous call 265040979 is served,
@@ -44,7 +45,7 @@ public final class SimpleBlockProxy extends InstanceProxy {
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         // Extensions in the generated registry are resolved while parsing. The reply is the
         // delegate's result, serialized.
-        ExportRequest request = (ExportRequest) bbxu.parseFrom(ExportRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        ExportRequest request = (ExportRequest) GeneratedMessageLite.parseFrom(ExportRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
         return delegate.export(request).toByteArray();
     }
 }

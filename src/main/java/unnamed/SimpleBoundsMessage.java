@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleBoundsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SimpleBoundsMessage extends GeneratedMessageLite<SimpleBoundsMessage, MessageBuilder<SimpleBoundsMessage>> implements MessageLiteOrBuilder {
   public static final SimpleBoundsMessage defaultInstance;
   private int c;
   public Bounds b;
@@ -40,13 +43,13 @@ public final class SimpleBoundsMessage extends GeneratedMessageLite implements M
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new SimpleBoundsMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(SimpleBoundsMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

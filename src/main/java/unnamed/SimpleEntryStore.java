@@ -27,9 +27,9 @@ final class SimpleEntryStore extends ProtoFileCache {
 
     @Override
     protected final Object transform(Object obj) {
-        CodecConfigBuilder createBuilder = (CodecConfigBuilder) ((WatchPageData) obj).toBuilder();
-        createBuilder.copyOnWrite();
-        WatchPageData watchPageData = (WatchPageData) createBuilder.instance;
+        MessageBuilder createBuilder = (MessageBuilder) ((WatchPageData) obj).toBuilder();
+        createBuilder.copyOnWriteInstance();
+        WatchPageData watchPageData = (WatchPageData) createBuilder.instance();
         // Clears context and bit 1 of mode before the message is serialized.
         watchPageData.context = null;
         watchPageData.mode &= -2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleEnvelope extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SimpleEnvelope extends GeneratedMessageLite<SimpleEnvelope, MessageBuilder<SimpleEnvelope>> implements MessageLiteOrBuilder {
     public static final SimpleEnvelope DEFAULT_INSTANCE;
     private int b;
     private ValueRef c;
@@ -12,27 +15,27 @@ public final class SimpleEnvelope extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new SimpleEnvelope();
-        bbxu.registerDefaultInstance(SimpleEnvelope.class, SimpleEnvelope.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleEnvelope.class, SimpleEnvelope.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new SimpleEnvelope();
             }
             case 4: { // new builder
-                return new bbxm(SimpleEnvelope.DEFAULT_INSTANCE);
+                return new MessageBuilder(SimpleEnvelope.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c" };
-                return bbxu.newMessageInfo(SimpleEnvelope.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(SimpleEnvelope.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", (Object[])o2);
             }
             case 5: { // default instance
                 return SimpleEnvelope.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(SimpleEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

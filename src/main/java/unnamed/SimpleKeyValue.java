@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleKeyValue extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SimpleKeyValue extends GeneratedMessageLite<SimpleKeyValue, MessageBuilder<SimpleKeyValue>> implements MessageLiteOrBuilder {
     public int b;
     public String c;
 
@@ -12,6 +15,7 @@ public final class SimpleKeyValue extends MessageBase implements MessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         return switch (method.ordinal()) {
             case 2 ->
                 newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000", new Object[]{"b", "c"});
@@ -19,7 +23,7 @@ public final class SimpleKeyValue extends MessageBase implements MessageOrBuilde
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(SimpleKeyValue.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

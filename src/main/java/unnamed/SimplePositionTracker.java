@@ -99,10 +99,10 @@ public final class SimplePositionTracker implements PositionTracker {
    public final MessageLite toProto() {
       Object lock = this.lock;
       synchronized(lock) {
-         bbxm builder = TrackPositionProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = TrackPositionProto.DEFAULT_INSTANCE.newBuilderForType();
          bbxa protoDuration = basf.aj(this.position);
-         builder.copyOnWrite();
-         TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance;
+         builder.copyOnWriteInstance();
+         TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance();
          protoDuration.getClass();
          trackPositionProto.b |= 1;
          trackPositionProto.c = protoDuration;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SimpleProtoMessage
-extends GeneratedMessageLite
-implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SimpleProtoMessage extends GeneratedMessageLite<SimpleProtoMessage, MessageBuilder<SimpleProtoMessage>>
+implements MessageLiteOrBuilder {
     public static final SimpleProtoMessage defaultInstance;
     public int b;
     public String c = "";
@@ -17,12 +19,13 @@ implements ProtoMessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SimpleProtoMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return defaultInstance;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleTargetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SimpleTargetMessage extends GeneratedMessageLite<SimpleTargetMessage, MessageBuilder<SimpleTargetMessage>> implements MessageLiteOrBuilder {
     public static final SimpleTargetMessage DEFAULT_INSTANCE;
     private int b;
     private CommandChainMessage c;
@@ -31,11 +34,11 @@ public final class SimpleTargetMessage extends GeneratedMessageLite implements M
             case 3:
                 return new SimpleTargetMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SimpleTargetMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

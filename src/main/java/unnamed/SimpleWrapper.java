@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SimpleWrapper extends GeneratedMessageLite<SimpleWrapper, MessageBuilder<SimpleWrapper>> implements MessageLiteOrBuilder {
    private int c; // has-bits
    public AccessibilityData b; // field 1
    public static final SimpleWrapper defaultInstance;
@@ -33,7 +36,7 @@ public final class SimpleWrapper extends GeneratedMessageLite implements Message
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SimpleWrapper.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -1,28 +1,33 @@
 package unnamed;
 
-public final class SingleBytesMessage extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleBytesMessage extends GeneratedMessageLite<SingleBytesMessage, MessageBuilder<SingleBytesMessage>> implements MessageLiteOrBuilder {
     private int c;
-    public azzf b;
+    public ByteString b;
 
     private SingleBytesMessage() {
-        b = azzf.d;
+        b = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new SingleBytesMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 Object[] fields = new Object[]{"c", "b"};
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100a\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(SingleBytesMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -30,6 +35,6 @@ public final class SingleBytesMessage extends baak implements babr {
     public static final SingleBytesMessage DEFAULT_INSTANCE = new SingleBytesMessage();
 
     static {
-        baak.registerDefaultInstance(SingleBytesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleBytesMessage.class, DEFAULT_INSTANCE);
     }
 }

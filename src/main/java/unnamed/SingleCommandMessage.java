@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleCommandMessage extends bbxu implements bbza {
+public final class SingleCommandMessage extends GeneratedMessageLite<SingleCommandMessage, MessageBuilder<SingleCommandMessage>> implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized;
     private int b;
     private CommandOuterClass$Command c;
     public static final SingleCommandMessage DEFAULT_INSTANCE = new SingleCommandMessage();
 
     static {
-        bbxu.registerDefaultInstance(SingleCommandMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleCommandMessage.class, DEFAULT_INSTANCE);
     }
 
     private SingleCommandMessage() {
@@ -17,7 +19,7 @@ public final class SingleCommandMessage extends bbxu implements bbza {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -30,11 +32,11 @@ public final class SingleCommandMessage extends bbxu implements bbza {
             case 3:
                 return new SingleCommandMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(SingleCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleEnumEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleEnumEntry extends GeneratedMessageLite<SingleEnumEntry, MessageBuilder<SingleEnumEntry>> implements MessageLiteOrBuilder {
    public static final SingleEnumEntry DEFAULT_INSTANCE;
    public int b;
    public NamedEnumPair c;
@@ -13,7 +16,8 @@ public final class SingleEnumEntry extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -22,11 +26,11 @@ public final class SingleEnumEntry extends bbxu implements bbza {
       case 3:
          return new SingleEnumEntry(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(SingleEnumEntry.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -35,6 +39,6 @@ public final class SingleEnumEntry extends bbxu implements bbza {
    static {
       SingleEnumEntry defaultInstance = new SingleEnumEntry(0);
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(SingleEnumEntry.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(SingleEnumEntry.class, defaultInstance);
    }
 }

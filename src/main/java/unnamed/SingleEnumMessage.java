@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleEnumMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleEnumMessage extends GeneratedMessageLite<SingleEnumMessage, MessageBuilder<SingleEnumMessage>> implements MessageLiteOrBuilder {
     public static final SingleEnumMessage DEFAULT_INSTANCE;
     private int c;
     public int b;
@@ -8,28 +11,29 @@ public final class SingleEnumMessage extends ProtoMessage implements ProtoMessag
     static {
         SingleEnumMessage singleEnumMessage = new SingleEnumMessage(0);
         DEFAULT_INSTANCE = singleEnumMessage;
-        ProtoMessage.registerDefaultInstance(SingleEnumMessage.class, singleEnumMessage);
+        GeneratedMessageLite.registerDefaultInstance(SingleEnumMessage.class, singleEnumMessage);
     }
 
     private SingleEnumMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", EnumVerifiers.singleEnumVerifier};
                 String str = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
                 SingleEnumMessage singleEnumMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(singleEnumMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(singleEnumMessage, str, objArr);
             case 3:
                 return new SingleEnumMessage(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(SingleEnumMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

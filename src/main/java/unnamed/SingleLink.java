@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleLink extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleLink extends GeneratedMessageLite<SingleLink, MessageBuilder<SingleLink>> implements MessageLiteOrBuilder {
 
   private SingleLink() {
   }
@@ -8,7 +11,7 @@ public final class SingleLink extends bbxu implements bbza {
   public static final SingleLink DEFAULT_INSTANCE = new SingleLink();
 
   static {
-    bbxu.registerDefaultInstance(SingleLink.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SingleLink.class, DEFAULT_INSTANCE);
   }
 
   public ImageData b;
@@ -20,7 +23,7 @@ public final class SingleLink extends bbxu implements bbza {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // get memoized isInitialized
         {
@@ -43,7 +46,7 @@ public final class SingleLink extends bbxu implements bbza {
           String info =
               "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002"
                   + "\u180c\u0001";
-          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 5: // get default instance
         {
@@ -55,11 +58,11 @@ public final class SingleLink extends bbxu implements bbza {
         }
       case 4: // new builder
         {
-          return new bbxm(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
       case 6: // get parser
         {
-          return bbxu.getParserForClass(SingleLink.class);
+          return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     return null;

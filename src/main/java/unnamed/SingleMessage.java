@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleMessage extends GeneratedMessageLite<SingleMessage, MessageBuilder<SingleMessage>> implements MessageLiteOrBuilder {
   private SingleMessage() {
   }
   private byte memoizedIsInitialized = 2;
@@ -17,7 +20,7 @@ public final class SingleMessage extends ProtoMessage implements MessageOrBuilde
       case 3:
         return new SingleMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "b",
@@ -29,7 +32,7 @@ public final class SingleMessage extends ProtoMessage implements MessageOrBuilde
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(SingleMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -37,7 +40,7 @@ public final class SingleMessage extends ProtoMessage implements MessageOrBuilde
   }
   static {
     SingleMessage defaultInstance = new SingleMessage();
-    ProtoMessage.registerDefaultInstance(SingleMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SingleMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleRecord extends GeneratedMessageLite<SingleRecord, MessageBuilder<SingleRecord>> implements MessageLiteOrBuilder
 {
     public static final SingleRecord DEFAULT_INSTANCE;
     private int b;
@@ -25,13 +28,13 @@ public final class SingleRecord extends GeneratedMessageLite implements MessageL
                 return new SingleRecord();
             }
             case NEW_BUILDER: {
-                return new Builder(SingleRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(SingleRecord.DEFAULT_INSTANCE);
             }
             case GET_DEFAULT_INSTANCE: {
                 return SingleRecord.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(SingleRecord.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

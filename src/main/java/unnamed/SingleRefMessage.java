@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleRefMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleRefMessage extends GeneratedMessageLite<SingleRefMessage, MessageBuilder<SingleRefMessage>> implements MessageLiteOrBuilder {
   private SingleRefMessage() {
   }
   private byte memoizedIsInitialized = 2;
@@ -17,7 +20,7 @@ public final class SingleRefMessage extends ProtoMessage implements MessageOrBui
       case 3:
         return new SingleRefMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "b",
@@ -29,7 +32,7 @@ public final class SingleRefMessage extends ProtoMessage implements MessageOrBui
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(SingleRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -37,7 +40,7 @@ public final class SingleRefMessage extends ProtoMessage implements MessageOrBui
   }
   static {
     SingleRefMessage defaultInstance = new SingleRefMessage();
-    ProtoMessage.registerDefaultInstance(SingleRefMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SingleRefMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleRefMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleRefMessage2 extends GeneratedMessageLite<SingleRefMessage2, MessageBuilder<SingleRefMessage2>> implements MessageLiteOrBuilder {
     public static final SingleRefMessage2 defaultInstance = new SingleRefMessage2();
 
     public MediaSource2 b;
@@ -41,7 +44,7 @@ public final class SingleRefMessage2 extends GeneratedMessageLite implements Mes
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(SingleRefMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0: // get memoized is-initialized
                 return memoizedIsInitialized;
             case 1: // set memoized is-initialized

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleStringMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleStringMessage extends GeneratedMessageLite<SingleStringMessage, MessageBuilder<SingleStringMessage>> implements MessageLiteOrBuilder {
     private int c;
     public String b;
 
@@ -9,20 +12,21 @@ public final class SingleStringMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // The cases are ordinals of the requested message operation.
         switch (method.ordinal()) {
             case 3:
                 return new SingleStringMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2: {
                 Object[] fields = new Object[]{"c", "b"};
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return baak.getParserForClass(SingleStringMessage.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -30,6 +34,6 @@ public final class SingleStringMessage extends baak implements babr {
     public static final SingleStringMessage DEFAULT_INSTANCE = new SingleStringMessage();
 
     static {
-        baak.registerDefaultInstance(SingleStringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleStringMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SingleValueMessage extends GeneratedMessageLite<SingleValueMessage, MessageBuilder<SingleValueMessage>> implements MessageLiteOrBuilder {
   public static final SingleValueMessage DEFAULT_INSTANCE;
   public int b;
   public SingleValueInnerMessage c;
@@ -31,11 +34,11 @@ public final class SingleValueMessage extends GeneratedMessageLite implements Me
       case 3:
         return new SingleValueMessage(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SingleValueMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

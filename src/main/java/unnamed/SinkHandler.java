@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SinkHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;
@@ -23,10 +24,9 @@ public final class SinkHandler implements ActionHandler {
 
    @Override
    public final void execute(ActionRequest request, Map context1) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(SinkInfo.EXTENSION);
-      request.verifyExtension(extension);
+      GeneratedExtension extension = SinkInfo.EXTENSION;
       Object stored = request.registry.getField(extension.descriptor);
-      Object resolved = stored == null ? extension.defaultValue : extension.fromFieldSetType(stored);
+      Object resolved = stored == null ? extension.getDefaultValue() : stored;
       Supplier supplier = this.fragmentManagerSupplier;
       SinkInfo info = (SinkInfo) resolved;
 

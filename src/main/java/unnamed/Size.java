@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Size extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Size extends GeneratedMessageLite<Size, MessageBuilder<Size>> implements MessageLiteOrBuilder {
     public static final Size DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -11,12 +14,13 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Size(0);
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -33,7 +37,7 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(Size.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Size2 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Size2 extends ExtendableMessage<Size2, ExtendableMessageBuilder<Size2>> implements MessageLiteOrBuilder {
   private Size2() {
   }
 
@@ -27,13 +31,13 @@ public final class Size2 extends ExtendableMessage implements ExtendableMessageO
         return new Size2();
       }
       case 4: {
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(Size2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case 2: {
         Object[] fields = {"b", "c", Flags2.DEFAULT_TYPE};

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SizeExtended extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class SizeExtended extends GeneratedMessageLite<SizeExtended, MessageBuilder<SizeExtended>> implements MessageLiteOrBuilder {
    public static final SizeExtended defaultInstance;
    public static final GeneratedExtension sizeExtension;
    public int c;
@@ -10,7 +14,7 @@ public final class SizeExtended extends GeneratedMessageLite implements MessageL
       SizeExtended instance = new SizeExtended();
       defaultInstance = instance;
       GeneratedMessageLite.registerDefaultInstance(SizeExtended.class, defaultInstance);
-      sizeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableDescriptor.defaultInstance, instance, instance, null, 1000, FieldType.MESSAGE, SizeExtended.class);
+      sizeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableDescriptor.defaultInstance, instance, instance, null, 1000, WireFormat.FieldType.MESSAGE, SizeExtended.class);
    }
 
    private SizeExtended() {
@@ -36,7 +40,7 @@ public final class SizeExtended extends GeneratedMessageLite implements MessageL
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SizeExtended.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

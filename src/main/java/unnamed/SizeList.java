@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SizeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SizeList extends GeneratedMessageLite<SizeList, MessageBuilder<SizeList>> implements MessageLiteOrBuilder {
     public static final SizeList DEFAULT_INSTANCE;
     public static final Converter VERIFIER;
     public int c;
@@ -23,6 +28,7 @@ public final class SizeList extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 Object[] objects = new Object[]{
@@ -38,11 +44,11 @@ public final class SizeList extends GeneratedMessageLite implements MessageLiteO
             case 3: // NEW_MUTABLE_INSTANCE
                 return new SizeList();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(SizeList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class SizeMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizeMessage extends GeneratedMessageLite<SizeMessage, MessageBuilder<SizeMessage>> implements MessageLiteOrBuilder {
     public static final SizeMessage DEFAULT_INSTANCE = new SizeMessage(0);
     public int b;
     public int c;
     private int d;
 
     static {
-        baak.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);
     }
 
     private SizeMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -25,11 +29,11 @@ public final class SizeMessage extends baak implements babr {
             case 3:
                 return new SizeMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SizeMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SizeProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizeProto extends GeneratedMessageLite<SizeProto, MessageBuilder<SizeProto>> implements MessageLiteOrBuilder {
 
     public static final SizeProto DEFAULT_INSTANCE = new SizeProto(0);
     public int b;
     public ImageFormat2 c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(SizeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SizeProto.class, DEFAULT_INSTANCE);
     }
 
     private SizeProto() {
@@ -15,6 +18,7 @@ public final class SizeProto extends GeneratedMessageBase implements MessageInte
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -23,11 +27,11 @@ public final class SizeProto extends GeneratedMessageBase implements MessageInte
             case 3:
                 return new SizeProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(SizeProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizeRange extends GeneratedMessageLite<SizeRange, MessageBuilder<SizeRange>> implements MessageLiteOrBuilder {
    public static final SizeRange defaultInstance = new SizeRange();
    public int b;
    public int c;
@@ -32,7 +35,7 @@ public final class SizeRange extends GeneratedMessageLite implements MessageLite
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SizeRange.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizedBlob extends GeneratedMessageLite<SizedBlob, MessageBuilder<SizedBlob>> implements MessageLiteOrBuilder {
    public static final SizedBlob DEFAULT_INSTANCE;
    public int b;
    public AdFormat c;
@@ -25,13 +28,13 @@ public final class SizedBlob extends GeneratedMessageLite implements MessageLite
             newMessage = new SizedBlob(0);
             break;
          case 4:
-            newMessage = new Builder(DEFAULT_INSTANCE);
+            newMessage = new MessageBuilder(DEFAULT_INSTANCE);
             break;
          case 5:
             newMessage = DEFAULT_INSTANCE;
             break;
          case 6:
-            newMessage = GeneratedMessageLite.getParserForClass(SizedBlob.class);
+            newMessage = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             newMessage = null;

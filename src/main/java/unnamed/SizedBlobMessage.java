@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedBlobMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizedBlobMessage extends GeneratedMessageLite<SizedBlobMessage, MessageBuilder<SizedBlobMessage>> implements MessageLiteOrBuilder {
     public static final SizedBlobMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,7 +16,8 @@ public final class SizedBlobMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d"};
@@ -21,17 +25,17 @@ public final class SizedBlobMessage extends baak implements babr {
             case 3:
                 return new SizedBlobMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SizedBlobMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new SizedBlobMessage(0);
-        baak.registerDefaultInstance(SizedBlobMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SizedBlobMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedPaddingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizedPaddingMessage extends GeneratedMessageLite<SizedPaddingMessage, MessageBuilder<SizedPaddingMessage>> implements MessageLiteOrBuilder {
 	public static final SizedPaddingMessage DEFAULT_INSTANCE = new SizedPaddingMessage(0);
 	public int b;
 	public int c;
@@ -24,11 +27,11 @@ public final class SizedPaddingMessage extends GeneratedMessageLite implements M
 			case 3:
 				return new SizedPaddingMessage(0);
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(SizedPaddingMessage.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

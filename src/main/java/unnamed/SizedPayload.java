@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizedPayload extends GeneratedMessageLite<SizedPayload, MessageBuilder<SizedPayload>> implements MessageLiteOrBuilder {
    public static final SizedPayload DEFAULT_INSTANCE;
    public int b;
    public AdFormat c;
@@ -23,13 +26,13 @@ public final class SizedPayload extends GeneratedMessageLite implements MessageL
          case 3:
             return new SizedPayload(0);
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(SizedPayload.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

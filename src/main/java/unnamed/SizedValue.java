@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedValue extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizedValue extends GeneratedMessageLite<SizedValue, MessageBuilder<SizedValue>> implements MessageLiteOrBuilder {
    public static final SizedValue DEFAULT_INSTANCE = new SizedValue(0);
    public int b;
    public float c;
@@ -12,7 +15,8 @@ public final class SizedValue extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"b", "c", "e", "f", "d"};
@@ -20,11 +24,11 @@ public final class SizedValue extends baak implements babr {
          case 3:
             return new SizedValue(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(SizedValue.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

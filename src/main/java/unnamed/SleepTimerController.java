@@ -271,7 +271,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         // Restores the last notification text and unpauses the relay that onInactive() set.
         if (currentState == CountdownState.PAUSED) {
             updateNotification(lastNotificationText);
-            timerPausedRelay.rc(false);
+            timerPausedRelay.onNext(false);
         }
     }
 
@@ -317,26 +317,26 @@ public final class SleepTimerController implements ActiveStateListener, PipState
      * of 0 as -1. flowId is attached only when the kind is 11.
      */
     private void logSleepTimerEvent(boolean canPause, long size, long flowId, int duration) {
-        ClientEventBuilder builder = SleepTimerEvent.a.createBuilder();
+        MessageBuilder builder = SleepTimerEvent.a.newBuilderForType();
         // The protobuf-lite builder must own its instance before each write. That is why
         // copyOnWrite() is repeated before every field change.
-        builder.copyOnWrite();
-        SleepTimerEvent event = (SleepTimerEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        SleepTimerEvent event = (SleepTimerEvent) builder.instance();
         event.b |= 8;
         event.f = canPause;
         long val = size - 1;
-        builder.copyOnWrite();
-        SleepTimerEvent event2 = (SleepTimerEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        SleepTimerEvent event2 = (SleepTimerEvent) builder.instance();
         event2.b |= 1;
         event2.c = val;
         int val2 = duration - 1;
-        builder.copyOnWrite();
-        SleepTimerEvent event3 = (SleepTimerEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        SleepTimerEvent event3 = (SleepTimerEvent) builder.instance();
         event3.d = val2;
         event3.b |= 2;
         if (duration == 11) {
-            builder.copyOnWrite();
-            SleepTimerEvent event4 = (SleepTimerEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            SleepTimerEvent event4 = (SleepTimerEvent) builder.instance();
             event4.b |= 4;
             event4.e = flowId;
         }
@@ -348,10 +348,10 @@ public final class SleepTimerController implements ActiveStateListener, PipState
             clientEvent.l = queue.a();
             queue.k(clientEvent);
         } else {
-            ClientErrorReportBuilder errorBuilder = (ClientErrorReportBuilder) ClientErrorReport.a.createBuilder();
+            MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.a.newBuilderForType();
             SleepTimerEvent internalEvent = (SleepTimerEvent) builder.build();
-            errorBuilder.copyOnWrite();
-            ClientErrorReport errorReport = (ClientErrorReport) errorBuilder.instance;
+            errorBuilder.copyOnWriteInstance();
+            ClientErrorReport errorReport = (ClientErrorReport) errorBuilder.instance();
             internalEvent.getClass();
             errorReport.d = internalEvent;
             errorReport.c = 500;
@@ -366,7 +366,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         isPausedByUser = true;
         if ((!isNotificationShown || !endScreenHelper.y()) && currentState != CountdownState.INACTIVE) {
             updateNotification(appContext.getString(2132020774));
-            timerPausedRelay.rc(true);
+            timerPausedRelay.onNext(true);
         }
     }
 
@@ -535,9 +535,9 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                 // that call.
                 resumeListenerOptional = Optional.empty();
             }
-            activeStateRelay.rc(CountdownState.INACTIVE);
+            activeStateRelay.onNext(CountdownState.INACTIVE);
             ((CountdownNotifier) this.notificationSink.get()).b();
-            notificationVisibleRelay.rc(false);
+            notificationVisibleRelay.onNext(false);
 
             if (showToast) {
                 ClockSource2 target = (ClockSource2) this.snackbarPresenter.get();
@@ -643,7 +643,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
              if (!flag2) {
                  BehaviorSubject trueWrapper = notificationVisibleRelay;
                  Boolean trueVal = Boolean.valueOf(true);
-                 trueWrapper.rc(trueVal);
+                 trueWrapper.onNext(trueVal);
              }
 
              ClockSource2 target = (ClockSource2) this.snackbarPresenter.get();
@@ -663,6 +663,6 @@ public final class SleepTimerController implements ActiveStateListener, PipState
             restorePlaybackSpeed();
             this.resumeListenerOptional = Optional.empty();
         }
-        activeStateRelay.rc(CountdownState.INACTIVE);
+        activeStateRelay.onNext(CountdownState.INACTIVE);
     }
 }

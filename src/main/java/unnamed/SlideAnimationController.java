@@ -48,10 +48,10 @@ public final class SlideAnimationController implements SlideAnimatable {
     public boolean isDismissed;
 
     public ValueAnimator offsetAnimator = null;
-    public bvfc hideSubscription;
+    public io.reactivex.disposables.Disposable hideSubscription;
     public ValueAnimator slideAnimator = null;
 
-    public bvfc showSubscription;
+    public io.reactivex.disposables.Disposable showSubscription;
     public final PanelHost2 host;
 
     public int dragState = 0;

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import app.landadex.extension.youtube.patches.DisablePreciseSeekingGesturePatch;
 import dagger.Lazy;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Panel state machine. offsetFlow carries the panel offset, stateFlow the state, and seekFlow the
@@ -13,7 +16,7 @@ import dagger.Lazy;
 public final class SlidePanelController implements SubscriptionProvider {
     public boolean isReady;
     public boolean isLocked;
-    private final bstx mainScheduler;
+    private final Scheduler mainScheduler;
     private final Lazy stateProvider;
     public final Lazy openProvider;
     private final Lazy controllerProvider;
@@ -28,11 +31,11 @@ public final class SlidePanelController implements SubscriptionProvider {
     private final int closeThreshold;
     public final float maxOffset;
     private final long animDuration;
-    private final btzb stateFlow;
-    public final btzb offsetFlow;
-    private final btzb seekFlow;
+    private final BehaviorProcessor stateFlow;
+    public final BehaviorProcessor offsetFlow;
+    private final BehaviorProcessor seekFlow;
 
-    public SlidePanelController(Context context, ExperimentFlags4 experiments, bstx mainScheduler, PlayerSource playerHolder, SpeedMasterController interstitialHelper, Lazy stateProvider, PlaybackMonitor adState, Lazy openProvider, Lazy controllerProvider, Lazy seekProvider, Lazy gestureProvider) {
+    public SlidePanelController(Context context, ExperimentFlags4 experiments, Scheduler mainScheduler, PlayerSource playerHolder, SpeedMasterController interstitialHelper, Lazy stateProvider, PlaybackMonitor adState, Lazy openProvider, Lazy controllerProvider, Lazy seekProvider, Lazy gestureProvider) {
         super();
         this.mainScheduler = mainScheduler;
         this.stateProvider = stateProvider;
@@ -49,9 +52,9 @@ public final class SlidePanelController implements SubscriptionProvider {
         this.closeThreshold = context.getResources().getDimensionPixelSize(2131171446);
         this.maxOffset = ((float)context.getResources().getDimensionPixelOffset(2131166721));
         this.animDuration = ((long)context.getResources().getInteger(17694720));
-        this.stateFlow = new btzb(PanelState4.CLOSED);
-        this.offsetFlow = new btzb(Float.valueOf(0f));
-        this.seekFlow = new btzb(Long.valueOf(0L));
+        this.stateFlow = BehaviorProcessor.createDefault(PanelState4.CLOSED);
+        this.offsetFlow = BehaviorProcessor.createDefault(Float.valueOf(0f));
+        this.seekFlow = BehaviorProcessor.createDefault(Long.valueOf(0L));
     }
 
     /**
@@ -80,11 +83,11 @@ public final class SlidePanelController implements SubscriptionProvider {
         animator.start();
     }
 
-    public bstc observeState() {
+    public Flowable observeState() {
         return this.stateFlow.u();
     }
 
-    public bstc observeSeekPosition() {
+    public Flowable observeSeekPosition() {
         return this.seekFlow.u();
     }
 
@@ -98,7 +101,7 @@ public final class SlidePanelController implements SubscriptionProvider {
         // Opening states are only entered while swiping is allowed.
         if(this.state != state && (state != PanelState4.USER_MANUALLY_OPENING && state != PanelState4.OPEN && state != PanelState4.AUTO_OPENING || this.canSwipe())) {
             this.state = state;
-            this.stateFlow.rc(state);
+            this.stateFlow.onNext(state);
         }
     }
 
@@ -108,7 +111,7 @@ public final class SlidePanelController implements SubscriptionProvider {
             return;
         }
 
-        this.seekFlow.rc(Long.valueOf(position));
+        this.seekFlow.onNext(Long.valueOf(position));
     }
 
     public void close(boolean animate, boolean notifyPlayer) {
@@ -137,7 +140,7 @@ public final class SlidePanelController implements SubscriptionProvider {
             animator.start();
         }
         else {
-            this.offsetFlow.rc(Float.valueOf(0f));
+            this.offsetFlow.onNext(Float.valueOf(0f));
             this.setState(PanelState4.CLOSED);
         }
 
@@ -173,8 +176,8 @@ public final class SlidePanelController implements SubscriptionProvider {
     }
 
     @Override
-    public bsuj[] getFlows(PlayerEvents events) {
-        return new bsuj[]{events.playerState().ac().Y(this.mainScheduler).aF(new ValueConsumer(this, 9), new SubscriptionErrorHandler(5)), this.interstitialHelper.observeFastForward().aE(new ValueConsumer(this, 10))};
+    public io.reactivex.disposables.Disposable[] getFlows(PlayerEvents events) {
+        return new io.reactivex.disposables.Disposable[]{events.playerState().ac().Y(this.mainScheduler).aF(new ValueConsumer(this, 9), new SubscriptionErrorHandler(5)), this.interstitialHelper.observeFastForward().aE(new ValueConsumer(this, 10))};
     }
 
     public boolean isAvailable() {
@@ -202,7 +205,7 @@ public final class SlidePanelController implements SubscriptionProvider {
 
                 if(delta < 0f) {
                     this.setState(PanelState4.USER_MANUALLY_OPENING);
-                    this.offsetFlow.rc(Float.valueOf(cai.M(Math.abs(delta), 0f, this.maxOffset)));
+                    this.offsetFlow.onNext(Float.valueOf(cai.M(Math.abs(delta), 0f, this.maxOffset)));
                     return false;
                 }
 
@@ -222,13 +225,13 @@ public final class SlidePanelController implements SubscriptionProvider {
                     this.setState(PanelState4.USER_MANUALLY_CLOSING);
                     // The offset shrinks as the drag goes down. With maxOffset 200, a delta of 50
                     // leaves 150.
-                    this.offsetFlow.rc(Float.valueOf(cai.M(this.maxOffset - delta, 0f, this.maxOffset)));
+                    this.offsetFlow.onNext(Float.valueOf(cai.M(this.maxOffset - delta, 0f, this.maxOffset)));
                     return false;
                 }
 
                 // An upward or zero drag snaps the panel back to fully open.
                 this.setState(PanelState4.OPEN);
-                this.offsetFlow.rc(Float.valueOf(this.maxOffset));
+                this.offsetFlow.onNext(Float.valueOf(this.maxOffset));
                 return false;
             }
             // AUTO_OPENING and AUTO_CLOSING ignore drags until their animation ends.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SlotProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SlotProto extends GeneratedMessageLite<SlotProto, MessageBuilder<SlotProto>> implements MessageLiteOrBuilder {
 
     public static final SlotProto DEFAULT_INSTANCE = new SlotProto(0);
     public ImageFormat2 b;
@@ -8,7 +11,7 @@ public final class SlotProto extends GeneratedMessageBase implements MessageInte
     private int d;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(SlotProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SlotProto.class, DEFAULT_INSTANCE);
     }
 
     private SlotProto() {
@@ -16,6 +19,7 @@ public final class SlotProto extends GeneratedMessageBase implements MessageInte
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -24,11 +28,11 @@ public final class SlotProto extends GeneratedMessageBase implements MessageInte
             case 3:
                 return new SlotProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(SlotProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

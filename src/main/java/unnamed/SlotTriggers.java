@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class SlotTriggers {
-   public final aznl entryTriggers;
-   public final aznl fulfillmentTriggers;
-   public final aznl expirationTriggers;
+   public final ImmutableList entryTriggers;
+   public final ImmutableList fulfillmentTriggers;
+   public final ImmutableList expirationTriggers;
 
    /**
     * entryTriggers may be null. The other two trigger lists are rejected with NullPointerException
     * when null.
     */
-   public SlotTriggers(aznl entryTriggers, aznl fulfillmentTriggers, aznl expirationTriggers) {
+   public SlotTriggers(ImmutableList entryTriggers, ImmutableList fulfillmentTriggers, ImmutableList expirationTriggers) {
       this.entryTriggers = entryTriggers;
       if (fulfillmentTriggers == null) {
          throw new NullPointerException("Null fulfillmentTriggers");

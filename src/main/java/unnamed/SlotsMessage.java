@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SlotsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SlotsMessage extends GeneratedMessageLite<SlotsMessage, MessageBuilder<SlotsMessage>> implements MessageLiteOrBuilder {
     private int g;
     public AccessibilityData b;
     public AccessibilityData c;
@@ -20,13 +23,13 @@ public final class SlotsMessage extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SlotsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return SlotsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(SlotsMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(SlotsMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new SlotsMessage();

@@ -66,7 +66,7 @@ public final class SmallEntryCache {
                 }
             }
 
-            CacheEntry[] newEntries = appendOrTrim(entries, new CacheEntry(key, value));
+            CacheEntry[] newEntries = appendOrTrim(entries, new CacheEntry3(key, value));
             this.entries = newEntries;
 
             return value;
@@ -96,7 +96,7 @@ public final class SmallEntryCache {
             }
 
             if (updatedEntry == null) {
-                CacheEntry newEntry = new CacheEntry(key, value);
+                CacheEntry3 newEntry = new CacheEntry3(key, value);
                 CacheEntry[] newEntries = appendOrTrim(entries, newEntry);
                 this.entries = newEntries;
                 return;
@@ -109,7 +109,7 @@ public final class SmallEntryCache {
             }
 
             CacheEntry replacement = updatedEntry.value != value
-                    ? new CacheEntry(key, value)
+                    ? new CacheEntry3(key, value)
                     : updatedEntry;
 
             CacheEntry[] copy = new CacheEntry[entries.length];

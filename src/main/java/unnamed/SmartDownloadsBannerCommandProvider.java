@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Supplies the smart downloads opt-in banner as one section item. It is built either through
@@ -29,37 +31,37 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
      * calling thread while reading the store.
      */
     private final SmartDownloadsBannerData buildBannerData() {
-        MessageBuilder createBuilder = SmartDownloadsBannerData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SmartDownloadsBannerData.DEFAULT_INSTANCE.newBuilderForType();
         Context context = this.context;
         String string = context.getString(2132020840);
-        createBuilder.copyOnWrite();
-        SmartDownloadsBannerData bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        SmartDownloadsBannerData bannerData = (SmartDownloadsBannerData) createBuilder.instance();
         string.getClass();
         // The presence bits are title 8, description 16, actionText 32, secondaryActionText 64,
         // featureEnabled 128 and bannerConfig 2.
         bannerData.bitField0 |= 8;
         bannerData.title = string;
         string = context.getString(2132020837);
-        createBuilder.copyOnWrite();
-        bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        bannerData = (SmartDownloadsBannerData) createBuilder.instance();
         string.getClass();
         bannerData.bitField0 |= 16;
         bannerData.description = string;
         String string2 = context.getString(2132018148);
-        createBuilder.copyOnWrite();
-        bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        bannerData = (SmartDownloadsBannerData) createBuilder.instance();
         string2.getClass();
         bannerData.bitField0 |= 32;
         bannerData.actionText = string2;
         ExperimentFlags2 experimentFlags = this.flags;
         boolean z = experimentFlags.getBoolean(41, 45532102L, false);
-        createBuilder.copyOnWrite();
-        bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        bannerData = (SmartDownloadsBannerData) createBuilder.instance();
         bannerData.bitField0 |= 128;
         bannerData.featureEnabled = z;
         string = context.getString(2132020836);
-        createBuilder.copyOnWrite();
-        bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        bannerData = (SmartDownloadsBannerData) createBuilder.instance();
         string.getClass();
         bannerData.bitField0 |= 64;
         bannerData.secondaryActionText = string;
@@ -73,14 +75,14 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
         // second read of the same stream sets case 9.
         if (text.isEmpty()) {
             StyledText styledText = (StyledText) banners.map(new ValueMapper7(4)).first(StyledText.DEFAULT_INSTANCE).blockingGet();
-            createBuilder.copyOnWrite();
-            bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            bannerData = (SmartDownloadsBannerData) createBuilder.instance();
             styledText.getClass();
             bannerData.content = styledText;
             bannerData.contentCase = 9;
         } else {
-            createBuilder.copyOnWrite();
-            bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            bannerData = (SmartDownloadsBannerData) createBuilder.instance();
             text.getClass();
             bannerData.contentCase = 4;
             bannerData.content = text;
@@ -89,8 +91,8 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
         // template path, so the request path never carries bannerConfig.
         if (!experimentFlags.getBoolean(33, 45424387L, false)) {
             BannerConfig config = this.configHost.createBannerConfig();
-            createBuilder.copyOnWrite();
-            bannerData = (SmartDownloadsBannerData) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            bannerData = (SmartDownloadsBannerData) createBuilder.instance();
             config.getClass();
             bannerData.bannerConfig = config;
             bannerData.bitField0 |= 2;
@@ -105,21 +107,21 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
         // client and one item is always returned.
         if (!this.flags.getBoolean(33, 45424387L, false)) {
             AsyncTaskBuilder asyncTaskBuilder = this.templateBuilder;
-            ExtensionDescriptor extensionDescriptor = SmartDownloadsBannerData.EXTENSION;
+            GeneratedExtension extensionDescriptor = SmartDownloadsBannerData.EXTENSION;
             OptionalValue element = asyncTaskBuilder.buildElement(2131951685, extensionDescriptor, buildBannerData());
             if (!element.isPresent()) {
                 return EmptyList.EMPTY;
             }
-            MessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             RangeRecord rangeRecord = (RangeRecord) element.get();
-            createBuilder.copyOnWrite();
-            SectionItem item = (SectionItem) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            SectionItem item = (SectionItem) createBuilder.instance();
             item.element = rangeRecord;
             item.bitField2 |= 512;
             return ImmutableList.of(new SectionItemResult((SectionItem) createBuilder.build(), 0));
         }
-        MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.createBuilder();
-        ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
         DeviceBlockClient deviceBlockClient = (DeviceBlockClient) this.clientProvider.get();
         // The banner data, including the blocking store read, is built before the client connects.
         SmartDownloadsBannerData request = buildBannerData();
@@ -130,10 +132,10 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
                 (Result) deviceBlockClient.sendRequest(
                         1760465133,
                         request,
-                        GeneratedMessage.getParserForClass(Result.class)));
+                        Result.DEFAULT_INSTANCE.getParserForType()));
         RangeRecord rangeRecord2 = (RangeRecord) createBuilder3.build();
-        createBuilder2.copyOnWrite();
-        SectionItem item2 = (SectionItem) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        SectionItem item2 = (SectionItem) createBuilder2.instance();
         rangeRecord2.getClass();
         item2.element = rangeRecord2;
         item2.bitField2 |= 512;

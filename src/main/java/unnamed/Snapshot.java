@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Snapshot extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Snapshot extends GeneratedMessageLite<Snapshot, MessageBuilder<Snapshot>> implements MessageLiteOrBuilder {
   public static final Snapshot DEFAULT_INSTANCE;
   private int b;
   private SnapshotHeader c;
@@ -15,11 +20,11 @@ public final class Snapshot extends baak implements babr {
     this.memoizedIsInitialized = 2;
     emptyProtobufList();
     // Reads the shared empty value; the result is not used.
-    azzf emptyBytes = azzf.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     byte initialized;
     switch(method.ordinal()) {
       case 0: {
@@ -44,13 +49,13 @@ public final class Snapshot extends baak implements babr {
         return new Snapshot();
       }
       case 4: {
-        return new baac(Snapshot.DEFAULT_INSTANCE);
+        return new MessageBuilder(Snapshot.DEFAULT_INSTANCE);
       }
       case 5: {
         return Snapshot.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Snapshot.getParserForClass(Snapshot.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -60,6 +65,6 @@ public final class Snapshot extends baak implements babr {
   static {
     Snapshot defaultInstance = new Snapshot();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Snapshot.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Snapshot.class, defaultInstance);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Snapshot2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Snapshot2 extends GeneratedMessageLite<Snapshot2, MessageBuilder<Snapshot2>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -31,9 +35,9 @@ public final class Snapshot2 extends GeneratedMessageLite implements MessageLite
                 return info;
             }
             case 3: return new Snapshot2();
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Snapshot2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

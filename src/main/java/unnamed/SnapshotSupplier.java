@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 import java.util.function.UnaryOperator;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SnapshotSupplier implements Supplier {
     public final SnapshotHost host;
@@ -19,7 +20,7 @@ public final class SnapshotSupplier implements Supplier {
         BuilderOperator builderOperator = new BuilderOperator(this.operator);
         SnapshotStore snapshotStore = this.host.store;
         int commitResult;
-        baak snapshot;
+        GeneratedMessageLite snapshot;
         // Commit and toProto share one lock hold, so the snapshot reflects this commit with no
         // other commit in between.
         synchronized (((SnapshotStoreImpl) snapshotStore).lock) {
@@ -29,11 +30,11 @@ public final class SnapshotSupplier implements Supplier {
         SnapshotMode snapshotMode = this.mode;
         // The request carries only the mode number; cs attaches it to a builder copy of the
         // snapshot.
-        baac requestBuilder = SnapshotRequest.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.copyOnWrite();
-        ((SnapshotRequest) requestBuilder.instance).d = snapshotMode.getNumber();
+        MessageBuilder requestBuilder = SnapshotRequest.DEFAULT_INSTANCE.newBuilderForType();
+        requestBuilder.copyOnWriteInstance();
+        ((SnapshotRequest) requestBuilder.instance()).d = snapshotMode.getNumber();
         SnapshotRequest snapshotRequest = (SnapshotRequest) requestBuilder.buildPartial();
-        baac builder = snapshot.toBuilder();
+        MessageBuilder builder = snapshot.toBuilder();
         builder.cs(snapshotRequest);
         SnapshotUpdate update = (SnapshotUpdate) builder.build();
         // Pairs the commit result with the built update.

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import java.util.Objects;
 
 import java.util.HashMap;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a rendered element in a bottom-aligned container and changes the window's soft input mode
@@ -88,23 +90,21 @@ public final class SoftInputContainerController implements SoftInputContainer {
         ContainerRenderer renderable = (ContainerRenderer) payload;
         LoggingConfig loggingConfig;
         if (renderable != null) {
-            ProtoMessage content = renderable.content;
+            GeneratedMessageLite content = renderable.content;
             if (content == null) {
                 // Null content falls back to the default instance, so the extension check always
                 // has a message to test.
                 content = ClientMetadata.defaultInstance;
             }
-            ExtensionDescriptor extension = LiteMessages.checkIsLite(LoggingConfigExtensions.loggingConfig);
-            content.verifyExtension(extension);
-            if (content.extensions.hasExtension(extension.descriptor)) {
-                ProtoMessage content2 = renderable.content;
+            GeneratedExtension extension = LoggingConfigExtensions.loggingConfig;
+            if (content.hasExtension(extension)) {
+                GeneratedMessageLite content2 = renderable.content;
                 if (content2 == null) {
                     content2 = ClientMetadata.defaultInstance;
                 }
-                ExtensionDescriptor extension2 = LiteMessages.checkIsLite(LoggingConfigExtensions.loggingConfig);
-                content2.verifyExtension(extension2);
-                Object value = content2.extensions.getExtension(extension2.descriptor);
-                loggingConfig = (LoggingConfig) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
+                GeneratedExtension extension2 = LoggingConfigExtensions.loggingConfig;
+                Object value = content2.getExtension(extension2);
+                loggingConfig = (LoggingConfig) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
             } else {
                 loggingConfig = null;
             }

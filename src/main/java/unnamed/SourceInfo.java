@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SourceInfo
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SourceInfo extends GeneratedMessageLite<SourceInfo, MessageBuilder<SourceInfo>> implements MessageLiteOrBuilder {
     public static final SourceInfo DEFAULT_INSTANCE;
 
     static {
         SourceInfo sourceInfo = new SourceInfo();
         DEFAULT_INSTANCE = sourceInfo;
-        baak.registerDefaultInstance(SourceInfo.class, sourceInfo);
+        GeneratedMessageLite.registerDefaultInstance(SourceInfo.class, sourceInfo);
     }
 
     public int b;
@@ -19,7 +21,7 @@ public final class SourceInfo
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -32,11 +34,11 @@ public final class SourceInfo
             case 3:
                 return new SourceInfo();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(SourceInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

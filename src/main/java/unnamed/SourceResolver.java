@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Resolves an EffectSource to a future for its loaded effect, or returns an empty Optional when
@@ -95,27 +97,27 @@ public final class SourceResolver implements EffectResolver {
     }
 
     @Override
-    public final axoz toFilteredList(List list3)
+    public final ImmutableMap toFilteredList(List list3)
     {
-        return (axoz) list3.stream().map(new EffectMapper(this, 8)).filter(new SegmentFilter(20)).collect(axme.a(new SegmentComparator(18), new SegmentComparator(19)));
+        return (ImmutableMap) list3.stream().map(new EffectMapper(this, 8)).filter(new SegmentFilter(20)).collect(axme.a(new SegmentComparator(18), new SegmentComparator(19)));
     }
 
     @Override
     public final Optional resolve(EffectSource source)
     {
         EffectSource effectSource;
-        axos ids;
+        ImmutableList ids;
         // A composite uses its first child to pick the loader, but all child ids are kept for
         // failure reporting.
         if (source instanceof CompositeEffectSource)
         {
-            ids = (axos) (((CompositeEffectSource) source).sources).stream().map(new SourceIdFunction(5)).collect(axme.a);
+            ids = (ImmutableList) (((CompositeEffectSource) source).sources).stream().map(new SourceIdFunction(5)).collect(axme.a);
 
             effectSource = (EffectSource) ((CompositeEffectSource) source).sources.get(0);
         }
         else
         {
-            ids = axos.r(source.id);
+            ids = ImmutableList.of(source.id);
 
             effectSource = source;
         }

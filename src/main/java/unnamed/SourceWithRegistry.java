@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * Equality uses owner and kind (always 1). The filter is not compared, so sources with the same
@@ -8,17 +10,17 @@ import java.util.Objects;
  */
 public final class SourceWithRegistry implements MediaSource2 {
     private final int kind;
-    final private bvgd filter;
+    final private Function filter;
     final private ClientDataProvider owner;
 
-    public SourceWithRegistry(ClientDataProvider owner, bvgd filter) {
+    public SourceWithRegistry(ClientDataProvider owner, Function filter) {
         this.owner = owner;
         this.filter = filter;
         this.kind = 1;
     }
 
     @Override
-    public final bvef getSource() {
+    public final Observable getSource() {
         return owner.current().ad().V(filter).v().aB();
     }
 

@@ -27,14 +27,14 @@ public final class SpacerItemView implements ItemView {
      * missing height uses minHeightPixels, and missing paddings use 0.
      */
     public final void applySpec(SizeSpec sizes) {
-        DispatchingFunction keyFn = new DispatchingFunction(this, 20);
+        DispatchingFunction6 keyFn = new DispatchingFunction6(this, 20);
         int intValue = (Integer) sizes.integerSize.transform(keyFn).or(minHeightPixels);
-        TaggedFunction primaryFn = new TaggedFunction(this, 1);
+        TaggedFunction2 primaryFn = new TaggedFunction2(this, 1);
         Optional2 primaryOptional = sizes.primarySize.transform(primaryFn);
         int transparent = 0;
         Integer integer = 0;
         int intValue1 = (Integer) primaryOptional.or(integer);
-        TaggedFunction secondaryFn = new TaggedFunction(this, 0);
+        TaggedFunction2 secondaryFn = new TaggedFunction2(this, 0);
         int intValue2 = (Integer) sizes.secondarySize.transform(secondaryFn).or(integer);
         View view = this.view;
         view.setMinimumHeight(intValue + intValue1 + intValue2);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Span2 extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Span2 extends GeneratedMessageLite<Span2, MessageBuilder<Span2>> implements MessageLiteOrBuilder {
     public static final Span2 DEFAULT_INSTANCE;
     public TextStyleSpec c;
     public Coordinates d;
@@ -19,18 +22,19 @@ public final class Span2 extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Span2(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(Span2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Span2.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
                     "c",
                     "d"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Span2.DEFAULT_INSTANCE,
                     "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
                     objects
@@ -39,7 +43,7 @@ public final class Span2 extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Span2.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Span2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -47,7 +51,7 @@ public final class Span2 extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Span2(0);
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Span2.class,
             Span2.DEFAULT_INSTANCE
         );

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class Span5
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Span5 extends GeneratedMessageLite<Span5, MessageBuilder<Span5>>
         implements MessageLiteOrBuilder {
     public static final Span5 DEFAULT_INSTANCE = new Span5();
     public int b;
@@ -19,6 +21,7 @@ public final class Span5
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -34,11 +37,11 @@ public final class Span5
             case 3:
                 return new Span5();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Span5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

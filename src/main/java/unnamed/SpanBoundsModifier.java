@@ -22,9 +22,9 @@ public final class SpanBoundsModifier extends SegmentModifier {
 
     @Override
     public SoundItem applyToSpan(SoundItem span) throws MutationException {
-        MessageBuilder2 builder = (MessageBuilder2) span.toBuilder();
+        MessageBuilder builder = (MessageBuilder) span.toBuilder();
         Duration start = DurationConverter.toDuration(EffectBuilders.getStart(builder));
-        Duration2 secondRef = ((SoundItem) builder.instance).secondRef;
+        Duration2 secondRef = ((SoundItem) builder.instance()).secondRef;
         if (secondRef == null) secondRef = Duration2.DEFAULT_INSTANCE;
         Duration secondDuration = DurationConverter.toDuration(secondRef);
 
@@ -75,9 +75,9 @@ public final class SpanBoundsModifier extends SegmentModifier {
 
     @Override
     public ClipItem applyToTrack(ClipItem track) throws MutationException {
-        MessageBuilder2 builder = (MessageBuilder2) track.toBuilder();
-        Duration trimStart = DurationConverter.toDuration(((ClipItem) builder.instance).trimStart == null ? Duration2.DEFAULT_INSTANCE : ((ClipItem) builder.instance).trimStart);
-        Duration trimEnd = DurationConverter.toDuration(((ClipItem) builder.instance).trimEnd == null ? Duration2.DEFAULT_INSTANCE : ((ClipItem) builder.instance).trimEnd);
+        MessageBuilder builder = (MessageBuilder) track.toBuilder();
+        Duration trimStart = DurationConverter.toDuration(((ClipItem) builder.instance()).trimStart == null ? Duration2.DEFAULT_INSTANCE : ((ClipItem) builder.instance()).trimStart);
+        Duration trimEnd = DurationConverter.toDuration(((ClipItem) builder.instance()).trimEnd == null ? Duration2.DEFAULT_INSTANCE : ((ClipItem) builder.instance()).trimEnd);
 
         Duration start = resolveStart(trimStart);
         EffectBuilders.setTrimStart(DurationConverter.toProto(start), builder);

@@ -17,23 +17,23 @@ public final class SpanDurationOverride extends DurationOffsetEdit {
     @Override
     public ClipItem editClip(ClipItem track) {
         ClipItem contentSpan = super.editClip(track);
-        MessageBuilder2 builder = (MessageBuilder2) contentSpan.toBuilder();
+        MessageBuilder builder = (MessageBuilder) contentSpan.toBuilder();
 
         // Only applies to clips whose payloadCase is 108. The payload is rebuilt from the unedited
         // track, so this branch replaces the payload that super.editClip returned.
         if (track.payloadCase == 108 && this.newDuration.isPresent()) {
             MessageBuilder payloadBuilder = (track.payloadCase == 108 ? (ClipPayload) track.payload : ClipPayload.DEFAULT_INSTANCE).toBuilder();
             Duration2 proto = DurationProtos.toProto((Duration) this.newDuration.get());
-            payloadBuilder.copyOnWrite();
-            ClipPayload payload = (ClipPayload) payloadBuilder.instance;
+            payloadBuilder.copyOnWriteInstance();
+            ClipPayload payload = (ClipPayload) payloadBuilder.instance();
             proto.getClass();
             payload.duration = proto;
             // Bit 1 of bits is set together with the duration.
             payload.bits |= 1;
 
             ClipPayload built = (ClipPayload) payloadBuilder.build();
-            builder.copyOnWrite();
-            ClipItem item = (ClipItem) builder.instance;
+            builder.copyOnWriteInstance();
+            ClipItem item = (ClipItem) builder.instance();
             built.getClass();
             item.payload = built;
             item.payloadCase = 108;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpanList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SpanList extends GeneratedMessageLite<SpanList, MessageBuilder<SpanList>> implements MessageLiteOrBuilder {
     public static final SpanList defaultInstance = new SpanList();
     public ProtobufList b = emptyProtobufList();
 
@@ -14,6 +18,7 @@ public final class SpanList extends GeneratedMessageLite implements MessageLiteO
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", Span4.class};
@@ -25,7 +30,7 @@ public final class SpanList extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SpanList.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

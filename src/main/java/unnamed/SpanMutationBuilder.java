@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one mutation that inserts the given segment clips into the primary track. The timeline is
@@ -62,7 +64,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
             }
             CompositionExtensions extensions = composition.extensions;
             extensions.getClass();
-            ExtensionDescriptor itemsExtension = ItemList.itemsExtension;
+            GeneratedExtension itemsExtension = ItemList.itemsExtension;
             itemsExtension.getClass();
             // Primary ids are read from each item's startMillis field, and clips are matched
             // against this set below.
@@ -169,7 +171,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
                 Set linkedTargetIds = CollectionUtils.toSet(linkedIds.values());
                 CompositionExtensions linkExtensions = composition.extensions;
                 linkExtensions.getClass();
-                ExtensionDescriptor linksExtension = LinksExtension.linksExtension;
+                GeneratedExtension linksExtension = LinksExtension.linksExtension;
                 linksExtension.getClass();
                 Iterable links = ((LinksExtension) CreationUtils.getExtension(linkExtensions, linksExtension)).links;
                 links.getClass();
@@ -433,20 +435,20 @@ public final class SpanMutationBuilder implements MutationBuilder {
                     }
                     for (Clip clip : (List<Clip>) segments) {
                         if (clip.id == segmentId) {
-                            ClipBuilder builder = (ClipBuilder) clip.toBuilder();
+                            MessageBuilder builder = (MessageBuilder) clip.toBuilder();
                             Duration2 startProto = ProtoDurations.toProto(span.start);
                             // copyOnWrite must run before instance is written, so the source clip
                             // is left as it was.
-                            builder.copyOnWrite();
-                            Clip instance = (Clip) builder.instance;
+                            builder.copyOnWriteInstance();
+                            Clip instance = (Clip) builder.instance();
                             instance.start = startProto;
                             instance.bitField0_ |= 0x10;
                             Duration2 lengthProto = ProtoDurations.toProto(span.duration);
-                            builder.copyOnWrite();
-                            Clip instance1 = (Clip) builder.instance;
+                            builder.copyOnWriteInstance();
+                            Clip instance1 = (Clip) builder.instance();
                             instance1.length = lengthProto;
                             instance1.bitField0_ |= 0x20;
-                            ProtoMessage built = builder.build();
+                            GeneratedMessageLite built = builder.build();
                             built.getClass();
                             Map idMap = this.idMap;
                             Clip updatedClip = (Clip) built;

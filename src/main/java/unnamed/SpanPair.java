@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpanPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SpanPair extends GeneratedMessageLite<SpanPair, MessageBuilder<SpanPair>> implements MessageLiteOrBuilder {
 	public static final SpanPair defaultInstance;
 
 	private SpanPair() {
@@ -19,11 +22,11 @@ public final class SpanPair extends GeneratedMessageLite implements MessageLiteO
 			case 3:
 				return new SpanPair();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(SpanPair.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 				return Byte.valueOf(memoizedIsInitialized);
 			case 1:

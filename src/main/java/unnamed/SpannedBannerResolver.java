@@ -33,18 +33,16 @@ public final class SpannedBannerResolver implements EndpointHandler {
     @Override
     public final void onResult(MessageHolder envelope, Map map) {
         // Envelopes without the ClientRequest3 extension are ignored and nothing is published.
-        ProtoExtension requestCheck = ProtoMessage.checkIsLite(ClientRequest3.extension);
-        envelope.verifyExtension(requestCheck);
-        if (!envelope.extensions.hasField(requestCheck.descriptor)) {
+        ProtoExtension requestCheck = ClientRequest3.extension;
+        if (!envelope.hasExtension(requestCheck)) {
             return;
         }
-        ProtoExtension requestExtension = ProtoMessage.checkIsLite(ClientRequest3.extension);
-        envelope.verifyExtension(requestExtension);
-        Object requestValue = envelope.extensions.getField(requestExtension.descriptor);
+        ProtoExtension requestExtension = ClientRequest3.extension;
+        Object requestValue = envelope.getExtension(requestExtension);
         Optional ofNullable;
         // A stored null falls back to the extension's default instance, so request is never null
         // here.
-        ClientRequest3 request = (ClientRequest3) (requestValue == null ? requestExtension.defaultValue : requestExtension.fromStoredValue(requestValue));
+        ClientRequest3 request = (ClientRequest3) (requestValue == null ? requestExtension.getDefaultValue() : requestExtension.fromStoredValue(requestValue));
         int chapterStartMs = request.startMs;
         int chapterEndMs = request.endMs;
         int chapterIndex = request.chapterIndex;
@@ -55,13 +53,11 @@ public final class SpannedBannerResolver implements EndpointHandler {
 
         // Extensions are tried in a fixed order: ChapterExtensions, then ChapterOverlayExtensions,
         // then BannerInfo. Only the first one present is used.
-        ProtoExtension bannerCheck = ProtoMessage.checkIsLite(ChapterExtensions.extension);
-        content.verifyExtension(bannerCheck);
-        if (content.extensions.hasField(bannerCheck.descriptor)) {
-            ProtoExtension bannerExtension = ProtoMessage.checkIsLite(ChapterExtensions.extension);
-            content.verifyExtension(bannerExtension);
-            Object bannerValue = content.extensions.getField(bannerExtension.descriptor);
-            BannerMessage banner = (BannerMessage) (bannerValue == null ? bannerExtension.defaultValue : bannerExtension.fromStoredValue(bannerValue));
+        ProtoExtension bannerCheck = ChapterExtensions.extension;
+        if (content.hasExtension(bannerCheck)) {
+            ProtoExtension bannerExtension = ChapterExtensions.extension;
+            Object bannerValue = content.getExtension(bannerExtension);
+            BannerMessage banner = (BannerMessage) (bannerValue == null ? bannerExtension.getDefaultValue() : bannerExtension.fromStoredValue(bannerValue));
             // Flag bit 4 selects a transient overlay driven by a ChapterTransform; without it,
             // navigator.createOverlay builds the panel.
             if ((banner.flags & 4) != 0) {
@@ -91,26 +87,22 @@ public final class SpannedBannerResolver implements EndpointHandler {
                 ofNullable = Optional.of(navigator.createOverlay(title, subtitle, key));
             }
         } else {
-            ProtoExtension overlayCheck = ProtoMessage.checkIsLite(ChapterOverlayExtensions.extension);
-            content.verifyExtension(overlayCheck);
-            if (content.extensions.hasField(overlayCheck.descriptor)) {
-                ProtoExtension overlayExtension = ProtoMessage.checkIsLite(ChapterOverlayExtensions.extension);
-                content.verifyExtension(overlayExtension);
-                Object overlayValue = content.extensions.getField(overlayExtension.descriptor);
-                OverlayMessage overlay = (OverlayMessage) (overlayValue == null ? overlayExtension.defaultValue : overlayExtension.fromStoredValue(overlayValue));
+            ProtoExtension overlayCheck = ChapterOverlayExtensions.extension;
+            if (content.hasExtension(overlayCheck)) {
+                ProtoExtension overlayExtension = ChapterOverlayExtensions.extension;
+                Object overlayValue = content.getExtension(overlayExtension);
+                OverlayMessage overlay = (OverlayMessage) (overlayValue == null ? overlayExtension.getDefaultValue() : overlayExtension.fromStoredValue(overlayValue));
                 Spanned title = TextFormatter.format(null, (overlay.title == null ? AccessibilityData.defaultInstance : overlay.title), 0, null, null);
                 Spanned subtitle = TextFormatter.format(null, (overlay.subtitle == null ? AccessibilityData.defaultInstance : overlay.subtitle), 0, null, null);
                 TrackingBytes key = overlay.payload;
 
                 ofNullable = Optional.of(navigator.createOverlay(title, subtitle, key));
             } else {
-                ProtoExtension infoCheck = ProtoMessage.checkIsLite(BannerInfo.extension);
-                content.verifyExtension(infoCheck);
-                if (content.extensions.hasField(infoCheck.descriptor)) {
-                    ProtoExtension infoExtension = ProtoMessage.checkIsLite(BannerInfo.extension);
-                    content.verifyExtension(infoExtension);
-                    Object infoValue = content.extensions.getField(infoExtension.descriptor);
-                    BannerInfo info = (BannerInfo) (infoValue == null ? infoExtension.defaultValue : infoExtension.fromStoredValue(infoValue));
+                ProtoExtension infoCheck = BannerInfo.extension;
+                if (content.hasExtension(infoCheck)) {
+                    ProtoExtension infoExtension = BannerInfo.extension;
+                    Object infoValue = content.getExtension(infoExtension);
+                    BannerInfo info = (BannerInfo) (infoValue == null ? infoExtension.getDefaultValue() : infoExtension.fromStoredValue(infoValue));
                     if (!info.isDurable) {
                         OverlayTextController overlayTextController = this.sheetPresenter;
                         Spanned text = TextFormatter.format(null, (info.text == null ? AccessibilityData.defaultInstance : info.text), 0, null, null);

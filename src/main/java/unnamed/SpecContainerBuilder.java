@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpecContainerBuilder extends GeneratedMessageLite.Builder implements SpecContainerOrBuilder {
+public final class SpecContainerBuilder extends MessageBuilder implements SpecContainerOrBuilder {
     public SpecContainerBuilder() {
         super(SpecContainer.DEFAULT_INSTANCE);
     }
@@ -13,7 +13,7 @@ public final class SpecContainerBuilder extends GeneratedMessageLite.Builder imp
         textSpec.getClass();
         // A list that cannot be modified is copied before adding.
         if (!container.h.isModifiable()) {
-            container.h = GeneratedMessageLite.mutableCopy(container.h);
+            container.h = container.h.mutableCopyWithCapacity(container.h.size() * 2);
         }
         ((SpecContainer) this.instance).h.add(textSpec);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeedLimit extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SpeedLimit extends GeneratedMessageLite<SpeedLimit, MessageBuilder<SpeedLimit>> implements MessageLiteOrBuilder {
     public static final SpeedLimit DEFAULT_INSTANCE;
     public int b;
     private AccessibilityData d;
@@ -11,7 +14,7 @@ public final class SpeedLimit extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,11 +28,11 @@ public final class SpeedLimit extends bbxu implements bbza {
             case 3:
                 return new SpeedLimit();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SpeedLimit.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -37,6 +40,6 @@ public final class SpeedLimit extends bbxu implements bbza {
     static {
         SpeedLimit speedLimit = new SpeedLimit();
         DEFAULT_INSTANCE = speedLimit;
-        bbxu.registerDefaultInstance(SpeedLimit.class, speedLimit);
+        GeneratedMessageLite.registerDefaultInstance(SpeedLimit.class, speedLimit);
     }
 }

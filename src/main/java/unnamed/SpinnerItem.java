@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adapts one of two model types to SelectableItem. Variant 0 means DropdownItem and any other
  * value means OptionItem. The variant is fixed at construction.
  */
 public final class SpinnerItem implements SelectableItem {
     private final int variant;
-    private ProtoMessage model;
+    private GeneratedMessageLite model;
 
-    public SpinnerItem(ProtoMessage model, int i) {
+    public SpinnerItem(GeneratedMessageLite model, int i) {
         this.variant = i;
         this.model = model;
     }
 
     @Override
     public final CharSequence getLabel() {
-        ProtoMessage model = this.model;
+        GeneratedMessageLite model = this.model;
         if (this.variant != 0) {
             return ((OptionItem) model).label;
         }
@@ -45,7 +47,7 @@ public final class SpinnerItem implements SelectableItem {
 
     @Override
     public final boolean isSelected() {
-        ProtoMessage model = this.model;
+        GeneratedMessageLite model = this.model;
         if (this.variant != 0) {
             return ((OptionItem) model).selected;
         }

@@ -63,7 +63,7 @@ final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLis
             int submenuType = subMenuItem.actionCase;
             if (submenuType == 5) {
                 CommandHandler commandHandler = spinnerView.commandHandler;
-                CommandProto nextCommand = submenuType == 5 ? (CommandProto) subMenuItem.action : CommandProto.DEFAULT_INSTANCE;
+                Command nextCommand = submenuType == 5 ? (Command) subMenuItem.action : Command.DEFAULT_INSTANCE;
                 // The map is created once and reused. When no controller is bound, the previous
                 // sectionListController entry stays in it.
                 if (this.extraParams == null) {
@@ -83,8 +83,8 @@ final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLis
         for (int i = 0; i < spinnerView.adapter.getCount(); ++i) {
             MessageBuilder builder = getItem(i).toBuilder();
             boolean isSelected = (i == position);
-            builder.copyOnWrite();
-            SortFilterOption updatedItem = (SortFilterOption) builder.instance;
+            builder.copyOnWriteInstance();
+            SortFilterOption updatedItem = (SortFilterOption) builder.instance();
             updatedItem.presenceBits |= 4;
             updatedItem.selected = isSelected;
 

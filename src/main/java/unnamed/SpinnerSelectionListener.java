@@ -44,10 +44,10 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
          // Every option is rebuilt so that exactly one has primary set. With three options and
          // position 1, primary becomes false, true, false.
          for(int i = 0; i < this.owner.adapter.getCount(); ++i) {
-            bbxm builder = this.getItemAt(i).toBuilder();
+            MessageBuilder builder = this.getItemAt(i).toBuilder();
             boolean selected = i == position;
-            builder.copyOnWrite();
-            DownloadQualityOption setting = (DownloadQualityOption)builder.instance;
+            builder.copyOnWriteInstance();
+            DownloadQualityOption setting = (DownloadQualityOption)builder.instance();
             // Bit 2 of flags is set on every option, whether it is selected or not.
             setting.flags |= 2;
             setting.primary = selected;

@@ -16,6 +16,8 @@ import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Shows the launch splash animation and tracks its STARTUP_ANIMATION phase. startAnimation and
@@ -27,12 +29,12 @@ public final class SplashAnimationController implements ScopedInitializable {
     public RiveAnimationHandle animationHandle;
     private final SingletonProvider listenerHolderSupplier;
     public final ExperimentConfig2 viewHostProvider;
-    public final bsui disposables = new bsui(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final CacheEventSink eventLogger;
     public final FlagReader experiments;
     public boolean lottieEnabled;
     public LottieAnimationView lottieView;
-    public final bstx scheduler;
+    public final Scheduler scheduler;
     public RestrictedFrameRateRiveAnimationView riveView;
     public ImageView staticImageView;
     private final SingletonProvider startupManagerSupplier;
@@ -42,7 +44,7 @@ public final class SplashAnimationController implements ScopedInitializable {
     public ImageView splashImageView = null;
     public Optional drawableOptional = Optional.empty();
 
-    public SplashAnimationController(Activity activity, ViewHostProvider viewHost, CacheEventSink eventLogger, FlagReader experiments, SingletonProvider listenerHolderSupplier, SingletonProvider startupManagerSupplier, bstx scheduler) {
+    public SplashAnimationController(Activity activity, ViewHostProvider viewHost, CacheEventSink eventLogger, FlagReader experiments, SingletonProvider listenerHolderSupplier, SingletonProvider startupManagerSupplier, Scheduler scheduler) {
         this.activity = activity;
         this.viewHost = viewHost;
         this.eventLogger = eventLogger;
@@ -198,22 +200,22 @@ public final class SplashAnimationController implements ScopedInitializable {
         if (this.experiments.isEnabled(1073815019)) {
             signals.add(StartupSignal.STARTUP_SIGNAL_FIRST_PLAYBACK_STARTED);
         }
-        bssw awaitAnySignal = listenerHolder2.awaitAnySignal(signals);
-        bssw awaitAll = startupState.awaitAll();
+        io.reactivex.Completable awaitAnySignal = listenerHolder2.awaitAnySignal(signals);
+        io.reactivex.Completable awaitAll = startupState.awaitAll();
         // With this flag, the signal wait is combined with the startup state's awaitAll. Otherwise
         // only the signal is used. Both paths feed StartupConsumer kind 1 and are held in
         // disposables, which onStop acts on.
         boolean combineWithStartup = this.experiments.isEnabled(1073828809);
         if (combineWithStartup) {
-            this.disposables.e(bssw.b(awaitAnySignal, awaitAll).w().v(this.scheduler).M(new StartupConsumer(this, 1)));
+            this.disposables.add(io.reactivex.Completable.b(awaitAnySignal, awaitAll).w().v(this.scheduler).M(new StartupConsumer(this, 1)));
             return;
         }
-        this.disposables.e(awaitAnySignal.w().v(this.scheduler).M(new StartupConsumer(this, 1)));
+        this.disposables.add(awaitAnySignal.w().v(this.scheduler).M(new StartupConsumer(this, 1)));
     }
 
     @Override
     public final void onStop(LifecycleOwner2 lifecycleOwner2) {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

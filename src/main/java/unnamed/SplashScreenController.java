@@ -17,7 +17,7 @@ public final class SplashScreenController extends EngagementPanelController impl
     public final ClientDataProvider uiEvents;
     public final FeatureFlags flags;
     public final Executor serialExecutor;
-    public bvfc subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public boolean ready;
 
     public SplashScreenController(Activity activity, ScreenContext screenContext, ComponentProvider2 componentProvider2, ActivityHost activityHost, ComponentProvider2 componentProvider22, ComponentProvider2 componentProvider23, ComponentProvider2 componentProvider24, AccountStore accountStore, ComponentProvider2 componentProvider25, ComponentProvider2 componentProvider26, Scheduler3 scheduler3, Scheduler3 scheduler32, Executor executor, AvatarLoader avatarLoader, ExperimentFlags2 experimentFlags2, ComponentProvider2 componentProvider27, ClientDataProvider clientDataProvider, ComponentProvider2 componentProvider28, ComponentProvider2 componentProvider29, ComponentProvider2 componentProvider210, ExperimentFlags2 experimentFlags22, ComponentProvider2 componentProvider211, ComponentProvider2 componentProvider212, FeatureFlags featureFlags) {

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 // Computes whether splicing is available in the video picker and writes the result to the entity store.
 public final class SpliceAvailabilityController {
@@ -36,7 +37,7 @@ public final class SpliceAvailabilityController {
         // An unknown context number maps to UNRECOGNIZED rather than null, so the fromTimeline
         // comparison never sees null.
         int enterContext = request.m;
-        MediaPickerContext contextResolution = MediaPickerContext.fromNumber(enterContext);
+        MediaPickerContext contextResolution = MediaPickerContext.forNumber(enterContext);
         if (contextResolution == null) {
             contextResolution = MediaPickerContext.UNRECOGNIZED;
         }
@@ -65,7 +66,7 @@ public final class SpliceAvailabilityController {
                                    String message,
                                    Throwable throwable) {
 
-        ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+        ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();
         errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorLogBuilder.category = 40;
         errorLogBuilder.subcategory = 68;
@@ -79,7 +80,7 @@ public final class SpliceAvailabilityController {
         // The from-timeline path always writes false and ignores needsUpdate and
         // pendingAvailability.
         if (fromTimeline) {
-            EntityUpdateBuilder key = EntityUpdate.newBuilder("video_picker_splice_availability_entity_key");
+            MessageBuilder key = EntityUpdate.newBuilder("video_picker_splice_availability_entity_key");
             key.setValue(Boolean.FALSE);
             EntityUpdate extension = key.build();
             StringSink blobWriter = timelineState.edit();
@@ -98,8 +99,8 @@ public final class SpliceAvailabilityController {
             Object obj = pendingAvailability.get();
             Object obj2 = predicate.owner;
 
-            EntityUpdateBuilder key = EntityUpdate.newBuilder("video_picker_splice_availability_entity_key");
-            boolean enabled = azoo.o(((SpliceAvailabilityController) obj2).enabledFeatures).contains(CreationFeature.CREATION_FEATURE_VIDEO_PICKER);
+            MessageBuilder key = EntityUpdate.newBuilder("video_picker_splice_availability_entity_key");
+            boolean enabled = ImmutableSet.copyOf(((SpliceAvailabilityController) obj2).enabledFeatures).contains(CreationFeature.CREATION_FEATURE_VIDEO_PICKER);
             // The same object is cast to both PhotoItem and EffectsState, so it must implement
             // both or a ClassCastException follows.
             PhotoItem snapshot = (PhotoItem) obj;
@@ -118,7 +119,7 @@ public final class SpliceAvailabilityController {
                 List segs = snapshot.getTimeline().segments;
                 boolean w = !segs.isEmpty();
                 if (w) {
-                    Collection predicate2 = azoo.s(
+                    Collection predicate2 = ImmutableSet.of(
                             VideoSource.VIDEO_SOURCE_GENERATED_ASSET,
                             VideoSource.VIDEO_SOURCE_CLIP,
                             VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO);

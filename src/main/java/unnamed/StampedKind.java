@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StampedKind extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StampedKind extends GeneratedMessageLite<StampedKind, MessageBuilder<StampedKind>> implements MessageLiteOrBuilder {
     public static final StampedKind defaultInstance = new StampedKind(0);
     public int b;
     public ImageFormat2 c;
@@ -16,6 +19,7 @@ public final class StampedKind extends GeneratedMessageLite implements MessageLi
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d"};
@@ -27,7 +31,7 @@ public final class StampedKind extends GeneratedMessageLite implements MessageLi
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StampedKind.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

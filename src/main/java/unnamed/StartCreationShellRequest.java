@@ -14,19 +14,19 @@ public final class StartCreationShellRequest extends InnerTubeServiceRequest {
 
    @Override
    public final MessageBuilderView buildRequestMessage() {
-      MessageBuilder builder = PlaybackRequestMessage.defaultInstance.createBuilder();
+      MessageBuilder builder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
       ByteData params = this.creationParams;
       if (params != null) {
-         builder.copyOnWrite();
-         PlaybackRequestMessage message = (PlaybackRequestMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         PlaybackRequestMessage message = (PlaybackRequestMessage) builder.instance();
          message.b |= 4;
          message.e = params;
       }
 
       MediaProvider config = this.shellConfig;
       if (config != null) {
-         builder.copyOnWrite();
-         PlaybackRequestMessage message = (PlaybackRequestMessage) builder.instance;
+         builder.copyOnWriteInstance();
+         PlaybackRequestMessage message = (PlaybackRequestMessage) builder.instance();
          message.d = config;
          message.b |= 2;
       }

@@ -9,6 +9,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves a modular onboarding command by launching the Parent Tools activity and handling the
@@ -58,22 +60,20 @@ public final class StartModularOnboardingCommandResolver
       return;
     }
     GeneratedMessageLite.GeneratedExtension extension =
-        GeneratedMessageLite.checkIsLite(ModularOnboardingCommand.modularOnboardingExtension);
+        ModularOnboardingCommand.modularOnboardingExtension;
     // The containing type is checked before each extension read, which fails fast if the extension
     // does not belong to Command.
-    command.verifyExtensionContainingType(extension);
-    if (!command.extensions.hasField(extension.descriptor)) {
+    if (!command.hasExtension(extension)) {
       return;
     }
     GeneratedMessageLite.GeneratedExtension checkedExtension =
-        GeneratedMessageLite.checkIsLite(ModularOnboardingCommand.modularOnboardingExtension);
-    command.verifyExtensionContainingType(checkedExtension);
-    Object value = command.extensions.getField(checkedExtension.descriptor);
+        ModularOnboardingCommand.modularOnboardingExtension;
+    Object value = command.getExtension(checkedExtension);
     // An absent value falls back to the extension default, so the command read below is never
     // null.
     ModularOnboardingCommand modularOnboardingCommand =
         (ModularOnboardingCommand)
-            (value == null ? checkedExtension.defaultValue : checkedExtension.fromFieldSetType(value));
+            (value == null ? checkedExtension.getDefaultValue() : value);
     // With useFallback_ set, Parent Tools is never launched and the fallback onboarding runs on
     // the fallbacks executor.
     if (modularOnboardingCommand.useFallback_) {
@@ -238,18 +238,16 @@ public final class StartModularOnboardingCommandResolver
         // dispatched unchanged.
         if (clientId != null && !clientId.isEmpty()) {
           GeneratedMessageLite.GeneratedExtension extension =
-              GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-          clonedCommand.verifyExtensionContainingType(extension);
-          if (clonedCommand.extensions.hasField(extension.descriptor)) {
+              RecordBatchExtensions.extension;
+          if (clonedCommand.hasExtension(extension)) {
             GeneratedMessageLite.GeneratedExtension checkedExtension =
-                GeneratedMessageLite.checkIsLite(RecordBatchExtensions.extension);
-            clonedCommand.verifyExtensionContainingType(checkedExtension);
-            Object value = clonedCommand.extensions.getField(checkedExtension.descriptor);
+                RecordBatchExtensions.extension;
+            Object value = clonedCommand.getExtension(checkedExtension);
             RecordBatchCommand recordBatchCommand =
                 (RecordBatchCommand)
                     (value == null
-                        ? checkedExtension.defaultValue
-                        : checkedExtension.fromFieldSetType(value));
+                        ? checkedExtension.getDefaultValue()
+                        : value);
             // With bit 2 set, the client id goes into the command nested in the record batch,
             // which is then rebuilt and set back on the outer command; without it, the outer
             // command gets the client id.
@@ -259,16 +257,16 @@ public final class StartModularOnboardingCommandResolver
               Command injectedCommand =
                   injectParentLinkPayload(
                       innerCommand == null ? Command.DEFAULT_INSTANCE : innerCommand, clientId);
-              GeneratedMessageLite.Builder recordBatchBuilder = recordBatchCommand.toBuilder();
-              recordBatchBuilder.copyOnWrite();
+              MessageBuilder recordBatchBuilder = recordBatchCommand.toBuilder();
+              recordBatchBuilder.copyOnWriteInstance();
               RecordBatchCommand newRecordBatchCommand =
-                  (RecordBatchCommand) recordBatchBuilder.instance;
+                  (RecordBatchCommand) recordBatchBuilder.instance();
               newRecordBatchCommand.command_ = injectedCommand;
               newRecordBatchCommand.bitField0_ |= 2;
               RecordBatchCommand updatedRecordBatchCommand =
                   (RecordBatchCommand) recordBatchBuilder.build();
-              GeneratedMessageLite.ExtendableBuilder commandBuilder =
-                  (GeneratedMessageLite.ExtendableBuilder) clonedCommand.toBuilder();
+              ExtendableMessageBuilder commandBuilder =
+                  (ExtendableMessageBuilder) clonedCommand.toBuilder();
               commandBuilder.setExtension(RecordBatchExtensions.extension, updatedRecordBatchCommand);
               clonedCommand = (Command) commandBuilder.build();
             } else {
@@ -311,22 +309,20 @@ public final class StartModularOnboardingCommandResolver
   private static final Command injectParentLinkPayload(Command clonedCommand, String clientId) {
     // A command without the parent link extension is returned as it is.
     GeneratedMessageLite.GeneratedExtension extension =
-        GeneratedMessageLite.checkIsLite(ParentLinkExtensions.parentLink);
-    clonedCommand.verifyExtensionContainingType(extension);
-    if (clonedCommand.extensions.hasField(extension.descriptor)) {
+        ParentLinkExtensions.parentLink;
+    if (clonedCommand.hasExtension(extension)) {
       GeneratedMessageLite.GeneratedExtension checkedExtension =
-          GeneratedMessageLite.checkIsLite(ParentLinkExtensions.parentLink);
-      clonedCommand.verifyExtensionContainingType(checkedExtension);
-      Object value = clonedCommand.extensions.getField(checkedExtension.descriptor);
+          ParentLinkExtensions.parentLink;
+      Object value = clonedCommand.getExtension(checkedExtension);
       final EncodedParentLinkCommand oldEncodedParentLinkCommand =
           (EncodedParentLinkCommand)
               (value == null
-                  ? checkedExtension.defaultValue
-                  : checkedExtension.fromFieldSetType(value));
+                  ? checkedExtension.getDefaultValue()
+                  : value);
 
       GeneratedMessageLite defaultParentLinkPayload = ParentLinkPayload.DEFAULT_INSTANCE;
-      GeneratedMessageLite.Builder newParentLinkPayloadBuilder =
-          defaultParentLinkPayload.createBuilder();
+      MessageBuilder newParentLinkPayloadBuilder =
+          defaultParentLinkPayload.newBuilderForType();
       // An empty payload is never decoded, so the builder stays on the default payload and only
       // the client id below ends up in it.
       if (!oldEncodedParentLinkCommand.encodedPayload_.isEmpty()) {
@@ -356,7 +352,7 @@ public final class StartModularOnboardingCommandResolver
       }
 
       ParentLinkPayload oldParentLinkPayload =
-          (ParentLinkPayload) newParentLinkPayloadBuilder.instance;
+          (ParentLinkPayload) newParentLinkPayloadBuilder.instance();
       GeneratedMessageLite oldParentLinkSettings;
       // The settings are read only when bit 0x200 is set; otherwise, or when they are null, the
       // default settings are extended, so the client id is always written.
@@ -370,30 +366,30 @@ public final class StartModularOnboardingCommandResolver
       }
       // copyOnWrite before touching the builder instance makes changes land on a copy, leaving the
       // payload and command read earlier unchanged.
-      GeneratedMessageLite.Builder settingsBuilder = oldParentLinkSettings.toBuilder();
-      settingsBuilder.copyOnWrite();
-      ParentLinkSettings settings = (ParentLinkSettings) settingsBuilder.instance;
+      MessageBuilder settingsBuilder = oldParentLinkSettings.toBuilder();
+      settingsBuilder.copyOnWriteInstance();
+      ParentLinkSettings settings = (ParentLinkSettings) settingsBuilder.instance();
       settings.bitField0_ |= 0x10;
       settings.clientId_ = clientId;
       ParentLinkSettings newParentLinkSettings = (ParentLinkSettings) settingsBuilder.build();
-      newParentLinkPayloadBuilder.copyOnWrite();
-      ParentLinkPayload parentLinkPayload = (ParentLinkPayload) newParentLinkPayloadBuilder.instance;
+      newParentLinkPayloadBuilder.copyOnWriteInstance();
+      ParentLinkPayload parentLinkPayload = (ParentLinkPayload) newParentLinkPayloadBuilder.instance();
       parentLinkPayload.settings_ = newParentLinkSettings;
       parentLinkPayload.bitField0_ |= 0x200;
       String serializedPayload =
           Base64.encodeToString(
               ((ParentLinkPayload) newParentLinkPayloadBuilder.build()).toByteArray(),
               Base64.URL_SAFE | Base64.NO_WRAP);
-      GeneratedMessageLite.Builder encodedCommandBuilder = oldEncodedParentLinkCommand.toBuilder();
-      encodedCommandBuilder.copyOnWrite();
+      MessageBuilder encodedCommandBuilder = oldEncodedParentLinkCommand.toBuilder();
+      encodedCommandBuilder.copyOnWriteInstance();
       EncodedParentLinkCommand encodedCommand =
-          (EncodedParentLinkCommand) encodedCommandBuilder.instance;
+          (EncodedParentLinkCommand) encodedCommandBuilder.instance();
       encodedCommand.bitField0_ |= 4;
       encodedCommand.encodedPayload_ = serializedPayload;
       EncodedParentLinkCommand newEncodedParentLinkCommand =
           (EncodedParentLinkCommand) encodedCommandBuilder.build();
-      GeneratedMessageLite.ExtendableBuilder commandBuilder =
-          (GeneratedMessageLite.ExtendableBuilder) clonedCommand.toBuilder();
+      ExtendableMessageBuilder commandBuilder =
+          (ExtendableMessageBuilder) clonedCommand.toBuilder();
       // Setting the extension on a builder of the passed command leaves the passed command
       // unchanged.
       commandBuilder.setExtension(ParentLinkExtensions.parentLink, newEncodedParentLinkCommand);

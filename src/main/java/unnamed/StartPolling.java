@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Handles one pressure notification. It may drop the notification, or cancel the running handler
@@ -130,7 +134,7 @@ final class StartPolling extends SuspendLambda implements CoroutineBlock {
         monitor.pendingJob = job_;
         var trimLevel = coroutine.trimLevel;
         var reason = coroutine.reason;
-        ErrorCallback callback = new ErrorCallback(
+        ErrorCallback4 callback = new ErrorCallback4(
                 monitor,
                 state,
                 count,

@@ -9,6 +9,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.Objects;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one StartupLogEvent from connection info, collected signal entries and, behind flag
@@ -25,7 +27,7 @@ public final class StartupContextLogger {
     private final ScheduledExecutorService scheduledExecutor;
     private StartupState lastSignals;
 
-    public StartupContextLogger(Clock3 clock, SignalProvider signalProvider, LoggerConfig cronetLogger, ExperimentFlags4 effectiveConnectionTypeLogger, SignalCollector signalCollector, BuilderDecorator executorService, bstx scheduler, ScheduledExecutorService scheduledExecutor) {
+    public StartupContextLogger(Clock3 clock, SignalProvider signalProvider, LoggerConfig cronetLogger, ExperimentFlags4 effectiveConnectionTypeLogger, SignalCollector signalCollector, BuilderDecorator executorService, Scheduler scheduler, ScheduledExecutorService scheduledExecutor) {
         this.clock = clock;
         this.signalProvider = signalProvider;
         this.cronetLogger = cronetLogger;
@@ -82,38 +84,38 @@ public final class StartupContextLogger {
      * Unusable inputs fall back rather than fail: the connection result defaults to null and the
      * signal list to the empty list. A null state skips everything after the time zone.
      */
-    public final ProtoBuilder buildLogEvent(ListenableFuture signalsFuture, ListenableFuture effectiveConnectionFuture, StartupState state) {
+    public final MessageBuilder buildLogEvent(ListenableFuture signalsFuture, ListenableFuture effectiveConnectionFuture, StartupState state) {
         ExperimentFlags4 experimentFlags;
-        ProtoBuilder logBuilder;
-        ProtoBuilder connBuilder;
+        MessageBuilder logBuilder;
+        MessageBuilder connBuilder;
         ConnectionInfo result;
         String value;
 
-        logBuilder = StartupLogEvent.DEFAULT_INSTANCE.createBuilder();
-        connBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        logBuilder = StartupLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+        connBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
         // A null result or null names leave the name fields and their bits unset, but decorate
         // below still runs.
         result = (ConnectionInfo) FutureCallbacks.getOrDefault(effectiveConnectionFuture, null);
         if (result != null) {
             value = result.primaryName;
             if (value != null) {
-                connBuilder.copyOnWrite();
-                ((ClientInfo)connBuilder.instance).bitField0_ |= 131072;
-                ((ClientInfo)connBuilder.instance).primaryName = value;
+                connBuilder.copyOnWriteInstance();
+                ((ClientInfo)connBuilder.instance()).bitField0_ |= 131072;
+                ((ClientInfo)connBuilder.instance()).primaryName = value;
             }
             value = result.secondaryName;
             if (value != null) {
-                connBuilder.copyOnWrite();
-                ((ClientInfo)connBuilder.instance).bitField0_ |= 262144;
-                ((ClientInfo)connBuilder.instance).secondaryName = value;
+                connBuilder.copyOnWriteInstance();
+                ((ClientInfo)connBuilder.instance()).bitField0_ |= 262144;
+                ((ClientInfo)connBuilder.instance()).secondaryName = value;
             }
         }
         // Must run before build(), or the decorator's changes would not reach the stored
         // clientInfo.
         this.executorService.decorate(connBuilder);
-        logBuilder.copyOnWrite();
-        ((StartupLogEvent)logBuilder.instance).clientInfo = (ClientInfo)connBuilder.build();
-        ((StartupLogEvent)logBuilder.instance).bitField0_ |= 1;
+        logBuilder.copyOnWriteInstance();
+        ((StartupLogEvent)logBuilder.instance()).clientInfo = (ClientInfo)connBuilder.build();
+        ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 1;
         // With no entries, neither totals nor their bits 4 and 8 are set, which is distinct from
         // totals of zero.
         ItemList signals = (ItemList)FutureCallbacks.getOrDefault(signalsFuture, EmptyItems.INSTANCE);
@@ -126,58 +128,58 @@ public final class StartupContextLogger {
             int last = items.size();
             while (idx < last) {
                 SignalEntry item = (SignalEntry) items.get(idx++);
-                logBuilder.copyOnWrite();
+                logBuilder.copyOnWriteInstance();
                 // The list may be immutable, so it is swapped for a mutable copy before the first
                 // add.
-                ProtoList list = ((StartupLogEvent)logBuilder.instance).signals;
-                if (!list.isMutable()) {
-                    ((StartupLogEvent)logBuilder.instance).signals = ProtoMessage.mutableCopy(list);
+                ProtobufList list = ((StartupLogEvent)logBuilder.instance()).signals;
+                if (!list.isModifiable()) {
+                    ((StartupLogEvent)logBuilder.instance()).signals = list.mutableCopyWithCapacity(list.size() * 2);
                 }
-                ((StartupLogEvent)logBuilder.instance).signals.add(item);
+                ((StartupLogEvent)logBuilder.instance()).signals.add(item);
                 // Running sums in long. Example: entries with primary values 3 and 5 give a
                 // primaryTotal of 8. Overflow wraps silently.
                 totalState09 += item.primaryValue;
                 totalState49 += item.secondaryValue;
             }
-            logBuilder.copyOnWrite();
-            ((StartupLogEvent)logBuilder.instance).bitField0_ |= 4;
-            ((StartupLogEvent)logBuilder.instance).primaryTotal = totalState09;
-            logBuilder.copyOnWrite();
-            ((StartupLogEvent)logBuilder.instance).bitField0_ |= 8;
-            ((StartupLogEvent)logBuilder.instance).secondaryTotal = totalState49;
+            logBuilder.copyOnWriteInstance();
+            ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 4;
+            ((StartupLogEvent)logBuilder.instance()).primaryTotal = totalState09;
+            logBuilder.copyOnWriteInstance();
+            ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 8;
+            ((StartupLogEvent)logBuilder.instance()).secondaryTotal = totalState49;
         }
 
         experimentFlags = this.effectiveConnectionTypeLogger;
         if (experimentFlags.getBooleanFlag(45637503L, false)) {
-            ProtoBuilder tzBuilder = TimeZoneInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder tzBuilder = TimeZoneInfo.DEFAULT_INSTANCE.newBuilderForType();
             ZoneId systemZone = ZoneId.systemDefault();
             String zone = systemZone.getId();
             // The offset is taken at the clock's current instant, so daylight saving is reflected.
             // A zone at UTC+1 in winter and UTC+2 in summer yields 3600 or 7200.
             long offsetSeconds = systemZone.getRules().getOffset(this.clock.now()).getTotalSeconds();
-            tzBuilder.copyOnWrite();
-            ((TimeZoneInfo)tzBuilder.instance).bitField0_ |= 1;
-            ((TimeZoneInfo)tzBuilder.instance).offsetSeconds = offsetSeconds;
+            tzBuilder.copyOnWriteInstance();
+            ((TimeZoneInfo)tzBuilder.instance()).bitField0_ |= 1;
+            ((TimeZoneInfo)tzBuilder.instance()).offsetSeconds = offsetSeconds;
             // Only region ids are logged by name, not raw offsets like "+01:00".
             if (!zone.isEmpty() && !zone.startsWith("-") && !zone.startsWith("+")) {
-                ProtoBuilder zoneBuilder = ZoneName.DEFAULT_INSTANCE.createBuilder();
-                zoneBuilder.copyOnWrite();
-                ((ZoneName)zoneBuilder.instance).bitField0_ |= 1;
-                ((ZoneName)zoneBuilder.instance).id = zone;
-                tzBuilder.copyOnWrite();
-                ((TimeZoneInfo)tzBuilder.instance).zoneName = (ZoneName)zoneBuilder.build();
-                ((TimeZoneInfo)tzBuilder.instance).bitField0_ |= 2;
+                MessageBuilder zoneBuilder = ZoneName.DEFAULT_INSTANCE.newBuilderForType();
+                zoneBuilder.copyOnWriteInstance();
+                ((ZoneName)zoneBuilder.instance()).bitField0_ |= 1;
+                ((ZoneName)zoneBuilder.instance()).id = zone;
+                tzBuilder.copyOnWriteInstance();
+                ((TimeZoneInfo)tzBuilder.instance()).zoneName = (ZoneName)zoneBuilder.build();
+                ((TimeZoneInfo)tzBuilder.instance()).bitField0_ |= 2;
             }
-            logBuilder.copyOnWrite();
-            ((StartupLogEvent)logBuilder.instance).timeZone = (TimeZoneInfo)tzBuilder.build();
-            ((StartupLogEvent)logBuilder.instance).bitField0_ |= 64;
+            logBuilder.copyOnWriteInstance();
+            ((StartupLogEvent)logBuilder.instance()).timeZone = (TimeZoneInfo)tzBuilder.build();
+            ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 64;
 
             if (state != null) {
                 // Stored one lower than stateNumber, so state number 1 is logged as 0.
                 int dayIdx = AdState2.stateNumber(state.getValue(264));
-                logBuilder.copyOnWrite();
-                ((StartupLogEvent)logBuilder.instance).dayIndex = dayIdx - 1;
-                ((StartupLogEvent)logBuilder.instance).bitField0_ |= 16;
+                logBuilder.copyOnWriteInstance();
+                ((StartupLogEvent)logBuilder.instance()).dayIndex = dayIdx - 1;
+                ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 16;
 
                 // Raw values 2 through 9 keep their value, 1 becomes 10 and anything else becomes
                 // 1. After the decrement below, raw 3 is logged as 2, raw 1 as 9 and an unknown
@@ -213,81 +215,81 @@ public final class StartupContextLogger {
                         }
                     }
                 }
-                logBuilder.copyOnWrite();
+                logBuilder.copyOnWriteInstance();
                 phaseCode--;
-                ((StartupLogEvent)logBuilder.instance).initPhase = phaseCode;
-                ((StartupLogEvent)logBuilder.instance).bitField0_ |= 32;
+                ((StartupLogEvent)logBuilder.instance()).initPhase = phaseCode;
+                ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 32;
                 // Timings are built only for a state not equal to the last logged one, with raw
                 // phase 3 and value 264 equal to 1. States failing these checks leave lastSignals
                 // unchanged.
                 if (!Objects.equals(state, this.lastSignals)) {
                     if (state.getValue(256) == 3) {
                         if (state.getValue(264) == 1) {
-                            ProtoBuilder metrics = SpanTimings.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder metrics = SpanTimings.DEFAULT_INSTANCE.newBuilderForType();
                             // Span 0 feeds both startupMillis and span0Millis.
                             Optional2 durationMillis = durationMillis(state, 0);
                             if (durationMillis.isPresent()) {
                                 long startupMs = (Long) durationMillis.get();
-                                logBuilder.copyOnWrite();
-                                ((StartupLogEvent)logBuilder.instance).bitField0_ |= 2;
-                                ((StartupLogEvent)logBuilder.instance).startupMillis = startupMs;
+                                logBuilder.copyOnWriteInstance();
+                                ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 2;
+                                ((StartupLogEvent)logBuilder.instance()).startupMillis = startupMs;
                                 startupMs = (Long) durationMillis.get();
-                                metrics.copyOnWrite();
-                                ((SpanTimings)metrics.instance).bitField0_ |= 1;
-                                ((SpanTimings)metrics.instance).span0Millis = startupMs;
+                                metrics.copyOnWriteInstance();
+                                ((SpanTimings)metrics.instance()).bitField0_ |= 1;
+                                ((SpanTimings)metrics.instance()).span0Millis = startupMs;
                             }
 
                             Optional2 ms = durationMillis(state, 12);
                             if (ms.isPresent()) {
                                 long millis = (Long) ms.get();
-                                metrics.copyOnWrite();
-                                ((SpanTimings)metrics.instance).bitField0_ |= 2;
-                                ((SpanTimings)metrics.instance).span12Millis = millis;
+                                metrics.copyOnWriteInstance();
+                                ((SpanTimings)metrics.instance()).bitField0_ |= 2;
+                                ((SpanTimings)metrics.instance()).span12Millis = millis;
                             }
 
                             Optional2 otherMs = durationMillis(state, 13);
                             if (otherMs.isPresent()) {
                                 long millis = (Long) otherMs.get();
-                                metrics.copyOnWrite();
-                                ((SpanTimings)metrics.instance).bitField0_ |= 4;
-                                ((SpanTimings)metrics.instance).span13Millis = millis;
+                                metrics.copyOnWriteInstance();
+                                ((SpanTimings)metrics.instance()).bitField0_ |= 4;
+                                ((SpanTimings)metrics.instance()).span13Millis = millis;
                             }
 
                             Optional2 temp2 = durationMillis(state, 47);
                             if (temp2.isPresent()) {
                                 long millis = (Long) temp2.get();
-                                metrics.copyOnWrite();
-                                ((SpanTimings)metrics.instance).bitField0_ |= 8;
-                                ((SpanTimings)metrics.instance).span47Millis = millis;
+                                metrics.copyOnWriteInstance();
+                                ((SpanTimings)metrics.instance()).bitField0_ |= 8;
+                                ((SpanTimings)metrics.instance()).span47Millis = millis;
                             }
 
                             temp2 = durationMillis(state, 48);
                             if (temp2.isPresent()) {
                                 long millis = (Long) temp2.get();
-                                metrics.copyOnWrite();
-                                ((SpanTimings)metrics.instance).bitField0_ |= 16;
-                                ((SpanTimings)metrics.instance).span48Millis = millis;
+                                metrics.copyOnWriteInstance();
+                                ((SpanTimings)metrics.instance()).bitField0_ |= 16;
+                                ((SpanTimings)metrics.instance()).span48Millis = millis;
                             }
 
                             temp2 = durationMillis(state, 63);
                             if (temp2.isPresent()) {
                                 long millis = (Long) temp2.get();
-                                metrics.copyOnWrite();
-                                ((SpanTimings)metrics.instance).bitField0_ |= 32;
-                                ((SpanTimings)metrics.instance).span63Millis = millis;
+                                metrics.copyOnWriteInstance();
+                                ((SpanTimings)metrics.instance()).bitField0_ |= 32;
+                                ((SpanTimings)metrics.instance()).span63Millis = millis;
                             }
 
                             // Attached with bit 128 even when no span was found, giving an empty
                             // SpanTimings.
-                            logBuilder.copyOnWrite();
-                            ((StartupLogEvent)logBuilder.instance).spanTimings = (SpanTimings)metrics.build();
-                            ((StartupLogEvent)logBuilder.instance).bitField0_ |= 128;
+                            logBuilder.copyOnWriteInstance();
+                            ((StartupLogEvent)logBuilder.instance()).spanTimings = (SpanTimings)metrics.build();
+                            ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 128;
 
                             // A false ready flag leaves the field and bit 256 unset.
                             if (state.ready) {
-                                logBuilder.copyOnWrite();
-                                ((StartupLogEvent)logBuilder.instance).bitField0_ |= 256;
-                                ((StartupLogEvent)logBuilder.instance).ready = true;
+                                logBuilder.copyOnWriteInstance();
+                                ((StartupLogEvent)logBuilder.instance()).bitField0_ |= 256;
+                                ((StartupLogEvent)logBuilder.instance()).ready = true;
                             }
 
                             // Recorded only after the timings are built, so a later call with an

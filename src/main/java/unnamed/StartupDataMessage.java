@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class StartupDataMessage
-  extends bbxu
-  implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class StartupDataMessage extends GeneratedMessageLite<StartupDataMessage, MessageBuilder<StartupDataMessage>>
+  implements MessageLiteOrBuilder
 {
   public static final StartupDataMessage DEFAULT_INSTANCE = new StartupDataMessage();
   public bdef d;
@@ -12,12 +17,12 @@ public final class StartupDataMessage
   public String h = "";
   public bdef g;
   public int b;
-  public bbyx f;
+  public MapFieldLite f;
 
   public ShortsFirstState c;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke, Object input, Object input2) {
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object input2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -39,7 +44,7 @@ public final class StartupDataMessage
           "e",
           "f",
           // Entry metadata for the map field f.
-          new bxuw(bcah.STRING, "", bcah.MESSAGE, StoredItemMessage.DEFAULT_INSTANCE),
+          MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, StoredItemMessage.DEFAULT_INSTANCE),
           "g",
           "h",
           "i"
@@ -47,31 +52,31 @@ public final class StartupDataMessage
       case 3:
         return new StartupDataMessage();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(StartupDataMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   /** Returns the map field f, replacing it with a mutable copy first if needed. */
-  public final bbyx getEntries() {
-    bbyx entries = this.f;
+  public final MapFieldLite getEntries() {
+    MapFieldLite entries = this.f;
     if (!entries.b) {
-      this.f = entries.a();
+      this.f = entries.mutableCopy();
     }
     return this.f;
   }
 
   static {
-    bbxu.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       StartupDataMessage.class,
       DEFAULT_INSTANCE);
   }
 
   private StartupDataMessage() {
-    f = bbyx.a;
+    f = MapFieldLite.emptyMapField();
   }
 }

@@ -422,11 +422,11 @@ public final class StartupLatencyLogger implements StartupObserver {
         if (startupClassification == StartupClassification.NONE) {
             LoggingSession createSession = this.eventLogger.createSession(2);
             // The builder starts from the current startupState. Each direct write to
-            // createBuilder.instance is preceded by copyOnWrite; keep that pairing when adding
+            // createBuilder.instance() is preceded by copyOnWrite; keep that pairing when adding
             // fields.
             MessageBuilder createBuilder = LatencyInfo.DEFAULT_INSTANCE.createBuilder(this.startupState);
-            createBuilder.copyOnWrite();
-            LatencyInfo latencyInfo2 = (LatencyInfo) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LatencyInfo latencyInfo2 = (LatencyInfo) createBuilder.instance();
             latencyInfo2.phase = 1;
             latencyInfo2.presence |= 4;
             long nowTime;
@@ -518,13 +518,13 @@ public final class StartupLatencyLogger implements StartupObserver {
                     str3 = pending;
                 }
             }
-            createBuilder.copyOnWrite();
-            LatencyInfo latencyInfo3 = (LatencyInfo) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            LatencyInfo latencyInfo3 = (LatencyInfo) createBuilder.instance();
             latencyInfo3.presence |= 128;
             latencyInfo3.temperature = str;
             if (str3 != null) {
-                createBuilder.copyOnWrite();
-                LatencyInfo latencyInfo4 = (LatencyInfo) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                LatencyInfo latencyInfo4 = (LatencyInfo) createBuilder.instance();
                 latencyInfo4.presence |= 16;
                 latencyInfo4.tag = str3;
             }

@@ -141,15 +141,15 @@ public final class StartupLatencyLogger2 implements StartupListener {
      */
     private void logError(String msg) {
         if (experiments.isEnabled(1073830120)) {
-            MessageBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-            detailsBuilder.copyOnWrite();
-            ErrorDetails details = (ErrorDetails) detailsBuilder.instance;
+            MessageBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+            detailsBuilder.copyOnWriteInstance();
+            ErrorDetails details = (ErrorDetails) detailsBuilder.instance();
             details.code = 1;
             details.bitField |= 1;
             ErrorDetails errorDetails = (ErrorDetails) detailsBuilder.build();
 
             ErrorReporter reporter = (ErrorReporter) logProvider.get();
-            ErrorLogBuilder builder = ErrorLogEntry.builder();
+            ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.sourceId = 411;
             builder.sourceLine = 47;
@@ -265,8 +265,8 @@ public final class StartupLatencyLogger2 implements StartupListener {
         // The event starts as a copy of the current settings message and then has its own fields
         // overlaid.
         MessageBuilder eventBuilder = LatencyInfo.DEFAULT_INSTANCE.createBuilder(settings);
-        eventBuilder.copyOnWrite();
-        LatencyInfo eventBase = (LatencyInfo) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        LatencyInfo eventBase = (LatencyInfo) eventBuilder.instance();
         eventBase.eventType = 41;
         eventBase.bitField |= 4;
 
@@ -281,56 +281,56 @@ public final class StartupLatencyLogger2 implements StartupListener {
                 ? LatencyDetails.DEFAULT_INSTANCE
                 : latencyDetailsBase).toBuilder();
 
-        detailsBuilder.copyOnWrite();
-        LatencyDetails details = (LatencyDetails) detailsBuilder.instance;
+        detailsBuilder.copyOnWriteInstance();
+        LatencyDetails details = (LatencyDetails) detailsBuilder.instance();
         details.kind = 1;
         details.bitField |= 1;
 
-        detailsBuilder.copyOnWrite();
-        ((LatencyDetails) detailsBuilder.instance).mode = 1;
-        ((LatencyDetails) detailsBuilder.instance).bitField |= 2;
+        detailsBuilder.copyOnWriteInstance();
+        ((LatencyDetails) detailsBuilder.instance()).mode = 1;
+        ((LatencyDetails) detailsBuilder.instance()).bitField |= 2;
 
-        detailsBuilder.copyOnWrite();
-        ((LatencyDetails) detailsBuilder.instance).origin = 0;
-        ((LatencyDetails) detailsBuilder.instance).bitField |= 4;
+        detailsBuilder.copyOnWriteInstance();
+        ((LatencyDetails) detailsBuilder.instance()).origin = 0;
+        ((LatencyDetails) detailsBuilder.instance()).bitField |= 4;
 
         // Set only when the experiment is on and a positive time was recorded.
         if (experiments.isEnabled(1073829224) && firstInteractive > 0L) {
-            detailsBuilder.copyOnWrite();
-            ((LatencyDetails) detailsBuilder.instance).bitField |= 4096;
-            ((LatencyDetails) detailsBuilder.instance).firstInteractiveTime = firstInteractive;
+            detailsBuilder.copyOnWriteInstance();
+            ((LatencyDetails) detailsBuilder.instance()).bitField |= 4096;
+            ((LatencyDetails) detailsBuilder.instance()).firstInteractiveTime = firstInteractive;
         }
 
         // Each field written below is paired with its presence bit in bitField or bitField2.
-        eventBuilder.copyOnWrite();
-        ((LatencyInfo) eventBuilder.instance).bitField |= 32768;
-        ((LatencyInfo) eventBuilder.instance).wwaTag = wwaVal;
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyInfo) eventBuilder.instance()).bitField |= 32768;
+        ((LatencyInfo) eventBuilder.instance()).wwaTag = wwaVal;
 
-        eventBuilder.copyOnWrite();
-        ((LatencyInfo) eventBuilder.instance).bitField |= 262144;
-        ((LatencyInfo) eventBuilder.instance).clientTag = clientVal;
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyInfo) eventBuilder.instance()).bitField |= 262144;
+        ((LatencyInfo) eventBuilder.instance()).clientTag = clientVal;
 
-        eventBuilder.copyOnWrite();
-        ((LatencyInfo) eventBuilder.instance).bitField |= 536870912;
-        ((LatencyInfo) eventBuilder.instance).sessionTag = sessionVal;
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyInfo) eventBuilder.instance()).bitField |= 536870912;
+        ((LatencyInfo) eventBuilder.instance()).sessionTag = sessionVal;
 
-        eventBuilder.copyOnWrite();
-        ((LatencyInfo) eventBuilder.instance).bitField |= -2147483648;
-        ((LatencyInfo) eventBuilder.instance).versionTag = versionVal;
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyInfo) eventBuilder.instance()).bitField |= -2147483648;
+        ((LatencyInfo) eventBuilder.instance()).versionTag = versionVal;
 
-        eventBuilder.copyOnWrite();
-        ((LatencyInfo) eventBuilder.instance).bitField |= 128;
-        ((LatencyInfo) eventBuilder.instance).startType = "cold";
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyInfo) eventBuilder.instance()).bitField |= 128;
+        ((LatencyInfo) eventBuilder.instance()).startType = "cold";
 
         LatencyDetails detailsBuilt = (LatencyDetails) detailsBuilder.build();
-        eventBuilder.copyOnWrite();
-        ((LatencyInfo) eventBuilder.instance).details = detailsBuilt;
-        ((LatencyInfo) eventBuilder.instance).bitField2 |= 131072;
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyInfo) eventBuilder.instance()).details = detailsBuilt;
+        ((LatencyInfo) eventBuilder.instance()).bitField2 |= 131072;
 
-        eventBuilder.copyOnWrite();
+        eventBuilder.copyOnWriteInstance();
         LatencyExtras extrasBuilt = (LatencyExtras) extrasBuilder.build();
-        ((LatencyInfo) eventBuilder.instance).extras = extrasBuilt;
-        ((LatencyInfo) eventBuilder.instance).bitField2 |= 8;
+        ((LatencyInfo) eventBuilder.instance()).extras = extrasBuilt;
+        ((LatencyInfo) eventBuilder.instance()).bitField2 |= 8;
 
         LatencyInfo eventBuilt = (LatencyInfo) eventBuilder.build();
         session.setEvent(eventBuilt);

@@ -275,7 +275,7 @@ public final class StartupModule implements ProviderFactory {
     }
 
     public static ScopeHolder createScopeHolder(ScopeSource scopeSource, Object compositionBuilder, CacheManager cacheManager, Supplier2 flags, ExperimentConfig2 developmentFlags) {
-        ScopeHolder scopeHolder = new ScopeHolder(scopeSource, (CompositionBuilder) compositionBuilder, cacheManager, flags, developmentFlags);
+        ScopeHolder scopeHolder = new ScopeHolder(scopeSource, (MessageBuilder) compositionBuilder, cacheManager, flags, developmentFlags);
         return scopeHolder;
     }
 

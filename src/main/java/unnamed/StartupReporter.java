@@ -23,6 +23,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 
 public final class StartupReporter {
     // Names of the built-in trace ids below 284; ids from 10000 on index allowedNames.
@@ -66,7 +69,7 @@ public final class StartupReporter {
     private final CallLogger tracker;
     private final FlagReader flags;
     private final Provider provider;
-    private final aznl allowedNames;
+    private final ImmutableList allowedNames;
     private final ExperimentFlags2 experimentConfig;
     private final ErrorSeverityProvider sessionSource;
     private final Provider taskTagProvider;
@@ -89,7 +92,7 @@ public final class StartupReporter {
 
         // Entry i names trace id 10000 + i, so order matters here as well and new names go at the
         // end. String.split drops trailing empty strings, so the final comma adds no empty entry.
-        this.allowedNames = aznl.p("acm,ads,all,apw,asl,att,bdc,blk,btl,bul,ccd,ccr,cfg,clc,cmi,cnx,coi,cpc,csc,dbg,dbm,dec,dns,dpc,dpd,dpg,ilc,dsn,ecl,emo,eta,etc,etf,eti,etn,fbc,fbl,fbt,fcc,gsc,ibf,ida,ifi,iic,imt,ins,iti,itp,lcs,lgi,inc,lhb,lis,lns,lrp,lsh,mba,mdi,mdp,mds,mem,ncm,nll,nmt,nsr,ntc,ntf,nti,ntr,nua,nvq,oaf,ocn,ocs,oes,olb,opi,ouo,phl,phn,pl1,pl2,pl4,plr,ppc,pws,qry,r2s,rcm,rcx,reb,rmd,rpc,sbp,sbt,sdd,sdo,sfs,shm,slc,sll,snt,stc,sti,sw1,sw2,sw3,sww,upf,upi,wdg,cmt,ial,srs,rbd,isc,ph2,sl2,ebr,cro,oac,nns,enl,tkn,atr,cst,pfu,lcu,pbp,shb,epc,mmt,psi,car,elm,epd,bjs,uce,sdc,swc,asb,nlp,cta,ad2,gud,dam,upe,coc,ebe,lei,ett,avp,adw,ppw,pam,plf,tap,hnt,mdd,rsf,riv,oar,mig,avm,osa,pcp,lps,sln,lsp,hpf,dsc,trm,tst,ger,"
+        this.allowedNames = ImmutableList.copyOf("acm,ads,all,apw,asl,att,bdc,blk,btl,bul,ccd,ccr,cfg,clc,cmi,cnx,coi,cpc,csc,dbg,dbm,dec,dns,dpc,dpd,dpg,ilc,dsn,ecl,emo,eta,etc,etf,eti,etn,fbc,fbl,fbt,fcc,gsc,ibf,ida,ifi,iic,imt,ins,iti,itp,lcs,lgi,inc,lhb,lis,lns,lrp,lsh,mba,mdi,mdp,mds,mem,ncm,nll,nmt,nsr,ntc,ntf,nti,ntr,nua,nvq,oaf,ocn,ocs,oes,olb,opi,ouo,phl,phn,pl1,pl2,pl4,plr,ppc,pws,qry,r2s,rcm,rcx,reb,rmd,rpc,sbp,sbt,sdd,sdo,sfs,shm,slc,sll,snt,stc,sti,sw1,sw2,sw3,sww,upf,upi,wdg,cmt,ial,srs,rbd,isc,ph2,sl2,ebr,cro,oac,nns,enl,tkn,atr,cst,pfu,lcu,pbp,shb,epc,mmt,psi,car,elm,epd,bjs,uce,sdc,swc,asb,nlp,cta,ad2,gud,dam,upe,coc,ebe,lei,ett,avp,adw,ppw,pam,plf,tap,hnt,mdd,rsf,riv,oar,mig,avm,osa,pcp,lps,sln,lsp,hpf,dsc,trm,tst,ger,"
                 .split(","));
 
         this.experimentConfig = experimentConfig;
@@ -149,22 +152,22 @@ public final class StartupReporter {
      */
     private final StartupConfig buildStartProto(StartupTracker startup, int timingEnum, int state) {
         StartupTracker startupTracker = startup;
-        bbxm messageBuilder = StartupDetails.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = StartupDetails.DEFAULT_INSTANCE.newBuilderForType();
         boolean isWarmStart = startup.warmStart;
         // Every field write in this method follows the same pattern. First copyOnWrite gives the
         // builder its own instance, then the field is written through instance, then its presence
         // bit is ORed into the bit field. Writing a field without setting its bit leaves it
         // unmarked as present.
-        messageBuilder.copyOnWrite();
-        StartupDetails startupDetails = (StartupDetails) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        StartupDetails startupDetails = (StartupDetails) messageBuilder.instance();
         startupDetails.bits |= 0x100;
         startupDetails.warm = isWarmStart;
         StartupStats stats = startup.stats;
         long startupFlags = stats.mask;
         if ((1L & startupFlags) != 0L) {
             int seq = stats.seq;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails2 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails2 = (StartupDetails) messageBuilder.instance();
             startupDetails2.kind = seq - 1;
             startupDetails2.bits |= 1;
         }
@@ -173,43 +176,43 @@ public final class StartupReporter {
         int severityValue = 2;
         if ((2L & startupFlags) != 0L) {
             int firstCount = stats.firstCount;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails3 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails3 = (StartupDetails) messageBuilder.instance();
             startupDetails3.bits |= 2;
             startupDetails3.count1 = firstCount;
         }
         if ((4L & startupFlags) != 0L) {
             int secondCount = stats.secondCount;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails4 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails4 = (StartupDetails) messageBuilder.instance();
             startupDetails4.bits |= 4;
             startupDetails4.count2 = secondCount;
         }
         if ((8L & startupFlags) != 0L) {
             int thirdValue = stats.thirdValue;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails5 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails5 = (StartupDetails) messageBuilder.instance();
             startupDetails5.level = thirdValue - 1;
             startupDetails5.bits |= 8;
         }
         if ((0x10L & startupFlags) != 0L) {
             int fourth = stats.fourth;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails6 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails6 = (StartupDetails) messageBuilder.instance();
             startupDetails6.bits |= 0x10;
             startupDetails6.count3 = fourth;
         }
         if ((0x20L & startupFlags) != 0L) {
             boolean flagA = stats.flagA;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails7 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails7 = (StartupDetails) messageBuilder.instance();
             startupDetails7.bits |= 0x20;
             startupDetails7.flagA = flagA;
         }
         if ((startupFlags & 0x40L) != 0L) {
             boolean flagB = stats.flagB;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails8 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails8 = (StartupDetails) messageBuilder.instance();
             // The presence bit here is 0x200, although the stats mask bit tested is 0x40. Bit 0x40
             // belongs to count4 below, so stats mask bits and details presence bits do not line up
             // one to one.
@@ -220,8 +223,8 @@ public final class StartupReporter {
             // && binds tighter than ||. flagC is true when stats.flagC is set, or when the flag is
             // on and flagOverride is set.
             boolean flagC = stats.flagC || this.flags.isOn(1073830456) && startup.flagOverride;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails9 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails9 = (StartupDetails) messageBuilder.instance();
             startupDetails9.bits |= 0x80;
             startupDetails9.flagC = flagC;
         }
@@ -230,13 +233,13 @@ public final class StartupReporter {
         // negative phase leaves it absent.
         if (gates.isOn(1073830881) && startup.startupPhase > 0) {
             int startupPhase = startup.startupPhase;
-            messageBuilder.copyOnWrite();
-            StartupDetails startupDetails10 = (StartupDetails) messageBuilder.instance;
+            messageBuilder.copyOnWriteInstance();
+            StartupDetails startupDetails10 = (StartupDetails) messageBuilder.instance();
             startupDetails10.bits |= 0x40;
             startupDetails10.count4 = startupPhase;
         }
         StartupDetails detailsBuilt = (StartupDetails) messageBuilder.build();
-        bbxm startConfigBuilder = StartupConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder startConfigBuilder = StartupConfig.DEFAULT_INSTANCE.newBuilderForType();
         int stage = startup.getStateValue(260);
         // Default used by the start-reason switch. Reason 3 has an empty case, keeps this 5, and
         // is stored as 4.
@@ -288,8 +291,8 @@ public final class StartupReporter {
                 secondaryValue = 1;
                 break;
         }
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig = (StartupConfig) startConfigBuilder.instance();
         secondaryValue--;
         startupConfig.secondaryKind = secondaryValue;
         startupConfig.bitField0 |= 0x20;
@@ -339,48 +342,48 @@ public final class StartupReporter {
                 primaryValue = 1;
                 break;
         }
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig2 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig2 = (StartupConfig) startConfigBuilder.instance();
         primaryValue--;
         startupConfig2.primaryKind = primaryValue;
         startupConfig2.bitField0 |= 2;
         int temperature = TemperatureMapping.toProto(startup.getStateValue(264));
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig3 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig3 = (StartupConfig) startConfigBuilder.instance();
         startupConfig3.temperature = temperature - 1;
         startupConfig3.bitField0 |= 4;
         boolean isColdStart = startup.coldStartFlag;
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig4 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig4 = (StartupConfig) startConfigBuilder.instance();
         startupConfig4.bitField0 |= 8;
         startupConfig4.coldStart = isColdStart;
         if (startup.earlyFlag) {
-            startConfigBuilder.copyOnWrite();
-            StartupConfig startupConfig5 = (StartupConfig) startConfigBuilder.instance;
+            startConfigBuilder.copyOnWriteInstance();
+            StartupConfig startupConfig5 = (StartupConfig) startConfigBuilder.instance();
             startupConfig5.bitField0 |= 0x8000000;
             startupConfig5.early = true;
         }
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig6 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig6 = (StartupConfig) startConfigBuilder.instance();
         detailsBuilt.getClass();
         startupConfig6.details = detailsBuilt;
         startupConfig6.bitField0 |= 1;
         // && binds tighter than ||. The field is true when sessionActive is set, or when the
         // masked flag is on and the tracker reports isEarly().
         boolean sessionActive = startup.sessionActive || gates.isOnMasked(1074814102, 32) && startup.isEarly();
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig7 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig7 = (StartupConfig) startConfigBuilder.instance();
         startupConfig7.bitField0 |= 0x40;
         startupConfig7.sessionActive = sessionActive;
         int mode = startup.mode;
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig8 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig8 = (StartupConfig) startConfigBuilder.instance();
         startupConfig8.bitField0 |= 0x80;
         startupConfig8.mode = mode;
         // flagsReady is false only when state 148 equals 3.
         boolean flagsReady = startup.getStateValue(148) != 3;
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig9 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig9 = (StartupConfig) startConfigBuilder.instance();
         startupConfig9.bitField0 |= 0x100;
         startupConfig9.flagsReady = flagsReady;
         // Phases 1 to 5 map to 2 to 6, and anything else maps to 1. The stored value is one less,
@@ -408,8 +411,8 @@ public final class StartupReporter {
         } else {
             phaseValue = 2;
         }
-        startConfigBuilder.copyOnWrite();
-        StartupConfig startupConfig10 = (StartupConfig) startConfigBuilder.instance;
+        startConfigBuilder.copyOnWriteInstance();
+        StartupConfig startupConfig10 = (StartupConfig) startConfigBuilder.instance();
         phaseValue--;
         startupConfig10.phase = phaseValue;
         startupConfig10.bitField0 |= 0x200;
@@ -487,13 +490,13 @@ public final class StartupReporter {
                         keyValue = 1;
                         break;
                 }
-                startConfigBuilder.copyOnWrite();
-                StartupConfig startupConfig11 = (StartupConfig) startConfigBuilder.instance;
-                bbyd keys = startupConfig11.snapshotKeys;
+                startConfigBuilder.copyOnWriteInstance();
+                StartupConfig startupConfig11 = (StartupConfig) startConfigBuilder.instance();
+                IntList keys = startupConfig11.snapshotKeys;
                 if (!keys.c()) {
-                    startupConfig11.snapshotKeys = bbxu.mutableCopy(keys);
+                    startupConfig11.snapshotKeys = keys.mutableCopyWithCapacity(keys.size() * 2);
                 }
-                bbyd mutableKeys = startupConfig11.snapshotKeys;
+                IntList mutableKeys = startupConfig11.snapshotKeys;
                 keyValue--;
                 mutableKeys.h(keyValue);
             }
@@ -502,7 +505,7 @@ public final class StartupReporter {
         // and any other kind is stored as 8.
         ProcessInfoSnapshot processInfo = startup.startupSnapshot;
         if (processInfo != null) {
-            bbxm processInfoBuilder = ProcessInfoProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder processInfoBuilder = ProcessInfoProto.DEFAULT_INSTANCE.newBuilderForType();
             int kindValue;
             switch (processInfo.kind) {
                 case 1:
@@ -530,8 +533,8 @@ public final class StartupReporter {
                     kindValue = 9;
                     break;
             }
-            processInfoBuilder.copyOnWrite();
-            ProcessInfoProto processInfoProto = (ProcessInfoProto) processInfoBuilder.instance;
+            processInfoBuilder.copyOnWriteInstance();
+            ProcessInfoProto processInfoProto = (ProcessInfoProto) processInfoBuilder.instance();
             kindValue--;
             processInfoProto.kind = kindValue;
             processInfoProto.bitField0 |= 1;
@@ -539,39 +542,39 @@ public final class StartupReporter {
             // Snapshot states 0, 1 and 3 are written as 1, 2 and 3, without the minus-one step.
             // Any other state, including 2, leaves the field absent.
             if (manager == 0) {
-                processInfoBuilder.copyOnWrite();
-                ProcessInfoProto processInfoProto2 = (ProcessInfoProto) processInfoBuilder.instance;
+                processInfoBuilder.copyOnWriteInstance();
+                ProcessInfoProto processInfoProto2 = (ProcessInfoProto) processInfoBuilder.instance();
                 processInfoProto2.state = 1;
                 processInfoProto2.bitField0 |= 2;
             } else if (manager == 1) {
-                processInfoBuilder.copyOnWrite();
-                ProcessInfoProto processInfoProto3 = (ProcessInfoProto) processInfoBuilder.instance;
+                processInfoBuilder.copyOnWriteInstance();
+                ProcessInfoProto processInfoProto3 = (ProcessInfoProto) processInfoBuilder.instance();
                 processInfoProto3.state = 2;
                 processInfoProto3.bitField0 |= 2;
             } else if (manager == 3) {
-                processInfoBuilder.copyOnWrite();
-                ProcessInfoProto processInfoProto4 = (ProcessInfoProto) processInfoBuilder.instance;
+                processInfoBuilder.copyOnWriteInstance();
+                ProcessInfoProto processInfoProto4 = (ProcessInfoProto) processInfoBuilder.instance();
                 processInfoProto4.state = 3;
                 processInfoProto4.bitField0 |= 2;
             }
             long procStart = processInfo.startTime;
-            processInfoBuilder.copyOnWrite();
-            ProcessInfoProto processInfoProto5 = (ProcessInfoProto) processInfoBuilder.instance;
+            processInfoBuilder.copyOnWriteInstance();
+            ProcessInfoProto processInfoProto5 = (ProcessInfoProto) processInfoBuilder.instance();
             processInfoProto5.bitField0 |= 4;
             processInfoProto5.startTime = procStart;
             long procEnd = processInfo.endTime;
-            processInfoBuilder.copyOnWrite();
-            ProcessInfoProto processInfoProto6 = (ProcessInfoProto) processInfoBuilder.instance;
+            processInfoBuilder.copyOnWriteInstance();
+            ProcessInfoProto processInfoProto6 = (ProcessInfoProto) processInfoBuilder.instance();
             processInfoProto6.bitField0 |= 8;
             processInfoProto6.endTime = procEnd;
             long snapTime = processInfo.snapshotTime;
-            processInfoBuilder.copyOnWrite();
-            ProcessInfoProto processInfoProto7 = (ProcessInfoProto) processInfoBuilder.instance;
+            processInfoBuilder.copyOnWriteInstance();
+            ProcessInfoProto processInfoProto7 = (ProcessInfoProto) processInfoBuilder.instance();
             processInfoProto7.bitField0 |= 0x10;
             processInfoProto7.snapshotTime = snapTime;
             ProcessInfoProto procBuilt = (ProcessInfoProto) processInfoBuilder.build();
-            startConfigBuilder.copyOnWrite();
-            StartupConfig startupConfig12 = (StartupConfig) startConfigBuilder.instance;
+            startConfigBuilder.copyOnWriteInstance();
+            StartupConfig startupConfig12 = (StartupConfig) startConfigBuilder.instance();
             procBuilt.getClass();
             startupConfig12.processInfo = procBuilt;
             startupConfig12.bitField0 |= 0x1000;
@@ -653,8 +656,8 @@ public final class StartupReporter {
                             workTaskTag = WorkTaskTag.WORK_MANAGER_TASK_TAG_UNSPECIFIED;
                         }
                         if (workTaskTag != WorkTaskTag.WORK_MANAGER_TASK_TAG_UNSPECIFIED) {
-                            startConfigBuilder.copyOnWrite();
-                            StartupConfig startupConfig13 = (StartupConfig) startConfigBuilder.instance;
+                            startConfigBuilder.copyOnWriteInstance();
+                            StartupConfig startupConfig13 = (StartupConfig) startConfigBuilder.instance();
                             startupConfig13.workTaskTag = workTaskTag.tagValue;
                             startupConfig13.bitField0 |= 0x8000;
                         }
@@ -707,8 +710,8 @@ public final class StartupReporter {
                         reasonValue = 1;
                         break;
                 }
-                startConfigBuilder.copyOnWrite();
-                StartupConfig startupConfig14 = (StartupConfig) startConfigBuilder.instance;
+                startConfigBuilder.copyOnWriteInstance();
+                StartupConfig startupConfig14 = (StartupConfig) startConfigBuilder.instance();
                 reasonValue--;
                 startupConfig14.startReason = reasonValue;
                 startupConfig14.bitField0 |= 0x400;
@@ -729,8 +732,8 @@ public final class StartupReporter {
                 } else {
                     startTypeValue = 2;
                 }
-                startConfigBuilder.copyOnWrite();
-                StartupConfig startupConfig15 = (StartupConfig) startConfigBuilder.instance;
+                startConfigBuilder.copyOnWriteInstance();
+                StartupConfig startupConfig15 = (StartupConfig) startConfigBuilder.instance();
                 startTypeValue--;
                 startupConfig15.startType = startTypeValue;
                 startupConfig15.bitField0 |= 0x800;
@@ -751,14 +754,14 @@ public final class StartupReporter {
                                     intentValue = 1;
                                 }
                                 if (intentValue != 1) {
-                                    startConfigBuilder.copyOnWrite();
-                                    StartupConfig startupConfig16 = (StartupConfig) startConfigBuilder.instance;
+                                    startConfigBuilder.copyOnWriteInstance();
+                                    StartupConfig startupConfig16 = (StartupConfig) startConfigBuilder.instance();
                                     intentValue--;
                                     startupConfig16.intentSource = intentValue;
                                     startupConfig16.bitField0 |= 0x10000;
                                 } else if (info.getReason() == 2) {
-                                    startConfigBuilder.copyOnWrite();
-                                    StartupConfig startupConfig17 = (StartupConfig) startConfigBuilder.instance;
+                                    startConfigBuilder.copyOnWriteInstance();
+                                    StartupConfig startupConfig17 = (StartupConfig) startConfigBuilder.instance();
                                     // Written without the minus-one step, so this raw 3 matches a
                                     // resolved intent value of 4. It applies only to reason 2 when
                                     // the intent resolves to 1 or is missing.
@@ -811,7 +814,7 @@ public final class StartupReporter {
         if (startupTracker.getStateValue(256) == 2) {
             FlagReader stageGates = this.flags;
             if (stageGates.isOn(1073815726)) {
-                bbxm stageInfoBuilder = StageInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder stageInfoBuilder = StageInfo.DEFAULT_INSTANCE.newBuilderForType();
                 CallLogger app = this.tracker;
                 FlagReader appFlags = app.flags;
                 int foregroundState;
@@ -822,8 +825,8 @@ public final class StartupReporter {
                 } else {
                     foregroundState = 2;
                 }
-                stageInfoBuilder.copyOnWrite();
-                StageInfo stageInfo = (StageInfo) stageInfoBuilder.instance;
+                stageInfoBuilder.copyOnWriteInstance();
+                StageInfo stageInfo = (StageInfo) stageInfoBuilder.instance();
                 int foregroundValue = foregroundState - 1;
                 // Precondition: foregroundState must not be 0. A 0 reaches throw null, which
                 // throws NullPointerException.
@@ -838,8 +841,8 @@ public final class StartupReporter {
                 } else {
                     priority = 1;
                 }
-                stageInfoBuilder.copyOnWrite();
-                StageInfo stageInfo2 = (StageInfo) stageInfoBuilder.instance;
+                stageInfoBuilder.copyOnWriteInstance();
+                StageInfo stageInfo2 = (StageInfo) stageInfoBuilder.instance();
                 int priorityValue = priority - 1;
                 // Same precondition for priority: 0 throws NullPointerException.
                 if (priority == 0) {
@@ -847,8 +850,8 @@ public final class StartupReporter {
                 }
                 stageInfo2.priority = priorityValue;
                 stageInfo2.bitField0 |= 2;
-                startConfigBuilder.copyOnWrite();
-                StartupConfig startupConfig18 = (StartupConfig) startConfigBuilder.instance;
+                startConfigBuilder.copyOnWriteInstance();
+                StartupConfig startupConfig18 = (StartupConfig) startConfigBuilder.instance();
                 StageInfo stageInfoBuilt = (StageInfo) stageInfoBuilder.build();
                 stageInfoBuilt.getClass();
                 startupConfig18.stageInfo = stageInfoBuilt;
@@ -857,30 +860,30 @@ public final class StartupReporter {
             int curStartState = startupTracker.lastEvent;
             // -9999 marks lastEvent as unset, and an unset lastEvent is not written.
             if (curStartState != -9999) {
-                startConfigBuilder.copyOnWrite();
-                StartupConfig startupConfig19 = (StartupConfig) startConfigBuilder.instance;
+                startConfigBuilder.copyOnWriteInstance();
+                StartupConfig startupConfig19 = (StartupConfig) startConfigBuilder.instance();
                 startupConfig19.bitField0 |= 0x4000;
                 startupConfig19.lastEvent = curStartState;
             }
             if (stageGates.isOn(1073830509)) {
                 TimingMessage interactiveSignal = startupTracker.interactiveSignal;
                 if (interactiveSignal != null) {
-                    startConfigBuilder.copyOnWrite();
-                    StartupConfig startupConfig20 = (StartupConfig) startConfigBuilder.instance;
+                    startConfigBuilder.copyOnWriteInstance();
+                    StartupConfig startupConfig20 = (StartupConfig) startConfigBuilder.instance();
                     startupConfig20.interactiveSignal = interactiveSignal;
                     startupConfig20.bitField0 |= 0x40000;
                 }
                 TimingMessage finalSignal = startupTracker.finalSignal;
                 if (finalSignal != null) {
-                    startConfigBuilder.copyOnWrite();
-                    StartupConfig startupConfig21 = (StartupConfig) startConfigBuilder.instance;
+                    startConfigBuilder.copyOnWriteInstance();
+                    StartupConfig startupConfig21 = (StartupConfig) startConfigBuilder.instance();
                     startupConfig21.finalSignal = finalSignal;
                     startupConfig21.bitField0 |= 0x80000;
                 }
                 TimingMessage earlySignal = startupTracker.earlySignal;
                 if (earlySignal != null) {
-                    startConfigBuilder.copyOnWrite();
-                    StartupConfig startupConfig22 = (StartupConfig) startConfigBuilder.instance;
+                    startConfigBuilder.copyOnWriteInstance();
+                    StartupConfig startupConfig22 = (StartupConfig) startConfigBuilder.instance();
                     startupConfig22.earlySignal = earlySignal;
                     startupConfig22.bitField0 |= 0x100000;
                 }
@@ -891,12 +894,12 @@ public final class StartupReporter {
         if (state != 0 && startupTracker.getStateValue(264) == 1) {
             int appState = startupTracker.appState;
             int uiInitState = appState == 0 ? 1 : appState;
-            startConfigBuilder.copyOnWrite();
-            StartupConfig startupConfig23 = (StartupConfig) startConfigBuilder.instance;
+            startConfigBuilder.copyOnWriteInstance();
+            StartupConfig startupConfig23 = (StartupConfig) startConfigBuilder.instance();
             startupConfig23.bitField0 |= 0x200000;
             startupConfig23.appState = uiInitState;
-            startConfigBuilder.copyOnWrite();
-            StartupConfig startupConfig24 = (StartupConfig) startConfigBuilder.instance;
+            startConfigBuilder.copyOnWriteInstance();
+            StartupConfig startupConfig24 = (StartupConfig) startConfigBuilder.instance();
             startupConfig24.bitField0 |= 0x400000;
             startupConfig24.cachedValue = state;
         }
@@ -905,8 +908,8 @@ public final class StartupReporter {
         if (timingEnum != 0) {
             int protoValue = Helpers.toProtoValue(timingEnum);
             if (protoValue != 0) {
-                startConfigBuilder.copyOnWrite();
-                StartupConfig startupConfig25 = (StartupConfig) startConfigBuilder.instance;
+                startConfigBuilder.copyOnWriteInstance();
+                StartupConfig startupConfig25 = (StartupConfig) startConfigBuilder.instance();
                 protoValue--;
                 startupConfig25.timingKind = protoValue;
                 startupConfig25.bitField0 |= 0x10;
@@ -915,11 +918,11 @@ public final class StartupReporter {
         // LatencyExtras is attached only when at least one of its fields gets set. If none does,
         // the early return below builds the config without it.
         if (this.flags.isOn(1073830482)) {
-            bbxm latencyExtrasBuilder = LatencyExtras.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder latencyExtrasBuilder = LatencyExtras.DEFAULT_INSTANCE.newBuilderForType();
             if (startupTracker.sourceTag != null && !startupTracker.sourceTag.isEmpty()) {
                 String sourceTag = startupTracker.sourceTag;
-                latencyExtrasBuilder.copyOnWrite();
-                LatencyExtras latencyExtras = (LatencyExtras) latencyExtrasBuilder.instance;
+                latencyExtrasBuilder.copyOnWriteInstance();
+                LatencyExtras latencyExtras = (LatencyExtras) latencyExtrasBuilder.instance();
                 sourceTag.getClass();
                 latencyExtras.bitField0 |= 1;
                 latencyExtras.sourceTag = sourceTag;
@@ -927,8 +930,8 @@ public final class StartupReporter {
             }
             if (startupTracker.pageTag != null && !startupTracker.pageTag.isEmpty()) {
                 String pageTag = startupTracker.pageTag;
-                latencyExtrasBuilder.copyOnWrite();
-                LatencyExtras latencyExtras2 = (LatencyExtras) latencyExtrasBuilder.instance;
+                latencyExtrasBuilder.copyOnWriteInstance();
+                LatencyExtras latencyExtras2 = (LatencyExtras) latencyExtrasBuilder.instance();
                 pageTag.getClass();
                 latencyExtras2.bitField0 |= 2;
                 latencyExtras2.pageTag = pageTag;
@@ -956,8 +959,8 @@ public final class StartupReporter {
                     severityValue = 1;
                 }
                 if (severityValue != 1) {
-                    latencyExtrasBuilder.copyOnWrite();
-                    LatencyExtras latencyExtras3 = (LatencyExtras) latencyExtrasBuilder.instance;
+                    latencyExtrasBuilder.copyOnWriteInstance();
+                    LatencyExtras latencyExtras3 = (LatencyExtras) latencyExtrasBuilder.instance();
                     severityValue--;
                     latencyExtras3.severity = severityValue;
                     latencyExtras3.bitField0 |= 4;
@@ -969,8 +972,8 @@ public final class StartupReporter {
             // when its value is false.
             if (optFlag.isPresent()) {
                 boolean flagValue = (Boolean) optFlag.get();
-                latencyExtrasBuilder.copyOnWrite();
-                LatencyExtras latencyExtras4 = (LatencyExtras) latencyExtrasBuilder.instance;
+                latencyExtrasBuilder.copyOnWriteInstance();
+                LatencyExtras latencyExtras4 = (LatencyExtras) latencyExtrasBuilder.instance();
                 latencyExtras4.bitField0 |= 8;
                 latencyExtras4.extrasFlag = flagValue;
             } else if (!hadFlags) {
@@ -978,8 +981,8 @@ public final class StartupReporter {
                 startupTracker.getStateValue(256);
                 return builtConfig;
             }
-            startConfigBuilder.copyOnWrite();
-            StartupConfig startupConfig26 = (StartupConfig) startConfigBuilder.instance;
+            startConfigBuilder.copyOnWriteInstance();
+            StartupConfig startupConfig26 = (StartupConfig) startConfigBuilder.instance();
             LatencyExtras latencyExtrasBuilt = (LatencyExtras) latencyExtrasBuilder.build();
             latencyExtrasBuilt.getClass();
             startupConfig26.latencyExtras = latencyExtrasBuilt;
@@ -998,7 +1001,7 @@ public final class StartupReporter {
     private final List getCategories(StartupTracker startup) {
         List categories;
         if (this.flags.isOn(1073830959)) {
-            aznl hints = startup.hints;
+            ImmutableList hints = startup.hints;
             categories = hints;
             if (!hints.isEmpty()) {
                 return categories;
@@ -1008,7 +1011,7 @@ public final class StartupReporter {
         ExperimentFlags2 exp = this.experimentConfig;
         categories = sm.sessions;
         if (exp.isEnabled(209, 45646579L, false)) {
-            categories = aznl.n(categories);
+            categories = ImmutableList.copyOf(categories);
         }
         return categories;
     }
@@ -1038,11 +1041,11 @@ public final class StartupReporter {
      * config when the event has none. Each signal is added only when non-null, and the config is
      * then written back with its presence bit.
      */
-    private final void fillClientCaches(bbxm messageBuilder) {
-        bbxu cfg = ((LatencyEvent) messageBuilder.instance).config;
-        bbxu source = cfg == null ? StartupConfig.DEFAULT_INSTANCE : cfg;
+    private final void fillClientCaches(MessageBuilder messageBuilder) {
+        GeneratedMessageLite cfg = ((LatencyEvent) messageBuilder.instance()).config;
+        GeneratedMessageLite source = cfg == null ? StartupConfig.DEFAULT_INSTANCE : cfg;
         Provider provider = this.taskTagProvider;
-        bbxm updated = source.toBuilder();
+        MessageBuilder updated = source.toBuilder();
 
         DatabaseHolder holder = (DatabaseHolder) provider.get();
         // Loaded before latestSignal is read.
@@ -1050,22 +1053,22 @@ public final class StartupReporter {
 
         TimingMessage existing = (TimingMessage) ((AtomicReference) holder.latestSignal).get();
         if (existing != null) {
-            updated.copyOnWrite();
-            StartupConfig config = (StartupConfig) updated.instance;
+            updated.copyOnWriteInstance();
+            StartupConfig config = (StartupConfig) updated.instance();
             config.storedSignal = existing;
             config.bitField0 |= 0x1000000;
         }
 
         TimingMessage current = DatabaseHolder.currentSignal();
         if (current != null) {
-            updated.copyOnWrite();
-            StartupConfig config2 = (StartupConfig) updated.instance;
+            updated.copyOnWriteInstance();
+            StartupConfig config2 = (StartupConfig) updated.instance();
             config2.currentSignal = current;
             config2.bitField0 |= 0x2000000;
         }
 
-        messageBuilder.copyOnWrite();
-        LatencyEvent event = (LatencyEvent) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        LatencyEvent event = (LatencyEvent) messageBuilder.instance();
         StartupConfig built = (StartupConfig) updated.build();
         built.getClass();
         event.config = built;
@@ -1076,49 +1079,49 @@ public final class StartupReporter {
      * Copies the tracker tags and the request's trace info and temperature onto the event. Each
      * tag must be non-null, because getClass() throws NullPointerException on null.
      */
-    private static void copyEventFields(bbxm proto, ReportRequest request) {
+    private static void copyEventFields(MessageBuilder proto, ReportRequest request) {
         StartupTracker startup = request.startupTracker;
 
         String wwaTag = startup.wwaTag;
-        proto.copyOnWrite();
-        LatencyEvent event = (LatencyEvent) proto.instance;
+        proto.copyOnWriteInstance();
+        LatencyEvent event = (LatencyEvent) proto.instance();
         wwaTag.getClass();
         event.bitField0 |= 0x8000;
         event.wwaTag = wwaTag;
 
         String clientTag = startup.clientTag;
-        proto.copyOnWrite();
-        LatencyEvent event2 = (LatencyEvent) proto.instance;
+        proto.copyOnWriteInstance();
+        LatencyEvent event2 = (LatencyEvent) proto.instance();
         clientTag.getClass();
         event2.bitField0 |= 0x40000;
         event2.clientTag = clientTag;
 
         String sessionTag = startup.sessionTag;
-        proto.copyOnWrite();
-        LatencyEvent event3 = (LatencyEvent) proto.instance;
+        proto.copyOnWriteInstance();
+        LatencyEvent event3 = (LatencyEvent) proto.instance();
         sessionTag.getClass();
         event3.bitField0 |= 0x20000000;
         event3.sessionTag = sessionTag;
 
         String versionTag = startup.versionTag;
-        proto.copyOnWrite();
-        LatencyEvent event4 = (LatencyEvent) proto.instance;
+        proto.copyOnWriteInstance();
+        LatencyEvent event4 = (LatencyEvent) proto.instance();
         versionTag.getClass();
         event4.bitField0 |= Integer.MIN_VALUE;
         event4.versionTag = versionTag;
 
         TraceInfo traceInfo = request.traceInfo;
         if (traceInfo != null) {
-            proto.copyOnWrite();
-            LatencyEvent event5 = (LatencyEvent) proto.instance;
+            proto.copyOnWriteInstance();
+            LatencyEvent event5 = (LatencyEvent) proto.instance();
             event5.traceInfo = traceInfo;
             event5.bitField2 |= 0x20000;
         }
 
         Temperature temperature = request.temperature;
         if (temperature != null) {
-            proto.copyOnWrite();
-            LatencyEvent event6 = (LatencyEvent) proto.instance;
+            proto.copyOnWriteInstance();
+            LatencyEvent event6 = (LatencyEvent) proto.instance();
             event6.temperature = temperature.level;
             event6.bitField0 |= 0x800;
         }
@@ -1215,36 +1218,36 @@ public final class StartupReporter {
                 }
             }
         }
-        bbxm taskBuilder = TaskDetailsProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder taskBuilder = TaskDetailsProto.DEFAULT_INSTANCE.newBuilderForType();
         long cpuTime = node.cpuTime;
-        taskBuilder.copyOnWrite();
-        TaskDetailsProto taskProto = (TaskDetailsProto) taskBuilder.instance;
+        taskBuilder.copyOnWriteInstance();
+        TaskDetailsProto taskProto = (TaskDetailsProto) taskBuilder.instance();
         taskProto.bitField0 |= 0x10;
         taskProto.cpuTime = cpuTime;
         // The narrowing cast keeps only the low 32 bits of memory.
         int memory = (int) node.memory;
-        taskBuilder.copyOnWrite();
-        TaskDetailsProto taskProto2 = (TaskDetailsProto) taskBuilder.instance;
+        taskBuilder.copyOnWriteInstance();
+        TaskDetailsProto taskProto2 = (TaskDetailsProto) taskBuilder.instance();
         taskProto2.bitField0 |= 0x4000;
         taskProto2.memory = memory;
         TaskDetailsProto taskBuilt = (TaskDetailsProto) taskBuilder.build();
-        bbxm logBuilder = LatencyRecord.DEFAULT_INSTANCE.createBuilder();
-        logBuilder.copyOnWrite();
-        LatencyRecord record = (LatencyRecord) logBuilder.instance;
+        MessageBuilder logBuilder = LatencyRecord.DEFAULT_INSTANCE.newBuilderForType();
+        logBuilder.copyOnWriteInstance();
+        LatencyRecord record = (LatencyRecord) logBuilder.instance();
         prefix.getClass();
         record.bitField0 |= 1;
         record.name = prefix;
         long startedAt = node.startNanos + startNanos;
-        logBuilder.copyOnWrite();
-        LatencyRecord record2 = (LatencyRecord) logBuilder.instance;
+        logBuilder.copyOnWriteInstance();
+        LatencyRecord record2 = (LatencyRecord) logBuilder.instance();
         record2.bitField0 |= 0x10;
         record2.startedAt = startedAt;
-        logBuilder.copyOnWrite();
-        LatencyRecord record3 = (LatencyRecord) logBuilder.instance;
+        logBuilder.copyOnWriteInstance();
+        LatencyRecord record3 = (LatencyRecord) logBuilder.instance();
         record3.bitField0 |= 8;
         record3.duration = duration;
-        logBuilder.copyOnWrite();
-        LatencyRecord record4 = (LatencyRecord) logBuilder.instance;
+        logBuilder.copyOnWriteInstance();
+        LatencyRecord record4 = (LatencyRecord) logBuilder.instance();
         taskBuilt.getClass();
         record4.task = taskBuilt;
         record4.bitField0 |= 0x20;
@@ -1252,8 +1255,8 @@ public final class StartupReporter {
         // An errored node is marked with status 1. It is reported here a second time, now with its
         // state value, in addition to the report above.
         if (error != null) {
-            logBuilder.copyOnWrite();
-            LatencyRecord record5 = (LatencyRecord) logBuilder.instance;
+            logBuilder.copyOnWriteInstance();
+            LatencyRecord record5 = (LatencyRecord) logBuilder.instance();
             record5.status = 1;
             record5.bitField0 |= 0x1000;
             int taskId = node.state;
@@ -1277,7 +1280,7 @@ public final class StartupReporter {
             label = node.describe();
         } else if (id >= 10000) {
             id -= 10000;
-            aznl names = this.allowedNames;
+            ImmutableList names = this.allowedNames;
             if (id < ((aztd) names).d) {
                 label = (String) names.get(id);
             } else {
@@ -1344,8 +1347,8 @@ public final class StartupReporter {
         StartupTracker tracker = this.tracker.startup;
         List sessions = getCategories(tracker);
 
-        azng sinkBuilder = new azng(4);
-        sinkBuilder.j(listeners);
+        ImmutableList.Builder sinkBuilder = ImmutableList.builderWithExpectedSize(4);
+        sinkBuilder.addAll(listeners);
 
         ClientConfig config = this.clientConfig;
         ClientTagger clientSink = new ClientTagger(config);
@@ -1357,80 +1360,80 @@ public final class StartupReporter {
                 gateActive = FeatureGate.isVerbose();
             }
             if (gateActive) {
-                sinkBuilder.h(clientSink);
+                sinkBuilder.add(clientSink);
             }
         }
 
-        List listenerList = sinkBuilder.g();
+        List listenerList = sinkBuilder.build();
         ReportEmitterHelper emitter = new ReportEmitterHelper(listenerList);
         emitter.begin();
         emitter.setDurationMillis(elapsed.toMillis());
 
-        bbxm eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        LatencyEvent event = (LatencyEvent) eventBuilder.instance;
+        MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        LatencyEvent event = (LatencyEvent) eventBuilder.instance();
         event.bitField0 |= 0x80;
         event.label = phase;
 
         StartupConfig config2 = buildStartProto(tracker, code, getCachedValue(tracker));
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         config2.getClass();
         event.config = config2;
         event.bitField1 |= Integer.MIN_VALUE;
 
         String wwaTag = tracker.wwaTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         wwaTag.getClass();
         event.bitField0 |= 0x8000;
         event.wwaTag = wwaTag;
 
         String clientTag = tracker.clientTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         clientTag.getClass();
         event.bitField0 |= 0x40000;
         event.clientTag = clientTag;
 
         String sessionTag = tracker.sessionTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         sessionTag.getClass();
         event.bitField0 |= 0x20000000;
         event.sessionTag = sessionTag;
 
         String versionTag = tracker.versionTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         versionTag.getClass();
         event.bitField0 |= Integer.MIN_VALUE;
         event.versionTag = versionTag;
 
         int cpuCount = Runtime.getRuntime().availableProcessors();
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         event.bitField1 |= 0x2000;
         event.cpuCount = cpuCount;
 
         String sdk = Build.VERSION.SDK;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         sdk.getClass();
         event.bitField1 |= 0x4000;
         event.sdk = sdk;
 
         TraceInfo traceInfo = this.sessionSource.currentTraceInfo();
         if (traceInfo != null) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.traceInfo = traceInfo;
             event.bitField2 |= 0x20000;
         }
 
         if (error != null) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.errorStatus = 1;
             event.bitField1 |= 0x80000;
             ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
@@ -1438,8 +1441,8 @@ public final class StartupReporter {
 
         Temperature temperature = Temperature.of(((NetworkMonitor) this.provider.get()).getNetworkType());
         if (temperature != null) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.temperature = temperature.level;
             event.bitField0 |= 0x800;
         }
@@ -1520,18 +1523,18 @@ public final class StartupReporter {
         TimeUnit toUnit = TimeUnit.MICROSECONDS;
         long durationMs = startAt / 1000L;
 
-        azng sinkBuilder = new azng(4);
-        sinkBuilder.j(listeners);
+        ImmutableList.Builder sinkBuilder = ImmutableList.builderWithExpectedSize(4);
+        sinkBuilder.addAll(listeners);
 
         ClientConfig config = this.clientConfig;
         ClientTagger clientSink = new ClientTagger(config);
         // Unlike the app-start path, ClientTagger is added whenever flag bit 4096 is set, with no
         // verbose check.
         if (FeatureGate.isFlagSet(4096)) {
-            sinkBuilder.h(clientSink);
+            sinkBuilder.add(clientSink);
         }
 
-        List listenerList = sinkBuilder.g();
+        List listenerList = sinkBuilder.build();
         ReportEmitterHelper emitter = new ReportEmitterHelper(listenerList);
 
         clientSink.id = String.valueOf(tracker.mode);
@@ -1539,29 +1542,29 @@ public final class StartupReporter {
         emitter.begin();
         emitter.setDurationMillis(durationMs);
 
-        bbxm eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        LatencyEvent event = (LatencyEvent) eventBuilder.instance;
+        MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        LatencyEvent event = (LatencyEvent) eventBuilder.instance();
         event.bitField0 |= 0x80;
         event.label = "hot";
 
         // Passing 0 and 0 leaves timingKind, appState and cachedValue out of the config.
         StartupConfig config2 = buildStartProto(tracker, 0, 0);
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         config2.getClass();
         event.config = config2;
         event.bitField1 |= Integer.MIN_VALUE;
 
         int cpuCount = Runtime.getRuntime().availableProcessors();
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         event.bitField1 |= 0x2000;
         event.cpuCount = cpuCount;
 
         String sdk = Build.VERSION.SDK;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         sdk.getClass();
         event.bitField1 |= 0x4000;
         event.sdk = sdk;
@@ -1609,16 +1612,16 @@ public final class StartupReporter {
         TimeUnit toUnit = TimeUnit.MICROSECONDS;
         long durationMs = startAt / 1000L;
 
-        azng sinkBuilder = new azng(4);
-        sinkBuilder.j(listeners);
+        ImmutableList.Builder sinkBuilder = ImmutableList.builderWithExpectedSize(4);
+        sinkBuilder.addAll(listeners);
 
         ClientConfig config = this.clientConfig;
         ClientTagger clientSink = new ClientTagger(config);
         if (FeatureGate.isFlagSet(4096)) {
-            sinkBuilder.h(clientSink);
+            sinkBuilder.add(clientSink);
         }
 
-        List listenerList = sinkBuilder.g();
+        List listenerList = sinkBuilder.build();
         ReportEmitterHelper emitter = new ReportEmitterHelper(listenerList);
 
         clientSink.id = String.valueOf(tracker.mode);
@@ -1626,28 +1629,28 @@ public final class StartupReporter {
         emitter.begin();
         emitter.setDurationMillis(durationMs);
 
-        bbxm eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        LatencyEvent event = (LatencyEvent) eventBuilder.instance;
+        MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        LatencyEvent event = (LatencyEvent) eventBuilder.instance();
         event.bitField0 |= 0x80;
         event.label = "warm";
 
         StartupConfig config2 = buildStartProto(tracker, 0, 0);
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         config2.getClass();
         event.config = config2;
         event.bitField1 |= Integer.MIN_VALUE;
 
         int cpuCount = Runtime.getRuntime().availableProcessors();
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         event.bitField1 |= 0x2000;
         event.cpuCount = cpuCount;
 
         String sdk = Build.VERSION.SDK;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         sdk.getClass();
         event.bitField1 |= 0x4000;
         event.sdk = sdk;
@@ -1693,15 +1696,15 @@ public final class StartupReporter {
 
         List sessions = getCategories(tracker);
 
-        azng sinkBuilder = new azng(4);
+        ImmutableList.Builder sinkBuilder = ImmutableList.builderWithExpectedSize(4);
         // request.listeners must be an aznl for this cast to succeed. Null sinks are skipped.
-        Iterator it = ((aznl) request.listeners).listIterator(0);
+        Iterator it = ((ImmutableList) request.listeners).listIterator(0);
         while (it.hasNext()) {
             EventSink sink = (EventSink) it.next();
             if (sink == null) {
                 continue;
             }
-            sinkBuilder.h(sink);
+            sinkBuilder.add(sink);
         }
 
         ClientConfig config = this.clientConfig;
@@ -1712,83 +1715,83 @@ public final class StartupReporter {
                 gateActive = FeatureGate.isVerbose();
             }
             if (gateActive) {
-                sinkBuilder.h(clientSink);
+                sinkBuilder.add(clientSink);
             }
         }
 
-        List listenerList = sinkBuilder.g();
+        List listenerList = sinkBuilder.build();
         ReportEmitterHelper emitter = new ReportEmitterHelper(listenerList);
 
         emitter.begin();
         emitter.setDurationMillis(elapsed.toMillis());
 
-        bbxm eventBuilder = LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         String name = request.name;
-        eventBuilder.copyOnWrite();
-        LatencyEvent event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        LatencyEvent event = (LatencyEvent) eventBuilder.instance();
         event.bitField0 |= 0x80;
         event.label = name;
 
         StartupConfig config2 = buildStartProto(tracker, request.code, request.cachedValue);
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         config2.getClass();
         event.config = config2;
         event.bitField1 |= Integer.MIN_VALUE;
 
         String wwaTag = tracker.wwaTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         wwaTag.getClass();
         event.bitField0 |= 0x8000;
         event.wwaTag = wwaTag;
 
         String clientTag = tracker.clientTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         clientTag.getClass();
         event.bitField0 |= 0x40000;
         event.clientTag = clientTag;
 
         String sessionTag = tracker.sessionTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         sessionTag.getClass();
         event.bitField0 |= 0x20000000;
         event.sessionTag = sessionTag;
 
         String versionTag = tracker.versionTag;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         versionTag.getClass();
         event.bitField0 |= Integer.MIN_VALUE;
         event.versionTag = versionTag;
 
         int cpuCount = Runtime.getRuntime().availableProcessors();
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         event.bitField1 |= 0x2000;
         event.cpuCount = cpuCount;
 
         String sdk = Build.VERSION.SDK;
-        eventBuilder.copyOnWrite();
-        event = (LatencyEvent) eventBuilder.instance;
+        eventBuilder.copyOnWriteInstance();
+        event = (LatencyEvent) eventBuilder.instance();
         sdk.getClass();
         event.bitField1 |= 0x4000;
         event.sdk = sdk;
 
         TraceInfo traceInfo = request.traceInfo;
         if (traceInfo != null) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.traceInfo = traceInfo;
             event.bitField2 |= 0x20000;
         }
 
         if (error != null) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.errorStatus = 1;
             event.bitField1 |= 0x80000;
             ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
@@ -1796,16 +1799,16 @@ public final class StartupReporter {
 
         Temperature temperature = request.temperature;
         if (temperature != null) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.temperature = temperature.level;
             event.bitField0 |= 0x800;
         }
 
         String detail = request.detail;
         if (!ayxh.O(detail)) {
-            eventBuilder.copyOnWrite();
-            event = (LatencyEvent) eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            event = (LatencyEvent) eventBuilder.instance();
             event.bitField0 |= 0x10;
             event.detail = detail;
         }

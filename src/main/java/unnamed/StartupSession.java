@@ -10,7 +10,7 @@ public final class StartupSession {
     public Transform listener;
     public final TaskScheduler lifecycleScope;
     public final AnalyticsSink config;
-    public final ErrorReporter3 resultSink;
+    public final ErrorReporter resultSink;
     public final Provider serviceProvider;
     public final ConnectionState navigator;
     public final ExperimentFlags4 eventLogger;
@@ -21,7 +21,7 @@ public final class StartupSession {
     public final PostsCreationLogger dataStore;
     public Disposable2 subscription;
 
-    public StartupSession(Provider primaryProvider, AnalyticsSink config, ConfigProvider stateHolder, PostsCreationLogger dataStore, ExperimentFlags4 eventLogger, ExperimentSettings dataSource, Provider serviceProvider, ConnectionState navigator, ErrorReporter3 resultSink, TaskScheduler lifecycleScope) {
+    public StartupSession(Provider primaryProvider, AnalyticsSink config, ConfigProvider stateHolder, PostsCreationLogger dataStore, ExperimentFlags4 eventLogger, ExperimentSettings dataSource, Provider serviceProvider, ConnectionState navigator, ErrorReporter resultSink, TaskScheduler lifecycleScope) {
         // Every argument is null-checked except primaryProvider, serviceProvider and navigator,
         // which may arrive null.
         config.getClass();

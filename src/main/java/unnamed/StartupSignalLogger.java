@@ -49,18 +49,18 @@ public final class StartupSignalLogger implements StartupSignalReporter {
     }
 
     public final void logSignal(int signalType, int errorType) {
-        MessageBuilder clientEvent = StartupSignalEvent.defaultInstance.createBuilder();
+        MessageBuilder clientEvent = StartupSignalEvent.defaultInstance.newBuilderForType();
         // Each field is written one below its argument, and its presence bit is set. 0 leaves the
         // field and the bit untouched.
         if (signalType != 0) {
-            clientEvent.copyOnWrite();
-            StartupSignalEvent event = (StartupSignalEvent) clientEvent.instance;
+            clientEvent.copyOnWriteInstance();
+            StartupSignalEvent event = (StartupSignalEvent) clientEvent.instance();
             event.signalType = signalType - 1;
             event.bitField0 |= 1;
         }
         if (errorType != 0) {
-            clientEvent.copyOnWrite();
-            StartupSignalEvent event = (StartupSignalEvent) clientEvent.instance;
+            clientEvent.copyOnWriteInstance();
+            StartupSignalEvent event = (StartupSignalEvent) clientEvent.instance();
             event.errorType = errorType - 1;
             event.bitField0 |= 2;
         }
@@ -74,10 +74,10 @@ public final class StartupSignalLogger implements StartupSignalReporter {
             eventSink.addListener(clientEvent2);
             return;
         }
-        ClientEventMessageBuilder eventMessage = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+        MessageBuilder eventMessage = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
         StartupSignalEvent event = (StartupSignalEvent) clientEvent.build();
-        eventMessage.copyOnWrite();
-        ClientEventMessage message = (ClientEventMessage) eventMessage.instance;
+        eventMessage.copyOnWriteInstance();
+        ClientEventMessage message = (ClientEventMessage) eventMessage.instance();
         event.getClass();
         message.payload = event;
         // The payload and payloadCase are set together on the message.

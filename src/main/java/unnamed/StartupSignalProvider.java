@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import io.reactivex.Scheduler;
 
 /**
  * Startup signal futures, all chained off the mapped config future and run on the given executor.
@@ -19,7 +20,7 @@ public final class StartupSignalProvider implements SignalProvider {
     private final ListenableFuture effectiveConnectionFuture;
     private final DrawableProvider signalSupplier;
 
-    public StartupSignalProvider(ConfigStore configStore, AppStartupObserver startupObserver, CombinedResult result, Context context, ScheduledExecutorService executor, bstx scheduler, RequestUtils requestUtilsProvider, FlagReader flagReader, Optional2 fallbackConfig) {
+    public StartupSignalProvider(ConfigStore configStore, AppStartupObserver startupObserver, CombinedResult result, Context context, ScheduledExecutorService executor, Scheduler scheduler, RequestUtils requestUtilsProvider, FlagReader flagReader, Optional2 fallbackConfig) {
         this.scheduledExecutor = executor;
         // Mapped on the direct executor, so the mapping runs on the thread completing the config
         // future.

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of many startup jobs, chosen by taskId. The id also fixes what owner must be: cases 13
@@ -100,7 +101,7 @@ public final class StartupTask implements Runnable {
                         break l2;
                     }
                     Object fetcher = accountTokenTask.tokenFetcher;
-                    aznl accountList = aznl.p(accounts);
+                    ImmutableList accountList = ImmutableList.copyOf(accounts);
                     // The fetched tokens are mapped on transformExecutor, together with the same
                     // accounts array that was listed above.
                     future = FutureFluent.wrap(((AccountTokenFetcher) fetcher).fetchTokens(accountList, null)).then(new AccountResultFunction(accountTokenTask, accounts, 5, null), (Executor) accountTokenTask.transformExecutor);

@@ -22,7 +22,7 @@ public final class StartupTask2 implements Runnable {
    @Override
    public final void run() {
       WatchWhileController host = this.host;
-      ExperimentFlags3 experiments = host.experiments;
+      ExperimentFlags2 experiments = host.experiments;
       Provider statsProvider = host.startupStatsProvider;
       long experimentValue = experiments.getLong(22, 45425321L, 0L);
       StartupStatsCollector collector = (StartupStatsCollector)statsProvider.get();

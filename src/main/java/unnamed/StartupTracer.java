@@ -70,21 +70,21 @@ public final class StartupTracer {
       ((SessionHandle)sessionProvider.get()).acquire();
       ErrorReporter2 reporter = this.reporter;
       QueueSink logger = this.loggerSession = reporter.startLogger(2);
-      MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-      configBuilder.copyOnWrite();
-      ClientConfig3 config = (ClientConfig3)configBuilder.instance;
+      MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+      configBuilder.copyOnWriteInstance();
+      ClientConfig3 config = (ClientConfig3)configBuilder.instance();
       config.clientVersion |= 128;
       config.appName = "warm";
-      MessageBuilder timerBuilder = TimerMessage.DEFAULT_INSTANCE.createBuilder();
-      timerBuilder.copyOnWrite();
-      TimerMessage timer = (TimerMessage)timerBuilder.instance;
+      MessageBuilder timerBuilder = TimerMessage.DEFAULT_INSTANCE.newBuilderForType();
+      timerBuilder.copyOnWriteInstance();
+      TimerMessage timer = (TimerMessage)timerBuilder.instance();
       // The timer interval is startType - 1, so startType 2 stores 1.
       timer.interval = startType - 1;
       timer.duration |= 1;
 
-      configBuilder.copyOnWrite();
+      configBuilder.copyOnWriteInstance();
 
-      ClientConfig3 updatedConfig = (ClientConfig3)configBuilder.instance;
+      ClientConfig3 updatedConfig = (ClientConfig3)configBuilder.instance();
       TimerMessage builtTimer = (TimerMessage)timerBuilder.build();
       builtTimer.getClass();
       updatedConfig.deviceProfile = builtTimer;
@@ -92,8 +92,8 @@ public final class StartupTracer {
       String identifier = ((CommandRouter)((LazyInstanceProvider)controllerState.routerProvider).get()).getIdentifier();
       // countryCode and its bit are set only for a non-empty identifier.
       if (identifier != null && !identifier.isEmpty()) {
-         configBuilder.copyOnWrite();
-         updatedConfig = (ClientConfig3)configBuilder.instance;
+         configBuilder.copyOnWriteInstance();
+         updatedConfig = (ClientConfig3)configBuilder.instance();
          updatedConfig.clientVersion |= 16;
          updatedConfig.countryCode = identifier;
       }

@@ -11,6 +11,16 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.subjects.Subject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Keeps startup state packed into one int, each field addressed by a key whose low six bits give
@@ -19,10 +29,10 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  */
 public final class StartupTracker {
     public static final int initialFlags = 0;
-    public final azio scheduler;
+    public final Supplier scheduler;
     public final int mode;
     public final FeatureGate timing;
-    public final bwll stateStream;
+    public final Subject stateStream;
     private final ConcurrentLinkedQueue pendingTransitions = new ConcurrentLinkedQueue();
     private final AtomicBoolean draining = new AtomicBoolean(false);
     public final AtomicBoolean released = new AtomicBoolean(false);
@@ -46,7 +56,7 @@ public final class StartupTracker {
     public volatile int lastNotified;
     public volatile StartupSnapshot startupSnapshot;
     public volatile int lastEvent = -9999;
-    public volatile aznl hints = aztd.a;
+    public volatile ImmutableList hints = aztd.a;
     public volatile Boolean flagOverride;
     public List pendingSnapshots;
     public boolean forcedQuit;
@@ -54,15 +64,15 @@ public final class StartupTracker {
     public boolean warmStart;
     public volatile boolean complete;
     public volatile boolean abandoned;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     private volatile int stateBits;
     private final FlagProvider flags;
     /**
      * Keys that, passed to markInteractive, mark startup complete.
      */
-    private static final azoo stateKeys = azoo.t(106, 60, 59, 58);
+    private static final ImmutableSet stateKeys = ImmutableSet.of(106, 60, 59, 58);
 
-    public StartupTracker(azio scheduler, int mode, Clock clock, int phase, int appState, int lastNotified, FlagProvider flags) {
+    public StartupTracker(Supplier scheduler, int mode, Clock clock, int phase, int appState, int lastNotified, FlagProvider flags) {
         this.flags = flags;
         this.metrics = new StateMetrics(0, 0, 0, 0, 0, false, false, false, 0L, 511);
         this.sourceTag = "";
@@ -79,7 +89,7 @@ public final class StartupTracker {
 
         // The first value holds the packed state in both words, so old and new agree before any
         // change. Setting 2 here matches mode 2 in onNext.
-        bwll behavior = new bwkv((long) packed << 32 | packed);
+        Subject behavior = BehaviorSubject.createDefault((long) packed << 32 | packed);
         int setting = flags.getInt(1073896384);
         if (setting == 2) {
             behavior = behavior.bl();
@@ -89,7 +99,7 @@ public final class StartupTracker {
         this.timing = new FeatureGate(clock, (Duration) scheduler.get(), isInitialPhase(phase), flags);
 
         this.forcedQuit = false;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.coldStartFlag = false;
         this.warmStart = false;
         this.complete = false;
@@ -262,17 +272,17 @@ public final class StartupTracker {
      * 10 second timer when the flag is on. Only one such timer stays armed.
      */
     private final void scheduleTimeoutTask() {
-        bvfb bag = disposables;
-        bag.d();
+        CompositeDisposable bag = disposables;
+        bag.clear();
         if (flags.isEnabled(1073820301)) {
             TimeUnit unit = TimeUnit.SECONDS;
-            bveq scheduler = bwks.b;
-            bvgd mapper = axku.h;
+            Scheduler scheduler = bwks.b;
+            Function mapper = axku.h;
             unit.getClass();
             scheduler.getClass();
             bvjx timer = new bvjx(10L, unit, scheduler);
-            bvgd handler = axku.q;
-            bag.e(timer.N(new TimeoutTask(this, 14)));
+            Function handler = axku.q;
+            bag.add(timer.N(new TimeoutTask(this, 14)));
         }
     }
 
@@ -310,7 +320,7 @@ public final class StartupTracker {
             if (snapshot == null) {
                 return false;
             }
-            stateStream.tb(snapshot);
+            stateStream.onNext(snapshot);
             if (key == 204) {
                 if (value != 0) {
                     scheduleTimeoutTask();
@@ -413,7 +423,7 @@ public final class StartupTracker {
                             if (polled == null) {
                                 break;
                             }
-                            stateStream.tb((Long) polled);
+                            stateStream.onNext((Long) polled);
                             // Arms the timer only when the phase field goes from zero to non-zero
                             // in this snapshot.
                             boolean wasSet = StateMask.getPrevious(((Long) polled).longValue(), 204) != 0;
@@ -436,7 +446,7 @@ public final class StartupTracker {
                     drained = false;
                 }
             } else if (mode == 2) {
-                stateStream.tb(snapshot);
+                stateStream.onNext(snapshot);
                 if (isReleaseOrEnd) {
                     scheduleTimeoutTask();
                 }
@@ -444,7 +454,7 @@ public final class StartupTracker {
                 azve builder = (azve) PrimesLoggerHolder.singletonLogger.b();
                 ((azve) builder.k("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1082, "StartupState.java"))
                         .t("StartupState: unexpected release lock mode %d", mode);
-                stateStream.tb(snapshot);
+                stateStream.onNext(snapshot);
                 if (isReleaseOrEnd) {
                     scheduleTimeoutTask();
                 }
@@ -529,7 +539,7 @@ public final class StartupTracker {
         gate.shouldRecord(key, 16);
     }
 
-    public final bvdo observeStartup() {
+    public final io.reactivex.Completable observeStartup() {
         return streamForKey(256).e();
     }
 
@@ -565,34 +575,34 @@ public final class StartupTracker {
         return (Tracer) value;
     }
 
-    public final bvdo observe(bvge predicate) {
+    public final io.reactivex.Completable observe(bvge predicate) {
         return observeChanges(predicate).e();
     }
 
-    public final bvdo observeDefault() {
-        bver changes = stream();
+    public final io.reactivex.Completable observeDefault() {
+        Single changes = stream();
         return changes.e();
     }
 
-    public final bvef streamOf(int key) {
+    public final Observable streamOf(int key) {
         ValueMapper mapper = new ValueMapper(key, 0);
-        bvef flow = stateStream.U(mapper).y();
+        Observable flow = stateStream.U(mapper).y();
         return flow;
     }
 
-    public final bver observeChanges(bvge predicate) {
-        bver flow = stateStream.K(predicate).aT();
+    public final Single observeChanges(bvge predicate) {
+        Single flow = stateStream.K(predicate).aT();
         return flow;
     }
 
-    public final bver streamForKey(int key) {
-        bvef flow = streamOf(key);
+    public final Single streamForKey(int key) {
+        Observable flow = streamOf(key);
         FilterPredicate predicate = new FilterPredicate(8);
-        bver filtered = flow.K(predicate).aT();
+        Single filtered = flow.K(predicate).aT();
         return filtered;
     }
 
-    public final bver stream() {
+    public final Single stream() {
         FilterPredicate predicate = new FilterPredicate(7);
         return observeChanges(predicate);
     }
@@ -619,8 +629,8 @@ public final class StartupTracker {
         }
     }
 
-    public final void addDisposable(bvfc disposable) {
-        disposables.e(disposable);
+    public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
@@ -643,7 +653,7 @@ public final class StartupTracker {
             FeatureGate.setFlag(mask);
         }
 
-        disposables.d();
+        disposables.clear();
     }
 
     public final void markAbandoned() {

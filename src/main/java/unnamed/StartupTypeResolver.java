@@ -16,6 +16,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves startup types for intents and app state.
@@ -90,9 +94,8 @@ public final class StartupTypeResolver {
             byte[] redirectEndpoint = extras.getByteArray("navigation_endpoint");
             if (redirectEndpoint != null) {
                 ExtendableMessage endpoint = EndpointParser.parse(redirectEndpoint);
-                ExtensionDescriptor reelItemExtension = LiteMessageBase.checkIsLite(ReelItemRenderer.extension);
-                endpoint.verifyExtensionContainingType(reelItemExtension);
-                return endpoint.extensions.hasField(reelItemExtension.descriptor) ? 8 : 0;
+                GeneratedExtension reelItemExtension = ReelItemRenderer.extension;
+                return endpoint.hasExtension(reelItemExtension) ? 8 : 0;
             }
         }
 
@@ -202,16 +205,14 @@ public final class StartupTypeResolver {
         Command first;
         ProjectTimestamp second;
 
-        ExtensionDescriptor t8ExtensionDescriptor = LiteMessageBase.checkIsLite(CreationCommand.extension);
-        postId.verifyExtensionContainingType(t8ExtensionDescriptor);
+        GeneratedExtension t8ExtensionDescriptor = CreationCommand.extension;
 
         // Follows payload, then binding, then reference. Bit 32 must mark a project timestamp, and
         // a command must be buildable, or nothing is prefetched.
-        if (postId.extensions.hasField(t8ExtensionDescriptor.descriptor)) {
-            ExtensionDescriptor t8Descriptor = LiteMessageBase.checkIsLite(CreationCommand.extension);
-            postId.verifyExtensionContainingType(t8Descriptor);
-            Object rawBinding = postId.extensions.getField(t8Descriptor.descriptor);
-            Object t8 = rawBinding == null ? t8Descriptor.defaultValue : t8Descriptor.fromFieldSetType(rawBinding);
+        if (postId.hasExtension(t8ExtensionDescriptor)) {
+            GeneratedExtension t8Descriptor = CreationCommand.extension;
+            Object rawBinding = postId.getExtension(t8Descriptor);
+            Object t8 = rawBinding == null ? t8Descriptor.getDefaultValue() : rawBinding;
 
             t8.getClass();
             CreationCommand t8PersonalizationState = (CreationCommand) t8;
@@ -219,11 +220,10 @@ public final class StartupTypeResolver {
             if (description == null)
                 description = WrapperMessage4.defaultInstance;
 
-            ExtensionDescriptor bindingDescriptor = LiteMessageBase.checkIsLite(BindingExtensions.extension);
-            description.verifyExtensionContainingType(bindingDescriptor);
+            GeneratedExtension bindingDescriptor = BindingExtensions.extension;
 
-            Object rawValue = description.extensions.getField(bindingDescriptor.descriptor);
-            rawBinding = rawValue == null ? bindingDescriptor.defaultValue : bindingDescriptor.fromFieldSetType(rawValue);
+            Object rawValue = description.getExtension(bindingDescriptor);
+            rawBinding = rawValue == null ? bindingDescriptor.getDefaultValue() : rawValue;
 
             rawBinding.getClass();
             CreationBinding binding = (CreationBinding) rawBinding;
@@ -231,11 +231,10 @@ public final class StartupTypeResolver {
             if (description == null)
                 description = WrapperMessage4.defaultInstance;
 
-            ExtensionDescriptor referenceDescriptor = LiteMessageBase.checkIsLite(ReferenceExtensions.extension);
-            description.verifyExtensionContainingType(referenceDescriptor);
+            GeneratedExtension referenceDescriptor = ReferenceExtensions.extension;
 
-            rawValue = description.extensions.getField(referenceDescriptor.descriptor);
-            rawBinding = rawValue == null ? referenceDescriptor.defaultValue : referenceDescriptor.fromFieldSetType(rawValue);
+            rawValue = description.getExtension(referenceDescriptor);
+            rawBinding = rawValue == null ? referenceDescriptor.getDefaultValue() : rawValue;
 
             rawBinding.getClass();
             CreationReference reference = (CreationReference) rawBinding;
@@ -263,12 +262,12 @@ public final class StartupTypeResolver {
                 return;
             }
 
-            MessageBuilder t8ReferenceBuilder = CreationModeMessage.defaultInstance.createBuilder();
+            MessageBuilder t8ReferenceBuilder = CreationModeMessage.defaultInstance.newBuilderForType();
             t8ReferenceBuilder.getClass();
             TimingConverter.setCreationMode(CreationMode2.CREATION_MODE_POSTS, t8ReferenceBuilder);
             CreationMode1 binding = TimingConverter.build(t8ReferenceBuilder);
 
-            MessageBuilder builder = ProjectTimestamp.defaultInstance.createBuilder();
+            MessageBuilder builder = ProjectTimestamp.defaultInstance.newBuilderForType();
             builder.getClass();
             TimestampBuilders.setData(binding.toByteString(), builder);
             TimestampBuilders.applyDefaults(builder);

@@ -35,7 +35,7 @@ public abstract class StateBinding {
         ThreadUtils.assertMainThread();
         Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.te();
+            subscription.dispose();
         }
         this.subscription = null;
         onUnbind();

@@ -5,6 +5,8 @@ import com.google.research.xeno.effect.Effect;
 import java.util.Optional;
 
 import java.io.File;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 // One builder backs several value types; each build method reads the two slots as its own properties.
 public final class StateBuilder {
@@ -56,7 +58,7 @@ public final class StateBuilder {
    public StateBuilder(int marker) {
    }
 
-   public final void setSupportedIncomingMethods(final axpv methods) {
+   public final void setSupportedIncomingMethods(final ImmutableSet methods) {
       if (methods == null) {
          throw new NullPointerException("Null supportedIncomingMethods");
       } else {
@@ -64,7 +66,7 @@ public final class StateBuilder {
       }
    }
 
-   public final void setSupportedOutgoingMethods(final axpv methods) {
+   public final void setSupportedOutgoingMethods(final ImmutableSet methods) {
       if (methods == null) {
          throw new NullPointerException("Null supportedOutgoingMethods");
       } else {
@@ -80,8 +82,8 @@ public final class StateBuilder {
       if (value != null) {
          value = this.secondField;
          if (value != null) {
-            axpv outgoing = (axpv)value;
-            return new SupportedMethods((axpv)this.firstField, outgoing);
+            ImmutableSet outgoing = (ImmutableSet)value;
+            return new SupportedMethods((ImmutableSet)this.firstField, outgoing);
          }
       }
 
@@ -144,7 +146,7 @@ public final class StateBuilder {
       }
    }
 
-   public final void setHorizontalGuidelineStates(final axos states) {
+   public final void setHorizontalGuidelineStates(final ImmutableList states) {
       if (states == null) {
          throw new NullPointerException("Null horizontalGuidelineStates");
       } else {
@@ -152,7 +154,7 @@ public final class StateBuilder {
       }
    }
 
-   public final void setVerticalGuidelineStates(final axos states) {
+   public final void setVerticalGuidelineStates(final ImmutableList states) {
       if (states == null) {
          throw new NullPointerException("Null verticalGuidelineStates");
       } else {
@@ -165,8 +167,8 @@ public final class StateBuilder {
       if (value != null) {
          value = this.secondField;
          if (value != null) {
-            axos vertical = (axos)value;
-            return new GuidelineTranslationState((axos)this.firstField, vertical);
+            ImmutableList vertical = (ImmutableList)value;
+            return new GuidelineTranslationState((ImmutableList)this.firstField, vertical);
          }
       }
 

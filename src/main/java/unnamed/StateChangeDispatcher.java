@@ -236,14 +236,12 @@ public final class StateChangeDispatcher implements EventConsumer {
                   while (entryIterator.hasNext()) {
                      ExtendableProto entry = (ShelfEntry) entryIterator.next();
                      ExtensionInfo extension = OverlayShelfData.extensionInfo;
-                     ExtensionInfo checkedExtension = LiteMessage.checkIsLite(extension);
-                     entry.verifyExtension(checkedExtension);
+                     ExtensionInfo checkedExtension = extension;
                      // Entries without the overlay-shelf extension are skipped.
-                     if (entry.extensions.hasField(checkedExtension.descriptor)) {
-                        ExtensionInfo valueExtension = LiteMessage.checkIsLite(extension);
-                        entry.verifyExtension(valueExtension);
-                        Object storedValue = entry.extensions.getField(valueExtension.descriptor);
-                        OverlayShelfData shelfData = (OverlayShelfData) (storedValue == null ? valueExtension.defaultValue : valueExtension.fromStoredValue(storedValue));
+                     if (entry.hasExtension(checkedExtension)) {
+                        ExtensionInfo valueExtension = extension;
+                        Object storedValue = entry.getExtension(valueExtension);
+                        OverlayShelfData shelfData = (OverlayShelfData) (storedValue == null ? valueExtension.getDefaultValue() : valueExtension.fromStoredValue(storedValue));
                         shelves.addAll(new ConvertedList(shelfData.entries, OverlayShelfData.listConverter));
                      }
                   }

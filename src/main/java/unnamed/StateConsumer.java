@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runs one of many actions chosen by caseId. The owner is cast to a different type per case, so a
@@ -140,19 +142,19 @@ public final class StateConsumer implements Consumer2 {
                 if (true != owner.isEnabled()) break;
                 ButtonCommandProto command = owner.panelCommand;
                 if (command != null) {
-                    MessageBuilder interactionBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder panelBuilder = PanelData.DEFAULT_INSTANCE.createBuilder();
-                    panelBuilder.copyOnWrite();
-                    PanelData instance = (PanelData) panelBuilder.instance;
+                    MessageBuilder interactionBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder panelBuilder = PanelData.DEFAULT_INSTANCE.newBuilderForType();
+                    panelBuilder.copyOnWriteInstance();
+                    PanelData instance = (PanelData) panelBuilder.instance();
                     // Every field set on these builders also sets its presence bit in bitField.
                     instance.type = 1;
                     instance.bitField |= 1;
-                    panelBuilder.copyOnWrite();
-                    PanelData instance1 = (PanelData) panelBuilder.instance;
+                    panelBuilder.copyOnWriteInstance();
+                    PanelData instance1 = (PanelData) panelBuilder.instance();
                     instance1.bitField |= 2;
                     instance1.expanded = enabled;
-                    interactionBuilder.copyOnWrite();
-                    InteractionData instance2 = (InteractionData) interactionBuilder.instance;
+                    interactionBuilder.copyOnWriteInstance();
+                    InteractionData instance2 = (InteractionData) interactionBuilder.instance();
                     PanelData panelData = (PanelData) panelBuilder.build();
                     panelData.getClass();
                     instance2.panelData = panelData;
@@ -166,8 +168,8 @@ public final class StateConsumer implements Consumer2 {
                     // closeCommand runs the default instance instead.
                     if (command == null || (command.bitField & 0x8000) == 0) break;
                     CommandExecutor executor = owner.commandExecutor;
-                    CommandProto closeCommand = command.closeCommand;
-                    executor.execute(closeCommand == null ? CommandProto.DEFAULT_INSTANCE : closeCommand);
+                    Command closeCommand = command.closeCommand;
+                    executor.execute(closeCommand == null ? Command.DEFAULT_INSTANCE : closeCommand);
                     return;
                 }
                 command = owner.panelCommand;
@@ -175,8 +177,8 @@ public final class StateConsumer implements Consumer2 {
                 // instance.
                 if (command != null && (command.bitField & 0x200) != 0) {
                     CommandExecutor executor = owner.commandExecutor;
-                    CommandProto openCommand = command.openCommand;
-                    executor.execute(openCommand == null ? CommandProto.DEFAULT_INSTANCE : openCommand);
+                    Command openCommand = command.openCommand;
+                    executor.execute(openCommand == null ? Command.DEFAULT_INSTANCE : openCommand);
                     return;
                 }
                 break;
@@ -226,15 +228,15 @@ public final class StateConsumer implements Consumer2 {
                             break;
                         }
                     } else if (intValue == 1 && ((StatefulPanel) this.owner).state == 2) {
-                        DefaultInstanceBuilder wrapperBuilder = (DefaultInstanceBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                        ExtensionDescriptor extension = ChatCommand.extension;
-                        MessageBuilder commandBuilder = ChatCommand.DEFAULT_INSTANCE.createBuilder();
-                        commandBuilder.copyOnWrite();
-                        ChatCommand instance = (ChatCommand) commandBuilder.instance;
+                        MessageBuilder wrapperBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedExtension extension = ChatCommand.extension;
+                        MessageBuilder commandBuilder = ChatCommand.DEFAULT_INSTANCE.newBuilderForType();
+                        commandBuilder.copyOnWriteInstance();
+                        ChatCommand instance = (ChatCommand) commandBuilder.instance();
                         instance.action = 1;
                         instance.sectionId = "live-chat-item-section";
                         wrapperBuilder.setExtension(extension, (ChatCommand) commandBuilder.build());
-                        CommandProto command = (CommandProto) wrapperBuilder.build();
+                        Command command = (Command) wrapperBuilder.build();
                         controller.commandExecutor.execute(command);
                     }
                     // Any state other than 2 and 3 collapses the panel: expanded is cleared, mode
@@ -298,7 +300,7 @@ public final class StateConsumer implements Consumer2 {
                     for (int i = 0; i < size; i++) {
                         LocationRequestConfig request = (LocationRequestConfig) list.get(i);
                         if (LocationTracker.extractLocationPayload(request).isPresent()) {
-                            MessageBuilder builder = LocationRequestProto.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = LocationRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                             Optional optional = LocationTracker.extractLocationPayload(request);
                             // A payload without presence bit 2 counts as having no initiation
                             // source. An unrecognised number becomes
@@ -320,8 +322,8 @@ public final class StateConsumer implements Consumer2 {
                                 Object target = setter.target;
                                 InitiationSource source = (InitiationSource) present;
                                 MessageBuilder targetBuilder = (MessageBuilder) target;
-                                targetBuilder.copyOnWrite();
-                                LocationRequestProto instance = (LocationRequestProto) targetBuilder.instance;
+                                targetBuilder.copyOnWriteInstance();
+                                LocationRequestProto instance = (LocationRequestProto) targetBuilder.instance();
                                 instance.initiationSource = source.number;
                                 instance.bitField |= 8;
                             }
@@ -345,9 +347,9 @@ public final class StateConsumer implements Consumer2 {
                             // Outcome events go to the session source on the direct executor.
                             // Per-request handling runs on the tracker's executor, where the
                             // completion consumer runs whether the request succeeded or failed.
-                            FutureUtils.addCallbacks(future, MoreExecutors.directExecutor(), new RequestSuccessCallback(sessionSource, finalProto, 0), new FailureCallback(sessionSource, finalProto, 10, null), null);
+                            FutureUtils.addCallbacks(future, MoreExecutors.directExecutor(), new RequestSuccessCallback(sessionSource, finalProto, 0), new FailureCallback6(sessionSource, finalProto, 10, null), null);
                             Executor fieldExecutor = tracker.executor;
-                            FutureUtils.addCallbacks(future, fieldExecutor, new ResponseCallback(this.owner, request, 20), new FailureCallback(this.owner, request, 8, null), null);
+                            FutureUtils.addCallbacks(future, fieldExecutor, new ResponseCallback(this.owner, request, 20), new FailureCallback6(this.owner, request, 8, null), null);
                             FutureUtils.onComplete(future, fieldExecutor, new DispatchingConsumer(this.owner, 1));
                         } else {
                             // Requests without a location payload are served from the device
@@ -361,7 +363,7 @@ public final class StateConsumer implements Consumer2 {
             }
             case 19: {
                 LocationSettings settings = (LocationSettings) value;
-                ((SettingsListener) this.owner).onSettings(settings);
+                ((SettingsListener2) this.owner).onSettings(settings);
                 return;
             }
             default: {

@@ -18,13 +18,17 @@ import java.util.Optional;
 import java.util.Map;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MapFieldLite;
+import io.reactivex.functions.Consumer;
 
 /**
  * One listener class serves many targets. type picks the branch and fixes the classes that target
  * and the event are cast to, so a mismatch throws ClassCastException. Any type above 19 falls to
  * the default branch.
  */
-public final class StateDispatchListener implements bsve {
+public final class StateDispatchListener implements Consumer {
     private final int type;
     public final Object target;
 
@@ -34,7 +38,7 @@ public final class StateDispatchListener implements bsve {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         switch (this.type) {
             case 0:
                 {
@@ -106,17 +110,17 @@ public final class StateDispatchListener implements bsve {
                         // rejected by the next check.
                         layoutKey.getClass();
                         FutureUtils.checkArgument(!layoutKey.isEmpty(), "key cannot be empty");
-                        baac builder = ItemStateMessage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = ItemStateMessage.DEFAULT_INSTANCE.newBuilderForType();
                         // copyOnWrite comes before any field is set. Each field write sets its bit
                         // in c: 1 for d, 2 for e.
-                        builder.copyOnWrite();
-                        ItemStateMessage message = (ItemStateMessage) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ItemStateMessage message = (ItemStateMessage) builder.instance();
                         message.c |= 1;
                         message.d = layoutKey;
                         ItemStateMessageBuilder messageBuilder = new ItemStateMessageBuilder(builder);
-                        baac builder2 = messageBuilder.builder;
-                        builder2.copyOnWrite();
-                        ItemStateMessage message2 = (ItemStateMessage) builder2.instance;
+                        MessageBuilder builder2 = messageBuilder.builder;
+                        builder2.copyOnWriteInstance();
+                        ItemStateMessage message2 = (ItemStateMessage) builder2.instance();
                         message2.e = itemState.number;
                         message2.c |= 2;
                         session.write(messageBuilder, 2);
@@ -132,23 +136,23 @@ public final class StateDispatchListener implements bsve {
                     String key = ((FeaturePlayerOverlayController) session.controller).watchSuggestedActionKey;
                     key.getClass();
                     FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-                    baac builder = SuggestedActionMessage.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    SuggestedActionMessage message = (SuggestedActionMessage) builder.instance;
+                    MessageBuilder builder = SuggestedActionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    SuggestedActionMessage message = (SuggestedActionMessage) builder.instance();
                     message.c |= 1;
                     message.d = key;
                     SuggestedActionMessageBuilder wrapper = new SuggestedActionMessageBuilder(builder);
                     // A null or empty map leaves e unset, but the message with its key is still
                     // written.
                     if (map != null && !map.isEmpty()) {
-                        baac builder2 = wrapper.builder;
-                        builder2.copyOnWrite();
-                        SuggestedActionMessage message2 = (SuggestedActionMessage) builder2.instance;
-                        babo entries = message2.e;
-                        // When entries.b is false, e is replaced with entries.a() before any
+                        MessageBuilder builder2 = wrapper.builder;
+                        builder2.copyOnWriteInstance();
+                        SuggestedActionMessage message2 = (SuggestedActionMessage) builder2.instance();
+                        MapFieldLite entries = message2.e;
+                        // When entries.b is false, e is replaced with entries.mutableCopy() before any
                         // entries are added.
                         if (!entries.b) {
-                            message2.e = entries.a();
+                            message2.e = entries.mutableCopy();
                         }
                         message2.e.putAll(map);
                     }
@@ -423,11 +427,11 @@ public final class StateDispatchListener implements bsve {
                     Boolean flag = (Boolean) o;
                     // For any type not handled above, sends a command whose extension has d set to
                     // 2 and bit 1 of c set.
-                    baae builder = (baae) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                    baai descriptor = CommandExtensionMessage.EXTENSION;
-                    baac inner = CommandExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-                    inner.copyOnWrite();
-                    CommandExtensionMessage message = (CommandExtensionMessage) inner.instance;
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedExtension descriptor = CommandExtensionMessage.EXTENSION;
+                    MessageBuilder inner = CommandExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    inner.copyOnWriteInstance();
+                    CommandExtensionMessage message = (CommandExtensionMessage) inner.instance();
                     message.d = 2;
                     message.c |= 1;
                     builder.e(descriptor, (CommandExtensionMessage) inner.build());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateFlags extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StateFlags extends GeneratedMessageLite<StateFlags, MessageBuilder<StateFlags>> implements MessageLiteOrBuilder {
    public static final StateFlags defaultInstance;
    public int b;
    public boolean c;
@@ -38,7 +41,7 @@ public final class StateFlags extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -63,11 +66,11 @@ public final class StateFlags extends baak implements babr {
          StateFlags message = new StateFlags();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(StateFlags.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateFlagsMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StateFlagsMessage extends GeneratedMessageLite<StateFlagsMessage, MessageBuilder<StateFlagsMessage>> implements MessageLiteOrBuilder {
    public static final StateFlagsMessage DEFAULT_INSTANCE = new StateFlagsMessage();
    public int b;
    public boolean d;
@@ -15,6 +18,7 @@ public final class StateFlagsMessage extends GeneratedMessageLite implements bab
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d"};
@@ -22,11 +26,11 @@ public final class StateFlagsMessage extends GeneratedMessageLite implements bab
       case 3:
          return new StateFlagsMessage();
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(StateFlagsMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Behaviour depends on kind. The owner and the input must have the types that the chosen branch
@@ -179,7 +181,7 @@ public final class StateFunction implements ObjectFunction {
                 if (chipBarModel.chips.size() > 0) {
                     ChipBarTransformer chipBarTransformer = (ChipBarTransformer) obj8;
                     SwitchingSupplier switchingSupplier = new SwitchingSupplier(pair, 17);
-                    ProtoList chips = chipBarModel.chips;
+                    ProtobufList chips = chipBarModel.chips;
                     chips.getClass();
                     return chipBarTransformer.builder.build(switchingSupplier, ComponentFactory2.findFirstPlayerItem(chips));
                 }
@@ -240,7 +242,7 @@ public final class StateFunction implements ObjectFunction {
 
             case 15:
                 Throwable th = (Throwable) in;
-                ErrorReporter3 errorReporter3 = (ErrorReporter3) ((ChipBarController) this.owner).reporterHolder.get();
+                ErrorReporter errorReporter3 = (ErrorReporter) ((ChipBarController) this.owner).reporterHolder.get();
                 ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                 // Observation errors are reported as warnings and are not rethrown.
                 reportBuilder.category = 5;
@@ -266,13 +268,13 @@ public final class StateFunction implements ObjectFunction {
                 if (state.length != 0) {
                     try {
                         ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                        ChipBarFilterState filterState = (ChipBarFilterState) ProtoMessage.parseFrom(ChipBarFilterState.DEFAULT_INSTANCE, state, extensionRegistryLite);
+                        ChipBarFilterState filterState = (ChipBarFilterState) GeneratedMessageLite.parseFrom(ChipBarFilterState.DEFAULT_INSTANCE, state, extensionRegistryLite);
                         filterState.getClass();
                         if ((filterState.presentFields & 1) != 0) {
                             i2 = filterState.selectedIndex;
                         }
                     } catch (ProtoParseException unused) {
-                        ErrorReporter3 errorReporter32 = (ErrorReporter3) ((ChipBarController) this.owner).reporterHolder.get();
+                        ErrorReporter errorReporter32 = (ErrorReporter) ((ChipBarController) this.owner).reporterHolder.get();
                         ErrorReportBuilder reportBuilder2 = ErrorReport2.builder();
                         reportBuilder2.category = 5;
                         reportBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

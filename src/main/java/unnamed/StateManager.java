@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Flowable;
 
 /**
  * Holds mutable state (selected item, last snapshot, etc.) and serves as
@@ -32,7 +34,7 @@ public final class StateManager implements AdSessionManager {
     private final List secondaryItems;
     private final List tertiaryItems;
     final CopyOnWriteArrayList listeners;
-    private final azoo listenerSnapshot;
+    private final ImmutableSet listenerSnapshot;
     private final SettingsStore settingsStore;
     public Boolean pendingFlag;
     public final OptionalValue settings;
@@ -115,12 +117,12 @@ public final class StateManager implements AdSessionManager {
         // sessionListener only when sessionListenerEnabled. Later config changes do not affect it.
         boolean z = ConfigUtil.getConfig(settings).sessionListenerEnabled;
         this.enabled = z;
-        azom builder = new azom();
-        builder.k(metadataListener);
+        ImmutableSet.Builder builder = ImmutableSet.builder();
+        builder.add(metadataListener);
         if (z) {
-            builder.k(sessionListener);
+            builder.add(sessionListener);
         }
-        this.listenerSnapshot = builder.g();
+        this.listenerSnapshot = builder.build();
         // Both maps are concurrent, so null keys and values are rejected, unlike the plain HashMap
         // in adItemsByKey.
         this.adInfoByKey = new ConcurrentHashMap();
@@ -181,11 +183,11 @@ public final class StateManager implements AdSessionManager {
             (this.experiments.useUnifiedStreams() ? player.stateStreams().positionChanges() : player.stateStreams().legacyPositionChanges()).aI(new ListenerConsumer(this, 7), new ErrorConsumer(2));
             player.seekEvents().aH(new ListenerConsumer(this, 8));
 
-            bvdu upstream = this.experiments.useUnifiedStreams() ? player.stateStreams().videoChanges() : player.stateStreams().legacyVideoChanges();
+            Flowable upstream = this.experiments.useUnifiedStreams() ? player.stateStreams().videoChanges() : player.stateStreams().legacyVideoChanges();
 
             PlayerConfig config = ConfigUtil.getConfig(this.settings);
 
-            bvdu finalUpstream;
+            Flowable finalUpstream;
             // With a null config or filtering off, video changes reach the handler unfiltered.
             if (config != null && config.filterEnabled) {
                 finalUpstream = upstream.I(new ConfigPredicate(19));
@@ -215,11 +217,11 @@ public final class StateManager implements AdSessionManager {
             progressTracker.updates().aI(new DownloadStateConsumer(this, player, 15, null), new ErrorConsumer(2));
         }
 
-        for (bvdu updatable : (List<bvdu>) this.secondaryItems) {
+        for (Flowable updatable : (List<Flowable>) this.secondaryItems) {
             if (this.experiments.useUnifiedStreams()) {
                 // In the unified path the mapped stream is derived once and the three handlers
                 // branch from it. The legacy path calls v() again for each handler.
-                bvdu first = updatable.v().ap(new StateMapper(10)).v().ak();
+                Flowable first = updatable.v().ap(new StateMapper(10)).v().ak();
                 first.aH(new ListenerAction(this, 2));
                 first.ap(new StateMapper(11)).aI(new ListenerConsumer(this, 12), new ErrorConsumer(2));
                 first.ap(new StateMapper(12)).aH(new ListenerAction(this, 3));
@@ -230,11 +232,11 @@ public final class StateManager implements AdSessionManager {
             }
         }
 
-        for (bvdu obj : (List<bvdu>) this.primaryItems) {
-            bvdu listenable = obj.v().ap(new SwitchMapper2(14));
+        for (Flowable obj : (List<Flowable>) this.primaryItems) {
+            Flowable listenable = obj.v().ap(new SwitchMapper2(14));
             listenable.aH(new LoggingHandler(new ListenerConsumer(this, 1), "BDEA", 1));
             obj.v().ap(new SwitchMapper2(15)).aH(new ListenerConsumer(this, 0));
-            bvdu chained = obj.v().ap(new SwitchMapper2(16));
+            Flowable chained = obj.v().ap(new SwitchMapper2(16));
             PlayerConfig config = ConfigUtil.getConfig(this.settings);
 
             boolean refreshFlag = config.refreshEnabled;
@@ -286,11 +288,11 @@ public final class StateManager implements AdSessionManager {
 
     final void dispatchStatus(String str, int i) {
         // One status fans out to four fixed listeners through onStatus.
-        dispatch(new ConsumerDispatch(str, i, 0), azoo.t(this.playbackListener, this.stateListener, this.completionListener, this.speedListener));
+        dispatch(new ConsumerDispatch(str, i, 0), ImmutableSet.of(this.playbackListener, this.stateListener, this.completionListener, this.speedListener));
     }
 
     final void dispatchRemoval(String str) {
-        dispatch(new RemovalConsumer(str, 20), azoo.r(this.primaryListener, this.readyListener));
+        dispatch(new RemovalConsumer(str, 20), ImmutableSet.of(this.primaryListener, this.readyListener));
     }
 
     public final boolean cacheAdItem(AdItem adItem) {

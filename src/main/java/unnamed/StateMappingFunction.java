@@ -39,7 +39,7 @@ public final class StateMappingFunction implements SingleArgFunction {
                 if (i2 != 2) {
                     return EventStream.just(new VideoPlayerStateAndTimeInfo(str != null ? str : "", false, ((PlayerStateTimeTracker) obj3).clock.nowMillis()));
                 }
-                return ((PlayerStateTimeTracker) obj3).videoTimeSource.getVideoTimeStream().filter(new FilterPredicate3(new StateMappingFunction(str, 0), 12)).distinctUntilChanged().map(new LambdaAdapter(new PlayerSettingsFunction(2), 5)).startWith(new VideoPlayerStateAndTimeInfo(str != null ? str : "", true, ((PlayerStateTimeTracker) obj3).clock.nowMillis()));
+                return ((PlayerStateTimeTracker) obj3).videoTimeSource.getVideoTimeStream().filter(new FilterPredicate3(new StateMappingFunction(str, 0), 12)).distinctUntilChanged().map(new LambdaAdapter2(new PlayerSettingsFunction(2), 5)).startWith(new VideoPlayerStateAndTimeInfo(str != null ? str : "", true, ((PlayerStateTimeTracker) obj3).clock.nowMillis()));
             case 2:
                 ResultData resultData = (ResultData) obj;
                 resultData.getClass();
@@ -127,7 +127,7 @@ public final class StateMappingFunction implements SingleArgFunction {
                     long now = monitor.clock.nowMillis();
                     PlaybackSettings playbackSettings = monitor.settingsProvider.getSettings().playbackSettings;
                     if (playbackSettings == null) {
-                        playbackSettings = PlaybackSettings.defaultInstance;
+                        playbackSettings = PlaybackSettings.DEFAULT_INSTANCE;
                     }
                     ResumeConfig resumeConfig = playbackSettings.resumeConfig;
                     if (resumeConfig == null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StateMessage extends GeneratedMessageLite<StateMessage, MessageBuilder<StateMessage>> implements MessageLiteOrBuilder {
     public static final StateMessage DEFAULT_INSTANCE = new StateMessage(0);
     public int b;
     public int c;
@@ -15,6 +18,7 @@ public final class StateMessage extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", StateVerifiers.STATE_C_VERIFIER, "d", "e"};
@@ -27,7 +31,7 @@ public final class StateMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StateMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

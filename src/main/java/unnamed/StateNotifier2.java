@@ -4,12 +4,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.BehaviorProcessor;
 
 public final class StateNotifier2
 implements EventHandler {
     private final Set listeners;
     public boolean enabled;
-    public final btzc enabledState;
+    public final FlowableProcessor enabledState;
 
     public StateNotifier2() {
         // Listeners sit in a weak-keyed set. A listener with no other strong reference can be
@@ -17,7 +20,7 @@ implements EventHandler {
         this.listeners = Collections.newSetFromMap(new WeakHashMap<>());
         this.enabled = false;
         Boolean initial = Boolean.FALSE;
-        this.enabledState = new btzb(initial).bk();
+        this.enabledState = BehaviorProcessor.createDefault(initial).bk();
     }
 
     public final void addListener(EnabledStateListener listener) {
@@ -35,10 +38,10 @@ implements EventHandler {
         // notify listeners.
         if (this.enabled != enabled) {
             this.enabled = enabled;
-            this.enabledState.rc(enabled);
+            this.enabledState.onNext(enabled);
             Set set = this.listeners;
             if (!set.isEmpty()) {
-                List list = axos.o(set);
+                List list = ImmutableList.copyOf(set);
                 int size = list.size();
                 int index = 0;
                 while (index < size) {

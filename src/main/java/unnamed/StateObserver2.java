@@ -4,6 +4,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class StateObserver2 implements StateListener3 {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateRecord extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StateRecord extends GeneratedMessageLite<StateRecord, MessageBuilder<StateRecord>> implements MessageLiteOrBuilder {
    public static final StateRecord defaultInstance;
    public int b;
    public long e;
@@ -14,10 +18,10 @@ public final class StateRecord extends baak implements babr {
    public boolean p;
    public boolean q;
    private byte memoizedIsInitialized = 2;
-   public azzf c;
-   public azzf d;
+   public ByteString c;
+   public ByteString d;
    public String f;
-   public azzf i;
+   public ByteString i;
    public String m;
    public String r;
    public String s;
@@ -30,7 +34,7 @@ public final class StateRecord extends baak implements babr {
    }
 
    private StateRecord() {
-      azzf empty = azzf.d;
+      ByteString empty = ByteString.EMPTY;
       this.c = empty;
       this.d = empty;
       this.f = "";
@@ -43,7 +47,7 @@ public final class StateRecord extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -68,11 +72,11 @@ public final class StateRecord extends baak implements babr {
          StateRecord message = new StateRecord();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(StateRecord.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import kotlin.Unit;
 
 /**
  * One reducer for many actions. switching_field picks the case and this_field carries that case's
@@ -585,49 +588,49 @@ public final class StateReducer implements Reducer {
                             index = 1;
                         }
                     }
-                    ProtoBuilder selectionBuilder = (ProtoBuilder) ((ValueHolder) this.this_field).value;
+                    MessageBuilder selectionBuilder = (MessageBuilder) ((ValueHolder) this.this_field).value;
                     List items = Collections.unmodifiableList(
-                            ((MediaSelectionProto) selectionBuilder.instance).items);
+                            ((MediaSelectionProto) selectionBuilder.instance()).items);
                     new ReadOnlyListWrapper(Objects.requireNonNull(items));
-                    ProtoBuilder itemBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder itemBuilder = MediaItemProto.DEFAULT_INSTANCE.newBuilderForType();
                     String id = String.valueOf(media.id);
                     // Each field is written only after copyOnWrite, so the builder never changes
                     // an instance already built or shared.
-                    itemBuilder.copyOnWrite();
-                    MediaItemProto idItem = (MediaItemProto) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    MediaItemProto idItem = (MediaItemProto) itemBuilder.instance();
                     // Each presence bit marks one field as set: 1 for id, 2 for uri, 4 for mime
                     // type, 8 for media type and 0x10 for eligibility.
                     idItem.presenceBits |= 1;
                     idItem.id = id;
                     String uri = media.uri.toString();
-                    itemBuilder.copyOnWrite();
-                    MediaItemProto uriItem = (MediaItemProto) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    MediaItemProto uriItem = (MediaItemProto) itemBuilder.instance();
                     uriItem.presenceBits |= 2;
                     uriItem.uri = uri;
-                    itemBuilder.copyOnWrite();
-                    MediaItemProto mimeItem = (MediaItemProto) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    MediaItemProto mimeItem = (MediaItemProto) itemBuilder.instance();
                     mimeItem.presenceBits = 4 | mimeItem.presenceBits;
                     mimeItem.mimeType = 1 != isVideo ? "image/*" : "video/*";
                     int mediaType = 1 != isVideo ? 1 : videoType;
-                    itemBuilder.copyOnWrite();
-                    MediaItemProto typeItem = (MediaItemProto) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    MediaItemProto typeItem = (MediaItemProto) itemBuilder.instance();
                     // The stored value is one less than mediaType, so images become 0 and videos
                     // 1.
                     typeItem.mediaType = mediaType - 1;
                     typeItem.presenceBits |= 8;
-                    itemBuilder.copyOnWrite();
-                    MediaItemProto eligibleItem = (MediaItemProto) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    MediaItemProto eligibleItem = (MediaItemProto) itemBuilder.instance();
                     eligibleItem.presenceBits |= 0x10;
                     eligibleItem.eligible = index != 0;
-                    ProtoMessage built = itemBuilder.build();
+                    GeneratedMessageLite built = itemBuilder.build();
                     MediaItemProto mediaItem = (MediaItemProto) built;
-                    selectionBuilder.copyOnWrite();
-                    MediaSelectionProto selection = (MediaSelectionProto) selectionBuilder.instance;
-                    ProtoList currentItems = selection.items;
+                    selectionBuilder.copyOnWriteInstance();
+                    MediaSelectionProto selection = (MediaSelectionProto) selectionBuilder.instance();
+                    ProtobufList currentItems = selection.items;
                     // A built message's list can be immutable, so it is copied to a mutable list
                     // before the add.
                     if (!currentItems.isModifiable()) {
-                        selection.items = ProtoMessage.mutableCopy(currentItems);
+                        selection.items = currentItems.mutableCopyWithCapacity(currentItems.size() * 2);
                     }
                     selection.items.add(mediaItem);
                     return Unit.INSTANCE;

@@ -1,18 +1,19 @@
 package unnamed;
+import io.reactivex.Single;
 
 public final class StateSourceWrapper implements StateSource
 {
-    private final CompositionBuilder liveState;
+    private final MessageBuilder liveState;
 
-    public StateSourceWrapper(final CompositionBuilder liveState) {
+    public StateSourceWrapper(final MessageBuilder liveState) {
         liveState.getClass();
         this.liveState = liveState;
     }
 
     @Override
-    public final bsty getState() {
+    public final Single getState() {
         // Returns whatever liveState currently holds; a value that is not a bsty throws
         // ClassCastException.
-        return (bsty)this.liveState.value;
+        return (Single)this.liveState.value;
     }
 }

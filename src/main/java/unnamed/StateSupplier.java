@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 public final class StateSupplier implements Supplier {
     public final Object secondary;
@@ -56,7 +57,7 @@ public final class StateSupplier implements Supplier {
                                 Boolean isLooping = ((PlayerDefaults) this.secondary).isLooping;
                                 return (Boolean) ((Optional) obj2).orElse(isLooping);
                             }
-                            return ExceptionUtil.fromBundle(aznl.q(this.secondary), (Bundle) obj);
+                            return ExceptionUtil.fromBundle(ImmutableList.of(this.secondary), (Bundle) obj);
                         }
                         ScalePair scalePair = (ScalePair) this.fallback;
                         // A second value of exactly 0 counts as unset. Then the default scale is

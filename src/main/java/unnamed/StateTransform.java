@@ -65,38 +65,38 @@ public final class StateTransform implements UnaryOperator {
             case 5:
                 return ItemDecoration.from((ViewState) o);
             case 6:
-                bbxm builder = ((PersistedFlags) o).toBuilder();
-                // copyOnWrite comes before touching builder.instance so the input message is left
+                MessageBuilder builder = ((PersistedFlags) o).toBuilder();
+                // copyOnWrite comes before touching builder.instance() so the input message is left
                 // unchanged. Each flag case also sets its bit in b (0x100, 0x40, 0x80).
-                builder.copyOnWrite();
-                PersistedFlags instance = (PersistedFlags) builder.instance;
+                builder.copyOnWriteInstance();
+                PersistedFlags instance = (PersistedFlags) builder.instance();
                 instance.b |= 0x100;
                 instance.i = true;
                 return (PersistedFlags) builder.build();
             case 7:
-                bbxm builder2 = ((PersistedFlags) o).toBuilder();
-                builder2.copyOnWrite();
-                PersistedFlags instance2 = (PersistedFlags) builder2.instance;
+                MessageBuilder builder2 = ((PersistedFlags) o).toBuilder();
+                builder2.copyOnWriteInstance();
+                PersistedFlags instance2 = (PersistedFlags) builder2.instance();
                 instance2.b |= 0x40;
                 instance2.g = true;
                 return (PersistedFlags) builder2.build();
             case 8:
-                bbxm builder3 = ((PersistedFlags) o).toBuilder();
-                builder3.copyOnWrite();
-                PersistedFlags instance3 = (PersistedFlags) builder3.instance;
+                MessageBuilder builder3 = ((PersistedFlags) o).toBuilder();
+                builder3.copyOnWriteInstance();
+                PersistedFlags instance3 = (PersistedFlags) builder3.instance();
                 instance3.b |= 0x80;
                 instance3.h = true;
                 return (PersistedFlags) builder3.build();
             default:
-                bbxm builder4 = ((PersistedFlags) o).toBuilder();
-                builder4.copyOnWrite();
-                PersistedFlags instance4 = (PersistedFlags) builder4.instance;
+                MessageBuilder builder4 = ((PersistedFlags) o).toBuilder();
+                builder4.copyOnWriteInstance();
+                PersistedFlags instance4 = (PersistedFlags) builder4.instance();
                 // -16385 is ~0x4000 and -8193 is ~0x2000. Each clears one presence bit in b while
                 // its field returns to a default.
                 instance4.b &= -16385;
                 instance4.p = PersistedFlags.DEFAULT_INSTANCE.p;
-                builder4.copyOnWrite();
-                PersistedFlags instance5 = (PersistedFlags) builder4.instance;
+                builder4.copyOnWriteInstance();
+                PersistedFlags instance5 = (PersistedFlags) builder4.instance();
                 instance5.b &= -8193;
                 instance5.o = 0L;
                 return (PersistedFlags) builder4.build();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Turns the previous job and a requested ShowMode into the job that should now run.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Mapper whose behaviour is fixed by the int given to the constructor. Each case casts its input
@@ -100,33 +101,30 @@ public final class StatelessFunction implements Mapper {
                         if (holder == null) {
                             holder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                         }
-                        LiteExtension boundsExtension = LiteMessage.checkIsLite(BoundsMessage.extension);
-                        holder.verifyExtension(boundsExtension);
+                        LiteExtension boundsExtension = BoundsMessage.extension;
                         // Presence is tested first so that an unset extension gives empty rather
                         // than a default BoundsMessage.
-                        if (!holder.extensions.hasField(boundsExtension.descriptor)) {
+                        if (!holder.hasExtension(boundsExtension)) {
                             return Optional.empty();
                         }
                         ExtendableMessage boundsHolder = metadata.extensionHolder;
                         if (boundsHolder == null) {
                             boundsHolder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                         }
-                        LiteExtension boundsExtension2 = LiteMessage.checkIsLite(BoundsMessage.extension);
-                        boundsHolder.verifyExtension(boundsExtension2);
-                        Object boundsValue = boundsHolder.extensions.getField(boundsExtension2.descriptor);
+                        LiteExtension boundsExtension2 = BoundsMessage.extension;
+                        Object boundsValue = boundsHolder.getExtension(boundsExtension2);
                         // getField yields null for an unset field, in which case the extension's
                         // default value is used.
-                        BoundsMessage bounds = (BoundsMessage) (boundsValue == null ? boundsExtension2.defaultValue : boundsExtension2.fromFieldSetType(boundsValue));
+                        BoundsMessage bounds = (BoundsMessage) (boundsValue == null ? boundsExtension2.getDefaultValue() : boundsValue);
                         Optional start;
                         if ((bounds.bitField0 & 1) != 0) {
                             ExtendableMessage startHolder = bounds.startHolder;
                             if (startHolder == null) {
                                 startHolder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                             }
-                            LiteExtension boundExtension = LiteMessage.checkIsLite(BoundExtensions.bound);
-                            startHolder.verifyExtension(boundExtension);
-                            Object value = startHolder.extensions.getField(boundExtension.descriptor);
-                            start = Optional.of((BoundValue) (value == null ? boundExtension.defaultValue : boundExtension.fromFieldSetType(value)));
+                            LiteExtension boundExtension = BoundExtensions.bound;
+                            Object value = startHolder.getExtension(boundExtension);
+                            start = Optional.of((BoundValue) (value == null ? boundExtension.getDefaultValue() : value));
                         } else {
                             start = Optional.empty();
                         }
@@ -136,10 +134,9 @@ public final class StatelessFunction implements Mapper {
                             if (endHolder == null) {
                                 endHolder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                             }
-                            LiteExtension boundExtension = LiteMessage.checkIsLite(BoundExtensions.bound);
-                            endHolder.verifyExtension(boundExtension);
-                            Object value = endHolder.extensions.getField(boundExtension.descriptor);
-                            end = Optional.of((BoundValue) (value == null ? boundExtension.defaultValue : boundExtension.fromFieldSetType(value)));
+                            LiteExtension boundExtension = BoundExtensions.bound;
+                            Object value = endHolder.getExtension(boundExtension);
+                            end = Optional.of((BoundValue) (value == null ? boundExtension.getDefaultValue() : value));
                         } else {
                             end = Optional.empty();
                         }

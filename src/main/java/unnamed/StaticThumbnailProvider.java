@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Matches fetched thumbnail files to the views that show them. Views bound before their file
@@ -20,7 +22,7 @@ public final class StaticThumbnailProvider {
     private final HashSet loadedFiles;
     final HashMap waitingViews;
     private final ThumbnailConfig loaderConfig;
-    private final azns store;
+    private final ImmutableMap store;
     private ScheduledTask pendingTask;
     public volatile boolean cancelled;
 
@@ -28,7 +30,7 @@ public final class StaticThumbnailProvider {
         this.loadedFiles = new HashSet();
         this.waitingViews = new HashMap();
         this.cancelled = false;
-        this.store = (azns) loaderConfig.filesByUrl;
+        this.store = (ImmutableMap) loaderConfig.filesByUrl;
         this.loaderConfig = loaderConfig;
     }
 
@@ -109,7 +111,7 @@ public final class StaticThumbnailProvider {
      */
     public final void fetchAll() {
         ThumbnailConfig cfg = this.loaderConfig;
-        Iterator it = ((azoo) cfg.urls).k_3();
+        Iterator it = ((ImmutableSet) cfg.urls).k_3();
         while (it.hasNext()) {
             String url = (String) it.next();
             ThumbnailFetchCallback cb = new ThumbnailFetchCallback(this, url);

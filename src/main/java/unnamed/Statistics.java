@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class Statistics extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Statistics extends GeneratedMessageLite<Statistics, MessageBuilder<Statistics>> implements MessageLiteOrBuilder {
     public static final Statistics DEFAULT_INSTANCE = new Statistics(0);
 
-    static { ProtoBase.registerDefaultInstance(Statistics.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Statistics.class, DEFAULT_INSTANCE); }
     public int f;
     public long d;
     public long e;
@@ -13,6 +16,7 @@ public final class Statistics extends ProtoBase implements ProtoInterface {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Statistics(0);
@@ -24,8 +28,8 @@ public final class Statistics extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Statistics.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Stats extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Stats extends GeneratedMessageLite<Stats, MessageBuilder<Stats>> implements MessageLiteOrBuilder {
     public static final Stats DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,7 +12,7 @@ public final class Stats extends ProtoBase implements ProtoOwner {
     public FloatList e;
 
     private Stats() {
-        this.e = ProtoBase.emptyFloatList();
+        this.e = GeneratedMessageLite.emptyFloatList();
     }
 
     @Override
@@ -18,11 +21,12 @@ public final class Stats extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Stats();
             case NEW_BUILDER:
-                return new ProtoBuilder((boolean[][]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
@@ -32,7 +36,7 @@ public final class Stats extends ProtoBase implements ProtoOwner {
                     "f",
                     StatsEnumVerifiers.FIELD_VERIFIER
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Stats.DEFAULT_INSTANCE,
                     "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u0013\u0004\u180c\u0002",
                     objects
@@ -41,7 +45,7 @@ public final class Stats extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Stats.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Stats.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -49,7 +53,7 @@ public final class Stats extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Stats();
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Stats.class,
             Stats.DEFAULT_INSTANCE
         );

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Stats3
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Stats3 extends GeneratedMessageLite<Stats3, MessageBuilder<Stats3>> implements MessageLiteOrBuilder {
     public static final Stats3 DEFAULT_INSTANCE;
 
     static {
         Stats3 stats3 = new Stats3();
         DEFAULT_INSTANCE = stats3;
-        baak.registerDefaultInstance(Stats3.class, stats3);
+        GeneratedMessageLite.registerDefaultInstance(Stats3.class, stats3);
     }
 
     public int b;
@@ -26,7 +28,7 @@ public final class Stats3
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -39,11 +41,11 @@ public final class Stats3
             case 3:
                 return new Stats3();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Stats3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

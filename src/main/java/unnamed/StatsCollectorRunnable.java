@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One stats pass for a connection: queries both tracks, checks for a stall, logs a stats event,
@@ -56,53 +57,53 @@ final class StatsCollectorRunnable implements Runnable {
                         final ConnectionStatsBuilder connectionStatsBuilder = (ConnectionStatsBuilder) EventBus.builderFor(ConnectionStatsProto.class, eventBus.newBuilder(policy));
                         if (connectionStatsBuilder != null) {
                             if (videoStats != null) {
-                                final MessageBuilder builder = VideoStatsProto.DEFAULT_INSTANCE.createBuilder();
+                                final MessageBuilder builder = VideoStatsProto.DEFAULT_INSTANCE.newBuilderForType();
                                 final long bytesSent = videoStats.bytesSent;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto = (VideoStatsProto) builder.instance();
                                 // Each field write sets its own presence bit, here 0x8 for
                                 // bytesSent; the later writes add 0x80, 0x40, 0x100, 0x200, 0x4
                                 // and 0x2.
                                 videoStatsProto.bits |= 0x8;
                                 videoStatsProto.bytesSent = bytesSent;
                                 final long framesSent = videoStats.framesSent;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto2 = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto2 = (VideoStatsProto) builder.instance();
                                 videoStatsProto2.bits |= 0x80;
                                 videoStatsProto2.framesSent = framesSent;
                                 final long droppedFrames = videoStats.droppedFrames;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto3 = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto3 = (VideoStatsProto) builder.instance();
                                 videoStatsProto3.bits |= 0x40;
                                 videoStatsProto3.droppedFrames = droppedFrames;
                                 final long rttMs = videoStats.rttMs;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto4 = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto4 = (VideoStatsProto) builder.instance();
                                 videoStatsProto4.bits |= 0x100;
                                 videoStatsProto4.rttMs = rttMs;
                                 final long jitterMs = videoStats.jitterMs;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto5 = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto5 = (VideoStatsProto) builder.instance();
                                 videoStatsProto5.bits |= 0x200;
                                 videoStatsProto5.jitterMs = jitterMs;
                                 final String codecName = videoStats.codecName;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto6 = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto6 = (VideoStatsProto) builder.instance();
                                 videoStatsProto6.bits |= 0x4;
                                 videoStatsProto6.codecName = codecName;
                                 final String trackId = videoStats.trackId;
-                                builder.copyOnWrite();
-                                final VideoStatsProto videoStatsProto7 = (VideoStatsProto) builder.instance;
+                                builder.copyOnWriteInstance();
+                                final VideoStatsProto videoStatsProto7 = (VideoStatsProto) builder.instance();
                                 videoStatsProto7.bits |= 0x2;
                                 videoStatsProto7.trackId = trackId;
                                 final VideoStatsProto videoStatsProto8 = (VideoStatsProto) builder.build();
-                                connectionStatsBuilder.copyOnWrite();
-                                final ConnectionStatsProto connectionStatsProto = (ConnectionStatsProto) connectionStatsBuilder.instance;
+                                connectionStatsBuilder.copyOnWriteInstance();
+                                final ConnectionStatsProto connectionStatsProto = (ConnectionStatsProto) connectionStatsBuilder.instance();
                                 final ConnectionStatsProto defaultInstance = ConnectionStatsProto.DEFAULT_INSTANCE;
                                 // getClass() throws NullPointerException if the built message is
                                 // null, before it reaches the list.
                                 videoStatsProto8.getClass();
-                                final ProtoList videoStatsList = connectionStatsProto.videoStats;
+                                final ProtobufList videoStatsList = connectionStatsProto.videoStats;
                                 // The repeated field may be an unmodifiable list, so it is swapped
                                 // for a mutable copy before the add.
                                 if (!videoStatsList.isModifiable()) {
@@ -111,147 +112,147 @@ final class StatsCollectorRunnable implements Runnable {
                                 connectionStatsProto.videoStats.add(videoStatsProto8);
                             }
                             if (audioStats != null) {
-                                final MessageBuilder builder2 = AudioStatsProto.DEFAULT_INSTANCE.createBuilder();
+                                final MessageBuilder builder2 = AudioStatsProto.DEFAULT_INSTANCE.newBuilderForType();
                                 final int primaryCount = audioStats.primaryCount;
                                 // A nonzero primaryCount writes the primary count and size with
                                 // kind 1. Otherwise the fallback count and size go into the same
                                 // two fields with kind 2, even when they are zero. For example,
                                 // primaryCount 0 and fallbackCount 4 store 4 with kind 2.
                                 if (primaryCount != 0) {
-                                    builder2.copyOnWrite();
-                                    final AudioStatsProto audioStatsProto = (AudioStatsProto) builder2.instance;
+                                    builder2.copyOnWriteInstance();
+                                    final AudioStatsProto audioStatsProto = (AudioStatsProto) builder2.instance();
                                     audioStatsProto.bits |= 8388608;
                                     audioStatsProto.primaryCount = primaryCount;
                                     final int primarySize = audioStats.primarySize;
-                                    builder2.copyOnWrite();
-                                    final AudioStatsProto audioStatsProto2 = (AudioStatsProto) builder2.instance;
+                                    builder2.copyOnWriteInstance();
+                                    final AudioStatsProto audioStatsProto2 = (AudioStatsProto) builder2.instance();
                                     audioStatsProto2.bits |= 524288;
                                     audioStatsProto2.codecPayload = primarySize;
-                                    builder2.copyOnWrite();
-                                    final AudioStatsProto audioStatsProto3 = (AudioStatsProto) builder2.instance;
+                                    builder2.copyOnWriteInstance();
+                                    final AudioStatsProto audioStatsProto3 = (AudioStatsProto) builder2.instance();
                                     audioStatsProto3.kind = 1;
                                     // Bit 0x1 marks kind as set in both branches.
                                     audioStatsProto3.bits |= 0x1;
                                 }
                                 else {
                                     final int fallbackCount = audioStats.fallbackCount;
-                                    builder2.copyOnWrite();
-                                    final AudioStatsProto audioStatsProto4 = (AudioStatsProto) builder2.instance;
+                                    builder2.copyOnWriteInstance();
+                                    final AudioStatsProto audioStatsProto4 = (AudioStatsProto) builder2.instance();
                                     audioStatsProto4.bits |= 8388608;
                                     audioStatsProto4.primaryCount = fallbackCount;
                                     final int fallbackSize = audioStats.fallbackSize;
-                                    builder2.copyOnWrite();
-                                    final AudioStatsProto audioStatsProto5 = (AudioStatsProto) builder2.instance;
+                                    builder2.copyOnWriteInstance();
+                                    final AudioStatsProto audioStatsProto5 = (AudioStatsProto) builder2.instance();
                                     audioStatsProto5.bits |= 0x80000;
                                     audioStatsProto5.codecPayload = fallbackSize;
-                                    builder2.copyOnWrite();
-                                    final AudioStatsProto audioStatsProto6 = (AudioStatsProto) builder2.instance;
+                                    builder2.copyOnWriteInstance();
+                                    final AudioStatsProto audioStatsProto6 = (AudioStatsProto) builder2.instance();
                                     audioStatsProto6.kind = 2;
                                     audioStatsProto6.bits |= 0x1;
                                 }
                                 // The remaining fields are written whichever kind was chosen, each
                                 // with its own presence bit.
                                 final int level = audioStats.level;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto7 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto7 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto7.bits |= 32768;
                                 audioStatsProto7.level = level;
                                 final int concealed = audioStats.concealed;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto8 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto8 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto8.bits |= 4096;
                                 audioStatsProto8.concealed = concealed;
                                 final int ratio = audioStats.ratio;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto9 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto9 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto9.bits |= 2048;
                                 audioStatsProto9.ratio = ratio;
                                 final int codecId = audioStats.codecId;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto10 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto10 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto10.bits |= 32;
                                 audioStatsProto10.codecId = codecId;
                                 final long totalBytes = audioStats.totalBytes;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto11 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto11 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto11.bits |= 65536;
                                 audioStatsProto11.totalBytes = totalBytes;
                                 final long packetsLost = audioStats.packetsLost;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto12 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto12 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto12.bits |= 8;
                                 audioStatsProto12.packetsLost = packetsLost;
                                 final long jitterBufferDelay = audioStats.jitterBufferDelay;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto13 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto13 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto13.bits |= 0x200000;
                                 audioStatsProto13.jitterBufferDelay = jitterBufferDelay;
                                 final long totalPackets = audioStats.totalPackets;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto14 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto14 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto14.bits |= 0x100000;
                                 audioStatsProto14.totalPackets = totalPackets;
                                 final long fecBytes = audioStats.fecBytes;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto15 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto15 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto15.bits |= 0x400000;
                                 audioStatsProto15.fecBytes = fecBytes;
                                 final String codecName2 = audioStats.codecName;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto16 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto16 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto16.bits |= 0x4;
                                 audioStatsProto16.mimeType = codecName2;
                                 final long rttMs2 = audioStats.rttMs;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto17 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto17 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto17.bits |= 16;
                                 audioStatsProto17.rttMs = rttMs2;
                                 final long bitrate = audioStats.bitrate;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto18 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto18 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto18.bits |= 16777216;
                                 audioStatsProto18.bitrate = bitrate;
                                 final String mimeType = audioStats.mimeType;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto19 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto19 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto19.bits |= 2;
                                 audioStatsProto19.contentType = mimeType;
                                 final int width = audioStats.width;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto20 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto20 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto20.bits |= 0x200;
                                 audioStatsProto20.width = width;
                                 final int framerate = audioStats.frameRate;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto21 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto21 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto21.bits |= 64;
                                 audioStatsProto21.frameRate = framerate;
                                 final int height = audioStats.height;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto22 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto22 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto22.bits |= 256;
                                 audioStatsProto22.height = height;
                                 final int qp = audioStats.qp;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto23 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto23 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto23.bits |= 16384;
                                 audioStatsProto23.qp = qp;
                                 final int ssrc = audioStats.ssrc;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto24 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto24 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto24.bits |= 128;
                                 audioStatsProto24.ssrc = ssrc;
                                 final long timestampMs = audioStats.timestampMs;
-                                builder2.copyOnWrite();
-                                final AudioStatsProto audioStatsProto25 = (AudioStatsProto) builder2.instance;
+                                builder2.copyOnWriteInstance();
+                                final AudioStatsProto audioStatsProto25 = (AudioStatsProto) builder2.instance();
                                 audioStatsProto25.bits |= 131072;
                                 audioStatsProto25.timestampMs = timestampMs;
                                 final AudioStatsProto audioStatsProto26 = (AudioStatsProto) builder2.build();
-                                connectionStatsBuilder.copyOnWrite();
-                                final ConnectionStatsProto connectionStatsProto2 = (ConnectionStatsProto) connectionStatsBuilder.instance;
+                                connectionStatsBuilder.copyOnWriteInstance();
+                                final ConnectionStatsProto connectionStatsProto2 = (ConnectionStatsProto) connectionStatsBuilder.instance();
                                 final ConnectionStatsProto defaultInstance2 = ConnectionStatsProto.DEFAULT_INSTANCE;
                                 audioStatsProto26.getClass();
-                                final ProtoList audioStatsList = connectionStatsProto2.audioStats;
+                                final ProtobufList audioStatsList = connectionStatsProto2.audioStats;
                                 // Same mutable-copy step as for the video list.
                                 if (!audioStatsList.isModifiable()) {
                                     connectionStatsProto2.audioStats = ProtoLists.mutableCopy(audioStatsList);
@@ -261,8 +262,8 @@ final class StatsCollectorRunnable implements Runnable {
                             final String sessionId = eventBus.sessionId;
                             // The session id and its bit 0x1 are set only when the bus has an id.
                             if (sessionId != null) {
-                                connectionStatsBuilder.copyOnWrite();
-                                final ConnectionStatsProto connectionStatsProto3 = (ConnectionStatsProto) connectionStatsBuilder.instance;
+                                connectionStatsBuilder.copyOnWriteInstance();
+                                final ConnectionStatsProto connectionStatsProto3 = (ConnectionStatsProto) connectionStatsBuilder.instance();
                                 final ConnectionStatsProto defaultInstance3 = ConnectionStatsProto.DEFAULT_INSTANCE;
                                 connectionStatsProto3.bits |= 0x1;
                                 connectionStatsProto3.sessionId = sessionId;

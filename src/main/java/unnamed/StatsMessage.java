@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatsMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatsMessage extends GeneratedMessageLite<StatsMessage, MessageBuilder<StatsMessage>> implements MessageLiteOrBuilder {
     public static final StatsMessage DEFAULT_INSTANCE = new StatsMessage();
     public int b;
     public int c;
@@ -13,11 +16,11 @@ public final class StatsMessage extends bbxu implements bbza {
     public int j;
 
     static {
-        bbxu.registerDefaultInstance(StatsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,11 +35,11 @@ public final class StatsMessage extends bbxu implements bbza {
             case 3:
                 return new StatsMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(StatsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class StatsMessage2 extends baak
-    implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class StatsMessage2 extends GeneratedMessageLite<StatsMessage2, MessageBuilder<StatsMessage2>>
+    implements MessageLiteOrBuilder {
   private StatsMessage2() {
     c = "";
     d = emptyProtobufList();
@@ -11,7 +15,7 @@ public final class StatsMessage2 extends baak
 
   public String c;
 
-  public babc d;
+  public ProtobufList d;
 
   public int e;
 
@@ -35,9 +39,10 @@ public final class StatsMessage2 extends baak
 
   @Override
   protected final Object dynamicMethod(
-      baaj method,
+      MethodToInvoke method,
       Object arg0,
       Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -69,13 +74,13 @@ public final class StatsMessage2 extends baak
         return new StatsMessage2();
       }
       case 4: {
-        return new baac((boolean[]) null);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(StatsMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -87,7 +92,7 @@ public final class StatsMessage2 extends baak
   static {
     StatsMessage2 defaultInstance = new StatsMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         StatsMessage2.class, defaultInstance);
   }
 

@@ -5,6 +5,8 @@ import java.time.Instant;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one playback-state log event from the source's current state and sends it through the
@@ -15,11 +17,11 @@ public final class StatsReporter {
     private final EventSink eventSink;
     private final PlaybackStateSource playbackSource;
     private final Clock4 clock;
-    public final bveq config;
+    public final Scheduler config;
     private final Executor executor;
-    public volatile bvfc reportFuture;
+    public volatile io.reactivex.disposables.Disposable reportFuture;
 
-    public StatsReporter(String str, EventSink sink, PlaybackStateSource source, Clock4 clock4, bveq config, Executor executor) {
+    public StatsReporter(String str, EventSink sink, PlaybackStateSource source, Clock4 clock4, Scheduler config, Executor executor) {
         this.videoId = str;
         this.eventSink = sink;
         this.playbackSource = source;
@@ -61,26 +63,26 @@ public final class StatsReporter {
             if (statusCode != 0) {
                 long positionMs = source.getPositionMs();
                 float rate = source.getPlaybackRate();
-                bbxm createBuilder = ClientLogEvent.a.createBuilder();
+                MessageBuilder createBuilder = ClientLogEvent.a.newBuilderForType();
                 createBuilder.getClass();
-                createBuilder.copyOnWrite();
-                ClientLogEvent logEvent = (ClientLogEvent) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                ClientLogEvent logEvent = (ClientLogEvent) createBuilder.instance();
                 logEvent.c = 9;
                 int i = logEvent.b;
                 logEvent.b = i | 4;
 
-                bbxm createBuilder2 = VideoEventData.a.createBuilder();
+                MessageBuilder createBuilder2 = VideoEventData.a.newBuilderForType();
                 createBuilder2.getClass();
                 String videoId = this.videoId;
-                createBuilder2.copyOnWrite();
-                VideoEventData videoEvent = (VideoEventData) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                VideoEventData videoEvent = (VideoEventData) createBuilder2.instance();
                 videoEvent.b |= 1;
                 videoEvent.c = videoId;
 
-                bbxm createBuilder3 = PlaybackStateData.a.createBuilder();
+                MessageBuilder createBuilder3 = PlaybackStateData.a.newBuilderForType();
                 createBuilder3.getClass();
-                createBuilder3.copyOnWrite();
-                PlaybackStateData stateData = (PlaybackStateData) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                PlaybackStateData stateData = (PlaybackStateData) createBuilder3.instance();
                 // Shifts the status down by two, so codes 3 to 6 are stored as 1 to 4; for
                 // example, status 5 becomes 3.
                 stateData.c = statusCode - 2;
@@ -88,55 +90,55 @@ public final class StatsReporter {
 
                 Duration ofMillis = Duration.ofMillis(bwrv.o(positionMs, 0L));
                 ofMillis.getClass();
-                bbxm createBuilder4 = bbxa.a.createBuilder();
+                MessageBuilder createBuilder4 = bbxa.a.newBuilderForType();
                 createBuilder4.getClass();
                 bbij.P(ofMillis.getSeconds(), createBuilder4);
                 bbij.O(ofMillis.getNano(), createBuilder4);
                 bbxa duration = bbij.N(createBuilder4);
-                createBuilder3.copyOnWrite();
-                PlaybackStateData stateData2 = (PlaybackStateData) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                PlaybackStateData stateData2 = (PlaybackStateData) createBuilder3.instance();
                 stateData2.d = duration;
                 stateData2.b |= 2;
 
                 // The absolute-value test rejects NaN and infinities, and the sign test rejects
                 // negative rates, so such rates leave the rate field and its bit 4 unset.
                 if (Math.abs(rate) <= Float.MAX_VALUE && rate >= 0.0f) {
-                    createBuilder3.copyOnWrite();
-                    PlaybackStateData stateData3 = (PlaybackStateData) createBuilder3.instance;
+                    createBuilder3.copyOnWriteInstance();
+                    PlaybackStateData stateData3 = (PlaybackStateData) createBuilder3.instance();
                     stateData3.b |= 4;
                     stateData3.e = rate;
                 }
 
                 Instant now = this.clock.now();
-                bbxm createBuilder5 = bbzx.a.createBuilder();
+                MessageBuilder createBuilder5 = bbzx.a.newBuilderForType();
                 createBuilder5.getClass();
                 bbij.K(now.getEpochSecond(), createBuilder5);
                 bbij.J(now.getNano(), createBuilder5);
                 bbzx timestamp = bbij.I(createBuilder5);
-                createBuilder3.copyOnWrite();
-                PlaybackStateData stateData4 = (PlaybackStateData) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                PlaybackStateData stateData4 = (PlaybackStateData) createBuilder3.instance();
                 stateData4.f = timestamp;
                 stateData4.b |= 16;
 
                 // The innermost message is built first and set into its parent, which is then
                 // built and set into the log event.
-                bbxu c = createBuilder3.build();
+                GeneratedMessageLite c = createBuilder3.build();
                 c.getClass();
                 PlaybackStateData side = (PlaybackStateData) c;
-                createBuilder2.copyOnWrite();
-                VideoEventData eventStats = (VideoEventData) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                VideoEventData eventStats = (VideoEventData) createBuilder2.instance();
                 eventStats.d = side;
                 eventStats.b |= 512;
 
-                bbxu c2 = createBuilder2.build();
+                GeneratedMessageLite c2 = createBuilder2.build();
                 c2.getClass();
                 VideoEventData eventSummary = (VideoEventData) c2;
-                createBuilder.copyOnWrite();
-                ClientLogEvent logEvent2 = (ClientLogEvent) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                ClientLogEvent logEvent2 = (ClientLogEvent) createBuilder.instance();
                 logEvent2.d = eventSummary;
                 logEvent2.b |= 32;
 
-                bbxu c3 = createBuilder.build();
+                GeneratedMessageLite c3 = createBuilder.build();
                 c3.getClass();
                 EventSink sink = this.eventSink;
                 ClientLogEvent item = (ClientLogEvent) c3;
@@ -157,14 +159,14 @@ public final class StatsReporter {
      * reports.
      */
     public final void reportIfNotDone() {
-        bvfc disposable = this.reportFuture;
-        if (disposable != null && !disposable.tf()) {
+        io.reactivex.disposables.Disposable disposable = this.reportFuture;
+        if (disposable != null && !disposable.isDisposed()) {
             report();
         }
     }
 
     public final void cancelReport() {
-        bvfc disposable = this.reportFuture;
+        io.reactivex.disposables.Disposable disposable = this.reportFuture;
         if (disposable != null) {
             // The stored future must be an AtomicReference at runtime, or this cast throws.
             bwjk.f((AtomicReference) disposable);

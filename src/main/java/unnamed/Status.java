@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Status extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Status extends GeneratedMessageLite<Status, MessageBuilder<Status>> implements MessageLiteOrBuilder {
     public static final Status DEFAULT_INSTANCE;
 
     public int b;
@@ -8,12 +11,13 @@ public final class Status extends GeneratedMessageLite implements MessageLiteOrB
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Status(0);
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -28,7 +32,7 @@ public final class Status extends GeneratedMessageLite implements MessageLiteOrB
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(Status.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

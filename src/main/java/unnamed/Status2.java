@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Status2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Status2 extends GeneratedMessageLite<Status2, MessageBuilder<Status2>> implements MessageLiteOrBuilder {
     public static final Status2 DEFAULT_INSTANCE;
     private int b;
     private Detail c;
@@ -19,9 +22,9 @@ public final class Status2 extends GeneratedMessageLite implements MessageLiteOr
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uffc6\u1847\uffc6\u1847\u0001\u0000\u0000\u0001\uffc6\u1847\u1409\u0000", new Object[]{"b", "c"});
             case 3 -> new Status2();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Status2.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusBinding extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusBinding extends GeneratedMessageLite<StatusBinding, MessageBuilder<StatusBinding>> implements MessageLiteOrBuilder {
     public static final StatusBinding DEFAULT_INSTANCE;
     public ExtensionHolder b;
     private int d;
@@ -36,11 +39,11 @@ public final class StatusBinding extends GeneratedMessageLite implements Message
             case 3: // NEW_MUTABLE_INSTANCE
                 return new StatusBinding();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(StatusBinding.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusBlock extends GeneratedMessageLite<StatusBlock, MessageBuilder<StatusBlock>> implements MessageLiteOrBuilder {
     public static final StatusBlock defaultInstance;
     private int b;
     private StatusSection c;
@@ -31,11 +34,11 @@ public final class StatusBlock extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new StatusBlock();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StatusBlock.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -19,8 +19,8 @@ public final class StatusCodeTask extends BaseTask {
     protected final void execute() throws IllegalAccessException {
         // 2 is written first, so resultCode and its bit stay set if the call or mapping throws.
         // IllegalAccessException propagates with that value kept.
-        out.copyOnWrite();
-        ProtoMessageB message = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB message = (ProtoMessageB) out.instance();
         message.resultCode = 2;
         message.bitField3 |= 0x400;
         try {
@@ -31,13 +31,13 @@ public final class StatusCodeTask extends BaseTask {
             if (mapped == 0) {
                 mapped = 3;
             }
-            out.copyOnWrite();
-            ProtoMessageB mappedMessage = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB mappedMessage = (ProtoMessageB) out.instance();
             mappedMessage.resultCode = mapped - 1;
             mappedMessage.bitField3 |= 0x400;
         } catch (InvocationTargetException ignored) {
-            out.copyOnWrite();
-            ProtoMessageB errorMessage = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB errorMessage = (ProtoMessageB) out.instance();
             errorMessage.resultCode = 2;
             errorMessage.bitField3 |= 0x400;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusFlag extends GeneratedMessageLite<StatusFlag, MessageBuilder<StatusFlag>> implements MessageLiteOrBuilder {
     
     public int b;
     public boolean c;
@@ -14,6 +17,7 @@ public final class StatusFlag extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fields = new Object[] {
@@ -25,7 +29,7 @@ public final class StatusFlag extends GeneratedMessageLite implements MessageLit
             case 3: return new StatusFlag(0);
             case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(StatusFlag.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StatusItems extends ExtendableMessage implements ExtendableMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class StatusItems extends ExtendableMessage<StatusItems, ExtendableMessageBuilder<StatusItems>> implements MessageLiteOrBuilder
 {
     private StatusItems() {
         this.memoizedIsInitialized = 2;
@@ -22,13 +28,13 @@ public final class StatusItems extends ExtendableMessage implements ExtendableMe
                 return new StatusItems();
             }
             case 4: {
-                return new ExtendableBuilder(StatusItems.defaultInstance);
+                return new ExtendableMessageBuilder(StatusItems.defaultInstance);
             }
             case 5: {
                 return StatusItems.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(StatusItems.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -50,7 +56,7 @@ public final class StatusItems extends ExtendableMessage implements ExtendableMe
     public final void ensureMutableList() {
         final ProtobufList items = this.e;
         if (!items.isModifiable()) {
-            this.e = GeneratedMessageLite.mutableCopy(items);
+            this.e = items.mutableCopyWithCapacity(items.size() * 2);
         }
     }
     

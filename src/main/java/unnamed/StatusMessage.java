@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusMessage extends GeneratedMessageLite<StatusMessage, MessageBuilder<StatusMessage>> implements MessageLiteOrBuilder {
     public static final StatusMessage DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -15,7 +18,7 @@ public final class StatusMessage extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +34,11 @@ public final class StatusMessage extends bbxu implements bbza {
             case 3:
                 return new StatusMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(StatusMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -46,6 +49,6 @@ public final class StatusMessage extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new StatusMessage();
-        bbxu.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
     }
 }

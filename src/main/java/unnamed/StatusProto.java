@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusProto extends GeneratedMessageLite<StatusProto, MessageBuilder<StatusProto>> implements MessageLiteOrBuilder {
     public static final StatusProto DEFAULT_INSTANCE = new StatusProto();
     // Field names are resolved reflectively from the message info
     public StatusDetailsProto e;
@@ -10,14 +13,15 @@ public final class StatusProto extends bbxu implements bbza {
     private int f;
 
     static {
-        bbxu.registerDefaultInstance(StatusProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusProto.class, DEFAULT_INSTANCE);
     }
 
     private StatusProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new StatusProto();
@@ -29,7 +33,7 @@ public final class StatusProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(StatusProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

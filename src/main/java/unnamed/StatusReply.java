@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusReply extends GeneratedMessageLite<StatusReply, MessageBuilder<StatusReply>> implements MessageLiteOrBuilder {
     public static final StatusReply defaultInstance = new StatusReply(0);
     public int b;
     public Payload6 c;
@@ -17,6 +20,7 @@ public final class StatusReply extends GeneratedMessageLite implements MessageLi
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e"};
@@ -28,7 +32,7 @@ public final class StatusReply extends GeneratedMessageLite implements MessageLi
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StatusReply.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StatusReport extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusReport extends GeneratedMessageLite<StatusReport, MessageBuilder<StatusReport>> implements MessageLiteOrBuilder {
     public int b;
     public TimeOfDayProto c;
     public static final StatusReport DEFAULT_INSTANCE;
@@ -10,11 +14,11 @@ public final class StatusReport extends bbxu implements bbza {
     
     private StatusReport() {
         this.memoizedIsInitialized = 2;
-        final bbwp d = bbwp.d;
+        final ByteString d = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,13 +35,13 @@ public final class StatusReport extends bbxu implements bbza {
                 return new StatusReport();
             }
             case 4: {
-                return new bbxm(StatusReport.DEFAULT_INSTANCE);
+                return new MessageBuilder(StatusReport.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StatusReport.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(StatusReport.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -46,6 +50,6 @@ public final class StatusReport extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(StatusReport.class, DEFAULT_INSTANCE = new StatusReport());
+        GeneratedMessageLite.registerDefaultInstance(StatusReport.class, DEFAULT_INSTANCE = new StatusReport());
     }
 }

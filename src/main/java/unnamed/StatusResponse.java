@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.net.util.proto2api.Status$StatusProto;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusResponse extends ProtoMessage implements ExtendableMessageView {
+public final class StatusResponse extends GeneratedMessageLite<StatusResponse, MessageBuilder<StatusResponse>> implements MessageLiteOrBuilder {
   public static final StatusResponse defaultInstance = new StatusResponse();
 
   static {
@@ -29,11 +31,11 @@ public final class StatusResponse extends ProtoMessage implements ExtendableMess
       case 3:
         return new StatusResponse();
       case 4:
-        return new CodecConfigBuilder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(StatusResponse.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

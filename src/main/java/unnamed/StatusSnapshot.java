@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class StatusSnapshot extends GeneratedMessageLite
+public final class StatusSnapshot extends GeneratedMessageLite<StatusSnapshot, MessageBuilder<StatusSnapshot>>
     implements MessageLiteOrBuilder
 {
     public static final StatusSnapshot defaultInstance = new StatusSnapshot();
@@ -37,6 +40,7 @@ public final class StatusSnapshot extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -49,7 +53,7 @@ public final class StatusSnapshot extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(StatusSnapshot.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

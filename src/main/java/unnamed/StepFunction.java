@@ -6,11 +6,16 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One class serves several functions, and the step picks which one runs.
  */
-public final class StepFunction implements axiq {
+public final class StepFunction implements Function {
     private final int step;
     public final Object owner;
     public final Object input;
@@ -39,7 +44,7 @@ public final class StepFunction implements axiq {
                             }
                             return Boolean.FALSE;
                         }
-                        axoz copyResultMap = (axoz) o;
+                        ImmutableMap copyResultMap = (ImmutableMap) o;
                         // Step 4 requires a copy result for the track and a URI on the final
                         // track, and throws IllegalStateException otherwise. For a dynamic asset
                         // whose path passes the auxl.do__2 check, it rebuilds the proto with the
@@ -50,12 +55,12 @@ public final class StepFunction implements axiq {
                             String path = UriUtils.toUri(copyResult.file).toString();
                             MusicTrack musicTrack = (MusicTrack) track;
                             if (musicTrack.isDynamicAsset() && !auxl.do__2(path)) {
-                                baak x = musicTrack.proto;
+                                GeneratedMessageLite x = musicTrack.proto;
                                 if (x != null) {
                                     MusicTrackBuilder builder = new MusicTrackBuilder(musicTrack);
-                                    baac newBuilterx = x.toBuilder();
-                                    newBuilterx.copyOnWrite();
-                                    AudioTrackData editorEffect = (AudioTrackData) newBuilterx.instance;
+                                    MessageBuilder newBuilterx = x.toBuilder();
+                                    newBuilterx.copyOnWriteInstance();
+                                    AudioTrackData editorEffect = (AudioTrackData) newBuilterx.instance();
                                     path.getClass();
                                     editorEffect.bitField0 |= 2;
                                     editorEffect.localPath = path;
@@ -78,25 +83,25 @@ public final class StepFunction implements axiq {
                     EffectApplier effectApplier = new EffectApplier(loadFuture, 15);
                     if (true == firstAppliedEffect.isPresent()) {
                         InitialEffect initialEffect = (InitialEffect) firstAppliedEffect.get();
-                        ((EditableProject) effectApplier.project).applyEdit(new EffectsEdit(axos.r(new AppliedEffect(initialEffect.effect, initialEffect.asset)), 0));
+                        ((EditableProject) effectApplier.project).applyEdit(new EffectsEdit(ImmutableList.of(new AppliedEffect(initialEffect.effect, initialEffect.asset)), 0));
                     }
                     return loadFuture;
                 }
                 // Step 2 creates the project with the given effect list.
-                return ((ProjectModifier) this.owner).createProjectWithEffects((ShortsProject) this.input, (axos) o);
+                return ((ProjectModifier) this.owner).createProjectWithEffects((ShortsProject) this.input, (ImmutableList) o);
             }
             // Step 1 returns the positioning unchanged for a null input. Otherwise it returns a
             // copy with the region's number mapped to the input.
-            baak projectModel = (RegionVideoPositioning) o;
+            GeneratedMessageLite projectModel = (RegionVideoPositioning) o;
             Object focalName = this.input;
             if (focalName != null) {
                 Object region = this.owner;
-                baac newBuilterx2 = projectModel.toBuilder();
-                newBuilterx2.copyOnWrite();
-                RegionVideoPositioning regionVideoPositioning = (RegionVideoPositioning) newBuilterx2.instance;
-                babo focalBounds = regionVideoPositioning.regions;
+                MessageBuilder newBuilterx2 = projectModel.toBuilder();
+                newBuilterx2.copyOnWriteInstance();
+                RegionVideoPositioning regionVideoPositioning = (RegionVideoPositioning) newBuilterx2.instance();
+                MapFieldLite focalBounds = regionVideoPositioning.regions;
                 if (!focalBounds.b) {
-                    regionVideoPositioning.regions = focalBounds.a();
+                    regionVideoPositioning.regions = focalBounds.mutableCopy();
                 }
                 regionVideoPositioning.regions.put(((Region) region).number, focalName);
                 return (RegionVideoPositioning) newBuilterx2.build();

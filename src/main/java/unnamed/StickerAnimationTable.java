@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.Duration;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * The casting accessors below need the array constructor. The Context constructor stores other
@@ -136,7 +137,7 @@ public final class StickerAnimationTable {
             ChapterItem item = overrideData.item != null
                 ? overrideData.item
                 : ChapterItem.DEFAULT_INSTANCE;
-            bbxs descriptor = StickerHeader.EXTENSION;
+            GeneratedExtension descriptor = StickerHeader.EXTENSION;
             descriptor.getClass();
             header = (StickerHeader) ProtoExtensions.getExtension(item, descriptor);
         } else {

@@ -28,9 +28,9 @@ public final class StickerBitmapCallback implements cai {
    @Override
    public final Object a(cag completer) {
       SaveSegmentParams stickerData = this.stickerData;
-      SectionBuilder builder = (SectionBuilder)stickerData.sticker.toBuilder();
-      builder.copyOnWrite();
-      SectionData sectionData = (SectionData)builder.instance;
+      MessageBuilder builder = (MessageBuilder)stickerData.sticker.toBuilder();
+      builder.copyOnWriteInstance();
+      SectionData sectionData = (SectionData)builder.instance();
       sectionData.bitField0 &= -2;
       sectionData.stickerId = 0L;
       Rect sourceRect = this.sourceRect;

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows stickers through an injected MediaAdapter. In mode 3 the list is filtered first.
@@ -69,10 +70,9 @@ public final class StickerCatalogFragment extends BaseFragment2 {
             filterStickers:
             while (iterator.hasNext()) {
                 ChapterItem item = (ChapterItem) iterator.next();
-                bbxs extension = bbxu.checkIsLite(MediaExtension.stickerAsset);
-                item.d(extension);
+                GeneratedExtension extension = MediaExtension.stickerAsset;
 
-                if (item.l.n(extension.d)) {
+                if (item.hasExtension(extension)) {
                     List mediaUris = StickerUtils.getMediaUriStrings(item);
                     Iterator mediaIterator = mediaUris.iterator();
 
@@ -97,17 +97,15 @@ public final class StickerCatalogFragment extends BaseFragment2 {
                     }
 
                 } else {
-                    bbxs mediaTypesFlag = bbxu.checkIsLite(MediaExtension.mediaType);
-                    item.d(mediaTypesFlag);
-                    boolean isMediaType = item.l.n(mediaTypesFlag.d);
+                    GeneratedExtension mediaTypesFlag = MediaExtension.mediaType;
+                    boolean isMediaType = item.hasExtension(mediaTypesFlag);
                     if (!isMediaType) {
                         continue;
                     }
 
-                    mediaTypesFlag = bbxu.checkIsLite(MediaExtension.mediaType);
-                    item.d(mediaTypesFlag);
-                    Object fieldValue = item.l.k(mediaTypesFlag.d);
-                    MediaType entryType = (MediaType) (fieldValue == null ? mediaTypesFlag.b : mediaTypesFlag.d(fieldValue));
+                    mediaTypesFlag = MediaExtension.mediaType;
+                    Object fieldValue = item.getExtension(mediaTypesFlag);
+                    MediaType entryType = (MediaType) (fieldValue == null ? mediaTypesFlag.getDefaultValue() : fieldValue);
                     int rawType = entryType.type;
 
                     int normalizedType = ProtoEnumUtil.normalize(rawType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * This calls the shorts/get_sticker_config path.
  */
@@ -21,13 +23,13 @@ public final class StickerConfigRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public bbyz buildRequestBody() {
-        bbxm builder = GetStickerConfigRequest.DEFAULT_INSTANCE.createBuilder();
+    public MessageLite buildRequestBody() {
+        MessageBuilder builder = GetStickerConfigRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-        // copyOnWrite must run before builder.instance is written, so the edits do not land on the
+        // copyOnWrite must run before builder.instance() is written, so the edits do not land on the
         // shared default instance.
-        builder.copyOnWrite();
-        GetStickerConfigRequest instance = (GetStickerConfigRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        GetStickerConfigRequest instance = (GetStickerConfigRequest) builder.instance();
         instance.requestType = 2;
         // Presence bit 0x2 is set together with requestType.
         instance.bitField0 |= 2;

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Editor that keeps stickers and listeners in listenerHub. saveSegment chooses between several
@@ -55,7 +56,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
     public ListenableFuture addStickers(List stickers) {
         // Stickers that fail the predicate are dropped. State is notified only when something was
         // added, and the future always completes with TRUE, even for an empty list.
-        axos filtered = (axos) stickers.stream().filter(new StickerPredicate(15)).collect(axme.a);
+        ImmutableList filtered = (ImmutableList) stickers.stream().filter(new StickerPredicate(15)).collect(axme.a);
         filtered.forEach(new StickerAddConsumer(this, 12));
         if (!filtered.isEmpty()) {
             this.editorState.notifyChanged();

@@ -80,25 +80,25 @@ public final class StickerLayoutTask implements Runnable {
             }
             if (placement == null) {
                 // Fall back to the view's own size at the origin.
-                ProtoBuilder offsetBuilder = Offset.DEFAULT_INSTANCE.createBuilder();
-                offsetBuilder.copyOnWrite();
-                Offset offset = (Offset) offsetBuilder.instance;
+                MessageBuilder offsetBuilder = Offset.DEFAULT_INSTANCE.newBuilderForType();
+                offsetBuilder.copyOnWriteInstance();
+                Offset offset = (Offset) offsetBuilder.instance();
                 offset.bitField0_ |= 1;
                 offset.x = 0.0f;
-                offsetBuilder.copyOnWrite();
-                Offset offset1 = (Offset) offsetBuilder.instance;
+                offsetBuilder.copyOnWriteInstance();
+                Offset offset1 = (Offset) offsetBuilder.instance();
                 offset1.bitField0_ |= 2;
                 offset1.y = 0.0f;
                 Offset origin = (Offset) offsetBuilder.build();
-                ProtoBuilder dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.newBuilderForType();
                 float width = textView.getWidth();
-                dimensionsBuilder.copyOnWrite();
-                Dimensions dimensions = (Dimensions) dimensionsBuilder.instance;
+                dimensionsBuilder.copyOnWriteInstance();
+                Dimensions dimensions = (Dimensions) dimensionsBuilder.instance();
                 dimensions.bitField0_ |= 1;
                 dimensions.width = width;
                 float height = textView.getHeight();
-                dimensionsBuilder.copyOnWrite();
-                Dimensions dimensions1 = (Dimensions) dimensionsBuilder.instance;
+                dimensionsBuilder.copyOnWriteInstance();
+                Dimensions dimensions1 = (Dimensions) dimensionsBuilder.instance();
                 dimensions1.bitField0_ |= 2;
                 dimensions1.height = height;
                 Dimensions viewSize = (Dimensions) dimensionsBuilder.build();
@@ -114,13 +114,13 @@ public final class StickerLayoutTask implements Runnable {
                 // Taking the smaller ratio keeps the aspect ratio and fits inside the target. The
                 // result is applied to both axes.
                 float scale = Math.min(scaleX, scaleY);
-                ProtoBuilder scaleBuilder = Dimensions.DEFAULT_INSTANCE.createBuilder();
-                scaleBuilder.copyOnWrite();
-                Dimensions scaleDimensions = (Dimensions) scaleBuilder.instance;
+                MessageBuilder scaleBuilder = Dimensions.DEFAULT_INSTANCE.newBuilderForType();
+                scaleBuilder.copyOnWriteInstance();
+                Dimensions scaleDimensions = (Dimensions) scaleBuilder.instance();
                 scaleDimensions.bitField0_ |= 1;
                 scaleDimensions.width = scale;
-                scaleBuilder.copyOnWrite();
-                Dimensions scaleDimensions1 = (Dimensions) scaleBuilder.instance;
+                scaleBuilder.copyOnWriteInstance();
+                Dimensions scaleDimensions1 = (Dimensions) scaleBuilder.instance();
                 scaleDimensions1.bitField0_ |= 2;
                 scaleDimensions1.height = scale;
                 Dimensions scaled = (Dimensions) scaleBuilder.build();

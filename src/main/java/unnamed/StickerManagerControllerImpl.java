@@ -14,6 +14,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends sticker renderers and saved sticker sections to the first registered controller that
@@ -31,7 +36,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    private final CreationFlags flags;
    private final Executor executor;
    private final StickerCreationListener stickerCreationListener;
-   private final azoo controllers;
+   private final ImmutableSet controllers;
    private final Optional stickerCreationStore;
    private final DialogPresenter requestSender;
    private final cwz scheduler;
@@ -55,12 +60,12 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    public static final SectionData withSegmentData(SectionData segmentData, ExtensionRenderer segmentRenderer) {
       StickerHeader stickerHeader = DisplayRotationHelper.getStickerHeader(segmentRenderer);
       if (stickerHeader != null) {
-         SectionBuilder stickerBuilder = (SectionBuilder)segmentData.toBuilder();
-         stickerBuilder.copyOnWrite();
-         ((SectionData)stickerBuilder.instance).elements = SectionData.emptyProtobufList();
+         MessageBuilder stickerBuilder = (MessageBuilder)segmentData.toBuilder();
+         stickerBuilder.copyOnWriteInstance();
+         ((SectionData)stickerBuilder.instance()).elements = SectionData.emptyProtobufList();
          // Starting from the existing case-107 content, when there is one, keeps the other panel
          // fields through the header change.
-         bbxm panelBuilder = (segmentData.contentCase == 107 ? (SectionContent)segmentData.content : SectionContent.DEFAULT_INSTANCE).toBuilder();
+         MessageBuilder panelBuilder = (segmentData.contentCase == 107 ? (SectionContent)segmentData.content : SectionContent.DEFAULT_INSTANCE).toBuilder();
          SectionContent segmentPanel;
          if (segmentData.contentCase == 107) {
             segmentPanel = (SectionContent)segmentData.content;
@@ -68,22 +73,22 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             segmentPanel = SectionContent.DEFAULT_INSTANCE;
          }
 
-         bbxm envelopeBuilder = (segmentPanel.contentCase == 2 ? (RequestEnvelope5)segmentPanel.content : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
-         envelopeBuilder.copyOnWrite();
-         RequestEnvelope5 panel = (RequestEnvelope5)envelopeBuilder.instance;
+         MessageBuilder envelopeBuilder = (segmentPanel.contentCase == 2 ? (RequestEnvelope5)segmentPanel.content : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
+         envelopeBuilder.copyOnWriteInstance();
+         RequestEnvelope5 panel = (RequestEnvelope5)envelopeBuilder.instance();
          panel.header = stickerHeader;
          // The 1 bit is set together with header so the field reads as present.
          panel.bitField0 |= 1;
-         panelBuilder.copyOnWrite();
-         SectionContent panelContent = (SectionContent)panelBuilder.instance;
+         panelBuilder.copyOnWriteInstance();
+         SectionContent panelContent = (SectionContent)panelBuilder.instance();
          RequestEnvelope5 builtPanel = (RequestEnvelope5)envelopeBuilder.build();
          // getClass() acts as a null check, so a null panel throws NullPointerException instead of
          // being stored.
          builtPanel.getClass();
          panelContent.content = builtPanel;
          panelContent.contentCase = 2;
-         stickerBuilder.copyOnWrite();
-         SectionData stickerData = (SectionData)stickerBuilder.instance;
+         stickerBuilder.copyOnWriteInstance();
+         SectionData stickerData = (SectionData)stickerBuilder.instance();
          SectionContent stickerPanel = (SectionContent)panelBuilder.build();
          stickerPanel.getClass();
          stickerData.content = stickerPanel;
@@ -103,13 +108,13 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     * header from the case-107/case-2 panel, falling back to default instances at each level.
     */
    public static final ExtensionRenderer toSegmentData(SectionData stickerData) {
-      bbxu defaultRenderer = ExtensionRenderer.DEFAULT_INSTANCE;
-      bbxo segmentRenderer = (bbxo)defaultRenderer.createBuilder();
-      bbxs descriptor = StickerHeader.EXTENSION;
+      GeneratedMessageLite defaultRenderer = ExtensionRenderer.DEFAULT_INSTANCE;
+      ExtendableMessageBuilder segmentRenderer = (ExtendableMessageBuilder)defaultRenderer.newBuilderForType();
+      GeneratedExtension descriptor = StickerHeader.EXTENSION;
       StickerHeader stickerHeader;
       if (stickerData.contentCase == 102) {
          PlacedSticker header = (PlacedSticker)stickerData.content;
-         bbxm headerBuilder = StickerHeader.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder headerBuilder = StickerHeader.DEFAULT_INSTANCE.newBuilderForType();
          ScaleAndPosition scaleAndPositionData = header.scaleAndPosition;
          // A missing scaleAndPosition becomes the default instance, so the header always has it
          // set (the 8 bit).
@@ -117,24 +122,24 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             scaleAndPositionData = ScaleAndPosition.DEFAULT_INSTANCE;
          }
 
-         headerBuilder.copyOnWrite();
-         StickerHeader headerCopyOnWrite = (StickerHeader)headerBuilder.instance;
+         headerBuilder.copyOnWriteInstance();
+         StickerHeader headerCopyOnWrite = (StickerHeader)headerBuilder.instance();
          scaleAndPositionData.getClass();
          headerCopyOnWrite.scaleAndPosition = scaleAndPositionData;
          headerCopyOnWrite.bitField0 |= 8;
-         headerBuilder.copyOnWrite();
-         headerCopyOnWrite = (StickerHeader)headerBuilder.instance;
+         headerBuilder.copyOnWriteInstance();
+         headerCopyOnWrite = (StickerHeader)headerBuilder.instance();
          headerCopyOnWrite.stickerType = 1;
          headerCopyOnWrite.bitField0 |= 1;
-         headerBuilder.copyOnWrite();
-         headerCopyOnWrite = (StickerHeader)headerBuilder.instance;
+         headerBuilder.copyOnWriteInstance();
+         headerCopyOnWrite = (StickerHeader)headerBuilder.instance();
          headerCopyOnWrite.bitField0 |= 2;
          // The 2 bit marks size as present; 800 is fixed and not derived from the sticker.
          headerCopyOnWrite.size = 800;
-         bbxo stickerRenderer = (bbxo)defaultRenderer.createBuilder();
+         ExtendableMessageBuilder stickerRenderer = (ExtendableMessageBuilder)defaultRenderer.newBuilderForType();
          stickerRenderer.e(CreationRenderer.EXTENSION, CreationRenderer.DEFAULT_INSTANCE);
-         headerBuilder.copyOnWrite();
-         headerCopyOnWrite = (StickerHeader)headerBuilder.instance;
+         headerBuilder.copyOnWriteInstance();
+         headerCopyOnWrite = (StickerHeader)headerBuilder.instance();
          ExtensionRenderer stickerFlags = (ExtensionRenderer)stickerRenderer.build();
          stickerFlags.getClass();
          headerCopyOnWrite.renderer = stickerFlags;
@@ -171,23 +176,20 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     * missing header and a zero type.
     */
    public static int getStickerType(ExtensionRenderer renderer) {
-      bbxs izzappType = bbxu.checkIsLite(DirectStickerRenderer.EXTENSION);
-      renderer.d(izzappType);
-      if (renderer.l.n(izzappType.d)) {
+      GeneratedExtension izzappType = DirectStickerRenderer.EXTENSION;
+      if (renderer.hasExtension(izzappType)) {
          return 2;
       } else {
-         bbxs descriptor = bbxu.checkIsLite(StickerHeader.EXTENSION);
-         renderer.d(descriptor);
-         if (renderer.l.n(descriptor.d)) {
-            bbxs signsContent = bbxu.checkIsLite(StickerHeader.EXTENSION);
-            renderer.d(signsContent);
-            Object signInfo = renderer.l.k(signsContent.d);
+         GeneratedExtension descriptor = StickerHeader.EXTENSION;
+         if (renderer.hasExtension(descriptor)) {
+            GeneratedExtension signsContent = StickerHeader.EXTENSION;
+            Object signInfo = renderer.getExtension(signsContent);
             StickerHeader stickerRenderer;
             // An absent extension value falls back to the descriptor default instead of null.
             if (signInfo == null) {
-               stickerRenderer = (StickerHeader)signsContent.b;
+               stickerRenderer = (StickerHeader)signsContent.getDefaultValue();
             } else {
-               stickerRenderer = (StickerHeader)signsContent.d(signInfo);
+               stickerRenderer = (StickerHeader)signInfo;
             }
 
             int stickerInfo = ProtoEnums.checkedValue(stickerRenderer.stickerType);
@@ -218,10 +220,10 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       this.requestSender = requestSender;
       this.preferences = preferences;
       this.stickerRenderer = stickerRenderer;
-      azom builder = new azom();
-      builder.i(controllers);
-      builder.i(voiceOverControllers);
-      this.controllers = builder.g();
+      ImmutableSet.Builder builder = ImmutableSet.builder();
+      builder.addAll(controllers);
+      builder.addAll(voiceOverControllers);
+      this.controllers = builder.build();
    }
 
    /**
@@ -313,9 +315,8 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          Object result = PrimesLoggerHolder.singletonLogger.b();
          ((azve)((azve)result).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 293, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
       } else {
-         bbxs extensionResolver = bbxu.checkIsLite(DirectStickerRenderer.EXTENSION);
-         segmentRenderer.d(extensionResolver);
-         boolean isExtensionSet = segmentRenderer.l.n(extensionResolver.d);
+         GeneratedExtension extensionResolver = DirectStickerRenderer.EXTENSION;
+         boolean isExtensionSet = segmentRenderer.hasExtension(extensionResolver);
          if (isExtensionSet) {
             stickerModelManager.bindPreview(segmentRenderer, null);
          } else {
@@ -382,13 +383,12 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     */
    public final void requestSticker(ExtensionRenderer segmentRenderer, Optional segmentsSave, ExtensionRenderer errorRenderer) {
       DialogRequestBuilder dialogBuilder = DialogRequest.builder();
-      bbxs aspectExtension = bbxu.checkIsLite(DialogRendererExtension.EXTENSION);
-      errorRenderer.d(aspectExtension);
-      Object dataResponse = errorRenderer.l.k(aspectExtension.d);
+      GeneratedExtension aspectExtension = DialogRendererExtension.EXTENSION;
+      Object dataResponse = errorRenderer.getExtension(aspectExtension);
       if (dataResponse == null) {
-         dataResponse = aspectExtension.b;
+         dataResponse = aspectExtension.getDefaultValue();
       } else {
-         dataResponse = aspectExtension.d(dataResponse);
+         dataResponse = dataResponse;
       }
 
       DialogRenderer data = (DialogRenderer)dataResponse;
@@ -574,21 +574,19 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       boolean isInteractive = false;
       if (hasData) {
          Object segments = segmentsSave.get();
-         bbxs interactiveExtension = bbxu.checkIsLite(StickerSourceInfo.EXTENSION);
-         bbxp source = (bbxp)segments;
-         source.d(interactiveExtension);
-         boolean isExtensionSet = source.l.n(interactiveExtension.d);
+         GeneratedExtension interactiveExtension = StickerSourceInfo.EXTENSION;
+         ExtendableMessage source = (ExtendableMessage)segments;
+         boolean isExtensionSet = source.hasExtension(interactiveExtension);
          if (isExtensionSet) {
             segments = segmentsSave.get();
-            bbxs descriptor = bbxu.checkIsLite(StickerSourceInfo.EXTENSION);
-            bbxp sourceData = (bbxp)segments;
-            sourceData.d(descriptor);
-            Object interactiveValue = sourceData.l.k(descriptor.d);
+            GeneratedExtension descriptor = StickerSourceInfo.EXTENSION;
+            ExtendableMessage sourceData = (ExtendableMessage)segments;
+            Object interactiveValue = sourceData.getExtension(descriptor);
             StickerSourceInfo interactiveData;
             if (interactiveValue == null) {
-               interactiveData = (StickerSourceInfo)descriptor.b;
+               interactiveData = (StickerSourceInfo)descriptor.getDefaultValue();
             } else {
-               interactiveData = (StickerSourceInfo)descriptor.d(interactiveValue);
+               interactiveData = (StickerSourceInfo)interactiveValue;
             }
 
             int typeValue = ProtoEnums.checkedValue(interactiveData.interactionType);
@@ -601,18 +599,16 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       }
 
       if (!isInteractive) {
-         bbxs typeDescriptor = bbxu.checkIsLite(StickerHeader.EXTENSION);
-         segmentRenderer.d(typeDescriptor);
-         boolean isDescriptorSet = segmentRenderer.l.n(typeDescriptor.d);
+         GeneratedExtension typeDescriptor = StickerHeader.EXTENSION;
+         boolean isDescriptorSet = segmentRenderer.hasExtension(typeDescriptor);
          if (isDescriptorSet) {
-            bbxs descriptor = bbxu.checkIsLite(StickerHeader.EXTENSION);
-            segmentRenderer.d(descriptor);
-            Object typeResult = segmentRenderer.l.k(descriptor.d);
+            GeneratedExtension descriptor = StickerHeader.EXTENSION;
+            Object typeResult = segmentRenderer.getExtension(descriptor);
             StickerHeader header;
             if (typeResult == null) {
-               header = (StickerHeader)descriptor.b;
+               header = (StickerHeader)descriptor.getDefaultValue();
             } else {
-               header = (StickerHeader)descriptor.d(typeResult);
+               header = (StickerHeader)typeResult;
             }
 
             int interactiveHeader = ProtoEnums.checkedValue(header.interactionType);
@@ -765,7 +761,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
                   // The saved sticker is removed first; the callback reopens it afterwards.
                   StickerRemovalCallback callback = new StickerRemovalCallback(this, stickerController, segmentsSave, stickerData, 4);
                   Executor executor = MoreExecutors.directExecutor();
-                  bahu.e(segmentPreview.removeStickers(aznl.q(stickerData)), ayuv.a(callback), executor);
+                  bahu.e(segmentPreview.removeStickers(ImmutableList.of(stickerData)), ayuv.a(callback), executor);
                   return true;
                }
             }

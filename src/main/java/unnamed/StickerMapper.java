@@ -12,12 +12,15 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object whose behavior is chosen by mode. obj must be the type that mode casts to,
  * or a ClassCastException is thrown.
  */
-public final class StickerMapper implements axiq {
+public final class StickerMapper implements Function {
     private final int mode;
 
     public StickerMapper(int mode) {
@@ -31,13 +34,13 @@ public final class StickerMapper implements axiq {
             // items, all items passing predicate 0, then third-kind items. Result order follows
             // this sequence.
             case 0: {
-                axos indexedItems = (axos) obj;
-                axon listBuilder = new axon(4);
-                listBuilder.j((axos) StickerUtils.filterSecondKind(indexedItems).stream().filter(new PredicateAdapter((int)1)).map(new FunctionAdapter((int)2)).collect(axme.a));
-                listBuilder.j((axos) StickerUtils.filterFirstKind(indexedItems).stream().map(new FunctionAdapter((int)0)).collect(axme.a));
-                listBuilder.j((axos) indexedItems.stream().filter(new PredicateAdapter((int)0)).map(new FunctionAdapter((int)3)).collect(axme.a));
-                listBuilder.j((axos) StickerUtils.filterThirdKind(indexedItems).stream().map(new FunctionAdapter((int)4)).collect(axme.a));
-                return listBuilder.g();
+                ImmutableList indexedItems = (ImmutableList) obj;
+                ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
+                listBuilder.addAll((ImmutableList) StickerUtils.filterSecondKind(indexedItems).stream().filter(new PredicateAdapter((int)1)).map(new FunctionAdapter((int)2)).collect(axme.a));
+                listBuilder.addAll((ImmutableList) StickerUtils.filterFirstKind(indexedItems).stream().map(new FunctionAdapter((int)0)).collect(axme.a));
+                listBuilder.addAll((ImmutableList) indexedItems.stream().filter(new PredicateAdapter((int)0)).map(new FunctionAdapter((int)3)).collect(axme.a));
+                listBuilder.addAll((ImmutableList) StickerUtils.filterThirdKind(indexedItems).stream().map(new FunctionAdapter((int)4)).collect(axme.a));
+                return listBuilder.build();
             }
             // A null message or empty tag gives an empty list. Otherwise the tag is Base64-decoded
             // with flags 0 and parsed as a RecentStickerList; a parse error is logged and gives an
@@ -54,7 +57,7 @@ public final class StickerMapper implements axiq {
                 byte[] decoded = Base64.decode(tag, 0);
                 try {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    RecentStickerList recentStickerList = (RecentStickerList) baak.parseFrom(
+                    RecentStickerList recentStickerList = (RecentStickerList) GeneratedMessageLite.parseFrom(
                             RecentStickerList.DEFAULT_INSTANCE, decoded, generatedRegistry);
                     // Returns a fresh mutable list, so callers can change it without touching the
                     // parsed message.
@@ -69,9 +72,9 @@ public final class StickerMapper implements axiq {
                 }
             }
             case 2: {
-                axos renderers = (axos) obj;
+                ImmutableList renderers = (ImmutableList) obj;
                 String tag = StickerEditorImpl.TAG3;
-                return (axos) StickerUtils.combineFilteredLists(renderers).stream().map(new ThumbnailTransform(16))
+                return (ImmutableList) StickerUtils.combineFilteredLists(renderers).stream().map(new ThumbnailTransform(16))
                         .collect(axme.a);
             }
             case 3:
@@ -124,15 +127,15 @@ public final class StickerMapper implements axiq {
             // Presence bit 4 is set on both messages, and a null obj fails on unboxing.
             case 15: {
                 Boolean bool = (Boolean) obj;
-                baac createBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                baac createBuilder2 = ContextFlags.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder2 = ContextFlags.DEFAULT_INSTANCE.newBuilderForType();
                 boolean booleanValue = bool;
-                createBuilder2.copyOnWrite();
-                ContextFlags contextFlags2 = (ContextFlags) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                ContextFlags contextFlags2 = (ContextFlags) createBuilder2.instance();
                 contextFlags2.bitField0 |= 4;
                 contextFlags2.enabled = booleanValue;
-                createBuilder.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) createBuilder.instance();
                 ContextFlags contextFlags3 = (ContextFlags) createBuilder2.build();
                 contextFlags3.getClass();
                 innertubeContext$InnerTubeContext2.contextFlags = contextFlags3;
@@ -164,9 +167,9 @@ public final class StickerMapper implements axiq {
             // Builds a context whose only field is clientInfo, with presence bit 1 set.
             case 19: {
                 InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) obj;
-                baac createBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder2.instance;
+                MessageBuilder createBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder2.copyOnWriteInstance();
+                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder2.instance();
                 innertubeContext$ClientInfo.getClass();
                 innertubeContext$InnerTubeContext.clientInfo = innertubeContext$ClientInfo;
                 innertubeContext$InnerTubeContext.bitField0 |= 1;

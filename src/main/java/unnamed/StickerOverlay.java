@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StickerOverlay extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class StickerOverlay extends GeneratedMessageLite<StickerOverlay, MessageBuilder<StickerOverlay>> implements MessageLiteOrBuilder {
     public static final StickerOverlay DEFAULT_INSTANCE;
     public static final GeneratedExtension stickerExtension;
     public int c;
@@ -15,7 +20,7 @@ public final class StickerOverlay extends GeneratedMessageLite implements Messag
         StickerOverlay stickerOverlay = new StickerOverlay();
         DEFAULT_INSTANCE = stickerOverlay;
         GeneratedMessageLite.registerDefaultInstance(StickerOverlay.class, stickerOverlay);
-        stickerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, stickerOverlay, stickerOverlay, null, 1105, FieldType.MESSAGE, StickerOverlay.class);
+        stickerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, stickerOverlay, stickerOverlay, null, 1105, WireFormat.FieldType.MESSAGE, StickerOverlay.class);
     }
 
     private StickerOverlay() {
@@ -38,7 +43,7 @@ public final class StickerOverlay extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(StickerOverlay.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -34,10 +34,10 @@ public final class StickerPanelPresenter extends FragmentViewController {
   protected final void onUnbind() {
     // The presenter's subscriptions are disposed first, then the panel's. The panel is dropped so
     // the next onBind builds a fresh one. This also works when onBind never created a panel.
-    this.subscriptions.te();
+    this.subscriptions.dispose();
     StickerPanel panel = this.stickerPanel;
     if (panel != null) {
-      panel.subscriptions.te();
+      panel.subscriptions.dispose();
       panel.entries.clear();
       this.stickerPanel = null;
     }

@@ -37,9 +37,9 @@ public final class StickerPlacementHandler implements StickerSegmentCallback {
     }
 
     @Override
-    public final void onSegmentReady(ArrayHolder2 builder, ThumbnailMetadata thumbnailMetadata) {
+    public final void onSegmentReady(MessageBuilder builder, ThumbnailMetadata thumbnailMetadata) {
         if (this.mode != 0) {
-            int i = ((GraphicalSegment) builder.instance).presenceBits & 0x800;
+            int i = ((GraphicalSegment) builder.instance()).presenceBits & 0x800;
             Object widgetState = this.widgetState;
             // Compute a transform only when the segment has none yet.
             if (i == 0) {
@@ -51,8 +51,8 @@ public final class StickerPlacementHandler implements StickerSegmentCallback {
                     StickerDetails interactiveStickerConfig = StickerUtils.getInteractiveStickerConfig(flow.currentSegment());
                     EditorEnvironment flags = flow.flags;
                     SegmentTransform transform = StickerUtils.computeStickerTransform(interactiveStickerConfig, sticker, (Rect) viewport, flags);
-                    builder.copyOnWrite();
-                    GraphicalSegment instance = (GraphicalSegment) builder.instance;
+                    builder.copyOnWriteInstance();
+                    GraphicalSegment instance = (GraphicalSegment) builder.instance();
                     // getClass() null-checks the transform before it is stored.
                     transform.getClass();
                     instance.transform = transform;
@@ -81,7 +81,7 @@ public final class StickerPlacementHandler implements StickerSegmentCallback {
             ((ResultCallback) this.presenter).complete(Boolean.TRUE);
             return;
         }
-        int i = ((GraphicalSegment) builder.instance).presenceBits & 0x800;
+        int i = ((GraphicalSegment) builder.instance()).presenceBits & 0x800;
         Object presenter = this.presenter;
         if (i == 0) {
             Rect rect = this.bounds;
@@ -90,8 +90,8 @@ public final class StickerPlacementHandler implements StickerSegmentCallback {
             // In mode 0 the anchor view's on-screen rect is the sticker area and bounds is the
             // viewport.
             SegmentTransform stickerTransform = StickerUtils.computeStickerTransform(interactiveStickerConfig, editor.getBounds(), rect, editor.settings);
-            builder.copyOnWrite();
-            GraphicalSegment instance = (GraphicalSegment) builder.instance;
+            builder.copyOnWriteInstance();
+            GraphicalSegment instance = (GraphicalSegment) builder.instance();
             stickerTransform.getClass();
             instance.transform = stickerTransform;
             instance.presenceBits |= 0x800;

@@ -4,6 +4,9 @@ import com.google.research.xeno.effect.Effect;
 
 
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One class holds twenty-one separate tests, and kind selects the test() branch. Kinds 0 to 19
@@ -119,7 +122,7 @@ public final class StickerPredicate implements Predicate {
             case 0: {
                 StickerShapeConfig spec = (StickerShapeConfig) value;
                 // Reading the table makes sure the theme class is initialised.
-                aznl themes = StickerThemes.themeSpec;
+                ImmutableList themes = StickerThemes2.themeSpec;
                 // This is an exact match on one resource id, so a StickerShapeConfig with any
                 // other colorRes gives false.
                 if (spec.colorRes == 2131102735) {
@@ -231,10 +234,9 @@ public final class StickerPredicate implements Predicate {
                 String capability = ToolbeltStickers.TAG;
                 // A null item is replaced by the ChapterItem default. d(descriptor) is called
                 // before l is read.
-                bbxp fields = button.item != null ? button.item : ChapterItem.DEFAULT_INSTANCE;
-                bbxs descriptor = bbxu.checkIsLite(ButtonRendererExtension.EXTENSION);
-                fields.d(descriptor);
-                result = fields.l.n(descriptor.d);
+                ExtendableMessage fields = button.item != null ? button.item : ChapterItem.DEFAULT_INSTANCE;
+                GeneratedExtension descriptor = ButtonRendererExtension.EXTENSION;
+                result = fields.hasExtension(descriptor);
                 break;
             }
 
@@ -290,9 +292,8 @@ public final class StickerPredicate implements Predicate {
 
             case 16: {
                 ChapterItem item = (ChapterItem) value;
-                bbxs descriptor = bbxu.checkIsLite(ChapterExtension.EXTENSION);
-                item.d(descriptor);
-                result = item.l.n(descriptor.d);
+                GeneratedExtension descriptor = ChapterExtension.EXTENSION;
+                result = item.hasExtension(descriptor);
                 break;
             }
 

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds two SegmentControllers. sessionHolder only picks the save path in saveSegment.
@@ -52,7 +53,7 @@ public final class StickerPresenterImpl implements StickerPresenter {
   public final ListenableFuture removeStickers(List stickerSegments) {
     // Only segments passing the filter are removed. The store is notified once, and only when at
     // least one segment matched.
-    aznl stickersByReference = (aznl) stickerSegments.stream().filter(new PredicateFilter(19)).collect(ImmutableListCollector.COLLECTOR);
+    ImmutableList stickersByReference = (ImmutableList) stickerSegments.stream().filter(new PredicateFilter(19)).collect(ImmutableListCollector.COLLECTOR);
     stickersByReference.forEach(new ActionDispatchConsumer(this, 12));
     if (!stickersByReference.isEmpty()) {
       stickerAssetStore.notifyChanged();

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Controller for managing the preview of a sticker.
@@ -70,16 +74,16 @@ public final class StickerPreviewController implements StickerEditorApi {
     // With project state, the result is every sticker renderer, followed by one renderer built
     // from the detail state when it is present. Without state it returns axun.a.
     ProjectState state = projectState;
-    axos renderers;
+    ImmutableList renderers;
     if (state != null) {
-      axon builder = new axon(4);
-      builder.j(StickerUtils.getAllStickerRenderers(state));
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
+      builder.addAll(StickerUtils.getAllStickerRenderers(state));
       Optional detailRenderer;
       if (state.getStickerDetailState().isEmpty()) {
         detailRenderer = Optional.empty();
       } else {
-        baae rendererBuilder = (baae) WrapperMessage4.DEFAULT_INSTANCE.createBuilder();
-        baai extension = StickerExtensions.DESCRIPTOR;
+        ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+        GeneratedExtension extension = StickerExtensions.DESCRIPTOR;
         StickerDetail detail = ((StickerDetailState) state.getStickerDetailState().get()).detail;
         // A null detail is replaced by the default instance.
         rendererBuilder.e(extension, detail == null ? StickerDetail.DEFAULT_INSTANCE : detail);
@@ -88,9 +92,9 @@ public final class StickerPreviewController implements StickerEditorApi {
       ValueConsumer consumer = new ValueConsumer(builder, 18);
       if (true == detailRenderer.isPresent()) {
         Object value = detailRenderer.get();
-        ((axon) consumer.target).h(value);
+        ((ImmutableList.Builder) consumer.target).add(value);
       }
-      renderers = builder.g();
+      renderers = builder.build();
     } else {
       renderers = axun.a;
     }
@@ -129,17 +133,15 @@ public final class StickerPreviewController implements StickerEditorApi {
    */
   public final ListenableFuture applyRenderer(WrapperMessage4 renderer, View previewView) {
     StickerDetail detail;
-    baai extension =
-        baak.checkIsLite(StickerExtensions.DESCRIPTOR);
-    renderer.d(extension);
+    GeneratedExtension extension =
+        StickerExtensions.DESCRIPTOR;
     if (renderer
         .l.n(extension.d)) {
-      baai extension1 =
-          baak.checkIsLite(StickerExtensions.DESCRIPTOR);
-      renderer.d(extension1);
-      Object value = renderer.l.k(extension1.d);
+      GeneratedExtension extension1 =
+          StickerExtensions.DESCRIPTOR;
+      Object value = renderer.getExtension(extension1);
       // An absent value falls back to the extension's default.
-      Object defaultInstance = value == null ? extension1.b : extension1.d(value);
+      Object defaultInstance = value == null ? extension1.getDefaultValue() : value;
       detail = (StickerDetail) defaultInstance;
 
       ViewGroup container = stickerContainer;
@@ -152,9 +154,8 @@ public final class StickerPreviewController implements StickerEditorApi {
       frameHelper.applyDetail(detail);
       return ayi.k(Boolean.TRUE);
     }
-    baai extension2 = baak.checkIsLite(StickerDetails.DESCRIPTOR);
-    renderer.d(extension2);
-    if (!renderer.l.n(extension2.d)) {
+    GeneratedExtension extension2 = StickerDetails.DESCRIPTOR;
+    if (!renderer.hasExtension(extension2)) {
       Log.e(TAG2, "Renderer is not a InteractiveStickerRenderer");
       return ayi.k(Boolean.FALSE);
     } else if (previewView == null) {
@@ -193,21 +194,20 @@ public final class StickerPreviewController implements StickerEditorApi {
       }
       previewView.setOnTouchListener(touchListener);
     }
-    baai extension3 = baak.checkIsLite(StickerDetails.DESCRIPTOR);
-    renderer.d(extension3);
-    Object extension4 = renderer.l.k(extension3.d);
-    StickerDetails details = (StickerDetails) ((extension4 == null) ? extension3.b : extension3.d(extension4));
+    GeneratedExtension extension3 = StickerDetails.DESCRIPTOR;
+    Object extension4 = renderer.getExtension(extension3);
+    StickerDetails details = (StickerDetails) ((extension4 == null) ? extension3.getDefaultValue() : extension4);
     ProjectState state = projectState;
 
     // Replaces the interactive state with a new one whose entries are only this one message;
     // earlier entries are dropped and only the old enabled flag is carried over.
     if (state != null) {
-      baak defaultState = InteractiveState.DEFAULT_INSTANCE;
+      GeneratedMessageLite defaultState = InteractiveState.DEFAULT_INSTANCE;
       InteractiveState interactiveState = (InteractiveState) state.getInteractiveState().orElse(defaultState);
       boolean z = interactiveState.enabled;
-      baac createBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-      createBuilder.copyOnWrite();
-      ProtoRootMessage instance = (ProtoRootMessage) createBuilder.instance;
+      MessageBuilder createBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+      createBuilder.copyOnWriteInstance();
+      ProtoRootMessage instance = (ProtoRootMessage) createBuilder.instance();
       details.getClass();
       instance.detail = details;
       instance.bitField0 |= 1;
@@ -215,7 +215,7 @@ public final class StickerPreviewController implements StickerEditorApi {
           (ProtoRootMessage) createBuilder.build();
 
       List interactiveStickerList =
-          axos.r(protoRootMessage);
+          ImmutableList.of(protoRootMessage);
 
       if (interactiveStickerList.isEmpty()) {
         ((axwn)
@@ -231,21 +231,21 @@ public final class StickerPreviewController implements StickerEditorApi {
         // The replacement and notifyChanged both run under state.lock, together relative to other
         // holders of the lock.
         synchronized (state.lock) {
-          baac stateBuilder =
-              defaultState.createBuilder();
+          MessageBuilder stateBuilder =
+              defaultState.newBuilderForType();
 
-          stateBuilder.copyOnWrite();
-          InteractiveState instance1 = (InteractiveState) stateBuilder.instance;
-          babc protoList = instance1.entries;
-          if (!protoList.c()) {
-            instance1.entries = baak.mutableCopy(protoList);
+          stateBuilder.copyOnWriteInstance();
+          InteractiveState instance1 = (InteractiveState) stateBuilder.instance();
+          ProtobufList protoList = instance1.entries;
+          if (!protoList.isModifiable()) {
+            instance1.entries = protoList.mutableCopyWithCapacity(protoList.size() * 2);
           }
 
           azyo.addAll(interactiveStickerList, instance1.entries);
 
-          stateBuilder.copyOnWrite();
+          stateBuilder.copyOnWriteInstance();
           InteractiveState builtState =
-              (InteractiveState) stateBuilder.instance;
+              (InteractiveState) stateBuilder.instance();
           builtState.bitField0 |= 1;
           builtState.enabled = z;
           state.interactiveState = (InteractiveState) stateBuilder.build();

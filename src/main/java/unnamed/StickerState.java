@@ -18,5 +18,5 @@ public interface StickerState {
 
     Optional getRotation();
 
-    ArrayHolder2 getStickerAsset();
+    MessageBuilder getStickerAsset();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 /**
@@ -6,7 +7,7 @@ package unnamed;
  * built once, in the static initializer.
  */
 public final class StickerThemes {
-  public static final aznl themes;
+  public static final ImmutableList themes;
   public static final StickerLayoutFactory themeConfig;
   
   /**
@@ -15,7 +16,7 @@ public final class StickerThemes {
    * would throw on an empty list.
    */
   public static StickerShapeConfig getDefaultTheme() {
-    aznl stickerShapeConfigs = themes;
+    ImmutableList stickerShapeConfigs = themes;
     return (StickerShapeConfig)stickerShapeConfigs.stream().filter(new DispatchPredicate(16)).findFirst().orElse((StickerShapeConfig)stickerShapeConfigs.get(0));
   }
 
@@ -148,7 +149,7 @@ public final class StickerThemes {
     stickerShapeBuilder9.setHintColorRes(2131102777);
     // The tenth theme is built inline. List order matters: theme1 is what getDefaultTheme returns
     // when no theme passes its filter.
-    themes = aznl.z(theme1, theme2, theme3, theme4, theme5, theme6, theme7, theme8, theme9,
+    themes = ImmutableList.of(theme1, theme2, theme3, theme4, theme5, theme6, theme7, theme8, theme9,
       stickerShapeBuilder9.build());
     
     // Layout config with width, height and margin values, rotation and scaling enabled, and the
@@ -160,7 +161,7 @@ public final class StickerThemes {
     stickerLayoutBuilder.enableScaling();
     stickerLayoutBuilder.setMarginRes(2131170777);
     // Reads themes, so it has to stay after the assignment above.
-    stickerLayoutBuilder.themes = aznl.q(themes);
+    stickerLayoutBuilder.themes = ImmutableList.of(themes);
     themeConfig = stickerLayoutBuilder.build();
     
   }

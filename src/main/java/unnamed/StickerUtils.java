@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Objects;
 
 import org.chromium.net.NetworkException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StickerUtils {
   public StickerUtils() {}
@@ -171,13 +173,13 @@ public final class StickerUtils {
       if (stickerDetails == null) {
         stickerDetails = StickerDetails.defaultInstance;
       }
-      ProtoMessage wrapperMessage4 = stickerDetails.extensionHolder;
+      GeneratedMessageLite wrapperMessage4 = stickerDetails.extensionHolder;
       if (wrapperMessage4 == null) {
         wrapperMessage4 = WrapperMessage4.defaultInstance;
       }
-      ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(PromptStickerExtension.extension);
+      GeneratedExtension extensionDescriptor = PromptStickerExtension.extension;
       wrapperMessage4.checkExtension(extensionDescriptor);
-      if (wrapperMessage4.extensions.has(extensionDescriptor.descriptor)) {
+      if (wrapperMessage4.hasExtension(extensionDescriptor)) {
         return true;
       }
       return false;
@@ -192,14 +194,14 @@ public final class StickerUtils {
     if (stickerDetails == null) {
       stickerDetails = StickerDetails.defaultInstance;
     }
-    ProtoMessage wrapperMessage4 = stickerDetails.extensionHolder;
+    GeneratedMessageLite wrapperMessage4 = stickerDetails.extensionHolder;
     if (wrapperMessage4 == null) {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
-    ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(AuxiliaryStickerExtension.extension);
+    GeneratedExtension extensionDescriptor = AuxiliaryStickerExtension.extension;
     wrapperMessage4.checkExtension(extensionDescriptor);
 
-    if (!wrapperMessage4.extensions.has(extensionDescriptor.descriptor)) {
+    if (!wrapperMessage4.hasExtension(extensionDescriptor)) {
       return false;
     }
     return true;
@@ -212,14 +214,14 @@ public final class StickerUtils {
     if (stickerDetails == null) {
       stickerDetails = StickerDetails.defaultInstance;
     }
-    ProtoMessage wrapperMessage4 = stickerDetails.extensionHolder;
+    GeneratedMessageLite wrapperMessage4 = stickerDetails.extensionHolder;
     if (wrapperMessage4 == null) {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
-    ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(TransparencyExtension.extension);
+    GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
     wrapperMessage4.checkExtension(extensionDescriptor);
 
-    if (!wrapperMessage4.extensions.has(extensionDescriptor.descriptor)) {
+    if (!wrapperMessage4.hasExtension(extensionDescriptor)) {
       return false;
     }
     return true;
@@ -235,14 +237,14 @@ public final class StickerUtils {
     if (stickerDetails == null) {
       stickerDetails = StickerDetails.defaultInstance;
     }
-    ProtoMessage wrapperMessage4 = stickerDetails.extensionHolder;
+    GeneratedMessageLite wrapperMessage4 = stickerDetails.extensionHolder;
     if (wrapperMessage4 == null) {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
-    ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(TransparencyExtension.extension);
+    GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
     wrapperMessage4.checkExtension(extensionDescriptor);
-    Object k = wrapperMessage4.extensions.get(extensionDescriptor.descriptor);
-    TransparencyExtension transparencyExtension = (TransparencyExtension) (k == null ? extensionDescriptor.defaultValue : extensionDescriptor.fromStored(k));
+    Object k = wrapperMessage4.getExtension(extensionDescriptor);
+    TransparencyExtension transparencyExtension = (TransparencyExtension) (k == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(k));
     TransparencyOptions transparencyOptions = transparencyExtension.options;
     int options = (transparencyOptions == null ? TransparencyOptions.defaultInstance : transparencyOptions).bitField0;
     // Bit 2 of the options' bitField0 is the flag tested. Missing options read as the default
@@ -260,35 +262,35 @@ public final class StickerUtils {
    * details also carry the prompt sticker type, displayStyle 1 and displaySize 800.
    */
   public static WrapperMessage4 buildDefaultPromptSticker() {
-    LiteMessage defaultInstance = WrapperMessage4.defaultInstance;
-    CodecConfigBuilder outerBuilder = (CodecConfigBuilder) defaultInstance.createBuilder();
-    ExtensionDescriptor stickerExtension = StickerDetails.extension;
-    LiteBuilder builder = StickerDetails.defaultInstance.createBuilder();
-    CodecConfigBuilder promptBuilder = (CodecConfigBuilder) defaultInstance.createBuilder();
+    GeneratedMessageLite defaultInstance = WrapperMessage4.defaultInstance;
+    MessageBuilder outerBuilder = (MessageBuilder) defaultInstance.newBuilderForType();
+    GeneratedExtension stickerExtension = StickerDetails.extension;
+    MessageBuilder builder = StickerDetails.defaultInstance.newBuilderForType();
+    MessageBuilder promptBuilder = (MessageBuilder) defaultInstance.newBuilderForType();
     promptBuilder.setExtension(PromptStickerExtension.extension, PromptStickerExtension.defaultInstance);
 
     WrapperMessage4 wrapperMessage42 = (WrapperMessage4) promptBuilder.build();
     // Every write goes through copyOnWrite first and sets the field's presence bit in bitField0
     // along with the value.
-    builder.copyOnWrite();
-    StickerDetails stickerDetails42 = (StickerDetails) builder.instance;
+    builder.copyOnWriteInstance();
+    StickerDetails stickerDetails42 = (StickerDetails) builder.instance();
     wrapperMessage42.getClass();
     stickerDetails42.extensionHolder = wrapperMessage42;
     stickerDetails42.bitField0 |= 4;
 
     InteractiveStickerType stickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PROMPT_STICKER;
-    builder.copyOnWrite();
-    StickerDetails s2 = (StickerDetails) builder.instance;
+    builder.copyOnWriteInstance();
+    StickerDetails s2 = (StickerDetails) builder.instance();
     s2.stickerType = stickerType.number;
     s2.bitField0 |= 64;
 
-    builder.copyOnWrite();
-    StickerDetails s3 = (StickerDetails) builder.instance;
+    builder.copyOnWriteInstance();
+    StickerDetails s3 = (StickerDetails) builder.instance();
     s3.displayStyle = 1;
     s3.bitField0 |= 1;
 
-    builder.copyOnWrite();
-    StickerDetails s4 = (StickerDetails) builder.instance;
+    builder.copyOnWriteInstance();
+    StickerDetails s4 = (StickerDetails) builder.instance();
     s4.bitField0 |= 2;
     s4.displaySize = 800;
 
@@ -472,18 +474,18 @@ public final class StickerUtils {
     return mounted;
   }
 
-  public static final DataPlanProto buildCommonProto(LiteBuilder builder) {
-    LiteMessage message = builder.build();
+  public static final DataPlanProto buildCommonProto(MessageBuilder builder) {
+    GeneratedMessageLite message = builder.build();
     message.getClass();
     DataPlanProto dataPlanProto = (DataPlanProto) message;
     return dataPlanProto;
   }
 
-  public static final void setProtoStatus(int status, LiteBuilder builder) {
+  public static final void setProtoStatus(int status, MessageBuilder builder) {
     // copyOnWrite must come before touching instance. Bit 1 marks status as set.
-    builder.copyOnWrite();
-    DataPlanProto dataPlanProtoBuilder2 = (DataPlanProto) builder.instance;
-    DataPlanProto defaultInstance = DataPlanProto.defaultInstance;
+    builder.copyOnWriteInstance();
+    DataPlanProto dataPlanProtoBuilder2 = (DataPlanProto) builder.instance();
+    DataPlanProto defaultInstance = DataPlanProto.DEFAULT_INSTANCE;
 
     dataPlanProtoBuilder2.bitField0 |= 1;
     dataPlanProtoBuilder2.status = status;
@@ -513,7 +515,7 @@ public final class StickerUtils {
    * wrapped in a ClientErrorReport and sent directly.
    */
   public static final void logEvent(EventSink eventSink, Initializer initializer) {
-    LiteBuilder eventBuilder = EventPayload.defaultInstance.createBuilder();
+    MessageBuilder eventBuilder = EventPayload.DEFAULT_INSTANCE.newBuilderForType();
     initializer.invoke(eventBuilder);
     eventBuilder.getClass();
     if (eventSink.metadataEnabled) {
@@ -524,16 +526,16 @@ public final class StickerUtils {
       return;
     }
 
-    ClientEventBuilder clientEventBuilderObj = (ClientEventBuilder) ClientErrorReport.defaultInstance.createBuilder();
-    clientEventBuilderObj.copyOnWrite();
-    ClientErrorReport errorReport = (ClientErrorReport) clientEventBuilderObj.instance;
+    MessageBuilder clientEventBuilderObj = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+    clientEventBuilderObj.copyOnWriteInstance();
+    ClientErrorReport errorReport = (ClientErrorReport) clientEventBuilderObj.instance();
     EventPayload eventPayload = (EventPayload) eventBuilder.build();
     eventPayload.getClass();
     errorReport.payload = eventPayload;
     // payload and payloadCase are set together, and the case number says which member payload
     // holds, so they must not change apart.
     errorReport.payloadCase = 507;
-    LiteMessage dataPlanEvent = clientEventBuilderObj.build();
+    GeneratedMessageLite dataPlanEvent = clientEventBuilderObj.build();
     dataPlanEvent.getClass();
     eventSink.send((ClientErrorReport) dataPlanEvent);
     return;
@@ -619,7 +621,7 @@ public final class StickerUtils {
       float scale;
       float rotation;
       Matrix matrix;
-      LiteBuilder builder;
+      MessageBuilder builder;
       StickerTransform transformMatrix = stickerDetails.transform;
       if (transformMatrix == null) {
         transformMatrix = StickerTransform.defaultInstance;
@@ -674,19 +676,19 @@ public final class StickerUtils {
       float[] matrixValues = new float[9];
       matrix.getValues(matrixValues);
 
-      builder = MatrixProto.defaultInstance.createBuilder();
-      builder.copyOnWrite();
-      MatrixProto useVersion = (MatrixProto) builder.instance;
+      builder = MatrixProto.defaultInstance.newBuilderForType();
+      builder.copyOnWriteInstance();
+      MatrixProto useVersion = (MatrixProto) builder.instance();
       // Each field written is paired with its presence bit in offset, and every write goes through
       // copyOnWrite first.
       useVersion.offset |= 1;
       useVersion.size = 3;
-      builder.copyOnWrite();
-      useVersion = (MatrixProto) builder.instance;
+      builder.copyOnWriteInstance();
+      useVersion = (MatrixProto) builder.instance();
       useVersion.offset |= 2;
       useVersion.stride = 3;
-      builder.copyOnWrite();
-      useVersion = (MatrixProto) builder.instance;
+      builder.copyOnWriteInstance();
+      useVersion = (MatrixProto) builder.instance();
       useVersion.flags = 1;
       useVersion.offset |= 4;
       int matrixIndex = 0;
@@ -716,17 +718,17 @@ public final class StickerUtils {
 
     matrixValues = new float[9];
     matrix.getValues(matrixValues);
-    LiteBuilder builder = MatrixProto.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    MatrixProto useFmt = (MatrixProto) builder.instance;
+    MessageBuilder builder = MatrixProto.defaultInstance.newBuilderForType();
+    builder.copyOnWriteInstance();
+    MatrixProto useFmt = (MatrixProto) builder.instance();
     useFmt.offset |= 1;
     useFmt.size = 3;
-    builder.copyOnWrite();
-    useFmt = (MatrixProto) builder.instance;
+    builder.copyOnWriteInstance();
+    useFmt = (MatrixProto) builder.instance();
     useFmt.offset |= 2;
     useFmt.stride = 3;
-    builder.copyOnWrite();
-    useFmt = (MatrixProto) builder.instance;
+    builder.copyOnWriteInstance();
+    useFmt = (MatrixProto) builder.instance();
     useFmt.flags = 1;
     useFmt.offset |= 4;
     int idx = 0;
@@ -901,7 +903,7 @@ public final class StickerUtils {
   public static void addStyleEvent(StyleEventSink eventSink, TextStyleSpec textStyleSpec) {
     Bounds styleArgb = textStyleSpec.bounds;
     if (styleArgb == null) {
-      styleArgb = Bounds.defaultInstance;
+      styleArgb = Bounds.DEFAULT_INSTANCE;
     }
     int argbValue = ColorProtoUtils.toArgb(styleArgb);
     eventSink.post(new StyleEvent(argbValue, 1));
@@ -1117,9 +1119,9 @@ public final class StickerUtils {
     stickerDetails = stickerDetails == null ? StickerDetails.defaultInstance : stickerDetails;
     Optional genAiOptions;
     if (stickerDetails.featureEnabled) {
-      LiteBuilder builder = GenAiStickerOptions.defaultInstance.createBuilder();
-      builder.copyOnWrite();
-      GenAiStickerOptions options = (GenAiStickerOptions) builder.instance;
+      MessageBuilder builder = GenAiStickerOptions.defaultInstance.newBuilderForType();
+      builder.copyOnWriteInstance();
+      GenAiStickerOptions options = (GenAiStickerOptions) builder.instance();
       options.bitField0 |= 1;
       options.enabled = true;
       genAiOptions = Optional.of((GenAiStickerOptions) builder.build());
@@ -1142,9 +1144,9 @@ public final class StickerUtils {
    * those checks, a missing command extension yields the extension's default value, not null.
    */
   public static InteractionCommand getInteractiveExtension(WrapperMessage4 stickerDetails) {
-    ExtensionDescriptor descriptor = LiteMessage.checkIsLite(StickerDetails.extension);
+    GeneratedExtension descriptor = StickerDetails.extension;
     stickerDetails.checkExtension(descriptor);
-    if (!stickerDetails.extensions.has(descriptor.descriptor)) {
+    if (!stickerDetails.hasExtension(descriptor)) {
       return null;
     }
 
@@ -1154,13 +1156,13 @@ public final class StickerUtils {
     }
 
     StickerInteraction extensionsBundle = baseDetails.interaction;
-    ProtoMessage wrapper = (extensionsBundle == null ? StickerInteraction.defaultInstance : extensionsBundle).command;
+    GeneratedMessageLite wrapper = (extensionsBundle == null ? StickerInteraction.defaultInstance : extensionsBundle).command;
     wrapper = wrapper == null ? WrapperMessage4.defaultInstance : wrapper;
 
-    ExtensionDescriptor extensionDescriptor = LiteMessage.checkIsLite(InteractionCommandExtension.extension);
+    GeneratedExtension extensionDescriptor = InteractionCommandExtension.extension;
     wrapper.checkExtension(extensionDescriptor);
-    Object result = wrapper.extensions.get(extensionDescriptor.descriptor);
-    return (InteractionCommand) (result == null ? extensionDescriptor.defaultValue : extensionDescriptor.fromStored(result));
+    Object result = wrapper.getExtension(extensionDescriptor);
+    return (InteractionCommand) (result == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(result));
   }
 
   /**
@@ -1168,15 +1170,15 @@ public final class StickerUtils {
    * to default instances.
    */
   public static StickerDetails getStickerExtension(WrapperMessage4 stickerData) {
-    ExtensionDescriptor descriptor = LiteMessage.checkIsLite(StickerDetails.extension);
+    GeneratedExtension descriptor = StickerDetails.extension;
     stickerData.checkExtension(descriptor);
-    if (!stickerData.extensions.has(descriptor.descriptor)) {
+    if (!stickerData.hasExtension(descriptor)) {
       return null;
     }
-    ExtensionDescriptor extLookup = LiteMessage.checkIsLite(StickerDetails.extension);
+    GeneratedExtension extLookup = StickerDetails.extension;
     stickerData.checkExtension(extLookup);
-    Object lookupValue = stickerData.extensions.get(extLookup.descriptor);
-    return (StickerDetails) (lookupValue == null ? extLookup.defaultValue : extLookup.fromStored(lookupValue));
+    Object lookupValue = stickerData.getExtension(extLookup);
+    return (StickerDetails) (lookupValue == null ? extLookup.getDefaultValue() : extLookup.fromStored(lookupValue));
   }
 
   public static PromptStickerExtension getPromptExtension(WrapperMessage4 stickerDetails) {
@@ -1188,35 +1190,35 @@ public final class StickerUtils {
     // non-null here.
     baseDetails.getClass();
 
-    ProtoMessage f = baseDetails.extensionHolder;
-    ProtoMessage promptWrapper = f == null ? WrapperMessage4.defaultInstance : f;
-    ExtensionDescriptor promptDescriptor = LiteMessage.checkIsLite(PromptStickerExtension.extension);
+    GeneratedMessageLite f = baseDetails.extensionHolder;
+    GeneratedMessageLite promptWrapper = f == null ? WrapperMessage4.defaultInstance : f;
+    GeneratedExtension promptDescriptor = PromptStickerExtension.extension;
     promptWrapper.checkExtension(promptDescriptor);
-    Object lookupValue = promptWrapper.extensions.get(promptDescriptor.descriptor);
-    return (PromptStickerExtension) (lookupValue == null ? promptDescriptor.defaultValue : promptDescriptor.fromStored(lookupValue));
+    Object lookupValue = promptWrapper.getExtension(promptDescriptor);
+    return (PromptStickerExtension) (lookupValue == null ? promptDescriptor.getDefaultValue() : promptDescriptor.fromStored(lookupValue));
   }
 
   /**
    * True only when the wrapper holds StickerDetails and that details' extensionHolder holds the
    * given extension.
    */
-  public static boolean hasExtension(WrapperMessage4 messageContainer, ExtensionDescriptor extensionDescriptor) {
-    ExtensionDescriptor stickerDescriptor = LiteMessage.checkIsLite(StickerDetails.extension);
+  public static boolean hasExtension(WrapperMessage4 messageContainer, GeneratedExtension extensionDescriptor) {
+    GeneratedExtension stickerDescriptor = StickerDetails.extension;
     messageContainer.checkExtension(stickerDescriptor);
-    if (!messageContainer.extensions.has(stickerDescriptor.descriptor)) {
+    if (!messageContainer.hasExtension(stickerDescriptor)) {
       return false;
     }
 
-    ExtensionDescriptor stickerDescriptor2 = LiteMessage.checkIsLite(StickerDetails.extension);
+    GeneratedExtension stickerDescriptor2 = StickerDetails.extension;
     messageContainer.checkExtension(stickerDescriptor2);
-    Object obj = messageContainer.extensions.get(stickerDescriptor2.descriptor);
-    StickerDetails details = (StickerDetails) (obj == null ? stickerDescriptor2.defaultValue : stickerDescriptor2.fromStored(obj));
+    Object obj = messageContainer.getExtension(stickerDescriptor2);
+    StickerDetails details = (StickerDetails) (obj == null ? stickerDescriptor2.getDefaultValue() : stickerDescriptor2.fromStored(obj));
 
-    ProtoMessage f = details.extensionHolder;
-    ProtoMessage pmResolved = f == null ? WrapperMessage4.defaultInstance : f;
-    ExtensionDescriptor stickerDe = LiteMessage.checkIsLite(extensionDescriptor);
+    GeneratedMessageLite f = details.extensionHolder;
+    GeneratedMessageLite pmResolved = f == null ? WrapperMessage4.defaultInstance : f;
+    GeneratedExtension stickerDe = extensionDescriptor;
     pmResolved.checkExtension(stickerDe);
-    if (!pmResolved.extensions.has(stickerDe.descriptor)) {
+    if (!pmResolved.hasExtension(stickerDe)) {
       return false;
     }
 

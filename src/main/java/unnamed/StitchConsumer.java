@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One ValueConsumer whose action is chosen by kind. Kinds 0 to 3 and 10 to 19 pass the value to
@@ -115,14 +116,12 @@ implements ValueConsumer {
                                 EndpointMessage updatedEndpointProto = update.getUpdatedEndpointProto();
                                 ImageLoader imageLoader = (ImageLoader) loaderValue.get();
                                 if (updatedEndpointProto != null) {
-                                    ExtensionDescriptor extension = ProtoMessage.checkIsLite(ReelItemRenderer.EXTENSION);
-                                    updatedEndpointProto.verifyExtension(extension);
-                                    if (updatedEndpointProto.extensions.hasField(extension.descriptor)) {
-                                        ExtensionDescriptor rendererExtension = ProtoMessage.checkIsLite(ReelItemRenderer.EXTENSION);
-                                        updatedEndpointProto.verifyExtension(rendererExtension);
-                                        Object stored = updatedEndpointProto.extensions.getField(rendererExtension.descriptor);
+                                    GeneratedExtension extension = ReelItemRenderer.EXTENSION;
+                                    if (updatedEndpointProto.hasExtension(extension)) {
+                                        GeneratedExtension rendererExtension = ReelItemRenderer.EXTENSION;
+                                        Object stored = updatedEndpointProto.getExtension(rendererExtension);
                                         ReelItemRenderer renderer = (ReelItemRenderer) (stored == null
-                                                ? rendererExtension.defaultValue : rendererExtension.fromFieldValue(stored));
+                                                ? rendererExtension.getDefaultValue() : rendererExtension.fromFieldValue(stored));
                                         ThumbnailSet thumbnails;
                                         // Bit 0x400 marks the thumbnails field as set. If it is
                                         // set but null, ThumbnailSet.DEFAULT is used; if it is

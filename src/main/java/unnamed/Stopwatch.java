@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Stopwatch extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Stopwatch extends GeneratedMessageLite<Stopwatch, MessageBuilder<Stopwatch>> implements MessageLiteOrBuilder
 {
 	public static final Stopwatch DEFAULT_INSTANCE;
 	public int b;
@@ -26,6 +29,7 @@ public final class Stopwatch extends GeneratedMessageLite implements MessageLite
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
 	{
+		if (methodToInvoke.ordinal() == 0) return (byte) 1;
 		return switch(methodToInvoke.ordinal())
 		{
 			case 2 ->
@@ -40,9 +44,9 @@ public final class Stopwatch extends GeneratedMessageLite implements MessageLite
 				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\n\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0003\u1007\u0002\n\u1002\t", objects);
 			}
 			case 3 -> new Stopwatch(0);
-			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
 			case 5 -> DEFAULT_INSTANCE;
-			case 6 -> GeneratedMessageLite.getParserForClass(Stopwatch.class);
+			case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default -> null;
 		};
 	}

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public final class StorageVolumes {
     /**
@@ -94,7 +96,7 @@ public final class StorageVolumes {
     }
 
     public final List getExternalDirs() {
-        aznl copyOf;
+        ImmutableList copyOf;
         // With one or no external directory the list is always empty.
         if (this.hasSecondaryStorage()) {
             try {
@@ -109,7 +111,7 @@ public final class StorageVolumes {
                         list.add(file);
                     }
                 }
-                copyOf = aznl.n(list);
+                copyOf = ImmutableList.copyOf(list);
                 return copyOf;
             }
             catch (ArrayIndexOutOfBoundsException | NullPointerException ex) {}
@@ -133,7 +135,7 @@ public final class StorageVolumes {
                 hashMap.put(canonicalPath, isMounted(file));
             }
         }
-        return azns.i(hashMap);
+        return ImmutableMap.copyOf(hashMap);
     }
 
     public final boolean isPrimaryMounted() {

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the one streaming upload method of block 652754568. It turns the target into a
@@ -36,12 +37,12 @@ public final class StoreBlockProxy extends InstanceProxy {
                 RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new IndexedCallback(20));
                 BlockStore store = this.store;
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                UploadTargetMessage message = (UploadTargetMessage) ProtoMessage.parseFrom(
+                UploadTargetMessage message = (UploadTargetMessage) GeneratedMessageLite.parseFrom(
                         UploadTargetMessage.DEFAULT_INSTANCE, payload, registry);
                 ByteMessage target_tmp = message.target;
                 // The target is re-encoded and parsed as a StoreRecord. An unset target
                 // contributes the bytes of DefaultStoreRecord's default instance.
-                ProtoMessage parsed = PlaybackState2.parseBytes(
+                GeneratedMessageLite parsed = PlaybackState2.parseBytes(
                         (target_tmp == null ? DefaultStoreRecord.DEFAULT_INSTANCE : target_tmp).toByteArray(), StoreRecord.DEFAULT_INSTANCE);
                 // getClass() throws NullPointerException if parseBytes returned null.
                 parsed.getClass();

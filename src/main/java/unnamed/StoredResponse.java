@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StoredResponse extends GeneratedMessageLite implements StoredResponseOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StoredResponse extends GeneratedMessageLite<StoredResponse, MessageBuilder<StoredResponse>> implements MessageLiteOrBuilder {
     public int b;  // presence bits of fields c, d and f
     public static final StoredResponse DEFAULT_INSTANCE = new StoredResponse();
     public IntList e = GeneratedMessageLite.emptyIntList();  // field 3
@@ -17,6 +22,7 @@ public final class StoredResponse extends GeneratedMessageLite implements Stored
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -25,7 +31,7 @@ public final class StoredResponse extends GeneratedMessageLite implements Stored
                         if (ordinal != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getParserForClass(StoredResponse.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StoryboardLevelLookup implements Mapper {
-    public final CompositionBuilder loader;
+    public final MessageBuilder loader;
     public final StoryboardLevelInfo levelInfo;
     public final long lookupTimeMs;
 
-    public StoryboardLevelLookup(CompositionBuilder compositionBuilder, StoryboardLevelInfo storyboardLevelInfo, long l) {
+    public StoryboardLevelLookup(MessageBuilder compositionBuilder, StoryboardLevelInfo storyboardLevelInfo, long l) {
         this.loader = compositionBuilder;
         this.levelInfo = storyboardLevelInfo;
         this.lookupTimeMs = l;

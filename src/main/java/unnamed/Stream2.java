@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class Stream2
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Stream2 extends GeneratedMessageLite<Stream2, MessageBuilder<Stream2>> implements MessageLiteOrBuilder {
     public static final Stream2 DEFAULT_INSTANCE;
 
     static {
         Stream2 stream2 = new Stream2();
         DEFAULT_INSTANCE = stream2;
-        baak.registerDefaultInstance(Stream2.class, stream2);
+        GeneratedMessageLite.registerDefaultInstance(Stream2.class, stream2);
     }
 
     public int b;
     public VideoConfig d;
     public String c = "";
-    public babc e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
 
     private Stream2() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -32,11 +35,11 @@ public final class Stream2
             case 3:
                 return new Stream2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Stream2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

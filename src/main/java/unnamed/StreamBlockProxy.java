@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the one streaming method of block 639160081. It forwards values from the manager's source
@@ -36,7 +37,7 @@ public final class StreamBlockProxy extends InstanceProxy {
                 {
                     SessionImpl impl = this.impl;
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    EmptyRequest request = (EmptyRequest) ProtoMessage.parseFrom(
+                    EmptyRequest request = (EmptyRequest) GeneratedMessageLite.parseFrom(
                             EmptyRequest.DEFAULT_INSTANCE, payload, registry);
 
                     ThumbnailManager manager = (ThumbnailManager) impl.request;

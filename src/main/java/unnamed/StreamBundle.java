@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Four untyped slots whose contents depend entirely on the constructor used. Each method casts the
@@ -688,29 +689,29 @@ public final class StreamBundle {
          String[] keys = new String[]{BedtimeFlags.historyKey(s), BedtimeFlags.queueKey(s), entityKey};
          for(int i = 0; i < 3; ++i) {
             String key = keys[i];
-            MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientEvent event = (ClientEvent)eventBuilder.instance;
+            MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+            eventBuilder.copyOnWriteInstance();
+            ClientEvent event = (ClientEvent)eventBuilder.instance();
             // Each field write is paired with its presence bit in bitField0_. A field set without
             // its bit would read as unset.
             event.action = 2;
             event.bitField0_ |= 1;
-            eventBuilder.copyOnWrite();
-            ClientEvent keyedEvent = (ClientEvent)eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            ClientEvent keyedEvent = (ClientEvent)eventBuilder.instance();
             keyedEvent.bitField0_ |= 2;
             keyedEvent.key = key;
-            ExtendableBuilder payloadBuilder = (ExtendableBuilder)EventPayload.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
-            optionsBuilder.copyOnWrite();
-            EventOptions options = (EventOptions)optionsBuilder.instance;
+            ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder)EventPayload.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.newBuilderForType();
+            optionsBuilder.copyOnWriteInstance();
+            EventOptions options = (EventOptions)optionsBuilder.instance();
             options.mode = 1;
             options.bitField0_ = 1 | options.bitField0_;
-            payloadBuilder.copyOnWrite();
-            EventPayload payload = (EventPayload)payloadBuilder.instance;
+            payloadBuilder.copyOnWriteInstance();
+            EventPayload payload = (EventPayload)payloadBuilder.instance();
             payload.options = (EventOptions)optionsBuilder.build();
             payload.bitField0_ |= 2;
-            eventBuilder.copyOnWrite();
-            ClientEvent payloadEvent = (ClientEvent)eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            ClientEvent payloadEvent = (ClientEvent)eventBuilder.instance();
             payloadEvent.payload = (EventPayload)payloadBuilder.build();
             payloadEvent.bitField0_ |= 4;
             ((EventStore)this.quaternary).put((ClientEvent)eventBuilder.build());
@@ -743,22 +744,22 @@ public final class StreamBundle {
          b = ((FlagReader)flags).isEnabled(69158);
       } else {
          ComponentProperties properties = ((SettingsHolder)this.primary).getSettings().properties;
-         b = (properties == null ? ComponentProperties.DEFAULT : properties).networkInfoEnabled;
+         b = (properties == null ? ComponentProperties.DEFAULT_INSTANCE : properties).networkInfoEnabled;
       }
 
       if(!b) {
          return;
       }
 
-      MessageBuilder networkEventBuilder = NetworkEvent.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder networkEventBuilder = NetworkEvent.DEFAULT_INSTANCE.newBuilderForType();
       ConnectivityState connectivityState = (ConnectivityState)((ValueProvider)this.secondary).provide();
       // Without a connectivity state, the envelope is still attached, but its network event has no
       // bandwidth or speed fields.
       if(connectivityState != null) {
          ConnectivitySource connectivitySource = (ConnectivitySource)connectivityState.source;
          long bandwidth = connectivityState.bandwidthFor(connectivitySource.activeNetworkInfo());
-         networkEventBuilder.copyOnWrite();
-         NetworkEvent event = (NetworkEvent)networkEventBuilder.instance;
+         networkEventBuilder.copyOnWriteInstance();
+         NetworkEvent event = (NetworkEvent)networkEventBuilder.instance();
          event.bitField0_ |= 2;
          event.bandwidth = bandwidth;
          boolean fastConnection = false;
@@ -783,15 +784,15 @@ public final class StreamBundle {
             }
          }
 
-         networkEventBuilder.copyOnWrite();
-         NetworkEvent speedEvent = (NetworkEvent)networkEventBuilder.instance;
+         networkEventBuilder.copyOnWriteInstance();
+         NetworkEvent speedEvent = (NetworkEvent)networkEventBuilder.instance();
          speedEvent.bitField0_ = 1 | speedEvent.bitField0_;
          speedEvent.fastConnection = fastConnection;
       }
 
-      MessageBuilder envelopeBuilder = NetworkEnvelope.DEFAULT_INSTANCE.createBuilder();
-      envelopeBuilder.copyOnWrite();
-      NetworkEnvelope envelope = (NetworkEnvelope)envelopeBuilder.instance;
+      MessageBuilder envelopeBuilder = NetworkEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+      envelopeBuilder.copyOnWriteInstance();
+      NetworkEnvelope envelope = (NetworkEnvelope)envelopeBuilder.instance();
       envelope.networkEvent = (NetworkEvent)networkEventBuilder.build();
       envelope.bitField0_ |= 8;
       request.setNetworkEnvelope((NetworkEnvelope)envelopeBuilder.build());
@@ -879,7 +880,7 @@ public final class StreamBundle {
          Object iconResolver = this.quaternary;
          IconSpec icon = model.icon;
          // An icon number with no matching type falls back to UNKNOWN instead of null.
-         IconType iconType = IconType.forNumber((icon == null ? IconSpec.DEFAULT : icon).iconType);
+         IconType iconType = IconType.forNumber((icon == null ? IconSpec.DEFAULT_INSTANCE : icon).iconType);
          withSecondary.setIcon(((IconResolver)iconResolver).resolve(iconType == null ? IconType.UNKNOWN : iconType));
       }
 
@@ -902,7 +903,7 @@ public final class StreamBundle {
    private static ButtonRenderer getButtonRenderer(CommandModel command) {
       if(command != null && (command.flags & 1) != 0) {
          ButtonRenderer renderer = command.buttonRenderer;
-         return renderer == null ? ButtonRenderer.DEFAULT : renderer;
+         return renderer == null ? ButtonRenderer.DEFAULT_INSTANCE : renderer;
       }
 
       return null;
@@ -933,13 +934,13 @@ public final class StreamBundle {
       return ((EntityStore)this.secondary).editorFor(((AccountProvider)accountProvider).currentIdentity());
    }
 
-   public final MaybeStream buildRequestStream(String s, ProtoMessage request) {
+   public final MaybeStream buildRequestStream(String s, GeneratedMessageLite request) {
       EditorHolder editor = this.getApiClient().edit();
       editor.setPayload(((LayoutHost)((ValueProvider)this.quaternary).provide()).encode(s, request.toByteArray()));
       return editor.withFlag(RequestFlag.LEGACY_API_ALLOWLIST_TOKEN).commit();
    }
 
-   public final MaybeStream sendRequestOn(String s, ProtoMessage request, Scheduler scheduler) {
+   public final MaybeStream sendRequestOn(String s, GeneratedMessageLite request, Scheduler scheduler) {
       return this.getApiClient().load(s).flatMapAll(new ParamBundle2(this, s, request, 1), new ParamBundle2(this, s, request, 0), new RequestCallable(this, s, request, 3, null))
             .onErrorResume(new ResultTransform(4)).subscribeOn(scheduler);
    }
@@ -948,7 +949,7 @@ public final class StreamBundle {
     * Fire-and-forget: the returned subscription is not kept, so the request cannot be cancelled
     * from here.
     */
-   public final void sendRequest(String s, ProtoMessage request) {
+   public final void sendRequest(String s, GeneratedMessageLite request) {
       this.sendRequestOn(s, request, ((Scheduler)this.tertiary)).subscribe();
    }
 

@@ -80,15 +80,15 @@ public final class StreamComponentFactory {
 	  
 	    Object obj; 
 	    // Client and surface numbers are set together with presence bits 1 and 2.
-	    bbxm bbxmBuilder = ClientDescriptorProto$ClientDescriptor.DEFAULT_INSTANCE.createBuilder();
+	    MessageBuilder bbxmBuilder = ClientDescriptorProto$ClientDescriptor.DEFAULT_INSTANCE.newBuilderForType();
 
-	    bbxmBuilder.copyOnWrite();
-	    obj = bbxmBuilder.instance;
+	    bbxmBuilder.copyOnWriteInstance();
+	    obj = bbxmBuilder.instance();
 	    ((ClientDescriptorProto$ClientDescriptor)obj).client_ = client.number;
 	    ((ClientDescriptorProto$ClientDescriptor)obj).bitField0_ |= 1;
 
-	    bbxmBuilder.copyOnWrite();
-	    obj = bbxmBuilder.instance;
+	    bbxmBuilder.copyOnWriteInstance();
+	    obj = bbxmBuilder.instance();
 	    ((ClientDescriptorProto$ClientDescriptor)obj).clientSurface_ = surface.number;
 	    ((ClientDescriptorProto$ClientDescriptor)obj).bitField0_ |= 2;
 
@@ -102,10 +102,10 @@ public final class StreamComponentFactory {
 	        // The upload id Optional must hold a String; any other type fails here with
 	        // ClassCastException.
 	        String uploadIdStr = (String) uploadId;
-	        bbxm builder = (bbxm) originalInstance;
+	        MessageBuilder builder = (MessageBuilder) originalInstance;
 	        
-	        builder.copyOnWrite();
-	        obj = builder.instance;
+	        builder.copyOnWriteInstance();
+	        obj = builder.instance();
 	        ((ClientDescriptorProto$ClientDescriptor)obj).bitField0_ |= 4;
 	        ((ClientDescriptorProto$ClientDescriptor)obj).uploadId_ = uploadIdStr;
 	    }
@@ -135,7 +135,7 @@ public final class StreamComponentFactory {
 	  presenter.extras = Optional.empty();
 
 	  // A copy of the settings with enabled forced to true is used, not this.settings itself.
-	  ExportSettingsBuilder presenterSettings = new ExportSettingsBuilder(settings);
+	  MessageBuilder presenterSettings = new MessageBuilder(settings);
 	  presenterSettings.setEnabled(true);
 	  presenter.settings = presenterSettings.build();
 
@@ -183,7 +183,7 @@ public final class StreamComponentFactory {
 
 	  ExportSettings exportSettings = settings;
 
-	  ExportSettingsBuilder compositorSettings = new ExportSettingsBuilder(exportSettings);
+	  MessageBuilder compositorSettings = new MessageBuilder(exportSettings);
 
 	  compositorSettings.setEnabled(true);
 

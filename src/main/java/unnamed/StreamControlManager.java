@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the per-account request services used to start, configure and query a live stream. Every
@@ -182,64 +184,64 @@ public final class StreamControlManager {
     * streamKey or slatePayload leaves that field out. The builder is returned unbuilt, so callers
     * can still set fields.
     */
-   public static final bbxm buildBroadcastProto(String broadcastId, String streamKey, byte[] slatePayload) {
+   public static final MessageBuilder buildBroadcastProto(String broadcastId, String streamKey, byte[] slatePayload) {
       broadcastId.getClass();
-      bbxm builder = ChatRenderer.defaultInstance.createBuilder();
+      MessageBuilder builder = ChatRenderer.defaultInstance.newBuilderForType();
       // Each write to a builder's instance follows copyOnWrite, and each field write also sets its
       // presence bit in bitField0. Without that bit the field reads as unset.
-      builder.copyOnWrite();
-      ((ChatRenderer)builder.instance).bitField0 |= 2;
-      ((ChatRenderer)builder.instance).broadcastId = broadcastId;
+      builder.copyOnWriteInstance();
+      ((ChatRenderer)builder.instance()).bitField0 |= 2;
+      ((ChatRenderer)builder.instance()).broadcastId = broadcastId;
       if (streamKey != null) {
-         bbxm streamKeyBuilder = StreamKeyMessage.defaultInstance.createBuilder();
-         streamKeyBuilder.copyOnWrite();
-         ((StreamKeyMessage)streamKeyBuilder.instance).bitField0 |= 1;
-         ((StreamKeyMessage)streamKeyBuilder.instance).key = streamKey;
-         streamKeyBuilder.copyOnWrite();
-         ((StreamKeyMessage)streamKeyBuilder.instance).keyType = 1;
-         ((StreamKeyMessage)streamKeyBuilder.instance).bitField0 |= 8;
-         builder.copyOnWrite();
+         MessageBuilder streamKeyBuilder = StreamKeyMessage.defaultInstance.newBuilderForType();
+         streamKeyBuilder.copyOnWriteInstance();
+         ((StreamKeyMessage)streamKeyBuilder.instance()).bitField0 |= 1;
+         ((StreamKeyMessage)streamKeyBuilder.instance()).key = streamKey;
+         streamKeyBuilder.copyOnWriteInstance();
+         ((StreamKeyMessage)streamKeyBuilder.instance()).keyType = 1;
+         ((StreamKeyMessage)streamKeyBuilder.instance()).bitField0 |= 8;
+         builder.copyOnWriteInstance();
          StreamKeyMessage key = (StreamKeyMessage)streamKeyBuilder.build();
          key.getClass();
-         ((ChatRenderer)builder.instance).streamKey = key;
-         ((ChatRenderer)builder.instance).bitField0 |= 64;
+         ((ChatRenderer)builder.instance()).streamKey = key;
+         ((ChatRenderer)builder.instance()).bitField0 |= 64;
       }
 
       // Controls are attached only if bit 1 or 2 of this fresh builder is set. Nothing in this
       // method sets either bit.
-      bbxm controlsBuilder = ControlsMessage.defaultInstance.createBuilder();
-      StreamContentMessage.defaultInstance.createBuilder();
-      PowerParamsMessage.defaultInstance.createBuilder();
-      int controlsBits = ((ControlsMessage)controlsBuilder.instance).bitField0;
+      MessageBuilder controlsBuilder = ControlsMessage.defaultInstance.newBuilderForType();
+      StreamContentMessage.defaultInstance.newBuilderForType();
+      PowerParamsMessage.defaultInstance.newBuilderForType();
+      int controlsBits = ((ControlsMessage)controlsBuilder.instance()).bitField0;
       if ((controlsBits & 1) != 0 || (controlsBits & 2) != 0) {
-         builder.copyOnWrite();
+         builder.copyOnWriteInstance();
          ControlsMessage controls = (ControlsMessage)controlsBuilder.build();
          controls.getClass();
-         ((ChatRenderer)builder.instance).controls = controls;
-         ((ChatRenderer)builder.instance).bitField0 |= 0x20000000;
+         ((ChatRenderer)builder.instance()).controls = controls;
+         ((ChatRenderer)builder.instance()).bitField0 |= 0x20000000;
       }
 
       if (slatePayload != null) {
-         bbxm slateBuilder = SlateMessage.defaultInstance.createBuilder();
-         slateBuilder.copyOnWrite();
-         ((SlateMessage)slateBuilder.instance).slateType = 3;
-         ((SlateMessage)slateBuilder.instance).bitField0 |= 1;
-         bbxm slateDataPiece = PayloadMessage.defaultInstance.createBuilder();
-         bbwp bytes = bbwp.v(slatePayload);
-         slateDataPiece.copyOnWrite();
+         MessageBuilder slateBuilder = SlateMessage.defaultInstance.newBuilderForType();
+         slateBuilder.copyOnWriteInstance();
+         ((SlateMessage)slateBuilder.instance()).slateType = 3;
+         ((SlateMessage)slateBuilder.instance()).bitField0 |= 1;
+         MessageBuilder slateDataPiece = PayloadMessage.defaultInstance.newBuilderForType();
+         ByteString bytes = ByteString.copyFrom(slatePayload);
+         slateDataPiece.copyOnWriteInstance();
          bytes.getClass();
-         ((PayloadMessage)slateDataPiece.instance).dataCase = 1;
-         ((PayloadMessage)slateDataPiece.instance).data = bytes;
-         slateBuilder.copyOnWrite();
+         ((PayloadMessage)slateDataPiece.instance()).dataCase = 1;
+         ((PayloadMessage)slateDataPiece.instance()).data = bytes;
+         slateBuilder.copyOnWriteInstance();
          PayloadMessage payload = (PayloadMessage)slateDataPiece.build();
          payload.getClass();
-         ((SlateMessage)slateBuilder.instance).payload = payload;
-         ((SlateMessage)slateBuilder.instance).bitField0 |= 4;
-         builder.copyOnWrite();
+         ((SlateMessage)slateBuilder.instance()).payload = payload;
+         ((SlateMessage)slateBuilder.instance()).bitField0 |= 4;
+         builder.copyOnWriteInstance();
          SlateMessage slate = (SlateMessage)slateBuilder.build();
          slate.getClass();
-         ((ChatRenderer)builder.instance).slate = slate;
-         ((ChatRenderer)builder.instance).bitField0 |= 0x2000000;
+         ((ChatRenderer)builder.instance()).slate = slate;
+         ((ChatRenderer)builder.instance()).bitField0 |= 0x2000000;
       }
 
       return builder;
@@ -439,18 +441,18 @@ public final class StreamControlManager {
          // currentState is rebuilt and stored back before the event snapshot is taken. Because of
          // that order, the first event carries the new primaryEnabled value but still the old
          // secondaryEnabled value.
-         bbxm stateBuilder = sink.currentState.toBuilder();
-         stateBuilder.copyOnWrite();
-         StreamStateMessage state = (StreamStateMessage)stateBuilder.instance;
+         MessageBuilder stateBuilder = sink.currentState.toBuilder();
+         stateBuilder.copyOnWriteInstance();
+         StreamStateMessage state = (StreamStateMessage)stateBuilder.instance();
          state.bitField0 |= 0x400;
          state.primaryEnabled = primaryEnabled;
          sink.currentState = (StreamStateMessage)stateBuilder.build();
          FlowEvent firstEvent = new FlowEvent(10, 48);
-         bbxu payloadDefault = FlowEventPayload.defaultInstance;
-         bbxm payloadBuilder = payloadDefault.createBuilder();
+         GeneratedMessageLite payloadDefault = FlowEventPayload.defaultInstance;
+         MessageBuilder payloadBuilder = payloadDefault.newBuilderForType();
          StreamStateMessage firstState = sink.currentState;
-         payloadBuilder.copyOnWrite();
-         FlowEventPayload firstPayload = (FlowEventPayload)payloadBuilder.instance;
+         payloadBuilder.copyOnWriteInstance();
+         FlowEventPayload firstPayload = (FlowEventPayload)payloadBuilder.instance();
          firstState.getClass();
          firstPayload.streamState = firstState;
          firstPayload.bitField0 |= 0x200;
@@ -461,17 +463,17 @@ public final class StreamControlManager {
          boolean secondaryEnabled = response.secondaryEnabled;
          // The second builder starts from the state just stored, so the second event carries both
          // updated flags.
-         bbxm secondStateBuilder = sink.currentState.toBuilder();
-         secondStateBuilder.copyOnWrite();
-         StreamStateMessage secondStateInstance = (StreamStateMessage)secondStateBuilder.instance;
+         MessageBuilder secondStateBuilder = sink.currentState.toBuilder();
+         secondStateBuilder.copyOnWriteInstance();
+         StreamStateMessage secondStateInstance = (StreamStateMessage)secondStateBuilder.instance();
          secondStateInstance.bitField0 |= 0x800;
          secondStateInstance.secondaryEnabled = secondaryEnabled;
          sink.currentState = (StreamStateMessage)secondStateBuilder.build();
          FlowEvent secondEvent = new FlowEvent(5, 48);
-         bbxm secondPayloadBuilder = payloadDefault.createBuilder();
+         MessageBuilder secondPayloadBuilder = payloadDefault.newBuilderForType();
          StreamStateMessage secondState = sink.currentState;
-         secondPayloadBuilder.copyOnWrite();
-         FlowEventPayload secondPayload = (FlowEventPayload)secondPayloadBuilder.instance;
+         secondPayloadBuilder.copyOnWriteInstance();
+         FlowEventPayload secondPayload = (FlowEventPayload)secondPayloadBuilder.instance();
          secondState.getClass();
          secondPayload.streamState = secondState;
          secondPayload.bitField0 |= 0x200;
@@ -568,7 +570,7 @@ public final class StreamControlManager {
       );
    }
 
-   public final void sendProto(bbxm proto, ProtoCallback callback) {
+   public final void sendProto(MessageBuilder proto, ProtoCallback callback) {
       // A null proto throws here, before anything is sent.
       proto.getClass();
       Executor executor = this.callbackExecutor;

@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns one command message into at most one controller call. Extensions are tested in a fixed
@@ -24,75 +26,61 @@ public final class StreamControlsCommand implements CommandResolver {
         if (streamState.get() != null && ((StreamControlsHost) streamState.get()).getController() != null) {
             StreamControls controller = ((StreamControlsHost) streamState.get()).getController();
             // Each extension is verified against the message before its field set is queried.
-            baai stoppedCheck = baak.checkIsLite(StreamStoppedExtension.extension);
-            commandMessage.d(stoppedCheck);
+            GeneratedExtension stoppedCheck = StreamStoppedExtension.extension;
             // Keep this first: a message carrying the stopped extension together with others is
             // handled as a stop only.
-            if (commandMessage.l.n(stoppedCheck.d)) {
+            if (commandMessage.hasExtension(stoppedCheck)) {
                 controller.onStopped();
                 return;
             }
-            baai titleCheck = baak.checkIsLite(StreamTitleExtension.extension);
-            commandMessage.d(titleCheck);
-            if (commandMessage.l.n(titleCheck.d)) {
-                baai titleLookup = baak.checkIsLite(StreamTitleExtension.extension);
-                commandMessage.d(titleLookup);
-                Object titleValue = commandMessage.l.k(titleLookup.d);
+            GeneratedExtension titleCheck = StreamTitleExtension.extension;
+            if (commandMessage.hasExtension(titleCheck)) {
+                GeneratedExtension titleLookup = StreamTitleExtension.extension;
+                Object titleValue = commandMessage.getExtension(titleLookup);
                 // Only the title field is read and it is passed on as-is.
-                controller.setLive(((StreamTitleExtension) (titleValue == null ? titleLookup.b : titleLookup.d(titleValue))).title);
+                controller.setLive(((StreamTitleExtension) (titleValue == null ? titleLookup.getDefaultValue() : titleValue)).title);
                 return;
             }
-            baai descriptionCheck = baak.checkIsLite(StreamDescriptionExtension.extension);
-            commandMessage.d(descriptionCheck);
-            if (commandMessage.l.n(descriptionCheck.d)) {
-                baai descriptionLookup = baak.checkIsLite(StreamDescriptionExtension.extension);
-                commandMessage.d(descriptionLookup);
-                Object descriptionValue = commandMessage.l.k(descriptionLookup.d);
-                controller.setEnabled(((StreamDescriptionExtension) (descriptionValue == null ? descriptionLookup.b : descriptionLookup.d(descriptionValue))).description);
+            GeneratedExtension descriptionCheck = StreamDescriptionExtension.extension;
+            if (commandMessage.hasExtension(descriptionCheck)) {
+                GeneratedExtension descriptionLookup = StreamDescriptionExtension.extension;
+                Object descriptionValue = commandMessage.getExtension(descriptionLookup);
+                controller.setEnabled(((StreamDescriptionExtension) (descriptionValue == null ? descriptionLookup.getDefaultValue() : descriptionValue)).description);
                 return;
             }
-            baai privacyCheck = baak.checkIsLite(StreamPrivacyExtension.extension);
-            commandMessage.d(privacyCheck);
-            if (commandMessage.l.n(privacyCheck.d)) {
-                baai privacyLookup = baak.checkIsLite(StreamPrivacyExtension.extension);
-                commandMessage.d(privacyLookup);
-                Object privacyValue = commandMessage.l.k(privacyLookup.d);
+            GeneratedExtension privacyCheck = StreamPrivacyExtension.extension;
+            if (commandMessage.hasExtension(privacyCheck)) {
+                GeneratedExtension privacyLookup = StreamPrivacyExtension.extension;
+                Object privacyValue = commandMessage.getExtension(privacyLookup);
                 // The flag is inverted: isPublic true gives setRecording(false), and false gives
                 // setRecording(true).
-                controller.setRecording(!((StreamPrivacyExtension) (privacyValue == null ? privacyLookup.b : privacyLookup.d(privacyValue))).isPublic);
+                controller.setRecording(!((StreamPrivacyExtension) (privacyValue == null ? privacyLookup.getDefaultValue() : privacyValue)).isPublic);
                 return;
             }
-            baai visibilityCheck = baak.checkIsLite(StreamVisibilityExtension.extension);
-            commandMessage.d(visibilityCheck);
-            if (commandMessage.l.n(visibilityCheck.d)) {
-                baai visibilityLookup = baak.checkIsLite(StreamVisibilityExtension.extension);
-                commandMessage.d(visibilityLookup);
-                Object visibilityValue = commandMessage.l.k(visibilityLookup.d);
-                controller.setVisible(((StreamVisibilityExtension) (visibilityValue == null ? visibilityLookup.b : visibilityLookup.d(visibilityValue))).visible);
+            GeneratedExtension visibilityCheck = StreamVisibilityExtension.extension;
+            if (commandMessage.hasExtension(visibilityCheck)) {
+                GeneratedExtension visibilityLookup = StreamVisibilityExtension.extension;
+                Object visibilityValue = commandMessage.getExtension(visibilityLookup);
+                controller.setVisible(((StreamVisibilityExtension) (visibilityValue == null ? visibilityLookup.getDefaultValue() : visibilityValue)).visible);
                 return;
             }
-            baai choicesCheck = baak.checkIsLite(StreamChoicesExtension.extension);
-            commandMessage.d(choicesCheck);
-            if (commandMessage.l.n(choicesCheck.d)) {
-                baai optionsLookup = baak.checkIsLite(StreamChoicesExtension.extension);
-                commandMessage.d(optionsLookup);
-                Object optionsValue = commandMessage.l.k(optionsLookup.d);
+            GeneratedExtension choicesCheck = StreamChoicesExtension.extension;
+            if (commandMessage.hasExtension(choicesCheck)) {
+                GeneratedExtension optionsLookup = StreamChoicesExtension.extension;
+                Object optionsValue = commandMessage.getExtension(optionsLookup);
                 // Options and selectedOption come from the same extension, read through two
                 // separate lookups.
-                babc options = ((StreamChoicesExtension) (optionsValue == null ? optionsLookup.b : optionsLookup.d(optionsValue))).options;
-                baai selectedLookup = baak.checkIsLite(StreamChoicesExtension.extension);
-                commandMessage.d(selectedLookup);
-                Object selectedValue = commandMessage.l.k(selectedLookup.d);
-                controller.showOptions(options, ((StreamChoicesExtension) (selectedValue == null ? selectedLookup.b : selectedLookup.d(selectedValue))).selectedOption);
+                ProtobufList options = ((StreamChoicesExtension) (optionsValue == null ? optionsLookup.getDefaultValue() : optionsValue)).options;
+                GeneratedExtension selectedLookup = StreamChoicesExtension.extension;
+                Object selectedValue = commandMessage.getExtension(selectedLookup);
+                controller.showOptions(options, ((StreamChoicesExtension) (selectedValue == null ? selectedLookup.getDefaultValue() : selectedValue)).selectedOption);
                 return;
             }
-            baai tagListCheck = baak.checkIsLite(StreamTagListExtension.extension);
-            commandMessage.d(tagListCheck);
-            if (commandMessage.l.n(tagListCheck.d)) {
-                baai tagListLookup = baak.checkIsLite(StreamTagListExtension.extension);
-                commandMessage.d(tagListLookup);
-                Object tagListValue = commandMessage.l.k(tagListLookup.d);
-                StreamTagListExtension streamTagListExtension = (StreamTagListExtension) (tagListValue == null ? tagListLookup.b : tagListLookup.d(tagListValue));
+            GeneratedExtension tagListCheck = StreamTagListExtension.extension;
+            if (commandMessage.hasExtension(tagListCheck)) {
+                GeneratedExtension tagListLookup = StreamTagListExtension.extension;
+                Object tagListValue = commandMessage.getExtension(tagListLookup);
+                StreamTagListExtension streamTagListExtension = (StreamTagListExtension) (tagListValue == null ? tagListLookup.getDefaultValue() : tagListValue);
                 List list = streamTagListExtension.tags;
                 // An empty tag list never reaches setItems. With flag bit 0 (mask 1) set,
                 // titleText is shown instead; with it clear, the controller cancels. A non-empty
@@ -109,27 +97,23 @@ public final class StreamControlsCommand implements CommandResolver {
                 controller.setItems(list);
                 return;
             }
-            baai loadingCheck = baak.checkIsLite(StreamLoadingExtension.extension);
-            commandMessage.d(loadingCheck);
-            if (commandMessage.l.n(loadingCheck.d)) {
+            GeneratedExtension loadingCheck = StreamLoadingExtension.extension;
+            if (commandMessage.hasExtension(loadingCheck)) {
                 // No field of this extension is read; its presence alone triggers showLoading.
                 controller.showLoading();
                 return;
             }
-            baai muteCheck = baak.checkIsLite(StreamMuteExtension.extension);
-            commandMessage.d(muteCheck);
-            if (commandMessage.l.n(muteCheck.d)) {
+            GeneratedExtension muteCheck = StreamMuteExtension.extension;
+            if (commandMessage.hasExtension(muteCheck)) {
                 // Always passes false; no field of the mute extension is read.
                 controller.setMuted(false);
                 return;
             }
-            baai cameraSourceCheck = baak.checkIsLite(CameraSourceExtension.extension);
-            commandMessage.d(cameraSourceCheck);
-            if (commandMessage.l.n(cameraSourceCheck.d)) {
-                baai cameraSourceLookup = baak.checkIsLite(CameraSourceExtension.extension);
-                commandMessage.d(cameraSourceLookup);
-                Object cameraSourceValue = commandMessage.l.k(cameraSourceLookup.d);
-                CameraSourceExtension cameraSourceExtension = (CameraSourceExtension) (cameraSourceValue == null ? cameraSourceLookup.b : cameraSourceLookup.d(cameraSourceValue));
+            GeneratedExtension cameraSourceCheck = CameraSourceExtension.extension;
+            if (commandMessage.hasExtension(cameraSourceCheck)) {
+                GeneratedExtension cameraSourceLookup = CameraSourceExtension.extension;
+                Object cameraSourceValue = commandMessage.getExtension(cameraSourceLookup);
+                CameraSourceExtension cameraSourceExtension = (CameraSourceExtension) (cameraSourceValue == null ? cameraSourceLookup.getDefaultValue() : cameraSourceValue);
                 // With mask 2 clear, the whole message goes back to the controller. With it set,
                 // the config is shown, falling back to the default instance when unset.
                 if ((cameraSourceExtension.flags & 2) == 0) {
@@ -145,39 +129,33 @@ public final class StreamControlsCommand implements CommandResolver {
                 }
                 return;
             }
-            baai pauseCheck = baak.checkIsLite(StreamPauseExtension.extension);
-            commandMessage.d(pauseCheck);
-            if (commandMessage.l.n(pauseCheck.d)) {
+            GeneratedExtension pauseCheck = StreamPauseExtension.extension;
+            if (commandMessage.hasExtension(pauseCheck)) {
                 controller.dismissDialog();
                 return;
             }
-            baai resumeCheck = baak.checkIsLite(StreamResumeExtension.extension);
-            commandMessage.d(resumeCheck);
-            if (commandMessage.l.n(resumeCheck.d)) {
+            GeneratedExtension resumeCheck = StreamResumeExtension.extension;
+            if (commandMessage.hasExtension(resumeCheck)) {
                 controller.hideLoading();
                 return;
             }
-            baai recordCheck = baak.checkIsLite(StreamRecordExtension.extension);
-            commandMessage.d(recordCheck);
-            if (commandMessage.l.n(recordCheck.d)) {
+            GeneratedExtension recordCheck = StreamRecordExtension.extension;
+            if (commandMessage.hasExtension(recordCheck)) {
                 controller.onBackPressed();
                 return;
             }
-            baai stopCheck = baak.checkIsLite(StreamStopExtension.extension);
-            commandMessage.d(stopCheck);
-            if (commandMessage.l.n(stopCheck.d)) {
+            GeneratedExtension stopCheck = StreamStopExtension.extension;
+            if (commandMessage.hasExtension(stopCheck)) {
                 controller.onResume();
                 return;
             }
             // Last check. A message matching none of the extensions is dropped without any
             // controller call or log.
-            baai cameraSwitchCheck = baak.checkIsLite(CameraSwitchExtension.extension);
-            commandMessage.d(cameraSwitchCheck);
-            if (commandMessage.l.n(cameraSwitchCheck.d)) {
-                baai cameraSwitchLookup = baak.checkIsLite(CameraSwitchExtension.extension);
-                commandMessage.d(cameraSwitchLookup);
-                Object cameraSwitchValue = commandMessage.l.k(cameraSwitchLookup.d);
-                CameraSwitchExtension cameraSwitchExtension = (CameraSwitchExtension) (cameraSwitchValue == null ? cameraSwitchLookup.b : cameraSwitchLookup.d(cameraSwitchValue));
+            GeneratedExtension cameraSwitchCheck = CameraSwitchExtension.extension;
+            if (commandMessage.hasExtension(cameraSwitchCheck)) {
+                GeneratedExtension cameraSwitchLookup = CameraSwitchExtension.extension;
+                Object cameraSwitchValue = commandMessage.getExtension(cameraSwitchLookup);
+                CameraSwitchExtension cameraSwitchExtension = (CameraSwitchExtension) (cameraSwitchValue == null ? cameraSwitchLookup.getDefaultValue() : cameraSwitchValue);
                 // With flag bit 0 clear nothing happens. Unknown source numbers become
                 // LIVE_CAMERA_SOURCE_UNKNOWN and unknown directions become UNRECOGNIZED, so
                 // showDialog never receives null.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StreamDetail extends GeneratedMessage
-		implements MessageOrBuilder {
+public final class StreamDetail extends GeneratedMessageLite<StreamDetail, MessageBuilder<StreamDetail>>
+		implements MessageLiteOrBuilder {
 
 	public static final StreamDetail DEFAULT_INSTANCE = new StreamDetail();
 
@@ -22,7 +24,7 @@ public final class StreamDetail extends GeneratedMessage
 	public String e = "";
 
 	static {
-		GeneratedMessage.registerDefaultInstance(StreamDetail.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(StreamDetail.class, DEFAULT_INSTANCE);
 	}
 
 	private StreamDetail() {
@@ -52,7 +54,7 @@ public final class StreamDetail extends GeneratedMessage
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessage.getParserForClass(StreamDetail.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

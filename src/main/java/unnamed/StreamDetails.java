@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StreamDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StreamDetails extends GeneratedMessageLite<StreamDetails, MessageBuilder<StreamDetails>> implements MessageLiteOrBuilder {
     public static final StreamDetails DEFAULT_INSTANCE;
     public boolean d;
     private int f;
@@ -19,6 +22,7 @@ public final class StreamDetails extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"f", "b", "c", "d", "e"};
@@ -26,11 +30,11 @@ public final class StreamDetails extends GeneratedMessageLite implements Message
             case 3:
                 return new StreamDetails();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StreamDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Fetches stream details for a detail command and hands the result to a RetryCallback that carries
@@ -49,10 +50,9 @@ public final class StreamDetailsCommandResolver implements CommandResolver {
     public final void fetchDetails(Command command, int i) {
         LiveStreamFragmentPeer state = this.state;
         if (DialogController.isAlive(state.hostActivity) && !state.isPlayableOverlayShown && !state.isRemoteCamera) {
-            baai descriptor = ProtoMessage.checkIsLite(DetailExtension.EXTENSION);
-            command.d(descriptor);
-            Object obj = command.l.k(descriptor.d);
-            StreamDetails from = (StreamDetails) (obj == null ? descriptor.b : descriptor.d(obj));
+            GeneratedExtension descriptor = DetailExtension.EXTENSION;
+            Object obj = command.getExtension(descriptor);
+            StreamDetails from = (StreamDetails) (obj == null ? descriptor.getDefaultValue() : obj);
             String id = from.id;
             String projectId = from.projectId;
             // State and metrics are updated before the request, so they record the command even if

@@ -660,9 +660,9 @@ public final class StreamEffectsController implements ItemsListener {
                     effectsManager.setSegmenter(true);
                     continue;
                 default:
-                    MessageBuilder builder = EffectRequest.defaultInstance.createBuilder();
-                    builder.copyOnWrite();
-                    EffectRequest request = (EffectRequest) builder.instance;
+                    MessageBuilder builder = EffectRequest.defaultInstance.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    EffectRequest request = (EffectRequest) builder.instance();
                     str.getClass();
                     request.bitField0 |= 1;
                     request.effectName = str;
@@ -699,7 +699,7 @@ public final class StreamEffectsController implements ItemsListener {
                     String str = request.effectName;
                     EmptyMarker param = request.settings;
                     if (param == null) {
-                        param = EmptyMarker.defaultInstance;
+                        param = EmptyMarker.DEFAULT_INSTANCE;
                     }
                     map.put(str, param);
                     String str2 = request.effectName;

@@ -15,12 +15,16 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class StreamEffectsManager implements EffectsUpdateListener {
     /**
      * These built-in ids are always reported as not toggleable by isEffectToggleable.
      */
-    private static final axpv KNOWN_EFFECT_IDS;
+    private static final ImmutableSet KNOWN_EFFECT_IDS;
     public static final int MODE_DEFAULT = 0x0;
 
     public final EffectsCompositor layerStore;
@@ -171,29 +175,29 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
         if (camera != null && camera.isReady()) {
             EffectEntryBuilder state = EffectEntry.builder();
 
-            baac builder = EffectMetadata.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite precedes every direct write to builder.instance so the shared default
+            MessageBuilder builder = EffectMetadata.DEFAULT_INSTANCE.newBuilderForType();
+            // copyOnWrite precedes every direct write to builder.instance() so the shared default
             // instance is not mutated.
-            builder.copyOnWrite();
-            EffectMetadata effectProto = (EffectMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            EffectMetadata effectProto = (EffectMetadata) builder.instance();
 
             // All three built-in entries set the same 0x4 and 0x10 bits and layerConfigCase 5;
             // change them together.
             effectProto.bitField = effectProto.bitField | 0x4;
             effectProto.name = "segmenter";
 
-            baac innerBuilder = LayerConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder innerBuilder = LayerConfig.DEFAULT_INSTANCE.newBuilderForType();
 
             RenderingLayer layerEnum = RenderingLayer.XENO_EFFECT_RENDERING_LAYER_GREEN_SCREEN;
-            innerBuilder.copyOnWrite();
-            LayerConfig layerProto = (LayerConfig) innerBuilder.instance;
+            innerBuilder.copyOnWriteInstance();
+            LayerConfig layerProto = (LayerConfig) innerBuilder.instance();
             layerProto.renderingLayer = layerEnum.number;
             layerProto.bitField |= 0x10;
 
             LayerConfig imp = (LayerConfig) innerBuilder.build();
 
-            builder.copyOnWrite();
-            EffectMetadata withLayer = (EffectMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            EffectMetadata withLayer = (EffectMetadata) builder.instance();
             withLayer.layerConfig = imp;
             withLayer.layerConfigCase = 5;
 
@@ -209,26 +213,26 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                 && camera.layerRenderer.hasEffect(camera.effect)) {
             EffectEntryBuilder state = EffectEntry.builder();
 
-            baac builder = EffectMetadata.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            EffectMetadata effectProto = (EffectMetadata) builder.instance;
+            MessageBuilder builder = EffectMetadata.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            EffectMetadata effectProto = (EffectMetadata) builder.instance();
 
             effectProto.bitField = effectProto.bitField | 0x4;
             effectProto.name = "retouch";
 
-            baac innerBuilder = LayerConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder innerBuilder = LayerConfig.DEFAULT_INSTANCE.newBuilderForType();
 
             RenderingLayer layerEnum = RenderingLayer.XENO_EFFECT_RENDERING_LAYER_CAMERA_PREPROCESSING;
-            innerBuilder.copyOnWrite();
-            LayerConfig layerProto = (LayerConfig) innerBuilder.instance;
+            innerBuilder.copyOnWriteInstance();
+            LayerConfig layerProto = (LayerConfig) innerBuilder.instance();
 
             layerProto.renderingLayer = layerEnum.number;
             layerProto.bitField |= 0x10;
 
             LayerConfig imp = (LayerConfig) innerBuilder.build();
 
-            builder.copyOnWrite();
-            EffectMetadata withLayer = (EffectMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            EffectMetadata withLayer = (EffectMetadata) builder.instance();
             withLayer.layerConfig = imp;
             withLayer.layerConfigCase = 5;
 
@@ -244,26 +248,26 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             // video camera disabled mode
             EffectEntryBuilder state = EffectEntry.builder();
 
-            baac builder = EffectMetadata.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            EffectMetadata effectProto = (EffectMetadata) builder.instance;
+            MessageBuilder builder = EffectMetadata.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            EffectMetadata effectProto = (EffectMetadata) builder.instance();
 
             effectProto.bitField = effectProto.bitField | 0x4;
             effectProto.name = "video_camera_disabled";
 
-            baac innerBuilder = LayerConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder innerBuilder = LayerConfig.DEFAULT_INSTANCE.newBuilderForType();
 
             RenderingLayer layerEnum = RenderingLayer.XENO_EFFECT_RENDERING_LAYER_POSTPROCESSING;
-            innerBuilder.copyOnWrite();
-            LayerConfig layerProto = (LayerConfig) innerBuilder.instance;
+            innerBuilder.copyOnWriteInstance();
+            LayerConfig layerProto = (LayerConfig) innerBuilder.instance();
 
             layerProto.renderingLayer = layerEnum.number;
             layerProto.bitField |= 0x10;
 
             LayerConfig imp = (LayerConfig) innerBuilder.build();
 
-            builder.copyOnWrite();
-            EffectMetadata withLayer = (EffectMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            EffectMetadata withLayer = (EffectMetadata) builder.instance();
             withLayer.layerConfig = imp;
             withLayer.layerConfigCase = 5;
 
@@ -273,10 +277,10 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             result.add(state.build());
         }
 
-        axos grouped = axos.o(result);
+        ImmutableList grouped = ImmutableList.copyOf(result);
         // Entries are ordered before insertion; index i in this order becomes the position in the
         // effect stack.
-        axos output = EffectOrdering.order(grouped, true);
+        ImmutableList output = EffectOrdering.order(grouped, true);
         int i = 0;
         int size = output.size();
 
@@ -312,7 +316,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                 if (idDetail == null) {
                     idDetail = AssetDetail.getDefaultInstance();
                 }
-                intermediate.setAssetId(axjc.l(idDetail.assetId));
+                intermediate.setAssetId(Optional.fromNullable(idDetail.assetId));
 
                 EffectsCompositor store = this.layerStore;
                 // Effects already in the compositor are not inserted again, but they are still
@@ -372,11 +376,11 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             txnBuilder.setAssetName(nameDup);
             AssetRequest loader = txnBuilder.build();
 
-            bsui subject = effectsControllerLocal.disposables;
+            CompositeDisposable subject = effectsControllerLocal.disposables;
             // When subject.b is set no request is sent, though the listener has already been told.
             if (!subject.b) {
                 // Dispose the previous subscription before subscribing again
-                bsuj prior = effectsControllerLocal.subscription;
+                io.reactivex.disposables.Disposable prior = effectsControllerLocal.subscription;
                 if (prior != null) {
                     btyh.f((AtomicReference) prior);
                 }
@@ -388,7 +392,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                         .Y(effectsControllerLocal.scheduler)
                         .aF(new ControllerConsumer(effectsControllerLocal, 0xd),
                                 new ControllerConsumer(effectsControllerLocal, 0xe));
-                subject.e(effectsControllerLocal.subscription);
+                subject.add(effectsControllerLocal.subscription);
 
                 r.request(loader);
             }
@@ -611,7 +615,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
     }
 
     static {
-        KNOWN_EFFECT_IDS = axpv.u(
+        KNOWN_EFFECT_IDS = ImmutableSet.of(
             "segmenter",
             "636d7f21-0000-2fe6-8cee-14c14ef355d8",
             "retouch",

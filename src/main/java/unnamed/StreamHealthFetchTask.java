@@ -9,6 +9,9 @@ import android.util.SparseIntArray;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Background fetch of the stream's health for one poll. Its result is applied to the monitor while
@@ -92,20 +95,18 @@ public final class StreamHealthFetchTask implements Runnable {
                 if (response != null && response.e.size() > 0) {
                     Iterator iterator = response.e.iterator();
                     while (iterator.hasNext()) {
-                        baaf command = (Command) iterator.next();
-                        baai blockingExtension = baak.checkIsLite(BlockingCommandExtension.a);
-                        command.d(blockingExtension);
+                        ExtendableMessage command = (Command) iterator.next();
+                        GeneratedExtension blockingExtension = BlockingCommandExtension.a;
                         // A blocking command ends this pass at once. Later commands, health,
                         // metrics and the next poll are all skipped.
-                        if (command.l.n(blockingExtension.d)) {
+                        if (command.hasExtension(blockingExtension)) {
                             monitor.post(new MonitorValueTask(monitor, command, 11));
                             return;
                         }
-                        baai muteExtension = baak.checkIsLite(StreamMuteExtension.b);
-                        command.d(muteExtension);
+                        GeneratedExtension muteExtension = StreamMuteExtension.b;
                         // A mute command does not stop the loop; later commands are still
                         // examined.
-                        if (command.l.n(muteExtension.d)) {
+                        if (command.hasExtension(muteExtension)) {
                             monitor.post(new MonitorValueTask(monitor, command, 12));
                             monitor.checkMuteState = false;
                         }
@@ -126,15 +127,13 @@ public final class StreamHealthFetchTask implements Runnable {
                 // carries the metrics extension. Null metrics leave banner, viewer, vote and extra
                 // metric all empty.
                 if (response != null && response.d.size() != 0) {
-                    baaf renderer = (Renderer) response.d.get(0);
-                    baai extension = baak.checkIsLite(StreamMetricsExtension.a);
-                    renderer.d(extension);
-                    if (renderer.l.n(extension.d)) {
-                        baaf metricsRenderer = (Renderer) response.d.get(0);
-                        baai metricsExtension = baak.checkIsLite(StreamMetricsExtension.a);
-                        metricsRenderer.d(metricsExtension);
-                        Object value = metricsRenderer.l.k(metricsExtension.d);
-                        metrics = (StreamMetrics) (value == null ? metricsExtension.b : metricsExtension.d(value));
+                    ExtendableMessage renderer = (Renderer) response.d.get(0);
+                    GeneratedExtension extension = StreamMetricsExtension.a;
+                    if (renderer.hasExtension(extension)) {
+                        ExtendableMessage metricsRenderer = (Renderer) response.d.get(0);
+                        GeneratedExtension metricsExtension = StreamMetricsExtension.a;
+                        Object value = metricsRenderer.getExtension(metricsExtension);
+                        metrics = (StreamMetrics) (value == null ? metricsExtension.getDefaultValue() : value);
                     } else {
                         metrics = null;
                     }
@@ -143,23 +142,21 @@ public final class StreamHealthFetchTask implements Runnable {
                 }
                 StatusBanner banner;
                 if (metrics != null) {
-                    baaf renderer = metrics.e;
+                    ExtendableMessage renderer = metrics.e;
                     if (renderer == null) {
                         // A missing renderer is replaced by Renderer.a so the extension check
                         // never dereferences null.
                         renderer = Renderer.a;
                     }
-                    baai extension = baak.checkIsLite(StatusBannerExtension.a);
-                    renderer.d(extension);
-                    if (renderer.l.n(extension.d)) {
-                        baaf bannerRenderer = metrics.e;
+                    GeneratedExtension extension = StatusBannerExtension.a;
+                    if (renderer.hasExtension(extension)) {
+                        ExtendableMessage bannerRenderer = metrics.e;
                         if (bannerRenderer == null) {
                             bannerRenderer = Renderer.a;
                         }
-                        baai bannerExtension = baak.checkIsLite(StatusBannerExtension.a);
-                        bannerRenderer.d(bannerExtension);
-                        Object value = bannerRenderer.l.k(bannerExtension.d);
-                        banner = (StatusBanner) (value == null ? bannerExtension.b : bannerExtension.d(value));
+                        GeneratedExtension bannerExtension = StatusBannerExtension.a;
+                        Object value = bannerRenderer.getExtension(bannerExtension);
+                        banner = (StatusBanner) (value == null ? bannerExtension.getDefaultValue() : value);
                     } else {
                         banner = null;
                     }
@@ -341,21 +338,19 @@ public final class StreamHealthFetchTask implements Runnable {
                 }
                 MetricItem viewerItem;
                 if (metrics != null) {
-                    baaf renderer = metrics.b;
+                    ExtendableMessage renderer = metrics.b;
                     if (renderer == null) {
                         renderer = Renderer.a;
                     }
-                    baai extension = baak.checkIsLite(MetricItemExtension.a);
-                    renderer.d(extension);
-                    if (renderer.l.n(extension.d)) {
-                        baaf itemRenderer = metrics.b;
+                    GeneratedExtension extension = MetricItemExtension.a;
+                    if (renderer.hasExtension(extension)) {
+                        ExtendableMessage itemRenderer = metrics.b;
                         if (itemRenderer == null) {
                             itemRenderer = Renderer.a;
                         }
-                        baai itemExtension = baak.checkIsLite(MetricItemExtension.a);
-                        itemRenderer.d(itemExtension);
-                        Object value = itemRenderer.l.k(itemExtension.d);
-                        viewerItem = (MetricItem) (value == null ? itemExtension.b : itemExtension.d(value));
+                        GeneratedExtension itemExtension = MetricItemExtension.a;
+                        Object value = itemRenderer.getExtension(itemExtension);
+                        viewerItem = (MetricItem) (value == null ? itemExtension.getDefaultValue() : value);
                     } else {
                         viewerItem = null;
                     }
@@ -372,21 +367,19 @@ public final class StreamHealthFetchTask implements Runnable {
                     }
                     viewerCount = TextFormatter.toSpanned(null, viewerText, 0, null, null).toString();
                     if ((viewerItem.b & 0x40) != 0) {
-                        baaf styleRenderer = viewerItem.e;
+                        ExtendableMessage styleRenderer = viewerItem.e;
                         if (styleRenderer == null) {
                             styleRenderer = Renderer.a;
                         }
-                        baai styleExtension = baak.checkIsLite(MetricStyleExtension.a);
-                        styleRenderer.d(styleExtension);
-                        if (styleRenderer.l.n(styleExtension.d)) {
-                            baaf styleRenderer2 = viewerItem.e;
+                        GeneratedExtension styleExtension = MetricStyleExtension.a;
+                        if (styleRenderer.hasExtension(styleExtension)) {
+                            ExtendableMessage styleRenderer2 = viewerItem.e;
                             if (styleRenderer2 == null) {
                                 styleRenderer2 = Renderer.a;
                             }
-                            baai styleExtension2 = baak.checkIsLite(MetricStyleExtension.a);
-                            styleRenderer2.d(styleExtension2);
-                            Object value = styleRenderer2.l.k(styleExtension2.d);
-                            metricStyle = (MetricStyle) (value == null ? styleExtension2.b : styleExtension2.d(value));
+                            GeneratedExtension styleExtension2 = MetricStyleExtension.a;
+                            Object value = styleRenderer2.getExtension(styleExtension2);
+                            metricStyle = (MetricStyle) (value == null ? styleExtension2.getDefaultValue() : value);
                         } else {
                             metricStyle = null;
                         }
@@ -405,21 +398,19 @@ public final class StreamHealthFetchTask implements Runnable {
                 }
                 MetricItem voteItem;
                 if (metrics != null) {
-                    baaf renderer = metrics.c;
+                    ExtendableMessage renderer = metrics.c;
                     if (renderer == null) {
                         renderer = Renderer.a;
                     }
-                    baai extension = baak.checkIsLite(MetricItemExtension.a);
-                    renderer.d(extension);
-                    if (renderer.l.n(extension.d)) {
-                        baaf itemRenderer = metrics.c;
+                    GeneratedExtension extension = MetricItemExtension.a;
+                    if (renderer.hasExtension(extension)) {
+                        ExtendableMessage itemRenderer = metrics.c;
                         if (itemRenderer == null) {
                             itemRenderer = Renderer.a;
                         }
-                        baai itemExtension = baak.checkIsLite(MetricItemExtension.a);
-                        itemRenderer.d(itemExtension);
-                        Object value = itemRenderer.l.k(itemExtension.d);
-                        voteItem = (MetricItem) (value == null ? itemExtension.b : itemExtension.d(value));
+                        GeneratedExtension itemExtension = MetricItemExtension.a;
+                        Object value = itemRenderer.getExtension(itemExtension);
+                        voteItem = (MetricItem) (value == null ? itemExtension.getDefaultValue() : value);
                     } else {
                         voteItem = null;
                     }
@@ -455,21 +446,19 @@ public final class StreamHealthFetchTask implements Runnable {
                 }
                 MetricItem extraItem;
                 if (metrics != null) {
-                    baaf renderer = metrics.d;
+                    ExtendableMessage renderer = metrics.d;
                     if (renderer == null) {
                         renderer = Renderer.a;
                     }
-                    baai extension = baak.checkIsLite(MetricItemExtension.a);
-                    renderer.d(extension);
-                    if (renderer.l.n(extension.d)) {
-                        baaf itemRenderer = metrics.d;
+                    GeneratedExtension extension = MetricItemExtension.a;
+                    if (renderer.hasExtension(extension)) {
+                        ExtendableMessage itemRenderer = metrics.d;
                         if (itemRenderer == null) {
                             itemRenderer = Renderer.a;
                         }
-                        baai itemExtension = baak.checkIsLite(MetricItemExtension.a);
-                        itemRenderer.d(itemExtension);
-                        Object value = itemRenderer.l.k(itemExtension.d);
-                        extraItem = (MetricItem) (value == null ? itemExtension.b : itemExtension.d(value));
+                        GeneratedExtension itemExtension = MetricItemExtension.a;
+                        Object value = itemRenderer.getExtension(itemExtension);
+                        extraItem = (MetricItem) (value == null ? itemExtension.getDefaultValue() : value);
                     } else {
                         extraItem = null;
                     }
@@ -581,8 +570,8 @@ public final class StreamHealthFetchTask implements Runnable {
                     // A banner is unchanged only when both the text and the severity match the
                     // stored banner, with zero severity counted as 1 on both sides.
                     if (previous != null) {
-                        baak previousText = previous.d;
-                        baak comparedText = previousText == null ? FormattedText.a : previousText;
+                        GeneratedMessageLite previousText = previous.d;
+                        GeneratedMessageLite comparedText = previousText == null ? FormattedText.a : previousText;
                         FormattedText newText = banner.d;
                         if (comparedText.equals(newText == null ? FormattedText.a : newText)) {
                             int previousType = ArgChecks.severityValue(monitor.hostActivity.c);

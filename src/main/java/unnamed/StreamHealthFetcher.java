@@ -9,6 +9,8 @@ import android.util.SparseIntArray;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runnable that performs one stream-health poll and schedules the next through the monitor's
@@ -73,7 +75,7 @@ public final class StreamHealthFetcher implements Runnable {
                     HttpException httpException = (HttpException) cause;
                     if (httpException.response != null) {
                         statusCode = httpException.response.statusCode;
-                        ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                             "fetchStreamHealth", 587, "StreamHealthMonitor.java"))
                             .log("Error fetching broadcast status.  HTTP Status Code: %d", statusCode);
@@ -84,7 +86,7 @@ public final class StreamHealthFetcher implements Runnable {
                         }
                     }
                 }
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(e))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(e))
                     .withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 599, "StreamHealthMonitor.java"))
@@ -109,19 +111,17 @@ public final class StreamHealthFetcher implements Runnable {
                 Iterator iter = response.entries.iterator();
                 while (iter.hasNext()) {
                     ResponseEntry entry = (ResponseEntry) iter.next();
-                    GeneratedExtension streamWarnDesc = GeneratedMessageLite.checkIsLite(StreamWarningExtension.DEFAULT_INSTANCE);
-                    entry.verifyExtensionContainingType(streamWarnDesc);
+                    GeneratedExtension streamWarnDesc = StreamWarningExtension.DEFAULT_INSTANCE;
                     // A stream-warning entry hands the whole entry to the reporter and returns
                     // without rescheduling, so polling stops after this fetch. A pending-warning
                     // entry only posts and clears fullRefresh, so later polls drop includeAll;
                     // scanning continues, and every pending entry gets its own post.
-                    if (entry.extensions.hasField(streamWarnDesc.descriptor)) {
+                    if (entry.hasExtension(streamWarnDesc)) {
                         m.post(new PeriodicReporter(m, entry, 1));
                         return;
                     }
-                    GeneratedExtension pendingWarnDesc = GeneratedMessageLite.checkIsLite(PendingWarningExtension.EXTENSION);
-                    entry.verifyExtensionContainingType(pendingWarnDesc);
-                    if (entry.extensions.hasField(pendingWarnDesc.descriptor)) {
+                    GeneratedExtension pendingWarnDesc = PendingWarningExtension.EXTENSION;
+                    if (entry.hasExtension(pendingWarnDesc)) {
                         m.post(new PeriodicReporter(m, entry, 0));
                         m.fullRefresh = false;
                     }
@@ -133,27 +133,23 @@ public final class StreamHealthFetcher implements Runnable {
             BroadcastStatusItem broadcastStatus = null;
             if (response != null && response.items.size() != 0) {
                 ChapterItem item = response.items.get(0);
-                GeneratedExtension bsDesc = GeneratedMessageLite.checkIsLite(BroadcastStatusExtension.DEFAULT_INSTANCE);
-                item.verifyExtensionContainingType(bsDesc);
-                if (item.extensions.hasField(bsDesc.descriptor)) {
+                GeneratedExtension bsDesc = BroadcastStatusExtension.DEFAULT_INSTANCE;
+                if (item.hasExtension(bsDesc)) {
                     ChapterItem item2 = response.items.get(0);
-                    GeneratedExtension bsDesc2 = GeneratedMessageLite.checkIsLite(BroadcastStatusExtension.DEFAULT_INSTANCE);
-                    item2.verifyExtensionContainingType(bsDesc2);
-                    Object value = item2.extensions.getField(bsDesc2.descriptor);
-                    broadcastStatus = (BroadcastStatusItem) ((value == null) ? bsDesc2.defaultValue : bsDesc2.fromFieldSetType(value));
+                    GeneratedExtension bsDesc2 = BroadcastStatusExtension.DEFAULT_INSTANCE;
+                    Object value = item2.getExtension(bsDesc2);
+                    broadcastStatus = (BroadcastStatusItem) ((value == null) ? bsDesc2.getDefaultValue() : value);
                 }
             }
             StreamStatusMessage statusMessage = null;
             if (broadcastStatus != null) {
                 ExtendableMessage ext = broadcastStatus.statusExt == null ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.statusExt;
-                GeneratedExtension ssDesc = GeneratedMessageLite.checkIsLite(StreamStatusExtension.DEFAULT_INSTANCE);
-                ext.verifyExtensionContainingType(ssDesc);
-                if (ext.extensions.hasField(ssDesc.descriptor)) {
+                GeneratedExtension ssDesc = StreamStatusExtension.DEFAULT_INSTANCE;
+                if (ext.hasExtension(ssDesc)) {
                     ext = broadcastStatus.statusExt == null ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.statusExt;
-                    GeneratedExtension ssDesc2 = GeneratedMessageLite.checkIsLite(StreamStatusExtension.DEFAULT_INSTANCE);
-                    ext.verifyExtensionContainingType(ssDesc2);
-                    Object value = ext.extensions.getField(ssDesc2.descriptor);
-                    statusMessage = (StreamStatusMessage) ((value == null) ? ssDesc2.defaultValue : ssDesc2.fromFieldSetType(value));
+                    GeneratedExtension ssDesc2 = StreamStatusExtension.DEFAULT_INSTANCE;
+                    Object value = ext.getExtension(ssDesc2);
+                    statusMessage = (StreamStatusMessage) ((value == null) ? ssDesc2.getDefaultValue() : value);
                 }
             }
             Resources r = monitor.context.getResources();
@@ -164,7 +160,7 @@ public final class StreamHealthFetcher implements Runnable {
             if (latestEntry == null || status == null) {
                 warningText = null;
                 viewerStatusText = null;
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 648, "StreamHealthMonitor.java"))
                     .log("Could not obtain health of stream");
@@ -318,7 +314,7 @@ public final class StreamHealthFetcher implements Runnable {
                 } else if (elapsedMs >= monitor.timeoutMillis) {
                     monitor.retryDelayMillis = 4000;
                     if (!monitor.alertSent) {
-                        ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                             "fetchStreamHealth", 751, "StreamHealthMonitor.java"))
                             .log("Unable to activate stream, timing out: %d", 60L);
@@ -359,15 +355,13 @@ public final class StreamHealthFetcher implements Runnable {
             if (broadcastStatus != null) {
                 ExtendableMessage ext = broadcastStatus.viewerStatsA == null
                     ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.viewerStatsA;
-                GeneratedExtension vsDesc = GeneratedMessageLite.checkIsLite(ViewerStatsExtension.DEFAULT_INSTANCE);
-                ext.verifyExtensionContainingType(vsDesc);
-                if (ext.extensions.hasField(vsDesc.descriptor)) {
+                GeneratedExtension vsDesc = ViewerStatsExtension.DEFAULT_INSTANCE;
+                if (ext.hasExtension(vsDesc)) {
                     ext = broadcastStatus.viewerStatsA == null
                         ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.viewerStatsA;
-                    GeneratedExtension vsDesc2 = GeneratedMessageLite.checkIsLite(ViewerStatsExtension.DEFAULT_INSTANCE);
-                    ext.verifyExtensionContainingType(vsDesc2);
-                    Object value = ext.extensions.getField(vsDesc2.descriptor);
-                    viewerStatsExt = (ViewerStats) ((value == null) ? vsDesc2.defaultValue : vsDesc2.fromFieldSetType(value));
+                    GeneratedExtension vsDesc2 = ViewerStatsExtension.DEFAULT_INSTANCE;
+                    Object value = ext.getExtension(vsDesc2);
+                    viewerStatsExt = (ViewerStats) ((value == null) ? vsDesc2.getDefaultValue() : value);
                 }
             }
             AccessibilityData viewerStatsData = null;
@@ -384,15 +378,13 @@ public final class StreamHealthFetcher implements Runnable {
                 if ((viewerStatsExt.bits & 64) != 0) {
                     ExtendableMessage extSet = viewerStatsExt.extension == null
                         ? ChapterItem.DEFAULT_INSTANCE : viewerStatsExt.extension;
-                    GeneratedExtension vcDesc = GeneratedMessageLite.checkIsLite(ViewerCountsExtension.DEFAULT_INSTANCE);
-                    extSet.verifyExtensionContainingType(vcDesc);
-                    if (extSet.extensions.hasField(vcDesc.descriptor)) {
+                    GeneratedExtension vcDesc = ViewerCountsExtension.DEFAULT_INSTANCE;
+                    if (extSet.hasExtension(vcDesc)) {
                         extSet = viewerStatsExt.extension == null
                             ? ChapterItem.DEFAULT_INSTANCE : viewerStatsExt.extension;
-                        GeneratedExtension vcDesc2 = GeneratedMessageLite.checkIsLite(ViewerCountsExtension.DEFAULT_INSTANCE);
-                        extSet.verifyExtensionContainingType(vcDesc2);
-                        Object value = extSet.extensions.getField(vcDesc2.descriptor);
-                        counts = (ViewerCounts) ((value == null) ? vcDesc2.defaultValue : vcDesc2.fromFieldSetType(value));
+                        GeneratedExtension vcDesc2 = ViewerCountsExtension.DEFAULT_INSTANCE;
+                        Object value = extSet.getExtension(vcDesc2);
+                        counts = (ViewerCounts) ((value == null) ? vcDesc2.getDefaultValue() : value);
                     } else {
                         counts = null;
                     }
@@ -403,7 +395,7 @@ public final class StreamHealthFetcher implements Runnable {
                 viewerStatusText = null;
             }
             if (TextUtils.isEmpty(viewerStatusText)) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 799, "StreamHealthMonitor.java"))
                     .log("Could not obtain viewer count of stream");
@@ -413,15 +405,13 @@ public final class StreamHealthFetcher implements Runnable {
             if (broadcastStatus != null) {
                 ExtendableMessage ext = broadcastStatus.viewerStatsB == null
                     ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.viewerStatsB;
-                GeneratedExtension vsDesc = GeneratedMessageLite.checkIsLite(ViewerStatsExtension.DEFAULT_INSTANCE);
-                ext.verifyExtensionContainingType(vsDesc);
-                if (ext.extensions.hasField(vsDesc.descriptor)) {
+                GeneratedExtension vsDesc = ViewerStatsExtension.DEFAULT_INSTANCE;
+                if (ext.hasExtension(vsDesc)) {
                     ext = broadcastStatus.viewerStatsB == null
                         ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.viewerStatsB;
-                    GeneratedExtension vsDesc2 = GeneratedMessageLite.checkIsLite(ViewerStatsExtension.DEFAULT_INSTANCE);
-                    ext.verifyExtensionContainingType(vsDesc2);
-                    Object value = ext.extensions.getField(vsDesc2.descriptor);
-                    voteStats = (ViewerStats) ((value == null) ? vsDesc2.defaultValue : vsDesc2.fromFieldSetType(value));
+                    GeneratedExtension vsDesc2 = ViewerStatsExtension.DEFAULT_INSTANCE;
+                    Object value = ext.getExtension(vsDesc2);
+                    voteStats = (ViewerStats) ((value == null) ? vsDesc2.getDefaultValue() : value);
                 }
             }
             AccessibilityData voteStatsData = null;
@@ -437,7 +427,7 @@ public final class StreamHealthFetcher implements Runnable {
                 warningText = null;
             }
             if (TextUtils.isEmpty(warningText)) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 815, "StreamHealthMonitor.java"))
                     .log("Could not obtain vote count of stream");
@@ -462,15 +452,13 @@ public final class StreamHealthFetcher implements Runnable {
             if (broadcastStatus != null) {
                 ExtendableMessage ext = broadcastStatus.viewerStatsC == null
                     ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.viewerStatsC;
-                GeneratedExtension vsDesc = GeneratedMessageLite.checkIsLite(ViewerStatsExtension.DEFAULT_INSTANCE);
-                ext.verifyExtensionContainingType(vsDesc);
-                if (ext.extensions.hasField(vsDesc.descriptor)) {
+                GeneratedExtension vsDesc = ViewerStatsExtension.DEFAULT_INSTANCE;
+                if (ext.hasExtension(vsDesc)) {
                     ext = broadcastStatus.viewerStatsC == null
                         ? ChapterItem.DEFAULT_INSTANCE : broadcastStatus.viewerStatsC;
-                    GeneratedExtension vsDesc2 = GeneratedMessageLite.checkIsLite(ViewerStatsExtension.DEFAULT_INSTANCE);
-                    ext.verifyExtensionContainingType(vsDesc2);
-                    Object value = ext.extensions.getField(vsDesc2.descriptor);
-                    chatStats = (ViewerStats) ((value == null) ? vsDesc2.defaultValue : vsDesc2.fromFieldSetType(value));
+                    GeneratedExtension vsDesc2 = ViewerStatsExtension.DEFAULT_INSTANCE;
+                    Object value = ext.getExtension(vsDesc2);
+                    chatStats = (ViewerStats) ((value == null) ? vsDesc2.getDefaultValue() : value);
                 }
             }
             AccessibilityData chatStatsData = null;

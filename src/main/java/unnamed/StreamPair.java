@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class StreamPair
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class StreamPair extends GeneratedMessageLite<StreamPair, MessageBuilder<StreamPair>> implements MessageLiteOrBuilder {
     public static final StreamPair DEFAULT_INSTANCE;
 
     static {
         StreamPair streamPair = new StreamPair();
         DEFAULT_INSTANCE = streamPair;
-        baak.registerDefaultInstance(StreamPair.class, streamPair);
+        GeneratedMessageLite.registerDefaultInstance(StreamPair.class, streamPair);
     }
 
     public int b;
     public VideoConfig c;
     public VideoConfig e;
     public String d = "";
-    public babc f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
 
     private StreamPair() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -33,11 +36,11 @@ public final class StreamPair
             case 3:
                 return new StreamPair();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(StreamPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

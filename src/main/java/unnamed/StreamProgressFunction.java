@@ -51,8 +51,8 @@ public final class StreamProgressFunction implements FunctionDispatch {
                         // progress never goes back.
                         if (child.streamIndex == this.streamIndex && this.position > child.position) {
                             MessageBuilder copyBuilder = child.toBuilder();
-                            copyBuilder.copyOnWrite();
-                            EntityProgress builder = (EntityProgress) copyBuilder.instance;
+                            copyBuilder.copyOnWriteInstance();
+                            EntityProgress builder = (EntityProgress) copyBuilder.instance();
                             builder.flags |= 1;
                             builder.position = this.position;
 
@@ -60,8 +60,8 @@ public final class StreamProgressFunction implements FunctionDispatch {
                             // 1 and 8 mark the position and state fields as set.
                             if (this.position >= child.target) {
                                 DownloadState complete = DownloadState.DOWNLOAD_STREAM_STATE_COMPLETE;
-                                copyBuilder.copyOnWrite();
-                                EntityProgress finalBuilder = (EntityProgress) copyBuilder.instance;
+                                copyBuilder.copyOnWriteInstance();
+                                EntityProgress finalBuilder = (EntityProgress) copyBuilder.instance();
                                 finalBuilder.state = complete.value;
                                 finalBuilder.flags |= 8;
                             }
@@ -97,7 +97,7 @@ public final class StreamProgressFunction implements FunctionDispatch {
 
             default: {
                 StatsSnapshot snapshot = (StatsSnapshot)input;
-                StatsSnapshotBuilder builder = (StatsSnapshotBuilder) snapshot.toBuilder();
+                MessageBuilder builder = (MessageBuilder) snapshot.toBuilder();
                 Map positions = snapshot.positions;
                 Object key = this.target;
                 Long previous = (Long) positions.get(key);

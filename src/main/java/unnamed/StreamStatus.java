@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StreamStatus extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StreamStatus extends GeneratedMessageLite<StreamStatus, MessageBuilder<StreamStatus>> implements MessageLiteOrBuilder {
     private StreamStatus() {
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 // The field names listed here are resolved by name at runtime.
@@ -16,11 +20,11 @@ public final class StreamStatus extends LiteMessage implements LiteMessageOrBuil
             case 3:
                 return new StreamStatus();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(StreamStatus.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StreamStatusData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StreamStatusData extends GeneratedMessageLite<StreamStatusData, MessageBuilder<StreamStatusData>> implements MessageLiteOrBuilder {
    public int b;
    public int d;
    public boolean e;
@@ -14,6 +17,7 @@ public final class StreamStatusData extends GeneratedMessageLite implements Mess
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] objects = new Object[]{"b", "c", "d", ConnectionStateVerifiers.CONNECTION_STATE_VERIFIER, "e", "f"};
@@ -21,11 +25,11 @@ public final class StreamStatusData extends GeneratedMessageLite implements Mess
          case 3:
             return new StreamStatusData();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(StreamStatusData.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

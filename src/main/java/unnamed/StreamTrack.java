@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StreamTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class StreamTrack extends GeneratedMessageLite<StreamTrack, MessageBuilder<StreamTrack>> implements MessageLiteOrBuilder {
 
     public static final StreamTrack DEFAULT_INSTANCE = new StreamTrack();
     public int b;
@@ -59,11 +64,11 @@ public final class StreamTrack extends GeneratedMessageLite implements MessageLi
                 result = new StreamTrack();
                 break;
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StreamTrack.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -155,7 +155,7 @@ public final class StreamUrlLoader {
             builder.appendQueryParameter((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
         }
 
-        RequestBuilder requestBuilder = new RequestBuilder();
+        MessageBuilder requestBuilder = new MessageBuilder();
         Uri uri2 = builder.build();
         uri2.getClass();
 

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 /**
  * Wraps a PreparedRequest for streaming home browse and forwards most calls. It fixes some values:
@@ -233,7 +234,7 @@ public final class StreamingBrowseRequest implements NetworkRequest,
     }
 
     @Override
-    public final void setMapper(final azhe mapper) {
+    public final void setMapper(final Function mapper) {
         this.delegate.mapper = mapper;
     }
 

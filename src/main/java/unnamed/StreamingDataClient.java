@@ -21,11 +21,11 @@ public class StreamingDataClient {
     static {
         // Built once at class load: a player response with empty streaming data. Setting bit 0x10
         // marks that field as present.
-        MessageBuilder response = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder response = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData streamingData;
         streamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
-        response.copyOnWrite();
-        PlayerResponse pr = (PlayerResponse) response.instance;
+        response.copyOnWriteInstance();
+        PlayerResponse pr = (PlayerResponse) response.instance();
         streamingData.getClass();
         pr.streamingData = streamingData;
         pr.bitField0 |= 0x10;
@@ -45,7 +45,7 @@ public class StreamingDataClient {
     public ListenableFuture requestStreamingData(String videoId, String videoType) {
         // Both arguments are ignored; the result is an already completed future holding an empty
         // response.
-        ReelResponse response = (ReelResponse) ReelResponse.DEFAULT_INSTANCE.createBuilder().build();
+        ReelResponse response = (ReelResponse) ReelResponse.DEFAULT_INSTANCE.newBuilderForType().build();
         return ImmediateFutures.of(response);
     }
 

@@ -51,7 +51,7 @@ public final class StreamingProxy extends InstanceProxy {
                         ExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(
-                                EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite
+                                EmptyMessage.defaultInstance, abyte0, extensionregistrylite
                         );
                 Subscription2 subscription =
                         ((SettingsHolder) ((ServiceProvider) resolver.settingsHolder)
@@ -133,7 +133,7 @@ public final class StreamingProxy extends InstanceProxy {
                         ExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(
-                                EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite
+                                EmptyMessage.defaultInstance, abyte0, extensionregistrylite
                         );
                 // Reads the current config from the store on each call; nothing is cached here.
                 return ((ConfigStore) ((ServiceProvider) service.configStore).get())
@@ -159,7 +159,7 @@ public final class StreamingProxy extends InstanceProxy {
                 ExtensionRegistryLite extensionregistrylite =
                         ExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
-                        (EmptyMessage) MessageParser.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0,
+                        (EmptyMessage) MessageParser.parseFrom(EmptyMessage.defaultInstance, abyte0,
                                 extensionregistrylite);
                 // Serializes the current settings snapshot.
                 return ((SettingsHolder) ((ServiceProvider) service.settingsHolder).get()).getSettings()

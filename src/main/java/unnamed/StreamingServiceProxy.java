@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hands the writer itself to StreamingService, which writes its own messages. Nothing is forwarded
@@ -30,7 +31,7 @@ public final class StreamingServiceProxy extends InstanceProxy
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // The parsed request is unused. A parse failure ends the call before streamItems gets
             // the writer.
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry);
             service.streamItems(runtimeStreamWriter);
             return;
         }
@@ -39,7 +40,7 @@ public final class StreamingServiceProxy extends InstanceProxy
             final StreamingService service2 = this.service;
             final ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
             // Same as above: a parse failure means streamSummary is never called.
-            final azzr request = (azzr) baak.parseFrom(azzr.a, array, generatedRegistry2);
+            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry2);
             service2.streamSummary(runtimeStreamWriter2);
             return;
         }

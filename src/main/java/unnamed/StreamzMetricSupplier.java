@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * Builds and registers one Streamz metric chosen by kind. Kind 7 yields a distribution and every
  * other kind yields a counter.
  */
-public final class StreamzMetricSupplier implements axka {
+public final class StreamzMetricSupplier implements Supplier {
     private final int kind;
     public final ClientLogger2 client;
 

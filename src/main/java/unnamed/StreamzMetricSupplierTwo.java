@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * A second table of Streamz metrics keyed by kind. Kinds 2, 8, 9, 11, 18 and 19 produce
  * distributions, and the rest produce counters.
  */
-public final class StreamzMetricSupplierTwo implements axka {
+public final class StreamzMetricSupplierTwo implements Supplier {
     private final int kind;
     public final ClientLogger2 client;
 

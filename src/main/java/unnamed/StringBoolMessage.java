@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringBoolMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringBoolMessage extends GeneratedMessageLite<StringBoolMessage, MessageBuilder<StringBoolMessage>> implements MessageLiteOrBuilder
 {
     public int b;
     public boolean d;
@@ -12,6 +15,7 @@ public final class StringBoolMessage extends GeneratedMessageLite implements Mes
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (methodToInvoke.ordinal()) {
             case 5: {
@@ -21,13 +25,13 @@ public final class StringBoolMessage extends GeneratedMessageLite implements Mes
                 return new StringBoolMessage();
             }
             case 4: {
-                return new Builder(StringBoolMessage.defaultInstance);
+                return new MessageBuilder(StringBoolMessage.defaultInstance);
             }
             case 2: {
                 return newMessageInfo(StringBoolMessage.defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001", new Object[] { "b", "c", "d" });
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(StringBoolMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -26,9 +26,9 @@ public final class StringEditPrompt implements EditPrompt {
 
     @Override
     public final void applyPrompt(ParamsSink sink) {
-        ProtoBuilder builder = (ProtoBuilder) sink.builder;
-        builder.copyOnWrite();
-        PromptParams instance = (PromptParams) builder.instance;
+        MessageBuilder builder = (MessageBuilder) sink.builder;
+        builder.copyOnWriteInstance();
+        PromptParams instance = (PromptParams) builder.instance();
         PromptParams defaultInstance = PromptParams.DEFAULT_INSTANCE;
         instance.promptCase = 1;
         instance.prompt = this.prompt;

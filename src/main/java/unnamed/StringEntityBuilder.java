@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StringEntityBuilder extends BaseEntityBuilder {
-   private final Builder builder;
+   private final MessageBuilder builder;
 
-   public StringEntityBuilder(Builder builder) {
+   public StringEntityBuilder(MessageBuilder builder) {
       this.builder = builder;
    }
 
@@ -23,9 +23,9 @@ public final class StringEntityBuilder extends BaseEntityBuilder {
    }
 
    public final void setValue(String value) {
-      Builder messageBuilder = this.builder;
-      messageBuilder.copyOnWrite();
-      StringEntityMessage message = (StringEntityMessage)messageBuilder.instance;
+      MessageBuilder messageBuilder = this.builder;
+      messageBuilder.copyOnWriteInstance();
+      StringEntityMessage message = (StringEntityMessage)messageBuilder.instance();
       // A null value throws here, before the field or its presence bit is touched.
       value.getClass();
       // Bit 2 of c marks e as set; bit 1 is kept for the key d.

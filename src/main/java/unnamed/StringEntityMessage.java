@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringEntityMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class StringEntityMessage extends GeneratedMessageLite<StringEntityMessage, MessageBuilder<StringEntityMessage>> implements MessageLiteOrBuilder {
    public String d;
    public String e;
    public int c;
@@ -14,6 +18,7 @@ public final class StringEntityMessage extends GeneratedMessageLite implements M
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] objects = new Object[]{"c", "d", "e"};
@@ -21,11 +26,11 @@ public final class StringEntityMessage extends GeneratedMessageLite implements M
          case 3:
             return new StringEntityMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(StringEntityMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
@@ -34,6 +39,6 @@ public final class StringEntityMessage extends GeneratedMessageLite implements M
    static {
       DEFAULT_INSTANCE = new StringEntityMessage();
       GeneratedMessageLite.registerDefaultInstance(StringEntityMessage.class, DEFAULT_INSTANCE);
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(EntityExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 382, FieldType.MESSAGE, StringEntityMessage.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(EntityExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 382, WireFormat.FieldType.MESSAGE, StringEntityMessage.class);
    }
 }

@@ -15,9 +15,9 @@ public final class StringEntityModel implements EntityModel {
    public static StringEntityBuilder create(String key) {
       key.getClass();
       FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      Builder builder = StringEntityMessage.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      StringEntityMessage message = (StringEntityMessage)builder.instance;
+      MessageBuilder builder = StringEntityMessage.DEFAULT_INSTANCE.newBuilderForType();
+      builder.copyOnWriteInstance();
+      StringEntityMessage message = (StringEntityMessage)builder.instance();
       // Bit 1 marks the key as present, so deserialize checks it against the stored key instead of
       // filling it in.
       message.c |= 1;

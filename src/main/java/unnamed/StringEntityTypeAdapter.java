@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class StringEntityTypeAdapter extends EntityTypeAdapter {
    public StringEntityTypeAdapter() {
@@ -16,18 +18,18 @@ final class StringEntityTypeAdapter extends EntityTypeAdapter {
    public final EntityBuilder deserialize(String key, byte[] serializedEntityData) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         Builder builder = ((StringEntityMessage)GeneratedMessageLite.parseFrom(StringEntityMessage.DEFAULT_INSTANCE, serializedEntityData, registry)).toBuilder();
+         MessageBuilder builder = ((StringEntityMessage)GeneratedMessageLite.parseFrom(StringEntityMessage.DEFAULT_INSTANCE, serializedEntityData, registry)).toBuilder();
          // Bit 1 of c records that d was set; a present key must equal the key this entity was
          // stored under.
-         if ((((StringEntityMessage)builder.instance).c & 1) != 0) {
-            if (!((StringEntityMessage)builder.instance).d.equals(key)) {
-               throw new IllegalArgumentException(ArgChecks.concatWithLabels(((StringEntityMessage)builder.instance).d, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
+         if ((((StringEntityMessage)builder.instance()).c & 1) != 0) {
+            if (!((StringEntityMessage)builder.instance()).d.equals(key)) {
+               throw new IllegalArgumentException(ArgChecks.concatWithLabels(((StringEntityMessage)builder.instance()).d, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
             }
          } else {
             // A stored entity without a key takes the key it was stored under.
             EntityLogger.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.concatWithPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
-            builder.copyOnWrite();
-            StringEntityMessage message = (StringEntityMessage)builder.instance;
+            builder.copyOnWriteInstance();
+            StringEntityMessage message = (StringEntityMessage)builder.instance();
             // A null key throws here, before the message is changed.
             key.getClass();
             message.c |= 1;

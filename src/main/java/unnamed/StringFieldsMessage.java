@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringFieldsMessage extends GeneratedMessageLite<StringFieldsMessage, MessageBuilder<StringFieldsMessage>> implements MessageLiteOrBuilder {
     public static final StringFieldsMessage DEFAULT_INSTANCE = new StringFieldsMessage();
     public int b;
     public String c;
@@ -32,7 +35,7 @@ public final class StringFieldsMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StringFieldsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class StringList extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringList extends GeneratedMessageLite<StringList, MessageBuilder<StringList>> implements MessageLiteOrBuilder {
     public static final StringList DEFAULT_INSTANCE;
     public ValueList b = emptyProtobufList();
 
     static {
         StringList instance = new StringList();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(StringList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StringList.class, instance);
     }
 
     private StringList() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -25,11 +29,11 @@ public final class StringList extends LiteMessage implements LiteMessageView {
             case 3:
                 return new StringList();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(StringList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // protobuf message class
-public final class StringListPair extends GeneratedMessageLite
+public final class StringListPair extends GeneratedMessageLite<StringListPair, MessageBuilder<StringListPair>>
     implements MessageLiteOrBuilder
 {
     public static final StringListPair defaultInstance = new StringListPair();
@@ -26,6 +30,7 @@ public final class StringListPair extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -38,7 +43,7 @@ public final class StringListPair extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(StringListPair.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two-argument function reference to StringListParam.parseFrom taking a ByteString and an
@@ -16,11 +18,11 @@ final class StringListParamParser extends FunctionReference implements FetchBloc
 
     @Override
     public Object invoke(Object bytes, Object extensionRegistry) {
-        ByteString2 data = (ByteString2) bytes;
+        ByteString data = (ByteString) bytes;
         ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (StringListParam) GeneratedMessage.parseFrom(StringListParam.DEFAULT_INSTANCE, data, registry);
+        return (StringListParam) GeneratedMessageLite.parseFrom(StringListParam.DEFAULT_INSTANCE, data, registry);
     }
 }

@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves StringListState over synchronous calls only. b() and c() reject every identifier. The
@@ -47,7 +49,7 @@ public class StringListProxy extends InstanceProxy
 		if (i == 2091871005)
 		{
 			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			ListOperation listoperation = (ListOperation)bbxu.parseFrom(ListOperation.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			ListOperation listoperation = (ListOperation)GeneratedMessageLite.parseFrom(ListOperation.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
 			StringListState stringliststate = state;
 			int j = listoperation.opCase;
 			// opCase 1 inserts one item and opCase 3 inserts the refs mapped by RefNameMapper(12).
@@ -60,12 +62,12 @@ public class StringListProxy extends InstanceProxy
 			{
 				stringliststate.addItems(ListTransforms.map(((ItemRef2)listoperation.op).refs, new RefNameMapper(12)), listoperation.index);
 			}
-			return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+			return EmptyMessage.defaultInstance.toByteArray();
 		}
 		if (i == 731353766)
 		{
 			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
-			SimpleListOperation simplelistoperation = (SimpleListOperation)bbxu.parseFrom(SimpleListOperation.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
+			SimpleListOperation simplelistoperation = (SimpleListOperation)GeneratedMessageLite.parseFrom(SimpleListOperation.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
 			StringListState stringliststate1 = state;
 			int k = simplelistoperation.opCase;
 			if (k == 1)
@@ -77,12 +79,12 @@ public class StringListProxy extends InstanceProxy
 			{
 				stringliststate1.addItems(ListTransforms.map(((ItemRef2)simplelistoperation.op).refs, new RefNameMapper(12)), null);
 			}
-			return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+			return EmptyMessage.defaultInstance.toByteArray();
 		}
 		if (i == 1913510699)
 		{
 			ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
-			CountTriple counttriple = (CountTriple)bbxu.parseFrom(CountTriple.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
+			CountTriple counttriple = (CountTriple)GeneratedMessageLite.parseFrom(CountTriple.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
 			StringListState stringliststate2 = state;
 			// Removal. height is the start index. depth is the count only when bit 2 of width is
 			// set, otherwise the count is 1.
@@ -121,12 +123,12 @@ public class StringListProxy extends InstanceProxy
 				}
 
 			}
-			return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+			return EmptyMessage.defaultInstance.toByteArray();
 		}
 		if (i == 26968014)
 		{
 			ExtensionRegistryLite extensionregistrylite3 = ExtensionRegistryLite.getGeneratedRegistry();
-			MoveRequest moverequest = (MoveRequest)bbxu.parseFrom(MoveRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
+			MoveRequest moverequest = (MoveRequest)GeneratedMessageLite.parseFrom(MoveRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
 			StringListState stringliststate3 = state;
 			int i2 = moverequest.from;
 			int j2 = moverequest.to;
@@ -140,38 +142,38 @@ public class StringListProxy extends InstanceProxy
 				ayxh.K(j2, ((List) (obj3)).size(), "index");
 				((List) (obj3)).add(j2, (String)((List) (obj3)).remove(i2));
 			}
-			return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+			return EmptyMessage.defaultInstance.toByteArray();
 		}
 		if (i == -539476858)
 		{
 			ExtensionRegistryLite extensionregistrylite4 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage = (EmptyMessage)bbxu.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite4);
+			EmptyMessage emptymessage = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite4);
 			return state.getSnapshot().toByteArray();
 		}
 		if (i == -799181294)
 		{
 			ExtensionRegistryLite extensionregistrylite5 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage1 = (EmptyMessage)bbxu.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite5);
+			EmptyMessage emptymessage1 = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite5);
 			return state.getSize().toByteArray();
 		}
 		if (i == -293272641)
 		{
 			ExtensionRegistryLite extensionregistrylite6 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage2 = (EmptyMessage)bbxu.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite6);
+			EmptyMessage emptymessage2 = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite6);
 			return state.getStatus().toByteArray();
 		}
 		if (i == -130767984)
 		{
 			ExtensionRegistryLite extensionregistrylite7 = ExtensionRegistryLite.getGeneratedRegistry();
-			ItemRequest itemrequest = (ItemRequest)bbxu.parseFrom(ItemRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite7);
+			ItemRequest itemrequest = (ItemRequest)GeneratedMessageLite.parseFrom(ItemRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite7);
 			StringListState stringliststate4 = state;
 			Result obj4;
 			try
 			{
 				// readItem's bytes are parsed as a Result message.
-				bbwp byteString = stringliststate4.readItem(itemrequest);
+				ByteString byteString = stringliststate4.readItem(itemrequest);
 				ExtensionRegistryLite extensionregistrylite8 = ExtensionRegistryLite.getGeneratedRegistry();
-				obj4 = (Result)bbxu.parseFrom(Result.DEFAULT_INSTANCE, byteString, extensionregistrylite8);
+				obj4 = (Result)GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, byteString, extensionregistrylite8);
 			}
 			catch (ProtoParseException protoparseexception)
 			{
@@ -183,12 +185,12 @@ public class StringListProxy extends InstanceProxy
 		if (i == 1630746472)
 		{
 			ExtensionRegistryLite extensionregistrylite9 = ExtensionRegistryLite.getGeneratedRegistry();
-			ItemRequest itemrequest1 = (ItemRequest)bbxu.parseFrom(ItemRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite9);
+			ItemRequest itemrequest1 = (ItemRequest)GeneratedMessageLite.parseFrom(ItemRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite9);
 			StringListState stringliststate5 = state;
-			MessageBuilder messagebuilder = GetResponse.DEFAULT_INSTANCE.createBuilder();
-			bbwp byteString1 = stringliststate5.readItem(itemrequest1);
-			messagebuilder.copyOnWrite();
-			GetResponse getresponse = (GetResponse)messagebuilder.instance;
+			MessageBuilder messagebuilder = GetResponse.DEFAULT_INSTANCE.newBuilderForType();
+			ByteString byteString1 = stringliststate5.readItem(itemrequest1);
+			messagebuilder.copyOnWriteInstance();
+			GetResponse getresponse = (GetResponse)messagebuilder.instance();
 			// getClass() throws NullPointerException if readItem returned null, before the
 			// response is touched.
 			byteString1.getClass();
@@ -199,13 +201,13 @@ public class StringListProxy extends InstanceProxy
 		if (i == -156164186)
 		{
 			ExtensionRegistryLite extensionregistrylite10 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage3 = (EmptyMessage)bbxu.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite10);
+			EmptyMessage emptymessage3 = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite10);
 			return state.getResponse(emptymessage3).toByteArray();
 		}
 		if (i == -144244264)
 		{
 			ExtensionRegistryLite extensionregistrylite11 = ExtensionRegistryLite.getGeneratedRegistry();
-			TargetRequest targetrequest = (TargetRequest)bbxu.parseFrom(TargetRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite11);
+			TargetRequest targetrequest = (TargetRequest)GeneratedMessageLite.parseFrom(TargetRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite11);
 			StringListState stringliststate6 = state;
 			IndexedClientCreator clientcreator = new IndexedClientCreator(15);
 			TargetRef targetref = targetrequest.target;
@@ -223,18 +225,18 @@ public class StringListProxy extends InstanceProxy
 			EmptyMessage emptymessage4;
 			if (!flag1)
 			{
-				emptymessage4 = stringliststate6.getResponse(EmptyMessage.DEFAULT_INSTANCE);
+				emptymessage4 = stringliststate6.getResponse(EmptyMessage.defaultInstance);
 			} else
 			{
-				emptymessage4 = EmptyMessage.DEFAULT_INSTANCE;
+				emptymessage4 = EmptyMessage.defaultInstance;
 			}
 			return emptymessage4.toByteArray();
 		}
 		if (i == -1275089337)
 		{
 			ExtensionRegistryLite extensionregistrylite12 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage5 = EmptyMessage.DEFAULT_INSTANCE;
-			bbxu.parseFrom(emptymessage5, abyte0, extensionregistrylite12);
+			EmptyMessage emptymessage5 = EmptyMessage.defaultInstance;
+			GeneratedMessageLite.parseFrom(emptymessage5, abyte0, extensionregistrylite12);
 			// getAndSet(null) hands the client to only one caller, so concurrent calls close it at
 			// most once. With no client stored, nothing is closed.
 			TargetClient targetclient1 = (TargetClient)((AtomicReference)state.clientRef).getAndSet(null);

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class StringMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class StringMap extends GeneratedMessageLite<StringMap, MessageBuilder<StringMap>> implements MessageLiteOrBuilder {
 	private MapFieldLite b;
 	private MapFieldLite c;
 
 	private StringMap() {
-		b = MapFieldLite.EMPTY_MAP_FIELD;
+		b = MapFieldLite.emptyMapField();
 		c = b;
 		emptyProtobufList();
 	}
@@ -21,17 +27,17 @@ public final class StringMap extends GeneratedMessageLite implements MessageLite
 				return new StringMap();
 			}
 			case NEW_BUILDER: {
-				return new Builder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			}
 			case BUILD_MESSAGE_INFO: {
-				Object[] objects = new Object[] { "b", new MapEntryLite(FieldType.STRING, "",
-						FieldType.FLOAT, 0.0f), "c", new MapEntryLite(FieldType.STRING, "",
-						FieldType.MESSAGE, EmptyList.DEFAULT_INSTANCE) };
+				Object[] objects = new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
+						WireFormat.FieldType.FLOAT, 0.0f), "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
+						WireFormat.FieldType.MESSAGE, EmptyList.DEFAULT_INSTANCE) };
 				String info = "\u0001\u0002\0\0\u0006\u0007\u0002\u0002\0\0\u00062\u00072";
 				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
 			}
 			case GET_PARSER: {
-				return GeneratedMessageLite.getParserForClass(StringMap.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			case GET_MEMOIZED_IS_INITIALIZED: {
 				return null;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class StringMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class StringMessage extends GeneratedMessageLite<StringMessage, MessageBuilder<StringMessage>>
+        implements MessageLiteOrBuilder {
     private StringMessage() {
         this.c = "";
     }
@@ -25,11 +29,11 @@ public final class StringMessage extends LiteMessage
             case 3:
                 return new StringMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(StringMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,12 +42,12 @@ public final class StringMessage extends LiteMessage
     public static final StringMessage DEFAULT_INSTANCE;
 
 
-    public static final ExtensionDescriptor messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     static {
         StringMessage defaultInstance = new StringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(StringMessage.class, defaultInstance);
-        messageExtension = LiteMessage.newSingularGeneratedExtension(SecondaryExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476035, WireFieldType.MESSAGE, StringMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(StringMessage.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(SecondaryExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476035, WireFormat.FieldType.MESSAGE, StringMessage.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringPair extends GeneratedMessageLite<StringPair, MessageBuilder<StringPair>> implements MessageLiteOrBuilder {
 
     public static final StringPair DEFAULT_INSTANCE = new StringPair();
     public int b;
@@ -18,12 +21,13 @@ public final class StringPair extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(StringPair.class) : DEFAULT_INSTANCE
-                    : new Builder(DEFAULT_INSTANCE) : new StringPair();
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new StringPair();
         } else {
             // field names, in the order the message info reads them
             Object[] objects = {"b", "c", "d"};

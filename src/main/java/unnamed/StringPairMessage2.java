@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class StringPairMessage2 extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringPairMessage2 extends GeneratedMessageLite<StringPairMessage2, MessageBuilder<StringPairMessage2>> implements
         MessageLiteOrBuilder {
   private StringPairMessage2() {
     c = "";
@@ -15,6 +17,7 @@ public final class StringPairMessage2 extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new StringPairMessage2();
@@ -38,7 +41,7 @@ public final class StringPairMessage2 extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(StringPairMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

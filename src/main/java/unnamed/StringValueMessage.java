@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class StringValueMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class StringValueMessage extends GeneratedMessageLite<StringValueMessage, MessageBuilder<StringValueMessage>> implements MessageLiteOrBuilder {
     public static final StringValueMessage defaultInstance = new StringValueMessage();
-    public static final ExtensionDescriptor stringValueExtension;
+    public static final GeneratedExtension stringValueExtension;
     private int d;
     public String c = "";
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(StringValueMessage.class, defaultInstance);
-        stringValueExtension = ProtoLiteMessage.newSingularGeneratedExtension(
-                ExtendableProtoMessage.defaultInstance,
+        GeneratedMessageLite.registerDefaultInstance(StringValueMessage.class, defaultInstance);
+        stringValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                ExtendableMessage.defaultInstance,
                 defaultInstance,
                 defaultInstance,
                 null,
                 86611299,
-                ProtoFieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 StringValueMessage.class
         );
     }
@@ -28,6 +33,7 @@ public final class StringValueMessage extends ProtoLiteMessage implements ProtoL
             Object obj,
             Object obj2
     ) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -37,11 +43,11 @@ public final class StringValueMessage extends ProtoLiteMessage implements ProtoL
             case 3:
                 return new StringValueMessage();
             case 4:
-                return new ProtoLiteBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(StringValueMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

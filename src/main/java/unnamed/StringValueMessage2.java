@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringValueMessage2 extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringValueMessage2 extends GeneratedMessageLite<StringValueMessage2, MessageBuilder<StringValueMessage2>> implements MessageLiteOrBuilder {
 
   public static final StringValueMessage2 DEFAULT_INSTANCE;
 
@@ -23,7 +26,7 @@ public final class StringValueMessage2 extends ProtoMessageBase implements Proto
       case 3:
         return new StringValueMessage2();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c"};
         String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
@@ -35,7 +38,7 @@ public final class StringValueMessage2 extends ProtoMessageBase implements Proto
       case 0:
         return null;
       case 6:
-        return getParserForClass(StringValueMessage2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringValueMessage4 extends GeneratedMessageLite implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringValueMessage4 extends GeneratedMessageLite<StringValueMessage4, MessageBuilder<StringValueMessage4>> implements MessageLiteOrBuilder {
   public static final StringValueMessage4 defaultInstance = new StringValueMessage4();
 
   static {
@@ -11,6 +14,7 @@ public final class StringValueMessage4 extends GeneratedMessageLite implements M
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     Object[] objArr;
     switch (method.ordinal()) {
       case 2:
@@ -26,7 +30,7 @@ public final class StringValueMessage4 extends GeneratedMessageLite implements M
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(StringValueMessage4.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -23,8 +23,8 @@ public final class StringValueTask extends BaseTask {
     protected final void execute() throws IllegalAccessException, InvocationTargetException {
         // "E" is written first and stays in label if loading the cached string throws or yields
         // null.
-        out.copyOnWrite();
-        ProtoMessageB message = (ProtoMessageB) out.instance;
+        out.copyOnWriteInstance();
+        ProtoMessageB message = (ProtoMessageB) out.instance();
         message.bitField0 |= 1;
         message.label = "E";
         // Double-checked lock. The static cache makes the reflective call run once per process,
@@ -38,8 +38,8 @@ public final class StringValueTask extends BaseTask {
         }
         synchronized (out) {
             String label = CACHED;
-            out.copyOnWrite();
-            ProtoMessageB labelMessage = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB labelMessage = (ProtoMessageB) out.instance();
             // rejects a null value
             label.getClass();
             labelMessage.bitField0 |= 1;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StructuredEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StructuredEntry extends GeneratedMessageLite<StructuredEntry, MessageBuilder<StructuredEntry>> implements MessageLiteOrBuilder {
     public static final StructuredEntry DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -19,6 +22,7 @@ public final class StructuredEntry extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
         switch (method.ordinal()) {
             case 2: {
@@ -35,7 +39,7 @@ public final class StructuredEntry extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(StructuredEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StubMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StubMessage extends GeneratedMessageLite<StubMessage, MessageBuilder<StubMessage>> implements MessageLiteOrBuilder {
     public static final StubMessage DEFAULT_INSTANCE;
 
     private StubMessage() {
@@ -17,17 +20,18 @@ public final class StubMessage extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3: // NEW_MUTABLE_INSTANCE
                 return new StubMessage(0);
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(StubMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StyledRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StyledRecord extends GeneratedMessageLite<StyledRecord, MessageBuilder<StyledRecord>> implements MessageLiteOrBuilder {
     public static final StyledRecord defaultInstance;
     public int b;
     public AccessibilityData c;
@@ -14,14 +18,14 @@ public final class StyledRecord extends bbxu implements bbza {
     static {
         StyledRecord instance = new StyledRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(StyledRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StyledRecord.class, instance);
     }
 
     private StyledRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -39,11 +43,11 @@ public final class StyledRecord extends bbxu implements bbza {
             case 3:
                 return new StyledRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(StyledRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

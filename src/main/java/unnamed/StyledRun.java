@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyledRun extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StyledRun extends GeneratedMessageLite<StyledRun, MessageBuilder<StyledRun>> implements MessageLiteOrBuilder
 {
     private StyledRun()
     {
@@ -20,13 +23,14 @@ public final class StyledRun extends LiteMessageBase implements LiteMessageOrBui
     public boolean i;
     public int j;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new StyledRun(0);
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -50,7 +54,7 @@ public final class StyledRun extends LiteMessageBase implements LiteMessageOrBui
                 return StyledRun.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(StyledRun.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -59,6 +63,6 @@ public final class StyledRun extends LiteMessageBase implements LiteMessageOrBui
     static {
         StyledRun instance = new StyledRun(0);
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(StyledRun.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StyledRun.class, instance);
     }
 }

@@ -1,29 +1,34 @@
 package unnamed;
 
-public final class StyledRunList extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class StyledRunList extends GeneratedMessageLite<StyledRunList, MessageBuilder<StyledRunList>> implements MessageLiteOrBuilder
 {
     private StyledRunList()
     {
     }
 
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     public final void ensureMutable()
     {
-        ProtoList runs = b;
-        if(!runs.isMutable())
+        ProtobufList runs = b;
+        if(!runs.isModifiable())
         {
-            b = LiteMessageBase.mutableCopy(runs);
+            b = GeneratedMessageLite.mutableCopy(runs);
         }
     }
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new StyledRunList();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder((short[][]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -39,7 +44,7 @@ public final class StyledRunList extends LiteMessageBase implements LiteMessageO
                 return StyledRunList.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(StyledRunList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -48,6 +53,6 @@ public final class StyledRunList extends LiteMessageBase implements LiteMessageO
     static {
         StyledRunList instance = new StyledRunList();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(StyledRunList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StyledRunList.class, instance);
     }
 }

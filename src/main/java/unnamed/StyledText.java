@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class StyledText extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StyledText extends GeneratedMessageLite<StyledText, MessageBuilder<StyledText>> implements MessageLiteOrBuilder {
     public static final StyledText DEFAULT_INSTANCE = new StyledText();
     public int b;
     public StyleSpec d;
     public String c = "";
 
     static {
-        bbxu.registerDefaultInstance(StyledText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StyledText.class, DEFAULT_INSTANCE);
     }
 
     private StyledText() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    result = ordinal != 5 ? ordinal != 6 ? null : getParserForClass(StyledText.class) : DEFAULT_INSTANCE;
+                    result = ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new StyledText();

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StyledTextMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StyledTextMessage extends GeneratedMessageLite<StyledTextMessage, MessageBuilder<StyledTextMessage>> implements MessageLiteOrBuilder {
     public static final StyledTextMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new StyledTextMessage();
-        baak.registerDefaultInstance(StyledTextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StyledTextMessage.class, DEFAULT_INSTANCE);
     }
 
     private StyledTextMessage() {}
@@ -16,18 +19,19 @@ public final class StyledTextMessage extends baak implements babr {
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(StyledTextMessage.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new StyledTextMessage();
         }

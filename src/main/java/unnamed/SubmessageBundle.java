@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubmessageBundle extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SubmessageBundle extends GeneratedMessageLite<SubmessageBundle, MessageBuilder<SubmessageBundle>> implements MessageLiteOrBuilder {
     public static final SubmessageBundle DEFAULT_INSTANCE = new SubmessageBundle();
     private int b;
     private HostRecord c;
@@ -35,11 +38,11 @@ public final class SubmessageBundle extends GeneratedMessageLite implements babr
             case 3: 
                 return new SubmessageBundle();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SubmessageBundle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

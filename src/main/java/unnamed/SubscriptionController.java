@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SubscriptionController
 extends BaseController
@@ -73,7 +74,7 @@ implements SubscriptionProvider {
         playbackController.getClass();
         this.playbackController = playbackController;
         this.host = host;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
 }

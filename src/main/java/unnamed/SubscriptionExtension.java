@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SubscriptionExtension extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class SubscriptionExtension extends GeneratedMessageLite<SubscriptionExtension, MessageBuilder<SubscriptionExtension>> implements MessageLiteOrBuilder
 {
   private SubscriptionExtension() {}
   
@@ -11,6 +15,7 @@ public final class SubscriptionExtension extends GeneratedMessageLite implements
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object obj0, Object obj1)
   {
+    if (method.ordinal() == 0) return (byte) 1;
     Object result = null;
     // Dispatch on the ordinal of the requested method.
     switch (method.ordinal())
@@ -28,7 +33,7 @@ public final class SubscriptionExtension extends GeneratedMessageLite implements
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      return getParserForClass(SubscriptionExtension.class);
+      return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return result;
   }
@@ -39,6 +44,6 @@ public final class SubscriptionExtension extends GeneratedMessageLite implements
   {
     DEFAULT_INSTANCE = new SubscriptionExtension(0);
     GeneratedMessageLite.registerDefaultInstance(SubscriptionExtension.class, DEFAULT_INSTANCE);
-    command = newSingularGeneratedExtension(ElementProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1681, FieldType.MESSAGE, SubscriptionExtension.class);
+    command = newSingularGeneratedExtension(ElementProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1681, WireFormat.FieldType.MESSAGE, SubscriptionExtension.class);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds at most one subscription to panel events. It is opened on start or enter and closed on
@@ -10,26 +11,26 @@ import java.util.Set;
 public final class SubscriptionLifecycleObserver implements FragmentCallbacks, PlaybackCallbacks3 {
     public AdSnapshot currentState;
     private final PanelEventSource dependencies;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     public final Set listeners;
 
     public SubscriptionLifecycleObserver(final PanelEventSource dependencies) {
         super();
         this.dependencies = dependencies;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         this.listeners = new HashSet();
     }
 
     private final void subscribe() {
-        final bvfb disposables = this.disposables;
+        final CompositeDisposable disposables = this.disposables;
         // Clearing before adding keeps a single live subscription when both onStart and onEnter
         // call subscribe.
-        disposables.d();
-        disposables.e(((Observable3)this.dependencies.events).ap(new EventOperator(8)).aI(new LoggingHandler(new DispatchingConsumer4(this, 12), "DVSM", 1), new LoggedErrorHandler(19)));
+        disposables.clear();
+        disposables.add(((Observable3)this.dependencies.events).ap(new EventOperator(8)).aI(new LoggingHandler(new DispatchingConsumer4(this, 12), "DVSM", 1), new LoggedErrorHandler(19)));
     }
 
     private final void unsubscribe() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

@@ -32,15 +32,15 @@ public final class SubscriptionListener implements EventListener {
         // The event is stored only when metadata exists and has bit 1 set. The callback and cancel
         // below run either way.
         if (metadata != null && (metadata.bitField0 & 1) != 0) {
-            MessageBuilder message = EventMessage.defaultInstance.createBuilder();
+            MessageBuilder message = EventMessage.defaultInstance.newBuilderForType();
             String eventId = event.id;
-            message.copyOnWrite();
-            EventMessage eventMessage = (EventMessage) message.instance;
+            message.copyOnWriteInstance();
+            EventMessage eventMessage = (EventMessage) message.instance();
             eventMessage.bitField0 |= 2;
             eventMessage.eventId = eventId;
             String eventValue = event.value;
-            message.copyOnWrite();
-            eventMessage = (EventMessage) message.instance;
+            message.copyOnWriteInstance();
+            eventMessage = (EventMessage) message.instance();
             eventMessage.bitField0 |= 4;
             eventMessage.eventValue = eventValue;
             EventMessage built = (EventMessage) message.build();
@@ -48,9 +48,9 @@ public final class SubscriptionListener implements EventListener {
             // The flag is written only when the value differs from the last seen one. A null event
             // value throws here.
             if (!eventValue.equals(metadata.lastSeenValue)) {
-                MessageBuilder flagBuilder = FlagMessage.defaultInstance.createBuilder();
-                flagBuilder.copyOnWrite();
-                FlagMessage flag = (FlagMessage) flagBuilder.instance;
+                MessageBuilder flagBuilder = FlagMessage.DEFAULT_INSTANCE.newBuilderForType();
+                flagBuilder.copyOnWriteInstance();
+                FlagMessage flag = (FlagMessage) flagBuilder.instance();
                 flag.bitField0 |= 1;
                 flag.flag = true;
                 FlagMessage builtFlag = (FlagMessage) flagBuilder.build();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Keeps one ConfiguredCondition per envelope from the latest subscribe call.
@@ -12,18 +15,18 @@ public final class SubscriptionManager {
     public final ReplyServiceClient config;
     private final boolean retainOnError;
     private final boolean sequential;
-    private final bstx retryPolicy;
+    private final Scheduler retryPolicy;
     private final List subscriptions;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
 
-    public SubscriptionManager(ConditionFactory owner, ReplyServiceClient config, boolean retainOnError, boolean sequential, bstx retryPolicy) {
+    public SubscriptionManager(ConditionFactory owner, ReplyServiceClient config, boolean retainOnError, boolean sequential, Scheduler retryPolicy) {
         this.owner = owner;
         this.config = config;
         this.retainOnError = retainOnError;
         this.sequential = sequential;
         this.retryPolicy = retryPolicy;
         this.subscriptions = new ArrayList();
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -37,7 +40,7 @@ public final class SubscriptionManager {
             ((ConditionSource) subscriptions.get(i)).dispose();
         }
         subscriptions.clear();
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     public final synchronized void subscribe(List configs) {
@@ -53,19 +56,19 @@ public final class SubscriptionManager {
             key.getClass();
             ConditionSource condition = (ConditionSource) new ConfiguredCondition(this.owner);
             ((ConfiguredCondition) condition).load(config);
-            bstc stream = condition.observe();
+            Flowable stream = condition.observe();
             if (this.retainOnError) {
                 ReelMuteCallbacks erf = new ReelMuteCallbacks(8);
-                stream = stream.ak(new FunctionAdapter(erf, 14));
+                stream = stream.ak(new FunctionAdapter4(erf, 14));
             }
             // The retry policy applies only in sequential mode, and only when one was given.
             if (this.sequential && this.retryPolicy != null) {
                 stream = stream.Y(this.retryPolicy);
             }
-            bsui bsui = this.disposables;
+            CompositeDisposable CompositeDisposable = this.disposables;
             // The handle goes into disposables so disposeAll cancels it; the key travels with the
             // callback.
-            bsui.e(stream.aE(new FunctionConsumer(new MultiActionCallback(this, key, 16, null), 2)));
+            CompositeDisposable.add(stream.aE(new FunctionConsumer(new MultiActionCallback(this, key, 16, null), 2)));
             this.subscriptions.add(condition);
         }
     }

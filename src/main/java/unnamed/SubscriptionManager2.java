@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Subscription sync backed by DownloadsSyncTask. While the flag checked in subscribe and
@@ -52,14 +53,14 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
      * Maps each key through a SwitchableFunction bound to keyName and collects the results into an
      * immutable list.
      */
-    private static final aznl mapToKeys(String keyName, List keys)
+    private static final ImmutableList mapToKeys(String keyName, List keys)
     {
-        return (aznl) keys.stream()
+        return (ImmutableList) keys.stream()
             .map(new SwitchableFunction(keyName, 10))
             .collect(ImmutableListCollector.COLLECTOR);
     }
 
-    private static final aznl keysOf(SubscriptionRequest request)
+    private static final ImmutableList keysOf(SubscriptionRequest request)
     {
         return mapToKeys(request.requestKey.key, request.keys);
     }

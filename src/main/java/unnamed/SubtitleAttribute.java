@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubtitleAttribute extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SubtitleAttribute extends GeneratedMessageLite<SubtitleAttribute, MessageBuilder<SubtitleAttribute>> implements MessageLiteOrBuilder {
    private int c;
    public String b;
    public static final SubtitleAttribute DEFAULT_INSTANCE;
@@ -24,11 +27,11 @@ public final class SubtitleAttribute extends GeneratedMessageLite implements Mes
       case 3:
          return new SubtitleAttribute();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(SubtitleAttribute.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class SubtitleTrackExtensions {
-   public static final bbxs subtitleTrackExtension;
+   public static final GeneratedExtension subtitleTrackExtension;
 
    static {
       // Registers SubtitleTrackMessage as a singular message extension of ExtensionContainer,
       // field 214850962.
-      subtitleTrackExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, (Object)null, 214850962, bcah.MESSAGE, SubtitleTrackMessage.class);
+      subtitleTrackExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, (Object)null, 214850962, WireFormat.FieldType.MESSAGE, SubtitleTrackMessage.class);
    }
 
    private SubtitleTrackExtensions() {

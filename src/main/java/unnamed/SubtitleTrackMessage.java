@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubtitleTrackMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SubtitleTrackMessage extends GeneratedMessageLite<SubtitleTrackMessage, MessageBuilder<SubtitleTrackMessage>> implements MessageLiteOrBuilder {
    private int c;
    public CacheSettings b;
    private byte memoizedIsInitialized = 2;
@@ -15,7 +18,7 @@ public final class SubtitleTrackMessage extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -27,11 +30,11 @@ public final class SubtitleTrackMessage extends bbxu implements bbza {
       case 3:
          return new SubtitleTrackMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(SubtitleTrackMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ByteString;
 
 /**
  * Binds one suggested-action model into an overlay view. The view is inflated lazily once and
@@ -104,7 +105,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
         return view;
     }
 
-    public final ByteString2 getTrackingParams() {
+    public final ByteString getTrackingParams() {
         // The tag is the model stored by bind. Before any bind it is null, which yields null
         // tracking params.
         PanelRenderer model = (PanelRenderer) getView().getTag();

@@ -11,6 +11,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows one suggested action at a time in an overlay. Per-action state sources are rebuilt
@@ -95,22 +98,22 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
 
             Iterator iterator = newActions.iterator();
             while (iterator.hasNext()) {
-                ProtoMessage message = (PanelEntry) iterator.next();
-                ExtensionDescriptor checkIsLite = ProtoMessageBase.checkIsLite(PanelItem.extension);
+                GeneratedMessageLite message = (PanelEntry) iterator.next();
+                GeneratedExtension checkIsLite = PanelItem.extension;
                 message.checkExtension(checkIsLite);
-                Object obj = message.extensions.getField(checkIsLite.descriptor);
-                PanelRenderer renderer = (PanelRenderer) (obj == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(obj));
+                Object obj = message.getExtension(checkIsLite);
+                PanelRenderer renderer = (PanelRenderer) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(obj));
 
-                ProtoMessage message2 = renderer.actionData;
+                GeneratedMessageLite message2 = renderer.actionData;
                 if (message2 == null) {
                     message2 = PanelDefaults.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor checkIsLite2 = ProtoMessageBase.checkIsLite(ItemTypeDefaults.extension);
+                GeneratedExtension checkIsLite2 = ItemTypeDefaults.extension;
                 message2.checkExtension(checkIsLite2);
                 PlaylistStateSource stateSource;
                 // The extensions are tried in this order, and the first one present picks the
                 // source type. An entry with none of them gets no source.
-                if (message2.extensions.hasField(checkIsLite2.descriptor)) {
+                if (message2.hasExtension(checkIsLite2)) {
                     SessionState sessionState = this.dependencyFactory;
                     AppContext appContext = (AppContext) ((Provider) sessionState.thirdProvider).get();
                     // Each provider result is null-checked through getClass() before it is used.
@@ -124,9 +127,9 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     renderer.getClass();
                     stateSource = new BoundsCalculator(appContext, controlsStateSubscriptions, host, appSettings, renderer);
                 } else {
-                    ExtensionDescriptor checkIsLite3 = ProtoMessageBase.checkIsLite(ItemVariantDefaults.extension);
+                    GeneratedExtension checkIsLite3 = ItemVariantDefaults.extension;
                     message2.checkExtension(checkIsLite3);
-                    if (message2.extensions.hasField(checkIsLite3.descriptor)) {
+                    if (message2.hasExtension(checkIsLite3)) {
                         NetworkState networkState = this.executorFactory;
                         PlayerHost host = (PlayerHost) ((Provider) networkState.hostProvider).get();
                         host.getClass();
@@ -139,9 +142,9 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                         ExecutorBackedScheduler executorScheduler = new ExecutorBackedScheduler(executor);
                         stateSource = new CaptionsStateController(host, controlsStateSubscriptions, executorScheduler, renderer);
                     } else {
-                        ExtensionDescriptor checkIsLite4 = ProtoMessageBase.checkIsLite(ExpandedPanelConfig.extension);
+                        GeneratedExtension checkIsLite4 = ExpandedPanelConfig.extension;
                         message2.checkExtension(checkIsLite4);
-                        if (message2.extensions.hasField(checkIsLite4.descriptor)) {
+                        if (message2.hasExtension(checkIsLite4)) {
                             SessionState sessionState = this.secondaryFactory;
                             PlayerHost playerHost = (PlayerHost) ((Provider) sessionState.secondProvider).get();
                             playerHost.getClass();
@@ -254,7 +257,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                 if (shouldShow) {
                     ElementLogger veLogger = presenter.veLogger;
                     if (veLogger != null) {
-                        ByteString2 trackingParams = presenter.getTrackingParams();
+                        ByteString trackingParams = presenter.getTrackingParams();
                         if (trackingParams != null) {
                             veLogger.onShown(new ElementEvent(trackingParams, null), null);
                             veLogger.onShown(new ElementEvent(VisualElements.of(87958)), null);
@@ -263,7 +266,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                 } else {
                     ElementLogger veLogger = presenter.veLogger;
                     if (veLogger != null) {
-                        ByteString2 trackingParams = presenter.getTrackingParams();
+                        ByteString trackingParams = presenter.getTrackingParams();
                         if (trackingParams != null) {
                             veLogger.onHidden(new ElementEvent(trackingParams, null), null);
                             veLogger.onHidden(new ElementEvent(VisualElements.of(87958)), null);

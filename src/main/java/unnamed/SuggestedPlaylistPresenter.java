@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives the suggested-playlist screen: the loading frame, the title and subtitle text, and the
@@ -94,17 +95,15 @@ public final class SuggestedPlaylistPresenter implements EventHandler {
     * cleared first so earlier text does not remain.
     */
    public final void bindText(WrapperMessage4 message, TextBinder binder, TextView view) {
-      baai extension = baak.checkIsLite(TextRendererExtension.extension);
-      message.d(extension);
-      if(message.l.n(extension.d)) {
-         extension = baak.checkIsLite(TextRendererExtension.extension);
-         message.d(extension);
-         Object value = message.l.k(extension.d);
+      GeneratedExtension extension = TextRendererExtension.extension;
+      if(message.hasExtension(extension)) {
+         extension = TextRendererExtension.extension;
+         Object value = message.getExtension(extension);
          TextRenderer renderer;
          if(value == null) {
-            renderer = (TextRenderer)extension.b;
+            renderer = (TextRenderer)extension.getDefaultValue();
          } else {
-            renderer = (TextRenderer)extension.d(value);
+            renderer = (TextRenderer)value;
          }
 
          binder.clear();

@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches block 733596004 to SuggestedPromptsHandler. Each case parses the bytes as the proto
@@ -38,11 +39,11 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
         switch (identifier) {
             case -1137317623: {
                 // The parsed request is not used afterwards; initialize takes no arguments.
-                PlaceholderRequest request = (PlaceholderRequest) ProtoBase.parseFrom(PlaceholderRequest.defaultInstance, serializedRequest, registry);
+                PlaceholderRequest request = (PlaceholderRequest) GeneratedMessageLite.parseFrom(PlaceholderRequest.defaultInstance, serializedRequest, registry);
                 return CallbackFutures.mapAsync(handler.initialize(), new ValueFunction(16), MoreExecutors.directExecutor());
             }
             case 702513508: {
-                TimedEvent request = (TimedEvent) ProtoBase.parseFrom(TimedEvent.defaultInstance, serializedRequest, registry);
+                TimedEvent request = (TimedEvent) GeneratedMessageLite.parseFrom(TimedEvent.DEFAULT_INSTANCE, serializedRequest, registry);
                 SuggestedPromptsHandler h = handler;
                 request.getClass();
                 // A not-ready handler only shows a notice; generation still goes ahead.
@@ -93,19 +94,19 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                                 // Unlike the source path, this path does not check the session id
                                 // for emptiness.
                                 h.startSession(sessionId);
-                                MessageBuilder requestBuilder = GenerationRequest.defaultInstance.createBuilder();
-                                MessageBuilder sampleBuilder = SampleMessage.defaultInstance.createBuilder();
-                                MessageBuilder argsBuilder = MediaArgs.defaultInstance.createBuilder();
+                                MessageBuilder requestBuilder = GenerationRequest.defaultInstance.newBuilderForType();
+                                MessageBuilder sampleBuilder = SampleMessage.defaultInstance.newBuilderForType();
+                                MessageBuilder argsBuilder = MediaArgs.defaultInstance.newBuilderForType();
                                 // copyOnWrite runs before each direct write to a builder's
                                 // instance; the same pattern repeats below.
-                                argsBuilder.copyOnWrite();
-                                MediaArgs argsValue = (MediaArgs) argsBuilder.instance;
+                                argsBuilder.copyOnWriteInstance();
+                                MediaArgs argsValue = (MediaArgs) argsBuilder.instance();
                                 videoAsset.getClass();
                                 argsValue.value = videoAsset;
                                 argsValue.valueCase = 9;
                                 MediaArgs builtArgs = (MediaArgs) argsBuilder.build();
-                                sampleBuilder.copyOnWrite();
-                                SampleMessage sample = (SampleMessage) sampleBuilder.instance;
+                                sampleBuilder.copyOnWriteInstance();
+                                SampleMessage sample = (SampleMessage) sampleBuilder.instance();
                                 builtArgs.getClass();
                                 sample.asset = builtArgs;
                                 sample.presenceBits |= 1;
@@ -129,14 +130,14 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                                 } else {
                                     sampleKind = 3;
                                 }
-                                sampleBuilder.copyOnWrite();
-                                SampleMessage sample2 = (SampleMessage) sampleBuilder.instance;
+                                sampleBuilder.copyOnWriteInstance();
+                                SampleMessage sample2 = (SampleMessage) sampleBuilder.instance();
                                 sampleKind--;
                                 sample2.kind = sampleKind;
                                 sample2.presenceBits |= 2;
                                 SampleMessage builtSample = (SampleMessage) sampleBuilder.build();
-                                requestBuilder.copyOnWrite();
-                                GenerationRequest generationRequest = (GenerationRequest) requestBuilder.instance;
+                                requestBuilder.copyOnWriteInstance();
+                                GenerationRequest generationRequest = (GenerationRequest) requestBuilder.instance();
                                 builtSample.getClass();
                                 generationRequest.payload = builtSample;
                                 // payloadCase 13 marks the sample as the payload; the lookup case
@@ -167,24 +168,24 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                                 result = axzt.completed((RepeatedItemList) prompts.get(source));
                             } else {
                                 h.startSession(request.sessionId);
-                                MessageBuilder galleryBuilder = GalleryLookupMediaRequest.defaultInstance.createBuilder();
-                                galleryBuilder.copyOnWrite();
-                                GalleryLookupMediaRequest galleryRequest = (GalleryLookupMediaRequest) galleryBuilder.instance;
+                                MessageBuilder galleryBuilder = GalleryLookupMediaRequest.defaultInstance.newBuilderForType();
+                                galleryBuilder.copyOnWriteInstance();
+                                GalleryLookupMediaRequest galleryRequest = (GalleryLookupMediaRequest) galleryBuilder.instance();
                                 source.getClass();
                                 // The gallery lookup uses this source, feature gallery_i2v and a
                                 // fixed 432×768 size.
                                 galleryRequest.sourceCase = 1;
                                 galleryRequest.source = source;
-                                galleryBuilder.copyOnWrite();
-                                GalleryLookupMediaRequest galleryRequest1 = (GalleryLookupMediaRequest) galleryBuilder.instance;
+                                galleryBuilder.copyOnWriteInstance();
+                                GalleryLookupMediaRequest galleryRequest1 = (GalleryLookupMediaRequest) galleryBuilder.instance();
                                 galleryRequest1.presenceBits |= 1;
                                 galleryRequest1.feature = "gallery_i2v";
-                                galleryBuilder.copyOnWrite();
-                                GalleryLookupMediaRequest galleryRequest2 = (GalleryLookupMediaRequest) galleryBuilder.instance;
+                                galleryBuilder.copyOnWriteInstance();
+                                GalleryLookupMediaRequest galleryRequest2 = (GalleryLookupMediaRequest) galleryBuilder.instance();
                                 galleryRequest2.presenceBits |= 2;
                                 galleryRequest2.width = 432;
-                                galleryBuilder.copyOnWrite();
-                                GalleryLookupMediaRequest galleryRequest3 = (GalleryLookupMediaRequest) galleryBuilder.instance;
+                                galleryBuilder.copyOnWriteInstance();
+                                GalleryLookupMediaRequest galleryRequest3 = (GalleryLookupMediaRequest) galleryBuilder.instance();
                                 galleryRequest3.presenceBits |= 4;
                                 galleryRequest3.height = 768;
                                 // Both the gallery load and its follow-up future are stored on the
@@ -208,7 +209,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(result, new ValueFunction(19), MoreExecutors.directExecutor());
             }
             case 1083461704: {
-                FlagMessage11 request = (FlagMessage11) ProtoBase.parseFrom(FlagMessage11.defaultInstance, serializedRequest, registry);
+                FlagMessage11 request = (FlagMessage11) GeneratedMessageLite.parseFrom(FlagMessage11.DEFAULT_INSTANCE, serializedRequest, registry);
                 SuggestedPromptsHandler h2 = handler;
                 request.getClass();
                 // started decides which blocking-task event is published. The reply is always an
@@ -221,13 +222,13 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(axzt.completed(PlaceholderRequest.defaultInstance), new ResultConverter(2), MoreExecutors.directExecutor());
             }
             case 97947547: {
-                return CallbackFutures.mapAsync(handler.queryOptionalBlock((OptionalBlock) ProtoBase.parseFrom(OptionalBlock.defaultInstance, serializedRequest, registry)), new ResultConverter(3), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(handler.queryOptionalBlock((OptionalBlock) GeneratedMessageLite.parseFrom(OptionalBlock.DEFAULT_INSTANCE, serializedRequest, registry)), new ResultConverter(3), MoreExecutors.directExecutor());
             }
             case 160946708: {
-                return CallbackFutures.mapAsync(handler.queryNamedValues((NamedValueRequest) ProtoBase.parseFrom(NamedValueRequest.defaultInstance, serializedRequest, registry)), new ResultConverter(1), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(handler.queryNamedValues((NamedValueRequest) GeneratedMessageLite.parseFrom(NamedValueRequest.defaultInstance, serializedRequest, registry)), new ResultConverter(1), MoreExecutors.directExecutor());
             }
             case 380641647: {
-                JourneyRequest request = (JourneyRequest) ProtoBase.parseFrom(JourneyRequest.defaultInstance, serializedRequest, registry);
+                JourneyRequest request = (JourneyRequest) GeneratedMessageLite.parseFrom(JourneyRequest.defaultInstance, serializedRequest, registry);
                 SuggestedPromptsHandler h3 = handler;
                 request.getClass();
                 // Journey numbers the enum does not know fall back to
@@ -251,28 +252,28 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                         }
                     }
                 }
-                MessageBuilder recordBuilder = JourneyRecord.defaultInstance.createBuilder();
+                MessageBuilder recordBuilder = JourneyRecord.defaultInstance.newBuilderForType();
                 // Resolved again from the same number, so this gives the same journey as above.
                 MediaGenerationJourney journey2 = MediaGenerationJourney.forNumber(request.journeyNumber);
                 if (journey2 == null) {
                     journey2 = MediaGenerationJourney.MEDIA_GENERATION_JOURNEY_UNSPECIFIED;
                 }
-                recordBuilder.copyOnWrite();
-                JourneyRecord journeyRecord = (JourneyRecord) recordBuilder.instance;
+                recordBuilder.copyOnWriteInstance();
+                JourneyRecord journeyRecord = (JourneyRecord) recordBuilder.instance();
                 journeyRecord.journeyNumber = journey2.number;
                 journeyRecord.presenceBits |= 1;
-                recordBuilder.copyOnWrite();
-                JourneyRecord journeyRecord2 = (JourneyRecord) recordBuilder.instance;
+                recordBuilder.copyOnWriteInstance();
+                JourneyRecord journeyRecord2 = (JourneyRecord) recordBuilder.instance();
                 MessageList recordItems = journeyRecord2.mediaReferences;
                 // The record's list is made mutable before the request's references are appended.
                 if (!recordItems.isMutable()) {
-                    journeyRecord2.mediaReferences = ProtoBase.mutableCopy(recordItems);
+                    journeyRecord2.mediaReferences = recordItems.mutableCopyWithCapacity(recordItems.size() * 2);
                 }
                 CollectionUtil.addAll(mediaItems, journeyRecord2.mediaReferences);
                 // createdAt is the resolver clock's current time in epoch milliseconds.
                 baco createdAt = TimeProtos.fromMillis(((TimeSource) h3.uriResolver.clock).now().toEpochMilli());
-                recordBuilder.copyOnWrite();
-                JourneyRecord journeyRecord3 = (JourneyRecord) recordBuilder.instance;
+                recordBuilder.copyOnWriteInstance();
+                JourneyRecord journeyRecord3 = (JourneyRecord) recordBuilder.instance();
                 createdAt.getClass();
                 journeyRecord3.createdAt = createdAt;
                 journeyRecord3.presenceBits |= 2;
@@ -282,7 +283,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(auxl.recoverAsync(insertFuture, new ErrorFallbackFunction(new EventAction(18), 18), (Executor) h3.uriResolver.executor), new ResultConverter(5), MoreExecutors.directExecutor());
             }
             case 804938215: {
-                JourneyLookupRequest request = (JourneyLookupRequest) ProtoBase.parseFrom(JourneyLookupRequest.defaultInstance, serializedRequest, registry);
+                JourneyLookupRequest request = (JourneyLookupRequest) GeneratedMessageLite.parseFrom(JourneyLookupRequest.defaultInstance, serializedRequest, registry);
                 SuggestedPromptsHandler h4 = handler;
                 request.getClass();
                 MediaGenerationJourney journey = MediaGenerationJourney.forNumber(request.journeyNumber);
@@ -292,16 +293,16 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(h4.uriResolver.loadItems(journey), new ValueFunction(17), MoreExecutors.directExecutor());
             }
             case 1462219385: {
-                FileUrlRequest request = (FileUrlRequest) ProtoBase.parseFrom(FileUrlRequest.defaultInstance, serializedRequest, registry);
+                FileUrlRequest request = (FileUrlRequest) GeneratedMessageLite.parseFrom(FileUrlRequest.defaultInstance, serializedRequest, registry);
                 // Always completes with UnsupportedOperationException; the parsed request is not
                 // used.
                 return CallbackFutures.mapAsync(axzt.failed(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new ValueFunction(18), MoreExecutors.directExecutor());
             }
             case 1547699647: {
-                return CallbackFutures.mapAsync(handler.queryItems((ItemRequest) ProtoBase.parseFrom(ItemRequest.defaultInstance, serializedRequest, registry)), new ResultConverter(4), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(handler.queryItems((ItemRequest) GeneratedMessageLite.parseFrom(ItemRequest.defaultInstance, serializedRequest, registry)), new ResultConverter(4), MoreExecutors.directExecutor());
             }
             case 1372199402: {
-                LookupRequest request = (LookupRequest) ProtoBase.parseFrom(LookupRequest.defaultInstance, serializedRequest, registry);
+                LookupRequest request = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.defaultInstance, serializedRequest, registry);
                 SuggestedPromptsHandler h5 = handler;
                 request.getClass();
                 Map lookupCache = h5.lookupCache;
@@ -312,28 +313,28 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                     lookup = axzt.completed((ItemListWithName) lookupCache.get(id));
                 } else {
                     h5.startSession(request.sessionId);
-                    MessageBuilder builder = GenerationRequest.defaultInstance.createBuilder();
-                    MessageBuilder message = SampleMessage.defaultInstance.createBuilder();
-                    MessageBuilder args = MediaArgs.defaultInstance.createBuilder();
-                    args.copyOnWrite();
-                    MediaArgs value = (MediaArgs) args.instance;
+                    MessageBuilder builder = GenerationRequest.defaultInstance.newBuilderForType();
+                    MessageBuilder message = SampleMessage.defaultInstance.newBuilderForType();
+                    MessageBuilder args = MediaArgs.defaultInstance.newBuilderForType();
+                    args.copyOnWriteInstance();
+                    MediaArgs value = (MediaArgs) args.instance();
                     id.getClass();
                     // valueCase 8 carries the identifier string. Lookups always use sample kind 1.
                     value.valueCase = 8;
                     value.value = id;
                     MediaArgs value3 = (MediaArgs) args.build();
-                    message.copyOnWrite();
-                    SampleMessage sample = (SampleMessage) message.instance;
+                    message.copyOnWriteInstance();
+                    SampleMessage sample = (SampleMessage) message.instance();
                     value3.getClass();
                     sample.asset = value3;
                     sample.presenceBits |= 1;
-                    message.copyOnWrite();
-                    SampleMessage sample2 = (SampleMessage) message.instance;
+                    message.copyOnWriteInstance();
+                    SampleMessage sample2 = (SampleMessage) message.instance();
                     sample2.kind = 1;
                     sample2.presenceBits |= 2;
                     SampleMessage builtSample = (SampleMessage) message.build();
-                    builder.copyOnWrite();
-                    GenerationRequest req = (GenerationRequest) builder.instance;
+                    builder.copyOnWriteInstance();
+                    GenerationRequest req = (GenerationRequest) builder.instance();
                     builtSample.getClass();
                     req.payload = builtSample;
                     req.payloadCase = 13;
@@ -345,7 +346,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(lookup, new ResultConverter(0), MoreExecutors.directExecutor());
             }
             case -120201251: {
-                GalleryLookupMediaRequest request = (GalleryLookupMediaRequest) ProtoBase.parseFrom(GalleryLookupMediaRequest.defaultInstance, serializedRequest, registry);
+                GalleryLookupMediaRequest request = (GalleryLookupMediaRequest) GeneratedMessageLite.parseFrom(GalleryLookupMediaRequest.defaultInstance, serializedRequest, registry);
                 return CallbackFutures.mapAsync(handler.loadGalleryMedia(request), new ValueFunction(20), MoreExecutors.directExecutor());
             }
             default:

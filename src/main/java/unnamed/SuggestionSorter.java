@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class SuggestionSorter implements SuggestionFilter {
    private final ExperimentFlags2 primaryFlags;
@@ -52,8 +53,8 @@ public final class SuggestionSorter implements SuggestionFilter {
          List groupLimits;
          // The fixed order ignores the flag lists and uses three groups, each with no limit (-1).
          if (useFixedOrder) {
-            groupNames = aznl.s("psuggest", "ai", "p13n");
-            groupLimits = aznl.s(-1, -1, -1);
+            groupNames = ImmutableList.of("psuggest", "ai", "p13n");
+            groupLimits = ImmutableList.of(-1, -1, -1);
          } else {
             groupNames = this.primaryFlags.getStrings(0, 45653393L).values;
             groupLimits = this.primaryFlags.getInts(1, 45653394L).values;
@@ -179,7 +180,7 @@ public final class SuggestionSorter implements SuggestionFilter {
                   }
                }
 
-               return aznl.n(result);
+               return ImmutableList.copyOf(result);
             }
          } else {
             return suggestions;

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.Set;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 public final class SuggestionTracker implements BooleanListener, Lifecycle {
-    public static final azoo CONSTANT_ID;
-    public final bvfb loadSubscription;
-    public final bveq scheduler;
+    public static final ImmutableSet CONSTANT_ID;
+    public final CompositeDisposable loadSubscription;
+    public final Scheduler scheduler;
     public final Lazy pendingProvider;
     public final Lazy conditionProvider;
     public final Lazy resultProvider;
@@ -18,7 +22,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
     private final ExperimentFlags2 experimentFlags;
 
     static {
-        azoo constantId = azoo.u(19, 116, 218, 47, 221);
+        ImmutableSet constantId = ImmutableSet.of(19, 116, 218, 47, 221);
         // getClass() acts as a null check, so a null value fails class initialization here.
         constantId.getClass();
         CONSTANT_ID = constantId;
@@ -31,7 +35,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
                              Lazy pendingProvider,
                              Lazy conditionProvider,
                              Lazy resultProvider,
-                             bveq scheduler,
+                             Scheduler scheduler,
                              ExperimentFlags2 experimentFlags) {
         // Each getClass() call makes a null argument fail at construction rather than later.
         playerProvider.getClass();
@@ -53,7 +57,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
         this.scheduler = scheduler;
         this.experimentFlags = experimentFlags;
         compositeDisposable = new bvfg();
-        loadSubscription = new bvfb(0);
+        loadSubscription = new CompositeDisposable();
     }
 
     @Override
@@ -116,7 +120,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
     }
 
     public final void disposeLoad() {
-        loadSubscription.d();
+        loadSubscription.clear();
     }
 
     @Override
@@ -132,7 +136,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
         // ErrorHandling.rethrowErrors.
         if (experimentFlags.getLong(84, 45848386L, 0L) > 0L) {
             bvfg compositeDisposable = this.compositeDisposable;
-            bvef source = ((HomeRefreshTrigger) playerProvider.get()).events.y().Z(scheduler);
+            Observable source = ((HomeRefreshTrigger) playerProvider.get()).events.y().Z(scheduler);
             fup handler = new fup((Object) this, 16, (int[][][]) null);
             CallbackHandler2 callback = new CallbackHandler2(handler, 16);
             ErrorRethrower errorRethrower = ErrorRethrower.INSTANCE;

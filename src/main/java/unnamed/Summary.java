@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class Summary extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Summary extends GeneratedMessageLite<Summary, MessageBuilder<Summary>> implements MessageLiteOrBuilder {
     public static final Summary DEFAULT_INSTANCE = new Summary();
 
-    static { ProtoBase.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE); }
-    public ProtoList c = emptyProtobufList();
+    static { GeneratedMessageLite.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE); }
+    public ProtobufList c = emptyProtobufList();
     public ProtoLongList d = emptyLongList();
     public long h;
     public ProtoLongList e = emptyLongList();
@@ -17,6 +21,7 @@ public final class Summary extends ProtoBase implements ProtoInterface {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Summary();
@@ -28,8 +33,8 @@ public final class Summary extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Summary.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class SuperStickerBuyFlowRequest extends ServiceRequest {
    public ByteString stickerData;
 
@@ -17,12 +19,12 @@ public final class SuperStickerBuyFlowRequest extends ServiceRequest {
 
    @Override
    public final ProtoBuilderBase buildProto() {
-      ProtoBuilder builder = SuperStickerBuyFlowRequestProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = SuperStickerBuyFlowRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       // Sticker data is optional. Without it, only the default builder is returned.
       if (this.stickerData != null) {
          ByteString stickerData = this.stickerData;
-         builder.copyOnWrite();
-         SuperStickerBuyFlowRequestProto instance = (SuperStickerBuyFlowRequestProto)builder.instance;
+         builder.copyOnWriteInstance();
+         SuperStickerBuyFlowRequestProto instance = (SuperStickerBuyFlowRequestProto)builder.instance();
          instance.b |= 2;
          instance.d = stickerData;
       }

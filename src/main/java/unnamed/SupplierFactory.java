@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Supplies a value chosen by caseId. Cases 0–12 share EmptyConfig.DEFAULT. Cases 18, 19 and any
@@ -46,7 +47,7 @@ public final class SupplierFactory implements Provider {
             case 19:
                 return "";
             default:
-                azoo knownKeys = KnownKeys.DEFAULT;
+                ImmutableSet knownKeys = KnownKeys.DEFAULT;
                 return "";
         }
     }

@@ -4,16 +4,17 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Holds the commands allowed in each direction. SyncWatchSession checks the outgoing set before
  * sending and the incoming set on receipt.
  */
 public final class SupportedMethods extends ValueBase {
-    public final azoo supportedIncomingMethods;
-    public final azoo supportedOutgoingMethods;
+    public final ImmutableSet supportedIncomingMethods;
+    public final ImmutableSet supportedOutgoingMethods;
 
-    public SupportedMethods(azoo supportedIncomingMethods, azoo supportedOutgoingMethods) {
+    public SupportedMethods(ImmutableSet supportedIncomingMethods, ImmutableSet supportedOutgoingMethods) {
         this.supportedIncomingMethods = supportedIncomingMethods;
         this.supportedOutgoingMethods = supportedOutgoingMethods;
     }
@@ -21,15 +22,15 @@ public final class SupportedMethods extends ValueBase {
     /**
      * Starts from every SyncWatchCommand value and applies the same filtering as any other list.
      */
-    public static azoo allSupportedMethods() {
+    public static ImmutableSet allSupportedMethods() {
         return filterSupported((List) Arrays.stream(SyncWatchCommand.values()).map(new MethodMapper(14)).collect(azkv.a));
     }
 
     /**
      * Incoming and outgoing lists both pass through this same filter, map and filter pipeline.
      */
-    public static azoo filterSupported(List list) {
-        return (azoo) list.stream().filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(azkv.b);
+    public static ImmutableSet filterSupported(List list) {
+        return (ImmutableSet) list.stream().filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(azkv.b);
     }
 
     /**
@@ -55,8 +56,8 @@ public final class SupportedMethods extends ValueBase {
 
     @Override
     public final String toString() {
-        azoo supportedIncomingMethods = this.supportedIncomingMethods;
-        azoo supportedOutgoingMethods = this.supportedOutgoingMethods;
+        ImmutableSet supportedIncomingMethods = this.supportedIncomingMethods;
+        ImmutableSet supportedOutgoingMethods = this.supportedOutgoingMethods;
         Object[] objArr = {supportedIncomingMethods, supportedOutgoingMethods};
         // The names are paired with objArr by index, so both lists must keep the same order.
         String[] strArrSplit = "supportedIncomingMethods;supportedOutgoingMethods".split(";");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 public final class SurfaceSelectedXenoAssetEntityKeysHandler implements SelectedXenoAssetEntityKeysHandler {
     private final EffectsProvider store;
@@ -19,12 +20,12 @@ public final class SurfaceSelectedXenoAssetEntityKeysHandler implements Selected
     }
 
     @Override
-    public final aznl getEntityKeys() {
+    public final ImmutableList getEntityKeys() {
         return store.getEntityKeys(this.surface);
     }
 
     @Override
-    public final void saveEntityKeys(aznl entityKeys) {
+    public final void saveEntityKeys(ImmutableList entityKeys) {
         ((Map) store.first).put(surface, entityKeys);
     }
 }

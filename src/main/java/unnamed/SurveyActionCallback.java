@@ -36,10 +36,10 @@ public final class SurveyActionCallback
             return;
         }
 
-        MessageBuilder commandBuilder = PlaybackCommand.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder commandBuilder = PlaybackCommand.DEFAULT_INSTANCE.newBuilderForType();
 
-        commandBuilder.copyOnWrite();
-        PlaybackCommand command = (PlaybackCommand) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        PlaybackCommand command = (PlaybackCommand) commandBuilder.instance();
         // action 1 is stored with its presence bit 0x1. The command is then attached as an
         // extension to an otherwise empty header.
         command.action = 1;
@@ -47,8 +47,8 @@ public final class SurveyActionCallback
 
         PlaybackCommand builtCommand = (PlaybackCommand) commandBuilder.build();
 
-        CodecConfigBuilder headerBuilder =
-                (CodecConfigBuilder) HeaderExtension.DEFAULT_INSTANCE
+        MessageBuilder headerBuilder =
+                (MessageBuilder) HeaderExtension.DEFAULT_INSTANCE
                         .createBuilder();
 
         headerBuilder.setExtension(PlaybackCommand.extension, builtCommand);

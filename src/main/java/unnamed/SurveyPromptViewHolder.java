@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Card that shows a survey prompt with an icon, a title, a subtitle and two action buttons. Views
@@ -22,7 +24,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
     private ViewHolder leftButtonPresenter;
     private final ExperimentFlags4 experimentFlags;
     private final ViewHolderFactory resourceProvider;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     private ViewHolder rightButtonPresenter;
 
     /**
@@ -34,7 +36,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
                                   AppConfig accessibilityHelper,
                                   CommandRouter commandRouter,
                                   ExperimentFlags4 experimentFlags,
-                                  ErrorReporter3 errorReporter) {
+                                  ErrorReporter errorReporter) {
         super(context, imageLoader, commandRouter);
 
         this.resourceProvider = resourceProvider;
@@ -168,8 +170,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
         if (extMsg == null) {
             extMsg = WrapperMessage4.defaultInstance;
         }
-        ExtensionDescriptor ext = ProtoLite.checkIsLite(PromptExtensions.defaultExtension);
-        extMsg.verifyExtension(ext);
+        GeneratedExtension ext = PromptExtensions.defaultExtension;
 
         // The extension is read only when the field is present. If it is absent, the left
         // presenter is neither activated nor bound here.
@@ -179,10 +180,9 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
             if (extMsg2 == null) {
                 extMsg2 = WrapperMessage4.defaultInstance;
             }
-            ExtensionDescriptor ext2 = ProtoLite.checkIsLite(PromptExtensions.defaultExtension);
-            extMsg2.verifyExtension(ext2);
+            GeneratedExtension ext2 = PromptExtensions.defaultExtension;
             Object rawExt = extMsg2.extensionSet.getField(ext2.number);
-            PromptExtension leftExt = (PromptExtension) (rawExt == null ? ext2.defaultValue : ext2.convertValue(rawExt));
+            PromptExtension leftExt = (PromptExtension) (rawExt == null ? ext2.getDefaultValue() : ext2.convertValue(rawExt));
             this.leftButtonColor = leftExt.color;
             this.leftButtonPresenter.setActive(true);
             this.leftButtonPresenter.bind(leftExt, null);
@@ -193,8 +193,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
         if (rightMsg == null) {
             rightMsg = WrapperMessage4.defaultInstance;
         }
-        ExtensionDescriptor rightDesc = ProtoLite.checkIsLite(PromptExtensions.defaultExtension);
-        rightMsg.verifyExtension(rightDesc);
+        GeneratedExtension rightDesc = PromptExtensions.defaultExtension;
 
         // Same as the left button, but the extension comes from the buttons message rather than
         // the content message.
@@ -204,10 +203,9 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
             if (rightMsg2 == null) {
                 rightMsg2 = WrapperMessage4.defaultInstance;
             }
-            ExtensionDescriptor rightDesc2 = ProtoLite.checkIsLite(PromptExtensions.defaultExtension);
-            rightMsg2.verifyExtension(rightDesc2);
+            GeneratedExtension rightDesc2 = PromptExtensions.defaultExtension;
             Object rawRightExt = rightMsg2.extensionSet.getField(rightDesc2.number);
-            PromptExtension rightExt = (PromptExtension) (rawRightExt == null ? rightDesc2.defaultValue : rightDesc2.convertValue(rawRightExt));
+            PromptExtension rightExt = (PromptExtension) (rawRightExt == null ? rightDesc2.getDefaultValue() : rightDesc2.convertValue(rawRightExt));
             this.rightButtonColor = rightExt.color;
             this.rightButtonPresenter.setActive(true);
             this.rightButtonPresenter.bind(rightExt, null);

@@ -26,7 +26,7 @@ public final class SurveyStateSaver
         // A null entity is reported and nothing is written.
         if (wrapper == null) {
             String key = this.key;
-            ErrorReporter3 errorReporter = controller.errorReporter;
+            ErrorReporter errorReporter = controller.errorReporter;
             ErrorReportBuilder errorBuilder = ErrorReport2.builder();
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.priority = 2;
@@ -38,7 +38,7 @@ public final class SurveyStateSaver
         }
 
         boolean persist = shouldPersist;
-        SurveyStateBuilder updatedWrapper = wrapper.toBuilder();
+        MessageBuilder updatedWrapper = wrapper.toBuilder();
 
         // The presenter's lastUpdateTime and the stored timestamp come from the same clock
         // reading, so they match.

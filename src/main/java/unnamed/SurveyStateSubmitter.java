@@ -28,15 +28,15 @@ public final class SurveyStateSubmitter implements Task {
         key.getClass();
         FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
 
-        MessageBuilder stateBuilder = SurveyState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder stateBuilder = SurveyState.DEFAULT_INSTANCE.newBuilderForType();
 
-        stateBuilder.copyOnWrite();
-        SurveyState state = (SurveyState) stateBuilder.instance;
+        stateBuilder.copyOnWriteInstance();
+        SurveyState state = (SurveyState) stateBuilder.instance();
         // The key's presence bit 0x1 is set together with the key.
         state.bitField0 |= 0x00000001;
         state.key = key;
 
-        SurveyStateBuilder surveyBuilder = new SurveyStateBuilder(stateBuilder);
+        MessageBuilder surveyBuilder = new MessageBuilder(stateBuilder);
 
         SurveyPresenter controller = this.controller;
         // When persisting, lastUpdateTime and the stored timestamp come from one clock reading.

@@ -14,6 +14,10 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One coroutine body class shared by seven tasks. caseIndex picks the body in invokeSuspend and
@@ -366,21 +370,21 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                   // max is greater than min.
                   jitterMillis = random.nextInt(maxValue - min.intValue()) + minValue;
                   // Shift the window start of the fetched config by the random jitter.
-                  ProtoBuilder configBuilder = ((TaskConfig)holder.value).toBuilder();
-                  ProtoMessage scheduling = ((TaskConfig)configBuilder.instance).scheduling;
+                  MessageBuilder configBuilder = ((TaskConfig)holder.value).toBuilder();
+                  GeneratedMessageLite scheduling = ((TaskConfig)configBuilder.instance()).scheduling;
                   // A config without scheduling, or without a window, starts from the default
                   // message, so the jitter still lands on a window start.
                   if (scheduling == null) {
                      scheduling = SchedulingConfig.defaultInstance;
                   }
-                  ProtoBuilder schedulingBuilder = scheduling.toBuilder();
-                  ProtoMessage window = ((SchedulingConfig)schedulingBuilder.instance).window;
+                  MessageBuilder schedulingBuilder = scheduling.toBuilder();
+                  GeneratedMessageLite window = ((SchedulingConfig)schedulingBuilder.instance()).window;
                   if (window == null) {
                      window = TimeWindow.defaultInstance;
                   }
                   TimeWindowDsl windowDsl = TaskConfigDsl.wrapWindow(window.toBuilder());
                   // The window start is in microseconds, so 2500 ms of jitter adds 2,500,000.
-                  windowDsl.setStartMicros(((TimeWindow)((ProtoBuilder)windowDsl.builder).instance).startMicros + TimeUnit.MILLISECONDS.toMicros(jitterMillis));
+                  windowDsl.setStartMicros(((TimeWindow)((MessageBuilder)windowDsl.builder).instance).startMicros + TimeUnit.MILLISECONDS.toMicros(jitterMillis));
                   TaskConfigDsl.setWindow(windowDsl.build(), schedulingBuilder);
                   TaskConfigDsl.setScheduling(TaskConfigDsl.buildScheduling(schedulingBuilder), configBuilder);
                   holder.value = TaskConfigDsl.buildTaskConfig(configBuilder);
@@ -396,21 +400,21 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                if (addJitter) {
                   long startTime = task.getStartTime();
                   long jitter = jitterMillis;
-                  CommandBuilder proto = task.proto;
-                  long endTime = ((ScheduleInfo)proto.instance).endTime + jitter;
-                  proto.copyOnWrite();
-                  ScheduleInfo info = (ScheduleInfo)proto.instance;
+                  MessageBuilder proto = task.proto;
+                  long endTime = ((ScheduleInfo)proto.instance()).endTime + jitter;
+                  proto.copyOnWriteInstance();
+                  ScheduleInfo info = (ScheduleInfo)proto.instance();
                   info.presenceBits = 1 | info.presenceBits;
                   info.startTime = startTime + jitter;
-                  proto.copyOnWrite();
-                  ScheduleInfo info1 = (ScheduleInfo)proto.instance;
+                  proto.copyOnWriteInstance();
+                  ScheduleInfo info1 = (ScheduleInfo)proto.instance();
                   info1.presenceBits = 2 | info1.presenceBits;
                   info1.endTime = endTime;
                   // This is derived from the already shifted start, so the elapsed-time start
                   // matches it.
                   long elapsedStart = TimeConverter.toElapsed(info1.startTime);
-                  proto.copyOnWrite();
-                  ScheduleInfo info2 = (ScheduleInfo)proto.instance;
+                  proto.copyOnWriteInstance();
+                  ScheduleInfo info2 = (ScheduleInfo)proto.instance();
                   info2.presenceBits |= 0x20000;
                   info2.elapsedStart = elapsedStart;
                }

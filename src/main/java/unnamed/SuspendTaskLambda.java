@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Suspend lambda shared by several call sites; the variant picks which body runs.
 public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
@@ -158,7 +159,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     Object first = this.first;
                     Object second = this.second;
                     GssvCommand command = (GssvCommand) second;
-                    return new SuspendTaskLambda((AudioSegmentBuilder) first, command, completion, 14);
+                    return new SuspendTaskLambda((MessageBuilder) first, command, completion, 14);
                 }
             case 15:
                 {
@@ -755,7 +756,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         Object second = this.second;
                         this.label = 1;
                         GssvCommand command = (GssvCommand) second;
-                        result = ((AudioSegmentBuilder) first).build(command, this);
+                        result = ((MessageBuilder) first).build(command, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -776,15 +777,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         ResultChecks.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
-                        LiteExtension extension = LiteMessage.checkIsLite(CompositionExtension.EXTENSION);
+                        LiteExtension extension = CompositionExtension.EXTENSION;
                         ExtendableLiteMessage message = (ExtendableLiteMessage) second;
                         // Throws if the extension does not belong to this message's type, before
                         // any field is read.
-                        message.verifyExtension(extension);
-                        Object fieldValue = message.extensions.getField(extension.descriptor);
+                        Object fieldValue = message.getExtension(extension);
                         // An unset extension field gives the extension's default value. A set
                         // extension with no state falls back to the default state below.
-                        CompositionState state = ((CompositionExtension) (fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue))).state;
+                        CompositionState state = ((CompositionExtension) (fieldValue == null ? extension.getDefaultValue() : extension.fromFieldValue(fieldValue))).state;
                         if (state == null) {
                             state = CompositionState.DEFAULT_INSTANCE;
                         }
@@ -827,20 +827,20 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     } else {
                         ResultChecks.throwOnFailure(result);
                         Object second = this.second;
-                        LiteBuilder builder = ThumbnailRequest.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = ThumbnailRequest.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
-                        // copyOnWrite runs before every direct write to builder.instance, so each
+                        // copyOnWrite runs before every direct write to builder.instance(), so each
                         // field is set on the builder's own copy and not on the shared default
                         // instance.
-                        builder.copyOnWrite();
-                        ThumbnailRequest message = (ThumbnailRequest) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ThumbnailRequest message = (ThumbnailRequest) builder.instance();
                         // Presence bits 2 and 4 mark width and height as set, both with value 0,
                         // and bit 1 below marks the clip id. For example, the built request ends
                         // with presenceBits 7.
                         message.presenceBits = 2 | message.presenceBits;
                         message.width = 0;
-                        builder.copyOnWrite();
-                        ThumbnailRequest messageWithHeight = (ThumbnailRequest) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ThumbnailRequest messageWithHeight = (ThumbnailRequest) builder.instance();
                         messageWithHeight.presenceBits = 4 | messageWithHeight.presenceBits;
                         messageWithHeight.height = 0;
                         TimelineItem item = (TimelineItem) second;
@@ -849,11 +849,11 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         // NullPointerException on the next line.
                         String clipId = (item.contentCase == 107 ? (ClipContent) item.content : ClipContent.DEFAULT_INSTANCE).clipId;
                         clipId.getClass();
-                        builder.copyOnWrite();
-                        ThumbnailRequest messageWithClip = (ThumbnailRequest) builder.instance;
+                        builder.copyOnWriteInstance();
+                        ThumbnailRequest messageWithClip = (ThumbnailRequest) builder.instance();
                         messageWithClip.presenceBits |= 1;
                         messageWithClip.clipId = clipId;
-                        LiteMessage built = builder.build();
+                        GeneratedMessageLite built = builder.build();
                         built.getClass();
                         Object segmentService = ((ThumbnailLoader) this.first).segmentService;
                         ThumbnailRequest request = (ThumbnailRequest) built;
@@ -1045,7 +1045,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
         super(2, completion);
     }
 
-    public SuspendTaskLambda(AudioSegmentBuilder builder, GssvCommand command, SuspendContinuation completion, int variant) {
+    public SuspendTaskLambda(MessageBuilder builder, GssvCommand command, SuspendContinuation completion, int variant) {
         this.variant = variant;
         first = builder;
         second = command;

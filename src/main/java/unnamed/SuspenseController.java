@@ -17,6 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the current key and last accepted version for a suspense surface, and opens a native
@@ -61,8 +66,8 @@ public final class SuspenseController {
      * or an absent part returns null. The equals checks after the hashCode switch guard against
      * hash collisions.
      */
-    public static azzf getSuspenseData(SuspenseDataMessage suspenseDataMessage, String str) {
-        baaf messageLite;
+    public static ByteString getSuspenseData(SuspenseDataMessage suspenseDataMessage, String str) {
+        ExtendableMessage messageLite;
         if (str != null) {
             switch (str.hashCode()) {
                 case 2124035899:
@@ -97,12 +102,11 @@ public final class SuspenseController {
             return null;
         }
         ChoiceBuilder choiceBuilder = new ChoiceBuilder();
-        baai extensionDescriptor = baak.checkIsLite(ExtensionDescriptor2.EXTENSION);
-        messageLite.d(extensionDescriptor);
+        GeneratedExtension extensionDescriptor = ExtensionDescriptor2.EXTENSION;
         // When the extension is not set, the descriptor's default is used in place of a converted
         // value.
-        Object valueToObject1 = messageLite.l.k(extensionDescriptor.d);
-        return azzf.w(choiceBuilder.setOption((ChoiceOptionC) (valueToObject1 == null ? extensionDescriptor.b : extensionDescriptor.d(valueToObject1))).bytes);
+        Object valueToObject1 = messageLite.getExtension(extensionDescriptor);
+        return ByteString.copyFrom(choiceBuilder.setOption((ChoiceOptionC) (valueToObject1 == null ? extensionDescriptor.getDefaultValue() : valueToObject1)).bytes);
     }
 
     final synchronized VersionStamp getCachedVersion() {
@@ -161,10 +165,10 @@ public final class SuspenseController {
                 this.errorReporter.log(LogType.LOG_TYPE_INTERNAL_ERROR, loggingContext, "ContinuationBlock not found for Suspense. Likely a surface integration issue.");
                 blockClient = null;
             } else {
-                MessageBuilder createBuilder = ContinuationRequest.DEFAULT_INSTANCE.createBuilder();
-                azzf copyFrom = azzf.w(call);
-                createBuilder.copyOnWrite();
-                ContinuationRequest continuationRequest = (ContinuationRequest) createBuilder.instance;
+                MessageBuilder createBuilder = ContinuationRequest.DEFAULT_INSTANCE.newBuilderForType();
+                ByteString copyFrom = ByteString.copyFrom(call);
+                createBuilder.copyOnWriteInstance();
+                ContinuationRequest continuationRequest = (ContinuationRequest) createBuilder.instance();
                 continuationRequest.message = copyFrom.C();
                 // Marks the message field as present. Without this bit the bytes would not be
                 // serialized.
@@ -177,9 +181,9 @@ public final class SuspenseController {
         }
         Optional.empty();
         Optional empty2 = Optional.empty();
-        MessageBuilder createBuilder2 = BlockTreeNode.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        BlockTreeNode blockTreeNode = (BlockTreeNode) createBuilder2.instance;
+        MessageBuilder createBuilder2 = BlockTreeNode.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        BlockTreeNode blockTreeNode = (BlockTreeNode) createBuilder2.instance();
         blockTreeNode.children = settingsValue;
         blockTreeNode.level = 1;
         Optional of = Optional.of((BlockTreeNode) createBuilder2.build());
@@ -188,7 +192,7 @@ public final class SuspenseController {
         }
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         OptionalPair optionalPair = new OptionalPair(of, empty2);
-        MessageBuilder createBuilder3 = StreamRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = StreamRequest.DEFAULT_INSTANCE.newBuilderForType();
         Optional child = optionalPair.child;
         SetterBuilder setterBuilder = new SetterBuilder(createBuilder3, 15);
         // The child is always present because it was built with Optional.of above, so get() cannot
@@ -197,8 +201,8 @@ public final class SuspenseController {
         Object obj2 = setterBuilder.target;
         Object obj3 = child.get();
         MessageBuilder messageBuilder = (MessageBuilder) obj2;
-        messageBuilder.copyOnWrite();
-        StreamRequest streamRequest = (StreamRequest) messageBuilder.instance;
+        messageBuilder.copyOnWriteInstance();
+        StreamRequest streamRequest = (StreamRequest) messageBuilder.instance();
         streamRequest.first = (BlockTreeNode) obj3;
         streamRequest.type |= 1;
         Optional extra = optionalPair.extra;
@@ -206,8 +210,8 @@ public final class SuspenseController {
         if (extra.isPresent()) {
             Object obj5 = extra.get();
             MessageBuilder messageBuilder2 = (MessageBuilder) setterBuilder2.target;
-            messageBuilder2.copyOnWrite();
-            StreamRequest streamRequest2 = (StreamRequest) messageBuilder2.instance;
+            messageBuilder2.copyOnWriteInstance();
+            StreamRequest streamRequest2 = (StreamRequest) messageBuilder2.instance();
             streamRequest2.second = (ExtraValue) obj5;
             // Presence bit 2 is set only when an extra value was passed in.
             streamRequest2.type = 2 | streamRequest2.type;
@@ -218,7 +222,7 @@ public final class SuspenseController {
         }
         MessageLite streamRequest3 = (StreamRequest) createBuilder3.build();
         StreamResponse streamResponse = StreamResponse.DEFAULT_INSTANCE;
-        MessageParser parserForClass = baak.getParserForClass(StreamResponse.class);
+        MessageParser parserForClass = GeneratedMessageLite.getParserForClass(StreamResponse.class);
         NativeLongArg nativeLongArg = new NativeLongArg(blockClient, 16);
         long nativeCallReadableStream = blockClient.nativeCallReadableStream(blockClient.a, 70292770, streamRequest3.toByteArray());
         RuntimeStreamReader runtimeStreamReader = new RuntimeStreamReader(nativeCallReadableStream, parserForClass, nativeLongArg);
@@ -230,7 +234,7 @@ public final class SuspenseController {
         ReaderCallback readerCallback = new ReaderCallback(this, atomicBoolean, str2, runtimeStreamReader, 11);
         NativeStreamReader nativeStreamReader = runtimeStreamReader.a;
         MessageParser protoParser = runtimeStreamReader.b;
-        axiq function2 = runtimeStreamReader.c;
+        Function function2 = runtimeStreamReader.c;
         RuntimeStreamReaderProxy runtimeStreamReaderProxy = new RuntimeStreamReaderProxy(protoParser, valueCallback, readerCallback, function2);
         // Installing the proxy is the last step, so callbacks run only after the reader is in
         // readers.

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Effect;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Stores a loaded effect in the loader's map and notifies listeners. If loading failed, it logs
@@ -36,7 +37,7 @@ public final class SwazzleEffectLoadCallback implements EffectLoadCallback {
             // The key comes from the effect id, so reloading the same id replaces the earlier
             // entry.
             String key = ayxh.n(effectId);
-            aznl emptyCasts = aztd.a;
+            ImmutableList emptyCasts = aztd.a;
             effects.put(key, new LoadedEffect(effect, null, null, emptyCasts, cb, null));
             // Listeners are notified while holding the loader's lock.
             synchronized (loader.lock) {

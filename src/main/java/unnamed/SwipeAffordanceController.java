@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Shows a swipe hint with a chevron. It listens for engagement panel changes and interaction
@@ -28,7 +29,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
     /**
      * Set on each bind. It is still null if unbind runs before any bind.
      */
-    private bvfc subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     public SwipeAffordanceController(
             Context context,
@@ -127,7 +128,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
         CallbackDispatcher2 dispatchSuppressUpdate = new CallbackDispatcher2(this, 7);
         // Overwrites any previous subscription without disposing it, so onUnbind must run between
         // binds.
-        subscription = ((bvef) interactionLogger.updates)
+        subscription = ((Observable) interactionLogger.updates)
                 .aC(new ConsumerAdapter(dispatchSuppressUpdate, 4));
 
         // Applies state gathered before the views existed.

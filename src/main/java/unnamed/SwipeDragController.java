@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class SwipeDragController implements SwipeGestureTarget, DragGestureHandler {
     private final ComponentProvider2 playerProvider;
     public final DragListenerRegistry controller;
@@ -20,7 +22,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
         this.flingRelay = new NoOpFactory();
         this.dragging = new ValueSlot(false);
         this.offsetRelay = new NoOpFactory().serialize();
-        this.offsetStream = this.offsetRelay.filter(new DispatchingFunction(this.dragging, 3)).share();
+        this.offsetStream = this.offsetRelay.filter(new DispatchingFunction6(this.dragging, 3)).share();
     }
 
     private int getPlayerHeight() {
@@ -62,11 +64,11 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
         if (!((EngagementPanelState)this.playerProvider.get()).isOpen()) {
             if (!ayxh.O(videoId)) {
                 this.dragging.emit(true);
-                final DefaultInstanceBuilder createBuilder = (DefaultInstanceBuilder) PanelRequest.DEFAULT_INSTANCE.createBuilder();
-                final bbxs extension = ChatCommand.extension;
-                final MessageBuilder createBuilder2 = ChatCommand.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                final ChatCommand chatCommand = (ChatCommand) createBuilder2.instance;
+                final MessageBuilder createBuilder = (MessageBuilder) PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedExtension extension = ChatCommand.extension;
+                final MessageBuilder createBuilder2 = ChatCommand.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder2.copyOnWriteInstance();
+                final ChatCommand chatCommand = (ChatCommand) createBuilder2.instance();
                 videoId.getClass();
                 chatCommand.valueCase = 1;
                 chatCommand.value = videoId;

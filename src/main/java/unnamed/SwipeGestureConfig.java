@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 public final class SwipeGestureConfig {
-    public static final azns swipeThresholds;
+    public static final ImmutableMap swipeThresholds;
     public InteractionSession session = null;
     public final Map cache = new HashMap();
     public VisualElement eventLogger;
@@ -14,7 +15,7 @@ public final class SwipeGestureConfig {
         SwipeGesture swipeUp = SwipeGesture.SWIPE_UP;
         Integer integer = 5000;
         // Swipe up and swipe down share the same threshold, 5000.
-        swipeThresholds = azns.l(swipeUp, integer, SwipeGesture.SWIPE_DOWN, integer);
+        swipeThresholds = ImmutableMap.of(swipeUp, integer, SwipeGesture.SWIPE_DOWN, integer);
     }
 
     public SwipeGestureConfig(Clock2 config) {

@@ -22,7 +22,7 @@ public final class SwitchAction implements bsuz {
     public final void a() {
         switch(this.switchId){
             case 0:
-                ((ReelWatchFragment)this.subject).readySubject.rc(true);
+                ((ReelWatchFragment)this.subject).readySubject.onNext(true);
                 return;
             case 1:
                 ReelEvent event = ReelEvents.instance;

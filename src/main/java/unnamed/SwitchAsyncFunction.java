@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /** Bundles several asynchronous continuations; the operation code picks which one runs. */
 public final class SwitchAsyncFunction implements AsyncFunction {
@@ -83,9 +84,9 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         return FutureResults.failed(e);
                     }
                     Object request = this.payload;
-                    MessageBuilder builder = Envelope.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    Envelope instance = (Envelope) builder.instance;
+                    MessageBuilder builder = Envelope.DEFAULT_INSTANCE.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    Envelope instance = (Envelope) builder.instance();
                     response.getClass();
                     instance.key = response;
                     instance.bitField0 |= 1;
@@ -197,9 +198,9 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         String key = FutureUnwrap.newKey();
                         key.getClass();
                         FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-                        ProtoBuilder builder = (ProtoBuilder) ProjectSpec.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        ProjectSpec instance = (ProjectSpec) builder.instance;
+                        MessageBuilder builder = (MessageBuilder) ProjectSpec.DEFAULT_INSTANCE.newBuilderForType();
+                        builder.copyOnWriteInstance();
+                        ProjectSpec instance = (ProjectSpec) builder.instance();
                         instance.bitField0 |= 1;
                         instance.name = key;
                         Project project = new ProjectSpecBuilder(builder).create((ApiClient) client);
@@ -258,11 +259,11 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         // orchestration, which keeps repeated calls from duplicating it.
                         if (!ProjectUtils.containsOrchestration(diff, compositionId)) {
                             EntityStoreEditor editor = ((ApiClient) client).getEntityStore();
-                            ProjectDiffBuilder diffBuilder = diff.toBuilder();
+                            MessageBuilder diffBuilder = diff.toBuilder();
                             DiffEntry[] entries = new DiffEntry[1];
-                            MessageBuilder builder = DiffEntry.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            DiffEntry instance = (DiffEntry) builder.instance;
+                            MessageBuilder builder = DiffEntry.DEFAULT_INSTANCE.newBuilderForType();
+                            builder.copyOnWriteInstance();
+                            DiffEntry instance = (DiffEntry) builder.instance();
                             compositionId.getClass();
                             instance.compositionId = compositionId;
                             instance.bitField0 |= 1;
@@ -324,9 +325,9 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     }
                     // Only the first matching segment is used. Bit 1 and the timestamp are cleared
                     // on a copy, so the stored segment is untouched.
-                    ProtoBuilder builder = (ProtoBuilder) ((StickerSegment) segments.get(0)).toBuilder();
-                    builder.copyOnWrite();
-                    StickerSegment instance = (StickerSegment) builder.instance;
+                    MessageBuilder builder = (MessageBuilder) ((StickerSegment) segments.get(0)).toBuilder();
+                    builder.copyOnWriteInstance();
+                    StickerSegment instance = (StickerSegment) builder.instance();
                     instance.bitField0 &= ~1;
                     instance.timestamp = 0L;
                     StickerSegment segment = (StickerSegment) builder.build();
@@ -417,8 +418,8 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     } else {
                         conditions = (ConditionsMessage) ConditionsFactory.DEFAULT_INSTANCE.orDefault(ConditionsMessage.DEFAULT_INSTANCE);
                     }
-                    builder.copyOnWrite();
-                    FileGroupRequest instance = (FileGroupRequest) builder.instance;
+                    builder.copyOnWriteInstance();
+                    FileGroupRequest instance = (FileGroupRequest) builder.instance();
                     conditions.getClass();
                     instance.conditions = conditions;
                     instance.bitField0 |= 0x800;

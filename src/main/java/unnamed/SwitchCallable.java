@@ -139,7 +139,7 @@ public final class SwitchCallable implements Callable {
                 return Boolean.TRUE;
             }
             case 5: {
-                return (BuiltMessage) ((ProtoBuilder) this.input).build();
+                return (BuiltMessage) ((MessageBuilder) this.input).build();
             }
             case 6: {
                 // Cases 6 and 9 return input unchanged.

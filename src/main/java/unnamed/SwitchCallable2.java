@@ -150,7 +150,7 @@ public final class SwitchCallable2 implements Callable {
                 return ((EventStream) stream).runOn(scheduler).subscribe(new ValueConsumer(owner, 6));
             }
             case 16: {
-                ValuePredicate predicate = new ValuePredicate(1);
+                ValuePredicate2 predicate = new ValuePredicate2(1);
                 Object owner = source;
                 return ((StreamWrapper) ((StateObserver) owner).source).stream.filter(predicate)
                         .observe(new ValueConsumer(owner, 13));
@@ -182,7 +182,7 @@ public final class SwitchCallable2 implements Callable {
 
                 // runOn is applied after the filter and both mapping steps, right before
                 // subscribing.
-                return ((StateStream) coordinator.playerSource.stream).toEvents().filter(new ValuePredicate(0))
+                return ((StateStream) coordinator.playerSource.stream).toEvents().filter(new ValuePredicate2(0))
                         .transform(new ValueMapper(14)).map(new OwnerMapper(owner, 7)).runOn(coordinator.scheduler)
                         .subscribe(new ValueConsumer(owner, 14));
             }

@@ -115,7 +115,7 @@ public final class SwitchCallable3 implements Callable {
 
             return combined.subscribe(new DelegatingEventConsumer(stateTarget, 1));
          case 6:
-            RequestBuilder builder = new RequestBuilder(null);
+            MessageBuilder builder = new MessageBuilder(null);
             // filter and sort are both set to the empty option before building.
             builder.filter = builder.sort = EmptyOption.INSTANCE;
             Request request = builder.build();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Switches the camera on click and logs the click with the camera facing attached.
@@ -39,12 +40,12 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 	 * is set alongside the field.
 	 */
 	private final CameraFacingInfo buildCameraFacingMessage() {
-		MessageBuilder builder = CameraFacingInfo.defaultInstance.createBuilder();
+		MessageBuilder builder = CameraFacingInfo.defaultInstance.newBuilderForType();
 		ShortsCameraController2 controller = cameraController;
 		int recordingRotation = controller.getRecordingRotation();
-		builder.copyOnWrite();
+		builder.copyOnWriteInstance();
 
-		CameraFacingInfo commandMetadata = (CameraFacingInfo) builder.instance;
+		CameraFacingInfo commandMetadata = (CameraFacingInfo) builder.instance();
 		commandMetadata.cameraFacing = recordingRotation != 1 ? 2 : 1;
 		commandMetadata.bits |= 1;
 
@@ -57,7 +58,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 	 */
 	public final void switchCamera(boolean userInitiated) {
 		ListenableFuture recordingStateFuture = cameraController.getRecordingStateFuture();
-		FailureHandler onFailure = new FailureHandler(5);
+		FailureHandler2 onFailure = new FailureHandler2(5);
 		SwitchCameraCallback onSuccess = new SwitchCameraCallback(this, userInitiated, 9);
 
 		FutureUtils.addCallback(sequencer, recordingStateFuture, onFailure, onSuccess);
@@ -109,26 +110,26 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 		// copied with their other fields kept, and only the camera facing is replaced. A missing
 		// extension starts from its default.
 		if (command == null) {
-			MessageBuilder commandBuilder = ClickCommand.defaultInstance.createBuilder();
-			MessageBuilder commandExtensionBuilder = CommandExtension.defaultInstance.createBuilder();
+			MessageBuilder commandBuilder = ClickCommand.defaultInstance.newBuilderForType();
+			MessageBuilder commandExtensionBuilder = CommandExtension.defaultInstance.newBuilderForType();
 			CameraFacingInfo cameraFacingMessage = buildCameraFacingMessage();
 			CommandExtension commandExtension;
 
-			commandExtensionBuilder.copyOnWrite();
-			commandExtension  =  (CommandExtension)commandExtensionBuilder.instance;
+			commandExtensionBuilder.copyOnWriteInstance();
+			commandExtension  =  (CommandExtension)commandExtensionBuilder.instance();
 			commandExtension.status  =  cameraFacingMessage;
 			commandExtension.version|= 0x80;
 			commandExtension = (CommandExtension) commandExtensionBuilder.build();
 
-			commandBuilder.copyOnWrite();
-			clickTrackingParams  =  (ClickCommand)commandBuilder.instance;
+			commandBuilder.copyOnWriteInstance();
+			clickTrackingParams  =  (ClickCommand)commandBuilder.instance();
 			clickTrackingParams.extension  =  commandExtension;
 			clickTrackingParams.bits|= 0x40000;
 			paramsCommand = (ClickCommand) commandBuilder.build();
 		} else {
 			MessageBuilder commandBuilder = command.toBuilder();
 
-			bbxu existingExtension = command.extension;
+			GeneratedMessageLite existingExtension = command.extension;
 			if (existingExtension == null) {
 				existingExtension = CommandExtension.defaultInstance;
 			}
@@ -136,14 +137,14 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 			CameraFacingInfo cameraFacingMessage = buildCameraFacingMessage();
 			CommandExtension commandExtension;
 
-			commandExtensionBuilder.copyOnWrite();
-			commandExtension  =  (CommandExtension)commandExtensionBuilder.instance;
+			commandExtensionBuilder.copyOnWriteInstance();
+			commandExtension  =  (CommandExtension)commandExtensionBuilder.instance();
 			commandExtension.status  =  cameraFacingMessage;
 			commandExtension.version|= 0x80;
 			commandExtension = (CommandExtension) commandExtensionBuilder.build();
 
-			commandBuilder.copyOnWrite();
-			clickTrackingParams  =  (ClickCommand)commandBuilder.instance;
+			commandBuilder.copyOnWriteInstance();
+			clickTrackingParams  =  (ClickCommand)commandBuilder.instance();
 			clickTrackingParams.extension  =  commandExtension;
 			clickTrackingParams.bits|= 0x40000;
 			paramsCommand = (ClickCommand)commandBuilder.build();

@@ -49,8 +49,8 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 final MessageBuilder messageBuilder = (MessageBuilder)this.target;
                 // Every direct write to builder.instance in this file follows a copyOnWrite call.
                 // Keep that pairing when adding fields.
-                messageBuilder.copyOnWrite();
-                final ClientContext clientContext = (ClientContext)messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                final ClientContext clientContext = (ClientContext)messageBuilder.instance();
                 final ClientContext defaultInstance = ClientContext.DEFAULT_INSTANCE;
                 // getClass() throws NullPointerException on null, so a null value fails before the
                 // message is touched.
@@ -62,8 +62,8 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
             case 3: {
                 final String extra = (String)o;
                 final MessageBuilder messageBuilder = (MessageBuilder)this.target;
-                messageBuilder.copyOnWrite();
-                final CustomTabInfo customTabInfo = (CustomTabInfo)messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                final CustomTabInfo customTabInfo = (CustomTabInfo)messageBuilder.instance();
                 final CustomTabInfo defaultInstance = CustomTabInfo.DEFAULT_INSTANCE;
                 // A null extra throws here, before the presence bit or the field is written.
                 extra.getClass();
@@ -93,8 +93,8 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
             case 7: {
                 final ContextPayload payload = (ContextPayload)o;
                 final MessageBuilder messageBuilder = (MessageBuilder)this.target;
-                messageBuilder.copyOnWrite();
-                final ContextMessage contextMessage = (ContextMessage)messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                final ContextMessage contextMessage = (ContextMessage)messageBuilder.instance();
                 final ContextMessage defaultInstance = ContextMessage.DEFAULT_INSTANCE;
                 payload.getClass();
                 contextMessage.payload = payload;
@@ -156,28 +156,28 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 // Both happen before anything is written to the store.
                 key.getClass();
                 Checks.checkArgument(!key.isEmpty(), "key cannot be empty");
-                final MessageBuilder keyedBuilder = KeyedEntityProto.DEFAULT_INSTANCE.createBuilder();
-                keyedBuilder.copyOnWrite();
-                final KeyedEntityProto keyedEntity = (KeyedEntityProto)keyedBuilder.instance;
+                final MessageBuilder keyedBuilder = KeyedEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                keyedBuilder.copyOnWriteInstance();
+                final KeyedEntityProto keyedEntity = (KeyedEntityProto)keyedBuilder.instance();
                 keyedEntity.presenceBits |= 0x1;
                 keyedEntity.key = key;
                 final KeyedEntityBuilder keyedEntityBuilder = new KeyedEntityBuilder(keyedBuilder);
-                final MessageBuilder textBuilder = TextEntityProto.DEFAULT_INSTANCE.createBuilder();
-                textBuilder.copyOnWrite();
-                final TextEntityProto textEntity = (TextEntityProto)textBuilder.instance;
+                final MessageBuilder textBuilder = TextEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                textBuilder.copyOnWriteInstance();
+                final TextEntityProto textEntity = (TextEntityProto)textBuilder.instance();
                 text.getClass();
                 textEntity.presenceBits |= 0x1;
                 textEntity.text = text;
-                textBuilder.copyOnWrite();
-                final TextEntityProto flaggedTextEntity = (TextEntityProto)textBuilder.instance;
+                textBuilder.copyOnWriteInstance();
+                final TextEntityProto flaggedTextEntity = (TextEntityProto)textBuilder.instance();
                 flaggedTextEntity.presenceBits |= 0x40;
                 flaggedTextEntity.flag = true;
                 // The text entity is built only after both its text and flag are set. It is then
                 // nested under the keyed entity with presence bit 0x2.
                 final TextEntityProto builtTextEntity = (TextEntityProto)textBuilder.build();
                 final MessageBuilder entityBuilder = keyedEntityBuilder.builder;
-                entityBuilder.copyOnWrite();
-                final KeyedEntityProto entityWithText = (KeyedEntityProto)entityBuilder.instance;
+                entityBuilder.copyOnWriteInstance();
+                final KeyedEntityProto entityWithText = (KeyedEntityProto)entityBuilder.instance();
                 builtTextEntity.getClass();
                 entityWithText.entity = builtTextEntity;
                 entityWithText.presenceBits |= 0x2;

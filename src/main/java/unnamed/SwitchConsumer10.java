@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.Spanned;
 import android.view.View;
+import com.google.common.base.Optional;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of several actions on the target, chosen by the action code. The target's expected type
  * depends on the code, so a mismatched target and code fail with ClassCastException at the cast.
  */
-public final class SwitchConsumer10 implements bsve {
+public final class SwitchConsumer10 implements Consumer {
     public final Object target;
     private final int action;
 
@@ -18,14 +21,14 @@ public final class SwitchConsumer10 implements bsve {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.action) {
             case 19 -> {
-                axjc opt = (axjc) value;
-                boolean present = opt.i();
+                Optional opt = (Optional) value;
+                boolean present = opt.isPresent();
                 // Visible requires the optional to be present and its panel to be shown. An absent
                 // value passes false for both.
-                boolean visible = present && ((PanelState) opt.d()).isShown();
+                boolean visible = present && ((PanelState) opt.get()).isShown();
                 PaddingState3 o = (PaddingState3) this.target;
                 o.controls.setVisibility(present, visible);
             }
@@ -40,8 +43,8 @@ public final class SwitchConsumer10 implements bsve {
                 }
             }
             case 17 -> {
-                bsuj it = (bsuj) value;
-                bsui o = (bsui) this.target;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) value;
+                CompositeDisposable o = (CompositeDisposable) this.target;
                 o.e(it);
             }
             case 16 -> {

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Consumer implementation using a switch on an int field.
 public final class SwitchConsumer2 implements Consumer {
@@ -107,19 +109,19 @@ public final class SwitchConsumer2 implements Consumer {
             }
             case 4: {
                 ContentItem item = (ContentItem) obj;
-                bbxm builder = (bbxm) this.target;
+                MessageBuilder builder = (MessageBuilder) this.target;
                 // copyOnWrite must run before instance is read, so the change lands on this
                 // builder's own message.
-                builder.copyOnWrite();
-                MediaListMessage msg = (MediaListMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                MediaListMessage msg = (MediaListMessage) builder.instance();
                 MediaListMessage dflt = MediaListMessage.DEFAULT_INSTANCE;
                 // Rejects a null item before it can enter the list.
                 item.getClass();
-                bbym items = msg.items;
+                ProtobufList items = msg.items;
                 // The list is replaced with a mutable copy before adding. Items are appended, so
                 // duplicates are kept.
                 if (!items.isModifiable()) {
-                    items = GeneratedMessageLite.mutableCopy(items);
+                    items = items.mutableCopyWithCapacity(items.size() * 2);
                     msg.items = items;
                 }
                 items.add(item);
@@ -138,10 +140,10 @@ public final class SwitchConsumer2 implements Consumer {
                 return;
             }
             case 7: {
-                bbxm reqBuilder = (bbxm) obj;
-                bbxm builder2 = (bbxm) this.target;
-                builder2.copyOnWrite();
-                CreateRequest msg2 = (CreateRequest) builder2.instance;
+                MessageBuilder reqBuilder = (MessageBuilder) obj;
+                MessageBuilder builder2 = (MessageBuilder) this.target;
+                builder2.copyOnWriteInstance();
+                CreateRequest msg2 = (CreateRequest) builder2.instance();
                 RequestMessage req = (RequestMessage) reqBuilder.build();
                 CreateRequest dflt2 = CreateRequest.DEFAULT_INSTANCE;
                 req.getClass();
@@ -152,10 +154,10 @@ public final class SwitchConsumer2 implements Consumer {
                 return;
             }
             case 8: {
-                bbxm reqBuilder2 = (bbxm) obj;
-                bbxm builder3 = (bbxm) this.target;
-                builder3.copyOnWrite();
-                UpdateRequest msg3 = (UpdateRequest) builder3.instance;
+                MessageBuilder reqBuilder2 = (MessageBuilder) obj;
+                MessageBuilder builder3 = (MessageBuilder) this.target;
+                builder3.copyOnWriteInstance();
+                UpdateRequest msg3 = (UpdateRequest) builder3.instance();
                 RequestMessage req2 = (RequestMessage) reqBuilder2.build();
                 UpdateRequest dflt3 = UpdateRequest.DEFAULT_INSTANCE;
                 req2.getClass();
@@ -164,10 +166,10 @@ public final class SwitchConsumer2 implements Consumer {
                 return;
             }
             case 9: {
-                bbxm reqBuilder3 = (bbxm) obj;
-                bbxm builder4 = (bbxm) this.target;
-                builder4.copyOnWrite();
-                DeleteRequest msg4 = (DeleteRequest) builder4.instance;
+                MessageBuilder reqBuilder3 = (MessageBuilder) obj;
+                MessageBuilder builder4 = (MessageBuilder) this.target;
+                builder4.copyOnWriteInstance();
+                DeleteRequest msg4 = (DeleteRequest) builder4.instance();
                 RequestMessage req3 = (RequestMessage) reqBuilder3.build();
                 DeleteRequest dflt4 = DeleteRequest.DEFAULT_INSTANCE;
                 req3.getClass();

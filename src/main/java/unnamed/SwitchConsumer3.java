@@ -140,24 +140,24 @@ implements Consumer
             // Builds nested tracking params from the consumed int. The IntPair gets presence bit 1
             // and second = n, details gets bit 0x4000, and params gets bit 0x40000.
             case 3: {
-                MessageBuilder messageBuilder = VisualElementParams.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder messageBuilder2 = VisualElementDetails.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder messageBuilder3 = IntPair.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = VisualElementParams.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder messageBuilder2 = VisualElementDetails.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder messageBuilder3 = IntPair.DEFAULT_INSTANCE.newBuilderForType();
                 int n = (Integer)consumed;
-                messageBuilder3.copyOnWrite();
-                IntPair intPair = (IntPair)messageBuilder3.instance;
+                messageBuilder3.copyOnWriteInstance();
+                IntPair intPair = (IntPair)messageBuilder3.instance();
                 intPair.first |= 1;
                 intPair.second = n;
-                messageBuilder2.copyOnWrite();
-                VisualElementDetails visualElementDetails = (VisualElementDetails)messageBuilder2.instance;
+                messageBuilder2.copyOnWriteInstance();
+                VisualElementDetails visualElementDetails = (VisualElementDetails)messageBuilder2.instance();
                 IntPair intPair2 = (IntPair)messageBuilder3.build();
                 // getClass() acts as a null check and throws NullPointerException before a null is
                 // stored.
                 intPair2.getClass();
                 visualElementDetails.holder = intPair2;
                 visualElementDetails.version |= 0x4000;
-                messageBuilder.copyOnWrite();
-                VisualElementParams visualElementParams = (VisualElementParams)messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                VisualElementParams visualElementParams = (VisualElementParams)messageBuilder.instance();
                 VisualElementDetails visualElementDetails2 = (VisualElementDetails)messageBuilder2.build();
                 visualElementDetails2.getClass();
                 visualElementParams.details = visualElementDetails2;

@@ -156,11 +156,11 @@ public final class SwitchConsumer4 implements Consumer {
             case 10:
                 // The value is read but not used.
                 int count = ShortsConstants.COUNT;
-                MessageBuilder createBuilder = ShortsMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = ShortsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must run before the direct field writes below, so that they go to
                 // the builder's own instance.
-                createBuilder.copyOnWrite();
-                ShortsMessage shortsMessage = (ShortsMessage) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                ShortsMessage shortsMessage = (ShortsMessage) createBuilder.instance();
                 String str2 = (String) obj;
                 // Throws NullPointerException for a null string before the message is built.
                 str2.getClass();

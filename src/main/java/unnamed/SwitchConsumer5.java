@@ -326,12 +326,12 @@ public final class SwitchConsumer5 implements Consumer2 {
                 String videoId = ClientFactory.extractId(browse.fields);
                 String str = PlaybackUtils.extractPlaylistId(videoId);
                 ExtendableProto fieldSet = browse.fields;
-                ProtoExtension descriptor = LiteMessage.checkIsLite(BrowseExtensions.extension);
+                ProtoExtension descriptor = BrowseExtensions.extension;
                 fieldSet.checkExtension(descriptor);
                 Object value1 = fieldSet.extensions.getField(descriptor.number);
                 // The pane closes only when the extension is visible and the playlist id from
                 // fields equals the deleted one. A null id never matches.
-                if (((EncodedParentLinkCommand) (value1 == null ? descriptor.defaultValue : descriptor.parseValue(value1))).visible && str != null && (str.equals(event.getPlaylistId()))) {
+                if (((EncodedParentLinkCommand) (value1 == null ? descriptor.getDefaultValue() : descriptor.parseValue(value1))).visible && str != null && (str.equals(event.getPlaylistId()))) {
                     browse.paneManager.close();
                 }
 

@@ -123,7 +123,7 @@ public final class SwitchConsumer6 implements Consumer {
                     return;
                 }
             case 17:
-                ((bwkh) this.target).tb((BoundsState) value);
+                ((bwkh) this.target).onNext((BoundsState) value);
                 return;
             case 18:
                 {

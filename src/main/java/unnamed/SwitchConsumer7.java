@@ -70,8 +70,8 @@ public final class SwitchConsumer7 implements Consumer {
             MessageBuilder settingsBuilder = (MessageBuilder)this.target;
             // copyOnWrite comes before any field write so the write lands on the builder's own
             // message.
-            settingsBuilder.copyOnWrite();
-            SettingsMessage3 settingsMessage = (SettingsMessage3)settingsBuilder.instance;
+            settingsBuilder.copyOnWriteInstance();
+            SettingsMessage3 settingsMessage = (SettingsMessage3)settingsBuilder.instance();
             SettingsMessage3 defaultSettings = SettingsMessage3.DEFAULT_INSTANCE;
             // Throws NullPointerException for a null label before any field or bit is touched, so
             // a null is never stored.
@@ -138,8 +138,8 @@ public final class SwitchConsumer7 implements Consumer {
          case 9:
             String sourceName = (String)value;
             MessageBuilder eventBuilder = (MessageBuilder)this.target;
-            eventBuilder.copyOnWrite();
-            DelayedEventMessage eventMessage = (DelayedEventMessage)eventBuilder.instance;
+            eventBuilder.copyOnWriteInstance();
+            DelayedEventMessage eventMessage = (DelayedEventMessage)eventBuilder.instance();
             DelayedEventMessage defaultEvent = DelayedEventMessage.DEFAULT_INSTANCE;
             sourceName.getClass();
             eventMessage.bitField0 |= 128;
@@ -160,7 +160,7 @@ public final class SwitchConsumer7 implements Consumer {
             Object settings = ((HealthSessionConfig)coordinator.config).settings;
             ((ConfigReader)settings).logEvent(267, 2, null);
             Executor executor = FutureUtils.executor;
-            FutureUtils.submit(new DeferredAction(settings, provider, 4, null));
+            FutureUtils.submit(new DeferredAction6(settings, provider, 4, null));
             return;
          default:
             // Handles every kind above 12, so value must be a PowerManager there.

@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import java.util.function.Consumer;
 
 /**
  * Dispatches one callback per variant; each variant casts target and the argument to its own
@@ -257,15 +260,13 @@ public final class SwitchConsumer9 implements Consumer {
                 // 30.5 > 30 and the session is logged.
                 if (videoMetadata.getMaxSeconds() <= 0.0f || ((float) inlineAudioController4.lastPlaybackTime) / 1000.0f <= videoMetadata.getMaxSeconds()) {
                     if (((ExperimentFlags4) inlineAudioController4.experiments.get()).getBooleanFlag(45786128L, false)) {
-                        baaf extendable = videoMetadata.getExtendable();
+                        ExtendableMessage extendable = videoMetadata.getExtendable();
                         if (extendable != null) {
-                            baai extensionLite = baak.checkIsLite(TriggerSettingsExtensions.extension);
-                            extendable.d(extensionLite);
-                            if (extendable.l.n(extensionLite.d)) {
-                                baai extensionLite2 = baak.checkIsLite(TriggerSettingsExtensions.extension);
-                                extendable.d(extensionLite2);
-                                Object k = extendable.l.k(extensionLite2.d);
-                                TriggerSettings triggerSettings = (TriggerSettings) (k == null ? extensionLite2.b : extensionLite2.d(k));
+                            GeneratedExtension extensionLite = TriggerSettingsExtensions.extension;
+                            if (extendable.hasExtension(extensionLite)) {
+                                GeneratedExtension extensionLite2 = TriggerSettingsExtensions.extension;
+                                Object k = extendable.getExtension(extensionLite2);
+                                TriggerSettings triggerSettings = (TriggerSettings) (k == null ? extensionLite2.getDefaultValue() : k);
                                 // Bit 512 marks scaleY as set; it is read in seconds, so 2.5 logs
                                 // once the current time reaches 2500ms.
                                 if ((triggerSettings.sequenceNumber & 512) != 0) {

@@ -16,6 +16,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Shared asynchronous function whose behaviour is selected by {@code caseId}. */
 public final class SwitchFunction implements FutureFunction {
@@ -185,13 +187,12 @@ public final class SwitchFunction implements FutureFunction {
                 RoomBuilder builder = chatRoomManager.getBuilder();
                 Object detail = this.target;
                 builder.setRequest(CommandMapper.map((Command) detail));
-                ExtensionDescriptor checkIsLite = GeneratedMessage.checkIsLite(RoomCommand.EXTENSION);
-                FieldSet message = (FieldSet) detail;
-                message.verifyExtension(checkIsLite);
-                Object field = message.fields.getField(checkIsLite.descriptor);
+                GeneratedExtension checkIsLite = RoomCommand.EXTENSION;
+                GeneratedMessageLite message = (GeneratedMessageLite) detail;
+                Object field = message.getExtension(checkIsLite);
                 // An unset extension falls back to its default value, so details is never null
                 // from this read.
-                builder.setDetails((RoomCommand) (field == null ? checkIsLite.defaultValue : checkIsLite.convert(field)));
+                builder.setDetails((RoomCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field)));
                 return chatRoomManager.send(builder);
             }
             case 10:

@@ -15,12 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Runs one of many functions chosen by caseId. captured must have the type that case casts to, or
  * a ClassCastException is thrown.
  */
-public final class SwitchFunction10 implements bvgd {
+public final class SwitchFunction10 implements Function {
     public final Object captured;
     private final int caseId;
 
@@ -30,7 +33,7 @@ public final class SwitchFunction10 implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         Object result;
         switch (caseId) {
             case 0: {
@@ -46,7 +49,7 @@ public final class SwitchFunction10 implements bvgd {
                     Object captured = this.captured;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     ChapterTransform chapterTransform = (ChapterTransform) captured;
-                    bveq scheduler = chapterTransform.timeoutScheduler;
+                    Scheduler scheduler = chapterTransform.timeoutScheduler;
                     result = Observable2.timer(chapterTransform.timeoutMillis, unit, scheduler);
                 } else {
                     result = Observable2.complete();
@@ -155,17 +158,17 @@ public final class SwitchFunction10 implements bvgd {
             case 11: {
                 SettingsPayload payload = (SettingsPayload) input;
                 int flags = DataSavingEntityController.DEFAULT_FLAG;
-                SettingsPayloadBuilder payloadBuilder = payload.toBuilder();
-                ProtoBuilder miscBuilder = payloadBuilder.protoBuilder;
-                miscBuilder.copyOnWrite();
-                SettingsProto s3 = (SettingsProto) miscBuilder.instance;
+                MessageBuilder payloadBuilder = payload.toBuilder();
+                MessageBuilder miscBuilder = payloadBuilder.protoBuilder;
+                miscBuilder.copyOnWriteInstance();
+                SettingsProto s3 = (SettingsProto) miscBuilder.instance();
                 FieldMeta updater = SettingsProto.META;
                 // Both fields and their presence bits (2 and 4) are cleared before the payload is
                 // written through the sink. Each write is preceded by copyOnWrite.
                 s3.bitField0 &= ~2;
                 s3.enabled = false;
-                miscBuilder.copyOnWrite();
-                s3 = (SettingsProto) miscBuilder.instance;
+                miscBuilder.copyOnWriteInstance();
+                s3 = (SettingsProto) miscBuilder.instance();
                 s3.bitField0 &= ~4;
                 s3.value = 0;
                 SettingsPayload cleaned = payloadBuilder.build();
@@ -183,7 +186,7 @@ public final class SwitchFunction10 implements bvgd {
             case 13: {
                 ExperimentConfig config = (ExperimentConfig) input;
                 DataSavingEntityController controller = (DataSavingEntityController) this.captured;
-                ExperimentFlags3 f = controller.settingsFlags;
+                ExperimentFlags2 f = controller.settingsFlags;
                 return ExecutorFactory3.applyConfig(controller.settingsObservable, f, config);
             }
             case 14: {
@@ -213,7 +216,7 @@ public final class SwitchFunction10 implements bvgd {
                     Provider provider = (Provider) this.captured;
                     return ((StateStreamSource) provider.get()).observe();
                 } else {
-                    Object complete = bvef.I();
+                    Object complete = Observable.I();
                     return complete;
                 }
             }

@@ -54,18 +54,18 @@ public final class SwitchFunction11 implements Mapper {
                 // the section list and the section content, which becomes chatSection of the watch
                 // page data. Every direct write to a builder's instance comes after copyOnWrite on
                 // that builder.
-                CommandBuilder commandBuilder = (CommandBuilder) WatchPageData.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder sectionContentBuilder = SectionContent.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder sectionListBuilder = SectionList.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder sectionItemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder shelfRendererBuilder = ShelfRenderer.DEFAULT_INSTANCE.createBuilder();
-                shelfRendererBuilder.copyOnWrite();
-                ShelfRenderer instance = (ShelfRenderer) shelfRendererBuilder.instance;
+                MessageBuilder commandBuilder = (MessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder sectionContentBuilder = SectionContent.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder sectionListBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder sectionItemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder shelfRendererBuilder = ShelfRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                shelfRendererBuilder.copyOnWriteInstance();
+                ShelfRenderer instance = (ShelfRenderer) shelfRendererBuilder.instance();
                 instance.flags |= 8;
                 instance.enabled = true;
-                MessageBuilder shelfContentBuilder = ShelfContentHolder.DEFAULT_INSTANCE.createBuilder();
-                shelfContentBuilder.copyOnWrite();
-                ShelfContentHolder instance1 = (ShelfContentHolder) shelfContentBuilder.instance;
+                MessageBuilder shelfContentBuilder = ShelfContentHolder.DEFAULT_INSTANCE.newBuilderForType();
+                shelfContentBuilder.copyOnWriteInstance();
+                ShelfContentHolder instance1 = (ShelfContentHolder) shelfContentBuilder.instance();
                 // getClass() here is a null check: a null input throws NullPointerException before
                 // anything is assigned. The later getClass() calls guard their values the same
                 // way.
@@ -74,14 +74,14 @@ public final class SwitchFunction11 implements Mapper {
                 // Each field write is paired with setting its bit in flags, so keep the two
                 // together when editing.
                 instance1.flags |= 1;
-                shelfRendererBuilder.copyOnWrite();
-                ShelfRenderer instance2 = (ShelfRenderer) shelfRendererBuilder.instance;
+                shelfRendererBuilder.copyOnWriteInstance();
+                ShelfRenderer instance2 = (ShelfRenderer) shelfRendererBuilder.instance();
                 ShelfContentHolder shelfContentValue = (ShelfContentHolder) shelfContentBuilder.build();
                 shelfContentValue.getClass();
                 instance2.content = shelfContentValue;
                 instance2.flags |= 8192;
-                sectionItemBuilder.copyOnWrite();
-                SectionItem instance3 = (SectionItem) sectionItemBuilder.instance;
+                sectionItemBuilder.copyOnWriteInstance();
+                SectionItem instance3 = (SectionItem) sectionItemBuilder.instance();
                 ShelfRenderer shelfRendererValue = (ShelfRenderer) shelfRendererBuilder.build();
                 shelfRendererValue.getClass();
                 instance3.value = shelfRendererValue;
@@ -89,14 +89,14 @@ public final class SwitchFunction11 implements Mapper {
                 // type stored in value.
                 instance3.valueCase = 58174010;
                 sectionListBuilder.addItem(sectionItemBuilder);
-                sectionContentBuilder.copyOnWrite();
-                SectionContent instance4 = (SectionContent) sectionContentBuilder.instance;
+                sectionContentBuilder.copyOnWriteInstance();
+                SectionContent instance4 = (SectionContent) sectionContentBuilder.instance();
                 SectionList sectionListValue = (SectionList) sectionListBuilder.build();
                 sectionListValue.getClass();
                 instance4.value = sectionListValue;
                 instance4.valueCase = 58173949;
-                commandBuilder.copyOnWrite();
-                WatchPageData instance5 = (WatchPageData) commandBuilder.instance;
+                commandBuilder.copyOnWriteInstance();
+                WatchPageData instance5 = (WatchPageData) commandBuilder.instance();
                 SectionContent sectionContentValue = (SectionContent) sectionContentBuilder.build();
                 sectionContentValue.getClass();
                 instance5.chatSection = sectionContentValue;
@@ -112,11 +112,11 @@ public final class SwitchFunction11 implements Mapper {
                 return result;
             }
             case 14: {
-                ArrayHolder2 holder = (ArrayHolder2) o;
+                MessageBuilder holder = (MessageBuilder) o;
                 // Only a list of exactly one item whose details id is the offline error view
                 // becomes an error. Zero or several items always pass through unchanged.
-                if (((LandingShelfContent) holder.instance).items.size() == 1) {
-                    GeneratedSettingsMessage firstItem = (GeneratedSettingsMessage) ((LandingShelfContent) holder.instance).items.get(0);
+                if (((LandingShelfContent) holder.instance()).items.size() == 1) {
+                    GeneratedSettingsMessage firstItem = (GeneratedSettingsMessage) ((LandingShelfContent) holder.instance()).items.get(0);
                     // Null details fall back to the default instance, so a missing details message
                     // never matches the error id.
                     String id = (firstItem.details == null ? ViewDetails.DEFAULT_INSTANCE : firstItem.details).id;
@@ -129,15 +129,15 @@ public final class SwitchFunction11 implements Mapper {
             case 15:
                 return Wrappers.wrap(o);
             case 16: {
-                CommandBuilder commandBuilder = (CommandBuilder) o;
+                MessageBuilder commandBuilder = (MessageBuilder) o;
                 // An empty children list yields an empty result instead of wrapping an empty
                 // details message.
-                if (((ViewDetails) commandBuilder.instance).children.size() == 0) {
+                if (((ViewDetails) commandBuilder.instance()).children.size() == 0) {
                     return ItemList18.empty();
                 }
-                MessageBuilder detailsBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-                detailsBuilder.copyOnWrite();
-                GeneratedSettingsMessage instance = (GeneratedSettingsMessage) detailsBuilder.instance;
+                MessageBuilder detailsBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                detailsBuilder.copyOnWriteInstance();
+                GeneratedSettingsMessage instance = (GeneratedSettingsMessage) detailsBuilder.instance();
                 ViewDetails detailsMessage = (ViewDetails) commandBuilder.build();
                 detailsMessage.getClass();
                 instance.details = detailsMessage;

@@ -57,17 +57,17 @@ public final class SwitchFunction22 implements CoroutineBlock {
                 Object host = this.target;
                 if (isResume) {
                     if (wasResume) {
-                        AppStartupObserver observer = (AppStartupObserver) ((CompositionBuilder) host).observer;
+                        AppStartupObserver observer = (AppStartupObserver) ((MessageBuilder) host).observer;
                         observer.currentState.mark(173);
                     } else {
-                        AppStartupObserver observer = (AppStartupObserver) ((CompositionBuilder) host).observer;
+                        AppStartupObserver observer = (AppStartupObserver) ((MessageBuilder) host).observer;
                         observer.currentState.mark(175);
                     }
                 } else if (wasResume) {
-                    AppStartupObserver observer = (AppStartupObserver) ((CompositionBuilder) host).observer;
+                    AppStartupObserver observer = (AppStartupObserver) ((MessageBuilder) host).observer;
                     observer.currentState.mark(176);
                 } else {
-                    AppStartupObserver observer = (AppStartupObserver) ((CompositionBuilder) host).observer;
+                    AppStartupObserver observer = (AppStartupObserver) ((MessageBuilder) host).observer;
                     observer.currentState.mark(174);
                 }
                 // A RESUME_TO_SHORTS choice always wins and current is preferred over update. When

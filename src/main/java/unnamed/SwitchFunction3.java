@@ -8,9 +8,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.Flowable;
 
 // Each instance runs the branch selected by switchId on its captured target.
-public final class SwitchFunction3 implements bvgd {
+public final class SwitchFunction3 implements Function {
    /**
     * The object this instance's branch acts on. Each branch casts it to its own type, so a wrong
     * pairing of target and switchId fails with ClassCastException on the first call.
@@ -24,7 +29,7 @@ public final class SwitchFunction3 implements bvgd {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       Object result;
       switch (this.switchId) {
       case 0:
@@ -50,7 +55,7 @@ public final class SwitchFunction3 implements bvgd {
       case 5: {
          // Every element must be a String. The captured sink is reused, and build() runs after the
          // last element.
-         Iterator iterator = ((azoo) input).k_3();
+         Iterator iterator = ((ImmutableSet) input).k_3();
          StringSink sink = (StringSink) this.target;
          while (iterator.hasNext()) {
             sink.add((String) iterator.next());
@@ -69,15 +74,15 @@ public final class SwitchFunction3 implements bvgd {
          // equals is called on the pair's URL, so a null remote URL throws. A non-matching pair
          // gives bvdz.t().
          if (pair.getRemoteImageUrl().equals(this.target)) {
-            result = bvdz.A(pair);
+            result = Maybe.A(pair);
          } else {
-            result = bvdz.t();
+            result = Maybe.t();
          }
          break;
       }
       case 8: {
          byte[] bytes = (byte[]) input;
-         result = bvdo.q(new ByteArrayCallable(this.target, bytes, 2));
+         result = io.reactivex.Completable.q(new ByteArrayCallable(this.target, bytes, 2));
          break;
       }
       case 9: {
@@ -92,7 +97,7 @@ public final class SwitchFunction3 implements bvgd {
          return Collections.nCopies(((List) this.target).size(), Optional.empty());
       }
       case 11: {
-         List keys = (aznl) input;
+         List keys = (ImmutableList) input;
          // Unlike case 5, a fresh sink is taken from the store on every call.
          StringSink sink = ((EntityStore) this.target).newStringSink();
          int size = keys.size();
@@ -109,7 +114,7 @@ public final class SwitchFunction3 implements bvgd {
          return EntityConverter.convert((ClientIdentity) this.target, payload, metadata);
       }
       case 13: {
-         List entries = ((azoo) input).g();
+         List entries = ((ImmutableSet) input).g();
          // Sized to the input. Output keeps entry order, one converted element per entry.
          List converted = new ArrayList<>(entries.size());
          Iterator iterator = entries.iterator();
@@ -138,24 +143,24 @@ public final class SwitchFunction3 implements bvgd {
          IndexedLambda clientKey = new IndexedLambda(9);
          ClientLambda clientFactory = new ClientLambda(manager, change, 14, null);
          BaseClient client = (BlocksClient) ((ClientManager) manager).clientRegistry.obtain(clientKey, clientFactory);
-         bbxm statusBuilder = ClientStatus.DEFAULT_INSTANCE.createBuilder();
-         bbxm infoBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder statusBuilder = ClientStatus.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder infoBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
          String first = client.f();
-         infoBuilder.copyOnWrite();
-         ClientInfo info = (ClientInfo) infoBuilder.instance;
+         infoBuilder.copyOnWriteInstance();
+         ClientInfo info = (ClientInfo) infoBuilder.instance();
          // A null f() or e() throws here, before the field and its presence bit are set.
          first.getClass();
          info.b |= 4;
          info.d = first;
          String second = client.e();
-         infoBuilder.copyOnWrite();
-         info = (ClientInfo) infoBuilder.instance;
+         infoBuilder.copyOnWriteInstance();
+         info = (ClientInfo) infoBuilder.instance();
          second.getClass();
          info.b |= 2;
          info.c = second;
          ClientInfo builtInfo = (ClientInfo) infoBuilder.build();
-         statusBuilder.copyOnWrite();
-         ClientStatus status = (ClientStatus) statusBuilder.instance;
+         statusBuilder.copyOnWriteInstance();
+         ClientStatus status = (ClientStatus) statusBuilder.instance();
          builtInfo.getClass();
          status.c = builtInfo;
          status.b |= 2;
@@ -163,10 +168,10 @@ public final class SwitchFunction3 implements bvgd {
       }
       case 18: {
          FeatureConfig features = ((ClientManager) this.target).features;
-         bvdu flow = (bvdu) input;
+         Flowable flow = (Flowable) input;
          // The flag defaults to false, so without it the flow is returned unchanged.
          if (features.getFeatures().flags.getBoolean(524, 45860410L, false)) {
-            return bvdu.W(flow.bc(), flow.ba().o(new FlowTransformer(2)));
+            return Flowable.W(flow.bc(), flow.ba().o(new FlowTransformer(2)));
          }
 
          return flow;

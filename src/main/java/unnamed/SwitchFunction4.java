@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 // Several mapping functions in one class; kind selects which one apply runs.
 public final class SwitchFunction4 implements Function {
@@ -37,12 +38,11 @@ public final class SwitchFunction4 implements Function {
                     return EmptyItems.INSTANCE;
                 }
                 ExtendableMessage message = model.message();
-                ExtensionInfo extension = MessageBase.checkIsLite(ItemListExtension.EXTENSION);
-                message.verifyExtension(extension);
-                java.lang.Object value = message.extensions.getField(extension.descriptor);
+                ExtensionInfo extension = ItemListExtension.EXTENSION;
+                java.lang.Object value = message.getExtension(extension);
                 // A stored field value is converted, while an absent one uses the extension's
                 // default, so the copied items never come from null.
-                return ImmutableItems.copyOf(((ItemListExtension) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).items);
+                return ImmutableItems.copyOf(((ItemListExtension) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).items);
             }
             case 5: {
                 RendererContainer container = ((RendererModel) input).proto.container;
@@ -101,11 +101,11 @@ public final class SwitchFunction4 implements Function {
             case 18: return ((EntryFields) input).secondary;
             case 19: {
                 OptionContainer container = (OptionContainer) input;
-                // Any case other than 1 returns OptionValue.DEFAULT, so the result is never null.
+                // Any case other than 1 returns OptionValue.DEFAULT_INSTANCE, so the result is never null.
                 if (container.valueCase == 1) {
                     return (OptionValue) container.value;
                 }
-                return OptionValue.DEFAULT;
+                return OptionValue.DEFAULT_INSTANCE;
             }
             // Null details are replaced by OptionDetails.DEFAULT, so callers never receive null.
             default: {

@@ -5,12 +5,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * Picks one of twenty mapping functions by caseId. Any other caseId falls through to
  * ProtoEnumUtil.convert.
  */
-public final class SwitchFunction5 implements bvgd {
+public final class SwitchFunction5 implements Function {
     private final int caseId;
 
     public SwitchFunction5(int id) {
@@ -18,11 +26,11 @@ public final class SwitchFunction5 implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         int typeData;
         switch (this.caseId) {
             case 0:
-                return azoo.o((List) input);
+                return ImmutableSet.copyOf((List) input);
             case 1: {
                 // Kind 1 marks single media items, 2 marks playlist-like entities and 3 anything
                 // else. SwitchPredicate case 0 keeps only kinds 1 and 2.
@@ -48,7 +56,7 @@ public final class SwitchFunction5 implements bvgd {
             case 2:
                 return ((ItemListEntity) input).getItems();
             case 3:
-                return bvef.O((List) input);
+                return Observable.O((List) input);
             case 4: {
                 ItemReference metadata = (ItemReference) input;
                 int typeIsId = metadata.valueCase;
@@ -65,7 +73,7 @@ public final class SwitchFunction5 implements bvgd {
                 List templateItems = (List) input;
                 // The count is the list size; a three-item list gives count 3.
                 int totalItems = templateItems.size();
-                aznl itemsList = aznl.n(templateItems);
+                ImmutableList itemsList = ImmutableList.copyOf(templateItems);
                 return new MediaInfo2(totalItems, itemsList);
             }
             case 6:
@@ -105,22 +113,20 @@ public final class SwitchFunction5 implements bvgd {
                 return Place2.from((BasePaneFragment) input).toPlace();
             }
             case 14: {
-                bbxp page = (NavigationEndpoint) input;
-                bbxs screenSearchExtension = bbxu.checkIsLite(SearchEndpoint.searchEndpoint);
-                page.d(screenSearchExtension);
-                boolean hasSearchExtension = page.l.n(screenSearchExtension.d);
+                ExtendableMessage page = (NavigationEndpoint) input;
+                GeneratedExtension screenSearchExtension = SearchEndpoint.searchEndpoint;
+                boolean hasSearchExtension = page.hasExtension(screenSearchExtension);
                 // The search extension is checked first, so an endpoint carrying both extensions
                 // counts as a search page.
                 if (hasSearchExtension) {
                     return ScreenType.SCREEN_SEARCH_PAGE;
                 } else {
-                    bbxs browseExtension = bbxu.checkIsLite(BrowseEndpoint.browseEndpoint);
-                    page.d(browseExtension);
-                    Object browseData = page.l.k(browseExtension.d);
+                    GeneratedExtension browseExtension = BrowseEndpoint.browseEndpoint;
+                    Object browseData = page.getExtension(browseExtension);
                     if (browseData == null) {
-                        browseData = browseExtension.b;
+                        browseData = browseExtension.getDefaultValue();
                     } else {
-                        browseData = browseExtension.d(browseData);
+                        browseData = browseData;
                     }
                     String browseId = ((EncodedParentLinkCommand) browseData).browseId;
                     // The hash switch only narrows the candidates and equals confirms the id. Any
@@ -157,16 +163,16 @@ public final class SwitchFunction5 implements bvgd {
             case 17:
                 return ((ResultWrapper) input).getValue();
             case 18: {
-                azhq optionalMessage = (azhq) input;
-                return (byte[]) optionalMessage.d();
+                com.google.common.base.Optional optionalMessage = (com.google.common.base.Optional) input;
+                return (byte[]) optionalMessage.get();
             }
             case 19: {
                 byte[] messageBytes = (byte[]) input;
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 try {
-                    bbxu message = bbxu.parseFrom(StoredMessage.defaultInstance, messageBytes, extensionRegistry);
+                    GeneratedMessageLite message = GeneratedMessageLite.parseFrom(StoredMessage.defaultInstance, messageBytes, extensionRegistry);
                     return (StoredMessage) message;
-                } catch (bbys e) {
+                } catch (InvalidProtocolBufferException e) {
                     // A parse failure is rethrown unchecked, so corrupt bytes fail the call
                     // instead of yielding a value.
                     throw new RuntimeException(e);

@@ -246,17 +246,17 @@ public final class SwitchFunction6 implements Mapper {
                 }
 
                 ExtendableProto fieldSet = browse.fields;
-                ProtoExtension descriptor = LiteMessage.checkIsLite(BrowseExtensions.extension);
+                ProtoExtension descriptor = BrowseExtensions.extension;
                 fieldSet.checkExtension(descriptor);
                 // An unset extension, or one that is not enabled, returns the component as is.
                 if (fieldSet.extensions.hasField(descriptor.number)) {
                     ExtendableProto fieldSet2 = browse.fields;
-                    ProtoExtension descriptor2 = LiteMessage.checkIsLite(BrowseExtensions.extension);
+                    ProtoExtension descriptor2 = BrowseExtensions.extension;
                     fieldSet2.checkExtension(descriptor2);
                     Object value1 = fieldSet2.extensions.getField(descriptor2.number);
                     // A null raw value falls back to the descriptor default before enabled is
                     // read.
-                    if (((EncodedParentLinkCommand) (value1 == null ? descriptor2.defaultValue : descriptor2.parseValue(value1))).enabled) {
+                    if (((EncodedParentLinkCommand) (value1 == null ? descriptor2.getDefaultValue() : descriptor2.parseValue(value1))).enabled) {
                         ComponentBuilder2 builder = new ComponentBuilder2(component);
                         PageFlagsBuilder flags = DisplayStates.create();
                         flags.setStorePageFlag(false);

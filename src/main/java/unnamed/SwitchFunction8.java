@@ -10,6 +10,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A Function whose behaviour is chosen by caseId, with target cast per case. Ids without their own
@@ -58,7 +60,7 @@ public final class SwitchFunction8 implements Function {
             optional = Optional.ofNullable(((SyncTask) task).forAccount(((SyncRequestHandler) transform.target).account));
         }
 
-        aznl empty = EmptyList.INSTANCE;
+        ImmutableList empty = EmptyList.INSTANCE;
 
         result = ((ListenableFuture) optional.orElse(empty == null ? EmptyFuture.NULL_FUTURE : new EmptyFuture(empty)));
         break;
@@ -193,7 +195,7 @@ public final class SwitchFunction8 implements Function {
     {
         MessageBuilder message = (ExtendedMessage) obj;
 
-        ExtensionInfo descriptor = bbxu.checkIsLite((RecursiveResolver) target);
+        ExtensionInfo descriptor = GeneratedMessageLite.checkIsLite((RecursiveResolver) target);
 
         message.ensure(descriptor);
 

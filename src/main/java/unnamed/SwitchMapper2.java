@@ -59,17 +59,17 @@ public final class SwitchMapper2 implements Mapper {
                 // True for reel kinds 3 or 4 whose options are absent or not restricted.
                 BasePaneFragment fragment = (BasePaneFragment) o;
                 ExtensionHost fieldSet = ((BasePaneFragment) fragment).getLogger();
-                ExtensionKey descriptor = ProtoSupport.checkIsLite(ReelCommand.extension);
+                ExtensionKey descriptor = ReelCommand.extension;
                 fieldSet.checkExtension(descriptor);
-                boolean commandValid = fieldSet.extensions.has(descriptor.descriptor);
+                boolean commandValid = fieldSet.hasExtension(descriptor);
                 if (!commandValid) {
                     return false;
                 }
-                ExtensionKey descriptor2 = ProtoSupport.checkIsLite(ReelCommand.extension);
+                ExtensionKey descriptor2 = ReelCommand.extension;
                 fieldSet.checkExtension(descriptor2);
-                Object obj = fieldSet.extensions.get(descriptor2.descriptor);
+                Object obj = fieldSet.getExtension(descriptor2);
                 // An absent extension value falls back to the descriptor's default.
-                ReelCommand message = (ReelCommand) (obj == null ? descriptor2.defaultValue : descriptor2.convert(obj));
+                ReelCommand message = (ReelCommand) (obj == null ? descriptor2.getDefaultValue() : descriptor2.convert(obj));
                 int rawKind = message.kindValue;
                 int decoded = CommonApis.g(rawKind);
                 if (decoded == 0 || decoded != 3) {
@@ -81,16 +81,16 @@ public final class SwitchMapper2 implements Mapper {
                 // The extension is checked and read again from a fresh getLogger() call before the
                 // options test.
                 ExtensionHost fieldSet2 = ((BasePaneFragment) fragment).getLogger();
-                ExtensionKey descriptor3 = ProtoSupport.checkIsLite(ReelCommand.extension);
+                ExtensionKey descriptor3 = ReelCommand.extension;
                 fieldSet2.checkExtension(descriptor3);
-                commandValid = fieldSet2.extensions.has(descriptor3.descriptor);
+                commandValid = fieldSet2.hasExtension(descriptor3);
                 if (!commandValid) {
                     return false;
                 }
-                ExtensionKey descriptor4 = ProtoSupport.checkIsLite(ReelCommand.extension);
+                ExtensionKey descriptor4 = ReelCommand.extension;
                 fieldSet2.checkExtension(descriptor4);
-                Object obj2 = fieldSet2.extensions.get(descriptor4.descriptor);
-                ReelCommand command = (ReelCommand) (obj2 == null ? descriptor4.defaultValue : descriptor4.convert(obj2));
+                Object obj2 = fieldSet2.getExtension(descriptor4);
+                ReelCommand command = (ReelCommand) (obj2 == null ? descriptor4.getDefaultValue() : descriptor4.convert(obj2));
                 // Without this presence bit the options count as absent, giving true.
                 if ((command.presentFields & 512) == 0) {
                     return true;

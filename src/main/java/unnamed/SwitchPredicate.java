@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Picks one of twenty tests by caseId. Any other caseId applies PhotoItem.isEligible.
@@ -103,7 +104,7 @@ public final class SwitchPredicate implements bvge {
             }
             case 18: {
                 PlaybackRequest2 request = (PlaybackRequest2) input;
-                azns flagField = ResponseChecks.CHECKED_FIELDS;
+                ImmutableMap flagField = ResponseChecks.CHECKED_FIELDS;
                 // A null request yields false instead of throwing.
                 if (request != null) {
                     if ((request.flags & 2) != 0) return true;
@@ -112,7 +113,7 @@ public final class SwitchPredicate implements bvge {
             }
             case 19: {
                 ContainerMessage3 header = (ContainerMessage3) input;
-                azns flagField = ResponseChecks.CHECKED_FIELDS;
+                ImmutableMap flagField = ResponseChecks.CHECKED_FIELDS;
                 return (header.flags & 1024) != 0;
             }
         }

@@ -192,9 +192,8 @@ public final class SwitchPredicate5 implements Predicate {
                     if (renderer == null) {
                         renderer = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo extensionInfo = ProtoLite.checkIsLite(ContentExtension.extension);
-                    renderer.verifyExtension(extensionInfo);
-                    return renderer.extensionSet.has(extensionInfo.descriptor);
+                    ExtensionInfo extensionInfo = ContentExtension.extension;
+                    return renderer.hasExtension(extensionInfo);
                 }
             case 3:
                 // Case 3 is true only for a null Boolean. Both TRUE and FALSE give false.
@@ -244,14 +243,12 @@ public final class SwitchPredicate5 implements Predicate {
                 {
                     ExtensibleProto renderer = (RendererProto) t;
                     int sectionCount = RendererController.sectionCount;
-                    ExtensionInfo extensionInfo = ProtoLite.checkIsLite(SupportedExtension.extension);
-                    renderer.verifyExtension(extensionInfo);
+                    ExtensionInfo extensionInfo = SupportedExtension.extension;
                     // Case 11 passes if either extension is present. The fallback extension is
                     // checked only when the supported one is missing.
-                    if (!renderer.extensionSet.has(extensionInfo.descriptor)) {
-                        ExtensionInfo fallbackInfo = ProtoLite.checkIsLite(FallbackExtension.extension);
-                        renderer.verifyExtension(fallbackInfo);
-                        if (!renderer.extensionSet.has(fallbackInfo.descriptor)) {
+                    if (!renderer.hasExtension(extensionInfo)) {
+                        ExtensionInfo fallbackInfo = FallbackExtension.extension;
+                        if (!renderer.hasExtension(fallbackInfo)) {
                             return false;
                         }
                     }
@@ -261,11 +258,10 @@ public final class SwitchPredicate5 implements Predicate {
                 {
                     RendererProto renderer = (RendererProto) t;
                     int sectionCount = RendererController.sectionCount;
-                    ExtensionInfo extensionInfo = ProtoLite.checkIsLite(ExcludedExtension.extension);
-                    renderer.verifyExtension(extensionInfo);
+                    ExtensionInfo extensionInfo = ExcludedExtension.extension;
                     // isHidden is called only when the excluded extension is absent, because &&
                     // short-circuits.
-                    return !renderer.extensionSet.has(extensionInfo.descriptor) && !RendererChecks.isHidden(renderer);
+                    return !renderer.hasExtension(extensionInfo) && !RendererChecks.isHidden(renderer);
                 }
             case 13:
                 {

@@ -825,7 +825,7 @@ final class SwitchProvider implements ValueSupplier {
             case 86:
                 {
                     ValueSupplier contextSourceProvider = this.module.contextSourceProvider;
-                    return new ContextHolder(contextSourceProvider);
+                    return new ContextHolder3(contextSourceProvider);
                 }
             case 87:
                 {

@@ -7,6 +7,10 @@ import android.util.Log;
 import com.google.android.apps.youtube.app.common.widget.WrappingTextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * One Runnable class serves many unrelated actions. caseId picks the action and fixes the runtime
@@ -55,7 +59,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 6: {
                 SplashScreenController controller = (SplashScreenController) this.target;
-                bveq ioScheduler = controller.ioScheduler;
+                Scheduler ioScheduler = controller.ioScheduler;
                 ComponentProvider2 lazyProvider2 = controller.lazyProvider;
                 controller.subscribe(controller.fragment, lazyProvider2, ioScheduler);
                 break;
@@ -63,7 +67,7 @@ public final class SwitchRunnable implements Runnable {
             // This has the same body as case 6.
             case 7: {
                 SplashScreenController controller = (SplashScreenController) this.target;
-                bveq ioScheduler = controller.ioScheduler;
+                Scheduler ioScheduler = controller.ioScheduler;
                 ComponentProvider2 lazyProvider2 = controller.lazyProvider;
                 controller.subscribe(controller.fragment, lazyProvider2, ioScheduler);
                 break;
@@ -71,7 +75,7 @@ public final class SwitchRunnable implements Runnable {
             case 8: {
                 // A null subscription is skipped, so running this before anything was stored is
                 // harmless.
-                bvfc subscription = ((SplashScreenController) ((LifecycleDispatcher) this.target).target).subscription;
+                io.reactivex.disposables.Disposable subscription = ((SplashScreenController) ((LifecycleDispatcher) this.target).target).subscription;
                 if (subscription != null) {
                     bvgh.d((AtomicReference) subscription);
                 }
@@ -104,7 +108,7 @@ public final class SwitchRunnable implements Runnable {
                     eligible = false;
                 }
                 // The observer is notified on every path, including failures, which deliver false.
-                holder.eligibilityObserver.tb(eligible);
+                holder.eligibilityObserver.onNext(eligible);
                 break;
             }
             case 10: {
@@ -113,13 +117,13 @@ public final class SwitchRunnable implements Runnable {
                 SheetController sheetController = (SheetController) sheet.eventLogger.get();
                 // The same target is also cast to EngagementPanelController, so it must be of both
                 // types.
-                bvdu observable = ((EngagementPanelController) target).observeState(sheetController);
+                Flowable observable = ((EngagementPanelController7) target).observeState(sheetController);
                 cl host = sheet.fragmentManager;
-                bvef combined = bvef.l(host.aF(), sheet.sheetController.stateObservable.aB(),
+                Observable combined = Observable.l(host.aF(), sheet.sheetController.stateObservable.aB(),
                         observable.aB(), new CombinerFunction(0)).Z(sheet.flagProvider)
                         .aw(((FeatureStateSource) sheet.featureProvider.get()).observe(),
                                 new SwitchingBiFunction(2));
-                bvdo emitter = host.aD();
+                io.reactivex.Completable emitter = host.aD();
                 // The subscription is stored so that case 11 can dispose it later through the same
                 // sheet.
                 sheet.settingsCallback = combined
@@ -130,7 +134,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 11: {
                 // Null means nothing was stored yet, and nothing is disposed.
-                bvfc settingsCallback = ((WatchBreakSettingsSheet) ((LifecycleDispatcher) this.target).target).settingsCallback;
+                io.reactivex.disposables.Disposable settingsCallback = ((WatchBreakSettingsSheet) ((LifecycleDispatcher) this.target).target).settingsCallback;
                 if (settingsCallback != null) {
                     bvgh.d((AtomicReference) settingsCallback);
                     break;
@@ -168,14 +172,14 @@ public final class SwitchRunnable implements Runnable {
                 EntityBatch entities = offlineClient.forIdentity(clientIdentity);
                 EntityProjector projector = syncer.innerTubeClient.projectorFor(clientIdentity);
                 StringSink sink = projector.openSink();
-                bvdu chain = bvdu.O(MetadataSyncer.SHORTS_ENTITY_TYPES)
+                Flowable chain = Flowable.O(MetadataSyncer.SHORTS_ENTITY_TYPES)
                         .V(new EntityLoaderFunction(target, entities, 2))
                         .J(new ValueMappingFunction(5))
                         .J(new ValueMappingFunction(6))
                         .V(new SwitchingFunction(projector, 5));
                 SwitchingFunction entityMapper = new SwitchingFunction(entities, 6);
-                bvdu combined = new bvwp(chain, entityMapper);
-                bvgd mapper = CoroutineUtils.DEFAULT_CALLBACK;
+                Flowable combined = new bvwp(chain, entityMapper);
+                Function mapper = CoroutineUtils.DEFAULT_CALLBACK;
                 combined.I(new FilterPredicate2(7))
                         .aX(new SwitchingFunction(sink, 7), Integer.MAX_VALUE)
                         .m(new TaskRunner3(sink, 11))

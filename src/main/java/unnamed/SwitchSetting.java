@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SwitchSetting extends GeneratedMessageLite<SwitchSetting, MessageBuilder<SwitchSetting>> implements MessageLiteOrBuilder {
    public static final SwitchSetting defaultInstance = new SwitchSetting();
    public boolean c;
    public int b;
@@ -32,7 +35,7 @@ public final class SwitchSetting extends GeneratedMessageLite implements Message
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SwitchSetting.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
       }
    }
 }

@@ -51,7 +51,7 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
       // Only activities implementing DismissListener are told of the dismissal. Others are left
       // alone.
       if (activity instanceof DismissListener) {
-         ((DismissListener) activity).onDismissed();
+         ((DismissListener2) activity).onDismissed();
       }
    }
 }

@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function class for many bodies: caseId picks the body, and captured holds the single
@@ -70,18 +72,18 @@ public final class SwitchableFunction implements Function
         switch (caseId) {
             case 0: {
                 RemixSource source = (RemixSource) input;
-                bbxm builder = RemixSource.DEFAULT_INSTANCE.createBuilder(source);
+                MessageBuilder builder = RemixSource.DEFAULT_INSTANCE.createBuilder(source);
                 // Marks the source whose sourceId equals captured with selectionState 1 and every
                 // other source with 2, setting bit 0x4000 either way. A null sourceId throws
                 // NullPointerException.
                 if (source.sourceId.equals(captured)) {
-                    builder.copyOnWrite();
-                    RemixSource instance = (RemixSource) builder.instance;
+                    builder.copyOnWriteInstance();
+                    RemixSource instance = (RemixSource) builder.instance();
                     instance.selectionState = 1;
                     instance.bitField0 |= 0x4000;
                 } else {
-                    builder.copyOnWrite();
-                    RemixSource instance = (RemixSource) builder.instance;
+                    builder.copyOnWriteInstance();
+                    RemixSource instance = (RemixSource) builder.instance();
                     instance.selectionState = 2;
                     instance.bitField0 |= 0x4000;
                 }
@@ -99,18 +101,18 @@ public final class SwitchableFunction implements Function
                 return builder.build();
             }
             case 2: {
-                bbxu message = (ContentMessage) input;
+                GeneratedMessageLite message = (ContentMessage) input;
                 // Each getClass() call works as a null check: a null message, builder or result
                 // throws NullPointerException.
                 message.getClass();
-                bbxm builder = message.toBuilder();
+                MessageBuilder builder = message.toBuilder();
                 builder.getClass();
-                builder.copyOnWrite();
-                ContentMessage instance = (ContentMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                ContentMessage instance = (ContentMessage) builder.instance();
                 // Replaces content with captured and sets presence bit 1.
                 instance.content = (NamedMessage) captured;
                 instance.bitField0 |= 1;
-                bbxu built = builder.build();
+                GeneratedMessageLite built = builder.build();
                 built.getClass();
                 return (ContentMessage) built;
             }

@@ -25,6 +25,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Runs one of several callbacks, chosen by kind, for the given emitter. */
 public final class SwitchedCallback implements bssy {
@@ -111,7 +114,7 @@ public final class SwitchedCallback implements bssy {
                     bsxq pendingTask = saveListener.pendingTask;
                     // The listener holds one pending task; the earlier one gets c() unless rg() is
                     // true, and then this session replaces it.
-                    if (pendingTask != null && !pendingTask.rg()) {
+                    if (pendingTask != null && !pendingTask.isDisposed()) {
                         saveListener.pendingTask.c();
                     }
                     Object request = this.second;
@@ -355,13 +358,13 @@ public final class SwitchedCallback implements bssy {
                     SuggestSettings forRange = command.settings;
                     SuggestCountRange maxRange = (forRange == null ? SuggestSettings.defaultInstance : forRange).countRange;
                     int maxCount = (maxRange == null ? SuggestCountRange.defaultInstance : maxRange).maxCount;
-                    draft.countRange = axjc.l(new IntPair2(minCount, maxCount));
+                    draft.countRange = Optional.fromNullable(new IntPair2(minCount, maxCount));
                     SuggestSettings forMode = command.settings;
                     MainSuggestMode mode = MainSuggestMode.forNumber(
                             (forMode == null ? SuggestSettings.defaultInstance : forMode).mainSuggestModeValue);
                     // A mode number that forNumber does not know is stored as
                     // MAIN_SUGGEST_MODE_UNSPECIFIED.
-                    draft.mainSuggestMode = axjc.l(mode == null ? MainSuggestMode.MAIN_SUGGEST_MODE_UNSPECIFIED : mode);
+                    draft.mainSuggestMode = Optional.fromNullable(mode == null ? MainSuggestMode.MAIN_SUGGEST_MODE_UNSPECIFIED : mode);
                     SuggestSettings last = command.settings;
                     draft.personalized = (last == null ? SuggestSettings.defaultInstance : last).personalized;
                     SuggestOptions options = (last == null ? SuggestSettings.defaultInstance : last).options;
@@ -375,14 +378,14 @@ public final class SwitchedCallback implements bssy {
                 }
             case 12:
                 {
-                    baac builder = EncodedValue.defaultInstance.createBuilder();
+                    MessageBuilder builder = EncodedValue.defaultInstance.newBuilderForType();
                     Object commandObject = this.second;
                     aydg encoding = aydg.d;
                     ExternalFlowCommand command = (ExternalFlowCommand) commandObject;
-                    azzf payload = azzf.w(encoding.k(command.encodedPayload));
+                    ByteString payload = ByteString.copyFrom(encoding.k(command.encodedPayload));
                     // The builder must be copied before its instance is written.
-                    builder.copyOnWrite();
-                    EncodedValue instance = (EncodedValue) builder.instance;
+                    builder.copyOnWriteInstance();
+                    EncodedValue instance = (EncodedValue) builder.instance();
                     // getClass() makes a null payload fail here, before the instance is written.
                     payload.getClass();
                     // valueCase and value are set together so the case matches the stored payload.
@@ -412,7 +415,7 @@ public final class SwitchedCallback implements bssy {
                     Intent intent = intentBuilder.a();
                     String resultKey = command.resultKey;
                     ByteStore store = (ByteStore) launcher.byteStoreProvider.get();
-                    ErrorReporter3 errorReporter = launcher.errorReporter;
+                    ErrorReporter errorReporter = launcher.errorReporter;
                     // The result callback gets the result key, the byte store and the session.
                     starter.startForResult(intent, 830301925,
                             new ExternalFlowResultCallback(resultKey, store, session, errorReporter));
@@ -440,7 +443,7 @@ public final class SwitchedCallback implements bssy {
                     Object requestObject = this.second;
                     AccountId accountId = ((AccountProvider) accountProvider).currentAccount();
                     // The same object is passed as both the message and the scoped request.
-                    baak message = (baak) requestObject;
+                    GeneratedMessageLite message = (GeneratedMessageLite) requestObject;
                     AccountRequestCallback callback = new AccountRequestCallback(callbackTarget, session, message, 4);
                     ((AccountRequestSender) holder.third).send((AccountScopedRequest) requestObject, accountId, false,
                             callback);
@@ -486,7 +489,7 @@ public final class SwitchedCallback implements bssy {
                     ListenableFuture future = ((UpdateCommandHandler) handler).service.update(updateRequest);
                     Executor executor = MoreExecutors.directExecutor();
                     CommandSuccessCallback successCallback = new CommandSuccessCallback(handler, commandObject, session, 10);
-                    baak message = (baak) commandObject;
+                    GeneratedMessageLite message = (GeneratedMessageLite) commandObject;
                     AsyncUtils.addCallbacks(future, executor, successCallback,
                             new CommandFailureCallback(handler, message, session, 1), null);
                     return;
@@ -500,7 +503,7 @@ public final class SwitchedCallback implements bssy {
                     ListenableFuture future = ((EditCommandHandler) handler).service.edit(editRequest);
                     Executor executor = MoreExecutors.directExecutor();
                     CommandSuccessCallback successCallback = new CommandSuccessCallback(handler, commandObject, session, 11);
-                    baak message = (baak) commandObject;
+                    GeneratedMessageLite message = (GeneratedMessageLite) commandObject;
                     AsyncUtils.addCallbacks(future, executor, successCallback,
                             new CommandFailureCallback(handler, message, session, 0), null);
                     return;
@@ -519,7 +522,7 @@ public final class SwitchedCallback implements bssy {
                     ListenableFuture future = handler.client.send(accountRequest, accountId, executor);
                     Executor callbackExecutor = MoreExecutors.directExecutor();
                     AccountSuccessCallback successCallback = new AccountSuccessCallback(handlerObject, session, 1);
-                    baak message = (baak) messageObject;
+                    GeneratedMessageLite message = (GeneratedMessageLite) messageObject;
                     AsyncUtils.addCallbacks(future, callbackExecutor, successCallback,
                             new CommandFailureCallback(handlerObject, message, session, 2), null);
                     return;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchedFactor extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SwitchedFactor extends GeneratedMessageLite<SwitchedFactor, MessageBuilder<SwitchedFactor>> implements MessageLiteOrBuilder {
     public static final SwitchedFactor DEFAULT_INSTANCE = new SwitchedFactor(0);
     public int b;
     public boolean c;
@@ -12,6 +15,7 @@ public final class SwitchedFactor extends GeneratedMessageLite implements babr {
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c", "d"};
@@ -23,11 +27,11 @@ public final class SwitchedFactor extends GeneratedMessageLite implements babr {
             case 3: 
                 return new SwitchedFactor(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SwitchedFactor.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -13,6 +13,8 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Picks one behaviour per caseId. target is cast to that case's type only inside invoke(), so a
@@ -219,15 +221,14 @@ public final class SwitchedFunction0 implements Function0 {
               ret = null;
             } else {
               // Read the command's extension to find optional logging data.
-              bbxp command = serverAction.command;
+              ExtendableMessage command = serverAction.command;
               if (command == null)
                 command = ActionCommand.DEFAULT_INSTANCE;
-              // An absent extension value resolves to extension.b rather than null. Absent details
+              // An absent extension value resolves to extension.getDefaultValue() rather than null. Absent details
               // then fall back to the default instance.
-              bbxs extension = bbxu.checkIsLite(ActionCommandData.EXTENSION);
-              command.d(extension);
-              Object extensionValue = command.l.k(extension.d);
-              ActionDetails details = ((ActionCommandData) (extensionValue == null ? extension.b : extension.d(extensionValue))).details;
+              GeneratedExtension extension = ActionCommandData.EXTENSION;
+              Object extensionValue = command.getExtension(extension);
+              ActionDetails details = ((ActionCommandData) (extensionValue == null ? extension.getDefaultValue() : extensionValue)).details;
               if (details == null)
                 details = ActionDetails.DEFAULT_INSTANCE;
               details.getClass();

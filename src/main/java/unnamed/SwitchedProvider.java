@@ -102,7 +102,7 @@ public final class SwitchedProvider implements DrawableProvider {
                 // returns null.
                 ConfigMessage msg = ((PlaybackConfig) this.source).getSettings().config;
                 if (msg == null) {
-                    msg = ConfigMessage.DEFAULT_INSTANCE;
+                    msg = ConfigMessage.defaultInstance;
                 }
                 return msg;
             }
@@ -170,15 +170,15 @@ public final class SwitchedProvider implements DrawableProvider {
                     String lang = (String) session.clientIdProvider.get();
                     ErrorReporter2 reporter = session.reporter;
                     reporter.logMessage(lang);
-                    Builder cfgBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-                    // Each mutation of builder.instance comes after copyOnWrite, so the shared
+                    MessageBuilder cfgBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+                    // Each mutation of builder.instance() comes after copyOnWrite, so the shared
                     // default instance is never written to.
-                    cfgBuilder.copyOnWrite();
-                    ClientConfig3 cfg = (ClientConfig3) cfgBuilder.instance;
+                    cfgBuilder.copyOnWriteInstance();
+                    ClientConfig3 cfg = (ClientConfig3) cfgBuilder.instance();
                     cfg.networkType = 70;
                     cfg.clientVersion |= 4;
-                    cfgBuilder.copyOnWrite();
-                    ClientConfig3 cfg2 = (ClientConfig3) cfgBuilder.instance;
+                    cfgBuilder.copyOnWriteInstance();
+                    ClientConfig3 cfg2 = (ClientConfig3) cfgBuilder.instance();
                     // Throws NullPointerException on a null id before it is stored in the message.
                     lang.getClass();
                     cfg2.clientVersion |= 8;
@@ -197,10 +197,10 @@ public final class SwitchedProvider implements DrawableProvider {
                 // forced off, so warnReplace wins.
                 if (warn && session.useSabr) {
                     EventLogger2 logger = session.logger;
-                    ArrayHolder2 builder = (ArrayHolder2) LogEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = (MessageBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                     LogType type = LogType.LOG_TYPE_CONFIGURATION_ERROR;
-                    builder.copyOnWrite();
-                    LogEvent event = (LogEvent) builder.instance;
+                    builder.copyOnWriteInstance();
+                    LogEvent event = (LogEvent) builder.instance();
                     event.type = type.number;
                     event.bits = 2 | event.bits;
                     LogEvent built = (LogEvent) builder.build();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchedValue extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SwitchedValue extends GeneratedMessageLite<SwitchedValue, MessageBuilder<SwitchedValue>> implements MessageLiteOrBuilder {
     public static final SwitchedValue DEFAULT_INSTANCE = new SwitchedValue(0);
     public int b;
     public boolean c;
@@ -12,6 +15,7 @@ public final class SwitchedValue extends GeneratedMessageLite implements babr {
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c", "d"};
@@ -23,11 +27,11 @@ public final class SwitchedValue extends GeneratedMessageLite implements babr {
             case 3: 
                 return new SwitchedValue(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SwitchedValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

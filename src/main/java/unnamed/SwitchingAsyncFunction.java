@@ -10,6 +10,11 @@ import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Behaviour is chosen by kind, and context is cast to a different type in each branch, so the
@@ -39,7 +44,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
     rep.setMessage("[PostsCreation] Failed to save imageBytes");
     ErrorReport2 report = rep.build();
     final ErrorContext ec = (ErrorContext) this.context;
-    ((ErrorReporter3) ec.reporter).report(report);
+    ((ErrorReporter) ec.reporter).report(report);
 
     ((PostsCreationLogger) ec.postsLogger).logCancelEvent();
     // Returns a successful EmptyResult instead of rethrowing, so the chain continues after the
@@ -59,7 +64,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
     ErrorReport2 report = rep.build();
     final ErrorContext ec = (ErrorContext) this.context;
     // report errors and metrics
-    ((ErrorReporter3) ec.reporter).report(report);
+    ((ErrorReporter) ec.reporter).report(report);
 
     ((PostsCreationLogger) ec.postsLogger).logCancelEvent();
     ((LayoutHost) ec.layoutHost).release();
@@ -300,9 +305,9 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 DispatchRequest request = (DispatchRequest) o;
 
                 SettingMessage sample = SettingMessage.DEFAULT_INSTANCE;
-                MessageBuilder builder = sample.createBuilder();
+                MessageBuilder builder = sample.newBuilderForType();
 
-                ExtensionDescriptor descriptor = ProtoLite.checkIsLite(StringValueMessage.stringValueExtension);
+                GeneratedExtension descriptor = StringValueMessage.stringValueExtension;
 
                 Object ctx = this.context;
 
@@ -315,13 +320,13 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                 // A missing extension falls back to the descriptor's default value rather than
                 // null.
-                Object extVal = (entry == null ? descriptor.defaultValue : descriptor.fromValue(entry));
+                Object extVal = (entry == null ? descriptor.getDefaultValue() : descriptor.fromValue(entry));
                 String str = ((StringValueMessage) extVal).value;
 
-                // copyOnWrite must come before any write to builder.instance, so that a shared
+                // copyOnWrite must come before any write to builder.instance(), so that a shared
                 // instance is never mutated.
-                builder.copyOnWrite();
-                SettingMessage setting = (SettingMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                SettingMessage setting = (SettingMessage) builder.instance();
                 // getClass() throws NullPointerException here if the string is null, before the
                 // string is stored.
                 str.getClass();
@@ -331,7 +336,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                 SettingMessage built = (SettingMessage) builder.build();
 
-                RequestBuilder reqBuilder = request.createBuilder();
+                MessageBuilder reqBuilder = request.newBuilderForType();
                 reqBuilder.setHeader(HeaderFactory.create((RequestContext) ctx));
                 reqBuilder.setPayload(built);
 

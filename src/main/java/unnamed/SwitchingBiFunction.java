@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each instance performs one fixed combination, chosen by caseId. The caller must pass argument
@@ -24,7 +25,7 @@ public final class SwitchingBiFunction implements BiCombiner {
                 LatestSnapshot latestSnapshot = (LatestSnapshot) obj2;
                 return new SplashUpdate(combinedInputs, latestSnapshot);
             case 1:
-                return new ResultPair((aznl) obj, (String) obj2);
+                return new ResultPair((ImmutableList) obj, (String) obj2);
             case 2:
                 CombinedInputs combinedInputs2 = (CombinedInputs) obj;
                 LatestSnapshot latestSnapshot2 = (LatestSnapshot) obj2;
@@ -49,9 +50,9 @@ public final class SwitchingBiFunction implements BiCombiner {
                 Optional optional = (Optional) obj;
                 TextSegment textSegment = (TextSegment) obj2;
                 // The separator is set on the builder before any segment is added.
-                MessageBuilder createBuilder = SeparatedText.DEFAULT_INSTANCE.createBuilder();
-                createBuilder.copyOnWrite();
-                SeparatedText separatedText = (SeparatedText) createBuilder.instance;
+                MessageBuilder createBuilder = SeparatedText.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder.copyOnWriteInstance();
+                SeparatedText separatedText = (SeparatedText) createBuilder.instance();
                 // Bit 1 is the presence bit for separator_, so it is set together with the value.
                 separatedText.bitField0_ |= 1;
                 separatedText.separator_ = "•";
@@ -65,20 +66,20 @@ public final class SwitchingBiFunction implements BiCombiner {
             case 7:
                 Optional optional2 = (Optional) obj;
                 ElementRenderer elementRenderer = (ElementRenderer) obj2;
-                MessageBuilder createBuilder2 = ElementGroup.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = ElementGroup.DEFAULT_INSTANCE.newBuilderForType();
                 // When a button is present, its element comes before the renderer element.
                 if (optional2.isPresent()) {
-                    DefaultInstanceBuilder defaultInstanceBuilder = (DefaultInstanceBuilder) ChapterItem.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder defaultInstanceBuilder = (MessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
                     defaultInstanceBuilder.setExtension(ButtonTrackingProto.extension, (ButtonTrackingProto) optional2.get());
                     createBuilder2.addElement(defaultInstanceBuilder);
                 }
-                DefaultInstanceBuilder defaultInstanceBuilder2 = (DefaultInstanceBuilder) ChapterItem.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder defaultInstanceBuilder2 = (MessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
                 defaultInstanceBuilder2.setExtension(ElementRenderer.extension, elementRenderer);
                 createBuilder2.addElement(defaultInstanceBuilder2);
-                MessageBuilder createBuilder3 = ElementGroupLayout.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder3 = ElementGroupLayout.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder3.setGroup(createBuilder2);
-                createBuilder3.copyOnWrite();
-                ElementGroupLayout groupLayout = (ElementGroupLayout) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                ElementGroupLayout groupLayout = (ElementGroupLayout) createBuilder3.instance();
                 // Bit 8 marks dimension_ as present alongside the 44.0f value.
                 groupLayout.bitField0_ |= 8;
                 groupLayout.dimension_ = 44.0f;
@@ -86,9 +87,9 @@ public final class SwitchingBiFunction implements BiCombiner {
             case 8:
                 RequestContent requestContent = (RequestContent) obj;
                 RequestContext requestContext = (RequestContext) obj2;
-                MessageBuilder createBuilder4 = ContentRequest.DEFAULT_INSTANCE.createBuilder();
-                createBuilder4.copyOnWrite();
-                ContentRequest request = (ContentRequest) createBuilder4.instance;
+                MessageBuilder createBuilder4 = ContentRequest.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder4.copyOnWriteInstance();
+                ContentRequest request = (ContentRequest) createBuilder4.instance();
                 // The getClass() call throws NullPointerException on a null argument before
                 // anything is stored.
                 requestContent.getClass();
@@ -96,14 +97,14 @@ public final class SwitchingBiFunction implements BiCombiner {
                 // contentCase_ 2 records which member content_ holds, so the two must always be
                 // written together.
                 request.contentCase_ = 2;
-                createBuilder4.copyOnWrite();
-                ContentRequest request2 = (ContentRequest) createBuilder4.instance;
+                createBuilder4.copyOnWriteInstance();
+                ContentRequest request2 = (ContentRequest) createBuilder4.instance();
                 requestContext.getClass();
                 request2.context_ = requestContext;
                 // Bit 1 is the presence bit for context_.
                 request2.bitField0_ |= 1;
-                createBuilder4.copyOnWrite();
-                ContentRequest request3 = (ContentRequest) createBuilder4.instance;
+                createBuilder4.copyOnWriteInstance();
+                ContentRequest request3 = (ContentRequest) createBuilder4.instance();
                 request3.bitField0_ |= 32;
                 request3.enabled_ = true;
                 return (ContentRequest) createBuilder4.build();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Stands in for many small Callables: caseId picks the body, and target is cast to the type that
@@ -38,42 +40,42 @@ public final class SwitchingCallable implements Callable {
                 return component2.snapshot();
             case 4:
                 Object subscriber = target;
-                return ((PlayerEventSubscriber) subscriber).playerState.updates.v().ab().Z(((PlayerEventSubscriber) subscriber).scheduler).aH(new StateChangeConsumer(subscriber, 3));
+                return ((PlayerEventSubscriber) subscriber).playerState.updates.v().ab().Z(((PlayerEventSubscriber) subscriber).scheduler).aH(new StateChangeConsumer2(subscriber, 3));
             case 5:
-                StateChangeConsumer consumer = new StateChangeConsumer(target, 7);
+                StateChangeConsumer2 consumer = new StateChangeConsumer2(target, 7);
                 return ((EventForwarder) target).state.changes.aH(consumer);
             case 6:
-                StateChangeConsumer consumer2 = new StateChangeConsumer(target, 6);
+                StateChangeConsumer2 consumer2 = new StateChangeConsumer2(target, 6);
                 return ((EventForwarder) target).player.events.aH(consumer2);
             case 7:
                 Object overlayBinder = target;
-                return ((OverlayStateBinder) overlayBinder).stateSource.observe().aP(2).Z(((OverlayStateBinder) overlayBinder).scheduler).aH(new StateChangeConsumer(overlayBinder, 8));
+                return ((OverlayStateBinder) overlayBinder).stateSource.observe().aP(2).Z(((OverlayStateBinder) overlayBinder).scheduler).aH(new StateChangeConsumer2(overlayBinder, 8));
             case 8:
                 Object updatesBinder = target;
-                bveq scheduler = ((OverlayStateBinder) updatesBinder).scheduler;
-                bvdu upstream = ((OverlayStateBinder) updatesBinder).updates.ab().Z(scheduler);
-                StateChangeConsumer inner = new StateChangeConsumer(updatesBinder, 14);
+                Scheduler scheduler = ((OverlayStateBinder) updatesBinder).scheduler;
+                Flowable upstream = ((OverlayStateBinder) updatesBinder).updates.ab().Z(scheduler);
+                StateChangeConsumer2 inner = new StateChangeConsumer2(updatesBinder, 14);
                 return upstream.aH(new LoggingHandler(inner, "LMSOI", 0));
             case 9:
                 Object selectionBinder = target;
-                bveq scheduler2 = ((OverlayStateBinder) selectionBinder).scheduler;
-                return ((OverlayStateBinder) selectionBinder).selection.changes().Z(scheduler2).aC(new StateChangeConsumer(selectionBinder, 13));
+                Scheduler scheduler2 = ((OverlayStateBinder) selectionBinder).scheduler;
+                return ((OverlayStateBinder) selectionBinder).selection.changes().Z(scheduler2).aC(new StateChangeConsumer2(selectionBinder, 13));
             case 10:
                 Object visibilityBinder = target;
-                bveq scheduler3 = ((OverlayStateBinder) visibilityBinder).scheduler;
-                return ((OverlayStateBinder) visibilityBinder).visibility.changes().Z(scheduler3).aC(new StateChangeConsumer(visibilityBinder, 10));
+                Scheduler scheduler3 = ((OverlayStateBinder) visibilityBinder).scheduler;
+                return ((OverlayStateBinder) visibilityBinder).visibility.changes().Z(scheduler3).aC(new StateChangeConsumer2(visibilityBinder, 10));
             case 11:
                 Object playerBinder = target;
-                return ((OverlayStateBinder) playerBinder).playerState.updates.v().ab().Z(((OverlayStateBinder) playerBinder).scheduler).aH(new StateChangeConsumer(playerBinder, 11));
+                return ((OverlayStateBinder) playerBinder).playerState.updates.v().ab().Z(((OverlayStateBinder) playerBinder).scheduler).aH(new StateChangeConsumer2(playerBinder, 11));
             case 12:
                 Object panelBinder = target;
-                return ((OverlayStateBinder) panelBinder).panel.events.ab().Z(((OverlayStateBinder) panelBinder).scheduler).aH(new StateChangeConsumer(panelBinder, 12));
+                return ((OverlayStateBinder) panelBinder).panel.events.ab().Z(((OverlayStateBinder) panelBinder).scheduler).aH(new StateChangeConsumer2(panelBinder, 12));
             case 13:
                 Object orientationBinder = target;
-                return ((OverlayStateBinder) orientationBinder).orientation.observe().ab().Z(((OverlayStateBinder) orientationBinder).scheduler).aI(new StateChangeConsumer(orientationBinder, 9), new SwitchingErrorHandler(7));
+                return ((OverlayStateBinder) orientationBinder).orientation.observe().ab().Z(((OverlayStateBinder) orientationBinder).scheduler).aI(new StateChangeConsumer2(orientationBinder, 9), new SwitchingErrorHandler(7));
             case 14:
                 Object eventBinder = target;
-                return ((PlayerEventBinder) eventBinder).source.U().aI(new StateChangeConsumer(eventBinder, 15), new SwitchingErrorHandler(8));
+                return ((PlayerEventBinder) eventBinder).source.U().aI(new StateChangeConsumer2(eventBinder, 15), new SwitchingErrorHandler(8));
             case 15:
                 Object playbackBinder = target;
                 return ((PlaybackBinder) playbackBinder).playerComponents.getPlaybackInfo().sessionChanges().aI(new DispatchingConsumer5(playbackBinder, 8), new SwitchingErrorHandler(13));
@@ -82,10 +84,10 @@ public final class SwitchingCallable implements Callable {
                 return ((PlaybackBinder) downloadsBinder).downloads.entries.v().I(new DownloadsPredicate(downloadsBinder, 5)).aI(new DispatchingConsumer5(downloadsBinder, 7), new SwitchingErrorHandler(13));
             case 17:
                 Object panelCombiner = target;
-                bvdu left = ((EngagementPanelState) ((ValueProvider) ((PanelStateCombiner) panelCombiner).stateProvider).value).panel.heightChanges;
-                bvdu right = ((PanelStateCombiner) panelCombiner).layout.changes;
+                Flowable left = ((EngagementPanelState) ((ValueProvider) ((PanelStateCombiner) panelCombiner).stateProvider).value).panel.heightChanges;
+                Flowable right = ((PanelStateCombiner) panelCombiner).layout.changes;
                 BinaryCombiner combiner = new BinaryCombiner(12);
-                return bvdu.j(left, right, combiner).aH(new DispatchingConsumer5(panelCombiner, 9));
+                return Flowable.j(left, right, combiner).aH(new DispatchingConsumer5(panelCombiner, 9));
             case 18:
                 Object panelController = target;
                 return ((MiniplayerPanelController) panelController).state.changes().aI(new DispatchingConsumer5(panelController, 14), new SwitchingErrorHandler(16));

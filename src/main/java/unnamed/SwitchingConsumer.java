@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.function.Consumer;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One Consumer whose behavior is chosen by caseId. The payload is cast to a different type in each
@@ -79,20 +80,20 @@ public final class SwitchingConsumer implements Consumer {
                 return;
             case 2:
                 RepeatedEntry repeatedEntry = (RepeatedEntry) o;
-                ProtoBuilder protoBuilder = (ProtoBuilder) this.payload;
+                MessageBuilder protoBuilder = (MessageBuilder) this.payload;
                 // copyOnWrite runs before instance is read, so the edits below land on the
                 // builder's own message and not on one it may share.
-                protoBuilder.copyOnWrite();
-                EntryListMessage message = (EntryListMessage) protoBuilder.instance;
-                EntryListMessage defaultInstance = EntryListMessage.defaultInstance;
+                protoBuilder.copyOnWriteInstance();
+                EntryListMessage message = (EntryListMessage) protoBuilder.instance();
+                EntryListMessage defaultInstance = EntryListMessage.DEFAULT_INSTANCE;
                 // getClass() throws a NullPointerException for a null entry before the list is
                 // changed.
                 repeatedEntry.getClass();
-                ProtoList entries = message.entries;
+                ProtobufList entries = message.entries;
                 // A list that cannot be modified is replaced by a mutable copy first, because add
                 // on it would throw.
                 if (!entries.isModifiable()) {
-                    message.entries = ProtoLite.mutableCopy(entries);
+                    message.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                 }
                 message.entries.add(repeatedEntry);
                 return;
@@ -112,7 +113,7 @@ public final class SwitchingConsumer implements Consumer {
                 // or visibility is changed, so a failed call leaves the view as it was.
                 if (cardView == null) {
                     ErrorLogger errorLogger = (ErrorLogger) thumbnailsController.errorLoggerProvider.get();
-                    ErrorLogBuilder logBuilder = ErrorLog.builder();
+                    ErrorReportBuilder logBuilder = ErrorReport2.builder();
                     logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     logBuilder.category = 2;
                     logBuilder.code = 270;
@@ -123,7 +124,7 @@ public final class SwitchingConsumer implements Consumer {
                 RecyclerView recyclerView = (RecyclerView) thumbnailsController.thumbnailsGrid.orElse(null);
                 if (recyclerView == null) {
                     ErrorLogger errorLogger2 = (ErrorLogger) thumbnailsController.errorLoggerProvider.get();
-                    ErrorLogBuilder logBuilder2 = ErrorLog.builder();
+                    ErrorReportBuilder logBuilder2 = ErrorReport2.builder();
                     logBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     logBuilder2.category = 2;
                     logBuilder2.code = 270;
@@ -136,7 +137,7 @@ public final class SwitchingConsumer implements Consumer {
                 // and not its name.
                 if (aspectRatio == null || !aspectRatio.equals(AspectRatio.ASPECT_RATIO_2_BY_3)) {
                     ErrorLogger errorLogger3 = (ErrorLogger) thumbnailsController.errorLoggerProvider.get();
-                    ErrorLogBuilder logBuilder3 = ErrorLog.builder();
+                    ErrorReportBuilder logBuilder3 = ErrorReport2.builder();
                     logBuilder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     logBuilder3.category = 2;
                     logBuilder3.code = 268;
@@ -151,7 +152,7 @@ public final class SwitchingConsumer implements Consumer {
                 if (size != 1) {
                     if (size != 2 && size != 4) {
                         ErrorLogger errorLogger4 = (ErrorLogger) thumbnailsController.errorLoggerProvider.get();
-                        ErrorLogBuilder logBuilder4 = ErrorLog.builder();
+                        ErrorReportBuilder logBuilder4 = ErrorReport2.builder();
                         logBuilder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                         logBuilder4.category = 2;
                         logBuilder4.code = 268;

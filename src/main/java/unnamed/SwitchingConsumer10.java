@@ -26,6 +26,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runs one of twenty behaviours chosen by caseId. target and payload are cast to a different type
@@ -64,14 +66,14 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 SwitchingConsumer ac = (SwitchingConsumer) payload;
                 EventLogger controller = (EventLogger) target;
 
-                ProtoBuilder abLogEvent = OverlayStateEvent.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder abLogEvent = OverlayStateEvent.DEFAULT_INSTANCE.newBuilderForType();
                 OverlayState controlsOverlayState =
                         SwitchingConsumer.toOverlayState(((ComponentFactory4) ac.componentProvider.get()).currentState());
 
                 // copyOnWrite() has to come before the direct field writes on instance. Without it
                 // the writes could land on a message the builder does not own.
-                abLogEvent.copyOnWrite();
-                OverlayStateEvent abLogEventImpl = (OverlayStateEvent) abLogEvent.instance;
+                abLogEvent.copyOnWriteInstance();
+                OverlayStateEvent abLogEventImpl = (OverlayStateEvent) abLogEvent.instance();
                 abLogEventImpl.rangeEnd = controlsOverlayState.value;
                 // Bit 0 of rangeStart is set together with rangeEnd, in the same builder instance
                 // that build() returns.
@@ -201,7 +203,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                     return;
                 }
 
-                CommentThreadBuilder threadBuilder = commentThreadImpl.toBuilder();
+                MessageBuilder threadBuilder = commentThreadImpl.toBuilder();
                 // The last read time comes from the payload's thread and is stamped onto the
                 // incoming one. A null time falls back to the default instance.
                 TimeValue lastReadTime = ((CommentThreadEntity) payload).renderer.lastReadTime;
@@ -334,11 +336,10 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 if ((event.bitFlags & 2) != 0) {
                     ExtendableMessage pickerAction = event.action;
                     if (pickerAction == null) {
-                        pickerAction = WrapperMessage4.DEFAULT_INSTANCE;
+                        pickerAction = WrapperMessage4.defaultInstance;
                     }
-                    ExtensionDescriptor pickerExtension = ProtoMessage.checkIsLite(FilterPickerCommand.EXTENSION);
-                    pickerAction.verifyExtension(pickerExtension);
-                    if (!pickerAction.extensions.has(pickerExtension.descriptor)) {
+                    GeneratedExtension pickerExtension = FilterPickerCommand.EXTENSION;
+                    if (!pickerAction.hasExtension(pickerExtension)) {
                         return;
                     }
 
@@ -355,14 +356,13 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                     {
                         ExtendableMessage message = event.action;
                         if (message == null) {
-                            message = WrapperMessage4.DEFAULT_INSTANCE;
+                            message = WrapperMessage4.defaultInstance;
                         }
-                        ExtensionDescriptor extension = ProtoMessage.checkIsLite(FilterPickerCommand.EXTENSION);
-                        message.verifyExtension(extension);
-                        Object temp = message.extensions.get(extension.descriptor);
+                        GeneratedExtension extension = FilterPickerCommand.EXTENSION;
+                        Object temp = message.getExtension(extension);
                         // The extension is known to be present here, so the stored value is
                         // converted with fromStored.
-                        temp = temp != null ? extension.fromStored(temp) : extension.defaultValue;
+                        temp = temp != null ? extension.fromStored(temp) : extension.getDefaultValue();
                         actionData = temp;
                     }
 
@@ -775,12 +775,11 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                         && (link.bitFlags & 1) != 0) {
                     ExtendableMessage linkContent = link.content;
                     if (linkContent == null) {
-                        linkContent = WrapperMessage4.DEFAULT_INSTANCE;
+                        linkContent = WrapperMessage4.defaultInstance;
                     }
-                    ExtensionDescriptor rendererExtension =
-                            ProtoMessage.checkIsLite(EmbeddedRendererCommand.EXTENSION);
-                    linkContent.verifyExtension(rendererExtension);
-                    if (linkContent.extensions.has(rendererExtension.descriptor)) {
+                    GeneratedExtension rendererExtension =
+                            EmbeddedRendererCommand.EXTENSION;
+                    if (linkContent.hasExtension(rendererExtension)) {
                         int action = BaseRequest.toActionType(link.actionTypeValue);
                         // An action of 0 is treated as 1, and 1 never overwrites actionType, so
                         // the provider keeps its previous value.
@@ -794,16 +793,15 @@ public final class SwitchingConsumer10 implements ValueConsumer {
 
                         ExtendableMessage message = link.content;
                         if (message == null) {
-                            message = WrapperMessage4.DEFAULT_INSTANCE;
+                            message = WrapperMessage4.defaultInstance;
                         }
-                        ExtensionDescriptor extension =
-                                ProtoMessage.checkIsLite(EmbeddedRendererCommand.EXTENSION);
-                        message.verifyExtension(extension);
-                        Object temp = message.extensions.get(extension.descriptor);
+                        GeneratedExtension extension =
+                                EmbeddedRendererCommand.EXTENSION;
+                        Object temp = message.getExtension(extension);
 
                         ChoiceOptionC suggestions =
                                 (ChoiceOptionC) (temp == null
-                                        ? extension.defaultValue
+                                        ? extension.getDefaultValue()
                                         : extension.fromStored(temp));
 
                         SuggestionProvider suggestionProvider =

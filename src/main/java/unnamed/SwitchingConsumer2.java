@@ -122,7 +122,7 @@ public final class SwitchingConsumer2 implements Consumer
 			    break;
 			case 1:
 			    PanelExtra panelExtra = (PanelExtra) value;
-			    ((ProtoBuilder) target).copyOnWrite();
+			    ((MessageBuilder) target).copyOnWriteInstance();
 			    SectionData sectionData = (SectionData) ((MessageBuilder) target).instance;
 			    SectionData defaultInstance = SectionData.DEFAULT_INSTANCE;
 
@@ -274,7 +274,7 @@ public final class SwitchingConsumer2 implements Consumer
 			    // Results are tied to lifecycleOwner. Failures go to FailureCallback kind 6,
 			    // results to PanelRestoreCallback kind 2.
 			    FutureUtils.addCallback(thisPanelController.lifecycleOwner, panelFuture,
-						new FailureCallback(6), new PanelRestoreCallback(target, 2));
+						new FailureCallback4(6), new PanelRestoreCallback(target, 2));
 				break;
 			case 14:
 				// value pairs a saved state with its panel, and both are handed to restore.

@@ -222,7 +222,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 Throwable throwable = (Throwable) value;
 
                 ErrorReporter reporter = (ErrorReporter) ((Provider) provider).get();
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 // Each error branch uses its own code (315, 312, 313, 307, 310), so reports from
                 // different sites stay distinguishable.
@@ -267,7 +267,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 Throwable throwable = (Throwable) value;
                 SurveyHolder surveyHolder = (SurveyHolder) this.target;
                 ErrorReporter errorReporter = (ErrorReporter) surveyHolder.errorReporterProvider.get();
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.logType = 2;
                 builder.errorCode = 307;
@@ -281,7 +281,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 PauseHandler pauseHandler = (PauseHandler) this.target;
 
                 ErrorReporter errorReporter = (ErrorReporter) ((Provider) pauseHandler.errorReporterProvider).get();
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.logType = 2;
                 builder.errorCode = 310;

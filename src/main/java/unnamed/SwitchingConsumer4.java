@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Consumer whose behaviour is chosen by caseIndex. Each case casts the four Object fields to its
@@ -113,9 +114,9 @@ public final class SwitchingConsumer4 implements Consumer2 {
                 // list is empty, and otherwise rewrites it.
                 if (((List)state).isEmpty()){
                     NamedMessage namedMessage = (NamedMessage) extra;
-                    MessageBuilder itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    MutationItem mutationItem = (MutationItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = MutationItem.DEFAULT_INSTANCE.newBuilderForType();
+                    itemBuilder.copyOnWriteInstance();
+                    MutationItem mutationItem = (MutationItem) itemBuilder.instance();
                     // Throws NullPointerException if namedMessage is null, before anything is
                     // stored.
                     namedMessage.getClass();
@@ -129,8 +130,8 @@ public final class SwitchingConsumer4 implements Consumer2 {
                     if (status == null){
                         status2 = MutationStatus.MUTATION_OPERATION_STATUS_UNKNOWN ;
                     }
-                    itemBuilder.copyOnWrite();
-                    MutationItem mutationItem1 = (MutationItem) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    MutationItem mutationItem1 = (MutationItem) itemBuilder.instance();
                     mutationItem1.status = status2.number;
                     mutationItem1.bitField |= 2;
                     MutationItem mutationItems = (MutationItem) itemBuilder.build();
@@ -143,8 +144,8 @@ public final class SwitchingConsumer4 implements Consumer2 {
                     if (status == null){
                         status2 = MutationStatus.MUTATION_OPERATION_STATUS_UNKNOWN ;
                     }
-                    itemBuilder2.copyOnWrite();
-                    MutationItem itemBuilder2Instance2 = (MutationItem) itemBuilder2.instance;
+                    itemBuilder2.copyOnWriteInstance();
+                    MutationItem itemBuilder2Instance2 = (MutationItem) itemBuilder2.instance();
                     itemBuilder2Instance2.status = status2.number;
                     itemBuilder2Instance2.bitField |= 2;
                     MutationItem itemInstance2 = (MutationItem) itemBuilder2.build();
@@ -152,9 +153,9 @@ public final class SwitchingConsumer4 implements Consumer2 {
 
                 }
                 SectionsHolder sectionsHolder = (SectionsHolder) source;
-                SectionBuilder sectionBuilder = sectionsHolder.sectionBuilder;
-                sectionBuilder.copyOnWrite();
-                SectionMessage sectionMessage = (SectionMessage) sectionBuilder.instance ;
+                MessageBuilder sectionBuilder = sectionsHolder.sectionBuilder;
+                sectionBuilder.copyOnWriteInstance();
+                SectionMessage sectionMessage = (SectionMessage) sectionBuilder.instance() ;
                 SectionMessage sectionMessageInstance = SectionMessage.DEFAULT_INSTANCE ;
                 // Sections are cleared and rebuilt from the list, so the message mirrors it
                 // exactly with no stale entries.

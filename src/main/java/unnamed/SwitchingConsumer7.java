@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import libcore.io.Memory;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One Consumer class whose behaviour is chosen by caseId; target's type and the expected argument
@@ -110,56 +111,56 @@ public final class SwitchingConsumer7 implements Consumer {
             // order.
             case 11: {
                 ChildMessage builder = (ChildMessage) arg;
-                bbxm generatedBuilder2 = (bbxm) target;
-                generatedBuilder2.copyOnWrite();
-                ParentMessage message = (ParentMessage) generatedBuilder2.instance;
+                MessageBuilder generatedBuilder2 = (MessageBuilder) target;
+                generatedBuilder2.copyOnWriteInstance();
+                ParentMessage message = (ParentMessage) generatedBuilder2.instance();
                 ParentMessage defaultInstance = ParentMessage.defaultInstance;
                 Objects.requireNonNull(builder);
-                bbym list = message.children;
-                if (!list.c()) {
-                    message.children = bbxu.mutableCopy(list);
+                ProtobufList list = message.children;
+                if (!list.isModifiable()) {
+                    message.children = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 message.children.add(builder);
                 break;
             }
             case 12: {
                 ParentExtraEntry builder = (ParentExtraEntry) arg;
-                bbxm generatedBuilder3 = (bbxm) target;
-                generatedBuilder3.copyOnWrite();
-                ParentMessage message = (ParentMessage) generatedBuilder3.instance;
+                MessageBuilder generatedBuilder3 = (MessageBuilder) target;
+                generatedBuilder3.copyOnWriteInstance();
+                ParentMessage message = (ParentMessage) generatedBuilder3.instance();
                 ParentMessage defaultInstance2 = ParentMessage.defaultInstance;
                 Objects.requireNonNull(builder);
-                bbym list = message.extraEntries;
-                if (!list.c()) {
-                    message.extraEntries = bbxu.mutableCopy(list);
+                ProtobufList list = message.extraEntries;
+                if (!list.isModifiable()) {
+                    message.extraEntries = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 message.extraEntries.add(builder);
                 break;
             }
             case 13: {
                 ChildEntry builder = (ChildEntry) arg;
-                bbxm generatedBuilder4 = (bbxm) target;
-                generatedBuilder4.copyOnWrite();
-                ChildMessage message = (ChildMessage) generatedBuilder4.instance;
-                ChildMessage defaultInstance3 = ChildMessage.defaultInstance;
+                MessageBuilder generatedBuilder4 = (MessageBuilder) target;
+                generatedBuilder4.copyOnWriteInstance();
+                ChildMessage message = (ChildMessage) generatedBuilder4.instance();
+                ChildMessage defaultInstance3 = ChildMessage.DEFAULT_INSTANCE;
                 Objects.requireNonNull(builder);
-                bbym list = message.entries;
-                if (!list.c()) {
-                    message.entries = bbxu.mutableCopy(list);
+                ProtobufList list = message.entries;
+                if (!list.isModifiable()) {
+                    message.entries = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 message.entries.add(builder);
                 break;
             }
             case 14: {
                 ChildExtraEntry builder = (ChildExtraEntry) arg;
-                bbxm generatedBuilder5 = (bbxm) target;
-                generatedBuilder5.copyOnWrite();
-                ChildMessage message = (ChildMessage) generatedBuilder5.instance;
-                ChildMessage defaultInstance4 = ChildMessage.defaultInstance;
+                MessageBuilder generatedBuilder5 = (MessageBuilder) target;
+                generatedBuilder5.copyOnWriteInstance();
+                ChildMessage message = (ChildMessage) generatedBuilder5.instance();
+                ChildMessage defaultInstance4 = ChildMessage.DEFAULT_INSTANCE;
                 Objects.requireNonNull(builder);
-                bbym list = message.extraEntries;
-                if (!list.c()) {
-                    message.extraEntries = bbxu.mutableCopy(list);
+                ProtobufList list = message.extraEntries;
+                if (!list.isModifiable()) {
+                    message.extraEntries = list.mutableCopyWithCapacity(list.size() * 2);
                 }
                 message.extraEntries.add(builder);
                 break;

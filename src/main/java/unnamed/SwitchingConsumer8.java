@@ -254,7 +254,7 @@ public final class SwitchingConsumer8
       }
       // A null comment is reported as error 274 with the id from primary.
       Object localId = this.primary;
-      ErrorReporter3 localErrorReporter = (ErrorReporter3)localLeadFormHolder.errorReporterProvider.get();
+      ErrorReporter localErrorReporter = (ErrorReporter)localLeadFormHolder.errorReporterProvider.get();
       ErrorReportBuilder localErrorReportBuilder = ErrorReport2.create();
       localErrorReportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
       localErrorReportBuilder.sourceType = 2;
@@ -267,7 +267,7 @@ public final class SwitchingConsumer8
     {
       Provider localProvider = ((ErrorHolder)this.secondary).errorReporterProvider;
       Throwable localThrowable = (Throwable)obj;
-      ErrorReporter3 localErrorReporter = (ErrorReporter3)localProvider.get();
+      ErrorReporter localErrorReporter = (ErrorReporter)localProvider.get();
       ErrorReportBuilder localErrorReportBuilder = ErrorReport2.create();
       localErrorReportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
       localErrorReportBuilder.sourceType = 2;

@@ -148,13 +148,13 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
                 LinkInfoSource source = (LinkInfoSource) obj;
                 // The input is ignored: every call builds a new command holding the placeholder
                 // extension.
-                ExtensionBuilder builder = (ExtensionBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(PlaceholderExtensions.EXTENSION, PlaceholderCommand.DEFAULT_INSTANCE);
                 return ((CommandMessage) builder.build());
             }
             case 14: {
                 LinkInfoSource source2 = (LinkInfoSource) obj;
-                ExtensionBuilder builder2 = (ExtensionBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionField extension = ActionData.EXTENSION;
                 // This inlines cases 11, 12, 8 and 9: any missing link or action along the way
                 // falls back to a default instance, so the extension is never set to null.
@@ -187,12 +187,12 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
                 if (command == null) {
                     command = CommandMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionField rendererExtension = bbxu.checkIsLite(BitmapAtlas.buttonRendererExtensionDescriptor);
+                ExtensionField rendererExtension = BitmapAtlas.buttonRendererExtensionDescriptor;
                 // The extension is checked against the message type before its field is read.
                 command.verifyContainingType(rendererExtension);
-                Object value = command.extensions.getField(rendererExtension.descriptor);
+                Object value = command.getExtension(rendererExtension);
                 // An unset field yields the extension's default value instead of null.
-                return (ButtonRenderer) (value == null ? rendererExtension.defaultValue : rendererExtension.fromStoredValue(value));
+                return (ButtonRenderer) (value == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(value));
             }
             case 18: {
                 NamedEntity entity = (NamedEntity) obj;

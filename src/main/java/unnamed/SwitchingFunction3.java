@@ -11,11 +11,13 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * One function class whose mapping is chosen by caseId; input and output types depend on the case.
  */
-public final class SwitchingFunction3 implements bvgd {
+public final class SwitchingFunction3 implements Function {
     private final int caseId;
 
     public SwitchingFunction3(int caseId) {
@@ -23,18 +25,18 @@ public final class SwitchingFunction3 implements bvgd {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object apply(Object arg) {
         switch (this.caseId) {
             // Builds an overlay visibility update. The identifier must be non-null and sets
             // presence bit 1; the mapped state sets bit 2.
             case 0: {
                 int visibilityState;
                 PlayerOverlayVisibilityResult result = (PlayerOverlayVisibilityResult) arg;
-                bbxm outerBuilder = OverlayVisibilityUpdate.defaultInstance.createBuilder();
-                bbxm innerBuilder = OverlayVisibility.defaultInstance.createBuilder();
+                MessageBuilder outerBuilder = OverlayVisibilityUpdate.defaultInstance.newBuilderForType();
+                MessageBuilder innerBuilder = OverlayVisibility.defaultInstance.newBuilderForType();
                 String identifier = result.overlayIdentifier;
-                innerBuilder.copyOnWrite();
-                OverlayVisibility visBuilder = (OverlayVisibility) innerBuilder.instance;
+                innerBuilder.copyOnWriteInstance();
+                OverlayVisibility visBuilder = (OverlayVisibility) innerBuilder.instance();
                 Objects.requireNonNull(identifier);
                 visBuilder.presenceBits |= 1;
                 visBuilder.overlayIdentifier = identifier;
@@ -59,12 +61,12 @@ public final class SwitchingFunction3 implements bvgd {
                         visibilityState = 1;
                         break;
                 }
-                innerBuilder.copyOnWrite();
-                OverlayVisibility innerMsg = (OverlayVisibility) innerBuilder.instance;
+                innerBuilder.copyOnWriteInstance();
+                OverlayVisibility innerMsg = (OverlayVisibility) innerBuilder.instance();
                 innerMsg.visibilityState = visibilityState - 1;
                 innerMsg.presenceBits |= 2;
-                outerBuilder.copyOnWrite();
-                OverlayVisibilityUpdate outerMsg = (OverlayVisibilityUpdate) outerBuilder.instance;
+                outerBuilder.copyOnWriteInstance();
+                OverlayVisibilityUpdate outerMsg = (OverlayVisibilityUpdate) outerBuilder.instance();
                 OverlayVisibility innerBuiltMsg = (OverlayVisibility) innerBuilder.build();
                 Objects.requireNonNull(innerBuiltMsg);
                 outerMsg.overlayVisibility = innerBuiltMsg;
@@ -74,19 +76,19 @@ public final class SwitchingFunction3 implements bvgd {
             // A null Boolean throws on unboxing before any field is set.
             case 1: {
                 Boolean playlistSaved = (Boolean) arg;
-                bbxm builder = GenAiDisclaimerState.defaultInstance.createBuilder();
+                MessageBuilder builder = GenAiDisclaimerState.defaultInstance.newBuilderForType();
                 boolean hasPlaylist = playlistSaved;
-                builder.copyOnWrite();
-                GenAiDisclaimerState message = (GenAiDisclaimerState) builder.instance;
+                builder.copyOnWriteInstance();
+                GenAiDisclaimerState message = (GenAiDisclaimerState) builder.instance();
                 message.presenceBits |= 1;
                 message.accepted = hasPlaylist;
                 return (GenAiDisclaimerState) builder.build();
             }
             case 2: {
                 PlayerLayoutState state = (PlayerLayoutState) arg;
-                bbxm builder = PlayerLayoutMessage.defaultInstance.createBuilder();
-                builder.copyOnWrite();
-                PlayerLayoutMessage playerSize2 = (PlayerLayoutMessage) builder.instance;
+                MessageBuilder builder = PlayerLayoutMessage.defaultInstance.newBuilderForType();
+                builder.copyOnWriteInstance();
+                PlayerLayoutMessage playerSize2 = (PlayerLayoutMessage) builder.instance();
                 playerSize2.layoutState = state.value;
                 playerSize2.presenceBits |= 1;
                 return (PlayerLayoutMessage) builder.build();
@@ -95,8 +97,8 @@ public final class SwitchingFunction3 implements bvgd {
             // set as an extension on a CommandEnvelope.
             case 3: {
                 PlayerOverlayVisibilityResult result = (PlayerOverlayVisibilityResult) arg;
-                bbxm builder2 = OverlayVisibilityCommand.defaultInstance.createBuilder();
-                bbxm listBuilder = OverlayVisibilityState.defaultInstance.createBuilder();
+                MessageBuilder builder2 = OverlayVisibilityCommand.defaultInstance.newBuilderForType();
+                MessageBuilder listBuilder = OverlayVisibilityState.defaultInstance.newBuilderForType();
                 int visibility = result.playerOverlayVisibilityState;
                 if (visibility == 0) throw null;
                 int state2;
@@ -120,24 +122,24 @@ public final class SwitchingFunction3 implements bvgd {
                         state2 = 1;
                         break;
                 }
-                listBuilder.copyOnWrite();
-                OverlayVisibilityState visMsg = (OverlayVisibilityState) listBuilder.instance;
+                listBuilder.copyOnWriteInstance();
+                OverlayVisibilityState visMsg = (OverlayVisibilityState) listBuilder.instance();
                 int largestState = state2;
                 visMsg.visibilityState = largestState - 1;
                 visMsg.presenceBits |= 2;
                 String identifier = result.overlayIdentifier;
-                listBuilder.copyOnWrite();
-                OverlayVisibilityState vmMsg2 = (OverlayVisibilityState) listBuilder.instance;
+                listBuilder.copyOnWriteInstance();
+                OverlayVisibilityState vmMsg2 = (OverlayVisibilityState) listBuilder.instance();
                 Objects.requireNonNull(identifier);
                 vmMsg2.presenceBits |= 1;
                 vmMsg2.overlayIdentifier = identifier;
                 OverlayVisibilityState built = (OverlayVisibilityState) listBuilder.build();
-                builder2.copyOnWrite();
-                OverlayVisibilityCommand invMsg = (OverlayVisibilityCommand) builder2.instance;
+                builder2.copyOnWriteInstance();
+                OverlayVisibilityCommand invMsg = (OverlayVisibilityCommand) builder2.instance();
                 Objects.requireNonNull(built);
                 invMsg.state = built;
                 invMsg.presenceBits |= 1;
-                bbxo brapBuilder = (bbxo) CommandEnvelope.defaultInstance.createBuilder();
+                ExtendableMessageBuilder brapBuilder = (ExtendableMessageBuilder) CommandEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 brapBuilder.e(OverlayVisibilityCommand.extension, (OverlayVisibilityCommand) builder2.build());
                 return (CommandEnvelope) brapBuilder.build();
             }
@@ -156,14 +158,14 @@ public final class SwitchingFunction3 implements bvgd {
                 if (true == fragOpt.isPresent()) {
                     fragOpt = Optional.ofNullable(((BasePaneFragment) fragOpt.get()).createExitTransition());
                 }
-                return (bvej) fragOpt.orElse(bvef.I());
+                return (bvej) fragOpt.orElse(Observable.I());
             }
             case 7: {
                 Optional fragOpt2 = (Optional) arg;
                 if (true == fragOpt2.isPresent()) {
                     fragOpt2 = Optional.ofNullable(((BasePaneFragment) fragOpt2.get()).createEnterTransition());
                 }
-                return (bvej) fragOpt2.orElse(bvef.I());
+                return (bvej) fragOpt2.orElse(Observable.I());
             }
             // Optional.of throws on a null fragment.
             case 8:
@@ -217,17 +219,17 @@ public final class SwitchingFunction3 implements bvgd {
                 return gestureMarker != ScreenMode.FULLSCREEN_MEDIA ? 8 : 0;
             }
             case 17: {
-                azhq flag = (azhq) arg;
+                com.google.common.base.Optional flag = (com.google.common.base.Optional) arg;
                 int visibility4 = PlayerContainer.uiFlags;
-                return flag.b(new ProtoTransformer(20));
+                return flag.transform(new ProtoTransformer(20));
             }
             case 18: {
-                azhq flag = (azhq) arg;
+                com.google.common.base.Optional flag = (com.google.common.base.Optional) arg;
                 int visibility5 = PlayerContainer.uiFlags;
-                return flag.b(new SettingsMapper(1));
+                return flag.transform(new SettingsMapper(1));
             }
             case 19: {
-                azhq list = (azhq) arg;
+                com.google.common.base.Optional list = (com.google.common.base.Optional) arg;
                 int visibility6 = PlayerContainer.uiFlags;
                 return (List) list.f(aztd.a);
             }
@@ -235,7 +237,7 @@ public final class SwitchingFunction3 implements bvgd {
             default: {
                 List list2 = (List) arg;
                 int visibility7 = PlayerContainer.uiFlags;
-                azhq first = (azhq) list2.get(0);
+                com.google.common.base.Optional first = (com.google.common.base.Optional) list2.get(0);
                 return first;
             }
         }

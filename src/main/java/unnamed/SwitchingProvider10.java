@@ -8,6 +8,10 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.processors.BehaviorProcessor;
 
 /** Creates the session component's bindings, selected by binding id. */
 final class SwitchingProvider10 implements Provider {
@@ -44,7 +48,7 @@ final class SwitchingProvider10 implements Provider {
         // app-level, so swapping their positions still compiles but mixes them up.
         // flowEmitter16Provider is cast to bsty here and to buah in case 107, so its object must
         // satisfy both casts or one of these cases throws ClassCastException.
-        PlaybackCoordinator coordinator = new PlaybackCoordinator((SessionRegistry) component.sessionRegistryProvider.get(), (PlaybackEnvironment) moduleInstances.playbackEnvironmentProvider.get(), moduleInstances.sessionConfig(), (PlaybackEnvironment) component.playbackEnvironmentProvider.get(), new CoordinatorDependencies(moduleInstances.appComponent.backgroundExecutorProvider, moduleInstances.appComponent.connectivityStateProvider, moduleInstances.appComponent.cacheManagerProvider, moduleInstances.appComponent.sessionLoggerProvider, moduleInstances.appComponent.clockProvider, moduleInstances.playbackComponent.playerStateProvider, moduleInstances.playbackComponent.playerEventsProvider, moduleInstances.stateSourceProvider, moduleInstances.appComponent.experimentFlagsProvider, moduleInstances.appComponent.sessionMonitorProvider, moduleInstances.coordinatorEventsProvider, moduleInstances.sessionKeyProvider, moduleInstances.coordinatorStatusProvider), (SettingsHolder) component.settingsHolderProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), (bstc) moduleInstances.stream8Provider.get(), (bstc) moduleInstances.stream10Provider.get(), (SettingsSource) module.settingsSourceProvider.get(), (bstc) moduleInstances.stream12Provider.get(), (bstc) moduleInstances.stream14Provider.get(), (bstc) component.appEventsProvider.get(), (bsty) moduleInstances.flowEmitter16Provider.get(), module.coordinatorListenerProvider);
+        PlaybackCoordinator coordinator = new PlaybackCoordinator((SessionRegistry) component.sessionRegistryProvider.get(), (PlaybackEnvironment) moduleInstances.playbackEnvironmentProvider.get(), moduleInstances.sessionConfig(), (PlaybackEnvironment) component.playbackEnvironmentProvider.get(), new CoordinatorDependencies(moduleInstances.appComponent.backgroundExecutorProvider, moduleInstances.appComponent.connectivityStateProvider, moduleInstances.appComponent.cacheManagerProvider, moduleInstances.appComponent.sessionLoggerProvider, moduleInstances.appComponent.clockProvider, moduleInstances.playbackComponent.playerStateProvider, moduleInstances.playbackComponent.playerEventsProvider, moduleInstances.stateSourceProvider, moduleInstances.appComponent.experimentFlagsProvider, moduleInstances.appComponent.sessionMonitorProvider, moduleInstances.coordinatorEventsProvider, moduleInstances.sessionKeyProvider, moduleInstances.coordinatorStatusProvider), (SettingsHolder) component.settingsHolderProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), (Flowable) moduleInstances.stream8Provider.get(), (Flowable) moduleInstances.stream10Provider.get(), (SettingsSource) module.settingsSourceProvider.get(), (Flowable) moduleInstances.stream12Provider.get(), (Flowable) moduleInstances.stream14Provider.get(), (Flowable) component.appEventsProvider.get(), (Single) moduleInstances.flowEmitter16Provider.get(), module.coordinatorListenerProvider);
         // initialize() runs before the coordinator is returned, so every consumer gets an
         // initialized instance. That includes cases 6 and 7, which reach it through
         // coordinatorProvider.
@@ -65,7 +69,7 @@ final class SwitchingProvider10 implements Provider {
         return new SessionTracker((Clock) component.clockProvider.get(), (SessionOptions) ((brph) moduleInstances.sessionOptionsProvider).a, (SessionKey) ((brph) moduleInstances.sessionKeyProvider).a, (ExperimentFlags) component.experimentFlagsProvider.get());
 
       case 4:
-        return axoz.k("otg", module.otgProvider);
+        return ImmutableMap.of("otg", module.otgProvider);
 
       case 5:
         return new EncodedStateHolder((LatencyActionLoggerProvider) moduleInstances.primaryLatencyLoggerProvider.get(), (LatencyActionLoggerProvider) moduleInstances.secondaryLatencyLoggerProvider.get());
@@ -80,168 +84,168 @@ final class SwitchingProvider10 implements Provider {
         // From here to case 81, each odd case builds a new btzb or btze. The even case before it
         // calls ac() on the object from the provider with the next number in its name; for
         // example, case 8 reads subject9Provider. Cases 16, 19 and 32 break this pattern.
-        return ((btzb) moduleInstances.subject9Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject9Provider.get()).ac();
 
       case 9:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 10:
-        return ((btzb) moduleInstances.subject11Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject11Provider.get()).ac();
 
       case 11:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 12:
-        return ((btzb) moduleInstances.subject13Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject13Provider.get()).ac();
 
       case 13:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 14:
-        return ((btzb) moduleInstances.subject15Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject15Provider.get()).ac();
 
       case 15:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 16:
         return new buah();
 
       case 17:
-        return ((btzb) moduleInstances.subject18Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject18Provider.get()).ac();
 
       case 18:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 19:
-        return StreamBindings.withPlaybackRequest((bstc) moduleInstances.stream17Provider.get(), (PlaybackRequest) module.playbackRequestProvider.get());
+        return StreamBindings.withPlaybackRequest((Flowable) moduleInstances.stream17Provider.get(), (PlaybackRequest) module.playbackRequestProvider.get());
 
       case 20:
-        return ((btzb) moduleInstances.subject21Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject21Provider.get()).ac();
 
       case 21:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 22:
-        return ((btzb) moduleInstances.subject23Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject23Provider.get()).ac();
 
       case 23:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 24:
-        return ((btzb) moduleInstances.subject25Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject25Provider.get()).ac();
 
       case 25:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 26:
-        return ((btzb) moduleInstances.subject27Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject27Provider.get()).ac();
 
       case 27:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 28:
-        return ((btzb) moduleInstances.subject29Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject29Provider.get()).ac();
 
       case 29:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 30:
-        return ((btzb) moduleInstances.subject31Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject31Provider.get()).ac();
 
       case 31:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 32:
         // This is the only case in the pattern that passes the subject to
         // StreamBindings.fromSubject instead of calling ac() on it.
-        return StreamBindings.fromSubject((btzb) moduleInstances.subject33Provider.get());
+        return StreamBindings.fromSubject((BehaviorProcessor) moduleInstances.subject33Provider.get());
 
       case 33:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 34:
-        return ((btzb) moduleInstances.subject35Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject35Provider.get()).ac();
 
       case 35:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 36:
-        return ((btzb) moduleInstances.subject37Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject37Provider.get()).ac();
 
       case 37:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 38:
-        return ((btzb) moduleInstances.subject39Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject39Provider.get()).ac();
 
       case 39:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 40:
-        return ((btzb) moduleInstances.subject41Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject41Provider.get()).ac();
 
       case 41:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 42:
-        return ((btzb) moduleInstances.subject43Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject43Provider.get()).ac();
 
       case 43:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 44:
-        return ((btzb) moduleInstances.subject45Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject45Provider.get()).ac();
 
       case 45:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 46:
-        return ((btzb) moduleInstances.subject47Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject47Provider.get()).ac();
 
       case 47:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 48:
-        return ((btzb) moduleInstances.subject49Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject49Provider.get()).ac();
 
       case 49:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 50:
-        return ((btzb) moduleInstances.subject51Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject51Provider.get()).ac();
 
       case 51:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 52:
-        return ((btzb) moduleInstances.subject53Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject53Provider.get()).ac();
 
       case 53:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 54:
-        return ((btzb) moduleInstances.subject55Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject55Provider.get()).ac();
 
       case 55:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 56:
-        return ((btzb) moduleInstances.subject57Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject57Provider.get()).ac();
 
       case 57:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 58:
-        return ((btzb) moduleInstances.subject59Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject59Provider.get()).ac();
 
       case 59:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 60:
-        return ((btzb) moduleInstances.subject61Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject61Provider.get()).ac();
 
       case 61:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 62:
         return ((btze) moduleInstances.flowSubject63Provider.get()).ac();
@@ -268,10 +272,10 @@ final class SwitchingProvider10 implements Provider {
         return new btze();
 
       case 70:
-        return ((btzb) moduleInstances.subject71Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject71Provider.get()).ac();
 
       case 71:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 72:
         return ((btze) moduleInstances.flowSubject73Provider.get()).ac();
@@ -292,16 +296,16 @@ final class SwitchingProvider10 implements Provider {
         return new btze();
 
       case 78:
-        return ((btzb) moduleInstances.subject79Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject79Provider.get()).ac();
 
       case 79:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 80:
-        return ((btzb) moduleInstances.subject81Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject81Provider.get()).ac();
 
       case 81:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       // These bindings request the context but do not use it.
       case 82: {
@@ -309,117 +313,117 @@ final class SwitchingProvider10 implements Provider {
         // Cases 82 to 116 and 124 to 130 return the subject object itself, not its ac() view. A
         // null from the provider throws NullPointerException here. The subject numbers do not
         // follow the case order; for example, case 90 reads subject15 and case 99 reads subject9.
-        return Objects.requireNonNull((btzb) moduleInstances.subject18Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject18Provider.get());
       }
 
       case 83: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject21Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject21Provider.get());
       }
 
       case 84: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject27Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject27Provider.get());
       }
 
       case 85: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject29Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject29Provider.get());
       }
 
       case 86: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject33Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject33Provider.get());
       }
 
       case 87: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject35Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject35Provider.get());
       }
 
       case 88: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject37Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject37Provider.get());
       }
 
       case 89: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject39Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject39Provider.get());
       }
 
       case 90: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject15Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject15Provider.get());
       }
 
       case 91: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject41Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject41Provider.get());
       }
 
       case 92: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject43Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject43Provider.get());
       }
 
       case 93: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject45Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject45Provider.get());
       }
 
       case 94: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject47Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject47Provider.get());
       }
 
       case 95: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject13Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject13Provider.get());
       }
 
       case 96: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject49Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject49Provider.get());
       }
 
       case 97: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject51Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject51Provider.get());
       }
 
       case 98: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject53Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject53Provider.get());
       }
 
       case 99: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject9Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject9Provider.get());
       }
 
       case 100: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject11Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject11Provider.get());
       }
 
       case 101: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject57Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject57Provider.get());
       }
 
       case 102: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject59Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject59Provider.get());
       }
 
       case 103: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject61Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject61Provider.get());
       }
 
       case 104: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject31Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject31Provider.get());
       }
 
       case 105: {
@@ -429,7 +433,7 @@ final class SwitchingProvider10 implements Provider {
 
       case 106: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject55Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject55Provider.get());
       }
 
       case 107: {
@@ -456,7 +460,7 @@ final class SwitchingProvider10 implements Provider {
 
       case 111: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject71Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject71Provider.get());
       }
 
       case 112: {
@@ -476,76 +480,76 @@ final class SwitchingProvider10 implements Provider {
 
       case 115: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject79Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject79Provider.get());
       }
 
       case 116: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject81Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject81Provider.get());
       }
 
       case 117:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 118:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 119:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 120:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 121:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 122:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 123:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       case 124: {
         Context context = (Context) component.contextProvider.get();
         // These read subject117 to subject123, the numbers shared with the plain constructions in
         // cases 117 to 123.
-        return Objects.requireNonNull((btzb) moduleInstances.subject117Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject117Provider.get());
       }
 
       case 125: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject118Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject118Provider.get());
       }
 
       case 126: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject119Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject119Provider.get());
       }
 
       case 127: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject120Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject120Provider.get());
       }
 
       case 128: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject121Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject121Provider.get());
       }
 
       case 129: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject122Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject122Provider.get());
       }
 
       case 130: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btzb) moduleInstances.subject123Provider.get());
+        return Objects.requireNonNull((BehaviorProcessor) moduleInstances.subject123Provider.get());
       }
 
       case 131:
         // subject53Provider is also read by cases 52 and 98. This executor is tied to whatever
         // object that provider hands out, together with the session's id.
-        return SessionBindings.createSessionExecutor((ExecutorImpl) component.executorImplProvider.get(), moduleInstances.sessionId, (btzb) moduleInstances.subject53Provider.get());
+        return SessionBindings.createSessionExecutor((ExecutorImpl) component.executorImplProvider.get(), moduleInstances.sessionId, (BehaviorProcessor) moduleInstances.subject53Provider.get());
 
       case 132:
         // The first two arguments are resolved now. resProvider is passed only through brpf.b and
@@ -585,10 +589,10 @@ final class SwitchingProvider10 implements Provider {
         return new SessionHandle(moduleInstances.sessionId, moduleInstances.sessionListener);
 
       case 142:
-        return ((btzb) moduleInstances.subject143Provider.get()).ac();
+        return ((BehaviorProcessor) moduleInstances.subject143Provider.get()).ac();
 
       case 143:
-        return new btzb();
+        return BehaviorProcessor.create();
 
       default:
         // The constructor never checks id. An id outside 0 to 143 only fails here, on the first

@@ -1138,7 +1138,7 @@ final class SwitchingProvider3 implements Provider {
                 ListenerSet listenerSet = (ListenerSet) component.listenerSetProvider.get();
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 NetworkState networkState = (NetworkState) component.networkStateProvider.get();
-                RequestBuilder requestBuilder = subcomponent.requestBuilder();
+                MessageBuilder requestBuilder = subcomponent.requestBuilder();
                 // prepareTracker() runs after requestBuilder() and before the connection manager
                 // and the rest of the tracker dependencies are resolved. Any get() moved above
                 // this line would run before it.

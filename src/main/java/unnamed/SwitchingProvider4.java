@@ -17,6 +17,11 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Builds the single object picked by index, which is fixed at construction. Inputs come from
@@ -60,7 +65,7 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Lazy formatconfig = DoubleCheck.lazy(parentComponent.formatConfigProvider);
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.formatFlagsProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   btyy formatcontext = (btyy) parentComponent.formatContextProvider.get();
                   ListenerSubscriptions listenersubscriptions = (ListenerSubscriptions) parentComponent.listenerSubscriptionsProvider.get();
                   return new FormatStore(baseclock, userinfo, tlsprovider, formatconfig, experimentflags2, scheduler, formatcontext, listenersubscriptions);
@@ -96,7 +101,7 @@ public final class SwitchingProvider4 implements Provider {
               case 6: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.primaryStateProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.primaryStateProvider.get();
                   // getClass() serves only as a null check. A null from primaryStateProvider
                   // throws NullPointerException here instead of reaching callers. The state object
                   // itself is returned.
@@ -109,7 +114,7 @@ public final class SwitchingProvider4 implements Provider {
               case 8: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.secondaryStateProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.secondaryStateProvider.get();
                   // Null check on the secondary state, as at index 6.
                   state.getClass();
                   return state;
@@ -120,35 +125,35 @@ public final class SwitchingProvider4 implements Provider {
               case 10: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwke slot = (bwke) this.moduleComponent.streamSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.streamSlotProvider.get();
                   // Null check on the stream slot before it is returned.
                   slot.getClass();
                   return slot;
               }
               case 11: {
-                  return new bwke();
+                  return BehaviorProcessor.create();
               }
               case 12: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwke slot = (bwke) this.moduleComponent.eventSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.eventSlotProvider.get();
                   // Null check on the event slot before it is returned.
                   slot.getClass();
                   return slot;
               }
               case 13: {
-                  return new bwke();
+                  return BehaviorProcessor.create();
               }
               case 14: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwke slot = (bwke) this.moduleComponent.audioRouteSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.audioRouteSlotProvider.get();
                   // Null check on the audio route slot before it is returned.
                   slot.getClass();
                   return slot;
               }
               case 15: {
-                  return new bwke();
+                  return BehaviorProcessor.create();
               }
               case 16: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -164,9 +169,9 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   StorageFactory storagefactory = (StorageFactory) parentComponent.storageFactoryProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
-                  bvdu sharedstreamevents = (bvdu) parentComponent.streamEventsProvider.get();
+                  Flowable sharedstreamevents = (Flowable) parentComponent.streamEventsProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
@@ -177,14 +182,14 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 19: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.streamSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.streamSlotProvider.get();
                   Object optional = StreamModule.provideStreamSlot(slot);
                   return optional;
               }
               case 20: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   return new ApiClient(scheduler);
               }
               case 21: {
@@ -225,7 +230,7 @@ public final class SwitchingProvider4 implements Provider {
                   SecureRandom securerandom = (SecureRandom) parentComponent.secureRandomProvider.get();
                   LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.get();
                   NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
-                  bwke bypassactivity = (bwke) moduleComponent.bypassActivityProvider.get();
+                  BehaviorProcessor bypassactivity = (BehaviorProcessor) moduleComponent.bypassActivityProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   // messageSinkProvider and messageSourceProvider are passed as providers without
                   // calling oY(), so building the dispatcher does not build them here. All other
@@ -260,7 +265,7 @@ public final class SwitchingProvider4 implements Provider {
                   MessageHandler announce = (MessageHandler) moduleComponent.announceHandlerProvider.get();
                   // Nine handlers: six as separate arguments and the last three in an array.
                   // collab is the only one read from parentComponent.
-                  Object set = azoo.v(aud, vil, tap, collab, rap, scrap, new MessageHandler[] { hook, custom, announce });
+                  Object set = ImmutableSet.of(aud, vil, tap, collab, rap, scrap, new MessageHandler[] { hook, custom, announce });
                   return set;
               }
               case 27: {
@@ -270,7 +275,7 @@ public final class SwitchingProvider4 implements Provider {
                   Executor executor = (Executor) parentComponent.executorProvider.get();
                   NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   // conversationManagerProvider and messageChannelProvider go in unresolved.
                   // Everything else is resolved before MessageRouter is built.
                   Provider buab_1 = moduleComponent.conversationManagerProvider;
@@ -288,7 +293,7 @@ public final class SwitchingProvider4 implements Provider {
               case 29: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.launchStateProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.launchStateProvider.get();
                   // Null check on the launch state before it is returned.
                   state.getClass();
                   return state;
@@ -341,17 +346,17 @@ public final class SwitchingProvider4 implements Provider {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Lazy captionsource_1 = DoubleCheck.lazy(moduleComponent.captionSourceProvider);
                   Handler handler = (Handler) parentComponent.handlerProvider.get();
-                  bveq scheduler_1 = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler_1 = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
-                  bveq scheduler_2 = (bveq) parentComponent.ioSchedulerProvider.get();
+                  Scheduler scheduler_2 = (Scheduler) parentComponent.ioSchedulerProvider.get();
                   // scheduledExecutorProvider is cast to ScheduledExecutorService here and to
                   // Executor at index 49, so its object must satisfy both casts.
                   ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.scheduledExecutorProvider.get();
                   ErrorMessageFactory errormessagefactory = (ErrorMessageFactory) parentComponent.errorMessageFactoryProvider.get();
                   Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
                   ResponseParser responseparser = moduleComponent.fallbackResponseParser();
-                  bvdu taskevents = (bvdu) moduleComponent.taskEventsProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable taskevents = (Flowable) moduleComponent.taskEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   // scheduler_1 (main) and scheduler_2 (io) are both bveq. Their positions are
@@ -387,7 +392,7 @@ public final class SwitchingProvider4 implements Provider {
                   Executor sequentialexecutor_1 = (Executor) parentComponent.backgroundExecutorProvider.get();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  azoo services = moduleComponent.serviceSet();
+                  ImmutableSet services = moduleComponent.serviceSet();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   CapabilityChecker capabilitychecker = (CapabilityChecker) parentComponent.capabilityCheckerProvider.get();
@@ -410,14 +415,14 @@ public final class SwitchingProvider4 implements Provider {
               case 38: {
                   ServiceComponent parentComponent = this.parentComponent;
                   AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
-                  bvdu pageevents = (bvdu) this.moduleComponent.pageEventsProvider.get();
+                  Flowable pageevents = (Flowable) this.moduleComponent.pageEventsProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   return new PageLoader(appcontext, pageevents, appsettings);
               }
               case 39: {
                   // The bound value is what ab() returns, not the page state object. Index 99
                   // returns the state object itself after a null check.
-                  Object state = ((bwkf) this.moduleComponent.pageStateProvider.get()).ab();
+                  Object state = ((FlowableProcessor) this.moduleComponent.pageStateProvider.get()).ab();
                   return state;
               }
               case 40: {
@@ -448,8 +453,8 @@ public final class SwitchingProvider4 implements Provider {
                   ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   ChatStorage chatstorage = parentComponent.chatStorage();
-                  bveq scheduler_1 = (bveq) parentComponent.uiSchedulerProvider.get();
-                  bveq scheduler_2 = (bveq) parentComponent.computationSchedulerProvider.get();
+                  Scheduler scheduler_1 = (Scheduler) parentComponent.uiSchedulerProvider.get();
+                  Scheduler scheduler_2 = (Scheduler) parentComponent.computationSchedulerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Provider buab_1 = moduleComponent.chatDraftsProvider;
                   Provider buab_2 = parentComponent.errorReporterProvider;
@@ -465,7 +470,7 @@ public final class SwitchingProvider4 implements Provider {
                   ChatRoomCache chatroomcache = (ChatRoomCache) moduleComponent.chatRoomCacheProvider.get();
                   AuthTokenProvider authtokenprovider = (AuthTokenProvider) parentComponent.chatAuthTokensProvider.get();
                   JobFactory jobfactory = moduleComponent.chatJobFactory();
-                  bveq scheduler = (bveq) parentComponent.computationSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.computationSchedulerProvider.get();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
@@ -554,7 +559,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 55: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Provider buab_1 = parentComponent.draftStoreProvider;
                   Provider buab_2 = moduleComponent.uploadQueueProvider;
@@ -575,16 +580,16 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 57: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwkf stream_1 = (bwkf) moduleComponent.firstStreamProvider.get();
-                  bwkf stream_2 = (bwkf) moduleComponent.secondStreamProvider.get();
-                  bwkf stream_3 = (bwkf) moduleComponent.thirdStreamProvider.get();
-                  bwkf stream_4 = (bwkf) moduleComponent.fourthStreamProvider.get();
-                  bwkf stream_5 = (bwkf) moduleComponent.fifthStreamProvider.get();
-                  bwkf stream_6 = (bwkf) moduleComponent.sixthStreamProvider.get();
-                  bwkf stream_7 = (bwkf) moduleComponent.seventhStreamProvider.get();
-                  bwkf stream_8 = (bwkf) moduleComponent.eighthStreamProvider.get();
-                  bwkf stream_9 = (bwkf) moduleComponent.ninthStreamProvider.get();
-                  bwkf stream_10 = (bwkf) moduleComponent.tenthStreamProvider.get();
+                  FlowableProcessor stream_1 = (FlowableProcessor) moduleComponent.firstStreamProvider.get();
+                  FlowableProcessor stream_2 = (FlowableProcessor) moduleComponent.secondStreamProvider.get();
+                  FlowableProcessor stream_3 = (FlowableProcessor) moduleComponent.thirdStreamProvider.get();
+                  FlowableProcessor stream_4 = (FlowableProcessor) moduleComponent.fourthStreamProvider.get();
+                  FlowableProcessor stream_5 = (FlowableProcessor) moduleComponent.fifthStreamProvider.get();
+                  FlowableProcessor stream_6 = (FlowableProcessor) moduleComponent.sixthStreamProvider.get();
+                  FlowableProcessor stream_7 = (FlowableProcessor) moduleComponent.seventhStreamProvider.get();
+                  FlowableProcessor stream_8 = (FlowableProcessor) moduleComponent.eighthStreamProvider.get();
+                  FlowableProcessor stream_9 = (FlowableProcessor) moduleComponent.ninthStreamProvider.get();
+                  FlowableProcessor stream_10 = (FlowableProcessor) moduleComponent.tenthStreamProvider.get();
                   // Streams are passed first to tenth in order. All ten are bwkf, so the compiler
                   // will not catch a swap. Each stream's ab() value is exposed at another index:
                   // first 117, second 203, third 109, fourth 204, fifth 115, sixth 205, eighth
@@ -598,7 +603,7 @@ public final class SwitchingProvider4 implements Provider {
                   return new bwkh();
               }
               case 60: {
-                  return new bwke();
+                  return BehaviorProcessor.create();
               }
               case 61: {
                   return new bwkh();
@@ -610,7 +615,7 @@ public final class SwitchingProvider4 implements Provider {
                   return new bwkh();
               }
               case 64: {
-                  return new bwke();
+                  return BehaviorProcessor.create();
               }
               case 65: {
                   return new bwkh();
@@ -622,7 +627,7 @@ public final class SwitchingProvider4 implements Provider {
                   return new bwkh();
               }
               case 68: {
-                  bwke slot = (bwke) this.moduleComponent.eventSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.eventSlotProvider.get();
                   // ab() of the event slot is bound here. Index 12 returns the slot itself, and
                   // index 69 passes it to provideEventSlot.
                   Object value = slot.ab();
@@ -630,7 +635,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 69: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.eventSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.eventSlotProvider.get();
                   Object optional = StreamModule.provideEventSlot(slot);
                   return optional;
               }
@@ -722,28 +727,28 @@ public final class SwitchingProvider4 implements Provider {
                   return api;
               }
               case 74: {
-                  bvdu sessionevents = (bvdu) this.moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) this.moduleComponent.sessionEventsProvider.get();
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new SpamFilter(sessionevents, appsettings);
               }
               case 75: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
-                  bvdu accountevents = (bvdu) moduleComponent.accountEventsProvider.get();
-                  bvdu accountstates = (bvdu) moduleComponent.accountStatesProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
+                  Flowable accountevents = (Flowable) moduleComponent.accountEventsProvider.get();
+                  Flowable accountstates = (Flowable) moduleComponent.accountStatesProvider.get();
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new ListenerDispatcher(streamevents, sessionevents, accountevents, accountstates, appsettings);
               }
               case 76: {
                   // ab() of the launch state is bound here. Index 29 returns the state object
                   // itself.
-                  Object state = ((bwkf) this.moduleComponent.launchStateProvider.get()).ab();
+                  Object state = ((FlowableProcessor) this.moduleComponent.launchStateProvider.get()).ab();
                   return state;
               }
               case 77: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.streamSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.streamSlotProvider.get();
                   Session4 session = (Session4) moduleComponent.streamSessionProvider.get();
                   // Optional.of rejects null, so streamSessionProvider must yield a non-null
                   // Session4.
@@ -765,21 +770,21 @@ public final class SwitchingProvider4 implements Provider {
                   // SubcomponentFactory receives both components directly, plus 0.
                   SubcomponentFactory subcomponentfactory = new SubcomponentFactory(parentComponent, moduleComponent, 0);
                   Lazy clientsession = DoubleCheck.lazy(moduleComponent.clientSessionProvider);
-                  bvdu secondarystate = (bvdu) moduleComponent.secondaryStateProvider.get();
+                  Flowable secondarystate = (Flowable) moduleComponent.secondaryStateProvider.get();
                   return new GroupManager(appsettings, errorreporter, subcomponentfactory, clientsession, secondarystate);
               }
               case 80: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu primarystate = (bvdu) moduleComponent.primaryStateProvider.get();
-                  bvdu secondarystate = (bvdu) moduleComponent.secondaryStateProvider.get();
-                  bvdu accountchanges = (bvdu) moduleComponent.accountChangesProvider.get();
-                  bvdu taskevents = (bvdu) moduleComponent.taskEventsProvider.get();
+                  Flowable primarystate = (Flowable) moduleComponent.primaryStateProvider.get();
+                  Flowable secondarystate = (Flowable) moduleComponent.secondaryStateProvider.get();
+                  Flowable accountchanges = (Flowable) moduleComponent.accountChangesProvider.get();
+                  Flowable taskevents = (Flowable) moduleComponent.taskEventsProvider.get();
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new AccountResolver(primarystate, secondarystate, accountchanges, taskevents, appsettings);
               }
               case 81: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.streamSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.streamSlotProvider.get();
                   // ab() of the stream slot is bound here. Index 10 returns the slot, and indices
                   // 19 and 77 pass it to StreamModule.
                   Object value = slot.ab();
@@ -795,7 +800,7 @@ public final class SwitchingProvider4 implements Provider {
               case 83: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.viewDimensionsProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.viewDimensionsProvider.get();
                   // Null check on the view dimensions before they are returned.
                   state.getClass();
                   return state;
@@ -896,11 +901,11 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Lazy protocolverifier = DoubleCheck.lazy(moduleComponent.protocolVerifierProvider);
                   Executor executor = (Executor) parentComponent.executorProvider.get();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
-                  bvdu streamupdates = (bvdu) moduleComponent.streamUpdatesProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
+                  Flowable streamupdates = (Flowable) moduleComponent.streamUpdatesProvider.get();
                   ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
-                  bvdu streamerrors = (bvdu) moduleComponent.streamErrorsProvider.get();
+                  Flowable streamerrors = (Flowable) moduleComponent.streamErrorsProvider.get();
                   Provider buab_1 = parentComponent.queueStateProvider;
                   StreamFactory streamfactory = new StreamFactory(coordinator, listenerdispatcher, protocolverifier, executor, buab_1, streamevents, sessionevents, streamupdates, apiclient, streamerrors);
                   // initialize() completes before the factory is handed out. An exception from it
@@ -954,8 +959,8 @@ public final class SwitchingProvider4 implements Provider {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   byew imageevents = (byew) moduleComponent.imageEventsProvider.get();
                   PrefetchScheduler prefetchscheduler = (PrefetchScheduler) moduleComponent.prefetchSchedulerProvider.get();
                   ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
@@ -969,7 +974,7 @@ public final class SwitchingProvider4 implements Provider {
               case 99: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.pageStateProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.pageStateProvider.get();
                   // Null check on the page state before it is returned.
                   state.getClass();
                   return state;
@@ -1001,7 +1006,7 @@ public final class SwitchingProvider4 implements Provider {
               case 101: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  azoo services = moduleComponent.serviceSet();
+                  ImmutableSet services = moduleComponent.serviceSet();
                   StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.get();
                   TrackerFactory trackerfactory = (TrackerFactory) parentComponent.trackerFactoryProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
@@ -1039,7 +1044,7 @@ public final class SwitchingProvider4 implements Provider {
                   ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   QueueHistory queuehistory = (QueueHistory) parentComponent.queueHistoryProvider.get();
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.get();
                   Provider buab_1 = moduleComponent.queueItemsProvider;
                   Provider buab_2 = moduleComponent.queueActionsProvider;
@@ -1061,12 +1066,12 @@ public final class SwitchingProvider4 implements Provider {
                   return new QueueFlags(experimentflags2);
               }
               case 108: {
-                  bwkf stream = (bwkf) this.moduleComponent.eighthStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.eighthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 109: {
-                  bwkf stream = (bwkf) this.moduleComponent.thirdStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.thirdStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
@@ -1126,9 +1131,9 @@ public final class SwitchingProvider4 implements Provider {
                   Migration migration = (Migration) parentComponent.migrationProvider.get();
                   Handler handler = (Handler) parentComponent.handlerProvider.get();
                   Lazy protocolverifier = DoubleCheck.lazy(moduleComponent.protocolVerifierProvider);
-                  bvdu pipelineinput = (bvdu) moduleComponent.pipelineInputProvider.get();
-                  bvdu pipelinestates = (bvdu) moduleComponent.pipelineStatesProvider.get();
-                  bvdu pipelineoutput = (bvdu) moduleComponent.pipelineOutputProvider.get();
+                  Flowable pipelineinput = (Flowable) moduleComponent.pipelineInputProvider.get();
+                  Flowable pipelinestates = (Flowable) moduleComponent.pipelineStatesProvider.get();
+                  Flowable pipelineoutput = (Flowable) moduleComponent.pipelineOutputProvider.get();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   Provider buab_1 = parentComponent.queueStateProvider;
                   Provider buab_2 = parentComponent.queueEventsProvider;
@@ -1139,17 +1144,17 @@ public final class SwitchingProvider4 implements Provider {
                   return pipeline2;
               }
               case 115: {
-                  bwkf stream = (bwkf) this.moduleComponent.fifthStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.fifthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 116: {
-                  bwkf stream = (bwkf) this.moduleComponent.seventhStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.seventhStreamProvider.get();
                   Object markerholder = StateModule.provideMarkerState(stream);
                   return markerholder;
               }
               case 117: {
-                  bwkf stream = (bwkf) this.moduleComponent.firstStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.firstStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
@@ -1209,10 +1214,10 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Provider buab_1 = parentComponent.stateStoreProvider;
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
-                  bveq scheduler = (bveq) parentComponent.computationSchedulerProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.computationSchedulerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   return new StateTracker(buab_1, streamevents, scheduler, appsettings, sessionevents);
               }
               case 125: {
@@ -1222,7 +1227,7 @@ public final class SwitchingProvider4 implements Provider {
                   // checked at this point.
                   Object uilogger = parentComponent.uiLoggerProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   Object uiloggerstore = StreamModule.provideUiLogger(appsettings, uilogger, sessionevents);
                   return uiloggerstore;
               }
@@ -1231,7 +1236,7 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
                   AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   SessionCookieStore cookiestore = new SessionCookieStore(gateway, authstate, scheduler, appsettings);
                   // bindCookieStore runs before the store is returned, once per oY() call.
@@ -1242,15 +1247,15 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
                   AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   // CapabilityChecker is also built at index 123 from different inputs.
                   CapabilityChecker capabilitychecker = new CapabilityChecker(gateway, authstate, scheduler);
                   return capabilitychecker;
               }
               case 128: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu groupevents = (bvdu) moduleComponent.groupEventsProvider.get();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  Flowable groupevents = (Flowable) moduleComponent.groupEventsProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   Provider buab_1 = moduleComponent.groupMembersProvider;
                   Provider buab_2 = moduleComponent.groupInvitesProvider;
@@ -1259,12 +1264,12 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 129: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.holderSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.holderSlotProvider.get();
                   Object optional = HolderModule.provideHolderState(slot);
                   return optional;
               }
               case 130: {
-                  return new bwke();
+                  return BehaviorProcessor.create();
               }
               case 131: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -1295,7 +1300,7 @@ public final class SwitchingProvider4 implements Provider {
               case 134: {
                   ServiceComponent parentComponent = this.parentComponent;
                   PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   PreferenceSync preferencesync = (PreferenceSync) parentComponent.preferenceSyncProvider.get();
                   PlayerHistory playerhistory = (PlayerHistory) parentComponent.playerHistoryProvider.get();
                   PlayerStateSync playerstatesync = new PlayerStateSync(playerstateholder, scheduler, preferencesync, playerhistory);
@@ -1304,7 +1309,7 @@ public final class SwitchingProvider4 implements Provider {
               case 135: {
                   ServiceComponent parentComponent = this.parentComponent;
                   PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   PreferenceSync preferencesync = (PreferenceSync) parentComponent.preferenceSyncProvider.get();
                   PlayerHistory playerhistory = (PlayerHistory) parentComponent.playerHistoryProvider.get();
                   PlayerStateRestorer playerstaterestorer = new PlayerStateRestorer(playerstateholder, scheduler, preferencesync, playerhistory);
@@ -1313,7 +1318,7 @@ public final class SwitchingProvider4 implements Provider {
               case 136: {
                   ServiceComponent parentComponent = this.parentComponent;
                   PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   PlayerStateWatcher playerstatewatcher = new PlayerStateWatcher(playerstateholder, scheduler);
                   return playerstatewatcher;
               }
@@ -1324,7 +1329,7 @@ public final class SwitchingProvider4 implements Provider {
               case 138: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwke slot = (bwke) this.moduleComponent.sessionSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.sessionSlotProvider.get();
                   // registerSessionSlot runs before the slot is returned, and again on every oY()
                   // call for this index. The slot returned is the provider's own object, not a new
                   // one.
@@ -1332,7 +1337,7 @@ public final class SwitchingProvider4 implements Provider {
                   return slot;
               }
               case 139: {
-                  bwke slot = new bwke();
+                  BehaviorProcessor slot = BehaviorProcessor.create();
                   return slot;
               }
               case 140: {
@@ -1344,7 +1349,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 141: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
+                  Flowable avatarevents = (Flowable) moduleComponent.avatarEventsProvider.get();
                   Session4 session = moduleComponent.idSession();
                   Holder holder = moduleComponent.idHolder();
                   IdFactory idfactory = new IdFactory(avatarevents, session, holder);
@@ -1352,7 +1357,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 142: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.sessionSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.sessionSlotProvider.get();
                   Object optional = HolderModule.provideSessionState(slot);
                   return optional;
               }
@@ -1374,7 +1379,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 144: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AdsLoader2 adsloader = new AdsLoader2((Coordinator2) parentComponent.coordinatorProvider.get(), (bvdu) parentComponent.adEventsProvider.get(), (bvdu) parentComponent.adStatesProvider.get(), (bvdu) parentComponent.adUpdatesProvider.get());
+                  AdsLoader2 adsloader = new AdsLoader2((Coordinator2) parentComponent.coordinatorProvider.get(), (Flowable) parentComponent.adEventsProvider.get(), (Flowable) parentComponent.adStatesProvider.get(), (Flowable) parentComponent.adUpdatesProvider.get());
                   return adsloader;
               }
               case 145: {
@@ -1392,7 +1397,7 @@ public final class SwitchingProvider4 implements Provider {
                   Controller2 controller2 = (Controller2) moduleComponent.registrationControllerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   Holder holder = (Holder) parentComponent.sessionHolderProvider.get();
                   // conversationManagerProvider is passed unresolved, in the third position.
                   Provider buab_1 = moduleComponent.conversationManagerProvider;
@@ -1412,7 +1417,7 @@ public final class SwitchingProvider4 implements Provider {
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   ListenerRegistry listenerregistry = (ListenerRegistry) moduleComponent.audioListenerRegistryProvider.get();
                   AudioRoutingListener audioroutinglistener = new AudioRoutingListener(audiorouter, listenerdispatcher, appsettings, scheduler, clock4, listenerregistry);
@@ -1421,7 +1426,7 @@ public final class SwitchingProvider4 implements Provider {
               case 150: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
                   // AudioRouter2 is also built at index 49 from executors and settings. This one
                   // takes a context and the ui scheduler.
                   AudioRouter2 audiorouter = new AudioRouter2(context, scheduler);
@@ -1444,7 +1449,7 @@ public final class SwitchingProvider4 implements Provider {
               case 153: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.windowStateProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowStateProvider.get();
                   // Null check on the window state before it is returned.
                   state.getClass();
                   return state;
@@ -1455,7 +1460,7 @@ public final class SwitchingProvider4 implements Provider {
               case 155: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwkf state = (bwkf) this.moduleComponent.windowLayoutProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowLayoutProvider.get();
                   // Null check on the window layout before it is returned.
                   state.getClass();
                   return state;
@@ -1492,7 +1497,7 @@ public final class SwitchingProvider4 implements Provider {
               case 161: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
+                  Flowable avatarevents = (Flowable) moduleComponent.avatarEventsProvider.get();
                   // The resolvers at indices 161, 163 and 165 share the same queue and events.
                   // They differ only in the int passed (0 here, 2 and 1 there) and in the typed
                   // null that selects the constructor. Keep each int paired with its overload.
@@ -1502,7 +1507,7 @@ public final class SwitchingProvider4 implements Provider {
               case 162: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  bwke slot = (bwke) this.moduleComponent.holderSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.holderSlotProvider.get();
                   // registerHolderSlot runs before the slot is returned, and again on every oY()
                   // call. The slot is the provider's object.
                   StreamModule.registerHolderSlot(context, slot);
@@ -1511,7 +1516,7 @@ public final class SwitchingProvider4 implements Provider {
               case 163: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
+                  Flowable avatarevents = (Flowable) moduleComponent.avatarEventsProvider.get();
                   // The (char[]) cast selects the four-argument overload used with 2.
                   AvatarBitmapResolver avatarbitmapresolver = new AvatarBitmapResolver(avatarqueue, avatarevents, 2, (char[]) null);
                   return avatarbitmapresolver;
@@ -1519,8 +1524,8 @@ public final class SwitchingProvider4 implements Provider {
               case 164: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable avatarevents = (Flowable) moduleComponent.avatarEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
@@ -1532,7 +1537,7 @@ public final class SwitchingProvider4 implements Provider {
               case 165: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
+                  Flowable avatarevents = (Flowable) moduleComponent.avatarEventsProvider.get();
                   // The (byte[]) cast selects the four-argument overload used with 1.
                   AvatarBitmapResolver avatarbitmapresolver = new AvatarBitmapResolver(avatarqueue, avatarevents, 1, (byte[]) null);
                   return avatarbitmapresolver;
@@ -1583,12 +1588,12 @@ public final class SwitchingProvider4 implements Provider {
                   return messagescheduler;
               }
               case 172: {
-                  bvdu streamevents = (bvdu) this.moduleComponent.streamEventsProvider.get();
+                  Flowable streamevents = (Flowable) this.moduleComponent.streamEventsProvider.get();
                   return new MessageObserver(streamevents, 0);
               }
               case 173: {
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
-                  bvdu streamevents = (bvdu) this.moduleComponent.streamEventsProvider.get();
+                  Flowable streamevents = (Flowable) this.moduleComponent.streamEventsProvider.get();
                   return new MessageSettings(appsettings, streamevents);
               }
               case 174: {
@@ -1602,7 +1607,7 @@ public final class SwitchingProvider4 implements Provider {
                   Map map = moduleComponent.messageHandlers();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   return new MessageStore(serverassignedplayback, map, executor, appsettings, streamevents);
               }
               case 176: {
@@ -1636,20 +1641,20 @@ public final class SwitchingProvider4 implements Provider {
                   return dispatcher;
               }
               case 180: {
-                  bwke slot = new bwke();
+                  BehaviorProcessor slot = BehaviorProcessor.create();
                   return slot;
               }
               case 181: {
                   ServiceComponent parentComponent = this.parentComponent;
                   // Two filters come from methods and two from providers. They are passed in the
                   // order default, fallback, primary, secondary.
-                  return azoo.t(parentComponent.defaultMessageFilter(), parentComponent.fallbackMessageFilter(), (MessageFilter) parentComponent.primaryFilterProvider.get(), (MessageFilter) parentComponent.secondaryFilterProvider.get());
+                  return ImmutableSet.of(parentComponent.defaultMessageFilter(), parentComponent.fallbackMessageFilter(), (MessageFilter) parentComponent.primaryFilterProvider.get(), (MessageFilter) parentComponent.secondaryFilterProvider.get());
               }
               case 182: {
                   ServiceComponent parentComponent = this.parentComponent;
                   AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
-                  bvdu routeevents = (bvdu) parentComponent.routeEventsProvider.get();
-                  bvdu routestates = parentComponent.routeStates();
+                  Flowable routeevents = (Flowable) parentComponent.routeEventsProvider.get();
+                  Flowable routestates = parentComponent.routeStates();
                   RemoteRouteListener remoteroutelistener = new RemoteRouteListener(appcontext, routeevents, routestates);
                   return remoteroutelistener;
               }
@@ -1691,7 +1696,7 @@ public final class SwitchingProvider4 implements Provider {
                   Dedup dedup = (Dedup) moduleComponent.dedupProvider.get();
                   ChannelFactory channelfactory = (ChannelFactory) moduleComponent.channelFactoryProvider.get();
                   ChannelRegistry channelregistry = (ChannelRegistry) moduleComponent.channelRegistryProvider.get();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   Sweeper sweeper = new Sweeper(dedup, channelfactory, channelregistry, sessionevents);
                   return sweeper;
               }
@@ -1700,7 +1705,7 @@ public final class SwitchingProvider4 implements Provider {
                   Context context = (Context) parentComponent.contextProvider.get();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
                   Controller2 controller2 = (Controller2) moduleComponent.registrationControllerProvider.get();
                   Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
@@ -1710,13 +1715,13 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 190: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   ChannelFactory channelfactory = new ChannelFactory(sessionevents);
                   return channelfactory;
               }
               case 191: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   ChannelRegistry channelregistry = new ChannelRegistry(sessionevents);
                   return channelregistry;
               }
@@ -1751,7 +1756,7 @@ public final class SwitchingProvider4 implements Provider {
                   return uncaughtexceptionhandler;
               }
               case 197: {
-                  bwkf state = (bwkf) this.moduleComponent.windowStateProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowStateProvider.get();
                   // ab() of the window state is bound here. Index 153 returns the state itself.
                   Object value = state.ab();
                   return value;
@@ -1775,9 +1780,9 @@ public final class SwitchingProvider4 implements Provider {
                   SignalConfig signalconfig = (SignalConfig) parentComponent.signalConfigProvider.get();
                   bakb executorservice = (bakb) parentComponent.signalExecutorProvider.get();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
-                  bvdu accountevents = (bvdu) moduleComponent.accountEventsProvider.get();
-                  bvdu pipelinestates = (bvdu) moduleComponent.pipelineStatesProvider.get();
-                  bvdu streamerrors = (bvdu) moduleComponent.streamErrorsProvider.get();
+                  Flowable accountevents = (Flowable) moduleComponent.accountEventsProvider.get();
+                  Flowable pipelinestates = (Flowable) moduleComponent.pipelineStatesProvider.get();
+                  Flowable streamerrors = (Flowable) moduleComponent.streamErrorsProvider.get();
                   AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   InviteCounter inviteCounter = (InviteCounter) moduleComponent.inviteCounterProvider.get();
@@ -1844,7 +1849,7 @@ public final class SwitchingProvider4 implements Provider {
                   StatsReporter2 statsreporter2_1 = new StatsReporter2(clock4, diagnostics, statsconfig);
                   // observe() runs with both event sources before the tracker is built, so
                   // TimeGapTracker receives a reporter that has already been given them.
-                  statsreporter2_1.observe((bvdu) moduleComponent.sessionEventsProvider.get(), (bvdu) moduleComponent.streamEventsProvider.get());
+                  statsreporter2_1.observe((Flowable) moduleComponent.sessionEventsProvider.get(), (Flowable) moduleComponent.streamEventsProvider.get());
                   byew adupdates = (byew) parentComponent.adUpdatesProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Provider buab_1 = moduleComponent.serverPlaybackProvider;
@@ -1868,23 +1873,23 @@ public final class SwitchingProvider4 implements Provider {
                   return idfactory;
               }
               case 203: {
-                  bwkf stream = (bwkf) this.moduleComponent.secondStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.secondStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 204: {
-                  bwkf stream = (bwkf) this.moduleComponent.fourthStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.fourthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 205: {
-                  bwkf stream = (bwkf) this.moduleComponent.sixthStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.sixthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 206: {
-                  bvdu pipelinestates = (bvdu) this.moduleComponent.pipelineStatesProvider.get();
-                  bveq scheduler = (bveq) this.parentComponent.mainSchedulerProvider.get();
+                  Flowable pipelinestates = (Flowable) this.moduleComponent.pipelineStatesProvider.get();
+                  Scheduler scheduler = (Scheduler) this.parentComponent.mainSchedulerProvider.get();
                   // The end result of the chain is bound, with the main scheduler passed to Z.
                   // pipelinestates itself is not returned, and the chain runs again on each oY()
                   // call.
@@ -1892,29 +1897,29 @@ public final class SwitchingProvider4 implements Provider {
                   return routingbehavior;
               }
               case 207: {
-                  bwkf stream = (bwkf) this.moduleComponent.ninthStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.ninthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 208: {
-                  bwkf stream = (bwkf) this.moduleComponent.tenthStreamProvider.get();
+                  FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.tenthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 209: {
-                  bwke slot = (bwke) this.moduleComponent.audioRouteSlotProvider.get();
+                  BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.audioRouteSlotProvider.get();
                   // ab() of the audio route slot is bound here. Index 14 returns the slot itself.
                   Object audioroutestate = slot.ab();
                   return audioroutestate;
               }
               case 210: {
-                  bwkf state = (bwkf) this.moduleComponent.windowLayoutProvider.get();
+                  FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowLayoutProvider.get();
                   // ab() of the window layout is bound here. Index 155 returns the state itself.
                   Object windowlayout = state.ab();
                   return windowlayout;
               }
               case 211: {
-                  bwkf viewdimensions = (bwkf) this.moduleComponent.viewDimensionsProvider.get();
+                  FlowableProcessor viewdimensions = (FlowableProcessor) this.moduleComponent.viewDimensionsProvider.get();
                   // ab() of the view dimensions is bound here. Index 83 returns the object itself.
                   Object value = viewdimensions.ab();
                   return value;
@@ -1961,7 +1966,7 @@ public final class SwitchingProvider4 implements Provider {
                   Coordinator2 coordinator2 = (Coordinator2) moduleComponent.sharedCoordinatorProvider.get();
                   ActivityTracker activitytracker = (ActivityTracker) moduleComponent.activityTrackerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
                   AlertEventHandler alerteventhandler = (AlertEventHandler) parentComponent.alertEventHandlerProvider.get();
                   ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
                   baka executorservice = (baka) parentComponent.backgroundExecutorProvider.get();
@@ -1976,13 +1981,13 @@ public final class SwitchingProvider4 implements Provider {
               case 219: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  ResponseProcessor responseprocessor = new ResponseProcessor((ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get(), (AppSettings) parentComponent.appSettingsProvider.get(), (bveq) parentComponent.uiSchedulerProvider.get(), (Clock4) parentComponent.clockProvider.get());
+                  ResponseProcessor responseprocessor = new ResponseProcessor((ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get(), (AppSettings) parentComponent.appSettingsProvider.get(), (Scheduler) parentComponent.uiSchedulerProvider.get(), (Clock4) parentComponent.clockProvider.get());
                   return responseprocessor;
               }
               case 220: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
+                  Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   Executor executor = (Executor) parentComponent.executorProvider.get();
@@ -2023,7 +2028,7 @@ public final class SwitchingProvider4 implements Provider {
                   Lazy mutationmanager = DoubleCheck.lazy(moduleComponent.mutationManagerProvider);
                   ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.get();
                   ConnectionPresenter connectionpresenter = new ConnectionPresenter(connectionfactory, mutationmanager, conversationmanager, scheduler, queueflags);
                   return connectionpresenter;
@@ -2051,7 +2056,7 @@ public final class SwitchingProvider4 implements Provider {
                   return manager;
               }
               case 227: {
-                  bwke bypassactivity = (bwke) this.moduleComponent.bypassActivityProvider.get();
+                  BehaviorProcessor bypassactivity = (BehaviorProcessor) this.moduleComponent.bypassActivityProvider.get();
                   // ab() of the bypass activity slot is bound here. Index 24 takes the slot itself
                   // as a constructor argument.
                   Object activity = bypassactivity.ab();

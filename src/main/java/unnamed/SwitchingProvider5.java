@@ -33,6 +33,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /** Builds the dependency selected by its case index from the owning components. */
 public final class SwitchingProvider5 implements Provider {
@@ -373,21 +377,21 @@ public final class SwitchingProvider5 implements Provider {
             case 43: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 Provider resourceSourceProvider = elementsComponent.resourceSourceProvider;
-                azns frameConfigs = elementsComponent.frameConfigs();
+                ImmutableMap frameConfigs = elementsComponent.frameConfigs();
                 Map frameHandlers = elementsComponent.frameHandlers();
-                azoo frameSet = azoo.q();
+                ImmutableSet frameSet = ImmutableSet.of();
                 ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
-                azhq frameOptions = azhq.l(elementsComponent.frameOptions());
+                com.google.common.base.Optional frameOptions = com.google.common.base.Optional.fromNullable(elementsComponent.frameOptions());
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
+                com.google.common.base.Optional featureFlag = com.google.common.base.Optional.fromNullable((Boolean) a.featureFlagProvider.get());
                 AppModule appModule = a.appModule;
-                azhq frameSettings = azhq.l(appModule.frameSettings());
-                azhq frameOverrides = azhq.l(appModule.frameOverrides());
-                azhq frameDefaults = azhq.l(appModule.frameDefaults());
-                azhq experimentHolder = azhq.l((ExperimentHolder) appModule.experimentHolderProvider.get());
-                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.get());
-                azhq frameExtras = azhq.l(appModule.frameExtras());
-                azhq frameFeatures = azhq.l(appModule.frameFeatures());
+                com.google.common.base.Optional frameSettings = com.google.common.base.Optional.fromNullable(appModule.frameSettings());
+                com.google.common.base.Optional frameOverrides = com.google.common.base.Optional.fromNullable(appModule.frameOverrides());
+                com.google.common.base.Optional frameDefaults = com.google.common.base.Optional.fromNullable(appModule.frameDefaults());
+                com.google.common.base.Optional experimentHolder = com.google.common.base.Optional.fromNullable((ExperimentHolder) appModule.experimentHolderProvider.get());
+                com.google.common.base.Optional liveFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.liveFlagProvider.get());
+                com.google.common.base.Optional frameExtras = com.google.common.base.Optional.fromNullable(appModule.frameExtras());
+                com.google.common.base.Optional frameFeatures = com.google.common.base.Optional.fromNullable(appModule.frameFeatures());
                 // Nine azhq values follow resourceSource in a fixed order. They share one static
                 // type, so two swapped values still compile; only the ChannelFrame signature
                 // settles the order.
@@ -403,8 +407,8 @@ public final class SwitchingProvider5 implements Provider {
                 List footers = elementsComponent.panelFooters();
                 ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
                 AppModule appModule = this.component.appModule;
-                azhq panelSettings = azhq.l((azhs) appModule.panelSettingsProvider.get());
-                azhq panelFlag = azhq.l((Boolean) appModule.panelFlagProvider.get());
+                com.google.common.base.Optional panelSettings = com.google.common.base.Optional.fromNullable((azhs) appModule.panelSettingsProvider.get());
+                com.google.common.base.Optional panelFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.panelFlagProvider.get());
                 return new ChannelPanel(entries, headers, footers, resourceSource, panelSettings, panelFlag);
             }
             case 46: {
@@ -414,24 +418,24 @@ public final class SwitchingProvider5 implements Provider {
                 AppModule appModule = this.component.appModule;
                 // externalViewerProvider.oY() is passed with no cast, so forChannelList must
                 // accept Object in that position and its type is not checked at this call.
-                return ProviderFactories.forChannelList(channelList, actionHandler, azhq.l((Boolean) appModule.panelFlagProvider.get()), azhq.l(appModule.channelTokens()), elementsComponent.externalViewerProvider.get(), elementsComponent.panelDataSource());
+                return ProviderFactories.forChannelList(channelList, actionHandler, com.google.common.base.Optional.fromNullable((Boolean) appModule.panelFlagProvider.get()), com.google.common.base.Optional.fromNullable(appModule.channelTokens()), elementsComponent.externalViewerProvider.get(), elementsComponent.panelDataSource());
             }
             case 47: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 Provider resourceSourceProvider = elementsComponent.resourceSourceProvider;
-                azns listConfigs = elementsComponent.listConfigs();
+                ImmutableMap listConfigs = elementsComponent.listConfigs();
                 Map listHandlers = elementsComponent.listHandlers();
-                azoo firstSet = azoo.q();
-                azoo secondSet = azoo.q();
+                ImmutableSet firstSet = ImmutableSet.of();
+                ImmutableSet secondSet = ImmutableSet.of();
                 ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
                 AppModule appModule = this.component.appModule;
-                azhq.l((Boolean) appModule.panelFlagProvider.get());
-                azhq listSource = azhq.l((azhe) appModule.listSourceProvider.get());
+                com.google.common.base.Optional.fromNullable((Boolean) appModule.panelFlagProvider.get());
+                com.google.common.base.Optional listSource = com.google.common.base.Optional.fromNullable((Function) appModule.listSourceProvider.get());
                 Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.get();
-                azhq listSettings = azhq.l(appModule.listSettings());
+                com.google.common.base.Optional listSettings = com.google.common.base.Optional.fromNullable(appModule.listSettings());
                 PanelDataSource panelDataSource = elementsComponent.panelDataSource();
-                azhq listOverrides = azhq.l(appModule.listOverrides());
-                azhq listDefaults = azhq.l(appModule.listDefaults());
+                com.google.common.base.Optional listOverrides = com.google.common.base.Optional.fromNullable(appModule.listOverrides());
+                com.google.common.base.Optional listDefaults = com.google.common.base.Optional.fromNullable(appModule.listDefaults());
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
                 Provider webViewHolderProvider = elementsComponent.webViewHolderProvider;
                 // ChannelList takes webViewHolderProvider before channelStateProvider, the reverse
@@ -439,47 +443,47 @@ public final class SwitchingProvider5 implements Provider {
                 return new ChannelList(listConfigs, listHandlers, firstSet, secondSet, listSource, scheduler, listSettings, panelDataSource, webViewHolderProvider, channelStateProvider, listOverrides, listDefaults);
             }
             case 48:
-                return ProviderFactories.forScheduler(azhq.l((Scheduler3) this.component.mainSchedulerProvider.get()));
+                return ProviderFactories.forScheduler(com.google.common.base.Optional.fromNullable((Scheduler3) this.component.mainSchedulerProvider.get()));
             case 49: {
                 ServiceComponent a = this.component;
-                return ProviderFactories.forBuilder(azfu.c(), azhq.l((Boolean) a.featureFlagProvider.get()), DoubleCheck.lazy(((ElementsComponent) this.source).builderProvider));
+                return ProviderFactories.forBuilder(azfu.c(), com.google.common.base.Optional.fromNullable((Boolean) a.featureFlagProvider.get()), DoubleCheck.lazy(((ElementsComponent) this.source).builderProvider));
             }
             case 50: {
-                azhq featureFlag = azhq.l((Boolean) this.component.featureFlagProvider.get());
+                com.google.common.base.Optional featureFlag = com.google.common.base.Optional.fromNullable((Boolean) this.component.featureFlagProvider.get());
                 Provider channelStateProvider = ((ElementsComponent) this.source).channelStateProvider;
                 return new ChannelWrapper(featureFlag, channelStateProvider);
             }
             case 51: {
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
+                com.google.common.base.Optional featureFlag = com.google.common.base.Optional.fromNullable((Boolean) a.featureFlagProvider.get());
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 String channelName = elementsComponent.channelName();
                 Context context = (Context) a.contextProvider.get();
-                azhq appConfig = (azhq) a.appConfigProvider.get();
+                com.google.common.base.Optional appConfig = (com.google.common.base.Optional) a.appConfigProvider.get();
                 return ProviderFactories.forChannelName(featureFlag, channelName, elementsComponent.channelWrapperSourceProvider, context, appConfig);
             }
             case 52: {
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
+                com.google.common.base.Optional featureFlag = com.google.common.base.Optional.fromNullable((Boolean) a.featureFlagProvider.get());
                 Context context = (Context) a.contextProvider.get();
                 Object b = this.source;
-                azhq appConfigOverride = (azhq) a.appConfigOverrideProvider.get();
+                com.google.common.base.Optional appConfigOverride = (com.google.common.base.Optional) a.appConfigOverrideProvider.get();
                 return ProviderFactories.forContext(featureFlag, context, ((ElementsComponent) b).channelStateProvider, appConfigOverride);
             }
             case 53:
-                return ProviderFactories.forWrapper(azhq.l((Boolean) this.component.featureFlagProvider.get()), ((ElementsComponent) this.source).channelWrapperSourceProvider);
+                return ProviderFactories.forWrapper(com.google.common.base.Optional.fromNullable((Boolean) this.component.featureFlagProvider.get()), ((ElementsComponent) this.source).channelWrapperSourceProvider);
             case 54: {
                 ServiceComponent a = this.component;
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 Provider channelListProvider = elementsComponent.channelListProvider;
-                azns entries = azns.j();
+                ImmutableMap entries = ImmutableMap.of();
                 Provider featureSourceProvider = a.featureSourceProvider;
                 ChannelList channelList = (ChannelList) channelListProvider.get();
-                azhq cancelActionFactory = azhq.l(a.cancelActionFactory);
+                com.google.common.base.Optional cancelActionFactory = com.google.common.base.Optional.fromNullable(a.cancelActionFactory);
                 AppModule appModule = a.appModule;
-                azhq preloadFactory = (azhq) appModule.preloadFactoryProvider.get();
-                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.get());
-                azhq absent = azfu.c();
+                com.google.common.base.Optional preloadFactory = (com.google.common.base.Optional) appModule.preloadFactoryProvider.get();
+                com.google.common.base.Optional preloadFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.preloadFlagProvider.get());
+                com.google.common.base.Optional absent = azfu.c();
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
                 // cancelActionFactory wraps a field value, not an oY() result. preloadFactory
                 // already arrives as an azhq from its provider and is cast rather than wrapped.
@@ -501,12 +505,12 @@ public final class SwitchingProvider5 implements Provider {
                 return ProviderFactories.forFrameContext(ServiceComponent.frameContext(a), (ResourceSource) resourceSourceProvider.get());
             }
             case 58: {
-                azhq resourceSettings = azhq.l(this.component.appModule.resourceSettings());
+                com.google.common.base.Optional resourceSettings = com.google.common.base.Optional.fromNullable(this.component.appModule.resourceSettings());
                 ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.get();
                 return ProviderFactories.forResourceSettings(resourceSettings);
             }
             case 59:
-                return SyncLock.create(azhq.l(this.component.appModule.syncSettings()));
+                return SyncLock.create(com.google.common.base.Optional.fromNullable(this.component.appModule.syncSettings()));
             case 60:
                 // Cases 60 to 64 each wrap this provider in a different factory class. Each
                 // factory receives the provider, so it has access to the same component and source
@@ -526,7 +530,7 @@ public final class SwitchingProvider5 implements Provider {
                 PanelDataSource panelDataSource = ServiceComponent.panelDataSource(a);
                 Object serviceOptions = ((ElementsComponent) b).serviceOptions();
                 AppModule appModule = a.appModule;
-                return ServiceFactories2.forPanel(panelDataSource, serviceOptions, azhq.l(appModule.serviceFeatures()), azhq.l(appModule.deviceParams()));
+                return ServiceFactories2.forPanel(panelDataSource, serviceOptions, com.google.common.base.Optional.fromNullable(appModule.serviceFeatures()), com.google.common.base.Optional.fromNullable(appModule.deviceParams()));
             }
             case 66: {
                 ServiceComponent a = this.component;
@@ -541,7 +545,7 @@ public final class SwitchingProvider5 implements Provider {
                 ServiceComponent a = this.component;
                 Object gridSink = elementsComponent.gridSink();
                 ViewModelFactoryProvider viewModelFactoryProvider = elementsComponent.viewModelFactoryProvider();
-                azhq featureSource = azhq.l(a.featureSourceProvider);
+                com.google.common.base.Optional featureSource = com.google.common.base.Optional.fromNullable(a.featureSourceProvider);
                 Set viewModelFactories = elementsComponent.viewModelFactories();
                 ExtensionRegistryLite extensionRegistry = elementsComponent.extensionRegistry();
                 btzx factory = buad.b();
@@ -556,30 +560,30 @@ public final class SwitchingProvider5 implements Provider {
             case 70:
                 return new ProviderFactoryI(this);
             case 71: {
-                azhq taskFlag = azhq.l((Boolean) this.component.taskFlagProvider.get());
+                com.google.common.base.Optional taskFlag = com.google.common.base.Optional.fromNullable((Boolean) this.component.taskFlagProvider.get());
                 Object b = this.source;
-                azns entries = azns.j();
+                ImmutableMap entries = ImmutableMap.of();
                 ElementsComponent elementsComponent = (ElementsComponent) b;
-                return TaskHandler.create(taskFlag, entries, elementsComponent.taskOptions(), azhq.l(elementsComponent.taskConfig()));
+                return TaskHandler.create(taskFlag, entries, elementsComponent.taskOptions(), com.google.common.base.Optional.fromNullable(elementsComponent.taskConfig()));
             }
             case 72: {
                 Object b = this.source;
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
+                com.google.common.base.Optional featureFlag = com.google.common.base.Optional.fromNullable((Boolean) a.featureFlagProvider.get());
                 AppModule appModule = a.appModule;
-                azhq viewModelSettings = azhq.l(appModule.viewModelSettings());
-                azhq viewModelOverrides = azhq.l(appModule.viewModelOverrides());
-                azhq viewModelOptions = azhq.l(a.viewModelOptions());
-                azhq viewModelLimits = azhq.l(a.viewModelLimits());
-                azhq viewModelMode = azhq.l(a.viewModelMode);
-                azhq viewModelStyle = azhq.l(a.viewModelStyle);
-                azhq executionSettings = azhq.l(appModule.executionSettings());
-                azhq viewModelLayout = azhq.l(a.viewModelLayout);
-                azhq viewModelTheme = azhq.l(a.viewModelTheme);
-                azhq viewModelPolicy = azhq.l(a.viewModelPolicy());
-                azhq viewModelDefaults = azhq.l(appModule.viewModelDefaults());
-                azhq viewModelExtras = azhq.l(appModule.viewModelExtras());
-                azhq viewModelFeatures = azhq.l(appModule.viewModelFeatures());
+                com.google.common.base.Optional viewModelSettings = com.google.common.base.Optional.fromNullable(appModule.viewModelSettings());
+                com.google.common.base.Optional viewModelOverrides = com.google.common.base.Optional.fromNullable(appModule.viewModelOverrides());
+                com.google.common.base.Optional viewModelOptions = com.google.common.base.Optional.fromNullable(a.viewModelOptions());
+                com.google.common.base.Optional viewModelLimits = com.google.common.base.Optional.fromNullable(a.viewModelLimits());
+                com.google.common.base.Optional viewModelMode = com.google.common.base.Optional.fromNullable(a.viewModelMode);
+                com.google.common.base.Optional viewModelStyle = com.google.common.base.Optional.fromNullable(a.viewModelStyle);
+                com.google.common.base.Optional executionSettings = com.google.common.base.Optional.fromNullable(appModule.executionSettings());
+                com.google.common.base.Optional viewModelLayout = com.google.common.base.Optional.fromNullable(a.viewModelLayout);
+                com.google.common.base.Optional viewModelTheme = com.google.common.base.Optional.fromNullable(a.viewModelTheme);
+                com.google.common.base.Optional viewModelPolicy = com.google.common.base.Optional.fromNullable(a.viewModelPolicy());
+                com.google.common.base.Optional viewModelDefaults = com.google.common.base.Optional.fromNullable(appModule.viewModelDefaults());
+                com.google.common.base.Optional viewModelExtras = com.google.common.base.Optional.fromNullable(appModule.viewModelExtras());
+                com.google.common.base.Optional viewModelFeatures = com.google.common.base.Optional.fromNullable(appModule.viewModelFeatures());
                 ElementsComponent elementsComponent = (ElementsComponent) b;
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
                 // Sixteen positional arguments, fourteen of them azhq, so order is checked only by
@@ -594,10 +598,10 @@ public final class SwitchingProvider5 implements Provider {
                 // so the compiler cannot catch two swapped flags. Two positions are filled with
                 // azfu.c() rather than from any provider; keep them in place when adding or
                 // removing flags. limitProvider is the only Integer among them.
-                return ProviderFactories.forFlags(azhq.l((Boolean) a.taskFlagProvider.get()), azhq.l((Boolean) a.prefetchFlagProvider.get()), azhq.l((Boolean) a.cacheFlagProvider.get()),
-                        azfu.c(), azhq.l((Boolean) a.retryFlagProvider.get()), azhq.l((Boolean) a.batchFlagProvider.get()), azfu.c(),
-                        azhq.l((Boolean) a.throttleFlagProvider.get()), azhq.l((Integer) a.limitProvider.get()), azhq.l((Boolean) a.loggingFlagProvider.get()),
-                        azhq.l((Boolean) a.tracingFlagProvider.get()), azhq.l((Boolean) a.metricsFlagProvider.get()), azhq.l((Boolean) a.debugFlagProvider.get()));
+                return ProviderFactories.forFlags(com.google.common.base.Optional.fromNullable((Boolean) a.taskFlagProvider.get()), com.google.common.base.Optional.fromNullable((Boolean) a.prefetchFlagProvider.get()), com.google.common.base.Optional.fromNullable((Boolean) a.cacheFlagProvider.get()),
+                        azfu.c(), com.google.common.base.Optional.fromNullable((Boolean) a.retryFlagProvider.get()), com.google.common.base.Optional.fromNullable((Boolean) a.batchFlagProvider.get()), azfu.c(),
+                        com.google.common.base.Optional.fromNullable((Boolean) a.throttleFlagProvider.get()), com.google.common.base.Optional.fromNullable((Integer) a.limitProvider.get()), com.google.common.base.Optional.fromNullable((Boolean) a.loggingFlagProvider.get()),
+                        com.google.common.base.Optional.fromNullable((Boolean) a.tracingFlagProvider.get()), com.google.common.base.Optional.fromNullable((Boolean) a.metricsFlagProvider.get()), com.google.common.base.Optional.fromNullable((Boolean) a.debugFlagProvider.get()));
             }
             case 74:
                 return new ProviderHolder(0);
@@ -605,40 +609,40 @@ public final class SwitchingProvider5 implements Provider {
                 return new ProviderFactoryJ(this);
             case 76: {
                 ServiceComponent a = this.component;
-                azhq featureSource = azhq.l(a.featureSourceProvider);
+                com.google.common.base.Optional featureSource = com.google.common.base.Optional.fromNullable(a.featureSourceProvider);
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.get();
                 AppModule appModule = a.appModule;
                 SourceHolder sourceHolder = (SourceHolder) appModule.sourceHolderProvider.get();
                 WebViewProvider webViewProvider = (WebViewProvider) elementsComponent.webViewHolderProvider.get();
                 Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.get();
-                azhq taskFlag = azhq.l((Boolean) a.taskFlagProvider.get());
-                azhq firstAbsent = azfu.c();
-                azhq secondAbsent = azfu.c();
-                azhq profileBinder = azhq.l(appModule.profileBinder());
+                com.google.common.base.Optional taskFlag = com.google.common.base.Optional.fromNullable((Boolean) a.taskFlagProvider.get());
+                com.google.common.base.Optional firstAbsent = azfu.c();
+                com.google.common.base.Optional secondAbsent = azfu.c();
+                com.google.common.base.Optional profileBinder = com.google.common.base.Optional.fromNullable(appModule.profileBinder());
                 int featureLevel = FeatureLevel.CURRENT;
-                azhq enabled = azhq.l(Boolean.TRUE);
+                com.google.common.base.Optional enabled = com.google.common.base.Optional.fromNullable(Boolean.TRUE);
                 Lazy nonce = DoubleCheck.lazy(elementsComponent.nonceProvider);
-                azhq crashReporter = azhq.l(appModule.crashReporter());
-                azhq crashEndpoint = azhq.l(appModule.crashEndpoint());
-                azhq crashFlag = azhq.l((Boolean) appModule.crashFlagProvider.get());
-                azhq xenoSource = azhq.l((XenoSource) appModule.xenoSourceProvider.get());
+                com.google.common.base.Optional crashReporter = com.google.common.base.Optional.fromNullable(appModule.crashReporter());
+                com.google.common.base.Optional crashEndpoint = com.google.common.base.Optional.fromNullable(appModule.crashEndpoint());
+                com.google.common.base.Optional crashFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.crashFlagProvider.get());
+                com.google.common.base.Optional xenoSource = com.google.common.base.Optional.fromNullable((XenoSource) appModule.xenoSourceProvider.get());
                 Context context = (Context) a.contextProvider.get();
-                azhq componentConfig = azhq.l((ComponentConfig) appModule.componentConfigProvider.get());
-                azhq clock = azhq.l(appModule.clock());
-                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.get());
-                azhq channelTokens = azhq.l(appModule.channelTokens());
-                azhq thirdAbsent = azfu.c();
-                azhq typeConverter = azhq.l(appModule.typeConverter());
-                azhq debugListener = azhq.l(appModule.debugListener());
-                azhq fourthAbsent = azfu.c();
-                azhq tokenSource = azhq.l(appModule.tokenSource());
-                azhq customTokens = azhq.l((azoo) appModule.customTokensProvider.get());
-                azhq executionSettings = azhq.l(appModule.executionSettings());
-                azhq crowdsourcingLogger = azhq.l(appModule.crowdsourcingLogger());
-                azhq syncTimer = azhq.l(appModule.syncTimer());
-                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.get());
-                azhq dynamiteService = azhq.l(appModule.dynamiteService());
+                com.google.common.base.Optional componentConfig = com.google.common.base.Optional.fromNullable((ComponentConfig) appModule.componentConfigProvider.get());
+                com.google.common.base.Optional clock = com.google.common.base.Optional.fromNullable(appModule.clock());
+                com.google.common.base.Optional liveFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.liveFlagProvider.get());
+                com.google.common.base.Optional channelTokens = com.google.common.base.Optional.fromNullable(appModule.channelTokens());
+                com.google.common.base.Optional thirdAbsent = azfu.c();
+                com.google.common.base.Optional typeConverter = com.google.common.base.Optional.fromNullable(appModule.typeConverter());
+                com.google.common.base.Optional debugListener = com.google.common.base.Optional.fromNullable(appModule.debugListener());
+                com.google.common.base.Optional fourthAbsent = azfu.c();
+                com.google.common.base.Optional tokenSource = com.google.common.base.Optional.fromNullable(appModule.tokenSource());
+                com.google.common.base.Optional customTokens = com.google.common.base.Optional.fromNullable((ImmutableSet) appModule.customTokensProvider.get());
+                com.google.common.base.Optional executionSettings = com.google.common.base.Optional.fromNullable(appModule.executionSettings());
+                com.google.common.base.Optional crowdsourcingLogger = com.google.common.base.Optional.fromNullable(appModule.crowdsourcingLogger());
+                com.google.common.base.Optional syncTimer = com.google.common.base.Optional.fromNullable(appModule.syncTimer());
+                com.google.common.base.Optional preloadFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.preloadFlagProvider.get());
+                com.google.common.base.Optional dynamiteService = com.google.common.base.Optional.fromNullable(appModule.dynamiteService());
                 Provider viewModelEventsProvider = elementsComponent.viewModelEventsProvider;
                 Provider viewModelStateProvider = elementsComponent.viewModelStateProvider;
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
@@ -777,7 +781,7 @@ public final class SwitchingProvider5 implements Provider {
                 AudioLevelSource audioLevelSource = (AudioLevelSource) appModule.audioLevelSourceProvider.get();
                 Context context = (Context) a.contextProvider.get();
                 Billing billing = (Billing) a.rendererBillingProvider.get();
-                ExperimentFlags3 renderFlags = (ExperimentFlags3) a.renderFlagsProvider.get();
+                ExperimentFlags2 renderFlags = (ExperimentFlags2) a.renderFlagsProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 RenderThread renderThread = (RenderThread) elementsComponent.renderThreadProvider.get();
                 Provider rendererMapProvider = elementsComponent.rendererMapProvider;
@@ -791,7 +795,7 @@ public final class SwitchingProvider5 implements Provider {
                 // distinct objects that share the name LiveRenderThread.
                 return new RenderThread("LiveRenderThread");
             case 95:
-                return DisplayRotationHelper.forConfig((ExperimentFlags3) this.component.renderFlagsProvider.get());
+                return DisplayRotationHelper.forConfig((ExperimentFlags2) this.component.renderFlagsProvider.get());
             case 96: {
                 ServiceComponent a = this.component;
                 Context context = (Context) a.contextProvider.get();
@@ -800,7 +804,7 @@ public final class SwitchingProvider5 implements Provider {
                 // CreationMediaUtils and DefaultPreloadState are constructed on every call.
                 // renderFlags comes from the same renderFlagsProvider as case 95.
                 return DisplayRotationHelper.forStream(context, pipelineFactory, (StreamRenderer) appModule.streamRendererProvider.get(), ((ElementsComponent) this.source).streamInfo(), (Clock2) a.clockProvider.get(), new CreationMediaUtils(),
-                        (EglContextProvider) appModule.eglContextProvider.get(), (ExperimentFlags3) a.renderFlagsProvider.get(), new DefaultPreloadState(), (DedicatedLogger) appModule.dedicatedLoggerProvider.get());
+                        (EglContextProvider) appModule.eglContextProvider.get(), (ExperimentFlags2) a.renderFlagsProvider.get(), new DefaultPreloadState(), (DedicatedLogger) appModule.dedicatedLoggerProvider.get());
             }
             case 97: {
                 ServiceComponent a = this.component;
@@ -878,7 +882,7 @@ public final class SwitchingProvider5 implements Provider {
                 case 104:
                     // The render engine is resolved now and wrapped with azhq.l. This index
                     // returns the wrapper, not the engine.
-                    return azhq.l((RenderEngine) this.component.renderEngineProvider.get());
+                    return com.google.common.base.Optional.fromNullable((RenderEngine) this.component.renderEngineProvider.get());
                 default:
                     throw new AssertionError(c);
             }
@@ -893,7 +897,7 @@ public final class SwitchingProvider5 implements Provider {
                 WorkspaceStorage workspaceStorage = a.appModule.workspaceStorage();
                 File file = new File("");
                 WorkspaceLimits workspaceLimits = new WorkspaceLimits(0);
-                aznl workspaceOptions = aznl.q(new WorkspaceOption(true));
+                ImmutableList workspaceOptions = ImmutableList.of(new WorkspaceOption(true));
                 // Each call builds its own MediaWorkspace from fixed arguments rather than using
                 // appModule.mediaWorkspace() as case 14 of create() does. Only workspaceStorage
                 // comes from the app module.

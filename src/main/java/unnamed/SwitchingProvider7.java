@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider that builds one kind of object, chosen by the id it was constructed with. Ids 0 to 99

@@ -10,6 +10,11 @@ import java.util.concurrent.Executor;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * One class serves many bindings. The switchId given at construction fixes which case ni() runs,
@@ -79,13 +84,13 @@ final class SwitchingProvider9 implements Provider {
         final ArchEventLoggerProvider archEventLoggerProvider = new ArchEventLoggerProvider(moduleComponent.taskExecutorProvider, moduleComponent.totalTimeTrackerProvider, moduleComponent.apiClientProvider, moduleComponent.loggingInputProvider, moduleComponent.platformServicesProvider, playbackComponent.archLoggerInputProvider, playbackComponent.archLoggerOptionsProvider, this.moduleHolder.lifecycleHolder, moduleComponent.flagsProvider, moduleComponent.eventConfigProvider, this.moduleHolder.cueStateProvider, this.moduleHolder.autonavPayloadProvider, this.moduleHolder.loggerOptionsProvider);
         final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.get();
         final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
-        final bstc stream1 = (bstc) this.moduleHolder.stream1Provider.get();
-        final bstc stream2 = (bstc) this.moduleHolder.stream2Provider.get();
+        final Flowable stream1 = (Flowable) this.moduleHolder.stream1Provider.get();
+        final Flowable stream2 = (Flowable) this.moduleHolder.stream2Provider.get();
         final ConnectivityStatus connectivityStatus = (ConnectivityStatus) this.bindings.connectivityStatusProvider.get();
-        final bstc stream3 = (bstc) this.moduleHolder.stream3Provider.get();
-        final bstc stream4 = (bstc) this.moduleHolder.stream4Provider.get();
-        final bstc sharedStream = (bstc) this.component.sharedStreamProvider.get();
-        final bsty controllerSubject = (bsty) this.moduleHolder.controllerSubjectProvider.get();
+        final Flowable stream3 = (Flowable) this.moduleHolder.stream3Provider.get();
+        final Flowable stream4 = (Flowable) this.moduleHolder.stream4Provider.get();
+        final Flowable sharedStream = (Flowable) this.component.sharedStreamProvider.get();
+        final Single controllerSubject = (Single) this.moduleHolder.controllerSubjectProvider.get();
         // controllerExtrasProvider is handed over as a brpk without being invoked.
         final Provider controllerExtrasProvider = this.bindings.controllerExtrasProvider;
 
@@ -123,13 +128,13 @@ final class SwitchingProvider9 implements Provider {
         final MdeModuleFactory mdeModuleFactory = (MdeModuleFactory) this.component.mdeModuleFactoryProvider.get();
         // The three axka values come from create methods on the component. Those methods run again
         // on every request to this id rather than going through a provider.
-        final axka firstOptional = this.component.createInlinePlaybackProviderOne();
+        final Supplier firstOptional = this.component.createInlinePlaybackProviderOne();
         final Executor executor = (Executor) this.component.taskExecutorProvider.get();
         final ApiaryApiRequestFactory apiaryApiRequestFactory = this.component.createApiaryApiRequestFactory();
         final ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
         final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.get();
-        final axka secondOptional = this.component.createInlinePlaybackProviderTwo();
-        final axka thirdOptional = this.component.createInlinePlaybackProviderThree();
+        final Supplier secondOptional = this.component.createInlinePlaybackProviderTwo();
+        final Supplier thirdOptional = this.component.createInlinePlaybackProviderThree();
         final FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.get();
 
         return new PlaybackDependencies(
@@ -179,7 +184,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 4:
         {
-        return axoz.k(
+        return ImmutableMap.of(
             "otg", this.bindings.otgBindingProvider);
         }
 
@@ -213,42 +218,42 @@ final class SwitchingProvider9 implements Provider {
           // the object the provider gives back.
           case 8:
         {
-        return ((btzb) this.moduleHolder.subject1Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject1Provider.get()).ac();
         }
 
           case 9: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 10:
         {
-        return ((btzb) this.moduleHolder.subject2Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject2Provider.get()).ac();
         }
 
           case 11: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 12:
         {
-        return ((btzb) this.moduleHolder.subject3Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject3Provider.get()).ac();
         }
 
           case 13: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 14:
         {
-        return ((btzb) this.moduleHolder.subject4Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject4Provider.get()).ac();
         }
 
           case 15: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 16: // New Instance Provider
@@ -259,231 +264,231 @@ final class SwitchingProvider9 implements Provider {
 
           case 17:
         {
-        return ((btzb) this.moduleHolder.subject5Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject5Provider.get()).ac();
         }
 
           case 18: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 19:
         {
         return RxCombiner.combineSuccessive(
-            (bstc) this.moduleHolder.stream5Provider.get(),
+            (Flowable) this.moduleHolder.stream5Provider.get(),
             (PlaybackRequest) this.bindings.playbackRequestProvider.get());
         }
 
           case 20:
         {
-        return ((btzb) this.moduleHolder.subject6Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject6Provider.get()).ac();
         }
 
           case 21: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 22:
         {
-        return ((btzb) this.moduleHolder.subject7Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject7Provider.get()).ac();
         }
 
           case 23: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 24:
         {
-        return ((btzb) this.moduleHolder.subject8Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject8Provider.get()).ac();
         }
 
           case 25: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 26:
         {
-        return ((btzb) this.moduleHolder.subject9Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject9Provider.get()).ac();
         }
 
           case 27: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 28:
         {
-        return ((btzb) this.moduleHolder.subject10Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject10Provider.get()).ac();
         }
 
           case 29: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 30:
         {
-        return ((btzb) this.moduleHolder.subject11Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject11Provider.get()).ac();
         }
 
           case 31: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 32:
         {
         // Id 32 passes the subject12 value to RxCombiner.collectAll instead of calling ac() on it
         // as its neighbours do. Case 86 reads the same subject12 provider.
-        return RxCombiner.collectAll((btzb) this.moduleHolder.subject12Provider.get());
+        return RxCombiner.collectAll((BehaviorProcessor) this.moduleHolder.subject12Provider.get());
         }
 
           case 33: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 34:
         {
-        return ((btzb) this.moduleHolder.subject13Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject13Provider.get()).ac();
         }
 
           case 35: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 36:
         {
-        return ((btzb) this.moduleHolder.subject14Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject14Provider.get()).ac();
         }
 
           case 37: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 38:
         {
-        return ((btzb) this.moduleHolder.subject15Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject15Provider.get()).ac();
         }
 
           case 39: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 40:
         {
-        return ((btzb) this.moduleHolder.subject16Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject16Provider.get()).ac();
         }
 
           case 41: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 42:
         {
-        return ((btzb) this.moduleHolder.subject17Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject17Provider.get()).ac();
         }
 
           case 43: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 44:
         {
-        return ((btzb) this.moduleHolder.subject18Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject18Provider.get()).ac();
         }
 
           case 45: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 46:
         {
-        return ((btzb) this.moduleHolder.subject19Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject19Provider.get()).ac();
         }
 
           case 47: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 48:
         {
-        return ((btzb) this.moduleHolder.subject20Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject20Provider.get()).ac();
         }
 
           case 49: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 50:
         {
-        return ((btzb) this.moduleHolder.subject21Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject21Provider.get()).ac();
         }
 
           case 51: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 52:
         {
-        return ((btzb) this.moduleHolder.subject22Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject22Provider.get()).ac();
         }
 
           case 53: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 54:
         {
-        return ((btzb) this.moduleHolder.subject23Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject23Provider.get()).ac();
         }
 
           case 55: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 56:
         {
-        return ((btzb) this.moduleHolder.subject24Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject24Provider.get()).ac();
         }
 
           case 57: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 58:
         {
-        return ((btzb) this.moduleHolder.subject25Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject25Provider.get()).ac();
         }
 
           case 59: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 60:
         {
-        return ((btzb) this.moduleHolder.subject26Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject26Provider.get()).ac();
         }
 
           case 61: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 62:
@@ -528,12 +533,12 @@ final class SwitchingProvider9 implements Provider {
 
           case 70:
         {
-        return ((btzb) this.moduleHolder.subject27Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject27Provider.get()).ac();
         }
 
           case 71: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 72:
@@ -568,22 +573,22 @@ final class SwitchingProvider9 implements Provider {
 
           case 78:
         {
-        return ((btzb) this.moduleHolder.subject28Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject28Provider.get()).ac();
         }
 
           case 79: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 80:
         {
-        return ((btzb) this.moduleHolder.subject29Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject29Provider.get()).ac();
         }
 
           case 81: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 82:
@@ -592,7 +597,7 @@ final class SwitchingProvider9 implements Provider {
         // The ids from 82 to 130 and 147 do not follow the subject numbers: 90 reads subject4, 95
         // reads subject3, 99 reads subject1 and 100 reads subject2. When editing, match an id by
         // the provider field it reads, never by its position in the list.
-        final btzb subject = (btzb) this.moduleHolder.subject5Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject5Provider.get();
 
         // requireNonNull turns a null from the subject provider into a NullPointerException when
         // this id is requested. No caller of these ids ever receives null.
@@ -602,7 +607,7 @@ final class SwitchingProvider9 implements Provider {
           case 83:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject6Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject6Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -610,7 +615,7 @@ final class SwitchingProvider9 implements Provider {
           case 84:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject9Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject9Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -618,7 +623,7 @@ final class SwitchingProvider9 implements Provider {
           case 85:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject10Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject10Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -626,7 +631,7 @@ final class SwitchingProvider9 implements Provider {
           case 86:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject12Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject12Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -634,7 +639,7 @@ final class SwitchingProvider9 implements Provider {
           case 87:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject13Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject13Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -642,7 +647,7 @@ final class SwitchingProvider9 implements Provider {
           case 88:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject14Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject14Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -650,7 +655,7 @@ final class SwitchingProvider9 implements Provider {
           case 89:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject15Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject15Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -658,7 +663,7 @@ final class SwitchingProvider9 implements Provider {
           case 90:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject4Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject4Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -666,7 +671,7 @@ final class SwitchingProvider9 implements Provider {
           case 91:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject16Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject16Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -674,7 +679,7 @@ final class SwitchingProvider9 implements Provider {
           case 92:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject17Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject17Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -682,7 +687,7 @@ final class SwitchingProvider9 implements Provider {
           case 93:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject18Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject18Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -690,7 +695,7 @@ final class SwitchingProvider9 implements Provider {
           case 94:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject19Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject19Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -698,7 +703,7 @@ final class SwitchingProvider9 implements Provider {
           case 95:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject3Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject3Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -706,7 +711,7 @@ final class SwitchingProvider9 implements Provider {
           case 96:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject20Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject20Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -714,7 +719,7 @@ final class SwitchingProvider9 implements Provider {
           case 97:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject21Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject21Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -722,7 +727,7 @@ final class SwitchingProvider9 implements Provider {
           case 98:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject22Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject22Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -730,7 +735,7 @@ final class SwitchingProvider9 implements Provider {
           case 99:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject1Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject1Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -738,7 +743,7 @@ final class SwitchingProvider9 implements Provider {
           case 100:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject2Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject2Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -746,7 +751,7 @@ final class SwitchingProvider9 implements Provider {
           case 101:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject24Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject24Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -754,7 +759,7 @@ final class SwitchingProvider9 implements Provider {
           case 102:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject25Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject25Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -762,7 +767,7 @@ final class SwitchingProvider9 implements Provider {
           case 103:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject26Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject26Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -770,7 +775,7 @@ final class SwitchingProvider9 implements Provider {
           case 104:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject11Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject11Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -786,7 +791,7 @@ final class SwitchingProvider9 implements Provider {
           case 106:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject23Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject23Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -828,7 +833,7 @@ final class SwitchingProvider9 implements Provider {
           case 111:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject27Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject27Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -860,7 +865,7 @@ final class SwitchingProvider9 implements Provider {
           case 115:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject28Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject28Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -868,50 +873,50 @@ final class SwitchingProvider9 implements Provider {
           case 116:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject29Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject29Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 117: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 118: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 119: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 120: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 121: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 122: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 123: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 124:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject30Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject30Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -919,7 +924,7 @@ final class SwitchingProvider9 implements Provider {
           case 125:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject31Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject31Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -927,7 +932,7 @@ final class SwitchingProvider9 implements Provider {
           case 126:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject32Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject32Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -935,7 +940,7 @@ final class SwitchingProvider9 implements Provider {
           case 127:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject33Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject33Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -943,7 +948,7 @@ final class SwitchingProvider9 implements Provider {
           case 128:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject34Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject34Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -951,7 +956,7 @@ final class SwitchingProvider9 implements Provider {
           case 129:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject35Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject35Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -959,7 +964,7 @@ final class SwitchingProvider9 implements Provider {
           case 130:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject36Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject36Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -967,7 +972,7 @@ final class SwitchingProvider9 implements Provider {
           case 131:
         {
         final ExecutorImpl executorImpl = (ExecutorImpl) this.component.executorImplProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject22Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject22Provider.get();
 
         // backendId is the same moduleHolder field that case 141 passes to IdentifiedSession.
         // subject22 is also read by cases 52 and 98.
@@ -1080,12 +1085,12 @@ final class SwitchingProvider9 implements Provider {
 
           case 142:
         {
-        return ((btzb) this.moduleHolder.subject37Provider.get()).ac();
+        return ((BehaviorProcessor) this.moduleHolder.subject37Provider.get()).ac();
         }
 
           case 143: // New Instance Provider
         {
-        return new btzb();
+        return BehaviorProcessor.create();
         }
 
           case 144:
@@ -1106,7 +1111,7 @@ final class SwitchingProvider9 implements Provider {
           case 146:
         {
         // The progress tracker receives moduleHolder itself as well as the two lists read from it.
-        final bstc eventStream = (bstc) this.bindings.eventStreamProvider.get();
+        final Flowable eventStream = (Flowable) this.bindings.eventStreamProvider.get();
         final bvvb progressSignal = (bvvb) this.moduleHolder.progressSignalProvider.get();
         final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
         final Lazy lazyBinding = DoubleCheck.lazy(this.component.lazyBindingProvider);
@@ -1130,7 +1135,7 @@ final class SwitchingProvider9 implements Provider {
           case 147:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btzb subject = (btzb) this.moduleHolder.subject37Provider.get();
+        final BehaviorProcessor subject = (BehaviorProcessor) this.moduleHolder.subject37Provider.get();
 
         return Objects.requireNonNull(subject);
         }

@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Receiver that handles an incoming value for its target in one of several ways, chosen by {@code kind}. */
 public final class SwitchingSubscriber2 implements Receiver {
@@ -35,13 +37,13 @@ public final class SwitchingSubscriber2 implements Receiver {
                     // This may be null, which the check below relies on.
                     String browseId = BrowseIds.extract(EndpointParser.getBrowseId(browseFragment.browseEndpoint2));
                     ExtendableMessage browseEndpoint = browseFragment.browseEndpoint2;
-                    ExtensionDescriptor extension = ProtoUtil.checkIsLite(Extensions.browseEndpointExtension);
+                    GeneratedExtension extension = Extensions.browseEndpointExtension;
                     browseEndpoint.verifyContainingType(extension);
-                    Object fieldValue = browseEndpoint.extensions.getField(extension.descriptor);
+                    Object fieldValue = browseEndpoint.getExtension(extension);
                     // A missing extension falls back to its default value. Refresh runs only when
                     // that value is enabled and a non-null browse ID equals the event's. The null
                     // check must precede equals.
-                    if (((Value) (fieldValue == null ? extension.defaultValue : extension.convert(fieldValue))).enabled && browseId != null && browseId.equals(event.getBrowseId())) {
+                    if (((Value) (fieldValue == null ? extension.getDefaultValue() : extension.convert(fieldValue))).enabled && browseId != null && browseId.equals(event.getBrowseId())) {
                         browseFragment.refreshHelper.refresh();
                     }
                     // Breaking here ends receive just as a return would.

@@ -276,7 +276,7 @@ public final class SwitchingSupplier implements Function0 {
                 PlayerResponse parsed =
                         (PlayerResponse) HandlerHost.parse(
                                 source.getPlayerResponseBytes().toBytes(),
-                                PlayerResponse.defaultInstance
+                                PlayerResponse.DEFAULT_INSTANCE
                         );
 
                 return parsed;

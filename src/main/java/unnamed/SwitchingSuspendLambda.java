@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serving many two-argument suspend lambdas. index selects the body, captured holds the
@@ -252,27 +253,27 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     // Cases 4 and 5 read the string from the captured reference when the body
                     // runs, not when the lambda was built. Case 6 uses the string captured at
                     // construction.
-                    baac toBuilder = ((StoredSettings) this.argument).toBuilder();
+                    MessageBuilder toBuilder = ((StoredSettings) this.argument).toBuilder();
                     toBuilder.getClass();
                     StoredSettingsUpdater.apply((String) ((buge) this.captured).a, toBuilder);
                     return StoredSettingsUpdater.build(toBuilder);
                 case 5:
                     azpr.bz(obj);
-                    baac toBuilder2 = ((StoredSettings) this.argument).toBuilder();
+                    MessageBuilder toBuilder2 = ((StoredSettings) this.argument).toBuilder();
                     toBuilder2.getClass();
                     StoredSettingsUpdater.apply((String) ((buge) this.captured).a, toBuilder2);
                     return StoredSettingsUpdater.build(toBuilder2);
                 case 6:
                     azpr.bz(obj);
-                    baac toBuilder3 = ((StoredSettings) this.argument).toBuilder();
+                    MessageBuilder toBuilder3 = ((StoredSettings) this.argument).toBuilder();
                     toBuilder3.getClass();
                     StoredSettingsUpdater.applyDirect((String) this.captured, toBuilder3);
                     return StoredSettingsUpdater.build(toBuilder3);
                 case 7:
                     azpr.bz(obj);
-                    baac toBuilder4 = ((KeyedDataStore) this.argument).toBuilder();
-                    toBuilder4.copyOnWrite();
-                    KeyedDataStore store = (KeyedDataStore) toBuilder4.instance;
+                    MessageBuilder toBuilder4 = ((KeyedDataStore) this.argument).toBuilder();
+                    toBuilder4.copyOnWriteInstance();
+                    KeyedDataStore store = (KeyedDataStore) toBuilder4.instance();
                     // The map is replaced by the result of a() whenever b is false, before putAll
                     // writes into it. Captured entries replace existing ones that have equal keys.
                     if (!store.secondaryEntries.b) {
@@ -280,31 +281,31 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     }
                     Object obj2 = this.captured;
                     store.secondaryEntries.putAll((Map) obj2);
-                    baak build = toBuilder4.build();
+                    GeneratedMessageLite build = toBuilder4.build();
                     build.getClass();
                     return build;
                 case 8:
                     azpr.bz(obj);
-                    baac toBuilder5 = ((KeyedDataStore) this.argument).toBuilder();
-                    toBuilder5.copyOnWrite();
-                    KeyedDataStore store2 = (KeyedDataStore) toBuilder5.instance;
+                    MessageBuilder toBuilder5 = ((KeyedDataStore) this.argument).toBuilder();
+                    toBuilder5.copyOnWriteInstance();
+                    KeyedDataStore store2 = (KeyedDataStore) toBuilder5.instance();
                     if (!store2.primaryEntries.b) {
                         store2.primaryEntries = store2.primaryEntries.a();
                     }
                     Object obj3 = this.captured;
                     store2.primaryEntries.putAll((Map) obj3);
-                    baak build2 = toBuilder5.build();
+                    GeneratedMessageLite build2 = toBuilder5.build();
                     build2.getClass();
                     return build2;
                 case 9:
                     azpr.bz(obj);
-                    baac toBuilder6 = ((IdentifierRecord) this.argument).toBuilder();
-                    toBuilder6.copyOnWrite();
-                    IdentifierRecord record = (IdentifierRecord) toBuilder6.instance;
+                    MessageBuilder toBuilder6 = ((IdentifierRecord) this.argument).toBuilder();
+                    toBuilder6.copyOnWriteInstance();
+                    IdentifierRecord record = (IdentifierRecord) toBuilder6.instance();
                     // Bit 1 and value are written together.
                     record.bitField0_ |= 1;
                     record.value = (String) this.captured;
-                    baak build3 = toBuilder6.build();
+                    GeneratedMessageLite build3 = toBuilder6.build();
                     build3.getClass();
                     return build3;
                 case 10:

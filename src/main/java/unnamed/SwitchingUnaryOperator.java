@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.UnaryOperator;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Groups several one-argument lambdas in one class; the id picks the one that apply runs.
 public final class SwitchingUnaryOperator implements UnaryOperator {
@@ -193,18 +194,18 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
           // TextUtils.isEmpty treats null as empty, so a null delegate also clears the title.
           if (TextUtils.isEmpty((CharSequence) delegate)) {
             MessageBuilder builder = wrapInput.toBuilder();
-            // Each write to builder.instance is preceded by copyOnWrite; keep that order when
+            // Each write to builder.instance() is preceded by copyOnWrite; keep that order when
             // adding fields.
-            builder.copyOnWrite();
-            EntryMessage msg = (EntryMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            EntryMessage msg = (EntryMessage) builder.instance();
             // -2049 is ~2048, so this clears exactly the bit the other branch sets.
             msg.bitField0_ &= -2049;
-            msg.title_ = EntryMessage.defaultInstance.title_;
+            msg.title_ = EntryMessage.DEFAULT_INSTANCE.title_;
             return (EntryMessage) builder.build();
           } else {
             MessageBuilder builder = wrapInput.toBuilder();
-            builder.copyOnWrite();
-            EntryMessage msg = (EntryMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            EntryMessage msg = (EntryMessage) builder.instance();
             msg.bitField0_ |= 2048;
             msg.title_ = (String) delegate;
             return (EntryMessage) builder.build();
@@ -214,8 +215,8 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
         {
           EntryMessage usePlaceholder = (EntryMessage) t;
           MessageBuilder builder = usePlaceholder.toBuilder();
-          builder.copyOnWrite();
-          EntryMessage msg = (EntryMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          EntryMessage msg = (EntryMessage) builder.instance();
           // Throws NullPointerException on a null delegate before any field is written.
           delegate.getClass();
           msg.bitField0_ |= 1024;
@@ -226,18 +227,18 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
         {
           EntryMessage dup = (EntryMessage) t;
           MessageBuilder builder = dup.toBuilder();
-          builder.copyOnWrite();
-          EntryMessage msg = (EntryMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          EntryMessage msg = (EntryMessage) builder.instance();
           // The list is replaced, not appended to: the result holds only the delegate's elements.
           msg.items_ = EntryMessage.emptyProtobufList();
-          builder.copyOnWrite();
-          msg = (EntryMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          msg = (EntryMessage) builder.instance();
           MessageList pl = msg.items_;
           // The empty list may not be modifiable, so it is copied before addAll writes into it.
           if (!pl.isModifiable()) {
-            msg.items_ = LiteMessage.mutableCopy(pl);
+            msg.items_ = pl.mutableCopyWithCapacity(pl.size() * 2);
           }
-          MessageBase.addAll((Iterable) delegate, msg.items_);
+          GeneratedMessageLite.addAll((Iterable) delegate, msg.items_);
           return (EntryMessage) builder.build();
         }
       case 16:
@@ -246,8 +247,8 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
           // Ids 16 to 19 and default all set duration and bit 1; they differ only in kind_:
           // untouched, 3, 1, 4, 2.
           DurationMessage dur = DurationProtos.toByteString((Duration) delegate);
-          builder.copyOnWrite();
-          TimeRangeMessage msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          TimeRangeMessage msg = (TimeRangeMessage) builder.instance();
           dur.getClass();
           msg.duration_ = dur;
           msg.bitField0_ |= 1;
@@ -257,13 +258,13 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
       case 17:
         {
           MessageBuilder builder = (MessageBuilder) t;
-          builder.copyOnWrite();
-          TimeRangeMessage msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          TimeRangeMessage msg = (TimeRangeMessage) builder.instance();
           // Here kind_ is set before the duration; the other ids set it after.
           msg.kind_ = 3;
           DurationMessage dur = DurationProtos.toByteString((Duration) delegate);
-          builder.copyOnWrite();
-          msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          msg = (TimeRangeMessage) builder.instance();
           dur.getClass();
           msg.duration_ = dur;
           msg.bitField0_ |= 1;
@@ -273,13 +274,13 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
         {
           MessageBuilder builder = (MessageBuilder) t;
           DurationMessage dur = DurationProtos.toByteString((Duration) delegate);
-          builder.copyOnWrite();
-          TimeRangeMessage msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          TimeRangeMessage msg = (TimeRangeMessage) builder.instance();
           dur.getClass();
           msg.duration_ = dur;
           msg.bitField0_ |= 1;
-          builder.copyOnWrite();
-          msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          msg = (TimeRangeMessage) builder.instance();
           msg.kind_ = 1;
           return builder;
         }
@@ -288,13 +289,13 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
           MessageBuilder builder = (MessageBuilder) t;
           Duration mask = (Duration) delegate;
           DurationMessage dur = DurationProtos.toByteString(mask);
-          builder.copyOnWrite();
-          TimeRangeMessage msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          TimeRangeMessage msg = (TimeRangeMessage) builder.instance();
           dur.getClass();
           msg.duration_ = dur;
           msg.bitField0_ |= 1;
-          builder.copyOnWrite();
-          msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          msg = (TimeRangeMessage) builder.instance();
           msg.kind_ = 4;
           return builder;
         }
@@ -302,13 +303,13 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
         {
           MessageBuilder builder = (MessageBuilder) t;
           DurationMessage dur = DurationProtos.toByteString((Duration) delegate);
-          builder.copyOnWrite();
-          TimeRangeMessage msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          TimeRangeMessage msg = (TimeRangeMessage) builder.instance();
           dur.getClass();
           msg.duration_ = dur;
           msg.bitField0_ |= 1;
-          builder.copyOnWrite();
-          msg = (TimeRangeMessage) builder.instance;
+          builder.copyOnWriteInstance();
+          msg = (TimeRangeMessage) builder.instance();
           msg.kind_ = 2;
           return builder;
         }

@@ -218,22 +218,22 @@ public final class SwitchingViewFactory2 implements ViewFactory {
                     throw new NullPointerException();
                 }
                 // Resolved only to make sure it is present; not passed on.
-                ExperimentFlags3 binder = (ExperimentFlags3) ((Provider) this.binder).get();
+                ExperimentFlags2 binder = (ExperimentFlags2) ((Provider) this.binder).get();
                 if (binder == null) {
                     throw new NullPointerException();
                 }
-                // The three ExperimentFlags3 values share one type, so only their position tells
+                // The three ExperimentFlags2 values share one type, so only their position tells
                 // them apart. They reach DetailViewHolder in the order repository, resources,
                 // settings, and swapping two of them would still compile.
-                ExperimentFlags3 repository = (ExperimentFlags3) ((Provider) this.repository).get();
+                ExperimentFlags2 repository = (ExperimentFlags2) ((Provider) this.repository).get();
                 if (repository == null) {
                     throw new NullPointerException();
                 }
-                ExperimentFlags3 resources = (ExperimentFlags3) ((Provider) this.sessionState).get();
+                ExperimentFlags2 resources = (ExperimentFlags2) ((Provider) this.sessionState).get();
                 if (resources == null) {
                     throw new NullPointerException();
                 }
-                ExperimentFlags3 settings = (ExperimentFlags3) ((Provider) this.presenter).get();
+                ExperimentFlags2 settings = (ExperimentFlags2) ((Provider) this.presenter).get();
                 if (settings == null) {
                     throw new NullPointerException();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncBatch extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncBatch extends GeneratedMessageLite<SyncBatch, MessageBuilder<SyncBatch>> implements MessageLiteOrBuilder {
     public static final SyncBatch DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -15,7 +18,7 @@ public final class SyncBatch extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -33,13 +36,13 @@ public final class SyncBatch extends bbxu implements bbza {
                 return new SyncBatch();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SyncBatch.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -47,6 +50,6 @@ public final class SyncBatch extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new SyncBatch();
-        bbxu.registerDefaultInstance(SyncBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncBatch.class, DEFAULT_INSTANCE);
     }
 }

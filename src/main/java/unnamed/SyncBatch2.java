@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SyncBatch2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SyncBatch2 extends GeneratedMessageLite<SyncBatch2, MessageBuilder<SyncBatch2>> implements MessageLiteOrBuilder {
    public static final SyncBatch2 DEFAULT_INSTANCE = new SyncBatch2();
    // Fields are bound by name from the message info in dynamicMethod.
    public int b;
@@ -36,11 +40,11 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new SyncBatch2();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(SyncBatch2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 import app.landadex.extension.youtube.patches.components.LayoutComponentsFilter;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Controls the resync button over a RecyclerView. When the user drags the list away while no sync
@@ -186,12 +189,11 @@ public final class SyncButtonController extends BaseController {
         if (panelInfo1 == null) {
             panelInfo1 = PanelDefinition.DEFAULT_INSTANCE;
         }
-        FieldSet fieldSet = panelInfo1.content;
+        GeneratedMessageLite fieldSet = panelInfo1.content;
         if (fieldSet == null) {
             fieldSet = ChapterItem.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = GeneratedMessage.checkIsLite(ButtonRendererExtension.DESCRIPTOR);
-        fieldSet.verifyExtension(descriptor);
+        GeneratedExtension descriptor = ButtonRendererExtension.DESCRIPTOR;
         int fieldNumber = descriptor.number;
         boolean hasField = fieldSet.extensions.hasField(fieldNumber);
         if (!hasField) {
@@ -208,10 +210,9 @@ public final class SyncButtonController extends BaseController {
         if (fieldSet == null) {
             fieldSet = ChapterItem.DEFAULT_INSTANCE;
         }
-        descriptor = GeneratedMessage.checkIsLite(ButtonRendererExtension.DESCRIPTOR);
-        fieldSet.verifyExtension(descriptor);
+        descriptor = ButtonRendererExtension.DESCRIPTOR;
         Object value = fieldSet.extensions.getField(descriptor.number);
-        ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? descriptor.defaultValue : descriptor.fromFieldValue(value));
+        ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
 
         bitField0 = buttonRenderer.bitField;
         if ((bitField0 & 0x40) == 0) {
@@ -262,29 +263,29 @@ public final class SyncButtonController extends BaseController {
             return;
         }
 
-        ProtoBuilder builder = SyncRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SyncRequest.DEFAULT_INSTANCE.newBuilderForType();
         SyncDefaults defaults = SyncDefaults.DEFAULT_INSTANCE;
         TimeoutPolicy policy = new TimeoutPolicy();
         policy.setAmount(7);
         DelayArgs args = policy.build();
-        // copyOnWrite precedes each direct write to builder.instance. Bit 2 marks delayArgs as set
+        // copyOnWrite precedes each direct write to builder.instance(). Bit 2 marks delayArgs as set
         // and bit 1 marks syncState. getClass() throws NullPointerException on a null value.
-        builder.copyOnWrite();
-        SyncRequest requestModel = (SyncRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        SyncRequest requestModel = (SyncRequest) builder.instance();
         args.getClass();
         requestModel.delayArgs = args;
         requestModel.bitField0 |= 2;
 
-        ProtoBuilder stateBuilder = SyncState.DEFAULT_INSTANCE.createBuilder();
-        stateBuilder.copyOnWrite();
-        SyncState stateModel = (SyncState) stateBuilder.instance;
+        MessageBuilder stateBuilder = SyncState.DEFAULT_INSTANCE.newBuilderForType();
+        stateBuilder.copyOnWriteInstance();
+        SyncState stateModel = (SyncState) stateBuilder.instance();
         stateModel.value = 1;
         stateModel.bitField0 |= 1;
         SyncState state = (SyncState) stateBuilder.build();
 
         // instance is read again after copyOnWrite, which may replace it.
-        builder.copyOnWrite();
-        requestModel = (SyncRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        requestModel = (SyncRequest) builder.instance();
         state.getClass();
         requestModel.syncState = state;
         requestModel.bitField0 |= 1;
@@ -308,7 +309,7 @@ public final class SyncButtonController extends BaseController {
         byte[] bytes = infoModel.build().serialize();
         syncEndpoint.put((String) videoId, request, bytes);
 
-        syncEndpoint.commit().subscribe(new CompletionCallback(10), new FailureCallback(3));
+        syncEndpoint.commit().subscribe(new CompletionCallback(10), new FailureCallback4(3));
     }
 
     /**
@@ -349,13 +350,13 @@ public final class SyncButtonController extends BaseController {
         OptionalValue valueHolder = Absent.INSTANCE;
         syncVideoId = valueHolder;
         loggingElement = valueHolder;
-        CompositeDisposable disposables = new CompositeDisposable(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         videoDisposables = disposables;
         Boolean initialValue = Boolean.TRUE;
         autoSyncSubject = new ChipTextView(initialValue);
         valueHolder = Absent.INSTANCE;
         syncController = valueHolder;
-        CompositeDisposable disposables2 = new CompositeDisposable(0);
+        CompositeDisposable disposables2 = new CompositeDisposable();
         syncDisposables = disposables2;
     }
 }

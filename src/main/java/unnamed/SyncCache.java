@@ -6,6 +6,11 @@ import java.util.Optional;
 
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Cache of OfflineData entries. Keys are made with derive(119, ...), and local changes are pushed
@@ -19,7 +24,7 @@ public final class SyncCache
     public final boolean stripPayloadOnRead;
     private boolean observerRegistered;
     private final boolean useNewFormat;
-    private final bwlb changes = new bwlb();
+    private final PublishSubject changes = PublishSubject.create();
 
     public SyncCache(
             Provider db, HandlerExecutorSet executors, Provider contextProvider,
@@ -41,11 +46,11 @@ public final class SyncCache
         if (flags.getBoolean(
                 158, 45650480L, false) &&
                 (quality != null)) {
-            bbxo builder = draft.builder;
+            ExtendableMessageBuilder builder = draft.builder;
             PlayabilityStatus status = MediaUtils
                 .buildPlayabilityStatus(quality);
-            builder.copyOnWrite();
-            OfflineDataProto instance = (OfflineDataProto) builder.instance;
+            builder.copyOnWriteInstance();
+            OfflineDataProto instance = (OfflineDataProto) builder.instance();
             instance.playability = status;
             instance.bits |= 4;
 
@@ -56,8 +61,8 @@ public final class SyncCache
                 code = PlayabilityCode.OK;
             }
 
-            builder.copyOnWrite();
-            instance = (OfflineDataProto) builder.instance;
+            builder.copyOnWriteInstance();
+            instance = (OfflineDataProto) builder.instance();
             instance.playabilityCode = code.value;
             instance.bits |= 0x20;
         }
@@ -76,7 +81,7 @@ public final class SyncCache
     protected final ListenableFuture loadEntriesFor(
             DataSource db, List ids) {
         // Ids go through the same 119 derivation as loadEntry before fetchAll.
-        azoo collection = (azoo) ids.stream()
+        ImmutableSet collection = (ImmutableSet) ids.stream()
                 .map(new FunctionDispatcher(3))
                 .collect(azkv.b);
         return ayxh.g(
@@ -86,7 +91,7 @@ public final class SyncCache
     }
 
     @Override
-    public final synchronized bvef getValues(ClientIdentity identity) {
+    public final synchronized Observable getValues(ClientIdentity identity) {
         // The method is synchronized so the observer is registered at most once per instance. This
         // happens only while the first flag reads false.
         if (!flags.getBoolean(
@@ -95,7 +100,7 @@ public final class SyncCache
             observerRegistered = true;
         }
 
-        bvef source = null;
+        Observable source = null;
         DataSource dataSource = null;
         // When disabled, dataSource stays null and only the change stream is returned.
         if (isEnabled()) {
@@ -108,10 +113,10 @@ public final class SyncCache
                 .U(new CacheEntryMapper(this, dataSource, 0));
         }
 
-        bwll changes = this.changes;
+        Subject changes = this.changes;
         if (source != null) {
             // Local change entries and store observations are merged into one stream.
-            return bvef.V(changes.bl(), source);
+            return Observable.V(changes.bl(), source);
         } else {
             return changes.bl();
         }
@@ -168,10 +173,10 @@ public final class SyncCache
         // An empty derived key is rejected with "key cannot be empty".
         ayxh.C(
             !key.isEmpty(), "key cannot be empty");
-        bbxo baseBuilder =
-            (bbxo) OfflineDataProto.DEFAULT_INSTANCE.createBuilder();
-        baseBuilder.copyOnWrite();
-        OfflineDataProto baseInstance = (OfflineDataProto) baseBuilder.instance;
+        ExtendableMessageBuilder baseBuilder =
+            (ExtendableMessageBuilder) OfflineDataProto.DEFAULT_INSTANCE.newBuilderForType();
+        baseBuilder.copyOnWriteInstance();
+        OfflineDataProto baseInstance = (OfflineDataProto) baseBuilder.instance();
         baseInstance.bits |= 1;
         baseInstance.key = key;
 
@@ -181,7 +186,7 @@ public final class SyncCache
             setStatusDetails(draft, state.getQuality());
         } else {
             MediaItem media = state.getMedia();
-            bbwp data;
+            ByteString data;
             // The response is written only when stripping is off, so with stripping on, bit 2
             // stays clear.
             if (!stripPayloadOnRead) {
@@ -192,9 +197,9 @@ public final class SyncCache
                         PlayerResponse.DEFAULT_INSTANCE;
                     data = defaultResponse.toByteString();
                 }
-                bbxo builder = draft.builder;
-                builder.copyOnWrite();
-                OfflineDataProto instance = (OfflineDataProto) builder.instance;
+                ExtendableMessageBuilder builder = draft.builder;
+                builder.copyOnWriteInstance();
+                OfflineDataProto instance = (OfflineDataProto) builder.instance();
                 instance.bits |= 2;
                 instance.response = data;
             }
@@ -211,37 +216,37 @@ public final class SyncCache
 
         // Stored in whole epoch seconds, so sub-second precision is dropped.
         long time = state.timestamp.getEpochSecond();
-        bbxo builder = draft.builder;
-        builder.copyOnWrite();
-        OfflineDataProto instance = (OfflineDataProto) builder.instance;
+        ExtendableMessageBuilder builder = draft.builder;
+        builder.copyOnWriteInstance();
+        OfflineDataProto instance = (OfflineDataProto) builder.instance();
         instance.bits |= 0x10;
         instance.timestamp = time;
 
         // Each of these fields is derived from the same state key with a different prefix.
         String group = KeyUtil.derive(130, state.getKey());
-        builder.copyOnWrite();
-        instance = (OfflineDataProto) builder.instance;
+        builder.copyOnWriteInstance();
+        instance = (OfflineDataProto) builder.instance();
         group.getClass();
         instance.bits |= 0x400;
         instance.label = group;
 
         group = KeyUtil.derive(120, state.getKey());
-        builder.copyOnWrite();
-        instance = (OfflineDataProto) builder.instance;
+        builder.copyOnWriteInstance();
+        instance = (OfflineDataProto) builder.instance();
         group.getClass();
         instance.bits |= 0x100;
         instance.group = group;
 
         group = KeyUtil.derive(461, state.getKey());
-        builder.copyOnWrite();
-        instance = (OfflineDataProto) builder.instance;
+        builder.copyOnWriteInstance();
+        instance = (OfflineDataProto) builder.instance();
         group.getClass();
         instance.bits |= 0x800;
         instance.owner = group;
 
         group = KeyUtil.derive(146, state.getKey());
-        builder.copyOnWrite();
-        instance = (OfflineDataProto) builder.instance;
+        builder.copyOnWriteInstance();
+        instance = (OfflineDataProto) builder.instance();
         group.getClass();
         instance.bits |= 0x200;
         instance.summary = group;
@@ -263,9 +268,9 @@ public final class SyncCache
         OfflineDataDraft stripped = offlineData.toDraft();
 
         if (stripPayload) {
-            bbxo builder = stripped.builder;
-            builder.copyOnWrite();
-            OfflineDataProto instance = (OfflineDataProto) builder.instance;
+            ExtendableMessageBuilder builder = stripped.builder;
+            builder.copyOnWriteInstance();
+            OfflineDataProto instance = (OfflineDataProto) builder.instance();
             // Clearing bit 2 and restoring the default response makes the field read as unset.
             instance.bits &= ~2;
             instance.response = OfflineDataProto.DEFAULT_INSTANCE.response;
@@ -282,7 +287,7 @@ public final class SyncCache
         builder.setVersion(119);
         builder.changeKind = changeKind;
         CacheEntry entry = builder.build();
-        changes.tb(entry);
+        changes.onNext(entry);
     }
 
 }

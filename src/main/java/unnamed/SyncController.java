@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 public final class SyncController {
-   public final bvfb disposables;
-   private final bwke stateSubject;
+   public final CompositeDisposable disposables;
+   private final BehaviorProcessor stateSubject;
    public final bwkh eventSubject;
-   public final bvdu stateObservable;
-   public final bvdu eventObservable;
+   public final Flowable stateObservable;
+   public final Flowable eventObservable;
    /**
     * Zero means no timestamp; see hasTimestamp.
     */
@@ -18,8 +22,8 @@ public final class SyncController {
 
    public SyncController() {
       super();
-      this.disposables = new bvfb(0);
-      this.stateSubject = bwke.bh(SyncState.DEFAULT_INSTANCE);
+      this.disposables = new CompositeDisposable();
+      this.stateSubject = BehaviorProcessor.createDefault(SyncState.DEFAULT_INSTANCE);
       this.eventSubject = new bwkh();
       this.stateObservable = this.stateSubject;
       this.eventObservable = this.eventSubject;
@@ -38,40 +42,40 @@ public final class SyncController {
     * mark c, d and e as set.
     */
    private final void publishState(boolean isSyncing, long pollIntervalMillis, long lastTimestamp) {
-      bbxm builder = SyncState.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = SyncState.DEFAULT_INSTANCE.newBuilderForType();
 
-      builder.copyOnWrite();
+      builder.copyOnWriteInstance();
 
-      SyncState syncStateMessage = (SyncState) builder.instance;
+      SyncState syncStateMessage = (SyncState) builder.instance();
       syncStateMessage.b |= 1;
 
       syncStateMessage.c = isSyncing;
 
-      builder.copyOnWrite();
+      builder.copyOnWriteInstance();
 
-      syncStateMessage = (SyncState) builder.instance;
+      syncStateMessage = (SyncState) builder.instance();
       syncStateMessage.b |= 2;
 
       syncStateMessage.d = (int) pollIntervalMillis;
 
-      builder.copyOnWrite();
+      builder.copyOnWriteInstance();
 
-      syncStateMessage = (SyncState) builder.instance;
+      syncStateMessage = (SyncState) builder.instance();
       syncStateMessage.b |= 4;
       syncStateMessage.e = (int) lastTimestamp;
 
-      bbxu syncState = builder.build();
+      GeneratedMessageLite syncState = builder.build();
 
-      this.stateSubject.tb(syncState);
+      this.stateSubject.onNext(syncState);
    }
 
    public final void reset() {
       // The bag is cleared before the idle state and the false event are published, and the fields
       // are zeroed last.
-      this.disposables.d();
+      this.disposables.clear();
 
       this.publishState(false, 0L, 0L);
-      this.eventSubject.tb(Boolean.FALSE);
+      this.eventSubject.onNext(Boolean.FALSE);
 
       this.running = false;
       this.lastTimestamp = 0L;
@@ -80,14 +84,14 @@ public final class SyncController {
    }
 
    public final void startPolling() {
-      bvfb disposableBag = this.disposables;
+      CompositeDisposable disposableBag = this.disposables;
       // d() runs on the same bag that receives the new subscription, so a repeated call does not
       // leave an earlier timer in it.
-      disposableBag.d();
+      disposableBag.clear();
 
       // Ticks at 500 ms intervals. pollIntervalMillis is read once here, so later changes to it do
       // not reach a running timer.
-      bvdu pollTimer = bvdu.S(
+      Flowable pollTimer = Flowable.S(
               500L, 500L, TimeUnit.MILLISECONDS)
 
               .V(new SwitchFunction3(
@@ -100,7 +104,7 @@ public final class SyncController {
 
       pollTimer = pollTimer.ar(new MatchPredicate(new StatelessFunction(8), 13));
 
-      disposableBag.e(pollTimer.aJ(
+      disposableBag.add(pollTimer.aJ(
               new ConsumerAdapter(new ControllerFunction(this, 17), 14),
               new ConsumerAdapter(new ControllerFunction(this, 18), 12),
               new ControllerAction(this, 9)));

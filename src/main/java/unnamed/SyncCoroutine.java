@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters SyncController.sync with itself after setting the state sign bit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * itemSet is a copy of items, so later changes to the passed list do not affect it.
@@ -14,7 +15,7 @@ public final class SyncItemState {
     public final int priority;
     public boolean completed;
 
-    public SyncItemState(SyncItem item, aznl items, AppContext listener, SyncResolver resolver, int priority) {
+    public SyncItemState(SyncItem item, ImmutableList items, AppContext listener, SyncResolver resolver, int priority) {
         this.itemSet = new HashSet(items);
         this.completed = false;
         this.key = EntityKeys.extractId(item.entityKey);

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Routes item syncs by item type. Type 2 uses syncItems and type 4 uses syncItemsBatched. Every
@@ -41,9 +45,9 @@ public final class SyncManager implements ItemSyncer {
  * kls has one slot per item, at the same index as the item. SyncRequestBuilder fills the skipped
  * slots, and the later steps fill the rest.
  */
-private final ListenableFuture syncItems(ClientIdentity clientInfo, aznl items) {
+private final ListenableFuture syncItems(ClientIdentity clientInfo, ImmutableList items) {
     ItemSyncResult[] kls = new ItemSyncResult[items.size()];
-    ListenableFuture future = fetchRemote(clientInfo, (azoo) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
+    ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
     SyncRequestBuilder builder = new SyncRequestBuilder(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
     ListenableFuture resultsFuture = ayxh.h(future, builder, service);
@@ -56,9 +60,9 @@ private final ListenableFuture syncItems(ClientIdentity clientInfo, aznl items) 
  * The type 4 path maps the stored data with OfflineDownloadMapper, runs AsyncStepFunction, then
  * builds results with ItemsResultFunction. It registers no RequestException handler.
  */
-private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl items) {
+private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, ImmutableList items) {
     ItemSyncResult[] kls = new ItemSyncResult[items.size()];
-    ListenableFuture future = fetchRemote(clientInfo, (azoo) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
+    ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
     OfflineDownloadMapper mapper = new OfflineDownloadMapper(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
     ListenableFuture secondFuture = ayxh.g(future, mapper, service);
@@ -68,7 +72,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
     return fourthFuture;
 }
 
-    private final ListenableFuture fetchRemote(ClientIdentity clientInfo, azoo requests) {
+    private final ListenableFuture fetchRemote(ClientIdentity clientInfo, ImmutableSet requests) {
         return FutureAdapters.toListenableFuture(fetchHelper.getStore(clientInfo).getAll(requests).A(new StoreResultFunction(19)));
     }
 
@@ -108,9 +112,9 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
         if (type == 0) type = 1;
         switch (type) {
             case 2:
-                return ayxh.g(syncItems(clientInfo, aznl.q(item)), new CollectionMapper(2), executor);
+                return ayxh.g(syncItems(clientInfo, ImmutableList.of(item)), new CollectionMapper(2), executor);
             case 4:
-                return ayxh.g(syncItemsBatched(clientInfo, aznl.q(item)), new CollectionMapper(3), executor);
+                return ayxh.g(syncItemsBatched(clientInfo, ImmutableList.of(item)), new CollectionMapper(3), executor);
             default:
                 // Unsupported item type: fail with code 23
                 ItemSyncResult strategy = ItemSyncResult.FAILURE;
@@ -122,7 +126,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
     }
 
     @Override
-    public final ListenableFuture fetchItems(ClientIdentity clientInfo, aznl items) {
+    public final ListenableFuture fetchItems(ClientIdentity clientInfo, ImmutableList items) {
         ListenableFuture listFuture;
         // An empty list completes at once, without touching the store.
         if (items.isEmpty()) {
@@ -145,7 +149,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
                     organizerResult organizer = new organizerResult(passthroughStrategy);
                     organizer.errorCode = 23;
                     ItemSyncResult result = organizer.build();
-                    aznl collected = (aznl) items.stream().map(new ConstantResultFunction(result, 20)).collect(azkv.a);
+                    ImmutableList collected = (ImmutableList) items.stream().map(new ConstantResultFunction(result, 20)).collect(azkv.a);
                     return basf.n(collected);
             }
             return listFuture;
@@ -154,7 +158,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
     /**
      * Fills only the null slots of outputArray. Results already set earlier are kept.
      */
-    public static final aznl buildResultSets(aznl requests, SyncResponse bhmqResponse, ItemSyncResult[] outputArray) {
+    public static final ImmutableList buildResultSets(ImmutableList requests, SyncResponse bhmqResponse, ItemSyncResult[] outputArray) {
         if (bhmqResponse == null) {
             // No response: every unresolved item fails with code 4
             ItemSyncResult passthrough = ItemSyncResult.FAILURE;
@@ -192,25 +196,24 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
                                 // Type 120 entries take over state and context from the request
                                 if (candidate.type == 120) {
                                     SyncItem originalRequest = request;
-                                    bbxp requestMetadata = originalRequest.metadata;
+                                    ExtendableMessage requestMetadata = originalRequest.metadata;
                                     if (requestMetadata == null) requestMetadata = SyncItemMetadata.DEFAULT_INSTANCE;
-                                    bbxs infoExtension = bbxu.checkIsLite(OfflineSyncInfo.extension);
-                                    requestMetadata.d(infoExtension);
-                                    Object g1 = requestMetadata.l.k(infoExtension.d);
-                                    OfflineSyncInfo reqInfo = (OfflineSyncInfo) (g1 == null ? infoExtension.b : infoExtension.d(g1));
+                                    GeneratedExtension infoExtension = OfflineSyncInfo.extension;
+                                    Object g1 = requestMetadata.getExtension(infoExtension);
+                                    OfflineSyncInfo reqInfo = (OfflineSyncInfo) (g1 == null ? infoExtension.getDefaultValue() : g1);
 
                                     SyncItemMetadata copyExtra = cand.metadata;
-                                    bbxo extraCopy = (bbxo) (copyExtra == null ? SyncItemMetadata.DEFAULT_INSTANCE : copyExtra).toBuilder();
+                                    ExtendableMessageBuilder extraCopy = (ExtendableMessageBuilder) (copyExtra == null ? SyncItemMetadata.DEFAULT_INSTANCE : copyExtra).toBuilder();
 
                                     // State is copied only when bit 2048 marks it set. It is
                                     // stored as the number minus one, after 0 is taken as 1. For
                                     // example, 3 is stored as 2, and 0 is stored as 0.
                                     if ((reqInfo.bitField0 & 2048) != 0) {
-                                        bbxm infoB = ((TransferSettings) extraCopy.b(TransferSettings.extension)).toBuilder();
+                                        MessageBuilder infoB = ((TransferSettings) extraCopy.b(TransferSettings.extension)).toBuilder();
                                         int state = ProtoEnums.stateNumber(reqInfo.state);
                                         if (state == 0) state = 1;
-                                        infoB.copyOnWrite();
-                                        TransferSettings upd = (TransferSettings) infoB.instance;
+                                        infoB.copyOnWriteInstance();
+                                        TransferSettings upd = (TransferSettings) infoB.instance();
                                         upd.state = state - 1;
                                         upd.bitField0 |= 0x100;
                                         extraCopy.e(TransferSettings.extension, (TransferSettings) infoB.build());
@@ -222,17 +225,17 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
                                         maybeSrc = originalRequest.metadata;
                                         ItemContext srcInfo = (maybeSrc == null ? SyncItemMetadata.DEFAULT_INSTANCE : maybeSrc).context;
                                         srcInfo = (srcInfo == null ? ItemContext.DEFAULT_INSTANCE : srcInfo);
-                                        extraCopy.copyOnWrite();
-                                        SyncItemMetadata extrminated = (SyncItemMetadata) extraCopy.instance;
+                                        extraCopy.copyOnWriteInstance();
+                                        SyncItemMetadata extrminated = (SyncItemMetadata) extraCopy.instance();
                                         srcInfo.getClass();
                                         extrminated.context = srcInfo;
                                         extrminated.bitField0 |= 2;
                                     }
-                                    SyncItemBuilder patched = (SyncItemBuilder) cand.toBuilder();
-                                    patched.copyOnWrite();
-                                    ((SyncItem) patched.instance).metadata = (SyncItemMetadata) extraCopy.build();
-                                    patched.copyOnWrite();
-                                    ((SyncItem) patched.instance).bitField0 |= 4;
+                                    MessageBuilder patched = (MessageBuilder) cand.toBuilder();
+                                    patched.copyOnWriteInstance();
+                                    ((SyncItem) patched.instance()).metadata = (SyncItemMetadata) extraCopy.build();
+                                    patched.copyOnWriteInstance();
+                                    ((SyncItem) patched.instance()).bitField0 |= 4;
                                     results.add((SyncItem) patched.build());
                                 } else {
                                     results.add(cand);
@@ -248,7 +251,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
                     } else {
                         ItemSyncResult base = ItemSyncResult.SUCCESS;
                         organizerResult organizer = new organizerResult(base);
-                        organizer.setItems(aznl.n(results));
+                        organizer.setItems(ImmutableList.copyOf(results));
                         ItemSyncResult finalResult = organizer.build();
                         outputArray[i] = finalResult;
                     }
@@ -256,6 +259,6 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
             }
         }
         // The result list is in request order and has the same length as outputArray.
-        return aznl.p(outputArray);
+        return ImmutableList.copyOf(outputArray);
     }
 }

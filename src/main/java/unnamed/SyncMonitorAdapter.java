@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Binds a delegate to one input.

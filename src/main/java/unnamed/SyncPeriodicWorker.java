@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Worker body for sync work. startWork completes at once, and all sync work happens in runWork.

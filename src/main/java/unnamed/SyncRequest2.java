@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncRequest2 extends GeneratedMessageLite<SyncRequest2, MessageBuilder<SyncRequest2>> implements MessageLiteOrBuilder {
    public static final SyncRequest2 DEFAULT_INSTANCE = new SyncRequest2(0);
 
    private SyncRequest2() {
@@ -11,6 +14,7 @@ public final class SyncRequest2 extends GeneratedMessageLite implements MessageL
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -20,9 +24,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new SyncRequest2(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(SyncRequest2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SyncRequest3 extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncRequest3 extends GeneratedMessageLite<SyncRequest3, MessageBuilder<SyncRequest3>> implements MessageLiteOrBuilder {
     public int c;
     public int b;
     public static final SyncRequest3 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public bbwp i;
+    public ByteString i;
     public AccessibilityData f;
     public AccessibilityData d;
     public EventPayload3 h;
@@ -20,11 +24,11 @@ public final class SyncRequest3 extends bbxu implements bbza {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
         emptyProtobufList();
-        this.i = bbwp.d;
+        this.i = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,13 +45,13 @@ public final class SyncRequest3 extends bbxu implements bbza {
                 return new SyncRequest3();
             }
             case 4: {
-                return new bbxm(SyncRequest3.DEFAULT_INSTANCE);
+                return new MessageBuilder(SyncRequest3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SyncRequest3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SyncRequest3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -56,6 +60,6 @@ public final class SyncRequest3 extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(SyncRequest3.class, DEFAULT_INSTANCE = new SyncRequest3());
+        GeneratedMessageLite.registerDefaultInstance(SyncRequest3.class, DEFAULT_INSTANCE = new SyncRequest3());
     }
 }

@@ -6,6 +6,11 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Async step that turns the stored offline data for each item into at most one batched sync
@@ -15,9 +20,9 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SyncRequestBuilder implements baia {
     public final SyncManager parent;
     public final ClientIdentity account;
-    public final aznl items;
+    public final ImmutableList items;
     public final ItemSyncResult[] results;
-    public SyncRequestBuilder(SyncManager parent, ClientIdentity account, aznl items, ItemSyncResult[] results) {
+    public SyncRequestBuilder(SyncManager parent, ClientIdentity account, ImmutableList items, ItemSyncResult[] results) {
         this.parent = parent;
         this.account = account;
         this.items = items;
@@ -27,31 +32,30 @@ public final class SyncRequestBuilder implements baia {
     public final ListenableFuture a(Object o) {
             // The map is keyed by entity key. A missing key means nothing is stored for that item,
             // so the item is always requested.
-            azns metadata = (azns) o;
+            ImmutableMap metadata = (ImmutableMap) o;
             SyncManager parent = this.parent;
             ArrayList requestArray = new ArrayList();
             // Only the first non-null continuation token among the requested items is used. If
-            // there is none, bbwp.d is sent instead.
-            bbwp continuationToken = null;
+            // there is none, ByteString.EMPTY is sent instead.
+            ByteString continuationToken = null;
             int i = 0;
             while(true)
             {
-                aznl e = this.items;
+                ImmutableList e = this.items;
                 // The loop ends when i reaches the count read from the list. The request is then
                 // built and returned from the else branch.
                 if(i < ((aztd) e).d)
                 {
                     SyncItem item = (SyncItem)e.get(i);
                     String key = item.entityKey;
-                    bbxp itemMetadata = item.metadata;
+                    ExtendableMessage itemMetadata = item.metadata;
                     // Absent metadata falls back to the default instance, and an absent extension
                     // yields its default value, so itemInfo is never null.
                     if(itemMetadata == null)
                         itemMetadata = SyncItemMetadata.DEFAULT_INSTANCE;
-                    bbxs extension = bbxu.checkIsLite(OfflineSyncInfo.extension);
-                    itemMetadata.d(extension);
-                    Object value = itemMetadata.l.k(extension.d);
-                    OfflineSyncInfo itemInfo = (OfflineSyncInfo)(value == null ? extension.b : extension.d(value));
+                    GeneratedExtension extension = OfflineSyncInfo.extension;
+                    Object value = itemMetadata.getExtension(extension);
+                    OfflineSyncInfo itemInfo = (OfflineSyncInfo)(value == null ? extension.getDefaultValue() : value);
                     OfflineData match = (OfflineData) metadata.get(key);
                     TransferInfo offlineRecord = match != null ? match.getTransfer() : null;
                     // Stored items with a usable transfer need no request unless marked offline
@@ -63,37 +67,37 @@ public final class SyncRequestBuilder implements baia {
                         if(formatType == null)
                             formatType = FormatType.UNKNOWN_FORMAT_TYPE;
                         String sourceId = itemInfo.sourceId;
-                        bbxm formatBuild = SyncFormat.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder formatBuild = SyncFormat.DEFAULT_INSTANCE.newBuilderForType();
                         // copyOnWrite is called before every write so the change lands in the
                         // builder's own instance.
-                        formatBuild.copyOnWrite();
-                        SyncFormat format = (SyncFormat)formatBuild.instance;
+                        formatBuild.copyOnWriteInstance();
+                        SyncFormat format = (SyncFormat)formatBuild.instance();
                         format.formatType = formatType.number;
                         // Each bitField0 bit marks its field as set. Assigning a value without its
                         // bit leaves the field reading as unset.
                         format.bitField0 |= 1;
-                        formatBuild.copyOnWrite();
-                        format = (SyncFormat)formatBuild.instance;
+                        formatBuild.copyOnWriteInstance();
+                        format = (SyncFormat)formatBuild.instance();
                         // getClass() on a null sourceId throws NullPointerException, so null
                         // values are rejected before assignment.
                         sourceId.getClass();
                         format.bitField0 |= 2;
                         format.sourceId = sourceId;
                         SyncFormat formatData = (SyncFormat)formatBuild.build();
-                        bbxm formatReqBuild = SyncItemRequest.DEFAULT_INSTANCE.createBuilder();
-                        formatReqBuild.copyOnWrite();
-                        SyncItemRequest req = (SyncItemRequest)formatReqBuild.instance;
+                        MessageBuilder formatReqBuild = SyncItemRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        formatReqBuild.copyOnWriteInstance();
+                        SyncItemRequest req = (SyncItemRequest)formatReqBuild.instance();
                         key.getClass();
                         req.bitField0 |= 1;
                         req.entityKey = key;
-                        formatReqBuild.copyOnWrite();
-                        req = (SyncItemRequest)formatReqBuild.instance;
+                        formatReqBuild.copyOnWriteInstance();
+                        req = (SyncItemRequest)formatReqBuild.instance();
                         formatData.getClass();
                         req.format = formatData;
                         req.bitField0 |= 2;
                         boolean isOffline = itemInfo.offline;
-                        formatReqBuild.copyOnWrite();
-                        req = (SyncItemRequest)formatReqBuild.instance;
+                        formatReqBuild.copyOnWriteInstance();
+                        req = (SyncItemRequest)formatReqBuild.instance();
                         req.bitField0 |= 4;
                         req.offline = isOffline;
                         ((RequestDecorator)parent.primaryLogProvider.get()).decorate(formatReqBuild);
@@ -102,9 +106,9 @@ public final class SyncRequestBuilder implements baia {
                         // request field stays unset.
                         if((itemInfo.bitField0 & 0x1000) != 0)
                         {
-                            bbwp param = bbwp.x(itemInfo.params);
-                            formatReqBuild.copyOnWrite();
-                            req = (SyncItemRequest)formatReqBuild.instance;
+                            ByteString param = ByteString.copyFromUtf8(itemInfo.params);
+                            formatReqBuild.copyOnWriteInstance();
+                            req = (SyncItemRequest)formatReqBuild.instance();
                             param.getClass();
                             req.bitField0 |= 0x80;
                             req.params = param;
@@ -115,15 +119,15 @@ public final class SyncRequestBuilder implements baia {
                             ProtoProvider provider = match.getTokenProvider();
                             if(provider != null)
                             {
-                                bbxm offlineBuild = OfflineTokenInfo.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder offlineBuild = OfflineTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
                                 String provName = provider.getOfflineToken();
-                                offlineBuild.copyOnWrite();
-                                OfflineTokenInfo tokenInfo = (OfflineTokenInfo)offlineBuild.instance;
+                                offlineBuild.copyOnWriteInstance();
+                                OfflineTokenInfo tokenInfo = (OfflineTokenInfo)offlineBuild.instance();
                                 provName.getClass();
                                 tokenInfo.bitField0 |= 1;
                                 tokenInfo.offlineToken = provName;
-                                formatReqBuild.copyOnWrite();
-                                req = (SyncItemRequest)formatReqBuild.instance;
+                                formatReqBuild.copyOnWriteInstance();
+                                req = (SyncItemRequest)formatReqBuild.instance();
                                 OfflineTokenInfo param = (OfflineTokenInfo)offlineBuild.build();
                                 param.getClass();
                                 req.extra = param;
@@ -133,15 +137,15 @@ public final class SyncRequestBuilder implements baia {
                         if((itemInfo.bitField0 & 0x40) != 0)
                         {
                             int sourceType = itemInfo.sourceType;
-                            formatReqBuild.copyOnWrite();
-                            req = (SyncItemRequest)formatReqBuild.instance;
+                            formatReqBuild.copyOnWriteInstance();
+                            req = (SyncItemRequest)formatReqBuild.instance();
                             req.bitField0 |= 8;
                             req.sourceType = sourceType;
                         }
-                        bbxm dlBuild = DownloadInfo.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder dlBuild = DownloadInfo.DEFAULT_INSTANCE.newBuilderForType();
                         String url = itemInfo.url;
-                        dlBuild.copyOnWrite();
-                        DownloadInfo dlData = (DownloadInfo)dlBuild.instance;
+                        dlBuild.copyOnWriteInstance();
+                        DownloadInfo dlData = (DownloadInfo)dlBuild.instance();
                         url.getClass();
                         dlData.bitField0 |= 2;
                         dlData.url = url;
@@ -153,8 +157,8 @@ public final class SyncRequestBuilder implements baia {
                             OfflineType type = OfflineType.forNumber(itemInfo.offlineType);
                             if(type == null)
                                 type = OfflineType.OFFLINE_TYPE_UNKNOWN;
-                            dlBuild.copyOnWrite();
-                            DownloadInfo dlParam = (DownloadInfo)dlBuild.instance;
+                            dlBuild.copyOnWriteInstance();
+                            DownloadInfo dlParam = (DownloadInfo)dlBuild.instance();
                             dlParam.offlineType = type.number;
                             dlParam.bitField0 |= 1;
                         } else
@@ -163,14 +167,14 @@ public final class SyncRequestBuilder implements baia {
                             OfflineType offlineType = parent.getOfflineModeType(account, key);
                             if(offlineType != OfflineType.OFFLINE_TYPE_UNKNOWN)
                             {
-                                dlBuild.copyOnWrite();
-                                DownloadInfo dlParam = (DownloadInfo)dlBuild.instance;
+                                dlBuild.copyOnWriteInstance();
+                                DownloadInfo dlParam = (DownloadInfo)dlBuild.instance();
                                 dlParam.offlineType = offlineType.number;
                                 dlParam.bitField0 |= 1;
                             }
                         }
-                        formatReqBuild.copyOnWrite();
-                        req = (SyncItemRequest)formatReqBuild.instance;
+                        formatReqBuild.copyOnWriteInstance();
+                        req = (SyncItemRequest)formatReqBuild.instance();
                         DownloadInfo param = (DownloadInfo)dlBuild.build();
                         param.getClass();
                         req.downloadInfo = param;
@@ -191,7 +195,7 @@ public final class SyncRequestBuilder implements baia {
                     {
                         SyncRequest params = ((SyncService)parent.requestProvider.get()).newRequest();
                         params.setItems(requestArray);
-                        params.setContinuationToken(continuationToken == null ? bbwp.d : continuationToken);
+                        params.setContinuationToken(continuationToken == null ? ByteString.EMPTY : continuationToken);
                         requestOptional = Optional.of(params);
                     } else
                     {

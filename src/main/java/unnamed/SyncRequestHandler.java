@@ -1,26 +1,30 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Writes entity updates to the local store or fetches entities from a SyncSource, for one account.
  */
 public final class SyncRequestHandler {
-    public static final aznl DEFAULT_SIZES = aznl.t(119, 130, 120, 198);
-    final bvfb counter = new bvfb(0);
+    public static final ImmutableList DEFAULT_SIZES = ImmutableList.of(119, 130, 120, 198);
+    final CompositeDisposable counter = new CompositeDisposable();
     public final EntityStoreClient client;
     public final ClientIdentity account;
-    public final azns options;
+    public final ImmutableMap options;
     public final ExperimentFlags2 eventSink;
     public boolean started = false;
-    public final bveq callbackExecutor;
+    public final Scheduler callbackExecutor;
 
     public final boolean hasFlag;
 
-    public SyncRequestHandler(EntityStoreFactory clientFactory, Map optionMap, bveq callbackExecutor, FeatureFlags flagReader, ExperimentFlags2 eventSink, ClientIdentity account) {
+    public SyncRequestHandler(EntityStoreFactory clientFactory, Map optionMap, Scheduler callbackExecutor, FeatureFlags flagReader, ExperimentFlags2 eventSink, ClientIdentity account) {
         this.account = account;
         this.client = clientFactory.create(account);
-        this.options = azns.i(optionMap);
+        this.options = ImmutableMap.copyOf(optionMap);
         this.callbackExecutor = callbackExecutor;
         this.hasFlag = flagReader.isEnabled();
         this.eventSink = eventSink;
@@ -33,7 +37,7 @@ public final class SyncRequestHandler {
      * The source fetch is keyed by this handler's account and the request's entity id, then
      * continued with RequestFunction case 12.
      */
-    public final bvdo fetchRequest(SyncSource source, SyncRequest request) {
+    public final io.reactivex.Completable fetchRequest(SyncSource source, SyncRequest request) {
         return RxFutures.toCompletable(source.fetch(this.account, request.entityId()))
                 .c(new RequestFunction(this, request, 12));
     }
@@ -43,7 +47,7 @@ public final class SyncRequestHandler {
      * type and id. No update at all fetches from the source.
      */
     public final void dispatch(SyncSource source, SyncRequest request) {
-        bvdo fetchObservable;
+        io.reactivex.Completable fetchObservable;
         EntityUpdate info = request.entityUpdate();
         if (info != null) {
             Entity item = info.entity;

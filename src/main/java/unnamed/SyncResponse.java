@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SyncResponse extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SyncResponse extends GeneratedMessageLite<SyncResponse, MessageBuilder<SyncResponse>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public ErrorDetails d;
@@ -21,20 +26,20 @@ public final class SyncResponse extends bbxu implements bbza {
     private AccessibilityData u;
     private AccessibilityData v;
     private byte memoizedIsInitialized;
-    public bbym q;
-    public bbym r;
-    public bbwp s;
+    public ProtobufList q;
+    public ProtobufList r;
+    public ByteString s;
     
     private SyncResponse() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
         this.q = emptyProtobufList();
         this.r = emptyProtobufList();
-        this.s = bbwp.d;
+        this.s = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -51,13 +56,13 @@ public final class SyncResponse extends bbxu implements bbza {
                 return new SyncResponse();
             }
             case 4: {
-                return new bbxm(SyncResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(SyncResponse.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SyncResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SyncResponse.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -66,6 +71,6 @@ public final class SyncResponse extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(SyncResponse.class, DEFAULT_INSTANCE = new SyncResponse());
+        GeneratedMessageLite.registerDefaultInstance(SyncResponse.class, DEFAULT_INSTANCE = new SyncResponse());
     }
 }

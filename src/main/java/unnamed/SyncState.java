@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncState extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncState extends GeneratedMessageLite<SyncState, MessageBuilder<SyncState>> implements MessageLiteOrBuilder {
     public static final SyncState DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -14,7 +17,7 @@ public final class SyncState extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -32,13 +35,13 @@ public final class SyncState extends bbxu implements bbza {
                 return new SyncState();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SyncState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -46,6 +49,6 @@ public final class SyncState extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new SyncState();
-        bbxu.registerDefaultInstance(SyncState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncState.class, DEFAULT_INSTANCE);
     }
 }

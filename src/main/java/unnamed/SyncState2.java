@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SyncState2 extends GeneratedMessageLite
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncState2 extends GeneratedMessageLite<SyncState2, MessageBuilder<SyncState2>>
     implements MessageLiteOrBuilder {
   private SyncState2() {}
   public static final SyncState2 defaultInstance;
@@ -50,7 +54,7 @@ public final class SyncState2 extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(SyncState2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncSummary extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncSummary extends GeneratedMessageLite<SyncSummary, MessageBuilder<SyncSummary>> implements MessageLiteOrBuilder {
     public static final SyncSummary DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int b;
@@ -17,7 +20,7 @@ public final class SyncSummary extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -35,13 +38,13 @@ public final class SyncSummary extends bbxu implements bbza {
                 return new SyncSummary();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SyncSummary.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -49,6 +52,6 @@ public final class SyncSummary extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new SyncSummary();
-        bbxu.registerDefaultInstance(SyncSummary.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncSummary.class, DEFAULT_INSTANCE);
     }
 }

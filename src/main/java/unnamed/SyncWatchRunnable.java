@@ -159,9 +159,9 @@ public final class SyncWatchRunnable implements Runnable {
                     // copy. All other entries pass through unchanged, and the original order is
                     // kept.
                     if (entry.sessionId == 0) {
-                        bbxm entryBuilder = entry.toBuilder();
-                        entryBuilder.copyOnWrite();
-                        ((LogEntry) entryBuilder.instance).sessionId = sessionId;
+                        MessageBuilder entryBuilder = entry.toBuilder();
+                        entryBuilder.copyOnWriteInstance();
+                        ((LogEntry) entryBuilder.instance()).sessionId = sessionId;
                         entryList.add((LogEntry) entryBuilder.build());
                     } else {
                         entryList.add(entry);

@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Links sync-watch channel messages to the local lounge player. Four separate locks guard the
@@ -23,7 +26,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
     public final PlaybackService lounge;
     private final Executor mainExecutor;
     private final Executor backgroundExecutor;
-    private final bveq scheduler;
+    private final Scheduler scheduler;
     public final ExperimentFlags2 analytics;
     public SyncWatchContext session;
     /**
@@ -31,7 +34,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
      * listener only when it was 1.
      */
     public int state = 3;
-    public bvfc tickerFuture;
+    public io.reactivex.disposables.Disposable tickerFuture;
     public SyncPlayerState playbackState = SyncPlayerState.NONE;
     public String currentVideoId = "";
     /**
@@ -46,7 +49,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
     public final Object videoIdLock = new Object();
     public final Object timingLock = new Object();
     private SupportedMethods supportedMethods = SupportedMethods.builder().build();
-    private final bvfb subscriptions = new bvfb(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     /**
      * With ZERO no ticker is started, and the first NOOP sends a single heartbeat instead.
      */
@@ -54,7 +57,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
     public volatile boolean paused = false;
     public volatile boolean ready = false;
 
-    public SyncWatchSession(SyncWatchContext context, EventLogger eventLogger, PlaybackService lounge, Executor mainExecutor, Executor backgroundExecutor, bveq scheduler, ExperimentFlags2 analytics) {
+    public SyncWatchSession(SyncWatchContext context, EventLogger eventLogger, PlaybackService lounge, Executor mainExecutor, Executor backgroundExecutor, Scheduler scheduler, ExperimentFlags2 analytics) {
         this.mdxSession = (MdxSessionChannel) context.delegate;
         this.eventLogger = eventLogger;
         this.lounge = lounge;
@@ -90,18 +93,18 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
             // state 2 and do not subscribe twice.
             if (command == noop && this.state != 2) {
                 this.state = 2;
-                this.subscriptions.e(this.lounge.combineTasks(new EventSelector(16), new EventSelector(17)).aI(new SessionEventHandler(this, 9), new ErrorHandlerCallback(4)));
-                this.subscriptions.e(this.lounge.combineTasks(new EventSelector(18), new EventSelector(14)).aI(new SessionEventHandler(this, 4), new ErrorHandlerCallback(4)));
-                this.subscriptions.e(this.lounge.combineTasks(new EventSelector(18), new EventSelector(15)).aI(new SessionEventHandler(this, 6), new ErrorHandlerCallback(4)));
-                this.subscriptions.e(this.lounge.getPlaybackInfo().videoChanges().aI(new SessionEventHandler(this, 7), new ErrorHandlerCallback(4)));
-                this.subscriptions.e(this.lounge.getPlaybackInfo().stateChanges().aI(new SessionEventHandler(this, 8), new ErrorHandlerCallback(4)));
+                this.subscriptions.add(this.lounge.combineTasks(new EventSelector(16), new EventSelector(17)).aI(new SessionEventHandler(this, 9), new ErrorHandlerCallback(4)));
+                this.subscriptions.add(this.lounge.combineTasks(new EventSelector(18), new EventSelector(14)).aI(new SessionEventHandler(this, 4), new ErrorHandlerCallback(4)));
+                this.subscriptions.add(this.lounge.combineTasks(new EventSelector(18), new EventSelector(15)).aI(new SessionEventHandler(this, 6), new ErrorHandlerCallback(4)));
+                this.subscriptions.add(this.lounge.getPlaybackInfo().videoChanges().aI(new SessionEventHandler(this, 7), new ErrorHandlerCallback(4)));
+                this.subscriptions.add(this.lounge.getPlaybackInfo().stateChanges().aI(new SessionEventHandler(this, 8), new ErrorHandlerCallback(4)));
                 listener = this.session;
                 if (CoreHelpers.isPositive(this.pollInterval)) {
-                    bvfc ticker = this.tickerFuture;
+                    io.reactivex.disposables.Disposable ticker = this.tickerFuture;
                     // A new ticker replaces the old one only when none exists or when tf() returns
                     // true. The period is in whole seconds, so 1500 ms becomes 1 s.
-                    if (ticker == null || ticker.tf()) {
-                        this.tickerFuture = bvdu.T(0L, this.pollInterval.toSeconds(), TimeUnit.SECONDS, this.scheduler).aI(new SessionEventHandler(this, 5), new ErrorHandlerCallback(4));
+                    if (ticker == null || ticker.isDisposed()) {
+                        this.tickerFuture = Flowable.T(0L, this.pollInterval.toSeconds(), TimeUnit.SECONDS, this.scheduler).aI(new SessionEventHandler(this, 5), new ErrorHandlerCallback(4));
                     }
                 } else {
                     reportHeartbeat();
@@ -214,7 +217,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
     public final void reset() {
         synchronized (this.stateLock) {
             this.session = null;
-            bvfc ticker = this.tickerFuture;
+            io.reactivex.disposables.Disposable ticker = this.tickerFuture;
             if (ticker != null) {
                 bwjk.f((AtomicReference) ticker);
                 this.tickerFuture = null;
@@ -278,9 +281,9 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
             this.state = 3;
             this.session = null;
         }
-        bvfb disposableBagCollection = this.subscriptions;
+        CompositeDisposable disposableBagCollection = this.subscriptions;
         if (disposableBagCollection.c() > 0) {
-            disposableBagCollection.d();
+            disposableBagCollection.clear();
         }
         if (sessionListener != null) {
             ((DefaultMdxSession) sessionListener.delegate).eventSink.onEvent(56);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adds the system camera fragment when incoming flags carry the extension and the experiment flag
@@ -30,11 +31,10 @@ public final class SystemCameraModule implements FlagsListener
     @Override
     public final void apply(final FlagsMessage flagsMessage, final Map map) {
         flagsMessage.getClass();
-        final GeneratedExtension extension = GeneratedMessageLite.checkIsLite(FlagsExtension.extension);
-        flagsMessage.verifyExtensionContainingType(extension);
+        final GeneratedExtension extension = FlagsExtension.extension;
         // The extension and the experiment flag must both be present. If either is missing, the
         // fragment manager is left untouched.
-        if (flagsMessage.extensions.hasField(extension.descriptor) && this.experimentFlags.getBoolean(500, 45799390L, false)) {
+        if (flagsMessage.hasExtension(extension) && this.experimentFlags.getBoolean(500, 45799390L, false)) {
             final FragmentManager fragmentManager = (FragmentManager)this.fragmentManagerSupplier.get();
             fragmentManager.getClass();
             // The fragment is added under its tag only when this lookup yields null, so repeated

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles OpenSystemMediaSelectionCommand by opening the system photo picker, then GET_CONTENT as
@@ -29,22 +30,20 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 		Object m;
 
 		Objects.requireNonNull(beghVar);
-		bbxs bbxsVar = OpenSystemMediaSelectionCommand.commandExtension;
-		bbxs bbxuVar = bbxu.checkIsLite(bbxsVar);
-		beghVar.d(bbxuVar);
+		GeneratedExtension bbxsVar = OpenSystemMediaSelectionCommand.commandExtension;
+		GeneratedExtension bbxuVar = bbxsVar;
 		// A command without the extension is rejected before any state is touched.
-		if (!beghVar.l.n(bbxuVar.d)) {
+		if (!beghVar.hasExtension(bbxuVar)) {
 			throw new IllegalArgumentException("Command must contain OpenSystemMediaSelectionCommand extension");
 		}
-		bbxs bbxuVar2 = bbxu.checkIsLite(bbxsVar);
-		beghVar.d(bbxuVar2);
-		Object k = beghVar.l.k(bbxuVar2.d);
+		GeneratedExtension bbxuVar2 = bbxsVar;
+		Object k = beghVar.getExtension(bbxuVar2);
 
 		// An absent value falls back to the extension's default.
 		if (k == null)
-			m = bbxuVar2.b;
+			m = bbxuVar2.getDefaultValue();
 		else
-			m = bbxuVar2.d(k);
+			m = k;
 
 		Objects.requireNonNull((OpenSystemMediaSelectionCommand) m);
 
@@ -134,11 +133,11 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 			((azve) flogger.k("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger",
 					"logActivityNotFound", 37, "CreationSystemMediaPickerLogger.kt")).v("%s", 
 					"[ShortsCreation][Android][Gallery] Failed to launch fallback GET_CONTENT activity");
-			ErrorLogBuilder builder = ErrorLogEntry.builder();
+			ErrorReportBuilder builder = ErrorReport2.builder();
 			builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
 			builder.category = 16;
 			builder.setMessage("[ShortsCreation][Android][Gallery] Failed to launch fallback GET_CONTENT activity");
-			ErrorLogEntry uncaughtExceptio = builder.build();
+			ErrorReport2 uncaughtExceptio = builder.build();
 			FileDirectory fd = (FileDirectory) creationSystemMediaPickerLogger;
 			((ErrorReporter)fd.errorReporter).report(uncaughtExceptio);
 			NetworkState netState = (NetworkState) fd.eventLogger;

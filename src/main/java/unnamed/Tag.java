@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class Tag extends ProtoBase implements ProtoInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Tag extends GeneratedMessageLite<Tag, MessageBuilder<Tag>> implements MessageLiteOrBuilder {
     public static final Tag DEFAULT_INSTANCE = new Tag(0);
 
-    static { ProtoBase.registerDefaultInstance(Tag.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(Tag.class, DEFAULT_INSTANCE); }
     public int b;
     public int c;
     private Tag() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         // operations are dispatched by their ordinal
         switch (method.ordinal()) {
             case 3: return new Tag(0);
@@ -21,8 +25,8 @@ public final class Tag extends ProtoBase implements ProtoInterface {
                 );
             }
             case 5: return DEFAULT_INSTANCE;
-            case 6: return ProtoBase.getParserForClass(Tag.class);
-            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }

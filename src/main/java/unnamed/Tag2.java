@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Tag2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Tag2 extends GeneratedMessageLite<Tag2, MessageBuilder<Tag2>> implements MessageLiteOrBuilder {
     public static final Tag2 DEFAULT_INSTANCE = new Tag2();
     public Record c;
     private int d;
@@ -21,13 +24,13 @@ public final class Tag2 extends GeneratedMessageLite implements MessageLiteOrBui
                 return new Tag2();
             }
             case 4: {
-                return new Builder(Tag2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Tag2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Tag2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Tag2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /**
  * Message holding a string-to-string map in field "b".
  */
-public final class TagList extends LiteMessage implements LiteMessageOrBuilder {
+public final class TagList extends GeneratedMessageLite<TagList, MessageBuilder<TagList>> implements MessageLiteOrBuilder {
     public static final TagList DEFAULT_INSTANCE = new TagList();
 
     static {
-        LiteMessage.registerDefaultInstance(TagList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TagList.class, DEFAULT_INSTANCE);
     }
 
     private TagList() {
@@ -18,14 +23,14 @@ public final class TagList extends LiteMessage implements LiteMessageOrBuilder {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
             case 1: // SET_MEMOIZED_IS_INITIALIZED
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                WireFieldType type = WireFieldType.STRING;
+                WireFormat.FieldType type = WireFormat.FieldType.STRING;
                 Object[] fields = new Object[] {"b", new MapEntryDefaults(type, "", type, "")};
                 return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0001\0\0\u0001\u0001\u0001\u0001" +
@@ -33,15 +38,15 @@ public final class TagList extends LiteMessage implements LiteMessageOrBuilder {
             case 3:
                 return new TagList();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(TagList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
-    public ProtoMap b = ProtoMap.EMPTY;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 }

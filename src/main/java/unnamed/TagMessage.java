@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TagMessage extends GeneratedMessageLite<TagMessage, MessageBuilder<TagMessage>> implements MessageLiteOrBuilder {
 
     public static final TagMessage DEFAULT_INSTANCE = new TagMessage();
 
@@ -24,6 +27,7 @@ public final class TagMessage extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(
@@ -41,7 +45,7 @@ public final class TagMessage extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TagMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TagProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TagProto extends GeneratedMessageLite<TagProto, MessageBuilder<TagProto>> implements MessageLiteOrBuilder {
 
     public static final TagProto DEFAULT_INSTANCE = new TagProto();
     public int b;
     public String c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TagProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TagProto.class, DEFAULT_INSTANCE);
     }
 
     private TagProto() {
@@ -16,6 +19,7 @@ public final class TagProto extends GeneratedMessageBase implements MessageInter
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -24,11 +28,11 @@ public final class TagProto extends GeneratedMessageBase implements MessageInter
             case 3:
                 return new TagProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(TagProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class Tagged extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Tagged extends GeneratedMessageLite<Tagged, MessageBuilder<Tagged>>
+        implements MessageLiteOrBuilder {
     private Tagged() {
         b = "";
         c = emptyProtobufList();
     }
 
     public String b;
-    public ProtoList c;
+    public ProtobufList c;
     private int d;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Tagged();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
@@ -33,7 +38,7 @@ public final class Tagged extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return getParserForClass(Tagged.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

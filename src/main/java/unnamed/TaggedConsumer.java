@@ -53,8 +53,8 @@ public final class TaggedConsumer implements Consumer2 {
                 boolean isSelected = selected;
                 // copyOnWrite comes before the direct field writes on the builder's instance. Bit
                 // 128 marks selected as set.
-                stateBuilder.copyOnWrite();
-                ChipStateProto proto = (ChipStateProto)stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                ChipStateProto proto = (ChipStateProto)stateBuilder.instance();
                 proto.bitField0 |= 128;
                 proto.selected = isSelected;
                 // Mode 1 means selected and 2 means not selected; the control also learns whether

@@ -6,13 +6,18 @@ import android.widget.ImageView;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.functions.Consumer;
 
 /**
  * One callback class that branches on caseId. The target passed in must have the type that case
  * casts it to, or the first delivery throws a ClassCastException. Values 0 to 19 have their own
  * case, and any other caseId, negative ones included, takes the default branch.
  */
-public final class TaggedConsumer3 implements bvfx {
+public final class TaggedConsumer3 implements Consumer {
    public final Object target;
    private final int caseId;
 
@@ -22,7 +27,7 @@ public final class TaggedConsumer3 implements bvfx {
    }
 
    @Override
-   public final void a(final Object o) {
+   public final void accept(final Object o) {
       switch(this.caseId) {
          case 0:
             final PlaylistItemViewHolder playlistItemViewHolder = (PlaylistItemViewHolder)this.target;
@@ -77,7 +82,7 @@ public final class TaggedConsumer3 implements bvfx {
          case 6:
             final Pair pair = (Pair)o;
             final VideoRef video3 = (VideoRef)pair.first;
-            final azoo reasons = (azoo)pair.second;
+            final ImmutableSet reasons = (ImmutableSet)pair.second;
             final OfflineVideoPresenter offlineVideoPresenter3 = (OfflineVideoPresenter)this.target;
             final VideoRef video4 = offlineVideoPresenter3.video;
             video4.getClass();
@@ -111,7 +116,7 @@ public final class TaggedConsumer3 implements bvfx {
             ((ErrorCallback)this.target).onError(new ErrorWrapper((Throwable)o));
             return;
          case 11:
-            final List lists = (aznl)o;
+            final List lists = (ImmutableList)o;
             String likesPlaylistId = null;
             final int size = lists.size();
             // Picks the first list whose id starts with "LL" and whose channel flags are both set.
@@ -194,19 +199,17 @@ public final class TaggedConsumer3 implements bvfx {
          default:
             final KeyedItem keyedItem = (KeyedItem)o;
             final DownloadsItemSectionController downloadsItemSectionController = (DownloadsItemSectionController)this.target;
-            final bbxp message = downloadsItemSectionController.currentItem;
+            final ExtendableMessage message = downloadsItemSectionController.currentItem;
             if (message != null) {
                final String keyedId = keyedItem.getId();
                Object extensionValue = null;
-               final bbxs descriptor = BlockDescriptors.DESCRIPTOR;
+               final GeneratedExtension descriptor = BlockDescriptors.DESCRIPTOR;
                // Reads the extension value from the current message when it is set.
-               final bbxs lite = bbxu.checkIsLite(descriptor);
-               message.d(lite);
-               if (message.l.n(lite.d)) {
-                  final bbxs lite2 = bbxu.checkIsLite(descriptor);
-                  message.d(lite2);
-                  final Object field = message.l.k(lite2.d);
-                  extensionValue = field == null ? lite2.b : lite2.d(field);
+               final GeneratedExtension lite = descriptor;
+               if (message.hasExtension(lite)) {
+                  final GeneratedExtension lite2 = descriptor;
+                  final Object field = message.getExtension(lite2);
+                  extensionValue = field == null ? lite2.getDefaultValue() : field;
                }
                // equals returns false for a null extensionValue, so an item without the extension
                // never triggers refreshLabel.

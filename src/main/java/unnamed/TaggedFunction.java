@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.io.FilenameFilter;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One Function class covering twenty mappings plus a default. The tag fixed at construction picks
@@ -37,7 +38,7 @@ public final class TaggedFunction implements Function {
                 return (MediaItem) ((Optional) obj).get();
             case 2:
                 MediaItem mediaItem = (MediaItem) obj;
-                ProtoBuilder createBuilder = InputSegment.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = InputSegment.DEFAULT_INSTANCE.newBuilderForType();
                 int i2 = mediaItem.mediaKind;
                 // mediaKind 0 maps to VIDEO and 1 maps to STATIC_PHOTO. Every other value maps to
                 // UNSPECIFIED rather than failing.
@@ -48,13 +49,13 @@ public final class TaggedFunction implements Function {
                 // copyOnWrite comes before every write to the builder's instance. Each OR into
                 // bitField0 marks its field as set: bit 1 for the media type, bit 2 for the
                 // duration.
-                createBuilder.copyOnWrite();
-                InputSegment inputSegment = (InputSegment) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                InputSegment inputSegment = (InputSegment) createBuilder.instance();
                 inputSegment.mediaType = mediaType.value;
                 inputSegment.bitField0 |= 1;
                 long j = mediaItem.durationMicros;
-                createBuilder.copyOnWrite();
-                InputSegment inputSegment2 = (InputSegment) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                InputSegment inputSegment2 = (InputSegment) createBuilder.instance();
                 inputSegment2.bitField0 |= 2;
                 inputSegment2.durationMicros = j;
                 return (InputSegment) createBuilder.build();
@@ -62,10 +63,10 @@ public final class TaggedFunction implements Function {
                 return Optional.of((MediaItem) obj);
             case 4:
                 // Cases 4 and 18 do the same conversion, as do 5 and 19; the two pairs convert in
-                // opposite directions between CodecConfigBuilder and Dimensions.
-                return (Dimensions) ((CodecConfigBuilder) obj).build();
+                // opposite directions between MessageBuilder and Dimensions.
+                return (Dimensions) ((MessageBuilder) obj).build();
             case 5:
-                return (CodecConfigBuilder) ((Dimensions) obj).toBuilder();
+                return (MessageBuilder) ((Dimensions) obj).toBuilder();
             case 6:
                 return ((DocumentInfo) obj).title;
             case 7:
@@ -80,9 +81,9 @@ public final class TaggedFunction implements Function {
                 return (((DocumentInfo) obj).entries).stream();
             case 11:
                 ItemList itemList = (ItemList) obj;
-                ArrayHolder2 arrayHolder2 = (ArrayHolder2) itemList.toBuilder();
-                arrayHolder2.copyOnWrite();
-                ItemList itemList2 = (ItemList) arrayHolder2.instance;
+                MessageBuilder arrayHolder2 = (MessageBuilder) itemList.toBuilder();
+                arrayHolder2.copyOnWriteInstance();
+                ItemList itemList2 = (ItemList) arrayHolder2.instance();
                 // The copy's item list is emptied first, then refilled with only the items that
                 // pass FilterPredicate2(20), so the rejected items are dropped.
                 itemList2.items = ItemList.emptyProtobufList();
@@ -95,10 +96,10 @@ public final class TaggedFunction implements Function {
                 return mediaSessionState == null ? MediaSessionState.DEFAULT_INSTANCE : mediaSessionState;
             case 13:
                 TextValue textValue = (TextValue) obj;
-                ProtoBuilder createBuilder2 = Token.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = Token.DEFAULT_INSTANCE.newBuilderForType();
                 String str = textValue.text;
-                createBuilder2.copyOnWrite();
-                Token token = (Token) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                Token token = (Token) createBuilder2.instance();
                 // getClass() makes null text throw a NullPointerException before any field is
                 // assigned. Case 14 does the same.
                 str.getClass();
@@ -107,16 +108,16 @@ public final class TaggedFunction implements Function {
                 return (Token) createBuilder2.build();
             case 14:
                 ToggleValue toggleValue = (ToggleValue) obj;
-                ProtoBuilder createBuilder3 = Status2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder3 = Status2.DEFAULT_INSTANCE.newBuilderForType();
                 String str2 = toggleValue.text;
-                createBuilder3.copyOnWrite();
-                Status2 status2 = (Status2) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                Status2 status2 = (Status2) createBuilder3.instance();
                 str2.getClass();
                 status2.code |= 1;
                 status2.reason = str2;
                 boolean z = toggleValue.enabled;
-                createBuilder3.copyOnWrite();
-                Status2 status22 = (Status2) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                Status2 status22 = (Status2) createBuilder3.instance();
                 status22.code |= 2;
                 status22.success = z;
                 return (Status2) createBuilder3.build();
@@ -133,24 +134,24 @@ public final class TaggedFunction implements Function {
             case 17:
                 return ((ValueHolder) obj).value;
             case 18:
-                return (Dimensions) ((CodecConfigBuilder) obj).build();
+                return (Dimensions) ((MessageBuilder) obj).build();
             case 19:
-                return (CodecConfigBuilder) ((Dimensions) obj).toBuilder();
+                return (MessageBuilder) ((Dimensions) obj).toBuilder();
             default:
                 DocumentInfo documentInfo = (DocumentInfo) obj;
                 FilenameFilter fileFilter = ProjectState.FILE_FILTER;
                 // Builds a Dimensions builder with height 1 and presence bit 1 set. It then
                 // attaches an ExtensionPayload that wraps the DocumentInfo, which must be
                 // non-null.
-                CodecConfigBuilder codecConfigBuilder = (CodecConfigBuilder) Dimensions.DEFAULT_INSTANCE.createBuilder();
-                codecConfigBuilder.copyOnWrite();
-                Dimensions dimensions = (Dimensions) codecConfigBuilder.instance;
+                MessageBuilder codecConfigBuilder = (MessageBuilder) Dimensions.DEFAULT_INSTANCE.newBuilderForType();
+                codecConfigBuilder.copyOnWriteInstance();
+                Dimensions dimensions = (Dimensions) codecConfigBuilder.instance();
                 dimensions.height = 1;
                 dimensions.width |= 1;
-                baai extensionDescriptor = ExtensionPayload.extension;
-                ProtoBuilder createBuilder4 = ExtensionPayload.DEFAULT_INSTANCE.createBuilder();
-                createBuilder4.copyOnWrite();
-                ExtensionPayload extensionPayload = (ExtensionPayload) createBuilder4.instance;
+                GeneratedExtension extensionDescriptor = ExtensionPayload.extension;
+                MessageBuilder createBuilder4 = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder4.copyOnWriteInstance();
+                ExtensionPayload extensionPayload = (ExtensionPayload) createBuilder4.instance();
                 documentInfo.getClass();
                 extensionPayload.primary = documentInfo;
                 extensionPayload.kind |= 1;

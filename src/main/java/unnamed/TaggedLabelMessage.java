@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedLabelMessage extends BaseMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedLabelMessage extends GeneratedMessageLite<TaggedLabelMessage, MessageBuilder<TaggedLabelMessage>> implements MessageLiteOrBuilder {
   public int b;
   public String c;
   public static final TaggedLabelMessage DEFAULT_INSTANCE;
@@ -13,6 +16,7 @@ public final class TaggedLabelMessage extends BaseMessage implements MessageOrBu
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     switch (methodToInvoke.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, 
@@ -25,11 +29,11 @@ public final class TaggedLabelMessage extends BaseMessage implements MessageOrBu
       case 3:
         return new TaggedLabelMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(TaggedLabelMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedName extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedName extends GeneratedMessageLite<TaggedName, MessageBuilder<TaggedName>> implements MessageLiteOrBuilder
 {
     public static final TaggedName DEFAULT_INSTANCE;
     public int b;
@@ -32,13 +35,13 @@ public final class TaggedName extends GeneratedMessageLite implements MessageLit
                 return new TaggedName();
             }
             case 4: {
-                return new Builder(TaggedName.DEFAULT_INSTANCE);
+                return new MessageBuilder(TaggedName.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TaggedName.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TaggedName.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedNameMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedNameMessage extends GeneratedMessageLite<TaggedNameMessage, MessageBuilder<TaggedNameMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public String b;
     private int c;
@@ -8,7 +11,7 @@ public final class TaggedNameMessage extends GeneratedMessageBase implements Pro
 
     static {
         DEFAULT_INSTANCE = new TaggedNameMessage();
-        GeneratedMessageBase.registerDefaultInstance(TaggedNameMessage.class, TaggedNameMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaggedNameMessage.class, TaggedNameMessage.DEFAULT_INSTANCE);
     }
 
     private TaggedNameMessage() {
@@ -18,6 +21,7 @@ public final class TaggedNameMessage extends GeneratedMessageBase implements Pro
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(TaggedNameMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "c", "b" });
@@ -26,13 +30,13 @@ public final class TaggedNameMessage extends GeneratedMessageBase implements Pro
                 return new TaggedNameMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(TaggedNameMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(TaggedNameMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TaggedNameMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(TaggedNameMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

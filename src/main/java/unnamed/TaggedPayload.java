@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedPayload extends GeneratedMessageLite<TaggedPayload, MessageBuilder<TaggedPayload>> implements MessageLiteOrBuilder {
   public static final TaggedPayload DEFAULT_INSTANCE;
   // Oneof value and its case.
   public Object c;
@@ -10,12 +13,13 @@ public final class TaggedPayload extends GeneratedMessageLite implements Message
 
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new TaggedPayload();
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 2: { // build message info
         final Object[] objects = {
@@ -34,7 +38,7 @@ public final class TaggedPayload extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(TaggedPayload.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedString extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedString extends GeneratedMessageLite<TaggedString, MessageBuilder<TaggedString>> implements MessageLiteOrBuilder {
     public static final TaggedString defaultInstance;
     public String b;
     private int c;
@@ -15,26 +18,27 @@ public final class TaggedString extends baak implements babr {
     static {
         TaggedString taggedString = new TaggedString();
         defaultInstance = taggedString;
-        baak.registerDefaultInstance(TaggedString.class, taggedString);
+        GeneratedMessageLite.registerDefaultInstance(TaggedString.class, taggedString);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return baak.newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "b"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "b"});
             }
             case 3: {
                 return new TaggedString();
             }
             case 4: {
-                return new baac(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return TaggedString.defaultInstance;
             }
             case 6: {
-                return baak.getParserForClass(TaggedString.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TaggedStringMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TaggedStringMessage extends GeneratedMessageLite<TaggedStringMessage, MessageBuilder<TaggedStringMessage>> implements MessageLiteOrBuilder {
   public int c;
   public Object e;
   public int d = 0;
@@ -9,7 +13,7 @@ public final class TaggedStringMessage extends baak implements babr {
   public String f = "";
   private TaggedStringMessage() {}
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return memoizedIsInitialized;
@@ -36,13 +40,13 @@ public final class TaggedStringMessage extends baak implements babr {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return baak.getParserForClass(TaggedStringMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case 3: {
         return new TaggedStringMessage();
       }
       case 4: {
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       default: {
         return null;
@@ -50,19 +54,19 @@ public final class TaggedStringMessage extends baak implements babr {
     }
   }
   public static final TaggedStringMessage DEFAULT_INSTANCE;
-  public static final baai EXTENSION_DEFINITION;
+  public static final GeneratedExtension EXTENSION_DEFINITION;
 
   static {
     TaggedStringMessage defaultInstance = new TaggedStringMessage();
     registerDefaultInstance(TaggedStringMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
-    EXTENSION_DEFINITION = baak.newSingularGeneratedExtension(
+    EXTENSION_DEFINITION = GeneratedMessageLite.newSingularGeneratedExtension(
         ExtensionHostMessage.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,
         354135686,
-        bacz.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         TaggedStringMessage.class);
   }
 }

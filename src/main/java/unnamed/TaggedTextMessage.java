@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedTextMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedTextMessage extends GeneratedMessageLite<TaggedTextMessage, MessageBuilder<TaggedTextMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public String b;
     private int c;
@@ -8,7 +11,7 @@ public final class TaggedTextMessage extends GeneratedMessageBase implements Pro
 
     static {
         DEFAULT_INSTANCE = new TaggedTextMessage();
-        GeneratedMessageBase.registerDefaultInstance(TaggedTextMessage.class, TaggedTextMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaggedTextMessage.class, TaggedTextMessage.DEFAULT_INSTANCE);
     }
 
     private TaggedTextMessage() {
@@ -18,6 +21,7 @@ public final class TaggedTextMessage extends GeneratedMessageBase implements Pro
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(TaggedTextMessage.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "c", "b" });
@@ -26,13 +30,13 @@ public final class TaggedTextMessage extends GeneratedMessageBase implements Pro
                 return new TaggedTextMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(TaggedTextMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(TaggedTextMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TaggedTextMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(TaggedTextMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedUnion extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedUnion extends GeneratedMessageLite<TaggedUnion, MessageBuilder<TaggedUnion>> implements MessageLiteOrBuilder {
     public static final TaggedUnion DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,17 +12,18 @@ public final class TaggedUnion extends ProtoBase implements ProtoOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[]{"c", "b", ChildItem.class, LabelledInt.class});
             case 3:
                 return new TaggedUnion();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(TaggedUnion.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -28,6 +32,6 @@ public final class TaggedUnion extends ProtoBase implements ProtoOrBuilder {
     static {
         TaggedUnion defaultInstance = new TaggedUnion();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(TaggedUnion.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TaggedUnion.class, defaultInstance);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class TaggedValue extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedValue extends GeneratedMessageLite<TaggedValue, MessageBuilder<TaggedValue>> implements MessageLiteOrBuilder {
    public static final TaggedValue DEFAULT_INSTANCE = new TaggedValue();
    public int b;
    public Marker c;
    private byte memoizedIsInitialized = 2;
 
    static {
-      bbxu.registerDefaultInstance(TaggedValue.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TaggedValue.class, DEFAULT_INSTANCE);
    }
 
    private TaggedValue() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -29,11 +32,11 @@ public final class TaggedValue extends bbxu implements bbza {
          case 3:
             return new TaggedValue();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(TaggedValue.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

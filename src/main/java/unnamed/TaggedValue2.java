@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedValue2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedValue2 extends GeneratedMessageLite<TaggedValue2, MessageBuilder<TaggedValue2>> implements MessageLiteOrBuilder {
     public static final TaggedValue2 DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,7 +12,7 @@ public final class TaggedValue2 extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -20,11 +23,11 @@ public final class TaggedValue2 extends bbxu implements bbza {
             case 3:
                 return new TaggedValue2();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TaggedValue2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -33,6 +36,6 @@ public final class TaggedValue2 extends bbxu implements bbza {
     static {
         TaggedValue2 obj = new TaggedValue2();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(TaggedValue2.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(TaggedValue2.class, obj);
     }
 }

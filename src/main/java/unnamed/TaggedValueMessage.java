@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message with an optional {@link TextMessage} and a oneof of a string
  * or an {@link ElementListMessage}.
  */
-public final class TaggedValueMessage extends GeneratedMessageLite implements
+public final class TaggedValueMessage extends GeneratedMessageLite<TaggedValueMessage, MessageBuilder<TaggedValueMessage>> implements
     MessageLiteOrBuilder {
   private TaggedValueMessage() {
   }
@@ -25,6 +28,7 @@ public final class TaggedValueMessage extends GeneratedMessageLite implements
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new TaggedValueMessage();
@@ -49,7 +53,7 @@ public final class TaggedValueMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(TaggedValueMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

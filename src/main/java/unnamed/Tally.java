@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class Tally extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Tally extends GeneratedMessageLite<Tally, MessageBuilder<Tally>> implements MessageLiteOrBuilder {
    public static final Tally DEFAULT_INSTANCE = new Tally(0);
    public int b;
    private int c;
 
    static {
-      bbxu.registerDefaultInstance(Tally.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Tally.class, DEFAULT_INSTANCE);
    }
 
    private Tally() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       Object result;
       switch (method.ordinal()) {
          case 2:
@@ -24,13 +28,13 @@ public final class Tally extends bbxu implements bbza {
          case 3:
             return new Tally(0);
          case 4:
-            result = new bbxm(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = bbxu.getParserForClass(Tally.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TallyRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TallyRecord extends GeneratedMessageLite<TallyRecord, MessageBuilder<TallyRecord>> implements MessageLiteOrBuilder {
   public static final TallyRecord DEFAULT_INSTANCE = new TallyRecord(0);
 
   static {
-    bbxu.registerDefaultInstance(TallyRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TallyRecord.class, DEFAULT_INSTANCE);
   }
 
   private TallyRecord() {
@@ -19,8 +22,9 @@ public final class TallyRecord extends bbxu implements bbza {
   public int e;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -41,11 +45,11 @@ public final class TallyRecord extends bbxu implements bbza {
       case 3:
         return new TallyRecord(0);
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(TallyRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

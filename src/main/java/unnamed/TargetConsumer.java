@@ -133,8 +133,8 @@ public final class TargetConsumer implements Consumer {
                 MessageBuilder messageBuilder = (MessageBuilder) this.target;
                 // Copies the message first so the shared instance is never changed. The write
                 // below must come after this.
-                messageBuilder.copyOnWrite();
-                MessageData messageData = (MessageData) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                MessageData messageData = (MessageData) messageBuilder.instance();
                 MessageData messageData2 = MessageData.defaultInstance;
                 messageData.state_ = messageState.number;
                 // Bit 8 marks state_ as set. Without it the value written above would read as

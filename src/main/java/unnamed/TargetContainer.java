@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class TargetContainer extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TargetContainer extends GeneratedMessageLite<TargetContainer, MessageBuilder<TargetContainer>> implements MessageLiteOrBuilder {
     public static final TargetContainer DEFAULT_INSTANCE = new TargetContainer();
     private int b;
     private WrapperMessage4 c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        baak.registerDefaultInstance(TargetContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TargetContainer.class, DEFAULT_INSTANCE);
     }
 
     private TargetContainer() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -31,11 +34,11 @@ public final class TargetContainer extends baak implements babr {
             case 3:
                 return new TargetContainer();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(TargetContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

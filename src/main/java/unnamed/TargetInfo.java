@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TargetInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TargetInfo extends GeneratedMessageLite<TargetInfo, MessageBuilder<TargetInfo>> implements MessageLiteOrBuilder {
     public static final TargetInfo DEFAULT_INSTANCE = new TargetInfo(0);
     private int c;
     public ActionTarget b;
@@ -15,6 +18,7 @@ public final class TargetInfo extends GeneratedMessageLite implements MessageLit
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object extraArg) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new TargetInfo(0);
@@ -26,7 +30,7 @@ public final class TargetInfo extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TargetInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class TargetRange extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TargetRange extends GeneratedMessageLite<TargetRange, MessageBuilder<TargetRange>> implements MessageLiteOrBuilder {
    public static final TargetRange defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int f;
    public TargetMessage c;
    public RangeBound d;
    public RangeBound e;
-   public static final baai memberExtension;
+   public static final GeneratedExtension memberExtension;
 
 
    static {
       TargetRange instance = new TargetRange();
       defaultInstance = instance;
       registerDefaultInstance(TargetRange.class, instance);
-      memberExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 145308295, bacz.MESSAGE, TargetRange.class);
+      memberExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 145308295, WireFormat.FieldType.MESSAGE, TargetRange.class);
    }
 
    private TargetRange() {}
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       byte notInitialized = 0;
       byte initialized = 0;
@@ -45,11 +49,11 @@ public final class TargetRange extends baak implements babr {
          TargetRange message = new TargetRange();
          return message;
       case 4:
-         return new baac(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         return baak.getParserForClass(TargetRange.class);
+         return new DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TargetedCommand extends LiteMessage implements LiteMessageView {
+public final class TargetedCommand extends GeneratedMessageLite<TargetedCommand, MessageBuilder<TargetedCommand>> implements MessageLiteOrBuilder {
     public static final TargetedCommand DEFAULT_INSTANCE;
     public static final LiteExtension commandExtension;
     public int c;
@@ -16,15 +19,15 @@ public final class TargetedCommand extends LiteMessage implements LiteMessageVie
     static {
         TargetedCommand instance = new TargetedCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(TargetedCommand.class, instance);
-        commandExtension = newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 363654335, LiteFieldType.MESSAGE, TargetedCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(TargetedCommand.class, instance);
+        commandExtension = newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 363654335, WireFormat.FieldType.MESSAGE, TargetedCommand.class);
     }
 
     private TargetedCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedInitialized;
@@ -38,11 +41,11 @@ public final class TargetedCommand extends LiteMessage implements LiteMessageVie
             case 3:
                 return new TargetedCommand();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(TargetedCommand.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

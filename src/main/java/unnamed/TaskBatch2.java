@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TaskBatch2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TaskBatch2 extends GeneratedMessageLite<TaskBatch2, MessageBuilder<TaskBatch2>> implements MessageLiteOrBuilder {
     public static final TaskBatch2 DEFAULT_INSTANCE = new TaskBatch2();
     public int b;
     public AccessibilityData c;
@@ -37,13 +42,13 @@ public final class TaskBatch2 extends GeneratedMessageLite implements MessageLit
                 result = new TaskBatch2();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TaskBatch2.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return result;

@@ -13,6 +13,9 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Each instance runs one branch chosen by caseId and casts source to that branch's type.
@@ -141,10 +144,10 @@ public final class TaskCallable implements Callable {
                 return ((FrameCapturer)this.source).b();
             case 14: {
                 Object panelState = ((PlaylistPanelState)((PlaylistPanelController)this.source).f.get()).b;
-                return ((bvef)panelState).aC(new ActionRouter(this.source, 13));
+                return ((Observable)panelState).aC(new ActionRouter(this.source, 13));
             }
             case 13: {
-                bvdu playbackStates = ((PlaybackStateWatcher)this.source)
+                Flowable playbackStates = ((PlaybackStateWatcher)this.source)
                         .b.q().h()
                         .ad();
                 return playbackStates
@@ -163,7 +166,7 @@ public final class TaskCallable implements Callable {
                 EnumSet<PanelType> syncPanels = EnumSet.of(PanelType.PIVOT_BAR, PanelType.STATUS_BAR, PanelType.BOTTOM_UI, PanelType.MINI_PLAYER);
                 MiniPlayerPanelWatcher panelWatcher = (MiniPlayerPanelWatcher)this.source;
 
-                bvdu panelVisibilityObservable = panelWatcher.b.e(syncPanels);
+                Flowable panelVisibilityObservable = panelWatcher.b.e(syncPanels);
 
                 PanelVisibilityListener playerPanelsManager = panelWatcher.a;
 
@@ -190,8 +193,8 @@ public final class TaskCallable implements Callable {
                 boolean result = true;
                 if (((ayhc)((Provider)queueState.c).get()).ac()) {
                     long threshold = ((ExperimentFlags2)queueState.b).c(0, 45356841L, 0L);
-                    if (((aznl)((OfflineQueue)((Provider)queueState.d).get()).r().R()).size() < threshold
-                            && ((aznl)((OfflineQueueState)((Provider)queueState.delegateProvider).get()).an().R()).isEmpty()) {
+                    if (((ImmutableList)((OfflineQueue)((Provider)queueState.d).get()).r().R()).size() < threshold
+                            && ((ImmutableList)((OfflineQueueState)((Provider)queueState.delegateProvider).get()).an().R()).isEmpty()) {
                         result = false;
                     }
                 } else {
@@ -215,7 +218,7 @@ public final class TaskCallable implements Callable {
                 return InsetsObservables.p(((PanelInsetsController)this.source).a, false, true)
                         .aH(new TaggedConsumer(this.source, 14));
             case 5:
-                return ((bvdu)((PanelInsetsController)this.source).f.c).aH(new TaggedConsumer(this.source, 13));
+                return ((Flowable)((PanelInsetsController)this.source).f.c).aH(new TaggedConsumer(this.source, 13));
             case 8: {
                 Object target = this.source;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -231,16 +234,16 @@ public final class TaskCallable implements Callable {
                             controller.p.m(79, 45794752L, false);
                             hasHorizontalLayout = false;
                         }
-                        bvdu windowInsetsObservable = InsetsObservables.p((View)controller.a.get(), false, hasHorizontalLayout);
+                        Flowable windowInsetsObservable = InsetsObservables.p((View)controller.a.get(), false, hasHorizontalLayout);
                         DisplayState displayState = controller.m;
 
-                        return bvdu
+                        return Flowable
                                 .j(windowInsetsObservable, displayState.c, new SwitchingBiFunction(10))
                                 .aH(new TaggedConsumer(target, 15));
                     }
                 }
                 // Fallback path, also used below API 31, with the same consumer as case 6.
-                bvdu windowInsetsObservable = InsetsObservables.p((View)((NavigationBarController)target).a.get(), false, true);
+                Flowable windowInsetsObservable = InsetsObservables.p((View)((NavigationBarController)target).a.get(), false, true);
                 return windowInsetsObservable.aH(new TaggedConsumer(target, 17));
             }
             case 7:
@@ -251,7 +254,7 @@ public final class TaskCallable implements Callable {
                 // Both arguments are azfu.a and the state is unknown.
                 azfu absent = azfu.a;
                 SfvAudioPlaybackState unknownState = SfvAudioPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_UNKNOWN;
-                return bvdo.t(((ShortsAudioController)this.source).f(absent, absent, unknownState));
+                return io.reactivex.Completable.t(((ShortsAudioController)this.source).f(absent, absent, unknownState));
             }
         }
         // Branches that break, such as case 18, return source itself.

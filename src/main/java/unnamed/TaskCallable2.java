@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import dagger.Lazy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * call() casts primary and secondary according to kind. Each kind needs a matching pair of
@@ -28,43 +31,43 @@ public final class TaskCallable2 implements Callable {
         switch (kind) {
             case 0:
                 ActivityHost aq = (ActivityHost) secondary;
-                bvdo inner = aq.lifecycleEvents();
+                io.reactivex.Completable inner = aq.lifecycleEvents();
                 SubscriptionLinker linker = new SubscriptionLinker((ControlsViewHolder) primary, 9, null);
                 return inner.N(linker);
             case 1:
                 AccessibilityController controller = (AccessibilityController) secondary;
-                bvdu events = controller.stateChanges().ab();
-                bveq scheduler = ((AccessibilityOverlay) primary).scheduler;
-                bvdu enabled = events.Z(scheduler);
+                Flowable events = controller.stateChanges().ab();
+                Scheduler scheduler = ((AccessibilityOverlay) primary).scheduler;
+                Flowable enabled = events.Z(scheduler);
                 return enabled.aH(new OverlayEventConsumer(primary, 18));
             case 2:
-                return ((bvdu) secondary).aH(new DispatchConsumer6(primary, 20));
+                return ((Flowable) secondary).aH(new DispatchConsumer6(primary, 20));
             case 3:
                 JoinFunction8 joinFn = new JoinFunction8(15);
                 byev upstream = (byev) secondary;
                 SurveyListener tracker = ((PlayerSurveyPresenter) primary).surveyListener;
-                bvdu joined = bvdu.j(upstream, tracker.events, joinFn);
-                bvdu falses = joined.v();
+                Flowable joined = Flowable.j(upstream, tracker.events, joinFn);
+                Flowable falses = joined.v();
                 return falses.aH(new ObserverDispatcher(primary, 1));
             case 4:
                 CallbackAction app = new CallbackAction(primary, secondary, 3);
-                bvdu base = bvdu.Y();
-                bvdu disc = base.A(app);
+                Flowable base = Flowable.Y();
+                Flowable disc = base.A(app);
                 return disc.aG();
             case 5:
-                return ((AdSession) primary).playbackStates().Z((bveq) secondary).ad().aH(new ObserverDispatcher(primary, 11));
+                return ((AdSession) primary).playbackStates().Z((Scheduler) secondary).ad().aH(new ObserverDispatcher(primary, 11));
             case 6:
                 MediaSource2 stateSource = (MediaSource2) ((Lazy) secondary).get();
-                bvdu emitter = (bvdu) stateSource.states;
-                bveq sched = ((PlaybackPresenter) primary).mainScheduler;
+                Flowable emitter = (Flowable) stateSource.states;
+                Scheduler sched = ((PlaybackPresenter) primary).mainScheduler;
                 return emitter.Z(sched).aH(new ObservableFilter(primary, 11));
             case 7:
                 DownloadsPageElementMapper downloadsPageElementMapper = new DownloadsPageElementMapper(primary, 19);
-                bvdu capped = ((bvdu) secondary).V(downloadsPageElementMapper).v();
+                Flowable capped = ((Flowable) secondary).V(downloadsPageElementMapper).v();
                 return capped.aH(new ObservableFilter(primary, 13));
             case 8:
                 ApplyFunction applyFunction = new ApplyFunction(4);
-                return ((bvdu) secondary).V(applyFunction).v().aH(new ObservableFilter(primary, 12));
+                return ((Flowable) secondary).V(applyFunction).v().aH(new ObservableFilter(primary, 12));
             case 9:
                 return ((ActivityHost) secondary).lifecycleEvents().N(new SubscriptionLinker(primary, 12));
             case 10:
@@ -73,9 +76,9 @@ public final class TaskCallable2 implements Callable {
             case 11:
                 int defaultPositionMode2 = SeekbarTooltipView.DEFAULT_POSITION_MODE;
                 DispatchingConsumer8 consumer8 = new DispatchingConsumer8(primary, 10);
-                return ((bvdu) ((NetworkState) secondary).stateStream).aH(consumer8);
+                return ((Flowable) ((NetworkState) secondary).stateStream).aH(consumer8);
             case 12:
-                bvdu act = ((ActivitySource) secondary).activityEvents();
+                Flowable act = ((ActivitySource) secondary).activityEvents();
                 ActivityTracker tracker2 = new ActivityTracker(primary);
                 return act.aH(new DispatchingConsumer8(tracker2, 9));
             case 13:
@@ -115,7 +118,7 @@ public final class TaskCallable2 implements Callable {
                 return Boolean.TRUE;
             case 16:
                 ItemState itemState = (ItemState) ((Lazy) secondary).get();
-                bvef chained = itemState.items.aU(new MappingFunction7(12), Integer.MAX_VALUE);
+                Observable chained = itemState.items.aU(new MappingFunction7(12), Integer.MAX_VALUE);
                 return chained.y().aC(new SwitchingConsumer6(primary, 7));
             case 17:
                 EarlyRequester captured = (EarlyRequester) primary;
@@ -130,17 +133,17 @@ public final class TaskCallable2 implements Callable {
                 return ((MenuPresenter) primary).menuLoader.load(menuRequest);
             case 19:
                 CaseConsumer3 consumer2 = new CaseConsumer3(primary, 2);
-                return ((bvef) secondary).aC(consumer2);
+                return ((Observable) secondary).aC(consumer2);
             default:
                 SearchRequest3 request = (SearchRequest3) secondary;
                 SearchDataSource ds = request.dataSource;
-                bvef sourceFlow = ds.results();
+                Observable sourceFlow = ds.results();
                 SwitchValueMapper mapper = new SwitchValueMapper(6);
-                bvef mapped = sourceFlow.aX(mapper);
+                Observable mapped = sourceFlow.aX(mapper);
                 Transform2 combineFn = new Transform2(2);
-                bvef combined = bvef.j(mapped, ((SearchState) primary).queryChanges, combineFn);
-                bveq bg = request.scheduler;
-                bvef onBg = combined.Z(bg);
+                Observable combined = Observable.j(mapped, ((SearchState) primary).queryChanges, combineFn);
+                Scheduler bg = request.scheduler;
+                Observable onBg = combined.Z(bg);
                 CallbackConsumer3 receiver = new CallbackConsumer3(secondary, 9);
                 StartupErrorConsumer transform = new StartupErrorConsumer(16);
                 return onBg.aD(receiver, transform);

@@ -108,7 +108,7 @@ public final class TaskCallable4 implements Callable {
             } case 9: {
                 var target = this.target;
                 Object stateEvents = ((StateStreamSource) ((HomeStateCoordinator) target).stateSourceProvider.get()).stateEvents;
-                var consumer = new StateChangeConsumer(target, 3);
+                var consumer = new StateChangeConsumer2(target, 3);
                 return ((EventStream) stateEvents).subscribe(consumer);
             } case 10: {
                 var target = this.target;
@@ -126,7 +126,7 @@ public final class TaskCallable4 implements Callable {
                 return EventStream.combineLatest(
                         (StreamPublisher) visibility.orElse(booleanPublisher),
                         ((MiniplayerState) coordinator.miniplayerStateProvider.get()).stateStream,
-                        new BinaryOpFunction(5)).subscribe(new StateChangeConsumer(target, 2));
+                        new BinaryOpFunction(5)).subscribe(new StateChangeConsumer2(target, 2));
             } case 11: {
                 var target = this.target;
                 Object primary = ((ControllerStreams) ((HomeStateCoordinator) target).controllerStreamsProvider.get()).primary;
@@ -150,7 +150,7 @@ public final class TaskCallable4 implements Callable {
                 var presenter = (SleepTimerPresenter) target;
                 Object scheduler = presenter.scheduler;
                 return ((SleepTimerController) presenter.controller).remainingTimeStream.observeOn((Scheduler) scheduler)
-                        .subscribeWithError(new StateChangeConsumer(target, 20), new ErrorHandlerCallback2(6));
+                        .subscribeWithError(new StateChangeConsumer2(target, 20), new ErrorHandlerCallback2(6));
             } case 16: {
                 var target = this.target;
                 var presenter = (SleepTimerPresenter) target;

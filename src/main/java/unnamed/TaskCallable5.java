@@ -150,15 +150,15 @@ public final class TaskCallable5 implements Callable {
                 }
             case 4:
                 {
-                    ProtoMessageBuilder builder = VideoActionOptions.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = VideoActionOptions.DEFAULT_INSTANCE.newBuilderForType();
                     ItemMetadata metadata = ((ItemCommand) this.secondArg).metadata;
                     int type = ArgChecks.normalizeEnumValue((metadata == null ? ItemMetadata.DEFAULT_INSTANCE : metadata).typeValue);
                     if (type == 0) {
                         type = 1;
                     }
                     Object firstArg = this.firstArg;
-                    builder.copyOnWrite();
-                    VideoActionOptions instance = (VideoActionOptions) builder.instance;
+                    builder.copyOnWriteInstance();
+                    VideoActionOptions instance = (VideoActionOptions) builder.instance();
                     // Stored values are the normalized value minus one, after 0 is mapped to 1.
                     // For example, 0 and 1 both store 0, and 3 stores 2.
                     type--;
@@ -252,7 +252,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     Object secondArg = this.secondArg;
                     Object owner = secondArg;
-                    boolean w = ((ExperimentFlags3) secondArg).experiments.getFlag(45716956L, false);
+                    boolean w = ((ExperimentFlags2) secondArg).experiments.getFlag(45716956L, false);
                     Object firstArg = this.firstArg;
                     Object thirdArg = this.thirdArg;
                     // When the flag is on, the third argument's view is observed; otherwise the

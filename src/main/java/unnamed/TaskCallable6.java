@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 // Runs one of several deferred tasks; kind selects the task, target and argument are its inputs.
 public final class TaskCallable6 implements Callable {
@@ -124,13 +125,13 @@ public final class TaskCallable6 implements Callable {
                 }
                 if (inlineHeader.isPresent()) {
                     SectionMessage messageShelf = (SectionMessage) inlineHeader.get();
-                    CodecConfigBuilder watchBuilder = (CodecConfigBuilder) WatchPageData.defaultInstance.createBuilder();
-                    CodecConfigBuilder markerBuilder = (CodecConfigBuilder) Marker3.defaultInstance.createBuilder();
+                    MessageBuilder watchBuilder = (MessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder markerBuilder = (MessageBuilder) Marker3.defaultInstance.newBuilderForType();
                     markerBuilder.setExtension(SectionMessage.extension, messageShelf);
                     // The instance must be copied before its fields are written directly, or a
                     // shared instance would be mutated.
-                    watchBuilder.copyOnWrite();
-                    WatchPageData updatedWatch = (WatchPageData) watchBuilder.instance;
+                    watchBuilder.copyOnWriteInstance();
+                    WatchPageData updatedWatch = (WatchPageData) watchBuilder.instance();
                     Marker3 marker = (Marker3) markerBuilder.build();
                     updatedWatch.marker = marker;
                     // Presence bit for the marker field, set together with the assignment above.
@@ -142,7 +143,7 @@ public final class TaskCallable6 implements Callable {
                 }
                 // Fallback so this branch always returns a wrapper, never an empty Optional.
                 if (!inlineHeader.isPresent()) {
-                    WatchPageData emptyWatch = WatchPageData.defaultInstance;
+                    WatchPageData emptyWatch = WatchPageData.DEFAULT_INSTANCE;
                     ElementWrapper wrapper = new ElementWrapper(emptyWatch, null);
                     inlineHeader = Optional.ofNullable(wrapper);
                 }
@@ -160,16 +161,16 @@ public final class TaskCallable6 implements Callable {
                 RecsRequestHandler requestHandler = offlineShelfHelper.requestHandler;
                 SectionRequest recsRequest = (SectionRequest) this.target;
                 OptionalValue offlineContent = requestHandler.fetchCurrent();
-                CodecConfigBuilder shelfBuilder = RecsSectionProvider.newSectionBuilder();
+                MessageBuilder shelfBuilder = RecsSectionProvider.newSectionBuilder();
 
                 // A header has no source item, so an absent value is passed.
                 OptionalValue headerProto = offlineShelfHelper.convertItem(ItemKind.SECTION_HEADER, SectionHeader.class, AbsentValue.INSTANCE, recsRequest);
                 if (headerProto.isPresent()) {
                     SectionHeader sectionHeader = (SectionHeader) headerProto.get();
                     // Copy before mutating the builder's instance directly.
-                    shelfBuilder.copyOnWrite();
-                    SectionMessage updatedSection = (SectionMessage) shelfBuilder.instance;
-                    SectionMessage defaultSection = SectionMessage.defaultInstance;
+                    shelfBuilder.copyOnWriteInstance();
+                    SectionMessage updatedSection = (SectionMessage) shelfBuilder.instance();
+                    SectionMessage defaultSection = SectionMessage.DEFAULT_INSTANCE;
                     updatedSection.header = sectionHeader;
                     // Presence bit for the header field.
                     updatedSection.bitField0 |= 1;
@@ -230,13 +231,13 @@ public final class TaskCallable6 implements Callable {
 
                 // A header alone does not count, so a shelf with no items yields the empty list
                 // even when a header was set.
-                if (((SectionMessage) shelfBuilder.instance).items.size() == 0) {
+                if (((SectionMessage) shelfBuilder.instance()).items.size() == 0) {
                     return EmptyItemList.INSTANCE;
                 }
 
-                MessageBuilder contentBuilder = GeneratedSettingsMessage.defaultInstance.createBuilder();
-                contentBuilder.copyOnWrite();
-                GeneratedSettingsMessage updatedContent = (GeneratedSettingsMessage) contentBuilder.instance;
+                MessageBuilder contentBuilder = GeneratedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                contentBuilder.copyOnWriteInstance();
+                GeneratedSettingsMessage updatedContent = (GeneratedSettingsMessage) contentBuilder.instance();
                 SectionMessage completedShelf = (SectionMessage) shelfBuilder.build();
                 updatedContent.section = completedShelf;
                 // Presence bit for the section field.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
 
 /**
  * caseIndex picks the expected source type and the result. A mismatched source fails with
@@ -67,7 +68,7 @@ public final class TaskCallable8 implements Callable {
                 // Six subscriptions are bundled into one SubscriptionGroup, so disposing the
                 // result ends all of them. The first three go to the controls bar and the rest to
                 // the source.
-                bsuj[] disposables = new bsuj[6];
+                io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[6];
                 PlayerControlsBarPresenter presenter1 = controller.controlsBar;
                 ActionConsumer12 action1 = new ActionConsumer12(presenter1, 4);
                 disposables[0] = controller.visibleSubject.subscribeValues(action1);
@@ -131,7 +132,7 @@ public final class TaskCallable8 implements Callable {
             }
             case 18: {
                 SpeedmasterOverlayController controller = (SpeedmasterOverlayController) source;
-                bstx scheduler = controller.scheduler;
+                Scheduler scheduler = controller.scheduler;
                 // Settings are observed on the controller scheduler and shared. Errors go through
                 // the rethrow function.
                 EventStream hotStream = controller.settingsProvider.settings().observeOn(scheduler).share();

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * tag selects the behaviour, and what first and second hold depends on it. Each case casts them to
@@ -250,9 +251,9 @@ public final class TaskCallback implements ExecutorKey {
                     AttestationEventSender sender = (AttestationEventSender) this.second;
                     CompositionSyncManager task2 = (CompositionSyncManager) sender.dispatcherFactoryProvider.get();
                     String str2 = event3.challenge;
-                    MessageBuilder requestBuilder = ChallengeRequest.DEFAULT_INSTANCE.createBuilder();
-                    requestBuilder.copyOnWrite();
-                    ChallengeRequest cache = (ChallengeRequest) requestBuilder.instance;
+                    MessageBuilder requestBuilder = ChallengeRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    requestBuilder.copyOnWriteInstance();
+                    ChallengeRequest cache = (ChallengeRequest) requestBuilder.instance();
                     str2.getClass();
                     cache.presenceBits |= 1;
                     cache.challenge = str2;
@@ -270,9 +271,9 @@ public final class TaskCallback implements ExecutorKey {
                     }
                     if (cache2 == null) {
                         // No usable config from the client, so build one with the default event types.
-                        MessageBuilder task3 = EventReportingConfig.DEFAULT_INSTANCE.createBuilder();
-                        task3.copyOnWrite();
-                        EventReportingConfig immutable = (EventReportingConfig) task3.instance;
+                        MessageBuilder task3 = EventReportingConfig.DEFAULT_INSTANCE.newBuilderForType();
+                        task3.copyOnWriteInstance();
+                        EventReportingConfig immutable = (EventReportingConfig) task3.instance();
                         immutable.presenceBits |= 1;
                         immutable.reportUrl = "https://www.youtube.com/api/stats/atr?ns=yt&ver=2";
                         EventType[] displayer = AttestationEventSender.DEFAULT_EVENT_TYPES;
@@ -282,20 +283,20 @@ public final class TaskCallback implements ExecutorKey {
                         // DEFAULT_EVENT_TYPES.
                         while (i6 < 3) {
                             EventType eventType = displayer[i6];
-                            MessageBuilder displayer2 = EventTypeEntry.DEFAULT_INSTANCE.createBuilder();
-                            displayer2.copyOnWrite();
-                            EventTypeEntry key = (EventTypeEntry) displayer2.instance;
+                            MessageBuilder displayer2 = EventTypeEntry.DEFAULT_INSTANCE.newBuilderForType();
+                            displayer2.copyOnWriteInstance();
+                            EventTypeEntry key = (EventTypeEntry) displayer2.instance();
                             key.eventType = eventType.number;
                             key.presenceBits |= 1;
-                            task3.copyOnWrite();
-                            EventReportingConfig reportingConfig = (EventReportingConfig) task3.instance;
+                            task3.copyOnWriteInstance();
+                            EventReportingConfig reportingConfig = (EventReportingConfig) task3.instance();
                             EventTypeEntry value = (EventTypeEntry) displayer2.build();
                             value.getClass();
-                            ProtoList entries = reportingConfig.eventTypes;
+                            ProtobufList entries = reportingConfig.eventTypes;
                             // A shared or immutable list is copied before adding, so the default
                             // instance is never mutated.
                             if (!entries.isModifiable()) {
-                                reportingConfig.eventTypes = MessageBase.mutableCopy(entries);
+                                reportingConfig.eventTypes = entries.mutableCopyWithCapacity(entries.size() * 2);
                             }
                             reportingConfig.eventTypes.add(value);
                             i6++;

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runs one of several result handlers, picked by caseId; target is cast to the type that case
@@ -67,15 +69,15 @@ public final class TaskCallback2 implements LogSink {
                 BedtimeWindow bedtimeWindow = (BedtimeWindow) objects.get(0);
                 if ((Boolean) objects.get(1) && !bedtimeWindow.configured) {
                     BedtimeSettingsStore bedtimeSettingsStore = (BedtimeSettingsStore) target;
-                    ProtoBuilder builder = BedtimeWindow.DEFAULT_INSTANCE.createBuilder();
-                    // copyOnWrite comes before each write, and builder.instance is read again
+                    MessageBuilder builder = BedtimeWindow.DEFAULT_INSTANCE.newBuilderForType();
+                    // copyOnWrite comes before each write, and builder.instance() is read again
                     // afterwards, because the instance can be replaced by that call.
-                    builder.copyOnWrite();
-                    BedtimeWindow bedtimeWindow_ = (BedtimeWindow) builder.instance;
+                    builder.copyOnWriteInstance();
+                    BedtimeWindow bedtimeWindow_ = (BedtimeWindow) builder.instance();
                     bedtimeWindow_.flags |= 1;
                     bedtimeWindow_.enabled = true;
-                    builder.copyOnWrite();
-                    bedtimeWindow_ = (BedtimeWindow) builder.instance;
+                    builder.copyOnWriteInstance();
+                    bedtimeWindow_ = (BedtimeWindow) builder.instance();
                     bedtimeWindow_.flags |= 2;
                     // Each flags bit marks one field as set: 1 is enabled, 2 is startMinutes, 4 is
                     // endMinutes. 1320 is 22 × 60.
@@ -83,8 +85,8 @@ public final class TaskCallback2 implements LogSink {
                     // The end value (360 = 6 × 60) and its bit 4 are set only when this experiment
                     // flag is on; otherwise the window has a start but no end.
                     if (bedtimeSettingsStore.experiments.getBooleanFlag(45630681L, false)) {
-                        builder.copyOnWrite();
-                        bedtimeWindow_ = (BedtimeWindow) builder.instance;
+                        builder.copyOnWriteInstance();
+                        bedtimeWindow_ = (BedtimeWindow) builder.instance();
                         bedtimeWindow_.flags |= 4;
                         bedtimeWindow_.endMinutes = 360;
                     }
@@ -174,17 +176,17 @@ public final class TaskCallback2 implements LogSink {
                 if ((update.flags & 512) != 0) {
                     ProgressReporter reporter = (ProgressReporter) target;
                     boolean bool = update.enabled;
-                    ProtoBuilder outerBuilder = ProtoRequest.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBuilder innerBuilder = ProtoSettings.DEFAULT_INSTANCE.createBuilder();
-                    innerBuilder.copyOnWrite();
-                    ProtoSettings innerRequest = (ProtoSettings) innerBuilder.instance;
+                    MessageBuilder outerBuilder = ProtoRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder innerBuilder = ProtoSettings.defaultInstance.newBuilderForType();
+                    innerBuilder.copyOnWriteInstance();
+                    ProtoSettings innerRequest = (ProtoSettings) innerBuilder.instance();
                     innerRequest.flags |= 1;
                     // The nested settings always carry enabled = true. The update's own enabled
                     // value is passed to the sink separately.
                     innerRequest.enabled = true;
                     ProtoSettings request = (ProtoSettings) innerBuilder.build();
-                    outerBuilder.copyOnWrite();
-                    ProtoRequest outerRequest = (ProtoRequest) outerBuilder.instance;
+                    outerBuilder.copyOnWriteInstance();
+                    ProtoRequest outerRequest = (ProtoRequest) outerBuilder.instance();
                     // getClass() acts as a null check before the nested message is stored.
                     request.getClass();
                     outerRequest.settings = request;
@@ -261,7 +263,7 @@ public final class TaskCallback2 implements LogSink {
                 if ((response.flags & 2) != 0) {
                     ExtendableMessage message = response.command;
                     message = message == null ? DefaultMessage.DEFAULT_INSTANCE : message;
-                    ExtensionDescriptor descriptor = ProtoRuntime.checkIsLite(CommandExtension.EXTENSION);
+                    GeneratedExtension descriptor = CommandExtension.EXTENSION;
                     message.checkExtension(descriptor);
                     if (!message.extensions.has(descriptor.fieldDescriptor)) {
                         HandoffController controller = (HandoffController) target;
@@ -274,7 +276,7 @@ public final class TaskCallback2 implements LogSink {
                                 ExtensionHolder engagementPanelTitleCommand = response.command;
                                 engagementPanelTitleCommand = (engagementPanelTitleCommand == null) ? DefaultMessage.DEFAULT_INSTANCE : engagementPanelTitleCommand;
                                 engagementPanelTitleCommand.getClass();
-                                ExtensionDescriptor descriptor_ = EngagementPlaylistCommand.EXTENSION;
+                                GeneratedExtension descriptor_ = EngagementPlaylistCommand.EXTENSION;
                                 descriptor_.getClass();
                                 if (DurationConverter.hasExtension(engagementPanelTitleCommand, descriptor_)) {
                                     descriptor_ = EngagementPlaylistCommand.EXTENSION;

@@ -25,8 +25,8 @@ public final class TaskConsumer implements Consumer {
             case 0:
                 MessageBuilder createBuilder = (MessageBuilder) request;
                 UploadsBrowseParams paramsTarget = (UploadsBrowseParams) this.target;
-                createBuilder.copyOnWrite();
-                ElementContainer elementContainer = (ElementContainer) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                ElementContainer elementContainer = (ElementContainer) createBuilder.instance();
                 ElementContainer elementContainer2 = ElementContainer.DEFAULT_INSTANCE;
                 // getClass serves as a null check: null params throw before anything is stored.
                 paramsTarget.getClass();
@@ -39,8 +39,8 @@ public final class TaskConsumer implements Consumer {
             case 2:
                 MessageBuilder messageBuilder = (MessageBuilder) request;
                 UploadsBrowseParams request2 = ((VideoUploadsBrowser) this.target).createRequestPayload();
-                messageBuilder.copyOnWrite();
-                ElementContainer instance = (ElementContainer) messageBuilder.instance;
+                messageBuilder.copyOnWriteInstance();
+                ElementContainer instance = (ElementContainer) messageBuilder.instance();
                 ElementContainer defaultInstance = ElementContainer.DEFAULT_INSTANCE;
                 request2.getClass();
                 instance.commandContext = request2;

@@ -167,7 +167,7 @@ public final class TaskCoroutine extends SuspendingLambda implements CoroutineBl
                 final Object secondArg = this.secondArg;
                 final ProjectState projectState = (ProjectState)secondArg;
                 final CompositionProto$Composition composition = (CompositionProto$Composition)thirdArg;
-                return new TaskCoroutine((CompositionBuilder)firstArg, composition, projectState, continuation, 12);
+                return new TaskCoroutine((MessageBuilder)firstArg, composition, projectState, continuation, 12);
             }
             case 13: {
                 final Object secondArg = this.secondArg;
@@ -823,7 +823,7 @@ public final class TaskCoroutine extends SuspendingLambda implements CoroutineBl
                     this.label = 1;
                     final ProjectState projectState = (ProjectState)secondArg;
                     final CompositionProto$Composition composition = (CompositionProto$Composition)thirdArg;
-                    final Object result = ((CompositionBuilder)firstArg).build(composition, projectState, this);
+                    final Object result = ((MessageBuilder)firstArg).build(composition, projectState, this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -1306,7 +1306,7 @@ public final class TaskCoroutine extends SuspendingLambda implements CoroutineBl
         this.firstArg = firstArg;
     }
 
-    public TaskCoroutine(final CompositionBuilder firstArg, final CompositionProto$Composition thirdArg, final ProjectState secondArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final MessageBuilder firstArg, final CompositionProto$Composition thirdArg, final ProjectState secondArg, final ContinuationRef continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;

@@ -7,6 +7,8 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Single callback whose behaviour is chosen by caseId. Each case casts payload and the argument to
@@ -184,17 +186,15 @@ public final class TaskDispatcher implements Callback3 {
                         if (metadata == null) {
                             metadata = AudioMetadata.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor descriptor = LiteMessage.checkIsLite(AudioSelectionExtension.EXTENSION);
-                        metadata.verifyExtension(descriptor);
-                        if (metadata.extensions.hasField(descriptor.descriptor)) {
+                        GeneratedExtension descriptor = AudioSelectionExtension.EXTENSION;
+                        if (metadata.hasExtension(descriptor)) {
                             ExtendableMessage metadata2 = renderer.metadata;
                             if (metadata2 == null) {
                                 metadata2 = AudioMetadata.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor descriptor2 = LiteMessage.checkIsLite(AudioSelectionExtension.EXTENSION);
-                            metadata2.verifyExtension(descriptor2);
-                            Object value = metadata2.extensions.getField(descriptor2.descriptor);
-                            audioSelection = (AudioSelection) (value == null ? descriptor2.defaultValue : descriptor2.fromStoredValue(value));
+                            GeneratedExtension descriptor2 = AudioSelectionExtension.EXTENSION;
+                            Object value = metadata2.getExtension(descriptor2);
+                            audioSelection = (AudioSelection) (value == null ? descriptor2.getDefaultValue() : descriptor2.fromStoredValue(value));
                         }
                     }
                     if (suggestedAudio != null) {
@@ -203,10 +203,9 @@ public final class TaskDispatcher implements Callback3 {
                         if (commandMessage == null) {
                             commandMessage = Command.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor descriptor = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
-                        commandMessage.verifyExtension(descriptor);
+                        GeneratedExtension descriptor = CommandExtension.EXTENSION;
                         // The command is taken only when it carries CommandExtension.
-                        if (commandMessage.extensions.hasField(descriptor.descriptor)) {
+                        if (commandMessage.hasExtension(descriptor)) {
                             command = renderer.command;
                             if (command == null) {
                                 command = Command.DEFAULT_INSTANCE;

@@ -174,7 +174,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 // The entity itself is left untouched; a wrong type is only reported as a warning.
                 if (!(entity instanceof VideoPlaybackPositionEntity)) {
                     ErrorLogger logger = (ErrorLogger)((VideoItemMapper) this.worker).pinnedProvider.get();
-                    ErrorLogBuilder bld = ErrorLogEntry.builder();
+                    ErrorReportBuilder bld = ErrorReport2.builder();
                     bld.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     bld.category = 30;
                     bld.code = 398;
@@ -190,7 +190,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 // runs.
                 if (projectionController.loggingEnabled) {
                     ErrorLogger failureLogger = (ErrorLogger)projectionController.errorLoggerProvider.get();
-                    ErrorLogBuilder failureBld = ErrorLogEntry.builder();
+                    ErrorReportBuilder failureBld = ErrorReport2.builder();
                     failureBld.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     failureBld.category = 30;
                     failureBld.code = 381;
@@ -257,29 +257,29 @@ public final class TaskDispatcher2 implements Consumer2 {
                         }
                         // Both branches build action type 3 with a fresh request id. Only the
                         // flagged branch adds a Wi-Fi network constraint.
-                        if (((ExperimentFlags3)((ExperimentHolder) refreshController.configHolder).flags).isEnabled(65, 45761155L, false)) {
+                        if (((ExperimentFlags2)((ExperimentHolder) refreshController.configHolder).flags).isEnabled(65, 45761155L, false)) {
                             OrchestrationTaskRunner refreshRunner = (OrchestrationTaskRunner) refreshController.taskScheduler;
-                            ActionBuilder refreshBuilder = (ActionBuilder) OfflineOrchestrationAction.defaultInstance.createBuilder();
+                            MessageBuilder refreshBuilder = (MessageBuilder) OfflineOrchestrationAction.defaultInstance.newBuilderForType();
                             // copyOnWrite comes before each write so the builder mutates its own
                             // instance, never the shared defaultInstance.
-                            refreshBuilder.copyOnWrite();
-                            OfflineOrchestrationAction typedAction = (OfflineOrchestrationAction) refreshBuilder.instance;
+                            refreshBuilder.copyOnWriteInstance();
+                            OfflineOrchestrationAction typedAction = (OfflineOrchestrationAction) refreshBuilder.instance();
                             typedAction.actionType = 3;
                             // bitField0 bits 1, 2 and 4 mark actionType, requestId and constraints
                             // as set. Each bit must match the field written beside it.
                             typedAction.bitField0 |= 1;
                             String requestId = RequestIds.generate();
-                            refreshBuilder.copyOnWrite();
-                            OfflineOrchestrationAction idAction = (OfflineOrchestrationAction) refreshBuilder.instance;
+                            refreshBuilder.copyOnWriteInstance();
+                            OfflineOrchestrationAction idAction = (OfflineOrchestrationAction) refreshBuilder.instance();
                             // Throws NullPointerException before assignment if the generated id is
                             // null.
                             requestId.getClass();
                             idAction.bitField0 |= 2;
                             idAction.requestId = requestId;
-                            ConstraintsBuilder constraintsBuilder = (ConstraintsBuilder) OfflineOrchestrationConstraints.defaultInstance.createBuilder();
+                            MessageBuilder constraintsBuilder = (MessageBuilder) OfflineOrchestrationConstraints.defaultInstance.newBuilderForType();
                             constraintsBuilder.addConstraint(OfflineOrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK_WIFI);
-                            refreshBuilder.copyOnWrite();
-                            OfflineOrchestrationAction constraintAction = (OfflineOrchestrationAction) refreshBuilder.instance;
+                            refreshBuilder.copyOnWriteInstance();
+                            OfflineOrchestrationAction constraintAction = (OfflineOrchestrationAction) refreshBuilder.instance();
                             OfflineOrchestrationConstraints constraints = (OfflineOrchestrationConstraints) constraintsBuilder.build();
                             constraints.getClass();
                             constraintAction.constraints = constraints;
@@ -288,14 +288,14 @@ public final class TaskDispatcher2 implements Consumer2 {
                             refreshRunner.run(refreshAction);
                         } else {
                             OrchestrationTaskRunner plainRunner = (OrchestrationTaskRunner) refreshController.taskScheduler;
-                            ActionBuilder plainBuilder = (ActionBuilder) OfflineOrchestrationAction.defaultInstance.createBuilder();
-                            plainBuilder.copyOnWrite();
-                            OfflineOrchestrationAction plainTypedAction = (OfflineOrchestrationAction) plainBuilder.instance;
+                            MessageBuilder plainBuilder = (MessageBuilder) OfflineOrchestrationAction.defaultInstance.newBuilderForType();
+                            plainBuilder.copyOnWriteInstance();
+                            OfflineOrchestrationAction plainTypedAction = (OfflineOrchestrationAction) plainBuilder.instance();
                             plainTypedAction.actionType = 3;
                             plainTypedAction.bitField0 |= 1;
                             String plainRequestId = RequestIds.generate();
-                            plainBuilder.copyOnWrite();
-                            OfflineOrchestrationAction plainIdAction = (OfflineOrchestrationAction) plainBuilder.instance;
+                            plainBuilder.copyOnWriteInstance();
+                            OfflineOrchestrationAction plainIdAction = (OfflineOrchestrationAction) plainBuilder.instance();
                             plainRequestId.getClass();
                             plainIdAction.bitField0 |= 2;
                             plainIdAction.requestId = plainRequestId;
@@ -319,14 +319,14 @@ public final class TaskDispatcher2 implements Consumer2 {
                             throw (OrchestrationException) null;
                         }
                         OrchestrationTaskRunner deleteRunner = (OrchestrationTaskRunner) at.taskScheduler;
-                        ActionBuilder hwpBuilder = (ActionBuilder) OfflineOrchestrationAction.defaultInstance.createBuilder();
-                        hwpBuilder.copyOnWrite();
-                        OfflineOrchestrationAction typedDelete = (OfflineOrchestrationAction) hwpBuilder.instance;
+                        MessageBuilder hwpBuilder = (MessageBuilder) OfflineOrchestrationAction.defaultInstance.newBuilderForType();
+                        hwpBuilder.copyOnWriteInstance();
+                        OfflineOrchestrationAction typedDelete = (OfflineOrchestrationAction) hwpBuilder.instance();
                         typedDelete.actionType = 2;
                         typedDelete.bitField0 |= 1;
                         String deleteRequestId = RequestIds.generate();
-                        hwpBuilder.copyOnWrite();
-                        OfflineOrchestrationAction idDelete = (OfflineOrchestrationAction) hwpBuilder.instance;
+                        hwpBuilder.copyOnWriteInstance();
+                        OfflineOrchestrationAction idDelete = (OfflineOrchestrationAction) hwpBuilder.instance();
                         deleteRequestId.getClass();
                         idDelete.bitField0 |= 2;
                         idDelete.requestId = deleteRequestId;

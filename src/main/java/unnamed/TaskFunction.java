@@ -16,6 +16,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each caseId is one asynchronous step. The two constructors store their arguments in opposite
@@ -37,8 +42,8 @@ public final class TaskFunction implements baia {
         Object obj2 = this.secondary;
         switch (this.caseId) {
             case 0: {
-                azhq optionalValue = (azhq) obj;
-                boolean present = optionalValue.i();
+                Optional optionalValue = (Optional) obj;
+                boolean present = optionalValue.isPresent();
                 Object managerObject = this.primary;
                 // Backoff state is updated before the response is examined. A present value resets
                 // it, and an absent one records a failure.
@@ -71,33 +76,33 @@ public final class TaskFunction implements baia {
                         }
                     }
                 }
-                if (!optionalValue.i()) {
+                if (!optionalValue.isPresent()) {
                     return ((ServerConfigManager) managerObject).fallbackFuture();
                 }
-                ServerConfig serverConfig = (ServerConfig) optionalValue.d();
+                ServerConfig serverConfig = (ServerConfig) optionalValue.get();
                 ConfigSource configSource = ConfigSource.SOURCE_UDEVS;
                 FetchOptions options = (FetchOptions) this.secondary;
                 ServerConfigManager ttsVar = (ServerConfigManager) managerObject;
                 ValidationResult c = ttsVar.validateResponse(serverConfig, options, false, configSource);
-                azhq validConfig = c.validConfig;
+                Optional validConfig = c.validConfig;
                 // A response that fails validation is logged with its reason, when there is one,
                 // and the fallback is used.
-                if (!validConfig.i()) {
-                    azhq invalidReason = c.invalidReason;
-                    if (invalidReason.i()) {
-                        Object[] objArr = {invalidReason.d()};
+                if (!validConfig.isPresent()) {
+                    Optional invalidReason = c.invalidReason;
+                    if (invalidReason.isPresent()) {
+                        Object[] objArr = {invalidReason.get()};
                         ServerConfigs.logger.warn("server response was invalid [%s]", objArr);
                     }
                     return ttsVar.fallbackFuture();
                 }
-                Object value = validConfig.d();
+                Object value = validConfig.get();
                 ServerConfig validated = (ServerConfig) value;
                 if (ttsVar.isApplicable(validated, options, configSource)) {
                     return ttsVar.applyConfig(validated);
                 }
                 // A valid config that does not apply to these options is returned without being
                 // applied.
-                return basf.n(azhq.l(value));
+                return basf.n(Optional.fromNullable(value));
             }
             case 1: {
                 SessionUpdate update = (SessionUpdate) obj;
@@ -197,9 +202,9 @@ public final class TaskFunction implements baia {
                     if (kind != 2) {
                         Object requestObject = this.primary;
                         Object coordinatorObject = this.secondary;
-                        bbxm keyBuilder = GroupKey.DEFAULT_INSTANCE.createBuilder();
-                        keyBuilder.copyOnWrite();
-                        GroupKey instance = (GroupKey) keyBuilder.instance;
+                        MessageBuilder keyBuilder = GroupKey.DEFAULT_INSTANCE.newBuilderForType();
+                        keyBuilder.copyOnWriteInstance();
+                        GroupKey instance = (GroupKey) keyBuilder.instance();
                         GroupRequest groupRequest = (GroupRequest) requestObject;
                         String groupName = groupRequest.groupName;
                         // Throws NullPointerException when the request has no group name. The same
@@ -209,30 +214,30 @@ public final class TaskFunction implements baia {
                         instance.groupName = groupName;
                         DownloadCoordinator coordinator = (DownloadCoordinator) coordinatorObject;
                         String packageName = ((Context) coordinator.context).getPackageName();
-                        keyBuilder.copyOnWrite();
-                        GroupKey instance1 = (GroupKey) keyBuilder.instance;
+                        keyBuilder.copyOnWriteInstance();
+                        GroupKey instance1 = (GroupKey) keyBuilder.instance();
                         packageName.getClass();
                         instance1.bitField0 |= 2;
                         // The key ties the group to this app's own package name.
                         instance1.ownerPackage = packageName;
                         GroupKey groupKey = (GroupKey) keyBuilder.build();
-                        azhq account = groupRequest.account;
-                        account.i();
-                        account.d();
+                        Optional account = groupRequest.account;
+                        account.isPresent();
+                        account.get();
                         ((GroupEventLogger) ((azhv) coordinator.eventLogger).a).logStart(groupName);
-                        azhq options;
+                        Optional options;
                         try {
                             if (false) {
-                                throw (bbys) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
-                            azhq optionsBytes = ((GroupRequest) requestObject).optionsBytes;
-                            optionsBytes.i();
-                            byte[] bytes = ((bbvy) optionsBytes.d()).toByteArray();
+                            Optional optionsBytes = ((GroupRequest) requestObject).optionsBytes;
+                            optionsBytes.isPresent();
+                            byte[] bytes = ((bbvy) optionsBytes.get()).toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
                             // Malformed option bytes end the step with a failed future before the
                             // download is registered.
-                            options = azhq.l((GroupOptions) bbxu.parseFrom(GroupOptions.DEFAULT_INSTANCE, bytes, registry));
-                        } catch (bbys e) {
+                            options = Optional.fromNullable((GroupOptions) GeneratedMessageLite.parseFrom(GroupOptions.DEFAULT_INSTANCE, bytes, registry));
+                        } catch (InvalidProtocolBufferException e) {
                             return basf.m(e);
                         }
                         DownloadKey downloadKey = DownloadKey.forGroup(groupRequest.groupName);
@@ -247,7 +252,7 @@ public final class TaskFunction implements baia {
                         // Failures anywhere in the download chain pass through FailureHandler(9).
                         TransformChain download = start.thenAsync(downloadStep, (Executor) executor)
                                 .thenAsync(new TaskFunction(coordinatorObject, requestObject, 6, null), (Executor) executor)
-                                .catchingAsync(new FailureHandler(9), (Executor) executor);
+                                .catchingAsync(new FailureHandler2(9), (Executor) executor);
                         Object inFlight = coordinator.inFlightDownloads;
                         String key = downloadKey.key;
                         TransformChain registered = TransformChain.from(((SessionState) inFlight).register(key, download))
@@ -274,7 +279,7 @@ public final class TaskFunction implements baia {
             }
             case 6: {
                 DataFileGroup group = (DataFileGroup) obj;
-                azhq m = DownloadCoordinator.accountOf(group);
+                Optional m = DownloadCoordinator.accountOf(group);
                 boolean z = ((GroupRequest) this.primary).foreground;
                 DownloadCoordinator coordinator = (DownloadCoordinator) this.secondary;
                 // Here primary holds the GroupRequest and secondary holds the coordinator, as set
@@ -282,7 +287,7 @@ public final class TaskFunction implements baia {
                 return DownloadCoordinator.startDownload(group, m, null, 2, z, (GroupLookup) coordinator.groupLookup, (Executor) coordinator.executor, (Session) coordinator.session);
             }
             case 7: {
-                azns statuses = (azns) obj;
+                ImmutableMap statuses = (ImmutableMap) obj;
                 Iterator it = ((List) obj2).iterator();
                 while (it.hasNext()) {
                     DataFile file = (DataFile) it.next();
@@ -300,7 +305,7 @@ public final class TaskFunction implements baia {
                     // Files with no status, or any status other than DOWNLOAD_COMPLETE, are
                     // reported as incomplete.
                     boolean complete = statuses.containsKey(file) && statuses.get(file) == FileDownloadStatus.DOWNLOAD_COMPLETE;
-                    ((bbxm) this.primary).bE(DownloadCoordinator.buildFileInfo(file.fileId, file.byteSize, file.downloadedSize, null, extraInfo, complete, file.checksum));
+                    ((MessageBuilder) this.primary).bE(DownloadCoordinator.buildFileInfo(file.fileId, file.byteSize, file.downloadedSize, null, extraInfo, complete, file.checksum));
                 }
                 return baju.a_2;
             }
@@ -359,16 +364,16 @@ public final class TaskFunction implements baia {
                 } else {
                     timestamp = ((TimeSource) ((FileGroupManager) obj2).timeSource).now();
                 }
-                bbxu current = ((DataFileGroup) groupObject).bookkeeping;
-                bbxm builder2 = (current == null ? GroupBookkeeping.DEFAULT_INSTANCE : current).toBuilder();
-                builder2.copyOnWrite();
-                GroupBookkeeping bookkeepingInstance = (GroupBookkeeping) builder2.instance;
+                GeneratedMessageLite current = ((DataFileGroup) groupObject).bookkeeping;
+                MessageBuilder builder2 = (current == null ? GroupBookkeeping.DEFAULT_INSTANCE : current).toBuilder();
+                builder2.copyOnWriteInstance();
+                GroupBookkeeping bookkeepingInstance = (GroupBookkeeping) builder2.instance();
                 bookkeepingInstance.bitField0 |= 2;
                 bookkeepingInstance.downloadStartedTimestamp = timestamp;
                 GroupBookkeeping bookkeeping = (GroupBookkeeping) builder2.build();
-                bbxm builder = ((bbxu) groupObject).toBuilder();
-                builder.copyOnWrite();
-                DataFileGroup groupInstance = (DataFileGroup) builder.instance;
+                MessageBuilder builder = ((GeneratedMessageLite) groupObject).toBuilder();
+                builder.copyOnWriteInstance();
+                DataFileGroup groupInstance = (DataFileGroup) builder.instance();
                 bookkeeping.getClass();
                 groupInstance.bookkeeping = bookkeeping;
                 // Both presence bits are set: bit 2 for the timestamp inside bookkeeping, and bit
@@ -384,9 +389,9 @@ public final class TaskFunction implements baia {
             }
             case 14: {
                 DataFileGroup group = (DataFileGroup) obj;
-                bbxm builder3 = ((bbxu) this.primary).toBuilder();
-                builder3.copyOnWrite();
-                GroupKey keyInstance = (GroupKey) builder3.instance;
+                MessageBuilder builder3 = ((GeneratedMessageLite) this.primary).toBuilder();
+                builder3.copyOnWriteInstance();
+                GroupKey keyInstance = (GroupKey) builder3.instance();
                 // The group is stored under a copy of the key with downloaded cleared and its
                 // presence bit 8 set.
                 keyInstance.bitField0 |= 8;
@@ -434,7 +439,7 @@ public final class TaskFunction implements baia {
                     Object eventLogger = ((FileGroupManager) managerObject).eventLogger;
                     int attempts = bookkeeping.downloadAttemptCount;
                     ((EventLogger) eventLogger).logCompletion(logData, attempts);
-                    aznl.q(group);
+                    ImmutableList.of(group);
                     return baju.a_2;
                 }
                 return baju.a_2;

@@ -17,6 +17,9 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shared callback that casts target to a different type per caseId; pairing an id with a target of
@@ -114,7 +117,7 @@ public final class TaskResultCallback implements ResultCallback {
                 if (optional != null && optional.isPresent()) {
                     Object target = this.target;
                     TimeWatchedStats stats = (TimeWatchedStats) optional.get();
-                    aznl items;
+                    ImmutableList items;
                     if (optional.isEmpty()) {
                         items = aztd.a;
                     } else {
@@ -167,10 +170,10 @@ public final class TaskResultCallback implements ResultCallback {
                                         }
                                         // Entries of all items are flattened into one list in item
                                         // order.
-                                        list.addAll(aznl.n(list2));
+                                        list.addAll(ImmutableList.copyOf(list2));
                                     }
                                 }
-                                items = aznl.n(list);
+                                items = ImmutableList.copyOf(list);
                             } else items = aztd.a;
                         } else items = aztd.a;
                     }
@@ -295,23 +298,21 @@ public final class TaskResultCallback implements ResultCallback {
                                 }
                             }
                             if (chapterRenderer != null) {
-                                bbxp fieldSet = chapterRenderer.buttonContainer;
+                                ExtendableMessage fieldSet = chapterRenderer.buttonContainer;
                                 if (fieldSet == null) {
                                     fieldSet = ChapterItem.DEFAULT_INSTANCE;
                                 }
-                                bbxs extension = bbxu.checkIsLite(ButtonRendererExtension.EXTENSION);
-                                fieldSet.d(extension);
+                                GeneratedExtension extension = ButtonRendererExtension.EXTENSION;
                                 // The button is read only when the extension is present; otherwise
                                 // panel.button keeps its previous value.
-                                if (fieldSet.l.n(extension.d)) {
-                                    bbxp fieldSet2 = chapterRenderer.buttonContainer;
+                                if (fieldSet.hasExtension(extension)) {
+                                    ExtendableMessage fieldSet2 = chapterRenderer.buttonContainer;
                                     if (fieldSet2 == null) {
                                         fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
                                     }
-                                    bbxs extension2 = bbxu.checkIsLite(ButtonRendererExtension.EXTENSION);
-                                    fieldSet2.d(extension2);
-                                    Object value = fieldSet2.l.k(extension2.d);
-                                    ButtonRendererMessage button = (ButtonRendererMessage) (value == null ? extension2.b : extension2.d(value));
+                                    GeneratedExtension extension2 = ButtonRendererExtension.EXTENSION;
+                                    Object value = fieldSet2.getExtension(extension2);
+                                    ButtonRendererMessage button = (ButtonRendererMessage) (value == null ? extension2.getDefaultValue() : value);
                                     HeaderPanel panel = ((SponsorshipsController) target).headerPanel;
                                     if (panel != null) {
                                         panel.button = button;

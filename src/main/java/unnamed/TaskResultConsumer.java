@@ -39,8 +39,8 @@ public final class TaskResultConsumer implements Consumer2 {
             }
             case 2 -> {
                 MessageBuilder builder = (MessageBuilder) result;
-                builder.copyOnWrite();
-                FlagsMessage flags = (FlagsMessage) builder.instance;
+                builder.copyOnWriteInstance();
+                FlagsMessage flags = (FlagsMessage) builder.instance();
                 FlagsMessage flags2 = FlagsMessage.DEFAULT_INSTANCE;
                 flags.bitField |= 4;
                 flags.editable = flag;

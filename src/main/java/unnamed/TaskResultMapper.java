@@ -7,12 +7,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function class dispatched on caseId. The type of payload and result depends on the case, and
  * a mismatch fails with ClassCastException at the cast.
  */
-public final class TaskResultMapper implements azhe {
+public final class TaskResultMapper implements Function {
 
     private final int caseId;
     public final Object payload;
@@ -46,13 +50,13 @@ public final class TaskResultMapper implements azhe {
                 return payload;
             }
             case 4: {
-                final azhq maybe = azhq.l(aznl.n((List) result));
+                final com.google.common.base.Optional maybe = com.google.common.base.Optional.fromNullable(ImmutableList.copyOf((List) result));
                 ((MainDownloadRecommendationRequest) payload).recommendations = maybe;
                 return payload;
             }
             case 5: {
                 final EntityCommandMessage commandMessage = (EntityCommandMessage) result;
-                ((DownloadsListEntityController) payload).state.loadingSubject().tb(Boolean.FALSE);
+                ((DownloadsListEntityController) payload).state.loadingSubject().onNext(Boolean.FALSE);
                 // A null message gives EMPTY with code 26. A message without a bundle falls back
                 // to EntityBundle.DEFAULT.
                 if (commandMessage == null) {
@@ -63,11 +67,11 @@ public final class TaskResultMapper implements azhe {
                 }
                 final EntityBundle bundle = commandMessage.bundle;
                 return DownloadsListEntityController.toResultFromList(
-                        DownloadsListEntityController.collectList(aznl.q(bundle == null ? EntityBundle.DEFAULT : bundle)));
+                        DownloadsListEntityController.collectList(ImmutableList.of(bundle == null ? EntityBundle.DEFAULT : bundle)));
             }
             case 6: {
                 final Throwable thr = (Throwable) result;
-                ((DownloadsListEntityController) payload).state.loadingSubject().tb(Boolean.FALSE);
+                ((DownloadsListEntityController) payload).state.loadingSubject().onNext(Boolean.FALSE);
                 final LoadResult resultPayload = LoadResult.EMPTY;
                 LoadResultBuilder builder = new LoadResultBuilder(resultPayload);
                 builder.code = 2;
@@ -126,7 +130,7 @@ public final class TaskResultMapper implements azhe {
                 return DownloadStatusSource.placeholderState();
             }
             case 15: {
-                final Collection list = (aznl) result;
+                final Collection list = (ImmutableList) result;
                 DownloadStatusSource mainDownloadStatusesState = (DownloadStatusSource) payload;
                 // The snapshot is read up front but used only when the list is empty and the flag
                 // is off.
@@ -162,9 +166,9 @@ public final class TaskResultMapper implements azhe {
                 return listener;
             }
             case 18: {
-                bbxm builder = ((ProtoBase) result).toBuilder();
-                builder.copyOnWrite();
-                final ProtoBase protoBase2 = (ProtoBase) builder.instance;
+                MessageBuilder builder = ((GeneratedMessageLite) result).toBuilder();
+                builder.copyOnWriteInstance();
+                final GeneratedMessageLite protoBase2 = (GeneratedMessageLite) builder.instance();
                 Object name = payload;
                 // The payload must be a non-null String. toBuilder works on a copy, so the
                 // incoming message is left as it was and a renamed copy with bit 1 set is
@@ -172,24 +176,24 @@ public final class TaskResultMapper implements azhe {
                 name.getClass();
                 protoBase2.bits |= 1;
                 protoBase2.name = (String) name;
-                return (ProtoBase) builder.build();
+                return (GeneratedMessageLite) builder.build();
             }
             case 19: {
-                Stream stream = ((aznl) result).stream().filter(new NonEmptyFilter(11));
+                Stream stream = ((ImmutableList) result).stream().filter(new NonEmptyFilter(11));
                 return (List) stream.map(new SwitchableFunction(payload, 16)).collect(azkv.a);
             }
             // Any caseId other than 0 to 19 lands here and treats result as a MenuBuilder.
             default: {
                 final MenuBuilder menuBuilder = (MenuBuilder) result;
-                azhe transformer = new ElementTransformer(payload, 1);
-                azom builder = new azom();
-                azoo toTransform = menuBuilder.menuItems;
+                Function transformer = new ElementTransformer(payload, 1);
+                ImmutableSet.Builder builder = ImmutableSet.builder();
+                ImmutableSet toTransform = menuBuilder.menuItems;
                 // menuItems must be set before this case runs, or it throws IllegalStateException.
                 if (toTransform == null) {
                     throw new IllegalStateException("Property \"menuItems\" has not been set");
                 }
                 builder.i(toTransform);
-                menuBuilder.setMenuItems(((azom) transformer.apply(builder)).g());
+                menuBuilder.setMenuItems(((ImmutableSet.Builder) transformer.apply(builder)).g());
                 return menuBuilder;
             }
         }

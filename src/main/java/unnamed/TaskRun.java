@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 @Deprecated
-public final class TaskRun extends bbxu implements bbza {
+public final class TaskRun extends GeneratedMessageLite<TaskRun, MessageBuilder<TaskRun>> implements MessageLiteOrBuilder {
     public static final TaskRun DEFAULT_INSTANCE = new TaskRun();
     public int b;
     public AccessibilityData c;
@@ -13,14 +18,14 @@ public final class TaskRun extends bbxu implements bbza {
     public AccessibilityData j;
     private VolumeInfo l;
     private byte memoizedIsInitialized = 2;
-    public bbym e = emptyProtobufList();
-    public bbwp k = bbwp.d;
+    public ProtobufList e = emptyProtobufList();
+    public ByteString k = ByteString.EMPTY;
 
     private TaskRun() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,17 +37,17 @@ public final class TaskRun extends bbxu implements bbza {
             case 3:
                 return new TaskRun();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(TaskRun.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        bbxu.registerDefaultInstance(TaskRun.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaskRun.class, DEFAULT_INSTANCE);
     }
 }

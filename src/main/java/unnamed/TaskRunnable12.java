@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Deferred task that picks its action by kind. target must be the type that kind expects.
@@ -27,16 +28,16 @@ public final class TaskRunnable12 implements Runnable {
                 if (triggerState == null) {
                     return;
                 }
-                MessageBuilder builder = PanelTriggerCommand.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite must come before every direct write to builder.instance.
-                builder.copyOnWrite();
-                PanelTriggerCommand instance = (PanelTriggerCommand) builder.instance;
+                MessageBuilder builder = PanelTriggerCommand.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite must come before every direct write to builder.instance().
+                builder.copyOnWriteInstance();
+                PanelTriggerCommand instance = (PanelTriggerCommand) builder.instance();
                 // valueCase 1 pairs with the string stored in value.
                 instance.valueCase = 1;
                 instance.value = triggerState;
                 PanelTriggerCommand built = (PanelTriggerCommand) builder.build();
                 CommandSink sink = controller.commandSink;
-                ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(PanelTriggerCommand.EXTENSION, built);
                 sink.send((CommandMessage) commandBuilder.build());
                 return;
@@ -51,16 +52,16 @@ public final class TaskRunnable12 implements Runnable {
                 // The "on-the-go" state is sent as a request first. Every other state goes
                 // straight through sendTriggerState.
                 if (Objects.equals(triggerState, "on-the-go")) {
-                    MessageBuilder builder = FocusEventProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = FocusEventProto.DEFAULT_INSTANCE.newBuilderForType();
                     String TAG_ON_THE_GO_TRIGGER_STATE = "/youtube/app/on_the_go_menu_trigger_state";
-                    builder.copyOnWrite();
-                    FocusEventProto instance = (FocusEventProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    FocusEventProto instance = (FocusEventProto) builder.instance();
                     // Bit 1 marks path as set and bit 2 marks enabled as set.
                     instance.bitField0 |= 1;
                     instance.path = TAG_ON_THE_GO_TRIGGER_STATE;
                     boolean shouldOpen = true;
-                    builder.copyOnWrite();
-                    FocusEventProto instance1 = (FocusEventProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    FocusEventProto instance1 = (FocusEventProto) builder.instance();
                     instance1.bitField0 |= 2;
                     instance1.enabled = shouldOpen;
                     FocusEventProto focusEvent = (FocusEventProto) builder.build();
@@ -88,7 +89,7 @@ public final class TaskRunnable12 implements Runnable {
                     return;
                 }
                 PanelHeaderController factory = handler.owner;
-                ProtoBuilder builder = new ProtoBuilder();
+                MessageBuilder builder = new MessageBuilder();
                 CommandMessage cmd = renderer.command;
                 CommandMessage commandMessage = cmd == null ? CommandMessage.DEFAULT_INSTANCE : cmd;
                 PanelCommandHandler queue = factory.commandHandler;
@@ -130,17 +131,17 @@ public final class TaskRunnable12 implements Runnable {
                     CommandDecorator commandProxy = mixin.commandDecorator;
                     PanelRenderer renderer = PlaylistPanelMixin.createRenderer(state);
                     ByteString additionalData = mixin.panelState.trackingData;
-                    MessageBuilder builder = PanelTargetCommand.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = PanelTargetCommand.DEFAULT_INSTANCE.newBuilderForType();
                     String location = "engagement-panel-playlist";
-                    builder.copyOnWrite();
-                    PanelTargetCommand instance = (PanelTargetCommand) builder.instance;
+                    builder.copyOnWriteInstance();
+                    PanelTargetCommand instance = (PanelTargetCommand) builder.instance();
                     instance.valueCase = 1;
                     instance.value = location;
                     PanelTargetCommand targetCommand = (PanelTargetCommand) builder.build();
-                    ExtendableBuilder panelParams2 = (ExtendableBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder panelParams2 = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                     panelParams2.setExtension(PanelTargetCommand.EXTENSION, targetCommand);
-                    panelParams2.copyOnWrite();
-                    CommandMessage commandMetadata = (CommandMessage) panelParams2.instance;
+                    panelParams2.copyOnWriteInstance();
+                    CommandMessage commandMetadata = (CommandMessage) panelParams2.instance();
                     // getClass() throws a NullPointerException if trackingData is null, before the
                     // bit is set.
                     additionalData.getClass();

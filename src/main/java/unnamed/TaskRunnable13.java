@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One Runnable for many small posted tasks. kind picks the branch, and target must be the type
@@ -208,28 +209,28 @@ public final class TaskRunnable13 implements Runnable {
                     // 108,000,000 ms is under 172,800,000, so it waits.
                     if (lastReportTime == 0 || currentTimeMillis - lastReportTime >= interval) {
                         ThreadChecks.verifyThread();
-                        MessageBuilder createBuilder = FeatureEntry.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder createBuilder = FeatureEntry.DEFAULT_INSTANCE.newBuilderForType();
                         String sourceId = FeatureUsageReporter.SOURCE_ID;
-                        createBuilder.copyOnWrite();
-                        FeatureEntry featureEntry = (FeatureEntry) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        FeatureEntry featureEntry = (FeatureEntry) createBuilder.instance();
                         // getClass() throws NullPointerException on a null id, before the field
                         // and its presence bit are set.
                         sourceId.getClass();
                         featureEntry.bits |= 2;
                         featureEntry.sourceId = sourceId;
                         String clientId = featureUsageReporter.clientId;
-                        createBuilder.copyOnWrite();
-                        FeatureEntry featureEntry2 = (FeatureEntry) createBuilder.instance;
+                        createBuilder.copyOnWriteInstance();
+                        FeatureEntry featureEntry2 = (FeatureEntry) createBuilder.instance();
                         clientId.getClass();
                         featureEntry2.bits |= 1;
                         featureEntry2.clientId = clientId;
                         FeatureEntry builtEntry = (FeatureEntry) createBuilder.build();
                         ArrayList featureList = new ArrayList();
                         featureList.addAll(currentFeatures);
-                        MessageBuilder batchBuilder = FeatureBatch.DEFAULT_INSTANCE.createBuilder();
-                        batchBuilder.copyOnWrite();
-                        FeatureBatch featureBatch = (FeatureBatch) batchBuilder.instance;
-                        ProtoList protoList = featureBatch.features;
+                        MessageBuilder batchBuilder = FeatureBatch.DEFAULT_INSTANCE.newBuilderForType();
+                        batchBuilder.copyOnWriteInstance();
+                        FeatureBatch featureBatch = (FeatureBatch) batchBuilder.instance();
+                        ProtobufList protoList = featureBatch.features;
                         // The list may be immutable, so it is copied before ints are appended.
                         if (!protoList.isModifiable()) {
                             featureBatch.features = ProtoLists.mutableCopy(protoList);
@@ -237,15 +238,15 @@ public final class TaskRunnable13 implements Runnable {
                         for (FeatureType featureType : (ArrayList<FeatureType>) featureList) {
                             featureBatch.features.addInt(featureType.featureId);
                         }
-                        batchBuilder.copyOnWrite();
-                        FeatureBatch featureBatch2 = (FeatureBatch) batchBuilder.instance;
+                        batchBuilder.copyOnWriteInstance();
+                        FeatureBatch featureBatch2 = (FeatureBatch) batchBuilder.instance();
                         builtEntry.getClass();
                         featureBatch2.entry = builtEntry;
                         featureBatch2.bits = 1 | featureBatch2.bits;
                         FeatureBatch builtBatch = (FeatureBatch) batchBuilder.build();
-                        MessageBuilder eventBuilder = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-                        eventBuilder.copyOnWrite();
-                        FeatureEvent featureEvent = (FeatureEvent) eventBuilder.instance;
+                        MessageBuilder eventBuilder = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        eventBuilder.copyOnWriteInstance();
+                        FeatureEvent featureEvent = (FeatureEvent) eventBuilder.instance();
                         builtBatch.getClass();
                         featureEvent.batch = builtBatch;
                         featureEvent.bits |= 16384;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * kind selects what run does, and each constructor fills the four fields in a different order.
@@ -107,7 +108,7 @@ public final class TaskRunnable14 implements VoidAction {
                     o = (new StringBuilder(1 + s.length())).append(s).append("\n").toString();
                 }
                 boolean e_ = cameraRequest.isLast;
-                ProtoList creationIds = shortsCreationsStartRequest.creationIds;
+                ProtobufList creationIds = shortsCreationsStartRequest.creationIds;
                 // A trailing newline or comma completes the typed entry.
                 String sf = (String)o;
                 Optional2 shortsCameraSelectCameraActionType;
@@ -129,10 +130,10 @@ public final class TaskRunnable14 implements VoidAction {
                 if (shortsCameraSelectCameraActionType.isPresent()) {
                     // When an entry is committed, the id list is rebuilt with the new id and sent
                     // before the state update below.
-                    ProtoBuilder shortsCreationsStartRequest2 = shortsCreationsStartRequest.toBuilder();
+                    MessageBuilder shortsCreationsStartRequest2 = shortsCreationsStartRequest.toBuilder();
                     Object p3 = shortsCameraSelectCameraActionType.get();
-                    shortsCreationsStartRequest2.copyOnWrite();
-                    CreationIdList shortsCreationsStartRequest3 = (CreationIdList)shortsCreationsStartRequest2.instance;
+                    shortsCreationsStartRequest2.copyOnWriteInstance();
+                    CreationIdList shortsCreationsStartRequest3 = (CreationIdList)shortsCreationsStartRequest2.instance();
                     shortsCreationsStartRequest3.ensureIdsMutable();
                     shortsCreationsStartRequest3.creationIds.add(p3);
                     shortsCreationsStartRequest = (CreationIdList)shortsCreationsStartRequest2.build();
@@ -154,20 +155,20 @@ public final class TaskRunnable14 implements VoidAction {
                     doubleList.add(o);
                     creationIdList = doubleList;
                 }
-                ProtoBuilder stateBuilder = cameraRequest.toBuilder();
-                stateBuilder.copyOnWrite();
-                TextEntryState textState = (TextEntryState)stateBuilder.instance;
+                MessageBuilder stateBuilder = cameraRequest.toBuilder();
+                stateBuilder.copyOnWriteInstance();
+                TextEntryState textState = (TextEntryState)stateBuilder.instance();
                 // Each write also sets its presence bit: 0x2 for text, 0x10 for isLast and 0x40
                 // for entriesStatus.
                 textState.bitField0 = 2 | textState.bitField0;
                 textState.text = (String)o;
-                stateBuilder.copyOnWrite();
-                TextEntryState lastState = (TextEntryState)stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                TextEntryState lastState = (TextEntryState)stateBuilder.instance();
                 lastState.bitField0 |= 0x10;
                 lastState.isLast = e_;
                 EntriesStatus entriesStatus = IntentUtils.statusFor(creationIdList);
-                stateBuilder.copyOnWrite();
-                TextEntryState statusState = (TextEntryState)stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                TextEntryState statusState = (TextEntryState)stateBuilder.instance();
                 statusState.entriesStatus = entriesStatus.number;
                 statusState.bitField0 |= 0x40;
                 ((WebMessageChannel)((TextEntryHandler)this.owner).channel).send(((TextEntryCommand)this.third).stateKey,

@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * {@link Runnable} that performs one of several small UI and playback tasks,
@@ -136,7 +138,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The player gets the uri before the state is published as playable.
                 player.h(dca.a((Uri) subject));
                 player.E();
-                replyPlayer.states.tb(VoiceReplyStatus.VOICE_REPLY_STATE_PLAYABLE);
+                replyPlayer.states.onNext(VoiceReplyStatus.VOICE_REPLY_STATE_PLAYABLE);
                 return;
             case 9:
                 cl recorder = ((RecordingView) subject).recorder;
@@ -171,18 +173,18 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 12:
                 // The event gets its own copy, built from the collection as it is at run time.
-                aznl images = aznl.n((Collection) payload);
+                ImmutableList images = ImmutableList.copyOf((Collection) payload);
                 ImagesChangedEvent changedEvent = new ImagesChangedEvent(images);
-                ((PostCreationImageManager) subject).changeSubject.tb(changedEvent);
+                ((PostCreationImageManager) subject).changeSubject.onNext(changedEvent);
                 return;
             case 13:
-                aznl updatedImages = ((azng) payload).g();
+                ImmutableList updatedImages = ((ImmutableList.Builder) payload).build();
                 ImagesUpdatedEvent updatedEvent = new ImagesUpdatedEvent(updatedImages);
-                ((PostCreationImageManager) subject).updateSubject.tb(updatedEvent);
+                ((PostCreationImageManager) subject).updateSubject.onNext(updatedEvent);
                 return;
             case 14:
-                ImagesRefreshedEvent refreshedEvent = new ImagesRefreshedEvent((aznl) payload);
-                ((PostCreationImageManager) subject).refreshSubject.tb(refreshedEvent);
+                ImagesRefreshedEvent refreshedEvent = new ImagesRefreshedEvent((ImmutableList) payload);
+                ((PostCreationImageManager) subject).refreshSubject.onNext(refreshedEvent);
                 return;
             case 15:
                 Object obj3 = subject;
@@ -192,13 +194,13 @@ public final class TaskRunnable2 implements Runnable {
                 manager.loader.load(uri, callback);
                 return;
             case 16:
-                aznl loadedImages = aznl.q(payload);
+                ImmutableList loadedImages = ImmutableList.of(payload);
                 ImagesLoadedEvent loadedEvent = new ImagesLoadedEvent(loadedImages);
-                ((PostCreationImageManager) subject).loadSubject.tb(loadedEvent);
+                ((PostCreationImageManager) subject).loadSubject.onNext(loadedEvent);
                 return;
             case 17:
-                EffectsChangedEvent effectsEvent = new EffectsChangedEvent((azhq) payload);
-                ((bwlb) ((EffectsProvider) subject).effectsSubject).tb(effectsEvent);
+                EffectsChangedEvent effectsEvent = new EffectsChangedEvent((com.google.common.base.Optional) payload);
+                ((PublishSubject) ((EffectsProvider) subject).effectsSubject).onNext(effectsEvent);
                 return;
             case 18:
                 // The adapter is stored before it is attached, so the get() calls below see a

@@ -12,6 +12,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one action chosen by caseId. target is cast to a different type in each case, so the id and
@@ -115,9 +120,9 @@ public final class TaskRunnable4 implements Runnable {
                 synchronized (state.lock) {
                     if (state.pendingJob == null) {
                         Provider provider2 = state.playerProvider;
-                        bvdu observable = ((bvdu) provider2.get()).v();
+                        Flowable observable = ((Flowable) provider2.get()).v();
                         TargetCallback callback = new TargetCallback(state, 10);
-                        bvfc jobDisposable = observable.aH(new ForwardingConsumer(callback, 14));
+                        io.reactivex.disposables.Disposable jobDisposable = observable.aH(new ForwardingConsumer(callback, 14));
                         // A non-null pendingJob marks the subscription as active. Case 4 sets it
                         // back to null.
                         state.pendingJob = jobDisposable;
@@ -172,7 +177,7 @@ public final class TaskRunnable4 implements Runnable {
                 synchronized (state2.lock) {
                     // While any listener remains, the subscription is kept.
                     if (state2.listeners.isEmpty()) {
-                        bvfc disposable = state2.pendingJob;
+                        io.reactivex.disposables.Disposable disposable = state2.pendingJob;
                         // Dispose pending job if running
                         if (disposable != null) {
                             bwjk.f((AtomicReference)disposable);
@@ -211,20 +216,20 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 8: {
                 // caseId = 8: Creates the task subjects and subscribes to the offline data streams
-                bwke valueSlot = new bwke();
+                BehaviorProcessor valueSlot = BehaviorProcessor.create();
                 OfflineSyncManager manager2 = (OfflineSyncManager) this.target;
                 manager2.downloadTask = valueSlot;
-                manager2.thumbnailTask = new bwke();
-                manager2.captionTask = new bwke();
-                manager2.metadataTask = new bwke();
+                manager2.thumbnailTask = BehaviorProcessor.create();
+                manager2.captionTask = BehaviorProcessor.create();
+                manager2.metadataTask = BehaviorProcessor.create();
                 
                 ExperimentFlags2 flags = manager2.flags;
                 // The flag selects whether thumbnailTask or downloadTask feeds the combined
                 // stream. The check below selects which source fills downloadSubscription, so the
                 // two must stay in step.
-                bvdu combinedObservable = flags.getBoolean(3, 45369031L, false)
-                        ? bvdu.k(manager2.thumbnailTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(3)).Z(manager2.mainScheduler).v()
-                        : bvdu.k(manager2.downloadTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(4)).Z(manager2.mainScheduler).v();
+                Flowable combinedObservable = flags.getBoolean(3, 45369031L, false)
+                        ? Flowable.k(manager2.thumbnailTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(3)).Z(manager2.mainScheduler).v()
+                        : Flowable.k(manager2.downloadTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(4)).Z(manager2.mainScheduler).v();
 
                 if (flags.getBoolean(3, 45369031L, false)) {
                     manager2.downloadSubscription = manager2.observeWithTask(manager2.loadAccount(), PlaylistUrls.primaryKey(), manager2.thumbnailTask, new Callback4(this.target, 5));
@@ -238,9 +243,9 @@ public final class TaskRunnable4 implements Runnable {
                 manager2.captionSubscription = manager2.observeWithTask(manager2.loadAccount(), PlaylistUrls.captionKey(), manager2.captionTask, new Callback4(this.target, 10));
                 
                 AccountKey accountKey = manager2.config.keyFor(manager2.accountProvider.currentAccount());
-                bvef fetchedArtwork = manager2.helper.readySignal.H(manager2.observeData(accountKey, PlaylistUrls.artworkKey()));
+                Observable fetchedArtwork = manager2.helper.readySignal.H(manager2.observeData(accountKey, PlaylistUrls.artworkKey()));
                 
-                bveq mainScheduler = manager2.mainScheduler;
+                Scheduler mainScheduler = manager2.mainScheduler;
                 AccountResultCallback artworkMapper = new AccountResultCallback(this.target, accountKey, 13, null);
                 manager2.thumbnailSubscription = fetchedArtwork.Z(mainScheduler).aD(artworkMapper, new Callback4(this.target, 6));
 
@@ -258,8 +263,8 @@ public final class TaskRunnable4 implements Runnable {
                     bwrv.F(existingScope); // Cancel the enclosing scope
                 }
                 
-                bvfb bag = manager3.disposables;
-                bag.d();
+                CompositeDisposable bag = manager3.disposables;
+                bag.clear();
                 
                 manager3.scope = bwrv.B(((bwvn) manager3.scopeProvider.get()).tH().plus(new bwxa(null)));
 
@@ -268,26 +273,26 @@ public final class TaskRunnable4 implements Runnable {
                 
                 PlayerEventSource subscription = (PlayerEventSource) params;
                 // uniqueEvents feeds both subscriptions 2 and 3.
-                bvdu uniqueEvents = subscription.getPlaybackInfo().events().ad().ak();
+                Flowable uniqueEvents = subscription.getPlaybackInfo().events().ad().ak();
                 
                 // The four primary-source subscriptions are added to the bag in one batch. The
                 // secondary source's subscription is added separately below.
-                bvfc[] subscriptions = new bvfc[4];
+                io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
                 
-                bvdu statusStream = subscription.statusEvents().ad();
+                Flowable statusStream = subscription.statusEvents().ad();
                 EventMapper filter = new EventMapper(14);
-                bvdu statusFiltered = statusStream.I(new MatchPredicate2(filter, 13));
+                Flowable statusFiltered = statusStream.I(new MatchPredicate2(filter, 13));
                 Provider schedulerProvider = manager3.schedulerProvider;
-                bveq mainScheduler = (bveq) schedulerProvider.get();
-                bvdu statusProcessed = statusFiltered.Z(mainScheduler);
+                Scheduler mainScheduler = (Scheduler) schedulerProvider.get();
+                Flowable statusProcessed = statusFiltered.Z(mainScheduler);
                 TargetCallback statusCallback1 = new TargetCallback(this.target, 13);
                 ForwardingConsumer statusConsumer1 = new ForwardingConsumer(statusCallback1, 19);
                 StatusErrorHandler statusErrorHandler1 = StatusErrorHandler.INSTANCE;
                 subscriptions[0] = statusProcessed.aI(statusConsumer1, new ForwardingConsumer(statusErrorHandler1, 20));
                 
-                bvdu repeatEventStream = subscription.repeatEvents().ad();
-                bveq mainScheduler2 = (bveq) schedulerProvider.get();
-                bvdu repeatEventProcessed = repeatEventStream.Z(mainScheduler2);
+                Flowable repeatEventStream = subscription.repeatEvents().ad();
+                Scheduler mainScheduler2 = (Scheduler) schedulerProvider.get();
+                Flowable repeatEventProcessed = repeatEventStream.Z(mainScheduler2);
                 TargetCallback repeatCallback = new TargetCallback(this.target, 14);
                 Callback4 repeatConsumer = new Callback4(repeatCallback, 1);
                 RepeatErrorHandler repeatErrorHandler = RepeatErrorHandler.INSTANCE;
@@ -295,40 +300,40 @@ public final class TaskRunnable4 implements Runnable {
 
                 EventMapper filter7 = new EventMapper(12);
                 ActionLambda switchMap = new ActionLambda(filter7, 1);
-                bvdu combinedStateEvents = uniqueEvents.V(switchMap).v();
+                Flowable combinedStateEvents = uniqueEvents.V(switchMap).v();
                 EventMapper filter6 = new EventMapper(11);
-                bvdu combinedStateFiltered = combinedStateEvents.I(new MatchPredicate2(filter6, 12));
+                Flowable combinedStateFiltered = combinedStateEvents.I(new MatchPredicate2(filter6, 12));
                 TargetCallback stateCallback = new TargetCallback(this.target, 11);
                 ForwardingConsumer stateConsumer = new ForwardingConsumer(stateCallback, 15);
                 StateErrorHandler stateErrorHandler = StateErrorHandler.INSTANCE;
                 subscriptions[2] = combinedStateFiltered.aI(stateConsumer, new ForwardingConsumer(stateErrorHandler, 16));
 
-                bveq mainScheduler3 = (bveq) schedulerProvider.get();
-                bvdu mainEventStream3 = uniqueEvents.Z(mainScheduler3);
+                Scheduler mainScheduler3 = (Scheduler) schedulerProvider.get();
+                Flowable mainEventStream3 = uniqueEvents.Z(mainScheduler3);
                 TargetCallback mainEventCallback3 = new TargetCallback(this.target, 12);
                 ForwardingConsumer mainEventConsumer3 = new ForwardingConsumer(mainEventCallback3, 17);
                 EventErrorHandler mainEventErrorHandler3 = EventErrorHandler.INSTANCE;
                 subscriptions[3] = mainEventStream3.aI(mainEventConsumer3, new ForwardingConsumer(mainEventErrorHandler3, 18));
-                bag.g(subscriptions);
+                bag.addAll(subscriptions);
                 
                 Provider provider3 = manager3.secondaryPlayerSourceProvider;
                 Object params2 = provider3.get();
                 params2.getClass();
                 
                 // These events come from the secondary source provider, not the one above.
-                bvdu finalEvents = ((PlayerEventSource) params2).getPlaybackInfo().events().ad();
-                bvfc[] resultArray = new bvfc[1];
+                Flowable finalEvents = ((PlayerEventSource) params2).getPlaybackInfo().events().ad();
+                io.reactivex.disposables.Disposable[] resultArray = new io.reactivex.disposables.Disposable[1];
                 EventMapper filter7b = new EventMapper(10);
                 DispatchFunction map = new DispatchFunction(filter7b, 20);
-                bvdu finalMapped = finalEvents.V(map).v();
+                Flowable finalMapped = finalEvents.V(map).v();
                 EventMapper filter6b = new EventMapper(13);
-                bvdu finalFiltered = finalMapped.I(new MatchPredicate2(filter6b, 14));
+                Flowable finalFiltered = finalMapped.I(new MatchPredicate2(filter6b, 14));
                 TargetCallback finalCallback = new TargetCallback(this.target, 15);
                 Callback4 finalConsumer = new Callback4(finalCallback, 2);
                 PlaybackErrorHandler finalErrorHandler = PlaybackErrorHandler.INSTANCE;
                 resultArray[0] = finalFiltered.aI(finalConsumer, new Callback4(finalErrorHandler, 3));
                 
-                bag.g(resultArray);
+                bag.addAll(resultArray);
                 return;
             }
             case 11: {

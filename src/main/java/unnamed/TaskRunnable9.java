@@ -17,6 +17,7 @@ import internal.org.jni_zero.CommonApis;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One runnable for four tasks chosen by caseId: 0 elements runtime, 1 camera, 2 video encoder,
@@ -97,7 +98,7 @@ public final class TaskRunnable9 implements Runnable {
                             try {
                                 ByteBuffer byteBuffer = loaderConfig.getHintBytes();
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                ProtoMessage parseFrom = ProtoMessage.parseFrom(ImageHint.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
+                                GeneratedMessageLite parseFrom = GeneratedMessageLite.parseFrom(ImageHint.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
                                 ImageHint imageHint = (ImageHint) parseFrom;
                                 if ((imageHint.bitField0 & 1) != 0) {
                                     int classification = CommonApis.h(imageHint.classification);

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of twenty no-argument actions, chosen by forthWeLook. even is cast to the type each
@@ -121,14 +122,14 @@ public final class TaskRunner3 implements bvfs {
             case 14: {
                 Object o = this.even;
                 AccountObserver east = (AccountObserver) o;
-                bvfc tvTime = ((EventBus) east.eventBusLazy.get()).events(IdentityChangedEvent.class)
+                io.reactivex.disposables.Disposable tvTime = ((EventBus) east.eventBusLazy.get()).events(IdentityChangedEvent.class)
                         .aD(new AccountObserverCallbacks(o, 11), new AccountObserverCallbacks(o, 12));
                 // Kept in subscriptions so it can be disposed along with the rest.
                 east.subscriptions.add(tvTime);
                 return;
             }
             case 13:
-                ((bvfb) this.even).te();
+                ((CompositeDisposable) this.even).dispose();
                 return;
             case 12:
                 ((PendingAction) this.even).run();
@@ -197,7 +198,7 @@ public final class TaskRunner3 implements bvfs {
                 OnceDisposable disposable = (OnceDisposable) this.even;
                 // The flag is set before the delegate is disposed.
                 disposable.disposed = true;
-                disposable.delegate.te();
+                disposable.delegate.dispose();
                 return;
             }
         }

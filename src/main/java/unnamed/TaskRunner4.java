@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runnable whose work is chosen by caseId. Which constructor builds it decides what target and
@@ -53,7 +54,7 @@ public final class TaskRunner4 implements Runnable {
                 // Labels are added before hints, so the routed list keeps that order.
                 immutableListBuilder.add(sectionRenderer.labels);
                 immutableListBuilder.add(sectionRenderer.hints);
-                aznl build = immutableListBuilder.build();
+                ImmutableList build = immutableListBuilder.build();
                 ((ActionRouter) target).routeAll(build);
                 return;
             case 1:
@@ -90,7 +91,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 3:
                 int defaultMode2 = PlaylistController.DEFAULT_MODE;
-                ErrorLogEntry errorLogEntry = (ErrorLogEntry) target;
+                ErrorReport2 errorLogEntry = (ErrorReport2) target;
                 ((ErrorLogger) payload).report(errorLogEntry);
                 return;
             case 4:

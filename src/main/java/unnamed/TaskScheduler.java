@@ -9,6 +9,8 @@ import java.util.PriorityQueue;
 import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs at most one task at a time, taking the highest-priority queued task whose entry is still in

@@ -7,6 +7,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TemplateAdapter extends VisualElementLoggingAdapter {
     private final ImpressionLogger impressionLogger;

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Supplies serving-context bytes for the client info of an InnerTube context. The bytes are picked
@@ -117,12 +119,12 @@ public final class TemplateContextProvider
     }
 
     @Override
-    public final void applyDefaults(ContextBuilder contextBuilder) {
+    public final void applyDefaults(MessageBuilder contextBuilder) {
         throw null;
     }
 
     @Override
-    public final void populateClientInfo(ContextBuilder contextBuilder, AccountId accountId, String context_id) {
+    public final void populateClientInfo(MessageBuilder contextBuilder, AccountId accountId, String context_id) {
         LazyProvider servicesProvider = this.servicesProvider;
         OptionalInt contextId = findExperimentId(context_id);
         EmlMddClient mddClient = (EmlMddClient) servicesProvider.get();
@@ -177,19 +179,19 @@ public final class TemplateContextProvider
         }
         if (context != null) {
 
-            ClientInfoMessage clientInfo = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).c;
+            ClientInfoMessage clientInfo = ((InnertubeContext$InnerTubeContext) contextBuilder.instance()).c;
             if (clientInfo == null)
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
-            ContextBuilder clientInfoBuilder = clientInfo.toBuilder();
-            clientInfoBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
+            MessageBuilder clientInfoBuilder = clientInfo.toBuilder();
+            clientInfoBuilder.copyOnWriteInstance();
+            InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo) clientInfoBuilder.instance();
             // Sets the presence bit in d that goes with V, so the field counts as set.
             clientInfoInstance.d |= 0x8000;
             clientInfoInstance.V = context;
 
             // copyOnWrite gives the builder its own instance before the direct field writes below.
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innerTubeContextInstance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            contextBuilder.copyOnWriteInstance();
+            InnertubeContext$InnerTubeContext innerTubeContextInstance = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
             InnertubeContext$ClientInfo clientInfoProto = (InnertubeContext$ClientInfo) clientInfoBuilder.build();
             clientInfoProto.getClass();
             innerTubeContextInstance.c = clientInfoProto;

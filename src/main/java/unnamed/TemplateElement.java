@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class TemplateElement extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TemplateElement extends GeneratedMessageLite<TemplateElement, MessageBuilder<TemplateElement>> implements MessageLiteOrBuilder {
     private TemplateElement() {
 
         this.c = 0;
         this.e = 0;
-        this.j = bbwp.d;
+        this.j = ByteString.EMPTY;
     }
 
     // Field names are resolved by name through the message info below.
@@ -33,7 +37,7 @@ public final class TemplateElement extends bbxu implements bbza {
 
     public ErrorDetails m;
 
-    public bbwp j;
+    public ByteString j;
 
     public Object f;
 
@@ -43,11 +47,11 @@ public final class TemplateElement extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(TemplateElement.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TemplateElement.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -59,11 +63,11 @@ public final class TemplateElement extends bbxu implements bbza {
             case 3:
                 return new TemplateElement();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(TemplateElement.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TemplateHeader extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TemplateHeader extends GeneratedMessageLite<TemplateHeader, MessageBuilder<TemplateHeader>> implements MessageLiteOrBuilder {
     private TemplateHeader() {
     }
 
@@ -25,11 +28,11 @@ public final class TemplateHeader extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(TemplateHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TemplateHeader.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -41,11 +44,11 @@ public final class TemplateHeader extends bbxu implements bbza {
             case 3:
                 return new TemplateHeader();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(TemplateHeader.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

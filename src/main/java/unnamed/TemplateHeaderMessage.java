@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TemplateHeaderMessage extends GeneratedMessageLite implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TemplateHeaderMessage extends GeneratedMessageLite<TemplateHeaderMessage, MessageBuilder<TemplateHeaderMessage>> implements MessageLiteOrBuilder {
     public static final TemplateHeaderMessage DEFAULT_INSTANCE;
     // field names are looked up through the message info below
     public int b;
@@ -10,6 +14,7 @@ public final class TemplateHeaderMessage extends GeneratedMessageLite implements
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object o, Object o1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
         case 2:
             Object[] os = new Object[]{"b", "c", "d", "e"};
@@ -17,11 +22,11 @@ public final class TemplateHeaderMessage extends GeneratedMessageLite implements
         case 3:
             return new TemplateHeaderMessage();
         case 4:
-            return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
-            return GeneratedMessageLite.getParserForClass(TemplateHeaderMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         default:
             return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TemplateItemMessage extends GeneratedMessageLite implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TemplateItemMessage extends GeneratedMessageLite<TemplateItemMessage, MessageBuilder<TemplateItemMessage>> implements MessageLiteOrBuilder {
     public static final TemplateItemMessage DEFAULT_INSTANCE;
     // field names are looked up through the message info below
     public int b;
@@ -23,11 +26,11 @@ public final class TemplateItemMessage extends GeneratedMessageLite implements M
         case 3:
             return new TemplateItemMessage();
         case 4:
-            return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
-            return GeneratedMessageLite.getParserForClass(TemplateItemMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         default:
             return null;
         }

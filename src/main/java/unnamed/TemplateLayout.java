@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TemplateLayout extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TemplateLayout extends GeneratedMessageLite<TemplateLayout, MessageBuilder<TemplateLayout>> implements MessageLiteOrBuilder {
     private TemplateLayout() {
 
         emptyProtobufList();
@@ -9,9 +13,9 @@ public final class TemplateLayout extends bbxu implements bbza {
     // Field names are resolved by name through the message info below.
     private int b;
 
-    private ProtoList c;
+    private ProtobufList c;
 
-    private ProtoList d;
+    private ProtobufList d;
 
     private WrappedValue e;
 
@@ -31,11 +35,11 @@ public final class TemplateLayout extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(TemplateLayout.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TemplateLayout.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -47,11 +51,11 @@ public final class TemplateLayout extends bbxu implements bbza {
             case 3:
                 return new TemplateLayout();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(TemplateLayout.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TemplateListMessage extends GeneratedMessageLite implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TemplateListMessage extends GeneratedMessageLite<TemplateListMessage, MessageBuilder<TemplateListMessage>> implements MessageLiteOrBuilder {
     public static final TemplateListMessage DEFAULT_INSTANCE;
     // field name is looked up through the message info below
     public ProtobufList b;
@@ -14,6 +18,7 @@ public final class TemplateListMessage extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object o, Object o1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch(method.ordinal()) {
             case 2:
                 Object[] os = {"b", TemplateHeaderMessage.class};
@@ -21,11 +26,11 @@ public final class TemplateListMessage extends GeneratedMessageLite implements M
             case 3:
                 return new TemplateListMessage();
             case 4:
-                return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TemplateListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TemplateSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class TemplateSelection extends GeneratedMessageLite<TemplateSelection, MessageBuilder<TemplateSelection>> implements MessageLiteOrBuilder {
     public static final TemplateSelection DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     private int f;
@@ -19,11 +24,12 @@ public final class TemplateSelection extends GeneratedMessageLite implements Mes
         GeneratedMessageLite.registerDefaultInstance(TemplateSelection.class, instance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHolder3.DEFAULT_INSTANCE, instance, instance, null,
-                328964737, FieldType.MESSAGE, TemplateSelection.class);
+                328964737, WireFormat.FieldType.MESSAGE, TemplateSelection.class);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 Object[] objects = new Object[]{
@@ -38,11 +44,11 @@ public final class TemplateSelection extends GeneratedMessageLite implements Mes
             case 3: // NEW_MUTABLE_INSTANCE
                 return new TemplateSelection();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(TemplateSelection.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

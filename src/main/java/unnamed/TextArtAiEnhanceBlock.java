@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 
 import java.io.File;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coroutine that renders the text art and then opens the AI image editor, seeded from the template
@@ -62,38 +63,38 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Corouti
             TextArtImageViewHelper textArtImageViewHelper2 = this.textArtHelper;
             // Every setter calls copyOnWrite first and then sets that field's presence bit in
             // flags.
-            MessageBuilder builder = MediaGenStateProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = MediaGenStateProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             TemplateItemMessage templateItemMessage = textArtEditorFragmentPeer2.disposables;
             TextArtTemplate section = templateItemMessage.section == null ? TextArtTemplate.DEFAULT_INSTANCE : templateItemMessage.section;
             TextSpec title = section.title == null ? TextSpec.DEFAULT_INSTANCE : section.title;
             title.getClass();
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto = (MediaGenStateProto) builder.instance();
             mediaGenStateProto.title = title;
             mediaGenStateProto.flags |= 1;
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto2 = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto2 = (MediaGenStateProto) builder.instance();
             mediaGenStateProto2.flags |= 2;
             mediaGenStateProto2.kind = 323321;
             TextArtTemplate section2 = templateItemMessage.section == null ? TextArtTemplate.DEFAULT_INSTANCE : templateItemMessage.section;
             TextSpec subtitle = section2.title == null ? TextSpec.DEFAULT_INSTANCE : section2.title;
             subtitle.getClass();
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto3 = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto3 = (MediaGenStateProto) builder.instance();
             mediaGenStateProto3.subtitle = subtitle;
             mediaGenStateProto3.flags |= 64;
             // Only one file is used: the first value in the map's iteration order.
             String string = ((File) KotlinHelpers.first(((Map) renderResult).values())).toURI().toString();
             string.getClass();
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto4 = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto4 = (MediaGenStateProto) builder.instance();
             mediaGenStateProto4.flags |= 4;
             mediaGenStateProto4.prompt = string;
             String string2 = textArtImageViewHelper2.text.toString();
             string2.getClass();
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto5 = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto5 = (MediaGenStateProto) builder.instance();
             mediaGenStateProto5.flags |= 8;
             mediaGenStateProto5.negative = string2;
             // Absent template parts fall back to default instances, so the getClass checks on them
@@ -103,11 +104,11 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Corouti
                 imageSpec = ImageSpec.DEFAULT_INSTANCE;
             }
             imageSpec.getClass();
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto6 = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto6 = (MediaGenStateProto) builder.instance();
             mediaGenStateProto6.image = imageSpec;
             mediaGenStateProto6.flags |= 256;
-            MessageBuilder builder2 = MediaGenPromptProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder2 = MediaGenPromptProto.DEFAULT_INSTANCE.newBuilderForType();
             builder2.getClass();
             TextArtTemplate section3 = templateItemMessage.section;
             TextSpec promptText = (section3 == null ? TextArtTemplate.DEFAULT_INSTANCE : section3).promptText;
@@ -116,22 +117,22 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Corouti
             }
             ErrorLogger errorLogger = textArtEditorFragmentPeer2.errorLogger;
             promptText.getClass();
-            builder2.copyOnWrite();
-            MediaGenPromptProto mediaGenPromptProto = (MediaGenPromptProto) builder2.instance;
+            builder2.copyOnWriteInstance();
+            MediaGenPromptProto mediaGenPromptProto = (MediaGenPromptProto) builder2.instance();
             mediaGenPromptProto.text = promptText;
             mediaGenPromptProto.index |= 1;
-            builder2.copyOnWrite();
-            MediaGenPromptProto mediaGenPromptProto2 = (MediaGenPromptProto) builder2.instance;
+            builder2.copyOnWriteInstance();
+            MediaGenPromptProto mediaGenPromptProto2 = (MediaGenPromptProto) builder2.instance();
             mediaGenPromptProto2.index |= 2;
             mediaGenPromptProto2.kind = 328155;
-            ProtoMessage builtPrompt = builder2.build();
+            GeneratedMessageLite builtPrompt = builder2.build();
             builtPrompt.getClass();
             MediaGenPromptProto mediaGenPromptProto3 = (MediaGenPromptProto) builtPrompt;
-            builder.copyOnWrite();
-            MediaGenStateProto mediaGenStateProto7 = (MediaGenStateProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaGenStateProto mediaGenStateProto7 = (MediaGenStateProto) builder.instance();
             mediaGenStateProto7.item = mediaGenPromptProto3;
             mediaGenStateProto7.flags |= 128;
-            ProtoMessage builtState = builder.build();
+            GeneratedMessageLite builtState = builder.build();
             builtState.getClass();
             ImageEditorFragment aiEditor = ImageEditorPeer.createFragment(errorLogger, (MediaGenStateProto) builtState);
             try {

@@ -7,6 +7,9 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 
 import java.io.File;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that exports the text art view to image files and then opens the AI image editor as a
@@ -70,7 +73,7 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
                 TextArtEditorFragmentPeer peer = this.peer;
                 TextArtLayoutHelper helper = this.helper;
 
-                MessageBuilder createBuilder1 = MediaGenImageEditorArgs.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder1 = MediaGenImageEditorArgs.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder1.getClass();
 
 
@@ -95,14 +98,14 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
 
                 // Each field write goes through copyOnWrite and sets its own presence bit, so the
                 // built message records which fields were set.
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args.accessibilityData = accessibilityData2;
                 args.presenceBits |= 0x1;
 
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args1 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args1 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args1.presenceBits |= 0x2;
                 args1.visualElementId = 323321;
 
@@ -125,8 +128,8 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
 
                 accessibilityData6.getClass();
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args2 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args2 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args2.secondaryAccessibilityData = accessibilityData6;
                 args2.presenceBits |= 0x40;
 
@@ -138,8 +141,8 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
 
                 uri2.getClass();
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args3 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args3 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args3.presenceBits |= 0x4;
                 args3.imageUri = uri2;
 
@@ -147,8 +150,8 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
                 final String string1 = helper.text.toString();
                 string1.getClass();
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args4 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args4 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args4.presenceBits |= 0x8;
                 args4.text = string1;
 
@@ -170,15 +173,15 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
 
                 metadata4.getClass();
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args5 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args5 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args5.sourceMetadata = metadata4;
                 args5.presenceBits |= 0x100;
 
 
                 // The logging info is built as its own message and then nested into the editor
                 // args.
-                MessageBuilder createBuilder2 = MediaGenLoggingInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = MediaGenLoggingInfo.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.getClass();
 
 
@@ -200,35 +203,35 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
                 SessionInfo session = peer.session;
 
                 accessibilityData8.getClass();
-                createBuilder2.copyOnWrite();
-                final MediaGenLoggingInfo loggingInfo = (MediaGenLoggingInfo) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final MediaGenLoggingInfo loggingInfo = (MediaGenLoggingInfo) createBuilder2.instance();
                 loggingInfo.accessibilityData = accessibilityData8;
                 loggingInfo.presenceBits |= 0x1;
 
-                createBuilder2.copyOnWrite();
-                final MediaGenLoggingInfo loggingInfo1 = (MediaGenLoggingInfo) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                final MediaGenLoggingInfo loggingInfo1 = (MediaGenLoggingInfo) createBuilder2.instance();
                 loggingInfo1.presenceBits |= 0x2;
                 loggingInfo1.visualElementId = 328155;
 
-                GeneratedMessage buildPartial17 = createBuilder2.build();
+                GeneratedMessageLite buildPartial17 = createBuilder2.build();
                 buildPartial17.getClass();
 
                 MediaGenLoggingInfo builtLoggingInfo = (MediaGenLoggingInfo) buildPartial17;
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args6 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args6 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args6.loggingInfo = builtLoggingInfo;
                 args6.presenceBits |= 0x80;
 
 
 
-                createBuilder1.copyOnWrite();
-                final MediaGenImageEditorArgs args7 = (MediaGenImageEditorArgs) createBuilder1.instance;
+                createBuilder1.copyOnWriteInstance();
+                final MediaGenImageEditorArgs args7 = (MediaGenImageEditorArgs) createBuilder1.instance();
                 args7.presenceBits |= 0x200;
                 args7.fromTextArt = true;
 
 
-                GeneratedMessage buildPartial13 = createBuilder1.build();
+                GeneratedMessageLite buildPartial13 = createBuilder1.build();
                 buildPartial13.getClass();
                 MediaGenImageEditorArgs builtArgs = (MediaGenImageEditorArgs) buildPartial13;
 

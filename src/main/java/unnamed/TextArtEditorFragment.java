@@ -22,6 +22,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Fragment shell whose editor behavior lives in TextArtEditorFragmentPeer. Each lifecycle callback
@@ -313,7 +314,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
             // DEFAULT_INSTANCE.
             TextArtEditorConfig config = argsConfig == null ? TextArtEditorConfig.DEFAULT_INSTANCE : argsConfig;
             config.getClass();
-            ProtoList templates = config.templates;
+            ProtobufList templates = config.templates;
             templates.getClass();
             // With no templates, only a warning is logged. No keyboard watcher, adapters, toolbar
             // menu or template load are set up, and the inflated layout stays as is.
@@ -694,7 +695,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
                 // later views.
                 ObservableStream loaded = peer.mediaRepository.load(imageSource, true).subscribeOn(peer.ioScheduler);
                 IndexedFunction mapFunction = new IndexedFunction(19);
-                ObservableStream mapped = loaded.map(new FunctionAdapter(mapFunction, 13));
+                ObservableStream mapped = loaded.map(new FunctionAdapter4(mapFunction, 13));
                 IndexedFunction errorFunction = new IndexedFunction(20);
                 ObservableStream observed = mapped.onErrorReturn(new ErrorFunctionAdapter(errorFunction, 15)).observeOn(peer.mainScheduler);
                 PeerFunction onLoaded = new PeerFunction(peer, 8);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TextArtEditorState extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextArtEditorState extends GeneratedMessageLite<TextArtEditorState, MessageBuilder<TextArtEditorState>> implements MessageLiteOrBuilder {
     public static final TextArtEditorState DEFAULT_INSTANCE;
 
     static {
         final TextArtEditorState defaultInstance = new TextArtEditorState();
-        LiteMessage.registerDefaultInstance(TextArtEditorState.class, DEFAULT_INSTANCE = defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextArtEditorState.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
     // Field names are looked up by name through the message info below.
@@ -36,7 +39,7 @@ public final class TextArtEditorState extends LiteMessage implements LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(final MessageMethod method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -52,13 +55,13 @@ public final class TextArtEditorState extends LiteMessage implements LiteMessage
                 return new TextArtEditorState();
             }
             case 4: {
-                return new LiteMessageBuilder(TextArtEditorState.DEFAULT_INSTANCE);
+                return new MessageBuilder(TextArtEditorState.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TextArtEditorState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(TextArtEditorState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TextArtTemplate extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextArtTemplate extends GeneratedMessageLite<TextArtTemplate, MessageBuilder<TextArtTemplate>> implements MessageLiteOrBuilder {
     public static final TextArtTemplate DEFAULT_INSTANCE;
 
     static {
         final TextArtTemplate defaultInstance = new TextArtTemplate();
-        LiteMessage.registerDefaultInstance(TextArtTemplate.class, DEFAULT_INSTANCE = defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextArtTemplate.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
     // Field names are looked up by name through the message info below.
@@ -22,7 +25,8 @@ public final class TextArtTemplate extends LiteMessage implements LiteMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MessageMethod method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(TextArtTemplate.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007\u0004\u1009\u0000\u0005\u0007", new Object[] { "b", "c", "d", "e", "g", "f" });
@@ -31,13 +35,13 @@ public final class TextArtTemplate extends LiteMessage implements LiteMessageOrB
                 return new TextArtTemplate();
             }
             case 4: {
-                return new LiteMessageBuilder(TextArtTemplate.DEFAULT_INSTANCE);
+                return new MessageBuilder(TextArtTemplate.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TextArtTemplate.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(TextArtTemplate.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -24,13 +24,13 @@ public final class TextCompositionProvider implements CompositionProvider {
         String currentText = this.text;
         // Null or empty text yields a composition with no stream details.
         if (currentText != null && currentText.length() != 0) {
-            MessageBuilderDsl detailBuilder = MessageBuilders.streamDetailBuilder(StreamDetail.DEFAULT_INSTANCE.createBuilder());
+            MessageBuilderDsl detailBuilder = MessageBuilders.streamDetailBuilder(StreamDetail.DEFAULT_INSTANCE.newBuilderForType());
             // A fresh random stream id is made on every call, so repeated calls give details with
             // different ids.
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
             detailBuilder.setStreamId(uuid);
-            ProtoBuilder labelBuilder = CdmTextLabel.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder labelBuilder = CdmTextLabel.DEFAULT_INSTANCE.newBuilderForType();
             labelBuilder.getClass();
             DurationUtil.putText(currentText, labelBuilder);
             detailBuilder.setTextLabel(DurationUtil.buildTextLabel(labelBuilder));

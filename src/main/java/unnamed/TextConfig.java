@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextConfig extends GeneratedMessageLite<TextConfig, MessageBuilder<TextConfig>> implements MessageLiteOrBuilder {
     private TextConfig() {
         emptyProtobufList();
     }
@@ -40,7 +43,7 @@ public final class TextConfig extends GeneratedMessageLite implements MessageLit
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(TextConfig.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextEntry extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextEntry extends GeneratedMessageLite<TextEntry, MessageBuilder<TextEntry>> implements MessageLiteOrBuilder {
     public static final TextEntry DEFAULT_INSTANCE;
     public int b;
     public Header c;
@@ -11,17 +14,18 @@ public final class TextEntry extends ProtoBase implements ProtoOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1002\u0002", new Object[]{"b", "c", "d", "e"});
             case 3:
                 return new TextEntry();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(TextEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -30,6 +34,6 @@ public final class TextEntry extends ProtoBase implements ProtoOrBuilder {
     static {
         TextEntry defaultInstance = new TextEntry();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(TextEntry.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextEntry.class, defaultInstance);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TextExtension extends GeneratedMessageLite<TextExtension, MessageBuilder<TextExtension>> implements MessageLiteOrBuilder {
     public static final TextExtension DEFAULT_INSTANCE = new TextExtension();
     public static final GeneratedExtension textExtension;
     private int d;
@@ -9,7 +13,7 @@ public final class TextExtension extends GeneratedMessageLite implements Message
     static {
         GeneratedMessageLite.registerDefaultInstance(TextExtension.class, DEFAULT_INSTANCE);
         // Extension field 396644439 on ExtensionHost.
-        textExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 396644439, FieldType.MESSAGE, TextExtension.class);
+        textExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 396644439, WireFormat.FieldType.MESSAGE, TextExtension.class);
     }
 
     private TextExtension() {
@@ -17,6 +21,7 @@ public final class TextExtension extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -29,13 +34,13 @@ public final class TextExtension extends GeneratedMessageLite implements Message
                 result = new TextExtension();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TextExtension.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

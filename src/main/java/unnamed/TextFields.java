@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFields extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextFields extends GeneratedMessageLite<TextFields, MessageBuilder<TextFields>> implements MessageLiteOrBuilder
 {
     public static final TextFields DEFAULT_INSTANCE = new TextFields();
     private int g;
@@ -19,7 +22,8 @@ public final class TextFields extends bbxu implements bbza
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 2: {
@@ -29,13 +33,13 @@ public final class TextFields extends bbxu implements bbza
                 return new TextFields();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(TextFields.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -44,6 +48,6 @@ public final class TextFields extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(TextFields.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextFields.class, DEFAULT_INSTANCE);
     }
 }

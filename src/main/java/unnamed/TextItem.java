@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class TextItem
-        extends BaseMessage
-        implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextItem extends GeneratedMessageLite<TextItem, MessageBuilder<TextItem>>
+        implements MessageLiteOrBuilder {
     private TextItem() {
         this.c = "";
         this.e = "";
@@ -12,7 +14,7 @@ public final class TextItem
 
     static {
         DEFAULT_INSTANCE = new TextItem();
-        BaseMessage.registerDefaultInstance(TextItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextItem.class, DEFAULT_INSTANCE);
     }
 
     public String c;
@@ -22,13 +24,14 @@ public final class TextItem
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        if (paramMethodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = paramMethodToInvoke.ordinal();
         Object[] fieldNames = new Object[4];
         switch (ordinal) {
             default:
                 return null;
             case 6:
-                return BaseMessage.getParserForClass(TextItem.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:

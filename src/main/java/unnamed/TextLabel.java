@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextLabel extends GeneratedMessageLite<TextLabel, MessageBuilder<TextLabel>> implements MessageLiteOrBuilder {
    private int c;
    public String b;
    public static final TextLabel DEFAULT_INSTANCE;
@@ -24,11 +27,11 @@ public final class TextLabel extends GeneratedMessageLite implements MessageLite
       case 3:
          return new TextLabel();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(TextLabel.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

@@ -112,25 +112,25 @@ public final class TextLayoutTask implements Runnable {
             // and rotation 0.
             if (layoutResult == null) {
                 // Usar el tamaño del editor de texto
-                ProtoBuilder createBuilder = CropRegion.DEFAULT_INSTANCE.createBuilder();
-                createBuilder.copyOnWrite();
-                CropRegion cropRegion = (CropRegion) createBuilder.instance;
+                MessageBuilder createBuilder = CropRegion.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder.copyOnWriteInstance();
+                CropRegion cropRegion = (CropRegion) createBuilder.instance();
                 cropRegion.bitField0 |= 1;
                 cropRegion.left = 0.0f;
-                createBuilder.copyOnWrite();
-                CropRegion cropRegion2 = (CropRegion) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                CropRegion cropRegion2 = (CropRegion) createBuilder.instance();
                 cropRegion2.bitField0 |= 2;
                 cropRegion2.top = 0.0f;
                 CropRegion hitRect = (CropRegion) createBuilder.build();
-                ProtoBuilder createBuilder2 = MetricHolder.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = MetricHolder.DEFAULT_INSTANCE.newBuilderForType();
                 float width = roundedCornersEditText.getWidth();
-                createBuilder2.copyOnWrite();
-                MetricHolder metricHolder = (MetricHolder) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                MetricHolder metricHolder = (MetricHolder) createBuilder2.instance();
                 metricHolder.bitField0 |= 1;
                 metricHolder.width = width;
                 float height = roundedCornersEditText.getHeight();
-                createBuilder2.copyOnWrite();
-                MetricHolder metricHolder2 = (MetricHolder) createBuilder2.instance;
+                createBuilder2.copyOnWriteInstance();
+                MetricHolder metricHolder2 = (MetricHolder) createBuilder2.instance();
                 metricHolder2.bitField0 |= 2;
                 metricHolder2.height = height;
                 layoutResult = new LayoutResult(hitRect, (MetricHolder) createBuilder2.build(), 0.0f);
@@ -146,13 +146,13 @@ public final class TextLayoutTask implements Runnable {
                 float height2 = metricHolder3.height / roundedCornersEditText.getHeight();
                 CropRegion region = layoutResult.region;
                 float min = Math.min(width2, height2);
-                ProtoBuilder createBuilder3 = MetricHolder.DEFAULT_INSTANCE.createBuilder();
-                createBuilder3.copyOnWrite();
-                MetricHolder metricHolder4 = (MetricHolder) createBuilder3.instance;
+                MessageBuilder createBuilder3 = MetricHolder.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder3.copyOnWriteInstance();
+                MetricHolder metricHolder4 = (MetricHolder) createBuilder3.instance();
                 metricHolder4.bitField0 |= 1;
                 metricHolder4.width = min;
-                createBuilder3.copyOnWrite();
-                MetricHolder metricHolder5 = (MetricHolder) createBuilder3.instance;
+                createBuilder3.copyOnWriteInstance();
+                MetricHolder metricHolder5 = (MetricHolder) createBuilder3.instance();
                 metricHolder5.bitField0 |= 2;
                 metricHolder5.height = min;
                 layoutResult = new LayoutResult(region, (MetricHolder) createBuilder3.build(), layoutResult.rotation);

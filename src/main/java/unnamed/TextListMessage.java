@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TextListMessage extends GeneratedMessageLite<TextListMessage, MessageBuilder<TextListMessage>> implements MessageLiteOrBuilder {
   public static final TextListMessage DEFAULT_INSTANCE;
   public ProtobufList b;
 
@@ -28,11 +32,11 @@ public final class TextListMessage extends GeneratedMessageLite implements Messa
       case 3:
         return new TextListMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TextListMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class TextLongMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextLongMessage extends GeneratedMessageLite<TextLongMessage, MessageBuilder<TextLongMessage>> implements MessageLiteOrBuilder {
     public static final TextLongMessage DEFAULT_INSTANCE = new TextLongMessage();
     public long c;
     public String b = "";
 
     static {
-        baak.registerDefaultInstance(TextLongMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextLongMessage.class, DEFAULT_INSTANCE);
     }
 
     private TextLongMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -24,11 +28,11 @@ public final class TextLongMessage extends baak implements babr {
                     if (ordinal != 6) {
                         return null;
                     }
-                    return baak.getParserForClass(TextLongMessage.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return newMessageInfo(DEFAULT_INSTANCE,
                 "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0002",

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final  class TextMessage extends  bbxu  implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final  class TextMessage extends GeneratedMessageLite<TextMessage, MessageBuilder<TextMessage>>  implements MessageLiteOrBuilder {
     private TextMessage() {
         this.c = "";
     }
@@ -14,24 +17,25 @@ public final  class TextMessage extends  bbxu  implements bbza {
     static{
 		TextMessage instance = new TextMessage();
 		defaultInstance = instance;
-		bbxu.registerDefaultInstance(TextMessage.class, instance);
+		GeneratedMessageLite.registerDefaultInstance(TextMessage.class, instance);
 	}
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
-                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
             case 3: // NEW_MUTABLE_INSTANCE
                 return new TextMessage();
             case 4: // NEW_BUILDER
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             default:
                 return null;
             case 5: // GET_DEFAULT_INSTANCE
                 return defaultInstance;
             case 6: // GET_PARSER
-                return bbxu.getParserForClass(TextMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class TextMessage2 extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TextMessage2 extends GeneratedMessageLite<TextMessage2, MessageBuilder<TextMessage2>> implements MessageLiteOrBuilder
 {
     public static final TextMessage2 defaultInstance = new TextMessage2();
-    public static final ExtensionDescriptor extension;
+    public static final GeneratedExtension extension;
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(TextMessage2.class, defaultInstance);
-        extension = GeneratedMessage.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(TextMessage2.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtendableMessage2.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,
                 506424140,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 TextMessage2.class
         );
     }
@@ -31,6 +35,7 @@ public final class TextMessage2 extends GeneratedMessage implements MessageLiteO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
 
         if (ordinal == 2) {
@@ -57,7 +62,7 @@ public final class TextMessage2 extends GeneratedMessage implements MessageLiteO
         }
 
         if (ordinal == 6) {
-            return GeneratedMessage.getParserForClass(TextMessage2.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         }
 
         return null;

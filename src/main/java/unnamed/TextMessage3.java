@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding a single string field.
  */
-public final class TextMessage3 extends ProtoMessage implements MessageContract {
+public final class TextMessage3 extends GeneratedMessageLite<TextMessage3, MessageBuilder<TextMessage3>> implements MessageLiteOrBuilder {
     public static final TextMessage3 DEFAULT_INSTANCE = new TextMessage3();
     private int c;
     public String b = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TextMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage3.class, DEFAULT_INSTANCE);
     }
 
     private TextMessage3() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -24,7 +28,7 @@ public final class TextMessage3 extends ProtoMessage implements MessageContract 
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoMessage.getParserForClass(TextMessage3.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class TextMessageExtensions {
 
-   public static final baai extension;
+   public static final GeneratedExtension extension;
 
 
    static {
@@ -10,7 +14,7 @@ public final class TextMessageExtensions {
       TextMessage defaultMessage = TextMessage.defaultInstance;
       // Registers TextMessage as a singular message extension of ExtensionHost, field number
       // 204491626.
-      extension = baak.newSingularGeneratedExtension(extendee, defaultMessage, defaultMessage, null, 204491626, bacz.MESSAGE, TextMessage.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultMessage, defaultMessage, null, 204491626, WireFormat.FieldType.MESSAGE, TextMessage.class);
    }
 
    private TextMessageExtensions() {}

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class TextMessageTwo extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextMessageTwo extends GeneratedMessageLite<TextMessageTwo, MessageBuilder<TextMessageTwo>> implements MessageLiteOrBuilder {
     public static final TextMessageTwo DEFAULT_INSTANCE = new TextMessageTwo();
     public String b = "";
 
     static {
-        baak.registerDefaultInstance(TextMessageTwo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextMessageTwo.class, DEFAULT_INSTANCE);
     }
 
     private TextMessageTwo() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -23,11 +27,11 @@ public final class TextMessageTwo extends baak implements babr {
                     if (ordinal != 6) {
                         return null;
                     }
-                    return baak.getParserForClass(TextMessageTwo.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         Object[] objArr = {"b"};
         return newMessageInfo(DEFAULT_INSTANCE,

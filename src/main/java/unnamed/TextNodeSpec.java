@@ -16,6 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Element spec that measures and paints text nodes.
 public final class TextNodeSpec implements DrawableSpec {
@@ -187,7 +188,7 @@ public final class TextNodeSpec implements DrawableSpec {
         // Round-trips through bytes to get a typed TextNodeProto. The generated registry lets
         // registered extensions be recognised.
         ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        extras = (TextNodeProto) ProtoMessageBase.parseFrom(TextNodeProto.defaultInstance, extrasBytes, globalRegistry);
+        extras = (TextNodeProto) GeneratedMessageLite.parseFrom(TextNodeProto.defaultInstance, extrasBytes, globalRegistry);
       } catch (ProtoParseException e) {
         // Unparseable extras are ignored.
       }

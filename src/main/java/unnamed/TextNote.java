@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextNote extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TextNote extends GeneratedMessageLite<TextNote, MessageBuilder<TextNote>> implements MessageLiteOrBuilder {
 	public static final TextNote defaultInstance;
 	public static final GeneratedExtension textExtension;
 
@@ -19,11 +23,11 @@ public final class TextNote extends GeneratedMessageLite implements MessageLiteO
 			case 3:
 				return new TextNote();
 			case 4:
-				return new Builder(defaultInstance);
+				return new MessageBuilder(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(TextNote.class);
+				return new DefaultInstanceBasedParser(defaultInstance);
 			case 0:
 			case 1:
 			default:
@@ -35,6 +39,6 @@ public final class TextNote extends GeneratedMessageLite implements MessageLiteO
 		TextNote textNote = new TextNote();
 		defaultInstance = textNote;
 		GeneratedMessageLite.registerDefaultInstance(TextNote.class, textNote);
-		textExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, textNote, defaultInstance, null, 411113849, FieldType.MESSAGE, TextNote.class);
+		textExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, textNote, defaultInstance, null, 411113849, WireFormat.FieldType.MESSAGE, TextNote.class);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextOrBytesValue extends bbxu implements bbza
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextOrBytesValue extends GeneratedMessageLite<TextOrBytesValue, MessageBuilder<TextOrBytesValue>> implements MessageLiteOrBuilder
 {
     public static final TextOrBytesValue DEFAULT_INSTANCE = new TextOrBytesValue();
     public Object c;
@@ -11,7 +14,8 @@ public final class TextOrBytesValue extends bbxu implements bbza
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 2: {
@@ -21,13 +25,13 @@ public final class TextOrBytesValue extends bbxu implements bbza
                 return new TextOrBytesValue();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(TextOrBytesValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -36,6 +40,6 @@ public final class TextOrBytesValue extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(TextOrBytesValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextOrBytesValue.class, DEFAULT_INSTANCE);
     }
 }

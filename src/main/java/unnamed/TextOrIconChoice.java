@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /*
  * Generic message containing one of several possible values.
  */
-public final class TextOrIconChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TextOrIconChoice extends GeneratedMessageLite<TextOrIconChoice, MessageBuilder<TextOrIconChoice>> implements MessageLiteOrBuilder {
   public static final TextOrIconChoice defaultInstance;
   public int b;
   public Object c;
@@ -33,11 +36,11 @@ public final class TextOrIconChoice extends GeneratedMessageLite implements Mess
       case 3:
         return new TextOrIconChoice();
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TextOrIconChoice.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -55,7 +55,7 @@ public final class TextOverlayBuilder implements MutationBuilder {
 
         List mutations = new ArrayList<>();
 
-        SectionDataBuilder builder = (SectionDataBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
         long panelStartTime = this.startTime;
         SectionDataFields.setPanelTime(panelStartTime, builder);
 
@@ -75,7 +75,7 @@ public final class TextOverlayBuilder implements MutationBuilder {
         int panelOrder = 1;
         SectionDataFields.setPanelOrder(panelOrder, builder);
 
-        bbxm protoBuilder = PanelAction.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder protoBuilder = PanelAction.DEFAULT_INSTANCE.newBuilderForType();
 
         PanelHelpers.setPanelText(this.text, protoBuilder);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextPair extends GeneratedMessageLite<TextPair, MessageBuilder<TextPair>> implements MessageLiteOrBuilder {
     public static final TextPair defaultInstance = new TextPair();
 
     public int b;
@@ -20,6 +23,7 @@ public final class TextPair extends GeneratedMessageLite implements MessageLiteO
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: // new mutable instance
                 return new TextPair();
@@ -43,7 +47,7 @@ public final class TextPair extends GeneratedMessageLite implements MessageLiteO
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(TextPair.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextPairMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextPairMessage extends GeneratedMessageLite<TextPairMessage, MessageBuilder<TextPairMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public String c;
     public String d;
@@ -9,7 +12,7 @@ public final class TextPairMessage extends GeneratedMessageBase implements Proto
 
     static {
         DEFAULT_INSTANCE = new TextPairMessage();
-        GeneratedMessageBase.registerDefaultInstance(TextPairMessage.class, TextPairMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextPairMessage.class, TextPairMessage.DEFAULT_INSTANCE);
     }
 
     private TextPairMessage() {
@@ -20,6 +23,7 @@ public final class TextPairMessage extends GeneratedMessageBase implements Proto
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(TextPairMessage.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002", new Object[] { "b", "c", "d" });
@@ -28,13 +32,13 @@ public final class TextPairMessage extends GeneratedMessageBase implements Proto
                 return new TextPairMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(TextPairMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(TextPairMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TextPairMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(TextPairMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

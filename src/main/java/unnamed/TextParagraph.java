@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextParagraph extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TextParagraph extends GeneratedMessageLite<TextParagraph, MessageBuilder<TextParagraph>> implements MessageLiteOrBuilder
 {
     private TextParagraph()
     {
@@ -29,16 +33,17 @@ public final class TextParagraph extends LiteMessageBase implements LiteMessageO
     public ShadowParams r;
     public int s;
     public float t;
-    public ProtoList u;
+    public ProtobufList u;
     public int v;
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new TextParagraph();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -81,7 +86,7 @@ public final class TextParagraph extends LiteMessageBase implements LiteMessageO
                 return TextParagraph.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(TextParagraph.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -90,6 +95,6 @@ public final class TextParagraph extends LiteMessageBase implements LiteMessageO
     static {
         TextParagraph instance = new TextParagraph();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(TextParagraph.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TextParagraph.class, instance);
     }
 }

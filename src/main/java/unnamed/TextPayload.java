@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TextPayload extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TextPayload extends GeneratedMessageLite<TextPayload, MessageBuilder<TextPayload>> implements MessageLiteOrBuilder {
    public static final TextPayload defaultInstance;
    private int d;
    public String c;
-   public static final baai textExtension;
+   public static final GeneratedExtension textExtension;
 
 
    static {
       TextPayload instance = new TextPayload();
       defaultInstance = instance;
       registerDefaultInstance(TextPayload.class, instance);
-      textExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 2010, bacz.MESSAGE, TextPayload.class);
+      textExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 2010, WireFormat.FieldType.MESSAGE, TextPayload.class);
    }
 
    private TextPayload() {
@@ -19,7 +23,8 @@ public final class TextPayload extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       if(ordinal != 2) {
          if(ordinal != 3) {
@@ -28,13 +33,13 @@ public final class TextPayload extends baak implements babr {
                   if(ordinal != 6) {
                      return null;
                   } else {
-                     return baak.getParserForClass(TextPayload.class);
+                     return new DefaultInstanceBasedParser(defaultInstance);
                   }
                } else {
                   return defaultInstance;
                }
             } else {
-               return new baac(defaultInstance);
+               return new MessageBuilder(defaultInstance);
             }
          } else {
             TextPayload message = new TextPayload();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextProto extends GeneratedMessageLite<TextProto, MessageBuilder<TextProto>> implements MessageLiteOrBuilder {
 
     public static final TextProto DEFAULT_INSTANCE = new TextProto();
     public String b;
@@ -9,7 +12,7 @@ public final class TextProto extends GeneratedMessageBase implements MessageInte
     private int e;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE);
     }
 
     private TextProto() {
@@ -20,6 +23,7 @@ public final class TextProto extends GeneratedMessageBase implements MessageInte
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -28,11 +32,11 @@ public final class TextProto extends GeneratedMessageBase implements MessageInte
             case 3:
                 return new TextProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(TextProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ public final class TextRatingButton extends RatingButton {
     }
 
     @Override // unnamed.RatingButton
-    public final void applyRating(Rating state, ErrorInfoBuilder extras) {
+    public final void applyRating(Rating state, MessageBuilder extras) {
         CharSequence charSequence;
         // super runs first because it writes the new rating into extras. The message built below
         // must already carry it.

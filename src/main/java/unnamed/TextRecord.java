@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextRecord extends GeneratedMessageLite<TextRecord, MessageBuilder<TextRecord>> implements MessageLiteOrBuilder {
    public static final TextRecord DEFAULT_INSTANCE;
    public int b;
    public String c = "";
@@ -24,13 +27,13 @@ public final class TextRecord extends GeneratedMessageLite implements MessageLit
             result = new TextRecord();
             return result;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(TextRecord.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

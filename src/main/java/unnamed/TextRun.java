@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextRun extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextRun extends GeneratedMessageLite<TextRun, MessageBuilder<TextRun>> implements MessageLiteOrBuilder
 {
     private TextRun()
     {
@@ -13,13 +16,14 @@ public final class TextRun extends LiteMessageBase implements LiteMessageOrBuild
     public TextStyle g;
     public String c = "";
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new TextRun();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -39,7 +43,7 @@ public final class TextRun extends LiteMessageBase implements LiteMessageOrBuild
                 return TextRun.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(TextRun.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -48,6 +52,6 @@ public final class TextRun extends LiteMessageBase implements LiteMessageOrBuild
     static {
         TextRun instance = new TextRun();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(TextRun.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TextRun.class, instance);
     }
 }

@@ -15,6 +15,9 @@ import java.util.Optional;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Renders a text segment through one of two graphs, chosen by the useEffectsForText flag. It also
@@ -62,21 +65,21 @@ public final class TextSegmentRenderer extends SegmentRenderer
         float canvasWidth = context.getCanvasSize().getWidth();
         StickerScaler scaler = new StickerScaler(this, outputWidth / canvasWidth, 0);
         StickerPosition defaultPosition = ExporterUtils.createStickerPosition(environment, 0, scaler);
-        bbxm boundingBoxPacket = StickersCalculatorOptions.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder boundingBoxPacket = StickersCalculatorOptions.DEFAULT_INSTANCE.newBuilderForType();
 
-        bbxm stickerOptions = StickerOptions.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder stickerOptions = StickerOptions.DEFAULT_INSTANCE.newBuilderForType();
         StickerState sticker = defaultPosition.snapshotAt(Duration.ZERO);
         // The builder's instance must be made writable before its fields are changed directly, or
         // the change could land in a message that is shared.
-        stickerOptions.copyOnWrite();
-        StickerOptions optionsInstance = (StickerOptions) stickerOptions.instance;
+        stickerOptions.copyOnWriteInstance();
+        StickerOptions optionsInstance = (StickerOptions) stickerOptions.instance();
         // Throws NullPointerException here if the snapshot is null, so a null never gets into the
         // list.
         sticker.getClass();
         optionsInstance.ensureStickersIsMutable();
         optionsInstance.stickers.add(sticker);
-        boundingBoxPacket.copyOnWrite();
-        StickersCalculatorOptions calculatorOptions = (StickersCalculatorOptions) boundingBoxPacket.instance;
+        boundingBoxPacket.copyOnWriteInstance();
+        StickersCalculatorOptions calculatorOptions = (StickersCalculatorOptions) boundingBoxPacket.instance();
         StickerOptions builtOptions = (StickerOptions) stickerOptions.build();
         builtOptions.getClass();
         calculatorOptions.stickerOptions = builtOptions;
@@ -85,7 +88,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
         calculatorOptions.presenceBits |= 1;
         StickersCalculatorOptions builtCalculatorOptions = (StickersCalculatorOptions) boundingBoxPacket.build();
 
-        bbxo options = (bbxo) RuntimeOptions.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder options = (ExtendableMessageBuilder) RuntimeOptions.DEFAULT_INSTANCE.newBuilderForType();
         options.e(StickersCalculatorOptions.stickersExtension, builtCalculatorOptions);
         textSegmentNode.setRuntimeOptions("gl_skia_stickers_calculator_runtime_options",
                 (RuntimeOptions) options.build());
@@ -111,7 +114,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
             instanceBuilder.frameSink = context.getFrameSink();
             GraphNode textSegmentNode = instanceBuilder.build();
             textSegmentNode.errorListener = this;
-            azoo effects = ExporterUtils.toEffectList(context.getEffects());
+            ImmutableSet effects = ExporterUtils.toEffectList(context.getEffects());
             AtomicReference effectInitError = new AtomicReference<>();
             Effect firstEffect = ExporterUtils.loadEffect(effects, effectInitError);
             OverrideLayout overrideLayout = new OverrideLayout();
@@ -155,7 +158,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
                 entry.log("Failed to load Xeno effect for text segment: [%s].", effectInitError.get());
             } else {
                 FrameSink2 frameSink = context.getFrameSink();
-                effectLoader = frameSink.submit(textSegmentNode.loadEffects(aznl.q(new ActiveEffectNode(firstEffect))),
+                effectLoader = frameSink.submit(textSegmentNode.loadEffects(ImmutableList.of(new ActiveEffectNode(firstEffect))),
                         new ResultBinder(this, textSegmentNode, frameSource, 16));
             }
             // The instance receives effectLoader whether the load was submitted or failed.
@@ -198,7 +201,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
                 effectLoader =
                         backgroundLoader.submit(
                                 textSegmentNode.loadEffects(
-                                        aznl.q(new ActiveEffectNode(firstEffect))),
+                                        ImmutableList.of(new ActiveEffectNode(firstEffect))),
                                 new ResultBinder(this, textSegmentNode, frameSource, 17));
             }
             renderInstance = new TextNoEffectsRenderInstance(this, effectLoader, frameSource, textSegmentNode, sampleSource);
@@ -277,7 +280,7 @@ public final class TextSegmentRenderer extends SegmentRenderer
             } else {
                 this.setResult(TextSegmentFrame.empty(packet.a()));
             }
-        } catch (bbys e) {
+        } catch (InvalidProtocolBufferException e) {
             LogEntry entry = new LogEntry(LOGGER, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextSpec extends GeneratedMessageLite<TextSpec, MessageBuilder<TextSpec>> implements MessageLiteOrBuilder {
     public static final TextSpec DEFAULT_INSTANCE;
     public int e;
     public int b;
@@ -19,6 +23,7 @@ public final class TextSpec extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -29,10 +34,10 @@ public final class TextSpec extends GeneratedMessageLite implements MessageLiteO
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(TextSpec.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 // The null arguments only select the constructor.
-                return new SharedMessageBuilder((boolean[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new TextSpec();
         }

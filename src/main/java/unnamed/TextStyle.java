@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextStyle extends LiteMessageBase implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextStyle extends GeneratedMessageLite<TextStyle, MessageBuilder<TextStyle>> implements MessageLiteOrBuilder
 {
     public int b;
     public int c;
@@ -18,13 +21,14 @@ public final class TextStyle extends LiteMessageBase implements LiteMessageOrBui
         d = "";
     }
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3 :{ // new instance
                 return new TextStyle();
             }
             case 4 :{ // builder
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
         case 2: // message info
 			{
@@ -52,7 +56,7 @@ public final class TextStyle extends LiteMessageBase implements LiteMessageOrBui
                 return TextStyle.DEFAULT_INSTANCE;
             }
         case 6:{ // parser
-                return LiteMessageBase.getParserForClass(TextStyle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -61,6 +65,6 @@ public final class TextStyle extends LiteMessageBase implements LiteMessageOrBui
     static {
         TextStyle instance = new TextStyle();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(TextStyle.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TextStyle.class, instance);
     }
 }

@@ -5,6 +5,7 @@ import android.util.Size;
 
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Matches a bound text overlay against the text style and placement of {@code element}. */
 public final class TextStyleMatcher implements Predicate {
@@ -42,7 +43,7 @@ public final class TextStyleMatcher implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // obj must be a Pair whose second is an ElementBinding. The first value is never read.
-        Pair<ElementBinding, ProtoMessage> bindingPair = (Pair<ElementBinding, ProtoMessage>) obj;
+        Pair<ElementBinding, GeneratedMessageLite> bindingPair = (Pair<ElementBinding, GeneratedMessageLite>) obj;
         ElementBinding binding = bindingPair.second;
         BindingDetails readiness = (binding.kind == 2) ? (BindingDetails) binding.body : BindingDetails.DEFAULT_INSTANCE;
         boolean isReady = readiness.enabled;
@@ -55,9 +56,9 @@ public final class TextStyleMatcher implements Predicate {
         // matches only a default-valued field on the other side.
         MediaRangePair range = bindingPair.second.extra;
         if (range == null) {
-            range = MediaRangePair.defaultInstance;
+            range = MediaRangePair.DEFAULT_INSTANCE;
         }
-        ProtoMessage extraPrimary = range.start;
+        GeneratedMessageLite extraPrimary = range.start;
         if (extraPrimary == null) {
             extraPrimary = ImageFormat2.DEFAULT_INSTANCE;
         }
@@ -70,9 +71,9 @@ public final class TextStyleMatcher implements Predicate {
         }
         MediaRangePair range2 = bindingPair.second.extra;
         if (range2 == null) {
-            range2 = MediaRangePair.defaultInstance;
+            range2 = MediaRangePair.DEFAULT_INSTANCE;
         }
-        ProtoMessage extraSecondary = range2.end;
+        GeneratedMessageLite extraSecondary = range2.end;
         if (extraSecondary == null) {
             extraSecondary = ImageFormat2.DEFAULT_INSTANCE;
         }

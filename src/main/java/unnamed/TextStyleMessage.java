@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TextStyleMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TextStyleMessage extends GeneratedMessageLite<TextStyleMessage, MessageBuilder<TextStyleMessage>> implements MessageLiteOrBuilder {
     public static final TextStyleMessage DEFAULT_INSTANCE = new TextStyleMessage();
     public int b;
     public int c;
@@ -24,7 +29,7 @@ public final class TextStyleMessage extends ProtoMessage implements ProtoMessage
     public String m;
 
     static {
-        ProtoMessage.registerDefaultInstance(TextStyleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextStyleMessage.class, DEFAULT_INSTANCE);
     }
 
     private TextStyleMessage() {
@@ -37,7 +42,7 @@ public final class TextStyleMessage extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object argument, Object unusedArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object unusedArgument) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -45,17 +50,17 @@ public final class TextStyleMessage extends ProtoMessage implements ProtoMessage
                 this.memoizedIsInitialized = argument == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                AppContext int64Entry = new AppContext(ProtoFieldType.STRING, "", ProtoFieldType.INT64, 0L);
-                Object[] objArr = {"b", "d", "f", "g", "h", "i", "k", "m", "n", "e", int64Entry, "c", "l", "s", new AppContext(ProtoFieldType.STRING, "", ProtoFieldType.INT32, 0), "o", "t", new AppContext(ProtoFieldType.STRING, "", ProtoFieldType.BOOL, false), "p", "q", "j", "r"};
+                AppContext int64Entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L);
+                Object[] objArr = {"b", "d", "f", "g", "h", "i", "k", "m", "n", "e", int64Entry, "c", "l", "s", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0), "o", "t", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, false), "p", "q", "j", "r"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0012\u0000\u0001\u0003\u0017\u0012\u0003\u0000\u0001\u0003\u0002\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0208\t\u0208\n\u0007\u000b2\f\u0004\r\u0208\u000f2\u0010\u0001\u00122\u0013\u0001\u0014\u0001\u0016\u0004\u0017\u1409\u0000", objArr);
             case 3:
                 return new TextStyleMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(TextStyleMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextTagMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextTagMessage extends GeneratedMessageLite<TextTagMessage, MessageBuilder<TextTagMessage>> implements MessageLiteOrBuilder {
     // Field names are looked up reflectively through the message info below.
     public String b;
     private int c;
@@ -8,7 +11,7 @@ public final class TextTagMessage extends GeneratedMessageBase implements ProtoM
 
     static {
         DEFAULT_INSTANCE = new TextTagMessage();
-        GeneratedMessageBase.registerDefaultInstance(TextTagMessage.class, TextTagMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextTagMessage.class, TextTagMessage.DEFAULT_INSTANCE);
     }
 
     private TextTagMessage() {
@@ -18,6 +21,7 @@ public final class TextTagMessage extends GeneratedMessageBase implements ProtoM
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(TextTagMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "c", "b" });
@@ -26,13 +30,13 @@ public final class TextTagMessage extends GeneratedMessageBase implements ProtoM
                 return new TextTagMessage();
             }
             case 4: {
-                return new DefaultInstanceWrapper(TextTagMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(TextTagMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TextTagMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.getParserForClass(TextTagMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Text-to-speech output through the S3 cloud synthesizer.
@@ -212,9 +213,9 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
             this.synthesizer = synthesizer;
 
             // Build the synthesis request proto
-            ProtoBuilder builder = SynthesisRequest.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            SynthesisRequest request = (SynthesisRequest) builder.instance;
+            MessageBuilder builder = SynthesisRequest.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            SynthesisRequest request = (SynthesisRequest) builder.instance();
             // Each field set comes with its presence bit: 1 text, 0x10 language, 0x20 voice,
             // 0x10000 sample rate, 0x20000 encoding.
             request.presenceBits |= 1;
@@ -222,49 +223,49 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
 
             // An empty locale becomes "en-US"; a null locale throws here.
             String effectiveLocale = locale.length() == 0 ? "en-US" : locale;
-            builder.copyOnWrite();
-            SynthesisRequest request2 = (SynthesisRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            SynthesisRequest request2 = (SynthesisRequest) builder.instance();
             request2.presenceBits |= 0x10;
             request2.languageCode = effectiveLocale;
 
             String voiceName = resolvedConfig.voiceName;
             // An empty voice name leaves the voice field and its bit unset.
             if (voiceName.length() > 0) {
-                builder.copyOnWrite();
-                SynthesisRequest request3 = (SynthesisRequest) builder.instance;
+                builder.copyOnWriteInstance();
+                SynthesisRequest request3 = (SynthesisRequest) builder.instance();
                 request3.presenceBits |= 0x20;
                 request3.voiceName = voiceName;
             }
 
-            builder.copyOnWrite();
-            SynthesisRequest request4 = (SynthesisRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            SynthesisRequest request4 = (SynthesisRequest) builder.instance();
             request4.presenceBits |= 0x10000;
             // Must match PlaybackState.SAMPLE_RATE; otherwise the PCM plays at the wrong speed.
             request4.sampleRateHertz = 24000;
 
-            builder.copyOnWrite();
-            SynthesisRequest request5 = (SynthesisRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            SynthesisRequest request5 = (SynthesisRequest) builder.instance();
             request5.audioEncoding = 1;
             request5.presenceBits |= 0x20000;
 
-            ProtoLite builtRequest = builder.build();
+            GeneratedMessageLite builtRequest = builder.build();
             SynthesisRequest readoutRequest = (SynthesisRequest) builtRequest;
 
             // Stream messages: session and device info, the request, then the end marker
             SynthesisMessage[] messages = new SynthesisMessage[3];
-            ProtoLite messageDefault = SynthesisMessage.DEFAULT_INSTANCE;
+            GeneratedMessageLite messageDefault = SynthesisMessage.DEFAULT_INSTANCE;
 
-            ExtendableProtoBuilder sessionMessage = (ExtendableProtoBuilder) messageDefault.createBuilder();
+            ExtendableMessageBuilder sessionMessage = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
             ProtoHelpers.setComponent("synthesizer", sessionMessage);
             ProtoHelpers.initMessage(sessionMessage);
             ProtoExtension sessionExtension = SessionInfo.EXTENSION;
-            ProtoBuilder sessionBuilder = SessionInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sessionBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilderForType();
             // Every utterance gets a fresh session id.
             String sessionId = UUID.randomUUID().toString();
             ProtoHelpers.setSessionId(sessionId, sessionBuilder);
             sessionMessage.setExtension(sessionExtension, ProtoHelpers.buildSessionInfo(sessionBuilder));
             ProtoExtension deviceExtension = DeviceInfo.EXTENSION;
-            ProtoBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilderForType();
             ProtoHelpers.fillPlatformDefaults(deviceBuilder);
             ProtoHelpers.fillOsDefaults(deviceBuilder);
             ProtoHelpers.setBuildDisplay(Build.DISPLAY, deviceBuilder);
@@ -274,13 +275,13 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
             sessionMessage.setExtension(deviceExtension, ProtoHelpers.buildDeviceInfo(deviceBuilder));
             messages[0] = ProtoHelpers.buildMessage(sessionMessage);
 
-            ExtendableProtoBuilder requestMessage = (ExtendableProtoBuilder) messageDefault.createBuilder();
+            ExtendableMessageBuilder requestMessage = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
             ProtoHelpers.initMessage(requestMessage);
             ProtoExtension requestExtension = SynthesisRequest.EXTENSION;
             requestMessage.setExtension(requestExtension, readoutRequest);
             messages[1] = ProtoHelpers.buildMessage(requestMessage);
 
-            ExtendableProtoBuilder endMessage = (ExtendableProtoBuilder) messageDefault.createBuilder();
+            ExtendableMessageBuilder endMessage = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
             ProtoHelpers.initMessage(endMessage);
             ProtoHelpers.setEndOfInput(endMessage);
             messages[2] = ProtoHelpers.buildMessage(endMessage);

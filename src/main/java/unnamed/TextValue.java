@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextValue extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextValue extends GeneratedMessageLite<TextValue, MessageBuilder<TextValue>> implements MessageLiteOrBuilder {
     public static final TextValue DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -9,7 +12,8 @@ public final class TextValue extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"c", "b"};
@@ -18,15 +22,15 @@ public final class TextValue extends bbxu implements bbza {
             return new TextValue();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(TextValue.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         TextValue textValue = new TextValue();
         DEFAULT_INSTANCE = textValue;
-        bbxu.registerDefaultInstance(TextValue.class, textValue);
+        GeneratedMessageLite.registerDefaultInstance(TextValue.class, textValue);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextValueAlt extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextValueAlt extends GeneratedMessageLite<TextValueAlt, MessageBuilder<TextValueAlt>> implements MessageLiteOrBuilder {
     public static final TextValueAlt DEFAULT_INSTANCE = new TextValueAlt();
     private int c;
     public String b = "";
@@ -9,24 +12,25 @@ public final class TextValueAlt extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
             case 3:
                 return new TextValueAlt();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(TextValueAlt.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        baak.registerDefaultInstance(TextValueAlt.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextValueAlt.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextWrapper extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextWrapper extends GeneratedMessageLite<TextWrapper, MessageBuilder<TextWrapper>> implements MessageLiteOrBuilder {
     public static final TextWrapper DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -9,7 +12,8 @@ public final class TextWrapper extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b"};
@@ -17,17 +21,17 @@ public final class TextWrapper extends baak implements babr {
             case 3:
                 return new TextWrapper();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(TextWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new TextWrapper();
-        baak.registerDefaultInstance(TextWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextWrapper.class, DEFAULT_INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Deque;
 import java.util.Iterator;
+import com.google.protobuf.ByteString;
 
 /**
  * A fixed number of textures, tracked as available or in use.
@@ -133,7 +134,7 @@ public final class TexturePool {
     ((Deque<Texture>) this.inUseTextures).clear();
   }
 
-  public TexturePool(int poolSize, ByteString2 inUseTextures, EntryMetadata availableTextures, boolean forceShared) {
+  public TexturePool(int poolSize, ByteString inUseTextures, EntryMetadata availableTextures, boolean forceShared) {
     this.poolSize = poolSize;
     this.inUseTextures = inUseTextures;
     this.availableTextures = availableTextures;

@@ -2,44 +2,45 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Two-way mappings between fonts and their alternates, keyed both by enum and by enum name.
  */
 public final class ThemeFontMappings {
 
-    public static final azns alternateNamesToFont;
-    public static final azns alternateToFont;
-    public static final azns fontNamesToAlternate;
-    public static final azns fontToAlternate;
+    public static final ImmutableMap alternateNamesToFont;
+    public static final ImmutableMap alternateToFont;
+    public static final ImmutableMap fontNamesToAlternate;
+    public static final ImmutableMap fontToAlternate;
 
     static {
-        azno fontMapBuilder = new azno(4);
-        fontMapBuilder.g(FontType.YOUTUBE_SANS, FontType.CLASSIC_INTER_TIGHT);
-        fontMapBuilder.g(FontType.LIGHT, FontType.LIGHT_INTER_TIGHT);
-        fontMapBuilder.g(FontType.HEAVY, FontType.MARKER);
-        fontMapBuilder.g(FontType.HANDWRITING, FontType.SCRIPT);
-        fontMapBuilder.g(FontType.TYPEWRITER, FontType.PRINTER);
-        fontMapBuilder.g(FontType.MEME, FontType.NARROW);
-        fontMapBuilder.g(FontType.FUN, FontType.COZY);
-        fontMapBuilder.g(FontType.CLASSY, FontType.JOURNAL);
+        ImmutableMap.Builder fontMapBuilder = ImmutableMap.builderWithExpectedSize(4);
+        fontMapBuilder.put(FontType.YOUTUBE_SANS, FontType.CLASSIC_INTER_TIGHT);
+        fontMapBuilder.put(FontType.LIGHT, FontType.LIGHT_INTER_TIGHT);
+        fontMapBuilder.put(FontType.HEAVY, FontType.MARKER);
+        fontMapBuilder.put(FontType.HANDWRITING, FontType.SCRIPT);
+        fontMapBuilder.put(FontType.TYPEWRITER, FontType.PRINTER);
+        fontMapBuilder.put(FontType.MEME, FontType.NARROW);
+        fontMapBuilder.put(FontType.FUN, FontType.COZY);
+        fontMapBuilder.put(FontType.CLASSY, FontType.JOURNAL);
         // Eight forward entries. Each key appears once.
-        azns fontMap = fontMapBuilder.f(true);
+        ImmutableMap fontMap = fontMapBuilder.f(true);
         fontToAlternate = fontMap;
-        azno fontMapBuilder2 = new azno(4);
-        fontMapBuilder2.g(FontType.CLASSIC_INTER_TIGHT, FontType.YOUTUBE_SANS);
-        fontMapBuilder2.g(FontType.LIGHT_INTER_TIGHT, FontType.LIGHT);
-        fontMapBuilder2.g(FontType.MARKER, FontType.HEAVY);
-        fontMapBuilder2.g(FontType.SCRIPT, FontType.HANDWRITING);
-        fontMapBuilder2.g(FontType.PRINTER, FontType.TYPEWRITER);
-        fontMapBuilder2.g(FontType.NARROW, FontType.MEME);
-        fontMapBuilder2.g(FontType.COZY, FontType.FUN);
-        fontMapBuilder2.g(FontType.JOURNAL, FontType.CLASSY);
+        ImmutableMap.Builder fontMapBuilder2 = ImmutableMap.builderWithExpectedSize(4);
+        fontMapBuilder2.put(FontType.CLASSIC_INTER_TIGHT, FontType.YOUTUBE_SANS);
+        fontMapBuilder2.put(FontType.LIGHT_INTER_TIGHT, FontType.LIGHT);
+        fontMapBuilder2.put(FontType.MARKER, FontType.HEAVY);
+        fontMapBuilder2.put(FontType.SCRIPT, FontType.HANDWRITING);
+        fontMapBuilder2.put(FontType.PRINTER, FontType.TYPEWRITER);
+        fontMapBuilder2.put(FontType.NARROW, FontType.MEME);
+        fontMapBuilder2.put(FontType.COZY, FontType.FUN);
+        fontMapBuilder2.put(FontType.JOURNAL, FontType.CLASSY);
         // The reverse map has nine entries, so it is not an exact inverse: CHISEL also maps to
         // YOUTUBE_SANS, and YOUTUBE_SANS maps forward to CLASSIC_INTER_TIGHT, never back to
         // CHISEL.
-        fontMapBuilder2.g(FontType.CHISEL, FontType.YOUTUBE_SANS);
-        azns fontMap2 = fontMapBuilder2.f(true);
+        fontMapBuilder2.put(FontType.CHISEL, FontType.YOUTUBE_SANS);
+        ImmutableMap fontMap2 = fontMapBuilder2.f(true);
         alternateToFont = fontMap2;
         // Name maps use FontType.name() strings. They are derived from the finished enum maps, so
         // they must be built after them.
@@ -68,14 +69,14 @@ public final class ThemeFontMappings {
     /**
      * Copies each entry as a key name mapped to a value name, keeping the source map's order.
      */
-    private static final azns toNameMap(Map fontMap) {
-        azno nameMapBuilder = new azno(4);
+    private static final ImmutableMap toNameMap(Map fontMap) {
+        ImmutableMap.Builder nameMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         Iterator it = ((aztf) ((azti) fontMap).entrySet()).k_3();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             FontType key = (FontType) entry.getKey();
             FontType value = (FontType) entry.getValue();
-            nameMapBuilder.g(key.name(), value.name());
+            nameMapBuilder.put(key.name(), value.name());
         }
         return nameMapBuilder.f(true);
     }

@@ -67,37 +67,37 @@ public final class ThemedContextProviderImpl implements ThemedContextProvider {
         if (((ExperimentFlags4)themeFlags.get()).getBooleanFlag(45763021L, false)) {
             SessionUtils sessionUtils = (SessionUtils) this.elementConfig.get();
             ExperimentSettings settings = (ExperimentSettings) this.colorConfig.get();
-            ProtoBuilder builder = ThemeStyleProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ThemeStyleProto.DEFAULT_INSTANCE.newBuilderForType();
 
             // Set theme mode
             int modeValue = (themeType == UiThemeType.USER_INTERFACE_THEME_DARK) ? 3 : 4;
             // The stored value is the chosen number minus 2: dark gives 3 → 1, anything else gives
             // 4 → 2. Each write calls copyOnWrite first and then sets that field's presence bit in
             // bitField0.
-            builder.copyOnWrite();
-            ThemeStyleProto styleProto = (ThemeStyleProto) builder.instance;
+            builder.copyOnWriteInstance();
+            ThemeStyleProto styleProto = (ThemeStyleProto) builder.instance();
             styleProto.themeMode = modeValue - 2;
             styleProto.bitField0 |= 4;
 
             // Set surface style
-            builder.copyOnWrite();
-            styleProto = (ThemeStyleProto) builder.instance;
+            builder.copyOnWriteInstance();
+            styleProto = (ThemeStyleProto) builder.instance();
             styleProto.surface = 2;
             styleProto.bitField0 |= 2;
 
             // Set contrast
             int contrastValue = ((Boolean) ((ValueSupplier) settings.tertiary).get()).booleanValue() ? 4 : 3;
             // tertiary true gives 4 → stored 2; false gives 3 → stored 1.
-            builder.copyOnWrite();
-            styleProto = (ThemeStyleProto) builder.instance;
+            builder.copyOnWriteInstance();
+            styleProto = (ThemeStyleProto) builder.instance();
             styleProto.contrast = contrastValue - 2;
             styleProto.bitField0 |= 8;
 
             // Set elevation
             int elevationValue = ((Boolean) ((ValueSupplier) settings.secondary).get()).booleanValue() ? 6 : 3;
             // secondary true gives 6 → stored 4; false gives 3 → stored 1.
-            builder.copyOnWrite();
-            styleProto = (ThemeStyleProto) builder.instance;
+            builder.copyOnWriteInstance();
+            styleProto = (ThemeStyleProto) builder.instance();
             styleProto.elevation = elevationValue - 2;
             styleProto.bitField0 |= 64;
 

@@ -27,36 +27,36 @@ public final class ThermalStatusListener implements OnThermalStatusChangedListen
                 // The first change after monitoring starts has no earlier snapshot, so it only
                 // stores a baseline and logs nothing.
                 if (previous != null) {
-                    HeaderItemBuilder headerItemBuilder = (HeaderItemBuilder) HeaderItem.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder createBuilder = ThermalEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder headerItemBuilder = (MessageBuilder) HeaderItem.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder createBuilder = ThermalEvent.DEFAULT_INSTANCE.newBuilderForType();
                     // Each field set here also sets its presence bit: 1 for duration, 2 for
                     // previous, 4 for current.
-                    createBuilder.copyOnWrite();
-                    ThermalEvent thermalEvent = (ThermalEvent) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    ThermalEvent thermalEvent = (ThermalEvent) createBuilder.instance();
                     thermalEvent.previousState = previous;
                     thermalEvent.bitField0 |= 2;
-                    createBuilder.copyOnWrite();
-                    ThermalEvent thermalEvent2 = (ThermalEvent) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    ThermalEvent thermalEvent2 = (ThermalEvent) createBuilder.instance();
                     thermalEvent2.currentState = current;
                     thermalEvent2.bitField0 |= 4;
                     // How long the previous state lasted; e.g. stored at 10000 ms and changed at
                     // 13500 ms gives 3500.
                     long duration = now - reporter.lastStateTimeMs;
-                    createBuilder.copyOnWrite();
-                    ThermalEvent thermalEvent3 = (ThermalEvent) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    ThermalEvent thermalEvent3 = (ThermalEvent) createBuilder.instance();
                     thermalEvent3.bitField0 |= 1;
                     thermalEvent3.durationMs = duration;
                     ThermalEvent builtEvent = (ThermalEvent) createBuilder.build();
-                    headerItemBuilder.copyOnWrite();
-                    HeaderItem headerItem = (HeaderItem) headerItemBuilder.instance;
+                    headerItemBuilder.copyOnWriteInstance();
+                    HeaderItem headerItem = (HeaderItem) headerItemBuilder.instance();
                     headerItem.thermalEvent = builtEvent;
                     headerItem.bitField0 |= 2097152;
                     Provider statsSource = reporter.statsSource;
                     ((NetworkPolicy) statsSource.get()).populateHeader(headerItemBuilder);
                     ((NetworkPolicy) statsSource.get()).populateDetails(headerItemBuilder);
-                    MessageBuilder createBuilder2 = HealthRecord.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    HealthRecord healthRecord = (HealthRecord) createBuilder2.instance;
+                    MessageBuilder createBuilder2 = HealthRecord.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder2.copyOnWriteInstance();
+                    HealthRecord healthRecord = (HealthRecord) createBuilder2.instance();
                     healthRecord.headerItem = (HeaderItem) headerItemBuilder.build();
                     healthRecord.bitField0 |= 1;
                     EventLogger eventLogger = (EventLogger) reporter.loggerSource.get();
@@ -69,9 +69,9 @@ public final class ThermalStatusListener implements OnThermalStatusChangedListen
                         event.startTime = sink.getStartTime();
                         sink.addListener(event);
                     } else {
-                        ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
-                        messageBuilder.copyOnWrite();
-                        ClientEventMessage clientEventMessage = (ClientEventMessage) messageBuilder.instance;
+                        MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        messageBuilder.copyOnWriteInstance();
+                        ClientEventMessage clientEventMessage = (ClientEventMessage) messageBuilder.instance();
                         clientEventMessage.healthRecord = (HealthRecord) createBuilder2.build();
                         clientEventMessage.payloadCase = 3;
                         eventLogger.logMessage((ClientEventMessage) messageBuilder.build());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThreeIntMessage extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThreeIntMessage extends GeneratedMessageLite<ThreeIntMessage, MessageBuilder<ThreeIntMessage>> implements MessageLiteOrBuilder {
    public static final ThreeIntMessage DEFAULT_INSTANCE = new ThreeIntMessage(0);
    public int b;
    public int c;
@@ -19,6 +22,7 @@ public final class ThreeIntMessage extends GeneratedMessageLite implements babr 
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", EnumVerifiers.threeIntFirstVerifier, "d", EnumVerifiers.threeIntSecondVerifier};
@@ -26,11 +30,11 @@ public final class ThreeIntMessage extends GeneratedMessageLite implements babr 
       case 3:
          return new ThreeIntMessage(0);
       case 4:
-         return new baac(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ThreeIntMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

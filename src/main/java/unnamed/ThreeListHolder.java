@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThreeListHolder extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThreeListHolder extends GeneratedMessageLite<ThreeListHolder, MessageBuilder<ThreeListHolder>> implements MessageLiteOrBuilder {
     public static final ThreeListHolder DEFAULT_INSTANCE = new ThreeListHolder();
 
     // Single-letter field names are bound by name through the message info.
@@ -15,13 +18,14 @@ public final class ThreeListHolder extends ProtoMessageBase implements ProtoMess
     public FieldMessage f;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ThreeListHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThreeListHolder.class, DEFAULT_INSTANCE);
     }
 
     private ThreeListHolder() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -46,11 +50,11 @@ public final class ThreeListHolder extends ProtoMessageBase implements ProtoMess
             case 3:
                 return new ThreeListHolder();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ThreeListHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThreePartMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ThreePartMessage extends GeneratedMessageLite<ThreePartMessage, MessageBuilder<ThreePartMessage>> implements MessageLiteOrBuilder {
     public static final ThreePartMessage defaultInstance = new ThreePartMessage();
     private Section c;
     private Section d;
@@ -9,11 +13,11 @@ public final class ThreePartMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ThreePartMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ThreePartMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -22,22 +26,22 @@ public final class ThreePartMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", "c", "d", "e"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0002\u0018\u0003\u0000\u0000\u0003\u0002\u1409\u0000\u0003\u1409\u0001\u0018\u1409\u0014", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0002\u0018\u0003\u0000\u0000\u0003\u0002\u1409\u0000\u0003\u1409\u0001\u0018\u1409\u0014", objects);
             }
             case 3:
                 return new ThreePartMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ThreePartMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     private ThreePartMessage() {
-        bbym protobufList = emptyProtobufList();
+        ProtobufList protobufList = emptyProtobufList();
     }
 }

@@ -31,14 +31,13 @@ public final class ThrottledResolver implements CommandResolver {
     }
 
     @Override
-    public final void handle(final CommandProto command) {
+    public final void handle(final Command command) {
     }
 
     @Override
-    public final void resolve(final CommandProto command, final Map map) throws CommandResolutionException {
-        final ExtensionInfo lensInfo = LiteMessage.checkIsLite(OpenLensCommand.extension);
-        command.verifyExtension(lensInfo);
-        if (!command.extensions.hasField(lensInfo.descriptor)) {
+    public final void resolve(final Command command, final Map map) throws CommandResolutionException {
+        final ExtensionInfo lensInfo = OpenLensCommand.extension;
+        if (!command.hasExtension(lensInfo)) {
             // Checked before throttling, so a rejected command does not consume the interval.
             throw new CommandResolutionException();
         }
@@ -54,10 +53,9 @@ public final class ThrottledResolver implements CommandResolver {
             }
             this.lastRun = ofEpochMilli;
         }
-        final ExtensionInfo lensInfo2 = LiteMessage.checkIsLite(OpenLensCommand.extension);
-        command.verifyExtension(lensInfo2);
-        final Object lensValue = command.extensions.getField(lensInfo2.descriptor);
-        final OpenLensCommand lensCommand = (OpenLensCommand) (lensValue == null ? lensInfo2.defaultValue : lensInfo2.convert(lensValue));
+        final ExtensionInfo lensInfo2 = OpenLensCommand.extension;
+        final Object lensValue = command.getExtension(lensInfo2);
+        final OpenLensCommand lensCommand = (OpenLensCommand) (lensValue == null ? lensInfo2.getDefaultValue() : lensInfo2.convert(lensValue));
         final int parsedMode = ArgChecks.launchModeOf(lensCommand.launchMode);
         // An unset launch mode of 0 is treated as 1.
         final int launchMode = (parsedMode == 0) ? 1 : parsedMode;

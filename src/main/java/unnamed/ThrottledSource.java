@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Counts true upstream values against maxCount through SwitchFunction4 kind 1, and mirrors each
@@ -10,19 +12,19 @@ final class ThrottledSource implements ConditionSource {
     public volatile boolean active;
     private final ConditionSource upstream;
     public final int maxCount;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
     public final AtomicInteger count;
-    private final bstc shared;
+    private final Flowable shared;
 
     public ThrottledSource(ConditionSource upstream, int maxCount) {
         this.upstream = upstream;
         this.maxCount = maxCount;
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         this.count = new AtomicInteger(0);
         // upstream must be a CombinedCondition; any other ConditionSource fails this cast.
-        bstc eventStreamU = ((CombinedCondition) upstream).stream.u();
+        Flowable eventStreamU = ((CombinedCondition) upstream).stream.u();
         SwitchFunction4 switchFunction4 = new SwitchFunction4(this, 1);
-        bstc eventStreamU2 = eventStreamU.U(new PredicateAdapter(switchFunction4, 9));
+        Flowable eventStreamU2 = eventStreamU.U(new PredicateAdapter(switchFunction4, 9));
         SwitchFunction4 switchFunction42 = new SwitchFunction4(this, 0);
         // Built once, so every observe() call returns the same stream.
         this.shared = eventStreamU2.C(new FunctionConsumer(switchFunction42, 1)).u().ai().aW().c(0, new FunctionConsumer(new ReferenceDispatcher(this.disposables, 20, null, null), 0));
@@ -34,11 +36,11 @@ final class ThrottledSource implements ConditionSource {
     @Override
     public final void dispose() {
         this.upstream.dispose();
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override
-    public final bstc observe() {
+    public final Flowable observe() {
         return this.shared;
     }
 }

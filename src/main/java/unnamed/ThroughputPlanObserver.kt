@@ -20,7 +20,7 @@ class ThroughputPlanObserver(
     private val primaryEngine: CronetEngine,
     private val secondaryEngine: CronetEngine,
     private val eventSink: EventSink,
-    private val flags: ExperimentFlags3,
+    private val flags: ExperimentFlags2,
     stateFactory: StateFactory,
     private val providerHolder: CaptionSource,
 ) : NetworkQualityThroughputListener(executor), NetworkStrategy, RequestFinishedListener2 {

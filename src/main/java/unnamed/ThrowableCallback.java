@@ -209,10 +209,10 @@ public final class ThrowableCallback implements ErrorCallback {
                                 // caseId 6 only logs at warning level; nothing is notified.
                                 TimedCommand timedCommand = (TimedCommand) this.target;
                                 int timeoutMs = timedCommand.timeoutMs;
-                                CommandProto innerCommand = timedCommand.innerCommand;
+                                Command innerCommand = timedCommand.innerCommand;
                                 // An unset inner command is logged as DEFAULT_INSTANCE.
                                 if (innerCommand == null) {
-                                    innerCommand = CommandProto.DEFAULT_INSTANCE;
+                                    innerCommand = Command.DEFAULT_INSTANCE;
                                 }
                                 logApi.log("Failed to route TimedCommand with timeout %d ms. Inner command: %s", timeoutMs, innerCommand);
                                 return;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One handler type with three behaviours chosen by handlerId. handleEvent casts target to
@@ -46,25 +49,24 @@ public final class ThumbnailActionHandler implements CommandHandler {
 			// EditThumbnailsArgs. It then shows EditThumbnailsFragment under the tag
 			// "edit_thumbnails_fragment_2".
 			case 0: {
-				bbxm builder = EditThumbnailsArgs.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder builder = EditThumbnailsArgs.DEFAULT_INSTANCE.newBuilderForType();
 				builder.getClass();
-				bbxs descriptor = bbxu.checkIsLite(EditThumbnailsCommand.extension);
-				command.d(descriptor);
-				Object o = command.l.k(descriptor.d);
+				GeneratedExtension descriptor = EditThumbnailsCommand.extension;
+				Object o = command.getExtension(descriptor);
 				Object b;
 				if (o == null) {
-					b = descriptor.b;
+					b = descriptor.getDefaultValue();
 				} else {
-					b = descriptor.d(o);
+					b = o;
 				}
 				b.getClass();
 				EditThumbnailsCommand editCommand = (EditThumbnailsCommand) b;
-				builder.copyOnWrite();
-				EditThumbnailsArgs instance = (EditThumbnailsArgs) builder.instance;
+				builder.copyOnWriteInstance();
+				EditThumbnailsArgs instance = (EditThumbnailsArgs) builder.instance();
 				instance.command = editCommand;
 				// Bit 1 marks the command field as set.
 				instance.bitField0_ |= 1;
-				bbxu generatedmessagelite = builder.build();
+				GeneratedMessageLite generatedmessagelite = builder.build();
 				generatedmessagelite.getClass();
 				Object target = this.target;
 				EditThumbnailsArgs iUrl = (EditThumbnailsArgs) generatedmessagelite;
@@ -78,11 +80,10 @@ public final class ThumbnailActionHandler implements CommandHandler {
 			}
 			case 1: {
 				command.getClass();
-				bbxs descriptor = bbxu.checkIsLite(ActionCommand.extension);
-				command.d(descriptor);
+				GeneratedExtension descriptor = ActionCommand.extension;
 				// The command must carry the ActionCommand extension, or this throws
 				// IllegalArgumentException.
-				if (!command.l.n(descriptor.d)) {
+				if (!command.hasExtension(descriptor)) {
 					throw new IllegalArgumentException("Failed requirement.");
 				}
 				((ProtoDataStore2) this.target).onCommand();
@@ -90,17 +91,15 @@ public final class ThumbnailActionHandler implements CommandHandler {
 			}
 			default: {
 				command.getClass();
-				bbxs descriptor = bbxu.checkIsLite(PhotoPickerCommand.extension);
-				command.d(descriptor);
-				if (command.l.n(descriptor.d)) {
-					bbxs descriptor2 = bbxu.checkIsLite(PhotoPickerCommand.extension);
-					command.d(descriptor2);
-					Object o2 = command.l.k(descriptor2.d);
+				GeneratedExtension descriptor = PhotoPickerCommand.extension;
+				if (command.hasExtension(descriptor)) {
+					GeneratedExtension descriptor2 = PhotoPickerCommand.extension;
+					Object o2 = command.getExtension(descriptor2);
 					Object b2;
 					if (o2 == null) {
-						b2 = descriptor2.b;
+						b2 = descriptor2.getDefaultValue();
 					} else {
-						b2 = descriptor2.d(o2);
+						b2 = o2;
 					}
 					b2.getClass();
 					PhotoPickerCommand pickerCommand = (PhotoPickerCommand) b2;
@@ -149,7 +148,7 @@ public final class ThumbnailActionHandler implements CommandHandler {
 								secondaryCommand = Command.DEFAULT_INSTANCE;
 							}
 						}
-						bbym items = pickerCommand.items;
+						ProtobufList items = pickerCommand.items;
 						items.getClass();
 						PhotoPickerViewModel model = holder.viewModel;
 						if (model == null) {

@@ -35,6 +35,6 @@ public final class ThumbnailAdapter extends DiffListAdapter {
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ImageViewLoader imageViewLoader = new ImageViewLoader(this.controller.imageLoader, imageView, false);
-        new ThumbnailBinder(imageView, imageViewLoader, imageView.getBackground(), 1.0f).bind(new ContextHolder((ImageData) getItem(i)));
+        new ThumbnailBinder(imageView, imageViewLoader, imageView.getBackground(), 1.0f).bind(new ContextHolder3((ImageData) getItem(i)));
     }
 }

@@ -76,53 +76,53 @@ public final class ThumbnailBarEntityStore {
   }
 
   static {
-    ProtoBuilder optionalBuilder;
+    MessageBuilder optionalBuilder;
 
     // The four tags differ only in state (2, 2, 3, 4), so DEFAULT and ALTERNATE are equal.
-    optionalBuilder = LogTag.DEFAULT_INSTANCE.createBuilder();
+    optionalBuilder = LogTag.DEFAULT_INSTANCE.newBuilderForType();
     TagDefaults optional = TagDefaults.DEFAULT_INSTANCE;
     TagBuilder tagBuilder = new TagBuilder();
     int stateValue = 2;
     tagBuilder.setState(stateValue);
     TagValue stateOwner = tagBuilder.build();
-    optionalBuilder.copyOnWrite();
-    LogTag logTag = (LogTag) optionalBuilder.instance;
+    optionalBuilder.copyOnWriteInstance();
+    LogTag logTag = (LogTag) optionalBuilder.instance();
     stateOwner.getClass();
     logTag.value = stateOwner;
     logTag.bitField0 |= 2;
     ENTITY_TYPE_DEFAULT = (LogTag) optionalBuilder.build();
 
-    optionalBuilder = LogTag.DEFAULT_INSTANCE.createBuilder();
+    optionalBuilder = LogTag.DEFAULT_INSTANCE.newBuilderForType();
     tagBuilder = new TagBuilder();
     stateValue = 2;
     tagBuilder.setState(stateValue);
     stateOwner = tagBuilder.build();
-    optionalBuilder.copyOnWrite();
-    logTag = (LogTag) optionalBuilder.instance;
+    optionalBuilder.copyOnWriteInstance();
+    logTag = (LogTag) optionalBuilder.instance();
     stateOwner.getClass();
     logTag.value = stateOwner;
     logTag.bitField0 |= 2;
     ENTITY_TYPE_ALTERNATE = (LogTag) optionalBuilder.build();
 
-    optionalBuilder = LogTag.DEFAULT_INSTANCE.createBuilder();
+    optionalBuilder = LogTag.DEFAULT_INSTANCE.newBuilderForType();
     tagBuilder = new TagBuilder();
     stateValue = 3;
     tagBuilder.setState(stateValue);
     stateOwner = tagBuilder.build();
-    optionalBuilder.copyOnWrite();
-    logTag = (LogTag) optionalBuilder.instance;
+    optionalBuilder.copyOnWriteInstance();
+    logTag = (LogTag) optionalBuilder.instance();
     stateOwner.getClass();
     logTag.value = stateOwner;
     logTag.bitField0 |= 2;
     ENTITY_TYPE_THIRD = (LogTag) optionalBuilder.build();
 
-    optionalBuilder = LogTag.DEFAULT_INSTANCE.createBuilder();
+    optionalBuilder = LogTag.DEFAULT_INSTANCE.newBuilderForType();
     tagBuilder = new TagBuilder();
     stateValue = 4;
     tagBuilder.setState(stateValue);
     stateOwner = tagBuilder.build();
-    optionalBuilder.copyOnWrite();
-    logTag = (LogTag) optionalBuilder.instance;
+    optionalBuilder.copyOnWriteInstance();
+    logTag = (LogTag) optionalBuilder.instance();
     stateOwner.getClass();
     logTag.value = stateOwner;
     logTag.bitField0 |= 2;

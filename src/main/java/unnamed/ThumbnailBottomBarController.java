@@ -226,13 +226,13 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         thumbnailEntityBuilder.setActiveIndex(i);
         ThumbnailEntity e = thumbnailEntityBuilder.build();
         byte[] bArr = e.toBytes();
-        ProtoBuilder thumbnail = LogTag.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder thumbnail = LogTag.DEFAULT_INSTANCE.newBuilderForType();
         TagDefaults optional = TagDefaults.DEFAULT_INSTANCE;
         TagBuilder state = new TagBuilder();
         state.setState(2);
         TagValue stateKey = state.build();
-        thumbnail.copyOnWrite();
-        LogTag logTag = (LogTag) thumbnail.instance;
+        thumbnail.copyOnWriteInstance();
+        LogTag logTag = (LogTag) thumbnail.instance();
         stateKey.getClass();
         logTag.value = stateKey;
         logTag.bitField0 |= 2;
@@ -288,19 +288,19 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
      */
     private static final String createThumbnailKey() {
         int baseId = ExperimentIds.BASE_ID;
-        ProtoBuilder request = ThumbnailRequestProto.DEFAULT_INSTANCE.createBuilder();
-        request.copyOnWrite();
-        ThumbnailRequestProto requestProto = (ThumbnailRequestProto) request.instance;
+        MessageBuilder request = ThumbnailRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        request.copyOnWriteInstance();
+        ThumbnailRequestProto requestProto = (ThumbnailRequestProto) request.instance();
         requestProto.type = 2;
         requestProto.bitField0 = 2 | requestProto.bitField0;
-        request.copyOnWrite();
-        ThumbnailRequestProto builder = (ThumbnailRequestProto) request.instance;
+        request.copyOnWriteInstance();
+        ThumbnailRequestProto builder = (ThumbnailRequestProto) request.instance();
         builder.bitField0 |= 1;
         builder.id = 530L;
         UUID randomUuid = UUID.randomUUID();
         ProtoBytes bytes = ProtoBytes.fromString(randomUuid.toString());
-        request.copyOnWrite();
-        ThumbnailRequestProto builder2 = (ThumbnailRequestProto) request.instance;
+        request.copyOnWriteInstance();
+        ThumbnailRequestProto builder2 = (ThumbnailRequestProto) request.instance();
         bytes.getClass();
         builder2.bitField0 |= 8;
         builder2.uuid = bytes;
@@ -318,11 +318,11 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         CameraUiConsumer consumer = new CameraUiConsumer(builder, 3);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
-            ProtoBuilder uri = ThumbnailImage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder uri = ThumbnailImage.DEFAULT_INSTANCE.newBuilderForType();
             String str = (String) obj;
-            uri.copyOnWrite();
+            uri.copyOnWriteInstance();
             ThumbnailImage thumbnailImage =
-                    (ThumbnailImage) uri.instance;
+                    (ThumbnailImage) uri.instance();
             thumbnailImage.sourceCase = 1;
             thumbnailImage.source = str;
             ThumbnailImage thumbnailImage2 = (ThumbnailImage) uri.build();
@@ -456,12 +456,12 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
                     String duration = formatSegmentDuration(cameraProjectSegment);
                     thumbnailItemBuilder.setDuration(duration);
                     if (file.exists()) {
-                        ProtoBuilder thumbnailImageBuilder =
-                                ThumbnailImage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder thumbnailImageBuilder =
+                                ThumbnailImage.DEFAULT_INSTANCE.newBuilderForType();
                         String uri = file.toURI().toString();
-                        thumbnailImageBuilder.copyOnWrite();
+                        thumbnailImageBuilder.copyOnWriteInstance();
                         ThumbnailImage thumbnailImagee =
-                                (ThumbnailImage) thumbnailImageBuilder.instance;
+                                (ThumbnailImage) thumbnailImageBuilder.instance();
                         uri.getClass();
                         thumbnailImagee.sourceCase = 1;
                         thumbnailImagee.source = uri;
@@ -709,21 +709,19 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
      * refreshes the target segment's image and moves the active index.
      */
     @Override
-    public final void handleCommand(CommandProto command, int index) {
+    public final void handleCommand(Command command, int index) {
         ProjectState volumeState = this.project;
         if (volumeState == null || !ProjectUtils.isSpecialProject(volumeState)) {
             return;
         }
         ProtoExtension segmentEffectExtension = SegmentEffect.EXTENSION;
-        ProtoExtension magicEffectExtension = ProtoLiteUtils.checkIsLite(segmentEffectExtension);
-        command.verifyExtension(magicEffectExtension);
-        if (command.extensions.hasField(magicEffectExtension.descriptor)) {
-            magicEffectExtension = ProtoLiteUtils.checkIsLite(segmentEffectExtension);
-            command.verifyExtension(magicEffectExtension);
+        ProtoExtension magicEffectExtension = segmentEffectExtension;
+        if (command.hasExtension(magicEffectExtension)) {
+            magicEffectExtension = segmentEffectExtension;
             Object extensionWithDefault =
-                    command.extensions.getField(magicEffectExtension.descriptor);
+                    command.getExtension(magicEffectExtension);
             SegmentEffect segmentEffect = (SegmentEffect)
-                    (extensionWithDefault == null ? magicEffectExtension.defaultValue : magicEffectExtension.fromFieldValue(extensionWithDefault));
+                    (extensionWithDefault == null ? magicEffectExtension.getDefaultValue() : magicEffectExtension.fromFieldValue(extensionWithDefault));
             File externalFilesDirWithCheck =
                     this.project.getProjectDirectory();
             SegmentData segmentData = segmentEffect.fromSegment;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.locks.Lock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Stores one extracted thumbnail in the shared cache, then puts its handle into this task's

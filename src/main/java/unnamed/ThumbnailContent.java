@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThumbnailContent extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThumbnailContent extends GeneratedMessageLite<ThumbnailContent, MessageBuilder<ThumbnailContent>> implements MessageLiteOrBuilder
 {
     public static final ThumbnailContent DEFAULT_INSTANCE;
     public Object c;
@@ -29,13 +32,13 @@ public final class ThumbnailContent extends GeneratedMessageLite implements Mess
                 return new ThumbnailContent();
             }
             case 4: {
-                return new Builder(ThumbnailContent.DEFAULT_INSTANCE);
+                return new MessageBuilder(ThumbnailContent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ThumbnailContent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ThumbnailContent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 /**
  * Gives the editor its thumbnail source, state and editor entity.
  */
 public interface ThumbnailEditorSource {
-    axjc getThumbnailSource();
+    Optional getThumbnailSource();
 
     ThumbnailState getThumbnailState();
 

@@ -20,7 +20,7 @@ public final class ThumbnailEditorStore {
     public final Object context;
     public final Object values;
 
-    public ThumbnailEditorStore(HeaderItemBuilder builder) {
+    public ThumbnailEditorStore(MessageBuilder builder) {
         this.values = new HashMap<>();
         this.context = builder;
     }

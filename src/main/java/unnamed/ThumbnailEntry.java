@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThumbnailEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThumbnailEntry extends GeneratedMessageLite<ThumbnailEntry, MessageBuilder<ThumbnailEntry>> implements MessageLiteOrBuilder {
     public static final ThumbnailEntry DEFAULT_INSTANCE;
     public int b;
     public AccessibilityData c;
@@ -35,11 +39,11 @@ public final class ThumbnailEntry extends GeneratedMessageLite implements Messag
             case 3:
                 return new ThumbnailEntry();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ThumbnailEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

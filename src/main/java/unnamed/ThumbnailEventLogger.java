@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class ThumbnailEventLogger {
     private final Provider clientEventLoggerProvider;
 
-    public final ProtoBuilderB eventBuilder;
+    public final MessageBuilder eventBuilder;
 
-    public final ProtoBuilder stateBuilder;
+    public final MessageBuilder stateBuilder;
 
     public String details;
 
@@ -28,8 +28,8 @@ public final class ThumbnailEventLogger {
 
     public ThumbnailEventLogger(Provider provider, Provider clientEventLoggerProvider) {
         this.clientEventLoggerProvider = clientEventLoggerProvider;
-        this.eventBuilder = (ProtoBuilderB) ThumbnailEventProto.DEFAULT_INSTANCE.createBuilder();
-        this.stateBuilder = ThumbnailStateProto.DEFAULT_INSTANCE.createBuilder();
+        this.eventBuilder = (MessageBuilder) ThumbnailEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        this.stateBuilder = ThumbnailStateProto.DEFAULT_INSTANCE.newBuilderForType();
         // Read once at construction, so this instance ignores later changes to the flag.
         this.loggingEnabled = ((ExperimentFlags4) provider.get()).getBooleanFlag(45418200L, false);
         this.details = "";
@@ -62,8 +62,8 @@ public final class ThumbnailEventLogger {
 
     public final void flush() {
         String format;
-        ProtoBuilder protoBuilder = this.stateBuilder;
-        int stage = TimingBuilderHelper.readStage(((ThumbnailStateProto) protoBuilder.instance).index);
+        MessageBuilder protoBuilder = this.stateBuilder;
+        int stage = TimingBuilderHelper.readStage(((ThumbnailStateProto) protoBuilder.instance()).index);
         // Nothing is written or sent when the stage read from the state index is 14.
         if (stage == 0 || stage != 14) {
             if (!this.fallbackName.isEmpty()) {
@@ -74,10 +74,10 @@ public final class ThumbnailEventLogger {
                 appendReason(format);
             }
             if (!this.reasons.isEmpty()) {
-                ProtoBuilderB protoBuilderB = this.eventBuilder;
+                MessageBuilder protoBuilderB = this.eventBuilder;
                 String str = this.reasons;
-                protoBuilderB.copyOnWrite();
-                ThumbnailEventProto thumbnailEventProto = (ThumbnailEventProto) protoBuilderB.instance;
+                protoBuilderB.copyOnWriteInstance();
+                ThumbnailEventProto thumbnailEventProto = (ThumbnailEventProto) protoBuilderB.instance();
                 ThumbnailEventProto thumbnailEventProto2 = ThumbnailEventProto.DEFAULT_INSTANCE;
                 // Throws NullPointerException on null before any field changes.
                 str.getClass();
@@ -87,15 +87,15 @@ public final class ThumbnailEventLogger {
             }
             if (!this.details.isEmpty()) {
                 String str2 = this.details;
-                protoBuilder.copyOnWrite();
-                ThumbnailStateProto thumbnailStateProto = (ThumbnailStateProto) protoBuilder.instance;
+                protoBuilder.copyOnWriteInstance();
+                ThumbnailStateProto thumbnailStateProto = (ThumbnailStateProto) protoBuilder.instance();
                 str2.getClass();
                 thumbnailStateProto.presenceBits |= 0x2000;
                 thumbnailStateProto.details = str2;
             }
-            ProtoBuilderB protoBuilderB2 = this.eventBuilder;
-            protoBuilderB2.copyOnWrite();
-            ThumbnailEventProto thumbnailEventProto3 = (ThumbnailEventProto) protoBuilderB2.instance;
+            MessageBuilder protoBuilderB2 = this.eventBuilder;
+            protoBuilderB2.copyOnWriteInstance();
+            ThumbnailEventProto thumbnailEventProto3 = (ThumbnailEventProto) protoBuilderB2.instance();
             // Builds the current state and embeds it in the event, marking it present with the top
             // bit.
             ThumbnailStateProto thumbnailStateProto2 = (ThumbnailStateProto) protoBuilder.build();
@@ -103,15 +103,15 @@ public final class ThumbnailEventLogger {
             thumbnailStateProto2.getClass();
             thumbnailEventProto3.thumbnailState = thumbnailStateProto2;
             thumbnailEventProto3.presenceBits |= 0x80000000;
-            ThumbnailEventProto current = (ThumbnailEventProto) protoBuilderB2.instance;
+            ThumbnailEventProto current = (ThumbnailEventProto) protoBuilderB2.instance();
             int sequence = current.sequence;
             int ordinal = current.ordinal;
             int kind = current.kind;
             String videoIdProto = current.videoIdProto;
             int durationMs = current.durationMs;
             int baseValue = StartupState.baseValue;
-            ((ThumbnailEventProto) protoBuilderB2.instance).videoIdProto.equals(((ThumbnailStateProto) protoBuilder.instance).videoId);
-            String stateVideoId = ((ThumbnailStateProto) protoBuilder.instance).videoId;
+            ((ThumbnailEventProto) protoBuilderB2.instance()).videoIdProto.equals(((ThumbnailStateProto) protoBuilder.instance()).videoId);
+            String stateVideoId = ((ThumbnailStateProto) protoBuilder.instance()).videoId;
             // Builders are filled regardless, but nothing is sent unless the flag was true at
             // construction.
             if (this.loggingEnabled) {
@@ -126,9 +126,9 @@ public final class ThumbnailEventLogger {
                     experimentEvent.snapshot = eventQueue.takeSnapshot();
                     eventQueue.enqueue(experimentEvent);
                 } else {
-                    ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                    clientEventBuilder.copyOnWrite();
-                    ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance;
+                    MessageBuilder clientEventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                    clientEventBuilder.copyOnWriteInstance();
+                    ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance();
                     ThumbnailEventProto event = (ThumbnailEventProto) protoBuilderB2.build();
                     event.getClass();
                     clientErrorReport.payload = event;
@@ -152,14 +152,14 @@ public final class ThumbnailEventLogger {
      */
     public final void setIndex(int i) {
         if (this.loggingEnabled) {
-            ProtoBuilder protoBuilder = this.stateBuilder;
-            if (!((ThumbnailStateProto) protoBuilder.instance).indexSet) {
-                protoBuilder.copyOnWrite();
-                ThumbnailStateProto thumbnailStateProto = (ThumbnailStateProto) protoBuilder.instance;
+            MessageBuilder protoBuilder = this.stateBuilder;
+            if (!((ThumbnailStateProto) protoBuilder.instance()).indexSet) {
+                protoBuilder.copyOnWriteInstance();
+                ThumbnailStateProto thumbnailStateProto = (ThumbnailStateProto) protoBuilder.instance();
                 thumbnailStateProto.presenceBits |= 0x80000;
                 thumbnailStateProto.indexSet = true;
-                protoBuilder.copyOnWrite();
-                ThumbnailStateProto thumbnailStateProto2 = (ThumbnailStateProto) protoBuilder.instance;
+                protoBuilder.copyOnWriteInstance();
+                ThumbnailStateProto thumbnailStateProto2 = (ThumbnailStateProto) protoBuilder.instance();
                 thumbnailStateProto2.index = i - 1;
                 thumbnailStateProto2.presenceBits |= 0x100000;
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
-import com.google.research.xeno.effect.RemoteAssetManager$FetchCallback;
+import com.google.research.xeno.effect.RemoteAssetManager.FetchCallback;
 
 /**
  * Receives the result of one remote fetch for one thumbnail url and passes a successful path to
  * the provider, unless the provider was cancelled.
  */
-public final class ThumbnailFetchCallback implements RemoteAssetManager$FetchCallback {
+public final class ThumbnailFetchCallback implements FetchCallback {
     public final StaticThumbnailProvider owner;
     public final String url;
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ThumbnailFragmentController implements awef, fen {
     public final awcy dataProvider;
@@ -63,14 +65,13 @@ public final class ThumbnailFragmentController implements awef, fen {
         awct accountId = account.getAccountId();
         azyo video = (ThumbnailEditorVideo) this.editorStateSupplier.get();
         Bundle bundle = this.savedState;
-        baaf config = (FeatureConfig) this.videoSourceProvider.config.get();
-        baai extensionDescriptor = baak.checkIsLite(ThumbnailEditorConfig.configExtension);
-        config.d(extensionDescriptor);
-        Object value = config.l.k(extensionDescriptor.d);
+        ExtendableMessage config = (FeatureConfig) this.videoSourceProvider.config.get();
+        GeneratedExtension extensionDescriptor = ThumbnailEditorConfig.configExtension;
+        Object value = config.getExtension(extensionDescriptor);
         awos fragment;
         // The enabled flag picks the fragment. The enabled editor gets only the video; the picker
         // also gets savedState when one exists.
-        if (((ThumbnailEditorConfig) (value == null ? extensionDescriptor.b : extensionDescriptor.d(value))).enabled) {
+        if (((ThumbnailEditorConfig) (value == null ? extensionDescriptor.getDefaultValue() : value)).enabled) {
             fragment = new ShortsThumbnailFragment();
             brob.f(fragment);
             awpt.e(fragment, accountId);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ThumbnailGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class ThumbnailGroup extends GeneratedMessageLite<ThumbnailGroup, MessageBuilder<ThumbnailGroup>> implements MessageLiteOrBuilder {
     public static final ThumbnailGroup DEFAULT_INSTANCE;
     public static final GeneratedExtension thumbnailExtension;
     public int c;
@@ -14,7 +19,7 @@ public final class ThumbnailGroup extends GeneratedMessageLite implements Messag
         ThumbnailGroup thumbnailGroup = new ThumbnailGroup();
         DEFAULT_INSTANCE = thumbnailGroup;
         GeneratedMessageLite.registerDefaultInstance(ThumbnailGroup.class, thumbnailGroup);
-        thumbnailExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, thumbnailGroup, thumbnailGroup, null, 485207817, FieldType.MESSAGE, ThumbnailGroup.class);
+        thumbnailExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, thumbnailGroup, thumbnailGroup, null, 485207817, WireFormat.FieldType.MESSAGE, ThumbnailGroup.class);
     }
 
     private ThumbnailGroup() {
@@ -37,7 +42,7 @@ public final class ThumbnailGroup extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ThumbnailGroup.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

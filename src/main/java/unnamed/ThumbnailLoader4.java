@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.base.Optional;
 
 /**
  * Loads the thumbnail for one upload. It tries the file path, then the document provider, then
@@ -39,11 +40,11 @@ public final class ThumbnailLoader4 implements bahz {
      */
     @Override
     public final ListenableFuture a() {
-        azhq lf;
+        Optional lf;
         UploadItem item = this.upload;
         Bitmap bitmap = item.thumbnail;
         if (bitmap != null) {
-            return basf.n(azhq.l(bitmap));
+            return basf.n(Optional.fromNullable(bitmap));
         }
         Long valueOf = null;
         // A non-empty file path alone keys the lookup. Otherwise the URI does, with the MediaStore
@@ -166,8 +167,8 @@ public final class ThumbnailLoader4 implements bahz {
                 }
             }
             // Every miss overwrites the single cached entry with this key and its result.
-            thumbnailCache.cachedThumbnail = azhq.k(bitmap2);
-            thumbnailCache.cachedKey = azhq.l(tsk);
+            thumbnailCache.cachedThumbnail = Optional.of(bitmap2);
+            thumbnailCache.cachedKey = Optional.fromNullable(tsk);
             lf = thumbnailCache.cachedThumbnail;
         }
         return basf.n(lf);

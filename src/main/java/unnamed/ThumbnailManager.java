@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ThumbnailManager {
   public final ThumbnailStore store;
@@ -63,20 +64,20 @@ public final class ThumbnailManager {
         switch (liveComponent) {
           case CONFERENCE: {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            LiveComponentElement element = (LiveComponentElement) ProtoMessage.parseFrom(LiveComponentElement.defaultInstance, bArr, generatedRegistry);
+            LiveComponentElement element = (LiveComponentElement) GeneratedMessageLite.parseFrom(LiveComponentElement.defaultInstance, bArr, generatedRegistry);
             MessageBuilder elementBuilder = element.toBuilder();
             // If the element holds another content case, the toggle starts from the default and
             // replaces that content. Case 13 holds the conference toggle.
             MessageBuilder toggleBuilder = (element.contentCase == 13 ? (ConferenceToggle) element.content : ConferenceToggle.defaultInstance).toBuilder();
-            toggleBuilder.copyOnWrite();
-            ConferenceToggle toggle = (ConferenceToggle) toggleBuilder.instance;
+            toggleBuilder.copyOnWriteInstance();
+            ConferenceToggle toggle = (ConferenceToggle) toggleBuilder.instance();
             // The presence bit is set together with the value so the true flag is kept when
             // serialized.
             toggle.bitField0 |= 2;
             toggle.visibilityFlag = true;
             ConferenceToggle builtToggle = (ConferenceToggle) toggleBuilder.build();
-            elementBuilder.copyOnWrite();
-            LiveComponentElement elementInstance = (LiveComponentElement) elementBuilder.instance;
+            elementBuilder.copyOnWriteInstance();
+            LiveComponentElement elementInstance = (LiveComponentElement) elementBuilder.instance();
             builtToggle.getClass();
             elementInstance.content = builtToggle;
             elementInstance.contentCase = 13;
@@ -85,17 +86,17 @@ public final class ThumbnailManager {
           }
           case SCREENCAST: {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            LiveComponentElement element = (LiveComponentElement) ProtoMessage.parseFrom(LiveComponentElement.defaultInstance, bArr, generatedRegistry);
+            LiveComponentElement element = (LiveComponentElement) GeneratedMessageLite.parseFrom(LiveComponentElement.defaultInstance, bArr, generatedRegistry);
             MessageBuilder elementBuilder = element.toBuilder();
             // Same as the conference branch, but content case 9 holds the screencast toggle.
             MessageBuilder toggleBuilder = (element.contentCase == 9 ? (ScreencastToggle) element.content : ScreencastToggle.defaultInstance).toBuilder();
-            toggleBuilder.copyOnWrite();
-            ScreencastToggle toggle = (ScreencastToggle) toggleBuilder.instance;
+            toggleBuilder.copyOnWriteInstance();
+            ScreencastToggle toggle = (ScreencastToggle) toggleBuilder.instance();
             toggle.bitField0 |= 2;
             toggle.visibilityFlag = true;
             ScreencastToggle builtToggle = (ScreencastToggle) toggleBuilder.build();
-            elementBuilder.copyOnWrite();
-            LiveComponentElement elementInstance = (LiveComponentElement) elementBuilder.instance;
+            elementBuilder.copyOnWriteInstance();
+            LiveComponentElement elementInstance = (LiveComponentElement) elementBuilder.instance();
             builtToggle.getClass();
             elementInstance.content = builtToggle;
             elementInstance.contentCase = 9;
@@ -104,9 +105,9 @@ public final class ThumbnailManager {
           }
           case SCHEDULING: {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder builder = ((SchedulingEntity) ProtoMessage.parseFrom(SchedulingEntity.defaultInstance, bArr, generatedRegistry)).toBuilder();
-            builder.copyOnWrite();
-            SchedulingEntity entity = (SchedulingEntity) builder.instance;
+            MessageBuilder builder = ((SchedulingEntity) GeneratedMessageLite.parseFrom(SchedulingEntity.defaultInstance, bArr, generatedRegistry)).toBuilder();
+            builder.copyOnWriteInstance();
+            SchedulingEntity entity = (SchedulingEntity) builder.instance();
             entity.bitField0 |= 16;
             entity.visibilityFlag = true;
             byteArray = ((SchedulingEntity) builder.build()).toByteArray();
@@ -114,9 +115,9 @@ public final class ThumbnailManager {
           }
           case PRACTICE_MODE: {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder builder = ((PracticeEntity) ProtoMessage.parseFrom(PracticeEntity.defaultInstance, bArr, generatedRegistry)).toBuilder();
-            builder.copyOnWrite();
-            PracticeEntity entity = (PracticeEntity) builder.instance;
+            MessageBuilder builder = ((PracticeEntity) GeneratedMessageLite.parseFrom(PracticeEntity.defaultInstance, bArr, generatedRegistry)).toBuilder();
+            builder.copyOnWriteInstance();
+            PracticeEntity entity = (PracticeEntity) builder.instance();
             entity.bitField0 |= 2;
             entity.visibilityFlag = true;
             byteArray = ((PracticeEntity) builder.build()).toByteArray();
@@ -143,33 +144,33 @@ public final class ThumbnailManager {
    * through getClass.
    */
   public static final MessageBuilder buildThumbnailElement(Bitmap bitmap, String str) {
-    MessageBuilder createBuilder = ChatRenderer.defaultInstance.createBuilder();
-    createBuilder.copyOnWrite();
-    ChatRenderer chatRenderer = (ChatRenderer) createBuilder.instance;
+    MessageBuilder createBuilder = ChatRenderer.defaultInstance.newBuilderForType();
+    createBuilder.copyOnWriteInstance();
+    ChatRenderer chatRenderer = (ChatRenderer) createBuilder.instance();
     str.getClass();
     chatRenderer.bitField0 |= 2;
     chatRenderer.key = str;
     ProtoBytes p = BitmapEncoder.encode(bitmap);
-    MessageBuilder createBuilder2 = ThumbnailImage.defaultInstance.createBuilder();
-    MessageBuilder createBuilder3 = ImageData.defaultInstance.createBuilder();
-    createBuilder3.copyOnWrite();
-    ImageData imageData = (ImageData) createBuilder3.instance;
+    MessageBuilder createBuilder2 = ThumbnailImage.defaultInstance.newBuilderForType();
+    MessageBuilder createBuilder3 = ImageData.defaultInstance.newBuilderForType();
+    createBuilder3.copyOnWriteInstance();
+    ImageData imageData = (ImageData) createBuilder3.instance();
     p.getClass();
     imageData.dataCase = 1;
     imageData.data = p;
     ImageData build = (ImageData) createBuilder3.build();
-    createBuilder2.copyOnWrite();
-    ThumbnailImage thumbnailImage = (ThumbnailImage) createBuilder2.instance;
+    createBuilder2.copyOnWriteInstance();
+    ThumbnailImage thumbnailImage = (ThumbnailImage) createBuilder2.instance();
     build.getClass();
     thumbnailImage.imageData = build;
     thumbnailImage.bitField0 |= 4;
-    createBuilder2.copyOnWrite();
-    ThumbnailImage thumbnailImage2 = (ThumbnailImage) createBuilder2.instance;
+    createBuilder2.copyOnWriteInstance();
+    ThumbnailImage thumbnailImage2 = (ThumbnailImage) createBuilder2.instance();
     thumbnailImage2.sourceType = 3;
     thumbnailImage2.bitField0 |= 1;
     ThumbnailImage thumbnailImage3 = (ThumbnailImage) createBuilder2.build();
-    createBuilder.copyOnWrite();
-    ChatRenderer chatRenderer2 = (ChatRenderer) createBuilder.instance;
+    createBuilder.copyOnWriteInstance();
+    ChatRenderer chatRenderer2 = (ChatRenderer) createBuilder.instance();
     thumbnailImage3.getClass();
     chatRenderer2.thumbnail = thumbnailImage3;
     chatRenderer2.bitField0 |= 33554432;
@@ -177,21 +178,21 @@ public final class ThumbnailManager {
   }
 
   public static final MessageBuilder buildIndexedElement(String str, int i) {
-    MessageBuilder createBuilder = ChatRenderer.defaultInstance.createBuilder();
-    createBuilder.copyOnWrite();
-    ChatRenderer chatRenderer = (ChatRenderer) createBuilder.instance;
+    MessageBuilder createBuilder = ChatRenderer.defaultInstance.newBuilderForType();
+    createBuilder.copyOnWriteInstance();
+    ChatRenderer chatRenderer = (ChatRenderer) createBuilder.instance();
     str.getClass();
     chatRenderer.bitField0 |= 2;
     chatRenderer.key = str;
-    MessageBuilder createBuilder2 = IndexOption.defaultInstance.createBuilder();
-    createBuilder2.copyOnWrite();
-    IndexOption indexOption = (IndexOption) createBuilder2.instance;
+    MessageBuilder createBuilder2 = IndexOption.defaultInstance.newBuilderForType();
+    createBuilder2.copyOnWriteInstance();
+    IndexOption indexOption = (IndexOption) createBuilder2.instance();
     // Stores one less than the given index: i = 1 gives 0, and i = 3 gives 2.
     indexOption.value = i - 1;
     indexOption.bitField0 |= 1;
     IndexOption build = (IndexOption) createBuilder2.build();
-    createBuilder.copyOnWrite();
-    ChatRenderer chatRenderer2 = (ChatRenderer) createBuilder.instance;
+    createBuilder.copyOnWriteInstance();
+    ChatRenderer chatRenderer2 = (ChatRenderer) createBuilder.instance();
     build.getClass();
     chatRenderer2.indexOption = build;
     chatRenderer2.bitField1 |= 16777216;

@@ -49,6 +49,9 @@ import java.util.function.IntSupplier;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 public final class ThumbnailManager2 {
     public final Object state;
@@ -87,7 +90,7 @@ public final class ThumbnailManager2 {
         file.mkdir();
     }
 
-    public ThumbnailManager2(GlassesInputController glassesInputController, bstx scheduler) {
+    public ThumbnailManager2(GlassesInputController glassesInputController, Scheduler scheduler) {
         // getClass() rejects a null scheduler here rather than at first use.
         scheduler.getClass();
         this.resources = glassesInputController;
@@ -531,12 +534,12 @@ public final class ThumbnailManager2 {
     public final void requestLoad(ScreenRequest screenRequest) {
         // With persistence off, the write is skipped and ayll.a_2 is used, so the success callback
         // still runs for the request.
-        FutureCallbacks.addCallback(((MdxConfig) this.state).isPersistenceEnabled() ? submitAsync(screenRequest.toMutation()) : ayll.a_2, MoreExecutors.directExecutor(), new FailureHandler(2), new TaskCallback(this, screenRequest, 7, null), null);
+        FutureCallbacks.addCallback(((MdxConfig) this.state).isPersistenceEnabled() ? submitAsync(screenRequest.toMutation()) : ayll.a_2, MoreExecutors.directExecutor(), new FailureHandler2(2), new TaskCallback(this, screenRequest, 7, null), null);
     }
 
-    public final bsuj chainTask(BooleanSupplier booleanSupplier, IntSupplier intSupplier, bsve callback, Runnable runnable) {
-        bstx scheduler = (bstx) this.state;
-        bstc events = ((GlassesInputController) this.resources).inputEvents().Y(scheduler);
+    public final io.reactivex.disposables.Disposable chainTask(BooleanSupplier booleanSupplier, IntSupplier intSupplier, Consumer callback, Runnable runnable) {
+        Scheduler scheduler = (Scheduler) this.state;
+        Flowable events = ((GlassesInputController) this.resources).inputEvents().Y(scheduler);
         GlassesInputObserver glassesInputObserver = new GlassesInputObserver(booleanSupplier, intSupplier, callback, runnable);
         return events.aF(new ConsumerAdapter(glassesInputObserver, 6), new ConsumerAdapter(new ReactMapper(1), 7));
     }

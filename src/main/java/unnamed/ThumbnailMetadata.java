@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThumbnailMetadata extends baak implements babr
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThumbnailMetadata extends GeneratedMessageLite<ThumbnailMetadata, MessageBuilder<ThumbnailMetadata>> implements MessageLiteOrBuilder
 {
     public static final ThumbnailMetadata DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below:
@@ -18,7 +21,7 @@ public final class ThumbnailMetadata extends baak implements babr
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
         switch (op.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -42,11 +45,11 @@ public final class ThumbnailMetadata extends baak implements babr
             case 3:
                 return new ThumbnailMetadata();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ThumbnailMetadata.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -55,6 +58,6 @@ public final class ThumbnailMetadata extends baak implements babr
     static {
         ThumbnailMetadata instance = new ThumbnailMetadata();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(ThumbnailMetadata.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailMetadata.class, instance);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Panel content that presents its model through a renderer into a frame.
@@ -72,12 +73,12 @@ public final class ThumbnailPanelController extends ComponentBase {
 	}
 
 	@Override
-	public axjc getHeaderData() {
+	public Optional getHeaderData() {
 		return axhg.a;
 	}
 
 	@Override
-	public axjc getPendingData() {
+	public Optional getPendingData() {
 		return axhg.a;
 	}
 

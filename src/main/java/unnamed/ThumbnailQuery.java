@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 public final class ThumbnailQuery {
     public final ExperimentFlags2 flags;
-    public final ThumbnailState stateHolder;
+    public final ThumbnailState3 stateHolder;
     public final FeatureFlags config;
     private final Context context;
     public final long limit;
@@ -20,9 +20,9 @@ public final class ThumbnailQuery {
     public final Clock4 clock;
     public String lastKey;
     public final Provider settingsSupplier;
-    public final bbxm metricsBuilder;
+    public final MessageBuilder metricsBuilder;
 
-    public ThumbnailQuery(Context context, Provider settingsSupplier, Clock4 clock, ExperimentFlags2 flags, ThumbnailState stateHolder, FeatureFlags config) {
+    public ThumbnailQuery(Context context, Provider settingsSupplier, Clock4 clock, ExperimentFlags2 flags, ThumbnailState3 stateHolder, FeatureFlags config) {
         this.context = context;
         this.settingsSupplier = settingsSupplier;
         this.clock = clock;
@@ -31,7 +31,7 @@ public final class ThumbnailQuery {
         this.config = config;
         this.lastKey = "";
         this.lastQuery = "";
-        this.metricsBuilder = PowerDetails.DEFAULT_INSTANCE.createBuilder();
+        this.metricsBuilder = PowerDetails.DEFAULT_INSTANCE.newBuilderForType();
 
         long configuredLimit = this.flags.getLong(24, 45426134L, 0L);
         // Clamped to 50..1000: the default 0 gives 50 and 5000 gives 1000.
@@ -138,7 +138,7 @@ public final class ThumbnailQuery {
         String query = this.buildQuery(base, kind, impression, mixed);
         // lastKey takes the built query; primaryKey is stored separately on the state.
         this.lastKey = query;
-        ThumbnailState thumbnailState = this.stateHolder;
+        ThumbnailState3 thumbnailState = this.stateHolder;
         thumbnailState.primaryList = imageData;
         thumbnailState.primaryKey = primaryKey;
     }

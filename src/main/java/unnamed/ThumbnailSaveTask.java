@@ -29,22 +29,22 @@ public final class ThumbnailSaveTask extends AsyncTask
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             storage.write(fileName, out.toByteArray());
-            baac builder = ThumbnailMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ThumbnailMetadata.DEFAULT_INSTANCE.newBuilderForType();
             String path = ThumbnailPaths.pathFor(fileName);
-            builder.copyOnWrite();
-            ThumbnailMetadata instance = (ThumbnailMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            ThumbnailMetadata instance = (ThumbnailMetadata) builder.instance();
             // path
             instance.b |= 1;
             instance.c = path;
             int width = bitmap.getWidth();
-            builder.copyOnWrite();
-            ThumbnailMetadata instance2 = (ThumbnailMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            ThumbnailMetadata instance2 = (ThumbnailMetadata) builder.instance();
             // width
             instance2.b |= 2;
             instance2.d = width;
             int height = bitmap.getHeight();
-            builder.copyOnWrite();
-            ThumbnailMetadata instance3 = (ThumbnailMetadata) builder.instance;
+            builder.copyOnWriteInstance();
+            ThumbnailMetadata instance3 = (ThumbnailMetadata) builder.instance();
             // height
             instance3.b |= 4;
             instance3.e = height;

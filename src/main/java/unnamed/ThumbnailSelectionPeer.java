@@ -103,12 +103,11 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         if (configHolder == null) {
             configHolder = ExtensionHolder.DEFAULT_INSTANCE;
         }
-        ProtoExtension configExtension = ProtoMessage.checkIsLite(ThumbnailConfigExtension.EXTENSION);
-        configHolder.verifyExtension(configExtension);
-        Object configValue = configHolder.extensions.getField(configExtension.descriptor);
+        ProtoExtension configExtension = ThumbnailConfigExtension.EXTENSION;
+        Object configValue = configHolder.getExtension(configExtension);
         Object config;
         if (configValue == null) {
-            config = configExtension.defaultValue;
+            config = configExtension.getDefaultValue();
         } else {
             config = configExtension.fromFieldValue(configValue);
         }
@@ -123,21 +122,19 @@ public final class ThumbnailSelectionPeer implements ResultListener {
             selectionHolder = ExtensionHolder.DEFAULT_INSTANCE;
         }
         ProtoExtension selectionExtensionId = SelectionConfigExtension.EXTENSION;
-        ProtoExtension selectionExtension = ProtoMessage.checkIsLite(selectionExtensionId);
-        selectionHolder.verifyExtension(selectionExtension);
+        ProtoExtension selectionExtension = selectionExtensionId;
         SelectionConfig foundSelectionConfig;
         // Unlike the thumbnail config, hasField tells "not set" apart from "set to default", so
         // selectionConfig is null only when the extension is absent.
-        if (selectionHolder.extensions.hasField(selectionExtension.descriptor)) {
+        if (selectionHolder.hasExtension(selectionExtension)) {
             ThumbnailArgs currentArgs = peerArgs.thumbnailArgs;
             ExtendableProto currentHolder = (currentArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : currentArgs).selectionConfig;
             if (currentHolder == null) {
                 currentHolder = ExtensionHolder.DEFAULT_INSTANCE;
             }
-            ProtoExtension currentExtension = ProtoMessage.checkIsLite(selectionExtensionId);
-            currentHolder.verifyExtension(currentExtension);
-            Object selectionValue = currentHolder.extensions.getField(currentExtension.descriptor);
-            foundSelectionConfig = (SelectionConfig) (selectionValue == null ? currentExtension.defaultValue : currentExtension.fromFieldValue(selectionValue));
+            ProtoExtension currentExtension = selectionExtensionId;
+            Object selectionValue = currentHolder.getExtension(currentExtension);
+            foundSelectionConfig = (SelectionConfig) (selectionValue == null ? currentExtension.getDefaultValue() : currentExtension.fromFieldValue(selectionValue));
         } else {
             foundSelectionConfig = null;
         }
@@ -206,9 +203,9 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                     } else {
                         cropOptional = Optional.empty();
                     }
-                    ProtoBuilder createBuilder = ThumbnailProto.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    ThumbnailProto thumbnailProto = (ThumbnailProto) createBuilder.instance;
+                    MessageBuilder createBuilder = ThumbnailProto.DEFAULT_INSTANCE.newBuilderForType();
+                    createBuilder.copyOnWriteInstance();
+                    ThumbnailProto thumbnailProto = (ThumbnailProto) createBuilder.instance();
                     // In bitField0_, bit 2 marks the selection type, bit 4 the crop box and bit 8
                     // the image format as present.
                     thumbnailProto.selectionType_ = thumbnailState.number;
@@ -219,21 +216,21 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                         Object owner = sourceTask.owner;
                         Object taskBuilder = sourceTask.builder;
                         Uri uri = (Uri) value;
-                        ProtoBuilder protoBuilder = (ProtoBuilder) taskBuilder;
-                        ThumbnailProto currentProto = (ThumbnailProto) protoBuilder.instance;
+                        MessageBuilder protoBuilder = (MessageBuilder) taskBuilder;
+                        ThumbnailProto currentProto = (ThumbnailProto) protoBuilder.instance();
                         // An existing source is reused only when the source case is 4, which is
                         // the ImageSource case. Otherwise a fresh default is used.
-                        ProtoBuilder sourceBuilder = (currentProto.sourceCase_ == 4 ? (ImageSource) currentProto.source_ : ImageSource.DEFAULT_INSTANCE).toBuilder();
+                        MessageBuilder sourceBuilder = (currentProto.sourceCase_ == 4 ? (ImageSource) currentProto.source_ : ImageSource.DEFAULT_INSTANCE).toBuilder();
                         String uriString = uri.toString();
-                        sourceBuilder.copyOnWrite();
-                        ImageSource imageSource = (ImageSource) sourceBuilder.instance;
+                        sourceBuilder.copyOnWriteInstance();
+                        ImageSource imageSource = (ImageSource) sourceBuilder.instance();
                         uriString.getClass();
                         // kind_ 1 marks source_ as a URI string. The restore callback reads the
                         // URI back only when kind_ is 1.
                         imageSource.kind_ = 1;
                         imageSource.source_ = uriString;
-                        protoBuilder.copyOnWrite();
-                        ThumbnailProto sourceProto = (ThumbnailProto) protoBuilder.instance;
+                        protoBuilder.copyOnWriteInstance();
+                        ThumbnailProto sourceProto = (ThumbnailProto) protoBuilder.instance();
                         ImageSource builtSource = (ImageSource) sourceBuilder.build();
                         builtSource.getClass();
                         sourceProto.source_ = builtSource;
@@ -241,13 +238,13 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                         // JPEG gets format 1. Every other MIME type, including an unresolved one,
                         // gets format 2.
                         if ("image/jpeg".equals(MediaUtils.getMimeType(((CustomThumbnailStateManager) owner).context, uri))) {
-                            protoBuilder.copyOnWrite();
-                            ThumbnailProto formatProto = (ThumbnailProto) protoBuilder.instance;
+                            protoBuilder.copyOnWriteInstance();
+                            ThumbnailProto formatProto = (ThumbnailProto) protoBuilder.instance();
                             formatProto.imageFormat_ = 1;
                             formatProto.bitField0_ |= 8;
                         } else {
-                            protoBuilder.copyOnWrite();
-                            ThumbnailProto formatProto = (ThumbnailProto) protoBuilder.instance;
+                            protoBuilder.copyOnWriteInstance();
+                            ThumbnailProto formatProto = (ThumbnailProto) protoBuilder.instance();
                             formatProto.imageFormat_ = 2;
                             formatProto.bitField0_ |= 8;
                         }
@@ -257,9 +254,9 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                         Object value = cropOptional.get();
                         Object taskBuilder = cropTask.builder;
                         CropBox cropBox = (CropBox) value;
-                        ProtoBuilder protoBuilder = (ProtoBuilder) taskBuilder;
-                        protoBuilder.copyOnWrite();
-                        ThumbnailProto cropProto = (ThumbnailProto) protoBuilder.instance;
+                        MessageBuilder protoBuilder = (MessageBuilder) taskBuilder;
+                        protoBuilder.copyOnWriteInstance();
+                        ThumbnailProto cropProto = (ThumbnailProto) protoBuilder.instance();
                         cropProto.cropBox_ = cropBox;
                         cropProto.bitField0_ |= 4;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Feeds a chain built over the connector's job flow into a keyed signal. close ends that
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ThumbnailSignalSubscription extends AutonavBlock implements AutoCloseable {
     private final RuntimeKeyedSignal signal;
-    private final bvfc subscription;
+    private final io.reactivex.disposables.Disposable subscription;
     public final MediaUploadConnector connector;
 
     public ThumbnailSignalSubscription(InstanceFactory zone, MediaUploadConnector connector) {
@@ -22,9 +23,9 @@ public final class ThumbnailSignalSubscription extends AutonavBlock implements A
         bxcx mapped = new bxcx(jobs, filterByType);
         UploadFlowSource onErrorDefault = new UploadFlowSource(mapped, connector, 4);
         RuntimeKeyedSignal errorSignal = AutonavBlock.createAutonavKeyedSignal(zone);
-        bvdu source = bwvq.v(onErrorDefault);
+        Flowable source = bwvq.v(onErrorDefault);
         TimelineActionFunction uiUpdate = new TimelineActionFunction(errorSignal, 19);
-        bvdu chained = source.D(new CreationEventHandler(uiUpdate, 9))
+        Flowable chained = source.D(new CreationEventHandler(uiUpdate, 9))
             .f()
             .E();
         // Registered under UploadSignalKey.DEFAULT_INSTANCE.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ThumbnailSourceFactory implements SourceFactory, SourceListener {
     private final Context context;

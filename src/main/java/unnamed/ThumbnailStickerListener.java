@@ -8,14 +8,14 @@ public final class ThumbnailStickerListener implements StickerUpdateCallback {
   }
 
   @Override
-  public final void onUpdate(ProjectStateBuilder builder, ThumbnailMetadata thumbnailMetadata) {
+  public final void onUpdate(MessageBuilder builder, ThumbnailMetadata thumbnailMetadata) {
     StickerStateBuilder stateBuilder = new StickerStateBuilder((short[]) null);
     stateBuilder.setStickerAsset(thumbnailMetadata);
     stateBuilder.setOptionalFloat(0.2f);
     StickerState buildStickerState = stateBuilder.buildStickerState();
     EditLayerComponents components = this.components;
     ((EditLayerListener) components.listener).onStickerChanged(builder, buildStickerState);
-    EditProject instance = (EditProject) builder.instance;
+    EditProject instance = (EditProject) builder.instance();
     // contentCase 106 selects sticker content. Any other case, or a null layout, falls back to the
     // default instance.
     StickerLayout layout = (instance.contentCase == 106 ? (StickerContent) instance.content : StickerContent.DEFAULT_INSTANCE).layout;

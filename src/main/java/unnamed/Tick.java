@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /** Protobuf message for unnamed.Tick. */
-public final class Tick extends GeneratedMessageLite implements babr {
+public final class Tick extends GeneratedMessageLite<Tick, MessageBuilder<Tick>> implements MessageLiteOrBuilder {
 
   public int b;
   public int c;
@@ -20,15 +23,16 @@ public final class Tick extends GeneratedMessageLite implements babr {
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 6:
-        return getParserForClass(Tick.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 3:
         return new Tick(0);
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {
           "b",

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TickInfo extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TickInfo extends GeneratedMessageLite<TickInfo, MessageBuilder<TickInfo>>
     implements MessageLiteOrBuilder {
   private TickInfo() {}
   public static final TickInfo defaultInstance;
@@ -40,7 +44,7 @@ public final class TickInfo extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(TickInfo.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -62,7 +66,7 @@ public final class TickInfo extends GeneratedMessageLite
         TickInfo.defaultInstance,
         null,
         1362,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         TickInfo.class);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class TimeBarBinderFactory
         implements PresenterBinder {
@@ -50,10 +52,9 @@ public final class TimeBarBinderFactory
             }
             ScrubberThumbnailProto thumbnailProto = null;
             if (holder != null) {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ScrubberThumbnailProto.extension);
-                holder.verifyExtensionContainingType(extension);
-                Object message = holder.extensions.getField(extension.descriptor);
-                thumbnailProto = (ScrubberThumbnailProto) (message == null ? extension.defaultValue : extension.fromFieldSetType(message));
+                GeneratedExtension extension = ScrubberThumbnailProto.extension;
+                Object message = holder.getExtension(extension);
+                thumbnailProto = (ScrubberThumbnailProto) (message == null ? extension.getDefaultValue() : message);
             }
             // A URI is built when the extension yields no message, or when its thumbnail bit is
             // set. It is square, using one dimension resource for both width and height.

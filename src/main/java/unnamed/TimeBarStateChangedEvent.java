@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value type; equals accepts any TimeBarUpdate and compares through its getters, not only this

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One time bar event: its type, payload and time bar data.
  */
 public abstract class TimeBarUpdate {
     public abstract TimeBarEventType getType();
-    public abstract aznl getPayload();
+    public abstract ImmutableList getPayload();
     public abstract TimeBarData getTimeData();
 }

@@ -215,7 +215,7 @@ public final class TimeBlockProxy extends InstanceProxy {
                         (FormatDateRequest) MessageParser.parseFrom(
                         FormatDateRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
                 MessageBuilder messagebuilder =
-                        FormattedDate.DEFAULT_INSTANCE.createBuilder();
+                        FormattedDate.DEFAULT_INSTANCE.newBuilderForType();
                 CivilDate ca =
                         formatdaterequest.date;
                 // Formats the date at local midnight with MEDIUM date style and no time part. A
@@ -224,9 +224,9 @@ public final class TimeBlockProxy extends InstanceProxy {
                         TimeBlockContext.formatInstant(
                                 TimeBlockContext.dateToInstant(ca == null ? CivilDate.DEFAULT_INSTANCE : ca),
                                 FormatStyle.MEDIUM, null);
-                messagebuilder.copyOnWrite();
+                messagebuilder.copyOnWriteInstance();
                 FormattedDate instance =
-                        (FormattedDate) messagebuilder.instance;
+                        (FormattedDate) messagebuilder.instance();
                 // Throws NullPointerException if the string is null, before any field is set.
                 langString.getClass();
                 instance.format |= 1;
@@ -315,9 +315,9 @@ public final class TimeBlockProxy extends InstanceProxy {
                                 (FormatStyle) TimeBlockContext.styleFor(timeStyle).orElse(null)
                         );
                 MessageBuilder messagebuilder =
-                        FormattedTime.DEFAULT_INSTANCE.createBuilder();
-                messagebuilder.copyOnWrite();
-                FormattedTime instance = (FormattedTime) messagebuilder.instance;
+                        FormattedTime.DEFAULT_INSTANCE.newBuilderForType();
+                messagebuilder.copyOnWriteInstance();
+                FormattedTime instance = (FormattedTime) messagebuilder.instance();
                 langString.getClass();
                 instance.bitField0 |= 1;
                 instance.text = langString;

@@ -16,13 +16,14 @@ import java.util.Optional;
 import java.util.stream.IntStream;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fills the time-management screen from dataSource and then drops categories that end up with
  * nothing to show.
  */
 public final class TimeManagementPrefsController extends PrefsFragmentHolder {
-    public final bvfb sessionCounter = new bvfb(0);
+    public final CompositeDisposable sessionCounter = new CompositeDisposable();
     public final TimeManagementPrefsFragment fragment;
     public final UserSettingsStore userSettings;
     public final SettingsSource dataSource;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimeRange extends GeneratedMessageLite<TimeRange, MessageBuilder<TimeRange>> implements MessageLiteOrBuilder
 {
     public static final TimeRange DEFAULT_INSTANCE;
     public int b;
@@ -20,6 +23,7 @@ public final class TimeRange extends GeneratedMessageLite implements MessageLite
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(TimeRange.DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0002\n\u0007\0\0\0\u0002\u1009\0\u0004\u1009\u0002\u0005\u1009\u0003\u0007\u1009\u0004\b\u1002\u0005\t\u1002\u0006\n\u1008\u0007", new Object[] { "b", "c", "d", "e", "f", "g", "h", "i" });
@@ -28,13 +32,13 @@ public final class TimeRange extends GeneratedMessageLite implements MessageLite
                 return new TimeRange();
             }
             case 4: {
-                return new Builder(TimeRange.DEFAULT_INSTANCE);
+                return new MessageBuilder(TimeRange.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimeRange.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimeRange.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

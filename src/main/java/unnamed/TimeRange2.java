@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimeRange2 extends MessageBase implements MessageType {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimeRange2 extends GeneratedMessageLite<TimeRange2, MessageBuilder<TimeRange2>> implements MessageLiteOrBuilder {
    public static final unnamed.TimeRange2 DEFAULT_INSTANCE;
    public int b;
    public String c;
@@ -11,7 +15,7 @@ public final class TimeRange2 extends MessageBase implements MessageType {
    static {
       unnamed.TimeRange2 instance = new unnamed.TimeRange2();
       DEFAULT_INSTANCE = instance;
-      MessageBase.registerDefaultInstance(unnamed.TimeRange2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(unnamed.TimeRange2.class, instance);
    }
 
    private TimeRange2() {
@@ -21,17 +25,18 @@ public final class TimeRange2 extends MessageBase implements MessageType {
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0003\u0006\u0004\u0000\u0000\u0000\u0003\u1002\u0001\u0004\u1008\u0000\u0005\u1002\u0002\u0006\u100a\u0003", new Object[]{"b", "d", "c", "e", "f"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0003\u0006\u0004\u0000\u0000\u0000\u0003\u1002\u0001\u0004\u1008\u0000\u0005\u1002\u0002\u0006\u100a\u0003", new Object[]{"b", "d", "c", "e", "f"});
          case 3:
             return new unnamed.TimeRange2();
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageBase.getParserForClass(unnamed.TimeRange2.class);
+            return GeneratedMessageLite.getParserForClass(unnamed.TimeRange2.class);
          default:
             return null;
       }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.app.settings.presenter.TimeRangeView;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds the checkbox from the first batch item that passes the extension check.
@@ -32,17 +34,15 @@ public final class TimeRangeCheckBoxHolder {
         while (iterator.hasNext()) {
             final ExtendableMessage message = (ChapterItem) iterator.next();
             final GeneratedExtension extension = TimeRangeExtensions.CHECKBOX;
-            final GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-            message.d(checkedExtension);
+            final GeneratedExtension checkedExtension = extension;
             // Items failing this check are skipped. The first passing item decides the checkbox
             // state and ends the binding.
-            if (!message.l.n(checkedExtension.d)) {
+            if (!message.hasExtension(checkedExtension)) {
                 continue;
             }
-            final GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-            message.d(liteExtension);
-            final Object value = message.l.k(liteExtension.d);
-            final SyncResponse syncResponse = (SyncResponse) (value == null ? liteExtension.b : liteExtension.d(value));
+            final GeneratedExtension liteExtension = extension;
+            final Object value = message.getExtension(liteExtension);
+            final SyncResponse syncResponse = (SyncResponse) (value == null ? liteExtension.getDefaultValue() : value);
             AdPlayerConfigs.setVisible(this.checkBox, true);
             this.checkBox.setChecked(syncResponse.g);
             final CheckBox checkBox = this.checkBox;

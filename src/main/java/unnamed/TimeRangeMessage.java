@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeRangeMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimeRangeMessage extends GeneratedMessageLite<TimeRangeMessage, MessageBuilder<TimeRangeMessage>> implements MessageLiteOrBuilder {
    private int e;
    public long b;
    public long c;
@@ -9,25 +12,26 @@ public final class TimeRangeMessage extends bbxu implements bbza {
 
    static {
       DEFAULT_INSTANCE = new TimeRangeMessage(0);
-      bbxu.registerDefaultInstance(TimeRangeMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TimeRangeMessage.class, DEFAULT_INSTANCE);
    }
 
    private TimeRangeMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
-         return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002", new Object[]{"e", "b", "c", "d"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002", new Object[]{"e", "b", "c", "d"});
       case 3:
          return new TimeRangeMessage(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(TimeRangeMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

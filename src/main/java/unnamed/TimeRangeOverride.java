@@ -27,7 +27,7 @@ public final class TimeRangeOverride extends SegmentOverrideBase {
 
     @Override // unnamed.SegmentOverrideBase
     public final AudioSegment applyToSegment(AudioSegment segment) throws MutationException {
-        DataChannel$Buffer buffer = HeaderItemUtil.newBuffer((HeaderItemBuilder) segment.toBuilder());
+        DataChannel$Buffer buffer = HeaderItemUtil.newBuffer((MessageBuilder) segment.toBuilder());
         ByteString3 byteString3 = buffer.A();
         // Start and duration are both read from the buffer before either is written, so the new
         // duration is based on the original start.
@@ -66,15 +66,15 @@ public final class TimeRangeOverride extends SegmentOverrideBase {
 
     @Override // unnamed.SegmentOverrideBase
     public final SectionData applyToProto(SectionData segmentData) throws MutationException {
-        SectionBuilder builder = (SectionBuilder) segmentData.toBuilder();
+        MessageBuilder builder = (MessageBuilder) segmentData.toBuilder();
         builder.getClass();
-        ByteString3 byteString3 = ((SectionData) builder.instance).start;
+        ByteString3 byteString3 = ((SectionData) builder.instance()).start;
         // A missing start or duration falls back to the default instance.
         if (byteString3 == null) {
             byteString3 = ByteString3.DEFAULT_INSTANCE;
         }
         byteString3.getClass();
-        ByteString3 byteString32 = ((SectionData) builder.instance).duration;
+        ByteString3 byteString32 = ((SectionData) builder.instance()).duration;
         if (byteString32 == null) {
             byteString32 = ByteString3.DEFAULT_INSTANCE;
         }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.app.settings.presenter.TimeRangeView;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Only the checkbox is bound here, from the first batch item that passes the extension check. The
@@ -40,17 +42,15 @@ public final class TimeRangeRadioHolder {
         while (iterator.hasNext()) {
             final ExtendableMessage message = (ChapterItem) iterator.next();
             final GeneratedExtension extension = TimeRangeExtensions.CHECKBOX;
-            final GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-            message.d(checkedExtension);
+            final GeneratedExtension checkedExtension = extension;
             // Items failing this check are skipped. The first passing item decides the checkbox
             // state and ends the binding.
-            if (!message.l.n(checkedExtension.d)) {
+            if (!message.hasExtension(checkedExtension)) {
                 continue;
             }
-            final GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
-            message.d(liteExtension);
-            final Object value = message.l.k(liteExtension.d);
-            final SyncResponse syncResponse = (SyncResponse) (value == null ? liteExtension.b : liteExtension.d(value));
+            final GeneratedExtension liteExtension = extension;
+            final Object value = message.getExtension(liteExtension);
+            final SyncResponse syncResponse = (SyncResponse) (value == null ? liteExtension.getDefaultValue() : value);
             AdPlayerConfigs.setVisible(this.checkBox, true);
             this.checkBox.setChecked(syncResponse.g);
             final CheckBox checkBox = this.checkBox;

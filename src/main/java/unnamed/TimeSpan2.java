@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeSpan2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimeSpan2 extends GeneratedMessageLite<TimeSpan2, MessageBuilder<TimeSpan2>> implements MessageLiteOrBuilder {
   private TimeSpan2() {
   }
   public int b;
@@ -21,15 +24,16 @@ public final class TimeSpan2 extends GeneratedMessageLite implements MessageLite
       MethodToInvoke method,
       java.lang.Object arg0,
       java.lang.Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new TimeSpan2(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TimeSpan2.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "c", "d"};
         return newMessageInfo

@@ -1,25 +1,28 @@
 package unnamed;
 
 import java.time.Duration;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 public final class TimeWindowBuilder {
    public final FeatureConfig config;
    public final ExperimentFlags2 flags;
-   public final bvfb lifecycleSubject;
+   public final CompositeDisposable lifecycleSubject;
    public Duration window;
    public boolean clamped;
-   public bwke valueProcessor;
+   public BehaviorProcessor valueProcessor;
    public Integer priority;
    public Object pendingValue;
-   public bvdu latest;
+   public Flowable latest;
 
    public TimeWindowBuilder(FeatureConfig config, ExperimentFlags2 flags) {
       super();
       this.config = config;
       this.flags = flags;
-      this.lifecycleSubject = new bvfb(0);
+      this.lifecycleSubject = new CompositeDisposable();
       this.window = Duration.ZERO;
-      this.latest = bvdu.G();
+      this.latest = Flowable.G();
    }
 
    /**
@@ -34,7 +37,7 @@ public final class TimeWindowBuilder {
          long end = event.endMillis;
          long cappedEnd = Math.min(this.window.toMillis(), end);
          long start = event.startMillis;
-         bbxm builder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
          long duration = bwrv.o(cappedEnd - start, 0L);
          TimeRangeDsl.setIsEmpty(duration <= 0L, builder);
          if (!TimeRangeDsl.getIsEmpty(builder)) {
@@ -52,7 +55,7 @@ public final class TimeWindowBuilder {
          long end = HashUtil.toSeconds(event.endMillis);
          long cappedEnd = Math.min(this.window.getSeconds(), end);
          long start = HashUtil.toSeconds(event.startMillis);
-         bbxm builder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
          long duration = bwrv.o(cappedEnd - start, 0L);
          TimeRangeDsl.setIsEmpty(duration <= 0L, builder);
          if (!TimeRangeDsl.getIsEmpty(builder)) {

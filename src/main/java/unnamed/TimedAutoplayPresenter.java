@@ -86,18 +86,18 @@ public final class TimedAutoplayPresenter implements SubscriptionProvider, Watch
 
         PlayerOverlayRenderer renderer = watchNextResponseModel.playerOverlayRenderer;
         // Bit 1 controls the primary renderer and bit 2 the secondary one. A flagged but missing
-        // renderer becomes TextValue.DEFAULT, so the field is not null.
+        // renderer becomes TextValue.DEFAULT_INSTANCE, so the field is not null.
         if (renderer != null && (renderer.flags & 1) != 0) {
             TextValue primary = renderer.primary;
             if (primary == null) {
-                primary = TextValue.DEFAULT;
+                primary = TextValue.DEFAULT_INSTANCE;
             }
             this.primaryRenderer = primary;
         }
         if (renderer != null && (renderer.flags & 2) != 0) {
             TextValue secondary = renderer.secondary;
             if (secondary == null) {
-                secondary = TextValue.DEFAULT;
+                secondary = TextValue.DEFAULT_INSTANCE;
             }
             this.secondaryRenderer = secondary;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedCounter extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedCounter extends GeneratedMessageLite<TimedCounter, MessageBuilder<TimedCounter>> implements MessageLiteOrBuilder {
     public static final TimedCounter DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -8,6 +11,7 @@ public final class TimedCounter extends GeneratedMessage implements MessageOrBui
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(TimedCounter.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1002\u0001", new Object[] { "b", "c", Flags2.TIMED_COUNTER_VERIFIER, "d" });
@@ -16,13 +20,13 @@ public final class TimedCounter extends GeneratedMessage implements MessageOrBui
                 return new TimedCounter(0);
             }
             case 4: {
-                return new GeneratedBuilder(TimedCounter.DEFAULT_INSTANCE);
+                return new MessageBuilder(TimedCounter.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimedCounter.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(TimedCounter.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -37,6 +41,6 @@ public final class TimedCounter extends GeneratedMessage implements MessageOrBui
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(TimedCounter.class, DEFAULT_INSTANCE = new TimedCounter(0));
+        GeneratedMessageLite.registerDefaultInstance(TimedCounter.class, DEFAULT_INSTANCE = new TimedCounter(0));
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class TimedEvent extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedEvent extends GeneratedMessageLite<TimedEvent, MessageBuilder<TimedEvent>> implements MessageLiteOrBuilder {
     public static final TimedEvent DEFAULT_INSTANCE = new TimedEvent();
 
     static {
-        LiteMessage.registerDefaultInstance(TimedEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedEvent.class, DEFAULT_INSTANCE);
     }
 
     private TimedEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
@@ -25,11 +28,11 @@ public final class TimedEvent extends LiteMessage implements LiteMessageOrBuilde
             case 3: // NEW_MUTABLE_INSTANCE
                 return new TimedEvent();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(TimedEvent.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedEvent2 extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedEvent2 extends GeneratedMessageLite<TimedEvent2, MessageBuilder<TimedEvent2>> implements MessageLiteOrBuilder
 {
     private TimedEvent2()
     {
@@ -13,8 +16,9 @@ public final class TimedEvent2 extends ProtoMessage implements ProtoMessageOrBui
     public long e;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -24,11 +28,11 @@ public final class TimedEvent2 extends ProtoMessage implements ProtoMessageOrBui
             case 3:
                 return new TimedEvent2();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(TimedEvent2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,6 +42,6 @@ public final class TimedEvent2 extends ProtoMessage implements ProtoMessageOrBui
     {
         TimedEvent2 timedEvent2 = new TimedEvent2();
         DEFAULT_INSTANCE = timedEvent2;
-        ProtoMessage.registerDefaultInstance(TimedEvent2.class, timedEvent2);
+        GeneratedMessageLite.registerDefaultInstance(TimedEvent2.class, timedEvent2);
     }
 }

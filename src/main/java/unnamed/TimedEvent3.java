@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedEvent3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedEvent3 extends GeneratedMessageLite<TimedEvent3, MessageBuilder<TimedEvent3>> implements MessageLiteOrBuilder {
   public int b;
   public int c;
   public int d;
@@ -26,7 +29,7 @@ public final class TimedEvent3 extends GeneratedMessageLite implements MessageLi
       case NEW_MUTABLE_INSTANCE:
         return new TimedEvent3(0);
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c", "d", "e", "f", "g", "h"
@@ -37,7 +40,7 @@ public final class TimedEvent3 extends GeneratedMessageLite implements MessageLi
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedEventMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedEventMessage extends GeneratedMessageLite<TimedEventMessage, MessageBuilder<TimedEventMessage>> implements MessageLiteOrBuilder {
     // Field names are resolved reflectively from the message info strings.
     private int b;
     private Action c;
@@ -36,11 +39,11 @@ public final class TimedEventMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new TimedEventMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimedEventMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

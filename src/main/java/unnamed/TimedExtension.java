@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimedExtension extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TimedExtension extends GeneratedMessageLite<TimedExtension, MessageBuilder<TimedExtension>> implements MessageLiteOrBuilder
 {
     public static final TimedExtension DEFAULT_INSTANCE;
     public static final GeneratedExtension extension; // 1002
@@ -10,7 +14,7 @@ public final class TimedExtension extends GeneratedMessageLite implements Messag
     static {
         DEFAULT_INSTANCE = new TimedExtension(0);
         GeneratedMessageLite.registerDefaultInstance(TimedExtension.class, TimedExtension.DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, TimedExtension.DEFAULT_INSTANCE, TimedExtension.DEFAULT_INSTANCE, null, 1002, FieldType.MESSAGE, TimedExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionRoot.DEFAULT_INSTANCE, TimedExtension.DEFAULT_INSTANCE, TimedExtension.DEFAULT_INSTANCE, null, 1002, WireFormat.FieldType.MESSAGE, TimedExtension.class);
     }
 
     private TimedExtension() {
@@ -36,13 +40,13 @@ public final class TimedExtension extends GeneratedMessageLite implements Messag
                 return new TimedExtension(0);
             }
             case 4: {
-                return new Builder(TimedExtension.DEFAULT_INSTANCE);
+                return new MessageBuilder(TimedExtension.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimedExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimedExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding a nested message, a flag, a 64-bit number and a string.
  */
-public final class TimedFlaggedMessage extends ProtoMessage implements MessageContract {
+public final class TimedFlaggedMessage extends GeneratedMessageLite<TimedFlaggedMessage, MessageBuilder<TimedFlaggedMessage>> implements MessageLiteOrBuilder {
     public static final TimedFlaggedMessage DEFAULT_INSTANCE = new TimedFlaggedMessage();
     public int b;
     public ContentInfo c;
@@ -13,7 +16,7 @@ public final class TimedFlaggedMessage extends ProtoMessage implements MessageCo
     public String f = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TimedFlaggedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedFlaggedMessage.class, DEFAULT_INSTANCE);
     }
 
     private TimedFlaggedMessage() {}
@@ -42,7 +45,7 @@ public final class TimedFlaggedMessage extends ProtoMessage implements MessageCo
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(TimedFlaggedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -45,8 +45,8 @@ public final class TimedImpressionListener implements BottomUiItemObserver {
                 // default instance.
                 if ((typeBits & 1048576) != 0) {
                     CommandExecutor ve = this.visualLogger;
-                    CommandProto impressionParams = config.visibilityCommand;
-                    CommandProto finalParams = impressionParams == null ? CommandProto.DEFAULT_INSTANCE : impressionParams;
+                    Command impressionParams = config.visibilityCommand;
+                    Command finalParams = impressionParams == null ? Command.DEFAULT_INSTANCE : impressionParams;
                     ve.execute(finalParams, null);
                 }
             }

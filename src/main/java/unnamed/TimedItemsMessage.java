@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class TimedItemsMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TimedItemsMessage extends GeneratedMessageLite<TimedItemsMessage, MessageBuilder<TimedItemsMessage>> implements MessageLiteOrBuilder {
     public static final TimedItemsMessage DEFAULT_INSTANCE;
     public int b;
-    public ProtoList e;
+    public ProtobufList e;
     public ComponentMessage d;
     public long c;
     private byte memoizedIsInitialized;
@@ -11,7 +15,7 @@ public final class TimedItemsMessage extends ProtoMessage implements ProtoMessag
     static {
         TimedItemsMessage timedItemsMessage = new TimedItemsMessage();
         DEFAULT_INSTANCE = timedItemsMessage;
-        ProtoMessage.registerDefaultInstance(TimedItemsMessage.class, timedItemsMessage);
+        GeneratedMessageLite.registerDefaultInstance(TimedItemsMessage.class, timedItemsMessage);
     }
 
     private TimedItemsMessage() {
@@ -20,7 +24,7 @@ public final class TimedItemsMessage extends ProtoMessage implements ProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,15 +35,15 @@ public final class TimedItemsMessage extends ProtoMessage implements ProtoMessag
                 Object[] objArr = {"b", "c", "d", "e", IntListMessage.class};
                 String str = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0001\u0001\u1002\0\u0002\u1409\u0001\u0003\u001b";
                 TimedItemsMessage timedItemsMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(timedItemsMessage, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(timedItemsMessage, str, objArr);
             case 3:
                 return new TimedItemsMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(TimedItemsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

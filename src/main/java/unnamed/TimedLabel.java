@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedLabel extends GeneratedMessageLite<TimedLabel, MessageBuilder<TimedLabel>> implements MessageLiteOrBuilder {
     public static final TimedLabel DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -31,7 +34,7 @@ public final class TimedLabel extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TimedLabel.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

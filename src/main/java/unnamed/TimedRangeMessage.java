@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TimedRangeMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedRangeMessage extends GeneratedMessageLite<TimedRangeMessage, MessageBuilder<TimedRangeMessage>> implements MessageLiteOrBuilder {
     public static final TimedRangeMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new TimedRangeMessage(0);
-        baak.registerDefaultInstance(TimedRangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedRangeMessage.class, DEFAULT_INSTANCE);
     }
 
     private TimedRangeMessage() {}
@@ -21,18 +24,19 @@ public final class TimedRangeMessage extends baak implements babr {
     private float j;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) return null;
-                        return baak.getParserForClass(TimedRangeMessage.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new TimedRangeMessage(0);
         }

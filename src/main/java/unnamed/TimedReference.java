@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class TimedReference extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedReference extends GeneratedMessageLite<TimedReference, MessageBuilder<TimedReference>> implements MessageLiteOrBuilder {
     public final static TimedReference defaultInstance = new TimedReference(0);
     public int b;
     public bbxa d;
     public long c;
 
     static {
-        bbxu.registerDefaultInstance(TimedReference.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimedReference.class, defaultInstance);
     }
 
     private TimedReference() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -26,11 +30,11 @@ public final class TimedReference extends bbxu implements bbza {
             case 3:
                 return new TimedReference(0);
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(TimedReference.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedReport extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedReport extends GeneratedMessageLite<TimedReport, MessageBuilder<TimedReport>> implements MessageLiteOrBuilder
 {
     public static final TimedReport DEFAULT_INSTANCE;
     public ReportRecord e;
@@ -36,13 +39,13 @@ public final class TimedReport extends GeneratedMessageLite implements MessageLi
                 return new TimedReport();
             }
             case 4: {
-                return new Builder(TimedReport.DEFAULT_INSTANCE);
+                return new MessageBuilder(TimedReport.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimedReport.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimedReport.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TimedState2 extends ProtoBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedState2 extends GeneratedMessageLite<TimedState2, MessageBuilder<TimedState2>> implements MessageLiteOrBuilder {
     public static final TimedState2 DEFAULT_INSTANCE = new TimedState2(0);
 
     static {
-        ProtoBase.registerDefaultInstance(TimedState2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedState2.class, DEFAULT_INSTANCE);
     }
 
     // Field names are looked up reflectively through the schema in dynamicMethod.
@@ -19,18 +22,19 @@ public final class TimedState2 extends ProtoBase implements ProtoMessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArgument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[]{"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001", objArr);
             case GET_PARSER:
-                return ProtoBase.getParserForClass(TimedState2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
                 return new TimedState2(0);
             case NEW_BUILDER:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

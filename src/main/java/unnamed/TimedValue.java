@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimedValue extends GeneratedMessageLite<TimedValue, MessageBuilder<TimedValue>> implements MessageLiteOrBuilder {
    private int d; // has-bits
    public PayloadMessage2 b; // field 1
    public long c; // field 2
@@ -14,6 +17,7 @@ public final class TimedValue extends GeneratedMessageLite implements MessageLit
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2: {
             Object[] items = new Object[]{"d", "b", "c"};
@@ -28,7 +32,7 @@ public final class TimedValue extends GeneratedMessageLite implements MessageLit
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(TimedValue.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimedValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TimedValue2 extends GeneratedMessageLite<TimedValue2, MessageBuilder<TimedValue2>> implements MessageLiteOrBuilder {
     
     public static final TimedValue2 DEFAULT_INSTANCE;
     public static final GeneratedExtension TIMED_EXTENSION;
@@ -24,7 +28,7 @@ public final class TimedValue2 extends GeneratedMessageLite implements MessageLi
             instance,
             null,
             525000003,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             TimedValue2.class
         );
     }
@@ -44,7 +48,7 @@ public final class TimedValue2 extends GeneratedMessageLite implements MessageLi
                                               + "\u0001\u0003\u1001\u0002", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(TimedValue2.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Timeline
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Timeline extends GeneratedMessageLite<Timeline, MessageBuilder<Timeline>>
         implements MessageLiteOrBuilder {
     public static final Timeline DEFAULT_INSTANCE = new Timeline();
     public LongList b = emptyLongList();
@@ -20,6 +23,7 @@ public final class Timeline
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -38,11 +42,11 @@ public final class Timeline
             case 3:
                 return new Timeline();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Timeline.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -18,6 +18,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import org.webrtc.DataChannel;
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each instance runs one of the cases below, chosen by caseId. The type of captured and of the
@@ -402,27 +405,27 @@ public final class TimelineActionFunction implements Function1 {
             case 18: {
                 MediaItem item = (MediaItem) input;
                 item.getClass();
-                ProtoBuilder wizardState = (ProtoBuilder) ((DataChannel.Buffer) this.captured).a_2;
-                List mediaList = Collections.unmodifiableList(((MediaSelectionProto) wizardState.instance).items_);
+                MessageBuilder wizardState = (MessageBuilder) ((DataChannel.Buffer) this.captured).a_2;
+                List mediaList = Collections.unmodifiableList(((MediaSelectionProto) wizardState.instance()).items_);
                 new MediaListView(Objects.requireNonNull(mediaList));
-                ProtoBuilder mediaBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder mediaBuilder = MediaItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 mediaBuilder.getClass();
                 String mediaId = String.valueOf(item.id);
                 mediaId.getClass();
                 // copyOnWrite must run before each write to instance, so the builder never mutates
                 // a message that is already shared.
-                mediaBuilder.copyOnWrite();
-                MediaItemProto builderInst = (MediaItemProto) mediaBuilder.instance;
+                mediaBuilder.copyOnWriteInstance();
+                MediaItemProto builderInst = (MediaItemProto) mediaBuilder.instance();
                 builderInst.bitField0_ |= 1;
                 builderInst.id_ = mediaId;
                 String uri = item.uri.toString();
                 uri.getClass();
-                mediaBuilder.copyOnWrite();
-                builderInst = (MediaItemProto) mediaBuilder.instance;
+                mediaBuilder.copyOnWriteInstance();
+                builderInst = (MediaItemProto) mediaBuilder.instance();
                 builderInst.bitField0_ |= 2;
                 builderInst.uri_ = uri;
-                mediaBuilder.copyOnWrite();
-                builderInst = (MediaItemProto) mediaBuilder.instance;
+                mediaBuilder.copyOnWriteInstance();
+                builderInst = (MediaItemProto) mediaBuilder.instance();
                 builderInst.bitField0_ |= 4;
                 int mediaType = item.mediaType;
                 String mimeType = "image/*";
@@ -432,8 +435,8 @@ public final class TimelineActionFunction implements Function1 {
                     mimeType = "video/*";
                 }
                 builderInst.mimeType_ = mimeType;
-                mediaBuilder.copyOnWrite();
-                builderInst = (MediaItemProto) mediaBuilder.instance;
+                mediaBuilder.copyOnWriteInstance();
+                builderInst = (MediaItemProto) mediaBuilder.instance();
                 int typeCode = mediaType == 0 ? 11 : 1;
                 builderInst.mediaType_ = typeCode - 1;
                 builderInst.bitField0_ |= 8;
@@ -454,16 +457,16 @@ public final class TimelineActionFunction implements Function1 {
                         }
                     }
                 }
-                GeneratedMessage builtMessage = mediaBuilder.build();
+                GeneratedMessageLite builtMessage = mediaBuilder.build();
                 builtMessage.getClass();
                 MediaItemProto mediaProto = (MediaItemProto) builtMessage;
-                wizardState.copyOnWrite();
-                MediaSelectionProto mediaContainer = (MediaSelectionProto) wizardState.instance;
-                ProtoList mediaFiles = mediaContainer.items_;
+                wizardState.copyOnWriteInstance();
+                MediaSelectionProto mediaContainer = (MediaSelectionProto) wizardState.instance();
+                ProtobufList mediaFiles = mediaContainer.items_;
                 // The list may be an immutable shared instance, so it is copied to a mutable one
                 // before the add.
                 if (!mediaFiles.isModifiable()) {
-                    mediaContainer.items_ = GeneratedMessage.mutableCopy(mediaFiles);
+                    mediaContainer.items_ = mediaFiles.mutableCopyWithCapacity(mediaFiles.size() * 2);
                 }
                 mediaContainer.items_.add(mediaProto);
                 return Unit.INSTANCE;
@@ -472,7 +475,7 @@ public final class TimelineActionFunction implements Function1 {
             // Emits the update on the signal, keyed by a proto built from the update id.
             case 19: {
                 UploadUpdate exportState = (UploadUpdate) input;
-                ProtoBuilder outputBuilder = UploadKeyProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder outputBuilder = UploadKeyProto.DEFAULT_INSTANCE.newBuilderForType();
                 outputBuilder.getClass();
                 String path = exportState.id;
                 path.getClass();

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class TimelineEdit extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class TimelineEdit extends GeneratedMessageLite<TimelineEdit, MessageBuilder<TimelineEdit>> implements MessageLiteOrBuilder {
 
     public static final TimelineEdit DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor timelineExtension;
+    public static final GeneratedExtension timelineExtension;
     public int c;
-    public ProtoList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
     public int d;
     public long f;
     private byte memoizedIsInitialized = 2;
@@ -13,8 +18,8 @@ public final class TimelineEdit extends GeneratedMessage implements MessageLiteO
     static {
         TimelineEdit timelineEdit = new TimelineEdit();
         DEFAULT_INSTANCE = timelineEdit;
-        GeneratedMessage.registerDefaultInstance(TimelineEdit.class, timelineEdit);
-        timelineExtension = GeneratedMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 69108384, FieldType.MESSAGE, TimelineEdit.class);
+        GeneratedMessageLite.registerDefaultInstance(TimelineEdit.class, timelineEdit);
+        timelineExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 69108384, WireFormat.FieldType.MESSAGE, TimelineEdit.class);
     }
 
     private TimelineEdit() {
@@ -30,7 +35,7 @@ public final class TimelineEdit extends GeneratedMessage implements MessageLiteO
                 return null;
             case 2:
                 Object[] objects = {"c", "d", EnumRangeVerifier.FLAGS_VERIFIER, "e", ExtensionContainer.class, "f"};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0006\u0003\0\u0001\u0001\u0002\u180c\u0001\u0003\u041b\u0006\u1002\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0006\u0003\0\u0001\u0001\u0002\u180c\u0001\u0003\u041b\u0006\u1002\u0002", objects);
             case 3:
                 return new TimelineEdit();
             case 4:
@@ -38,7 +43,7 @@ public final class TimelineEdit extends GeneratedMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(TimelineEdit.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

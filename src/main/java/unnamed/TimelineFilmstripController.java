@@ -19,6 +19,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Timeline panel that shows a filmstrip sheet with trim handles. The filmstrip view is inflated on
@@ -30,18 +34,18 @@ public final class TimelineFilmstripController implements TimelinePanel {
     private final Provider itemCountProvider;
     private final Provider adapterProvider;
     private final AccountManagerHolder clock;
-    private final bstx scheduler;
+    private final Scheduler scheduler;
     public final InteractionLogger veLogger;
     private final CommandRouter visualElements;
     private final TrimHandlesController trimController;
-    private bsuj filmstripSubscription;
+    private io.reactivex.disposables.Disposable filmstripSubscription;
     private PlayerSheetController sheetController;
     private os filmstripAdapter;
     private LinearLayoutManager layoutManager;
-    public final btzy visibilityRelay = new btzy();
+    public final PublishSubject visibilityRelay = PublishSubject.create();
     public final ro backPressCallback;
 
-    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, bstx scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, cuc lifecycleOwner) {
+    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, cuc lifecycleOwner) {
         this.dependencies = dependencies;
         this.itemCountProvider = provider;
         this.stateProvider = provider2;
@@ -64,7 +68,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     }
 
     @Override
-    public final bstn getVisibilityStream() {
+    public final Observable getVisibilityStream() {
         return this.visibilityRelay;
     }
 
@@ -113,7 +117,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     @Override
     public final void onSeek(long uid, int i) {
         // A seek always shows the filmstrip, with the endpoint tagged for logging.
-        showFilmstrip(uid, InteractionLogger.endpointWithVe(this.visualElements, Endpoint.DEFAULT, 118662));
+        showFilmstrip(uid, InteractionLogger.endpointWithVe(this.visualElements, Endpoint.DEFAULT_INSTANCE, 118662));
     }
 
     public final void showFilmstrip(long j, Endpoint endpoint) {
@@ -121,8 +125,8 @@ public final class TimelineFilmstripController implements TimelinePanel {
         // bound to lifecycle events. The subscription is kept so release can dispose it. Without
         // an id, the list jumps to position 0 if it exists.
         if (j != Long.MIN_VALUE) {
-            bstn v = ((bstn) ((VideoRef) this.adapterProvider.get()).itemsStream).al(1L).W(this.scheduler);
-            bssw lifecycleEvents = this.clock.lifecycleEvents();
+            Observable v = ((Observable) ((VideoRef) this.adapterProvider.get()).itemsStream).al(1L).W(this.scheduler);
+            io.reactivex.Completable lifecycleEvents = this.clock.lifecycleEvents();
             this.filmstripSubscription = v.o(new LifecycleBoundTransformer(lifecycleEvents, 0)).az(new FilmstripScrollConsumer(this, j, 1));
         } else {
             LinearLayoutManager linearLayoutManager = this.layoutManager;
@@ -177,7 +181,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                 if (mediaStoreQuery != null) {
                                     ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider)dependencies.experimentFlagsProvider).get();
                                     if (experimentFlags != null) {
-                                        bstx scheduler = (bstx) ((Provider)dependencies.schedulerProvider).get();
+                                        Scheduler scheduler = (Scheduler) ((Provider)dependencies.schedulerProvider).get();
                                         if (scheduler != null) {
                                             if (view != null) {
                                                 new FilmstripViewBinder(timelineFilmstripController, stateHolder, lifecycleHolder, scheduler, view);
@@ -245,18 +249,18 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                     View handlesContainer2 = trimController.handlesContainer;
                                                     if (trimView3 != null && handlesContainer2 != null) {
                                                         TrimHandlesController.layoutHandles(trimView3, handlesContainer2, ((EditorState) builderHolder.get()).trim().range());
-                                                        bsui lifecycleState = trimController.disposables;
-                                                        bstn rangeChanges = ((EditorState) builderHolder.get()).trim().rangeChanges();
+                                                        CompositeDisposable lifecycleState = trimController.disposables;
+                                                        Observable rangeChanges = ((EditorState) builderHolder.get()).trim().rangeChanges();
                                                         AccountManagerHolder lifecycle = trimController.lifecycle;
-                                                        bssw lifecycleEvents = lifecycle.lifecycleEvents();
-                                                        bstn boundRangeChanges = rangeChanges.o(new LifecycleBoundTransformer(lifecycleEvents, 0));
-                                                        bstx mainScheduler = trimController.mainScheduler;
-                                                        lifecycleState.e(boundRangeChanges.W(mainScheduler).az(new ViewClickHandler(trimView3, handlesContainer2, 2, null)));
-                                                        bstx timerScheduler = trimController.timerScheduler;
+                                                        io.reactivex.Completable lifecycleEvents = lifecycle.lifecycleEvents();
+                                                        Observable boundRangeChanges = rangeChanges.o(new LifecycleBoundTransformer(lifecycleEvents, 0));
+                                                        Scheduler mainScheduler = trimController.mainScheduler;
+                                                        lifecycleState.add(boundRangeChanges.W(mainScheduler).az(new ViewClickHandler(trimView3, handlesContainer2, 2, null)));
+                                                        Scheduler timerScheduler = trimController.timerScheduler;
                                                         // A 10 ms period gives about 100 ticks per second.
-                                                        bstn ticks = bstn.P(10L, 10L, TimeUnit.MILLISECONDS, timerScheduler);
-                                                        bssw lifecycleEvents2 = lifecycle.lifecycleEvents();
-                                                        lifecycleState.e(ticks.o(new LifecycleBoundTransformer(lifecycleEvents2, 0)).W(mainScheduler).az(new TrimPlayheadUpdater((Object) trimController, (Object) trimView3, (Object) handlesContainer2, 5, (byte[]) null)));
+                                                        Observable ticks = Observable.P(10L, 10L, TimeUnit.MILLISECONDS, timerScheduler);
+                                                        io.reactivex.Completable lifecycleEvents2 = lifecycle.lifecycleEvents();
+                                                        lifecycleState.add(ticks.o(new LifecycleBoundTransformer(lifecycleEvents2, 0)).W(mainScheduler).az(new TrimPlayheadUpdater((Object) trimController, (Object) trimView3, (Object) handlesContainer2, 5, (byte[]) null)));
                                                         trimView3.trimListener = new TrimViewListener(trimController, trimView3, handlesContainer2);
                                                     }
                                                 }
@@ -313,7 +317,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         VeType visualElementRef = VeTypes.of(116646);
         VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
         tracker.detach();
-        bsuj disposable = this.filmstripSubscription;
+        io.reactivex.disposables.Disposable disposable = this.filmstripSubscription;
         if (disposable != null) {
             // The field is cleared after disposal, so a repeated release skips this step.
             bsvo.d((AtomicReference) disposable);

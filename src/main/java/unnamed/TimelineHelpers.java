@@ -48,6 +48,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class TimelineHelpers {
     public TimelineHelpers() {}
@@ -57,20 +61,20 @@ public class TimelineHelpers {
      * type, its start time and its duration.
      */
     public static EntryDetail toProto(TimelineItem segment) {
-        MessageBuilder builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = EntryDetail.defaultInstance.newBuilderForType();
         builder.getClass();
         TimingConverter.setEntityId(String.valueOf(segment.id), builder);
         TimingConverter.setEntityType(getSegmentTypeId(segment), builder);
         DurationProto startTime = TimeConversions.toDurationProto(segment.startTime);
-        // copyOnWrite must come before each direct write to builder.instance. Bits 4 and 8 mark
+        // copyOnWrite must come before each direct write to builder.instance(). Bits 4 and 8 mark
         // start and duration as present.
-        builder.copyOnWrite();
-        EntryDetail detail = (EntryDetail) builder.instance;
+        builder.copyOnWriteInstance();
+        EntryDetail detail = (EntryDetail) builder.instance();
         detail.startTime = startTime;
         detail.presenceBits |= 4;
         DurationProto duration = TimeConversions.toDurationProto(segment.duration);
-        builder.copyOnWrite();
-        EntryDetail detail1 = (EntryDetail) builder.instance;
+        builder.copyOnWriteInstance();
+        EntryDetail detail1 = (EntryDetail) builder.instance();
         detail1.duration = duration;
         detail1.presenceBits |= 8;
         return TimingConverter.buildEntity(builder);
@@ -495,12 +499,12 @@ public class TimelineHelpers {
         decided: {
             found: {
                 if (noAudio) {
-                    ProtoList segments = composition.segments;
+                    ProtobufList segments = composition.segments;
                     segments.getClass();
                     if (!segments.isEmpty()) {
                         Iterator iterator = segments.iterator();
                         segmentLoop: while (iterator.hasNext()) {
-                            ProtoList attachments = ((Segment) iterator.next()).attachments;
+                            ProtobufList attachments = ((Segment) iterator.next()).attachments;
                             attachments.getClass();
                             if (attachments.isEmpty()) {
                                 continue;
@@ -687,9 +691,9 @@ public class TimelineHelpers {
             prompt = filterSourcePrompt;
         }
         sourceType.getClass();
-        ProtoList compositionExtensions = composition.extensions;
+        ProtobufList compositionExtensions = composition.extensions;
         compositionExtensions.getClass();
-        ExtensionDescriptor segmentsExtension = SegmentMetadataList.segmentsExtension;
+        GeneratedExtension segmentsExtension = SegmentMetadataList.segmentsExtension;
         segmentsExtension.getClass();
         SegmentMetadataList metadataList = (SegmentMetadataList) CreationUtils.findFirstMatch(compositionExtensions,
                 segmentsExtension);
@@ -709,7 +713,7 @@ public class TimelineHelpers {
         segments.getClass();
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(segments, 10));
         for (Segment segment : (Iterable<Segment>) segments) {
-            LiteMessage metadata = (SegmentMetadataEntry) metadataById.get(segment.id);
+            GeneratedMessageLite metadata = (SegmentMetadataEntry) metadataById.get(segment.id);
             int contentCase = segment.contentCase;
             String uri;
             // Content case 109 reads a photo source and 108 a video source. Any other case falls
@@ -733,23 +737,23 @@ public class TimelineHelpers {
             // clientClipId must be non-null.
             long segmentId = uri.concat(clientClipId.toString()).hashCode();
             segment.getClass();
-            ArrayHolder2 builder = (ArrayHolder2) segment.toBuilder();
+            MessageBuilder builder = (MessageBuilder) segment.toBuilder();
             builder.getClass();
             RequestBuilderHelper.setSegmentId(segmentId, builder);
             // Existing metadata is copied with its segmentId rewritten, so it stays attached to
             // the renumbered segment.
             if (metadata != null) {
                 RequestBuilderHelper.prepareSegmentExtensions(builder);
-                ExtendableBuilder metadataHolder = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder metadataHolder = (ExtendableMessageBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
                 metadataHolder.getClass();
                 segmentsExtension.getClass();
-                ArrayHolder2 listBuilder = (ArrayHolder2) SegmentMetadataList.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder listBuilder = (MessageBuilder) SegmentMetadataList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder.getClass();
                 CmcBuilderHelper.prepareEntries(listBuilder);
                 MessageBuilder entryBuilder = metadata.toBuilder();
                 entryBuilder.getClass();
-                entryBuilder.copyOnWrite();
-                SegmentMetadataEntry entry = (SegmentMetadataEntry) entryBuilder.instance;
+                entryBuilder.copyOnWriteInstance();
+                SegmentMetadataEntry entry = (SegmentMetadataEntry) entryBuilder.instance();
                 entry.presenceBits |= 1;
                 entry.segmentId = segmentId;
                 listBuilder.addEntry(CmcBuilderHelper.buildEntry(entryBuilder));
@@ -757,23 +761,23 @@ public class TimelineHelpers {
                 builder.addExtension(CmcBuilderHelper.buildExtensionHolder(metadataHolder));
             }
             RequestBuilderHelper.prepareSegmentExtensions(builder);
-            LiteMessage holderDefault = ExtensionHolder.DEFAULT_INSTANCE;
-            ExtendableBuilder imagesHolder = (ExtendableBuilder) holderDefault.createBuilder();
+            GeneratedMessageLite holderDefault = ExtensionHolder.DEFAULT_INSTANCE;
+            ExtendableMessageBuilder imagesHolder = (ExtendableMessageBuilder) holderDefault.newBuilderForType();
             imagesHolder.getClass();
-            ExtensionDescriptor imagesExtension = SegmentImages.metadataExtension;
+            GeneratedExtension imagesExtension = SegmentImages.metadataExtension;
             imagesExtension.getClass();
-            MessageBuilder imagesBuilder = SegmentImages.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder imagesBuilder = SegmentImages.DEFAULT_INSTANCE.newBuilderForType();
             imagesBuilder.getClass();
             CmcBuilderHelper.setAlignOverlayImage(ArgChecks.withPrefix(segmentId, "align_overlay_image_"), imagesBuilder);
             CmcBuilderHelper.setThumbnailImage(ArgChecks.withPrefix(segmentId, "segment_thumbnail_image_"), imagesBuilder);
             imagesHolder.setExtension(imagesExtension, CmcBuilderHelper.buildImages(imagesBuilder));
             builder.addExtension(CmcBuilderHelper.buildExtensionHolder(imagesHolder));
             RequestBuilderHelper.prepareSegmentExtensions(builder);
-            ExtendableBuilder tagsHolder = (ExtendableBuilder) holderDefault.createBuilder();
+            ExtendableMessageBuilder tagsHolder = (ExtendableMessageBuilder) holderDefault.newBuilderForType();
             tagsHolder.getClass();
-            ExtensionDescriptor tagsExtension = SegmentTags.valuesExtension;
+            GeneratedExtension tagsExtension = SegmentTags.valuesExtension;
             tagsExtension.getClass();
-            ArrayHolder2 tagsBuilder = (ArrayHolder2) SegmentTags.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder tagsBuilder = (MessageBuilder) SegmentTags.DEFAULT_INSTANCE.newBuilderForType();
             tagsBuilder.getClass();
             CmcBuilderHelper.prepareTags(tagsBuilder);
             // Every segment is tagged SKIPPED_TRANSCODE_SOURCE.
@@ -781,11 +785,11 @@ public class TimelineHelpers {
             tagsHolder.setExtension(tagsExtension, CmcBuilderHelper.buildTags(tagsBuilder));
             builder.addExtension(CmcBuilderHelper.buildExtensionHolder(tagsHolder));
             RequestBuilderHelper.prepareSegmentExtensions(builder);
-            ExtendableBuilder sourceHolder = (ExtendableBuilder) holderDefault.createBuilder();
+            ExtendableMessageBuilder sourceHolder = (ExtendableMessageBuilder) holderDefault.newBuilderForType();
             sourceHolder.getClass();
-            ExtensionDescriptor configExtension = SegmentSourceInfo.configExtension;
+            GeneratedExtension configExtension = SegmentSourceInfo.configExtension;
             configExtension.getClass();
-            MessageBuilder sourceBuilder = SegmentSourceInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sourceBuilder = SegmentSourceInfo.DEFAULT_INSTANCE.newBuilderForType();
             sourceBuilder.getClass();
             RequestBuilderHelper.setVideoSource(sourceType, sourceBuilder);
             // The creation time comes from clientClipId, the same value that seeds the id.
@@ -793,11 +797,11 @@ public class TimelineHelpers {
             sourceHolder.setExtension(configExtension, RequestBuilderHelper.buildSourceInfo(sourceBuilder));
             builder.addExtension(CmcBuilderHelper.buildExtensionHolder(sourceHolder));
             RequestBuilderHelper.prepareSegmentExtensions(builder);
-            ExtendableBuilder inputHolder = (ExtendableBuilder) holderDefault.createBuilder();
+            ExtendableMessageBuilder inputHolder = (ExtendableMessageBuilder) holderDefault.newBuilderForType();
             inputHolder.getClass();
-            ExtensionDescriptor inputExtension = SegmentInputInfo.inputExtension;
+            GeneratedExtension inputExtension = SegmentInputInfo.inputExtension;
             inputExtension.getClass();
-            MessageBuilder inputBuilder = SegmentInputInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder inputBuilder = SegmentInputInfo.DEFAULT_INSTANCE.newBuilderForType();
             inputBuilder.getClass();
             RequestBuilderHelper.setSegmentFlags(buildSegmentFlags(segment), inputBuilder);
             RequestBuilderHelper.setInputMediaType(segment.contentCase == 109
@@ -808,11 +812,11 @@ public class TimelineHelpers {
             // The upload extension is added only when it has something to carry.
             if (forUpload || prompt != null && !prompt.isEmpty()) {
                 RequestBuilderHelper.prepareSegmentExtensions(builder);
-                ExtendableBuilder uploadHolder = (ExtendableBuilder) holderDefault.createBuilder();
+                ExtendableMessageBuilder uploadHolder = (ExtendableMessageBuilder) holderDefault.newBuilderForType();
                 uploadHolder.getClass();
-                ExtensionDescriptor uploadExtension = SegmentUploadInfo.uploadExtension;
+                GeneratedExtension uploadExtension = SegmentUploadInfo.uploadExtension;
                 uploadExtension.getClass();
-                MessageBuilder uploadBuilder = SegmentUploadInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder uploadBuilder = SegmentUploadInfo.DEFAULT_INSTANCE.newBuilderForType();
                 uploadBuilder.getClass();
                 RequestBuilderHelper.setForUpload(forUpload, uploadBuilder);
                 if (prompt != null && !prompt.isEmpty()) {
@@ -897,15 +901,15 @@ public class TimelineHelpers {
      * becomes 8 and 0x10, and source bit 0x400 becomes 0x800.
      */
     public static MediaSourceProto buildVisualSource(MediaSourceInfo source) {
-        MessageBuilder builder = MediaSourceProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MediaSourceProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         CharSequence id = source.id;
         id.getClass();
         if (id.length() > 0) {
             String sourceId = source.id;
             sourceId.getClass();
-            builder.copyOnWrite();
-            MediaSourceProto proto = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto = (MediaSourceProto) builder.instance();
             proto.presenceBits |= 1;
             proto.id = sourceId;
         }
@@ -914,15 +918,15 @@ public class TimelineHelpers {
             // Range values are in microseconds.
             DurationProto rangeStart = TimeConversions.toDurationProto(
                     MiscUtils.microsToDuration((range == null ? TimeRange.DEFAULT_INSTANCE : range).start));
-            builder.copyOnWrite();
-            MediaSourceProto proto = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto = (MediaSourceProto) builder.instance();
             proto.rangeStart = rangeStart;
             proto.presenceBits |= 2;
             TimeRange range1 = source.range;
             DurationProto rangeLength = TimeConversions.toDurationProto(
                     MiscUtils.microsToDuration((range1 == null ? TimeRange.DEFAULT_INSTANCE : range1).length));
-            builder.copyOnWrite();
-            MediaSourceProto proto1 = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto1 = (MediaSourceProto) builder.instance();
             proto1.rangeLength = rangeLength;
             proto1.presenceBits |= 4;
         }
@@ -931,8 +935,8 @@ public class TimelineHelpers {
         if (uri.length() > 0) {
             String sourceUri = source.uri;
             sourceUri.getClass();
-            builder.copyOnWrite();
-            MediaSourceProto proto = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto = (MediaSourceProto) builder.instance();
             proto.presenceBits |= 0x20;
             proto.uri = sourceUri;
         }
@@ -940,8 +944,8 @@ public class TimelineHelpers {
             // Unrecognised type numbers map to VISUAL_SOURCE_TYPE_UNKNOWN.
             VisualSourceType type = VisualSourceType.forNumber(source.visualSourceType);
             VisualSourceType visualSourceType = type == null ? VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN : type;
-            builder.copyOnWrite();
-            MediaSourceProto proto = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto = (MediaSourceProto) builder.instance();
             proto.visualSourceType = visualSourceType.number;
             proto.presenceBits |= 0x40;
         }
@@ -950,14 +954,14 @@ public class TimelineHelpers {
         if (contentId.length() > 0) {
             String sourceContentId = source.contentId;
             sourceContentId.getClass();
-            builder.copyOnWrite();
-            MediaSourceProto proto = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto = (MediaSourceProto) builder.instance();
             proto.presenceBits |= 0x80;
             proto.contentId = sourceContentId;
         }
         boolean isRemote = source.isRemote;
-        builder.copyOnWrite();
-        MediaSourceProto proto = (MediaSourceProto) builder.instance;
+        builder.copyOnWriteInstance();
+        MediaSourceProto proto = (MediaSourceProto) builder.instance();
         proto.presenceBits |= 0x100;
         proto.isRemote = isRemote;
         CharSequence title = source.title;
@@ -965,8 +969,8 @@ public class TimelineHelpers {
         if (title.length() > 0) {
             String sourceTitle = source.title;
             sourceTitle.getClass();
-            builder.copyOnWrite();
-            MediaSourceProto proto1 = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto1 = (MediaSourceProto) builder.instance();
             proto1.presenceBits |= 0x200;
             proto1.title = sourceTitle;
         }
@@ -974,33 +978,33 @@ public class TimelineHelpers {
             TimeRange clipRange = source.clipRange;
             DurationProto clipStart = TimeConversions.toDurationProto(
                     MiscUtils.microsToDuration((clipRange == null ? TimeRange.DEFAULT_INSTANCE : clipRange).start));
-            builder.copyOnWrite();
-            MediaSourceProto proto1 = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto1 = (MediaSourceProto) builder.instance();
             proto1.clipStart = clipStart;
             proto1.presenceBits |= 8;
             TimeRange clipRange1 = source.clipRange;
             DurationProto clipLength = TimeConversions.toDurationProto(
                     MiscUtils.microsToDuration((clipRange1 == null ? TimeRange.DEFAULT_INSTANCE : clipRange1).length));
-            builder.copyOnWrite();
-            MediaSourceProto proto2 = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto2 = (MediaSourceProto) builder.instance();
             proto2.clipLength = clipLength;
             proto2.presenceBits |= 0x10;
         }
         boolean isMuted = source.isMuted;
-        builder.copyOnWrite();
-        MediaSourceProto proto1 = (MediaSourceProto) builder.instance;
+        builder.copyOnWriteInstance();
+        MediaSourceProto proto1 = (MediaSourceProto) builder.instance();
         proto1.presenceBits |= 0x400;
         proto1.isMuted = isMuted;
         if (source.labels.size() > 0) {
-            new ListAdapter(Objects.requireNonNull(Collections.unmodifiableList(((MediaSourceProto) builder.instance).labels)));
-            ProtoList labels = source.labels;
+            new ListAdapter(Objects.requireNonNull(Collections.unmodifiableList(((MediaSourceProto) builder.instance()).labels)));
+            ProtobufList labels = source.labels;
             labels.getClass();
-            builder.copyOnWrite();
-            MediaSourceProto proto2 = (MediaSourceProto) builder.instance;
-            ProtoList currentLabels = proto2.labels;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto2 = (MediaSourceProto) builder.instance();
+            ProtobufList currentLabels = proto2.labels;
             // The label list may be immutable, so it is copied before labels are appended.
             if (!currentLabels.isModifiable()) {
-                proto2.labels = LiteMessage.mutableCopy(currentLabels);
+                proto2.labels = currentLabels.mutableCopyWithCapacity(currentLabels.size() * 2);
             }
             AbstractMessage.addAll(labels, proto2.labels);
         }
@@ -1010,41 +1014,41 @@ public class TimelineHelpers {
                 command = CommandMessage.DEFAULT_INSTANCE;
             }
             command.getClass();
-            builder.copyOnWrite();
-            MediaSourceProto proto2 = (MediaSourceProto) builder.instance;
+            builder.copyOnWriteInstance();
+            MediaSourceProto proto2 = (MediaSourceProto) builder.instance();
             proto2.command = command;
             proto2.presenceBits |= 0x800;
         }
-        LiteMessage built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (MediaSourceProto) built;
     }
 
     public static TimeRangeProto buildTimeRange(TimeRangeInfo timeRangeInfo) {
-        MessageBuilder builder = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         CharSequence label = timeRangeInfo.label;
         label.getClass();
         if (label.length() > 0) {
             String displayString = timeRangeInfo.label;
             displayString.getClass();
-            builder.copyOnWrite();
-            TimeRangeProto proto = (TimeRangeProto) builder.instance;
+            builder.copyOnWriteInstance();
+            TimeRangeProto proto = (TimeRangeProto) builder.instance();
             proto.presenceBits |= 1;
             proto.label = displayString;
         }
         // Start and end are always marked present, even when zero.
         long startTimeUs = timeRangeInfo.startTime;
-        builder.copyOnWrite();
-        TimeRangeProto proto = (TimeRangeProto) builder.instance;
+        builder.copyOnWriteInstance();
+        TimeRangeProto proto = (TimeRangeProto) builder.instance();
         proto.presenceBits |= 2;
         proto.startTime = startTimeUs;
         long endTimeUs = timeRangeInfo.endTime;
-        builder.copyOnWrite();
-        TimeRangeProto proto1 = (TimeRangeProto) builder.instance;
+        builder.copyOnWriteInstance();
+        TimeRangeProto proto1 = (TimeRangeProto) builder.instance();
         proto1.presenceBits |= 4;
         proto1.endTime = endTimeUs;
-        LiteMessage built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (TimeRangeProto) built;
     }
@@ -1079,7 +1083,7 @@ public class TimelineHelpers {
     }
 
     public static SegmentTags buildSkipReasons(ProjectSource source) {
-        ArrayHolder2 builder = (ArrayHolder2) SegmentTags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) SegmentTags.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         if (source.isSkipTranscode) {
             CmcBuilderHelper.prepareTags(builder);
@@ -1213,18 +1217,16 @@ public class TimelineHelpers {
             if (command == null) {
                 command = CommandMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extension = PlayTrackCommand.EXTENSION;
-            ExtensionDescriptor liteExtension = LiteMessage.checkIsLite(extension);
-            command.verifyExtension(liteExtension);
-            if (command.extensions.hasField(liteExtension.descriptor)) {
+            GeneratedExtension extension = PlayTrackCommand.EXTENSION;
+            GeneratedExtension liteExtension = extension;
+            if (command.hasExtension(liteExtension)) {
                 ExtendableMessage command1 = renderer.primaryCommand;
                 if (command1 == null) {
                     command1 = CommandMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor liteExtension1 = LiteMessage.checkIsLite(extension);
-                command1.verifyExtension(liteExtension1);
-                Object value = command1.extensions.getField(liteExtension1.descriptor);
-                return (PlayTrackCommand) (value == null ? liteExtension1.defaultValue : liteExtension1.fromFieldValue(value));
+                GeneratedExtension liteExtension1 = extension;
+                Object value = command1.getExtension(liteExtension1);
+                return (PlayTrackCommand) (value == null ? liteExtension1.getDefaultValue() : liteExtension1.fromFieldValue(value));
             }
         }
         if ((renderer.presenceBits & 0x1000) != 0) {
@@ -1232,18 +1234,16 @@ public class TimelineHelpers {
             if (command == null) {
                 command = CommandMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extension = PlayTrackCommand.EXTENSION;
-            ExtensionDescriptor liteExtension = LiteMessage.checkIsLite(extension);
-            command.verifyExtension(liteExtension);
-            if (command.extensions.hasField(liteExtension.descriptor)) {
+            GeneratedExtension extension = PlayTrackCommand.EXTENSION;
+            GeneratedExtension liteExtension = extension;
+            if (command.hasExtension(liteExtension)) {
                 ExtendableMessage command1 = renderer.secondaryCommand;
                 if (command1 == null) {
                     command1 = CommandMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor liteExtension1 = LiteMessage.checkIsLite(extension);
-                command1.verifyExtension(liteExtension1);
-                Object value = command1.extensions.getField(liteExtension1.descriptor);
-                return (PlayTrackCommand) (value == null ? liteExtension1.defaultValue : liteExtension1.fromFieldValue(value));
+                GeneratedExtension liteExtension1 = extension;
+                Object value = command1.getExtension(liteExtension1);
+                return (PlayTrackCommand) (value == null ? liteExtension1.getDefaultValue() : liteExtension1.fromFieldValue(value));
             }
         }
         return null;
@@ -1261,9 +1261,9 @@ public class TimelineHelpers {
             if (trackInfo == null) {
                 return null;
             }
-            ArrayHolder2 segmentBuilder = (ArrayHolder2) CreationAudioSegment.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder segmentBuilder = (MessageBuilder) CreationAudioSegment.DEFAULT_INSTANCE.newBuilderForType();
             segmentBuilder.getClass();
-            MessageBuilder sourceBuilder = RemoteAudioSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sourceBuilder = RemoteAudioSource.DEFAULT_INSTANCE.newBuilderForType();
             sourceBuilder.getClass();
             String videoId = trackInfo.videoId;
             videoId.getClass();
@@ -1285,11 +1285,11 @@ public class TimelineHelpers {
             clipStart.getClass();
             RequestBuilderHelper.setSourceStart(clipStart, segmentBuilder);
             RequestBuilderHelper.prepareAudioExtensions(segmentBuilder);
-            ExtendableBuilder holderBuilder = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder holderBuilder = (ExtendableMessageBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
             holderBuilder.getClass();
-            ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+            GeneratedExtension recordExtension = RecordMetadata.recordExtension;
             recordExtension.getClass();
-            MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.newBuilderForType();
             recordBuilder.getClass();
             if ((trackInfo.presenceBits & 0x200) != 0) {
                 ClipWindow clipWindow1 = trackInfo.clipWindow;
@@ -1315,7 +1315,7 @@ public class TimelineHelpers {
                 RequestBuilderHelper.setTotalDuration(totalDuration, recordBuilder);
             }
             if ((trackInfo.presenceBits & 0x400) != 0) {
-                MessageBuilder attributionBuilder = AttributionInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder attributionBuilder = AttributionInfo.DEFAULT_INSTANCE.newBuilderForType();
                 attributionBuilder.getClass();
                 ShortsMediaItem attribution = trackInfo.attribution;
                 // Attribution mode bit 1 adds the thumbnail and bit 2 adds the label text.
@@ -1361,9 +1361,9 @@ public class TimelineHelpers {
             Object first = renderer.remixSources.get(0);
             first.getClass();
             RemixSource remixSource = (RemixSource) first;
-            ArrayHolder2 segmentBuilder = (ArrayHolder2) CreationAudioSegment.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder segmentBuilder = (MessageBuilder) CreationAudioSegment.DEFAULT_INSTANCE.newBuilderForType();
             segmentBuilder.getClass();
-            MessageBuilder sourceBuilder = RemoteAudioSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sourceBuilder = RemoteAudioSource.DEFAULT_INSTANCE.newBuilderForType();
             sourceBuilder.getClass();
             String videoId = remixSource.videoId;
             videoId.getClass();
@@ -1375,14 +1375,14 @@ public class TimelineHelpers {
             zero.getClass();
             RequestBuilderHelper.setSourceStart(zero, segmentBuilder);
             RequestBuilderHelper.prepareAudioExtensions(segmentBuilder);
-            ExtendableBuilder holderBuilder = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder holderBuilder = (ExtendableMessageBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
             holderBuilder.getClass();
-            ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+            GeneratedExtension recordExtension = RecordMetadata.recordExtension;
             recordExtension.getClass();
-            MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.newBuilderForType();
             recordBuilder.getClass();
             if ((remixSource.presenceBits & 1) != 0) {
-                MessageBuilder attributionBuilder = AttributionInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder attributionBuilder = AttributionInfo.DEFAULT_INSTANCE.newBuilderForType();
                 attributionBuilder.getClass();
                 ShortsMediaItem attribution = remixSource.attribution;
                 if (((attribution == null ? ShortsMediaItem.DEFAULT_INSTANCE : attribution).mode & 1) != 0) {
@@ -1428,29 +1428,29 @@ public class TimelineHelpers {
             String trackId = (sourceCase == 102 ? (RemoteAudioSource) audioSegment.source
                     : RemoteAudioSource.DEFAULT_INSTANCE).videoId;
             trackId.getClass();
-            ProtoList extensions = audioSegment.extensions;
+            ProtobufList extensions = audioSegment.extensions;
             extensions.getClass();
-            ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+            GeneratedExtension recordExtension = RecordMetadata.recordExtension;
             recordExtension.getClass();
             RecordMetadata record = (RecordMetadata) CreationUtils.findFirstMatch(extensions, recordExtension);
             if (record != null && (record.presenceBits & 0x20) != 0) {
                 sourceVideoId = record.sourceVideoId;
             }
-            MessageBuilder commandBuilder = AudioVolumeCommand.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder commandBuilder = AudioVolumeCommand.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.getClass();
             float volume = audioSegment.volume;
-            commandBuilder.copyOnWrite();
-            AudioVolumeCommand command = (AudioVolumeCommand) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            AudioVolumeCommand command = (AudioVolumeCommand) commandBuilder.instance();
             command.presenceBits |= 2;
             command.volume = volume;
-            MessageBuilder curveBuilder = AudioVolumeCurve.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder curveBuilder = AudioVolumeCurve.DEFAULT_INSTANCE.newBuilderForType();
             curveBuilder.getClass();
-            curveBuilder.copyOnWrite();
-            AudioVolumeCurve curve = (AudioVolumeCurve) curveBuilder.instance;
+            curveBuilder.copyOnWriteInstance();
+            AudioVolumeCurve curve = (AudioVolumeCurve) curveBuilder.instance();
             curve.presenceBits |= 2;
             curve.videoId = trackId;
-            LiteMessage windowDefault = TimeWindow.DEFAULT_INSTANCE;
-            MessageBuilder sourceWindowBuilder = windowDefault.createBuilder();
+            GeneratedMessageLite windowDefault = TimeWindow.DEFAULT_INSTANCE;
+            MessageBuilder sourceWindowBuilder = windowDefault.newBuilderForType();
             sourceWindowBuilder.getClass();
             DurationProto sourceStart = audioSegment.sourceStart;
             if (sourceStart == null) {
@@ -1467,11 +1467,11 @@ public class TimelineHelpers {
             segmentDuration.getClass();
             TimingConverter.setDuration(segmentDuration, sourceWindowBuilder);
             TimeWindow sourceWindow = TimingConverter.buildTimeWindow(sourceWindowBuilder);
-            curveBuilder.copyOnWrite();
-            AudioVolumeCurve curve1 = (AudioVolumeCurve) curveBuilder.instance;
+            curveBuilder.copyOnWriteInstance();
+            AudioVolumeCurve curve1 = (AudioVolumeCurve) curveBuilder.instance();
             curve1.sourceWindow = sourceWindow;
             curve1.presenceBits |= 4;
-            MessageBuilder timelineWindowBuilder = windowDefault.createBuilder();
+            MessageBuilder timelineWindowBuilder = windowDefault.newBuilderForType();
             timelineWindowBuilder.getClass();
             DurationProto timelineStart = audioSegment.timelineStart;
             if (timelineStart == null) {
@@ -1486,29 +1486,29 @@ public class TimelineHelpers {
             segmentDuration1.getClass();
             TimingConverter.setDuration(segmentDuration1, timelineWindowBuilder);
             TimeWindow timelineWindow = TimingConverter.buildTimeWindow(timelineWindowBuilder);
-            curveBuilder.copyOnWrite();
-            AudioVolumeCurve curve2 = (AudioVolumeCurve) curveBuilder.instance;
+            curveBuilder.copyOnWriteInstance();
+            AudioVolumeCurve curve2 = (AudioVolumeCurve) curveBuilder.instance();
             curve2.timelineWindow = timelineWindow;
             curve2.presenceBits |= 8;
             // The source video id is included only when the record has presence bit 0x20.
             if (sourceVideoId != null) {
-                curveBuilder.copyOnWrite();
-                AudioVolumeCurve curve3 = (AudioVolumeCurve) curveBuilder.instance;
+                curveBuilder.copyOnWriteInstance();
+                AudioVolumeCurve curve3 = (AudioVolumeCurve) curveBuilder.instance();
                 curve3.presenceBits |= 0x10;
                 curve3.sourceVideoId = sourceVideoId;
             }
-            LiteMessage builtCurve = curveBuilder.build();
+            GeneratedMessageLite builtCurve = curveBuilder.build();
             builtCurve.getClass();
             AudioVolumeCurve volumeCurve = (AudioVolumeCurve) builtCurve;
-            commandBuilder.copyOnWrite();
-            AudioVolumeCommand command1 = (AudioVolumeCommand) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            AudioVolumeCommand command1 = (AudioVolumeCommand) commandBuilder.instance();
             command1.curve = volumeCurve;
             command1.presenceBits |= 1;
-            commandBuilder.copyOnWrite();
-            AudioVolumeCommand command2 = (AudioVolumeCommand) commandBuilder.instance;
+            commandBuilder.copyOnWriteInstance();
+            AudioVolumeCommand command2 = (AudioVolumeCommand) commandBuilder.instance();
             command2.presenceBits |= 8;
             command2.initialValue = initialValue;
-            LiteMessage built = commandBuilder.build();
+            GeneratedMessageLite built = commandBuilder.build();
             built.getClass();
             return (AudioVolumeCommand) built;
         }
@@ -1520,9 +1520,9 @@ public class TimelineHelpers {
      * target is identified by the audio's content token.
      */
     public static KeyframeCommand buildKeyframeCommand(CreationAudioSegment audioSegment) {
-        ProtoList extensions = audioSegment.extensions;
+        ProtobufList extensions = audioSegment.extensions;
         extensions.getClass();
-        ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+        GeneratedExtension recordExtension = RecordMetadata.recordExtension;
         recordExtension.getClass();
         RecordMetadata record = (RecordMetadata) CreationUtils.findFirstMatch(extensions, recordExtension);
         if (record == null || (record.presenceBits & 0x80) == 0) {
@@ -1533,23 +1533,23 @@ public class TimelineHelpers {
             localAudio = LocalAudio.DEFAULT_INSTANCE;
         }
         localAudio.getClass();
-        MessageBuilder commandBuilder = KeyframeCommand.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder commandBuilder = KeyframeCommand.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.getClass();
         float volume = audioSegment.volume;
-        commandBuilder.copyOnWrite();
-        KeyframeCommand command = (KeyframeCommand) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        KeyframeCommand command = (KeyframeCommand) commandBuilder.instance();
         command.presenceBits |= 2;
         command.volume = volume;
-        MessageBuilder targetBuilder = KeyframeTarget.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder targetBuilder = KeyframeTarget.DEFAULT_INSTANCE.newBuilderForType();
         targetBuilder.getClass();
         ByteStringValue contentToken = localAudio.contentToken;
         contentToken.getClass();
-        targetBuilder.copyOnWrite();
-        KeyframeTarget target = (KeyframeTarget) targetBuilder.instance;
+        targetBuilder.copyOnWriteInstance();
+        KeyframeTarget target = (KeyframeTarget) targetBuilder.instance();
         target.presenceBits |= 1;
         target.contentToken = contentToken;
-        LiteMessage windowDefault = TimeWindow.DEFAULT_INSTANCE;
-        MessageBuilder sourceWindowBuilder = windowDefault.createBuilder();
+        GeneratedMessageLite windowDefault = TimeWindow.DEFAULT_INSTANCE;
+        MessageBuilder sourceWindowBuilder = windowDefault.newBuilderForType();
         sourceWindowBuilder.getClass();
         DurationProto sourceStart = audioSegment.sourceStart;
         if (sourceStart == null) {
@@ -1564,11 +1564,11 @@ public class TimelineHelpers {
         segmentDuration.getClass();
         TimingConverter.setDuration(segmentDuration, sourceWindowBuilder);
         TimeWindow sourceWindow = TimingConverter.buildTimeWindow(sourceWindowBuilder);
-        targetBuilder.copyOnWrite();
-        KeyframeTarget target1 = (KeyframeTarget) targetBuilder.instance;
+        targetBuilder.copyOnWriteInstance();
+        KeyframeTarget target1 = (KeyframeTarget) targetBuilder.instance();
         target1.sourceWindow = sourceWindow;
         target1.presenceBits |= 2;
-        MessageBuilder timelineWindowBuilder = windowDefault.createBuilder();
+        MessageBuilder timelineWindowBuilder = windowDefault.newBuilderForType();
         timelineWindowBuilder.getClass();
         DurationProto timelineStart = audioSegment.timelineStart;
         if (timelineStart == null) {
@@ -1583,29 +1583,29 @@ public class TimelineHelpers {
         segmentDuration1.getClass();
         TimingConverter.setDuration(segmentDuration1, timelineWindowBuilder);
         TimeWindow timelineWindow = TimingConverter.buildTimeWindow(timelineWindowBuilder);
-        targetBuilder.copyOnWrite();
-        KeyframeTarget target2 = (KeyframeTarget) targetBuilder.instance;
+        targetBuilder.copyOnWriteInstance();
+        KeyframeTarget target2 = (KeyframeTarget) targetBuilder.instance();
         target2.timelineWindow = timelineWindow;
         target2.presenceBits |= 4;
-        LiteMessage builtTarget = targetBuilder.build();
+        GeneratedMessageLite builtTarget = targetBuilder.build();
         builtTarget.getClass();
         KeyframeTarget keyframeTarget = (KeyframeTarget) builtTarget;
-        commandBuilder.copyOnWrite();
-        KeyframeCommand command1 = (KeyframeCommand) commandBuilder.instance;
+        commandBuilder.copyOnWriteInstance();
+        KeyframeCommand command1 = (KeyframeCommand) commandBuilder.instance();
         command1.target = keyframeTarget;
         command1.presenceBits |= 1;
-        LiteMessage built = commandBuilder.build();
+        GeneratedMessageLite built = commandBuilder.build();
         built.getClass();
         return (KeyframeCommand) built;
     }
 
     public static CreationAudioSegment buildLocalAudioSegment(LocalAudio localAudio, long segmentId,
             Duration totalDuration, float volume) {
-        ArrayHolder2 builder = (ArrayHolder2) CreationAudioSegment.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) CreationAudioSegment.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         RequestBuilderHelper.setAudioSegmentId(segmentId, builder);
         RequestBuilderHelper.setVolume(volume, builder);
-        MessageBuilder sourceBuilder = LocalAudioSource.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sourceBuilder = LocalAudioSource.DEFAULT_INSTANCE.newBuilderForType();
         sourceBuilder.getClass();
         String fileName = localAudio.fileName;
         fileName.getClass();
@@ -1626,11 +1626,11 @@ public class TimelineHelpers {
         RequestBuilderHelper.setSegmentDuration(TimeConversions.toDurationProto(
                 (Duration) ComparisonUtils.minOf(TimeConversions.toDuration(playDuration), totalDuration)), builder);
         RequestBuilderHelper.prepareAudioExtensions(builder);
-        ExtendableBuilder holderBuilder = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder holderBuilder = (ExtendableMessageBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
         holderBuilder.getClass();
-        ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+        GeneratedExtension recordExtension = RecordMetadata.recordExtension;
         recordExtension.getClass();
-        MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.newBuilderForType();
         recordBuilder.getClass();
         RequestBuilderHelper.setLocalAudio(localAudio, recordBuilder);
         DurationProto fullDuration = localAudio.fullDuration;
@@ -1687,9 +1687,9 @@ public class TimelineHelpers {
      * on video id plus start time. A state without trim bit 2 compares against a start of 0.
      */
     public static boolean isSameAudio(CreationAudioSegment audioSegment, AudioSegment state) {
-        ProtoList extensions = audioSegment.extensions;
+        ProtobufList extensions = audioSegment.extensions;
         extensions.getClass();
-        ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+        GeneratedExtension recordExtension = RecordMetadata.recordExtension;
         recordExtension.getClass();
         RecordMetadata record = (RecordMetadata) CreationUtils.findFirstMatch(extensions, recordExtension);
         int hasLocalAudio = record != null && (record.presenceBits & 0x80) != 0 ? 1 : 0;
@@ -1737,9 +1737,9 @@ public class TimelineHelpers {
      * segment's timing fields are applied in both cases and overwrite the base values.
      */
     public static RefererUrl toMusicTrack(CreationAudioSegment audioSegment) {
-        ProtoList extensions = audioSegment.extensions;
+        ProtobufList extensions = audioSegment.extensions;
         extensions.getClass();
-        ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+        GeneratedExtension recordExtension = RecordMetadata.recordExtension;
         recordExtension.getClass();
         RecordMetadata record = (RecordMetadata) CreationUtils.findFirstMatch(extensions, recordExtension);
         if (record == null) {
@@ -1782,15 +1782,15 @@ public class TimelineHelpers {
                 builder.setAvailableMillis(TimeConversions.toDuration(availableDuration).toMillis());
             }
             if ((record.presenceBits & 0x20) != 0) {
-                MessageBuilder metadataBuilder = RemixMetadata.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder metadataBuilder = RemixMetadata.DEFAULT_INSTANCE.newBuilderForType();
                 metadataBuilder.getClass();
                 String sourceVideoId = record.sourceVideoId;
                 sourceVideoId.getClass();
-                metadataBuilder.copyOnWrite();
-                RemixMetadata metadata = (RemixMetadata) metadataBuilder.instance;
+                metadataBuilder.copyOnWriteInstance();
+                RemixMetadata metadata = (RemixMetadata) metadataBuilder.instance();
                 metadata.presenceBits |= 2;
                 metadata.sourceVideoId = sourceVideoId;
-                LiteMessage built = metadataBuilder.build();
+                GeneratedMessageLite built = metadataBuilder.build();
                 built.getClass();
                 builder.remixMetadata = (RemixMetadata) built;
             }
@@ -2002,55 +2002,55 @@ public class TimelineHelpers {
     public static ProjectSource clearSourceFields(ProjectSource source) {
         source.getClass();
         MessageBuilder builder = source.toBuilder();
-        builder.copyOnWrite();
-        ProjectSource proto = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto = (ProjectSource) builder.instance();
         proto.presenceBits &= ~1;
         ProjectSource defaults = ProjectSource.DEFAULT_INSTANCE;
         proto.fileName = defaults.fileName;
-        builder.copyOnWrite();
-        ProjectSource proto1 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto1 = (ProjectSource) builder.instance();
         // Each oneof is cleared only when it holds the listed case, so other oneof values stay.
         if (proto1.pathCase == 18) {
             proto1.pathCase = 0;
             proto1.path = null;
         }
-        builder.copyOnWrite();
-        ProjectSource proto2 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto2 = (ProjectSource) builder.instance();
         if (proto2.pathCase == 19) {
             proto2.pathCase = 0;
             proto2.path = null;
         }
-        builder.copyOnWrite();
-        ProjectSource proto3 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto3 = (ProjectSource) builder.instance();
         proto3.presenceBits &= ~0x8000;
         proto3.orderIndex = 0;
-        builder.copyOnWrite();
-        ProjectSource proto4 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto4 = (ProjectSource) builder.instance();
         proto4.presenceBits &= ~0x10;
         proto4.videoSource = 0;
-        builder.copyOnWrite();
-        ProjectSource proto5 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto5 = (ProjectSource) builder.instance();
         proto5.visualSource = null;
         proto5.presenceBits &= ~0x20;
-        builder.copyOnWrite();
-        ProjectSource proto6 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto6 = (ProjectSource) builder.instance();
         proto6.overlay = null;
         proto6.presenceBits &= ~0x40;
-        builder.copyOnWrite();
-        ProjectSource proto7 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto7 = (ProjectSource) builder.instance();
         if (proto7.payloadCase == 6) {
             proto7.payloadCase = 0;
             proto7.payload = null;
         }
-        builder.copyOnWrite();
-        ProjectSource proto8 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto8 = (ProjectSource) builder.instance();
         proto8.presenceBits &= ~0x80000;
         proto8.isSkipTranscode = false;
-        builder.copyOnWrite();
-        ProjectSource proto9 = (ProjectSource) builder.instance;
+        builder.copyOnWriteInstance();
+        ProjectSource proto9 = (ProjectSource) builder.instance();
         proto9.presenceBits &= ~8;
         proto9.contentId = defaults.contentId;
-        LiteMessage built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (ProjectSource) built;
     }
@@ -2187,7 +2187,7 @@ public class TimelineHelpers {
         orchestrationMetadata.getClass();
         ListIterator iterator = orchestrationMetadata.listIterator(orchestrationMetadata.size());
         Object element;
-        LiteMessage entryContext;
+        GeneratedMessageLite entryContext;
         do {
             if (!iterator.hasPrevious()) {
                 element = null;
@@ -2210,18 +2210,18 @@ public class TimelineHelpers {
         int contentCase = segment.contentCase;
         boolean flagged = false;
         if (contentCase == 109) {
-            MessageBuilder builder = SegmentFlags.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = SegmentFlags.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             SegmentFlagsBuilder.setExtendsSource(true, builder);
             SegmentFlagsBuilder.setMarked((segment.presenceBits & 0x100) != 0 ? true : flagged, builder);
             return SegmentFlagsBuilder.build(builder);
         }
-        ProtoList extensions = segment.extensions;
+        ProtobufList extensions = segment.extensions;
         extensions.getClass();
-        ExtensionDescriptor trimExtension = SegmentTrimInfo.trimExtension;
+        GeneratedExtension trimExtension = SegmentTrimInfo.trimExtension;
         trimExtension.getClass();
         SegmentTrimInfo trimInfo = (SegmentTrimInfo) CreationUtils.findFirstMatch(extensions, trimExtension);
-        MessageBuilder builder = SegmentFlags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SegmentFlags.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         boolean extendsSource;
         if (trimInfo != null && (trimInfo.presenceBits & 1) != 0) {
@@ -2310,15 +2310,15 @@ public class TimelineHelpers {
                 matrix.postScale(size.getWidth(), size.getHeight());
                 float rotation = FutureUnwrap.getRotation(matrix);
                 SizeF scale = FutureUnwrap.getScale(matrix);
-                MessageBuilder builder = CropScale.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = CropScale.DEFAULT_INSTANCE.newBuilderForType();
                 float width = scale.getWidth();
-                builder.copyOnWrite();
-                CropScale proto = (CropScale) builder.instance;
+                builder.copyOnWriteInstance();
+                CropScale proto = (CropScale) builder.instance();
                 proto.presenceBits |= 1;
                 proto.width = width;
                 float height = scale.getHeight();
-                builder.copyOnWrite();
-                CropScale proto1 = (CropScale) builder.instance;
+                builder.copyOnWriteInstance();
+                CropScale proto1 = (CropScale) builder.instance();
                 proto1.presenceBits |= 2;
                 proto1.height = height;
                 CropScale cropScale = (CropScale) builder.build();
@@ -2472,7 +2472,7 @@ public class TimelineHelpers {
                 segment = null;
             }
         } else {
-            ArrayHolder2 builder = (ArrayHolder2) CreationAudioSegment.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) CreationAudioSegment.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             RequestBuilderHelper.setAudioSegmentId(audioSegmentId, builder);
             if ((state.presenceBits & 0x20) != 0) {
@@ -2484,7 +2484,7 @@ public class TimelineHelpers {
             }
             RequestBuilderHelper.setVolume(volume, builder);
             if ((state.presenceBits & 1) != 0) {
-                MessageBuilder sourceBuilder = RemoteAudioSource.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder sourceBuilder = RemoteAudioSource.DEFAULT_INSTANCE.newBuilderForType();
                 sourceBuilder.getClass();
                 if ((state.presenceBits & 1) != 0) {
                     String videoId = state.videoId;
@@ -2534,11 +2534,11 @@ public class TimelineHelpers {
                 RequestBuilderHelper.setSourceStart(zero, builder);
             }
             RequestBuilderHelper.prepareAudioExtensions(builder);
-            ExtendableBuilder holderBuilder = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder holderBuilder = (ExtendableMessageBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
             holderBuilder.getClass();
-            ExtensionDescriptor recordExtension = RecordMetadata.recordExtension;
+            GeneratedExtension recordExtension = RecordMetadata.recordExtension;
             recordExtension.getClass();
-            MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder recordBuilder = RecordMetadata.DEFAULT_INSTANCE.newBuilderForType();
             recordBuilder.getClass();
             TimeRange trimRange = state.trimRange;
             // Clip duration is recorded only when the trim length is positive.
@@ -2817,12 +2817,12 @@ public class TimelineHelpers {
     }
 
     public static void captureBitmapWithProto(Activity activity, Compositor compositorService, Bitmap viewBitmap,
-            ArrayHolder2 screen, CaptureResultCallback callback) {
+            MessageBuilder screen, CaptureResultCallback callback) {
         compositorService.submit(viewBitmap, new CaptureTask(activity, screen, callback, viewBitmap, 1));
     }
 
     public static void captureViewWithProto(Activity activity, Compositor compositorService, View view,
-            ArrayHolder2 screen, CaptureResultCallback callback) {
+            MessageBuilder screen, CaptureResultCallback callback) {
         captureBitmapWithProto(activity, compositorService, ViewSnapshots.captureBitmap(activity, view), screen,
                 callback);
     }
@@ -2969,15 +2969,13 @@ public class TimelineHelpers {
 
     public static Optional getFirstImageUri(CardContent cardContent) {
         cardContent.getClass();
-        ExtensionDescriptor imageListExtension = LiteMessage.checkIsLite(ImageListExtensions.IMAGE_LIST);
-        cardContent.verifyExtension(imageListExtension);
-        if (!cardContent.extensions.hasField(imageListExtension.descriptor)) {
+        GeneratedExtension imageListExtension = ImageListExtensions.IMAGE_LIST;
+        if (!cardContent.hasExtension(imageListExtension)) {
             return Optional.empty();
         }
-        ExtensionDescriptor imageListExtension1 = LiteMessage.checkIsLite(ImageListExtensions.IMAGE_LIST);
-        cardContent.verifyExtension(imageListExtension1);
-        Object value = cardContent.extensions.getField(imageListExtension1.descriptor);
-        ImageList imageList = (ImageList) (value == null ? imageListExtension1.defaultValue
+        GeneratedExtension imageListExtension1 = ImageListExtensions.IMAGE_LIST;
+        Object value = cardContent.getExtension(imageListExtension1);
+        ImageList imageList = (ImageList) (value == null ? imageListExtension1.getDefaultValue()
                 : imageListExtension1.fromFieldValue(value));
         // A set primary image wins even when it yields no URI; the image list is consulted only
         // when there is no primary image.
@@ -2993,14 +2991,12 @@ public class TimelineHelpers {
 
     public static List getImageUris(CardContent cardContent) {
         cardContent.getClass();
-        ExtensionDescriptor imageListExtension = LiteMessage.checkIsLite(ImageListExtensions.IMAGE_LIST);
-        cardContent.verifyExtension(imageListExtension);
+        GeneratedExtension imageListExtension = ImageListExtensions.IMAGE_LIST;
         // The image list extension must be present, or this throws.
-        MiscUtils.checkState(cardContent.extensions.hasField(imageListExtension.descriptor));
-        ExtensionDescriptor imageListExtension1 = LiteMessage.checkIsLite(ImageListExtensions.IMAGE_LIST);
-        cardContent.verifyExtension(imageListExtension1);
-        Object value = cardContent.extensions.getField(imageListExtension1.descriptor);
-        ImageList imageList = (ImageList) (value == null ? imageListExtension1.defaultValue
+        MiscUtils.checkState(cardContent.hasExtension(imageListExtension));
+        GeneratedExtension imageListExtension1 = ImageListExtensions.IMAGE_LIST;
+        Object value = cardContent.getExtension(imageListExtension1);
+        ImageList imageList = (ImageList) (value == null ? imageListExtension1.getDefaultValue()
                 : imageListExtension1.fromFieldValue(value));
         List uris = new ArrayList<>();
         Iterator iterator = imageList.images.iterator();
@@ -3302,7 +3298,7 @@ public class TimelineHelpers {
      */
     public static EntryDetail toIdentityProto(TimelineItem segment) {
         segment.getClass();
-        MessageBuilder builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = EntryDetail.defaultInstance.newBuilderForType();
         builder.getClass();
         TimingConverter.setEntityId(String.valueOf(segment.id), builder);
         TimingConverter.setEntityType(getSegmentTypeId(segment), builder);

@@ -21,6 +21,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A segment's items, its offset into the merged timeline and the nested segments inserted under
@@ -605,7 +606,7 @@ public class TimelineSegment {
          builder.message(message.toString());
          builder.level(ErrorLevel.ERROR_LEVEL_WARNING);
          ErrorReport2 report = builder.build();
-         ((ErrorReporter3) reporterProvider.getReporter()).report(report);
+         ((ErrorReporter) reporterProvider.getReporter()).report(report);
       }
    }
 

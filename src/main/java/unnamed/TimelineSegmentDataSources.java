@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class TimelineSegmentDataSources {
     public final Composition composition;
     public final MusicTrack musicTrack;
@@ -40,7 +42,7 @@ public final class TimelineSegmentDataSources {
 
     @Override
     public final int hashCode() {
-        baak message = this.composition;
+        GeneratedMessageLite message = this.composition;
         int i = 0;
         // Null fields hash as 0. The result is composition hash times 31 plus the music track
         // hash, so it follows the same two fields equals compares.

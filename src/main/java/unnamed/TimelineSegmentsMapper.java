@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimelineSegmentsMapper implements buey {
     public final TimelineConverterProvider sources;
@@ -36,7 +38,7 @@ public final class TimelineSegmentsMapper implements buey {
         MusicTrack musicTrack = dataSources.musicTrack;
         // ClipList and ClipItems are cast from getFirstMatch and dereferenced at once, so the
         // composition is expected to carry both.
-        babc clips = ((ClipList) CreationUtils.getFirstMatch(composition, ClipList.clipsExtension)).clips;
+        ProtobufList clips = ((ClipList) CreationUtils.getFirstMatch(composition, ClipList.clipsExtension)).clips;
         clips.getClass();
         buhx clipSequence = azpr.aD(clips);
         ClipIdLambda clipFilter = new ClipIdLambda(3);
@@ -78,16 +80,16 @@ public final class TimelineSegmentsMapper implements buey {
             if (segment == null) {
                 Object overlayConverter = converters.overlayConverter;
                 long elementId = element.id;
-                babc extensions = composition.extensions;
+                ProtobufList extensions = composition.extensions;
                 extensions.getClass();
-                baai pinnedExtension = PinnedSegments.extension;
+                GeneratedExtension pinnedExtension = PinnedSegments.extension;
                 pinnedExtension.getClass();
                 // Pinning changes only which icon the fallback label gets. The element counts as
                 // pinned when any entry's segmentId equals its id.
                 PinnedSegments pinned = (PinnedSegments) CreationUtils.findFirstMatch(extensions, pinnedExtension);
                 boolean isPinned = false;
                 if (pinned != null) {
-                    babc entries = pinned.entries;
+                    ProtobufList entries = pinned.entries;
                     entries.getClass();
                     if (!entries.isEmpty()) {
                         Iterator entryIterator = entries.iterator();
@@ -150,7 +152,7 @@ public final class TimelineSegmentsMapper implements buey {
             }
         }
         Object clipConverter = converters.clipConverter;
-        babc items = ((ClipItems) CreationUtils.getFirstMatch(composition, ClipItems.itemsExtension)).items;
+        ProtobufList items = ((ClipItems) CreationUtils.getFirstMatch(composition, ClipItems.itemsExtension)).items;
         items.getClass();
         Collection clipSegments;
         // With no clip items the whole video is one primary segment. It has id -1, starts at zero
@@ -295,9 +297,9 @@ public final class TimelineSegmentsMapper implements buey {
                 // track's millis take precedence when present, and durationOf is only the
                 // fallback.
                 Duration trackDuration = audioFlags.isAudioTrimEnabled() ? audio.durationOf(audioTrack) : trackMillis != null ? DurationUtils.ofMillis(trackMillis.longValue()) : audio.durationOf(audioTrack);
-                babc trackExtensions = audioTrack.extensions;
+                ProtobufList trackExtensions = audioTrack.extensions;
                 trackExtensions.getClass();
-                baai trimExtension = AudioTrimInfo.messageExtension;
+                GeneratedExtension trimExtension = AudioTrimInfo.messageExtension;
                 trimExtension.getClass();
                 AudioTrimInfo trimInfo = (AudioTrimInfo) CreationUtils.findFirstMatch(trackExtensions, trimExtension);
                 if (trimInfo != null && audioFlags.isAudioTrimEnabled()) {
@@ -331,7 +333,7 @@ public final class TimelineSegmentsMapper implements buey {
                 Duration third = balo.y(thirdTime);
                 Duration trimDuration = null;
                 if (audioFlags.isAudioTrimEnabled()) {
-                    babc trimExtensions = audioTrack.extensions;
+                    ProtobufList trimExtensions = audioTrack.extensions;
                     trimExtensions.getClass();
                     trimExtension.getClass();
                     AudioTrimInfo trimSettings = (AudioTrimInfo) CreationUtils.findFirstMatch(trimExtensions, trimExtension);
@@ -354,9 +356,9 @@ public final class TimelineSegmentsMapper implements buey {
         }
         List audioSegments = audioSegment != null ? azpr.I(audioSegment) : bucb.a_2;
         Object voiceoverConverter = converters.voiceoverConverter;
-        babc compositionExtensions = composition.extensions;
+        ProtobufList compositionExtensions = composition.extensions;
         compositionExtensions.getClass();
-        baai voiceoverExtension = VoiceoverList.extension;
+        GeneratedExtension voiceoverExtension = VoiceoverList.extension;
         voiceoverExtension.getClass();
         VoiceoverList voiceoverList = (VoiceoverList) CreationUtils.findFirstMatch(compositionExtensions, voiceoverExtension);
         Iterable voiceovers;
@@ -404,9 +406,9 @@ public final class TimelineSegmentsMapper implements buey {
             VoiceoverSegmentConverter converter = (VoiceoverSegmentConverter) voiceoverConverter;
             Object context = converter.context;
             Object styles = converter.styles;
-            babc trackExtensions = voiceover.extensions;
+            ProtobufList trackExtensions = voiceover.extensions;
             trackExtensions.getClass();
-            baai settingsExtension = VoiceoverSettings.settingsExtension;
+            GeneratedExtension settingsExtension = VoiceoverSettings.settingsExtension;
             settingsExtension.getClass();
             Object iconResolver = converter.iconResolver;
             Object voiceoverFlags = converter.flags;

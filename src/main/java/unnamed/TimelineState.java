@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TimelineState extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TimelineState extends GeneratedMessageLite<TimelineState, MessageBuilder<TimelineState>> implements MessageLiteOrBuilder {
     public static final TimelineState DEFAULT_INSTANCE = new TimelineState();
     
     static {
-        baak.registerDefaultInstance(TimelineState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimelineState.class, DEFAULT_INSTANCE);
     }
     
     private TimelineState() {}
@@ -14,7 +18,7 @@ public final class TimelineState extends baak implements babr {
     public int b;
     public SessionOptions g;
     public String h = "";
-    public babc d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public TimestampMessage c;
     public TimelineTrack e;
     public TimelineTrack f;
@@ -24,7 +28,7 @@ public final class TimelineState extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -58,14 +62,13 @@ public final class TimelineState extends baak implements babr {
                 return new TimelineState();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    TimelineState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -12,6 +12,8 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of the cases below, chosen by caseId. The types of owner, captured and
@@ -203,7 +205,7 @@ public final class TimelineTrackFunction implements Function1 {
             case 6: {
                 CommandEvent event = (CommandEvent) input;
                 CommandHandlerHolder owner = (CommandHandlerHolder) this.owner;
-                ((CommandResolver) ((Provider) owner.resolverProvider).get()).resolve((CommandProto) this.captured);
+                ((CommandResolver) ((Provider) owner.resolverProvider).get()).resolve((Command) this.captured);
                 return Unit.INSTANCE;
             }
 

@@ -19,6 +19,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Turns shelf data from onNewData into per-shelf presenters and layout binders, then publishes
@@ -33,8 +37,8 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     public YouTubePlayerOverlaysLayout overlaysLayout;
     private final CaptionSource factoryProvider;
     public final CaptionSource presenterProvider;
-    private final ExperimentFlags3 experimentFlags;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags2 experimentFlags;
+    private final ExperimentFlags2 experiments;
     public final BehaviorState stateSubject;
     public final CombinedFlow stateStream;
     private final BehaviorState shelvesSubject;
@@ -46,11 +50,11 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     public final Map positions;
     private final Map pending;
     private final BehaviorState renderersSubject;
-    public final bvfb subscriptions;
+    public final CompositeDisposable subscriptions;
     private final BlocksHolder blocksContainer;
     private final Provider rendererProvider;
     private final CaptionSource playerProvider;
-    private final ExperimentFlags3 shelfFlags;
+    private final ExperimentFlags2 shelfFlags;
     private final FeatureFlags featureFlags;
     public final ActivityHost fragmentHost;
     private boolean overlayListening;
@@ -58,7 +62,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     private final boolean useOverlayV2;
     private final Context context;
 
-    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, CaptionSource factoryProvider, ExperimentFlags3 experiments, CaptionSource playerProvider, Container blocksContainer, Provider rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, CaptionSource presenterProvider, ExperimentFlags3 experimentFlags, ExperimentFlags3 shelfFlags) {
+    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, CaptionSource factoryProvider, ExperimentFlags2 experiments, CaptionSource playerProvider, Container blocksContainer, Provider rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, CaptionSource presenterProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 shelfFlags) {
         this.config = config;
         this.context = context;
         this.presenterFactory = presenterFactory;
@@ -74,7 +78,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
         // keys were first added.
         boolean useOrderedV2 = experimentFlags.getBooleanFlag(368, 45845467L, false);
         this.useOverlayV2 = useOrderedV2;
-        this.subscriptions = new bvfb(0);
+        this.subscriptions = new CompositeDisposable();
         this.indices = new HashMap();
         this.positions = new HashMap();
         this.pending = useOrderedV2 ? new LinkedHashMap() : new HashMap();
@@ -107,33 +111,33 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             if (!layoutContainer.hasNext()) {
                 break;
             }
-            ProtoMessage p = (ActionList2) layoutContainer.next();
-            ExtensionDescriptor shelfEntryExt = ProtoLite.checkIsLite(ShelfWrapperExt.extension);
+            GeneratedMessageLite p = (ActionList2) layoutContainer.next();
+            GeneratedExtension shelfEntryExt = ShelfWrapperExt.extension;
             p.registerExtension(shelfEntryExt);
             if (p.fields.hasField(shelfEntryExt.number)) {
-                ExtensionDescriptor shelfItemExt = ProtoLite.checkIsLite(ShelfWrapperExt.extension);
+                GeneratedExtension shelfItemExt = ShelfWrapperExt.extension;
                 p.registerExtension(shelfItemExt);
                 Object value = p.fields.getField(shelfItemExt.number);
-                ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.defaultValue : shelfItemExt.fromObject(value));
-                ProtoMessage shelfInfo = item.content;
+                ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.getDefaultValue() : shelfItemExt.fromObject(value));
+                GeneratedMessageLite shelfInfo = item.content;
                 // Missing content falls back to the default instance, whose fields are then
                 // checked like any other.
                 if (shelfInfo == null) {
                     shelfInfo = ActionList2.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor itemsCountExt = ProtoLite.checkIsLite(ContentResultExt.extension);
+                GeneratedExtension itemsCountExt = ContentResultExt.extension;
                 shelfInfo.registerExtension(itemsCountExt);
                 if (shelfInfo.fields.hasField(itemsCountExt.number)) {
                     FrameListener factory = (FrameListener) factoryProvider.get();
                     FrameLayout layoutContainer2 = new FrameLayout(context);
-                    ProtoMessage shelfInfo2 = item.content;
+                    GeneratedMessageLite shelfInfo2 = item.content;
                     if (shelfInfo2 == null) {
                         shelfInfo2 = ActionList2.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor itemsCountExt2 = ProtoLite.checkIsLite(ContentResultExt.extension);
+                    GeneratedExtension itemsCountExt2 = ContentResultExt.extension;
                     shelfInfo2.registerExtension(itemsCountExt2);
                     Object value2 = shelfInfo2.fields.getField(itemsCountExt2.number);
-                    Object contentResult = value2 == null ? itemsCountExt2.defaultValue : itemsCountExt2.fromObject(value2);
+                    Object contentResult = value2 == null ? itemsCountExt2.getDefaultValue() : itemsCountExt2.fromObject(value2);
                     FactoryBundle factoryBundle = (FactoryBundle) factory.factories;
                     ContentResult contentResult2 = (ContentResult) contentResult;
                     // requireNonNull makes a null from any factory provider, from the wrapper or
@@ -189,28 +193,28 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             }
             Iterator shelvesIt = list.iterator();
             while (shelvesIt.hasNext()) {
-                ProtoMessage shelfEntryContainer = (ActionList2) shelvesIt.next();
-                ExtensionDescriptor extension = ProtoLite.checkIsLite(ShelfListExt.extension);
+                GeneratedMessageLite shelfEntryContainer = (ActionList2) shelvesIt.next();
+                GeneratedExtension extension = ShelfListExt.extension;
                 shelfEntryContainer.registerExtension(extension);
                 if (shelfEntryContainer.fields.hasField(extension.number)) {
-                    ExtensionDescriptor extension2 = ProtoLite.checkIsLite(ShelfListExt.extension);
+                    GeneratedExtension extension2 = ShelfListExt.extension;
                     shelfEntryContainer.registerExtension(extension2);
                     Object value = shelfEntryContainer.fields.getField(extension2.number);
-                    ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.defaultValue : extension2.fromObject(value));
+                    ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.getDefaultValue() : extension2.fromObject(value));
                     // A section counts only when bit 1 is set and it has at least one shelf. Its
                     // index applies to all of its shelves.
                     if ((container.bits & 1) != 0 && container.shelves.size() != 0) {
                         int shelfIndex = container.index;
                         Iterator shelfIt = container.shelves.iterator();
                         while (shelfIt.hasNext()) {
-                            ProtoMessage shelfContainer = (ActionList2) shelfIt.next();
-                            ExtensionDescriptor entryWrapper = ProtoLite.checkIsLite(ShelfEntryExt.extension);
+                            GeneratedMessageLite shelfContainer = (ActionList2) shelfIt.next();
+                            GeneratedExtension entryWrapper = ShelfEntryExt.extension;
                             shelfContainer.registerExtension(entryWrapper);
                             if (shelfContainer.fields.hasField(entryWrapper.number)) {
-                                ExtensionDescriptor entryWrapper2 = ProtoLite.checkIsLite(ShelfEntryExt.extension);
+                                GeneratedExtension entryWrapper2 = ShelfEntryExt.extension;
                                 shelfContainer.registerExtension(entryWrapper2);
                                 Object value2 = shelfContainer.fields.getField(entryWrapper2.number);
-                                ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.defaultValue : entryWrapper2.fromObject(value2));
+                                ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.getDefaultValue() : entryWrapper2.fromObject(value2));
                                 int count = item.bits;
                                 // Both bit 2 and bit 4 must be set. The key's index and position
                                 // are recorded even if the entry is skipped below. A repeated key
@@ -249,11 +253,11 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     if ((shelfEntry2.bits & 1) == 0) {
                         continue;
                     }
-                    ProtoMessage rendererContainer = shelfEntry2.renderer;
+                    GeneratedMessageLite rendererContainer = shelfEntry2.renderer;
                     if (rendererContainer == null) {
                         rendererContainer = ActionList2.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor htmlDesc = ProtoLite.checkIsLite(ContentResultExt.extension);
+                    GeneratedExtension htmlDesc = ContentResultExt.extension;
                     rendererContainer.registerExtension(htmlDesc);
                     if (!rendererContainer.fields.hasField(htmlDesc.number)) {
                         continue;
@@ -277,16 +281,16 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     }
                     presenter2 = built2;
                 }
-                ProtoMessage contentTypeRendererContainer = shelfEntry2.renderer;
+                GeneratedMessageLite contentTypeRendererContainer = shelfEntry2.renderer;
                 if (contentTypeRendererContainer == null) {
                     contentTypeRendererContainer = ActionList2.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor htmlDesc3 = ProtoLite.checkIsLite(ContentResultExt.extension);
+                GeneratedExtension htmlDesc3 = ContentResultExt.extension;
                 contentTypeRendererContainer.registerExtension(htmlDesc3);
                 // A lazy entry whose renderer has no content result gets the extension's default
                 // value here.
                 Object value4 = contentTypeRendererContainer.fields.getField(htmlDesc3.number);
-                ContentResult renderer = (ContentResult) (value4 == null ? htmlDesc3.defaultValue : htmlDesc3.fromObject(value4));
+                ContentResult renderer = (ContentResult) (value4 == null ? htmlDesc3.getDefaultValue() : htmlDesc3.fromObject(value4));
                 // enabled is passed through only when bit 16 is set; otherwise the command is set
                 // with false.
                 if ((shelfEntry2.bits & 16) != 0) {
@@ -305,7 +309,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             PlayerOverlaysBuilder builder = PlayerOverlays.builder();
             // Normal updates never request removal; only publishState sets the removal flags.
             builder.setRemoveAllElementsOverlays(false);
-            builder.setPlayerOverlays(aznl.n(presenters.values()));
+            builder.setPlayerOverlays(ImmutableList.copyOf(presenters.values()));
             this.stateSubject.emit(builder.buildElementsContainer());
             this.shelvesSubject.emit(htmlRenderer);
             // This is published even when the map is empty, so subscribers receive an empty map
@@ -318,24 +322,24 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             Set activeKeys = new HashSet();
             Iterator sections = list.iterator();
             while (sections.hasNext()) {
-                ProtoMessage sectionContainer = (ActionList2) sections.next();
-                ExtensionDescriptor shelfList = ProtoLite.checkIsLite(ShelfListExt.extension);
+                GeneratedMessageLite sectionContainer = (ActionList2) sections.next();
+                GeneratedExtension shelfList = ShelfListExt.extension;
                 sectionContainer.registerExtension(shelfList);
                 // There is no presence check here. A missing extension yields the default value,
                 // which is skipped only if it fails the bit or size test.
                 Object value5 = sectionContainer.fields.getField(shelfList.number);
-                ShelfListMessage section = (ShelfListMessage) (value5 == null ? shelfList.defaultValue : shelfList.fromObject(value5));
+                ShelfListMessage section = (ShelfListMessage) (value5 == null ? shelfList.getDefaultValue() : shelfList.fromObject(value5));
                 if ((section.bits & 1) == 0 || section.shelves.size() == 0) {
                     continue;
                 }
                 int shelfIndex = section.index;
                 Iterator shelves = section.shelves.iterator();
                 while (shelves.hasNext()) {
-                    ProtoMessage shelfContainer2 = (ActionList2) shelves.next();
-                    ExtensionDescriptor shelfDesc = ProtoLite.checkIsLite(ShelfEntryExt.extension);
+                    GeneratedMessageLite shelfContainer2 = (ActionList2) shelves.next();
+                    GeneratedExtension shelfDesc = ShelfEntryExt.extension;
                     shelfContainer2.registerExtension(shelfDesc);
                     Object value6 = shelfContainer2.fields.getField(shelfDesc.number);
-                    ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.defaultValue : shelfDesc.fromObject(value6));
+                    ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.getDefaultValue() : shelfDesc.fromObject(value6));
                     int bits = shelf.bits;
                     if ((bits & 4) != 0 && (bits & 2) != 0) {
                         String key = shelf.key;
@@ -376,11 +380,11 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     if ((shelfEntry3.bits & 1) == 0) {
                         continue;
                     }
-                    ProtoMessage rendererContainer2 = shelfEntry3.renderer;
+                    GeneratedMessageLite rendererContainer2 = shelfEntry3.renderer;
                     if (rendererContainer2 == null) {
                         rendererContainer2 = ActionList2.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor htmlDesc2 = ProtoLite.checkIsLite(ContentResultExt.extension);
+                    GeneratedExtension htmlDesc2 = ContentResultExt.extension;
                     rendererContainer2.registerExtension(htmlDesc2);
                     if (!rendererContainer2.fields.hasField(htmlDesc2.number)) {
                         continue;
@@ -403,21 +407,21 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                 // Lazy entries reach this point without the earlier check. Without bit 1 or a
                 // content result, their presenter keeps its last command.
                 if ((shelfEntry3.bits & 1) != 0) {
-                    ProtoMessage htmlProvider2 = shelfEntry3.renderer;
+                    GeneratedMessageLite htmlProvider2 = shelfEntry3.renderer;
                     if (htmlProvider2 == null) {
                         htmlProvider2 = ActionList2.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor htmlDesc3 = ProtoLite.checkIsLite(ContentResultExt.extension);
+                    GeneratedExtension htmlDesc3 = ContentResultExt.extension;
                     htmlProvider2.registerExtension(htmlDesc3);
                     if (htmlProvider2.fields.hasField(htmlDesc3.number)) {
-                        ProtoMessage htmlProviderRenderer = shelfEntry3.renderer;
+                        GeneratedMessageLite htmlProviderRenderer = shelfEntry3.renderer;
                         if (htmlProviderRenderer == null) {
                             htmlProviderRenderer = ActionList2.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor htmlDesc4 = ProtoLite.checkIsLite(ContentResultExt.extension);
+                        GeneratedExtension htmlDesc4 = ContentResultExt.extension;
                         htmlProviderRenderer.registerExtension(htmlDesc4);
                         Object value8 = htmlProviderRenderer.fields.getField(htmlDesc4.number);
-                        ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.defaultValue : htmlDesc4.fromObject(value8));
+                        ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.getDefaultValue() : htmlDesc4.fromObject(value8));
                         if ((shelfEntry3.bits & 16) != 0) {
                             boolean enabled = shelfEntry3.enabled;
                             ((ShelfEntryPresenter)presenter3).setCommand(htmlMessage2, enabled);
@@ -439,7 +443,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             }
             PlayerOverlaysBuilder builder = PlayerOverlays.builder();
             builder.setRemoveAllElementsOverlays(false);
-            builder.setPlayerOverlays(aznl.n(overlays.values()));
+            builder.setPlayerOverlays(ImmutableList.copyOf(overlays.values()));
             this.stateSubject.emit(builder.buildElementsContainer());
             this.shelvesSubject.emit(contracts);
             if (this.useOverlayV2) {
@@ -499,7 +503,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     }
 
     @Override
-    public final bvfc[] getExtensions(PlayerContext playerContext) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlayerContext playerContext) {
         // The blocks container is registered with the player source at most once per controller,
         // because subscribed is never reset.
         if (!this.subscribed) {
@@ -516,18 +520,18 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             }
             this.overlayListening = true;
         }
-        bvfc observeDataDisposable = ((DataStreamSource) this.rendererProvider.get()).observe(this);
+        io.reactivex.disposables.Disposable observeDataDisposable = ((DataStreamSource) this.rendererProvider.get()).observe(this);
         // Both player streams are buffered with 1L and pass through ThreadHopOperator before
         // reaching this controller. The caller holds the three returned handles.
-        bvfc playerStateDisposable = playerContext.playerStateStream()
+        io.reactivex.disposables.Disposable playerStateDisposable = playerContext.playerStateStream()
                 .pipe(BufferUtil.buffer(playerContext.getConfigFlags(), 1L))
                 .pipe(new ThreadHopOperator(1))
                 .subscribe(new ConsumerAdapter(this, 12), new ErrorConsumer(10));
-        bvfc playbackHandle = playerContext.playbackEventStream()
+        io.reactivex.disposables.Disposable playbackHandle = playerContext.playbackEventStream()
                 .pipe(BufferUtil.buffer(playerContext.getConfigFlags(), 1L))
                 .pipe(new ThreadHopOperator(1))
                 .subscribe(new ConsumerAdapter(this, 13), new ErrorConsumer(10));
-        return new bvfc[]{observeDataDisposable, playerStateDisposable, playbackHandle};
+        return new io.reactivex.disposables.Disposable[]{observeDataDisposable, playerStateDisposable, playbackHandle};
     }
 
     /**
@@ -586,7 +590,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     @Override
     public final DataResult onNewData(Object newData, VisualElementLogger logger) {
         // newData must be an aznl; any other type throws ClassCastException.
-        updateOverlays((aznl) newData);
+        updateOverlays((ImmutableList) newData);
         return new CallbackAdapter3(0);
     }
 }

@@ -149,7 +149,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
         Optional scopedDependency = Optional.of(scopeComponent.scopedDependency());
         CreationEventLogger creationEventLogger = (CreationEventLogger) activityBindingsModule.creationEventLoggerProvider.provide();
         ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.provide();
-        ErrorReporter3 errorReporter = (ErrorReporter3) appComponent.errorReporterProvider.provide();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.provide();
         AudioSourceFetcher audioSourceFetcher = (AudioSourceFetcher) scopeComponent.audioSourceFetcherProvider.provide();
         Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.provide();
         AccountManagerHolder accountManager = (AccountManagerHolder) scopeComponent.accountManagerProvider.provide();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimerMessage extends GeneratedMessageLite<TimerMessage, MessageBuilder<TimerMessage>> implements MessageLiteOrBuilder {
     public static final TimerMessage DEFAULT_INSTANCE = new TimerMessage(0);
     public int b;
     public int c;
@@ -13,6 +16,7 @@ public final class TimerMessage extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldNames = {"b", "c", RangeValidator.VALIDATOR_17};
@@ -25,7 +29,7 @@ public final class TimerMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimerMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Mapper whose branch is picked by caseId; delegate and input are cast per branch, so each
@@ -29,7 +30,7 @@ public final class TimerStateMapper implements Mapper {
             case 0: {
                 MessageBuilder builder = ((DailyTimerProto) value).toBuilder();
                 // Fields set in delegate override the same fields of the input.
-                builder.mergeFrom((ProtoMessage) this.delegate);
+                builder.mergeFrom((GeneratedMessageLite) this.delegate);
                 result = (DailyTimerProto) builder.build();
                 break;
             }
@@ -38,8 +39,8 @@ public final class TimerStateMapper implements Mapper {
                 long durationMillis = ((Duration) this.delegate).toMillis();
                 // copyOnWrite comes before touching instance so the input message is left
                 // unchanged.
-                builder.copyOnWrite();
-                DailyTimerProto instance = (DailyTimerProto) builder.instance;
+                builder.copyOnWriteInstance();
+                DailyTimerProto instance = (DailyTimerProto) builder.instance();
                 // Bit 2 of b and d are written together and must stay in step.
                 instance.b |= 2;
                 instance.d = durationMillis;
@@ -53,31 +54,31 @@ public final class TimerStateMapper implements Mapper {
                 TimerUpdate update = (TimerUpdate) value;
                 // A null update leaves the config untouched; the result is null either way.
                 if (update != null) {
-                    DefaultInstanceBuilder builder2 = ((SettingsRequest) this.delegate).configBuilder;
-                    ProtoMessage timer = ((TimerConfig) builder2.instance).timer_;
+                    MessageBuilder builder2 = ((SettingsRequest) this.delegate).configBuilder;
+                    GeneratedMessageLite timer = ((TimerConfig) builder2.instance()).timer_;
                     // A missing timer or limit starts from its default instance, so the existing
                     // fields are kept and only mode and limit change.
-                    DefaultInstanceBuilder builder3 = (DefaultInstanceBuilder) (timer == null ? TimerSettings.DEFAULT_INSTANCE : timer).toBuilder();
-                    TimerSettings currentTimer = ((TimerConfig) builder2.instance).timer_;
-                    ProtoMessage currentLimit = (currentTimer == null ? TimerSettings.DEFAULT_INSTANCE : currentTimer).limit_;
+                    MessageBuilder builder3 = (MessageBuilder) (timer == null ? TimerSettings.DEFAULT_INSTANCE : timer).toBuilder();
+                    TimerSettings currentTimer = ((TimerConfig) builder2.instance()).timer_;
+                    GeneratedMessageLite currentLimit = (currentTimer == null ? TimerSettings.DEFAULT_INSTANCE : currentTimer).limit_;
                     MessageBuilder timerLimit = (currentLimit == null ? TimerLimit.DEFAULT_INSTANCE : currentLimit).toBuilder();
-                    timerLimit.copyOnWrite();
-                    ((TimerLimit) timerLimit.instance).mode_ = update.mode;
-                    timerLimit.copyOnWrite();
-                    TimerLimit limitInstance = (TimerLimit) timerLimit.instance;
+                    timerLimit.copyOnWriteInstance();
+                    ((TimerLimit) timerLimit.instance()).mode_ = update.mode;
+                    timerLimit.copyOnWriteInstance();
+                    TimerLimit limitInstance = (TimerLimit) timerLimit.instance();
                     limitInstance.limitMillis_ = update.limitMillis;
                     // limitMillis_ and its presence bit are set together.
                     limitInstance.bitField0_ |= 1;
-                    builder3.copyOnWrite();
-                    TimerSettings instance2 = (TimerSettings) builder3.instance;
+                    builder3.copyOnWriteInstance();
+                    TimerSettings instance2 = (TimerSettings) builder3.instance();
                     TimerLimit limit = (TimerLimit) timerLimit.build();
                     // getClass() throws NullPointerException on null before the field is assigned.
                     limit.getClass();
                     instance2.limit_ = limit;
                     instance2.bitField0_ |= 4;
                     TimerSettings settings = (TimerSettings) builder3.build();
-                    builder2.copyOnWrite();
-                    TimerConfig instance3 = (TimerConfig) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    TimerConfig instance3 = (TimerConfig) builder2.instance();
                     settings.getClass();
                     instance3.timer_ = settings;
                     // The presence bit for timer_ is set along with the field.
@@ -87,7 +88,7 @@ public final class TimerStateMapper implements Mapper {
                 break;
             }
             case 4:
-                result = ((RequestRunner) this.delegate).run((SettingsRequest) value, RequestOptions.DEFAULT);
+                result = ((RequestRunner) this.delegate).run((SettingsRequest) value, RequestOptions.DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = OptionalValue.of(this.delegate);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Timestamp2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Timestamp2 extends GeneratedMessageLite<Timestamp2, MessageBuilder<Timestamp2>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -33,9 +36,9 @@ public final class Timestamp2 extends GeneratedMessageLite implements MessageLit
                 return info;
             }
             case 3: return new Timestamp2(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Timestamp2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

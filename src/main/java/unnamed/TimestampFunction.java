@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * A function that switches on kind, with the captured long in timestamp. Any kind other than 0 to
  * 3 returns the timestamp itself.
@@ -42,17 +44,17 @@ public final class TimestampFunction implements ValueFunction {
             }
             case 2: {
                 final Layer layer = (Layer) p0;
-                ProtoBuilder update = MixinUpdate.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder mixin = DerivedSourceMixin.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder update = MixinUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder mixin = DerivedSourceMixin.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must precede each direct write to instance so the builder never
                 // alters a shared message.
-                mixin.copyOnWrite();
-                DerivedSourceMixin mixin_instance = (DerivedSourceMixin) mixin.instance;
+                mixin.copyOnWriteInstance();
+                DerivedSourceMixin mixin_instance = (DerivedSourceMixin) mixin.instance();
                 // Each field write sets its presence bit in bitField0 alongside the value.
                 mixin_instance.bitField0 |= 1;
                 mixin_instance.sourceId = this.timestamp;
                 LayerProto segment = TimelineAction.createShorts360SourceLayer(layer);
-                ProtoList extensions = segment != null ? segment.extensionList : null;
+                ProtobufList extensions = segment != null ? segment.extensionList : null;
                 var ln = MixinData.EXTENSION;
                 var extension = extensions != null ?
                         (MixinData) CreationUtils.findFirstMatch(extensions, ln)
@@ -62,13 +64,13 @@ public final class TimestampFunction implements ValueFunction {
                 if (extension == null) {
                     throw new IllegalStateException("Failed to refresh derived source mixin");
                 }
-                mixin.copyOnWrite();
-                DerivedSourceMixin extended_instance = (DerivedSourceMixin) mixin.instance;
+                mixin.copyOnWriteInstance();
+                DerivedSourceMixin extended_instance = (DerivedSourceMixin) mixin.instance();
                 extended_instance.extension = extension;
                 extended_instance.bitField0 |= 2;
                 DerivedSourceMixin built = (DerivedSourceMixin) mixin.build();
-                update.copyOnWrite();
-                MixinUpdate update_instance = (MixinUpdate) update.instance;
+                update.copyOnWriteInstance();
+                MixinUpdate update_instance = (MixinUpdate) update.instance();
                 update_instance.action = built;
                 // action and actionCase are set together so the oneof reports the field it holds.
                 update_instance.actionCase = 3;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Timestamp lookup table for nearest-timestamp queries.
@@ -23,8 +24,8 @@ public final class TimestampIndex {
     public TimestampIndex() {
     }
 
-    public final axos getTimestamps() {
-        return axos.o(this.timestamps);
+    public final ImmutableList getTimestamps() {
+        return ImmutableList.copyOf(this.timestamps);
     }
 
     /**
@@ -83,7 +84,7 @@ public final class TimestampIndex {
      * add a timestamp, and a null timestamp reads as azzq.a. An extra entry equal to a primary one
      * stays out of extraItems, though its timestamp is still added, so duplicates can occur.
      */
-    public final void load(axos primary, axos extra) {
+    public final void load(ImmutableList primary, ImmutableList extra) {
         this.clear();
 
         if (primary != null && !primary.isEmpty()) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimestampInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimestampInfo extends GeneratedMessageLite<TimestampInfo, MessageBuilder<TimestampInfo>> implements MessageLiteOrBuilder {
 
     public static final TimestampInfo DEFAULT_INSTANCE = new TimestampInfo();
     public ChapterItem b;
@@ -39,13 +42,13 @@ public final class TimestampInfo extends GeneratedMessageLite implements Message
                 result = new TimestampInfo();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TimestampInfo.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

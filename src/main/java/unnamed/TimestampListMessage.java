@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 // Protocol Buffer message containing a list of TimestampMessage3 entries
-public final class TimestampListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TimestampListMessage extends GeneratedMessageLite<TimestampListMessage, MessageBuilder<TimestampListMessage>> implements MessageLiteOrBuilder {
     // Default instance for parsing
     public static final TimestampListMessage DEFAULT_INSTANCE;
     // List of entries
@@ -19,6 +23,7 @@ public final class TimestampListMessage extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 // Build the message descriptor mapping field IDs and types
@@ -39,7 +44,7 @@ public final class TimestampListMessage extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TimestampListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps a sorted list of timestamps from two TimeRange2 lists and splits those ranges into matched
@@ -17,8 +18,8 @@ public final class TimestampMatcher {
   public Long startTime;
   public Long endTime;
 
-  public final aznl getTimestamps() {
-    return aznl.n(this.timestamps);
+  public final ImmutableList getTimestamps() {
+    return ImmutableList.copyOf(this.timestamps);
   }
 
   // Returns the closest stored timestamp within 2% of the duration, preferring the earlier one on ties.
@@ -69,7 +70,7 @@ public final class TimestampMatcher {
    * null timestamp is read as bbxa.a. Duplicate timestamps are kept. A range in others that equals
    * a matched one is not added to unmatchedEvents.
    */
-  public final void load(aznl matched, aznl others) {
+  public final void load(ImmutableList matched, ImmutableList others) {
     clear();
     if (matched != null && !matched.isEmpty()) {
       int size = matched.size();

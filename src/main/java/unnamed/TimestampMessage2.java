@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TimestampMessage2 extends GeneratedMessage implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimestampMessage2 extends GeneratedMessageLite<TimestampMessage2, MessageBuilder<TimestampMessage2>> implements MessageLiteOrBuilder {
     public static final TimestampMessage2 DEFAULT_INSTANCE = new TimestampMessage2(0);
     public int b;
     public long c;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[]{"b", "c"});
@@ -17,7 +21,7 @@ public final class TimestampMessage2 extends GeneratedMessage implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TimestampMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

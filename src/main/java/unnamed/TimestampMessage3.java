@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // Protobuf message with a single long value
-public final class TimestampMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TimestampMessage3 extends GeneratedMessageLite<TimestampMessage3, MessageBuilder<TimestampMessage3>> implements MessageLiteOrBuilder {
 
     // Default instance of the message
     public static final TimestampMessage3 DEFAULT_INSTANCE;
@@ -25,6 +28,7 @@ public final class TimestampMessage3 extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(
@@ -43,7 +47,7 @@ public final class TimestampMessage3 extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TimestampMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

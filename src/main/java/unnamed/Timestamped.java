@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Timestamped extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Timestamped extends GeneratedMessageLite<Timestamped, MessageBuilder<Timestamped>> implements MessageLiteOrBuilder
 {
     public int b;
 
@@ -14,8 +17,9 @@ public final class Timestamped extends ProtoMessage implements ProtoMessageOrBui
     public long e;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -25,11 +29,11 @@ public final class Timestamped extends ProtoMessage implements ProtoMessageOrBui
             case 3:
                 return new Timestamped(0);
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(Timestamped.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -43,6 +47,6 @@ public final class Timestamped extends ProtoMessage implements ProtoMessageOrBui
     {
         Timestamped timestamped = new Timestamped(0);
         DEFAULT_INSTANCE = timestamped;
-        ProtoMessage.registerDefaultInstance(Timestamped.class, timestamped);
+        GeneratedMessageLite.registerDefaultInstance(Timestamped.class, timestamped);
     }
 }

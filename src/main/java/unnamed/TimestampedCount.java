@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimestampedCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimestampedCount extends GeneratedMessageLite<TimestampedCount, MessageBuilder<TimestampedCount>> implements MessageLiteOrBuilder {
    public static final TimestampedCount DEFAULT_INSTANCE = new TimestampedCount(0);
    // Fields are bound by name from the message info in dynamicMethod.
    public int b;
@@ -15,6 +18,7 @@ public final class TimestampedCount extends GeneratedMessageLite implements Mess
 
    @Override
 protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       int ordinal = method.ordinal();
       switch(ordinal) {
          case 5:
@@ -25,9 +29,9 @@ protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object 
          case 3:
             return new TimestampedCount(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 6:
-            return getParserForClass(TimestampedCount.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TimestampedMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimestampedMessage extends GeneratedMessageLite<TimestampedMessage, MessageBuilder<TimestampedMessage>> implements MessageLiteOrBuilder
 {
     public static final TimestampedMessage defaultInstance = new TimestampedMessage();
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(TimestampedMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimestampedMessage.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -25,6 +28,7 @@ public final class TimestampedMessage extends GeneratedMessage implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
     {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal())
         {
             case 2: {
@@ -59,7 +63,7 @@ public final class TimestampedMessage extends GeneratedMessage implements Messag
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(TimestampedMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             default:
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimestampedStatus extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimestampedStatus extends GeneratedMessageLite<TimestampedStatus, MessageBuilder<TimestampedStatus>> implements MessageLiteOrBuilder
 {
   private TimestampedStatus() {}
   
@@ -15,6 +18,7 @@ public final class TimestampedStatus extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
+    if (method.ordinal() == 0) return (byte) 1;
     Object result = null;
     // Dispatch on the ordinal of the requested method.
     switch (method.ordinal())
@@ -35,7 +39,7 @@ public final class TimestampedStatus extends GeneratedMessageLite implements Mes
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      return getParserForClass(TimestampedStatus.class);
+      return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return result;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimingConfig extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimingConfig extends GeneratedMessageLite<TimingConfig, MessageBuilder<TimingConfig>> implements MessageLiteOrBuilder {
    public static final TimingConfig DEFAULT_INSTANCE = new TimingConfig(0);
    // Field names are looked up reflectively through the message info below.
    public long c;
@@ -10,13 +13,14 @@ public final class TimingConfig extends bbxu implements bbza {
    public int e;
 
    static {
-      bbxu.registerDefaultInstance(TimingConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TimingConfig.class, DEFAULT_INSTANCE);
    }
 
    private TimingConfig() {}
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
       case 2:
          Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
@@ -24,11 +28,11 @@ public final class TimingConfig extends bbxu implements bbza {
       case 3:
          return new TimingConfig(0);
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(TimingConfig.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

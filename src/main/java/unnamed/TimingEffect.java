@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimingEffect implements Mutation {
     private final long effectId;
@@ -31,7 +33,7 @@ public final class TimingEffect implements Mutation {
      */
     private static final Item4 rewriteTiming(Item4 item, Duration start, Duration end) {
         final MessageBuilder itemBuilder = item.toBuilder();
-        ProtoMessage extension = ((Item4) itemBuilder.instance).extension;
+        GeneratedMessageLite extension = ((Item4) itemBuilder.instance()).extension;
         if (extension == null) {
             extension = RequestHandler2.DEFAULT_INSTANCE;
         }
@@ -44,7 +46,7 @@ public final class TimingEffect implements Mutation {
 
     @Override
     public ItemContainer apply(final ItemContainer composition) throws MutationException {
-        final ProtoList itemsList = composition.items;
+        final ProtobufList itemsList = composition.items;
         final Iterator iterator = itemsList.iterator();
         // Linear search where the first match wins; -1 marks that nothing matched.
         int n2 = 0;
@@ -66,14 +68,14 @@ public final class TimingEffect implements Mutation {
             final long effectId2 = this.effectId;
             throw new MutationException("Could not find effect with ID: " + effectId2, this);
         }
-        final ProtoList itemsList2 = composition.items;
+        final ProtobufList itemsList2 = composition.items;
         final List mutableList = CoroutineUtils.toMutableList(itemsList2);
         final Object value = mutableList.get(n2);
         final Duration start = this.start;
         final Duration end = this.end;
         // Only the matched item is rewritten; all other items keep their position and content.
         mutableList.set(n2, rewriteTiming((Item4) value, start, end));
-        final MessageBuilder2 messageBuilder2 = (MessageBuilder2) composition.toBuilder();
+        final MessageBuilder messageBuilder2 = (MessageBuilder) composition.toBuilder();
         ProtoHelpers.footerItemsView(messageBuilder2);
         ProtoHelpers.clearGroups(messageBuilder2);
         ProtoHelpers.footerItemsView(messageBuilder2);

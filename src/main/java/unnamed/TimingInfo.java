@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimingInfo extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TimingInfo extends GeneratedMessageLite<TimingInfo, MessageBuilder<TimingInfo>>
     implements MessageLiteOrBuilder {
   private TimingInfo() {}
   public static final TimingInfo defaultInstance;
@@ -61,7 +65,7 @@ public final class TimingInfo extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(TimingInfo.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -81,7 +85,7 @@ public final class TimingInfo extends GeneratedMessageLite
         TimingInfo.defaultInstance,
         null,
         1724,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         TimingInfo.class);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimingMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimingMessage extends GeneratedMessageLite<TimingMessage, MessageBuilder<TimingMessage>> implements MessageLiteOrBuilder {
     public static final TimingMessage DEFAULT_INSTANCE = new TimingMessage(0);
     public long c;
     public long d;
@@ -11,11 +14,11 @@ public final class TimingMessage extends bbxu implements bbza {
     public int b;
 
     static {
-        bbxu.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -28,11 +31,11 @@ public final class TimingMessage extends bbxu implements bbza {
             case 3:
                 return new TimingMessage(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(TimingMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

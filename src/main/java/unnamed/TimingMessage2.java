@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TimingMessage2 extends ProtoMessage implements ExtendableMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TimingMessage2 extends GeneratedMessageLite<TimingMessage2, MessageBuilder<TimingMessage2>> implements MessageLiteOrBuilder {
   public static final TimingMessage2 defaultInstance = new TimingMessage2();
-  public static final ExtensionDescriptor flagsExtension;
+  public static final GeneratedExtension flagsExtension;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(TimingMessage2.class, defaultInstance);
     TimingMessage2 timingMessage2 = defaultInstance;
     ExtendableFlagsMessage containingDefault = ExtendableFlagsMessage.defaultInstance;
-    flagsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, timingMessage2, timingMessage2, null, 410667140, FieldType.MESSAGE, TimingMessage2.class);
+    flagsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, timingMessage2, timingMessage2, null, 410667140, WireFormat.FieldType.MESSAGE, TimingMessage2.class);
   }
 
   private TimingMessage2() {}
@@ -33,11 +37,11 @@ public final class TimingMessage2 extends ProtoMessage implements ExtendableMess
       case 3:
         return new TimingMessage2();
       case 4:
-        return new CodecConfigBuilder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TimingMessage2.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TimingSample extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class TimingSample extends ExtendableMessage<TimingSample, ExtendableMessageBuilder<TimingSample>> implements MessageLiteOrBuilder {
     private TimingSample() {
         this.memoizedIsInitialized = 2;
         this.d = "";
@@ -24,13 +28,13 @@ public final class TimingSample extends ExtendableMessage implements ExtendableM
                 return new TimingSample();
             }
             case 4: {
-                return new ExtendableBuilder(TimingSample.defaultInstance);
+                return new ExtendableMessageBuilder(TimingSample.defaultInstance);
             }
             case 5: {
                 return TimingSample.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimingSample.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -51,6 +55,6 @@ public final class TimingSample extends ExtendableMessage implements ExtendableM
     
     static {
         GeneratedMessageLite.registerDefaultInstance(TimingSample.class, defaultInstance = new TimingSample());
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), TimingSample.defaultInstance, TimingSample.defaultInstance, null, 449848976, FieldType.MESSAGE, TimingSample.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), TimingSample.defaultInstance, TimingSample.defaultInstance, null, 449848976, WireFormat.FieldType.MESSAGE, TimingSample.class);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // Protocol Buffer message with enum-checked fields and a nested TimingMessage
-public final class TimingSetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TimingSetMessage extends GeneratedMessageLite<TimingSetMessage, MessageBuilder<TimingSetMessage>> implements MessageLiteOrBuilder {
 
     public static final TimingSetMessage DEFAULT_INSTANCE;
 
@@ -33,6 +36,7 @@ public final class TimingSetMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
 
             case 2: // build message info
@@ -57,7 +61,7 @@ public final class TimingSetMessage extends GeneratedMessageLite implements Mess
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TimingSetMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

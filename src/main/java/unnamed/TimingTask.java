@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class TimingTask extends BaseTask {
     private final long startTime;
 
-    public TimingTask(Request8 req, ProtoBuilderB out, long startTime, int fail) {
+    public TimingTask(Request8 req, MessageBuilder out, long startTime, int fail) {
         super(req,
                 "oUx7gRUfjLbYTFQxx0y/5RD+F4PUp1zpOQ0dzFFvRFY2x4ioVCn3ywDjpOcCQUpR",
                 "V7Cu9MtUHod/U+bO4UdVng2NzhXFeWTpHvFMG8bmBWY=",
@@ -24,19 +24,19 @@ public final class TimingTask extends BaseTask {
         // unboxing before anything is written.
         long end = (Long) m.invoke(null);
         synchronized (out) {
-            out.copyOnWrite();
-            ProtoMessageB message = (ProtoMessageB) out.instance;
+            out.copyOnWriteInstance();
+            ProtoMessageB message = (ProtoMessageB) out.instance();
             message.bitField3 |= 0x20;
             message.endTimeMs = end;
             // A startTime of 0 skips the duration and start fields. Otherwise, e.g., start 1000
             // and end 1250 store durationMs 250 and startMs 1000.
             if (startTime != 0) {
-                out.copyOnWrite();
-                ProtoMessageB durationMessage = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB durationMessage = (ProtoMessageB) out.instance();
                 durationMessage.bitField0 |= 0x10000;
                 durationMessage.durationMs = end - startTime;
-                out.copyOnWrite();
-                ProtoMessageB startMessage = (ProtoMessageB) out.instance;
+                out.copyOnWriteInstance();
+                ProtoMessageB startMessage = (ProtoMessageB) out.instance();
                 startMessage.bitField0 |= 0x200000;
                 startMessage.startMs = startTime;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Title extends ProtoBase implements ProtoOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Title extends GeneratedMessageLite<Title, MessageBuilder<Title>> implements MessageLiteOrBuilder {
     public static final Title DEFAULT_INSTANCE;
     public String c;
     public int b;
@@ -15,17 +18,18 @@ public final class Title extends ProtoBase implements ProtoOwner {
         Object arg0,
         Object arg1
     ) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Title();
             case NEW_BUILDER:
-                return new ProtoBuilder(Title.DEFAULT_INSTANCE);
+                return new MessageBuilder(Title.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                     "b",
                     "c"
                 };
-                return ProtoBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                     Title.DEFAULT_INSTANCE,
                     "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
                     objects
@@ -34,7 +38,7 @@ public final class Title extends ProtoBase implements ProtoOwner {
             case GET_DEFAULT_INSTANCE:
                 return Title.DEFAULT_INSTANCE;
             case GET_PARSER:
-                return ProtoBase.getParserForClass(Title.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -42,7 +46,7 @@ public final class Title extends ProtoBase implements ProtoOwner {
 
     static {
         DEFAULT_INSTANCE = new Title();
-        ProtoBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Title.class,
             Title.DEFAULT_INSTANCE
         );

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitleAttribute extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitleAttribute extends GeneratedMessageLite<TitleAttribute, MessageBuilder<TitleAttribute>> implements MessageLiteOrBuilder {
    private int c;
    public String b;
    public static final TitleAttribute DEFAULT_INSTANCE;
@@ -24,11 +27,11 @@ public final class TitleAttribute extends GeneratedMessageLite implements Messag
       case 3:
          return new TitleAttribute();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(TitleAttribute.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

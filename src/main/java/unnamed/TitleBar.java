@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitleBar extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TitleBar extends GeneratedMessageLite<TitleBar, MessageBuilder<TitleBar>> implements MessageLiteOrBuilder {
     public static final TitleBar DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     public int c;
@@ -20,11 +24,12 @@ public final class TitleBar extends GeneratedMessageLite implements MessageLiteO
         GeneratedMessageLite.registerDefaultInstance(TitleBar.class, instance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHolder.DEFAULT_INSTANCE, instance, instance, null,
-                1228, FieldType.MESSAGE, TitleBar.class);
+                1228, WireFormat.FieldType.MESSAGE, TitleBar.class);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
                 Object[] objects = new Object[]{
@@ -38,11 +43,11 @@ public final class TitleBar extends GeneratedMessageLite implements MessageLiteO
             case 3: // NEW_MUTABLE_INSTANCE
                 return new TitleBar();
             case 4: // NEW_BUILDER
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return GeneratedMessageLite.getParserForClass(TitleBar.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

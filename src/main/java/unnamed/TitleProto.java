@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TitleProto extends GeneratedMessageBase implements MessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitleProto extends GeneratedMessageLite<TitleProto, MessageBuilder<TitleProto>> implements MessageLiteOrBuilder {
 
     public static final TitleProto DEFAULT_INSTANCE = new TitleProto();
     public String b;
     private int c;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TitleProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitleProto.class, DEFAULT_INSTANCE);
     }
 
     private TitleProto() {
@@ -16,6 +19,7 @@ public final class TitleProto extends GeneratedMessageBase implements MessageInt
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
@@ -24,11 +28,11 @@ public final class TitleProto extends GeneratedMessageBase implements MessageInt
             case 3:
                 return new TitleProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getParserForClass(TitleProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

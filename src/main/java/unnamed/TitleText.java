@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitleText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitleText extends GeneratedMessageLite<TitleText, MessageBuilder<TitleText>> implements MessageLiteOrBuilder {
     public static final TitleText DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -16,6 +19,7 @@ public final class TitleText extends GeneratedMessageLite implements MessageLite
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -26,9 +30,9 @@ public final class TitleText extends GeneratedMessageLite implements MessageLite
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(TitleText.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new TitleText();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitledBlock extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledBlock extends GeneratedMessageLite<TitledBlock, MessageBuilder<TitledBlock>> implements MessageLiteOrBuilder {
     public static final TitledBlock DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -8,6 +11,7 @@ public final class TitledBlock extends GeneratedMessage implements MessageOrBuil
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(TitledBlock.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[] { "b", "c", "d" });
@@ -16,13 +20,13 @@ public final class TitledBlock extends GeneratedMessage implements MessageOrBuil
                 return new TitledBlock();
             }
             case 4: {
-                return new GeneratedBuilder(TitledBlock.DEFAULT_INSTANCE);
+                return new MessageBuilder(TitledBlock.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TitledBlock.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(TitledBlock.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -36,6 +40,6 @@ public final class TitledBlock extends GeneratedMessage implements MessageOrBuil
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(TitledBlock.class, DEFAULT_INSTANCE = new TitledBlock());
+        GeneratedMessageLite.registerDefaultInstance(TitledBlock.class, DEFAULT_INSTANCE = new TitledBlock());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitledContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledContent extends GeneratedMessageLite<TitledContent, MessageBuilder<TitledContent>> implements MessageLiteOrBuilder {
     public static final TitledContent DEFAULT_INSTANCE;
     public Dimensions6 c;
     public DetailSelection f;
@@ -19,6 +22,7 @@ public final class TitledContent extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -29,9 +33,9 @@ public final class TitledContent extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(TitledContent.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new TitledContent();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitledMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledMessage extends GeneratedMessageLite<TitledMessage, MessageBuilder<TitledMessage>> implements MessageLiteOrBuilder {
     public static final TitledMessage DEFAULT_INSTANCE = new TitledMessage();
     public boolean d;
     private int e;
@@ -8,14 +11,15 @@ public final class TitledMessage extends baak implements babr {
     public String c = "";
 
     static {
-        baak.registerDefaultInstance(TitledMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitledMessage.class, DEFAULT_INSTANCE);
     }
 
     private TitledMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2: {
@@ -27,11 +31,11 @@ public final class TitledMessage extends baak implements babr {
             case 3:
                 return new TitledMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(TitledMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

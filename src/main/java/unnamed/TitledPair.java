@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TitledPair extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledPair extends GeneratedMessageLite<TitledPair, MessageBuilder<TitledPair>> implements MessageLiteOrBuilder {
     public static final TitledPair DEFAULT_INSTANCE = new TitledPair();
     
     static {
-        baak.registerDefaultInstance(TitledPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitledPair.class, DEFAULT_INSTANCE);
     }
     
     private TitledPair() {}
@@ -16,9 +19,10 @@ public final class TitledPair extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -36,14 +40,13 @@ public final class TitledPair extends baak implements babr {
                 return new TitledPair();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    TitledPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

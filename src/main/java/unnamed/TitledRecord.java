@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TitledRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledRecord extends GeneratedMessageLite<TitledRecord, MessageBuilder<TitledRecord>> implements MessageLiteOrBuilder {
   public static final TitledRecord DEFAULT_INSTANCE = new TitledRecord();
 
   static {
-    bbxu.registerDefaultInstance(TitledRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TitledRecord.class, DEFAULT_INSTANCE);
   }
 
   private TitledRecord() {
@@ -15,8 +18,9 @@ public final class TitledRecord extends bbxu implements bbza {
   public String c = "";
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -33,11 +37,11 @@ public final class TitledRecord extends bbxu implements bbza {
       case 3:
         return new TitledRecord();
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(TitledRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

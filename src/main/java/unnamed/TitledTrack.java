@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TitledTrack extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledTrack extends GeneratedMessageLite<TitledTrack, MessageBuilder<TitledTrack>> implements MessageLiteOrBuilder {
     public static final TitledTrack DEFAULT_INSTANCE = new TitledTrack();
     
     static {
-        baak.registerDefaultInstance(TitledTrack.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitledTrack.class, DEFAULT_INSTANCE);
     }
     
     private TitledTrack() {}
@@ -15,9 +18,10 @@ public final class TitledTrack extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -33,14 +37,13 @@ public final class TitledTrack extends baak implements babr {
                 return new TitledTrack();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    TitledTrack.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class TitledTrackList extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TitledTrackList extends GeneratedMessageLite<TitledTrackList, MessageBuilder<TitledTrackList>> implements MessageLiteOrBuilder {
     public static final TitledTrackList DEFAULT_INSTANCE = new TitledTrackList();
     
     static {
-        baak.registerDefaultInstance(TitledTrackList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitledTrackList.class, DEFAULT_INSTANCE);
     }
     
     private TitledTrackList() {}
     
-    public babc b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -30,14 +35,13 @@ public final class TitledTrackList extends baak implements babr {
                 return new TitledTrackList();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    TitledTrackList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

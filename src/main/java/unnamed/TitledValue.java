@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitledValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledValue extends GeneratedMessageLite<TitledValue, MessageBuilder<TitledValue>> implements MessageLiteOrBuilder {
     public static final TitledValue DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -32,7 +35,7 @@ public final class TitledValue extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TitledValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

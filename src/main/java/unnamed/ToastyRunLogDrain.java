@@ -14,12 +14,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drains the run log: reads and removes the file, parses its records and sends each run. It then
  * stores a sampling decision and may schedule the next run.
  */
-public final class ToastyRunLogDrain implements bvfx {
+public final class ToastyRunLogDrain implements Consumer {
     public final AppController host;
 
     public ToastyRunLogDrain(AppController host) {
@@ -27,7 +29,7 @@ public final class ToastyRunLogDrain implements bvfx {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Integer num = (Integer) obj;
         ToastyController controller = (ToastyController) this.host.toastyController.get();
         ToastyRunLogStore runLogStore = (ToastyRunLogStore) controller.runLogStore;
@@ -72,12 +74,12 @@ public final class ToastyRunLogDrain implements bvfx {
                         byte[] record = input.H(length);
                         try {
                             if (false) {
-                                throw (bbys) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
-                            records.add(ToastyRun.DEFAULT_INSTANCE.createBuilder()
+                            records.add(ToastyRun.DEFAULT_INSTANCE.newBuilderForType()
                                     .mergeFrom(record, ExtensionRegistryLite.getGeneratedRegistry()));
                             continue;
-                        } catch (bbys e) {
+                        } catch (InvalidProtocolBufferException e) {
                             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e)
                                     .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse",
                                     108, "ToastyRunLog.kt")).s("Toasty could not parse a run record");
@@ -103,7 +105,7 @@ public final class ToastyRunLogDrain implements bvfx {
         if (!runs.isEmpty()) {
             ToastyEventLogger logger = (ToastyEventLogger) ((Provider) runLogStore.loggerProvider).get();
             boolean DragONS = logger.batched;
-            for (bbxm builder : (List<bbxm>) runs) {
+            for (MessageBuilder builder : (List<MessageBuilder>) runs) {
                 // Batched loggers queue each run with its next sequence number. Otherwise each run
                 // is wrapped in an envelope and sent on its own.
                 if (DragONS) {
@@ -114,10 +116,10 @@ public final class ToastyRunLogDrain implements bvfx {
                     queue.enqueue(event);
                     continue;
                 }
-                LogEnvelopeBuilder envelope = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder envelope = (MessageBuilder) LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 ToastyRun run = (ToastyRun) builder.build();
-                envelope.copyOnWrite();
-                LogEnvelope instance = (LogEnvelope) envelope.instance;
+                envelope.copyOnWriteInstance();
+                LogEnvelope instance = (LogEnvelope) envelope.instance();
                 instance.payload_ = run;
                 instance.payloadCase_ = 569;
                 logger.send(ProtoBuilders.build(envelope), ((ToastyRun) builder.instance).runId);

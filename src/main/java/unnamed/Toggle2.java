@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Toggle2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Toggle2 extends GeneratedMessageLite<Toggle2, MessageBuilder<Toggle2>> implements MessageLiteOrBuilder {
    public static final Toggle2 DEFAULT_INSTANCE;
    private int d;
    public int b;
@@ -10,11 +13,11 @@ public final class Toggle2 extends bbxu implements bbza {
    }
 
    static {
-      bbxu.registerDefaultInstance(Toggle2.class, DEFAULT_INSTANCE = new Toggle2(0));
+      GeneratedMessageLite.registerDefaultInstance(Toggle2.class, DEFAULT_INSTANCE = new Toggle2(0));
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return null;
@@ -22,15 +25,15 @@ public final class Toggle2 extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"d", "b", CommandKind.TOGGLE_VERIFIER, "c"};
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001", fields);
          case 3:
             return new Toggle2(0);
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Toggle2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

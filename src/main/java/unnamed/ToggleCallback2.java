@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 public final class ToggleCallback2 implements AdCallback {
 	public final WatchBreakSettingStore presenter;
@@ -17,9 +18,9 @@ public final class ToggleCallback2 implements AdCallback {
 	public final void onResult(Object obj) {
 		Void result = (Void) obj;
 		WatchBreakSettingStore presenter = this.presenter;
-		bwlb watchBreakSubject = presenter.enabledSubject;
+		PublishSubject watchBreakSubject = presenter.enabledSubject;
 		boolean enabled = this.enabled;
-		watchBreakSubject.tb(Boolean.valueOf(enabled));
+		watchBreakSubject.onNext(Boolean.valueOf(enabled));
 
 		presenter.logEnablementEvent(enabled, false);
 		if (enabled && !skipSeek && !fromUser) {

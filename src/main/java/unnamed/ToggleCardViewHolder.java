@@ -33,7 +33,7 @@ public final class ToggleCardViewHolder implements ItemRenderer {
     Optional clickListener;
     public final InteractionLoggerProvider loggingContext;
 
-    public ToggleCardViewHolder(Context context, ContentRequest presenter, InteractionLoggerProvider loggingContext, ExperimentFlags3 experiments) {
+    public ToggleCardViewHolder(Context context, ContentRequest presenter, InteractionLoggerProvider loggingContext, ExperimentFlags2 experiments) {
         this.context = context;
         this.presenter = presenter;
         this.clickListener = Optional.empty();

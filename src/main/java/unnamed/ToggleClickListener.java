@@ -71,7 +71,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             // than taken from the entity field.
             MessageBuilder entityBuilder = source.likeButton(id, entityKey, selected).toBuilder();
             MessageBuilder otherBuilder = source.dislikeButton(request.entityId, entityKey, selected).toBuilder();
-            ReactionButton entityInstance = (ReactionButton) entityBuilder.instance;
+            ReactionButton entityInstance = (ReactionButton) entityBuilder.instance();
             boolean toggled = entityInstance.toggled;
             modeBranch: {
                 ExtensibleMessage endpoint;
@@ -97,29 +97,29 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 // The client id travels as an extension on the command. A null id throws
                 // NullPointerException at getClass() before anything is executed or saved.
-                MessageBuilder idBuilder = ClientIdData.DEFAULT.createBuilder();
+                MessageBuilder idBuilder = ClientIdData.DEFAULT.newBuilderForType();
                 String idValue = this.idSource.getClientId();
-                idBuilder.copyOnWrite();
-                ClientIdData idInstance = (ClientIdData) idBuilder.instance;
+                idBuilder.copyOnWriteInstance();
+                ClientIdData idInstance = (ClientIdData) idBuilder.instance();
                 idValue.getClass();
                 idInstance.flags |= 1;
                 idInstance.clientId = idValue;
                 ClientIdData idMessage = (ClientIdData) idBuilder.build();
-                ExtensibleBuilder builder = (ExtensibleBuilder) endpoint.toBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) endpoint.toBuilder();
                 builder.setExtension(ClientIdExtensions.CLIENT_ID_DATA, idMessage);
                 Command updated = (Command) builder.build();
                 // The rewritten command is stored back with its presence bit, so the saved button
                 // keeps the client id.
                 if (toggled) {
-                    entityBuilder.copyOnWrite();
-                    ReactionButton updatedInstance = (ReactionButton) entityBuilder.instance;
+                    entityBuilder.copyOnWriteInstance();
+                    ReactionButton updatedInstance = (ReactionButton) entityBuilder.instance();
                     updated.getClass();
                     updatedInstance.toggledCommand = updated;
                     updatedInstance.flags = 0x8000 | updatedInstance.flags;
                     toggled = true;
                 } else {
-                    entityBuilder.copyOnWrite();
-                    ReactionButton updatedInstance = (ReactionButton) entityBuilder.instance;
+                    entityBuilder.copyOnWriteInstance();
+                    ReactionButton updatedInstance = (ReactionButton) entityBuilder.instance();
                     updated.getClass();
                     updatedInstance.untoggledCommand = updated;
                     updatedInstance.flags |= 0x200;
@@ -130,12 +130,12 @@ public final class ToggleClickListener implements View.OnClickListener {
             // The like state becomes the inverse of its pre-click state, and dislike is forced
             // off, so both are never toggled together. Bit 2 is set on each.
             boolean newSelected = !toggled;
-            entityBuilder.copyOnWrite();
-            ReactionButton entityFlags = (ReactionButton) entityBuilder.instance;
+            entityBuilder.copyOnWriteInstance();
+            ReactionButton entityFlags = (ReactionButton) entityBuilder.instance();
             entityFlags.flags |= 2;
             entityFlags.toggled = newSelected;
-            otherBuilder.copyOnWrite();
-            ReactionButton otherFlags = (ReactionButton) otherBuilder.instance;
+            otherBuilder.copyOnWriteInstance();
+            ReactionButton otherFlags = (ReactionButton) otherBuilder.instance();
             otherFlags.flags |= 2;
             otherFlags.toggled = false;
             ReactionButton newEntity = (ReactionButton) entityBuilder.build();
@@ -170,7 +170,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         ReactionStore source = (ReactionStore) dataSource;
         MessageBuilder entityBuilder = source.likeButton(id, entityKey, selected).toBuilder();
         MessageBuilder otherBuilder = source.dislikeButton(request.entityId, entityKey, selected).toBuilder();
-        ReactionButton otherInstance = (ReactionButton) otherBuilder.instance;
+        ReactionButton otherInstance = (ReactionButton) otherBuilder.instance();
         boolean toggled = otherInstance.toggled;
         otherBranch: {
             ExtensibleMessage endpoint;
@@ -191,27 +191,27 @@ public final class ToggleClickListener implements View.OnClickListener {
                     endpoint = Command.DEFAULT;
                 }
             }
-            MessageBuilder idBuilder = ClientIdData.DEFAULT.createBuilder();
+            MessageBuilder idBuilder = ClientIdData.DEFAULT.newBuilderForType();
             String idValue = this.idSource.getClientId();
-            idBuilder.copyOnWrite();
-            ClientIdData idInstance = (ClientIdData) idBuilder.instance;
+            idBuilder.copyOnWriteInstance();
+            ClientIdData idInstance = (ClientIdData) idBuilder.instance();
             idValue.getClass();
             idInstance.flags |= 1;
             idInstance.clientId = idValue;
             ClientIdData idMessage = (ClientIdData) idBuilder.build();
-            ExtensibleBuilder builder = (ExtensibleBuilder) endpoint.toBuilder();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) endpoint.toBuilder();
             builder.setExtension(ClientIdExtensions.CLIENT_ID_DATA, idMessage);
             Command updated = (Command) builder.build();
             if (toggled) {
-                otherBuilder.copyOnWrite();
-                ReactionButton updatedInstance = (ReactionButton) otherBuilder.instance;
+                otherBuilder.copyOnWriteInstance();
+                ReactionButton updatedInstance = (ReactionButton) otherBuilder.instance();
                 updated.getClass();
                 updatedInstance.toggledCommand = updated;
                 updatedInstance.flags = 0x8000 | updatedInstance.flags;
                 toggled = true;
             } else {
-                otherBuilder.copyOnWrite();
-                ReactionButton updatedInstance = (ReactionButton) otherBuilder.instance;
+                otherBuilder.copyOnWriteInstance();
+                ReactionButton updatedInstance = (ReactionButton) otherBuilder.instance();
                 updated.getClass();
                 updatedInstance.untoggledCommand = updated;
                 updatedInstance.flags |= 0x200;
@@ -220,12 +220,12 @@ public final class ToggleClickListener implements View.OnClickListener {
             ((CommandExecutor) controller.currentState).executeWithExtras(updated, this.extras);
         }
         // Like is forced off and dislike flips, the mirror image of the rule above.
-        entityBuilder.copyOnWrite();
-        ReactionButton entityFlags = (ReactionButton) entityBuilder.instance;
+        entityBuilder.copyOnWriteInstance();
+        ReactionButton entityFlags = (ReactionButton) entityBuilder.instance();
         entityFlags.flags |= 2;
         entityFlags.toggled = false;
-        otherBuilder.copyOnWrite();
-        ReactionButton otherFlags = (ReactionButton) otherBuilder.instance;
+        otherBuilder.copyOnWriteInstance();
+        ReactionButton otherFlags = (ReactionButton) otherBuilder.instance();
         otherFlags.flags |= 2;
         otherFlags.toggled = !toggled;
         ReactionButton newEntity = (ReactionButton) entityBuilder.build();

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ToggleCommandMessage extends baak implements babr {
-    public static final baai toggleExtension;
+public final class ToggleCommandMessage extends GeneratedMessageLite<ToggleCommandMessage, MessageBuilder<ToggleCommandMessage>> implements MessageLiteOrBuilder {
+    public static final GeneratedExtension toggleExtension;
     public static final ToggleCommandMessage DEFAULT_INSTANCE;
     private int e;
     public int c;
@@ -11,14 +14,14 @@ public final class ToggleCommandMessage extends baak implements babr {
 
     static {
         DEFAULT_INSTANCE = new ToggleCommandMessage(0);
-        baak.registerDefaultInstance(ToggleCommandMessage.class, DEFAULT_INSTANCE);
-        toggleExtension = baak.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ToggleCommandMessage.class, DEFAULT_INSTANCE);
+        toggleExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandOuterClass$Command.getDefaultInstance(),
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 445532692,
-                bacz.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ToggleCommandMessage.class);
     }
 
@@ -26,7 +29,7 @@ public final class ToggleCommandMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke op, Object a, Object b) {
         switch (op.ordinal()) {
             case 0:
                 return null;
@@ -38,11 +41,11 @@ public final class ToggleCommandMessage extends baak implements babr {
             case 3:
                 return new ToggleCommandMessage(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ToggleCommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

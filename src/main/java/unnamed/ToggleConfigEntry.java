@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleConfigEntry extends bbxu implements bbza
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleConfigEntry extends GeneratedMessageLite<ToggleConfigEntry, MessageBuilder<ToggleConfigEntry>> implements MessageLiteOrBuilder
 {
     public static final ToggleConfigEntry DEFAULT_INSTANCE = new ToggleConfigEntry();
     public int b;
@@ -9,14 +13,14 @@ public final class ToggleConfigEntry extends bbxu implements bbza
     public boolean e;
     public ErrorDetails f;
     private byte memoizedIsInitialized = 2;
-    public bbwp g;
+    public ByteString g;
 
     private ToggleConfigEntry() {
-        g = bbwp.d;
+        g = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg, final Object arg2) {
         // Protobuf-lite runtime hook, dispatched by ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -33,13 +37,13 @@ public final class ToggleConfigEntry extends bbxu implements bbza
                 return new ToggleConfigEntry();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ToggleConfigEntry.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;
@@ -48,6 +52,6 @@ public final class ToggleConfigEntry extends bbxu implements bbza
     }
     
     static {
-        bbxu.registerDefaultInstance(ToggleConfigEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToggleConfigEntry.class, DEFAULT_INSTANCE);
     }
 }

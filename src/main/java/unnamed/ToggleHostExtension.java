@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleHostExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ToggleHostExtension extends GeneratedMessageLite<ToggleHostExtension, MessageBuilder<ToggleHostExtension>> implements MessageLiteOrBuilder {
     public static final ToggleHostExtension DEFAULT_INSTANCE = new ToggleHostExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -12,15 +16,15 @@ public final class ToggleHostExtension extends ProtoLite implements ProtoLiteOrB
     public String f = "";
 
     static {
-        ProtoLite.registerDefaultInstance(ToggleHostExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 376871121, ProtoFieldType.MESSAGE, ToggleHostExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(ToggleHostExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 376871121, WireFormat.FieldType.MESSAGE, ToggleHostExtension.class);
     }
 
     private ToggleHostExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         int initializedFlag = 1;
         switch (ordinal) {
@@ -40,11 +44,11 @@ public final class ToggleHostExtension extends ProtoLite implements ProtoLiteOrB
             case 3:
                 return new ToggleHostExtension();
             case 4:
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLite.getParserForClass(ToggleHostExtension.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltipButtonView;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Presents a text-to-speech toggle button whose layout and logged element follow whether the item
@@ -120,7 +121,7 @@ public final class ToggleItemPresenter
     else
     {
       SizedConfig sizedConfig = this.editorPresenter.createSizedConfig(itemModel);
-      azoo allowedLanguages = TtsController.DEFAULT_LOCALE;
+      ImmutableSet allowedLanguages = TtsController.DEFAULT_LOCALE;
       String toolId = sizedConfig.toolId;
       toolId.getClass();
       result = LanguageSupport.isInAllowedSet(toolId);

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ToggleMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessage extends GeneratedMessageLite<ToggleMessage, MessageBuilder<ToggleMessage>> implements MessageLiteOrBuilder {
   private ToggleMessage() {
   }
   public static final ToggleMessage DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new ToggleMessage(0);
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "b",
@@ -23,7 +27,7 @@ public final class ToggleMessage extends ProtoMessage implements MessageOrBuilde
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(ToggleMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -31,7 +35,7 @@ public final class ToggleMessage extends ProtoMessage implements MessageOrBuilde
   }
   static {
     ToggleMessage defaultInstance = new ToggleMessage(0);
-    ProtoMessage.registerDefaultInstance(ToggleMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ToggleMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

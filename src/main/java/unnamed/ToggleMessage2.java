@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleMessage2 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessage2 extends GeneratedMessageLite<ToggleMessage2, MessageBuilder<ToggleMessage2>> implements MessageLiteOrBuilder {
     public static final ToggleMessage2 defaultInstance;
     public boolean b;
 
@@ -8,7 +11,7 @@ public final class ToggleMessage2 extends ProtoLiteMessage implements ProtoLiteM
     static {
         ToggleMessage2 toggleMessage2 = new ToggleMessage2(0);
         defaultInstance = toggleMessage2;
-        ProtoLiteMessage.registerDefaultInstance(ToggleMessage2.class, toggleMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ToggleMessage2.class, toggleMessage2);
     }
 
     private ToggleMessage2() {
@@ -20,6 +23,7 @@ public final class ToggleMessage2 extends ProtoLiteMessage implements ProtoLiteM
             final Object arg1,
             final Object arg2
     ) {
+        if (methodType.ordinal() == 0) return (byte) 1;
         switch (methodType.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance,
@@ -29,11 +33,11 @@ public final class ToggleMessage2 extends ProtoLiteMessage implements ProtoLiteM
             case 3:
                 return new ToggleMessage2(0);
             case 4:
-                return new ProtoLiteBuilder(ToggleMessage2.defaultInstance);
+                return new MessageBuilder(ToggleMessage2.defaultInstance);
             case 5:
                 return ToggleMessage2.defaultInstance;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ToggleMessage2.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

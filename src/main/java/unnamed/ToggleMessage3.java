@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessage3 extends GeneratedMessageLite<ToggleMessage3, MessageBuilder<ToggleMessage3>> implements MessageLiteOrBuilder {
     public static final ToggleMessage3 defaultInstance = new ToggleMessage3(0);
 
     public int b;
@@ -17,6 +20,7 @@ public final class ToggleMessage3 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: // new mutable instance
                 return new ToggleMessage3(0);
@@ -38,7 +42,7 @@ public final class ToggleMessage3 extends GeneratedMessageLite implements Messag
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(ToggleMessage3.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

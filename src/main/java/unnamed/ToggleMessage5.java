@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessage5 extends GeneratedMessageLite<ToggleMessage5, MessageBuilder<ToggleMessage5>> implements MessageLiteOrBuilder {
 
     // Singleton default instance for static access
     public static final ToggleMessage5 DEFAULT_INSTANCE;
@@ -26,6 +29,7 @@ public final class ToggleMessage5 extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: // build message info
                 return GeneratedMessageLite.newMessageInfo(
@@ -44,7 +48,7 @@ public final class ToggleMessage5 extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(ToggleMessage5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

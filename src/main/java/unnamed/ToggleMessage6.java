@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message with two boolean fields.
  */
-public final class ToggleMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ToggleMessage6 extends GeneratedMessageLite<ToggleMessage6, MessageBuilder<ToggleMessage6>> implements MessageLiteOrBuilder {
   public static final ToggleMessage6 defaultInstance;
   public boolean b;
   public boolean c;
@@ -33,11 +36,11 @@ public final class ToggleMessage6 extends GeneratedMessageLite implements Messag
       case 3:
         return new ToggleMessage6(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ToggleMessage6.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

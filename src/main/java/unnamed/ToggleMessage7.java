@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ToggleMessage7 extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessage7 extends GeneratedMessageLite<ToggleMessage7, MessageBuilder<ToggleMessage7>> implements
         MessageLiteOrBuilder {
   private ToggleMessage7() {
   }
@@ -18,6 +20,7 @@ public final class ToggleMessage7 extends
   protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: { // new mutable instance
         return new ToggleMessage7(0);
@@ -45,7 +48,7 @@ public final class ToggleMessage7 extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ToggleMessage7.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 public final class ToggleOnCallback implements AdCallback {
 	public final WatchBreakSettingStore presenter;
@@ -16,8 +17,8 @@ public final class ToggleOnCallback implements AdCallback {
 		Void v = (Void) o;
 		
 		WatchBreakSettingStore presenter = this.presenter;
-		bwlb watchBreakSubject = presenter.enabledSubject;
-		watchBreakSubject.tb(Boolean.TRUE);
+		PublishSubject watchBreakSubject = presenter.enabledSubject;
+		watchBreakSubject.onNext(Boolean.TRUE);
 
 		presenter.logEnablementEvent(true, false);
 		if (!skipSeek && !fromUser) {

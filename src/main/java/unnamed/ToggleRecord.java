@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ToggleRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleRecord extends GeneratedMessageLite<ToggleRecord, MessageBuilder<ToggleRecord>> implements MessageLiteOrBuilder {
   public static final ToggleRecord DEFAULT_INSTANCE = new ToggleRecord(0);
 
   static {
-    bbxu.registerDefaultInstance(ToggleRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ToggleRecord.class, DEFAULT_INSTANCE);
   }
 
   private ToggleRecord() {
@@ -18,8 +21,9 @@ public final class ToggleRecord extends bbxu implements bbza {
   public boolean d;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -35,11 +39,11 @@ public final class ToggleRecord extends bbxu implements bbza {
       case 3:
         return new ToggleRecord(0);
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(ToggleRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

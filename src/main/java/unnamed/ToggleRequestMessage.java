@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToggleRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ToggleRequestMessage extends GeneratedMessageLite<ToggleRequestMessage, MessageBuilder<ToggleRequestMessage>> implements MessageLiteOrBuilder {
   public static final ToggleRequestMessage defaultInstance;
   public int b;
   public String d;
@@ -47,13 +49,13 @@ public final class ToggleRequestMessage extends GeneratedMessageLite implements 
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new ToggleRequestMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(ToggleRequestMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

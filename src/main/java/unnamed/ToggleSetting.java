@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleSetting extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ToggleSetting extends GeneratedMessageLite<ToggleSetting, MessageBuilder<ToggleSetting>>
     implements MessageLiteOrBuilder {
   private ToggleSetting() {}
   public static final ToggleSetting defaultInstance;
@@ -43,7 +47,7 @@ public final class ToggleSetting extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ToggleSetting.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -65,7 +69,7 @@ public final class ToggleSetting extends GeneratedMessageLite
         ToggleSetting.defaultInstance,
         null,
         22581,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ToggleSetting.class);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleSettings extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleSettings extends GeneratedMessageLite<ToggleSettings, MessageBuilder<ToggleSettings>> implements MessageLiteOrBuilder {
     public static final ToggleSettings DEFAULT_INSTANCE = new ToggleSettings(0);
     public int b;
     public boolean c;
@@ -17,6 +20,7 @@ public final class ToggleSettings extends GeneratedMessageLite implements babr {
             MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"b", "c", "d", "e", "f", "g", "h", "i"};
@@ -29,11 +33,11 @@ public final class ToggleSettings extends GeneratedMessageLite implements babr {
             case 3: 
                 return new ToggleSettings(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ToggleSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

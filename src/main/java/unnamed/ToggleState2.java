@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleState2 extends GeneratedMessageLite<ToggleState2, MessageBuilder<ToggleState2>> implements MessageLiteOrBuilder {
    public int b; // has-bits
    public boolean c; // field 1
    public ValueChoice d; // field 2
@@ -32,7 +35,7 @@ public final class ToggleState2 extends GeneratedMessageLite implements MessageL
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ToggleState2.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

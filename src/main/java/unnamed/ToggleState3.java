@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleState3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleState3 extends GeneratedMessageLite<ToggleState3, MessageBuilder<ToggleState3>> implements MessageLiteOrBuilder {
     public static final ToggleState3 DEFAULT_INSTANCE;
     public boolean b;
     private int c;
@@ -8,19 +11,20 @@ public final class ToggleState3 extends bbxu implements bbza {
     private ToggleState3() {}
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return bbxu.newMessageInfo(ToggleState3.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[] { "c", "b" });
+                return GeneratedMessageLite.newMessageInfo(ToggleState3.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[] { "c", "b" });
             }
             case 4: {
-                return new bbxm(ToggleState3.DEFAULT_INSTANCE);
+                return new MessageBuilder(ToggleState3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ToggleState3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ToggleState3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ToggleState3(0);
@@ -35,6 +39,6 @@ public final class ToggleState3 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ToggleState3(0);
-        bbxu.registerDefaultInstance(ToggleState3.class, ToggleState3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToggleState3.class, ToggleState3.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleTextExtension extends ProtoLite implements ProtoLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ToggleTextExtension extends GeneratedMessageLite<ToggleTextExtension, MessageBuilder<ToggleTextExtension>> implements MessageLiteOrBuilder {
     public static final ToggleTextExtension DEFAULT_INSTANCE = new ToggleTextExtension();
     public static final ProtoExtension EXTENSION;
     public int c;
@@ -9,15 +13,16 @@ public final class ToggleTextExtension extends ProtoLite implements ProtoLiteOrB
     public String f = "";
 
     static {
-        ProtoLite.registerDefaultInstance(ToggleTextExtension.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, null, 470342095, ProtoFieldType.MESSAGE, ToggleTextExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(ToggleTextExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 470342095, WireFormat.FieldType.MESSAGE, ToggleTextExtension.class);
     }
 
     private ToggleTextExtension() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -26,11 +31,11 @@ public final class ToggleTextExtension extends ProtoLite implements ProtoLiteOrB
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoLite.getParserForClass(ToggleTextExtension.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ToggleTextExtension();
         }

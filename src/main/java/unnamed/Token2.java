@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class Token2
-        extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Token2 extends GeneratedMessageLite<Token2, MessageBuilder<Token2>>
         implements MessageLiteOrBuilder {
     public static final Token2 DEFAULT_INSTANCE = new Token2();
     private int d;
@@ -19,6 +22,7 @@ public final class Token2
     protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {
@@ -35,11 +39,11 @@ public final class Token2
             case 3:
                 return new Token2();
             case 4:
-                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Token2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

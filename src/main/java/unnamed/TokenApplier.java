@@ -16,8 +16,8 @@ final class TokenApplier implements Listener {
 		// strategy holds none.
 		String token = processor.token;
 		token.getClass();
-		mb.copyOnWrite();
-		ProtoRequest instance = (ProtoRequest) mb.instance;
+		mb.copyOnWriteInstance();
+		ProtoRequest instance = (ProtoRequest) mb.instance();
 		ProtoRequest defaultInstance = ProtoRequest.DEFAULT_INSTANCE;
 		instance.flags = instance.flags | 4;
 		instance.token = token;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class TokenInfo extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TokenInfo extends GeneratedMessageLite<TokenInfo, MessageBuilder<TokenInfo>> implements MessageLiteOrBuilder {
 	public static final TokenInfo DEFAULT_INSTANCE = new TokenInfo();
 	public int b;
-	public azzf c = azzf.d;
+	public ByteString c = ByteString.EMPTY;
 	public String d = "";
 
 	private TokenInfo() {
@@ -11,7 +15,7 @@ public final class TokenInfo extends baak implements babr {
 
 	// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return null;
@@ -22,16 +26,16 @@ public final class TokenInfo extends baak implements babr {
 		case 3:
 			return new TokenInfo();
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(TokenInfo.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}
 
 	static {
-		baak.registerDefaultInstance(TokenInfo.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(TokenInfo.class, DEFAULT_INSTANCE);
 	}
 }

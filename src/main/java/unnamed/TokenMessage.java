@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TokenMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TokenMessage extends GeneratedMessageLite<TokenMessage, MessageBuilder<TokenMessage>> implements MessageLiteOrBuilder {
     public final static TokenMessage defaultInstance = new TokenMessage();
     private int b;
     private TokenValue c;
     private byte memoizedIsInitialized;
 
     static {
-        bbxu.registerDefaultInstance(TokenMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TokenMessage.class, defaultInstance);
     }
 
     private TokenMessage() {
@@ -15,7 +18,7 @@ public final class TokenMessage extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0,
                                          Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,11 +33,11 @@ public final class TokenMessage extends bbxu implements bbza {
             case 3:
                 return new TokenMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(TokenMessage.class);
+                return new DefaultInstanceBasedParser(getDefaultInstanceForType());
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TokenRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TokenRef extends GeneratedMessageLite<TokenRef, MessageBuilder<TokenRef>> implements MessageLiteOrBuilder {
     
     public static final TokenRef DEFAULT_INSTANCE;
     
@@ -32,7 +36,7 @@ public final class TokenRef extends GeneratedMessageLite implements MessageLiteO
                                               + "\u0000\u0000\u0001\u100a\u0000", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(TokenRef.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

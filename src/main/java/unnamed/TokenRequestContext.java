@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @SuppressWarnings("unused")
-public final class TokenRequestContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TokenRequestContext extends GeneratedMessageLite<TokenRequestContext, MessageBuilder<TokenRequestContext>> implements MessageLiteOrBuilder {
     public static final TokenRequestContext defaultInstance = new TokenRequestContext();
 
     static {
@@ -51,7 +53,7 @@ public final class TokenRequestContext extends GeneratedMessageLite implements M
                 obj3 = new MessageBuilder(defaultInstance);
                 break;
             case 6:
-                obj3 = GeneratedMessageLite.getParserForClass(TokenRequestContext.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

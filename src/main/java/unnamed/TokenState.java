@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TokenState extends GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TokenState extends GeneratedMessageLite<TokenState, MessageBuilder<TokenState>>
     implements MessageLiteOrBuilder {
   private TokenState() {}
   public static final TokenState defaultInstance;
@@ -43,7 +47,7 @@ public final class TokenState extends GeneratedMessageLite
         return defaultInstance;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(TokenState.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;
@@ -63,7 +67,7 @@ public final class TokenState extends GeneratedMessageLite
         TokenState.defaultInstance,
         null,
         22644,
-        FieldType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         TokenState.class);
   }
 }

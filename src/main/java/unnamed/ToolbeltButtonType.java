@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Numbers run from 0 to 15 without gaps, and fromNumber mirrors that list, so a new constant needs
  * a matching case.
  */
-public enum ToolbeltButtonType implements bbxz {
+public enum ToolbeltButtonType implements EnumLite {
     TOOLBELT_BUTTON_TYPE_UNSPECIFIED(0),
     TOOLBELT_BUTTON_TYPE_RELIGHT(1),
     TOOLBELT_BUTTON_TYPE_RETOUCH(2),

@@ -24,8 +24,8 @@ public final class TooltipFlagSetter implements BuilderUpdater {
             ClassLogger logger = OfflinePreferenceKeys.logger;
             boolean booleanValue = ((Boolean) this.flagStore.get("offline_first_add_tooltip", Boolean.TRUE)).booleanValue();
             MessageBuilder builder = (MessageBuilder) target;
-            builder.copyOnWrite();
-            OfflineUiSettings uiSettings = (OfflineUiSettings) builder.instance;
+            builder.copyOnWriteInstance();
+            OfflineUiSettings uiSettings = (OfflineUiSettings) builder.instance();
             OfflineUiSettings uiDefaults = OfflineUiSettings.DEFAULT_INSTANCE;
             uiSettings.bitField0 |= 2;
             uiSettings.firstAddTooltip = booleanValue;
@@ -35,8 +35,8 @@ public final class TooltipFlagSetter implements BuilderUpdater {
         ClassLogger logger2 = OfflinePreferenceKeys.logger;
         boolean booleanValue2 = ((Boolean) this.flagStore.get("offline_stream_selection_dialog_remember_setting_checked", Boolean.TRUE)).booleanValue();
         MessageBuilder builder2 = (MessageBuilder) target;
-        builder2.copyOnWrite();
-        OfflineUiSettings uiSettings2 = (OfflineUiSettings) builder2.instance;
+        builder2.copyOnWriteInstance();
+        OfflineUiSettings uiSettings2 = (OfflineUiSettings) builder2.instance();
         OfflineUiSettings uiDefaults2 = OfflineUiSettings.DEFAULT_INSTANCE;
         uiSettings2.bitField0 |= 4;
         uiSettings2.rememberStreamSelection = booleanValue2;

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltip
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presents the edit tooltip button. Clicking or binding a shown item either opens a session action
@@ -87,11 +88,11 @@ public final class TooltipItemPresenter
       if ((kind != 0) && (kind == 3))
       {
         SessionLink link = this.sessionLink;
-        bbxo builder = (bbxo)ActionProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder)ActionProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        bbxs extensionDescriptor = ActionExtension.descriptor;
+        GeneratedExtension extensionDescriptor = ActionExtension.descriptor;
         extensionDescriptor.getClass();
-        ActionExtension exInfo = ActionExtension.defaultInstance;
+        ActionExtension exInfo = ActionExtension.DEFAULT_INSTANCE;
         exInfo.getClass();
         ExtensionUtil.setExtension(extensionDescriptor, exInfo, builder);
         link.open(ExtensionUtil.buildMessage(builder));

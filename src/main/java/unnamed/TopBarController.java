@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the activity's toolbar, collapsing layout and support action bar in step with a
@@ -67,7 +68,7 @@ public final class TopBarController implements AppBarOffsetListener {
 
     private final ExperimentFlags4 tracingFlags;
 
-    private final IconResolver imageResolver;
+    private final IconResolver2 imageResolver;
 
     private final Provider itemPool;
 
@@ -111,7 +112,7 @@ public final class TopBarController implements AppBarOffsetListener {
             boolean useDarkTheme,
             ExperimentFlags4 experiments,
             ExperimentFlags4 tracingFlags,
-            IconResolver imageResolver,
+            IconResolver2 imageResolver,
             ExperimentFlags4 releaseCheck,
             Provider itemPool,
             LazyInstance sectionProvider,
@@ -378,9 +379,8 @@ public final class TopBarController implements AppBarOffsetListener {
                 int n = leftActions.size();
                 for (int i = 0; i < n; i++) {
                     ExtendableProto wrapperMessage = (WrapperMessage4) leftActions.get(i);
-                    ExtensionDescriptor extensionDescriptor3 = LiteProtoBase.checkIsLite(ExtensionDescriptor2.itemExtension);
-                    wrapperMessage.verifyExtension(extensionDescriptor3);
-                    if (wrapperMessage.extensions.contains(extensionDescriptor3.descriptor)) {
+                    GeneratedExtension extensionDescriptor3 = ExtensionDescriptor2.itemExtension;
+                    if (wrapperMessage.hasExtension(extensionDescriptor3)) {
                         ItemPresenter item = (ItemPresenter) this.itemPool.get();
                         if (item != null) {
                             // Tracked before presenting, so the next bind can recycle it.
@@ -392,12 +392,11 @@ public final class TopBarController implements AppBarOffsetListener {
                             PresentContext params = new PresentContext();
                             params.setLogger(this.metadataProvider.getLogger());
                             ItemConverter converter = (ItemConverter) this.sectionProvider.get();
-                            ExtensionDescriptor extensionDescriptor4 = LiteProtoBase.checkIsLite(ExtensionDescriptor2.itemExtension);
-                            wrapperMessage.verifyExtension(extensionDescriptor4);
+                            GeneratedExtension extensionDescriptor4 = ExtensionDescriptor2.itemExtension;
                             // An absent extension value falls back to the descriptor's default.
-                            Object object = wrapperMessage.extensions.get(extensionDescriptor4.descriptor);
+                            Object object = wrapperMessage.getExtension(extensionDescriptor4);
                             item.present(params, converter.convert((ChoiceOptionC)
-                                            (object == null ? extensionDescriptor4.defaultValue : extensionDescriptor4.fromStorage(object))),
+                                            (object == null ? extensionDescriptor4.getDefaultValue() : extensionDescriptor4.fromStorage(object))),
                                     false, false);
                             customViewGroup.addView(view);
                         }

@@ -24,11 +24,11 @@ public final class TopBarDrawables {
 
     public final ExperimentFlags4 flags;
 
-    private final IconResolver drawableResolver;
+    private final IconResolver2 drawableResolver;
 
     public final ThemeModeProvider themeProvider;
 
-    public final ErrorReporter3 reporter;
+    public final ErrorReporter reporter;
 
     // Config-enabled customization fields
     public final boolean cornerRounded;
@@ -41,9 +41,9 @@ public final class TopBarDrawables {
             ConfigStore configHolder,
             ImageLoader imageLoader,
             ExperimentFlags4 flags,
-            IconResolver drawableResolver,
+            IconResolver2 drawableResolver,
             ThemeModeProvider themeProvider,
-            ErrorReporter3 errorReporter) {
+            ErrorReporter errorReporter) {
         this.context = context;
         this.imageLoader = imageLoader;
         this.flags = flags;

@@ -3,14 +3,15 @@ package unnamed;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class TouchImageController {
     public TextView zoomLabel;
     public TouchImageView touchImage;
-    public final btzs zoomSubject = new btzs();
-    public final btzs tapSubject = new btzs();
-    public final btzs scaleSubject = new btzs();
-    public final btzs resetSubject = new btzs();
+    public final BehaviorSubject zoomSubject = BehaviorSubject.create();
+    public final BehaviorSubject tapSubject = BehaviorSubject.create();
+    public final BehaviorSubject scaleSubject = BehaviorSubject.create();
+    public final BehaviorSubject resetSubject = BehaviorSubject.create();
 
     /**
      * Does nothing once zoomLabel is set. Otherwise the three subjects are bound to this image.
@@ -31,6 +32,6 @@ public final class TouchImageController {
      * Emits the position through zoomSubject.
      */
     public final void setPosition(int i) {
-        zoomSubject.rc(i);
+        zoomSubject.onNext(i);
     }
 }

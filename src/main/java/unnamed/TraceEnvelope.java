@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TraceEnvelope extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TraceEnvelope extends GeneratedMessageLite<TraceEnvelope, MessageBuilder<TraceEnvelope>> implements MessageLiteOrBuilder {
     public static final TraceEnvelope DEFAULT_INSTANCE;
     private int b;
     private DeviceReport c;
@@ -10,7 +13,7 @@ public final class TraceEnvelope extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,11 +26,11 @@ public final class TraceEnvelope extends bbxu implements bbza {
             case 3:
                 return new TraceEnvelope();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TraceEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +39,6 @@ public final class TraceEnvelope extends bbxu implements bbza {
     static {
         TraceEnvelope obj = new TraceEnvelope();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(TraceEnvelope.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(TraceEnvelope.class, obj);
     }
 }

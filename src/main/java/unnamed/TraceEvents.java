@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class TraceEvents {
-    public static final bbxs sceneInfo;
+    public static final GeneratedExtension sceneInfo;
 
     private TraceEvents() {
     }
@@ -11,6 +15,6 @@ public final class TraceEvents {
         TraceEvent defaultInstance2 = TraceEvent.DEFAULT_INSTANCE;
         // Adds TraceEvent as message field 36894 on ChapterItem, defaulting to
         // TraceEvent.DEFAULT_INSTANCE.
-        sceneInfo = bbxu.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 36894, bcah.MESSAGE, TraceEvent.class);
+        sceneInfo = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 36894, WireFormat.FieldType.MESSAGE, TraceEvent.class);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TraceSession extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TraceSession extends GeneratedMessageLite<TraceSession, MessageBuilder<TraceSession>> implements MessageLiteOrBuilder {
     public static final TraceSession DEFAULT_INSTANCE;
     public int b;
     public AccessibilityData c;
@@ -17,14 +22,14 @@ public final class TraceSession extends bbxu implements bbza {
     public long p;
     private TraceEnvelope q;
     private byte memoizedIsInitialized = 2;
-    public bbym j = emptyProtobufList();
-    public bbwp n = bbwp.d;
+    public ProtobufList j = emptyProtobufList();
+    public ByteString n = ByteString.EMPTY;
 
     private TraceSession() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -37,11 +42,11 @@ public final class TraceSession extends bbxu implements bbza {
             case 3:
                 return new TraceSession();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TraceSession.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -50,6 +55,6 @@ public final class TraceSession extends bbxu implements bbza {
     static {
         TraceSession obj = new TraceSession();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(TraceSession.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(TraceSession.class, obj);
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class TraceSummary extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TraceSummary extends GeneratedMessageLite<TraceSummary, MessageBuilder<TraceSummary>> implements MessageLiteOrBuilder {
     public static final TraceSummary DEFAULT_INSTANCE;
     public int c;
     private int d;
     private AccessibilityData e;
     private byte memoizedIsInitialized = 2;
-    public bbym b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private TraceSummary() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,11 +29,11 @@ public final class TraceSummary extends bbxu implements bbza {
             case 3:
                 return new TraceSummary();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TraceSummary.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,6 +42,6 @@ public final class TraceSummary extends bbxu implements bbza {
     static {
         TraceSummary obj = new TraceSummary();
         DEFAULT_INSTANCE = obj;
-        bbxu.registerDefaultInstance(TraceSummary.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(TraceSummary.class, obj);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Track extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Track extends ExtendableMessage<Track, ExtendableMessageBuilder<Track>> implements MessageLiteOrBuilder {
     public static final Track DEFAULT_INSTANCE;
     public int b;
     public boolean e;
@@ -32,11 +37,11 @@ public final class Track extends ExtendableMessage implements ExtendableMessageO
             case 3:
                 return new Track();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Track.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

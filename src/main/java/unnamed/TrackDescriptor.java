@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackDescriptor extends baak implements babr {
+public final class TrackDescriptor extends GeneratedMessageLite<TrackDescriptor, MessageBuilder<TrackDescriptor>> implements MessageLiteOrBuilder {
     public static final TrackDescriptor DEFAULT_INSTANCE = new TrackDescriptor();
     
     static {
-        baak.registerDefaultInstance(TrackDescriptor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackDescriptor.class, DEFAULT_INSTANCE);
     }
     private TrackDescriptor() {
         // Read of the shared empty bytes value; the local is never used.
-        azzf emptyBytes = azzf.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.d = "";
         emptyProtobufList();
         emptyProtobufList();
@@ -31,7 +34,7 @@ public final class TrackDescriptor extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -64,14 +67,13 @@ public final class TrackDescriptor extends baak implements babr {
                 return new TrackDescriptor();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    TrackDescriptor.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

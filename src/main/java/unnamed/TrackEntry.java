@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TrackEntry extends GeneratedMessageLite<TrackEntry, MessageBuilder<TrackEntry>> implements MessageLiteOrBuilder {
     public static final TrackEntry defaultInstance = new TrackEntry();
 
     public int b;
@@ -46,7 +50,7 @@ public final class TrackEntry extends GeneratedMessageLite implements MessageLit
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(TrackEntry.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0: // get memoized is-initialized
                 return memoizedIsInitialized;
             case 1: // set memoized is-initialized

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackEntry2 extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackEntry2 extends GeneratedMessageLite<TrackEntry2, MessageBuilder<TrackEntry2>> implements MessageLiteOrBuilder {
     public static final TrackEntry2 DEFAULT_INSTANCE;
     public int b;
     public CounterSet2 c;
@@ -13,11 +16,12 @@ public final class TrackEntry2 extends MessageBase implements MessageOrBuilder {
     static {
         TrackEntry2 trackEntry2 = new TrackEntry2(0);
         DEFAULT_INSTANCE = trackEntry2;
-        MessageBase.registerDefaultInstance(TrackEntry2.class, trackEntry2);
+        GeneratedMessageLite.registerDefaultInstance(TrackEntry2.class, trackEntry2);
     }
 
     @Override // unnamed.MessageBase
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
@@ -30,11 +34,11 @@ public final class TrackEntry2 extends MessageBase implements MessageOrBuilder {
                 if (ordinal != 6) {
                     return null;
                 }
-                return MessageBase.getParserForClass(TrackEntry2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
     }
 
     public TrackEntry2(int i) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackGroups extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackGroups extends GeneratedMessageLite<TrackGroups, MessageBuilder<TrackGroups>> implements MessageLiteOrBuilder {
     public static final TrackGroups DEFAULT_INSTANCE;
     private int b;
     private ContentMessage c;
@@ -40,7 +43,7 @@ public final class TrackGroups extends GeneratedMessageLite implements MessageLi
                 return TrackGroups.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TrackGroups.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

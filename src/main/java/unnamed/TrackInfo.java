@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackInfo extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackInfo extends GeneratedMessageLite<TrackInfo, MessageBuilder<TrackInfo>> implements MessageLiteOrBuilder {
     public static final TrackInfo DEFAULT_INSTANCE = new TrackInfo();
     public int b;
     public AccessibilityData c;
@@ -13,16 +17,16 @@ public final class TrackInfo extends bbxu implements bbza {
     public String g;
 
     static {
-        bbxu.registerDefaultInstance(TrackInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackInfo.class, DEFAULT_INSTANCE);
     }
 
     private TrackInfo() {
-        bbwp defaults = bbwp.d;
+        ByteString defaults = ByteString.EMPTY;
         g = "";
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -43,13 +47,13 @@ public final class TrackInfo extends bbxu implements bbza {
                 result = new TrackInfo();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(TrackInfo.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

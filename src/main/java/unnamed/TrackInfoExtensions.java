@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class TrackInfoExtensions {
     /**
      * Registers TrackInfo as message extension field 61096701 of ExtendableMessage.
      */
-    public static final LiteExtension trackInfo = LiteMessage.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, null, 61096701, WireFieldType.MESSAGE, TrackInfo.class);
+    public static final LiteExtension trackInfo = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, null, 61096701, WireFormat.FieldType.MESSAGE, TrackInfo.class);
 
     private TrackInfoExtensions() {
     }

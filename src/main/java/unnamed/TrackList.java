@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class TrackList extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackList extends GeneratedMessageLite<TrackList, MessageBuilder<TrackList>> implements MessageLiteOrBuilder {
     public static final TrackList DEFAULT_INSTANCE = new TrackList();
 
     static {
-        LiteMessage.registerDefaultInstance(TrackList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackList.class, DEFAULT_INSTANCE);
     }
 
     private TrackList() {}
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return d;
@@ -26,11 +29,11 @@ public final class TrackList extends LiteMessage implements LiteMessageOrBuilder
             case 3: // NEW_MUTABLE_INSTANCE
                 return new TrackList();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(TrackList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * With caseId 0 the owner is a PlayerOverlayButton2, and any other caseId treats it as an
@@ -51,7 +52,7 @@ final class TrackListCallback implements ResultListener2 {
                   if (experiments.getBoolean(126, 45630215L, false) && selection.isEnabled() && selectedId != null) {
                      Stream stream = selection.getTracks(selectedId).stream().map(new FunctionAdapter2(9));
                      Collector collector = azkv.a;
-                     aznl allowed = (aznl)stream.collect(collector);
+                     ImmutableList allowed = (ImmutableList)stream.collect(collector);
                      tracks = (List)tracks.stream().filter(new TrackFilter(allowed, 9)).collect(collector);
                   }
 

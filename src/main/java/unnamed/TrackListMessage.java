@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class TrackListMessage extends ProtoMessageBase implements ProtoMessage {
+public final class TrackListMessage extends GeneratedMessageLite<TrackListMessage, MessageBuilder<TrackListMessage>> implements MessageLiteOrBuilder {
 
   public static final TrackListMessage DEFAULT_INSTANCE;
 
   // Field names must match the names listed in the message info.
   public int b;
   public InnertubeContext$InnerTubeContext c;
-  public ProtoList d;
-  public ProtoList e;
-  public ProtoList f;
+  public ProtobufList d;
+  public ProtobufList e;
+  public ProtobufList f;
 
   static {
     TrackListMessage defaultInstance = new TrackListMessage();
@@ -33,7 +36,7 @@ public final class TrackListMessage extends ProtoMessageBase implements ProtoMes
       case 3:
         return new TrackListMessage();
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {"b", "c", "d", ItemMessageA.class, "e", ItemMessageB.class, "f", ItemMessageC.class};
         String info = "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0003\u0001\u0001\u1409\0\u0002\u001b\u0003\u001b\u0004\u001b";
@@ -46,7 +49,7 @@ public final class TrackListMessage extends ProtoMessageBase implements ProtoMes
       case 0:
         return memoizedIsInitialized;
       case 6:
-        return getParserForClass(TrackListMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

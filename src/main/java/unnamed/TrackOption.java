@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackOption extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackOption extends GeneratedMessageLite<TrackOption, MessageBuilder<TrackOption>> implements MessageLiteOrBuilder {
     public int b;
     public int d;
     public String c;
@@ -14,6 +17,7 @@ public final class TrackOption extends MessageBase implements MessageOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         return switch (method.ordinal()) {
             case 2 ->
                 newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0004\u1007\u0003", new Object[]{"b", "c", "d", EnumType.value, "e"});
@@ -21,7 +25,7 @@ public final class TrackOption extends MessageBase implements MessageOrBuilder {
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                yield getParserForClass(TrackOption.class);
+                yield new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> null;
         };

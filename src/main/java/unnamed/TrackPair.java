@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackPair extends GeneratedMessageLite<TrackPair, MessageBuilder<TrackPair>> implements MessageLiteOrBuilder {
     public static final TrackPair DEFAULT_INSTANCE = new TrackPair();
     // Field names are read reflectively through the message info.
     private int b;
@@ -37,7 +41,7 @@ public final class TrackPair extends GeneratedMessageLite implements MessageLite
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
-                return ordinal != 6 ? null : getParserForClass(TrackPair.class);
+                return ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TrackSessionInfo extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TrackSessionInfo extends GeneratedMessageLite<TrackSessionInfo, MessageBuilder<TrackSessionInfo>> implements MessageLiteOrBuilder {
     public static final TrackSessionInfo DEFAULT_INSTANCE;
     public PlaybackMetrics e;
     public int b;
-    public ProtoList f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
     public String d = "";
     public PlaybackMetrics c;
 
@@ -19,6 +23,7 @@ public final class TrackSessionInfo extends GeneratedMessageLite implements Lite
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -31,7 +36,7 @@ public final class TrackSessionInfo extends GeneratedMessageLite implements Lite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TrackSessionInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class TrackSessionSummary extends GeneratedMessageLite implements LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TrackSessionSummary extends GeneratedMessageLite<TrackSessionSummary, MessageBuilder<TrackSessionSummary>> implements MessageLiteOrBuilder {
     public static final TrackSessionSummary DEFAULT_INSTANCE;
     public int b;
-    public ProtoList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
     public String c = "";
     public PlaybackMetrics d;
 
@@ -18,6 +22,7 @@ public final class TrackSessionSummary extends GeneratedMessageLite implements L
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 1:
                 return null;
@@ -30,7 +35,7 @@ public final class TrackSessionSummary extends GeneratedMessageLite implements L
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TrackSessionSummary.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

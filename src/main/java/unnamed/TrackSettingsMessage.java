@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackSettingsMessage extends GeneratedMessageLite<TrackSettingsMessage, MessageBuilder<TrackSettingsMessage>> implements MessageLiteOrBuilder {
     public static final TrackSettingsMessage DEFAULT_INSTANCE = new TrackSettingsMessage();
     public int b;
     public DetailMessage c;
@@ -36,7 +40,7 @@ public final class TrackSettingsMessage extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TrackSettingsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

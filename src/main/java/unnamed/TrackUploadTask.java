@@ -19,6 +19,8 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Runs after the thumbnail step in UploadPresenter.startUpload. Starts every asset copy, the
@@ -54,43 +56,43 @@ public final class TrackUploadTask implements ValueFunction {
         // Crop logging happens only when a crop controller exists. Without one, no crop event is
         // logged and export carries on.
         if (cropController != null) {
-            MessageBuilder cropBuilder = CropRect.defaultInstance.createBuilder();
+            MessageBuilder cropBuilder = CropRect.defaultInstance.newBuilderForType();
             cropBuilder.getClass();
             CropBounds bounds = cropController.bounds;
             int left = bounds.left;
-            cropBuilder.copyOnWrite();
-            CropRect cropInstance = (CropRect) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            CropRect cropInstance = (CropRect) cropBuilder.instance();
             // Bits 1, 2, 4 and 8 mark left, top, right and bottom as present. Each bit is set next
             // to the value it marks.
             cropInstance.bitField0 |= 1;
             cropInstance.left = left;
             int top = bounds.top;
-            cropBuilder.copyOnWrite();
-            CropRect cropInstance1 = (CropRect) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            CropRect cropInstance1 = (CropRect) cropBuilder.instance();
             cropInstance1.bitField0 |= 2;
             cropInstance1.top = top;
             int right = bounds.right;
-            cropBuilder.copyOnWrite();
-            CropRect cropInstance2 = (CropRect) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            CropRect cropInstance2 = (CropRect) cropBuilder.instance();
             cropInstance2.bitField0 |= 4;
             cropInstance2.right = right;
             int bottom = bounds.bottom;
-            cropBuilder.copyOnWrite();
-            CropRect cropInstance3 = (CropRect) cropBuilder.instance;
+            cropBuilder.copyOnWriteInstance();
+            CropRect cropInstance3 = (CropRect) cropBuilder.instance();
             cropInstance3.bitField0 |= 8;
             cropInstance3.bottom = bottom;
-            ProtoMessage builtCrop = cropBuilder.build();
+            GeneratedMessageLite builtCrop = cropBuilder.build();
             builtCrop.getClass();
             CropRect cropRect = (CropRect) builtCrop;
-            MessageBuilder srBuilder = SessionRequest.defaultInstance.createBuilder();
-            srBuilder.copyOnWrite();
-            SessionRequest sessionRequestInstance = (SessionRequest) srBuilder.instance;
+            MessageBuilder srBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            srBuilder.copyOnWriteInstance();
+            SessionRequest sessionRequestInstance = (SessionRequest) srBuilder.instance();
             sessionRequestInstance.cropRect = cropRect;
             sessionRequestInstance.bitField0 |= 0x20000000;
             SessionRequest sessionRequest = (SessionRequest) srBuilder.build();
-            MessageBuilder seBuilder = SessionEnvelope.defaultInstance.createBuilder();
-            seBuilder.copyOnWrite();
-            SessionEnvelope sessionEnvelope = (SessionEnvelope) seBuilder.instance;
+            MessageBuilder seBuilder = SessionEnvelope.defaultInstance.newBuilderForType();
+            seBuilder.copyOnWriteInstance();
+            SessionEnvelope sessionEnvelope = (SessionEnvelope) seBuilder.instance();
             sessionRequest.getClass();
             sessionEnvelope.sessionRequest = sessionRequest;
             sessionEnvelope.bitField1 |= 0x40000;
@@ -260,7 +262,7 @@ public final class TrackUploadTask implements ValueFunction {
                 // read as the default instance.
                 Segment segment = ((CompositionOverlay) overlayIterator.next()).segment;
                 if (segment == null) {
-                    segment = Segment.defaultInstance;
+                    segment = Segment.DEFAULT_INSTANCE;
                 }
                 TransitionSpec transition;
                 if (segment.contentCase == 3) {
@@ -308,7 +310,7 @@ public final class TrackUploadTask implements ValueFunction {
             for (Object asset : skottieAssets) {
                 assetsById.put(((SkottieAsset) asset).id, asset);
             }
-            ProtoList tracks = skottieComposition.tracks;
+            ProtobufList tracks = skottieComposition.tracks;
             tracks.getClass();
             ItemSequence trackSequence = CollectionHelpers.asSequence(tracks);
             CompositionFunction trackFilter = new CompositionFunction(8);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackingEventMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackingEventMessage extends GeneratedMessageLite<TrackingEventMessage, MessageBuilder<TrackingEventMessage>> implements MessageLiteOrBuilder {
     public static final TrackingEventMessage defaultInstance = new TrackingEventMessage();
     public int c = 0;
     public Object d;
@@ -12,11 +15,11 @@ public final class TrackingEventMessage extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(TrackingEventMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TrackingEventMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,16 +28,16 @@ public final class TrackingEventMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"d", "c", "b", ImageData.class, PayloadValue.class, "e", "f", "g", "h", ItemListMessage2.class};
-                return bbxu.newMessageInfo(defaultInstance, "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u043c\u0000\u0003\u1008\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u1009\u0003\u0007\u043c\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u043c\u0000\u0003\u1008\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u1009\u0003\u0007\u043c\u0000", objects);
             }
             case 3:
                 return new TrackingEventMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(TrackingEventMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackingMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class TrackingMessage extends ExtendableMessage<TrackingMessage, ExtendableMessageBuilder<TrackingMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final TrackingMessage defaultInstance;
   public int b;
   public Object d;
@@ -57,7 +59,7 @@ public final class TrackingMessage extends GeneratedMessageLite.ExtendableMessag
         return new TrackingMessage();
 
       case 6:
-        return getParserForClass(TrackingMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

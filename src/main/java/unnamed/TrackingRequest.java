@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TrackingRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TrackingRequest extends GeneratedMessageLite<TrackingRequest, MessageBuilder<TrackingRequest>> implements MessageLiteOrBuilder {
    private int f; // has-bits
    private ModelHolder g; // field 777
    public ProtobufList c; // field 4
@@ -45,7 +50,7 @@ public final class TrackingRequest extends GeneratedMessageLite implements Messa
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(TrackingRequest.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fields are typed Object so both constructors can share them. The upload constructor stores an
@@ -24,7 +25,7 @@ public final class TransactionBlock extends Instance {
     public TransactionBlock(ItemWrapper3 itemWrapper, UploadState state) {
         this.state = state;
         EditorState3 defaultInstance = EditorState3.DEFAULT_INSTANCE;
-        ProtoLite.getParserForClass(EditorState3.class);
+        GeneratedMessageLite.getParserForClass(EditorState3.class);
         ClientCreatorProxy clientCreator = itemWrapper.clientCreator;
         this.signal = new RuntimeKeyedSignal(2, clientCreator);
         this.inFlightSignals = new ConcurrentHashMap<>();

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 947809547. Every served call goes through e, while b and c reject all
@@ -63,8 +64,8 @@ public final class TransactionBlockProxy extends InstanceProxy {
         // subscribes to its progress. It returns a CodedNameMessage carrying the final id.
         if (n == 1) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            ProtoLite transactionDefault = TransactionMessage.DEFAULT_INSTANCE;
-            TransactionMessage transaction = (TransactionMessage) ProtoLite.parseFrom(transactionDefault, data, generatedRegistry);
+            GeneratedMessageLite transactionDefault = TransactionMessage.DEFAULT_INSTANCE;
+            TransactionMessage transaction = (TransactionMessage) GeneratedMessageLite.parseFrom(transactionDefault, data, generatedRegistry);
             TransactionBlock block = this.block;
             Collection operations = transaction.operations;
             // Rejected before any state changes, so an empty transaction leaves nothing
@@ -88,17 +89,17 @@ public final class TransactionBlockProxy extends InstanceProxy {
             // unchanged.
             if (originalId.length() == 0) {
                 // Store the generated id on the transaction itself.
-                ProtoBuilder transactionBuilder = transactionDefault.createBuilder(transaction);
-                transactionBuilder.copyOnWrite();
-                TransactionMessage transactionInstance = (TransactionMessage) transactionBuilder.instance;
+                MessageBuilder transactionBuilder = transactionDefault.createBuilder(transaction);
+                transactionBuilder.copyOnWriteInstance();
+                TransactionMessage transactionInstance = (TransactionMessage) transactionBuilder.instance();
                 // Bit 1 marks the id field as present.
                 transactionInstance.bits |= 1;
                 transactionInstance.id = transactionId;
                 transaction = (TransactionMessage) transactionBuilder.build();
             }
-            ProtoBuilder idBuilder = CodedNameMessage.DEFAULT_INSTANCE.createBuilder();
-            idBuilder.copyOnWrite();
-            CodedNameMessage idInstance = (CodedNameMessage) idBuilder.instance;
+            MessageBuilder idBuilder = CodedNameMessage.DEFAULT_INSTANCE.newBuilderForType();
+            idBuilder.copyOnWriteInstance();
+            CodedNameMessage idInstance = (CodedNameMessage) idBuilder.instance();
             idInstance.bits = 1 | idInstance.bits;
             idInstance.title = transactionId;
             CodedNameMessage transactionRef = (CodedNameMessage) idBuilder.build();
@@ -123,23 +124,23 @@ public final class TransactionBlockProxy extends InstanceProxy {
         // a subscription is held.
         if (n == 3) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CodedNameMessage transactionRef = (CodedNameMessage) ProtoLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            CodedNameMessage transactionRef = (CodedNameMessage) GeneratedMessageLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
             TransactionBlock block = this.block;
             block.startTransaction(transactionRef);
-            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+            return EmptyMessage.defaultInstance.toByteArray();
         }
         // Identifier 4 drops only the subscription. The transaction stays registered and the
         // service is not told. An unknown id is a no-op.
         if (n == 4) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CodedNameMessage transactionRef = (CodedNameMessage) ProtoLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            CodedNameMessage transactionRef = (CodedNameMessage) GeneratedMessageLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
             TransactionBlock block = this.block;
             String transactionId = transactionRef.title;
             Disposable2 subscription = (Disposable2) ((ConcurrentHashMap) block.inFlightSignals).remove(transactionId);
             if (subscription != null) {
                 subscription.dispose();
             }
-            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+            return EmptyMessage.defaultInstance.toByteArray();
         }
         if (n != 5) {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(n, "No method found with identifier '", "' on block '947809547'."));
@@ -147,7 +148,7 @@ public final class TransactionBlockProxy extends InstanceProxy {
         // Identifier 5 cancels a transaction, and afterwards startTransaction for that id throws.
         // With no bound service, the id is queued in pendingCancellations instead.
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        CodedNameMessage transactionRef = (CodedNameMessage) ProtoLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+        CodedNameMessage transactionRef = (CodedNameMessage) GeneratedMessageLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
         TransactionBlock block = this.block;
         String transactionId = transactionRef.title;
         UploadState uploadState = (UploadState) block.state;
@@ -158,6 +159,6 @@ public final class TransactionBlockProxy extends InstanceProxy {
         } else {
             uploadState.pendingCancellations.add(transactionId);
         }
-        return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+        return EmptyMessage.defaultInstance.toByteArray();
     }
 }

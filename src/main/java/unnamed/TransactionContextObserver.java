@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles transaction records and exposes entity-store streams. Observers are cached per key in
@@ -88,10 +90,9 @@ public final class TransactionContextObserver extends ContextObserver implements
         // other record is handed to the executor. OK is always returned at once, before that work
         // runs.
         if (context != null) {
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TransactionContextExtension.transactionContext);
-            context.verifyExtensionContainingType(extension);
-            Object rawValue = context.extensions.getField(extension.descriptor);
-            Object value = rawValue == null ? extension.defaultValue : extension.fromFieldSetType(rawValue);
+            GeneratedExtension extension = TransactionContextExtension.transactionContext;
+            Object rawValue = context.getExtension(extension);
+            Object value = rawValue == null ? extension.getDefaultValue() : rawValue;
             TransactionContextExtension ext = (TransactionContextExtension) value;
             if (ext.enabled) {
                 Status ok = Status.OK;
@@ -119,14 +120,14 @@ public final class TransactionContextObserver extends ContextObserver implements
         // the inverse of flag, and onTransactionRecord skips records whose context has enabled
         // set.
         if ((!flag || !this.useBatchFlag)) {
-            ExtendableBuilder builder = (ExtendableBuilder) TransactionContextOuterClass$TransactionContext.a.createBuilder();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
             builder.getClass();
             GeneratedExtension extDesc = TransactionContextExtension.transactionContext;
             extDesc.getClass();
-            Builder extBuilder = TransactionContextExtension.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder extBuilder = TransactionContextExtension.DEFAULT_INSTANCE.newBuilderForType();
             extBuilder.getClass();
-            extBuilder.copyOnWrite();
-            TransactionContextExtension instance = (TransactionContextExtension) extBuilder.instance;
+            extBuilder.copyOnWriteInstance();
+            TransactionContextExtension instance = (TransactionContextExtension) extBuilder.instance();
             instance.version |= 1;
             instance.enabled = !flag;
             GeneratedMessageLite built = extBuilder.build();

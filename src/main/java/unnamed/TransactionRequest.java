@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for "ypc/handle_transaction". The public fields are copied into a fresh TransactionProto
@@ -78,42 +80,42 @@ public final class TransactionRequest extends RequestBase {
 
    @Override
    public final MessageBuilder getRequestBuilder() {
-      MessageBuilder builder = TransactionProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = TransactionProto.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.params;
-      builder.copyOnWrite();
-      TransactionProto instance = (TransactionProto)builder.instance;
+      builder.copyOnWriteInstance();
+      TransactionProto instance = (TransactionProto)builder.instance();
       // getClass() throws NullPointerException on a null field before the bit is set or the value
       // stored.
       value.getClass();
       instance.bitField0 |= 2;
       instance.params = value;
       value = this.secondaryParams;
-      builder.copyOnWrite();
-      instance = (TransactionProto)builder.instance;
+      builder.copyOnWriteInstance();
+      instance = (TransactionProto)builder.instance();
       value.getClass();
       instance.bitField0 |= 8;
       instance.secondaryParams = value;
       value = this.tertiaryParams;
-      builder.copyOnWrite();
-      instance = (TransactionProto)builder.instance;
+      builder.copyOnWriteInstance();
+      instance = (TransactionProto)builder.instance();
       value.getClass();
       instance.bitField0 |= 16;
       instance.tertiaryParams = value;
       value = this.additionalParams;
-      builder.copyOnWrite();
-      instance = (TransactionProto)builder.instance;
+      builder.copyOnWriteInstance();
+      instance = (TransactionProto)builder.instance();
       value.getClass();
       instance.bitField0 |= 32;
       instance.additionalParams = value;
       ByteString payloadBytes = ByteString.copyFrom(this.payload);
-      builder.copyOnWrite();
-      instance = (TransactionProto)builder.instance;
+      builder.copyOnWriteInstance();
+      instance = (TransactionProto)builder.instance();
       payloadBytes.getClass();
       instance.bitField0 |= 64;
       instance.payload = payloadBytes;
       StateProto stateValue = this.state;
-      builder.copyOnWrite();
-      instance = (TransactionProto)builder.instance;
+      builder.copyOnWriteInstance();
+      instance = (TransactionProto)builder.instance();
       stateValue.getClass();
       instance.state = stateValue;
       instance.bitField0 |= 256;
@@ -121,9 +123,9 @@ public final class TransactionRequest extends RequestBase {
       // Entries are only appended, never cleared. The list is first copied if it is not
       // modifiable, because built messages can share immutable lists.
       if(!entryList.isEmpty()) {
-         builder.copyOnWrite();
-         instance = (TransactionProto)builder.instance;
-         ProtoList protoList = instance.entries;
+         builder.copyOnWriteInstance();
+         instance = (TransactionProto)builder.instance();
+         ProtobufList protoList = instance.entries;
          if(!protoList.isModifiable()) {
             instance.entries = MessageList.mutableCopy(protoList);
          }
@@ -145,28 +147,28 @@ public final class TransactionRequest extends RequestBase {
 
          MessageBuilder nestedBuilder = valueMessage.toBuilder();
          time = this.timestamp;
-         nestedBuilder.copyOnWrite();
-         Value valueInstance = (Value)nestedBuilder.instance;
+         nestedBuilder.copyOnWriteInstance();
+         Value valueInstance = (Value)nestedBuilder.instance();
          valueInstance.bitField0 |= 1;
          valueInstance.timestamp = time;
-         MessageBuilder timestampBuilder = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder timestampBuilder = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
          time = this.timestamp;
-         timestampBuilder.copyOnWrite();
-         TimestampProto timestampInstance = (TimestampProto)timestampBuilder.instance;
+         timestampBuilder.copyOnWriteInstance();
+         TimestampProto timestampInstance = (TimestampProto)timestampBuilder.instance();
          timestampInstance.bitField0 |= 2;
          timestampInstance.timestamp = time;
          // The label block runs after this one. When both a list and a label are present, the
          // label overwrites the oneof: case 2 over 3 in Value, 3 over 4 in TimestampProto.
          if(this.listValue.items.size() > 0) {
             ListProto list = this.listValue;
-            nestedBuilder.copyOnWrite();
-            valueInstance = (Value)nestedBuilder.instance;
+            nestedBuilder.copyOnWriteInstance();
+            valueInstance = (Value)nestedBuilder.instance();
             list.getClass();
             valueInstance.value = list;
             valueInstance.valueCase = 3;
             list = this.listValue;
-            timestampBuilder.copyOnWrite();
-            timestampInstance = (TimestampProto)timestampBuilder.instance;
+            timestampBuilder.copyOnWriteInstance();
+            timestampInstance = (TimestampProto)timestampBuilder.instance();
             list.getClass();
             timestampInstance.value = list;
             timestampInstance.valueCase = 4;
@@ -175,42 +177,42 @@ public final class TransactionRequest extends RequestBase {
          // TextUtils.isEmpty also treats a null label as empty.
          if(!TextUtils.isEmpty(this.label)) {
             String text = this.label.toString();
-            nestedBuilder.copyOnWrite();
-            valueInstance = (Value)nestedBuilder.instance;
+            nestedBuilder.copyOnWriteInstance();
+            valueInstance = (Value)nestedBuilder.instance();
             text.getClass();
             valueInstance.valueCase = 2;
             valueInstance.value = text;
             text = this.label.toString();
-            timestampBuilder.copyOnWrite();
-            timestampInstance = (TimestampProto)timestampBuilder.instance;
+            timestampBuilder.copyOnWriteInstance();
+            timestampInstance = (TimestampProto)timestampBuilder.instance();
             text.getClass();
             timestampInstance.valueCase = 3;
             timestampInstance.value = text;
          }
 
          MessageBuilder stateBuilder = this.state.toBuilder();
-         stateBuilder.copyOnWrite();
-         StateProto stateInstance = (StateProto)stateBuilder.instance;
+         stateBuilder.copyOnWriteInstance();
+         StateProto stateInstance = (StateProto)stateBuilder.instance();
          Value builtValue = (Value)nestedBuilder.build();
          builtValue.getClass();
          stateInstance.value = builtValue;
          stateInstance.bitField0 |= 4;
          // The wrapper is built from scratch, so any wrapper already in this.state is dropped.
-         nestedBuilder = StateWrapperProto.DEFAULT_INSTANCE.createBuilder();
-         nestedBuilder.copyOnWrite();
-         StateWrapperProto wrapperInstance = (StateWrapperProto)nestedBuilder.instance;
+         nestedBuilder = StateWrapperProto.DEFAULT_INSTANCE.newBuilderForType();
+         nestedBuilder.copyOnWriteInstance();
+         StateWrapperProto wrapperInstance = (StateWrapperProto)nestedBuilder.instance();
          TimestampProto builtTimestamp = (TimestampProto)timestampBuilder.build();
          builtTimestamp.getClass();
          wrapperInstance.timestamp = builtTimestamp;
          wrapperInstance.bitField0 |= 1;
-         stateBuilder.copyOnWrite();
-         stateInstance = (StateProto)stateBuilder.instance;
+         stateBuilder.copyOnWriteInstance();
+         stateInstance = (StateProto)stateBuilder.instance();
          wrapperInstance = (StateWrapperProto)nestedBuilder.build();
          wrapperInstance.getClass();
          stateInstance.wrapper = wrapperInstance;
          stateInstance.bitField0 |= 1;
-         builder.copyOnWrite();
-         instance = (TransactionProto)builder.instance;
+         builder.copyOnWriteInstance();
+         instance = (TransactionProto)builder.instance();
          stateValue = (StateProto)stateBuilder.build();
          stateValue.getClass();
          // This replaces the state stored earlier in the method.

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Drains the queue of operation and record pairs in order. A failing step is logged against its

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the result of starting transcoding. In the media generation flow the result is handed
@@ -71,29 +74,27 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
             continue tracks;
           }
           CompositionSegment segment = (CompositionSegment) segmentIterator.next();
-          ExtendableProtoMessage extensionData = segment.extensionData;
+          ExtendableMessage extensionData = segment.extensionData;
           // Missing extension data is read as the default instance, which has no extension set, so
           // the segment is skipped.
           if (extensionData == null) {
             extensionData = SegmentExtensionData.DEFAULT_INSTANCE;
           }
           ProtoExtension remixExtension = RemixSegmentInfo.EXTENSION;
-          ProtoExtension checkedExtension = ProtoMessage.checkIsLite(remixExtension);
-          extensionData.verifyExtensionContainingType(checkedExtension);
-          if (extensionData.extensions.hasField(checkedExtension.descriptor)) {
-            ExtendableProtoMessage remixData = segment.extensionData;
+          ProtoExtension checkedExtension = remixExtension;
+          if (extensionData.hasExtension(checkedExtension)) {
+            ExtendableMessage remixData = segment.extensionData;
             if (remixData == null) {
               remixData = SegmentExtensionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension remixInfoExtension = ProtoMessage.checkIsLite(remixExtension);
-            remixData.verifyExtensionContainingType(remixInfoExtension);
+            ProtoExtension remixInfoExtension = remixExtension;
             // An unset field falls back to the extension's default value. A segment only counts
             // when its remix sources are non-empty.
-            Object fieldValue = remixData.extensions.getField(remixInfoExtension.descriptor);
+            Object fieldValue = remixData.getExtension(remixInfoExtension);
             if (!((RemixSegmentInfo)
                     (fieldValue == null
-                        ? remixInfoExtension.defaultValue
-                        : remixInfoExtension.fromFieldSetType(fieldValue)))
+                        ? remixInfoExtension.getDefaultValue()
+                        : fieldValue))
                 .remixSources
                 .isEmpty()) {
               ErrorReporter errorReporter = this.controller.errorReporter;
@@ -146,8 +147,8 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
     }
     // A clip composition change skips importing. The composition is still applied below.
     if (!this.request.isClipCompositionChange()) {
-      CompositionBuilder builder =
-          (CompositionBuilder) this.controller.compositionBuilderProvider.get();
+      MessageBuilder builder =
+          (MessageBuilder) this.controller.compositionBuilderProvider.get();
       InsertMode insertMode = this.request.getInsertMode();
       SegmentImporter segmentImporter = (SegmentImporter) builder.segmentImporter;
       // There are two import routes. One hands URI and clip pairs to the segment importer. The
@@ -226,40 +227,40 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
 
           // Every field write below follows copyOnWrite and is paired with an OR into flags. Keep
           // each write and its flag together when adding fields.
-          ProtoBuilder baseBuilder = ClipSegmentData.DEFAULT_INSTANCE.createBuilder();
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).flags |= 0x4000;
-          ((ClipSegmentData) baseBuilder.instance).index = currentIndex;
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).flags |= 0x80000;
-          ((ClipSegmentData) baseBuilder.instance).fromImport = true;
+          MessageBuilder baseBuilder = ClipSegmentData.DEFAULT_INSTANCE.newBuilderForType();
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).flags |= 0x4000;
+          ((ClipSegmentData) baseBuilder.instance()).index = currentIndex;
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).flags |= 0x80000;
+          ((ClipSegmentData) baseBuilder.instance()).fromImport = true;
           VideoSourceType baseSourceType = VideoSourceType.VIDEO_SOURCE_GALLERY;
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).sourceType = baseSourceType.number;
-          ((ClipSegmentData) baseBuilder.instance).flags |= 0x10;
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).sourceType = baseSourceType.number;
+          ((ClipSegmentData) baseBuilder.instance()).flags |= 0x10;
           ClipFilter baseClipFilter = ClipProtoConverter.toClipFilter(video);
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).clipFilter = baseClipFilter;
-          ((ClipSegmentData) baseBuilder.instance).clipFilterCase = 6;
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).clipFilter = baseClipFilter;
+          ((ClipSegmentData) baseBuilder.instance()).clipFilterCase = 6;
           EditingMetadata baseEditingMetadata = ClipProtoConverter.toEditingMetadata(video);
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).editingMetadata = baseEditingMetadata;
-          ((ClipSegmentData) baseBuilder.instance).flags |= 2;
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).editingMetadata = baseEditingMetadata;
+          ((ClipSegmentData) baseBuilder.instance()).flags |= 2;
 
           String sourceUriString = effect.sourceUri;
           Uri sourceUri = Uri.parse((String) Objects.requireNonNull(sourceUriString));
           PendingClipEditMetadata pausedFrameVe =
               ClipProtoConverter.toPendingClipEditMetadata(video, sourceUri, effect.frameState);
 
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).pendingEdit = pausedFrameVe;
-          ((ClipSegmentData) baseBuilder.instance).flags |= 0x20;
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).pendingEdit = pausedFrameVe;
+          ((ClipSegmentData) baseBuilder.instance()).flags |= 0x20;
 
           VideoMetadataType metadata =
               ClipProtoConverter.toVideoMetadataType(video.thumbnailRequest);
-          baseBuilder.copyOnWrite();
-          ((ClipSegmentData) baseBuilder.instance).metadataType = metadata.number;
-          ((ClipSegmentData) baseBuilder.instance).flags |= 0x8000;
+          baseBuilder.copyOnWriteInstance();
+          ((ClipSegmentData) baseBuilder.instance()).metadataType = metadata.number;
+          ((ClipSegmentData) baseBuilder.instance()).flags |= 0x8000;
 
           // Music is written only when the option is present. Absent music leaves the field unset.
           ClipBuilderSetter musicSetter = new ClipBuilderSetter(baseBuilder, 6);
@@ -271,9 +272,9 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
 
           // A null download behavior leaves both the field and its flag bit unset.
           if (shortsClipBehavior != null) {
-            baseBuilder.copyOnWrite();
-            ((ClipSegmentData) baseBuilder.instance).downloadBehavior = shortsClipBehavior;
-            ((ClipSegmentData) baseBuilder.instance).flags |= 0x200000;
+            baseBuilder.copyOnWriteInstance();
+            ((ClipSegmentData) baseBuilder.instance()).downloadBehavior = shortsClipBehavior;
+            ((ClipSegmentData) baseBuilder.instance()).flags |= 0x200000;
           }
 
           ClipSegmentData emptyRequest = (ClipSegmentData) baseBuilder.build();
@@ -288,7 +289,7 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
     // This runs for both import routes and for composition changes.
     ShortsImportController innerController = this.controller;
     HostFragment host = innerController.host;
-    CompositionBuilder builder = (CompositionBuilder) innerController.compositionBuilderProvider.get();
+    MessageBuilder builder = (MessageBuilder) innerController.compositionBuilderProvider.get();
     InsertMode insertMode = this.request.getInsertMode();
     // The full-screen player start applies only to APPEND_TO_LAST and REPLACE_LAST_SEGMENT.
     boolean shouldStartInFullscreenPlayer = insertMode == InsertMode.APPEND_TO_LAST || insertMode == InsertMode.REPLACE_LAST_SEGMENT;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Transfer extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Transfer extends GeneratedMessageLite<Transfer, MessageBuilder<Transfer>> implements MessageLiteOrBuilder {
   public static final Transfer DEFAULT_INSTANCE;
   private int b;
   private WrapperMessage4 c;
@@ -11,17 +16,17 @@ public final class Transfer extends baak implements babr {
   static {
     Transfer defaultInstance = new Transfer();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Transfer.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Transfer.class, defaultInstance);
   }
 
   private Transfer() {
     this.memoizedIsInitialized = 2;
     // Reads the shared empty value; the result is not used.
-    azzf emptyBytes = azzf.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     byte initialized;
     switch(method.ordinal()) {
       case 0: {
@@ -46,13 +51,13 @@ public final class Transfer extends baak implements babr {
         return new Transfer();
       }
       case 4: {
-        return new baac(Transfer.DEFAULT_INSTANCE);
+        return new MessageBuilder(Transfer.DEFAULT_INSTANCE);
       }
       case 5: {
         return Transfer.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Transfer.getParserForClass(Transfer.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TransferOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TransferOptions extends GeneratedMessageLite<TransferOptions, MessageBuilder<TransferOptions>> implements MessageLiteOrBuilder {
     public static final TransferOptions DEFAULT_INSTANCE = new TransferOptions();
     public int b;
     public AccessibilityData c;
@@ -40,13 +44,13 @@ public final class TransferOptions extends GeneratedMessageLite implements Messa
                 result = new TransferOptions();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TransferOptions.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function to update TransferMessage entries with details from TransferDetails.
@@ -21,11 +22,11 @@ public final class TransferProgressUpdater implements Function2 {
      */
     @Override
     public final Object apply(Object detailsMap) {
-        List<ProtoBuilder> builders = transferBuilders;
+        List<MessageBuilder> builders = transferBuilders;
         EntryMap detailsMapTyped = (EntryMap) detailsMap;
 
-        for (ProtoBuilder itemBuilder : builders) {
-            TransferMessage message = (TransferMessage) itemBuilder.instance;
+        for (MessageBuilder itemBuilder : builders) {
+            TransferMessage message = (TransferMessage) itemBuilder.instance();
             TransferDetails details = (TransferDetails) detailsMapTyped.get(message.key);
 
             // Builders without details keep every field unchanged.
@@ -35,8 +36,8 @@ public final class TransferProgressUpdater implements Function2 {
 
             // Update status message
             String statusMessage = details.getCotn();
-            itemBuilder.copyOnWrite();
-            TransferMessage target = (TransferMessage) itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            TransferMessage target = (TransferMessage) itemBuilder.instance();
             // A null status message throws here, before its presence bit is set.
             statusMessage.getClass();
             target.bitField |= 0x80000;
@@ -44,8 +45,8 @@ public final class TransferProgressUpdater implements Function2 {
 
             // Update progress timestamp
             long progressTime = details.getLastProgressTimeMs();
-            itemBuilder.copyOnWrite();
-            TransferMessage progressTarget = (TransferMessage) itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            TransferMessage progressTarget = (TransferMessage) itemBuilder.instance();
             progressTarget.bitField |= 0x400000;
             progressTarget.lastProgressTimeMs = progressTime;
 
@@ -54,8 +55,8 @@ public final class TransferProgressUpdater implements Function2 {
                 // The cases use enum ordinals, so reordering the enum constants changes this
                 // mapping. Ordinals 0, 2 and 8 or above leave state as it was.
                 case 1:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage state1Target = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage state1Target = (TransferMessage) itemBuilder.instance();
                     state1Target.state = 9;
                     state1Target.bitField |= 0x2;
 
@@ -79,37 +80,37 @@ public final class TransferProgressUpdater implements Function2 {
                     if (reasons.contains(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_STORAGE)) {
                         reasonBits |= 0x100;
                     }
-                    itemBuilder.copyOnWrite();
-                    TransferMessage reasonTarget = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage reasonTarget = (TransferMessage) itemBuilder.instance();
                     reasonTarget.bitField |= 0x4;
                     reasonTarget.reason = reasonBits;
                     break;
 
                 case 3:
                 case 7:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage state7Target = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage state7Target = (TransferMessage) itemBuilder.instance();
                     state7Target.state = 2;
                     state7Target.bitField |= 0x2;
                     break;
 
                 case 4:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage state4Target = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage state4Target = (TransferMessage) itemBuilder.instance();
                     state4Target.state = 3;
                     state4Target.bitField |= 0x2;
                     break;
 
                 case 5:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage state5Target = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage state5Target = (TransferMessage) itemBuilder.instance();
                     state5Target.state = 5;
                     state5Target.bitField |= 0x2;
                     break;
 
                 case 6:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage state6Target = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage state6Target = (TransferMessage) itemBuilder.instance();
                     state6Target.state = 1;
                     state6Target.bitField |= 0x2;
                     break;
@@ -129,53 +130,53 @@ public final class TransferProgressUpdater implements Function2 {
 
                 case 1:
                 case 2:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage failureTarget13 = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage failureTarget13 = (TransferMessage) itemBuilder.instance();
                     failureTarget13.state = 13;
                     failureTarget13.bitField |= 0x2;
                     break;
 
                 case 9:
                 case 11:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage failureTarget14 = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage failureTarget14 = (TransferMessage) itemBuilder.instance();
                     failureTarget14.state = 14;
                     failureTarget14.bitField |= 0x2;
                     break;
 
                 default:
-                    itemBuilder.copyOnWrite();
-                    TransferMessage failureTarget5 = (TransferMessage) itemBuilder.instance;
+                    itemBuilder.copyOnWriteInstance();
+                    TransferMessage failureTarget5 = (TransferMessage) itemBuilder.instance();
                     failureTarget5.state = 5;
                     failureTarget5.bitField |= 0x2;
                     break;
             }
 
             // Update progress segments
-            TransferMessage transferMessage = (TransferMessage) itemBuilder.instance;
+            TransferMessage transferMessage = (TransferMessage) itemBuilder.instance();
             // A missing progress message starts from the default instance, and any existing
             // progress fields are kept.
-            ProtoMessage progress = transferMessage.progress;
+            GeneratedMessageLite progress = transferMessage.progress;
             if (progress == null) {
                 progress = ProgressDetails.DEFAULT_INSTANCE;
             }
-            ProtoBuilder progressBuilder = progress.toBuilder();
+            MessageBuilder progressBuilder = progress.toBuilder();
 
-            progressBuilder.copyOnWrite();
-            ProgressDetails progressBuilt = (ProgressDetails) progressBuilder.instance;
+            progressBuilder.copyOnWriteInstance();
+            ProgressDetails progressBuilt = (ProgressDetails) progressBuilder.instance();
             progressBuilt.bitField |= 0x10;
             // complete is set to true for every transfer state.
             progressBuilt.complete = true;
 
             // segmentCount is the number of segments, not a progress amount.
             int segmentCount = details.getSegments().size();
-            progressBuilder.copyOnWrite();
-            ProgressDetails segmentUpdate = (ProgressDetails) progressBuilder.instance;
+            progressBuilder.copyOnWriteInstance();
+            ProgressDetails segmentUpdate = (ProgressDetails) progressBuilder.instance();
             segmentUpdate.bitField |= 0x100;
             segmentUpdate.segmentCount = segmentCount;
 
-            itemBuilder.copyOnWrite();
-            TransferMessage finalTarget = (TransferMessage) itemBuilder.instance;
+            itemBuilder.copyOnWriteInstance();
+            TransferMessage finalTarget = (TransferMessage) itemBuilder.instance();
             ProgressDetails newProgress = (ProgressDetails) progressBuilder.build();
             newProgress.getClass();
             finalTarget.progress = newProgress;

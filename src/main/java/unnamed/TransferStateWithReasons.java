@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value holding a transfer state, an optional failure reason and status reasons. All three are
@@ -13,7 +14,7 @@ public final
         transferState;
     public final Optional
         transferFailureReason;
-    public final axos
+    public final ImmutableList
         transferStatusReasons;
 
     @Override
@@ -62,7 +63,7 @@ public final
 
     @Override
     public final String toString() {
-        axos reasons =
+        ImmutableList reasons =
             this.transferStatusReasons;
         return "TransferStateWithReasons{transferState=" +
             this.transferState +
@@ -75,7 +76,7 @@ public final
     public TransferStateWithReasons(
         TransferState transferState,
         Optional transferFailureReason,
-        axos transferStatusReasons
+        ImmutableList transferStatusReasons
     ) {
         this.transferState =
             transferState;

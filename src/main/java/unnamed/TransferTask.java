@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Queues a transfer for one video in the account's store. Every path that returns gives SUCCESS.
@@ -31,10 +32,9 @@ public final class TransferTask implements Callable {
 
         // extract transfer request from command blob
         ItemCommand blob = this.settings;
-        ExtensionDescriptor extType = LiteMessage.checkIsLite(TransferRequest.extension);
-        blob.verifyExtension(extType);
-        Object extVal = blob.extensions.getField(extType.descriptor);
-        TransferRequest reqProto = (TransferRequest) (extVal == null ? extType.defaultValue : extType.fromFieldValue(extVal));
+        GeneratedExtension extType = TransferRequest.extension;
+        Object extVal = blob.getExtension(extType);
+        TransferRequest reqProto = (TransferRequest) (extVal == null ? extType.getDefaultValue() : extType.fromFieldValue(extVal));
 
         // request already marked as failed: store a failed transfer
         int flags = reqProto.presenceBits;
@@ -68,10 +68,10 @@ public final class TransferTask implements Callable {
 
         boolean extFlag = reqProto.externalSource;
         Boolean extBoxed = extFlag;
-        CodecConfigBuilder cfgBuilder = transferBuilder.proto;
+        MessageBuilder cfgBuilder = transferBuilder.proto;
         extBoxed.getClass();
-        cfgBuilder.copyOnWrite();
-        TransferDetailsProto instance = ((TransferDetailsProto)cfgBuilder.instance);
+        cfgBuilder.copyOnWriteInstance();
+        TransferDetailsProto instance = ((TransferDetailsProto)cfgBuilder.instance());
         // Bit 2048 marks externalSource as set, so a false value is still recorded as present.
         instance.presenceBits |= 2048;
         instance.externalSource = extFlag;

@@ -179,10 +179,10 @@ public final class TransformFunction implements Function {
             // The local time is read in the device's default zone. In a daylight-saving overlap
             // the earlier offset wins, and a time inside a gap moves forward.
             Instant instant = ((LocalDateTime) o).atZone(ZoneId.systemDefault()).toInstant();
-            ProtoBuilder builder = TimeMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = TimeMessage.DEFAULT_INSTANCE.newBuilderForType();
             TimestampProto timestamp = DurationConverter.toProto(instant);
-            builder.copyOnWrite();
-            TimeMessage instance = (TimeMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            TimeMessage instance = (TimeMessage) builder.instance();
             // The timestamp must be non-null. The check comes before the field and its presence
             // bit are set.
             timestamp.getClass();
@@ -213,8 +213,8 @@ public final class TransformFunction implements Function {
                }
             }
             String formatted = TimeBlockContext.formatInstant(instant, dateFormat, (FormatStyle) TimeBlockContext.styleFor(timeStyle).orElse(null));
-            builder.copyOnWrite();
-            TimeMessage formattedInstance = (TimeMessage) builder.instance;
+            builder.copyOnWriteInstance();
+            TimeMessage formattedInstance = (TimeMessage) builder.instance();
             formatted.getClass();
             // Bit 2 marks the formatted text, while bit 1 marks the timestamp set above.
             formattedInstance.bitField |= 2;

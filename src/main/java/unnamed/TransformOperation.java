@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * One class for two operations chosen by kind. Nonzero kind transforms the GraphicalTransform
  * extension of the item with segmentId. Zero transforms the segment with that id through
@@ -8,14 +10,14 @@ package unnamed;
 public final class TransformOperation implements Action2 {
     private final int kind;
 
-    public TransformOperation(long segmentId, ProtoLite transform, int kind) {
+    public TransformOperation(long segmentId, GeneratedMessageLite transform, int kind) {
         this.kind = kind;
         this.segmentId = segmentId;
         this.asset = transform;
     }
 
     private final long segmentId;
-    public final ProtoLite asset;
+    public final GeneratedMessageLite asset;
 
     @Override
     public final Composition apply(Composition composition) {

@@ -39,7 +39,7 @@ final class TransformerListener implements eyv {
     executor.transformer = null;
     VideoEditorMediaItem videoEditorMediaItem = null;
     try {
-        MediaItemBuilder builder = new MediaItemBuilder();
+        MessageBuilder builder = new MessageBuilder();
         // result.a is read as milliseconds.
         builder.duration = DurationConverter.convert(Duration.ofMillis(result.a));
         builder.setExportValue(result.l);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Transition extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Transition extends GeneratedMessageLite<Transition, MessageBuilder<Transition>> implements MessageLiteOrBuilder {
   private Transition() {
   }
   public int b;
@@ -26,15 +29,16 @@ public final class Transition extends GeneratedMessageLite implements MessageLit
       MethodToInvoke method,
       java.lang.Object arg0,
       java.lang.Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new Transition(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Transition.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "c", "d", "e", "f"};
         return newMessageInfo

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class TransitionAsset extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class TransitionAsset extends GeneratedMessageLite<TransitionAsset, MessageBuilder<TransitionAsset>> implements MessageLiteOrBuilder {
     public static final TransitionAsset DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor transitionExtension;
+    public static final GeneratedExtension transitionExtension;
     public int c;
     public AccessibilityData e;
     public int d;
@@ -11,8 +15,8 @@ public final class TransitionAsset extends GeneratedMessage implements MessageLi
     static {
         TransitionAsset transitionAsset = new TransitionAsset();
         DEFAULT_INSTANCE = transitionAsset;
-        GeneratedMessage.registerDefaultInstance(TransitionAsset.class, transitionAsset);
-        transitionExtension = GeneratedMessage.newSingularGeneratedExtension(TransitionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476048, FieldType.MESSAGE, TransitionAsset.class);
+        GeneratedMessageLite.registerDefaultInstance(TransitionAsset.class, transitionAsset);
+        transitionExtension = GeneratedMessageLite.newSingularGeneratedExtension(TransitionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476048, WireFormat.FieldType.MESSAGE, TransitionAsset.class);
     }
 
     private TransitionAsset() {
@@ -36,7 +40,7 @@ public final class TransitionAsset extends GeneratedMessage implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(TransitionAsset.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ public final class TransitionController implements TransitionHandler {
     private final Scheduler3 taskRunner;
     private final Observable3 sourceFlow;
     private final EventSubject tracker;
-    public final PrefetchScheduler coordinator;
+    public final PrefetchScheduler2 coordinator;
     public final PlaybackEngine engine;
     private final ThreadingSettings settings;
     private final ExecutorService backgroundExecutor;
@@ -23,7 +23,7 @@ public final class TransitionController implements TransitionHandler {
     private final AppSettings flags;
 
     public TransitionController(PlaybackEngine engine, Scheduler3 taskRunner, Observable3 sourceFlow,
-                                EventSubject tracker, PrefetchScheduler coordinator, ThreadingSettings settings,
+                                EventSubject tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
                                 AppSettings flags, ExecutorService backgroundExecutor,
                                 Executor mainExecutor) {
         this.engine = engine;
@@ -71,7 +71,7 @@ public final class TransitionController implements TransitionHandler {
     public final ListenableFuture executeRequest(PrefetchRequest action, LoadRequest req) {
         ListenableFuture chain = executeFiltered(action, req, new ReadinessPredicate(this, 17));
         ListenableFuture transformed = FutureChains.afterCompletion(chain)
-                .call(new ValueSupplier(0), this.backgroundExecutor);
+                .call(new ValueSupplier8(0), this.backgroundExecutor);
         AppSettings f = this.flags;
         // Only with cancel propagation on does cancelling the returned future also reach the inner
         // chain.
@@ -168,7 +168,7 @@ public final class TransitionController implements TransitionHandler {
         // logged and stored on the scheduler. Otherwise the result is posted to the session
         // executor and the load is tracked with ResultCallback case 1.
         if (isOffloaded()) {
-            PrefetchScheduler prefetchScheduler = this.coordinator;
+            PrefetchScheduler2 prefetchScheduler = this.coordinator;
             MediaItem item = action.getItem();
             prefetchScheduler.eventLogger.logResult(item, result);
             PlaybackReference referenceOrVideoId = result.reference;
@@ -179,7 +179,7 @@ public final class TransitionController implements TransitionHandler {
             MediaItem requestArg1 = action.getItem();
             PlaybackOptions requestArg2 = action.getOptions();
             ResultCallback callback = new ResultCallback(this, request, action, 1);
-            ((Executor) session.executorProvider.get()).execute(ActivityUtil.propagate(new DeferredAction(session, requestArg1, result, 5)));
+            ((Executor) session.executorProvider.get()).execute(ActivityUtil.propagate(new DeferredAction6(session, requestArg1, result, 5)));
             PlaybackReference referenceOrVideoId2 = result.reference;
             session.trackLoad(requestArg1, requestArg2, referenceOrVideoId2, callback);
             return FutureValues.of(referenceOrVideoId2);
@@ -216,7 +216,7 @@ public final class TransitionController implements TransitionHandler {
             // onto the rebuilt item.
             if (strategyMode == StartMode.START_PAUSED && !itemArg.isStartPaused()) {
                 MediaItem original = itemArg;
-                MediaItemBuilder builder = itemArg.toBuilder();
+                MessageBuilder builder = itemArg.toBuilder();
                 builder.setStartPaused(true);
                 itemArg = builder.build();
                 itemArg.copyStateFrom(original);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Wraps runTransitions for one state and request as a one-argument suspend function. Each invoke

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A TransitionRatioController tracks the transition ratio of the active scroll transition. When
@@ -23,7 +24,7 @@ public final class TransitionRatioController implements TransitionLifecycle, Rat
     super();
     CaptionSource watchScreenType = (CaptionSource)transitionHolder.source;
     this.source = watchScreenType;
-    this.disposables = new CompositeDisposable(0);
+    this.disposables = new CompositeDisposable();
     CombinedFlow observeOnMain = streamHolder.source.asStream().map(new CaseFunction(16));
     BehaviorState behaviorSubject = new BehaviorState(Optional.empty());
     this.refSubject = behaviorSubject;

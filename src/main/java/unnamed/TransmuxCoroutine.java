@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 final class TransmuxCoroutine extends SuspendLambdaBase implements CoroutineBlock {
    final MediaAssetRef $output;
@@ -210,7 +211,7 @@ final class TransmuxCoroutine extends SuspendLambdaBase implements CoroutineBloc
          extractor.release();
          MediaAssetRef transmuxedOutput = this.$output;
          MediaAssetRef transmuxedInput = this.$input;
-         ProtoBuilder builder = MediaAssetRef.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = MediaAssetRef.DEFAULT_INSTANCE.newBuilderForType();
          String outputUri = transmuxedOutput.uri;
          MediaAssetRefs.setUri(outputUri, builder);
          ContentSpecType contentSpec = ContentSpecType.forNumber(transmuxedInput.contentSpec);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum TransmuxingDecision implements baap {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum TransmuxingDecision implements EnumLite {
     MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED(0),
     MEDIA_ENGINE_TRANSMUXING_DECISION_NOT_ENCODE(1),
     MEDIA_ENGINE_TRANSMUXING_DECISION_TRANSCODE(2),

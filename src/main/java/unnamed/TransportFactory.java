@@ -36,7 +36,7 @@ public final class TransportFactory implements Function {
         SessionCache sessionCache = Objects.requireNonNull((SessionCache) ((DependencyProvider) providerObj).get());
         
         Object provider1 = navigator.secondary;
-        ExperimentFlags3 flags = Objects.requireNonNull((ExperimentFlags3) ((DependencyProvider) provider1).get());
+        ExperimentFlags2 flags = Objects.requireNonNull((ExperimentFlags2) ((DependencyProvider) provider1).get());
         
         RequestContext context = this.requestContext;
         

@@ -10,6 +10,12 @@ import java.util.Objects;
 
 import org.chromium.base.AndroidInfo;
 import javax.inject.Provider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.Job;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Coordinates client-side caching for watch page responses. */
 public final class TrialStateManager {
@@ -175,19 +181,19 @@ public final class TrialStateManager {
                     detailsMessage = ItemDetails.DEFAULT_INSTANCE;
                   }
                   MessageBuilder detailsBuilder = detailsMessage.toBuilder();
-                  detailsBuilder.copyOnWrite();
-                  ItemDetails detailsInstance = (ItemDetails) detailsBuilder.instance;
+                  detailsBuilder.copyOnWriteInstance();
+                  ItemDetails detailsInstance = (ItemDetails) detailsBuilder.instance();
                   detailsInstance.config = filteredConfig;
                   detailsInstance.bitField0 |= 0x01;
 
-                  configBuilder.copyOnWrite();
-                  ItemConfig configInstance = (ItemConfig) configBuilder.instance;
+                  configBuilder.copyOnWriteInstance();
+                  ItemConfig configInstance = (ItemConfig) configBuilder.instance();
                   ItemDetails builtDetails = (ItemDetails) detailsBuilder.build();
                   configInstance.details = builtDetails;
                   configInstance.bitField0 |= 0x2000;
 
-                  entryBuilder.copyOnWrite();
-                  SectionEntry entryInstance = (SectionEntry) entryBuilder.instance;
+                  entryBuilder.copyOnWriteInstance();
+                  SectionEntry entryInstance = (SectionEntry) entryBuilder.instance();
                   ItemConfig builtConfig = (ItemConfig) configBuilder.build();
                   entryInstance.value = builtConfig;
                   entryInstance.valueCase = 58174010;
@@ -211,7 +217,7 @@ public final class TrialStateManager {
           }
 
           if (entriesNeedUpdate) {
-            WatchPageDataBuilder editor = (WatchPageDataBuilder) page.toBuilder();
+            MessageBuilder editor = (MessageBuilder) page.toBuilder();
             MessageBuilder sectionValueBuilder = WatchPageDsl.getChatSection(editor).toBuilder();
             MessageBuilder sectionListBuilder = sectionList.toBuilder();
             // The builder's list is cleared and then refilled with every updated entry. Entry
@@ -222,8 +228,8 @@ public final class TrialStateManager {
             sectionListBuilder.addAllItems(updatedEntries);
             SectionList updatedSectionList = TimingConverter.buildSectionList(sectionListBuilder);
 
-            sectionValueBuilder.copyOnWrite();
-            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance;
+            sectionValueBuilder.copyOnWriteInstance();
+            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
             sectionValueInstance.value = updatedSectionList;
             sectionValueInstance.valueCase = 58173949;
 
@@ -237,10 +243,10 @@ public final class TrialStateManager {
               != (chatSection.valueCase == 49399797
                   ? (LandingShelfContent) chatSection.value
                   : LandingShelfContent.DEFAULT_INSTANCE)) {
-            WatchPageDataBuilder editor = (WatchPageDataBuilder) page.toBuilder();
+            MessageBuilder editor = (MessageBuilder) page.toBuilder();
             MessageBuilder sectionValueBuilder = WatchPageDsl.getChatSection(editor).toBuilder();
-            sectionValueBuilder.copyOnWrite();
-            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance;
+            sectionValueBuilder.copyOnWriteInstance();
+            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
             sectionValueInstance.value = filteredContent;
             sectionValueInstance.valueCase = 49399797;
 
@@ -271,64 +277,64 @@ public final class TrialStateManager {
       // A mask of zero skips the builder entirely. Each bit clears its field only if the page
       // actually has it, so a bit for an absent field counts as no change.
       if (strippedContentFeatures != 0) {
-        WatchPageDataBuilder editor = (WatchPageDataBuilder) page.toBuilder();
+        MessageBuilder editor = (MessageBuilder) page.toBuilder();
 
         if ((strippedContentFeatures & 0x1) != 0 && (page.mode & 0x100) != 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.playbackState = null;
           instance.mode &= ~0x100;
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x2) != 0 && (page.mode & 0x80) != 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.commentSection = null;
           instance.mode &= ~0x80;
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x4) != 0 && page.entries.size() > 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.entries = WatchPageData.emptyProtobufList();
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x8) != 0 && page.banners.size() > 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.banners = WatchPageData.emptyProtobufList();
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x10) != 0 && page.chips.size() > 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.chips = WatchPageData.emptyProtobufList();
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x20) != 0 && (page.mode & 0x40000000) != 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.errorInfo = null;
           instance.mode &= ~0x40000000;
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x40) != 0 && (page.mode & 0x10) != 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.playerSection = null;
           instance.mode &= ~0x10;
           modified = true;
         }
 
         if ((strippedContentFeatures & 0x80) != 0 && page.alerts.size() > 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.alerts = WatchPageData.emptyProtobufList();
           modified = true;
         }
@@ -336,8 +342,8 @@ public final class TrialStateManager {
         // When the watch section is stripped, the page is always rebuilt. Otherwise the original
         // response is returned if no earlier bit changed anything.
         if ((strippedContentFeatures & 0x100) != 0 && (page.mode & 0x20) != 0) {
-          editor.copyOnWrite();
-          WatchPageData instance = (WatchPageData) editor.instance;
+          editor.copyOnWriteInstance();
+          WatchPageData instance = (WatchPageData) editor.instance();
           instance.watchSection = null;
           instance.mode &= ~0x20;
         } else if (!modified) {
@@ -373,20 +379,20 @@ public final class TrialStateManager {
     }
 
     MessageBuilder proto =
-        (MessageBuilder) CachedResponseProto.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) CachedResponseProto.DEFAULT_INSTANCE.newBuilderForType();
     proto.getClass();
 
     ByteString responseBytes = responseToCache.toByteString();
-    proto.copyOnWrite();
-    CachedResponseProto protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    CachedResponseProto protoInstance = (CachedResponseProto) proto.instance();
     // Each field sets its own presence bit, from 0x01 for the response to 0x80 for isCarScreen.
     // Readers can tell set fields from defaults.
     protoInstance.bitField0 |= 0x01;
     protoInstance.response = responseBytes;
 
     String identityKey = cachedResponse.identityKey;
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x02;
     // A null identity key is stored as an empty string, with the presence bit still set.
     if (identityKey == null) {
@@ -397,39 +403,39 @@ public final class TrialStateManager {
     // The wall-clock time is stored as epoch millis and all durations as whole millis, so
     // sub-millisecond parts are dropped.
     long timestampValue = cachedResponse.timestamp.toEpochMilli();
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x04;
     protoInstance.timestamp = timestampValue;
 
     long elapsedRealtimeValue = cachedResponse.elapsedRealtime.toMillis();
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x08;
     protoInstance.elapsedRealtime = elapsedRealtimeValue;
 
     // responseType is stored in encoded form (0, 1 or 2), not the raw value.
     encodedType = encodeState(cachedResponse.responseType);
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x10;
     protoInstance.responseType = encodedType;
 
     long serverTtlValue = cachedResponse.serverConfigedTtl.toMillis();
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x20;
     protoInstance.serverTtlMs = serverTtlValue;
 
     long roundTripTimeValue = cachedResponse.roundTripTime.toMillis();
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x40;
     protoInstance.roundTripTimeMs = roundTripTimeValue;
 
     isCarScreen = cachedResponse.isCarScreen;
-    proto.copyOnWrite();
-    protoInstance = (CachedResponseProto) proto.instance;
+    proto.copyOnWriteInstance();
+    protoInstance = (CachedResponseProto) proto.instance();
     protoInstance.bitField0 |= 0x80;
     protoInstance.isCarScreen = isCarScreen;
 
@@ -832,7 +838,7 @@ public final class TrialStateManager {
                     MessageBuilder entryBuilder = currentEntry.toBuilder();
                     entryBuilder.getClass();
 
-                    SectionEntry builderEntry = (SectionEntry) entryBuilder.instance;
+                    SectionEntry builderEntry = (SectionEntry) entryBuilder.instance();
                     Message configMessage;
                     if (builderEntry.valueCase == 58174010) {
                       configMessage = (ItemConfig) builderEntry.value;
@@ -844,7 +850,7 @@ public final class TrialStateManager {
                     MessageBuilder configBuilderCopy = configMessage.toBuilder();
                     configBuilderCopy.getClass();
 
-                    Message detailsMessage = ((ItemConfig) configBuilderCopy.instance).details;
+                    Message detailsMessage = ((ItemConfig) configBuilderCopy.instance()).details;
                     if (detailsMessage == null) {
                       detailsMessage = ItemDetails.DEFAULT_INSTANCE;
                     }
@@ -853,8 +859,8 @@ public final class TrialStateManager {
                     MessageBuilder detailsBuilder = detailsMessage.toBuilder();
                     detailsBuilder.getClass();
 
-                    detailsBuilder.copyOnWrite();
-                    ItemDetails detailsInstance = (ItemDetails) detailsBuilder.instance;
+                    detailsBuilder.copyOnWriteInstance();
+                    ItemDetails detailsInstance = (ItemDetails) detailsBuilder.instance();
                     detailsInstance.config = mergedConfig;
                     detailsInstance.bitField0 |= 0x01;
 
@@ -862,8 +868,8 @@ public final class TrialStateManager {
                     builtDetails.getClass();
                     ItemDetails builtDetailsMessage = (ItemDetails) builtDetails;
 
-                    configBuilderCopy.copyOnWrite();
-                    ItemConfig configInstance = (ItemConfig) configBuilderCopy.instance;
+                    configBuilderCopy.copyOnWriteInstance();
+                    ItemConfig configInstance = (ItemConfig) configBuilderCopy.instance();
                     configInstance.details = builtDetailsMessage;
                     configInstance.bitField0 |= 0x2000;
 
@@ -871,8 +877,8 @@ public final class TrialStateManager {
                     builtConfig.getClass();
                     ItemConfig finalUpdatedConfig = (ItemConfig) builtConfig;
 
-                    entryBuilder.copyOnWrite();
-                    SectionEntry entryInstance = (SectionEntry) entryBuilder.instance;
+                    entryBuilder.copyOnWriteInstance();
+                    SectionEntry entryInstance = (SectionEntry) entryBuilder.instance();
                     entryInstance.value = finalUpdatedConfig;
                     entryInstance.valueCase = 58174010;
 
@@ -910,8 +916,8 @@ public final class TrialStateManager {
             sectionListBuilder.addAllItems(updatedEntries);
             SectionList updatedSectionList = TimingConverter.buildSectionList(sectionListBuilder);
 
-            sectionValueBuilder.copyOnWrite();
-            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance;
+            sectionValueBuilder.copyOnWriteInstance();
+            SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
             sectionValueInstance.value = updatedSectionList;
             sectionValueInstance.valueCase = 58173949;
 
@@ -930,8 +936,8 @@ public final class TrialStateManager {
           MessageBuilder sectionValueBuilder = chatSection.toBuilder();
           sectionValueBuilder.getClass();
 
-          sectionValueBuilder.copyOnWrite();
-          SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance;
+          sectionValueBuilder.copyOnWriteInstance();
+          SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
           sectionValueInstance.value = newChatConfig;
           sectionValueInstance.valueCase = 49399797;
 
@@ -940,9 +946,9 @@ public final class TrialStateManager {
           modifiedSection = (SectionValue) builtChat;
         }
 
-        WatchPageDataBuilder watchPageBuilder = (WatchPageDataBuilder) cachedPage.toBuilder();
-        watchPageBuilder.copyOnWrite();
-        WatchPageData watchPageInstance = (WatchPageData) watchPageBuilder.instance;
+        MessageBuilder watchPageBuilder = (MessageBuilder) cachedPage.toBuilder();
+        watchPageBuilder.copyOnWriteInstance();
+        WatchPageData watchPageInstance = (WatchPageData) watchPageBuilder.instance();
         watchPageInstance.chatSection = modifiedSection;
         watchPageInstance.mode |= 0x40;
 
@@ -953,28 +959,28 @@ public final class TrialStateManager {
           if (adSection == null) {
             adSection = AdSection.DEFAULT_INSTANCE;
           }
-          watchPageBuilder.copyOnWrite();
-          WatchPageData updatedPageInstance = (WatchPageData) watchPageBuilder.instance;
+          watchPageBuilder.copyOnWriteInstance();
+          WatchPageData updatedPageInstance = (WatchPageData) watchPageBuilder.instance();
           adSection.getClass();
           updatedPageInstance.adSection = adSection;
           updatedPageInstance.mode |= 0x400;
         }
 
-        ProtoList serverActions = serverPage.actions;
+        ProtobufList serverActions = serverPage.actions;
         boolean hasActions = serverActions.size() > 0;
 
         // Server actions replace the cached list wholesale when the server sends any. An empty
         // server list leaves the cached actions in place. The list is reset to empty and then made
         // modifiable before the copy, because addAll needs a mutable target.
         if (hasActions) {
-          watchPageBuilder.copyOnWrite();
-          ((WatchPageData) watchPageBuilder.instance).actions = WatchPageData.emptyProtobufList();
-          ProtoList existingActions = serverPage.actions;
+          watchPageBuilder.copyOnWriteInstance();
+          ((WatchPageData) watchPageBuilder.instance()).actions = WatchPageData.emptyProtobufList();
+          ProtobufList existingActions = serverPage.actions;
 
-          watchPageBuilder.copyOnWrite();
-          WatchPageData instanceWithEmptyList = (WatchPageData) watchPageBuilder.instance;
+          watchPageBuilder.copyOnWriteInstance();
+          WatchPageData instanceWithEmptyList = (WatchPageData) watchPageBuilder.instance();
 
-          ProtoList targetList = instanceWithEmptyList.actions;
+          ProtobufList targetList = instanceWithEmptyList.actions;
           if (!targetList.isModifiable()) {
             instanceWithEmptyList.actions = Message.mutableCopy(targetList);
           }
@@ -997,7 +1003,7 @@ public final class TrialStateManager {
           // context keeps all of its fields except timestamp, which is copied from the server.
           // With no cached context, the whole server context is used.
           if (hasMode) {
-            WatchPageDataBuilder contextBuilder;
+            MessageBuilder contextBuilder;
             int cachedMode = cachedPage.mode;
             boolean hasCachedContext = (cachedMode & 0x01) != 0;
 
@@ -1006,8 +1012,8 @@ public final class TrialStateManager {
               if (cachedContext == null) {
                 cachedContext = TimestampMessage.DEFAULT_INSTANCE;
               }
-              WatchPageDataBuilder cachedContextBuilder =
-                  (WatchPageDataBuilder) cachedContext.toBuilder();
+              MessageBuilder cachedContextBuilder =
+                  (MessageBuilder) cachedContext.toBuilder();
 
               TimestampMessage serverContext = serverPage.context;
               if (serverContext == null) {
@@ -1015,8 +1021,8 @@ public final class TrialStateManager {
               }
               int serverTimestamp = serverContext.timestamp;
 
-              cachedContextBuilder.copyOnWrite();
-              TimestampMessage contextInstance = (TimestampMessage) cachedContextBuilder.instance;
+              cachedContextBuilder.copyOnWriteInstance();
+              TimestampMessage contextInstance = (TimestampMessage) cachedContextBuilder.instance();
               contextInstance.bitField0 |= 0x08;
               contextInstance.timestamp = serverTimestamp;
 
@@ -1026,7 +1032,7 @@ public final class TrialStateManager {
               if (serverContext == null) {
                 serverContext = TimestampMessage.DEFAULT_INSTANCE;
               }
-              contextBuilder = (WatchPageDataBuilder) serverContext.toBuilder();
+              contextBuilder = (MessageBuilder) serverContext.toBuilder();
             }
 
             contextBuilder.getClass();
@@ -1034,8 +1040,8 @@ public final class TrialStateManager {
             Message builtContext = contextBuilder.build();
             TimestampMessage finalContext = (TimestampMessage) builtContext;
 
-            watchPageBuilder.copyOnWrite();
-            WatchPageData finalPageInstance = (WatchPageData) watchPageBuilder.instance;
+            watchPageBuilder.copyOnWriteInstance();
+            WatchPageData finalPageInstance = (WatchPageData) watchPageBuilder.instance();
             finalContext.getClass();
             finalPageInstance.context = finalContext;
             finalPageInstance.mode |= 0x01;

@@ -93,14 +93,14 @@ public final class TriggerController {
      * trigger command.
      */
     public final void sendTriggerState(String triggerState) {
-        MessageBuilder builder = PanelTargetCommand.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PanelTargetCommand instance = (PanelTargetCommand) builder.instance;
+        MessageBuilder builder = PanelTargetCommand.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        PanelTargetCommand instance = (PanelTargetCommand) builder.instance();
         instance.valueCase = 1;
         instance.value = triggerState;
 
         PanelTargetCommand targetCommand = (PanelTargetCommand) builder.build();
-        ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(PanelTargetCommand.EXTENSION, targetCommand);
 
         CommandMessage metadata = (CommandMessage) commandBuilder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles media-ingestion commands for the activity. A command that arrives before the ingestion
@@ -57,15 +58,13 @@ public final class TrimCommandHandler implements CommandHandler {
             enabled = controller.enabled;
         }
         if (enabled) {
-            bbxs extension = MediaIngestionCommand.commandExtension;
-            bbxs extension2 = bbxu.checkIsLite(extension);
-            command.d(extension2);
-            a.aZ(command.l.n(extension2.d));
-            bbxs extension3 = bbxu.checkIsLite(extension);
-            command.d(extension3);
-            Object extensions = command.l.k(extension3.d);
+            GeneratedExtension extension = MediaIngestionCommand.commandExtension;
+            GeneratedExtension extension2 = extension;
+            a.aZ(command.hasExtension(extension2));
+            GeneratedExtension extension3 = extension;
+            Object extensions = command.getExtension(extension3);
             MediaIngestionCommand request =
-                    (MediaIngestionCommand) (extensions == null ? extension3.b : extension3.d(extensions));
+                    (MediaIngestionCommand) (extensions == null ? extension3.getDefaultValue() : extensions);
             PayloadMessage3 payloadMessage3 = request.payload;
             // A missing payload reads as the default instance, so mediaId and mediaType are never
             // read from null.

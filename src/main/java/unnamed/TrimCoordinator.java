@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import java.util.Optional;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the selected id in step with the store and turns handle selections and resize requests
@@ -44,17 +46,17 @@ public final class TrimCoordinator implements StateListener {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         dm.getClass();
         this.displayMetrics = dm;
-        bsuj[] disposableArr = new bsuj[2];
+        io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
         CombineFunction combiner = new CombineFunction(13);
-        bstn segmentsStream = bstn.j(project.segmentsSource.O(), bstn.Q(bucb.a_2), new MultiCaseFunction3(combiner, 8));
+        Observable segmentsStream = Observable.j(project.segmentsSource.O(), Observable.Q(bucb.a_2), new MultiCaseFunction3(combiner, 8));
         CaseFunction trimCoordinatorCase1 = new CaseFunction(this, 15);
         disposableArr[0] = segmentsStream.az(new EventHandler2(trimCoordinatorCase1, 12));
         // The player stream is observed only when playbackFlag is enabled; otherwise it is built
         // from Optional.empty().
-        bstn playerStream = project.playbackFlag.isEnabled() ? ((TrimController2) project.controllerProvider.get()).observe() : bstn.Q(Optional.empty());
+        Observable playerStream = project.playbackFlag.isEnabled() ? ((TrimController2) project.controllerProvider.get()).observe() : Observable.Q(Optional.empty());
         CaseFunction trimCoordinatorCase2 = new CaseFunction(this, 16);
         disposableArr[1] = playerStream.az(new EventHandler2(trimCoordinatorCase2, 13));
-        new bsui(disposableArr);
+        new CompositeDisposable(disposableArr);
     }
 
     public final TrimHandleState currentHandle() {

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Logs the result of a trim gesture once it ends. At the start it snapshots segments from the
@@ -47,15 +49,15 @@ public final class TrimEventLogger implements StateListener {
             ProjectContext project = (ProjectContext) this.projectProvider.get();
             List beforeSegments = this.gapTrimSegments != null ? this.gapTrimSegments : bucb.a_2;
             Iterable afterSegments = newState.segments;
-            baac itemProtoBuilder = ItemProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemProtoBuilder = ItemProto.DEFAULT_INSTANCE.newBuilderForType();
             itemProtoBuilder.getClass();
-            baac sessionRequestBuilder = SessionRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sessionRequestBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilderForType();
             sessionRequestBuilder.getClass();
-            baac containerRecordBuilder = ContainerRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder containerRecordBuilder = ContainerRecord.DEFAULT_INSTANCE.newBuilderForType();
             containerRecordBuilder.getClass();
-            baac listsBuilder = SelectionLists.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder listsBuilder = SelectionLists.DEFAULT_INSTANCE.newBuilderForType();
             listsBuilder.getClass();
-            new badl(Objects.requireNonNull(Collections.unmodifiableList(((SelectionLists) listsBuilder.instance).before)));
+            new badl(Objects.requireNonNull(Collections.unmodifiableList(((SelectionLists) listsBuilder.instance()).before)));
             List arrayList = new ArrayList(azpr.P(beforeSegments, 10));
             Iterator it = beforeSegments.iterator();
             while (it.hasNext()) {
@@ -63,32 +65,32 @@ public final class TrimEventLogger implements StateListener {
             }
             // Protobuf-lite builders need copyOnWrite before their instance is written. The list
             // is swapped for a mutable copy when needed before adding.
-            listsBuilder.copyOnWrite();
-            SelectionLists selectionLists = (SelectionLists) listsBuilder.instance;
-            babc protoListField = selectionLists.before;
-            if (!protoListField.c()) {
-                selectionLists.before = baak.mutableCopy(protoListField);
+            listsBuilder.copyOnWriteInstance();
+            SelectionLists selectionLists = (SelectionLists) listsBuilder.instance();
+            ProtobufList protoListField = selectionLists.before;
+            if (!protoListField.isModifiable()) {
+                selectionLists.before = protoListField.mutableCopyWithCapacity(protoListField.size() * 2);
             }
             azyo.addAll(arrayList, selectionLists.before);
-            new badl(Objects.requireNonNull(Collections.unmodifiableList(((SelectionLists) listsBuilder.instance).after)));
+            new badl(Objects.requireNonNull(Collections.unmodifiableList(((SelectionLists) listsBuilder.instance()).after)));
             List arrayList2 = new ArrayList(azpr.P(afterSegments, 10));
             Iterator it2 = afterSegments.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(TimelineAction.toSegmentProto((Segment) it2.next()));
             }
-            listsBuilder.copyOnWrite();
-            SelectionLists selectionLists2 = (SelectionLists) listsBuilder.instance;
-            babc protoListField2 = selectionLists2.after;
-            if (!protoListField2.c()) {
-                selectionLists2.after = baak.mutableCopy(protoListField2);
+            listsBuilder.copyOnWriteInstance();
+            SelectionLists selectionLists2 = (SelectionLists) listsBuilder.instance();
+            ProtobufList protoListField2 = selectionLists2.after;
+            if (!protoListField2.isModifiable()) {
+                selectionLists2.after = protoListField2.mutableCopyWithCapacity(protoListField2.size() * 2);
             }
             FrameSink frameSink = project.eventLogger;
             azyo.addAll(arrayList2, selectionLists2.after);
-            baak build = listsBuilder.build();
+            GeneratedMessageLite build = listsBuilder.build();
             build.getClass();
             SelectionLists selectionLists3 = (SelectionLists) build;
-            containerRecordBuilder.copyOnWrite();
-            ContainerRecord containerRecord = (ContainerRecord) containerRecordBuilder.instance;
+            containerRecordBuilder.copyOnWriteInstance();
+            ContainerRecord containerRecord = (ContainerRecord) containerRecordBuilder.instance();
             containerRecord.selectionLists = selectionLists3;
             // Sets the presence bit for selectionLists; the segment branch uses bit 2 for
             // entryRange.
@@ -169,30 +171,30 @@ public final class TrimEventLogger implements StateListener {
                     Duration currentDuration = currentSegment.duration;
                     if ((bufv.d(previousDuration, currentDuration) && bufv.d(previousSegment.start, currentSegment.start)) ? false : true) {
                         FrameSink frameSink = project.eventLogger;
-                        baac itemProtoBuilder = ItemProto.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder itemProtoBuilder = ItemProto.DEFAULT_INSTANCE.newBuilderForType();
                         itemProtoBuilder.getClass();
-                        baac sessionRequestBuilder = SessionRequest.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder sessionRequestBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilderForType();
                         sessionRequestBuilder.getClass();
-                        baac containerRecordBuilder = ContainerRecord.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder containerRecordBuilder = ContainerRecord.DEFAULT_INSTANCE.newBuilderForType();
                         containerRecordBuilder.getClass();
-                        baac rangeBuilder = EntryRange.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder rangeBuilder = EntryRange.DEFAULT_INSTANCE.newBuilderForType();
                         rangeBuilder.getClass();
                         EntryDetail previousDetail = TimelineAction.toSegmentTrimProto(previousSegment);
-                        rangeBuilder.copyOnWrite();
-                        EntryRange entryRange = (EntryRange) rangeBuilder.instance;
+                        rangeBuilder.copyOnWriteInstance();
+                        EntryRange entryRange = (EntryRange) rangeBuilder.instance();
                         entryRange.before = previousDetail;
                         // Bits 1 and 2 record that before and after are set.
                         entryRange.bitField0 |= 1;
                         EntryDetail currentDetail = TimelineAction.toSegmentTrimProto(currentSegment);
-                        rangeBuilder.copyOnWrite();
-                        EntryRange entryRange2 = (EntryRange) rangeBuilder.instance;
+                        rangeBuilder.copyOnWriteInstance();
+                        EntryRange entryRange2 = (EntryRange) rangeBuilder.instance();
                         entryRange2.after = currentDetail;
                         entryRange2.bitField0 |= 2;
-                        baak built = rangeBuilder.build();
+                        GeneratedMessageLite built = rangeBuilder.build();
                         built.getClass();
                         EntryRange range = (EntryRange) built;
-                        containerRecordBuilder.copyOnWrite();
-                        ContainerRecord containerRecord = (ContainerRecord) containerRecordBuilder.instance;
+                        containerRecordBuilder.copyOnWriteInstance();
+                        ContainerRecord containerRecord = (ContainerRecord) containerRecordBuilder.instance();
                         containerRecord.entryRange = range;
                         containerRecord.bitField0 |= 2;
                         TimingConverter.setContainerRecord(TimingConverter.buildContainerRecord(containerRecordBuilder), sessionRequestBuilder);

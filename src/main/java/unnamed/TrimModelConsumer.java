@@ -6,6 +6,8 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Inserts a trim model's clips into the given project and then runs onDone.
@@ -44,7 +46,7 @@ public final class TrimModelConsumer implements Consumer {
                     ? Optional.ofNullable(Boolean.valueOf(((AudioOptions) audio.get()).enabled))
                     : audio)
                     .orElse(false);
-            ByteString2 guid = cameraState.sourceUid;
+            ByteString guid = cameraState.sourceUid;
             ItemContainer itemContainer = model.buildContainer();
             Instant instant = ctl.timeSource.now();
             // The origin falls back to VIDEO_SOURCE_GALLERY when none was given.

@@ -18,7 +18,7 @@ public class TrimOverride extends OptionalOverrideBase {
     Duration start = clipStart;
     // With both bounds null, the proto is returned unchanged.
     if (start != null || clipEnd != null) {
-      SectionBuilder builder = (SectionBuilder) proto.toBuilder();
+      MessageBuilder builder = (MessageBuilder) proto.toBuilder();
       Duration newStart =
           start != null
               ? start
@@ -39,16 +39,16 @@ public class TrimOverride extends OptionalOverrideBase {
         newEnd = newStart;
       }
       ByteString3 startProto = DurationProtos.toProto(newStart);
-      builder.copyOnWrite();
-      SectionData instance = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      SectionData instance = (SectionData) builder.instance();
       startProto.getClass();
       instance.startOffset = startProto;
       instance.bitField |= 0x10;
       // The stored length is never negative, because the clamp above keeps newEnd at or after
       // newStart.
       ByteString3 lengthProto = DurationProtos.toProto(newEnd.minus(newStart));
-      builder.copyOnWrite();
-      SectionData instance1 = (SectionData) builder.instance;
+      builder.copyOnWriteInstance();
+      SectionData instance1 = (SectionData) builder.instance();
       lengthProto.getClass();
       instance1.endOffset = lengthProto;
       instance1.bitField |= 0x20;

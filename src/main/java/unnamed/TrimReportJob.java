@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine block that reads process memory figures and, when the host is enabled, logs one
@@ -68,10 +71,10 @@ final class TrimReportJob extends ContinuationImpl implements CoroutineBlock {
             // The memory read above happens even when the host is disabled; only the logging is
             // skipped.
             if (h.isEnabled()) {
-                MessageBuilder oomBuilder = OomEventProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder oomBuilder = OomEventProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every write to a builder instance, here and below.
-                oomBuilder.copyOnWrite();
-                OomEventProto proto1 = (OomEventProto) oomBuilder.instance;
+                oomBuilder.copyOnWriteInstance();
+                OomEventProto proto1 = (OomEventProto) oomBuilder.instance();
                 // Each bitField bit marks one field as set: 1 enabled, 32 level, 256 reason, 64
                 // trim event, 0x80 memory stats.
                 proto1.bitField |= 1;
@@ -100,15 +103,15 @@ final class TrimReportJob extends ContinuationImpl implements CoroutineBlock {
                             default: currentLevel = 15; break;
                         }
                 }
-                oomBuilder.copyOnWrite();
-                OomEventProto proto2 = (OomEventProto) oomBuilder.instance;
+                oomBuilder.copyOnWriteInstance();
+                OomEventProto proto2 = (OomEventProto) oomBuilder.instance();
                 proto2.level = currentLevel - 1;
                 proto2.bitField |= 32;
                 
                 // A null reason leaves bit 256 clear.
                 if (trimReason != null) {
-                    oomBuilder.copyOnWrite();
-                    OomEventProto proto3 = (OomEventProto) oomBuilder.instance;
+                    oomBuilder.copyOnWriteInstance();
+                    OomEventProto proto3 = (OomEventProto) oomBuilder.instance();
                     proto3.bitField |= 256;
                     proto3.reason = trimReason;
                 }
@@ -145,47 +148,47 @@ final class TrimReportJob extends ContinuationImpl implements CoroutineBlock {
                     default: suppReason = 4; break;
                 }
                 
-                MessageBuilder trimEventBuilder = TrimEventProto.DEFAULT_INSTANCE.createBuilder();
-                trimEventBuilder.copyOnWrite();
-                TrimEventProto tep = (TrimEventProto) trimEventBuilder.instance;
+                MessageBuilder trimEventBuilder = TrimEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                trimEventBuilder.copyOnWriteInstance();
+                TrimEventProto tep = (TrimEventProto) trimEventBuilder.instance();
                 tep.phase = phase - 1;
                 tep.bitField |= 1;
 
-                trimEventBuilder.copyOnWrite();
-                ((TrimEventProto) trimEventBuilder.instance).trimLevel = trimLvl - 1;
-                ((TrimEventProto) trimEventBuilder.instance).bitField |= 2;
+                trimEventBuilder.copyOnWriteInstance();
+                ((TrimEventProto) trimEventBuilder.instance()).trimLevel = trimLvl - 1;
+                ((TrimEventProto) trimEventBuilder.instance()).bitField |= 2;
 
                 boolean escalated = det.isEscalated;
-                trimEventBuilder.copyOnWrite();
-                TrimEventProto tep2 = (TrimEventProto) trimEventBuilder.instance;
+                trimEventBuilder.copyOnWriteInstance();
+                TrimEventProto tep2 = (TrimEventProto) trimEventBuilder.instance();
                 tep2.bitField |= 4;
                 tep2.isEscalated = escalated;
 
                 boolean isThrottled = det.isThrottled;
-                trimEventBuilder.copyOnWrite();
-                TrimEventProto tep3 = (TrimEventProto) trimEventBuilder.instance;
+                trimEventBuilder.copyOnWriteInstance();
+                TrimEventProto tep3 = (TrimEventProto) trimEventBuilder.instance();
                 tep3.bitField |= 8;
                 tep3.isThrottled = isThrottled;
 
-                trimEventBuilder.copyOnWrite();
-                ((TrimEventProto) trimEventBuilder.instance).suppressionReason = suppReason - 1;
-                ((TrimEventProto) trimEventBuilder.instance).bitField |= 16;
+                trimEventBuilder.copyOnWriteInstance();
+                ((TrimEventProto) trimEventBuilder.instance()).suppressionReason = suppReason - 1;
+                ((TrimEventProto) trimEventBuilder.instance()).bitField |= 16;
 
                 boolean inline = det.wasInline;
-                trimEventBuilder.copyOnWrite();
-                TrimEventProto tep4 = (TrimEventProto) trimEventBuilder.instance;
+                trimEventBuilder.copyOnWriteInstance();
+                TrimEventProto tep4 = (TrimEventProto) trimEventBuilder.instance();
                 tep4.bitField |= 32;
                 tep4.wasInline = inline;
 
                 long duration = det.trimDurationMs;
-                trimEventBuilder.copyOnWrite();
-                TrimEventProto tep5 = (TrimEventProto) trimEventBuilder.instance;
+                trimEventBuilder.copyOnWriteInstance();
+                TrimEventProto tep5 = (TrimEventProto) trimEventBuilder.instance();
                 tep5.bitField |= 64;
                 tep5.trimDurationMs = duration;
 
                 int count = det.trimmersExecutedCount;
-                trimEventBuilder.copyOnWrite();
-                TrimEventProto tep6 = (TrimEventProto) trimEventBuilder.instance;
+                trimEventBuilder.copyOnWriteInstance();
+                TrimEventProto tep6 = (TrimEventProto) trimEventBuilder.instance();
                 tep6.bitField |= 128;
                 tep6.trimmersExecutedCount = count;
 
@@ -194,46 +197,46 @@ final class TrimReportJob extends ContinuationImpl implements CoroutineBlock {
                 trimEventMsg.getClass();
                 TrimEventProto trimEventProto = (TrimEventProto) trimEventMsg;
 
-                oomBuilder.copyOnWrite();
-                OomEventProto oomProto = (OomEventProto) oomBuilder.instance;
+                oomBuilder.copyOnWriteInstance();
+                OomEventProto oomProto = (OomEventProto) oomBuilder.instance();
                 oomProto.trimEvent = trimEventProto;
                 // The trim event is always attached, whatever the memory read gave.
                 oomProto.bitField |= 64;
 
                 // Memory stats are attached only when the status file gave an RssAnon value.
                 if (stats != null) {
-                    MessageBuilder statsBuilder = MemoryStatsProto.DEFAULT_INSTANCE.createBuilder();
-                    statsBuilder.copyOnWrite();
-                    MemoryStatsProto statsProto = (MemoryStatsProto) statsBuilder.instance;
+                    MessageBuilder statsBuilder = MemoryStatsProto.DEFAULT_INSTANCE.newBuilderForType();
+                    statsBuilder.copyOnWriteInstance();
+                    MemoryStatsProto statsProto = (MemoryStatsProto) statsBuilder.instance();
                     statsProto.bitField |= 1;
                     statsProto.anonRssKbytes = stats.anonRssKbytes;
 
-                    statsBuilder.copyOnWrite();
-                    ((MemoryStatsProto) statsBuilder.instance).bitField |= 2;
-                    ((MemoryStatsProto) statsBuilder.instance).swapKbytes = stats.swapKbytes;
+                    statsBuilder.copyOnWriteInstance();
+                    ((MemoryStatsProto) statsBuilder.instance()).bitField |= 2;
+                    ((MemoryStatsProto) statsBuilder.instance()).swapKbytes = stats.swapKbytes;
 
-                    statsBuilder.copyOnWrite();
-                    ((MemoryStatsProto) statsBuilder.instance).bitField |= 4;
-                    ((MemoryStatsProto) statsBuilder.instance).totalRssKbytes = stats.totalRssKbytes;
+                    statsBuilder.copyOnWriteInstance();
+                    ((MemoryStatsProto) statsBuilder.instance()).bitField |= 4;
+                    ((MemoryStatsProto) statsBuilder.instance()).totalRssKbytes = stats.totalRssKbytes;
 
-                    statsBuilder.copyOnWrite();
-                    ((MemoryStatsProto) statsBuilder.instance).bitField |= 0x10;
-                    ((MemoryStatsProto) statsBuilder.instance).gpuDmaBufKbytes = stats.gpuDmaBufKbytes;
+                    statsBuilder.copyOnWriteInstance();
+                    ((MemoryStatsProto) statsBuilder.instance()).bitField |= 0x10;
+                    ((MemoryStatsProto) statsBuilder.instance()).gpuDmaBufKbytes = stats.gpuDmaBufKbytes;
 
-                    statsBuilder.copyOnWrite();
-                    ((MemoryStatsProto) statsBuilder.instance).bitField |= 0x20;
-                    ((MemoryStatsProto) statsBuilder.instance).jvmHeapKbytes = stats.jvmHeapKbytes;
+                    statsBuilder.copyOnWriteInstance();
+                    ((MemoryStatsProto) statsBuilder.instance()).bitField |= 0x20;
+                    ((MemoryStatsProto) statsBuilder.instance()).jvmHeapKbytes = stats.jvmHeapKbytes;
 
-                    statsBuilder.copyOnWrite();
-                    ((MemoryStatsProto) statsBuilder.instance).bitField |= 0x40;
-                    ((MemoryStatsProto) statsBuilder.instance).estimatedNativeHeapKbytes = stats.estimatedNativeHeapKbytes;
+                    statsBuilder.copyOnWriteInstance();
+                    ((MemoryStatsProto) statsBuilder.instance()).bitField |= 0x40;
+                    ((MemoryStatsProto) statsBuilder.instance()).estimatedNativeHeapKbytes = stats.estimatedNativeHeapKbytes;
 
                     Message statsMsg = statsBuilder.build();
                     statsMsg.getClass();
                     MemoryStatsProto statsProto2 = (MemoryStatsProto) statsMsg;
 
-                    oomBuilder.copyOnWrite();
-                    oomProto = (OomEventProto) oomBuilder.instance;
+                    oomBuilder.copyOnWriteInstance();
+                    oomProto = (OomEventProto) oomBuilder.instance();
                     oomProto.memoryStats = statsProto2;
                     oomProto.bitField |= 0x80;
                 }

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour depends on variant. 0 confirms a crop from trim segment 0. 1 forwards a position
@@ -60,16 +61,16 @@ public final class TrimResultConsumer implements Consumer {
             }
         } else {
           // Only segment 0 is read. A null segment posts no fragment result.
-          ProtoMessage segment = ((ClipTrimViewModel) o).getSegment(0);
+          GeneratedMessageLite segment = ((ClipTrimViewModel) o).getSegment(0);
 
           if (segment != null) {
             long j = this.position;
             Object target = this.target;
-            TrimSegmentBuilder builderTmp0;
+            MessageBuilder builderTmp0;
 
-            builderTmp0 = (TrimSegmentBuilder) segment.toBuilder();
-            builderTmp0.copyOnWrite();
-            TrimSegment instance = (TrimSegment) builderTmp0.instance;
+            builderTmp0 = (MessageBuilder) segment.toBuilder();
+            builderTmp0.copyOnWriteInstance();
+            TrimSegment instance = (TrimSegment) builderTmp0.instance();
             // Flag bit 1 is set along with the new position.
             instance.flags = 1 | instance.flags;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrimStateMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrimStateMessage extends GeneratedMessageLite<TrimStateMessage, MessageBuilder<TrimStateMessage>> implements MessageLiteOrBuilder {
     public static final TrimStateMessage DEFAULT_INSTANCE;
     public int b;
     public CommandMessage c;
@@ -42,7 +45,7 @@ public final class TrimStateMessage extends GeneratedMessage implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TrimStateMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

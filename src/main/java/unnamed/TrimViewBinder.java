@@ -25,6 +25,9 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds the trim screen once the video's format is known: duration limits, header and buttons, the
@@ -107,7 +110,7 @@ public final class TrimViewBinder implements Runnable {
 
         /* instantiate trim fragment state */
         fragment.trimControls = new TrimControls(viewModel);
-        fragment.trimControls.initialize(2, fragment.editableVideo, fragment.trimSelection, new ArrayList<>(), MetricSample.DEFAULT);
+        fragment.trimControls.initialize(2, fragment.editableVideo, fragment.trimSelection, new ArrayList<>(), MetricSample.DEFAULT_INSTANCE);
 
         /* subscribe to the event-bus */
         fragment.eventSubscription = fragment.eventBus.subscribe();
@@ -136,14 +139,13 @@ public final class TrimViewBinder implements Runnable {
                 if (buttonData != null) {
                     int textLines;
                     if ((buttonData.presenceBits & 1) != 0) {
-                        baaf payload = buttonData.header;
+                        ExtendableMessage payload = buttonData.header;
                         if (payload == null) {
-                            payload = WrapperMessage4.DEFAULT_INSTANCE;
+                            payload = WrapperMessage4.defaultInstance;
                         }
-                        baai titleSpec = baak.checkIsLite(ButtonRendererExtensions.buttonRenderer);
-                        payload.d(titleSpec);
-                        Object result = payload.l.k(titleSpec.d);
-                        Object resolved = result == null ? titleSpec.b : titleSpec.d(result);
+                        GeneratedExtension titleSpec = ButtonRendererExtensions.buttonRenderer;
+                        Object result = payload.getExtension(titleSpec);
+                        Object resolved = result == null ? titleSpec.getDefaultValue() : result;
                         TextViewBinderFactory textBuilder = state.buttonControllerFactory;
                         ButtonRenderer titleContent = (ButtonRenderer) resolved;
                         state.headerController = textBuilder.create((TextView) root.findViewById(2131433452));
@@ -161,11 +163,10 @@ public final class TrimViewBinder implements Runnable {
                     // title string and adds no button.
                     int kind = buttonData.contentCase;
                     if (kind == 2) {
-                        baaf container = (WrapperMessage4) buttonData.content;
-                        baai bodySpec = baak.checkIsLite(ButtonRendererExtensions.buttonRenderer);
-                        container.d(bodySpec);
-                        Object bodyRaw = container.l.k(bodySpec.d);
-                        Object bodyResolved = bodyRaw == null ? bodySpec.b : bodySpec.d(bodyRaw);
+                        ExtendableMessage container = (WrapperMessage4) buttonData.content;
+                        GeneratedExtension bodySpec = ButtonRendererExtensions.buttonRenderer;
+                        Object bodyRaw = container.getExtension(bodySpec);
+                        Object bodyResolved = bodyRaw == null ? bodySpec.getDefaultValue() : bodyRaw;
                         TextViewBinderFactory innerBuilder = state.buttonControllerFactory;
                         ButtonRenderer bodyPayload = (ButtonRenderer) bodyResolved;
                         state.bindButton(bodyPayload, innerBuilder.create((TextView) root.findViewById(2131433453)), new ButtonClickHandler(state, bodyPayload, 2));
@@ -313,42 +314,42 @@ public final class TrimViewBinder implements Runnable {
         int trimLength = params == null
                 ? fragment.durationFrom(TimeUtils.fromDuration(Duration.ofMillis(fragment.videoDurationMs)))
                 : (int) (params.duration() / 1000L);
-        VisualSourceInfoBuilder sourceBuilder = (VisualSourceInfoBuilder) VisualSourceInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sourceBuilder = (MessageBuilder) VisualSourceInfo.DEFAULT_INSTANCE.newBuilderForType();
         String sourceId = timeline.sourceId;
-        sourceBuilder.copyOnWrite();
-        VisualSourceInfo instance = (VisualSourceInfo) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        VisualSourceInfo instance = (VisualSourceInfo) sourceBuilder.instance();
         // The getClass() calls throw on null, so sourceId, videoId, sourceType and sessionId must
         // all be set.
         sourceId.getClass();
         instance.presenceBits |= 4;
         instance.sourceId = sourceId;
         String videoId = timeline.videoId;
-        sourceBuilder.copyOnWrite();
-        VisualSourceInfo instance1 = (VisualSourceInfo) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        VisualSourceInfo instance1 = (VisualSourceInfo) sourceBuilder.instance();
         videoId.getClass();
         instance1.presenceBits |= 1;
         instance1.videoId = videoId;
         VisualSourceType sourceType = fragment.visualSourceType;
         sourceType.getClass();
-        sourceBuilder.copyOnWrite();
-        VisualSourceInfo instance2 = (VisualSourceInfo) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        VisualSourceInfo instance2 = (VisualSourceInfo) sourceBuilder.instance();
         instance2.sourceTypeValue = sourceType.value;
         instance2.presenceBits |= 0x40;
         String sessionId = fragment.sessionId;
         sessionId.getClass();
-        sourceBuilder.copyOnWrite();
-        VisualSourceInfo instance3 = (VisualSourceInfo) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        VisualSourceInfo instance3 = (VisualSourceInfo) sourceBuilder.instance();
         instance3.presenceBits |= 0x20;
         instance3.sessionId = sessionId;
         SegmentDuration defaultDuration = SegmentDuration.DEFAULT_INSTANCE;
-        baac durationBuilder = defaultDuration.createBuilder();
-        durationBuilder.copyOnWrite();
-        SegmentDuration instance4 = (SegmentDuration) durationBuilder.instance;
+        MessageBuilder durationBuilder = defaultDuration.newBuilderForType();
+        durationBuilder.copyOnWriteInstance();
+        SegmentDuration instance4 = (SegmentDuration) durationBuilder.instance();
         instance4.presenceBits |= 1;
         instance4.duration = trimLength;
         SegmentDuration trimDuration = (SegmentDuration) durationBuilder.build();
-        sourceBuilder.copyOnWrite();
-        VisualSourceInfo instance5 = (VisualSourceInfo) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        VisualSourceInfo instance5 = (VisualSourceInfo) sourceBuilder.instance();
         trimDuration.getClass();
         instance5.trimDuration = trimDuration;
         instance5.presenceBits |= 2;
@@ -357,8 +358,8 @@ public final class TrimViewBinder implements Runnable {
         if (((ownerInfo == null ? OwnerInfo.DEFAULT_INSTANCE : ownerInfo).presenceBits & 1) != 0) {
             OwnerInfo ownerInfo1 = timeline.ownerInfo;
             String ownerId = (ownerInfo1 == null ? OwnerInfo.DEFAULT_INSTANCE : ownerInfo1).ownerId;
-            sourceBuilder.copyOnWrite();
-            VisualSourceInfo instance6 = (VisualSourceInfo) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            VisualSourceInfo instance6 = (VisualSourceInfo) sourceBuilder.instance();
             ownerId.getClass();
             instance6.presenceBits |= 0x80;
             instance6.ownerId = ownerId;
@@ -367,16 +368,14 @@ public final class TrimViewBinder implements Runnable {
         if (remixSource != null) {
             sourceBuilder.setRemixData(remixSource.data);
         }
-        baaf entryEndpoint = fragment.entryEndpoint;
+        ExtendableMessage entryEndpoint = fragment.entryEndpoint;
         CreationEndpoint creationEndpoint;
         if (entryEndpoint != null) {
-            baai endpointSpec = baak.checkIsLite(CreationEndpoint.creationEndpoint);
-            entryEndpoint.d(endpointSpec);
-            if (entryEndpoint.l.n(endpointSpec.d)) {
-                baai endpointSpec1 = baak.checkIsLite(CreationEndpoint.creationEndpoint);
-                entryEndpoint.d(endpointSpec1);
-                Object raw = entryEndpoint.l.k(endpointSpec1.d);
-                creationEndpoint = (CreationEndpoint) (raw == null ? endpointSpec1.b : endpointSpec1.d(raw));
+            GeneratedExtension endpointSpec = CreationEndpoint.creationEndpoint;
+            if (entryEndpoint.hasExtension(endpointSpec)) {
+                GeneratedExtension endpointSpec1 = CreationEndpoint.creationEndpoint;
+                Object raw = entryEndpoint.getExtension(endpointSpec1);
+                creationEndpoint = (CreationEndpoint) (raw == null ? endpointSpec1.getDefaultValue() : raw);
             } else {
                 creationEndpoint = null;
             }
@@ -393,8 +392,8 @@ public final class TrimViewBinder implements Runnable {
                 if (assetReference == null) {
                     assetReference = AssetReference.DEFAULT_INSTANCE;
                 }
-                sourceBuilder.copyOnWrite();
-                VisualSourceInfo instance6 = (VisualSourceInfo) sourceBuilder.instance;
+                sourceBuilder.copyOnWriteInstance();
+                VisualSourceInfo instance6 = (VisualSourceInfo) sourceBuilder.instance();
                 assetReference.getClass();
                 instance6.assetReference = assetReference;
                 instance6.presenceBits |= 0x400;
@@ -451,7 +450,7 @@ public final class TrimViewBinder implements Runnable {
                     indicator.end = widgetStack;
                     List reflector = fragment.dspMarkers;
                     MarkerAdapter adapter = shader.markerAdapter;
-                    adapter.setMarkers((axos) reflector.stream().map(new MarkerMapper(6)).collect(axme.a), null);
+                    adapter.setMarkers((ImmutableList) reflector.stream().map(new MarkerMapper(6)).collect(axme.a), null);
                     adapter.enabled = shader.markersEnabled;
                     shader.refresh();
                 }
@@ -477,15 +476,15 @@ public final class TrimViewBinder implements Runnable {
         int bytePacker = (int) (videoEdit == null ? VideoLength.DEFAULT_INSTANCE : videoEdit).length;
         VisualSourceInfo cortex = fragment.visualSource;
         cortex.getClass();
-        VisualSourceInfoBuilder builderDeletion = (VisualSourceInfoBuilder) cortex.toBuilder();
-        baac debugPublishCurve = defaultDuration.createBuilder();
-        debugPublishCurve.copyOnWrite();
-        SegmentDuration failureReason = (SegmentDuration) debugPublishCurve.instance;
+        MessageBuilder builderDeletion = (MessageBuilder) cortex.toBuilder();
+        MessageBuilder debugPublishCurve = defaultDuration.newBuilderForType();
+        debugPublishCurve.copyOnWriteInstance();
+        SegmentDuration failureReason = (SegmentDuration) debugPublishCurve.instance();
         failureReason.presenceBits |= 1;
         failureReason.duration = bytePacker;
         SegmentDuration sourceDuration = (SegmentDuration) debugPublishCurve.build();
-        builderDeletion.copyOnWrite();
-        VisualSourceInfo boxPin = (VisualSourceInfo) builderDeletion.instance;
+        builderDeletion.copyOnWriteInstance();
+        VisualSourceInfo boxPin = (VisualSourceInfo) builderDeletion.instance();
         sourceDuration.getClass();
         boxPin.sourceDuration = sourceDuration;
         boxPin.presenceBits |= 8;

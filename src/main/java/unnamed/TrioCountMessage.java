@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrioCountMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrioCountMessage extends GeneratedMessageLite<TrioCountMessage, MessageBuilder<TrioCountMessage>> implements MessageLiteOrBuilder {
   public static final TrioCountMessage DEFAULT_INSTANCE;
   public int b;
   public DetailedListMessage c;
@@ -37,11 +40,11 @@ public final class TrioCountMessage extends GeneratedMessageLite implements Mess
       case 3:
         return new TrioCountMessage(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TrioCountMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

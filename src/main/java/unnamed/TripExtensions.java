@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class TripExtensions {
-    public static final bbxs tripLogExtension;
+    public static final GeneratedExtension tripLogExtension;
 
     static {
         ChapterItem chapterItem = ChapterItem.DEFAULT_INSTANCE;
@@ -9,7 +13,7 @@ public final class TripExtensions {
         TripLog defaultInstance = TripLog.DEFAULT_INSTANCE;
         // 187049775 is the ChapterItem field number. Changing it leaves stored TripLog data
         // unread.
-        bbxs newSingularGeneratedExtension = bbxu.newSingularGeneratedExtension(chapterItem, tripLog, defaultInstance, null, 187049775, bcah.MESSAGE, TripLog.class);
+        GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(chapterItem, tripLog, defaultInstance, null, 187049775, WireFormat.FieldType.MESSAGE, TripLog.class);
         tripLogExtension = newSingularGeneratedExtension;
     }
 }

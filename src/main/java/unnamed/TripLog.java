@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TripLog extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TripLog extends GeneratedMessageLite<TripLog, MessageBuilder<TripLog>> implements MessageLiteOrBuilder {
     public static final TripLog DEFAULT_INSTANCE;
     private int c;
     private ChapterItem g;
@@ -10,18 +15,18 @@ public final class TripLog extends bbxu implements bbza {
     private AccessibilityData f;
     private ChapterItem i;
     private AccessibilityData e;
-    public bbym b;
+    public ProtobufList b;
     private ChapterItem j;
 
     private TripLog() {
         emptyProtobufList();
         this.b = emptyProtobufList();
-        bbwp empty = bbwp.d;
+        ByteString empty = ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) 2;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,11 +40,11 @@ public final class TripLog extends bbxu implements bbza {
             case 3:
                 return new TripLog();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TripLog.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -47,6 +52,6 @@ public final class TripLog extends bbxu implements bbza {
     static {
         TripLog tripLog = new TripLog();
         DEFAULT_INSTANCE = tripLog;
-        bbxu.registerDefaultInstance(TripLog.class, tripLog);
+        GeneratedMessageLite.registerDefaultInstance(TripLog.class, tripLog);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TripleEnumEntry extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TripleEnumEntry extends GeneratedMessageLite<TripleEnumEntry, MessageBuilder<TripleEnumEntry>> implements MessageLiteOrBuilder {
    public static final TripleEnumEntry DEFAULT_INSTANCE;
    public int b;
    public NamedEnumPair c;
@@ -13,7 +16,8 @@ public final class TripleEnumEntry extends bbxu implements bbza {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
       switch(method.ordinal()) {
       case 2:
@@ -24,11 +28,11 @@ public final class TripleEnumEntry extends bbxu implements bbza {
       case 3:
          return new TripleEnumEntry();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(TripleEnumEntry.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -37,6 +41,6 @@ public final class TripleEnumEntry extends bbxu implements bbza {
    static {
       TripleEnumEntry defaultInstance = new TripleEnumEntry();
       DEFAULT_INSTANCE = defaultInstance;
-      bbxu.registerDefaultInstance(TripleEnumEntry.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(TripleEnumEntry.class, defaultInstance);
    }
 }

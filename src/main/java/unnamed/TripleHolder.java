@@ -395,7 +395,7 @@ public final class TripleHolder {
     public final OverlayController createOverlayController(InteractionLogger context, ViewGroup viewGroup) {
         // Every provider is resolved at call time. requireNonNull fails before construction if any
         // of them yields null.
-        return new OverlayController(Objects.requireNonNull((Context) ((InstanceSource) secondary).get()),
+        return new OverlayController4(Objects.requireNonNull((Context) ((InstanceSource) secondary).get()),
                 Objects.requireNonNull(context),
                 Objects.requireNonNull((Handler) ((InstanceSource) tertiary).get()),
                 Objects.requireNonNull((TimeSource) ((InstanceSource) primary).get()),
@@ -552,18 +552,18 @@ public final class TripleHolder {
     }
 
     public final void sendEvent(ActionData action) {
-        final ProtoBuilder logBuilder = LogEntry.DEFAULT_INSTANCE.createBuilder();
-        final ProtoBuilder payloadBuilder = EntryPayload.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder logBuilder = LogEntry.defaultInstance.newBuilderForType();
+        final MessageBuilder payloadBuilder = EntryPayload.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must run before the builder's instance is written directly.
-        payloadBuilder.copyOnWrite();
-        final EntryPayload instance = (EntryPayload) payloadBuilder.instance;
+        payloadBuilder.copyOnWriteInstance();
+        final EntryPayload instance = (EntryPayload) payloadBuilder.instance();
         // getClass() serves as the null check: a null action throws here.
         action.getClass();
         instance.action = action;
         instance.actionCase = 15;
         final EntryPayload payload = (EntryPayload) payloadBuilder.build();
-        logBuilder.copyOnWrite();
-        final LogEntry instance2 = (LogEntry) logBuilder.instance;
+        logBuilder.copyOnWriteInstance();
+        final LogEntry instance2 = (LogEntry) logBuilder.instance();
         payload.getClass();
         instance2.payload = payload;
         instance2.bitField0 |= 0x400;
@@ -1208,7 +1208,7 @@ public final class TripleHolder {
         this.primary = primary;
         secondary = new ConcurrentHashMap<>();
         this.tertiary = new CompositeSubscription(0);
-        EventHandler handler = new EventHandler(this, 16);
+        EventHandler4 handler = new EventHandler4(this, 16);
         ConsumerAdapter onEvent = new ConsumerAdapter(handler, 4);
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         ConsumerAdapter onError = new ConsumerAdapter(errorLogger, 5);

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class TripleRefMessage extends
-        GeneratedMessageLite implements
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TripleRefMessage extends GeneratedMessageLite<TripleRefMessage, MessageBuilder<TripleRefMessage>> implements
         MessageLiteOrBuilder {
   private TripleRefMessage() {
   }
@@ -40,7 +42,7 @@ public final class TripleRefMessage extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(TripleRefMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     case 0: { // get memoized is-initialized
       return memoizedIsInitialized;

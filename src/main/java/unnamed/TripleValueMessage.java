@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TripleValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TripleValueMessage extends GeneratedMessageLite<TripleValueMessage, MessageBuilder<TripleValueMessage>> implements MessageLiteOrBuilder {
     public static final TripleValueMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -17,6 +20,7 @@ public final class TripleValueMessage extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 // The schema resolves these field names reflectively.
@@ -25,11 +29,11 @@ public final class TripleValueMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new TripleValueMessage(0);
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TripleValueMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class TtsConstants
 {
@@ -11,6 +12,6 @@ public final class TtsConstants
   {
     DEFAULT_FLAG = 0;
     // Reading the constant initializes TtsController
-    azoo defaultLocale = TtsController.DEFAULT_LOCALE;
+    ImmutableSet defaultLocale = TtsController.DEFAULT_LOCALE;
   }
 }

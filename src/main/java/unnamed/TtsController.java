@@ -2,6 +2,10 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.Observable;
 
 /**
  * Text-to-speech segments keyed by long id, with their playback, a maximum duration and an integer
@@ -12,15 +16,15 @@ public abstract interface TtsController
   /**
    * Built from "en". Reading it also forces this interface's initialization.
    */
-  public static final azoo DEFAULT_LOCALE = new azue("en");
+  public static final ImmutableSet DEFAULT_LOCALE = new azue("en");
 
-  public abstract aznl getSegmentList();
+  public abstract ImmutableList getSegmentList();
 
-  public abstract azns getSegmentMap();
+  public abstract ImmutableMap getSegmentMap();
 
   public abstract TaggedValue3 getCurrentSegment();
 
-  public abstract bvef getSignal();
+  public abstract Observable getSignal();
 
   public abstract String getTextForSticker(long paramLong);
 

@@ -15,6 +15,12 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Stores segments in the repository, synthesizes audio into project files and plays it. rxSignal
@@ -35,7 +41,7 @@ public final class TtsControllerImpl
   public final TtsPlayerHolder player;
   public final Provider editorHolder;
   public final TtsSegmentRepository repository;
-  final bwlb rxSignal = new bwlb();
+  final PublishSubject rxSignal = PublishSubject.create();
   /**
    * Until setMaxDuration is called, every synthesized or moved segment clips to zero length and is
    * removed.
@@ -69,13 +75,13 @@ public final class TtsControllerImpl
    */
   public static SegmentTiming createTiming(int startMs, int durationMs)
   {
-    bbxm localMessageBuilder = SegmentTiming.DEFAULT_INSTANCE.createBuilder();
-    localMessageBuilder.copyOnWrite();
-    SegmentTiming segmentTiming = (SegmentTiming)localMessageBuilder.instance;
+    MessageBuilder localMessageBuilder = SegmentTiming.DEFAULT_INSTANCE.newBuilderForType();
+    localMessageBuilder.copyOnWriteInstance();
+    SegmentTiming segmentTiming = (SegmentTiming)localMessageBuilder.instance();
     segmentTiming.presenceBits |= 1;
     segmentTiming.startMs = startMs;
-    localMessageBuilder.copyOnWrite();
-    segmentTiming = (SegmentTiming)localMessageBuilder.instance;
+    localMessageBuilder.copyOnWriteInstance();
+    segmentTiming = (SegmentTiming)localMessageBuilder.instance();
     segmentTiming.presenceBits |= 2;
     segmentTiming.durationMs = durationMs;
     return (SegmentTiming)(SegmentTiming)localMessageBuilder.build();
@@ -90,20 +96,20 @@ public final class TtsControllerImpl
 
   private final void emitState()
   {
-    bwlb behaviorSubject = this.rxSignal;
-    behaviorSubject.tb(0);
+    PublishSubject behaviorSubject = this.rxSignal;
+    behaviorSubject.onNext(0);
   }
 
   @Override
-  public final aznl getSegmentList()
+  public final ImmutableList getSegmentList()
   {
-    return aznl.n(this.repository.getSegments().values());
+    return ImmutableList.copyOf(this.repository.getSegments().values());
   }
 
   @Override
-  public final azns getSegmentMap()
+  public final ImmutableMap getSegmentMap()
   {
-    return azns.i(this.repository.getSegments());
+    return ImmutableMap.copyOf(this.repository.getSegments());
   }
 
   @Override
@@ -113,7 +119,7 @@ public final class TtsControllerImpl
   }
 
   @Override
-  public final bvef getSignal()
+  public final Observable getSignal()
   {
     return this.rxSignal;
   }
@@ -197,8 +203,8 @@ public final class TtsControllerImpl
       player.cancel();
       ((CompositionHistoryController)this.editorHolder.get()).commitEdit(null);
     }
-    bwlb behaviorSubject = this.rxSignal;
-    behaviorSubject.tb(3);
+    PublishSubject behaviorSubject = this.rxSignal;
+    behaviorSubject.onNext(3);
   }
 
   @Override
@@ -269,10 +275,10 @@ public final class TtsControllerImpl
           segmentRepository.deleteSegment(segmentId);
           return bool;
         }
-        bbxm builder = taggedValue.toBuilder();
+        MessageBuilder builder = taggedValue.toBuilder();
         SegmentTiming newTiming = createTiming(timingStart, duration);
-        builder.copyOnWrite();
-        TaggedValue3 instance = (TaggedValue3)builder.instance;
+        builder.copyOnWriteInstance();
+        TaggedValue3 instance = (TaggedValue3)builder.instance();
         newTiming.getClass();
         instance.timing = newTiming;
         instance.presenceBits |= 4;
@@ -300,9 +306,9 @@ public final class TtsControllerImpl
     }
     else
     {
-      bbxm builder = segment.toBuilder();
-      builder.copyOnWrite();
-      TaggedValue3 instance = (TaggedValue3)builder.instance;
+      MessageBuilder builder = segment.toBuilder();
+      builder.copyOnWriteInstance();
+      TaggedValue3 instance = (TaggedValue3)builder.instance();
       instance.presenceBits |= 2;
       instance.audioPath = path;
       TaggedValue3 pathSegment = (TaggedValue3)builder.build();
@@ -316,7 +322,7 @@ public final class TtsControllerImpl
       bakb dispatcher = this.dispatcher;
       String localName = pathSegment.label;
       SynthesisRequest request = new SynthesisRequest(requestFactory.ownerId, configStore, inputText, localName, languageCode);
-      request.applyDefaults(bbwp.d);
+      request.applyDefaults(ByteString.EMPTY);
       // The transform runs on the dispatcher executor. Its result goes to TtsResultHandler, with
       // isUpsertSegment as autoCommit and isFinalize as allowFallback.
       ayvm future = (ayvm)(this.pendingFuture = ayvm.f(((SynthesisClient)requestFactory.client).synthesize(request, (Executor)requestFactory.executor, null))
@@ -345,8 +351,8 @@ public final class TtsControllerImpl
   public final void finalizeSegment(long segmentId, String inputText, String languageCode)
   {
     TtsSegmentRepository repository = this.repository;
-    bbxu obj1 = repository.getSegment(segmentId);
-    bbxu current = repository.getCurrentSegment();
+    GeneratedMessageLite obj1 = repository.getSegment(segmentId);
+    GeneratedMessageLite current = repository.getCurrentSegment();
     if (obj1 == null)
       obj1 = current;
     // Uses the current segment when the id is unknown. Ids of zero or less are always deleted.
@@ -359,9 +365,9 @@ public final class TtsControllerImpl
         // clears at once, before synthesis finishes.
         if (LanguageSupport.isInAllowedSet(languageCode))
         {
-          bbxm obj2 = obj1.toBuilder();
-          obj2.copyOnWrite();
-          TaggedValue3 localObject = (TaggedValue3)obj2.instance;
+          MessageBuilder obj2 = obj1.toBuilder();
+          obj2.copyOnWriteInstance();
+          TaggedValue3 localObject = (TaggedValue3)obj2.instance();
           localObject.presenceBits |= 1;
           localObject.id = segmentId;
           synthesizeAndStore((TaggedValue3)obj2.build(), inputText, languageCode, false, true);
@@ -402,9 +408,9 @@ public final class TtsControllerImpl
     }
     else
     {
-      bbxm localMessageBuilder = segment.toBuilder();
-      localMessageBuilder.copyOnWrite();
-      TaggedValue3 instance = (TaggedValue3)localMessageBuilder.instance;
+      MessageBuilder localMessageBuilder = segment.toBuilder();
+      localMessageBuilder.copyOnWriteInstance();
+      TaggedValue3 instance = (TaggedValue3)localMessageBuilder.instance();
       instance.presenceBits |= 1;
       instance.id = segmentId;
       TaggedValue3 updated = (TaggedValue3)localMessageBuilder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Handles one synthesis result. Failures remove the segment. Otherwise its timing is clipped to
@@ -64,20 +65,20 @@ public final class TtsResultHandler
     }
     else
     {
-      bbxm builder = segment.toBuilder();
+      MessageBuilder builder = segment.toBuilder();
       SegmentTiming currentTiming = segment.timing;
       SegmentTiming baseTiming = currentTiming == null ? SegmentTiming.DEFAULT_INSTANCE : currentTiming;
       int clippedMs = (int)durationMs;
       SegmentTiming newTiming = TtsControllerImpl.createTiming(baseTiming.startMs, clippedMs);
-      builder.copyOnWrite();
-      TaggedValue3 instance = (TaggedValue3)builder.instance;
+      builder.copyOnWriteInstance();
+      TaggedValue3 instance = (TaggedValue3)builder.instance();
       newTiming.getClass();
       instance.timing = newTiming;
       // Bit 4 marks the timing as set and bit 0x10 marks the sample rate as set.
       instance.presenceBits |= 4;
       int sampleRate = info.sampleRate;
-      builder.copyOnWrite();
-      TaggedValue3 instance1 = (TaggedValue3)builder.instance;
+      builder.copyOnWriteInstance();
+      TaggedValue3 instance1 = (TaggedValue3)builder.instance();
       instance1.presenceBits |= 0x10;
       instance1.sampleRate = sampleRate;
       updated = (TaggedValue3)builder.build();
@@ -107,9 +108,9 @@ public final class TtsResultHandler
       if (autoCommit)
       {
         controller.player.playFile(updated.audioPath);
-        bwlb signal = controller.rxSignal;
-        signal.tb(1);
-        signal.tb(2);
+        PublishSubject signal = controller.rxSignal;
+        signal.onNext(1);
+        signal.onNext(2);
       }
     }
   }

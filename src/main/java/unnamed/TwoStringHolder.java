@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TwoStringHolder extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TwoStringHolder extends GeneratedMessageLite<TwoStringHolder, MessageBuilder<TwoStringHolder>> implements MessageLiteOrBuilder {
     public static final TwoStringHolder DEFAULT_INSTANCE = new TwoStringHolder();
 
     // Single-letter field names are bound by name through the message info.
@@ -11,13 +14,14 @@ public final class TwoStringHolder extends ProtoMessageBase implements ProtoMess
     public int b;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(TwoStringHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TwoStringHolder.class, DEFAULT_INSTANCE);
     }
 
     private TwoStringHolder() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -37,11 +41,11 @@ public final class TwoStringHolder extends ProtoMessageBase implements ProtoMess
             case 3:
                 return new TwoStringHolder();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TwoStringHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

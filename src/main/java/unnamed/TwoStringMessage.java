@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A message holding two string fields.
  */
-public final class TwoStringMessage extends ProtoMessage implements MessageContract {
+public final class TwoStringMessage extends GeneratedMessageLite<TwoStringMessage, MessageBuilder<TwoStringMessage>> implements MessageLiteOrBuilder {
     public static final TwoStringMessage DEFAULT_INSTANCE = new TwoStringMessage();
     public int b;
     public String c = "";
     public String d = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TwoStringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TwoStringMessage.class, DEFAULT_INSTANCE);
     }
 
     private TwoStringMessage() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -25,7 +29,7 @@ public final class TwoStringMessage extends ProtoMessage implements MessageContr
                         if (ordinal != 6) {
                             return null;
                         }
-                        return ProtoMessage.getParserForClass(TwoStringMessage.class);
+                        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -23,7 +23,7 @@ public final class TypeMapper implements Mapper {
                 // Builds a clip id from the clip's timing value. A missing info or timing falls
                 // back to its default instance, and the result is always a present Optional.
                 ClipProto clip = (ClipProto) obj;
-                ProtoBuilder createBuilder = ClipIdProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = ClipIdProto.DEFAULT_INSTANCE.newBuilderForType();
                 ClipInfo clipInfo = clip.info;
                 if (clipInfo == null) {
                     clipInfo = ClipInfo.DEFAULT_INSTANCE;
@@ -33,8 +33,8 @@ public final class TypeMapper implements Mapper {
                     timing = ClipTiming.DEFAULT_INSTANCE;
                 }
                 long j2 = timing.value;
-                createBuilder.copyOnWrite();
-                ClipIdProto clipId = (ClipIdProto) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                ClipIdProto clipId = (ClipIdProto) createBuilder.instance();
                 // The presence bit is set together with the id so the id reads as set.
                 clipId.bitField0 |= 1;
                 clipId.id = j2;
@@ -89,11 +89,10 @@ public final class TypeMapper implements Mapper {
                 if (extendableMessage == null) {
                     extendableMessage = WrapperMessage4.defaultInstance;
                 }
-                ProtoExtension extensionDescriptor = LiteProto.checkIsLite(SegmentRenderer.EXTENSION);
-                extendableMessage.verifyExtension(extensionDescriptor);
-                Object b = extendableMessage.extensions.lookup(extensionDescriptor.descriptor);
+                ProtoExtension extensionDescriptor = SegmentRenderer.EXTENSION;
+                Object b = extendableMessage.getExtension(extensionDescriptor);
                 if (b == null) {
-                    b = extensionDescriptor.defaultValue;
+                    b = extensionDescriptor.getDefaultValue();
                 } else {
                     b = extensionDescriptor.fromStored(b);
                 }
@@ -110,11 +109,10 @@ public final class TypeMapper implements Mapper {
                 if (extendableMessage2 == null) {
                     extendableMessage2 = WrapperMessage4.defaultInstance;
                 }
-                ProtoExtension extensionDescriptor2 = LiteProto.checkIsLite(ItemExtensions.RENDERER);
-                extendableMessage2.verifyExtension(extensionDescriptor2);
-                Object b2 = extendableMessage2.extensions.lookup(extensionDescriptor2.descriptor);
+                ProtoExtension extensionDescriptor2 = ItemExtensions.RENDERER;
+                Object b2 = extendableMessage2.getExtension(extensionDescriptor2);
                 if (b2 == null) {
-                    b2 = extensionDescriptor2.defaultValue;
+                    b2 = extensionDescriptor2.getDefaultValue();
                 } else {
                     b2 = extensionDescriptor2.fromStored(b2);
                 }
@@ -124,11 +122,10 @@ public final class TypeMapper implements Mapper {
                 if (extendableMessage3 == null) {
                     extendableMessage3 = WrapperMessage4.defaultInstance;
                 }
-                ProtoExtension extensionDescriptor3 = LiteProto.checkIsLite(ActionExtensions.RENDERER);
-                extendableMessage3.verifyExtension(extensionDescriptor3);
-                Object b3 = extendableMessage3.extensions.lookup(extensionDescriptor3.descriptor);
+                ProtoExtension extensionDescriptor3 = ActionExtensions.RENDERER;
+                Object b3 = extendableMessage3.getExtension(extensionDescriptor3);
                 if (b3 == null) {
-                    b3 = extensionDescriptor3.defaultValue;
+                    b3 = extensionDescriptor3.getDefaultValue();
                 } else {
                     b3 = extensionDescriptor3.fromStored(b3);
                 }

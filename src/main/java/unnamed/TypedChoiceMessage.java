@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedChoiceMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TypedChoiceMessage extends GeneratedMessageLite<TypedChoiceMessage, MessageBuilder<TypedChoiceMessage>> implements MessageLiteOrBuilder {
     public static final TypedChoiceMessage DEFAULT_INSTANCE;
     public Object c;
     public int d;
@@ -11,7 +14,8 @@ public final class TypedChoiceMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", "e", "d", baco.class, baco.class, ImageFormat2.class, ImageFormat2.class};
@@ -19,17 +23,17 @@ public final class TypedChoiceMessage extends baak implements babr {
             case 3:
                 return new TypedChoiceMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(TypedChoiceMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new TypedChoiceMessage();
-        baak.registerDefaultInstance(TypedChoiceMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypedChoiceMessage.class, DEFAULT_INSTANCE);
     }
 }

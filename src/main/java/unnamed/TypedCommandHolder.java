@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedCommandHolder extends bbxu implements bbza {
+public final class TypedCommandHolder extends GeneratedMessageLite<TypedCommandHolder, MessageBuilder<TypedCommandHolder>> implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized;
     private int b;
     private CommandType c;
@@ -10,7 +12,7 @@ public final class TypedCommandHolder extends bbxu implements bbza {
     public static final TypedCommandHolder DEFAULT_INSTANCE = new TypedCommandHolder();
 
     static {
-        bbxu.registerDefaultInstance(TypedCommandHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypedCommandHolder.class, DEFAULT_INSTANCE);
     }
 
     private TypedCommandHolder() {
@@ -18,7 +20,7 @@ public final class TypedCommandHolder extends bbxu implements bbza {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +33,11 @@ public final class TypedCommandHolder extends bbxu implements bbza {
             case 3:
                 return new TypedCommandHolder();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(TypedCommandHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

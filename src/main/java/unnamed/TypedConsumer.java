@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * One Consumer whose behavior is chosen by kind. Both arg and the accepted value must match the
@@ -108,30 +109,30 @@ public final class TypedConsumer implements Consumer {
             // With no listener, the save is dropped silently.
             if(listener != null) {
                Uri sourceUri = editorPeer.sourceUri;
-               MessageBuilder wrapperBuilder = MediaGenWrapperProto.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder wrapperBuilder = MediaGenWrapperProto.DEFAULT_INSTANCE.newBuilderForType();
                String uriString = sourceUri.toString();
-               wrapperBuilder.copyOnWrite();
-               MediaGenWrapperProto wrapper = (MediaGenWrapperProto)wrapperBuilder.instance;
+               wrapperBuilder.copyOnWriteInstance();
+               MediaGenWrapperProto wrapper = (MediaGenWrapperProto)wrapperBuilder.instance();
                uriString.getClass();
                // Bit 1 marks name as set on the wrapper. On the text, bit 1 marks id and bit 2
                // marks payload.
                wrapper.flags |= 1;
                wrapper.name = uriString;
-               MessageBuilder textBuilder = MediaGenTextProto.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder textBuilder = MediaGenTextProto.DEFAULT_INSTANCE.newBuilderForType();
                String fileUri = FileUris.fromPath(savedSnapshot.ttlCacheImageFile.getAbsolutePath()).toString();
-               textBuilder.copyOnWrite();
-               MediaGenTextProto text = (MediaGenTextProto)textBuilder.instance;
+               textBuilder.copyOnWriteInstance();
+               MediaGenTextProto text = (MediaGenTextProto)textBuilder.instance();
                fileUri.getClass();
                text.flags |= 1;
                text.id = fileUri;
-               azzf imageData = ((ImageEditResponse)response.get()).imageData;
-               textBuilder.copyOnWrite();
-               MediaGenTextProto textWithData = (MediaGenTextProto)textBuilder.instance;
+               ByteString imageData = ((ImageEditResponse)response.get()).imageData;
+               textBuilder.copyOnWriteInstance();
+               MediaGenTextProto textWithData = (MediaGenTextProto)textBuilder.instance();
                imageData.getClass();
                textWithData.flags |= 2;
                textWithData.payload = imageData;
-               wrapperBuilder.copyOnWrite();
-               wrapper = (MediaGenWrapperProto)wrapperBuilder.instance;
+               wrapperBuilder.copyOnWriteInstance();
+               wrapper = (MediaGenWrapperProto)wrapperBuilder.instance();
                // The text is built only after both of its fields are set. It is then attached to
                // the wrapper with bit 2.
                MediaGenTextProto builtText = (MediaGenTextProto)textBuilder.build();

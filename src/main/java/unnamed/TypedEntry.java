@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class TypedEntry extends GeneratedMessageLite
+public final class TypedEntry extends GeneratedMessageLite<TypedEntry, MessageBuilder<TypedEntry>>
     implements MessageLiteOrBuilder
 {
     public static final TypedEntry defaultInstance = new TypedEntry();
@@ -25,6 +28,7 @@ public final class TypedEntry extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -37,7 +41,7 @@ public final class TypedEntry extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(TypedEntry.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedEntryList extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TypedEntryList extends GeneratedMessageLite<TypedEntryList, MessageBuilder<TypedEntryList>> implements MessageLiteOrBuilder {
     public static final TypedEntryList defaultInstance;
     public int b;
     public EntryList c;
@@ -14,13 +17,14 @@ public final class TypedEntryList extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new TypedEntryList(0);
             }
             case 4: { // new builder
-                return new baac(TypedEntryList.defaultInstance);
+                return new MessageBuilder(TypedEntryList.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = {"b", "c", "d", EntryEnumVerifiers.LIST_TYPE};
@@ -31,7 +35,7 @@ public final class TypedEntryList extends baak implements babr {
                 return TypedEntryList.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(TypedEntryList.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -39,6 +43,6 @@ public final class TypedEntryList extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(TypedEntryList.class, defaultInstance = new TypedEntryList(0));
+        GeneratedMessageLite.registerDefaultInstance(TypedEntryList.class, defaultInstance = new TypedEntryList(0));
     }
 }

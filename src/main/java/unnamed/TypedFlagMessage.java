@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TypedFlagMessage extends ProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TypedFlagMessage extends GeneratedMessageLite<TypedFlagMessage, MessageBuilder<TypedFlagMessage>> implements MessageLiteOrBuilder {
   private TypedFlagMessage() {
   }
   public static final TypedFlagMessage DEFAULT_INSTANCE;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3:
         return new TypedFlagMessage(0);
       case 4:
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[] {
             "d",
@@ -24,7 +28,7 @@ public final class TypedFlagMessage extends ProtoMessage implements MessageOrBui
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage.getParserForClass(TypedFlagMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }
@@ -32,7 +36,7 @@ public final class TypedFlagMessage extends ProtoMessage implements MessageOrBui
   }
   static {
     TypedFlagMessage defaultInstance = new TypedFlagMessage(0);
-    ProtoMessage.registerDefaultInstance(TypedFlagMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(TypedFlagMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public int b;

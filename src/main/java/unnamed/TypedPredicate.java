@@ -2,6 +2,8 @@ package unnamed;
 
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A single Predicate type that serves many tests. switching_field picks the test, and the argument
@@ -198,10 +200,9 @@ public final class TypedPredicate implements Predicate {
             case 8:
                 return ChapterChecks.isVisible((ChapterItem) obj);
             case 9:
-                bbxp message = (ChapterItem) obj;
-                bbxs extension = bbxu.checkIsLite(ChapterExtensions.itemExtension);
-                message.d(extension);
-                return message.l.n(extension.d);
+                ExtendableMessage message = (ChapterItem) obj;
+                GeneratedExtension extension = ChapterExtensions.itemExtension;
+                return message.hasExtension(extension);
             case 10:
                 return ((ContinuationAction) obj).getType() == ContinuationType.RELOAD;
             case 11:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TypedRef extends GeneratedMessageLite<TypedRef, MessageBuilder<TypedRef>> implements MessageLiteOrBuilder {
    public static final TypedRef DEFAULT_INSTANCE;
    public ConfigValue b;
    private int c;
@@ -27,13 +30,13 @@ public final class TypedRef extends GeneratedMessageLite implements MessageLiteO
             newMessage = new TypedRef();
             break;
          case 4:
-            newMessage = new Builder(DEFAULT_INSTANCE);
+            newMessage = new MessageBuilder(DEFAULT_INSTANCE);
             break;
          case 5:
             newMessage = DEFAULT_INSTANCE;
             break;
          case 6:
-            newMessage = GeneratedMessageLite.getParserForClass(TypedRef.class);
+            newMessage = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             newMessage = null;

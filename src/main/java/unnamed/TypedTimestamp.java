@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // protobuf message class
-public final class TypedTimestamp extends GeneratedMessageLite
+public final class TypedTimestamp extends GeneratedMessageLite<TypedTimestamp, MessageBuilder<TypedTimestamp>>
     implements MessageLiteOrBuilder
 {
     public static final TypedTimestamp defaultInstance = new TypedTimestamp(0);
@@ -21,6 +24,7 @@ public final class TypedTimestamp extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
         case 2:
@@ -33,7 +37,7 @@ public final class TypedTimestamp extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(TypedTimestamp.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedValue3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TypedValue3 extends GeneratedMessageLite<TypedValue3, MessageBuilder<TypedValue3>> implements MessageLiteOrBuilder {
     public static final TypedValue3 DEFAULT_INSTANCE;
 
     static {
@@ -42,13 +45,13 @@ public final class TypedValue3 extends GeneratedMessageLite implements MessageLi
                 return new TypedValue3();
 
             case NEW_BUILDER:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(TypedValue3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

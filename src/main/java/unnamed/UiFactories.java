@@ -50,7 +50,7 @@ public final class UiFactories implements Factory {
         PlayerConfig playerConfig = holder.getSettings().playerConfig;
         // A null playerConfig counts as DEFAULT. When the miniplayer is enabled, config2 is
         // initialized before the renderer is wrapped in MiniplayerState.
-        if ((playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).miniplayerEnabled) {
+        if ((playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).miniplayerEnabled) {
             config2.initialize();
             EventStream events = config.events;
             result = new MiniplayerState(config2, renderer, events.map(new SwitchingFunction3(4)).distinct());

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs one of several UI tasks on the target, chosen by {@code kind}.
@@ -57,17 +58,17 @@ public final class UiRunnable implements Runnable {
                     EngagementPanelState engagementState = target.panelState;
                     EndpointFactory endpoint = target.endpointFactory;
                     RendererContent renderer = PlaylistPanelController.toRenderer(playlist);
-                    ByteString2 playlistId = target.model.playlistToken;
-                    MessageBuilder builder = ChatCommand.defaultInstance.createBuilder();
-                    builder.copyOnWrite();
-                    ChatCommand instance = (ChatCommand) builder.instance;
+                    ByteString playlistId = target.model.playlistToken;
+                    MessageBuilder builder = ChatCommand.defaultInstance.newBuilderForType();
+                    builder.copyOnWriteInstance();
+                    ChatCommand instance = (ChatCommand) builder.instance();
                     instance.kind = 1;
                     instance.targetId = "engagement-panel-playlist";
                     ChatCommand chatCommand = (ChatCommand) builder.build();
-                    DefaultInstanceBuilder infoBuilder = (DefaultInstanceBuilder) InfoRequest.defaultInstance.createBuilder();
+                    MessageBuilder infoBuilder = (MessageBuilder) InfoRequest.defaultInstance.newBuilderForType();
                     infoBuilder.putExtension(ChatCommand.extension, chatCommand);
-                    infoBuilder.copyOnWrite();
-                    InfoRequest infoRequest = (InfoRequest) infoBuilder.instance;
+                    infoBuilder.copyOnWriteInstance();
+                    InfoRequest infoRequest = (InfoRequest) infoBuilder.instance();
                     // Throws NullPointerException on a null token before presenceBits marks bit 1.
                     // The bit and the token are set together.
                     playlistId.getClass();

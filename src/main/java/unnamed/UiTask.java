@@ -29,6 +29,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Stream;
 
 /**
  * Runs one of twenty UI tasks on target. The index fixed at construction decides both the task and

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Single;
 
 /**
  * Always emits one ShortsStartupData in the UNDEFINED state, with every other field null.
@@ -6,7 +7,7 @@ package unnamed;
 public final class UndefinedResultSource implements ShortsStartupDataSource {
 
     @Override
-    public final bver fetchStartupData() {
-        return bver.z(new ShortsStartupData(StartupDataState.UNDEFINED, null, null, null, null, null));
+    public final Single fetchStartupData() {
+        return Single.z(new ShortsStartupData(StartupDataState.UNDEFINED, null, null, null, null, null));
     }
 }

@@ -126,25 +126,25 @@ public final class UndoRedoButtonController extends FragmentViewController imple
             endpoint = null;
          } else {
             // Attach the project's segment count to the undo interaction.
-            MessageBuilder endpointBuilder = Endpoint.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder creationBuilder = ShortsCreationData.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder undoBuilder = UndoActionData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder endpointBuilder = Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder creationBuilder = ShortsCreationData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder undoBuilder = UndoActionData.DEFAULT_INSTANCE.newBuilderForType();
             int segmentCount = project.getSegmentCount();
             // copyOnWrite comes before each direct field write on the builder's instance. Each bit
             // set in bitField0_ marks the matching field as present.
-            undoBuilder.copyOnWrite();
-            UndoActionData undoAction = (UndoActionData) undoBuilder.instance;
+            undoBuilder.copyOnWriteInstance();
+            UndoActionData undoAction = (UndoActionData) undoBuilder.instance();
             undoAction.bitField0_ |= 1;
             undoAction.segmentCount = segmentCount;
             UndoActionData builtUndoAction = (UndoActionData) undoBuilder.build();
-            creationBuilder.copyOnWrite();
-            ShortsCreationData creationData = (ShortsCreationData) creationBuilder.instance;
+            creationBuilder.copyOnWriteInstance();
+            ShortsCreationData creationData = (ShortsCreationData) creationBuilder.instance();
             builtUndoAction.getClass();
             creationData.undoActionData = builtUndoAction;
             creationData.bitField0_ |= 0x4000000;
             ShortsCreationData builtCreationData = (ShortsCreationData) creationBuilder.build();
-            endpointBuilder.copyOnWrite();
-            Endpoint endpointData = (Endpoint) endpointBuilder.instance;
+            endpointBuilder.copyOnWriteInstance();
+            Endpoint endpointData = (Endpoint) endpointBuilder.instance();
             builtCreationData.getClass();
             endpointData.shortsCreationData = builtCreationData;
             endpointData.bitField0_ |= 0x40000;

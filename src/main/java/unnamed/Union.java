@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Union
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Union extends GeneratedMessageLite<Union, MessageBuilder<Union>> implements MessageLiteOrBuilder {
     public static final Union DEFAULT_INSTANCE;
 
     static {
         Union union = new Union();
         DEFAULT_INSTANCE = union;
-        baak.registerDefaultInstance(Union.class, union);
+        GeneratedMessageLite.registerDefaultInstance(Union.class, union);
     }
 
     public Object c;
@@ -17,7 +19,7 @@ public final class Union
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -30,11 +32,11 @@ public final class Union
             case 3:
                 return new Union();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Union.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnionMessage extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UnionMessage extends GeneratedMessageLite<UnionMessage, MessageBuilder<UnionMessage>> implements MessageLiteOrBuilder
 {
     public static final UnionMessage defaultInstance = new UnionMessage();
     // Field names are resolved reflectively from the message info below.
@@ -10,7 +13,7 @@ public final class UnionMessage extends GeneratedMessage implements MessageLiteO
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(UnionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UnionMessage.class, defaultInstance);
     }
 
     private UnionMessage()
@@ -52,7 +55,7 @@ public final class UnionMessage extends GeneratedMessage implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessage.getParserForClass(UnionMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0:
                 return memoizedIsInitialized;
             case 1:

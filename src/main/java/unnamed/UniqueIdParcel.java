@@ -45,7 +45,7 @@ public final class UniqueIdParcel implements Parcelable {
     public final synchronized PlaybackConfig getConfig() {
         // Builds the config lazily from the endpoint proto.
         if (this.config == null) {
-            PlaybackConfigBuilder builder = new PlaybackConfigBuilder();
+            MessageBuilder builder = new MessageBuilder();
             builder.endpoint = this.proto;
             this.config = builder.build();
         }

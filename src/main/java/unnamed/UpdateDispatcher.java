@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * One class serves many callbacks. The kind value picks the branch in accept and fixes which types
@@ -84,7 +86,7 @@ public final class UpdateDispatcher implements ExecutorKey {
             case 4:
                 {
                     StateUpdate update = (StateUpdate) o;
-                    ((btzb) this.target).rc(update);
+                    ((BehaviorProcessor) this.target).onNext(update);
                     return;
                 }
             case 5:
@@ -162,42 +164,42 @@ public final class UpdateDispatcher implements ExecutorKey {
                 {
                     EmptySearchFragment fragment = (EmptySearchFragment) this.target;
                     InteractionLoggingProvider loggingProvider = fragment.loggingProvider;
-                    axos results = (axos) o;
+                    ImmutableList results = (ImmutableList) o;
                     // The visual element is logged on every delivery, whether or not results are
                     // empty.
                     loggingProvider.getInteractionLogger().logVisualElement(VisualElement.forId(122502), LoggingMode.DEFAULT, null, null);
                     if (results.isEmpty()) {
                         // Show an empty-search promo in place of results.
                         ObservableList items = fragment.items;
-                        baac promoBuilder = BackgroundPromoRenderer.DEFAULT_INSTANCE.createBuilder();
-                        baac styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder promoBuilder = BackgroundPromoRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder styleBuilder = BackgroundPromoStyle.DEFAULT_INSTANCE.newBuilderForType();
                         BackgroundPromoStyleType styleType = BackgroundPromoStyleType.BACKGROUND_PROMO_STYLE_TYPE_FULL_HEIGHT;
                         // copyOnWrite comes before each write to a builder's instance. Each bit
                         // marks its field as set: style type bit 1, style 0x20, title 1. iconCase
                         // 3 records which icon field holds the value.
-                        styleBuilder.copyOnWrite();
-                        BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance;
+                        styleBuilder.copyOnWriteInstance();
+                        BackgroundPromoStyle style = (BackgroundPromoStyle) styleBuilder.instance();
                         style.styleType = styleType.number;
                         style.bitField0_ |= 1;
-                        promoBuilder.copyOnWrite();
-                        BackgroundPromoRenderer promoWithStyle = (BackgroundPromoRenderer) promoBuilder.instance;
+                        promoBuilder.copyOnWriteInstance();
+                        BackgroundPromoRenderer promoWithStyle = (BackgroundPromoRenderer) promoBuilder.instance();
                         BackgroundPromoStyle builtStyle = (BackgroundPromoStyle) styleBuilder.build();
                         promoWithStyle.style = builtStyle;
                         promoWithStyle.bitField0_ |= 0x20;
-                        baac iconBuilder = PromoIcon.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder iconBuilder = PromoIcon.DEFAULT_INSTANCE.newBuilderForType();
                         IconType iconType = IconType.EMPTY_SEARCH;
-                        iconBuilder.copyOnWrite();
-                        PromoIcon icon = (PromoIcon) iconBuilder.instance;
+                        iconBuilder.copyOnWriteInstance();
+                        PromoIcon icon = (PromoIcon) iconBuilder.instance();
                         icon.iconType = iconType.number;
                         icon.bitField0_ |= 1;
-                        promoBuilder.copyOnWrite();
-                        BackgroundPromoRenderer promoWithIcon = (BackgroundPromoRenderer) promoBuilder.instance;
+                        promoBuilder.copyOnWriteInstance();
+                        BackgroundPromoRenderer promoWithIcon = (BackgroundPromoRenderer) promoBuilder.instance();
                         PromoIcon builtIcon = (PromoIcon) iconBuilder.build();
                         promoWithIcon.icon = builtIcon;
                         promoWithIcon.iconCase = 3;
                         FormattedText title = FormattedTextUtils.fromString(fragment.context.getString(2132019453));
-                        promoBuilder.copyOnWrite();
-                        BackgroundPromoRenderer promoWithTitle = (BackgroundPromoRenderer) promoBuilder.instance;
+                        promoBuilder.copyOnWriteInstance();
+                        BackgroundPromoRenderer promoWithTitle = (BackgroundPromoRenderer) promoBuilder.instance();
                         promoWithTitle.title = title;
                         promoWithTitle.bitField0_ |= 1;
                         items.add((BackgroundPromoRenderer) promoBuilder.build());

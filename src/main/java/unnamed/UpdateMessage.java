@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class UpdateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UpdateMessage extends GeneratedMessageLite<UpdateMessage, MessageBuilder<UpdateMessage>> implements MessageLiteOrBuilder {
   public static final UpdateMessage defaultInstance;
   public int b;
   public ReelMedia c;
@@ -60,13 +65,13 @@ public final class UpdateMessage extends GeneratedMessageLite implements Message
         return defaultInstance;
 
       case 4:
-        return new GeneratedMessageLite.Builder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
 
       case 3:
         return new UpdateMessage();
 
       case 6:
-        return GeneratedMessageLite.getParserForClass(UpdateMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

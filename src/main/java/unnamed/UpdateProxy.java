@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 800562469 with a single synchronous call, identifier 1. a() returns the
@@ -44,7 +45,7 @@ public final class UpdateProxy extends InstanceProxy {
         } else {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             GroupUpdateMessage request;
-            request = (GroupUpdateMessage) ProtoLite.parseFrom(GroupUpdateMessage.DEFAULT_INSTANCE, data, registry);
+            request = (GroupUpdateMessage) GeneratedMessageLite.parseFrom(GroupUpdateMessage.DEFAULT_INSTANCE, data, registry);
             CompositionController compositionController = handler;
             request.getClass();
             // The payload is applied only when bit 1 of kind is set. Otherwise nothing changes and
@@ -59,7 +60,7 @@ public final class UpdateProxy extends InstanceProxy {
                 compositionEditor.applyNamedGroup(namedGroup);
             }
 
-            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+            return EmptyMessage.defaultInstance.toByteArray();
         }
     }
 }

@@ -60,7 +60,7 @@ public final class UpdateRequestProxy extends InstanceProxy {
         builder.setFlags(headerdata.flags);
         Layout layout =
                 updaterequest.layout;
-        builder.layout = layout == null ? Layout.DEFAULT_INSTANCE : layout;
+        builder.layout = layout == null ? Layout.defaultInstance : layout;
         HeaderOptions options =
                 updaterequest.options;
         builder.options = options == null ? HeaderOptions.DEFAULT_INSTANCE : options;

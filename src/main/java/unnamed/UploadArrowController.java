@@ -11,30 +11,35 @@ import java.util.MissingFormatArgumentException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Observable;
 
 /**
  * Drives the upload arrow from upload, config and account streams. The visible and loading
  * subjects start false, and the state subject starts at ALLOW_VISIBLE.
  */
 public final class UploadArrowController {
-    public final bstc primaryStream;
+    public final Flowable primaryStream;
     public final UploadArrowConfig uploadTask;
     public final Context context;
-    private final btzc visibleSubject;
-    public final bstc outputStream;
-    public final bstc countStream;
-    public final bstc uploadStream;
-    private final bstx scheduler;
-    private final btzc loadingSubject;
+    private final FlowableProcessor visibleSubject;
+    public final Flowable outputStream;
+    public final Flowable countStream;
+    public final Flowable uploadStream;
+    private final Scheduler scheduler;
+    private final FlowableProcessor loadingSubject;
     public final ArrowSource arrowSource;
     public final String uploadTitle;
-    public final btzc stateSubject;
-    private final bstc flagStream;
-    bsuj pendingSubscription;
+    public final FlowableProcessor stateSubject;
+    private final Flowable flagStream;
+    io.reactivex.disposables.Disposable pendingSubscription;
     public final EntityStore rendererHost;
 
     public UploadArrowController(
-            bstx scheduler,
+            Scheduler scheduler,
             Context context,
             EntityStore rendererHost,
             UploadStreamSource resource,
@@ -46,10 +51,10 @@ public final class UploadArrowController {
             UploadArrowConfig uploadTask
     ) {
         Boolean falseValue = Boolean.FALSE;
-        this.visibleSubject = new btzb(falseValue).bk();
-        this.loadingSubject = new btzb(falseValue).bk();
+        this.visibleSubject = BehaviorProcessor.createDefault(falseValue).bk();
+        this.loadingSubject = BehaviorProcessor.createDefault(falseValue).bk();
         VisibilityMode allowVisible = VisibilityMode.ALLOW_VISIBLE;
-        this.stateSubject = new btzb(allowVisible).bk();
+        this.stateSubject = BehaviorProcessor.createDefault(allowVisible).bk();
 
         this.scheduler = scheduler;
         this.context = context;
@@ -76,13 +81,13 @@ public final class UploadArrowController {
 
         Object uploadNameSource = resource.quaternary;
         SwitchingCallable uploadNameCallable = new SwitchingCallable(message, 15);
-        bstn uploadNameEvent = ((bstn) uploadNameSource).S(uploadNameCallable).aj(new ArrowStateMapper(1));
+        Observable uploadNameEvent = ((Observable) uploadNameSource).S(uploadNameCallable).aj(new ArrowStateMapper(1));
         bssv sharing = bssv.LATEST;
         // Shared with LATEST and seeded with false, so subscribers get a value right away.
         this.uploadStream = uploadNameEvent.h(sharing).al(falseValue);
 
         Object primarySource = resource.primary;
-        this.primaryStream = ((bstn) primarySource).h(sharing).al(falseValue);
+        this.primaryStream = ((Observable) primarySource).h(sharing).al(falseValue);
 
         SwitchingCallable consumerCallable = new SwitchingCallable(resource, 17);
         // Switches upload counting on and off with visibleSubject.
@@ -103,7 +108,7 @@ public final class UploadArrowController {
 
         Object flagSource = config.configValue;
         SwitchingCallable flagCallable = new SwitchingCallable(flagName, 15);
-        bstn flagEvent = ((bstn) flagSource).S(flagCallable).aj(new ArrowStateMapper(0));
+        Observable flagEvent = ((Observable) flagSource).S(flagCallable).aj(new ArrowStateMapper(0));
         // Unlike the other streams, flagStream has no starting value.
         this.flagStream = flagEvent.h(sharing);
 
@@ -111,12 +116,12 @@ public final class UploadArrowController {
         // subscribed.
         this.updateArrowVisibility();
 
-        bstc scheduledEvent = loadingSubject.an(new DispatchFunction2(this, configStore, 10)).aW().d()
+        Flowable scheduledEvent = loadingSubject.an(new DispatchFunction2(this, configStore, 10)).aW().d()
                 .o(new ArrowStreamTransform(this, 0));
 
-        bssw contextStream = accountHolder.accountChanges();
+        io.reactivex.Completable contextStream = accountHolder.accountChanges();
         ArrowStreamTransform visibilityTransform = new ArrowStreamTransform(contextStream, 5);
-        bstc visibilityEvent = scheduledEvent.o(visibilityTransform);
+        Flowable visibilityEvent = scheduledEvent.o(visibilityTransform);
         // Output is delivered on the scheduler.
         this.outputStream = visibilityEvent.ac().Y(scheduler);
     }
@@ -152,13 +157,13 @@ public final class UploadArrowController {
      * Only CompleteState and ErrorState get config-driven streams. Every other request gets
      * bstc.F().
      */
-    public final bstc stateEvents(LoadRequest request) {
-        bstc result;
+    public final Flowable stateEvents(LoadRequest request) {
+        Flowable result;
         if (request instanceof CompleteState) {
             UploadArrowConfig task = this.uploadTask;
             int taskType = task.completeBehaviorCase;
             if (taskType == 3) {
-                bstc completed = bstc.T(new IdleState(0));
+                Flowable completed = Flowable.T(new IdleState(0));
 
                 UploadArrowConfig task2 = this.uploadTask;
                 float delaySeconds;
@@ -173,19 +178,19 @@ public final class UploadArrowController {
                 // millisecond.
                 float delayMs = delaySeconds * 1000.0f;
 
-                bstx scheduler = this.scheduler;
+                Scheduler scheduler = this.scheduler;
                 result = completed.aO((long) delayMs, TimeUnit.MILLISECONDS, scheduler);
             } else if (taskType == 6) {
-                bstc flags = this.flagStream;
+                Flowable flags = this.flagStream;
                 ShortsFilterPredicate2 idle = new ShortsFilterPredicate2(10);
                 IndexedMapper mapper = new IndexedMapper(19);
                 result = flags.H(idle).aZ().U(mapper);
             } else {
-                result = bstc.F();
+                result = Flowable.F();
             }
         } else if (request instanceof ErrorState) {
             UploadArrowConfig task = this.uploadTask;
-            result = bstc.F();
+            result = Flowable.F();
 
             // Case 5 watches visibility, case 8 combines uploads with visibility and case 7
             // watches uploads only. Any other case keeps bstc.F(). All of them go through the same
@@ -194,10 +199,10 @@ public final class UploadArrowController {
             if (taskType == 5) {
                 result = this.visibleSubject;
             } else if (taskType == 8) {
-                bstc uploads = this.uploadStream;
-                bstc visible = this.visibleSubject;
+                Flowable uploads = this.uploadStream;
+                Flowable visible = this.visibleSubject;
                 BinaryDispatcher combiner = new BinaryDispatcher(17);
-                result = bstc.j(uploads, visible, combiner);
+                result = Flowable.j(uploads, visible, combiner);
             } else if (taskType == 7) {
                 result = this.uploadStream;
             }
@@ -206,7 +211,7 @@ public final class UploadArrowController {
             IndexedMapper facadeMapper = new IndexedMapper(16);
             result = result.H(complete).aZ().U(facadeMapper);
         } else {
-            result = bstc.F();
+            result = Flowable.F();
         }
         return result;
     }
@@ -278,7 +283,7 @@ public final class UploadArrowController {
     }
 
     public final void setVisibleState(boolean visible) {
-        visibleSubject.rc(visible);
+        visibleSubject.onNext(visible);
     }
 
     /**
@@ -286,12 +291,12 @@ public final class UploadArrowController {
      * the field and resets the view even when nothing was subscribed.
      */
     public final void setLoading(boolean loading) {
-        btzc states = loadingSubject;
-        bsuj pending = pendingSubscription;
+        FlowableProcessor states = loadingSubject;
+        io.reactivex.disposables.Disposable pending = pendingSubscription;
 
         if (loading) {
             if (pending == null) {
-                bstc states2 = outputStream;
+                Flowable states2 = outputStream;
                 ArrowStateConsumer handler = new ArrowStateConsumer(this, 11);
                 pendingSubscription = states2.aE(handler);
             }
@@ -305,10 +310,10 @@ public final class UploadArrowController {
         }
 
         // The subject is updated last, after the subscription has been made or cleared.
-        states.rc(loading);
+        states.onNext(loading);
     }
 
     public final void setVisibilityMode(VisibilityMode mode) {
-        stateSubject.rc(mode);
+        stateSubject.onNext(mode);
     }
 }

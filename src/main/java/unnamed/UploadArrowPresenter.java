@@ -73,7 +73,7 @@ public final class UploadArrowPresenter extends BaseViewHolder {
                 (Object) binder.imageLoader, (char[]) null);
 
         ThumbnailStateStore editorState = binder.arrowState;
-        bsuj sub = editorState.getEditorEntity()
+        io.reactivex.disposables.Disposable sub = editorState.getEditorEntity()
                 .W(binder.scheduler)
                 .az(new TriArgConsumer((Object) binder, (Object) data, (Object) loader, 10, (char[]) null));
         // The subscription is held by the binder's disposables and is released only through

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Resolves the completed copy results and turns them into the upload parameters that get submitted. */
 public final class UploadAssembler implements ResultMapper {
@@ -98,7 +99,7 @@ public final class UploadAssembler implements ResultMapper {
       }
     }
 
-    GeneratedMessage request = this.request;
+    GeneratedMessageLite request = this.request;
     ShortsCreationSelectedTrack selectedTrack = (ShortsCreationSelectedTrack) OptionalUtil.unwrapOrNull(musicResult.track);
     FixedList voiceoverSegments = voiceoverResult.segments;
     FixedList textToSpeechSegments = textToSpeechResult.segments;
@@ -112,19 +113,19 @@ public final class UploadAssembler implements ResultMapper {
       Integer count = (Integer) OptionalUtil.unwrapOrNull(shelf.itemRepository.getCount());
       if (count != null || footer != null) {
         MessageBuilder builder = request.toBuilder();
-        GeneratedMessage effects = ((UploadRequestProto) builder.instance).effects;
+        GeneratedMessageLite effects = ((UploadRequestProto) builder.instance()).effects;
         if (effects == null) {
           effects = EffectsProto.DEFAULT_INSTANCE;
         }
         MessageBuilder effectsBuilder = effects.toBuilder();
-        GeneratedMessage settings = ((EffectsProto) effectsBuilder.instance).settings;
+        GeneratedMessageLite settings = ((EffectsProto) effectsBuilder.instance()).settings;
         if (settings == null) {
           settings = SettingsProto.DEFAULT_INSTANCE;
         }
         MessageBuilder settingsBuilder = settings.toBuilder();
 
         if (count != null) {
-          GeneratedMessage timing = ((SettingsProto) settingsBuilder.instance).timing;
+          GeneratedMessageLite timing = ((SettingsProto) settingsBuilder.instance()).timing;
           if (timing == null) {
             timing = TimingProto.DEFAULT_INSTANCE;
           }
@@ -132,29 +133,29 @@ public final class UploadAssembler implements ResultMapper {
           int intValue = count;
           // copyOnWrite comes before every write to instance, so a message already built from this
           // builder is not altered.
-          timingBuilder.copyOnWrite();
-          TimingProto timingInstance = (TimingProto) timingBuilder.instance;
+          timingBuilder.copyOnWriteInstance();
+          TimingProto timingInstance = (TimingProto) timingBuilder.instance();
           // The field and its bit in bits are always set together, here and in the writes below.
           timingInstance.bits |= 1;
           timingInstance.value = intValue;
           TimingProto updatedTiming = (TimingProto) timingBuilder.build();
-          settingsBuilder.copyOnWrite();
-          SettingsProto sp = (SettingsProto) settingsBuilder.instance;
+          settingsBuilder.copyOnWriteInstance();
+          SettingsProto sp = (SettingsProto) settingsBuilder.instance();
           sp.timing = updatedTiming;
           sp.bits |= 0x4000;
         }
 
         if (footer != null) {
-          settingsBuilder.copyOnWrite();
-          SettingsProto sp = (SettingsProto) settingsBuilder.instance;
+          settingsBuilder.copyOnWriteInstance();
+          SettingsProto sp = (SettingsProto) settingsBuilder.instance();
           sp.metadata = footer;
           sp.bits |= 0x2000;
         }
 
         ProtoDsl.setSettings(MessageUtil.toMessage(settingsBuilder), effectsBuilder);
         EffectsProto updatedEffects = ProtoDsl.buildEffects(effectsBuilder);
-        builder.copyOnWrite();
-        UploadRequestProto ur = (UploadRequestProto) builder.instance;
+        builder.copyOnWriteInstance();
+        UploadRequestProto ur = (UploadRequestProto) builder.instance();
         ur.effects = updatedEffects;
         ur.bits |= 0x10;
         request = ProtoDsl.buildRequest(builder);

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Collections;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves calls by integer method id. Every handled call parses its request from bytes and answers
@@ -30,7 +31,7 @@ public final class UploadBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bArr) {
         UploadTransfer uploadTransfer;
         if (i == 497376461) {
-            StartUploadRequest startUploadRequest = (StartUploadRequest) baak.parseFrom(StartUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            StartUploadRequest startUploadRequest = (StartUploadRequest) GeneratedMessageLite.parseFrom(StartUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder = this.uploadManagerHolder;
             startUploadRequest.getClass();
             String str = startUploadRequest.uploadId;
@@ -77,7 +78,7 @@ public final class UploadBlockProxy extends InstanceProxy {
                 }
             }
             ScottyFileUploadManager scottyFileUploadManager = (ScottyFileUploadManager) uploadManagerHolder.request;
-            baac createBuilder = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             ResponseSink queueSink = ((ErrorReporter2) scottyFileUploadManager.errorReporter).queueSink(367);
             // createSession returns false for an id that is already stored. In that case no second
@@ -91,13 +92,13 @@ public final class UploadBlockProxy extends InstanceProxy {
             return TimingConverter.convert(createBuilder).toByteArray();
         }
         if (i == 843750223) {
-            RetryUploadRequest retryUploadRequest = (RetryUploadRequest) baak.parseFrom(RetryUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            RetryUploadRequest retryUploadRequest = (RetryUploadRequest) GeneratedMessageLite.parseFrom(RetryUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder2 = this.uploadManagerHolder;
             retryUploadRequest.getClass();
             String str5 = retryUploadRequest.uploadId;
             str5.getClass();
             ScottyFileUploadManager scottyFileUploadManager2 = (ScottyFileUploadManager) uploadManagerHolder2.request;
-            baac createBuilder2 = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder2 = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.getClass();
             SessionStore sessionStore = (SessionStore) scottyFileUploadManager2.sessionStore;
             ScottyFileUploadJob session = sessionStore.getSession(str5);
@@ -114,14 +115,14 @@ public final class UploadBlockProxy extends InstanceProxy {
             return TimingConverter.convert(createBuilder2).toByteArray();
         }
         if (i == -1721305244) {
-            CancelUploadRequest cancelUploadRequest = (CancelUploadRequest) baak.parseFrom(CancelUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            CancelUploadRequest cancelUploadRequest = (CancelUploadRequest) GeneratedMessageLite.parseFrom(CancelUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder3 = this.uploadManagerHolder;
             cancelUploadRequest.getClass();
             // In this request the upload id is carried in the field named text.
             String str6 = cancelUploadRequest.text;
             str6.getClass();
             ScottyFileUploadManager scottyFileUploadManager3 = (ScottyFileUploadManager) uploadManagerHolder3.request;
-            baac createBuilder3 = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder3 = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder3.getClass();
             ScottyFileUploadJob session2 = ((SessionStore) scottyFileUploadManager3.sessionStore).getSession(str6);
             // The fallback store is marked with code 7 before the session is discarded. An unknown
@@ -136,13 +137,13 @@ public final class UploadBlockProxy extends InstanceProxy {
         }
         // Parses and validates the empty request, then answers without touching the manager.
         if (i == -915901688) {
-            ((EmptyRequest) baak.parseFrom(EmptyRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry())).getClass();
-            baac createBuilder4 = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+            ((EmptyRequest) GeneratedMessageLite.parseFrom(EmptyRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry())).getClass();
+            MessageBuilder createBuilder4 = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder4.getClass();
             return TimingConverter.convert(createBuilder4).toByteArray();
         }
         if (i == 555246128) {
-            GetUploadRequest getUploadRequest = (GetUploadRequest) baak.parseFrom(GetUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            GetUploadRequest getUploadRequest = (GetUploadRequest) GeneratedMessageLite.parseFrom(GetUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder4 = this.uploadManagerHolder;
             getUploadRequest.getClass();
             String str7 = getUploadRequest.uploadId;
@@ -153,25 +154,25 @@ public final class UploadBlockProxy extends InstanceProxy {
                 throw new IllegalArgumentException("Upload couldn't be found into the storage.");
             }
             RuntimeKeyedSignal runtimeKeyedSignal = (RuntimeKeyedSignal) uploadManagerHolder4.handler;
-            baac createBuilder5 = UploadSignal.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder5 = UploadSignal.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder5.getClass();
             String str8 = getUploadRequest.uploadId;
             str8.getClass();
-            createBuilder5.copyOnWrite();
-            ((UploadSignal) createBuilder5.instance).bitField0 |= 1;
-            ((UploadSignal) createBuilder5.instance).uploadId = str8;
+            createBuilder5.copyOnWriteInstance();
+            ((UploadSignal) createBuilder5.instance()).bitField0 |= 1;
+            ((UploadSignal) createBuilder5.instance()).uploadId = str8;
             UploadSignal uploadSignal = (UploadSignal) createBuilder5.build();
             uploadSignal.getClass();
             // Binds a signal keyed by this upload id to the session's event stream.
             runtimeKeyedSignal.a(uploadSignal, session3.eventStream);
-            baac createBuilder6 = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder6 = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder6.getClass();
             return TimingConverter.convert(createBuilder6).toByteArray();
         }
         if (i != 1942509867) {
             throw new IllegalArgumentException(ArgChecks.formatUnknownMethod(i, "No method found with identifier '", "' on block '937322563'."));
         }
-        CloseUploadRequest closeUploadRequest = (CloseUploadRequest) baak.parseFrom(CloseUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+        CloseUploadRequest closeUploadRequest = (CloseUploadRequest) GeneratedMessageLite.parseFrom(CloseUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
         UploadManagerHolder uploadManagerHolder5 = this.uploadManagerHolder;
         closeUploadRequest.getClass();
         String str9 = closeUploadRequest.uploadId;
@@ -181,7 +182,7 @@ public final class UploadBlockProxy extends InstanceProxy {
         if (session4 != null && (uploadTransfer = session4.transfer) != null) {
             uploadTransfer.close();
         }
-        baac createBuilder7 = EmptyResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder7 = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder7.getClass();
         return TimingConverter.convert(createBuilder7).toByteArray();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadChunkMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadChunkMessage extends GeneratedMessageLite<UploadChunkMessage, MessageBuilder<UploadChunkMessage>> implements MessageLiteOrBuilder {
     public static final UploadChunkMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -10,13 +13,13 @@ public final class UploadChunkMessage extends baak implements babr {
     static {
         UploadChunkMessage uploadChunkMessage = new UploadChunkMessage();
         DEFAULT_INSTANCE = uploadChunkMessage;
-        baak.registerDefaultInstance(UploadChunkMessage.class, uploadChunkMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadChunkMessage.class, uploadChunkMessage);
     }
 
     private UploadChunkMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadChunkMessage extends baak implements babr {
             case 3:
                 return new UploadChunkMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadChunkMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts client side rendering of the video picked in the upload activity and tracks its state.
@@ -137,7 +138,7 @@ public final class UploadClientSideRenderingHelper {
                 byte[] byteBuffer = intent5.getByteArrayExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_quality_settings");
                 if (byteBuffer != null) {
                     try {
-                        videoQualitySettings = (NamedIndex) LiteMessage.parseFrom(
+                        videoQualitySettings = (NamedIndex) GeneratedMessageLite.parseFrom(
                                 NamedIndex.DEFAULT_INSTANCE,
                                 byteBuffer,
                                 ExtensionRegistryLite.getGeneratedRegistry()

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadCompletionMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadCompletionMessage extends GeneratedMessageLite<UploadCompletionMessage, MessageBuilder<UploadCompletionMessage>> implements MessageLiteOrBuilder {
     public static final UploadCompletionMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int c;
@@ -10,13 +13,13 @@ public final class UploadCompletionMessage extends baak implements babr {
     static {
         UploadCompletionMessage uploadCompletionMessage = new UploadCompletionMessage();
         DEFAULT_INSTANCE = uploadCompletionMessage;
-        baak.registerDefaultInstance(UploadCompletionMessage.class, uploadCompletionMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadCompletionMessage.class, uploadCompletionMessage);
     }
 
     private UploadCompletionMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadCompletionMessage extends baak implements babr {
             case 3:
                 return new UploadCompletionMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadCompletionMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

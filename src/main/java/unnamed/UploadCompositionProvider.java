@@ -27,13 +27,13 @@ public final class UploadCompositionProvider implements CompositionProvider {
         String path = this.cachedPath;
         if (path != null && path.length() != 0) {
             IngredientBuilder ingredient =
-                    IngredientBuilders.wrap(Ingredient.DEFAULT_INSTANCE.createBuilder());
+                    IngredientBuilders.wrap(Ingredient.DEFAULT_INSTANCE.newBuilderForType());
             // Each call draws a fresh random id, so two compositions from the same path differ in
             // ingredient id.
             String id = UUID.randomUUID().toString();
             id.getClass();
             ingredient.setId(id);
-            MessageBuilder sourceBuilder = IngredientSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sourceBuilder = IngredientSource.DEFAULT_INSTANCE.newBuilderForType();
             sourceBuilder.getClass();
             ProtoHelpers.populateSource(path, sourceBuilder);
             ingredient.setSource(ProtoHelpers.buildSource(sourceBuilder));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadErrorMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadErrorMessage extends GeneratedMessageLite<UploadErrorMessage, MessageBuilder<UploadErrorMessage>> implements MessageLiteOrBuilder {
     public static final UploadErrorMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -10,13 +13,13 @@ public final class UploadErrorMessage extends baak implements babr {
     static {
         UploadErrorMessage uploadErrorMessage = new UploadErrorMessage();
         DEFAULT_INSTANCE = uploadErrorMessage;
-        baak.registerDefaultInstance(UploadErrorMessage.class, uploadErrorMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadErrorMessage.class, uploadErrorMessage);
     }
 
     private UploadErrorMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadErrorMessage extends baak implements babr {
             case 3:
                 return new UploadErrorMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadErrorMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class UploadErrorReporter implements ListenableCallback {
      */
     @Override
     public void onSuccess(Object aVoid) {
-        MessageBuilder builder = UploadResultRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = UploadResultRecord.DEFAULT_INSTANCE.newBuilderForType();
 
         UploadResultRecord record = UploadResultRecords.build(builder);
         this.delegate.write(record);
@@ -112,7 +112,7 @@ public final class UploadErrorReporter implements ListenableCallback {
         }
 
         StreamWriter2 delegate = this.delegate;
-        MessageBuilder builder = UploadResultRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = UploadResultRecord.DEFAULT_INSTANCE.newBuilderForType();
         int resultType;
         // Timeouts give 3 and everything else gives 4. The stored value is 2 less, so 1 for a
         // timeout and 2 otherwise.
@@ -124,18 +124,18 @@ public final class UploadErrorReporter implements ListenableCallback {
 
         // Setting each field also sets its presence bit: 1 for the result type, 2 for the error
         // detail, 4 for the HTTP status.
-        builder.copyOnWrite();
-        ((UploadResultRecord) builder.instance).resultType = resultType - 2;
-        ((UploadResultRecord) builder.instance).bitField0_ |= 1;
-        builder.copyOnWrite();
-        ((UploadResultRecord) builder.instance).bitField0_ |= 2;
-        ((UploadResultRecord) builder.instance).errorDetail = description;
+        builder.copyOnWriteInstance();
+        ((UploadResultRecord) builder.instance()).resultType = resultType - 2;
+        ((UploadResultRecord) builder.instance()).bitField0_ |= 1;
+        builder.copyOnWriteInstance();
+        ((UploadResultRecord) builder.instance()).bitField0_ |= 2;
+        ((UploadResultRecord) builder.instance()).errorDetail = description;
         // The HTTP status is stored only when it is positive; otherwise its presence bit stays
         // clear.
         if (httpStatusCode > 0) {
-            builder.copyOnWrite();
-            ((UploadResultRecord) builder.instance).bitField0_ |= 4;
-            ((UploadResultRecord) builder.instance).httpStatusCode = httpStatusCode;
+            builder.copyOnWriteInstance();
+            ((UploadResultRecord) builder.instance()).bitField0_ |= 4;
+            ((UploadResultRecord) builder.instance()).httpStatusCode = httpStatusCode;
         }
 
         UploadResultRecord record = UploadResultRecords.build(builder);

@@ -4,6 +4,7 @@ import java.util.Collections;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Watches a set of upload keys and unregisters itself once none remain pending.

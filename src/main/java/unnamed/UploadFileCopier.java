@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Copies the files that are part of the creation to the given upload directory and assembles the upload. */
 public final class UploadFileCopier implements UnaryCallback {
@@ -47,39 +48,39 @@ public final class UploadFileCopier implements UnaryCallback {
     // With a captions controller, the panel's start, end, count and total go out as tracking data
     // on a visibility update and then event 3. Without an action handler nothing is logged.
     if (mediaSelection != null) {
-      MessageBuilder builder = Footer.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = Footer.DEFAULT_INSTANCE.newBuilderForType();
       PlaylistPresenter panelPresenter = mediaSelection.panelPresenter;
       int startIndex = panelPresenter.startIndex;
-      builder.copyOnWrite();
-      Footer metadata = (Footer) builder.instance;
+      builder.copyOnWriteInstance();
+      Footer metadata = (Footer) builder.instance();
       metadata.bits |= 1;
       metadata.startIndex = startIndex;
       int endIndex = panelPresenter.endIndex;
-      builder.copyOnWrite();
-      metadata = (Footer) builder.instance;
+      builder.copyOnWriteInstance();
+      metadata = (Footer) builder.instance();
       metadata.bits |= 2;
       metadata.endIndex = endIndex;
       int count = panelPresenter.count;
-      builder.copyOnWrite();
-      metadata = (Footer) builder.instance;
+      builder.copyOnWriteInstance();
+      metadata = (Footer) builder.instance();
       metadata.bits |= 4;
       metadata.count = count;
       int total = panelPresenter.total;
-      builder.copyOnWrite();
-      metadata = (Footer) builder.instance;
+      builder.copyOnWriteInstance();
+      metadata = (Footer) builder.instance();
       metadata.bits |= 8;
       metadata.total = total;
-      GeneratedMessage message = builder.build();
+      GeneratedMessageLite message = builder.build();
       Footer footer = (Footer) message;
-      MessageBuilder settingsBuilder = SettingsProto.DEFAULT_INSTANCE.createBuilder();
-      settingsBuilder.copyOnWrite();
-      SettingsProto settingsInstance = (SettingsProto) settingsBuilder.instance;
+      MessageBuilder settingsBuilder = SettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+      settingsBuilder.copyOnWriteInstance();
+      SettingsProto settingsInstance = (SettingsProto) settingsBuilder.instance();
       settingsInstance.footer = footer;
       settingsInstance.bits |= 0x20000000;
       SettingsProto settings = (SettingsProto) settingsBuilder.build();
-      MessageBuilder createBuilder = EffectsProto.DEFAULT_INSTANCE.createBuilder();
-      createBuilder.copyOnWrite();
-      EffectsProto metadata2 = (EffectsProto) createBuilder.instance;
+      MessageBuilder createBuilder = EffectsProto.DEFAULT_INSTANCE.newBuilderForType();
+      createBuilder.copyOnWriteInstance();
+      EffectsProto metadata2 = (EffectsProto) createBuilder.instance();
       // Throws NPE here if settings is null, before it is stored.
       settings.getClass();
       metadata2.settings = settings;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum UploadFlow implements baap {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum UploadFlow implements EnumLite {
     FILE_UPLOAD_FLOW_UNSPECIFIED(0),
     FILE_UPLOAD_FLOW_CUSTOM_VOD_THUMBNAIL(1),
     FILE_UPLOAD_FLOW_POST_IMAGE_ATTACHMENT(2),

@@ -120,49 +120,49 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
             Fragment existingMediaPickerFragment = getDialogFragmentManager().findFragmentByTag("nestedStickerGalleryFragment");
 
             if (existingMediaPickerFragment == null) {
-                ProtoBuilder configBuilder = PhotoPickerConfig.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder configBuilder = PhotoPickerConfig.DEFAULT_INSTANCE.newBuilderForType();
 
                 // Each field is written after copyOnWrite and together with its own bit in
                 // bitField0, which marks that field as present.
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 1;
-                ((PhotoPickerConfig) configBuilder.instance).sourceType = 1;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 1;
+                ((PhotoPickerConfig) configBuilder.instance()).sourceType = 1;
 
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 0x20000;
-                ((PhotoPickerConfig) configBuilder.instance).enableVideo = true;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x20000;
+                ((PhotoPickerConfig) configBuilder.instance()).enableVideo = true;
 
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 2;
-                ((PhotoPickerConfig) configBuilder.instance).allowMultiple = true;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 2;
+                ((PhotoPickerConfig) configBuilder.instance()).allowMultiple = true;
 
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 0x1000;
-                ((PhotoPickerConfig) configBuilder.instance).showHeader = true;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x1000;
+                ((PhotoPickerConfig) configBuilder.instance()).showHeader = true;
 
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 4;
-                ((PhotoPickerConfig) configBuilder.instance).showCamera = true;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 4;
+                ((PhotoPickerConfig) configBuilder.instance()).showCamera = true;
 
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 0x4000;
-                ((PhotoPickerConfig) configBuilder.instance).maxSelectionCount = 258232;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x4000;
+                ((PhotoPickerConfig) configBuilder.instance()).maxSelectionCount = 258232;
 
-                configBuilder.copyOnWrite();
-                PhotoPickerConfig pickerConfig = (PhotoPickerConfig) configBuilder.instance;
+                configBuilder.copyOnWriteInstance();
+                PhotoPickerConfig pickerConfig = (PhotoPickerConfig) configBuilder.instance();
                 MediaPickerContext contextType = MediaPickerContext.MEDIA_PICKER_CONTEXT_UPLOAD_IMAGE_STICKER;
                 pickerConfig.contextType = contextType.getNumber();
                 pickerConfig.bitField0 |= 512;
 
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 0x10000;
-                ((PhotoPickerConfig) configBuilder.instance).hideUploadOption = true;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x10000;
+                ((PhotoPickerConfig) configBuilder.instance()).hideUploadOption = true;
 
                 // enableSearch is false but its bit is still set, so the field counts as
                 // explicitly false rather than absent.
-                configBuilder.copyOnWrite();
-                ((PhotoPickerConfig) configBuilder.instance).bitField0 |= 0x10;
-                ((PhotoPickerConfig) configBuilder.instance).enableSearch = false;
+                configBuilder.copyOnWriteInstance();
+                ((PhotoPickerConfig) configBuilder.instance()).bitField0 |= 0x10;
+                ((PhotoPickerConfig) configBuilder.instance()).enableSearch = false;
 
                 List<String> allowedMimeTypes = new ArrayList<>();
                 allowedMimeTypes.addAll(SUPPORTED_MIME_TYPES);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum UploadImageStickerShape implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum UploadImageStickerShape implements EnumLite {
     UPLOAD_IMAGE_STICKER_SHAPE_UNSPECIFIED(0),
     UPLOAD_IMAGE_STICKER_SHAPE_SQUARE(1),
     UPLOAD_IMAGE_STICKER_SHAPE_PORTRAIT(2),

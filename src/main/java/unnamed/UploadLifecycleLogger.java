@@ -126,39 +126,39 @@ public final class UploadLifecycleLogger {
                 ClientStateHolder eventLogger = this.frontendEventLogger;
                 String frontendId = ((EmptyStatus)item).frontendId;
                 String ownerId = ((EmptyStatus)item).ownerId;
-                MessageBuilder eventBuilder = UploadEventProto.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder jobBuilder = UploadJobProto.DEFAULT_INSTANCE.createBuilder();
-                jobBuilder.copyOnWrite();
-                UploadJobProto jobInstance = (UploadJobProto)jobBuilder.instance;
+                MessageBuilder eventBuilder = UploadEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder jobBuilder = UploadJobProto.DEFAULT_INSTANCE.newBuilderForType();
+                jobBuilder.copyOnWriteInstance();
+                UploadJobProto jobInstance = (UploadJobProto)jobBuilder.instance();
                 // A job with a null frontendId throws here, and the remaining jobs are not logged.
                 frontendId.getClass();
                 jobInstance.bitField0 |= 1;
                 jobInstance.frontendId = frontendId;
-                eventBuilder.copyOnWrite();
-                UploadEventProto withJob = (UploadEventProto)eventBuilder.instance;
+                eventBuilder.copyOnWriteInstance();
+                UploadEventProto withJob = (UploadEventProto)eventBuilder.instance();
                 UploadJobProto builtJob = (UploadJobProto)jobBuilder.build();
                 builtJob.getClass();
                 withJob.job = builtJob;
                 withJob.bitField0 |= 1;
                 if(resumeReason != 0) {
                     FrontendEventType afterCrash = FrontendEventType.UPLOAD_FRONTEND_EVENT_TYPE_RESUMING_UPLOAD_AFTER_CRASH;
-                    eventBuilder.copyOnWrite();
-                    UploadEventProto withEventType = (UploadEventProto)eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    UploadEventProto withEventType = (UploadEventProto)eventBuilder.instance();
                     withEventType.eventType = afterCrash.number;
                     withEventType.bitField0 |= 2;
-                    eventBuilder.copyOnWrite();
-                    UploadEventProto withReason = (UploadEventProto)eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    UploadEventProto withReason = (UploadEventProto)eventBuilder.instance();
                     withReason.resumeReason = resumeReason - 1;
                     withReason.bitField1 |= 0x1000000;
-                    eventBuilder.copyOnWrite();
-                    UploadEventProto withTrigger = (UploadEventProto)eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    UploadEventProto withTrigger = (UploadEventProto)eventBuilder.instance();
                     withTrigger.resumeTrigger = resumeTrigger - 1;
                     withTrigger.bitField2 |= 0x400;
                 }
                 else {
                     FrontendEventType resuming = FrontendEventType.UPLOAD_FRONTEND_EVENT_TYPE_RESUMING_UPLOAD;
-                    eventBuilder.copyOnWrite();
-                    UploadEventProto withEventType = (UploadEventProto)eventBuilder.instance;
+                    eventBuilder.copyOnWriteInstance();
+                    UploadEventProto withEventType = (UploadEventProto)eventBuilder.instance();
                     withEventType.eventType = resuming.number;
                     withEventType.bitField0 |= 2;
                 }
@@ -178,9 +178,9 @@ public final class UploadLifecycleLogger {
                     queue.enqueue(event);
                 }
                 else {
-                    ClientEventBuilder reportBuilder = (ClientEventBuilder)ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                    reportBuilder.copyOnWrite();
-                    ClientErrorReport report = (ClientErrorReport)reportBuilder.instance;
+                    MessageBuilder reportBuilder = (MessageBuilder)ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                    reportBuilder.copyOnWriteInstance();
+                    ClientErrorReport report = (ClientErrorReport)reportBuilder.instance();
                     UploadEventProto builtEvent = (UploadEventProto)eventBuilder.build();
                     builtEvent.getClass();
                     report.payload = builtEvent;

@@ -42,7 +42,7 @@ public final class UploadMetadataCallback implements ResultListener {
             default:
                 Throwable throwable = (Throwable) obj;
                 ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to parse upload video metadata.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "resolve", 'c', "OpenLegacyExternalShareFlowCommandResolver.java", throwable);
-                ErrorLogBuilder builder = ErrorLogEntry.builder();
+                ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.category = 14;
                 builder.setMessage("[OpenLegacyExternalShareFlowCommandResolver] Failed to parse upload video metadata.");

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Sends an edited project to upload. Holds the collaborators that the upload callback reads.

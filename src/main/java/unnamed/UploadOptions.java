@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadOptions extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadOptions extends GeneratedMessageLite<UploadOptions, MessageBuilder<UploadOptions>> implements MessageLiteOrBuilder {
     public static final UploadOptions DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b = 0;
@@ -9,13 +12,13 @@ public final class UploadOptions extends baak implements babr {
     static {
         UploadOptions uploadOptions = new UploadOptions();
         DEFAULT_INSTANCE = uploadOptions;
-        baak.registerDefaultInstance(UploadOptions.class, uploadOptions);
+        GeneratedMessageLite.registerDefaultInstance(UploadOptions.class, uploadOptions);
     }
 
     private UploadOptions() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -26,11 +29,11 @@ public final class UploadOptions extends baak implements babr {
             case 3:
                 return new UploadOptions();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadOptions.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Starts uploads from the editor and holds one exporter per asset kind. The track is held only
@@ -142,7 +143,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
       return;
     }
 
-    MessageBuilder builder = EditRequest.defaultInstance.createBuilder();
+    MessageBuilder builder = EditRequest.defaultInstance.newBuilderForType();
     builder.getClass();
     if (entryPoint != null) {
       EditRequestDsl.setEntryPoint(entryPoint.intValue(), builder);
@@ -203,13 +204,13 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
       DynamicAsset detailsDynamicAsset = sourceState.detailsDynamicAsset;
       // Built only when the dynamic asset has bit 0x800 set.
       if (detailsDynamicAsset != null && (detailsDynamicAsset.bitField0 & 0x800) != 0) {
-        MessageBuilder specBuilder = AudibleVideoSpec.defaultInstance.createBuilder();
+        MessageBuilder specBuilder = AudibleVideoSpec.defaultInstance.newBuilderForType();
         ReadOnlyList creationSurfaceTypes = sourceState.getCreationSurfaceTypes();
         // Only the first creation surface is used.
         if (creationSurfaceTypes != null && !creationSurfaceTypes.isEmpty()) {
           CreationSurface surface = (CreationSurface) creationSurfaceTypes.get(0);
-          specBuilder.copyOnWrite();
-          AudibleVideoSpec spec = (AudibleVideoSpec) specBuilder.instance;
+          specBuilder.copyOnWriteInstance();
+          AudibleVideoSpec spec = (AudibleVideoSpec) specBuilder.instance();
           spec.creationSurface = surface.number;
           spec.bitField0 |= 2;
         }
@@ -246,30 +247,30 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
             sourceType = 1;
             break;
         }
-        specBuilder.copyOnWrite();
-        AudibleVideoSpec spec = (AudibleVideoSpec) specBuilder.instance;
+        specBuilder.copyOnWriteInstance();
+        AudibleVideoSpec spec = (AudibleVideoSpec) specBuilder.instance();
         spec.sourceType = sourceType - 1;
         spec.bitField0 |= 1;
-        MessageBuilder sessionBuilder = MediaSessionState.defaultInstance.createBuilder();
+        MessageBuilder sessionBuilder = MediaSessionState.defaultInstance.newBuilderForType();
         SourceMetadata metadata = detailsDynamicAsset.metadata;
         if (metadata == null) {
           metadata = SourceMetadata.defaultInstance;
         }
-        sessionBuilder.copyOnWrite();
-        MediaSessionState session = (MediaSessionState) sessionBuilder.instance;
+        sessionBuilder.copyOnWriteInstance();
+        MediaSessionState session = (MediaSessionState) sessionBuilder.instance();
         metadata.getClass();
         session.metadata = metadata;
         session.bitField0 |= 0x20;
-        sessionBuilder.copyOnWrite();
-        MediaSessionState session1 = (MediaSessionState) sessionBuilder.instance;
+        sessionBuilder.copyOnWriteInstance();
+        MediaSessionState session1 = (MediaSessionState) sessionBuilder.instance();
         session1.type = 2;
         session1.bitField0 |= 1;
-        sessionBuilder.copyOnWrite();
-        MediaSessionState session2 = (MediaSessionState) sessionBuilder.instance;
+        sessionBuilder.copyOnWriteInstance();
+        MediaSessionState session2 = (MediaSessionState) sessionBuilder.instance();
         session2.status = 1;
         session2.bitField0 |= 2;
-        sessionBuilder.copyOnWrite();
-        MediaSessionState session3 = (MediaSessionState) sessionBuilder.instance;
+        sessionBuilder.copyOnWriteInstance();
+        MediaSessionState session3 = (MediaSessionState) sessionBuilder.instance();
         AudibleVideoSpec builtSpec = (AudibleVideoSpec) specBuilder.build();
         builtSpec.getClass();
         session3.spec = builtSpec;
@@ -301,32 +302,32 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     // Add the collected sessions to the request.
     if (!bits.build().isEmpty()) {
       MessageBuilder requestBuilder = request.toBuilder();
-      MessageBuilder envelopeBuilder = SessionEnvelope.defaultInstance.createBuilder();
-      MessageBuilder sessionRequestBuilder = SessionRequest.defaultInstance.createBuilder();
-      MessageBuilder assetListBuilder = AssetList.defaultInstance.createBuilder();
+      MessageBuilder envelopeBuilder = SessionEnvelope.defaultInstance.newBuilderForType();
+      MessageBuilder sessionRequestBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder assetListBuilder = AssetList.defaultInstance.newBuilderForType();
       ReadOnlyList list = bits.build();
-      assetListBuilder.copyOnWrite();
-      AssetList assetList = (AssetList) assetListBuilder.instance;
-      ProtoList items = assetList.items;
+      assetListBuilder.copyOnWriteInstance();
+      AssetList assetList = (AssetList) assetListBuilder.instance();
+      ProtobufList items = assetList.items;
       // The list may be immutable, so it is copied before anything is added.
-      if (!items.isMutable()) {
-        assetList.items = ProtoMessage.mutableCopy(items);
+      if (!items.isModifiable()) {
+        assetList.items = items.mutableCopyWithCapacity(items.size() * 2);
       }
       ProtoCollections.addAll(list, assetList.items);
-      sessionRequestBuilder.copyOnWrite();
-      SessionRequest sessionRequest = (SessionRequest) sessionRequestBuilder.instance;
+      sessionRequestBuilder.copyOnWriteInstance();
+      SessionRequest sessionRequest = (SessionRequest) sessionRequestBuilder.instance();
       AssetList builtAssetList = (AssetList) assetListBuilder.build();
       builtAssetList.getClass();
       sessionRequest.assetList = builtAssetList;
       sessionRequest.bitField0 |= 0x20;
-      envelopeBuilder.copyOnWrite();
-      SessionEnvelope sessionEnvelope = (SessionEnvelope) envelopeBuilder.instance;
+      envelopeBuilder.copyOnWriteInstance();
+      SessionEnvelope sessionEnvelope = (SessionEnvelope) envelopeBuilder.instance();
       SessionRequest builtSessionRequest = (SessionRequest) sessionRequestBuilder.build();
       builtSessionRequest.getClass();
       sessionEnvelope.sessionRequest = builtSessionRequest;
       sessionEnvelope.bitField1 |= 0x40000;
-      requestBuilder.copyOnWrite();
-      EditRequest requestInstance = (EditRequest) requestBuilder.instance;
+      requestBuilder.copyOnWriteInstance();
+      EditRequest requestInstance = (EditRequest) requestBuilder.instance();
       SessionEnvelope builtEnvelope = (SessionEnvelope) envelopeBuilder.build();
       builtEnvelope.getClass();
       requestInstance.sessionEnvelope = builtEnvelope;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadProgressMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadProgressMessage extends GeneratedMessageLite<UploadProgressMessage, MessageBuilder<UploadProgressMessage>> implements MessageLiteOrBuilder {
     public static final UploadProgressMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -11,13 +14,13 @@ public final class UploadProgressMessage extends baak implements babr {
     static {
         UploadProgressMessage uploadProgressMessage = new UploadProgressMessage();
         DEFAULT_INSTANCE = uploadProgressMessage;
-        baak.registerDefaultInstance(UploadProgressMessage.class, uploadProgressMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadProgressMessage.class, uploadProgressMessage);
     }
 
     private UploadProgressMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -28,11 +31,11 @@ public final class UploadProgressMessage extends baak implements babr {
             case 3:
                 return new UploadProgressMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadProgressMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UploadRequest extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadRequest extends GeneratedMessageLite<UploadRequest, MessageBuilder<UploadRequest>> implements MessageLiteOrBuilder {
     public int b;
     public TokenValue c;
     public AccessibilityData d;
@@ -10,15 +14,15 @@ public final class UploadRequest extends bbxu implements bbza {
     public int g;
     private TokenValue i;
     private byte memoizedIsInitialized;
-    public bbwp h;
+    public ByteString h;
     
     private UploadRequest() {
         this.memoizedIsInitialized = 2;
-        this.h = bbwp.d;
+        this.h = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -35,13 +39,13 @@ public final class UploadRequest extends bbxu implements bbza {
                 return new UploadRequest();
             }
             case 4: {
-                return new bbxm(UploadRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(UploadRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return UploadRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(UploadRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -50,6 +54,6 @@ public final class UploadRequest extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(UploadRequest.class, DEFAULT_INSTANCE = new UploadRequest());
+        GeneratedMessageLite.registerDefaultInstance(UploadRequest.class, DEFAULT_INSTANCE = new UploadRequest());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadRequestMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadRequestMessage extends GeneratedMessageLite<UploadRequestMessage, MessageBuilder<UploadRequestMessage>> implements MessageLiteOrBuilder {
     public static final UploadRequestMessage DEFAULT_INSTANCE;
     // Field names "b" and "c" are looked up by the message info below.
     public int b;
@@ -10,14 +13,14 @@ public final class UploadRequestMessage extends bbxu implements bbza {
     static {
         UploadRequestMessage uploadRequestMessage = new UploadRequestMessage();
         DEFAULT_INSTANCE = uploadRequestMessage;
-        bbxu.registerDefaultInstance(UploadRequestMessage.class, uploadRequestMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadRequestMessage.class, uploadRequestMessage);
     }
 
     private UploadRequestMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         int i = 1;
         if (ordinal == 0) {
@@ -30,12 +33,12 @@ public final class UploadRequestMessage extends bbxu implements bbza {
             memoizedIsInitialized = (byte) i;
             return null;
         } else if (ordinal == 2) {
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
         } else if (ordinal == 3) {
             return new UploadRequestMessage();
         } else {
             if (ordinal == 4) {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -43,7 +46,7 @@ public final class UploadRequestMessage extends bbxu implements bbza {
             if (ordinal != 6) {
                 return null;
             }
-            return bbxu.getParserForClass(UploadRequestMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadResultMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadResultMessage extends GeneratedMessageLite<UploadResultMessage, MessageBuilder<UploadResultMessage>> implements MessageLiteOrBuilder {
     public static final UploadResultMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -10,13 +13,13 @@ public final class UploadResultMessage extends baak implements babr {
     static {
         UploadResultMessage uploadResultMessage = new UploadResultMessage();
         DEFAULT_INSTANCE = uploadResultMessage;
-        baak.registerDefaultInstance(UploadResultMessage.class, uploadResultMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadResultMessage.class, uploadResultMessage);
     }
 
     private UploadResultMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadResultMessage extends baak implements babr {
             case 3:
                 return new UploadResultMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadResultMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

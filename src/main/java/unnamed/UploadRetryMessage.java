@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadRetryMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadRetryMessage extends GeneratedMessageLite<UploadRetryMessage, MessageBuilder<UploadRetryMessage>> implements MessageLiteOrBuilder {
     public static final UploadRetryMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int c;
@@ -10,13 +13,13 @@ public final class UploadRetryMessage extends baak implements babr {
     static {
         UploadRetryMessage uploadRetryMessage = new UploadRetryMessage();
         DEFAULT_INSTANCE = uploadRetryMessage;
-        baak.registerDefaultInstance(UploadRetryMessage.class, uploadRetryMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadRetryMessage.class, uploadRetryMessage);
     }
 
     private UploadRetryMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadRetryMessage extends baak implements babr {
             case 3:
                 return new UploadRetryMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadRetryMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

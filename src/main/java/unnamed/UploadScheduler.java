@@ -114,7 +114,7 @@ public final class UploadScheduler {
                     // Null payloads are replaced by the type's default, so listeners never receive
                     // null here or in the branches below.
                     if (payload == null) {
-                        payload = CommandPayload.DEFAULT;
+                        payload = CommandPayload.DEFAULT_INSTANCE;
                     }
                     ((UploadResponseListener) listener).onCommand(str, str2, (CommandPayload) payload);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.IntList;
+
 // UploadSettings.java — Default upload flags, upload endpoints and retry intervals.
 public final class UploadSettings {
     public static final UploadFlags defaultSettings;
@@ -9,13 +11,13 @@ public final class UploadSettings {
     static {
         // copyOnWrite precedes every field write so the builder owns its instance before mutation.
         // Each value is written together with its presence bit: 1 for chunked, 2 for resume.
-        MessageBuilder streamsettingsBuilder = UploadFlags.DEFAULT.createBuilder();
-        streamsettingsBuilder.copyOnWrite();
-        UploadFlags flags = (UploadFlags) streamsettingsBuilder.instance;
+        MessageBuilder streamsettingsBuilder = UploadFlags.DEFAULT.newBuilderForType();
+        streamsettingsBuilder.copyOnWriteInstance();
+        UploadFlags flags = (UploadFlags) streamsettingsBuilder.instance();
         flags.bitField0 |= 1;
         flags.chunkedUploadEnabled = true;
-        streamsettingsBuilder.copyOnWrite();
-        UploadFlags flags1 = (UploadFlags) streamsettingsBuilder.instance;
+        streamsettingsBuilder.copyOnWriteInstance();
+        UploadFlags flags1 = (UploadFlags) streamsettingsBuilder.instance();
         flags1.bitField0 |= 2;
         flags1.resumeEnabled = true;
         defaultSettings = (UploadFlags) streamsettingsBuilder.build();
@@ -33,23 +35,23 @@ public final class UploadSettings {
                         delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min,
                         delay15min, delay15min, delay15min, delay15min, delay15min});
 
-        MessageBuilder uploadconfigBuilder = UploadConfig.DEFAULT.createBuilder();
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config = (UploadConfig) uploadconfigBuilder.instance;
+        MessageBuilder uploadconfigBuilder = UploadConfig.DEFAULT.newBuilderForType();
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config = (UploadConfig) uploadconfigBuilder.instance();
         // Presence bits are 0x40 for enabled, 2 for uploadUrl and 4 for mediaEntityUploadUrl.
         config.bitField0 |= 0x40;
         config.enabled = true;
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config1 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config1 = (UploadConfig) uploadconfigBuilder.instance();
         config1.bitField0 |= 2;
         config1.uploadUrl = "https://upload.youtube.com/upload/youtubei";
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config2 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config2 = (UploadConfig) uploadconfigBuilder.instance();
         config2.bitField0 |= 4;
         config2.mediaEntityUploadUrl = "https://upload.youtube.com/upload/creationmediaentity";
 
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config3 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config3 = (UploadConfig) uploadconfigBuilder.instance();
         IntList firstDelays = config3.firstRetryDelays;
         // A list that is not modifiable is copied before appending, so the existing list is never
         // changed in place.
@@ -59,40 +61,40 @@ public final class UploadSettings {
         // All six retry lists receive the same 39 intervals.
         ByteMessage.addAll(retryIntervals, config3.firstRetryDelays);
 
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config4 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config4 = (UploadConfig) uploadconfigBuilder.instance();
         IntList secondDelays = config4.secondRetryDelays;
         if (!secondDelays.isModifiable()) {
             config4.secondRetryDelays = ProtoHelper.mutableCopy(secondDelays);
         }
         ByteMessage.addAll(retryIntervals, config4.secondRetryDelays);
 
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config5 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config5 = (UploadConfig) uploadconfigBuilder.instance();
         IntList thirdDelays = config5.thirdRetryDelays;
         if (!thirdDelays.isModifiable()) {
             config5.thirdRetryDelays = ProtoHelper.mutableCopy(thirdDelays);
         }
         ByteMessage.addAll(retryIntervals, config5.thirdRetryDelays);
 
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config6 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config6 = (UploadConfig) uploadconfigBuilder.instance();
         IntList fourthDelays = config6.fourthRetryDelays;
         if (!fourthDelays.isModifiable()) {
             config6.fourthRetryDelays = ProtoHelper.mutableCopy(fourthDelays);
         }
         ByteMessage.addAll(retryIntervals, config6.fourthRetryDelays);
 
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config7 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config7 = (UploadConfig) uploadconfigBuilder.instance();
         IntList fifthDelays = config7.fifthRetryDelays;
         if (!fifthDelays.isModifiable()) {
             config7.fifthRetryDelays = ProtoHelper.mutableCopy(fifthDelays);
         }
         ByteMessage.addAll(retryIntervals, config7.fifthRetryDelays);
 
-        uploadconfigBuilder.copyOnWrite();
-        UploadConfig config8 = (UploadConfig) uploadconfigBuilder.instance;
+        uploadconfigBuilder.copyOnWriteInstance();
+        UploadConfig config8 = (UploadConfig) uploadconfigBuilder.instance();
         IntList sixthDelays = config8.sixthRetryDelays;
         if (!sixthDelays.isModifiable()) {
             config8.sixthRetryDelays = ProtoHelper.mutableCopy(sixthDelays);

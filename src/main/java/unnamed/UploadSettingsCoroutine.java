@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 import org.chromium.base.JniAndroid;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the upload settings for one session key in a fixed order, suspending after each write.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadSettingsMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadSettingsMessage extends GeneratedMessageLite<UploadSettingsMessage, MessageBuilder<UploadSettingsMessage>> implements MessageLiteOrBuilder {
     public static final UploadSettingsMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int c;
@@ -10,13 +13,13 @@ public final class UploadSettingsMessage extends baak implements babr {
     static {
         UploadSettingsMessage uploadSettingsMessage = new UploadSettingsMessage();
         DEFAULT_INSTANCE = uploadSettingsMessage;
-        baak.registerDefaultInstance(UploadSettingsMessage.class, uploadSettingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadSettingsMessage.class, uploadSettingsMessage);
     }
 
     private UploadSettingsMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadSettingsMessage extends baak implements babr {
             case 3:
                 return new UploadSettingsMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadSettingsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

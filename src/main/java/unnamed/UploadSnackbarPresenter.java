@@ -26,7 +26,7 @@ public final class UploadSnackbarPresenter {
     private final String uploadId;
     private final DisposableBag disposables;
 
-    private final FeatureFlags featureFlags;
+    private final FeatureFlags4 featureFlags;
 
     public UploadSnackbarPresenter(HostActivity fragment,
                                     Scheduler3 scheduler,
@@ -37,7 +37,7 @@ public final class UploadSnackbarPresenter {
                                     UploadEventRepository repository,
                                     SettingsHolder settingsHolder,
                                     ComponentProvider2 uploadRepository,
-                                    FeatureFlags featureFlags,
+                                    FeatureFlags4 featureFlags,
                                     FlagProvider flagProvider) {
         this.fragment = fragment;
         this.scheduler = scheduler;

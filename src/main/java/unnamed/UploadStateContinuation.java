@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for upload. Its fields carry locals across suspension points, and data holds

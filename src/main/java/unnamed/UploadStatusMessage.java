@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadStatusMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadStatusMessage extends GeneratedMessageLite<UploadStatusMessage, MessageBuilder<UploadStatusMessage>> implements MessageLiteOrBuilder {
     public static final UploadStatusMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int c;
@@ -10,13 +13,13 @@ public final class UploadStatusMessage extends baak implements babr {
     static {
         UploadStatusMessage uploadStatusMessage = new UploadStatusMessage();
         DEFAULT_INSTANCE = uploadStatusMessage;
-        baak.registerDefaultInstance(UploadStatusMessage.class, uploadStatusMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadStatusMessage.class, uploadStatusMessage);
     }
 
     private UploadStatusMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadStatusMessage extends baak implements babr {
             case 3:
                 return new UploadStatusMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadStatusMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

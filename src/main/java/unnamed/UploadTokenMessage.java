@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UploadTokenMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class UploadTokenMessage extends GeneratedMessageLite<UploadTokenMessage, MessageBuilder<UploadTokenMessage>> implements MessageLiteOrBuilder {
     public static final UploadTokenMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     private int c;
@@ -10,13 +13,13 @@ public final class UploadTokenMessage extends baak implements babr {
     static {
         UploadTokenMessage uploadTokenMessage = new UploadTokenMessage();
         DEFAULT_INSTANCE = uploadTokenMessage;
-        baak.registerDefaultInstance(UploadTokenMessage.class, uploadTokenMessage);
+        GeneratedMessageLite.registerDefaultInstance(UploadTokenMessage.class, uploadTokenMessage);
     }
 
     private UploadTokenMessage() {}
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class UploadTokenMessage extends baak implements babr {
             case 3:
                 return new UploadTokenMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(UploadTokenMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Coroutine that produces the ClipData2 for an upload. Label 0 awaits the composition future, 2

@@ -29,7 +29,7 @@ public final class UpsellDataPlanSource implements DataPlanSource {
     // With the direct executor, the mapping runs on whichever thread completes the read, so the
     // mapper should stay cheap.
     Executor directExecutor = MoreExecutors.directExecutor();
-    return chain.transform(new FunctionAdapter(statusMapper, 9), directExecutor);
+    return chain.transform(new FunctionAdapter4(statusMapper, 9), directExecutor);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class UpsellDataPlanSource implements DataPlanSource {
   @Override
   public final void setLimit(int limitKb) {
     ValueAction valueAction = new ValueAction(limitKb, 3);
-    FunctionAdapter functionAdapter = new FunctionAdapter(valueAction, 8);
+    FunctionAdapter4 functionAdapter = new FunctionAdapter4(valueAction, 8);
     Executor directExecutor = MoreExecutors.directExecutor();
     // Callers get no result. Update errors reach only the ErrorReporter callback.
     FutureCallbacks.addCallback(this.dataStore.updateData(functionAdapter, directExecutor), new ErrorReporter(12));

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Static factories. Each selector calls oY only on the provider it picks, so the other provider is
@@ -201,7 +202,7 @@ public final class UpsellModule implements btzx {
         errorReporter.getClass();
 
         // initialState.store must be a LoadStateStore, or the cast throws ClassCastException.
-        bwkv loadState = ((LoadStateStore) initialState.store).state;
+        BehaviorSubject loadState = ((LoadStateStore) initialState.store).state;
         return new LoadStateReader(loadState);
     }
 
@@ -279,7 +280,7 @@ public final class UpsellModule implements btzx {
         return protoDataStore;
     }
 
-    public static RiveDynamicAssetDownloader createRiveDynamicAssetDownloader(
+    public static PinnedRiveDynamicAssetDownloader createRiveDynamicAssetDownloader(
             bazo context,
             bwoq coroutineContext,
             awjx bytes) {
@@ -287,7 +288,7 @@ public final class UpsellModule implements btzx {
         context.getClass();
         coroutineContext.getClass();
         bytes.getClass();
-        return new RiveDynamicAssetDownloader(context, coroutineContext, bytes);
+        return new PinnedRiveDynamicAssetDownloader(context, coroutineContext, bytes);
     }
 
     public static StickerController createDefaultStickerController(

@@ -28,14 +28,14 @@ public final class UriUpdateTransform implements UploadRecordTransform {
     @Override
     public final UploadRecord apply(UploadRecord event) {
         event.getClass();
-        Builder builder = event.toBuilder();
+        MessageBuilder builder = event.toBuilder();
         Uri uri = this.uri;
 
         String uriStr = uri.toString();
-        // Every write is preceded by copyOnWrite and re-reads builder.instance, because the
+        // Every write is preceded by copyOnWrite and re-reads builder.instance(), because the
         // builder may swap in a private copy before mutating.
-        builder.copyOnWrite();
-        UploadRecord built = (UploadRecord) builder.instance;
+        builder.copyOnWriteInstance();
+        UploadRecord built = (UploadRecord) builder.instance();
         uriStr.getClass();
         // Value and presence bit are set together. The default kind of CasePredicate checks bit 4,
         // and kind 11 checks bit 2.
@@ -43,8 +43,8 @@ public final class UriUpdateTransform implements UploadRecordTransform {
         built.g = uriStr;
 
         String uriStr2 = uri.toString();
-        builder.copyOnWrite();
-        built = (UploadRecord) builder.instance;
+        builder.copyOnWriteInstance();
+        built = (UploadRecord) builder.instance();
         uriStr2.getClass();
         built.b |= 2;
         built.f = uriStr2;
@@ -73,108 +73,108 @@ public final class UriUpdateTransform implements UploadRecordTransform {
             states.put(key, built3);
             owner.pending.remove(key);
 
-            a.aZ(((UploadRecord) builder.instance).x);
+            a.aZ(((UploadRecord) builder.instance()).x);
 
             // Each cleared field also loses its presence bit. Afterwards, CasePredicate kinds 1,
             // 2, 3, 6, 7, 9, 12, 13, 14 and 15 all return false for the result.
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.b &= ~0x100;
             built.m = 0;
 
-            builder.copyOnWrite();
-            ((UploadRecord) builder.instance).W = UploadRecord.emptyProtobufList();
+            builder.copyOnWriteInstance();
+            ((UploadRecord) builder.instance()).W = UploadRecord.emptyProtobufList();
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.u = null;
             built.b &= ~0x40000;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.j = null;
             built.b &= ~0x20;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.t = null;
             built.b &= ~0x20000;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.i = null;
             built.b &= ~0x10;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.b &= ~0x1000;
             // These fields take the default instance's value instead of a literal.
             UploadRecord defaultEvent = UploadRecord.DEFAULT_INSTANCE;
             built.o = defaultEvent.o;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.at = null;
             built.d &= ~0x8000;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.d &= ~0x10000;
             built.au = defaultEvent.au;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.aG = null;
             // 0xFBFFFFFF equals ~0x4000000 and clears bit 26 only, the bit that CasePredicate kind
             // 7 tests.
             built.d &= 0xFBFFFFFF;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.b &= ~0x2000;
             built.p = false;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.b &= ~0x4000;
             built.q = 0L;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.b &= ~0x8000;
             built.r = false;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.s = null;
             built.b &= ~0x10000;
 
-            builder.copyOnWrite();
-            ((UploadRecord) builder.instance).aw = UploadRecord.emptyProtobufList();
+            builder.copyOnWriteInstance();
+            ((UploadRecord) builder.instance()).aw = UploadRecord.emptyProtobufList();
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.d &= ~0x40000;
             built.ax = 0.0f;
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.b &= ~0x800;
             built.n = defaultEvent.n;
 
-            builder.copyOnWrite();
-            ((UploadRecord) builder.instance).az = UploadRecord.emptyProtobufList();
+            builder.copyOnWriteInstance();
+            ((UploadRecord) builder.instance()).az = UploadRecord.emptyProtobufList();
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.d &= ~0x200000;
             built.aA = 0.0f;
 
-            builder.copyOnWrite();
-            ((UploadRecord) builder.instance).aB = UploadRecord.emptyProtobufList();
+            builder.copyOnWriteInstance();
+            ((UploadRecord) builder.instance()).aB = UploadRecord.emptyProtobufList();
 
-            builder.copyOnWrite();
-            built = (UploadRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            built = (UploadRecord) builder.instance();
             built.d &= ~0x400000;
             built.aC = 0.0f;
         }

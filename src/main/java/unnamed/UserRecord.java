@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UserRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class UserRecord extends GeneratedMessageLite<UserRecord, MessageBuilder<UserRecord>> implements MessageLiteOrBuilder {
   private UserRecord() {
   }
   public int b;
@@ -49,11 +53,11 @@ public final class UserRecord extends GeneratedMessageLite implements MessageLit
       case 3:
         return new UserRecord();
       case 4:
-        return new SharedMessageBuilder((char[]) null, (boolean[]) null);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(UserRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] fields = {"b", "c", "d", "h", "i", Flags2.TAG_TYPE, "j",
             "k", "e", "f", "l", "m", ExtraMeta.class, "n", "g", "o"};

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Result that serves the cached or rebuilt context. hashCode dereferences context, so it must not
  * be null; the loader always passes a payload.
  */
 public final class ValidState {
-    public final ByteString2 context;
+    public final ByteString context;
 
-    public ValidState(ByteString2 context) {
+    public ValidState(ByteString context) {
         this.context = context;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Value extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Value extends GeneratedMessageLite<Value, MessageBuilder<Value>> implements MessageLiteOrBuilder {
     public static final Value DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -35,7 +38,7 @@ public final class Value extends GeneratedMessageLite implements MessageLiteOrBu
                 return Value.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Value.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object whose behaviour is chosen by kind, using the captured int value. Any kind
@@ -28,11 +29,11 @@ public final class ValueAction implements ObjectFunction {
                 return PlaybackUiState.copy(state, null, null, false, this.value, 7);
             }
             case 1: {
-                LiteBuilder builder = ((ItemExtras) input).toBuilder();
+                MessageBuilder builder = ((ItemExtras) input).toBuilder();
                 // copyOnWrite must come before the instance is mutated directly. Flag bit 8 is set
                 // alongside the index.
-                builder.copyOnWrite();
-                ItemExtras extras = (ItemExtras) builder.instance;
+                builder.copyOnWriteInstance();
+                ItemExtras extras = (ItemExtras) builder.instance();
                 extras.flags |= 8;
                 extras.index = this.value;
                 return (ItemExtras) builder.build();
@@ -43,9 +44,9 @@ public final class ValueAction implements ObjectFunction {
                 return TimelineState.copy(state, null, null, this.value, 3);
             }
             case 3: {
-                LiteMessage message = (DataPlanProto) input;
+                GeneratedMessageLite message = (DataPlanProto) input;
                 message.getClass();
-                LiteBuilder builder = message.toBuilder();
+                MessageBuilder builder = message.toBuilder();
                 builder.getClass();
                 CreationUtils.setPlanValue(this.value, builder);
                 return CreationUtils.buildPlan(builder);

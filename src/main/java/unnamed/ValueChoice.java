@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueChoice extends GeneratedMessageLite<ValueChoice, MessageBuilder<ValueChoice>> implements MessageLiteOrBuilder {
    public Object c; // oneof value
    public int b; // oneof case
    public static final ValueChoice defaultInstance;
@@ -36,7 +39,7 @@ public final class ValueChoice extends GeneratedMessageLite implements MessageLi
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(ValueChoice.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -4,11 +4,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.functions.Consumer;
 
 /**
  * A one-argument consumer chosen by kind. The target's type depends on kind.
  */
-public final class ValueConsumer implements bvfx {
+public final class ValueConsumer implements Consumer {
    private final int kind;
    public final Object target;
 
@@ -18,7 +22,7 @@ public final class ValueConsumer implements bvfx {
    }
 
    @Override
-   public final void a(Object b) {
+   public final void accept(Object b) {
       switch(this.kind) {
       case 0: {
          Boolean value = (Boolean)b;
@@ -27,20 +31,20 @@ public final class ValueConsumer implements bvfx {
          HandoffManager manager = (HandoffManager)this.target;
          // The flag is published first. Then all three handoff feature states are rebuilt; a false
          // flag builds them without setting them available.
-         manager.featureFlag.tb(value);
+         manager.featureFlag.onNext(value);
          boolean disabled = !flag;
          HandoffFeatureState state = manager.buildAutoconnect(disabled);
-         manager.chatState.tb(state);
+         manager.chatState.onNext(state);
          state = manager.buildComments(disabled);
-         manager.liveChatState.tb(state);
+         manager.liveChatState.onNext(state);
          state = manager.buildAutoconnectAlways(disabled);
-         manager.autoconnectState.tb(state);
+         manager.autoconnectState.onNext(state);
          break;
       }
       case 1: {
          Boolean value = (Boolean)b;
          azvy logSite = azwo.a;
-         ((HandoffManager)this.target).backgroundState.tb(value);
+         ((HandoffManager)this.target).backgroundState.onNext(value);
          break;
       }
       case 2: {
@@ -55,7 +59,7 @@ public final class ValueConsumer implements bvfx {
          HandoffSession session = (HandoffSession)this.target;
          Map cache = session.featureStates;
          cache.put(key, input);
-         azns result = azns.i(cache);
+         ImmutableMap result = ImmutableMap.copyOf(cache);
          // Acts only once all three feature types have reported. If any entry matches the
          // predicate, handoff starts; otherwise the session is deactivated.
          if (result.size() == 3) {
@@ -136,18 +140,16 @@ public final class ValueConsumer implements bvfx {
          } else {
             ((AbstractStatusBuilder)((TargetHolder)this.target).target).overrideName = null;
          }
-         bbxp metadata = file.metadata;
+         ExtendableMessage metadata = file.metadata;
          
          if (metadata != null) {
-            bbxs descriptor = bbxu.checkIsLite(StatusMetadataExtension.extension);
-            metadata.d(descriptor);
-            if (metadata.l.n(descriptor.d)) {
+            GeneratedExtension descriptor = StatusMetadataExtension.extension;
+            if (metadata.hasExtension(descriptor)) {
                Object holderTarget = ((TargetHolder)this.target).target;
-               descriptor = bbxu.checkIsLite(StatusMetadataExtension.extension);
-               metadata.d(descriptor);
-               Object value = metadata.l.k(descriptor.d);
-               // A stored null falls back to descriptor.b.
-               value = (StatusMetadata)(value == null ? descriptor.b : descriptor.d(value));
+               descriptor = StatusMetadataExtension.extension;
+               Object value = metadata.getExtension(descriptor);
+               // A stored null falls back to descriptor.getDefaultValue().
+               value = (StatusMetadata)(value == null ? descriptor.getDefaultValue() : value);
                ((AbstractStatusBuilder)holderTarget).lastMetadata = (StatusMetadata)value;
             } else {
                ((AbstractStatusBuilder)((TargetHolder)this.target).target).lastMetadata = null;

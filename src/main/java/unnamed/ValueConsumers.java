@@ -6,13 +6,18 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 
 import java.util.List;
+import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer whose handling of a depends on caseId. owner and params are cast per branch, so a
  * mismatched pair throws ClassCastException. Cases 8 to 11, 13, 14 and 16 only forward params to a
  * bwqm.
  */
-public final class ValueConsumers implements bvfx {
+public final class ValueConsumers implements Consumer {
 	
 	public final Object owner;
     private final int caseId;
@@ -23,7 +28,7 @@ public final class ValueConsumers implements bvfx {
     }
 
 	@Override
-	public final void a(Object params) {
+	public final void accept(Object params) {
         int switchVal = caseId;
         switch (switchVal) {
             case 0: {
@@ -81,8 +86,8 @@ public final class ValueConsumers implements bvfx {
                 break;
             }
             case 4: {
-                azhq bottomSheetState = (azhq) params;
-                boolean stateOpen = bottomSheetState.i();
+                Optional bottomSheetState = (Optional) params;
+                boolean stateOpen = bottomSheetState.isPresent();
                 Object owner = this.owner;
                 // sheetOpenedFromPicker pairs the two paths: only a sheet opened here is reset to
                 // null and restores the controls when the bottom sheet closes.
@@ -92,13 +97,13 @@ public final class ValueConsumers implements bvfx {
                     // Only when not live, and only for one of the two picker panel ids. The second
                     // test rereads d() and checks the other id.
                     if (!container.isLive) {
-                        SheetContent configuration = (SheetContent) bottomSheetState.d();
+                        SheetContent configuration = (SheetContent) bottomSheetState.get();
                         PanelInfo clickTrackingParams = configuration.getPanelInfo();
                         // contentCase 18 means content holds a PanelTarget. Otherwise the default
                         // instance is compared instead.
                         if ((clickTrackingParams != null && clickTrackingParams.contentCase == 18 && (clickTrackingParams.contentCase == 18 ? (PanelTarget) clickTrackingParams.content : PanelTarget.defaultInstance).panelId.equals("PAmobile_live_creation_asset_picker"))
-                                || ((clickTrackingParams = ((SheetContent) bottomSheetState.d()).getPanelInfo()) != null && clickTrackingParams.contentCase == 18 && (clickTrackingParams.contentCase == 18 ? (PanelTarget) clickTrackingParams.content : PanelTarget.defaultInstance).panelId.equals("PAlive_sticker_picker"))) {
-                            container.openSheet((SheetContent) bottomSheetState.d());
+                                || ((clickTrackingParams = ((SheetContent) bottomSheetState.get()).getPanelInfo()) != null && clickTrackingParams.contentCase == 18 && (clickTrackingParams.contentCase == 18 ? (PanelTarget) clickTrackingParams.content : PanelTarget.defaultInstance).panelId.equals("PAlive_sticker_picker"))) {
+                            container.openSheet((SheetContent) bottomSheetState.get());
                             container.sheetOpenedFromPicker = true;
                             container.setControlsVisible(false);
                         }
@@ -120,17 +125,15 @@ public final class ValueConsumers implements bvfx {
                 // Updates are dropped while disabled or when the data lacks the panelRenderer
                 // extension.
                 if (container.isEnabled()) {
-                    bbxp extensionRegistryLite = responseWrapper.getRendererData();
-                    bbxs protobufBytes = bbxu.checkIsLite(RendererExtensions.panelRenderer);
-                    extensionRegistryLite.d(protobufBytes);
-                    boolean isValidResponse = extensionRegistryLite.l.n(protobufBytes.d);
+                    ExtendableMessage extensionRegistryLite = responseWrapper.getRendererData();
+                    GeneratedExtension protobufBytes = RendererExtensions.panelRenderer;
+                    boolean isValidResponse = extensionRegistryLite.hasExtension(protobufBytes);
                     if (isValidResponse) {
-                        bbxp rendererData = responseWrapper.getRendererData();
-                        bbxs rendererExtension = bbxu.checkIsLite(RendererExtensions.panelRenderer);
-                        rendererData.d(rendererExtension);
-                        Object rendererData2 = rendererData.l.k(rendererExtension.d);
-                        // A missing value falls back to rendererExtension.b.
-                        PanelRenderer result = (PanelRenderer) (rendererData2 == null ? rendererExtension.b : rendererExtension.d(rendererData2));
+                        ExtendableMessage rendererData = responseWrapper.getRendererData();
+                        GeneratedExtension rendererExtension = RendererExtensions.panelRenderer;
+                        Object rendererData2 = rendererData.getExtension(rendererExtension);
+                        // A missing value falls back to rendererExtension.getDefaultValue().
+                        PanelRenderer result = (PanelRenderer) (rendererData2 == null ? rendererExtension.getDefaultValue() : rendererData2);
                         PanelRenderer responseData = container.renderer;
                         boolean hasCaptionDiff = false;
                         boolean hasIconDiff;
@@ -163,9 +166,9 @@ public final class ValueConsumers implements bvfx {
                         }
 
                         if (!hasCaptionDiff) {
-                            bbxu responseCommand = container.renderer.command;
+                            GeneratedMessageLite responseCommand = container.renderer.command;
                             if (responseCommand == null) {responseCommand = Command.defaultInstance;}
-                            bbxu newResCommand = result.command;
+                            GeneratedMessageLite newResCommand = result.command;
                             if (newResCommand == null) {newResCommand = Command.defaultInstance;}
                             if (!responseCommand.equals(newResCommand)) {hasCaptionDiff = true;}
                         }
@@ -180,10 +183,10 @@ public final class ValueConsumers implements bvfx {
                             boolean hasHeaderDiff = false;
                             PanelRenderer currentData = container.renderer;
                             if (((currentData.presenceBits & 0x2000) == 0) == ((result.presenceBits & 0x2000) == 0)) {
-                                bbxu currentHeader = currentData.header;
-                                if (currentHeader == null) {currentHeader = Header.defaultInstance;}
-                                bbxu newHeader = result.header;
-                                if (newHeader == null) {newHeader = Header.defaultInstance;}
+                                GeneratedMessageLite currentHeader = currentData.header;
+                                if (currentHeader == null) {currentHeader = Header.DEFAULT_INSTANCE;}
+                                GeneratedMessageLite newHeader = result.header;
+                                if (newHeader == null) {newHeader = Header.DEFAULT_INSTANCE;}
                                 if (!currentHeader.equals(newHeader)) {hasHeaderDiff = true;}
                             } else {
                                 hasHeaderDiff = true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueContainer extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueContainer extends GeneratedMessageLite<ValueContainer, MessageBuilder<ValueContainer>> implements MessageLiteOrBuilder {
     public static final ValueContainer DEFAULT_INSTANCE;
     public Object c;
 
@@ -10,18 +13,19 @@ public final class ValueContainer extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object obj) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object obj) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\uec16\u387f\uec16\u387f\u0001\0\0\0\uec16\u387f<\0", new Object[]{"c", "b", ButtonSizeEnum.class});
             case 3:
                 return new ValueContainer();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ValueContainer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -30,6 +34,6 @@ public final class ValueContainer extends bbxu implements bbza {
     static {
         ValueContainer valueContainer = new ValueContainer();
         DEFAULT_INSTANCE = valueContainer;
-        bbxu.registerDefaultInstance(ValueContainer.class, valueContainer);
+        GeneratedMessageLite.registerDefaultInstance(ValueContainer.class, valueContainer);
     }
 }

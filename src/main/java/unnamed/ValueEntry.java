@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueEntry extends GeneratedMessageLite<ValueEntry, MessageBuilder<ValueEntry>> implements MessageLiteOrBuilder {
   public static final ValueEntry DEFAULT_INSTANCE;
   private int f;
   public int b = 0;
@@ -13,6 +16,7 @@ public final class ValueEntry extends GeneratedMessageLite implements MessageLit
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     Object info;
     Object[] objects;
     switch (methodToInvoke.ordinal()) {
@@ -23,11 +27,11 @@ public final class ValueEntry extends GeneratedMessageLite implements MessageLit
       case 3:
         return new ValueEntry();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ValueEntry.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ValueEnvelope extends bbxu implements bbza {
+public final class ValueEnvelope extends GeneratedMessageLite<ValueEnvelope, MessageBuilder<ValueEnvelope>> implements MessageLiteOrBuilder {
     public static final ValueEnvelope DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
     private byte memoizedIsInitialized;
     public InnertubeContext$InnerTubeContext e;
     public Object d;
-    public bbym f;
+    public ProtobufList f;
     public int c;
     public int b;
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +34,11 @@ public final class ValueEnvelope extends bbxu implements bbza {
             case 3:
                 return new ValueEnvelope();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(ValueEnvelope.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -48,6 +51,6 @@ public final class ValueEnvelope extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ValueEnvelope();
-        bbxu.registerDefaultInstance(ValueEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ValueEnvelope.class, DEFAULT_INSTANCE);
     }
 }

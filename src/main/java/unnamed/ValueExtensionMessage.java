@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ValueExtensionMessage extends GeneratedMessageLite implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ValueExtensionMessage extends GeneratedMessageLite<ValueExtensionMessage, MessageBuilder<ValueExtensionMessage>> implements MessageLiteOrBuilder {
   public static final ValueExtensionMessage defaultInstance = new ValueExtensionMessage(0);
-  public static final ExtensionDescriptor flagsExtension;
+  public static final GeneratedExtension flagsExtension;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ValueExtensionMessage.class, defaultInstance);
     ValueExtensionMessage extensionDefault = defaultInstance;
     ExtendableFlagsMessage containingDefault = ExtendableFlagsMessage.defaultInstance;
-    flagsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, extensionDefault, extensionDefault, null, 409515602, FieldType.MESSAGE, ValueExtensionMessage.class);
+    flagsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, extensionDefault, extensionDefault, null, 409515602, WireFormat.FieldType.MESSAGE, ValueExtensionMessage.class);
   }
 
   private ValueExtensionMessage() {}
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     Object[] objArr;
     switch (method.ordinal()) {
       case 2:
@@ -30,7 +35,7 @@ public final class ValueExtensionMessage extends GeneratedMessageLite implements
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ValueExtensionMessage.class);
+        return new DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

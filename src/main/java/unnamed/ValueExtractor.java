@@ -6,6 +6,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.stream.Stream;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A java.util.function.Function whose conversion is chosen by kind. Kinds 14–18 and 13 build store
@@ -127,23 +130,21 @@ public final class ValueExtractor implements Function {
         } else if (kind2 == 9) {
             // Reads the offline video ids from the command extension of the endpoint.
             EndpointMessage blur = (EndpointMessage) in;
-            bbxp ext = blur;
-            bbxs cmdExt = bbxu.checkIsLite(CommandExt.command);
+            ExtendableMessage ext = blur;
+            GeneratedExtension cmdExt = CommandExt.command;
             // Each extension is checked with d() before it is looked up, and a null lookup takes
             // the ext.b branch instead of being converted.
-            ext.d(cmdExt);
-            Object note = ext.l.k(cmdExt.d);
-            bbxp comm = (CommandOuterClass$Command) (note == null ? cmdExt.b : cmdExt.d(note));
+            Object note = ext.getExtension(cmdExt);
+            ExtendableMessage comm = (CommandOuterClass$Command) (note == null ? cmdExt.getDefaultValue() : note);
 
             // The second lookup runs on the command obtained above, not on the endpoint itself.
-            bbxs ackExt = bbxu.checkIsLite(OfflineVideosCommand.offlineVideosExtension);
-            comm.d(ackExt);
-            Object stash = comm.l.k(ackExt.d);
-            OfflineVideosCommand beats = (OfflineVideosCommand) (stash == null ? ackExt.b : ackExt.d(stash));
+            GeneratedExtension ackExt = OfflineVideosCommand.offlineVideosExtension;
+            Object stash = comm.getExtension(ackExt);
+            OfflineVideosCommand beats = (OfflineVideosCommand) (stash == null ? ackExt.getDefaultValue() : stash);
             // The result is built with aznl.n from the command's videoIds.
-            product = aznl.n(beats.videoIds);
+            product = ImmutableList.copyOf(beats.videoIds);
         } else if (kind2 == 10) {
-            aznl seq = (aznl) in;
+            ImmutableList seq = (ImmutableList) in;
             Stream mix = seq.stream();
             product = mix;
         } else if (kind2 == 11) {

@@ -73,11 +73,11 @@ public final class ValueFilter implements Predicate2 {
             }
             case 14: {
                 ExtendableProto chapter = (ChapterItem) inputObj;
-                ProtoExtension extension = ProtoMessage.checkIsLite(ChapterExtensionHolder.extension);
+                ProtoExtension extension = ChapterExtensionHolder.extension;
                 // checkExtension runs first; the result is true only when the chapter has the
                 // extension set.
                 chapter.checkExtension(extension);
-                return chapter.extensions.hasField(extension.descriptor);
+                return chapter.hasExtension(extension);
             }
             case 15: {
                 PlaybackRequest2 request = (PlaybackRequest2) inputObj;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueHolder2 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueHolder2 extends GeneratedMessageLite<ValueHolder2, MessageBuilder<ValueHolder2>> implements MessageLiteOrBuilder {
     public static final ValueHolder2 DEFAULT_INSTANCE;
     private Object c;
     public int b;
@@ -10,7 +13,8 @@ public final class ValueHolder2 extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info = "\u0004\u0002\u0001\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001<\u0000\u0003<\u0000";
@@ -19,11 +23,11 @@ public final class ValueHolder2 extends baak implements babr {
             case 3:
                 return new ValueHolder2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ValueHolder2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -32,6 +36,6 @@ public final class ValueHolder2 extends baak implements babr {
     static {
         ValueHolder2 instance = new ValueHolder2();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(ValueHolder2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ValueHolder2.class, instance);
     }
 }

@@ -121,7 +121,7 @@ public final class ValueHolder4 {
         return new ValueHolder4(str + (profile < 10 ? ".0" : ".") + profile + (level < 10 ? ".0" : ".") + level, null);
     }
 
-    public static void copyPrimaryEffectFields(CodecConfigBuilder codecConfigBuilder, ResponseSettings responseSettings) {
+    public static void copyPrimaryEffectFields(MessageBuilder codecConfigBuilder, ResponseSettings responseSettings) {
         // Runs only when both the override bit (1024) and the primary bit (256) are set. The
         // override becomes primary, the old primary becomes the backup (bit 512), and the override
         // is cleared (-1025 clears bit 1024).
@@ -130,8 +130,8 @@ public final class ValueHolder4 {
             if (trackSettings == null) {
                 trackSettings = TrackSettings.DEFAULT_INSTANCE;
             }
-            codecConfigBuilder.copyOnWrite();
-            ResponseSettings responseSettings2 = (ResponseSettings) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            ResponseSettings responseSettings2 = (ResponseSettings) codecConfigBuilder.instance();
             trackSettings.getClass();
             responseSettings2.primary = trackSettings;
             responseSettings2.bitField0 |= 256;
@@ -141,19 +141,19 @@ public final class ValueHolder4 {
             if (trackSettings2 == null) {
                 trackSettings2 = TrackSettings.DEFAULT_INSTANCE;
             }
-            codecConfigBuilder.copyOnWrite();
-            ResponseSettings responseSettings3 = (ResponseSettings) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            ResponseSettings responseSettings3 = (ResponseSettings) codecConfigBuilder.instance();
             trackSettings2.getClass();
             responseSettings3.primaryBackup = trackSettings2;
             responseSettings3.bitField0 |= 512;
-            codecConfigBuilder.copyOnWrite();
-            ResponseSettings responseSettings4 = (ResponseSettings) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            ResponseSettings responseSettings4 = (ResponseSettings) codecConfigBuilder.instance();
             responseSettings4.primaryOverride = null;
             responseSettings4.bitField0 &= -1025;
         }
     }
 
-    public static void copySecondaryEffectFields(CodecConfigBuilder codecConfigBuilder, ResponseSettings responseSettings) {
+    public static void copySecondaryEffectFields(MessageBuilder codecConfigBuilder, ResponseSettings responseSettings) {
         // Same move for the secondary fields: override bit 32, secondary bit 8, backup bit 16; -33
         // clears bit 32.
         if ((responseSettings.bitField0 & 32) != 0 && (responseSettings.bitField0 & 8) != 0) {
@@ -161,8 +161,8 @@ public final class ValueHolder4 {
             if (trackSettings == null) {
                 trackSettings = TrackSettings.DEFAULT_INSTANCE;
             }
-            codecConfigBuilder.copyOnWrite();
-            ResponseSettings responseSettings2 = (ResponseSettings) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            ResponseSettings responseSettings2 = (ResponseSettings) codecConfigBuilder.instance();
             trackSettings.getClass();
             responseSettings2.secondary = trackSettings;
             responseSettings2.bitField0 |= 8;
@@ -170,13 +170,13 @@ public final class ValueHolder4 {
             if (trackSettings2 == null) {
                 trackSettings2 = TrackSettings.DEFAULT_INSTANCE;
             }
-            codecConfigBuilder.copyOnWrite();
-            ResponseSettings responseSettings3 = (ResponseSettings) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            ResponseSettings responseSettings3 = (ResponseSettings) codecConfigBuilder.instance();
             trackSettings2.getClass();
             responseSettings3.secondaryBackup = trackSettings2;
             responseSettings3.bitField0 |= 16;
-            codecConfigBuilder.copyOnWrite();
-            ResponseSettings responseSettings4 = (ResponseSettings) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            ResponseSettings responseSettings4 = (ResponseSettings) codecConfigBuilder.instance();
             responseSettings4.secondaryOverride = null;
             responseSettings4.bitField0 &= -33;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueList extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ValueList extends GeneratedMessageLite<ValueList, MessageBuilder<ValueList>> implements MessageLiteOrBuilder
 {
     public static final ValueList DEFAULT_INSTANCE;
     public ProtobufList b;
@@ -26,13 +30,13 @@ public final class ValueList extends GeneratedMessageLite implements MessageLite
                 return new ValueList();
             }
             case 4: {
-                return new Builder(ValueList.DEFAULT_INSTANCE);
+                return new MessageBuilder(ValueList.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ValueList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ValueList.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

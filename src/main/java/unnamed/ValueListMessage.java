@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ValueListMessage extends GeneratedMessageLite<ValueListMessage, MessageBuilder<ValueListMessage>> implements MessageLiteOrBuilder {
     public static final ValueListMessage DEFAULT_INSTANCE;
     public ProtobufList b = emptyProtobufList();
 
@@ -15,6 +19,7 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 // The schema resolves these field names reflectively.
@@ -23,11 +28,11 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new ValueListMessage();
             case 4:
-                return new ArrayHolder2((boolean[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ValueListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Function;
 
 /**
  * With kind 0 it extracts one packed-state field from a Long. Otherwise it wraps a list as
  * MediaInfo with its full size and at most value items, where -1 means all.
  */
-public final class ValueMapper implements bvgd {
+public final class ValueMapper implements Function {
     private final int kind;
     public final int value;
 
@@ -17,13 +19,13 @@ public final class ValueMapper implements bvgd {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         Object result;
         if (kind != 0) {
-            aznl list = (aznl) input;
+            ImmutableList list = (ImmutableList) input;
             int size = list.size();
             int maxItems = value;
-            aznl trimmed = maxItems != -1
+            ImmutableList trimmed = maxItems != -1
                     ? list.subList(0, Math.min(maxItems, list.size()))
                     : list;
             result = new MediaInfo(size, trimmed);

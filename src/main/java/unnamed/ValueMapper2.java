@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Two-argument mapper whose behaviour is picked by caseId. source and builder are cast to
@@ -14,7 +15,7 @@ public final class ValueMapper2 implements bvfu {
     public final Object source;
     public final Object builder;
 
-    public ValueMapper2(VideoEntity  source, bbxm  builder, int id) {
+    public ValueMapper2(VideoEntity  source, MessageBuilder  builder, int id) {
         this.caseId = id;
         this.source = source;
         this.builder = builder;
@@ -38,7 +39,7 @@ public final class ValueMapper2 implements bvfu {
             Long playbackPosSeconds = (Long) o;
             ThumbnailImage icon = (ThumbnailImage) o2;
             VideoEntity  videoEntity = (VideoEntity ) this.source;
-            bbxm  fsb = (bbxm ) this.builder;
+            MessageBuilder  fsb = (MessageBuilder ) this.builder;
 
             int lengthSeconds = videoEntity.getLengthSeconds().intValue();
             int percentPlayed = MediaUtils.getClampedPercent(lengthSeconds, playbackPosSeconds);
@@ -48,14 +49,14 @@ public final class ValueMapper2 implements bvfu {
             if (percentPlayed > 0) {
                 // copyOnWrite is called before every direct write to instance, and must stay that
                 // way.
-                fsb.copyOnWrite();
-                ThumbnailProgress progress = (ThumbnailProgress) fsb.instance;
+                fsb.copyOnWriteInstance();
+                ThumbnailProgress progress = (ThumbnailProgress) fsb.instance();
                 // Bit 4 marks progress as present.
                 progress.bitField0 |= 4;
                 progress.progress = percentPlayed / 100.0f;
             }
-            fsb.copyOnWrite();
-            ThumbnailProgress result = (ThumbnailProgress) fsb.instance;
+            fsb.copyOnWriteInstance();
+            ThumbnailProgress result = (ThumbnailProgress) fsb.instance();
             // A null icon throws NullPointerException here, before the message is touched.
             icon.getClass();
             result.content = icon;
@@ -72,10 +73,10 @@ public final class ValueMapper2 implements bvfu {
             CommandOuterClass$Command command = (CommandOuterClass$Command) o2;
             // In this case source holds the renderer builder, and builder holds a NetworkState
             // whose context supplies the text.
-            bbxm  playlistItemMenuRendererBuilder = (bbxm ) this.source;
+            MessageBuilder  playlistItemMenuRendererBuilder = (MessageBuilder ) this.source;
 
-            playlistItemMenuRendererBuilder.copyOnWrite();
-            PlaylistItemMenuRenderer renderer = (PlaylistItemMenuRenderer) playlistItemMenuRendererBuilder.instance;
+            playlistItemMenuRendererBuilder.copyOnWriteInstance();
+            PlaylistItemMenuRenderer renderer = (PlaylistItemMenuRenderer) playlistItemMenuRendererBuilder.instance();
             videoThumbnailImageResource.getClass();
             
             renderer.content = videoThumbnailImageResource;
@@ -83,13 +84,13 @@ public final class ValueMapper2 implements bvfu {
 
             // Both overrides go into one holder, which is built once and stored on the renderer at
             // the end.
-            bbxo deletedChooserBuilder = (bbxo) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder deletedChooserBuilder = (ExtendableMessageBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
 
-            bbxs descDelete = CommandOverrideData.EXTENSION;
-            bbxm  deleteCommandOverrideDataBuilder = CommandOverrideData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedExtension descDelete = CommandOverrideData.EXTENSION;
+            MessageBuilder  deleteCommandOverrideDataBuilder = CommandOverrideData.DEFAULT_INSTANCE.newBuilderForType();
             
-            deleteCommandOverrideDataBuilder.copyOnWrite();
-            CommandOverrideData commandData = (CommandOverrideData) deleteCommandOverrideDataBuilder.instance;
+            deleteCommandOverrideDataBuilder.copyOnWriteInstance();
+            CommandOverrideData commandData = (CommandOverrideData) deleteCommandOverrideDataBuilder.instance();
             command.getClass();
             commandData.command = command;
             // Bit 4 marks command as present. A null command throws NullPointerException just
@@ -98,13 +99,13 @@ public final class ValueMapper2 implements bvfu {
             
             deletedChooserBuilder.e(descDelete, (CommandOverrideData) deleteCommandOverrideDataBuilder.build());
 
-            bbxs descDelTxt = TextOverrideData.EXTENSION;
-            bbxm  deletedTextBuilder = TextOverrideData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedExtension descDelTxt = TextOverrideData.EXTENSION;
+            MessageBuilder  deletedTextBuilder = TextOverrideData.DEFAULT_INSTANCE.newBuilderForType();
             Context context = (Context) ((NetworkState) this.builder).context;
             String deletedString = context.getString(2132017375);
             
-            deletedTextBuilder.copyOnWrite();
-            TextOverrideData textData = (TextOverrideData) deletedTextBuilder.instance;
+            deletedTextBuilder.copyOnWriteInstance();
+            TextOverrideData textData = (TextOverrideData) deletedTextBuilder.instance();
             deletedString.getClass();
             
             textData.bitField0 |= 1;
@@ -112,8 +113,8 @@ public final class ValueMapper2 implements bvfu {
             
             deletedChooserBuilder.e(descDelTxt, (TextOverrideData) deletedTextBuilder.build());
 
-            playlistItemMenuRendererBuilder.copyOnWrite();
-            PlaylistItemMenuRenderer updatedRenderer = (PlaylistItemMenuRenderer) playlistItemMenuRendererBuilder.instance;
+            playlistItemMenuRendererBuilder.copyOnWriteInstance();
+            PlaylistItemMenuRenderer updatedRenderer = (PlaylistItemMenuRenderer) playlistItemMenuRendererBuilder.instance();
             ExtensionHolder extensions = (ExtensionHolder) deletedChooserBuilder.build();
             extensions.getClass();
             

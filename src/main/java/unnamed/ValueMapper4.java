@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps one input to one output, with the mapping chosen by caseId. Ids below 0 or above 19 fall to
@@ -48,8 +49,8 @@ public final class ValueMapper4 implements ValueFunction {
                 return ((ThemeSettings) input).appearance;
             case 8:
                 MessageBuilder builder = ((ExperimentConfig) input).toBuilder();
-                builder.copyOnWrite();
-                ExperimentConfig experimentConfig = (ExperimentConfig) builder.instance;
+                builder.copyOnWriteInstance();
+                ExperimentConfig experimentConfig = (ExperimentConfig) builder.instance();
                 // Cases 8 and 10 are identical. Setting bit 1048576 along with false records
                 // enabled as explicitly set, rather than absent.
                 experimentConfig.bitField0 |= 1048576;
@@ -57,24 +58,24 @@ public final class ValueMapper4 implements ValueFunction {
                 return (ExperimentConfig) builder.build();
             case 9:
                 MessageBuilder builder2 = ((ExperimentConfig) input).toBuilder();
-                builder2.copyOnWrite();
-                ExperimentConfig experimentConfig2 = (ExperimentConfig) builder2.instance;
+                builder2.copyOnWriteInstance();
+                ExperimentConfig experimentConfig2 = (ExperimentConfig) builder2.instance();
                 experimentConfig2.bitField0 |= 1048576;
                 experimentConfig2.enabled = true;
                 // Case 9 also records when the flag was turned on: the current time goes into
                 // enabledAt under bit 524288. A null time would throw NullPointerException at
                 // getClass before the field is set.
                 SessionToken timestamp = TimeProto.now();
-                builder2.copyOnWrite();
-                ExperimentConfig experimentConfig3 = (ExperimentConfig) builder2.instance;
+                builder2.copyOnWriteInstance();
+                ExperimentConfig experimentConfig3 = (ExperimentConfig) builder2.instance();
                 timestamp.getClass();
                 experimentConfig3.enabledAt = timestamp;
                 experimentConfig3.bitField0 |= 524288;
                 return (ExperimentConfig) builder2.build();
             case 10:
                 MessageBuilder builder3 = ((ExperimentConfig) input).toBuilder();
-                builder3.copyOnWrite();
-                ExperimentConfig experimentConfig4 = (ExperimentConfig) builder3.instance;
+                builder3.copyOnWriteInstance();
+                ExperimentConfig experimentConfig4 = (ExperimentConfig) builder3.instance();
                 experimentConfig4.bitField0 |= 1048576;
                 experimentConfig4.enabled = false;
                 return (ExperimentConfig) builder3.build();
@@ -85,8 +86,8 @@ public final class ValueMapper4 implements ValueFunction {
                 return true != optional.isPresent() ? optional : Optional.ofNullable(new VideoEntityWrapper((VideoEntity) optional.get(), 0));
             case 12:
                 MessageBuilder builder4 = ((WatchPlayerSettings) input).toBuilder();
-                builder4.copyOnWrite();
-                WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings) builder4.instance;
+                builder4.copyOnWriteInstance();
+                WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings) builder4.instance();
                 watchPlayerSettings.bitField0 |= 131072;
                 watchPlayerSettings.offlineAllowed = true;
                 return (WatchPlayerSettings) builder4.build();
@@ -111,7 +112,7 @@ public final class ValueMapper4 implements ValueFunction {
                 // ClassCastException.
                 return (byte[]) input;
             case 18:
-                return ((ProtoMessage) input).enabled;
+                return ((GeneratedMessageLite) input).enabled;
             case 19:
                 Throwable th = (Throwable) input;
                 // A null cause throws NullPointerException before anything is logged.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
+import com.google.common.base.Function;
 
 /**
  * id picks the field that receives value. Proto branches return a newly built message, and the
  * input message stays unchanged.
  */
-public final class ValueMapper5 implements azhe {
+public final class ValueMapper5 implements Function {
     private final int id;
     public final int value;
 
@@ -20,55 +21,55 @@ public final class ValueMapper5 implements azhe {
         int i = id;
         switch (i) {
             case 0:
-                bbxm builder = ((WatchPlayerSettings) obj).toBuilder();
-                builder.copyOnWrite();
-                ((WatchPlayerSettings) builder.instance).b |= 0x10;
-                ((WatchPlayerSettings) builder.instance).h = this.value;
+                MessageBuilder builder = ((WatchPlayerSettings) obj).toBuilder();
+                builder.copyOnWriteInstance();
+                ((WatchPlayerSettings) builder.instance()).b |= 0x10;
+                ((WatchPlayerSettings) builder.instance()).h = this.value;
                 return (WatchPlayerSettings) builder.build();
             case 1:
-                bbxm builder2 = ((WatchPlayerSettings) obj).toBuilder();
-                builder2.copyOnWrite();
-                ((WatchPlayerSettings) builder2.instance).b |= 8;
-                ((WatchPlayerSettings) builder2.instance).g = this.value;
+                MessageBuilder builder2 = ((WatchPlayerSettings) obj).toBuilder();
+                builder2.copyOnWriteInstance();
+                ((WatchPlayerSettings) builder2.instance()).b |= 8;
+                ((WatchPlayerSettings) builder2.instance()).g = this.value;
                 return (WatchPlayerSettings) builder2.build();
             case 2:
-                bbxm builder3 = ((WatchPlayerSettings) obj).toBuilder();
-                builder3.copyOnWrite();
-                ((WatchPlayerSettings) builder3.instance).b |= 0x100;
-                ((WatchPlayerSettings) builder3.instance).k = this.value;
+                MessageBuilder builder3 = ((WatchPlayerSettings) obj).toBuilder();
+                builder3.copyOnWriteInstance();
+                ((WatchPlayerSettings) builder3.instance()).b |= 0x100;
+                ((WatchPlayerSettings) builder3.instance()).k = this.value;
                 return (WatchPlayerSettings) builder3.build();
             case 3:
-                bbxm builder4 = ((WatchPlayerSettings) obj).toBuilder();
-                builder4.copyOnWrite();
-                ((WatchPlayerSettings) builder4.instance).b |= 2;
-                ((WatchPlayerSettings) builder4.instance).d = this.value;
+                MessageBuilder builder4 = ((WatchPlayerSettings) obj).toBuilder();
+                builder4.copyOnWriteInstance();
+                ((WatchPlayerSettings) builder4.instance()).b |= 2;
+                ((WatchPlayerSettings) builder4.instance()).d = this.value;
                 return (WatchPlayerSettings) builder4.build();
             case 4:
-                bbxm builder5 = ((ModeProto) obj).toBuilder();
-                builder5.copyOnWrite();
-                ((ModeProto) builder5.instance).b = this.value - 2;
+                MessageBuilder builder5 = ((ModeProto) obj).toBuilder();
+                builder5.copyOnWriteInstance();
+                ((ModeProto) builder5.instance()).b = this.value - 2;
                 return (ModeProto) builder5.build();
             case 5:
-                bbxm builder6 = ((WatchPlayerSettings) obj).toBuilder();
-                builder6.copyOnWrite();
-                ((WatchPlayerSettings) builder6.instance).b |= 0x80;
-                ((WatchPlayerSettings) builder6.instance).j = this.value;
+                MessageBuilder builder6 = ((WatchPlayerSettings) obj).toBuilder();
+                builder6.copyOnWriteInstance();
+                ((WatchPlayerSettings) builder6.instance()).b |= 0x80;
+                ((WatchPlayerSettings) builder6.instance()).j = this.value;
                 return (WatchPlayerSettings) builder6.build();
             case 6:
-                bbxm builder7 = ((WatchPlayerSettings) obj).toBuilder();
-                builder7.copyOnWrite();
-                ((WatchPlayerSettings) builder7.instance).b |= 0x400;
-                ((WatchPlayerSettings) builder7.instance).m = this.value;
+                MessageBuilder builder7 = ((WatchPlayerSettings) obj).toBuilder();
+                builder7.copyOnWriteInstance();
+                ((WatchPlayerSettings) builder7.instance()).b |= 0x400;
+                ((WatchPlayerSettings) builder7.instance()).m = this.value;
                 return (WatchPlayerSettings) builder7.build();
             case 7:
                 SearchStatsProto searchStatsProto = (SearchStatsProto) obj;
                 // Forces class initialization.
                 int activityMarker = VoiceSearchActivity.initMarker;
                 int current = this.value;
-                bbxm builder8 = searchStatsProto.toBuilder();
-                builder8.copyOnWrite();
-                ((SearchStatsProto) builder8.instance).b |= 1;
-                ((SearchStatsProto) builder8.instance).c = current + 1;
+                MessageBuilder builder8 = searchStatsProto.toBuilder();
+                builder8.copyOnWriteInstance();
+                ((SearchStatsProto) builder8.instance()).b |= 1;
+                ((SearchStatsProto) builder8.instance()).c = current + 1;
                 return (SearchStatsProto) builder8.build();
             case 8:
                 // Resolves the saved camera direction against the cameras actually present.
@@ -143,15 +144,15 @@ public final class ValueMapper5 implements azhe {
                 // unchanged.
                 return bwrj.d(selected, app_2.a_2) ? 1 : bwrj.d(selected, app_2.b) ? direction != 2 ? 0 : 2 : direction;
             case 9:
-                bbxm builder9 = ((OptionsProto) obj).toBuilder();
-                builder9.copyOnWrite();
-                ((OptionsProto) builder9.instance).b |= 0x10;
-                ((OptionsProto) builder9.instance).g = this.value;
+                MessageBuilder builder9 = ((OptionsProto) obj).toBuilder();
+                builder9.copyOnWriteInstance();
+                ((OptionsProto) builder9.instance()).b |= 0x10;
+                ((OptionsProto) builder9.instance()).g = this.value;
                 return (OptionsProto) builder9.build();
             case 10:
-                LogBuilder logBuilder = (LogBuilder) ((LogEntryProto) obj).toBuilder();
-                logBuilder.copyOnWrite();
-                LogEntryProto entry = (LogEntryProto) logBuilder.instance;
+                MessageBuilder logBuilder = (MessageBuilder) ((LogEntryProto) obj).toBuilder();
+                logBuilder.copyOnWriteInstance();
+                LogEntryProto entry = (LogEntryProto) logBuilder.instance();
                 // Bit 1024 marks p as set.
                 entry.b |= 1024;
                 entry.p = this.value;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Mapper selected by case id. Each case expects a different input type, and the caller must pair
@@ -28,7 +29,7 @@ public final class ValueMapper6 implements Mapper {
                 if (project.itemIds.size() == 0) {
                     return SingleValue.just(EmptyList.INSTANCE);
                 }
-                ProtoList itemIds = project.itemIds;
+                ProtobufList itemIds = project.itemIds;
                 // The item ids are passed to the combining function along with the fetched items.
                 return request.repository.fetchItems(itemIds).map(new CombineFunction(itemIds, 17));
             case 2:
@@ -53,37 +54,37 @@ public final class ValueMapper6 implements Mapper {
                     if (fieldSet == null) {
                         fieldSet = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension generatedExtension = ProtoMessage.checkIsLite(ButtonRendererExtension.extension);
+                    ProtoExtension generatedExtension = ButtonRendererExtension.extension;
                     fieldSet.verifyExtendee(generatedExtension);
-                    if (fieldSet.extensions.hasField(generatedExtension.descriptor)) {
+                    if (fieldSet.hasExtension(generatedExtension)) {
                         ExtendableProto fieldSet2 = ((ActionPanel) optional.get()).button;
                         if (fieldSet2 == null) {
                             fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension generatedExtension2 = ProtoMessage.checkIsLite(ButtonRendererExtension.extension);
+                        ProtoExtension generatedExtension2 = ButtonRendererExtension.extension;
                         fieldSet2.verifyExtendee(generatedExtension2);
-                        Object k = fieldSet2.extensions.getField(generatedExtension2.descriptor);
+                        Object k = fieldSet2.getExtension(generatedExtension2);
                         // A stored null falls back to the extension's default value.
-                        ButtonRenderer buttonRenderer = (ButtonRenderer) (k == null ? generatedExtension2.defaultValue : generatedExtension2.fromFieldValue(k));
+                        ButtonRenderer buttonRenderer = (ButtonRenderer) (k == null ? generatedExtension2.getDefaultValue() : generatedExtension2.fromFieldValue(k));
                         ExtendableProto fieldSet3 = buttonRenderer.tertiaryEndpoint;
                         if (fieldSet3 == null) {
                             fieldSet3 = CommandMessage.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension generatedExtension3 = ProtoMessage.checkIsLite(ChatCommand.extension);
+                        ProtoExtension generatedExtension3 = ChatCommand.extension;
                         fieldSet3.verifyExtendee(generatedExtension3);
                         // The result is present only when the button extension exists and its
                         // tertiary endpoint carries the chat command extension.
-                        if (!fieldSet3.extensions.hasField(generatedExtension3.descriptor)) {
+                        if (!fieldSet3.hasExtension(generatedExtension3)) {
                             return Optional.empty();
                         }
                         ExtendableProto fieldSet4 = buttonRenderer.tertiaryEndpoint;
                         if (fieldSet4 == null) {
                             fieldSet4 = CommandMessage.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension generatedExtension4 = ProtoMessage.checkIsLite(ChatCommand.extension);
+                        ProtoExtension generatedExtension4 = ChatCommand.extension;
                         fieldSet4.verifyExtendee(generatedExtension4);
-                        Object k2 = fieldSet4.extensions.getField(generatedExtension4.descriptor);
-                        return Optional.of((ChatCommand) (k2 == null ? generatedExtension4.defaultValue : generatedExtension4.fromFieldValue(k2)));
+                        Object k2 = fieldSet4.getExtension(generatedExtension4);
+                        return Optional.of((ChatCommand) (k2 == null ? generatedExtension4.getDefaultValue() : generatedExtension4.fromFieldValue(k2)));
                     }
                 }
                 return Optional.empty();

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A stateless Mapper selected by caseId. Some cases chain further instances of this class, as case
@@ -51,7 +52,7 @@ public final class ValueMapperFunction implements Mapper {
                 try {
                     final ProtoBytes identifier = EntityKeyParser.decodeIdentifier(key);
                     final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) ProtoMessage.parseFrom(
+                    return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) GeneratedMessageLite.parseFrom(
                             PlaylistVideoEntityId.DEFAULT_INSTANCE, identifier, generatedRegistry)).videoId);
                 } catch (ProtoParseException e) {
                     ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atDefaultLevel())
@@ -90,20 +91,20 @@ public final class ValueMapperFunction implements Mapper {
                 return ItemsList.copyOf((List) input);
             case 18: {
                 final ActionList actionList = (ActionList) input;
-                final ExtendableProtoBuilder sectionListBuilder =
-                        (ExtendableProtoBuilder) SectionList.DEFAULT_INSTANCE.createBuilder();
-                final ProtoBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-                final ExtendableProtoBuilder rendererBuilder =
-                        (ExtendableProtoBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableMessageBuilder sectionListBuilder =
+                        (ExtendableMessageBuilder) SectionList.DEFAULT_INSTANCE.newBuilderForType();
+                final MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                final ExtendableMessageBuilder rendererBuilder =
+                        (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                 rendererBuilder.setExtension(ActionList.EXTENSION, actionList);
-                itemBuilder.copyOnWrite();
-                final SectionItem item = (SectionItem) itemBuilder.instance;
+                itemBuilder.copyOnWriteInstance();
+                final SectionItem item = (SectionItem) itemBuilder.instance();
                 final RendererContainer renderer = (RendererContainer) rendererBuilder.build();
                 renderer.getClass();
                 item.content = renderer;
                 item.contentCase = 1;
-                sectionListBuilder.copyOnWrite();
-                final SectionList sectionList = (SectionList) sectionListBuilder.instance;
+                sectionListBuilder.copyOnWriteInstance();
+                final SectionList sectionList = (SectionList) sectionListBuilder.instance();
                 final SectionItem builtItem = (SectionItem) itemBuilder.build();
                 builtItem.getClass();
                 // items is made mutable before the add. The result is a single-item SectionList
@@ -117,18 +118,18 @@ public final class ValueMapperFunction implements Mapper {
             default: {
                 // Wraps the button in an enabled ButtonContainer with style 3.
                 final ButtonRenderer button = (ButtonRenderer) input;
-                final ProtoBuilder containerBuilder = ButtonContainer.DEFAULT_INSTANCE.createBuilder();
-                containerBuilder.copyOnWrite();
-                ButtonContainer container = (ButtonContainer) containerBuilder.instance;
+                final MessageBuilder containerBuilder = ButtonContainer.DEFAULT_INSTANCE.newBuilderForType();
+                containerBuilder.copyOnWriteInstance();
+                ButtonContainer container = (ButtonContainer) containerBuilder.instance();
                 container.bitField0 |= 2;
                 container.enabled = true;
-                containerBuilder.copyOnWrite();
-                container = (ButtonContainer) containerBuilder.instance;
+                containerBuilder.copyOnWriteInstance();
+                container = (ButtonContainer) containerBuilder.instance();
                 container.style = 3;
                 container.bitField0 |= 4;
-                final ProtoBuilder contentBuilder = ButtonContainerContent.DEFAULT_INSTANCE.createBuilder();
-                final ExtendableProtoBuilder rendererBuilder =
-                        (ExtendableProtoBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder contentBuilder = ButtonContainerContent.DEFAULT_INSTANCE.newBuilderForType();
+                final ExtendableMessageBuilder rendererBuilder =
+                        (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                 rendererBuilder.setExtension(ButtonRenderer.EXTENSION, button);
                 contentBuilder.setRenderer(rendererBuilder);
                 containerBuilder.setContent(contentBuilder);

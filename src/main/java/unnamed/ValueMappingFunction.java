@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Mapper whose behaviour is picked by caseId. Each case casts obj to the type that case expects,
@@ -83,9 +86,9 @@ public final class ValueMappingFunction implements Mapper {
                 return (Account) ((OptionalValue) obj).get();
             case 11:
                 ComponentData componentData = (ComponentData) obj;
-                MessageBuilder createBuilder = ComponentMessage.DEFAULT_INSTANCE.createBuilder();
-                createBuilder.copyOnWrite();
-                ComponentMessage componentMessage = (ComponentMessage) createBuilder.instance;
+                MessageBuilder createBuilder = ComponentMessage.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder.copyOnWriteInstance();
+                ComponentMessage componentMessage = (ComponentMessage) createBuilder.instance();
                 // A null componentData throws NullPointerException here, before it is stored.
                 componentData.getClass();
                 componentMessage.component = componentData;

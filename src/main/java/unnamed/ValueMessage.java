@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message with a {@link ContainerMessage}, an enum field and a oneof of
  * primitive values.
  */
-public final class ValueMessage extends GeneratedMessageLite implements
+public final class ValueMessage extends GeneratedMessageLite<ValueMessage, MessageBuilder<ValueMessage>> implements
     MessageLiteOrBuilder {
   private ValueMessage() {
   }
@@ -61,7 +64,7 @@ public final class ValueMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return getParserForClass(ValueMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueOneof extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueOneof extends GeneratedMessageLite<ValueOneof, MessageBuilder<ValueOneof>> implements MessageLiteOrBuilder {
 
     public static final ValueOneof DEFAULT_INSTANCE = new ValueOneof();
     public Object c;
@@ -16,12 +19,13 @@ public final class ValueOneof extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(
             MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ValueOneof.class) : DEFAULT_INSTANCE
-                    : new Builder(DEFAULT_INSTANCE) : new ValueOneof();
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new ValueOneof();
         } else {
             // oneof value field, its case field and the message types it may hold
             Object[] objects = {"c", "b", InlineValue.class, LinkedValue.class};

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ValueOneofMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueOneofMessage extends GeneratedMessageLite<ValueOneofMessage, MessageBuilder<ValueOneofMessage>> implements MessageLiteOrBuilder {
     public static final ValueOneofMessage defaultInstance = new ValueOneofMessage();
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(ValueOneofMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ValueOneofMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -20,16 +23,16 @@ public final class ValueOneofMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"c", "b", ValueWrapper.class};
-                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0001\u0001\u0000\ue27b\u28c4\ue27b\u28c4\u0001\u0000\u0000\u0001\ue27b\u28c4\u043c\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\u0001\u0000\ue27b\u28c4\ue27b\u28c4\u0001\u0000\u0000\u0001\ue27b\u28c4\u043c\u0000", objects);
             }
             case 3:
                 return new ValueOneofMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(ValueOneofMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValuePayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import kotlin.Unit;
+
+public final class ValuePayload extends GeneratedMessageLite<ValuePayload, MessageBuilder<ValuePayload>> implements MessageLiteOrBuilder {
     public static final ValuePayload DEFAULT_INSTANCE;
     // Oneof value and its case.
     public Object c;
@@ -8,12 +12,13 @@ public final class ValuePayload extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new ValuePayload();
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -28,7 +33,7 @@ public final class ValuePayload extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(ValuePayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

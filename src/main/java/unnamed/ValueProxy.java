@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the same randomFloat value under two identifiers: 1177725603 as a future through b, and
@@ -27,7 +28,7 @@ public final class ValueProxy extends InstanceProxy {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)ProtoMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registry);
+         EmptyMessage request = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
          // randomFloat is evaluated on the calling thread. The future only carries its result into
          // the byte conversion.
          return FutureChain.transformAsync(FutureUtil.immediate(this.source.randomFloat()), new AsyncBytesFunction(18), MoreExecutors.directExecutor());
@@ -55,7 +56,7 @@ public final class ValueProxy extends InstanceProxy {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)ProtoMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registry);
+         EmptyMessage request = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
          return this.source.randomFloat().toByteArray();
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSelector extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueSelector extends GeneratedMessageLite<ValueSelector, MessageBuilder<ValueSelector>> implements MessageLiteOrBuilder {
     public static final ValueSelector DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,14 +12,15 @@ public final class ValueSelector extends LiteMessage implements LiteMessageView 
     static {
         ValueSelector instance = new ValueSelector();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ValueSelector.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ValueSelector.class, instance);
     }
 
     private ValueSelector() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 1:
                 return null;
@@ -27,11 +31,11 @@ public final class ValueSelector extends LiteMessage implements LiteMessageView 
             case 3:
                 return new ValueSelector();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ValueSelector.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

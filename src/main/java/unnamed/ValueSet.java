@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ValueSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class ValueSet extends GeneratedMessageLite<ValueSet, MessageBuilder<ValueSet>> implements MessageLiteOrBuilder {
     public static final ValueSet DEFAULT_INSTANCE;
     public int b;
     public Size e;
@@ -8,7 +13,7 @@ public final class ValueSet extends GeneratedMessageLite implements MessageLiteO
     public Limits g;
     public Measure h;
     public Status i;
-    public MapFieldLite d = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite d = MapFieldLite.emptyMapField();
     public String c = "";
 
     private ValueSet() {
@@ -16,16 +21,17 @@ public final class ValueSet extends GeneratedMessageLite implements MessageLiteO
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new ValueSet();
             }
             case 4: { // new builder
-                return new Builder(ValueSet.DEFAULT_INSTANCE);
+                return new MessageBuilder(ValueSet.DEFAULT_INSTANCE);
             }
             case 2: { // build message info
-                final FieldType stringType = FieldType.STRING;
-                final FieldType messageType = FieldType.MESSAGE;
+                final WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                final WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
                 final ValuePayload valueDefault = ValuePayload.DEFAULT_INSTANCE;
                 final MapDefaultEntry valuesDefaultEntry = new MapDefaultEntry(stringType, "", messageType, valueDefault);
                 final Object[] objects = {
@@ -46,7 +52,7 @@ public final class ValueSet extends GeneratedMessageLite implements MessageLiteO
                 return ValueSet.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(ValueSet.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

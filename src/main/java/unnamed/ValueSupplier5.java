@@ -62,7 +62,7 @@ public final class ValueSupplier5 implements Supplier {
                 EditorOptions options = editorInput.editorOptions;
                 result = (options == null ? EditorOptions.DEFAULT_INSTANCE : options).command;
                 if (result == null) {
-                    result = CommandProto.DEFAULT_INSTANCE;
+                    result = Command.DEFAULT_INSTANCE;
                 }
                 return result;
             }

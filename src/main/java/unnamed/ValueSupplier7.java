@@ -83,7 +83,7 @@ public final class ValueSupplier7 implements Supplier {
             return false;
          }
          case 10 -> {
-            return (EventSink)((azio)this.source).get();
+            return (EventSink)((com.google.common.base.Supplier)this.source).get();
          }
          case 11 -> {
             return ((ci)this.source).getSupportFragmentManager();

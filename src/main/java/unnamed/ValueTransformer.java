@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * One function object whose behavior is fixed by caseId at construction. Each case casts its
@@ -38,7 +40,7 @@ public final class ValueTransformer implements bwqm {
             case 1:
                 return ArrayUtil.toImmutableList((List) obj);
             case 2:
-                aznl optionals = (aznl) obj;
+                ImmutableList optionals = (ImmutableList) obj;
                 optionals.getClass();
                 ArrayList arrayList = new ArrayList<>();
                 // Absent optionals are dropped first, so only present results are unwrapped by
@@ -63,7 +65,7 @@ public final class ValueTransformer implements bwqm {
                 }
                 return ArrayUtil.toImmutableMap(linkedHashMap);
             case 3:
-                return bvef.O((aznl) obj);
+                return Observable.O((ImmutableList) obj);
             case 4:
                 return ((EntityResult) obj).getEntity();
             case 5:
@@ -93,8 +95,8 @@ public final class ValueTransformer implements bwqm {
                 // Presence bit 1 gates the whole decoration. Without it a request gets the default
                 // context and a log line instead of a rating.
                 if ((ratingData.bitField0 & 1) != 0) {
-                    bbxm contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
-                    bbxm labelBuilder = OverlayLabel.defaultInstance.createBuilder();
+                    MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.newBuilderForType();
+                    MessageBuilder labelBuilder = OverlayLabel.defaultInstance.newBuilderForType();
                     bbvy contentRating = ratingData.contentRating;
                     // A set bit with a null field still serializes the default rating, so
                     // toByteArray never sees null.
@@ -107,14 +109,14 @@ public final class ValueTransformer implements bwqm {
                     encodeToString.getClass();
                     // Each builder is copied before its instance is mutated directly, so earlier
                     // built messages are not changed.
-                    labelBuilder.copyOnWrite();
-                    OverlayLabel label = (OverlayLabel) labelBuilder.instance;
+                    labelBuilder.copyOnWriteInstance();
+                    OverlayLabel label = (OverlayLabel) labelBuilder.instance();
                     // Field and presence bit are set together; bit 2048 marks description and bit
                     // 4 below marks overlayLabel.
                     label.bitField0 |= 2048;
                     label.description = encodeToString;
-                    contextBuilder.copyOnWrite();
-                    InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                    contextBuilder.copyOnWriteInstance();
+                    InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
                     OverlayLabel builtLabel = (OverlayLabel) labelBuilder.build();
                     builtLabel.getClass();
                     context.overlayLabel = builtLabel;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueTriple extends ProtoBase implements ProtoOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueTriple extends GeneratedMessageLite<ValueTriple, MessageBuilder<ValueTriple>> implements MessageLiteOrBuilder {
     public static final ValueTriple DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,17 +15,18 @@ public final class ValueTriple extends ProtoBase implements ProtoOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\u0001\u0002\u100b\u0002", new Object[]{"b", "c", "d"});
             case 3:
                 return new ValueTriple(0);
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.getParserForClass(ValueTriple.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -31,6 +35,6 @@ public final class ValueTriple extends ProtoBase implements ProtoOrBuilder {
     static {
         ValueTriple defaultInstance = new ValueTriple(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(ValueTriple.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ValueTriple.class, defaultInstance);
     }
 }

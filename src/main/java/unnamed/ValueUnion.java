@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueUnion extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueUnion extends GeneratedMessageLite<ValueUnion, MessageBuilder<ValueUnion>> implements MessageLiteOrBuilder {
 
     public static final ValueUnion DEFAULT_INSTANCE = new ValueUnion();
     public Object c;
@@ -41,13 +44,13 @@ public final class ValueUnion extends GeneratedMessageLite implements MessageLit
                 result = new ValueUnion();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ValueUnion.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

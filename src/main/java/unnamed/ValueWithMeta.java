@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueWithMeta extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueWithMeta extends GeneratedMessageLite<ValueWithMeta, MessageBuilder<ValueWithMeta>> implements MessageLiteOrBuilder {
     public static final ValueWithMeta DEFAULT_INSTANCE;
     public bqso b;
     public int c;
@@ -13,7 +16,8 @@ public final class ValueWithMeta extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "b", "c"};
@@ -21,17 +25,17 @@ public final class ValueWithMeta extends baak implements babr {
             case 3:
                 return new ValueWithMeta(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(ValueWithMeta.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
         DEFAULT_INSTANCE = new ValueWithMeta(0);
-        baak.registerDefaultInstance(ValueWithMeta.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ValueWithMeta.class, DEFAULT_INSTANCE);
     }
 }

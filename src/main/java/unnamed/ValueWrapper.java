@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueWrapper extends GeneratedMessageLite<ValueWrapper, MessageBuilder<ValueWrapper>> implements MessageLiteOrBuilder {
     public static final ValueWrapper DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -13,6 +16,7 @@ public final class ValueWrapper extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object extra) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\uec6a\u40ba\uec6a\u40ba\u0001\0\0\0\uec6a\u40ba<\0", new Object[]{"c", "b", ValueAmount.class});
@@ -21,13 +25,13 @@ public final class ValueWrapper extends GeneratedMessageLite implements MessageL
             return new ValueWrapper();
         }
         if (ordinal == 4) {
-            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (ordinal != 5) {
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(ValueWrapper.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

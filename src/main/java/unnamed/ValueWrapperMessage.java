@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueWrapperMessage extends GeneratedMessageLite<ValueWrapperMessage, MessageBuilder<ValueWrapperMessage>> implements MessageLiteOrBuilder {
   public static final ValueWrapperMessage DEFAULT_INSTANCE;
   public int b;
   public Object c;
@@ -28,11 +31,11 @@ public final class ValueWrapperMessage extends GeneratedMessageLite implements M
       case 3:
         return new ValueWrapperMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ValueWrapperMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

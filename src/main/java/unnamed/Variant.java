@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Variant extends GeneratedMessageLite implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Variant extends GeneratedMessageLite<Variant, MessageBuilder<Variant>> implements MessageLiteOrBuilder
 {
     public static final Variant DEFAULT_INSTANCE;
     public Object c;
@@ -8,12 +11,13 @@ public final class Variant extends GeneratedMessageLite implements MessageLiteOr
     
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Variant();
             }
             case NEW_BUILDER: {
-                return new Builder(Variant.DEFAULT_INSTANCE);
+                return new MessageBuilder(Variant.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are looked up reflectively by these strings.
@@ -23,7 +27,7 @@ public final class Variant extends GeneratedMessageLite implements MessageLiteOr
                 return Variant.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(Variant.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

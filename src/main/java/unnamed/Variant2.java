@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Variant2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Variant2 extends GeneratedMessageLite<Variant2, MessageBuilder<Variant2>> implements MessageLiteOrBuilder {
   public Object c;
   public Object e;
   public int b;
@@ -22,7 +25,7 @@ public final class Variant2 extends GeneratedMessageLite implements MessageLiteO
       case NEW_MUTABLE_INSTANCE:
         return new Variant2();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
           "c", "b", "e", "d"
@@ -33,7 +36,7 @@ public final class Variant2 extends GeneratedMessageLite implements MessageLiteO
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

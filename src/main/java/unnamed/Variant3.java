@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Variant3
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Variant3 extends GeneratedMessageLite<Variant3, MessageBuilder<Variant3>> implements MessageLiteOrBuilder {
     public static final Variant3 DEFAULT_INSTANCE;
 
     static {
         Variant3 variant3 = new Variant3();
         DEFAULT_INSTANCE = variant3;
-        baak.registerDefaultInstance(Variant3.class, variant3);
+        GeneratedMessageLite.registerDefaultInstance(Variant3.class, variant3);
     }
 
     public Object c;
@@ -17,7 +19,7 @@ public final class Variant3
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -30,11 +32,11 @@ public final class Variant3
             case 3:
                 return new Variant3();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Variant3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

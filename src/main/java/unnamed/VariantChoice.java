@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VariantChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VariantChoice extends GeneratedMessageLite<VariantChoice, MessageBuilder<VariantChoice>> implements MessageLiteOrBuilder {
     public static final VariantChoice DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -38,7 +41,7 @@ public final class VariantChoice extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(VariantChoice.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

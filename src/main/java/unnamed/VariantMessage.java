@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class VariantMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class VariantMessage extends GeneratedMessageLite<VariantMessage, MessageBuilder<VariantMessage>> implements MessageLiteOrBuilder {
     public static final VariantMessage DEFAULT_INSTANCE;
     public int c;
     public Object e;
     public ExtensionHostMessage f;
     public int d = 0;
     private byte memoizedIsInitialized = 2;
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     private VariantMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,16 +32,16 @@ public final class VariantMessage extends bbxu implements bbza {
             return new VariantMessage();
         } else {
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(VariantMessage.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 
     static {
         VariantMessage defaultInstance = new VariantMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        bbxu.registerDefaultInstance(VariantMessage.class, defaultInstance);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 436232431, bcah.MESSAGE, VariantMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(VariantMessage.class, defaultInstance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 436232431, WireFormat.FieldType.MESSAGE, VariantMessage.class);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class VariantValue extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VariantValue extends GeneratedMessageLite<VariantValue, MessageBuilder<VariantValue>>
+        implements MessageLiteOrBuilder {
     public static final VariantValue DEFAULT_INSTANCE = new VariantValue();
     public Object c;
     public int b = 0;
@@ -11,6 +14,7 @@ public final class VariantValue extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return VariantValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001;\u0000\u00023\u0000\u00035\u0000\u0004:\u0000\u0005<\u0000", new Object[]{"c", "b", VariantPayload.class});
@@ -25,14 +29,14 @@ public final class VariantValue extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(VariantValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        MessageBase.registerDefaultInstance(VariantValue.class,
+        GeneratedMessageLite.registerDefaultInstance(VariantValue.class,
                 DEFAULT_INSTANCE);
     }
 }

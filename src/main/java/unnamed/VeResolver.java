@@ -95,14 +95,14 @@ public final class VeResolver {
                 // Behind an experiment flag, the parsed proto gets a componentLimit of 12, marked
                 // present with bit 2.
                 if (flags.isEnabled(1073828948)) {
-                    ExtendableProtoBuilder builder = (ExtendableProtoBuilder) parseVeProto.toBuilder();
-                    ProtoBuilder limitBuilder = Int64Setting.DEFAULT_INSTANCE.createBuilder();
-                    limitBuilder.copyOnWrite();
-                    Int64Setting limit = (Int64Setting) limitBuilder.instance;
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) parseVeProto.toBuilder();
+                    MessageBuilder limitBuilder = Int64Setting.DEFAULT_INSTANCE.newBuilderForType();
+                    limitBuilder.copyOnWriteInstance();
+                    Int64Setting limit = (Int64Setting) limitBuilder.instance();
                     limit.bitField0 |= 1;
                     limit.value = 12L;
-                    builder.copyOnWrite();
-                    CommandEndpoint2 commandEndpoint2 = (CommandEndpoint2) builder.instance;
+                    builder.copyOnWriteInstance();
+                    CommandEndpoint2 commandEndpoint2 = (CommandEndpoint2) builder.instance();
                     Int64Setting builtLimit = (Int64Setting) limitBuilder.build();
                     builtLimit.getClass();
                     commandEndpoint2.componentLimit = builtLimit;
@@ -171,14 +171,14 @@ public final class VeResolver {
     }
 
     public final VeInteractionData buildVeMetadata(Block block) {
-        ProtoBuilder builder = VeInteractionData.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder2 = SingleFlagMessage.defaultInstance.createBuilder();
-        builder2.copyOnWrite();
-        SingleFlagMessage singleFlagMessage = (SingleFlagMessage) builder2.instance;
+        MessageBuilder builder = VeInteractionData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = SingleFlagMessage.defaultInstance.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        SingleFlagMessage singleFlagMessage = (SingleFlagMessage) builder2.instance();
         singleFlagMessage.bitField0 |= 1;
         singleFlagMessage.flag = true;
-        builder.copyOnWrite();
-        VeInteractionData interactionData = (VeInteractionData) builder.instance;
+        builder.copyOnWriteInstance();
+        VeInteractionData interactionData = (VeInteractionData) builder.instance();
         SingleFlagMessage singleFlagMessage2 = (SingleFlagMessage) builder2.build();
         singleFlagMessage2.getClass();
         interactionData.flagMessage = singleFlagMessage2;
@@ -187,29 +187,29 @@ public final class VeResolver {
         // The ints at offsets 24, 28, 32 and 36 are converted to dp, each setting presence bit 1,
         // 2, 4 or 8.
         if (this.interactionLoggingEnabled && block.visibilityState() == 2) {
-            ProtoBuilder builder3 = SixIntMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder3 = SixIntMessage.DEFAULT_INSTANCE.newBuilderForType();
             int pxToDp = pxToDp(Memory.peekInt(block.pointer + 24L, false));
-            builder3.copyOnWrite();
-            SixIntMessage sixIntMessage = (SixIntMessage) builder3.instance;
+            builder3.copyOnWriteInstance();
+            SixIntMessage sixIntMessage = (SixIntMessage) builder3.instance();
             sixIntMessage.first = 1 | sixIntMessage.first;
             sixIntMessage.second = pxToDp;
             int pxToDp2 = pxToDp(Memory.peekInt(block.pointer + 28L, false));
-            builder3.copyOnWrite();
-            SixIntMessage sixIntMessage2 = (SixIntMessage) builder3.instance;
+            builder3.copyOnWriteInstance();
+            SixIntMessage sixIntMessage2 = (SixIntMessage) builder3.instance();
             sixIntMessage2.first = 2 | sixIntMessage2.first;
             sixIntMessage2.third = pxToDp2;
             int pxToDp3 = pxToDp(Memory.peekInt(block.pointer + 32L, false));
-            builder3.copyOnWrite();
-            SixIntMessage sixIntMessage3 = (SixIntMessage) builder3.instance;
+            builder3.copyOnWriteInstance();
+            SixIntMessage sixIntMessage3 = (SixIntMessage) builder3.instance();
             sixIntMessage3.first |= 4;
             sixIntMessage3.fourth = pxToDp3;
             int pxToDp4 = pxToDp(Memory.peekInt(block.pointer + 36L, false));
-            builder3.copyOnWrite();
-            SixIntMessage sixIntMessage4 = (SixIntMessage) builder3.instance;
+            builder3.copyOnWriteInstance();
+            SixIntMessage sixIntMessage4 = (SixIntMessage) builder3.instance();
             sixIntMessage4.first |= 8;
             sixIntMessage4.fifth = pxToDp4;
-            builder.copyOnWrite();
-            VeInteractionData interactionData2 = (VeInteractionData) builder.instance;
+            builder.copyOnWriteInstance();
+            VeInteractionData interactionData2 = (VeInteractionData) builder.instance();
             SixIntMessage sixIntMessage5 = (SixIntMessage) builder3.build();
             sixIntMessage5.getClass();
             interactionData2.bounds = sixIntMessage5;

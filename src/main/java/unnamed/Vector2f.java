@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Vector2f extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Vector2f extends GeneratedMessageLite<Vector2f, MessageBuilder<Vector2f>> implements MessageLiteOrBuilder {
     
     public static final Vector2f DEFAULT_INSTANCE;
     
@@ -32,7 +35,7 @@ public final class Vector2f extends GeneratedMessageLite implements MessageLiteO
                                               + "\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", objects);
             }
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Vector2f.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0 -> null;
             case 1 -> null;
             default -> null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VehicleRoute extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VehicleRoute extends GeneratedMessageLite<VehicleRoute, MessageBuilder<VehicleRoute>> implements MessageLiteOrBuilder {
     public static final VehicleRoute DEFAULT_INSTANCE;
     private Stop e;
     private AccessibilityData d;
@@ -14,11 +18,11 @@ public final class VehicleRoute extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     private VehicleRoute() {
-        bbwp empty = bbwp.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,11 +36,11 @@ public final class VehicleRoute extends bbxu implements bbza {
             case 3:
                 return new VehicleRoute();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(VehicleRoute.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -44,6 +48,6 @@ public final class VehicleRoute extends bbxu implements bbza {
     static {
         VehicleRoute vehicleRoute = new VehicleRoute();
         DEFAULT_INSTANCE = vehicleRoute;
-        bbxu.registerDefaultInstance(VehicleRoute.class, vehicleRoute);
+        GeneratedMessageLite.registerDefaultInstance(VehicleRoute.class, vehicleRoute);
     }
 }

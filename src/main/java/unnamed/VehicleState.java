@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class VehicleState extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class VehicleState extends GeneratedMessageLite<VehicleState, MessageBuilder<VehicleState>> implements MessageLiteOrBuilder {
     public static final VehicleState DEFAULT_INSTANCE;
     public ChapterItem A;
     public DistanceReading B;
@@ -63,15 +68,15 @@ public final class VehicleState extends bbxu implements bbza {
     public int d = 0;
     public int f = 0;
     private byte memoizedIsInitialized = 2;
-    public bbwp p = bbwp.d;
-    public bbym u = emptyProtobufList();
-    public bbym x = emptyProtobufList();
+    public ByteString p = ByteString.EMPTY;
+    public ProtobufList u = emptyProtobufList();
+    public ProtobufList x = emptyProtobufList();
 
     private VehicleState() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -85,11 +90,11 @@ public final class VehicleState extends bbxu implements bbza {
             case 3:
                 return new VehicleState();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(VehicleState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -97,6 +102,6 @@ public final class VehicleState extends bbxu implements bbza {
     static {
         VehicleState vehicleState = new VehicleState();
         DEFAULT_INSTANCE = vehicleState;
-        bbxu.registerDefaultInstance(VehicleState.class, vehicleState);
+        GeneratedMessageLite.registerDefaultInstance(VehicleState.class, vehicleState);
     }
 }

@@ -10,6 +10,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Checks signed verdicts against the current device snapshot and keeps the most recent failure for
@@ -45,7 +47,7 @@ public final class VerdictManager {
             try {
                 ByteString cryptoData = response.payload;
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                report = (Report2) ProtoMessage.parseFrom(Report2.DEFAULT_INSTANCE, cryptoData, registry);
+                report = (Report2) GeneratedMessageLite.parseFrom(Report2.DEFAULT_INSTANCE, cryptoData, registry);
             } catch (ProtoParseException parseEx) {
                 // A payload that does not parse fails here, before any other check, and the result
                 // carries no report.
@@ -120,7 +122,7 @@ public final class VerdictManager {
                     if (bound) {
                         if ((report.version & 0x80) != 0) {
                             EmptyMessage empty = report.empty;
-                            builder.emptyMessage = Optional2.of(empty != null ? empty : EmptyMessage.DEFAULT_INSTANCE);
+                            builder.emptyMessage = Optional2.of(empty != null ? empty : EmptyMessage.defaultInstance);
                         }
 
                         String signature = snapshot.identity.id;
@@ -147,7 +149,7 @@ public final class VerdictManager {
                                     try {
                                         ByteString certBytes = certWrapper.primaryMode;
                                         ExtensionRegistryLite certReg = ExtensionRegistryLite.getGeneratedRegistry();
-                                        parsed = (CertificateData) ProtoMessage.parseFrom(CertificateData.DEFAULT_INSTANCE, certBytes, certReg);
+                                        parsed = (CertificateData) GeneratedMessageLite.parseFrom(CertificateData.DEFAULT_INSTANCE, certBytes, certReg);
                                     } catch (ProtoParseException parseEx) {
                                         // A certificate that fails to parse ends the scan, even if
                                         // an anchored certificate comes after it.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Version2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Version2 extends GeneratedMessageLite<Version2, MessageBuilder<Version2>> implements MessageLiteOrBuilder {
 
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
@@ -33,9 +36,9 @@ public final class Version2 extends GeneratedMessageLite implements MessageLiteO
                 return info;
             }
             case 3: return new Version2(0);
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(Version2.class);
+            case 6: return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VersionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VersionMessage extends GeneratedMessageLite<VersionMessage, MessageBuilder<VersionMessage>> implements MessageLiteOrBuilder {
 	public static final VersionMessage DEFAULT_INSTANCE = new VersionMessage();
 	private int c;
 	public int b = 1;
@@ -23,11 +26,11 @@ public final class VersionMessage extends GeneratedMessageLite implements Messag
 			case 3:
 				return new VersionMessage();
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(VersionMessage.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

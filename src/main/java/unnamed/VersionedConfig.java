@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class VersionedConfig extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VersionedConfig extends GeneratedMessageLite<VersionedConfig, MessageBuilder<VersionedConfig>> implements MessageLiteOrBuilder {
     public static final VersionedConfig DEFAULT_INSTANCE = new VersionedConfig();
 
     static {
-        LiteMessage.registerDefaultInstance(VersionedConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedConfig.class, DEFAULT_INSTANCE);
     }
 
     private VersionedConfig() {
@@ -13,7 +16,7 @@ public final class VersionedConfig extends LiteMessage implements LiteMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return d;
@@ -28,11 +31,11 @@ public final class VersionedConfig extends LiteMessage implements LiteMessageOrB
             case 3: // NEW_MUTABLE_INSTANCE
                 return new VersionedConfig();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(VersionedConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

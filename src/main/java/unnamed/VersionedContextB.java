@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VersionedContextB extends bbxu implements bbza {
+public final class VersionedContextB extends GeneratedMessageLite<VersionedContextB, MessageBuilder<VersionedContextB>> implements MessageLiteOrBuilder {
     public static final VersionedContextB DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -12,7 +14,7 @@ public final class VersionedContextB extends bbxu implements bbza {
 
     // Dispatches on the ordinal of the requested message operation.
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,11 +30,11 @@ public final class VersionedContextB extends bbxu implements bbza {
             case 3:
                 return new VersionedContextB();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(VersionedContextB.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -43,6 +45,6 @@ public final class VersionedContextB extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new VersionedContextB();
-        bbxu.registerDefaultInstance(VersionedContextB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedContextB.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VersionedMetadata extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VersionedMetadata extends GeneratedMessageLite<VersionedMetadata, MessageBuilder<VersionedMetadata>> implements MessageLiteOrBuilder {
     public static final VersionedMetadata defaultInstance;
     public int b;
     public Request3 c;
@@ -14,26 +17,27 @@ public final class VersionedMetadata extends baak implements babr {
     static {
         VersionedMetadata versionedMetadata = new VersionedMetadata();
         defaultInstance = versionedMetadata;
-        baak.registerDefaultInstance(VersionedMetadata.class, versionedMetadata);
+        GeneratedMessageLite.registerDefaultInstance(VersionedMetadata.class, versionedMetadata);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return baak.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"b", "c"});
             }
             case 3: {
                 return new VersionedMetadata();
             }
             case 4: {
-                return new baac(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return VersionedMetadata.defaultInstance;
             }
             case 6: {
-                return baak.getParserForClass(VersionedMetadata.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

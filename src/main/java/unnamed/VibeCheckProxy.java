@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block 822730988. Its methods cast host to UploadRenderingController, and one also uses it
@@ -46,7 +47,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             ResponseStream stateStream = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(8));
             AutonavBlock autonavBlock = this.host;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ((EmptyMessage) LiteMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, serializedRequest, registry)).getClass();
+            ((EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, serializedRequest, registry)).getClass();
             UploadRenderingController controller = (UploadRenderingController) autonavBlock;
             controller.stateStream = stateStream;
             stateStream.addCloseListener(new CloseRunnable(autonavBlock, 19));
@@ -57,7 +58,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(9));
             AutonavBlock autonavBlock = this.host;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            VibeCheckRequest request = (VibeCheckRequest) LiteMessage.parseFrom(VibeCheckRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            VibeCheckRequest request = (VibeCheckRequest) GeneratedMessageLite.parseFrom(VibeCheckRequest.DEFAULT_INSTANCE, serializedRequest, registry);
             request.getClass();
             UploadRenderingController controller = (UploadRenderingController) autonavBlock;
             VibeCheckService service = controller.vibeCheckService;
@@ -91,7 +92,7 @@ public final class VibeCheckProxy extends InstanceProxy {
         RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(10));
         AutonavBlock autonavBlock = this.host;
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        RenderResultRequest request = (RenderResultRequest) LiteMessage.parseFrom(RenderResultRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+        RenderResultRequest request = (RenderResultRequest) GeneratedMessageLite.parseFrom(RenderResultRequest.DEFAULT_INSTANCE, serializedRequest, registry);
         request.getClass();
         ListenableFuture future;
         try {
@@ -155,7 +156,7 @@ public final class VibeCheckProxy extends InstanceProxy {
                 }
             }
         } catch (IllegalStateException e) {
-            MessageBuilder builder = RenderResultResponse.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = RenderResultResponse.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             RenderResultResponses.setErrorMessage("Client side rendering is unavailable: ".concat(String.valueOf(e.getMessage())), builder);
             streamWriter.d(RenderResultResponses.build(builder));
@@ -184,19 +185,19 @@ public final class VibeCheckProxy extends InstanceProxy {
         // waiting for it.
         if (methodIdentifier == 1837073945) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            RenderRequest request = (RenderRequest) LiteMessage.parseFrom(RenderRequest.DEFAULT_INSTANCE, serializedUnaryRequest, registry);
+            RenderRequest request = (RenderRequest) GeneratedMessageLite.parseFrom(RenderRequest.DEFAULT_INSTANCE, serializedUnaryRequest, registry);
             AutonavBlock renderingController = this.host;
             request.getClass();
             Runnable runnable = TracePropagation.wrap(new RequestRunnable(renderingController, request, 18));
             ((UploadRenderingController) renderingController).scheduledExecutor.execute(runnable);
-            MessageBase empty = EmptyMessage.DEFAULT_INSTANCE;
+            GeneratedMessageLite empty = EmptyMessage.defaultInstance;
             empty.getClass();
             return empty.toByteArray();
         }
         if (methodIdentifier == -2046960172) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
-            EmptyMessage request = (EmptyMessage) LiteMessage.parseFrom(empty, serializedUnaryRequest, registry);
+            EmptyMessage empty = EmptyMessage.defaultInstance;
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(empty, serializedUnaryRequest, registry);
             AutonavBlock renderingController = this.host;
             request.getClass();
             Runnable runnable = TracePropagation.wrap(new ControllerRunnable(renderingController, 19));
@@ -206,8 +207,8 @@ public final class VibeCheckProxy extends InstanceProxy {
         }
         if (methodIdentifier == -2071311299) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
-            EmptyMessage request = (EmptyMessage) LiteMessage.parseFrom(empty, serializedUnaryRequest, registry);
+            EmptyMessage empty = EmptyMessage.defaultInstance;
+            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(empty, serializedUnaryRequest, registry);
             AutonavBlock renderingController = this.host;
             request.getClass();
             Runnable runnable = TracePropagation.wrap(new ControllerRunnable(renderingController, 18));
@@ -219,7 +220,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        VibeCheckStateRequest request = (VibeCheckStateRequest) LiteMessage.parseFrom(VibeCheckStateRequest.DEFAULT_INSTANCE, serializedUnaryRequest, registry);
+        VibeCheckStateRequest request = (VibeCheckStateRequest) GeneratedMessageLite.parseFrom(VibeCheckStateRequest.DEFAULT_INSTANCE, serializedUnaryRequest, registry);
         AutonavBlock renderingController = this.host;
         request.getClass();
         // An unset state (0) is treated as 1. After subtracting 2, state 3 starts a new action, 4
@@ -269,7 +270,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             started.finish(ActionOutcome.VIBE_CHECK_START);
             controller.activeAction = started;
         }
-        MessageBase empty = EmptyMessage.DEFAULT_INSTANCE;
+        GeneratedMessageLite empty = EmptyMessage.defaultInstance;
         empty.getClass();
         return empty.toByteArray();
     }

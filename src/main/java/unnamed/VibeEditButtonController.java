@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Drives the vibe-edit toolbelt button from selection events combined with button availability.
@@ -8,11 +11,11 @@ import android.view.View;
 public final class VibeEditButtonController extends SheetStateHost {
     public final PlayerListener2 editorHost;
     private final ToolbeltButtonSource buttonSource;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     /**
      * Created once, so selections keep flowing through the same subject across rebinds.
      */
-    public final bwlb selectionSubject;
+    public final PublishSubject selectionSubject;
 
     public VibeEditButtonController(
             cf fragment,
@@ -21,34 +24,34 @@ public final class VibeEditButtonController extends SheetStateHost {
         super(fragment);
         this.editorHost = editorHost;
         this.buttonSource = buttonSource;
-        this.disposables = new bvfb(0);
-        this.selectionSubject = new bwlb();
+        this.disposables = new CompositeDisposable();
+        this.selectionSubject = PublishSubject.create();
     }
 
     @Override
     protected final void onUnbind() {
         // Ends the chain built in onBindViews, so a later bind starts clean.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
     protected final void onBindViews(View rootView) {
-        bvef visibilitySource = buttonSource
+        Observable visibilitySource = buttonSource
                 .observe(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_VIBE_EDIT)
                 .U(new SwitchingFunction(new ConstantSupplier(12), 6))
                 .aj(Boolean.FALSE);
 
-        bvef combined = selectionSubject
-                .K(new MappingFunction(new ConstantSupplier(13), 7))
+        Observable combined = selectionSubject
+                .K(new MappingFunction12(new ConstantSupplier(13), 7))
                 .aw(visibilitySource, new DelegatingFunction(new Combiner(19), 8))
-                .K(new MappingFunction(new ConstantSupplier(14), 8));
+                .K(new MappingFunction12(new ConstantSupplier(14), 8));
 
-        bvfc disposable = combined.aC(
+        io.reactivex.disposables.Disposable disposable = combined.aC(
                 new ConsumerAdapter(
                         new CallbackDispatcher2(this, 8),
                         5));
 
         // Each bind adds a new chain here. It relies on onUnbind clearing the previous one first.
-        disposables.e(disposable);
+        disposables.add(disposable);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.RestoreOldVideoActionBarPatch;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VideoActionBarConfig extends GeneratedMessageLite implements MessageLiteOrBuilder, RestoreOldVideoActionBarPatch.ConfigInfoInterface {
+public final class VideoActionBarConfig extends GeneratedMessageLite<VideoActionBarConfig, MessageBuilder<VideoActionBarConfig>> implements MessageLiteOrBuilder, RestoreOldVideoActionBarPatch.ConfigInfoInterface {
 
     public static final VideoActionBarConfig defaultInstance = new VideoActionBarConfig();
     // Field names are resolved by name from the message info string.
@@ -25,6 +27,7 @@ public final class VideoActionBarConfig extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         Object obj3;
         int i = methodToInvoke.ordinal();
         if (i != 2) {
@@ -36,7 +39,7 @@ public final class VideoActionBarConfig extends GeneratedMessageLite implements 
                 if (i != 6) {
                     obj3 = null;
                 } else {
-                    obj3 = GeneratedMessageLite.getParserForClass(VideoActionBarConfig.class);
+                    obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 }
             } else {
                 obj3 = defaultInstance;

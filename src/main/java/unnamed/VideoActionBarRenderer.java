@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class VideoActionBarRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class VideoActionBarRenderer extends GeneratedMessageLite<VideoActionBarRenderer, MessageBuilder<VideoActionBarRenderer>> implements MessageLiteOrBuilder {
     // Field names are resolved by name from the message info string.
     public MetadataModel e;
     public ActionBarBundle f;
@@ -58,7 +63,7 @@ public final class VideoActionBarRenderer extends GeneratedMessageLite implement
                 obj3 = new MessageBuilder(defaultInstance);
                 break;
             case 6:
-                obj3 = GeneratedMessageLite.getParserForClass(VideoActionBarRenderer.class);
+                obj3 = new DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return obj3;

@@ -14,13 +14,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Loads video metadata and, when enabled and a reader exists, adds MDTA entries read under the
  * encrypted composition key.
  */
 public final class VideoCompositionMetadataExtractor {
-    public static final azoo ENCRYPTED_COMPOSITION_KEY;
+    public static final ImmutableSet ENCRYPTED_COMPOSITION_KEY;
     private final Executor executor;
     private final AssetResolver mediaLoader;
     private final ExperimentFlags flagSource;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class VideoConfig
-        extends baak
-        implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VideoConfig extends GeneratedMessageLite<VideoConfig, MessageBuilder<VideoConfig>>
+        implements MessageLiteOrBuilder {
 
     static {
         VideoConfig videoConfig = new VideoConfig();
         DEFAULT_INSTANCE = videoConfig;
-        baak.registerDefaultInstance(VideoConfig.class, videoConfig);
+        GeneratedMessageLite.registerDefaultInstance(VideoConfig.class, videoConfig);
     }
 
     public int b;
@@ -29,7 +31,7 @@ public final class VideoConfig
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -42,11 +44,11 @@ public final class VideoConfig
             case 3:
                 return new VideoConfig();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(VideoConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -33,10 +33,10 @@ public final class VideoContextProvider implements PlaybackSubscriber, FeedbackB
     public final void populateAsyncBundle(Bundle bundle) {
 
     }@Override
-    public final bvfc[] getExtensions(PlaybackSession playbackController) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackSession playbackController) {
         // Holds two subscriptions, playback events and video events, and both report errors
         // through FailureLogger(4). The caller owns disposing them.
-        bvfc[] disposables = new bvfc[2];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[2];
 
         Observable3 observable = playbackController.getPlaybackInfo().playbackEvents();
         CallbackDispatcher4 dispatcher = new CallbackDispatcher4(this, 13);

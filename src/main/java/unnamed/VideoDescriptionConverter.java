@@ -10,6 +10,8 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.text.NumberFormat;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Converts a DownloadVideoKey into the PanelModel for the video description panel. The panel is a
@@ -36,20 +38,20 @@ public final class VideoDescriptionConverter extends ModelConverter {
         // Every write below calls copyOnWrite first and then reads instance again. Keep that order
         // when adding fields, and don't reuse an instance reference taken before the copyOnWrite
         // call.
-        ProtoBuilder playbackState = PanelModel.DEFAULT_INSTANCE.createBuilder();
-        playbackState.copyOnWrite();
-        PanelModel playbackInstance = (PanelModel) playbackState.instance;
+        MessageBuilder playbackState = PanelModel.DEFAULT_INSTANCE.newBuilderForType();
+        playbackState.copyOnWriteInstance();
+        PanelModel playbackInstance = (PanelModel) playbackState.instance();
         // identifierCase 1 marks the identifier oneof as set, so it is assigned together with the
         // identifier.
         playbackInstance.identifierCase = 1;
         playbackInstance.identifier = "video-description-ep-identifier";
 
-        ProtoBuilder adaptorMetadata = PanelHeader.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder adaptor = TitleHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder adaptorMetadata = PanelHeader.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder adaptor = TitleHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String videoTitle = context.getString(2132019568);
         TextModel viewBuilder = TextFormatter.create(videoTitle);
-        adaptor.copyOnWrite();
-        TitleHeaderRenderer viewModelInstance = (TitleHeaderRenderer) adaptor.instance;
+        adaptor.copyOnWriteInstance();
+        TitleHeaderRenderer viewModelInstance = (TitleHeaderRenderer) adaptor.instance();
         // Calling getClass on a value is a null check. A null throws NullPointerException before
         // the field is assigned.
         viewBuilder.getClass();
@@ -58,16 +60,16 @@ public final class VideoDescriptionConverter extends ModelConverter {
         // to match that field.
         viewModelInstance.bitField0 |= 2;
 
-        adaptorMetadata.copyOnWrite();
-        PanelHeader metadataInstance = (PanelHeader) adaptorMetadata.instance;
+        adaptorMetadata.copyOnWriteInstance();
+        PanelHeader metadataInstance = (PanelHeader) adaptorMetadata.instance();
         TitleHeaderRenderer internal_adaptor = (TitleHeaderRenderer) adaptor.build();
         internal_adaptor.getClass();
         metadataInstance.renderer = internal_adaptor;
         // oneof case: the field number of the header renderer
         metadataInstance.rendererCase = 138681548;
 
-        playbackState.copyOnWrite();
-        playbackInstance = (PanelModel) playbackState.instance;
+        playbackState.copyOnWriteInstance();
+        playbackInstance = (PanelModel) playbackState.instance();
         PanelHeader result = (PanelHeader) adaptorMetadata.build();
         result.getClass();
         playbackInstance.header = result;
@@ -75,27 +77,27 @@ public final class VideoDescriptionConverter extends ModelConverter {
 
         // A capacity of 4 covers the at most three items added below.
         ListBuilder container = new ListBuilder(4);
-        ProtoBuilder itemResponse = ItemModel.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder elementResponse = (ExtendableProtoBuilder) ElementWrapper.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder rendererDataResponse = RendererData.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder rendererResponse = (ExtendableProtoBuilder) ElementRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder itemResponse = ItemModel.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder elementResponse = (ExtendableMessageBuilder) ElementWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder rendererDataResponse = RendererData.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder rendererResponse = (ExtendableMessageBuilder) ElementRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoBuilder audio_one = VideoHeaderModel.DEFAULT_INSTANCE.createBuilder();
-        CompactBuilder audio = (CompactBuilder) StyledText.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder audio_one = VideoHeaderModel.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder audio = (MessageBuilder) StyledText.DEFAULT_INSTANCE.newBuilderForType();
         String audio_text = key.title;
 
-        audio.copyOnWrite();
-        StyledText audioBuilder = (StyledText) audio.instance;
+        audio.copyOnWriteInstance();
+        StyledText audioBuilder = (StyledText) audio.instance();
         audio_text.getClass();
         audioBuilder.bitField0 |= 1;
         audioBuilder.content = audio_text;
 
-        audio_one.copyOnWrite();
-        VideoHeaderModel audioType = (VideoHeaderModel) audio_one.instance;
+        audio_one.copyOnWriteInstance();
+        VideoHeaderModel audioType = (VideoHeaderModel) audio_one.instance();
         audioType.title = (StyledText) audio.build();
         audioType.bitField0 |= 1;
-        audio_one.copyOnWrite();
-        VideoHeaderModel audioInstance = (VideoHeaderModel) audio_one.instance;
+        audio_one.copyOnWriteInstance();
+        VideoHeaderModel audioInstance = (VideoHeaderModel) audio_one.instance();
         audioInstance.style = 4;
         audioInstance.bitField0 |= 8192;
 
@@ -112,8 +114,8 @@ public final class VideoDescriptionConverter extends ModelConverter {
             String yearString = DateFormat.format("yyyy", uploadedAtMs).toString();
             String dateAndTimeString = DateFormat.format("MMM dd", uploadedAtMs).toString();
 
-            ExtendableProtoBuilder expandableMetadata = (ExtendableProtoBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder dialogSection = DetailRowList.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder expandableMetadata = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder dialogSection = DetailRowList.DEFAULT_INSTANCE.newBuilderForType();
 
             // An empty ownerText shows the same fallback string as a view count of 0.
             var owner_profile = buildDetailRow(context.getString(2132019517), key.ownerText.isEmpty() ? context.getString(2132019533) : key.ownerText);
@@ -124,30 +126,30 @@ public final class VideoDescriptionConverter extends ModelConverter {
 
             // Rows appear in this order: owner, views, date.
             ItemList section_things = ItemList.of(owner_profile, tracks_profile, date_profile);
-            dialogSection.copyOnWrite();
-            DetailRowList finished = (DetailRowList) dialogSection.instance;
-            ProtoList c_thing = finished.rows;
+            dialogSection.copyOnWriteInstance();
+            DetailRowList finished = (DetailRowList) dialogSection.instance();
+            ProtobufList c_thing = finished.rows;
             // addAll needs a modifiable list, so an unmodifiable rows list is first replaced by a
             // mutable copy.
             if (!c_thing.isModifiable()) {
-                finished.rows = ProtoMessage.mutableCopy(c_thing);
+                finished.rows = c_thing.mutableCopyWithCapacity(c_thing.size() * 2);
             }
             ByteMessage.addAll(section_things, finished.rows);
 
             expandableMetadata.setExtension(DetailRowList.extension, (DetailRowList) dialogSection.build());
             ElementModel detailsModel = (ElementModel) expandableMetadata.build();
 
-            audio_one.copyOnWrite();
-            audioType = (VideoHeaderModel) audio_one.instance;
+            audio_one.copyOnWriteInstance();
+            audioType = (VideoHeaderModel) audio_one.instance();
             detailsModel.getClass();
             audioType.details = detailsModel;
             // Bit 16 marks details as present; it stays unset when hideDetails is set.
             audioType.bitField0 |= 16;
         }
 
-        var audio_audioOne = VideoHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-        audio_audioOne.copyOnWrite();
-        VideoHeaderRenderer audioOne = (VideoHeaderRenderer) audio_audioOne.instance;
+        var audio_audioOne = VideoHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        audio_audioOne.copyOnWriteInstance();
+        VideoHeaderRenderer audioOne = (VideoHeaderRenderer) audio_audioOne.instance();
         audioOne.model = (VideoHeaderModel) audio_one.build();
         audioOne.bitField0 |= 1;
         VideoHeaderRenderer basicRender = (VideoHeaderRenderer) audio_audioOne.build();
@@ -156,16 +158,16 @@ public final class VideoDescriptionConverter extends ModelConverter {
         renderer.ensureStarted();
         // The runtime's reply is parsed as an ElementResult and applied to the element renderer
         // builder.
-        var getInstance = renderer.call(-1744623401, basicRender, ProtoMessage.getParserForClass(ElementResult.class));
+        var getInstance = renderer.call(-1744623401, basicRender, GeneratedMessageLite.getParserForClass(ElementResult.class));
         ElementResults.apply(rendererResponse, (ElementResult) getInstance);
-        rendererDataResponse.copyOnWrite();
-        RendererData renderer_protobuf = (RendererData) rendererDataResponse.instance;
+        rendererDataResponse.copyOnWriteInstance();
+        RendererData renderer_protobuf = (RendererData) rendererDataResponse.instance();
         renderer_protobuf.elementRenderer = (ElementRenderer) rendererResponse.build();
         renderer_protobuf.bitField0 |= 1024;
         elementResponse.setRendererData((RendererData) rendererDataResponse.build());
 
-        itemResponse.copyOnWrite();
-        ItemModel playerResponse = (ItemModel) itemResponse.instance;
+        itemResponse.copyOnWriteInstance();
+        ItemModel playerResponse = (ItemModel) itemResponse.instance();
         playerResponse.element = (ElementWrapper) elementResponse.build();
         playerResponse.bitField0 |= 32;
         // The video header is always the first item.
@@ -175,136 +177,136 @@ public final class VideoDescriptionConverter extends ModelConverter {
         if (key.description != null && (!key.description.text.isEmpty() || key.description.runs.size() > 0)) {
             // Fresh builders for this item, so that nothing set for the previous item carries
             // over.
-            itemResponse = ItemModel.DEFAULT_INSTANCE.createBuilder();
-            elementResponse = (ExtendableProtoBuilder) ElementWrapper.DEFAULT_INSTANCE.createBuilder();
-            rendererDataResponse = RendererData.DEFAULT_INSTANCE.createBuilder();
-            rendererResponse = (ExtendableProtoBuilder) ElementRenderer.DEFAULT_INSTANCE.createBuilder();
+            itemResponse = ItemModel.DEFAULT_INSTANCE.newBuilderForType();
+            elementResponse = (ExtendableMessageBuilder) ElementWrapper.DEFAULT_INSTANCE.newBuilderForType();
+            rendererDataResponse = RendererData.DEFAULT_INSTANCE.newBuilderForType();
+            rendererResponse = (ExtendableMessageBuilder) ElementRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
-            var toast = ExpandableTextModel.DEFAULT_INSTANCE.createBuilder();
-            toast.copyOnWrite();
-            ExpandableTextModel player_content = (ExpandableTextModel) toast.instance;
+            var toast = ExpandableTextModel.DEFAULT_INSTANCE.newBuilderForType();
+            toast.copyOnWriteInstance();
+            ExpandableTextModel player_content = (ExpandableTextModel) toast.instance();
             player_content.bitField0 |= 32;
             // The collapsed description shows at most 7 lines, with the expand label.
             player_content.maxLines = 7;
             String expandLabel = context.getString(2132019561);
-            toast.copyOnWrite();
-            player_content = (ExpandableTextModel) toast.instance;
+            toast.copyOnWriteInstance();
+            player_content = (ExpandableTextModel) toast.instance();
             expandLabel.getClass();
             player_content.bitField0 |= 64;
             player_content.expandLabel = expandLabel;
 
-            toast.copyOnWrite();
-            player_content = (ExpandableTextModel) toast.instance;
+            toast.copyOnWriteInstance();
+            player_content = (ExpandableTextModel) toast.instance();
             player_content.style = 4;
             player_content.bitField0 |= 2097152;
             StyledText descriptionText = AdUtils.spannedToProto(TextFormatter.toSpanned(null, key.description, 0, null, null));
-            toast.copyOnWrite();
-            player_content = (ExpandableTextModel) toast.instance;
+            toast.copyOnWriteInstance();
+            player_content = (ExpandableTextModel) toast.instance();
             descriptionText.getClass();
             player_content.text = descriptionText;
             player_content.bitField0 |= 2;
 
-            var thefuck = ExpandableTextRenderer.DEFAULT_INSTANCE.createBuilder();
-            thefuck.copyOnWrite();
-            ExpandableTextRenderer word_for_this = (ExpandableTextRenderer) thefuck.instance;
+            var thefuck = ExpandableTextRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            thefuck.copyOnWriteInstance();
+            ExpandableTextRenderer word_for_this = (ExpandableTextRenderer) thefuck.instance();
             word_for_this.model = (ExpandableTextModel) toast.build();
             word_for_this.bitField0 |= 1;
             ExpandableTextRenderer dialogContainerData = (ExpandableTextRenderer) thefuck.build();
 
             renderer.ensureStarted();
-            getInstance = renderer.call(-1186802804, dialogContainerData, ProtoMessage.getParserForClass(ElementResult.class));
+            getInstance = renderer.call(-1186802804, dialogContainerData, GeneratedMessageLite.getParserForClass(ElementResult.class));
             ElementResults.apply(rendererResponse, (ElementResult) getInstance);
 
-            rendererDataResponse.copyOnWrite();
-            renderer_protobuf = (RendererData) rendererDataResponse.instance;
+            rendererDataResponse.copyOnWriteInstance();
+            renderer_protobuf = (RendererData) rendererDataResponse.instance();
             renderer_protobuf.elementRenderer = (ElementRenderer) rendererResponse.build();
             renderer_protobuf.bitField0 |= 1024;
             elementResponse.setRendererData((RendererData) rendererDataResponse.build());
 
-            var optionsBuilder = ElementOptions.DEFAULT_INSTANCE.createBuilder();
-            optionsBuilder.copyOnWrite();
-            ElementOptions optionsInstance = (ElementOptions) optionsBuilder.instance;
+            var optionsBuilder = ElementOptions.DEFAULT_INSTANCE.newBuilderForType();
+            optionsBuilder.copyOnWriteInstance();
+            ElementOptions optionsInstance = (ElementOptions) optionsBuilder.instance();
             optionsInstance.bitField0 |= 1;
             // enabled is false with its presence bit set, so the false is recorded as explicitly
             // set.
             optionsInstance.enabled = false;
 
-            elementResponse.copyOnWrite();
-            ElementWrapper elementInstance = (ElementWrapper) elementResponse.instance;
+            elementResponse.copyOnWriteInstance();
+            ElementWrapper elementInstance = (ElementWrapper) elementResponse.instance();
             elementInstance.options = (ElementOptions) optionsBuilder.build();
             elementInstance.bitField0 |= 256;
 
-            itemResponse.copyOnWrite();
-            playerResponse = (ItemModel) itemResponse.instance;
+            itemResponse.copyOnWriteInstance();
+            playerResponse = (ItemModel) itemResponse.instance();
             playerResponse.element = (ElementWrapper) elementResponse.build();
             playerResponse.bitField0 |= 32;
             container.add((ItemModel) itemResponse.build());
         }
 
         // Fresh builders again: the channel row is always the last item.
-        itemResponse = ItemModel.DEFAULT_INSTANCE.createBuilder();
-        elementResponse = (ExtendableProtoBuilder) ElementWrapper.DEFAULT_INSTANCE.createBuilder();
-        rendererDataResponse = RendererData.DEFAULT_INSTANCE.createBuilder();
-        rendererResponse = (ExtendableProtoBuilder) ElementRenderer.DEFAULT_INSTANCE.createBuilder();
+        itemResponse = ItemModel.DEFAULT_INSTANCE.newBuilderForType();
+        elementResponse = (ExtendableMessageBuilder) ElementWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        rendererDataResponse = RendererData.DEFAULT_INSTANCE.newBuilderForType();
+        rendererResponse = (ExtendableMessageBuilder) ElementRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
         // channel row: avatar, channel name and subscriber count
-        var _closeCard = ChannelRowRenderer.DEFAULT_INSTANCE.createBuilder();
-        var das_container = ChannelRowModel.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder w_e = (ExtendableProtoBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
+        var _closeCard = ChannelRowRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        var das_container = ChannelRowModel.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder w_e = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
 
-        var avatarResourceBuilder = AvatarRowModel.DEFAULT_INSTANCE.createBuilder();
-        avatarResourceBuilder.copyOnWrite();
-        var thunks = (AvatarRowModel) avatarResourceBuilder.instance;
+        var avatarResourceBuilder = AvatarRowModel.DEFAULT_INSTANCE.newBuilderForType();
+        avatarResourceBuilder.copyOnWriteInstance();
+        var thunks = (AvatarRowModel) avatarResourceBuilder.instance();
         thunks.alignment = 8;
         thunks.bitField0 |= 0x20;
-        avatarResourceBuilder.copyOnWrite();
-        var slunks = (AvatarRowModel) avatarResourceBuilder.instance;
+        avatarResourceBuilder.copyOnWriteInstance();
+        var slunks = (AvatarRowModel) avatarResourceBuilder.instance();
         slunks.minHeight = 64.0f;
         slunks.bitField0 |= 0x40;
 
-        var avatarModelBuilder = AvatarModel.DEFAULT_INSTANCE.createBuilder();
-        avatarModelBuilder.copyOnWrite();
-        AvatarModel avatarImageModel = (AvatarModel) avatarModelBuilder.instance;
+        var avatarModelBuilder = AvatarModel.DEFAULT_INSTANCE.newBuilderForType();
+        avatarModelBuilder.copyOnWriteInstance();
+        AvatarModel avatarImageModel = (AvatarModel) avatarModelBuilder.instance();
         avatarImageModel.shape = 2;
         avatarImageModel.bitField0 |= 32;
 
         // Only the first thumbnail's url is used. An empty list leaves the avatar with its shape
         // but no image.
         if (key.channelThumbnails.thumbnails.size() > 0) {
-            ImageModelBuilder cloudCollections = (ImageModelBuilder) ImageModel.DEFAULT_INSTANCE.createBuilder();
-            var evenMoreCloudCollections = ImageSource.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder cloudCollections = (MessageBuilder) ImageModel.DEFAULT_INSTANCE.newBuilderForType();
+            var evenMoreCloudCollections = ImageSource.DEFAULT_INSTANCE.newBuilderForType();
             String thumbnailUrl = ((Thumbnail) key.channelThumbnails.thumbnails.get(0)).url;
-            evenMoreCloudCollections.copyOnWrite();
+            evenMoreCloudCollections.copyOnWriteInstance();
 
-            ImageSource playlistCloudCollection = (ImageSource) evenMoreCloudCollections.instance;
+            ImageSource playlistCloudCollection = (ImageSource) evenMoreCloudCollections.instance();
             thumbnailUrl.getClass();
             playlistCloudCollection.sourceCase = 1;
             playlistCloudCollection.url = thumbnailUrl;
 
             cloudCollections.addSource(evenMoreCloudCollections);
 
-            avatarModelBuilder.copyOnWrite();
-            AvatarModel playlistCloudCollectionAvatar = (AvatarModel) avatarModelBuilder.instance;
+            avatarModelBuilder.copyOnWriteInstance();
+            AvatarModel playlistCloudCollectionAvatar = (AvatarModel) avatarModelBuilder.instance();
             playlistCloudCollectionAvatar.image = (ImageModel) cloudCollections.build();
             playlistCloudCollectionAvatar.bitField0 |= 1;
         }
-        var secretSectionMetadata = ChannelInfoModel.DEFAULT_INSTANCE.createBuilder();
+        var secretSectionMetadata = ChannelInfoModel.DEFAULT_INSTANCE.newBuilderForType();
 
-        ExtendableProtoBuilder expanderViewModel = (ExtendableProtoBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder expanderViewModel = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
         expanderViewModel.setExtension(AvatarModel.extension, (AvatarModel) avatarModelBuilder.build());
-        secretSectionMetadata.copyOnWrite();
-        ChannelInfoModel accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance;
+        secretSectionMetadata.copyOnWriteInstance();
+        ChannelInfoModel accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
         accessibleMetadata.avatar = (ElementModel) expanderViewModel.build();
         accessibleMetadata.bitField0 |= 8;
         String title = key.channelName;
-        secretSectionMetadata.copyOnWrite();
-        accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance;
+        secretSectionMetadata.copyOnWriteInstance();
+        accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
         title.getClass();
         // titleCase 1 selects the plain string title of the oneof.
         accessibleMetadata.titleCase = 1;
         accessibleMetadata.title = title;
-        secretSectionMetadata.copyOnWrite();
-        accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance;
+        secretSectionMetadata.copyOnWriteInstance();
+        accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
         accessibleMetadata.titleStyle = 1;
         accessibleMetadata.bitField0 |= 32;
 
@@ -314,13 +316,13 @@ public final class VideoDescriptionConverter extends ModelConverter {
         // unset.
         if (!userName.isEmpty()) {
             String lol = context.getString(2132019560, userName);
-            secretSectionMetadata.copyOnWrite();
-            accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance;
+            secretSectionMetadata.copyOnWriteInstance();
+            accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
             accessibleMetadata.bitField0 |= 64;
             accessibleMetadata.hasSubtitle = true;
 
-            secretSectionMetadata.copyOnWrite();
-            accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance;
+            secretSectionMetadata.copyOnWriteInstance();
+            accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
             lol.getClass();
             accessibleMetadata.bitField0 |= 4;
             accessibleMetadata.subtitle = lol;
@@ -328,20 +330,20 @@ public final class VideoDescriptionConverter extends ModelConverter {
             // The accessibility text reads the channel name, then the subtitle, separated by one
             // space.
             String a11yText = title + " " + lol;
-            secretSectionMetadata.copyOnWrite();
-            accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance;
+            secretSectionMetadata.copyOnWriteInstance();
+            accessibleMetadata = (ChannelInfoModel) secretSectionMetadata.instance();
             accessibleMetadata.bitField0 |= 2;
             accessibleMetadata.accessibilityText = a11yText;
         }
 
-        ExtendableProtoBuilder data_repo1 = (ExtendableProtoBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder data_repo1 = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
 
         data_repo1.setExtension(ChannelInfoModel.extension, (ChannelInfoModel) secretSectionMetadata.build());
 
         ElementModel mvm_two = (ElementModel) data_repo1.build();
 
-        avatarResourceBuilder.copyOnWrite();
-        thunks = (AvatarRowModel) avatarResourceBuilder.instance;
+        avatarResourceBuilder.copyOnWriteInstance();
+        thunks = (AvatarRowModel) avatarResourceBuilder.instance();
         mvm_two.getClass();
         thunks.content = mvm_two;
         thunks.bitField0 |= 2;
@@ -351,48 +353,48 @@ public final class VideoDescriptionConverter extends ModelConverter {
         // The nesting is: ChannelInfoModel inside the avatar row content, inside the
         // ChannelRowModel content, inside the renderer.
         w_e.setExtension(AvatarRowModel.extension, lokiEarlFicus);
-        das_container.copyOnWrite();
-        ChannelRowModel rowModel = (ChannelRowModel) das_container.instance;
+        das_container.copyOnWriteInstance();
+        ChannelRowModel rowModel = (ChannelRowModel) das_container.instance();
         rowModel.content = (ElementModel) w_e.build();
         rowModel.bitField0 |= 0x20;
 
         ChannelRowModel builtRow = (ChannelRowModel) das_container.build();
-        _closeCard.copyOnWrite();
-        ChannelRowRenderer closeCard = (ChannelRowRenderer) _closeCard.instance;
+        _closeCard.copyOnWriteInstance();
+        ChannelRowRenderer closeCard = (ChannelRowRenderer) _closeCard.instance();
         closeCard.model = builtRow;
         closeCard.bitField0 |= 1;
 
         ChannelRowRenderer finSection = (ChannelRowRenderer) _closeCard.build();
 
         renderer.ensureStarted();
-        getInstance = renderer.call(-222695191, finSection, ProtoMessage.getParserForClass(ElementResult.class));
+        getInstance = renderer.call(-222695191, finSection, GeneratedMessageLite.getParserForClass(ElementResult.class));
         ElementResults.apply(rendererResponse, (ElementResult) getInstance);
-        rendererDataResponse.copyOnWrite();
-        RendererData rendererContainer = (RendererData) rendererDataResponse.instance;
+        rendererDataResponse.copyOnWriteInstance();
+        RendererData rendererContainer = (RendererData) rendererDataResponse.instance();
         rendererContainer.elementRenderer = (ElementRenderer) rendererResponse.build();
         rendererContainer.bitField0 |= 1024;
         elementResponse.setRendererData((RendererData) rendererDataResponse.build());
 
-        itemResponse.copyOnWrite();
-        playerResponse = (ItemModel) itemResponse.instance;
+        itemResponse.copyOnWriteInstance();
+        playerResponse = (ItemModel) itemResponse.instance();
         playerResponse.element = (ElementWrapper) elementResponse.build();
         playerResponse.bitField0 |= 32;
         container.add((ItemModel) itemResponse.build());
 
-        var playbackTrackingBuilder = PanelContent.DEFAULT_INSTANCE.createBuilder();
-        CompactBuilder itemList = (CompactBuilder) ItemListRenderer.DEFAULT_INSTANCE.createBuilder();
+        var playbackTrackingBuilder = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder itemList = (MessageBuilder) ItemListRenderer.DEFAULT_INSTANCE.newBuilderForType();
         // Items keep the order they were added in: header, optional description, channel row.
         itemList.addAllItems(container.build());
-        playbackTrackingBuilder.copyOnWrite();
-        PanelContent trackingInstance = (PanelContent) playbackTrackingBuilder.instance;
+        playbackTrackingBuilder.copyOnWriteInstance();
+        PanelContent trackingInstance = (PanelContent) playbackTrackingBuilder.instance();
         ItemListRenderer items = (ItemListRenderer) itemList.build();
         items.getClass();
         trackingInstance.renderer = items;
         // oneof case: the field number of the item list renderer
         trackingInstance.rendererCase = 49399797;
         PanelContent playbackTracking = (PanelContent) playbackTrackingBuilder.build();
-        playbackState.copyOnWrite();
-        playbackInstance = (PanelModel) playbackState.instance;
+        playbackState.copyOnWriteInstance();
+        playbackInstance = (PanelModel) playbackState.instance();
         playbackTracking.getClass();
         playbackInstance.content = playbackTracking;
         playbackInstance.bitField0 |= 4;
@@ -423,44 +425,44 @@ public final class VideoDescriptionConverter extends ModelConverter {
         int labelColor = Completer.resolveColor(labelStyle, 2130971356).orElse(0);
         int detailColor = Completer.resolveColor(detailStyle, 2130971356).orElse(0);
 
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension rowExtension = DetailRow.extension;
 
-        var category = DetailRow.DEFAULT_INSTANCE.createBuilder();
+        var category = DetailRow.DEFAULT_INSTANCE.newBuilderForType();
 
-        CompactBuilder labelBuilder = (CompactBuilder) StyledText.DEFAULT_INSTANCE.createBuilder();
-        labelBuilder.copyOnWrite();
-        StyledText labelItem = (StyledText) labelBuilder.instance;
+        MessageBuilder labelBuilder = (MessageBuilder) StyledText.DEFAULT_INSTANCE.newBuilderForType();
+        labelBuilder.copyOnWriteInstance();
+        StyledText labelItem = (StyledText) labelBuilder.instance();
         label.getClass();
         labelItem.content = label;
         labelItem.bitField0 |= 1;
 
-        category.copyOnWrite();
-        DetailRow description = (DetailRow) category.instance;
+        category.copyOnWriteInstance();
+        DetailRow description = (DetailRow) category.instance();
         description.label = (StyledText) labelBuilder.build();
         description.bitField0 |= 2;
 
-        CompactBuilder detailBuilder = (CompactBuilder) StyledText.DEFAULT_INSTANCE.createBuilder();
-        detailBuilder.copyOnWrite();
-        StyledText labelDetail = (StyledText) detailBuilder.instance;
+        MessageBuilder detailBuilder = (MessageBuilder) StyledText.DEFAULT_INSTANCE.newBuilderForType();
+        detailBuilder.copyOnWriteInstance();
+        StyledText labelDetail = (StyledText) detailBuilder.instance();
         detail.getClass();
         labelDetail.content = detail;
         labelDetail.bitField0 |= 1;
 
-        category.copyOnWrite();
-        description = (DetailRow) category.instance;
+        category.copyOnWriteInstance();
+        description = (DetailRow) category.instance();
         description.detail = (StyledText) detailBuilder.build();
         // The detail's presence bit is 1 and the label's is 2, so the bits do not follow write
         // order.
         description.bitField0 |= 0x1;
 
-        category.copyOnWrite();
-        description = (DetailRow) category.instance;
+        category.copyOnWriteInstance();
+        description = (DetailRow) category.instance();
         description.labelColor = labelColor;
         description.bitField0 |= 4;
 
-        category.copyOnWrite();
-        description = (DetailRow) category.instance;
+        category.copyOnWriteInstance();
+        description = (DetailRow) category.instance();
         description.detailColor = detailColor;
         description.bitField0 |= 8;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VideoDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VideoDetails extends GeneratedMessageLite<VideoDetails, MessageBuilder<VideoDetails>> implements MessageLiteOrBuilder {
 
     public static final VideoDetails DEFAULT_INSTANCE = new VideoDetails();
     public int b;
@@ -58,11 +61,11 @@ public final class VideoDetails extends GeneratedMessageLite implements MessageL
             case 3:
                 return new VideoDetails();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(VideoDetails.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

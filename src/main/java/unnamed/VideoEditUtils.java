@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Static helpers for video segment edits: renderer clones, proto messages and log events. Each
@@ -36,19 +37,19 @@ public final class VideoEditUtils {
 
     public static void sendFilmstripRequest(Uri uri, DatabaseHolder databaseHolder,
                                             Executor executor) {
-        ProtoBuilder requestBuilder = MediaSourceRequest.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder referenceBuilder = UriReference.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = MediaSourceRequest.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder referenceBuilder = UriReference.DEFAULT_INSTANCE.newBuilderForType();
         String uri2 = uri.toString();
-        referenceBuilder.copyOnWrite();
-        UriReference uriReference = (UriReference) referenceBuilder.instance;
+        referenceBuilder.copyOnWriteInstance();
+        UriReference uriReference = (UriReference) referenceBuilder.instance();
         // getClass() throws NullPointerException on a null string before any field is set.
         uri2.getClass();
         // valueCase 2 marks the string member of the reference as set; value alone is not read
         // without it.
         uriReference.valueCase = 2;
         uriReference.value = uri2;
-        requestBuilder.copyOnWrite();
-        MediaSourceRequest mediaSourceRequest = (MediaSourceRequest) requestBuilder.instance;
+        requestBuilder.copyOnWriteInstance();
+        MediaSourceRequest mediaSourceRequest = (MediaSourceRequest) requestBuilder.instance();
         UriReference uriReference2 = (UriReference) referenceBuilder.build();
         uriReference2.getClass();
         mediaSourceRequest.source = uriReference2;
@@ -125,16 +126,16 @@ public final class VideoEditUtils {
     }
 
     public static FlagPairMessage buildFlagPair(VideoRenderer videoRenderer) {
-        ProtoBuilder builder = FlagPairMessage.defaultInstance.createBuilder();
+        MessageBuilder builder = FlagPairMessage.defaultInstance.newBuilderForType();
         // A still photo always counts as changed, even if the renderer is unmodified.
         boolean changed = videoRenderer.isModified() || videoRenderer.metadata.isStill;
-        builder.copyOnWrite();
-        FlagPairMessage flagPairMessage = (FlagPairMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        FlagPairMessage flagPairMessage = (FlagPairMessage) builder.instance();
         flagPairMessage.bitField0 |= 1;
         flagPairMessage.changed = changed;
         boolean forced = videoRenderer.isCropped();
-        builder.copyOnWrite();
-        FlagPairMessage flagPairMessage2 = (FlagPairMessage) builder.instance;
+        builder.copyOnWriteInstance();
+        FlagPairMessage flagPairMessage2 = (FlagPairMessage) builder.instance();
         flagPairMessage2.bitField0 |= 2;
         flagPairMessage2.forced = forced;
         return (FlagPairMessage) builder.build();
@@ -190,7 +191,7 @@ public final class VideoEditUtils {
                 float maxX = centerX + rangeX;
                 float minY = centerY - rangeY;
                 float maxY = centerY + rangeY;
-                ProtoBuilder builder = panelSize.toBuilder();
+                MessageBuilder builder = panelSize.toBuilder();
                 int bitField0 = panelSize.bitField0;
                 boolean hasWidth = (bitField0 & 1) != 0;
                 // With neither value set, both get clamped.
@@ -199,8 +200,8 @@ public final class VideoEditUtils {
                 // bit on output.
                 if (hasWidth || hasNeither) {
                     float clamped = Math.max(minX, Math.min(maxX, panelSize.width));
-                    builder.copyOnWrite();
-                    PanelSize instance = (PanelSize) builder.instance;
+                    builder.copyOnWriteInstance();
+                    PanelSize instance = (PanelSize) builder.instance();
                     instance.bitField0 |= 1;
                     instance.width = clamped;
                 }
@@ -208,8 +209,8 @@ public final class VideoEditUtils {
                 // panelSize.
                 if ((panelSize.bitField0 & 2) != 0 || hasNeither) {
                     float clamped = Math.max(minY, Math.min(maxY, panelSize.height));
-                    builder.copyOnWrite();
-                    PanelSize instance = (PanelSize) builder.instance;
+                    builder.copyOnWriteInstance();
+                    PanelSize instance = (PanelSize) builder.instance();
                     instance.bitField0 |= 2;
                     instance.height = clamped;
                 }
@@ -220,18 +221,18 @@ public final class VideoEditUtils {
     }
 
     public static TrimRange buildTrimRange(VideoRenderer videoRenderer) {
-        ProtoBuilder builder = TrimRange.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TrimRange.DEFAULT_INSTANCE.newBuilderForType();
         // Millis are narrowed to int, which holds at most 2,147,483,647 ms (about 24.8 days).
         int startMillis = (int) DurationUtil.fromMicros(videoRenderer.getStart()).toMillis();
-        builder.copyOnWrite();
-        TrimRange trimRange = (TrimRange) builder.instance;
+        builder.copyOnWriteInstance();
+        TrimRange trimRange = (TrimRange) builder.instance();
         trimRange.bitField0 |= 1;
         trimRange.startMillis = startMillis;
         // Stored as a length (end minus start), not as an end time.
         int durationMillis = (int) DurationUtil.fromMicros(
                 videoRenderer.getEnd() - videoRenderer.getStart()).toMillis();
-        builder.copyOnWrite();
-        TrimRange trimRange2 = (TrimRange) builder.instance;
+        builder.copyOnWriteInstance();
+        TrimRange trimRange2 = (TrimRange) builder.instance();
         trimRange2.bitField0 |= 2;
         trimRange2.durationMillis = durationMillis;
         return (TrimRange) builder.build();
@@ -284,56 +285,56 @@ public final class VideoEditUtils {
 
     public static PanelBounds buildSnapshot(VideoRenderer videoRenderer, Uri uri,
                                             long timestamp) {
-        ProtoBuilder createBuilder = PanelBounds.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = PanelBounds.DEFAULT_INSTANCE.newBuilderForType();
         if (videoRenderer != null) {
             // width and height carry the start and end in int millis, not pixel sizes.
             int millis = (int) DurationUtil.fromMicros(videoRenderer.getStart()).toMillis();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds = (PanelBounds) createBuilder.instance();
             bounds.bitField0 |= 1;
             bounds.width = millis;
 
             int millis2 = (int) DurationUtil.fromMicros(videoRenderer.getEnd()).toMillis();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds2 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds2 = (PanelBounds) createBuilder.instance();
             bounds2.bitField0 |= 2;
             bounds2.height = millis2;
 
             long start = videoRenderer.getStart();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds3 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds3 = (PanelBounds) createBuilder.instance();
             // endTime holds the renderer start and duration holds the renderer end, both in
             // micros. buildEditState reads them back that way.
             bounds3.bitField0 |= 1024;
             bounds3.endTime = start;
 
             long end = videoRenderer.getEnd();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds4 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds4 = (PanelBounds) createBuilder.instance();
             bounds4.bitField0 |= 2048;
             bounds4.duration = end;
 
             float minX = (float) videoRenderer.getMinX();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds5 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds5 = (PanelBounds) createBuilder.instance();
             bounds5.bitField0 |= 4;
             bounds5.minX = minX;
 
             float minY = (float) videoRenderer.getMinY();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds6 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds6 = (PanelBounds) createBuilder.instance();
             bounds6.bitField0 |= 8;
             bounds6.minY = minY;
 
             float maxX = (float) videoRenderer.getMaxX();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds7 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds7 = (PanelBounds) createBuilder.instance();
             bounds7.bitField0 |= 16;
             bounds7.maxX = maxX;
 
             float maxY = (float) videoRenderer.getMaxY();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds8 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds8 = (PanelBounds) createBuilder.instance();
             bounds8.bitField0 |= 32;
             bounds8.maxY = maxY;
         }
@@ -341,21 +342,21 @@ public final class VideoEditUtils {
         // is taken at build time.
         if (uri != null) {
             String uri2 = uri.toString();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds9 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds9 = (PanelBounds) createBuilder.instance();
             uri2.getClass();
             bounds9.bitField0 |= 64;
             bounds9.uri = uri2;
             ProtoTimestamp createdTime = TimestampUtil.now();
-            createBuilder.copyOnWrite();
-            PanelBounds bounds10 = (PanelBounds) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            PanelBounds bounds10 = (PanelBounds) createBuilder.instance();
             createdTime.getClass();
             bounds10.createdTime = createdTime;
             bounds10.bitField0 |= 128;
         }
         // timestamp is always set, even when renderer and uri are both null.
-        createBuilder.copyOnWrite();
-        PanelBounds bounds11 = (PanelBounds) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        PanelBounds bounds11 = (PanelBounds) createBuilder.instance();
         bounds11.bitField0 |= 512;
         bounds11.timestamp = timestamp;
         return (PanelBounds) createBuilder.build();
@@ -417,7 +418,7 @@ public final class VideoEditUtils {
         if (j > 0) {
             return true;
         }
-        ErrorLogBuilder builder = ErrorLogEntry.builder();
+        ErrorReportBuilder builder = ErrorReport2.builder();
         // The 52 is only the builder's initial capacity; longer messages still grow.
         builder.setMessage(new StringBuilder(52).append("VideoMetadata duration is not positive: ").append(j).toString());
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -501,19 +502,19 @@ public final class VideoEditUtils {
         }
         // The output's changed flag also reflects a timing change, so the next comparison sees it.
         z = z || z3;
-        ProtoBuilder newBuilder = Frame2.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder newBuilder2 = FlagPairMessage.defaultInstance.createBuilder();
-        newBuilder2.copyOnWrite();
-        FlagPairMessage flagPairMessage = (FlagPairMessage) newBuilder2.instance;
+        MessageBuilder newBuilder = Frame2.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder newBuilder2 = FlagPairMessage.defaultInstance.newBuilderForType();
+        newBuilder2.copyOnWriteInstance();
+        FlagPairMessage flagPairMessage = (FlagPairMessage) newBuilder2.instance();
         flagPairMessage.bitField0 |= 1;
         flagPairMessage.changed = z;
-        newBuilder2.copyOnWrite();
-        FlagPairMessage flagPairMessage2 = (FlagPairMessage) newBuilder2.instance;
+        newBuilder2.copyOnWriteInstance();
+        FlagPairMessage flagPairMessage2 = (FlagPairMessage) newBuilder2.instance();
         flagPairMessage2.bitField0 |= 2;
         flagPairMessage2.forced = z2;
         FlagPairMessage flagPairMessage3 = (FlagPairMessage) newBuilder2.build();
-        newBuilder.copyOnWrite();
-        Frame2 frame2 = (Frame2) newBuilder.instance;
+        newBuilder.copyOnWriteInstance();
+        Frame2 frame2 = (Frame2) newBuilder.instance();
         flagPairMessage3.getClass();
         frame2.flags = flagPairMessage3;
         frame2.bitField0 |= 1;
@@ -731,34 +732,34 @@ public final class VideoEditUtils {
                                 boolean z, boolean z2, Duration duration) {
         // A null logger makes this a no-op.
         if (eventLogger != null) {
-            ProtoBuilder createBuilder = SegmentDetails.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            SegmentDetails segmentDetails = (SegmentDetails) createBuilder.instance;
+            MessageBuilder createBuilder = SegmentDetails.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            SegmentDetails segmentDetails = (SegmentDetails) createBuilder.instance();
             segmentDetails.bitField0 |= 1;
             segmentDetails.running = z;
-            createBuilder.copyOnWrite();
-            SegmentDetails segmentDetails2 = (SegmentDetails) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            SegmentDetails segmentDetails2 = (SegmentDetails) createBuilder.instance();
             segmentDetails2.bitField0 |= 4;
             segmentDetails2.edited = z2;
             // duration is read only when not running, and is not touched otherwise.
             if (!z) {
                 long h = duration.toMillis();
-                createBuilder.copyOnWrite();
-                SegmentDetails segmentDetails3 = (SegmentDetails) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                SegmentDetails segmentDetails3 = (SegmentDetails) createBuilder.instance();
                 segmentDetails3.bitField0 |= 512;
                 segmentDetails3.durationMillis = h;
             }
-            ProtoBuilder createBuilder2 = LogEntry.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder createBuilder3 = EditorEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder2 = LogEntry.defaultInstance.newBuilderForType();
+            MessageBuilder createBuilder3 = EditorEvent.DEFAULT_INSTANCE.newBuilderForType();
             SegmentDetails build = (SegmentDetails) createBuilder.build();
-            createBuilder3.copyOnWrite();
-            EditorEvent editorEvent = (EditorEvent) createBuilder3.instance;
+            createBuilder3.copyOnWriteInstance();
+            EditorEvent editorEvent = (EditorEvent) createBuilder3.instance();
             build.getClass();
             editorEvent.segmentDetails = build;
             editorEvent.bitField0 |= 2;
             EditorEvent editorEvent2 = (EditorEvent) createBuilder3.build();
-            createBuilder2.copyOnWrite();
-            LogEntry logEntry = (LogEntry) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            LogEntry logEntry = (LogEntry) createBuilder2.instance();
             editorEvent2.getClass();
             logEntry.editorEvent = editorEvent2;
             logEntry.bitField1 |= 262144;
@@ -771,83 +772,83 @@ public final class VideoEditUtils {
             VideoRenderer videoRenderer, DispatcherConfig dispatcherConfig, int widthClass,
             int heightClass, boolean isChanged, List<Long> offsetList, ValueRange valueRange,
             boolean isRunning, Duration duration, EditRange editRange) {
-        ProtoBuilder createBuilder = EditMetrics.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = EditMetrics.DEFAULT_INSTANCE.newBuilderForType();
         // Source metrics and editRange are recorded only when a renderer is given.
         if (videoRenderer != null) {
             VideoMetadata videoMetadata = videoRenderer.metadata;
             long j = DurationUtil.fromMicros(videoMetadata.durationMicros).toMillis();
-            createBuilder.copyOnWrite();
-            EditMetrics editMetrics = (EditMetrics) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            EditMetrics editMetrics = (EditMetrics) createBuilder.instance();
             editMetrics.bitField0 |= 1;
             editMetrics.durationMillis = j;
             long j2 = videoMetadata.getEndMicros();
-            createBuilder.copyOnWrite();
-            EditMetrics editMetrics2 = (EditMetrics) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            EditMetrics editMetrics2 = (EditMetrics) createBuilder.instance();
             editMetrics2.bitField0 |= 2;
             editMetrics2.endMicros = j2;
             long j3 = videoMetadata.getStepMicros();
-            createBuilder.copyOnWrite();
-            EditMetrics editMetrics3 = (EditMetrics) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            EditMetrics editMetrics3 = (EditMetrics) createBuilder.instance();
             editMetrics3.bitField0 |= 4;
             editMetrics3.stepMicros = j3;
             if (editRange != null) {
-                createBuilder.copyOnWrite();
-                EditMetrics editMetrics4 = (EditMetrics) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                EditMetrics editMetrics4 = (EditMetrics) createBuilder.instance();
                 editMetrics4.editRange = editRange;
                 editMetrics4.bitField0 |= 16;
             }
         }
-        ProtoBuilder createBuilder2 = SegmentDetails.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = SegmentDetails.DEFAULT_INSTANCE.newBuilderForType();
         if (isRunning) {
-            createBuilder2.copyOnWrite();
-            SegmentDetails segmentDetails = (SegmentDetails) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            SegmentDetails segmentDetails = (SegmentDetails) createBuilder2.instance();
             segmentDetails.bitField0 |= 1;
             segmentDetails.running = true;
         } else {
             long h = duration.toMillis();
-            createBuilder2.copyOnWrite();
-            SegmentDetails segmentDetails2 = (SegmentDetails) createBuilder2.instance;
+            createBuilder2.copyOnWriteInstance();
+            SegmentDetails segmentDetails2 = (SegmentDetails) createBuilder2.instance();
             segmentDetails2.bitField0 |= 512;
             segmentDetails2.durationMillis = h;
         }
-        createBuilder2.copyOnWrite();
-        SegmentDetails segmentDetails3 = (SegmentDetails) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        SegmentDetails segmentDetails3 = (SegmentDetails) createBuilder2.instance();
         segmentDetails3.bitField0 |= 4;
         segmentDetails3.edited = true;
         SegmentDetails build = (SegmentDetails) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        EditMetrics editMetrics5 = (EditMetrics) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        EditMetrics editMetrics5 = (EditMetrics) createBuilder.instance();
         build.getClass();
         editMetrics5.segmentDetails = build;
         editMetrics5.bitField0 |= 8;
         // An empty list leaves offsets unset. A list that cannot be modified is copied before
         // appending.
         if (!offsetList.isEmpty()) {
-            createBuilder.copyOnWrite();
-            EditMetrics editMetrics6 = (EditMetrics) createBuilder.instance;
-            ProtoList offsets = editMetrics6.offsets;
+            createBuilder.copyOnWriteInstance();
+            EditMetrics editMetrics6 = (EditMetrics) createBuilder.instance();
+            ProtobufList offsets = editMetrics6.offsets;
             if (!offsets.isModifiable()) {
-                editMetrics6.offsets = ProtoMessage.mutableCopy(offsets);
+                editMetrics6.offsets = offsets.mutableCopyWithCapacity(offsets.size() * 2);
             }
             AbstractProtoMessage.addAll(offsetList, editMetrics6.offsets);
         }
         // A default valueRange is left out rather than written as set.
         if (!valueRange.equals(ValueRange.DEFAULT_INSTANCE)) {
-            createBuilder.copyOnWrite();
-            EditMetrics editMetrics7 = (EditMetrics) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            EditMetrics editMetrics7 = (EditMetrics) createBuilder.instance();
             valueRange.getClass();
             editMetrics7.valueRange = valueRange;
             editMetrics7.bitField0 |= 32;
         }
-        ProtoBuilder createBuilder3 = EditorEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = EditorEvent.DEFAULT_INSTANCE.newBuilderForType();
         EditMetrics build2 = (EditMetrics) createBuilder.build();
-        createBuilder3.copyOnWrite();
-        EditorEvent editorEvent = (EditorEvent) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        EditorEvent editorEvent = (EditorEvent) createBuilder3.instance();
         build2.getClass();
         editorEvent.editMetrics = build2;
         editorEvent.bitField0 |= 65536;
-        createBuilder3.copyOnWrite();
-        EditorEvent editorEvent2 = (EditorEvent) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        EditorEvent editorEvent2 = (EditorEvent) createBuilder3.instance();
         // Codes are stored minus one. modeCode 0 throws NullPointerException.
         int mode = modeCode - 1;
         if (modeCode == 0) {
@@ -855,33 +856,33 @@ public final class VideoEditUtils {
         }
         editorEvent2.mode = mode;
         editorEvent2.bitField0 |= 131072;
-        createBuilder3.copyOnWrite();
-        EditorEvent editorEvent3 = (EditorEvent) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        EditorEvent editorEvent3 = (EditorEvent) createBuilder3.instance();
         int state = stateCode - 1;
         editorEvent3.state = state;
         editorEvent3.bitField0 |= 262144;
-        createBuilder3.copyOnWrite();
-        EditorEvent editorEvent4 = (EditorEvent) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        EditorEvent editorEvent4 = (EditorEvent) createBuilder3.instance();
         editorEvent4.bitField0 |= 8388608;
         editorEvent4.changed = isChanged;
-        createBuilder3.copyOnWrite();
-        EditorEvent editorEvent5 = (EditorEvent) createBuilder3.instance;
+        createBuilder3.copyOnWriteInstance();
+        EditorEvent editorEvent5 = (EditorEvent) createBuilder3.instance();
         extraBundle.getClass();
         editorEvent5.extras = extraBundle;
         editorEvent5.bitField0 |= 32768;
         EditorEvent build3 = (EditorEvent) createBuilder3.build();
         // flagInfo is added after building by going through toBuilder.
         if (flagInfo != null) {
-            ProtoBuilder builder = build3.toBuilder();
-            builder.copyOnWrite();
-            EditorEvent editorEvent6 = (EditorEvent) builder.instance;
+            MessageBuilder builder = build3.toBuilder();
+            builder.copyOnWriteInstance();
+            EditorEvent editorEvent6 = (EditorEvent) builder.instance();
             editorEvent6.flagInfo = flagInfo;
             editorEvent6.bitField0 |= 33554432;
             build3 = (EditorEvent) builder.build();
         }
-        ProtoBuilder createBuilder4 = LogEntry.DEFAULT_INSTANCE.createBuilder();
-        createBuilder4.copyOnWrite();
-        LogEntry logEntry = (LogEntry) createBuilder4.instance;
+        MessageBuilder createBuilder4 = LogEntry.defaultInstance.newBuilderForType();
+        createBuilder4.copyOnWriteInstance();
+        LogEntry logEntry = (LogEntry) createBuilder4.instance();
         build3.getClass();
         logEntry.editorEvent = build3;
         logEntry.bitField1 |= 262144;

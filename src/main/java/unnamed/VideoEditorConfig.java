@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class VideoEditorConfig extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorConfig, MessageBuilder<VideoEditorConfig>> implements MessageLiteOrBuilder {
     public static final baau ENUM_CONVERTER_1;
     public static final baau ENUM_CONVERTER_0;
     public static final baau ENUM_CONVERTER_2;
@@ -16,19 +25,19 @@ public final class VideoEditorConfig extends baak implements babr {
     public ValueMessage s;
     public ValueMessage t;
     public MediaSegmentRef u;
-    public babo v;
-    public babo w;
+    public MapFieldLite v;
+    public MapFieldLite w;
     private byte y;
-    public baat i;
-    public baat m;
-    public baat n;
-    public babc o;
-    public babc p;
+    public IntList i;
+    public IntList m;
+    public IntList n;
+    public ProtobufList o;
+    public ProtobufList p;
     public String q;
-    public azzf x;
+    public ByteString x;
 
     private VideoEditorConfig() {
-        this.v = babo.a;
+        this.v = MapFieldLite.emptyMapField();
         this.w = this.v;
         this.y = (byte) 2;
         this.i = emptyIntList();
@@ -37,11 +46,11 @@ public final class VideoEditorConfig extends baak implements babr {
         this.o = emptyProtobufList();
         this.p = emptyProtobufList();
         this.q = "";
-        this.x = azzf.d;
+        this.x = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // Memoized initialization state.
@@ -50,8 +59,8 @@ public final class VideoEditorConfig extends baak implements babr {
                 this.y = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                azpn valueEntry = new azpn(bacz.STRING, "", bacz.MESSAGE, ValueMessage.DEFAULT_INSTANCE);
-                azpn mappedEntry = new azpn(bacz.STRING, "", bacz.MESSAGE, MappedValue.DEFAULT_INSTANCE);
+                azpn valueEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ValueMessage.DEFAULT_INSTANCE);
+                azpn mappedEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, MappedValue.DEFAULT_INSTANCE);
                 String info =
                         "\u0004\u0013\u0000\u0001\u0001\u0013\u0013\u0002\u0005\u0004\u0001\u1009\u0000\u0002\u1009\u0001"
                                 + "\u0003\u1009\u0002\u0004\u082c\u0005\u180c\u0003\u0006\u180c\u0004\u0007\u1009\u0005\b\u082c"
@@ -90,11 +99,11 @@ public final class VideoEditorConfig extends baak implements babr {
             case 3:
                 return new VideoEditorConfig();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(VideoEditorConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -103,7 +112,7 @@ public final class VideoEditorConfig extends baak implements babr {
     static {
         VideoEditorConfig instance = new VideoEditorConfig();
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(VideoEditorConfig.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(VideoEditorConfig.class, instance);
         ENUM_CONVERTER_1 = new EnumValueConverter(1);
         ENUM_CONVERTER_0 = new EnumValueConverter(0);
         ENUM_CONVERTER_2 = new EnumValueConverter(2);

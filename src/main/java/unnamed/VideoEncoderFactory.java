@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Encoder factory with fixed video settings. Audio either uses AAC or is delegated to the muxer

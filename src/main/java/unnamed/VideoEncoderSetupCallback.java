@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles the outcome of a video encoder setup future. Failures are retried until the state's

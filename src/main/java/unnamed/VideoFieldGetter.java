@@ -20,9 +20,9 @@ public final class VideoFieldGetter implements Mapper {
                 return TransferInfo.DEFAULT_INSTANCE;
             }
             case 15: {
-                ProtoBuilder builder = (ProtoBuilder)object;
-                builder.copyOnWrite();
-                FlagHolder instance = (FlagHolder)builder.instance;
+                MessageBuilder builder = (MessageBuilder)object;
+                builder.copyOnWriteInstance();
+                FlagHolder instance = (FlagHolder)builder.instance();
                 // 0xfdffffff clears bit 0x02000000 (33554432), the bit VideoPredicate kind 4
                 // tests. scheduledTime goes back to its default with it.
                 instance.bitField2 &= 0xfdffffff;
@@ -58,33 +58,33 @@ public final class VideoFieldGetter implements Mapper {
                 return ProcessingInfo.DEFAULT_INSTANCE;
             }
             case 7: {
-                ProtoBuilder builder = (ProtoBuilder)object;
-                builder.copyOnWrite();
-                ((FlagHolder)builder.instance).thumbnailInfo = null;
-                ((FlagHolder)builder.instance).bitField2 = -32769 & ((FlagHolder)builder.instance).bitField2;
+                MessageBuilder builder = (MessageBuilder)object;
+                builder.copyOnWriteInstance();
+                ((FlagHolder)builder.instance()).thumbnailInfo = null;
+                ((FlagHolder)builder.instance()).bitField2 = -32769 & ((FlagHolder)builder.instance()).bitField2;
                 return builder;
             }
             case 6: {
                 return ((FlagHolder)object).thumbnailUri;
             }
             case 5: {
-                ProtoBuilder builder = (ProtoBuilder)object;
-                builder.copyOnWrite();
-                ((FlagHolder)builder.instance).bitField0 = -4097 & ((FlagHolder)builder.instance).bitField0;
+                MessageBuilder builder = (MessageBuilder)object;
+                builder.copyOnWriteInstance();
+                ((FlagHolder)builder.instance()).bitField0 = -4097 & ((FlagHolder)builder.instance()).bitField0;
                 // Bits 4096, 8192, 32768 and 16384 are cleared together with resumeToken, paused,
                 // retrying and retryTime, so all four read as unset.
                 FlagHolder flagHolder = FlagHolder.DEFAULT_INSTANCE;
-                ((FlagHolder)builder.instance).resumeToken = flagHolder.resumeToken;
-                builder.copyOnWrite();
-                ((FlagHolder)builder.instance).bitField0 = -8193 & ((FlagHolder)builder.instance).bitField0;
-                ((FlagHolder)builder.instance).paused = false;
-                builder.copyOnWrite();
-                ((FlagHolder)builder.instance).bitField0 = -32769 & ((FlagHolder)builder.instance).bitField0;
-                ((FlagHolder)builder.instance).retrying = false;
-                builder.copyOnWrite();
-                ((FlagHolder)builder.instance).bitField0 = -16385 & ((FlagHolder)builder.instance).bitField0;
+                ((FlagHolder)builder.instance()).resumeToken = flagHolder.resumeToken;
+                builder.copyOnWriteInstance();
+                ((FlagHolder)builder.instance()).bitField0 = -8193 & ((FlagHolder)builder.instance()).bitField0;
+                ((FlagHolder)builder.instance()).paused = false;
+                builder.copyOnWriteInstance();
+                ((FlagHolder)builder.instance()).bitField0 = -32769 & ((FlagHolder)builder.instance()).bitField0;
+                ((FlagHolder)builder.instance()).retrying = false;
+                builder.copyOnWriteInstance();
+                ((FlagHolder)builder.instance()).bitField0 = -16385 & ((FlagHolder)builder.instance()).bitField0;
                 long l = 0L;
-                ((FlagHolder)builder.instance).retryTime = l;
+                ((FlagHolder)builder.instance()).retryTime = l;
                 return builder;
             }
             case 4: {
@@ -96,10 +96,10 @@ public final class VideoFieldGetter implements Mapper {
             case 3: {
                 // Unlike the builder kinds, this builds a new record and leaves the input as it
                 // was.
-                ProtoBuilder builder = ((FlagHolder)object).toBuilder();
-                builder.copyOnWrite();
-                ((FlagHolder)builder.instance).bitField0 = 8192 | ((FlagHolder)builder.instance).bitField0;
-                ((FlagHolder)builder.instance).paused = false;
+                MessageBuilder builder = ((FlagHolder)object).toBuilder();
+                builder.copyOnWriteInstance();
+                ((FlagHolder)builder.instance()).bitField0 = 8192 | ((FlagHolder)builder.instance()).bitField0;
+                ((FlagHolder)builder.instance()).paused = false;
                 return (FlagHolder)builder.build();
             }
             case 2: {
@@ -114,11 +114,11 @@ public final class VideoFieldGetter implements Mapper {
             }
             case 0: 
         }
-        ProtoBuilder builder = (ProtoBuilder)object;
+        MessageBuilder builder = (MessageBuilder)object;
         // pendingOperations is replaced with an empty list, so VideoPredicate kind 16 is false
         // afterwards.
-        builder.copyOnWrite();
-        ((FlagHolder)builder.instance).pendingOperations = FlagHolder.emptyProtobufList();
+        builder.copyOnWriteInstance();
+        ((FlagHolder)builder.instance()).pendingOperations = FlagHolder.emptyProtobufList();
         return builder;
     }
 }

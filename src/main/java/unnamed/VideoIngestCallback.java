@@ -16,6 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the ingested clip's ThumbnailRequest and branches on controller.flowType. Flow 7 with
@@ -83,47 +84,47 @@ public final class VideoIngestCallback implements Consumer {
                     }
                     // The composition holds one stream. Its title is a fresh random UUID, its
                     // label is the source URI text, and its kind is fixed at 3.
-                    final baac builder = StreamDetail.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder builder = StreamDetail.DEFAULT_INSTANCE.newBuilderForType();
                     final String streamId = UUID.randomUUID().toString();
-                    builder.copyOnWrite();
-                    StreamDetail detail = (StreamDetail) builder.instance;
+                    builder.copyOnWriteInstance();
+                    StreamDetail detail = (StreamDetail) builder.instance();
                     streamId.getClass();
                     detail.flags |= 1;
                     detail.title = streamId;
-                    final baac labelBuilder = CdmTextLabel.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder labelBuilder = CdmTextLabel.DEFAULT_INSTANCE.newBuilderForType();
                     final String uriText = sourceUri.toString();
-                    labelBuilder.copyOnWrite();
-                    CdmTextLabel label = (CdmTextLabel) labelBuilder.instance;
+                    labelBuilder.copyOnWriteInstance();
+                    CdmTextLabel label = (CdmTextLabel) labelBuilder.instance();
                     uriText.getClass();
                     label.flags |= 1;
                     label.text = uriText;
-                    builder.copyOnWrite();
-                    StreamDetail detail2 = (StreamDetail) builder.instance;
+                    builder.copyOnWriteInstance();
+                    StreamDetail detail2 = (StreamDetail) builder.instance();
                     final CdmTextLabel builtLabel = (CdmTextLabel) labelBuilder.build();
                     builtLabel.getClass();
                     detail2.detail = builtLabel;
                     detail2.kind = 3;
-                    final baak container = builder.build();
+                    final GeneratedMessageLite container = builder.build();
                     container.getClass();
                     StreamDetail stream = (StreamDetail) container;
                     final CompositionProto$Composition composition = Compositions.buildComposition(azpr.I(stream));
 
                     // The descriptor sets both the client (presence bit 1) and the surface (bit 2)
                     // on the same builder.
-                    final baac builder2 = ClientDescriptorProto$ClientDescriptor.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder builder2 = ClientDescriptorProto$ClientDescriptor.DEFAULT_INSTANCE.newBuilderForType();
                     MediaEngineClient engineClientType = MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
-                    builder2.copyOnWrite();
-                    final ClientDescriptorProto$ClientDescriptor engineClient = (ClientDescriptorProto$ClientDescriptor) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    final ClientDescriptorProto$ClientDescriptor engineClient = (ClientDescriptorProto$ClientDescriptor) builder2.instance();
                     engineClient.client = engineClientType.value;
                     engineClient.flags |= 1;
                     MediaEngineSurface engineSurface = MediaEngineSurface.MEDIA_ENGINE_CLIENT_SURFACE_CLIP_TRIM;
 
-                    builder2.copyOnWrite();
-                    final ClientDescriptorProto$ClientDescriptor surfaceDescriptor = (ClientDescriptorProto$ClientDescriptor) builder2.instance;
+                    builder2.copyOnWriteInstance();
+                    final ClientDescriptorProto$ClientDescriptor surfaceDescriptor = (ClientDescriptorProto$ClientDescriptor) builder2.instance();
 
                     surfaceDescriptor.surface = engineSurface.value;
                     surfaceDescriptor.flags |= 2;
-                    final baak container2 = builder2.build();
+                    final GeneratedMessageLite container2 = builder2.build();
                     container2.getClass();
                     final ClientDescriptorProto$ClientDescriptor clientDescriptor = (ClientDescriptorProto$ClientDescriptor) container2;
 
@@ -270,7 +271,7 @@ public final class VideoIngestCallback implements Consumer {
 
             // In flow 12 a stored track event entry replaces any provenance track event.
             if (controller.flowType == 12 && timeline.trackEventEntry.isPresent()) {
-                baac builder2 = TrackEventBuilder.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = TrackEventBuilder.DEFAULT_INSTANCE.newBuilderForType();
                 builder2.dt((TrackEventEntry) timeline.trackEventEntry.get());
                 trackEventBuilder = (TrackEventBuilder) builder2.build();
             }
@@ -318,19 +319,19 @@ public final class VideoIngestCallback implements Consumer {
             final String name = completedSource.name;
             final QueueSink span = logger.visualSourceSpan;
             if (span != null) {
-                final baac builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final ClientConfig3 config = (ClientConfig3) builder.instance;
+                final MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                final ClientConfig3 config = (ClientConfig3) builder.instance();
                 config.deviceId |= 33554432;
                 config.expiresAt = episodeRuntime;
                 final int kind = logger.settings.sourceKind();
-                builder.copyOnWrite();
-                final ClientConfig3 config2 = (ClientConfig3) builder.instance;
+                builder.copyOnWriteInstance();
+                final ClientConfig3 config2 = (ClientConfig3) builder.instance();
                 // Stored one below sourceKind; for example, kind 3 is written as 2.
                 config2.cpuCores = kind - 1;
                 config2.clientVersion |= 4096;
-                builder.copyOnWrite();
-                final ClientConfig3 config3 = (ClientConfig3) builder.instance;
+                builder.copyOnWriteInstance();
+                final ClientConfig3 config3 = (ClientConfig3) builder.instance();
                 name.getClass();
                 config3.clientVersion |= 536870912;
                 config3.model = name;
@@ -350,9 +351,9 @@ public final class VideoIngestCallback implements Consumer {
             final int episodeRuntime3 = req.metric();
             final QueueSink span = logger.initialSpan;
             if (span != null) {
-                final baac builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final ClientConfig3 config = (ClientConfig3) builder.instance;
+                final MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                final ClientConfig3 config = (ClientConfig3) builder.instance();
                 config.deviceId |= 33554432;
                 config.expiresAt = episodeRuntime3;
                 span.put((ClientConfig3) builder.build());
@@ -364,9 +365,9 @@ public final class VideoIngestCallback implements Consumer {
             final int episodeRuntime4 = req.metric();
             final QueueSink span = logger.secondarySpan;
             if (span != null) {
-                final baac builder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final ClientConfig3 config = (ClientConfig3) builder.instance;
+                final MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                final ClientConfig3 config = (ClientConfig3) builder.instance();
                 config.deviceId |= 33554432;
                 config.expiresAt = episodeRuntime4;
                 span.put((ClientConfig3) builder.build());

@@ -5,6 +5,7 @@ import android.util.Size;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Listens for a transformation to end. On success it turns the produced file into a
@@ -16,7 +17,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
    final AudioCallback callback;
    final VideoSourceProto mediaSource;
    final String title;
-   final ByteString2 creationContext;
+   final ByteString creationContext;
    final CameraController2 asset;
    final ShortsCreationSelectedTrack metadata;
    final int height;
@@ -27,7 +28,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
            AudioCallback audioCallback,
            long timestampMicros,
            CameraController2 mediaEditor,
-           ByteString2 creationContext,
+           ByteString creationContext,
            VideoSourceProto videoSource,
            int originalWidth,
            int originalHeight,
@@ -82,65 +83,65 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
       VideoFrameSpec videofr8 = new VideoFrameSpec(width, height, durationSeconds, 1.0F, 1, null);
       // Each field write follows copyOnWrite and sets its presence bit. This records the false
       // flags as explicitly set rather than left at their defaults.
-      MessageBuilder builder = FlagPairMessage.defaultInstance.createBuilder();
-      builder.copyOnWrite();
-      FlagPairMessage pairMsg = (FlagPairMessage)builder.instance;
+      MessageBuilder builder = FlagPairMessage.defaultInstance.newBuilderForType();
+      builder.copyOnWriteInstance();
+      FlagPairMessage pairMsg = (FlagPairMessage)builder.instance();
       pairMsg.bitField0 |= 1;
-      FlagPairMessage pairMsg2 = (FlagPairMessage)builder.instance;
+      FlagPairMessage pairMsg2 = (FlagPairMessage)builder.instance();
       pairMsg2.flagOne = false;
-      builder.copyOnWrite();
-      FlagPairMessage pairMsg3 = (FlagPairMessage)builder.instance;
+      builder.copyOnWriteInstance();
+      FlagPairMessage pairMsg3 = (FlagPairMessage)builder.instance();
       pairMsg3.bitField0 |= 2;
-      FlagPairMessage pairMsg4 = (FlagPairMessage)builder.instance;
+      FlagPairMessage pairMsg4 = (FlagPairMessage)builder.instance();
       pairMsg4.flagTwo = false;
       FlagPairMessage groupSelection = (FlagPairMessage)builder.build();
-      MessageBuilder clipbuilder = ClipSpecProto.DEFAULT_INSTANCE.createBuilder();
-      clipbuilder.copyOnWrite();
-      ClipSpecProto clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      MessageBuilder clipbuilder = ClipSpecProto.DEFAULT_INSTANCE.newBuilderForType();
+      clipbuilder.copyOnWriteInstance();
+      ClipSpecProto clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 1;
       clipSpecProto.width = 0;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 1024;
       clipSpecProto.endTime = 0L;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 2;
       // Both fields come from the same value. height takes it narrowed to int and duration takes
       // it times 1000, so 4 gives 4 and 4000.
       clipSpecProto.height = (int)durationSeconds;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 2048;
       clipSpecProto.duration = durationSeconds * 1000L;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 32;
       clipSpecProto.maxY = 0.0F;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 4;
       clipSpecProto.minX = 0.0F;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 16;
       String header = this.title;
       clipSpecProto.maxX = 0.0F;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 8;
       clipSpecProto.minY = 0.0F;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 64;
       clipSpecProto.name = header;
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       clipSpecProto.bitField0 |= 256;
       clipSpecProto.tag = header;
       SessionToken startTime = TimeProto.create();
-      clipbuilder.copyOnWrite();
-      clipSpecProto = (ClipSpecProto)clipbuilder.instance;
+      clipbuilder.copyOnWriteInstance();
+      clipSpecProto = (ClipSpecProto)clipbuilder.instance();
       // getClass() throws NullPointerException if create() returned null, before the builder is
       // changed.
       startTime.getClass();

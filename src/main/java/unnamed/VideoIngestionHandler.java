@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Creates editor assets from video media sources. It writes to a new timestamped .mp4 in the
@@ -82,7 +83,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
 
    @Override
    public ListenableFuture createAsset(
-           MediaSourceProto mediaSource, ByteString2 creationContext, Callback callback
+           MediaSourceProto mediaSource, ByteString creationContext, Callback callback
    ) {
       ListenableFuture uploadResult;
       // Any source other than video resolves at once to FALSE, without touching storage or the

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VideoIngestionViewModelParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class VideoIngestionViewModelParams extends GeneratedMessageLite<VideoIngestionViewModelParams, MessageBuilder<VideoIngestionViewModelParams>> implements MessageLiteOrBuilder {
   public static final VideoIngestionViewModelParams DEFAULT_INSTANCE;
   // Field names are looked up by name through the message info below.
   public int b;
@@ -48,11 +52,11 @@ public final class VideoIngestionViewModelParams extends GeneratedMessageLite im
       case 3:
         return new VideoIngestionViewModelParams();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(VideoIngestionViewModelParams.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Applies a creation asset by loading the video's media into a new .mp4 file in the current
@@ -60,7 +61,7 @@ public final class VideoIngestor implements CreationAssetApplicator {
      * lacks presence bit 1, or when no writable output directory exists.
      */
     @Override
-    public final ListenableFuture apply(CreationAsset ingestRequest, azzf editSessionId, AssetReference assetId) {
+    public final ListenableFuture apply(CreationAsset ingestRequest, ByteString editSessionId, AssetReference assetId) {
         int kind = ingestRequest.assetCase;
         if (AssetKind.forNumber(kind) == AssetKind.VIDEO) {
             // The payload is read only for assetCase 4; any other case gets the default spec,

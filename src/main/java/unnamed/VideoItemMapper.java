@@ -371,10 +371,10 @@ public final class VideoItemMapper {
         builder.setSubtitle(context.getString(R.string.offline_saved_videos_description));
         // The builder starts from the shared default instance, so copyOnWrite comes before the
         // direct field writes.
-        MessageBuilder iconBuilder = (MessageBuilder) ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder iconBuilder = (MessageBuilder) ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
-        iconBuilder.copyOnWrite();
-        ErrorDetails instance = (ErrorDetails) iconBuilder.instance;
+        iconBuilder.copyOnWriteInstance();
+        ErrorDetails instance = (ErrorDetails) iconBuilder.instance();
         instance.iconType = iconType.value;
         // The presence bit is set together with the icon type, so the field reads as set.
         instance.bitField0_ |= 1;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Supplies view type, layout, keys, related sources and built items for video entities. caseId 0
@@ -51,12 +53,12 @@ public final class VideoItemProvider implements EntityItemProvider {
     }
 
     @Override
-    public final azhq getKey(String str) {
+    public final Optional getKey(String str) {
         return caseId != 0 ? AdConfig.videoKey(str) : AdConfig.videoKey(str);
     }
 
     @Override
-    public final azoo getRelatedIds(String itemId) {
+    public final ImmutableSet getRelatedIds(String itemId) {
         // Sources for the keys derived from the video id, plus the stored video's related key if present
         String relatedVideoId = null;
         if (caseId != 0) {
@@ -88,7 +90,7 @@ public final class VideoItemProvider implements EntityItemProvider {
             if (relatedVideoId != null) {
                 relatedIds.add(itemKeys.sourceFor(relatedVideoId));
             }
-            return azoo.o(relatedIds);
+            return ImmutableSet.copyOf(relatedIds);
         } else {
             EntityKey parsedId = ColorUtil.parseKey(itemId);
             if (parsedId == null) return aztm.a;
@@ -115,7 +117,7 @@ public final class VideoItemProvider implements EntityItemProvider {
             if (relatedVideoId != null) {
                 relatedIds.add(itemKeys.sourceFor(relatedVideoId));
             }
-            return azoo.o(relatedIds);
+            return ImmutableSet.copyOf(relatedIds);
         }
     }
 
@@ -184,10 +186,10 @@ public final class VideoItemProvider implements EntityItemProvider {
 
                 itemBuilder.setIconId(134956);
                 ActionLabel[] labels = new ActionLabel[1];
-                bbxm labelBuilder = ActionLabel.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder labelBuilder = ActionLabel.DEFAULT_INSTANCE.newBuilderForType();
                 String labelText = this.context.getString(2132019512);
-                labelBuilder.copyOnWrite();
-                ActionLabel label = (ActionLabel) labelBuilder.instance;
+                labelBuilder.copyOnWriteInstance();
+                ActionLabel label = (ActionLabel) labelBuilder.instance();
                 // getClass() acts as a null check: a null label text throws before the field is
                 // written.
                 labelText.getClass();
@@ -241,15 +243,15 @@ public final class VideoItemProvider implements EntityItemProvider {
                 cardBuilder.setSubtitle(videoChannelTitle);
                 // Builds a key holding the video id in c (bit 1 of b) and type 261 in d (bit 2).
                 // The 261 equals getViewType.
-                bbxo builder = (bbxo) EntityKey.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) EntityKey.DEFAULT_INSTANCE.newBuilderForType();
                 String entityVideoId = videoEntity.getVideoId();
-                builder.copyOnWrite();
-                EntityKey entityKey = (EntityKey) builder.instance;
+                builder.copyOnWriteInstance();
+                EntityKey entityKey = (EntityKey) builder.instance();
                 entityVideoId.getClass();
                 entityKey.b |= 1;
                 entityKey.c = entityVideoId;
-                builder.copyOnWrite();
-                EntityKey typedKey = (EntityKey) builder.instance;
+                builder.copyOnWriteInstance();
+                EntityKey typedKey = (EntityKey) builder.instance();
                 typedKey.b |= 2;
                 typedKey.d = 261;
                 EntityKey builtKey = (EntityKey) builder.build();

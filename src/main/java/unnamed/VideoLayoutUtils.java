@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers for video sizing, scale-type choice, reel logging context, cue points and
@@ -174,7 +175,7 @@ public final class VideoLayoutUtils {
     public static PlaybackLoggingContext buildLoggingContext(ReelSessionState sessionState, ReelWatchEndpoint endpoint, ReelWatchParams params, boolean z) {
         ReelLoggingInfo loggingInfo = ReelLoggingFactory.create(endpoint, params);
         String str;
-        LiteMessageBuilder builder2;
+        MessageBuilder builder2;
         // Reads and clears lastVideoId under the session lock, so only one caller consumes a given
         // id.
         synchronized (sessionState) {
@@ -183,49 +184,49 @@ public final class VideoLayoutUtils {
             sessionState.lastVideoId = null;
         }
         if (str != null) {
-            LiteMessageBuilder createBuilder = ReelLoggingDetails.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            ReelLoggingDetails details = (ReelLoggingDetails) createBuilder.instance;
+            MessageBuilder createBuilder = ReelLoggingDetails.DEFAULT_INSTANCE.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            ReelLoggingDetails details = (ReelLoggingDetails) createBuilder.instance();
             // presentFields bits mark set fields: 4 for videoId, 8 for loggingId and 16 for title
             // in the details, and 1 for contextMessage. Each direct write to instance follows
             // copyOnWrite, and that pairing is kept for any new field.
             details.presentFields |= 4;
             details.videoId = str;
             ReelLoggingDetails details2 = (ReelLoggingDetails) createBuilder.build();
-            builder2 = PlaybackLoggingContext.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            PlaybackLoggingContext loggingContext = (PlaybackLoggingContext) builder2.instance;
+            builder2 = PlaybackLoggingContext.DEFAULT_INSTANCE.newBuilderForType();
+            builder2.copyOnWriteInstance();
+            PlaybackLoggingContext loggingContext = (PlaybackLoggingContext) builder2.instance();
             details2.getClass();
             loggingContext.contextMessage = details2;
             loggingContext.presentFields |= 1;
         }
         if (builder2 == null) {
-            builder2 = PlaybackLoggingContext.DEFAULT_INSTANCE.createBuilder();
+            builder2 = PlaybackLoggingContext.DEFAULT_INSTANCE.newBuilderForType();
         }
-        LiteMessage contextMessage = ((PlaybackLoggingContext) builder2.instance).contextMessage;
+        GeneratedMessageLite contextMessage = ((PlaybackLoggingContext) builder2.instance()).contextMessage;
         if (contextMessage == null) {
             contextMessage = ReelLoggingDetails.DEFAULT_INSTANCE;
         }
         // Starts from the existing details so a consumed videoId is kept alongside the new
         // loggingId.
-        LiteMessageBuilder builder3 = contextMessage.toBuilder();
-        builder3.copyOnWrite();
-        ReelLoggingDetails details3 = (ReelLoggingDetails) builder3.instance;
+        MessageBuilder builder3 = contextMessage.toBuilder();
+        builder3.copyOnWriteInstance();
+        ReelLoggingDetails details3 = (ReelLoggingDetails) builder3.instance();
         details3.loggingId = loggingInfo.loggingId;
         details3.presentFields |= 8;
         if (z) {
             // The title is copied only when z is set and the endpoint has bit 262144.
             if (endpoint != null && (endpoint.bitField0 & 262144) != 0) {
                 String str3 = endpoint.title;
-                builder3.copyOnWrite();
-                ReelLoggingDetails details4 = (ReelLoggingDetails) builder3.instance;
+                builder3.copyOnWriteInstance();
+                ReelLoggingDetails details4 = (ReelLoggingDetails) builder3.instance();
                 str3.getClass();
                 details4.presentFields |= 16;
                 details4.title = str3;
             }
         }
-        builder2.copyOnWrite();
-        PlaybackLoggingContext loggingContext2 = (PlaybackLoggingContext) builder2.instance;
+        builder2.copyOnWriteInstance();
+        PlaybackLoggingContext loggingContext2 = (PlaybackLoggingContext) builder2.instance();
         ReelLoggingDetails details5 = (ReelLoggingDetails) builder3.build();
         details5.getClass();
         loggingContext2.contextMessage = details5;
@@ -236,37 +237,37 @@ public final class VideoLayoutUtils {
         LiteExtension extension;
         if (messageLite != null) {
             extension = CommandExtensions.extension;
-            LiteExtension registeredExtension = LiteMessage.checkIsLite(extension);
+            LiteExtension registeredExtension = extension;
             messageLite.registerExtension(registeredExtension);
-            if (messageLite.extensions.hasField(registeredExtension.descriptor)) {
-                registeredExtension = LiteMessage.checkIsLite(extension);
+            if (messageLite.hasExtension(registeredExtension)) {
+                registeredExtension = extension;
                 messageLite.registerExtension(registeredExtension);
-                Object k = messageLite.extensions.getField(registeredExtension.descriptor);
+                Object k = messageLite.getExtension(registeredExtension);
                 if (k == null) {
-                    return (ExtensionMessage) registeredExtension.defaultValue;
+                    return (ExtensionMessage) registeredExtension.getDefaultValue();
                 }
                 return (ExtensionMessage) registeredExtension.convertValue(k);
             }
         }
         return null;
     }
-    public static LiteMessageBuilder getExtensionMessageBuilder(MessageWithExtensions messageLite) {
+    public static MessageBuilder getExtensionMessageBuilder(MessageWithExtensions messageLite) {
         LiteExtension extension;
         if (messageLite != null) {
             extension = CommandExtensions.extension;
-            LiteExtension registeredExtension = LiteMessage.checkIsLite(extension);
+            LiteExtension registeredExtension = extension;
             messageLite.registerExtension(registeredExtension);
-            if (messageLite.extensions.hasField(registeredExtension.descriptor)) {
-                registeredExtension = LiteMessage.checkIsLite(extension);
+            if (messageLite.hasExtension(registeredExtension)) {
+                registeredExtension = extension;
                 messageLite.registerExtension(registeredExtension);
-                Object k = messageLite.extensions.getField(registeredExtension.descriptor);
+                Object k = messageLite.getExtension(registeredExtension);
                 if (k == null) {
-                    return ((ExtensionMessage) registeredExtension.defaultValue).toBuilder();
+                    return ((ExtensionMessage) registeredExtension.getDefaultValue()).toBuilder();
                 }
                 return ((ExtensionMessage) registeredExtension.convertValue(k)).toBuilder();
             }
         }
-        return ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        return ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
     }
     /**
      * Maps a source of f by f2 into a destination of f3 by f4 the way ImageView would for that
@@ -365,9 +366,9 @@ public final class VideoLayoutUtils {
         command.getClass();
         sequenceItem.getClass();
         playerFeatureFlags.getClass();
-        LiteExtension registeredExtension = LiteMessage.checkIsLite(ReelExtensions.reelItemExtension);
+        LiteExtension registeredExtension = ReelExtensions.reelItemExtension;
         command.registerExtension(registeredExtension);
-        if (command.extensions.hasField(registeredExtension.descriptor)) {
+        if (command.hasExtension(registeredExtension)) {
             return new CreateSequenceItemResult(sequenceItem, null);
         }
         if (isSpecialVideoType(command)) {
@@ -589,20 +590,20 @@ public final class VideoLayoutUtils {
         }
     }
     public static void sendPlayerTransitionHeartbeat(int i, int i2, PlayerResponse playerResponse, ClientEventSink clientEventSink) {
-        LiteMessageBuilder builder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        MetricRecord record = (MetricRecord) builder.instance;
+        MessageBuilder builder = MetricRecord.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        MetricRecord record = (MetricRecord) builder.instance();
         // The states arrive one-based and are stored zero-based, so 1 is stored as 0.
         record.fromState = i - 1;
         record.presentFields |= 1;
-        builder.copyOnWrite();
-        MetricRecord record2 = (MetricRecord) builder.instance;
+        builder.copyOnWriteInstance();
+        MetricRecord record2 = (MetricRecord) builder.instance();
         record2.toState = i2 - 1;
         record2.presentFields |= 2;
         if (playerResponse != null) {
             BinaryValue playerId = playerResponse.playerId;
-            builder.copyOnWrite();
-            MetricRecord record3 = (MetricRecord) builder.instance;
+            builder.copyOnWriteInstance();
+            MetricRecord record3 = (MetricRecord) builder.instance();
             playerId.getClass();
             record3.presentFields |= 4;
             record3.sessionId = playerId;
@@ -617,9 +618,9 @@ public final class VideoLayoutUtils {
             queue.enqueue(createEvent);
             return;
         }
-        ClientErrorReportBuilder reportBuilder = (ClientErrorReportBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-        reportBuilder.copyOnWrite();
-        ClientErrorReport report = (ClientErrorReport) reportBuilder.instance;
+        MessageBuilder reportBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+        reportBuilder.copyOnWriteInstance();
+        ClientErrorReport report = (ClientErrorReport) reportBuilder.instance();
         MetricRecord metricRecord = (MetricRecord) builder.build();
         metricRecord.getClass();
         report.payload = metricRecord;
@@ -668,15 +669,15 @@ public final class VideoLayoutUtils {
                     ErrorReporterHolder holder = (ErrorReporterHolder) iterator.next();
                     ReelEndpointContext candidate = null;
                     if (command != null) {
-                        LiteExtension registeredExtension = LiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        LiteExtension registeredExtension = ReelWatchEndpoint.reelWatchEndpoint;
                         command.registerExtension(registeredExtension);
-                        if (command.extensions.hasField(registeredExtension.descriptor)) {
-                            LiteExtension registeredExtension2 = LiteMessage.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        if (command.hasExtension(registeredExtension)) {
+                            LiteExtension registeredExtension2 = ReelWatchEndpoint.reelWatchEndpoint;
                             command.registerExtension(registeredExtension2);
-                            java.lang.Object k = command.extensions.getField(registeredExtension2.descriptor);
+                            java.lang.Object k = command.getExtension(registeredExtension2);
                             java.lang.Object value;
                             if (k == null) {
-                                value = registeredExtension2.defaultValue;
+                                value = registeredExtension2.getDefaultValue();
                             } else {
                                 value = registeredExtension2.convertValue(k);
                             }

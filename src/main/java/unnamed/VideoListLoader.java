@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Loads the video-list entity and tracks the load with a gate. The constructor starts a reload, so
  * awaitEntity has a load to wait on from the start.
@@ -30,7 +32,7 @@ public final class VideoListLoader implements EventHandler {
 
     public final void reload() {
         session.entities()
-                .observe(EntityKeys.create(EntityKind.defaultKind.number(), azzf.y("video")), true)
+                .observe(EntityKeys.create(EntityKind.defaultKind.number(), ByteString.copyFromUtf8("video")), true)
                 .filter(new SwitchPredicate6(12))
                 .asStream().first()
                 .map(new EntitySelector(14))

@@ -23,20 +23,20 @@ public final class VideoLoopTracker implements ScopedInitializable, LoopShuffleL
         String keyString = KeyFactory.makeKey(450, "/youtube/app/watch/video_loop_entity_key");
         keyString.getClass();
         FutureUtils.checkArgument(!keyString.isEmpty(), "key cannot be empty");
-        VideoLoopEntityBuilder builder = VideoLoopEntity.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite comes before each direct write to builder.instance, so the edits land on the
+        MessageBuilder builder = VideoLoopEntity.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite comes before each direct write to builder.instance(), so the edits land on the
         // builder's own instance.
-        builder.copyOnWrite();
-        VideoLoopEntity videoLoopEntity = (VideoLoopEntity)builder.instance;
+        builder.copyOnWriteInstance();
+        VideoLoopEntity videoLoopEntity = (VideoLoopEntity)builder.instance();
         // Bit 1 marks the key as set. Bit 2, further down, marks the loop mode as set.
         videoLoopEntity.flags |= 1;
         videoLoopEntity.key = keyString;
         VideoLoopEntityWrapper videoLoopEntityWrapper = new VideoLoopEntityWrapper(builder);
         // Loop state 0 maps to OFF, 1 to ALL and 2 to ONE. Any other value maps to UNKNOWN.
         VideoLoopMode videoLoopMode = loopState == 0 ? VideoLoopMode.VIDEO_LOOP_ENUM_OFF : (loopState == 1 ? VideoLoopMode.VIDEO_LOOP_ENUM_ALL : (loopState == 2 ? VideoLoopMode.VIDEO_LOOP_ENUM_ONE : VideoLoopMode.VIDEO_LOOP_ENUM_UNKNOWN));
-        VideoLoopEntityBuilder wrapperBuilder = videoLoopEntityWrapper.builder;
-        wrapperBuilder.copyOnWrite();
-        VideoLoopEntity loopEntity = (VideoLoopEntity)wrapperBuilder.instance;
+        MessageBuilder wrapperBuilder = videoLoopEntityWrapper.builder;
+        wrapperBuilder.copyOnWriteInstance();
+        VideoLoopEntity loopEntity = (VideoLoopEntity)wrapperBuilder.instance();
         loopEntity.loopMode = videoLoopMode.value;
         loopEntity.flags |= 2;
         this.getEditor();

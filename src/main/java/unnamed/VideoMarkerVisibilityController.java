@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.ByteString;
 
 /**
  * Publishes the visibility-override markers for the video that is playing. Subscriptions are live
@@ -29,7 +30,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
         this.subscriptions = new DisposableBag(0);
         int configId = SettingsRegistry.config.getId();
         int namespace = KeyFactory.namespace;
-        ByteString2 key = ByteString2.fromUtf8("visibility_override");
+        ByteString key = ByteString.fromUtf8("visibility_override");
         // The override key combines the config id with the "visibility_override" name. It is
         // computed once, so the events read in subscribe always come from this key.
         this.visibilityOverrideKey = KeyFactory.build(configId, key);
@@ -42,7 +43,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
 
         disposables[0] = this.host.getPlayerEvents()
                 .observeOn(this.scheduler)
-                .subscribe(new EventHandler(this, 11), new ErrorHandler(3));
+                .subscribe(new EventHandler4(this, 11), new ErrorHandler(3));
 
         // Only VisibilityOverrideEntity values from the override key reach handler 12. Other
         // values on that key are dropped by the filter, map and ofType steps.
@@ -52,14 +53,14 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
                 .filter(new PredicateFilter2(2))
                 .map(new KindMapper(18))
                 .ofType(VisibilityOverrideEntity.class);
-        disposables[1] = visibilityObserver.observe(new EventHandler(this, 12));
+        disposables[1] = visibilityObserver.observe(new EventHandler4(this, 12));
 
         Observable3 stateObserver = this.host.getPlaybackInfo().getUpdates();
-        EventHandler stateHandler = new EventHandler(this, 13);
+        EventHandler4 stateHandler = new EventHandler4(this, 13);
         disposables[2] = stateObserver.subscribe(new LoggingHandler(stateHandler, "MVOO", 1), new ErrorHandler(3));
 
         disposables[3] = this.host.getPlaybackEvents()
-                .subscribe(new EventHandler(this, 14), new ErrorHandler(3));
+                .subscribe(new EventHandler4(this, 14), new ErrorHandler(3));
 
         this.subscriptions.addAll(disposables);
     }

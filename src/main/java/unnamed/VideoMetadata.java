@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VideoMetadata extends ProtoLite implements ProtoOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VideoMetadata extends GeneratedMessageLite<VideoMetadata, MessageBuilder<VideoMetadata>> implements MessageLiteOrBuilder
 {
   public static final VideoMetadata DEFAULT_INSTANCE;
   // Field names are looked up reflectively through the message info below.
@@ -20,7 +23,7 @@ public final class VideoMetadata extends ProtoLite implements ProtoOrBuilder
   {
     VideoMetadata videoMetadata = new VideoMetadata();
     DEFAULT_INSTANCE = videoMetadata;
-    ProtoLite.registerDefaultInstance(VideoMetadata.class, videoMetadata);
+    GeneratedMessageLite.registerDefaultInstance(VideoMetadata.class, videoMetadata);
   }
 
   private VideoMetadata()
@@ -28,7 +31,7 @@ public final class VideoMetadata extends ProtoLite implements ProtoOrBuilder
   }
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method.ordinal())
     {
@@ -42,7 +45,7 @@ public final class VideoMetadata extends ProtoLite implements ProtoOrBuilder
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Object defaultParser = getParserForClass(VideoMetadata.class);
+        Object defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return defaultParser;
       case 0:
       case 1:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class VideoMetadataEntity implements EntityModel {
     static final VideoMetadataEntityType TYPE_SERIALIZER;
@@ -15,15 +16,15 @@ public final class VideoMetadataEntity implements EntityModel {
     }
     
     @Override
-    public final azoo getRelatedKeys() {
-        final azom keys = new azom();
+    public final ImmutableSet getRelatedKeys() {
+        final ImmutableSet.Builder keys = ImmutableSet.builder();
         final VideoMetadataEntityProto proto = this.proto;
         // Field d counts as a related key only when its presence bit 0x4 is set; otherwise the
         // result is empty.
         if ((proto.b & 0x4) != 0x0) {
-            keys.k(proto.d);
+            keys.add(proto.d);
         }
-        return keys.g();
+        return keys.build();
     }
     
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class VideoMetadataEntityBuilder extends AbstractEntityBuilder {
-    private final GeneratedMessageLite.Builder builder;
+    private final MessageBuilder builder;
     
-    public VideoMetadataEntityBuilder(final GeneratedMessageLite.Builder builder) {
+    public VideoMetadataEntityBuilder(final MessageBuilder builder) {
         this.builder = builder;
     }
     

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
-public final class VideoMetadataEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class VideoMetadataEntityProto extends GeneratedMessageLite<VideoMetadataEntityProto, MessageBuilder<VideoMetadataEntityProto>> implements MessageLiteOrBuilder {
     public int b;
     public String c;
     public String d;
     public static final VideoMetadataEntityProto DEFAULT_INSTANCE;
     private VideoMetadataEntityProto() {
         this.c = "";
-        bbwp defaultValue = bbwp.d;
+        ByteString defaultValue = ByteString.EMPTY;
         this.d = "";
     }
     
@@ -19,13 +23,13 @@ public final class VideoMetadataEntityProto extends GeneratedMessageLite impleme
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(VideoMetadataEntityProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return VideoMetadataEntityProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(VideoMetadataEntityProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(VideoMetadataEntityProto.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new VideoMetadataEntityProto();

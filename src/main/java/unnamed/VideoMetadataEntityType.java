@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class VideoMetadataEntityType extends SerializableEntityType {
     public VideoMetadataEntityType() {
@@ -16,19 +18,19 @@ final class VideoMetadataEntityType extends SerializableEntityType {
     public final EntityBuilder parse(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder toBuilder = ((VideoMetadataEntityProto)GeneratedMessageLite.parseFrom(VideoMetadataEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final MessageBuilder toBuilder = ((VideoMetadataEntityProto)GeneratedMessageLite.parseFrom(VideoMetadataEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b marks key c as present; a present key must equal the key it was stored
             // under, or parsing fails.
-            if ((((VideoMetadataEntityProto)toBuilder.instance).b & 0x1) != 0x0) {
-                if (!((VideoMetadataEntityProto)toBuilder.instance).c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((VideoMetadataEntityProto)toBuilder.instance).c + ")");
+            if ((((VideoMetadataEntityProto)toBuilder.instance()).b & 0x1) != 0x0) {
+                if (!((VideoMetadataEntityProto)toBuilder.instance()).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((VideoMetadataEntityProto)toBuilder.instance()).c + ")");
                 }
             }
             else {
                 ErrorReporter2.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(s, "Stored key entity lacked key; using the key it was stored under: "));
                 // Give the builder its own instance before writing fields into it.
-                toBuilder.copyOnWrite();
-                final VideoMetadataEntityProto videoMetadataEntityProto = (VideoMetadataEntityProto)toBuilder.instance;
+                toBuilder.copyOnWriteInstance();
+                final VideoMetadataEntityProto videoMetadataEntityProto = (VideoMetadataEntityProto)toBuilder.instance();
                 // A null key throws NullPointerException here, before any field is written.
                 s.getClass();
                 videoMetadataEntityProto.b |= 0x1;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Turns a collection of offline video entities into combined per-video data from five sources, all

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum VideoMimeType implements baap {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum VideoMimeType implements EnumLite {
     MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN(0),
     /**
      * NONE (1) and UNKNOWN (0) are separate values and never map to each other.

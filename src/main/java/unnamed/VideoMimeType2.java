@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum VideoMimeType2
-        implements baap {
+        implements EnumLite {
     MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN(0),
     MEDIA_ENGINE_VIDEO_MIME_TYPE_NONE(1),
     MEDIA_ENGINE_VIDEO_MIME_TYPE_H263(2),

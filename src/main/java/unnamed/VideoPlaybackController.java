@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.mediapipe.framework.TextureFrame;
-import com.google.research.xeno.effect.Control$GpuBufferSetting;
+import com.google.research.xeno.effect.Control.GpuBufferSetting;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Plays a video through ExoPlayer into the effects host's surface texture. When enabled, decoded
@@ -25,9 +26,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class VideoPlaybackController implements RecordingListener, TextureFrameListener {
     private final Executor executor;
-    public Control$GpuBufferSetting gpuBufferSetting;
+    public GpuBufferSetting gpuBufferSetting;
     public EffectsHost effectsHost;
-    public bvfc previewSubscription;
+    public io.reactivex.disposables.Disposable previewSubscription;
     private final PlayerSupplier playerSupplier;
     public Uri currentUri;
     public Uri pendingUri;
@@ -49,7 +50,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
     boolean active;
     private int videoWidth;
     private int videoHeight;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
     public final Object lock;
     boolean resumePending;
     ExoPlayer player;
@@ -58,7 +59,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
 
     public VideoPlaybackController(Context context, Executor executor, SettingsStore settingsStore, Scheduler scheduler, Clock4 clock, AvSyncLoggingCapturer avSyncLoggingCapturer, FrameCallback frameCallback, boolean enabled) {
         playerSupplier = new ExoPlayerFactory(context);
-        disposables = new bvfb(0);
+        disposables = new CompositeDisposable();
         lock = new Object();
         lastTimestamp = -1L;
         lastPosition = -1L;
@@ -72,7 +73,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
         this.avSyncLoggingCapturer = avSyncLoggingCapturer;
         this.frameCallback = frameCallback;
         this.frameSync = new FrameSyncController(new ConsumerDispatcher(this, 10), new FrameCallback(frameCallback, null), clock, avSyncLoggingCapturer);
-        this.disposables.e(settingsStore.observe().aD(new ShortsResultConsumer(this, 6), new ErrorLoggingCallback2(1)));
+        this.disposables.add(settingsStore.observe().aD(new ShortsResultConsumer(this, 6), new ErrorLoggingCallback2(1)));
     }
 
     public final long currentTimeNs() {
@@ -107,9 +108,9 @@ public final class VideoPlaybackController implements RecordingListener, Texture
      * Clears the field after te(), so a second call does nothing.
      */
     public final void releaseSurfaceSubscription() {
-        bvfc subscription = previewSubscription;
+        io.reactivex.disposables.Disposable subscription = previewSubscription;
         if (subscription != null) {
-            subscription.te();
+            subscription.dispose();
             previewSubscription = null;
         }
     }
@@ -318,7 +319,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
      * allows at most one drain task, and this method never clears it.
      */
     public final void queueGpuFrame(TextureFrame textureFrame) {
-        Control$GpuBufferSetting setting = gpuBufferSetting;
+        GpuBufferSetting setting = gpuBufferSetting;
 
         if (setting == null) {
             textureFrame.release();
@@ -350,7 +351,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
             }
         }
 
-        this.disposables.te();
+        this.disposables.dispose();
     }
 
     /**

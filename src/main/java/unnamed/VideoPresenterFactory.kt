@@ -392,7 +392,7 @@ class VideoPresenterFactory {
     ): SessionCoordinator {
         return SessionCoordinator(Objects.requireNonNull((c as Provider<*>).get() as ActionLogger?), Objects.requireNonNull((g as InstanceHolder<*>).instance as UiHost?),
             Objects.requireNonNull((i as Provider<*>).get() as Set<*>?), type, primaryState, secondaryState, tracker,
-            Objects.requireNonNull((h as Provider<*>).get() as ErrorReporter3?), Objects.requireNonNull((e as Provider<*>).get() as Executor?),
+            Objects.requireNonNull((h as Provider<*>).get() as ErrorReporter?), Objects.requireNonNull((e as Provider<*>).get() as Executor?),
             Objects.requireNonNull((f as Provider<*>).get() as Executor?), Objects.requireNonNull((b as Provider<*>).get() as CommandExecutor?),
             Objects.requireNonNull((a as Provider<*>).get() as Context?), Objects.requireNonNull((d as Provider<*>).get() as ExperimentFlags?),
             listeners)

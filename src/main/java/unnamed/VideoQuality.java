@@ -4,18 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.landadex.extension.youtube.patches.VideoInformation;
+import com.google.common.collect.ImmutableSet;
 
 
 public final class VideoQuality implements Comparable, Parcelable, VideoInformation.VideoQualityInterface {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(9);
     public final boolean isAvailable;
 
-    public final axpv itags;
+    public final ImmutableSet itags;
     public final String qualityName;
     public final int resolution;
     public final StreamType streamType;
 
-    public VideoQuality(FormatConfig formatConfig, StreamType streamType, axpv immutableList) {
+    public VideoQuality(FormatConfig formatConfig, StreamType streamType, ImmutableSet immutableList) {
         this(formatConfig.resolution(), streamType, formatConfig.qualityName(), formatConfig.isAvailable(), immutableList);
     }
 
@@ -67,7 +68,7 @@ public final class VideoQuality implements Comparable, Parcelable, VideoInformat
         parcel.writeInt(this.streamType.number);
         parcel.writeString(this.qualityName);
         parcel.writeInt(this.isAvailable ? 1 : 0);
-        axpv immutableList = this.itags;
+        ImmutableSet immutableList = this.itags;
         if (immutableList == null || immutableList.isEmpty()) {
             // A null or empty itags list writes only the count 0, with no array after it.
             parcel.writeInt(0);
@@ -77,7 +78,7 @@ public final class VideoQuality implements Comparable, Parcelable, VideoInformat
         parcel.writeIntArray(immutableList.stream().mapToInt(new ToIntAdapter(10)).toArray());
     }
 
-    public VideoQuality(int i, StreamType streamType, String str, boolean z, axpv immutableList) {
+    public VideoQuality(int i, StreamType streamType, String str, boolean z, ImmutableSet immutableList) {
         // The stored resolution comes from fixVideoQualityResolution, so it can differ from the
         // argument i.
         int fixVideoQualityResolution = VideoInformation.fixVideoQualityResolution(str, i);

@@ -50,7 +50,7 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 	 */
 	private boolean isHeaderButtonEnabled() {
 		MediaFetchConfig mediaFetchConfig = settingsStore.getSettings().mediaFetchConfig;
-		if (mediaFetchConfig == null) mediaFetchConfig = MediaFetchConfig.defaultInstance;
+		if (mediaFetchConfig == null) mediaFetchConfig = MediaFetchConfig.DEFAULT_INSTANCE;
 		QualityConfig qualityConfig = mediaFetchConfig.qualityConfig;
 		if (qualityConfig == null) qualityConfig = QualityConfig.defaultInstance;
 		return qualityConfig.headerButtonEnabled;
@@ -123,7 +123,7 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 		// Stored for onItemClick. A null router here means clicked items get no logger attached.
 		this.logSession = commandRouter;
 		MediaFetchConfig mediaFetchConfig = this.settingsStore.getSettings().mediaFetchConfig;
-		if (mediaFetchConfig == null) mediaFetchConfig = MediaFetchConfig.defaultInstance;
+		if (mediaFetchConfig == null) mediaFetchConfig = MediaFetchConfig.DEFAULT_INSTANCE;
 		QualityConfig qualityConfig = mediaFetchConfig.qualityConfig;
 		if (qualityConfig == null) qualityConfig = QualityConfig.defaultInstance;
 		TrackingParams trackingParams = null;

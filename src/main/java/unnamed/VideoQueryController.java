@@ -83,13 +83,13 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
                         boolean showMiniplayer = this.featureFlags.getBooleanFlag(45753401L, false);
                         if (showMiniplayer) {
                             Object accountObj = this.accountProvider.get();
-                            ExperimentFlags3 accountFlags = (ExperimentFlags3) accountObj;
+                            ExperimentFlags2 accountFlags = (ExperimentFlags2) accountObj;
                             ExperimentKey miniplayerKey = ExperimentKey.DEFAULT;
                             boolean hasKey = accountFlags.has(miniplayerKey);
                             // With the flag on and the key present, this call only removes the key
                             // and does not show the miniplayer.
                             if (hasKey) {
-                                ((ExperimentFlags3) this.accountProvider.get()).remove(miniplayerKey);
+                                ((ExperimentFlags2) this.accountProvider.get()).remove(miniplayerKey);
                                 return;
                             }
                         }

@@ -22,7 +22,7 @@ public final class VideoRecordConfig {
       Integer highSpeedFps;
       HIGH_SPEED_FPS_RANGE = new Range<>(highSpeedFps = 120, highSpeedFps);
       DEFAULT_RESOLUTION = Resolution.DEFAULT;
-      ConfigBuilder builder = new ConfigBuilder(CALLBACK);
+      MessageBuilder builder = new MessageBuilder(CALLBACK);
       OptionsBundle options = builder.options;
       options.insertOption(ConfigOptions.NUMBER_OPTION, 5);
       options.insertOption(ConfigOptions.RECORD_MODE_OPTION, RECORD_MODE);

@@ -1,8 +1,13 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.utils.FlyoutUtils;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class VideoRenderer extends bbxp implements bbxq, FlyoutUtils.FlyoutMenuVideoIdInterface {
+public final class VideoRenderer extends ExtendableMessage<VideoRenderer, ExtendableMessageBuilder<VideoRenderer>> implements MessageLiteOrBuilder, FlyoutUtils.FlyoutMenuVideoIdInterface {
     @Override
     public final String patch_getVideoId() {
         return e;
@@ -11,7 +16,7 @@ public final class VideoRenderer extends bbxp implements bbxq, FlyoutUtils.Flyou
     static {
         VideoRenderer videoRenderer = new VideoRenderer();
         DEFAULT_INSTANCE = videoRenderer;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 VideoRenderer.class, videoRenderer);
     }
 
@@ -44,10 +49,10 @@ public final class VideoRenderer extends bbxp implements bbxq, FlyoutUtils.Flyou
     public int c = 0;
     private byte memoizedIsInitialized = 2;
     public String e = "";
-    public bbym p;
-    public bbym x;
-    public bbwp y;
-    public bbym z;
+    public ProtobufList p;
+    public ProtobufList x;
+    public ByteString y;
+    public ProtobufList z;
 
     private VideoRenderer() {
         emptyProtobufList();
@@ -57,12 +62,12 @@ public final class VideoRenderer extends bbxp implements bbxq, FlyoutUtils.Flyou
         emptyProtobufList();
         emptyProtobufList();
         x = emptyProtobufList();
-        y = bbwp.d;
+        y = ByteString.EMPTY;
         z = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method,
+    protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
@@ -88,11 +93,11 @@ public final class VideoRenderer extends bbxp implements bbxq, FlyoutUtils.Flyou
             case 3:
                 return new VideoRenderer();
             case 4:
-                return new bbxo(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(VideoRenderer.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

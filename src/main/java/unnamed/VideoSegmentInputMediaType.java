@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum VideoSegmentInputMediaType implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum VideoSegmentInputMediaType implements EnumLite {
     VIDEO_SEGMENT_INPUT_MEDIA_TYPE_UNSPECIFIED(0),
     VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO(1),
     VIDEO_SEGMENT_INPUT_MEDIA_TYPE_STATIC_PHOTO(2),

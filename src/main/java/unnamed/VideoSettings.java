@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class VideoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class VideoSettings extends GeneratedMessageLite<VideoSettings, MessageBuilder<VideoSettings>> implements MessageLiteOrBuilder {
     public static final VideoSettings defaultInstance = new VideoSettings();
 
     public boolean e;
@@ -52,7 +57,7 @@ public final class VideoSettings extends GeneratedMessageLite implements Message
                 return VideoSettings.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(VideoSettings.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
 

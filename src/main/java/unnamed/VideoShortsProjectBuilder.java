@@ -10,6 +10,12 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Converter for Video Shorts creations.
@@ -24,14 +30,14 @@ public final class VideoShortsProjectBuilder {
   /**
    * Builds audio track entries for the project's audio items that carry a timed audio source.
    */
-  public static aznl buildAudioTrackEntries(ItemContainer track, float volume) {
-    aznl entries;
+  public static ImmutableList buildAudioTrackEntries(ItemContainer track, float volume) {
+    ImmutableList entries;
     // A null track returns aztd.a without reading anything. Items without TimedAudioExtension are
     // skipped, so there can be fewer entries than audio items. Missing times read as bbxa.a.
     if (track == null) {
       entries = aztd.a;
     } else {
-      azng entriesBuilder = new azng(4);
+      ImmutableList.Builder entriesBuilder = ImmutableList.builderWithExpectedSize(4);
       for (AudioSegment audioItem : (Iterable<AudioSegment>) track.audioItems) {
         TimedAudioExtension timedAudio =
             (TimedAudioExtension) ProjectProtos.getExtension(audioItem.extensions, TimedAudioExtension.EXTENSION);
@@ -58,10 +64,10 @@ public final class VideoShortsProjectBuilder {
           if (source == null) {
             source = AudioReference.DEFAULT_INSTANCE;
           }
-          entriesBuilder.h(buildTrackEntry(startMs, sourceStartMs, durationMs, volume, source.token));
+          entriesBuilder.add(buildTrackEntry(startMs, sourceStartMs, durationMs, volume, source.token));
         }
       }
-      entries = entriesBuilder.g();
+      entries = entriesBuilder.build();
     }
     return entries;
   }
@@ -72,20 +78,20 @@ public final class VideoShortsProjectBuilder {
   public static VideoCreationProject buildProject(
       ItemContainer track,
       List presets,
-      aznl audioSegments,
-      aznl ttsSegments,
-      aznl remixTracks,
+      ImmutableList audioSegments,
+      ImmutableList ttsSegments,
+      ImmutableList remixTracks,
       VolumeState projectVolumeState,
       CreationExperiments experiments) {
 
     // Every write to builder.instance follows copyOnWrite, so a message already returned by
     // build() is not changed by later writes.
-    bbxm projectBuilder = VideoCreationProject.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder projectBuilder = VideoCreationProject.DEFAULT_INSTANCE.newBuilderForType();
 
     if (track != null) {
       ProjectTimeline timeline = converter.convert(track);
-      projectBuilder.copyOnWrite();
-      VideoCreationProject currentProject = (VideoCreationProject) projectBuilder.instance;
+      projectBuilder.copyOnWriteInstance();
+      VideoCreationProject currentProject = (VideoCreationProject) projectBuilder.instance();
       // getClass() serves as a null check. A null value throws NullPointerException before the
       // field and its presence bit are set.
       timeline.getClass();
@@ -104,14 +110,14 @@ public final class VideoShortsProjectBuilder {
         BuilderConsumer markerAdder = new BuilderConsumer(projectBuilder, 20);
         if (timedMarker.isPresent()) {
           Object value = timedMarker.get();
-          bbxm markerTarget = (bbxm) markerAdder.builder;
-          markerTarget.copyOnWrite();
-          VideoCreationProject markerProject = (VideoCreationProject) markerTarget.instance;
-          bbym markers = markerProject.markers;
+          MessageBuilder markerTarget = (MessageBuilder) markerAdder.builder;
+          markerTarget.copyOnWriteInstance();
+          VideoCreationProject markerProject = (VideoCreationProject) markerTarget.instance();
+          ProtobufList markers = markerProject.markers;
           // The add must go to the field after the possible replacement, not to the local list, or
           // the element would be lost.
-          if (!markers.c()) {
-            markerProject.markers = bbxu.mutableCopy(markers);
+          if (!markers.isModifiable()) {
+            markerProject.markers = markers.mutableCopyWithCapacity(markers.size() * 2);
           }
           markerProject.markers.add(value);
         }
@@ -138,12 +144,12 @@ public final class VideoShortsProjectBuilder {
               BuilderConsumer markerAdder = new BuilderConsumer(projectBuilder, 20);
               if (sourceMarker.isPresent()) {
                 Object value = sourceMarker.get();
-                bbxm markerTarget = (bbxm) markerAdder.builder;
-                markerTarget.copyOnWrite();
-                VideoCreationProject markerProject = (VideoCreationProject) markerTarget.instance;
-                bbym markers = markerProject.markers;
-                if (!markers.c()) {
-                  markerProject.markers = bbxu.mutableCopy(markers);
+                MessageBuilder markerTarget = (MessageBuilder) markerAdder.builder;
+                markerTarget.copyOnWriteInstance();
+                VideoCreationProject markerProject = (VideoCreationProject) markerTarget.instance();
+                ProtobufList markers = markerProject.markers;
+                if (!markers.isModifiable()) {
+                  markerProject.markers = markers.mutableCopyWithCapacity(markers.size() * 2);
                 }
                 markerProject.markers.add(value);
               }
@@ -154,12 +160,12 @@ public final class VideoShortsProjectBuilder {
           BuilderConsumer markerAdder = new BuilderConsumer(projectBuilder, 20);
           if (targetMarker.isPresent()) {
             Object value = targetMarker.get();
-            bbxm markerTarget = (bbxm) markerAdder.builder;
-            markerTarget.copyOnWrite();
-            VideoCreationProject markerProject = (VideoCreationProject) markerTarget.instance;
-            bbym markers = markerProject.markers;
-            if (!markers.c()) {
-              markerProject.markers = bbxu.mutableCopy(markers);
+            MessageBuilder markerTarget = (MessageBuilder) markerAdder.builder;
+            markerTarget.copyOnWriteInstance();
+            VideoCreationProject markerProject = (VideoCreationProject) markerTarget.instance();
+            ProtobufList markers = markerProject.markers;
+            if (!markers.isModifiable()) {
+              markerProject.markers = markers.mutableCopyWithCapacity(markers.size() * 2);
             }
             markerProject.markers.add(value);
           }
@@ -171,13 +177,13 @@ public final class VideoShortsProjectBuilder {
       ProjectFlagExtension projectFlag =
           (ProjectFlagExtension) ProjectProtos.getExtension(track.extensions, ProjectFlagExtension.EXTENSION);
       if (projectFlag != null && projectFlag.enabled) {
-        bbxm flagsBuilder = ProjectFlags.DEFAULT_INSTANCE.createBuilder();
-        flagsBuilder.copyOnWrite();
-        ProjectFlags flags = (ProjectFlags) flagsBuilder.instance;
+        MessageBuilder flagsBuilder = ProjectFlags.DEFAULT_INSTANCE.newBuilderForType();
+        flagsBuilder.copyOnWriteInstance();
+        ProjectFlags flags = (ProjectFlags) flagsBuilder.instance();
         flags.bitField0_ |= 1;
         flags.enabled = true;
-        projectBuilder.copyOnWrite();
-        VideoCreationProject latestProject = (VideoCreationProject) projectBuilder.instance;
+        projectBuilder.copyOnWriteInstance();
+        VideoCreationProject latestProject = (VideoCreationProject) projectBuilder.instance();
         ProjectFlags builtFlags = (ProjectFlags) flagsBuilder.build();
         builtFlags.getClass();
         latestProject.projectFlags = builtFlags;
@@ -188,44 +194,44 @@ public final class VideoShortsProjectBuilder {
     // Presets
     if (presets != null && !presets.isEmpty()) {
       aznn presetParameters = azlu.a;
-      bbxm shortsCreationPresets = EffectSelection.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder shortsCreationPresets = EffectSelection.DEFAULT_INSTANCE.newBuilderForType();
       for (PresetEntry presetEntry : (List<PresetEntry>) presets) {
-        aznl entries = presetParameters.a(presetEntry);
+        ImmutableList entries = presetParameters.a(presetEntry);
         String presetEffectId = presetEntry.effectId;
         // effectId must be non-null, since equals is called on it directly.
         if (presetEffectId.equals("")) {
           // Only the first preset without an effect becomes the selection's preset.
-          if ((((EffectSelection) shortsCreationPresets.instance).bitField0_ & 1) == 0) {
-            bbxm selectionBuilder = PresetSelection.DEFAULT_INSTANCE.createBuilder();
-            bbxm sourceBuilder = PresetSource.DEFAULT_INSTANCE.createBuilder();
+          if ((((EffectSelection) shortsCreationPresets.instance()).bitField0_ & 1) == 0) {
+            MessageBuilder selectionBuilder = PresetSelection.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder sourceBuilder = PresetSource.DEFAULT_INSTANCE.newBuilderForType();
             String presetName = presetEntry.name;
-            sourceBuilder.copyOnWrite();
-            PresetSource nameSource = (PresetSource) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            PresetSource nameSource = (PresetSource) sourceBuilder.instance();
             presetName.getClass();
             nameSource.bitField0_ |= 2;
             nameSource.name = presetName;
             String presetId = presetEntry.presetId;
-            sourceBuilder.copyOnWrite();
-            PresetSource idSource = (PresetSource) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            PresetSource idSource = (PresetSource) sourceBuilder.instance();
             presetId.getClass();
             idSource.bitField0_ |= 1;
             idSource.presetId = presetId;
-            sourceBuilder.copyOnWrite();
-            PresetSource originSource = (PresetSource) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            PresetSource originSource = (PresetSource) sourceBuilder.instance();
             originSource.bitField0_ |= 4;
             originSource.origin = "SHORTS_PRESETS";
             PresetSource presetSource = (PresetSource) sourceBuilder.build();
-            selectionBuilder.copyOnWrite();
-            PresetSelection sourceSelection = (PresetSelection) selectionBuilder.instance;
+            selectionBuilder.copyOnWriteInstance();
+            PresetSelection sourceSelection = (PresetSelection) selectionBuilder.instance();
             presetSource.getClass();
             sourceSelection.source = presetSource;
             sourceSelection.bitField0_ |= 1;
-            selectionBuilder.copyOnWrite();
-            PresetSelection weightSelection = (PresetSelection) selectionBuilder.instance;
+            selectionBuilder.copyOnWriteInstance();
+            PresetSelection weightSelection = (PresetSelection) selectionBuilder.instance();
             weightSelection.bitField0_ |= 2;
             weightSelection.weight = 1.0;
-            shortsCreationPresets.copyOnWrite();
-            EffectSelection effectSelection = (EffectSelection) shortsCreationPresets.instance;
+            shortsCreationPresets.copyOnWriteInstance();
+            EffectSelection effectSelection = (EffectSelection) shortsCreationPresets.instance();
             PresetSelection presetSelection = (PresetSelection) selectionBuilder.build();
             presetSelection.getClass();
             effectSelection.preset = presetSelection;
@@ -233,9 +239,9 @@ public final class VideoShortsProjectBuilder {
           }
           continue;
         }
-        bbxm manualEffect = EffectEntry.DEFAULT_INSTANCE.createBuilder();
-        manualEffect.copyOnWrite();
-        EffectEntry idEntry = (EffectEntry) manualEffect.instance;
+        MessageBuilder manualEffect = EffectEntry.DEFAULT_INSTANCE.newBuilderForType();
+        manualEffect.copyOnWriteInstance();
+        EffectEntry idEntry = (EffectEntry) manualEffect.instance();
         presetEffectId.getClass();
         idEntry.bitField0_ |= 2;
         idEntry.effectId = presetEffectId;
@@ -243,8 +249,8 @@ public final class VideoShortsProjectBuilder {
         // Entries with this id keep only the effect id and get no name.
         if (!presetEffectId.equals("unpublished_effect_logging_id")) {
           String effectTitle = presetEntry.name;
-          manualEffect.copyOnWrite();
-          EffectEntry titleEntry = (EffectEntry) manualEffect.instance;
+          manualEffect.copyOnWriteInstance();
+          EffectEntry titleEntry = (EffectEntry) manualEffect.instance();
           effectTitle.getClass();
           titleEntry.bitField0_ |= 1;
           titleEntry.name = effectTitle;
@@ -254,14 +260,14 @@ public final class VideoShortsProjectBuilder {
         // only when bits 2 and 4 are both set; with only one of them, the entry has no timing.
         int timeRangeFlags = timeRange.bitField0_;
         if ((timeRangeFlags & 2) != 0 && (timeRangeFlags & 4) != 0) {
-          bbxm timeRangeBuilder = EffectTiming.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder timeRangeBuilder = EffectTiming.DEFAULT_INSTANCE.newBuilderForType();
           bbxa startTime = timeRange.startTime;
           if (startTime == null) {
             startTime = bbxa.a;
           }
           long startTimeMs = bcbf.b(startTime);
-          timeRangeBuilder.copyOnWrite();
-          EffectTiming currentTimeRange = (EffectTiming) timeRangeBuilder.instance;
+          timeRangeBuilder.copyOnWriteInstance();
+          EffectTiming currentTimeRange = (EffectTiming) timeRangeBuilder.instance();
           currentTimeRange.bitField0_ |= 1;
           currentTimeRange.startMillis = startTimeMs;
           bbxa startTs = timeRange.startTime;
@@ -274,14 +280,14 @@ public final class VideoShortsProjectBuilder {
           }
           // A start of 1500 ms and an end of 4000 ms give a duration of 2500 ms.
           bbxa duration = durationBetween(startTs, endTs);
-          timeRangeBuilder.copyOnWrite();
-          EffectTiming latestTimeRange = (EffectTiming) timeRangeBuilder.instance;
+          timeRangeBuilder.copyOnWriteInstance();
+          EffectTiming latestTimeRange = (EffectTiming) timeRangeBuilder.instance();
           duration.getClass();
           latestTimeRange.duration = duration;
           latestTimeRange.bitField0_ |= 2;
           EffectTiming timeRangeProto = (EffectTiming) timeRangeBuilder.build();
-          manualEffect.copyOnWrite();
-          EffectEntry timedEntry = (EffectEntry) manualEffect.instance;
+          manualEffect.copyOnWriteInstance();
+          EffectEntry timedEntry = (EffectEntry) manualEffect.instance();
           timeRangeProto.getClass();
           timedEntry.timing = timeRangeProto;
           timedEntry.bitField0_ |= 0x20;
@@ -289,18 +295,18 @@ public final class VideoShortsProjectBuilder {
         shortsCreationPresets.ep(manualEffect);
       }
       EffectSelection presetSelection = (EffectSelection) shortsCreationPresets.build();
-      projectBuilder.copyOnWrite();
-      VideoCreationProject presetProject = (VideoCreationProject) projectBuilder.instance;
+      projectBuilder.copyOnWriteInstance();
+      VideoCreationProject presetProject = (VideoCreationProject) projectBuilder.instance();
       presetSelection.getClass();
       presetProject.effectSelection = presetSelection;
       presetProject.bitField0_ |= 2;
     }
 
     // Voiceover segments, taken from the project's audio items when enabled
-    aznl projectAudioItems;
+    ImmutableList projectAudioItems;
     // A null experiments here counts as off, so the audioSegments argument is used.
     if (experiments != null && experiments.useProjectAudioSegments() && track != null) {
-      projectAudioItems = (aznl) track.audioItems.stream()
+      projectAudioItems = (ImmutableList) track.audioItems.stream()
           .filter(new ProjectAudioFilter(track, 8)).collect(azkv.a);
     } else {
       projectAudioItems = aztd.a;
@@ -313,29 +319,29 @@ public final class VideoShortsProjectBuilder {
       int size = projectAudioItems.size();
       for (int i = 0; i < size; i++) {
         AudioSegment audioSegment = (AudioSegment) projectAudioItems.get(i);
-        bbxm dbSegment = VoiceoverSegment.DEFAULT_INSTANCE.createBuilder();
-        bbxm dbTweak = TimeRange.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder dbSegment = VoiceoverSegment.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder dbTweak = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
         bbxa timelineStart = audioSegment.timelineStart;
         if (timelineStart == null) {
           timelineStart = bbxa.a;
         }
         long startMs = bcbf.b(timelineStart);
-        dbTweak.copyOnWrite();
-        TimeRange timePoint = (TimeRange) dbTweak.instance;
+        dbTweak.copyOnWriteInstance();
+        TimeRange timePoint = (TimeRange) dbTweak.instance();
         timePoint.bitField0_ |= 1;
         timePoint.startMillis = startMs;
         bbxa durationVar = audioSegment.duration;
         if (durationVar == null) {
           durationVar = bbxa.a;
         }
-        dbTweak.copyOnWrite();
-        TimeRange timePoint2 = (TimeRange) dbTweak.instance;
+        dbTweak.copyOnWriteInstance();
+        TimeRange timePoint2 = (TimeRange) dbTweak.instance();
         durationVar.getClass();
         timePoint2.duration = durationVar;
         timePoint2.bitField0_ |= 2;
         TimeRange segmentRange = (TimeRange) dbTweak.build();
-        dbSegment.copyOnWrite();
-        VoiceoverSegment durationPoint = (VoiceoverSegment) dbSegment.instance;
+        dbSegment.copyOnWriteInstance();
+        VoiceoverSegment durationPoint = (VoiceoverSegment) dbSegment.instance();
         segmentRange.getClass();
         durationPoint.timeRange = segmentRange;
         durationPoint.bitField0_ |= 1;
@@ -343,8 +349,8 @@ public final class VideoShortsProjectBuilder {
         // stays unset.
         if ((audioSegment.bitField0_ & 0x10) != 0) {
           float dbVolume = audioSegment.volume;
-          dbSegment.copyOnWrite();
-          VoiceoverSegment volumePoint = (VoiceoverSegment) dbSegment.instance;
+          dbSegment.copyOnWriteInstance();
+          VoiceoverSegment volumePoint = (VoiceoverSegment) dbSegment.instance();
           volumePoint.bitField0_ |= 2;
           volumePoint.volume = dbVolume;
         }
@@ -357,15 +363,15 @@ public final class VideoShortsProjectBuilder {
       int size = audioSegments.size();
       for (int i = 0; i < size; i++) {
         AudioSegment2 audioSegment = (AudioSegment2) audioSegments.get(i);
-        bbxm dbSegment = VoiceoverSegment.DEFAULT_INSTANCE.createBuilder();
-        bbxm dbTweak = TimeRange.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder dbSegment = VoiceoverSegment.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder dbTweak = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
         MillisRange range = audioSegment.range;
         if (range == null) {
           range = MillisRange.DEFAULT_INSTANCE;
         }
         long startMs = range.startMs;
-        dbTweak.copyOnWrite();
-        TimeRange timePoint = (TimeRange) dbTweak.instance;
+        dbTweak.copyOnWriteInstance();
+        TimeRange timePoint = (TimeRange) dbTweak.instance();
         timePoint.bitField0_ |= 1;
         timePoint.startMillis = startMs;
         MillisRange durationRange = audioSegment.range;
@@ -373,14 +379,14 @@ public final class VideoShortsProjectBuilder {
           durationRange = MillisRange.DEFAULT_INSTANCE;
         }
         bbxa duration = bcbf.e(durationRange.durationMs);
-        dbTweak.copyOnWrite();
-        TimeRange timePoint2 = (TimeRange) dbTweak.instance;
+        dbTweak.copyOnWriteInstance();
+        TimeRange timePoint2 = (TimeRange) dbTweak.instance();
         duration.getClass();
         timePoint2.duration = duration;
         timePoint2.bitField0_ |= 2;
         TimeRange segmentRange = (TimeRange) dbTweak.build();
-        dbSegment.copyOnWrite();
-        VoiceoverSegment durationPoint = (VoiceoverSegment) dbSegment.instance;
+        dbSegment.copyOnWriteInstance();
+        VoiceoverSegment durationPoint = (VoiceoverSegment) dbSegment.instance();
         segmentRange.getClass();
         durationPoint.timeRange = segmentRange;
         durationPoint.bitField0_ |= 1;
@@ -389,25 +395,25 @@ public final class VideoShortsProjectBuilder {
     }
 
     // Text-to-speech segments, labelled from the project's segments when available
-    azns segmentLabels = azti.b;
+    ImmutableMap segmentLabels = azti.b;
     if (track != null) {
       HashMap labelMap = new HashMap<>();
       track.segments.stream().filter(new ShortsFilterPredicate(20))
           .forEach(new ActionDispatchConsumer(labelMap, 0));
-      segmentLabels = azns.i(labelMap);
+      segmentLabels = ImmutableMap.copyOf(labelMap);
     }
     int ttsCount = ttsSegments.size();
     for (int i = 0; i < ttsCount; i++) {
       TaggedValue3 currentTts = (TaggedValue3) ttsSegments.get(i);
-      bbxm outgoingTts = TextToSpeechSegment.DEFAULT_INSTANCE.createBuilder();
-      bbxm timePackage = TimeRange.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder outgoingTts = TextToSpeechSegment.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder timePackage = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
       MillisRange range = currentTts.range;
       if (range == null) {
         range = MillisRange.DEFAULT_INSTANCE;
       }
       long startMs = range.startMs;
-      timePackage.copyOnWrite();
-      TimeRange startRange = (TimeRange) timePackage.instance;
+      timePackage.copyOnWriteInstance();
+      TimeRange startRange = (TimeRange) timePackage.instance();
       startRange.bitField0_ |= 1;
       startRange.startMillis = startMs;
       MillisRange durationRange = currentTts.range;
@@ -415,62 +421,62 @@ public final class VideoShortsProjectBuilder {
         durationRange = MillisRange.DEFAULT_INSTANCE;
       }
       bbxa duration = bcbf.e(durationRange.durationMs);
-      timePackage.copyOnWrite();
-      TimeRange durationTimeRange = (TimeRange) timePackage.instance;
+      timePackage.copyOnWriteInstance();
+      TimeRange durationTimeRange = (TimeRange) timePackage.instance();
       duration.getClass();
       durationTimeRange.duration = duration;
       durationTimeRange.bitField0_ |= 2;
       TimeRange segmentRange = (TimeRange) timePackage.build();
-      outgoingTts.copyOnWrite();
-      TextToSpeechSegment rangeSegment = (TextToSpeechSegment) outgoingTts.instance;
+      outgoingTts.copyOnWriteInstance();
+      TextToSpeechSegment rangeSegment = (TextToSpeechSegment) outgoingTts.instance();
       segmentRange.getClass();
       rangeSegment.timeRange = segmentRange;
       rangeSegment.bitField0_ |= 1;
       String text = currentTts.text;
-      outgoingTts.copyOnWrite();
-      TextToSpeechSegment textSegment = (TextToSpeechSegment) outgoingTts.instance;
+      outgoingTts.copyOnWriteInstance();
+      TextToSpeechSegment textSegment = (TextToSpeechSegment) outgoingTts.instance();
       text.getClass();
       textSegment.bitField0_ |= 2;
       textSegment.text = text;
       // A missing key gives an empty label, and the label is written even then. currentTts.text
       // must be non-null.
       String segmentLabel = (String) segmentLabels.getOrDefault(currentTts.segmentKey, "");
-      outgoingTts.copyOnWrite();
-      TextToSpeechSegment labelSegment = (TextToSpeechSegment) outgoingTts.instance;
+      outgoingTts.copyOnWriteInstance();
+      TextToSpeechSegment labelSegment = (TextToSpeechSegment) outgoingTts.instance();
       segmentLabel.getClass();
       labelSegment.bitField0_ |= 4;
       labelSegment.segmentLabel = segmentLabel;
       TextToSpeechSegment builtTts = (TextToSpeechSegment) outgoingTts.build();
-      projectBuilder.copyOnWrite();
-      VideoCreationProject ttsProject = (VideoCreationProject) projectBuilder.instance;
+      projectBuilder.copyOnWriteInstance();
+      VideoCreationProject ttsProject = (VideoCreationProject) projectBuilder.instance();
       builtTts.getClass();
-      bbym textToSpeechSegments = ttsProject.textToSpeechSegments;
-      if (!textToSpeechSegments.c()) {
-        ttsProject.textToSpeechSegments = bbxu.mutableCopy(textToSpeechSegments);
+      ProtobufList textToSpeechSegments = ttsProject.textToSpeechSegments;
+      if (!textToSpeechSegments.isModifiable()) {
+        ttsProject.textToSpeechSegments = textToSpeechSegments.mutableCopyWithCapacity(textToSpeechSegments.size() * 2);
       }
       ttsProject.textToSpeechSegments.add(builtTts);
     }
 
     // Project-level volumes
-    if (noProjectAudio && ((VideoCreationProject) projectBuilder.instance).voiceoverSegments.size() > 0) {
+    if (noProjectAudio && ((VideoCreationProject) projectBuilder.instance()).voiceoverSegments.size() > 0) {
       float voiceoverVolume = projectVolumeState.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
-      projectBuilder.copyOnWrite();
-      VideoCreationProject volumeProject = (VideoCreationProject) projectBuilder.instance;
+      projectBuilder.copyOnWriteInstance();
+      VideoCreationProject volumeProject = (VideoCreationProject) projectBuilder.instance();
       volumeProject.bitField0_ |= 4;
       volumeProject.voiceoverVolume = voiceoverVolume;
     }
-    if (((VideoCreationProject) projectBuilder.instance).textToSpeechSegments.size() > 0) {
+    if (((VideoCreationProject) projectBuilder.instance()).textToSpeechSegments.size() > 0) {
       float ttsVolume = projectVolumeState.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
-      projectBuilder.copyOnWrite();
-      VideoCreationProject volumeProject = (VideoCreationProject) projectBuilder.instance;
+      projectBuilder.copyOnWriteInstance();
+      VideoCreationProject volumeProject = (VideoCreationProject) projectBuilder.instance();
       volumeProject.bitField0_ |= 8;
       volumeProject.textToSpeechVolume = ttsVolume;
     }
     // Only whether remixTracks is empty is read; its entries are never copied into the project.
     if (!remixTracks.isEmpty()) {
       float remixVolume = projectVolumeState.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
-      projectBuilder.copyOnWrite();
-      VideoCreationProject volumeProject = (VideoCreationProject) projectBuilder.instance;
+      projectBuilder.copyOnWriteInstance();
+      VideoCreationProject volumeProject = (VideoCreationProject) projectBuilder.instance();
       volumeProject.bitField0_ |= 0x10;
       volumeProject.visualRemixVolume = remixVolume;
     }
@@ -482,14 +488,14 @@ public final class VideoShortsProjectBuilder {
    * Builds a time range from start and duration milliseconds.
    */
   public static TimeRange makeTimeRange(int startMs, int durationMs) {
-    bbxm timingPackage = TimeRange.DEFAULT_INSTANCE.createBuilder();
-    timingPackage.copyOnWrite();
-    TimeRange timingPackageFrameStart = (TimeRange) timingPackage.instance;
+    MessageBuilder timingPackage = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+    timingPackage.copyOnWriteInstance();
+    TimeRange timingPackageFrameStart = (TimeRange) timingPackage.instance();
     timingPackageFrameStart.bitField0_ |= 1;
     timingPackageFrameStart.startMillis = startMs;
     bbxa duration = bcbf.e(durationMs);
-    timingPackage.copyOnWrite();
-    TimeRange mediaSource = (TimeRange) timingPackage.instance;
+    timingPackage.copyOnWriteInstance();
+    TimeRange mediaSource = (TimeRange) timingPackage.instance();
     duration.getClass();
     mediaSource.duration = duration;
     mediaSource.bitField0_ |= 2;
@@ -514,29 +520,29 @@ public final class VideoShortsProjectBuilder {
     VideoSource vstype = sourceType == VideoSource.VIDEO_SOURCE_UNSPECIFIED
         ? VideoSource.VIDEO_SOURCE_CAMERA : sourceType;
 
-    bbxm dbVideoSource = VideoSegment.DEFAULT_INSTANCE.createBuilder();
-    dbVideoSource.copyOnWrite();
-    VideoSegment dbVideoFormat = (VideoSegment) dbVideoSource.instance;
+    MessageBuilder dbVideoSource = VideoSegment.DEFAULT_INSTANCE.newBuilderForType();
+    dbVideoSource.copyOnWriteInstance();
+    VideoSegment dbVideoFormat = (VideoSegment) dbVideoSource.instance();
     dbVideoFormat.videoSource = vstype.number;
     dbVideoFormat.bitField0_ |= 4;
 
     MillisRange range = viewState.range;
     int durationMs = (range == null ? MillisRange.DEFAULT_INSTANCE : range).durationMs;
-    bbxm timingPackage = TimeRange.DEFAULT_INSTANCE.createBuilder();
-    timingPackage.copyOnWrite();
-    TimeRange startRange = (TimeRange) timingPackage.instance;
+    MessageBuilder timingPackage = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+    timingPackage.copyOnWriteInstance();
+    TimeRange startRange = (TimeRange) timingPackage.instance();
     startRange.bitField0_ |= 1;
     startRange.startMillis = timelinePositionMs;
     bbxa duration = bcbf.e(durationMs);
-    timingPackage.copyOnWrite();
-    TimeRange durationRange = (TimeRange) timingPackage.instance;
+    timingPackage.copyOnWriteInstance();
+    TimeRange durationRange = (TimeRange) timingPackage.instance();
     duration.getClass();
     durationRange.duration = duration;
     durationRange.bitField0_ |= 2;
     TimeRange segmentRange = (TimeRange) timingPackage.build();
 
-    dbVideoSource.copyOnWrite();
-    VideoSegment rangeSegment = (VideoSegment) dbVideoSource.instance;
+    dbVideoSource.copyOnWriteInstance();
+    VideoSegment rangeSegment = (VideoSegment) dbVideoSource.instance();
     segmentRange.getClass();
     rangeSegment.timeRange = segmentRange;
     rangeSegment.bitField0_ |= 2;
@@ -546,15 +552,15 @@ public final class VideoShortsProjectBuilder {
     int detailsCase = viewState.detailsCase;
     if (detailsCase == 6) {
       ImportedClipDetails importedDetails = (ImportedClipDetails) viewState.details;
-      dbVideoSource.copyOnWrite();
-      VideoSegment detailsSegment = (VideoSegment) dbVideoSource.instance;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment detailsSegment = (VideoSegment) dbVideoSource.instance();
       importedDetails.getClass();
       detailsSegment.details = importedDetails;
       detailsSegment.detailsCase = 4;
     } else if (detailsCase == 3) {
       CameraClipDetails cameraDetails = (CameraClipDetails) viewState.details;
-      dbVideoSource.copyOnWrite();
-      VideoSegment detailsSegment = (VideoSegment) dbVideoSource.instance;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment detailsSegment = (VideoSegment) dbVideoSource.instance();
       cameraDetails.getClass();
       detailsSegment.details = cameraDetails;
       detailsSegment.detailsCase = 3;
@@ -567,8 +573,8 @@ public final class VideoShortsProjectBuilder {
       if (frameAdjustment == null) {
         frameAdjustment = FrameAdjustment.DEFAULT_INSTANCE;
       }
-      dbVideoSource.copyOnWrite();
-      VideoSegment adjustedSegment = (VideoSegment) dbVideoSource.instance;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment adjustedSegment = (VideoSegment) dbVideoSource.instance();
       frameAdjustment.getClass();
       adjustedSegment.frameAdjustment = frameAdjustment;
       adjustedSegment.bitField0_ |= 0x20;
@@ -578,8 +584,8 @@ public final class VideoShortsProjectBuilder {
       if (segmentEffects == null) {
         segmentEffects = SegmentEffects.DEFAULT_INSTANCE;
       }
-      dbVideoSource.copyOnWrite();
-      VideoSegment effectsSegment = (VideoSegment) dbVideoSource.instance;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment effectsSegment = (VideoSegment) dbVideoSource.instance();
       segmentEffects.getClass();
       effectsSegment.segmentEffects = segmentEffects;
       effectsSegment.bitField0_ |= 0x40;
@@ -589,8 +595,8 @@ public final class VideoShortsProjectBuilder {
       if (segmentFilter == null) {
         segmentFilter = SegmentFilter.DEFAULT_INSTANCE;
       }
-      dbVideoSource.copyOnWrite();
-      VideoSegment filterSegment = (VideoSegment) dbVideoSource.instance;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment filterSegment = (VideoSegment) dbVideoSource.instance();
       segmentFilter.getClass();
       filterSegment.segmentFilter = segmentFilter;
       filterSegment.bitField0_ |= 0x80;
@@ -601,8 +607,8 @@ public final class VideoShortsProjectBuilder {
       InputMediaType mediaType = InputMediaType.forNumber(viewState.inputMediaType);
       InputMediaType inputMediaType = mediaType == null
           ? InputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_UNSPECIFIED : mediaType;
-      dbVideoSource.copyOnWrite();
-      VideoSegment dbInputMediaType = (VideoSegment) dbVideoSource.instance;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment dbInputMediaType = (VideoSegment) dbVideoSource.instance();
       dbInputMediaType.inputMediaType = inputMediaType.number;
       dbInputMediaType.bitField0_ |= 8;
     }
@@ -617,8 +623,8 @@ public final class VideoShortsProjectBuilder {
         if (stateSelection != null) {
           staticImageLabel = stateSelection;
         }
-        dbVideoSource.copyOnWrite();
-        VideoSegment media = (VideoSegment) dbVideoSource.instance;
+        dbVideoSource.copyOnWriteInstance();
+        VideoSegment media = (VideoSegment) dbVideoSource.instance();
         staticImageLabel.getClass();
         media.effectSelection = staticImageLabel;
         media.bitField0_ |= 0x10;
@@ -626,9 +632,9 @@ public final class VideoShortsProjectBuilder {
     }
 
     if ((viewState.bitField0_ & 0x20000) != 0 && !viewState.clientData.E()) {
-      bbwp clientData = viewState.clientData;
-      dbVideoSource.copyOnWrite();
-      VideoSegment clientDataSegment = (VideoSegment) dbVideoSource.instance;
+      ByteString clientData = viewState.clientData;
+      dbVideoSource.copyOnWriteInstance();
+      VideoSegment clientDataSegment = (VideoSegment) dbVideoSource.instance();
       clientData.getClass();
       clientDataSegment.bitField0_ |= 0x100;
       clientDataSegment.clientData = clientData;
@@ -638,16 +644,16 @@ public final class VideoShortsProjectBuilder {
     // exception does not propagate.
     if ((viewState.bitField0_ & 0x40000) != 0) {
       try {
-        bbwp serverEditBytes = viewState.serverEditParams;
+        ByteString serverEditBytes = viewState.serverEditParams;
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         ServerEditParams serverEditParams =
-            (ServerEditParams) bbxu.parseFrom(ServerEditParams.DEFAULT_INSTANCE, serverEditBytes, generatedRegistry);
-        dbVideoSource.copyOnWrite();
-        VideoSegment serverEditSegment = (VideoSegment) dbVideoSource.instance;
+            (ServerEditParams) GeneratedMessageLite.parseFrom(ServerEditParams.DEFAULT_INSTANCE, serverEditBytes, generatedRegistry);
+        dbVideoSource.copyOnWriteInstance();
+        VideoSegment serverEditSegment = (VideoSegment) dbVideoSource.instance();
         serverEditParams.getClass();
         serverEditSegment.serverEditParams = serverEditParams;
         serverEditSegment.bitField0_ |= 0x400;
-      } catch (bbys e) {
+      } catch (InvalidProtocolBufferException e) {
         SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to parse server edit params",
             "com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
             "buildVideoCreationVideoSegment", '\u0386', "VideoShortsCreations.java", e);
@@ -657,8 +663,8 @@ public final class VideoShortsProjectBuilder {
     // Muted segments get zero volume.
     float segmentVolume = ((viewState.bitField0_ & 0x2000) != 0 ? !viewState.audioMuted : !viewState.muted)
         ? volume : 0.0F;
-    dbVideoSource.copyOnWrite();
-    VideoSegment currentAudio = (VideoSegment) dbVideoSource.instance;
+    dbVideoSource.copyOnWriteInstance();
+    VideoSegment currentAudio = (VideoSegment) dbVideoSource.instance();
     currentAudio.bitField0_ |= 0x200;
     currentAudio.volume = segmentVolume;
 
@@ -673,18 +679,18 @@ public final class VideoShortsProjectBuilder {
       Optional sourceStartMs,
       int durationMs,
       float volume,
-      bbwp token) {
+      ByteString token) {
 
-    bbxm miniTrack = AudioTrackSource.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder miniTrack = AudioTrackSource.DEFAULT_INSTANCE.newBuilderForType();
     TimeRange compositionPart = makeTimeRange(startMs, durationMs);
-    miniTrack.copyOnWrite();
-    AudioTrackSource timelineSource = (AudioTrackSource) miniTrack.instance;
+    miniTrack.copyOnWriteInstance();
+    AudioTrackSource timelineSource = (AudioTrackSource) miniTrack.instance();
     compositionPart.getClass();
     timelineSource.timelineRange = compositionPart;
     timelineSource.bitField0_ |= 4;
 
-    miniTrack.copyOnWrite();
-    AudioTrackSource tokenSource = (AudioTrackSource) miniTrack.instance;
+    miniTrack.copyOnWriteInstance();
+    AudioTrackSource tokenSource = (AudioTrackSource) miniTrack.instance();
     // token must be non-null.
     token.getClass();
     tokenSource.bitField0_ |= 1;
@@ -705,22 +711,22 @@ public final class VideoShortsProjectBuilder {
       Object sourceRange = sourceStartMs.get();
       Object target = sourceRangeSetter.builder;
       TimeRange sourceTimeRange = (TimeRange) sourceRange;
-      bbxm targetBuilder = (bbxm) target;
-      targetBuilder.copyOnWrite();
-      AudioTrackSource rangeSource = (AudioTrackSource) targetBuilder.instance;
+      MessageBuilder targetBuilder = (MessageBuilder) target;
+      targetBuilder.copyOnWriteInstance();
+      AudioTrackSource rangeSource = (AudioTrackSource) targetBuilder.instance();
       rangeSource.sourceRange = sourceTimeRange;
       rangeSource.bitField0_ |= 2;
     }
 
-    bbxm videoTrack = AudioTrackEntry.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder videoTrack = AudioTrackEntry.DEFAULT_INSTANCE.newBuilderForType();
     AudioTrackSource mixedTrack = (AudioTrackSource) miniTrack.build();
-    videoTrack.copyOnWrite();
-    AudioTrackEntry sourceEntry = (AudioTrackEntry) videoTrack.instance;
+    videoTrack.copyOnWriteInstance();
+    AudioTrackEntry sourceEntry = (AudioTrackEntry) videoTrack.instance();
     mixedTrack.getClass();
     sourceEntry.source = mixedTrack;
     sourceEntry.bitField0_ |= 1;
-    videoTrack.copyOnWrite();
-    AudioTrackEntry volumeEntry = (AudioTrackEntry) videoTrack.instance;
+    videoTrack.copyOnWriteInstance();
+    AudioTrackEntry volumeEntry = (AudioTrackEntry) videoTrack.instance();
     volumeEntry.bitField0_ |= 2;
     volumeEntry.volume = volume;
     return (AudioTrackEntry) videoTrack.build();
@@ -737,12 +743,12 @@ public final class VideoShortsProjectBuilder {
       boolean useRemixBuilder,
       CreationExperiments experiments) {
 
-    bbxm projectEditorState = EditParams.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder projectEditorState = EditParams.DEFAULT_INSTANCE.newBuilderForType();
     float originalVolume = volumeState.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL);
-    CompositeMessageBuilder entryBuilder =
-        (CompositeMessageBuilder) VideoParams.DEFAULT_INSTANCE.createBuilder();
-    entryBuilder.copyOnWrite();
-    VideoParams volumeParams = (VideoParams) entryBuilder.instance;
+    MessageBuilder entryBuilder =
+        (MessageBuilder) VideoParams.DEFAULT_INSTANCE.newBuilderForType();
+    entryBuilder.copyOnWriteInstance();
+    VideoParams volumeParams = (VideoParams) entryBuilder.instance();
     volumeParams.bitField0_ |= 1;
     volumeParams.originalVolume = originalVolume;
 
@@ -766,14 +772,14 @@ public final class VideoShortsProjectBuilder {
         Optional importedClips = CreationStates.importedClips(cameraState);
         // Imported clips take precedence. passThroughSegments are used only when there are no
         // imported clips.
-        if (!importedClips.isEmpty() && !((aznl) importedClips.get()).isEmpty()) {
+        if (!importedClips.isEmpty() && !((ImmutableList) importedClips.get()).isEmpty()) {
           Object clips = importedClips.get();
           int size = ((List) clips).size();
           for (int i = 0; i < size; i++) {
             ImportedClip importedClip = (ImportedClip) ((List) clips).get(i);
             ViewState viewState = importedClip.viewState;
             SectionData segment = importedClip.segment;
-            bbxm dbVideoSource;
+            MessageBuilder dbVideoSource;
             if (viewState == null) {
               // Without a view state, the segment is built from the clip's own metadata.
               VideoSourceExtension sourceExtension =
@@ -792,9 +798,9 @@ public final class VideoShortsProjectBuilder {
               } else {
                 videoSourceType = VideoSource.VIDEO_SOURCE_UNSPECIFIED;
               }
-              bbxm segmentBuilder = VideoSegment.DEFAULT_INSTANCE.createBuilder();
-              segmentBuilder.copyOnWrite();
-              VideoSegment sourceSegment = (VideoSegment) segmentBuilder.instance;
+              MessageBuilder segmentBuilder = VideoSegment.DEFAULT_INSTANCE.newBuilderForType();
+              segmentBuilder.copyOnWriteInstance();
+              VideoSegment sourceSegment = (VideoSegment) segmentBuilder.instance();
               sourceSegment.videoSource = videoSourceType.number;
               sourceSegment.bitField0_ |= 4;
               int contentKind = ContentCases.forCase(segment.contentCase);
@@ -817,24 +823,24 @@ public final class VideoShortsProjectBuilder {
                 inputMediaType = InputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
               }
               if (inputMediaType != InputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_UNSPECIFIED) {
-                segmentBuilder.copyOnWrite();
-                VideoSegment mediaTypeSegment = (VideoSegment) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                VideoSegment mediaTypeSegment = (VideoSegment) segmentBuilder.instance();
                 mediaTypeSegment.inputMediaType = inputMediaType.number;
                 mediaTypeSegment.bitField0_ |= 8;
               }
               ClipSourceExtension clipSource =
                   (ClipSourceExtension) ProjectProtos.getExtension(segment.extensions, ClipSourceExtension.EXTENSION);
               if (clipSource != null && (clipSource.bitField0_ & 0x80) != 0) {
-                bbxm sourceInfoBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder sourceInfoBuilder = SourceInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String sourceUri = clipSource.sourceUri;
-                sourceInfoBuilder.copyOnWrite();
-                SourceInfo sourceInfo = (SourceInfo) sourceInfoBuilder.instance;
+                sourceInfoBuilder.copyOnWriteInstance();
+                SourceInfo sourceInfo = (SourceInfo) sourceInfoBuilder.instance();
                 sourceUri.getClass();
                 sourceInfo.bitField0_ |= 1;
                 sourceInfo.sourceUri = sourceUri;
                 SourceInfo builtSourceInfo = (SourceInfo) sourceInfoBuilder.build();
-                segmentBuilder.copyOnWrite();
-                VideoSegment sourceInfoSegment = (VideoSegment) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                VideoSegment sourceInfoSegment = (VideoSegment) segmentBuilder.instance();
                 builtSourceInfo.getClass();
                 sourceInfoSegment.sourceInfo = builtSourceInfo;
                 sourceInfoSegment.bitField0_ |= 0x1000;
@@ -850,7 +856,7 @@ public final class VideoShortsProjectBuilder {
               // present. Case 4 matches the case buildVideoCreationVideoSegment uses for imported
               // details.
               if (segment.contentCase == 108 && clipSource != null) {
-                bbxm detailsBuilder = ImportedClipDetails.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder detailsBuilder = ImportedClipDetails.DEFAULT_INSTANCE.newBuilderForType();
                 boolean hasEndCut;
                 if (segment.contentCase == 108 && (clipSource.bitField0_ & 1) != 0) {
                   bbxa originalDuration = clipSource.originalDuration;
@@ -879,8 +885,8 @@ public final class VideoShortsProjectBuilder {
                 } else {
                   hasEndCut = false;
                 }
-                detailsBuilder.copyOnWrite();
-                ImportedClipDetails trimmedDetails = (ImportedClipDetails) detailsBuilder.instance;
+                detailsBuilder.copyOnWriteInstance();
+                ImportedClipDetails trimmedDetails = (ImportedClipDetails) detailsBuilder.instance();
                 trimmedDetails.bitField0_ |= 1;
                 trimmedDetails.trimmed = hasEndCut;
                 boolean isLetterbox;
@@ -935,20 +941,20 @@ public final class VideoShortsProjectBuilder {
                     isLetterbox = true;
                   }
                 }
-                detailsBuilder.copyOnWrite();
-                ImportedClipDetails croppedDetails = (ImportedClipDetails) detailsBuilder.instance;
+                detailsBuilder.copyOnWriteInstance();
+                ImportedClipDetails croppedDetails = (ImportedClipDetails) detailsBuilder.instance();
                 croppedDetails.bitField0_ |= 2;
                 croppedDetails.cropped = isLetterbox;
                 ImportedClipDetails clipDetails = (ImportedClipDetails) detailsBuilder.build();
-                segmentBuilder.copyOnWrite();
-                VideoSegment detailsSegment = (VideoSegment) segmentBuilder.instance;
+                segmentBuilder.copyOnWriteInstance();
+                VideoSegment detailsSegment = (VideoSegment) segmentBuilder.instance();
                 clipDetails.getClass();
                 detailsSegment.details = clipDetails;
                 detailsSegment.detailsCase = 4;
               }
               // On this path the volume is always originalVolume, with no mute flag consulted.
-              segmentBuilder.copyOnWrite();
-              VideoSegment volumeSegment = (VideoSegment) segmentBuilder.instance;
+              segmentBuilder.copyOnWriteInstance();
+              VideoSegment volumeSegment = (VideoSegment) segmentBuilder.instance();
               volumeSegment.bitField0_ |= 0x200;
               volumeSegment.volume = originalVolume;
               dbVideoSource = ((VideoSegment) segmentBuilder.build()).toBuilder();
@@ -963,34 +969,34 @@ public final class VideoShortsProjectBuilder {
             }
 
             SourceMetadata sourceMetadata = SourceMetadatas.toProto(ProjectUtils.sourceInfo(segment));
-            dbVideoSource.copyOnWrite();
-            VideoSegment metadataSegment = (VideoSegment) dbVideoSource.instance;
+            dbVideoSource.copyOnWriteInstance();
+            VideoSegment metadataSegment = (VideoSegment) dbVideoSource.instance();
             metadataSegment.sourceMetadata = sourceMetadata;
             metadataSegment.bitField0_ |= 0x800;
 
             // Overwrite the time range with the segment's own start and duration.
-            bbxm originalTimeRange = TimeRange.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder originalTimeRange = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             bbxa startTime = segment.startTime;
             if (startTime == null) {
               startTime = bbxa.a;
             }
             long startMs = bcbf.b(startTime);
-            originalTimeRange.copyOnWrite();
-            TimeRange startRange = (TimeRange) originalTimeRange.instance;
+            originalTimeRange.copyOnWriteInstance();
+            TimeRange startRange = (TimeRange) originalTimeRange.instance();
             startRange.bitField0_ |= 1;
             startRange.startMillis = startMs;
             bbxa segmentDuration = segment.duration;
             if (segmentDuration == null) {
               segmentDuration = bbxa.a;
             }
-            originalTimeRange.copyOnWrite();
-            TimeRange durationRange = (TimeRange) originalTimeRange.instance;
+            originalTimeRange.copyOnWriteInstance();
+            TimeRange durationRange = (TimeRange) originalTimeRange.instance();
             segmentDuration.getClass();
             durationRange.duration = segmentDuration;
             durationRange.bitField0_ |= 2;
             TimeRange timelineOffset = (TimeRange) originalTimeRange.build();
-            dbVideoSource.copyOnWrite();
-            VideoSegment rangeSegment = (VideoSegment) dbVideoSource.instance;
+            dbVideoSource.copyOnWriteInstance();
+            VideoSegment rangeSegment = (VideoSegment) dbVideoSource.instance();
             timelineOffset.getClass();
             rangeSegment.timeRange = timelineOffset;
             rangeSegment.bitField0_ |= 2;
@@ -1001,8 +1007,8 @@ public final class VideoShortsProjectBuilder {
             // This is the same decimal form that buildTimedMarker writes for marker segment ids,
             // for example 42 becomes "42".
             String segmentId = String.valueOf(segment.id);
-            dbVideoSource.copyOnWrite();
-            VideoSegment idSegment = (VideoSegment) dbVideoSource.instance;
+            dbVideoSource.copyOnWriteInstance();
+            VideoSegment idSegment = (VideoSegment) dbVideoSource.instance();
             segmentId.getClass();
             idSegment.bitField0_ |= 1;
             idSegment.id = segmentId;
@@ -1018,26 +1024,26 @@ public final class VideoShortsProjectBuilder {
                   // Each matching effect rebuilds effectSelection from its current value. Entries
                   // therefore accumulate in segment.effects order, after any selection already on
                   // the segment. Only kindCase 5 with sourceCase 4 adds an entry.
-                  EffectSelection currentSelection = ((VideoSegment) dbVideoSource.instance).effectSelection;
+                  EffectSelection currentSelection = ((VideoSegment) dbVideoSource.instance()).effectSelection;
                   if (currentSelection == null) {
                     currentSelection = EffectSelection.DEFAULT_INSTANCE;
                   }
-                  bbxm selectionBuilder = currentSelection.toBuilder();
-                  bbxm effectEntryBuilder = EffectEntry.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder selectionBuilder = currentSelection.toBuilder();
+                  MessageBuilder effectEntryBuilder = EffectEntry.DEFAULT_INSTANCE.newBuilderForType();
                   ProtoMessageA referenceSource = appliedEffect.effectSource;
                   if (referenceSource == null) {
                     referenceSource = ProtoMessageA.DEFAULT_INSTANCE;
                   }
                   String effectName = (referenceSource.sourceCase == 4
                       ? (EffectReference) referenceSource.source : EffectReference.DEFAULT_INSTANCE).effectId;
-                  effectEntryBuilder.copyOnWrite();
-                  EffectEntry effectEntry = (EffectEntry) effectEntryBuilder.instance;
+                  effectEntryBuilder.copyOnWriteInstance();
+                  EffectEntry effectEntry = (EffectEntry) effectEntryBuilder.instance();
                   effectName.getClass();
                   effectEntry.bitField0_ |= 1;
                   effectEntry.name = effectName;
                   selectionBuilder.ep(effectEntryBuilder);
-                  dbVideoSource.copyOnWrite();
-                  VideoSegment selectionSegment = (VideoSegment) dbVideoSource.instance;
+                  dbVideoSource.copyOnWriteInstance();
+                  VideoSegment selectionSegment = (VideoSegment) dbVideoSource.instance();
                   EffectSelection builtSelection = (EffectSelection) selectionBuilder.build();
                   builtSelection.getClass();
                   selectionSegment.effectSelection = builtSelection;
@@ -1052,20 +1058,20 @@ public final class VideoShortsProjectBuilder {
             if (viewState != null) {
               FrameAdjustment frameAdjustment = FrameAdjustments.forSegment(viewState, segment);
               if (frameAdjustment != null) {
-                dbVideoSource.copyOnWrite();
-                VideoSegment adjustedSegment = (VideoSegment) dbVideoSource.instance;
+                dbVideoSource.copyOnWriteInstance();
+                VideoSegment adjustedSegment = (VideoSegment) dbVideoSource.instance();
                 adjustedSegment.frameAdjustment = frameAdjustment;
                 adjustedSegment.bitField0_ |= 0x20;
               } else {
-                dbVideoSource.copyOnWrite();
-                VideoSegment clearedSegment = (VideoSegment) dbVideoSource.instance;
+                dbVideoSource.copyOnWriteInstance();
+                VideoSegment clearedSegment = (VideoSegment) dbVideoSource.instance();
                 clearedSegment.frameAdjustment = null;
                 clearedSegment.bitField0_ &= ~0x20;
               }
             }
 
-            entryBuilder.copyOnWrite();
-            VideoParams segmentParams = (VideoParams) entryBuilder.instance;
+            entryBuilder.copyOnWriteInstance();
+            VideoParams segmentParams = (VideoParams) entryBuilder.instance();
             VideoSegment builtSegment = (VideoSegment) dbVideoSource.build();
             builtSegment.getClass();
             segmentParams.ensureSegmentsIsMutable();
@@ -1089,8 +1095,8 @@ public final class VideoShortsProjectBuilder {
       }
     }
 
-    CompositeMessageBuilder remixBuilder = (CompositeMessageBuilder) AudioParams.DEFAULT_INSTANCE.createBuilder();
-    bbxm videoParamsResult;
+    MessageBuilder remixBuilder = (MessageBuilder) AudioParams.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder videoParamsResult;
     // With a container, music comes from its music item and musicSelection is ignored. Without
     // one, music comes from musicSelection and the volume state. videoParamsResult ends up as
     // entryBuilder on every path.
@@ -1172,19 +1178,19 @@ public final class VideoShortsProjectBuilder {
           } else {
             attribution = null;
           }
-          bbxm trackBuilder = AddedMusicTrack.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder trackBuilder = AddedMusicTrack.DEFAULT_INSTANCE.newBuilderForType();
           float musicVolume = musicItem.volume;
-          trackBuilder.copyOnWrite();
-          AddedMusicTrack volumeTrack = (AddedMusicTrack) trackBuilder.instance;
+          trackBuilder.copyOnWriteInstance();
+          AddedMusicTrack volumeTrack = (AddedMusicTrack) trackBuilder.instance();
           volumeTrack.bitField0_ |= 2;
           volumeTrack.volume = musicVolume;
-          bbxm sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.createBuilder();
-          sourceBuilder.copyOnWrite();
-          AddedMusicSource idSource = (AddedMusicSource) sourceBuilder.instance;
+          MessageBuilder sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.newBuilderForType();
+          sourceBuilder.copyOnWriteInstance();
+          AddedMusicSource idSource = (AddedMusicSource) sourceBuilder.instance();
           idSource.bitField0_ |= 2;
           idSource.videoId = videoId;
-          bbxu timeRangeDefault = TimeRange.DEFAULT_INSTANCE;
-          bbxm sourceRangeBuilder = timeRangeDefault.createBuilder();
+          GeneratedMessageLite timeRangeDefault = TimeRange.DEFAULT_INSTANCE;
+          MessageBuilder sourceRangeBuilder = timeRangeDefault.newBuilderForType();
           bbxa sourceStart = musicItem.sourceStart;
           if (sourceStart == null) {
             sourceStart = bbxa.a;
@@ -1199,11 +1205,11 @@ public final class VideoShortsProjectBuilder {
           }
           TimeRangeDsl.setDuration(sourceDuration, sourceRangeBuilder);
           TimeRange sourceRange = TimeRangeDsl.build(sourceRangeBuilder);
-          sourceBuilder.copyOnWrite();
-          AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance;
+          sourceBuilder.copyOnWriteInstance();
+          AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance();
           sourceRangeSource.sourceRange = sourceRange;
           sourceRangeSource.bitField0_ |= 4;
-          bbxm timelineRangeBuilder = timeRangeDefault.createBuilder();
+          MessageBuilder timelineRangeBuilder = timeRangeDefault.newBuilderForType();
           bbxa timelineStart = musicItem.timelineStart;
           if (timelineStart == null) {
             timelineStart = bbxa.a;
@@ -1215,23 +1221,23 @@ public final class VideoShortsProjectBuilder {
           }
           TimeRangeDsl.setDuration(timelineDuration, timelineRangeBuilder);
           TimeRange timelineRange = TimeRangeDsl.build(timelineRangeBuilder);
-          sourceBuilder.copyOnWrite();
-          AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance;
+          sourceBuilder.copyOnWriteInstance();
+          AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance();
           timelineSource.timelineRange = timelineRange;
           timelineSource.bitField0_ |= 8;
           if (attribution != null) {
-            sourceBuilder.copyOnWrite();
-            AddedMusicSource attributionSource = (AddedMusicSource) sourceBuilder.instance;
+            sourceBuilder.copyOnWriteInstance();
+            AddedMusicSource attributionSource = (AddedMusicSource) sourceBuilder.instance();
             attributionSource.bitField0_ |= 0x10;
             attributionSource.attribution = attribution;
           }
           AddedMusicSource builtSource = (AddedMusicSource) sourceBuilder.build();
-          trackBuilder.copyOnWrite();
-          AddedMusicTrack sourceTrack = (AddedMusicTrack) trackBuilder.instance;
+          trackBuilder.copyOnWriteInstance();
+          AddedMusicTrack sourceTrack = (AddedMusicTrack) trackBuilder.instance();
           sourceTrack.source = builtSource;
           sourceTrack.bitField0_ |= 1;
-          trackBuilder.copyOnWrite();
-          AddedMusicTrack editedTrack = (AddedMusicTrack) trackBuilder.instance;
+          trackBuilder.copyOnWriteInstance();
+          AddedMusicTrack editedTrack = (AddedMusicTrack) trackBuilder.instance();
           editedTrack.bitField0_ |= 8;
           editedTrack.edited = musicEdited;
           addedMusicTrack = (AddedMusicTrack) trackBuilder.build();
@@ -1252,20 +1258,20 @@ public final class VideoShortsProjectBuilder {
           if (soundReference == null) {
             soundReference = SoundReference.DEFAULT_INSTANCE;
           }
-          bbxm entryTrackBuilder = AudioTrackEntry.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder entryTrackBuilder = AudioTrackEntry.DEFAULT_INSTANCE.newBuilderForType();
           float soundVolume = musicItem.volume;
-          entryTrackBuilder.copyOnWrite();
-          AudioTrackEntry volumeEntry = (AudioTrackEntry) entryTrackBuilder.instance;
+          entryTrackBuilder.copyOnWriteInstance();
+          AudioTrackEntry volumeEntry = (AudioTrackEntry) entryTrackBuilder.instance();
           volumeEntry.bitField0_ |= 2;
           volumeEntry.volume = soundVolume;
-          bbxm trackSourceBuilder = AudioTrackSource.DEFAULT_INSTANCE.createBuilder();
-          bbwp token = soundReference.token;
-          trackSourceBuilder.copyOnWrite();
-          AudioTrackSource tokenSource = (AudioTrackSource) trackSourceBuilder.instance;
+          MessageBuilder trackSourceBuilder = AudioTrackSource.DEFAULT_INSTANCE.newBuilderForType();
+          ByteString token = soundReference.token;
+          trackSourceBuilder.copyOnWriteInstance();
+          AudioTrackSource tokenSource = (AudioTrackSource) trackSourceBuilder.instance();
           tokenSource.bitField0_ |= 1;
           tokenSource.token = token;
-          bbxu timeRangeDefault = TimeRange.DEFAULT_INSTANCE;
-          bbxm sourceRangeBuilder = timeRangeDefault.createBuilder();
+          GeneratedMessageLite timeRangeDefault = TimeRange.DEFAULT_INSTANCE;
+          MessageBuilder sourceRangeBuilder = timeRangeDefault.newBuilderForType();
           bbxa sourceStart = musicItem.sourceStart;
           if (sourceStart == null) {
             sourceStart = bbxa.a;
@@ -1277,11 +1283,11 @@ public final class VideoShortsProjectBuilder {
           }
           TimeRangeDsl.setDuration(sourceDuration, sourceRangeBuilder);
           TimeRange sourceRange = TimeRangeDsl.build(sourceRangeBuilder);
-          trackSourceBuilder.copyOnWrite();
-          AudioTrackSource sourceRangeSource = (AudioTrackSource) trackSourceBuilder.instance;
+          trackSourceBuilder.copyOnWriteInstance();
+          AudioTrackSource sourceRangeSource = (AudioTrackSource) trackSourceBuilder.instance();
           sourceRangeSource.sourceRange = sourceRange;
           sourceRangeSource.bitField0_ |= 2;
-          bbxm timelineRangeBuilder = timeRangeDefault.createBuilder();
+          MessageBuilder timelineRangeBuilder = timeRangeDefault.newBuilderForType();
           bbxa timelineStart = musicItem.timelineStart;
           if (timelineStart == null) {
             timelineStart = bbxa.a;
@@ -1293,13 +1299,13 @@ public final class VideoShortsProjectBuilder {
           }
           TimeRangeDsl.setDuration(timelineDuration, timelineRangeBuilder);
           TimeRange timelineRange = TimeRangeDsl.build(timelineRangeBuilder);
-          trackSourceBuilder.copyOnWrite();
-          AudioTrackSource timelineSource = (AudioTrackSource) trackSourceBuilder.instance;
+          trackSourceBuilder.copyOnWriteInstance();
+          AudioTrackSource timelineSource = (AudioTrackSource) trackSourceBuilder.instance();
           timelineSource.timelineRange = timelineRange;
           timelineSource.bitField0_ |= 4;
           AudioTrackSource builtSource = (AudioTrackSource) trackSourceBuilder.build();
-          entryTrackBuilder.copyOnWrite();
-          AudioTrackEntry sourceEntry = (AudioTrackEntry) entryTrackBuilder.instance;
+          entryTrackBuilder.copyOnWriteInstance();
+          AudioTrackEntry sourceEntry = (AudioTrackEntry) entryTrackBuilder.instance();
           sourceEntry.source = builtSource;
           sourceEntry.bitField0_ |= 1;
           audioTrackEntry = (AudioTrackEntry) entryTrackBuilder.build();
@@ -1320,45 +1326,45 @@ public final class VideoShortsProjectBuilder {
       if (musicSelection != null && (selectedTrack = musicSelection.track).isAddedMusic()
           && !ayxh.O(videoId = selectedTrack.videoId)) {
         int durationMs = musicSelection.durationMs;
-        bbxm sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.createBuilder();
-        sourceBuilder.copyOnWrite();
-        AddedMusicSource idSource = (AddedMusicSource) sourceBuilder.instance;
+        MessageBuilder sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.newBuilderForType();
+        sourceBuilder.copyOnWriteInstance();
+        AddedMusicSource idSource = (AddedMusicSource) sourceBuilder.instance();
         videoId.getClass();
         idSource.bitField0_ |= 2;
         idSource.videoId = videoId;
         // The (int) casts below keep the low 32 bits of the millisecond values.
         long trackStartMs = selectedTrack.startMs;
         TimeRange sourceRange = makeTimeRange((int) trackStartMs, durationMs);
-        sourceBuilder.copyOnWrite();
+        sourceBuilder.copyOnWriteInstance();
         videoParamsResult = entryBuilder;
-        AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance;
+        AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance();
         sourceRange.getClass();
         sourceRangeSource.sourceRange = sourceRange;
         sourceRangeSource.bitField0_ |= 4;
         TimeRange timelineRange = makeTimeRange((int) selectedTrack.length.toMillis(), durationMs);
-        sourceBuilder.copyOnWrite();
-        AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance;
+        sourceBuilder.copyOnWriteInstance();
+        AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance();
         timelineRange.getClass();
         timelineSource.timelineRange = timelineRange;
         timelineSource.bitField0_ |= 8;
         MusicMetadata metadata = selectedTrack.metadata;
         if (metadata != null && (metadata.bitField0_ & 2) != 0) {
           String attribution = metadata.attribution;
-          sourceBuilder.copyOnWrite();
-          AddedMusicSource attributionSource = (AddedMusicSource) sourceBuilder.instance;
+          sourceBuilder.copyOnWriteInstance();
+          AddedMusicSource attributionSource = (AddedMusicSource) sourceBuilder.instance();
           attribution.getClass();
           attributionSource.bitField0_ |= 0x10;
           attributionSource.attribution = attribution;
         }
-        bbxm trackBuilder = AddedMusicTrack.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder trackBuilder = AddedMusicTrack.DEFAULT_INSTANCE.newBuilderForType();
         AddedMusicSource builtSource = (AddedMusicSource) sourceBuilder.build();
-        trackBuilder.copyOnWrite();
-        AddedMusicTrack sourceTrack = (AddedMusicTrack) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        AddedMusicTrack sourceTrack = (AddedMusicTrack) trackBuilder.instance();
         builtSource.getClass();
         sourceTrack.source = builtSource;
         sourceTrack.bitField0_ |= 1;
-        trackBuilder.copyOnWrite();
-        AddedMusicTrack volumeTrack = (AddedMusicTrack) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        AddedMusicTrack volumeTrack = (AddedMusicTrack) trackBuilder.instance();
         volumeTrack.bitField0_ |= 2;
         volumeTrack.volume = addedMusicVolume;
         OriginalMusic originalMusic;
@@ -1372,8 +1378,8 @@ public final class VideoShortsProjectBuilder {
         } else {
           musicEdited = true;
         }
-        trackBuilder.copyOnWrite();
-        AddedMusicTrack editedTrack = (AddedMusicTrack) trackBuilder.instance;
+        trackBuilder.copyOnWriteInstance();
+        AddedMusicTrack editedTrack = (AddedMusicTrack) trackBuilder.instance();
         editedTrack.bitField0_ |= 8;
         editedTrack.edited = musicEdited;
         addedMusicTrack = (AddedMusicTrack) trackBuilder.build();
@@ -1393,34 +1399,34 @@ public final class VideoShortsProjectBuilder {
       if (musicSelection != null && (soundTrack = musicSelection.track).isSoundTrack()
           && (soundReference = soundTrack.soundReference) != null) {
         int durationMs = musicSelection.durationMs;
-        bbxm trackSourceBuilder = AudioTrackSource.DEFAULT_INSTANCE.createBuilder();
-        bbwp token = soundReference.token;
-        trackSourceBuilder.copyOnWrite();
-        AudioTrackSource tokenSource = (AudioTrackSource) trackSourceBuilder.instance;
+        MessageBuilder trackSourceBuilder = AudioTrackSource.DEFAULT_INSTANCE.newBuilderForType();
+        ByteString token = soundReference.token;
+        trackSourceBuilder.copyOnWriteInstance();
+        AudioTrackSource tokenSource = (AudioTrackSource) trackSourceBuilder.instance();
         token.getClass();
         tokenSource.bitField0_ |= 1;
         tokenSource.token = token;
         TimeRange sourceRange = makeTimeRange((int) soundTrack.startMs, durationMs);
-        trackSourceBuilder.copyOnWrite();
-        AudioTrackSource sourceRangeSource = (AudioTrackSource) trackSourceBuilder.instance;
+        trackSourceBuilder.copyOnWriteInstance();
+        AudioTrackSource sourceRangeSource = (AudioTrackSource) trackSourceBuilder.instance();
         sourceRange.getClass();
         sourceRangeSource.sourceRange = sourceRange;
         sourceRangeSource.bitField0_ |= 2;
         TimeRange timelineRange = makeTimeRange(0, durationMs);
-        trackSourceBuilder.copyOnWrite();
-        AudioTrackSource timelineSource = (AudioTrackSource) trackSourceBuilder.instance;
+        trackSourceBuilder.copyOnWriteInstance();
+        AudioTrackSource timelineSource = (AudioTrackSource) trackSourceBuilder.instance();
         timelineRange.getClass();
         timelineSource.timelineRange = timelineRange;
         timelineSource.bitField0_ |= 4;
         AudioTrackSource builtSource = (AudioTrackSource) trackSourceBuilder.build();
-        bbxm entryTrackBuilder = AudioTrackEntry.DEFAULT_INSTANCE.createBuilder();
-        entryTrackBuilder.copyOnWrite();
-        AudioTrackEntry sourceEntry = (AudioTrackEntry) entryTrackBuilder.instance;
+        MessageBuilder entryTrackBuilder = AudioTrackEntry.DEFAULT_INSTANCE.newBuilderForType();
+        entryTrackBuilder.copyOnWriteInstance();
+        AudioTrackEntry sourceEntry = (AudioTrackEntry) entryTrackBuilder.instance();
         builtSource.getClass();
         sourceEntry.source = builtSource;
         sourceEntry.bitField0_ |= 1;
-        entryTrackBuilder.copyOnWrite();
-        AudioTrackEntry volumeEntry = (AudioTrackEntry) entryTrackBuilder.instance;
+        entryTrackBuilder.copyOnWriteInstance();
+        AudioTrackEntry volumeEntry = (AudioTrackEntry) entryTrackBuilder.instance();
         volumeEntry.bitField0_ |= 2;
         volumeEntry.volume = soundVolume;
         audioTrackEntry = (AudioTrackEntry) entryTrackBuilder.build();
@@ -1477,20 +1483,20 @@ public final class VideoShortsProjectBuilder {
       }
       // Remix added-music tracks are appended after any track already added from the project or
       // the music selection, so those stay first.
-      remixBuilder.copyOnWrite();
-      AudioParams musicParams = (AudioParams) remixBuilder.instance;
+      remixBuilder.copyOnWriteInstance();
+      AudioParams musicParams = (AudioParams) remixBuilder.instance();
       musicParams.ensureAddedMusicTracksIsMutable();
       bbvy.addAll(addedMusicTracks, musicParams.addedMusicTracks);
-      remixBuilder.copyOnWrite();
-      AudioParams remixParams = (AudioParams) remixBuilder.instance;
-      bbym remixList = remixParams.visualRemixTracks;
-      if (!remixList.c()) {
-        remixParams.visualRemixTracks = bbxu.mutableCopy(remixList);
+      remixBuilder.copyOnWriteInstance();
+      AudioParams remixParams = (AudioParams) remixBuilder.instance();
+      ProtobufList remixList = remixParams.visualRemixTracks;
+      if (!remixList.isModifiable()) {
+        remixParams.visualRemixTracks = remixList.mutableCopyWithCapacity(remixList.size() * 2);
       }
       bbvy.addAll(visualRemixTracks, remixParams.visualRemixTracks);
       if (creationState.getMomentSettings().isPresent()) {
         MomentSettings momentSettings = (MomentSettings) creationState.getMomentSettings().get();
-        bbxm momentBuilder = MomentSettings.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder momentBuilder = MomentSettings.DEFAULT_INSTANCE.newBuilderForType();
         if ((momentSettings.bitField0_ & 1) != 0) {
           int momentType = SharedHelpers.momentType(momentSettings.type);
           // 0 is first raised to 1, so both 0 and 1 store 0, and 3 stores 2. Without bit 1 an
@@ -1498,14 +1504,14 @@ public final class VideoShortsProjectBuilder {
           if (momentType == 0) {
             momentType = 1;
           }
-          momentBuilder.copyOnWrite();
-          MomentSettings typedMoment = (MomentSettings) momentBuilder.instance;
+          momentBuilder.copyOnWriteInstance();
+          MomentSettings typedMoment = (MomentSettings) momentBuilder.instance();
           momentType--;
           typedMoment.type = momentType;
           typedMoment.bitField0_ |= 1;
         }
-        projectEditorState.copyOnWrite();
-        EditParams momentParams = (EditParams) projectEditorState.instance;
+        projectEditorState.copyOnWriteInstance();
+        EditParams momentParams = (EditParams) projectEditorState.instance();
         MomentSettings builtMoment = (MomentSettings) momentBuilder.build();
         builtMoment.getClass();
         momentParams.momentSettings = builtMoment;
@@ -1514,9 +1520,9 @@ public final class VideoShortsProjectBuilder {
       RemixInfo remixInfo = cameraState.remixInfo;
       // The remix token is written only when remixInfo has bit 2.
       if (remixInfo != null && (remixInfo.bitField0_ & 2) != 0) {
-        bbwp remixToken = remixInfo.token;
-        projectEditorState.copyOnWrite();
-        EditParams tokenParams = (EditParams) projectEditorState.instance;
+        ByteString remixToken = remixInfo.token;
+        projectEditorState.copyOnWriteInstance();
+        EditParams tokenParams = (EditParams) projectEditorState.instance();
         remixToken.getClass();
         tokenParams.bitField0_ |= 0x10;
         tokenParams.remixToken = remixToken;
@@ -1530,12 +1536,12 @@ public final class VideoShortsProjectBuilder {
         boolean fromProject = voiceoverCapture.fromProject;
         Object capturedProject = voiceoverCapture.project;
         VoiceoverState state = (VoiceoverState) value;
-        aznl voiceoverTracks;
+        ImmutableList voiceoverTracks;
         if (fromProject) {
           float stateVolume = state.volume;
           voiceoverTracks = buildAudioTrackEntries((ItemContainer) capturedProject, stateVolume);
         } else {
-          azng tracksBuilder = new azng(4);
+          ImmutableList.Builder tracksBuilder = ImmutableList.builderWithExpectedSize(4);
           // With bit 2, the state's own project is used. Otherwise each segment with bit 4 becomes
           // an entry without a source range.
           if ((state.bitField0_ & 2) != 0) {
@@ -1561,32 +1567,32 @@ public final class VideoShortsProjectBuilder {
                 if (source == null) {
                   source = AudioReference.DEFAULT_INSTANCE;
                 }
-                tracksBuilder.h(buildTrackEntry(startMs, noSourceStart, durationMs, stateVolume, source.token));
+                tracksBuilder.add(buildTrackEntry(startMs, noSourceStart, durationMs, stateVolume, source.token));
               }
             }
-            voiceoverTracks = tracksBuilder.g();
+            voiceoverTracks = tracksBuilder.build();
           }
         }
         // From here voiceoverState holds the built track list instead of the VoiceoverState, and
         // the cast below depends on this reassignment.
         voiceoverState = Optional.ofNullable(voiceoverTracks);
       }
-      aznl voiceoverTracks = (aznl) voiceoverState.orElse(aztd.a);
-      remixBuilder.copyOnWrite();
-      AudioParams voiceoverParams = (AudioParams) remixBuilder.instance;
+      ImmutableList voiceoverTracks = (ImmutableList) voiceoverState.orElse(aztd.a);
+      remixBuilder.copyOnWriteInstance();
+      AudioParams voiceoverParams = (AudioParams) remixBuilder.instance();
       voiceoverParams.ensureAudioTracksIsMutable();
       bbvy.addAll(voiceoverTracks, voiceoverParams.audioTracks);
     }
 
     // videoParams and audioParams are always written, even when no segment or track was added.
-    projectEditorState.copyOnWrite();
-    EditParams videoEditParams = (EditParams) projectEditorState.instance;
+    projectEditorState.copyOnWriteInstance();
+    EditParams videoEditParams = (EditParams) projectEditorState.instance();
     VideoParams builtVideoParams = (VideoParams) videoParamsResult.build();
     builtVideoParams.getClass();
     videoEditParams.videoParams = builtVideoParams;
     videoEditParams.bitField0_ |= 2;
-    projectEditorState.copyOnWrite();
-    EditParams audioEditParams = (EditParams) projectEditorState.instance;
+    projectEditorState.copyOnWriteInstance();
+    EditParams audioEditParams = (EditParams) projectEditorState.instance();
     AudioParams builtAudioParams = (AudioParams) remixBuilder.build();
     builtAudioParams.getClass();
     audioEditParams.audioParams = builtAudioParams;
@@ -1623,70 +1629,70 @@ public final class VideoShortsProjectBuilder {
    * replace them. Clips keep the order of the calls, and clip.videoId must be non-null.
    */
   public static void addLiveHighlightClipData(
-      bbxm liveHighlightBuilder,
+      MessageBuilder liveHighlightBuilder,
       LiveHighlightClip clip,
       long startMillis,
       bbxa duration) {
     String sourceVideoId = clip.videoId;
-    bbwp loggingParams = clip.loggingParams;
-    if (((LiveHighlightData) liveHighlightBuilder.instance).sourceLiveStreamVideoId.isEmpty()) {
-      liveHighlightBuilder.copyOnWrite();
-      LiveHighlightData videoIdData = (LiveHighlightData) liveHighlightBuilder.instance;
+    ByteString loggingParams = clip.loggingParams;
+    if (((LiveHighlightData) liveHighlightBuilder.instance()).sourceLiveStreamVideoId.isEmpty()) {
+      liveHighlightBuilder.copyOnWriteInstance();
+      LiveHighlightData videoIdData = (LiveHighlightData) liveHighlightBuilder.instance();
       sourceVideoId.getClass();
       videoIdData.bitField0_ |= 1;
       videoIdData.sourceLiveStreamVideoId = sourceVideoId;
-    } else if (!((LiveHighlightData) liveHighlightBuilder.instance).sourceLiveStreamVideoId.equals(sourceVideoId)) {
+    } else if (!((LiveHighlightData) liveHighlightBuilder.instance()).sourceLiveStreamVideoId.equals(sourceVideoId)) {
       ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
           .k("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
               "addLiveHighlightClipData", 379, "VideoShortsCreations.java"))
           .s("Multiple different sourceLiveStreamVideoIds found in LiveHighlightCreationData.");
     }
-    if (((LiveHighlightData) liveHighlightBuilder.instance).loggingOpaqueParams.E()) {
-      liveHighlightBuilder.copyOnWrite();
-      LiveHighlightData paramsData = (LiveHighlightData) liveHighlightBuilder.instance;
+    if (((LiveHighlightData) liveHighlightBuilder.instance()).loggingOpaqueParams.E()) {
+      liveHighlightBuilder.copyOnWriteInstance();
+      LiveHighlightData paramsData = (LiveHighlightData) liveHighlightBuilder.instance();
       loggingParams.getClass();
       paramsData.bitField0_ |= 2;
       paramsData.loggingOpaqueParams = loggingParams;
-    } else if (!((LiveHighlightData) liveHighlightBuilder.instance).loggingOpaqueParams.equals(loggingParams)) {
+    } else if (!((LiveHighlightData) liveHighlightBuilder.instance()).loggingOpaqueParams.equals(loggingParams)) {
       ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
           .k("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
               "addLiveHighlightClipData", 386, "VideoShortsCreations.java"))
           .s("Multiple different loggingOpaqueParams found in LiveHighlightCreationData.");
     }
 
-    bbxm clipDataBuilder = LiveHighlightClipData.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder clipDataBuilder = LiveHighlightClipData.DEFAULT_INSTANCE.newBuilderForType();
     ClipRange clipRange = clip.clipRange;
     if (clipRange == null) {
       clipRange = ClipRange.DEFAULT_INSTANCE;
     }
-    clipDataBuilder.copyOnWrite();
-    LiveHighlightClipData rangeClipData = (LiveHighlightClipData) clipDataBuilder.instance;
+    clipDataBuilder.copyOnWriteInstance();
+    LiveHighlightClipData rangeClipData = (LiveHighlightClipData) clipDataBuilder.instance();
     clipRange.getClass();
     rangeClipData.clipRange = clipRange;
     rangeClipData.bitField0_ |= 1;
-    bbxm timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
-    timeRangeBuilder.copyOnWrite();
-    TimeRange startRange = (TimeRange) timeRangeBuilder.instance;
+    MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+    timeRangeBuilder.copyOnWriteInstance();
+    TimeRange startRange = (TimeRange) timeRangeBuilder.instance();
     startRange.bitField0_ |= 1;
     startRange.startMillis = startMillis;
-    timeRangeBuilder.copyOnWrite();
-    TimeRange durationRange = (TimeRange) timeRangeBuilder.instance;
+    timeRangeBuilder.copyOnWriteInstance();
+    TimeRange durationRange = (TimeRange) timeRangeBuilder.instance();
     duration.getClass();
     durationRange.duration = duration;
     durationRange.bitField0_ |= 2;
     TimeRange timeRange = (TimeRange) timeRangeBuilder.build();
-    clipDataBuilder.copyOnWrite();
-    LiveHighlightClipData timedClipData = (LiveHighlightClipData) clipDataBuilder.instance;
+    clipDataBuilder.copyOnWriteInstance();
+    LiveHighlightClipData timedClipData = (LiveHighlightClipData) clipDataBuilder.instance();
     timeRange.getClass();
     timedClipData.timeRange = timeRange;
     timedClipData.bitField0_ |= 2;
-    liveHighlightBuilder.copyOnWrite();
-    LiveHighlightData highlightData = (LiveHighlightData) liveHighlightBuilder.instance;
+    liveHighlightBuilder.copyOnWriteInstance();
+    LiveHighlightData highlightData = (LiveHighlightData) liveHighlightBuilder.instance();
     LiveHighlightClipData builtClipData = (LiveHighlightClipData) clipDataBuilder.build();
     builtClipData.getClass();
-    bbym clips = highlightData.clips;
-    if (!clips.c()) {
-      highlightData.clips = bbxu.mutableCopy(clips);
+    ProtobufList clips = highlightData.clips;
+    if (!clips.isModifiable()) {
+      highlightData.clips = clips.mutableCopyWithCapacity(clips.size() * 2);
     }
     highlightData.clips.add(builtClipData);
   }
@@ -1733,34 +1739,34 @@ public final class VideoShortsProjectBuilder {
           : keepsOriginalAudio ? volumeState.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL)
           : volumeState.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL) * 0.4F;
     }
-    bbxm trackBuilder = AddedMusicTrack.DEFAULT_INSTANCE.createBuilder();
-    bbxm sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder trackBuilder = AddedMusicTrack.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder sourceBuilder = AddedMusicSource.DEFAULT_INSTANCE.newBuilderForType();
     String audioVideoId = sourceTrack.audioVideoId;
-    sourceBuilder.copyOnWrite();
-    AddedMusicSource idSource = (AddedMusicSource) sourceBuilder.instance;
+    sourceBuilder.copyOnWriteInstance();
+    AddedMusicSource idSource = (AddedMusicSource) sourceBuilder.instance();
     audioVideoId.getClass();
     idSource.bitField0_ |= 2;
     idSource.videoId = audioVideoId;
     TimeRange sourceRange = makeTimeRange(sourceStartMs, sourceDurationMs);
-    sourceBuilder.copyOnWrite();
-    AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance;
+    sourceBuilder.copyOnWriteInstance();
+    AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance();
     sourceRange.getClass();
     sourceRangeSource.sourceRange = sourceRange;
     sourceRangeSource.bitField0_ |= 4;
     TimeRange timelineRange = makeTimeRange(timelineStartMs, durationMs);
-    sourceBuilder.copyOnWrite();
-    AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance;
+    sourceBuilder.copyOnWriteInstance();
+    AddedMusicSource timelineSource = (AddedMusicSource) sourceBuilder.instance();
     timelineRange.getClass();
     timelineSource.timelineRange = timelineRange;
     timelineSource.bitField0_ |= 8;
-    trackBuilder.copyOnWrite();
-    AddedMusicTrack sourceTrackProto = (AddedMusicTrack) trackBuilder.instance;
+    trackBuilder.copyOnWriteInstance();
+    AddedMusicTrack sourceTrackProto = (AddedMusicTrack) trackBuilder.instance();
     AddedMusicSource builtSource = (AddedMusicSource) sourceBuilder.build();
     builtSource.getClass();
     sourceTrackProto.source = builtSource;
     sourceTrackProto.bitField0_ |= 1;
-    trackBuilder.copyOnWrite();
-    AddedMusicTrack volumeTrack = (AddedMusicTrack) trackBuilder.instance;
+    trackBuilder.copyOnWriteInstance();
+    AddedMusicTrack volumeTrack = (AddedMusicTrack) trackBuilder.instance();
     volumeTrack.bitField0_ |= 2;
     volumeTrack.volume = volume;
     return (AddedMusicTrack) trackBuilder.build();
@@ -1807,7 +1813,7 @@ public final class VideoShortsProjectBuilder {
         // called this.
         throw new RuntimeException(null, null);
     }
-    bbxm sourceBuilder = VisualRemixSource.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder sourceBuilder = VisualRemixSource.DEFAULT_INSTANCE.newBuilderForType();
     TimeRange sourceRange;
     // && binds tighter than ||, so the regular range is used unless the track type is 10 or 11 and
     // sourceDurationMs is 0.
@@ -1815,33 +1821,33 @@ public final class VideoShortsProjectBuilder {
       sourceRange = makeTimeRange(sourceStartMs, sourceDurationMs);
     } else {
       // Zero-length sources of these types get a one-unit duration.
-      bbxm rangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
-      rangeBuilder.copyOnWrite();
-      TimeRange startRange = (TimeRange) rangeBuilder.instance;
+      MessageBuilder rangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+      rangeBuilder.copyOnWriteInstance();
+      TimeRange startRange = (TimeRange) rangeBuilder.instance();
       startRange.bitField0_ |= 1;
       startRange.startMillis = sourceStartMs;
       bbxa minimalDuration = bcbf.f(1L);
-      rangeBuilder.copyOnWrite();
-      TimeRange durationRange = (TimeRange) rangeBuilder.instance;
+      rangeBuilder.copyOnWriteInstance();
+      TimeRange durationRange = (TimeRange) rangeBuilder.instance();
       minimalDuration.getClass();
       durationRange.duration = minimalDuration;
       durationRange.bitField0_ |= 2;
       sourceRange = (TimeRange) rangeBuilder.build();
     }
-    sourceBuilder.copyOnWrite();
-    VisualRemixSource sourceRangeSource = (VisualRemixSource) sourceBuilder.instance;
+    sourceBuilder.copyOnWriteInstance();
+    VisualRemixSource sourceRangeSource = (VisualRemixSource) sourceBuilder.instance();
     sourceRange.getClass();
     sourceRangeSource.sourceRange = sourceRange;
     sourceRangeSource.bitField0_ |= 2;
     TimeRange timelineRange = makeTimeRange(timelineStartMs, durationMs);
-    sourceBuilder.copyOnWrite();
-    VisualRemixSource timelineSource = (VisualRemixSource) sourceBuilder.instance;
+    sourceBuilder.copyOnWriteInstance();
+    VisualRemixSource timelineSource = (VisualRemixSource) sourceBuilder.instance();
     timelineRange.getClass();
     timelineSource.timelineRange = timelineRange;
     timelineSource.bitField0_ |= 4;
     String videoId = remixSource.videoId;
-    sourceBuilder.copyOnWrite();
-    VisualRemixSource idSource = (VisualRemixSource) sourceBuilder.instance;
+    sourceBuilder.copyOnWriteInstance();
+    VisualRemixSource idSource = (VisualRemixSource) sourceBuilder.instance();
     videoId.getClass();
     idSource.bitField0_ |= 1;
     idSource.videoId = videoId;
@@ -1855,27 +1861,27 @@ public final class VideoShortsProjectBuilder {
     DispatchConsumer3 clipIdSetter = new DispatchConsumer3(sourceBuilder, 0);
     if (clipId.isPresent()) {
       Object value = clipId.get();
-      bbxm target = (bbxm) clipIdSetter.builder;
-      target.copyOnWrite();
-      VisualRemixSource clipSource = (VisualRemixSource) target.instance;
+      MessageBuilder target = (MessageBuilder) clipIdSetter.builder;
+      target.copyOnWriteInstance();
+      VisualRemixSource clipSource = (VisualRemixSource) target.instance();
       clipSource.bitField0_ |= 8;
       clipSource.clipId = (String) value;
     }
-    bbxm trackBuilder = VisualRemixTrack.DEFAULT_INSTANCE.createBuilder();
-    trackBuilder.copyOnWrite();
-    VisualRemixTrack typedTrack = (VisualRemixTrack) trackBuilder.instance;
+    MessageBuilder trackBuilder = VisualRemixTrack.DEFAULT_INSTANCE.newBuilderForType();
+    trackBuilder.copyOnWriteInstance();
+    VisualRemixTrack typedTrack = (VisualRemixTrack) trackBuilder.instance();
     // The stored value is the mapped number minus one. Ordinals 0 to 4 store 0 to 4, and ordinals
     // 5 to 8 store 7 to 10, so the stored values 5 and 6 are never produced.
     trackType--;
     typedTrack.sourceType = trackType;
     typedTrack.bitField0_ |= 2;
     boolean fullFrame = remixSource.fullFrame;
-    trackBuilder.copyOnWrite();
-    VisualRemixTrack frameTrack = (VisualRemixTrack) trackBuilder.instance;
+    trackBuilder.copyOnWriteInstance();
+    VisualRemixTrack frameTrack = (VisualRemixTrack) trackBuilder.instance();
     frameTrack.bitField0_ |= 4;
     frameTrack.fullFrame = fullFrame;
-    trackBuilder.copyOnWrite();
-    VisualRemixTrack sourceTrack = (VisualRemixTrack) trackBuilder.instance;
+    trackBuilder.copyOnWriteInstance();
+    VisualRemixTrack sourceTrack = (VisualRemixTrack) trackBuilder.instance();
     VisualRemixSource builtSource = (VisualRemixSource) sourceBuilder.build();
     builtSource.getClass();
     sourceTrack.source = builtSource;
@@ -1895,15 +1901,15 @@ public final class VideoShortsProjectBuilder {
     // leaves its field and presence bit unset, so a marker may carry a source id, a target id,
     // both, or neither.
     if (baseModel.kindCase == 3) {
-      bbxm timingPackage = EffectMarker.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder timingPackage = EffectMarker.DEFAULT_INSTANCE.newBuilderForType();
       ProtoMessageA effectSource = baseModel.effectSource;
       if (effectSource == null) {
         effectSource = ProtoMessageA.DEFAULT_INSTANCE;
       }
       String effectId = (effectSource.sourceCase == 4
           ? (EffectReference) effectSource.source : EffectReference.DEFAULT_INSTANCE).effectId;
-      timingPackage.copyOnWrite();
-      EffectMarker idMarker = (EffectMarker) timingPackage.instance;
+      timingPackage.copyOnWriteInstance();
+      EffectMarker idMarker = (EffectMarker) timingPackage.instance();
       effectId.getClass();
       idMarker.bitField0_ |= 4;
       idMarker.effectId = effectId;
@@ -1913,22 +1919,22 @@ public final class VideoShortsProjectBuilder {
       RequestHandler2 endTiming = baseModel.timing;
       bbxa endTime = (endTiming == null ? RequestHandler2.DEFAULT_INSTANCE : endTiming).endTime;
       bbxa duration = durationBetween(start, endTime == null ? bbxa.a : endTime);
-      timingPackage.copyOnWrite();
-      EffectMarker durationMarker = (EffectMarker) timingPackage.instance;
+      timingPackage.copyOnWriteInstance();
+      EffectMarker durationMarker = (EffectMarker) timingPackage.instance();
       duration.getClass();
       durationMarker.duration = duration;
       durationMarker.bitField0_ |= 2;
       if (sourceSegmentId != null) {
         String sourceId = sourceSegmentId.toString();
-        timingPackage.copyOnWrite();
-        EffectMarker sourceMarker = (EffectMarker) timingPackage.instance;
+        timingPackage.copyOnWriteInstance();
+        EffectMarker sourceMarker = (EffectMarker) timingPackage.instance();
         sourceMarker.bitField0_ |= 0x20;
         sourceMarker.sourceSegmentId = sourceId;
       }
       if (targetSegmentId != null) {
         String targetId = targetSegmentId.toString();
-        timingPackage.copyOnWrite();
-        EffectMarker targetMarker = (EffectMarker) timingPackage.instance;
+        timingPackage.copyOnWriteInstance();
+        EffectMarker targetMarker = (EffectMarker) timingPackage.instance();
         targetMarker.bitField0_ |= 0x40;
         targetMarker.targetSegmentId = targetId;
       }
@@ -2053,37 +2059,37 @@ public final class VideoShortsProjectBuilder {
   /**
    * Copies the clip's edit data into the segment's source info, when present and non-empty.
    */
-  private static void applyPlaybackMetadata(bbxm segmentBuilder, ClipSourceExtension clipSource) {
+  private static void applyPlaybackMetadata(MessageBuilder segmentBuilder, ClipSourceExtension clipSource) {
     // Edit data is added only when clipSource has bit 0x100 and the payload's E() is false. An
     // existing sourceInfo is extended rather than replaced, so fields written earlier, such as
     // sourceUri, are kept.
     if (clipSource != null && (clipSource.bitField0_ & 0x100) != 0) {
       ClipEditData editData = clipSource.editData;
       if (!(editData == null ? ClipEditData.DEFAULT_INSTANCE : editData).payload.E()) {
-        VideoSegment segment = (VideoSegment) segmentBuilder.instance;
-        bbxm sourceInfoBuilder;
+        VideoSegment segment = (VideoSegment) segmentBuilder.instance();
+        MessageBuilder sourceInfoBuilder;
         if ((segment.bitField0_ & 0x1000) != 0) {
           SourceInfo sourceInfo = segment.sourceInfo;
           sourceInfoBuilder = (sourceInfo == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo).toBuilder();
         } else {
-          sourceInfoBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder();
+          sourceInfoBuilder = SourceInfo.DEFAULT_INSTANCE.newBuilderForType();
         }
-        bbxm editDataBuilder = SourceEditData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder editDataBuilder = SourceEditData.DEFAULT_INSTANCE.newBuilderForType();
         ClipEditData clipEditData = clipSource.editData;
-        bbwp payload = (clipEditData == null ? ClipEditData.DEFAULT_INSTANCE : clipEditData).payload;
-        editDataBuilder.copyOnWrite();
-        SourceEditData payloadData = (SourceEditData) editDataBuilder.instance;
+        ByteString payload = (clipEditData == null ? ClipEditData.DEFAULT_INSTANCE : clipEditData).payload;
+        editDataBuilder.copyOnWriteInstance();
+        SourceEditData payloadData = (SourceEditData) editDataBuilder.instance();
         payload.getClass();
         payloadData.bitField0_ |= 1;
         payloadData.payload = payload;
-        sourceInfoBuilder.copyOnWrite();
-        SourceInfo editedInfo = (SourceInfo) sourceInfoBuilder.instance;
+        sourceInfoBuilder.copyOnWriteInstance();
+        SourceInfo editedInfo = (SourceInfo) sourceInfoBuilder.instance();
         SourceEditData builtEditData = (SourceEditData) editDataBuilder.build();
         builtEditData.getClass();
         editedInfo.editData = builtEditData;
         editedInfo.bitField0_ |= 2;
-        segmentBuilder.copyOnWrite();
-        VideoSegment infoSegment = (VideoSegment) segmentBuilder.instance;
+        segmentBuilder.copyOnWriteInstance();
+        VideoSegment infoSegment = (VideoSegment) segmentBuilder.instance();
         SourceInfo builtInfo = (SourceInfo) sourceInfoBuilder.build();
         builtInfo.getClass();
         infoSegment.sourceInfo = builtInfo;

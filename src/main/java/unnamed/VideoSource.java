@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum VideoSource implements bbxz {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum VideoSource implements EnumLite {
     VIDEO_SOURCE_UNSPECIFIED(0),
     VIDEO_SOURCE_CAMERA(1),
     VIDEO_SOURCE_GALLERY(2),

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import com.google.common.base.Function;
 
 /**
  * Type 0 inserts a camera segment into the project; any other type records a segment through the
  * preview controller and returns the new video file.
  */
-public final class VideoSourceMapper implements axiq {
+public final class VideoSourceMapper implements Function {
     private final int type;
 
     public final Object owner;

@@ -1,22 +1,23 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 expects a PlayerStateChange; any other kind expects a PlaybackSnapshot. Each event
  * reaches upstream inside a trace section.
  */
-public final class VideoStageEventForwarder implements bsve {
+public final class VideoStageEventForwarder implements Consumer {
     private final int kind;
-    final bsve upstream;
+    final Consumer upstream;
     final String tag;
 
-    public VideoStageEventForwarder(bsve next, String listenerTag, int kind) {
+    public VideoStageEventForwarder(Consumer next, String listenerTag, int kind) {
         this.kind = kind;
         upstream = next;
         tag = listenerTag;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         String tokenKey;
 
         switch (kind) {

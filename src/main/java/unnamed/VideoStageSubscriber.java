@@ -1,16 +1,18 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /** Subscribes the listeners that fill in the startup state of a playback. */
 public final class VideoStageSubscriber {
 
   public final AppStartupObserver stage;
-  public final bsui subscriptions;
+  public final CompositeDisposable subscriptions;
   private final boolean drmEnabled;
   private final boolean flagEnabled;
 
   public VideoStageSubscriber(FlagReader flags, AppStartupObserver stage) {
     this.stage = stage;
-    this.subscriptions = new bsui(0);
+    this.subscriptions = new CompositeDisposable();
     // Computed once, so a later phase change never turns subscription on.
     this.drmEnabled = stage.currentState.getPhase() == 0;
     this.flagEnabled = flags.isEnabled(1073829228);
@@ -18,17 +20,17 @@ public final class VideoStageSubscriber {
   }
 
   public void subscribe(
-      bstc offlineEventBus,
-      bstc videoStageEventBus
+      Flowable offlineEventBus,
+      Flowable videoStageEventBus
       ) {
     // When false, nothing is subscribed, including the awaitAll completion handler.
     if (!drmEnabled) {
       return;
     }
-    subscriptions.e(
+    subscriptions.add(
         videoStageEventBus.aF(
             new EventConsumer(this, 3), new ActionConsumer4(0)));
-    subscriptions.e(
+    subscriptions.add(
         offlineEventBus
             .u()
             .an(new PredicateAdapter(new EventFilter(5), 7))
@@ -38,14 +40,14 @@ public final class VideoStageSubscriber {
             ));
     // The two stage listeners are added only when the flag was on at construction.
     if (flagEnabled) {
-      subscriptions.e(
+      subscriptions.add(
               offlineEventBus
                       .u()
                       .an(new PredicateAdapter(new StageEventFilter(15), 7))
                       .aF(
                               new StageEventConsumer(this, 14),
                               new ActionConsumer4(0)));
-      subscriptions.e(
+      subscriptions.add(
               offlineEventBus
                       .u()
                       .an(new PredicateAdapter(new StageEventFilter(16), 7))

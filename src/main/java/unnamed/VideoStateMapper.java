@@ -129,9 +129,9 @@ public final class VideoStateMapper implements MapFunction {
             }
          case 17:
             Command command = (Command)input;
-            MessageBuilder messageBuilder = WrappedCommand.DEFAULT_INSTANCE.createBuilder();
-            messageBuilder.copyOnWrite();
-            WrappedCommand wrapped = (WrappedCommand)messageBuilder.instance;
+            MessageBuilder messageBuilder = WrappedCommand.DEFAULT_INSTANCE.newBuilderForType();
+            messageBuilder.copyOnWriteInstance();
+            WrappedCommand wrapped = (WrappedCommand)messageBuilder.instance();
             // Throws NullPointerException on a null command before anything is set. Presence bit 1
             // then marks the command as set.
             command.getClass();
@@ -140,7 +140,7 @@ public final class VideoStateMapper implements MapFunction {
             return (WrappedCommand)messageBuilder.build();
          case 18:
             command = (Command)input;
-            ExtendableBuilder extendableBuilder = (ExtendableBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             CommandExtensions.setCommand(extendableBuilder, command);
             return (CommandMessage)extendableBuilder.build();
          case 19:

@@ -16,13 +16,13 @@ public final class VideoSubtitleConverter extends ModelConverter {
         // The view count is passed as the string resource's format argument.
         String fuckingMethod = this.context.getString(2132021245, key.viewCount);
         String uploaderDisplayName = key.channelName;
-        var charSubtitle = PageHeaderModel.DEFAULT_INSTANCE.createBuilder();
-        var expanderSubtitle = PageHeaderContent.DEFAULT_INSTANCE.createBuilder();
-        var fuck = TitleSubtitleModel.DEFAULT_INSTANCE.createBuilder();
+        var charSubtitle = PageHeaderModel.DEFAULT_INSTANCE.newBuilderForType();
+        var expanderSubtitle = PageHeaderContent.DEFAULT_INSTANCE.newBuilderForType();
+        var fuck = TitleSubtitleModel.DEFAULT_INSTANCE.newBuilderForType();
         var v = TextFormatter.create(key.title);
 
-        fuck.copyOnWrite();
-        var insideStuff = (TitleSubtitleModel) fuck.instance;
+        fuck.copyOnWriteInstance();
+        var insideStuff = (TitleSubtitleModel) fuck.instance();
         v.getClass();
         insideStuff.title = v;
         insideStuff.bitField0 |= 1;
@@ -36,19 +36,19 @@ public final class VideoSubtitleConverter extends ModelConverter {
             subtitleText = TextFormatter.create(fuckingMethod.toString());
         }
 
-        fuck.copyOnWrite();
-        insideStuff = (TitleSubtitleModel) fuck.instance;
+        fuck.copyOnWriteInstance();
+        insideStuff = (TitleSubtitleModel) fuck.instance();
         subtitleText.getClass();
         insideStuff.subtitle = subtitleText;
         insideStuff.bitField0 |= 2;
 
-        expanderSubtitle.copyOnWrite();
-        var expanderAndSubtitle = (PageHeaderContent) expanderSubtitle.instance;
+        expanderSubtitle.copyOnWriteInstance();
+        var expanderAndSubtitle = (PageHeaderContent) expanderSubtitle.instance();
         expanderAndSubtitle.content = (TitleSubtitleModel) fuck.build();
         // oneof case: the field number of the title/subtitle model
         expanderAndSubtitle.contentCase = 128392103;
-        charSubtitle.copyOnWrite();
-        var headerInstance = (PageHeaderModel) charSubtitle.instance;
+        charSubtitle.copyOnWriteInstance();
+        var headerInstance = (PageHeaderModel) charSubtitle.instance();
         headerInstance.header = (PageHeaderContent) expanderSubtitle.build();
         headerInstance.bitField0 |= 8192;
 

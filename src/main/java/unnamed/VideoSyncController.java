@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class VideoSyncController implements AdPlaybackListener {
     public final EntityStoreProvider dataStore;
     public final StoreCallbacks callbacks;
@@ -33,7 +35,7 @@ public final class VideoSyncController implements AdPlaybackListener {
         EntityStore store = this.dataStore.getStore();
         int entityType = EntityType.VIDEO.getNumber();
         int keyVersion = EntityKeys.KEY_VERSION;
-        store.observe(EntityKeys.buildKey(entityType, ByteString2.fromUtf8("video")), true).filterWith(new EntityFilter(3)).toFlowable().onBackpressureLatest().map(new ResponseTransformer(16)).distinctUntilChanged().subscribe(new ActionTask(this.lock, 8));
+        store.observe(EntityKeys.buildKey(entityType, ByteString.fromUtf8("video")), true).filterWith(new EntityFilter(3)).toFlowable().onBackpressureLatest().map(new ResponseTransformer(16)).distinctUntilChanged().subscribe(new ActionTask(this.lock, 8));
         return;
     }
 

@@ -1,20 +1,21 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards VideoTimeSnapshot events inside a trace section tagged with the video id; a null
  * snapshot gives a null key.
  */
-public final class VideoTimeEventForwarder implements bsve {
-    final bsve upstream;
+public final class VideoTimeEventForwarder implements Consumer {
+    final Consumer upstream;
     final String tag;
 
-    public VideoTimeEventForwarder(bsve next, String listenerTag) {
+    public VideoTimeEventForwarder(Consumer next, String listenerTag) {
         upstream =next;
         tag = listenerTag;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) o;
         String tokenKey = videoTimeSnapshot != null ? videoTimeSnapshot.videoId : null;
         ConditionUtils.traced(upstream, TraceSection.HANDLE_VIDEO_TIME_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(videoTimeSnapshot);

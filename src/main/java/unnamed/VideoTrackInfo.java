@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class VideoTrackInfo extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VideoTrackInfo extends GeneratedMessageLite<VideoTrackInfo, MessageBuilder<VideoTrackInfo>> implements MessageLiteOrBuilder {
     public static final VideoTrackInfo DEFAULT_INSTANCE = new VideoTrackInfo();
 
     static {
-        LiteMessage.registerDefaultInstance(VideoTrackInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoTrackInfo.class, DEFAULT_INSTANCE);
     }
 
     private VideoTrackInfo() {}
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: // GET_MEMOIZED_IS_INITIALIZED
                 return null;
@@ -35,11 +38,11 @@ public final class VideoTrackInfo extends LiteMessage implements LiteMessageOrBu
             case 3: // NEW_MUTABLE_INSTANCE
                 return new VideoTrackInfo();
             case 4: // NEW_BUILDER
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER
-                return LiteMessage.getParserForClass(VideoTrackInfo.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

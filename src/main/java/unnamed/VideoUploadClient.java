@@ -5,6 +5,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The three Object fields hold different types depending on the constructor used, and each method
@@ -39,33 +43,33 @@ public final class VideoUploadClient extends ClientBase {
      * non-null. uploadType and entryPoint are one-based and stored minus one, so 1 becomes 0.
      */
     public final GetUploadVideoFormRequest newGetUploadVideoFormRequest(StreamEvent streamEvent, List items, int uploadType, int entryPoint, StatusProto status, boolean allowEdit, Optional2 videoMeta, Optional2 primaryBytes, Optional2 secondaryBytes, Optional2 thumbnailKey, boolean allowShorts, List eventTypes, ExtraData extraData, Long time, boolean reupload, String clientToken) {
-        MessageBuilder builder = GetUploadVideoFormProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = GetUploadVideoFormProto.DEFAULT_INSTANCE.newBuilderForType();
         if(streamEvent != null) {
-            // Every write through builder.instance is preceded by copyOnWrite, so a message
+            // Every write through builder.instance() is preceded by copyOnWrite, so a message
             // already built from this builder is not changed by later writes.
-            builder.copyOnWrite();
-            GetUploadVideoFormProto withStreamEvent = ((GetUploadVideoFormProto)builder.instance);
+            builder.copyOnWriteInstance();
+            GetUploadVideoFormProto withStreamEvent = ((GetUploadVideoFormProto)builder.instance());
             withStreamEvent.streamEvent = streamEvent;
             withStreamEvent.bitField0 |= 8;
         }
 
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withItems = ((GetUploadVideoFormProto)builder.instance);
-        ProtoList currentItems = withItems.items;
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withItems = ((GetUploadVideoFormProto)builder.instance());
+        ProtobufList currentItems = withItems.items;
         // The list may be immutable, as in the default instance, so it is swapped for a mutable
         // copy before items are appended.
-        if(!currentItems.isMutable()) {
+        if(!currentItems.isModifiable()) {
             withItems.items = MessageLite.mutableCopy(currentItems);
         }
 
         CollectionUtil.addAll(items, withItems.items);
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withUploadType = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withUploadType = ((GetUploadVideoFormProto)builder.instance());
         withUploadType.uploadType = uploadType - 1;
         withUploadType.bitField0 |= 16;
         if(status != null) {
-            builder.copyOnWrite();
-            GetUploadVideoFormProto withStatus = ((GetUploadVideoFormProto)builder.instance);
+            builder.copyOnWriteInstance();
+            GetUploadVideoFormProto withStatus = ((GetUploadVideoFormProto)builder.instance());
             withStatus.status = status;
             withStatus.bitField0 |= 128;
         }
@@ -73,7 +77,7 @@ public final class VideoUploadClient extends ClientBase {
         // formDetails and its presence bit 0x200 are set only when at least one of these four
         // optionals is present.
         if(videoMeta.isPresent() || primaryBytes.isPresent() || secondaryBytes.isPresent() || thumbnailKey.isPresent()) {
-            MessageBuilder detailsBuilder = VideoFormDetailsProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder detailsBuilder = VideoFormDetailsProto.DEFAULT_INSTANCE.newBuilderForType();
             if(videoMeta.isPresent()) {
                 VideoMeta meta = (VideoMeta)videoMeta.get();
                 // Only subfields whose presence bit is set in the meta are copied. The bit numbers
@@ -81,8 +85,8 @@ public final class VideoUploadClient extends ClientBase {
                 // meta bit 4 (secondary text) to bit 2.
                 if((meta.bitField0 & 1) != 0) {
                     String primaryText = meta.primaryText;
-                    detailsBuilder.copyOnWrite();
-                    VideoFormDetailsProto withPrimaryText = ((VideoFormDetailsProto)detailsBuilder.instance);
+                    detailsBuilder.copyOnWriteInstance();
+                    VideoFormDetailsProto withPrimaryText = ((VideoFormDetailsProto)detailsBuilder.instance());
                     // Throws NullPointerException if the bit is set but the text is null.
                     primaryText.getClass();
                     withPrimaryText.bitField0 |= 1;
@@ -98,8 +102,8 @@ public final class VideoUploadClient extends ClientBase {
                     }
 
                     int statusCode = ChannelConstants.toStatusCode(enumValue);
-                    detailsBuilder.copyOnWrite();
-                    VideoFormDetailsProto withStatusCode = ((VideoFormDetailsProto)detailsBuilder.instance);
+                    detailsBuilder.copyOnWriteInstance();
+                    VideoFormDetailsProto withStatusCode = ((VideoFormDetailsProto)detailsBuilder.instance());
                     // Stored minus one, like the other enum fields in this request.
                     withStatusCode.statusCode = statusCode - 1;
                     withStatusCode.bitField0 |= 4;
@@ -107,8 +111,8 @@ public final class VideoUploadClient extends ClientBase {
 
                 if((meta.bitField0 & 4) != 0) {
                     String secondaryText = meta.secondaryText;
-                    detailsBuilder.copyOnWrite();
-                    VideoFormDetailsProto withSecondaryText = ((VideoFormDetailsProto)detailsBuilder.instance);
+                    detailsBuilder.copyOnWriteInstance();
+                    VideoFormDetailsProto withSecondaryText = ((VideoFormDetailsProto)detailsBuilder.instance());
                     secondaryText.getClass();
                     withSecondaryText.bitField0 |= 2;
                     withSecondaryText.secondaryText = secondaryText;
@@ -117,8 +121,8 @@ public final class VideoUploadClient extends ClientBase {
 
             if(primaryBytes.isPresent()) {
                 Object primary = primaryBytes.get();
-                detailsBuilder.copyOnWrite();
-                VideoFormDetailsProto withPrimaryBytes = ((VideoFormDetailsProto)detailsBuilder.instance);
+                detailsBuilder.copyOnWriteInstance();
+                VideoFormDetailsProto withPrimaryBytes = ((VideoFormDetailsProto)detailsBuilder.instance());
                 withPrimaryBytes.bitField0 |= 16;
                 // Throws ClassCastException if the optional holds anything but a ByteString; the
                 // thumbnail below must likewise be a ThumbnailKey.
@@ -127,40 +131,40 @@ public final class VideoUploadClient extends ClientBase {
 
             if(secondaryBytes.isPresent()) {
                 Object secondary = secondaryBytes.get();
-                detailsBuilder.copyOnWrite();
-                VideoFormDetailsProto withSecondaryBytes = ((VideoFormDetailsProto)detailsBuilder.instance);
+                detailsBuilder.copyOnWriteInstance();
+                VideoFormDetailsProto withSecondaryBytes = ((VideoFormDetailsProto)detailsBuilder.instance());
                 withSecondaryBytes.bitField0 |= 0x20;
                 withSecondaryBytes.secondaryBytes = ((ByteString)secondary);
             }
 
             if(thumbnailKey.isPresent()) {
                 Object thumbnail = thumbnailKey.get();
-                detailsBuilder.copyOnWrite();
-                VideoFormDetailsProto withThumbnail = ((VideoFormDetailsProto)detailsBuilder.instance);
+                detailsBuilder.copyOnWriteInstance();
+                VideoFormDetailsProto withThumbnail = ((VideoFormDetailsProto)detailsBuilder.instance());
                 withThumbnail.thumbnailKey = ((ThumbnailKey)thumbnail);
                 withThumbnail.bitField0 |= 0x40;
             }
 
             VideoFormDetailsProto formDetails = (VideoFormDetailsProto)detailsBuilder.build();
-            builder.copyOnWrite();
-            GetUploadVideoFormProto withFormDetails = ((GetUploadVideoFormProto)builder.instance);
+            builder.copyOnWriteInstance();
+            GetUploadVideoFormProto withFormDetails = ((GetUploadVideoFormProto)builder.instance());
             formDetails.getClass();
             withFormDetails.formDetails = formDetails;
             withFormDetails.bitField0 |= 0x200;
         }
 
         if(extraData != null) {
-            builder.copyOnWrite();
-            GetUploadVideoFormProto withExtraData = ((GetUploadVideoFormProto)builder.instance);
+            builder.copyOnWriteInstance();
+            GetUploadVideoFormProto withExtraData = ((GetUploadVideoFormProto)builder.instance());
             withExtraData.extraData = extraData;
             withExtraData.bitField0 |= 0x4000;
         }
 
         // The labels message is always built and attached with bit 0x2000, even when eventTypes is
         // empty and time is null.
-        MessageBuilder labelBuilder = LabelProto.DEFAULT_INSTANCE.createBuilder();
-        labelBuilder.copyOnWrite();
-        LabelProto labelInstance = ((LabelProto)labelBuilder.instance);
+        MessageBuilder labelBuilder = LabelProto.DEFAULT_INSTANCE.newBuilderForType();
+        labelBuilder.copyOnWriteInstance();
+        LabelProto labelInstance = ((LabelProto)labelBuilder.instance());
         IntProtoList currentEventTypes = labelInstance.eventTypes;
         if(!currentEventTypes.isMutable()) {
             labelInstance.eventTypes = MessageLite.mutableCopy(currentEventTypes);
@@ -175,8 +179,8 @@ public final class VideoUploadClient extends ClientBase {
 
         if(time != null) {
             TimeValue timeValue = TimeValues.of(time);
-            labelBuilder.copyOnWrite();
-            LabelProto withTimeValue = ((LabelProto)labelBuilder.instance);
+            labelBuilder.copyOnWriteInstance();
+            LabelProto withTimeValue = ((LabelProto)labelBuilder.instance());
             timeValue.getClass();
             withTimeValue.timeValue = timeValue;
             withTimeValue.bitField0 |= 1;
@@ -184,37 +188,37 @@ public final class VideoUploadClient extends ClientBase {
 
         // Only null leaves the token unset; an empty string is still sent with its presence bit.
         if(clientToken != null) {
-            builder.copyOnWrite();
-            GetUploadVideoFormProto withClientToken = ((GetUploadVideoFormProto)builder.instance);
+            builder.copyOnWriteInstance();
+            GetUploadVideoFormProto withClientToken = ((GetUploadVideoFormProto)builder.instance());
             withClientToken.bitField0 |= 0x80000;
             withClientToken.clientToken = clientToken;
         }
 
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withEntryPoint = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withEntryPoint = ((GetUploadVideoFormProto)builder.instance());
         withEntryPoint.entryPoint = entryPoint - 1;
         withEntryPoint.bitField0 |= 0x20;
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withAllowEdit = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withAllowEdit = ((GetUploadVideoFormProto)builder.instance());
         withAllowEdit.bitField0 |= 0x40;
         withAllowEdit.allowEdit = allowEdit;
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withFormSupport = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withFormSupport = ((GetUploadVideoFormProto)builder.instance());
         withFormSupport.bitField0 |= 0x100;
         // formSupported is sent as true on every request.
         withFormSupport.formSupported = true;
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withAllowShorts = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withAllowShorts = ((GetUploadVideoFormProto)builder.instance());
         withAllowShorts.bitField0 |= 0x400;
         withAllowShorts.allowShorts = allowShorts;
         LabelProto builtLabels = (LabelProto)labelBuilder.build();
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withLabels = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withLabels = ((GetUploadVideoFormProto)builder.instance());
         builtLabels.getClass();
         withLabels.labels = builtLabels;
         withLabels.bitField0 |= 0x2000;
-        builder.copyOnWrite();
-        GetUploadVideoFormProto withReupload = ((GetUploadVideoFormProto)builder.instance);
+        builder.copyOnWriteInstance();
+        GetUploadVideoFormProto withReupload = ((GetUploadVideoFormProto)builder.instance());
         withReupload.bitField0 |= 0x100000;
         withReupload.reupload = reupload;
         PlaybackCacheManager cacheManager = this.contextProvider;

@@ -90,9 +90,9 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
      * LinkedHashSet keeps that order and drops a job that appears in both.
      */
     public final UploadsBrowseParams createRequestPayload() {
-        MessageBuilder builder = UploadsBrowseParams.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        UploadsBrowseParams instance = (UploadsBrowseParams) builder.instance;
+        MessageBuilder builder = UploadsBrowseParams.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        UploadsBrowseParams instance = (UploadsBrowseParams) builder.instance();
         instance.flags |= 1;
         instance.enabled = true;
         UploadsModel uploadsModel = (UploadsModel) uploadStore.get();

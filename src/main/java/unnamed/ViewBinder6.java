@@ -64,12 +64,11 @@ public final class ViewBinder6 {
         accountManagerHolder.register(new DispatchingCallable(combined, target, 10, null));
     }
 
-    public static final String getTitleText(CodecConfigBuilder config) {
-        ProtoExtension extension = LiteProto.checkIsLite(TextEntity.extension);
-        config.verifyExtension(extension);
-        Object value = config.extensions.getField(extension.descriptor);
+    public static final String getTitleText(MessageBuilder config) {
+        ProtoExtension extension = TextEntity.extension;
+        Object value = config.getExtension(extension);
         if(value == null) {
-            value = extension.defaultValue;
+            value = extension.getDefaultValue();
         } else {
             value = extension.fromFieldValue(value);
         }
@@ -167,26 +166,24 @@ public final class ViewBinder6 {
         else {
             ExtendableProto data = renderer.extensionData;
             if(data == null) {
-                data = WrapperMessage4.DEFAULT_INSTANCE;
+                data = WrapperMessage4.defaultInstance;
             }
 
-            ProtoExtension extension = LiteProto.checkIsLite(WrapperMessage2.extension);
-            data.verifyExtension(extension);
-            boolean present = data.extensions.hasField(extension.descriptor);
+            ProtoExtension extension = WrapperMessage2.extension;
+            boolean present = data.hasExtension(extension);
             if(!present) {
                 overlay = null;
             }
             else {
                 ExtendableProto data2 = renderer.extensionData;
                 if(data2 == null) {
-                    data2 = WrapperMessage4.DEFAULT_INSTANCE;
+                    data2 = WrapperMessage4.defaultInstance;
                 }
 
-                ProtoExtension extension2 = LiteProto.checkIsLite(WrapperMessage2.extension);
-                data2.verifyExtension(extension2);
-                Object o = data2.extensions.getField(extension2.descriptor);
+                ProtoExtension extension2 = WrapperMessage2.extension;
+                Object o = data2.getExtension(extension2);
                 if(o == null) {
-                    o = extension2.defaultValue;
+                    o = extension2.getDefaultValue();
                 }
                 else {
                     o = extension2.fromFieldValue(o);
@@ -234,26 +231,22 @@ public final class ViewBinder6 {
             return false;
         }
 
-        ProtoExtension itemExtension = LiteProto.checkIsLite(ReelItemRenderer.extension);
-        payload.verifyExtension(itemExtension);
+        ProtoExtension itemExtension = ReelItemRenderer.extension;
         boolean eligible;
-        if(payload.extensions.hasField(itemExtension.descriptor)) {
-            ProtoExtension itemExtension2 = LiteProto.checkIsLite(ReelItemRenderer.extension);
-            payload.verifyExtension(itemExtension2);
-            Object o = payload.extensions.getField(itemExtension2.descriptor);
-            eligible = ReelEligibility.isEligible((ReelItemRenderer)(o == null ? itemExtension2.defaultValue : itemExtension2.fromFieldValue(o)));
+        if(payload.hasExtension(itemExtension)) {
+            ProtoExtension itemExtension2 = ReelItemRenderer.extension;
+            Object o = payload.getExtension(itemExtension2);
+            eligible = ReelEligibility.isEligible((ReelItemRenderer)(o == null ? itemExtension2.getDefaultValue() : itemExtension2.fromFieldValue(o)));
         }
         else {
-            ProtoExtension watchExtension = LiteProto.checkIsLite(ReelWatchRenderer.extension);
-            payload.verifyExtension(watchExtension);
-            if(!payload.extensions.hasField(watchExtension.descriptor)) {
+            ProtoExtension watchExtension = ReelWatchRenderer.extension;
+            if(!payload.hasExtension(watchExtension)) {
                 return false;
             }
 
-            ProtoExtension watchExtension2 = LiteProto.checkIsLite(ReelWatchRenderer.extension);
-            payload.verifyExtension(watchExtension2);
-            Object o1 = payload.extensions.getField(watchExtension2.descriptor);
-            eligible = ReelEligibility.isWatchEligible((ReelWatchRenderer)(o1 == null ? watchExtension2.defaultValue : watchExtension2.fromFieldValue(o1)));
+            ProtoExtension watchExtension2 = ReelWatchRenderer.extension;
+            Object o1 = payload.getExtension(watchExtension2);
+            eligible = ReelEligibility.isWatchEligible((ReelWatchRenderer)(o1 == null ? watchExtension2.getDefaultValue() : watchExtension2.fromFieldValue(o1)));
         }
 
         return eligible;
@@ -314,17 +307,17 @@ public final class ViewBinder6 {
         EntityEditor editor = ((EntityStore)this.primary).editorFor(((Account2)store.get()));
         Objects.requireNonNull(key);
         Checks.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = SettingEntity.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SettingEntity entity = (SettingEntity)builder.instance;
+        MessageBuilder builder = SettingEntity.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        SettingEntity entity = (SettingEntity)builder.instance();
         // Bit 1 marks the key as set and bit 2 marks the value as set. Both are set here, so the
         // stored entity always carries both fields.
         entity.bitField0 |= 1;
         entity.key = key;
         SettingEntityBuilder entityBuilder = new SettingEntityBuilder(builder);
-        ProtoBuilder valueBuilder = entityBuilder.builder;
-        valueBuilder.copyOnWrite();
-        SettingEntity entity1 = (SettingEntity)valueBuilder.instance;
+        MessageBuilder valueBuilder = entityBuilder.builder;
+        valueBuilder.copyOnWriteInstance();
+        SettingEntity entity1 = (SettingEntity)valueBuilder.instance();
         entity1.bitField0 |= 2;
         entity1.value = value;
         SettingEntityData data = entityBuilder.build();
@@ -336,9 +329,9 @@ public final class ViewBinder6 {
     }
 
     public final boolean canUse() {
-        ProtoBuilder builder = ClientTypeRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientTypeRequest request = (ClientTypeRequest)builder.instance;
+        MessageBuilder builder = ClientTypeRequest.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ClientTypeRequest request = (ClientTypeRequest)builder.instance();
         // The secondary field is always ClientType.ANDROID_CAMERA, which is set by the
         // ClientAvailability constructor.
         request.clientType = ((ClientType)this.secondary).number;
@@ -645,44 +638,44 @@ public final class ViewBinder6 {
     }
 
     public final ElementBase buildRequestProto() {
-        ProtoBuilder configBuilder = CapabilityConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder configBuilder = CapabilityConfig.DEFAULT_INSTANCE.newBuilderForType();
         Object flags = this.primary;
         if(((ExperimentFlags4)flags).getBoolean(45380972L, false)) {
             // Inside this branch the flag was just read as true, so the stored value is always
             // true.
             boolean enabled = ((ExperimentFlags4)flags).getBoolean(45380972L, false);
-            configBuilder.copyOnWrite();
-            CapabilityConfig flaggedConfig = (CapabilityConfig)configBuilder.instance;
+            configBuilder.copyOnWriteInstance();
+            CapabilityConfig flaggedConfig = (CapabilityConfig)configBuilder.instance();
             // Each presence bit is set together with its field, so every field written here is
             // serialized.
             flaggedConfig.bitField0 |= 16;
             flaggedConfig.flaggedCapability = enabled;
         }
 
-        configBuilder.copyOnWrite();
-        CapabilityConfig config = (CapabilityConfig)configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        CapabilityConfig config = (CapabilityConfig)configBuilder.instance();
         config.bitField0 |= 0x80;
         config.baseCapability = true;
-        configBuilder.copyOnWrite();
-        config = (CapabilityConfig)configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        config = (CapabilityConfig)configBuilder.instance();
         config.bitField0 |= 8;
         config.coreCapability = true;
         if(((ExperimentFlags4)this.secondary).getBoolean(45705954L, false)) {
-            configBuilder.copyOnWrite();
-            config = (CapabilityConfig)configBuilder.instance;
+            configBuilder.copyOnWriteInstance();
+            config = (CapabilityConfig)configBuilder.instance();
             config.bitField2 |= 1;
             config.gatedCapability = true;
         }
 
-        configBuilder.copyOnWrite();
-        config = (CapabilityConfig)configBuilder.instance;
+        configBuilder.copyOnWriteInstance();
+        config = (CapabilityConfig)configBuilder.instance();
         config.bitField1 |= 0x1000000;
         config.extendedCapability = true;
-        ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder)ElementBase.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder)ElementBase.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension extension = CapabilityExtension.extension;
-        ProtoBuilder extensionBuilder = CapabilityExtension.DEFAULT_INSTANCE.createBuilder();
-        extensionBuilder.copyOnWrite();
-        CapabilityExtension capabilities = (CapabilityExtension)extensionBuilder.instance;
+        MessageBuilder extensionBuilder = CapabilityExtension.DEFAULT_INSTANCE.newBuilderForType();
+        extensionBuilder.copyOnWriteInstance();
+        CapabilityExtension capabilities = (CapabilityExtension)extensionBuilder.instance();
         CapabilityConfig builtConfig = (CapabilityConfig)configBuilder.build();
         builtConfig.getClass();
         capabilities.config = builtConfig;
@@ -691,14 +684,14 @@ public final class ViewBinder6 {
         // The platform extension is attached only when this flag is on. Its version is always 0.
         if(((ExperimentFlags4)flags).getBoolean(45836048L, false)) {
             ProtoExtension platformExtension = IntTriple2.extension;
-            ProtoBuilder platformBuilder = IntTriple2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder platformBuilder = IntTriple2.DEFAULT_INSTANCE.newBuilderForType();
             ClientPlatform platform = ClientPlatform.ANDROID;
-            platformBuilder.copyOnWrite();
-            IntTriple2 platformInfo = (IntTriple2)platformBuilder.instance;
+            platformBuilder.copyOnWriteInstance();
+            IntTriple2 platformInfo = (IntTriple2)platformBuilder.instance();
             platformInfo.platform = platform.number;
             platformInfo.bitField0 |= 1;
-            platformBuilder.copyOnWrite();
-            platformInfo = (IntTriple2)platformBuilder.instance;
+            platformBuilder.copyOnWriteInstance();
+            platformInfo = (IntTriple2)platformBuilder.instance();
             platformInfo.version = 0;
             platformInfo.bitField0 |= 2;
             requestBuilder.setExtension(platformExtension, ((IntTriple2)platformBuilder.build()));

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /** Generates bitmaps of sticker preview views. */
 public final class ViewBitmapGenerator {
@@ -23,15 +24,15 @@ public final class ViewBitmapGenerator {
   public static final Optional DEFAULT_STYLE;
 
   static {
-    baac createBuilder = FloatPair.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder createBuilder = FloatPair.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite must come before each write to instance, so the write lands in the builder's own
     // copy.
-    createBuilder.copyOnWrite();
-    FloatPair floatPair = (FloatPair) createBuilder.instance;
+    createBuilder.copyOnWriteInstance();
+    FloatPair floatPair = (FloatPair) createBuilder.instance();
     floatPair.kind |= 1;
     floatPair.x = 0.12F;
-    createBuilder.copyOnWrite();
-    FloatPair floatPair2 = (FloatPair) createBuilder.instance;
+    createBuilder.copyOnWriteInstance();
+    FloatPair floatPair2 = (FloatPair) createBuilder.instance();
     floatPair2.kind |= 2;
     floatPair2.y = 0.35F;
     DEFAULT_STYLE = Optional.of((FloatPair) createBuilder.build());
@@ -97,7 +98,7 @@ public final class ViewBitmapGenerator {
             layoutViewForCapture.bitmapHeight,
             Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(createBitmap);
-    axos collectedTags = axos.o(ViewTagCollector.collectAtomicBooleanTags(view));
+    ImmutableList collectedTags = ImmutableList.copyOf(ViewTagCollector.collectAtomicBooleanTags(view));
     ListenableFuture bitmapFuture;
     if (collectedTags.isEmpty()) {
       ViewCaptures.drawAndRestore(

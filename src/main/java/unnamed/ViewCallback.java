@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.AbstractList;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * kind picks the branch and fixes the types of target and obj. A mismatch throws
@@ -106,9 +107,9 @@ public final class ViewCallback implements java.util.function.Consumer {
             }
             case 8: {
                 ProtoEnvelope envelope = (ProtoEnvelope) obj;
-                LiteMessageBuilder builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ClientEvent instance = (ClientEvent) builder.instance;
+                MessageBuilder builder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ClientEvent instance = (ClientEvent) builder.instance();
                 // A null envelope throws before the event is built. The c |= 1024 bit goes with u
                 // being set.
                 envelope.getClass();

@@ -6,11 +6,12 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import io.reactivex.processors.BehaviorProcessor;
 
 public final class ViewContainerInflater implements ViewInflationListener {
     public final CinematicViewState viewModel;
     public final PlayerView3 metadataProvider;
-    public final btzb containerSubject;
+    public final BehaviorProcessor containerSubject;
 
     @Override
     public final void onViewInflated(View view) {
@@ -25,17 +26,17 @@ public final class ViewContainerInflater implements ViewInflationListener {
         if (layout == null) {
             layout = (FrameLayout) ((ViewStub) group.findViewById(2131433594)).inflate();
         }
-        btzb containerSubject = this.containerSubject;
+        BehaviorProcessor containerSubject = this.containerSubject;
         CinematicViewState cinematicViewState = this.viewModel;
         CinematicImageView backgroundView = (CinematicImageView) layout.findViewById(2131428359);
         CinematicImageView scrimView = (CinematicImageView) layout.findViewById(2131428360);
         // This is stored on the view state before emission, so subscribers reading the state see
         // the same container.
         cinematicViewState.tabletLandscapeContainer = new ViewContainer(layout, backgroundView, scrimView, tabletLandscapeView);
-        containerSubject.rc(cinematicViewState.tabletLandscapeContainer);
+        containerSubject.onNext(cinematicViewState.tabletLandscapeContainer);
     }
 
-    public ViewContainerInflater(CinematicViewState cinematicViewState, PlayerView3 playerView3, btzb containerSubject) {
+    public ViewContainerInflater(CinematicViewState cinematicViewState, PlayerView3 playerView3, BehaviorProcessor containerSubject) {
         super();
         this.viewModel = cinematicViewState;
         this.metadataProvider = playerView3;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewCountEntity extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ViewCountEntity extends GeneratedMessageLite<ViewCountEntity, MessageBuilder<ViewCountEntity>> implements MessageLiteOrBuilder {
     public static final ViewCountEntity DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -50,11 +53,11 @@ public final class ViewCountEntity extends GeneratedMessageLite implements Messa
             case 3:
                 return new ViewCountEntity();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ViewCountEntity.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class ViewCountEntityParser extends EntityType {
     public ViewCountEntityParser() {
@@ -19,16 +21,16 @@ final class ViewCountEntityParser extends EntityType {
 
     @Override // unnamed.EntityType
     public final EntityBuilder parse(String key, byte[] bytes) {
-        Builder builderObj;
+        MessageBuilder builderObj;
         try {
             GeneratedMessageLite messageIgnoringFields = GeneratedMessageLite.parseFrom(ViewCountEntity.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             builderObj = ((ViewCountEntity) messageIgnoringFields).toBuilder();
-            ViewCountEntity builder = (ViewCountEntity) builderObj.instance;
+            ViewCountEntity builder = (ViewCountEntity) builderObj.instance();
             // Bit 1 of b marks the key field c as set; a set key must equal the storage key.
             if ((builder.b & 1) != 0) {
                 if (!builder.c.equals(key)) {
                     throw new IllegalArgumentException(ArgChecks.concatParts
-                        (((ViewCountEntity) builderObj.instance).c,
+                        (((ViewCountEntity) builderObj.instance()).c,
                         key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
             } else {
@@ -39,8 +41,8 @@ final class ViewCountEntityParser extends EntityType {
                         "Stored key entity lacked key; using the key it was stored under: "));
                 // Must run before writing to instance, so the edits land in the builder's own
                 // copy.
-                builderObj.copyOnWrite();
-                ViewCountEntity builder2 = (ViewCountEntity) builderObj.instance;
+                builderObj.copyOnWriteInstance();
+                ViewCountEntity builder2 = (ViewCountEntity) builderObj.instance();
                 // Throws NullPointerException on a null key before it is stored.
                 key.getClass();
                 builder2.b |= 1;
@@ -50,6 +52,6 @@ final class ViewCountEntityParser extends EntityType {
             // Corrupt bytes surface as IllegalArgumentException, the same type as a key mismatch.
             throw new IllegalArgumentException(exception);
         }
-        return new ViewCountEntityProvider((Builder) builderObj);
+        return new ViewCountEntityProvider((MessageBuilder) builderObj);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewParent;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A non-zero switching_field logs a visibility batch. Zero logs an interaction event carrying the
@@ -48,18 +49,18 @@ public final class ViewLocationReporter implements ViewPositionListener {
             return;
         }
         InteractionHost interactionHost = (InteractionHost) this.logger;
-        baak liteMessage = interactionHost.interactionLoggingClientData;
+        GeneratedMessageLite liteMessage = interactionHost.interactionLoggingClientData;
         // Builds on the host's existing client data when present, so its fields are kept.
-        MessageBuilder createBuilder = liteMessage == null ? ClientLogEvent.DEFAULT_INSTANCE.createBuilder() : liteMessage.toBuilder();
+        MessageBuilder createBuilder = liteMessage == null ? ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType() : liteMessage.toBuilder();
         if (view2 == null) {
             view2 = view;
         }
-        MessageBuilder createBuilder2 = SingleFlagMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        ((SingleFlagMessage) createBuilder2.instance).bitField0 |= 1;
-        ((SingleFlagMessage) createBuilder2.instance).enabled = true;
-        createBuilder.copyOnWrite();
-        ClientLogEvent clientLogEvent = (ClientLogEvent) createBuilder.instance;
+        MessageBuilder createBuilder2 = SingleFlagMessage.defaultInstance.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        ((SingleFlagMessage) createBuilder2.instance()).bitField0 |= 1;
+        ((SingleFlagMessage) createBuilder2.instance()).enabled = true;
+        createBuilder.copyOnWriteInstance();
+        ClientLogEvent clientLogEvent = (ClientLogEvent) createBuilder.instance();
         SingleFlagMessage singleFlagMessage = (SingleFlagMessage) createBuilder2.build();
         singleFlagMessage.getClass();
         clientLogEvent.flagMessage = singleFlagMessage;
@@ -104,21 +105,21 @@ public final class ViewLocationReporter implements ViewPositionListener {
                 matrix.mapRect(rectF);
                 float mappedWidth = rectF.width();
                 float mappedHeight = rectF.height();
-                MessageBuilder createBuilder3 = SixIntMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder3 = SixIntMessage.DEFAULT_INSTANCE.newBuilderForType();
                 int round = Math.round(mappedWidth / displayMetrics.density);
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 4;
-                ((SixIntMessage) createBuilder3.instance).fourth = round;
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 4;
+                ((SixIntMessage) createBuilder3.instance()).fourth = round;
                 int round2 = Math.round(mappedHeight / displayMetrics.density);
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 8;
-                ((SixIntMessage) createBuilder3.instance).fifth = round2;
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 1;
-                ((SixIntMessage) createBuilder3.instance).second = left;
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 2;
-                ((SixIntMessage) createBuilder3.instance).third = top;
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 8;
+                ((SixIntMessage) createBuilder3.instance()).fifth = round2;
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 1;
+                ((SixIntMessage) createBuilder3.instance()).second = left;
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 2;
+                ((SixIntMessage) createBuilder3.instance()).third = top;
                 sixIntMessage = (SixIntMessage) createBuilder3.build();
             } else {
                 int width = view2.getWidth();
@@ -127,23 +128,23 @@ public final class ViewLocationReporter implements ViewPositionListener {
                 int height = view2.getHeight();
                 displayMetrics.getClass();
                 float f4 = height / displayMetrics.density;
-                MessageBuilder createBuilder3 = SixIntMessage.DEFAULT_INSTANCE.createBuilder();
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 4;
-                ((SixIntMessage) createBuilder3.instance).fourth = (int) (f3 + 0.5f);
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 8;
-                ((SixIntMessage) createBuilder3.instance).fifth = (int) (f4 + 0.5f);
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 1;
-                ((SixIntMessage) createBuilder3.instance).second = left;
-                createBuilder3.copyOnWrite();
-                ((SixIntMessage) createBuilder3.instance).first |= 2;
-                ((SixIntMessage) createBuilder3.instance).third = top;
+                MessageBuilder createBuilder3 = SixIntMessage.DEFAULT_INSTANCE.newBuilderForType();
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 4;
+                ((SixIntMessage) createBuilder3.instance()).fourth = (int) (f3 + 0.5f);
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 8;
+                ((SixIntMessage) createBuilder3.instance()).fifth = (int) (f4 + 0.5f);
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 1;
+                ((SixIntMessage) createBuilder3.instance()).second = left;
+                createBuilder3.copyOnWriteInstance();
+                ((SixIntMessage) createBuilder3.instance()).first |= 2;
+                ((SixIntMessage) createBuilder3.instance()).third = top;
                 sixIntMessage = (SixIntMessage) createBuilder3.build();
             }
-            createBuilder.copyOnWrite();
-            ClientLogEvent clientLogEvent2 = (ClientLogEvent) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            ClientLogEvent clientLogEvent2 = (ClientLogEvent) createBuilder.instance();
             sixIntMessage.getClass();
             clientLogEvent2.sizeMessage = sixIntMessage;
             // Size and position are attached only when a view is available. Otherwise the event

@@ -8,6 +8,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class backs many unrelated callbacks. The constructor's int picks the branch invoke runs,
@@ -39,18 +42,17 @@ public final class ViewModelAction implements bwqm {
                 // getClass() here and in later branches throws NullPointerException on a null
                 // argument before the value is used.
                 playbackRequest2.getClass();
-                bbxp extendable = playbackRequest2.payload;
+                ExtendableMessage extendable = playbackRequest2.payload;
                 if (extendable == null) {
                     // A missing payload falls back to ChapterItem.DEFAULT_INSTANCE, so the
                     // extension lookup never runs on null.
                     extendable = ChapterItem.DEFAULT_INSTANCE;
                 }
-                bbxs extensionDescriptor = bbxu.checkIsLite(PayloadProto.payloadExtension);
-                extendable.d(extensionDescriptor);
-                Object k = extendable.l.k(extensionDescriptor.d);
+                GeneratedExtension extensionDescriptor = PayloadProto.payloadExtension;
+                Object k = extendable.getExtension(extensionDescriptor);
                 // If the extension is unset, the lookup yields null and the descriptor's b is
                 // returned. Otherwise the stored value is passed through d.
-                return (PayloadMessage) (k == null ? extensionDescriptor.b : extensionDescriptor.d(k));
+                return (PayloadMessage) (k == null ? extensionDescriptor.getDefaultValue() : k);
             case 4:
                 Boolean bool = (Boolean) obj;
                 return bwmn.a;
@@ -102,17 +104,17 @@ public final class ViewModelAction implements bwqm {
             case 15:
                 ContainerMessage3 containerMessage3 = (ContainerMessage3) obj;
                 containerMessage3.getClass();
-                bbxm createBuilder = WrappedContainer.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = WrappedContainer.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.getClass();
                 // Prepares the builder's instance for writing before its fields are set directly
                 // below.
-                createBuilder.copyOnWrite();
-                WrappedContainer wrappedContainer = (WrappedContainer) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                WrappedContainer wrappedContainer = (WrappedContainer) createBuilder.instance();
                 wrappedContainer.container = containerMessage3;
                 // Bit 0 of presenceBits marks container as set. Without it, the field reads as
                 // absent in the built message.
                 wrappedContainer.presenceBits |= 1;
-                bbxu build = createBuilder.build();
+                GeneratedMessageLite build = createBuilder.build();
                 build.getClass();
                 return (WrappedContainer) build;
             case 16:
@@ -121,19 +123,19 @@ public final class ViewModelAction implements bwqm {
                 bool2.booleanValue();
                 return bool2;
             case 17:
-                bbxm builder = ((ContainerMessage2) obj).toBuilder();
+                MessageBuilder builder = ((ContainerMessage2) obj).toBuilder();
                 builder.getClass();
-                bbxo defaultInstanceBuilder = (bbxo) bbcx.ai(builder).toBuilder();
+                ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) bbcx.ai(builder).toBuilder();
                 defaultInstanceBuilder.getClass();
-                bbxs extensionDescriptor2 = NestedOptions.extension;
+                GeneratedExtension extensionDescriptor2 = NestedOptions.extension;
                 extensionDescriptor2.getClass();
-                bbxu am = (NestedOptions) bbcx.am(extensionDescriptor2, defaultInstanceBuilder);
+                GeneratedMessageLite am = (NestedOptions) bbcx.am(extensionDescriptor2, defaultInstanceBuilder);
                 extensionDescriptor2.getClass();
                 am.getClass();
-                bbxm builder2 = am.toBuilder();
+                MessageBuilder builder2 = am.toBuilder();
                 builder2.getClass();
-                builder2.copyOnWrite();
-                NestedOptions nestedOptions = (NestedOptions) builder2.instance;
+                builder2.copyOnWriteInstance();
+                NestedOptions nestedOptions = (NestedOptions) builder2.instance();
                 nestedOptions.value = null;
                 // & -2 clears only bit 0, so value is marked unset along with being nulled.
                 nestedOptions.presenceBits &= -2;

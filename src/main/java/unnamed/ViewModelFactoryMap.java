@@ -4,6 +4,7 @@ import java.util.Map;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Maps view model class names to their providers. Only indices 0 and 5 to 16 are exposed through
@@ -66,22 +67,22 @@ public final class ViewModelFactoryMap implements ViewModelFactories, btzq {
         Map map;
         // Sized for the 13 entries added below. Adding or removing a view model should keep this
         // count in step.
-        azno mapBuilder = azns.g(13);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(13);
         // Keys are fully qualified class names held as plain strings. A rename or move of the
         // class does not update them.
-        mapBuilder.g("com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel", lazyClipTrimViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel", lazyDynamicAssetCacheViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.mediapicker.GalleryScrollPositionViewModel", lazyGalleryScrollViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.mediageneration.navigation.GenericProtoViewModel", lazyGenericProtoViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.mediapicker.InternalMediaViewModel", lazyInternalMediaViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel", lazyMultiSelectViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel", lazyNonLinearMultiSelectViewModel);
-        mapBuilder.g("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.recomposition.RecompositionViewModel", lazyRecompositionViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.common.ui.RecordingDurationControllerViewModel", lazyRecordingDurationViewModel);
-        mapBuilder.g("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.search.SearchResultsControllerViewModel", lazySearchResultsViewModel);
-        mapBuilder.g("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel", lazyTimerViewModel);
-        mapBuilder.g("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.videoingestion.VideoIngestionViewModel", lazyVideoIngestionViewModel);
-        mapBuilder.g("com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel", lazyVolumePanelViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel", lazyClipTrimViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel", lazyDynamicAssetCacheViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.mediapicker.GalleryScrollPositionViewModel", lazyGalleryScrollViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.mediageneration.navigation.GenericProtoViewModel", lazyGenericProtoViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.mediapicker.InternalMediaViewModel", lazyInternalMediaViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel", lazyMultiSelectViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel", lazyNonLinearMultiSelectViewModel);
+        mapBuilder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.recomposition.RecompositionViewModel", lazyRecompositionViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.common.ui.RecordingDurationControllerViewModel", lazyRecordingDurationViewModel);
+        mapBuilder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.search.SearchResultsControllerViewModel", lazySearchResultsViewModel);
+        mapBuilder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel", lazyTimerViewModel);
+        mapBuilder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.videoingestion.VideoIngestionViewModel", lazyVideoIngestionViewModel);
+        mapBuilder.put("com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel", lazyVolumePanelViewModel);
         map = mapBuilder.f(true);
         return map;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ViewModelMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ViewModelMessage extends ExtendableMessage<ViewModelMessage, ExtendableMessageBuilder<ViewModelMessage>> implements MessageLiteOrBuilder {
     public static final ViewModelMessage DEFAULT_INSTANCE;
     public int b;
     public TooltipData h;
@@ -60,13 +65,13 @@ public final class ViewModelMessage extends ExtendableMessage implements Extenda
                 return new ViewModelMessage();
 
             case NEW_BUILDER:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
 
             case GET_PARSER:
-                return getParserForClass(ViewModelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         }
         return null;

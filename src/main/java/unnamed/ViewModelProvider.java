@@ -84,7 +84,7 @@ final class ViewModelProvider implements Provider {
             case 11:
                 return new RecordingDurationControllerViewModel(module.component, (ExperimentFlags) graph.experimentFlagsProvider.get());
             case 12:
-                return new SearchResultsControllerViewModel(module.component, (ErrorReporter3) graph.resProvider.get());
+                return new SearchResultsControllerViewModel(module.component, (ErrorReporter) graph.resProvider.get());
             case 13:
                 return new TimerViewModel(module.component);
             case 14:

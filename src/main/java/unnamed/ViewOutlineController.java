@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Clips the player view to a rounded outline. Every entry point does nothing when the feature flag
@@ -19,14 +20,14 @@ public final class ViewOutlineController implements LayoutObserver, Configuratio
     private final Lazy pipelineA;
     private final Lazy pipelineB;
     private final OutlineCallback listener;
-    private final bsui disposables;
+    private final CompositeDisposable disposables;
     View view;
     boolean attached;
     private LayoutMetrics layout;
 
     public ViewOutlineController(Context context, FullscreenEngagementController player, PlayerSource2 playerSource, Lazy pipelineB,
                                  Lazy pipelineA, ExperimentFlags4 experiments) {
-        this.disposables = new bsui(0);
+        this.disposables = new CompositeDisposable();
         this.experiments = experiments;
         this.player = player;
         this.playerSource = playerSource;
@@ -68,7 +69,7 @@ public final class ViewOutlineController implements LayoutObserver, Configuratio
         if (!outlineEnabled) return;
         ((WatchLayoutManager) pipelineA.get()).addListener(this);
         ((OutlineCallbackRegistry) pipelineB.get()).register(listener);
-        disposables.e(player.visibilityObservable.aE(new DispatchingConsumer6(this, 3)));
+        disposables.add(player.visibilityObservable.aE(new DispatchingConsumer6(this, 3)));
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class ViewOutlineController implements LayoutObserver, Configuratio
         if (!outlineEnabled) return;
         ((WatchLayoutManager) pipelineA.get()).removeListener(this);
         ((OutlineCallbackRegistry) pipelineB.get()).unregister(listener);
-        disposables.d();
+        disposables.clear();
         // Layout is dropped first so a late update returns early. The view is cleared before it is
         // nulled, because clearOutline needs it.
         layout = null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * test casts value to the type its kind expects, so pairing a kind with the wrong value type
@@ -24,9 +26,8 @@ public final class ViewPredicate implements ProtoPredicate {
             if (response != null) {
                ExtendableMessage message = response.message;
                if (message != null) {
-                  ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(ResponseExtension.extension);
-                  message.verifyExtension(descriptor);
-                  if (message.extensions.hasField(descriptor.descriptor)) {
+                  GeneratedExtension descriptor = ResponseExtension.extension;
+                  if (message.hasExtension(descriptor)) {
                      return true;
                   }
                }
@@ -51,12 +52,10 @@ public final class ViewPredicate implements ProtoPredicate {
             // True when either extension is present, checking BnetExtensions first; a null command
             // throws.
             ExtendableMessage command = (CommandMessage)value;
-            ExtensionDescriptor firstDescriptor = ProtoMessage.checkIsLite(BnetExtensions.extension);
-            command.verifyExtension(firstDescriptor);
-            if (!command.extensions.hasField(firstDescriptor.descriptor)) {
-               ExtensionDescriptor secondDescriptor = ProtoMessage.checkIsLite(EndpointExtension.extension);
-               command.verifyExtension(secondDescriptor);
-               if (!command.extensions.hasField(secondDescriptor.descriptor)) {
+            GeneratedExtension firstDescriptor = BnetExtensions.extension;
+            if (!command.hasExtension(firstDescriptor)) {
+               GeneratedExtension secondDescriptor = EndpointExtension.extension;
+               if (!command.hasExtension(secondDescriptor)) {
                   return false;
                }
             }

@@ -36,7 +36,7 @@ public final class ViewRemovalTask implements DismissListener {
             final View view = (View) child;
             ((ViewGroup) parent).removeView(view);
             final Boolean falseValue = Boolean.FALSE;
-            popupSession.signal.tb(falseValue);
+            popupSession.signal.onNext(falseValue);
         } else {
             final MediaPickerController mediaPickerController = (MediaPickerController) state;
             if (mediaPickerController.accessibilityManager.isAccessibilityEnabled()) {

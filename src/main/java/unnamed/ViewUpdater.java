@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one consumer body per kind. The target's type depends on kind, so pairing a kind with the
@@ -392,15 +393,15 @@ public final class ViewUpdater implements Consumer2 {
                     ClipTrimViewModel trimViewModel = (ClipTrimViewModel) viewModel.get();
                     ReelImportController queue = (ReelImportController) callback.owner;
                     long trimStartValue = callback.timestamp;
-                    ProtoMessage model = trimViewModel.getSegment(0);
+                    GeneratedMessageLite model = trimViewModel.getSegment(0);
                     // If segment 0 is null, no fragment result is posted, but onComplete still
                     // runs.
                     if (model != null) {
-                        SectionBuilder builder = (SectionBuilder) model.toBuilder();
-                        // copyOnWrite runs before builder.instance is touched, so the message
+                        MessageBuilder builder = (MessageBuilder) model.toBuilder();
+                        // copyOnWrite runs before builder.instance() is touched, so the message
                         // returned by getSegment is not mutated.
-                        builder.copyOnWrite();
-                        SectionData data = (SectionData) builder.instance;
+                        builder.copyOnWriteInstance();
+                        SectionData data = (SectionData) builder.instance();
                         data.bitField = 1 | data.bitField;
                         data.timestampMs = trimStartValue;
 
@@ -414,7 +415,7 @@ public final class ViewUpdater implements Consumer2 {
                 }
             } catch (IllegalStateException exception) {
                 ErrorReporter eventDispatcher = controller4.eventLogger;
-                ErrorLogBuilder logBuilder = ErrorLogEntry.newBuilder();
+                ErrorReportBuilder logBuilder = ErrorReport2.newBuilder();
                 logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 logBuilder.category = 40;
                 logBuilder.errorCode = 342;
@@ -444,7 +445,7 @@ public final class ViewUpdater implements Consumer2 {
 
             if (importFromNamedMessage != null) {
                 EventRouter eventRouter = importFromController.eventRouter;
-                ProtoMessage resolved = eventRouter.route(importFromNamedMessage).resolved;
+                GeneratedMessageLite resolved = eventRouter.route(importFromNamedMessage).resolved;
                 if (resolved == null) {
                     resolved = CompositionProto$Composition.getDefaultInstance();
                 }

@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 public class ViewUtils {
     private static VeLogger instance;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /** Protobuf message for unnamed.ViewportList. */
-public final class ViewportList extends GeneratedMessageLite implements babr {
+public final class ViewportList extends GeneratedMessageLite<ViewportList, MessageBuilder<ViewportList>> implements MessageLiteOrBuilder {
 
   public int b;
   public BoundedValue c;
@@ -18,15 +22,16 @@ public final class ViewportList extends GeneratedMessageLite implements babr {
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 6:
-        return getParserForClass(ViewportList.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 3:
         return new ViewportList();
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new baac(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {
           "b",

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewportStateMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ViewportStateMessage extends GeneratedMessageLite<ViewportStateMessage, MessageBuilder<ViewportStateMessage>> implements MessageLiteOrBuilder {
    public int b;
    public ExtensionContainer d;
    private ExtensionContainer e;
@@ -10,14 +13,14 @@ public final class ViewportStateMessage extends bbxu implements bbza {
 
    static {
       DEFAULT_INSTANCE = new ViewportStateMessage();
-      bbxu.registerDefaultInstance(ViewportStateMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ViewportStateMessage.class, DEFAULT_INSTANCE);
    }
 
    private ViewportStateMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -29,11 +32,11 @@ public final class ViewportStateMessage extends bbxu implements bbza {
       case 3:
          return new ViewportStateMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(ViewportStateMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Pairs a view handle with a visibility toggle.
  */
 public interface VisibilityController {
 
-    bvdu getView();
+    Flowable getView();
 
     void setVisible(boolean visibility);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VisibilityFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class VisibilityFlag extends GeneratedMessageLite<VisibilityFlag, MessageBuilder<VisibilityFlag>> implements MessageLiteOrBuilder {
     public static final VisibilityFlag DEFAULT_INSTANCE;
     public static final GeneratedExtension visibilityExtension;
     public boolean c;
@@ -10,7 +14,7 @@ public final class VisibilityFlag extends GeneratedMessageLite implements Messag
         VisibilityFlag visibilityFlag = new VisibilityFlag(0);
         DEFAULT_INSTANCE = visibilityFlag;
         GeneratedMessageLite.registerDefaultInstance(VisibilityFlag.class, visibilityFlag);
-        visibilityExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, visibilityFlag, visibilityFlag, null, 1386, FieldType.MESSAGE, VisibilityFlag.class);
+        visibilityExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, visibilityFlag, visibilityFlag, null, 1386, WireFormat.FieldType.MESSAGE, VisibilityFlag.class);
     }
 
     private VisibilityFlag() {
@@ -32,7 +36,7 @@ public final class VisibilityFlag extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(VisibilityFlag.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VisibilityLevel extends ProtoMessage implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VisibilityLevel extends GeneratedMessageLite<VisibilityLevel, MessageBuilder<VisibilityLevel>> implements MessageLiteOrBuilder
 {
     public int b;
 
@@ -13,8 +16,9 @@ public final class VisibilityLevel extends ProtoMessage implements ProtoMessageO
     public boolean d = true;
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
     {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal())
         {
             case 2:
@@ -24,11 +28,11 @@ public final class VisibilityLevel extends ProtoMessage implements ProtoMessageO
             case 3:
                 return new VisibilityLevel();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(VisibilityLevel.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -38,6 +42,6 @@ public final class VisibilityLevel extends ProtoMessage implements ProtoMessageO
     {
         VisibilityLevel visibilityLevel = new VisibilityLevel();
         DEFAULT_INSTANCE = visibilityLevel;
-        ProtoMessage.registerDefaultInstance(VisibilityLevel.class, visibilityLevel);
+        GeneratedMessageLite.registerDefaultInstance(VisibilityLevel.class, visibilityLevel);
     }
 }

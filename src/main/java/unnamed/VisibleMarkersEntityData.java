@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class VisibleMarkersEntityData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class VisibleMarkersEntityData extends GeneratedMessageLite<VisibleMarkersEntityData, MessageBuilder<VisibleMarkersEntityData>> implements MessageLiteOrBuilder {
     public static final VisibleMarkersEntityData DEFAULT_INSTANCE;
     public static final GeneratedExtension markersExtension;
     // Field names are referenced by name in the message info below.
@@ -17,17 +22,18 @@ public final class VisibleMarkersEntityData extends GeneratedMessageLite impleme
         GeneratedMessageLite.registerDefaultInstance(VisibleMarkersEntityData.class, data);
         markersExtension = GeneratedMessageLite.newSingularGeneratedExtension
                 (EntityPayload.DEFAULT_INSTANCE, data, data, null,
-                492, FieldType.MESSAGE, VisibleMarkersEntityData.class);
+                492, WireFormat.FieldType.MESSAGE, VisibleMarkersEntityData.class);
     }
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
         if (methodNumber != 2) {
             VisibleMarkersEntityData data;
             if (methodNumber != 3) {
                 if (methodNumber == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (methodNumber == 5) {
                     return DEFAULT_INSTANCE;
@@ -35,7 +41,7 @@ public final class VisibleMarkersEntityData extends GeneratedMessageLite impleme
                 if (methodNumber != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(VisibleMarkersEntityData.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             data = new VisibleMarkersEntityData();
             return data;

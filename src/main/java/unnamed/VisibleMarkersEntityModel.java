@@ -21,9 +21,9 @@ public final class VisibleMarkersEntityModel implements EntityModel {
     public static VisibleMarkersEntityProvider create(String key) {
         key.getClass();
         FutureUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-        Builder builder = VisibleMarkersEntityData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        VisibleMarkersEntityData builder1 = (VisibleMarkersEntityData) builder.instance;
+        MessageBuilder builder = VisibleMarkersEntityData.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        VisibleMarkersEntityData builder1 = (VisibleMarkersEntityData) builder.instance();
         builder1.c |= 1;
         builder1.d = key;
         return new VisibleMarkersEntityProvider(builder);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class VisibleMarkersEntityParser extends EntityType {
     public VisibleMarkersEntityParser() {
@@ -19,17 +21,17 @@ final class VisibleMarkersEntityParser extends EntityType {
 
     @Override // unnamed.EntityType
     public final EntityBuilder parse(String key, byte[] bytes) {
-        Builder builderObj;
+        MessageBuilder builderObj;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             GeneratedMessageLite message = GeneratedMessageLite.parseFrom(VisibleMarkersEntityData.DEFAULT_INSTANCE, bytes, registry);
             builderObj = ((VisibleMarkersEntityData) message).toBuilder();
-            VisibleMarkersEntityData builder = (VisibleMarkersEntityData) builderObj.instance;
+            VisibleMarkersEntityData builder = (VisibleMarkersEntityData) builderObj.instance();
             // Bit 1 of c marks the key field d as set; a set key must equal the storage key.
             if (!((builder.c & 1) == 0)) {
                 if (!builder.d.equals(key)) {
                     throw new IllegalArgumentException(ArgChecks.concatParts
-                        (((VisibleMarkersEntityData) builderObj.instance).d,
+                        (((VisibleMarkersEntityData) builderObj.instance()).d,
                         key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
             } else {
@@ -40,8 +42,8 @@ final class VisibleMarkersEntityParser extends EntityType {
                         "Stored key entity lacked key; using the key it was stored under: "));
                 // Must run before writing to instance, so the edits land in the builder's own
                 // copy.
-                builderObj.copyOnWrite();
-                VisibleMarkersEntityData builder2 = (VisibleMarkersEntityData) builderObj.instance;
+                builderObj.copyOnWriteInstance();
+                VisibleMarkersEntityData builder2 = (VisibleMarkersEntityData) builderObj.instance();
                 // Throws NullPointerException on a null key.
                 key.getClass();
                 builder2.c |= 1;
@@ -51,6 +53,6 @@ final class VisibleMarkersEntityParser extends EntityType {
             // Corrupt bytes surface as IllegalArgumentException, like a key mismatch.
             throw new IllegalArgumentException((Throwable) exception);
         }
-        return new VisibleMarkersEntityProvider((Builder) builderObj);
+        return new VisibleMarkersEntityProvider((MessageBuilder) builderObj);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class VisualSourceTypes {
     public static final int DEFAULT_INDEX;
-    private static final azoo KNOWN_SOURCE_TYPES;
+    private static final ImmutableSet KNOWN_SOURCE_TYPES;
 
     /**
      * True only when flag is set, asset is non-null, bit 0 of the detail flags is set and the
@@ -47,13 +50,12 @@ public final class VisualSourceTypes {
                 int assetType = EnumCodeMapper.incrementIfInRange(typeCode);
                 // Types 0 and 1 never reach the extension lookup.
                 if (assetType != 0 && assetType != 1) {
-                    bbxp extSet = AssetExtensions.findExtendable(asset);
+                    ExtendableMessage extSet = AssetExtensions.findExtendable(asset);
                     // A null extendable set leaves the result false. Otherwise the result is
                     // whatever the lookup reports for AssetEligibility.extension.
                     if (extSet != null) {
-                        bbxs desc = bbxu.checkIsLite(AssetEligibility.extension);
-                        extSet.d(desc);
-                        result = extSet.l.n(desc.d);
+                        GeneratedExtension desc = AssetEligibility.extension;
+                        result = extSet.hasExtension(desc);
                     }
                 }
             }
@@ -125,7 +127,7 @@ public final class VisualSourceTypes {
             if (!photo.isRemix() && !photo.isCollab()) {
                 List segList = photo.getSegmentList().segments;
                 if (!segList.isEmpty()) {
-                    azoo knownSourceTypes = KNOWN_SOURCE_TYPES;
+                    ImmutableSet knownSourceTypes = KNOWN_SOURCE_TYPES;
                     java.util.Iterator segItr = segList.iterator();
                     while (true) {
                         if (!segItr.hasNext()) {
@@ -164,6 +166,6 @@ public final class VisualSourceTypes {
         DEFAULT_INDEX = 0;
         // REMIX_REFERENCE_TO_VIDEO and REIMAGINE are left out even though toVisualSourceType can
         // return them.
-        KNOWN_SOURCE_TYPES = azoo.v(RenderKind.VISUAL_SOURCE_TYPE_SPLICE, RenderKind.VISUAL_SOURCE_TYPE_GREEN_SCREEN, RenderKind.VISUAL_SOURCE_TYPE_IMPORT, RenderKind.VISUAL_SOURCE_TYPE_COLLAB, RenderKind.VISUAL_SOURCE_TYPE_AI_EXTENSION, RenderKind.VISUAL_SOURCE_TYPE_REMIX_OBJECT_INSERTION, new RenderKind[0]);
+        KNOWN_SOURCE_TYPES = ImmutableSet.of(RenderKind.VISUAL_SOURCE_TYPE_SPLICE, RenderKind.VISUAL_SOURCE_TYPE_GREEN_SCREEN, RenderKind.VISUAL_SOURCE_TYPE_IMPORT, RenderKind.VISUAL_SOURCE_TYPE_COLLAB, RenderKind.VISUAL_SOURCE_TYPE_AI_EXTENSION, RenderKind.VISUAL_SOURCE_TYPE_REMIX_OBJECT_INSERTION, new RenderKind[0]);
     }
 }

@@ -28,7 +28,7 @@ public final class VoiceSearchFragment extends BaseFragment {
     public RecognizerSession recognizerSession;
 
     private LottieAnimationView errorAnimation;
-    private bvfc pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
     private View topDivider;
     private VoiceSongSwitcherToggleView languageSwitcher;
     private View centerIndicator;

@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Mirrors voiceover segments into segmentsState between onStart and onStop. The source stream
@@ -18,9 +20,9 @@ public final class VoiceoverController extends FragmentComponent {
     public final ProjectStateManager projectStateManager;
     public final ExperimentFlags experimentFlags;
     public final ProjectStateProvider projectStateProvider;
-    public final bvef segmentsObservable;
+    public final Observable segmentsObservable;
     public final StateHolder segmentsState;
-    public final bwkv segmentsSubject;
+    public final BehaviorSubject segmentsSubject;
 
     public VoiceoverController(Fragment fragment, VoiceoverState voiceoverState, ProjectStateManager projectStateManager, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, Provider provider, ImmediateFutures immediateFutures) {
         // Every argument is null-checked before the base component is built.
@@ -42,7 +44,7 @@ public final class VoiceoverController extends FragmentComponent {
         this.segmentsState = new StateHolder(new VoiceoverRepositoryState(EmptyList.INSTANCE));
         this.segmentsObservable = segmentsState.observe();
         Optional optional = Optional.empty();
-        this.segmentsSubject = new bwkv(optional);
+        this.segmentsSubject = BehaviorSubject.createDefault(optional);
     }
 
     public final CompositionHistoryController getHistory() {
@@ -77,14 +79,14 @@ public final class VoiceoverController extends FragmentComponent {
         // The flag selects the project state stream; otherwise the segments of VoiceoverState are
         // observed. In both cases stream errors are rethrown.
         if (this.experimentFlags.isFeatureEnabled()) {
-            bvef states = this.projectStateProvider.observeState();
+            Observable states = this.projectStateProvider.observeState();
             DispatchFunction4 dispatchFunction4 = new DispatchFunction4(this, 6);
             FunctionWrapper functionWrapper = new FunctionWrapper(dispatchFunction4, 8);
             RethrowErrorsFunction rethrowErrors = RethrowErrorsFunction.INSTANCE;
             this.disposable = states.aD(functionWrapper, new FunctionWrapper(rethrowErrors, 9));
             return;
         }
-        bvef observable = this.voiceoverState.segmentsState.observe();
+        Observable observable = this.voiceoverState.segmentsState.observe();
         DispatchFunction4 dispatchFunction42 = new DispatchFunction4(this, 7);
         FunctionWrapper functionWrapper2 = new FunctionWrapper(dispatchFunction42, 10);
         RethrowErrorsFunction2 rethrowErrors2 = RethrowErrorsFunction2.INSTANCE;

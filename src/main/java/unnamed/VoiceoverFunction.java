@@ -10,6 +10,9 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * One class holding twenty small functions; the id passed to the constructor picks which body
@@ -34,8 +37,8 @@ public final class VoiceoverFunction implements Function1 {
                 ((VoiceoverRepositoryState) object).getClass();
                 return new VoiceoverRepositoryState(EmptyList.INSTANCE);
             case 1:
-                azns immutableMap =
-                        (azns) object;
+                ImmutableMap immutableMap =
+                        (ImmutableMap) object;
                 immutableMap.getClass();
                 return new ImmutableMapWrapper(immutableMap);
             case 2:
@@ -91,7 +94,7 @@ public final class VoiceoverFunction implements Function1 {
             case 9:
                 // A missing holder becomes a failed future with MissingFileException rather than a
                 // thrown exception.
-                ValueHolder holder = (ValueHolder) ((azhq) object).g();
+                ValueHolder holder = (ValueHolder) ((com.google.common.base.Optional) object).g();
                 if (holder == null) {
                     return basf.m(new MissingFileException());
                 }
@@ -103,7 +106,7 @@ public final class VoiceoverFunction implements Function1 {
                         // The generated registry lets extension fields in the cached proto be
                         // parsed.
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        future = basf.n((CachedFileProto) bbxu.parseFrom(CachedFileProto.DEFAULT_INSTANCE, bufferedInputStream, generatedRegistry));
+                        future = basf.n((CachedFileProto) GeneratedMessageLite.parseFrom(CachedFileProto.DEFAULT_INSTANCE, bufferedInputStream, generatedRegistry));
                     } catch (Throwable e) {
                         // Close the stream while keeping the original failure.
                         CloseableKt.closeFinally(bufferedInputStream, e);
@@ -143,22 +146,22 @@ public final class VoiceoverFunction implements Function1 {
                 // future.
                 if (!optional.isEmpty()) {
                     InflatedTrack inflatedTrack = (InflatedTrack) optional.get();
-                    bbxm createBuilder = TrackAction.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = TrackAction.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
-                    bbxm createBuilder2 = TrackInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder2 = TrackInfo.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder2.getClass();
                     TrackSpec trackSpec = inflatedTrack.spec;
                     // copyOnWrite comes before each write to the builder's instance, so an already
                     // built message is never changed.
-                    createBuilder2.copyOnWrite();
-                    TrackInfo trackInfo = (TrackInfo) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    TrackInfo trackInfo = (TrackInfo) createBuilder2.instance();
                     trackInfo.spec = trackSpec;
                     // Presence bits: 1 marks spec, 2 marks uri and 4 marks duration.
                     trackInfo.bitField |= 1;
                     String newMmapUrl = inflatedTrack.location.uri.toString();
                     newMmapUrl.getClass();
-                    createBuilder2.copyOnWrite();
-                    TrackInfo trackInfo2 = (TrackInfo) createBuilder2.instance;
+                    createBuilder2.copyOnWriteInstance();
+                    TrackInfo trackInfo2 = (TrackInfo) createBuilder2.instance();
                     trackInfo2.bitField |= 2;
                     trackInfo2.uri = newMmapUrl;
                     long j = inflatedTrack.source.metadata().durationMillis;
@@ -166,16 +169,16 @@ public final class VoiceoverFunction implements Function1 {
                     // the field stays unset and bit 4 stays clear.
                     if (j > 0) {
                         bbxa u = bsss.q(basf.I(j));
-                        createBuilder2.copyOnWrite();
-                        TrackInfo trackInfo3 = (TrackInfo) createBuilder2.instance;
+                        createBuilder2.copyOnWriteInstance();
+                        TrackInfo trackInfo3 = (TrackInfo) createBuilder2.instance();
                         trackInfo3.duration = u;
                         trackInfo3.bitField |= 4;
                     }
-                    bbxu build = createBuilder2.build();
+                    GeneratedMessageLite build = createBuilder2.build();
                     build.getClass();
                     TrackInfo trackInfo4 = (TrackInfo) build;
-                    createBuilder.copyOnWrite();
-                    TrackAction trackAction = (TrackAction) createBuilder.instance;
+                    createBuilder.copyOnWriteInstance();
+                    TrackAction trackAction = (TrackAction) createBuilder.instance();
                     trackAction.action = trackInfo4;
                     // actionCase 1 marks the action oneof as holding the TrackInfo.
                     trackAction.actionCase = 1;

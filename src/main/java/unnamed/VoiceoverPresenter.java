@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 public interface VoiceoverPresenter {
     /**
      * One shared permission request, exposed as a constant of the interface to every
      * implementation.
      */
-    aznl REQUIRED_PERMISSIONS =
-            aznl.q(new PermissionRequest(2, PermissionStrings.forId(31565), PermissionStrings.forId(31568)));
+    ImmutableList REQUIRED_PERMISSIONS =
+            ImmutableList.of(new PermissionRequest(2, PermissionStrings.forId(31565), PermissionStrings.forId(31568)));
 
     boolean isActive();
 
@@ -22,11 +24,11 @@ public interface VoiceoverPresenter {
     void bind(AudioTrackState trackState, TrackCollection trackCollection);
 
     void release();
-    bvef observe();
+    Observable observe();
     Sheet getSheet();
 
     void clear();
 
     @Deprecated
-    aznl getSegments();
+    ImmutableList getSegments();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for the voiceover segment list. Equality and hash depend only on the list

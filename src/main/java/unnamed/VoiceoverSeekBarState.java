@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the seek bar. duration, progress and segments are required; activeRecording,
@@ -9,12 +11,12 @@ import java.time.Duration;
 public final class VoiceoverSeekBarState {
     public final Duration duration;
     public final Duration progress;
-    public final aznl segments;
+    public final ImmutableList segments;
     public final ActiveRecording activeRecording;
     public final ActiveDrag activeDrag;
     public final AudioSegment2 highlightedSegment;
 
-    public VoiceoverSeekBarState(Duration duration, Duration duration2, aznl immutableList, ActiveRecording activeRecording, ActiveDrag activeDrag, AudioSegment2 audioSegment2) {
+    public VoiceoverSeekBarState(Duration duration, Duration duration2, ImmutableList immutableList, ActiveRecording activeRecording, ActiveDrag activeDrag, AudioSegment2 audioSegment2) {
         this.duration = duration;
         this.progress = duration2;
         this.segments = immutableList;
@@ -29,7 +31,7 @@ public final class VoiceoverSeekBarState {
      * mask 34 (2 | 32) keeps progress and highlightedSegment and takes the other four from the
      * arguments.
      */
-    public static VoiceoverSeekBarState copy$default(VoiceoverSeekBarState voiceoverSeekBarState, Duration duration, Duration duration2, aznl immutableList, ActiveRecording activeRecording, ActiveDrag activeDrag, AudioSegment2 audioSegment2, int i) {
+    public static VoiceoverSeekBarState copy$default(VoiceoverSeekBarState voiceoverSeekBarState, Duration duration, Duration duration2, ImmutableList immutableList, ActiveRecording activeRecording, ActiveDrag activeDrag, AudioSegment2 audioSegment2, int i) {
         if ((i & 1) != 0) {
             duration = voiceoverSeekBarState.duration;
         }

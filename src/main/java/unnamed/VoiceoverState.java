@@ -9,6 +9,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * pendingSegments is the working copy of the voiceover segments. publish pushes it to
@@ -33,7 +37,7 @@ public final class VoiceoverState {
                 if (bundle.containsKey("VOICEOVER_SEGMENTS_KEY")) {
                     setSegments(basf.ax(bundle, "VOICEOVER_SEGMENTS_KEY", AudioSegment2.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()));
                 }
-            } catch (bbys e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogHelper.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "restoreStateFromBundle of voiceoverSegments error",
                         "com/google/android/libraries/youtube/creation/editor/voiceover/VoiceoverState",
                         "restoreStateFromBundle", (char) 244, "VoiceoverState.java", e);
@@ -41,9 +45,9 @@ public final class VoiceoverState {
         }
     }
 
-    public final aznl currentSegments() {
+    public final ImmutableList currentSegments() {
         // Returns a copy, so later edits to pendingSegments do not change the returned list.
-        return aznl.n(this.pendingSegments);
+        return ImmutableList.copyOf(this.pendingSegments);
     }
 
     /**
@@ -74,8 +78,8 @@ public final class VoiceoverState {
         TrackCollection trackCollection = this.trackCollection;
         if (trackCollection != null) {
             VolumeType volumeType = VolumeType.VOLUME_TYPE_VOICEOVER;
-            azns immutableMap = (azns) trackCollection.segmentsFor(volumeType, aztm.a).stream().collect(azkv.a(new IndexedMapper(2), new IndexedMapper(3)));
-            List immutableList = (aznl) (trackCollection.segmentsFor(volumeType, (azoo) currentSegments().stream().map(new PairMapper(trackCollection, immutableMap, 1)).collect(azkv.b))).stream().map(new LongMapper(3)).collect(azkv.a);
+            ImmutableMap immutableMap = (ImmutableMap) trackCollection.segmentsFor(volumeType, aztm.a).stream().collect(azkv.a(new IndexedMapper(2), new IndexedMapper(3)));
+            List immutableList = (ImmutableList) (trackCollection.segmentsFor(volumeType, (ImmutableSet) currentSegments().stream().map(new PairMapper(trackCollection, immutableMap, 1)).collect(azkv.b))).stream().map(new LongMapper(3)).collect(azkv.a);
             int size = immutableList.size();
             // Each long from the query is applied as its own SegmentMutation with 0, in list
             // order. Nothing runs when no TrackCollection is bound.

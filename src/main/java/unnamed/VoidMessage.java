@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VoidMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class VoidMessage extends GeneratedMessageLite<VoidMessage, MessageBuilder<VoidMessage>> implements MessageLiteOrBuilder {
     public static final VoidMessage defaultInstance;
     private VoidMessage() {
         super();
@@ -11,13 +14,14 @@ public final class VoidMessage extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object first, final Object second) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new VoidMessage(0);
             }
             case 4: { // new builder
-                return new baac(VoidMessage.defaultInstance);
+                return new MessageBuilder(VoidMessage.defaultInstance);
             }
             case 2: { // message info
                 final Object[] values = null;
@@ -28,7 +32,7 @@ public final class VoidMessage extends baak implements babr {
                 return VoidMessage.defaultInstance;
             }
             case 6: { // parser
-                return baak.getParserForClass(VoidMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;
@@ -36,6 +40,6 @@ public final class VoidMessage extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(VoidMessage.class, defaultInstance = new VoidMessage(0));
+        GeneratedMessageLite.registerDefaultInstance(VoidMessage.class, defaultInstance = new VoidMessage(0));
     }
 }

@@ -50,7 +50,7 @@ public final class VolumeButtonController extends StateBinding {
             }
             SegmentEditor state = (SegmentEditor) volumePanelViewModel.stateHolder.getValue();
             // The event carries the view model's current state, not the state passed in.
-            volumePanelViewModel.effects.tb(new VolumeVisibilityEvent(state, z));
+            volumePanelViewModel.effects.onNext(new VolumeVisibilityEvent(state, z));
         }
     }
 }

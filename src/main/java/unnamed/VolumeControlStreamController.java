@@ -20,7 +20,7 @@ public final class VolumeControlStreamController implements LifecycleCallbacks {
     }
 
     public final void startVolumeControl() {
-        EventHandler consumer = new EventHandler(this, 17);
+        EventHandler4 consumer = new EventHandler4(this, 17);
         this.subscription = this.playerSource.listen(consumer);
         
         // Stream 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys adjust media volume

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.creation.editor.volume.VolumePanelVi
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the volume editor's providers, flags, clock and the panel view model. All are fixed at
@@ -29,7 +30,7 @@ public final class VolumeEditorState {
 
 	public final List trackStates = new ArrayList();
 
-	public final bsui lock = new bsui(0);
+	public final CompositeDisposable lock = new CompositeDisposable();
 
 	public VolumeEditorState(cb fragment, Provider contextProvider, ActionCallback3 actionCallback3, Provider dataProvider, ActionCallback3 actionCallback32, Provider repositoryProvider, ExperimentFlags experimentFlags, TimeSource clock) {
 		this.contextProvider = contextProvider;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class VolumeKeyController implements KeyEventHandler {
     public final Context context;
@@ -9,13 +12,13 @@ public final class VolumeKeyController implements KeyEventHandler {
     private final ActivityHost host;
     public WatchMuteState keyState;
     public final PlayerServices player;
-    public final bwke subject;
-    public final bvdu events;
+    public final BehaviorProcessor subject;
+    public final Flowable events;
     private final PlayerStateHolder3 settings;
-    public final bveq scope;
+    public final Scheduler scope;
     private boolean started;
 
-    public VolumeKeyController(Context context, PlayerServices player, PlayerStateHolder3 settings, EventDispatcher dispatcher, bveq scope, ActivityHost host) {
+    public VolumeKeyController(Context context, PlayerServices player, PlayerStateHolder3 settings, EventDispatcher dispatcher, Scheduler scope, ActivityHost host) {
         context.getClass();
         player.getClass();
         settings.getClass();
@@ -28,7 +31,7 @@ public final class VolumeKeyController implements KeyEventHandler {
         this.dispatcher = dispatcher;
         this.scope = scope;
         this.host = host;
-        this.subject = new bwke();
+        this.subject = BehaviorProcessor.create();
         this.events = this.subject.R();
         // Starts unmuted, with 1 as the source event id.
         this.keyState = new WatchMuteState(false, 1);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
 
 /**
  * Holds the volume state for a fragment. onActivate follows the editor project, and commitVolumes
@@ -12,10 +14,10 @@ public final class VolumeRepository extends FragmentScopedRepository {
     public static final VolumeRepositoryState EMPTY_STATE = new VolumeRepositoryState(bucd.a_2, new VolumeLevels(), false,
             VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN, null);
     public EditorProjectState editorProject;
-    private bsuj pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
     private final Lazy actionRegistryProvider;
     public final MetricsLogger stateHolder;
-    public final bstn stateFlow;
+    public final Observable stateFlow;
 
     public VolumeRepository(cb fragment, Lazy actionRegistryProvider) {
         super(fragment);
@@ -38,7 +40,7 @@ public final class VolumeRepository extends FragmentScopedRepository {
 
     @Override
     protected final void onActivate() {
-        bstn projectStream = getProjectState().observeProject();
+        Observable projectStream = getProjectState().observeProject();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher((Object) this, 3, (short[]) null);
         ActionConsumer2 onProject = new ActionConsumer2(callbackDispatcher, 10);
         RethrowErrorsFunction rethrowErrors = RethrowErrorsFunction.INSTANCE;
@@ -49,7 +51,7 @@ public final class VolumeRepository extends FragmentScopedRepository {
 
     @Override
     protected final void onDeactivate() {
-        bsuj subscription = this.pendingSubscription;
+        io.reactivex.disposables.Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
             bsvo.d((AtomicReference) subscription);
         }
@@ -70,13 +72,13 @@ public final class VolumeRepository extends FragmentScopedRepository {
             // If the volumes are unchanged, nothing is written and no one is notified.
             if (!editorProject.volumes.sameAs(volumes)) {
                 editorProject.volumes = new VolumeLevels(volumes);
-                baak project = editorProject.project;
+                GeneratedMessageLite project = editorProject.project;
                 if (project != null) {
-                    ProjectProtoBuilder builder = (ProjectProtoBuilder) project.toBuilder();
+                    MessageBuilder builder = (MessageBuilder) project.toBuilder();
                     // The stored volume list is emptied first, so the new entries replace the old
                     // ones rather than being appended.
-                    builder.copyOnWrite();
-                    ((ProjectProto) builder.instance).volumes = ProjectProto.emptyProtobufList();
+                    builder.copyOnWriteInstance();
+                    ((ProjectProto) builder.instance()).volumes = ProjectProto.emptyProtobufList();
                     builder.addAllVolumes(editorProject.volumes.toProtos());
                     ProjectProto updatedProject = (ProjectProto) builder.build();
                     editorProject.project = updatedProject;

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Rebuilds the volume repository state from the current editor project. */
 public final class VolumeStateReducer implements buey {
@@ -38,9 +40,9 @@ public final class VolumeStateReducer implements buey {
             if (CreationUtils.findFirstSegment(projectProto) != null) {
                 trackTypes.add(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
             }
-            babc extensions = projectProto.extensions;
+            ProtobufList extensions = projectProto.extensions;
             extensions.getClass();
-            baai linksKey = LinksExtension.extension;
+            GeneratedExtension linksKey = LinksExtension.extension;
             linksKey.getClass();
             LinksExtension linksExtension = (LinksExtension) CreationUtils.findFirstMatch(extensions, linksKey);
             Iterable linkEntries;
@@ -71,9 +73,9 @@ public final class VolumeStateReducer implements buey {
             }
             boolean hasGeneratedVoiceover = false;
             for (Object segment : linkedSegments) {
-                babc items = ((Segment) segment).items;
+                ProtobufList items = ((Segment) segment).items;
                 items.getClass();
-                baai voiceoverKey = GeneratedVoiceover.settingsExtension;
+                GeneratedExtension voiceoverKey = GeneratedVoiceover.settingsExtension;
                 voiceoverKey.getClass();
                 if (CreationUtils.findFirstMatch(items, voiceoverKey) != null) {
                     hasGeneratedVoiceover = true;
@@ -84,9 +86,9 @@ public final class VolumeStateReducer implements buey {
             allSegments.getClass();
             ArrayList remixSegments = new ArrayList<>();
             for (Segment segment : (Iterable<Segment>) allSegments) {
-                babc items = segment.items;
+                ProtobufList items = segment.items;
                 items.getClass();
-                baai remixKey = VisualRemix.extension;
+                GeneratedExtension remixKey = VisualRemix.extension;
                 remixKey.getClass();
                 VisualRemix visualRemix = (VisualRemix) CreationUtils.findFirstMatch(items, remixKey);
                 buax pair;

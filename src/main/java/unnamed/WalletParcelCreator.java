@@ -97,7 +97,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                     address = (UserAddress) ParcelUtil2.createParcelable(parcel, header, UserAddress.CREATOR);
                     continue;
                 case '\u0004':
-                    cardInfo = (CardInfo) ParcelUtil2.createParcelable(parcel, header, CardInfo.CREATOR);
+                    cardInfo = (CardInfo2) ParcelUtil2.createParcelable(parcel, header, CardInfo2.CREATOR);
                     continue;
                 case '\u0005':
                     merchantId = ParcelUtil2.createString(parcel, header);
@@ -148,7 +148,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 value = ParcelUtil2.readInt(parcel, header);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new CardInfo(value, s);
+            return new CardInfo2(value, s);
         }
         case 5: {
             int end = ParcelUtil2.validateObjectHeader(parcel);

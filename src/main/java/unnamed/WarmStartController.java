@@ -78,27 +78,27 @@ public final class WarmStartController {
         session = diagnostics.newSession(2);
 
         // Logs event
-        bbxm eventBuilder =
-                LatencyEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        ((LatencyEvent) eventBuilder.instance).bitField0 |= 0x80;
-        ((LatencyEvent) eventBuilder.instance).label = "warm";
+        MessageBuilder eventBuilder =
+                LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyEvent) eventBuilder.instance()).bitField0 |= 0x80;
+        ((LatencyEvent) eventBuilder.instance()).label = "warm";
 
-        bbxm latencyBuilder =
-                LatencyDetails.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder latencyBuilder =
+                LatencyDetails.DEFAULT_INSTANCE.newBuilderForType();
         // Index is stored one below userType; for example, userType 1 gives index 0.
-        latencyBuilder.copyOnWrite();
-        ((LatencyDetails) latencyBuilder.instance).index = userType - 1;
-        ((LatencyDetails) latencyBuilder.instance).bitField0 |= 1;
-        eventBuilder.copyOnWrite();
-        ((LatencyEvent) eventBuilder.instance).latencyDetails = (LatencyDetails) latencyBuilder.build();
-        ((LatencyEvent) eventBuilder.instance).bitField1 |= 1;
+        latencyBuilder.copyOnWriteInstance();
+        ((LatencyDetails) latencyBuilder.instance()).index = userType - 1;
+        ((LatencyDetails) latencyBuilder.instance()).bitField0 |= 1;
+        eventBuilder.copyOnWriteInstance();
+        ((LatencyEvent) eventBuilder.instance()).latencyDetails = (LatencyDetails) latencyBuilder.build();
+        ((LatencyEvent) eventBuilder.instance()).bitField1 |= 1;
         String name = ((PlayerInfo) ((Provider) request.provider).get()).getName();
         // The name and its presence bit are set only for a non-null, non-empty name.
         if (name != null && !name.isEmpty()) {
-            eventBuilder.copyOnWrite();
-            ((LatencyEvent) eventBuilder.instance).bitField0 |= 0x10;
-            ((LatencyEvent) eventBuilder.instance).name = name;
+            eventBuilder.copyOnWriteInstance();
+            ((LatencyEvent) eventBuilder.instance()).bitField0 |= 0x10;
+            ((LatencyEvent) eventBuilder.instance()).name = name;
         }
         session.record((LatencyEvent) eventBuilder.build());
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WatchAccountState extends ProtoMessageBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WatchAccountState extends GeneratedMessageLite<WatchAccountState, MessageBuilder<WatchAccountState>> implements MessageLiteOrBuilder {
     public static final WatchAccountState DEFAULT_INSTANCE = new WatchAccountState(0);
     public int b;
     public boolean c;
@@ -9,14 +12,15 @@ public final class WatchAccountState extends ProtoMessageBase implements ProtoMe
     public ProtoPlayerOptions f;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(WatchAccountState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WatchAccountState.class, DEFAULT_INSTANCE);
     }
 
     private WatchAccountState() {
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object obj, final Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         final int ordinal = method.ordinal();
         Object watchPlaybackSettings;
         // Ordinals 2 to 6: message info, new instance, new builder, default instance, parser.
@@ -28,11 +32,11 @@ public final class WatchAccountState extends ProtoMessageBase implements ProtoMe
         } else if (ordinal == 3) {
             watchPlaybackSettings = new WatchAccountState(0);
         } else if (ordinal == 4) {
-            watchPlaybackSettings = new ProtoBuilder(DEFAULT_INSTANCE);
+            watchPlaybackSettings = new MessageBuilder(DEFAULT_INSTANCE);
         } else if (ordinal == 5) {
             watchPlaybackSettings = DEFAULT_INSTANCE;
         } else if (ordinal == 6) {
-            watchPlaybackSettings = ProtoMessageBase.getParserForClass(WatchAccountState.class);
+            watchPlaybackSettings = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         } else {
             watchPlaybackSettings = null;
         }

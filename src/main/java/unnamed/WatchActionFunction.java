@@ -127,7 +127,7 @@ public final class WatchActionFunction implements Mapper {
                         resultIntent = MwebIntents.create(appContext, appContext.getString(2132020115), browserIntent);
                         resultIntent.putExtra("ShowMwebButton", true);
                     } else {
-                        ErrorReporter3 reporter = (ErrorReporter3) state.reporterProvider.get();
+                        ErrorReporter reporter = (ErrorReporter) state.reporterProvider.get();
                         ErrorReportBuilder errorBuilder = ErrorReport2.newBuilder();
                         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         errorBuilder.category = 29;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Function;
 
 /**
  * Builds and sends the request for one type once the bridge future resolves.
  */
-public final class WatchBreakRequestFunction implements azhe {
+public final class WatchBreakRequestFunction implements Function {
     public final WatchBreakResources parent;
     public final boolean enabled;
     public final int watchBreakType;

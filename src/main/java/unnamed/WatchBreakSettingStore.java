@@ -6,6 +6,10 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the per-account break-reminder enabled flag and interval, and publishes them on
@@ -18,8 +22,8 @@ public final class WatchBreakSettingStore implements EventDispatcher {
     public final ClientDataProvider dataStore;
     public final ChallengeProvider accountProvider;
     private final ClientEventLogger eventLogger;
-    public final bwlb enabledSubject;
-    public final bwlb frequencySubject;
+    public final PublishSubject enabledSubject;
+    public final PublishSubject frequencySubject;
     public final Executor executor;
     public final FeatureFlagChecker featureFlags;
 
@@ -27,7 +31,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
     public final SettingsRecorder settingsRecorder;
     public final ExperimentFlags2 flags;
     
-    public bvfc pendingSubscription;
+    public io.reactivex.disposables.Disposable pendingSubscription;
 
     public WatchBreakSettingStore(ClientDataProvider dataStore, ChallengeProvider accountProvider, AppContext appContext, ClientEventLogger eventLogger, ConfigStore configStore, AccountDataHelper accountHelper, Executor executor, ExperimentFlags2 experimentFlags, ExperimentFlags2 flags, ParentSettingsRepository settingsStore, SettingsRecorder settingsRecorder, FeatureFlagChecker featureFlags) {
         this.dataStore = dataStore;
@@ -41,8 +45,8 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         this.settingsStore = settingsStore;
         this.settingsRecorder = settingsRecorder;
         this.featureFlags = featureFlags;
-        this.enabledSubject = new bwlb();
-        this.frequencySubject = new bwlb();
+        this.enabledSubject = PublishSubject.create();
+        this.frequencySubject = PublishSubject.create();
         appContext.register(this);
         // With feature 1073829773 on, construction skips initialization and leaves it to the first
         // ChallengeHolder event (op 0).
@@ -89,7 +93,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
                 // Disposes any subscription left by scheduleInitialization; this path runs only
                 // runInitialLoad afterwards, so no new subscription is started.
                 if (flags.getBoolean(36, 45823670, false)) {
-                    bvfc disposable = pendingSubscription;
+                    io.reactivex.disposables.Disposable disposable = pendingSubscription;
                     if (disposable != null) {
                         bvgh.d((AtomicReference) disposable);
                     }
@@ -114,7 +118,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
     private final AccountSettingsSnapshot loadSettingsSnapshot() {
         WatchPlayerSettings data = (WatchPlayerSettings) dataStore.current();
         String key = accountProvider.getIdentity().getId();
-        WatchAccountState defaultState = WatchAccountState.defaultInstance;
+        WatchAccountState defaultState = WatchAccountState.DEFAULT_INSTANCE;
 
         WatchAccountState state = (WatchAccountState) data.entries.get(key);
         if (state == null) state = defaultState;
@@ -134,15 +138,15 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             // With flag 45823670, an earlier subscription is disposed before the new one is
             // stored, so at most one stays live.
             if (flags.getBoolean(36, 45823670, false)) {
-                bvfc disposable = this.pendingSubscription;
+                io.reactivex.disposables.Disposable disposable = this.pendingSubscription;
                 if (disposable != null) {
                     bvgh.d((AtomicReference) disposable);
                 }
                 ClientIdentity identity = accountProvider.getIdentity();
                 ListenableFuture accountFuture = AccountUtil.loadAccountInfo(identity, accountHelper, executor);
                 FutureSource futureSource = new FutureSource(accountFuture);
-                bver source = new bwfh(futureSource);
-                bvgd unusedHandler = CoroutineUtils.emptyHandler;
+                Single source = new bwfh(futureSource);
+                Function unusedHandler = CoroutineUtils.emptyHandler;
                 this.pendingSubscription = source.n()
                     .aU(new AccountSettingsMapper(this, identity, 1, null), Integer.MAX_VALUE)
                     .aD(new StreamSubscriber(this, 7), new ErrorLoggingConsumer3(6));
@@ -176,7 +180,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         
         WatchPlayerSettings data = (WatchPlayerSettings) dataStore.current();
         String key = accountProvider.getIdentity().getId();
-        WatchAccountState state = WatchAccountState.defaultInstance;
+        WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
         WatchAccountState result = (WatchAccountState) data.entries.get(key);
         if (result != null) state = result;
         
@@ -282,7 +286,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             ListenableFuture storeFuture = dataStore.load();
             ListenableFuture[] futures = {storeFuture, checkFuture};
             ListenableFuture chain = new FutureChain2(
-                new bajk(true, aznl.p(futures)), null)
+                new bajk(true, ImmutableList.copyOf(futures)), null)
                 .call(new InitialLoadCallable(this, storeFuture, identity, checkFuture, 1), executor);
             ErrorLogger2 onFailure = new ErrorLogger2(6);
             Executor unusedExecutor = FutureUtils.defaultExecutor;
@@ -298,7 +302,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             // snapshot, not later writes.
             WatchPlayerSettings data = (WatchPlayerSettings) dataStore.current();
             String key = identity.getId();
-            WatchAccountState state = WatchAccountState.defaultInstance;
+            WatchAccountState state = WatchAccountState.DEFAULT_INSTANCE;
             WatchAccountState result = (WatchAccountState) data.entries.get(key);
             if (result != null) state = result;
             
@@ -318,9 +322,9 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      */
     public final void publishValues() {
         boolean enabled = isBreakEnabled();
-        enabledSubject.tb(enabled);
+        enabledSubject.onNext(enabled);
         int frequency = getReminderIntervalMinutes();
-        frequencySubject.tb(frequency);
+        frequencySubject.onNext(frequency);
     }
 
     /**
@@ -328,21 +332,21 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      * always 1 here.
      */
     public final void logEnablementEvent(boolean isEnabled, boolean isVerified) {
-        bbxm builder = WatchBreakEnablementEvent.defaultInstance.createBuilder();
+        MessageBuilder builder = WatchBreakEnablementEvent.defaultInstance.newBuilderForType();
         
-        // copyOnWrite must come before each mutation of builder.instance.
-        builder.copyOnWrite();
-        WatchBreakEnablementEvent msg = (WatchBreakEnablementEvent) builder.instance;
+        // copyOnWrite must come before each mutation of builder.instance().
+        builder.copyOnWriteInstance();
+        WatchBreakEnablementEvent msg = (WatchBreakEnablementEvent) builder.instance();
         msg.presenceBits |= 1;
         msg.enabled = isEnabled;
                     
-        builder.copyOnWrite();
-        msg = (WatchBreakEnablementEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        msg = (WatchBreakEnablementEvent) builder.instance();
         msg.changeSource = 1;
         msg.presenceBits |= 4;
                     
-        builder.copyOnWrite();
-        msg = (WatchBreakEnablementEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        msg = (WatchBreakEnablementEvent) builder.instance();
         msg.presenceBits |= 8;
         msg.verified = isVerified;
 
@@ -357,10 +361,10 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             e.startTime = sink.getStartTime();
             sink.addListener(e);
         } else {
-            ClientEventMessageBuilder mb = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+            MessageBuilder mb = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
             WatchBreakEnablementEvent built = (WatchBreakEnablementEvent) builder.build();
-            mb.copyOnWrite();
-            ClientEventMessage msg2 = (ClientEventMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            ClientEventMessage msg2 = (ClientEventMessage) mb.instance();
             msg2.payload = built;
             msg2.payloadCase = 181;
             logger.send((ClientEventMessage) mb.build());
@@ -371,15 +375,15 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      * Only presence bits 1 and 8 are set. The fallback path uses payloadCase 182.
      */
     public final void logFrequencyEvent(int minutes, boolean isUserAction) {
-        bbxm builder = WatchBreakFrequencyEvent.defaultInstance.createBuilder();
+        MessageBuilder builder = WatchBreakFrequencyEvent.defaultInstance.newBuilderForType();
         
-        builder.copyOnWrite();
-        WatchBreakFrequencyEvent msg = (WatchBreakFrequencyEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        WatchBreakFrequencyEvent msg = (WatchBreakFrequencyEvent) builder.instance();
         msg.presenceBits |= 1;
         msg.frequencyMinutes = minutes;
                     
-        builder.copyOnWrite();
-        msg = (WatchBreakFrequencyEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        msg = (WatchBreakFrequencyEvent) builder.instance();
         msg.presenceBits |= 8;
         msg.userInitiated = isUserAction;
                     
@@ -391,10 +395,10 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             e.startTime = sink.getStartTime();
             sink.addListener(e);
         } else {
-            ClientEventMessageBuilder mb = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+            MessageBuilder mb = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
             WatchBreakFrequencyEvent built = (WatchBreakFrequencyEvent) builder.build();
-            mb.copyOnWrite();
-            ClientEventMessage msg2 = (ClientEventMessage) mb.instance;
+            mb.copyOnWriteInstance();
+            ClientEventMessage msg2 = (ClientEventMessage) mb.instance();
             msg2.payload = built;
             msg2.payloadCase = 182;
             logger.send((ClientEventMessage) mb.build());

@@ -7,6 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Sheet controller that reacts to the sheet's lifecycle and, once settings arrive, decides whether
@@ -28,7 +31,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
     private final ReminderSettingsLoader futureHelper;
     private final ComponentProvider2 settingsStore;
     public final ComponentProvider2 visibilityProvider;
-    public bvfc settingsCallback;
+    public io.reactivex.disposables.Disposable settingsCallback;
     public final FeatureFlagReader flagReader;
     private final ComponentProvider2 settingsPresenterProvider;
 
@@ -220,7 +223,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
                         return;
                     }
                 }
-                final ByteString2 mode = renderer.mode;
+                final ByteString mode = renderer.mode;
                 final SheetCommand command = defaultInstance.command;
                 SheetCommand defaultInstance2;
                 if (command == null) {
@@ -229,8 +232,8 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
                 else {
                     defaultInstance2 = command;
                 }
-                final bbxp payload = defaultInstance.payload;
-                bbxp defaultInstance3;
+                final ExtendableMessage payload = defaultInstance.payload;
+                ExtendableMessage defaultInstance3;
                 if (payload == null) {
                     defaultInstance3 = ChapterItem.DEFAULT_INSTANCE;
                 }
@@ -238,15 +241,14 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
                     defaultInstance3 = payload;
                 }
                 // Read the component spec extension from the payload, falling back to its default value
-                final bbxs componentExtension = bbxu.checkIsLite(ComponentExtensions.componentExtension);
-                defaultInstance3.d(componentExtension);
-                final Object fieldValue = defaultInstance3.l.k(componentExtension.d);
+                final GeneratedExtension componentExtension = ComponentExtensions.componentExtension;
+                final Object fieldValue = defaultInstance3.getExtension(componentExtension);
                 ComponentSpec componentSpec;
                 if (fieldValue == null) {
-                    componentSpec = (ComponentSpec)componentExtension.b;
+                    componentSpec = (ComponentSpec)componentExtension.getDefaultValue();
                 }
                 else {
-                    componentSpec = (ComponentSpec)componentExtension.d(fieldValue);
+                    componentSpec = (ComponentSpec)fieldValue;
                 }
                 // Bit 0x8 makes the panel state part of both decisions below.
                 final boolean checkPanelState = (defaultInstance.bits & 0x8) != 0x0;

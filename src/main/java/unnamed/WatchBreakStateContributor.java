@@ -17,19 +17,19 @@ public final class WatchBreakStateContributor implements ClientStateContributor 
         // watchBreakState is left untouched.
         if (MinSizeUtil.isStateReportingEnabled(configStore)) {
             if (!flags.getBoolean(13, 45372789, false)) {
-                bbxm baseBuilder = WatchBreakStateProto.defaultInstance.createBuilder();
+                MessageBuilder baseBuilder = WatchBreakStateProto.defaultInstance.newBuilderForType();
                 WatchBreakSettingStore ws = this.store;
                 
                 boolean enabled = ws.isBreakEnabled();
-                baseBuilder.copyOnWrite();
-                WatchBreakStateProto message = (WatchBreakStateProto) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                WatchBreakStateProto message = (WatchBreakStateProto) baseBuilder.instance();
                 // Presence bits are 1 for enabled and 2 for frequencyMinutes.
                 message.presenceBits |= 1;
                 message.enabled = enabled;
                 
                 int frequency = ws.getReminderIntervalMinutes();
-                baseBuilder.copyOnWrite();
-                message = (WatchBreakStateProto) baseBuilder.instance;
+                baseBuilder.copyOnWriteInstance();
+                message = (WatchBreakStateProto) baseBuilder.instance();
                 message.presenceBits |= 2;
                 message.frequencyMinutes = frequency;
                 

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Function;
 
 /**
  * Once the TextBridge is available, builds the text request for one watch break type and wraps the
  * pending text with payload.
  */
-public final class WatchBreakTextFunction implements azhe {
+public final class WatchBreakTextFunction implements Function {
     public final WatchBreakResources parent;
     public final boolean enabled;
     public final boolean compact;

@@ -59,17 +59,15 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	private static void bindButton(TextView view, ButtonController buttonController, ChapterItem chapter, InteractionLogger eventLogger) {
 		// A button whose chapter lacks the button renderer extension is hidden; 8 is View.GONE.
 		GeneratedExtension descriptor = ButtonRendererExtension.extension;
-		chapter.d(descriptor);
-		if (!chapter.l.n(descriptor.d)) {
+		if (!chapter.hasExtension(descriptor)) {
 			view.setVisibility(8);
 			return;
 		}
 
 		GeneratedExtension descriptor2 = ButtonRendererExtension.extension;
-    	chapter.d(descriptor2);
-    	Object extensionValue = chapter.l.k(descriptor2.d);
+    	Object extensionValue = chapter.getExtension(descriptor2);
     	// An absent extension value falls back to the descriptor's default.
-    	ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) (extensionValue == null ? descriptor2.b : descriptor2.d(extensionValue));
+    	ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) (extensionValue == null ? descriptor2.getDefaultValue() : extensionValue);
     
 		AccessibilityData command;
 		// Bit 0x40 marks clickCommand as set. Set but null reads as the default instance, and

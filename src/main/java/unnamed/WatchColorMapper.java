@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a thumbnail bitmap into watch page scrim colors. The four untyped inputs are cast in a

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Wire numbers run 0 to 7 with UNRECOGNIZED at -1. Each value must stay unique, because it is the
  * constant's identity.
  */
-public enum WatchControllerType implements bbxz {
+public enum WatchControllerType implements EnumLite {
     WATCH_YOU_TUBE_INFO_CARD_OVERLAY_PRESENTER(0),
     WATCH_AUTO_CAPTION_ON_MUTE_CONTROLLER(1),
     WATCH_CHAPTER_SEEK_OVERLAY_CONTROLLER(2),

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Extracts a value from a watch response; which value is chosen by the extraction type.
@@ -103,18 +105,16 @@ public final class WatchDataExtractor implements ResponseExtractor {
             if ((params.bitField1 & 32) != 0) {
                 ExtendableMessage settings = params.settingsExtension;
                 if (settings == null) {
-                    settings = WrapperMessage4.DEFAULT_INSTANCE;
+                    settings = WrapperMessage4.defaultInstance;
                 }
 
-                ExtensionDescriptor extension = LiteMessage.checkIsLite(CoWatchExtensions.configExtension);
-                settings.verifyExtension(extension);
-                if (settings.extensions.hasExtension(extension.descriptor)) {
-                    extension = LiteMessage.checkIsLite(CoWatchExtensions.configExtension);
-                    settings.verifyExtension(extension);
-                    Object extensionValue = settings.extensions.getExtension(extension.descriptor);
+                GeneratedExtension extension = CoWatchExtensions.configExtension;
+                if (settings.hasExtension(extension)) {
+                    extension = CoWatchExtensions.configExtension;
+                    Object extensionValue = settings.getExtension(extension);
                     // A stored null yields the descriptor's default value. Otherwise the stored
                     // form is converted back through the descriptor.
-                    config = (CoWatchConfig) (extensionValue == null ? extension.defaultValue : extension.fromStoredValue(extensionValue));
+                    config = (CoWatchConfig) (extensionValue == null ? extension.getDefaultValue() : extension.fromStoredValue(extensionValue));
                 }
             }
         }
@@ -199,7 +199,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
         ImmutableItemList optionalMap2 = ImmutableItemList.copyOf(playerParams.secondaryItems);
         WrapperMessage4 engagementPanel = playerParams.engagementPanel;
         if (engagementPanel == null) {
-            engagementPanel = WrapperMessage4.DEFAULT_INSTANCE;
+            engagementPanel = WrapperMessage4.defaultInstance;
         }
 
         EngagementPanelLists engagementPanelOptionalMaps = new EngagementPanelLists(optionalMap1, optionalMap2, engagementPanel);
@@ -301,14 +301,12 @@ public final class WatchDataExtractor implements ResponseExtractor {
 
         while (cards.hasNext()) {
             ExtendableMessage card = (WrapperMessage4) cards.next();
-            ExtensionDescriptor cardExtension = LiteMessage.checkIsLite(TextOnlyVideoInfoCard.infoCardExtension);
-            card.verifyExtension(cardExtension);
+            GeneratedExtension cardExtension = TextOnlyVideoInfoCard.infoCardExtension;
 
-            if (card.extensions.hasExtension(cardExtension.descriptor)) {
-                cardExtension = LiteMessage.checkIsLite(TextOnlyVideoInfoCard.infoCardExtension);
-                card.verifyExtension(cardExtension);
-                Object extensionValue = card.extensions.getExtension(cardExtension.descriptor);
-                result = Optional.of((TextOnlyVideoInfoCard) (extensionValue == null ? cardExtension.defaultValue : cardExtension.fromStoredValue(extensionValue)));
+            if (card.hasExtension(cardExtension)) {
+                cardExtension = TextOnlyVideoInfoCard.infoCardExtension;
+                Object extensionValue = card.getExtension(cardExtension);
+                result = Optional.of((TextOnlyVideoInfoCard) (extensionValue == null ? cardExtension.getDefaultValue() : cardExtension.fromStoredValue(extensionValue)));
                 return Optional.of(result);
             }
         }
@@ -485,20 +483,18 @@ public final class WatchDataExtractor implements ResponseExtractor {
         if ((buttonData.bitField1 & 64) != 0) {
             ExtendableMessage buttonExtension = buttonData.buttonExtension;
             if (buttonExtension == null) {
-                buttonExtension = WrapperMessage4.DEFAULT_INSTANCE;
+                buttonExtension = WrapperMessage4.defaultInstance;
             }
 
-            ExtensionDescriptor extension = LiteMessage.checkIsLite(OfflineButtonExtensions.rendererExtension);
-            buttonExtension.verifyExtension(extension);
-            if (buttonExtension.extensions.hasExtension(extension.descriptor)) {
+            GeneratedExtension extension = OfflineButtonExtensions.rendererExtension;
+            if (buttonExtension.hasExtension(extension)) {
                 buttonExtension = buttonData.buttonExtension;
                 if (buttonExtension == null) {
-                    buttonExtension = WrapperMessage4.DEFAULT_INSTANCE;
+                    buttonExtension = WrapperMessage4.defaultInstance;
                 }
-                extension = LiteMessage.checkIsLite(OfflineButtonExtensions.rendererExtension);
-                buttonExtension.verifyExtension(extension);
-                Object extensionValue = buttonExtension.extensions.getExtension(extension.descriptor);
-                buttonRenderer = (OfflineButtonRenderer) (extensionValue == null ? extension.defaultValue : extension.fromStoredValue(extensionValue));
+                extension = OfflineButtonExtensions.rendererExtension;
+                Object extensionValue = buttonExtension.getExtension(extension);
+                buttonRenderer = (OfflineButtonRenderer) (extensionValue == null ? extension.getDefaultValue() : extension.fromStoredValue(extensionValue));
             }
         }
 
@@ -521,20 +517,18 @@ public final class WatchDataExtractor implements ResponseExtractor {
         if ((creatorData.bitField1 & 32) != 0) {
             ExtendableMessage creatorExtension = creatorData.creatorExtension;
             if (creatorExtension == null) {
-                creatorExtension = WrapperMessage4.DEFAULT_INSTANCE;
+                creatorExtension = WrapperMessage4.defaultInstance;
             }
 
-            ExtensionDescriptor extension = LiteMessage.checkIsLite(ChoiceOptionExtensions.choiceExtension);
-            creatorExtension.verifyExtension(extension);
-            if (creatorExtension.extensions.hasExtension(extension.descriptor)) {
+            GeneratedExtension extension = ChoiceOptionExtensions.choiceExtension;
+            if (creatorExtension.hasExtension(extension)) {
                 creatorExtension = creatorData.creatorExtension;
                 if (creatorExtension == null) {
-                    creatorExtension = WrapperMessage4.DEFAULT_INSTANCE;
+                    creatorExtension = WrapperMessage4.defaultInstance;
                 }
-                extension = LiteMessage.checkIsLite(ChoiceOptionExtensions.choiceExtension);
-                creatorExtension.verifyExtension(extension);
-                Object extensionValue = creatorExtension.extensions.getExtension(extension.descriptor);
-                creatorEndpoint = (ChoiceOptionC) (extensionValue == null ? extension.defaultValue : extension.fromStoredValue(extensionValue));
+                extension = ChoiceOptionExtensions.choiceExtension;
+                Object extensionValue = creatorExtension.getExtension(extension);
+                creatorEndpoint = (ChoiceOptionC) (extensionValue == null ? extension.getDefaultValue() : extension.fromStoredValue(extensionValue));
             }
         }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Only onUiReadyCommand may be null. equals, hashCode and toString dereference the other two
  * fields.
  */
 public final class WatchEngagementPanelModel {
     public final EngagementPanelData engagementPanelModel;
-    public final CommandProto onUiReadyCommand;
+    public final Command onUiReadyCommand;
     public final AdProto watchNextResponse;
 
-    public WatchEngagementPanelModel(EngagementPanelData engagementPanelModel, CommandProto onUiReadyCommand, AdProto watchNextResponse) {
+    public WatchEngagementPanelModel(EngagementPanelData engagementPanelModel, Command onUiReadyCommand, AdProto watchNextResponse) {
         this.engagementPanelModel = engagementPanelModel;
         this.onUiReadyCommand = onUiReadyCommand;
         this.watchNextResponse = watchNextResponse;
@@ -23,8 +25,8 @@ public final class WatchEngagementPanelModel {
         if (obj instanceof WatchEngagementPanelModel) {
             WatchEngagementPanelModel other = (WatchEngagementPanelModel) obj;
             if (this.engagementPanelModel.equals(other.engagementPanelModel)) {
-                LiteMessage existingCommand = this.onUiReadyCommand;
-                LiteMessage otherCommand = other.onUiReadyCommand;
+                GeneratedMessageLite existingCommand = this.onUiReadyCommand;
+                GeneratedMessageLite otherCommand = other.onUiReadyCommand;
                 // Two null commands count as equal.
                 boolean commandsEqual = (existingCommand == null) ? (otherCommand == null) : existingCommand.equals(otherCommand);
                 if (commandsEqual && this.watchNextResponse.equals(other.watchNextResponse)) {
@@ -41,7 +43,7 @@ public final class WatchEngagementPanelModel {
         // Each field is folded in by multiply-by-1000003 then xor. A null command contributes 0,
         // which matches equals.
         hash = (hash * 1000003) ^ this.engagementPanelModel.hashCode();
-        LiteMessage command = this.onUiReadyCommand;
+        GeneratedMessageLite command = this.onUiReadyCommand;
         hash = (hash * 1000003) ^ (command == null ? 0 : command.hashCode());
         return (hash * 1000003) ^ this.watchNextResponse.hashCode();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Wire numbers 0 to 4 plus UNRECOGNIZED at -1. toString gives the number, not the name.
  */
-public enum WatchInlinePlaybackType implements bbxz {
+public enum WatchInlinePlaybackType implements EnumLite {
     WATCH_LOOP_CONTROLLER(0),
     WATCH_INLINE_PLAYBACK_LIFECYCLE_CONTROLLER(1),
     WATCH_INLINE_PLAYBACK_ENABLED_RECEIVER_IMPL(2),

@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.EnumSet;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Computes the area available to the floating player from the view size and insets. Also computes
@@ -31,7 +33,7 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
     private final boolean useWindowInsets;
     private final InsetsTracker insets;         
     private final int halfSize;
-    private final bvfb disposables;
+    private final CompositeDisposable disposables;
 
     public final Rect bounds = new Rect();
     private final Rect layoutBounds = new Rect();
@@ -83,7 +85,7 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
         // Half of a dimension resource; it sets the vertical range around the content centre used
         // for the hit bounds.
         this.halfSize = context.getResources().getDimensionPixelSize(2131168891) / 2;
-        this.disposables = new bvfb(0);
+        this.disposables = new CompositeDisposable();
         
         controller.listeners.addIfAbsent(this);
     }
@@ -119,31 +121,31 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
      */
     @Override
     public final void onAttach() {
-        bvfb bag = disposables;
-        bag.d();
+        CompositeDisposable bag = disposables;
+        bag.clear();
 
         // Insets listener
         EnumSet windowInsetTypes = EnumSet.of(InsetType.WINDOW_INSETS);
-        bvdu insetFlow = insets.observe(windowInsetTypes).ba();
+        Flowable insetFlow = insets.observe(windowInsetTypes).ba();
 
         ActionInvoker invoker1 = new ActionInvoker(this, 4);
         ActionConsumer13 consumer1 = new ActionConsumer13(invoker1, 16);
         ErrorRethrowFunction2 rethrow1 = ErrorRethrowFunction2.INSTANCE;
-        bag.e(insetFlow.aI(consumer1, new ActionConsumer13(rethrow1, 17)));
+        bag.add(insetFlow.aI(consumer1, new ActionConsumer13(rethrow1, 17)));
 
         // Aggregator callback
-        bvdu aggregatorFlow = aggregator.af(2);
+        Flowable aggregatorFlow = aggregator.af(2);
         ActionInvoker invoker2 = new ActionInvoker(this, 5);
         ActionConsumer13 consumer2 = new ActionConsumer13(invoker2, 18);
         ErrorRethrowFunctionAlt rethrow2 = ErrorRethrowFunctionAlt.INSTANCE;
-        bag.e(aggregatorFlow.aI(consumer2, new ActionConsumer13(rethrow2, 19)));
+        bag.add(aggregatorFlow.aI(consumer2, new ActionConsumer13(rethrow2, 19)));
 
         // Player label callback
-        bvdu labelFlow = ((PlayerViewModel) playerProvider.get()).labelStream;
+        Flowable labelFlow = ((PlayerViewModel) playerProvider.get()).labelStream;
         ActionInvoker invoker3 = new ActionInvoker(this, 6);
         ActionConsumer13 consumer3 = new ActionConsumer13(invoker3, 20);
         ErrorRethrowFunctionSecond rethrow3 = ErrorRethrowFunctionSecond.INSTANCE;
-        bag.e(labelFlow.aI(consumer3, new ConsumerAdapter(rethrow3, 1)));
+        bag.add(labelFlow.aI(consumer3, new ConsumerAdapter(rethrow3, 1)));
 
         ((MiniplayerStateHolder) stateProvider.get()).start();
     }
@@ -153,7 +155,7 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
      */
     @Override
     public final void onDetach() {
-        disposables.d();
+        disposables.clear();
         ((MiniplayerStateHolder) stateProvider.get()).stop();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Number 4 is skipped, so from MDX_SUCCESSFUL_CAST_RECORDER on, ordinal() and getNumber() differ
  * by one. Always use getNumber.
  */
-public enum WatchMdxEventType implements bbxz {
+public enum WatchMdxEventType implements EnumLite {
     WATCH_MAIN_PLAYBACK_RELEASE_VIDEO_TRACKER(0),
     WATCH_DEFAULT_VIDEO_STAGE_MONITOR(1),
     WATCH_DEFAULT_COMMAND_CUE_RANGE_ACTION_LISTENER(2),

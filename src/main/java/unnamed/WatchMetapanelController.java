@@ -93,7 +93,7 @@ public final class WatchMetapanelController implements MetapanelController, Scro
             }
             Object obj9 = this.experiments.get();
             boolean useFlowLayoutWatchPanel =
-                    ((ExperimentFlags3) obj9).getBoolean(165, 45744104L, false);
+                    ((ExperimentFlags2) obj9).getBoolean(165, 45744104L, false);
             // The experiment value passes through ForceAnimationsPatch, and its result chooses
             // between the flow layout manager and the linear one.
             if (ForceAnimationsPatch.patch_useFlowLayoutWatchPanel(useFlowLayoutWatchPanel)) {
@@ -101,7 +101,7 @@ public final class WatchMetapanelController implements MetapanelController, Scro
                 FlowLayoutManagerConfigBuilder flowLayoutManagerConfigBuilder =
                         FlowLayoutManagerConfig.builder();
                 Object obj10 = componentProvider22.get();
-                ExperimentFlags3 experimentFlags3 = (ExperimentFlags3) obj10;
+                ExperimentFlags2 experimentFlags3 = (ExperimentFlags2) obj10;
                 boolean sectionApiImprovementsEnabled =
                         experimentFlags3.getBoolean(393, 45769152L, false);
                 flowLayoutManagerConfigBuilder.setSectionApiImprovementsEnabled(
@@ -116,7 +116,7 @@ public final class WatchMetapanelController implements MetapanelController, Scro
                 flowLayoutManagerBuilder.spanCount = 2;
                 flowLayoutManagerBuilder.setConfig(flowLayoutManagerConfig);
                 Object obj12 = componentProvider22.get();
-                ExperimentFlags3 reserveSpaceFlags = (ExperimentFlags3) obj12;
+                ExperimentFlags2 reserveSpaceFlags = (ExperimentFlags2) obj12;
                 boolean reserveSpace = reserveSpaceFlags.getBoolean(347, 45732433L, false);
                 flowLayoutManagerBuilder.reserveSpace = reserveSpace;
                 ScrollToTopFlowLayoutManager scrollToTopFlowLayoutManager =
@@ -184,9 +184,9 @@ public final class WatchMetapanelController implements MetapanelController, Scro
      */
     private static final DataMessage buildGhostWatchNextData(
             WatchNextResponse watchNextResponse) {
-        SectionBuilder sectionBuilder =
-                (SectionBuilder)
-                        DataMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sectionBuilder =
+                (MessageBuilder)
+                        DataMessage.DEFAULT_INSTANCE.newBuilderForType();
         sectionBuilder.getClass();
         WatchNextPayload payload;
         List list;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 import javax.inject.Provider;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Publishes the current queue and recomputes previous/next availability whenever the sequence
@@ -13,17 +15,17 @@ public final class WatchNavigationCoordinator implements SequenceListener {
     private final NavigationHistory2 history;
     private final SequenceStateHolder stateSink;
     private final ExperimentFlags2 experiments;
-    public final bwke queueSubject;
-    public final bvdu navigationStream;
+    public final BehaviorProcessor queueSubject;
+    public final Flowable navigationStream;
 
     public WatchNavigationCoordinator(NavigationHistory2 history, SessionContext sessionContext, SequenceStateHolder stateSink, ExperimentFlags2 experiments, Provider primaryProvider, Provider secondaryProvider) {
         this.history = history;
         this.stateSink = stateSink;
         this.experiments = experiments;
-        bwke subject = queueSubject = new bwke();
+        BehaviorProcessor subject = queueSubject = BehaviorProcessor.create();
         // One experiment decides both the source used here and the final operator below; the two
         // reads belong together.
-        bvdu switched = (experiments.getBoolean(403, 45865346L, false) ? queueSubject.ad() : subject)
+        Flowable switched = (experiments.getBoolean(403, 45865346L, false) ? queueSubject.ad() : subject)
                 .V(new QueueSwitcher(history, sessionContext, experiments, primaryProvider, secondaryProvider, 1));
         navigationStream = experiments.getBoolean(403, 45865346L, false) ? switched.w(new SequenceMatcher(1)) : switched.v();
     }
@@ -184,13 +186,13 @@ public final class WatchNavigationCoordinator implements SequenceListener {
         }
 
         if (queue != null) {
-            this.queueSubject.tb(queue);
+            this.queueSubject.onNext(queue);
             // A checkNavigation status of 2 means available. Previous can also be allowed by
             // experiment when no playlist is pending and history holds an earlier item with a
             // video id.
             boolean hasPrevious = queue.checkNavigation(NavigationRequest.PREVIOUS) == 2 || this.experiments.getBoolean(378, 45849850L, false) && !hasPendingQueue(queue, this.experiments) && isQueueReady(this.history);
             boolean hasNext = queue.checkNavigation(NavigationRequest.NEXT) == 2;
-            this.stateSink.stateSubject.tb(new NavigationAvailability(
+            this.stateSink.stateSubject.onNext(new NavigationAvailability(
                     hasPrevious,
                     hasNext,
                     queue.getRepeatMode(),

@@ -28,7 +28,7 @@ public final class WatchNextExtractor implements ResponseExtractor {
                 if (fallback.valueCase == 78882851) {
                     data = (OverlayRenderer) fallback.value;
                 } else {
-                    data = OverlayRenderer.defaultInstance;
+                    data = OverlayRenderer.DEFAULT_INSTANCE;
                 }
             } else {
                 data = null;

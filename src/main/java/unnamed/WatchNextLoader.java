@@ -9,13 +9,18 @@ import java.util.Optional;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Rx-based watch-next source. Streams are scheduled on the injected scheduler, and the two
  * providers are resolved through oY() on every load rather than held as instances.
  */
 public final class WatchNextLoader implements WatchNextSource {
-   public final bveq scheduler;
+   public final Scheduler scheduler;
    private final Provider watchNextProvider;
    private final Provider playerDependenciesProvider;
    private final NetworkMonitor flags;
@@ -25,7 +30,7 @@ public final class WatchNextLoader implements WatchNextSource {
    private final ExperimentFlags2 experimentFlags;
 
    public WatchNextLoader(
-      bveq scheduler,
+      Scheduler scheduler,
       Provider watchNextProvider,
       Provider playerDependenciesProvider,
       NetworkMonitor flags,
@@ -44,8 +49,8 @@ public final class WatchNextLoader implements WatchNextSource {
       this.experimentFlags = experimentFlags;
    }
 
-   private final bvef loadPlaylistEntity(final PlaybackRequest watchNextType, final boolean allowMutation, final boolean offlineRequest) {
-      bvef result;
+   private final Observable loadPlaylistEntity(final PlaybackRequest watchNextType, final boolean allowMutation, final boolean offlineRequest) {
+      Observable result;
       // "PPSV" is handled by querying the offline client instead of the playlist store.
       // TextUtils.equals accepts a null id, and a null id takes the store branch.
       if (TextUtils.equals("PPSV", watchNextType.getPlaylistId())) {
@@ -64,7 +69,7 @@ public final class WatchNextLoader implements WatchNextSource {
             .getPlaylist(watchNextType.getPlaylistId())
             .C(this.scheduler)
             .W()
-            .C(bver.w(new NullPointerException("Could not load playlist entity")))
+            .C(Single.w(new NullPointerException("Could not load playlist entity")))
             .l(new LoadedPlaylistHandler(this, watchNextType, allowMutation, offlineRequest, 0));
       }
       return result;
@@ -82,8 +87,8 @@ public final class WatchNextLoader implements WatchNextSource {
       return RxFutures.toFuture(this.loadPlaylistEntity(watchNextType, allowMutation, true).aT());
    }
 
-   public final bvef loadWatchNext(PlaybackRequest watchNextType, boolean allowMutation, boolean offlineRequest) {
-      bvef result;
+   public final Observable loadWatchNext(PlaybackRequest watchNextType, boolean allowMutation, boolean offlineRequest) {
+      Observable result;
       // Nothing is fetched unless mutation is allowed and the network monitor reports a
       // connection. Otherwise the result is bvef.I().
       if (allowMutation && this.flags.isConnected()) {
@@ -98,25 +103,25 @@ public final class WatchNextLoader implements WatchNextSource {
             ConfigSnapshot2 config = ConfigSnapshot2.DEFAULT;
             WatchNextQuery request = ((RequestFactory)((Provider)dependencies.requestFactoryProvider).get()).create(watchNextType, config);
             result = ((ChatMessageSender)((Provider)dependencies.senderProvider).get())
-               .send(aznl.q(request), watchNextType, config, null, true, 3)
+               .send(ImmutableList.of(request), watchNextType, config, null, true, 3)
                .a(request.getClass())
                .i(request.key);
          }
       } else {
-         result = bvef.I();
+         result = Observable.I();
       }
       return result;
    }
 
-   public final bvef fallbackWithTimeout(bvef primary, bver fallback) {
-      bvfb disposables = new bvfb(0);
+   public final Observable fallbackWithTimeout(Observable primary, Single fallback) {
+      CompositeDisposable disposables = new CompositeDisposable();
       // Both wrapped streams register with the same bvfb instance. The DisposeAction at the end of
       // the chain receives that same instance.
-      bvef primaryStream = bwcn.e(primary.aa(bvef.I())).be(1, new ActionConsumer8(disposables, 13));
-      bvef fallbackStream = bwcn.e(fallback.n().aa(bvef.I())).be(1, new ActionConsumer8(disposables, 13));
+      Observable primaryStream = bwcn.e(primary.aa(Observable.I())).be(1, new ActionConsumer8(disposables, 13));
+      Observable fallbackStream = bwcn.e(fallback.n().aa(Observable.I())).be(1, new ActionConsumer8(disposables, 13));
       return primaryStream.ao(1L)
          .as(3L, TimeUnit.SECONDS, null, this.scheduler)
-         .aa(bvef.I())
+         .aa(Observable.I())
          .al(fallbackStream)
          .s(primaryStream)
          .y()
@@ -125,9 +130,9 @@ public final class WatchNextLoader implements WatchNextSource {
    }
 
    @Override
-   public final bvef watchNext(PlaybackRequest watchNextType) {
+   public final Observable watchNext(PlaybackRequest watchNextType) {
       // The NoSuchElementException carries "No WatchNextResponse" for the case where this load
       // yields no response.
-      return this.loadPlaylistEntity(watchNextType, true, false).al(bvef.J(new NoSuchElementException("No WatchNextResponse")));
+      return this.loadPlaylistEntity(watchNextType, true, false).al(Observable.J(new NoSuchElementException("No WatchNextResponse")));
    }
 }

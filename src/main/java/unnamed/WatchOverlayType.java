@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Wire numbers for each constant. UNRECOGNIZED holds -1, but getNumber asks bbyn.b() for it
  * instead of returning the -1.
  */
-public enum WatchOverlayType implements bbxz {
+public enum WatchOverlayType implements EnumLite {
     WATCH_NO_SOUND_MEMO_OVERLAY(0),
     WATCH_YOUTUBE_INLINE_AD_OVERLAY(1),
     WATCH_MUSIC_APP_DEEPLINK_BUTTON_CONTROLLER(2),

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class WatchPageData extends ExtendableMessage implements ExtendableMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class WatchPageData extends ExtendableMessage<WatchPageData, ExtendableMessageBuilder<WatchPageData>> implements MessageLiteOrBuilder {
 	public static final WatchPageData DEFAULT_INSTANCE = new WatchPageData();
 	public int b;
 	public int c;
@@ -70,11 +76,11 @@ public final class WatchPageData extends ExtendableMessage implements Extendable
 			case 3:
 				return new WatchPageData();
 			case 4:
-				return new CodecConfigBuilder(WatchPageData.DEFAULT_INSTANCE);
+				return new MessageBuilder(WatchPageData.DEFAULT_INSTANCE);
 			case 5:
 				return WatchPageData.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(WatchPageData.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
 	}

@@ -178,12 +178,12 @@ public final class WatchPageRunnable implements Runnable {
             Object target = this.target;
             PlaybackFutureHost playbackFutureHost = (PlaybackFutureHost) target;
             PlayerConfig playerConfig = playbackFutureHost.configStore.getState().playerConfig;
-            boolean enabled = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).enabled;
+            boolean enabled = (playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).enabled;
             ListenableFuture future = playbackFutureHost.pendingFuture;
             // With no pending future, no callback is registered.
             if (future != null) {
                 LifecycleSource owner = playbackFutureHost.owner;
-                FailureCallback failureCallback = new FailureCallback(17);
+                FailureCallback4 failureCallback = new FailureCallback4(17);
                 SuccessCallback successCallback = new SuccessCallback(target, 11);
                 Executor mainExecutor = FutureUtils.mainExecutor;
                 LifecycleHandle lifecycle = owner.getLifecycle();

@@ -205,13 +205,13 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         ((PanelController) engagementPresenter.listenerProvider.get()).bind(watchLayout, panelLayout);
         ObservableStream stateStream = engagementPresenter.panelController.controller.getStateStream().mapStream(new StateMapper(engagementPresenter, 1)).toObservable();
         DisposableBag disposables = engagementPresenter.disposables;
-        ActionRunnable actionRunnable = new ActionRunnable(disposables, 10);
+        ActionRunnable6 actionRunnable = new ActionRunnable6(disposables, 10);
         engagementPresenter.subscription = stateStream.map(new ResultMapper(actionRunnable));
         disposables.add(((PanelEventFactory) engagementPresenter.scheduler.get()).createSubscription(engagementPresenter));
         EventSource stageEvents = engagementPresenter.playerState.getStates().toFlowable();
-        ActionRunnable actionRunnable2 = new ActionRunnable(engagementPresenter, 11);
+        ActionRunnable6 actionRunnable2 = new ActionRunnable6(engagementPresenter, 11);
         disposables.add(stageEvents.subscribe(new VideoStageEventForwarder(actionRunnable2, "WEPVCC", 1), new SwitchingConsumer9(0)));
-        disposables.add(engagementPresenter.playerState.getStates().statusStream.subscribe(new ActionRunnable(engagementPresenter, 12), new SwitchingConsumer9(0)));
+        disposables.add(engagementPresenter.playerState.getStates().statusStream.subscribe(new ActionRunnable6(engagementPresenter, 12), new SwitchingConsumer9(0)));
         disposables.add(engagementPresenter.subscription.subscribeWith(new PanelActionRunnable(engagementPresenter, watchLayout, panelLayout, 5, null)));
         engagementPresenter.layoutListener.attach();
         int unusedFlagId = EngagementFlagIds.base;
@@ -382,9 +382,9 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         }
         // The animated path builds a ModeRequest with mode 1 and its presence bit set. The
         // dispatcher receives a runnable that moves the player to i.
-        RequestBuilder builder = ModeRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ModeRequest instance = (ModeRequest) builder.instance;
+        MessageBuilder builder = ModeRequest.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        ModeRequest instance = (ModeRequest) builder.instance();
         instance.mode = 1;
         instance.bitField |= 1;
         ModeRequest request = (ModeRequest) builder.build();

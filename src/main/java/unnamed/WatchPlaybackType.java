@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Constants are matched by wire number, not by ordinal. Keep existing numbers fixed when adding
  * entries.
  */
-public enum WatchPlaybackType implements bbxz {
+public enum WatchPlaybackType implements EnumLite {
     WATCH_SLEEP_TIMER_SELECTION_CONTROLLER(0),
     WATCH_REPORT_VIDEO_CONTROLLER(1),
     WATCH_PICTURE_IN_PICTURE_MENU_ITEM_CONTROLLER(2),

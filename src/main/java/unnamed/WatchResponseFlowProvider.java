@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Subscribes to the watch stream held by the watch response store and returns the subscription
@@ -25,6 +26,6 @@ public final class WatchResponseFlowProvider implements FlowProvider {
         // again.
         final Object watchStreamA = ((WatchPageRxFactory)this.watchResponseStore.get()).watchStreamA;
         MultiConsumer2 consumer = new MultiConsumer2(new ActionInvoker(this, 15), 11);
-        return ((bvdu)watchStreamA).aH(consumer);
+        return ((Flowable)watchStreamA).aH(consumer);
     }
 }

@@ -23,8 +23,8 @@ public final class WatchSettingsBlock extends ResultInstance {
         this.playerProvider = playerProvider;
         this.thumbnailProvider = thumbnailProvider;
         
-        StatusReport defaultReport = StatusReport.defaultInstance;
-        MessageParser parserForClass = ProtoMessageBase.getParserForClass(StatusReport.class);
+        StatusReport defaultReport = StatusReport.DEFAULT_INSTANCE;
+        MessageParser parserForClass = StatusReport.DEFAULT_INSTANCE.getParserForType();
         SupplierFactory supplierFactory = new SupplierFactory(13);
         ClientCreatorProxy clientCreator = itemWrapper.clientCreator;
         // The StatusReport parser tells the signal which message type it decodes.

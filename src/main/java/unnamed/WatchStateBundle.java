@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class WatchStateBundle extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class WatchStateBundle extends GeneratedMessageLite<WatchStateBundle, MessageBuilder<WatchStateBundle>> implements MessageLiteOrBuilder {
     public static final WatchStateBundle DEFAULT_INSTANCE = new WatchStateBundle();
     
     static {
-        baak.registerDefaultInstance(WatchStateBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WatchStateBundle.class, DEFAULT_INSTANCE);
     }
     
     private WatchStateBundle() {
@@ -18,15 +23,15 @@ public final class WatchStateBundle extends baak implements babr {
     private byte memoizedIsInitialized = 2;
     
     public int b;
-    public babc h;
-    public babc k;
+    public ProtobufList h;
+    public ProtobufList k;
     public TimestampMessage c;
     public FlagHolder e;
     public BoundsMessage f;
     public NamedValue i;
     public TrackPair g;
     public TitledTrackList j;
-    public azzf d = azzf.d;
+    public ByteString d = ByteString.EMPTY;
     private SearchRequestData m;
     private WatchPageData n;
     private Param o;
@@ -35,7 +40,7 @@ public final class WatchStateBundle extends baak implements babr {
     
     @Override
     protected final Object dynamicMethod(
-        baaj methodToInvoke,
+        MethodToInvoke methodToInvoke,
         Object arg1,
         Object arg2) {
         switch (methodToInvoke.ordinal()) {
@@ -75,14 +80,13 @@ public final class WatchStateBundle extends baak implements babr {
                 return new WatchStateBundle();
                 
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;
                 
             case 6:
-                return baak.getParserForClass(
-                    WatchStateBundle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 
             default:
                 return null;

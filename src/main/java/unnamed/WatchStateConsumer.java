@@ -71,8 +71,7 @@ public final class WatchStateConsumer implements ValueConsumer
                     if (extendableMessage == null) {
                         extendableMessage = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey extension = ProtoLiteMessage.checkIsLite(ActionExtension.EXTENSION);
-                    extendableMessage.verifyExtension(extension);
+                    ExtensionKey extension = ActionExtension.EXTENSION;
                     
                     FieldMap unknownFields = extendableMessage.extensions;
                     // Only actions carrying ActionExtension get their click handler replaced with

@@ -264,8 +264,8 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 valueBool.getClass();
                 // The builder is copied before its instance is mutated, and the 16 flag marks
                 // fromFullscreen as set.
-                createBuilder.copyOnWrite();
-                FullscreenEntityData data = (FullscreenEntityData) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                FullscreenEntityData data = (FullscreenEntityData) createBuilder.instance();
                 data.bitField |= 16;
                 data.fromFullscreen = fromFullscreen;
                 builder.write(entity, 5);
@@ -378,8 +378,8 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                     userScrubbing.setScrubbing(enabled);
                     MessageBuilder scrubbingBuilder = userScrubbing.builder;
                     ScrubbingType scrubbingType = ScrubbingType.USER_SCRUBBING_TYPE_UNKNOWN;
-                    scrubbingBuilder.copyOnWrite();
-                    ScrubbingEntityData instance = (ScrubbingEntityData) scrubbingBuilder.instance;
+                    scrubbingBuilder.copyOnWriteInstance();
+                    ScrubbingEntityData instance = (ScrubbingEntityData) scrubbingBuilder.instance();
                     instance.scrubbingType = scrubbingType.number;
                     instance.bitField |= 4;
                     ((EntityStoreEditor) editor).put(userScrubbing);

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Links one watch state machine to the miniplayer and sheet state. It owns the miniplayer task
@@ -21,7 +22,7 @@ public final class WatchStateController implements StateListener4 {
     public final Provider miniplayerStateProvider;
     private final Lazy sheetStateProvider;
     public final Lazy componentProvider;
-    public final bwke stateSubject;
+    public final BehaviorProcessor stateSubject;
     public List items;
     public final Rect bounds;
     public final SheetListener sheetListener;
@@ -51,7 +52,7 @@ public final class WatchStateController implements StateListener4 {
         this.miniplayerStateProvider = miniplayerStateProvider;
         this.sheetStateProvider = sheetStateProvider;
         this.componentProvider = componentProvider;
-        this.stateSubject = new bwke();
+        this.stateSubject = BehaviorProcessor.create();
         this.items = bwne.a_2;
         this.bounds = new Rect();
         this.sheetListener = new LayoutCallbacks(this);

@@ -3,15 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * States by the predicates: 0 dismissed, 1 maximized, 2 minimized, 3 fullscreen.
  */
 public final class WatchStateMachine implements WatchStateSource {
-    private final bwke stateRelay;
+    private final BehaviorProcessor stateRelay;
     private final Set listeners;
     public int state;
-    public final bvdu stateObservable;
+    public final Flowable stateObservable;
 
     public WatchStateMachine(Set set) {
         // Copy-on-write lets a listener add or remove listeners during dispatch without
@@ -20,7 +22,7 @@ public final class WatchStateMachine implements WatchStateSource {
         this.listeners.addAll(set);
         this.state = 0;
         Integer integer = 0;
-        this.stateRelay = new bwke(integer);
+        this.stateRelay = BehaviorProcessor.createDefault(integer);
         this.stateObservable = this.stateRelay.ak().C(new ErrorCallback(10)).aZ().b(0);
     }
 
@@ -72,12 +74,12 @@ public final class WatchStateMachine implements WatchStateSource {
             StateListener4 listener = (StateListener4)iterator.next();
             listener.onStateChanged(i);
         }
-        this.stateRelay.tb(i);
+        this.stateRelay.onNext(i);
         return z;
     }
 
     @Override
-    public final bvdu observeState() {
+    public final Flowable observeState() {
         return this.stateObservable;
     }
 }

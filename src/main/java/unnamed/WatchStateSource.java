@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Read-only view of the watch state, with an observable stream of changes.
@@ -12,5 +13,5 @@ public interface WatchStateSource {
 
     boolean isStateChecked();
 
-    bvdu observeState();
+    Flowable observeState();
 }

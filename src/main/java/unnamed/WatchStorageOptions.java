@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class WatchStorageOptions extends ProtoMessageBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WatchStorageOptions extends GeneratedMessageLite<WatchStorageOptions, MessageBuilder<WatchStorageOptions>> implements MessageLiteOrBuilder {
     public static final WatchStorageOptions DEFAULT_INSTANCE = new WatchStorageOptions(0);
     public int b;
     public int c;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(WatchStorageOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WatchStorageOptions.class, DEFAULT_INSTANCE);
     }
 
     private WatchStorageOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object obj, final Object obj2) {
+        if (method.ordinal() == 0) return (byte) 1;
         final int ordinal = method.ordinal();
         Object videoSettings3;
         // Ordinals 2 to 6: message info, new instance, new builder, default instance, parser.
@@ -23,11 +27,11 @@ public final class WatchStorageOptions extends ProtoMessageBase implements Proto
         } else if (ordinal == 3) {
             videoSettings3 = new WatchStorageOptions(0);
         } else if (ordinal == 4) {
-            videoSettings3 = new ProtoBuilder(DEFAULT_INSTANCE);
+            videoSettings3 = new MessageBuilder(DEFAULT_INSTANCE);
         } else if (ordinal == 5) {
             videoSettings3 = DEFAULT_INSTANCE;
         } else if (ordinal == 6) {
-            videoSettings3 = ProtoMessageBase.getParserForClass(WatchStorageOptions.class);
+            videoSettings3 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         } else {
             videoSettings3 = null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Lifecycle observer that holds the watch surface stores and starts work on three executors when
@@ -52,8 +53,8 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
         this.lifecycleExecutorProvider = new bwme(lifecycleOwnerProvider3);
     }
 
-    private final bvdu getUiExecutor() {
-        return (bvdu)this.uiExecutorProvider.a();
+    private final Flowable getUiExecutor() {
+        return (Flowable)this.uiExecutorProvider.a();
     }
 
     /**
@@ -64,7 +65,7 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
     }
 
     public final void postToBackground(Callable callable) {
-        ((bvdu)this.backgroundExecutorProvider.a()).tj(new CallableTask(callable));
+        ((Flowable)this.backgroundExecutorProvider.a()).tj(new CallableTask(callable));
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
      */
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        final bvdu uiExecutor = this.getUiExecutor();
+        final Flowable uiExecutor = this.getUiExecutor();
         final YouList uiExecutor2 = new YouList(this, 20);
         final CinematicStateConsumer youList = new CinematicStateConsumer(uiExecutor2, 14);
         uiExecutor.aH(youList);
@@ -114,7 +115,7 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
         this.postToBackground(switchCallable3);
         final SwitchCallable2 switchCallable4 = new SwitchCallable2(this, 12);
         final CallableTask callableTask = new CallableTask(switchCallable4);
-        ((bvdu)this.lifecycleExecutorProvider.a()).tj(callableTask);
+        ((Flowable)this.lifecycleExecutorProvider.a()).tj(callableTask);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a ContentEvent into a WatchTimeState. Payloads that are not progress give the empty state,
@@ -48,14 +50,14 @@ public final class WatchTimeMapper implements Mapper {
                 max = now;
             }
             ProgressContext context = presenter.context;
-            bbxp fieldSet = context.settings;
+            ExtendableMessage fieldSet = context.settings;
             if (fieldSet == null) {
                 fieldSet = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs extensionDescriptor = bbxu.checkIsLite(DelaySettings.extension);
+            GeneratedExtension extensionDescriptor = DelaySettings.extension;
             fieldSet.checkContainer(extensionDescriptor);
-            Object extension = fieldSet.extensions.lookup(extensionDescriptor.descriptor);
-            DelaySettings settings = (DelaySettings) (extension == null ? extensionDescriptor.defaultValue : extensionDescriptor.fromStored(extension));
+            Object extension = fieldSet.getExtension(extensionDescriptor);
+            DelaySettings settings = (DelaySettings) (extension == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(extension));
             int primaryCase = settings.primaryCase;
             long primaryDelay;
             // Seconds are converted in float and truncated, so 1.5 s gives 1500 ms. Without case
@@ -67,14 +69,14 @@ public final class WatchTimeMapper implements Mapper {
             }
             boolean isElapsed = MediaProgressPresenter.isElapsed(primaryDelay, max, now);
             // The same settings lookup runs again, this time for the secondary delay.
-            bbxp fieldSet2 = context.settings;
+            ExtendableMessage fieldSet2 = context.settings;
             if (fieldSet2 == null) {
                 fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
             }
-            bbxs extensionDescriptor2 = bbxu.checkIsLite(DelaySettings.extension);
+            GeneratedExtension extensionDescriptor2 = DelaySettings.extension;
             fieldSet2.checkContainer(extensionDescriptor2);
-            Object extension2 = fieldSet2.extensions.lookup(extensionDescriptor2.descriptor);
-            DelaySettings settings2 = (DelaySettings) (extension2 == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.fromStored(extension2));
+            Object extension2 = fieldSet2.getExtension(extensionDescriptor2);
+            DelaySettings settings2 = (DelaySettings) (extension2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.fromStored(extension2));
             int secondaryCase = settings2.secondaryCase;
             long secondaryDelay;
             // Converted like the primary delay, but it takes effect only under case 3.

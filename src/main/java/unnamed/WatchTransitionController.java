@@ -9,6 +9,8 @@ import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLay
 
 import java.util.Optional;
 import dagger.Lazy;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Owns at most one WatchTransition at a time and keeps stateHolder and layoutManager pointing at
@@ -30,8 +32,8 @@ public final class WatchTransitionController {
     public final ExperimentFlags2 experimentFlags;
     public final ModeHandler modeHandler;
     public final NextGenWatchLayout layout;
-    public final bwke resultSubject;
-    public final bvdu results;
+    public final BehaviorProcessor resultSubject;
+    public final Flowable results;
     public WatchTransition transition;
     public float progress;
 
@@ -51,7 +53,7 @@ public final class WatchTransitionController {
         this.experimentFlags = experimentFlags;
         this.modeHandler = modeHandler;
         this.layout = layout;
-        this.resultSubject = new bwke();
+        this.resultSubject = BehaviorProcessor.create();
         // results is derived once from resultSubject, so every updateState result flows through
         // it.
         this.results = resultSubject.v().aZ().d();
@@ -190,7 +192,7 @@ public final class WatchTransitionController {
     }
 
     public final void collapse() {
-        this.transitionHost.events.tb(0);
+        this.transitionHost.events.onNext(0);
     }
 
     /**
@@ -235,6 +237,6 @@ public final class WatchTransitionController {
     public final void updateState(int i) {
         // The target layout state comes from i, and i is also passed as the gesture.
         Integer integer = computeTransitionResult(DimensionsProvider.layoutStateFor(i), i);
-        this.resultSubject.tb(integer);
+        this.resultSubject.onNext(integer);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * edits show up in the next model or key.
  */
 public final class WebViewProductNavbarEntityFactory extends AbstractEntityBuilder {
-    private final ProtoBuilder builder;
+    private final MessageBuilder builder;
 
-    public WebViewProductNavbarEntityFactory(ProtoBuilder protoBuilder) {
+    public WebViewProductNavbarEntityFactory(MessageBuilder protoBuilder) {
         this.builder = protoBuilder;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class WebViewProductNavbarEntityParser extends EntityType {
     @Override
@@ -15,19 +16,19 @@ final class WebViewProductNavbarEntityParser extends EntityType {
                 throw (ProtoParseException) null;
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            ProtoBuilder builder = ((WebViewProductNavbarEntityProto) ProtoMessage.parseFrom(WebViewProductNavbarEntityProto.DEFAULT_INSTANCE, bArr, generatedRegistry)).toBuilder();
+            MessageBuilder builder = ((WebViewProductNavbarEntityProto) GeneratedMessageLite.parseFrom(WebViewProductNavbarEntityProto.DEFAULT_INSTANCE, bArr, generatedRegistry)).toBuilder();
             // Bit 0 of b records whether key c was set. A stored key must equal the key the entity
             // was filed under, or parsing fails.
-            if ((((WebViewProductNavbarEntityProto) builder.instance).b & 1) != 0) {
-                String str2 = ((WebViewProductNavbarEntityProto) builder.instance).c;
+            if ((((WebViewProductNavbarEntityProto) builder.instance()).b & 1) != 0) {
+                String str2 = ((WebViewProductNavbarEntityProto) builder.instance()).c;
                 if (!str2.equals(str)) {
-                    throw new IllegalArgumentException(ArgChecks.concat(((WebViewProductNavbarEntityProto) builder.instance).c, str, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
+                    throw new IllegalArgumentException(ArgChecks.concat(((WebViewProductNavbarEntityProto) builder.instance()).c, str, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
             } else {
                 Logging.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.prefixed(str, "Stored key entity lacked key; using the key it was stored under: "));
                 // Switches the builder to its mutable copy before b and c are written directly.
-                builder.copyOnWrite();
-                WebViewProductNavbarEntityProto webViewProductNavbarEntityProto = (WebViewProductNavbarEntityProto) builder.instance;
+                builder.copyOnWriteInstance();
+                WebViewProductNavbarEntityProto webViewProductNavbarEntityProto = (WebViewProductNavbarEntityProto) builder.instance();
                 // Throws NullPointerException on a null key before any field is changed.
                 str.getClass();
                 webViewProductNavbarEntityProto.b = 1 | webViewProductNavbarEntityProto.b;

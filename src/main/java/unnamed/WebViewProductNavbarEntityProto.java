@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class WebViewProductNavbarEntityProto extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class WebViewProductNavbarEntityProto extends GeneratedMessageLite<WebViewProductNavbarEntityProto, MessageBuilder<WebViewProductNavbarEntityProto>> implements MessageLiteOrBuilder {
     public static final WebViewProductNavbarEntityProto DEFAULT_INSTANCE;
     public int b;
     public String c;
-    public ProtoList d;
+    public ProtobufList d;
     public FlagMessage7 f;
     private byte memoizedIsInitialized;
     public String e;
@@ -12,7 +16,7 @@ public final class WebViewProductNavbarEntityProto extends ProtoMessage implemen
     static {
         WebViewProductNavbarEntityProto webViewProductNavbarEntityProto = new WebViewProductNavbarEntityProto();
         DEFAULT_INSTANCE = webViewProductNavbarEntityProto;
-        ProtoMessage.registerDefaultInstance(WebViewProductNavbarEntityProto.class, webViewProductNavbarEntityProto);
+        GeneratedMessageLite.registerDefaultInstance(WebViewProductNavbarEntityProto.class, webViewProductNavbarEntityProto);
     }
 
     private WebViewProductNavbarEntityProto() {
@@ -23,7 +27,7 @@ public final class WebViewProductNavbarEntityProto extends ProtoMessage implemen
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -34,15 +38,15 @@ public final class WebViewProductNavbarEntityProto extends ProtoMessage implemen
                 Object[] objArr = {"b", "c", "d", NavbarCommandMessage.class, "e", "f"};
                 String str = "\u0004\u0004\0\u0001\u0001\u03e5\u0004\0\u0001\u0002\u0001\u1008\0\u0002\u041b\u0003\u1008\u0001\u03e5\u1409\u0002";
                 WebViewProductNavbarEntityProto webViewProductNavbarEntityProto = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(webViewProductNavbarEntityProto, str, objArr);
+                return GeneratedMessageLite.newMessageInfo(webViewProductNavbarEntityProto, str, objArr);
             case 3:
                 return new WebViewProductNavbarEntityProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(WebViewProductNavbarEntityProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

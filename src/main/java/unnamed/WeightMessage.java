@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WeightMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WeightMessage extends GeneratedMessageLite<WeightMessage, MessageBuilder<WeightMessage>> implements MessageLiteOrBuilder {
     public static final WeightMessage defaultInstance = new WeightMessage(0);
 
     static {
@@ -38,7 +41,7 @@ public final class WeightMessage extends GeneratedMessageLite implements Message
                 return WeightMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(WeightMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

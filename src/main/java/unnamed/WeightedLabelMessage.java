@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class WeightedLabelMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class WeightedLabelMessage extends GeneratedMessageLite<WeightedLabelMessage, MessageBuilder<WeightedLabelMessage>>
+        implements MessageLiteOrBuilder {
     private WeightedLabelMessage() {
         this.d = "";
     }
@@ -29,11 +33,11 @@ public final class WeightedLabelMessage extends LiteMessage
             case 3:
                 return new WeightedLabelMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(WeightedLabelMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -42,12 +46,12 @@ public final class WeightedLabelMessage extends LiteMessage
     public static final WeightedLabelMessage DEFAULT_INSTANCE;
 
 
-    public static final ExtensionDescriptor messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     static {
         WeightedLabelMessage defaultInstance = new WeightedLabelMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(WeightedLabelMessage.class, defaultInstance);
-        messageExtension = LiteMessage.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 169643925, WireFieldType.MESSAGE, WeightedLabelMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(WeightedLabelMessage.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 169643925, WireFormat.FieldType.MESSAGE, WeightedLabelMessage.class);
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class WeightedRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class WeightedRecord extends GeneratedMessageLite<WeightedRecord, MessageBuilder<WeightedRecord>> implements MessageLiteOrBuilder {
     public static final WeightedRecord defaultInstance;
     public int b;
     public ChapterItem c;
     public AccessibilityData d;
     public int f;
     private byte memoizedIsInitialized = (byte) 2;
-    public bbym e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
 
     static {
         WeightedRecord instance = new WeightedRecord();
         defaultInstance = instance;
-        bbxu.registerDefaultInstance(WeightedRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(WeightedRecord.class, instance);
     }
 
     private WeightedRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -37,11 +41,11 @@ public final class WeightedRecord extends bbxu implements bbza {
             case 3:
                 return new WeightedRecord();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(WeightedRecord.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -72,9 +72,9 @@ public final class WhatToWatchBrowseHandler implements BrowseRequestHandler{
       // on the caller's executor.
       ListenableFuture future = futureProvider.load(accountProvider.currentAccount());
       RunnableWrapper profileMapper = new RunnableWrapper(this, 16);
-      ListenableFuture future1 = FutureUtils.transform(future, new FunctionAdapter(profileMapper, 2), executor);
+      ListenableFuture future1 = FutureUtils.transform(future, new FunctionAdapter4(profileMapper, 2), executor);
       ResultMapper resultMapper = new ResultMapper(2);
-      return FutureUtils.transform(future1, new FunctionAdapter(resultMapper, 3), executor);
+      return FutureUtils.transform(future1, new FunctionAdapter4(resultMapper, 3), executor);
     } else {
       NoOpAction noOpAction = new NoOpAction(5);
       return FutureUtil.immediate(noOpAction);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WhosWatchingCacheEntity extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WhosWatchingCacheEntity extends GeneratedMessageLite<WhosWatchingCacheEntity, MessageBuilder<WhosWatchingCacheEntity>> implements MessageLiteOrBuilder {
     public static final WhosWatchingCacheEntity DEFAULT_INSTANCE;
     public int b;
     public SessionToken c;
@@ -11,7 +14,8 @@ public final class WhosWatchingCacheEntity extends LiteMessage implements LiteMe
     public WhosWatchingCacheEntity(int i) {}
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 2:
@@ -19,7 +23,7 @@ public final class WhosWatchingCacheEntity extends LiteMessage implements LiteMe
                 objArray[0] = "b";
                 objArray[1] = "c";
                 objArray[2] = "d";
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0006\u0007\u0002\0\0\0\u0006\u1009\u0005\u0007\u1009\u0006", objArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0006\u0007\u0002\0\0\0\u0006\u1009\u0005\u0007\u1009\u0006", objArray);
             case 3:
                 return new WhosWatchingCacheEntity(0);
             case 4:
@@ -27,7 +31,7 @@ public final class WhosWatchingCacheEntity extends LiteMessage implements LiteMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(WhosWatchingCacheEntity.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -36,6 +40,6 @@ public final class WhosWatchingCacheEntity extends LiteMessage implements LiteMe
     static {
         WhosWatchingCacheEntity entity = new WhosWatchingCacheEntity(0);
         DEFAULT_INSTANCE = entity;
-        LiteMessage.registerDefaultInstance(WhosWatchingCacheEntity.class, entity);
+        GeneratedMessageLite.registerDefaultInstance(WhosWatchingCacheEntity.class, entity);
     }
 }

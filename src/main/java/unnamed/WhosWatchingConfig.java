@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class WhosWatchingConfig extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WhosWatchingConfig extends GeneratedMessageLite<WhosWatchingConfig, MessageBuilder<WhosWatchingConfig>> implements MessageLiteOrBuilder {
     public static final WhosWatchingConfig DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public int b;
     public ResourceRef c;
-    public ByteString2 d;
+    public ByteString d;
 
     private WhosWatchingConfig() {
         this.memoizedIsInitialized = (byte) 2;
-        this.d = ByteString2.EMPTY;
+        this.d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] os = new Object[3];
             os[0] = "b";
             os[1] = "c";
             os[2] = "d";
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0003\u0004\u0002\0\0\u0001\u0003\u1409\0\u0004\u100a\u0001", os);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0003\u0004\u0002\0\0\u0001\u0003\u1409\0\u0004\u100a\u0001", os);
         } else if (ordinal == 3) {
             return new WhosWatchingConfig();
         } else {
@@ -35,7 +39,7 @@ public final class WhosWatchingConfig extends LiteMessage implements LiteMessage
                     this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                     return null;
                 } else if (ordinal == 6) {
-                    return LiteMessage.getParserForClass(WhosWatchingConfig.class);
+                    return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 } else {
                     return null;
                 }
@@ -46,6 +50,6 @@ public final class WhosWatchingConfig extends LiteMessage implements LiteMessage
     static {
         WhosWatchingConfig config = new WhosWatchingConfig();
         DEFAULT_INSTANCE = config;
-        LiteMessage.registerDefaultInstance(WhosWatchingConfig.class, config);
+        GeneratedMessageLite.registerDefaultInstance(WhosWatchingConfig.class, config);
     }
 }

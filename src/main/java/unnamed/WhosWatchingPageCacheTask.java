@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Schedules the page cache refresh task and refreshes the cached page when its stored timestamp is stale.
@@ -75,6 +76,6 @@ public final class WhosWatchingPageCacheTask implements PageCacheTask {
         ListenableFuture[] futuresList = new ListenableFuture[] { timestampFuture, flagsFuture };
         // The callable is chained after both futures, so its isDone checks hold when it runs on
         // this.executor. timestampFuture is passed as its entity future.
-        new FutureChain(new CollectedFuture(false, aznl.p(futuresList)), null).call(new PageCacheRefreshCallable(this, flagsFuture, timestampFuture, cacheKey), this.executor);
+        new FutureChain(new CollectedFuture(false, ImmutableList.copyOf(futuresList)), null).call(new PageCacheRefreshCallable(this, flagsFuture, timestampFuture, cacheKey), this.executor);
     }
 }

@@ -8,14 +8,17 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import java.util.Optional;
-import java.util.stream.Collectors;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import java.util.stream.Collectors;
+import java.util.Optional;
 
 /**
  * Handles the Who's Watching page response. An empty Optional is reported as an error. Otherwise
@@ -58,16 +61,14 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                 }
                 GeneratedExtension pageExtension = OnboardingProto.pageExtension;
                 GeneratedExtension descriptor = pageExtension;
-                fields.verifyExtensionContainingType(descriptor);
-                if (fields.extensions.hasField(descriptor.descriptor)) {
+                if (fields.hasExtension(descriptor)) {
                     ExtendableMessage fields2 = headerData.fields;
                     if (fields2 == null) {
                         fields2 = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension descriptor2 = pageExtension;
-                    fields2.verifyExtensionContainingType(descriptor2);
-                    Object obj = fields2.extensions.getField(descriptor2.descriptor);
-                    extraItem = (ItemData) (obj == null ? descriptor2.defaultValue : descriptor2.fromFieldSetType(obj));
+                    Object obj = fields2.getExtension(descriptor2);
+                    extraItem = (ItemData) (obj == null ? descriptor2.getDefaultValue() : obj);
                 } else {
                     extraItem = null;
                 }
@@ -98,7 +99,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                     // the size check below counts only the kept items.
                     if (KidsAccountUtil.isKidsAccount(clientIdentity)) {
                         if (itemList != null) {
-                            itemList = (List) itemList.stream()
+                            itemList = (List) Collection$_EL.stream(itemList)
                                 .filter(new ItemPredicate(17))
                                 .collect(Collectors.toCollection(new ListSupplier(17)));
                         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WidthHeightLabelAlt extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WidthHeightLabelAlt extends GeneratedMessageLite<WidthHeightLabelAlt, MessageBuilder<WidthHeightLabelAlt>> implements MessageLiteOrBuilder {
     public static final WidthHeightLabelAlt DEFAULT_INSTANCE = new WidthHeightLabelAlt();
     public int c;
     public String d = "";
@@ -10,24 +13,25 @@ public final class WidthHeightLabelAlt extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new WidthHeightLabelAlt();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(WidthHeightLabelAlt.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        baak.registerDefaultInstance(WidthHeightLabelAlt.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WidthHeightLabelAlt.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WindowedLiveSettings extends ProtoMessageBase implements ProtoMessageOwner {
+public final class WindowedLiveSettings extends GeneratedMessageLite<WindowedLiveSettings, MessageBuilder<WindowedLiveSettings>> implements MessageLiteOrBuilder {
     public static final WindowedLiveSettings DEFAULT_INSTANCE = new WindowedLiveSettings(0);
 
     // Single-letter field names are bound by name through the message info.
@@ -17,13 +19,14 @@ public final class WindowedLiveSettings extends ProtoMessageBase implements Prot
     public ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig d;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(WindowedLiveSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WindowedLiveSettings.class, DEFAULT_INSTANCE);
     }
 
     private WindowedLiveSettings() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -47,11 +50,11 @@ public final class WindowedLiveSettings extends ProtoMessageBase implements Prot
             case 3:
                 return new WindowedLiveSettings(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(WindowedLiveSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

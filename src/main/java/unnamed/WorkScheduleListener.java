@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Enqueues one sync work request per snapshot. It then hands existing periodic work, together with
@@ -32,7 +35,7 @@ public final class WorkScheduleListener implements AsyncFunction {
     List futures = new ArrayList();
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       SyncSnapshot workerState = (SyncSnapshot) entry.getValue();
-      ConstraintsBuilder constraint = new ConstraintsBuilder((char[]) null);
+      MessageBuilder constraint = new MessageBuilder((char[]) null);
       SyncConstraints constraints = SyncWorkerMonitor.constraintsFor(workerState.syncKeys);
       SyncMonitoringDispatcher dispatcher = this.monitor.dispatcher;
       long runTimeMillis = workerState.runTimeMillis;

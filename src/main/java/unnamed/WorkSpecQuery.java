@@ -9,12 +9,13 @@ import android.widget.RemoteViews;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import java.util.Optional;
 
 /**
  * One function object covers many unrelated operations. The meaning of query and param depends on
@@ -125,7 +126,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                 // Missing payload and event are replaced with default instances, so the extension
                 // lookup and find never see null.
                 if (extensionBackstage == null) {
-                    extensionBackstage = EventPayload.defaultInstance;
+                    extensionBackstage = EventPayload.DEFAULT_INSTANCE;
                 }
 
                 GeneratedExtension extension = HealthExtensions.endpointExtension;

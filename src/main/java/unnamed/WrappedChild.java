@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrappedChild extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedChild extends GeneratedMessageLite<WrappedChild, MessageBuilder<WrappedChild>> implements MessageLiteOrBuilder {
     public static final WrappedChild DEFAULT_INSTANCE = new WrappedChild(0);
 
     // Single-letter field names are bound by name through the message info.
@@ -9,13 +12,14 @@ public final class WrappedChild extends ProtoMessageBase implements ProtoMessage
     public int b;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(WrappedChild.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrappedChild.class, DEFAULT_INSTANCE);
     }
 
     private WrappedChild() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -33,11 +37,11 @@ public final class WrappedChild extends ProtoMessageBase implements ProtoMessage
             case 3:
                 return new WrappedChild(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(WrappedChild.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class WrappedEventMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedEventMessage extends GeneratedMessageLite<WrappedEventMessage, MessageBuilder<WrappedEventMessage>> implements MessageLiteOrBuilder {
     public static final WrappedEventMessage defaultInstance = new WrappedEventMessage();
     public int b;
     public TrackingEventMessage c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(WrappedEventMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WrappedEventMessage.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -20,16 +23,16 @@ public final class WrappedEventMessage extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", "c"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
             }
             case 3:
                 return new WrappedEventMessage();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(WrappedEventMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WrappedItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class WrappedItem extends GeneratedMessageLite<WrappedItem, MessageBuilder<WrappedItem>> implements MessageLiteOrBuilder {
     public static final WrappedItem defaultInstance = new WrappedItem();
 
     public int b;
@@ -49,7 +53,7 @@ public final class WrappedItem extends GeneratedMessageLite implements MessageLi
             case 5: // default instance
                 return defaultInstance;
             case 6: // parser
-                return getParserForClass(WrappedItem.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             case 0: // get memoized is-initialized
                 return memoizedIsInitialized;
             case 1: // set memoized is-initialized

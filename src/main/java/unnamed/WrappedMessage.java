@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class WrappedMessage extends MessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class WrappedMessage extends GeneratedMessageLite<WrappedMessage, MessageBuilder<WrappedMessage>> implements MessageLiteOrBuilder {
     public static final WrappedMessage DEFAULT_INSTANCE = new WrappedMessage(0);
-    public static final ExtensionDescriptor wrappedExtension;
+    public static final GeneratedExtension wrappedExtension;
     public Stats d;
     public int c;
 
@@ -11,6 +15,7 @@ public final class WrappedMessage extends MessageBase implements MessageOrBuilde
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return WrappedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"c", "d"});
@@ -25,7 +30,7 @@ public final class WrappedMessage extends MessageBase implements MessageOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(WrappedMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -35,7 +40,7 @@ public final class WrappedMessage extends MessageBase implements MessageOrBuilde
     }
 
     static {
-        MessageBase.registerDefaultInstance(WrappedMessage.class, DEFAULT_INSTANCE);
-        wrappedExtension = MessageBase.newSingularGeneratedExtension(RootDescriptor.DEFAULT_INSTANCE, DEFAULT_INSTANCE, WrappedMessage.DEFAULT_INSTANCE, null, 1000, FieldType.MESSAGE, WrappedMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(WrappedMessage.class, DEFAULT_INSTANCE);
+        wrappedExtension = GeneratedMessageLite.newSingularGeneratedExtension(RootDescriptor.DEFAULT_INSTANCE, DEFAULT_INSTANCE, WrappedMessage.DEFAULT_INSTANCE, null, 1000, WireFormat.FieldType.MESSAGE, WrappedMessage.class);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrappedPayload extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedPayload extends GeneratedMessageLite<WrappedPayload, MessageBuilder<WrappedPayload>> implements MessageLiteOrBuilder {
     public static final WrappedPayload DEFAULT_INSTANCE = new WrappedPayload();
     public int b;
     public WrapperMessage4 c;
@@ -28,11 +31,11 @@ public final class WrappedPayload extends GeneratedMessageLite implements babr {
             case 3: 
                 return new WrappedPayload();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(WrappedPayload.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class WrappedPayloadExtension {
     /**
      * Adds one WrappedPayload to HostRecord at field 248050398; renumbering breaks existing
@@ -12,7 +16,7 @@ public final class WrappedPayloadExtension {
             WrappedPayload.DEFAULT_INSTANCE,
             null,
             248050398,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             WrappedPayload.class);
     private WrappedPayloadExtension() {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrappedState extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedState extends GeneratedMessageLite<WrappedState, MessageBuilder<WrappedState>> implements MessageLiteOrBuilder {
     public static final WrappedState defaultInstance;
     public StateData b;
     private int c;
@@ -16,11 +19,11 @@ public final class WrappedState extends baak implements babr {
     static {
         WrappedState wrappedState = new WrappedState();
         defaultInstance = wrappedState;
-        baak.registerDefaultInstance(WrappedState.class, wrappedState);
+        GeneratedMessageLite.registerDefaultInstance(WrappedState.class, wrappedState);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) this.memoizedIsInitialized;
@@ -30,19 +33,19 @@ public final class WrappedState extends baak implements babr {
                 return null;
             }
             case 2: {
-                return baak.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"c", "b"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"c", "b"});
             }
             case 3: {
                 return new WrappedState();
             }
             case 4: {
-                return new baac(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return WrappedState.defaultInstance;
             }
             case 6: {
-                return baak.getParserForClass(WrappedState.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrappedString extends ProtoMessageBase implements ProtoMessageOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedString extends GeneratedMessageLite<WrappedString, MessageBuilder<WrappedString>> implements MessageLiteOrBuilder {
     public static final WrappedString DEFAULT_INSTANCE = new WrappedString(0);
 
     // Single-letter field names are bound by name through the message info.
@@ -9,13 +12,14 @@ public final class WrappedString extends ProtoMessageBase implements ProtoMessag
     public SimpleStringHolder c;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(WrappedString.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrappedString.class, DEFAULT_INSTANCE);
     }
 
     private WrappedString() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        if (dynamicMethod.ordinal() == 0) return (byte) 1;
         switch (dynamicMethod.ordinal()) {
             case 2:
                 Object[] newMessageInfoArgs = {
@@ -33,11 +37,11 @@ public final class WrappedString extends ProtoMessageBase implements ProtoMessag
             case 3:
                 return new WrappedString(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(WrappedString.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrappedValue extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedValue extends GeneratedMessageLite<WrappedValue, MessageBuilder<WrappedValue>> implements MessageLiteOrBuilder {
     private WrappedValue() {
     }
 
@@ -15,11 +18,11 @@ public final class WrappedValue extends bbxu implements bbza {
 
     static {
 
-        bbxu.registerDefaultInstance(WrappedValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrappedValue.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +34,11 @@ public final class WrappedValue extends bbxu implements bbza {
             case 3:
                 return new WrappedValue();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(WrappedValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

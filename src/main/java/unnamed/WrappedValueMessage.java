@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrappedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrappedValueMessage extends GeneratedMessageLite<WrappedValueMessage, MessageBuilder<WrappedValueMessage>> implements MessageLiteOrBuilder {
     public static final WrappedValueMessage DEFAULT_INSTANCE = new WrappedValueMessage();
     public Object c;
     public int b;
@@ -38,7 +41,7 @@ public final class WrappedValueMessage extends GeneratedMessageLite implements M
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(WrappedValueMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

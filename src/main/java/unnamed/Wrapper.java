@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Wrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Wrapper extends GeneratedMessageLite<Wrapper, MessageBuilder<Wrapper>> implements MessageLiteOrBuilder {
     public static final Wrapper DEFAULT_INSTANCE;
     public int b = 0;
     public Object c;
@@ -19,9 +22,9 @@ public final class Wrapper extends GeneratedMessageLite implements MessageLiteOr
             }
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0000\ufa6a\u3fc8\uf0da\u64f6\u0003\u0000\u0000\u0003\ufa6a\u3fc8\u043c\u0000\ueb76\u4aae\u043c\u0000\uf0da\u64f6\u043c\u0000", new Object[]{"c", "b", ColumnSpec.class, Payload.class, FilterSpec.class});
             case 3 -> new Wrapper();
-            case 4 -> new Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getParserForClass(Wrapper.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Wrapper3 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Wrapper3 extends GeneratedMessageLite<Wrapper3, MessageBuilder<Wrapper3>> implements MessageLiteOrBuilder {
    public static final Wrapper3 DEFAULT_INSTANCE;
    public int b = 0;
    public Object c;
@@ -13,11 +16,11 @@ public final class Wrapper3 extends bbxu implements bbza {
    static {
       Wrapper3 instance = new Wrapper3();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(Wrapper3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Wrapper3.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -26,17 +29,17 @@ public final class Wrapper3 extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"c", "b", ValueA.class, ValueB.class};
-            return bbxu.newMessageInfo(
+            return GeneratedMessageLite.newMessageInfo(
                DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\ue1ae\u38da\ufeb7\u40e2\u0002\u0000\u0000\u0002\ue1ae\u38da\u043c\u0000\ufeb7\u40e2\u043c\u0000", fields
             );
          case 3:
             return new Wrapper3();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(Wrapper3.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

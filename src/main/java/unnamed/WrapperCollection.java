@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WrapperCollection extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class WrapperCollection extends GeneratedMessageLite<WrapperCollection, MessageBuilder<WrapperCollection>> implements MessageLiteOrBuilder {
     public static final WrapperCollection DEFAULT_INSTANCE = new WrapperCollection();
     public ImageLayout c;
     private int d;
@@ -37,11 +41,11 @@ public final class WrapperCollection extends GeneratedMessageLite implements bab
             case 3: 
                 return new WrapperCollection();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(WrapperCollection.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class WrapperCollectionExtension {
     /**
      * Adds one WrapperCollection to WrapperMessage4 at field 520708025; renumbering breaks
@@ -12,7 +16,7 @@ public final class WrapperCollectionExtension {
             WrapperCollection.DEFAULT_INSTANCE,
             null,
             520708025,
-            FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             WrapperCollection.class);
     private WrapperCollectionExtension() {
     }

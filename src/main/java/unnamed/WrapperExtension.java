@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 // protobuf message class
-public final class WrapperExtension extends GeneratedMessageLite
+public final class WrapperExtension extends GeneratedMessageLite<WrapperExtension, MessageBuilder<WrapperExtension>>
     implements MessageLiteOrBuilder
 {
     public static final WrapperExtension defaultInstance = new WrapperExtension();
@@ -16,7 +21,7 @@ public final class WrapperExtension extends GeneratedMessageLite
     static
     {
         GeneratedMessageLite.registerDefaultInstance(WrapperExtension.class, defaultInstance);
-        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, defaultInstance, defaultInstance, null, 436517566, FieldType.MESSAGE, WrapperExtension.class);
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(WrapperMessage4.defaultInstance, defaultInstance, defaultInstance, null, 436517566, WireFormat.FieldType.MESSAGE, WrapperExtension.class);
     }
 
     private WrapperExtension()
@@ -54,7 +59,7 @@ public final class WrapperExtension extends GeneratedMessageLite
         case 5:
             return defaultInstance;
         case 6:
-            return GeneratedMessageLite.getParserForClass(WrapperExtension.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
         default:
             return null;
         }

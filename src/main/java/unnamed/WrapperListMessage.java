@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class WrapperListMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class WrapperListMessage extends GeneratedMessageLite<WrapperListMessage, MessageBuilder<WrapperListMessage>> implements MessageLiteOrBuilder {
     public static final WrapperListMessage DEFAULT_INSTANCE = new WrapperListMessage();
-    public ProtoList b = ProtoList.EMPTY;
+    public ProtobufList b = ProtobufList.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(WrapperListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrapperListMessage.class, DEFAULT_INSTANCE);
     }
 
     private WrapperListMessage() {
     }
 
     // Replaces the shared map with a writable copy before returning it.
-    public final ProtoList getItems() {
-        ProtoList vmArrayVarargs = this.b;
+    public final ProtobufList getItems() {
+        ProtobufList vmArrayVarargs = this.b;
         if (!vmArrayVarargs.immutable) {
             this.b = vmArrayVarargs.makeImmutable();
         }
@@ -22,21 +27,22 @@ public final class WrapperListMessage extends ProtoMessage implements ProtoMessa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                FieldType stringField = FieldType.STRING;
-                FieldType messageField = FieldType.MESSAGE;
+                WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
+                WireFormat.FieldType messageField = WireFormat.FieldType.MESSAGE;
                 NestedListMessage defaultItem = NestedListMessage.DEFAULT_INSTANCE;
                 Object[] objArr = {"b", new AppContext(stringField, "", messageField, defaultItem)};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objArr);
             case 3:
                 return new WrapperListMessage();
             case 4:
-                return new ProtoBuilderB((byte[]) null, (byte[]) null, (byte[]) null);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(WrapperListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class WrapperMessage extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class WrapperMessage extends GeneratedMessageLite<WrapperMessage, MessageBuilder<WrapperMessage>> implements MessageLiteOrBuilder {
     public static final WrapperMessage DEFAULT_INSTANCE = new WrapperMessage();
-    public static final bbxs wrapperExtension;
+    public static final GeneratedExtension wrapperExtension;
     public int c;
     public BoundedValue d;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(WrapperMessage.class, DEFAULT_INSTANCE);
-        wrapperExtension = bbxu.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 79289575, bcah.MESSAGE, WrapperMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage.class, DEFAULT_INSTANCE);
+        wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 79289575, WireFormat.FieldType.MESSAGE, WrapperMessage.class);
     }
 
     private WrapperMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -37,13 +41,13 @@ public final class WrapperMessage extends bbxu implements bbza {
                 result = new WrapperMessage();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bbxu.getParserForClass(WrapperMessage.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class WrapperMessage2 extends
-        bbxu
-               implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrapperMessage2 extends GeneratedMessageLite<WrapperMessage2, MessageBuilder<WrapperMessage2>>
+               implements MessageLiteOrBuilder {
     public DataMessage c;
 
     private WrapperMessage2() {
@@ -17,13 +19,13 @@ public final class WrapperMessage2 extends
     static {
         WrapperMessage2 bundle = new WrapperMessage2();
         defaultInstance = bundle;
-        bbxu.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 WrapperMessage2.class, bundle);
     }
 
     @Override
     protected final Object dynamicMethod(
-            bbxt method,
+            MethodToInvoke method,
             Object arg,
             Object arg2) {
         switch (method.ordinal()) {
@@ -33,7 +35,7 @@ public final class WrapperMessage2 extends
                 memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: // BUILD_MESSAGE_INFO
-                return bbxu.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         defaultInstance,
                         "\u0004\u0001\u0000\u0001\ue7f5\u178e\ue7f5\u178e\u0001\u0000\u0000\u0001\ue7f5\u178e\u1409\u0000",
                         new Object[] {
@@ -43,10 +45,10 @@ public final class WrapperMessage2 extends
             case 5: // GET_DEFAULT_INSTANCE
                 return defaultInstance;
             case 6: // GET_PARSER
-                return bbxu
+                return GeneratedMessageLite
                         .getParserForClass(WrapperMessage2.class);
             case 4: // NEW_BUILDER
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 3: // NEW_MUTABLE_INSTANCE
                 return new WrapperMessage2();
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrapperMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrapperMessage3 extends GeneratedMessageLite<WrapperMessage3, MessageBuilder<WrapperMessage3>> implements MessageLiteOrBuilder {
     public static final WrapperMessage3 DEFAULT_INSTANCE = new WrapperMessage3();
     private int b;
     private Marker c;
@@ -33,13 +36,13 @@ public final class WrapperMessage3 extends GeneratedMessageLite implements Messa
                 result = new WrapperMessage3();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(WrapperMessage3.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

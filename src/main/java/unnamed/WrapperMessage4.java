@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class WrapperMessage4 extends GeneratedMessage implements MessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class WrapperMessage4 extends GeneratedMessageLite<WrapperMessage4, MessageBuilder<WrapperMessage4>> implements MessageLiteOrBuilder
 {
     public static final WrapperMessage4 defaultInstance = new WrapperMessage4();
-    public static final ExtensionDescriptor wrapperExtension;
+    public static final GeneratedExtension wrapperExtension;
 
     static
     {
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 WrapperMessage4.class,
                 defaultInstance
         );
 
         WrapperMessage4 defaultMsg = defaultInstance;
 
-        wrapperExtension = GeneratedMessage.newSingularGeneratedExtension(
+        wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtendableMessage.DEFAULT_INSTANCE,
                 defaultMsg,
                 defaultMsg,
                 null,
                 106613511,
-                FieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 WrapperMessage4.class
         );
     }
@@ -65,7 +70,7 @@ public final class WrapperMessage4 extends GeneratedMessage implements MessageLi
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessage.getParserForClass(WrapperMessage4.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
 
             case 0:
                 return memoizedIsInitialized;

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class WrapperMessage6 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class WrapperMessage6 extends GeneratedMessageLite<WrapperMessage6, MessageBuilder<WrapperMessage6>> implements MessageLiteOrBuilder {
     public ComplexPanelMessage c;
     private int d;
     private SharedMetadata e;
     private SharedOptions f;
     private byte memoizedIsInitialized = 2;
     public static final WrapperMessage6 DEFAULT_INSTANCE = new WrapperMessage6();
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
-        bbxu.registerDefaultInstance(WrapperMessage6.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 472329933, bcah.MESSAGE, WrapperMessage6.class);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage6.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 472329933, WireFormat.FieldType.MESSAGE, WrapperMessage6.class);
     }
 
     private WrapperMessage6() {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +35,11 @@ public final class WrapperMessage6 extends bbxu implements bbza {
             case 3:
                 return new WrapperMessage6();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(WrapperMessage6.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

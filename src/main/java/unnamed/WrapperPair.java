@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrapperPair extends GeneratedMessageLite implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrapperPair extends GeneratedMessageLite<WrapperPair, MessageBuilder<WrapperPair>> implements MessageLiteOrBuilder {
     public static final WrapperPair DEFAULT_INSTANCE = new WrapperPair();
     public int b;
     public WrapperMessage4 c;
@@ -30,11 +33,11 @@ public final class WrapperPair extends GeneratedMessageLite implements babr {
             case 3: 
                 return new WrapperPair();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(WrapperPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class WrapperRecord extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrapperRecord extends GeneratedMessageLite<WrapperRecord, MessageBuilder<WrapperRecord>> implements MessageLiteOrBuilder {
   public static final WrapperRecord DEFAULT_INSTANCE = new WrapperRecord(0);
 
   static {
-    bbxu.registerDefaultInstance(WrapperRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WrapperRecord.class, DEFAULT_INSTANCE);
   }
 
   private WrapperRecord() {
@@ -17,8 +20,9 @@ public final class WrapperRecord extends bbxu implements bbza {
   public ExtraRecord c;
 
   @Override
-  protected final Object dynamicMethod(bbxt methodToInvoke,
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
       Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
     // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
     switch (methodToInvoke.ordinal()) {
       case 2: {
@@ -33,11 +37,11 @@ public final class WrapperRecord extends bbxu implements bbza {
       case 3:
         return new WrapperRecord(0);
       case 4:
-        return new bbxm(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bbxu.getParserForClass(WrapperRecord.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

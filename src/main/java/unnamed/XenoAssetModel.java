@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
+import com.google.common.collect.ImmutableMap;
 
 public final class XenoAssetModel {
     public final InnertubeGetAssetService$GetAssetResponse getAssetResponse;
-    public final azns assetParallelDataModels;
+    public final ImmutableMap assetParallelDataModels;
 
-    public XenoAssetModel(InnertubeGetAssetService$GetAssetResponse getAssetResponse, azns assetParallelDataModels) {
+    public XenoAssetModel(InnertubeGetAssetService$GetAssetResponse getAssetResponse, ImmutableMap assetParallelDataModels) {
         // Rejected up front, so equals, hashCode and toString can use the response without a null
         // check.
         if (getAssetResponse == null) {
@@ -40,7 +41,7 @@ public final class XenoAssetModel {
 
     @Override
     public final String toString() {
-        azns models = this.assetParallelDataModels;
+        ImmutableMap models = this.assetParallelDataModels;
         return "XenoAssetModel{getAssetResponse=" + getAssetResponse.toString() + ", assetParallelDataModels=" + models + "}";
     }
 

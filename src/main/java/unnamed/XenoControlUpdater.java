@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Control;
-import com.google.research.xeno.effect.Control$StringSetting;
+import com.google.research.xeno.effect.Control.StringSetting;
 import com.google.research.xeno.effect.Effect;
 
 import java.util.Iterator;
+import java.util.function.Consumer;
 
 public final class XenoControlUpdater implements EffectUpdateHandler {
 
@@ -88,7 +89,7 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
       String effectId = effectUpdate.effectId;
       Control control = findControl(controlKey, effectId);
       if (control != null) {
-        Control$StringSetting control$stringSetting = control.f;
+        StringSetting control$stringSetting = control.f;
         // The string path calls the native setter directly, so the setting's listeners are
         // notified by hand afterwards.
         control$stringSetting.a();

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Control;
-import com.google.research.xeno.effect.Control$StringSetting;
+import com.google.research.xeno.effect.Control.StringSetting;
 import com.google.research.xeno.effect.Effect;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class XenoEffectUpdater implements ActionHandler4 {
     private final LayoutHost sessionProvider;
@@ -82,7 +84,7 @@ public final class XenoEffectUpdater implements ActionHandler4 {
             String str4 = commandWrapper.assetId;
             Control findControl2 = findControl(str3, str4);
             if (findControl2 != null) {
-                Control$StringSetting control$StringSetting = findControl2.f;
+                StringSetting control$StringSetting = findControl2.f;
                 control$StringSetting.a();
                 Control.nativeSetStringValue(control$StringSetting.b, stringValue);
                 // After the native write, every listener on the string setting is notified.
@@ -145,12 +147,12 @@ public final class XenoEffectUpdater implements ActionHandler4 {
     }
 
     @Override // unnamed.ActionHandler4
-    public final MessageType getMessageType() {
-        return CommandWrapper.commandExtension;
+    public final MessageLiteOrBuilder getMessageType() {
+        return CommandWrapper3.commandExtension;
     }
 
     @Override // unnamed.ActionHandler4
-    public final ExtensionDescriptor getExtension() {
+    public final GeneratedExtension getExtension() {
         return null;
     }
 }

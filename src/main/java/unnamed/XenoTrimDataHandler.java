@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds TEXT and VOICEOVER overlays from the track state and writes their edited timings back.
@@ -36,7 +38,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 item_container)) {
             textOverlays:
             {
-                azng textBuilder = new azng(4);
+                com.google.common.collect.ImmutableList.Builder textBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
                 List<SectionData> sections = item_container.sections;
                 for (SectionData section : sections) {
                     bbxa start_offset_proto = section.startOffset;
@@ -53,7 +55,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                     try {
                         // The text overlay id is the section id. commitOverlays looks each section
                         // up by this id.
-                        textBuilder.h(OverlayHelper.createOverlay(segments, OverlayType.TEXT, section.id, offset, length));
+                        textBuilder.add(OverlayHelper.createOverlay(segments, OverlayType.TEXT, section.id, offset, length));
                     } catch (IllegalArgumentException e) {
                         ErrorReporter2.report(
                                 LogLevel.ERROR,
@@ -68,7 +70,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                         break textOverlays;
                     }
                 }
-                volume_settings = textBuilder.g();
+                volume_settings = textBuilder.build();
                 volume_settings.getClass();
             }
         } else {
@@ -84,7 +86,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         if (voiceover_segments.isEmpty()) {
             volume_settings = aztd.a;
         } else {
-            azng voiceoverBuilder = new azng(4);
+            com.google.common.collect.ImmutableList.Builder voiceoverBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
             for (int i2 = 0; i2 < voiceover_segments.size(); i2++) {
                 AudioSegment2 audio_segment = (AudioSegment2) voiceover_segments.get(i2);
                 TimeRange timing = audio_segment.timeRange;
@@ -93,10 +95,10 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 }
                 // The id is the position in the audio source. commitOverlays finds each voiceover
                 // again by that index, so the list order must not change between the two calls.
-                voiceoverBuilder.h(OverlayHelper.createOverlay(segments, OverlayType.VOICEOVER, i2, Duration.ofMillis(
+                voiceoverBuilder.add(OverlayHelper.createOverlay(segments, OverlayType.VOICEOVER, i2, Duration.ofMillis(
                         timing.startMs), Duration.ofMillis(timing.durationMs)));
             }
-            volume_settings = voiceoverBuilder.g();
+            volume_settings = voiceoverBuilder.build();
         }
         volume_settings.getClass();
         if (!volume_settings.isEmpty()) {
@@ -133,18 +135,18 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 // Only out-of-sync sections get a new start and duration. The others are kept as
                 // they are, in their original order.
                 if (OverlayHelper.isOutOfSync(overlay, segment_infos, voiceover_segments)) {
-                    SectionBuilder toBuilder = (SectionBuilder) section.toBuilder();
+                    MessageBuilder toBuilder = (MessageBuilder) section.toBuilder();
                     Duration offset_duration = OverlayHelper.computeOverlayOffset(overlay, voiceover_segments);
                     offset_duration.getClass();
                     bbxa offset_proto = EnumCodeMapper.toProtoDuration(offset_duration);
-                    toBuilder.copyOnWrite();
-                    SectionData sectionData = (SectionData) toBuilder.instance;
+                    toBuilder.copyOnWriteInstance();
+                    SectionData sectionData = (SectionData) toBuilder.instance();
                     sectionData.startOffset = offset_proto;
                     sectionData.bitField0 |= 16;
 
                     bbxa length_proto = EnumCodeMapper.toProtoDuration(overlay.duration);
-                    toBuilder.copyOnWrite();
-                    SectionData sectionData2 = (SectionData) toBuilder.instance;
+                    toBuilder.copyOnWriteInstance();
+                    SectionData sectionData2 = (SectionData) toBuilder.instance();
                     sectionData2.duration = length_proto;
                     sectionData2.bitField0 |= 32;
 
@@ -152,7 +154,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 }
                 updatedSections.add(section);
             }
-            MessageBuilder2 compositionBuilder = (MessageBuilder2) composition.toBuilder();
+            MessageBuilder compositionBuilder = (MessageBuilder) composition.toBuilder();
             // The stored total duration is the sum of the voiceover segment durations.
             Duration result = Duration.ZERO;
             Iterator it_result = voiceover_segments.iterator();
@@ -163,15 +165,15 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
             }
             result.getClass();
             bbxa totalProto = EnumCodeMapper.toProtoDuration(result);
-            compositionBuilder.copyOnWrite();
-            ItemContainer itemContainer = (ItemContainer) compositionBuilder.instance;
+            compositionBuilder.copyOnWriteInstance();
+            ItemContainer itemContainer = (ItemContainer) compositionBuilder.instance();
             itemContainer.totalDuration = totalProto;
             itemContainer.bitField0 |= 2;
 
             // Sections are cleared before the rebuilt list is added, so the count and order match
             // the original.
-            compositionBuilder.copyOnWrite();
-            ((ItemContainer) compositionBuilder.instance).sections = ItemContainer.emptyProtobufList();
+            compositionBuilder.copyOnWriteInstance();
+            ((ItemContainer) compositionBuilder.instance()).sections = ItemContainer.emptyProtobufList();
             compositionBuilder.addAllSegments(updatedSections);
             GeneratedMessageLite instant = compositionBuilder.build();
             instant.getClass();
@@ -195,7 +197,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         if (!audio_source.isEmpty()) {
             int firstIndex = OverlayHelper.FIRST_INDEX;
             ImmutableList audio_source_2 = audioTrackState.getAudioSource();
-            azng voiceoverBuilder = new azng(4);
+            com.google.common.collect.ImmutableList.Builder voiceoverBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
             for (int i4 = 0; i4 < audio_source_2.size(); i4++) {
                 GeneratedMessageLite audio_segment = (AudioSegment2) audio_source_2.get(i4);
                 // Looked up by list index, matching the ids assigned in buildOverlays. A missing
@@ -204,37 +206,37 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 // Removed voiceover overlays are left out of the trimmed list entirely.
                 if (!overlayState.removed) {
                     if (OverlayHelper.isOutOfSync(overlayState, segment_infos, voiceover_segments)) {
-                        bbxm toBuilder2 = audio_segment.toBuilder();
+                        MessageBuilder toBuilder2 = audio_segment.toBuilder();
                         // The time range is built from the default instance, so only startMs and
                         // durationMs carry over from the overlay.
-                        bbxm toBuilder3 = TimeRange.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder toBuilder3 = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                         // startMs is an int, so offsets must stay below Integer.MAX_VALUE
                         // milliseconds.
                         int millis_2 = (int) OverlayHelper.computeOverlayOffset(overlayState, voiceover_segments).toMillis();
-                        toBuilder3.copyOnWrite();
-                        TimeRange timing = (TimeRange) toBuilder3.instance;
+                        toBuilder3.copyOnWriteInstance();
+                        TimeRange timing = (TimeRange) toBuilder3.instance();
                         timing.bitField0 |= 1;
                         timing.startMs = millis_2;
 
                         int millis_3 = (int) overlayState.duration.toMillis();
-                        toBuilder3.copyOnWrite();
-                        TimeRange timing_2 = (TimeRange) toBuilder3.instance;
+                        toBuilder3.copyOnWriteInstance();
+                        TimeRange timing_2 = (TimeRange) toBuilder3.instance();
                         timing_2.bitField0 |= 2;
                         timing_2.durationMs = millis_3;
 
                         TimeRange timing_build = (TimeRange) toBuilder3.build();
-                        toBuilder2.copyOnWrite();
-                        AudioSegment2 audioSegment2 = (AudioSegment2) toBuilder2.instance;
+                        toBuilder2.copyOnWriteInstance();
+                        AudioSegment2 audioSegment2 = (AudioSegment2) toBuilder2.instance();
                         timing_build.getClass();
                         audioSegment2.timeRange = timing_build;
                         audioSegment2.bitField0 |= 2;
-                        voiceoverBuilder.h((AudioSegment2) toBuilder2.build());
+                        voiceoverBuilder.add((AudioSegment2) toBuilder2.build());
                     } else {
-                        voiceoverBuilder.h(audio_segment);
+                        voiceoverBuilder.add(audio_segment);
                     }
                 }
             }
-            audioTrackState.setTrimmedSegments(voiceoverBuilder.g());
+            audioTrackState.setTrimmedSegments(voiceoverBuilder.build());
         }
 
         ImmutableList list_3 = audioTrackState.overlaySegments;
@@ -243,7 +245,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         if (!list_3.isEmpty()) {
             int firstIndex = OverlayHelper.FIRST_INDEX;
             ImmutableList overlay_images = audioTrackState.overlaySegments;
-            azng overlayBuilder = new azng(4);
+            com.google.common.collect.ImmutableList.Builder overlayBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
             int i6 = 0;
             while (i6 < overlay_images.size()) {
                 TaggedValue3 overlay_image = (TaggedValue3) overlay_images.get(i6);
@@ -251,32 +253,32 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 // Unlike sections and voiceovers, images are moved only when modified, not when
                 // the segments before them shift. Their duration is never touched.
                 if (overlayState2.modified) {
-                    bbxm builder = overlay_image.toBuilder();
+                    MessageBuilder builder = overlay_image.toBuilder();
                     TimeRange timing_3 = overlay_image.timeRange;
                     if (timing_3 == null) {
                         timing_3 = TimeRange.DEFAULT_INSTANCE;
                     }
                     // The existing time range is kept and only its startMs is replaced.
-                    bbxm toBuilder5 = timing_3.toBuilder();
+                    MessageBuilder toBuilder5 = timing_3.toBuilder();
                     int millis_4 = (int) OverlayHelper.computeOverlayOffset(overlayState2, voiceover_segments).toMillis();
-                    toBuilder5.copyOnWrite();
-                    TimeRange timing_4 = (TimeRange) toBuilder5.instance;
+                    toBuilder5.copyOnWriteInstance();
+                    TimeRange timing_4 = (TimeRange) toBuilder5.instance();
                     timing_4.bitField0 |= 1;
                     timing_4.startMs = millis_4;
 
                     TimeRange timing_build_2 = (TimeRange) toBuilder5.build();
-                    builder.copyOnWrite();
-                    TaggedValue3 image = (TaggedValue3) builder.instance;
+                    builder.copyOnWriteInstance();
+                    TaggedValue3 image = (TaggedValue3) builder.instance();
                     timing_build_2.getClass();
                     image.timeRange = timing_build_2;
                     image.bitField0 |= 4;
-                    overlayBuilder.h((TaggedValue3) builder.build());
+                    overlayBuilder.add((TaggedValue3) builder.build());
                 } else {
-                    overlayBuilder.h(overlay_image);
+                    overlayBuilder.add(overlay_image);
                 }
                 i6++;
             }
-            audioTrackState.overlaySegments = overlayBuilder.g();
+            audioTrackState.overlaySegments = overlayBuilder.build();
             // commit is called only when overlay images exist.
             audioTrackState.commit();
         }

@@ -17,6 +17,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Tracks two states: connectionState, which can be a transitional state, and coWatchState, which
@@ -25,9 +27,9 @@ import java.util.concurrent.ExecutorService;
  */
 @Deprecated
 public final class YouTubeMeetLiveSharingManager {
-    public final btzb coWatchStateStream;
-    public final btzb connectionStateStream;
-    public final btzb meetingStateStream;
+    public final BehaviorProcessor coWatchStateStream;
+    public final BehaviorProcessor connectionStateStream;
+    public final BehaviorProcessor meetingStateStream;
     public final Context context;
     public CoWatchSession currentSession;
     public boolean connectDisabled;
@@ -62,9 +64,9 @@ public final class YouTubeMeetLiveSharingManager {
         this.executor = executor;
         this.flags = flags;
         this.loggerProvider = loggerProvider;
-        this.connectionStateStream = new btzb(ScreenMode.NOT_CONNECTED);
-        this.coWatchStateStream = new btzb(ScreenMode.NOT_CONNECTED);
-        this.meetingStateStream = new btzb();
+        this.connectionStateStream = BehaviorProcessor.createDefault(ScreenMode.NOT_CONNECTED);
+        this.coWatchStateStream = BehaviorProcessor.createDefault(ScreenMode.NOT_CONNECTED);
+        this.meetingStateStream = BehaviorProcessor.create();
         this.pendingTransitions = new ArrayDeque();
         this.callbackExecutor = new WrappingExecutor(executor);
         EventStream stream = ((EventStream)mdxConnectionService.events).asStream();
@@ -77,7 +79,7 @@ public final class YouTubeMeetLiveSharingManager {
      * throws IllegalStateException under MeetingClientImpl.LOCK before anything is sent or
      * registered.
      */
-    private static void registerMeetingStateListener(Context context, MeetingClient config, btzb statusStream) {
+    private static void registerMeetingStateListener(Context context, MeetingClient config, BehaviorProcessor statusStream) {
         MeetingClientImpl meetingConfig = (MeetingClientImpl) config;
         StatusForwarder listener = new StatusForwarder(statusStream, 1);
         Optional optional = Optional.empty();
@@ -90,7 +92,7 @@ public final class YouTubeMeetLiveSharingManager {
             FutureUtils.checkState(!meetingConfig.statusReceiver.isPresent(),
                     "Unexpected call to registerMeetingStatusListener before calling unRegisterMeetingStatusListener.");
             ForwardingStatusListener forwardingStatusListener = new ForwardingStatusListener(
-                    axpv.r(listener, new StatusForwarder(meetingConfig, 0)));
+                    ImmutableSet.of(listener, new StatusForwarder(meetingConfig, 0)));
             meetingConfig.statusReceiver = Optional.of(new SessionDetectionReceiver(
                     forwardingStatusListener, context.getApplicationContext().getPackageName(), meetingConfig.cloudProjectNumber));
             // The session detection request goes out before the receiver is registered for the
@@ -120,12 +122,12 @@ public final class YouTubeMeetLiveSharingManager {
             final int getStateCode = getStateCode(this.coWatchState);
             final int getStateCode2 = getStateCode(state);
             this.coWatchState = state;
-            this.coWatchStateStream.rc(this.coWatchState);
+            this.coWatchStateStream.onNext(this.coWatchState);
             if (getStateCode != getStateCode2) {
-                ProtoBuilder builder = CoWatchStateEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ((CoWatchStateEvent)builder.instance).state = getStateCode2 - 1;
-                ((CoWatchStateEvent)builder.instance).bitField0 |= 0x1;
+                MessageBuilder builder = CoWatchStateEvent.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                ((CoWatchStateEvent)builder.instance()).state = getStateCode2 - 1;
+                ((CoWatchStateEvent)builder.instance()).bitField0 |= 0x1;
 
                 final EventLogger log = (EventLogger) this.loggerProvider.get();
                 // A queued logger gets a sequenced entry. Otherwise the event is wrapped as the
@@ -136,9 +138,9 @@ public final class YouTubeMeetLiveSharingManager {
                    logEntry.sequence = dispatcher.nextSequence();
                    dispatcher.dispatch(logEntry);
                 } else {
-                   ClientErrorReportBuilder builder2 = (ClientErrorReportBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                   builder2.copyOnWrite();
-                   ClientErrorReport report = (ClientErrorReport) builder2.instance;
+                   MessageBuilder builder2 = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                   builder2.copyOnWriteInstance();
+                   ClientErrorReport report = (ClientErrorReport) builder2.instance();
                    CoWatchStateEvent message = (CoWatchStateEvent)builder.build();
                    message.getClass();
                    report.payload = message;
@@ -374,7 +376,7 @@ public final class YouTubeMeetLiveSharingManager {
         }
         final Context context = this.context;
         final MeetingClient config = this.getOrCreateMeetingConfig();
-        final btzb statusStream = this.meetingStateStream;
+        final BehaviorProcessor statusStream = this.meetingStateStream;
         try {
             registerMeetingStateListener(context, config, statusStream);
         } catch (IllegalStateException error) {
@@ -447,7 +449,7 @@ public final class YouTubeMeetLiveSharingManager {
         boolean bn = this.muted;
         String string = "/youtube/app/watch/live_sharing_meeting_info";
 
-        ProtoBuilder builder7  = LiveSharingMeetingInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder7  = LiveSharingMeetingInfo.DEFAULT_INSTANCE.newBuilderForType();
         if (url != null) {
             String scheme = Uri.parse(url).getHost();
             String path = Uri.parse(url).getPath();
@@ -478,13 +480,13 @@ public final class YouTubeMeetLiveSharingManager {
                 }
             }
             String liveToken = new String(array3, 0, join_j);
-            builder7.copyOnWrite();
-            ((LiveSharingMeetingInfo)builder7.instance).bitField0 |= 0x2;
-            ((LiveSharingMeetingInfo)builder7.instance).meetingPath = liveToken;
+            builder7.copyOnWriteInstance();
+            ((LiveSharingMeetingInfo)builder7.instance()).bitField0 |= 0x2;
+            ((LiveSharingMeetingInfo)builder7.instance()).meetingPath = liveToken;
         }
-        builder7.copyOnWrite();
-        ((LiveSharingMeetingInfo)builder7.instance).bitField0 |= 0x4;
-        ((LiveSharingMeetingInfo)builder7.instance).muted = bn;
+        builder7.copyOnWriteInstance();
+        ((LiveSharingMeetingInfo)builder7.instance()).bitField0 |= 0x4;
+        ((LiveSharingMeetingInfo)builder7.instance()).muted = bn;
         ((ByteStore) fff.store).put(string, ((LiveSharingMeetingInfo) builder7.build()).toByteArray());
     }
 
@@ -530,7 +532,7 @@ public final class YouTubeMeetLiveSharingManager {
                 return;
             }
             this.connectionState = screenMode;
-            this.connectionStateStream.rc(screenMode);
+            this.connectionStateStream.onNext(screenMode);
         }
     }
 

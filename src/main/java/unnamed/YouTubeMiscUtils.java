@@ -45,6 +45,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class YouTubeMiscUtils {
     private static final String CRASH_UTILS = "CrashUtils";
@@ -149,12 +150,12 @@ public class YouTubeMiscUtils {
      * be non-null.
      */
     public static LogEventEnvelope buildOfflineLogEvent(PlayerFeatureFlags flags, DownloadVideoKey downloadVideoKey, String contextId, OfflineModeType offlineModeType, boolean useFormatEntry) {
-        CodecConfigBuilder createBuilder = (CodecConfigBuilder) OfflineLogEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = (MessageBuilder) OfflineLogEvent.DEFAULT_INSTANCE.newBuilderForType();
         if (useFormatEntry) {
             FormatEntry formatEntry = (FormatEntry) downloadVideoKey.formatEntries.get(1);
             if (formatEntry != null) {
-                createBuilder.copyOnWrite();
-                OfflineLogEvent event = (OfflineLogEvent) createBuilder.instance;
+                createBuilder.copyOnWriteInstance();
+                OfflineLogEvent event = (OfflineLogEvent) createBuilder.instance();
                 FormatInfo formatInfo = formatEntry.formatInfo;
                 formatInfo.getClass();
                 event.formatInfo = formatInfo;
@@ -162,14 +163,14 @@ public class YouTubeMiscUtils {
             }
         } else {
             FormatInfo formatInfo = downloadVideoKey.formatInfo;
-            createBuilder.copyOnWrite();
-            OfflineLogEvent event = (OfflineLogEvent) createBuilder.instance;
+            createBuilder.copyOnWriteInstance();
+            OfflineLogEvent event = (OfflineLogEvent) createBuilder.instance();
             formatInfo.getClass();
             event.formatInfo = formatInfo;
             event.presenceBits |= 1024;
         }
         populateOfflineEvent(createBuilder, flags, downloadVideoKey.videoId, contextId, offlineModeType);
-        CodecConfigBuilder createBuilder2 = (CodecConfigBuilder) LogEventEnvelope.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = (MessageBuilder) LogEventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         // The event is built into its own builder first and then attached as an extension of an
         // otherwise empty envelope.
         createBuilder2.setExtension(OfflineLogEvent.EXTENSION, (OfflineLogEvent) createBuilder.build());
@@ -181,51 +182,51 @@ public class YouTubeMiscUtils {
      * default. videoId and contextId must be non-null, because getClass() throws
      * NullPointerException on null before the field is set.
      */
-    public static void populateOfflineEvent(CodecConfigBuilder codecConfigBuilder, PlayerFeatureFlags flags, String videoId, String contextId, OfflineModeType offlineModeType) {
-        codecConfigBuilder.copyOnWrite();
-        OfflineLogEvent event = (OfflineLogEvent) codecConfigBuilder.instance;
+    public static void populateOfflineEvent(MessageBuilder codecConfigBuilder, PlayerFeatureFlags flags, String videoId, String contextId, OfflineModeType offlineModeType) {
+        codecConfigBuilder.copyOnWriteInstance();
+        OfflineLogEvent event = (OfflineLogEvent) codecConfigBuilder.instance();
         OfflineLogEvent defaultEvent = OfflineLogEvent.DEFAULT_INSTANCE;
         event.eventType = 2;
         event.presenceBits |= 1;
-        codecConfigBuilder.copyOnWrite();
-        OfflineLogEvent event2 = (OfflineLogEvent) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        OfflineLogEvent event2 = (OfflineLogEvent) codecConfigBuilder.instance();
         videoId.getClass();
         event2.presenceBits |= 8;
         event2.videoId = videoId;
-        codecConfigBuilder.copyOnWrite();
-        OfflineLogEvent event3 = (OfflineLogEvent) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        OfflineLogEvent event3 = (OfflineLogEvent) codecConfigBuilder.instance();
         contextId.getClass();
         event3.presenceBits |= 64;
         event3.contextId = contextId;
-        codecConfigBuilder.copyOnWrite();
-        OfflineLogEvent event4 = (OfflineLogEvent) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        OfflineLogEvent event4 = (OfflineLogEvent) codecConfigBuilder.instance();
         event4.offlineModeType = offlineModeType.number;
         event4.presenceBits |= 128;
         // With the flag on, auto offline gives downloadMode 3 (4 - 1) and any other type gives 2
         // (3 - 1). With the flag off, it is always 3.
         if (flags.isOfflineModeTypeEnabled()) {
             int i = offlineModeType == OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE ? 4 : 3;
-            codecConfigBuilder.copyOnWrite();
-            OfflineLogEvent event5 = (OfflineLogEvent) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            OfflineLogEvent event5 = (OfflineLogEvent) codecConfigBuilder.instance();
             event5.downloadMode = i - 1;
             event5.presenceBits |= 32768;
         } else {
-            codecConfigBuilder.copyOnWrite();
-            OfflineLogEvent event6 = (OfflineLogEvent) codecConfigBuilder.instance;
+            codecConfigBuilder.copyOnWriteInstance();
+            OfflineLogEvent event6 = (OfflineLogEvent) codecConfigBuilder.instance();
             event6.downloadMode = 3;
             event6.presenceBits |= 32768;
         }
-        codecConfigBuilder.copyOnWrite();
-        OfflineLogEvent event7 = (OfflineLogEvent) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        OfflineLogEvent event7 = (OfflineLogEvent) codecConfigBuilder.instance();
         event7.actionType = 1;
         event7.presenceBits |= 4;
-        ProtoBuilder createBuilder = OfflineEventDetails.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        OfflineEventDetails details = (OfflineEventDetails) createBuilder.instance;
+        MessageBuilder createBuilder = OfflineEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder.copyOnWriteInstance();
+        OfflineEventDetails details = (OfflineEventDetails) createBuilder.instance();
         details.reason = 6;
         details.presenceBits |= 1;
-        codecConfigBuilder.copyOnWrite();
-        OfflineLogEvent event8 = (OfflineLogEvent) codecConfigBuilder.instance;
+        codecConfigBuilder.copyOnWriteInstance();
+        OfflineLogEvent event8 = (OfflineLogEvent) codecConfigBuilder.instance();
         OfflineEventDetails builtDetails = (OfflineEventDetails) createBuilder.build();
         builtDetails.getClass();
         event8.details = builtDetails;
@@ -266,7 +267,7 @@ public class YouTubeMiscUtils {
             try {
                 byte[] decoded = Base64.decode(encoded, 8);
                 ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EncodedFlagsMessage bytebuffer2 = (EncodedFlagsMessage) ProtoMessages.parseFrom(EncodedFlagsMessage.DEFAULT_INSTANCE, decoded, globalRegistry);
+                EncodedFlagsMessage bytebuffer2 = (EncodedFlagsMessage) GeneratedMessageLite.parseFrom(EncodedFlagsMessage.DEFAULT_INSTANCE, decoded, globalRegistry);
 
                 if ((bytebuffer2.presenceBits & 256) != 0) {
                     FlagBits flagBits = bytebuffer2.flags;
@@ -616,19 +617,19 @@ public class YouTubeMiscUtils {
             return;
         }
         clientPageContext.ensureInitialized();
-        ProtoBuilder createBuilder = ClientEventData.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder2 = PageEventInfo.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        PageEventInfo pageEventInfo = (PageEventInfo) createBuilder2.instance;
+        MessageBuilder createBuilder = ClientEventData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder2 = PageEventInfo.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.copyOnWriteInstance();
+        PageEventInfo pageEventInfo = (PageEventInfo) createBuilder2.instance();
         pageEventInfo.presenceBits |= 1;
         pageEventInfo.name = name;
         int i = clientPageContext.pageId;
-        createBuilder2.copyOnWrite();
-        PageEventInfo pageEventInfo2 = (PageEventInfo) createBuilder2.instance;
+        createBuilder2.copyOnWriteInstance();
+        PageEventInfo pageEventInfo2 = (PageEventInfo) createBuilder2.instance();
         pageEventInfo2.presenceBits |= 2;
         pageEventInfo2.pageId = i;
-        createBuilder.copyOnWrite();
-        ClientEventData clientEventData = (ClientEventData) createBuilder.instance;
+        createBuilder.copyOnWriteInstance();
+        ClientEventData clientEventData = (ClientEventData) createBuilder.instance();
         PageEventInfo builtPageEventInfo = (PageEventInfo) createBuilder2.build();
         builtPageEventInfo.getClass();
         clientEventData.pageEventInfo = builtPageEventInfo;

@@ -43,6 +43,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class YouTubeViewUtils {
 	public YouTubeViewUtils() {}
@@ -163,20 +165,17 @@ public final class YouTubeViewUtils {
 	 * bit.
 	 */
 	public static void applyVideoQualitySettings(PlaybackRequest request, PlaybackOptions response) {
-		ExtendableProtoMessage endpoint = request.endpoint;
+		ExtendableMessage endpoint = request.endpoint;
 		if (endpoint != null) {
-			ProtoExtension extension = ProtoMessage.checkIsLite(WatchEndpointExtension.extension);
-			endpoint.verifyExtension(extension);
-			if (endpoint.extensions.hasField(extension.descriptor)) {
-				ProtoExtension extension2 = ProtoMessage.checkIsLite(WatchEndpointExtension.extension);
-				endpoint.verifyExtension(extension2);
-				Object stored = endpoint.extensions.getField(extension2.descriptor);
-				WatchEndpoint watchEndpoint = (WatchEndpoint) (stored == null ? extension2.defaultValue : extension2.fromStoredValue(stored));
+			ProtoExtension extension = WatchEndpointExtension.extension;
+			if (endpoint.hasExtension(extension)) {
+				ProtoExtension extension2 = WatchEndpointExtension.extension;
+				Object stored = endpoint.getExtension(extension2);
+				WatchEndpoint watchEndpoint = (WatchEndpoint) (stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
 				if ((watchEndpoint.bitField0 & 32) != 0) {
-					ProtoExtension extension3 = ProtoMessage.checkIsLite(WatchEndpointExtension.extension);
-					endpoint.verifyExtension(extension3);
-					Object stored2 = endpoint.extensions.getField(extension3.descriptor);
-					WatchEndpoint watchEndpoint2 = (WatchEndpoint) (stored2 == null ? extension3.defaultValue : extension3.fromStoredValue(stored2));
+					ProtoExtension extension3 = WatchEndpointExtension.extension;
+					Object stored2 = endpoint.getExtension(extension3);
+					WatchEndpoint watchEndpoint2 = (WatchEndpoint) (stored2 == null ? extension3.getDefaultValue() : extension3.fromStoredValue(stored2));
 					QualitySettings qualitySettings = watchEndpoint2.qualitySettings;
 					if (qualitySettings == null) {
 						qualitySettings = QualitySettings.DEFAULT_INSTANCE;
@@ -200,18 +199,16 @@ public final class YouTubeViewUtils {
 	 * without the browse extension returns false.
 	 */
 	public static final boolean isWhatToWatchPage(Command obj) {
-		ProtoExtension extension = ProtoMessage.checkIsLite(BrowseEndpointExtension.extension);
+		ProtoExtension extension = BrowseEndpointExtension.extension;
 
-		obj.verifyExtension(extension);
-		if (!obj.extensions.hasField(extension.descriptor)) {
+		if (!obj.hasExtension(extension)) {
 			return false;
 		}
-		ProtoExtension extension2 = ProtoMessage.checkIsLite(BrowseEndpointExtension.extension);
-		obj.verifyExtension(extension2);
-		Object stored = obj.extensions.getField(extension2.descriptor);
+		ProtoExtension extension2 = BrowseEndpointExtension.extension;
+		Object stored = obj.getExtension(extension2);
 		Object value;
 		if (stored == null) {
-			value = extension2.defaultValue;
+			value = extension2.getDefaultValue();
 		} else {
 			value = extension2.fromStoredValue(stored);
 		}
@@ -320,23 +317,23 @@ public final class YouTubeViewUtils {
 	 * is touched, so earlier built messages are not changed in place.
 	 */
 	public static MessageRenderer buildDialogRenderer(Resources resources, FormattedText buttonEndpoint) {
-		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+		ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 		commandBuilder.setExtension(DismissCommand.extension, DismissCommand.DEFAULT_INSTANCE);
 		Command dismissCommand = (Command) commandBuilder.build();
 
 		CharSequence text = resources.getText(2132018138);
-		ProtoBuilder createBuilder = ButtonWrapper.DEFAULT_INSTANCE.createBuilder();
-		ExtendableProtoBuilder buttonBuilder = (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-		ProtoBuilder colorBuilder = ThemeColor.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder createBuilder = ButtonWrapper.DEFAULT_INSTANCE.newBuilderForType();
+		ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder colorBuilder = ThemeColor.DEFAULT_INSTANCE.newBuilderForType();
 		ThemeAttribute attribute = ThemeAttribute.THEME_ATTRIBUTE_TEXT1;
 
-		colorBuilder.copyOnWrite();
-		ThemeColor color = (ThemeColor) colorBuilder.instance;
+		colorBuilder.copyOnWriteInstance();
+		ThemeColor color = (ThemeColor) colorBuilder.instance();
 		color.attribute = attribute.number;
 		color.bitField0 |= 2;
 
-		buttonBuilder.copyOnWrite();
-		ButtonRenderer dialogRenderer = (ButtonRenderer) buttonBuilder.instance;
+		buttonBuilder.copyOnWriteInstance();
+		ButtonRenderer dialogRenderer = (ButtonRenderer) buttonBuilder.instance();
 		ThemeColor builtColor = (ThemeColor) colorBuilder.build();
 		builtColor.getClass();
 		dialogRenderer.style = builtColor;
@@ -344,80 +341,80 @@ public final class YouTubeViewUtils {
 		// the field assigned, or readers see the default.
 		dialogRenderer.styleCase = 20;
 
-		ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+		ExtendableMessageBuilder iconBuilder = (ExtendableMessageBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
 		IconType iconType = IconType.CLOSE;
-		iconBuilder.copyOnWrite();
-		IconSpec icon = (IconSpec) iconBuilder.instance;
+		iconBuilder.copyOnWriteInstance();
+		IconSpec icon = (IconSpec) iconBuilder.instance();
 		icon.iconType = iconType.number;
 		icon.bitField0 |= 1;
-		buttonBuilder.copyOnWrite();
-		ButtonRenderer dialogRenderer2 = (ButtonRenderer) buttonBuilder.instance;
+		buttonBuilder.copyOnWriteInstance();
+		ButtonRenderer dialogRenderer2 = (ButtonRenderer) buttonBuilder.instance();
 		IconSpec xButtonRenderer = (IconSpec) iconBuilder.build();
 		xButtonRenderer.getClass();
 		dialogRenderer2.icon = xButtonRenderer;
 		dialogRenderer2.iconCase = 8;
 
-		buttonBuilder.copyOnWrite();
-		ButtonRenderer dialogRenderer3 = (ButtonRenderer) buttonBuilder.instance;
+		buttonBuilder.copyOnWriteInstance();
+		ButtonRenderer dialogRenderer3 = (ButtonRenderer) buttonBuilder.instance();
 		dismissCommand.getClass();
 		dialogRenderer3.command = dismissCommand;
 		dialogRenderer3.bitField0 |= 8192;
 
-		ProtoBuilder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
-		ProtoBuilder labelBuilder = AccessibilityLabel.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder labelBuilder = AccessibilityLabel.DEFAULT_INSTANCE.newBuilderForType();
 
 		String string4 = text.toString();
-		labelBuilder.copyOnWrite();
-		AccessibilityLabel label = (AccessibilityLabel) labelBuilder.instance;
+		labelBuilder.copyOnWriteInstance();
+		AccessibilityLabel label = (AccessibilityLabel) labelBuilder.instance();
 		string4.getClass();
 		label.bitField0 |= 2;
 		label.text = string4;
 
-		accessibilityBuilder.copyOnWrite();
-		AccessibilityData indeterminateTextRenderer = (AccessibilityData) accessibilityBuilder.instance;
+		accessibilityBuilder.copyOnWriteInstance();
+		AccessibilityData indeterminateTextRenderer = (AccessibilityData) accessibilityBuilder.instance();
 		AccessibilityLabel builtLabel = (AccessibilityLabel) labelBuilder.build();
 		builtLabel.getClass();
 		indeterminateTextRenderer.label = builtLabel;
 		indeterminateTextRenderer.bitField0 |= 1;
 
-		buttonBuilder.copyOnWrite();
-		ButtonRenderer dialogRenderer4 = (ButtonRenderer) buttonBuilder.instance;
+		buttonBuilder.copyOnWriteInstance();
+		ButtonRenderer dialogRenderer4 = (ButtonRenderer) buttonBuilder.instance();
 		AccessibilityData builtAccessibility = (AccessibilityData) accessibilityBuilder.build();
 		builtAccessibility.getClass();
 		dialogRenderer4.accessibility = builtAccessibility;
 		dialogRenderer4.bitField0 |= 262144;
 
-		createBuilder.copyOnWrite();
-		ButtonWrapper dialogContentRenderer = (ButtonWrapper) createBuilder.instance;
+		createBuilder.copyOnWriteInstance();
+		ButtonWrapper dialogContentRenderer = (ButtonWrapper) createBuilder.instance();
 		ButtonRenderer builtButton = (ButtonRenderer) buttonBuilder.build();
 		builtButton.getClass();
 		dialogContentRenderer.button = builtButton;
 		dialogContentRenderer.bitField0 |= 1;
 
 		ButtonWrapper buttonWrapper = (ButtonWrapper) createBuilder.build();
-		ProtoBuilder createBuilder2 = MessageRenderer.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder createBuilder2 = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
-		createBuilder2.copyOnWrite();
-		MessageRenderer buttonRenderer = (MessageRenderer) createBuilder2.instance;
+		createBuilder2.copyOnWriteInstance();
+		MessageRenderer buttonRenderer = (MessageRenderer) createBuilder2.instance();
 		buttonEndpoint.getClass();
 		buttonRenderer.text = buttonEndpoint;
 		buttonRenderer.bitField0 |= 1;
 
-		ProtoBuilder createBuilder3 = MessageStyle.DEFAULT_INSTANCE.createBuilder();
-		createBuilder3.copyOnWrite();
-		MessageStyle messageStyle = (MessageStyle) createBuilder3.instance;
+		MessageBuilder createBuilder3 = MessageStyle.DEFAULT_INSTANCE.newBuilderForType();
+		createBuilder3.copyOnWriteInstance();
+		MessageStyle messageStyle = (MessageStyle) createBuilder3.instance();
 		messageStyle.styleType = 4;
 		messageStyle.bitField0 |= 1;
 
-		createBuilder2.copyOnWrite();
-		MessageRenderer buttonRenderer2 = (MessageRenderer) createBuilder2.instance;
+		createBuilder2.copyOnWriteInstance();
+		MessageRenderer buttonRenderer2 = (MessageRenderer) createBuilder2.instance();
 		MessageStyle builtStyle = (MessageStyle) createBuilder3.build();
 		builtStyle.getClass();
 		buttonRenderer2.style = builtStyle;
 		buttonRenderer2.bitField0 |= 8;
 
-		createBuilder2.copyOnWrite();
-		MessageRenderer buttonRenderer3 = (MessageRenderer) createBuilder2.instance;
+		createBuilder2.copyOnWriteInstance();
+		MessageRenderer buttonRenderer3 = (MessageRenderer) createBuilder2.instance();
 		buttonWrapper.getClass();
 		buttonRenderer3.button = buttonWrapper;
 		buttonRenderer3.bitField0 |= 16;
@@ -686,11 +683,11 @@ public final class YouTubeViewUtils {
 	public static OptionalValue getPlayabilityStatusFrom(OfflinePlayability p) {
 		String reason = "";
 		if ((p.bitField0 & 1) != 0) {
-			ProtoBuilder builder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder builder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
 
 			String browseId = p.browseId;
-			builder.copyOnWrite();
-			BrowseEndpoint browseEndpoint = (BrowseEndpoint) builder.instance;
+			builder.copyOnWriteInstance();
+			BrowseEndpoint browseEndpoint = (BrowseEndpoint) builder.instance();
 			browseId.getClass();
 			browseEndpoint.bitField0 |= 1;
 			browseEndpoint.browseId = browseId;
@@ -698,30 +695,30 @@ public final class YouTubeViewUtils {
 				reason = (String) p.target;
 			}
 
-			builder.copyOnWrite();
-			BrowseEndpoint browseEndpoint2 = (BrowseEndpoint) builder.instance;
+			builder.copyOnWriteInstance();
+			BrowseEndpoint browseEndpoint2 = (BrowseEndpoint) builder.instance();
 			reason.getClass();
 			browseEndpoint2.bitField0 |= 4;
 			browseEndpoint2.params = reason;
 			BrowseEndpoint builtEndpoint = (BrowseEndpoint) builder.build();
-			ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+			ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 
 			builder2.setExtension(BrowseEndpointExtension.extension, builtEndpoint);
 			return OptionalValue.of((Command) builder2.build());
 		} else {
 			if (p.targetCase == 2) {
-				ProtoBuilder builder = UrlCommand.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder builder = UrlCommand.DEFAULT_INSTANCE.newBuilderForType();
 				if (p.targetCase == 2) {
 					reason = (String) p.target;
 				}
 
-				builder.copyOnWrite();
-				UrlCommand urlCommand = (UrlCommand) builder.instance;
+				builder.copyOnWriteInstance();
+				UrlCommand urlCommand = (UrlCommand) builder.instance();
 				reason.getClass();
 				urlCommand.bitField0 = 1 | urlCommand.bitField0;
 				urlCommand.url = reason;
 				UrlCommand builtUrlCommand = (UrlCommand) builder.build();
-				ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+				ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 
 				builder2.setExtension(UrlCommand.extension, builtUrlCommand);
 				return OptionalValue.of((Command) builder2.build());
@@ -768,9 +765,9 @@ public final class YouTubeViewUtils {
 
 				if (tabbed.tabs.size() > 0 && ((TabEntry) tabbed.tabs.get(0)).rendererCase == 58174010) {
 					TabEntry firstEntry = (TabEntry) tabbed.tabs.get(0);
-					ProtoBuilder builder = (firstEntry.rendererCase == 58174010 ? (TabRenderer) firstEntry.renderer : TabRenderer.DEFAULT_INSTANCE).toBuilder();
-					builder.copyOnWrite();
-					TabRenderer contentsInner3 = (TabRenderer) builder.instance;
+					MessageBuilder builder = (firstEntry.rendererCase == 58174010 ? (TabRenderer) firstEntry.renderer : TabRenderer.DEFAULT_INSTANCE).toBuilder();
+					builder.copyOnWriteInstance();
+					TabRenderer contentsInner3 = (TabRenderer) builder.instance();
 
 					displayTitle.getClass();
 					contentsInner3.bitField0 |= 1;
@@ -781,34 +778,34 @@ public final class YouTubeViewUtils {
 					// renderer, then tab entry, then tabbed contents, then browse contents, then
 					// response. Each child must be built before it is set on its parent's builder,
 					// or the parent would keep the old child.
-					ExtendableProtoBuilder bbuilder = (ExtendableProtoBuilder) contents.toBuilder();
-					ProtoMessage currentContents = contents.contents;
-					ProtoBuilder ccbuilder = (currentContents == null ? BrowseContents.DEFAULT_INSTANCE : currentContents).toBuilder();
-					ProtoBuilder sbuilder = tabbed.toBuilder();
-					ProtoBuilder entryBuilder = ((TabEntry) tabbed.tabs.get(0)).toBuilder();
+					ExtendableMessageBuilder bbuilder = (ExtendableMessageBuilder) contents.toBuilder();
+					GeneratedMessageLite currentContents = contents.contents;
+					MessageBuilder ccbuilder = (currentContents == null ? BrowseContents.DEFAULT_INSTANCE : currentContents).toBuilder();
+					MessageBuilder sbuilder = tabbed.toBuilder();
+					MessageBuilder entryBuilder = ((TabEntry) tabbed.tabs.get(0)).toBuilder();
 
-					entryBuilder.copyOnWrite();
-					TabEntry entry = (TabEntry) entryBuilder.instance;
+					entryBuilder.copyOnWriteInstance();
+					TabEntry entry = (TabEntry) entryBuilder.instance();
 					tabRendererResponse.getClass();
 					entry.renderer = tabRendererResponse;
 					entry.rendererCase = 58174010;
 
-					sbuilder.copyOnWrite();
-					TabbedContents tabbedInstance = (TabbedContents) sbuilder.instance;
+					sbuilder.copyOnWriteInstance();
+					TabbedContents tabbedInstance = (TabbedContents) sbuilder.instance();
 					TabEntry builtEntry = (TabEntry) entryBuilder.build();
 					builtEntry.getClass();
 					tabbedInstance.ensureTabsMutable();
 					tabbedInstance.tabs.set(0, builtEntry);
 
-					ccbuilder.copyOnWrite();
-					BrowseContents contentsInstance = (BrowseContents) ccbuilder.instance;
+					ccbuilder.copyOnWriteInstance();
+					BrowseContents contentsInstance = (BrowseContents) ccbuilder.instance();
 					TabbedContents builtTabbed = (TabbedContents) sbuilder.build();
 					builtTabbed.getClass();
 					contentsInstance.contents = builtTabbed;
 					contentsInstance.contentsCase = 58173949;
 
-					bbuilder.copyOnWrite();
-					BrowseResponse responseInstance = (BrowseResponse) bbuilder.instance;
+					bbuilder.copyOnWriteInstance();
+					BrowseResponse responseInstance = (BrowseResponse) bbuilder.instance();
 					BrowseContents builtContents = (BrowseContents) ccbuilder.build();
 					builtContents.getClass();
 					responseInstance.contents = builtContents;
@@ -836,7 +833,7 @@ public final class YouTubeViewUtils {
 		byte[] array = obj.bytes;
 		try {
 			ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			ExtendableProtoMessage maybeContainer = ((RendererEnvelope) ProtoMessage.parseFrom(
+			ExtendableMessage maybeContainer = ((RendererEnvelope) GeneratedMessageLite.parseFrom(
 					RendererEnvelope.DEFAULT_INSTANCE,
 					array,
 					generatedRegistry
@@ -844,11 +841,10 @@ public final class YouTubeViewUtils {
 
 			if (maybeContainer == null)
 				maybeContainer = RendererPayload.DEFAULT_INSTANCE;
-			ProtoExtension extension = ProtoMessage.checkIsLite(PayloadExtension.extension);
-			maybeContainer.verifyExtension(extension);
-			Object stored = maybeContainer.extensions.getField(extension.descriptor);
+			ProtoExtension extension = PayloadExtension.extension;
+			Object stored = maybeContainer.getExtension(extension);
 
-			ParsedRenderer renderer = ((PayloadExtension) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).renderer;
+			ParsedRenderer renderer = ((PayloadExtension) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).renderer;
 
 			return renderer == null ? ParsedRenderer.DEFAULT_INSTANCE : renderer;
 		} catch (InvalidProtoException exc) {
@@ -1101,17 +1097,15 @@ public final class YouTubeViewUtils {
 		ImmutableItemListBuilder itemsBuilder = new ImmutableItemListBuilder();
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			ExtendableProtoMessage renderer = (RendererWrapper) iterator.next();
+			ExtendableMessage renderer = (RendererWrapper) iterator.next();
 
-			ProtoExtension buttonCheck = ProtoMessage.checkIsLite(ButtonRendererExtension.extension);
-			renderer.verifyExtension(buttonCheck);
-			if (renderer.extensions.hasField(buttonCheck.descriptor)) {
-				ProtoExtension buttonExtension = ProtoMessage.checkIsLite(ButtonRendererExtension.extension);
-				renderer.verifyExtension(buttonExtension);
-				Object stored = renderer.extensions.getField(buttonExtension.descriptor);
+			ProtoExtension buttonCheck = ButtonRendererExtension.extension;
+			if (renderer.hasExtension(buttonCheck)) {
+				ProtoExtension buttonExtension = ButtonRendererExtension.extension;
+				Object stored = renderer.getExtension(buttonExtension);
 				Object value;
 				if (stored == null) {
-					value = buttonExtension.defaultValue;
+					value = buttonExtension.getDefaultValue();
 				} else {
 					value = buttonExtension.fromStoredValue(stored);
 				}
@@ -1122,30 +1116,27 @@ public final class YouTubeViewUtils {
 				continue;
 			}
 
-			ProtoExtension wrappedCheck = ProtoMessage.checkIsLite(WrappedButtonExtension.extension);
-			renderer.verifyExtension(wrappedCheck);
-			if (renderer.extensions.hasField(wrappedCheck.descriptor)) {
-				ProtoExtension wrappedExtension = ProtoMessage.checkIsLite(WrappedButtonExtension.extension);
-				renderer.verifyExtension(wrappedExtension);
-				Object stored = renderer.extensions.getField(wrappedExtension.descriptor);
+			ProtoExtension wrappedCheck = WrappedButtonExtension.extension;
+			if (renderer.hasExtension(wrappedCheck)) {
+				ProtoExtension wrappedExtension = WrappedButtonExtension.extension;
+				Object stored = renderer.getExtension(wrappedExtension);
 				Object value;
 				if (stored == null) {
-					value = wrappedExtension.defaultValue;
+					value = wrappedExtension.getDefaultValue();
 				} else {
 					value = wrappedExtension.fromStoredValue(stored);
 				}
 				value.getClass();
 				WrappedButtonRenderer wrapped = (WrappedButtonRenderer) value;
-				ExtendableProtoMessage inner = wrapped.button;
+				ExtendableMessage inner = wrapped.button;
 				if (inner == null) {
 					inner = RendererWrapper.DEFAULT_INSTANCE;
 				}
-				ProtoExtension innerExtension = ProtoMessage.checkIsLite(ButtonRendererExtension.extension);
-				inner.verifyExtension(innerExtension);
-				Object innerStored = inner.extensions.getField(innerExtension.descriptor);
+				ProtoExtension innerExtension = ButtonRendererExtension.extension;
+				Object innerStored = inner.getExtension(innerExtension);
 				Object innerValue;
 				if (innerStored == null) {
-					innerValue = innerExtension.defaultValue;
+					innerValue = innerExtension.getDefaultValue();
 				} else {
 					innerValue = innerExtension.fromStoredValue(innerStored);
 				}
@@ -1157,17 +1148,15 @@ public final class YouTubeViewUtils {
 			// Spacers are only recognised when a spacer item is supplied. Without one, a spacer
 			// renderer matches nothing later and is dropped.
 			if (spacerItem != null) {
-				ProtoExtension spacerCheck = ProtoMessage.checkIsLite(SpacerExtension.extension);
-				renderer.verifyExtension(spacerCheck);
-				if (renderer.extensions.hasField(spacerCheck.descriptor)) {
+				ProtoExtension spacerCheck = SpacerExtension.extension;
+				if (renderer.hasExtension(spacerCheck)) {
 					itemsBuilder.add(spacerItem);
 					continue;
 				}
 			}
 
-			ProtoExtension chipCheck = ProtoMessage.checkIsLite(ChipExtension.extension);
-			renderer.verifyExtension(chipCheck);
-			if (renderer.extensions.hasField(chipCheck.descriptor)) {
+			ProtoExtension chipCheck = ChipExtension.extension;
+			if (renderer.hasExtension(chipCheck)) {
 				ProtoExtension chipExtension = ChipExtension.extension;
 				chipExtension.getClass();
 				ChipRenderer chipRenderer = (ChipRenderer) ProtoExtensions.getExtension(renderer, chipExtension);
@@ -1180,15 +1169,13 @@ public final class YouTubeViewUtils {
 				continue;
 			}
 
-			ProtoExtension toggleCheck = ProtoMessage.checkIsLite(ToggleButtonExtension.extension);
-			renderer.verifyExtension(toggleCheck);
-			if (renderer.extensions.hasField(toggleCheck.descriptor)) {
-				ProtoExtension toggleExtension = ProtoMessage.checkIsLite(ToggleButtonExtension.extension);
-				renderer.verifyExtension(toggleExtension);
-				Object stored = renderer.extensions.getField(toggleExtension.descriptor);
+			ProtoExtension toggleCheck = ToggleButtonExtension.extension;
+			if (renderer.hasExtension(toggleCheck)) {
+				ProtoExtension toggleExtension = ToggleButtonExtension.extension;
+				Object stored = renderer.getExtension(toggleExtension);
 				Object value;
 				if (stored == null) {
-					value = toggleExtension.defaultValue;
+					value = toggleExtension.getDefaultValue();
 				} else {
 					value = toggleExtension.fromStoredValue(stored);
 				}

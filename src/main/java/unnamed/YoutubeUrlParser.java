@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Locale;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves youtube.com /watch links and youtu.be links into a ResolveResult that wraps a watch
@@ -120,23 +121,23 @@ public final class YoutubeUrlParser {
         // Only the unsupported marker suppresses the result. A dropped list still yields an
         // endpoint.
         if (!ObjectUtils.equal(playlist, "&UNSUPPORTEDPLAYLIST&")) {
-            MessageBuilder builder = WatchEndpoint.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            WatchEndpoint watchEndpoint = (WatchEndpoint) builder.instance;
+            MessageBuilder builder = WatchEndpoint.defaultInstance.newBuilderForType();
+            builder.copyOnWriteInstance();
+            WatchEndpoint watchEndpoint = (WatchEndpoint) builder.instance();
             // Each field set on the endpoint also sets its presence bit in sequenceNumber: 1 for
             // the id, 256 for start, 2 for the list and 4 for the index.
             watchEndpoint.sequenceNumber |= 1;
             watchEndpoint.title = videoIdPrefix;
             // A start of 0, whether absent or malformed, leaves the field unset.
             if (start > 0) {
-                builder.copyOnWrite();
-                WatchEndpoint watchEndpoint2 = (WatchEndpoint) builder.instance;
+                builder.copyOnWriteInstance();
+                WatchEndpoint watchEndpoint2 = (WatchEndpoint) builder.instance();
                 watchEndpoint2.sequenceNumber |= 256;
                 watchEndpoint2.scaleX = start;
             }
             if (playlist != null) {
-                builder.copyOnWrite();
-                WatchEndpoint watchEndpoint3 = (WatchEndpoint) builder.instance;
+                builder.copyOnWriteInstance();
+                WatchEndpoint watchEndpoint3 = (WatchEndpoint) builder.instance();
                 watchEndpoint3.sequenceNumber |= 2;
                 watchEndpoint3.subtitle = playlist;
                 // The index is read only when a list survived. It is 1-based in the URL and stored
@@ -150,21 +151,21 @@ public final class YoutubeUrlParser {
                         }
                         if (parseNumber != null) {
                             int indexValue = parseNumber.intValue() - 1;
-                            builder.copyOnWrite();
-                            WatchEndpoint watchEndpoint4 = (WatchEndpoint) builder.instance;
+                            builder.copyOnWriteInstance();
+                            WatchEndpoint watchEndpoint4 = (WatchEndpoint) builder.instance();
                             watchEndpoint4.sequenceNumber |= 4;
                             watchEndpoint4.flags = indexValue;
                         }
                     }
                 }
             }
-            CodecConfigBuilder builder2 = (CodecConfigBuilder) Command.defaultInstance.createBuilder();
+            MessageBuilder builder2 = (MessageBuilder) Command.defaultInstance.newBuilderForType();
             builder2.setExtension(WatchEndpointExtensions.extension, builder.build());
-            ProtoMessage message = builder2.build();
+            GeneratedMessageLite message = builder2.build();
             Command command = (Command) message;
-            MessageBuilder createBuilder = ResolveResult.defaultInstance.createBuilder();
-            createBuilder.copyOnWrite();
-            ResolveResult resolveResult = (ResolveResult) createBuilder.instance;
+            MessageBuilder createBuilder = ResolveResult.defaultInstance.newBuilderForType();
+            createBuilder.copyOnWriteInstance();
+            ResolveResult resolveResult = (ResolveResult) createBuilder.instance();
             resolveResult.command = command;
             // Bit 2 marks the command as present.
             resolveResult.bits |= 2;

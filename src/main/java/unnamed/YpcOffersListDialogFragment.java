@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Dialog that loads offers for the navigation endpoint in its arguments or saved state and lists
@@ -91,20 +94,18 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
         offersRecyclerView.setVisibility(View.INVISIBLE);
         offersRecyclerView.setClickable(false);
 
-        bbxp currentNavigationEndpoint = navigationEndpoint;
+        ExtendableMessage currentNavigationEndpoint = navigationEndpoint;
         if (currentNavigationEndpoint != null) {
-            bbxs requestExtension = bbxu.checkIsLite(OffersRequestExtension.EXTENSION);
-            currentNavigationEndpoint.d(requestExtension);
-            if (currentNavigationEndpoint.l.n(requestExtension.d)) {
+            GeneratedExtension requestExtension = OffersRequestExtension.EXTENSION;
+            if (currentNavigationEndpoint.hasExtension(requestExtension)) {
                 OffersRequest offersRequest = offersRequestBuilder.create(accountManager.getDefaultChallenge());
                 OffersRequestBuilder request = offersRequest.builder();
-                bbxp endpoint = this.navigationEndpoint;
-                bbxs endpointExtension = bbxu.checkIsLite(OffersRequestExtension.EXTENSION);
-                endpoint.d(endpointExtension);
-                Object value = endpoint.l.k(endpointExtension.d);
-                // When the endpoint holds no value for the extension, endpointExtension.b is used
+                ExtendableMessage endpoint = this.navigationEndpoint;
+                GeneratedExtension endpointExtension = OffersRequestExtension.EXTENSION;
+                Object value = endpoint.getExtension(endpointExtension);
+                // When the endpoint holds no value for the extension, endpointExtension.getDefaultValue() is used
                 // instead.
-                request.setRequest((OffersRequestExtension) (value == null ? endpointExtension.b : endpointExtension.d(value)));
+                request.setRequest((OffersRequestExtension) (value == null ? endpointExtension.getDefaultValue() : value));
                 request.setMinSize(MinSizeUtil.compute(this.navigationEndpoint));
                 // A null or empty coupon leaves the coupon field unset on the request.
                 if (!TextUtils.isEmpty(coupon)) {
@@ -177,7 +178,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
         ListenerHolder source = listenerBinding.source;
         ResultListener listener = listenerBinding.listener;
         ((Set) source.value).remove(listener);
-        Iterator iterator = azoo.o((Collection) dismissListeners.value).k_3();
+        Iterator iterator = ImmutableSet.copyOf((Collection) dismissListeners.value).k_3();
         while (iterator.hasNext()) {
             ((DialogInterface.OnDismissListener) iterator.next()).onDismiss(dialog);
         }
@@ -221,21 +222,18 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
             return;
         }
 
-        bbxp endpoint = this.navigationEndpoint;
-        bbxs requestExtension = bbxu.checkIsLite(OffersRequestExtension.EXTENSION);
-        endpoint.d(requestExtension);
-        if (endpoint.l.n(requestExtension.d)) {
+        ExtendableMessage endpoint = this.navigationEndpoint;
+        GeneratedExtension requestExtension = OffersRequestExtension.EXTENSION;
+        if (endpoint.hasExtension(requestExtension)) {
             this.loadOffers(null);
         } else {
-            bbxp panelEndpoint = this.navigationEndpoint;
-            bbxs panelExtension = bbxu.checkIsLite(PanelExtension.EXTENSION);
-            panelEndpoint.d(panelExtension);
-            if (panelEndpoint.l.n(panelExtension.d)) {
-                bbxp contentEndpoint = this.navigationEndpoint;
-                bbxs contentExtension = bbxu.checkIsLite(PanelExtension.EXTENSION);
-                contentEndpoint.d(contentExtension);
-                Object value = contentEndpoint.l.k(contentExtension.d);
-                PanelExtension panelValue = (PanelExtension) (value == null ? contentExtension.b : contentExtension.d(value));
+            ExtendableMessage panelEndpoint = this.navigationEndpoint;
+            GeneratedExtension panelExtension = PanelExtension.EXTENSION;
+            if (panelEndpoint.hasExtension(panelExtension)) {
+                ExtendableMessage contentEndpoint = this.navigationEndpoint;
+                GeneratedExtension contentExtension = PanelExtension.EXTENSION;
+                Object value = contentEndpoint.getExtension(contentExtension);
+                PanelExtension panelValue = (PanelExtension) (value == null ? contentExtension.getDefaultValue() : value);
                 PanelContent content = panelValue.content;
                 // Null content counts as DEFAULT_INSTANCE. Only the same content case checked
                 // below is shown.
@@ -455,10 +453,10 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
 
                     ResponseItem item = response.item;
                     ComponentSpec confirmationDialog;
-                    if ((item == null ? ResponseItem.DEFAULT_INSTANCE : item).payloadCase == 64099105) {
+                    if ((item == null ? ResponseItem.defaultInstance : item).payloadCase == 64099105) {
                         ResponseItem dialogItem = response.item;
                         if (dialogItem == null) {
-                            dialogItem = ResponseItem.DEFAULT_INSTANCE;
+                            dialogItem = ResponseItem.defaultInstance;
                         }
                         if (dialogItem.payloadCase == 64099105) {
                             confirmationDialog = (ComponentSpec) dialogItem.payload;

@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class ZoomController extends ControllerBase implements ExtensionProvider, StreamListener, SurfaceListener, SizeChangeListener, LayoutAware, PanelCallback, LayoutObserver, PlayerListener, PlaybackStateListener3 {
    public ZoomCallback zoomCallback;
@@ -286,7 +287,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       // Stored after use, so the next event's pan delta is measured from this event's focus.
       this.focusX = focusX;
       this.focusY = focusY;
-      aznl offset = this.computeOffsetForRect(rectF);
+      ImmutableList offset = this.computeOffsetForRect(rectF);
       rectF.offset((Float)offset.get(0), (Float)offset.get(1));
       // roundOut writes the result back into windowBounds, growing outward to whole pixels, so
       // rounding never leaves the rect smaller than the container.
@@ -392,28 +393,28 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
    }
 
    private final void logZoomEvent(float startScale, float endScale, int fromState, int toState) {
-      MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.createBuilder();
-      detailsBuilder.copyOnWrite();
-      ZoomDetails details = (ZoomDetails)detailsBuilder.instance;
+      MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.newBuilderForType();
+      detailsBuilder.copyOnWriteInstance();
+      ZoomDetails details = (ZoomDetails)detailsBuilder.instance();
       details.bitField |= 4;
       details.startScale = startScale;
-      detailsBuilder.copyOnWrite();
-      details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      details = (ZoomDetails)detailsBuilder.instance();
       details.bitField |= 8;
       details.endScale = endScale;
-      detailsBuilder.copyOnWrite();
-      details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      details = (ZoomDetails)detailsBuilder.instance();
       // States are stored as toIndex − 1. The bitField bits mark which fields are present.
       details.fromState = OverlayState.toIndex(fromState) - 1;
       details.bitField |= 1;
-      detailsBuilder.copyOnWrite();
-      details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      details = (ZoomDetails)detailsBuilder.instance();
       details.toState = OverlayState.toIndex(toState) - 1;
       details.bitField |= 2;
-      MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.newBuilderForType();
       this.fillLayoutProto(detailsBuilder);
-      eventBuilder.copyOnWrite();
-      ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance;
+      eventBuilder.copyOnWriteInstance();
+      ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance();
       ZoomDetails builtDetails = (ZoomDetails)detailsBuilder.build();
       builtDetails.getClass();
       event.details = builtDetails;
@@ -611,11 +612,11 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
                   currentViews.setIcon(currentViews.hint, 2130837583, currentViews.hintTint);
                   EventLogger logger = this.logger;
                   EventKey eventKey = new EventKey(EventIds.create(42164));
-                  MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.createBuilder();
-                  MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                  MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.newBuilderForType();
                   this.fillLayoutProto(detailsBuilder);
-                  eventBuilder.copyOnWrite();
-                  ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance;
+                  eventBuilder.copyOnWriteInstance();
+                  ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance();
                   ZoomDetails builtDetails = (ZoomDetails)detailsBuilder.build();
                   builtDetails.getClass();
                   event.details = builtDetails;
@@ -695,25 +696,25 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       int visibleTop = Math.round((visible.top - bounds.top) * ratio);
       int visibleWidth = Math.round(visible.width() * ratio);
       int visibleHeight = Math.round(visible.height() * ratio);
-      MessageBuilder boundsBuilder = ZoomBounds.DEFAULT_INSTANCE.createBuilder();
-      boundsBuilder.copyOnWrite();
-      ZoomBounds zoomBounds = (ZoomBounds)boundsBuilder.instance;
+      MessageBuilder boundsBuilder = ZoomBounds.DEFAULT_INSTANCE.newBuilderForType();
+      boundsBuilder.copyOnWriteInstance();
+      ZoomBounds zoomBounds = (ZoomBounds)boundsBuilder.instance();
       zoomBounds.bitField |= 1;
       zoomBounds.left = visibleLeft;
-      boundsBuilder.copyOnWrite();
-      zoomBounds = (ZoomBounds)boundsBuilder.instance;
+      boundsBuilder.copyOnWriteInstance();
+      zoomBounds = (ZoomBounds)boundsBuilder.instance();
       zoomBounds.bitField |= 2;
       zoomBounds.top = visibleTop;
-      boundsBuilder.copyOnWrite();
-      zoomBounds = (ZoomBounds)boundsBuilder.instance;
+      boundsBuilder.copyOnWriteInstance();
+      zoomBounds = (ZoomBounds)boundsBuilder.instance();
       zoomBounds.bitField |= 4;
       zoomBounds.width = visibleWidth;
-      boundsBuilder.copyOnWrite();
-      zoomBounds = (ZoomBounds)boundsBuilder.instance;
+      boundsBuilder.copyOnWriteInstance();
+      zoomBounds = (ZoomBounds)boundsBuilder.instance();
       zoomBounds.bitField |= 8;
       zoomBounds.height = visibleHeight;
-      detailsBuilder.copyOnWrite();
-      ZoomDetails details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      ZoomDetails details = (ZoomDetails)detailsBuilder.instance();
       ZoomBounds builtBounds = (ZoomBounds)boundsBuilder.build();
       builtBounds.getClass();
       details.bounds = builtBounds;
@@ -757,38 +758,38 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
          }
       }
 
-      detailsBuilder.copyOnWrite();
-      details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      details = (ZoomDetails)detailsBuilder.instance();
       details.layoutState = playerLayoutState.number;
       details.bitField |= 0x10;
       // readables.isReady is reported as landscape and anything else as portrait.
       DeviceOrientation orientation = readables.isReady ? DeviceOrientation.DEVICE_ORIENTATION_LANDSCAPE : DeviceOrientation.DEVICE_ORIENTATION_PORTRAIT;
-      detailsBuilder.copyOnWrite();
-      details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      details = (ZoomDetails)detailsBuilder.instance();
       details.orientation = orientation.number;
       details.bitField |= 0x20;
-      MessageBuilder windowBuilder = ZoomWindow.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder windowBuilder = ZoomWindow.DEFAULT_INSTANCE.newBuilderForType();
       int height = this.viewHeight;
-      windowBuilder.copyOnWrite();
-      ZoomWindow window = (ZoomWindow)windowBuilder.instance;
+      windowBuilder.copyOnWriteInstance();
+      ZoomWindow window = (ZoomWindow)windowBuilder.instance();
       window.bitField |= 4;
       window.height = height;
       int viewWidth = this.viewWidth;
-      windowBuilder.copyOnWrite();
-      window = (ZoomWindow)windowBuilder.instance;
+      windowBuilder.copyOnWriteInstance();
+      window = (ZoomWindow)windowBuilder.instance();
       window.bitField |= 2;
       window.width = viewWidth;
       String playerId = this.sessionId;
       // playerId is left unset when sessionId is null.
       if (playerId != null) {
-         windowBuilder.copyOnWrite();
-         window = (ZoomWindow)windowBuilder.instance;
+         windowBuilder.copyOnWriteInstance();
+         window = (ZoomWindow)windowBuilder.instance();
          window.bitField |= 1;
          window.playerId = playerId;
       }
 
-      detailsBuilder.copyOnWrite();
-      details = (ZoomDetails)detailsBuilder.instance;
+      detailsBuilder.copyOnWriteInstance();
+      details = (ZoomDetails)detailsBuilder.instance();
       ZoomWindow builtWindow = (ZoomWindow)windowBuilder.build();
       builtWindow.getClass();
       details.windowInfo = builtWindow;
@@ -1094,10 +1095,10 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
    }
 
    @Override
-   public final bvfc[] getExtensions(PlayerContext player) {
+   public final io.reactivex.disposables.Disposable[] getExtensions(PlayerContext player) {
       // The size must match the nine subscriptions. onAttach hands the whole array to disposables
       // so clear releases all of them.
-      bvfc[] subscriptions = new bvfc[9];
+      io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[9];
       Observable3 stateStream = player.getPlaybackInfo().observeState();
       StateUpdateConsumer stateConsumer = new StateUpdateConsumer(this, 0);
       subscriptions[0] = stateStream.subscribeWithHandler(new LoggingHandler(stateConsumer, "DVZC", 1), new ErrorTransformer(12));
@@ -1119,7 +1120,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
    }
 
    // Offset that keeps rectF covering the container, or centred where it is smaller.
-   public final aznl computeOffsetForRect(RectF rectF) {
+   public final ImmutableList computeOffsetForRect(RectF rectF) {
       float width = rectF.right - rectF.left;
       float height = rectF.bottom - rectF.top;
       double widthValue = width;
@@ -1165,7 +1166,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
          offsetY = bounds.bottom - (bounds.height() - height) / 2.0F - rectF.bottom;
       }
 
-      return aznl.r(offsetX, offsetY);
+      return ImmutableList.of(offsetX, offsetY);
    }
 
    public final void computeBoundsFor(WindowState windowState, boolean isInline, Rect rect, Rect outRect) {
@@ -1293,21 +1294,21 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       if (mode != 7 && this.secondaryFullscreenState.canExpand()) {
          EventLogger logger = this.logger;
          EventKey eventKey = new EventKey(EventIds.create(267893));
-         MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.createBuilder();
-         MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.newBuilderForType();
          int fromIndex = OverlayState.toIndex(mode);
-         detailsBuilder.copyOnWrite();
-         ZoomDetails details = (ZoomDetails)detailsBuilder.instance;
+         detailsBuilder.copyOnWriteInstance();
+         ZoomDetails details = (ZoomDetails)detailsBuilder.instance();
          details.fromState = fromIndex - 1;
          details.bitField |= 1;
          int toIndex = OverlayState.toIndex(7);
-         detailsBuilder.copyOnWrite();
-         details = (ZoomDetails)detailsBuilder.instance;
+         detailsBuilder.copyOnWriteInstance();
+         details = (ZoomDetails)detailsBuilder.instance();
          details.toState = toIndex - 1;
          details.bitField |= 2;
          this.fillLayoutProto(detailsBuilder);
-         eventBuilder.copyOnWrite();
-         ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance;
+         eventBuilder.copyOnWriteInstance();
+         ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance();
          ZoomDetails builtDetails = (ZoomDetails)detailsBuilder.build();
          builtDetails.getClass();
          event.details = builtDetails;
@@ -1317,19 +1318,19 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       } else if (mode != 0) {
          EventLogger logger = this.logger;
          EventKey eventKey = new EventKey(EventIds.create(267894));
-         MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.createBuilder();
-         MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.createBuilder();
-         detailsBuilder.copyOnWrite();
-         ZoomDetails details = (ZoomDetails)detailsBuilder.instance;
+         MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+         MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.newBuilderForType();
+         detailsBuilder.copyOnWriteInstance();
+         ZoomDetails details = (ZoomDetails)detailsBuilder.instance();
          details.fromState = OverlayState.toIndex(mode) - 1;
          details.bitField |= 1;
-         detailsBuilder.copyOnWrite();
-         details = (ZoomDetails)detailsBuilder.instance;
+         detailsBuilder.copyOnWriteInstance();
+         details = (ZoomDetails)detailsBuilder.instance();
          details.toState = OverlayState.toIndex(0) - 1;
          details.bitField |= 2;
          this.fillLayoutProto(detailsBuilder);
-         eventBuilder.copyOnWrite();
-         ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance;
+         eventBuilder.copyOnWriteInstance();
+         ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance();
          ZoomDetails builtDetails = (ZoomDetails)detailsBuilder.build();
          builtDetails.getClass();
          event.details = builtDetails;
@@ -1808,11 +1809,11 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
 
                   EventLogger logger = this.logger;
                   EventKey eventKey = new EventKey(EventIds.create(42165));
-                  MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.createBuilder();
-                  MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder eventBuilder = ZoomLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                  MessageBuilder detailsBuilder = ZoomDetails.DEFAULT_INSTANCE.newBuilderForType();
                   this.fillLayoutProto(detailsBuilder);
-                  eventBuilder.copyOnWrite();
-                  ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance;
+                  eventBuilder.copyOnWriteInstance();
+                  ZoomLogEvent event = (ZoomLogEvent)eventBuilder.instance();
                   ZoomDetails builtDetails = (ZoomDetails)detailsBuilder.build();
                   builtDetails.getClass();
                   event.details = builtDetails;

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Element that shows a zoomable image. computeSize picks a URL and any cached bitmap, bindView
@@ -123,29 +124,29 @@ public final class ZoomImageElement extends SpecElement {
     Duration delay = ZoomImageUtil.DELAY;
     SizedUrlList urls = SizedUrlList.DEFAULT;
     if (thumbnailSet != null) {
-      SizedUrlListBuilder listBuilder = (SizedUrlListBuilder) SizedUrlList.DEFAULT.createBuilder();
+      MessageBuilder listBuilder = (MessageBuilder) SizedUrlList.DEFAULT.newBuilderForType();
       int size1 = thumbnailSet.thumbnails.size();
       for (int i = 0; i < size1; i++) {
         Thumbnail thumbnail = (Thumbnail) thumbnailSet.thumbnails.get(i);
         // Source case 1 holds a URL string; every other source case is skipped here.
         if (thumbnail.sourceCase == 1) {
-          MessageBuilder urlBuilder = SizedUrl.DEFAULT.createBuilder();
+          MessageBuilder urlBuilder = SizedUrl.DEFAULT.newBuilderForType();
           String url = thumbnail.sourceCase == 1 ? (String) thumbnail.source : "";
-          urlBuilder.copyOnWrite();
-          SizedUrl instance = (SizedUrl) urlBuilder.instance;
+          urlBuilder.copyOnWriteInstance();
+          SizedUrl instance = (SizedUrl) urlBuilder.instance();
           // getClass() throws NullPointerException on a null url before it is stored.
           url.getClass();
           // Presence bits 1, 2 and 4 mark url, width and height as set.
           instance.presenceBits |= 1;
           instance.url = url;
           int thumbWidth = thumbnail.width;
-          urlBuilder.copyOnWrite();
-          SizedUrl instance1 = (SizedUrl) urlBuilder.instance;
+          urlBuilder.copyOnWriteInstance();
+          SizedUrl instance1 = (SizedUrl) urlBuilder.instance();
           instance1.presenceBits |= 2;
           instance1.width = thumbWidth;
           int thumbHeight = thumbnail.height;
-          urlBuilder.copyOnWrite();
-          SizedUrl instance2 = (SizedUrl) urlBuilder.instance;
+          urlBuilder.copyOnWriteInstance();
+          SizedUrl instance2 = (SizedUrl) urlBuilder.instance();
           instance2.presenceBits |= 4;
           instance2.height = thumbHeight;
           listBuilder.addUrl(urlBuilder);
@@ -401,7 +402,7 @@ public final class ZoomImageElement extends SpecElement {
           // bit 0x1000 is set.
           if ((zoomProto.presenceBits & 0x1000) != 0) {
             CommandOuterClass$Command loadCommand = zoomProto.loadCommand == null ? CommandOuterClass$Command.getDefaultInstance() : zoomProto.loadCommand;
-            CommandBuilder builder = CommandBuilders.newBuilder();
+            MessageBuilder builder = CommandBuilders.newBuilder();
             builder.setLoggingContext(requestContext);
             commandRunner.dispatch(loadCommand, builder.build()).start();
           }
@@ -668,7 +669,7 @@ public final class ZoomImageElement extends SpecElement {
     if (imageOptions != null ? !imageOptions.equals(other.imageOptions) : other.imageOptions != null) return false;
     ComponentRegistry mediaAdapter = this.mediaAdapter;
     if (mediaAdapter != null ? !mediaAdapter.equals(other.mediaAdapter) : other.mediaAdapter != null) return false;
-    LiteMessage zoomSpec = this.zoomSpec;
+    GeneratedMessageLite zoomSpec = this.zoomSpec;
     if (zoomSpec != null ? !zoomSpec.equals(other.zoomSpec) : other.zoomSpec != null) return false;
     ImageLoader zoomRenderer = this.zoomRenderer;
     if (zoomRenderer != null ? !zoomRenderer.equals(other.zoomRenderer) : other.zoomRenderer != null) return false;
@@ -683,7 +684,7 @@ public final class ZoomImageElement extends SpecElement {
     Executor mainExecutor = this.mainExecutor;
     if (mainExecutor != null ? !mainExecutor.equals(other.mainExecutor) : other.mainExecutor != null) return false;
     if (this.skipLoad != other.skipLoad) return false;
-    LiteMessage zoomProto = this.zoomProto;
+    GeneratedMessageLite zoomProto = this.zoomProto;
     if (zoomProto != null ? !zoomProto.equals(other.zoomProto) : other.zoomProto != null) return false;
     return true;
   }

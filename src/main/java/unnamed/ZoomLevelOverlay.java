@@ -207,16 +207,16 @@ public final class ZoomLevelOverlay implements View.OnLayoutChangeListener {
         this.titleText.setImportantForAccessibility(1);
         if (experiments.isEnabled()) {
             SnackbarManager snackbarManager = ((TextViewBinderFactory) this.sessionProvider.get()).bind(this.zoomText);
-            CodecConfigBuilder builder = (CodecConfigBuilder) OverlayStyle.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite must run before each direct write to builder.instance. The bitField bit
+            MessageBuilder builder = (MessageBuilder) OverlayStyle.DEFAULT_INSTANCE.newBuilderForType();
+            // copyOnWrite must run before each direct write to builder.instance(). The bitField bit
             // marks sizeType as set, and styleCase_ selects which style field is populated.
-            builder.copyOnWrite();
-            OverlayStyle overlayStyle = (OverlayStyle) builder.instance;
+            builder.copyOnWriteInstance();
+            OverlayStyle overlayStyle = (OverlayStyle) builder.instance();
             overlayStyle.sizeType = 2;
             overlayStyle.bitField |= 1;
             OverlayStyleType overlayStyleType = OverlayStyleType.STYLE_MONO_TONAL_OVERLAY;
-            builder.copyOnWrite();
-            OverlayStyle overlayStyle2 = (OverlayStyle) builder.instance;
+            builder.copyOnWriteInstance();
+            OverlayStyle overlayStyle2 = (OverlayStyle) builder.instance();
             overlayStyle2.style = overlayStyleType.number;
             overlayStyle2.styleCase_ = 1;
             snackbarManager.setStyle((OverlayStyle) builder.build(), null, null, true);

@@ -48,9 +48,9 @@ public final class ZoomStateTracker {
         // When the logger is enabled the state goes out as an experiment event. Otherwise it is
         // wrapped in a client error report of kind 528.
         if (logger.enabled) {
-            ZoomStateBuilder stateBuilder = ZoomState.DEFAULT_INSTANCE.createBuilder();
-            stateBuilder.copyOnWrite();
-            ZoomState zoomState = (ZoomState) stateBuilder.instance;
+            MessageBuilder stateBuilder = ZoomState.DEFAULT_INSTANCE.newBuilderForType();
+            stateBuilder.copyOnWriteInstance();
+            ZoomState zoomState = (ZoomState) stateBuilder.instance();
             zoomState.zoomState = zoomStateEnum;
             zoomState.bitField |= 1;
             ExperimentEvent experimentEvent = logger.createEvent(stateBuilder, EventType.WATCH_ZOOM_STATE_CHANGE);
@@ -59,15 +59,15 @@ public final class ZoomStateTracker {
             eventQueue.enqueue(experimentEvent);
             return;
         }
-        ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-        ZoomStateBuilder zoomStateBuilder = ZoomState.DEFAULT_INSTANCE.createBuilder();
-        zoomStateBuilder.copyOnWrite();
-        ZoomState zoomState2 = (ZoomState) zoomStateBuilder.instance;
+        MessageBuilder clientEventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder zoomStateBuilder = ZoomState.DEFAULT_INSTANCE.newBuilderForType();
+        zoomStateBuilder.copyOnWriteInstance();
+        ZoomState zoomState2 = (ZoomState) zoomStateBuilder.instance();
         zoomState2.zoomState = zoomStateEnum;
         zoomState2.bitField |= 1;
         ZoomState message = (ZoomState) zoomStateBuilder.build();
-        clientEventBuilder.copyOnWrite();
-        ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance;
+        clientEventBuilder.copyOnWriteInstance();
+        ClientErrorReport clientErrorReport = (ClientErrorReport) clientEventBuilder.instance();
         message.getClass();
         clientErrorReport.payload = message;
         clientErrorReport.kind = 528;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * k is always false. l is unset until assigned after construction.

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Function;
 
 /**
  * Sets the editor's mode and returns the same editor.
  */
-public final class pvc implements azhe {
+public final class pvc implements Function {
     public final int mode;
 
     public pvc(int mode) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * $cid selects the behaviour. Each case casts target and input to its own types, so a mismatched
  * pairing throws ClassCastException.
  */
-public final class pvd implements bvgd {
+public final class pvd implements Function {
     private final int $cid;
     public final Object target;
 
@@ -64,19 +67,19 @@ public final class pvd implements bvgd {
                         String id = (String) value;
                         optional = Optional.ofNullable(((ItemSource) source).observeItem(id));
                     }
-                    result = (bvej) optional.orElse(bvef.I());
+                    result = (bvej) optional.orElse(Observable.I());
                     break;
                 }
             case 6:
                 // true gives bvdu.Y(). false gives the target itself.
-                result = ((Boolean) o).booleanValue() ? bvdu.Y() : this.target;
+                result = ((Boolean) o).booleanValue() ? Flowable.Y() : this.target;
                 break;
             case 7:
                 result = a.q((bwqm) this.target, o);
                 break;
             case 8:
                 {
-                    bvef observable = (bvef) o;
+                    Observable observable = (Observable) o;
                     Boolean initial = Boolean.FALSE;
                     // FALSE is passed both as the seed to ae and to aj.
                     result = observable.ae(initial, new jod(this.target, 11)).aj(initial).y().aq(new qep(0));
@@ -85,7 +88,7 @@ public final class pvd implements bvgd {
             case 9:
                 {
                     ClientContext clientContext = (ClientContext) o;
-                    RequestBuilder request = ((RequestFactory) this.target).newRequest();
+                    MessageBuilder request = ((RequestFactory) this.target).newRequest();
                     ClientContextBuilder contextBuilder = clientContext.edit();
                     // Cases 9 and 11 are identical. The edited and reset context is placed on a
                     // new request.
@@ -95,7 +98,7 @@ public final class pvd implements bvgd {
                 }
             case 10:
                 {
-                    PlaybackVideo video = (PlaybackVideo) ((azhq) o).g();
+                    PlaybackVideo video = (PlaybackVideo) ((com.google.common.base.Optional) o).g();
                     String selectedVideoId = ((VideoSelectionController) this.target).selectedVideoId;
                     // false when nothing is selected, the video is absent, or it has no player
                     // response.
@@ -110,7 +113,7 @@ public final class pvd implements bvgd {
             case 11:
                 {
                     ClientContext clientContext = (ClientContext) o;
-                    RequestBuilder request = ((RequestFactory) this.target).newRequest();
+                    MessageBuilder request = ((RequestFactory) this.target).newRequest();
                     ClientContextBuilder contextBuilder = clientContext.edit();
                     contextBuilder.reset();
                     request.setContext(contextBuilder);

@@ -17,9 +17,10 @@ public final class CommonApis {
 	private CommonApis() {
 	}
 
-	/** Keeps the application context for later lookups. */
+	/** Keeps the application context for later lookups (also where Chromium base reads it). */
 	public static void s(Context applicationContext) {
 		a_2 = applicationContext;
+		org.chromium.base.JniAndroid.a_2 = applicationContext;
 	}
 
 	/** A list sized for the given number of entries (a component's set of providers). */

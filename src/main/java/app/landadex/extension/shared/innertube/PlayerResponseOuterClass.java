@@ -280,7 +280,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.PlayerResponse prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -802,7 +802,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.VideoDetails prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -1365,7 +1365,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.StreamingData prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -1849,7 +1849,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.Range prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -2301,7 +2301,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.AudioTrack prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -3397,7 +3397,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.Format prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -4259,7 +4259,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.Captions prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -4604,7 +4604,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.PlayerCaptionsTracklistRenderer prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -5112,7 +5112,7 @@ public final class PlayerResponseOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.shared.innertube.PlayerResponseOuterClass.CaptionTrack prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);

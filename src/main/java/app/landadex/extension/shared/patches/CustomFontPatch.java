@@ -14,4 +14,20 @@ public final class CustomFontPatch {
     public static Typeface createTypeface(String family, int style) {
         return Typeface.create(family, style);
     }
+
+    /** The app's default typeface: no custom font is chosen. */
+    public static Typeface getDefaultTypeface() {
+        return Typeface.DEFAULT;
+    }
+
+    public static Typeface getSansSerifTypeface() {
+        return Typeface.SANS_SERIF;
+    }
+
+    /**
+     * @return The typeface the app made for its custom font; no other font replaces it.
+     */
+    public static Typeface getCustomTypeface(Typeface custom, int weight, int style, String script) {
+        return custom;
+    }
 }

@@ -21,25 +21,18 @@ public abstract class Setting<T> {
     /** Name of the preferences file that holds the extension's settings. */
     public static final String PREFERENCES_NAME = "landadex_prefs";
 
-    private static SharedPreferences preferences;
-
     /**
      * @return The preferences of the extension's settings, or null if no context is set yet.
      */
     protected static SharedPreferences getPreferences() {
-        if (preferences == null) {
-            Context context = Utils.getContext();
-            if (context == null) return null;
-            preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        }
-        return preferences;
+        Context context = Utils.getContext();
+        if (context == null) return null;
+        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     public final String key;
     public final T defaultValue;
     private final Availability availability;
-    private volatile T value;
-    private volatile boolean loaded;
 
     protected Setting(String key, T defaultValue, Availability availability) {
         this.key = key;
@@ -52,26 +45,23 @@ public abstract class Setting<T> {
 
     protected abstract void write(SharedPreferences.Editor editor, T newValue);
 
+    /**
+     * @return The stored value, or the default if none is stored, none can be read, or no context
+     *         is set yet. Read from the preferences each time (they keep their values in memory),
+     *         so a value a settings screen wrote is seen at once.
+     */
     public T get() {
-        if (!loaded) {
-            SharedPreferences prefs = getPreferences();
-            if (prefs == null) return defaultValue;
-            T stored;
-            try {
-                stored = prefs.contains(key) ? read(prefs) : defaultValue;
-            } catch (Exception ex) {
-                Logger.printException(() -> "Could not read setting " + key + ", using the default", ex);
-                stored = defaultValue;
-            }
-            value = stored;
-            loaded = true;
+        SharedPreferences prefs = getPreferences();
+        if (prefs == null || !prefs.contains(key)) return defaultValue;
+        try {
+            return read(prefs);
+        } catch (Exception ex) {
+            Logger.printException(() -> "Could not read setting " + key + ", using the default", ex);
+            return defaultValue;
         }
-        return value;
     }
 
     public void save(T newValue) {
-        value = newValue;
-        loaded = true;
         SharedPreferences prefs = getPreferences();
         if (prefs == null) {
             Logger.printException(() -> "No context to save setting " + key);
@@ -83,8 +73,6 @@ public abstract class Setting<T> {
     }
 
     public void resetToDefault() {
-        value = defaultValue;
-        loaded = true;
         SharedPreferences prefs = getPreferences();
         if (prefs != null) {
             prefs.edit().remove(key).apply();

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.landadex.extension.shared.Logger;
+import app.landadex.extension.shared.requests.Requester;
 import app.landadex.extension.youtube.settings.Settings;
 
 /**
@@ -170,7 +171,7 @@ public final class CastAdFreeService extends Service {
                             captions.languageCode()));
                 }
                 CastConnection.Media media = new CastConnection.Media(streams.title,
-                        "https://i.ytimg.com/vi/" + request.videoId() + "/hqdefault.jpg",
+                        Requester.resolve("https://i.ytimg.com/vi/" + request.videoId() + "/hqdefault.jpg"),
                         request.startSeconds(), tracks, CastConnection.NO_TRACK);
 
                 Logger.printDebug(() -> "Casting " + request.videoId() + " as " + contentType);

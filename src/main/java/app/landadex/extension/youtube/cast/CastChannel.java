@@ -281,7 +281,7 @@ public final class CastChannel {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return (Builder) DEFAULT_INSTANCE.newBuilderForType();
         }
 
         public static Builder newBuilder(CastMessage prototype) {

@@ -1,6 +1,7 @@
 package app.landadex.extension.youtube.cast;
 
 import app.landadex.extension.shared.Logger;
+import app.landadex.extension.shared.requests.Requester;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -210,6 +211,10 @@ final class CastStreamServer implements Closeable {
             Logger.printDebug(() -> "Cast request: " + tokens[1].substring(root.length())
                     + " " + rangeHeaderValue);
 
+            if (range != null && range.length == 0) {
+                writeHead(out, "416 Range Not Satisfiable", null, 0, "bytes */" + length);
+                return;
+            }
             if (range == null) {
                 writeHead(out, "200 OK", source.contentType(), length, null);
                 // The full body is treated as the range 0 to length - 1, so the write below
@@ -262,7 +267,8 @@ final class CastStreamServer implements Closeable {
 
     /**
      * Parses the first range of the form {@code bytes=start-end}.
-     * {@code bytes=-n} means the last n bytes of the file.
+     * {@code bytes=-n} means the last n bytes of the file; {@code bytes=-0} gives an empty array,
+     * which is answered with 416.
      */
     public static long[] parseRange(String rangeHeader, long length) {
         // An empty object never gets a range, so it is answered with 200 and Content-Length 0.
@@ -287,8 +293,10 @@ final class CastStreamServer implements Closeable {
             String start = spec.substring(0, dash).trim();
             String end = spec.substring(dash + 1).trim();
             if (start.isEmpty()) {
-                // A suffix range, the last n bytes of the object.
-                return new long[] { Math.max(0, length - Long.parseLong(end)), length - 1 };
+                // A suffix range, the last n bytes of the object. The last 0 bytes is no range at
+                // all: the empty array marks it as unsatisfiable.
+                long suffix = Long.parseLong(end);
+                return suffix == 0 ? new long[0] : new long[] { Math.max(0, length - suffix), length - 1 };
             }
 
             long first = Long.parseLong(start);
@@ -430,7 +438,7 @@ final class CastStreamServer implements Closeable {
         HttpURLConnection connection = null;
         try {
             // Ask the server to send WebVTT itself.
-            connection = (HttpURLConnection) new URL(url.replaceAll("&fmt=[^&]*", "") + "&fmt=vtt")
+            connection = (HttpURLConnection) new URL(Requester.resolve(url.replaceAll("&fmt=[^&]*", "") + "&fmt=vtt"))
                     .openConnection();
             connection.setConnectTimeout(UPSTREAM_TIMEOUT_MILLISECONDS);
             connection.setReadTimeout(UPSTREAM_TIMEOUT_MILLISECONDS);
@@ -533,7 +541,7 @@ final class CastStreamServer implements Closeable {
 
     private static HttpURLConnection openUpstream(String url, String userAgent, long first, long last)
             throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(Requester.resolve(url)).openConnection();
         connection.setConnectTimeout(UPSTREAM_TIMEOUT_MILLISECONDS);
         connection.setReadTimeout(UPSTREAM_TIMEOUT_MILLISECONDS);
         connection.setRequestProperty("User-Agent", userAgent);

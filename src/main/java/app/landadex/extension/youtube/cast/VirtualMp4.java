@@ -158,7 +158,9 @@ final class VirtualMp4 implements CastStreamServer.Source {
         byte[] movieHeader = box(videoMoov, 8, videoMoov.length, "mvhd");
         ByteBuffer header = ByteBuffer.wrap(movieHeader);
         boolean longMovieHeader = movieHeader[8] == 1;
-        long videoDuration = Integer.toUnsignedLong(header.getInt(longMovieHeader ? 28 : 20));
+        // The duration follows the timescale: at 24 (32 bits) in version 0, at 32 (64 bits) in
+        // version 1.
+        long videoDuration = longMovieHeader ? header.getLong(32) : Integer.toUnsignedLong(header.getInt(24));
         long duration = Math.round(videoDuration * speed);
         if (longMovieHeader) {
             header.putLong(32, duration);

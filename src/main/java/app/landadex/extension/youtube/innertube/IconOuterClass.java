@@ -261,7 +261,7 @@ public final class IconOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.IconOuterClass.Icon prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);

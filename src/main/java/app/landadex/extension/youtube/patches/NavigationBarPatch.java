@@ -1,6 +1,9 @@
 package app.landadex.extension.youtube.patches;
 
+import android.view.View;
+
 import app.landadex.extension.shared.ResourceUtils;
+import app.landadex.extension.youtube.settings.Settings;
 
 @SuppressWarnings("unused")
 public final class NavigationBarPatch {
@@ -21,6 +24,25 @@ public final class NavigationBarPatch {
     public interface PivotBarAccess {
         /** @return The room in pixels the system navigation buttons take below the bar. */
         int patch_getSystemButtonsRoom();
+    }
+
+    /**
+     * Hook: the bottom bar container was created. Hides it when the navigation bar is hidden.
+     */
+    public static void hideNavigationBar(View container) {
+        if (Settings.HIDE_NAVIGATION_BAR.get()) {
+            container.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Hook: the bottom bar container was created. Puts the glass capsule on its pivot bar when
+     * glass is on.
+     */
+    public static void setNavigationBarGlass(View container) {
+        if (YouTubeGlassNavigationBar.isEnabled()) {
+            YouTubeGlassNavigationBar.apply(container);
+        }
     }
 
     private NavigationBarPatch() {

@@ -1,6 +1,8 @@
 package app.landadex.extension.youtube.patches;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 
 @SuppressWarnings("unused")
 public final class OverrideYouTubeMusicButtonsPatch {
@@ -13,5 +15,15 @@ public final class OverrideYouTubeMusicButtonsPatch {
      */
     public static Intent overrideSetPackage(Intent intent, String packageName) {
         return intent.setPackage(packageName);
+    }
+
+    /** Takes the place of Intent.setData. */
+    public static Intent overrideSetData(Intent intent, Uri uri) {
+        return intent.setData(uri);
+    }
+
+    /** Takes the place of Intent.setComponent. */
+    public static Intent overrideSetComponent(Intent intent, ComponentName component) {
+        return intent.setComponent(component);
     }
 }

@@ -176,7 +176,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.Text prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -479,7 +479,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.Menu prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -824,7 +824,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.MenuRenderer prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -1349,7 +1349,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.MenuItem prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -1964,7 +1964,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.MenuServiceItem prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -2579,7 +2579,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.MenuNavigationItem prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -3239,7 +3239,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.MenuConditionalServiceItem prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -3877,7 +3877,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.MenuConditionalNavigationItem prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -4885,7 +4885,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.NavigationEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -5778,7 +5778,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.WatchEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -6309,7 +6309,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.AlternateWatchEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -6834,7 +6834,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.PlaylistEditEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -7301,7 +7301,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.PlaylistEditAction prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -7656,7 +7656,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.AddToPlaylistEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -7959,7 +7959,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.ShowConfirmationDialogEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -8252,7 +8252,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.ConfirmationDialog prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -8663,7 +8663,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.ConfirmationDialogRenderer prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -9053,7 +9053,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.SwipeAction prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -9405,7 +9405,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.SwipeButton prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -9761,7 +9761,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.ShareEntityServiceEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -10078,7 +10078,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.LegacyShareEntityEndpoint prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -10468,7 +10468,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.ShareEntity prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -11050,7 +11050,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.Panel prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -11536,7 +11536,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.Item prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -12006,7 +12006,7 @@ public final class PlaylistQueueRenderer {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
     public static Builder newBuilder(app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer.Video prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);

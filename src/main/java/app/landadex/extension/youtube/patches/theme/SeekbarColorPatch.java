@@ -13,4 +13,14 @@ public final class SeekbarColorPatch {
     public static boolean showWatchHistoryProgressDrawable(boolean original) {
         return original;
     }
+
+    /** @return The seekbar colour: the app's own, since no custom seekbar colour is set. */
+    public static int getVideoPlayerSeekbarColor(int originalColor) {
+        return originalColor;
+    }
+
+    /** @return If the animated launch splash screen is used: as the app's flag says. */
+    public static boolean useLotteLaunchSplashScreen(boolean original) {
+        return original;
+    }
 }

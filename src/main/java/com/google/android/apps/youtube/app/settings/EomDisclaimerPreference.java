@@ -21,6 +21,7 @@ import unnamed.TextFormatter;
 import unnamed.TextMessage;
 import unnamed.TextViewBinderFactory;
 import unnamed.WrapperMessage;
+import unnamed.MessageBuilder;
 
 /**
  * Disclaimer row showing formatted text with a leading icon and a badge.
@@ -58,7 +59,7 @@ public class EomDisclaimerPreference extends Preference
         IconType icontype2;
         TextView textview1;
         BadgeStyle badgestyle;
-        CodecConfigBuilder codecconfigbuilder;
+        MessageBuilder codecconfigbuilder;
         BadgeBinder badgebinder;
         WrapperMessage wrappermessage;
         // Unset text, icon and metadata fall back to default instances, so nothing downstream sees
@@ -66,7 +67,7 @@ public class EomDisclaimerPreference extends Preference
         if(disclaimersettings.text != null)
             textmessage = disclaimersettings.text;
         else
-            textmessage = TextMessage.DEFAULT_INSTANCE;
+            textmessage = TextMessage.defaultInstance;
         TextMessage textmessage1 = textmessage;
 
         ((TextView)textview).setText(TextFormatter.format(null, textmessage1, 0, null, null));
@@ -89,25 +90,25 @@ public class EomDisclaimerPreference extends Preference
         if(disclaimersettings.clientMetadata != null)
             wrappermessage = disclaimersettings.clientMetadata;
         else
-            wrappermessage = WrapperMessage.defaultInstance;
+            wrappermessage = WrapperMessage.DEFAULT_INSTANCE;
         WrapperMessage wrappermessage_1 = wrappermessage;
 
         // The badge is parsed from client metadata, and getClass() rejects a null result.
         badgestyle = (BadgeStyle)ProtoExtensions.parseFrom(wrappermessage_1, BadgeStyleExtension.DEFAULT_INSTANCE);
         badgestyle.getClass();
-        codecconfigbuilder = (CodecConfigBuilder)badgestyle.toBuilder();
+        codecconfigbuilder = (MessageBuilder)badgestyle.toBuilder();
         BadgeStyleType badgestyletype = BadgeStyleType.STYLE_MONO_TONAL;
         // copyOnWrite comes before any write, so the parsed message itself stays unchanged.
-        codecconfigbuilder.copyOnWrite();
-        ((BadgeStyle)codecconfigbuilder.instance).style = badgestyletype.number;
+        codecconfigbuilder.copyOnWriteInstance();
+        ((BadgeStyle)codecconfigbuilder.instance()).style = badgestyletype.number;
         int i = 1;
-        ((BadgeStyle)codecconfigbuilder.instance).kind = i;
+        ((BadgeStyle)codecconfigbuilder.instance()).kind = i;
         int j = 1;
-        codecconfigbuilder.copyOnWrite();
-        ((BadgeStyle)codecconfigbuilder.instance).size = j;
+        codecconfigbuilder.copyOnWriteInstance();
+        ((BadgeStyle)codecconfigbuilder.instance()).size = j;
         // Only bit 2 is ORed in; existing bits stay. For example, bits 1 becomes 3.
-        int k = ((BadgeStyle)codecconfigbuilder.instance).bits | 2;
-        ((BadgeStyle)codecconfigbuilder.instance).bits = k;
+        int k = ((BadgeStyle)codecconfigbuilder.instance()).bits | 2;
+        ((BadgeStyle)codecconfigbuilder.instance()).bits = k;
         // The badge is always shown mono-tonal with kind and size 1, whatever the metadata asked
         // for.
         badgebinder.bind((BadgeStyle)codecconfigbuilder.build(), eventLogger.getLogger(), null, true);

@@ -26,5 +26,5 @@ public class MainActivity extends MainActivityBase {
 	public Lazy dbFactory;
 	public Lazy vhFactory;
 	public LayoutTransitionHolder layoutTransitionHolder;
-	public ExperimentFlags3 experimentFlags;
+	public ExperimentFlags2 experimentFlags;
 }

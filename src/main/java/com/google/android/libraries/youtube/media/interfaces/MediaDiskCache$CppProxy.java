@@ -1,6 +1,7 @@
 package com.google.android.libraries.youtube.media.interfaces;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.Executor;
 
 /**
  * This is the Java side of a native cache. Every call passes nativeRef to a native method, and the

@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.media.interfaces;
+import java.util.concurrent.Executor;
 
 /**
  * Disk cache for media.

@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$Me
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.Executor;
 
 /**
  * Its static natives build native-backed fetchers, response handlers and a fetch manager.

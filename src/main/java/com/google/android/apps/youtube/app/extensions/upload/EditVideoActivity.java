@@ -353,9 +353,9 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
             // Bit 2 marks sourceType as set and bit 1 marks videoId as set. videoId is filled in
             // only when there is both an intent and a "video_id" extra.
             if (!(savedInstanceState == null)) {
-                MessageBuilder builder = VideoEditEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                VideoEditEvent result = (VideoEditEvent) builder.instance;
+                MessageBuilder builder = VideoEditEvent.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWriteInstance();
+                VideoEditEvent result = (VideoEditEvent) builder.instance();
                 result.sourceType = 1;
                 result.bitField |= 2;
                 Intent intent = activity.getIntent();
@@ -368,7 +368,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                     Object value = optional.get();
                     Object receiver = builderFunction.builder;
                     String tmp = (String) value;
-                    ((MessageBuilder) receiver).copyOnWrite();
+                    ((MessageBuilder) receiver).copyOnWriteInstance();
                     VideoEditEvent result2 = (VideoEditEvent) ((MessageBuilder) receiver).instance;
                     result2.bitField |= 1;
                     result2.videoId = tmp;
@@ -383,9 +383,9 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                     event.timestamp = queue.currentTime();
                     queue.enqueue(event);
                 } else {
-                    ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                    eventBuilder.copyOnWrite();
-                    ClientErrorReport clientErrorReport = (ClientErrorReport) eventBuilder.instance;
+                    MessageBuilder eventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                    eventBuilder.copyOnWriteInstance();
+                    ClientErrorReport clientErrorReport = (ClientErrorReport) eventBuilder.instance();
                     clientErrorReport.payload = (VideoEditEvent) builder.build();
                     clientErrorReport.kind = 529;
                     logger2.log((ClientErrorReport) eventBuilder.build());
@@ -956,37 +956,37 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
 
             // Each field write sets its presence bit: 2 for cropped, 4 for widthSpec, 8 for
             // heightSpec, and 1 for offsetMicros. sourceType and data are written without a bit.
-            MessageBuilder sourceBuilder2 = ImageSourceProto.DEFAULT_INSTANCE.createBuilder();
-            sourceBuilder2.copyOnWrite();
-            ImageSourceProto source = (ImageSourceProto) sourceBuilder2.instance;
+            MessageBuilder sourceBuilder2 = ImageSourceProto.DEFAULT_INSTANCE.newBuilderForType();
+            sourceBuilder2.copyOnWriteInstance();
+            ImageSourceProto source = (ImageSourceProto) sourceBuilder2.instance();
             thumbnail.getClass();
             source.sourceType = 1;
             source.data = thumbnail;
-            sourceBuilder2.copyOnWrite();
-            ImageSourceProto source2 = (ImageSourceProto) sourceBuilder2.instance;
+            sourceBuilder2.copyOnWriteInstance();
+            ImageSourceProto source2 = (ImageSourceProto) sourceBuilder2.instance();
             source2.bitField |= 2;
             source2.cropped = true;
-            sourceBuilder2.copyOnWrite();
-            ImageSourceProto source3 = (ImageSourceProto) sourceBuilder2.instance;
+            sourceBuilder2.copyOnWriteInstance();
+            ImageSourceProto source3 = (ImageSourceProto) sourceBuilder2.instance();
             source3.widthSpec = 1;
             source3.bitField |= 4;
-            sourceBuilder2.copyOnWrite();
-            ImageSourceProto source4 = (ImageSourceProto) sourceBuilder2.instance;
+            sourceBuilder2.copyOnWriteInstance();
+            ImageSourceProto source4 = (ImageSourceProto) sourceBuilder2.instance();
             source4.heightSpec = 1;
             source4.bitField |= 8;
-            sourceBuilder2.copyOnWrite();
-            ImageSourceProto source5 = (ImageSourceProto) sourceBuilder2.instance;
+            sourceBuilder2.copyOnWriteInstance();
+            ImageSourceProto source5 = (ImageSourceProto) sourceBuilder2.instance();
             int i = source5.bitField | 1;
             source5.bitField = i;
             source5.offsetMicros = 0L;
             ImageSourceProto imageSource = (ImageSourceProto) sourceBuilder2.build();
-            MessageBuilder thumbnailBuilder = ThumbnailProto.DEFAULT_INSTANCE.createBuilder();
-            thumbnailBuilder.copyOnWrite();
-            ThumbnailProto thumbnailProto2 = (ThumbnailProto) thumbnailBuilder.instance;
+            MessageBuilder thumbnailBuilder = ThumbnailProto.DEFAULT_INSTANCE.newBuilderForType();
+            thumbnailBuilder.copyOnWriteInstance();
+            ThumbnailProto thumbnailProto2 = (ThumbnailProto) thumbnailBuilder.instance();
             thumbnailProto2.type = 3;
             thumbnailProto2.bitField |= 1;
-            thumbnailBuilder.copyOnWrite();
-            ThumbnailProto thumbnailProto = (ThumbnailProto) thumbnailBuilder.instance;
+            thumbnailBuilder.copyOnWriteInstance();
+            ThumbnailProto thumbnailProto = (ThumbnailProto) thumbnailBuilder.instance();
             imageSource.getClass();
             thumbnailProto.image = imageSource;
             thumbnailProto.bitField |= 4;
@@ -1002,8 +1002,8 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
             Object receiver = builderFunction.builder;
             ThumbnailProto customThumbnail = (ThumbnailProto) value;
             MessageBuilder requestBuilder = (MessageBuilder) receiver;
-            requestBuilder.copyOnWrite();
-            LiveElementProto request = (LiveElementProto) requestBuilder.instance;
+            requestBuilder.copyOnWriteInstance();
+            LiveElementProto request = (LiveElementProto) requestBuilder.instance();
             request.thumbnail = customThumbnail;
             request.bitField |= 0x2000000;
         }

@@ -124,7 +124,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference
                 AsyncUtils.transform(
                         lifecycle,
                         store.load(),
-                        new DispatchingFunction(this, 1));
+                        new DispatchingFunction6(this, 1));
 
         fetchFuture = new FutureResult(new FutureTask2(wrapper, 4), MoreExecutors.directExecutor());
 

@@ -110,7 +110,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference
 
     public final ListenableFuture transformLoad() {
         // Valid only after setValueMap has run, because loadFuture is null until then.
-        return AsyncUtils.transform(lifecycle, loadFuture, new DispatchingFunction(this, 3));
+        return AsyncUtils.transform(lifecycle, loadFuture, new DispatchingFunction6(this, 3));
     }
 
     public final ListenableFuture loadValue(Boolean defaultValueCopy) {
@@ -121,11 +121,11 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference
         ListenableFuture loadFuture =
                 FutureChain.of(chainFuture).catching(
                         Exception.class,
-                        new DispatchingFunction(defaultValueCopy, 2),
+                        new DispatchingFunction6(defaultValueCopy, 2),
                         AsyncUtils.DEFAULT_EXECUTOR);
 
         ListenableFuture<Object> wrapper =
-                AsyncUtils.transform(lifecycle, loadFuture, new DispatchingFunction(this, 4));
+                AsyncUtils.transform(lifecycle, loadFuture, new DispatchingFunction6(this, 4));
 
         return FutureUtil.wrap(wrapper);
     }

@@ -8,7 +8,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.DragDetector;
 import unnamed.ScrollListener;
-import unnamed.brna;
 import unnamed.ComponentFactory2;
 import unnamed.cai;
 import unnamed.YouTubeViewUtils;

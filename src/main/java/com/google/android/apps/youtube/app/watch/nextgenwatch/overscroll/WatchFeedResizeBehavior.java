@@ -9,10 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.DragDetector;
 import unnamed.ScrollListener;
-import unnamed.brna;
-import unnamed.bstc;
-import unnamed.btzb;
-import unnamed.btzc;
 import unnamed.btze;
 import unnamed.buau;
 import unnamed.bubb;
@@ -27,6 +23,9 @@ import unnamed.LayoutState2;
 import unnamed.YouTubeViewUtils;
 import unnamed.FeedResizeScrollListener;
 import dagger.Lazy;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Turns nested scrolls and touch drags on the feed into values on dragOffset, overscrollActive and
@@ -38,9 +37,9 @@ public final class WatchFeedResizeBehavior extends cai {
     private final Lazy panelStateSource;
     private final Lazy panelStateProvider;
     private final Lazy feedStateProvider;
-    private final btzc dragOffset;
-    public final btzc directionSubject;
-    private final btzb overscrollActive;
+    private final FlowableProcessor dragOffset;
+    public final FlowableProcessor directionSubject;
+    private final BehaviorProcessor overscrollActive;
     private final buau thresholdSupplier;
     private final buau dragHelperSupplier;
     private boolean dragging;
@@ -48,9 +47,9 @@ public final class WatchFeedResizeBehavior extends cai {
     private boolean flingDispatched;
     public boolean canResize;
     private final ScrollListener listener;
-    public final bstc expandedState;
-    public final bstc collapsedState;
-    public final bstc overscrollState;
+    public final Flowable expandedState;
+    public final Flowable collapsedState;
+    public final Flowable overscrollState;
 
     public WatchFeedResizeBehavior(
             Context context,
@@ -72,8 +71,8 @@ public final class WatchFeedResizeBehavior extends cai {
         this.feedStateProvider = feedStateProvider;
 
         this.dragOffset = new btze().bk();
-        this.directionSubject = new btzb().bk();
-        this.overscrollActive = btzb.be(Boolean.FALSE);
+        this.directionSubject = BehaviorProcessor.create().bk();
+        this.overscrollActive = BehaviorProcessor.createDefault(Boolean.FALSE);
 
         this.thresholdSupplier = new bubb(new OverlayInvokeFunction(this, 19));
         this.dragHelperSupplier = new bubb(new OverlayInvokeFunction(this, 20));
@@ -95,7 +94,7 @@ public final class WatchFeedResizeBehavior extends cai {
      */
     private void resetState() {
         dragging = false;
-        overscrollActive.rc(false);
+        overscrollActive.onNext(false);
         getDragHelper().reset();
     }
 
@@ -154,8 +153,8 @@ public final class WatchFeedResizeBehavior extends cai {
             int remaining = dyUnconsumed - consumed[1];
             // Only a negative leftover is taken, and never while collapsed.
             if (remaining < 0 && isNotCollapsed()) {
-                dragOffset.rc(remaining);
-                overscrollActive.rc(Boolean.TRUE);
+                dragOffset.onNext(remaining);
+                overscrollActive.onNext(Boolean.TRUE);
                 consumed[1] += remaining;
             }
         }
@@ -167,16 +166,16 @@ public final class WatchFeedResizeBehavior extends cai {
             canResize = true;
         }
         nestedScrolling = false;
-        overscrollActive.rc(Boolean.FALSE);
+        overscrollActive.onNext(Boolean.FALSE);
         // With combined transitions, a direction already published by a fling is kept. Otherwise 0
         // is published to clear it.
         if (((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
             if (!flingDispatched) {
-                directionSubject.rc(0);
+                directionSubject.onNext(0);
             }
             return;
         }
-        directionSubject.rc(0);
+        directionSubject.onNext(0);
     }
 
     @Override
@@ -239,13 +238,13 @@ public final class WatchFeedResizeBehavior extends cai {
                 if (YouTubeViewUtils.isCurrentBelowLimit((LayoutState2) panelStateSource.get())) {
                     ((ProgressTracker) panelController.get()).transitionTo(0, true);
                 } else {
-                    directionSubject.rc(1);
+                    directionSubject.onNext(1);
                     flingDispatched = true;
                 }
                 return true;
             }
             ((ProgressTracker) panelController.get()).transitionTo(0, true);
-            directionSubject.rc(1);
+            directionSubject.onNext(1);
             flingDispatched = true;
             // Stops pG and mi from turning the rest of this scroll into offset.
             nestedScrolling = false;
@@ -254,13 +253,13 @@ public final class WatchFeedResizeBehavior extends cai {
                 if (YouTubeViewUtils.isCurrentAboveLimit((LayoutState2) panelStateSource.get())) {
                     ((ProgressTracker) panelController.get()).transitionTo(1, true);
                 } else {
-                    directionSubject.rc(2);
+                    directionSubject.onNext(2);
                     flingDispatched = true;
                 }
                 return true;
             }
             ((ProgressTracker) panelController.get()).transitionTo(1, true);
-            directionSubject.rc(2);
+            directionSubject.onNext(2);
             flingDispatched = true;
             nestedScrolling = false;
         }
@@ -283,15 +282,15 @@ public final class WatchFeedResizeBehavior extends cai {
                     // expanded it ends overscroll instead. While overscrolling, any other delta
                     // passes through. A negative delta starts overscroll unless collapsed.
                     if (delta > 0 && isNotExpanded()) {
-                        dragOffset.rc(delta);
-                        overscrollActive.rc(Boolean.TRUE);
+                        dragOffset.onNext(delta);
+                        overscrollActive.onNext(Boolean.TRUE);
                     } else if (isOverscrolling() && delta > 0 && !isNotExpanded()) {
-                        overscrollActive.rc(Boolean.FALSE);
+                        overscrollActive.onNext(Boolean.FALSE);
                     } else if (isOverscrolling()) {
-                        dragOffset.rc(delta);
+                        dragOffset.onNext(delta);
                     } else if (delta < 0 && isNotCollapsed()) {
-                        dragOffset.rc(delta);
-                        overscrollActive.rc(Boolean.TRUE);
+                        dragOffset.onNext(delta);
+                        overscrollActive.onNext(Boolean.TRUE);
                     }
                 }
                 break;
@@ -300,21 +299,21 @@ public final class WatchFeedResizeBehavior extends cai {
                 int flingDirection = getDragHelper().getFlingDirection(rawEvent, 1);
                 if (flingDirection == 2 && isNotExpanded()) {
                     ((ProgressTracker) panelController.get()).transitionTo(1, true);
-                    directionSubject.rc(2);
+                    directionSubject.onNext(2);
                     flingDispatched = true;
                 } else if (flingDirection == 1 && isNotCollapsed()) {
                     ((ProgressTracker) panelController.get()).transitionTo(0, true);
-                    directionSubject.rc(1);
+                    directionSubject.onNext(1);
                     flingDispatched = true;
                 } else if (!flingDispatched) {
-                    directionSubject.rc(0);
+                    directionSubject.onNext(0);
                 }
                 resetState();
                 break;
 
             case MotionEvent.ACTION_CANCEL:
                 // Cancel always clears the direction, even after a fling.
-                directionSubject.rc(0);
+                directionSubject.onNext(0);
                 resetState();
                 break;
         }
@@ -328,19 +327,19 @@ public final class WatchFeedResizeBehavior extends cai {
             // Same order as the touch MOVE branch. Positive dy is consumed as offset unless
             // expanded.
             if (dy > 0 && isNotExpanded()) {
-                dragOffset.rc(dy);
-                overscrollActive.rc(Boolean.TRUE);
+                dragOffset.onNext(dy);
+                overscrollActive.onNext(Boolean.TRUE);
                 consumed[1] += dy;
                 return;
             }
             // At expanded, positive dy ends overscroll and is left unconsumed.
             if (isOverscrolling() && dy > 0 && !isNotExpanded()) {
-                overscrollActive.rc(Boolean.FALSE);
+                overscrollActive.onNext(Boolean.FALSE);
                 return;
             }
             // While overscrolling, any other dy, negative included, is consumed into the offset.
             if (isOverscrolling()) {
-                dragOffset.rc(dy);
+                dragOffset.onNext(dy);
                 consumed[1] += dy;
             }
         }

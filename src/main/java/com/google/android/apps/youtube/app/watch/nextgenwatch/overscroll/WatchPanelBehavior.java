@@ -10,8 +10,8 @@ import com.google.android.apps.youtube.app.watch.elevatedplayer.ScrollIntercepta
 import com.google.android.apps.youtube.app.watch.nextgenwatch.flexy.FlexyBehavior;
 
 import unnamed.BehaviorDelegate;
-import unnamed.axos;
 import unnamed.cai;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Multiplexes touch and nested scroll callbacks across the flexy, feed resize and transition
@@ -22,7 +22,7 @@ public class WatchPanelBehavior extends cai {
    * Order is flexy, feed resize, transition. Earlier entries get the first chance at touches and
    * scroll deltas.
    */
-  private final axos behaviors;
+  private final ImmutableList behaviors;
   /**
    * The delegate that last consumed or claimed input. Cleared in mj and on touch UP or CANCEL.
    */
@@ -52,7 +52,7 @@ public class WatchPanelBehavior extends cai {
       WatchFeedResizeBehavior feedResizeBehavior,
       FlexyBehavior flexyBehavior) {
     behaviors =
-        axos.t(
+        ImmutableList.of(
             new BehaviorDelegate((Object) flexyBehavior, (char[]) null),
             new BehaviorDelegate((Object) feedResizeBehavior, (char[]) null),
             new BehaviorDelegate((Object) transitionBehavior, (char[]) null));

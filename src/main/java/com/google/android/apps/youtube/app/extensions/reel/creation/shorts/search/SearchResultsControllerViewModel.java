@@ -27,9 +27,9 @@ public final class SearchResultsControllerViewModel extends ViewModelBase {
 
   public LandingShelfContent sectionList;
 
-  private final ErrorReporter3 errorReporter;
+  private final ErrorReporter errorReporter;
 
-  public SearchResultsControllerViewModel(StateHandle stateHandle, ErrorReporter3 errorReporter) {
+  public SearchResultsControllerViewModel(StateHandle stateHandle, ErrorReporter errorReporter) {
     this.errorReporter = errorReporter;
     if (stateHandle.contains("search_results_controller_bundle_key")) {
       Bundle bundle = (Bundle) stateHandle.get("search_results_controller_bundle_key");

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.SystemClock;
+import java.time.Instant;
+
+/**
+ * The app's clock: wall-clock time as an Instant or in milliseconds, and monotonic time in
+ * nanoseconds since boot.
+ */
+public class Clock4 {
+	public Instant now() {
+		return Instant.now();
+	}
+
+	public Instant currentInstant() {
+		return now();
+	}
+
+	public Instant f() {
+		return now();
+	}
+
+	public long currentMillis() {
+		return System.currentTimeMillis();
+	}
+
+	public long nowMillis() {
+		return currentMillis();
+	}
+
+	public long elapsedNanos() {
+		return SystemClock.elapsedRealtimeNanos();
+	}
+
+	public long nanoTime() {
+		return System.nanoTime();
+	}
+
+	public long nowNanos() {
+		return nanoTime();
+	}
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Logs the user's interactions with visual elements (shown, hidden, clicked, typed into) and the
+ * screens they belong to, for the server's interaction log. The server is not reached from this
+ * app, so every method is a no-op by default: DEFAULT logs nothing and an implementation such as
+ * QueuingInteractionLogger overrides the calls it records.
+ */
+public interface CommandRouter {
+	CommandRouter DEFAULT = new CommandRouter() {
+	};
+
+	default void acceptConsumer(Consumer consumer) {
+	}
+
+	default EventChain addChildEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+		return null;
+	}
+
+	default EventChain addEvent(InteractionEvent interactionEvent) {
+		return null;
+	}
+
+	default void addEventBatch(List list) {
+	}
+
+	default void addEvents(List list) {
+	}
+
+	default void addSiblingEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+	}
+
+	default void attachCallback(Callback callback, Result result) {
+	}
+
+	default void bindSpec(VeSpec spec, VisualElement ve) {
+	}
+
+	default void bindSpecDirect(VeSpec spec) {
+	}
+
+	default void bindVe(VisualElement ve) {
+	}
+
+	default void clear() {
+	}
+
+	default VisualElement createChild(VeType type, ScreenArg screen, ElementMetadata metadata) {
+		return null;
+	}
+
+	default VisualElement createChildWithSpec(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) {
+		return null;
+	}
+
+	default VisualElement createFull(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) {
+		return null;
+	}
+
+	default VisualElement createVe(VeType type, ScreenArg screen, CreateOptions options) {
+		return null;
+	}
+
+	default String currentId() {
+		return null;
+	}
+
+	default Result currentResult() {
+		return null;
+	}
+
+	default VisualElement currentVisual() {
+		return null;
+	}
+
+	default void dispatchIndexed(Object o, VeType type, int index) {
+	}
+
+	default void finish() {
+	}
+
+	default void flush() {
+	}
+
+	default String getCsn() {
+		return null;
+	}
+
+	default EngagementStats getEngagementStats(Object o, VeType type) {
+		return null;
+	}
+
+	default EngagementStats getEngagementStatsIndexed(Object o, VeType type, int index) {
+		return null;
+	}
+
+	default void logClick(InteractionEvent interactionEvent, ProtoMessage payload) {
+	}
+
+	default void logClickForId(String str, InteractionEvent interactionEvent, ProtoMessage payload) {
+	}
+
+	default void logConsumer(Consumer consumer) {
+	}
+
+	default void logElement(VeRef ref, ElementMetadata metadata) {
+	}
+
+	default void logGesture(InteractionEvent interactionEvent, GestureData gestureData, ProtoMessage payload) {
+	}
+
+	default void logHidden(InteractionEvent interactionEvent, ProtoMessage payload) {
+	}
+
+	default void logIndexed(int index, VeRef ref, ElementMetadata metadata) {
+	}
+
+	default void logIndexedEvent(int index, InteractionEvent interactionEvent, ProtoMessage payload) {
+	}
+
+	default void logInput(InteractionEvent interactionEvent, InputData inputData, ProtoMessage payload) {
+	}
+
+	default void logList(List list) {
+	}
+
+	default void logMessageInteraction(MessageLite messageLite, InteractionMetadata metadata, ProtoMessage payload) {
+	}
+
+	default void logNamed(String name, VeRef ref, ElementMetadata metadata) {
+	}
+
+	default LoggedElement logPairChained(VeRef first, VeRef second) {
+		return null;
+	}
+
+	default void logPairDeferred(VeRef first, VeRef second) {
+	}
+
+	default void logPayload(VeRef ref, ProtoPayload payload, ElementMetadata metadata) {
+	}
+
+	default void logPayload2(VeRef ref, ProtoPayload2 payload, ElementMetadata metadata) {
+	}
+
+	default void logProto(MessageLite message, InteractionData bytes, ElementMetadata metadata) {
+	}
+
+	default void logRef(VeRef ref, ElementMetadata metadata) {
+	}
+
+	default void logRefDeferred(VeRef ref, ElementMetadata metadata) {
+	}
+
+	default void logRemove(VeRef ref) {
+	}
+
+	default void logShown(InteractionEvent interactionEvent, ProtoMessage payload) {
+	}
+
+	default LoggedElement logSingleChained(VeRef ref) {
+		return null;
+	}
+
+	default void logView(MessageLite message, InteractionData bytes, View view) {
+	}
+
+	default void logViewInteraction(MessageLite messageLite, InteractionMetadata metadata, View view) {
+	}
+
+	default void markEvent(InteractionEvent interactionEvent) {
+	}
+
+	default void pause() {
+	}
+
+	default void recordStats(Object obj, QueryParams queryParams, int i) {
+	}
+
+	default void rejectList(List list) {
+	}
+
+	default void release() {
+	}
+
+	default void release(Result result) {
+	}
+
+	default void removeCallback(Callback callback) {
+	}
+
+	default void resetAll() {
+	}
+
+	default PlaybackRequest resolveRequest(PlaybackRequest playbackRequest) {
+		return null;
+	}
+
+	default ScreenArg resolveScreen(ScreenArg screen) {
+		return null;
+	}
+
+	default void resume() {
+	}
+
+	default void setCsn(String csn) {
+	}
+
+	default void setCsnFor(VeRef ref, String csn) {
+	}
+
+	default void setId(String str) {
+	}
+
+	default Result start(QueryParams queryParams, PlaybackRequest playbackRequest, ProtoMessage payload) {
+		return null;
+	}
+
+	default Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, ProtoMessage payload) {
+		return null;
+	}
+
+	default Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, ProtoMessage payload, ProtoMessage extras) {
+		return null;
+	}
+
+	default Result startWithOptions(QueryParams queryParams, PlaybackRequest playbackRequest, ScreenOptions screenOptions) {
+		return null;
+	}
+
+	default EngagementStats statsFor(Object obj, QueryParams queryParams) {
+		return null;
+	}
+
+	default EngagementStats statsForIndex(Object obj, QueryParams queryParams, int i) {
+		return null;
+	}
+
+	default void tagEvent(InteractionEvent interactionEvent, String str) {
+	}
+}

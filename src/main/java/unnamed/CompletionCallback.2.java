@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * No-argument callback for when a preview or playback finishes.
- */
-public interface CompletionCallback {
-    void onComplete();
-}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Fragment base that lazily creates its component manager, wraps its context once and injects
+ * itself once when attached.
+ */
+abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubject {
+  private ContextWrapper contextWrapper;
+  private boolean contextRequired = false;
+
+  private volatile aynx componentManager;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  public ComponentFragment3() {
+    super();
+  }
+
+  /**
+   * The wrapper is built only on the first call; contextRequired stores bsss.b of the base context
+   * at that moment and is never reset.
+   */
+  private final void ensureContext() {
+      if (contextWrapper == null){
+          Context oldContext = super.B();
+          contextWrapper = new ayoc(oldContext, this);
+          contextRequired = bsss.b(super.B());
+      }
+
+  }
+
+  @Override
+  public Context B() {
+    // Returns null only when there is no base context and contextRequired was never set; otherwise
+    // the wrapper is created if needed.
+    if (super.B() == null && !contextRequired) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  protected aynx createComponentManager() {
+    throw null;
+  };
+
+  /** Returns the component manager for this. */
+  @Override
+  public final aynx iF() {
+    // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
+    // manager, and createComponentManager runs at most once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Injects the fragment if it hasn't been injected. */
+  protected final void inject() {
+    if (!injected) {
+      // The flag is set before aY() runs, so a nested inject call returns without injecting a
+      // second time.
+      injected = true;
+      aY();
+      // Every subclass must be a ShortsCameraFragment; any other subclass throws
+      // ClassCastException here.
+      BaseFragment fragment = (ShortsCameraFragment) this;
+
+      fragment.dependency = DefaultDependency.instance;
+      fragment.optionalDependency = Optional.empty();
+    }
+  }
+
+  /** Returns the generated component to inject. */
+  @Override
+  public final Object aY() {
+    return iF().aY();
+  }
+
+  @Override
+  public final cym getDefaultViewModelProviderFactory() {
+    return axgm.s(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void ld(Context context) {
+    super.ld(context);
+    ensureContext();
+    iF().c();
+    inject();
+  }
+
+  @Override
+  public void af(Activity activity) {
+    super.af(activity);
+    // Once a wrapper exists, btyt.d of it must be this same activity; attaching to a different
+    // activity trips this check.
+    JniZero.c(
+        contextWrapper == null || btyt.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContext();
+    iF().c();
+    inject();
+  }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Returns the AudioTrackRegistry, even though the method is named getConfig.
- */
-public interface ConfigProvider {
-    AudioTrackRegistry getConfig();
-}

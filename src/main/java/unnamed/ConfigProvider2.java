@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the AudioTrackRegistry, even though the method is named getConfig.
+ */
+public interface ConfigProvider2 {
+    AudioTrackRegistry getConfig();
+}

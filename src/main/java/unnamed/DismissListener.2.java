@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by activities that must hear when SwitchSettingsFragment's dialog closes.
- */
-public interface DismissListener {
-    void onDismissed();
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by activities that must hear when SwitchSettingsFragment's dialog closes.
+ */
+public interface DismissListener2 {
+    void onDismissed();
+}

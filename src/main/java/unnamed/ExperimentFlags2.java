@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Typed reads of one client's server experiment flags (the client is named by the last String
+ * passed in, for example "SharedWatchEngagement" or "VoiceSearchClientUi"). Every read takes the
+ * flag's slot in the client's table, the flag's id and, mostly, the value to use while the flag is
+ * not set. A flag is set once the server config delivers it; until then, and when the value has
+ * another type, the read gives its default. The two-argument reads default to false, 0 or "".
+ */
+public class ExperimentFlags2 {
+	/** The stores and services the flags are read from, as the graph hands them over. */
+	public final Object[] sources;
+	public final String clientName;
+	/** Delivered values by flag id: Boolean, Long, Double, String or byte[]. */
+	private final Map<Long, Object> values = new ConcurrentHashMap<>();
+
+	public ExperimentFlags2(Object... sources) {
+		this.sources = sources;
+		String name = "";
+		for (Object source : sources) {
+			if (source instanceof String) name = (String) source;
+		}
+		this.clientName = name;
+	}
+
+	/** Stores the value the server config delivered for a flag. */
+	public final void putValue(long flagId, Object value) {
+		values.put(flagId, value);
+	}
+
+	private Object value(long flagId) {
+		return values.get(flagId);
+	}
+
+	public final boolean getBoolean(int slot, long flagId, boolean defaultValue) {
+		Object v = value(flagId);
+		return v instanceof Boolean ? (Boolean) v : defaultValue;
+	}
+
+	public final boolean getBoolean(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isEnabled(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean isEnabled(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isEnabled(long flagId, boolean defaultValue) {
+		return getBoolean(0, flagId, defaultValue);
+	}
+
+	public final boolean getBooleanFlag(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getBooleanFlag(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean getBoolFlag(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getBool(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean booleanFlag(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getFlag(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getFlag(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final long getFlag(int slot, long flagId, long defaultValue) {
+		return getLong(slot, flagId, defaultValue);
+	}
+
+	public final boolean getFlagWithDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getBooleanWithDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getBooleanOrDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean isFlagEnabled(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean isFlagEnabled(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isEnabledOrDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean isEnabledWithDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean isOn(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean hasFeature(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean hasFlag(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean hasFlag(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isFeatureEnabled(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isFlagSet(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isSet(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final boolean isEnabledFor(int slot, long flagId) {
+		return getBoolean(slot, flagId, false);
+	}
+
+	public final long getLong(int slot, long flagId, long defaultValue) {
+		Object v = value(flagId);
+		return v instanceof Long ? (Long) v : defaultValue;
+	}
+
+	public final long getLong(int slot, long flagId) {
+		return getLong(slot, flagId, 0L);
+	}
+
+	public final long getLongFlag(int slot, long flagId, long defaultValue) {
+		return getLong(slot, flagId, defaultValue);
+	}
+
+	public final long getLongFlag(int slot, long flagId) {
+		return getLong(slot, flagId, 0L);
+	}
+
+	public final long getNumber(int slot, long flagId, long defaultValue) {
+		return getLong(slot, flagId, defaultValue);
+	}
+
+	public final int getInt(int slot, long flagId, long defaultValue) {
+		return (int) getLong(slot, flagId, defaultValue);
+	}
+
+	public final double getDouble(int slot, long flagId, double defaultValue) {
+		Object v = value(flagId);
+		return v instanceof Double ? (Double) v : defaultValue;
+	}
+
+	public final String getString(int slot, long flagId, String defaultValue) {
+		Object v = value(flagId);
+		return v instanceof String ? (String) v : defaultValue;
+	}
+
+	public final String getString(int slot, long flagId) {
+		return getString(slot, flagId, "");
+	}
+
+	public final String getStringFlag(int slot, long flagId, String defaultValue) {
+		return getString(slot, flagId, defaultValue);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Boolean flag state.
+ */
+public interface FeatureFlags4 {
+  boolean isEnabled();
+
+  boolean isOverridden();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+public interface FileWriter2 {
+
+	/**
+	 * Writes to file, appending when append is true; may suspend.
+	 */
+	Object write(File file, boolean append, Continuation continuation) throws IOException;
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagRecord2 extends GeneratedMessageLite<FlagRecord2, MessageBuilder<FlagRecord2>> implements MessageLiteOrBuilder {
+  public static final FlagRecord2 DEFAULT_INSTANCE = new FlagRecord2(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(FlagRecord2.class, DEFAULT_INSTANCE);
+  }
+
+  private FlagRecord2() {
+  }
+
+  public FlagRecord2(int unused) {
+  }
+
+  public int b;
+  public boolean c;
+  public long d;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+      Object arg0, Object arg1) {
+    if (methodToInvoke.ordinal() == 0) return (byte) 1;
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+            "d",
+        };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1007\u0001\u0003\u1003\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new FlagRecord2(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Only onStart acts: each start registers a new LazySubscriber for host with its ActivityHost.
+ */
+public final class HostLifecycleObserver2 implements FragmentCallbacks {
+	final LifecycleHost host;
+
+	public HostLifecycleObserver2(LifecycleHost host) {
+		this.host = host;
+	}
+
+	@Override
+	public final void onCreate(cwz owner) {
+	}
+
+	@Override
+	public final void onDestroy(cwz owner) {
+	}
+
+	@Override
+	public final void onPause(cwz owner) {
+	}
+
+	@Override
+	public final void onResume(cwz owner) {
+	}
+
+	@Override
+	public final void onStart(cwz owner) {
+		LazySubscriber lifecycleHub = new LazySubscriber(this.host, 4);
+		((ActivityHost) this.host.activityHost).registerCallbacks(lifecycleHub);
+	}
+
+	@Override
+	public final void onStop(cwz owner) {
+	}
+
+	@Override
+	public final void registerSelf() {
+		ConfigUtils.dispatchStop(this);
+	}
+
+	@Override
+	public final void unregisterSelf() {
+		ConfigUtils.dispatchStart(this);
+	}
+}

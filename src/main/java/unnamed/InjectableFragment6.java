@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import internal.org.jni_zero.JniZero;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Fragment that lazily creates one component manager and injects itself once, on whichever attach
+ * callback runs first.
+ */
+abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubject {
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContextFix;
+    private volatile aynx componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public InjectableFragment6() {
+        super();
+        this.disableGetContextFix = false;
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep the first base context.
+     */
+    private void initializeContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context base = super.B();
+            this.contextWrapper = new ayoc(base, this);
+            this.disableGetContextFix = bsss.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // With no base context, null is returned unless disableGetContextFix was set, in which
+        // case the wrapper is still handed out.
+        if (super.B() == null) {
+            boolean ok = this.disableGetContextFix;
+            if (!ok) {
+                return null;
+            }
+        }
+        this.initializeContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object aY() {
+        return this.iF().aY();
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, because an existing wrapper must unwrap
+        // to the same activity.
+        JniZero.c(wrapper == null || btyt.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        iF().c();
+        inject();
+    }
+
+    protected aynx createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final aynx iF() {
+        // Double-checked locking. The volatile field ensures other threads see a fully created
+        // manager.
+        if (this.componentManager == null) {
+            Object localConditionContent = this.componentManagerLock;
+
+            synchronized (localConditionContent) {
+                if (componentManager == null) {
+                    aynx manager = createComponentManager();
+                    componentManager = manager;
+                }
+            }
+        }
+
+        aynx local2;
+        local2 = this.componentManager;
+        return local2;
+    }
+
+    /**
+     * The injected flag makes repeated calls from af and ld do nothing after the first.
+     */
+    protected final void inject() {
+        boolean ok = injected;
+        if (!ok) {
+            injected = true;
+            this.aY();
+            InjectableFragmentImpl f = (InjectableFragmentImpl) this;
+        }
+    }
+
+    @Override
+    public final cym getDefaultViewModelProviderFactory() {
+        cym defaultFactory = super.getDefaultViewModelProviderFactory();
+        return axgm.s(this, defaultFactory);
+    }
+
+    @Override
+    public void ld(Context context) {
+        super.ld(context);
+        initializeContextWrapper();
+        iF().c();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater lf(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.lf(savedInstanceState);
+        // The clone wraps the inflater so inflated views get a context tied to this fragment.
+        return inflater.cloneInContext(new ayoc(inflater, this));
+    }
+}

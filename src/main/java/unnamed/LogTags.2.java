@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Holds the log tag string shared by callers.
- */
-public final class LogTags {
-  public static final String TAG;
-  static { TAG = "xvg"; }
-}

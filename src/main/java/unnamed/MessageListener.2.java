@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives PanelMessage instances. PanelView.setListener installs one.
- */
-public interface MessageListener {
-    void onMessage(PanelMessage message);
-}

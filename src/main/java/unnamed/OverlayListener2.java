@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receives overlay changes from ReelOverlayController. isVisible mirrors the accessibility state
+ * that caused the change.
+ */
+public interface OverlayListener2 {
+
+     void onOverlayDismissed();
+
+     void onOverlayStateChanged(boolean isVisible);
+}

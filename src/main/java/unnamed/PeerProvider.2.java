@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a LiveStreamFragmentPeer to code that holds only this interface.
- */
-public interface PeerProvider {
-    LiveStreamFragmentPeer getPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the ScreenController peer of its implementer.
- */
-public interface PeerProvider {
-    ScreenController getPeer();
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by owners that hand out their ScheduledEventsFragmentPeer.
+ */
+public interface PeerProvider6 {
+    ScheduledEventsFragmentPeer getPeer();
+}

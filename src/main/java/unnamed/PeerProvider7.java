@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ScreenController peer of its implementer.
+ */
+public interface PeerProvider7 {
+    ScreenController getPeer();
+}

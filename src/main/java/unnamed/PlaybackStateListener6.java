@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Callbacks the edit fragment implements. inProgressMillis in updateState is in milliseconds.
+ */
+public interface PlaybackStateListener6 {
+   void bindData(ButtonRendererData data);
+   
+   void setControlsVisible(boolean visible, boolean immediate);
+   
+   void setEnabled(boolean enable);
+   
+   void setMode(int mode);
+   
+   void onStart();
+   
+   void onDismiss();
+   
+   void onStop();
+   
+   void updateState(int inProgressMillis, boolean isPlaying, ButtonRendererData editData, ButtonRendererData renderData);
+   
+   void hideTooltip();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlayerState32 extends PanelStateListener implements AudioStateObserver {
+    public boolean allowed;
+    public final AudioTrackRegistry registry;
+
+    public PlayerState32(AudioTrackRegistry audioTrackRegistry) {
+        this.registry = audioTrackRegistry;
+    }
+
+    @Override // unnamed.PanelStateListener
+    public final boolean canChangeState(PanelItem item, int state, int lastState) {
+        // Blocks any change away from state 1 until allowed is set. Every other transition passes.
+        return (lastState == 1 && !this.allowed) ? false : true;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single-method callback. Each implementation decides what refresh reloads.
- */
-public interface Refreshable {
-    void refresh();
-}

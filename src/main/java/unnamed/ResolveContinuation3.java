@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saved frame for ThumbnailExtractor2.uploadImage.
+ */
+final class ResolveContinuation3 extends bwpc {
+    Object value;
+    UploadRequest request;
+    String transactionId;
+    String sessionId;
+    int index;
+    final ThumbnailExtractor2 owner;
+
+    public ResolveContinuation3(ThumbnailExtractor2 owner, bwom continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The top bit marks a resume; the state lives in this frame.
+        this.index |= Integer.MIN_VALUE;
+        return this.owner.uploadImage(null, null, null, null, this);
+    }
+}

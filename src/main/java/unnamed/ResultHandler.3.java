@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A single type carrying both the success and the failure callback.
- */
-@Deprecated
-public interface ResultHandler extends SuccessCallback, ThreadPool {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A single type carrying both the success and the failure callback.
+ */
+@Deprecated
+public interface ResultHandler6 extends SuccessCallback, ThreadPool {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a Source to callers through getSource.
- */
-public interface ResultSource {
-    Source getSource();
-}

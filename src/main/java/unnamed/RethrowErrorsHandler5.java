@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A single shared, stateless callback that passes a Throwable to ErrorUtils.rethrowErrors. A
+ * non-Throwable argument fails the cast.
+ */
+final class RethrowErrorsHandler5 extends MethodReference implements Callback3 {
+    public static final RethrowErrorsHandler5 INSTANCE;
+
+    static {
+        INSTANCE = new RethrowErrorsHandler5();
+    }
+
+    public RethrowErrorsHandler5() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        ErrorUtils.rethrowErrors((Throwable)p1);
+        return Unit2.INSTANCE;
+    }
+}

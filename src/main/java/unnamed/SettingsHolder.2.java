@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Entry point that exposes the SettingsRefresher source.
- */
-public interface SettingsHolder {
-    SettingsRefresher getSource();
-}

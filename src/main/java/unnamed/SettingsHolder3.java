@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point that exposes the SettingsRefresher source.
+ */
+public interface SettingsHolder3 {
+    SettingsRefresher getSource();
+}

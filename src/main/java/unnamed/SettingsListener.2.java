@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives a ProcessingOptions object. Implementations decide how its reason is used.
- */
-public interface SettingsListener {
-    void onSettings(ProcessingOptions processingOptions);
-}

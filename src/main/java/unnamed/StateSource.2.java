@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Returns the Disposable for a subscription to this source's state flow.
- */
-public interface StateSource {
-    Disposable getStateFlow();
-}

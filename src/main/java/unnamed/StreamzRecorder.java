@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends the metrics of a Streamz client on.
+ */
+public interface StreamzRecorder {
+}

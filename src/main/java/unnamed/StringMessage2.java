@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringMessage2 extends GeneratedMessageLite<StringMessage2, MessageBuilder<StringMessage2>> implements MessageLiteOrBuilder
+{
+    public int b;
+    public String c = "";
+    public static final StringMessage2 defaultInstance;
+    
+    private StringMessage2() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
+        // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (methodToInvoke.ordinal()) {
+            case 5: {
+                return StringMessage2.defaultInstance;
+            }
+            case 3: {
+                return new StringMessage2();
+            }
+            case 4: {
+                return new MessageBuilder(StringMessage2.defaultInstance);
+            }
+            case 2: {
+                return newMessageInfo(StringMessage2.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
+            }
+            case 6: {
+                return new DefaultInstanceBasedParser(defaultInstance);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StringMessage2.class, defaultInstance = new StringMessage2());
+    }
+}

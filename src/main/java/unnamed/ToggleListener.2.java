@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the new checked state and whether the change should animate.
- */
-public interface ToggleListener {
-    void onToggle(boolean checked, boolean animate);
-}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A timed section of work. A span made with an id takes its times from the given clock: start
+ * (or begin) marks the start, end (or close) the end, and recordError keeps the failure that ended
+ * it. Closing is idempotent, so a span can sit in a try-with-resources block.
+ */
+public final class TraceSpan implements AutoCloseable {
+	private final int spanId;
+	private final TimeSource timeSource;
+	private final int flags;
+	private Object startInfo;
+	private long startMillis = -1;
+	private long endMillis = -1;
+	private Throwable error;
+
+	public TraceSpan(int spanId, TimeSource timeSource, int flags) {
+		this.spanId = spanId;
+		this.timeSource = timeSource;
+		this.flags = flags;
+	}
+
+	public final void start(Object info) {
+		startInfo = info;
+		startMillis = timeSource.elapsedRealtime();
+		endMillis = -1;
+	}
+
+	public final void begin() {
+		start(null);
+	}
+
+	public final void recordError(Throwable error) {
+		this.error = error;
+	}
+
+	public final void end() {
+		if (startMillis >= 0 && endMillis < 0) {
+			endMillis = timeSource.elapsedRealtime();
+		}
+	}
+
+	@Override
+	public final void close() {
+		end();
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * An event of the playback and startup latency logs. Each kind is a subclass; a kind with a fixed
+ * header (such as "psnr") sets it as the event's name when it is made, and the name is what the
+ * logging session marks.
+ */
+public class VideoEvent {
+	public final int type;
+	public String name;
+
+	public VideoEvent() {
+		this(0);
+	}
+
+	public VideoEvent(int type) {
+		this.type = type;
+	}
+
+	public final void setHeader(String name) {
+		this.name = name;
+	}
+}
